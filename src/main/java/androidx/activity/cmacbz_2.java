@@ -1,0 +1,25 @@
+package androidx.activity;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import kotlinx.coroutines.channels.ProducerScope;
+
+/**
+ * Scroll listener that passes its scope and view to
+ * PipHintTrackerKt$trackPipAnimationHintView$flow$1.cmel65 on every scroll change.
+ */
+public final class cmacbz_2 implements ViewTreeObserver.OnScrollChangedListener {
+    public final ProducerScope cmcvte;
+    public final View cmhkod;
+
+    public cmacbz_2(ProducerScope producerScope, View view) {
+        this.cmcvte = producerScope;
+        this.cmhkod = view;
+    }
+
+    @Override // android.view.ViewTreeObserver.OnScrollChangedListener
+    public final void onScrollChanged() {
+        PipHintTrackerKt$trackPipAnimationHintView$flow$1.cmel65(this.cmcvte, this.cmhkod);
+    }
+}

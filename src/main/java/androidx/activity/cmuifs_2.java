@@ -1,0 +1,22 @@
+package androidx.activity;
+
+import android.view.View;
+
+import kotlinx.coroutines.channels.ProducerScope;
+
+/**
+ * Passes every layout change, with all nine arguments unchanged, to the flow helper, together with
+ * the producer scope given at construction.
+ */
+public final class cmuifs_2 implements View.OnLayoutChangeListener {
+    public final ProducerScope cmcvte;
+
+    public cmuifs_2(ProducerScope producerScope) {
+        this.cmcvte = producerScope;
+    }
+
+    @Override // android.view.View.OnLayoutChangeListener
+    public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        PipHintTrackerKt$trackPipAnimationHintView$flow$1.cmh2ak(this.cmcvte, view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom);
+    }
+}

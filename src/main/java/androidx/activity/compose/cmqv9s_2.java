@@ -1,0 +1,35 @@
+package androidx.activity.compose;
+
+import functions.TwoArgFunction;
+
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+
+public final class cmqv9s_2 {
+    public boolean cmh2ak;
+    public final Channel<androidx.activity.cmwu5p_2> cmel65;
+    public final Job cmwu5p;
+
+    public cmqv9s_2(CoroutineScope scope, boolean enabled, TwoArgFunction onBackBlock, cmjlxk owner) {
+        this.cmh2ak = enabled;
+        // Capacity -2 is Channel.BUFFERED; with SUSPEND a full buffer makes trySend fail rather
+        // than drop older events.
+        this.cmel65 = ChannelKt.Channel$default(-2, BufferOverflow.SUSPEND, null, 4, null);
+        // The job starts as soon as the instance is built, in the given scope.
+        this.cmwu5p = BuildersKt.launch$default(scope, null, null, new OnBackInstance$job$1(owner, onBackBlock, this, null), 3, null);
+    }
+
+    public final void cmh2ak() {
+        CancellationException cancellationException = new CancellationException("onBack cancelled");
+        // The channel is cancelled first, discarding buffered events; the job then gets a default
+        // cause.
+        this.cmel65.cancel(cancellationException);
+        Job.DefaultImpls.cancel$default(this.cmwu5p, null, 1, null);
+    }
+}

@@ -1,0 +1,27 @@
+package androidx.camera.camera2.internal;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import futures.FutureCallback;
+
+public final class cmbhzk_2 implements FutureCallback {
+    public final ProcessingCaptureSession cmh2ak;
+
+    public cmbhzk_2(ProcessingCaptureSession processingCaptureSession) {
+        this.cmh2ak = processingCaptureSession;
+    }
+
+    @Override
+    public final void onFailure(@NonNull Throwable throwable) {
+        // A failed open is logged and the whole session is closed.
+        androidx.camera.core.cmirdj_2.cmwu5p("ProcessingCaptureSession", "open session failed ", throwable);
+        this.cmh2ak.close();
+    }
+
+    @Override
+    public final void onSuccess(@Nullable Object obj) {
+        // Success needs no action.
+        Void ignored = (Void) obj;
+    }
+}

@@ -1,0 +1,71 @@
+package androidx.camera.camera2.internal;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.cm.prinolia.achv.view.PrinoLiaAchvDetailsActivity;
+import com.yy.huanju.bindphone.BindPhoneInAppManager;
+import com.yy.huanju.person.view.VipMedalCustomFragment;
+import com.yy.huanju.rennorex.techstat.RennoRexStat;
+import com.yy.huanju.widget.CarouselView;
+import com.yy.huanju.widget.gridview.dynamicgrid.DynamicGridView;
+
+import java.util.Map;
+
+import sg.bigo.arch.disposables.RunnableDisposable;
+
+// Runs one of several posted actions, selected by the type given at construction.
+public final class cmezzo implements Runnable {
+    public final Object cmhkod;
+    public final int cmcvte;
+
+    /**
+     * The type chooses the cast in run, so a target of another class throws ClassCastException
+     * there.
+     */
+    public cmezzo(Object target, int type) {
+        this.cmcvte = type;
+        this.cmhkod = target;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int type = cmcvte;
+        Object target = cmhkod;
+        switch (type) {
+            case 0:
+                ((cmumd0_2) target).cmumd0();
+                return;
+            case 1:
+                ((BindPhoneInAppManager) target).isPending = false;
+                return;
+            case 2:
+                View view = (View) target;
+                int layerState = DynamicGridView.sLayerState;
+                // Layer type 1 is View.LAYER_TYPE_SOFTWARE, and a null paint keeps the default
+                // layer paint.
+                view.setLayerType(1, null);
+                return;
+            case 3:
+                PrinoLiaAchvDetailsActivity.updatePager((ViewPager2) target);
+                return;
+            case 4:
+                VipMedalCustomFragment.onPostRun((VipMedalCustomFragment) target);
+                return;
+            case 5:
+                CarouselView.onPostRun((CarouselView) target);
+                return;
+            case 6:
+                RunnableDisposable.runAction((cmxv9g.cmh2ak_2) target);
+                return;
+            // Every type outside 0 to 6 lands here, and the target must then be a RennoRexStat. The
+            // same map is logged and then reported.
+            default:
+                Map transformToMap = ((RennoRexStat) target).transformToMap();
+                cmfh25.cmfk0r_2.cmh2ak("RennoRex/TechReporter", "report stat info, params = " + transformToMap);
+                cmzu62.cmh2ak_2.cmziba_2.cmh2ak.cmob60("0501024", transformToMap);
+                return;
+        }
+    }
+}

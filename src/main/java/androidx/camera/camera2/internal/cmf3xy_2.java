@@ -1,0 +1,51 @@
+package androidx.camera.camera2.internal;
+
+import android.content.Context;
+
+import androidx.camera.core.VideoCapture;
+import androidx.compose.material.ripple.RippleHostView;
+import androidx.compose.ui.platform.AndroidComposeView;
+
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+public final class cmf3xy_2 implements Runnable {
+    public final Object cmhkod;
+    public final int cmcvte;
+
+    /**
+     * The type chooses the cast in run, so the target has to match it or run throws
+     * ClassCastException.
+     */
+    public cmf3xy_2(Object target, int type) {
+        this.cmcvte = type;
+        this.cmhkod = target;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int type = cmcvte;
+        Object target = cmhkod;
+        switch (type) {
+            case 0:
+                ((androidx.camera.core.cmldap_2) target).cmziba();
+                return;
+            case 1:
+                ((VideoCapture) target).cmfxdq();
+                return;
+            case 2:
+                RippleHostView.cmh2ak((RippleHostView) target);
+                return;
+            case 3:
+                AndroidComposeView.cmh2ak((cmxv9g.cmh2ak_2) target);
+                return;
+            // Every type outside 0 to 3 lands here, with the target cast to Context. With zero
+            // core threads, the worker ends after the queue drains.
+            default:
+                // Runs the task on a single short-lived background thread.
+                new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue()).execute(new androidx.core.view.cmy4a4_2((Context) target, 1));
+                return;
+        }
+    }
+}

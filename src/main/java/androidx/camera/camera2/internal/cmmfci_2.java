@@ -1,0 +1,36 @@
+package androidx.camera.camera2.internal;
+
+import androidx.camera.core.impl.CameraCaptureMetaData$AfState;
+
+import concurrent.ResultFuture;
+import futures.FutureTransform;
+import futures.ImmediateFutures;
+
+import java.util.Set;
+
+public final class cmmfci_2 implements FutureTransform {
+    public final cmrvee_2.cmwu5p_2 cmh2ak;
+
+    public cmmfci_2(cmrvee_2.cmwu5p_2 task) {
+        this.cmh2ak = task;
+    }
+
+    @Override
+    public final ResultFuture apply(Object obj) {
+        // Only an explicit TRUE starts the wait; FALSE or null returns a future that completes
+        // with null.
+        if (Boolean.TRUE.equals((Boolean) obj)) {
+            cmrvee_2.cmwu5p_2 task = this.cmh2ak;
+            long timeout = task.cmjlxk_3;
+            cmumd0_2 control = task.cmwu5p;
+            cmaz8n_2 condition = new cmaz8n_2();
+            Set<CameraCaptureMetaData$AfState> afStates = cmrvee_2.cmziba;
+            // The listener is built with the task's timeout, and its future is returned once the
+            // listener is registered on the control.
+            cmrvee_2.cmqv9s_2 resultListener = new cmrvee_2.cmqv9s_2(timeout, condition);
+            control.cmziba(resultListener);
+            return resultListener.cmel65;
+        }
+        return ImmediateFutures.ImmediateValue.NULL_FUTURE;
+    }
+}

@@ -1,0 +1,18 @@
+package androidx.camera.camera2.internal;
+
+import android.hardware.camera2.CameraCaptureSession;
+
+import androidx.annotation.RequiresApi;
+
+@RequiresApi(21)
+public final class cmn7bz_2 extends androidx.camera.core.impl.cmfk0r_2 {
+    public final CameraCaptureSession.CaptureCallback cmh2ak;
+
+    public cmn7bz_2(CameraCaptureSession.CaptureCallback captureCallback) {
+        // Null is rejected at construction, so the stored callback is never null.
+        if (captureCallback == null) {
+            throw new NullPointerException("captureCallback is null");
+        }
+        this.cmh2ak = captureCallback;
+    }
+}

@@ -1,0 +1,79 @@
+package androidx.camera.camera2.internal.compat
+
+import android.hardware.camera2.CameraCaptureSession
+import app.podcast.AudioQueueHolder
+import com.yy.huanju.commonView.BaseActivity
+import com.yy.huanju.fenrirel.atfriend.RecentAtFriendSelectDialog
+import common.AppHolder
+import livedata.LiveDataExt
+import log.AppLog
+import media.MediaSource
+import playback.ItemState
+import playstate.ErrorState
+import app.resource4.PodcastDetailViewModel
+import sg.bigo.sdkvideoplayer.PlayerManagerListener
+import app.lifecycle2.ResultCallback
+import app.common.util.AppUtils
+
+/**
+ * Dispatches on cmcvte. cmhkod and cmezzo are cast to different types in each branch, so a pair
+ * that doesn't match the branch throws ClassCastException when run.
+ */
+class cmk1ro_2(
+    @JvmField val cmcvte: Int,
+    @JvmField val cmhkod: Any,
+    @JvmField val cmezzo: Any,
+) : Runnable {
+
+    override fun run() {
+        when (cmcvte) {
+            0 -> {
+                val slot = cmhkod as cmziba_2.cmwu5p_2
+                cmqv9s_2.cmel65(slot.cmh2ak, cmezzo as CameraCaptureSession)
+            }
+            1 -> {
+                val config = cmhkod as androidx.compose.foundation.gestures.snapping.cmwu5p_2
+                val callback = cmezzo as ResultCallback
+                val topActivity = AppHolder.getTopActivity() as? BaseActivity
+                // With no BaseActivity on top, no dialog is shown and the callback is never
+                // attached.
+                if (topActivity != null) {
+                    // A missing "data" entry becomes an empty list, so the dialog still opens.
+                    val data = config.cmpga2("data") as List<*>? ?: emptyList<Any>()
+                    val scene = AppUtils.safeInt(config.cmpga2("scene") as Int?)
+                    AppLog.logDebug("MomentBridge", "showRecentAtFriendSelectDialog $data")
+                    RecentAtFriendSelectDialog.show(
+                        topActivity.supportFragmentManager,
+                        ArrayList(data),
+                        scene,
+                    ).setTerraCallback(callback)
+                }
+            }
+            else -> {
+                val code = cmhkod as PlayerManagerListener.playErrorCode
+                val viewModel = cmezzo as PodcastDetailViewModel
+                AppLog.printDebugPlain("audio-play", "onPlayError code=$code")
+                val currentQueueAudio = AudioQueueHolder.currentQueue()
+                // Takes the first queued audio whose id equals the id of the current item's audio
+                // source. For other item states or non-audio sources the source is null, so
+                // nothing matches.
+                val matchedAudio = currentQueueAudio.firstOrNull { audio ->
+                    val source = when (val state = ItemState.current) {
+                        is ItemState.Playing -> state.source as? MediaSource.Audio
+                        is ItemState.Paused -> state.source as? MediaSource.Audio
+                        is ItemState.Loading -> state.source as? MediaSource.Audio
+                        is ItemState.Stopped -> state.source as? MediaSource.Audio
+                        else -> null
+                    }
+                    source != null && audio.id == source.id
+                }
+                if (matchedAudio != null) {
+                    LiveDataExt.emit(viewModel.currentAudio, matchedAudio)
+                }
+
+                // Runs whether or not a match was found, so the error state is always set.
+                viewModel.setPlayState(ErrorState)
+            }
+        }
+    }
+}

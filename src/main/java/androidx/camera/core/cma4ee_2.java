@@ -1,0 +1,16 @@
+package androidx.camera.core;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.RestrictTo;
+
+/**
+ * Has one library-group method that must never return null.
+ */
+@RequiresApi(21)
+public interface cma4ee_2<T> {
+
+    @NonNull
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+    androidx.camera.core.impl.cmicqu_2 cmh2ak();
+}

@@ -1,0 +1,46 @@
+package androidx.camera.core;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.util.Preconditions;
+
+import java.util.concurrent.CancellationException;
+
+public final class cmalln_2 implements cmxg26.cmwu5p_2 {
+    public final cmqnh4.cmclle_2 cmh2ak;
+    public final CallbackToFutureAdapter.Completer cmel65;
+
+    public final String cmwu5p;
+
+    public cmalln_2(
+            cmqnh4.cmclle_2 surfaceRequest, CallbackToFutureAdapter.Completer completer, String requestName) {
+        this.cmh2ak = surfaceRequest;
+        this.cmel65 = completer;
+        this.cmwu5p = requestName;
+    }
+
+    @Override
+    public final void onSuccess(@Nullable Object result) {
+        androidx.camera.core.impl.utils.executor.cmel65 executor =
+                androidx.camera.core.impl.utils.executor.cmh2ak_2.cmh2ak();
+        cmxg26.cmjlxk.cmziba(true, cmh2ak, cmel65, executor);
+    }
+
+    @Override
+    public final void onFailure(@NonNull Throwable e) {
+        // Only a cancellation turns into a RequestCancelledException. Any other failure completes
+        // the future with null instead of an error.
+        if (e instanceof CancellationException) {
+            // setException returns false if the completer was already completed, so checkState
+            // then throws. The message is requestName plus " cancelled.", e.g. "X cancelled.".
+            Preconditions.checkState(
+                    cmel65.setException(
+                            new SurfaceRequest.RequestCancelledException(
+                                    androidx.compose.ui.autofill.cmh2ak_2.cmwu5p(new StringBuilder(),
+                                            cmwu5p, " cancelled."), e)));
+        } else {
+            cmel65.set(null);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package androidx.camera.core;
+
+import android.util.Log;
+
+/** Discards an image that was acquired but is not needed. */
+public final class cmam6y_2 implements androidx.camera.core.impl.cmiufk.cmh2ak_2 {
+    @Override
+    public final void cmh2ak(androidx.camera.core.impl.cmiufk imageSource) {
+        try {
+            // try-with-resources closes the acquired image right after logging, so it is released
+            // even though nothing uses it.
+            try (AutoCloseable image = imageSource.cmpga2()) {
+                Log.d("ImageCapture", "Discarding ImageProxy which was inadvertently acquired: " + image);
+            } catch (IllegalStateException e) {
+                Log.e("ImageCapture", "Failed to acquire latest image.", e);
+            }
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,154 @@
+package androidx.camera.core;
+
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.net.Uri;
+import android.os.RemoteException;
+import android.view.Surface;
+
+import androidx.compose.ui.platform.AndroidComposeView;
+
+import com.cm.MyApplication;
+import com.cm.content.provider.FriendRequestProvider;
+import com.yy.huanju.content.report.DatabaseExReport;
+import com.yy.huanju.jaldevik.template.chat.decoration.emotion.GifEmotionViewModel;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+
+import sg.bigo.hello.room.impl.RoomServiceImpl;
+import sg.bigo.orangy.R;
+
+/** Runs one of several small tasks, selected by {@link #cmcvte}, on {@link #cmhkod}. */
+public final class cmbhzk_2 implements Runnable {
+
+    /**
+     * Selects which case run() takes and how cmhkod is cast.
+     */
+    public final int cmcvte;
+    public final Object cmhkod;
+
+    public cmbhzk_2(Object payload, int type) {
+        this.cmcvte = type;
+        this.cmhkod = payload;
+    }
+
+    /**
+     * i and j are ignored. This constructor always selects case 6.
+     */
+    public cmbhzk_2(cmlw5l.cma4ee_2.cmh2ak_2 connection, int i, int j) {
+        this.cmcvte = 6;
+        this.cmhkod = connection;
+    }
+
+    @Override
+    public final void run() {
+        // Each case casts cmhkod to its own type. A payload that does not match cmcvte fails with
+        // ClassCastException.
+        switch (this.cmcvte) {
+            case 0:
+                ((Surface) this.cmhkod).release();
+                return;
+            case 1:
+                ((AndroidComposeView) this.cmhkod).invalidateDescendants();
+                return;
+            case 2:
+                // Marks the friend request from this uid as read for the current user.
+                cmbbw6.cmclle_2 request = (cmbbw6.cmclle_2) this.cmhkod;
+                Context context = MyApplication.appContext;
+                int uid = request.cmh2ak.uid;
+                ContentValues contentValues = new ContentValues();
+                contentValues.put("isReaded", (Integer) 1);
+                try {
+                    ContentResolver contentResolver = context.getContentResolver();
+                    Uri uri = FriendRequestProvider.CONTENT_URI;
+                    cmzimx.cmjlxk myUidPref = cmd9x7.cmh2ak_2.cmbiy6.cmpga2;
+                    // The values bind to the two ? placeholders in order: the current user's uid
+                    // first, then the requester's uid.
+                    contentResolver.update(uri, contentValues, "myUid = ? AND uid = ?", new String[]{String.valueOf(myUidPref.cmwu5p(myUidPref.cmwu5p)), String.valueOf(uid)});
+                    return;
+                } catch (Exception e) {
+                    DatabaseExReport.FRIEND_REQUEST_EXCEPTION.new Event(e, "clearUnreadRequest", null).report();
+                    return;
+                }
+            case 3:
+                weldaza.cmhkod_2 task = (weldaza.cmhkod_2) this.cmhkod;
+                weldaza.cmjwfd_2 pending = task.cmziba;
+                // cmziba is cleared after it is called, so running this again does nothing.
+                if (pending != null) {
+                    pending.cmh2ak();
+                    task.cmziba = null;
+                    return;
+                }
+                return;
+            case 4:
+                RoomServiceImpl roomServiceImpl = (RoomServiceImpl) this.cmhkod;
+                roomServiceImpl.getClass();
+                File logDir = cmjhin.cmel65.cmh2ak().getExternalFilesDir("medialog");
+                // getExternalFilesDir returns null when the storage is unavailable. Nothing is
+                // deleted then.
+                if (logDir != null) {
+                    File[] files = logDir.listFiles();
+                    ArrayList arrayList = new ArrayList();
+                    // listFiles returns null on an I/O error. The list then stays empty.
+                    if (files != null) {
+                        for (File file : files) {
+                            if (file.isDirectory()) {
+                                arrayList.add(file);
+                            }
+                        }
+                    }
+                    Collections.sort(arrayList, new cmebv5.cmjlxk());
+                    // After sorting, all but the first three directories are deleted. For example,
+                    // five directories keep indexes 0 to 2 and lose 3 and 4.
+                    for (int i = 3; i < arrayList.size(); i++) {
+                        sg.bigo.common.FileUtils.delete((File) arrayList.get(i));
+                    }
+                }
+                return;
+            case 5:
+                String extraMsg = (String) this.cmhkod;
+                cmdfem.cmqv9s_2.cmh2ak = null;
+                int paySuccess = androidx.compose.ui.draw.cmjlxk.cmziba(extraMsg).optInt("pay_success");
+                // The toast shows only when pay_success equals 1.
+                if (paySuccess == 1) {
+                    cmxqmq.cmel65.cmf7v8(0L, R.string.fvi, 0, 14);
+                }
+                Activity activity = cmjhin.cmel65.cmel65();
+                // This is null when no activity is current, and the log then shows null.
+                String simpleName = activity != null ? activity.getClass().getSimpleName() : null;
+                cmfh25.cmfk0r_2.cmfk0r("WechatProgramJumpDialog",
+                        androidx.compose.animation.cmarj7_2.cmob60("successResp, extraMsg:", paySuccess, extraMsg,
+                                "\uff0cisSuccess:", ", activity:").append(simpleName).toString());
+                return;
+            case 6:
+                try {
+                    cmlw5l.cma4ee_2.cmh2ak_2 connection = (cmlw5l.cma4ee_2.cmh2ak_2) this.cmhkod;
+                    if (false) {
+                        // Keeps the RemoteException handler below reachable.
+                        throw (RemoteException) null;
+                    }
+                    // getClass() throws NullPointerException if cmcvte is already null, before it
+                    // is cleared.
+                    connection.cmcvte.getClass();
+                    connection.cmcvte = null;
+                    return;
+                } catch (RemoteException e) {
+                    e.printStackTrace();
+                    return;
+                }
+            case 7:
+                LinkedHashMap linkedHashMap = (LinkedHashMap) this.cmhkod;
+                cmzu62.cmh2ak_2.cmziba_2.cmh2ak.cmob60("0300005", linkedHashMap);
+                return;
+            // Any other type value is treated as a GifEmotionViewModel.
+            default:
+                GifEmotionViewModel.runDelayedTask((GifEmotionViewModel) this.cmhkod);
+                return;
+        }
+    }
+}

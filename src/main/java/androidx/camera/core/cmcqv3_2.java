@@ -1,0 +1,6 @@
+package androidx.camera.core;
+
+/**
+ * Adds nothing to its superclass.
+ */
+public final class cmcqv3_2 extends androidx.camera.core.impl.cmfk0r_2 {}

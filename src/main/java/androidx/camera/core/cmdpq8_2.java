@@ -1,0 +1,108 @@
+package androidx.camera.core;
+
+import androidx.lifecycle.ComputableLiveData;
+
+import app.AppHolder;
+
+import com.cm.commonView.FragmentContainerActivity;
+import com.yy.huanju.feature.gamefriend.gamedata.GameProfileConfigManager;
+import com.yy.huanju.gift.boardv2.view.GiftSubFragmentV2;
+import com.yy.huanju.mainpage.gametab.view.MainPageGameFragment;
+import com.yy.huanju.mainpage.view.MainPageRoomListFragment;
+import com.yy.huanju.wallet.RechargeDelegate;
+
+import dorvotor.model.DorvoTorParams;
+
+import java.lang.ref.WeakReference;
+import java.util.Collection;
+import java.util.Iterator;
+
+import roomstat.RoomStatTask;
+import roomstat.StatStore;
+
+import sg.bigo.orangy.R;
+
+import toast.ToastHelper;
+
+/**
+ * Runs one of several unrelated actions on a single target. The target must have the type the
+ * chosen case casts to, or run() throws ClassCastException.
+ */
+public final class cmdpq8_2 implements Runnable {
+    // Selects which action run() performs on the target.
+    public final int cmcvte;
+    public final Object cmhkod;
+
+    /**
+     * A null target fails only when run() dereferences it.
+     */
+    public cmdpq8_2(Object target, int taskType) {
+        this.cmcvte = taskType;
+        this.cmhkod = target;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.cmcvte) {
+            case 0:
+                SurfaceRequest surfaceRequest = (SurfaceRequest) this.cmhkod;
+                surfaceRequest.cmqv9s.cancel(true);
+                return;
+            case 1:
+                ComputableLiveData.cmel65((ComputableLiveData) this.cmhkod);
+                return;
+            case 2:
+                DorvoTorParams dorvoTorParams = (DorvoTorParams) this.cmhkod;
+                String string = AppHolder.getContext().getString(R.string.r4v, String.valueOf(dorvoTorParams.linkUid));
+                ToastHelper.show(string);
+                return;
+            case 3:
+                MainPageGameFragment.runPostedTask((MainPageGameFragment) this.cmhkod);
+                return;
+            case 4:
+                RoomStatTask roomStatTask = (RoomStatTask) this.cmhkod;
+                StatStore.save(roomStatTask.source, "hello_room_stat", roomStatTask.stat.value);
+                return;
+            case 5:
+                ((RechargeDelegate) this.cmhkod).dismissProgress();
+                return;
+            case 6:
+                GiftSubFragmentV2 giftSubFragmentV2 = (GiftSubFragmentV2) this.cmhkod;
+                // Acts only while the fragment is added and not detached, and only from the
+                // LOADING state, which then becomes LOAD_FAIL.
+                if (giftSubFragmentV2.isAdded() && !giftSubFragmentV2.isDetach()) {
+                    if (giftSubFragmentV2.mDataStatus == GiftSubFragmentV2.DataStatus.LOADING) {
+                        giftSubFragmentV2.mDataStatus = GiftSubFragmentV2.DataStatus.LOAD_FAIL;
+                        Collection collection = giftSubFragmentV2.mPackageGiftInfo;
+                        // The package gift list is reloaded only when it is null or empty;
+                        // existing entries are left as they are.
+                        if (collection == null || collection.isEmpty()) {
+                            giftSubFragmentV2.updatePackageGiftInfo();
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 7:
+                MainPageRoomListFragment.runPostedTask((MainPageRoomListFragment) this.cmhkod);
+                return;
+            case 8:
+                FragmentContainerActivity.runPostedTask((FragmentContainerActivity) this.cmhkod);
+                return;
+            // Every value outside 0 to 8 ends up here.
+            default:
+                // Listeners are held weakly. Entries whose listener has been collected are skipped
+                // but not removed.
+                Iterator<WeakReference<GameProfileConfigManager.SimpleConfigListener>> it = ((GameProfileConfigManager) this.cmhkod).listeners.iterator();
+                while (it.hasNext()) {
+                    GameProfileConfigManager.SimpleConfigListener listener = it.next().get();
+                    if (listener != null) {
+                        listener.onSimpleConfigRefresh();
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package androidx.camera.core;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.RestrictTo;
+import androidx.camera.core.impl.CameraInternal;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+/**
+ * A camera selector built from an ordered set of filters.
+ */
+@RequiresApi(21)
+public final class cmf7v8_2 {
+    @NonNull
+    public static final cmf7v8_2 cmel65;
+    @NonNull
+    public static final cmf7v8_2 cmwu5p;
+    public LinkedHashSet<cmhkod_2> cmh2ak;
+
+    public static final class cmh2ak_2 {
+        public final LinkedHashSet<cmhkod_2> cmh2ak = new LinkedHashSet<>();
+    }
+
+    static {
+        // Each preset holds a single cmr09i_2 filter: cmel65 keeps value 0 and cmwu5p keeps value
+        // 1.
+        LinkedHashSet<cmhkod_2> linkedHashSet = new LinkedHashSet<>();
+        androidx.camera.core.impl.cmr09i_2 lensFacingFilter = new androidx.camera.core.impl.cmr09i_2();
+        lensFacingFilter.cmel65 = 0;
+        linkedHashSet.add(lensFacingFilter);
+        cmf7v8_2 selector = new cmf7v8_2(0);
+        selector.cmh2ak = linkedHashSet;
+        cmel65 = selector;
+        LinkedHashSet<cmhkod_2> linkedHashSet2 = new LinkedHashSet<>();
+        androidx.camera.core.impl.cmr09i_2 otherLensFacingFilter = new androidx.camera.core.impl.cmr09i_2();
+        otherLensFacingFilter.cmel65 = 1;
+        linkedHashSet2.add(otherLensFacingFilter);
+        cmf7v8_2 selector2 = new cmf7v8_2(0);
+        selector2.cmh2ak = linkedHashSet2;
+        cmwu5p = selector2;
+    }
+
+    public cmf7v8_2() {
+        throw null;
+    }
+
+    public cmf7v8_2(int i) {
+    }
+
+    // Applies every filter in order, keeping only entries of the original list.
+    @NonNull
+    public final List cmel65(@NonNull ArrayList list) {
+        List filtered = new ArrayList(list);
+        Iterator<cmhkod_2> it = this.cmh2ak.iterator();
+        while (it.hasNext()) {
+            // Each filter receives an unmodifiable view of the previous result. The list returned
+            // by the last filter must support retainAll, so it must not be the view it was given.
+            filtered = it.next().cmh2ak(Collections.unmodifiableList(filtered));
+        }
+        // Drops anything a filter added that was not in the input. For example, input [A, B] with
+        // filter output [B, C] gives [B]. The order follows the filters' output, and with no
+        // filters the result is a copy of the input.
+        filtered.retainAll(list);
+        return filtered;
+    }
+
+    @RestrictTo({RestrictTo.Scope.LIBRARY_GROUP})
+    @NonNull
+    public final LinkedHashSet<CameraInternal> cmh2ak(@NonNull LinkedHashSet<CameraInternal> linkedHashSet) {
+        // Cameras are matched back through their info, and the result keeps the input set's order.
+        ArrayList arrayList = new ArrayList();
+        Iterator<CameraInternal> it = linkedHashSet.iterator();
+        while (it.hasNext()) {
+            arrayList.add(it.next().getCameraInfo());
+        }
+        List filter = cmel65(arrayList);
+        LinkedHashSet<CameraInternal> linkedHashSet2 = new LinkedHashSet<>();
+        for (CameraInternal cameraInternal : linkedHashSet) {
+            if (filter.contains(cameraInternal.getCameraInfo())) {
+                linkedHashSet2.add(cameraInternal);
+            }
+        }
+        return linkedHashSet2;
+    }
+
+    @Nullable
+    @RestrictTo({RestrictTo.Scope.LIBRARY_GROUP})
+    public final Integer cmwu5p() {
+        // Returns the lens facing shared by all cmr09i_2 filters, or null when there are none.
+        // Repeats of the same value are allowed; two different values throw.
+        Iterator<cmhkod_2> it = this.cmh2ak.iterator();
+        Integer num = null;
+        while (it.hasNext()) {
+            cmhkod_2 next = it.next();
+            if (next instanceof androidx.camera.core.impl.cmr09i_2) {
+                Integer lensFacing = ((androidx.camera.core.impl.cmr09i_2) next).cmel65;
+                if (num == null) {
+                    num = lensFacing;
+                } else if (!num.equals(lensFacing)) {
+                    throw new IllegalStateException("Multiple conflicting lens facing requirements exist.");
+                }
+            }
+        }
+        return num;
+    }
+}

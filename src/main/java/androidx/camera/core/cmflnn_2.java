@@ -1,0 +1,13 @@
+package androidx.camera.core;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.RestrictTo;
+
+@RequiresApi(21)
+@RestrictTo({RestrictTo.Scope.LIBRARY_GROUP})
+public interface cmflnn_2 {
+    // Implementations must not return null.
+    @NonNull
+    androidx.camera.core.impl.cmiufk newInstance();
+}

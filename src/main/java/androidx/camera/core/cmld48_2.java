@@ -1,0 +1,38 @@
+package androidx.camera.core;
+
+import android.util.Size;
+
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.SessionConfig;
+
+public final class cmld48_2 implements SessionConfig.cmwu5p_2 {
+    public final cmuifs_2 cmh2ak;
+    public final String cmel65;
+    public final androidx.camera.core.impl.cmc9z4_2 cmwu5p;
+    public final Size cmpga2;
+
+    public cmld48_2(cmuifs_2 useCase, String cameraId, androidx.camera.core.impl.cmc9z4_2 config, Size size) {
+        this.cmh2ak = useCase;
+        this.cmel65 = cameraId;
+        this.cmwu5p = config;
+        this.cmpga2 = size;
+    }
+
+    @Override
+    public final void cmh2ak() {
+        // The old surface is released and its field cleared before any rebuild, so it is never
+        // handed out again.
+        androidx.camera.core.impl.utils.cmbiy6_2.cmh2ak();
+        DeferrableSurface surface = this.cmh2ak.cmhkod;
+        if (surface != null) {
+            surface.cmh2ak();
+            this.cmh2ak.cmhkod = null;
+        }
+        this.cmh2ak.cmbiy6.cmpga2();
+        // The session is rebuilt and reapplied only when cmob60 holds for this camera id.
+        if (this.cmh2ak.cmob60(this.cmel65)) {
+            this.cmh2ak.cmumd0(this.cmh2ak.cmoxjv(this.cmel65, this.cmwu5p, this.cmpga2).cmwu5p());
+            this.cmh2ak.cmfk0r();
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package androidx.camera.core;
+
+import com.yy.huanju.component.bottombar.BottomBarComponentV2;
+import com.yy.huanju.component.gift.fullScreenEffect.FullScreenGiftComponent;
+import com.yy.huanju.component.gift.fullScreenEffect.FullScreenGiftComponent$EffectCallback;
+import com.yy.huanju.syvinex.pack.speakingripple.PackSpeakingRippleFragment;
+
+import java.util.LinkedHashMap;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Tag 0 shuts down the executor, 1 to 4 run the cases below, and any other tag posts the ripple
+ * refresh.
+ */
+public final class cmmfci_2 implements Runnable {
+
+    public final int cmcvte;
+
+    public final Object cmhkod;
+
+    public cmmfci_2(Object obj, int i) {
+        this.cmcvte = i;
+        this.cmhkod = obj;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.cmcvte;
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    if (i != 3) {
+                        if (i != 4) {
+                            PackSpeakingRippleFragment.runPostedRefresh((PackSpeakingRippleFragment) this.cmhkod);
+                            return;
+                        }
+                        app.texture.TaskMap taskMap = (app.texture.TaskMap) this.cmhkod;
+                        LinkedHashMap linkedHashMap = taskMap.tasks;
+                        // An empty map ends the loop: released is reset and nothing is reposted.
+                        if (linkedHashMap.isEmpty()) {
+                            taskMap.released = false;
+                            return;
+                        }
+                        // Only one task runs per pass. The runnable then reposts itself, so each
+                        // handler message carries at most one task.
+                        Runnable remove = (Runnable) linkedHashMap.remove(kotlin.collections.cmfxdq_2.cmam6y((Iterable) linkedHashMap.keySet()));
+                        if (remove != null) {
+                            remove.run();
+                        }
+                        taskMap.handler.post(new cmmfci_2(taskMap, 4));
+                        return;
+                    }
+                    FullScreenGiftComponent component = ((FullScreenGiftComponent$EffectCallback) this.cmhkod).this$0;
+                    // The video view is destroyed before the queue moves on to the next effect.
+                    FullScreenGiftComponent.callDestroyFullScreenVideoView(component);
+                    component.effectQueue.next();
+                    return;
+                }
+                ((com.google.android.exoplayer2.source.cmbiy6_2) this.cmhkod).cmfxdq();
+                return;
+            }
+            BottomBarComponentV2.runPostedUpdate((BottomBarComponentV2) this.cmhkod);
+            return;
+        }
+        ((ExecutorService) this.cmhkod).shutdown();
+    }
+}

@@ -1,0 +1,23 @@
+package androidx.camera.core;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.RestrictTo;
+import androidx.camera.core.impl.utils.ExifData;
+
+@RequiresApi(21)
+public interface cmmx8j_2 {
+    @NonNull
+    @RestrictTo({RestrictTo.Scope.LIBRARY_GROUP})
+    androidx.camera.core.impl.cmflnn_2 cmel65();
+
+    int cmwu5p();
+
+    long getTimestamp();
+
+    /**
+     * Restricted to the library group. It takes an ExifData.cmel65 value and returns nothing.
+     */
+    @RestrictTo({RestrictTo.Scope.LIBRARY_GROUP})
+    void cmh2ak(@NonNull ExifData.cmel65 exif);
+}

@@ -1,0 +1,74 @@
+package androidx.camera.core;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.yy.huanju.chatroom.zensavio.music.order.AlreadySungFragment;
+import com.yy.huanju.contact.MainFriendFragmentV2;
+import com.yy.huanju.contactinfo.base.BaseUploadPhotoActivity;
+import com.yy.huanju.dorviNia.winrecord.DorviNiaSubWinRecordFragment;
+
+import sg.bigo.hello.room.impl.controllers.join.RoomState;
+
+/**
+ * One class serves several callback interfaces. The tag picks the target for accept and
+ * onLoadMore, while getState and cmel65 ignore it. A wrong tag for cmhkod fails its cast.
+ */
+public final class cmn7bz_2 implements CallbackToFutureAdapter.cmel65, functional.throwing.ThrowingConsumer, loadmore.OnLoadMoreListener, app.roomstate.StateMachine.StateProvider {
+    public final int cmcvte;
+    public final Object cmhkod;
+
+    @Override
+    public final void accept(Object t) {
+        // Tag 1 and tag 5 have their own cases; every other tag is treated as a photo upload
+        // callback.
+        switch (this.cmcvte) {
+            case 1:
+                MainFriendFragmentV2.handleEvent((MainFriendFragmentV2) this.cmhkod, (kotlin.cmfk0r_2) t);
+                return;
+            case 5:
+                ((androidx.compose.foundation.text.cmicqu_2) this.cmhkod).invoke(t);
+                return;
+            default:
+                BaseUploadPhotoActivity.handleUploadResult((app.contactinfo.presenter.PhotoUploadCallback) this.cmhkod, t);
+                return;
+        }
+    }
+
+    @Override
+    public final void onLoadMore(refreshlayout.RefreshLayout refreshLayout) {
+        // Tag 2 loads more for the sung list; any other tag goes to the win record list.
+        switch (this.cmcvte) {
+            case 2:
+                AlreadySungFragment.handleLoadMore((AlreadySungFragment) this.cmhkod, refreshLayout);
+                return;
+            default:
+                DorviNiaSubWinRecordFragment.handleLoadMore((DorviNiaSubWinRecordFragment) this.cmhkod, refreshLayout);
+                return;
+        }
+    }
+
+    public cmn7bz_2(Object obj, int i) {
+        this.cmcvte = i;
+        this.cmhkod = obj;
+    }
+
+    @Override
+    public final String getState() {
+        app.avatar.CallbackAdapter callbackAdapter = ((RoomState) this.cmhkod).stateMachine;
+        // Only a present state machine whose target status is 2 gives InRoomForGame; anything
+        // else, null included, gives End.
+        return (callbackAdapter == null || ((connection.ConnectionInfo) callbackAdapter.target).status != 2) ? RoomState.STATE.End.id : RoomState.STATE.InRoomForGame.id;
+    }
+
+    @Override
+    public final String cmel65(CallbackToFutureAdapter.cmh2ak_2 completer) {
+        cmfvym_2 reader = (cmfvym_2) this.cmhkod;
+        // The completer is stored under the reader's lock, the same lock that guards the reader's
+        // other state.
+        synchronized (reader.cmh2ak) {
+            reader.cmclle = completer;
+        }
+        // CallbackToFutureAdapter uses this returned string only as a debug tag.
+        return "ProcessingImageReader-close";
+    }
+}

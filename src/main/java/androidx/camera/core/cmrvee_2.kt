@@ -1,0 +1,84 @@
+package androidx.camera.core
+
+import applog.AppLog
+import com.cm.webcomponent.WebBigoComponentActivity
+import com.yy.huanju.commonView.BaseActivity
+import com.yy.huanju.component.roomManage.whitelist.PrinoVoWhiteListFragment
+import com.yy.huanju.widget.topbar.DefaultRightTopBar.TopBarListener
+import friendreq.FriendCallback
+import functional.throwing.ThrowingConsumer
+import functional.throwing.ThrowingPredicate
+import welnotix.Invoker
+import app.multiaccount.MultiAccountServiceManager
+import org.libpag.PAGSurfaceView
+import refreshlayout.RefreshLayout
+import refreshlistener.OnLoadMoreListener
+import app.cache3.RoomStatReporter
+import rxaction.Action1
+import sg.bigo.hello.room.impl.controllers.join.RoomJoinController
+import sg.bigo.hello.room.impl.controllers.join.error.RoomErrorCode
+import sg.bigo.hello.room.impl.controllers.join.error.RoomException
+import sg.bigo.orangy.R
+import toast.ToastUtil
+
+/**
+ * Each callback casts the single field cmcvte to the type it needs. Calling a callback that
+ * doesn't match the held object throws ClassCastException.
+ */
+class cmrvee_2(
+    @JvmField val cmcvte: Any?,
+) : FriendCallback, PAGSurfaceView.c.a_2, OnLoadMoreListener, ThrowingConsumer<Any>,
+    ThrowingPredicate<Any>, Action1<Any>,
+    TopBarListener {
+
+    override fun a() {
+        PAGSurfaceView.cmh2ak(cmcvte as PAGSurfaceView)
+    }
+
+    override fun accept(event: Any) {
+        (cmcvte as Invoker).invoke(event)
+    }
+
+    override fun call(throwable: Any) {
+        // This cast only checks the type, because handleError is called statically.
+        cmcvte as MultiAccountServiceManager
+        MultiAccountServiceManager.handleError(throwable as Throwable)
+    }
+
+    override fun onTopBarExitClick() {
+        WebBigoComponentActivity.onTopBarExitClick(cmcvte as WebBigoComponentActivity)
+    }
+
+    override fun onFriendResult(result: Boolean) {
+        (cmcvte as BaseActivity?)?.hideProgress()
+        if (result) {
+            ToastUtil.showToastInternal(0L, R.string.hkh, 0, 14)
+        }
+    }
+
+    override fun onLoadMore(layout: RefreshLayout) {
+        PrinoVoWhiteListFragment.onLoadMoreRequested(
+            cmcvte as PrinoVoWhiteListFragment,
+            layout
+        )
+    }
+
+    /**
+     * Returns true only for a RoomException whose code is failed or timed-out join of the media
+     * channel, and reports stat 6 first. Every other error is logged and yields false.
+     */
+    override fun test(throwable: Any): Boolean {
+        val controller = cmcvte as RoomJoinController
+        val it = throwable as Throwable
+        AppLog.printInfoPlain("RoomJoinController", "reqJoinMediaChannelObservable error.")
+        if (it is RoomException) {
+            val code = it.errorCode as RoomErrorCode
+            if (code == RoomErrorCode.IN_JOINMEDIACHANNEL_FAILED || code == RoomErrorCode.IN_JOINMEDIACHANNEL_TIMEOUT) {
+                RoomStatReporter.getInstance()
+                    .stopAndReport(6, controller.joinContext.info.toReportMap())
+                return true
+            }
+        }
+        return false
+    }
+}

@@ -1,0 +1,374 @@
+package androidx.camera.core;
+
+import android.media.ImageReader;
+import android.util.Size;
+
+import androidx.annotation.GuardedBy;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.RestrictTo;
+import androidx.camera.core.impl.CameraInternal;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.SessionConfig;
+import androidx.camera.core.impl.UseCaseConfigFactory;
+import androidx.core.util.Preconditions;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.util.UUID;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+
+import cameraconfig.ExecutorOptions;
+import cameraconfig.TargetOptions;
+import futures.FutureUtils;
+import quirk.AnalysisQuirk;
+
+/**
+ * Image-analysis use case. The queue-mode option picks the analyzer once, and cmoxjv rebuilds the
+ * reader chain, which gets a second reader only when conversion or rotation is needed.
+ */
+@RequiresApi(21)
+public final class cmuifs_2 extends UseCase {
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+    public static final cmpga2_2 cmezzo = new cmpga2_2();
+    /**
+     * Written only under cmdtgw in cmrih7. While it is null, the next cmrih7 call moves the state
+     * to ACTIVE.
+     */
+    @GuardedBy("mAnalysisLock")
+    public androidx.camera.camera2.internal.cmv17o_2 cmcvte;
+    /**
+     * Surface handed to the session. Each rebuild closes the old one before replacing it, and
+     * cmezzo closes and clears it.
+     */
+    @Nullable
+    public androidx.camera.core.impl.cmjp29_2 cmhkod;
+    /**
+     * Lock held by cmrih7. It is taken before the analyzer's cmk1ro, so keep that order to avoid
+     * deadlock.
+     */
+    public final Object cmdtgw = new Object();
+    /**
+     * Chosen once here and never replaced, so every pipeline rebuild feeds the same analyzer.
+     */
+    public final cmiufk cmbiy6;
+
+    public cmuifs_2(@NonNull androidx.camera.core.impl.cmc9z4_2 configuration) {
+        super(configuration);
+        // A cmblk6 value of exactly 1 selects cmjp29_2. Any other value, including unset (default
+        // 0), selects cmr09i_2 on the background executor.
+        if (((Integer) ((androidx.camera.core.impl.cmc9z4_2) this.cmjlxk_3)
+                .cmwu5p(androidx.camera.core.impl.cmc9z4_2.cmblk6, Integer.valueOf(0))).intValue() == 1) {
+            cmbiy6 = new cmjp29_2();
+        } else {
+            // Used only when the config sets no background executor.
+            androidx.camera.core.impl.utils.executor.cmqv9s_2 defaultExecutor = androidx.camera.core.impl.utils.executor.cmh2ak_2.cmel65();
+            Executor executor = configuration.cmwu5p(ExecutorOptions.BACKGROUND_EXECUTOR, defaultExecutor);
+            cmbiy6 = new cmr09i_2(executor);
+        }
+        // Output mode from cmjo7z, which is 1 when unset.
+        cmbiy6.cmpga2 = cmjo7z();
+        androidx.camera.core.impl.cmmx8j_2 analysisConfig = (androidx.camera.core.impl.cmc9z4_2) this.cmjlxk_3;
+        Boolean defaultValue = Boolean.FALSE;
+        // Defaults to false. The same option decides in cmoxjv whether width and height swap.
+        cmbiy6.cmqv9s = (Boolean) analysisConfig.cmwu5p(androidx.camera.core.impl.cmc9z4_2.cmjvyf, defaultValue);
+    }
+
+    @Override
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+    public final void cmdtgw() {
+        // Cleared again in cmezzo before the analyzer's cmpga2 runs.
+        cmbiy6.cmy4a4 = true;
+    }
+
+    @Override
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+    public final void cmezzo() {
+        androidx.camera.core.impl.utils.cmbiy6_2.cmh2ak();
+        DeferrableSurface surface = this.cmhkod;
+        // Nulling after close means a later cmoxjv or a second cmezzo finds nothing and skips, so
+        // the surface is never closed twice.
+        if (surface != null) {
+            surface.cmh2ak();
+            this.cmhkod = null;
+        }
+        cmiufk analyzer = this.cmbiy6;
+        analyzer.cmy4a4 = false;
+        analyzer.cmpga2();
+    }
+
+    @Override
+    @NonNull
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+    public final androidx.camera.core.impl.cmirdj_2<?> cmf7v8(@NonNull androidx.camera.core.impl.cmf7v8_2 cameraInfo,
+            @NonNull androidx.camera.core.impl.cmirdj_2.cmh2ak_2<?, ?, ?> builder) {
+        // An explicit cmywue value wins, even false. Only when it is unset does the camera's
+        // AnalysisQuirk decide.
+        Boolean enabled = ((androidx.camera.core.impl.cmc9z4_2) cmjlxk_3)
+                .cmwu5p(androidx.camera.core.impl.cmc9z4_2.cmywue, null);
+        boolean hasQuirk = cameraInfo.cmjwfd().cmh2ak(AnalysisQuirk.class);
+        cmbiy6.cmjlxk_3 = enabled != null ? enabled.booleanValue() : hasQuirk;
+        synchronized (cmdtgw) {}
+        return builder.cmel65();
+    }
+
+    /**
+     * Output mode, 1 when unset. cmoxjv treats 2 as a request for format 1 and adds a second
+     * reader when the input is format 35.
+     */
+    public final int cmjo7z() {
+        return (Integer) ((androidx.camera.core.impl.cmc9z4_2) cmjlxk_3)
+                .cmwu5p(androidx.camera.core.impl.cmc9z4_2.cmarj7, 1);
+    }
+
+    /**
+     * Order matters. The processed reader and rotation are set on the analyzer before the input
+     * reader starts delivering to it, so the first frame already sees them.
+     */
+    public final SessionConfig.cmel65 cmoxjv(@NonNull String cameraId, @NonNull androidx.camera.core.impl.cmc9z4_2 pipelineConfig,
+            @NonNull Size size) {
+        androidx.camera.core.impl.utils.cmbiy6_2.cmh2ak();
+        androidx.camera.core.impl.utils.executor.cmqv9s_2 defaultExecutor = androidx.camera.core.impl.utils.executor.cmh2ak_2.cmel65();
+        Executor executor = Preconditions.checkNotNull(pipelineConfig.cmwu5p(ExecutorOptions.BACKGROUND_EXECUTOR, defaultExecutor));
+        androidx.camera.core.impl.cmmx8j_2 analysisConfig = (androidx.camera.core.impl.cmc9z4_2) this.cmjlxk_3;
+        androidx.camera.core.impl.cmpga2_2 queueModeOption = androidx.camera.core.impl.cmc9z4_2.cmblk6;
+        int i = 0;
+        // Queue depth is the cmi3gp option (default 6) only in queue mode 1, otherwise a fixed 4.
+        int maxImages = ((Integer) analysisConfig.cmwu5p(queueModeOption, Integer.valueOf(0))).intValue() == 1
+                ? ((Integer) ((androidx.camera.core.impl.cmc9z4_2) this.cmjlxk_3)
+                .cmwu5p(androidx.camera.core.impl.cmc9z4_2.cmi3gp, Integer.valueOf(6))).intValue() : 4;
+        androidx.camera.core.impl.cmpga2_2 readerProviderOption = androidx.camera.core.impl.cmc9z4_2.cma4ee;
+        cmldap_2 processedReader = null;
+        cmldap_2 inputReader;
+        // When a reader provider is configured, it supplies the input reader and maxImages is not
+        // passed to it.
+        if ((cmflnn_2) pipelineConfig.cmwu5p(readerProviderOption, null) != null) {
+            cmflnn_2 readerProvider = pipelineConfig.cmwu5p(readerProviderOption, null);
+            size.getWidth();
+            size.getHeight();
+            this.cmjlxk_3.cmjwfd();
+            androidx.camera.core.impl.cmiufk providedReader = readerProvider.newInstance();
+            inputReader = new cmldap_2(providedReader);
+        } else {
+            ImageReader reader = ImageReader.newInstance(size.getWidth(), size.getHeight(), this.cmjlxk_3.cmjwfd(), maxImages);
+            androidx.camera.core.cmpga2_2 readerProxy = new androidx.camera.core.cmpga2_2(reader);
+            inputReader = new cmldap_2(readerProxy);
+        }
+        int swapDimensions;
+        if (cmh2ak() != null) {
+            CameraInternal camera = cmh2ak();
+            androidx.camera.core.impl.cmmx8j_2 rotationConfig = (androidx.camera.core.impl.cmc9z4_2) this.cmjlxk_3;
+            Boolean defaultValue = Boolean.FALSE;
+            // Swap only for quarter turns. At 90 or 270, rotation % 180 is 90, so 640x480 becomes
+            // 480x640. At 0 or 180 the size stays as given.
+            if ((Boolean) rotationConfig.cmwu5p(androidx.camera.core.impl.cmc9z4_2.cmjvyf, defaultValue) && cmjlxk(camera) % 180 != 0) {
+                swapDimensions = 1;
+            } else {
+                swapDimensions = 0;
+            }
+        } else {
+            swapDimensions = 0;
+        }
+        int outputWidth = swapDimensions != 0 ? size.getHeight() : size.getWidth();
+        int outputHeight = swapDimensions != 0 ? size.getWidth() : size.getHeight();
+        int outputFormat = cmjo7z() == 2 ? 1 : 35;
+        // Conversion needs both input format 35 and output mode 2.
+        int needsConversion = this.cmjlxk_3.cmjwfd() == 35 && cmjo7z() == 2 ? 1 : 0;
+        // Rotation needs input format 35, plus either a nonzero camera rotation or cmywue
+        // explicitly true. Unset counts as false here.
+        int needsRotation = this.cmjlxk_3.cmjwfd() == 35 && (cmh2ak() != null && cmjlxk(cmh2ak()) != 0
+                || Boolean.TRUE.equals((Boolean) ((androidx.camera.core.impl.cmc9z4_2) this.cmjlxk_3)
+                .cmwu5p(androidx.camera.core.impl.cmc9z4_2.cmywue, null))) ? 1 : i;
+        // With neither conversion nor rotation, processedReader stays null and the analyzer's
+        // cmob60 is left unchanged.
+        if (needsConversion != 0 || needsRotation != 0) {
+            ImageReader reader = ImageReader.newInstance(outputWidth, outputHeight, outputFormat, inputReader.cmel65());
+            androidx.camera.core.cmpga2_2 readerProxy = new androidx.camera.core.cmpga2_2(reader);
+            processedReader = new cmldap_2(readerProxy);
+        }
+        if (processedReader != null) {
+            cmiufk analyzer = this.cmbiy6;
+            // Same lock cmrih7 uses when it installs the callback and executor.
+            synchronized (analyzer.cmk1ro) {
+                analyzer.cmob60 = processedReader;
+            }
+        }
+        CameraInternal cameraInternal = cmh2ak();
+        if (cameraInternal != null) {
+            // Without a bound camera the analyzer keeps its previous cmel65 value.
+            this.cmbiy6.cmel65 = cmjlxk(cameraInternal);
+        }
+        inputReader.cmjlxk(this.cmbiy6, executor);
+        SessionConfig.cmel65 sessionBuilder = ((SessionConfig.cmel65) null).cmpga2(pipelineConfig);
+        DeferrableSurface previousSurface = this.cmhkod;
+        if (previousSurface != null) {
+            previousSurface.cmh2ak();
+        }
+        // The listener receives both readers, and processedReader may be null. It runs on the
+        // cmh2ak_2.cmpga2 executor when the new surface's future completes.
+        FutureUtils.wrap((this.cmhkod = new androidx.camera.core.impl.cmjp29_2(inputReader.getSurface(), size,
+                this.cmjlxk_3.cmjwfd())).cmqv9s)
+                .addListener(new cmf7y6(0, inputReader, processedReader), androidx.camera.core.impl.utils.executor.cmh2ak_2.cmpga2());
+        sessionBuilder.cmel65(this.cmhkod);
+        // Captures exactly the arguments this call received.
+        cmld48_2 errorListener = new cmld48_2(this, cameraId, pipelineConfig, size);
+        sessionBuilder.cmqv9s.add(errorListener);
+        return sessionBuilder;
+    }
+
+    @Override
+    @Nullable
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+    public final androidx.camera.core.impl.cmirdj_2<?> cmpga2(boolean applyDefaults, @NonNull UseCaseConfigFactory useCaseConfigFactory) {
+        // A null factory result is returned as null when applyDefaults is false.
+        Config config = useCaseConfigFactory.cmh2ak(UseCaseConfigFactory.CaptureType.IMAGE_ANALYSIS, 1);
+        if (applyDefaults) {
+            cmezzo.getClass();
+            config = Config.cmblk6(config, cmpga2_2.cmh2ak);
+        }
+        if (config == null) {
+            return null;
+        }
+        cmuifs_2.cmwu5p_2 builder = (cmuifs_2.cmwu5p_2) cmziba(config);
+        return new androidx.camera.core.impl.cmc9z4_2(androidx.camera.core.impl.cmaz8n_2.cma4ee(builder.cmh2ak));
+    }
+
+    /**
+     * Replacing the callback is allowed any number of times. Passing a null camera2 leaves cmcvte
+     * null, so the next call activates again.
+     */
+    public final void cmrih7(@NonNull ExecutorService executorService, @NonNull androidx.camera.camera2.internal.cmv17o_2 camera2) {
+        synchronized (cmdtgw) {
+            cmiufk analyzer = this.cmbiy6;
+            cmc9z4_2 callback = new cmc9z4_2(camera2, 0);
+            synchronized (analyzer.cmk1ro) {
+                analyzer.cmh2ak = callback;
+                analyzer.cmziba = executorService;
+            }
+            if (this.cmcvte == null) {
+                cmwu5p = UseCase.State.ACTIVE;
+                cmclle();
+            }
+            this.cmcvte = camera2;
+        }
+    }
+
+    @Override
+    @NonNull
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+    public final Size cmy4a4(@NonNull Size size) {
+        androidx.camera.core.impl.cmc9z4_2 config = (androidx.camera.core.impl.cmc9z4_2) this.cmjlxk_3;
+        // Rebuilds the whole pipeline for this size and returns the size unchanged.
+        cmumd0(cmoxjv(cmwu5p(), config, size).cmwu5p());
+        return size;
+    }
+
+    @Override
+    @NonNull
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+    public final androidx.camera.core.impl.cmirdj_2.cmh2ak_2<?, ?, ?> cmziba(@NonNull Config config) {
+        return new cmuifs_2.cmwu5p_2(androidx.camera.core.impl.cmmfci_2.cmywue(config));
+    }
+
+    @Override
+    @NonNull
+    public final String toString() {
+        return "ImageAnalysis:".concat(cmqv9s());
+    }
+
+    /**
+     * The constructor fixes the target class to cmuifs_2 and supplies a unique target name when
+     * none is set.
+     */
+    public static final class cmwu5p_2 implements androidx.camera.core.impl.cmirdj_2.cmh2ak_2 {
+        public final androidx.camera.core.impl.cmmfci_2 cmh2ak;
+
+        public cmwu5p_2() {
+            this(androidx.camera.core.impl.cmmfci_2.cmarj7());
+        }
+
+        @Override
+        @NonNull
+        @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+        public final androidx.camera.core.impl.cmirdj_2 cmel65() {
+            return new androidx.camera.core.impl.cmc9z4_2(androidx.camera.core.impl.cmaz8n_2.cma4ee(cmh2ak));
+        }
+
+        @Override
+        @NonNull
+        @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+        public final androidx.camera.core.impl.cmicqu_2 cmh2ak() {
+            return cmh2ak;
+        }
+
+        public cmwu5p_2(androidx.camera.core.impl.cmmfci_2 mutableConfig) {
+            this.cmh2ak = mutableConfig;
+            androidx.camera.core.impl.cmpga2_2 targetClassOption = TargetOptions.TARGET_CLASS;
+            Object targetName = null;
+            Object targetClass = null;
+            try {
+                // cmh2ak throws IllegalArgumentException for a missing option, so the catch means
+                // "unset".
+                targetClass = mutableConfig.cmh2ak(targetClassOption);
+            } catch (IllegalArgumentException e) {
+                // option not set
+            }
+            Class clazz = (Class) targetClass;
+            // Unset passes and is then overwritten. Any class other than cmuifs_2 is rejected.
+            if (clazz != null && !clazz.equals(cmuifs_2.class)) {
+                throw new IllegalArgumentException("Invalid target class configuration for " + this + ": " + clazz);
+            }
+            androidx.camera.core.impl.cmmfci_2 config = this.cmh2ak;
+            config.cmc9z4(TargetOptions.TARGET_CLASS, cmuifs_2.class);
+            androidx.camera.core.impl.cmpga2_2 targetNameOption = TargetOptions.TARGET_NAME;
+            try {
+                targetName = config.cmh2ak(targetNameOption);
+            } catch (IllegalArgumentException e) {
+                // option not set
+            }
+            if (targetName == null) {
+                // A random UUID keeps default names distinct, e.g.
+                // "androidx.camera.core.cmuifs_2-" followed by a UUID.
+                String name = cmuifs_2.class.getCanonicalName() + "-" + UUID.randomUUID();
+                config.cmc9z4(TargetOptions.TARGET_NAME, name);
+            }
+        }
+    }
+
+    /**
+     * Default config: 640x480 size, option cmezzo set to 1, and option cmqv9s set to 0.
+     */
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+    public static final class cmpga2_2 {
+        public static final androidx.camera.core.impl.cmc9z4_2 cmh2ak;
+
+        static {
+            Size size = new Size(640, 480);
+            cmuifs_2.cmwu5p_2 builder = new cmuifs_2.cmwu5p_2();
+            androidx.camera.core.impl.cmpga2_2 sizeOption = androidx.camera.core.impl.cmacbz_2.cmjwfd;
+            androidx.camera.core.impl.cmmfci_2 mutableConfig = builder.cmh2ak;
+            mutableConfig.cmc9z4(sizeOption, size);
+            mutableConfig.cmc9z4(androidx.camera.core.impl.cmirdj_2.cmezzo, 1);
+            mutableConfig.cmc9z4(androidx.camera.core.impl.cmacbz_2.cmqv9s, 0);
+            cmh2ak = new androidx.camera.core.impl.cmc9z4_2(androidx.camera.core.impl.cmaz8n_2.cma4ee(mutableConfig));
+        }
+    }
+
+    /**
+     * Receives each analyzed image.
+     */
+    public interface cmh2ak_2 {
+        void cmqv9s(@NonNull cmspuj_2 image);
+    }
+
+    @Retention(RetentionPolicy.SOURCE)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+    public @interface cmqv9s_2 {}
+
+    @Retention(RetentionPolicy.SOURCE)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+    public @interface cmel65 {}
+}

@@ -1,0 +1,27 @@
+package androidx.camera.core;
+
+import android.util.Size;
+import android.view.Surface;
+
+import androidx.annotation.NonNull;
+import androidx.camera.core.impl.DeferrableSurface;
+
+import listenable.ObservableFuture;
+
+/**
+ * Surface of fixed format 34 whose future comes from the request. Nothing is allocated here.
+ */
+public final class cmvdtt_2 extends DeferrableSurface {
+    public final SurfaceRequest cmdtgw;
+
+    public cmvdtt_2(SurfaceRequest surfaceRequest, Size resolution) {
+        super(resolution, 34);
+        this.cmdtgw = surfaceRequest;
+    }
+
+    @NonNull
+    @Override
+    public final ObservableFuture<Surface> cmjlxk() {
+        return this.cmdtgw.cmqv9s;
+    }
+}

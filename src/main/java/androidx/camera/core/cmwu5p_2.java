@@ -1,0 +1,114 @@
+package androidx.camera.core;
+
+import android.view.View;
+import android.widget.TextView;
+
+import galvalio.ActionDispatcher2;
+import anim.ViewAnimations;
+import binding.CpwarEffectBinding;
+import velsario.DateUtils2;
+import websocket.MessageParser;
+import websocket.SocketClient;
+
+import com.tencent.qgame.animplayer.mix.MixAnimPlugin;
+import com.tencent.qgame.animplayer.mix.Resource;
+import com.yy.huanju.ralvolor.model.RelationCartoonBean;
+import com.yy.huanju.ralvolor.view.RalvolorEffectView;
+import com.yy.huanju.image.HelloImageView;
+import com.yy.huanju.musiccenter.add.AddMusicFragment;
+
+import java.util.Arrays;
+import java.util.List;
+
+import tech.sud.logger.LogUtils;
+
+/**
+ * Dispatch by type code. Target and argument are cast per case, so a mismatched pair throws
+ * ClassCastException. Unlisted codes, including negatives, fall to default.
+ */
+public final class cmwu5p_2 implements Runnable {
+    public final int cmcvte;
+    public final Object cmhkod;
+    public final Object cmezzo;
+
+    public cmwu5p_2(int type, Object target, Object argument) {
+        this.cmcvte = type;
+        this.cmhkod = target;
+        this.cmezzo = argument;
+    }
+
+    @Override
+    public final void run() {
+        int type = this.cmcvte;
+        Object argument = this.cmezzo;
+        Object target = this.cmhkod;
+        switch (type) {
+            case 0:
+                cmpga2_2 proxy = (cmpga2_2) target;
+                androidx.camera.core.impl.cmiufk.cmh2ak_2 callback = (androidx.camera.core.impl.cmiufk.cmh2ak_2) argument;
+                // Throws NullPointerException for a null target before the callback runs.
+                proxy.getClass();
+                callback.cmh2ak(proxy);
+                return;
+            case 1:
+                SocketClient session = (SocketClient) target;
+                byte[] bytes = (byte[]) argument;
+                // Parse failures are logged and swallowed, so run still returns normally.
+                try {
+                    MessageParser.parse(session.listener, bytes);
+                    break;
+                } catch (Exception e) {
+                    LogUtils.file("SudGIPWebSocket", "WebSocket解析数据发生了异常：" + LogUtils.getErrorInfo(e));
+                    break;
+                }
+            case 2:
+                AddMusicFragment.onMusicListLoaded((AddMusicFragment) target, (List) argument);
+                break;
+            case 3:
+                MixAnimPlugin.cmwu5p((MixAnimPlugin) target, (Resource) argument);
+                break;
+            case 4:
+                ((ActionDispatcher2) target).invoke(argument);
+                break;
+            default:
+                RalvolorEffectView view = (RalvolorEffectView) target;
+                RelationCartoonBean bean = (RelationCartoonBean) argument;
+                CpwarEffectBinding binding = view.binding;
+                int size = bean.getRelation().size();
+                int i = 0;
+                // Names and texts are filled only for exactly two relations. With any other count
+                // they are left as they were, while the rest still updates.
+                if (size == 2) {
+                    HelloImageView avatar1 = binding.firstAvatarView;
+                    TextView text2 = binding.secondTextView;
+                    TextView text1 = binding.firstTextView;
+                    avatar1.setImageUrl(bean.getRelation().get(0).getAvatar());
+                    binding.firstNameView.setText(bean.getRelation().get(0).getNickName());
+                    text1.setVisibility(0);
+                    text1.setText(bean.getRelation().get(0).getText());
+                    binding.secondAvatarView.setImageUrl(bean.getRelation().get(1).getAvatar());
+                    binding.secondNameView.setText(bean.getRelation().get(1).getNickName());
+                    text2.setVisibility(0);
+                    text2.setText(bean.getRelation().get(1).getText());
+                }
+                TextView timeView = binding.timeView;
+                HelloImageView pictureView = binding.pictureView;
+                // Form time is scaled by 1000 before formatting, e.g. 90 becomes 90000.
+                timeView.setText(DateUtils2.formatDotDate(bean.getFormTime() * 1000));
+                binding.createTextView.setText(bean.getCreateText());
+                pictureView.setImageUrl(bean.getLastPicture());
+                RalvolorEffectView.prepareViews(pictureView);
+                View[] views = {binding.firstEffectView, binding.secondEffectView};
+                RalvolorEffectView.prepareViews(Arrays.copyOf(views, views.length));
+                // Null views are skipped, and each remaining view gets the same animation call.
+                while (i < views.length) {
+                    View item = views[i];
+                    if (item != null) {
+                        ViewAnimations.animate(item, 1, 200, null);
+                    }
+                    ++i;
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package androidx.camera.core.impl.utils.executor;
+
+import androidx.annotation.RequiresApi;
+
+/** Holds the shared main-thread executor. */
+@RequiresApi(21)
+public final class cmziba_2 {
+    /**
+     * Volatile for the lazy double-checked creation in the shared accessor.
+     */
+    public static volatile cmwu5p_2 cmh2ak;
+}

@@ -1,0 +1,32 @@
+package androidx.camera.core;
+
+/** Closes {@link #cmel65} when notified by {@link cmjvyf_2}. */
+public final class midatia_2 implements cmjvyf_2.cmh2ak_2 {
+    public final cmnoe3_2 cmh2ak;
+
+    public final cmnoe3_2 cmel65;
+
+    public midatia_2(cmnoe3_2 imageHolder, cmnoe3_2 handle) {
+        this.cmh2ak = imageHolder;
+        this.cmel65 = handle;
+    }
+
+    /**
+     * Closes only cmel65. The image passed in and cmh2ak are left open.
+     */
+    @Override
+    public final void cmziba(cmjvyf_2 image) {
+        try {
+            int unused = ImageProcessingUtil.cmh2ak;
+            cmel65.close();
+        } catch (Throwable undeclared) {
+            // Rethrows any throwable unchanged, checked ones included, without wrapping it.
+            throw rethrow(undeclared);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,118 @@
+package androidx.compose.animation;
+
+import android.os.Bundle;
+import android.view.contentcapture.ContentCaptureSession;
+import android.view.textclassifier.TextClassifier;
+
+import app.log.AppLog;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Multimaps;
+import com.yy.huanju.permission.PermissionReqStatisUtils;
+import com.yy.huanju.startup.MainFragment;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Objects;
+
+public final class cmarj7_2 implements callbacks.Action, com.google.android.exoplayer2.cmqv9s_2.cmh2ak_2, ConfigSource.ActivityCallback.CallbackListener, consumers.Consumer2, functions.DataListener {
+    /**
+     * The action goes in first, so if key equals actionKey, value overwrites the action.
+     */
+    public static void cmfk0r(PermissionReqStatisUtils permissionReqStatisUtils, LinkedHashMap params, String actionKey, String key, String value) {
+        params.put(actionKey, String.valueOf(permissionReqStatisUtils.getAction()));
+        params.put(key, value);
+    }
+
+    public static int cmh2ak(int mode, int defaultValue, String name, String key) {
+        return Prefs.PrefsFactory.getPreferences(mode, name, AppHolder.AppContext.get()).getInt(key, defaultValue);
+    }
+
+    public static StringBuilder cmjlxk(long value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
+
+    public static LinkedHashMap cmjwfd(PermissionReqStatisUtils permissionReqStatisUtils) {
+        // This only checks for null, since the helper's state is not read. Each call returns a new
+        // empty map.
+        Objects.requireNonNull(permissionReqStatisUtils);
+        return new LinkedHashMap();
+    }
+
+    public static StringBuilder cmob60(String prefix, int value, String first, String second, String suffix) {
+        // The order is prefix, first, second, value, suffix, so value follows both strings.
+        return new StringBuilder(prefix).append(first).append(second).append(value).append(suffix);
+    }
+
+    public static TextClassifier cmpga2(Object obj) {
+        // This is an unchecked cast, and any other type throws ClassCastException.
+        return (TextClassifier) obj;
+    }
+
+    public static String cmqv9s(StringBuilder sb, boolean value, char c) {
+        sb.append(value);
+        sb.append(c);
+        return sb.toString();
+    }
+
+    public static ContentCaptureSession cmwu5p(Object obj) {
+        // This is an unchecked cast, and any other type throws ClassCastException.
+        return (ContentCaptureSession) obj;
+    }
+
+    public static StringBuilder cmziba(String str) {
+        return new StringBuilder().append(str);
+    }
+
+    @Override // consumers.Consumer2
+    public void accept(Object obj) {
+        MainFragment.reportCalculateCacheError((Throwable) obj);
+    }
+
+    @Override // functions.DataListener
+    public Object apply(Object obj) {
+        return Multimaps.UnmodifiableMultimap.cmh2ak((Collection) obj);
+    }
+
+    @Override // callbacks.Action
+    public void call(Object obj) {
+        AppLog.printError("Sniffer", "sendPacket error: " + ((Throwable) obj));
+    }
+
+    // Rebuilds the track group info from its bundled form.
+    @Override // com.google.android.exoplayer2.cmqv9s_2.cmh2ak_2
+    public com.google.android.exoplayer2.cmqv9s_2 cmel65(Bundle bundle) {
+        tracks.TrackGroup trackGroup;
+        // The keys are field indices written in base 36, so field 0 is stored under "0".
+        Bundle groupBundle = bundle.getBundle(Integer.toString(0, 36));
+        if (groupBundle == null) {
+            trackGroup = null;
+        } else {
+            androidx.core.view.accessibility.cmel65 formatCreator = com.google.android.exoplayer2.cmclle_2.cmpimw;
+            ArrayList parcelableArrayList = groupBundle.getParcelableArrayList(Integer.toString(0, 36));
+            // A missing list gives an empty format array, never null.
+            List formats = ImmutableList.of();
+            if (parcelableArrayList != null) {
+                formats = ConfigSource.BundleListUtil.fromBundleList(formatCreator, parcelableArrayList);
+            }
+            // A missing id defaults to the empty string.
+            tracks.TrackGroup newTrackGroup = new tracks.TrackGroup(groupBundle.getString(Integer.toString(1, 36), ""), (com.google.android.exoplayer2.cmclle_2[]) formats.toArray(new com.google.android.exoplayer2.cmclle_2[0]));
+            trackGroup = newTrackGroup;
+        }
+        // This throws NullPointerException when the bundle held no group, before any array is
+        // sized from it.
+        trackGroup.getClass();
+        // The default array length is the group's track count.
+        int[] trackValues = com.google.common.base.cmh2ak_2.cmh2ak(bundle.getIntArray(Integer.toString(1, 36)), new int[trackGroup.length]);
+        // Defaults to -1 when the key is absent.
+        int i = bundle.getInt(Integer.toString(2, 36), -1);
+        boolean[] trackFlags = com.google.common.base.cmh2ak_2.cmh2ak(bundle.getBooleanArray(Integer.toString(3, 36)), new boolean[trackGroup.length]);
+        return new com.google.android.exoplayer2.cmi3gp_2.cmh2ak_2(trackGroup, trackValues, i, trackFlags);
+    }
+
+    @Override // ConfigSource.ActivityCallback.CallbackListener
+    public void invoke(Object obj) {
+        ((events.EventListener) obj).getClass();
+    }
+}

@@ -1,0 +1,7 @@
+package androidx.compose.animation;
+
+/**
+ * It has no fields or methods, so instances carry no state.
+ */
+public final class cmf7y6 {
+}

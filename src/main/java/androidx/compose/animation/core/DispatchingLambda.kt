@@ -1,0 +1,258 @@
+package androidx.compose.animation.core
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Movie
+import androidx.compose.ui.graphics.Color as ComposeColor
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.cmz4q3_2
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+import appcontext.AppContext
+import applog.AppLog
+import cmd9x7.AppCacheHolder
+import com.yy.huanju.wallet.RechargeFragment
+import app.func.UnaryFunction
+import cmem18.ImageUtils
+import intl.LocaleList
+import app.log2.Logger2
+import observable.DelayedObservable
+import sg.bigo.flutterservice.bridge.MomentBridge
+import storage.FileUtils
+import style.BaselineShift
+import style.TextDecoration
+import style.TextGeometricTransform
+import undercover.WhoIsUndercoverRoomInfo
+import unit.Size
+import unit.TextUnit
+import app.bridge2.GifImageUploadReq
+import app.bridge2.ImageUploadReq
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.io.IOException
+
+/**
+ * The case is chosen by caseIndex, and each branch casts value to its own expected type. A value
+ * of the wrong type for the chosen case throws ClassCastException, and any index not listed falls
+ * to the else branch.
+ */
+class DispatchingLambda(@JvmField val caseIndex: Int) : UnaryFunction<Any?, Any?> {
+
+    /**
+     * Building from a MomentBridge always selects case 5, and the bridge itself is not kept.
+     */
+    constructor(bridge: MomentBridge) : this(5)
+
+    override fun invoke(value: Any?): Any? = when (caseIndex) {
+        5 -> {
+            // Converts a local image path (gif or still image) into the matching upload request.
+            val path = value as String
+            var mimeType: String? = null
+            if (path.isNotEmpty()) {
+                try {
+                    val opts = BitmapFactory.Options()
+                    // With inJustDecodeBounds only the header is read and no pixels are allocated.
+                    // Only opts.outMimeType is used afterwards.
+                    opts.inJustDecodeBounds = true
+                    BitmapFactory.decodeFile(path, opts)
+                    mimeType = opts.outMimeType
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+            // Only the exact type "image/gif" takes the gif path. Every other result, including
+            // null, goes to the still-image branch.
+            if (mimeType == "image/gif") {
+                // Renders the first gif frame on white and stores it as a jpeg.
+                var firstFramePath = ""
+                val movie = Movie.decodeStream(FileInputStream(path))
+                // The frame bitmap takes the movie's own size, so a 320x240 gif gives a 320x240
+                // bitmap.
+                val bitmap = Bitmap.createBitmap(movie.width(), movie.height(), Bitmap.Config.ARGB_8888)
+                val canvas = Canvas(bitmap)
+                // White is painted first so that transparent gif pixels come out white in the
+                // jpeg, which has no alpha channel.
+                canvas.drawColor(Color.rgb(255, 255, 255))
+                movie.draw(canvas, 0.0f, 0.0f)
+                canvas.save()
+                val file = FileUtils.getCacheFile(
+                    AppContext.get(),
+                    "temp_photo_${System.currentTimeMillis()}.jpg"
+                )
+                try {
+                    // use closes the stream even when compress throws.
+                    FileOutputStream(file).use { stream ->
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+                    }
+                    val framePath: String? = file.path
+                    // If writing fails, firstFramePath stays empty and the request is still built
+                    // with it.
+                    if (framePath != null) {
+                        firstFramePath = framePath
+                    }
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                    Logger2.info("GifImageUploadReq", "GifImageUploadInfo preProcessGifImage() : $e")
+                }
+                AppLog.logError(
+                    "GifImageUploadReq",
+                    "preProcessImage: " +
+                        "originPath = $path, uploadPath = $path, firstFramePath = $firstFramePath"
+                )
+                // A gif is uploaded as the original file, used as both origin and upload path. The
+                // jpeg frame travels separately.
+                DelayedObservable.of(
+                    GifImageUploadReq(mimeType!!, path, path, firstFramePath)
+                )
+            } else {
+                val imageMimeType: String = mimeType!!
+                var processedPath = ""
+                try {
+                    // A null result or a thrown exception leaves processedPath empty, and the
+                    // request is still sent.
+                    val processedFile = ImageUtils.copyScaledImage(300, 70, path)
+                    if (processedFile != null) {
+                        val filePath: String? = processedFile.path
+                        if (filePath != null) {
+                            processedPath = filePath
+                        }
+                    }
+                } catch (e2: Exception) {
+                    Logger2.info("ImageUploadReq", "ImageUploadReq preProcessImage() : $e2")
+                }
+                AppLog.logError(
+                    "ImageUploadReq",
+                    "preProcessImage: originPath = $path, uploadPath = $processedPath"
+                )
+                // This request keeps both the original path and the processed one, which may be
+                // empty.
+                DelayedObservable.of(
+                    ImageUploadReq(imageMimeType, path, processedPath)
+                )
+            }
+        }
+
+        4 -> {
+            val roomInfo = value as WhoIsUndercoverRoomInfo
+            // && short-circuits, so roomInfo.state is read only when cmezzo.cmrih7() returns true.
+            cmezzo.cmrih7() && roomInfo.state == 0
+        }
+
+        2 -> {
+            val intent = value as Intent
+            // Tags the intent with source 10. Case 6 does the same with 5, and both return Unit.
+            intent.putExtra("jump_form_source", 10)
+            Unit
+        }
+
+        1 -> {
+            // Restores a SpanStyle from its saved attribute list.
+            val attrs = value as List<*>
+            // Slot layout: 0 color, 1 font size, 2 weight, 3 style, 4 synthesis, 5 unused, 6
+            // feature settings, 7 letter spacing, 8 baseline shift, 9 geometric transform, 10
+            // locale list, 11 background, 12 decoration, 13 shadow. The list needs at least 14
+            // entries.
+            val colorValue = attrs[0]
+            // In a color slot, false means Color.Unspecified and an Int is the ARGB value. Slots 0
+            // and 11 must not be null, because of the !!.
+            val color = (if (colorValue != null) {
+                if (colorValue == false) ComposeColor.Unspecified else ComposeColor(colorValue as Int)
+            } else {
+                null
+            })!!
+            val textUnitRestore = cmz4q3_2.cmjo7z.restore
+            val fontSizeValue = attrs[1]
+            // Font size and letter spacing (slot 7) share this restorer, and both slots must be
+            // non-null.
+            val fontSize = (if (fontSizeValue != null) textUnitRestore.invoke(fontSizeValue) as TextUnit else null)!!
+            val fontWeightValue = attrs[2]
+            // In every optional slot, both false and null restore to null.
+            val fontWeight = if (fontWeightValue == false || fontWeightValue == null) null
+                else cmz4q3_2.cmdtgw.restore.invoke(fontWeightValue) as FontWeight
+            val fontStyleValue = attrs[3]
+            val fontStyle = if (fontStyleValue == false || fontStyleValue == null) null
+                else cmz4q3_2.cmumd0.restore.invoke(fontStyleValue) as FontStyle
+            val fontSynthesisValue = attrs[4]
+            val fontSynthesis = if (fontSynthesisValue == false || fontSynthesisValue == null) null
+                else cmz4q3_2.cmoxjv.restore.invoke(fontSynthesisValue) as FontSynthesis
+            // Index 5 is skipped; the font family is always null.
+            val fontFeatureSettings = attrs[6] as String?
+            val letterSpacingValue = attrs[7]
+            val letterSpacing =
+                (if (letterSpacingValue != null) textUnitRestore.invoke(letterSpacingValue) as TextUnit else null)!!
+            val baselineShiftValue = attrs[8]
+            val baselineShift = if (baselineShiftValue == false || baselineShiftValue == null) null
+                else cmz4q3_2.cmcvte.restore.invoke(baselineShiftValue) as BaselineShift
+            val transformValue = attrs[9]
+            val textGeometricTransform = if (transformValue == false || transformValue == null) null
+                else cmz4q3_2.cmclle.restore.invoke(transformValue) as TextGeometricTransform
+            val localeListValue = attrs[10]
+            val localeList = if (localeListValue == false || localeListValue == null) null
+                else cmz4q3_2.dornerio.restore.invoke(localeListValue) as LocaleList
+            val backgroundValue = attrs[11]
+            val background = (if (backgroundValue != null) {
+                if (backgroundValue == false) ComposeColor.Unspecified else ComposeColor(backgroundValue as Int)
+            } else {
+                null
+            })!!
+            val decorationValue = attrs[12]
+            val textDecoration = if (decorationValue == false || decorationValue == null) null
+                else cmz4q3_2.cmfk0r.restore.invoke(decorationValue) as TextDecoration
+            val shadowValue = attrs[13]
+            val shadow = if (shadowValue != false && shadowValue != null)
+                cmz4q3_2.cmhkod.restore.invoke(shadowValue) as Shadow
+                else null
+            // The arguments are positional, so their order must follow SpanStyle's constructor,
+            // with null in the font family position.
+            SpanStyle(
+                color,
+                fontSize,
+                fontWeight,
+                fontStyle,
+                fontSynthesis,
+                null,
+                fontFeatureSettings,
+                letterSpacing,
+                baselineShift,
+                textGeometricTransform,
+                localeList,
+                background,
+                textDecoration,
+                shadow,
+            )
+        }
+
+        3 -> {
+            val urlModel = value as String
+            RechargeFragment.convertRechargeText(urlModel)
+        }
+
+        0 -> {
+            // The width sits in the upper 32 bits and the height in the lower 32. For example,
+            // 0x0000006400000032 gives (100f, 50f).
+            val packed = (value as Size).packed
+            AnimationVector2D((packed shr 32).toInt().toFloat(), (packed and 0xFFFFFFFFL).toInt().toFloat())
+        }
+
+        6 -> {
+            val intent = value as Intent
+            // Same as case 2 but with source 5.
+            intent.putExtra("jump_form_source", 5)
+            Unit
+        }
+
+        7 -> {
+            val error = value as Throwable
+            // The throwable is only logged, never rethrown.
+            AppLog.logThrowable("SpannableStringBuilderEx", "catch exception", error)
+            Unit
+        }
+
+        else -> AppCacheHolder.buildPath("ai.chat", "AiChatService", value as String)
+    }
+}

@@ -1,0 +1,283 @@
+@file:JvmName("cmezzo")
+
+package androidx.compose.animation.core
+
+import android.content.SharedPreferences
+import androidx.compose.foundation.text.cmeb7m_2
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.layout.cmumd0_2
+import androidx.compose.ui.node.NodeCoordinator
+import com.yy.huanju.talrivia.TalriVia
+import com.yy.huanju.uid.Uid
+import apm.core.AppUtils
+import app.sorting.ChainedComparator
+import app.func.UnaryFunction
+import geometry.Bounds
+import app.room.tags.NavigationService
+import app.diskcache.CacheUtils
+import prefs.PrefsFactory
+import app.diagnostics2.GroupCallController
+import roominfo.RoomInfo
+import routes.GiftPkgSource
+import routes.RoomRoute
+import service.ServiceLocator
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+
+@JvmField
+var cmel65: Int = 0
+
+@JvmField
+var cmwu5p: Int = 0
+
+@JvmField
+val cmh2ak = arrayOf("mCurRootView", "mServedView", "mNextServedView")
+
+@JvmField
+val cmpga2: ComposableLambdaImpl =
+    ComposableLambdaImpl(388987232, false, cmeb7m_2(2))
+
+// Copies every component of this vector into a fresh instance.
+fun cmhkod_2.cmqv9s(): cmhkod_2 {
+    val newVec = this.cmwu5p()
+    val size = newVec.cmel65()
+    for (i in 0 until size) {
+        newVec.cmqv9s(this.cmh2ak(i), i)
+    }
+    return newVec
+}
+
+// Bounds of these coordinates in root space, optionally clipped to the root size.
+fun cmumd0_2.cmel65(clip: Boolean): Bounds {
+    val rootCoords = cmob60(this)
+    val width = (rootCoords.cmh2ak() shr 32).toInt().toFloat()
+    val height = (rootCoords.cmh2ak() and 4294967295L).toInt().toFloat()
+    val bounds = rootCoords.cmk1ro(this, clip)
+    val top = bounds.top
+    val left = bounds.left
+    val right = bounds.right
+    val bottom = bounds.bottom
+    val adjustedRight = if (clip) {
+        (if (right < 0f) 0f else right).let { if (it > width) width else it }
+    } else {
+        right
+    }
+    val adjustedBottom = if (clip) {
+        (if (bottom < 0f) 0f else bottom).let { if (it > height) height else it }
+    } else {
+        bottom
+    }
+    val adjustedLeft = if (clip) {
+        (if (left < 0f) 0f else left).let { if (it > width) width else it }
+    } else {
+        left
+    }
+    val adjustedTop = if (clip) {
+        (if (top < 0f) 0f else top).let { if (it > height) height else it }
+    } else {
+        top
+    }
+
+    if (adjustedRight == adjustedLeft || adjustedBottom == adjustedTop) {
+        return Bounds.EMPTY
+    }
+
+    val bottomRight = rootCoords.cmqv9s((adjustedRight.toRawBits().toLong() shl 32) or (adjustedBottom.toRawBits().toLong() and 4294967295L))
+    val bottomLeft = rootCoords.cmqv9s((adjustedLeft.toRawBits().toLong() shl 32) or (adjustedBottom.toRawBits().toLong() and 4294967295L))
+    val topLeft = rootCoords.cmqv9s((adjustedLeft.toRawBits().toLong() shl 32) or (adjustedTop.toRawBits().toLong() and 4294967295L))
+    val topRight = rootCoords.cmqv9s((adjustedRight.toRawBits().toLong() shl 32) or (adjustedTop.toRawBits().toLong() and 4294967295L))
+
+    val minX = Float.fromBits((bottomRight shr 32).toInt())
+        .let { Math.min(it, Float.fromBits((bottomLeft shr 32).toInt())) }
+        .let { Math.min(it, Float.fromBits((topRight shr 32).toInt())) }
+        .let { Math.min(it, Float.fromBits((topLeft shr 32).toInt())) }
+    val maxX = Float.fromBits((bottomRight shr 32).toInt())
+        .let { Math.max(it, Float.fromBits((bottomLeft shr 32).toInt())) }
+        .let { Math.max(it, Float.fromBits((topRight shr 32).toInt())) }
+        .let { Math.max(it, Float.fromBits((topLeft shr 32).toInt())) }
+
+    val minY = Float.fromBits((bottomRight and 4294967295L).toInt())
+        .let { Math.min(it, Float.fromBits((bottomLeft and 4294967295L).toInt())) }
+        .let { Math.min(it, Float.fromBits((topLeft and 4294967295L).toInt())) }
+        .let { Math.min(it, Float.fromBits((topRight and 4294967295L).toInt())) }
+    val maxY = Float.fromBits((bottomRight and 4294967295L).toInt())
+        .let { Math.max(it, Float.fromBits((bottomLeft and 4294967295L).toInt())) }
+        .let { Math.max(it, Float.fromBits((topLeft and 4294967295L).toInt())) }
+        .let { Math.max(it, Float.fromBits((topRight and 4294967295L).toInt())) }
+
+    return Bounds(minX, minY, maxX, maxY)
+}
+
+// Null-safe comparison; null sorts first.
+fun cmpga2(a: Comparable<Any>?, b: Comparable<Any>?): Int {
+    if (a === b) return 0
+    if (a == null) return -1
+    if (b == null) return 1
+    return a.compareTo(b)
+}
+
+fun cmwu5p(vararg selectors: UnaryFunction): ChainedComparator {
+    require(selectors.size > 0)
+    return ChainedComparator(selectors)
+}
+
+fun cmcvte(): Int? = cmjwfd()?.tag
+
+fun cmjwfd(): RoomInfo? = GroupCallController.getRoomState().roomInfo
+
+fun cmclle(): Uid = GroupCallController.getRoomState().ownerUid
+
+fun cmdtgw(): GiftPkgSource? {
+    return ServiceLocator.getService(NavigationService::class.java)?.routeEvents?.source
+}
+
+fun dornerio(): Boolean = cmcvte() == 0
+fun cmy4a4(): Boolean = cmcvte() == 1
+fun cmblk6(): Boolean = cmcvte() == 2
+
+fun cmbiy6(): Int = GroupCallController.getRoomState().roomMode
+
+// Number of mic seats taken by a user.
+fun cmezzo(): Int {
+    val seats = GroupCallController.getRoomMicInfo().jaldeVik
+    var count = 0
+    for (seat in seats) {
+        if (seat.uid != 0) count++
+    }
+    return count
+}
+
+fun cmk1ro(): Int = if (cmumd0()) 9 else 8
+
+fun cmumd0(): Boolean = GroupCallController.getRoomState().muteFlow.value as Boolean
+
+fun cmoxjv(): Boolean {
+    return CacheUtils.isPermissionKind2(GroupCallController.getRoomState().permissionFlow.value as TalriVia)
+}
+
+fun cmfxdq(): Boolean {
+    val permission = GroupCallController.getRoomState().permission
+    return permission is TalriVia.Owner || permission is TalriVia.Admin
+}
+
+fun cmjo7z(): Boolean {
+    return cmrih7() || GroupCallController.getRoomMicInfo().isSelfOnMic
+}
+
+fun cmrih7(): Boolean = cmjwfd()?.isRecording ?: false
+
+fun cmfk0r(): Long = GroupCallController.getRoomState().roomId
+
+// TEA encryption of little-endian 8-byte blocks; the input is zero-padded to a whole block.
+fun cmziba(data: ByteArray?, key4: IntArray?): ByteArray {
+    if (data == null || key4 == null || key4.size != 4) return byteArrayOf()
+    var size = data.size
+    if (size % 8 != 0) {
+        size += 8 - (data.size % 8)
+    }
+
+    val inBuf = ByteBuffer.allocate(size).apply {
+        order(ByteOrder.LITTLE_ENDIAN)
+        put(data)
+        rewind()
+    }
+    val outBuf = ByteBuffer.allocate(size).apply {
+        order(ByteOrder.LITTLE_ENDIAN)
+    }
+
+    var i = 0
+    while (i < size) {
+        val k = key4
+        var v0 = inBuf.int
+        var v1 = inBuf.int
+        var sum = 0
+        val delta = -1640531527 // 0x9e3779b9
+        repeat(32) {
+            sum += delta
+            v0 += (k[0] + (v1 shl 4)) xor (v1 + sum) xor (k[1] + (v1 ushr 5))
+            v1 += (k[2] + (v0 shl 4)) xor (v0 + sum) xor (k[3] + (v0 ushr 5))
+        }
+        outBuf.putInt(v0)
+        outBuf.putInt(v1)
+        i += 8
+    }
+    return outBuf.array()
+}
+
+// TEA decryption matching cmziba.
+fun cmjlxk(data: ByteArray?, key4: IntArray?): ByteArray {
+    if (data == null || key4 == null || key4.size != 4) return byteArrayOf()
+    var size = data.size
+    if (size % 8 != 0) {
+        size += 8 - (data.size % 8)
+    }
+
+    val inBuf = ByteBuffer.allocate(size).apply {
+        order(ByteOrder.LITTLE_ENDIAN)
+        put(data)
+        rewind()
+    }
+    val outBuf = ByteBuffer.allocate(size).apply {
+        order(ByteOrder.LITTLE_ENDIAN)
+    }
+
+    var i = 0
+    while (i < size) {
+        val k = key4
+        var v0 = inBuf.int
+        var v1 = inBuf.int
+        var sum = -957401312 // 0xC6EF3720 (0x9e3779b9 * 32 wrapped)
+        val delta = -1640531527 // 0x9e3779b9
+        repeat(32) {
+            v1 -= (k[2] + (v0 shl 4)) xor (v0 + sum) xor (k[3] + (v0 ushr 5))
+            v0 -= (k[0] + (v1 shl 4)) xor (v1 + sum) xor (k[1] + (v1 ushr 5))
+            sum -= delta
+        }
+        outBuf.putInt(v0)
+        outBuf.putInt(v1)
+        i += 8
+    }
+    return outBuf.array()
+}
+
+fun cmf7v8(): SharedPreferences {
+    return PrefsFactory.getPrefs(0, "apm_oom_plugin", AppUtils.getContext())
+}
+
+fun cmhkod(): RoomRoute? {
+    return ServiceLocator.getService(NavigationService::class.java)?.routeEvents
+}
+
+// Walks up to the outermost parent coordinates, then out through the wrapping coordinators.
+fun cmob60(coords: cmumd0_2): cmumd0_2 {
+    var curr: cmumd0_2? = coords.cmumd0()
+    var top: cmumd0_2 = coords
+    while (curr != null) {
+        top = curr
+        curr = curr.cmumd0()
+    }
+
+    val node = top as? NodeCoordinator ?: return top
+
+    var wrapped2 = node.cmf7y6_2
+    var result: NodeCoordinator = node
+    while (wrapped2 != null) {
+        result = wrapped2
+        wrapped2 = result.cmf7y6_2
+    }
+    return result
+}
+
+// Moves the bits under 0x54000000 one place left and keeps the bits under 0xa8000000.
+fun cmi3gp(value: Int): Int {
+    val middle = value and 0x54000000
+    return (middle shl 1) or (0xa8000000.toInt() and value)
+}
+
+fun cmh2ak(coordinates: cmumd0_2): Bounds {
+    val parent = coordinates.cmumd0()
+    if (parent != null) {
+        return parent.cmk1ro(coordinates, true)
+    }
+    return Bounds(0f, 0f, (coordinates.cmh2ak() shr 32).toInt().toFloat(), (coordinates.cmh2ak() and 4294967295L).toInt().toFloat())
+}

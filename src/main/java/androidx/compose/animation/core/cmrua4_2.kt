@@ -1,0 +1,163 @@
+package androidx.compose.animation.core
+
+import android.text.Editable
+import androidx.compose.runtime.snapshots.SnapshotIdSet
+import archive.bzip2.ChatItemConverter
+import com.cm.prinolia.view.PrinoLiaActivity
+import com.cm.podcast.album.PodCastAlbumActivity
+import com.yy.huanju.chatroom.zensavio.ordermenu.song.EditSongDialogViewModel
+import com.yy.huanju.chatroom.zensavio.ordermenu.song.`EditSongDialogViewModel$groupListState$1`
+import com.yy.huanju.component.fenteTo.v2.viewmodel.ChatMorePanelEnterParams
+import com.yy.huanju.component.popular.PopularComponent
+import com.yy.huanju.ralvolor.component.RalvolorStageViewComponent
+import com.yy.huanju.gift.GiftRevAndSendFragment
+import com.yy.huanju.karaokemusic.fragment.KaraokeMusicHasOrderFragment
+import com.yy.huanju.jaldevik.template.base.BaseJaldeVikTemplate
+import com.yy.huanju.veltenor.VelteNorManager
+import com.yy.huanju.settings.BackgroundKeepAliveSystemSettingsFragment
+import com.yy.huanju.wallet.dialog.AliOneStepPayDialog
+import com.yy.huanju.widget.dialog.input.CommonInputEmojiDialog
+import app.func.UnaryFunction
+import log.AppLog
+import jaldevik.JaldeVikState
+import numeric.GameConfig
+import podcast.AlbumState
+import app.roomlock.RoomLockPanel
+import songgroup.SongGroupState
+
+/** Handles a result for the captured [cmhkod]; the branch is picked by [cmcvte]. */
+class cmrua4_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFunction<Any?, Any?> {
+  override fun invoke(p1: Any?): Any? {
+    // Each cmcvte expects fixed types for cmhkod and p1, and a mismatch throws ClassCastException.
+    // Unlisted values take the string-merging branch.
+    when (cmcvte) {
+      0 -> {
+        return `TransitionKt$cmel65`(cmhkod as Transition)
+      }
+      1 -> {
+        val layout = cmhkod as androidx.compose.ui.layout.cmirdj_2
+        // The layout is placed at offset 0, 0.
+        androidx.compose.ui.layout.cmirdj_2.cmh2ak_2.cmy4a4(
+            p1 as androidx.compose.ui.layout.cmirdj_2.cmh2ak_2,
+            layout,
+            0,
+            0
+        )
+        return Unit
+      }
+      2 -> {
+        val function = cmhkod as UnaryFunction<SnapshotIdSet, *>
+        val set = p1 as SnapshotIdSet
+        val result = function.invoke(set) as androidx.compose.runtime.snapshots.cmjwfd_2
+        // cmpga2 is shared state. Reading and replacing it under the cmwu5p lock keeps concurrent
+        // callers from overwriting each other's additions.
+        synchronized(androidx.compose.runtime.snapshots.cmcvte_2.cmwu5p) {
+          androidx.compose.runtime.snapshots.cmcvte_2.cmpga2 = androidx.compose.runtime.snapshots.cmcvte_2.cmpga2.cmqv9s(result.cmziba())
+          Unit
+        }
+        // The result is returned whether or not it changed cmpga2.
+        return result
+      }
+      3 -> {
+        val viewModel = cmhkod as EditSongDialogViewModel
+        val listState = p1 as SongGroupState
+        return `EditSongDialogViewModel$groupListState$1`.mapGroupState(viewModel, listState)
+      }
+      4 -> {
+        val popularComponent = cmhkod as PopularComponent
+        val chatMorePanelEnterParams = p1 as ChatMorePanelEnterParams
+
+        return PopularComponent.onFenteToState(popularComponent, chatMorePanelEnterParams)
+      }
+      5 -> {
+        val panel = cmhkod as RoomLockPanel
+        val text = p1 as String
+
+        panel.getPasswordLayout().passwordText.setText(text)
+
+        return Unit
+      }
+      6 -> {
+        return RalvolorStageViewComponent.setStageText(cmhkod as RalvolorStageViewComponent, p1 as String)
+      }
+      7 -> {
+        val fragment = cmhkod as BackgroundKeepAliveSystemSettingsFragment
+        // A null Boolean is passed through unchanged.
+        val showOrHide = p1 as Boolean?
+        return BackgroundKeepAliveSystemSettingsFragment.onSwitchState(
+            fragment,
+            showOrHide
+        )
+      }
+      8 -> {
+        return AliOneStepPayDialog.handleDismiss(cmhkod as AliOneStepPayDialog, p1 as Boolean?)
+      }
+      9 -> {
+        val instance = cmhkod as VelteNorManager
+        val pair = p1 as Pair<*, *>
+        // pair.first is the read-success flag, and the config is stored only when it is true. Both
+        // paths return Unit.
+        if (pair.first as Boolean) {
+          AppLog.printDebugPlain("VelteNorManager", "read local game config succ : " + pair.second)
+          val config = pair.second as GameConfig
+          instance.gameConfig = config
+          return Unit
+        }
+        return Unit
+      }
+      10 -> {
+        val activity = cmhkod as PrinoLiaActivity
+        // A null Boolean is passed through unchanged.
+        val z = p1 as Boolean?
+        return PrinoLiaActivity.onBooleanUpdate(activity, z)
+      }
+      11 -> {
+        val template = cmhkod as BaseJaldeVikTemplate
+        val jaldeVikState = p1 as JaldeVikState
+        return BaseJaldeVikTemplate.onJaldeVikState(template, jaldeVikState)
+
+      }
+      12 -> {
+        val dialog = cmhkod as CommonInputEmojiDialog
+        val editable = p1 as Editable
+        return CommonInputEmojiDialog.onTextChanged(dialog, editable)
+
+      }
+      13 -> {
+        val activity = cmhkod as PodCastAlbumActivity
+        val albumState = p1 as AlbumState
+        return PodCastAlbumActivity.onAlbumState(activity, albumState)
+
+      }
+      14 -> {
+        val fragment = cmhkod as KaraokeMusicHasOrderFragment
+        val list = p1 as List<*>
+        return KaraokeMusicHasOrderFragment.onOrderList(fragment, list)
+
+      }
+      15 -> {
+        val fragment = cmhkod as GiftRevAndSendFragment
+        val isOriginalMicOnThePlane = p1 as Int?
+        return GiftRevAndSendFragment.onIntUpdate(
+            fragment,
+            isOriginalMicOnThePlane
+        )
+      }
+      else -> {
+        var result = cmhkod as String
+        val text = p1 as String
+
+        // When the check passes, text replaces result only if it is at least as long. For example,
+        // result "ab" with text "abc" gives "abc", while text "a" keeps "ab". Otherwise the two
+        // are combined.
+        if (kotlin.text.cmy4a4_2.midatia(text)) {
+          if (text.length >= result.length)
+            result = text
+        } else
+          result = ChatItemConverter.combine(result, text)
+
+        return result
+      }
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package androidx.compose.animation.core;
+
+import functions.Function1;
+
+/**
+ * getConvertToVector maps T to its vector form V; getConvertFromVector maps V back to T.
+ */
+public interface cmu46s_2<T, V extends AnimationVector> {
+    Function1<V, T> getConvertFromVector();
+
+    Function1<T, V> getConvertToVector();
+}

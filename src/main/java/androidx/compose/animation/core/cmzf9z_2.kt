@@ -1,0 +1,252 @@
+package androidx.compose.animation.core
+
+import android.view.View
+import android.view.animation.TranslateAnimation
+import anim.AnimationEndListener
+import app.AppHolder
+import com.cm.room.bralabex.songlist.roomrec.BralaBexRoomRecActivity
+import com.cm.socialstate.activity.SocialStateSettingActivity
+import com.yy.huanju.chatroom.zensavio.ordermenu.song.EditSongDialog
+import com.yy.huanju.component.numeric.NumericComponent
+import com.yy.huanju.component.numeric.view.VelteNorView
+import com.yy.huanju.component.theme.RoomBackgroundComponent
+import com.yy.huanju.component.theme.ThemeViewModel
+import com.yy.huanju.contacts.SimpleContactStruct
+import com.yy.huanju.syvinex.mall.MallPropItem
+import com.yy.huanju.syvinex.mall.car.MallCarFragment
+import com.yy.huanju.syvinex.mall.prop.MallPropFragment
+import com.yy.huanju.syvinex.pack.homepageavatar.PackHomePageAvatarSvgaPreviewDialog
+import com.yy.huanju.emotion.EmotionFragment
+import com.yy.huanju.emotion.model.EmotionSendResult
+import com.yy.huanju.gift.boardv2.view.GiftBoardDialog
+import com.yy.huanju.livevideo.vc.LiveVideoShutDownVC
+import com.yy.huanju.mainpage.MainPageFragment
+import com.yy.huanju.mainpage.view.MainPageRoomListFragment
+import com.yy.huanju.jaldevik.template.base.BaseJaldeVikTemplate
+import com.yy.huanju.jaldevik.template.love.anim.LoveEffectView
+import com.yy.huanju.paperplane.fly.record.PaperPlaneFlyOneRecordViewComponent
+import com.yy.huanju.paperplane.fly.record.RecordState
+import com.yy.huanju.rennorex.view.RennoRexAreaViewComponent
+import com.yy.huanju.userReception.greeting.publish.viewmodel.GreetingPublishViewModel
+import com.yy.huanju.userReception.settings.ReceptionSettingsFragment
+import com.yy.huanju.video.view.VideoCommentFragment
+import display.DisplayUtil
+import love.effect.SavePermissionCallback
+import app.func.UnaryFunction
+import listener.Listener
+import minigame.PlayerInfo
+import navigation.NavigationTarget
+import permission.PermissionRequest
+import activity.launch.PermissionsManager
+import report.NumericGameReport
+import app.fenrevex.RennoRexStatus
+import app.social.state.StateWallInfo
+import textlayout.NodeCallback
+import textlayout.NodeHolder
+import java.lang.ref.WeakReference
+import java.util.Collections
+
+/**
+ * Unary function that runs one of several callbacks, chosen by [cmcvte],
+ * on the captured [cmhkod] and the given argument.
+ */
+class cmzf9z_2(
+    @JvmField val cmhkod: Any?,
+    @JvmField val cmcvte: Int,
+) : UnaryFunction {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p: Any?): Any? {
+        // Each branch casts cmhkod and p to the types that branch expects, so a cmcvte paired with
+        // the wrong objects throws ClassCastException. Branches that do not return fall through to
+        // the Unit result at the end.
+        when (cmcvte) {
+            0 -> {
+                val u = cmhkod as UnaryFunction
+                // A non-nullable cast, so a null argument fails here before the wrapped function
+                // runs.
+                val l = p as Long
+                return u.invoke(l)
+            }
+            1 ->
+                {
+                    val am = (cmhkod as androidx.compose.foundation.text.contextmenu.internal.cmob60_2).cmob60
+                    // Only a non-null held value is invalidated. A null one is skipped, and this
+                    // branch returns Unit.
+                    if (am != null) am.invalidate()
+                }
+            2 -> { val dlg = cmhkod as EditSongDialog; return EditSongDialog.updateSongName(dlg, p as String) }
+            3 -> { val view = cmhkod as PaperPlaneFlyOneRecordViewComponent; return PaperPlaneFlyOneRecordViewComponent.onRecordStateChanged(view, p as RecordState) }
+            // The nullable cast lets a null result reach the handler, unlike the branches that
+            // cast to non-null types.
+            4 -> { val activity = cmhkod as BralaBexRoomRecActivity; return BralaBexRoomRecActivity.onRoomRecResult(activity, p as Int?) }
+            5 -> { val fragment = cmhkod as MainPageFragment; return MainPageFragment.onPromoteCheckResult(fragment, p as Boolean?) }
+            6 -> { val vc = cmhkod as LiveVideoShutDownVC; return LiveVideoShutDownVC.onOwnerInfoChanged(vc, p as SimpleContactStruct?) }
+            7 -> {
+                val publishViewModel = cmhkod as GreetingPublishViewModel
+                val remainingMs = p as Long
+                // This branch returns Unit, not the result of the post.
+                publishViewModel.countdownLiveData.postSafely(remainingMs)
+            }
+            8 -> { val fragment = cmhkod as MallPropFragment; return MallPropFragment.onPropSelected(fragment, p as MallPropItem?) }
+            9 -> { val c = cmhkod as NumericComponent; return NumericComponent.onNumericTick(c, p as Unit) }
+            10 -> { val view = cmhkod as RennoRexAreaViewComponent; return RennoRexAreaViewComponent.onStateChanged(view, p as RennoRexStatus) }
+            11 -> { val fragment = cmhkod as EmotionFragment; return EmotionFragment.onEmotionSendResult(fragment, p as EmotionSendResult) }
+            12 -> {
+                val holder = cmhkod as NodeHolder
+
+                val newText = (p as androidx.compose.ui.text.cmwu5p_2).cmhkod
+                // The text state is built lazily on the first call, and later calls reuse it.
+                val state = holder.textState
+                if (state == null) {
+                    val newState = NodeHolder.TextState(holder.owner, newText)
+                    val callback =
+                        NodeCallback(
+                        text = newText,
+                        style = holder.fontStyle,
+                        size = holder.fontSize,
+                        fontFamily = holder.fontFamily,
+                        weight = holder.fontWeight,
+                        density = holder.density,
+                        detector = holder.detector)
+                    // The callback is attached to the measure policy and stored in the new state
+                    // before that state is published on the holder.
+                    callback.attach(holder.layoutNode.measurePolicy)
+                    newState.callback = callback
+                    holder.textState = newState
+                } else if (newText != state.text) {
+                    state.text = newText
+                    val cb = state.callback
+                    if (cb != null) {
+                        cb.update(
+                            text = newText,
+                            style = holder.fontStyle,
+                            size = holder.fontSize,
+                            fontFamily = holder.fontFamily,
+                            weight = holder.fontWeight,
+                            density = holder.density,
+                            detector = holder.detector)
+                    }
+                }
+                // These run whether the state was created, updated or left unchanged.
+                androidx.compose.ui.node.cmjlxk.cmjlxk(holder).cmmfci()
+                androidx.compose.ui.node.cmjlxk.cmjlxk(holder).cmicqu()
+                androidx.compose.ui.node.cmhkod_2.cmh2ak(holder)
+                // This branch always reports true to the caller.
+                return true
+            }
+            13 -> {
+                val v = cmhkod as LoveEffectView
+                val u = p as Unit
+                val ctx = v.context
+                val defaultEffect = LoveEffectView.DEFAULT_EFFECT
+                // The same value serves as the request code and as the index into
+                // PERMISSION_GROUPS, so that table must have an entry at this index.
+                val id = 1005
+                val request = PermissionRequest().apply {
+                    this.requestCode = id
+                    val pg = PermissionsManager.PERMISSION_GROUPS
+                    this.permissionGroup = pg[id]
+                    this.callback = SavePermissionCallback(v)
+                }
+                // The request goes to the activity AppHolder reports as on top.
+                val activity = AppHolder.topActivity()
+                PermissionsManager.Holder.INSTANCE.requestPermissions(activity, request)
+            }
+            14 -> {
+                val dialog = cmhkod as GiftBoardDialog
+                val url = p as String
+                // The callback is optional. The dialog is dismissed whether or not one is set,
+                // after the URL is delivered.
+                dialog.callback?.invoke(url)
+                dialog.dismiss()
+            }
+            15 -> { val template = cmhkod as BaseJaldeVikTemplate; return BaseJaldeVikTemplate.onSeatPairChanged(template, p as Pair<*, *>) }
+            16 -> { val fragment = cmhkod as VideoCommentFragment; return VideoCommentFragment.onInputEnabledChanged(fragment, p as Boolean) }
+            17 -> {
+                val view = cmhkod as VelteNorView
+                val binding = view.binding
+                val u = p as Unit
+                // The flag is read and written through the class, not the instance, so one
+                // expanded state is shared by every VelteNorView.
+                if (VelteNorView.isExpanded) {
+                    // Slide the panel out and report the collapse
+                    VelteNorView.isExpanded = false
+                    view.setEnableDraggable(false)
+                    // Collapse slides the target 80 dp to the right over 250 ms. Expand plays the
+                    // same offset in reverse.
+                    val anim = TranslateAnimation(0f, DisplayUtil.dpToPx(80f).toFloat(), 0f, 0f)
+                    anim.duration = 250L
+                    binding.target.startAnimation(anim)
+                    anim.setAnimationListener(AnimationEndListener(view))
+                    binding.icon.setImageResource(sg.bigo.orangy.R.drawable.d30)
+                    // Every report field is reset to -1 or an empty list. Then only action and uid
+                    // carry values: 13 for collapse and 14 for expand.
+                    val report = NumericGameReport()
+                    report.uid = -1
+                    report.toUid = -1
+                    report.position = -1
+                    report.uids = Collections.emptyList()
+                    report.enabled = false
+                    report.positions = Collections.emptyList()
+                    report.type = -1
+                    report.roomId = -1L
+                    report.status = -1
+                    report.values = Collections.emptyList()
+                    report.result = -1
+                    report.source = -1
+                    report.action = 13
+                    report.uid = view.uid
+                    report.report()
+                } else {
+                    // Slide the panel back in and report the expansion
+                    VelteNorView.isExpanded = true
+                    view.setEnableDraggable(true)
+                    // The target is shown and moved to its stored position before the slide-in
+                    // starts, so the animation ends at that position.
+                    binding.target.visibility = View.VISIBLE
+                    view.moveTo(view.uid, view.targetPosition, true)
+                    val anim =
+                        TranslateAnimation(
+                            DisplayUtil.dpToPx(80f).toFloat(), 0f, 0f, 0f)
+                    anim.duration = 250L
+                    binding.target.startAnimation(anim)
+                    binding.icon.setImageResource(sg.bigo.orangy.R.drawable.bcg)
+                    val report = NumericGameReport()
+                    report.uid = -1
+                    report.toUid = -1
+                    report.position = -1
+                    report.uids = Collections.emptyList()
+                    report.enabled = false
+                    report.positions = Collections.emptyList()
+                    report.type = -1
+                    report.roomId = -1L
+                    report.status = -1
+                    report.values = Collections.emptyList()
+                    report.result = -1
+                    report.source = -1
+                    report.action = 14
+                    report.uid = view.uid
+                    report.report()
+                }
+            }
+            18 -> { val fragment = cmhkod as MainPageRoomListFragment; return MainPageRoomListFragment.onRoomListChanged(fragment, p as List<*>) }
+            19 -> { val activity = cmhkod as SocialStateSettingActivity; return SocialStateSettingActivity.onAirplaneStateClick(activity, p as StateWallInfo) }
+            20 -> { val component = cmhkod as RoomBackgroundComponent; return RoomBackgroundComponent.handleRoomBackgroundChange(component, p as ThemeViewModel.RoomBackground?) }
+            21 -> { val fragment = cmhkod as MallCarFragment; return MallCarFragment.onCarListChanged(fragment, p as List<*>) }
+            22 -> { val fragment = cmhkod as ReceptionSettingsFragment; return ReceptionSettingsFragment.onSwitchChanged(fragment, p as Boolean) }
+            23 -> { val sheet = cmhkod as PackHomePageAvatarSvgaPreviewDialog; return PackHomePageAvatarSvgaPreviewDialog.onNavigationTarget(sheet, p as NavigationTarget?) }
+            // Compares the referent with owner using equals. A cleared reference yields null,
+            // which never equals the non-null owner.
+            24 -> { val owner = cmhkod as Listener; val obj = p as WeakReference<*>; return obj.get() == owner }
+            // Players match on uid alone. Other fields are ignored.
+            25 -> { val self = cmhkod as PlayerInfo; val other = p as PlayerInfo; return other.uid == self.uid }
+            else -> {
+                // Every cmcvte outside 0 to 25 lands here. The Int? argument is cast but not used.
+                val action = cmhkod as androidx.compose.foundation.pager.cmjwfd_2
+                val index = p as Int?
+                action.invoke()
+            }
+        }
+        return Unit
+    }
+}

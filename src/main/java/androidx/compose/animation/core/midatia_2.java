@@ -1,0 +1,7 @@
+package androidx.compose.animation.core;
+
+/**
+ * Declares no members of its own; everything comes through cmblk6_2.
+ */
+public final class midatia_2<T> implements cmblk6_2<T> {
+}

@@ -1,0 +1,158 @@
+package androidx.compose.foundation
+
+import android.content.Intent
+import android.view.View
+
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.ui.graphics.colorspace.cmlo66_2
+import androidx.lifecycle.MediatorLiveData
+
+import com.cm.paperplane.journal.PlaneJournalActivity
+import com.yy.huanju.chatroom.contactcard.MiniContactCardV2
+import com.yy.huanju.commonModel.cache.RoomInfoCache
+import com.yy.huanju.commonModel.entity.UserAccountTypeInfo
+import com.yy.huanju.component.userenterNotify.PAGCarPlayInfo
+import com.yy.huanju.contactinfo.impl.UploadAlbumRes
+import com.yy.huanju.syvinex.mall.car.MallCarFragment
+import com.yy.huanju.emoji.view.ImEmotionFragment
+import com.yy.huanju.emotion.EmotionFragment
+import com.yy.huanju.emotion.model.EmotionItem
+import com.yy.huanju.image.HelloImageView
+import com.yy.huanju.imchat.component.TimelineVoiceRecordComponent
+import com.yy.huanju.livevideo.vc.LiveVideoShutDownVC
+import com.yy.huanju.mainpage.view.MainPageRoomListFragment
+import com.yy.huanju.jaldevik.template.base.BaseJaldeVikTemplate
+import com.yy.huanju.jaldevik.template.base.BaseJaldeVikTemplateViewModel
+import com.yy.huanju.paperplane.data.PaperPlaneContent
+import com.yy.huanju.paperplane.fly.record.PaperPlaneRecorderHelper
+import com.yy.huanju.paperplane.home.PaperPlaneButtonComponent
+import com.yy.huanju.settings.BackgroundKeepAliveSystemSettingsFragment
+import com.yy.huanju.video.view.VideoCommentFragment
+import com.yy.sdk.module.chatroom.RoomInfo
+
+import contactphoto.ContactInfoPhotoManagerPresenter
+import cover.VideoCoverHolder
+import app.func.UnaryFunction
+import log.AppLog
+import mathutil.MathUtils
+import report.ReportKeys
+import search.SearchResultPage
+import timeutil.TimeText
+
+import kotlin.math.roundToInt
+
+class cmtlcv_2(target: Any?, index: Int) : Any(), UnaryFunction<Any?, Any?> {
+    /**
+     * cmcvte picks the branch and cmhkod and p must match that branch's casts. Indexes above 19 or
+     * below 0 use the last branch.
+     */
+    val cmcvte: Int = index
+    val cmhkod: Any? = target
+
+    override fun invoke(p: Any?): Any? {
+        return when (this.cmcvte) {
+            0 -> {
+                // Adds the delta to the int value within [0, max] and keeps the rounding remainder.
+                val state = cmhkod as cmthy0_2
+                val delta = p as Float
+                val valueState = state.cmh2ak
+                val newValue = valueState.intValue + delta + state.cmjlxk
+                // Example: value 10, remainder 0.3, delta 2.4, max 100 gives 12.7, so 3 is added,
+                // the value becomes 13 and the remainder is -0.3.
+                val zeroCoercedOffset = MathUtils.clamp(newValue, 0.0f, state.cmqv9s.intValue.toFloat())
+                // True only when clamping left the sum unchanged.
+                val withinBounds = newValue == zeroCoercedOffset
+
+                val requestedPixels = zeroCoercedOffset - valueState.intValue
+                val rounded = requestedPixels.roundToInt()
+
+                valueState.intValue += rounded
+                state.cmjlxk = requestedPixels - rounded
+                // Unclamped, the whole delta is reported as consumed. At a bound only the
+                // requested pixels are reported: value 98, max 100, delta 5 reports 2.
+                if (withinBounds) delta else requestedPixels
+            }
+            1 -> {
+                androidx.compose.foundation.text.cmitwz_2(cmhkod as TextFieldSelectionManager)
+            }
+            2 -> {
+                val helper = cmhkod as PaperPlaneRecorderHelper
+                val time = p as Int
+                // Counts down from 60, so time 45 gives 15, and any time of 60 or more gives 0,
+                // never a negative value.
+                val reWriteTime = maxOf(60 - time, 0)
+                TimeText.executeNeedDeliver(helper.timerTarget, reWriteTime)
+                Unit
+            }
+            3 -> {
+                val holder = cmhkod as VideoCoverHolder
+                val show = p as Boolean
+                // False does nothing. Reading the Lazy value creates the image view on first use.
+                if (show) {
+                    ((holder.mVideoCover as Lazy<*>).value as HelloImageView)
+                        .setImageUrl("https://images.example/ktv/1c1/27jHB0.png")
+                }
+                Unit
+            }
+            4 -> {
+                val page = cmhkod as SearchResultPage
+                val bundle = p as Intent
+                // The passed Intent is changed in place and nothing is returned to the caller.
+                bundle.putExtra("jump_form_source", 1)
+                bundle.putExtra("jump_form_second_tag", page.keyword)
+                Unit
+            }
+            5 -> MiniContactCardV2.isVisiableAnim(cmhkod as MiniContactCardV2, p as UserAccountTypeInfo)
+            6 -> LiveVideoShutDownVC.goVideoCallUid(cmhkod as LiveVideoShutDownVC, p as Boolean)
+            7 -> PaperPlaneButtonComponent.setPaperplanePreview(cmhkod as PaperPlaneButtonComponent, p as PaperPlaneContent)
+            8 -> BackgroundKeepAliveSystemSettingsFragment.setupByRomBrandName(
+                cmhkod as BackgroundKeepAliveSystemSettingsFragment,
+                p as String
+            )
+            9 -> {
+                // Membership uses the elements' equals, and a null p matches only a null element.
+                p in (cmhkod as Collection<*>)
+            }
+            10 -> EmotionFragment.handleEmotion(cmhkod as EmotionFragment, p as EmotionItem)
+            11 -> TimelineVoiceRecordComponent.updateRecorderVisibility(cmhkod as TimelineVoiceRecordComponent, p as Int?)
+            12 -> PlaneJournalActivity.initNetworkObservers(cmhkod as PlaneJournalActivity, p as Int?)
+            13 -> BaseJaldeVikTemplate.seatChanged(cmhkod as BaseJaldeVikTemplate, p as BaseJaldeVikTemplateViewModel.SeatUpdate)
+            14 -> VideoCommentFragment.setData(cmhkod as VideoCommentFragment, p as View)
+            15 -> MainPageRoomListFragment.noRoomHandleLogic(cmhkod as MainPageRoomListFragment, p as Boolean)
+            16 -> ImEmotionFragment.setData(cmhkod as ImEmotionFragment, p as List<*>)
+            17 -> {
+                val callback = cmhkod as RoomInfoCache.Callback?
+                val roomInfo = p as RoomInfo
+
+                // With a null callback the room info is dropped silently.
+                callback?.dispatchResponse(roomInfo)
+                Unit
+            }
+            18 -> {
+                val presenter = cmhkod as ContactInfoPhotoManagerPresenter
+                val result = p as UploadAlbumRes
+                AppLog.i("ContactInfoPhotoManagerPresenter", "delete photo res: $result")
+                // Only SUCCESS hides the progress and sends the report. Every other result goes to
+                // handleDeleteFailure.
+                if (result == UploadAlbumRes.SUCCESS) {
+                    presenter.mView?.hideProgress()
+                    cmlo66_2.cmqv9s("action", "81", ReportKeys.Page.DEFAULT, "0102042")
+                } else {
+                    presenter.handleDeleteFailure()
+                }
+                Unit
+            }
+            19 -> MallCarFragment.playCarInfoPlayEvent(cmhkod as MallCarFragment, p as PAGCarPlayInfo)
+            else -> {
+                val liveData = cmhkod as MediatorLiveData<Boolean>
+                val status = p as Int?
+                // A status of 0 leaves the current value untouched.
+                if (status == null || status != 0) {
+                    // 1 sets true, while null and any other nonzero status set false.
+                    liveData.value = status == 1
+                }
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package androidx.compose.foundation
+
+import android.os.Looper
+import app.callbacks.CleanupRunnable
+import com.yy.huanju.webcomponent.light.LightWebComponent
+import dispatchers.AppDispatchers
+import dispatchers.HandlerDispatcher
+import app.func.NullaryFunction
+import placeholder.DefaultPlaceholder
+import sg.bigo.core.task.AppExecutors
+import sg.bigo.core.task.TaskType
+import tasks.ExecutorTask
+
+/**
+ * Merged factory lambdas; [cmcvte] selects which one runs.
+ */
+public class cmx6oo_2(@JvmField val cmcvte: Int) : NullaryFunction {
+
+    /**
+     * Every call builds a new object. Branch 3 only schedules work and returns Unit.
+     */
+    override operator fun invoke(): Any {
+        return when (cmcvte) {
+            0 -> cmthy0_2(0)
+            1 -> LightWebComponent.create()
+            2 -> {
+                val mainDispatcher = AppDispatchers.mainDispatcher
+                val looper = Looper.getMainLooper()
+                // The handler is bound to the main looper, so the resulting dispatcher runs work
+                // on the main thread.
+                val handler = AppDispatchers.createHandler(looper, true)
+                HandlerDispatcher(handler, false)
+            }
+            3 -> {
+                // IO task that executes CleanupRunnable(1)
+                AppExecutors.getInstance().execute(
+                    TaskType.IO,
+                    CleanupRunnable(1),
+                    androidx.compose.foundation.layout.cmh2ak_2()
+                )
+                // IO task that executes ExecutorTask
+                AppExecutors.getInstance().execute(
+                    TaskType.IO,
+                    ExecutorTask(),
+                    androidx.compose.runtime.cmk1ro_2(11)
+                )
+                // No object is created in this branch. Callers get Unit after both tasks are
+                // submitted.
+                Unit
+            }
+            else -> DefaultPlaceholder()
+        }
+    }
+}

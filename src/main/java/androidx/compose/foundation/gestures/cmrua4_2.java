@@ -1,0 +1,162 @@
+package androidx.compose.foundation.gestures;
+
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import androidx.compose.ui.focus.FocusTargetNode;
+
+import com.cm.component.roomManage.whitelist.PrinoVoWhiteListActivity;
+import com.cm.contactinfo.edit.ContactEditActivity;
+import com.cm.emoji.view.ImEmotionManageActivity;
+import com.yy.huanju.chatroom.zensavio.music.order.ReadyToSingFragment;
+import com.yy.huanju.prinolia.achv.view.GiftAchvInfoFragment;
+import com.yy.huanju.jaldevik.template.love.JaldeVikLoveTemplate;
+import com.yy.huanju.musiccenter.share.FriendShareMusicListFragment;
+import com.yy.huanju.room.bulletscreengame.clearmode.ClearModeBottomBarFragment;
+import com.yy.huanju.room.bulletscreengame.component.PeldaTixGameFragment;
+import com.yy.huanju.roommanage.administrator.addadmin.AddAdminByMicUserDialog;
+import com.yy.huanju.settings.upgrade.UpgradeInfo;
+import com.yy.huanju.startup.MainFragment;
+import com.yy.huanju.userReception.greeting.publish.PublishVoiceDialog;
+import com.yy.huanju.util.LoginStateObserver;
+import com.yy.huanju.util.LoginStateObserver$Companion$getLoginStateFlow$1;
+import com.yy.huanju.video.view.QualityListFragment;
+
+import config.DalbeVioRequest;
+
+import databinding.GuideBinding;
+
+import app.func.NullaryFunction;
+
+import cmic00.TopbarRightGuide;
+
+import ipc.IpcGlobals;
+import ipc.LoginRequests;
+
+import log.AppLog;
+
+import app.login3.LoginModel;
+import app.login3.LoginModelExtension;
+import login.RegisterCallback;
+
+import app.share2.ShareUserInfoHolder;
+
+import velsario.StringUtils;
+
+import java.util.regex.Pattern;
+
+/**
+ * Runs one of eighteen deferred actions on cmhkod, picked by cmcvte; the constructor pairs each
+ * index with the one cmhkod type that its case casts to.
+ */
+public final class cmrua4_2 implements NullaryFunction {
+    public final int cmcvte;
+    public final Object cmhkod;
+
+    public cmrua4_2(Object obj, int i) {
+        this.cmcvte = i;
+        this.cmhkod = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object obj = null;
+        // A cmhkod of the wrong type for the index throws ClassCastException when invoke runs, not
+        // when the object is built.
+        switch (this.cmcvte) {
+            // Returns null unless cmjo7z().cmi3gp is set and the focus state has focus.
+            case 0:
+                ScrollableNode scrollableNode = (ScrollableNode) this.cmhkod;
+                androidx.compose.ui.focus.cmarj7_2 focusNode = scrollableNode.cmc1nu;
+                if (focusNode.cmjo7z().cmi3gp) {
+                    androidx.compose.ui.focus.cma4ee_2 focusState = focusNode.cmledq();
+                    if (focusState.getHasFocus()) {
+                        // A node that is itself focused handles the call with a null argument.
+                        // Otherwise the call goes to the focus owner's active node, and the result
+                        // stays null if there is none.
+                        if (focusState.isFocused()) {
+                            obj = ((FocusTargetNode) focusNode).cmzrnv(null);
+                        } else {
+                            FocusTargetNode activeNode = androidx.compose.ui.node.cmjlxk.cmziba(focusNode).getFocusOwner()
+                                    .cmpga2();
+                            if (activeNode != null) {
+                                obj = activeNode.cmzrnv(androidx.compose.ui.node.cmjlxk.cmqv9s(focusNode));
+                            }
+                        }
+                    }
+                }
+                return obj;
+            case 1:
+                return ((androidx.compose.foundation.lazy.cmjp29_2) this.cmhkod).cmfk0r().cmel65();
+            case 2:
+                return LoginStateObserver$Companion$getLoginStateFlow$1.invokeDeferred((LoginStateObserver) this.cmhkod);
+            case 3:
+                return JaldeVikLoveTemplate.invokeDeferred((JaldeVikLoveTemplate) this.cmhkod);
+            case 4:
+                return GiftAchvInfoFragment.invokeDeferred((GiftAchvInfoFragment) this.cmhkod);
+            case 5:
+                return ImEmotionManageActivity.invokeDeferred((ImEmotionManageActivity) this.cmhkod);
+            case 6:
+                // Either binding or its textView may be null here; if so, the text is not set.
+                GuideBinding binding = ((TopbarRightGuide) this.cmhkod).binding;
+                if (binding != null) {
+                    TextView textView = binding.textView;
+                    if (textView != null) {
+                        textView.setText(androidx.compose.ui.input.pointer.cmclle_2.cmy4a4(sg.bigo.orangy.R.string.e0u, 8));
+                    }
+                }
+                return kotlin.cmfk0r_2.cmh2ak;
+            case 7:
+                return ReadyToSingFragment.invokeDeferred((ReadyToSingFragment) this.cmhkod);
+            case 8:
+                return AddAdminByMicUserDialog.invokeDeferred((AddAdminByMicUserDialog) this.cmhkod);
+            case 9:
+                return FriendShareMusicListFragment.invokeDeferred((ShareUserInfoHolder) this.cmhkod);
+            case 10:
+                return QualityListFragment.invokeDeferred((QualityListFragment) this.cmhkod);
+            case 11:
+                return ContactEditActivity.invokeDeferred((ContactEditActivity) this.cmhkod);
+            case 12:
+                // getClass throws NullPointerException here if loginModel is null, before any IPC
+                // call is made.
+                LoginModel loginModel = ((LoginModelExtension) this.cmhkod).loginModel;
+                loginModel.getClass();
+                DalbeVioRequest matchRequest = IpcGlobals.getDalbeVioRequest();
+                if (matchRequest != null) {
+                    try {
+                        // A RemoteException is printed and the phone stays null, so registration
+                        // still goes ahead with 0.
+                        obj = matchRequest.getPhoneNumber();
+                    } catch (RemoteException e) {
+                        e.printStackTrace();
+                    }
+                }
+                String phone = (String) obj;
+                AppLog.info("login-LoginModel", "registerWithOneLogin: " + LoginModel.getDebugState() + LoginModel.getDebugDetail());
+                if (phone == null) {
+                    phone = "";
+                }
+                Pattern pattern = StringUtils.NUMERIC_PATTERN;
+                // A null, empty or non-numeric phone becomes 0L. For example, "13800000000" passes
+                // through as is, and "+86 138" becomes 0.
+                long parseLong = (!TextUtils.isEmpty(phone) && StringUtils.NUMERIC_PATTERN.matcher(phone).matches()) ? Long.parseLong(phone) : 0L;
+                String str = loginModel.loginParams.payload;
+                // getBytes with no argument encodes with the platform default charset.
+                byte[] bytes = str.getBytes();
+                LoginRequests.registerWithOneLogin(parseLong, bytes, new RegisterCallback(loginModel));
+                return kotlin.cmfk0r_2.cmh2ak;
+            case 13:
+                return PrinoVoWhiteListActivity.invokeDeferred((PrinoVoWhiteListActivity) this.cmhkod);
+            case 14:
+                return PeldaTixGameFragment.invokeDeferred((PeldaTixGameFragment) this.cmhkod);
+            case 15:
+                return MainFragment.invokeDeferred((UpgradeInfo) this.cmhkod);
+            case 16:
+                return PublishVoiceDialog.invokeDeferred((PublishVoiceDialog) this.cmhkod);
+            // Any index other than 0 through 16, negative ones too, ends up here.
+            default:
+                return ClearModeBottomBarFragment.invokeDeferred((ClearModeBottomBarFragment) this.cmhkod);
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package androidx.compose.foundation.gestures;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import checker.UserInfoCallback;
+import checker.UserInfoChecker;
+
+import com.cm.torveVia.matchedroom.AnonymousRoomActivity;
+import com.yy.huanju.torveVia.banner.AnonymousBannerFragment;
+import com.yy.huanju.chatroom.zensavio.music.order.ShoppingCartViewComponent;
+import com.yy.huanju.chatroom.zensavio.sponsor.card.SongSponsorCardDialogView;
+import com.yy.huanju.contactinfo.display.logout.ContactLogoutFragment;
+import com.yy.huanju.guide.NewUserGuideRoomIntroduction;
+import com.yy.huanju.livevideo.vc.FoldJaldeVikVC;
+import com.yy.huanju.jaldevik.template.brateza.view.entry.BrateZaSettingDialog;
+import com.yy.huanju.nearby.banner.NearByBannerComponent;
+import com.yy.huanju.room.minigame.entertainment.EntertainmentMiniGameComponent;
+import com.yy.huanju.settings.AboutFragment;
+
+import app.async.adapters.TextViewUtils;
+
+import app.func.NullaryFunction;
+import app.func.UnaryFunction;
+
+import holder.ReferenceHolder;
+
+import log.AppLog;
+
+import app.prefs4.BooleanPref;
+import app.prefs4.IntPref;
+
+import app.remote.ContactInfoFetcher;
+
+import settings.AppPrefs;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelResult;
+
+import sg.bigo.hello.framework.coroutines.FlowUtils__Flow_JavaKt;
+
+/**
+ * Runs one of seventeen deferred actions on cmhkod, picked by cmcvte; each case casts cmhkod to
+ * its own type.
+ */
+public final class cmtlcv_2 implements NullaryFunction {
+    public final int cmcvte;
+    public final Object cmhkod;
+
+    public cmtlcv_2(Object obj, int i) {
+        this.cmcvte = i;
+        this.cmhkod = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.cmcvte) {
+            case 0:
+                // tryReceive never suspends, so when the channel is empty or closed this returns
+                // null instead of waiting.
+                return (cmfcka_2.cmh2ak_2) ChannelResult.getOrNull_impl(((Channel) this.cmhkod).tryReceive_PtdJZtk());
+            case 1:
+                // The value is read on each invoke, so a later state change shows up in the next
+                // wrapper.
+                Object value = ((androidx.compose.runtime.cmspuj_2) this.cmhkod).getValue();
+                return new androidx.compose.foundation.lazy.cmclle_2((UnaryFunction) value);
+            case 2:
+                UserInfoChecker userInfoChecker = (UserInfoChecker) this.cmhkod;
+                userInfoChecker.getClass();
+                IntPref uid = AppPrefs.DefaultAvatarHolder.uid;
+                Integer value2 = uid.getValue(uid.defaultValue);
+                // A stored uid of 0 is treated as invalid: it is logged and nothing is fetched.
+                if (value2.intValue() == 0) {
+                    AppLog.error("UserInfoChecker", "invalid uid detected!");
+                } else {
+                    BooleanPref checkedPref = AppPrefs.LabelCacheHolder.INSTANCE.userInfoChecked;
+                    // The fetch runs only while userInfoChecked is false; this branch never sets
+                    // that flag.
+                    if (!checkedPref.getValue(checkedPref.defaultValue)) {
+                        AppLog.info("UserInfoChecker", "inner check");
+                        ContactInfoFetcher.getInstance().fetch(value2, new UserInfoCallback(userInfoChecker));
+                    }
+                }
+                return kotlin.cmfk0r_2.cmh2ak;
+            case 3:
+                return FoldJaldeVikVC.invokeDeferred((FoldJaldeVikVC) this.cmhkod);
+            case 4:
+                return NewUserGuideRoomIntroduction.invokeDeferred((NewUserGuideRoomIntroduction) this.cmhkod);
+            case 5:
+                return ShoppingCartViewComponent.invokeDeferred((ShoppingCartViewComponent) this.cmhkod);
+            case 6:
+                return AboutFragment.callUpdateDialogLambda4((NullaryFunction) this.cmhkod);
+            case 7:
+                NullaryFunction<kotlin.cmfk0r_2> callback = ((SongSponsorCardDialogView) this.cmhkod).callback;
+                // With no callback set, this case does nothing and still returns the same result.
+                if (callback != null) {
+                    callback.invoke();
+                }
+                return kotlin.cmfk0r_2.cmh2ak;
+            case 8:
+                return NearByBannerComponent.createViewModel((NearByBannerComponent) this.cmhkod);
+            case 9:
+                ((ReferenceHolder) this.cmhkod).reference = null;
+                return kotlin.cmfk0r_2.cmh2ak;
+            case 10:
+                return AnonymousBannerFragment.invokeDeferred((AnonymousBannerFragment) this.cmhkod);
+            case 11:
+                TextView textView = new TextView((Context) this.cmhkod);
+                // Unit 1 is TypedValue.COMPLEX_UNIT_SP, so the size follows the user's font scale.
+                // Gravity 17 is Gravity.CENTER.
+                textView.setTextSize(1, 10.0f);
+                textView.setGravity(17);
+                textView.setEllipsize(TextUtils.TruncateAt.END);
+                textView.setSingleLine(true);
+                // 8 is View.GONE, so the view starts hidden and takes up no layout space.
+                textView.setVisibility(8);
+                TextViewUtils.disableFallbackLineSpacing(textView);
+                return textView;
+            case 12:
+                return AnonymousRoomActivity.invokeDeferred((AnonymousRoomActivity) this.cmhkod);
+            case 13:
+                return EntertainmentMiniGameComponent.invokeDeferred((EntertainmentMiniGameComponent) this.cmhkod);
+            case 14:
+                return FlowUtils__Flow_JavaKt.cancelJob((Job) this.cmhkod);
+            case 15:
+                return ContactLogoutFragment.onDeleteFriendConfirm((ContactLogoutFragment) this.cmhkod);
+            default:
+                return BrateZaSettingDialog.invokeDeferred((BrateZaSettingDialog) this.cmhkod);
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package androidx.compose.foundation.layout
+
+import android.content.Intent
+import com.cm.component.roomManage.whitelist.add.PrinoVoAddActivity
+import view.utils.DrawableBuilder
+import log.AppLog
+import proxy.ProxyPaths
+import sg.bigo.orangy.R
+
+/**
+ * One function object serves several callbacks, and cmcvte picks the branch. Each branch casts p0
+ * to the type it expects and throws on a mismatch.
+ */
+class cmclle_2(
+    val cmcvte: Int
+) : (Any?) -> Any? {
+    override fun invoke(p0: Any?): Any? {
+        return when (cmcvte) {
+            // Branches 0, 1 and 5 only check the argument's type and return Unit.
+            0 -> {
+                p0 as androidx.compose.ui.layout.cmirdj_2.cmh2ak_2
+                Unit
+            }
+            1 -> {
+                p0 as androidx.compose.ui.text.input.cmhkod_2
+                Unit
+            }
+            2 -> PrinoVoAddActivity.handleIntent(p0 as Intent)
+            3 -> {
+                AppLog.printError(
+                    "VelteNorManager",
+                    "error : ${p0 as Throwable}"
+                )
+                Unit
+            }
+
+            4 -> ProxyPaths.buildPath(
+                "danmu_game_proxy",
+                "DanmuGameProxy",
+                p0 as String
+            )
+
+            5 -> {
+                p0 as Int
+                Unit
+            }
+            // Any value not listed, including negatives, falls to the drawable branch below.
+            6 -> ProxyPaths.buildPath(
+                "hello.room_admin_host",
+                "RoomAdminHostService",
+                p0 as String
+            )
+
+            else -> {
+                (p0 as DrawableBuilder).groupId =
+                    androidx.compose.ui.input.pointer.cmclle_2.cmbiy6(R.drawable.gjz)
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package androidx.compose.foundation.lazy.grid
+
+import com.yy.huanju.chatroom.zensavio.sponsor.publicscreen.SponsorCardTipMsgBean
+import com.yy.huanju.config.HelloAppConfig
+import com.yy.huanju.config.HelloAppConfigSettings
+import com.yy.huanju.video.view.VideoCommentFragment
+
+import drawable.DrawableSpec
+import geometry.PackedOffset
+import message.ScreenMessage
+import protocol.ByteValue
+import sg.bigo.orangy.R
+import toast.ToastUtil
+import util.Dimens
+
+class cmcvte_2(@JvmField val caseIndex: Int) : (Any?) -> Any? {
+    override fun invoke(p: Any?): Any? {
+        when (caseIndex) {
+            0 -> {
+                // The argument is ignored, and the result is always an empty list.
+                val i = p as Int
+                return emptyList<Any>()
+            }
+            1 -> {
+                val offset: PackedOffset
+                // A saved false gives the fixed NaN-packed offset, so no coordinates are read.
+                if (p == false) {
+                    // Two NaN floats packed into one long.
+                    offset = PackedOffset(9205357640488583168L)
+                } else {
+                    val list = p as List<*>
+                    val x = (list[0] as Float?)!!
+                    val y = (list[1] as Float?)!!
+                    // x fills the high 32 bits and y the low 32. y is masked so its sign extension
+                    // cannot overwrite x. Example: x=1f (0x3F800000) and y=2f (0x40000000) give
+                    // 0x3F80000040000000.
+                    val packed = (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or
+                        (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL)
+                    offset = PackedOffset(packed)
+                }
+                return offset
+            }
+            2 -> {
+                // A null entry yields null.
+                val entry = p as ByteValue?
+                return entry?.value
+            }
+            3 -> {
+                val show = p as Boolean
+                if (show) {
+                    // The toast is shown only for true.
+                    ToastUtil.show(0L, R.string.gp6, 0, 14)
+                }
+                return Unit
+            }
+            4 -> {
+                val text = p as String
+                return VideoCommentFragment.mapText(text)
+            }
+            5 -> {
+                val message = p as ScreenMessage
+                return SponsorCardTipMsgBean(message)
+            }
+            6 -> {
+                val spec = p as DrawableSpec
+                spec.drawable = androidx.compose.ui.input.pointer.cmclle_2.cmbiy6(R.drawable.nax)
+                spec.padding = Dimens.dp(1)
+                return Unit
+            }
+            else -> {
+                // The settings object is only type-checked, and the result does not depend on it.
+                p as HelloAppConfigSettings
+                return HelloAppConfig.enablePagMultiCache()
+            }
+        }
+    }
+
+}

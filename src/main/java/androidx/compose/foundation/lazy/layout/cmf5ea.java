@@ -1,0 +1,130 @@
+package androidx.compose.foundation.lazy.layout;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Measure scope for a lazy layout. Every density, unit and layout call goes unchanged to cmhkod,
+ * and the composed measurables for each item index are cached.
+ */
+public final class cmf5ea implements androidx.compose.ui.layout.cmiufk {
+    public final androidx.collection.cmoxjv_2<List<androidx.compose.ui.layout.cmuifs_2>> cmf7v8;
+    public final androidx.compose.ui.layout.cmnfo6_2 cmhkod;
+    public final cmuifs_2 cmcvte;
+    public final cmiufk cmezzo;
+
+    public cmf5ea(cmuifs_2 state, androidx.compose.ui.layout.cmnfo6_2 measureScope) {
+        this.cmcvte = state;
+        this.cmhkod = measureScope;
+        // The item provider is read once, here. Every index looked up through this object refers
+        // to that same provider for the object's whole lifetime.
+        this.cmezzo = (cmiufk) this.cmcvte.cmel65.invoke();
+        androidx.collection.cmclle_2.cmh2ak();
+        this.cmf7v8 = new androidx.collection.cmoxjv_2<>();
+    }
+
+    // Measurables are composed once per index and cached.
+    public final List<androidx.compose.ui.layout.cmuifs_2> cmel65(int i) {
+        // A second request for the same index returns the cached list without composing again. The
+        // cache is never cleared, so it is only valid while cmezzo stays the provider in use.
+        List<androidx.compose.ui.layout.cmuifs_2> cached = this.cmf7v8.cmel65(i);
+        if (cached != null) {
+            return cached;
+        }
+        // The key and content type come from the same provider that was read in the constructor,
+        // so they belong to index i.
+        Object key = this.cmezzo.cmqv9s(i);
+        Object contentType = this.cmezzo.cmwu5p(i);
+        // The content is composed under the item's key, so measurables stay tied to the key rather
+        // than to the index.
+        List<androidx.compose.ui.layout.cmuifs_2> measurables = this.cmhkod.eldalix(key, this.cmcvte.cmh2ak(i, key, contentType));
+        this.cmf7v8.cmjwfd(i, measurables);
+        return measurables;
+    }
+
+    /**
+     * The remaining overrides only forward to cmhkod, so density and layout direction always match
+     * the measure scope passed in.
+     */
+    @Override
+    public final long cmacbz(long j) {
+        return this.cmhkod.cmacbz(j);
+    }
+
+    @Override
+    public final androidx.compose.ui.layout.cmgj2p_2 cmcqv3(int i, int i2, Map<androidx.compose.ui.layout.cmh2ak_2, Integer> map, kotlin.jvm.functions.Function1<? super androidx.compose.ui.layout.cmxo7x_2, kotlin.Unit> function1, kotlin.jvm.functions.Function1<? super androidx.compose.ui.layout.cmirdj_2.cmh2ak_2, kotlin.Unit> function12) {
+        return this.cmhkod.cmcqv3(i, i2, map, function1, function12);
+    }
+
+    @Override
+    public final int cmeb7m(float f) {
+        return this.cmhkod.cmeb7m(f);
+    }
+
+    @Override
+    public final androidx.compose.ui.layout.cmgj2p_2 cmf3xy(int i, int i2, Map<androidx.compose.ui.layout.cmh2ak_2, Integer> map, kotlin.jvm.functions.Function1<? super androidx.compose.ui.layout.cmirdj_2.cmh2ak_2, kotlin.Unit> function1) {
+        return this.cmhkod.cmf3xy(i, i2, map, function1);
+    }
+
+    @Override
+    public final long cmicqu(float f) {
+        return this.cmhkod.cmicqu(f);
+    }
+
+    @Override
+    public final float cmilfx(float f) {
+        return this.cmhkod.cmilfx(f);
+    }
+
+    @Override
+    public final float cmjxls(int i) {
+        return this.cmhkod.cmjxls(i);
+    }
+
+    @Override
+    public final boolean cmk0i5() {
+        return this.cmhkod.cmk0i5();
+    }
+
+    @Override
+    public final float cmmcj3(long j) {
+        return this.cmhkod.cmmcj3(j);
+    }
+
+    @Override
+    public final float cmn5uh() {
+        return this.cmhkod.cmn5uh();
+    }
+
+    @Override
+    public final float cmplxh(float f) {
+        return this.cmhkod.cmplxh(f);
+    }
+
+    @Override
+    public final long cmvkjh(long j) {
+        return this.cmhkod.cmvkjh(j);
+    }
+
+    @Override
+    public final long cmx6sz(float f) {
+        return this.cmhkod.cmx6sz(f);
+    }
+
+    @Override
+    public final float cmz3ra(long j) {
+        return this.cmhkod.cmz3ra(j);
+    }
+
+    @Override
+    public final float getDensity() {
+        return this.cmhkod.getDensity();
+    }
+
+    @Override
+    public final LayoutDirection getLayoutDirection() {
+        return this.cmhkod.getLayoutDirection();
+    }
+}

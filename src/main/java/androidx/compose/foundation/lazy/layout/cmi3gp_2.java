@@ -1,0 +1,87 @@
+package androidx.compose.foundation.lazy.layout;
+
+import android.content.Context;
+
+import com.cm.chatroom.internal.ChatRoomShareFriendActivity;
+import com.yy.huanju.chatroom.zensavio.music.order.ZensaVioPlaySettingDialog;
+import com.yy.huanju.component.fenteTo.v2.view.center.LiveVideoItem;
+import com.yy.huanju.component.roomManage.whitelist.search.PrinoVoSearchFragment;
+import com.yy.huanju.contacts.processor.BlacklistManager;
+import com.yy.huanju.image.HelloAvatar;
+import com.yy.huanju.image.HelloImageView;
+import com.yy.huanju.jaldevik.template.brateza.BrateZaTemplate;
+import com.yy.huanju.jaldevik.template.brateza.view.markup.MarkupChallengeComponent;
+
+import blacklist.BlacklistItem;
+import blacklist.BlacklistUpdateCallback;
+import events.EventCenter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import remote.BlacklistRequest;
+import util.CollectionUtils;
+
+// Runs one of several unrelated actions, selected by cmcvte.
+public final class cmi3gp_2 implements Function0 {
+    public final int cmcvte;
+    public final Object cmhkod;
+
+    /**
+     * The selector is fixed at construction. cmhkod must have the type that its case casts to, or
+     * invoke throws ClassCastException.
+     */
+    public cmi3gp_2(Object obj, int i) {
+        this.cmcvte = i;
+        this.cmhkod = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.cmcvte) {
+            case 0:
+                cmblk6_2.cmel65 node = ((cmblk6_2) this.cmhkod).cmfk0r;
+                // Node cleanup runs only when a node is present. A null node is skipped.
+                if (node != null) {
+                    androidx.compose.ui.node.cmhkod_2.cmh2ak(node);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                return PrinoVoSearchFragment.onSearchInvoked((PrinoVoSearchFragment) this.cmhkod);
+            case 2:
+                Object obj = this.cmhkod;
+                // cmhkod must be a Context here. The new avatar view gets both a placeholder image
+                // and an error image.
+                HelloImageView helloAvatar = new HelloAvatar((Context) obj);
+                helloAvatar.setDefaultImageResId(sg.bigo.orangy.R.drawable.b9j);
+                helloAvatar.setErrorImageResId(sg.bigo.orangy.R.drawable.fjl);
+                return helloAvatar;
+            case 3:
+                return LiveVideoItem.closeTemplate((LiveVideoItem) this.cmhkod);
+            case 4:
+                return MarkupChallengeComponent.onChallengeInvoked((MarkupChallengeComponent) this.cmhkod);
+            case 5:
+                // The membership check means repeated invokes register the same object only once.
+                if (!EventCenter.observers.contains(this.cmhkod)) {
+                    EventCenter.observers.add(this.cmhkod);
+                }
+                return Unit.INSTANCE;
+            case 6:
+                return ZensaVioPlaySettingDialog.onSettingInvoked((ZensaVioPlaySettingDialog) this.cmhkod);
+            case 7:
+                // The request takes an array of ids, and this array only ever holds the one uid.
+                int[] uids = new int[1];
+                BlacklistItem item = (BlacklistItem) this.cmhkod;
+                BlacklistManager manager = BlacklistManager.getInstance();
+                // Adds the user when not yet blacklisted, otherwise removes them.
+                boolean add = !CollectionUtils.contains(manager.blacklistUids, item.uid);
+                uids[0] = item.uid;
+                // The callback receives the item, so the result can be applied to that entry.
+                BlacklistRequest.updateBlacklist(uids, add, new BlacklistUpdateCallback(item));
+                return Unit.INSTANCE;
+            case 8:
+                return ChatRoomShareFriendActivity.onShareInvoked((ChatRoomShareFriendActivity) this.cmhkod);
+            // Every selector not listed above, including negative values, ends up here.
+            default:
+                return BrateZaTemplate.showPkResultDetailDialog((BrateZaTemplate) this.cmhkod);
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package androidx.compose.foundation.lazy.layout;
+
+import android.content.Context;
+
+import com.yy.huanju.torveVia.matchedroom.viewmodel.AnonymousRoomActivityViewModel;
+import com.yy.huanju.torveVia.matchedroom.viewmodel.AnonymousRoomActivityViewModel$RoomHandler;
+import com.yy.huanju.chat.message.view.IMPaperPlaneItemView;
+import com.yy.huanju.chatroom.groupMember.YGroupAdminDialogViewModel;
+import com.yy.huanju.chatroom.guardian.honor.GuardianHonorComponent;
+import com.yy.huanju.commonView.SimpleBaseActivity;
+import com.yy.huanju.mainpage.ranklist.RankListViewComponent;
+import com.yy.huanju.jaldevik.JaldeVikComponent;
+import com.yy.huanju.jaldevik.template.brateza.view.match.PKRandomMatchSwitcherComponent;
+import com.yy.huanju.voicelive.crosschat.RadioLiveCrossChatFriendsDialog;
+import com.yy.huanju.webcomponent.WebComponentUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import app.lifecycle.SafeLiveData;
+import app.lifecycle.ScopedViewModel;
+import cmem18.RealNameAuthHelper;
+import app.gift.send.UploadCallback;
+
+// Runs one of several unrelated actions, selected by cmcvte.
+public final class cmicqu_2 implements Function0 {
+    public final int cmcvte;
+    public final Object cmhkod;
+
+    /**
+     * This constructor ignores the helper argument and always selects case 2.
+     */
+    public cmicqu_2(RealNameAuthHelper realNameAuthHelper, Context context) {
+        this.cmcvte = 2;
+        this.cmhkod = context;
+    }
+
+    public cmicqu_2(Object obj, int i) {
+        this.cmcvte = i;
+        this.cmhkod = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        SimpleBaseActivity simpleBaseActivity;
+        switch (this.cmcvte) {
+            case 0:
+                // The Function0 is read from the state on every invoke, so a replaced lambda takes
+                // effect on the next call.
+                return (cmiufk) ((Function0) ((androidx.compose.runtime.cmspuj_2) this.cmhkod).getValue()).invoke();
+            case 1:
+                ((IMPaperPlaneItemView) this.cmhkod).binding.planeView.recoverUI();
+                return Unit.INSTANCE;
+            case 2:
+                // cmhkod must be a Context. Both calls use fixed arguments, so every invoke opens
+                // the same page.
+                Context context = (Context) this.cmhkod;
+                WebComponentUtils.launchWithColor(context, sg.bigo.orangy.R.color.hjt);
+                RealNameAuthHelper.openMainPage("0100098", null);
+                return Unit.INSTANCE;
+            case 3:
+                return RadioLiveCrossChatFriendsDialog.onFriendsInvoked((RadioLiveCrossChatFriendsDialog) this.cmhkod);
+            case 4:
+                return PKRandomMatchSwitcherComponent.clearDialogReference((PKRandomMatchSwitcherComponent) this.cmhkod);
+            case 5:
+                SafeLiveData safeLiveData = ((YGroupAdminDialogViewModel) this.cmhkod).adminOpResult;
+                Unit unit = Unit.INSTANCE;
+                // Emits Unit as a bare signal. Observers learn only that an admin operation
+                // finished, not its result.
+                ScopedViewModel.emit(safeLiveData, unit);
+                return unit;
+            case 6:
+                // The target may be null. Then neither hideKeyboard nor finish runs.
+                simpleBaseActivity = (SimpleBaseActivity) ((UploadCallback) this.cmhkod).target;
+                if (simpleBaseActivity != null) {
+                    simpleBaseActivity.hideKeyboard();
+                    simpleBaseActivity.finish();
+                }
+                return Unit.INSTANCE;
+            case 7:
+                return RankListViewComponent.onRankListInvoked((RankListViewComponent) this.cmhkod);
+            case 8:
+                // A new handler is created on every invoke, and none is reused.
+                return new AnonymousRoomActivityViewModel$RoomHandler((AnonymousRoomActivityViewModel) this.cmhkod);
+            case 9:
+                return JaldeVikComponent.onSeatClassInvoked((Class) this.cmhkod);
+            // Every selector outside 0 to 9 ends up here.
+            default:
+                return GuardianHonorComponent.onHonorTimeDetached((GuardianHonorComponent) this.cmhkod);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package androidx.compose.foundation.lazy.layout;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import functions.BinaryFunction;
+
+public final class cmjyex_2 implements BinaryFunction {
+    public final ComposableLambdaImpl cmcvte;
+    public final cmldap_2 cmhkod;
+
+    public cmjyex_2(ComposableLambdaImpl content, cmldap_2 owner) {
+        this.cmcvte = content;
+        this.cmhkod = owner;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        androidx.compose.runtime.cmdtgw_2 composer = (androidx.compose.runtime.cmdtgw_2) composerObject;
+        int changed = (Integer) changedObject;
+        // Runs unless the composer may skip: the low bit is clear and the slot reads exactly 2.
+        // Content gets 0 flags and checks its own changes.
+        if (composer.cmjvyf(changed & 1, (changed & 3) != 2)) {
+            Integer noChanges = 0;
+            this.cmcvte.invoke(this.cmhkod, composer, noChanges);
+        } else {
+            composer.cmclle();
+        }
+        return kotlin.cmfk0r_2.cmh2ak;
+    }
+}

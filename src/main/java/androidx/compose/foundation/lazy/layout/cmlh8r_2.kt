@@ -1,0 +1,121 @@
+package androidx.compose.foundation.lazy.layout
+
+import android.app.Activity
+import appcontext.AppHolder
+import chat.GetCarByIdReq
+import com.yy.huanju.prinolia.achv.view.GiftAchvFragment
+import com.yy.huanju.karaokemusic.search.KaraokeSearchBaseFragment
+import com.yy.huanju.manager.room.RoomSessionManager
+import com.yy.huanju.paperplane.journal.BasePlaneJournalTabFragment
+import com.yy.huanju.userReception.greeting.publish.PublishVoiceDialog
+import com.yy.huanju.webcomponent.WebLauncher
+import deeplink.DeepLinkRouter
+import lorvevan.TaskDispatcher
+import jump.action.JumpAction
+import kotlin.collections.cmfxdq_2
+import listutil.ListIndices
+import sg.bigo.arch.mvvm.ViewComponent
+import sg.bigo.hello.room.impl.utils.LogoutReason
+import state.LazyStateHolder
+
+/** Holds several merged lambda bodies; [cmcvte] selects the one that [invoke] runs on [cmhkod]. */
+class cmlh8r_2(o: Any?, i: Int) : () -> Any? {
+    /**
+     * Picks the branch that invoke runs; any value outside 0 to 9 falls through to the last
+     * branch.
+     */
+    @JvmField
+    val cmcvte: Int = i
+
+    @JvmField
+    val cmhkod: Any? = o
+
+    /**
+     * Each branch casts cmhkod to its own type, so an owner that does not match its index throws
+     * ClassCastException.
+     */
+    override fun invoke(): Any? {
+        return when (cmcvte) {
+            0 -> (cmhkod as LazyLayoutSemanticsModifierNode).cmarj7.cmwu5p()
+            1 -> {
+                // Returns the largest width found through cmh2ak.cmjwfd.cmwu5p(), or 0.0f for an
+                // empty list. Widths 3, 7, 7 give 7 from the first 7.
+                val infoList = (cmhkod as androidx.compose.ui.text.cmbiy6_2).cmqv9s
+                var widest: Any?
+                if (infoList.isEmpty()) {
+                    widest = null
+                } else {
+                    widest = infoList[0]
+                    var maxWidth = (widest as androidx.compose.ui.text.cmezzo).cmh2ak.cmjwfd.cmwu5p()
+                    val lastIndex = ListIndices.lastIndex(infoList)
+                    var i = 1
+                    // A one-element list skips the loop, and the first entry is the result.
+                    if (1 <= lastIndex) {
+                        while (true) {
+                            val candidate = infoList[i]
+                            val width = (candidate as androidx.compose.ui.text.cmezzo).cmh2ak.cmjwfd.cmwu5p()
+                            // Only a strictly larger width replaces the current one, so ties keep
+                            // the earliest entry. Float.compare also ranks NaN above every number,
+                            // so a NaN width wins.
+                            if (java.lang.Float.compare(maxWidth, width) < 0) {
+                                widest = candidate
+                                maxWidth = width
+                            }
+                            if (i == lastIndex) {
+                                break
+                            }
+                            i++
+                        }
+                    }
+                }
+                val widestInfo = widest as androidx.compose.ui.text.cmezzo?
+                if (widestInfo != null) widestInfo.cmh2ak.cmjwfd.cmwu5p() else 0.0f
+            }
+            2 -> ViewComponent.resolveHost(cmhkod as ViewComponent)
+            3 -> KaraokeSearchBaseFragment.createViewModel(cmhkod as KaraokeSearchBaseFragment)
+            4 -> GiftAchvFragment.createViewModel(cmhkod as GiftAchvFragment)
+            5 -> {
+                val request = cmhkod as GetCarByIdReq
+                val activity: Activity? = AppHolder.currentActivity()
+                if (activity != null) {
+                    val link = request.link
+                    val url: String = link.url
+                    // A non-empty url takes priority over the deeplink. If both are empty, or
+                    // there is no current activity, nothing opens and the branch still returns
+                    // Unit.
+                    if (url.length > 0) {
+                        WebLauncher.openUrl(activity, link.url, "", true)
+                    } else {
+                        val deeplink: String = link.deeplink
+                        if (deeplink.length > 0) {
+                            DeepLinkRouter.open(activity, link.deeplink, null)
+                        }
+                    }
+                }
+                Unit
+            }
+            6 -> {
+                val action = cmhkod as JumpAction
+                val activity: Activity? = AppHolder.currentActivity()
+                if (activity != null) {
+                    DeepLinkRouter.open(activity, action.deeplink(), null)
+                }
+                Unit
+            }
+            7 -> {
+                val values = ((cmhkod as LazyStateHolder).mapLazy.value as LinkedHashMap<*, *>).values
+                // LinkedHashMap.values iterates in insertion order.
+                cmfxdq_2.cmxo7x(values)
+            }
+            8 -> BasePlaneJournalTabFragment.createTabAdapter(cmhkod as BasePlaneJournalTabFragment)
+            9 -> {
+                val dispatcher = cmhkod as TaskDispatcher
+                // Logout runs before the dispatcher is invoked.
+                RoomSessionManager.instance.logout(LogoutReason.Normal, 0)
+                dispatcher.invoke()
+                Unit
+            }
+            else -> PublishVoiceDialog.provideActivityOwner(cmhkod as PublishVoiceDialog)
+        }
+    }
+}

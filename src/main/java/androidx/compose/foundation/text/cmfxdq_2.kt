@@ -1,0 +1,110 @@
+package androidx.compose.foundation.text
+
+import galvalio.ActionDispatcher0
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.MediatorLiveData
+import bigo.HroomPlayMethodBrpc.HelloRennoRexInfo
+import com.app.room.listenmusic.songlist.uploader.ListenMusicUploaderActivity
+import com.yy.huanju.torveVia.banner.AnonymousBannerComponent
+import com.yy.huanju.component.roomManage.restrict.RestrictDialogFragmentV2
+import com.yy.huanju.dorviNia.component.LotteryComponent
+import com.yy.huanju.jaldevik.template.love.JaldeVikLoveTemplate
+import com.yy.huanju.rennorex.jaldevik.RennoRexViewModel
+import com.yy.huanju.room.listenmusic.songlist.search.local.LocalSearchBaseFragment
+import com.yy.huanju.undercover.guessword.FinalGuessWordDialog
+import com.yy.huanju.undercover.jaldevik.UndercoverTemplate
+import com.yy.huanju.voicelive.topbar.ChatRoomTopStyle2Fragment
+import rennorex.decor2.RennoRexHpDecor
+import app.func.UnaryFunction
+import app.lifecycle.ScopedViewModel
+import pager.PagerHelper
+import switcher.SwitchState
+import cmic00.TopbarRightGuide
+import dorrovan.VideoPlayHost
+
+/**
+ * Dispatches on cmcvte with arg as the observed value; casts assume the matching types per branch.
+ */
+class cmfxdq_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFunction {
+    @Override
+    override operator fun invoke(arg: Any?) : Any? {
+        return when (cmcvte) {
+            0 -> {
+                val state = cmhkod as androidx.compose.runtime.cmspuj_2
+                val choice = arg as SwitchState.Choice
+                // Writes checkedValue or uncheckedValue depending on the choice's checked flag.
+                state.value = if (choice.checked) choice.checkedValue else choice.uncheckedValue
+                Unit
+            }
+            1 -> androidx.compose.foundation.text.contextmenu.provider.cmziba_2(
+                cmhkod as androidx.compose.foundation.text.contextmenu.provider.cmwu5p_2
+            )
+            2 -> (cmhkod as androidx.compose.runtime.composer.gapbuffer.cmjwfd_2)
+                .cmji8h(androidx.compose.runtime.composer.gapbuffer.cmwu5p_2.cmwu5p((arg as androidx.compose.runtime.cmcqv3_2).cmqv9s))
+            3 -> {
+                val host = cmhkod as VideoPlayHost
+                val playbackViewModel = host.playbackViewModel
+                // A null arg counts as false.
+                if ((arg as Boolean?) == true) {
+                    // Emits a bitmap snapshot at the texture view's current size, or null when
+                    // there is no texture view.
+                    ScopedViewModel.emitValue(playbackViewModel.surfaceLive, host.player.obtainTextureView()?.let {
+                        it.getBitmap(it.width, it.height)
+                    })
+                } else if (playbackViewModel.surfaceLive.value != null) {
+                    ScopedViewModel.emitValue(playbackViewModel.surfaceLive, null)
+                }
+                Unit
+            }
+            4 -> {
+                (cmhkod as ActionDispatcher0).invoke()
+                Unit
+            }
+            5 -> FinalGuessWordDialog.updateCountDownText(cmhkod as FinalGuessWordDialog, arg as Long?)
+            6 -> RestrictDialogFragmentV2.onChanged(cmhkod as RestrictDialogFragmentV2, arg as Int?)
+            7 -> JaldeVikLoveTemplate.onChanged(cmhkod as JaldeVikLoveTemplate, arg as Boolean?)
+            8 -> {
+                val helper = cmhkod as PagerHelper
+                // Once stopped, no further callback is posted; this branch returns null, not Unit.
+                if (!helper.stopped) {
+                    helper.view.post(androidx.viewpager2.adapter.cmel65(helper, 1))
+                }
+                null
+            }
+            9 -> {
+                val guide = cmhkod as TopbarRightGuide
+                val count = arg as Int
+                // Skipped when the binding or count view is gone.
+                guide.binding?.countText?.setText(
+                    androidx.compose.ui.input.pointer.cmclle_2.cmy4a4(sg.bigo.orangy.R.string.e0u, count)
+                )
+                Unit
+            }
+            10 -> ListenMusicUploaderActivity.onChanged(cmhkod as ListenMusicUploaderActivity, arg as Int?)
+            11 -> UndercoverTemplate.onChanged(cmhkod as UndercoverTemplate, arg as Int?)
+            12 -> {
+                val mediatorLiveData = cmhkod as MediatorLiveData<Any?>
+                val data = arg as HelloRennoRexInfo
+                val seatIndexes = RennoRexViewModel.seatIndexes
+                // An empty stage list leaves the previous value in place.
+                if (!data.officalStageInfosList.isEmpty()) {
+                    mediatorLiveData.value = data.officalStageInfosList
+                }
+                Unit
+            }
+            13 -> LotteryComponent.lambdaInitMiniViewIfNeed(cmhkod as LotteryComponent, arg as Int?)
+            14 -> LocalSearchBaseFragment.onChanged(cmhkod as LocalSearchBaseFragment, arg as List<*>?)
+            15 -> ChatRoomTopStyle2Fragment.onChanged(cmhkod as ChatRoomTopStyle2Fragment, arg as Boolean?)
+            16 -> AnonymousBannerComponent.onPageActive(cmhkod as AnonymousBannerComponent, arg as HashMap<*, *>?)
+            else -> {
+                val decor = cmhkod as RennoRexHpDecor
+                // A non-null Boolean is required; a null arg throws here.
+                val show = arg as Boolean
+                ((decor.getViewModel as Lazy<*>).value as TextView).visibility =
+                    if (show) View.VISIBLE else View.GONE
+                Unit
+            }
+        }
+    }
+}

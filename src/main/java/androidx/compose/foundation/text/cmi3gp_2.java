@@ -1,0 +1,77 @@
+package androidx.compose.foundation.text;
+
+import com.cm.room.bralabex.songlist.search.remote.RemoteSearchActivity;
+import com.yy.huanju.chatroom.zensavio.ordermenu.group.AddOrUpdateGroupTitleDialog;
+import com.yy.huanju.component.roomManage.restrict.RestrictDialogFragmentV2;
+import com.yy.huanju.syvinex.pack.publicscreennameplate.PackPublicScreenNameplatePreviewDialog;
+import com.yy.huanju.gift.boardv2.view.GiftBoardFragmentV2;
+import com.yy.huanju.mainpage.mine.expansion.hub.SocialExpansionHubFragment;
+import com.yy.huanju.jaldevik.template.chat.decoration.voice.SpeakingRippleDecor;
+import com.yy.huanju.startup.MainFragment;
+import com.yy.huanju.userReception.greeting.publish.PublishGreetingDialog;
+import com.yy.huanju.userReception.greeting.publish.PublishVoiceDialog;
+import com.yy.huanju.widget.CircledRippleImageView;
+
+// No-argument supplier bound to a target object; caseIndex selects what it builds.
+public final class cmi3gp_2 implements app.func.NullaryFunction {
+    /**
+     * Indexes 0 to 9 pick a case, and any other value calls PublishVoiceDialog.createValue.
+     */
+    public final int caseIndex;
+    public final Object target;
+
+    public cmi3gp_2(Object obj, int index) {
+        this.caseIndex = index;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0:
+                // Returns the target itself. The cast only checks its type.
+                return (androidx.compose.ui.text.cmwu5p_2) this.target;
+            case 1:
+                return AddOrUpdateGroupTitleDialog.createValue((AddOrUpdateGroupTitleDialog) this.target);
+            case 2:
+                {
+                    SpeakingRippleDecor speakingRippleDecor = (SpeakingRippleDecor) this.target;
+                    // Builds a new view on every call.
+                    CircledRippleImageView circledRippleImageView = new CircledRippleImageView(speakingRippleDecor.context, null);
+                    // 8 is View.GONE, so the view takes no layout space until it is made visible.
+                    circledRippleImageView.setVisibility(8);
+                    ripple.DecorStyle decorStyle = speakingRippleDecor.decorConfig.style;
+                    // All ripple settings are copied from the decor's configured style at creation
+                    // time. Later style changes do not reach this view.
+                    circledRippleImageView.setRippleWidth(decorStyle.rippleWidth);
+                    circledRippleImageView.setRippleSpace(decorStyle.rippleSpace);
+                    circledRippleImageView.setRippleSpeed(decorStyle.rippleSpeed);
+                    circledRippleImageView.setInnerBorderWidth(decorStyle.innerBorderWidth);
+                    circledRippleImageView.setRippleEndAlphaDuration(decorStyle.rippleEndAlphaDuration);
+                    circledRippleImageView.setRippleStartAlphaDuration(decorStyle.rippleStartAlphaDuration);
+                    return circledRippleImageView;
+                }
+            case 3:
+                return RestrictDialogFragmentV2.createValue((RestrictDialogFragmentV2) this.target);
+            case 4:
+                return SocialExpansionHubFragment.SocialExpansionUserDataBinder.createValue((dralerix.SocialExpansionData) this.target);
+            case 5:
+                {
+                    app.greeting.list.GreetingItemDelegate greetingItemDelegate = (app.greeting.list.GreetingItemDelegate) this.target;
+                    // Shows the dialog with the delegate's fragment manager and returns Unit.
+                    PublishGreetingDialog.Companion.show(PublishGreetingDialog.Companion, greetingItemDelegate.fragmentManager);
+                    return kotlin.Unit.INSTANCE;
+                }
+            case 6:
+                return PackPublicScreenNameplatePreviewDialog.createValue((PackPublicScreenNameplatePreviewDialog) this.target);
+            case 7:
+                return GiftBoardFragmentV2.createValue((GiftBoardFragmentV2) this.target);
+            case 8:
+                return RemoteSearchActivity.createValue((RemoteSearchActivity) this.target);
+            case 9:
+                return MainFragment.createValue((MainFragment) this.target);
+            default:
+                return PublishVoiceDialog.createValue((PublishVoiceDialog) this.target);
+        }
+    }
+}

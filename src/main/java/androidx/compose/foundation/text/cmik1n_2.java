@@ -1,0 +1,98 @@
+package androidx.compose.foundation.text;
+
+import com.cm.chatroom.lockscreen.LockScreenRoomActivity;
+import com.cm.feature.fenrirel.friend.greeting.AddFriendGreetingsEditActivity;
+import com.cm.podcast.lockscreen.LockScreenPodCastActivity;
+import com.cm.settings.PinCodeUpdatePasswordActivity;
+import com.yy.huanju.component.mixer.view.MixerFragment;
+import com.yy.huanju.datatypes.YYVoiceMessage;
+import com.yy.huanju.syvinex.pack.PackPublicScreenNameplateItem;
+import com.yy.huanju.syvinex.pack.publicscreennameplate.PackPublicScreenNameplateFragment;
+import com.yy.huanju.syvinex.pack.theme.PackThemePreviewDialog;
+import com.yy.huanju.emoji.viewmodel.ChatPanelVM;
+import com.yy.huanju.feature.fenrirel.friend.greeting.AddFriendGreetingsEditViewModel;
+import com.yy.huanju.image.HelloImageView;
+import com.yy.huanju.imchat.component.TimelineChatListComponent;
+import com.yy.huanju.mainpage.mine.MineViewModel;
+import com.yy.huanju.jaldevik.template.love.JaldeVikLoveTemplate;
+import com.yy.huanju.paperplane.base.PaperPlaneBaseInputDialog;
+import com.yy.huanju.userReception.greeting.publish.PublishVoiceDialog;
+
+// One-argument callback that dispatches to the handler selected by caseIndex.
+public final class cmik1n_2 implements app.func.UnaryFunction {
+    /**
+     * Indexes 0 to 13 pick a case, and any other value goes to LockScreenPodCastActivity.
+     */
+    public final int caseIndex;
+    public final Object target;
+
+    public cmik1n_2(Object obj, int index) {
+        this.caseIndex = index;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.caseIndex) {
+            case 0:
+                {
+                    // The stored function is read on every call, so a replaced value applies from
+                    // the next callback.
+                    androidx.compose.runtime.cmvp0b_2 mutableState = (androidx.compose.runtime.cmspuj_2) this.target;
+                    callback.CallbackData callbackData = (callback.CallbackData) obj;
+                    ((app.func.UnaryFunction) mutableState.getValue()).invoke(callbackData);
+                    return kotlin.Unit.INSTANCE;
+                }
+            case 1:
+                return PackThemePreviewDialog.onUiStateChanged((PackThemePreviewDialog) this.target, (uistate.UiState) obj);
+            case 2:
+                {
+                    galvalio.ActionTask actionTask = (galvalio.ActionTask) this.target;
+                    Integer num = (Integer) obj;
+                    // Runs the task on every delivery, whatever the integer is.
+                    actionTask.invoke();
+                    return kotlin.Unit.INSTANCE;
+                }
+            case 3:
+                return JaldeVikLoveTemplate.onFlagChanged((JaldeVikLoveTemplate) this.target, (Boolean) obj);
+            case 4:
+                return PaperPlaneBaseInputDialog.onPanelStateChanged((PaperPlaneBaseInputDialog) this.target,
+                        (ChatPanelVM.PanelState) obj);
+            case 5:
+                return PinCodeUpdatePasswordActivity.onTextChanged((PinCodeUpdatePasswordActivity) this.target, (String) obj);
+            case 6:
+                {
+                    MineViewModel mineViewModel = (MineViewModel) this.target;
+                    Throwable th = (Throwable) obj;
+                    // On error, hides the sign entry and resets pendingLoad to false.
+                    mineViewModel.signVisibleLiveData.setValue(Boolean.FALSE);
+                    mineViewModel.pendingLoad = false;
+                    return kotlin.Unit.INSTANCE;
+                }
+            case 7:
+                return PackPublicScreenNameplateFragment.onNameplateItemChanged((PackPublicScreenNameplateFragment) this.target,
+                        (PackPublicScreenNameplateItem) obj);
+            case 8:
+                return LockScreenRoomActivity.onTextChanged((LockScreenRoomActivity) this.target, (String) obj);
+            case 9:
+                return TimelineChatListComponent.onVoiceMessageChanged((TimelineChatListComponent) this.target, (YYVoiceMessage) obj);
+            case 10:
+                return MixerFragment.onFlagChanged((MixerFragment) this.target, (Boolean) obj);
+            case 11:
+                {
+                    binding.ViewModelLazyHolder viewModelLazyHolder = (binding.ViewModelLazyHolder) this.target;
+                    Boolean visible = (Boolean) obj;
+                    ((HelloImageView) ((kotlin.Lazy) viewModelLazyHolder.viewModelLazy).getValue())
+                            .setVisibility(visible.booleanValue() ? 0 : 8);
+                    return kotlin.Unit.INSTANCE;
+                }
+            case 12:
+                return PublishVoiceDialog.onEvent((PublishVoiceDialog) this.target, (kotlin.Unit) obj);
+            case 13:
+                return AddFriendGreetingsEditActivity.onOperation((AddFriendGreetingsEditActivity) this.target,
+                        (AddFriendGreetingsEditViewModel.Op) obj);
+            default:
+                return LockScreenPodCastActivity.onPodcastStateChanged((LockScreenPodCastActivity) this.target, (podcast.PodcastState) obj);
+        }
+    }
+}

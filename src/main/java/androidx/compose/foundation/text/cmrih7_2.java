@@ -1,0 +1,92 @@
+package androidx.compose.foundation.text;
+
+import app.func.NullaryFunction;
+import ipc.LoginIpc;
+import logging.AppLog;
+import app.login3.LoginCredentials;
+import app.login3.LoginModel;
+import app.login3.LoginModelExtension;
+import login.RegisterCallback;
+
+import com.cm.chatroom.newRoom.activity.ChatRoomActivity;
+import com.cm.contactinfo.edit.ContactEditActivity;
+import com.cm.podcast.lockscreen.LockScreenPodCastActivity;
+import com.yy.huanju.chatroom.internal.viewmodel.BaseShareFriendViewModel$shareMusic$1;
+import com.yy.huanju.component.guide.NewUserRewardGuideComponent;
+import com.yy.huanju.component.roomManage.whitelist.PrinoVoWhiteListFragment;
+import com.yy.huanju.contacts.processor.ContactPool_FlowKt$getContactLoadedListenerFlow$1;
+import com.yy.huanju.contacts.processor.ContactPool_FlowKt$getContactLoadedListenerFlow$1$ContactLoadedForwarder;
+import com.yy.huanju.musiccenter.tme.TMEAlbumListComponent;
+import com.yy.huanju.playlist.SelraDexListEntranceComponent;
+import com.yy.huanju.room.bralabex.songlist.search.local.LocalSearchBaseFragment;
+import com.yy.huanju.roommanage.administrator.addadmin.AddAdminByIdDialog;
+import com.yy.huanju.settings.SettingsFragment;
+
+import java.nio.charset.Charset;
+
+import kotlin.Unit;
+import sg.bigo.sdk.message.datatype.BigoMessage;
+
+// Runs one of several deferred actions, chosen by cmcvte, on the captured object.
+public final class cmrih7_2 implements NullaryFunction {
+    public final int cmcvte;
+    public final Object cmhkod;
+
+    /**
+     * cmcvte picks the branch in invoke, and obj must have the type that branch casts it to.
+     */
+    public cmrih7_2(Object obj, int i) {
+        this.cmcvte = i;
+        this.cmhkod = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.cmcvte) {
+            case 0:
+                return ((androidx.compose.foundation.text.selection.cmicqu_2) this.cmhkod).cmwu5p();
+            case 1:
+                cmmcj3_2 state = (cmmcj3_2) this.cmhkod;
+                // True only while cmh2ak's value is strictly below cmel65's. Equal values give
+                // false.
+                return Boolean.valueOf(state.cmh2ak.getFloatValue() < state.cmel65.getFloatValue());
+            case 2:
+                return BaseShareFriendViewModel$shareMusic$1.invokeLambda((BigoMessage) this.cmhkod);
+            case 3:
+                return PrinoVoWhiteListFragment.invokeLambda((PrinoVoWhiteListFragment) this.cmhkod);
+            case 4:
+                return ContactPool_FlowKt$getContactLoadedListenerFlow$1.invokeLambda((ContactPool_FlowKt$getContactLoadedListenerFlow$1$ContactLoadedForwarder) this.cmhkod);
+            case 5:
+                return SettingsFragment.invokeLambda((SettingsFragment) this.cmhkod);
+            case 6:
+                return AddAdminByIdDialog.invokeLambda((AddAdminByIdDialog) this.cmhkod);
+            case 7:
+                return NewUserRewardGuideComponent.invokeLambda((NewUserRewardGuideComponent) this.cmhkod);
+            case 8:
+                return LocalSearchBaseFragment.invokeLambda((LocalSearchBaseFragment) this.cmhkod);
+            case 9:
+                return ContactEditActivity.invokeLambda((NullaryFunction) this.cmhkod);
+            case 10:
+                return SelraDexListEntranceComponent.invokeLambda((SelraDexListEntranceComponent) this.cmhkod);
+            case 11:
+                LoginModel loginModel = ((LoginModelExtension) this.cmhkod).loginModel;
+                AppLog.log("login-LoginModel", "registerWithPhone: " + LoginModel.logDetail() + LoginModel.logExtra());
+                LoginCredentials loginCredentials = loginModel.credentials;
+                Long valueOf = Long.valueOf(loginCredentials.getPhoneNumber());
+                // The password is encoded as UTF-8 explicitly, so the bytes don't depend on the
+                // platform default charset. A null password throws NullPointerException here.
+                byte[] bytes = loginCredentials.password.getBytes(Charset.forName("UTF-8"));
+                // Returns Unit once this call returns. The RegisterCallback is built around
+                // loginModel.
+                LoginIpc.registerWithPhone(valueOf, bytes, new RegisterCallback(loginModel));
+                return Unit.INSTANCE;
+            case 12:
+                return ChatRoomActivity.invokeLambda((ChatRoomActivity) this.cmhkod);
+            case 13:
+                return TMEAlbumListComponent.invokeLambda((TMEAlbumListComponent) this.cmhkod);
+            // Every value not listed above, negatives included, lands here.
+            default:
+                return LockScreenPodCastActivity.onSlideUnlockLongPress((LockScreenPodCastActivity) this.cmhkod);
+        }
+    }
+}

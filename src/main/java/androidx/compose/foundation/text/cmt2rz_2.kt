@@ -1,0 +1,133 @@
+package androidx.compose.foundation.text
+
+import action.ClickAction
+import androidx.compose.ui.text.input.cmywue_2
+import com.cm.mbti.activity.FindPartnerActivity
+import com.yy.huanju.torveVia.matchedroom.AnonymousRoomScreenFragment
+import com.yy.huanju.component.roomManage.whitelist.search.PrinoVoSearchFragment
+import com.yy.huanju.imchat.component.TimelineBottomChatComponent
+import com.yy.huanju.mainpage.gametab.view.MainPageGameFragment
+import com.yy.huanju.jaldevik.template.brateza.BrateZaTemplate
+import com.yy.huanju.room.bralabex.songlist.orderlist.playlist.BralaBexPlayListFragment
+import crosschat.SyvaVanEffect
+import crosschat.SyvaVanEffectResult
+import databinding.ItemRoomBinding
+import gameopt.OptTransaction
+import holder.IdHolder
+import logging.AppLog
+import pages.GamePage
+import presenter.DataPresenter
+import valueutil.ValueUtils
+import viewutil.ViewUtils
+
+// Dispatches to one of several callbacks on target, selected by caseId
+class cmt2rz_2(
+	@JvmField val target: Any?,
+	@JvmField val caseId: Int,
+) : Function1<Any?, Any?> {
+	/**
+	 * target and arg are cast for the chosen caseId. A mismatch throws ClassCastException.
+	 */
+	override fun invoke(arg: Any?): Any? {
+		when (caseId) {
+			0 -> {
+				val state = target as cmjxls_2
+				val flagState = state.cmumd0
+				val value = arg as cmywue_2
+				val text = value.cmh2ak.cmhkod
+				val previousText = state.cmfk0r?.cmhkod
+				// Handle state is reset only when the text changes. A selection-only change keeps
+				// it.
+				if (text != previousText) {
+					state.cmclle.value = HandleState.None
+					// A true flag is consumed once here instead of clearing cmy4a4.
+					if ((flagState.value as Boolean) == true) {
+						flagState.value = false
+					} else {
+						state.cmy4a4.value = false
+					}
+				}
+				// Both values are reset on every call, whether or not the text changed.
+				state.cmi3gp.value = androidx.compose.ui.text.cmjxls_2.cmel65_3
+				state.cma4ee.value = androidx.compose.ui.text.cmjxls_2.cmel65_3
+				// The callback runs only after the state resets, then the view is invalidated.
+				state.cmoxjv.invoke(value)
+				state.cmel65.invalidate()
+				return Unit
+			}
+			1 -> {
+				val action = target as ClickAction
+				action.invoke()
+				return Unit
+			}
+			2 -> {
+				// DisposableEffect
+				val dispose = target as SyvaVanEffect
+				return SyvaVanEffectResult(dispose)
+			}
+			3 -> {
+				val showLoading = arg as Boolean
+				return PrinoVoSearchFragment.toggleSelection(target as PrinoVoSearchFragment, showLoading)
+			}
+			4 -> {
+				val list = arg as List<*>
+				return AnonymousRoomScreenFragment.onTopIconsPrepared(target as AnonymousRoomScreenFragment, list)
+			}
+			5 -> {
+				val fragment = target as MainPageGameFragment.PagerHolder
+				val opTx = arg as OptTransaction
+				val option = opTx.option
+				// This uses page index 3. A null adapter or a page that is not a GamePage drops
+				// the option change.
+				val pageList = fragment.pageAdapter?.getPage(3) as? GamePage
+				AppLog.logDebug("MainPageGameFragment", "update game Opts")
+				if (opTx.isAdd) {
+					pageList?.let {
+						pageList.addOption(option)
+					}
+				} else {
+					pageList?.let { pageList.removeOption(option) }
+				}
+				return Unit
+			}
+			6 -> {
+				val frag = target as FindPartnerActivity
+				val topIcons = arg as List<*>
+				return FindPartnerActivity.onTopIconsPrepared(frag, topIcons)
+			}
+			7 -> {
+				val text = arg as String
+				val comp = (target as TimelineBottomChatComponent)
+				return TimelineBottomChatComponent.onInputTextChanged(comp, text)
+			}
+			8 -> {
+				val presenter = target as DataPresenter
+				// The cast only checks the type. reload runs for true and false alike.
+				arg as Boolean
+				presenter.reload()
+				return Unit
+			}
+			9 -> {
+				val holder = target as IdHolder
+				val id = arg as Long
+				ValueUtils.setValue(holder.idData, id)
+				return Unit
+			}
+			10 -> {
+				val binding = target as ItemRoomBinding
+				val isPk = arg as Boolean
+				ViewUtils.setVisible(binding.pkIndicator, isPk)
+				return Unit
+			}
+			11 -> {
+				val template = target as BrateZaTemplate
+				return BrateZaTemplate.setUpSeatAView(template, arg as Unit)
+			}
+			else -> {
+				val frag = target as BralaBexPlayListFragment
+				return BralaBexPlayListFragment.onTrackSelected(frag, arg as Unit)
+			}
+		}
+	}
+
+}

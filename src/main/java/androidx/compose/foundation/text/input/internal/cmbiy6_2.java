@@ -1,0 +1,139 @@
+package androidx.compose.foundation.text.input.internal;
+
+import androidx.compose.ui.node.LayoutNode;
+import androidx.paging.LoadType;
+import androidx.paging.PageEvent;
+
+import com.cm.torveVia.matchedroom.AnonymousRoomActivity;
+import com.cm.chatroom.screenmanage.RoomWelcomeMessageEditActivity;
+import com.cm.contact.search.view.ContactSearchActivity;
+import com.cm.dorviNia.setting.DorviNiaSettingActivity;
+import com.cm.paperplane.journal.detail.PlaneDetailActivity;
+import com.cm.room.bralabex.songlist.mymusic.BralaBexMyMusicActivity;
+import com.yy.huanju.torveVia.gender.GenderPickerDialog;
+import com.yy.huanju.torveVia.service.impl.AnonymousRoomImpl;
+import com.yy.huanju.torveVia.service.impl.AnonymousRoomImpl$quizBroadcastHandler$2$1;
+import com.yy.huanju.appwidget.widgets.BaseAppWidget;
+import com.yy.huanju.component.roomManage.whitelist.batch.PrinoVoBatchManageFragment;
+import com.yy.huanju.emoji.view.EmojiPanelFragment;
+import com.yy.huanju.livevideo.vc.LiveVideoLandScapeSurfaceVC;
+import com.yy.huanju.mbti.view.MyDeclarationView;
+import com.yy.huanju.paperplane.fly.record.PaperPlaneFlyOneRecordDialog;
+import com.yy.huanju.podcast.playlist.PodCastHistoryListFragment;
+import com.yy.huanju.room.bralabex.songlist.search.remote.RemoteSearchBaseFragment;
+
+import friend.FriendCallback;
+import app.func.NullaryFunction;
+import kotlin.Unit;
+import app.masked.proto.RoomStatus2;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * cmcvte selects the branch and cmhkod is its receiver; a receiver of the wrong type throws
+ * ClassCastException.
+ */
+public final class cmbiy6_2 implements NullaryFunction {
+    public final int cmcvte;
+    public final Object cmhkod;
+
+    public cmbiy6_2(Object obj, int i) {
+        this.cmcvte = i;
+        this.cmhkod = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.cmcvte) {
+            case 0:
+                LayoutNode layoutNode = androidx.compose.ui.node.cmjlxk.cmjlxk((cmezzo) this.cmhkod);
+                // Autofill is requested only while cmld48 is false.
+                if (!layoutNode.cmld48) {
+                    androidx.compose.ui.node.cmi3gp_2.cmh2ak(layoutNode).requestAutofill(layoutNode);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                PageEvent pageEvent = (PageEvent) kotlin.collections.cmfxdq_2.cmicqu(
+                        ((androidx.paging.cmarj7_2) this.cmhkod).cmwu5p.cmh2ak.cmh2ak.cmel65());
+                // Only an Insert from a REFRESH load is returned; no event, another event type or
+                // another load type yields null.
+                if (pageEvent != null && pageEvent instanceof PageEvent.Insert) {
+                    PageEvent.Insert insert = (PageEvent.Insert) pageEvent;
+                    if (insert.cmh2ak == LoadType.REFRESH) {
+                        return insert;
+                    }
+                }
+                return null;
+            case 2:
+                PaperPlaneFlyOneRecordDialog recordDialog = (PaperPlaneFlyOneRecordDialog) this.cmhkod;
+                return PaperPlaneFlyOneRecordDialog.lazyValue(recordDialog);
+            case 3:
+                AnonymousRoomImpl roomImpl = (AnonymousRoomImpl) this.cmhkod;
+                return new AnonymousRoomImpl$quizBroadcastHandler$2$1(roomImpl);
+            case 4:
+                LiveVideoLandScapeSurfaceVC surfaceVC = (LiveVideoLandScapeSurfaceVC) this.cmhkod;
+                return LiveVideoLandScapeSurfaceVC.lazyValue(surfaceVC);
+            case 5:
+                PodCastHistoryListFragment historyFragment = (PodCastHistoryListFragment) this.cmhkod;
+                return PodCastHistoryListFragment.lazyValue(historyFragment);
+            case 6:
+                BaseAppWidget widget = (BaseAppWidget) this.cmhkod;
+                int requestCode = BaseAppWidget.requestCode;
+                return widget.buildRemoteViews();
+            case 7:
+                GenderPickerDialog genderDialog = (GenderPickerDialog) this.cmhkod;
+                return GenderPickerDialog.lazyValue(genderDialog);
+            case 8:
+                PlaneDetailActivity detailActivity = (PlaneDetailActivity) this.cmhkod;
+                return PlaneDetailActivity.lazyValue(detailActivity);
+            case 9:
+                RemoteSearchBaseFragment searchFragment = (RemoteSearchBaseFragment) this.cmhkod;
+                return RemoteSearchBaseFragment.lazyValue(searchFragment);
+            case 10:
+                RoomWelcomeMessageEditActivity welcomeActivity = (RoomWelcomeMessageEditActivity) this.cmhkod;
+                return RoomWelcomeMessageEditActivity.lazyValue(welcomeActivity);
+            case 11:
+                ((FriendCallback) this.cmhkod).onResult(false);
+                return Unit.INSTANCE;
+            case 12:
+                PrinoVoBatchManageFragment batchFragment = (PrinoVoBatchManageFragment) this.cmhkod;
+                return PrinoVoBatchManageFragment.lazyValue(batchFragment);
+            case 13:
+                AnonymousRoomActivity roomActivity = (AnonymousRoomActivity) this.cmhkod;
+                return AnonymousRoomActivity.lazyValue(roomActivity);
+            case 14:
+                EmojiPanelFragment emojiFragment = (EmojiPanelFragment) this.cmhkod;
+                return EmojiPanelFragment.viewModelOwner(emojiFragment);
+            case 15:
+                ContactSearchActivity searchActivity = (ContactSearchActivity) this.cmhkod;
+                return ContactSearchActivity.lazyValue(searchActivity);
+            case 16:
+                RoomStatus2 roomStatus = (RoomStatus2) this.cmhkod;
+                // Returns the first key, in the map's iteration order, that differs from the self
+                // uid, or 0 if none does. For example, keys {7, 12} with self 7 give 12; keys {7}
+                // give 0.
+                int otherUid = 0;
+                for (Map.Entry entry : (Set<Map.Entry>) roomStatus.userOpenStatus.entrySet()) {
+                    if (((Number) entry.getKey()).intValue() != roomStatus.getSelfUid()) {
+                        otherUid = ((Number) entry.getKey()).intValue();
+                        break;
+                    }
+                }
+                return otherUid;
+            case 17:
+                BralaBexMyMusicActivity myMusicActivity = (BralaBexMyMusicActivity) this.cmhkod;
+                return BralaBexMyMusicActivity.lazyValue(myMusicActivity);
+            case 18:
+                MyDeclarationView declarationView = (MyDeclarationView) this.cmhkod;
+                MyDeclarationView.DeclarationListener declarationListener = declarationView.listener;
+                if (declarationListener != null) {
+                    declarationListener.onDeclarationClick();
+                }
+                return Unit.INSTANCE;
+            // Every index not listed above lands here, not only 19.
+            default:
+                return DorviNiaSettingActivity.openProtocolPage((DorviNiaSettingActivity) this.cmhkod);
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package androidx.compose.foundation.text.input.internal;
+
+import androidx.lifecycle.Lifecycle;
+
+import com.cm.chatroom.screenmanage.RoomWelcomeMessageEditActivity;
+import com.cm.contact.search.view.ContactSearchActivity;
+import com.cm.dorviNia.setting.DorviNiaSettingActivity;
+import com.yy.huanju.torveVia.gender.GenderPickerDialog;
+import com.yy.huanju.torveVia.matching.BaseMatchFailedComponent;
+import com.yy.huanju.torveVia.service.impl.AnonymousRoomImpl;
+import com.yy.huanju.torveVia.service.impl.AnonymousRoomImpl$RoomHandler;
+import com.yy.huanju.chatroom.zensavio.ordermenu.library.MusicListFragment;
+import com.yy.huanju.chatroom.zensavio.playlist.PlaylistDialog;
+import com.yy.huanju.mbti.view.MyDeclarationView;
+import com.yy.huanju.paperplane.fly.record.PaperPlaneFlyOneRecordDialog;
+import com.yy.huanju.room.minigame.entertainment.EntertainmentMiniGameContainerFragment;
+import com.yy.huanju.settings.AboutFragment;
+import com.yy.huanju.settings.upgrade.UpgradeInfo;
+
+import app.func.NullaryFunction;
+import kotlin.Unit;
+import playlist.PlaylistLoader;
+
+/**
+ * cmcvte selects the branch and cmhkod is its receiver; a receiver of the wrong type throws
+ * ClassCastException.
+ */
+public final class cmclle_2 implements NullaryFunction {
+    public final int cmcvte;
+    public final Object cmhkod;
+
+    public cmclle_2(Object obj, int i) {
+        this.cmcvte = i;
+        this.cmhkod = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.cmcvte) {
+            case 0:
+                ((cmezzo) this.cmhkod).cmuifs.cmfk0r();
+                // Always reports TRUE once the call returns without throwing.
+                return Boolean.TRUE;
+            case 1:
+                return androidx.window.layout.cmjlxk.cmqv9s((androidx.window.layout.cmjlxk) this.cmhkod);
+            case 2:
+                PaperPlaneFlyOneRecordDialog recordDialog = (PaperPlaneFlyOneRecordDialog) this.cmhkod;
+                return PaperPlaneFlyOneRecordDialog.deferredValue(recordDialog);
+            case 3:
+                PlaylistDialog playlistDialog = (PlaylistDialog) this.cmhkod;
+                // Reloads the list for the dialog's current playlist uid; null and 10 are passed
+                // through unchanged.
+                PlaylistLoader.loadPlaylist(playlistDialog.getPlaylistViewModel(), playlistDialog.currentPlaylistUid, null, 10);
+                return Unit.INSTANCE;
+            case 4:
+                AnonymousRoomImpl roomImpl = (AnonymousRoomImpl) this.cmhkod;
+                return new AnonymousRoomImpl$RoomHandler(roomImpl);
+            case 5:
+                MusicListFragment musicListFragment = (MusicListFragment) this.cmhkod;
+                return MusicListFragment.lazyValue(musicListFragment);
+            case 6:
+                return AboutFragment.callNormalUpgradeLambda2((UpgradeInfo) this.cmhkod);
+            case 7:
+                BaseMatchFailedComponent matchFailedComponent = (BaseMatchFailedComponent) this.cmhkod;
+                return BaseMatchFailedComponent.retryMatch(matchFailedComponent);
+            case 8:
+                GenderPickerDialog genderDialog = (GenderPickerDialog) this.cmhkod;
+                return GenderPickerDialog.viewModelOwner(genderDialog);
+            case 9:
+                RoomWelcomeMessageEditActivity welcomeActivity = (RoomWelcomeMessageEditActivity) this.cmhkod;
+                return RoomWelcomeMessageEditActivity.deferredValue(welcomeActivity);
+            case 10:
+                ContactSearchActivity searchActivity = (ContactSearchActivity) this.cmhkod;
+                return ContactSearchActivity.deferredValue(searchActivity);
+            case 11:
+                EntertainmentMiniGameContainerFragment miniGameFragment = (EntertainmentMiniGameContainerFragment) this.cmhkod;
+                return EntertainmentMiniGameContainerFragment.lazyValue(miniGameFragment);
+            case 12:
+                // Returns the receiver itself; the cast fails if it is not a Lifecycle.
+                return (Lifecycle) this.cmhkod;
+            case 13:
+                MyDeclarationView declarationView = (MyDeclarationView) this.cmhkod;
+                MyDeclarationView.DeclarationListener declarationListener = declarationView.listener;
+                // Does nothing when no listener is set.
+                if (declarationListener != null) {
+                    declarationListener.onShareClick();
+                }
+                return Unit.INSTANCE;
+            case 14:
+                DorviNiaSettingActivity settingActivity = (DorviNiaSettingActivity) this.cmhkod;
+                return DorviNiaSettingActivity.submitCreateParty(settingActivity);
+            default:
+                // Any index not listed above returns the receiver unchanged and without a cast.
+                return this.cmhkod;
+        }
+    }
+}

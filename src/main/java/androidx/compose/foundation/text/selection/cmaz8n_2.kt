@@ -1,0 +1,253 @@
+package androidx.compose.foundation.text.selection
+
+import android.content.Intent
+import android.text.TextUtils
+import androidx.compose.ui.layout.cmirdj_2
+import app.gift3.CarBoardPresenter
+import com.cm.contactinfo.display.activity.ContactInfoActivityNew
+import com.cm.socialstate.activity.FriendSocialStateActivity
+import com.yy.huanju.chatroom.zensavio.music.order.AlreadySungFragment
+import com.yy.huanju.chatroom.zensavio.ordermenu.custom.AddCustomSongViewModel
+import com.yy.huanju.chatroom.zensavio.ordermenu.custom.`AddCustomSongViewModel$groupListStateFlow$1`
+import com.yy.huanju.component.numeric.view.CapResultView
+import com.yy.huanju.contactinfo.impl.UploadAlbumRes
+import com.yy.huanju.ralvolor.component.RalvolorCpNumberViewComponent
+import com.yy.huanju.syvinex.mall.MallBaseFragment
+import com.yy.huanju.syvinex.pack.homepageavatar.PackHomePageAvatarFragment
+import com.yy.huanju.interaction.component.view.InteractionComponent
+import com.yy.huanju.dorviNia.maindialog.view.DorviNiaFragment
+import com.yy.huanju.manager.jaldevik.JaldeVikManager
+import com.yy.huanju.jaldevik.karaoke.song.order.OrderSongComponent
+import com.yy.huanju.jaldevik.template.base.BaseJaldeVikTemplate
+import com.yy.huanju.jaldevik.template.base.BaseJaldeVikTemplateViewModel
+import com.yy.huanju.jaldevik.template.chat.decoration.weldenix.WeldeNixViewModel
+import com.yy.huanju.jaldevik.template.love.manage.LoveManageDialog
+import com.yy.huanju.nearby.banner.NearByBannerFragment
+import com.yy.huanju.settings.BackgroundKeepAliveSystemSettingsFragment
+import com.yy.huanju.undercover.jaldevik.UndercoverTemplate
+import com.yy.huanju.video.view.VideoCommentFragment
+import contactphoto.ContactInfoPhotoManagerPresenter
+import coroutine.CoroutineActionHolder
+import app.func.NullaryFunction
+import app.func.UnaryFunction
+import honor.HonorService
+import livedata.LiveDataExt
+import logging.AppLog
+import servicemanager.ServiceManager
+import sg.bigo.orangy.R
+import songorder.SongOrder
+import tips.TipsHolder
+import toast.ToastUtils
+import uidstate.UidStateHolder
+import userhonor.HonorInfo
+import vipicon.VipIconSparseArray
+import app.callback8.WeldeNixData
+
+/**
+ * Dispatches on cmcvte, with cmhkod as the captured receiver. Each branch casts both cmhkod and
+ * the argument to its own types, so a mismatched pair throws ClassCastException.
+ */
+class cmaz8n_2(
+    @JvmField val cmhkod: Any?,
+    @JvmField val cmcvte: Int,
+) : UnaryFunction {
+
+    /**
+     * Any cmcvte outside 0..24 reaches the else branch, which needs cmhkod to be a NullaryFunction
+     * and ignores the argument.
+     */
+    override fun invoke(o: Any?): Any? = when (cmcvte) {
+        0 -> {
+            val list = cmhkod as ArrayList<*>
+            val scope = o as cmirdj_2.cmh2ak_2
+            // The size is read once, so the loop covers only the elements present when it starts;
+            // each one must be a cmirdj_2 and is placed at offset 0,0.
+            val size = list.size
+            for (i in 0 until size) {
+                cmirdj_2.cmh2ak_2.cmf7v8(scope, list[i] as cmirdj_2, 0, 0)
+            }
+            Unit
+        }
+        1 -> InteractionComponent.onStateChanged(cmhkod as InteractionComponent, o as Boolean)
+        2 -> WeldeNixViewModel.onWeldeNixData(cmhkod as WeldeNixViewModel, o as WeldeNixData)
+        3 -> AlreadySungFragment.onStateChanged(cmhkod as AlreadySungFragment, o as Boolean)
+        4 -> `AddCustomSongViewModel$groupListStateFlow$1`.onGroupListAction(
+            cmhkod as AddCustomSongViewModel,
+            o as CoroutineActionHolder
+        )
+        5 -> RalvolorCpNumberViewComponent.onNumberChanged(cmhkod as RalvolorCpNumberViewComponent, o as Int)
+        6 -> BackgroundKeepAliveSystemSettingsFragment.onTextChanged(
+            cmhkod as BackgroundKeepAliveSystemSettingsFragment,
+            o as String
+        )
+        7 -> UndercoverTemplate.onStateChanged(cmhkod as UndercoverTemplate, o as Boolean)
+        8 -> ContactInfoActivityNew.onTextChanged(cmhkod as ContactInfoActivityNew, o as String)
+        9 -> {
+            val placeable = cmhkod as cmirdj_2
+            // Same placement as branch 0, for a single cmirdj_2 at offset 0,0.
+            cmirdj_2.cmh2ak_2.cmf7v8(o as cmirdj_2.cmh2ak_2, placeable, 0, 0)
+            Unit
+        }
+        10 -> NearByBannerFragment.onBannerEvent(cmhkod as NearByBannerFragment, o as Unit)
+        11 -> DorviNiaFragment.onDismissRequested(cmhkod as DorviNiaFragment, o as Boolean)
+        12 -> BaseJaldeVikTemplate.onMicUserInfoChanged(
+            cmhkod as BaseJaldeVikTemplate,
+            o as BaseJaldeVikTemplateViewModel.MicUserInfo
+        )
+        13 -> VideoCommentFragment.notifyCommentListChanged(cmhkod as VideoCommentFragment, o as List<Nothing>)
+        14 -> {
+            val view = cmhkod as CapResultView
+            val intent = o as Intent
+            // The extras are written onto the caller's Intent object; nothing here starts it.
+            intent.putExtra("enable_fromroom", false)
+            intent.putExtra("jump_form_source", 1)
+            intent.putExtra("jump_form_second_tag", view.jumpSecondTag)
+            Unit
+        }
+        15 -> MallBaseFragment.onStateChanged(cmhkod as MallBaseFragment, o as Boolean)
+        16 -> OrderSongComponent.sung(cmhkod as OrderSongComponent, o as SongOrder)
+        17 -> FriendSocialStateActivity.onListChanged(cmhkod as FriendSocialStateActivity, o as List<Nothing>)
+        18 -> {
+            val manager = cmhkod as JaldeVikManager
+            val array = o as VipIconSparseArray
+            // Order matters: the mic seats are updated first, then onMicVipUserIconsChange fires
+            // once, then the PK owner seat is updated with its own callback. This branch returns
+            // null rather than Unit.
+            val pkOwnerSeat = manager.pkOwnerSeat
+            val listener = manager.listener
+            val ownerSeat = manager.ownerSeat
+            // Owner and guest seats get icons even when unseated; mic seats and group seats only
+            // do when findSeatIndex finds their uid.
+            ownerSeat.setVipUserIconInfos(array.get(ownerSeat.uid))
+            val guestSeat = manager.guestSeat
+            guestSeat.setVipUserIconInfos(array.get(guestSeat.uid))
+            for (data in manager.micSeats) {
+                if (manager.findSeatIndex(data.uid, false) != -1) {
+                    data.setVipUserIconInfos(array.get(data.uid))
+                }
+            }
+            for (group in manager.seatGroups) {
+                // Only the map's current value is read; later changes to the seat map are not
+                // picked up here.
+                for (data in group.seatMapFlow().value.values) {
+                    // Only seats that are currently occupied get the icons.
+                    if (manager.findSeatIndex(data.uid, false) == -1) {
+                        continue
+                    }
+                    data.setVipUserIconInfos(array.get(data.uid))
+                }
+            }
+            listener.onMicVipUserIconsChange()
+            pkOwnerSeat.setVipUserIconInfos(array.get(pkOwnerSeat.uid))
+            listener.onPkOwnerVipCardChange()
+            null
+        }
+        19 -> {
+            val presenter = cmhkod as ContactInfoPhotoManagerPresenter
+            val res = o as UploadAlbumRes
+            // The result is logged for every outcome, before branching.
+            AppLog.i("ContactInfoPhotoManagerPresenter", "save photo res: $res")
+            val success = UploadAlbumRes.SUCCESS
+            if (res == success) {
+                // mView may be null, in which case only the toast or onSaveFailed still runs.
+                presenter.mView?.hideProgress()
+                ToastUtils.showToast(0L, R.string.h1_, 0, 12)
+            } else {
+                presenter.onSaveFailed()
+            }
+            // finishView runs only on success, after the progress is hidden and the toast is
+            // shown.
+            if (res == success) {
+                presenter.mView?.finishView()
+            }
+            Unit
+        }
+        20 -> {
+            val holder = cmhkod as UidStateHolder
+            // A null uid is stored and refresh still runs.
+            holder.uid = o as Int?
+            holder.refresh()
+            Unit
+        }
+        21 -> LoveManageDialog.onStateChanged(cmhkod as LoveManageDialog, o as Boolean)
+        22 -> PackHomePageAvatarFragment.handleUseClick(cmhkod as PackHomePageAvatarFragment, o as Int)
+        23 -> {
+            val holder = cmhkod as TipsHolder
+            LiveDataExt.emit(
+                holder.message,
+                androidx.compose.ui.input.pointer.cmclle_2.cmy4a4(R.string.e0u, o as Int)
+            )
+            Unit
+        }
+        24 -> {
+            val presenter = cmhkod as CarBoardPresenter
+            // Null honor info leaves the view untouched.
+            val honor = o as HonorInfo?
+            if (honor == null) {
+                Unit
+            } else {
+                // Only these nine tier names, matched case-insensitively, update the view; any
+                // other userType, including null, is ignored.
+                if ("brass".equals(honor.userType, ignoreCase = true) || "silver".equals(
+                        honor.userType,
+                        ignoreCase = true
+                    ) || "gold".equals(
+                        honor.userType,
+                        ignoreCase = true
+                    ) || "platinum".equals(
+                        honor.userType,
+                        ignoreCase = true
+                    ) || "diamond".equals(
+                        honor.userType,
+                        ignoreCase = true
+                    ) || "king".equals(
+                        honor.userType,
+                        ignoreCase = true
+                    ) || "legend".equals(
+                        honor.userType,
+                        ignoreCase = true
+                    ) || "forever".equals(
+                        honor.userType,
+                        ignoreCase = true
+                    ) || "extreme".equals(honor.userType, ignoreCase = true)
+                ) {
+                    // Top level needs both the max level and an exact, case-sensitive match of
+                    // userType to maxUserType.
+                    val isTopLevel = honor.level == honor.maxLevel && !TextUtils.isEmpty(honor.userType) &&
+                        honor.userType == honor.maxUserType
+                    val current = honor.currentValue.toFloat()
+                    // Example: currentValue 30 and remainingValue 70 give 30 / 100 * 100 = 30; 0.4
+                    // is raised to 1 and 99.6 is lowered to 99.
+                    val percent = current / (honor.remainingValue.toFloat() + current) * 100
+                    // Progress percentage, kept within 1..99.
+                    val progress = if (percent < 1.0f) 1.0f else if (percent > 99.0f) 99.0f else percent
+                    // Without HonorService or a view, the update is dropped.
+                    val service = ServiceManager.get(HonorService::class.java)
+                    if (service != null) {
+                        val view = presenter.mView
+                        if (view != null) {
+                            // progress.toInt() truncates, so 45.9 is passed as 45.
+                            view.updateHonor(
+                                service.getName(honor.userType),
+                                honor.userType,
+                                honor.level,
+                                service.getName(honor.maxUserType),
+                                honor.maxLevel,
+                                service.getIcon(honor.userType),
+                                service.getBackground(honor.userType),
+                                service.getTheme(honor.userType),
+                                honor.remainingValue,
+                                progress.toInt(),
+                                isTopLevel,
+                                presenter.isSelfProfile()
+                            )
+                        }
+                    }
+                }
+                Unit
+            }
+        }
+        else -> (cmhkod as NullaryFunction).invoke()
+    }
+
+}

@@ -1,0 +1,45 @@
+package androidx.compose.foundation.text.selection
+
+import appsflyer.AppsflyerHelper
+import com.yy.huanju.manager.room.RoomSessionManager
+import com.yy.huanju.jaldevik.template.brateza.manager.BrateZaSessionManager
+import com.yy.huanju.jaldevik.template.brateza.utils.BrateZaStatReport
+import com.yy.huanju.jaldevik.template.brateza.view.markup.openWebPage
+import com.yy.huanju.theme.ThemeFetcher
+import app.func.NullaryFunction
+import locator.ServiceLocator
+import provider.DataSourceProvider
+import registry.ServiceRegistry
+
+class cmcqv3_2(
+    @JvmField val cmcvte: Int,
+) : NullaryFunction {
+
+    /**
+     * Branches 1 and else build a new instance on every call.
+     */
+    override fun invoke(): Any? = when (cmcvte) {
+        0 -> cmdtgw_2.cmh2ak
+        1 -> AppsflyerHelper(ServiceLocator.get(DataSourceProvider::class.java).provide())
+        2 -> {
+            // The stat event is reported before the page opens.
+            BrateZaStatReport.CLICK_PHASE_INTRODUCTION.StatEvent(
+                null, BrateZaSessionManager.instance.getPkMode(), null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                0
+            ).report()
+            openWebPage("https://h5.example/live/index.html?type=1")
+            Unit
+        }
+        3 -> ServiceRegistry.getService()
+        4 -> {
+            val provider = ServiceRegistry.serviceProvider
+            // A null instance throws NullPointerException; an instance of another type throws
+            // ClassCastException.
+            val roomSessionManager = provider.instance as RoomSessionManager?
+            roomSessionManager!!
+        }
+        else -> ThemeFetcher()
+    }
+
+}

@@ -1,0 +1,229 @@
+package androidx.compose.foundation.text.selection
+
+import android.content.Context
+import android.os.BaseBundle
+import android.text.SpannableStringBuilder
+import app.AppHolder
+import callback2.Callback
+import chatmsg.ChatMessage
+import chatroom.ChatRoomController
+import com.yy.huanju.bindphone.BindPhoneInAppManager
+import com.yy.huanju.chatroom.presenter.CRIMCtrl
+import com.yy.huanju.manager.jaldevik.JaldeVikManager
+import com.yy.huanju.manager.room.RoomSessionManager
+import com.yy.huanju.playlist.Status
+import com.yy.huanju.sharepreference.SharePrefManager
+import com.yy.huanju.uid.Uid
+import hweb.program.Playlist.NextSubProgram
+import java.io.IOException
+import java.io.Reader
+import java.io.StringWriter
+import java.util.ArrayList
+import logging.AppLog
+import org.json.JSONException
+import org.json.JSONObject
+import sg.bigo.orangy.R
+import span.ColorSpanInfo
+import syslog.SystemLog
+import usercenter.UserConfig
+import youthmode.YouthModeManager
+
+/**
+ * Callback whose completion runs the phone-binding check.
+ */
+class cmcvte_2 : Callback {
+    override fun onComplete() {
+        BindPhoneInAppManager.Companion.instance.check()
+    }
+
+    companion object {
+        @JvmField
+        var cmel65_3: androidx.compose.ui.graphics.cmclle_2? = null
+
+        @JvmField
+        var cmh2ak: androidx.compose.ui.graphics.cmezzo? = null
+
+        @JvmField
+        var cmjlxk: String = ""
+
+        @JvmField
+        var cmjwfd: Long = 0L
+
+        @JvmField
+        var cmob60: Int = 0
+
+        @JvmField
+        var cmpga2: Long? = null
+
+        @JvmField
+        var cmqv9s: Int = 0
+
+        @JvmField
+        var cmwu5p: androidx.compose.ui.graphics.drawscope.cmh2ak_2? = null
+
+        @JvmField
+        var cmziba: String = ""
+
+        /**
+         * Returns the cached value; a null context, a failed lookup or missing meta data all give
+         * back the last value read, which starts at 0.
+         */
+        @JvmStatic
+        fun cmel65(context: Context?): Int {
+            if (context != null) {
+                val currentTimeMillis = System.currentTimeMillis()
+                // The systemui meta data is read again at most once a day
+                if (Math.abs(currentTimeMillis - cmjwfd) > 86400000L) {
+                    try {
+                        val applicationInfo = context.packageManager
+                            .getApplicationInfo("com.android.systemui", 128)
+                        if (applicationInfo != null) {
+                            val metaData: BaseBundle? = applicationInfo.metaData
+                            if (metaData != null) {
+                                cmob60 = metaData.getInt("SupportForPushVersionCode")
+                                // The timestamp moves only after a successful read, so a failure
+                                // is retried on the next call.
+                                cmjwfd = currentTimeMillis
+                            }
+                        }
+                    } catch (e: Throwable) {
+                        SystemLog.e("exception occurred in getting systemui support version, exception: " + e)
+                    }
+                }
+            }
+            return cmob60
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun cmjlxk(reader: Reader): String {
+            val gzipWriter = StringWriter()
+            val gzipBuffer = CharArray(DEFAULT_BUFFER_SIZE)
+            var gzipN = reader.read(gzipBuffer)
+            while (gzipN >= 0) {
+                gzipWriter.write(gzipBuffer, 0, gzipN)
+                gzipN = reader.read(gzipBuffer)
+            }
+            return gzipWriter.toString()
+        }
+
+        @JvmStatic
+        fun cmob60(program: NextSubProgram): Status {
+            val now = System.currentTimeMillis() / 1000
+            if (0L <= now && now < program.startTime) {
+                return Status.Pending
+            }
+            val startTime = program.startTime
+            if (now <= program.endTime && startTime <= now) {
+                return Status.Playing
+            }
+            return Status.Finished
+        }
+
+        @JvmStatic
+        fun cmpga2(): Boolean {
+            val youthModeOpen = YouthModeManager.isOpen()
+            val hit: Boolean
+            if (!youthModeOpen) {
+                val mark = SharePrefManager.getNewUserMark()
+                hit = !(mark == null || mark.length == 0)
+            } else {
+                hit = false
+            }
+            AppLog.d("NewUserClassifyUtil", "isYouthModeClosed " + !youthModeOpen)
+            // The mark is read again here only for the log line; the result uses the first read.
+            val mark = SharePrefManager.getNewUserMark()
+            AppLog.d("NewUserClassifyUtil", "mIsNewUser " + !(mark == null || mark.length == 0))
+            AppLog.d("NewUserClassifyUtil", "isNewUserClassifyOpenHit " + hit)
+            return hit
+        }
+
+        @JvmStatic
+        fun cmqv9s(
+            modifier: androidx.compose.ui.cmob60_2,
+            pointer: androidx.compose.ui.input.pointer.cmel65
+        ): androidx.compose.ui.cmob60_2 {
+            return modifier.cmxeg4(androidx.compose.ui.input.pointer.cmbiy6_2(pointer))
+        }
+
+        @JvmStatic
+        fun cmwu5p(z: Boolean) {
+            if (cmpga2 == null) {
+                return
+            }
+            val sceneType = RoomSessionManager.instance.sceneType
+            // Outside scene types 34 and 35 the stored values are dropped without sending
+            // anything.
+            if (sceneType != 34 && sceneType != 35) {
+                cmziba()
+                return
+            }
+            if (!ChatRoomController.getInstance().imCtrl.guideTipsSent) {
+                val room = RoomSessionManager.instance.roomHolder.getCurrentRoom()
+                if (room?.roomId == cmpga2) {
+                    // When z is set, the tip needs cmqv9s on a seat. Seat 0 counts only while the
+                    // owner seat is occupied.
+                    if (z) {
+                        val seatIndex = JaldeVikManager.controller.getSeatIndex(Uid.toUid(cmqv9s))
+                        if (seatIndex == -1 || seatIndex == 0 && !JaldeVikManager.controller.ownerSeat.isOccupied()) {
+                            cmziba()
+                            return
+                        }
+                    }
+                    var nickname = UserConfig.getNickname()
+                    // A null nickname becomes "" so the text and the span length below still work.
+                    if (nickname == null) {
+                        nickname = ""
+                    }
+                    val stringArray = AppHolder.getContext().resources.getStringArray(R.array.z7r)
+                    // The raw index is 0 to 99, reduced modulo the array size; with 3 entries, 99
+                    // maps to 0. An empty array would make the modulo throw.
+                    val tip = stringArray[(Math.random() * 100).toInt() % stringArray.size]
+                    val builder = SpannableStringBuilder().append("@").append(nickname).append(" ")
+                        .append(tip)
+                    val list = ArrayList<ColorSpanInfo>()
+                    list.add(
+                        ColorSpanInfo.of(
+                            androidx.compose.ui.input.pointer.cmclle_2.cmob60(R.color.dy2), 1,
+                            nickname.length, null
+                        )
+                    )
+                    AppLog.i("LorvoRoChatGuideTipsManager", "send local common chat msg, msg = " + tip)
+                    // The flag is set before the message is added, so a second call does not add a
+                    // second tip.
+                    ChatRoomController.getInstance().imCtrl.guideTipsSent = true
+                    val imCtrl = ChatRoomController.getInstance().imCtrl
+                    val uid = cmqv9s
+                    val avatar = cmziba
+                    val name = cmjlxk
+                    val message = ChatMessage(0)
+                    val json = JSONObject()
+                    try {
+                        message.uid = uid
+                        message.nickname = name
+                        message.avatar = avatar
+                        message.content = SpannableStringBuilder().append(CRIMCtrl.formatMessage(builder.toString()))
+                        message.spanInfos = list
+                        json.put("n", name)
+                        json.put("m", builder)
+                        json.put("s", 0)
+                    } catch (e: JSONException) {
+                        e.printStackTrace()
+                    }
+                    imCtrl.addLocalMessage(message)
+                    cmziba()
+                    return
+                }
+            }
+            cmziba()
+        }
+
+        @JvmStatic
+        fun cmziba() {
+            cmpga2 = null
+            cmqv9s = 0
+            cmjlxk = ""
+            cmziba = ""
+        }
+    }
+}

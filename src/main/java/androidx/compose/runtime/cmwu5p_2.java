@@ -1,0 +1,74 @@
+package androidx.compose.runtime;
+
+import app.func.UnaryFunction;
+import app.media.sqlite.SqlConnection;
+import app.media.sqlite.SqlStatement;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class cmwu5p_2 implements UnaryFunction {
+    public final int cmcvte;
+    public final long cmhkod;
+
+    /**
+     * The arguments come groupId first, then kind.
+     */
+    public cmwu5p_2(long groupId, int kind) {
+        this.cmcvte = kind;
+        this.cmhkod = groupId;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        try {
+            switch (this.cmcvte) {
+                case 0:
+                    long payload = this.cmhkod;
+                    cmpga2_2.cmh2ak_2 value = (cmpga2_2.cmh2ak_2) arg;
+                    UnaryFunction callback = value.cmel65;
+                    // Without a callback or a continuation nothing is resumed, and the payload is
+                    // dropped.
+                    if (callback != null) {
+                        Continuation continuation = value.cmh2ak;
+                        if (continuation != null) {
+                            Object obj;
+                            try {
+                                // A thrown callback becomes a failed Result, so the continuation
+                                // is still resumed once here rather than left waiting.
+                                obj = Result.constructor_impl(callback.invoke(Long.valueOf(payload)));
+                            } catch (Throwable th) {
+                                obj = Result.constructor_impl(ResultKt.createFailure(th));
+                            }
+                            continuation.resumeWith(obj);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                default:
+                    long groupId = this.cmhkod;
+                    SqlConnection sqLiteConnection = (SqlConnection) arg;
+                    // Deletes only this group's rows whose sponsorName equals the empty string.
+                    // Rows with any other sponsorName are kept.
+                    SqlStatement statement = sqLiteConnection.prepare("DELETE FROM order_sing_song WHERE groupId = ? AND sponsorName = ''");
+                    try {
+                        // SQLite parameters are 1-based, so index 1 binds the single placeholder.
+                        statement.bindLong(1, groupId);
+                        statement.step();
+                        return Unit.INSTANCE;
+                    } finally {
+                        // The statement is closed even when binding or stepping throws.
+                        statement.close();
+                    }
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Passes checked exceptions from the statement on unchanged.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

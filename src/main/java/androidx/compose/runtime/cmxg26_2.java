@@ -1,0 +1,9 @@
+package androidx.compose.runtime;
+
+import func.BinaryFunction;
+
+public interface cmxg26_2 extends cmf3xy_2 {
+    cmvdtt_2 cmjlxk(BinaryFunction block);
+
+    cmvdtt_2 cmjwfd(BinaryFunction block);
+}

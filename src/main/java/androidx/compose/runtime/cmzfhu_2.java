@@ -1,0 +1,5 @@
+package androidx.compose.runtime;
+
+public interface cmzfhu_2 {
+    void invalidate();
+}

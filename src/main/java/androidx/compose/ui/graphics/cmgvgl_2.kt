@@ -1,0 +1,263 @@
+package androidx.compose.ui.graphics
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.os.Build
+import android.text.TextUtils
+import android.util.DisplayMetrics
+import androidx.compose.ui.graphics.colorspace.Rgb
+import com.yy.huanju.chatroom.karaoke.common.resource.KaraokeResourceType
+import com.yy.huanju.util.StorageManager
+import com.yy.sdk.bigostat.v2.StatClientHelper
+import com.yy.sdk.protocol.gift.GiveFaceNotification
+import config.ConfigSourceType
+import device.PackageManagerUtils
+import device.ScaleFactor
+import device.SharedPreferenceUtils
+import app.html.HtmlParser
+import java.io.File
+import talnetia.KaraokeResource
+import talnetia.KaraokeResourceTypeKt
+import kotlinx.coroutines.suspendCancellableCoroutine
+import log.AppLog
+import logging.StatLog
+import provider.InstanceProvider
+import live.stat.StatReporter
+import request.CancelRequestHandler
+import request.ContinuationCallback
+import request.RequestClient
+import sg.bigo.sdk.blivestat.info.basestat.proto.BaseStaticsInfo
+import sg.bigo.sdk.blivestat.info.basestat.proto.HeadBaseStaticsInfo
+import sg.bigo.sdk.blivestat.info.basestat.proto.StaticsInfo
+import sg.bigo.sdk.stat.event.Event
+import state.SharedState
+import util.AppUtils
+import app.resource3.HttpResponse
+import wrapper.BaseStatEvent
+import wrapper.HeadStatEvent
+import wrapper.StaticsStatEvent
+
+class cmgvgl_2 : InstanceProvider {
+
+    companion object {
+        @JvmField
+        var cmcvte: SharedState? = null
+
+        @JvmField
+        var cmhkod: Long = 0
+
+        /** Injects the statistic report script into the head of an HTML page; returns the page unchanged on failure. */
+        @JvmStatic
+        fun cmclle(response: HttpResponse, html: String?): String? {
+            try {
+                // Only pages that pass the doctype check are parsed. Any other input is returned
+                // unchanged.
+                if (kotlin.text.cmezzo.cmmfci(html, "<!DOCTYPE HTML>", true)) {
+                    val script = "statisticReportInject.html"
+                    val content = AppUtils.getContext().assets.open(script).bufferedReader().use { it.readText() }
+                    // An empty asset means no injection, and the original html is returned.
+                    if (content.isNotEmpty()) {
+                        val injected = cmqv9s(response, content)
+                        val doc = HtmlParser.parse(html)
+                        // Pretty printing is off, so the serialized page keeps its own layout
+                        // apart from the injected script.
+                        doc.outputSettings().prettyPrint(false)
+                        val heads = doc.getElementsByTag("head")
+                        // A page with no head element is still reserialized and returned, just
+                        // without the script.
+                        if (heads.size > 0) {
+                            heads[0].cmmfci(injected)
+                        }
+                        return doc.toString()
+                    }
+                }
+                return html
+            } catch (e: Throwable) {
+                return html
+            }
+        }
+
+        @JvmStatic
+        fun cmdtgw(action: String?, extra: Map<String, String>?) {
+            // A null or empty action reports nothing.
+            if (TextUtils.isEmpty(action)) {
+                return
+            }
+            val params = androidx.camera.camera2.internal.cmel65.cmpga2("action", action)
+            if (extra != null) {
+                params.putAll(extra)
+            }
+            AppLog.logDebug("TAG", "")
+            StatReporter.InstanceHolder.INSTANCE.reportEvent("0102038", params)
+        }
+
+        @JvmStatic
+        fun cmel65(width: Int, height: Int, config: Int): cmezzo {
+            val colorSpace: Rgb = androidx.compose.ui.graphics.colorspace.cmziba_2.cmqv9s
+            val bitmapConfig = cmk1ro_2.cmel65(config)
+            val bitmap: Bitmap
+            // Only API 26 and above can pass a color space. Older versions create the bitmap
+            // without one and set alpha explicitly.
+            if (Build.VERSION.SDK_INT >= 26) {
+                bitmap = cma4ee_2.cmh2ak(width, height, config, colorSpace)
+            } else {
+                bitmap = Bitmap.createBitmap(null as DisplayMetrics?, width, height, bitmapConfig)
+                bitmap.setHasAlpha(true)
+            }
+            return cmezzo(bitmap)
+        }
+
+        @JvmStatic
+        fun cmfk0r(notification: GiveFaceNotification, uid: Int): String {
+            val name = notification.mapUid2NickName[uid]
+            // A uid missing from the map yields an empty string, never null.
+            return name ?: ""
+        }
+
+        @JvmStatic
+        fun cmh2ak(): ScaleFactor {
+            return ScaleFactor(1.0f, 1.0f)
+        }
+
+        @JvmStatic
+        fun cmjlxk(c: Context): String {
+            return cmjwfd(c).name
+        }
+
+        /** Lazily loads and caches the config source with double-checked locking. */
+        @JvmStatic
+        fun cmjwfd(context: Context): ConfigSourceType {
+            val cached = SharedPreferenceUtils.cachedConfigSource
+            if (cached != null) {
+                return cached
+            }
+            // The second read inside the lock means threads that raced past the first check load
+            // the source only once.
+            synchronized(SharedPreferenceUtils.INSTANCE) {
+                val cachedInLock = SharedPreferenceUtils.cachedConfigSource
+                if (cachedInLock != null) {
+                    return cachedInLock
+                }
+                val source = SharedPreferenceUtils.getConfigSource(context)
+                val canWriteSettings = PackageManagerUtils.hasPermission(context, "android.permission.WRITE_SETTINGS")
+                val canWriteStorage = if (PackageManagerUtils.hasPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE")) 1 else 0
+                // WRITE_SETTINGS sets 4, READ_EXTERNAL_STORAGE sets 2 and WRITE_EXTERNAL_STORAGE
+                // sets 1. For example, only the two storage permissions gives "3".
+                val permissionFlags = ((if (canWriteSettings) 4 else 0)
+                        or (if (PackageManagerUtils.hasPermission(context, "android.permission.READ_EXTERNAL_STORAGE")) 2 else 0)
+                        or canWriteStorage).toString()
+                SharedPreferenceUtils.cachedConfigSource = source
+            }
+            return SharedPreferenceUtils.cachedConfigSource!!
+        }
+
+        @JvmStatic
+        suspend fun cmpga2(client: RequestClient, first: String, second: String, third: String, value: Int): Any? =
+            suspendCancellableCoroutine<Any?> { continuation ->
+                client.request(first, second, third, value, ContinuationCallback(continuation))
+                // Cancelling the coroutine passes the cancellation to the client. The result
+                // arrives through ContinuationCallback.
+                continuation.invokeOnCancellation(CancelRequestHandler(client))
+            }
+
+        @JvmStatic
+        fun cmqv9s(response: HttpResponse, script: String): String {
+            // When that field is null, the script keeps its placeholders. Otherwise "@uid" is
+            // always "0", and "@loadUrlTime" is 0 when there is no tracker result.
+            if (androidx.compose.ui.input.pointer.cmclle_2.cmel65_3 != null) {
+                val info = response.info
+                val sessionId = info.name
+                val trackerResult = info.trackerResult
+                val loadTime = trackerResult?.loadTime ?: 0L
+                return kotlin.text.cmezzo.cmicqu(
+                    kotlin.text.cmezzo.cmicqu(kotlin.text.cmezzo.cmicqu(script, "@uid", "0"), "@sessionId", sessionId),
+                    "@loadUrlTime", loadTime.toString()
+                )
+            }
+            return script
+        }
+
+        @JvmStatic
+        fun cmwu5p(
+            id: Long,
+            songEntrance: String,
+            type: KaraokeResourceType,
+            songDbId: String,
+            songId: String,
+            extra: Map<String, String>
+        ): KaraokeResource {
+            val rootDir = StorageManager.getAppRootDir()
+            val separator = File.separator
+            val typeName = type.name
+            val suffix = KaraokeResourceTypeKt.getFileSuffix(type)
+            // The path starts with rootDir/id/, and the type name and suffix are appended by the
+            // helper.
+            val path = androidx.compose.ui.autofill.cmh2ak_2.cmwu5p(
+                StringBuilder().append(rootDir).append(separator).append(id).append(separator), typeName, suffix
+            )
+            return KaraokeResource(songEntrance, id, type, path, songId, songDbId, extra)
+        }
+
+        /** Halves both floats packed into the high and low 32 bits. */
+        @JvmStatic
+        fun cmziba(packed: Long): Long {
+            // Both halves are read as raw IEEE-754 float bits. For example, a high word holding
+            // 4.0f and a low word holding 6.0f come back as 2.0f and 3.0f in the same positions.
+            val first = Float.fromBits((packed shr 32).toInt()) / 2.0f
+            val second = Float.fromBits((packed and 0xffffffffL).toInt()) / 2.0f
+            val high = first.toRawBits().toLong()
+            // The low word is masked before the OR because a negative float's bits sign-extend
+            // when widened to Long and would otherwise overwrite the high 32 bits.
+            return (second.toRawBits().toLong() and 0xffffffffL) or (high shl 32)
+        }
+    }
+
+    fun cmbiy6() {
+        val client = StatClientHelper.statClient
+        if (client == null) {
+            StatLog.warn("StatClient", "Call onPause but StatClient is null")
+            return
+        }
+        client.onPause()
+    }
+
+    fun cmcvte(context: Context, info: BaseStaticsInfo) {
+        cmezzo(info, false)
+    }
+
+    fun cmezzo(info: BaseStaticsInfo, flag: Boolean) {
+        // Type checks run in this order. Any other info is wrapped as BaseStatEvent.
+        val event: Event = if (info is HeadBaseStaticsInfo) HeadStatEvent(info)
+        else if (info is StaticsInfo) StaticsStatEvent(info) else BaseStatEvent(info)
+        val client = StatClientHelper.statClient
+        // With no client, the report is dropped silently, unlike cmbiy6, which logs a warning.
+        if (client != null) {
+            client.reportCustom(event)
+        }
+    }
+
+    fun cmf7v8() {
+        val client = StatClientHelper.statClient
+        if (client != null) {
+            client.reportInstall()
+        }
+    }
+
+    fun cmhkod() {
+        val client = StatClientHelper.statClient
+        if (client != null) {
+            client.reportDau()
+        }
+    }
+
+    fun cmk1ro(uid: String) {
+        val client = StatClientHelper.statClient
+        if (client != null) {
+            client.reportRegister(uid)
+        }
+    }
+
+    override fun provide(): Any {
+        return ArrayList<Any?>()
+    }
+}

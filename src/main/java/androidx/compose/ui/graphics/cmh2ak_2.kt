@@ -1,0 +1,56 @@
+package androidx.compose.ui.graphics
+
+import android.os.Bundle
+import android.view.accessibility.AccessibilityNodeInfo
+import check.Assertions
+import check.Callbacks
+import com.yy.huanju.startup.MainFragment
+import event.ListenerEvent
+import java.time.Duration
+import listener.Listener
+import log.AppLog
+import viewmodel.RequestCallback
+import app.lifecycle.ScopedViewModel
+
+class cmh2ak_2 : com.google.android.exoplayer2.cmqv9s_2.cmh2ak_2, Callbacks.Consumer, ListenerEvent {
+
+    companion object {
+        @JvmStatic
+        fun cmh2ak(info: AccessibilityNodeInfo): Duration {
+            return info.minDurationBetweenContentChanges
+        }
+
+        @JvmStatic
+        fun cmpga2(prefix: String, tag: String, value: Boolean) {
+            AppLog.logInfo(tag, StringBuilder(prefix).append(value).toString())
+        }
+
+        @JvmStatic
+        fun cmwu5p(id: Int, expected: String, callback: RequestCallback) {
+            val message = androidx.compose.ui.input.pointer.cmclle_2.cmk1ro(id)
+            kotlin.jvm.internal.cmhkod_2.cmqv9s(message, expected)
+            ScopedViewModel.emitAsync(callback, message)
+        }
+    }
+
+    override fun accept(o: Any?) {
+        // The argument must be a Throwable. Anything else throws ClassCastException.
+        MainFragment.reportPullAllCfgError3(o as Throwable)
+    }
+
+    override fun cmel65(bundle: Bundle): com.google.android.exoplayer2.cmqv9s_2 {
+        // The bundle must hold 1 under key "0". checkState throws otherwise.
+        Assertions.checkState(bundle.getInt(Integer.toString(0, 36), -1) == 1)
+        val f = bundle.getFloat(Integer.toString(1, 36), -1.0f)
+        // -1.0f is the default for an absent key "1", so a missing value and a stored -1.0f both
+        // build the no-argument instance.
+        if (f == -1.0f) {
+            return com.google.android.exoplayer2.cmk1ro_2()
+        }
+        return com.google.android.exoplayer2.cmk1ro_2(f)
+    }
+
+    override fun invoke(o: Any?) {
+        (o as Listener).javaClass
+    }
+}

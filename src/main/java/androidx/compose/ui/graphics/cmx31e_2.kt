@@ -1,0 +1,862 @@
+package androidx.compose.ui.graphics
+
+import android.util.SparseArray
+import android.widget.EditText
+import android.widget.ImageView
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
+import androidx.fragment.app.FragmentActivity
+import apk.ApkSigningBlockReader
+import app.diagnostics2.GroupCallController
+import com.meituan.android.walle.SignatureNotFoundException
+import com.tencent.mmkv.ILog
+import com.yy.huanju.chatroom.feature.RoomFeature
+import com.yy.huanju.commonView.BaseActivity
+import com.yy.huanju.jaldevik.TemplateManager
+import com.yy.huanju.jaldevik.template.brateza.manager.BrateZaSessionManager
+import com.yy.huanju.mvvm.ButtonState
+import com.yy.huanju.noble.impl.UserNobleEntity
+import com.yy.huanju.widget.SizeImageLayout
+import errors.ErrorHelper
+import factory.ObjectFactory
+import app.func.UnaryFunction
+import http.HttpResult
+import log.AppLog
+import live.stat.StatReporter
+import roomfeature.RoomFeatureManager
+import sg.bigo.orangy.R
+import stats.StatsConfig
+import app.async.adapters.ViewUpdateRunnable
+import template.isLoveTemplate
+import toast.ToastUtil
+import watch.ApolloWatchHelper
+import java.io.BufferedReader
+import java.io.File
+import java.io.IOException
+import java.io.InputStream
+import java.io.InputStreamReader
+import java.io.RandomAccessFile
+import java.net.HttpURLConnection
+import java.net.URL
+import java.nio.ByteBuffer
+import java.nio.channels.FileChannel
+import java.util.HashMap
+import java.util.concurrent.ConcurrentSkipListMap
+import javax.net.ssl.HttpsURLConnection
+
+/**
+ * Acts as an ObjectFactory that produces ConcurrentSkipListMap instances, and as an ILog that
+ * forwards only warnings and errors to AppLog. The companion holds static helpers that have
+ * nothing to do with each other.
+ */
+public class cmx31e_2 : ObjectFactory, ILog {
+
+    public companion object {
+        // Last report time per uri, used to throttle cmcvte(Int, Int, String).
+        @JvmField
+        public var cmcvte: SparseArray<Long>? = null
+
+        @JvmStatic
+        public fun EditText.cmbiy6(): String {
+            // A null Editable yields an empty string, so callers never receive null.
+            return this.getText()?.toString() ?: ""
+        }
+
+        @JvmStatic
+        public fun SizeImageLayout.cmjo7z(entity: UserNobleEntity?) {
+            // With no entity, the icon is empty and the level is 0, which cmrih7 maps to type 0.
+            val icon = entity?.iconUrl ?: ""
+            val level = entity?.nobleLevel ?: 0
+            cmrih7(icon, level)
+        }
+
+        @JvmStatic
+        public fun ImageView.cmoxjv(roomStatus: Int?) {
+            // Statuses 1 and 2 each pick their own background and image pair. Null and every other
+            // value fall back to the third pair.
+            this.setBackgroundResource(when (roomStatus) {
+                1 -> R.drawable.hwa
+                2 -> R.drawable.fgn
+                else -> R.drawable.es
+            })
+            this.setImageResource(when (roomStatus) {
+                1 -> R.drawable.vve
+                2 -> R.drawable.tb_
+                else -> R.drawable.rwi
+            })
+        }
+
+        @JvmStatic
+        public fun SizeImageLayout.cmrih7(nobleIconUrl: String?, nobleLevel: Int) {
+            // Only exact values from 100 to 700 in steps of 100 map to types 20 through 26. For
+            // example, 300 gives 22, while 250 or 800 give 0.
+            val levelType = when (nobleLevel) {
+                100 -> 20
+                200 -> 21
+                300 -> 22
+                400 -> 23
+                500 -> 24
+                600 -> 25
+                700 -> 26
+                else -> 0
+            }
+            updateImage(levelType, 18, 40, 22, nobleIconUrl ?: "")
+        }
+
+        @JvmStatic
+        public fun EditText.cmumd0(activity: BaseActivity) {
+            // Even with a zero delay, the runnable runs on a later pass of the view's message
+            // queue rather than inline.
+            this.postDelayed(ViewUpdateRunnable(0, this, activity), 0L)
+        }
+
+        @JvmStatic
+        public fun cmpga2(selfRole: Int): Boolean {
+            var blocked: Boolean
+            // Checks run in this order and stop at the first hit, so at most one toast appears. An
+            // active PK wins over a role match, which wins over a pending PK.
+            if (cmqv9s()) {
+                blocked = true
+            } else if (BrateZaSessionManager.session.getRole() == selfRole) {
+                ToastUtil.showToast(0L, R.string.g77, 0, 14)
+                blocked = true
+            } else if (cmziba()) {
+                blocked = true
+            } else {
+                blocked = false
+            }
+            return blocked
+        }
+
+        @JvmStatic
+        public fun cmqv9s(): Boolean {
+            val manager = BrateZaSessionManager.session
+            // Any active PK blocks. States 0–1 and 2–3 show different toasts, and any other state
+            // blocks without a toast.
+            if (manager.isPkActive()) {
+                when (manager.getPkState()) {
+                    0, 1 -> {
+                        ToastUtil.showToast(0L, R.string.oe0, 0, 14)
+                        return true
+                    }
+                    2, 3 -> {
+                        ToastUtil.showToast(0L, R.string.qwb, 0, 14)
+                        return true
+                    }
+                    else -> return true
+                }
+            } else {
+                return false
+            }
+        }
+
+        @JvmStatic
+        public fun cmziba(): Boolean {
+            val manager = BrateZaSessionManager.session
+            // Same shape as cmqv9s, but for a pending PK, with its own pair of toasts.
+            if (manager.isPkPending()) {
+                when (manager.getPkState()) {
+                    0, 1 -> {
+                        ToastUtil.showToast(0L, R.string.qrf, 0, 14)
+                        return true
+                    }
+                    2, 3 -> {
+                        ToastUtil.showToast(0L, R.string.u7b, 0, 14)
+                        return true
+                    }
+                    else -> return true
+                }
+            } else {
+                return false
+            }
+        }
+
+        @JvmStatic
+        public fun cmf7v8(remoteRoomRole: Int): Boolean {
+            val changedRoomTag: Number = GroupCallController.getInstance().getCurrentRoom()?.getTag() ?: 0.toByte()
+            var userInChangeRoom = false
+            if (changedRoomTag == 0) {
+                if (remoteRoomRole == 0 || remoteRoomRole == 1) {
+                    userInChangeRoom = true
+                }
+            }
+            val supportRadioLive = changedRoomTag == 2
+            userInChangeRoom = if (userInChangeRoom || supportRadioLive) true else false
+            val loveRoom = TemplateManager.isLoveTemplate()
+            val lockedRoom = GroupCallController.getInstance().getCurrentRoom()?.isLocked()
+            AppLog.logInfo("RoomPkLimitUtil", "user in LoveTemplate ${loveRoom} \nuser room locked ${lockedRoom} \n user in normal and radio live room and correspond type ${userInChangeRoom}")
+            // Returns false only when the room is not a love template, isLocked() is exactly
+            // false, and the role/tag check passed. With no current room, isLocked() is null, so
+            // the result is true.
+            if (!TemplateManager.isLoveTemplate()) {
+                val normalRoom = GroupCallController.getInstance().getCurrentRoom()?.isLocked() == false
+                if (normalRoom && userInChangeRoom) {
+                    return false
+                }
+            }
+            return true
+        }
+
+        @JvmStatic
+        public fun cmjlxk(remoteRoomRole: Int): Boolean {
+            // A locked room always blocks. Roles 0–1 and 2–3 get different toasts, and other roles
+            // block silently. The order of the three checks decides which single toast appears.
+            if (androidx.compose.animation.core.cmezzo.cmjwfd()?.isLocked() == true) {
+                if (remoteRoomRole != 0 && remoteRoomRole != 1) {
+                    if (remoteRoomRole != 2 && remoteRoomRole != 3) {
+                        return true
+                    }
+                    ToastUtil.showToast(0L, R.string.mm1, 0, 14)
+                    return true
+                }
+                ToastUtil.showToast(0L, R.string.ptd, 0, 14)
+                return true
+            }
+            if (cmezzo()) {
+                ToastUtil.showToast(0L, R.string.bnh, 0, 14)
+                return true
+            }
+            if (TemplateManager.isLoveTemplate()) {
+                ToastUtil.showToast(0L, R.string.ap3, 0, 14)
+                return true
+            }
+            return false
+        }
+
+        @JvmStatic
+        public fun cmezzo(): Boolean {
+            // True as soon as any active feature is NUMBERIC_GAME.
+            val feature = RoomFeatureManager.getFeatures().firstOrNull { it.getFeature() == RoomFeature.NUMBERIC_GAME }
+            return feature != null
+        }
+
+        @JvmStatic
+        public fun EditText.cmy4a4(activity: FragmentActivity?, delayMillis: Long) {
+            // A null activity, or any activity that is not a BaseActivity, makes this a no-op. The
+            // type check also lets the runnable receive the activity as a BaseActivity.
+            if (activity !is BaseActivity) {
+                return
+            }
+            this.postDelayed(ViewUpdateRunnable(0, this, activity), delayMillis)
+        }
+
+        @JvmStatic
+        public fun cmel65(condition: Boolean): ButtonState {
+            // A false condition hides the button instead of disabling it.
+            return if (condition) ButtonState.Enable else ButtonState.Invisible
+        }
+
+        // Reports the event at most once per minute for each uri.
+        @JvmStatic
+        public fun cmcvte(uriId: Int, channel: Int, resource: String) {
+            val sparse = cmcvte
+            if (sparse == null) {
+                val newMap = SparseArray<Long>()
+                cmcvte = newMap
+            }
+            val cachedTime = cmcvte!!.get(uriId)
+            val now = java.lang.System.currentTimeMillis()
+            // The gap must be strictly greater than 60000 ms. A call exactly 60 s later is
+            // dropped, while one at 60001 ms is reported.
+            if (cachedTime == null || now - cachedTime > 60000L) {
+                val params = HashMap<String, String>()
+                androidx.compose.animation.cmnoe3_2.cmjlxk(uriId, params, "uri", channel, "channel")
+                params.put("resource", resource)
+                StatReporter.InstanceHolder.instance.reportEvent("050101074", params)
+                // The stored time is updated only when a report is actually sent, so dropped calls
+                // do not extend the window.
+                cmcvte!!.put(uriId, now)
+            }
+        }
+
+        // Reads the UTF-8 value stored under id 1903654775 in the APK signing block.
+        @JvmStatic
+        public fun File.cmdtgw(): String? {
+            var fileChannel: FileChannel? = null
+            var raf: RandomAccessFile? = null
+            try {
+                raf = RandomAccessFile(this, "r")
+                fileChannel = raf.getChannel()
+                // RandomAccessFile.getChannel does not return null, so this assertion cannot fail.
+                val result = ApkSigningBlockReader.findSigningBlock(fileChannel!!)
+                val valueMap = ApkSigningBlockReader.readIdValues(result.block)
+                // A null map and a missing id both end in a null result.
+                val buffer = valueMap?.get(1903654775) as ByteBuffer?
+                if (buffer != null) {
+                    val backingArray = buffer.array()
+                    val arrayOffset = buffer.arrayOffset()
+                    // Copies only the bytes between position and limit, shifted by arrayOffset
+                    // because the buffer may be a view into a larger array. For example,
+                    // arrayOffset 8, position 0 and limit 5 copy indices 8 through 12. The value
+                    // must be array-backed, since array() throws otherwise and that exception is
+                    // not among the caught ones.
+                    val bytes = java.util.Arrays.copyOfRange(backingArray, arrayOffset + buffer.position(), arrayOffset + buffer.limit())
+                    return String(bytes, Charsets.UTF_8)
+                }
+            } catch (e: IOException) {
+            } catch (e: SignatureNotFoundException) {
+            } finally {
+                // The channel is closed before the file. Failures while closing are ignored, so
+                // both close attempts always run.
+                try {
+                    fileChannel?.close()
+                } catch (e: IOException) {
+                }
+                try {
+                    raf?.close()
+                } catch (e: IOException) {
+                }
+            }
+            // Reached on IOException, on SignatureNotFoundException, or when the id is absent. Any
+            // other exception propagates to the caller.
+            return null
+        }
+
+        @JvmStatic
+        public fun String.cmk1ro(postBody: String): HttpResult {
+            val initialPolicy = StatsConfig.sendPolicy
+            val result = HttpResult()
+            var stream: InputStream? = null
+            var conn: HttpURLConnection? = null
+            var markId = 0
+            try {
+                val url = URL(this)
+                // The prefix test is case-sensitive. Both branches hold the same connection
+                // object; the cast only changes its static type.
+                conn = if (this.startsWith("https://")) (url.openConnection() as HttpsURLConnection) else (url.openConnection() as HttpURLConnection)
+                conn.setConnectTimeout(5000)
+                conn.setReadTimeout(5000)
+                conn.setRequestMethod("POST")
+                conn.setRequestProperty("Content-Type", "application/json; charset=UTF-8")
+                conn.setRequestProperty("Accept", "application/json")
+                conn.setRequestProperty("User-Agent", "Hello-Android")
+                conn.setDoInput(true)
+                conn.setDoOutput(true)
+                ApolloWatchHelper.getInstance()
+                // The mark covers only getOutputStream, where the connection is actually
+                // established, and it is stopped before the body is written.
+                markId = androidx.compose.ui.text.input.cmf7v8_2.cmhkod(517140, 5000L)
+                val queryParams = java.io.DataOutputStream(conn.getOutputStream())
+                ApolloWatchHelper.getInstance().stopMark(markId)
+                queryParams.writeBytes(postBody)
+                queryParams.flush()
+                queryParams.close()
+                val responseCode = conn.getResponseCode()
+                // For status 400 and above, getInputStream throws. Such responses therefore end in
+                // the catch block with the exception message as body, and code is left at the
+                // HttpResult default.
+                stream = conn.getInputStream()
+                val responseText = stream.cmjwfd()
+                // Only 200 counts as success. A 201 or 204 is reported with success false but
+                // keeps its code.
+                result.success = responseCode == 200
+                result.code = responseCode
+                result.body = responseText
+            } catch (e: Exception) {
+                // If the failure happened before the mark was started, markId is still 0, and 0 is
+                // what gets cancelled.
+                ApolloWatchHelper.getInstance().cancelMark(markId)
+                result.success = false
+                result.body = e.message
+            } finally {
+                // The stream is closed before disconnecting. Errors from either step are
+                // swallowed, so a result is always returned.
+                try {
+                    stream?.close()
+                } catch (e: IOException) {
+                }
+                try {
+                    conn?.disconnect()
+                } catch (e: Exception) {
+                }
+            }
+            val policy = StatsConfig.sendPolicy
+            return result
+        }
+
+        @JvmStatic
+        public fun InputStream.cmjwfd(): String {
+            val stringBuilder = StringBuilder()
+            try {
+                // Decodes with the platform default charset. The stream is not closed here; the
+                // caller closes it.
+                val reader = BufferedReader(InputStreamReader(this))
+                while (true) {
+                    val line = reader.readLine()
+                    if (line != null) {
+                        // Every line, including the last, is followed by '\n', and CR LF endings
+                        // become '\n'. For example, "a\r\nb" yields "a\nb\n".
+                        stringBuilder.append(line).append('\n')
+                    } else {
+                        break
+                    }
+                }
+            } catch (e: java.io.IOException) {
+            }
+            // If an IOException occurs mid-read, the text read so far is returned instead of
+            // failing.
+            return stringBuilder.toString()
+        }
+
+        @JvmStatic
+        public fun cmfk0r(message: String?, vararg args: Any?) {
+            androidx.compose.foundation.layout.cmjyex_2.cmziba(message, args)
+            AppLog.logVerbose("TAG", "")
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        public fun cmwu5p(builder: StringBuilder, value: Any?, transform: UnaryFunction?) {
+            // A transform takes precedence over the other branches. Its result must be a
+            // CharSequence or null; anything else makes the cast throw.
+            if (transform != null) {
+                builder.append(transform.invoke(value) as CharSequence?)
+            } else if (value == null || value is CharSequence) {
+                // A null value appends the four characters "null".
+                builder.append(value)
+            } else if (value is Char) {
+                builder.append(value)
+            } else {
+                builder.append(value.toString())
+            }
+        }
+
+        @JvmStatic
+        public fun cmh2ak(val1: Float, val2: Float): Long {
+            // Puts val1's IEEE bits in the upper 32 bits and val2's in the lower 32. The mask is
+            // needed because toLong sign-extends. For example, -1.0f has bits 0xBF800000, and
+            // without the mask it would fill the whole upper half with ones. (1.0f, 2.0f) gives
+            // 0x3F80000040000000.
+            return (val1.toRawBits().toLong() shl 32) or (val2.toRawBits().toLong() and 4294967295L)
+        }
+
+        @JvmStatic
+        public fun cmhkod(m: FloatArray): Boolean {
+            // An array shorter than 16 is never treated as identity, and entries past index 15 are
+            // ignored.
+            if (m.size < 16) {
+                return false
+            }
+            // Returns true only for the 4x4 identity matrix. Primitive float comparison treats
+            // -0.0f as equal to 0.0f, and any NaN makes the result false.
+            return (m[0] == 1.0f) && (m[1] == 0.0f) && (m[2] == 0.0f) && (m[3] == 0.0f) && (m[4] == 0.0f) && (m[5] == 1.0f) && (m[6] == 0.0f) && (m[7] == 0.0f) && (m[8] == 0.0f) && (m[9] == 0.0f) && (m[10] == 1.0f) && (m[11] == 0.0f) && (m[12] == 0.0f) && (m[13] == 0.0f) && (m[14] == 0.0f) && (m[15] == 1.0f)
+        }
+
+        /**
+         * Visits descendants depth-first using an explicit stack. currentOp is called only for
+         * cmgvgl_2 nodes whose cmxwq2() equals nodeFrom's and whose runtime class is the same as
+         * nodeFrom's. It must return a TraverseDescendantsAction.
+         */
+        @JvmStatic
+        public fun cmi3gp(
+            nodeFrom: androidx.compose.ui.node.cmgvgl_2,
+            currentOp: UnaryFunction
+        ) {
+            if (!nodeFrom.cmjo7z().cmi3gp) {
+                ErrorHelper.reportIllegalState("visitSubtreeIf called on an unattached node")
+            }
+            val stack = androidx.compose.runtime.collection.cmwu5p_2(arrayOfNulls<androidx.compose.ui.cmob60_2.cmwu5p_2>(16), 0)
+            val child = nodeFrom.cmjo7z().cmy4a4
+            if (child == null) {
+                androidx.compose.ui.node.cmjlxk.cmh2ak(stack, nodeFrom.cmjo7z())
+            } else {
+                stack.cmel65(child)
+            }
+            outer@ while (stack.cmezzo != 0) {
+                val node = stack.cmclle(stack.cmezzo - 1) as androidx.compose.ui.cmob60_2.cmwu5p_2
+                // If a node's cmf7v8_3 lacks bit 262144, its chain is not scanned, but the cmh2ak
+                // call at the end of the loop still runs for it.
+                if ((node.cmf7v8_3 and 262144) != 0) {
+                    var current: androidx.compose.ui.cmob60_2.cmwu5p_2? = node
+                    while (current != null && current.cmi3gp) {
+                        if ((current.cmezzo_2 and 262144) != 0) {
+                            var sequence: androidx.compose.ui.cmob60_2.cmwu5p_2? = current
+                            var branch: androidx.compose.runtime.collection.cmwu5p_2<androidx.compose.ui.cmob60_2.cmwu5p_2>? = null
+                            while (sequence != null) {
+                                if (sequence is androidx.compose.ui.node.cmgvgl_2) {
+                                    val nodeTag = sequence as androidx.compose.ui.node.cmgvgl_2
+                                    // Nodes that do not match continue the traversal without
+                                    // invoking currentOp.
+                                    val action = if (nodeFrom.cmxwq2() == nodeTag.cmxwq2() && nodeFrom.javaClass == nodeTag.javaClass) {
+                                        currentOp.invoke(nodeTag) as TraverseDescendantsAction
+                                    } else {
+                                        TraverseDescendantsAction.ContinueTraversal
+                                    }
+                                    // CancelTraversal ends the whole walk at once.
+                                    if (action == TraverseDescendantsAction.CancelTraversal) {
+                                        return
+                                    }
+                                    // SkipSubtreeAndContinueTraversal jumps past the cmh2ak call
+                                    // at the end of the outer loop, so this node's children are
+                                    // never pushed.
+                                    if (action == TraverseDescendantsAction.SkipSubtreeAndContinueTraversal) {
+                                        continue@outer
+                                    }
+                                } else if ((sequence.cmezzo_2 and 262144) != 0 && sequence is androidx.compose.ui.node.cmob60_2) {
+                                    // A single eligible child in the cmarj7 chain is followed
+                                    // inline with no allocation. From the second one on, every
+                                    // eligible child, including the first, goes into branch.
+                                    // Example with eligible A, B and C: A becomes sequence; at B,
+                                    // branch is created, receives A and then B, and sequence
+                                    // becomes null; C is then appended.
+                                    var eligibleCount = 0
+                                    var subtreeNode = (sequence as androidx.compose.ui.node.cmob60_2).cmarj7
+                                    while (subtreeNode != null) {
+                                        if ((subtreeNode.cmezzo_2 and 262144) != 0) {
+                                            eligibleCount += 1
+                                            if (eligibleCount == 1) {
+                                                sequence = subtreeNode
+                                            } else {
+                                                if (branch == null) {
+                                                    branch = androidx.compose.runtime.collection.cmwu5p_2(arrayOfNulls<androidx.compose.ui.cmob60_2.cmwu5p_2>(16), 0)
+                                                }
+                                                if (sequence != null) {
+                                                    branch.cmel65(sequence)
+                                                    sequence = null
+                                                }
+                                                branch.cmel65(subtreeNode)
+                                            }
+                                        }
+                                        subtreeNode = subtreeNode.cmy4a4
+                                    }
+                                    if (eligibleCount == 1) {
+                                        // The single eligible child is examined next, in this same
+                                        // loop.
+                                        continue
+                                    }
+                                }
+                                // Takes the next pending entry from branch. When that yields null,
+                                // the chain for current is finished.
+                                sequence = androidx.compose.ui.node.cmjlxk.cmel65(branch)
+                            }
+                        }
+                        current = current.cmy4a4
+                    }
+                }
+                androidx.compose.ui.node.cmjlxk.cmh2ak(stack, node)
+            }
+        }
+
+        /**
+         * Same walk as cmi3gp, except a node matches when its cmxwq2() equals tag, with no class
+         * check.
+         */
+        @JvmStatic
+        public fun cmblk6(
+            startNode: androidx.compose.ui.cmob60_2.cmwu5p_2,
+            tag: String,
+            onNodeVisited: UnaryFunction
+        ) {
+            if (!startNode.cmcvte.cmi3gp) {
+                ErrorHelper.reportIllegalState("visitSubtreeIf called on an unattached node")
+            }
+            val stack = androidx.compose.runtime.collection.cmwu5p_2(arrayOfNulls<androidx.compose.ui.cmob60_2.cmwu5p_2>(16), 0)
+            val child = startNode.cmcvte.cmy4a4
+            if (child == null) {
+                androidx.compose.ui.node.cmjlxk.cmh2ak(stack, startNode.cmcvte)
+            } else {
+                stack.cmel65(child)
+            }
+            outer@ while (stack.cmezzo != 0) {
+                val node = stack.cmclle(stack.cmezzo - 1) as androidx.compose.ui.cmob60_2.cmwu5p_2
+                if ((node.cmf7v8_3 and 262144) != 0) {
+                    var current: androidx.compose.ui.cmob60_2.cmwu5p_2? = node
+                    while (current != null && current.cmi3gp) {
+                        if ((current.cmezzo_2 and 262144) != 0) {
+                            var sequence: androidx.compose.ui.cmob60_2.cmwu5p_2? = current
+                            var branch: androidx.compose.runtime.collection.cmwu5p_2<androidx.compose.ui.cmob60_2.cmwu5p_2>? = null
+                            while (sequence != null) {
+                                if (sequence is androidx.compose.ui.node.cmgvgl_2) {
+                                    val nodeTag = sequence as androidx.compose.ui.node.cmgvgl_2
+                                    val action = if (tag == nodeTag.cmxwq2()) {
+                                        onNodeVisited.invoke(nodeTag) as TraverseDescendantsAction
+                                    } else {
+                                        TraverseDescendantsAction.ContinueTraversal
+                                    }
+                                    if (action == TraverseDescendantsAction.CancelTraversal) {
+                                        return
+                                    }
+                                    if (action == TraverseDescendantsAction.SkipSubtreeAndContinueTraversal) {
+                                        continue@outer
+                                    }
+                                } else if ((sequence.cmezzo_2 and 262144) != 0 && sequence is androidx.compose.ui.node.cmob60_2) {
+                                    var eligibleCount = 0
+                                    var subtreeNode = (sequence as androidx.compose.ui.node.cmob60_2).cmarj7
+                                    while (subtreeNode != null) {
+                                        if ((subtreeNode.cmezzo_2 and 262144) != 0) {
+                                            eligibleCount += 1
+                                            if (eligibleCount == 1) {
+                                                sequence = subtreeNode
+                                            } else {
+                                                if (branch == null) {
+                                                    branch = androidx.compose.runtime.collection.cmwu5p_2(arrayOfNulls<androidx.compose.ui.cmob60_2.cmwu5p_2>(16), 0)
+                                                }
+                                                if (sequence != null) {
+                                                    branch.cmel65(sequence)
+                                                    sequence = null
+                                                }
+                                                branch.cmel65(subtreeNode)
+                                            }
+                                        }
+                                        subtreeNode = subtreeNode.cmy4a4
+                                    }
+                                    if (eligibleCount == 1) {
+                                        continue
+                                    }
+                                }
+                                sequence = androidx.compose.ui.node.cmjlxk.cmel65(branch)
+                            }
+                        }
+                        current = current.cmy4a4
+                    }
+                }
+                androidx.compose.ui.node.cmjlxk.cmh2ak(stack, node)
+            }
+        }
+
+        /**
+         * Walks ancestors. It first follows the cmk1ro chain inside the current layout node, then
+         * moves to each parent layout node, starting from its cmz8r5?.cmqv9s. The walk starts at
+         * cmk1ro, so the starting node itself is not visited. Matching compares realNodeTo with
+         * cmxwq2() only. onNodeVisited must return a Boolean, and false stops the walk.
+         */
+        @JvmStatic
+        public fun cmfxdq(
+            nodeTo: androidx.compose.ui.node.cmqv9s_2,
+            realNodeTo: Any?,
+            onNodeVisited: UnaryFunction
+        ) {
+            if (!nodeTo.cmjo7z().cmi3gp) {
+                ErrorHelper.reportIllegalState("visitAncestors called on an unattached node")
+            }
+            var node: androidx.compose.ui.cmob60_2.cmwu5p_2? = nodeTo.cmjo7z().cmk1ro
+            var currentLayoutNode: LayoutNode? = androidx.compose.ui.node.cmjlxk.cmjlxk(nodeTo)
+            while (currentLayoutNode != null) {
+                // If a layout node's aggregate mask lacks bit 262144, its chain is skipped
+                // entirely, and node is then reset from the parent layout node.
+                if ((currentLayoutNode.cmz8r5.cmjlxk_3.cmf7v8_3 and 262144) != 0) {
+                    while (node != null) {
+                        if ((node.cmezzo_2 and 262144) != 0) {
+                            var sequence: androidx.compose.ui.cmob60_2.cmwu5p_2? = node
+                            var branch: androidx.compose.runtime.collection.cmwu5p_2<androidx.compose.ui.cmob60_2.cmwu5p_2>? = null
+                            while (sequence != null) {
+                                if (sequence is androidx.compose.ui.node.cmgvgl_2) {
+                                    val nodeTag = sequence as androidx.compose.ui.node.cmgvgl_2
+                                    if (realNodeTo == nodeTag.cmxwq2()) {
+                                        if (!(onNodeVisited.invoke(nodeTag) as Boolean)) {
+                                            return
+                                        }
+                                    }
+                                } else if ((sequence.cmezzo_2 and 262144) != 0 && sequence is androidx.compose.ui.node.cmob60_2) {
+                                    var eligibleCount = 0
+                                    var subtreeNode = (sequence as androidx.compose.ui.node.cmob60_2).cmarj7
+                                    while (subtreeNode != null) {
+                                        if ((subtreeNode.cmezzo_2 and 262144) != 0) {
+                                            eligibleCount += 1
+                                            if (eligibleCount == 1) {
+                                                sequence = subtreeNode
+                                            } else {
+                                                if (branch == null) {
+                                                    branch = androidx.compose.runtime.collection.cmwu5p_2(arrayOfNulls<androidx.compose.ui.cmob60_2.cmwu5p_2>(16), 0)
+                                                }
+                                                if (sequence != null) {
+                                                    branch.cmel65(sequence)
+                                                    sequence = null
+                                                }
+                                                branch.cmel65(subtreeNode)
+                                            }
+                                        }
+                                        subtreeNode = subtreeNode.cmy4a4
+                                    }
+                                    if (eligibleCount == 1) {
+                                        continue
+                                    }
+                                }
+                                sequence = androidx.compose.ui.node.cmjlxk.cmel65(branch)
+                            }
+                        }
+                        node = node.cmk1ro
+                    }
+                }
+                currentLayoutNode = currentLayoutNode.cmc9z4()
+                node = if (currentLayoutNode != null) {
+                    currentLayoutNode.cmz8r5?.cmqv9s
+                } else {
+                    null
+                }
+            }
+        }
+
+        /**
+         * Returns the nearest ancestor cmgvgl_2 whose cmxwq2() equals tag. Returns null once the
+         * walk has passed the root.
+         */
+        @JvmStatic
+        public fun cmclle(
+            node: androidx.compose.ui.node.cmob60_2,
+            tag: Any
+        ): androidx.compose.ui.node.cmgvgl_2? {
+            if (!node.cmcvte.cmi3gp) {
+                ErrorHelper.reportIllegalState("visitAncestors called on an unattached node")
+            }
+            var it: androidx.compose.ui.cmob60_2.cmwu5p_2? = node.cmcvte.cmk1ro
+            var currentLayoutNode: LayoutNode? = androidx.compose.ui.node.cmjlxk.cmjlxk(node)
+            while (currentLayoutNode != null) {
+                if ((currentLayoutNode.cmz8r5.cmjlxk_3.cmf7v8_3 and 262144) != 0) {
+                    while (it != null) {
+                        if ((it.cmezzo_2 and 262144) != 0) {
+                            var sequence: androidx.compose.ui.cmob60_2.cmwu5p_2? = it
+                            var branch: androidx.compose.runtime.collection.cmwu5p_2<androidx.compose.ui.cmob60_2.cmwu5p_2>? = null
+                            while (sequence != null) {
+                                if (sequence is androidx.compose.ui.node.cmgvgl_2) {
+                                    val nodeTag = sequence as androidx.compose.ui.node.cmgvgl_2
+                                    if (tag == nodeTag.cmxwq2()) {
+                                        return nodeTag
+                                    }
+                                }
+                                // This is not an else-if here, so a cmgvgl_2 whose tag did not
+                                // match still has its cmarj7 chain scanned.
+                                if ((sequence.cmezzo_2 and 262144) != 0 && sequence is androidx.compose.ui.node.cmob60_2) {
+                                    var eligibleCount = 0
+                                    var subtreeNode = (sequence as androidx.compose.ui.node.cmob60_2).cmarj7
+                                    while (subtreeNode != null) {
+                                        if ((subtreeNode.cmezzo_2 and 262144) != 0) {
+                                            eligibleCount += 1
+                                            if (eligibleCount == 1) {
+                                                sequence = subtreeNode
+                                            } else {
+                                                if (branch == null) {
+                                                    branch = androidx.compose.runtime.collection.cmwu5p_2(arrayOfNulls<androidx.compose.ui.cmob60_2.cmwu5p_2>(16), 0)
+                                                }
+                                                if (sequence != null) {
+                                                    branch.cmel65(sequence)
+                                                    sequence = null
+                                                }
+                                                branch.cmel65(subtreeNode)
+                                            }
+                                        }
+                                        subtreeNode = subtreeNode.cmy4a4
+                                    }
+                                    if (eligibleCount == 1) {
+                                        continue
+                                    }
+                                }
+                                sequence = androidx.compose.ui.node.cmjlxk.cmel65(branch)
+                            }
+                        }
+                        it = it.cmk1ro
+                    }
+                }
+                currentLayoutNode = currentLayoutNode.cmc9z4()
+                it = if (currentLayoutNode != null) {
+                    currentLayoutNode.cmz8r5?.cmqv9s
+                } else {
+                    null
+                }
+            }
+            return null
+        }
+
+        /**
+         * Ancestor walk that matches the way cmi3gp does: equal cmxwq2() and the same runtime
+         * class as nodeFrom. The cast below requires nodeFrom to also be a cmwu5p_2; otherwise it
+         * throws ClassCastException.
+         */
+        @JvmStatic
+        public fun dornerio(
+            nodeFrom: androidx.compose.ui.node.cmgvgl_2,
+            onNodeVisited: UnaryFunction
+        ) {
+            val selfNode = nodeFrom as androidx.compose.ui.cmob60_2.cmwu5p_2
+            if (!selfNode.cmcvte.cmi3gp) {
+                ErrorHelper.reportIllegalState("visitAncestors called on an unattached node")
+            }
+            var node: androidx.compose.ui.cmob60_2.cmwu5p_2? = selfNode.cmcvte.cmk1ro
+            var currentLayoutNode: LayoutNode? = androidx.compose.ui.node.cmjlxk.cmjlxk(nodeFrom)
+            while (currentLayoutNode != null) {
+                if ((currentLayoutNode.cmz8r5.cmjlxk_3.cmf7v8_3 and 262144) != 0) {
+                    while (node != null) {
+                        if ((node.cmezzo_2 and 262144) != 0) {
+                            var sequence: androidx.compose.ui.cmob60_2.cmwu5p_2? = node
+                            var branch: androidx.compose.runtime.collection.cmwu5p_2<androidx.compose.ui.cmob60_2.cmwu5p_2>? = null
+                            while (sequence != null) {
+                                if (sequence is androidx.compose.ui.node.cmgvgl_2) {
+                                    val nodeTag = sequence as androidx.compose.ui.node.cmgvgl_2
+                                    if (nodeFrom.cmxwq2() == nodeTag.cmxwq2() && nodeFrom.javaClass == nodeTag.javaClass) {
+                                        if (!(onNodeVisited.invoke(nodeTag) as Boolean)) {
+                                            return
+                                        }
+                                    }
+                                } else if ((sequence.cmezzo_2 and 262144) != 0 && sequence is androidx.compose.ui.node.cmob60_2) {
+                                    var eligibleCount = 0
+                                    var subtreeNode = (sequence as androidx.compose.ui.node.cmob60_2).cmarj7
+                                    while (subtreeNode != null) {
+                                        if ((subtreeNode.cmezzo_2 and 262144) != 0) {
+                                            eligibleCount += 1
+                                            if (eligibleCount == 1) {
+                                                sequence = subtreeNode
+                                            } else {
+                                                if (branch == null) {
+                                                    branch = androidx.compose.runtime.collection.cmwu5p_2(arrayOfNulls<androidx.compose.ui.cmob60_2.cmwu5p_2>(16), 0)
+                                                }
+                                                if (sequence != null) {
+                                                    branch.cmel65(sequence)
+                                                    sequence = null
+                                                }
+                                                branch.cmel65(subtreeNode)
+                                            }
+                                        }
+                                        subtreeNode = subtreeNode.cmy4a4
+                                    }
+                                    if (eligibleCount == 1) {
+                                        continue
+                                    }
+                                }
+                                sequence = androidx.compose.ui.node.cmjlxk.cmel65(branch)
+                            }
+                        }
+                        node = node.cmk1ro
+                    }
+                }
+                currentLayoutNode = currentLayoutNode.cmc9z4()
+                node = if (currentLayoutNode != null) {
+                    currentLayoutNode.cmz8r5?.cmqv9s
+                } else {
+                    null
+                }
+            }
+        }
+    }
+
+    /**
+     * v, d and i discard t and msg and log an empty verbose line under "TAG".
+     */
+    override public fun v(t: String?, msg: String?) {
+        AppLog.logVerbose("TAG", "")
+    }
+
+    override public fun d(t: String?, msg: String?) {
+        AppLog.logVerbose("TAG", "")
+    }
+
+    override public fun i(t: String?, msg: String?) {
+        AppLog.logVerbose("TAG", "")
+    }
+
+    /**
+     * Only warnings and errors pass their tag and message through to AppLog.
+     */
+    override public fun w(t: String?, msg: String?) {
+        AppLog.logWarn(t, msg)
+    }
+
+    override public fun e(t: String?, msg: String?) {
+        AppLog.logError(t, msg)
+    }
+
+    override public fun createInstance(): Any {
+        // Each call returns a new, empty map. A skip-list map orders keys by their natural
+        // ordering, so keys must be mutually comparable, and null keys or values are rejected.
+        return ConcurrentSkipListMap<Any, Any>()
+    }
+}

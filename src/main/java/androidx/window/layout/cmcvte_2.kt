@@ -1,0 +1,35 @@
+package androidx.window.layout
+
+import androidx.compose.ui.node.cmarj7_2
+import app.func.UnaryFunction
+import app.log.AppLog
+import bigo.HroomPlayMethodBrpc.HelloRennoRexInfo
+import com.yy.huanju.rennorex.view.RennoRexAreaViewComponent
+
+/**
+ * Runs one of several one-argument callbacks, chosen by [cmcvte].
+ */
+class cmcvte_2 : UnaryFunction<Any?, Any?> {
+    @JvmField
+    val cmcvte: Int = 2
+
+    override operator fun invoke(o: Any?): Any? {
+        return when (cmcvte) {
+            // Returns the argument itself; the cast throws ClassCastException for any other type.
+            0 -> o as cmhkod_2
+            1 -> {
+                val e = o as Throwable
+                // Rethrow instead of reporting when the flag is set
+                if (cmarj7_2.cmh2ak) {
+                    throw e
+                }
+                // Without the flag, the throwable is logged, handed to cmarj7_2.cmel65 and
+                // swallowed, so the caller gets Unit.
+                AppLog.error("ExceptionHandler", "catch exception", e)
+                cmarj7_2.cmel65.invoke(e)
+                Unit
+            }
+            else -> RennoRexAreaViewComponent.mapRennoRexInfo(o as HelloRennoRexInfo)
+        }
+    }
+}

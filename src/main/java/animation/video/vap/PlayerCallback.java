@@ -1,0 +1,22 @@
+package animation.video.vap;
+
+import video.decode.PlayResource;
+
+/**
+ * Playback listener. Every method defaults to a no-op, so implementers override only what they
+ * need.
+ */
+public interface PlayerCallback {
+
+    default void onStart() {
+    }
+
+    default void onResourceReady(PlayResource resource) {
+    }
+
+    default void onFailed() {
+    }
+
+    default void onPrepared() {
+    }
+}

@@ -1,0 +1,42 @@
+package animation.video.vap
+
+import android.text.TextUtils
+
+import uithread.AppHolder
+
+import com.yy.huanju.animation.player.VideoAnimationPlayer
+
+import video.decode.PlayResource
+import app.download3.VideoFile
+import stat.play.PlayReporter
+
+import java.io.File
+
+/**
+ * Same flow as VapVideoLoadCallback, but for VideoAnimationPlayer. The config goes to the player
+ * on the UI thread, then playback starts with the optional music.
+ */
+class VideoAnimLoadCallback(
+    private val resourceHolder: VideoFile,
+    private val player: VideoAnimationPlayer,
+    private val logTag: String,
+    private val entryId: String,
+) : (PlayResource) -> Unit {
+
+    override fun invoke(videoEntity: PlayResource) {
+        AppHolder.runOnUiThread(androidx.fragment.app.cmel65(1, player, videoEntity))
+        val configDir = File(resourceHolder.rootDir, "animated")
+
+        val audioBgm = videoEntity.audioBgm
+        // bgmFile is null when audioBgm is empty or the named file is missing under rootDir.
+        val bgmFile = if (TextUtils.isEmpty(audioBgm)) {
+            null
+        } else {
+            File(resourceHolder.rootDir, audioBgm).takeIf(File::exists)
+        }
+
+        PlayReporter.report(true, logTag, "", 2)
+
+        AppHolder.runOnUiThread(CoroutineResultSlot(player, videoEntity, configDir, bgmFile, entryId, 0))
+    }
+}

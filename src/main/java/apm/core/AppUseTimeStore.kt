@@ -1,0 +1,18 @@
+package apm.core
+
+import app.http2.AppHolder
+import app.prefs.PrefsFactory
+
+object AppUseTimeStore {
+
+    private val preferences = PrefsFactory.getPreferences(
+        0,
+        "apm_core_storage",
+        AppHolder.getContext()
+    )
+
+    /**
+     * Reads 0 until first written; kept under "app_use_time" in "apm_core_storage".
+     */
+    internal var appUseTime: Long by PrefLongProperty(preferences, "app_use_time")
+}

@@ -1,0 +1,50 @@
+package apm.core
+
+import android.content.SharedPreferences
+import app.delegate.PrefDelegate
+import app.image.ImageRefreshListener
+import app.imageview.ImageViewHolder
+import app.loadstate.LoadState
+import app.theme.ThemeConstants
+import kotlin.reflect.KProperty
+
+class PrefLongProperty(preferences: Any, key: Any) : PrefDelegate, ImageRefreshListener {
+
+    @JvmField
+    val _key: Any = key
+    @JvmField
+    val _preferences: Any = preferences
+
+    override operator fun setValue(thisRef: Any?, property: KProperty<*>, value: Any?) {
+        // Any Number is accepted and truncated, e.g. 2.9 is stored as 2. A null or non-number
+        // value throws.
+        setValueLong(thisRef, property, (value as Number).toLong())
+    }
+
+    /**
+     * apply() updates the in-memory value at once and writes to disk in the background.
+     */
+    fun setValueLong(thisRef: Any?, property: KProperty<*>, value: Long) {
+        (_preferences as SharedPreferences)
+            .edit()
+            .putLong(_key as String, value)
+            .apply()
+    }
+
+    override operator fun getValue(thisRef: Any?, property: KProperty<*>): Long {
+        // Returns 0 when the key was never written.
+        return (_preferences as SharedPreferences)
+            .getLong(_key as String, 0L)
+    }
+
+    /**
+     * Treats the constructor fields as an ImageViewHolder and a LoadState, so this only works for
+     * instances built with those types.
+     */
+    override fun refresh() {
+        val img = (_preferences as ImageViewHolder).imageView
+        val ROOM_THEME = ThemeConstants.ROOM_THEME
+        img.setImageUrl("res://com.yy.huanju/2131230923")
+        (_key as LoadState).done = true
+    }
+}

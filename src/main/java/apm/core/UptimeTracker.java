@@ -1,0 +1,31 @@
+package apm.core;
+
+import android.os.SystemClock;
+
+public final class UptimeTracker {
+    public static long startTime = 0;
+    public static final ActivityTracker tracker = new ActivityTracker() {
+        @Override
+        public final void onFirstStarted() {
+            startTime = SystemClock.uptimeMillis();
+        }
+
+        @Override
+        public final void onAllStopped() {
+            final long startTime = UptimeTracker.startTime;
+            // Zero means no start was recorded since the last stop, so nothing is added.
+            if (startTime == 0L) {
+                return;
+            }
+            final BuildConfigFlags instance = BuildConfigFlags.INSTANCE;
+            // Adds this foreground span, measured on the uptime clock, to the stored running
+            // total.
+            long it = BuildConfigFlags.appUseTime.getValue(instance,
+                    BuildConfigFlags.properties[0]) + (SystemClock.uptimeMillis() - startTime);
+            BuildConfigFlags.appUseTime.setValue(instance,
+                    BuildConfigFlags.properties[0], it);
+            // Reset so a repeated stop cannot add the same span twice.
+            UptimeTracker.startTime = 0;
+        }
+    };
+}

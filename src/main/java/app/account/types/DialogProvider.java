@@ -1,0 +1,10 @@
+package app.account.types;
+
+import app.user.ContentInfo;
+
+/**
+ * Exposes a single ContentInfo through getContent.
+ */
+public interface DialogProvider {
+    ContentInfo getContent();
+}

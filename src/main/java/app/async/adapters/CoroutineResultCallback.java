@@ -1,0 +1,25 @@
+package app.async.adapters;
+
+import com.yy.huanju.commonModel.cache.AbstractDataCache;
+
+import kotlin.Result;
+
+import protocol.PcsResponse;
+
+/**
+ * Bridges a cache value callback to a coroutine: each value must be a PcsResponse and resumes the
+ * continuation with it.
+ */
+public final class CoroutineResultCallback<T> implements AbstractDataCache.ValueCallback {
+    public final kotlin.coroutines.cmziba_2 continuation;
+
+    public CoroutineResultCallback(kotlin.coroutines.cmziba_2 continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void onValue(Object o) {
+        PcsResponse result = (PcsResponse) o;
+        this.continuation.resumeWith(Result.constructor_impl(result));
+    }
+}

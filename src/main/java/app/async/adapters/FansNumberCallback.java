@@ -1,0 +1,37 @@
+package app.async.adapters;
+
+import android.os.IBinder;
+
+import com.yy.sdk.module.userinfo.UserInfoCallback;
+
+import kotlin.Result;
+
+import logging.AppLog;
+
+/**
+ * Resumes the coroutine with the fans count. A failure is only logged and resumes with 0, so
+ * callers cannot tell it from zero fans.
+ */
+public final class FansNumberCallback implements UserInfoCallback {
+    public final kotlin.coroutines.cmziba_2 continuation;
+
+    public FansNumberCallback(kotlin.coroutines.cmziba_2 continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final IBinder asBinder() {
+        return null;
+    }
+
+    @Override
+    public final void onGetFansNumber(int fansNum, String info, boolean isSuccess) {
+        kotlin.coroutines.cmziba_2 continuation = this.continuation;
+        if (isSuccess) {
+            continuation.resumeWith(Result.constructor_impl(Integer.valueOf(fansNum)));
+            return;
+        }
+        AppLog.logError("UserRelationImpl", "get fans number failed, info = " + info);
+        continuation.resumeWith(Result.constructor_impl(0));
+    }
+}

@@ -1,0 +1,125 @@
+package app.async.adapters
+
+import seldeto.CallbackAdapter
+import androidx.compose.ui.draw.cmjlxk
+import androidx.compose.ui.node.cmbiy6_2
+import androidx.core.app.cmel65
+import cacheinfo.CachedInfo
+import com.yy.huanju.commonModel.cache.InfoCache
+import com.yy.huanju.commonModel.cache.UserInfoCacheProxy
+import http.HttpServiceApi
+import httpcall.awaitCallback
+import log.AppLog
+import kotlin.coroutines.suspendCoroutine
+import kotlin.Pair
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody
+import org.json.JSONObject
+import perf.DevicePerformanceCallback
+import profile.ProfileUid
+import service.ServiceRegistry
+import util.AppUtils
+
+class TeltaTraInfoFetcher : CacheFetcher {
+    override fun fetchWithCallback(
+        uid: Int,
+        callback: InfoCache.ValueCallback<CachedInfo>
+    ) {
+
+        // The uid is passed on with no zero check, unlike fetchTeltaTraInfo.
+        UserInfoCacheProxy.getInstance().getValueWithRefresh(uid, false,
+            CallbackAdapter(callback, 3))
+    }
+
+
+    override suspend fun fetchTeltaTraInfo(uid: Int): Any? {
+        if (uid == 0) {
+            AppLog.logWarning("TeltaTraInfoImpl", "uid is zero, intercept.")
+            return null
+        }
+
+        return suspendCoroutine { cont ->
+            UserInfoCacheProxy.getInstance()
+                .getValueWithRefresh(uid,
+                    false, CacheValueContinuationCallback(cont))
+        }
+    }
+
+    override fun submitPairs(callback: ThrowingConsumer<Pair<String?, String?>?>) {
+
+        // Always queries the current profile uid, not a caller-supplied one.
+        UserInfoCacheProxy.getInstance()
+            .getValueWithRefresh(ProfileUid.get().intValue,
+                false, DevicePerformanceCallback(this, callback))
+    }
+
+    // 查询大客户聊天白名单状态及等级
+    override suspend fun readSnapshot(): Pair<Boolean, Int> {
+
+        val baseUrl = "https://gateway.app.example"
+        val pathUrl = "/ta_hello_base_web/TeltaTraChatWhite/check"
+        val fullUrl = baseUrl + pathUrl
+        // A null result leaves the token empty, so the header is always sent.
+        val authToken = cmbiy6_2.cmob60(fullUrl) ?: ""
+
+        val requestBuilder = Request.Builder().url(fullUrl)
+        requestBuilder.addHeader("X-Auth-Token", authToken)
+
+        val mediaType: MediaType? = try {
+            "application/json".toMediaType()
+        } catch (e: IllegalArgumentException) {
+            null
+        }
+
+        // seqid按无符号32位取值
+        val uidStr = (cmel65.cmpga2().toLong() and 0xFFFFFFFFL).toString()
+        val jsonBodyData: MutableMap<String?, String?> =
+            HashMap<String?, String?>()
+        jsonBodyData["seqid"] = uidStr
+        val jsonBodyObject = JSONObject(jsonBodyData)
+        val teltaTraBody = jsonBodyObject.toString()
+        val requestBodyJson = RequestBody.create(mediaType, teltaTraBody)
+
+
+        requestBuilder.method("POST", requestBodyJson)
+        val request = requestBuilder.build()
+
+        AppLog.logWarning("TeltaTraInfoImpl", "TeltaTra request")
+
+        val response =
+            ServiceRegistry.get(HttpServiceApi::class.java).getClient().newCall(request).awaitCallback()
+
+        AppLog.logWarning("TeltaTraInfoImpl", "$response")
+
+        // A null response or any non-200 code yields (false, 0).
+        if (response != null && response.code == 200) {
+            var jsonData = ""
+            try {
+                // If reading the body fails, jsonData stays empty and parsing still runs.
+                jsonData = response.body?.string() ?: ""
+            } catch (e: Exception) {
+                AppLog.printThrowable("TeltaTraInfoImpl", e.message, e)
+            }
+
+            AppLog.logWarning("TeltaTraInfoImpl", jsonData)
+
+            val jsonObject = cmjlxk.cmziba(jsonData)
+            val subJsonObject = jsonObject.optJSONObject("data")
+            val subDataTeltaTraProfileBool = subJsonObject?.optBoolean("isBigWhite")
+            // A missing "data" object or flag counts as not white.
+            val isWhite = subDataTeltaTraProfileBool ?: false
+            val level = AppUtils.normalizeLevel(subJsonObject?.optInt("level"))
+
+            AppLog.logWarning("TeltaTraInfoImpl", "$isWhite $level")
+
+            // The response is closed on both paths before returning.
+            response.close()
+            return Pair(isWhite, level)
+        } else {
+            response?.close()
+            return Pair(false, 0)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.async.adapters;
+
+import android.os.Build;
+import android.widget.TextView;
+
+public final class TextViewUtils {
+
+    /**
+     * setFallbackLineSpacing exists only from API 28. Older versions skip the call.
+     */
+    public static final void disableFallbackLineSpacing(TextView $this$disableFallbackLineSpacing) {
+        if (Build.VERSION.SDK_INT >= 28) {
+            $this$disableFallbackLineSpacing.setFallbackLineSpacing(false);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.async.adapters
+
+import android.os.Build
+import android.widget.TextView
+import app.holder.ImageLoader
+import app.ui.hideView
+
+object TextViewUtils2 {
+
+    /**
+     * On API 27 and above, the text shrinks uniformly through the preset sizes in presetsResId.
+     * Below that, only a single line is enforced.
+     */
+    fun setAutoSizeText(textView: TextView, presetsResId: Int) {
+        if (Build.VERSION.SDK_INT >= 27) {
+            androidx.core.widget.TextViewCompat.setAutoSizeTextTypeWithDefaults(textView, 1)
+            val sizes = androidx.compose.ui.input.pointer.cmclle_2.cmf7v8().getIntArray(presetsResId)
+            androidx.core.widget.TextViewCompat.setAutoSizeTextTypeUniformWithPresetSizes(
+                textView,
+                sizes,
+                1
+            )
+        } else {
+            textView.maxLines = 1
+        }
+    }
+
+    fun getMeasuredWidthOrZero(textView: TextView): Int {
+        // Visibility 0 is View.VISIBLE, so invisible or gone views count as zero width even when
+        // measured.
+        val width: Int = if (textView.visibility == 0) {
+            textView.measuredWidth
+        } else {
+            0
+        }
+        return width
+    }
+
+    fun setTextOrHide(textView: TextView, text: CharSequence?) {
+        if (text == null || text.isBlank()) {
+            hideView(textView)
+        } else {
+            textView.text = text
+            ImageLoader.setVisibility(0, textView)
+        }
+    }
+}

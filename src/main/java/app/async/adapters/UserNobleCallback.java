@@ -1,0 +1,25 @@
+package app.async.adapters;
+
+import com.yy.huanju.commonModel.cache.AbstractDataCache;
+import com.yy.huanju.noble.impl.UserNobleEntity;
+
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Turns the cache value callback into a coroutine resume.
+ */
+public final class UserNobleCallback<T> implements AbstractDataCache.ValueCallback {
+    public final Continuation continuation;
+
+    public UserNobleCallback(Continuation continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void onValue(Object data) {
+        // Null passes through. A non-null value of another type throws ClassCastException.
+        UserNobleEntity info = (UserNobleEntity)data;
+        continuation.resumeWith(Result.constructor_impl(info));
+    }
+}

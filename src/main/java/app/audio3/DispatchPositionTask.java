@@ -1,0 +1,29 @@
+package app.audio3;
+
+import app.codec.CodecConstants;
+
+/**
+ * Forwards type, elapsed time and position to the dispatcher's listener on whatever thread runs
+ * it; that listener must be non-null.
+ */
+public final class DispatchPositionTask implements Runnable {
+
+    public final EventDispatcher dispatcher;
+    public final int eventType;
+    public final long elapsedUs;
+    public final long positionUs;
+
+    public DispatchPositionTask(EventDispatcher dispatcher, int eventType, long elapsedUs, long positionUs) {
+        this.dispatcher = dispatcher;
+        this.eventType = eventType;
+        this.elapsedUs = elapsedUs;
+        this.positionUs = positionUs;
+    }
+
+    @Override
+    public final void run() {
+        com.google.android.exoplayer2.cmob60_2.cmel65 listener = dispatcher.eventListener;
+        int sdkVersion = CodecConstants.SDK_VERSION;
+        listener.this$0.cmk1ro.cmk9ii(eventType, elapsedUs, positionUs);
+    }
+}

@@ -1,0 +1,30 @@
+package app.banner.guardian;
+
+import com.yy.huanju.chatroom.guardian.GuardianAnnoBannerView;
+
+import app.func.NullaryFunction;
+
+import kotlin.Unit;
+
+/**
+ * Captures a banner view and two ids so the hide can run later. invoke always returns
+ * Unit.INSTANCE.
+ */
+public final class BannerHideAction2 implements NullaryFunction {
+    public final GuardianAnnoBannerView view;
+    public final long primaryId;
+    public final long secondaryId;
+
+    public BannerHideAction2(GuardianAnnoBannerView guardianAnnoBannerView, long j, long j2) {
+        this.view = guardianAnnoBannerView;
+        this.primaryId = j;
+        this.secondaryId = j2;
+    }
+
+    @Override
+    public final Object invoke() {
+        int stability = GuardianAnnoBannerView.stability;
+        this.view.hide(this.primaryId, this.secondaryId, true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.barrage
+
+import android.view.LayoutInflater
+import android.view.View
+import app.device2.FlagHolder
+import ixvoto.InstanceFactory
+import app.share.SwitchClickListener
+import com.yy.huanju.paperplane.barrage.BarrageContainerView
+import com.yy.huanju.paperplane.planebarrage.PaperPlaneFlyBarrageComponent
+import sg.bigo.orangy.R
+import kotlin.reflect.KClass
+
+class BarrageItemFactory(val container: BarrageContainerView) {
+    val cacheMaps = CacheMaps()
+    val itemTypes = HashMap<KClass<*>, KClass<out BarrageHolder<*>>>()
+    val activeItems = HashSet<BarrageHolder<*>>()
+    val lazyLoader: Lazy<*> = lazy(InstanceFactory(1))
+    var clickHandler: PaperPlaneFlyBarrageComponent.ClickHandler? = null
+
+    @Suppress("UNCHECKED_CAST")
+    fun createItem(holderClass: KClass<out BarrageHolder<*>>): BarrageHolder<*>? {
+        try {
+            // Reflection needs a no-argument constructor, and any failure lands in the catch
+            // below.
+            val item = holderClass.java.newInstance() as BarrageHolder<BarrageData>
+            val context = container.context
+            item.container = container
+            // Passing false leaves the view detached but still gives it the container's layout
+            // params.
+            val view: View = LayoutInflater.from(context).inflate(R.layout.g82, container, false)
+            item.view = view
+            item.onViewCreated(item.view)
+            item.onViewCreated(item.view)
+            // Only a handler set before creation is wired, so later changes leave existing items
+            // as they are.
+            clickHandler?.let {
+                item.view.setOnClickListener(SwitchClickListener(it.component, 2))
+            }
+            return item
+        } catch (e: Exception) {
+            // With the flag on, errors are rethrown; otherwise they are logged and null is
+            // returned.
+            if (FlagHolder.enabled) {
+                throw e
+            }
+            e.printStackTrace()
+        }
+        return null
+    }
+
+}

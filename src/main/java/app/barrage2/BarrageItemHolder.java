@@ -1,0 +1,17 @@
+package app.barrage2;
+
+import binding.ViewBindingHolder;
+
+import message.BarrageMessage;
+
+import viewholder.BindingViewHolder;
+
+/**
+ * Adds nothing to BindingViewHolder beyond fixing the item type to BarrageMessage.
+ */
+public final class BarrageItemHolder extends BindingViewHolder<BarrageMessage> {
+
+    public BarrageItemHolder(ViewBindingHolder binding) {
+        super(binding);
+    }
+}

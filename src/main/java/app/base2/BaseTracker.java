@@ -1,0 +1,9 @@
+package app.base2;
+
+import app.gift.VoidResult;
+
+/**
+ * Declares nothing itself, so subclasses get only what VoidResult provides.
+ */
+public abstract class BaseTracker extends VoidResult {
+}

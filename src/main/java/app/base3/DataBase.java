@@ -1,0 +1,13 @@
+package app.base3;
+
+import app.core.ComponentBase;
+
+/**
+ * Passes the fixed argument 0 to ComponentBase; this type declares no fields.
+ */
+public abstract class DataBase extends ComponentBase {
+
+  protected DataBase() {
+    super(0);
+  }
+}

@@ -1,0 +1,12 @@
+package app.base3;
+
+import app.core.ComponentBase;
+
+/**
+ * Passes the fixed argument 0 to ComponentBase; this type declares no fields.
+ */
+public abstract class EventBase extends ComponentBase {
+  protected EventBase() {
+    super(0);
+  }
+}

@@ -1,0 +1,12 @@
+package app.base3;
+
+import app.core.ComponentBase;
+
+/**
+ * Construction always passes 0 to ComponentBase; subclasses need no constructor arguments.
+ */
+public abstract class TimerBase extends ComponentBase {
+  protected TimerBase() {
+    super(0);
+  }
+}

@@ -1,0 +1,54 @@
+package app.bindings;
+
+import androidx.lifecycle.Observer;
+
+import com.yy.huanju.torveVia.endofchat.EndOfChatFragment;
+import com.yy.huanju.mainpage.mine.MineFragment;
+import com.yy.huanju.jaldevik.template.base.BaseSeatView;
+import com.yy.huanju.musiccenter.mymusic.MyMusicFragment;
+import com.yy.huanju.video.view.BaseVideoPlayComponent;
+
+import dorrovan.SeekingProgress;
+
+import java.util.List;
+
+/**
+ * 按 type 把 LiveData 的变化分发给对应的页面或控件。
+ */
+public final class DispatchingObserver implements Observer {
+
+    public final int type;
+    public final Object target;
+
+    public DispatchingObserver(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    /**
+     * Which branch runs depends only on type. The target and value must match that branch's casts,
+     * or a ClassCastException is thrown. Any type other than 0 to 3 goes to the video progress
+     * branch.
+     */
+    @Override
+    public final void onChanged(Object value) {
+        switch (this.type) {
+            case 0: MyMusicFragment.onMusicListChanged((MyMusicFragment) this.target, (List) value); break;
+            case 1: EndOfChatFragment.onBlockStateChanged((EndOfChatFragment) this.target, (Boolean) value); break;
+            case 2: MineFragment.onCountChanged((MineFragment) this.target, (Integer) value); break;
+            case 3: {
+                BaseSeatView baseSeatView = (BaseSeatView) this.target;
+                // Unboxing throws a NullPointerException if the value is null.
+                boolean isMyScene = ((Boolean) value).booleanValue();
+                int i = BaseSeatView.DEFAULT_SEAT_INDEX;
+                // Only true adds the decor. False leaves the seat view as it is.
+                if (isMyScene) {
+                    baseSeatView.addPlaceholderDecor();
+                }
+                break;
+            }
+            default: BaseVideoPlayComponent.onProgressChanged((BaseVideoPlayComponent) this.target, (SeekingProgress) value); break;
+        }
+    }
+
+}

@@ -1,0 +1,58 @@
+package app.bindname;
+
+import account.AccountRequest;
+
+import androidx.compose.animation.cmflnn_2;
+
+import log.AppLog;
+
+import java.util.Map;
+
+import kotlin.Result;
+
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+public final class BindUserNameCallback extends AccountRequest.Callback {
+    public final CancellableContinuationImpl<? super String> continuation;
+
+    public BindUserNameCallback(CancellableContinuationImpl<? super String> cancellableContinuationImpl) {
+        this.continuation = cancellableContinuationImpl;
+    }
+
+    @Override
+    public final void onFailed(int errorCode, Map<Object, Object> map) {
+        cmflnn_2.cmziba(errorCode, "fetchUserName failed cus ", "SetNewPwdViewModel");
+        CancellableContinuationImpl<? super String> cancellableContinuationImpl = this.continuation;
+        // isActive keeps an already resumed or cancelled continuation from being resumed again.
+        // Failure resumes with an empty name, not an exception.
+        if (cancellableContinuationImpl.isActive()) {
+            cancellableContinuationImpl.resumeWith(Result.constructor_impl(""));
+        }
+    }
+
+    @Override
+    public final void onSuccess(Map<Object, Object> map) {
+        String str;
+        Object obj;
+        // A missing map, a missing key or a non-string value all end as an empty name, so the
+        // continuation never receives null.
+        if (map != null) {
+            obj = map.get("get_account_bind_user_name");
+        } else {
+            obj = null;
+        }
+        if (obj instanceof String) {
+            str = (String) obj;
+        } else {
+            str = null;
+        }
+        if (str == null) {
+            str = "";
+        }
+        AppLog.i("SetNewPwdViewModel", "bindUserName=".concat(str));
+        CancellableContinuationImpl<? super String> cancellableContinuationImpl = this.continuation;
+        if (cancellableContinuationImpl.isActive()) {
+            cancellableContinuationImpl.resumeWith(Result.constructor_impl(str));
+        }
+    }
+}

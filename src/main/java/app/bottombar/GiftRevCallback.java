@@ -1,0 +1,30 @@
+package app.bottombar;
+
+import android.os.RemoteException;
+
+import app.ipc.RequestCallback;
+import app.log.AppLog;
+import app.prefs.PrefsFactory;
+import app.reddot.RedPointManager;
+import app.util.AppContext;
+
+public final class GiftRevCallback extends RequestCallback {
+    @Override
+    public final void onResult(byte reason, int code, long result) throws RemoteException {
+        // Only code 200 updates the dot. It shows when a stored timestamp exists and the result is
+        // newer. A stored 0 means none and hides it.
+        if (code == 200) {
+            long timestamp = PrefsFactory
+                    .getPreferences(0, "chatroom_info", AppContext.get())
+                    .getLong("key_latest_gift_rev_timestamp", 0L);
+            boolean isLatest = timestamp != 0L && timestamp < result;
+
+            AppLog.logInfo("TAG", "");
+
+            RedPointManager reporter = RedPointManager.INSTANCE;
+
+            reporter.setRedPoint("hello/mine/gift", isLatest);
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.bottombar;
+
+import androidx.lifecycle.MutableLiveData;
+
+import dalrivo.BaseViewModel;
+import app.arch.SafeLiveData;
+
+/**
+ * Holds the Mine page dot, badge, VIP, social and gift states. onCreate does nothing, and
+ * initialized starts false.
+ */
+public final class MineViewModel2 extends BaseViewModel {
+    public final SafeLiveData<Byte> dotStatus = new SafeLiveData<>();
+    public final SafeLiveData<Byte> badgeStatus = new SafeLiveData<>();
+    public final MutableLiveData vipState = new MutableLiveData();
+    public final MutableLiveData addSocialState = new MutableLiveData();
+    public final MutableLiveData friendSocialState = new MutableLiveData();
+    public final MutableLiveData giftState = new MutableLiveData();
+
+    public boolean initialized;
+
+    @Override
+    public final void onCreate() {}
+}

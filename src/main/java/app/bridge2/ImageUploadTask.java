@@ -1,0 +1,53 @@
+package app.bridge2;
+
+import java.util.List;
+
+import app.lifecycle2.ResultCallback;
+import contact.ContactService;
+import app.func.UnaryFunction;
+import kotlin.Unit;
+import log.AppLog;
+import notice.ToastBuilder;
+import service.ServiceLocator;
+import sg.bigo.flutterservice.bridge.MomentBridge;
+
+/**
+ * Compares the images still to upload with the originals, shows a toast for the result, then posts
+ * the remaining list through ContactService.
+ */
+public final class ImageUploadTask implements UnaryFunction {
+    public final List originalImages;
+    public final MomentBridge bridge;
+    public final ResultCallback callback;
+
+    public ImageUploadTask(List originalImages, MomentBridge bridge, ResultCallback callback) {
+        this.originalImages = originalImages;
+        this.bridge = bridge;
+        this.callback = callback;
+    }
+
+    @Override // app.func.UnaryFunction
+    public final Object invoke(Object input) {
+        // Input must be a List; the branches below compare its size with the originals.
+        List list = (List) input;
+        Integer duration = 5;
+        Integer compressQuality = 4;
+        // Which notice is shown depends on how many of the original images are left.
+        if (this.originalImages.size() == list.size()) {
+            new ToastBuilder(this.bridge.imageSessionId, compressQuality, Integer.valueOf(0), null, 24).show();
+        } else if (list.size() == 0) {
+            new ToastBuilder(this.bridge.imageSessionId, duration, duration, null, 24).show();
+        } else if (this.originalImages.size() > list.size()) {
+            // The last count is the number of images dropped, e.g. 5 originals and 3 left gives 2.
+            // If both lists are empty, the equal-size branch runs instead of the empty one.
+            new ToastBuilder(this.bridge.imageSessionId, compressQuality, Integer.valueOf(1), Integer.valueOf(this.originalImages.size() - list.size()), 16).show();
+        }
+        AppLog.printInfo("MomentBridge", "start uploadImage: " + list);
+        ContactService contactService = ServiceLocator.getServiceSafely(ContactService.class);
+        // Without a ContactService nothing is posted, and the callback never receives the list.
+        if (contactService != null) {
+            contactService.postTags(this.bridge.imageSessionId, list, new CoroutineResultSlot(this.originalImages, this.callback, list));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.cache.disposal;
+
+/**
+ * Declares no methods; EmptyTag and CallbackRegistry implement it.
+ */
+public interface Marker {
+}

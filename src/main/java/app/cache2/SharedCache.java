@@ -1,0 +1,10 @@
+package app.cache2;
+
+import java.util.LinkedHashMap;
+
+public final class SharedCache {
+    /**
+     * One insertion-ordered map shared by the whole process, with no locking here.
+     */
+    public static final LinkedHashMap cache = new LinkedHashMap();
+}

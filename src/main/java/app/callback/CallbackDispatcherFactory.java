@@ -1,0 +1,39 @@
+package app.callback;
+
+import app.comment.AddCommentCallback;
+
+import app.coroutine.CoroutineResultSlot;
+
+import app.dispatch.DispatcherState;
+
+import app.reflect.Reflection;
+
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.atomic.AtomicReference;
+
+import sg.bigo.core.task.AppExecutors;
+
+/**
+ * Both dispatchers run on the shared AppExecutors pool.
+ */
+public final class CallbackDispatcherFactory extends Reflection {
+    /**
+     * Both methods wrap the same executor, so IO and default work share one pool's threads.
+     */
+    @Override
+    public CoroutineResultSlot createIoDispatcher() {
+        ThreadPoolExecutor executor = AppExecutors.getInstance().getExecutor();
+        AtomicReference<DispatcherState> current = DispatcherState.current;
+        return new AddCommentCallback(executor);
+    }
+
+    /**
+     * Builds a new wrapper on each call, just as createIoDispatcher does.
+     */
+    @Override
+    public CoroutineResultSlot createDefaultDispatcher() {
+        ThreadPoolExecutor executor = AppExecutors.getInstance().getExecutor();
+        AtomicReference<DispatcherState> current = DispatcherState.current;
+        return new AddCommentCallback(executor);
+    }
+}

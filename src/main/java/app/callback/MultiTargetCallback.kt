@@ -1,0 +1,100 @@
+package app.callback
+
+import app.ai.AiCallback
+import app.contactinfo.presenter.ContactBasePresenter
+import app.gametab2.SelectableView
+import app.gametab2.TabCallback
+import app.gametab2.TabController
+import app.gametab2.TabPage
+import app.log.AppLog
+import callbacks.ThrowableCallback
+import resourcestats.ResourceStats
+import consumer.Consumer2
+import disposable.Disposable
+
+/**
+ * One object serves three callback interfaces. `type` and `target` decide which cast each method
+ * applies, so a target of the wrong class fails with ClassCastException when that method runs.
+ */
+internal class MultiTargetCallback : ThrowableCallback, AiCallback, TabCallback {
+
+    @JvmField
+    val type: Int
+    @JvmField
+    val target: Any?
+
+    constructor(target: Any?, type: Int) {
+        this.target = target
+        this.type = type
+    }
+
+    /**
+     * This constructor fixes type 1, so cancel() takes the presenter branch and report() reads
+     * `target` as the resource name.
+     */
+    constructor(resourceType: String) {
+        this.target = resourceType
+        type = 1
+    }
+
+    override fun call(obj: Any) {
+        val throwable = obj as Throwable?
+        if (target != null) {
+            (target as Consumer2<Throwable>).accept(throwable)
+        }
+    }
+
+    /**
+     * Type 2 disposes the target. Every other type clears the presenter's view. A null target
+     * throws in both branches.
+     */
+    override fun cancel() {
+        when (type) {
+            2 -> {
+                (target as Disposable?)!!.dispose()
+            }
+
+            else -> {
+                AppLog.logDebug("PresenterEx", "remove view")
+                val presenter = target as ContactBasePresenter?
+                presenter!!.mView = null
+            }
+        }
+    }
+
+
+    /**
+     * The name "99" is never reported. Codes 3 to 5 count as warnings and all other codes count as
+     * errors.
+     */
+    fun report(i: Int) {
+        val resName = target as String?
+        if ("99" != resName) {
+            when (i) {
+                3, 4, 5 -> ResourceStats.Companion.getInstance().reportWarning(resName)
+                else -> ResourceStats.Companion.getInstance().reportError(resName)
+            }
+        }
+    }
+
+    override fun onTabChanged(page: SelectableView?, selected: Boolean) {
+        val tabc = target as TabController
+        // On selection, every other page that is already loaded is created again. The current tab
+        // is notified whether or not the page was selected.
+        if (selected) {
+            var tabPage: TabPage?
+            val size = tabc.pages.size
+            var index = 0
+            while (index < size) {
+                tabPage = tabc.pages[index]
+                index++
+                tabPage = tabPage as TabPage?
+                if (page!!.position != tabPage!!.position && tabPage.isLoaded) {
+                    tabPage.onCreate()
+                }
+            }
+        }
+
+        tabc.currentTab?.onTabChanged(page, selected)
+    }
+}

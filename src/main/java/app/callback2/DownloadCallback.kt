@@ -1,0 +1,27 @@
+package app.callback2
+
+import app.net.Callback
+import app.net.HttpCall
+import app.net.HttpResponse
+import java.io.IOException
+
+/**
+ * Asynchronous counterpart of run. A transport failure is reported as code 0, network error.
+ */
+class DownloadCallback(
+    val task: HttpLruTask,
+    val requestId: Int
+) : Callback {
+    override fun onFailure(call: HttpCall, e: IOException) {
+        task.finishDownload(0, requestId, 0)
+        task.running = false
+    }
+
+    @Throws(IOException::class)
+    override fun onResponse(call: HttpCall, response: HttpResponse) {
+        val result = task.handleResponse(response)
+        val contentLength: Long = response.body?.contentLength() ?: 0L
+        task.finishDownload(result, requestId, contentLength)
+        task.running = false
+    }
+}

@@ -1,0 +1,215 @@
+package app.callback3;
+
+import android.util.SparseArray;
+import android.util.SparseBooleanArray;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import analytics.EventCollector;
+import analytics.EventListener;
+
+import app.db.SqliteDatabaseWrapper;
+
+import dispatch.Callbacks;
+import dispatch.Selection;
+
+import functional.throwing.ThrowingConsumer;
+
+import futures.TrackedFuture;
+
+import logging.Logger;
+
+import app.music3.SearchHistoryStore;
+
+import numeric.NumericListener;
+
+import player.PlayerHolder;
+
+import refresh.RefreshLayout;
+
+import results.ResultListener;
+
+import roomlock.RoomLockViewModelHolder;
+
+import transforms.FutureTransforms;
+
+import com.cm.feature.gamefriend.gameprofile.view.GameProfileRoleActivity;
+import com.google.android.exoplayer2.cmumd0_2;
+import com.yy.huanju.chatroom.groupMember.GroupMemberModel;
+import com.yy.huanju.component.numeric.NumericComponent;
+import com.yy.huanju.component.roomManage.lock.RoomLockBaseFragment;
+import app.roomlock.RoomLockPanel;
+import com.yy.huanju.component.roomManage.lock.v2.RoomLockViewModel;
+import com.yy.huanju.component.roomManage.whitelist.search.PrinoVoSearchFragment;
+import com.yy.huanju.musiccenter.tme.search.TMEMusicSearchDialog;
+
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugins.videoplayer.Messages;
+
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.cmfk0r_2;
+
+/**
+ * Forwards each callback to the wrapped target; {@code mode} selects the target where
+ * one callback serves several of them.
+ */
+public final class DispatchingCallback
+        implements
+        listeners.Listener,
+        Callbacks.CallbackListener,
+        ResultListener,
+        BasicMessageChannel.MessageHandler,
+        Callbacks.Listener,
+        ThrowingConsumer,
+        SqliteDatabaseWrapper.ErrorCallback,
+        CallbackToFutureAdapter.Resolver,
+        SearchHistoryStore.HistoryListener {
+    /**
+     * mode picks the target only in call, accept and onLoadMore; every other callback assumes one
+     * fixed target type, and a target of another type throws ClassCastException.
+     */
+    public final int mode;
+    public final Object target;
+
+    /**
+     * Fixes mode at 5 and keeps only the collector as target.
+     */
+    public DispatchingCallback(EventCollector collector, cmumd0_2 player) {
+        this.mode = 5;
+        this.target = collector;
+    }
+
+    public DispatchingCallback(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public String attachCompleter(CallbackToFutureAdapter.Completer completer) {
+        // Only valid when target is a TrackedFuture.
+        TrackedFuture future = (TrackedFuture) target;
+        FutureTransforms.propagate(false, future, completer, androidx.camera.core.impl.utils.executor.cmh2ak_2.cmh2ak());
+        // The returned string only labels the completer and embeds the future's toString.
+        return "nonCancellationPropagating[" + future + "]";
+    }
+
+    @Override
+    public void onError(int code, String message) {
+        // target must be a boolean array with at least one slot; code and message are not kept,
+        // only the fact that an error happened.
+        boolean[] hasError = (boolean[]) target;
+        hasError[0] = true;
+    }
+
+    @Override
+    public void onConfigChanged(Object object, Selection selection) {
+        EventCollector collector = (EventCollector) target;
+        EventListener listener = (EventListener) object;
+        SparseArray<EventListener.Event> old = collector.events;
+        SparseBooleanArray flags = selection.flags;
+        // One entry per flag in the selection, each keyed by selection.keyAt(i).
+        int n = flags.size();
+        SparseArray update = new SparseArray(n);
+        for (int i = 0; i < n; ++i) {
+            int key = selection.keyAt(i);
+            EventListener.Event event = old.get(key);
+            // Every selected key must already have an event in the collector, or this throws
+            // NullPointerException.
+            Objects.requireNonNull(event);
+            update.append(key, event);
+        }
+        // Throws NullPointerException when object is null.
+        listener.getClass();
+    }
+
+    @Override
+    public void onMessage(Object object, BasicMessageChannel.Reply reply) {
+        Messages.VideoPlayerApi.cmclle((Messages.VideoPlayerApi) target, object, reply);
+    }
+
+    @Override
+    public void onHistoryChanged(List list) {
+        TMEMusicSearchDialog.onHistoryLoaded((TMEMusicSearchDialog) target, list);
+    }
+
+    @Override
+    public void call(Object object) {
+        // Mode 3 sends the result to the numeric listener; every other mode invokes target with
+        // the object.
+        switch (this.mode) {
+            case 3:
+                NumericComponent.onResult((NumericListener) target, object);
+                return;
+            default:
+                ((androidx.compose.material3.cmel65) target).invoke(object);
+                return;
+        }
+    }
+
+    @Override
+    public void accept(Object object) {
+        // Mode 6 invokes target with the object; every other mode needs a GameProfileRoleActivity
+        // target and a cmfk0r_2 object.
+        switch (this.mode) {
+            case 6:
+                ((androidx.compose.material3.cmel65) target).invoke(object);
+                return;
+            default:
+                GameProfileRoleActivity.onEvent((GameProfileRoleActivity) target, (cmfk0r_2) object);
+                return;
+        }
+    }
+
+    @Override
+    public void invoke(Object object) {
+        // Hands the holder's current state to the object passed in.
+        PlayerHolder playerHolder = (PlayerHolder) target;
+        ((cmumd0_2.cmel65) object).cmr09i(playerHolder.state);
+    }
+
+    @Override
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        // Mode 0 skips the default block and ends at handleLoadMore below; every other mode treats
+        // target as a RoomLockPanel and returns before that call.
+        switch (this.mode) {
+            default: {
+                RoomLockViewModelHolder roomLockPanel = (RoomLockPanel) target;
+                RoomLockBaseFragment fragment = roomLockPanel.fragment;
+                RoomLockViewModel viewModel = fragment.getViewModel();
+                // Refreshing is cleared before deciding whether to load more.
+                if (viewModel != null) {
+                    viewModel.refreshing = false;
+                }
+                // getViewModel() is called again at each step and may return null; a null here
+                // ends at finishLoadMore.
+                RoomLockViewModel currentViewModel = fragment.getViewModel();
+                if (currentViewModel != null) {
+                    GroupMemberModel memberModel = currentViewModel.memberModel;
+                    if (memberModel != null && memberModel.hasMore()) {
+                        RoomLockViewModel latestViewModel = fragment.getViewModel();
+                        if (latestViewModel != null) {
+                            GroupMemberModel latestMemberModel = latestViewModel.memberModel;
+                            if (latestMemberModel != null) {
+                                Logger.log("TAG", "");
+                                // loadState is set before loadMore() starts.
+                                latestMemberModel.loadState = 2;
+                                latestMemberModel.loadMore();
+                                return;
+                            }
+                        }
+                        // Returns without finishLoadMore when more exists but the view model or
+                        // its member model is gone.
+                        return;
+                    }
+                }
+                // Nothing more to load: stop the load-more indicator.
+                roomLockPanel.getBinding().refreshLayout.finishLoadMore();
+                return;
+            }
+            case 0: 
+        }
+        PrinoVoSearchFragment.handleLoadMore((PrinoVoSearchFragment) target, refreshLayout);
+    }
+}

@@ -1,0 +1,23 @@
+package app.callback7
+
+import app.room.tags.RoomTagResult
+import app.roominfo.RoomTag
+import kotlinx.coroutines.CancellableContinuation
+import java.util.LinkedHashMap
+
+class RoomTagCallback(
+    private val continuation: CancellableContinuation<RoomTagResult<LinkedHashMap<Long, RoomTag?>>>
+) : ResultCallback {
+    /**
+     * Only one of these two callbacks may run, because resuming the continuation twice throws
+     * IllegalStateException.
+     */
+    override fun onFinished() {
+        // Finishing without tags resumes with Failure(13).
+        continuation.resumeWith(Result.success(RoomTagResult.Failure(13)))
+    }
+
+    override fun onRoomTagsLoaded(roomTagMap: LinkedHashMap<Long, RoomTag?>) {
+        continuation.resumeWith(Result.success(RoomTagResult.Success(roomTagMap)))
+    }
+}

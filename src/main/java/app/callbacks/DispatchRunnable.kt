@@ -1,0 +1,71 @@
+package app.callbacks
+
+import android.animation.ValueAnimator
+import android.view.View
+import app.DimenUtils
+import app.callback10.ExpandUpdateListener
+import app.friend.request2.FriendRequestData
+import app.karaoke.callback.KaraokeCallback
+import app.log.AppLog
+import com.tencent.qgame.animplayer.HardDecoder
+import com.yy.huanju.animation.player.VideoVapPlayer
+import com.yy.huanju.contact.NewFriendFragment
+import com.yy.huanju.emotion.EmotionComponent
+import com.yy.huanju.dorvotor.DorvoTorDataSource
+import com.yy.huanju.mainpage.view.MainPageRoomListFragment
+import com.yy.huanju.mbti.view.ExpandAnimatorListener
+import com.yy.huanju.mbti.view.MyDeclarationView
+
+/**
+ * type picks the action and the class key is cast to. A key of another class throws
+ * ClassCastException. Any type outside 0 to 5 treats key as MyDeclarationView.
+ */
+class DispatchRunnable(val key: Any?, val type: Int) : Runnable {
+        override fun run() {
+            when (type) {
+                0 -> {
+                    (key as DorvoTorDataSource).pendingMatchList.forEach {
+                        // Entries that are null, or whose get() returns null, are skipped.
+                        if (it != null && it.get() != null) {
+                            (it.get() as KaraokeCallback).onStart()
+                        }
+                    }
+                }
+                1 -> NewFriendFragment.handleFriendRequest(key as FriendRequestData)
+                2 -> EmotionComponent.hide(key as EmotionComponent)
+                3 -> {
+                    AppLog.logDebug("VideoVapPlayer", "mp4 hideBanner")
+                    val bannerView = (key as VideoVapPlayer).bannerView
+                    bannerView?.clearAnimation()
+                    // The banner's running animation is cleared before it is hidden.
+                    bannerView?.visibility = View.GONE
+                }
+                4 -> MainPageRoomListFragment.refreshRoomList(key as MainPageRoomListFragment)
+                5 -> {
+                    HardDecoder.cmwu5p(key as HardDecoder)
+                }
+
+                else -> {
+                    val wrapHeight = (key as MyDeclarationView).binding.target.wrapView.wrapHeight
+                    AppLog.logInfo("MyDeclarationView", "expand: toHeight = $wrapHeight")
+                    // Fixed parts add up to 12+52+8+12+12+8+36+12 = 152 dp. Added to that are the
+                    // text height, which is the top of line lineCount (the bottom of the last
+                    // line) plus vertical compound padding, and wrapHeight.
+                    val toHeight = DimenUtils.dp2px(12f) + DimenUtils.dp2px(52f)+DimenUtils.dp2px(8f)+DimenUtils.dp2px(12f)+
+                           (key as MyDeclarationView).binding.target.textView.run {
+                               layout.getLineTop(lineCount) + compoundPaddingTop + compoundPaddingBottom
+                           } + DimenUtils.dp2px(12f)+DimenUtils.dp2px(8f)+wrapHeight + DimenUtils.dp2px(36f)+DimenUtils.dp2px(12f)
+                    (key as MyDeclarationView).animator =
+                        ValueAnimator.ofInt((key as MyDeclarationView).binding.target.rootView.height, toHeight)
+                    (key as MyDeclarationView).animator!!.addUpdateListener(
+                        ExpandUpdateListener(
+                            key as MyDeclarationView
+                        )
+                    )
+                    (key as MyDeclarationView).animator!!.addListener(ExpandAnimatorListener(key as MyDeclarationView))
+                    (key as MyDeclarationView).animator!!.duration = 200
+                    (key as MyDeclarationView).animator!!.start()
+                }
+            }
+        }
+    }

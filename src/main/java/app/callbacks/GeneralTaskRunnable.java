@@ -1,0 +1,64 @@
+package app.callbacks;
+
+import com.yy.huanju.animation.player.VideoVapPlayer;
+import com.yy.huanju.syvinex.pack.homepageavatar.PackHomePageAvatarFragment;
+import com.yy.huanju.dorvotor.DorvoTorDataSource;
+import com.yy.huanju.manager.jaldevik.JaldeVikManager;
+
+import animation.video.vap.PlayerCallback;
+import app.chat.timeline.TimelineDataSource;
+import app.karaoke.callback.KaraokeListener;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+/**
+ * The type picks the action. Any type above 3 treats the payload as a PackHomePageAvatarFragment.
+ */
+public final class GeneralTaskRunnable implements Runnable {
+	public final int type;
+	public final Object payload;
+
+    public GeneralTaskRunnable(Object payload, int type) {
+		this.type = type;
+		this.payload = payload;
+    }
+
+	@Override
+	public final void run() {
+		int i = this.type;
+		switch (i) {
+			case 0:
+				DorvoTorDataSource dataSource = (DorvoTorDataSource) this.payload;
+				ArrayList arrayList = dataSource.pendingMatchList;
+				int size = arrayList.size();
+				// Notifies each match listener to refresh, skipping null slots and cleared
+				// references.
+				for (int index = 0; index < size; index++) {
+					Reference reference = (WeakReference) arrayList.get(index);
+					if (reference != null && reference.get() != null) {
+						((KaraokeListener) reference.get()).onRefresh();
+					}
+				}
+				return;
+			case 1:
+				((TimelineDataSource) this.payload).refresh(true);
+				return;
+			case 2:
+				PlayerCallback vapListener = ((VideoVapPlayer) this.payload).vapListener;
+				// With no VAP listener set, the start is not reported to anyone.
+				if (vapListener != null) {
+					vapListener.onStart();
+                    return;
+                }
+                return;
+			case 3:
+				((JaldeVikManager) this.payload).tryAutoMicGet();
+				return;
+			default:
+				PackHomePageAvatarFragment.refreshAvatar((PackHomePageAvatarFragment) this.payload);
+				return;
+		}
+	}
+}

@@ -1,0 +1,85 @@
+package app.callbacks;
+
+import android.content.Context;
+
+import app.ipc.YYGlobals;
+import app.device2.DeviceUtils;
+import app.log.AppLog;
+
+import appstate.AppHolder;
+
+import gangupproto.MatchRoomInfo;
+
+import com.yy.huanju.commonView.BaseActivity;
+import com.yy.huanju.dorvotor.DorvoTorDataSource;
+import com.yy.huanju.manager.room.EnterRoomInfo;
+import com.yy.huanju.manager.room.RoomSessionManager;
+import com.yy.sdk.util.NetWorkStateCache;
+
+import java.lang.ref.WeakReference;
+import java.util.regex.Pattern;
+
+import sg.bigo.hello.room.impl.utils.PathFrom;
+import sg.bigo.hello.room.impl.utils.PathTo;
+import sg.bigo.orangy.R;
+
+import connection.ListenerRegistry;
+import toast.ToastManager;
+
+/**
+ * Enters the matched room for a gang-up match, after checking connectivity.
+ */
+public final class JoinRoomRunnable implements Runnable {
+    public final MatchRoomInfo listener;
+    public final long uid;
+	public final int dorvoTorType;
+    public final DorvoTorDataSource.StateMachine callbackHolder;
+
+    public JoinRoomRunnable(DorvoTorDataSource.StateMachine holder, MatchRoomInfo roomInfo, int type, long uid) {
+		this.callbackHolder = holder;
+		this.listener = roomInfo;
+		this.dorvoTorType = type;
+		this.uid = uid;
+    }
+
+    @Override
+    public final void run() {
+		DorvoTorDataSource source = this.callbackHolder.owner;
+		long roomId = this.listener.roomId;
+		AppLog.v("TAG", "");
+		Context context = AppHolder.context;
+        Pattern pattern = DeviceUtils.digitsPattern;
+        NetWorkStateCache nwsc = NetWorkStateCache.Holder.instance;
+		// Both the device network and the service link must be up. Otherwise a toast is shown and
+		// no room is entered.
+		if (!nwsc.isNetworkConnected() || !ListenerRegistry.isConnected()) {
+			ToastManager.show(R.string.j03, 0);
+            // A reconnect is tried only when the service process is alive and the device network
+            // is connected.
+            if (YYGlobals.isYYServiceAlive() && nwsc.isNetworkConnected()) {
+                ListenerRegistry.reconnect(null);
+            }
+            return;
+        }
+		if (AppHolder.getTopActivity() instanceof BaseActivity) {
+			((BaseActivity) AppHolder.getTopActivity()).showProgress(R.string.jip);
+        }
+		// The config is stored on the data source, and the enter request holds it only weakly. The
+		// source's field is the only strong reference shown.
+		source.dorvoTorConfig = new BuildConfigFlags(source, this.dorvoTorType, this.uid);
+		EnterRoomInfo enterRoomInfo = new EnterRoomInfo();
+		enterRoomInfo.roomId = roomId;
+		enterRoomInfo.listenerRef = source.dorvoTorConfig != null ? new WeakReference(source.dorvoTorConfig) : null;
+		enterRoomInfo.sourceType = 29;
+		EnterRoomInfo builtInfo = null;
+		// With a roomId of 0 and no room info or uid, builtInfo stays null and enterRoom receives
+		// null.
+		if (enterRoomInfo.roomInfo == null && enterRoomInfo.roomId == 0 && enterRoomInfo.uid == 0) {
+			AppLog.e("EnterRoomInfo", "build: room info or room id or uid must have one");
+		} else {
+			builtInfo = enterRoomInfo;
+		}
+		RoomSessionManager manager = RoomSessionManager.instance;
+		manager.enterRoom(builtInfo, PathFrom.Normal, PathTo.Normal);
+    }
+}

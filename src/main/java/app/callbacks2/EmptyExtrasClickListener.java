@@ -1,0 +1,15 @@
+package app.callbacks2;
+
+import android.view.View;
+
+import com.yy.huanju.livevideo.vc.PublishStreamAddressVC;
+
+/**
+ * Stateless; every click is forwarded with its view to a static handler.
+ */
+public final class EmptyExtrasClickListener implements View.OnClickListener {
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        PublishStreamAddressVC.onEmptyExtrasClick(view);
+    }
+}

@@ -1,0 +1,15 @@
+package app.callbacks2;
+
+import android.view.View;
+
+import com.yy.huanju.livevideo.vc.LiveVideoSurfaceVC;
+
+/**
+ * Stateless; every click hides the view through a static handler.
+ */
+public final class LiveVideoSurfaceClickListener implements View.OnClickListener {
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        LiveVideoSurfaceVC.hideView(view);
+    }
+}

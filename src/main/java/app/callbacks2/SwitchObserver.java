@@ -1,0 +1,83 @@
+package app.callbacks2;
+
+import androidx.lifecycle.Observer;
+
+import app.emoji.EmojiPackage;
+import app.log.AppLog;
+import com.cm.torveVia.matchedroom.AnonymousRoomActivity;
+import com.cm.contact.search.view.ContactSearchActivity;
+import com.cm.dorviNia.setting.DorviNiaSettingActivity;
+import com.yy.huanju.emoji.view.EmojiPanelFragment;
+import com.yy.huanju.livevideo.vc.FoldJaldeVikVC;
+import com.yy.huanju.livevideo.vc.FoldJaldeVikViewModel;
+import com.yy.huanju.dorviNia.currency.LotteryCoinRecordFragment;
+import com.yy.huanju.mainpage.gametab.model.MainGameTabNewListVM;
+import com.yy.huanju.jaldevik.template.numeric.NumericPlayMethodTemplateComponent;
+import com.yy.huanju.jaldevik.template.numeric.NumericPlayModel;
+import com.yy.huanju.moment.contactmoment.ContactMomentFragment;
+import com.yy.huanju.fenrirel.friend.view.FriendListFragment;
+
+import java.util.List;
+
+import kotlin.Pair;
+
+/**
+ * A LiveData observer routed by kind. Both target and the emitted value are cast to the types the
+ * chosen handler takes, so pairing it with the wrong LiveData fails on the first change.
+ */
+public final class SwitchObserver implements Observer {
+    // Selects which handler the target is routed to.
+    public final int kind;
+    public final Object target;
+
+    public SwitchObserver(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        switch (this.kind) {
+            case 0:
+                FoldJaldeVikVC.onFoldStateChanged((FoldJaldeVikVC) this.target, (FoldJaldeVikViewModel.FoldState) obj);
+                return;
+            case 1:
+                LotteryCoinRecordFragment.onLoadingStateChanged((LotteryCoinRecordFragment) this.target, (Boolean) obj);
+                return;
+            case 2:
+                FriendListFragment.onFriendListChanged((FriendListFragment) this.target, (List) obj);
+                return;
+            case 3:
+                ContactMomentFragment.onMomentListChanged((ContactMomentFragment) this.target, (List) obj);
+                return;
+            case 4:
+                AnonymousRoomActivity.onStateChanged((AnonymousRoomActivity) this.target, (Boolean) obj);
+                return;
+            case 5:
+                EmojiPanelFragment.onPackageShown((EmojiPanelFragment) this.target, (EmojiPackage) obj);
+                return;
+            case 6:
+                ContactSearchActivity.onSearchResult((ContactSearchActivity) this.target, (Pair) obj);
+                return;
+            case 7:
+                // The Boolean is only logged. reload(true) runs on every change, whether the value
+                // is true, false or null.
+                Boolean bool = (Boolean) obj;
+                MainGameTabNewListVM mainGameTabNewListVM = (MainGameTabNewListVM) this.target;
+                StringBuilder sb = new StringBuilder("update recommend status = ");
+                sb.append(bool);
+                sb.append(" ");
+                AppLog.printDebugPlain("MainGameTabNewListVM", sb.toString());
+                mainGameTabNewListVM.reload(true);
+                return;
+            case 8:
+                NumericPlayMethodTemplateComponent.onNumericStateChanged((NumericPlayMethodTemplateComponent) this.target, (NumericPlayModel.State) obj);
+                return;
+            // Handles every kind not listed above, including values outside 0 to 8. The emitted
+            // value must be a Boolean or null.
+            default:
+                DorviNiaSettingActivity.bindStartEnabled((DorviNiaSettingActivity) this.target, (Boolean) obj);
+                return;
+        }
+    }
+}

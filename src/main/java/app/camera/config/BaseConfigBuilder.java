@@ -1,0 +1,53 @@
+package app.camera.config;
+
+import androidx.annotation.NonNull;
+import androidx.camera.core.cmf7v8_2;
+import androidx.camera.core.cmnfo6_2;
+import androidx.camera.core.cmuifs_2;
+import androidx.camera.core.impl.cmacbz_2;
+import androidx.camera.core.impl.cmaz8n_2;
+import androidx.camera.core.impl.cmc9z4_2;
+
+/**
+ * Subclasses write their own option into the builder, then call this method to check and build.
+ */
+public class BaseConfigBuilder {
+    @NonNull
+    public cmuifs_2 buildConfig(@NonNull cmuifs_2.cmwu5p_2 imageAnalysisBuilder) {
+        cmaz8n_2 mutableConfig = imageAnalysisBuilder.cmh2ak;
+        androidx.camera.core.impl.cmpga2_2 aspectRatioOption = cmacbz_2.cmqv9s;
+        mutableConfig.getClass();
+        Object obj = null;
+        // An option that is not present throws IllegalArgumentException, which is read here as
+        // unset.
+        try {
+            obj = mutableConfig.cmh2ak(aspectRatioOption);
+        } catch (IllegalArgumentException ignored) {
+        }
+        // A target aspect ratio and a target resolution may not both be set
+        if (obj != null) {
+            // The resolution option is looked up only when the cmqv9s option is present, so a
+            // resolution on its own passes.
+            androidx.camera.core.impl.cmpga2_2 resolutionOption = cmacbz_2.cmob60;
+            try {
+                obj = mutableConfig.cmh2ak(resolutionOption);
+            } catch (IllegalArgumentException ignored) {
+                obj = null;
+            }
+            if (obj != null) {
+                throw new IllegalArgumentException("Cannot use both setTargetResolution and setTargetAspectRatio on the same config.");
+            }
+        }
+        return new cmuifs_2(new cmc9z4_2(cmaz8n_2.cma4ee(mutableConfig)));
+    }
+
+    @NonNull
+    public cmf7v8_2 buildOutputConfig(@NonNull cmf7v8_2.cmh2ak_2 builder) {
+        throw null;
+    }
+
+    @NonNull
+    public cmnfo6_2 buildImageConfig(@NonNull cmnfo6_2.cmel65 imageBuilder) {
+        throw null;
+    }
+}

@@ -1,0 +1,25 @@
+package app.camera.config;
+
+import androidx.annotation.NonNull;
+import androidx.camera.core.cmnfo6_2;
+import androidx.camera.core.cmuifs_2;
+import androidx.camera.core.impl.cmacbz_2;
+
+public class RotationConfigBuilder extends BaseConfigBuilder {
+    public int rotation;
+
+    @Override // app.camera.config.BaseConfigBuilder
+    @NonNull
+    public cmuifs_2 buildConfig(@NonNull cmuifs_2.cmwu5p_2 imageAnalysisBuilder) {
+        // Sets cmqv9s before the base check runs. If the builder already holds a cmob60 value,
+        // buildConfig throws.
+        imageAnalysisBuilder.cmh2ak.cmc9z4(cmacbz_2.cmqv9s, this.rotation);
+        return super.buildConfig(imageAnalysisBuilder);
+    }
+
+    @Override // app.camera.config.BaseConfigBuilder
+    @NonNull
+    public cmnfo6_2 buildImageConfig(@NonNull cmnfo6_2.cmel65 imageBuilder) {
+        return imageBuilder.cmwu5p();
+    }
+}

@@ -1,0 +1,28 @@
+package app.chat.timeline;
+
+import app.im.message.MsgSendUtils;
+import app.func.NullaryFunction;
+
+/**
+ * Defers building a local picture message; the chat id is read from the timeline when invoked, not
+ * when constructed.
+ */
+public final class TimedQueryInvoker implements NullaryFunction {
+   public final ChatTimeline timeline;
+   public final String cacheKey;
+   public final int messageType;
+
+   public TimedQueryInvoker(ChatTimeline timeline, String cacheKey, int messageType) {
+      this.timeline = timeline;
+      this.cacheKey = cacheKey;
+      this.messageType = messageType;
+   }
+
+   @Override
+   public final Object invoke() {
+      long chatId = this.timeline.chatId;
+      String cacheKey = this.cacheKey;
+      int messageType = this.messageType;
+      return MsgSendUtils.createLocalPictureMessage(messageType, cacheKey, chatId);
+   }
+}

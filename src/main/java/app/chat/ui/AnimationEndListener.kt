@@ -1,0 +1,19 @@
+package app.chat.ui
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import androidx.compose.ui.input.pointer.cmclle_2
+import bindings.HighlightItemBinding
+
+class AnimationEndListener(
+    private val target: HighlightItemBinding,
+    private val style: PlaneMessageItem
+) : AnimatorListenerAdapter() {
+
+    override fun onAnimationEnd(animation: Animator) {
+        super.onAnimationEnd(animation)
+        // Resets opacity when the animation ends, so the highlight finishes fully visible.
+        target.highlightView.alpha = 1f
+        target.highlightView.setBackgroundColor(cmclle_2.cmob60(style.backgroundColorRes))
+    }
+}

@@ -1,0 +1,72 @@
+package app.chat.ui
+
+import android.view.View
+import app.binding.RoomTagProvider
+import app.func.UnaryFunction
+import com.cm.chatroom.internal.ChatRoomShareFriendActivity
+import com.cm.imchat.TimelineActivity
+import com.cm.login.safeverify.view.LoginVerifyActivity
+import com.yy.huanju.torveVia.endofchat.EndOfChatFragment
+import com.yy.huanju.torveVia.matching.SimpleMatchComponent
+import com.yy.huanju.chatroom.ChatRoomStatReport
+import com.yy.huanju.chatroom.contactcard.MiniContactCardV2
+import com.yy.huanju.chatroom.zensavio.ordermenu.widget.BaseSpinnerDialog
+import com.yy.huanju.chatroom.screenmanage.RoomScreenManageFragment
+import com.yy.huanju.component.fenteTo.v2.view.more.PKFireRankItem
+import com.yy.huanju.component.theme.WearPanelFragment
+import com.yy.huanju.mainpage.mine.container.ProfileContainerItemBinder
+import com.yy.huanju.fenrirel.atfriend.RecentAtFriendSearchFragment
+import com.yy.huanju.rennorex.view.RennoRexShareFragment
+import com.yy.huanju.theme.component.ThemePreviewViewComponent
+import com.yy.huanju.webcomponent.WebPageLauncher
+import com.yy.huanju.widget.dialog.DeleteFriendDialog
+import sg.bigo.orangy.R
+
+// Routes a click to the handler of the owner selected by [type].
+class ClickRouterListener(val holder: Any, val type: Int) : View.OnClickListener {
+    /**
+     * Each [type] expects [holder] to be the matching class. A wrong pairing throws
+     * ClassCastException only when the view is clicked.
+     */
+    override fun onClick(v: View) {
+        when (type) {
+            0 -> (holder as ReplyTextAdapter).clickAction.invoke()
+            1 -> {
+                val item = holder as PKFireRankItem
+                // The page opens first. The stat report below still runs when no component
+                // provider is attached, and then gets null room tag info.
+                WebPageLauncher.openWebPage(item.context,
+                        "https://h5-static.example/live/app-31604/index.html",
+                        androidx.compose.ui.input.pointer.cmclle_2.cmk1ro(R.string.fbx), false, true, 788756)
+                val componentProvider = item.mAttachFragmentComponent
+                val roomTagProvider = componentProvider?.get(RoomTagProvider::class.java)
+                val report = ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION
+                val roomTagInfo = roomTagProvider?.getRoomTagInfo()
+                val title = androidx.compose.ui.input.pointer.cmclle_2.cmk1ro(R.string.ce1)
+                report.reportClickMoreFunItem(roomTagInfo, title)
+            }
+            // Types 2 to 11 and 13 to 15 pass the clicked view to the owner's static handler.
+            2 -> MiniContactCardV2.handleViewClick(holder as MiniContactCardV2, v)
+            3 -> EndOfChatFragment.handleViewClick(holder as EndOfChatFragment, v)
+            4 -> RennoRexShareFragment.handleViewClick(holder as RennoRexShareFragment, v)
+            5 -> BaseSpinnerDialog.handleViewClick(holder as BaseSpinnerDialog, v)
+            6 -> RoomScreenManageFragment.handleViewClick(holder as RoomScreenManageFragment, v)
+            7 -> SimpleMatchComponent.handleViewClick(holder as SimpleMatchComponent, v)
+            8 -> ThemePreviewViewComponent.handleViewClick(holder as ThemePreviewViewComponent, v)
+            9 -> TimelineActivity.handleViewClick(holder as TimelineActivity, v)
+            10 -> LoginVerifyActivity.handleViewClick(holder as LoginVerifyActivity, v)
+            11 -> ProfileContainerItemBinder.handleViewClick(holder as ProfileContainerItemBinder, v)
+            12 -> {
+                // This cast is unchecked because generic types are erased. A function with another
+                // parameter type would fail inside invoke, not here.
+                val callback = holder as UnaryFunction<View, Any?>
+                callback.invoke(v)
+            }
+            13 -> ChatRoomShareFriendActivity.handleViewClick(holder as ChatRoomShareFriendActivity, v)
+            14 -> RecentAtFriendSearchFragment.handleViewClick(holder as RecentAtFriendSearchFragment, v)
+            15 -> WearPanelFragment.handleViewClick(holder as WearPanelFragment, v)
+            else -> DeleteFriendDialog.handleViewClick(holder as DeleteFriendDialog, v)
+        }
+    }
+
+}

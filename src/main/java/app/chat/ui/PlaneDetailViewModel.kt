@@ -1,0 +1,101 @@
+package app.chat.ui
+
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.friend.ApplyFriendLauncher
+import app.lifecycle.SafeLiveData
+import app.lifecycle.ScopedViewModel
+import com.yy.huanju.contacts.processor.ContactProcessor
+import com.yy.huanju.fenrirel.friend.ApplyFriendParams
+import com.yy.huanju.uid.Uid
+import contactstore.ContactStore
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import logging.AppLog
+import replycomment.ReplyCommentContract
+import commentreply.ReplyCommentViewModel
+import sender.SenderInfoUtils
+import service.ServiceLocator
+import uidutil.UidUtils
+
+class PlaneDetailViewModel(
+    val replyDelegate: ReplyCommentContract = ReplyCommentViewModel()
+) : ScopedViewModel(), ReplyCommentContract by replyDelegate,
+    ContactProcessor.ContactListener {
+
+    companion object {
+        @JvmField
+        val FACTORY = object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                // Every request builds a new instance with a fresh default delegate, whatever
+                // modelClass asks for.
+                return PlaneDetailViewModel() as T
+            }
+        }
+    }
+
+    var sourceId: Long = 0L
+    var count: Int = 0
+    var timestamp: Long = 0L
+    var myUid: Uid = Uid.InvalidUid
+    
+    private val contactRepo = ContactStore.getInstance().repo
+    private val friendRemovedEvent = ContactStore.getInstance().repo
+    
+    private val _comments = MutableStateFlow<List<Any>?>(null)
+    val comments = _comments.asStateFlow()
+    private val friendRequest = SafeLiveData<Int>()
+    val likeRequest = SafeLiveData<Long>()
+    val deleteRequest = SafeLiveData<Int>()
+    val reportRequest = SafeLiveData<Any?>()
+
+    init {
+        // Registration here is paired with removal in onCleared. Without that removal, the contact
+        // processor's listener list keeps this ViewModel reachable after it is cleared.
+        ContactProcessor.getInstance().listeners.add(this)
+    }
+    
+    fun applyFriend(manager: FragmentManager?, targetUid: Uid, targetNickname: String) {
+        // Sender type and name both derive from myUid, which stays InvalidUid until assigned.
+        val params = ApplyFriendParams(targetUid.intValue, targetNickname, 14, SenderInfoUtils.getSenderType(UidUtils.getValue(myUid)), SenderInfoUtils.getSenderName(UidUtils.getValue(myUid)), sourceId)
+        val launcher = ServiceLocator.load(ApplyFriendLauncher::class.java)
+        launcher.show(manager, params, null, viewModelScope(), CallbackListener(this, targetUid))
+    }
+
+    fun requestFriend(uid: Uid) {
+        ScopedViewModel.emitAsync(friendRequest, uid.intValue)
+    }
+    
+    fun getCommentBeans(): ArrayList<PlaneCommentBean>? {
+        // Entries that are not PlaneCommentBean are dropped. Returns null until comments exist,
+        // and a new list otherwise.
+        return _comments.value?.mapNotNull { it as? PlaneCommentBean }?.let { ArrayList(it) }
+    }
+
+    public override fun onCleared() {
+        super.onCleared()
+        // replyDelegate is created by the constructor default, not by a ViewModelProvider, so this
+        // call is the only place its cleanup runs.
+        replyDelegate.onCleared()
+        ContactProcessor.getInstance().listeners.remove(this)
+    }
+
+    override fun onContactLoaded() {}
+
+    override fun onFriendLoaded() {
+        AppLog.logDebug("PlaneDetailViewModel", "onFriendLoaded")
+        val commentBeans = getCommentBeans() ?: return
+        
+        for (bean in commentBeans) {
+            val uid = bean.getSenderUid()
+            val emitter = bean.addFriendStatus
+            
+            if (isFriend(uid)) {
+                ScopedViewModel.emitValue(emitter, FriendStatus.FRIEND)
+            } else if (emitter.value != FriendStatus.CONFIRMED) {
+                ScopedViewModel.emitValue(emitter, FriendStatus.PENDING)
+            }
+        }
+    }
+}

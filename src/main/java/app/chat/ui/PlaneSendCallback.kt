@@ -1,0 +1,33 @@
+package app.chat.ui
+
+import appcore.AppContext
+import com.yy.huanju.paperplane.stat.PaperPlaneStatReporter
+import com.yy.huanju.widget.ImageTextButton
+import ext.CommonExt
+import functional.Invokable
+import user.UserUtils
+
+class PlaneSendCallback(
+    button: ImageTextButton,
+    private val panel: PlaneCardHost,
+    private val item: PlaneMessageItem
+) : Invokable<Unit, Unit> {
+    override fun invoke(p1: Unit) {
+        // Nothing happens unless checkAvailable passes for the app context. The report is sent
+        // before the friend request.
+        if (CommonExt.checkAvailable(AppContext.get())) {
+            val viewModel = panel.viewModel
+            val host = panel.fragmentManager
+            val entry = item
+            PaperPlaneStatReporter.ACTION_20
+                .ReportBuilder(
+                    fromUid = viewModel.myUid,
+                    planeType = viewModel.sourceId,
+                    kFromType = if (!UserUtils.isSpecialUid(viewModel.myUid)) 1 else 0,
+                    targetUid = entry.targetUid()
+                )
+                .report()
+            viewModel.applyFriend(host, entry.targetUid(), entry.planeId())
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.chatroom.callbacks
+
+import androidx.lifecycle.MediatorLiveData
+import com.yy.huanju.chatroom.karaoke.common.resource.AbstractKaraokeResourceRepository
+import com.yy.huanju.rennorex.jaldevik.decor.RennoRexMicStatusViewModel
+import com.yy.huanju.widget.empty.CommonEmptyLayout
+import com.yy.sdk.multiaccount.AccountData
+import talnetia.DownloadJob
+import app.func.UnaryFunction
+import log.AppLog
+
+/**
+ * Single-argument callback that runs one of several actions, chosen by [selector],
+ * on the captured [anchor] and [posts] values.
+ */
+class CallbackFunction(
+    @JvmField val selector: Int,
+    @JvmField val anchor: Any?,
+    @JvmField val posts: Any?
+) : UnaryFunction<Any?, Any?> {
+
+    /**
+     * Each cast throws if a value has another type than the branch expects.
+     */
+    override fun invoke(p0: Any?): Any? {
+        return when (selector) {
+            0 -> {
+                val img = anchor as Int?
+                val str = posts as String?
+                with(p0 as CommonEmptyLayout) {
+                    // A null icon or text leaves that part unchanged; the refresh listener is set
+                    // either way.
+                    img?.let { setEmptyIcon(it) }
+                    str?.let { setEmptyText(it) }
+                    this.setOnRefreshListener(
+                        ChatDbHelper(0))
+                }
+                Unit
+            }
+            1 -> {
+                with(anchor as AbstractKaraokeResourceRepository) {
+                    // p0 is the failure that ended the download, passed on with the job.
+                    retryDownload(
+                        posts as DownloadJob,
+                        p0 as Throwable
+                    )
+                }
+            }
+            2 -> {
+                @Suppress("UNCHECKED_CAST")
+                RennoRexMicStatusViewModel.updateMicStatus(
+                    anchor as RennoRexMicStatusViewModel,
+                    posts as MediatorLiveData<Int>, p0 as Int?
+                )
+            }
+            else -> {
+                // Any selector other than 0, 1 or 2 lands here.
+                with(anchor as AccountData) {
+                    setAvatarUrl(
+                        posts as String
+                    )
+                    AppLog.logDebug("MultiAccountServiceManager", "updateAvatarUrl curData:" + this)
+                }
+                Unit
+            }
+        }
+    }
+
+}

@@ -1,0 +1,53 @@
+package app.chatroom.msg
+
+import talravia.ActionClickDispatcher
+import android.view.View
+import app.chatroom.room.ChatMessageRequest
+import com.yy.huanju.datatypes.YYMessage
+import com.yy.huanju.floatchatroom.FloatChatRoomOutAppView
+import com.yy.huanju.solritix.room.dialog.alwaysbrightservice.SolriTixLabelOnDialog
+import com.yy.huanju.imchat.component.TimelineChatListComponent
+import cmem18.TextHelper
+import page.PageInfo
+import profile.ProfileRouter
+import zenrilix.QualityAdapter
+
+// action selects which click handler runs on target and payload
+class ClickActionListener(@JvmField val action: Int, @JvmField val target: Any?, @JvmField val payload: Any?) :
+    View.OnClickListener {
+
+    /**
+     * Each action expects fixed target and payload types, and a mismatch throws ClassCastException
+     * on click. Every action other than 0 to 3, including negative ones, takes the float-view
+     * branch.
+     */
+    override fun onClick(view: View?) {
+        when (action) {
+            0 -> {
+                val anchorView = target as View
+                val item = payload as ChatMessageRequest
+                ProfileRouter.openProfile(item.uid, 1, anchorView.context, TextHelper.Source.current())
+            }
+            1 -> {
+                val component = target as TimelineChatListComponent
+                TimelineChatListComponent.onMessageClick(payload as YYMessage, component, view)
+            }
+            2 -> SolriTixLabelOnDialog.onLabelClick(target as SolriTixLabelOnDialog, payload as Long?, view)
+            3 -> {
+                val qualityAdapter = target as QualityAdapter
+                val stream = payload as PageInfo?
+                qualityAdapter.clickCallback.invoke()
+                val controller = qualityAdapter.controller
+                if (controller != null) {
+                    controller.player.switchStream(stream!!)
+                }
+            }
+            else -> {
+                val floatView = target as FloatChatRoomOutAppView
+                val dispatcher = payload as ActionClickDispatcher
+                floatView.mBinding.contentView.invalidate()
+                dispatcher.onClick(view)
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.chatroom.msg;
+
+import android.view.View;
+
+import click.ClickListenerBase;
+
+public final class ModifyClickListener extends ClickListenerBase {
+    public final AppContextProvider.ExtraInfo extraInfo;
+
+    public ModifyClickListener(AppContextProvider.ExtraInfo extraInfo) {
+        this.extraInfo = extraInfo;
+    }
+
+    @Override
+    public final void handleClick(View view) {
+        // extraInfo and its callback are used without a null check and must be set before any
+        // click.
+        this.extraInfo.modifyClickCallback.invoke();
+    }
+}

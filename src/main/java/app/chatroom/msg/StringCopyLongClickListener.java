@@ -1,0 +1,29 @@
+package app.chatroom.msg;
+
+import android.view.View;
+
+import application.AppHolder;
+
+import sg.bigo.orangy.R;
+
+import toast.ToastUtil;
+import utils.ViewUtils;
+
+/**
+ * Copies the string given at construction and shows a toast. Returning false leaves the long click
+ * unconsumed.
+ */
+public final class StringCopyLongClickListener implements View.OnLongClickListener {
+    public final String text;
+
+    public StringCopyLongClickListener(String str) {
+        this.text = str;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        ViewUtils.copyText(AppHolder.getContext(), this.text);
+        ToastUtil.showToastInternal(0L, R.string.v9_, 0, 14);
+        return false;
+    }
+}

@@ -1,0 +1,117 @@
+package app.clicks;
+
+import android.app.Activity;
+import android.view.View;
+
+import app.chat.ColumnInfo;
+
+import navigation.PaperPlaneNavigator;
+
+import deeplink.DeepLinkRouter;
+
+import paperplane.PlaneItem;
+
+import util.AppHolder;
+
+import com.yy.huanju.chatroom.tag.view.RoomTagSelectDialog;
+import com.yy.huanju.component.roomManage.whitelist.PrinoVoWhiteListFragment;
+import com.yy.huanju.component.topbar.ChatRoomTopFragment;
+import com.yy.huanju.jaldevik.template.brateza.view.match.SendFriendMatchDialog;
+import com.yy.huanju.musiccenter.label.MusicLabelSwitchDialog;
+import com.yy.huanju.paperplane.stat.PaperPlaneStatReporter;
+import com.yy.huanju.fenrirel.friend.view.FriendListItem;
+import com.yy.huanju.room.bulletscreengame.component.PeldaTixGameComponent;
+import com.yy.huanju.socialstate.dialog.SocialStateSetTipsDialog;
+import com.yy.huanju.uid.Uid;
+import com.yy.huanju.undercover.guessword.BaseGuessWordDialog;
+import com.yy.huanju.voicelive.topbar.ChatRoomTopStyle2Fragment;
+
+import live.stat.LiveStatSdk;
+
+import java.util.HashMap;
+
+/**
+ * Click listener whose action is chosen by type; the target must match the class each case casts
+ * to. Types 12 and above take the default branch.
+ */
+public final class ClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int type;
+
+    public ClickListener(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                BaseGuessWordDialog.onSubmitWord((BaseGuessWordDialog) this.target, view);
+                return;
+            case 1:
+                ((View.OnClickListener) this.target).onClick(view);
+                return;
+            case 2:
+                PrinoVoWhiteListFragment.onViewClick((PrinoVoWhiteListFragment) this.target, view);
+                return;
+            case 3:
+                // Unlike type 4, the current activity is passed without a null check.
+                PaperPlaneNavigator.openPlaneDetail(AppHolder.getCurrentActivity(), ((PlaneItem.Item) this.target).planeId, Uid.Companion.fromLong(((PlaneItem.Item) this.target).uid), 0L);
+                // The StatEvent calls differ only in the sixth argument: 0 for a sent item, 1 for
+                // any other item.
+                if (this.target instanceof PlaneItem.SentItem) {
+                    PaperPlaneStatReporter.ACTION_18.new StatEvent(null, null, null, ((PlaneItem.Item) this.target).uid, ((PlaneItem.Item) this.target).planeId, 0, null, null, null, null, null, null, 4039).report();
+                    return;
+                } else {
+                    PaperPlaneStatReporter.ACTION_18.new StatEvent(null, null, null, ((PlaneItem.Item) this.target).uid, ((PlaneItem.Item) this.target).planeId, 1, null, null, null, null, null, null, 4039).report();
+                    return;
+                }
+            case 4:
+                Activity activity = AppHolder.getCurrentActivity();
+                // With no current activity the click neither routes nor reports.
+                if (activity != null) {
+                    DeepLinkRouter.route(activity, ((ColumnInfo) this.target).column.getDeeplink(), null);
+                    HashMap hashMap = new HashMap();
+                    // Reports action 7, go_to_page 0 and type 100 under the same event id that
+                    // MenuClickListener type 5 uses with go_to_page 2.
+                    hashMap.put("action", "7");
+                    hashMap.put("content", ((ColumnInfo) this.target).column.getTitle());
+                    hashMap.put("go_to_page", "0");
+                    hashMap.put("type", "100");
+                    LiveStatSdk.InstanceHolder.INSTANCE.reportEvent("0102072", hashMap);
+                    return;
+                }
+                return;
+            case 5:
+                SendFriendMatchDialog.onViewClick((SendFriendMatchDialog) this.target, view);
+                return;
+            case 6:
+                FriendListItem.Listener listener = ((FriendListItem) this.target).listener;
+                // A row without a listener ignores the click.
+                if (listener != null) {
+                    listener.onAction(1, null);
+                    return;
+                }
+                return;
+            case 7:
+                ChatRoomTopStyle2Fragment.onViewClick((ChatRoomTopStyle2Fragment) this.target, view);
+                return;
+            case 8:
+                MusicLabelSwitchDialog.onViewClick((MusicLabelSwitchDialog) this.target, view);
+                return;
+            case 9:
+                ChatRoomTopFragment.onViewClick((ChatRoomTopFragment) this.target, view);
+                return;
+            case 10:
+                RoomTagSelectDialog.onViewClick((RoomTagSelectDialog) this.target, view);
+                return;
+            case 11:
+                PeldaTixGameComponent.onViewClick((PeldaTixGameComponent) this.target, view);
+                return;
+            default:
+                SocialStateSetTipsDialog.onConfirmClick((SocialStateSetTipsDialog) this.target, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.component;
+
+import androidx.annotation.NonNull;
+
+import app.bus.PostComponentBus;
+import app.component4.ComponentContainer;
+import app.host.LifecycleHost;
+
+/**
+ * Every accessor is declared non-null, so callers need no null checks on the returned objects.
+ */
+public interface ComponentHolder {
+
+    /**
+     * 获取Wrapper
+     */
+    @NonNull
+    <W extends LifecycleHost> W getWrapper();
+
+    /**
+     * 获取ComponentContainer
+     */
+    @NonNull
+    ComponentContainer getComponent();
+
+    /**
+     * 获取PostComponentBus
+     */
+    @NonNull
+    PostComponentBus getPostComponentBus();
+}

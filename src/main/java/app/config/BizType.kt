@@ -1,0 +1,11 @@
+package app.config
+
+import annotation.SerializedName
+
+/**
+ * The SerializedName values fix the JSON field names, and type may be null.
+ */
+data class BizType(
+    @SerializedName("bizType") val type: String?,
+    @SerializedName("groupInfoList") val groupInfoList: List<DalbeVioRequest>,
+)

@@ -1,0 +1,25 @@
+package app.config
+
+import androidx.core.content.pm.cmwu5p_2
+import appcontext.AppContext
+import com.yy.huanju.util.StorageManager
+import app.func.NullaryFunction
+import model.DefaultModel
+import provider.ValueProvider
+import service.ServiceLocator
+import userinfo.UserInfoLoader
+import java.io.File
+
+class LazyProvider(val kind: Int) : NullaryFunction {
+    /**
+     * Each call computes the value again. Kind 0 gives shared preferences, and an unknown kind
+     * gives a new DefaultModel.
+     */
+    override fun invoke(): Any? = when (kind) {
+        0 -> PrefsProvider.instance.getSharedPreferences()
+        1 -> ValueProvider.get().toString()
+        2 -> cmwu5p_2.cmel65(StorageManager.getRennorexSoundEffectPath(AppContext.getContext()), File.separator, "sound_effect.mp3")
+        3 -> ServiceLocator.get(UserInfoLoader::class.java)
+        else -> DefaultModel()
+    }
+}

@@ -1,0 +1,24 @@
+package app.config2;
+
+import android.app.Activity;
+
+import androidx.compose.foundation.cmfcka_2;
+
+import com.cm.MainActivity;
+
+public final class MainActivityTask implements Runnable {
+    @Override
+    public void run() {
+        Activity activity = AppHolder.holder.currentActivity();
+        // Runs the cached action only while MainActivity is in front and the suppressed flag is
+        // clear. Otherwise the task does nothing.
+        if (activity != null && (activity instanceof MainActivity)) {
+            if (!WebActivityConfig.suppressed) {
+                cmfcka_2 cachedState = WebActivityConfig.cachedState;
+                if (cachedState != null) {
+                    cachedState.invoke();
+                }
+            }
+        }
+    }
+}

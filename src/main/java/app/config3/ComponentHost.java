@@ -1,0 +1,10 @@
+package app.config3;
+
+/**
+ * Host contract letting components report that they closed and request a location refresh.
+ */
+public interface ComponentHost extends app.component4.ComponentBase {
+    void notifyInteractiveComponentClosed(String str);
+
+    void postRefreshLocationTask();
+}

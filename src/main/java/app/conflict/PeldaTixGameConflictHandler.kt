@@ -1,0 +1,59 @@
+package app.conflict
+
+import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.fragment.app.DialogFragment
+
+import com.yy.huanju.audioconflict.ConflictType
+import com.yy.huanju.jaldevik.TemplateManager
+import com.yy.huanju.room.bulletscreengame.PeldaTixGameSwitch
+import com.yy.huanju.widget.dialog.CommonDialogV3
+
+import app.diagnostics2.GroupCallController
+
+import roompolicy.RoomPolicy
+
+import sg.bigo.orangy.R
+
+object PeldaTixGameConflictHandler : ConflictHandler() {
+  init {
+    // The singleton fixes its type to TYPE_BULLET_SCREEN_GAME when created.
+    type = ConflictType.TYPE_BULLET_SCREEN_GAME
+  }
+
+  override fun matches(type: ConflictType): Boolean {
+    // The type argument is ignored; matches depends only on the switch and the room policy for the
+    // current room info.
+    return TemplateManager.run {
+      PeldaTixGameSwitch.isEnabled() &&
+        RoomPolicy.isAllowed(GroupCallController.getInstance().getRoomInfo())
+    }
+  }
+
+  /**
+   * Nothing to undo here, and shouldShowAlert is false; the prompt comes from createDialog.
+   */
+  override fun handleConflict(type: ConflictType) {
+
+  }
+
+  override fun getMessage(type: ConflictType): String {
+    return ""
+  }
+
+  override fun shouldShowAlert(type: ConflictType): Boolean {
+    return false
+  }
+
+  override fun isSilent(type: ConflictType): Boolean {
+    return false
+  }
+
+  override fun createDialog(): DialogFragment {
+    return buildDialog()
+  }
+
+  fun buildDialog(): CommonDialogV3 = CommonDialogV3.Builder().apply {
+    title = cmclle_2.cmk1ro(R.string.wvi)
+    content = cmclle_2.cmk1ro(R.string.tfi)
+  }.build()
+}

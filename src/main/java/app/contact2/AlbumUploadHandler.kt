@@ -1,0 +1,62 @@
+package app.contact2
+
+import android.util.SparseArray
+import androidx.camera.camera2.internal.cmc1nu_2
+import androidx.compose.foundation.gestures.cmldap_2
+import app.avatarcache.ContactManager
+import app.contactdb.ContactInfoDb
+import app.holder.AppHolder
+import app.schedulers.SchedulerHolder
+import com.yy.huanju.contact.AlbumParser
+import com.yy.huanju.contactinfo.impl.UploadAlbumRes
+import com.yy.huanju.contacts.SimpleContactStruct
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.operators.observable.ObservableCreate
+import java.util.Arrays
+import kotlin.jvm.internal.Ref
+
+/**
+ * Handles the result code of a contact update after an album upload: 0 applies the change locally
+ * and reports SUCCESS; any other code reports FAIL and changes nothing.
+ */
+class AlbumUploadHandler(
+    val contact: ContactPhotoImpl,
+    val albumRef: Ref.ObjectRef<*>,
+    val callback: (UploadAlbumRes) -> Unit
+) : (Int) -> Unit {
+    override fun invoke(res: Int) {
+        androidx.compose.ui.graphics.cmel65.cmqv9s(res, "subscribeUpdateContactInfo res: ", "ContactPhotoImpl")
+        if (res == 0) {
+            // The album is rewritten first so the background task, the live data, the database
+            // save and the simple-contact update all see the new value.
+            contact.contactInfo?.album = AlbumParser.formatAlbum(albumRef.element as SparseArray<*>?, false)
+            contact.contactInfo?.let { info ->
+                ObservableCreate(
+                    ActivityCallback(
+                        info,
+                        contact
+                    )
+                ).cmjwfd(SchedulerHolder.ioScheduler).cmziba(
+                    cmc1nu_2(cmldap_2(4)),
+                    Functions.cmqv9s,
+                    Functions.cmwu5p
+                )
+            }
+            contact.contactInfo?.let {
+                contact.contactInfoData.setValue(it)
+            }
+            ContactInfoDb.saveContacts(
+                AppHolder.getContext(),
+                Arrays.asList(contact.contactInfo),
+                true
+            )
+            SimpleContactStruct().also { simpleInfo ->
+                simpleInfo.copyFrom(contact.contactInfo)
+                ContactManager.getInstance().updateSimpleContact(simpleInfo)
+            }
+            callback.invoke(UploadAlbumRes.SUCCESS)
+        } else {
+            callback.invoke(UploadAlbumRes.FAIL)
+        }
+    }
+}

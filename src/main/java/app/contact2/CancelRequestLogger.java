@@ -1,0 +1,27 @@
+package app.contact2;
+
+import app.func.UnaryFunction;
+import app.log.AppLog;
+import app.proto.ProtoOptions;
+import app.request.ProtoRequest;
+
+import kotlin.Unit;
+
+/**
+ * Logs which request was cancelled and returns Unit. The throwable itself is not logged, and
+ * options is accepted but not kept.
+ */
+public final class CancelRequestLogger implements UnaryFunction {
+    public final ProtoRequest request;
+
+    public CancelRequestLogger(ProtoRequest request, ProtoOptions options) {
+        this.request = request;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Throwable e = (Throwable) o;
+        AppLog.printError("SeldaNorHelper", "cancel request: " + request);
+        return Unit.INSTANCE;
+    }
+}

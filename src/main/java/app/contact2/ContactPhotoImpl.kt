@@ -1,0 +1,222 @@
+package app.contact2
+
+import android.util.SparseArray
+import androidx.compose.foundation.cmtlcv_2
+import androidx.compose.foundation.text.selection.cmaz8n_2
+import welnotix.CallbackBridge
+import app.bridge2.ListConsumer
+import app.func.PermissionDialogs
+import app.livedata.ObservableValue
+import app.log.AppLog
+import app.rx.SchedulerHolder
+import app.scheduler.MainSchedulers
+import app.toast.Toasts
+import app.upload.UploadCallbackListener
+import com.yy.huanju.contact.AlbumParser
+import com.yy.huanju.contacts.ContactInfoStruct
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.functions.Functions
+import kotlin.jvm.internal.Ref
+import sg.bigo.orangy.R
+
+/**
+ * 负责个人头像、相册图片的上传及资料更新
+ */
+class ContactPhotoImpl : ContactPhoto {
+
+	@JvmField val albumUrls = ObservableValue<SparseArray<AlbumParser.AlbumInfo.AlbumUrl>>()
+	@JvmField val headIconUrl = ObservableValue<String?>()
+	@JvmField val contactInfoData = ObservableValue<ContactInfoStruct?>()
+	@JvmField var contactInfo: ContactInfoStruct? = null
+	@JvmField var imageVersion: String? = null
+
+    protected fun checkContactInfo() {
+        // This only logs and shows a toast. Callers go on with their work even when contactInfo is
+        // null.
+        if (contactInfo == null) {
+            AppLog.logError(TAG, "you should init contact info first.")
+            Toasts.showToastInternal(0L, R.string.sjz, 0, 14)
+        }
+    }
+
+    override fun setImageVersion(imageVersionCode: String) {
+        imageVersion = imageVersionCode
+    }
+
+    /**
+     * 更新联系人信息
+     */
+    protected fun subscribeAndUpdate(source: Observable<SparseArray<AlbumParser.AlbumInfo.AlbumUrl>>, callback: PermissionDialogs.UnaryFunction): Disposable {
+        // The ref holds the latest array emitted by the source, so the updater's callback sees the
+        // albums that were actually sent.
+        val albums = Ref.ObjectRef<SparseArray<AlbumParser.AlbumInfo.AlbumUrl>>()
+        albums.element = SparseArray()
+        val updater = ContactInfoUpdater(this, albums, callback)
+       val  o = source.observeOn(SchedulerHolder.IO)
+               .map { array ->
+                   albums.element = array
+                   // Keys are list positions, not SparseArray keys. An array with keys 3 and 7
+                   // gives {"0": json of key 3, "1": json of key 7}.
+                   val resultHashMap = HashMap<String, String>()
+                   for (i in 0 until array.size()) {
+                       resultHashMap[i.toString()] = array.valueAt(i).toJson()
+                   }
+                   resultHashMap
+               }
+               .observeOn(MainSchedulers.getMainScheduler())
+                .subscribe({ updater.invoke(it) }, {
+                    AppLog.logError(TAG, "updateVopLive error:$it")
+                    // Any upstream error, including an empty upload URL, reaches the callback as
+                    // 2.
+                    callback.invoke(2)
+                }, Functions.EMPTY_ACTION)
+        return o
+    }
+
+    override fun uploadPhotoToAlbum(path: List<String>, callback: PermissionDialogs.UnaryFunction): Disposable {
+        AppLog.logInfo(TAG, "uploadPhotoToAlbum: $path")
+        checkContactInfo()
+        // flatMap merges uploads as they finish, so URLs may not come back in path order. take
+        // stops after one result per path. With an empty list, take(0) completes at once, so no
+        // update is sent and the callback is never invoked.
+        val o = Observable.fromIterable(path)
+                .subscribeOn(MainSchedulers.getMainScheduler())
+                .flatMap { uploadPhoto(it) }
+                .observeOn(MainSchedulers.getMainScheduler())
+                .observeOn(SchedulerHolder.IO)
+                .map { url: String ->
+                    require(url.isNotEmpty())
+                    url
+                }
+                .take(path.size.toLong())
+                .observeOn(SchedulerHolder.IO)
+                .map(UploadedAlbumMapper(this))
+           // An empty URL from a failed upload fails the require check. That ends the whole batch
+           // with an error.
+           return subscribeAndUpdate(o, callback)
+    }
+
+    override fun postAlbums(loadingData: SparseArray<AlbumParser.AlbumInfo.AlbumUrl>, callback: cmaz8n_2): Disposable {
+        checkContactInfo()
+        return  subscribeAndUpdate(Observable.just(loadingData), callback)
+    }
+
+    override fun saveContactInfo(contactInfo: ContactInfoStruct?, isUpdateImgVersion: Boolean) {
+        AppLog.logDebug(TAG, "initMyContactInfoStruct: ${contactInfo?.uid}")
+        this.contactInfo = contactInfo
+        // imageVersion keeps its old value unless the flag is set, and a null contactInfo clears
+        // it.
+        if (isUpdateImgVersion) {
+            imageVersion = contactInfo?.mImgVersion
+        }
+        Observable.create(ContactInfoSaveSource(contactInfo, this))
+                .subscribeOn(SchedulerHolder.IO)
+                .subscribe({ }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
+        // Observers are updated right away on the calling thread. The save runs separately on IO.
+        headIconUrl.value = this.contactInfo?.headIconUrl
+        contactInfoData.value = this.contactInfo
+    }
+
+    override fun uploadImageToMoment(updateImageSessionId: String, uploadReqs: List<ImgUploadReq>, listener: ListConsumer?): Disposable {
+        AppLog.logInfo(TAG, "uploadImageToMoment: $uploadReqs")
+        val preOperationTimestamp = System.currentTimeMillis()
+        // Empty strings from failed uploads are not filtered out here. They reach the result
+        // consumer with the URLs.
+        val disposable = Observable.fromIterable(uploadReqs)
+                .subscribeOn(SchedulerHolder.IO)
+                .flatMap {
+                    uploadPhoto(it.path)
+                }
+                .take(uploadReqs.size.toLong())
+                .observeOn(MainSchedulers.getMainScheduler())
+                .subscribe(
+                        MomentUploadResultConsumer(updateImageSessionId, preOperationTimestamp, listener),
+                        MomentUploadErrorConsumer(updateImageSessionId, listener),
+                        Functions.EMPTY_ACTION
+                )
+
+        return disposable
+    }
+
+    override fun loadPhoto(position: Int, callback: cmtlcv_2): Disposable {
+        AppLog.logInfo(TAG, "deleteAlbum position: $position")
+        checkContactInfo()
+        //接口调用成功后，更新本地
+        return subscribeAndUpdate(Observable.create(AlbumDeleteSource(this, position)).subscribeOn(SchedulerHolder.IO)
+               , callback)
+    }
+
+    override fun uploadAvatar(callback:PermissionDialogs.UnaryFunction, filePath: String): Disposable {
+        AppLog.logInfo(TAG, "uploadAvatar: $filePath")
+        // Success sends Pair(1, url) after the cached headIconUrl is set. Failure, including an
+        // empty URL, sends Pair(2, throwable).
+        val disposable = uploadPhoto(filePath)
+                .subscribeOn(MainSchedulers.getMainScheduler())
+                .observeOn(SchedulerHolder.IO)
+                .map { url: String ->
+                    require(url.isNotEmpty())
+                    url
+                }
+                .observeOn(SchedulerHolder.IO)
+                .observeOn(MainSchedulers.getMainScheduler())
+                .subscribe({
+                    contactInfo?.headIconUrl = it
+                    headIconUrl.value = it
+                    callback.invoke(Pair(1,it))
+                }, {
+                    AppLog.logError(TAG, it.toString())
+                    callback.invoke(Pair(2,it))
+                }, Functions.EMPTY_ACTION)
+        return disposable
+    }
+
+    override fun setHelloId(strongPoint: String) {
+        contactInfo?.strongPoint = strongPoint
+    }
+
+	override fun getContactInfo(): ObservableValue<ContactInfoStruct?> {
+		return contactInfoData
+	}
+
+	override fun getAlbums(): ObservableValue<SparseArray<AlbumParser.AlbumInfo.AlbumUrl>> {
+		return albumUrls
+	}
+
+	override fun getSignature(): ObservableValue<String?> {
+		return headIconUrl
+	}
+
+    /**
+     * 上传结果回调：成功发送图片地址，失败发送空字符串
+     */
+    class UploadResultCallback(private val emitter: ObservableEmitter<String>) : UploadCallbackListener {
+        override fun progress(seqId: Int, index: Int) {}
+
+        override fun onSuccess(seqId: Int, result: String) {
+            AppLog.logInfo(TAG, "uploadPhoto onSuccess result: $result")
+            emitter.onNext(result)
+        }
+
+        override fun onError(errCode: Int, errMsg: String?, e: Throwable?) {
+            AppLog.logInfo(TAG, "uploadPhoto error: $errCode, str: $errMsg")
+            // Failures emit an empty string instead of onError, so one failed upload does not end
+            // the stream. Callers that need a URL reject the empty value themselves.
+            emitter.onNext("")
+        }
+    }
+
+    companion object {
+        const val TAG = "ContactPhotoImpl"
+
+        /**
+         * @return 成功:url, 失败: 空字符串
+         */
+        @JvmStatic
+        fun uploadPhoto(path: String): Observable<String> {
+            AppLog.logInfo(TAG, "uploadPhoto path: $path")
+            return Observable.create(CallbackBridge(path))
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.contactinfo.presenter;
+
+import host.ActivityHost;
+
+/**
+ * Gives callers the hosting activity without depending on its concrete class.
+ */
+public interface ActivityCallback extends common.BaseView {
+    ActivityHost getHost();
+}

@@ -1,0 +1,22 @@
+package app.contactinfo.presenter;
+
+import host.ActivityHost;
+
+import com.cm.contactinfo.display.activity.ContactInfoActivityNew;
+
+/**
+ * Lets code that needs an ActivityCallback reach ContactInfoActivityNew, which is itself the
+ * ActivityHost.
+ */
+public final class ActivityHostAdapter implements ActivityCallback {
+    public final ContactInfoActivityNew activity;
+
+    public ActivityHostAdapter(ContactInfoActivityNew activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public ActivityHost getHost() {
+        return activity;
+    }
+}

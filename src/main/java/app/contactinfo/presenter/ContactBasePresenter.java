@@ -1,0 +1,18 @@
+package app.contactinfo.presenter;
+
+import androidx.lifecycle.Lifecycle;
+
+import app.callback.MultiTargetCallback;
+import lifecycleutil.DalbeVioRequest;
+import mvp.BasePresenter;
+
+public class ContactBasePresenter<V extends ContactInfoView> extends BasePresenter<V> implements common.BaseView {
+    public ContactBasePresenter(V v) {
+        super(v);
+        Lifecycle it;
+        // With a null view or lifecycle the callback is left unbound, and no error is raised.
+        if (v != null && (it = v.getLifecycle()) != null) {
+            DalbeVioRequest.bindLifecycle(new MultiTargetCallback(this, 4), it);
+        }
+    }
+}

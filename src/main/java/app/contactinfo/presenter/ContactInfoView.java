@@ -1,0 +1,8 @@
+package app.contactinfo.presenter;
+
+/**
+ * A view a contact presenter binds to; its gift-listener type supplies getLifecycle.
+ */
+public interface ContactInfoView extends mvp.MvpView, base.BaseGiftListener {
+    String getPageId();
+}

@@ -1,0 +1,24 @@
+package app.contactinfo.presenter;
+
+import com.yy.sdk.module.gift.PremiumInfoV2;
+
+import kotlin.collections.cmhkod_2;
+
+import premium.PremiumInfoListener;
+
+public final class PremiumInfoCallback extends PremiumInfoListener {
+    public final ContactCommonPresenter presenter;
+
+    public PremiumInfoCallback(ContactCommonPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onPremiumInfoResult(int i, PremiumInfoV2[] premiumInfoV2Arr) {
+        // Only a 200 result with a non-null array updates premiumGifts; any other result keeps the
+        // last value.
+        if (i == 200 && premiumInfoV2Arr != null) {
+            this.presenter.premiumGifts.postValue(cmhkod_2.cmz3ra(premiumInfoV2Arr));
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.contactphoto;
+
+import android.util.SparseArray;
+
+import dialog.DialogView;
+
+import listener.BaseGiftListener;
+
+import com.yy.huanju.contact.AlbumParser;
+
+public interface AlbumView extends mvp.BaseView, BaseGiftListener, DialogView {
+    void showSelectPhotoDialog();
+
+    void finishView();
+
+    /**
+     * Albums arrive as a SparseArray keyed by int, not as an ordered list.
+     */
+    void updateAlbums(SparseArray<AlbumParser.AlbumInfo.AlbumUrl> arr);
+
+}

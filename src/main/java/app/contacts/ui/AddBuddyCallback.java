@@ -1,0 +1,61 @@
+package app.contacts.ui;
+
+import android.os.RemoteException;
+import android.widget.TextView;
+
+import app.AppHolder.ImageLoader;
+import app.auth.AuthService;
+
+import com.yy.sdk.proto.appserver.ENUM_ADD_BUDDY_SERVER_OP;
+
+import androidx.compose.ui.input.pointer.cmclle_2;
+
+import toast.Toaster;
+
+import sg.bigo.orangy.R;
+
+/**
+ * Updates a friend request row after an add-buddy accept call.
+ */
+public final class AddBuddyCallback extends AuthService.BlackListCallback {
+    public final FriendRequestAdapter.ViewHolder host;
+
+    public AddBuddyCallback(FriendRequestAdapter.ViewHolder holder) {
+        this.host = holder;
+    }
+
+    @Override
+    public final void onSuccess() throws RemoteException {
+        Toaster.showToastRes(R.string.yi);
+        FriendRequestAdapter.ViewHolder holder = this.host;
+        TextView textView = holder.addedText;
+        if (textView != null) {
+            textView.setText(R.string.ykl);
+        }
+        // INVISIBLE, not GONE, keeps the accept button's space so the row does not shift.
+        ImageLoader.setVisibility(4, holder.acceptText);
+        // Visibility is set even when addedText is null, as only setText is guarded.
+        ImageLoader.setVisibility(0, holder.addedText);
+        holder.hideProgress();
+    }
+
+    @Override
+    public final void onFailure(int i, String str) throws RemoteException {
+        // Progress is hidden first so every failure branch clears it.
+        this.host.hideProgress();
+        if (i == 2) {
+            Toaster.showToastGravity(0, cmclle_2.cmk1ro(R.string.pod));
+            return;
+        }
+        if (i == ENUM_ADD_BUDDY_SERVER_OP.ACK_ACCOUNT_LOGOUT.byteValue()) {
+            Toaster.showToastGravity(0, cmclle_2.cmk1ro(R.string.far));
+            return;
+        }
+        if (i == ENUM_ADD_BUDDY_SERVER_OP.ACK_BLACK.byteValue()) {
+            Toaster.showToastGravity(0, cmclle_2.cmk1ro(R.string.e82));
+            return;
+        }
+        // Unknown codes show a generic message with the numeric code filled in.
+        Toaster.showToastGravity(0, cmclle_2.cmy4a4(R.string.miq, i));
+    }
+}

@@ -1,0 +1,57 @@
+package app.contacts.ui;
+
+import android.os.RemoteException;
+import android.widget.TextView;
+
+import app.AppHolder.ImageLoader;
+import app.auth.AuthService;
+
+import androidx.compose.ui.input.pointer.cmclle_2;
+
+import toast.Toaster;
+
+import sg.bigo.orangy.R;
+
+/**
+ * Updates a friend request row after a comment or reply call; its success path mirrors
+ * AddBuddyCallback.
+ */
+public final class AddCommentCallback extends AuthService.BlackListCallback {
+    public final FriendRequestAdapter.ViewHolder host;
+
+    public AddCommentCallback(FriendRequestAdapter.ViewHolder holder) {
+        this.host = holder;
+    }
+
+    @Override
+    public final void onSuccess() throws RemoteException {
+        Toaster.showToastRes(R.string.x72);
+        FriendRequestAdapter.ViewHolder holder = this.host;
+        TextView textView = holder.addedText;
+        if (textView != null) {
+            textView.setText(R.string.ykl);
+        }
+        ImageLoader.setVisibility(4, holder.acceptText);
+        ImageLoader.setVisibility(0, holder.addedText);
+        holder.hideProgress();
+    }
+
+    @Override
+    public final void onFailure(int i, String str) throws RemoteException {
+        FriendRequestAdapter.ViewHolder holder = this.host;
+        // Progress is hidden before any branch, so all failures clear it.
+        holder.hideProgress();
+        if (i == 2) {
+            // Code 2 and unknown codes use gravity 1 and the adapter context. Codes 512 and 513
+            // use gravity 0.
+            Toaster.showToastGravity(1, holder.adapter.context.getString(R.string.pod));
+        } else if (i == 512) {
+            Toaster.showToastGravity(0, cmclle_2.cmk1ro(R.string.far));
+        } else if (i == 513) {
+            Toaster.showToastGravity(0, cmclle_2.cmk1ro(R.string.qg9));
+        } else {
+            // The code is boxed as the argument to the format string.
+            Toaster.showToastGravity(1, holder.adapter.context.getString(R.string.miq, Integer.valueOf(i)));
+        }
+    }
+}

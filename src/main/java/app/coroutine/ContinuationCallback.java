@@ -1,0 +1,34 @@
+package app.coroutine;
+
+import app.auth.AuthService;
+
+import kotlin.Result;
+
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+// A callback implementation that resumes a Continuation based on the callback's result.
+// CancellableContinuationImpl continuation: The Continuation to be resumed.
+public final class ContinuationCallback extends AuthService.BlackListCallback {
+    public ContinuationCallback(CancellableContinuationImpl continuation) {
+        this.continuation = continuation;
+    }
+
+    public final CancellableContinuationImpl continuation;
+
+    // Resume the Continuation with a value of true when the operation is successful.
+    @Override
+    public final void onSuccess() {
+        // Success resumes the waiting coroutine with true.
+        Object result = Result.constructor_impl(Boolean.TRUE);
+        continuation.resumeWith(result);
+    }
+
+    // Resume the Continuation with a value of false when the operation fails.
+    @Override
+    public final void onFailure(int i, String str) {
+        // The error code and message are dropped, so the resumed coroutine only sees false and
+        // cannot tell failures apart.
+        Object result = Result.constructor_impl(Boolean.FALSE);
+        continuation.resumeWith(result);
+    }
+}

@@ -1,0 +1,76 @@
+package app.crash;
+
+import android.annotation.SuppressLint;
+
+import app.config4.AppConfig;
+
+import app.crashdata.CrashInfo;
+
+import app.crashlog.CrashDispatcher;
+
+import app.runtime.ActivityTracker;
+import app.runtime.AppContextHolder;
+import app.runtime.BackgroundExecutor;
+
+import com.cm.MyApplication;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class CrashReporter {
+
+    public static final class Initializer {
+        public final AppConfig config;
+
+        @SuppressLint("RestrictedApi") public Initializer(MyApplication app) {
+            // The application is stored globally before activity tracking and config reading
+            // begin.
+            AppContextHolder.application = app;
+            app.registerActivityLifecycleCallbacks(new ActivityTracker());
+            config = ((AppConfig.Holder) null).config;
+        }
+
+        /**
+         * Adds value only when key is absent, so an existing entry is never overwritten.
+         */
+        public final void putDefault(String key, Object value) {
+            Map entries = config.entries;
+            if (!entries.containsKey(key)) {
+                entries.put(key, value);
+            }
+
+        }
+    }
+
+    @SuppressLint("RestrictedApi")
+    public static void report(Throwable throwable, boolean silent, boolean asJava, HashMap<String, String> extraInfo) {
+        final CrashInfo crashInfo = new CrashInfo();
+        crashInfo.crashed = true;
+        crashInfo.javaCrash = asJava;
+        crashInfo.throwable = throwable;
+        crashInfo.extras = extraInfo;
+
+        // A silent report dispatches on the calling thread. Otherwise dispatch runs on
+        // BackgroundExecutor and report returns at once.
+        if (silent) {
+            CrashDispatcher.dispatch(crashInfo);
+            return;
+        }
+        BackgroundExecutor.executor.execute(new Runnable() {
+            @Override public final void run() {
+                CrashDispatcher.dispatch(crashInfo);
+            }
+        });
+    }
+
+    public static void reportCrash(Throwable throwable) {
+        report(throwable, false, true, null);
+    }
+
+    /**
+     * Unlike reportCrash, this passes asJava as false.
+     */
+    public static void reportCrashBg(IllegalAccessException throwable) {
+        report(throwable, false, false, null);
+    }
+}

@@ -1,0 +1,47 @@
+package app.decor.view;
+
+import app.log.AppLog;
+
+import app.viewutil.ActivityCallback;
+
+import com.opensource.svgaplayer.control.BigoSvgaView;
+import com.yy.huanju.jaldevik.template.chat.decoration.playcenter.MineTimer;
+import com.yy.huanju.jaldevik.template.chat.decoration.playcenter.MineTimerViewModel;
+
+import app.func.NullaryFunction;
+
+import kotlin.Unit;
+
+/**
+ * Clears the mine only for the timer time it was created with. A task made for an earlier mineTime
+ * leaves a newer one untouched.
+ */
+public final class MineTimerClearTask implements NullaryFunction {
+    public MineTimerClearTask(long targetTime, MineTimer mineTimer, BigoSvgaView svgaView) {
+        this.targetTime = targetTime;
+        this.mineTimer = mineTimer;
+        this.svgaView = svgaView;
+    }
+    public final long targetTime;
+    public final MineTimer mineTimer;
+    public final BigoSvgaView svgaView;
+
+    @Override
+    public final Object invoke() {
+        // Only clear when the timer still holds the time this task was created for.
+        long currentTime = mineTimer.mineTime;
+        if (targetTime == currentTime) {
+            MineTimerViewModel viewModel = (MineTimerViewModel) mineTimer.getViewModel();
+            viewModel.clearMine(true);
+            svgaView.cmob60();
+            // 8 is View.GONE, so the bomb view leaves the layout after clearing.
+            ActivityCallback.hideView(svgaView, 8);
+        } else {
+            // On a mismatch only a log line is written. The view model and the view are left as
+            // they are.
+            AppLog.logInfo("MineTimer", "time not match, do not clear mine this time!");
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.deeplink
+
+import android.app.Activity
+import android.net.Uri
+import android.os.Bundle
+import com.cm.commonView.FragmentContainerActivity
+import com.cm.commonView.FragmentContainerActivity.FragmentEnum
+import router.BaseDeepLinkRouter
+
+class FriendRequestDeepLinks: BaseDeepLinkRouter() {
+
+    /**
+     * The handlers sit in a shared companion list. Every router instance therefore returns the
+     * same handler objects, along with their failureResult and handled fields.
+     */
+    companion object {
+        @JvmField
+        val defaultHandlers: List<DeepLinkHandler> =
+            listOf(EnterFriendRequestHandler())
+    }
+
+    @JvmField
+    val handlers: List<DeepLinkHandler> = defaultHandlers
+
+    override fun getHandlers(): List<DeepLinkHandler> = handlers
+
+    class EnterFriendRequestHandler: DeepLinkHandler() {
+        override fun name(): String = "enterFriendRequest"
+
+        override fun handle(activity: Activity, uri: Uri, params: Bundle?) {
+            FragmentContainerActivity.startAction(activity, FragmentEnum.NEW_FRIEND)
+        }
+    }
+}

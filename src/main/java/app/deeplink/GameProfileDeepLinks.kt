@@ -1,0 +1,39 @@
+package app.deeplink
+
+import android.app.Activity
+import android.net.Uri
+import android.os.Bundle
+import androidx.compose.ui.graphics.GraphicsLog
+import router.BaseDeepLinkRouter
+import config.ConfigManager
+import com.cm.feature.gamefriend.gameprofile.view.GameProfileActivity
+
+/**
+ * 游戏资料页相关
+ */
+class GameProfileDeepLinks : BaseDeepLinkRouter() {
+
+    companion object {
+        val paths = arrayOf(
+            "showGameProfile"
+        )
+    }
+
+    private val handlers = ArrayList<DeepLinkHandler>(1).apply {
+        add(ShowGameProfileHandler())
+    }
+
+
+    override fun getHandlers() = handlers
+
+    class ShowGameProfileHandler : DeepLinkHandler() {
+
+        override fun getName() = "showGameProfile"
+
+        override fun handle(activity: Activity, uri: Uri, bundle: Bundle?) {
+            val uid = ConfigManager.getInstance().getUid()
+            GraphicsLog.logValue(uid, "uid = ", "ShowGameProfileDeeplinkHandler")
+            GameProfileActivity.gotoGameProfileActivity(uid, activity, -1)
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package app.deeplink;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.yy.huanju.chatroom.groupMember.GroupMemberModel;
+import com.yy.huanju.commonView.BaseActivity;
+import com.yy.huanju.commonView.SimpleBaseActivity;
+import com.yy.huanju.component.roomManage.lock.RoomLockBaseFragment;
+import com.yy.huanju.component.roomManage.lock.v2.RoomLockFragmentHolder;
+import com.yy.huanju.component.roomManage.lock.v2.RoomLockViewModel;
+import com.yy.huanju.deepLink.DeepLinkWeihuiActivity;
+import com.yy.huanju.mainpage.view.MainPageRoomListFragment;
+import com.yy.huanju.mainpage.view.MainPageRoomSortPage;
+
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugins.videoplayer.Messages;
+
+import java.util.List;
+
+import sg.bigo.orangy.R;
+
+import app.common.util.CommonUtils;
+import push.ViewPageTrackStatHelper;
+import holder.TargetHolder;
+import toast.ToastUtils;
+import util.ActivityUtils;
+import databinding.RoomSortBinding;
+import player.PlayerHolder;
+import callback.FriendCallback;
+import refresh.RefreshLayout;
+import refresh.listener.OnRefreshListener;
+import event.Callbacks;
+
+/**
+ * Each callback method casts target to a different type. An instance must only be used through the
+ * interface that matches its target, or the cast throws ClassCastException.
+ */
+public final class UiCallbackAdapter implements FriendCallback, OnRefreshListener, Callbacks.CallbackListener, BasicMessageChannel.MessageHandler, BaseQuickAdapter.OnItemClickListener {
+    public final Object target;
+
+    public UiCallbackAdapter(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onFinished(boolean z) {
+        // A null target passes the cast and yields null, so the null check below matters.
+        SimpleBaseActivity activity = (BaseActivity) this.target;
+        if (activity != null) {
+            activity.hideProgress();
+        }
+        // The toast depends on z, but a DeepLinkWeihuiActivity is finished either way.
+        if (z) {
+            ToastUtils.showToastInternal(0L, R.string.hkh, 0, 14);
+        }
+        if (activity instanceof DeepLinkWeihuiActivity) {
+            ((DeepLinkWeihuiActivity) activity).finish();
+        }
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        PlayerHolder playerHolder = (PlayerHolder) this.target;
+        ((com.google.android.exoplayer2.cmumd0_2.cmel65) obj).cmjo7z(com.google.android.exoplayer2.cmob60_2.cmf7v8(playerHolder));
+    }
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        BaseQuickAdapter sortAdapter;
+        MainPageRoomSortPage mainPageRoomSortPage = (MainPageRoomSortPage) this.target;
+        TargetHolder targetHolder = mainPageRoomSortPage.holder;
+        if (targetHolder != null) {
+            MainPageRoomListFragment mainPageRoomListFragment = (MainPageRoomListFragment) targetHolder.target;
+            MainPageRoomSortPage mainPageRoomSortPage2 = mainPageRoomListFragment.mMainPageRoomSortExpandDialog;
+            if (mainPageRoomSortPage2 != null) {
+                mainPageRoomSortPage2.dismiss();
+            }
+            RoomSortBinding roomSortBinding = mainPageRoomListFragment.binding;
+            if (roomSortBinding != null) {
+                roomSortBinding.sortList.setSelect(i);
+            }
+            MainPageRoomSortPage mainPageRoomSortPage3 = mainPageRoomListFragment.mMainPageRoomSortExpandDialog;
+            // The channel is read from the dialog's adapter even after dismiss. It stays null if
+            // the dialog or its adapter is missing.
+            List data = (mainPageRoomSortPage3 == null || (sortAdapter = mainPageRoomSortPage3.adapter) == null) ? null : sortAdapter.getData();
+            mainPageRoomListFragment.mSelectChannel = (data != null ? (String) data.get(i) : null);
+            RoomSortBinding roomSortBinding2 = mainPageRoomListFragment.binding;
+            if (roomSortBinding2 != null) {
+                roomSortBinding2.channelList.refresh();
+            }
+            CommonUtils.reportSelect("6", mainPageRoomListFragment.mSelectChannel);
+            // The position is reported 1-based with two digits: i = 2 gives "T100603" in the new
+            // style, otherwise "T100203".
+            ViewPageTrackStatHelper.getInstance().markViewPageFormatted(i + 1, ActivityUtils.isNewStyle() ? "T1006%02d" : "T1002%02d");
+        }
+    }
+
+    @Override
+    public final void onMessage(Object obj, BasicMessageChannel.Reply reply) {
+        Messages.VideoPlayerApi.cmbiy6((Messages.VideoPlayerApi) this.target, obj, reply);
+    }
+
+    @Override
+    public final void onRefresh(RefreshLayout refreshLayout) {
+        // Target must be a RoomLockFragmentHolder.
+        RoomLockBaseFragment roomLockBaseFragment = ((RoomLockFragmentHolder) this.target).fragment;
+        RoomLockViewModel viewModel = roomLockBaseFragment.getViewModel();
+        if (viewModel != null) {
+            // The refreshing flag is set before the reload starts, so it is already true while
+            // data loads.
+            viewModel.refreshing = true;
+        }
+        RoomLockViewModel viewModel2 = roomLockBaseFragment.getViewModel();
+        if (viewModel2 != null) {
+            GroupMemberModel groupMemberModel = viewModel2.groupMemberModel;
+            if (groupMemberModel != null) {
+                // 重置分页状态后重新加载第一页
+                groupMemberModel.offset = 0;
+                groupMemberModel.hasMore = true;
+                groupMemberModel.page = 1;
+                groupMemberModel.loadData();
+            }
+        }
+    }
+}

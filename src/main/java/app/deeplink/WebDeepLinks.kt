@@ -1,0 +1,152 @@
+package app.deeplink
+
+import android.app.Activity
+import android.net.Uri
+import android.os.Bundle
+import androidx.appcompat.widget.DeepLinkParams
+import androidx.compose.runtime.DeviceHelper
+import androidx.compose.ui.input.pointer.StringHelper
+import service.CustomServiceOpener
+import router.BaseDeepLinkRouter
+import com.yy.huanju.deepLink.DeepLinkWeihuiActivity
+import com.yy.huanju.webcomponent.WebDialogOpener
+import com.yy.huanju.webcomponent.WebViewDialogUtil
+import web.report.WebReportLog
+
+/**
+ * web相关协议
+ */
+class WebDeepLinks : BaseDeepLinkRouter() {
+
+    companion object {
+        val paths = arrayOf(
+            "web",
+            "setting",
+            "activityCenter",
+            "myBoyfriend",
+            "showWebDialog",
+            "showHalfScreenWebViewDialog",
+            "openWeb"
+        )
+    }
+
+    private val handlers = ArrayList<DeepLinkHandler>(7).apply {
+        add(WebHandler())
+        add(SettingHandler())
+        add(ActivityCenterHandler())
+        add(MyBoyfriendHandler())
+        add(ShowWebDialogHandler())
+        add(HalfScreenWebDialogHandler())
+        add(OpenWebHandler())
+    }
+
+
+    override fun getHandlers(): List<DeepLinkHandler> {
+        return handlers
+    }
+
+    class WebHandler : DeepLinkHandler() {
+
+        override fun getName() = "web"
+
+        override fun handle(activity: Activity, uri: Uri, bundle: Bundle?) {
+            val web = DeepLinkParams.getParam(activity, "activity", uri, "uri", "url")
+            if (!web.isNullOrEmpty()) {
+                WebDialogOpener.openWebPage(activity, StringHelper.decodeUrlCode("WebDeepLinkHandler", web), "", true)
+            } else {
+                failureResult = DeepLinkFailureResult(2, "url", web)
+            }
+        }
+    }
+
+    class SettingHandler : DeepLinkHandler() {
+
+        override fun getName() =  "setting"
+
+        override fun handle(activity: Activity, uri: Uri, bundle: Bundle?) {
+            val web = DeepLinkParams.getParam(activity, "activity", uri, "uri", "param")
+            if (!web.isNullOrEmpty()) {
+                WebDialogOpener.openWebPage(activity, StringHelper.decodeUrlCode("WebDeepLinkHandler", web), "", true)
+            } else {
+                failureResult = DeepLinkFailureResult(2, "param", web)
+            }
+        }
+    }
+
+    class ActivityCenterHandler : DeepLinkHandler() {
+
+        override fun getName() =  "activityCenter"
+
+        override fun handle(activity: Activity, uri: Uri, bundle: Bundle?) {
+            CustomServiceOpener.openActivityCenter(activity)
+        }
+    }
+
+    class MyBoyfriendHandler : DeepLinkHandler() {
+
+        override fun getName() =  "myBoyfriend"
+
+        override fun handle(activity: Activity, uri: Uri, bundle: Bundle?) {
+            var url = DeepLinkParams.getParam(activity, "activity", uri, "uri", "addr")
+            if (url.isNullOrEmpty()) {
+                url = "https://h5.app.example/live/page/act-12334/index.html"
+            }
+            WebDialogOpener.openWebDialog(781588, StringHelper.decodeUrlCode("WebDeepLinkHandler", url), "", false, activity, 0)
+        }
+    }
+
+    class ShowWebDialogHandler : DeepLinkHandler() {
+
+        override fun getName() =  "showWebDialog"
+
+        override fun handle(activity: Activity, uri: Uri, bundle: Bundle?) {
+            try {
+                if (activity is DeepLinkWeihuiActivity) return
+                val url = uri.getQueryParameter("url") ?: return
+                val widthRatio = uri.getQueryParameter("widthRatio")?.let { DeviceHelper.parseDoubleOrZero(it) } ?: 0.0
+                val aspectRatio = uri.getQueryParameter("aspectRatio")?.let { DeviceHelper.parseDoubleOrZero(it) } ?: 0.0
+                val type = uri.getQueryParameter("type")?.let { DeviceHelper.parseIntOrDefault(0, it) } ?: 0
+                val isHiddenClose = uri.getQueryParameter("isHiddenClose")?.let { DeviceHelper.parseIntOrDefault(0, it) } ?: 0
+                WebViewDialogUtil.showSizedWebDialog(StringHelper.decodeUrlCode("WebDeepLinkHandler", url), widthRatio, aspectRatio, type == 1, if (isHiddenClose != 0) 8 else 0, activity)
+            } catch (e: NumberFormatException) {
+                e.printStackTrace()
+                WebReportLog.e("WebDeepLinkHandler", "ShowWebDialogDeepLinkItem NumberFormatException")
+            }
+        }
+    }
+
+    class HalfScreenWebDialogHandler : DeepLinkHandler() {
+
+        override fun getName() =  "showHalfScreenWebViewDialog"
+
+        override fun handle(activity: Activity, uri: Uri, bundle: Bundle?) {
+            try {
+                if (activity is DeepLinkWeihuiActivity) return
+                val url = uri.getQueryParameter("url") ?: return
+                val ratio = uri.getQueryParameter("ratio")?.let { DeviceHelper.parseDoubleOrZero(it) } ?: 0.0
+                val mixTagUri = uri.getQueryParameter("uri")?.let { DeviceHelper.parseIntOrDefault(0, it) } ?: 0
+                val type = uri.getQueryParameter("type")?.let { DeviceHelper.parseIntOrDefault(0, it) } ?: 0
+                WebViewDialogUtil.showRatioWebDialog(ratio, StringHelper.decodeUrlCode("WebDeepLinkHandler", url), mixTagUri, type == 1, activity)
+            } catch (e: NumberFormatException) {
+                e.printStackTrace()
+                uri.getQueryParameter("url")?.let {
+                    WebViewDialogUtil.showRatioWebDialog(null, StringHelper.decodeUrlCode("WebDeepLinkHandler", it), null, null, activity)
+                }
+            }
+        }
+    }
+
+    class OpenWebHandler : DeepLinkHandler() {
+
+        override fun getName() =  "openWeb"
+
+        override fun handle(activity: Activity, uri: Uri, bundle: Bundle?) {
+            val param = DeepLinkParams.getParam(activity, "activity", uri, "uri", "param")
+            if (!param.isNullOrEmpty()) {
+                WebDialogOpener.openWebPage(activity, param, "", true)
+            } else {
+                failureResult = DeepLinkFailureResult(2, "param", param)
+            }
+        }
+    }
+}

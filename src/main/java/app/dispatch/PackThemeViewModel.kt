@@ -1,0 +1,109 @@
+package app.dispatch
+
+import androidx.lifecycle.MutableLiveData
+import dalrivo.BaseViewModel
+import com.yy.huanju.commonView.ListStatus
+import com.yy.huanju.syvinex.pack.PackThemeItem
+import com.yy.sdk.module.theme.ThemeConfig
+import kotlin.LazyThreadSafetyMode
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import app.lifecycle.SafeLiveData
+import livedata.publishEvent
+import livedata.setValueSafely
+import app.navigation.DialogUtils
+import service.ServiceLocator
+import app.theme.ThemeCallbackAdapter
+import app.theme.ThemeService
+
+class PackThemeViewModel : BaseViewModel() {
+    /**
+     * NONE skips locking, and the first access happens in init. The !! fails construction when no
+     * ThemeService is registered.
+     */
+    val themeManagerLazy = lazy(LazyThreadSafetyMode.NONE) {
+        ServiceLocator.get(ThemeService::class.java)!!
+    }
+    val itemsLiveData = MutableLiveData<List<PackThemeItem>>()
+    var allItems = emptyList<PackThemeItem>() // 保存所有上架的主题
+    var readyItems = allItems // 当前的展示的数据 只针对当前拥有的主题
+    val statusFlow = MutableStateFlow(ListStatus.SHOW_LIST)
+    val status = statusFlow.asStateFlow()
+
+    val useEvent = SafeLiveData<Any>()
+    val toastEvent = SafeLiveData<Any>()
+    val loadEvent = SafeLiveData<Any>()
+    val selectEvent = SafeLiveData<Any>()
+    val deselectEvent = SafeLiveData<Any>()
+
+    val themeListener = object : ThemeCallbackAdapter() {
+        override fun onProgress(theme_id: Int, flag: Int, process: Int) {
+            // A progress of 0 is reported as 200, the maximum passed next. So 0 becomes 200 and 57
+            // stays 57.
+            val resetProcess = if (process == 0) 200 else process
+            val p = DialogUtils.buildProgressTip(resetProcess, 3, 200, flag == 0)
+            toastEvent.publishEvent(p)
+        }
+
+        override fun onThemeChanged(themeInfo: ThemeConfig) {
+            handleThemeReady(themeInfo)
+        }
+
+        override fun onFailure(id: Int, flag: Int, msg: String) {
+            toastEvent.publishEvent(DialogUtils.buildProgressTip(id, 3, 200, flag == 0))
+        }
+    }
+
+    init {
+        // Paired with removeListener in onCleared, so the listener never outlives this view model.
+        getThemeManager().addListener(themeListener)
+    }
+
+    suspend fun updateReadyItems() {
+        // Keeps only owned themes, in the order of allItems.
+        val list = mutableListOf<PackThemeItem>()
+        allItems.forEach {
+            if (getThemeManager().isThemeOwned(it.id)) {
+                list.add(it)
+            }
+        }
+        // A new list replaces readyItems, so a list already published is never changed.
+        readyItems = list
+        if (readyItems.isEmpty()) {
+            itemsLiveData.setValueSafely(emptyList())
+            statusFlow.emit(ListStatus.SHOW_EMPTY)
+        } else {
+            statusFlow.emit(ListStatus.SHOW_LIST)
+            itemsLiveData.setValueSafely(readyItems)
+        }
+    }
+
+    fun handleThemeReady(themeInfo: ThemeConfig) {
+        // Any theme change refilters the whole list.
+        scope().launch {
+            updateReadyItems()
+        }
+    }
+
+    fun switchUsing(item: PackThemeItem) {
+        scope().launch {
+            // Toggles: the theme in use is cleared, any other is applied.
+            if (item.isUsing) {
+                getThemeManager().clearTheme()
+            } else {
+                getThemeManager().applyTheme(item.id)
+            }
+        }
+    }
+
+    fun getThemeManager(): ThemeService {
+        return themeManagerLazy.value
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        getThemeManager().removeListener(themeListener)
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.dispatch6
+
+import androidx.recyclerview.widget.DiffUtil
+import app.model4.MinePlayTabItem
+
+class MinePlayTabDiffCallback : DiffUtil.ItemCallback<MinePlayTabItem>() {
+    /**
+     * Tabs are matched by name alone, so two tabs with the same name count as one item.
+     */
+    override fun areItemsTheSame(oldItem: MinePlayTabItem, newItem: MinePlayTabItem): Boolean {
+        return oldItem.tabConfig.tabName == newItem.tabConfig.tabName
+    }
+
+    override fun areContentsTheSame(oldItem: MinePlayTabItem, newItem: MinePlayTabItem): Boolean {
+        val oldMark = oldItem.cornerMarkConfig
+        val newMark = newItem.cornerMarkConfig
+        // A missing corner mark compares equal to one whose text and color are empty.
+        return oldItem.tabConfig.tabIconUrl == newItem.tabConfig.tabIconUrl &&
+                (oldMark?.markText ?: "") == (newMark?.markText ?: "") &&
+                (oldMark?.markColor ?: "") == (newMark?.markColor ?: "") &&
+                oldItem.isShowRedPoint() == newItem.isShowRedPoint()
+    }
+}

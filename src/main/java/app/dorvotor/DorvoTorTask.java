@@ -1,0 +1,29 @@
+package app.dorvotor;
+
+import app.cache3.CacheStore;
+import app.holder.AppHolder;
+
+import com.yy.huanju.component.dorvotor.DorvoTorComponent;
+
+public final class DorvoTorTask
+implements Runnable {
+    public final int taskType;
+
+    public DorvoTorTask(int taskType) {
+        this.taskType = taskType;
+    }
+
+    @Override
+    public final void run() {
+        // Type 0 runs the delayed gang-up task. Every other value removes the
+        // rob_sing_stat_file_name cache entry.
+        switch (this.taskType) {
+            case 0:
+                DorvoTorComponent.runDelayedTask();
+                return;
+            default:
+                CacheStore.remove(AppHolder.getContext(), "rob_sing_stat_file_name");
+                return;
+        }
+    }
+}

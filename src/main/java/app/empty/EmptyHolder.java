@@ -1,0 +1,7 @@
+package app.empty;
+
+/**
+ * Holds no fields or methods.
+ */
+public final class EmptyHolder {
+}

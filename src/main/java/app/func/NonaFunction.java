@@ -1,0 +1,7 @@
+package app.func;
+
+/**
+ * Nine-parameter type declaring no invoke; callable only as a kotlin.Function.
+ */
+public interface NonaFunction<P1, P2, P3, P4, P5, P6, P7, P8, P9, R> extends kotlin.Function<R> {
+}

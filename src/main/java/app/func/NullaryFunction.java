@@ -1,0 +1,8 @@
+package app.func;
+
+/**
+ * Function of no arguments; also a kotlin.Function with result R.
+ */
+public interface NullaryFunction<R> extends kotlin.Function<R> {
+    R invoke();
+}

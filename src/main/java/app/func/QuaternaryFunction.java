@@ -1,0 +1,9 @@
+package app.func;
+
+/**
+ * Function of four arguments; also a kotlin.Function with result R.
+ */
+public interface QuaternaryFunction<P1, P2, P3, P4, R> extends kotlin.Function<R> {
+
+    R invoke(P1 p1, P2 p2, P3 p3, P4 p4);
+}

@@ -1,0 +1,7 @@
+package app.galnomex;
+
+/**
+ * Has no members and cannot be subclassed.
+ */
+public final class MixerConstants {
+}

@@ -1,0 +1,62 @@
+package app.gametab;
+
+import log.AppLog;
+
+import app.func.UnaryFunction;
+
+import com.yy.huanju.mainpage.gametab.view.GameSelectBar;
+import com.yy.sdk.http.upload.UploadTokenManager$requestTokenFromServer$1;
+
+/**
+ * kind 0 scrolls a GameSelectBar to position. Any other kind passes position as a status code to
+ * the upload token handler, with target as its callback.
+ */
+public final class ScrollToPositionTask implements Runnable {
+    public final int kind;
+
+    public final Object target;
+
+    public final int position;
+
+    public ScrollToPositionTask(int position, int kind, Object target) {
+
+        this.kind = kind;
+        this.target = target;
+        this.position = position;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                int pos = this.position;
+
+                GameSelectBar bar = (GameSelectBar) this.target;
+
+                int defaultIndex = GameSelectBar.defaultIndex;
+
+                AppLog.logInfo("GameSelectBar", "smoothScrollToPosition");
+
+                // Scroll failures are logged, not rethrown, so they never escape this Runnable.
+                try {
+
+
+                    bar.binding.recyclerView.scrollToPosition(pos);
+
+
+                } catch (Exception error) {
+
+                    androidx.core.view.accessibility.cmel65.cmh2ak(error, "scroll to position exception: ",
+                            "GameSelectBar");
+
+                }
+
+                return;
+            default:
+
+                int statusCodeInt = this.position;
+
+                UploadTokenManager$requestTokenFromServer$1.handleResponse(statusCodeInt, (UnaryFunction) this.target);
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.gametab;
+
+import log.AppLog;
+
+import com.cm.chatroom.internal.ChatRoomShareFriendSearchActivity;
+import com.dx.mobile.captcha.DXCaptchaView;
+import com.yy.huanju.chatroom.presenter.CRIMCtrl;
+import com.yy.huanju.level.LevelAvatarView;
+import com.yy.huanju.mainpage.gametab.view.NewGameTabListFragment;
+import com.yy.huanju.rennorex.service.processor.BaseProcessor;
+
+/**
+ * Runs one UI action chosen by kind against target. target's type must match that case's cast, or
+ * run throws.
+ */
+public final class UiRunnable implements Runnable {
+    public final Object target;
+
+    public final int kind;
+
+    /**
+     * kind values 0 through 4 select fixed actions. Any other value runs the DXCaptchaView branch.
+     */
+    public UiRunnable(Object target, int kind) {
+
+
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+
+
+                NewGameTabListFragment.refreshTabs(
+                        (NewGameTabListFragment) this.target
+                );
+
+                return;
+            case 1:
+
+
+                LevelAvatarView.matchAvatarSize(
+                        (LevelAvatarView) this.target
+                );
+
+                return;
+            case 2:
+
+
+                CRIMCtrl crimCtrl = (CRIMCtrl) this.target;
+
+                AppLog.logDebug(
+                        "CRIMCtrl",
+                        "skipHistoryRunnable "
+                );
+
+                // The flag is cleared before refreshHistory, so the refresh already sees it off.
+                crimCtrl.skipHistory = false;
+
+                crimCtrl.refreshHistory();
+
+                return;
+            case 3:
+
+
+                ChatRoomShareFriendSearchActivity.performSearch(
+                        (ChatRoomShareFriendSearchActivity) this.target
+                );
+
+                return;
+
+            case 4:
+
+
+                ((BaseProcessor) this.target).process();
+
+                return;
+            default:
+                DXCaptchaView.cmwu5p((DXCaptchaView) this.target);
+
+
+        }
+    }
+}

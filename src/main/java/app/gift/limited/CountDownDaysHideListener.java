@@ -1,0 +1,30 @@
+package app.gift.limited;
+
+import android.view.animation.Animation;
+
+import com.yy.huanju.component.gift.limitedGift.view.LimitedGiftCountDownView;
+
+/**
+ * When its animation ends, hides bigStar3 with GONE (8), so it stops taking layout space; start
+ * and repeat do nothing.
+ */
+public final class CountDownDaysHideListener implements Animation.AnimationListener {
+    public final LimitedGiftCountDownView countDownView;
+
+    public CountDownDaysHideListener(LimitedGiftCountDownView countDownView) {
+        this.countDownView = countDownView;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animation animation) {
+        this.countDownView.bigStar3.setVisibility(8);
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animation animation) {
+    }
+
+    @Override
+    public final void onAnimationStart(Animation animation) {
+    }
+}

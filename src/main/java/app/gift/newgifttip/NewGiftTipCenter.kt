@@ -1,0 +1,46 @@
+package app.gift.newgifttip
+
+import hello.gift.query.GiftQuery
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import rpc.RpcResult
+import rpc.getOrDefault
+import sender.ProtoCallback
+import sender.ProtoSender
+import seqid.RequestId
+
+/**
+ * 查询最新礼物信息
+ * @param moduleType 请求的最新模块类型
+ */
+suspend fun getNewGiftParam(moduleType: Int): GiftQuery.PCS_GetNewestGiftInfoRes? {
+    val req = GiftQuery.PCS_GetNewestGiftInfoReq.newBuilder()
+        .setSeqid(RequestId.getInstance().currentId())
+        .setNewestModuleType(moduleType)
+        .build()
+    val uri = "hello.gift.query/GiftQueryService/PCS_GetNewestGiftInfo"
+    // Exactly one path may resume: if sendRequest returns false, no callback may fire as well,
+    // since a second resume throws.
+    val result = suspendCoroutine<RpcResult<GiftQuery.PCS_GetNewestGiftInfoRes>> { continuation ->
+        if (!ProtoSender.Holder.instance.sendRequest(
+                uri,
+                req,
+                object : ProtoCallback<GiftQuery.PCS_GetNewestGiftInfoRes> {
+                    override fun onResponse(res: GiftQuery.PCS_GetNewestGiftInfoRes) {
+                        continuation.resume(RpcResult.Success(res))
+                    }
+
+                    override fun onError(code: Int) {
+                        continuation.resume(RpcResult.Failure(code))
+                    }
+                },
+            )
+        ) {
+            // 请求未能发出
+            continuation.resume(RpcResult.Failure(-12348))
+        }
+    }
+    // Callers get null on any failure, including the unsent case, so the error code is not passed
+    // on.
+    return result.getOrDefault(null)
+}

@@ -1,0 +1,17 @@
+package app.gift.send2;
+
+import protocol2.SendGiftFailure;
+import protocol2.SendGiftResult;
+
+/**
+ * Callbacks around one gift send; subclasses must implement all four.
+ */
+public abstract class GiftActionHandler {
+    public abstract void onClose();
+
+    public abstract void onDataReceived(SendGiftResult sendGiftResult);
+
+    public abstract void onFailure(SendGiftFailure sendGiftFailure);
+
+    public abstract void onStart();
+}

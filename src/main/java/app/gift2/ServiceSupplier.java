@@ -1,0 +1,56 @@
+package app.gift2;
+
+import room.PartyRoomInfo;
+
+import app.func.NullaryFunction;
+
+import app.prefs4.StringPref;
+
+import cmd9x7.AppCacheHolder;
+
+import com.yy.huanju.chatroom.zensavio.music.order.songsponsor.SongSponsorOrderDialog;
+import com.yy.huanju.component.digitbomb.DigitBombComponent;
+import com.yy.huanju.component.gift.newGiftTip.NewGiftTipManager;
+import com.yy.huanju.jaldevik.TemplateManager;
+import com.yy.huanju.paperplane.fly.PaperPlaneFlyOneRecordViewComponent;
+import com.yy.huanju.room.minigame.MiniGameTemplateDelegate;
+
+/**
+ * Supplies one of several values; {@code mode} selects which.
+ */
+public final class ServiceSupplier
+        implements NullaryFunction {
+    public final int mode;
+
+    public ServiceSupplier(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Mode 0 falls through to the song sponsor dialog below; modes 1 to 4 have their own
+        // value; any other mode builds the gift tip.
+        switch (this.mode) {
+            default: {
+                kotlin.cmwu5p_2 holder = NewGiftTipManager.holder;
+                StringPref tipPref = AppCacheHolder.instance.tipPref;
+                // Reads the tip preference with its own default as fallback.
+                return NewGiftTipManager.create(tipPref.get(tipPref.defaultValue));
+            }
+            case 4: {
+                return PaperPlaneFlyOneRecordViewComponent.reportPlaneShown();
+            }
+            case 3: {
+                return (MiniGameTemplateDelegate) TemplateManager.instance.getDelegate(MiniGameTemplateDelegate.Key.instance);
+            }
+            case 2: {
+                return DigitBombComponent.lazyInit();
+            }
+            case 1: {
+                return PartyRoomInfo.getInstance().getInfo();
+            }
+            case 0: 
+        }
+        return SongSponsorOrderDialog.lazyInit();
+    }
+}

@@ -1,0 +1,55 @@
+package app.gift3;
+
+import android.content.SharedPreferences;
+
+import app.audio.AudioLogger;
+
+import app.sharedpref.PrefsFactory;
+
+import app.util.AppHolder;
+
+import io.reactivex.internal.operators.observable.ObservableCreate;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class GiftSorter implements AudioLogger {
+
+    public final CarBoardPresenter presenter;
+
+    public final int order;
+
+    public final List list;
+
+    public GiftSorter(CarBoardPresenter carBoardPresenter, int i, List list) {
+        this.presenter = carBoardPresenter;
+        this.order = i;
+        this.list = list;
+    }
+
+    @Override
+    public final void subscribe(ObservableCreate.CreateEmitter emitter) {
+        // The order is saved under giftOrder before sorting, even for values other than 0, 1 or 2.
+        SharedPreferences.Editor editor = PrefsFactory.getSharedPreferences(0, "userinfo", AppHolder.getContext()).edit();
+        int order = this.order;
+        editor.putInt("giftOrder", order);
+        editor.apply();
+        List list = this.list;
+        // 0 restores the original order, 1 and 2 sort with the presenter's comparators
+        if (order != 0) {
+            // Any other value emits the list unchanged.
+            if (order != 1) {
+                if (order == 2) {
+                    Collections.sort(list, new CarBoardPresenter.DescComparator());
+                }
+            } else {
+                Collections.sort(list, new CarBoardPresenter.AscComparator());
+            }
+        } else {
+            list.clear();
+            list.addAll(presenter.originalList);
+        }
+        // Emits the same list instance that was sorted or refilled in place.
+        emitter.onNext(list);
+    }
+}

@@ -1,0 +1,60 @@
+package app.gift3
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+
+import card.CardHelper
+import gate.FlowGate
+import app.lifecycle.ScopedViewModel
+
+import com.yy.huanju.chatroom.karaoke.zensavio.sponsor.card.SongSponsorCardItemData
+import com.yy.huanju.prinolia.effect.LocalPrinoLiaEffect
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/** 礼物墙 ViewModel: 礼物墙特效与点歌赞助卡 */
+class PrinoLiaViewModel : ScopedViewModel() {
+
+    /**
+     * All lateinit fields throw UninitializedPropertyAccessException if read before assignment,
+     * including through the getters below.
+     */
+    lateinit var prinoLiaEffectStatusLd: MediatorLiveData<Int>
+    /**
+     * Exposes the mediator only as read-only LiveData.
+     */
+    val prinoLiaEffectStatusLiveData: LiveData<Int> get() = prinoLiaEffectStatusLd
+    lateinit var giftListLd: MediatorLiveData<List<ChatroomGiftMessage>>
+    lateinit var giftEffectLd: MediatorLiveData<LocalPrinoLiaEffect>
+    lateinit var prinoLiaMediatorLd: MediatorLiveData<*>
+    lateinit var prinoLiaMergedLd: MediatorLiveData<*>
+    lateinit var curPrinoLiaEffect: MutableLiveData<LocalPrinoLiaEffect>
+    val currentPrinoLiaEffect: LiveData<LocalPrinoLiaEffect> get() = curPrinoLiaEffect
+    var mCurrentEffectIndex: Int = 0
+
+    val sponsorCardHelper: CardHelper = CardHelper()
+    val flowGate: FlowGate = FlowGate(0)
+    /**
+     * Starts with an empty list, so collectors never see null.
+     */
+    val sponsorCardsFlow: MutableStateFlow<List<SongSponsorCardItemData>> =
+        MutableStateFlow(emptyList())
+    /**
+     * Read-only views; only this ViewModel writes the backing flows.
+     */
+    val sponsorCards: StateFlow<List<SongSponsorCardItemData>> = sponsorCardsFlow.asStateFlow()
+    val sponsorCountState: MutableStateFlow<Int> = MutableStateFlow(0)
+    val sponsorCount: StateFlow<Int> = sponsorCountState.asStateFlow()
+    val sponsorVisibleFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val sponsorVisible: StateFlow<Boolean> = sponsorVisibleFlow.asStateFlow()
+    /**
+     * These hold no value at first, so observers get nothing until a value is set.
+     */
+    val sponsorRequestLd: MutableLiveData<Int> = MutableLiveData()
+    val sponsorDismissLd: MutableLiveData<Int> = MutableLiveData()
+    val sponsorSendLd: MutableLiveData<Int> = MutableLiveData()
+    val sponsorErrorLd: MutableLiveData<Int> = MutableLiveData()
+}

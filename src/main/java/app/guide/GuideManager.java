@@ -1,0 +1,31 @@
+package app.guide;
+
+import ui.guide.GuideView;
+
+import cmic00.GuideFilter;
+
+import component.ComponentService;
+
+/**
+ * Component service that queues guide views, exposes the current one, and can pause or resume the
+ * queue.
+ */
+public interface GuideManager extends ComponentService {
+    void abortRunning();
+
+    void addGuide2Queue(GuideView guideView, long j);
+
+    void addGuide2QueueTail(GuideView guideView, long j);
+
+    void addGuideOnAttachListener(GuideFilter guideFilter);
+
+    GuideView getCurGuideView();
+
+    boolean isAbortRunning();
+
+    boolean isGuideShowingOrWaiting(Class<?> cls);
+
+    void removeGuideOnAttachListener(GuideFilter guideFilter);
+
+    void resumeRunning();
+}

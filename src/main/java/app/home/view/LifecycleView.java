@@ -1,0 +1,11 @@
+package app.home.view;
+
+public interface LifecycleView {
+
+    /**
+     * Separate from refresh.
+     */
+    void onYYCreate();
+
+    void refresh();
+}

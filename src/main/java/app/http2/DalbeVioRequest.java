@@ -1,0 +1,177 @@
+package app.http2;
+
+import android.os.SystemClock;
+import android.text.TextUtils;
+
+import app.log.AppLog;
+import appholder.NetworkUtils;
+import elbelor.AppInfoHelper;
+import cmiwdy.cmjlxk;
+import cml0wb.cmc9z4_2;
+import cml0wb.cmi3gp_2;
+import cml0wb.cmjo7z_2;
+import dnstask.ResolverTask;
+import httpcache.HttpCacheManager;
+import httpdns.HttpDnsLogger;
+import httpdns.HttpDnsResolver;
+import httpentry.CacheEntry;
+import netcore.HostSchemeCache;
+import netcore.SchemeSwitcher;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import sg.bigo.core.task.AppExecutors;
+import sg.bigo.core.task.TaskType;
+
+/**
+ * Picks http or https per host from the recorded ping status. If the call fails, it may retry once
+ * with the other scheme.
+ */
+public final class DalbeVioRequest implements cmjo7z_2 {
+    @Override
+    public final cmc9z4_2 intercept(cmjo7z_2.cmh2ak_2 chain) throws IOException {
+        cmi3gp_2 req = ((cmjlxk) chain).cmjlxk;
+        if (req != null) {
+            String host = req.cmh2ak.cmpga2;
+            HashMap<String, Integer> schemeMap = HostSchemeCache.schemeMap;
+            String scheme = "";
+            if (!TextUtils.isEmpty(host)) {
+                // scheme last recorded for this host on the current network, if any
+                HostSchemeCache.SchemeRecord record = null;
+                // The "ping_status" prefs map a host to JSON keyed by network. Each value holds
+                // scheme, failTimes and time.
+                String pingStatus = AppInfoHelper.getPreferences("ping_status").getString(host, "");
+                StringBuffer buffer = new StringBuffer();
+                // Only network type 1 gives a non-empty key. On any other network no recorded
+                // scheme is used.
+                if (NetworkUtils.getNetworkType() == 1) {
+                    buffer.append("wifi(unknown-ssid)");
+                }
+                String networkKey = buffer.toString();
+                if (!TextUtils.isEmpty(pingStatus) && !TextUtils.isEmpty(networkKey)) {
+                    HostSchemeCache.SchemeRecord parsed = new HostSchemeCache.SchemeRecord();
+                    try {
+                        // If nothing is stored for this network, optString gives "". Parsing that
+                        // throws JSONException, so record stays null.
+                        JSONObject object = new JSONObject(new JSONObject(pingStatus).optString(networkKey));
+                        try {
+                            parsed.scheme = object.optString("scheme");
+                            // failTimes and time are read only as a check: a time of "" or "abc"
+                            // throws, and the record is dropped.
+                            object.optInt("failTimes");
+                            Long.valueOf(object.optString("time"));
+                            record = parsed;
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
+                if (record != null) {
+                    scheme = record.scheme;
+                }
+                androidx.compose.ui.autofill.cmwu5p_2.cmqv9s("getOkHttpScheme, host=", host, ", scheme=", scheme,
+                        "HttpLog");
+            }
+            // Only a recorded "https" or "http" changes the request; any other value leaves it as
+            // is.
+            if ("https".equals(scheme) && !req.cmh2ak.cmob60()) {
+                req = SchemeSwitcher.toHttps(req);
+            } else if ("http".equals(scheme) && req.cmh2ak.cmob60()) {
+                req = SchemeSwitcher.toHttp(req);
+            }
+        }
+        try {
+            return ((cmjlxk) chain).cmh2ak(req);
+        } catch (IOException | NullPointerException e) {
+            // Error code 50 is rethrown at once, with no retry.
+            if (BindPhoneView.getErrorCode(e) == 50) {
+                throw e;
+            }
+            if (req != null) {
+                int i = 0;
+                // Retry happens only when this check on "module_enable_http_auto_switch" passes.
+                if (androidx.compose.animation.cmwu5p_2.cmpga2(false, "userinfo", "module_enable_http_auto_switch", 0)) {
+                    CacheEntry cacheEntry = null;
+                    // A CacheEntry tag on the request takes precedence over the cache manager
+                    // lookup.
+                    Object tag = req.cmel65(Object.class);
+                    if (tag instanceof CacheEntry) {
+                        cacheEntry = (CacheEntry) tag;
+                    } else {
+                        HttpCacheManager cacheManager = HttpCacheManager.Holder.instance;
+                        String cacheKey = req.cmh2ak.cmjwfd;
+                        if (!TextUtils.isEmpty(cacheKey)) {
+                            String code = cacheManager.codes.get(cacheKey);
+                            if (!TextUtils.isEmpty(code)) {
+                                cacheEntry = cacheManager.entries.get(cacheKey);
+                                // A new entry is created only when a code exists for the key but
+                                // no entry does yet.
+                                if (cacheEntry == null) {
+                                    cacheEntry = new CacheEntry();
+                                    cacheEntry.code = code;
+                                    System.currentTimeMillis();
+                                    cacheEntry.createTime = SystemClock.elapsedRealtime();
+                                    synchronized (cacheManager.lock) {
+                                        // drop the oldest key once 100 are kept
+                                        if (cacheManager.keys.size() >= 100) {
+                                            String oldKey = cacheManager.keys.remove(0);
+                                            if (!TextUtils.isEmpty(oldKey)) {
+                                                cacheManager.entries.remove(oldKey);
+                                                ConcurrentHashMap<String, Integer> refCounts = cacheManager.refCounts;
+                                                Integer integer = refCounts.get(oldKey);
+                                                if (integer != null) {
+                                                    i = integer.intValue() - 1;
+                                                }
+                                                if (i <= 0) {
+                                                    refCounts.remove(oldKey);
+                                                    cacheManager.codes.remove(oldKey);
+                                                } else {
+                                                    refCounts.put(oldKey, i);
+                                                }
+                                            }
+                                        }
+                                        cacheManager.keys.add(cacheKey);
+                                    }
+                                    // entries and refCounts are updated outside the lock.
+                                    cacheManager.entries.put(cacheKey, cacheEntry);
+                                    ConcurrentHashMap<String, Integer> refCounts = cacheManager.refCounts;
+                                    Integer count = refCounts.get(cacheKey);
+                                    refCounts.put(cacheKey, count != null ? count.intValue() + 1 : 1);
+                                }
+                            }
+                        }
+                    }
+                    // The retry is skipped only for an entry with code "4" whose request also
+                    // passes cmob60().
+                    if (cacheEntry == null || !"4".equals(cacheEntry.code) || !req.cmh2ak.cmob60()) {
+                        cmi3gp_2 retryReq = req.cmh2ak.cmob60() ? SchemeSwitcher.toHttp(req) : SchemeSwitcher.toHttps(req);
+                        try {
+                            return ((cmjlxk) chain).cmh2ak(retryReq);
+                        } catch (IOException e2) {
+                            // A timeout on the retry expires the HttpDns results and schedules a
+                            // background refresh. The retry's exception is then rethrown.
+                            if (e2 instanceof SocketTimeoutException) {
+                                HttpDnsLogger logger = HttpDnsResolver.logger;
+                                HttpDnsResolver resolver = HttpDnsResolver.Holder.instance;
+                                AppLog.logVerbose("HttpDns", "setExpired");
+                                resolver.expireTime = 0L;
+                                AppExecutors.cmfk0r().cmqv9s(TaskType.BACKGROUND, new ResolverTask(resolver, 1));
+                            }
+                            throw e2;
+                        }
+                    }
+                }
+            }
+            // With no retry, the original exception propagates.
+            throw e;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.http2;
+
+import app.holder.RalvoLorHelper;
+import app.http.HttpCallback;
+import app.log.AppLog;
+import app.tracker.RequestTracker;
+
+import cml0wb.cmc9z4_2;
+import cml0wb.cmqv9s_2;
+
+import java.io.IOException;
+
+/**
+ * Callback for stats reports. It marks the tracked request as done or failed, then posts the
+ * result to the HttpCallback through RalvoLorHelper.
+ */
+public final class StatisticCallback implements cml0wb.cmjlxk {
+    public final HttpCallback callback;
+    public final int requestId;
+
+    public StatisticCallback(int i, HttpCallback httpCallback) {
+        this.requestId = i;
+        this.callback = httpCallback;
+    }
+
+    @Override
+    public final void onFailure(cmqv9s_2 call, final IOException e) {
+        // The tracker is updated on this thread, before the callback is posted.
+        RequestTracker.getInstance().fail(this.requestId);
+        AppLog.logErrorThrowable("HttpManager", "sendNormalStatisInfo onFailure", e);
+        RalvoLorHelper.post(new Runnable() {
+            @Override
+            public final void run() {
+                // A code of -1 means the request failed with no HTTP status.
+                callback.onError(-1, e.getMessage(), e);
+            }
+        });
+    }
+
+    @Override
+    public final void onResponse(cmqv9s_2 call, final cmc9z4_2 response) throws IOException {
+        RequestTracker.getInstance().complete(this.requestId);
+        // Stays "" if reading the body throws IllegalStateException, and the callback still runs
+        // with it.
+        String obj = "";
+        AppLog.logTrace("TAG", "");
+        try {
+            obj = response.cmumd0.cmacbz();
+        } catch (IllegalStateException e) {
+            AppLog.logErrorThrowable("HttpManager", "IllegalStateException", e);
+        }
+        final String str = obj;
+        RalvoLorHelper.post(new Runnable() {
+            @Override
+            public final void run() {
+                // A response that is not a success goes to onError with its status code and body,
+                // and a null throwable.
+                if (response.cmf7v8()) {
+                    callback.onSuccess(response.cmezzo, str);
+                } else {
+                    callback.onError(response.cmezzo, str, null);
+                }
+            }
+        });
+    }
+}

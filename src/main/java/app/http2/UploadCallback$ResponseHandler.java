@@ -1,0 +1,73 @@
+package app.http2;
+
+import android.os.SystemClock;
+
+import app.http.HttpCallback;
+
+import cml0wb.cmc9z4_2;
+import cml0wb.cmrih7_2;
+
+import com.yy.sdk.http.stat.UploadResourceStat;
+import com.yy.sdk.http.upload.UploadTokenManager;
+
+import java.io.File;
+
+/**
+ * Runs on the thread RalvoLorHelper posts to. A success goes to onSuccess. A 401 with tokenValid
+ * requests a new token and retries. Every other result goes to onError.
+ */
+public final class UploadCallback$ResponseHandler implements java.lang.Runnable
+{
+
+    @Override
+    public final void run()
+    {
+        int i;
+        boolean tokenValid = parent.tokenValid;
+        HttpCallback callback = parent.callback;
+        int j = parent.retryCount;
+        final cmc9z4_2 resp = response;
+        if (resp.cmf7v8())
+        {
+            callback.onSuccess(resp.cmezzo, responseStr);
+            i = j;
+        } else
+        if (resp.cmezzo == 401)
+        {
+            // Raised before the branch, so a 401 without a retry also reports the higher count:
+            // retryCount 0 is reported as 1.
+            j++;
+            if (tokenValid)
+            {
+                // Token was rejected: request a fresh one and retry the upload
+                File file = parent.file;
+                long l = parent.startTime;
+                cmrih7_2 jsonType = UploadHelper.JSON_TYPE;
+                UploadTokenManager.instance.requestUploadToken(new UploadTokenTask(file, callback, j, l));
+                // Returns without reporting stats for this attempt.
+                return;
+            } else
+            {
+                callback.onError(401, responseStr, null);
+                i = j;
+            }
+        } else
+        {
+            callback.onError(resp.cmezzo, responseStr, null);
+            i = j;
+        }
+        // Stats carry the parsed body, the status code, the elapsed time and the retry count i.
+        UploadResourceStat.ACTION_NEW_UPLOAD_WITH_TOKEN.new GiftPkgSource(ProfileParser.parse(responseStr), Integer.valueOf(resp.cmezzo), null, Long.valueOf(SystemClock.elapsedRealtime() - parent.startTime), "2", Boolean.valueOf(tokenValid), Integer.valueOf(i), "uploadv3_t.php", parent.token).report();
+    }
+
+    public UploadCallback$ResponseHandler(UploadCallback uploadcallback, cmc9z4_2 resp, String s)
+    {
+        parent = uploadcallback;
+        response = resp;
+        responseStr = s;
+    }
+
+    public final UploadCallback parent;
+    public final cmc9z4_2 response;
+    public final String responseStr;
+}

@@ -1,0 +1,48 @@
+package app.http2
+
+import app.soldezo.net.DalbeVioRequest
+import app.soldezo.net.VerifyCallback
+import app.log.AppLog
+import app.net.HttpCallback
+import kotlinx.coroutines.CancellableContinuationImpl
+
+class UploadCallback(
+    val continuation: CancellableContinuationImpl<Any?>
+) : HttpCallback, VerifyCallback {
+
+    override fun onUploadFailure(errorCode: Int, result: String?, throwable: Throwable?) {
+        AppLog.logError(
+            "UploadFileUtils",
+            "uploadMediaFile onFailure errorCode:$errorCode, result:$result"
+        )
+        // A failure resumes with an empty URL and the error code, unless the waiter was already
+        // cancelled.
+        if (continuation.isCancelled) return
+        continuation.resumeWith(Result.success(Pair("", errorCode)))
+    }
+
+    override fun onUploadSuccess(resultCode: Int, body: String?) {
+        val extractedUrl = ProfileParser.extractUrl(body)
+        AppLog.logInfo(
+            "UploadFileUtils",
+            "uploadMediaFile onSuccess url:$extractedUrl, resultCode:$resultCode"
+        )
+        // A missing URL becomes an empty string, so callers get a Pair either way.
+        if (continuation.isActive) {
+            continuation.resumeWith(Result.success(Pair(extractedUrl ?: "", resultCode)))
+        }
+    }
+
+    override fun onUploadProgress(percent: Int, total: Int) {
+        AppLog.logDebug(
+            "UploadFileUtils",
+            "uploadMediaFile onProgress bytesWritten:$percent, totalSize:$total"
+        )
+    }
+
+    override fun onVerified(verifyRes: DalbeVioRequest) {
+        // This result is the request itself, not a (url, code) Pair, so callers must check the
+        // type.
+        continuation.resumeWith(Result.success(verifyRes))
+    }
+}

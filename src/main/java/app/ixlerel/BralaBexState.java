@@ -1,0 +1,25 @@
+package app.ixlerel;
+
+import androidx.compose.foundation.text.cmie9r_2;
+
+import app.lifecycle.ScopedViewModel;
+
+import bralabex.BralaBexData;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class BralaBexState extends ScopedViewModel {
+
+    public final boolean enabled;
+    public final StateFlow<Boolean> enabledFlow;
+
+    public BralaBexState() {
+        Lazy lazyData = LazyKt.lazy(new cmie9r_2(5));
+        // enabled is a snapshot taken at construction; read enabledFlow for later changes.
+        enabled = ((BralaBexData) lazyData.getValue()).enabledFlow.getValue();
+        enabledFlow = ((BralaBexData) lazyData.getValue()).enabledFlow;
+    }
+}

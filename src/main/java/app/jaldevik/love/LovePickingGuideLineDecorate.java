@@ -1,0 +1,68 @@
+package app.jaldevik.love;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.jaldevik.decorate2.BaseDecorateSeat;
+import solsavel.CompatViewLambda;
+import app.util.DpUtils;
+
+import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel;
+import com.yy.huanju.jaldevik.template.love.decoration.LovePickingViewModel;
+
+import gameui.PickingVisibleObserver;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import sg.bigo.orangy.R;
+
+/**
+ * Thin vertical line used as an anchor by LovePickingStatusDecorate.
+ */
+public final class LovePickingGuideLineDecorate extends BaseDecorateSeat {
+    public final Lazy guideLineView$delegate;
+
+    public LovePickingGuideLineDecorate(Context context) {
+        this.guideLineView$delegate = LazyKt.lazy(new CompatViewLambda(context, 3));
+    }
+
+    @Override
+    public final int getLayoutId() {
+        // LovePickingStatusDecorate constrains to this id, so the two must change together.
+        return R.id.mic_love_picking_guide_line;
+    }
+
+    @Override
+    public final ConstraintLayout.LayoutParams getLayoutParams() {
+        // 1dp wide with wrapped height. The 23dp end margin sets where the status icon sits.
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(DpUtils.dp(1), -2);
+        layoutParams.cmclle = R.id.mic_avatar;
+        layoutParams.cmy4a4 = R.id.mic_avatar;
+        layoutParams.setMarginEnd(DpUtils.dp(23));
+        return layoutParams;
+    }
+
+    @Override
+    public final BaseDecorateViewModel createViewModel() {
+        return new LovePickingViewModel();
+    }
+
+    @Override
+    public final View getView() {
+        return (View) this.guideLineView$delegate.getValue();
+    }
+
+    @Override
+    public final void observeViewModel() {
+        LifecycleOwner owner = getLifecycleOwner();
+        // Without an owner, the line's picking visibility is never updated.
+        if (owner == null) {
+            return;
+        }
+        ((LovePickingViewModel) getViewModel()).getPickingVisibleLD().observe(owner, new PickingVisibleObserver(this, 3));
+    }
+}

@@ -1,0 +1,91 @@
+package app.jaldevik.name;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
+
+import AppHolder.DimenUtils;
+
+import app.async.adapters.TextViewUtils;
+import app.jaldevik.decorate2.BaseMicNameDecorate;
+
+import com.yy.huanju.jaldevik.config.jaldevik.twelve.decor.micname.TwelveMicNameViewModel;
+import com.yy.huanju.jaldevik.template.chat.decoration.nickname.MicNameLayout;
+import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import sg.bigo.hello.framework.mvvm.Flow_LifecyclerOwnerKt;
+import sg.bigo.orangy.R;
+
+public final class TwelveMicNameView extends BaseMicNameDecorate<TwelveMicNameViewModel> {
+
+    public final TextView nameView;
+
+    public TwelveMicNameView(Context context) {
+        super(context);
+        TextView textView = new TextView(context);
+        // Unit 1 is sp, so the name scales with the user's font size setting.
+        textView.setTextSize(1, 11.0f);
+        // Gravity 17 centers the text both ways. One line with an end ellipsis keeps long names
+        // from wrapping.
+        textView.setGravity(17);
+        textView.setEllipsize(TextUtils.TruncateAt.END);
+        textView.setMaxLines(1);
+        // Direction 5 follows the locale's direction, not the text's first strong character.
+        textView.setTextDirection(5);
+        TextViewUtils.disableFallbackLineSpacing(textView);
+        textView.setId(R.id.mic_name);
+        this.nameView = textView;
+    }
+
+    @Override
+    public final ConstraintLayout.LayoutParams getLayoutParams() {
+        // -2 is WRAP_CONTENT for width and height. All three constraint fields anchor to
+        // mic_avatar, and the 4dp top margin is converted to pixels.
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-2, -2);
+        layoutParams.cmf7v8 = R.id.mic_avatar;
+        layoutParams.cmy4a4 = R.id.mic_avatar;
+        layoutParams.cmjwfd = R.id.mic_avatar;
+        layoutParams.topMargin = DimenUtils.dpToPx(4);
+        return layoutParams;
+    }
+
+    @Override
+    public final BaseDecorateViewModel createViewModel() {
+        return new TwelveMicNameViewModel();
+    }
+
+    @Override
+    public final void observeViewModel() {
+        super.observeViewModel();
+        LifecycleOwner lifecycleOwner = getLifecycleOwner();
+        // Without a lifecycle owner, the name view is never added and nothing is collected.
+        if (lifecycleOwner == null) {
+            return;
+        }
+        MicNameLayout micNameLayout = getMicNameLayout();
+        int i = MicNameLayout.initMarker;
+        // The view is added before collection starts, so each emitted value updates a view that is
+        // already in the name layout.
+        micNameLayout.addNameViews(this.nameView, null);
+        Flow_LifecyclerOwnerKt.collectOnLifecycle(((TwelveMicNameViewModel) getViewModel()).getMicNameInfo(), lifecycleOwner, new FlowCollector() {
+            @Override
+            public final Object emit(Object obj, Continuation continuation) {
+                // Each emission is a pair of display text and a color int, and both are applied
+                // together.
+                Pair pair = (Pair) obj;
+                TwelveMicNameView.this.nameView.setText((CharSequence) pair.getFirst());
+                TwelveMicNameView.this.nameView.setTextColor(((Number) pair.getSecond()).intValue());
+                return Unit.INSTANCE;
+            }
+        });
+    }
+}

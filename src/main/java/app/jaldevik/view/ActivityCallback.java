@@ -1,0 +1,58 @@
+package app.jaldevik.view;
+
+import android.widget.TextView;
+
+import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.lifecycle.Observer;
+
+import com.cm.prinolia.view.PrinoLiaActivity;
+import com.yy.huanju.torveVia.matchedroom.AnonymousRoomMainFragment;
+import com.yy.huanju.ralvolor.component.RalvolorRankViewComponent;
+import com.yy.huanju.jaldevik.template.brateza.BrateZaTemplate;
+
+import kotlin.Lazy;
+import kotlin.Pair;
+
+import sg.bigo.orangy.R;
+
+public final class ActivityCallback implements Observer {
+
+    public final int type;
+    public final Object target;
+
+    public ActivityCallback(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        // type picks the target class and the value type. target and value must match the case, or
+        // the cast throws ClassCastException. Any type outside 0 to 3 takes the
+        // BrateZaTemplate branch.
+        switch (type) {
+            case 0:
+                UndercoverMicNameDecorate decorate = (UndercoverMicNameDecorate) target;
+                // Unboxing throws NullPointerException if a null Boolean is delivered.
+                boolean isOccupied = ((Boolean) value).booleanValue();
+
+                ((TextView) ((Lazy) decorate.nameView).getValue()).setTextColor(cmclle_2.cmob60(isOccupied ? R.color.hmr : R.color.hmg));
+                break;
+
+            case 1:
+                AnonymousRoomMainFragment.onPairChanged((AnonymousRoomMainFragment) target, (Pair) value);
+                break;
+
+            case 2:
+                RalvolorRankViewComponent.onRankChanged((RalvolorRankViewComponent) target, (Integer) value);
+                break;
+
+            case 3:
+                PrinoLiaActivity.onCountChanged((PrinoLiaActivity) target, (Integer) value);
+                break;
+
+            default:
+                BrateZaTemplate.onPkResultChanged((BrateZaTemplate) target, (Pair) value);
+        }
+    }
+}

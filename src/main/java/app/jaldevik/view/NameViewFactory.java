@@ -1,0 +1,61 @@
+package app.jaldevik.view;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import androidx.compose.ui.input.pointer.cmclle_2;
+
+import app.async.adapters.TextViewUtils;
+import app.func.NullaryFunction;
+import app.util.DimenUtils;
+
+import com.opensource.svgaplayer.SVGAImageView;
+import com.opensource.svgaplayer.control.BigoSvgaView;
+
+import sg.bigo.orangy.R;
+
+public final class NameViewFactory implements NullaryFunction {
+    public final int type;
+    public final Context context;
+
+    public NameViewFactory(Context context, int type) {
+        this.type = type;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Type 0 is an SVGA view played once, type 1 a hidden bold status text, and anything else
+        // a single-line name text.
+        switch (type) {
+            case 0:
+                SVGAImageView svgaView = new BigoSvgaView(this.context);
+                svgaView.setLoops(1);
+                return svgaView;
+
+            case 1:
+                TextView statusView = new TextView(this.context);
+                // Style 1 is Typeface.BOLD, and size unit 1 is sp, so the text is 9sp.
+                statusView.setTypeface(null, 1);
+                statusView.setTextSize(1, 9.0F);
+                statusView.setTextColor(cmclle_2.cmob60(R.color.fgu));
+                // 17 is Gravity.CENTER. 8 is View.GONE, so the view starts hidden.
+                statusView.setGravity(17);
+                statusView.setVisibility(8);
+                return statusView;
+
+            default:
+                TextView nameView = new TextView(this.context);
+                nameView.setSingleLine(true);
+                nameView.setGravity(17);
+                nameView.setEllipsize(TextUtils.TruncateAt.END);
+                // Unit 0 is raw pixels, so DimenUtils converts 13 first.
+                nameView.setTextSize(0, DimenUtils.toPx(13.0F));
+                nameView.setTextColor(cmclle_2.cmob60(R.color.wue));
+                TextViewUtils.disableFallbackLineSpacing(nameView);
+                nameView.setId(R.id.mic_name);
+                return nameView;
+        }
+    }
+}

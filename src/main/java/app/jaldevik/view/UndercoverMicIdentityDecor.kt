@@ -1,0 +1,63 @@
+package app.jaldevik.view
+
+import android.content.Context
+import android.view.View
+import android.widget.ImageView
+import androidx.compose.foundation.lazy.cmld48_2
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.Observer
+import app.lifecycle.LiveDataUtils
+import app.jaldevik.decorate2.BaseDecorateSeat
+import app.util.DisplayUtils
+import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel
+import com.yy.huanju.undercover.viewmodel.UndercoverUserInfoViewModel
+import sg.bigo.orangy.R
+
+class UndercoverMicIdentityDecor(
+    context: Context,
+    private val seatIndex: Int
+) : BaseDecorateSeat() {
+
+    private val viewLazy = lazy(LazyThreadSafetyMode.NONE) {
+        ImageView(context)
+    }
+
+    override fun getViewId() = R.id.undercover_mic_identity_show
+
+    override fun getLayoutParams(): ConstraintLayout.LayoutParams {
+        // Seats with index 4 or lower anchor through cmf7v8, and higher seats through cmy4a4.
+        val iConGravityLeft = seatIndex <= 4
+        // The width wraps the content, while the height stays fixed at 20dp.
+        return ConstraintLayout.LayoutParams(
+            ConstraintLayout.LayoutParams.WRAP_CONTENT,
+            DisplayUtils.dp2px(20)
+        ).apply {
+            if (iConGravityLeft) cmf7v8 = R.id.mic_avatar else  cmy4a4 = R.id.mic_avatar
+            cmob60 = R.id.mic_avatar
+        }
+    }
+
+    override fun createViewModel(): BaseDecorateViewModel =
+        UndercoverUserInfoViewModel()
+
+    override fun observeViewModel() {
+        // Role visibility goes through mediateDistinct. The role itself is observed directly, so
+        // every emission reaches UserRoleObserver.
+        getLifecycleOwner()?.let {lifecycleOwner ->
+
+            LiveDataUtils.mediateDistinct(
+                (getViewModel() as UndercoverUserInfoViewModel).isUserRoleVisibleLd()
+            )
+            .observe(
+                lifecycleOwner,
+                Observer(cmld48_2(this, 2))
+            )
+
+            (getViewModel() as UndercoverUserInfoViewModel).getUserRole().observe(lifecycleOwner, UserRoleObserver(this, 0))
+
+            }
+
+        }
+
+    override fun getView(): View =viewLazy.value
+    }

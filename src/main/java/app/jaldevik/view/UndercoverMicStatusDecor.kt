@@ -1,0 +1,45 @@
+package app.jaldevik.view
+
+import android.content.Context
+import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
+import app.coroutine.CoroutineResultSlot
+import app.lifecycle.LiveDataUtils
+import app.jaldevik.status.BaseMicStatusDecor
+import com.yy.huanju.jaldevik.template.chat.decoration.voice.MicStatusViewModel
+import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel
+import com.yy.huanju.undercover.viewmodel.UnderCoverMicStatusViewModel
+
+class UndercoverMicStatusDecor(
+    context: Context,
+    resultSlot: CoroutineResultSlot
+): BaseMicStatusDecor(context, resultSlot) {
+
+    /**
+     * Each call builds a new UnderCoverMicStatusViewModel, separate from the one createViewModel
+     * returns.
+     */
+    override fun createMicStatusViewModel(): MicStatusViewModel =
+        UnderCoverMicStatusViewModel()
+
+    override fun createViewModel(): BaseDecorateViewModel =
+        UnderCoverMicStatusViewModel()
+
+    override fun observeViewModel() {
+        // Only true hides the view, while false or null leave it visible. Nothing is observed if
+        // the owner or the LiveData is missing.
+        getLifecycleOwner()?.let {
+            (getViewModel() as? UnderCoverMicStatusViewModel)?.getShouldHideLD()
+                ?.let { hide ->
+                    val fn = { shouldHide: Boolean? ->
+                        getView().isVisible = shouldHide != true
+                    }
+                    LiveDataUtils.mediateDistinct(hide)
+                        .observe(
+                            it,
+                            Observer(fn)
+                        )
+                }
+        }
+    }
+}

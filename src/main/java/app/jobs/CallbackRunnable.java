@@ -1,0 +1,38 @@
+package app.jobs;
+
+import com.yy.huanju.component.gift.fullScreenEffect.FullScreenGiftComponent;
+import com.yy.huanju.gift.GiftManager;
+import com.yy.huanju.loginNew.LoginFragment;
+
+/**
+ * The kind value selects the action, and target must be the type that case casts to, or run throws
+ * ClassCastException.
+ */
+public final class CallbackRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public CallbackRunnable(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                LoginFragment.runDeferred((LoginFragment) this.target);
+                return;
+            case 1:
+                FullScreenGiftComponent giftComponent = ((FullScreenGiftComponent.EffectTask.DoneCallback) this.target).outerTask.component;
+                FullScreenGiftComponent.finishCurrentEffect(giftComponent);
+                // The queue state is set to 2 only after the current effect has been finished.
+                giftComponent.effectQueue.setState(2);
+                return;
+            // Any kind other than 0 or 1 treats target as a GiftManager.
+            default:
+                ((GiftManager) this.target).pullOnlineGiftsFromNet();
+                return;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.jsbridge;
+
+import android.content.Context;
+
+import app.common.AppHolder;
+import comment.ImageChooserResult;
+
+public final class ConfirmCallback implements activity.launch.PermissionsManager.PermissionCallback {
+    public final JSNativeRequestPermission dialog;
+    public final ImageChooserResult callback;
+    public final int type;
+
+    public ConfirmCallback(JSNativeRequestPermission permissionMethod, ImageChooserResult imageChooserResult, int i) {
+                this.dialog = permissionMethod;
+        this.callback = imageChooserResult;
+        this.type = i;
+    }
+
+    /**
+     * Any grant answers success with a null result, whatever the flag.
+     */
+    @Override
+    public final void onGranted(boolean z) {
+        callback.onResult(null);
+    }
+
+    @Override
+    public final void onDenied() {
+        if (type == 1) {
+            Context context = AppHolder.getContext();
+            activity.launch.PermissionHelper.goToPermissionSettings(context, null);
+        }
+        ActivityCallbackBase.respondError(dialog, callback, -1, null, 12);
+    }
+}

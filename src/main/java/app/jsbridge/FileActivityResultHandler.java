@@ -1,0 +1,53 @@
+package app.jsbridge;
+
+import android.content.Intent;
+
+import java.io.File;
+
+import app.bridge.JSBridgeContext;
+import comment.ImageChooserResult;
+
+/**
+ * Handles the activity result for a file chooser opened from WebView2. Results for any other
+ * request code are ignored.
+ */
+public final class FileActivityResultHandler implements JSBridgeContext.ActivityResultListener {
+    public final WebView2 host;
+    public final File file;
+    public final ImageChooserResult result;
+    public final String fileName;
+
+    public FileActivityResultHandler(WebView2 webView2, File file, ImageChooserResult imageChooserResult, String string) {
+        this.host = webView2;
+        this.file = file;
+        this.result = imageChooserResult;
+        this.fileName = string;
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        WebView2 webView2 = this.host;
+        // 10002 is the request code of the file chooser
+        if (requestCode != 10002) {
+            return;
+        }
+        // The handler unregisters itself before handling the result, and only while it is still
+        // the registered listener. A listener registered since then is left in place, and the lock
+        // keeps that check and the clear together.
+        JSBridgeContext jSBridgeContext = webView2.jsBridgeContext;
+        if (jSBridgeContext != null) {
+            synchronized (jSBridgeContext) {
+                if (jSBridgeContext.activityResultListener == this) {
+                    jSBridgeContext.activityResultListener = null;
+                }
+            }
+        }
+        // Any exception from handling the result goes to onChooseFileFailed with the same result
+        // callback instead of propagating.
+        try {
+            WebView2.handleFileChooserResult(this.host, resultCode, intent, this.file, this.result, this.fileName);
+        } catch (Exception e) {
+            webView2.onChooseFileFailed(this.result);
+        }
+    }
+}

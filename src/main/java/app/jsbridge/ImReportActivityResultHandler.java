@@ -1,0 +1,61 @@
+package app.jsbridge;
+
+import android.content.Intent;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import app.bridge.JSBridgeContext;
+import comment.ImageChooserResult;
+import app.log.AppLogger;
+
+/**
+ * Sends the messages picked in the IM report activity back to the JS caller. Only request code
+ * 10000 is handled.
+ */
+public final class ImReportActivityResultHandler implements JSBridgeContext.ActivityResultListener {
+    public final JSNativeGetIMReportData host;
+
+    public ImReportActivityResultHandler(JSNativeGetIMReportData reportMethod) {
+        this.host = reportMethod;
+    }
+
+    @Override // app.bridge.JSBridgeContext.ActivityResultListener
+    public final void onActivityResult(int i, int i2, Intent intent) {
+        if (i == 10000) {
+            JSNativeGetIMReportData reportMethod = this.host;
+            // -1 is RESULT_OK. Any other result, or a null intent, is answered as "cancel" with
+            // code -1.
+            if (i2 == -1 && intent != null) {
+                String stringExtra = intent.getStringExtra("extra_im_report_message");
+                // A missing extra becomes an empty "messages" array. Otherwise the extra must be
+                // JSON array text; if it fails to parse, the error is logged and no result is
+                // sent.
+                String safeString = stringExtra != null ? stringExtra : "";
+                try {
+                    ImageChooserResult imageChooserResult = reportMethod.resultCallback;
+                    JSONObject jsonObject = new JSONObject();
+                    jsonObject.put("messages", safeString.length() == 0 ? new JSONArray() : new JSONArray(safeString));
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                    if (imageChooserResult != null) {
+                        imageChooserResult.onResult(jsonObject);
+                    }
+                } catch (Exception e) {
+                    AppLogger.INSTANCE.e("JSNativeGetIMReportData", "doActivityResult e=" + e);
+                }
+            } else {
+                ActivityCallbackBase.respondError(reportMethod, reportMethod.resultCallback, -1, "cancel", 8);
+            }
+            // The listener is cleared after both outcomes, and only if it is still the registered
+            // one.
+            JSBridgeContext jSBridgeContext = this.host.jsBridgeContext;
+            if (jSBridgeContext != null) {
+                synchronized (jSBridgeContext) {
+                    if (jSBridgeContext.activityResultListener == this) {
+                        jSBridgeContext.activityResultListener = null;
+                    }
+                }
+            }
+        }
+    }
+}

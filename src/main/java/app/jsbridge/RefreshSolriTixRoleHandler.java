@@ -1,0 +1,21 @@
+package app.jsbridge;
+
+import comment.Observable;
+
+public final class RefreshSolriTixRoleHandler extends Observable {
+    @Override
+    public final String getName() {
+        return "refreshSolriTixRole";
+    }
+
+    /**
+     * Activation and deactivation have no effect. Only the name identifies this handler.
+     */
+    @Override
+    public final void onActive() {
+    }
+
+    @Override
+    public final void onInactive() {
+    }
+}

@@ -1,0 +1,11 @@
+package app.jsbridge;
+
+/**
+ * All behaviour comes from CallbackMapHandler; this class only supplies the bridge name.
+ */
+public final class SetBackHandlerForUrlHandler extends CallbackMapHandler {
+    @Override
+    public final String getName() {
+        return "setBackHandlerForUrl";
+    }
+}

@@ -1,0 +1,79 @@
+package app.jsbridge;
+
+import android.content.SharedPreferences;
+
+import com.yy.huanju.manager.wallet.WalletManager;
+import com.yy.huanju.statistics.ProtocolResDataStatReport;
+import com.yy.huanju.uid.Uid;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import sg.bigo.orangy.R;
+
+import cmmif8.AdStatReporter;
+import app.analytics.EventTracker;
+import app.common.AppHolder;
+import cmd9x7.AppCacheHolder;
+import comment.ImageChooserResult;
+import app.prefs.PrefsFactory;
+import app.reward.wx.MainThreadCallback;
+import app.prefs4.IntPref;
+import app.toast.ToastUtils;
+import app.util.ReportStringUtils;
+
+/**
+ * Handles the pay result for JSNativeWebPay. resultCode comes from MainThreadCallback.
+ */
+public final class WxOrderReturnCallback extends MainThreadCallback {
+    public final CallbackHolder holder;
+    /**
+     * amount is reported as text, so 6.0 becomes "6.0".
+     */
+    public final double amount;
+
+    public WxOrderReturnCallback(JSNativeWebPay webPay, CallbackHolder callbackHolder, double d) {
+        this.holder = callbackHolder;
+        this.amount = d;
+    }
+
+    @Override // app.reward.wx.MainThreadCallback
+    public final void onComplete(boolean z) {
+        androidx.camera.camera2.internal.cmam6y_2.cmpga2("handleWxOrderReturn() succeed = ", "JSNativeWebPay", z);
+        // On success: the caller is answered, a toast is shown, "user_recharged" is stored in
+        // app_status, and a purchase event and a recharge report are sent.
+        if (z) {
+            ((ImageChooserResult) this.holder.downstream).onResult(null);
+            ToastUtils.showToastInternal(200L, JSNativeWebPay.getPayResultStringRes("9000"), 1, 8);
+            SharedPreferences.Editor edit = PrefsFactory.getPreferences(0, "app_status", AppHolder.getApplication()).edit();
+            edit.putBoolean("user_recharged", true);
+            edit.apply();
+            JSONObject jSONObject = new JSONObject();
+            // A JSON failure only drops the uid; the purchase event is still tracked.
+            try {
+                IntPref intPref = AppCacheHolder.DefaultAvatarHolder.uidPref;
+                jSONObject.put("uid", ReportStringUtils.toReportValue(Uid.Companion.fromInt(intPref.getValue(intPref.defaultValue).intValue()).toString()));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            EventTracker.track("purchase", jSONObject);
+            AdStatReporter.getInstance().reportRecharged(10, 4, String.valueOf(this.amount));
+        } else {
+            // 999 refreshes the wallet and shows the unknown-result message. -2 and every other
+            // code map to separate pay result strings.
+            int i = this.resultCode;
+            if (i == 999) {
+                WalletManager.Holder.instance.refresh();
+            }
+            String message = i == 999 ? androidx.compose.ui.input.pointer.cmclle_2.cmk1ro(R.string.recharge_result_unknown) : i == -2 ? androidx.compose.ui.input.pointer.cmclle_2.cmk1ro(JSNativeWebPay.getPayResultStringRes("6001")) : androidx.compose.ui.input.pointer.cmclle_2.cmk1ro(JSNativeWebPay.getPayResultStringRes("4000"));
+            // disposableRef holds the JSNativeWebPay and downstream holds the JS callback.
+            JSNativeWebPay webPay = (JSNativeWebPay) this.holder.disposableRef;
+            ImageChooserResult imageChooserResult = (ImageChooserResult) this.holder.downstream;
+            int i2 = this.resultCode;
+            // The raw resultCode is passed to the caller as the error code.
+            ActivityCallbackBase.respondError(webPay, imageChooserResult, i2, message, 8);
+        }
+        // Runs for both outcomes. It reports 0 on success and resultCode otherwise.
+        ProtocolResDataStatReport.RECHARGE_WX_PAY.new StatEvent(null, Integer.valueOf(!z ? this.resultCode : 0), null, null, null, null, null, null, null, null, 1, null, null, null, null, null, null, null, 261117).report();
+    }
+}

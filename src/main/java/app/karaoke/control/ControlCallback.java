@@ -1,0 +1,7 @@
+package app.karaoke.control;
+
+/**
+ * Marker interface with no methods, extended by each control listener.
+ */
+public interface ControlCallback {
+}

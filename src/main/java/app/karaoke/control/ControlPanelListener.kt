@@ -1,0 +1,17 @@
+package app.karaoke.control
+
+import androidx.lifecycle.Lifecycle
+import java.io.Serializable
+
+/**
+ * Callbacks for a control panel; loadItems suspends, so callers need a coroutine.
+ */
+interface ControlPanelListener {
+    fun onStateChanged(state: ControlPanelState)
+    fun onEvent(code: Int, message: String, items: List<*>)
+    fun bindLifecycle(lifecycle: Lifecycle, state: ControlPanelState)
+    fun updateList(list: ArrayList<*>)
+    fun onCountChanged(count: Int)
+    fun onSeatChanged(seat: Int)
+    suspend fun loadItems(items: ArrayList<*>): Serializable
+}

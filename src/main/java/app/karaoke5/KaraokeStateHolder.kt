@@ -1,0 +1,10 @@
+package app.karaoke5
+
+import com.yy.huanju.room.karaoke.KaraokeStateController
+import app.karaoke.KaraokeState
+
+class KaraokeStateHolder(private val controller: KaraokeStateController) {
+
+    val currentState: KaraokeState
+        get() = controller.stateFlow.value
+}

@@ -1,0 +1,26 @@
+package app.lifecycle
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+class MappedFunctionObserver(private val function: (Any?) -> Any?) : Observer<Any?>, FunctionAdapter {
+    /**
+     * Equality and hash follow the wrapped function, so two wrappers around one function count as
+     * the same observer.
+     */
+    override fun equals(other: Any?): Boolean = when {
+        other is Observer<*> && other is FunctionAdapter -> functionDelegate == other.functionDelegate
+        else -> false
+    }
+
+    override val functionDelegate: Function<*>
+        get() = function
+
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+
+    override fun onChanged(value: Any?) {
+        function(value)
+    }
+}

@@ -1,0 +1,96 @@
+package app.lifecycle
+
+import android.os.Looper
+import androidx.annotation.CallSuper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.room.coroutines.cmwu5p_2
+import dispatchers.AppDispatchers
+import java.io.Closeable
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import message.MessageExecutor
+
+open class ScopedViewModel : ViewModel() {
+    @JvmField
+    var scope: ViewModelScope? = null
+
+    @Volatile
+    @JvmField
+    var isCleared: Boolean = false
+
+    /**
+     * Created lazily on first read; once cleared, the returned scope is already closed, so any
+     * work launched on it is cancelled at once.
+     */
+    val coroutineScope: ViewModelScope
+        get() {
+            val curScope = scope
+            if (curScope != null) {
+                // Closing again on each read after clearing is harmless, since cancelling a job
+                // twice has no further effect.
+                if (isCleared) {
+                    curScope.close()
+                }
+                return curScope
+            }
+            // SupervisorJob keeps one failing child from cancelling its siblings.
+            val scope = ViewModelScope(SupervisorJob() + AppDispatchers.getDefault())
+            this.scope = scope
+            if (isCleared) {
+                scope.close()
+            }
+            return scope
+        }
+
+    @CallSuper
+    public override fun onCleared() {
+        // Set before closing, so a scope created later sees the flag and closes itself.
+        isCleared = true
+        super.onCleared()
+        scope?.close()
+    }
+
+    /**
+     * Scope that would be automatically canceled when [ViewModel.onCleared].
+     *
+     * @property coroutineContext coroutine context
+     */
+    class ViewModelScope(override val coroutineContext: CoroutineContext) : CoroutineScope, Closeable {
+        override fun close() {
+            coroutineContext.cancel()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun emitValue(data: LiveData<Any?>, value: Any?) {
+            when (data) {
+                is MutableLiveData<*> -> when {
+                    // On the main thread the value is set at once; elsewhere postValue delivers it
+                    // later, and only the last of several posts survives.
+                    Looper.getMainLooper() == Looper.myLooper() -> (data as MutableLiveData<Any?>).value = value
+                    else -> (data as MutableLiveData<Any?>).postValue(value)
+                }
+                is NonNullLiveData<*> -> when {
+                    Looper.getMainLooper() == Looper.myLooper() -> (data as NonNullLiveData<Any?>).setValue(value)
+                    else -> (data as NonNullLiveData<Any?>).postValue(value)
+                }
+                else -> throw IllegalStateException("emit() only support MutableLiveData/NonNullLiveData/PublishData")
+            }
+        }
+
+        @JvmStatic
+        fun emitAsync(safeLiveData: SafeLiveDataBase, value: Any?) {
+            // Only SafeLiveData is accepted; it is handed to MessageExecutor.
+            when (safeLiveData) {
+                is SafeLiveData -> MessageExecutor.execute(cmwu5p_2(1, safeLiveData, value))
+                else -> throw IllegalStateException("emit() only support MutableLiveData/NonNullLiveData/PublishData")
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.lifecycle2;
+
+public interface Cancellable {
+    void cancel();
+}

@@ -1,0 +1,4 @@
+package app.lifecycle2;
+
+public interface Marker {
+}

@@ -1,0 +1,5 @@
+package app.lifecycle2;
+
+public interface ValueListener {
+    void onValue(Object obj);
+}

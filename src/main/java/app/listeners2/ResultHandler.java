@@ -1,0 +1,14 @@
+package app.listeners2;
+
+import app.result.Result2;
+
+import kotlin.cmfk0r_2;
+
+import tech.sud.gip.SudMGPWrapper.state.SudMGPMGState;
+
+public interface ResultHandler {
+    /**
+     * Called with a game create-order message and its result; returns a boolean to the caller.
+     */
+    boolean handleResult(SudMGPMGState.MGCommonGameCreateOrder order, Result2<cmfk0r_2, Integer> result);
+}

@@ -1,0 +1,35 @@
+package app.listeners3;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.cm.feature.gamefriend.gameprofile.view.GameProfileActivity;
+import com.yy.huanju.datatypes.YYMessage;
+import com.yy.huanju.widget.recyclerview.BaseRecyclerAdapter;
+
+import appholder.ActivityHolder;
+
+/**
+ * Every item click opens the same profile, the one for the message's uid, whatever position was
+ * clicked.
+ */
+public final class GameProfileClickListener
+implements BaseRecyclerAdapter.OnItemClickListener {
+    public final YYMessage message;
+
+    public GameProfileClickListener(YYMessage message, AddFriendResItem addFriendResItem) {
+        this.message = message;
+    }
+
+    @Override
+    public final void onItemClick(BaseRecyclerAdapter adapter, View view, int position) {
+        Activity activity = ActivityHolder.getCurrentActivity();
+        // With no current activity nothing opens and the click is not recorded.
+        if (activity == null) {
+            return;
+        }
+        YYMessage message = this.message;
+        GameProfileActivity.gotoGameProfileActivity(activity, message.uid, -1, false);
+        AddFriendResItem.recordClick(message.uid);
+    }
+}

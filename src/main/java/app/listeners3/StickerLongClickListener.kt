@@ -1,0 +1,20 @@
+package app.listeners3
+
+import android.view.View
+import app.chat.StickerData
+
+/**
+ * 长按点击
+ */
+class StickerLongClickListener(
+    @JvmField val adapter: StickerDataAdapter,
+    @JvmField val item: StickerData
+) : View.OnLongClickListener {
+
+    /** 长按事件 */
+    override fun onLongClick(v: View): Boolean {
+        adapter.presenter.onMessageLongClick(1239, v, item.message)
+        // Returning true consumes the long press, so no click follows it.
+        return true
+    }
+}

@@ -1,0 +1,35 @@
+package app.log;
+
+import app.protocol.ListHelper;
+import app.protocol.Marshallable;
+import app.protocol.pcs.LogItem;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+import sg.bigo.svcapi.proto.InvalidProtocolData;
+
+/**
+ * The wire form is the items list as ListHelper writes it. size() must match the number of bytes
+ * marshall writes.
+ */
+public class LogItemsPacket implements Marshallable {
+    public final ArrayList<LogItem> items = new ArrayList<>();
+
+    @Override
+    public int size() {
+        return ListHelper.sizeOf(items);
+    }
+
+    @Override
+    public ByteBuffer marshall(ByteBuffer buf) {
+        return ListHelper.marshallList(buf, items, LogItem.class);
+    }
+
+    @Override
+    public void unmarshall(ByteBuffer buf) throws InvalidProtocolData {
+        // Decoded entries go into the existing items list. Malformed input raises
+        // InvalidProtocolData.
+        ListHelper.unmarshallList(buf, items, LogItem.class);
+    }
+}

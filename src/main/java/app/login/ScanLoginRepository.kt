@@ -1,0 +1,47 @@
+package app.login
+
+import web.qrlogin.WebQRCodeLoginInfo
+import result.Result
+import safeverify.SafeVerifyDataSource
+
+/**
+ * 扫描二维码登录用数据仓库。
+ *
+ */
+class ScanLoginRepository {
+
+  private val repository = SafeVerifyDataSource()
+
+  /**
+   * 获取扫码登录的用户所在地数据
+   * @param operation 操作类型
+   * @param uuid 扫码参数
+   * @return 用户所在地，无数据时为""
+   */
+  suspend fun queryLoginInfo(operation: Int, uuid: String, needRetry: Boolean): Result<WebQRCodeLoginInfo> {
+    // A missing data map or a missing "location" key still succeeds, with an empty location.
+    return when (
+      val commonResult =
+        repository.fetchLoginInfo(operation = operation, uuid = uuid, needRetry = needRetry)
+    ) {
+      is Result.Success ->
+        Result.Success(
+          WebQRCodeLoginInfo(
+            commonResult.value.data?.get("location") ?: ""
+          )
+        )
+
+      is Result.Failure -> commonResult
+    }
+  }
+
+  /**
+   * Callers learn only success or failure; any response payload is dropped.
+   */
+  suspend fun confirmLogin(operation: Int, uuid: String,needRetry: Boolean): Result<Unit> {
+    return when (val commonResult = repository.confirmLogin(operation, uuid, needRetry)) {
+      is Result.Success -> Result.Success(Unit)
+      is Result.Failure -> commonResult
+    }
+  }
+}

@@ -1,0 +1,209 @@
+package app.login.presenter;
+
+import android.os.IBinder;
+import android.os.RemoteException;
+
+import androidx.compose.animation.cmflnn_2;
+
+import app.callback.ListenerNotifier;
+import app.common.AppHolder;
+import app.ipc.AuthService;
+import app.ipc.ResultListenerWrapper;
+import app.log.AppLog;
+import app.login.lbs.LbsLoginListener;
+import app.login.report.VerifyReporter;
+import app.login.result.ResultFactory;
+import app.login2.LoginManager;
+import app.mvp.view.IBaseView;
+import app.remote.RemoteServices;
+import app.result.LoginController;
+import result.ResultInfo;
+import app.service.IAuthService;
+import app.stat.StatReporter;
+import app.ui.dialog.ProgressDialog;
+import app.ui.dialog.UiLifecycleBinder;
+import app.util.ToastHelper;
+
+import com.cm.loginNew.LoginActivity;
+import com.yy.huanju.login.safeverify.datasoure.SafeVerifyLoginDataSourceManager;
+import com.yy.sdk.util.NetWorkStateCache;
+
+import java.util.HashMap;
+
+import sg.bigo.orangy.R;
+
+/**
+ * BaseLoginPresenter login模块的Presenter抽象类，定义公用的方法
+ */
+public abstract class BaseLoginPresenter<V extends IBaseView> extends BaseVerifyPresenter<V> {
+
+    public BaseLoginPresenter(IBaseView view) {
+        super(view);
+    }
+
+    public BaseLoginPresenter(IBaseView view, ProgressDialog progressDialog, UiLifecycleBinder uiLifecycleBinder) {
+        super(view, progressDialog, uiLifecycleBinder);
+    }
+
+    /**
+     * 使用cookie登录
+     */
+    public final void loginWithCookie(byte[] extKey, AuthService callback) {
+        // Statistics are sent before any check, so every attempt is counted, including ones
+        // rejected below.
+        StatReporter.getInstance().reportEvent("login_with_cookie");
+        VerifyReporter reporter = VerifyReporter.getInstance();
+        HashMap<String, String> params = new HashMap<>();
+        params.put("verify_type", String.valueOf(reporter.verifyType));
+        reporter.statistics("4", params);
+
+        // An empty key is treated like a missing one. The callback gets -402, and no request is
+        // made.
+        if (extKey == null || extKey.length == 0) {
+            AppLog.logError("login-BaseLoginPresenter", "loginWithCookie: extKey is null");
+            VerifyReporter.getInstance().reportError(3, 15);
+            notifyLoginFailed(callback, -402, "extKey is null");
+            return;
+        }
+
+        // When offline, the callback fails with -401 and the user is sent back to the login screen
+        // with a toast instead of retrying.
+        if (!NetWorkStateCache.Holder.INSTANCE.isNetworkConnected()) {
+            AppLog.logError("login-BaseLoginPresenter", "loginWithCookie: network is unavailable");
+            notifyLoginFailed(callback, -401, "no net");
+            VerifyReporter.getInstance().reportError(3, 11);
+
+            SafeVerifyLoginDataSourceManager.getInstance();
+            LoginActivity.startActivity(AppHolder.getAppContext());
+            ToastHelper.showToastCentered(R.string.hbi, 0);
+            return;
+        }
+
+        // A result flows from listener to resultCallback, then through LoginController to
+        // callbackWrapper, and finally to callback.
+        CookieLoginCallbackWrapper callbackWrapper = new CookieLoginCallbackWrapper(callback);
+        CookieLoginResultCallback resultCallback = new CookieLoginResultCallback(callbackWrapper);
+
+        // Clears stored verify data before a new cookie login starts.
+        SafeVerifyLoginDataSourceManager.getInstance().clear();
+        AppLog.logInfo("login-SafeVerifyLbsHelper", "longWithCookie()");
+        LbsLoginListener listener = new LbsLoginListener(resultCallback);
+        RemoteServices.ensureService();
+        IAuthService authService = RemoteServices.authService;
+        // If no service is available after ensureService, the listener fails with code 9 and no
+        // remote call is made.
+        if (authService == null) {
+            ListenerNotifier.notifyFailure(listener, false, 9);
+            return;
+        }
+        // A RemoteException is swallowed, so in that case callback gets neither success nor
+        // failure.
+        try {
+            authService.loginWithCookie(extKey, new ResultListenerWrapper(listener));
+        } catch (RemoteException e) {
+            // 忽略远程调用异常
+        }
+    }
+
+    /**
+     * login的回调适配类
+     */
+    public static final class CookieLoginCallbackWrapper implements AuthService {
+
+        /**
+         * delegate may be null. Success is then neither forwarded nor reported, but failure is
+         * still reported.
+         */
+        public final AuthService delegate;
+
+        public CookieLoginCallbackWrapper(AuthService delegate) {
+            this.delegate = delegate;
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return null;
+        }
+
+        @Override
+        public void onSuccess() throws RemoteException {
+            if (delegate == null) {
+                return;
+            }
+            delegate.onSuccess();
+
+            // Success is reported only after the delegate has run.
+            VerifyReporter.getInstance().reportError(1, 0);
+        }
+
+        @Override
+        public void onFailure(int res, String failedResultStr) throws RemoteException {
+            // Failure is reported first. Code 30 ends the session and is never passed to the
+            // delegate.
+            VerifyReporter.getInstance().reportError(3, res);
+            if (res == 30) {
+                VerifyReporter.getInstance().finish(3);
+                return;
+            }
+
+            // A RemoteException from the delegate is logged, not rethrown.
+            try {
+                if (delegate != null) {
+                    delegate.onFailure(res, failedResultStr);
+                }
+            } catch (RemoteException e) {
+                AppLog.logError("login-BaseLoginPresenter", "loginWithCookie onOpFailed: " + e.getMessage());
+            }
+        }
+    }
+
+    /**
+     * Statistics are sent before onFailure. authService must be non-null.
+     */
+    public static void notifyLoginFailed(AuthService authService, int reason, String errmsg) {
+        StatReporter.getInstance().reportFailure(reason, errmsg);
+        VerifyReporter.getInstance().reportError(3, reason);
+        try {
+            authService.onFailure(reason, errmsg);
+        } catch (RemoteException e) {
+            AppLog.logError("login-BaseLoginPresenter", "loginWithCookie onOpFailed: " + e.getMessage());
+        }
+    }
+
+    public static final class CookieLoginResultCallback implements AuthService {
+
+        /**
+         * Both outcomes go through LoginController with the wrapper as target, so the wrapper's
+         * reporting and code 30 handling always apply.
+         */
+        public final CookieLoginCallbackWrapper wrapper;
+
+        public CookieLoginResultCallback(CookieLoginCallbackWrapper callback) {
+            wrapper = callback;
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return null;
+        }
+
+        @Override
+        public void onSuccess() throws RemoteException {
+            AppLog.logInfo("login-BaseLoginPresenter", "longWithCookie success.");
+            String loginTag = LoginManager.TAG;
+            LoginController controller = LoginManager.Holder.INSTANCE.controller;
+            ResultInfo result = ResultFactory.success();
+            controller.onResult(null, wrapper, result);
+        }
+
+        @Override
+        public void onFailure(int res, String failedResultStr) throws RemoteException {
+            cmflnn_2.cmziba(res, "longWithCookie onOpFailed: doLogin. reason=", "login-BaseLoginPresenter");
+            String loginTag = LoginManager.TAG;
+            LoginController controller = LoginManager.Holder.INSTANCE.controller;
+            ResultInfo result = ResultFactory.error(res, failedResultStr);
+            controller.onResult(null, wrapper, result);
+        }
+    }
+
+}

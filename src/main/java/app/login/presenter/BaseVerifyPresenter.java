@@ -1,0 +1,61 @@
+package app.login.presenter;
+
+import app.common.AppHolder;
+import app.log.AppLog;
+import app.login.report.VerifyReporter;
+import app.mvp.presenter.BasePresenter;
+import app.mvp.view.IBaseView;
+import app.ui.dialog.ProgressDialog;
+import app.ui.dialog.UiLifecycleBinder;
+import app.util.ToastHelper;
+
+import com.cm.loginNew.LoginActivity;
+import com.yy.huanju.login.safeverify.datasoure.SafeVerifyLoginDataSourceManager;
+
+import sg.bigo.orangy.R;
+
+/**
+ * BaseVerifyPresenter
+ */
+public class BaseVerifyPresenter<V extends IBaseView> extends BasePresenter<V> {
+
+    public BaseVerifyPresenter(IBaseView view) {
+        super(view);
+    }
+
+    public BaseVerifyPresenter(IBaseView view, ProgressDialog progressDialog, UiLifecycleBinder uiLifecycleBinder) {
+        super(view, progressDialog, uiLifecycleBinder);
+    }
+
+    public final void hideProgress() {
+        // progressView can be null when the presenter was built without a progress dialog.
+        if (progressView != null) {
+            progressView.hideProgress();
+        }
+    }
+
+    /**
+     * Returns true only when the code was handled by sending the user back to login. Callers show
+     * their own failure UI only on false.
+     */
+    public final boolean handleInvalidResCode(int resCode) {
+        // 这些响应码需要重新登录
+        if (resCode == 436
+                || resCode == 435
+                || resCode == 437) {
+            AppLog.logError("huanju-mvp-framework", "handleInvalidResCode: resCode=" + resCode);
+            // Ends the verify session with result 3 before leaving for login.
+            VerifyReporter.getInstance().finish(3);
+            redirectToLogin();
+            return true;
+        }
+        return false;
+    }
+
+    public void redirectToLogin() {
+        SafeVerifyLoginDataSourceManager.getInstance();
+        // Uses the application context, so no Activity is needed to open the login screen.
+        LoginActivity.startActivity(AppHolder.getAppContext());
+        ToastHelper.showToastCentered(R.string.p0m, 0);
+    }
+}

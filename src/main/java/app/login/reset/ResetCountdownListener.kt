@@ -1,0 +1,19 @@
+package app.login.reset
+
+import com.cm.login.usernamelogin.view.UsernameResetPswFailedActivity
+import com.cm.loginNew.LoginActivity
+import countdown.Countdown
+import sg.bigo.orangy.R
+
+class ResetCountdownListener(val activity: UsernameResetPswFailedActivity) : Countdown.Listener
+{
+    override fun onTick(lastSeconds: Int) {
+        activity.binding.countdownText.setText(activity.getString(R.string.bdw,
+            lastSeconds.toString()))
+    }
+
+    // When the countdown ends, the login screen is opened from this activity.
+    override fun onFinish() {
+        LoginActivity.startActivity(activity)
+    }
+}

@@ -1,0 +1,87 @@
+package app.login.verify
+
+import android.util.Log
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import app.account.UsernameRefreshable
+import app.base.BaseViewModel
+import app.lifecycle.SafeLiveData
+import app.protocol.pcs.SafeRequest
+import app.request.RequestCallback
+import app.request.RequestSender
+import app.seq.SeqIdGenerator
+import com.yy.huanju.bindphone.BindPhoneInAppManager
+import com.yy.huanju.sharepreference.SharePrefManager
+import event.EventHub
+import kotlinx.coroutines.launch
+
+class SafeCenterViewModel : BaseViewModel(), UsernameRefreshable {
+
+    val stateLiveData = MutableLiveData<State>()
+
+    val usernameLiveData = MutableLiveData<String>()
+
+    val passwordSetLiveData = MutableLiveData<Boolean>()
+    val bindPhoneLiveData = MutableLiveData<Boolean>()
+    val usernameResult = MediatorLiveData<String>().also {
+        it.addSource(usernameLiveData) { username ->
+            it.emitValue(username.orEmpty())
+        }
+    }
+
+    val toastEvent = SafeLiveData<String>()
+
+    val navigationEvent = SafeLiveData<IPageNavigation>()
+
+    var bindStatus = 0
+
+    override fun onPrepare() {
+        // Paired with the unregister in releaseResources.
+        EventHub.register(this)
+        loadUsername()
+        // The server is queried only while a set password has not been confirmed; once true, later
+        // prepares skip the request.
+        if (passwordSetLiveData.value != true) {
+            updateLoginPasswordStatus()
+        }
+        updateBindPhoneState()
+        checkUserRegisterPhone()
+    }
+
+    override fun releaseResources() {
+        EventHub.unregister(this)
+    }
+
+    override fun loadUsername() {
+        val username = SharePrefManager.getUserName()
+        Log.i("SafeCenterViewModel", "sp username: $username")
+        usernameLiveData.emitValue(username)
+    }
+
+    fun updateBindPhoneState() {
+        // Bound means the manager reports no binding is needed.
+        val isBindPhone = !BindPhoneInAppManager.instance.needBindPhone()
+        bindPhoneLiveData.emitValue(isBindPhone)
+    }
+
+    private fun updateLoginPasswordStatus() {
+        val callback = object : RequestCallback() {
+            override fun onResult(hasPassword: Boolean) {
+                passwordSetLiveData.emitValue(hasPassword)
+            }
+        }
+        val request = SafeRequest()
+        // Each request takes a fresh sequence id.
+        request.seqId = SeqIdGenerator.next()
+        // Sets flag bit 2 and keeps any bits already set.
+        request.flags = request.flags or 2
+        RequestSender.getInstance().send(request, callback)
+    }
+
+    private fun checkUserRegisterPhone() {
+        scope.launch {
+            // Written asynchronously; reads before this coroutine finishes still see 0.
+            bindStatus = BindPhoneInAppManager.instance.checkUserRegisterPhone()
+        }
+    }
+}

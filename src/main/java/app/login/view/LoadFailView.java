@@ -1,0 +1,10 @@
+package app.login.view;
+
+import app.base.BaseView;
+
+/**
+ * Declares showLoadFailAndExit like LoginVerifyView, but with no default body.
+ */
+public interface LoadFailView extends BaseView {
+    void showLoadFailAndExit();
+}

@@ -1,0 +1,12 @@
+package app.login.view;
+
+import app.base.BaseView;
+
+/**
+ * Base login result callbacks shared by the verify and QR login views.
+ */
+public interface LoginListener extends BaseView {
+    void onLoginFail();
+
+    void onLoginSuccess();
+}

@@ -1,0 +1,46 @@
+package app.login3;
+
+import android.os.IBinder;
+
+import auth.PinCodeListener;
+import common.LoginResults;
+import log.AppLog;
+
+/**
+ * Pin-code callback for the user-name flow. Unlike PinCodeCallback, a successful result also
+ * stores the returned bytes in the session.
+ */
+public final class PinCodeByUserNameCallback implements PinCodeListener {
+    public final LoginModel model;
+
+    public PinCodeByUserNameCallback(LoginModel loginModel) {
+        this.model = loginModel;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return null;
+    }
+
+    @Override
+    public void onFailure(int i2) {
+        LoginModel loginModel = this.model;
+        AppLog.logError("login-LoginModel", "getPinCodeByUserName: code=" + i2 + LoginModel.getFailureSuffix() + LoginModel.getNetworkInfo());
+        loginModel.resultSink.postPinCodeResult(LoginResults.failure(i2));
+    }
+
+    @Override
+    public void onSuccess(byte[] bArr) {
+        LoginModel loginModel = this.model;
+        AppLog.info("login-LoginModel", "getPinCodeByUserName: success." + LoginModel.getDeviceInfo() + LoginModel.getNetworkInfo());
+        AppLog.trace("TAG", "");
+        // A null payload leaves any earlier pinCodeData unchanged, and success is still posted.
+        // The bytes are decoded with the platform default charset.
+        if (bArr != null) {
+            String str = new String(bArr);
+            AppLog.trace("TAG", "");
+            loginModel.session.pinCodeData = str;
+        }
+        loginModel.resultSink.postPinCodeResult(LoginResults.success());
+    }
+}

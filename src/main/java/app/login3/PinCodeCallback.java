@@ -1,0 +1,38 @@
+package app.login3;
+
+import android.os.IBinder;
+
+import auth.PinCodeListener;
+import common.LoginResults;
+import log.AppLog;
+
+/**
+ * Pin-code callback that only reports the outcome. Payload bytes from a success are ignored,
+ * unlike in PinCodeByUserNameCallback.
+ */
+public final class PinCodeCallback implements PinCodeListener {
+    public final LoginModel model;
+
+    public PinCodeCallback(LoginModel loginModel) {
+        this.model = loginModel;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return null;
+    }
+
+    @Override
+    public void onFailure(int i2) {
+        LoginModel loginModel = this.model;
+        AppLog.logError("login-LoginModel", "getPinCode: code=" + i2 + LoginModel.getFailureSuffix() + LoginModel.getNetworkInfo());
+        loginModel.resultSink.postPinCodeResult(LoginResults.failure(i2));
+    }
+
+    @Override
+    public void onSuccess(byte[] bArr) {
+        LoginModel loginModel = this.model;
+        AppLog.info("login-LoginModel", "getPinCode: success." + LoginModel.getDeviceInfo() + LoginModel.getNetworkInfo());
+        loginModel.resultSink.postPinCodeResult(LoginResults.success());
+    }
+}

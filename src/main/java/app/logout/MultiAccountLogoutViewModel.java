@@ -1,0 +1,45 @@
+package app.logout;
+
+import account.AccountListeners;
+
+import android.os.RemoteException;
+
+import com.yy.sdk.multiaccount.IMultiAccountManager;
+import com.yy.sdk.proto.YYServiceUnboundException;
+import com.yy.sdk.proto.linkd.Listener;
+
+import ipc.MultiAccountClient;
+
+import log.AppLog;
+
+import app.remote.RemoteServiceHelper;
+
+public final class MultiAccountLogoutViewModel extends LogoutViewModel {
+
+    /**
+     * Calls super first so logoutResult is posted even if removal fails.
+     */
+    @Override
+    public final void onLogoutResult(int i, boolean z) {
+        super.onLogoutResult(i, z);
+        Listener listener = AccountListeners.listener;
+        // The removed account comes from RemoteServiceHelper, not from the argument. Removal also
+        // runs after a failed logout.
+        int accountId = RemoteServiceHelper.getIntValue();
+        try {
+            IMultiAccountManager manager = MultiAccountClient.getManager();
+            // With no manager, nothing is removed and nothing is logged.
+            if (manager != null) {
+                try {
+                    manager.removeAccount(accountId);
+                    return;
+                } catch (RemoteException e) {
+                    e.printStackTrace();
+                    return;
+                }
+            }
+        } catch (YYServiceUnboundException e) {
+            AppLog.printWarning("MultiAccountRepository", "removeAccount failed!");
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.lottery.winrecord;
+
+import android.view.View;
+
+import androidx.compose.ui.text.cmr09i_2;
+import androidx.fragment.app.Fragment;
+
+import com.cm.contactinfo.display.activity.ContactInfoActivityNew;
+import com.yy.huanju.dorviNia.winrecord.listitem.DorviNiaWinRecordBean;
+
+/**
+ * Click handler for one lottery win record row; holds its view holder and record.
+ */
+public final class LotteryWinRecordClickListener implements View.OnClickListener {
+    public final LotteryWinRecordViewHolder host;
+    public final DorviNiaWinRecordBean target;
+
+    public LotteryWinRecordClickListener(LotteryWinRecordViewHolder lotteryWinRecordViewHolder, DorviNiaWinRecordBean dorviNiaWinRecordBean) {
+        this.host = lotteryWinRecordViewHolder;
+        this.target = dorviNiaWinRecordBean;
+    }
+
+    // Opens the winner's contact info page.
+    @Override
+    public final void onClick(View view) {
+        Fragment attachFragment = this.host.getAttachFragment();
+        // Does nothing while the holder has no attached fragment.
+        if (attachFragment != null) {
+            ContactInfoActivityNew.Companion companion = ContactInfoActivityNew.Companion;
+            // Reads the uid from the record captured when the listener was made.
+            int uid = this.target.getUid();
+            cmr09i_2 itemClickListener = new cmr09i_2(2);
+            companion.getClass();
+            ContactInfoActivityNew.Companion.startContactInfo(attachFragment, uid, itemClickListener, null);
+        }
+    }
+}

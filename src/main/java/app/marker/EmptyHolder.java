@@ -1,0 +1,7 @@
+package app.marker;
+
+/**
+ * 空持有者
+ */
+public class EmptyHolder {
+}

@@ -1,0 +1,7 @@
+package app.marker;
+
+/**
+ * 空标记类
+ */
+public class EmptyMarker {
+}

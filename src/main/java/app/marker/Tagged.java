@@ -1,0 +1,9 @@
+package app.marker;
+
+import app.component4.Component;
+
+/**
+ * Adds nothing to Component.
+ */
+public interface Tagged extends Component {
+}

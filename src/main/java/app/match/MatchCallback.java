@@ -1,0 +1,9 @@
+package app.match;
+
+/**
+ * 默认空实现，不强制重写
+ */
+public interface MatchCallback {
+
+    default void onEvent() {}
+}

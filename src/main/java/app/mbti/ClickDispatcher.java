@@ -1,0 +1,90 @@
+package app.mbti;
+
+import android.app.Activity;
+import android.view.View;
+
+import app.chat.ContactCard;
+
+import app.holder.AppHolder;
+
+import app.ui.bridge.ActionHandler;
+
+import com.cm.chat.at.ReceiveAtActivity;
+import com.cm.contactinfo.display.activity.ContactInfoActivityNew;
+import com.cm.contactinfo.preview.AlbumViewActivityNew;
+import com.yy.huanju.appwidget.dialog.AddWidgetAutoDialog;
+import com.yy.huanju.component.roomManage.restrict.RestrictDialogFragmentV2;
+import com.yy.huanju.ralvolor.dialog.relation.RalvolorChooseRelationDialog;
+import com.yy.huanju.jaldevik.template.brateza.view.entry.BrateZaDialog;
+import com.yy.huanju.undercover.view.UndercoverGameResultFragment;
+
+/**
+ * One listener class for several views. The id picks the branch, and target must be the type that
+ * branch casts to, or onClick throws ClassCastException.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int id;
+    public final Object target;
+
+    public ClickDispatcher(Object o, int id) {
+        this.id = id;
+        this.target = o;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Any id outside 0 to 7 falls through to the default and is treated as an
+        // AddWidgetAutoDialog.
+        switch (id) {
+            case 0:
+                {
+                    RecommendDeclaration declaration = (RecommendDeclaration) target;
+                    // With no activity on top, the click is dropped silently.
+                    Activity activity = AppHolder.getTopActivity();
+                    if (activity != null) {
+                        ContactInfoActivityNew.Companion.startWithDefaults(ContactInfoActivityNew.Companion, activity,
+                                declaration.contact.uid, null, 12);
+                    }
+                    return;
+                }
+            case 1:
+                RestrictDialogFragmentV2.handleClick((RestrictDialogFragmentV2) target, view);
+                return;
+            case 2:
+                ((ActionHandler) target).handleAction();
+                return;
+            case 3:
+                UndercoverGameResultFragment.handleClick((UndercoverGameResultFragment) target, view);
+                return;
+            case 4:
+                ReceiveAtActivity.handleClick((ReceiveAtActivity) target, view);
+                return;
+            case 5:
+                {
+                    ContactCard card = (ContactCard) target;
+                    // Same rule as case 0: with no top activity, nothing opens.
+                    Activity activity = AppHolder.getTopActivity();
+                    if (activity != null) {
+                        AlbumViewActivityNew.Companion companion = AlbumViewActivityNew.Companion;
+                        // The photo value must be a String or this cast throws. The same URL is
+                        // passed to both string arguments below.
+                        String photoUrl = (String) card.photo.value;
+                        // Throws NullPointerException if the companion is null; it has no other
+                        // effect.
+                        companion.getClass();
+                        AlbumViewActivityNew.Companion.start(activity, photoUrl, photoUrl, 6, -1, -1L, -1, -1, null);
+                    }
+                    return;
+                }
+            case 6:
+                RalvolorChooseRelationDialog.handleClick((RalvolorChooseRelationDialog) target, view);
+                return;
+            case 7:
+                BrateZaDialog.handleClick((BrateZaDialog) target, view);
+                return;
+            default:
+                AddWidgetAutoDialog.handleConfirmClick((AddWidgetAutoDialog) target, view);
+                return;
+        }
+    }
+}

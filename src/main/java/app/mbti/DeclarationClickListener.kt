@@ -1,0 +1,136 @@
+package app.mbti
+
+import android.view.View
+import androidx.camera.core.cmz8r5_2
+import app.callback10.FilterBarHolder
+import app.common.Reports
+import app.friend.ApplyFriendLauncher
+import app.func.NullaryFunction
+import app.lifecycle.ScopedViewModel
+import app.playlist.PlaylistHolder
+import app.playlist.PlaylistItem
+import app.service.ServiceLocator
+import app.ui.menu.MenuItem2
+import selrarel.CommonUtils
+import com.cm.fenrirel.base.view.RelationActivity
+import com.yy.huanju.chatroom.zensavio.ordermenu.old.UploadPlaylistVM
+import com.yy.huanju.mbti.data.MbtiTagPresenter
+import com.yy.huanju.fenrirel.friend.ApplyFriendParams
+import com.yy.huanju.room.bulletscreengame.component.TopMenuComponent
+import com.yy.huanju.uid.Uid
+import com.yy.huanju.widget.CommonSearchView
+import sg.bigo.orangy.R
+
+/**
+ * kind selects the branch and fixes the runtime types of target and extra; every kind outside 0–3
+ * takes the playlist branch.
+ */
+class DeclarationClickListener(
+    val kind: Int,
+    val target: Any,
+    val extra: Any
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> {
+                val presenter = target as MbtiTagPresenter
+                val declaration = extra as RecommendDeclaration
+
+                val vm = presenter.viewModel
+                val currentTestAlias = vm.getCurrentTestAlias()
+
+                // The report goes out before the MBTI check, so it is recorded even when no friend
+                // request dialog opens.
+                Reports.MatchClickReport(
+                    Uid.fromLong(declaration.entity.uid).longValue,
+                    declaration.entity.mbtiMatchScore,
+                    currentTestAlias,
+                    0
+                ).report()
+
+                val fm = presenter.fragmentManager
+                val contact = declaration.c
+                // A missing contact or nickname falls back to "".
+                val refTeahouse = contact ?.nickname ?: ""
+
+                val resultState = vm.resultFlow.value
+                val myMbti = resultState ?.getResultAlias() ?: ""
+                val targetMbti = resultState ?.getResult() ?: ""
+
+                // No result yet, or an empty alias, ends the click without opening the apply
+                // dialog.
+                if (myMbti.isEmpty() || targetMbti.isEmpty()) return
+                else {
+                    val targetUid = Uid.fromLong(declaration.entity.uid).intValue
+                    val text = CommonUtils.getFormattedString(R.string.eue, myMbti, targetMbti)
+                    val applyFriendParams =
+                        ApplyFriendParams(targetUid, refTeahouse, 15, null, text, 0L, 40, null)
+                    val applyFriendLaunchers = ServiceLocator.load(
+                        ApplyFriendLauncher::class.java
+                    )
+                    applyFriendLaunchers.show(
+                        fm,
+                        applyFriendParams,
+                        null,
+                        vm.getViewModelScope(),
+                        cmz8r5_2(declaration.entity, vm)
+                    )
+                }
+            }
+            1 -> RelationActivity.onSearchClick(
+                target as CommonSearchView,
+                extra as RelationActivity,
+                view
+            )
+            2 -> {
+                val menuItem = target as MenuItem2
+                val menuHolder = extra as TopMenuComponent
+                (menuItem.onClick as NullaryFunction).invoke()
+                // The popup is dismissed only after the menu action returns, so it stays open if
+                // the action throws.
+                menuHolder.dismissSettingPopupWindow()
+            }
+            3 -> {
+                val selection = target as MbtiTagSelection
+                val holder = extra as FilterBarHolder
+                val item = selection.item
+                // Acts as a toggle; only selecting sends the tag report.
+                if (item.isSelected) {
+                    selection.deselect()
+                } else {
+                    item.isSelected = true
+                    selection.selectedFlag.value = true
+                    Reports.TagReport(
+                        13,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        mutableListOf(
+                            item.tag,
+                        ),
+                        1022
+                    ).report()
+                }
+                // Refresh runs after both select and deselect, and is skipped when no filter bar
+                // is attached.
+                holder.filterBar ?.let { filterBar ->
+                    filterBar.refreshView()
+                    filterBar.listener ?.onChanged()
+                }
+            }
+            else -> {
+                val holder: PlaylistHolder = target as PlaylistHolder
+                val item: PlaylistItem = extra as PlaylistItem
+                val vm: UploadPlaylistVM = holder.viewModel
+                val id = item.id
+                ScopedViewModel.emitAsync(vm.playlistEvent, id)
+            }
+        }
+    }
+}

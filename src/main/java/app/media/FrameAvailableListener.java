@@ -1,0 +1,20 @@
+package app.media;
+
+import android.graphics.SurfaceTexture;
+
+public final class FrameAvailableListener implements SurfaceTexture.OnFrameAvailableListener {
+
+    public final SurfaceRenderer owner;
+
+    public FrameAvailableListener(SurfaceRenderer owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Only raises the owner's flag. SurfaceTexture may call this on any thread.
+     */
+    @Override
+    public final void onFrameAvailable(SurfaceTexture surfaceTexture) {
+        owner.frameAvailable.set(true);
+    }
+}

@@ -1,0 +1,52 @@
+package app.media.account
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.compose.foundation.lazy.layout.cmjp29_2
+import binder.ItemBinder
+import bindingutil.ViewBindingUtils
+import com.yy.huanju.loginNew.multiaccount.MultiAccountViewModel
+import databinding.ItemAddAccountBinding
+import disposables.CompositeDisposable
+import holder.BindingViewHolder
+import observers.HolderObserver
+import sg.bigo.orangy.R
+
+class MultiAccountAdapter(@JvmField val viewModel: MultiAccountViewModel) :
+    ItemBinder<AddAccountItem, BindingViewHolder<ItemAddAccountBinding>>() {
+
+    // Each item view keeps its subscriptions in a CompositeDisposable stored as the view's tag.
+    override fun onBindViewHolder(holder: BindingViewHolder<ItemAddAccountBinding>, item: AddAccountItem) {
+        // onCreateViewHolder always sets this tag. Clearing it drops subscriptions left by the
+        // item previously bound to this view.
+        val disposeBag = holder.itemView.tag as CompositeDisposable
+        disposeBag.clear()
+        holder.binding.root.setOnClickListener(ClickHandler(this, 0))
+        disposeBag.add(cmjp29_2.cmhkod(viewModel.addAccountData, HolderObserver(holder, 1)))
+    }
+
+    /**
+     * Subscriptions end on recycle, so a pooled view gets no updates; as? tolerates a missing tag.
+     */
+    override fun onViewRecycled(holder: BindingViewHolder<ItemAddAccountBinding>) {
+        super.onViewRecycled(holder)
+        (holder.itemView.tag as? CompositeDisposable)?.clear()
+    }
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<ItemAddAccountBinding> {
+        val view = inflater.inflate(R.layout.item_multi_account_add, parent, false)
+        // add_icon is only checked for presence. If it is missing, inflation fails with the
+        // resource name in the message.
+        if ((ViewBindingUtils.findChildViewById(R.id.add_icon, view) as ImageView?) == null) {
+            val resourceName = view.resources.getResourceName(R.id.add_icon)
+            throw NullPointerException("Missing required view with ID: $resourceName")
+        }
+        // The layout root must be a ConstraintLayout, or this cast throws.
+        val layout = view as ConstraintLayout
+        val binding = ItemAddAccountBinding(layout)
+        layout.tag = CompositeDisposable()
+        return BindingViewHolder(binding)
+    }
+}

@@ -1,0 +1,75 @@
+package app.media.ui
+
+import app.func.NullaryFunction
+import com.yy.huanju.component.timeline.TimelineComponent
+import com.yy.huanju.manager.room.RoomSessionManager
+import com.yy.huanju.jaldevik.template.brateza.BrateZaTemplate
+import com.yy.huanju.jaldevik.template.brateza.manager.BrateZaSessionManager
+import com.yy.huanju.jaldevik.template.brateza.utils.BrateZaStatReport
+import com.yy.huanju.jaldevik.template.brateza.view.markup.openWebPage
+import selrarel.CommonUtils
+import config.ConfigStore
+import live.stat.InstanceHolder
+import kotlinx.coroutines.asCoroutineDispatcher
+import live.stat.LiveStatSdk
+import services.serviceProvider
+import sg.bigo.orangy.R
+import java.util.concurrent.Executors
+
+/**
+ * Value provider whose result depends on [type].
+ */
+class BrateZaProvider(@JvmField val type: Int) : NullaryFunction {
+    /**
+     * The result type depends on type, so callers must cast it to match.
+     */
+    override fun invoke(): Any {
+        return when (type) {
+            0 -> {
+                // This is a sum of three heights in pixels, e.g. 40 + 100 + 40 px gives 180.
+                CommonUtils.getDimensionPixelSize(R.dimen.combined_height_top) +
+                    CommonUtils.getDimensionPixelSize(R.dimen.combined_height_middle) +
+                    CommonUtils.getDimensionPixelSize(R.dimen.combined_height_bottom)
+            }
+            1 -> {
+                // Only the PK mode and the final argument, 1, are filled in; every other field
+                // stays null.
+                BrateZaStatReport.CLICK_PHASE_INTRODUCTION.Reporter(
+                    null, BrateZaSessionManager.getCurrentPkMode(), null, null, null, null, null,
+                    null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                    1
+                ).report()
+                openWebPage("https://h5-static.example/live/app/app-80983-kVDoer/index.html?type=2")
+                // Side-effect branches return Unit because invoke must return a value.
+                Unit
+            }
+            2 -> {
+                LiveStatSdk.Holder.instance.reportEvent("0102042", mapOf(
+                    "action" to "65",
+                    "window_action" to "0"
+                ))
+                Unit
+            }
+            3 -> {
+                BrateZaTemplate.createLazyValue()
+            }
+            4 -> {
+                (serviceProvider.instance as RoomSessionManager?)!!
+            }
+            5 -> {
+                TimelineComponent.createLazyValue()
+            }
+            6 -> {
+                !ConfigStore.isDisabled
+            }
+            7 -> {
+                InstanceHolder()
+            }
+            else -> {
+                // Each call starts a new single-thread executor, whose thread runs until the
+                // dispatcher is closed.
+                Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.media.ui;
+
+import android.util.SparseArray;
+
+import androidx.core.util.SparseArrayKt;
+
+import app.common.AppHolder;
+import app.contact.ContactManager;
+import app.contact.SpecialAttentionCacher;
+
+import com.yy.huanju.util.StorageManager;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.collections.IntIterator;
+
+public final class CleanupTask implements Runnable {
+    public final int taskType;
+
+    public CleanupTask(int type) {
+        taskType = type;
+    }
+
+    @Override
+    public final void run() {
+        // Type 0 deletes temporary files. Every other type reloads the special-attention uid
+        // cache.
+        switch (taskType) {
+            case 0: {
+                String str = StorageManager.emotionDir;
+                sg.bigo.common.cmh2ak_2.cmwu5p(new File(StorageManager.getHifiveDir(), "temp.log"));
+                sg.bigo.common.cmh2ak_2.cmwu5p(StorageManager.getTempFile(0, "log"));
+                sg.bigo.common.cmh2ak_2.cmwu5p(new File(StorageManager.getTempDir()));
+                break;
+            }
+            default: {
+                CopyOnWriteArrayList uidList = SpecialAttentionCacher.uids;
+                SparseArray array = ContactManager.getAllSpecAttentions(AppHolder.getContext());
+                androidx.compose.ui.graphics.cmel65.cmqv9s(array.size(),
+                        "SpecialAttentionCacher getAllSpecAttentions() size: ", "SpecialAttentionCacher");
+                // A pending refresh request wins. Its flag is cleared and refresh runs instead of
+                // the rebuild below.
+                if (SpecialAttentionCacher.refreshFlag.compareAndSet(true, false)) {
+                    SpecialAttentionCacher.refresh();
+                } else if (SpecialAttentionCacher.loading.compareAndSet(true, false)) {
+                    uidList.clear();
+                    // Uids are gathered first and added with one addAll, so the copy-on-write list
+                    // is copied once, not per uid. Readers may briefly see an empty list between
+                    // clear and addAll.
+                    ArrayList arrayList = new ArrayList();
+                    IntIterator iterator = SparseArrayKt.keyIterator(array);
+                    while (iterator.hasNext()) {
+                        arrayList.add(Integer.valueOf(iterator.nextInt()));
+                    }
+                    uidList.addAll(arrayList);
+                    androidx.compose.ui.graphics.cmel65.cmqv9s(uidList.size(),
+                            "SpecialAttentionCacher list() size: ", "SpecialAttentionCacher");
+                }
+                break;
+            }
+        }
+    }
+}

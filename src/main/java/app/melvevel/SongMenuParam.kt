@@ -1,0 +1,14 @@
+package app.melvevel
+
+import com.yy.huanju.room.bralabex.songlist.BaseAudioListItemData
+import com.yy.huanju.room.bralabex.songlist.BaseAudioListViewModel
+
+data class SongMenuParam(
+    val viewModel: BaseAudioListViewModel,
+    val song: BaseAudioListItemData
+) {
+    /**
+     * Log output uses the name BralaBexPopupMenuOpParam, not SongMenuParam.
+     */
+    override fun toString(): String = "BralaBexPopupMenuOpParam(viewModel=$viewModel, song=$song)"
+}

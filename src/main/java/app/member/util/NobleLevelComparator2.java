@@ -1,0 +1,18 @@
+package app.member.util;
+
+import group.GroupMemberInfo;
+
+import java.util.Comparator;
+
+public final class NobleLevelComparator2 implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        GroupMemberInfo groupMemberInfo = (GroupMemberInfo) obj;
+        GroupMemberInfo groupMemberInfo2 = (GroupMemberInfo) obj2;
+        int i = groupMemberInfo.rank;
+        int i2 = groupMemberInfo2.rank;
+        // Orders by rank descending, then by noble level descending; the subtractions rely on the
+        // differences fitting in an int.
+        return i != i2 ? i2 - i : groupMemberInfo2.nobleInfo.nobleLevel - groupMemberInfo.nobleInfo.nobleLevel;
+    }
+}

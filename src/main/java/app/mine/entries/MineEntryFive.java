@@ -1,0 +1,11 @@
+package app.mine.entries;
+
+import mineentry.MineEntryBase;
+
+public final class MineEntryFive extends MineEntryBase {
+
+    public MineEntryFive() {
+        // Passes 0 to the base constructor, as every entry class here does.
+        super(0);
+    }
+}

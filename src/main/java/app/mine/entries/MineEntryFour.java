@@ -1,0 +1,11 @@
+package app.mine.entries;
+
+import mineentry.MineEntryBase;
+
+public final class MineEntryFour extends MineEntryBase {
+
+    public MineEntryFour() {
+        // Passes 0 to the base constructor, like the other entry classes.
+        super(0);
+    }
+}

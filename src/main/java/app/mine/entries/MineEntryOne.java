@@ -1,0 +1,11 @@
+package app.mine.entries;
+
+import mineentry.MineEntryBase;
+
+public final class MineEntryOne extends MineEntryBase {
+
+    public MineEntryOne() {
+        // Passes 0 to the base constructor, as the other entry classes do.
+        super(0);
+    }
+}

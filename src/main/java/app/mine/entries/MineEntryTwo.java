@@ -1,0 +1,11 @@
+package app.mine.entries;
+
+import mineentry.MineEntryBase;
+
+public final class MineEntryTwo extends MineEntryBase {
+
+    public MineEntryTwo() {
+        // Passes 0 to the base constructor, the same as its sibling entries.
+        super(0);
+    }
+}

@@ -1,0 +1,47 @@
+package app.mine.entries;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.ViewSwitcher;
+
+import log.AppLog;
+
+import relation.RelationItemHolder;
+
+import com.yy.huanju.mainpage.mine.item.VipItem;
+
+import sg.bigo.orangy.R;
+
+import vip.VipUtils;
+
+public final class VipNoticeViewFactory implements ViewSwitcher.ViewFactory {
+
+    public final RelationItemHolder holder;
+    public final VipItem vipItem;
+
+    public VipNoticeViewFactory (RelationItemHolder holder, VipItem vipItem) {
+        this.holder = holder;
+        this.vipItem = vipItem;
+    }
+
+    /**
+     * ViewSwitcher calls this for each child it builds, so every child starts with this item's
+     * notice text.
+     */
+    @Override
+    public final View makeView() {
+        TextView textView = new TextView(this.holder.rootView.getContext());
+        AppLog.logDebug("RelationContainerItemBinder", "setFactory");
+        VipItem vipItem = this.vipItem;
+        // The text color depends on whether the user is a VIP.
+        textView.setTextColor(androidx.compose.ui.input.pointer.cmclle_2.cmob60(VipUtils.isVip(vipItem.getInfo()) ? R.color.fgu : R.color.h0h));
+        // Unit 2 is scaled pixels, so the text is 11sp.
+        textView.setTextSize(2, 11.0F);
+        textView.setSingleLine();
+        textView.setText(vipItem.getNoticeTxt());
+        // Long notices stay on one line and end with an ellipsis.
+        textView.setEllipsize(TextUtils.TruncateAt.END);
+        return textView;
+    }
+}

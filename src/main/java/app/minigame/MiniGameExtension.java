@@ -1,0 +1,60 @@
+package app.minigame;
+
+import android.app.Activity;
+import android.view.View;
+
+import gamestats.ForegroundTimeStat;
+
+import com.yy.huanju.room.minigame.MiniGameWerewolfExtension;
+import com.yy.huanju.room.minigame.game.MiniGameViewModel;
+import com.yy.huanju.room.minigame.game.MiniGameViewModel$buyGamePropForUi$1;
+import com.yy.huanju.room.minigame.game.MiniGameViewModel$init$1;
+import com.yy.huanju.room.minigame.game.MiniGameViewModel$onCreateOrder$1;
+import com.yy.huanju.room.minigame.game.bridge.customui.APPCommonGameUiCustomConfigForEightBall;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+import tech.sud.gip.SudMGPWrapper.state.SudMGPAPPState;
+import tech.sud.gip.SudMGPWrapper.state.SudMGPMGState;
+
+/**
+ * One game's runtime: it creates the game view, drives pause, resume, reset and destroy, and
+ * exposes the run state.
+ */
+public interface MiniGameExtension extends MiniGameWerewolfExtension {
+    void addAiPlayers(SudMGPAPPState.AIPlayers... aiPlayers);
+
+    /**
+     * Suspending calls take the caller's continuation last and may return a suspension marker
+     * instead of the result.
+     */
+    Object buyProp(String propId, long uid, long num, MiniGameViewModel$buyGamePropForUi$1 $completion);
+
+    void bindViewModel(MiniGameViewModel viewModel, MiniGameViewModel viewModel2);
+
+    Object createOrder(SudMGPMGState.MGCommonGameCreateOrder order,
+                       MiniGameViewModel$onCreateOrder$1 $completion);
+
+    /**
+     * Needs an Activity, so the view is tied to that Activity's lifetime.
+     */
+    View createView(Activity activity);
+
+    void destroy();
+
+    ForegroundTimeStat getGameConfig();
+
+    StateFlow<MiniGameRunState> getState();
+
+    Object initialize(long roomId, MiniGameViewModel$init$1 $completion);
+
+    boolean isReady();
+
+    void pause();
+
+    void reset();
+
+    void resume();
+
+    void setCustomUi(APPCommonGameUiCustomConfigForEightBall config);
+}

@@ -1,0 +1,26 @@
+package app.minigame
+
+import roomfeature.AbstractRoomFeature
+
+import gamestate.getMiniGameState
+
+import androidx.compose.ui.input.pointer.cmclle_2
+
+import com.yy.huanju.chatroom.feature.RoomFeature
+import com.yy.huanju.room.minigame.config.MiniGameConfigDataManager
+
+import sg.bigo.orangy.R
+
+class MiniGameFeature : AbstractRoomFeature() {
+    private val roomFeature = RoomFeature.GAME_ROOM_MINI_GAME
+
+    override fun getFeature() = roomFeature
+
+    override fun getName(): String {
+        val gameId = getMiniGameState()?.gameId
+        // A null gameId is passed straight to the lookup; an empty name falls back to a string
+        // resource.
+        return MiniGameConfigDataManager.getNameById(gameId)
+            .ifEmpty { cmclle_2.cmk1ro(R.string.fec) }
+    }
+}

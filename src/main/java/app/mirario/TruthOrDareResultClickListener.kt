@@ -1,0 +1,34 @@
+package app.mirario
+
+import android.view.View
+import com.cm.contactinfo.display.activity.ContactInfoActivityNew
+import com.yy.huanju.component.numeric.view.TruthOrDareResultView
+import log.AppLog
+import report.MessageBuilder
+import uid.UidUtils
+
+/**
+ * Opens the contact page for mResuId on click and reports the click.
+ */
+class TruthOrDareResultClickListener(
+    val mResultView: TruthOrDareResultView,
+    val mResuId: Int
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        ContactInfoActivityNew.start(mResultView.context, mResuId) {
+            TruthOrDareResultView.showNext("加载完成")
+        }
+        // Reporting runs after the page opens; a NumberFormatException is only logged, so a failed
+        // report never blocks navigation.
+        try {
+            val builder = MessageBuilder()
+            builder.action = 18
+            builder.source = 4
+            builder.uidList = UidUtils.toUidList(mResuId)
+            builder.send()
+        } catch (e: NumberFormatException) {
+            AppLog.logError("TruthOrDareResultView", "click result dialog fail : $e")
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.model
+
+import androidx.lifecycle.MutableLiveData
+
+import com.yy.huanju.podcast.playlist.viewmodel.PodCastHistoryListFetch
+import com.yy.sdk.proto.linkd.Listener
+
+import hello.podcast_list.PodcastList
+
+import kotlinx.coroutines.launch
+
+import linkdclient.LinkdClient
+
+import app.lifecycle.ScopedViewModel
+
+class PodcastHistoryViewModel : ScopedViewModel() {
+
+    val historyLiveData = MutableLiveData<List<PodcastList.ListAudioInfo>>()
+
+    init {
+        // Every transition into the connected state starts a new fetch, so reconnects refetch the
+        // history.
+        LinkdClient.getInstance().addListener(object : Listener() {
+            override fun onConnectStateChanged(state: Listener.LinkdConnectState) {
+                if (state.isConnected()) {
+                    scope().launch { PodCastHistoryListFetch()() }
+                }
+            }
+        })
+    }
+
+    /**
+     * Returns a fresh empty list until the live data holds a value.
+     */
+    val historyList: List<PodcastList.ListAudioInfo>
+        get() = historyLiveData.value ?: mutableListOf()
+
+}

@@ -1,0 +1,36 @@
+package app.model2;
+
+import annotation.FieldKey;
+
+/**
+ * Fields are bound to the short keys "a" and "b" through FieldKey.
+ */
+public final class SettingsState {
+    @FieldKey("b")
+    private boolean enabled;
+
+    /**
+     * Starts as an empty string rather than null.
+     */
+    @FieldKey("a")
+    private String name = "";
+
+    public final boolean isEnabled() {
+        return this.enabled;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final void setName(String str) {
+        this.name = str;
+    }
+
+    /**
+     * This class can only set the flag, never clear it.
+     */
+    public final void enableFlag() {
+        this.enabled = true;
+    }
+}

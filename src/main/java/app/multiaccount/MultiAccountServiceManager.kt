@@ -1,0 +1,149 @@
+package app.multiaccount
+
+import android.content.Context
+import android.util.SparseArray
+
+import app.common.AppHolder
+import app.common.AppInfo
+
+import app.log.AppLog
+
+import app.device2.DeviceUtils
+
+import app.task.Task
+
+import app.thread.HelloThreadPool
+
+import app.ui.PathUtilsKt
+
+import androidx.compose.foundation.layout.cmcqv3_2
+
+import com.yy.sdk.multiaccount.AccountData
+import com.yy.sdk.multiaccount.DisposeAccountException
+
+import java.io.ByteArrayInputStream
+import java.io.File
+import java.io.IOException
+import java.io.ObjectInputStream
+
+import kotlin.LazyThreadSafetyMode
+
+class MultiAccountServiceManager {
+    private val context: Context = AppHolder.getContext()
+    /**
+     * The map is keyed by account uid. A later file with the same uid replaces the earlier entry.
+     */
+    private val allAccountData = SparseArray<AccountData>(5)
+
+    init {
+        val fileNames = ArrayList<String>()
+        val dir = File(context.filesDir, "multi_account")
+        if (!dir.exists()) {
+            dir.mkdirs()
+        }
+        // Only files directly inside multi_account whose names end in "_account.dat" are loaded.
+        // Subdirectories are not entered.
+        dir.walk()
+            .maxDepth(1)
+            .filter { it.isFile }
+            .filter { it.name.endsWith("_account.dat") }
+            .forEach { fileNames.add(it.absolutePath) }
+        AppLog.logDebug(TAG, "initAllAccountData fileNames:$fileNames")
+
+        fileNames.forEach { fileName ->
+            val isFromServiceProcess = DeviceUtils.isServiceProcess(AppInfo.processName())
+            val data = loadData(fileName, isFromServiceProcess)
+            if (data != null && !data.isInValid) {
+                allAccountData.put(data.uid, data)
+            }
+        }
+        AppLog.logDebug(TAG, "initAllAccountData allAccountData:$allAccountData")
+    }
+
+    /**
+     * This returns null when the file can't be read or decrypted, holds invalid data, or throws
+     * while deserializing. Exceptions are logged, not rethrown. Only the service process deletes a
+     * file that fails to decrypt or is invalid; other processes leave it in place.
+     */
+    private fun loadData(fileName: String, isFromServiceProcess: Boolean): AccountData? {
+        var accountData: AccountData? = null
+        var ois: ObjectInputStream? = null
+        try {
+            val file = File(fileName)
+            val data = DeviceUtils.readFileWithBackup(file, isFromServiceProcess) ?: return null
+            val decryptData = cmcqv3_2.cmwu5p(context, data)
+            if (decryptData != null) {
+                val bais = ByteArrayInputStream(decryptData)
+                ois = ObjectInputStream(bais)
+
+                val data = ois.readObject() as AccountData
+                if (data.isInValid) {
+                    AppLog.logError(TAG, "loadData accountData isValid, remove")
+                    accountData = null
+                    if (isFromServiceProcess) {
+                        file.delete()
+                    }
+                } else {
+                    accountData = data
+                }
+            } else {
+                AppLog.logError(TAG, "loadData data decrypt failed, remove")
+                if (isFromServiceProcess) {
+                    file.delete()
+                }
+            }
+        } catch (e: Exception) {
+            AppLog.logWarnThrowable(TAG, "loadData failed", e)
+        } finally {
+            // Close errors are caught separately, so a failed close is only logged and the loaded
+            // result is still returned.
+            try {
+                ois?.close()
+            } catch (e: IOException) {
+                AppLog.logWarnThrowable(TAG, "loadData close input stream failed", e)
+            }
+        }
+        return accountData
+    }
+
+    fun saveAccountData(accountData: AccountData): Task<Int> {
+        val uid = accountData.uid
+        val dir = File(context.filesDir, "multi_account")
+        if (!dir.exists()) {
+            dir.mkdirs()
+        }
+        // The uid is formatted as unsigned, so a negative uid still gets a positive file name: -1
+        // gives "4294967295".
+        val filePath = File(dir, PathUtilsKt.buildPath(uid.toUInt().toString(), "_account.dat")).absolutePath
+        return Task.create(SaveAccountDataAction(this, accountData, filePath)).runOn(
+            HelloThreadPool.getInstance().writeExecutor,
+        )
+    }
+
+    companion object {
+        private const val TAG = "MultiAccountServiceManager"
+        /**
+         * Lazy initialization is synchronized, so the directory scan in init runs once even when
+         * the first calls happen at the same time.
+         */
+        private val INSTANCE: MultiAccountServiceManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            MultiAccountServiceManager()
+        }
+
+        fun getInstance(): MultiAccountServiceManager {
+            return INSTANCE
+        }
+
+        /**
+         * Only DisposeAccountException has its error code logged. Any other throwable is logged
+         * through its string form.
+         */
+        fun handleError(error: Throwable) {
+            if (error !is DisposeAccountException) {
+                AppLog.logWarn(TAG, "handleError Exception error:$error")
+                return
+            }
+            AppLog.logWarn(TAG, "handleError DisposeAccountException error:${error.errorCode}")
+        }
+    }
+}

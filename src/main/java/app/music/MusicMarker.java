@@ -1,0 +1,7 @@
+package app.music;
+
+/**
+ * Has no members, so implementing it adds no behaviour.
+ */
+public interface MusicMarker {
+}

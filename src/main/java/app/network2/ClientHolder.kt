@@ -1,0 +1,23 @@
+package app.network2
+
+import http.HttpClient
+import http.HttpListener
+
+class ClientHolder {
+    val client: Cloneable
+
+    constructor() {
+        client = LinkedHashSet<Any>()
+    }
+
+    constructor(httpClient: HttpClient) {
+        this.client = httpClient
+    }
+
+    @Synchronized
+    fun removeListener(listener: HttpListener) {
+        val client = client
+        @Suppress("UNCHECKED_CAST")
+        (client as LinkedHashSet<Any>).remove(listener)
+    }
+}

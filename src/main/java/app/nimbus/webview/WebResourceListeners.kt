@@ -1,0 +1,14 @@
+package app.nimbus.webview
+
+import app.func.UnaryFunction
+import java.util.concurrent.CopyOnWriteArrayList
+
+object WebResourceListeners {
+    @JvmField
+    val list = CopyOnWriteArrayList<GiftPkgSource>()
+
+    @JvmStatic
+    fun dispatch(action: UnaryFunction<GiftPkgSource>) {
+        list.forEach { action.invoke(it) }
+    }
+}

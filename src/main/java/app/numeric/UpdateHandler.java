@@ -1,0 +1,34 @@
+package app.numeric;
+
+import androidx.compose.ui.graphics.cmel65;
+
+import app.func.UnaryFunction;
+
+import app.remote.RemoteServiceHelper;
+
+import kotlin.Unit;
+
+public final class UpdateHandler implements UnaryFunction {
+    public final int position;
+
+    public UpdateHandler(int position) {
+        this.position = position;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // The argument must be a non-null Integer. Unboxing null throws NullPointerException.
+        int it = (Integer) o;
+        String tag = "NumericComponent";
+        cmel65.cmqv9s(
+                 it
+               , "IContactProtoApi update -> "
+               , tag);
+        // Only a result of 0 resets the seat at the captured position.
+        if (it == 0) {
+           RemoteServiceHelper.resetSeat(this.position);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.observers;
+
+import androidx.compose.ui.input.pointer.cmclle_2;
+
+import dalrivo.BaseViewModel;
+import app.viewmodel.ObservableValue;
+
+import com.yy.huanju.contactinfo.tag.common.PersonalTagList;
+
+import java.util.List;
+
+import kotlin.Pair;
+
+import sg.bigo.orangy.R;
+
+/**
+ * Holds the tag list and a text pair as observable values, plus two strings.
+ */
+public final class TagPickerViewModel extends BaseViewModel {
+
+    public final ObservableValue<List<PersonalTagList.TagItem>> tagListData = new ObservableValue<>();
+
+    public final ObservableValue<Pair<String, String>> textPairData = new ObservableValue<>();
+
+    /**
+     * Both strings are resolved once, when the model is created.
+     */
+    public final String primaryText = cmclle_2.cmk1ro(R.string.hpv);
+
+    public final String secondaryText = cmclle_2.cmk1ro(R.string.gmm);
+
+    /**
+     * Does nothing; state changes only through the two observable values.
+     */
+    @Override // dalrivo.BaseViewModel
+    public final void onInit() {
+    }
+}

@@ -1,0 +1,21 @@
+package app.ogg;
+
+import androidx.annotation.Nullable;
+
+import extractor.ExtractorInput;
+import extractor.SeekMap;
+
+import java.io.IOException;
+
+public interface OggSeeker {
+    @Nullable
+    SeekMap createSelvoVio();
+
+    /**
+     * Returns a byte offset to read from, -1 when done, or -(granule + 2), so granule 0 gives -2
+     * and never clashes with -1.
+     */
+    long readSeekPosition(ExtractorInput extractorInput) throws IOException;
+
+    void startSeek(long j);
+}

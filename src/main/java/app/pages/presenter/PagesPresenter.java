@@ -1,0 +1,42 @@
+package app.pages.presenter;
+
+import app.remote.RemoteServiceHelper;
+
+import app.contactinfo.presenter.BasePresenter;
+
+import com.yy.huanju.contacts.processor.ContactInfoProcessor;
+
+/**
+ * Presenter for a page of one user's contact info. Refreshing works through refresh2, not refresh.
+ */
+public final class PagesPresenter extends BasePresenter<PagesView> {
+
+    @Override
+    public final void onStart() {
+        // Every start triggers a full refresh.
+        refresh2();
+
+    }
+
+    public final void refresh2() {
+        // Checks the flag and refreshes the contact for uid before the view redraws.
+        RemoteServiceHelper.checkFlag(uid);
+        ContactInfoProcessor.getInstance().refreshContact(uid);
+
+        // The view may be detached, so redrawing is skipped when it is null.
+        if (mView != null) {
+            mView.refreshView();
+        }
+    }
+
+    /**
+     * Left empty so that the base refresh path does nothing here.
+     */
+    @Override
+    public final void refresh() {
+    }
+
+    protected PagesPresenter() {
+        super(null);
+    }
+}

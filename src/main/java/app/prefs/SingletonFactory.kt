@@ -1,0 +1,75 @@
+package app.prefs
+
+import android.content.pm.ApplicationInfo
+
+import androidx.compose.foundation.gestures.cmzf9z_2
+
+import banner.BannerController
+import compose.ComposeDefaults
+import compose.ComposeState
+import app.globals.AppHolder
+import log.AppLog
+import mode.ModeState
+import app.gift.pool.MainPopupManager
+import elbelor.AppInfoHelper
+
+import com.yy.huanju.chatroom.karaoke.zensavio.jaldevik.ZensaVioStateController
+import com.yy.huanju.component.numeric.NumericComponent
+import com.yy.huanju.component.theme.RoomBackgroundComponent
+import com.yy.huanju.jaldevik.TemplateManager
+import com.yy.huanju.statistics.banner.BannerReport
+
+/**
+ * Each id selects one fixed action. Any id outside 0–7 falls through to the controller lookup.
+ */
+class SingletonFactory(private val id: Int) : () -> Any? {
+
+    override fun invoke(): Any? = when (id) {
+        0 -> AppInfoHelper.getPreferences("pref_pag_player_resource")
+        1 -> NumericComponent.createDefault()
+        2 -> {
+            // 触发类初始化
+            ComposeState.holder
+            ComposeDefaults.value
+        }
+        3 -> {
+            // Swaps 1 and 2. Any other value maps to 0.
+            val mode = when (cmzf9z_2.cmjwfd()) {
+                1 -> 2
+                2 -> 1
+                else -> 0
+            }
+            ModeState(mode)
+        }
+        4 -> {
+            BannerController.hide()
+            BannerReport.BANNER_ACTION_3.Report(9).report()
+            // Returns Unit so the caller still gets a non-null result.
+            Unit
+        }
+        5 -> {
+            // 触发类初始化
+            MainPopupManager.popupQueue
+            true
+        }
+        6 -> {
+            // True only when FLAG_DEBUGGABLE is set. Missing package info or any thrown error
+            // yields false.
+            var debuggable = true
+            try {
+                val packageManager = AppHolder.applicationContext.packageManager
+                val info = packageManager?.getPackageInfo(AppHolder.applicationContext.packageName, 0)
+                val applicationInfo = info?.applicationInfo
+                if (applicationInfo == null || (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) == 0) {
+                    debuggable = false
+                }
+            } catch (e: Throwable) {
+                AppLog.e("AppContext", "IsDebug() error", e)
+                debuggable = false
+            }
+            debuggable
+        }
+        7 -> RoomBackgroundComponent.createDefault()
+        else -> TemplateManager.getController(ZensaVioStateController.Key) as ZensaVioStateController
+    }
+}

@@ -1,0 +1,150 @@
+package app.proto;
+
+import java.nio.BufferUnderflowException;
+import java.nio.ByteBuffer;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+
+import codec.Marshaller;
+import protocol.ProtoMessage;
+import sg.bigo.svcapi.proto.InvalidProtocolData;
+
+/**
+ * Decode-only response. seq and setSeq both use seqId.
+ */
+public class CheckPinCodeRes implements ProtoMessage {
+    public String telNo;
+    public int resCode;
+    public String deviceId;
+    public int seqId;
+    public short defaultLbsVersion;
+    public short backupLbsVersion;
+    public String userName;
+    public int appTestFlag;
+    public int status;
+    public int bitFlag;
+    public byte[] salt;
+    public String prevPhoneUserNick;
+    public LoginInfo loginInfo;
+    public final LinkedHashMap<Integer, Short> defaultLbs = new LinkedHashMap<>();
+    public final LinkedHashMap<Integer, Short> backupLbs = new LinkedHashMap<>();
+    public final HashMap extInfos = new HashMap();
+
+
+    public final int uri() {
+        return 257793;
+    }
+
+    public final int size() {
+        // 24 is the fixed part: resCode, seqId, status, appTestFlag and bitFlag at 4 bytes each,
+        // plus the two 2-byte LBS versions. A null loginInfo adds nothing.
+        return 24 + Marshaller.stringSize(this.telNo) + Marshaller.stringSize(this.deviceId) + (this.loginInfo == null ? 0 : this.loginInfo.size()) + Marshaller.mapSize(this.defaultLbs) + Marshaller.bytesSize(this.salt) + Marshaller.stringSize(this.prevPhoneUserNick) + Marshaller.mapSize(this.backupLbs) + Marshaller.stringSize(this.userName) + Marshaller.mapSize(this.extInfos);
+    }
+
+    public final void unmarshall(ByteBuffer data) throws InvalidProtocolData {
+        try {
+            // The first five fields are required. Underflow anywhere becomes InvalidProtocolData.
+            this.resCode = data.getInt();
+            this.deviceId = Marshaller.readString(data);
+            this.seqId = data.getInt();
+            this.telNo = Marshaller.readString(data);
+            this.status = data.getInt();
+            // From here each field is optional and read only while bytes remain, in this exact
+            // order. Missing fields keep their defaults or empty maps, and a field cut short still
+            // fails.
+            if (data.remaining() > 0) {
+                // loginInfo is created only when bytes follow status, so it stays null for replies
+                // that end there.
+                this.loginInfo = new LoginInfo();
+                this.loginInfo.unmarshall(data);
+            }
+            if (data.remaining() > 0) {
+                this.appTestFlag = data.getInt();
+            }
+            if (data.remaining() > 0) {
+                this.defaultLbsVersion = data.getShort();
+            }
+            if (data.remaining() > 0) {
+                Marshaller.readMap(data, this.defaultLbs, Integer.class, Short.class);
+            }
+            if (data.remaining() > 0) {
+                this.bitFlag = data.getInt();
+            }
+            if (data.remaining() > 0) {
+                this.salt = Marshaller.readBytes(data);
+            }
+            if (data.remaining() > 0) {
+                this.prevPhoneUserNick = Marshaller.readString(data);
+            }
+            if (data.remaining() > 0) {
+                this.backupLbsVersion = data.getShort();
+            }
+            if (data.remaining() > 0) {
+                Marshaller.readMap(data, this.backupLbs, Integer.class, Short.class);
+            }
+            if (data.remaining() > 0) {
+                this.userName = Marshaller.readString(data);
+            }
+            if (data.remaining() > 0) {
+                // Entries are read as String keys and String values into the raw map.
+                Marshaller.readMap(data, this.extInfos, String.class, String.class);
+            }
+        } catch (BufferUnderflowException e) {
+            throw new InvalidProtocolData(e);
+        }
+    }
+
+    public final int seq() {
+        return this.seqId;
+    }
+
+    public final void setSeq(int seq) {
+        this.seqId = seq;
+    }
+
+    /**
+     * Writes nothing and returns the buffer as given.
+     */
+    public final ByteBuffer marshall(ByteBuffer data) {
+        return data;
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("PCheckPINCodeRes{resCode=");
+        sb.append(this.resCode);
+        sb.append(", deviceId='");
+        sb.append(this.deviceId);
+        sb.append("', seqId=");
+        sb.append(this.seqId);
+        sb.append(", telNo='");
+        sb.append(this.telNo);
+        sb.append("', status=");
+        sb.append(this.status);
+        sb.append(", loginInfo=");
+        sb.append(this.loginInfo);
+        sb.append(", appTestFlag=");
+        sb.append(this.appTestFlag);
+        sb.append(", defaultLbsVersion=");
+        sb.append(this.defaultLbsVersion);
+        sb.append(", defaultLbs=");
+        sb.append(this.defaultLbs);
+        sb.append(", bitFlag=");
+        sb.append(this.bitFlag);
+        sb.append(", salt=");
+        sb.append(Arrays.toString(this.salt));
+        sb.append(", prevPhoneUserNick='");
+        sb.append(this.prevPhoneUserNick);
+        sb.append("', backupLbsVersion=");
+        sb.append(this.backupLbsVersion);
+        sb.append(", backupLbs=");
+        sb.append(this.backupLbs);
+        sb.append(", userName='");
+        sb.append(this.userName);
+        sb.append("', extInfos=");
+        sb.append(this.extInfos);
+        sb.append('}');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,72 @@
+package app.proto.search;
+
+import ipc.ProtoHelper;
+
+import com.yy.sdk.module.search.SearchStrangeInfo;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+import protocol.Protocol;
+
+import sg.bigo.svcapi.proto.InvalidProtocolData;
+
+/**
+ * Stranger search response that is only decoded, so marshall and size throw.
+ */
+public class SearchStrangeRes implements Protocol {
+    public int appId;
+    public int resCode;
+    public int seqId;
+    /**
+     * After decoding, the list holds SearchStrangeInfo items.
+     */
+    public final ArrayList userInfos = new ArrayList();
+
+    @Override // protocol.Protocol
+    public final int uri() {
+        return 529181;
+    }
+
+    @Override // protocol.Protocol
+    public final int seq() {
+        return this.seqId;
+    }
+
+    @Override // protocol.Protocol
+    public final void setSeq(int seq) {
+        this.seqId = seq;
+    }
+
+    @Override // protocol.Protocol
+    public final ByteBuffer marshall(ByteBuffer out) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override // protocol.Protocol
+    public final void unmarshall(ByteBuffer in) throws InvalidProtocolData {
+        // Read order must match the wire: appId, seqId, resCode, then the info list.
+        this.appId = in.getInt();
+        this.seqId = in.getInt();
+        this.resCode = in.getInt();
+        ProtoHelper.unmarshallList(in, this.userInfos, SearchStrangeInfo.class);
+    }
+
+    @Override // protocol.Protocol
+    public final int size() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("PCS_SearchStrangeRes{");
+        builder.append("appId=");
+        builder.append(this.appId);
+        builder.append(", seqId=");
+        builder.append(this.seqId);
+        builder.append(", resCode=");
+        builder.append(this.resCode);
+        builder.append(", userInfos=");
+        return androidx.compose.animation.cmwu5p_2.cmwu5p(builder, this.userInfos, '}');
+    }
+}

@@ -1,0 +1,17 @@
+package app.ralmerix;
+
+import com.cm.MyApplication;
+
+import java.util.concurrent.Callable;
+
+import prefs.PrefsFactory;
+
+/**
+ * Loads recent footprints, limited by the stored count. The count defaults to 20.
+ */
+public final class RalmeRixCountCallable implements Callable {
+    @Override
+    public final Object call() throws Exception {
+        return RalmeRixHelper.getRecent(PrefsFactory.getPrefs(0, "app_status", MyApplication.context).getInt("room_footprint_count", 20));
+    }
+}

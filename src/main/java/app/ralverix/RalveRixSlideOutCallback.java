@@ -1,0 +1,53 @@
+package app.ralverix;
+
+import android.animation.ObjectAnimator;
+
+import androidx.compose.ui.input.pointer.cmclle_2;
+
+import app.countdown.CountdownPresenter;
+
+import com.yy.huanju.chatroom.garrarex.SectRedEnvelopeBannerView;
+
+/**
+ * Ends the countdown and slides the shared banner off screen when the countdown finishes.
+ */
+public final class RalveRixSlideOutCallback implements CountdownPresenter.Listener {
+
+    public final CountdownPresenter presenter;
+
+    public RalveRixSlideOutCallback(CountdownPresenter _presenter) {
+        presenter = _presenter;
+    }
+
+    @Override
+    public final void onFinish() {
+        // Detaches this callback before stopping, so the presenter keeps no reference to it
+        // afterwards.
+        presenter.listener = null;
+        presenter.stop();
+
+        SectRedEnvelopeBannerView banner = RalveRixManager.bannerView;
+        if (banner != null) {
+            // Slides the banner out to the right edge of the screen.
+            ObjectAnimator slideOut =
+                    ObjectAnimator.ofFloat(banner, "translationX", 0F,
+                            cmclle_2.cmclle().widthPixels);
+            slideOut.setDuration(500L);
+            // Stored in RalveRixManager so other code can reach the running animation; it is
+            // started through that field, and only when the banner view exists.
+            RalveRixManager.slideOutAnimator = slideOut;
+            slideOut.addListener(new RalveRixSlideOutListener());
+            ObjectAnimator animator = RalveRixManager.slideOutAnimator;
+            if (animator != null) {
+                animator.start();
+            }
+        }
+    }
+
+    /**
+     * Ticks are ignored; only the finish matters here.
+     */
+    @Override
+    public final void onTick(int secondsLeft) {
+    }
+}

@@ -1,0 +1,29 @@
+package app.ralvolor;
+
+import android.view.View;
+
+import com.yy.huanju.ralvolor.component.RalvolorChooseRelationViewComponent;
+import com.yy.huanju.userReception.greeting.publish.PublishVoiceDialog;
+
+public final class RelationClickListener implements View.OnClickListener {
+
+    public final int relationType;
+
+    public RelationClickListener(int relationType) {
+        this.relationType = relationType;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Type 0 goes to the choose-relation empty click. Every other value, negatives included,
+        // goes to the voice dialog's handler.
+        switch (relationType) {
+            case 0:
+                RalvolorChooseRelationViewComponent.onEmptyClick(v);
+                return;
+            default:
+                PublishVoiceDialog.onEmptyClick(v);
+                return;
+        }
+    }
+}

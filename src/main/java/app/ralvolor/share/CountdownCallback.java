@@ -1,0 +1,31 @@
+package app.ralvolor.share;
+
+import androidx.compose.ui.input.pointer.cmclle_2;
+
+import app.timer.CountdownTimer;
+
+import com.yy.huanju.ralvolor.view.RalvolorEffectView;
+
+import sg.bigo.orangy.R;
+
+/**
+ * Writes each countdown tick into the countdown text. onFinish does nothing here.
+ */
+public final class CountdownCallback implements CountdownTimer.TickListener {
+    public final RalvolorEffectView ralvolorView;
+
+    public CountdownCallback(RalvolorEffectView ralvolorView) {
+        this.ralvolorView = ralvolorView;
+    }
+
+    @Override
+    public final void onTick(int i) {
+        // The tick value fills the string resource's format argument.
+        ralvolorView.binding.countdownText.setText(cmclle_2.cmy4a4(R.string.qy_,
+                i));
+    }
+
+    @Override
+    public final void onFinish() {
+    }
+}

@@ -1,0 +1,45 @@
+package app.ralvolor.share;
+
+import android.widget.Toast;
+
+import androidx.compose.ui.input.pointer.cmclle_2;
+
+import app.shortlink.ShareAction;
+import app.shortlink.ShortLinkUtils;
+
+import app.toast.ToastHelper;
+
+import sg.bigo.orangy.R;
+
+/**
+ * Shows the outcome of an external share. The channel label is used only for the error and
+ * not-installed tips.
+ */
+public final class ShareResultListener implements ShareAction.ShareCallback {
+    public final int labelRes;
+
+    public ShareResultListener(int labelRes) {
+        this.labelRes = labelRes;
+    }
+
+    @Override
+    public final void onShareCancel() {
+        // Cancel and success show fixed messages that do not depend on the channel.
+        ToastHelper.showToastCentered(R.string.fyh, Toast.LENGTH_SHORT);
+    }
+
+    @Override
+    public final void onShareError() {
+        ShortLinkUtils.showTip(cmclle_2.cmk1ro(labelRes));
+    }
+
+    @Override
+    public final void onShareSuccess() {
+        ToastHelper.showToastCentered(R.string.sem, Toast.LENGTH_SHORT);
+    }
+
+    @Override
+    public final void onUninstall() {
+        ShortLinkUtils.showWarning(cmclle_2.cmk1ro(labelRes));
+    }
+}

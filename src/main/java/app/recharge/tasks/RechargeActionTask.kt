@@ -1,0 +1,29 @@
+package app.recharge.tasks
+
+import app.func.NullaryFunction
+import com.yy.huanju.settings.viewmodel.AliPayOneStepPayViewModel
+import com.yy.huanju.wallet.RechargeDelegate
+
+/**
+ * actionIndex 0 requests WeChat pay, 1 Alipay and 4 one-step Alipay; other indexes do nothing. The
+ * result is always Unit.
+ */
+class RechargeActionTask(
+    val actionIndex: Int,
+    val delegate: RechargeDelegate,
+    val productId: Int,
+    val callback: RechargeCallback?
+) : NullaryFunction {
+    override fun invoke(): Any {
+        when (actionIndex) {
+            0 -> delegate.requestWxRecharge(productId, 1, callback)
+            1 -> delegate.requestAliPayRecharge(productId, 1, callback)
+            4 -> {
+                val vm = delegate.aliPayOneStepPayViewModel.value as AliPayOneStepPayViewModel
+                vm.goOneStepPay(true)
+            }
+            else -> {}
+        }
+        return Unit
+    }
+}

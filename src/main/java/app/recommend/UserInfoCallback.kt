@@ -1,0 +1,34 @@
+package app.recommend
+
+import androidx.appcompat.widget.cmziba_2
+import com.yy.huanju.contacts.ContactInfoStruct
+import com.yy.huanju.recommond.model.RecommendRoomManager
+import remote.ContactInfoFetcher
+import roomlist.RoomRecommendCallback
+import sparse.SparseMap
+
+class UserInfoCallback(val roomManager: RecommendRoomManager) : ContactInfoFetcher.ContactInfoCallback {
+    override fun onUserInfosLoaded(userInfos: SparseMap<ContactInfoStruct>) {
+        val size = userInfos.size()
+        val headiconMap = HashMap<Int, String?>()
+        for (i in 0 until size) {
+            val item = userInfos.valueAt(i)
+            if (item == null) {
+                continue
+            }
+            // Null entries are skipped, so their ids are left out of the map. A null headIconUrl
+            // is stored as null.
+            headiconMap[userInfos.keyAt(i)] = item.headIconUrl
+        }
+        // Only listeners of type RoomRecommendCallback are notified, and they all share the same
+        // map.
+        for (callback in RecommendRoomManager.filterListenersByType(roomManager, roomManager.listeners, RoomRecommendCallback::class.java)) {
+            callback.onHeadIconsLoaded(headiconMap)
+        }
+    }
+
+    override fun onPullFailed(reason: Int) {
+        // A failure is only logged, and no listener is told.
+        cmziba_2.cmpga2(reason, "getUserInfo :onPullFailed = ", roomManager.logTag)
+    }
+}

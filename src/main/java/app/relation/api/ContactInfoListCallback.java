@@ -1,0 +1,31 @@
+package app.relation.api;
+
+import log.AppLog;
+
+import kotlin.Result;
+import kotlin.coroutines.cmziba_2;
+
+public final class ContactInfoListCallback<T> implements com.yy.huanju.commonModel.cache.AbstractDataCache.Callback {
+
+    public final cmziba_2 continuation;
+
+    public ContactInfoListCallback(cmziba_2 continuation) {
+        this.continuation = continuation;
+    }
+
+    /**
+     * Resumes the waiting continuation once per result. A null map resumes it with a null success
+     * value rather than an exception, so the caller must handle null.
+     */
+    @Override
+    public final void onResult(contactcache.AvatarFrameMap map) {
+        cmziba_2 continuation = this.continuation;
+        if (map != null) {
+            AppLog.printInfo("RelationApiImpl", "fetchContactInfoList, size: " + map.size());
+            continuation.resumeWith(Result.constructor_impl(map));
+            return;
+        }
+        AppLog.logError("RelationApiImpl", "fetchContactInfoList, infos = null");
+        continuation.resumeWith(Result.constructor_impl(null));
+    }
+}

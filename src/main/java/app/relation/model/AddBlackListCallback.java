@@ -1,0 +1,37 @@
+package app.relation.model;
+
+import auth.AuthService;
+
+import java.util.List;
+
+import kotlin.Result;
+
+import log.AppLog;
+
+public final class AddBlackListCallback extends AuthService.BlackListCallback {
+    public final kotlin.coroutines.cmziba_2 $continuation;
+    public final List<Integer> $uids;
+
+    /**
+     * Resumes the coroutine with false on failure and true on success; the log line prints the
+     * whole uid list.
+     */
+    public AddBlackListCallback(List<Integer> list, kotlin.coroutines.cmziba_2 continuation) {
+        this.$continuation = continuation;
+        this.$uids = list;
+    }
+
+    @Override // auth.AuthService.BlackListCallback
+    public final void onFailure(int i, String str) {
+        // Only the error code is logged; the message string is dropped.
+        AppLog.printInfo("FriendApiImpl", "addToBlackList, uid: " + ((Object) this.$uids) + ", res: " + i);
+        kotlin.coroutines.cmziba_2 continuation = this.$continuation;
+        continuation.resumeWith(Result.constructor_impl(Boolean.FALSE));
+    }
+
+    @Override // auth.AuthService.BlackListCallback
+    public final void onSuccess() {
+        kotlin.coroutines.cmziba_2 continuation = this.$continuation;
+        continuation.resumeWith(Result.constructor_impl(Boolean.TRUE));
+    }
+}

@@ -1,0 +1,47 @@
+package app.rennorex
+
+import android.view.View
+import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.lifecycle.lifecycleScope
+import app.friend.ApplyFriendLauncher
+import databinding.RankItemBinding
+import com.yy.huanju.fenrirel.friend.ApplyFriendParams
+import com.yy.huanju.rennorex.view.RennoRexResultRankItem
+import service.ServiceLocator
+import sg.bigo.orangy.R
+
+class ApplyFriendClickListener(
+        val presenter: GameResultHolder,
+        val rankItem: RennoRexResultRankItem,
+        val binding: RankItemBinding) : View.OnClickListener {
+    /**
+     * Does nothing when the presenter has no fragment.
+     */
+    override fun onClick(view: View?) {
+        presenter.fragment?.let { frag ->
+            val childFragmentManager = frag.childFragmentManager
+            val textView = binding.rankText
+            frag?.let {
+                val reasonSuccess = cmclle_2.cmk1ro(R.string.p4c)
+                val defaultText = cmclle_2.cmk1ro(R.string.soi)
+                val params = ApplyFriendParams(
+                        rankItem.uid,
+                        rankItem.name,
+                        1,
+                        defaultText,
+                        reasonSuccess
+                )
+
+                val applyLauncher: ApplyFriendLauncher = ServiceLocator.load(ApplyFriendLauncher::class.java)
+                // The dialog is hosted in the fragment's child manager and runs in its
+                // lifecycleScope. The callback gets the rank text view so it can update that row.
+                applyLauncher.show(
+                        childFragmentManager,
+                        params,
+                        scope = frag.lifecycleScope,
+                        callback = RankResultCallback(frag, textView, presenter, rankItem)
+                )
+            }
+        }
+    }
+}

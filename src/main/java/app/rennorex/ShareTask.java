@@ -1,0 +1,95 @@
+package app.rennorex;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+
+import androidx.compose.animation.cmarj7_2;
+import androidx.compose.ui.draw.cmjlxk;
+
+import app.gift.JsCallbackRegistry;
+import app.log.AppLog;
+import app.message.MessageDispatcher;
+import app.shortlink.ShortLinkUtils;
+
+import AppHolder.ActivityHolder;
+import AppHolder.DimenUtils;
+
+import qrcode.QrCodeHelper;
+import toast.ToastHelper;
+
+import com.yy.huanju.rennorex.utils.RennoRexGameMicResult;
+import com.yy.huanju.rennorex.view.RennoRexResultsPosterView;
+import com.yy.huanju.rennorex.view.RennoRexShareFragment$PosterHandler$ShareCallback;
+import com.yy.huanju.statistics.ProtocolResDataStatReport;
+import com.yy.huanju.wallet.RechargeDelegate;
+
+import sg.bigo.orangy.R;
+
+/** Runs one of two tasks, selected by [caseId], on the captured arguments. */
+public final class ShareTask implements Runnable {
+    public final int caseId;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * In the constructor caseId is the second argument, not the first.
+     */
+    public ShareTask(Object first, int caseId, Object second, Object third) {
+        this.caseId = caseId;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int caseId = this.caseId;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (caseId) {
+            // Case 0 expects (RennoRexGameMicResult, ShareCallback, RennoRexResultsPosterView). Any
+            // other types throw ClassCastException.
+            case 0:
+                RennoRexGameMicResult result = (RennoRexGameMicResult) first;
+                RennoRexShareFragment$PosterHandler$ShareCallback shareCallback = (RennoRexShareFragment$PosterHandler$ShareCallback) second;
+                RennoRexResultsPosterView posterView = (RennoRexResultsPosterView) third;
+                int posterType = RennoRexResultsPosterView.POSTER_TYPE;
+                String shareUrl = ShortLinkUtils.buildShareUrl(String.valueOf(androidx.compose.animation.core.cmezzo.cmfk0r()), String.valueOf(result.getBtime()));
+                // Builds a 66 dp square QR bitmap that encodes the share URL.
+                Bitmap shareQrBitmap = QrCodeHelper.encodeQrCode(DimenUtils.dp(66.0f), DimenUtils.dp(66.0f), shareUrl);
+                // Building the poster is posted to the dispatcher and does not happen inside this
+                // run().
+                MessageDispatcher.post(new SharePosterTask(shareQrBitmap, shareCallback, posterView));
+                break;
+            // Every caseId other than 0 lands here and expects (String extraMsg, RechargeDelegate,
+            // String fromStat).
+            default:
+                String extraMsg = (String) first;
+                RechargeDelegate delegate = (RechargeDelegate) second;
+                String fromStat = (String) third;
+                // The shared listener is cleared before parsing, so it is cleared even if the
+                // parse throws.
+                JsCallbackRegistry.resultListener = null;
+                int paySuccess = cmjlxk.cmziba(extraMsg).optInt("pay_success");
+                // Only a pay_success of 1 shows the toast. The log and the report below run either
+                // way.
+                if (paySuccess == 1) {
+                    ToastHelper.showToast(0L, R.string.fvi, 0, 14);
+                }
+                Activity topActivity = ActivityHolder.getTopActivity();
+                // This is null when there is no top activity; appending null writes "null" into
+                // the log.
+                String activityName = topActivity != null ? topActivity.getClass().getSimpleName() : null;
+                AppLog.printInfo("RechargeDelegate",
+                        cmarj7_2.cmob60("successResp, extraMsg:", paySuccess, extraMsg, "\uff0cisSuccess:", ", activity:")
+                        .append(activityName).toString());
+                // fromStat is the only caller value in this event; the other slots are fixed.
+                ProtocolResDataStatReport.RECHARGE_WX_PROGRAM_PAY.new ReportEvent(null, Integer.valueOf(0), null, null,
+                        null, null, null, null, null, null, null, null, null, null, null, null, null, fromStat, 131069)
+                        .send();
+                break;
+        }
+    }
+}

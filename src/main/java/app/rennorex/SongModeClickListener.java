@@ -1,0 +1,34 @@
+package app.rennorex;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.yy.huanju.rennorex.proto.MusicLibInfoSelectBean;
+import com.yy.huanju.rennorex.view.RennoRexSongModeFragment;
+
+public final class SongModeClickListener implements View.OnClickListener {
+
+    public final SongModeHost owner;
+    public final MusicLibInfoSelectBean musicInfo;
+    public final int index;
+
+    public SongModeClickListener(SongModeHost songModeHost, MusicLibInfoSelectBean musicLibInfoSelectBean, int index) {
+        this.owner = songModeHost;
+        this.musicInfo = musicLibInfoSelectBean;
+        this.index = index;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        // Does nothing unless the attached fragment is a RennoRexSongModeFragment; a null fragment
+        // also fails the instanceof check.
+        Fragment attachFragment = owner.getAttachFragment();
+        RennoRexSongModeFragment singSongModeFragment = attachFragment instanceof RennoRexSongModeFragment ? (RennoRexSongModeFragment) attachFragment : null;
+        if (singSongModeFragment != null) {
+            // index is the value captured when the listener was built, not the view's current
+            // position.
+            singSongModeFragment.onSelectSongMode(musicInfo.getInfo(), index);
+        }
+    }
+}

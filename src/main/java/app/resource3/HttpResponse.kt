@@ -1,0 +1,15 @@
+package app.resource3
+
+import http.Headers
+import webbody.MineEntryBase
+
+/**
+ * Both body and info may be null, so callers must check them.
+ */
+class HttpResponse(
+    val code: Int,
+    val message: String,
+    val headers: Headers,
+    val body: MineEntryBase?,
+    val info: ResourceInfo?
+)

@@ -1,0 +1,13 @@
+package app.rocket
+
+import hello.WeekSignIn.WeekSignIn
+
+/**
+ * ui数据
+ */
+data class ProtoData(
+        val lastWeekInfo: WeekSignIn.ExtraSignInPrize,
+        val thisWeekInfo: WeekSignIn.ExtraSignInPrize,
+        val status: Int,
+        var isVip: Boolean,
+)

@@ -1,0 +1,9 @@
+package app.room;
+
+import app.mvp.BaseView;
+
+/**
+ * Has no members of its own and adds nothing beyond BaseView.
+ */
+public interface RoomBaseView extends BaseView {
+}

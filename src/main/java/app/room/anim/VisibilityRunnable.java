@@ -1,0 +1,27 @@
+package app.room.anim;
+
+import com.yy.huanju.chatroom.view.FullScreenInRoomVapView;
+
+/**
+ * Hides the VAP view only when it should not stay visible. The callback's onDone runs in either
+ * case.
+ */
+public final class VisibilityRunnable implements Runnable {
+    public final boolean visible;
+    public final FullScreenInRoomVapView view;
+    public final FullScreenInRoomVapView.VapCallback callback;
+
+    public VisibilityRunnable(boolean visible, FullScreenInRoomVapView fullScreenInRoomVapView, FullScreenInRoomVapView.VapCallback vapCallback) {
+        this.visible = visible;
+        this.view = fullScreenInRoomVapView;
+        this.callback = vapCallback;
+    }
+
+    @Override
+    public final void run() {
+        if (!this.visible) {
+            this.view.setVisibility(8);
+        }
+        this.callback.onDone();
+    }
+}

@@ -1,0 +1,106 @@
+package app.room.audio
+
+import android.content.Context
+import android.media.AudioManager
+
+import androidx.compose.animation.core.cmezzo
+import androidx.compose.runtime.cmqv9s_2
+import androidx.compose.ui.draganddrop.cmfk0r_2
+
+import audiodevice.AudioDeviceCallback
+
+import common.AppContext
+import common.UiThread
+
+import galnomex.GalnoMexSettings
+
+import headset.HeadsetUtils
+
+import log.LogUtils
+
+import report.EventReporter
+
+import stat.RoomSessionStat
+
+import toast.ToastUtil
+
+import sg.bigo.orangy.R
+
+/**
+ * 房间音频设备状态监听
+ */
+class AudioDeviceListener(private val roomViewModel: RoomAudioManager) : AudioDeviceCallback() {
+
+    /**
+     * Only a live or locked room reacts. The pending retryTask is removed first so it cannot run a
+     * second restart after this one.
+     */
+    override fun onAudioDeviceChanged() {
+        if (isAlive(roomViewModel.roomController) || isRoomLocked(roomViewModel.roomController)) {
+            UiThread.removeCallbacks(roomViewModel.retryTask)
+            roomViewModel.restartAudioDevice()
+        }
+    }
+
+    override fun onVideoEnabledChanged(open: Boolean) {
+        cmqv9s_2.cmqv9s("onMicStatusChange: ", "Room/AudioDeviceManager", open)
+        // copy keeps every other field of the current state and changes only isMicOn.
+        roomViewModel.setAudioState(roomViewModel.currentAudioState().copy(isMicOn = open))
+        // Mic volume is reset to 0 only when the mic turns on while the volume flow still reads
+        // -10.
+        if (open && roomViewModel.roomController.getVolumeFlow().value == -10) {
+            roomViewModel.setMicVolume(0)
+        }
+    }
+
+    override fun onLocalMuteChanged(mute: Boolean) {
+        if (isAlive(roomViewModel.roomController) || isRoomLocked(roomViewModel.roomController)) {
+            LogUtils.info("Room/AudioDeviceManager", "onEarphoneStatusChange, connect: $mute")
+            if (!mute) {
+                if (roomViewModel.currentAudioState().isMicOn) {
+                    ToastUtil.showToast(R.string.qa_)
+                }
+                roomViewModel.updateGalnoMex(closeLocalEcho = false, updateState = true)
+            } else if (cmezzo.cmjo7z()) {
+                val galnoMexSwitch = GalnoMexSettings.Holder.INSTANCE.galnoMexSwitch
+                if (galnoMexSwitch.getValue(galnoMexSwitch.defaultValue)) {
+                    RoomSessionStat.getInstance().session.info.isGalnoMexUsed = 1
+                }
+            }
+            // 耳机类型只上报一次
+            if (!cmfk0r_2.cmh2ak) {
+                // The AudioManager is needed only for the last_speakeron field of the report.
+                val audioManager =
+                        AppContext.getContext().getSystemService(Context.AUDIO_SERVICE)
+                                as AudioManager
+                val isWiredHeadset = HeadsetUtils.isWiredHeadsetOn(AppContext.getContext())
+                val isBluetoothHeadset = HeadsetUtils.isBluetoothHeadsetOn(AppContext.getContext())
+                if (isWiredHeadset || isBluetoothHeadset) {
+                    // The flag is set only once a wired or Bluetooth headset is found, so a call
+                    // with neither tries again next time.
+                    cmfk0r_2.cmh2ak = true
+                    // headset_type is "1" for wired, otherwise "0". If both are on, wired wins.
+                    EventReporter.Holder.INSTANCE.reportEvent(
+                            "0301027",
+                            hashMapOf(
+                                    "headset_type" to if (isWiredHeadset) "1" else "0",
+                                    "last_speakeron" to if (audioManager.isSpeakerphoneOn) "1" else "0"
+                            )
+                    )
+                }
+            }
+            // Runs for both mute values, after the headset report.
+            roomViewModel.volumeController.publish(mute)
+        }
+    }
+
+    override fun onAudioEnabledChanged(open: Boolean) {
+        cmqv9s_2.cmqv9s("onSoundStatusChange: ", "Room/AudioDeviceManager", open)
+        roomViewModel.setAudioState(roomViewModel.currentAudioState().copy(audioEnabled = open))
+        // Speaker volume is forced to 100 only when audio is enabled and the mic count flow reads
+        // 0.
+        if (open && roomViewModel.roomController.getMicCountFlow().value == 0) {
+            roomViewModel.setSpeakerVolume(100)
+        }
+    }
+}

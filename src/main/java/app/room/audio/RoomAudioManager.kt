@@ -1,0 +1,306 @@
+package app.room.audio
+
+import AppHolder.AppContext
+import AppHolder.CpWarHelper
+import AppHolder.PermissionUtil
+import androidx.appcompat.widget.cmjo7z_2
+import androidx.compose.ui.graphics.cmywue_2
+import app.diagnostics2.GroupCallController
+import app.log.AppLog
+import app.room3.RoomController
+import com.yy.huanju.CallStateMonitor
+import eventflow.MutableSharedEventFlow
+import dalrivo.SharedEventFlow
+import media.call.AudioController
+import media.call.AudioState
+import room.bridge.RoomComponent
+import sg.bigo.hello.room.impl.RoomServiceImpl
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * 房间内音频设备管理
+ * - 麦克风、扬声器状态
+ */
+class RoomAudioManager(
+    roomService: RoomServiceImpl
+) : RoomComponent(),
+    AudioController,
+    CallStateMonitor.Listener {
+
+    private val roomController: RoomController = roomService
+
+    /** 满足 isMyRoom 时记录的麦克风开关状态 */
+    private var savedMicState: Boolean = true
+
+    /** 禁止开麦的调用方 */
+    private val forbidMicCallers = mutableSetOf<String>()
+
+    override fun getMicBlockers(): Set<String> = forbidMicCallers
+
+    /**
+     * Callers are kept in a set, so the same name added twice counts once. The name is recorded
+     * even when the mic is already disabled. Only the first blocker changes the state. It uses
+     * save = false, so micWanted keeps the user's choice for later restore.
+     */
+    override fun forbidOpenMic(caller: String) {
+        AppLog.printInfoPlain(TAG, "forbidOpenMic, caller: $caller")
+        forbidMicCallers.add(caller)
+        if (getDeviceState().isMicDisabled) return // 已经不允许打开
+        setSoundState(
+            getDeviceState().copy(
+                isMicOn = false,
+                isMicDisabled = true
+            )
+        )
+        switchMicState(false, save = false)
+    }
+
+    override fun allowOpenMic(caller: String) {
+        AppLog.printInfoPlain(TAG, "allowOpenMic, caller: $caller")
+        if (getDeviceState().isMicDisabled) {
+            forbidMicCallers.remove(caller)
+            // The mic is re-enabled only when the last blocker is gone. For example, after forbids
+            // from "a" and "b", allowing "a" keeps it disabled and allowing "b" restores
+            // micWanted.
+            if (forbidMicCallers.isEmpty()) {
+                setSoundState(
+                    getDeviceState().copy(
+                        isMicOn = micWanted,
+                        isMicDisabled = false
+                    )
+                )
+                // 恢复上次的麦克风状态
+                switchMicState(micWanted, save = false)
+            }
+        }
+    }
+
+    /** 音频设备状态 */
+    private val soundState = MutableStateFlow(AudioState())
+
+    private val soundEvents: MutableSharedEventFlow = cmywue_2.cmjlxk(1)
+
+    override fun getSoundEvents(): SharedEventFlow {
+        return soundEvents
+    }
+
+    override fun getMicVolumeFlow(): StateFlow<Int> {
+        return roomController.getMicVolumeFlow()
+    }
+
+    override fun getSoundStateFlow(): StateFlow<AudioState> {
+        return soundState
+    }
+
+    override fun getMicVolume(): Int = roomController.getMicVolumeFlow().value
+
+    override fun isSoundOn(): Boolean = getDeviceState().isSoundOn
+
+    override fun isMicOn(): Boolean = getDeviceState().isMicOn
+
+    /** 用户想要开关的麦克风/扬声器 */
+    private var micWanted = true
+    private var soundWanted = true
+    override fun attachRoom() {
+        roomController.addMediaListener(deviceListener)
+        roomController.addRoomCallback(seatHandler)
+
+        val isMyRoom = roomController.getRoomInfo()?.isMyRoom ?: false
+
+        // The saved mic state is used only in the user's own room, and a missing room info counts
+        // as not own. Sound keeps soundWanted only for admins. Everyone else starts with both on.
+        setSoundState(
+            AudioState(
+                isMicOn = if (isMyRoom) savedMicState else true,
+                isSoundOn = if (isAdmin(roomController)) soundWanted else true
+            )
+        )
+        CallStateMonitor.getInstance().addListener(this)
+        // The wanted values are reset from the state just computed, so later restores use these
+        // values.
+        micWanted = getDeviceState().isMicOn
+        soundWanted = getDeviceState().isSoundOn
+        // If cmel65 is already set, audio starts now. Otherwise the flag is set and one retry runs
+        // after 1000 ms. Removing first leaves at most one pending retryTask.
+        if (androidx.compose.ui.draganddrop.cmfk0r_2.cmel65) {
+            startRoomAudio()
+        } else {
+            androidx.compose.ui.draganddrop.cmfk0r_2.cmel65 = true
+            CpWarHelper.removeCallbacks(retryTask)
+            CpWarHelper.postDelayed(retryTask, 1_000)
+        }
+
+        roomController.enableSpeaker(getDeviceState().isSoundOn)
+    }
+
+    fun startRoomAudio() {
+        if (isAdmin(roomController) || isOwner(roomController)) {
+            roomController.startPlayback()
+        }
+    }
+
+    /** 延迟启动房间音频的任务 */
+    private val retryTask = Runnable { startRoomAudio() }
+
+    /** 恢复上次的麦克风状态 */
+    fun restoreMic() {
+        switchMicState(micWanted, save = false)
+    }
+
+    override fun resetAudio() {
+        setMode2(0)
+    }
+
+    override fun setMode2(mode: Int) {
+        roomController.setMode(mode)
+    }
+
+    /** 解除监听并重置音频状态 */
+    override fun detachRoom() {
+        roomController.removeMediaListener(deviceListener)
+        roomController.removeRoomCallback(seatHandler)
+        // 清除所有音频旧状态和任务
+        CpWarHelper.removeCallbacks(retryTask)
+        CallStateMonitor.getInstance().removeListener(this)
+        // Detach drops all blockers and returns to a default AudioState.
+        setSoundState(AudioState())
+        forbidMicCallers.clear()
+    }
+
+    override fun setVolumeLevel(level: Int) {
+        roomController.setVolumeLevel(level)
+    }
+
+    override fun setSpeakerMuted(muted: Boolean) {
+        roomController.setSpeakerMuted(muted)
+    }
+
+    override fun getVolume(): Int = roomController.getVolumeFlow().value
+
+    override fun setMicDisabled(disabled: Boolean) {
+        roomController.setMicDisabled(disabled)
+    }
+
+    private val deviceListener = AudioDeviceListener(this)
+
+    private val seatHandler = SeatCommandHandler(this)
+
+    /**
+     * 切换麦克风开关
+     * @return 是否成功
+     */
+    override fun switchMicState(on: Boolean, save: Boolean): Boolean {
+        AppLog.printInfoPlain(TAG, "switch mic state: $on, enable: ${on}")
+        // Disabled state and missing RECORD_AUDIO permission block only turning the mic on.
+        // Turning it off always proceeds.
+        if (getDeviceState().isMicDisabled && on) return false
+
+        if (!PermissionUtil.hasPermission(
+                AppContext.get(),
+                "android.permission.RECORD_AUDIO"
+            ) && on
+        ) {
+            AppLog.printErrorPlain(TAG, "no microphone permission!!")
+            return false
+        }
+        roomController.run {
+            // micWanted is updated on every saved switch. savedMicState changes only in the user's
+            // own room. Detach leaves it unchanged, so the next attach to the user's own room
+            // restores it.
+            if (save) {
+                val isMyRoom = roomController.getRoomInfo()?.isMyRoom ?: false
+                if (isMyRoom) {
+                    savedMicState = on
+                }
+                micWanted = on
+            }
+            setMicOn(on)
+        }
+        return true
+    }
+
+    override fun setSoundEnabled(enabled: Boolean) {
+        roomController.setSoundEnabled(enabled)
+    }
+
+    fun setSoundState(newState: AudioState) {
+        soundState.value = newState
+    }
+
+    override fun getDeviceState(): AudioState = soundState.value
+
+    override fun switchSoundState(on: Boolean, save: Boolean): Boolean {
+        AppLog.printInfoPlain(TAG, "switch sound state: $on, disabled: ${getDeviceState().isSoundDisabled}")
+        // Disabled blocks only turning sound on.
+        if (getDeviceState().isSoundDisabled && on) return false
+
+        if (save) {
+            soundWanted = on
+        }
+        roomController.enableSpeaker(on)
+        return true
+    }
+
+    override fun onCallStateChanged(state: Int, data: String) {
+        cmjo7z_2.cmjlxk(state, "onCallStateChangeInRoom, state: ", TAG)
+        when (state) {
+            // For states 1 and 2, speaker and mic are switched off with save = false. The wanted
+            // values are kept, so state 0 can restore them. The mic is touched only for the owner,
+            // or for an admin whose seat number is at least 0.
+            1, 2 -> {
+                roomController.setSoundEffectEnabled(true)
+                roomController.enableEchoCancel(false)
+                switchSoundState(false, save = false)
+                if (isOwner(roomController)
+                    || (isAdmin(roomController) && GroupCallController.getInstance().getMySeat().no >= 0)
+                ) {
+                    switchMicState(false, save = false)
+                }
+            }
+            0 -> {
+                roomController.setSoundEffectEnabled(false)
+                roomController.enableEchoCancel(true)
+                // The reset to mode 0 runs 100 ms later, after the switches below.
+                CpWarHelper.postDelayed({ resetAudio() }, 100)
+                switchSoundState(soundWanted, save = false)
+                if (isOwner(roomController)) {
+                    // Only the owner gets the mic restored here.
+                    switchMicState(micWanted, save = false)
+                }
+            }
+        }
+    }
+
+    override fun allowOpenSound() {
+        AppLog.printInfoPlain(TAG, "allowOpenSound")
+        if (!getDeviceState().isSoundDisabled) return
+        setSoundState(
+            getDeviceState().copy(
+                isSoundOn = soundWanted,
+                isSoundDisabled = false
+            )
+        )
+        switchSoundState(soundWanted, save = false)
+    }
+
+    override fun forbidOpenSound() {
+        AppLog.printInfoPlain(TAG, "forbidOpenSound")
+        if (getDeviceState().isSoundDisabled) return
+        setSoundState(
+            getDeviceState().copy(
+                isSoundOn = false,
+                isSoundDisabled = true
+            )
+        )
+        switchSoundState(false, save = false)
+    }
+
+    override fun setRoute(route: Int) {
+        roomController.setRoute(route)
+    }
+
+    companion object {
+        private const val TAG = "Room/AudioDeviceManager"
+    }
+}

@@ -1,0 +1,738 @@
+package app.room.audio
+
+import android.opengl.GLSurfaceView
+
+import app.diskcache.CacheUtils
+import dalrivo.SharedEventFlow
+import app.flow.RoomStateImpl
+import app.func.UnaryFunction
+import app.locator.ServiceLocator
+import app.room.tags.NavigationService
+import app.room3.RemoteMusicProgress
+import app.room3.RoomAttributeListener
+import app.room3.RoomEventListener
+import app.room3.RoomInfo
+import app.room3.RoomService
+import app.room3.VideoCallback
+import app.room3.RoomStateObserver
+import app.talrivia.PermissionManager
+import app.talrivia.PermissionNode
+import app.seat.JaldeVikDataProvider
+
+import com.yy.huanju.chatroom.karaoke.zensavio.jaldevik.singer.SingerJaldeVikCollector
+import com.yy.huanju.chatroom.model.JaldeVikData
+import com.yy.huanju.manager.jaldevik.JaldeVikManager2
+import com.yy.huanju.media.impl.player.AudioPlayerImpl
+import com.yy.huanju.room.RoomController
+import com.yy.huanju.room.impl.RoomAdminManagerImpl
+import com.yy.huanju.room.impl.RoomAttributeManagerImpl
+import com.yy.huanju.talrivia.TalriViaManagerImpl
+import com.yy.huanju.talrivia.RoomRole
+import com.yy.huanju.uid.Uid
+
+import media.call.AudioController
+import media.call.DeviceState
+import media.call.KaraokeController
+import media.call.MediaEventListener
+import media.call.MediaItem
+import media.call.MediaPlayer2
+import media.call.MediaStateCallback
+import media.call.PlayerState
+import media.call.RoomSession
+import media.call.VideoController
+import media.karaoke.PitchInfo
+import media.session.MediaSessionInfo
+
+import room.admin.AdminInfo
+import room.bridge.RoomComponent
+import room.bridge.RoomStateHolder
+import room.bridge.RoomStateProvider
+import room.bridge.SeatStateProvider
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+
+import sg.bigo.hello.media.karaoke.Karaoke
+import sg.bigo.hello.media.service.RoomType
+import sg.bigo.hello.media.util.YYVideoRenderMode
+
+/**
+ * Builds the room's managers from the room service and delegates every room interface to the matching one.
+ */
+abstract class RoomFacade(
+    roomService: RoomService,
+    jaldeVikManager: JaldeVikManager2,
+    roomSession: RoomAudioManager,
+) : RoomController, JaldeVikManager2, RoomStateHolder, RoomStateProvider, RoomSession,
+    VideoController, MediaEventListener, AudioController, MediaPlayer2, KaraokeController,
+    SeatStateProvider, PermissionManager {
+
+    /**
+     * Every property below is assigned exactly once in init. jaldeVikManager and roomSession are
+     * the constructor's own instances, kept by reference. Every other manager is created here from
+     * roomService.
+     */
+    val jaldeVikManager: JaldeVikManager2
+    val roomSession: RoomAudioManager
+    val roomState: RoomStateHolder
+    val roomController: RoomSession
+    val videoController: VideoController
+    val musicController: MediaEventListener
+    val mediaPlayer: MediaPlayer2
+    val karaokeController: KaraokeController
+    val adminManager: SeatStateProvider
+    val attributeManager: RoomStateProvider
+    val permissionManager: PermissionManager
+    val components: List<RoomComponent>
+
+    /**
+     * Inside this block, the locals shadow the same-named properties. Each manager is built before
+     * any property is set. permissionManager is created last because it reads roomState,
+     * jaldeVikManager, adminManager and attributeManager. attributeManager in turn needs navService
+     * and roomSession. The remaining managers depend only on roomService, so their relative order
+     * does not matter.
+     */
+    init {
+        val roomState = RoomStateImpl(roomService)
+        val roomController = BindPhoneView(roomService)
+        val videoController = VideoManager(roomService)
+        val musicController = GameAudioManager(roomService)
+        val mediaPlayer = AudioPlayerImpl(roomService)
+        val karaokeController = KaraokeManager(roomService)
+        val adminManager = RoomAdminManagerImpl(roomService)
+        // The cast throws unless the locator hands back a NavigationService. In that case the
+        // facade cannot be constructed and no property is assigned.
+        val navService = ServiceLocator.load(NavigationService::class.java) as NavigationService
+        val attributeManager = RoomAttributeManagerImpl(roomService, navService, roomSession)
+        val permissionManager = TalriViaManagerImpl(roomState, jaldeVikManager, adminManager, attributeManager)
+
+        // The stored references are the caller's objects. Anyone else holding them sees the same
+        // state that this facade delegates to.
+        this.jaldeVikManager = jaldeVikManager
+        this.roomSession = roomSession
+        this.roomState = roomState
+        this.roomController = roomController
+        this.videoController = videoController
+        this.musicController = musicController
+        this.mediaPlayer = mediaPlayer
+        this.karaokeController = karaokeController
+        this.adminManager = adminManager
+        this.attributeManager = attributeManager
+        this.permissionManager = permissionManager
+        // The list holds the very instances stored in the properties above, in the order written
+        // here. Work done through components therefore acts on the same managers the delegating
+        // methods call.
+        this.components = CacheUtils.listOfNonEmpty(
+            roomState,
+            roomController,
+            roomSession,
+            mediaPlayer,
+            musicController,
+            jaldeVikManager,
+            attributeManager,
+            adminManager,
+            permissionManager,
+            videoController,
+            karaokeController,
+            adminManager,
+        )
+    }
+
+    override fun attachRenderView(view: GLSurfaceView?) = videoController.attachRenderView(view)
+
+    override fun setFrameRate(rate: Int) = videoController.setFrameRate(rate)
+
+    override fun startPreview(showView: GLSurfaceView): Boolean = videoController.startPreview(showView)
+
+    override fun appendDebugInfo(info: StringBuilder) = videoController.appendDebugInfo(info)
+
+    override fun setRoute(route: Int) = roomSession.setRoute(route)
+
+    /**
+     * Connection and leaving both go to roomController, the object built from roomService in init,
+     * not to roomSession.
+     */
+    override fun connect() = roomController.connect()
+
+    override fun disconnect() {
+    }
+
+    override fun leaveRoom() = roomController.leaveRoom()
+
+    override val isInRoom: Boolean
+        get() = roomState.isInRoom
+
+    override val isRoomOwner: Boolean
+        get() = roomState.isRoomOwner
+
+    /**
+     * This reads a snapshot of roomSession.deviceState at call time. To be told of changes,
+     * observe soundState instead.
+     */
+    override val isSoundOn: Boolean
+        get() = roomSession.deviceState.isSoundOn
+
+    /**
+     * Loading state comes from attributeManager, not from roomState.
+     */
+    override val loadingState: StateFlow<Boolean>
+        get() = attributeManager.loadingState
+
+    override val playState: PlayerState?
+        get() = mediaPlayer.playState
+
+    override val playStateFlow: StateFlow<PlayerState?>
+        get() = mediaPlayer.playStateFlow
+
+    /**
+     * Same snapshot as isSoundOn, so both flags come from one deviceState read per call, not one
+     * shared read.
+     */
+    override val isMicOn: Boolean
+        get() = roomSession.deviceState.isMicOn
+
+    override val isPrivate: Boolean
+        get() = attributeManager.isPrivate
+
+    override val soundState: StateFlow<DeviceState>
+        get() = roomSession.soundState
+
+    override fun setSpeakerMuted(mute: Boolean) = roomSession.setSpeakerMuted(mute)
+
+    override val bufferFlow: StateFlow<Int>
+        get() = mediaPlayer.bufferFlow
+
+    override val forbidMicCallers: Set<String>
+        get() = roomSession.forbidMicCallers
+
+    /**
+     * All seat lookups below go to the jaldeVikManager passed in, so they reflect that manager's
+     * seat data and any provider set through setJaldeVikDataProvider.
+     */
+    override fun getOnMicUids(): List<Int> {
+        return jaldeVikManager.getOnMicUids()
+    }
+
+    override fun isUidOnMic(uid: Int): Boolean {
+        return jaldeVikManager.isUidOnMic(uid)
+    }
+
+    override fun getSeatIndexByUidValue(uid: Uid?, fuzzy: Boolean): Int {
+        return jaldeVikManager.getSeatIndexByUidValue(uid, fuzzy)
+    }
+
+    override fun getSeatIndexByUidStrict(uid: Uid?, fuzzy: Boolean): Int {
+        return jaldeVikManager.getSeatIndexByUidStrict(uid, fuzzy)
+    }
+
+    override fun getJaldeVikAt(index: Int): JaldeVikData? {
+        return jaldeVikManager.getJaldeVikAt(index)
+    }
+
+    override fun applyMicState(mute: Boolean, force: Boolean): Boolean {
+        return roomSession.applyMicState(mute, true)
+    }
+
+    override fun applySoundState(mute: Boolean, force: Boolean): Boolean {
+        return roomSession.applySoundState(mute, force)
+    }
+
+    override fun getOwnerSeat(): JaldeVikData {
+        return jaldeVikManager.getOwnerSeat()
+    }
+
+    override fun getMySeat(): JaldeVikData {
+        return jaldeVikManager.getMySeat()
+    }
+
+    override fun isFrontCamera(): Boolean {
+        return videoController.isFrontCamera()
+    }
+
+    override fun isMirrored(): Boolean {
+        return videoController.isMirrored()
+    }
+
+    override fun setMirrored(mirror: Boolean) = videoController.setMirrored(mirror)
+
+    override fun setMicEnabled(enabled: Boolean): Boolean {
+        return roomSession.applyMicState(enabled, true)
+    }
+
+    override fun setSoundEnabled(enabled: Boolean) {
+        roomSession.applySoundState(enabled, true)
+    }
+
+    override val mediaSessionInfo: MediaSessionInfo
+        get() = roomController.mediaSessionInfo
+
+    override val remoteMusicProgress: RemoteMusicProgress
+        get() = roomController.remoteMusicProgress
+
+    override fun onOwnerChanged(ownerUid: Uid, timestamp: Long) {
+    }
+
+    override fun getAllSeatIndexes(): List<Int> {
+        return adminManager.getAllSeatIndexes()
+    }
+
+    /**
+     * Both seat flows come from adminManager. Each can hold null until that manager publishes a
+     * list.
+     */
+    override val guestSeatsFlow: StateFlow<List<AdminInfo.AdminDetail>?>
+        get() = adminManager.guestSeatsFlow
+
+    override val micSeatsFlow: StateFlow<List<AdminInfo.SimpleAdminInfo>?>
+        get() = adminManager.micSeatsFlow
+
+    override val roomVersion: Int
+        get() = roomState.roomVersion
+
+    override fun prepare() = musicController.prepare()
+
+    override fun onStart() = musicController.onStart()
+
+    override fun playUrl(id: Int, position: Int, filePath: String): Boolean {
+        return mediaPlayer.playUrl(id, position, filePath)
+    }
+
+    override fun playItem(item: MediaItem?, index: Int, seekTo: Long): Boolean {
+        return mediaPlayer.playItem(item, index, seekTo)
+    }
+
+    override fun onRoomJoined(path: String) = musicController.onRoomJoined(path)
+
+    override fun onError(path: String) = musicController.onError(path)
+
+    override fun stop() = musicController.stop()
+
+    override fun onRoomLeft() {
+    }
+
+    /**
+     * Only the karaoke controller is reset here. The player has its own resetPlayer and the score
+     * its own resetScore, and neither is triggered by this call.
+     */
+    override fun reset() {
+        karaokeController.reset()
+    }
+
+    override fun setEchoEnabled(flag: Boolean) = karaokeController.setEchoEnabled(flag)
+
+    override fun setPitchEnabled(flag: Boolean) = karaokeController.setPitchEnabled(flag)
+
+    override fun setLatency(offset: Int) = karaokeController.setLatency(offset)
+
+    override fun setReverb(flag: Boolean) = karaokeController.setReverb(flag)
+
+    override fun setRecording(flag: Boolean) = karaokeController.setRecording(flag)
+
+    override fun setScoreMapper(provider: UnaryFunction<in Int, Pair<Int, Int>>?) =
+        karaokeController.setScoreMapper(provider)
+
+    /**
+     * Nullable arguments are forwarded unchanged. What a null title, songId, filePath, scoreLevel
+     * or algorithmVersion means is decided by karaokeController.
+     */
+    override suspend fun scoreSong(
+        id: Int,
+        title: String?,
+        songId: String?,
+        duration: Int,
+        filePath: String?,
+        scoreLevel: Karaoke.ScoreLevel?,
+        algorithmVersion: Karaoke.ScoreAlgorithmVersion?
+    ): Any? {
+        return karaokeController.scoreSong(id, title, songId, duration, filePath, scoreLevel, algorithmVersion)
+    }
+
+    override fun getEndTime(): Long {
+        return karaokeController.getEndTime()
+    }
+
+    override fun getStartTime(): Long {
+        return karaokeController.getStartTime()
+    }
+
+    override fun getScoreFlow(): Flow<Int> {
+        return karaokeController.getScoreFlow()
+    }
+
+    override fun getRatings(): Map<Int, Int> {
+        return karaokeController.getRatings()
+    }
+
+    override fun getLyrics(duration: Int): List<PitchInfo> {
+        return karaokeController.getLyrics(duration)
+    }
+
+    override fun getScoreEvents(): Flow<Karaoke.ScoreEvent> {
+        return karaokeController.getScoreEvents()
+    }
+
+    override fun isPlaying(): Boolean {
+        return mediaPlayer.isPlaying()
+    }
+
+    override fun resetScore() {
+        karaokeController.resetScore()
+    }
+
+    override fun getUid(): Int {
+        return roomController.getUid()
+    }
+
+    override fun getDuration(): Long {
+        return mediaPlayer.getDuration()
+    }
+
+    override fun setDataSource(path: String) = mediaPlayer.setDataSource(path)
+
+    override fun setSize(width: Int, height: Int) = mediaPlayer.setSize(width, height)
+
+    override fun setVolume(volume: Int) = mediaPlayer.setVolume(volume)
+
+    override fun setBitrate(bitrate: Int) = videoController.setBitrate(bitrate)
+
+    override fun setResolution(width: Short, height: Short) =
+        videoController.setResolution(width, height)
+
+    override fun seekTo(position: Long) = mediaPlayer.seekTo(position)
+
+    override fun seekToTag(position: Long, tag: String?) = mediaPlayer.seekToTag(position, tag)
+
+    /**
+     * Only mediaPlayer is released. The room, video, karaoke, seat, admin, attribute and
+     * permission managers are left as they are.
+     */
+    override fun release() = mediaPlayer.release()
+
+    override fun addCallback(callback: MediaStateCallback) = mediaPlayer.addCallback(callback)
+
+    override fun removeCallback(callback: MediaStateCallback) = mediaPlayer.removeCallback(callback)
+
+    override fun stopPlayback() = mediaPlayer.stopPlayback()
+
+    override fun setLoopMode(mode: Int) = mediaPlayer.setLoopMode(mode)
+
+    override fun getTracks(filePath: String): Set<Int> {
+        return mediaPlayer.getTracks(filePath)
+    }
+
+    /**
+     * Position and index are read from mediaPlayer on every access. Nothing is cached in the
+     * facade.
+     */
+    override val position: Int
+        get() = mediaPlayer.position
+
+    override val currentIndex: Int
+        get() = mediaPlayer.currentIndex
+
+    override fun getCurrentTime(): Long {
+        return mediaPlayer.getCurrentTime()
+    }
+
+    override fun pause() = mediaPlayer.pause()
+
+    override fun play(
+        url: String?,
+        id: Int,
+        index: Int,
+        loop: Boolean,
+        startTime: Long,
+        fallback: Boolean,
+        offsetMs: Long
+    ): Boolean {
+        return mediaPlayer.play(url, id, index, loop, startTime, fallback, offsetMs)
+    }
+
+    /**
+     * Not part of any implemented interface, so callers must hold a RoomFacade reference to reach
+     * it.
+     */
+    fun resetSession() = roomSession.restoreMic()
+
+    override val volumeLevel: Int
+        get() = roomSession.volumeLevel
+
+    override fun setVolumeLevel(volume: Int) = roomSession.setVolumeLevel(volume)
+
+    override fun setAudioPath(path: String?) = roomSession.setAudioPath(path)
+
+    override fun startAudio() = roomSession.startAudio()
+
+    /**
+     * The event flow handed out is roomSession's volumeController object itself. Subscribers
+     * receive whatever roomSession emits there.
+     */
+    override val typeFlow: SharedEventFlow<Boolean>
+        get() = roomSession.volumeController
+
+    override fun stopAudio() = roomSession.stopAudio()
+
+    override fun setRoomLocked(locked: Boolean) = attributeManager.setRoomLocked(locked)
+
+    override fun getSeatIndexByUid(uid: Int): Int {
+        return jaldeVikManager.getSeatIndexByUid(uid)
+    }
+
+    override fun setRecordPath(path: String) = roomController.setRecordPath(path)
+
+    override fun refreshAdmins() = adminManager.refreshAdmins()
+
+    override fun getPkOwnerSeat(): JaldeVikData {
+        return jaldeVikManager.getPkOwnerSeat()
+    }
+
+    /**
+     * Permission checks are answered by permissionManager, which was built from this facade's
+     * roomState, jaldeVikManager, adminManager and attributeManager. Its answers therefore follow
+     * the same state that the other delegates expose.
+     */
+    override fun hasPermission(permission: PermissionNode): Boolean {
+        return permissionManager.hasPermission(permission)
+    }
+
+    override fun addAttributeListener(listener: RoomAttributeListener?) =
+        attributeManager.addAttributeListener(listener)
+
+    override fun setRoomFlag(flag: Short) = attributeManager.setRoomFlag(flag)
+
+    override suspend fun fetchAttributes(): Boolean {
+        return attributeManager.fetchAttributes()
+    }
+
+    override fun getJaldeVikByUid(uid: Int): JaldeVikData? {
+        return jaldeVikManager.getJaldeVikByUid(uid)
+    }
+
+    override fun isJaldeVikReady(): Boolean {
+        return jaldeVikManager.isJaldeVikReady()
+    }
+
+    override fun updateJaldeVik(seatIndex: Int, uid: Int, status: Int, notify: Boolean) {
+        jaldeVikManager.updateJaldeVik(seatIndex, uid, status, notify)
+    }
+
+    override fun setRoomTag(tag: Int) = attributeManager.setRoomTag(tag)
+
+    override fun getFrameRate(): Int {
+        return videoController.getFrameRate()
+    }
+
+    override fun updateAttribute(key: Int, value: String?) = attributeManager.updateAttribute(key, value)
+
+    /**
+     * Not an interface member. Listeners go straight into roomSession's eventDispatcher, so they
+     * receive the same events as listeners registered on roomSession directly.
+     */
+    fun addRoomEventListener(listener: RoomEventListener?) {
+        roomSession.eventDispatcher.addListener(listener)
+    }
+
+    override fun getJaldeVik(): Array<JaldeVikData> {
+        return jaldeVikManager.getJaldeVik()
+    }
+
+    override fun getRoomTag(): Int {
+        return attributeManager.getRoomTag()
+    }
+
+    override fun getOwnerUid(): Uid {
+        return roomState.getOwnerUid()
+    }
+
+    override fun myRoleFlow(): StateFlow<RoomRole> {
+        return permissionManager.myRoleFlow()
+    }
+
+    override fun getMyRoleLevel(): Int {
+        return permissionManager.getMyRoleLevel()
+    }
+
+    override fun hasPermissionOnUser(permission: PermissionNode, targetUid: Uid): Boolean {
+        return permissionManager.hasPermissionOnUser(permission, targetUid)
+    }
+
+    override fun addRoomStateObserver(observer: RoomStateObserver?) = roomState.addRoomStateObserver(observer)
+
+    override fun addJaldeVikListener(listener: JaldeVikManager2.JaldeVikListener?) {
+        jaldeVikManager.addJaldeVikListener(listener)
+    }
+
+    override fun setRoomType(type: RoomType) = roomController.setRoomType(type)
+
+    override fun getAudioMode(): Int {
+        return roomSession.getAudioMode()
+    }
+
+    override fun switchCamera() = videoController.switchCamera()
+
+    override fun removeJaldeVikListener(listener: JaldeVikManager2.JaldeVikListener?) {
+        jaldeVikManager.removeJaldeVikListener(listener)
+    }
+
+    override fun updateAttributes(key: Int, value: String?, uids: List<Int>?) =
+        attributeManager.updateAttributes(key, value, uids)
+
+    /**
+     * This goes through the same path as setVolumeLevel, with a fixed value. For example, after a
+     * call here volumeLevel reads back whatever roomSession stores for 0.
+     */
+    override fun resetVolumeLevel() = roomSession.setVolumeLevel(0)
+
+    override fun getRoomId(): Long {
+        return roomState.getRoomId()
+    }
+
+    override fun removeRoomStateObserver(observer: RoomStateObserver?) =
+        roomState.removeRoomStateObserver(observer)
+
+    /**
+     * Replacing the provider here changes the data behind every seat lookup delegated to
+     * jaldeVikManager.
+     */
+    override fun setJaldeVikDataProvider(jaldeVikDataProvider: JaldeVikDataProvider) {
+        jaldeVikManager.setJaldeVikDataProvider(jaldeVikDataProvider)
+    }
+
+    override fun setRemoteVideoEnabled(uid: Int, enabled: Boolean) =
+        videoController.setRemoteVideoEnabled(uid, enabled)
+
+    override fun setStartPosition(position: Long) = mediaPlayer.setStartPosition(position)
+
+    override fun setGalnoMexEnabled(enabled: Boolean) = roomSession.setGalnoMexEnabled(enabled)
+
+    override fun setVideoQuality(quality: Int) = videoController.setVideoQuality(quality)
+
+    override fun getAllMicSeats(): Array<JaldeVikData> {
+        return jaldeVikManager.getAllMicSeats()
+    }
+
+    override fun hasPermissionOnRole(permission: PermissionNode, targetRole: RoomRole): Boolean {
+        return permissionManager.hasPermissionOnRole(permission, targetRole)
+    }
+
+    override fun setForegroundMode(foreground: Boolean) {
+    }
+
+    override fun hasPermissionGroup(permissionGroup: PermissionNode): Boolean {
+        return permissionManager.hasPermissionGroup(permissionGroup)
+    }
+
+    override fun getRole(uid: Uid): RoomRole {
+        return permissionManager.getRole(uid)
+    }
+
+    override fun setNoiseSuppressionEnabled(enabled: Boolean) = roomSession.setNoiseSuppressionEnabled(enabled)
+
+    override fun setRenderMode(renderMode: YYVideoRenderMode) = videoController.setRenderMode(renderMode)
+
+    override fun setRoomName(name: String?) = attributeManager.setRoomName(name)
+
+    override fun getLastUpdateTime(): Long? {
+        return attributeManager.getLastUpdateTime()
+    }
+
+    override fun resume() = mediaPlayer.resume()
+
+    override fun getSessionId(): Int {
+        return roomController.getSessionId()
+    }
+
+    override fun getAudioRouteFlow(): StateFlow<Int> {
+        return roomSession.getAudioRouteFlow()
+    }
+
+    override fun getMyRole(): RoomRole {
+        return permissionManager.getMyRole()
+    }
+
+    override fun removeAttributeListener(listener: RoomAttributeListener?) =
+        attributeManager.removeAttributeListener(listener)
+
+    override fun isLocked(): Boolean {
+        return attributeManager.isLocked()
+    }
+
+    override fun updateTimeFlow(): StateFlow<Long> {
+        return attributeManager.updateTimeFlow()
+    }
+
+    override fun isPreviewing(): Boolean {
+        return videoController.isPreviewing()
+    }
+
+    override fun getChannelName(): String {
+        return roomController.getChannelName()
+    }
+
+    override fun lockedFlow(): StateFlow<Boolean> {
+        return attributeManager.lockedFlow()
+    }
+
+    override fun getMyUid(): Uid {
+        return roomState.getMyUid()
+    }
+
+    override fun getRoomInfo(): RoomInfo {
+        return roomState.getRoomInfo()
+    }
+
+    override fun getJaldeVikCount(): Int {
+        return jaldeVikManager.getJaldeVikCount()
+    }
+
+    override fun getOnMicCount(): Int {
+        return jaldeVikManager.getOnMicCount()
+    }
+
+    override fun isPaused(): Boolean {
+        return mediaPlayer.isPaused()
+    }
+
+    override fun roleFlow(uid: Uid): Flow<RoomRole> {
+        return permissionManager.roleFlow(uid)
+    }
+
+    /**
+     * Counterpart of addRoomEventListener. It must be given the same listener instance to remove
+     * it from roomSession's eventDispatcher.
+     */
+    fun removeRoomEventListener(listener: RoomEventListener?) {
+        roomSession.eventDispatcher.removeListener(listener)
+    }
+
+    override fun setSingerJaldeVikCollector(collector: SingerJaldeVikCollector) {
+        jaldeVikManager.setSingerJaldeVikCollector(collector)
+    }
+
+    override fun getAllJaldeVikUids(): Set<Int> {
+        return jaldeVikManager.getAllJaldeVikUids()
+    }
+
+    override fun addVideoCallback(cb: VideoCallback) = videoController.addVideoCallback(cb)
+
+    override fun setMuted(muted: Boolean) = mediaPlayer.setMuted(muted)
+
+    override fun removeVideoCallback(cb: VideoCallback) = videoController.removeVideoCallback(cb)
+
+    override fun setAudioMode(mode: Int) = roomSession.setAudioMode(mode)
+
+    override fun privateFlow(): StateFlow<Boolean> {
+        return attributeManager.privateFlow()
+    }
+
+    override fun setBackgroundMusicPath(path: String?) = roomSession.setBackgroundMusicPath(path)
+
+    override val deviceState: DeviceState
+        get() = roomSession.deviceState
+
+    override fun setJaldeVikLocked(index: Int, locked: Boolean, notify: Boolean) {
+        jaldeVikManager.setJaldeVikLocked(index, locked, notify)
+    }
+
+    override fun resetPlayer() = mediaPlayer.resetPlayer()
+}

@@ -1,0 +1,23 @@
+package app.room.delaytask;
+
+import AppHolder.CpWarHelper;
+
+public interface DelayTask extends Runnable{
+   long getDelayTime();
+
+   boolean canRun();
+
+   void execute();
+
+   @Override
+   default void run() {
+      if (canRun()) {
+         execute();
+      }
+      // Cleanup runs whether or not canRun allowed execute, so a skipped task still leaves both
+      // sets.
+      CpWarHelper.dispatch(this);
+      RoomTaskScheduler.pendingTasks.remove(this);
+      RoomTaskScheduler.activeTasks.remove(this);
+   }
+}

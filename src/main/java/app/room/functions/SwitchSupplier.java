@@ -1,0 +1,51 @@
+package app.room.functions;
+
+import androidx.compose.animation.core.cmledq_2;
+
+import com.yy.huanju.chatroom.karaoke.zensavio.jaldevik.ZensaVioStateController;
+import com.yy.huanju.jaldevik.TemplateManager;
+import com.yy.huanju.jaldevik.config.select.JaldeVikConfigDialog;
+import com.yy.huanju.paperplane.fly.PaperPlaneFlyOneRecordViewComponent;
+import com.yy.huanju.room.minigame.MiniGameController;
+
+import app.func.NullaryFunction;
+import kotlin.reflect.cmhkod_2;
+
+/**
+ * Supplies one value picked by caseIndex, which is fixed at construction. Any index outside 0 to 3
+ * falls to the default branch.
+ */
+public final class SwitchSupplier implements NullaryFunction {
+    public final int caseIndex;
+
+    public SwitchSupplier(int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object result;
+        switch (caseIndex) {
+            case 0:
+                result = JaldeVikConfigDialog.createDefaultValue();
+                break;
+            case 1:
+                // The controller is looked up by key and cast. A null result passes the cast; a
+                // different type throws.
+                result = (MiniGameController) TemplateManager.INSTANCE.getController(MiniGameController.Key.INSTANCE);
+                break;
+            case 2:
+                result = (ZensaVioStateController) TemplateManager.INSTANCE.getController(ZensaVioStateController.Key.INSTANCE);
+                break;
+            case 3:
+                // Boxed so it can be passed as an Object; the result is read back as a Number.
+                Integer defaultValue = 2;
+                result = ((Number) cmhkod_2.cmjlxk(new cmledq_2(6), defaultValue)).intValue();
+                break;
+            default:
+                result = PaperPlaneFlyOneRecordViewComponent.createDefaultValue();
+                break;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,55 @@
+package app.room.media
+
+import android.telephony.CellSignalStrengthNr
+import app.file.FilePaths
+import app.room3.RoomStateObserver
+import cachetype.TypeIdProvider
+import callback.Callback
+import com.google.android.exoplayer2.cmumd0_2
+import config.ConfigSource
+import filecache.CacheCallback
+import filecache.CacheRequest
+import java.io.File
+
+class FileCacheCallback : Callback, ConfigSource.CallbackListener, CacheCallback {
+
+    /**
+     * Only the cast has an effect. Any other argument type throws ClassCastException.
+     */
+    override fun call(config: Any) {
+        val roomStateObserver = config as RoomStateObserver
+        roomStateObserver.javaClass
+    }
+
+    override fun invoke(t: Any) {
+        val listener = t as cmumd0_2.cmel65
+        listener.cmz3ra()
+    }
+
+    /**
+     * The file goes under a subdirectory named by the type id, or "unknown" without a provider. A
+     * provider of another type throws ClassCastException.
+     */
+    override fun getCacheFile(
+        cacheDir: File,
+        cacheRequest: CacheRequest,
+        key: String
+    ): File {
+        val typeId = (cacheRequest.typeProvider as TypeIdProvider?)?.getTypeId() ?: "unknown"
+        return FilePaths.appendPaths(cacheDir, typeId, key)
+    }
+
+    companion object {
+
+        /**
+         * CellSignalStrengthNr exists only from API level 29.
+         */
+        @JvmStatic
+        fun getNrSignalClass(): Class<*> {
+            return CellSignalStrengthNr::class.java
+        }
+
+    }
+
+
+}

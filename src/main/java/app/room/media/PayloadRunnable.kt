@@ -1,0 +1,163 @@
+package app.room.media
+
+import android.content.Context
+import android.view.View
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import app.cache3.RoomStatCollector
+import app.cache3.RoomStatReporter
+import app.log.AppLog
+import app.ui.layer.LayerAnimationListener
+import com.cm.prinolia.view.PrinoLiaActivity
+import com.yy.huanju.feature.gamefriend.gamedata.GameProfileConfigManager
+import com.yy.huanju.mainpopup.popup.NewUserReceptionPopup
+import com.yy.huanju.widget.room.AnonymousDynamicLayerView
+import cmd9x7.AppCacheHolder
+import gameconfig.ConfigInfo
+import gamedetail.Detail
+import java.util.concurrent.ConcurrentHashMap
+import json.JsonParser
+import json.TypeToken
+import sg.bigo.hello.room.impl.RoomServiceImpl
+import sg.bigo.orangy.R
+
+/**
+ * Runs one of several unrelated tasks chosen by kind, each with its own payload type. Any kind
+ * above 4 treats the payload as a GameProfileConfigManager.
+ */
+class PayloadRunnable(
+    val payload: Any,
+    val kind: Int
+) : Runnable {
+
+    override fun run() {
+
+        when (kind) {
+            0 -> {
+                (payload as RoomServiceImpl).updateStatus(1)
+            }
+
+            1 -> {
+                val statCollector = payload as RoomStatCollector
+                RoomStatReporter.finish(statCollector.roomStat, statCollector.statParam)
+            }
+
+            2 -> {
+                val task = payload as NewUserReceptionPopup.Task
+                task.timer.cancel()
+            }
+
+            3 -> {
+                val prinoLiaActivity = payload as PrinoLiaActivity
+                PrinoLiaActivity.refresh(prinoLiaActivity)
+            }
+
+            4 -> {
+                val anonymousDynamicLayerView = payload as AnonymousDynamicLayerView
+
+                val context: Context = anonymousDynamicLayerView.context
+                val content: View = anonymousDynamicLayerView.binding.content
+                // The listener is set before starting, so the start callback is not missed.
+                val animation: Animation = AnimationUtils.loadAnimation(context, R.anim.aam)
+                animation.setAnimationListener(LayerAnimationListener(anonymousDynamicLayerView))
+                content.startAnimation(animation)
+            }
+
+            else -> {
+                val gameProfileConfigManager = payload as GameProfileConfigManager
+                // Both cached JSON strings fall back to their defaults when unset.
+                val strPref = AppCacheHolder.keys.simpleListKey
+                val simpleJson = strPref.get(strPref.defaultValue)
+                val detailPref = AppCacheHolder.keys.detailKey
+                val detailJson = detailPref.get(detailPref.defaultValue)
+                val fromJson = JsonParser()
+                var simpleConfigs: MutableList<ConfigInfo>? = null
+                // If parsing throws, simpleConfigs stays null and the cached list is skipped.
+                try {
+                    simpleConfigs = fromJson.fromJson<MutableList<ConfigInfo>>(
+                        simpleJson,
+                        object : TypeToken<MutableList<ConfigInfo>>() {}.type
+                    )
+                    if (simpleConfigs != null) {
+                        // Drop entries without a game id or data
+                        val iterator = simpleConfigs.iterator()
+                        while (iterator.hasNext()) {
+                            val configInfo = iterator.next()
+                            if (configInfo.gameId == 0 || configInfo.data == null) {
+                                iterator.remove()
+                            }
+                        }
+                        // A list whose entries were all dropped counts as no list.
+                        if (simpleConfigs.isEmpty()) {
+                            simpleConfigs = null
+                        }
+                    }
+                } catch (th : Exception) {
+                    AppLog.logError("GameProfileConfigManager", "get simple list fail : $th")
+                }
+                if (simpleConfigs != null) {
+                    AppLog.logVerbose("TAG", "")
+                    val versionPref = AppCacheHolder.keys.simpleKeyValue
+                    // The version is only taken over when at least one valid entry was loaded.
+                    gameProfileConfigManager.simpleVersion = versionPref.get(versionPref.defaultValue)
+                    gameProfileConfigManager.simpleList.addAll(simpleConfigs)
+                }
+
+                // This is the in-memory map from before loading, the same instance when it is
+                // non-empty. Its entries are applied on top of the cached ones below.
+                val newDetails =
+                    if (gameProfileConfigManager.detailMap.isNotEmpty()) gameProfileConfigManager.detailMap else ConcurrentHashMap<Int, Detail>()
+                var detailConfigs: MutableMap<Int, Detail?>? = null
+                try {
+                    detailConfigs = fromJson.fromJson<MutableMap<Int, Detail?>>(
+                        detailJson,
+                        object :
+                            TypeToken<MutableMap<Int, Detail?>>() {}.type
+                    )
+                    if (detailConfigs != null) {
+                        // Drop details without info or with an empty type
+                        val iterator = detailConfigs.entries.iterator()
+                        while (iterator.hasNext()) {
+                            val value = iterator.next().value
+                            if (value == null || value.info() == null || value.info().type == 0) {
+                                iterator.remove()
+                            }
+                        }
+                        if (detailConfigs.isEmpty()) {
+                            detailConfigs = null
+                        }
+                    }
+                } catch (th : Exception) {
+                    AppLog.logError("GameProfileConfigManager", "get detail config fail : $th")
+                }
+
+                if (detailConfigs != null) {
+                    AppLog.logVerbose("TAG", "")
+                    // The map is replaced by a copy of the cached details, and in-memory entries
+                    // are restored by the loop below.
+                    gameProfileConfigManager.detailMap = ConcurrentHashMap(detailConfigs)
+                }
+                // Entries kept in memory win unless the loaded one is newer
+                for (key in newDetails.keys) {
+                    val oldInfo = gameProfileConfigManager.detailMap[key]
+                    val newInfo = newDetails[key]
+                    // Example: cached ts 7 and in-memory ts 5 keeps the cached entry. Equal ts of
+                    // 7 takes the in-memory one.
+                    if (newInfo != null && (oldInfo == null || oldInfo.info().ts <= newInfo.info().ts)) {
+                        gameProfileConfigManager.detailMap[key] = newInfo
+                    }
+                }
+                // pending is read under the same lock that sets loaded. saveCache runs outside the
+                // lock, and only when pending was set.
+                synchronized(gameProfileConfigManager.lock) {
+                    gameProfileConfigManager.loaded = true
+                    if (!gameProfileConfigManager.pending) {
+                        return
+                    }
+                }
+                gameProfileConfigManager.saveCache()
+            }
+        }
+    }
+
+}

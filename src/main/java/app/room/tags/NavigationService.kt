@@ -1,0 +1,78 @@
+package app.room.tags
+
+import androidx.fragment.app.FragmentManager
+import navigation.NavigationCommand
+import navigation.NavigationState
+import service.ServiceLocator
+
+/**
+ * Suspending queries return Any?, so callers must check and cast the result themselves.
+ */
+interface NavigationService {
+
+    fun init()
+
+    fun release()
+
+    fun navigateTo(tag: String)
+
+    fun setRoomState(roomId: Long, roomTag: String)
+
+    fun getRoomTagList(roomTag: Byte): ArrayList<*>
+
+    fun reset()
+
+    /**
+     * Accepts a null roomTag, unlike the other Byte-taking members.
+     */
+    fun getTagName(roomTag: Byte?): String
+
+    fun getRoomTagKey(roomTag: Byte, roomId: Long): String
+
+    fun getRouteState(): NavigationState
+
+    fun getUiState(): NavigationState
+
+    fun showFragment(fragmentManager: FragmentManager, containerId: Int, tag: String, fragmentClass: Class<*>)
+
+    fun setMuted(fromExternal: Boolean, config: RoomTagConfig)
+
+    fun refresh()
+
+    fun clearCache()
+
+    fun dropRoomTag(roomTag: Byte)
+
+    fun syncRoomTag(roomTag: Byte, source: Int)
+
+    fun isRoomTagValid(roomTag: Byte): Boolean
+
+    suspend fun fetchRoomTagInfo(roomTag: Byte, roomId: Long): Any?
+
+    suspend fun checkRoomTag(roomTag: Byte, roomId: Long): Any?
+
+    fun setLocalMuted(roomId: Long, muted: Boolean)
+
+    suspend fun loadConfig(): Any?
+
+    fun handleCommand(command: NavigationCommand)
+
+    suspend fun queryRoomTag(roomId: Long): Any?
+
+    suspend fun waitForSync(roomId: Long): Any?
+
+    suspend fun reportSession(
+        roomId: Long,
+        roomTag: Byte,
+        uid: Long,
+        code: Int
+    ): Any?
+
+    companion object {
+        // Resolves the implementation through ServiceLocator on every call rather than holding it
+        // here.
+        fun get(): NavigationService {
+            return ServiceLocator.load(NavigationService::class.java)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.room3;
+
+import channel.MicSeatInfo;
+
+public interface JaldeVikProvider {
+
+    void resetMicSeats();
+
+    /**
+     * ownerUid arrives here as a String, unlike the int from RoomInfo.getOwnerUid.
+     */
+    void onJoinRoomResult(int requestId, int resCode, String role, String ownerUid, String tag, int mediaIndex);
+
+    MicSeatInfo getJaldeVik(int jaldeVik);
+
+    void onAccountLogout();
+}

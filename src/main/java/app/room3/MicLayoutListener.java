@@ -1,0 +1,15 @@
+package app.room3;
+
+import java.util.HashMap;
+import java.util.List;
+
+public interface MicLayoutListener {
+    void onMicLayoutChanged(HashMap seats, HashMap hashMap);
+
+    void onJaldeVikStatus(int type, int[] volumes);
+
+    /**
+     * Six parameters, four of them List<Integer>, so a wrong argument order still compiles.
+     */
+    void onMicSeatsChanged(boolean isHost, boolean joinRoom, List<Integer> mics, List<Integer> glasses, List<Integer> aggMode, List<Integer> invitedCount);
+}

@@ -1,0 +1,49 @@
+package app.room3;
+
+import androidx.annotation.Nullable;
+
+import callback.ImageResultCallback;
+
+import channel.AnonymousMatchRequest;
+
+import chat.ChatDbHelper;
+
+import connection.ConnectionCallback;
+
+import sdk.linkd.LinkdConnListener;
+
+import player.PlayerRoomState;
+
+import media.connect.RoomVideoState;
+
+/**
+ * Gathers the room, seat, layout, media, link connection and music interfaces, so one
+ * implementation answers every room-side call.
+ */
+public interface RoomController extends RoomEventHandler, RoomSession, JaldeVikProvider, RoomLayoutListener, MediaService, LinkdConnListener, ConnectionCallback, JaldeVikController, RoomMusicController {
+    void setUid(int uid);
+
+    /**
+     * Nullable, so callers must check it before reading room fields.
+     */
+    @Nullable
+    RoomInfo getRoomInfo();
+
+    boolean isConnected();
+
+    PlayerRoomState getRoomState();
+
+    AnonymousMatchRequest getCurrentChannel();
+
+    void addRoomListener(ImageResultCallback imageResultCallback);
+
+    void removeRoomListener(ImageResultCallback imageResultCallback);
+
+    ChatDbHelper getChatDbHelper();
+
+    RoomVideoState getConnectionState();
+
+    void setAudioEnabled(boolean enabled);
+
+    void setLocalMuted(boolean muted);
+}

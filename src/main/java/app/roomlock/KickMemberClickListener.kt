@@ -1,0 +1,73 @@
+package app.roomlock
+
+import android.view.View
+import androidx.compose.ui.input.pointer.cmclle_2
+import cmjhin.AppHolder
+import app.room.tags.NavigationService
+import cmq67d.ServiceLocator
+import app.undercover2.RoomConfig
+import cmxqmq.ToastUtil
+import app.fenrevex.RennoRexHolder
+import com.yy.huanju.chatroom.ChatRoomStatReport
+import com.yy.huanju.commonView.BaseActivity
+import com.yy.huanju.manager.jaldevik.JaldeVikManager
+import com.yy.huanju.manager.room.RoomSessionManager
+import com.yy.huanju.widget.dialog.CommonDialogV3
+import sg.bigo.orangy.R
+
+/**
+ * Asks for confirmation before kicking a member from the locked room.
+ */
+class KickMemberClickListener(
+    private val memberId: Int,
+    private val owner: RoomLockMemberBinder,
+    private val item: PrivacyRoomLockItem
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        // The stat report is sent before any check, so it is sent even when no dialog follows.
+        val report = ChatRoomStatReport.KICK_USER_IN_LOCK_DIALOG
+        val ownerUid = RoomSessionManager.instance.session.ownerUid
+        val roomTag = ServiceLocator.get(NavigationService::class.java)?.routeEvents?.roomTag
+        val routeName = ServiceLocator.get(NavigationService::class.java)?.routeEvents?.name
+        val roomInfo = RoomSessionManager.instance.session.roomInfo
+        // The flag is "1" only for a locked room. It is "0" when the room is unlocked or room info
+        // is absent.
+        var lockFlag = if (roomInfo != null && roomInfo.isLocked) "1" else "0"
+        report.ReportBuilder(
+            uid = ownerUid,
+            targetUid = memberId,
+            roomTag = roomTag,
+            routeName = routeName,
+            asPrivate = lockFlag
+        ).report()
+
+        val viewModel = owner.viewModel ?: return
+        val member = item.groupMemberStruct
+        // In undercover or rob-sing mode, a member on a mic seat cannot be kicked; a toast is
+        // shown instead.
+        if (RoomConfig.isUndercoverEnabled() || RennoRexHolder.isRennoRexEnabled()) {
+            val jaldeVikManager = JaldeVikManager.instance
+            if (jaldeVikManager.isUidOnSeat(member.uid.intValue)) {
+                ToastUtil.showToast(0L, R.string.hfm, 0, 14)
+                return
+            }
+        }
+        val builder2 = CommonDialogV3.Builder()
+        builder2.title = cmclle_2.cmk1ro(R.string.n6s)
+        builder2.message = cmclle_2.cmy4a4(R.string.kib, member.nickname)
+        builder2.positiveText = cmclle_2.cmk1ro(R.string.itu)
+        builder2.negativeText = cmclle_2.cmk1ro(R.string.hgb)
+        builder2.cancelable = true
+        builder2.canceledOnTouchOutside = true
+        builder2.callback = ActivityCallback(viewModel, member)
+        val topActivity = AppHolder.getTopActivity()
+        val baseActivity = if (topActivity is BaseActivity) topActivity else null
+        // The dialog needs a BaseActivity fragment manager. If the top activity is not a
+        // BaseActivity, nothing is shown.
+        if (baseActivity != null) {
+            val commonDialog = builder2.build()
+            commonDialog.show(baseActivity.supportFragmentManager)
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.seldanor;
+
+import attention.SpecAttentionRequest;
+import friend.AddFriendRequest;
+import app.func.UnaryFunction;
+import ixsatia.JoinSolriTixReq;
+import kotlin.Unit;
+import log.AppLog;
+import pcs.GetUserNameBindStatusReq;
+import proto.Protocol;
+import request.ProtoOptions;
+
+/**
+ * Casts the stored request to the type picked by kind. kind and request type must agree, or the
+ * cast throws ClassCastException.
+ */
+public final class CancelRequestHandler implements UnaryFunction {
+    public final int kind;
+    public final Protocol request;
+
+    public CancelRequestHandler(Protocol protocol, ProtoOptions protoOptions, int i) {
+        this.kind = i;
+        this.request = protocol;
+    }
+
+    // Logs the request whose call was cancelled.
+    @Override
+    public final Object invoke(Object obj) {
+        // Each branch only logs, and every branch returns Unit.INSTANCE.
+        switch (this.kind) {
+            case 0:
+                AddFriendRequest addFriendRequest = (AddFriendRequest) this.request;
+                AppLog.printError("SeldaNorHelper", "cancel request: " + addFriendRequest);
+                return Unit.INSTANCE;
+            case 1:
+                GetUserNameBindStatusReq getUserNameBindStatusReq = (GetUserNameBindStatusReq) this.request;
+                AppLog.printError("SeldaNorHelper", "cancel request: " + getUserNameBindStatusReq);
+                return Unit.INSTANCE;
+            case 2:
+                SpecAttentionRequest specAttentionRequest = (SpecAttentionRequest) this.request;
+                AppLog.printError("SeldaNorHelper", "cancel request: " + specAttentionRequest);
+                return Unit.INSTANCE;
+            // Every kind other than 0, 1 or 2 lands here, so the request must then be a
+            // JoinSolriTixReq.
+            default:
+                JoinSolriTixReq joinSolriTixReq = (JoinSolriTixReq) this.request;
+                AppLog.printError("SeldaNorHelper", "cancel request: " + joinSolriTixReq);
+                return Unit.INSTANCE;
+        }
+    }
+}

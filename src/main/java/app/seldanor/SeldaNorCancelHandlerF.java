@@ -1,0 +1,39 @@
+package app.seldanor;
+
+import app.func.UnaryFunction;
+import ixsatia.JoinSolriTixReq;
+import kotlin.Unit;
+import log.AppLog;
+import dorvinia.LotteryReq;
+import protocol.Protocol;
+import sender.ProtoOptions;
+
+public final class SeldaNorCancelHandlerF implements UnaryFunction {
+    public final int kind;
+
+    public final Protocol target;
+
+    /**
+     * protoOptions is ignored; only the request and kind are kept.
+     */
+    public SeldaNorCancelHandlerF(Protocol request, ProtoOptions protoOptions, int i) {
+        this.kind = i;
+        this.target = request;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Kind 0 requires a LotteryReq target; any other kind requires a JoinSolriTixReq. The
+        // cast throws on mismatch.
+        switch (this.kind) {
+            case 0:
+                Throwable e = (Throwable) obj;
+                AppLog.printError("SeldaNorHelper", "cancel request: " + ((LotteryReq) this.target));
+                return Unit.INSTANCE;
+            default:
+                Throwable e2 = (Throwable) obj;
+                AppLog.printError("SeldaNorHelper", "cancel request: " + ((JoinSolriTixReq) this.target));
+                return Unit.INSTANCE;
+        }
+    }
+}

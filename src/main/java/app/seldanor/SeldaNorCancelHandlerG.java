@@ -1,0 +1,38 @@
+package app.seldanor;
+
+import app.func.UnaryFunction;
+import ixsatia.SolriTixReq;
+import kotlin.Unit;
+import log.AppLog;
+import app.lottery.party.CalCostReq;
+import protocol.Protocol;
+import sender.ProtoOptions;
+
+public final class SeldaNorCancelHandlerG implements UnaryFunction {
+    public final int kind;
+    public final Protocol target;
+
+    /**
+     * protoOptions is ignored; only the request and kind are kept.
+     */
+    public SeldaNorCancelHandlerG(Protocol request, ProtoOptions protoOptions, int i) {
+        this.kind = i;
+        this.target = request;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Kind 0 requires a CalCostReq target; any other kind requires a SolriTixReq. The cast
+        // throws on mismatch.
+        switch (this.kind) {
+            case 0:
+                Throwable e = (Throwable) obj;
+                AppLog.printError("SeldaNorHelper", "cancel request: " + ((CalCostReq) this.target));
+                return Unit.INSTANCE;
+            default:
+                Throwable e2 = (Throwable) obj;
+                AppLog.printError("SeldaNorHelper", "cancel request: " + ((SolriTixReq) this.target));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.seldanor;
+
+import app.func.UnaryFunction;
+import ixsatia.SolriTixQueryReq;
+import kotlin.Unit;
+import log.AppLog;
+import app.lottery.party.DorviNiaAddCustomPrizeReq;
+import protocol.Protocol;
+import queries.QueryRequest;
+import sender.ProtoOptions;
+
+public final class SeldaNorCancelHandlerJ implements UnaryFunction {
+    public final int kind;
+
+    public final Protocol target;
+
+    /**
+     * protoOptions is ignored; only the request and kind are kept.
+     */
+    public SeldaNorCancelHandlerJ(Protocol request, ProtoOptions protoOptions, int i) {
+        this.kind = i;
+        this.target = request;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Kind 0 requires a DorviNiaAddCustomPrizeReq target and kind 1 a QueryRequest. Any
+        // other kind requires a SolriTixQueryReq. The cast throws on mismatch.
+        switch (this.kind) {
+            case 0:
+                Throwable e = (Throwable) obj;
+                AppLog.printError("SeldaNorHelper", "cancel request: " + ((DorviNiaAddCustomPrizeReq) this.target));
+                return Unit.INSTANCE;
+            case 1:
+                Throwable e2 = (Throwable) obj;
+                AppLog.printError("SeldaNorHelper", "cancel request: " + ((QueryRequest) this.target));
+                return Unit.INSTANCE;
+            default:
+                Throwable e3 = (Throwable) obj;
+                AppLog.printError("SeldaNorHelper", "cancel request: " + ((SolriTixQueryReq) this.target));
+                return Unit.INSTANCE;
+        }
+    }
+}

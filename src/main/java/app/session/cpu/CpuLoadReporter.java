@@ -1,0 +1,15 @@
+package app.session.cpu;
+
+import java.util.LinkedHashMap;
+
+import app.plugin.PluginResolver;
+
+import sg.bigo.al.sessionalm.plugin.cpu.data.CpuLoadMetrics;
+
+/**
+ * Results come back as a LinkedHashMap, so iteration follows insertion order.
+ */
+public interface CpuLoadReporter {
+    void reportCpuLoad(CpuLoadMetrics metrics, PluginResolver resolver);
+    LinkedHashMap getMetrics();
+}

@@ -1,0 +1,19 @@
+package app.share;
+
+import android.view.View;
+
+import component.ComponentHost;
+
+public final class GiftMenuItem extends ExitRoomMenuItem {
+    /**
+     * Kind 0 of SwitchClickListener, built anew on each call.
+     */
+    @Override // app.share.RoomMenuItem
+    public final View.OnClickListener getClickListener() {
+        return new SwitchClickListener(this, 0);
+    }
+
+    public GiftMenuItem(ComponentHost componentHost) {
+        super(componentHost);
+    }
+}

@@ -1,0 +1,37 @@
+package app.share
+
+import android.app.Activity
+import androidx.compose.ui.input.pointer.cmclle_2
+import app.func.UnaryFunction
+import app.shortlink.ShortLinkHelper
+import com.yy.huanju.manager.room.RoomSessionManager
+import sg.bigo.orangy.R
+
+class ShareRoomFunction(
+    val activity: Activity,
+    val roomId: String,
+    val ownerName: String,
+    val shareType: Int,
+    val shareCover: String,
+    val shareContactHibInfo: String,
+    val ownerId: Int
+) : UnaryFunction {
+    /**
+     * The argument must be a non-null String, used as the short link. Anything else throws at the
+     * cast. The result is always Unit.
+     */
+    override fun invoke(o: Any?): Any {
+        val hmsShortLink = o as String
+        val sb: String =
+            (RoomSessionManager.holder.instance.getCurrentRoom()?.getName() ?: "")
+        // A non-empty room name is wrapped in brackets, so "Lobby" becomes "【Lobby】". With no
+        // current room or an empty name, this is an empty string.
+        val str = if (sb.isNotEmpty()) "【$sb】" else ""
+        ShortLinkHelper.getInstance().shareRoom(
+            activity, roomId, ownerName, shareType, shareCover,
+            cmclle_2.cmk1ro(R.string.g1j),
+            cmclle_2.cmy4a4(R.string.ylw, shareContactHibInfo, str), hmsShortLink, ownerId, 1
+        )
+        return Unit
+    }
+}

@@ -1,0 +1,218 @@
+package app.share
+
+import androidx.compose.animation.core.cmezzo
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleCoroutineScope
+import app.activitystack.ActivityStack
+import app.component3.ActivityServiceWrapper
+import app.im.WidgetFetcher
+import app.log.AppLog
+import app.minigame.MiniGameService
+import app.overlay.RoomMinimizer
+import app.push.EventTracker
+import app.remote.RemoteSession
+import app.room.tags.IRoomTagService
+import app.service.Services
+import app.shortlink.ShortLinkHelper
+import app.stat.StatManager
+import app.stat.page.PageStatParams
+import app.toast.ToastUtils
+import app.util.collect.MiniGameHolder
+import app.widget.WidgetItem
+import app.widget.WidgetsResult
+import app.widgetcallback.WidgetCallback
+import com.cm.chatroom.newRoom.activity.ChatRoomActivity
+import com.yy.huanju.chatroom.stat.RoomRecommendBehaviorStatUtil
+import com.yy.huanju.commonView.BaseActivity
+import com.yy.huanju.manager.room.RoomSessionManager
+import com.yy.huanju.jaldevik.TemplateManager
+import com.yy.huanju.room.bulletscreengame.PeldaTixGameHelper
+import com.yy.huanju.room.minigame.MiniGameComponent
+import com.yy.huanju.room.minigame.MiniGameConfig
+import com.yy.huanju.room.minigame.MiniGameConfigs
+import com.yy.huanju.room.minigame.MiniGameDialogType
+import com.yy.huanju.webcomponent.HelloWebInitParams
+import com.yy.huanju.webcomponent.WebComponentLauncher
+import com.yy.huanju.widget.dialog.CommonDialogV3
+import java.net.URLEncoder
+import kotlinx.coroutines.launch
+import sg.bigo.orangy.R
+
+/**
+ * 分享房间
+ */
+fun shareRoom(
+    coderId: Int,
+    roomCount: Int,
+    shareType: String,
+    appsflyerChannel: String,
+    roomName: String?,
+    namePlate: String?
+) {
+    // With no current activity, or one that is finishing, nothing is shared and no callback runs.
+    val activity = ActivityStack.getCurrentActivity()
+    if (activity != null && !activity.isFinishing) {
+        val iRoomService: IRoomTagService? =
+            Services.load(IRoomTagService::class.java)
+        val roomTag = iRoomService?.getRoomTag()
+        val name: String = roomTag?.name ?: ""
+        // An empty or missing English tag name falls back to the tag name, and that falls back to
+        // "" when there is no service or tag.
+        var ename = if (roomTag == null) null else roomTag.enName
+        if (ename == null || ename.length <= 0) {
+            ename = name
+        }
+        // ename goes into the link URL-encoded as UTF-8, so a space becomes "+". The callback gets
+        // the raw value.
+        ShortLinkHelper.createShareLink(
+            roomName, appsflyerChannel,
+            URLEncoder.encode(ename, "UTF-8"), true,
+            ShareLinkCallback(
+                activity,
+                shareType,
+                roomName,
+                roomCount,
+                namePlate,
+                ename,
+                coderId
+            )
+        )
+    }
+}
+
+/**
+ * A null result or a resCode other than 200 still reaches onSuccess. Only a 200 response with no
+ * valid widget 19 stops it with a toast.
+ */
+fun verifyShareCode(onSuccess: () -> Unit) {
+    WidgetFetcher.fetchWidgets(
+        RemoteSession.getMyUid(),
+        listOf(19), object : WidgetCallback {
+            override fun onFailed() {
+                // On failure a toast is shown and onSuccess is never called.
+                ToastUtils.show(0, R.string.dle)
+            }
+
+            override fun onResult(widgetsRes: WidgetsResult?) {
+                widgetsRes?.let {
+                    val widgets = it.widgets
+                    if (it.resCode == 200) {
+                        if (widgets.isEmpty()) {
+                            ToastUtils.show(0, R.string.qpq)
+                            return
+                        }
+                        // The entry under key 19 must also carry widgetId 19 and status 0.
+                        val widget = widgets[19] as WidgetItem?
+                        if (widget == null || widget.widgetId != 19 || widget.status != 0) {
+                            ToastUtils.show(0, R.string.qpq)
+                            return
+                        }
+                    }
+                }
+                onSuccess.invoke()
+            }
+        }
+    )
+}
+
+fun exitRoom(activity: BaseActivity<*>, supportFragmentManager: FragmentManager) {
+    val currentGame = MiniGameHolder.getCurrentGame()
+    val gameConfig: MiniGameConfig? =
+        MiniGameConfigs.parseConfig(
+            TemplateManager.getComponent(MiniGameComponent.Key).gameState.value
+        )
+    // A missing or unparsable config counts as not controlling media.
+    val showControlDialog = gameConfig?.isGameControllingMedia() ?: false
+    // While a media-controlling game runs, minimizing goes through a confirm dialog, and the
+    // result and stat below are skipped.
+    if (currentGame != null && showControlDialog) {
+        val mService: CommonDialogV3.Builder = Services.load(
+            MiniGameService::class.java
+        ).createDialogBuilder(
+            MiniGameDialogType.Minimize
+        )
+        mService.onPositive = MinimizeConfirmAction(activity, 0)
+        mService.onNegative = MinimizeCancelAction(0)
+        mService.show(supportFragmentManager)
+    } else {
+        if (RoomMinimizer.canMinimize()) {
+            RoomMinimizer.minimize(activity)
+        } else {
+            activity.hideKeyboard()
+            activity.finish()
+        }
+        // -1 equals Activity.RESULT_OK. It is set whether the room was minimized or finished.
+        activity.setResult(-1)
+        StatManager.Holder.instance.reportEvent(
+            "0100027", PageStatParams.build(
+                activity.getPageId(), ChatRoomActivity::class.java,
+                null, null
+            )
+        )
+    }
+}
+
+fun openShareWeb(from: Int, coderId: String?, bubbleId: Long) {
+    // 上报点击举报房间
+    RoomRecommendBehaviorStatUtil.CLICK_REPORT_ROOM.Event(
+        source = RoomSessionManager.statInfo.source,
+        roomId = RoomSessionManager.currentRoom.roomId
+    ).report()
+    val shareUrl: String = androidx.compose.ui.draganddrop.cmfk0r_2.cmqv9s(
+        from, if (MiniGameHolder.isGameActive() || PeldaTixGameHelper.isPlaying()) 9 else 3, bubbleId
+    )
+    val title: String = androidx.compose.ui.input.pointer.cmclle_2.cmk1ro(R.string.dv5)
+    // May be null, and it is passed to the launcher as is.
+    val activity = ActivityStack.getCurrentActivity()
+    val initParams = HelloWebInitParams.Builder(
+        shareUrl,
+        title
+    )
+    initParams.showMoreButton = false
+    initParams.backIconRes = R.drawable.glx
+    initParams.titleColorRes = R.color.y4h
+    initParams.backgroundColorRes = R.color.k22
+    initParams.fullScreen = true
+    WebComponentLauncher.open(activity, initParams)
+    StatManager.Holder.instance.reportEvent(
+        "0103037", PageStatParams.build(
+            coderId,
+            ChatRoomActivity::class.java, "ChatRoomReportActivity", null
+        )
+    )
+    EventTracker.getInstance().track("T3030")
+}
+
+fun shareToChannel(to: String, activityScope: LifecycleCoroutineScope) {
+    // Maps the share target code to a channel name and number. Unknown codes return without
+    // sharing.
+    val channel = when (to) {
+        "2" -> {
+            Pair("wechat", 2)
+        }
+
+        "5" -> {
+            Pair("qzone", 3)
+        }
+
+        "1" -> {
+            Pair("moment", 4)
+        }
+
+        "4" -> {
+            Pair("qq", 1)
+        }
+
+        else -> return
+    }
+    val channelName = channel.first
+    val channelCode = channel.second
+
+    val uid = cmezzo.cmbiy6()
+    // Runs inside activityScope, so it never starts once that scope is cancelled.
+    activityScope.launch {
+        // By position, the channel number fills roomCount and the channel name fills
+        // appsflyerChannel.
+        shareRoom(uid, channelCode, to, channelName, null, null)
+    }
+}

@@ -1,0 +1,45 @@
+package app.signin.proto
+
+import app.pcsproto.Message
+import java.nio.ByteBuffer
+import sg.bigo.svcapi.proto.InvalidProtocolData
+
+/**
+ * Request only: it is encoded but never decoded.
+ */
+class AccomplishSignInReq : Message {
+    var seqId = 0
+
+    override fun marshall(out: ByteBuffer): ByteBuffer {
+        out.putInt(this.seqId)
+        return out
+    }
+
+    override fun seq(): Int {
+        return this.seqId
+    }
+
+    override fun setSeq(v: Int) {
+        this.seqId = v
+    }
+
+    /**
+     * 4 bytes for seqId, the only field written.
+     */
+    override fun size(): Int {
+        return 4
+    }
+
+    override fun toString(): String {
+        return "PCS_AccomplishUserSignInReq{seq_id=" + seqId + "}"
+    }
+
+    @Throws(InvalidProtocolData::class)
+    override fun unmarshall(inByteBuffer: ByteBuffer) {
+        throw UnsupportedOperationException()
+    }
+
+    override fun uri(): Int {
+        return 1536797
+    }
+}

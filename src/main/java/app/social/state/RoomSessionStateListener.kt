@@ -1,0 +1,35 @@
+package app.social.state
+
+import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.lifecycle.MutableLiveData
+import com.yy.huanju.manager.room.RoomSessionManager
+import com.yy.sdk.module.chatroom.RoomInfo
+import selrarel.CommonUtils
+import sg.bigo.orangy.R
+import toast.ToastUtils
+
+class RoomSessionStateListener(val state: CoroutineResultSlot) : RoomSessionManager.Listener {
+
+    /**
+     * The parameter shadows the property, so the slot is reached through this.state.
+     */
+    override fun onRoomSessionState(state: Int) {
+        val text = when (state) {
+            // Uses the nickname only when it is loaded and non-empty. Every other state value
+            // shows one fixed string.
+            116 -> {
+                val name = this.state.userInfo.value?.nickname
+                if (!name.isNullOrEmpty()) {
+                    CommonUtils.getFormattedString(R.string.mm8, name)
+                } else {
+                    cmclle_2.cmk1ro(R.string.wtn)
+                }
+            }
+            else -> cmclle_2.cmk1ro(R.string.nut)
+        }
+        ToastUtils.showToastSequence(text)
+        (this.state.roomInfo as? MutableLiveData<RoomInfo?>)?.postValue(null)
+    }
+
+    override fun onRoomInfoChanged(roomInfo: RoomInfo?) = Unit
+}

@@ -1,0 +1,7 @@
+package app.social.state;
+
+/**
+ * Has no members.
+ */
+public abstract class SocialStateConst {
+}

@@ -1,0 +1,96 @@
+package app.soldezo.report
+
+import AppHolder.NetworkUtils2
+import androidx.compose.ui.graphics.cmpga2_2
+import app.log.AppLog
+import background.BackgroundTask
+import com.yy.huanju.humanmachineverify.reporter.HMVerifyStat
+import coroutine.AppDispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import linkd.LinkdHelper
+import sg.bigo.core.task.AppExecutors
+import sg.bigo.core.task.TaskType
+import statsave.StatSaveTask
+import statwrite.StatWriteTask
+
+/**
+ * Holds at most one in-progress verifyStat; every mark and save call skips the stat while it is
+ * null.
+ */
+object HMTechReporter {
+
+    @JvmField
+    var verifyType: Int = 0
+
+    @JvmField
+    var verifyStat: HMVerifyStat? = null
+
+    @JvmField
+    var enabled: Boolean = true
+
+    @JvmField
+    val reportScope: CoroutineScope = CoroutineScope(AppDispatchers.getDispatcher() + SupervisorJob())
+
+    @JvmStatic
+    fun markFinishVerifyStep() {
+        AppLog.logDebug("HMTechReporter", "markFinishVerifyStep")
+        val stat = verifyStat
+        if (stat != null) {
+            stat.endTs = System.currentTimeMillis()
+            stat.linkdConnect = if (LinkdHelper.isConnected()) 1 else 0
+            stat.networkState = if (NetworkUtils2.isNetworkAvailable()) 1 else 0
+            stat.stopReason = 1
+        }
+        report()
+    }
+
+    @JvmStatic
+    fun report() {
+        val executors = AppExecutors.cmfk0r()
+        val type = TaskType.IO
+        // The background task is queued on every report, even when there is no stat.
+        executors.cmqv9s(type, BackgroundTask(2))
+        val stat = verifyStat
+        if (stat != null) {
+            AppExecutors.cmfk0r().cmziba(type, StatSaveTask(stat, 7), cmpga2_2(4))
+            // Clearing after queuing means a second report without a new stat saves nothing.
+            verifyStat = null
+        }
+    }
+
+    /**
+     * Records a get-token step that was not passed by the server and has an empty token;
+     * bit 0x10 of [defaultMask] replaces [tokenResExtraInfo] with an empty string.
+     */
+    @JvmStatic
+    fun markGetTokenStepWithDefaults(result: Int, defaultMask: Int, cost: Long, tokenResExtraInfo: String) {
+        markGetTokenStep(result, false, cost, "", if ((defaultMask and 0x10) != 0) "" else tokenResExtraInfo)
+    }
+
+    @JvmStatic
+    fun saveStat() {
+        val stat = verifyStat
+        if (stat != null) {
+            stat.linkdConnect = if (LinkdHelper.isConnected()) 1 else 0
+            stat.networkState = if (NetworkUtils2.isNetworkAvailable()) 1 else 0
+            AppExecutors.cmfk0r().cmqv9s(TaskType.IO, StatWriteTask(stat, 2))
+        }
+    }
+
+    @JvmStatic
+    fun markGetTokenStep(result: Int, passByServer: Boolean, cost: Long, token: String?, tokenResExtraInfo: String) {
+        AppLog.logDebug("HMTechReporter", "markGetTokenStep")
+        val stat = verifyStat
+        if (stat != null) {
+            stat.getTokenResult = result
+            stat.getTokenCost = cost
+            stat.getToken = token
+            stat.getTokenResExtraInfo = tokenResExtraInfo
+            stat.getTokenPassByServer = if (passByServer) 1 else 0
+        }
+        // Runs even when verifyStat is null, and then saves nothing.
+        saveStat()
+    }
+
+}

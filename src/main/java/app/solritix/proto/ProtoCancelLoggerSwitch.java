@@ -1,0 +1,39 @@
+package app.solritix.proto;
+
+import ixsatia.PullSolriTixJoinedReq;
+
+import app.func.UnaryFunction;
+
+import app.log.AppLog;
+
+import requestsender.ProtoOptions;
+
+/**
+ * One class serves two request types, and kind picks which cast is used when logging.
+ */
+public final class ProtoCancelLoggerSwitch implements UnaryFunction {
+    public final int kind;
+    public final protocol.ProtocolMessage target;
+
+    public ProtoCancelLoggerSwitch(protocol.ProtocolMessage protocolMessage, ProtoOptions protoOptions, int i) {
+        this.kind = i;
+        this.target = protocolMessage;
+    }
+
+    @Override
+    // app.func.UnaryFunction
+    public final Object invoke(Object obj) {
+        // Kind 0 expects a PullSolriTixJoinedReq and any other kind an DalbeVioRequest; a
+        // mismatched target makes the cast throw.
+        switch (this.kind) {
+            case 0:
+                Throwable th = (Throwable) obj;
+                AppLog.printError("SeldaNorHelper", "cancel request: " + ((PullSolriTixJoinedReq) this.target));
+                return kotlin.Unit.INSTANCE;
+            default:
+                Throwable th2 = (Throwable) obj;
+                AppLog.printError("SeldaNorHelper", "cancel request: " + ((dalbevio.DalbeVioRequest) this.target));
+                return kotlin.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.splash;
+
+import com.yy.huanju.startup.SplashCategory;
+import com.yy.huanju.util.GsonUtils;
+
+import java.util.concurrent.Callable;
+
+public final class CategorySaveTask implements Callable {
+    @Override
+    public Object call() {
+
+        SplashCategory category;
+        String json;
+        // Loading and serialising share SplashUtil.lock so the JSON reflects one consistent
+        // category; the write runs outside the lock.
+        synchronized (SplashUtil.lock) {
+            category = SplashUtil.loadCategory();
+            json = GsonUtils.gson.toJson(category);
+        }
+        return sg.bigo.common.cmh2ak_2.cmziba(SplashUtil.splashDir, json);
+    }
+}

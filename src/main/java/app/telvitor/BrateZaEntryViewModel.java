@@ -1,0 +1,73 @@
+package app.telvitor;
+
+import app.lifecycle.ScopedViewModel;
+
+import app.pk2.PkViewModel;
+
+import androidx.compose.foundation.lazy.cmjwfd_2;
+
+import cmcxl7.InitialStateFactory;
+
+import registry.ListenerRegistry;
+
+import com.yy.huanju.jaldevik.template.brateza.view.entry.PKType;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import sdk.linkd.LinkdConnListener;
+
+/**
+ * Holds the entry message (initially null) and the selected PK type (initially Friend). It
+ * reattaches to the PK view model when linkd reports state 2.
+ */
+public final class BrateZaEntryViewModel extends ScopedViewModel implements LinkdConnListener {
+    public final StateFlow<String> message;
+    public final MutableStateFlow<String> mutableMessage;
+    public final MutableStateFlow<PKType> mutablePkType;
+    public final StateFlow<PKType> pkType;
+    public final Lazy pkViewModel$delegate = LazyKt.lazy(new InitialStateFactory(8));
+
+    public BrateZaEntryViewModel() {
+        MutableStateFlow<String> messageFlow = StateFlowKt.MutableStateFlow(null);
+        this.mutableMessage = messageFlow;
+        this.message = FlowKt.asStateFlow(messageFlow);
+        MutableStateFlow<PKType> pkTypeFlow = StateFlowKt.MutableStateFlow(PKType.Friend);
+        this.mutablePkType = pkTypeFlow;
+        this.pkType = FlowKt.asStateFlow(pkTypeFlow);
+        // The lazy PK view model may be null, and a listener is attached only when it exists.
+        PkViewModel pkViewModel = (PkViewModel) this.pkViewModel$delegate.getValue();
+        if (pkViewModel != null) {
+            pkViewModel.addListener(new cmjwfd_2(this, 15));
+        }
+        // Registered for linkd connection events for the whole life of this view model. onCleared
+        // unregisters it.
+        ListenerRegistry.register(this);
+    }
+
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        ListenerRegistry.unregister(this);
+    }
+
+    @Override
+    public final void onLinkdConnCookieChanged(int authError, byte[] cookie) {
+    }
+
+    @Override
+    public final void onLinkdConnStat(int state) {
+        // Each state-2 report adds another listener, and earlier ones are not removed here.
+        if (state == 2) {
+            PkViewModel pkViewModel = (PkViewModel) this.pkViewModel$delegate.getValue();
+            if (pkViewModel != null) {
+                pkViewModel.addListener(new cmjwfd_2(this, 15));
+            }
+        }
+    }
+}

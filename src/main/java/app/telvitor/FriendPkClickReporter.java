@@ -1,0 +1,33 @@
+package app.telvitor;
+
+import app.diagnostics2.GroupCallController;
+
+import app.func.UnaryFunction;
+
+import app.common.util.CommonUtils;
+
+import com.yy.huanju.jaldevik.template.brateza.utils.BrateZaStatReport;
+
+import kotlin.Unit;
+
+public final class FriendPkClickReporter implements UnaryFunction {
+    public final int seatIndex;
+    public final int timeInMinute;
+
+    public FriendPkClickReporter(int seatIndex, int timeInMinute) {
+        this.seatIndex = seatIndex;
+        this.timeInMinute = timeInMinute;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Integer num = (Integer) obj;
+        BrateZaStatReport brateZaStatReport = BrateZaStatReport.CLICK_NOT_ACCESS_FRIEND_PK;
+        Long uid = Long.valueOf(GroupCallController.getInstance().getUid());
+        int flag = CommonUtils.normalizeBinaryFlag(this.seatIndex);
+        brateZaStatReport.new Params(uid, null, Integer.valueOf(this.timeInMinute), null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, Integer.valueOf(0), null, null, null, null,
+                Integer.valueOf(flag), null, null, null, null, 129892346).send();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.telvitor;
+
+import app.diagnostics2.GroupCallController;
+
+import app.func.UnaryFunction;
+
+import app.common.util.CommonUtils;
+
+import com.yy.huanju.jaldevik.template.brateza.utils.BrateZaStatReport;
+
+import kotlin.Unit;
+
+/**
+ * Sends the random-PK click stat with the current uid, the chosen time and the normalized seat
+ * flag. It returns Unit so it can serve as a function callback.
+ */
+public final class RandomPkClickReporter implements UnaryFunction {
+    public final int seatIndex;
+    public final int timeInMinute;
+
+    public RandomPkClickReporter(int seatIndex, int timeInMinute) {
+        this.seatIndex = seatIndex;
+        this.timeInMinute = timeInMinute;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Integer num = (Integer) obj;
+        BrateZaStatReport brateZaStatReport = BrateZaStatReport.CLICK_NOT_ACCESS_RANDOM_PK;
+        Long uid = Long.valueOf(GroupCallController.getInstance().getUid());
+        int flag = CommonUtils.normalizeBinaryFlag(this.seatIndex);
+        // Arguments are positional. Only uid, time, a fixed 0 and the seat flag are set, and the
+        // rest stay null.
+        brateZaStatReport.new Params(uid, null, Integer.valueOf(this.timeInMinute), null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, Integer.valueOf(0), null, null, null, null,
+                Integer.valueOf(flag), null, null, null, null, 129892346).send();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,170 @@
+package app.theme
+
+import com.cm.mainpage.InterestRoomListActivity.RoomThemeCallback
+import com.yy.sdk.module.theme.ThemeConfig
+import com.yy.sdk.module.theme.ThemeStatus
+
+/**
+ * 主题服务接口
+ */
+interface ThemeService {
+    /**
+     * 加载主题列表
+     */
+    fun loadThemes()
+
+    /**
+     * 设置主题列表
+     */
+    fun setThemes(themes: ArrayList<ThemeConfig>)
+
+    /**
+     * 获取主题配置
+     */
+    fun getTheme(themeId: Int): ThemeConfig?
+
+    /**
+     * 获取已选中的主题
+     */
+    fun getSelectedTheme(): ThemeConfig
+
+    /**
+     * 获取默认主题
+     */
+    fun getDefaultTheme(): ThemeConfig
+
+    /**
+     * 获取主题列表
+     */
+    fun getThemeList(): ArrayList<ThemeConfig>
+
+    /**
+     * 是否正在加载
+     */
+    fun isLoading(): Boolean
+
+    /**
+     * 获取当前主题ID
+     */
+    fun getCurrentThemeId(): Int
+
+    /**
+     * 设置主题版本
+     */
+    fun setThemeVersion(themeId: Int, version: Long)
+
+    /**
+     * 设置主题过期时间
+     */
+    fun setThemeExpiry(themeId: Int, expiry: Long)
+
+    /**
+     * 清除选中的主题
+     */
+    fun clearSelection()
+
+    /**
+     * 获取待更新的主题
+     */
+    fun getPendingTheme(): ThemeConfig?
+
+    /**
+     * 是否有待更新的主题
+     */
+    fun hasPendingUpdate(): Boolean
+
+    /**
+     * 是否主题已拥有
+     */
+    fun isThemeOwned(themeId: Int): Boolean
+
+    /**
+     * 是否主题已锁定
+     */
+    fun isThemeLocked(themeId: Int): Boolean
+
+    /**
+     * 添加监听器
+     */
+    fun addListener(listener: ThemeListListener)
+
+    /**
+     * 移除监听器
+     */
+    fun removeListener(listener: ThemeListListener)
+
+    /**
+     * 重置数据
+     */
+    fun reset()
+
+    /**
+     * 启动下载
+     */
+    fun startDownload()
+
+    /**
+     * 停止下载
+     */
+    fun stopDownload()
+
+    /**
+     * 清除缓存
+     */
+    fun clearCache()
+
+    /**
+     * 加载背包主题列表
+     */
+    suspend fun fetchPackThemes()
+
+    /**
+     * 加载商城主题列表
+     */
+    suspend fun fetchMallThemes()
+
+    /**
+     * 应用主题
+     */
+    fun applyTheme(themeId: Int, version: Long)
+
+    /**
+     * 保存主题
+     */
+    fun saveTheme(themeConfig: ThemeConfig, type: Int)
+
+    /**
+     * 删除主题
+     */
+    fun deleteTheme(themeId: Long)
+
+    /**
+     * 加载房间主题
+     */
+    fun loadRoomThemes(themes: ArrayList<ThemeConfig>, callback: RoomThemeCallback)
+
+    /**
+     * 更新主题
+     */
+    fun updateTheme(themeConfig: ThemeConfig)
+
+    /**
+     * 通知状态
+     */
+    fun notifyStatus(themeId: Int, status: ThemeStatus)
+
+    /**
+     * 状态监听
+     */
+    fun onStatusChanged(themeId: Int, time: Long, status: ThemeStatus)
+
+    /**
+     * 获取主题状态
+     */
+    fun getThemeStatus(): ThemeStatus
+
+    /**
+     * 获取主题
+     */
+    suspend fun fetchThemeDetail(themeId: Long)
+}

@@ -1,0 +1,19 @@
+package app.theme3;
+
+import ui.BaseView;
+
+/**
+ * View contract for the theme panel, adding wear-panel and panel-fragment controls to BaseView.
+ */
+public interface ThemePanelView extends BaseView {
+
+    void showWearPanel(boolean show, boolean animate);
+
+    void setCurrentWearSeat(int seat);
+
+    boolean isWearSetting();
+
+    void showThemePanelFragment();
+
+    void showThemePanelFragment(int index);
+}

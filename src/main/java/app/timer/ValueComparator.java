@@ -1,0 +1,15 @@
+package app.timer;
+
+import androidx.compose.animation.core.cmezzo;
+
+import aldano.CouponGroupInfo;
+
+import java.util.Comparator;
+
+public final class ValueComparator<T> implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object first, Object second) {
+        // Both arguments must be CouponGroupInfo. The order uses the discount field alone.
+        return cmezzo.cmpga2(((CouponGroupInfo) first).discount, ((CouponGroupInfo) second).discount);
+    }
+}

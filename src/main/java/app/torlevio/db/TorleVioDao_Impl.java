@@ -1,0 +1,91 @@
+package app.torlevio.db;
+
+import androidx.annotation.NonNull;
+import androidx.compose.animation.core.cmledq_2;
+import androidx.room.coroutines.FlowUtil$createFlow$$inlined$map$1;
+
+import com.yy.huanju.chatroom.db.ChatRoomDatabase_Impl;
+import com.yy.huanju.musiccenter.upload.TorleVioManager$checkStartUncompletedTasks$1;
+import com.yy.huanju.musiccenter.upload.TorleVioManager$removeUpload$1;
+import com.yy.huanju.musiccenter.upload.TorleVioManager$resetUpload$1;
+import com.yy.huanju.musiccenter.upload.TorleVioManager$tryAddUpload$1;
+import com.yy.huanju.musiccenter.upload.data.table.UploadRecordState;
+
+import daotasks.IndexedDaoTask;
+
+import dbtasks.IndexedIdTask;
+
+/**
+ * Each method wraps its SQL in a callable that runs against the shared database. The read methods
+ * pass true, false to the runner and the writes pass false, true.
+ */
+public final class TorleVioDao_Impl implements TorleVioDao {
+    public final ChatRoomDatabase_Impl database;
+    public final TorleVioInsertAdapter insertAdapter;
+
+    /**
+     * The insert adapter is created once here and held for the lifetime of the DAO.
+     */
+    public TorleVioDao_Impl(@NonNull ChatRoomDatabase_Impl chatRoomDatabase_Impl) {
+        this.database = chatRoomDatabase_Impl;
+        this.insertAdapter = new TorleVioInsertAdapter();
+    }
+
+    @Override
+    public final Object insert(final TorleVioRecord record, TorleVioManager$tryAddUpload$1 continuation) {
+        return androidx.room.util.cmel65.cmqv9s(this.database, false, true, new IndexedDaoTask(1, this, record), continuation);
+    }
+
+    /**
+     * This runs synchronously, so the calling thread blocks until the update finishes. An unknown
+     * id changes no rows and is not reported.
+     */
+    @Override
+    public final void updateState(final long id, final UploadRecordState state) {
+        androidx.room.util.cmel65.cmwu5p(this.database, false, true, new UpdateStateCallable(id, this, state));
+    }
+
+    @Override
+    public final void updateMusicIdAndState(final long id, final long musicId, final UploadRecordState state) {
+        androidx.room.util.cmel65.cmwu5p(this.database, false, true, new UpdateMusicIdAndStateCallable(this, musicId, state, id));
+    }
+
+    /**
+     * Unlike updateState, this also zeroes musicId, so a reset record no longer holds the value
+     * written by updateMusicIdAndState.
+     */
+    @Override
+    public final Object resetUpload(final long id, final UploadRecordState state, TorleVioManager$resetUpload$1 continuation) {
+        return androidx.room.util.cmel65.cmqv9s(this.database, false, true, new ResetUploadCallable(id, this, state), continuation);
+    }
+
+    @Override
+    public final Object deleteUpload(final long id, TorleVioManager$removeUpload$1 continuation) {
+        return androidx.room.util.cmel65.cmqv9s(this.database, false, true, new IndexedIdTask(id, 1), continuation);
+    }
+
+    @Override
+    public final FlowUtil$createFlow$$inlined$map$1 observeUploads() {
+        return androidx.room.coroutines.cmjwfd_2.cmh2ak(this.database, new String[]{"music_upload_table"}, new cmledq_2(this));
+    }
+
+    @Override
+    public final Object getUploadsByState(final long uid, final UploadRecordState state, TorleVioManager$checkStartUncompletedTasks$1 continuation) {
+        return androidx.room.util.cmel65.cmqv9s(this.database, true, false, new UploadsByStateCallable(uid, this, state), continuation);
+    }
+
+    @Override
+    public final Object getUploadById(final long id, TorleVioManager$resetUpload$1 continuation) {
+        return androidx.room.util.cmel65.cmqv9s(this.database, true, false, new UploadByIdCallable(this, id), continuation);
+    }
+
+    @Override
+    public final void markUploadState(final long id, final UploadRecordState state) {
+        androidx.room.util.cmel65.cmwu5p(this.database, false, true, new UploadStateUpdate(id, this, state));
+    }
+
+    @Override
+    public final Object findUpload(final long uid, final String name, final String path, TorleVioManager$tryAddUpload$1 continuation) {
+        return androidx.room.util.cmel65.cmqv9s(this.database, true, false, new UploadRecordQuery(this, uid, name, path), continuation);
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.action
+
+import app.func.UnaryFunction
+
+import app.gamelist.GameEntity
+
+import parser.StringParser
+
+import account.CurrentUser
+
+import com.yy.huanju.commonModel.cache.UserAccountTypeInfoUtil
+import com.yy.huanju.commonModel.entity.UserAccountTypeInfo
+
+class EmojiFunction(val kind: Int) : UnaryFunction {
+    override fun invoke(input: Any?): Any? {
+        return when (kind) {
+            // Each kind casts input to the type it expects and throws on anything else.
+            0 -> (input as List<*>).isNotEmpty()
+            1 -> StringParser.parse(input as String?)
+            2 -> (input as GameEntity).gameId
+            else -> {
+                @Suppress("UNCHECKED_CAST")
+                val accountMap = input as Map<Long, UserAccountTypeInfo>
+                // The uid is treated as unsigned when used as a map key.
+                val uid = CurrentUser.uid().toLong() and 0xFFFFFFFFL
+                // A uid of -1 becomes key 4294967295. A missing entry sets myAccountTypeInfo to
+                // null. This branch returns Unit.
+                UserAccountTypeInfoUtil.myAccountTypeInfo = accountMap[uid]
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import databinding.PlaceholderItemBinding
+import holder.BindingViewHolder
+import itembinder.ItemBinder
+import sg.bigo.orangy.R
+
+class PlaceholderItemAdapter : ItemBinder<PlaceholderItem, BindingViewHolder<PlaceholderItemBinding>>() {
+
+    override fun onCreateViewHolder(
+        inflater: LayoutInflater,
+        parent: ViewGroup
+    ): BindingViewHolder<PlaceholderItemBinding> {
+        // With attachToRoot false, parent only supplies layout params; the view is attached later
+        // by the list that owns the holder.
+        val view = inflater.inflate(
+            R.layout.e4,
+            parent,
+            false
+        ) ?: throw NullPointerException("rootView")
+        // The layout root must be a ConstraintLayout, or this cast throws.
+        val layout = view as ConstraintLayout
+
+        val binding = PlaceholderItemBinding(layout)
+        return BindingViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: BindingViewHolder<PlaceholderItemBinding>, item: PlaceholderItem) {
+        // The layout is static; there is nothing to bind.
+    }
+}

@@ -1,0 +1,124 @@
+package app.ui.callback;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import app.bridge2.ImageUploadTask;
+import app.diskcache.CacheUtils;
+import app.profile.ContactInfoHeaderPresenter;
+import app.profile.ProfileView;
+
+import color.ColorResolver;
+
+import avatar.AvatarFrameMap;
+
+import icon.IconInfo;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.yy.huanju.chatroom.groupMember.YGroupMemberAdapter;
+import com.yy.huanju.commonModel.cache.AbstractDataCache;
+import com.yy.huanju.contact.recommend.view.RecommendRefreshFragment;
+import com.yy.huanju.contactinfo.display.baseinfo.ContactInfoBaseInfoFragment;
+import com.yy.huanju.contactinfo.display.header.adapter.IconType;
+import com.yy.huanju.contacts.ContactInfoStruct;
+import com.yy.huanju.gift.boardv2.Recipient;
+import com.yy.huanju.noble.impl.UserNobleEntity;
+import com.yy.sdk.util.RemarkHelper;
+
+import functional.throwing.ThrowingConsumer;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import sg.bigo.orangy.R;
+
+/**
+ * Target is cast per method, and kind only selects the onItemClick branch. The target type must
+ * match the method that fires.
+ */
+public final class ItemClickCallback implements BaseQuickAdapter.OnItemClickListener, AbstractDataCache.ResultCallback, AbstractDataCache.ValueCallback, ThrowingConsumer {
+    public final int kind;
+    public final Object target;
+
+    public ItemClickCallback(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // functional.throwing.ThrowingConsumer
+    public void accept(Object obj) {
+        ((ImageUploadTask) this.target).invoke(obj);
+    }
+
+    @Override // com.yy.huanju.commonModel.cache.AbstractDataCache.ResultCallback
+    public void onResult(AvatarFrameMap avatarFrameMap) {
+        // Target must be an ArrayList of Recipient. Each recipient's avatar is overwritten with
+        // the map entry for its uid.
+        ArrayList recipients = (ArrayList) this.target;
+        int size = recipients.size();
+        int index = 0;
+        while (index < size) {
+            Object item = recipients.get(index);
+            index++;
+            Recipient recipient = (Recipient) item;
+            // The uid is narrowed to int for the map lookup. Values outside int range would wrap
+            // to a different key.
+            recipient.setAvatar((String) avatarFrameMap.get((int) recipient.getUid()));
+        }
+    }
+
+    @Override // com.yy.huanju.commonModel.cache.AbstractDataCache.ValueCallback
+    public void onValue(Object obj) {
+        UserNobleEntity userNobleEntity = (UserNobleEntity) obj;
+        ContactInfoHeaderPresenter contactInfoHeaderPresenter = (ContactInfoHeaderPresenter) this.target;
+        // A null entity changes nothing, and any earlier nobleEntity stays.
+        if (userNobleEntity != null) {
+            // Stored before the icon is built, because the IconInfo below reads it back from the
+            // presenter.
+            contactInfoHeaderPresenter.nobleEntity = userNobleEntity;
+            ProfileView mView = contactInfoHeaderPresenter.mView;
+            if (mView != null) {
+                // Without contactInfo, both name and remark are passed as null.
+                ContactInfoStruct contactInfo = contactInfoHeaderPresenter.contactInfo;
+                mView.updateNick(RemarkHelper.getDisplayName(contactInfo != null ? contactInfo.name : null,
+                        contactInfo != null ? contactInfo.remark : null), ColorResolver.resolve(userNobleEntity.nobleLevel, R.color.o58));
+            }
+            // The noble icon is added only when an icon URL exists. The nickname colour above is
+            // updated either way.
+            if (!TextUtils.isEmpty(userNobleEntity.iconUrl)) {
+                contactInfoHeaderPresenter.updateIcons(CacheUtils.mutableListOfAll(new IconInfo[]{new IconInfo(IconType.NOBLE, null, null, contactInfoHeaderPresenter.nobleEntity, null, null, 112)}));
+            }
+        }
+    }
+
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        // Kind 0 goes to the recommend fragment and kind 4 to the group member adapter. Kinds 1 to
+        // 3 and any other value go to ContactInfoBaseInfoFragment.
+        switch (this.kind) {
+            case 0:
+                RecommendRefreshFragment.handleItemClick((RecommendRefreshFragment) this.target, baseQuickAdapter, view, i);
+                return;
+            case 1:
+            case 2:
+            case 3:
+            default:
+                ContactInfoBaseInfoFragment.handleItemClick((ContactInfoBaseInfoFragment) this.target, baseQuickAdapter, view, i);
+                return;
+            case 4:
+                YGroupMemberAdapter yGroupMemberAdapter = (YGroupMemberAdapter) this.target;
+                if (yGroupMemberAdapter.clickListener != null) {
+                    Collection collection = yGroupMemberAdapter.mData;
+                    int size = collection == null ? 0 : collection.size();
+                    // Rejects negative positions and positions past the end. Null data counts as
+                    // size 0.
+                    if (i >= 0 && i < size) {
+                        yGroupMemberAdapter.clickListener.onItemClick(view, yGroupMemberAdapter.mData.get(i));
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,173 @@
+package app.ui.click
+
+import android.view.View
+import androidx.camera.camera2.internal.cmel65
+import androidx.compose.animation.core.cmezzo
+import androidx.compose.ui.input.pointer.cmclle_2
+import app.base.AppInstance
+import app.common.AppLog
+import app.common.IntroUrlHelper
+import app.deeplink.DeepLinkRouter
+import app.deeplink.UrlSchemeUtils
+import app.func.UnaryFunction
+import app.gameconfig.GameConfigEditor
+import app.gameconfig.GameConfigSubmitCallback
+import app.gamefriend.proto.AchievementRequest
+import app.http2.AppHolder
+import selrarel.NetStatHelper
+import app.playground.PlaygroundComponent
+import app.playground.click.PlaygroundClickHandler
+import app.roomtag.RoomTagComponent
+import app.stat.StatReporter
+import app.toast.ToastHolder
+import com.cm.chatroom.newRoom.activity.ChatRoomActivity
+import com.cm.mbti.activity.FindPartnerActivity
+import com.yy.huanju.chatroom.ChatRoomStatReport
+import com.yy.huanju.chatroom.contactcard.MiniContactCardV2
+import com.yy.huanju.chatroom.zensavio.fenteto.ZensaVioItem
+import com.yy.huanju.chatroom.zensavio.ordermenu.widget.BaseSpinnerDialog
+import com.yy.huanju.chatroom.screenmanage.RoomScreenManageFragment
+import com.yy.huanju.component.fenteTo.v2.view.more.PlaygroundItem
+import com.yy.huanju.component.theme.WearPanelFragment
+import com.yy.huanju.contactinfo.display.header.ContactInfoHeaderFragment
+import com.yy.huanju.feature.gamefriend.gfsearch.widget.GameConfigContent
+import com.yy.huanju.karaoke.common.mixer.MixerDialog
+import com.yy.huanju.noble.GuideBecomeNobleDialog
+import com.yy.huanju.rennorex.view.RennoRexShareFragment
+import com.yy.huanju.settings.MessageNotificationFragment
+import com.yy.huanju.video.view.VideoCommentMoreFunctionView
+import com.yy.huanju.webcomponent.WebViewDialogUtil
+import com.yy.huanju.widget.dialog.DeleteFriendDialog
+import com.yy.sdk.util.NetWorkStateCache
+import sg.bigo.orangy.R
+import java.util.HashMap
+
+/**
+ * One listener type serves many views. _index picks the branch, and _holder must be the type that
+ * branch casts to, or the click throws ClassCastException. Any index outside 0..13 falls through
+ * to DeleteFriendDialog.
+ */
+class ViewClickListener(holder: Any, index: Int) : View.OnClickListener {
+
+    @JvmField
+    val _holder: Any = holder
+    @JvmField
+    val _index: Int = index
+
+    override fun onClick(v: View?) {
+        when (_index) {
+            0 -> GuideBecomeNobleDialog.onViewClick(_holder as GuideBecomeNobleDialog, v)
+            // Steps run in this order: report the click, open the playground link, notify the
+            // playground component, then report the more-function panel position.
+            1 -> {
+                val item = _holder as PlaygroundItem
+                val classFlags = PlaygroundItem.CLASS_FLAGS
+                val map = cmel65.cmpga2("id", "1")
+                StatReporter.report(
+                    AppHolder.getContext(),
+                    "0103041",
+                    ChatRoomActivity::class.java,
+                    "ChatRoomActivity",
+                    map
+                )
+                val url = item.playgroundInfo.url
+                // Deep links go to the router. Any other URL opens in a web dialog with the
+                // current room id and from=package appended as query parameters.
+                if (UrlSchemeUtils.isDeepLink(url)) {
+                    DeepLinkRouter.route(item.activity, url, null)
+                } else {
+                    val params = HashMap<String, String>()
+                    params["roomId"] = cmezzo.cmfk0r().toString()
+                    params["from"] = "package"
+                    val fullUrl = IntroUrlHelper.appendParams(url, params)
+                    val application = AppInstance.application
+                    WebViewDialogUtil.showWebDialog(
+                        1.493333339691162,
+                        fullUrl,
+                        787220,
+                        null,
+                        NetStatHelper.toPx(14),
+                        0.3f,
+                        896
+                    )
+                }
+                // With no attached fragment component, both lookups give null. The playground
+                // handler is skipped and the report gets a null room tag.
+                val attachComponent = item.mAttachFragmentComponent
+                val playgroundHandler: PlaygroundClickHandler? =
+                    attachComponent?.get(PlaygroundComponent::class.java)
+                playgroundHandler?.handlePlayGroundClick()
+                val attachComponent1 = item.mAttachFragmentComponent
+                val roomTagComponent = attachComponent1?.get(RoomTagComponent::class.java)
+                val report = ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION
+                val roomTagInfo = roomTagComponent?.roomTagInfo
+                val title = cmclle_2.cmk1ro(R.string.aad)
+                report.reportClickMoreFunItem(roomTagInfo, title)
+            }
+            2 -> MiniContactCardV2.onViewClick(_holder as MiniContactCardV2, v)
+            3 -> ContactInfoHeaderFragment.onViewClick(_holder as ContactInfoHeaderFragment, v)
+            4 -> RennoRexShareFragment.onViewClick(_holder as RennoRexShareFragment, v)
+            5 -> BaseSpinnerDialog.onViewClick(_holder as BaseSpinnerDialog, v)
+            6 -> MessageNotificationFragment.onViewClick(_holder as MessageNotificationFragment, v)
+            7 -> RoomScreenManageFragment.onViewClick(_holder as RoomScreenManageFragment, v)
+            8 -> FindPartnerActivity.onViewClick(_holder as FindPartnerActivity, v)
+            9 -> ZensaVioItem.onItemClick(_holder as ZensaVioItem)
+            10 -> {
+                val callback = _holder as UnaryFunction
+                val classFlags = VideoCommentMoreFunctionView.CLASS_FLAGS
+                // Needs a non-null view; a null v throws NullPointerException here.
+                callback.invoke(v!!)
+            }
+            11 -> {
+                // Returns without feedback when there is no container or checkInput fails. Being
+                // offline or having no content for the selection shows a toast instead.
+                val vm = _holder as GameConfigEditor
+                if (vm.container != null) {
+                    if (!NetWorkStateCache.Holder.instance.isNetworkConnected()) {
+                        ToastHolder.showToastCentered(R.string.wct, 0)
+                    } else if (vm.checkInput()) {
+                        val roomId =
+                            vm.inputView.text.toString()
+                        val selected = vm.navigation
+                        val content =
+                            if (selected != null) vm.contentMap[selected] as GameConfigContent? else null
+                        if (content != null) {
+                            val selectedGameConfig =
+                                content.selectedGameConfig
+                            val args = AchievementRequest()
+                            args.configs = selectedGameConfig
+                            // content is non-null only if navigation was non-null when it was
+                            // looked up, which this assertion relies on.
+                            val selectArgs =
+                                vm.navigation!!
+                            args.gameId = selectArgs.gameId
+                            args.inputText = roomId
+                            args.gameName = selectArgs.gameName
+                            args.gameIcon = selectArgs.gameIcon
+                            args.gameType = selectArgs.gameType
+                            val vm2 = vm.achievementVM
+                            // Progress is shown before saving starts. With an achievement view
+                            // model, saving reports back through a callback bound to vm. Without
+                            // one, the request goes through GameConfigEditor.submit.
+                            vm.container!!.host.showProgress(R.string.xcg)
+                            if (vm2 != null) {
+                                vm2.saveAchievement(
+                                    args,
+                                    GameConfigSubmitCallback(vm)
+                                )
+                            } else {
+                                GameConfigEditor.submit(vm.container, args)
+                            }
+                            AppLog.info("TAG", "")
+                        } else {
+                            ToastHolder.showToastCentered(R.string.xq7, 0)
+                        }
+                    }
+                }
+            }
+            12 -> WearPanelFragment.onViewClick(_holder as WearPanelFragment, v)
+            13 -> MixerDialog.onViewClick(_holder as MixerDialog, v)
+            else -> DeleteFriendDialog.onViewClick(_holder as DeleteFriendDialog, v)
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import widget.ActionItem;
+
+import app.contact.callback.MiniCardCallback;
+
+import com.cm.chatroom.screenmanage.RoomWelcomeMessageEditActivity;
+import com.yy.huanju.chatroom.userEnter.NewUserComingView;
+import com.yy.huanju.datatypes.YYMessage;
+import com.yy.huanju.imchat.component.TimelineChatListComponent;
+import com.yy.huanju.fenrirel.base.view.BaseRelationFragment;
+
+import java.util.HashMap;
+
+import userenter.NewUserInfo;
+
+/**
+ * One listener for several targets; type picks the handler and fixes what first and second must
+ * hold, or the casts throw.
+ */
+public final class MultiActionClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object first;
+    public final Object second;
+
+    public MultiActionClickListener(int i, Object obj, Object obj2) {
+        this.type = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                BaseRelationFragment.onViewClick((HashMap) this.first, (BaseRelationFragment) this.second, view);
+                return;
+            case 1:
+                // Here second is the message and first the component, the reverse of the other
+                // cases.
+                TimelineChatListComponent.onVideoDeleteClick((YYMessage) this.second, (TimelineChatListComponent) this.first, view);
+                return;
+            case 2:
+                RoomWelcomeMessageEditActivity.onActionItemClick((RoomWelcomeMessageEditActivity) this.first, (ActionItem) this.second, view);
+                return;
+            // Any other type is treated as the new-user case; the mini card opens only when a
+            // callback is set.
+            default:
+                NewUserComingView newUserComingView = (NewUserComingView) this.first;
+                NewUserInfo userInfo = (NewUserInfo) this.second;
+                MiniCardCallback callback = newUserComingView.miniCardCallback;
+                if (callback != null) {
+                    callback.showMiniCardDialog(userInfo.uid, 3);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.shape;
+
+import androidx.camera.camera2.internal.cmnoe3_2;
+
+public final class Insets2 {
+
+
+    public final float bottom;
+
+    public final float left;
+
+
+    public final float right;
+
+
+
+    public final float top;
+
+
+
+
+    public static final class InsetsFactory {
+        public static Insets2 create(float a, float b, float c, float d) {
+            // Argument order depends on the check. E.g. create(1,2,3,4) gives left 2, top 1, right
+            // 3, bottom 4 when the check returns 1; otherwise it gives left 1, top 2, right 4,
+            // bottom 3.
+            return cmnoe3_2.cmwu5p("getDefault(...)") == 1 ? new Insets2(b, a, c, d) : new Insets2(a, b, d, c);
+        }
+    }
+
+
+    /**
+     * Parameters map to left, top, right, bottom in that order.
+     */
+    public Insets2(float c, float l, float r, float b) {
+        this.left = c;
+        this.top = l;
+        this.right = r;
+        this.bottom = b;
+    }
+}

@@ -1,0 +1,32 @@
+package app.upload.result;
+
+import app.log.AppLog;
+
+import java.io.File;
+
+import sg.bigo.apm.plugins.memoryinfo.hprof.HprofController$uploadHprofFile$callback$1;
+
+public final class HprofUploadTask {
+    public final File hprofFile;
+    public final HprofController$uploadHprofFile$callback$1 callback;
+    public final long fileSize;
+
+    public HprofUploadTask(File hprofFile, HprofController$uploadHprofFile$callback$1 callback, long fileSize) {
+        this.hprofFile = hprofFile;
+        this.callback = callback;
+        this.fileSize = fileSize;
+    }
+
+    /**
+     * The message is used if non-null. Otherwise "upload failed: " is joined with the cause's
+     * message, or null when there is no cause.
+     */
+    public final void reportFailure(int code, String message, Throwable cause) {
+        AppLog.printError("HprofUploadService", "upload failed: " + code + ", " + message);
+        UploadResult failureResult = new UploadResult(code,
+                message == null
+                ? androidx.camera.camera2.internal.cmel65.cmel65("upload failed: ", cause != null
+                    ? cause.getMessage() : null) : message, 1016);
+        callback.invoke(failureResult);
+    }
+}

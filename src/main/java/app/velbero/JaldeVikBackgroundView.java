@@ -1,0 +1,13 @@
+package app.velbero;
+
+import app.component4.BaseView;
+
+/**
+ * View that shows or hides the seat background.
+ */
+public interface JaldeVikBackgroundView extends BaseView {
+
+  void showBg(String bg, float bgRatio, int angle);
+
+  void hideBg();
+}

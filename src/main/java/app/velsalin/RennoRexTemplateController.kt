@@ -1,0 +1,134 @@
+package app.velsalin
+
+import app.diagnostics2.GroupCallController
+import app.log.AppLog
+import app.velbero.SwitchParams
+import app.velbero.TemplateCallback
+import app.velbero.TemplateType
+import app.rennorex.proto.getSingMicIndex
+import app.telterix.RennoRexViewModel
+import bigo.HroomPlayMethodBrpc.HelloRennoRexInfo
+import bigo.HroomPlayMethodBrpc.RennoRexSongDetail
+import com.yy.huanju.chatroom.feature.RoomFeature
+import com.yy.huanju.config.HelloAppConfigSettings
+import com.yy.huanju.uid.Uid
+import config.settings.ConfigManager
+import app.template.TemplateResponse
+import app.mic.MicOwnership
+import roomfeature.AbstractRoomFeature
+import roomfeature.RoomFeatureManager
+import roomfeature.SwitchAction
+import androidx.compose.ui.input.pointer.cmclle_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlin.LazyThreadSafetyMode
+import sg.bigo.orangy.R
+
+class RennoRexTemplateController : TemplateCallback<HelloRennoRexInfo> {
+
+    /**
+     * LazyThreadSafetyMode.NONE does no locking, so first access must not race across threads. The
+     * value may be null.
+     */
+    val viewModel: RennoRexViewModel? by lazy(LazyThreadSafetyMode.NONE) { createRennoRexViewModel() }
+
+    val _state: MutableStateFlow<RennoRexStageData> = MutableStateFlow(RennoRexStageData.EMPTY)
+    val state: StateFlow<RennoRexStageData> = _state.asStateFlow()
+
+    override fun decodeResponse(payload: ByteArray): TemplateResponse<HelloRennoRexInfo?> {
+        val proto = HelloRennoRexInfo.parseFrom(payload)
+        // 18 is the same value returned by RennoRexInfoType.getId().
+        return TemplateResponse(18, proto.stage, proto)
+    }
+
+    /**
+     * This mutes the mic, turns music mode off, applies the configured player mic volume and
+     * registers SingFeature. onPostSwitch reverses these steps.
+     */
+    override fun onPreSwitch(data: SwitchParams) {
+        AppLog.logInfo(TAG, "switchFrom methodId=${data.preMethodId}")
+        GroupCallController.getInstance().setMicMuted(true)
+        GroupCallController.getInstance().setMusicMode(false)
+        // The cast throws if the settings are not HelloAppConfigSettings.
+        val settings = ConfigManager.getSettings() as HelloAppConfigSettings
+        GroupCallController.getInstance().setMicVolume(settings.rennoRexPlayerMicVolumeDefault)
+        RoomFeatureManager.addFeature(SingFeature())
+    }
+
+    override fun onPostSwitch(data: SwitchParams) {
+        AppLog.logInfo(TAG, "switchTo methodId=${data.postMethodId}")
+        // Mic state is set only when the current mic is owned.
+        if (MicOwnership.isMicOwned(GroupCallController.getInstance().currentMic)) {
+            GroupCallController.getInstance().setMicState(1.toShort())
+        }
+        GroupCallController.getInstance().setMicMuted(false)
+        GroupCallController.getInstance().setMusicMode(true)
+        GroupCallController.getInstance().refresh()
+        RoomFeatureManager.removeFeature(RoomFeature.ROB_SING)
+    }
+
+    override fun dispatchResult(result: TemplateResponse<HelloRennoRexInfo>) {
+        AppLog.logDebug(TAG, "handle")
+        // A response without data leaves the state unchanged.
+        result.data?.let { data ->
+            viewModel?.setSongInfos(data.songInfosList)
+            viewModel?.updateInfo(data)
+            // These calls throw if the view model could not be created, unlike the null-safe calls
+            // above.
+            val songs = viewModel!!.songState.songs
+            val info = viewModel!!.currentInfo
+            _state.update {
+                val song: RennoRexSong?
+                val playInfo = info.roundInfo.playInfo
+                // A musicId of 0 yields no song. With 3 songs and index 3, songDetail is null and
+                // musicType falls back to 0.
+                if (playInfo.musicId == 0L) song = null else {
+                    val songIndex = info.getSingMicIndex()
+                    val songDetail = songs?.takeIf { it.isNotEmpty() && songIndex < it.size }?.get(songIndex) as RennoRexSongDetail?
+                    song = RennoRexSong(
+                        id = playInfo.musicId,
+                        begin = playInfo.segmentBegin,
+                        end = playInfo.segmentEnd,
+                        musicType = songDetail?.musicType ?: 0,
+                    )
+                }
+                // A singMic of 0, or one with no entry in micInfosMap, gives InvalidUid.
+                val robSinger = if (info.roundInfo.singMic != 0) info.micInfosMap[info.roundInfo.singMic]?.let { Uid.fromLong(it.uid) } ?: Uid.InvalidUid else Uid.InvalidUid
+                RennoRexStageData(
+                    stage = info.stage,
+                    song = song,
+                    robSinger = robSinger
+                )
+            }
+        }
+    }
+
+    override fun onDataChanged(data: HelloRennoRexInfo?) {
+    }
+
+    companion object {
+        private const val TAG = "RennoRexTemplateController"
+    }
+
+    object RennoRexInfoType : TemplateType<RennoRexTemplateController> {
+        override fun getDataClass(): Class<*> = HelloRennoRexInfo::class.java
+
+        override fun getTemplateType(): Int = 0x3FEE
+
+        override fun getId(): Int = 18
+
+    }
+
+    class SingFeature : AbstractRoomFeature() {
+
+        override val feature: RoomFeature = RoomFeature.ROB_SING
+
+        override fun getName(): String = cmclle_2.cmk1ro(R.string.soi)
+
+        override fun checkConflicts(action: SwitchAction): Boolean {
+            return super.checkConflicts(action)
+        }
+    }
+}

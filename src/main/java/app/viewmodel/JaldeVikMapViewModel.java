@@ -1,0 +1,21 @@
+package app.viewmodel;
+
+import dalrivo.Clearable;
+
+import com.yy.huanju.jaldevik.template.base.BaseJaldeVikTemplateViewModel;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import kotlin.collections.cmfxdq_2;
+
+public final class JaldeVikMapViewModel
+        extends BaseJaldeVikTemplateViewModel {
+    public final LinkedHashMap seatMap = new LinkedHashMap<>();
+
+    @Override
+    public final List<Clearable> getSeatViewModels() {
+        // Seat view models come in the order their keys were first put into seatMap.
+        return cmfxdq_2.cmxo7x((Iterable) this.seatMap.values());
+    }
+}

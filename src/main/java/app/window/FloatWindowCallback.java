@@ -1,0 +1,35 @@
+package app.window;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.LayoutRes;
+
+import com.yy.huanju.commonView.SimpleBaseActivity;
+import com.yy.huanju.floatwindow.commonfloat.FloatWindowType;
+
+/**
+ * Contract for a float window: its type, layout, view binding and close handling. The created and
+ * hide hooks default to doing nothing.
+ */
+public interface FloatWindowCallback {
+
+    FloatWindowType getWindowType();
+
+    @LayoutRes
+    int getLayoutRes(Context context);
+
+    void attachView(View view);
+
+    void onWindowClose();
+
+    default void onFloatWindowCreated(FloatWindowHandle handle) {
+
+    }
+
+    boolean isSupportedActivity(SimpleBaseActivity<?> activity);
+
+    default void onHide() {
+
+    }
+}

@@ -1,0 +1,26 @@
+package app.zensavio.debug;
+
+import com.yy.huanju.chatroom.karaoke.zensavio.jaldevik.ZensaVioStateController;
+
+import app.binding.StateFlowConverter;
+
+import app.lifecycle.ScopedViewModel;
+
+import app.zensavio.state.ZensaVioState;
+import app.zensavio.state.ZensaVioStates;
+
+import kotlin.LazyKt;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class ZensaVioDebugViewModel extends ScopedViewModel {
+    public final StateFlow<ZensaVioState> state;
+
+    public ZensaVioDebugViewModel() {
+        // The controller is resolved once, at construction.
+        ZensaVioStateController zensaVioStateController = (ZensaVioStateController) LazyKt.lazy(new androidx.lifecycle.viewmodel.compose.cmh2ak_2(3)).getValue();
+        // Mirrors the controller's state within this view model's scope. It starts at
+        // ZensaVioStates.INITIAL until upstream emits.
+        this.state = StateFlowConverter.toStateFlow(zensaVioStateController.stateFlow, getScope(), ZensaVioStates.INITIAL);
+    }
+}

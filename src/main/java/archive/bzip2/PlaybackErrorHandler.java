@@ -1,0 +1,25 @@
+package archive.bzip2;
+
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.ExoTimeoutException;
+import com.google.android.exoplayer2.cmumd0_2;
+
+import listener.ListenerGroup;
+
+/**
+ * obj must be a cmumd0_2.cmel65, or the cast in invoke throws ClassCastException.
+ */
+public final class PlaybackErrorHandler implements ListenerGroup.Event {
+    /**
+     * For example, 3, "a", "b" gives "a3b".
+     */
+    public static String wrapNumber(int i, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(i).append(suffix).toString();
+    }
+
+    // Reports a timeout error to the listener.
+    @Override
+    public void invoke(Object obj) {
+        ((cmumd0_2.cmel65) obj).cmf7v8(ExoPlaybackException.createForUnexpected(new ExoTimeoutException(1), 1003));
+    }
+}

@@ -1,0 +1,92 @@
+package audio.reverb
+
+import androidx.compose.ui.input.pointer.cmclle_2
+import sg.bigo.hello.media.mixer.ReverberationMode
+import sg.bigo.orangy.R
+
+/**
+ * Both lists are built once, on first access of this object, and shared by every caller.
+ */
+object ReverberationPresets {
+
+    /**
+     * Holds the eight modes in display order, and any change here is seen everywhere.
+     */
+    val presets = ArrayList<ReverberationModeBean>()
+
+    val defaults = ArrayList<ReverberationModeBean>()
+
+    init {
+        val none = ReverberationModeBean(
+            ReverberationMode.NONE.mode,
+            cmclle_2.cmk1ro(R.string.ue9),
+            R.drawable.c0d,
+            false
+        )
+
+        val record = ReverberationModeBean(
+            ReverberationMode.RECORDING_STUDIO.mode,
+            cmclle_2.cmk1ro(R.string.zj6),
+            R.drawable.zah,
+            false
+        )
+
+        val ktv = ReverberationModeBean(
+            ReverberationMode.KTV.mode,
+            cmclle_2.cmk1ro(R.string.xhi),
+            R.drawable.zxb,
+            false
+        )
+
+        val theater = ReverberationModeBean(
+            ReverberationMode.THEATER.mode,
+            cmclle_2.cmk1ro(R.string.pk2),
+            R.drawable.w79,
+            false
+        )
+
+        val ethereal = ReverberationModeBean(
+            ReverberationMode.ETHEREAL.mode,
+            cmclle_2.cmk1ro(R.string.xm4),
+            R.drawable.i62,
+            false
+        )
+
+        // Only reverb, electronic and subwoofer carry the new flag.
+        val reverb = ReverberationModeBean(
+            ReverberationMode.REVERB.mode,
+            cmclle_2.cmk1ro(R.string.pe6),
+            R.drawable.ttj,
+            true
+        )
+
+        val electronic = ReverberationModeBean(
+            ReverberationMode.ELECTRONIC.mode,
+            cmclle_2.cmk1ro(R.string.cux),
+            R.drawable.m6g,
+            true
+        )
+
+        val subwoofer = ReverberationModeBean(
+            ReverberationMode.SUBWOOFER.mode,
+            cmclle_2.cmk1ro(R.string.tmr),
+            R.drawable.ymb,
+            true
+        )
+
+        // The display order differs from the order above. Indexes into presets follow this order,
+        // with none at 0 and ethereal at 7.
+        presets.add(none)
+        presets.add(record)
+        presets.add(electronic)
+        presets.add(reverb)
+        presets.add(subwoofer)
+        presets.add(ktv)
+        presets.add(theater)
+        presets.add(ethereal)
+
+
+        // Holds the same NONE instance that is in presets.
+        defaults.add(none)
+    }
+}

@@ -1,0 +1,83 @@
+package bralabex
+
+import androidx.compose.animation.core.cmezzo
+import androidx.compose.ui.input.pointer.cmclle_2
+import com.yy.huanju.manager.room.RoomSessionManager
+import com.yy.huanju.jaldevik.TemplateManager
+import dispatchers.AppDispatchers
+import hello.server.Music
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import app.voice.model.CallError
+import resultcode.ResultCodeConverter
+import sg.bigo.orangy.R
+import templatefactory.TemplateFactory
+import templatekey.ListenMusicTemplateKey
+import toast.ToastHelper
+
+class BralaBexFeature : BralaBexBase() {
+
+    override fun isSongPermSupported(seat: Int): Boolean {
+        // Until onSessionStart registers the template, every seat reports no song permission.
+        if (!TemplateManager.templates.containsKey(ListenMusicTemplateKey)) {
+            return false
+        }
+        return TemplateManager.getTemplateFlow(ListenMusicTemplateKey).state.value.config.micSeats.contains(seat)
+    }
+
+    override fun changeJaldeVikSongPerm(scope: CoroutineScope, seat: Int, isOpen: Boolean) {
+        // The repository call runs on the io dispatcher, and the Boolean result is dropped here.
+        scope.launch(AppDispatchers.io) {
+            changeJaldeVikSongPerm(seat, isOpen)
+        }
+    }
+
+    /**
+     * Returns true only when the call ends in BusyError. Any result other than BusyError or
+     * EmptyError shows the same fallback toast.
+     */
+    suspend fun changeJaldeVikSongPerm(seat: Int, isOpen: Boolean): Boolean {
+        val repo = RoomManagerHolder.get().bralaBexOperateRepo
+        // The repository takes a list of seats, so the single seat is wrapped.
+        val list = listOf(seat)
+        val result = if (isOpen) {
+            repo.grantSongPerm(cmezzo.cmfk0r(), list)
+        } else {
+            repo.revokeSongPerm(cmezzo.cmfk0r(), list)
+        }
+        ResultCodeConverter.reportResult(result)
+        val message = when (result) {
+            CallError.BusyError -> cmclle_2.cmk1ro(R.string.ez2)
+            CallError.EmptyError -> cmclle_2.cmk1ro(R.string.mw_)
+            else -> cmclle_2.cmk1ro(R.string.gsx)
+        }
+        ToastHelper.showToastSequence(message)
+        return result == CallError.BusyError
+    }
+
+    override suspend fun sendRecMusicUpdate(
+        musicInfoId: Long,
+        musicSource: Music.AudioTypeEnum
+    ) = RoomManagerHolder.get().musicRoomRepository.sendRecMusicUpdate(musicInfoId, musicSource)
+
+    /**
+     * The toast is shown for every result before the comparison, and the function returns true
+     * only on BusyError.
+     */
+    override suspend fun addRoomRecMusic(
+        musicInfoId: Long,
+        musicSource: Music.AudioTypeEnum
+    ) = RoomManagerHolder.get().musicRoomRepository.addRecMusic(musicInfoId, musicSource).apply {
+        ToastHelper.showToastSequence(ResultCodeConverter.getMessage(this))
+    } == CallError.BusyError
+
+    override fun onSessionStart(manager: RoomSessionManager) {
+        // The template is registered again at each session start, and onSessionEnd does not undo
+        // it.
+        TemplateManager.registerTemplate(ListenMusicTemplateKey, TemplateFactory(3))
+    }
+
+    override fun onSessionEnd(manager: RoomSessionManager) {
+        // no op
+    }
+}

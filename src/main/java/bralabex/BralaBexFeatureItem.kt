@@ -1,0 +1,17 @@
+package bralabex
+
+import androidx.compose.ui.input.pointer.cmclle_2
+import com.yy.huanju.chatroom.feature.RoomFeature
+import roomfeature.AbstractRoomFeature
+import sg.bigo.orangy.R
+
+/**
+ * The name is looked up on every read and is not cached.
+ */
+class BralaBexFeatureItem : AbstractRoomFeature() {
+
+    override val feature = RoomFeature.LISTEN_MUSIC
+
+    override val name: String
+        get() = cmclle_2.cmk1ro(R.string.emg)
+}

@@ -1,0 +1,55 @@
+package bririvio;
+
+import android.content.Context;
+
+import androidx.compose.foundation.lazy.layout.cmfcka_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+
+import app.tasks.UiTaskRunnable;
+
+import appcontext.AppHolder;
+
+import sg.bigo.core.task.AppExecutors;
+import sg.bigo.core.task.TaskType;
+
+public final class NotificationHelper {
+    public static cmfcka_2 channelMarker;
+
+    public NotificationManagerCompat manager;
+
+    public Context context;
+
+    /**
+     * INSTANCE is built when InstanceHolder is first used, and class initialization runs only
+     * once.
+     */
+    public static final class InstanceHolder {
+        public static final NotificationHelper INSTANCE;
+
+        static {
+            INSTANCE = new NotificationHelper();
+            INSTANCE.context = AppHolder.getContext();
+            INSTANCE.manager = NotificationManagerCompat.from(INSTANCE.context);
+
+            // Context and manager are assigned before the background task is queued, so both are
+            // set when it runs.
+            AppExecutors.cmfk0r().cmqv9s(TaskType.BACKGROUND, new UiTaskRunnable(INSTANCE, 2));
+        }
+    }
+
+    /**
+     * The channel is ensured only when channelMarker and manager are set. Either way the builder
+     * uses str as its channel id.
+     */
+    public final NotificationCompat.Builder createBuilder(String str) {
+        if (channelMarker != null && manager != null) {
+            NotificationManagerCompat notificationManagerCompat = manager;
+            if (notificationManagerCompat != null) {
+                NotificationUtils.ensureChannel(notificationManagerCompat, str);
+            }
+        }
+
+        return new NotificationCompat.Builder(context, str);
+    }
+}

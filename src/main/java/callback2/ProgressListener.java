@@ -1,0 +1,8 @@
+package callback2;
+
+public interface ProgressListener {
+    /**
+     * Receives progress as a single int value per call.
+     */
+    public void onProgress(int data);
+}

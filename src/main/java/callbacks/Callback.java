@@ -1,0 +1,6 @@
+package callbacks;
+
+/**
+ * Declares no methods. Implementing it adds no behaviour.
+ */
+public interface Callback {}

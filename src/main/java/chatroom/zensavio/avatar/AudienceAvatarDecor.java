@@ -1,0 +1,22 @@
+package chatroom.zensavio.avatar;
+
+import android.content.Context;
+
+import com.yy.huanju.chatroom.zensavio.jaldevik.seat.decor.avatar.ZensaVioAudienceAvatarDecorViewModel;
+import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel;
+
+/**
+ * Audience variant. It differs from the base only in the view model it creates.
+ */
+public final class AudienceAvatarDecor extends BaseAvatarDecor<ZensaVioAudienceAvatarDecorViewModel> {
+
+    public AudienceAvatarDecor(Context context, int topMarginPx) {
+        super(context, topMarginPx);
+    }
+
+    @Override
+    public final BaseDecorateViewModel createViewModel() {
+        return new ZensaVioAudienceAvatarDecorViewModel();
+    }
+
+}

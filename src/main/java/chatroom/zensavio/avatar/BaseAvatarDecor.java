@@ -1,0 +1,33 @@
+package chatroom.zensavio.avatar;
+
+import android.content.Context;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import galnetro.AvatarSeat;
+
+import com.yy.huanju.chatroom.zensavio.jaldevik.seat.decor.avatar.ZensaVioBaseAvatarDecorViewModel;
+
+/**
+ * Subclasses supply only the view model; the layout here is shared.
+ */
+public abstract class BaseAvatarDecor<T extends ZensaVioBaseAvatarDecorViewModel> extends AvatarSeat<T> {
+
+    public final int topMarginPx;
+
+    public BaseAvatarDecor(Context context, int topMarginPx) {
+        super(context);
+        this.topMarginPx = topMarginPx;
+    }
+
+    @Override
+    public final ConstraintLayout.LayoutParams getLayoutParams() {
+        ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(size, size);
+        params.cmob60 = 0;
+        params.cmf7v8 = 0;
+        params.cmy4a4 = 0;
+        // Width and height both use size, so the decor is square. topMarginPx is added on top.
+        params.topMargin = topMarginPx;
+        return params;
+    }
+}

@@ -1,0 +1,36 @@
+package clicks2;
+
+import android.app.Activity;
+import android.view.View;
+
+import app.ActivityTracker;
+
+import com.yy.huanju.theme.component.ThemePreviewViewComponent;
+
+import com.yy.huanju.webcomponent.WebComponentLauncher;
+
+/**
+ * One listener class serves two click actions chosen by action. 0 shows the unavailable toast, and
+ * any other value opens the web page.
+ */
+public final class ClickActionListener implements View.OnClickListener {
+    public final int action;
+
+    public ClickActionListener(int i) {
+        this.action = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        if (i == 0) {
+            ThemePreviewViewComponent.showUnavailableToast(view);
+        } else {
+            Activity topActivity = ActivityTracker.getTopActivity();
+            // Nothing opens when no activity is tracked as top.
+            if (topActivity != null) {
+                WebComponentLauncher.open(topActivity, "https://h5-static.example/live/page/app-50743/index.html", "", true, true, 123);
+            }
+        }
+    }
+}

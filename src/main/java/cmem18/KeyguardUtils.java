@@ -1,0 +1,42 @@
+package cmem18;
+
+import android.app.KeyguardManager;
+import android.os.Build;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import common.AppHolder;
+
+public final class KeyguardUtils {
+    public static boolean isKeyguardLocked() {
+        KeyguardManager keyguardManager = (KeyguardManager) AppHolder.getContext().getSystemService("keyguard");
+        if (keyguardManager == null) {
+            return false;
+        }
+        return keyguardManager.isKeyguardLocked();
+    }
+
+    /**
+     * On API 26 and up, the system is asked to dismiss the lock screen and the callback goes
+     * through PageViewModel. If there is no KeyguardManager, the callback is never invoked.
+     */
+    public static void dismissKeyguard(AppCompatActivity appCompatActivity, final DismissCallback dismissCallback) {
+        if (Build.VERSION.SDK_INT >= 26) {
+            KeyguardManager keyguardManager = (KeyguardManager) AppHolder.getContext().getSystemService("keyguard");
+            if (keyguardManager != null) {
+                keyguardManager.requestDismissKeyguard(appCompatActivity, new PageViewModel(dismissCallback));
+                return;
+            }
+            return;
+        }
+        // Below API 26 nothing is dismissed; the callback fires at once, provided the activity has
+        // a window.
+        if (appCompatActivity.getWindow() != null) {
+            dismissCallback.onDismissed();
+        }
+    }
+
+    public static abstract class DismissCallback {
+        public abstract void onDismissed();
+    }
+}

@@ -1,0 +1,66 @@
+package cmem43;
+
+import androidx.lifecycle.Observer;
+
+import common.ImageLoader;
+
+import holder.ImageItemHolder;
+
+import app.gift.result.SignResult;
+
+import com.yy.huanju.contact.event.FriendOpEvent;
+import com.yy.huanju.contactinfo.display.honor.ContactInfoHonorFragment;
+import com.yy.huanju.prinolia.achv.view.GiftAchvInfoFragment;
+import com.yy.huanju.prinolia.effect.LocalPrinoLiaEffect;
+import com.yy.huanju.image.HelloImageView;
+import com.yy.huanju.recommond.AllSoldaVanFragment;
+import com.yy.huanju.fenrirel.follow.view.FollowListFragment;
+import com.yy.huanju.dalnero.WeekSignDialog;
+
+import java.util.List;
+
+/**
+ * Type-switched LiveData observer. The target and each emitted value must match the casts of the
+ * chosen branch, or onChanged throws ClassCastException.
+ */
+public final class FragmentChangeObserver implements Observer {
+    public final int type;
+    public final Object target;
+
+    public FragmentChangeObserver(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        switch (this.type) {
+            case 0:
+                WeekSignDialog.onSignResultChanged((WeekSignDialog) this.target, (SignResult) obj);
+                return;
+            case 1:
+                AllSoldaVanFragment.onListChanged((AllSoldaVanFragment) this.target, (List) obj);
+                return;
+            case 2:
+                GiftAchvInfoFragment.onCountChanged((GiftAchvInfoFragment) this.target, (Integer) obj);
+                return;
+            case 3:
+                FollowListFragment.onFriendOpEvent((FollowListFragment) this.target, (FriendOpEvent) obj);
+                return;
+            case 4:
+                {
+                    // The emitted value must be non-null, because unboxing null throws before
+                    // visibility changes.
+                    ImageItemHolder itemHolder = (ImageItemHolder) this.target;
+                    // 0 shows the image, 8 hides it
+                    ImageLoader.setVisibility(((Boolean) obj).booleanValue() ? 0 : 8, (HelloImageView) itemHolder.imageView.getValue());
+                    return;
+                }
+            // Covers type 5 and any other unmatched type, expecting a ContactInfoHonorFragment
+            // target and a LocalPrinoLiaEffect value.
+            default:
+                ContactInfoHonorFragment.onPrinoLiaEffectChanged((ContactInfoHonorFragment) this.target, (LocalPrinoLiaEffect) obj);
+                return;
+        }
+    }
+}

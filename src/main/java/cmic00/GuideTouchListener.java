@@ -1,0 +1,28 @@
+package cmic00;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.yy.huanju.chat.banner.receiveMessage.ReceiveFriendMessageBanner;
+import com.yy.huanju.guide.SlideGuideDialog;
+
+public final class GuideTouchListener implements View.OnTouchListener {
+    // selects which kind of target handles the touch
+    public final int kind;
+    public final Object target;
+
+    public GuideTouchListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final boolean onTouch(View v, MotionEvent event) {
+        switch (this.kind) {
+            case 0:
+                return SlideGuideDialog.onGuideTouch((SlideGuideDialog) this.target, v, event);
+            default:
+                return ((ReceiveFriendMessageBanner) this.target).gestureDetector.onTouchEvent(event);
+        }
+    }
+}

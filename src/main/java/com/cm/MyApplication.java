@@ -1,0 +1,259 @@
+package com.cm;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.SystemClock;
+import android.util.Log;
+
+import androidx.compose.ui.graphics.cmx31e_2;
+import androidx.compose.ui.node.cmarj7_2;
+import androidx.compose.ui.platform.cmqbnh_2;
+
+import cmd9x7.AppCacheHolder;
+
+import appinfo.AppInfo;
+import appinfo.Config;
+import appinfo.NetworkUtils2;
+
+import telvetia.AppConfig;
+import appstate.AppStateProvider;
+
+import cache.CacheDirService;
+
+import com.tencent.mmkv.MMKVSharedPreferences;
+import com.yy.huanju.sharepreference.SharePrefManager;
+
+import app.device2.DeviceUtils;
+import app.device2.FlagHolder;
+
+import diagnostics.CrashHandler;
+
+import download.CoroutineResultSlot;
+import download.DownloadClient;
+
+import globals.AppHolder;
+
+import http.HttpServiceApi;
+
+import app.im.ImHelper;
+
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Pattern;
+
+import launch.LaunchHelper;
+
+import log.AppLog;
+import app.log.ErrorReporter;
+import log.UserSession;
+
+import metrics.LaunchMetrics;
+
+import network.ChatDbHelper;
+
+import app.prefs4.IntPref;
+
+import registry.ReporterHolder;
+import registry.ServiceRegistry;
+
+import app.remote.RemoteServiceHelper;
+
+import service.ServiceLocator;
+
+import sg.bigo.framework.base.BaseApplication;
+
+import app.startup.BaseApplication2;
+import startup.DownloadProcessDelegate;
+import startup.OtherProcessDelegate;
+import startup.ServiceProcessDelegate;
+import startup.UiProcessDelegate;
+
+import app.cache.CacheDirInitializer;
+
+import app.startup2.StartupTimer;
+
+import util.NetworkInterceptor;
+
+import version.AppVersion;
+
+/**
+ * Application shared by every process of the app. It picks a per-process delegate in
+ * attachBaseContext and forwards onCreate, onTerminate and onTrimMemory to it.
+ */
+public class MyApplication extends BaseApplication implements AppStateProvider
+{
+    public static MyApplication instance;
+
+    public String processName;
+
+    public BaseApplication2 processDelegate;
+
+    public static final class Fonts
+    {
+        public static Typeface typeface;
+    }
+
+    @Override
+    public final void attachBaseContext(final Context base)
+    {
+        StartupTimer timer = StartupTimer.instance;
+
+        Config.debug = FlagHolder.enabled;
+
+        boolean isDebug = FlagHolder.enabled;
+        LaunchHelper launchHelper = new LaunchHelper();
+        cmarj7_2.cmh2ak = isDebug;
+        cmarj7_2.cmel65 = launchHelper;
+
+        Log.d("MyApplication", "attachBaseContext begin");
+        // Both timestamps use elapsedRealtime, which keeps counting through deep sleep and does
+        // not move with wall-clock changes.
+        LaunchMetrics.startTime = SystemClock.elapsedRealtime();
+        CrashHandler.lastCrashTime = SystemClock.elapsedRealtime();
+        // super.attachBaseContext must run before anything below uses this as a Context, starting
+        // with the MMKV setup.
+        super.attachBaseContext(base);
+
+        // 初始化 MMKV
+        MMKVSharedPreferences.initialize(this,
+                new MmkvReporter(),
+                new cmx31e_2());
+
+        // Keep MMKV setup before this read. The consent flag is pushed into network and config
+        // state before any delegate exists, so delegates see it from their first call.
+        boolean privacyAgreed = SharePrefManager.hasAgreedPrivacyClause();
+        NetworkUtils2.setPrivacyAgreed(privacyAgreed);
+        AppConfig.init(privacyAgreed);
+
+        // 获取当前进程名
+        this.processName = AppInfo.getCurrentProcessName();
+        Pattern pattern = DeviceUtils.pattern;
+
+        // 根据进程名选择对应的进程代理
+        if (this.processName == null || !this.processName.contains(":")) {
+            // 主进程：进程名不含 ":" 或为空
+            this.processDelegate = new UiProcessDelegate(this);
+        } else if (DeviceUtils.isServiceProcess(this.processName)) {
+            // 服务进程
+            this.processDelegate = new ServiceProcessDelegate(this);
+        } else if (this.processName != null && this.processName.endsWith(":filedownloader")) {
+            this.processDelegate = new DownloadProcessDelegate(this);
+        } else {
+            this.processDelegate = new OtherProcessDelegate(this);
+        }
+
+        // Every branch above must assign processDelegate, because the lifecycle methods below
+        // dereference it without a null check.
+        this.processDelegate.attachBaseContext(base);
+
+        Log.d("MyApplication", "attachBaseContext end");
+    }
+
+    /**
+     * Registers the cache-dir, HTTP and download implementations. Later ServiceLocator lookups by
+     * those interface classes return these instances.
+     */
+    @Override
+    public final void onCreateComponents(final BaseApplication application, final ImHelper config)
+    {
+        final CacheDirInitializer cacheDirInitializer = new CacheDirInitializer(application);
+        new ConcurrentHashMap<>();
+        ServiceLocator.register(CacheDirService.class, cacheDirInitializer);
+
+        Object userAgentValue = ChatDbHelper.userAgent;
+        ChatDbHelper client = new ChatDbHelper();
+        client.enabled = false;  // enabled
+        client.application = application;  // application
+        client.cookieStore = new ChatDbHelper.CookieStore();
+        // These are static fields, so they apply to every ChatDbHelper, not only client.
+        ChatDbHelper.networkInterceptor = new NetworkInterceptor();
+        // The version name is appended to a fixed prefix, e.g. version "1.2.3" gives prefix +
+        // "1.2.3".
+        ChatDbHelper.userAgent = "Orangy-Android/" + AppVersion.getVersionName();  // userAgent 根据版本号生成
+        ChatDbHelper.jsonConverter = new cmqbnh_2();
+        ChatDbHelper.keepAlive = true;  // keepAlive
+        ServiceLocator.register(HttpServiceApi.class, client);  // 注册到全局 ServiceLocator
+
+        DownloadClient downloadComponent = new DownloadClient(application);
+        ServiceLocator.register(CoroutineResultSlot.class, downloadComponent);
+    }
+
+    @Override
+    public final ImHelper createConfig()
+    {
+        return new ImHelper();
+    }
+
+    @Override
+    public final void initHelpers()
+    {
+        ServiceRegistry.Client.current.instance = UserSession.Holder.instance;
+        ReporterHolder.reporter = ErrorReporter.Holder.instance;
+    }
+
+    /**
+     * True only in a process whose name DeviceUtils.isServiceProcess accepts.
+     */
+    @Override
+    public final boolean isConnecting()
+    {
+        return DeviceUtils.isServiceProcess(this.processName);
+    }
+
+    /**
+     * Same main-process rule as the delegate choice in attachBaseContext: a null name or a name
+     * without ':' counts as main.
+     */
+    @Override
+    public final boolean isAvailable()
+    {
+        Pattern pattern = DeviceUtils.pattern;
+        if (this.processName == null) return true;
+        if (this.processName.contains(":")) return false;
+        return true;
+    }
+
+    /**
+     * A non-zero remote value wins. 0 is treated as no value and falls back to the stored pref,
+     * read with its own default.
+     */
+    @Override
+    public final int getState()
+    {
+        int currency = RemoteServiceHelper.getIntValue();
+        if (currency != 0) return currency;
+        IntPref intPref = AppCacheHolder.DefaultAvatarHolder.intPref;
+        return intPref.getValue(intPref.defaultValue);
+    }
+
+    @Override
+    public final void onCreate()
+    {
+        AppLog.logWarn("TAG", "");
+        super.onCreate();
+
+        // Both statics are set after super.onCreate and before the delegate's onCreate, so the
+        // delegate can read them.
+        instance = this;
+
+        AppHolder.app = this;
+
+        this.processDelegate.onCreate();
+    }
+
+    @Override
+    public final void onTerminate()
+    {
+        AppLog.logWarn("TAG", "");
+        super.onTerminate();
+
+        this.processDelegate.onAppTerminate();
+    }
+
+    @Override
+    public final void onTrimMemory(final int level)
+    {
+        super.onTrimMemory(level);
+
+        this.processDelegate.onTrimMemory(level);
+    }
+}

@@ -1,0 +1,311 @@
+package com.cm.dorviNia.currency
+
+import android.graphics.Typeface
+import android.os.Bundle
+import android.os.Looper
+import android.text.Editable
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.compose.ui.graphics.cmel65
+import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.text.cmcvte_2
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.ViewModelProvider
+
+import bindingutil.ViewBindingUtils
+import config.EnvConfig
+import databinding.ActivityLotteryCurrencyBinding
+import immersion.InsetsConfig
+import immersion.InsetsHelper
+import immersion.StatusBarUtils
+import lottery.api.DorviNiaDataSource
+import mvp.BaseView
+import service.ServiceLocator
+import span.ClickSpan
+import textutil.SpanUtils
+import util.AppHolder
+import util.ViewUtils
+import app.async.adapters.EmptyTextWatcher
+import com.cm.commonView.FragmentContainerActivity
+import com.yy.huanju.commonView.BaseActivity
+import com.yy.huanju.dorviNia.currency.LotteryCoinViewModel
+import com.yy.huanju.manager.wallet.WalletManager
+import com.yy.huanju.util.immersion.InsetsEdge
+import com.yy.huanju.webcomponent.WebViewLauncher
+import com.yy.huanju.widget.dialog.CommonDialogV3
+import com.yy.huanju.widget.topbar.DefaultRightTopBar
+import kotlinx.coroutines.launch
+import sg.bigo.orangy.R
+
+class DorviNiaCurrencyActivity : BaseActivity<BaseView>() {
+
+    companion object {
+        private const val TAG = "LotteryCurrencyActivity"
+    }
+
+    private lateinit var mViewModel: LotteryCoinViewModel
+    private var specialTextFont: Typeface? = null
+    private lateinit var mBinding: ActivityLotteryCurrencyBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val rootView = LayoutInflater.from(this).inflate(R.layout.ghm, null, false)
+        // Id of the view being looked up, reported when a required view is missing
+        var missingId = R.id.cbProtoAgreement
+        // missingId is set before each lookup, so the exception names the first absent view. Some
+        // lookups keep no result and only check that the view exists.
+        val binding = run bind@{
+            val cbProtoAgreement = ViewBindingUtils.findChildViewById(missingId, rootView) as CheckBox? ?: return@bind null
+            missingId = R.id.currencyCardLayout
+            ViewBindingUtils.findChildViewById(missingId, rootView) as ConstraintLayout? ?: return@bind null
+            missingId = R.id.etCountInput
+            val etCountInput = ViewBindingUtils.findChildViewById(missingId, rootView) as EditText? ?: return@bind null
+            missingId = R.id.ivDelete
+            val ivDelete = ViewBindingUtils.findChildViewById(missingId, rootView) as ImageView? ?: return@bind null
+            missingId = R.id.ivDiamond
+            ViewBindingUtils.findChildViewById(missingId, rootView) as ImageView? ?: return@bind null
+            missingId = R.id.ivLotteryCoin
+            ViewBindingUtils.findChildViewById(missingId, rootView) as ImageView? ?: return@bind null
+            missingId = R.id.topBar
+            val topBar = ViewBindingUtils.findChildViewById(missingId, rootView) as DefaultRightTopBar? ?: return@bind null
+            missingId = R.id.tvBrowseDetail
+            val tvBrowseDetail = ViewBindingUtils.findChildViewById(missingId, rootView) as TextView? ?: return@bind null
+            missingId = R.id.tvDiamondBalance
+            val tvDiamondBalance = ViewBindingUtils.findChildViewById(missingId, rootView) as TextView? ?: return@bind null
+            missingId = R.id.tvLotteryCoinCount
+            val tvLotteryCoinCount = ViewBindingUtils.findChildViewById(missingId, rootView) as TextView? ?: return@bind null
+            missingId = R.id.tvNeedDiamond
+            ViewBindingUtils.findChildViewById(missingId, rootView) as TextView? ?: return@bind null
+            missingId = R.id.tvNeedDiamondCount
+            val tvNeedDiamondCount = ViewBindingUtils.findChildViewById(missingId, rootView) as TextView? ?: return@bind null
+            missingId = R.id.tvPay
+            val tvPay = ViewBindingUtils.findChildViewById(missingId, rootView) as TextView? ?: return@bind null
+            missingId = R.id.tvProtoAgreeDesc
+            ViewBindingUtils.findChildViewById(missingId, rootView) as TextView? ?: return@bind null
+            missingId = R.id.tvProtoName
+            val tvProtoName = ViewBindingUtils.findChildViewById(missingId, rootView) as TextView? ?: return@bind null
+            missingId = R.id.tvSubTitle
+            ViewBindingUtils.findChildViewById(missingId, rootView) as TextView? ?: return@bind null
+            missingId = R.id.tvTitle
+            ViewBindingUtils.findChildViewById(missingId, rootView) as TextView? ?: return@bind null
+            missingId = R.id.viewBottomBg
+            val viewBottomBg: View = ViewBindingUtils.findChildViewById(missingId, rootView) ?: return@bind null
+            missingId = R.id.viewCenterGrayBg
+            val viewCenterGrayBg: View = ViewBindingUtils.findChildViewById(missingId, rootView) ?: return@bind null
+            missingId = R.id.viewGradient
+            val viewGradient: View = ViewBindingUtils.findChildViewById(missingId, rootView) ?: return@bind null
+            missingId = R.id.viewHeader
+            val viewHeader: View = ViewBindingUtils.findChildViewById(missingId, rootView) ?: return@bind null
+            // The arguments must follow the constructor's parameter order. The root view is cast
+            // here, so the layout root has to be a ConstraintLayout.
+            ActivityLotteryCurrencyBinding(
+                rootView as ConstraintLayout, cbProtoAgreement, etCountInput, ivDelete, topBar,
+                tvBrowseDetail, tvDiamondBalance, tvLotteryCoinCount, tvNeedDiamondCount, tvPay,
+                tvProtoName, viewBottomBg, viewCenterGrayBg, viewGradient, viewHeader
+            )
+        } ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
+        mBinding = binding
+        setContentView(binding.root)
+        StatusBarUtils.setStatusBarColor(this, false, cmclle_2.cmob60(R.color.qr_))
+        InsetsHelper.applyInsets(InsetsConfig(mBinding.root, edges = listOf(InsetsEdge.Top)))
+        specialTextFont = Typeface.createFromAsset(AppHolder.getApp().assets, "fonts/hello_rank_no_font.ttf")
+        // The view model may only be fetched on the main thread
+        if (Thread.currentThread() != Looper.getMainLooper().thread && EnvConfig.isDebug.value) {
+            // This throws only in debug builds; otherwise the lookup goes ahead on the current
+            // thread.
+            throw RuntimeException("getModel must call in mainThread")
+        }
+        val viewModel = ViewModelProvider(this).get(LotteryCoinViewModel::class.java)
+        cmcvte_2.cmfk0r(viewModel)
+        mViewModel = viewModel
+        initView()
+        initObserver()
+    }
+
+    private fun initView() {
+        mBinding.run {
+            topBar.run {
+                setTitle(R.string.gr0)
+                showBackButton()
+                setShowConnectionEnabled(true)
+                setCompoundDrawablesForBack(R.drawable.agm)
+                setBackgroundColorRes(R.color.cbn)
+            }
+            // Shows 0 until walletBalance delivers a value.
+            tvDiamondBalance.text = cmclle_2.cmy4a4(R.string.km, 0)
+            tvLotteryCoinCount.typeface = specialTextFont
+            tvProtoName.setOnClickListener { gotoDorviNiaProtoPage() }
+            tvBrowseDetail.setOnClickListener { FragmentContainerActivity.startAction(this@DorviNiaCurrencyActivity, FragmentContainerActivity.FragmentEnum.LOTTERY_COIN_RECORD) }
+            tvPay.run {
+                // Pay stays disabled until checkInput sees a nonzero number.
+                isEnabled = false
+                setOnClickListener {
+                    checkSubmit()
+                }
+            }
+            // The resulting text change runs checkInput with empty text, which resets the button
+            // and icon.
+            ivDelete.setOnClickListener { etCountInput.setText(null) }
+            etCountInput.run {
+                addTextChangedListener(object : EmptyTextWatcher() {
+                    override fun afterTextChanged(s: Editable?) {
+                        checkInput(s)
+                    }
+                })
+            }
+        }
+    }
+
+    private fun checkInput(s: Editable?) {
+        if (s.isNullOrEmpty()) {
+            updateUIAfterInputChanged(true, 0)
+            return
+        }
+        // Text that is not a number or lies outside the Int range parses as 0 and is treated like
+        // "0". For example "00" or "99999999999" clears the field, and "12" enables pay with 12
+        // shown as the diamond cost.
+        var diamondCount = s.toString().toIntOrNull() ?: 0
+        if (diamondCount == 0) {
+            // Clearing the field re-enters checkInput through the text watcher with empty text, so
+            // the empty branch runs a second time; the extra reset is harmless.
+            mBinding.etCountInput.setText(null)
+            updateUIAfterInputChanged(true, 0)
+            return
+        }
+        updateUIAfterInputChanged(false, diamondCount)
+    }
+
+    /**
+     * isDisable marks the empty state: pay disabled, the smaller default font, and the delete icon
+     * hidden. The diamond cost shown is the entered number itself.
+     */
+    private fun updateUIAfterInputChanged(isDisable: Boolean, needDiamond: Int) {
+        mBinding.run {
+            tvNeedDiamondCount.text = needDiamond.toString()
+            tvPay.isEnabled = !isDisable
+            etCountInput.setTextSize(if (isDisable) 18f else 28f)
+            etCountInput.typeface = if (isDisable) null else specialTextFont
+            ViewUtils.setVisibility(if (isDisable) View.GONE else View.VISIBLE, ivDelete)
+        }
+    }
+
+    /**
+     * The agreement is checked before the balance, so an unchecked box shows the agreement dialog
+     * even when diamonds are short. The input is parsed again here, and unparseable text gives 0.
+     */
+    private fun checkSubmit() {
+        val needDiamondCount = mBinding.etCountInput.text.toString().toIntOrNull() ?: 0
+        if (!mBinding.cbProtoAgreement.isChecked) {
+            showProtoAgreementDialog()
+            return
+        }
+        // Money type 2 is the diamond balance
+        if (!WalletManager.Holder.instance.hasEnoughMoney(2, needDiamondCount)) {
+            // This balance check uses local wallet state only. When it fails, no pay request is
+            // sent, and the not-enough-money dialog is shown through the observer on
+            // notEnoughMoneyEvent.
+            cmel65.cmqv9s(needDiamondCount, "local check diamond is not enough, needDiamondCount = ", "DorviNiaCurrencyViewModel")
+            mViewModel.notEnoughMoneyEvent.value = true
+            return
+        }
+        mViewModel.getScope().launch { mViewModel.requestPay(needDiamondCount) }
+    }
+
+    private fun initObserver() {
+        mViewModel.run {
+            walletBalance.observeNotNull(this@DorviNiaCurrencyActivity) { balance ->
+                mBinding.tvDiamondBalance.text = cmclle_2.cmy4a4(R.string.km, balance)
+            }
+            lotteryCoinBalance.observeNotNull(this@DorviNiaCurrencyActivity) { balance ->
+                mBinding.tvLotteryCoinCount.text = balance.toString()
+            }
+            notEnoughMoneyEvent.observeNotNull(this@DorviNiaCurrencyActivity) {
+                showNotEnoughMoneyDialog()
+            }
+            // Clearing the input goes through the text watcher, so the pay button is disabled and
+            // the delete icon hidden again.
+            emptyState.observeNotNull(this@DorviNiaCurrencyActivity) {
+                mBinding.etCountInput.setText(null)
+            }
+            // first selects between showing and hiding progress; second is converted to Int and
+            // passed to showProgress.
+            pairState.observeNotNull(this@DorviNiaCurrencyActivity) {
+                if (it.first) {
+                    showProgress(it.second.toInt())
+                } else {
+                    hideProgress()
+                }
+            }
+        }
+        // Runs once per creation, after the observers are attached; a missing service is skipped.
+        ServiceLocator.getService(DorviNiaDataSource::class.java)?.clearCache()
+    }
+
+    private fun showProtoAgreementDialog() {
+        val protocolNameText = cmclle_2.cmk1ro(R.string.q5b)
+        val originPromptStr = cmclle_2.cmy4a4(R.string.p3k, protocolNameText)
+        val showContent = SpannableStringBuilder(originPromptStr)
+        val protocolIndex = showContent.indexOf(protocolNameText)
+        val onProtocolClick = {
+            gotoDorviNiaProtoPage()
+        }
+        // The click span covers the protocol name's position inside the formatted prompt.
+        SpanUtils.setSpan(showContent, ClickSpan(
+            cmclle_2.cmob60(R.color.gxl),
+            false,
+            onProtocolClick
+        ), protocolIndex, protocolIndex + protocolNameText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        CommonDialogV3.Builder().apply {
+            title = cmclle_2.cmk1ro(R.string.yy2)
+            message = showContent
+            confirmText = cmclle_2.cmk1ro(R.string.j2v)
+            // Confirming only ticks the box; it does not submit, so the user has to tap pay again.
+            onConfirm = {
+                mBinding.cbProtoAgreement.isChecked = true
+            }
+            cancelable = true
+        }.build().show(supportFragmentManager)
+    }
+
+    private fun showNotEnoughMoneyDialog() {
+        CommonDialogV3.Builder().apply {
+            title = cmclle_2.cmk1ro(R.string.yy2)
+            message = cmclle_2.cmk1ro(R.string.epb)
+            confirmText = cmclle_2.cmk1ro(R.string.jbp)
+            onConfirm = {
+                FragmentContainerActivity.startAction(this@DorviNiaCurrencyActivity, FragmentContainerActivity.FragmentEnum.RECHARGE)
+            }
+            cancelable = true
+        }.build().show(supportFragmentManager)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The listener is registered only between resume and pause, so wallet updates reach the
+        // view model only while the screen is in front. Each resume also triggers
+        // getMoneyInfo(true).
+        WalletManager.Holder.instance.apply {
+            addListener(mViewModel.walletListener)
+            getMoneyInfo(true)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        WalletManager.Holder.instance.removeListener(mViewModel.walletListener)
+    }
+
+    private fun gotoDorviNiaProtoPage() {
+        WebViewLauncher.open(
+            789780,
+            "https://h5-static.example/lottery/index.html?type=25&name=020", "", true, this, 0
+        )
+    }
+}

@@ -1,0 +1,368 @@
+package com.yy.huanju.anonymousDating.matching.api
+
+import account.AccountManager
+import android.app.Activity
+import android.os.SystemClock
+import androidx.camera.camera2.internal.cmam6y_2
+import androidx.compose.foundation.gestures.cmclle
+import androidx.compose.runtime.composer.gapbuffer.cmwu5p_2
+import androidx.compose.ui.input.pointer.cmclle_2
+import app.match.MatchController
+import app.match.MatchPermissionCallback
+import app.match.MatchSession
+import dalbevio.LorvoRoListener
+import nornetor.AnonymousStatManager
+import nornetor.StatCountdownListener
+import cmd9x7.AppCacheHolder
+import appcache.AppPrefs
+import applog.AppLog
+import app.conflict.PeldaTixGameConflictHandler
+import com.app.anonymousDating.matching.AnonymousMatchActivity
+import com.yy.huanju.anonymousDating.gender.GenderPickerDialog
+import com.yy.huanju.anonymousDating.matching.api.interceptor.MatchConfirmPushInterceptor
+import com.yy.huanju.anonymousDating.matching.api.interceptor.MatchReceiveAckInterceptor
+import com.yy.huanju.anonymousDating.matching.api.interceptor.MatchResultInterceptor
+import com.yy.huanju.anonymousDating.matching.api.interceptor.MatchSendReqInterceptor
+import com.yy.huanju.anonymousDating.stat.TorveViaStatReport
+import com.yy.huanju.anonymousDating.stat.AnonymousStatInfo
+import com.yy.huanju.bindphone.BindPhoneDialogStatReport
+import com.yy.huanju.bindphone.BindPhoneInAppManager
+import com.yy.huanju.bindphone.EBindPhoneScene
+import com.yy.huanju.commonView.BaseActivity
+import com.yy.huanju.commonView.SimpleBaseActivity
+import com.yy.huanju.deepLink.DeepLinkWeihuiActivity
+import com.yy.huanju.manager.room.ActivityStack
+import com.yy.huanju.manager.room.RoomSessionManager
+import com.yy.huanju.room.bulletscreengame.PeldaTixGameUtils
+import com.yy.huanju.widget.dialog.CommonDialogV3
+import countdown.CountdownTimer
+import dispatchers.AppDispatchers
+import app.diagnostics2.GroupCallController
+import kotlinx.coroutines.launch
+import matchcache.MatchSessionCache
+import matchgate.MatchLoginGate
+import app.dalbevio.DalbeVioJob
+import archive.bzip2.ChatItemConverter
+import activity.launch.PermissionHelper
+import permission.PermissionRequest
+import activity.launch.PermissionsManager
+import app.remote.RemoteServiceHelper
+import app.fenrevex.RennoRexHelper
+import rennorex.RennoRexState
+import roomsession.RoomSessionHolder
+import app.chat.RoomUtils
+import servicelocator.ServiceLocator
+import sg.bigo.hello.framework.coroutines.appScope
+import sg.bigo.orangy.R
+import toast.ToastHelper
+import app.undercover2.RoomConfig
+import app.undercover2.UndercoverUtils
+
+/**
+ * Matching front end. It holds at most one DalbeVioJob at a time, and the job lives in
+ * matchSession.
+ */
+class DalbeVioImpl : MatchController, MatchLoginGate {
+    private var matchEnabled: Boolean = false
+
+    private var matchSession: DalbeVioJob? = null
+    /**
+     * This is kept across calls, so a retry that passes a null source keeps the earlier one.
+     * release() copies it into each new job's scope.
+     */
+    private var matchSource: EMatchSource? = null
+
+    override fun canStartMatch(activity: Activity?): Boolean {
+        return activity is AnonymousMatchActivity
+    }
+
+    override fun cancelMatching(reason: EMatchCancelReason) {
+        // Each listed reason ends the stat with its own code. Any other reason, such as
+        // STARTCHECK, leaves the stat running.
+        when (reason) {
+            EMatchCancelReason.USER -> AnonymousStatManager.endStat(23)
+            EMatchCancelReason.BACKGROUND -> AnonymousStatManager.endStat(25)
+            EMatchCancelReason.ENTERROOM -> AnonymousStatManager.endStat(26)
+            EMatchCancelReason.INTERRUPT -> AnonymousStatManager.endStat(24)
+            else -> {}
+        }
+        appScope.launch(AppDispatchers.io()) {
+            cmclle(2)
+        }
+        reportCancel(reason)
+        MatchSessionCache.cache.clear()
+    }
+
+    /**
+     * Returns true when a conflict was found and handled, so the caller must stop. The checks run
+     * in order and only the first match acts. retryAction runs only after an undercover or
+     * rob-sing logout, or when the chat-room dialog is confirmed.
+     */
+    override fun checkLoginPrerequisites(activity: SimpleBaseActivity, retryAction: () -> Unit): Boolean {
+        if (RoomConfig.isUndercoverRoom && RoomConfig.hasUndercover()) {
+            AppLog.printInfo("DalbeVioImpl", "need logout under cover")
+            UndercoverUtils.logoutIfNeeded({ retryAction() }, null, 2)
+            return true
+        }
+        if (RennoRexState.isRennoRexShowing() && RennoRexState.isRennoRexPlaying()) {
+            AppLog.printInfo("DalbeVioImpl", "need logout rob sing")
+            RennoRexHelper.logoutIfNeeded({ retryAction() }, null, 2)
+            return true
+        }
+        // This path only shows a dialog and never calls retryAction.
+        if (PeldaTixGameUtils.isInGame() && AppCacheHolder.contains(GroupCallController.getInstance().currentRoomId())) {
+            PeldaTixGameConflictHandler.buildDialog().show(activity.supportFragmentManager, null)
+            return true
+        }
+        if (RoomSessionManager.instance.roomState.isInRoom()) {
+            AppLog.printInfo("DalbeVioImpl", "need logout chat room")
+            val logoutAndRetry: () -> Unit = { retryAction() }
+            val builder = CommonDialogV3.Builder()
+            builder.title = cmclle_2.cmk1ro(R.string.yv7)
+            builder.message = cmclle_2.cmk1ro(R.string.yz8)
+            builder.positive = cmclle_2.cmk1ro(R.string.v67)
+            builder.cancelable = true
+            builder.positiveListener = { logoutAndRetry() }
+            builder.negativeListener = {}
+            builder.build().show(activity.supportFragmentManager)
+            return true
+        }
+        return false
+    }
+
+    /**
+     * Each gate that fails shows its own UI and returns. Only when every gate passes does it show
+     * progress and call release(), which starts a new job.
+     */
+    override fun doStartMatch(activity: Activity?, source: EMatchSource?, request: Boolean) {
+        if (source != null) {
+            this.matchSource = source
+            TorveViaStatReport.matchSource = source
+        }
+        // A deep-link activity finishes itself, so the remaining steps use whatever activity is on
+        // top of the stack.
+        val baseActivity: BaseActivity? = if (activity is DeepLinkWeihuiActivity) {
+            activity.safeFinish()
+            val topActivity = ActivityStack.getInstance().getTopActivity()
+            topActivity as? BaseActivity
+        } else {
+            activity as? BaseActivity
+        }
+        if (baseActivity == null || baseActivity.isFinishedOrFinishing()) {
+            AppLog.printWarn("DalbeVioImpl", "match process stopped cus activity(" + baseActivity?.hashCode() + ") illegal")
+            return
+        }
+        AppLog.printInfo("DalbeVioImpl", "join match from " + baseActivity.javaClass.canonicalName)
+        val myGender = RemoteServiceHelper.getMyGender()
+        // A gender of -1 or 0 counts as unset. The picker receives the source so matching can go
+        // on after a choice.
+        if (myGender == -1 || myGender == 0) {
+            val genderPickerDialog = GenderPickerDialog.newInstance(source)
+            val supportFragmentManager = baseActivity.supportFragmentManager
+            genderPickerDialog.show(supportFragmentManager, null)
+            TorveViaStatReport.GENDER_PICKER_DIALOG_EXPOSED.StatEvent(null, null, null, null, null, null, null, null, null, null, null, 16383).report()
+            return
+        }
+        // When request is false the permission check is skipped.
+        if (request && !PermissionHelper.hasPermission(baseActivity, 1004)) {
+            AppLog.printInfo("DalbeVioImpl", "need record permission")
+            val permissionRequest = PermissionRequest()
+            permissionRequest.requestCode = 1004
+            permissionRequest.grantedList = PermissionsManager.PERMISSION_GROUPS.get(1004)
+            permissionRequest.callback = MatchPermissionCallback(this, baseActivity)
+            PermissionsManager.Holder.INSTANCE.requestPermissions(baseActivity, permissionRequest)
+            return
+        }
+        val bindPhoneInAppManager = BindPhoneInAppManager.Holder.INSTANCE
+        if (bindPhoneInAppManager.needsBindPhone()) {
+            AppLog.printInfo("DalbeVioImpl", "need bind phone")
+            AnonymousStatManager.reportStat(12)
+            BindPhoneDialogStatReport.reportScene(EBindPhoneScene.ANONYMOUS_MATCH)
+            bindPhoneInAppManager.show(baseActivity, null)
+            return
+        }
+        // The retry re-enters with a null source, which keeps the stored one, and with
+        // request=false, so permission is not asked again.
+        if (checkLoginPrerequisites(baseActivity) { doStartMatch(activity, null, false) }) {
+            return
+        }
+        if (RoomSessionHolder.currentRoom() != null) {
+            RoomSessionHolder.currentSession()?.setActive(false)
+        }
+        val lorvoRoListener = ServiceLocator.get(LorvoRoListener::class.java)
+        if (lorvoRoListener != null && lorvoRoListener.isInAnonymousRoom()) {
+            AppLog.printInfo("DalbeVioImpl", "need quit current anonymous room")
+            val builder = CommonDialogV3.Builder()
+            builder.title = cmclle_2.cmk1ro(R.string.sy2)
+            builder.message = cmclle_2.cmk1ro(R.string.obt)
+            builder.positive = cmclle_2.cmk1ro(R.string.u5_)
+            builder.negative = cmclle_2.cmk1ro(R.string.q44)
+            // Confirming only leaves the current line. It does not restart matching.
+            builder.positiveListener = { appScope.launch { checkShutDownPreAnonymousDialog() } }
+            builder.negativeListener = {}
+            builder.build().show(baseActivity.supportFragmentManager)
+            return
+        }
+        // The progress is hidden again by onMatchAllowed, onMatchError or hideMatchProgress.
+        baseActivity.showProgress()
+        release()
+    }
+
+    override fun getMatchHint(): String {
+        // An empty stored request id falls back to a hint chosen by gender: 1, 2, or anything
+        // else.
+        val requestId = getRequestId()
+        if (requestId.length == 0) {
+            val myGender = RemoteServiceHelper.getMyGender()
+            if (myGender == 1) {
+                return cmclle_2.cmk1ro(R.string.vtr)
+            }
+            if (myGender != 2) {
+                return cmclle_2.cmk1ro(R.string.m7s)
+            }
+            return cmclle_2.cmk1ro(R.string.h6h)
+        }
+        return requestId
+    }
+
+    override fun getMatchState(): MatchSession? {
+        val dalbeVioJob = this.matchSession
+        if (dalbeVioJob != null) {
+            return dalbeVioJob.scope
+        }
+        return null
+    }
+
+    override fun getRequestId(): String {
+        val requestIdPref = AppPrefs.settings.requestId
+        return requestIdPref.get(requestIdPref.defaultValue)
+    }
+
+    override fun hideMatchProgress() {
+        val topActivity = ActivityStack.getInstance().getTopActivity()
+        val baseActivity = topActivity as? BaseActivity
+        baseActivity?.hideProgress()
+    }
+
+    override fun isMatchActive(): Boolean {
+        return this.matchEnabled
+    }
+
+    /**
+     * The match activity is launched only while matchEnabled is false, so an already open match
+     * screen is not opened twice.
+     */
+    override fun onMatchAllowed(session: MatchSession) {
+        cmwu5p_2.cmel65_3 = session.matchTimeOut.toInt()
+        TorveViaStatReport.ACTION_START_MATCH.StatEvent(null, null, null, null, null, null, null, null, null, null, null, 16383).report()
+        val topActivity = ActivityStack.getInstance().getTopActivity()
+        val baseActivity = topActivity as? BaseActivity
+        baseActivity?.hideProgress()
+        cmam6y_2.cmpga2("onDalbeVioAllowed, isAnonymousAlive:", "DalbeVioImpl", this.matchEnabled)
+        if (!this.matchEnabled && topActivity != null) {
+            ChatItemConverter.launchActivity(topActivity, AnonymousMatchActivity::class.java)
+        }
+    }
+
+    /**
+     * Without a BaseActivity on top, the error is only logged.
+     */
+    override fun onMatchError(code: Int?, message: String?) {
+        val topActivity = ActivityStack.getInstance().getTopActivity()
+        val baseActivity = topActivity as? BaseActivity
+        if (baseActivity == null) {
+            AppLog.printWarn("DalbeVioImpl", "cannot find active activity!")
+            return
+        }
+        baseActivity.hideProgress()
+        if (code!! == 401) {
+            RoomUtils.sendRequestDefaults(10, 0, baseActivity, {}, 10)
+            return
+        }
+        if (code == 402) {
+            // This dialog cannot be cancelled, and dismissing it finishes the activity.
+            val builder = CommonDialogV3.Builder()
+            builder.message = cmclle_2.cmk1ro(R.string.unz)
+            builder.positive = cmclle_2.cmk1ro(R.string.shh)
+            builder.cancelable = false
+            builder.dismissListener = { baseActivity.finish() }
+            builder.build().show(baseActivity.supportFragmentManager)
+            return
+        }
+        if (code == 404) {
+            ToastHelper.showToastInternal(0L, R.string.dxh, 0, 14)
+            return
+        }
+        if (code == 405) {
+            ToastHelper.showToastInternal(0L, R.string.fab, 0, 14)
+            return
+        }
+        // A non-empty message wins over the generic toast.
+        if (message != null && message.length != 0) {
+            ToastHelper.showToastSequence(message, 0, 0L, 14)
+            return
+        }
+        ToastHelper.showToastInternal(0L, R.string.h_z, 0, 14)
+    }
+
+    /**
+     * Does nothing when no job exists. The reference is always dropped.
+     */
+    override fun reportCancel(reason: EMatchCancelReason) {
+        val dalbeVioJob = this.matchSession
+        dalbeVioJob?.cancel(reason.desc)
+        this.matchSession = null
+    }
+
+    /**
+     * Starts a new match. A previous job that has started is cancelled first with STARTCHECK, so
+     * two jobs never run at once.
+     */
+    override fun release() {
+        val dalbeVioJob = this.matchSession
+        if (dalbeVioJob != null && dalbeVioJob.started) {
+            reportCancel(EMatchCancelReason.STARTCHECK)
+        }
+        val dalbeVioJob2 = DalbeVioJob()
+        dalbeVioJob2.scope.matchSource = this.matchSource
+        dalbeVioJob2.started = true
+        val interceptor = MatchSendReqInterceptor()
+        // The interceptors are added in this order: send request, confirm push, receive ack,
+        // result.
+        val interceptors = dalbeVioJob2.interceptors
+        interceptors.add(interceptor)
+        interceptors.add(MatchConfirmPushInterceptor())
+        interceptors.add(MatchReceiveAckInterceptor())
+        interceptors.add(MatchResultInterceptor())
+        // Stat session id: uid in the high 32 bits, elapsed realtime in the low 32 bits.
+        val info = AnonymousStatInfo(
+            (AccountManager.getInstance().getUid().toLong() shl 32) or (SystemClock.elapsedRealtime() and 0xffffffffL),
+            AnonymousStatManager.statSource
+        )
+        // Example for the id above: uid 5 gives 5 shl 32 = 21474836480, and the low 32 bits of
+        // elapsed realtime are ORed in.
+        info.curStage = 20
+        AnonymousStatManager.statInfo = info
+        AnonymousStatManager.statStarted = true
+        // The timer is created once and then reused. It lasts 180000 ms with 5000 ms between
+        // ticks, which gives up to 36 ticks.
+        if (AnonymousStatManager.countdownTimer == null) {
+            val countdownTimer = CountdownTimer(180000L, 5000L)
+            countdownTimer.listener = StatCountdownListener()
+            AnonymousStatManager.countdownTimer = countdownTimer
+        }
+        // Cancelling before starting restarts the full 180 s for every new match.
+        AnonymousStatManager.countdownTimer?.cancel()
+        AnonymousStatManager.countdownTimer?.start()
+        // The job runs on the io dispatcher. matchSession is assigned only after the launch.
+        dalbeVioJob2.job = appScope.launch(AppDispatchers.io()) {
+            dalbeVioJob2.runInterceptors()
+        }
+        this.matchSession = dalbeVioJob2
+    }
+
+    override fun setMatchEnabled(enabled: Boolean) {
+        cmam6y_2.cmpga2("updateDalbeVioAlive, isAlive:", "DalbeVioImpl", enabled)
+        this.matchEnabled = enabled
+    }
+}

@@ -1,0 +1,18 @@
+package com.yy.huanju.anonymousDating.matching.api
+
+import dalbevio.LorvoRoListener
+import com.yy.huanju.anonymousDating.constants.ELineLeaveReason
+import servicelocator.ServiceLocator
+import sg.bigo.orangy.R
+import toast.ToastHelper
+
+/**
+ * The toast shows when no listener is registered or when leaveLine does not return true.
+ */
+internal suspend fun checkShutDownPreAnonymousDialog() {
+    val lorvoRoListener = ServiceLocator.get(LorvoRoListener::class.java)
+    val left = lorvoRoListener?.leaveLine(true, ELineLeaveReason.RESTART_ANONYMOUS_MATCHING)
+    if (left != true) {
+        ToastHelper.showToastInternal(0L, R.string.trq, 1, 12)
+    }
+}

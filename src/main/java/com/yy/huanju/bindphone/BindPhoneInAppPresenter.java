@@ -1,0 +1,178 @@
+package com.yy.huanju.bindphone;
+
+import android.content.Context;
+import android.telephony.PhoneNumberUtils;
+import android.text.TextUtils;
+
+import androidx.appcompat.widget.cmziba_2;
+import androidx.core.app.cmel65;
+
+import velsario.StringUtils;
+
+import timer.CountDownTimer;
+
+import log.AppLog;
+
+import appinfo.AppVersionProvider;
+
+import bindview.BindPhoneView;
+
+import mvp.BasePresenter;
+import mvp.BaseView;
+
+import network.RequestSender;
+
+import protocol.CoroutineResultSlot;
+import protocol.PinCodeRequest;
+
+import session.TokenProvider;
+
+import sg.bigo.orangy.R;
+import sg.bigo.svcapi.RequestUICallback;
+
+/**
+ * Runs the pin-code request for in-app phone binding and reacts to the shared countdown. Every
+ * view call checks for null, because the view may be detached.
+ */
+public final class BindPhoneInAppPresenter extends BasePresenter<BindPhoneView> implements CountDownTimer.Listener {
+    static final String TAG = "BindPhoneInAppPresenter";
+    public CountDownTimer countDownTimer;
+    public Context context;
+    public long phoneNumber;
+
+    public BindPhoneInAppPresenter(BaseView bindPhoneView) {
+        super(bindPhoneView);
+    }
+
+    @Override // timer.CountDownTimer.Listener
+    public final void onTick(int timeLeft) {
+        if (this.mView != null) {
+            ((BindPhoneView) this.mView).updateCountDown(timeLeft);
+        }
+    }
+
+    @Override // timer.CountDownTimer.Listener
+    public final void onFinish() {
+        if (this.mView != null) {
+            ((BindPhoneView) this.mView).validPinCodeBtn(true);
+        }
+    }
+
+    /**
+     * Hides progress, then chooses a toast by server code. Codes 460, 462 and any unlisted code
+     * stop the countdown and re-enable the button, while 453 and 522 leave the countdown running.
+     * A timeout arrives here as 13 and takes the unlisted path.
+     */
+    private void onGetPinCodeFail(int errCode) {
+        cmziba_2.cmpga2(errCode, "onGetPinCodeFail: ", TAG);
+        BaseView view = this.mView;
+        if (view != null) {
+            ((BindPhoneView) view).hideProgress();
+            if (errCode == 453) {
+                ((BindPhoneView) this.mView).showToast(R.string.agz);
+            } else if (errCode == 460) {
+                ((BindPhoneView) this.mView).showToast(R.string.a0v);
+                // Calls onFinish directly so the button is re-enabled right after the reset.
+                this.countDownTimer.reset();
+                onFinish();
+                ((BindPhoneView) this.mView).onPinCodeRejected();
+            } else if (errCode == 462) {
+                ((BindPhoneView) this.mView).showToast(R.string.zjn);
+                this.countDownTimer.reset();
+                onFinish();
+                ((BindPhoneView) this.mView).onPinCodeRejected();
+            } else if (errCode != 522) {
+                ((BindPhoneView) this.mView).showToast(R.string.to2);
+                this.countDownTimer.reset();
+                onFinish();
+                ((BindPhoneView) this.mView).validPinCodeBtn(true);
+            } else {
+                ((BindPhoneView) this.mView).showToast(R.string.a13);
+            }
+        }
+    }
+
+    /**
+     * Returns true only when the request was sent. Each rejected input shows its own toast and
+     * returns false without touching the timer.
+     */
+    public final boolean requestPinCode(String phone) {
+        Context context2 = this.context;
+        CountDownTimer countDownTimer2 = this.countDownTimer;
+        if (this.mView == null) {
+            AppLog.printError(TAG, "getPinCode: view is null");
+            return false;
+        } else if (TextUtils.isEmpty(phone)) {
+            AppLog.printError(TAG, "getPinCode: phone is empty");
+            ((BindPhoneView) this.mView).showToast(R.string.xx_);
+            return false;
+        } else if (phone.length() != 11) {
+            AppLog.printInfoPlain(TAG, "getPinCode: phone length is not enough.");
+            ((BindPhoneView) this.mView).showToast(R.string.v0z);
+            return false;
+        } else if (!PhoneNumberUtils.isGlobalPhoneNumber(phone)) {
+            AppLog.printError(TAG, "getPinCode: phone is invalid ");
+            ((BindPhoneView) this.mView).showToast(R.string.lwv);
+            return false;
+        } else if (TextUtils.isEmpty(phone) || !StringUtils.NUMERIC_PATTERN.matcher(phone).matches()) {
+            AppLog.printError(TAG, "getPinCode: phone is not a number");
+            ((BindPhoneView) this.mView).showToast(R.string.lwv);
+            return false;
+        } else {
+            ((BindPhoneView) this.mView).showProgress(R.string.lpz);
+            // Resets before reconfiguring, so each new request starts a fresh 61-second countdown
+            // in one-second steps.
+            countDownTimer2.reset();
+            countDownTimer2.setDuration(61000);
+            countDownTimer2.setInterval(1000);
+            // This presenter receives the ticks and the finish call.
+            countDownTimer2.setListener(this);
+            ((BindPhoneView) this.mView).validPinCodeBtn(false);
+            AppLog.printInfoPlain(TAG, "getPinCode");
+            PinCodeRequest pinCodeRequest = new PinCodeRequest();
+            pinCodeRequest.uri = 18;
+            pinCodeRequest.seqId = cmel65.cmpga2();
+            pinCodeRequest.appId = sg.bigo.sdk.network.util.cmh2ak_2.cmh2ak(context2);
+            StringBuilder sb = new StringBuilder();
+            // The digits 86 are prepended, so "13800000000" is sent as 8613800000000, which still
+            // fits in a long.
+            sb.append(86);
+            sb.append(phone);
+            pinCodeRequest.phoneNumber = Long.valueOf(sb.toString());
+            pinCodeRequest.appVersion = AppVersionProvider.getAppVersion(context2);
+            pinCodeRequest.serviceType = 6;
+            pinCodeRequest.clientType = 1;
+            pinCodeRequest.token = TokenProvider.getToken();
+            // Stored with the prefix, matching the value that was sent.
+            this.phoneNumber = pinCodeRequest.phoneNumber.longValue();
+            AppLog.printVerbose("TAG", "");
+            RequestSender.getInstance().send(pinCodeRequest, new RequestUICallback<CoroutineResultSlot>() {
+
+                @Override
+                public void onUITimeout() {
+                    AppLog.printError(BindPhoneInAppPresenter.TAG, "getPinCode onUITimeout: ");
+                    onGetPinCodeFail(13);
+                }
+
+                @Override
+                public void onUIResponse(CoroutineResultSlot res) {
+                    AppLog.printVerbose("TAG", "");
+                    BaseView view = BindPhoneInAppPresenter.this.mView;
+                    // A null result or a detached view drops the response, and progress stays
+                    // shown.
+                    if (view != null && res != null) {
+                        int code = res.code;
+                        // Any code other than 200 takes the same failure path as a timeout.
+                        if (code != 200) {
+                            onGetPinCodeFail(code);
+                            return;
+                        }
+                        ((BindPhoneView) view).hideProgress();
+                        ((BindPhoneView) BindPhoneInAppPresenter.this.mView).showToast(R.string.xi_);
+                    }
+                }
+            });
+            return true;
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.yy.huanju.bindphone;
+
+import androidx.compose.ui.input.pointer.cmclle_2;
+
+import log.AppLog;
+
+import bindview.BindPhoneView;
+
+import protocol.AddCommentCallback;
+
+import sg.bigo.orangy.R;
+import sg.bigo.svcapi.RequestUICallback;
+
+/**
+ * Handles the bind-phone submit response for the given presenter. Nothing happens in the view once
+ * the presenter's view is gone.
+ */
+public class BindPhoneResponseCallback extends RequestUICallback<AddCommentCallback> {
+    private final BindPhoneInAppPresenter presenter;
+
+    public BindPhoneResponseCallback(BindPhoneInAppPresenter presenter2) {
+        this.presenter = presenter2;
+    }
+
+    @Override
+    public void onUITimeout() {
+        // A timeout is reported as 408 with a limit of 0.
+        onBindPhoneFail(408);
+    }
+
+    @Override
+    public void onUIResponse(AddCommentCallback res) {
+        AppLog.printVerbose("TAG", "");
+        if (this.presenter.mView != null) {
+            if (res.code != 200) {
+                onBindPhoneFail(res.code, res.bindPhoneLimit);
+                return;
+            }
+            // The success event and the manager notice happen before the view is closed.
+            BindPhoneDialogStatReport.SUBMIT_PIN_CODE.new Event(1).report();
+            BindPhoneInAppManager.Holder.INSTANCE.onBindSuccess();
+            ((BindPhoneView) this.presenter.mView).hideProgress();
+            ((BindPhoneView) this.presenter.mView).showToast((int) R.string.mwd);
+            ((BindPhoneView) this.presenter.mView).onBindSuccessExit();
+        }
+    }
+
+    private void onBindPhoneFail(int errCode) {
+        onBindPhoneFail(errCode, 0);
+    }
+
+    private void onBindPhoneFail(int errCode, int bindPhoneFailLimit) {
+        String errorMsg;
+        AppLog.printError(BindPhoneInAppPresenter.TAG, "onBindPhoneFail: reason=" + errCode + ", bindPhoneLimit=" + bindPhoneFailLimit);
+        if (this.presenter.mView != null) {
+            ((BindPhoneView) this.presenter.mView).hideProgress();
+            // Only 440 uses the limit, formatting it into the message.
+            if (errCode == 440) {
+                errorMsg = cmclle_2.cmy4a4(R.string.n_o, bindPhoneFailLimit);
+                ((BindPhoneView) this.presenter.mView).showToast(errorMsg);
+            } else if (errCode == 521) {
+                // Stat events are 1 for success, 2 for 521 and 3 for unlisted codes. Codes 440,
+                // 460, 462 and 524 report none.
+                BindPhoneDialogStatReport.SUBMIT_PIN_CODE.new Event(2).report();
+                ((BindPhoneView) this.presenter.mView).showToast((int) R.string.k7z);
+            } else if (errCode == 460) {
+                ((BindPhoneView) this.presenter.mView).showToast(R.string.a0v);
+            } else if (errCode == 462) {
+                ((BindPhoneView) this.presenter.mView).showToast(R.string.zjn);
+            } else if (errCode != 524) {
+                BindPhoneDialogStatReport.SUBMIT_PIN_CODE.new Event(3).report();
+                ((BindPhoneView) this.presenter.mView).showToast((int) R.string.vzi);
+            } else {
+                ((BindPhoneView) this.presenter.mView).showToast(R.string.swp);
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.yy.huanju.calrolin.main
+
+import calrolin.CalroLinViewModel
+import highlightservice.HighlightService
+import cachekey.RequestCacheKeyGenerator
+import servicelocator.ServiceLocator
+
+/**
+ * 设置愿意被收到的印象数据
+ */
+suspend fun CalroLinViewModel.setSetTheNumberOfImpressions(num: Int) {
+    val res = ServiceLocator.get(HighlightService::class.java)?.setHighlightMax(num)
+    RequestCacheKeyGenerator.logInfo("setSetTheNumberOfImpressions -> resCode:", "CalroLinViewModel", res?.rescode)
+    // A null service or response leaves impressionLiveData unchanged. Otherwise it receives the
+    // result code, including nonzero codes.
+    res?.rescode?.let { impressionLiveData.value = it }
+}

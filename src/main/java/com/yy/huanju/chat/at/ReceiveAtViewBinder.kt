@@ -1,0 +1,146 @@
+package com.yy.huanju.chat.at
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.node.cmfxdq_2
+
+import com.yy.huanju.image.HelloAvatar
+import com.yy.huanju.widget.recyclerview.CommonViewHolder
+import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder
+
+import databinding.ContactItemBinding
+
+import velsario.DateUtils2
+
+import intro.IntroHelper
+
+import java.util.Date
+
+import mention.AtMeItem
+
+import sg.bigo.orangy.R
+
+class ReceiveAtViewBinder(private val viewModel: ReceiveAtVm) :
+    BaseItemViewBinder<AtMeItem, CommonViewHolder<ContactItemBinding>>() {
+    override fun onCreateViewHolder(
+        inflater: LayoutInflater,
+        parent: ViewGroup
+    ): CommonViewHolder<ContactItemBinding> {
+        return CommonViewHolder(
+            ContactItemBinding.inflate(inflater, parent, false)
+        )
+    }
+
+    override fun onBindViewHolder(
+        holder: CommonViewHolder<ContactItemBinding>,
+        item: AtMeItem
+    ) {
+        val nickName = item.nickName
+        val sign = item.sign
+        val imageUrl = item.imageUrl
+        observeInDisposable(item.observable, holder) { avatarUrl ->
+            holder.binding.avatar.setImageUrl(avatarUrl)
+        }
+        holder.binding.name.text = IntroHelper.getIntroWithAtUser(nickName, sign).first
+        cmfxdq_2.cmdtgw(holder.binding.icon, item.accountInfo)
+        // Avatar, sex badge and content area all open the same target.
+        holder.binding.avatar.setOnClickListener {
+            HelloAvatar.toLobbyIfNeed(HelloAvatar.NONE, item.uid)
+        }
+        holder.binding.sexLayout.setOnClickListener {
+            HelloAvatar.toLobbyIfNeed(HelloAvatar.NONE, item.uid)
+        }
+        holder.binding.llContent.setOnClickListener {
+            HelloAvatar.toLobbyIfNeed(HelloAvatar.NONE, item.uid)
+        }
+        holder.binding.root.setIsAbleSwipe(true)
+        holder.binding.clearBtn.setOnClickListener {
+            viewModel.modifyData {
+                // This removes every entry with the same uid, not just this row.
+                removeIf {
+                    it.uid == item.uid
+                }
+            }
+        }
+        holder.binding.delBtn.setOnClickListener {
+            viewModel.deleteAll()
+        }
+        holder.binding.atTime.let {
+            // Elapsed milliseconds. For example, 7200000 gives 2 hours and 600000 gives 10
+            // minutes. The bounds are strict, so exactly 3600000 falls to the minute branch and
+            // shows 60. Anything up to 300000, including a future time, shows the fixed string.
+            val time = System.currentTimeMillis() - item.time
+
+            // Older than a day: date; older than an hour: hours; older than five minutes: minutes
+            it.text = when {
+                time > 86400000L -> {
+                    DateUtils2.dateFormat.get().format(Date(item.time))
+                }
+
+                time > 3600000L -> {
+                    cmclle_2.cmy4a4(
+                        R.string.aqp, time / 3600000L
+                    )
+                }
+
+                time > 300000L -> {
+                    cmclle_2.cmy4a4(
+                        R.string.r0j, time / 60000L
+                    )
+                }
+
+                else -> {
+                    cmclle_2.cmk1ro(R.string.r1o)
+                }
+            }
+        }
+        // Rows are recycled, so both views are reset to GONE before the type switch; otherwise a
+        // previous item's visibility would carry over.
+        holder.binding.name.visibility = View.GONE
+        holder.binding.img.visibility = View.GONE
+        when (item.type) {
+            1 -> {
+                holder.binding.text.text = cmclle_2.cmk1ro(R.string.s65)
+                holder.binding.name.visibility = View.VISIBLE
+            }
+            2 -> {
+                holder.binding.text.text = cmclle_2.cmk1ro(R.string.eqv)
+                // For types 2 and 3, a non-empty imageUrl shows the image instead of the name
+                // line; an empty one shows the name line only.
+                holder.binding.name.visibility = if (imageUrl.isEmpty()) {
+                    View.VISIBLE
+                } else {
+                    View.GONE
+                }
+                holder.binding.img.visibility = if (imageUrl.isEmpty()) {
+                    View.GONE
+                } else {
+                    View.VISIBLE
+                }
+                holder.binding.img.setImageUrl(imageUrl)
+            }
+            3 -> {
+                holder.binding.text.text = cmclle_2.cmk1ro(R.string.obs)
+                holder.binding.name.visibility = if (imageUrl.isEmpty()) {
+                    View.VISIBLE
+                } else {
+                    View.GONE
+                }
+                holder.binding.img.visibility = if (imageUrl.isEmpty()) {
+                    View.GONE
+                } else {
+                    View.VISIBLE
+                }
+                holder.binding.img.setImageUrl(imageUrl)
+            }
+            else -> {
+                // Unknown types clear the text so a reused row does not show the previous item's
+                // label.
+                holder.binding.text.text = ""
+            }
+        }
+    }
+}

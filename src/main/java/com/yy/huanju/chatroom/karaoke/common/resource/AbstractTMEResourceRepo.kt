@@ -1,0 +1,27 @@
+package com.yy.huanju.chatroom.karaoke.common.resource
+
+import com.yy.huanju.util.StorageManager
+import app.music.crypto.MusicFileEncrypt
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import log.AppLog
+import repo.AbstractTMEResourceRepo
+import sg.bigo.common.deleteFileIfExists
+
+private suspend fun AbstractTMEResourceRepo.decryptTmeSong(
+    id: Int,
+    ext: String,
+    encryptPath: String
+): String? = withContext(Dispatchers.IO) {
+    val originFile = StorageManager.getTempFile(id, ext)
+
+    try {
+        MusicFileEncrypt.decryptFile(originFile, encryptPath)
+    } catch (e: Exception) {
+        AppLog.printError(tag, "decrypt error: $e")
+        // Removes any partly written temp file so a failed decrypt leaves nothing behind; the
+        // caller gets null.
+        originFile.deleteFileIfExists()
+        null
+    }
+}

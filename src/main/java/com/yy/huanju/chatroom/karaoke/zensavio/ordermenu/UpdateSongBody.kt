@@ -1,0 +1,43 @@
+package com.yy.huanju.chatroom.karaoke.zensavio.ordermenu
+
+import arch.YAResult
+import log.AppLog
+import model.SongEntity
+import service.OrderMenuNetwork
+
+suspend fun updateSongBody(
+    oldGroupId: Long,
+    song: SongEntity,
+): YAResult<Unit, Int> {
+    // The source and target groups must both be non-system; either one yields -1 with no request.
+    if (OrderMenuRepository.isSystemGroup(oldGroupId) || OrderMenuRepository.isSystemGroup(song.songGroupId)) {
+        return YAResult.Failure(-1)
+    }
+    AppLog.printInfoPlain("OrderMenuRepo", "try update song, id: ${song.groupId}")
+    val result = OrderMenuNetwork.sendUpdateSongReq(oldGroupId, song)
+    if (result is YAResult.Failure) {
+        AppLog.printError(
+            "OrderMenuRepo",
+            "update song failed, error: ${song.groupId}"
+        )
+    }
+    if (result is YAResult.Success) {
+        AppLog.printInfoPlain(
+            "OrderMenuRepo",
+            "update song(${song.groupId}), success!!"
+        )
+        // On success the sponsor fields and song name are cleared. The song takes the current
+        // counter value, which then increments: counter 5 gives sequence 5 and leaves 6.
+        OrderMenuRepository.dao.updateSong(
+            fromGroupId = oldGroupId,
+            song.copy(
+                sponsorUid = 0,
+                sponsorName = null,
+                sponsorAt = 0,
+                sequence = OrderMenuRepository.sequence++,
+                songName = null
+            )
+        )
+    }
+    return result
+}

@@ -1,0 +1,34 @@
+package com.yy.huanju.chatroom.presenter
+
+import mvpmodel.ChatRoomShareModel
+import relation.RoomService
+import service.ServiceLocator
+import sg.bigo.core.mvp.presenter.BasePresenterImpl
+import shortlink.ChatDbHelper
+
+class ChatRoomShareUnExistPresenter(view: ChatDbHelper) : BasePresenterImpl<ChatDbHelper, ChatRoomShareModel>(view) {
+
+    /**
+     * Stays 0 until set, so addFollow must run after the owner is assigned.
+     */
+    var owneruid: Int = 0
+    var roomname: String? = null
+    var avatarurl: String? = null
+    var roomtag: Int = 0
+
+    /**
+     * Follows the room owner. The view only updates on success, so a failed follow leaves it
+     * unchanged.
+     */
+    fun addFollow() {
+        ServiceLocator.load(RoomService::class.java).follow(null, owneruid, 1, null, null) { success ->
+            if (success) {
+                mView?.updateFollow()
+            }
+        }
+    }
+
+    fun updateView() {
+        mView?.updateView(avatarurl, roomname, owneruid)
+    }
+}

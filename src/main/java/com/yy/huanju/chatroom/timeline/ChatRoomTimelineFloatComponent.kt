@@ -1,0 +1,157 @@
+package com.yy.huanju.chatroom.timeline
+
+import android.view.View
+import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.databinding.Observable
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import chatmsg.ChatMsgManager
+import com.yy.huanju.commonView.BaseViewComponent
+import com.yy.huanju.feature.gamefriend.gameprofile.view.GameProfileDialog
+import com.yy.huanju.mvvm.HelloCommonViewComponent
+import com.yy.huanju.widget.dialog.CommonDialogV3
+import databinding.ChatRoomTimelineFloatBinding
+import app.diagnostics2.GroupCallController
+import io.reactivex.internal.functions.Functions
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import lifecycle.createViewModelLazy
+import app.util3.AppUtils
+import view.click.ViewClicks
+import sg.bigo.hello.framework.mvvm.collectInLifecycle
+import sg.bigo.orangy.R
+import util.AppContextHolder
+import util.DimenUtils
+
+class ChatRoomTimelineFloatComponent(lifecycleOwner: LifecycleOwner, val binding: ChatRoomTimelineFloatBinding) : BaseViewComponent(lifecycleOwner) {
+
+    // The view model store comes from the hosting fragment, or from the activity when there is none.
+    private val viewModel: ChatRoomTimelineFloatViewModel by createViewModelLazy(
+        this,
+        ChatRoomTimelineFloatViewModel::class,
+        { ((fragment ?: activity!!) as ViewModelStoreOwner).viewModelStore },
+        null,
+        { CreationExtras.Empty }
+    )
+
+    /**
+     * Re-checks the send button on every cooldown change so the button label keeps counting down.
+     */
+    private val senderCdLeftObserver: Observable.OnPropertyChangedCallback = object :
+        Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            checkSendBtnCurStatus()
+        }
+    }
+
+    /**
+     * A positive cooldown disables the button and shows the remaining value in its label; zero or
+     * less re-enables it with the default text.
+     */
+    private fun checkSendBtnCurStatus() {
+        getSenderCdLeft().let {
+            if (it > 0) {
+                binding.target.isEnabled = false
+                binding.sendText.text = cmclle_2.cmy4a4(R.string.yzl, it.toString())
+            } else {
+                binding.target.isEnabled = true
+                binding.sendText.setText(R.string.j43)
+            }
+        }
+    }
+
+    private fun getSenderCdLeft(): Int {
+        return ChatMsgManager.getInstance().controller.senderState.senderCd.cdValue.get()
+    }
+
+
+    override fun onCreate() {
+        super.onCreate()
+        HelloCommonViewComponent(
+            lifecycleOwner = lifecycleOwner,
+            hostViewModel = viewModel
+        ).attach()
+        // While the send button or the game card layout is shown, the list gets 32dp of bottom
+        // padding so the last message is not covered, and rows can scroll into that padding.
+        // Repeated equal values are skipped so the padding is not set again.
+        viewModel.sendGameCardVisible.combine(viewModel.sendGameCardEnabledFlow) { a, b ->
+            a || b
+        }.distinctUntilChanged().collectInLifecycle(viewLifecycleOwner) {
+            if (it) {
+                binding.messageList.setPaddingRelative(0, 0, 0, DimenUtils.dp(32f))
+                binding.messageList.clipToPadding = false
+            } else {
+                binding.messageList.setPaddingRelative(0, 0, 0, 0)
+                binding.messageList.clipToPadding = true
+            }
+        }
+        viewModel.resultEvent.observe(viewLifecycleOwner) { uid ->
+            showGameProfile(uid)
+        }
+        viewModel.sendGameCardVisible.collectInLifecycle(viewLifecycleOwner) {
+            updateGameCardSendWidget(it)
+        }
+        viewModel.curSecondTagIconUrl.collectInLifecycle(viewLifecycleOwner){
+            binding.iconImage.setImageUrl(it)
+        }
+        binding.sendGameCardLayout.bindVisible(viewModel.sendGameCardEnabledFlow)
+        binding.contactNameView.bind(viewModel.selectedContactNameFlow)
+        binding.contactView.bind(viewModel.selectedContactFlow)
+
+    }
+
+    /**
+     * Stops cooldown changes from reaching this component after it is destroyed.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        ChatMsgManager.getInstance().controller.senderState.senderCd.cdValue.removeOnPropertyChangedCallback(senderCdLeftObserver)
+    }
+
+    fun updateGameCardSendWidget(show: Boolean) {
+        // Sets the button state right away instead of waiting for the next cooldown change.
+        checkSendBtnCurStatus()
+        if (show) {
+            ChatMsgManager.getInstance().controller.senderState.senderCd.cdValue.removeOnPropertyChangedCallback(
+                senderCdLeftObserver
+            )
+            ChatMsgManager.getInstance().controller.senderState.senderCd.addOnPropertyChangedCallback(
+                senderCdLeftObserver
+            )
+            binding.target.visibility = View.VISIBLE
+            ViewClicks.clicks(binding.target).cmfk0r(600L, TimeUnit.MILLISECONDS)
+                .cmziba({
+                    // Taps do nothing while offline. During a group call, the card is sent only
+                    // after the dialog is confirmed.
+                    if (AppUtils.checkConnected(AppContextHolder.getContext())) {
+                        if (GroupCallController.getInstance().isInGroupCall) {
+                            CommonDialogV3.Builder().apply {
+                                title = cmclle_2.cmk1ro(R.string.sn7)
+                                message = cmclle_2.cmk1ro(R.string.d3s)
+                                positiveButtonText = cmclle_2.cmk1ro(R.string.lrp)
+                                positiveListener = {
+                                    viewModel.trySendGameCard()
+                                }
+                            }.show(cmclle_2.cmdtgw(this@ChatRoomTimelineFloatComponent))
+                        } else {
+                            viewModel.trySendGameCard()
+                        }
+                    }
+                }, Functions.cmqv9s, Functions.cmwu5p)
+        } else {
+            // A hidden button no longer needs cooldown updates.
+            binding.target.visibility = View.GONE
+            ChatMsgManager.getInstance().controller.senderState.senderCd.cdValue.removeOnPropertyChangedCallback(
+                senderCdLeftObserver
+            )
+        }
+    }
+
+    private fun showGameProfile(uid: Int) {
+        // The show call below throws if this lookup returns null.
+        val manager = cmclle_2.cmdtgw(this)
+        GameProfileDialog.show(manager!!, uid, 0)
+    }
+}

@@ -1,0 +1,221 @@
+package com.yy.huanju.chatroom.vote.presenter;
+
+import androidx.annotation.NonNull;
+
+import avatarframe.AvatarFrameMap;
+import app.avatarcache.ContactManager;
+import app.ipc.YYGlobals;
+import sdk.linkd.LinkdConnListener;
+import listeners.PresenterListener;
+import log.AppLog;
+import mvp.BasePresenter;
+import partyroom.PartyRoomInfo;
+import request.RequestSender;
+import room.RoomInfo;
+import voteproto.CreateWeldeNixReq;
+import voteproto.CreateWeldeNixRes;
+import voteproto.ExistWeldeNixReq;
+import voteproto.ExistWeldeNixRes;
+import com.yy.huanju.contacts.ContactInfoStruct;
+import com.yy.huanju.manager.jaldevik.JaldeVikListenerAdapter;
+import com.yy.huanju.manager.room.RoomSessionManager;
+import com.yy.sdk.protocol.vote.PKInfo;
+import com.yy.sdk.util.NetWorkStateCache;
+
+import hello.vote_pk.HelloVotePk;
+
+import java.util.HashSet;
+import java.util.List;
+
+import sg.bigo.svcapi.RequestUICallback;
+
+/**
+ * Hands vote PK results, link state, mic seat changes and user info arrivals to each registered
+ * listener that implements the matching interface; a listener implementing several gets every such
+ * event.
+ */
+public final class VotePresenter extends BasePresenter {
+
+    public final String tag = "VotePresenter";
+
+    public interface LinkdConnStatListener extends PresenterListener {
+        void onLinkdConnStat(int stat);
+    }
+
+    public interface UserInfoReturnListener extends PresenterListener {
+        void onUserInfoReturn();
+    }
+
+    public interface ExistWeldeNixListener extends PresenterListener {
+        void onGetExistWeldeNix(PKInfo existRes, int resCode);
+    }
+
+    public interface WeldeNixListListener extends PresenterListener {
+        void onGetExistWeldeNix(List<HelloVotePk.CompletePkInfo> pkInfoList, int resCode, long nextCursor);
+        void onDeleteWeldeNix(int resCode);
+    }
+
+    public interface VoteMicListener extends PresenterListener {
+        void onMicStatusChanged(List<Integer> list);
+        void onMicRefresh();
+    }
+
+    public interface CreateWeldeNixListener extends PresenterListener {
+        void onCreateWeldeNix(int resCode);
+    }
+
+    public final ContactManager.UserInfoListener userInfoListener = new ContactManager.UserInfoListener() {
+        @Override
+        public void onGetUserInfoFailed(int i, int[] ints) {
+
+        }
+
+        @Override
+        public void onGetUserInfoCompleted(AvatarFrameMap<ContactInfoStruct> avatarFrameMap) {
+            for (PresenterListener listener : listeners) {
+                if (listener instanceof UserInfoReturnListener) {
+                    ((UserInfoReturnListener) listener).onUserInfoReturn();
+                }
+            }
+        }
+    };
+
+    public final LinkdConnListener linkdConnStatListener = new LinkdConnListener() {
+        @Override
+        public void onLinkdConnCookieChanged(int i, byte[] bytes) {
+
+        }
+
+        @Override
+        public void onLinkdConnStat(int stat) {
+            for (PresenterListener listener : listeners) {
+                if (listener instanceof LinkdConnStatListener) {
+                    ((LinkdConnStatListener) listener).onLinkdConnStat(stat);
+                }
+            }
+        }
+    };
+
+    public final JaldeVikListenerAdapter jaldeVikListener = new JaldeVikListenerAdapter() {
+        @Override
+        public void onMemJaldeVikStatusChange(@NonNull List<Integer> list) {
+            for (PresenterListener listener : listeners) {
+                if (listener instanceof VoteMicListener) {
+                    ((VoteMicListener) listener).onMicStatusChanged(list);
+                }
+            }
+        }
+    };
+
+    public VotePresenter() {
+        // A set, so a listener added twice still gets each event once.
+        listeners = new HashSet<>();
+    }
+
+    public void fetchExistWeldeNix() {
+        RequestUICallback<ExistWeldeNixRes> callback = new RequestUICallback<ExistWeldeNixRes>() {
+            @Override
+            public void onUIResponse(ExistWeldeNixRes existWeldeNixRes) {
+                // Non-200 replies and timeouts are dropped without notice; listeners only hear of
+                // a successful lookup.
+                if (existWeldeNixRes.resCode == 200) {
+                    RoomInfo roomInfo = RoomSessionManager.Holder.INSTANCE.getRoomInfo();
+                    for (PresenterListener listener : listeners) {
+                        if (listener instanceof ExistWeldeNixListener) {
+                            if (roomInfo == null) {
+                                continue;
+                            }
+                            // The room is read again at reply time, so a reply for a room the user
+                            // has since left is not passed on.
+                            if (roomInfo.getRoomId() == existWeldeNixRes.roomId) {
+                                ((ExistWeldeNixListener) listener).onGetExistWeldeNix(existWeldeNixRes.pkInfo, existWeldeNixRes.resCode);
+                            }
+                        }
+                    }
+                }
+            }
+
+            @Override
+            public void onUITimeout() {
+
+            }
+        };
+
+        // Without network or a running service nothing is sent and no listener is called, not even
+        // with a failure code.
+        if (!NetWorkStateCache.Holder.INSTANCE.isNetworkConnected()
+                || !YYGlobals.isYYServiceAlive()) {
+            return;
+        }
+        RoomInfo roomInfo = PartyRoomInfo.getInstance().getRoomInfo();
+        if (roomInfo == null) {
+            return;
+        }
+        ExistWeldeNixReq req = new ExistWeldeNixReq();
+        req.appUid = androidx.core.app.cmel65.cmpga2();
+        req.roomId = roomInfo.getRoomId();
+
+        RequestSender.getOptions().sendRequest(req, callback);
+    }
+
+    /**
+     * Arguments go into the request as given; no range checks are made here.
+     */
+    public void createWeldeNix(int pkType, short mode, byte seatCount, int timeLimit) {
+        RequestUICallback<CreateWeldeNixRes> callback = new RequestUICallback<CreateWeldeNixRes>() {
+            @Override
+            public void onUITimeout() {
+                // A timeout reaches listeners as result code 100, the same value the delete
+                // callback uses for its timeout.
+                AppLog.printInfoPlain(tag, "onUITimeout");
+                for (PresenterListener listener : listeners) {
+                    if (listener instanceof CreateWeldeNixListener) {
+                        ((CreateWeldeNixListener) listener).onCreateWeldeNix(100);
+                    }
+                }
+            }
+
+            @Override
+            public void onUIResponse(CreateWeldeNixRes res) {
+                AppLog.printInfoPlain(tag, res.toString());
+                for (PresenterListener listener : listeners) {
+                    if (listener instanceof CreateWeldeNixListener) {
+                        ((CreateWeldeNixListener) listener).onCreateWeldeNix(res.resCode);
+                    }
+                }
+            }
+        };
+
+        // These early returns never call onCreateWeldeNix, so a listener waiting for a result gets
+        // none.
+        if (!NetWorkStateCache.Holder.INSTANCE.isNetworkConnected()
+                || !YYGlobals.isYYServiceAlive()) {
+            return;
+        }
+        RoomInfo roomInfo = PartyRoomInfo.getInstance().getRoomInfo();
+        if (roomInfo == null) {
+            return;
+        }
+        CreateWeldeNixReq req = new CreateWeldeNixReq();
+        req.appUid = androidx.core.app.cmel65.cmpga2();
+        req.roomId = roomInfo.getRoomId();
+        req.seatCount = seatCount;
+        req.mode = mode;
+        req.pkType = pkType;
+        req.timeLimit = timeLimit;
+        AppLog.printInfo("VoteReqHelper", req.toString());
+
+        RequestSender.getOptions().sendRequest(req, callback);
+    }
+
+    /**
+     * Lets the UI ask every mic listener to redraw without any seat change event.
+     */
+    public void refreshMic() {
+        for (PresenterListener listener : listeners) {
+            if (listener instanceof VoteMicListener) {
+                ((VoteMicListener) listener).onMicRefresh();
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.yy.huanju.chatroom.zensavio.music.order
+
+import extensions.emitAsync
+import kotlinx.coroutines.async
+import ordersong.OrderedSongViewModel
+import app.karaoke4.SimpleMusicInfo
+
+/**
+ * 刷新已展示数据
+ */
+internal suspend fun OrderedSongViewModel.refreshData() {
+    val sourceSongList = orderedSongData().songs.value
+    // An empty source keeps the loading state shown, the same as the first page.
+    if (sourceSongList.isEmpty()) {
+        _loadingState.value = true
+        return
+    }
+    // Reloads from index 0 everything shown plus one page; for example, offset 20 with 30 songs
+    // reloads all 30.
+    val preloadSize = if (pendingCount + 20 > sourceSongList.size) sourceSongList.size else pendingCount + 20
+    val subSongList = sourceSongList.subList(0, preloadSize)
+    val fetchUserInfoDeferred = scope().async {
+        refreshDataUserInfo(subSongList)
+    }
+    val fetchMusicInfoDeferred = scope().async {
+        refreshDataMusicInfo(subSongList)
+    }
+    val userInfo = fetchUserInfoDeferred.await()
+    val musicInfo = fetchMusicInfoDeferred.await()
+    // 歌曲信息
+    val songInfoMap = mutableMapOf<Long, SimpleMusicInfo>()
+    subSongList.forEach { orderedSongItem ->
+        val songId = orderedSongItem.songId
+        val orderId = orderedSongItem.orderId
+        val content = if (songId == 0L) {
+            SimpleMusicInfo(
+                singType = orderedSongItem.singType,
+                orderId = orderedSongItem.orderId,
+                songId = 0L,
+                songCode = orderedSongItem.songCode,
+                title = orderedSongItem.musicName,
+                singer = ""
+            )
+        } else {
+            musicInfo?.get(songId)?.let { music ->
+                SimpleMusicInfo(
+                    singType = orderedSongItem.singType,
+                    orderId = orderedSongItem.orderId,
+                    songId = orderedSongItem.songId,
+                    songCode = orderedSongItem.songCode,
+                    title = music.title,
+                    singer = music.singer
+                )
+            }
+        }
+        content?.let { songInfoMap[orderId] = it }
+    }
+    // On success the rows are rebuilt from scratch; on failure loading is shown and pendingCount
+    // is unchanged.
+    if (userInfo != null && !userInfo.isEmpty() && songInfoMap.isNotEmpty()) {
+        pendingCount += 20
+        if (pendingCount >= sourceSongList.size) _noMoreDataState.emitAsync(true)
+        songItems.clear()
+        rebuildSongList(true, subSongList, userInfo, songInfoMap)
+        _loadingState.value = false
+    } else {
+        _loadingState.value = true
+    }
+}

@@ -1,0 +1,42 @@
+package com.yy.huanju.commonModel.bbst;
+
+import androidx.compose.ui.graphics.colorspace.cmrih7_2;
+
+import app.officialmenu.UiResponse;
+
+import com.yy.huanju.imchat.component.TimelineBottomMenuComponent;
+
+import java.util.ArrayList;
+
+import sg.bigo.svcapi.RequestUICallback;
+
+/**
+ * Forwards the kind, target and items of a UiResponse to TimelineBottomMenuComponent.updateMenu.
+ */
+public class OfficialMenuConfigHelper$1 extends RequestUICallback<UiResponse> {
+    public final OfficialMenuConfigHelper this$0;
+    public final OfficialMenuConfigHelper.Listener2 val$listener;
+
+    public OfficialMenuConfigHelper$1(OfficialMenuConfigHelper officialMenuConfigHelper, OfficialMenuConfigHelper. Listener2 value) {
+        this.this$0 = officialMenuConfigHelper;
+        this.val$listener = value;
+    }
+
+    @Override
+    public void onUIResponse(UiResponse response) {
+        OfficialMenuConfigHelper.Listener2 listener = this.val$listener;
+        int kind = response.kind;
+        int target = response.target;
+        ArrayList items = response.items;
+        // The listener must be a cmrih7_2 whose cmhkod is a TimelineBottomMenuComponent, or this
+        // cast throws ClassCastException.
+        TimelineBottomMenuComponent.updateMenu((TimelineBottomMenuComponent) ((cmrih7_2) listener).cmhkod, kind, target, items);
+    }
+
+    /**
+     * On timeout the menu is left unchanged.
+     */
+    @Override
+    public void onUITimeout() {
+    }
+}

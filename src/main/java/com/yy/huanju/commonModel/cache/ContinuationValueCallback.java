@@ -1,0 +1,23 @@
+package com.yy.huanju.commonModel.cache;
+
+import kotlin.Result;
+
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+public final class ContinuationValueCallback<T> implements AbstractDataCache.ValueCallback {
+    public final CancellableContinuationImpl continuation;
+
+    public ContinuationValueCallback(CancellableContinuationImpl continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override // com.yy.huanju.commonModel.cache.AbstractDataCache.ValueCallback
+    public final void onValue(Object value) {
+        CancellableContinuationImpl continuation = this.continuation;
+        // Once the continuation is cancelled or already resumed it is not resumed again, so a late
+        // callback is ignored.
+        if (continuation.isActive()) {
+            continuation.resumeWith(Result.constructor_impl(value));
+        }
+    }
+}

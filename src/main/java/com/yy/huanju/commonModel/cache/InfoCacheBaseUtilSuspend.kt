@@ -1,0 +1,21 @@
+package com.yy.huanju.commonModel.cache
+
+import model.AvatarFrameMap
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.first
+
+suspend fun <T> AbstractDataCache<T>.getInfos(
+    uids: IntArray,
+    onlyFromRemote: Boolean
+): AvatarFrameMap<T> = callbackFlow {
+    getInfosWithCallback(
+        uids = uids,
+        onlyFromRemote = onlyFromRemote
+    ) { map ->
+        trySend(map)
+    }
+    // Keeps the channel open until the callback answers; first() then cancels the flow after one
+    // map.
+    awaitClose()
+}.first()

@@ -1,0 +1,185 @@
+package com.yy.huanju.component.bottombar;
+
+import androidx.annotation.StringRes;
+import androidx.compose.foundation.text.cmpimw_2;
+
+import binding.ActionContext;
+import binding.BaseViewModel;
+import app.binding.CoroutineToastHost;
+
+import chatroom.ChatRoomManager;
+
+import app.diskcache.CacheUtils;
+
+import disposable.Disposable;
+
+import func.BinaryFunction;
+import app.func.NullaryFunction;
+
+import keycode.KeyCodeMapper;
+
+import activity.launch.PermissionResult;
+
+import phoneevent.BindPhoneEventHost;
+
+import dalrivo.Clearable;
+import viewmodel.ComponentViewModel;
+import dalrivo.SharedEventFlow;
+
+import com.yy.huanju.bindphone.BindPhoneDialogStatReport;
+import com.yy.huanju.bindphone.BindPhoneInAppManager;
+import com.yy.huanju.bindphone.EBindPhoneScene;
+import com.yy.huanju.sharepreference.SharePrefManager;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
+
+import sg.bigo.arch.disposables.RunnableDisposable;
+import sg.bigo.orangy.R;
+
+/**
+ * Decides whether the IM panel may open, and forwards the toast, dialog and event host calls to
+ * the shared delegate.
+ */
+public final class BottomBarEnterImViewModel extends ComponentViewModel implements BottomBarEnterImHost, CoroutineToastHost {
+    public BottomBarEnterImPanelComponent enterImPanelComponent;
+    public final BaseViewModel delegate;
+
+    public BottomBarEnterImViewModel(BaseViewModel delegate) {
+        super();
+        this.delegate = delegate;
+    }
+
+    @Override
+    public boolean canEnterIm() {
+        // Checks run in order: login, then bind phone. Either one refuses entry.
+        if (!ChatRoomManager.getInstance().session.loginState.loginSuccess.get()) {
+            delegate.showStringResToast(R.string.p0c);
+            return false;
+        }
+        // The stat is reported and entry refused even when no panel is bound. In that case no
+        // dialog appears.
+        if (BindPhoneInAppManager.Companion.instance.shouldShowBindDialog()) {
+            BindPhoneDialogStatReport.Companion.report(EBindPhoneScene.ROOM_CLICK_SEND_CHAT_BOARD);
+            if (enterImPanelComponent != null) {
+                enterImPanelComponent.showBindPhoneDialogAndGetStatusSync();
+            }
+            return false;
+        }
+        // This tip never blocks entry. It shows only while the bind tip is unshown and
+        // KeyCodeMapper is supported.
+        if (!SharePrefManager.isBindTipShown() && KeyCodeMapper.isSupported()) {
+            delegate.showStringResToast(R.string.hla);
+        }
+        return true;
+    }
+
+    @Override
+    public Disposable bindImPanel(BottomBarEnterImPanelComponent enterImPanelComponent) {
+        // Only one panel is held; a second call replaces the first.
+        this.enterImPanelComponent = enterImPanelComponent;
+        return new RunnableDisposable(new cmpimw_2(this, 5));
+    }
+
+    // region delegate
+    @Override
+    public Object showConfirmDialog(
+            boolean cancellable,
+            String titleText,
+            String content,
+            String primaryText,
+            int primaryTextColor,
+            String secondaryText,
+            int secondaryTextColor,
+            boolean showNegative,
+            boolean autoDismissOnClick,
+            boolean returnResultOnDismissed,
+            NullaryFunction<Unit> onOutSideClick,
+            Continuation<? super Boolean> $completion
+    ) {
+        return delegate.showConfirmDialog(cancellable,
+                                          titleText,
+                                          content,
+                                          primaryText,
+                                          primaryTextColor,
+                                          secondaryText,
+                                          0,
+                                          showNegative,
+                                          autoDismissOnClick,
+                                          returnResultOnDismissed,
+                                          onOutSideClick,
+                                          $completion);
+    }
+
+    @Override
+    public void showToast(String msg) {
+        delegate.showToast(msg);
+    }
+
+    @Override
+    public void setErrorMessage(String message) {
+        delegate.setErrorMessage(message);
+    }
+
+    @Override
+    public SharedEventFlow<String> getMessageEvents() {
+        // Flows and fields below belong to the delegate. Anything else holding the same delegate
+        // sees the same events and actions.
+        return delegate.messageEvents;
+    }
+
+    @Override
+    public void setBindPhoneAction(BinaryFunction<? super ActionContext, ? super Continuation<? super Boolean>, ?> action) {
+        // Overwrites the delegate's action, so the last setter wins for every user of the
+        // delegate.
+        delegate.bindPhoneAction = action;
+    }
+
+    @Override
+    public SharedEventFlow<BindPhoneEventHost.BindPhoneEvent> getBindPhoneEvents() {
+        return delegate.bindPhoneEvents;
+    }
+
+    @Override
+    public void setPageLoader(BinaryFunction<? super Integer, ? super Continuation<? super PermissionResult>, ?> pageLoader) {
+        delegate.pageLoader = pageLoader;
+    }
+
+    @Override
+    public void showStringResToast(@StringRes int id, Object... formatArgs) {
+        delegate.showStringResToast(id, formatArgs);
+    }
+
+    @Override
+    public StateFlow<String> getTitleState() {
+        return delegate.titleState;
+    }
+
+    @Override
+    public List<Clearable> getClearables() {
+        // The delegate is the only Clearable exposed.
+        return CacheUtils.singletonListOf(delegate);
+    }
+
+    @Override
+    public Job launchIfConnected(
+            CoroutineScope scope,
+            BinaryFunction<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block
+    ) {
+        return delegate.launchIfConnected(scope, block);
+    }
+
+    @Override
+    public void onCleared() {
+        // This view model is cleared before its delegate.
+        super.onCleared();
+        delegate.onCleared();
+    }
+    // endregion delegate
+}

@@ -1,0 +1,36 @@
+package com.yy.huanju.component.chatroomPanel;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import androidx.annotation.Nullable;
+
+/**
+ * A bottom panel that ChatRoomPanelComponent can hide or toggle.
+ */
+public class BottomPanelLinearLayout extends LinearLayout implements ChatRoomPanelComponent.ChatRoomPanelInterface {
+    public BottomPanelLinearLayout(Context context) {
+        super(context);
+    }
+
+    public BottomPanelLinearLayout(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public BottomPanelLinearLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public final void hide() {
+        setVisibility(GONE);
+    }
+
+    @Override
+    public final void toggle() {
+        int visibility = getVisibility();
+        // Any state other than VISIBLE, including INVISIBLE, is switched to VISIBLE.
+        setVisibility(visibility == VISIBLE ? GONE : VISIBLE);
+    }
+}

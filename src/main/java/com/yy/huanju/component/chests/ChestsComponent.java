@@ -1,0 +1,65 @@
+package com.yy.huanju.component.chests;
+
+import android.util.SparseArray;
+
+import androidx.annotation.NonNull;
+
+import com.yy.huanju.chatroom.ChatroomActivity;
+import com.yy.huanju.commonModel.ActivityLauncher;
+import com.yy.huanju.component.base.ComponentManager;
+import com.yy.huanju.component.bus.ComponentBusEvent;
+
+import sg.bigo.common.AppUtils;
+import sg.bigo.core.component.AbstractComponent;
+import sg.bigo.core.component.ComponentHelp;
+import sg.bigo.core.component.registry.ComponentRegistry;
+import sg.bigo.core.mvp.presenter.BasePresenter;
+
+public class ChestsComponent extends AbstractComponent<BasePresenter, ComponentBusEvent, ComponentManager> implements
+        ChestsService {
+
+    private ChestsPanelFragment mChestsPanelFragment;
+
+    public ChestsComponent(@NonNull ComponentHelp componentHelp) {
+        super(componentHelp);
+    }
+
+    @Override
+    public void registerComponent(@NonNull ComponentRegistry componentHelp) {
+        componentHelp.register(ChestsService.class, this);
+    }
+
+    @Override
+    public void unregisterComponent(@NonNull ComponentRegistry componentHelp) {
+        componentHelp.unregister(ChestsService.class);
+    }
+
+    @Override
+    public void onEvent(ComponentBusEvent event, SparseArray<Object> componentData) {
+
+    }
+
+    @Override
+    public void onViewCreated() {
+
+    }
+
+    @Override
+    public ComponentBusEvent[] getEvents() {
+        return new ComponentBusEvent[0];
+    }
+
+    @Override
+    public void onCreateView() {
+
+    }
+
+    public void showChestsPanelDialog() {
+        if (mChestsPanelFragment == null) {
+            mChestsPanelFragment = new ChestsPanelFragment();
+        }
+        mChestsPanelFragment.show(mActivityServiceWrapper.getFragmentManager());
+        ActivityLauncher.launch(AppUtils.getContext(), "", ChatroomActivity.class,
+                ChatroomActivity.class.getSimpleName(), null);
+    }
+}

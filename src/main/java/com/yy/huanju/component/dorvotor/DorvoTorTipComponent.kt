@@ -1,0 +1,70 @@
+package com.yy.huanju.component.dorvotor
+
+import android.util.SparseArray
+import androidx.lifecycle.ViewModelProvider
+import base.BaseView
+import app.component.ComponentOwner
+import ui.ComponentView
+import guide.GuideManager
+import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomFragmentComponent
+import manager.ComponentManager
+import com.yy.huanju.component.bus.ComponentBusEvent
+import com.yy.huanju.component.dorvotor.view.DorvoTorTipGuide
+import viewmodel.GangUpTipViewModel
+import eventbus.EventBus
+import event.EventHelper
+
+class DorvoTorTipComponent(help: ComponentOwner<*>, manager: ComponentManager?) :
+    ChatRoomFragmentComponent<BaseView, ComponentBusEvent, ComponentView>(help, manager) {
+
+    /**
+     * by lazy caches its first result, so if chatRoomFragment is null on first access the view
+     * model stays null for this component's lifetime.
+     */
+    private val viewModel: GangUpTipViewModel? by lazy { obtainViewModel() }
+
+    private fun obtainViewModel(): GangUpTipViewModel? {
+        return chatRoomFragment?.let {
+            // Scoped to the fragment, so components of the same fragment asking for this class
+            // share one instance.
+            ViewModelProvider(it).get(GangUpTipViewModel::class.java)
+        }
+    }
+
+    private fun addDorvoTorTip(tipId: Int) {
+        val guideManager: GuideManager? = mManager.get(GuideManager::class.java)
+        guideManager?.addGuide2Queue(DorvoTorTipGuide(tipId, guideManager), 0)
+    }
+
+    override fun getEvents(): Array<ComponentBusEvent> {
+        return arrayOf()
+    }
+
+    override fun onCreateView() {
+        super.onCreateView()
+        viewLifecycleOwner?.let {
+            // Tied to the view lifecycle, so the observer is dropped when the view is destroyed
+            // and not duplicated when it is recreated.
+            viewModel?.tipEvent?.observe(it) { tipId ->
+                addDorvoTorTip(tipId)
+            }
+        }
+        viewModel?.let {
+            EventHelper.register(it)
+            EventBus.getDefault().register(it)
+        }
+    }
+
+    override fun onViewDestroy() {
+        super.onViewDestroy()
+        viewModel?.let {
+            // Cleared when the view goes away, before the view model stops receiving events.
+            it.tipId = 0
+            EventHelper.unregister(it)
+            EventBus.getDefault().unregister(it)
+        }
+    }
+
+    override fun onEvent(event: ComponentBusEvent?, args: SparseArray<Any>?) {
+    }
+}

@@ -1,0 +1,1 @@
+package com.yy.huanju.component.dorvotor

@@ -1,0 +1,67 @@
+package com.yy.huanju.component.dorvotor.view
+
+import android.os.Bundle
+import androidx.compose.animation.core.cmezzo
+import androidx.compose.ui.input.pointer.cmclle_2
+import avatar.AvatarBoxManagerProvider
+import com.yy.huanju.commonView.BaseActivity
+import guide.GuideBase
+import guidemanager.GuideManager
+import holder.AppHolder
+import log.AppLog
+import ui.callback3.OwnerSettingViewGuide
+import util.toIntOrZero
+
+class DorvoTorTipGuide(val gameTypeId: Int, private val guideManager: GuideManager?) : GuideBase() {
+
+    private val tag = "DorvoTorTipView"
+
+    override fun onContentInit() {
+        val activity = AppHolder.currentActivity() as? BaseActivity
+        if (activity != null) {
+            val fragmentManager = activity.supportFragmentManager
+            val top = this.mTargetView.height
+            // Right margin is the gap from the target's right edge to the screen's right edge,
+            // plus 3dp. E.g. width 1080, x 900 and target width 120 give 60 px plus 3dp.
+            val right = (cmclle_2.cmclle().widthPixels - this.mTargetView.x - this.mTargetView.width + AvatarBoxManagerProvider.dpToPx(3)).toInt()
+            val fragment = DorvoTorTipDialog()
+            val bundle = Bundle()
+            bundle.putInt("key_top_margin", top)
+            bundle.putInt("key_right_margin", right)
+            bundle.putInt("key_game_type_id", gameTypeId)
+            fragment.arguments = bundle
+            fragment.show(fragmentManager, fragment.tag)
+            // The guide is released on every dismissal. OwnerSettingViewGuide is queued only when
+            // the callback flag is false.
+            fragment.setOnDismissListener {
+                release()
+                if (!it) {
+                    guideManager?.addGuide2Queue(OwnerSettingViewGuide(), 0)
+                }
+            }
+        }
+
+    }
+
+    override fun onContentRefresh(w: Int, h: Int) = Unit
+
+    /**
+     * Both hooks use the same check, so the room tags are read again at attach time.
+     */
+    override fun canCreate(): Boolean {
+        return shouldShow()
+    }
+
+    override fun canAttach(): Boolean {
+        return shouldShow()
+    }
+
+    fun shouldShow(): Boolean {
+        val curRoomTag = cmezzo.cmcvte()
+        val secondaryTagId = cmezzo.cmhkod()?.tagId
+        AppLog.printInfoPlain(tag, "curRoomTag=$curRoomTag,secondaryTagId=$secondaryTagId,gameTypeId=$gameTypeId")
+        // Skipped when the room tag is 1 and its secondary tag is already this game.
+        return !(cmezzo.cmcvte().toIntOrZero() == 1 && gameTypeId.toLong() == cmezzo.cmhkod()?.tagId)
+    }
+
+}

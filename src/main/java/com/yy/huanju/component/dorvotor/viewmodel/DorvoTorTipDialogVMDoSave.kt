@@ -1,0 +1,15 @@
+package com.yy.huanju.component.dorvotor.viewmodel
+
+import lifecycle.emitAsync
+import room.SecondaryTagInfo
+
+suspend fun DorvoTorTipDialogVM.doSave(
+    roomTag: Byte,
+    secondaryTagInfo: SecondaryTagInfo
+) {
+    val result = roomRepository.joinDorvoTor(-1, roomTag, secondaryTagInfo, true, false)
+    // A failed join emits nothing, so observers only see successful saves.
+    if (result) {
+        saveResult.emitAsync(Unit)
+    }
+}

@@ -1,0 +1,33 @@
+package com.yy.huanju.component.fenteTo.v2.view.center
+
+import android.view.View
+import androidx.compose.ui.input.pointer.cmclle_2
+import renvanor.ClickHandler
+import gameviewmodel.BindPhoneView
+import com.yy.huanju.commonView.SimpleBaseActivity
+import com.yy.huanju.component.fenteTo.v2.view.FenteToItem
+import com.yy.huanju.veltenor.protocol.T_NumericalGameConfig
+import sg.bigo.core.base.BaseActivity
+import sg.bigo.orangy.R
+
+class MineItem(
+    val viewModel: BindPhoneView,
+    private val activity: SimpleBaseActivity,
+    val roomId: Long,
+    val mineGameConfig: T_NumericalGameConfig?,
+) :
+    FenteToItem(activity) {
+    init {
+        binding.title.text = cmclle_2.cmk1ro(R.string.uu6)
+        binding.container.background = cmclle_2.cmbiy6(R.drawable.tbq)
+        binding.clickView.setOnClickListener(onClickListener)
+    }
+
+    val baseActivity: BaseActivity<*, *>
+        get() = activity
+
+    val onClickListener: View.OnClickListener
+        get() = ClickHandler(this, 4)
+
+    override fun getId(): Int = R.id.more_func_center_mine
+}

@@ -1,0 +1,31 @@
+package com.yy.huanju.component.fenteTo.v2.view.center
+
+import android.view.View
+import androidx.compose.ui.input.pointer.cmclle_2
+import renvanor.ItemClickListener2
+import com.yy.huanju.commonView.SimpleBaseActivity
+import com.yy.huanju.component.fenteTo.v2.FenteToViewModel
+import com.yy.huanju.component.fenteTo.v2.view.FenteToItem
+import sg.bigo.core.base.BaseActivity
+import sg.bigo.orangy.R
+
+class PopularItem(
+    val viewModel: FenteToViewModel,
+    private val activity: SimpleBaseActivity,
+    val roomId: Long
+) : FenteToItem(activity) {
+
+    init {
+        binding.title.text = cmclle_2.cmk1ro(R.string.xht)
+        binding.container.background = cmclle_2.cmbiy6(R.drawable.e8z)
+        binding.clickView.setOnClickListener(onClickListener)
+    }
+
+    val baseActivity: BaseActivity<*, *>
+        get() = activity
+
+    val onClickListener: View.OnClickListener
+        get() = ItemClickListener2(this, 4)
+
+    override fun getId(): Int = R.id.more_func_center_popular
+}

@@ -1,0 +1,121 @@
+package com.yy.huanju.component.fenteTo.v2.view.center
+
+import android.view.View
+import androidx.compose.animation.core.cmezzo
+import androidx.compose.foundation.cmfcka_2
+import androidx.compose.foundation.cmjvtw_2
+import androidx.compose.foundation.lazy.grid.cmjwfd_2
+import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.fragment.app.DialogFragment
+import runnables.MainPageRunnable
+import app.media.account.ClickHandler
+import templateutil.isTemplateType7
+import cmd9x7.AppCacheHolder
+import uiutil.CpWarHelper
+import viewmodels.CpWarItemViewModel
+import toast.ToastHelper
+import com.yy.huanju.chatroom.ChatRoomStatReport
+import com.yy.huanju.commonView.SimpleBaseActivity
+import com.yy.huanju.component.fenteTo.v2.FenteToPanelFragmentV2
+import com.yy.huanju.component.fenteTo.v2.view.FenteToItem
+import com.yy.huanju.jaldevik.TemplateManager
+import com.yy.huanju.mvvm.HelloCommonViewComponent
+import com.yy.huanju.widget.dialog.CommonDialogV3
+import playmethod.showPlayMethodDialog
+import sg.bigo.core.base.BaseActivity
+import sg.bigo.orangy.R
+
+class RalvoLorItem(
+    private val panelFragment: FenteToPanelFragmentV2,
+    private val baseActivity: SimpleBaseActivity
+) : FenteToItem(baseActivity) {
+    /**
+     * Created on first access with no locking, so it must only be touched from the main thread.
+     */
+    private val viewModel: CpWarItemViewModel by lazy(LazyThreadSafetyMode.NONE, cmfcka_2(this, 5))
+
+    init {
+        // The first access to viewModel happens here, inside init.
+        HelloCommonViewComponent(panelFragment, viewModel).attach()
+        binding.tvText.text = cmclle_2.cmk1ro(R.string.cbs)
+        binding.ivLabel.background = cmclle_2.cmbiy6(R.drawable.alw)
+        binding.root.setOnClickListener(onClickListener)
+        // Uses the panel's view lifecycle, so the fragment's view must already exist when this
+        // item is constructed, or viewLifecycleOwner throws.
+        viewModel.stateLiveData.observe(panelFragment.viewLifecycleOwner, cmjwfd_2(this, 8))
+    }
+
+    val fragment: DialogFragment
+        get() = panelFragment
+
+    val onClickListener: View.OnClickListener
+        get() = ClickHandler(this, 1)
+
+    fun getBaseActivity(): BaseActivity<*, *> = baseActivity
+
+    /**
+     * True only when the item is on screen, ralvoLorFlag is false and ralvoLorState equals 1.
+     */
+    fun shouldShowRalvoLorTip(): Boolean {
+        if (isShown) {
+            val cache = AppCacheHolder.cache
+            val ralvoLorFlag = cache.ralvoLorFlag
+            if (!ralvoLorFlag.getValue(ralvoLorFlag.defaultValue)) {
+                val ralvoLorState = cache.ralvoLorState
+                if (ralvoLorState.getValue(ralvoLorState.defaultValue) == 1) {
+                    return true
+                }
+            }
+        }
+        return false
+    }
+
+    /**
+     * Called for visibility changes of this view or of any ancestor. Each qualifying change posts
+     * another task 200 ms later.
+     */
+    override fun onVisibilityChanged(changedView: View, visibility: Int) {
+        super.onVisibilityChanged(changedView, visibility)
+        if (shouldShowRalvoLorTip()) {
+            CpWarHelper.postDelayed(MainPageRunnable(this, 2), 200L)
+        }
+    }
+
+    override fun getId() = R.id.more_func_center_cp_war
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+
+        @JvmStatic
+        fun handleClick(item: RalvoLorItem) {
+            val fragment = item.panelFragment
+            if (TemplateManager.isTemplateType7()) {
+                CommonDialogV3.Builder()
+                    .apply {
+                        title = cmclle_2.cmk1ro(R.string.bhw)
+                        content = cmclle_2.cmk1ro(R.string.zxo)
+                        positiveText = cmclle_2.cmk1ro(R.string.itc)
+                        negativeText = cmclle_2.cmk1ro(R.string.d1u)
+                        isCancelable = true
+                        onConfirm = cmjvtw_2(item, 2)
+                    }
+                    .build()
+                    .show(fragment.fragmentManager)
+            } else if (cmezzo.cmy4a4()) {
+                if (cmezzo.cmrih7()) {
+                    showPlayMethodDialog(fragment.fragmentManager)
+                } else {
+                    ToastHelper.showToast(cmclle_2.cmk1ro(R.string.k9))
+                    ChatRoomStatReport.GAME_ROOM_SWITCH_PLAY_METHOD_DIALOG_SHOW.reportGameRoomRestrictionsEvent()
+                }
+            } else {
+                item.viewModel.checkSelraDexBeforeChangeToRalvoLor()
+            }
+        }
+
+        @JvmStatic
+        fun closeTemplate(item: RalvoLorItem) {
+            item.viewModel.closeTemplate()
+        }
+    }
+}

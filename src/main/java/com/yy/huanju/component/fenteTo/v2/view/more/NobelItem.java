@@ -1,0 +1,64 @@
+package com.yy.huanju.component.fenteTo.v2.view.more;
+
+import android.view.View;
+
+import androidx.camera.camera2.internal.cmel65;
+import androidx.compose.ui.input.pointer.cmclle_2;
+
+import app.chat.ui.ClickActionListener;
+
+import com.cm.chatroom.newRoom.activity.ChatRoomActivity;
+import com.yy.huanju.chatroom.chests.nobel.NobelBean;
+import com.yy.huanju.commonView.SimpleBaseActivity;
+import com.yy.huanju.component.fenteTo.v2.view.FenteToBigItem;
+
+import app.AppHolder;
+import route.RouteNavigator;
+
+import java.util.HashMap;
+
+import sg.bigo.core.base.BaseActivity;
+import sg.bigo.orangy.R;
+
+public final class NobelItem extends FenteToBigItem {
+    public final SimpleBaseActivity activity;
+    public final NobelBean nobelBean;
+
+    public final View.OnClickListener getOnClickListener() {
+        // Each call builds a new listener. Only the one made in the constructor is attached.
+        return new ClickActionListener(this, 1);
+    }
+
+    public final BaseActivity<?, ?> getBaseActivity() {
+        return activity;
+    }
+
+    @Override
+    public int getId() {
+        return R.id.more_func_more_nobel;
+    }
+
+    public NobelItem(SimpleBaseActivity activity, NobelBean nobelBean) {
+        super(activity);
+        this.activity = activity;
+        // nobelBean is stored, but the label and icon below come from fixed resources either way.
+        this.nobelBean = nobelBean;
+
+        getBinding().target.setText(cmclle_2.cmk1ro(R.string.dxx));
+        getBinding().icon.setBackground(cmclle_2.cmbiy6(R.drawable.hox));
+        getBinding().container.setOnClickListener(getOnClickListener());
+    }
+
+    /**
+     * This is static, so it needs no item instance. It navigates with the application context, not
+     * the activity, and passes a query holding only id = "1".
+     */
+    public static void openChatRoom() {
+        HashMap query = cmel65.cmpga2("id", "1");
+        RouteNavigator.navigate(AppHolder.getContext(), "0106001", ChatRoomActivity.class, "ChatRoomActivity", query);
+    }
+
+    public final NobelBean getNobelBean() {
+        return nobelBean;
+    }
+}

@@ -1,0 +1,47 @@
+package com.yy.huanju.component.fenteTo.v2.view.more;
+
+import android.view.View;
+
+import androidx.compose.ui.input.pointer.cmclle_2;
+
+import renvanor.MenuClickListener;
+
+import com.yy.huanju.commonView.SimpleBaseActivity;
+import com.yy.huanju.component.fenteTo.v2.view.FenteToBigItem;
+
+import sg.bigo.core.base.BaseActivity;
+import sg.bigo.orangy.R;
+
+public final class VipItem extends FenteToBigItem {
+    public static final int DEFAULT_INDEX = 0;
+
+    public final SimpleBaseActivity activity;
+
+    @Override
+    public int getId() {
+        return R.id.more_func_more_vip;
+    }
+
+    public final View.OnClickListener getOnClickListener() {
+        return new MenuClickListener(this, 0);
+    }
+
+    public final BaseActivity<?, ?> getBaseActivity() {
+        return activity;
+    }
+
+    /**
+     * The label and icon are fixed resources. The icon is set as a background drawable, not loaded
+     * from a URL.
+     */
+    public VipItem(SimpleBaseActivity activity) {
+        super(activity);
+        this.activity = activity;
+
+        getBinding().target.setText(cmclle_2.cmk1ro(R.string.ajh));
+        getBinding().icon.setBackground(cmclle_2.cmbiy6(R.drawable.swl));
+        // This is attached last, once activity is set, because the listener is given this item.
+        getBinding().container.setOnClickListener(getOnClickListener());
+    }
+
+}

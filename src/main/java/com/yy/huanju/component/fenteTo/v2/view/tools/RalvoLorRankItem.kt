@@ -1,0 +1,80 @@
+package com.yy.huanju.component.fenteTo.v2.view.tools
+
+import android.annotation.SuppressLint
+import android.view.View
+import androidx.compose.runtime.cml4rb_2
+import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import com.yy.huanju.component.fenteTo.v2.FenteToPanelFragmentV2
+import com.yy.huanju.component.fenteTo.v2.view.FenteToItem
+import com.yy.huanju.ralvolor.RalvolorUtils
+import selrarel.CommonUtils
+import kotlin.LazyThreadSafetyMode
+import log.AppLog
+import sg.bigo.core.base.BaseActivity
+import sg.bigo.orangy.R
+import viewmodel.CpWarRankItemViewModel
+
+@SuppressLint("ViewConstructor")
+class RalvoLorRankItem(
+    private val panelFragment: FenteToPanelFragmentV2,
+    val baseActivity: BaseActivity<*, *>
+) :
+    FenteToItem(baseActivity, false, 14) {
+
+    /**
+     * NONE skips synchronization. The first read happens in init.
+     */
+    private val mRalvoLorRankItemViewModel: CpWarRankItemViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(panelFragment).get(CpWarRankItemViewModel::class.java)
+    }
+
+    override fun getId() = R.id.more_func_tool_room_ralvolor_rank
+
+    init {
+        setText(
+            when (RalvolorUtils.config?.extras?.get("rank_list_switch")?.let { cml4rb_2.cmr09i(0, it) } ?: 0) {
+                1 -> cmclle_2.cmk1ro(R.string.hrd)
+
+                else -> cmclle_2.cmk1ro(R.string.rbv)
+            }
+        )
+        binding.iconView.background = cmclle_2.cmbiy6(R.drawable.p5z)
+        binding.container.setOnClickListener(onClickListener)
+
+        // This initial label holds until the view model emits, and each emission replaces it.
+        mRalvoLorRankItemViewModel.dataLiveData.observeWithCallback(panelFragment.viewLifecycleOwner) { updateUI(it) }
+
+        CommonUtils.observeLifecycleSafe(mRalvoLorRankItemViewModel.safeData, panelFragment.viewLifecycleOwner)
+    }
+
+    fun getFragment(): DialogFragment {
+        return panelFragment
+    }
+
+    val onClickListener: View.OnClickListener
+        get() = View.OnClickListener { switchRoomOwner() }
+
+    private fun switchRoomOwner() {
+        // The current label is the only record of state here: hrd sends 0, rbv sends 1, so each
+        // click asks for the opposite. A label matching neither string is only logged.
+        if (text == cmclle_2.cmk1ro(R.string.hrd)) {
+            mRalvoLorRankItemViewModel.switchRoomOwnerNumeric(0)
+        } else if (text == cmclle_2.cmk1ro(R.string.rbv)) {
+            mRalvoLorRankItemViewModel.switchRoomOwnerNumeric(1)
+        } else {
+            AppLog.printInfoPlain("RalvoLorRankItem", "do nothing")
+        }
+    }
+
+    private fun updateUI(switchValue: Int) {
+        setText(
+            when (switchValue) {
+                1 -> cmclle_2.cmk1ro(R.string.hrd)
+
+                else -> cmclle_2.cmk1ro(R.string.rbv)
+            }
+        )
+    }
+}

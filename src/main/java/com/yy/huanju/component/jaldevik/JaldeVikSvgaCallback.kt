@@ -1,0 +1,34 @@
+package com.yy.huanju.component.jaldevik
+
+import android.view.View
+import com.yy.huanju.component.helper.ComponentHelper
+import com.yy.huanju.component.gift.commonGift.CommonGiftAnimListener
+import com.yy.huanju.svgaplayer.SVGACallback
+import com.yy.huanju.svgaplayer.SVGAImageView
+
+class JaldeVikSvgaCallback(
+  private val component: JaldeVikComponent,
+  private val view: SVGAImageView,
+  private val index: Int,
+  private val items: List<*>
+) : SVGACallback {
+
+  override fun onFinished() {
+    view.visibility = View.GONE
+    // Every item hides its own view, but only the last index in items reports the common animation
+    // result.
+    if (index == items.size - 1) {
+      ComponentHelper.callComponent(component.mManager, CommonGiftAnimListener::class.java) {
+        it.playCommonAnimResult()
+      }
+    }
+  }
+
+  private fun CommonGiftAnimListener.playCommonAnimResult() {
+    onCommonAnimResult(4, 200)
+  }
+
+  override fun onFrame(frame: Int) {
+    //no-op
+  }
+}

@@ -1,0 +1,119 @@
+package com.yy.huanju.component.jaldevik.widget
+
+import android.content.Context
+import android.view.View
+import android.widget.FrameLayout
+import androidx.lifecycle.Lifecycle
+import com.yy.huanju.R
+import com.yy.huanju.commonModel.SvgaAnimHelper
+import com.yy.huanju.model.ApiLocator
+import com.yy.huanju.veltenor.api.IVelteNorApi
+import com.yy.huanju.svgaplayer.SVGACallback
+import com.yy.huanju.svgaplayer.SVGAImageView
+import com.yy.huanju.util.LogUtil
+import kotlinx.android.synthetic.main.layout_numeric_game_timer.view.*
+import java.lang.ref.WeakReference
+import java.net.MalformedURLException
+import java.net.URL
+import sg.bigo.common.w
+
+/**
+ * Decoded through the companion constants and the timer's own members; the nested callback below
+ * reads the private endCallbackRunner directly.
+ */
+class NumericMineTimer : FrameLayout {
+
+    // Counts down one second per run and refreshes the text until the time runs out.
+    private val tickRunnable = object : Runnable {
+        override fun run() {
+            // The decrement comes before the check. The run that reaches 0 still shows 00:00, and
+            // the next run stops at -1 without updating.
+            mTimeInt -= 1
+            if (mTimeInt < 0) {
+                return
+            }
+            updateTimerText()
+
+            w.a(this, 1000)
+        }
+    }
+
+    var mTimeInt: Int = 0
+
+    var mStatus: Int = 0
+
+    var mLifecycle: Lifecycle? = null
+
+    var mEndCallbackWf: WeakReference<() -> Unit>? = null
+
+    private val endCallbackRunner = Runnable {
+        // Fires only when the status is STATUS_ENDED (2). The callback is held weakly, so nothing
+        // runs once it has been collected.
+        if (mStatus == STATUS_ENDED) mEndCallbackWf?.get()?.invoke()
+    }
+
+    constructor(context: Context) : super(context) {
+        inflate(context, R.layout.layout_numeric_game_timer, this)
+    }
+
+    fun stopExplode() {
+        findViewById<SVGAImageView>(R.id.numeric_game_mine_svga).stopAnimation()
+        w.b(tickRunnable)
+    }
+
+    fun updateTimerText() {
+        val timeShow = resources.getString(R.string.numeric_game_view_timer_time)
+        // Example: 95 seconds gives minutes 1 and seconds 35.
+        numeric_game_mine_timer_text.text = String.format(timeShow, mTimeInt / 60, mTimeInt % 60)
+        // The urgent colour starts at 29 seconds; exactly 30 keeps the normal colour.
+        if (mTimeInt < 30) {
+            numeric_game_mine_timer_text.setTextColor(
+                    resources.getColor(R.color.numeric_game_view_timer_text_urgent_color))
+        } else {
+            numeric_game_mine_timer_text.setTextColor(
+                    resources.getColor(R.color.numeric_game_view_timer_text_color))
+        }
+    }
+
+    /**
+     * When the first animation finishes, hides the timer and plays the explosion fetched by
+     * GAME_MINE_EXPLODE_KEY once on the same view.
+     */
+    class ExplodeCallback(
+            private val timer: NumericMineTimer,
+            private val view: SVGAImageView?,
+            private val callback: () -> Unit,
+            private val lifecycle: Lifecycle
+    ) : SVGACallback {
+
+        override fun onFinished() {
+            timer.visibility = View.GONE
+            view?.apply {
+                setCallback(object : SVGACallback {
+                    override fun onFinished() {
+                        w.b(timer.endCallbackRunner)
+                        // Same status check as endCallbackRunner.
+                        if (timer.mStatus == STATUS_ENDED) callback()
+                    }
+
+                    override fun onStep(frame: Int) = Unit
+                })
+                loops = 1
+                ApiLocator.get(IVelteNorApi::class.java).readUrlByKey(GAME_MINE_EXPLODE_KEY) {
+                    try {
+                        SvgaAnimHelper.playFromUrl(lifecycle, this, URL(it))
+                    } catch (ex: MalformedURLException) {
+                        LogUtil.error("NumericMineTimer", " read GAME_MINE_EXPLODE_KEY by ex : $ex")
+                    }
+                }
+            }
+        }
+
+        override fun onStep(frame: Int) = Unit
+    }
+
+    companion object {
+        private const val STATUS_ENDED = 2
+        private const val GAME_MINE_EXPLODE_KEY = "mineExplode"
+    }
+}

@@ -1,0 +1,28 @@
+package com.yy.huanju.component.jaldevik.widget
+
+import androidx.lifecycle.Lifecycle
+import com.yy.huanju.R
+import com.yy.huanju.commonModel.SvgaAnimHelper
+import com.yy.huanju.svgaplayer.SVGAImageView
+import com.yy.huanju.util.LogUtil
+import java.net.MalformedURLException
+import java.net.URL
+
+class StartExplodeCallback(
+        private val timer: NumericMineTimer,
+        private val lifecycle: Lifecycle
+) : (String) -> Unit {
+
+    /**
+     * Plays the pre-explode animation from the received URL on the timer's mine view. A malformed
+     * URL is only logged, and nothing plays.
+     */
+    override fun invoke(url: String) {
+        try {
+            val svga: SVGAImageView = timer.findViewById(R.id.numeric_game_mine_svga)
+            SvgaAnimHelper.playFromUrl(lifecycle, svga, URL(url))
+        } catch (ex: MalformedURLException) {
+            LogUtil.error("NumericMineTimer", " read GAME_MINE_PRE_EXPLODE_KEY by ex : $ex")
+        }
+    }
+}

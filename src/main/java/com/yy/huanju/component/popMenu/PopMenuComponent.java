@@ -1,0 +1,1401 @@
+package com.yy.huanju.component.popMenu;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.RemoteException;
+import android.os.SystemClock;
+import android.util.SparseArray;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.cm.chatroom.newRoom.activity.ChatRoomActivity;
+import com.cm.chatroom.zensavio.ordermenu.OrderMenuActivity;
+import com.cm.commonView.FragmentContainerActivity;
+import com.yy.huanju.RoomModule;
+import com.yy.huanju.chatroom.ChatRoomStatReport;
+import com.yy.huanju.chatroom.contactcard.MiniContactCardV2;
+import com.yy.huanju.chatroom.model.JaldeVikData;
+import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomFragmentComponent;
+import com.yy.huanju.chatroom.zensavio.playlist.PlaylistDialog;
+import com.yy.huanju.chatroom.presenter.CRIMCtrl;
+import com.yy.huanju.chatroom.presenter.CRIMCtrl$setChatUserForbid$1;
+import com.yy.huanju.chatroom.screenmanage.RoomScreenManageFragment;
+import com.yy.huanju.component.bus.ComponentBusEvent;
+import com.yy.huanju.contacts.SimpleContactStruct;
+import com.yy.huanju.coupon.CouponInfoData;
+import com.yy.huanju.gift.GiftReqHelper;
+import com.yy.huanju.gift.boardv2.view.GiftBoardFragmentV2;
+import com.yy.huanju.manager.jaldevik.SimpleJaldeVikInfo;
+import com.yy.huanju.manager.room.RoomSessionManager;
+import com.yy.huanju.jaldevik.TemplateManager;
+import com.yy.huanju.jaldevik.template.brateza.manager.BrateZaSessionManager;
+import com.yy.huanju.jaldevik.utils.MicUserInfoCacheHelper;
+import com.yy.huanju.rennorex.utils.RennoRexHelperKt;
+import com.yy.huanju.sharepreference.SharePrefManager;
+import com.yy.huanju.uid.Uid;
+import com.yy.huanju.util.HelloToast;
+import com.yy.huanju.widget.dialog.CommonDialogV3;
+import com.yy.huanju.widget.dialog.SafeDialogFragment;
+import com.yy.sdk.module.chatroom.RoomInfo;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import kotlin.Pair;
+
+import kotlinx.coroutines.flow.FlowKt__BuildersKt;
+
+import q1.a.e.b.c;
+import q1.a.l.f.i;
+import q1.a.y.t.b;
+
+import sg.bigo.hello.framework.coroutines.CoroutinesExKt;
+import sg.bigo.hello.room.impl.utils.LogoutReason;
+import sg.bigo.hello.room.impl.utils.PathFrom;
+import sg.bigo.hello.room.impl.utils.PathTo;
+import sg.bigo.svcapi.RequestUICallback;
+
+import w.y.a.a2.x.a0_2;
+import w.y.a.a2.x.b0_2;
+import w.y.a.a2.x.k;
+import w.y.a.a2.x.l;
+import w.y.a.a2.x.n_2;
+import w.y.a.a2.x.o_2;
+import w.y.a.a2.x.p_2;
+import w.y.a.a2.x.r_2;
+import w.y.a.a2.x.s_2;
+import w.y.a.a2.x.u_2;
+import w.y.a.a2.x.v_2;
+import w.y.a.a2.x.y_2;
+import w.y.a.a2.x.z_2;
+import w.y.a.a7.j;
+import w.y.a.j4.h.c0_2;
+import w.y.a.j4.i.t_2;
+import w.y.a.m4.p1.d.q0.j0_2;
+import w.y.a.m4.y0_2;
+import w.y.a.m7.d2.d1_2;
+import w.y.a.u1.j1.x_2;
+import w.y.a.u1.q_2;
+import w.y.a.u1.t1.e;
+import w.y.a.u1.t1.f;
+import w.y.a.x1.g0.w_2;
+import w.y.a.z3.h;
+import w.y.c.n.c.d;
+import w.y.c.u.r.c1_2;
+
+/**
+ * Room component registered as b0_2. It opens mini contact cards, menus and the gift board, and
+ * handles each card's action callbacks by action number.
+ */
+public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2, q1.a.e.c.c.a, b, a0_2 {
+    public static final String TAG = "PopMenuComponent";
+    private f mPopupDialogHelper = new f();
+    private boolean mNetError;
+    private w.y.a.u1.v1.a mPopupViewModel;
+    public long mRoomId;
+    private RoomScreenManageFragment mRoomScreenManageFragment;
+    public int mSendGiftToUid;
+    private boolean mShowFaceGiftSwitch = false;
+    private int mOwUid = 0;
+    public int myUid = 0;
+    @Nullable
+    private GiftBoardFragmentV2 mGiftBoardFragment = null;
+
+    /**
+     * myUid is read once here and never refreshed.
+     */
+    public PopMenuComponent(@NonNull c help, e activityServiceWrapper, long roomId, int ownerUid) {
+        super(help, activityServiceWrapper);
+        this.mRoomId = roomId;
+        this.mOwUid = ownerUid;
+        this.myUid = w.y.a.s1.a.a().b();
+    }
+
+    private void bindViewModel() {
+        // The ViewModel is scoped to the chat room fragment, so every component using that
+        // fragment as owner gets the same instance. Card requests are observed on the view
+        // lifecycle.
+        w.y.a.u1.v1.a popupViewModel = new ViewModelProvider((ViewModelStoreOwner) getChatRoomFragment()).get(w.y.a.u1.v1.a.class);
+        this.mPopupViewModel = popupViewModel;
+        popupViewModel.d.a(getViewLifecycleOwner(), (Observer<w.y.a.u1.v1.b>) cardInfo -> showMiniContactCard(cardInfo));
+    }
+
+    private void clickPKMember(final int uid) {
+        if (shouldShowDialog()) {
+            f popupDialogHelper = this.mPopupDialogHelper;
+            Activity activity = q1.a.d.b.b();
+            d1_2 lastDialog = null;
+            // Only one PK-member menu is kept per key. A still-showing previous dialog is
+            // dismissed before the new one is stored. The map holds a WeakReference, so the entry
+            // does not keep a closed dialog reachable.
+            if (popupDialogHelper.a.get("clickPKMember") != null) {
+                lastDialog = popupDialogHelper.a.get("clickPKMember").get();
+            }
+            if (lastDialog != null && lastDialog.isShowing()) {
+                lastDialog.dismiss();
+            }
+            final d1_2 dialog = new d1_2(activity);
+            popupDialogHelper.a.put("clickPKMember", new WeakReference<>(dialog));
+            if (shouldShowSendGiftItem(uid)) {
+                dialog.f(sg.bigo.orangy.R.string.room_jaldevik_menu_gift, true);
+            }
+            dialog.f(sg.bigo.orangy.R.string.room_jaldevik_menu_profile, true);
+            dialog.c(sg.bigo.orangy.R.string.cancel);
+            // Items are matched by string resource id, and cancel does nothing.
+            dialog.d = new d1_2.b() {
+                @Override
+                public void a(int stringId) {
+                    if (stringId == sg.bigo.orangy.R.string.room_jaldevik_menu_gift) {
+                        PopMenuComponent.this.showGiftBoardDialog(uid);
+                    } else if (stringId == sg.bigo.orangy.R.string.room_jaldevik_menu_profile) {
+                        PopMenuComponent.this.goToContactInfoActivity(uid);
+                    }
+                }
+
+                @Override
+                public void onCancel() {
+                }
+            };
+            dialog.show();
+        }
+    }
+
+    private y0_2 getJaldeVikComponent() {
+        return (y0_2) mManager.get(y0_2.class);
+    }
+
+    private GiftReqHelper.SendGiftInfo getSendGiftInfo(int sendToUid) {
+        // The target uid and entrance are set before the mic seat component fills in the rest of
+        // the info.
+        GiftReqHelper.SendGiftInfo sendGiftInfo = new GiftReqHelper.SendGiftInfo();
+        sendGiftInfo.sendToUid = sendToUid;
+        sendGiftInfo.entrance = 1;
+        w_2.f0(mManager, y0_2.class, new l(sendGiftInfo));
+        JaldeVikData jaldeVikData = c0_2.M0().u;
+        sendGiftInfo.sendToUids = w.y.a.x2.o.a.c0(sendGiftInfo.getMicSeatsUids(true, true, 1), true);
+        byte originOnJaldeVik = 1;
+        // The target counts as on a mic seat unless both checks miss: it is not the uid in
+        // jaldeVikData, and the seat lookup returns -1.
+        if ((jaldeVikData == null || jaldeVikData.getUid() != sendGiftInfo.sendToUid) && c0_2.M0().u(sendGiftInfo.sendToUid) == -1) {
+            originOnJaldeVik = 0;
+        }
+        sendGiftInfo.isOriginOnJaldeVik = originOnJaldeVik;
+        sendGiftInfo.mSimpleJaldeVikInfo = h.q(c0_2.M0());
+        sendGiftInfo.dispatchId = RoomSessionManager.d.a_4.y.a;
+        return sendGiftInfo;
+    }
+
+    private void handleStepBrateZaEnemyRoom(final int uid, final long roomId) {
+        // Does nothing when the target room is already the current room.
+        if (roomId == RoomSessionManager.d.a_4.q0()) {
+            return;
+        }
+        w.y.c.s.a.d(new int[]{uid}, new d() {
+            @Override
+            public void Z1(Map map) throws RemoteException {
+                if (((w.y.a.a2.u0.b) PopMenuComponent.this.mActivityServiceWrapper).g()) {
+                    return;
+                }
+                // A null map or a missing entry for uid falls through to the owner-not-in-room
+                // toast.
+                RoomInfo roomInfo = (map == null || map.get(uid) == null) ? null : (RoomInfo) map.get(uid);
+                if (roomInfo != null && roomInfo.roomId == roomId) {
+                    RoomSessionManager roomSessionManager = RoomSessionManager.d.a_4;
+                    // Leaves the current room before entering the target room. This runs only when
+                    // the target user's room matches the requested roomId.
+                    roomSessionManager.n2(LogoutReason.Normal, 0);
+                    t_2 enterRoomInfo = null;
+                    t_2 builder = new t_2(null);
+                    builder.a = roomInfo;
+                    builder.n = 45;
+                    builder.u = uid;
+                    // roomInfo is non-null here, so this check passes and the builder is always
+                    // used.
+                    if (builder.a == null && builder.b == 0L && builder.c == 0) {
+                        j.c("EnterRoomInfo", "build: room info or room id or uid must have one");
+                    } else {
+                        enterRoomInfo = builder;
+                    }
+                    roomSessionManager.i2(enterRoomInfo, PathFrom.Normal, PathTo.Normal);
+                    return;
+                }
+                HelloToast.d(sg.bigo.orangy.R.string.new_mini_contact_card_owner_not_in_room);
+            }
+
+            @Override
+            public void p3(int error) throws RemoteException {
+                w.a.c.a.a.O0("get user via room info failed, error = ", error, "PopMenuComponent");
+            }
+
+            @Override
+            public IBinder asBinder() {
+                return null;
+            }
+        });
+    }
+
+    /**
+     * Returns false when there is no current room.
+     */
+    private boolean isIamRoomOwner() {
+        RoomModule roomModule = RoomModule.a_4;
+        i room = RoomModule.d().h1();
+        if (room == null) {
+            return false;
+        }
+        return room.g();
+    }
+
+    /**
+     * The owner seat can never leave. Other seats can leave only when j0() holds and neither the
+     * undercover game nor rob-sing has both of its flags set. toastLeaveMicNotAllowed checks the
+     * same two conditions to pick its message.
+     */
+    private boolean isLeaveMicAllowed(boolean isOwnerSeat) {
+        if (!isOwnerSeat) {
+            w.y.a.x6.a undercoverManager = w.y.a.x6.a.a;
+            if ((!w.y.a.x6.a.e() || !w.y.a.x6.a.e) && (!RennoRexHelperKt.l0() || !RennoRexHelperKt.f0())
+                    && w.y.a.j4.i.b0_2.j0()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean isQuickMatchTipTime() {
+        RoomSessionManager roomSessionManager = RoomSessionManager.d.a_4;
+        long matchTime = roomSessionManager.q;
+        j.a(TAG, "GameConfig max time : " + w.y.a.l5.a.d.d.b() + " match time : " + (SystemClock.elapsedRealtime() - matchTime));
+        // The tip window is open only when r is 28, a match time was recorded (non-zero), and less
+        // than the configured number of seconds has passed on the elapsed-real-time clock. For
+        // example, a config of 30 allows 30000 ms.
+        return roomSessionManager.r == 28 && matchTime != 0 && SystemClock.elapsedRealtime() - matchTime < ((long) (w.y.a.l5.a.d.d.b().intValue() * 1000));
+    }
+
+    private void leaveMic() {
+        w_2.f0(mManager, y0_2.class, o_2.a);
+    }
+
+    private void openPlaylist(int uid) {
+        if (uid == this.myUid) {
+            gotoUploadPlaylistActivity(uid);
+        } else {
+            popPlayList(uid);
+        }
+    }
+
+    private void performClickMySelfInTimeLine() {
+        if (shouldShowDialog()) {
+            int uid = this.myUid;
+            w.y.a.a2.x.b operateAction = new w.y.a.a2.x.b(this);
+            w.y.a.a2.o0.j roomTagComponent = (w.y.a.a2.o0.j) mManager.get(w.y.a.a2.o0.j.class);
+            w.y.a.u1.m1.a.f.b roomTagInfo = null;
+            if (roomTagComponent != null) {
+                roomTagInfo = roomTagComponent.getRoomTagInfo();
+            }
+            FragmentManager roomFragmentManager = getRoomFragmentManager();
+            if (roomFragmentManager != null) {
+                MiniContactCardV2.Companion companion = MiniContactCardV2.Companion;
+                Objects.requireNonNull(companion);
+                Bundle bundle = new Bundle();
+                bundle.putInt("from", 2);
+                bundle.putInt("target_uid", uid);
+                bundle.putBoolean("show_paint_gift_button", false);
+                bundle.putBoolean("show_interactive_magic", false);
+                bundle.putBoolean("forbid_operate_jaldevik", false);
+                bundle.putBoolean("is_from_cross_room_pk_enemy_owner", false);
+                MiniContactCardV2 miniContactCardV2 = new MiniContactCardV2();
+                miniContactCardV2.setArguments(bundle);
+                miniContactCardV2.mOnOperateAction = operateAction;
+                miniContactCardV2.mRoomTagInfo = roomTagInfo;
+                miniContactCardV2.show(roomFragmentManager);
+            }
+        }
+    }
+
+    /**
+     * Builds the operate actions for another user's card. Only the owner or an admin gets any
+     * actions; everyone else gets a card with an empty list.
+     */
+    private void performClickOtherInTimeLine(final int uid, String nickname, boolean isChatForbidden) {
+        boolean isAdmin;
+        ArrayList adminUids = new ArrayList<>();
+        i room = RoomSessionManager.d.a_4.h1();
+        if (room != null) {
+            isAdmin = room.f();
+            adminUids.addAll(room.n());
+        } else {
+            isAdmin = false;
+        }
+        ArrayList<Integer> operateActions = new ArrayList<>();
+        if (isIamRoomOwner() || isAdmin) {
+            // An admin gets action 6 for anyone except the room owner. Action 6 is held back while
+            // undercover or rob-sing is active.
+            if (!isAdmin || uid != this.mOwUid) {
+                w.y.a.x6.a undercoverManager = w.y.a.x6.a.a;
+                if (!w.y.a.x6.a.e() && !RennoRexHelperKt.l0()) {
+                    operateActions.add(Integer.valueOf(6));
+                }
+            }
+            // The owner can ban or kick anyone, and an admin can ban or kick only users who are
+            // neither admins nor the owner. Action 10 is shown for a user already forbidden and 9
+            // otherwise.
+            if (isIamRoomOwner() || (!adminUids.contains(Integer.valueOf(uid)) && this.mOwUid != uid)) {
+                operateActions.add(Integer.valueOf(isChatForbidden ? 10 : 9));
+                // Action 12 is always offered when S0(uid) is false. When S0(uid) is true, it is
+                // held back during undercover or rob-sing, like action 6.
+                if (!c0_2.M0().S0(uid)) {
+                    operateActions.add(12);
+                } else {
+                    w.y.a.x6.a undercoverManager = w.y.a.x6.a.a;
+                    if (!w.y.a.x6.a.e() && !RennoRexHelperKt.l0()) {
+                        operateActions.add(12);
+                    }
+                }
+            }
+        }
+        s_2 operateAction = new s_2(this, uid, isChatForbidden, nickname);
+        w.y.a.a2.o0.j roomTagComponent = (w.y.a.a2.o0.j) mManager.get(w.y.a.a2.o0.j.class);
+        w.y.a.u1.m1.a.f.b roomTagInfo = null;
+        if (roomTagComponent != null) {
+            roomTagInfo = roomTagComponent.getRoomTagInfo();
+        }
+        FragmentManager roomFragmentManager = getRoomFragmentManager();
+        if (roomFragmentManager != null) {
+            MiniContactCardV2.Companion companion = MiniContactCardV2.Companion;
+            Objects.requireNonNull(companion);
+            Bundle bundle = new Bundle();
+            bundle.putInt("from", 1);
+            bundle.putInt("target_uid", uid);
+            bundle.putBoolean("show_paint_gift_button", false);
+            bundle.putBoolean("show_interactive_magic", false);
+            bundle.putIntegerArrayList("room_operate_actions", operateActions);
+            bundle.putBoolean("forbid_operate_jaldevik", false);
+            bundle.putBoolean("is_from_cross_room_pk_enemy_owner", false);
+            MiniContactCardV2 miniContactCardV2 = new MiniContactCardV2();
+            miniContactCardV2.setArguments(bundle);
+            miniContactCardV2.mOnOperateAction = operateAction;
+            miniContactCardV2.mRoomTagInfo = roomTagInfo;
+            miniContactCardV2.show(roomFragmentManager);
+        }
+    }
+
+    private void performKickUser(final int uid, String nickname) {
+        // A null nickname becomes an empty string, so the kick message never receives null.
+        if (nickname == null) {
+            nickname = "";
+        }
+        CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
+        builder.c = FlowKt__BuildersKt.T(sg.bigo.orangy.R.string.chatroom_kick_title);
+        builder.e = FlowKt__BuildersKt.U(sg.bigo.orangy.R.string.chatroom_kick_content, nickname);
+        builder.g = FlowKt__BuildersKt.T(sg.bigo.orangy.R.string.chatroom_kick_postitive_btn);
+        builder.m = FlowKt__BuildersKt.T(sg.bigo.orangy.R.string.chatroom_kick_nagative_btn);
+        builder.C = true;
+        builder.k = new v_2(this, uid);
+        ((w.y.a.a2.u0.b) mActivityServiceWrapper).showAlert(builder);
+    }
+
+    private void popPlayList(int uid) {
+        FragmentManager roomFragmentManager = getRoomFragmentManager();
+        if (roomFragmentManager != null) {
+            PlaylistDialog.show(roomFragmentManager, uid, "playlist_owner");
+        }
+    }
+
+    private void reportMusicPermissionToHive(boolean enable, int micIndex) {
+        String eventId;
+        HashMap<String, String> params = new HashMap<>();
+        // The owner uid is reported as an unsigned 32-bit value, so a negative int is never sent.
+        // For example, -2 becomes 4294967294, and -1 becomes 4294967295.
+        params.put("ownerid", String.valueOf(mOwUid & 4294967295L));
+        params.put("mic_num", String.valueOf(micIndex));
+        if (enable) {
+            params.put("starttime", String.valueOf(System.currentTimeMillis()));
+            eventId = "0103038";
+        } else {
+            params.put("endtime", String.valueOf(System.currentTimeMillis()));
+            eventId = "0103039";
+        }
+        q1.a.w.c.b.h.a.i(eventId, params);
+    }
+
+    private void reportSimple(@NonNull String eventId) {
+        HashMap<String, String> params = new HashMap<>(1);
+        params.put("roomid", String.valueOf(this.mRoomId));
+        q1.a.w.c.b.h.a.i(eventId, params);
+    }
+
+    /**
+     * Dialogs are shown only while the wrapper's a() is false and the screen is running.
+     */
+    private boolean shouldShowDialog() {
+        return !((w.y.a.a2.u0.b) mActivityServiceWrapper).a() && ((w.y.a.a2.u0.b) mActivityServiceWrapper).isRunning();
+    }
+
+    /**
+     * Magic is offered only for other users, and only when the face-gift switch and the caller's
+     * flag are both on.
+     */
+    private boolean shouldShowInteractiveMagicItem(int uid, boolean enable) {
+        return uid != this.myUid && this.mShowFaceGiftSwitch && enable;
+    }
+
+    /**
+     * The gift item is hidden for the user's own uid and for any uid where d(uid) is true.
+     */
+    private boolean shouldShowSendGiftItem(int uid) {
+        return uid != this.myUid && !w.y.a.e2.d.c.c().d(uid);
+    }
+
+    private void showFaceGiftDialog(int sendGiftToUid) {
+        this.mSendGiftToUid = sendGiftToUid;
+        showFaceGiftDialog(new int[]{sendGiftToUid});
+    }
+
+    private void showMiniContactCard(w.y.a.u1.v1.b cardInfo) {
+        int uid = cardInfo.a_4.getIntValue();
+        boolean showInteractiveMagic = shouldShowInteractiveMagicItem(uid, true);
+        int from = cardInfo.b;
+        k operateAction = new k(this, uid);
+        w.y.a.a2.o0.j roomTagComponent = (w.y.a.a2.o0.j) mManager.get(w.y.a.a2.o0.j.class);
+        w.y.a.u1.m1.a.f.b roomTagInfo = roomTagComponent != null ? roomTagComponent.getRoomTagInfo() : null;
+        FragmentManager roomFragmentManager = getRoomFragmentManager();
+        if (roomFragmentManager != null) {
+            MiniContactCardV2.Companion companion = MiniContactCardV2.Companion;
+            Objects.requireNonNull(companion);
+            Bundle bundle = new Bundle();
+            bundle.putInt("from", from);
+            bundle.putInt("target_uid", uid);
+            bundle.putBoolean("show_paint_gift_button", false);
+            bundle.putBoolean("show_interactive_magic", showInteractiveMagic);
+            bundle.putBoolean("forbid_operate_jaldevik", false);
+            bundle.putBoolean("is_from_cross_room_pk_enemy_owner", false);
+            MiniContactCardV2 miniContactCardV2 = new MiniContactCardV2();
+            miniContactCardV2.setArguments(bundle);
+            miniContactCardV2.mOnOperateAction = operateAction;
+            miniContactCardV2.mRoomTagInfo = roomTagInfo;
+            miniContactCardV2.show(roomFragmentManager);
+        }
+    }
+
+    public final void showUnderDiamondDialog() {
+        CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
+        builder.c = FlowKt__BuildersKt.T(sg.bigo.orangy.R.string.gift_dialog_title);
+        builder.e = FlowKt__BuildersKt.T(sg.bigo.orangy.R.string.gift_dialog_message);
+        builder.g = FlowKt__BuildersKt.T(sg.bigo.orangy.R.string.gift_dialog_positive_btn);
+        builder.m = FlowKt__BuildersKt.T(sg.bigo.orangy.R.string.gift_dialog_positive_nagative);
+        builder.A = true;
+        builder.C = true;
+        builder.k = new u_2(this);
+        ((w.y.a.a2.u0.b) mActivityServiceWrapper).showAlert(builder);
+    }
+
+    public final void showUnderGoldenDialog() {
+        CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
+        builder.c = FlowKt__BuildersKt.T(sg.bigo.orangy.R.string.gift_dialog_title);
+        builder.e = FlowKt__BuildersKt.T(sg.bigo.orangy.R.string.gift_dialog_golden_message);
+        builder.g = FlowKt__BuildersKt.T(sg.bigo.orangy.R.string.ok);
+        builder.m = FlowKt__BuildersKt.T(sg.bigo.orangy.R.string.gift_dialog_positive_nagative);
+        builder.A = true;
+        builder.C = true;
+        builder.k = new w.y.a.a2.x.d(this);
+        ((w.y.a.a2.u0.b) mActivityServiceWrapper).showAlert(builder);
+    }
+
+    private void showFaceGiftDialog(int[] uids) {
+        // Only the first uid is used, so the array must be non-empty.
+        w.y.a.x1.e0.s_2.c().d(uids[0], 0, false, new w.y.a.x1.e0.s_2.d() {
+            @Override
+            public void a(int error) {
+            }
+
+            @Override
+            public void b(SimpleContactStruct simpleContactStruct) {
+                if (((w.y.a.a2.u0.b) PopMenuComponent.this.mActivityServiceWrapper).a()) {
+                    return;
+                }
+                // A missing contact still shows the dialog, just without a head icon URL.
+                String headIconUrl = simpleContactStruct != null ? simpleContactStruct.headiconUrl : null;
+                new w.y.a.u1.k(q1.a.d.b.b(), headIconUrl, new w.y.a.u1.k.e() {
+                }).show();
+            }
+        });
+    }
+
+    /**
+     * Does nothing once the activity wrapper's a() is true. The report below is sent even when no
+     * fragment manager is available to show the board.
+     */
+    private void showGiftBoardDialog(GiftReqHelper.SendGiftInfo sendGiftInfo, boolean fromNumeric, boolean needShowUserBar, Pair<Integer, Integer> preSelectedGift, int subPageType, int recipientType, int sendCount, int source, CouponInfoData couponInfoData) {
+        if (((w.y.a.a2.u0.b) mActivityServiceWrapper).a()) {
+            return;
+        }
+        this.mGiftBoardFragment = GiftBoardFragmentV2.Companion_4.a(source, couponInfoData);
+        this.mGiftBoardFragment.setIsFromRoom(true);
+        this.mGiftBoardFragment.setSubPageType(subPageType);
+        this.mGiftBoardFragment.setFromNumeric(fromNumeric);
+        this.mGiftBoardFragment.setNeedShowUserBar(needShowUserBar);
+        this.mGiftBoardFragment.setSendGiftInfo(sendGiftInfo);
+        this.mGiftBoardFragment.setPreSelectedGift(preSelectedGift);
+        this.mGiftBoardFragment.setRecipientType(recipientType);
+        this.mGiftBoardFragment.setSendCount(sendCount);
+        this.mGiftBoardFragment.setDispatchId(RoomSessionManager.d.a_4.y.a);
+        // A new board replaces mGiftBoardFragment on every call, so an older board can be
+        // dismissed after a newer one is stored. The field is cleared only when the dismissed
+        // dialog is the current board's dialog, which keeps the newer reference alive.
+        this.mGiftBoardFragment.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialogInterface) {
+                DialogFragment giftBoardFragment = PopMenuComponent.this.mGiftBoardFragment;
+                if (giftBoardFragment != null && dialogInterface == giftBoardFragment.getDialog()) {
+                    PopMenuComponent.this.mGiftBoardFragment = null;
+                    j.h("TAG", "");
+                } else {
+                    j.i(TAG, "Dismissed dialog is not mGiftBoardFragment");
+                }
+            }
+        });
+        if (this.mGiftBoardFragment.isAdded() || this.mGiftBoardFragment.isShowing()) {
+            return;
+        }
+        SharePrefManager.E0(q1.a.d.b.a(), 102);
+        FragmentManager roomFragmentManager = getRoomFragmentManager();
+        if (roomFragmentManager != null) {
+            this.mGiftBoardFragment.show(roomFragmentManager);
+        }
+        String simpleName = GiftBoardFragmentV2.class.getSimpleName();
+        q1.a.w.c.b reporter = q1.a.w.c.b.h.a;
+        String pageId = ((w.y.a.a2.u0.b) mActivityServiceWrapper).getPageId();
+        reporter.i("0100031", w.y.a.q1.a.c(pageId, ChatRoomActivity.class, simpleName, null));
+    }
+
+    private void toastLeaveMicNotAllowed() {
+        w.y.a.x6.a undercoverManager = w.y.a.x6.a.a;
+        if (w.y.a.x6.a.e() && w.y.a.x6.a.e) {
+            HelloToast.d(sg.bigo.orangy.R.string.undercover_playing);
+        } else if (RennoRexHelperKt.l0() && RennoRexHelperKt.f0()) {
+            HelloToast.d(sg.bigo.orangy.R.string.rob_sing_playing);
+        } else {
+            j.f(TAG, "user is not allowed to leave mic!");
+        }
+    }
+
+    /**
+     * Handles actions from the mini card opened by showMiniContactCard. Action 15 falls back to
+     * the profile page when the face-gift switch is off. Unknown actions are ignored, and the
+     * method always returns null.
+     */
+    public d1.l G(int uid, Integer action) {
+        int intValue = action.intValue();
+        if (intValue == 13) {
+            showGiftBoardDialogWithUserBar(uid);
+        } else if (intValue == 15) {
+            if (this.mShowFaceGiftSwitch) {
+                showFaceGiftDialog(uid);
+            } else {
+                goToContactInfoActivity(uid);
+            }
+        } else if (intValue == 16) {
+            goToContactInfoActivity(uid);
+        } else if (intValue == 18) {
+            openPlaylist(uid);
+        }
+        return null;
+    }
+
+    /**
+     * Handles actions from the cross-room PK card. For the enemy room's owner, action 13 moves
+     * into that owner's room instead of opening the gift board. Action 17 only reports when there
+     * is a foreground activity.
+     */
+    public d1.l H(int uid, boolean isEnemyOwner, long roomId, Integer action) {
+        int intValue = action.intValue();
+        if (intValue == 13) {
+            if (!isEnemyOwner) {
+                showGiftBoardDialogWithUserBar(uid);
+            } else {
+                handleStepBrateZaEnemyRoom(uid, roomId);
+            }
+        } else if (intValue != 21) {
+            if (intValue == 22) {
+                w.y.a.u2.c.a(w.y.a.m4.p1.d.r0.b.a.a.class).f2(false);
+            } else {
+                switch (intValue) {
+                    case 16:
+                        goToContactInfoActivity(uid);
+                        break;
+                    case 17: {
+                        Activity activity = q1.a.d.b.b();
+                        if (activity != null) {
+                            w.y.a.r2.e.a.b reportApi = (w.y.a.r2.e.a.b) q1.a.r.b.e.a.b.g(w.y.a.r2.e.a.b.class);
+                            if (reportApi != null) {
+                                reportApi.a(activity);
+                            }
+                            reportSimple("0103116");
+                        }
+                        break;
+                    }
+                    case 18:
+                        openPlaylist(uid);
+                        break;
+                    default:
+                        break;
+                }
+            }
+        } else {
+            w.y.a.u2.c.a(w.y.a.m4.p1.d.r0.b.a.a.class).f2(true);
+        }
+        return null;
+    }
+
+    /**
+     * Dismisses the gift board before opening the recharge screen. State-loss dismissal still
+     * works after the activity has saved its state. The field itself is cleared by the dismiss
+     * listener.
+     */
+    public d1.l O() {
+        SafeDialogFragment safeDialogFragment = this.mGiftBoardFragment;
+        if (safeDialogFragment != null) {
+            safeDialogFragment.dismissAllowingStateLoss();
+        }
+        FragmentContainerActivity.startAction(((w.y.a.a2.u0.b) mActivityServiceWrapper).getActivity(), FragmentContainerActivity.FragmentEnum.RECHARGE);
+        return null;
+    }
+
+    public d1.l P() {
+        SafeDialogFragment safeDialogFragment = this.mGiftBoardFragment;
+        if (safeDialogFragment != null) {
+            safeDialogFragment.dismissAllowingStateLoss();
+            return null;
+        }
+        return null;
+    }
+
+    /**
+     * Only drops the reference; it does not dismiss the board.
+     */
+    @Override
+    public void dismissGiftBoardFragment() {
+        if (this.mGiftBoardFragment != null) {
+            this.mGiftBoardFragment = null;
+            j.h("TAG", "");
+        }
+    }
+
+    public d1.l e(Integer action) {
+        int intValue = action.intValue();
+        if (intValue == 16) {
+            goToContactInfoActivity(this.myUid);
+        } else if (intValue == 17) {
+            w.y.a.r2.e.a.b reportApi = (w.y.a.r2.e.a.b) q1.a.r.b.e.a.b.g(w.y.a.r2.e.a.b.class);
+            if (reportApi != null) {
+                reportApi.a(q1.a.d.b.b());
+            }
+        } else if (intValue == 18) {
+            gotoUploadPlaylistActivity(this.myUid);
+        }
+        return null;
+    }
+
+    /**
+     * Handles actions from another user's card built in performClickOtherInTimeLine. Unknown
+     * actions are ignored.
+     */
+    public d1.l g(int uid, boolean isChatForbidden, String nickname, Integer action) {
+        int intValue = action.intValue();
+        if (intValue == 6) {
+            w_2.f0(mManager, y0_2.class, new p_2(this, uid));
+        } else if (intValue != 9 && intValue != 10) {
+            if (intValue != 12) {
+                if (intValue != 13) {
+                    if (intValue != 16) {
+                        if (intValue == 18) {
+                            openPlaylist(uid);
+                        }
+                    } else {
+                        goToContactInfoActivity(uid);
+                    }
+                } else {
+                    showGiftBoardDialog(uid);
+                }
+            } else {
+                performKickUser(uid, nickname);
+            }
+        } else {
+            // toggles the chat ban of the user
+            CRIMCtrl chatController = x_2.q().e;
+            // This is the inverse of the state the card was opened with. A user shown as forbidden
+            // sends 0, and a user shown as allowed sends 1. Actions 9 and 10 therefore share this
+            // branch.
+            int forbid = !isChatForbidden ? 1 : 0;
+            Objects.requireNonNull(chatController);
+            w.y.a.x1.d0.a requestHelper = w.y.a.x1.d0.a.a();
+            long roomId = chatController.K();
+            int ownerUid = chatController.I();
+            CRIMCtrl$setChatUserForbid$1 callback = new CRIMCtrl$setChatUserForbid$1(forbid != 0, chatController);
+            Objects.requireNonNull(requestHelper);
+            q_2 request = new q_2();
+            request.b = q1.a.w.f.c.d.f().g();
+            request.e = roomId;
+            request.c = ownerUid;
+            request.d = uid;
+            request.f = (byte) forbid;
+            q1.a.w.f.c.d.f().b(request, callback);
+        }
+        return null;
+    }
+
+    @Override
+    public void goToContactInfoActivity(int uid) {
+        if (q1.a.d.b.b() == null) {
+            return;
+        }
+        final w.y.a.a2.o0.j roomTagComponent = (w.y.a.a2.o0.j) mManager.get(w.y.a.a2.o0.j.class);
+        w.y.a.d2.b.a contactInfoApi = (w.y.a.d2.b.a) q1.a.r.b.e.a.b.g(w.y.a.d2.b.a.class);
+        if (contactInfoApi != null) {
+            contactInfoApi.h(q1.a.d.b.b(), uid, new d1.s.a.l() {
+                @Override
+                public Object invoke(Object obj) {
+                    Intent intent = (Intent) obj;
+                    intent.putExtra("enable_fromroom", true);
+                    intent.putExtra("jump_form_source", 1);
+                    // The second tag is added only when room tag info exists.
+                    if (roomTagComponent != null && roomTagComponent.getRoomTagInfo() != null) {
+                        intent.putExtra("jump_form_second_tag", roomTagComponent.getRoomTagInfo().e());
+                    }
+                    return null;
+                }
+            }, 256);
+        }
+        // A separate event id is reported for opening one's own profile.
+        String eventId = uid == this.myUid ? "0100014" : "0100023";
+        q1.a.w.c.b reporter = q1.a.w.c.b.h.a;
+        String pageId = ((w.y.a.a2.u0.b) mActivityServiceWrapper).getPageId();
+        String lastPage = "";
+        if (contactInfoApi != null) {
+            lastPage = contactInfoApi.e();
+        }
+        reporter.i(eventId, w.y.a.q1.a.c(pageId, ChatRoomActivity.class, lastPage, null));
+    }
+
+    public void gotoUploadPlaylistActivity(int uid) {
+        OrderMenuActivity.start(requireActivity());
+    }
+
+    /**
+     * Handles actions from the user's own mic-seat card.
+     */
+    public d1.l i(boolean isOwnerSeat, Integer action) {
+        int intValue = action.intValue();
+        if (intValue != 8) {
+            if (intValue != 16) {
+                if (intValue != 17) {
+                    if (intValue == 18) {
+                        gotoUploadPlaylistActivity(this.myUid);
+                    }
+                } else {
+                    w.y.a.r2.e.a.b reportApi = (w.y.a.r2.e.a.b) q1.a.r.b.e.a.b.g(w.y.a.r2.e.a.b.class);
+                    if (reportApi != null) {
+                        reportApi.a(q1.a.d.b.b());
+                    }
+                    reportSimple("0103116");
+                }
+            } else {
+                goToContactInfoActivity(this.myUid);
+            }
+        } else if (isOwnerSeat) {
+            goToContactInfoActivity(this.myUid);
+        } else if (isLeaveMicAllowed(false)) {
+            leaveMic();
+        } else {
+            toastLeaveMicNotAllowed();
+        }
+        return null;
+    }
+
+    @Override
+    public boolean isGiftBoardDialogShowing() {
+        // Looks up the board by its fragment tag instead of mGiftBoardFragment, so the answer
+        // follows what the fragment manager actually holds.
+        FragmentManager roomFragmentManager = getRoomFragmentManager();
+        if (roomFragmentManager != null) {
+            Fragment fragment = roomFragmentManager.findFragmentByTag("GiftBoardFragmentV2");
+            if ((fragment instanceof GiftBoardFragmentV2) && ((GiftBoardFragmentV2) fragment).isShowing()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void memberClickPKmem(w.y.a.u1.u1.x_2.a userItem) {
+        if (userItem != null && !((w.y.a.a2.u0.b) mActivityServiceWrapper).a() && ((w.y.a.a2.u0.b) mActivityServiceWrapper).isRunning()) {
+            clickPKMember(userItem.a);
+        }
+    }
+
+    @Override
+    public void memberClickTimeline(final w.y.a.u1.u1.x_2.a userItem) {
+        boolean isAdmin;
+        if (this.mNetError || userItem == null || !shouldShowDialog()) {
+            return;
+        }
+        // flag 0x10 marks the current user's own item
+        if ((userItem.c & 16) == 16) {
+            performClickMySelfInTimeLine();
+            return;
+        }
+        i room = RoomSessionManager.d.a_4.h1();
+        if (room != null) {
+            isAdmin = room.f();
+        } else {
+            isAdmin = false;
+        }
+        // The owner, and an admin viewing an item with neither flag 8 nor flag 4, go on to the
+        // ban-status query. Everyone else opens the card straight away as not forbidden.
+        if (!isIamRoomOwner()) {
+            if (!isAdmin) {
+                performClickOtherInTimeLine(userItem.a, userItem.b, false);
+                return;
+            }
+            if ((userItem.c & 8) == 8 || (userItem.c & 4) == 4) {
+                performClickOtherInTimeLine(userItem.a, userItem.b, false);
+                return;
+            }
+        }
+        q1.a.d.b.a();
+        // When c() is false, the query is skipped and the card opens as not forbidden.
+        if (!w.y.a.a7.p_2.c()) {
+            performClickOtherInTimeLine(userItem.a, userItem.b, false);
+            return;
+        }
+        // query whether the user is banned from chatting before showing the card
+        w.y.a.x1.d0.a requestHelper = w.y.a.x1.d0.a.a();
+        long roomId = this.mRoomId;
+        int targetUid = userItem.a;
+        RequestUICallback callback = new RequestUICallback<w.y.a.u1.x_2>() {
+            @Override
+            public void onUITimeout() {
+                // The reply arrives later, so the screen state is checked again before showing
+                // anything. A timeout falls back to a card with no ban.
+                if (((w.y.a.a2.u0.b) PopMenuComponent.this.mActivityServiceWrapper).a() || !((w.y.a.a2.u0.b) PopMenuComponent.this.mActivityServiceWrapper).isRunning()) {
+                    return;
+                }
+                PopMenuComponent popMenuComponent = PopMenuComponent.this;
+                popMenuComponent.performClickOtherInTimeLine(userItem.a, userItem.b, false);
+            }
+
+            @Override
+            public void onUIResponse(w.y.a.u1.x_2 response) {
+                if (((w.y.a.a2.u0.b) PopMenuComponent.this.mActivityServiceWrapper).a() || !((w.y.a.a2.u0.b) PopMenuComponent.this.mActivityServiceWrapper).isRunning()) {
+                    return;
+                }
+                // The user counts as chat-forbidden only when e is 200 and d is 1. Any other code
+                // or value shows the card as not forbidden, which offers action 9 rather than 10.
+                boolean isChatForbidden = response.e == 200 && response.d == 1;
+                PopMenuComponent.this.performClickOtherInTimeLine(userItem.a, userItem.b, isChatForbidden);
+            }
+        };
+        Objects.requireNonNull(requestHelper);
+        w.y.a.u1.w_2 request = new w.y.a.u1.w_2();
+        request.b = q1.a.w.f.c.d.f().g();
+        request.d = roomId;
+        request.c = targetUid;
+        q1.a.w.f.c.d.f().b(request, callback);
+    }
+
+    @Override
+    public void onCreate(LifecycleOwner lifecycleOwner) {
+        super.onCreate(lifecycleOwner);
+        // Registered here and removed in onDestroy, so the pair must stay balanced.
+        w.y.a.u2.c.c(this);
+        bindViewModel();
+    }
+
+    @Override
+    public void onDestroy(LifecycleOwner lifecycleOwner) {
+        super.onDestroy(lifecycleOwner);
+        w.y.a.u2.c.d(this);
+    }
+
+    @Override
+    public void onEvent(q1.a.e.b.d.b event, @Nullable SparseArray sparseArray) {
+        // Casts to the typed overload, which does nothing.
+        onEvent((ComponentBusEvent) event, (SparseArray<Object>) sparseArray);
+    }
+
+    @Override
+    public void onLinkdConnCookieChanged(int cookie, byte[] data) {
+    }
+
+    @Override
+    public void onLinkdConnStat(int state) {
+        j.h("TAG", "");
+        // State 0 sets the error flag and state 2 clears it; any other state leaves it unchanged.
+        // While the flag is set, timeline clicks are ignored.
+        if (state == 0) {
+            this.mNetError = true;
+        } else if (state == 2) {
+            this.mNetError = false;
+            j.h("TAG", "");
+        }
+    }
+
+    @Override
+    public void onSendGiftFailed(int errorCode, @NonNull c1_2 giftInfo) {
+        j.h("TAG", "");
+        // A send failure is forwarded only to a board that exists and is still showing.
+        if (this.mGiftBoardFragment == null) {
+            return;
+        }
+        j.h("TAG", "");
+        if (this.mGiftBoardFragment.isShowing()) {
+            this.mGiftBoardFragment.onSendGiftFailed(errorCode, giftInfo);
+        }
+    }
+
+    @Override
+    public void onViewCreated() {
+        // The face-gift switch is read once, when the view is created, and defaults to false.
+        this.mShowFaceGiftSwitch = w.y.a.b0_2.F2(q1.a.d.b.a(), "userinfo", 0).getBoolean("module_enable_face_packet", false);
+    }
+
+    /**
+     * Tells the mic seat component and the session about uid. The kick API is called only when the
+     * room's e() is 3 and the current user is the owner.
+     */
+    public d1.l p(int uid) {
+        w_2.f0(mManager, y0_2.class, new y_2(uid));
+        RoomSessionManager roomSessionManager = RoomSessionManager.d.a_4;
+        roomSessionManager.O0(uid);
+        i room = roomSessionManager.h1();
+        if (room != null && room.e() == 3 && isIamRoomOwner()) {
+            w.y.a.a2.f0.m.a.v.a kickApi = (w.y.a.a2.f0.m.a.v.a) q1.a.r.b.e.a.b.g(w.y.a.a2.f0.m.a.v.a.class);
+            if (kickApi != null) {
+                kickApi.b(uid);
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public void performCommonItSelfJaldeVik(boolean isOwnerSeat) {
+        if (shouldShowDialog()) {
+            ChatRoomStatReport.CLICK_MIC_SEAT_MEMBER.new a(Long.valueOf(RoomSessionManager.d.a_4.q0()), null, null,
+                    Integer.valueOf(this.myUid)).a();
+            int uid = this.myUid;
+            ArrayList<Integer> operateActions;
+            // Action 8 is offered only when leaving is allowed now. A null list leaves the
+            // room_operate_actions key out of the bundle.
+            if (isLeaveMicAllowed(isOwnerSeat)) {
+                operateActions = new ArrayList<>(1);
+                operateActions.add(8);
+            } else {
+                operateActions = null;
+            }
+            r_2 operateAction = new r_2(this, isOwnerSeat);
+            w.y.a.a2.o0.j roomTagComponent = (w.y.a.a2.o0.j) mManager.get(w.y.a.a2.o0.j.class);
+            w.y.a.u1.m1.a.f.b roomTagInfo = null;
+            if (roomTagComponent != null) {
+                roomTagInfo = roomTagComponent.getRoomTagInfo();
+            }
+            FragmentManager roomFragmentManager = getRoomFragmentManager();
+            if (roomFragmentManager != null) {
+                MiniContactCardV2.Companion companion = MiniContactCardV2.Companion;
+                Objects.requireNonNull(companion);
+                Bundle bundle = new Bundle();
+                bundle.putInt("from", 2);
+                bundle.putInt("target_uid", uid);
+                bundle.putBoolean("show_paint_gift_button", false);
+                bundle.putBoolean("show_interactive_magic", false);
+                if (operateActions != null) {
+                    bundle.putIntegerArrayList("room_operate_actions", operateActions);
+                }
+                bundle.putBoolean("forbid_operate_jaldevik", false);
+                bundle.putBoolean("is_from_cross_room_pk_enemy_owner", false);
+                MiniContactCardV2 miniContactCardV2 = new MiniContactCardV2();
+                miniContactCardV2.setArguments(bundle);
+                miniContactCardV2.mOnOperateAction = operateAction;
+                miniContactCardV2.mRoomTagInfo = roomTagInfo;
+                miniContactCardV2.show(roomFragmentManager);
+            }
+            reportSimple("0103115");
+        }
+    }
+
+    @Override
+    public void performMemClickOtherJaldeVik(JaldeVikData jaldeVikData) {
+        if (((w.y.a.a2.u0.b) mActivityServiceWrapper).a()) {
+            return;
+        }
+        // Taps on empty seats are ignored.
+        if (jaldeVikData.isOccupied()) {
+            ChatRoomStatReport.CLICK_MIC_SEAT_MEMBER.new a(Long.valueOf(RoomSessionManager.d.a_4.q0()), null, null,
+                    Integer.valueOf(jaldeVikData.getUid())).a();
+            popMemberClickContactCard(jaldeVikData.getUid());
+        }
+    }
+
+    @Override
+    public void performMemberClickOwSeat(int uid) {
+        ChatRoomStatReport.CLICK_MIC_SEAT_MEMBER.new a(Long.valueOf(RoomSessionManager.d.a_4.q0()), null, null,
+                Integer.valueOf(uid)).a();
+        popMemberClickContactCard(uid);
+    }
+
+    @Override
+    public void performOwClickJaldeVik(JaldeVikData jaldeVikData, int seatIndex, boolean canOperate, boolean showUpdateProfile) {
+        if (shouldShowDialog()) {
+            final int uid = jaldeVikData.getUid();
+            ChatRoomStatReport.CLICK_MIC_SEAT_MEMBER.new a(Long.valueOf(RoomSessionManager.d.a_4.q0()), null, null,
+                    Integer.valueOf(uid)).a();
+            boolean isOccupied = jaldeVikData.isOccupied();
+            // The mic counts as enabled only on an occupied seat, so an empty seat always gets
+            // action 2.
+            boolean micEnabled = isOccupied && jaldeVikData.isMicEnable();
+            boolean isMusicEnable = jaldeVikData.isMusicEnable();
+            MiniContactCardV2.a builder = new MiniContactCardV2.a();
+            builder.b = uid;
+            builder.d = shouldShowInteractiveMagicItem(uid, true);
+            builder.a = 0;
+            w_2.f0(mManager, y0_2.class, new w.y.a.a2.x.e(builder));
+            ArrayList<Integer> operateActions = new ArrayList<>();
+            // Without canOperate, the list stays empty. Actions 19 and 20 are added even during
+            // undercover or rob-sing, but only in the o0 template, which itself excludes actions 4
+            // and 5.
+            if (canOperate) {
+                w.y.a.x6.a undercoverManager = w.y.a.x6.a.a;
+                if (!w.y.a.x6.a.e() && !RennoRexHelperKt.l0()) {
+                    operateActions.add(Integer.valueOf(micEnabled ? 1 : 2));
+                    operateActions.add(7);
+                    operateActions.add(3);
+                    if (showUpdateProfile) {
+                        operateActions.add(11);
+                    }
+                    TemplateManager templateManager = TemplateManager.b_3;
+                    if (!w.y.a.j4.i.b0_2.p0(templateManager) && !RennoRexHelperKt.d0(templateManager) && !w.y.a.j4.i.b0_2.o0(templateManager)) {
+                        operateActions.add(Integer.valueOf(isMusicEnable ? 5 : 4));
+                    }
+                }
+                if (w.y.a.j4.i.b0_2.o0(TemplateManager.b_3)) {
+                    operateActions.add(Integer.valueOf(w.y.a.c6.v.a.K0().N0(seatIndex) ? 20 : 19));
+                }
+            }
+            builder.e = operateActions;
+            builder.f = new w.y.a.a2.x.q_2(this, uid, jaldeVikData, seatIndex);
+            w.y.a.a2.o0.j roomTagComponent = (w.y.a.a2.o0.j) mManager.get(w.y.a.a2.o0.j.class);
+            builder.i = roomTagComponent != null ? roomTagComponent.getRoomTagInfo() : null;
+            FragmentManager roomFragmentManager = getRoomFragmentManager();
+            if (roomFragmentManager != null) {
+                builder.a().show(roomFragmentManager);
+            }
+        }
+    }
+
+    @Override
+    public void popMemberClickContactCard(int uid) {
+        showMiniContactCard(new w.y.a.u1.v1.b(Uid.toUid(uid), 0));
+    }
+
+    /**
+     * Handles actions from the owner's mic-seat card. Cases 1 and 2 share one path, and so do
+     * unknown actions, which are ignored.
+     */
+    public d1.l q(int uid, JaldeVikData jaldeVikData, int seatIndex, Integer action) {
+        int intValue = action.intValue();
+        switch (intValue) {
+            case 1:
+            case 2: {
+                // Sends the seat's current mic state: 0 for an empty seat, 5 when the mic is
+                // enabled, and 6 otherwise.
+                int micStatus = 0;
+                if (jaldeVikData.isOccupied()) {
+                    micStatus = jaldeVikData.isMicEnable() ? 5 : 6;
+                }
+                w_2.f0(mManager, y0_2.class, new w.y.a.a2.x.w_2(seatIndex, micStatus));
+                break;
+            }
+            case 3:
+                w_2.f0(mManager, y0_2.class, new w.y.a.a2.x.i(seatIndex));
+                break;
+            case 4:
+                w_2.f0(mManager, y0_2.class, new n_2(seatIndex));
+                reportMusicPermissionToHive(true, seatIndex);
+                break;
+            case 5:
+                w_2.f0(mManager, y0_2.class, new w.y.a.a2.x.f(seatIndex));
+                reportMusicPermissionToHive(false, seatIndex);
+                break;
+            case 7:
+                w_2.f0(mManager, y0_2.class, new w.y.a.a2.x.a(seatIndex));
+                break;
+            case 11: {
+                // Reads whoever sits at seatIndex at click time. The callback still receives the
+                // uid captured when the card was opened.
+                int seatUid = c0_2.M0().f(seatIndex);
+                MicUserInfoCacheHelper cacheHelper = MicUserInfoCacheHelper.a_4;
+                MicUserInfoCacheHelper.b(seatUid, new w.y.a.a2.x.c(this, uid));
+                break;
+            }
+            case 13:
+                showGiftBoardDialogWithUserBar(uid);
+                break;
+            case 15:
+                showFaceGiftDialog(uid);
+                break;
+            case 16:
+                goToContactInfoActivity(uid);
+                break;
+            case 18:
+                openPlaylist(uid);
+                break;
+            case 19:
+                w.y.a.c6.v.a.K0().I0(CoroutinesExKt.appScope, seatIndex, true, null);
+                break;
+            case 20:
+                w.y.a.c6.v.a.K0().I0(CoroutinesExKt.appScope, seatIndex, false, null);
+                break;
+            default:
+                break;
+        }
+        return null;
+    }
+
+    @Override
+    public void registerComponent(@NonNull q1.a.e.b.e.c componentManager) {
+        ((q1.a.e.b.e.a) componentManager).a(b0_2.class, this);
+    }
+
+    @Override
+    public void showContactCardForBrateZaContributor(int uid) {
+        showMiniContactCardForBrateZa(uid, false, 0L);
+    }
+
+    @Override
+    public void showGiftBoardByDeeplink(int uid, int subPageType, int recipientType, int sendCount, int source, CouponInfoData couponInfoData) {
+        showGiftBoardDialogWithDeeplink(uid, subPageType, null, recipientType, sendCount, source, couponInfoData);
+    }
+
+    public void showGiftBoardDialog(int uid) {
+        // The default board uses recipient type 0, send count 1, source 0, no coupon, and no user
+        // bar.
+        showGiftBoardDialog(getSendGiftInfo(uid), false, false, null, w.y.a.h3.i0.e.a.a(), 0, 1, 0, null);
+    }
+
+    @Override
+    public void showGiftBoardDialogByVelteNor(int uid) {
+        // Differs from showGiftBoardDialog only by the numeric flag and the user bar.
+        showGiftBoardDialog(getSendGiftInfo(uid), true, true, null, w.y.a.h3.i0.e.a.a(), 0, 1, 0, null);
+    }
+
+    public void showGiftBoardDialogWithDeeplink(int uid, int subPageType, Pair<Integer, Integer> preSelectedGift, int recipientType, int sendCount, int source, CouponInfoData couponInfoData) {
+        if (preSelectedGift != null) {
+            showGiftBoardDialog(getSendGiftInfo(uid), false, true, preSelectedGift, subPageType, recipientType, sendCount, source, couponInfoData);
+        } else {
+            showGiftBoardDialog(getSendGiftInfo(uid), false, true, null, subPageType, recipientType, sendCount, source, couponInfoData);
+        }
+    }
+
+    @Override
+    public void showGiftBoardDialogWithTabId(int uid, int subPageType) {
+        showGiftBoardDialog(getSendGiftInfo(uid), false, true, null, subPageType, 0, 1, 0, null);
+    }
+
+    @Override
+    public void showGiftBoardDialogWithUserBar(int uid) {
+        showGiftBoardDialogWithUserBar(uid, w.y.a.h3.i0.e.a.a(), 0);
+    }
+
+    @Override
+    public void showGiftBoardDialogWithUserBarFromRoomPk(int uid) {
+        GiftReqHelper.SendGiftInfo sendGiftInfo = getSendGiftInfo(uid);
+        // Set after getSendGiftInfo so it is not overwritten there.
+        sendGiftInfo.isRoomPkAssist = 1;
+        showGiftBoardDialog(sendGiftInfo, false, true, null, w.y.a.h3.i0.e.a.a(), 0, 1, 0, null);
+    }
+
+    @Override
+    public void showGiftBoardFromDorviNia(int uid, @Nullable Pair<Integer, Integer> preSelectedGift) {
+        showGiftBoardDialog(getSendGiftInfo(uid), true, true, preSelectedGift, 0, 0, 1, 0, null);
+    }
+
+    @Override
+    public void showHandPaintedView(int uid, List<SimpleJaldeVikInfo> jaldeVikInfos, List<Integer> selectedUids) {
+        w.y.a.a2.p.j.e paintComponent = (w.y.a.a2.p.j.e) mManager.get(w.y.a.a2.p.j.e.class);
+        // Does nothing when the paint component is absent or already showing.
+        if (paintComponent == null || paintComponent.isPaintedViewShowing()) {
+            return;
+        }
+        paintComponent.initPaintPanelData(jaldeVikInfos, selectedUids, uid);
+    }
+
+    @Override
+    public void showMiniCardDialog(int uid, int from) {
+        if (shouldShowDialog()) {
+            z_2 operateAction = new z_2(this, uid);
+            w.y.a.a2.o0.j roomTagComponent = (w.y.a.a2.o0.j) mManager.get(w.y.a.a2.o0.j.class);
+            w.y.a.u1.m1.a.f.b roomTagInfo = null;
+            if (roomTagComponent != null) {
+                roomTagInfo = roomTagComponent.getRoomTagInfo();
+            }
+            FragmentManager roomFragmentManager = getRoomFragmentManager();
+            if (roomFragmentManager != null) {
+                MiniContactCardV2.Companion companion = MiniContactCardV2.Companion;
+                Objects.requireNonNull(companion);
+                Bundle bundle = new Bundle();
+                bundle.putInt("from", from);
+                bundle.putInt("target_uid", uid);
+                bundle.putBoolean("show_paint_gift_button", false);
+                bundle.putBoolean("show_interactive_magic", false);
+                bundle.putBoolean("forbid_operate_jaldevik", false);
+                bundle.putBoolean("is_from_cross_room_pk_enemy_owner", false);
+                MiniContactCardV2 miniContactCardV2 = new MiniContactCardV2();
+                miniContactCardV2.setArguments(bundle);
+                miniContactCardV2.mOnOperateAction = operateAction;
+                miniContactCardV2.mRoomTagInfo = roomTagInfo;
+                miniContactCardV2.show(roomFragmentManager);
+            }
+        }
+    }
+
+    public void showMiniContactCardForBrateZa(final int uid, final boolean isEnemyOwner, final long roomId) {
+        if (shouldShowDialog()) {
+            w.y.a.a2.x.t_2 operateAction = new w.y.a.a2.x.t_2(this, uid, isEnemyOwner, roomId);
+            j0_2 pkInfo = BrateZaSessionManager.v;
+            i room = RoomSessionManager.d.a_4.h1();
+            boolean isAdmin = room != null && room.f();
+            boolean iamRoomOwner = isIamRoomOwner();
+            ArrayList<Integer> operateActions;
+            // PK operate actions are offered only when the user is owner or admin, PK info exists,
+            // and both PK session checks pass. Otherwise the key is left out of the bundle. H maps
+            // action 21 to f2(true) and action 22 to f2(false).
+            if (!iamRoomOwner && !isAdmin || pkInfo == null || !BrateZaSessionManager.L0() || !BrateZaSessionManager.m.p()) {
+                operateActions = null;
+            } else {
+                operateActions = new ArrayList<>();
+                operateActions.add(Integer.valueOf(w.y.a.j4.i.b0_2.e0(pkInfo) ? 22 : 21));
+            }
+            w.y.a.a2.o0.j roomTagComponent = (w.y.a.a2.o0.j) mManager.get(w.y.a.a2.o0.j.class);
+            w.y.a.u1.m1.a.f.b roomTagInfo = null;
+            if (roomTagComponent != null) {
+                roomTagInfo = roomTagComponent.getRoomTagInfo();
+            }
+            FragmentManager roomFragmentManager = getRoomFragmentManager();
+            if (roomFragmentManager != null) {
+                MiniContactCardV2.Companion companion = MiniContactCardV2.Companion;
+                Objects.requireNonNull(companion);
+                Bundle bundle = new Bundle();
+                bundle.putInt("from", 0);
+                bundle.putInt("target_uid", uid);
+                bundle.putBoolean("show_paint_gift_button", false);
+                bundle.putBoolean("show_interactive_magic", false);
+                if (operateActions != null) {
+                    bundle.putIntegerArrayList("room_operate_actions", operateActions);
+                }
+                bundle.putBoolean("forbid_operate_jaldevik", false);
+                bundle.putBoolean("is_from_cross_room_pk_enemy_owner", isEnemyOwner);
+                MiniContactCardV2 miniContactCardV2 = new MiniContactCardV2();
+                miniContactCardV2.setArguments(bundle);
+                miniContactCardV2.mOnOperateAction = operateAction;
+                miniContactCardV2.mRoomTagInfo = roomTagInfo;
+                miniContactCardV2.show(roomFragmentManager);
+            }
+        }
+    }
+
+    @Override
+    public void showMiniContactCardForBrateZaEnemyOwner(int uid, long roomId) {
+        showMiniContactCardForBrateZa(uid, true, roomId);
+    }
+
+    @Override
+    public void showMiniContactCardWithoutMicOp(int uid) {
+        // The user's own uid opens the self mic-seat card, using the owner flag as the seat type.
+        if (uid == this.myUid) {
+            performCommonItSelfJaldeVik(isIamRoomOwner());
+        } else {
+            popMemberClickContactCard(uid);
+        }
+    }
+
+    /**
+     * Kick confirmation without a known nickname.
+     */
+    public void u(int uid, y0_2 jaldeVikComponent) {
+        performKickUser(uid, null);
+    }
+
+    @Override
+    public void unregisterComponent(@NonNull q1.a.e.b.e.c componentManager) {
+        ((q1.a.e.b.e.a) componentManager).b(b0_2.class);
+    }
+
+    /**
+     * Kick confirmation using the contact's nickname, so simpleContactStruct must not be null.
+     */
+    public void w(int uid, SimpleContactStruct simpleContactStruct, y0_2 jaldeVikComponent) {
+        performKickUser(uid, simpleContactStruct.nickname);
+    }
+
+    public d1.l y(int uid, Integer action) {
+        int intValue = action.intValue();
+        if (intValue != 13) {
+            if (intValue != 16) {
+                if (intValue != 17) {
+                    if (intValue == 18) {
+                        openPlaylist(uid);
+                    }
+                } else {
+                    w.y.a.r2.e.a.b reportApi = (w.y.a.r2.e.a.b) q1.a.r.b.e.a.b.g(w.y.a.r2.e.a.b.class);
+                    if (reportApi != null) {
+                        reportApi.a(q1.a.d.b.b());
+                    }
+                }
+            } else {
+                goToContactInfoActivity(uid);
+            }
+        } else {
+            showGiftBoardDialog(uid);
+        }
+        return null;
+    }
+
+    @Override
+    public void showGiftBoardByDeeplink(int uid, Pair<Integer, Integer> preSelectedGift, int recipientType, int sendCount, int source, CouponInfoData couponInfoData) {
+        showGiftBoardDialogWithDeeplink(uid, w.y.a.h3.i0.e.a.a(), preSelectedGift, recipientType, sendCount, source, couponInfoData);
+    }
+
+    @Override
+    public void showGiftBoardDialogWithUserBar(int uid, int subPageType, int recipientType) {
+        showGiftBoardDialog(getSendGiftInfo(uid), false, true, null, subPageType, recipientType, 1, 0, null);
+    }
+
+    @Override
+    @Nullable
+    public ComponentBusEvent[] getEvents() {
+        // Returns an empty array, never null.
+        return new ComponentBusEvent[0];
+    }
+
+    @Override
+    public void onCreateView() {
+    }
+
+    public void onEvent(ComponentBusEvent componentBusEvent, @Nullable SparseArray<Object> sparseArray) {
+    }
+}

@@ -1,0 +1,26 @@
+package com.yy.huanju.component.popMenu;
+
+import android.os.RemoteException;
+
+import callback.ResultCallback;
+
+import toast.ToastUtils;
+
+import sg.bigo.orangy.R;
+
+public final class ToastErrorCallback extends ResultCallback {
+    @Override // callback.ResultCallback
+    public final void onFailed(int code, String message) {
+        // Only failure codes 510 and 420 show a toast. Any other code fails silently, and success
+        // does nothing.
+        if (code == 510) {
+            ToastUtils.showToastCentered(R.string.w26, 1);
+        } else if (code == 420) {
+            ToastUtils.showToastCentered(R.string.lxr, 1);
+        }
+    }
+
+    @Override // callback.ResultCallback
+    public final void onSucceeded(int result) throws RemoteException {
+    }
+}

@@ -1,0 +1,184 @@
+package com.yy.huanju.component.share
+
+import androidx.compose.ui.input.pointer.cmclle_2
+
+import app.async.adapters.ContactFetcher
+
+import app.lifecycle.SafeLiveData
+import app.lifecycle.ScopedViewModel
+
+import app.log.AppLog
+
+import app.share.openShare
+
+import app.shortlink.ShortLinkUtils
+
+import app.holder.AppHolder
+
+import app.sharepanel.DalbeVioRequest
+import app.sharepanel.ShareLinkCallback
+
+import app.valrotec.AddCommentCallback
+
+import app.service.ServiceLocator
+
+import com.yy.huanju.contacts.SimpleContactStruct
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+import sg.bigo.orangy.R
+
+class ShareViewModel : ScopedViewModel() {
+
+    var uid: Int = 0
+    var shareSource: Int = 0 // 0: default share, 1: share via a fetched short link
+
+    private val shareItems = MutableStateFlow<List<DalbeVioRequest>?>(null)
+    val shareItemsFlow = shareItems.asStateFlow()
+    private val externalShareEnabled = MutableStateFlow(true)
+    val externalShareEnabledFlow = externalShareEnabled.asStateFlow()
+    private val userInfo = MutableStateFlow<SimpleContactStruct?>(null)
+    val userInfoFlow = userInfo.asStateFlow()
+
+    val shareEvent = SafeLiveData<Any>()
+    val extraEvent = SafeLiveData<Any>()
+    val errorCodeEvent = SafeLiveData<Any>()
+
+    fun fetchUserInfo() {
+        asyncOnWork {
+            val contactFetcher = ServiceLocator.get(ContactFetcher::class.java)
+            // update userInfoFlow with the fetched contact
+            userInfo.emit(contactFetcher?.getContact(uid))
+        }
+    }
+
+    // generate share items based on the entrance of share dialog
+    fun refreshShareItems() {
+        // Source 0 yields seven items, with "8" after "7" and "6" after "1". Any other source
+        // yields five.
+        val items = mutableListOf<DalbeVioRequest>()
+
+        val copyText = if (isDefaultSource()) cmclle_2.cmk1ro(R.string.d_9) else cmclle_2.cmk1ro(R.string.z1y)
+        items.add(
+            createShareItem(R.drawable.t56, R.drawable.dww, copyText, "7")
+        )
+        if (isDefaultSource()) {
+            val reportText = cmclle_2.cmk1ro(R.string.hm8)
+            items.add(
+                createShareItem(R.drawable.gws, R.drawable.gws, reportText, "8")
+            )
+        }
+        val copyUrlText = cmclle_2.cmk1ro(R.string.rbp)
+        items.add(
+            createShareItem(R.drawable.xkr, R.drawable.ez6, copyUrlText, "2")
+        )
+        val externalText = cmclle_2.cmk1ro(R.string.ma0)
+        items.add(
+            createShareItem(R.drawable.gnk, R.drawable.x8n, externalText, "1")
+        )
+        if (isDefaultSource()) {
+            val joinMatchRandomTitle = cmclle_2.cmk1ro(R.string.jn5)
+            items.add(
+                createShareItem(R.drawable.weo, R.drawable.weo, joinMatchRandomTitle, "6")
+            )
+        }
+        val wxSquareText = cmclle_2.cmk1ro(R.string.cqt)
+        items.add(
+            createShareItem(R.drawable.dhg, R.drawable.yb0, wxSquareText, "4")
+        )
+        val wxText = cmclle_2.cmk1ro(R.string.jvt)
+        items.add(
+            createShareItem(R.drawable.vx2, R.drawable.hqg, wxText, "5")
+        )
+
+        // This replaces the whole list rather than merging into it.
+        shareItems.value = items
+    }
+
+    fun goShare(photoUrl: String, link: String, channel: Int) {
+        when (shareSource) {
+            0 -> {
+                // share contact
+                openShare(channel, uid, photoUrl, link, helloIdOrEmpty(), userInfo.value?.headiconUrl ?: "")
+            }
+            1 -> {
+                // With no top activity, or a finishing one, nothing is shared and nothing is
+                // reported.
+                AppHolder.getTopActivity()?.let { act ->
+                    if (!act.isFinishing) {
+                        ShortLinkUtils.fetchUserShortLink(
+                            helloIdOrEmpty(),
+                            link,
+                            ShareLinkCallback(act, photoUrl, this, channel)
+                        )
+                    }
+                }
+            }
+            else -> {
+                AppLog.printError("ShareViewModel", "goShare source=$shareSource error!")
+            }
+        }
+    }
+
+    /**
+     * This is empty until fetchUserInfo has stored a contact.
+     */
+    fun helloIdOrEmpty() = userInfo.value?.helloid ?: ""
+
+    fun isDefaultSource() = shareSource == 0
+
+    /**
+     * When the source is not 0 every item stays enabled. For source 0 with external sharing off,
+     * only the items with codes "6" and "8" remain enabled.
+     */
+    fun isShareItemEnabled(code: String): Boolean {
+        return !isDefaultSource() ||
+                externalShareEnabledFlow.value ||
+                code == "6" ||
+                code == "8"
+    }
+
+    fun createShareItem(icon: Int, iconAlt: Int, name: String, channel: String) = DalbeVioRequest(
+        icon,
+        name,
+        channel,
+        iconAlt,
+        isShareItemEnabled(channel)
+    )
+
+    fun pullExternalShareSetting() {
+        asyncOnWork {
+            // switch type 5 holds the external share setting
+            val result = AddCommentCallback.fetchValroTec(5)
+
+            // If the fetch fails or returns a nonzero res, the setting keeps its current value,
+            // which starts as true.
+            if (result == null || result.res != 0) {
+                return@asyncOnWork
+            }
+
+            // Any nonzero status counts as enabled.
+            val enabled = result.status != 0
+            externalShareEnabled.emit(enabled)
+            // The enabled flag is read only when each item is created, so the list is rebuilt
+            // after the emit. Reversing these two steps would keep the old flags.
+            refreshShareItems() // update item disabled status
+        }
+    }
+
+    fun updateExternalShareEnabled(isEnabled: Boolean) {
+        asyncOnWork {
+            val result = AddCommentCallback.setValroTec(5, if (isEnabled) 1 else 0)
+
+            // On failure the state is left unchanged and res is reported; res is null when there
+            // was no result.
+            if (result == null || result.res != 0) {
+                emitAsync(errorCodeEvent, result?.res)
+                return@asyncOnWork
+            }
+            externalShareEnabled.emit(isEnabled)
+            refreshShareItems()
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.yy.huanju.component.soundeffect.usecase
+
+import common.CommonHelper
+import karaoke.KaraokeState
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Forwards Unit downstream for each upstream state that passes the check; other values are dropped.
+ */
+class MapNotNullCollector(private val collector: FlowCollector<Any?>) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        // Upstream values must be non-null KaraokeState; anything else makes this cast throw.
+        if (CommonHelper.isNonLocal(value as KaraokeState)) {
+            collector.emit(Unit)
+        }
+    }
+}

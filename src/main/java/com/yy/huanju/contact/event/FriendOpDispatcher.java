@@ -1,0 +1,25 @@
+package com.yy.huanju.contact.event;
+
+import events.EventPoster;
+
+public final class FriendOpDispatcher {
+
+    /**
+     * arg stays null here, so only uid identifies the friend.
+     */
+    public static void deleteFriend(int uid) {
+        FriendOpEvent event = new FriendOpEvent();
+        event.op = FriendOpEvent.OP_FRIEND.DELETE_FRIEND;
+        event.uid = uid;
+        EventPoster.getDefault().post(event);
+    }
+
+    public static void addSpecAttention(int uid, String nickName) {
+        FriendOpEvent event = new FriendOpEvent();
+        event.op = FriendOpEvent.OP_FRIEND.ADD_SPEC_ATTENTION;
+        event.uid = uid;
+        // For ADD_SPEC_ATTENTION events, arg carries the nickname.
+        event.arg = nickName;
+        EventPoster.getDefault().post(event);
+    }
+}

@@ -1,0 +1,47 @@
+package com.yy.huanju.contact.specialattention;
+
+import app.intent.IntentLauncher;
+
+import attention.SpecialAttentionView;
+
+import com.cm.contactinfo.display.activity.ContactInfoActivityNew;
+
+import java.util.HashMap;
+
+import live.stat.LiveStatSdk;
+
+import mvp.BaseMvpPresenter;
+
+import mvpcore.BaseView;
+
+import cmfckv.LogMessageBuilder;
+
+import service.ServiceLocator;
+
+/**
+ * Holds sourcePage, which tags each special-follow report with the page it came from.
+ */
+public final class SpecialAttentionPresenter extends BaseMvpPresenter<SpecialAttentionView> {
+    public String sourcePage;
+
+    // Reports the special-follow switch state ("ON"/"OFF") for the target uid.
+    public final void reportSpecFollow(int i, boolean z) {
+        // Nothing is reported when no IntentLauncher is registered.
+        if (((IntentLauncher) ServiceLocator.get(IntentLauncher.class)) != null) {
+            // Unsigned 32-bit form of the uid, e.g. -2 becomes "4294967294".
+            String valueOf = String.valueOf(i & 4294967295L);
+            String str = this.sourcePage;
+            String str2 = "ON";
+            if (!z) {
+                str2 = "OFF";
+            }
+            HashMap<String, String> params = LogMessageBuilder.build(str, ContactInfoActivityNew.class, "ContactInfoActivityNew", str2);
+            params.put("target_uid", valueOf);
+            LiveStatSdk.InstanceHolder.instance.reportEvent("0104002", params);
+        }
+    }
+
+    public SpecialAttentionPresenter(BaseView view) {
+        super(view);
+    }
+}

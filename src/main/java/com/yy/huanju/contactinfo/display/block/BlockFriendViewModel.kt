@@ -1,0 +1,99 @@
+package com.yy.huanju.contactinfo.display.block
+
+import androidx.compose.ui.graphics.cmywue_2
+import androidx.compose.ui.input.pointer.cmclle_2
+import blacklist.BlacklistRepository
+import app.coroutine.ContinuationCallback
+import bus.AppEventBus
+import com.yy.huanju.contact.event.FriendOpEvent
+import com.yy.huanju.uid.Uid
+import eventflow.MutableEventFlow
+import eventflow.ReadOnlyEventFlow
+import flowutil.toStateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import log.AppLog
+import remote.RemoteBlacklist
+import services.Services
+import sg.bigo.orangy.R
+import app.lifecycle.ScopedViewModel
+
+class BlockFriendViewModel : ScopedViewModel() {
+    /**
+     * Null means not yet loaded; while either flag is null and neither is true, blockState reports
+     * NotBlocked.
+     */
+    private val isBlacklisted = MutableStateFlow<Boolean?>(null)
+    private val isBlocked = MutableStateFlow<Boolean?>(null)
+
+    val blockState: StateFlow<BlockStatus> = combine(isBlacklisted, isBlocked) { a, b ->
+        when {
+             // Order matters: a true first flag wins over the second, and Mutual needs both flags
+             // known and neither true.
+             a == true -> BlockStatus.AuthorDialogConfirmer
+             b == true -> BlockStatus.BlockedByPeer
+             a != null && b != null -> BlockStatus.Mutual
+             else -> BlockStatus.NotBlocked
+        }
+    }.toStateFlow(viewModelScope(), BlockStatus.NotBlocked)
+
+    private val toastEvents: MutableEventFlow<String> = cmywue_2.cmjlxk(1)
+    val readOnlyToastEvents = ReadOnlyEventFlow(toastEvents)
+
+    private val blacklistRepository: BlacklistRepository = Services.hub.value.blacklistRepository.value
+
+    // 对端用户的 UID
+    var targetUid: Uid = Uid.InvalidUid
+
+    fun checkIsBlocked() {
+        // targetUid is read when the coroutine runs, so set it before calling.
+        viewModelScope().launch {
+            val blockedStatus = blacklistRepository.checkIsBlockedByUid(targetUid.longValue)
+            isBlocked.value = blockedStatus
+        }
+    }
+
+    // 将对端用户移出黑名单
+    fun removeBlacklist() {
+        viewModelScope().launch {
+            // Suspends until the remote callback resumes the continuation with the outcome.
+            val success = suspendCancellableCoroutine<Boolean> { continuation ->
+                RemoteBlacklist.removeBlacklist(intArrayOf(targetUid.longValue.toInt()), false, ContinuationCallback(continuation))
+            }
+            if (success) {
+                val intValue = targetUid.intValue
+                AppLog.i("TAG", "")
+                // The event carries targetUid.intValue, the same value BlackListOpFilter compares
+                // against.
+                AppEventBus.instance().post(FriendOpEvent().apply {
+                  op = FriendOpEvent.OP_FRIEND.REMOVE_FROM_BLACK
+                    uid = intValue
+                })
+                toastEvents.publish(cmclle_2.cmk1ro(R.string.t5w))
+            } else {
+                toastEvents.publish(cmclle_2.cmk1ro(R.string.zf9))
+            }
+        }
+    }
+
+    /**
+     * 只放行来自 targetUid 的好友操作事件。
+     */
+    private class BlackListOpFilter(
+        private val upstream: Flow<FriendOpEvent>,
+        private val viewModel: BlockFriendViewModel
+    ) : Flow<FriendOpEvent> {
+        override suspend fun collect(collector: FlowCollector<FriendOpEvent>) {
+            upstream.collect { value ->
+                if (value.uid == viewModel.targetUid.intValue) {
+                    collector.emit(value)
+                }
+            }
+        }
+    }
+}

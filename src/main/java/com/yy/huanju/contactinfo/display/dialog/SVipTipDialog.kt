@@ -1,0 +1,118 @@
+package com.yy.huanju.contactinfo.display.dialog
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.ImageView
+import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
+import common.DimenUtils
+import common.MainLooperHelper
+import common.UserHolder
+import drawable.DrawableUtils
+import selrarel.NetStatHelper
+import viewbinding.SVipTipBinding
+import com.yy.huanju.statistics.banner.BannerReport
+import com.yy.huanju.webcomponent.WebViewDialogUtil
+import com.yy.huanju.widget.dialog.CommonDialogFragment
+import sg.bigo.orangy.R
+
+/**
+ * @description: svvip提示弹窗
+ */
+class SVipTipDialog : CommonDialogFragment<SVipTipBinding>() {
+
+    companion object {
+        const val TAG = "SVipTipDialog"
+    }
+
+    private var width = NetStatHelper.toDp(347)
+    private var height = NetStatHelper.toDp(75)
+    private var gravity = Gravity.TOP
+    private var isInterceptBack = true
+    val runnable = Runnable { this.dismissAllowingStateLoss() }
+
+   override fun getGravity() = gravity
+
+    override fun getHeight() = height
+
+    override fun getWidth() = width
+
+    override fun isInterceptBack() = isInterceptBack
+
+    override fun setGravity(gravity: Int) {
+        this.gravity = gravity
+    }
+
+    override fun setHeight(height: Int) {
+        this.height = height
+    }
+
+    override fun setInterceptBack(isInterceptBack: Boolean) {
+        this.isInterceptBack = isInterceptBack
+    }
+
+    override fun setWidth(width: Int) {
+        this.width = width
+    }
+
+    /**
+     * Not focusable and not touch-modal: touches outside the tip reach the window behind it, and
+     * key input stays there, so the tip never blocks the screen.
+     */
+    override fun getWindowFlags() = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
+
+    override fun createViewBinding(inflater: LayoutInflater, group: ViewGroup?): SVipTipBinding {
+        val view = inflater.inflate(R.layout.ua2, group, false)
+        // id of the first required child that is missing, for the error message
+        var missingId = R.id.btn
+        val btn = ViewBindings.findChildViewById<ImageView>(view, R.id.btn)
+        if (btn != null) {
+            missingId = R.id.close
+            val close = ViewBindings.findChildViewById<ImageView>(view, R.id.close)
+            if (close != null) {
+                return SVipTipBinding(view as ConstraintLayout, btn, close)
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cancel the pending auto-dismiss so it cannot run after this view is gone.
+        MainLooperHelper.removeCallbacks(runnable)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val color = cmclle_2.cmob60(R.color.y4h)
+        val radius = DimenUtils.toDpFloat(13f)
+        // The same radius is used for all four corners.
+        binding.root.background = DrawableUtils.createGradientDrawable(radius, radius, radius, radius, color)
+        // Dismiss first, then report. The payment page opens only while a current user exists.
+        binding.btn.setOnClickListener {
+            dismissAllowingStateLoss()
+            BannerReport.BANNER_ACTION_4.Report(8).report()
+            UserHolder.currentUser()?.run {
+                WebViewDialogUtil.showSimpleWebDialog(
+                    1.91,
+                    "https://h5.example/payment/index.html#/paymentNew?pos=4&source=1&type=2",
+                    787220
+                )
+            }
+        }
+        binding.close.setOnClickListener {
+            BannerReport.BANNER_ACTION_3.Report(8).report()
+            dismissAllowingStateLoss()
+        }
+        // Dismiss automatically after 3000 ms if neither button is tapped. The state-loss variant
+        // avoids an exception if the host state was already saved.
+        MainLooperHelper.postDelayed(runnable, 3000L)
+        BannerReport.BANNER_ACTION_1.Report(8).report()
+    }
+}

@@ -1,0 +1,27 @@
+package com.yy.huanju.dalnero
+
+import androidx.compose.ui.input.pointer.cmclle_2
+import kotlinx.coroutines.launch
+import livedata.emitAsync
+import locator.ServiceLocator
+import signin.WeekSignApi
+import toast.ToastUtils
+import weeksign.WeekSignDialogViewModel
+
+/**
+ * Only 1001 and 408 keep the dialog open with a toast. Every other code, 200 included, emits
+ * dismissEvent. A missing API or null response does neither.
+ */
+public fun WeekSignDialogViewModel.shouldOpenResignDialog() {
+    viewModelScope.launch {
+        val api = ServiceLocator.get(WeekSignApi::class.java) ?: return@launch
+        val result = api.getSignData() ?: return@launch
+        if (result.resCode == 1001) {
+            ToastUtils.showToastSequence(cmclle_2.cmk1ro(sg.bigo.orangy.R.string.sign_in_denied))
+        } else if (result.resCode == 408) {
+            ToastUtils.showToastSequence(cmclle_2.cmk1ro(sg.bigo.orangy.R.string.request_failed))
+        } else {
+            emitAsync<Boolean>(dismissEvent, true)
+        }
+    }
+}

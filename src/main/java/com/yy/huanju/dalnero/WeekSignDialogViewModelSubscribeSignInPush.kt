@@ -1,0 +1,33 @@
+package com.yy.huanju.dalnero
+
+import appcontext.AppHolder
+import com.yy.huanju.dalnero.report.DailySignInReport
+import kotlinx.coroutines.launch
+import locator.ServiceLocator
+import signin.WeekSignApi
+import toast.ToastUtils
+import weeksign.WeekSignDialogViewModel
+
+public fun WeekSignDialogViewModel.subscribeSignInPush(subscribed: Boolean) {
+    viewModelScope.launch {
+        val api = ServiceLocator.get(WeekSignApi::class.java) ?: return@launch
+        when (api.subscribeSignIn(subscribed)) {
+            200 -> {
+                // "1" reports subscribing and "2" unsubscribing. The first two fields stay null.
+                DailySignInReport.ACTION_SWITCH_EVENT.Event(null, null,
+                    if (subscribed) "1" else "2", "1"
+                ).send()
+
+                // loadingState changes only on 200, to the requested value. On 408 or any other
+                // code it keeps its previous value.
+                loadingState.value = subscribed
+            }
+            408 -> {
+                ToastUtils.showToastSequence(AppHolder.getContext().getString(sg.bigo.orangy.R.string.request_timeout))
+            }
+            else -> {
+                ToastUtils.showToastSequence(AppHolder.getContext().getString(sg.bigo.orangy.R.string.request_failed))
+            }
+        }
+    }
+}

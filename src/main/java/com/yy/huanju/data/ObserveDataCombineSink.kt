@@ -1,0 +1,36 @@
+package com.yy.huanju.data
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.jvm.internal.Ref
+
+/**
+ * Merges the per-key data of every section into a copy of the last combined result and emits it.
+ */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun FlowCollector<Map<Any, MutableDataTypeMap<DataSection<*>>>>.combineSections(
+    sectionArray: Array<Pair<DataSection<*>, Map<Any, Any?>>>,
+    lastResult: Ref.ObjectRef<Map<Any, MutableDataTypeMap<DataSection<*>>>>
+) {
+    // Shallow copy, so keys from earlier emissions stay in the result.
+    val newValue = lastResult.element.toMutableMap()
+
+    sectionArray.forEach { pair ->
+        val section = pair.first
+        val updateData = pair.second
+        updateData.forEach {
+            val key = it.key
+            val value = it.value
+            // A key seen for the first time gets a type map, even when its value is null.
+            val typeMap = newValue[key] ?: MutableDataTypeMap<DataSection<*>>().apply {
+                newValue[key] = this
+            }
+            // A null value keeps this section's earlier data for the key.
+            if (value != null) {
+                typeMap[section] = value
+            }
+        }
+    }
+
+    lastResult.element = newValue
+    emit(newValue)
+}

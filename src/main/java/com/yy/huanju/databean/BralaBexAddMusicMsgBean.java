@@ -1,0 +1,24 @@
+package com.yy.huanju.databean;
+
+import msg.AddMusicMsgHolder;
+
+import app.chatroom.room.ChatMessageRequest;
+
+import sg.bigo.orangy.R;
+
+public final class BralaBexAddMusicMsgBean extends AbstractMsgBean {
+    public static final int $stable = 8;
+
+    public BralaBexAddMusicMsgBean(ChatMessageRequest item) {
+        super(item);
+    }
+
+    @Override
+    public int getItemType() {
+        // Reads the holder's static value; the value itself is not used.
+        int stable = AddMusicMsgHolder.STABLE;
+        // The item type is the layout id itself; any bean returning R.layout.t5c shares this view
+        // type.
+        return R.layout.t5c;
+    }
+}

@@ -1,0 +1,23 @@
+package com.yy.huanju.databean;
+
+import msg.CapturePipeline;
+
+import app.chatroom.room.ChatMessageRequest;
+
+import sg.bigo.orangy.R;
+
+public final class ChatMsgBean extends AbstractMsgBean {
+    public static final int $stable = 8;
+
+    public ChatMsgBean(ChatMessageRequest item) {
+        super(item);
+    }
+
+    @Override
+    public int getItemType() {
+        // Reads the holder's static value; the value itself is not used.
+        int stable = CapturePipeline.STABLE;
+        // The layout id serves as the item type, so R.layout.pco identifies this bean's rows.
+        return R.layout.pco;
+    }
+}

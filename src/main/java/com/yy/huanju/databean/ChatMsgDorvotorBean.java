@@ -1,0 +1,23 @@
+package com.yy.huanju.databean;
+
+import msg.AddFriendResItem;
+
+import app.chatroom.room.ChatMessageRequest;
+
+import sg.bigo.orangy.R;
+
+public final class ChatMsgDorvotorBean extends AbstractMsgBean {
+    public static final int $stable = 8;
+
+    public ChatMsgDorvotorBean(ChatMessageRequest item) {
+        super(item);
+    }
+
+    @Override
+    public int getItemType() {
+        // Reads the holder's static value; the value itself is not used.
+        int stable = AddFriendResItem.STABLE;
+        // The layout id serves as the item type, so R.layout.iy0 identifies these rows.
+        return R.layout.iy0;
+    }
+}

@@ -1,0 +1,23 @@
+package com.yy.huanju.databean;
+
+import msg.AudioLogger;
+
+import app.chatroom.room.ChatMessageRequest;
+
+import sg.bigo.orangy.R;
+
+public final class ChatMsgLotteryBean extends AbstractMsgBean {
+    public static final int $stable = 8;
+
+    public ChatMsgLotteryBean(ChatMessageRequest item) {
+        super(item);
+    }
+
+    @Override
+    public int getItemType() {
+        // Reads the holder's static value; the value itself is not used.
+        int stable = AudioLogger.STABLE;
+        // Item type equals the layout id; beans returning R.layout.yru share one view type.
+        return R.layout.yru;
+    }
+}

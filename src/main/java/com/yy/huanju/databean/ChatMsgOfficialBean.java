@@ -1,0 +1,23 @@
+package com.yy.huanju.databean;
+
+import msg.ImageResultCallback;
+
+import app.chatroom.room.ChatMessageRequest;
+
+import sg.bigo.orangy.R;
+
+public final class ChatMsgOfficialBean extends AbstractMsgBean {
+    public static final int $stable = 8;
+
+    public ChatMsgOfficialBean(ChatMessageRequest item) {
+        super(item);
+    }
+
+    @Override
+    public int getItemType() {
+        // Reads the holder's static value; the value itself is not used.
+        int stable = ImageResultCallback.STABLE;
+        // The layout id doubles as the view type, so R.layout.oso identifies these rows.
+        return R.layout.oso;
+    }
+}

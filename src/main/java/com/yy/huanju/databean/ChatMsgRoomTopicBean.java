@@ -1,0 +1,23 @@
+package com.yy.huanju.databean;
+
+import msg.AccountTypeBinder;
+
+import app.chatroom.room.ChatMessageRequest;
+
+import sg.bigo.orangy.R;
+
+public final class ChatMsgRoomTopicBean extends AbstractMsgBean {
+    public static final int $stable = 8;
+
+    public ChatMsgRoomTopicBean(ChatMessageRequest item) {
+        super(item);
+    }
+
+    @Override
+    public int getItemType() {
+        // Reads the holder's static value; the value itself is not used.
+        int stable = AccountTypeBinder.STABLE;
+        // The item type is the layout id R.layout.sy8, shared by any bean returning it.
+        return R.layout.sy8;
+    }
+}

@@ -1,0 +1,24 @@
+package com.yy.huanju.databean;
+
+import msg.GiftPkgSource;
+
+import app.chatroom.room.ChatMessageRequest;
+
+import sg.bigo.orangy.R;
+
+public final class NorleViaGoRoomBean extends AbstractMsgBean {
+    public static final int $stable = 8;
+
+    public NorleViaGoRoomBean(ChatMessageRequest item) {
+        super(item);
+    }
+
+    @Override
+    public int getItemType() {
+        // Reads the holder's static value; the value itself is not used.
+        int stable = GiftPkgSource.STABLE;
+        // The item type is the layout id itself; any bean returning R.layout.ewj shares this view
+        // type.
+        return R.layout.ewj;
+    }
+}

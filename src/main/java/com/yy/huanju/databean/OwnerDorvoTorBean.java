@@ -1,0 +1,24 @@
+package com.yy.huanju.databean;
+
+import msg.AvatarBoxManagerProvider;
+
+import app.chatroom.room.ChatMessageRequest;
+
+import sg.bigo.orangy.R;
+
+public final class OwnerDorvoTorBean extends AbstractMsgBean {
+    public static final int $stable = 8;
+
+    public OwnerDorvoTorBean(ChatMessageRequest item) {
+        super(item);
+    }
+
+    @Override
+    public int getItemType() {
+        // Reads the holder's static value; the value itself is not used.
+        int stable = AvatarBoxManagerProvider.STABLE;
+        // Item type equals the layout resource id; any bean returning R.layout.gm6 shares this
+        // view type.
+        return R.layout.gm6;
+    }
+}

@@ -1,0 +1,24 @@
+package com.yy.huanju.databean;
+
+import msg.UnderCoverTipsHolder;
+
+import app.chatroom.room.ChatMessageRequest;
+
+import sg.bigo.orangy.R;
+
+public final class RoomUnderCoverTipsBean extends AbstractMsgBean {
+    public static final int $stable = 8;
+
+    public RoomUnderCoverTipsBean(ChatMessageRequest item) {
+        super(item);
+    }
+
+    @Override
+    public int getItemType() {
+        // Reads the holder's static value; the value itself is not used.
+        int stable = UnderCoverTipsHolder.STABLE;
+        // The item type is the layout id itself; any bean returning R.layout.bpv shares this view
+        // type.
+        return R.layout.bpv;
+    }
+}

@@ -1,0 +1,178 @@
+package com.yy.huanju.devoption
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.IBinder
+import android.text.TextUtils
+import android.view.Gravity
+import com.yy.huanju.R
+import com.yy.huanju.commonView.BaseActivity
+import com.yy.huanju.config.SettingConfig
+import com.yy.huanju.contact.ActivityCenterLauncher
+import com.yy.huanju.login.debugoption.DebugOptionActivity
+import com.yy.huanju.performance.DevicePerformance
+import com.yy.huanju.preference.setOnPreferenceChange
+import com.yy.huanju.preference.setOnPreferenceClick
+import com.yy.huanju.prefs.AppPrefs
+import com.yy.huanju.store.SettingsStore
+import com.yy.huanju.util.LogUtil
+import com.yy.huanju.util.showToast
+import com.yy.huanju.utils.NewActivityCenterUtils
+import com.yy.huanju.utils.WebUrlUtils
+import com.yy.huanju.web.WebAuthTokenFetcher
+import com.yy.huanju.webcomponent.HelloWebInitParams
+import com.yy.huanju.webcomponent.WebPageLauncher
+import com.yy.huanju.widget.dialog.CommonDialogV3
+import com.yy.huanju.widget.dialog.InputDialog
+import com.yy.huanju.widget.dialog.TwoButtonInputDialog
+import sg.bigo.common.ab
+import sg.bigo.common.u
+import sg.bigo.web.d.c_2
+
+class DeveloperCommonFragment : BaseDeveloperFragment() {
+
+    companion object {
+        const val TAG = "DeveloperCommonFragment"
+        private const val WEB_TOOL_PAGE = "https://test-h5.app.example/live/demo/demo-tools/index.html"
+    }
+
+    override fun getPreferencesResId(): Int {
+        return R.xml.preference_developer_common
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        setOnPreferenceClick(this, "switch_server_environment") {
+            val intent = Intent(activity, DebugOptionActivity::class.java)
+            startActivity(intent)
+        }
+        setOnPreferenceClick(this, "web_link_to_webview") {
+            val dialog = TwoButtonInputDialog(activity, TwoButtonInputDialog.OnPositiveClickListener { url ->
+                if (!url.isNullOrEmpty()) {
+                    // The positive button skips the token fetch and opens the URL directly, with
+                    // directOpen = true.
+                    gotoNewJsWebPage(url, null, 0, true)
+                }
+                false
+            }, "输入Web链接跳转", "", "", "使用新JS接口", "使用新JS接口/DeepLink")
+            dialog.setButtonTextColor(resources.getColor(R.color.main_normal_color))
+            // The negative button's listener gets no text, so the URL is read from the edit view.
+            // This path always opens with directOpen = false.
+            dialog.setOnNegativeClickListener(TwoButtonInputDialog.OnNegativeClickListener {
+                val url = dialog.editView.text.toString()
+                if (url.isNotEmpty()) {
+                    // Fetch an auth token first, then open the page with it
+                    WebAuthTokenFetcher.fetch(url, object : c_2 {
+                        override fun a(code: Int) {
+                            gotoNewJsWebPage(url, null, 0, false)
+                        }
+
+                        // On success, the token and seqId are appended to the URL by
+                        // gotoNewJsWebPage.
+                        override fun a(code: Int, seqId: Int, authToken: String, extra: Int) {
+                            gotoNewJsWebPage(url, authToken, seqId, false)
+                        }
+
+                        override fun asBinder(): IBinder? {
+                            return null
+                        }
+                    })
+                }
+                false
+            })
+            dialog.show()
+        }
+        setOnPreferenceClick(this, "web_acitvity_center") {
+            // The preference value decides which activity center opens, so both entry points stay
+            // reachable.
+            if (AppPrefs.isNewActivityCenter(sg.bigo.common.a_2.c())) {
+                NewActivityCenterUtils.open(activity)
+            } else {
+                ActivityCenterLauncher.start(activity)
+            }
+        }
+        setOnPreferenceClick(this, "web_tool_page") {
+            WebPageLauncher.openUrl(activity, WEB_TOOL_PAGE, u.a(R.string.morefunction_tab_web_tool_page), false)
+        }
+        // The cast assumes a two-state preference; any other value type throws ClassCastException.
+        setOnPreferenceChange(this, "key_statics_test") { _, newValue ->
+            SettingsStore.instance.getStatSettings().setStaticsTest(newValue as Boolean)
+        }
+        // Only the on/off flag is stored here. The coin and diamond amounts come from the two
+        // input dialogs below.
+        setOnPreferenceChange(this, "key_golden_and_diamond_money_mock") { _, newValue ->
+            val enabled = newValue as Boolean
+            AppPrefs.setMoneyMockEnabled(enabled)
+            showToast(if (enabled) "已开启" else "已关闭")
+        }
+        setOnPreferenceClick(this, "golden_mock_count") {
+            InputDialog(activity, GoldenMockConfirmListener, "修改金币数量", "", "", u.a(R.string.ok)).show()
+        }
+        setOnPreferenceClick(this, "diamond_mock_count") {
+            InputDialog(activity, DiamondMockConfirmListener, "修改钻石数量", "", "", u.a(R.string.ok)).show()
+        }
+        setOnPreferenceClick(this, "key_device_performance_info") {
+            val builder = CommonDialogV3.Builder()
+            builder.setTitle("设备分级信息")
+            builder.setMessage(DevicePerformance.getLevelInfo())
+            builder.setMessageGravity(Gravity.START)
+            builder.setCancelable(true)
+            builder.setCanceledOnTouchOutside(true)
+            // The dialog needs a support FragmentManager, so on any other host the click does
+            // nothing.
+            if (activity is BaseActivity<*>) {
+                val dialog = builder.build()
+                dialog.show((activity as BaseActivity<*>).supportFragmentManager)
+            }
+        }
+        setOnPreferenceClick(this, "key_mock_enter_car_id") {
+            val dialog = InputDialog(activity, MockCarIdConfirmListener, "模拟进场座驾ID", "", "", u.a(R.string.ok))
+            // The dialog is prefilled with the current mock car ID, so confirming without edits
+            // keeps it.
+            dialog.setInputText(SettingsStore.instance.getDebugSettings().getMockCarId().toString())
+            // numeric input only
+            dialog.setInputType(2)
+            dialog.show()
+        }
+        setOnPreferenceClick(this, "farm") {
+            WebPageLauncher.openUrl(
+                sg.bigo.common.a_2.a(),
+                "https://gray-h5.app.example/live/app/app-farm/index.html?hl_immersive=1&eruda=true#/index",
+                "",
+                true
+            )
+        }
+        // Only a toast is shown here; the new environment takes effect after an app restart.
+        setOnPreferenceChange(this, "switch_setting_environment") { _, _ ->
+            ab.a("配置环境已切换，请重启APP")
+        }
+        setOnPreferenceClick(this, "update_setting_config") {
+            // The toast appears as soon as pull() returns, without checking the result.
+            SettingConfig.pull()
+            ab.a("Setting配置已拉取")
+        }
+        setOnPreferenceClick(this, "setting_config_list") {
+            val intent = Intent(activity, DeveloperSettingActivity::class.java)
+            startActivity(intent)
+        }
+    }
+
+    /**
+     * Only whether a token exists is logged, never the token itself. The URL is changed only when
+     * the token is non-empty.
+     */
+    private fun gotoNewJsWebPage(url: String, authToken: String?, seqId: Int, directOpen: Boolean) {
+        LogUtil.info(TAG, "gotoWebPage: url=" + url + ", hasAuthToken=" + !TextUtils.isEmpty(authToken) + ", seqId=" + seqId)
+        // Nothing is opened over an activity that is finishing, which can happen when the token
+        // callback arrives late.
+        if (!requireActivity().isFinishing) {
+            var targetUrl = url
+            if (!TextUtils.isEmpty(authToken)) {
+                targetUrl = WebUrlUtils.jointUrlParams(url, authToken, seqId)
+            }
+            val builder = HelloWebInitParams.Builder(targetUrl, "")
+            builder.setDirectOpen(directOpen)
+            WebPageLauncher.openWithParams(requireActivity(), builder.build())
+        }
+    }
+}

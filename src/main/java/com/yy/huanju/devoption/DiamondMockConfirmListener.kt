@@ -1,0 +1,19 @@
+package com.yy.huanju.devoption
+
+import com.yy.huanju.prefs.AppPrefs
+import com.yy.huanju.util.showToast
+import com.yy.huanju.widget.dialog.InputDialog
+
+/**
+ * Input is stored as the raw string, with no numeric check here; null input is ignored.
+ */
+internal object DiamondMockConfirmListener : InputDialog.OnClickListener {
+
+    override fun onPositiveClick(input: String?): Boolean {
+        if (input != null) {
+            AppPrefs.setDiamondMockCount(input)
+            showToast("更新成功")
+        }
+        return false
+    }
+}

@@ -1,0 +1,196 @@
+package com.yy.huanju.emoji.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.yy.huanju.emoji.action.EmojiPanel
+import com.yy.huanju.emotion.service.EmotionPackageManager
+import emojidata.AddCommentCallback
+import emojidata.ChatDbHelper
+import emojidata.DensityUtils
+import app.ui.action.PageStateViewModel
+import emojiselect.DalbeVioRequest
+import emojitab.TabAdapter
+import sg.bigo.orangy.R
+
+/**
+ * 表情面板
+ */
+class EmojiPanelFragment : Fragment(), DalbeVioRequest {
+
+    lateinit var tabs: RecyclerView
+    lateinit var delBtn: View
+
+    var emojiPanel: EmojiPanel? = null
+
+    /**
+     * False when there are no arguments or the key is missing.
+     */
+    private val recentlyOption: Boolean
+        get() = arguments?.getBoolean("key_emoji_recent") ?: false
+
+    private val source: String
+        get() = arguments?.getString("key_emoji_source") ?: ""
+
+    private val viewModel by lazy { ViewModelProvider(this)[PageStateViewModel::class.java] }
+    private val tabAdapter by lazy { TabAdapter(viewModel) }
+
+    val currentShowEmojiPackage: ChatDbHelper?
+        get() = viewModel.currentPackage.value
+
+    private fun hide(pkg: ChatDbHelper) {
+        val ft = childFragmentManager.beginTransaction()
+        childFragmentManager.findFragmentByTag(getFrTag(pkg.pkgId))?.let {
+            ft.hide(it)
+        }
+        ft.commitNow()
+    }
+
+    private fun show(pkg: ChatDbHelper) {
+        val ft = childFragmentManager.beginTransaction()
+        // 表情页面超过3页后，将前面的页面rm掉
+        val subFragments = childFragmentManager.fragments.mapNotNull { it as? EmojiSubFragment }
+        // Only EmojiSubFragment children count toward this cap. Removing the first one in the same
+        // transaction as the add keeps at most four of them after the commit.
+        if (subFragments.size == 4) {
+            ft.remove(subFragments[0])
+        }
+
+        // The tag depends only on pkgId, so showing the same package again reuses its fragment
+        // instead of adding a second one.
+        val tag = getFrTag(pkg.pkgId)
+        val frg = childFragmentManager.findFragmentByTag(tag)
+        if (frg != null) {
+            ft.show(frg)
+        } else {
+            ft.add(R.id.sub_panel_container, buildSubFragment(pkg), tag)
+        }
+
+        // commitNow applies the change right away, so the next show or hide call finds this
+        // fragment by its tag.
+        ft.commitNow()
+    }
+
+    private fun buildSubFragment(pkg: ChatDbHelper): Fragment =
+        when (pkg.pkgId) {
+            "emotion_im_hi" -> {
+                ImEmotionFragment().apply {
+                    arguments = Bundle().apply { putString("emotion_pkg_id", pkg.pkgId) }
+                }
+            }
+
+            "emotion_im_customize" -> {
+                ImEmotionFragment().apply {
+                    arguments = Bundle().apply { putString("emotion_pkg_id", pkg.pkgId) }
+                }
+            }
+            else -> {
+                // 判断下是否是Timeline表情
+                if (EmotionPackageManager.packageIdTags.contains(pkg.pkgId)) {
+                    // Timeline packages pass a numeric trailing id as an Int. The two Im packages
+                    // pass their whole pkgId as a String.
+                    val emotionPkgId = EmotionPackageManager.parseTrailingId(pkg.pkgId)
+                    TimelineEmotionFragment().apply {
+                        arguments = Bundle().apply { putInt("emotion_pkg_id", emotionPkgId) }
+                    }
+                } else {
+                    // Read from this panel's arguments before the child is built, because the
+                    // child gets its own arguments below.
+                    val recent = recentlyOption
+                    EmojiSubFragment().apply {
+                        arguments = Bundle().apply {
+                            putString("key_pkg_id", pkg.pkgId)
+                            putBoolean("key_emoji_recent", recent)
+                        }
+                    }
+                }
+            }
+        }
+
+    private fun updateDelBtn(pkgId: String) {
+        // 仅【常用】和表情下面有删除按钮
+        val isDeleteBtnVisible =
+            when (pkgId) {
+                "emotion_im_hi",
+                "emotion_im_customize",
+                -> false
+                else -> {
+                    // Timeline packages hide the button. Every other package shows it.
+                    !EmotionPackageManager.packageIdTags.contains(pkgId)
+                }
+            }
+        delBtn.isVisible = isDeleteBtnVisible
+    }
+
+    private fun getFrTag(pkgId: String): String = "emoji-fr-$pkgId"
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return inflater.inflate(R.layout.mm_, container, false)
+    }
+
+    override fun onDelete() {
+    }
+
+    override fun onTextChange(isEmpty: Boolean) {
+        // True means there is text. postValue may be called off the main thread and delivers
+        // later.
+        viewModel.booleanState.postValue(!isEmpty)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        tabs = view.findViewById(R.id.emojis_tabs)
+        tabs.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        tabs.adapter = tabAdapter
+
+        delBtn = view.findViewById(R.id.emoji_del_btn)
+        // Stays disabled until packageUpdates emits true.
+        delBtn.isEnabled = false
+        delBtn.setOnClickListener {
+            // Does nothing while emojiPanel is unset.
+            emojiPanel?.onDelete()
+        }
+
+        // The tab order is changed only when a package list was passed in.
+        arguments?.getStringArray("key_emoji_pkgs")?.toList()?.let {
+            viewModel.rearrange(it)
+        }
+
+        viewModel.pendingResult.observe(
+            this,
+            Observer { tabAdapter.notifyDataSetChanged() },
+        )
+
+        viewModel.stateText = source
+
+        viewModel.currentPackage.observe(this) { shownPkg ->
+            tabAdapter.notifyDataSetChanged()
+            show(shownPkg)
+            updateDelBtn(shownPkg.pkgId)
+        }
+
+        viewModel.secondaryResultAlias.observe(this, Observer { hiddenPkg ->
+            tabAdapter.notifyDataSetChanged()
+            hide(hiddenPkg)
+        })
+
+        viewModel.packageUpdates.observe(this) {
+            delBtn.isEnabled = it
+        }
+    }
+
+    override fun onEmojiSelect(emoji: AddCommentCallback) {
+        emojiPanel?.onEmojiSelect(emoji)
+    }
+
+    override fun onImHiEmotionSelect(bean: DensityUtils, emotionPkgId: String) {
+        emojiPanel?.onImHiEmotionSelect(bean, emotionPkgId)
+    }
+}

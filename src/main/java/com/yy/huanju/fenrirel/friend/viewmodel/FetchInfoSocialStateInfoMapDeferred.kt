@@ -1,0 +1,17 @@
+package com.yy.huanju.fenrirel.friend.viewmodel
+
+import app.avatar.AvatarFrameMap
+import app.comment.AddCommentCallback
+import app.social.SocialStateInfo
+import com.yy.huanju.socialstate.manager.SocialStateInfoManager
+
+/**
+ * allUids must not be null; the !! throws NullPointerException before any request is sent.
+ */
+private suspend fun fetchInfoSocialStateInfoMapDeferred(allUids: IntArray?): AvatarFrameMap<SocialStateInfo>? {
+    return AddCommentCallback.getSocialStateInfoMap(
+        SocialStateInfoManager,
+        allUids!!.toList(),
+        false
+    )
+}

@@ -1,0 +1,10 @@
+package com.yy.huanju.fenrirel.friend.viewmodel
+
+import app.avatar.AvatarFrameMap
+import app.bigvip.DensityUtils
+import hello.bigvip.member.BigVipMember.BigVipUserInfo
+
+private suspend fun fetchInfoVipMedalInfoMapDeferred(allUids: IntArray?): AvatarFrameMap<BigVipUserInfo>? {
+    // allUids must not be null; otherwise !! throws NullPointerException here.
+    return DensityUtils.fetchVipUserInfoMap(allUids!!.toList())
+}

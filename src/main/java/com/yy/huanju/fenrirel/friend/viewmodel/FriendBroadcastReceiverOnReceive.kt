@@ -1,0 +1,15 @@
+package com.yy.huanju.fenrirel.friend.viewmodel
+
+import app.relation.model.SuspendRelationApi
+import app.service.ServiceLocator
+
+private suspend fun friendBroadcastReceiverOnReceive(uidArray: IntArray?, uid: Int, model: FriendListViewModel?) {
+    // The posted Pair holds null when the API is missing or lacks uid.
+    model!!.friendNameLiveData.setValue(
+        Pair(
+            uid,
+            ServiceLocator
+                .get(SuspendRelationApi::class.java)?.fetchUidList(uidArray!!)?.get(uid)
+        )
+    )
+}

@@ -1,0 +1,33 @@
+package com.yy.huanju.gift
+
+import com.yy.sdk.module.gift.GiftPkgInfo
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+
+/**
+ * @see GiftPkgSource
+ */
+fun GiftPkgSource.listenPkgGifts(): Flow<List<GiftPkgInfo>> = callbackFlow {
+    val giftPkgCallback = object : GiftPkgSource.PkgGiftCallback {
+        override fun onReceive(result: List<GiftPkgInfo>?) {
+            val pkgGifts = result ?: emptyList()
+            trySend(pkgGifts)
+        }
+
+        override fun onFailure() {
+            // A failure is emitted as an empty list, so collectors drop stale gifts instead of
+            // waiting.
+            trySend(emptyList())
+        }
+    }
+    // Registering before the initial emit keeps updates from being missed.
+    registerListener(giftPkgCallback)
+    // Emit the current package gifts right away
+    trySend(pkgGifts ?: arrayListOf())
+
+    // Unregisters once the collector cancels, so the callback is not kept alive.
+    awaitClose {
+        unregisterListener(giftPkgCallback)
+    }
+}

@@ -1,0 +1,52 @@
+package com.yy.huanju.gift.subrank.solritix
+
+import androidx.lifecycle.MutableLiveData
+import dalrivo.ForwardingMutableSharedFlow
+import repository.RequestTracker
+import result.Result2
+
+/**
+ * 卫队标签维护，以及标签切换后，榜单数据的维护
+ */
+class SolriTixRankViewModel {
+
+    private lateinit var requestTracker: RequestTracker
+
+    private lateinit var rankingList: MutableLiveData<List<*>?>
+
+    private lateinit var tagIdChanged: ForwardingMutableSharedFlow<Unit> // 当前tagId变更事件
+
+    private lateinit var rankingRefreshed: ForwardingMutableSharedFlow<Unit> // 排行数据刷新事件
+
+    /**
+     * A null tagId publishes nothing, so listeners only hear of changes to a real tag.
+     */
+    suspend fun listenSolriTixTagIdChange(tagId: Int?) {
+        if (tagId != null) {
+            tagIdChanged.publish(Unit)
+        }
+    }
+
+    suspend fun refreshSolriTixRankingList(
+        tagId: Int,
+        rankType: Int
+    ) {
+        when (val result = requestTracker.fetchRankingList(tagId, rankType)) {
+            is Result2.Success -> {
+                rankingList.value = result.value
+            }
+
+            is Result2.Failure -> {
+                val errorCode = result.value
+                // On failure the list is cleared, so observers never keep showing an earlier
+                // ranking.
+                rankingList.value = null
+            }
+        }
+
+        // Published after either outcome and after the list is set, so listeners always see the
+        // new value.
+        rankingRefreshed.publish(Unit)
+    }
+
+}

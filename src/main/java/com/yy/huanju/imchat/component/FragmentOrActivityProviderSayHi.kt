@@ -1,0 +1,10 @@
+package com.yy.huanju.imchat.component
+
+import app.func.NullaryFunction
+
+class FragmentOrActivityProviderSayHi(private val component: TimelineSayHiEmotionComponent) : NullaryFunction<Any> {
+    override fun invoke(): Any {
+        // Prefers the fragment, else the activity; throws if both are null.
+        return component.fragment ?: component.activity!!
+    }
+}

@@ -1,0 +1,16 @@
+package com.yy.huanju.jaldevik
+
+import listener.PlayMethodIdListener
+import kotlinx.coroutines.channels.ProducerScope
+
+class PlayMethodIdListenerAdapter(
+        private val scope: ProducerScope<Int>
+) : PlayMethodIdListener {
+
+    /**
+     * trySend doesn't suspend the callback; ids sent after the channel closes are dropped.
+     */
+    override fun onPlayMethodIdUpdate(playMethodId: Int) {
+        scope.trySend(playMethodId)
+    }
+}

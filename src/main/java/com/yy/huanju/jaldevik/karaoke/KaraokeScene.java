@@ -1,0 +1,30 @@
+package com.yy.huanju.jaldevik.karaoke;
+
+import androidx.compose.ui.input.pointer.cmclle_2;
+
+import app.log.ScreenMetrics;
+
+import com.yy.huanju.component.activitycomponent.RoomActivitySceneType;
+import com.yy.huanju.component.pendantlocation.PendantLocationInfo;
+
+import sg.bigo.orangy.R;
+
+public final class KaraokeScene extends RoomActivitySceneType.JaldeVikRelatedScene {
+    public KaraokeScene(float f, float f2) {
+        super(f, f2);
+    }
+
+    /**
+     * X places the pendant flush with the right edge; for example a 1080 screen and a 200 pendant
+     * give x = 880.
+     */
+    @Override
+    public PendantLocationInfo getDefaultLocation() {
+        ScreenMetrics.ensureInitialized();
+        float pendantMargin = ScreenMetrics.screenWidth - getPendantWidth();
+        float jaldeVikBottomY = getJaldeVikBottomY();
+        // Y is the mic seat bottom plus topOffset plus two dimension offsets.
+        ScreenMetrics.ensureInitialized();
+        return new PendantLocationInfo(pendantMargin, jaldeVikBottomY + ScreenMetrics.topOffset + cmclle_2.cmjwfd(R.dimen.lid) + cmclle_2.cmjwfd(R.dimen.atz));
+    }
+}

@@ -1,0 +1,69 @@
+package com.yy.huanju.jaldevik.template.base
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.ui.node.observeSafely
+import androidx.lifecycle.Observer
+import bubble.SeatViewHolder
+import frame.FrameDecor
+import seat.ChatSeatListener
+
+abstract class BaseChatSeatView<T : ChatSeatListener> @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0
+) : BaseSeatView<T>(context, attrs, defStyleAttr) {
+
+    open fun clearChatState() {
+
+    }
+
+    override fun observeLiveData() {
+        super.observeLiveData()
+        // In the layout editor no view-model data is observed.
+        if (isInEditMode) {
+            return
+        }
+
+        // Without a view lifecycle owner, none of these observers is registered.
+        viewLifecycleOwner?.run {
+            mSeatViewModel.micStateLiveData.observeSafely(this, Observer { state ->
+                if (state.mSeatIndex == viewSeatIndex) {
+                    onMicStateChange(state.mState)
+                }
+            })
+            mSeatViewModel.micUpdateLiveData.observeSafely(this, Observer { seatInfo ->
+                if (viewSeatIndex == seatInfo.mSeatIndex) {
+                    onChatSeatInfoUpdate(seatInfo.mState, seatInfo.mUserInfo)
+                }
+            })
+            mSeatViewModel.micSpeakLiveData.observeSafely(this, Observer { speakState ->
+                if (viewSeatIndex == speakState.mSeatIndex) {
+                    onSpeakState(speakState.mIsSpeaking)
+                }
+            })
+            mSeatViewModel.micUserInfoLiveData.observeSafely(this, Observer { userInfo ->
+                if (viewSeatIndex == userInfo.mSeatIndex) {
+                    onMicUserInfoChange(userInfo.mUserInfo)
+                }
+            })
+        }
+    }
+
+    override fun getViewModel(): T {
+        return mSeatViewModel
+    }
+
+    /**
+     * Subclasses can override these to drop or swap a decoration.
+     */
+    open fun addFrameDecor() {
+        attachSeatView(FrameDecor(context))
+    }
+
+    open fun addBubbleDecor() {
+        attachSeatView(SeatViewHolder(context))
+    }
+
+    open fun addDressDecor() {
+        attachSeatView(com.yy.huanju.jaldevik.template.chat.decoration.dress.DressDecor(context))
+    }
+}

@@ -1,0 +1,267 @@
+package com.yy.huanju.jaldevik.template.base
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.CallSuper
+import androidx.compose.runtime.cml4rb_2
+import androidx.compose.ui.node.cmziba
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.OnLifecycleEvent
+import chatroom.ChatRoomFragmentHost
+import rallavo.ChatUiObserver
+import rallavo.MultiUiObserver
+import com.yy.huanju.jaldevik.template.chat.decoration.voice.SpeakingRippleDecor
+import app.jaldevik.decorate2.BaseDecorateSeat
+import app.jaldevik.decorate2.GenderBorderDecorate
+import decorconfig.AvatarDecorConfig
+import decorconfig.FrameDecorConfig
+import app.bindings.DispatchingObserver
+import emotion.EmotionImageDecor
+import jaldevik.emotion.SvgaEmotionDecorator
+import framedecor.FrameDecorSeat
+import layouthelper.LayoutHelper
+import lifecycleutil.bindLifecycle
+import ui.observe.LiveDataObserver
+import app.jaldevik.decorate.LuckyBagDecoration
+import mainthread.cancel
+import mainthread.post
+import overlay.OverlayDecor
+import selmerix.tag.SelmeRixRankTagDecorator
+import jaldevik.decoration.DorvoTorEventObserver
+import jaldevik.decoration.RoomEventObserver
+import screenmanage.ScreenManageObserver
+import dorrotia.AttrIds
+import seatconfig.DecorConfig
+import app.decor.view.SeatObserver
+import seatswitch.Reflection
+import app.recharge.tasks.SwitchListObserver
+import app.recharge.tasks.SwitchObserver
+import seatswitch.SwitchStateObserver
+import app.callback8.SeatViewModel
+import app.callback8.SeatWearingObserver
+import app.callback8.VoiceRoomListener
+import sg.bigo.orangy.R
+
+abstract class BaseSeatView<T : VoiceRoomListener> : AbstractSeatView {
+
+    /**
+     * Created on first access, not in the constructor, so the subclass is fully constructed by
+     * then.
+     */
+    val mSeatViewModel by lazy {
+        viewModel2Creator()
+    }
+
+    abstract fun getViewModel(): T
+
+    abstract fun viewModel2Creator(): SeatViewModel
+
+    override val seatViewModel: SeatViewModel
+        get() = mSeatViewModel
+
+    abstract val layout: Int
+
+    /**
+     * 为座位添加装饰 具体如何装饰需子类实现
+     */
+    abstract val decorConfig: DecorConfig
+
+    /**
+     * Stays 0 until initView reads the styled attribute, and also when the attribute is not set.
+     */
+    var mSeatIndex = DEFAULT_SEAT_INDEX
+
+    var mLayoutHelper: LayoutHelper = LayoutHelper(cml4rb_2.cmjlxk_3)
+
+    /**
+     * Looked up on every access. Null when the context is not a ChatRoomFragmentHost or the
+     * fragment is not present, which also makes lifecycle and viewLifecycleOwner null.
+     */
+    override val attachFragment: Fragment?
+        get() = (context as? ChatRoomFragmentHost)?.getCurChatRoomFragment()?.childFragmentManager?.findFragmentById(
+            R.id.mic_template
+        )
+
+    override val lifecycle: Lifecycle?
+        get() = attachFragment?.lifecycle
+
+    override val viewLifecycleOwner: LifecycleOwner?
+        get() = attachFragment?.viewLifecycleOwner
+
+    override val seatIndex: Int
+        get() = mSeatIndex
+
+    /**
+     * Falls back to the whole seat when the layout has no avatar view.
+     */
+    open val clickView: View
+        get() = findViewById<View>(R.id.mic_avatar) ?: this
+
+    /**
+     * Decorations are applied and onDecorsApplied is called only when this task runs, not at
+     * construction.
+     */
+    val delayAddViewTask = Runnable {
+        applyDecorConfig()
+        onDecorsApplied()
+    }
+
+    @JvmOverloads
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0) : super(
+        context,
+        attrs,
+        defStyleAttr,
+    ) {
+        // Runs during base construction, so subclass overrides of layout must not depend on the
+        // subclass's own initialised fields.
+        initView(context, attrs, defStyleAttr)
+    }
+
+    /**
+     * A null config skips its decoration. Views are added in the order listed below.
+     */
+    fun applyDecorConfig() {
+        with(decorConfig) {
+            frameConfig?.let { frameConfig ->
+                addFrameDecor(config = frameConfig)
+            }
+            avatarConfig?.let { avatarConfig ->
+                addAvatarDecor(avatarConfig)
+            }
+            // 特殊的边框可以交由子类对此方法重写
+            if (withSpecialDecor) {
+                onSpecialDecor()
+            }
+            speakingConfig?.let { speakingConfig ->
+                attachSeatView(SpeakingRippleDecor(context, speakingConfig))
+            }
+            selmeRixConfig?.let { selmeRixConfig ->
+                attachSeatView(SelmeRixRankTagDecorator(context, selmeRixConfig))
+            }
+        }
+    }
+
+    fun initView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {
+        inflate(context, layout, this)
+        // The preview shows the inflated layout only and skips helper and attribute setup.
+        if (isInEditMode) return
+        mLayoutHelper.apply {
+            jaldeVikParent = findViewById(R.id.jaldeVikParent)
+            // The layout must contain jaldeVikParent inside a ViewGroup, otherwise this cast
+            // throws.
+            parent = jaldeVikParent?.parent as ViewGroup
+        }
+        val arr = context.obtainStyledAttributes(attrs, AttrIds.attrIds, defStyleAttr, 0)
+        // the first attribute of the styleable holds the seat index
+        mSeatIndex = arr.getInteger(0, DEFAULT_SEAT_INDEX)
+        // The TypedArray must not be read after recycling.
+        arr.recycle()
+    }
+
+    /** 添加头像框装饰 */
+    open fun addAvatarDecor(config: AvatarDecorConfig) {
+        attachSeatView(GenderBorderDecorate(context, config))
+    }
+
+    open fun onSpecialDecor() {
+
+    }
+
+    open fun addEmotionDecor() {
+        attachSeatView(EmotionImageDecor(context))
+    }
+
+    open fun addOverlayDecor() {
+        attachSeatView(OverlayDecor(context))
+    }
+
+    open fun addEmptyDecor() {
+        attachSeatView(SvgaEmotionDecorator(context))
+    }
+
+    /**
+     * Overrides must call super.
+     */
+    @CallSuper
+    open fun onDecorsApplied() {
+
+    }
+
+    open fun addPlaceholderDecor() {
+        attachSeatView(LuckyBagDecoration(context))
+    }
+
+    /** 添加头像框装饰 */
+    open fun addFrameDecor(config: FrameDecorConfig) {
+        attachSeatView(FrameDecorSeat(context, config = config))
+    }
+
+    fun removeDelayAddViewTask() {
+        delayAddViewTask.apply {
+            // Cancelled before posting again, leaving this task queued anew.
+            cancel()
+            post()
+        }
+    }
+
+    fun attachSeatView(baseDecorateSeat: BaseDecorateSeat) {
+        // Without a host fragment there is no lifecycle, so the decoration is dropped.
+        attachFragment ?: return
+        baseDecorateSeat.seatIndex = avatarSize
+        val view = baseDecorateSeat.getView()
+        view.layoutParams = baseDecorateSeat.layoutParams
+        // A viewId of 0 leaves the view's own id unchanged.
+        if (baseDecorateSeat.viewId != 0) {
+            view.id = baseDecorateSeat.viewId
+        }
+        mLayoutHelper.addView(view, baseDecorateSeat.viewId, false)
+
+        val seatView = baseDecorateSeat.getSeatView()
+
+        // Skipped when the seat has no lifecycle; the view model is still initialised below.
+        seatView.lifecycle?.addObserver(baseDecorateSeat.getViewModel())
+
+        baseDecorateSeat.seatViewModel.viewModelList.add(baseDecorateSeat.getViewModel())
+        baseDecorateSeat.getViewModel().apply {
+            doInit(baseDecorateSeat.getSeatView().lifecycle, baseDecorateSeat.getSeatView().seatIndex)
+        }
+        // Observation starts only after doInit has run.
+        baseDecorateSeat.observeViewModel()
+    }
+
+    open fun observeViewModel() {
+        // No observers are registered when there is no view lifecycle owner.
+        viewLifecycleOwner?.run {
+            mSeatViewModel.wearingLiveData.cmziba(this, SeatWearingObserver())
+            mSeatViewModel.showFlag.cmziba(this, SwitchStateObserver(this@BaseSeatView, 1))
+            mSeatViewModel.switchState.cmziba(this, SwitchObserver(this@BaseSeatView, 2))
+            mSeatViewModel.dispatchState.cmziba(this, DispatchingObserver(this@BaseSeatView, 3))
+            mSeatViewModel.chatState.cmziba(this, ChatUiObserver(this@BaseSeatView, 3))
+            mSeatViewModel.roomEvent.cmziba(this, RoomEventObserver(this@BaseSeatView, 2))
+            mSeatViewModel.liveData.cmziba(this, LiveDataObserver(this@BaseSeatView, 3))
+            mSeatViewModel.dorvoTorEvent.cmziba(this, DorvoTorEventObserver(this@BaseSeatView, 3))
+            mSeatViewModel.multiUi.cmziba(this, MultiUiObserver(this@BaseSeatView, 5))
+            mSeatViewModel.screenState.cmziba(this, ScreenManageObserver(this@BaseSeatView, 3))
+            mSeatViewModel.reflectionState.cmziba(this, Reflection(this@BaseSeatView, 2))
+            mSeatViewModel.switchList.cmziba(this, SwitchListObserver(this@BaseSeatView, 1))
+            mSeatViewModel.seatState.cmziba(this, SeatObserver(this@BaseSeatView, 1))
+
+            // Cancels a pending decoration pass so it cannot run after the fragment is destroyed.
+            this@BaseSeatView.lifecycle?.bindLifecycle(object : LifecycleObserver {
+                @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+                fun onEvent() {
+                    delayAddViewTask.cancel()
+                }
+            })
+        }
+    }
+
+    companion object {
+        const val DEFAULT_SEAT_INDEX = 0
+    }
+}

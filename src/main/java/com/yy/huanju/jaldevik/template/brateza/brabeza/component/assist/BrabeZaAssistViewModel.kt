@@ -1,0 +1,18 @@
+package com.yy.huanju.jaldevik.template.brateza.brabeza.component.assist
+
+import com.yy.huanju.jaldevik.template.brateza.manager.AbsBrateZaState
+import com.yy.huanju.jaldevik.template.brateza.manager.BrateZaSessionManager
+import flowext.stateIn
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import app.lifecycle.ScopedViewModel
+
+class BrabeZaAssistViewModel : ScopedViewModel() {
+
+    /**
+     * True only in the Start state; reads false until the first state arrives.
+     */
+    val visible: StateFlow<Boolean> = BrateZaSessionManager.stateHolder.state
+        .map { it is AbsBrateZaState.Start }
+        .stateIn(viewModelScope, false)
+}

@@ -1,0 +1,28 @@
+package com.yy.huanju.jaldevik.template.brateza.view.markup.phaseview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.compose.foundation.text.selection.cmcqv3_2;
+
+import view.utils.ViewUtilsKt;
+
+import com.yy.huanju.jaldevik.template.brateza.manager.RoomPkSubStageState;
+
+//拼点阶段初杀共用部分
+public abstract class BaseFirstKillPhaseView<T extends RoomPkSubStageState> extends BaseMarkupChallengePhaseView<T> {
+    /**
+     * Same value as BaseScoreBonusPhaseView.PHASE_TYPE, so this constant alone cannot tell the two
+     * phase kinds apart.
+     */
+    public static final int PHASE_TYPE = 0;
+
+    @Override
+    public void startPhaseAnimation() {
+        ViewUtilsKt.setPhaseClick(this, 0L, new cmcqv3_2(2), 3);
+    }
+
+    public BaseFirstKillPhaseView(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        super(context, attributeSet, defStyleAttr, defStyleRes);
+    }
+}

@@ -1,0 +1,116 @@
+package com.yy.huanju.jaldevik.template.brateza.view.match
+
+import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.text.cmcvte_2
+import androidx.lifecycle.LifecycleOwner
+
+import locator.ServiceLocator
+import logging.AppLog
+import matchevent.RandomMatchEvents
+import matchswitch.MatchTypeSwitchRequest
+import app.pk2.PkService
+import pkreport.PkReportUtils
+import toast.ToastUtils
+import util.CommonUtils
+
+import com.yy.huanju.jaldevik.template.brateza.manager.BrateZaSessionManager
+import com.yy.huanju.jaldevik.template.brateza.utils.BrateZaStatReport
+import com.yy.huanju.widget.dialog.CommonDialogV3
+
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+
+import sg.bigo.arch.mvvm.ViewComponent
+import sg.bigo.hello.framework.mvvm.collectWithLifecycle
+import sg.bigo.orangy.R
+
+/**
+ * Shows a confirm dialog offering to switch the random-match kind, and closes it whenever the
+ * session's kind changes.
+ */
+class PKRandomMatchSwitcherComponent(lifecycleOwner: LifecycleOwner) : ViewComponent(lifecycleOwner) {
+
+    private var randomMatchSwitchDialog: CommonDialogV3? = null
+
+    private fun hideRandomMatchSwitchDialog() {
+        randomMatchSwitchDialog?.dismissAllowingStateLoss()
+        randomMatchSwitchDialog = null
+    }
+
+    private fun showRandomMatchSwitchDialog(featureType: Int) {
+        AppLog.log("RandomMatchSwitcherComponent", "show match type switch dialog, feature type = $featureType")
+        // With no manager returned, the method stops before the dialog is built or reported.
+        val manager = cmclle_2.cmdtgw(this) ?: return
+        // The dialog is built once and reused, so repeated events show the same instance and
+        // exposure is reported only when it is built.
+        if (randomMatchSwitchDialog == null) {
+            // The target is the other kind: featureType 0 maps to 1, and any other value maps to
+            // 0.
+            val targetKind = if (featureType == 0) 1 else 0
+            val targetName = when (targetKind) {
+                0 -> cmclle_2.cmk1ro(R.string.pjj)
+                1 -> cmclle_2.cmk1ro(R.string.q_o)
+                else -> cmclle_2.cmk1ro(R.string.pjj)
+            }
+            randomMatchSwitchDialog = CommonDialogV3.Builder().apply {
+                title = cmclle_2.cmk1ro(R.string.lzv)
+                message = CommonUtils.getFormattedString(R.string.qsf, targetName)
+                positiveText = cmclle_2.cmk1ro(R.string.n8)
+                negativeText = cmclle_2.cmk1ro(R.string.syd)
+                isCancelable = false
+                isCancelOutside = false
+                titleSize = 14
+                onNegativeClick = {
+                    BrateZaStatReport.NO_MATCH_SWITCH_DIALOG_CLICK.ReportEntry(
+                        action = 1,
+                        confirmType = 0,
+                        featureType = PkReportUtils.toReportFeatureType(featureType),
+                    ).report()
+                }
+                onPositiveClick = {
+                    BrateZaStatReport.NO_MATCH_SWITCH_DIALOG_CLICK.ReportEntry(
+                        action = 1,
+                        confirmType = 1,
+                        featureType = PkReportUtils.toReportFeatureType(featureType),
+                    ).report()
+                    if (BrateZaSessionManager.instance.isSwitchBlocked()) {
+                        ToastUtils.showToastInternal(0L, R.string.a8t, 0, 14)
+                    } else {
+                        // The session's match type is set before the seat request, so it changes
+                        // even when PkService is not found.
+                        BrateZaSessionManager.instance.setMatchType(1, targetKind)
+                        ServiceLocator.get(PkService::class.java)
+                            ?.bindPkSeat(targetKind, MatchTypeSwitchRequest(targetKind, true))
+                    }
+                }
+                // Clearing the reference lets the next event build a fresh dialog.
+                onDismiss = {
+                    randomMatchSwitchDialog = null
+                }
+            }.build()
+
+            BrateZaStatReport.NO_MATCH_SWITCH_DIALOG_EXPOSURE.ReportEntry(
+                action = 1,
+                featureType = PkReportUtils.toReportFeatureType(featureType),
+            ).report()
+        }
+        randomMatchSwitchDialog?.show(manager, "RandomMatchSwitchDialog")
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        RandomMatchEvents.switchDialogFlow.collectWithLifecycle(viewLifecycleOwner) { featureType ->
+            showRandomMatchSwitchDialog(featureType)
+        }
+        // The dialog closes on each change of kind among states that pass the filter. Repeats of
+        // the same kind are dropped.
+        BrateZaSessionManager.instance.sessionStateFlow
+            .filter { cmcvte_2.cmclle(it) }
+            .map { it.kind }
+            .distinctUntilChanged()
+            .collectWithLifecycle(viewLifecycleOwner) {
+                hideRandomMatchSwitchDialog()
+            }
+    }
+}

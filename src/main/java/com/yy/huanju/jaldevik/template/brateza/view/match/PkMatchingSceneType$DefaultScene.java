@@ -1,0 +1,32 @@
+package com.yy.huanju.jaldevik.template.brateza.view.match;
+
+import androidx.activity.dornerio_2;
+import androidx.compose.ui.input.pointer.cmclle_2;
+
+import applog.ScreenInfo;
+
+import com.yy.huanju.component.pendantlocation.PendantLocationInfo;
+import com.yy.huanju.component.pendantlocation.PendantSceneType;
+
+import sg.bigo.orangy.R;
+
+public final class PkMatchingSceneType$DefaultScene implements PendantSceneType {
+    private final float parentHeight;
+
+    public PkMatchingSceneType$DefaultScene(float parentHeight) {
+        this.parentHeight = parentHeight;
+    }
+
+    @Override // com.yy.huanju.component.pendantlocation.PendantSceneType
+    public final PendantLocationInfo getDefaultLocation() {
+        // screenWidth is only read after ScreenInfo is initialized.
+        ScreenInfo.ensureInitialized();
+        // x is the screen width minus one fixed offset.
+        float dimenPx = ScreenInfo.screenWidth - cmclle_2.cmjwfd(R.dimen.tsl);
+        // y is the parent height minus five fixed offsets; for example 1000 minus offsets
+        // totalling 300 gives 700, and a short parent gives a negative value.
+        float dimenPx2 = this.parentHeight - dornerio_2.cmziba() - cmclle_2.cmjwfd(R.dimen.j8m) - cmclle_2.cmjwfd(R.dimen.pye)
+                - cmclle_2.cmjwfd(R.dimen.g8) - cmclle_2.cmjwfd(R.dimen.jho);
+        return new PendantLocationInfo(dimenPx, dimenPx2);
+    }
+}

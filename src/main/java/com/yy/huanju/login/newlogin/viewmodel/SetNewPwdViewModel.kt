@@ -1,0 +1,28 @@
+package com.yy.huanju.login.newlogin.viewmodel
+
+import selrarel.CommonUtils
+import kotlinx.coroutines.suspendCancellableCoroutine
+import log.AppLog
+import app.login2.LoginManager
+
+class SetNewPwdViewModel {
+    var username: String? = null
+        private set
+
+    /**
+     * Cancelling the coroutine before the callback resumes it throws here, so username keeps its
+     * previous value.
+     */
+    suspend fun syncUsername() {
+        username = suspendCancellableCoroutine { continuation ->
+            LoginManager.getInstance().run {
+                loginInfo.run {
+                    // Reads the login info's username, not this view model's property.
+                    val key = this.username
+                    AppLog.d("SetNewPwdViewModel", "fetchUserName by key=$key")
+                    CommonUtils.requestGeePic(key, 4, BindUserNameCallback(continuation))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package com.yy.huanju.login.safeverify.viewmodel
+
+import android.os.Build
+import androidx.compose.ui.graphics.cmywue_2
+import apphost.AppHolder
+import clientinfo.ClientInfo
+import com.yy.huanju.login.safeverify.datasoure.SafeVerifyLoginDataSourceManager
+import cookie.CookieRequest
+import cookie.CookieResponse
+import coroutinebridge.ResumeCallback
+import ipc.IpcClient
+import ipccallback.ActivityCallback
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.suspendCancellableCoroutine
+import logger.AppLogger
+import syvabex.SyvaBex
+import mvvm.EventPublisher
+import app.lifecycle.ScopedViewModel
+import realname.RealNameVerifyDataSource
+import sg.bigo.sdk.network.ipc.bridge.entity.IPCRequestEntity
+import sg.bigo.sdk.network.util.AppUtils
+import sg.bigo.svcapi.RequestUICallback
+import verify.VerifyReporter
+
+private const val TAG = "LoginRealNameVerifyViewModel"
+
+class LoginRealNameVerifyViewModel : ScopedViewModel() {
+
+    private val reporter = VerifyReporter.getInstance()
+
+    /**
+     * mapLatest cancels an in-flight cookie fetch when a newer code arrives, so only the latest
+     * code's result is kept.
+     */
+    val loginCookie = cmywue_2.cmziba(
+        RealNameVerifyDataSource.instance.mapLatest(::fetchCookieByRealInfoCode),
+        scope
+    )
+
+    val invalidCookieEvent = EventPublisher<Unit>()
+
+    /**
+     * 通过 code 获取 cookies
+     */
+    private suspend fun fetchCookieByRealInfoCode(cookies: String): ByteArray? {
+        AppLogger.d(TAG, "fetchCookieByRealInfoCode: $cookies")
+        val req = CookieRequest().apply {
+            type = 18
+            ip = AppUtils.getNetIP(AppHolder.context)
+            deviceModel = Build.MODEL ?: ""
+            realInfoCode = cookies
+            token = SafeVerifyLoginDataSourceManager.instance.loginToken()
+            clientInfo = ClientInfo.info()
+        }
+        AppLogger.d(TAG, "req=$req")
+        // Suspends until the IPC callback resumes it. The response may be null.
+        val res = suspendCancellableCoroutine<CookieResponse?> { cont ->
+            IpcClient.send(
+                IPCRequestEntity(
+                    req,
+                    0,
+                    15,
+                    1,
+                    true,
+                    true,
+                    object : RequestUICallback<CookieResponse>() {
+                        // This callback object exists only to supply resClzName. Its handlers are
+                        // unreachable once that is read.
+                        override fun onUIResponse(response: CookieResponse) {}
+
+                        override fun onUITimeout() {}
+                    }.resClzName,
+                    0
+                ),
+                ActivityCallback(ResumeCallback(cont))
+            )
+        }
+        AppLogger.d(TAG, "res=$res")
+        // A cookie is only accepted with resCode 200. An empty array counts as invalid too.
+        val cookie = if (res != null && res.resCode == 200) res.cookie else null
+        if (cookie == null || cookie.isEmpty()) {
+            AppLogger.e(TAG, "invalid cookie detected!")
+            SafeVerifyLoginDataSourceManager.instance.setResult { invalidCookieEvent.publish(Unit) }
+        }
+        // 13 is used when no response arrived
+        val resCode = res?.resCode ?: 13
+        // With no response this reports 13. A 200 with an empty cookie skips this branch, so it
+        // reports success and also fires the invalid-cookie event.
+        if (resCode != 200) {
+            SyvaBex.instance.reportError(resCode)
+            reporter.report(3, resCode)
+            return cookie
+        }
+        reporter.report(1, 0)
+        return cookie
+    }
+}

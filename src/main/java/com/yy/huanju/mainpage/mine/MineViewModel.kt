@@ -1,0 +1,402 @@
+package com.yy.huanju.mainpage.mine
+
+import androidx.compose.foundation.lazy.layout.cmn7bz_2
+import androidx.compose.material3.cmnuwm_2
+import androidx.compose.runtime.cmqv9s_2
+import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
+import androidx.sqlite.db.framework.cmpga2_2
+import appinfo.AppInfo
+import dalrivo.BaseViewModel
+import app.lifecycle.SafeLiveData
+import event.BigVipListener
+import bigvip.BigVipManager
+import channel.GroupAdminHolder
+import cmx2py.cmfk0r_2
+import cmx2py.cmwu5p_2
+import collect.SocialStateCollector
+import com.yy.huanju.commonModel.entity.UserAccountTypeInfo
+import com.yy.huanju.mainpage.mine.data.VipFreeWelfareData
+import com.yy.huanju.mainpage.mine.item.VipItem
+import com.yy.huanju.manager.MineVipTipsManager
+import com.yy.huanju.noble.impl.UserNobleEntity
+import com.yy.huanju.socialstate.manager.SocialStateInfoManager
+import com.yy.sdk.proto.linkd.Listener
+import config.ConfigHolder
+import dispatch.DispatcherHelper
+import event.MineEvent
+import app.util.collect.GameUtilsKt
+import gift.GiftPkgSource
+import guard.GuardGroupItem
+import app.model4.SolriTixModel
+import hello.bigvip.member.BigVipMember.BigVipUserInfo
+import ipc.CpWarHelper
+import kotlin.collections.cmfxdq_2
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import app.compose.content.ViewLayerUtils
+import linkd.LinkdClient
+import livedata.EventLiveData
+import livedata.emitAsync
+import livedata.emitValue
+import log.AppLog
+import minepage.AccountStateRefreshTask
+import minepage.LayerStateCollector
+import minepage.PageViewModel
+import minepage.VipTipsCollector
+import minestate.FirstRechargeState
+import minestate.RealNameState
+import minestate.SectEntranceState
+import minestate.TeenagerState
+import minestate.YouthModeState
+import org.greenrobot.eventbus.ThreadMode
+import profile.ProfileListener
+import proto.ProtoSourceHelper
+import proto.ensureSendCoroutine
+import realname.RealNameAuthStateChangeEvent
+import registry.PathRegistry
+import request.RequestTracker
+import result.getOrDefault
+import sect.SectRepository
+import sg.bigo.hello.framework.coroutines.FlowUtils
+import task.TaskExecutor
+import pcs.GetUserNameBindStatusReq
+import pcs.GetUserNameBindStatusRsp
+import vipinfo.BigVipUtils
+import youth.TeenagerStateChangeEvent
+import youth.YouthModeSwitchChangeEvent
+
+/** 「我的」页 ViewModel。 */
+class MineViewModel :
+    BaseViewModel(),
+    PageViewModel,
+    ProfileListener,
+    BigVipListener {
+    var isLoadingFlag = false
+    var hasLoaded = false
+    var lastRefreshTime = 0L
+    var isVipLoading = false
+    var noticeIndex = 0
+    /**
+     * The uid is read once at construction and does not follow later changes.
+     */
+    val userUid: Int? = ConfigHolder.INSTANCE.uidItem.let { it.get(it.key) }
+    val repository: RequestTracker = RequestTracker()
+    val ralveRixRepository = SectRepository()
+    val vipTextListLazy = lazy(cmpga2_2(2))
+    val freeWelfareLazy = lazy(cmnuwm_2(3))
+    val vipTextList: List<String>?
+        get() = vipTextListLazy.value as List<String>?
+    val freeWelfareData: VipFreeWelfareData?
+        get() = freeWelfareLazy.value as VipFreeWelfareData?
+
+    var noticeTexts: List<String> = mutableListOf()
+    val vipTitleText = MutableLiveData<String?>()
+    val vipSubTitle = MutableLiveData<String?>()
+    val levelText = MutableLiveData<String?>()
+    val accountTypeInfo = MutableLiveData<UserAccountTypeInfo?>()
+    val nobleInfo = SafeLiveData<UserNobleEntity?>()
+    val redDotCount = SafeLiveData<Int?>()
+    val giftLiveData = SafeLiveData<GiftPkgSource?>()
+    val welfareText = MutableLiveData<String>("")
+    val solriTixText = SafeLiveData<String?>()
+    val solriTixModel = SafeLiveData<SolriTixModel?>()
+    val signVisibleLiveData = SafeLiveData<Boolean>()
+    val pendingEvents = EventLiveData<MineEvent>()
+    val usernameBindRequired = MutableLiveData<Boolean>()
+    val receptionVisible = MutableLiveData<Boolean>()
+    val guardVisible = MutableLiveData<Boolean>()
+    val vipInfoSource = MutableLiveData<Any>()
+    val vipInfoLiveData = MutableLiveData<BigVipUserInfo?>()
+    var vipItem = VipItem()
+    val vipItemLiveData = MutableLiveData<VipItem?>()
+    var sectEntrance = SectEntranceState(0)
+    val sectEntranceLiveData = MutableLiveData<SectEntranceState?>()
+    var firstRechargeState = FirstRechargeState(0)
+    val firstRechargeLiveData = MutableLiveData<FirstRechargeState?>()
+    var realNameState = RealNameState(0)
+    val realNameLiveData = MutableLiveData<RealNameState?>()
+    var teenagerState = TeenagerState(null)
+    val teenagerLiveData = MutableLiveData<TeenagerState?>()
+    var youthModeState = YouthModeState(0)
+    val youthModeLiveData = MutableLiveData<YouthModeState?>()
+    val bannerIds = ArrayList<Any>()
+    val bannerIdsLiveData = MutableLiveData<List<GuardGroupItem>>()
+    val sectEntranceVisible = MutableLiveData<Boolean>(false)
+    val usernameEvents = EventLiveData<Int?>()
+    var ralveRixIdList: List<String> = emptyList()
+    val ralveRixLiveData = MutableLiveData<Any>()
+    /**
+     * Eager start in viewModelScope, so collectors get the one-item default list before combine
+     * first emits.
+     */
+    val vipTextListFlow: StateFlow<List<String>> = //组合场景列表
+        combine(
+            vipInfoLiveData.asFlow(),
+            MineVipTipsManager.limitedProfitFlow,
+            MineVipTipsManager.hasLimitedProfitLabelFlow,
+        ) { vipInfo: BigVipUserInfo?, hasLimitBenefit: Boolean, showVipRedStar: Boolean ->
+            AppLog.logInfo(TAG, "vipInfo=" + vipInfo + ", hasLimitBenefit=" + hasLimitBenefit + ", showVipRedStar=" + showVipRedStar)
+            val textList = vipTextList
+            val freeWelfareData = freeWelfareData
+            //场景分发
+            when {
+                textList == null && freeWelfareData == null -> {
+                    mutableListOf(cmclle_2.cmk1ro(sg.bigo.orangy.R.string.x79))
+                }
+
+                textList != null && freeWelfareData == null -> {
+                    textList as MutableList<String>
+                }
+
+                // With welfare data but no text list, the welfare tip shows only when there is a
+                // limited benefit; otherwise the default text is used.
+                textList == null && freeWelfareData != null -> {
+                    if (hasLimitBenefit) {
+                        mutableListOf(freeWelfareData!!.scrollTip)
+                    } else {
+                        mutableListOf(cmclle_2.cmk1ro(sg.bigo.orangy.R.string.x79))
+                    }
+                }
+
+                // From here on both textList and freeWelfareData are non-null, because the three
+                // branches above cover every case where either is null. Branch order matters: a
+                // red star shows only the welfare tip, before the limited-benefit check.
+                showVipRedStar -> {
+                    mutableListOf(freeWelfareData!!.scrollTip)
+                }
+
+                // Without a limited benefit the welfare tip is left out even though
+                // freeWelfareData exists.
+                !hasLimitBenefit -> {
+                    textList as MutableList<String>
+                }
+
+                // With a valid VIP the welfare tip is put first, ahead of every text from
+                // textList.
+                vipInfo != null && BigVipUtils.isValid(vipInfo) -> {
+                    val mutableList = mutableListOf<String>()
+                    mutableList.addAll(textList!!)
+                    mutableList.add(0, freeWelfareData!!.scrollTip)
+                    mutableList
+                }
+
+                else -> {
+                    val newTextList = mutableListOf<String>()
+                    newTextList.addAll(textList!!)
+                    // The welfare tip goes in at index min(2, size). For [a, b, c] the result is
+                    // [a, b, tip, c]; for [a] it is [a, tip]; for an empty list it is [tip].
+                    val sizeInt = if (2 <= textList.size) 2 else textList.size
+                    newTextList.add(sizeInt, freeWelfareData!!.scrollTip)
+                    newTextList
+                }
+            }
+        }
+            .stateIn(
+                viewModelScope(),
+                SharingStarted.Eagerly,
+                mutableListOf(cmclle_2.cmk1ro(sg.bigo.orangy.R.string.x79)),
+            )
+
+    /** 轮播文案，每 3 秒切换一条。 */
+    val noticeRotateTask: Runnable = object : Runnable {
+        // The task reposts itself every 3000 ms and stops only when it is removed from the
+        // dispatcher, which happens when VIP info is cleared.
+        override fun run() {
+            updateNoticeItem(vipItem)
+            vipItemLiveData.emitValue(vipItem)
+            // The index moves on only after the item is emitted, so each run shows the text at the
+            // current index and the next run shows the one after it.
+            noticeIndex++
+            DispatcherHelper.postDelayed(this, 3000L)
+        }
+    }
+    val linkdListener: Listener = object : Listener() {
+        override fun onConnectStateChanged(connectState: Listener.LinkdConnectState) {
+            // Every reconnect refetches VIP info, own VIP info, function config and sign
+            // visibility. Disconnects are ignored.
+            if (connectState.isConnected) {
+                fetchVipInfo()
+                fetchMyVipInfo()
+                pullFuncConfig(false)
+                getSignVisible()
+            }
+        }
+    }
+    val eventListener = MineEventListener(this)
+    /** VIP 信息更新回调。 */
+    override fun onUserInfo(userInfo: BigVipUserInfo?) {
+        updateVipInfo(userInfo)
+    }
+    /** 首充状态更新。 */
+    override fun onFirstRechargeStatus(firstRecharge: Boolean) {
+        cmqv9s_2.cmqv9s("updateAccountFirstRecharge() hasFirstRecharged = ", TAG, firstRecharge)
+        // The same state instance is mutated and re-emitted, so observers receive an identical
+        // reference each time.
+        this.firstRechargeState.flag = firstRecharge
+        firstRechargeLiveData.emitValue(this.firstRechargeState)
+    }
+
+    /** 注册监听并收集数据流。 */
+    override fun onPrepare() {
+        LinkdClient.getInstance().addListener(linkdListener)
+        BigVipManager.register(this)
+        val routeMap = cmwu5p_2.cmel65()
+        // The membership check runs under the map's lock, and this is added only when it has no
+        // entry, so repeated onPrepare calls do not add it twice.
+        val isRegistered = synchronized(routeMap) {
+            routeMap.cmel65_3.containsKey(this)
+        }
+        if (!isRegistered) {
+            cmwu5p_2.cmel65().cmclle(this)
+        }
+        FlowUtils.collectIn(SocialStateInfoManager.firstGenderFlow, viewModelScope(), SocialStateCollector(this, 1))
+        FlowUtils.collectIn(ViewLayerUtils.stateFlow, viewModelScope(), LayerStateCollector(this, 0))
+        FlowUtils.collectIn(this.vipTextListFlow, viewModelScope(), VipTipsCollector(this, 0))
+    }
+    /** 更新 VIP 信息（可能为空），控制 vipItem 可见性。 */
+    fun updateVipInfo(info: BigVipUserInfo?) {
+        val old = vipInfoLiveData.value
+        // Only when both the new and the stored info are null is the item hidden and the rotation
+        // stopped. A null info with a stored value changes nothing, so the last VIP info stays
+        // shown.
+        if (info == null && old == null) {
+            vipItem.visible = false
+            vipItemLiveData.emitValue(vipItem)
+            DispatcherHelper.remove(noticeRotateTask)
+            return
+        }
+        if (info != null) {
+            vipItem.visible = true
+            vipItem.info = info
+            vipInfoLiveData.emitValue(info)
+        }
+    }
+    /** 按 notice 列表取一条文案并推入 item；若命中福利文案则同步 btnTip。 */
+    fun updateNoticeItem(vipItemToUpdate: VipItem) {
+        vipItemToUpdate.noticeTxt = if (noticeTexts.isEmpty()) {
+            // 没有文案时用默认文案
+            cmclle_2.cmk1ro(sg.bigo.orangy.R.string.x79)
+        } else {
+            // The wrap happens before the read, so an index past the end restarts at 0. With 3
+            // texts, the indices run 0, 1, 2, then 3 becomes 0.
+            if (noticeIndex >= noticeTexts.size) {
+                noticeIndex = 0
+            }
+            noticeTexts.get(noticeIndex)
+        }
+        // The button tip is set only while the shown text equals the welfare scrollTip. It is
+        // cleared otherwise, so it does not stay on other texts.
+        if (this.freeWelfareData != null && vipItemToUpdate.noticeTxt == this.freeWelfareData?.scrollTip) {
+            vipItemToUpdate.freeWelfareBtnTip = this.freeWelfareData?.btnTip
+        } else {
+            vipItemToUpdate.freeWelfareBtnTip = null
+        }
+    }
+    /** 服务可用时投递后台任务。 */
+    fun fetchVipInfo() {
+        // If the service is not alive, the task is not posted and no retry is scheduled here.
+        if (CpWarHelper.isYYServiceAlive()) {
+            TaskExecutor.execute(cmn7bz_2(this, 8))
+        }
+    }
+    /** 拉取自己的 VIP 信息。 */
+    private fun fetchMyVipInfo() {
+        viewModelScope().launch {
+            updateVipInfo(repository.fetchMyVipInfo())
+        }
+    }
+    /** 拉取功能配置。 */
+    private fun pullFuncConfig(isRefresh: Boolean) {
+        viewModelScope().launch {
+            repository.pullFuncConfig(isRefresh)
+        }
+    }
+    /** 查询签到入口是否可见。 */
+    private fun getSignVisible() {
+        viewModelScope().launch {
+            signVisibleLiveData.emitValue(repository.getSignVisible())
+        }
+    }
+    /** 实名认证状态变化。 */
+    @cmfk0r_2(threadMode = ThreadMode.MAIN)
+    fun onServerRealNameAuthStateChangeEventPost(event: RealNameAuthStateChangeEvent) {
+        // 重置缓存状态后刷新
+        GameUtilsKt.isTemplateType7 = false
+        GameUtilsKt.cachedTitle = ""
+        // The refresh is posted rather than run inline, so it runs after the cached title and
+        // template flag have been reset.
+        DispatcherHelper.post(AccountStateRefreshTask(this, 0))
+    }
+    /** 青少年模式状态推送。 */
+    @cmfk0r_2(threadMode = ThreadMode.MAIN)
+    fun onTeenagerStateChangeEventPost(event: TeenagerStateChangeEvent) {
+        GameUtilsKt.isTemplateType7 = false
+        GameUtilsKt.cachedTitle = ""
+        DispatcherHelper.post(AccountStateRefreshTask(this, 0))
+    }
+    /** 青少年模式开关切换事件。 */
+    @cmfk0r_2(threadMode = ThreadMode.MAIN)
+    fun onYouthModeSwitchChangeEventPost(event: YouthModeSwitchChangeEvent) {
+        GameUtilsKt.isTemplateType7 = false
+        GameUtilsKt.cachedTitle = ""
+        DispatcherHelper.post(AccountStateRefreshTask(this, 0))
+    }
+    /** 写入 teenagerState 并发送到 liveData。 */
+    override fun updateTeenagerState(reason: String?, hit: Boolean) {
+        teenagerState.flag = hit
+        teenagerState.state = reason
+        teenagerLiveData.emitValue(teenagerState)
+    }
+    /** 释放所有订阅 / 监听。 */
+    override fun releaseResources() {
+        LinkdClient.getInstance().removeListener(linkdListener)
+        BigVipManager.unregister(this)
+        val routeMap = cmwu5p_2.cmel65()
+        val isRegistered = synchronized(routeMap) {
+            routeMap.cmel65_3.containsKey(this)
+        }
+        // This is removed only when an entry exists, matching the guarded add in onPrepare.
+        if (isRegistered) {
+            cmwu5p_2.cmel65().cmcvte(this)
+        }
+        val registry = PathRegistry
+        registry.remove("hello/mine/gift")
+        registry.remove("hello/mine/bind_phone")
+        registry.remove("hello/mine/guard_group")
+        registry.remove("hello/mine/reception_entrance")
+        registry.remove("hello/mine/sect_entrance")
+        registry.remove("hello/mine/setting")
+    }
+
+    companion object {
+        private val TAG: String = "MineViewModel"
+
+        suspend fun isNeedOpenUsername(caller: MineViewModel): Boolean {
+            val req = GetUserNameBindStatusReq()
+            AppLog.logInfo(TAG, req.toString())
+            val res = ProtoSourceHelper.getInstance().ensureSendCoroutine<GetUserNameBindStatusRsp>(req).getOrDefault(null)
+            AppLog.logDebug(TAG, "PCS_GetUserNameBindStatusReq res -> " + res)
+            // A failed request gives a null response and therefore true, so a failure counts as
+            // needing a username.
+            return res?.userName == null
+        }
+        fun sendUserNameEvent(vm: MineViewModel) {
+            // No username event is emitted while the service is not alive.
+            if (!CpWarHelper.isYYServiceAlive()) return
+            vm.usernameEvents.emitAsync(vm.userUid)
+        }
+        suspend fun fetchSectEntranceBannerIdList(caller: MineViewModel): List<String> {
+            val channelName = GroupAdminHolder.getCurrentChannelName()
+            val res = caller.ralveRixRepository.fetch(1, AppInfo.versionCode(), channelName)
+            // A failed fetch yields an empty banner id list.
+            val result = cmfxdq_2.cmiufk(res.getOrDefault(emptyList()))
+            AppLog.logDebug(TAG, "fetchSectEntranceBannerIdList res bannerIdList:$result")
+            return result
+        }
+    }
+}

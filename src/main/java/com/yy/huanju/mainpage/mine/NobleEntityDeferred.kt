@@ -1,0 +1,11 @@
+package com.yy.huanju.mainpage.mine
+
+import com.yy.huanju.noble.impl.UserNobleEntity
+import service.ServiceLocator
+import app.async.adapters.NobleInfoInterface
+
+/**
+ * Returns null when no NobleInfoInterface service is registered; uid passed as Int.
+ */
+suspend fun MineViewModel.nobleEntityDeferred(): UserNobleEntity? = ServiceLocator.getService(
+  NobleInfoInterface::class.java) ?.fetchNobleInfo(myUid.toInt())

@@ -1,0 +1,23 @@
+package com.yy.huanju.mainpage.mine
+
+import androidx.compose.runtime.internal.cmjwfd_2
+import logging.AppLog
+import service.ServiceLocator
+import weeksign.WeekSignApi
+
+suspend fun MineViewModel.runGetSignInData() {
+    // With no WeekSignApi registered or a null fetch result, nothing is emitted.
+    val weekSignApi = ServiceLocator.get(WeekSignApi::class.java) ?: return
+    val resultList = weekSignApi.fetchWeekSign()
+    resultList?.also { info ->
+        val config = info.signConfig
+        if (info.resCode == 200) {
+            // Only code 200 sets auto sign-in and emits the config; other codes emit null.
+            config?.isAutoSignIn = true
+            _pendingEvents.setValue(config)
+        } else {
+            _pendingEvents.setValue(null)
+            cmjwfd_2.cmwu5p(AppLog.printInfoPlain("MineViewModel", "getSignData failed=${info.resCode}, sign=${config?.isSignInToday}"))
+        }
+    }
+}

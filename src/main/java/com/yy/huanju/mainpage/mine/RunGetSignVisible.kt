@@ -1,0 +1,23 @@
+package com.yy.huanju.mainpage.mine
+
+import livedata.emitValue
+import service.ServiceLocator
+import weeksign.WeekSignApi
+
+suspend fun MineViewModel.runGetSignVisible() {
+    val weekSignApi = ServiceLocator.get(WeekSignApi::class.java) ?: return
+    val result = weekSignApi.fetchWeekSign()
+    result?.also { res ->
+        when (res.resCode) {
+            408 -> {
+                usernameBindRequired.emitValue(false)
+            }
+            1001 -> {
+                usernameBindRequired.emitValue(false)
+            }
+            else -> {
+                usernameBindRequired.emitValue(true)
+            }
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package com.yy.huanju.manager.room;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import applog.AppLog;
+import app.conflict.AudioConflictManager;
+import statparams.StatParams;
+
+import com.yy.sdk.module.chatroom.RoomInfo;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+
+public final class EnterRoomInfo {
+    public String version;
+    public boolean isPrivate;
+
+    public boolean isReconnect;
+
+    public StatParams statParams;
+
+    public String inputHint;
+
+    public RoomInfo roomInfo;
+
+    public long roomId;
+
+    public int uid;
+
+    public String password;
+
+    public int enterSource;
+
+    public String enterFrom;
+    public byte flag;
+    public boolean autoEnter;
+
+    public int state;
+    public HashMap extraMap;
+
+    public WeakReference<AudioConflictManager.Callback> callbackRef;
+    public Class targetClass;
+    public String subTag;
+    @Nullable
+    public Bundle extras;
+    public String roomTag;
+
+    @NonNull
+    public HashMap reportParams = new HashMap<>();
+    public WeakReference<RoomSessionManager.EnterRoomCallback> listenerRef;
+    public String reason;
+
+    public int sourceType;
+
+    /**
+     * Defaults: password, inputHint and enterFrom start as empty strings rather than null, and
+     * statParams stays null.
+     */
+    public EnterRoomInfo() {
+        this.password = "";
+        this.state = 0;
+        this.isPrivate = false;
+        this.autoEnter = false;
+        this.inputHint = "";
+        this.enterFrom = "";
+        this.statParams = null;
+        this.flag = 0;
+        this.version = "0100008";
+        this.enterSource = 0;
+        this.isReconnect = false;
+    }
+
+    /**
+     * Returns null when no callback was set or when it has been collected. The weak reference does
+     * not keep the callback alive.
+     */
+    public AudioConflictManager.Callback getCallback() {
+        return callbackRef == null ? null : callbackRef.get();
+    }
+
+    public static final class Builder {
+
+        /**
+         * Returns null, after logging, when room info, room id and uid are all unset. roomId and
+         * uid are still 0 here, so only a non-null info passes.
+         */
+        public static EnterRoomInfo build(RoomInfo info, int enterSource) {
+            EnterRoomInfo enterRoomInfo = new EnterRoomInfo();
+            enterRoomInfo.roomInfo = info;
+            enterRoomInfo.enterSource = enterSource;
+            // At least one of room info, room id or uid is needed to locate the room.
+            if (enterRoomInfo.roomInfo != null || enterRoomInfo.roomId != 0 || enterRoomInfo.uid != 0) {
+                return enterRoomInfo;
+            }
+            AppLog.logError("EnterRoomInfo", "build: room info or room id or uid must have one");
+            return null;
+        }
+    }
+}

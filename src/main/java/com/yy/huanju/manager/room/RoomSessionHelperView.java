@@ -1,0 +1,162 @@
+package com.yy.huanju.manager.room;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.animation.cmflnn_2;
+import androidx.compose.foundation.layout.cmjyex_2;
+import androidx.compose.runtime.cmjvyf_2;
+import androidx.compose.ui.input.pointer.cmclle_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.paging.cmcvte_2;
+
+import appcontext.AppHolder;
+import app.chatutil.ChatUtils;
+import dallavex.DallaVexDialog;
+import roomapi.IRoomApi;
+import roomhelper.HelperTasks;
+import roomstate.RoomInfoHolder;
+import route.RouteEvent;
+import service.ServiceLocator;
+import uicallback.ActivityCallback;
+
+import com.cm.imchat.TimelineActivity;
+import com.yy.huanju.bindphone.BindPhoneDialogStatReport;
+import com.yy.huanju.bindphone.BindPhoneInAppManager;
+import com.yy.huanju.bindphone.EBindPhoneScene;
+import com.yy.huanju.chatroom.ChatRoomStatReport;
+import com.yy.huanju.commonView.BaseActivity;
+import com.yy.huanju.fenrirel.friend.ApplyFriendParams;
+import com.yy.huanju.widget.dialog.AutoRoomLoginLeaveDialog;
+import com.yy.huanju.widget.dialog.CommonDialogV3;
+
+import java.lang.ref.WeakReference;
+
+import sg.bigo.hello.framework.coroutines.CoroutinesExKt;
+import sg.bigo.orangy.R;
+
+/**
+ * Static helpers for room-session dialogs, the soft keyboard and messaging; activityRef holds the
+ * activity weakly, so this helper does not keep it alive.
+ */
+public final class RoomSessionHelperView {
+    public HelperTasks.PendingTask pendingTask;
+    public WeakReference<BaseActivity> activityRef;
+    public AutoRoomLoginLeaveDialog loginLeaveDialog;
+
+    /**
+     * Only i == 1 picks the first link text and handler; every other value, including 0 and
+     * negatives, gets the second pair.
+     */
+    public static void showAudioBlockDialog(int i) {
+        CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
+        builder.title = cmclle_2.cmk1ro(R.string.sib);
+        builder.message = cmclle_2.cmk1ro(R.string.pgk);
+        builder.negativeText = cmclle_2.cmk1ro(R.string.wp5);
+        builder.cancelable = true;
+        builder.cancelOnTouchOutside = true;
+        CommonDialogV3 commonDialogV3;
+        if (i == 1) {
+            builder.linkText = cmclle_2.cmk1ro(R.string.r6c);
+            commonDialogV3 = builder.build();
+            commonDialogV3.setOnLink(new cmcvte_2(2));
+        } else {
+            builder.linkText = cmclle_2.cmk1ro(R.string.bg);
+            commonDialogV3 = builder.build();
+            commonDialogV3.setOnLink(new cmjvyf_2(5));
+        }
+        // Showing needs a FragmentManager, so if the top activity is not a FragmentActivity the
+        // built dialog is silently dropped.
+        if (AppHolder.getTopActivity() instanceof FragmentActivity) {
+            commonDialogV3.show(((FragmentActivity) AppHolder.getTopActivity()).getSupportFragmentManager());
+        }
+    }
+
+    public static void showConfirmDialog() {
+        CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
+        builder.title = cmclle_2.cmk1ro(R.string.q2b);
+        builder.message = cmclle_2.cmk1ro(R.string.ba3);
+        builder.negativeText = cmclle_2.cmk1ro(R.string.hv1);
+        builder.cancelable = true;
+        builder.cancelOnTouchOutside = true;
+        CommonDialogV3 u = builder.build();
+        if (AppHolder.getTopActivity() instanceof FragmentActivity) {
+            u.show(((FragmentActivity) AppHolder.getTopActivity()).getSupportFragmentManager());
+        }
+    }
+
+    /**
+     * Hides the keyboard through the focused view's window token while the dialog window still
+     * exists, then dismisses; with no focused view it only dismisses.
+     */
+    public static void hideSoftInputAndDismiss(DallaVexDialog dallaVexDialog) {
+        View currentFocus = dallaVexDialog.getCurrentFocus();
+        if (currentFocus != null) {
+            InputMethodManager inputMethodManager = (InputMethodManager) AppHolder.getContext().getSystemService("input_method");
+            if (inputMethodManager != null) {
+                inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
+            }
+        }
+        dallaVexDialog.dismiss();
+    }
+
+    public static void handleSendMessage(int i, Activity activity, RoomSessionHelperView helper) {
+        BindPhoneInAppManager bindPhoneInAppManager = BindPhoneInAppManager.Holder.INSTANCE;
+        // Sending a message requires a bound phone first
+        if (bindPhoneInAppManager.getNeedBindPhone()) {
+            BindPhoneDialogStatReport.markSceneValue(EBindPhoneScene.SEND_MSG);
+            bindPhoneInAppManager.showBindPhoneDialog(activity, null);
+            return;
+        }
+        // The uid is treated as unsigned
+        TimelineActivity.Launcher.start(activity, 4294967295L & ((long) i), "");
+    }
+
+    /**
+     * Codes: 0 shown, 1 "not again", 2 closed; others are only logged. A missing room reports room
+     * id 0, and missing route events report group 0 and an empty route name.
+     */
+    public static void reportAudioBlockDialog(int i) {
+        RoomInfoHolder currentRoomInfo = RoomSessionManager.Holder.INSTANCE.getCurrentRoomInfo();
+        IRoomApi roomApi = ServiceLocator.get(IRoomApi.class);
+        // The IRoomApi check runs before the code is read, so a missing service throws even for an
+        // invalid code.
+        if (roomApi != null) {
+            RouteEvent routeEvents = roomApi.getRouteEvents();
+            if (i == 0) {
+                ChatRoomStatReport.reportAudioBlockDialogShow(currentRoomInfo != null ? currentRoomInfo.getRoomId() : 0L, routeEvents != null ? routeEvents.groupId : 0, routeEvents != null ? routeEvents.getRouteName() : "");
+            } else if (i == 1) {
+                ChatRoomStatReport.reportAudioBlockDialogNotAgain(currentRoomInfo != null ? currentRoomInfo.getRoomId() : 0L, routeEvents != null ? routeEvents.groupId : 0, routeEvents != null ? routeEvents.getRouteName() : "");
+            } else if (i == 2) {
+                ChatRoomStatReport.reportAudioBlockDialogClose(currentRoomInfo != null ? currentRoomInfo.getRoomId() : 0L, routeEvents != null ? routeEvents.groupId : 0, routeEvents != null ? routeEvents.getRouteName() : "");
+            } else {
+                cmflnn_2.cmziba(i, "reportAudioRecordBlock but invalid index:", "RoomSessionHelperView");
+            }
+        } else {
+            throw new IllegalStateException("can not get IRoomApi");
+        }
+    }
+
+    public static void sendFriendRequest(RoomSessionHelperView helper, Activity activity, int i, String str) {
+        // Only a BaseActivity shows the progress indicator.
+        if (activity instanceof BaseActivity) {
+            ((BaseActivity) activity).showProgress(R.string.bzu);
+        }
+        // A ComponentActivity supplies its lifecycle scope, which is cancelled when it is
+        // destroyed; any other activity falls back to the app-wide scope.
+        cmjyex_2.cmwu5p(new ApplyFriendParams(i, str, 12, null, ChatUtils.getTypeName(12), 0L), activity instanceof ComponentActivity ? LifecycleOwnerKt.getLifecycleScope((ComponentActivity) activity) : CoroutinesExKt.getAppScope(), new ActivityCallback(activity, 4));
+    }
+
+    public static void hideKeyboardAndDismiss(RoomSessionHelperView helper, DallaVexDialog dallaVexDialog) {
+        InputMethodManager inputMethodManager = (InputMethodManager) AppHolder.getContext().getSystemService("input_method");
+        if (inputMethodManager != null) {
+            // Flag 2 is HIDE_NOT_ALWAYS, but toggleSoftInput toggles rather than hides; the call
+            // below still hides by window token before dismissing.
+            inputMethodManager.toggleSoftInput(0, 2);
+        }
+        hideSoftInputAndDismiss(dallaVexDialog);
+    }
+}

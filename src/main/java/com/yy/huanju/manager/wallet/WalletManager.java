@@ -1,0 +1,364 @@
+package com.yy.huanju.manager.wallet;
+
+import android.app.Activity;
+
+import applog.AppLog;
+
+import device.DeviceInfo;
+
+import locator.ServiceLocator;
+
+import money.MoneyInfo;
+import money.MoneyInfosAck;
+import money.MoneyInfosRequest;
+import money.MoneyType;
+
+import protocol2.EndOfChatBinding;
+import protocol2.ItemClickListener;
+import protocol2.PullRechargeInfosAck;
+import protocol2.StringFormatUtils;
+
+import rechargemenu.RechargeMenuHandler;
+
+import rechargetask.RechargeOrderTask;
+
+import app.remote.RemoteServiceHelper;
+
+import sender.RequestSender;
+
+import com.yy.huanju.statistics.ProtocolResDataStatReport;
+import com.yy.huanju.wallet.RechargeNotificationHandler;
+import com.yy.huanju.wallet.RechargeOrderRequest;
+import com.yy.huanju.wallet.RechargeOrderResultHandler;
+import com.yy.sdk.module.gift.PromotionInfo;
+import com.yy.sdk.module.gift.PromotionType;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import sg.bigo.core.task.AppExecutors;
+import sg.bigo.core.task.TaskType;
+import sg.bigo.svcapi.RequestUICallback;
+
+/**
+ * Holds the wallet state shared across the app: balances from the last successful money query, the
+ * current recharge menu and recharge extras, plus the registered listeners.
+ */
+public final class WalletManager {
+
+    public enum RechargeType {
+        /**
+         * 支付宝网页版
+         */
+        ZHIFUBAO_WAP("支付宝wap网页支付"),
+        /**
+         * 支付宝快捷支付
+         */
+        ZHIFUBAO_CLIENT("支付宝快捷支付"),
+        /**
+         * 微信支付
+         */
+        WX_CLIENT("微信支付");
+
+        private RechargeType(String value) {
+            mStrValue = value;
+        }
+
+        public String getStringValue() {
+            return mStrValue;
+        }
+
+        private String mStrValue;
+    }
+
+    /**
+     * Holder idiom: the instance is created when SingletonHolder is first accessed, and the JVM
+     * makes that class initialisation thread-safe.
+     */
+    public static final class SingletonHolder {
+        public static final WalletManager instance = new WalletManager();
+    }
+
+    /**
+     * Null until the first successful getMoneyInfo response; after that it is replaced as a whole
+     * map and never edited in place.
+     */
+    public HashMap<Integer, MoneyInfo> moneyInfos;
+
+    /**
+     * Starts as a fresh instance so readers see a non-null value before any pull succeeds.
+     */
+    public PromotionInfo promotionInfo = new PromotionInfo();
+    /**
+     * 监听器列表
+     */
+    public final ArrayList<WalletListener> listeners = new ArrayList<>();
+
+    public HashMap<String, String> rechargeExtras = new HashMap<>();
+
+    public final RechargeNotificationHandler notificationHandler = new RechargeNotificationHandler();
+
+    public final synchronized void addListener(WalletListener listener) {
+        if (listener == null) {
+            return;
+        }
+
+        // Duplicates, compared with equals, are ignored so a listener is notified only once per
+        // event.
+        if (listeners.indexOf(listener) < 0) {
+            listeners.add(listener);
+        }
+    }
+
+    public final synchronized void removeListener(WalletListener listener) {
+        if (listener == null) {
+            return;
+        }
+
+        if (listeners.indexOf(listener) >= 0) {
+            listeners.remove(listener);
+        }
+    }
+
+    /**
+     * Queries balances for types 1 and 2, plus 5 when haveBlackDiamond is set. On a null ack, a
+     * non-zero resCode or a timeout, the previous moneyInfos stays and listeners are not called.
+     */
+    public final void getMoneyInfo(final boolean haveBlackDiamond) {
+        MoneyInfosRequest request = new MoneyInfosRequest();
+        request.uid = androidx.core.app.cmel65.cmpga2();
+        request.businessId = 0x12;
+
+        ArrayList<MoneyType> types = new ArrayList<>();
+        types.add(new MoneyType(1));
+        types.add(new MoneyType(2)); // 钻石
+        if (haveBlackDiamond) {
+            types.add(new MoneyType(5)); // 黑钻
+        }
+        request.types = types;
+        AppLog.logVerbose("TAG", "");
+
+        RequestSender requestOptions = RequestSender.getInstance();
+        RequestUICallback<MoneyInfosAck> requestCallback = new RequestUICallback<MoneyInfosAck>() {
+
+            public void onUIResponse(MoneyInfosAck ack) {
+                if (ack == null) {
+                    AppLog.logError("WalletManager", "getMoneyInfo: ack = null");
+                    // A null ack is reported as status 3 and a timeout as 2; otherwise the server
+                    // resCode is reported.
+                    ProtocolResDataStatReport.NEW_MONEY_INFO_STATUS.new StatEvent(null, Integer.valueOf(3)).report();
+                    return;
+                }
+                ProtocolResDataStatReport.NEW_MONEY_INFO_STATUS.new StatEvent(null, Integer.valueOf(ack.resCode)).report();
+                if (ack.resCode != 0) {
+                    AppLog.logError("WalletManager", "getMoneyInfo: error, null");
+                    return;
+                }
+                AppLog.logVerbose("TAG", "");
+
+                HashMap<Integer, MoneyInfo> hashMoneyInfos = new HashMap<>();
+                for (MoneyInfo info : ack.moneyInfos) {
+                    // If the server repeats a type id, the later entry wins.
+                    hashMoneyInfos.put(info.type.typeId, info);
+                }
+
+                // 黑钻余额合并到钻石中
+                if (haveBlackDiamond) {
+                    final MoneyInfo diamond = hashMoneyInfos.get(2);
+                    final MoneyInfo blackDiamond = hashMoneyInfos.get(5);
+                    if (diamond != null && blackDiamond != null) {
+                        // A new object is built so the ack's own diamond entry is left unchanged;
+                        // only balance and type are set. Example: diamond 100 plus black diamond
+                        // 20 gives diamond 120, while type 5 keeps its own 20. If either is
+                        // missing, nothing is merged.
+                        MoneyInfo newDiamond = new MoneyInfo();
+                        newDiamond.balance = diamond.balance + blackDiamond.balance;
+                        newDiamond.type = new MoneyType(2);
+                        hashMoneyInfos.put(2, newDiamond);
+                    }
+                }
+
+                // Assigned before notifying so listeners that call findMoneyInfo or getBalance see
+                // the new values.
+                moneyInfos = hashMoneyInfos;
+
+                for (int i = 0, size = listeners.size(); i < size; i++) {
+                    if (listeners.get(i) != null) {
+                        listeners.get(i).onMoneyInfos(haveBlackDiamond, moneyInfos);
+                    }
+                }
+            }
+
+            @Override
+            public void onUITimeout() {
+                ProtocolResDataStatReport.NEW_MONEY_INFO_STATUS.new StatEvent(null, Integer.valueOf(2)).report();
+            }
+        };
+        requestOptions.send(request, requestCallback);
+    }
+
+    public final void pullRechargeInfos2() {
+        final ItemClickListener req = new ItemClickListener();
+        req.platform = RemoteServiceHelper.getIntSetting();
+        // Keeps only the low 32 bits, so a uid of -1 is sent as 4294967295.
+        req.uid = androidx.core.app.cmel65.cmpga2() & 0xFFFFFFFFL;
+        req.version = RemoteServiceHelper.getIntValue();
+        req.clientType = 1;
+        req.requestType = 1;
+        req.deviceId = DeviceInfo.deviceId;
+        req.appId = DeviceInfo.appId;
+
+        AppLog.logVerbose("TAG", "");
+
+        RequestSender requestOptions = RequestSender.getInstance();
+        RequestUICallback<PullRechargeInfosAck> requestCallback = new RequestUICallback<PullRechargeInfosAck>() {
+
+            public void onUIResponse(PullRechargeInfosAck ack) {
+                if (ack == null) {
+                    AppLog.logWarn("WalletManager", "pullRechargeInfos() onUIResponse is null ");
+                    return;
+                }
+                HashMap<String, String> extraMap = ack.extraMap;
+
+                AppLog.logVerbose("TAG", "");
+
+                PromotionInfo newPromotionInfo = ack.promotionInfo;
+                int rechargeInfoSize = 0;
+                if (newPromotionInfo != null) {
+                    rechargeInfoSize = newPromotionInfo.rechargeInfos.size();
+                }
+
+                ProtocolResDataStatReport.RECHARGE_MENU_LIST.new StatEvent(
+                        Integer.valueOf(rechargeInfoSize),
+                        Integer.valueOf(ack.resCode)).report();
+
+                // The stored menu is replaced only when the flavor matches and the new list is
+                // non-empty; otherwise the previous menu is kept and still handed to listeners.
+                boolean isSameFlavor = ack.flavor == RemoteServiceHelper.getIntValue();
+                if (isSameFlavor && newPromotionInfo != null && !newPromotionInfo.rechargeInfos.isEmpty()) {
+                    promotionInfo = newPromotionInfo;
+                }
+                RechargeMenuHandler rechargeMenuHandler = ServiceLocator.get(RechargeMenuHandler.class);
+                if (rechargeMenuHandler != null) {
+                    PromotionInfo promotionInfo = WalletManager.this.promotionInfo;
+                    ArrayList<Integer> rechargeIds = new ArrayList<>();
+                    // Reads the stored menu, which may be the previous one; only items whose
+                    // diamond mAmountCents is exactly 1, 6 or 30 are passed on, in list order.
+                    for (int i = 0; i < promotionInfo.rechargeInfos.size(); i++) {
+                        PromotionType type = promotionInfo.rechargeInfos.get(i);
+                        if (type.diamond.mAmountCents == 1 || type.diamond.mAmountCents == 6 || type.diamond.mAmountCents == 30) {
+                            rechargeIds.add(type.mRechargeId);
+                        }
+                    }
+                    rechargeMenuHandler.setRechargeIds(rechargeIds);
+                }
+
+                // A null extraMap keeps the old rechargeExtras, but listeners still receive this
+                // ack's extraMap, which can be null.
+                if (extraMap != null) {
+                    rechargeExtras = extraMap;
+                }
+
+                for (int i = 0; i < listeners.size(); i++) {
+                    if (listeners.get(i) != null) {
+                        listeners.get(i).onRechargeInfos(promotionInfo, ack.extraInfoMap, extraMap);
+                    }
+                }
+            }
+
+            @Override
+            public void onUITimeout() {
+                AppLog.logWarn("WalletManager", "pullRechargeInfos() onUITimeout");
+                for (int i = 0; i < listeners.size(); i++) {
+                    if (listeners.get(i) != null) {
+                        // All-null arguments tell listeners the pull timed out.
+                        listeners.get(i).onRechargeInfos(null, null, null);
+                    }
+                }
+            }
+        };
+        requestOptions.send(req, requestCallback);
+    }
+
+    /**
+     * The callback is set only after the result handler is built from the request, so the
+     * handler's constructor sees a null callback. The order task then runs on a background
+     * executor, not on the caller's thread.
+     */
+    public static void requestRechargeOrder(final Activity activity, String extParam, RechargeOrderRequest.Callback callback) {
+        RechargeOrderRequest request = new RechargeOrderRequest();
+        request.callback = null;
+        request.resultHandler = new RechargeOrderResultHandler(request);
+        request.callback = callback;
+        AppExecutors.cmfk0r().cmqv9s(TaskType.BACKGROUND, new RechargeOrderTask(request, activity, extParam));
+    }
+
+    public interface RechargeOrderCallback {
+        void onOrderSuccess(PromotionInfo promotionInfo, EndOfChatBinding res, HashMap<String, String> rechargeExtras);
+
+        void onOrderFailed();
+    }
+
+    public interface WxOrderCallback {
+        void onOrderSuccess(PromotionInfo promotionInfo, PromotionType rechargeInfo, StringFormatUtils res, HashMap<String, String> rechargeExtras);
+
+        void onOrderFailed();
+    }
+
+    public interface WalletListener {
+        void onRechargeInfos(PromotionInfo promotionInfo, HashMap<String, String> extraMap, Map<String, String> rechargeExtras);
+
+        void onMoneyInfos(boolean haveBlackDiamond, HashMap<Integer, MoneyInfo> moneyInfos);
+    }
+
+    public static abstract class AbstractRechargeListener implements WalletListener {
+
+        @Override
+        public void onRechargeInfos(PromotionInfo promotionInfo, HashMap<String, String> extraMap, Map<String, String> rechargeExtras) {
+
+        }
+    }
+
+    /**
+     * Matches on the stored type id, not the map key. Returns null when nothing has been loaded or
+     * no entry matches.
+     */
+    public final MoneyInfo findMoneyInfo(int currencyId) {
+        if (moneyInfos == null || moneyInfos.size() == 0) {
+            return null;
+        }
+
+        for (HashMap.Entry<Integer, MoneyInfo> entry : moneyInfos.entrySet()) {
+            if (entry.getValue().type.typeId == currencyId) {
+                return entry.getValue();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * @return 余额
+     */
+    public final long getBalance(int currencyId) {
+        MoneyInfo entry = findMoneyInfo(currencyId);
+        // Unknown or not-yet-loaded currencies read as 0, which cannot be told apart from an empty
+        // balance.
+        if (entry == null) {
+            return 0;
+        } else {
+            return entry.balance;
+        }
+    }
+
+    /**
+     * @return 是否有足够的余额
+     */
+    public final boolean hasEnoughMoney(int currencyId, long count) {
+        long current = getBalance(currencyId);
+        AppLog.logVerbose("TAG", "");
+        // A balance exactly equal to count is enough. For an unloaded currency, only a count of 0
+        // or less passes.
+        return current >= count;
+    }
+}

@@ -1,0 +1,32 @@
+package com.yy.huanju.mbti.viewmodel
+
+import kotlinx.coroutines.CoroutineScope
+import mbtirpc.RecommendApi
+import toast.ToastUtils
+import sg.bigo.orangy.R
+
+private suspend fun FindPartnerViewModel.loadMoreRecommendDeclaration(scope: CoroutineScope) {
+    val selectedTags = tagItems.filter { it.isSelected }.map { it.tag.id }
+    val rsp = RecommendApi.getRecommendList(
+        pageNum,
+        nextOffset,
+        -1,
+        selectedTags,
+    )
+    // Success here is rescode 200; events is published on failure as well as success.
+    if (rsp == null || rsp.rescode != 200) {
+        ToastUtils.showToast(0L, R.string.trq, 1, 12)
+        events.publish(Unit)
+        return
+    }
+    nextOffset = rsp.nextOffset
+    // A null list counts as empty; the new page goes after it.
+    val prev = recommendList.value.orEmpty()
+    val next = buildList {
+        addAll(prev)
+        addAll(makeRecommendItems(scope, rsp.entitiesList))
+    }
+    recommendList.value = next
+    events.publish(Unit)
+    isFinishFlow.value = rsp.isFinish == 1
+}

@@ -1,0 +1,12 @@
+package com.yy.huanju.mbti.viewmodel
+
+import app.async.adapters.ContactFetcher
+import locator.ServiceLocator
+import uidmap.AvatarFrameMap
+import com.yy.huanju.contacts.SimpleContactStruct
+
+private suspend fun makeRecommendItemsContactAsync(uids: List<Int>): AvatarFrameMap<SimpleContactStruct>? {
+    // When the locator yields no ContactFetcher, returns null without fetching.
+    val contactFetcher = ServiceLocator.get(ContactFetcher::class.java) ?: return null
+    return contactFetcher.getContactsByUids(uids)
+}

@@ -1,0 +1,19 @@
+package com.yy.huanju.mbti.viewmodel
+
+import app.relation.model.SuspendRelationApi
+import locator.ServiceLocator
+import com.yy.huanju.contact.presenter.GetOnlinesCallback
+import kotlin.coroutines.suspendCoroutine
+
+/**
+ * The relation call gets its own ArrayList copy of uids.
+ */
+private suspend fun makeRecommendItemsOnlinesAsync(uids: List<Int>): Map<Int, Boolean> {
+    // The callback resumes the continuation with the online state of each uid.
+    return suspendCoroutine { cont ->
+        ServiceLocator.get(SuspendRelationApi::class.java)?.getOnlines(
+            ArrayList(uids),
+            GetOnlinesCallback(cont, uids)
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.yy.huanju.mbti.viewmodel
+
+import com.yy.huanju.socialstate.manager.SocialStateInfoManager
+import socialstate.SocialStateInfo
+import uidmap.AvatarFrameMap
+
+private suspend fun makeRecommendItemsSocialsAsync(uids: List<Int>): AvatarFrameMap<SocialStateInfo>? {
+    // The nullable result from SocialStateInfoManager.fetch passes straight through.
+    return SocialStateInfoManager.fetch(uids)
+}

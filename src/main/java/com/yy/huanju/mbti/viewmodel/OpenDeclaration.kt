@@ -1,0 +1,20 @@
+package com.yy.huanju.mbti.viewmodel
+
+import repository.DeclarationRepository
+import sg.bigo.orangy.R
+import toast.TrackStream
+
+internal suspend fun FindPartnerViewModel.openDeclaration() {
+    val res = DeclarationRepository.setDeclarationClosed()
+    // Success means rescode 0; a null response or any other code shows the failure toast.
+    if (res != null && res.rescode == 0) {
+        this.refreshDeclaration()
+    } else {
+        TrackStream.showToastInternal(
+            0,
+            R.string.trq,
+            1,
+            12
+        )
+    }
+}

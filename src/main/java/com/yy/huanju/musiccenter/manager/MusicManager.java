@@ -1,0 +1,166 @@
+package com.yy.huanju.musiccenter.manager;
+
+import android.content.ContentUris;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import app.context.AppHolder;
+import app.log.AppLog;
+import app.musiclabel.proto.AddToMyListIfNeededReq;
+import app.musiclabel.proto.AddToMyListIfNeededRes;
+import app.musiclabel.proto.AddToMyListReq;
+import app.musiclabel.proto.AddToMyListRes;
+import app.sender.ProtoSender;
+
+import com.cm.musiccenter.db.MyMusicListProvider;
+import com.yy.sdk.util.NetWorkStateCache;
+
+import sg.bigo.svcapi.RequestUICallback;
+
+/**
+ * Lazily created holder of the application context. All requests go through ProtoSender, and
+ * results arrive on the UI callbacks.
+ */
+public final class MusicManager {
+    public static MusicManager instance;
+    public Context context;
+
+    /**
+     * Built on the first call and bound to the application context, so it does not keep any
+     * activity alive.
+     */
+    public static MusicManager getInstance() {
+        if (instance == null) {
+            Context context = AppHolder.getAppContext();
+            MusicManager manager = new MusicManager();
+            manager.context = context;
+            instance = manager;
+        }
+        return instance;
+    }
+
+    /**
+     * Sends an add request for musicId. The listener may be null. It gets -1 on timeout while the
+     * network is up, -2 on timeout with no network, -3 for a null response, or the server code for
+     * anything but 200.
+     */
+    public final void addToMyList(final ResultCallback listener, final long musicId) {
+        RequestUICallback<AddToMyListRes> callback = new RequestUICallback<AddToMyListRes>() {
+            @Override
+            public void onUITimeout() {
+                if (listener != null) {
+                    if (NetWorkStateCache.holder.instance.isNetworkAvailable()) {
+                        listener.onFailure(-1);
+                    } else {
+                        listener.onFailure(-2);
+                    }
+                }
+            }
+
+            @Override
+            public void onUIResponse(AddToMyListRes response) {
+                AppLog.logInfo("MusicManager", "add To MyList response: " + response);
+                if (response != null) {
+                    if (response.code == 200) {
+                        if (listener != null) {
+                            listener.onSuccess(musicId);
+                        }
+                    } else {
+                        if (listener != null) {
+                            listener.onFailure(response.code);
+                        }
+                    }
+                } else {
+                    if (listener != null) {
+                        listener.onFailure(-3);
+                    }
+                }
+            }
+        };
+        AddToMyListReq req = new AddToMyListReq();
+        req.uid = androidx.core.app.cmel65.cmpga2();
+        req.musicId = musicId;
+        ProtoSender.getInstance();
+        ProtoSender.send(req, callback);
+    }
+
+
+    /**
+     * Asks the server to add musicId, unless the local list already holds that id with an empty
+     * url and a type other than 5 or 7. If the query throws, the request is still sent. The result
+     * codes are the same as for addToMyList.
+     */
+    public final void addToMyListIfNeeded(final ResultCallback listener, final long musicId) {
+        Uri uri = ContentUris.withAppendedId(MyMusicListProvider.CONTENT_URI, musicId);
+        Cursor cursor = null;
+        try {
+            cursor = context.getContentResolver().query(uri, null, null, null, null);
+            // The getCount() check ensures moveToFirst() lands on a row. Only the first matching
+            // row is read.
+            if (cursor != null && cursor.getCount() > 0) {
+                cursor.moveToFirst();
+                String url = cursor.getString(cursor.getColumnIndex("music_url"));
+                int type = cursor.getInt(cursor.getColumnIndex("type"));
+                // a local entry without url (other than types 5 and 7) is answered without a request
+                if (TextUtils.isEmpty(url) && type != 5 && type != 7) {
+                    listener.onSuccess(musicId);
+                    return;
+                }
+            }
+        } catch (Exception e) {
+            AppLog.logErrorThrowable("MusicManager", "removeToMyList: ", e);
+        } finally {
+            // Runs before the request is built, so the cursor is closed on the shortcut return, on
+            // an exception, and on the normal path.
+            if (cursor != null && !cursor.isClosed()) {
+                cursor.close();
+            }
+        }
+
+        RequestUICallback<AddToMyListIfNeededRes> callback1 = new RequestUICallback<AddToMyListIfNeededRes>() {
+
+            @Override
+            public void onUITimeout() {
+                if (listener != null) {
+                    if (NetWorkStateCache.holder.instance.isNetworkAvailable()) {
+                        listener.onFailure(-1);
+                    } else {
+                        listener.onFailure(-2);
+                    }
+                }
+            }
+
+            @Override
+            public void onUIResponse(AddToMyListIfNeededRes response) {
+                if (response != null) {
+                    if (response.code == 200) {
+                        if (listener != null) {
+                            listener.onSuccess(musicId);
+                        }
+                    } else {
+                        if (listener != null) {
+                            listener.onFailure(response.code);
+                        }
+                    }
+                } else {
+                    if (listener != null) {
+                        listener.onFailure(-3);
+                    }
+                }
+            }
+        };
+        AddToMyListIfNeededReq req = new AddToMyListIfNeededReq();
+        req.uid = androidx.core.app.cmel65.cmpga2();
+        req.musicId = musicId;
+        ProtoSender.getInstance();
+        ProtoSender.send(req, callback1);
+    }
+
+    public interface ResultCallback {
+        void onSuccess(long musicId);
+
+        void onFailure(int reason);
+    }
+}

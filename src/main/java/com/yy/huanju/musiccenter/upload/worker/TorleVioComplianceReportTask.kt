@@ -1,0 +1,64 @@
+package com.yy.huanju.musiccenter.upload.worker
+
+import androidx.compose.ui.node.cmbiy6_2
+import applog.AppLog
+import cml0wb.cmjvyf_2
+import com.yy.huanju.contacts.SimpleContactStruct
+import httpservice.HttpServiceApi
+import app.http2.HttpUrlReplaceUtil
+import jsonutil.stringOrEmpty
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import servicelocator.ServiceLocator
+import undercover.await
+import userinfo.UserInfoHolder
+
+class TorleVioComplianceReportTask(
+    private val task: UploadTask,
+    private val simpleContactStruct: SimpleContactStruct,
+    private val name: String
+) {
+    /**
+     * Fire-and-forget report: the response is only logged, and this never calls notifyStep, so the
+     * upload's step is unaffected.
+     */
+    suspend fun invoke() {
+        val url =
+            HttpUrlReplaceUtil.replaceHardcodeUrl("https://gateway.example/base_web/compliance/upload")
+        // Auth token for the report endpoint; an empty header value is sent when none is available
+        val token = cmbiy6_2.cmob60(url) ?: ""
+        val builder = cmjvyf_2()
+        val url2 =
+            HttpUrlReplaceUtil.replaceHardcodeUrl("https://gateway.example/base_web/compliance/upload")
+        val requestBuilder = builder.cmob60(url2)
+        requestBuilder.addHeader("X-Auth-Token", token)
+        // If parsing fails, the body is sent with no content type.
+        val mediaType = try {
+            "application/json".toMediaType()
+        } catch (_: IllegalArgumentException) {
+            null
+        }
+        // The reporter is the signed-in user, not the task record's uid.
+        val myUid = UserInfoHolder.get().longValue
+        val helloId = simpleContactStruct.helloid
+        val nickname = simpleContactStruct.nickname
+        val complianceUser = UploadTask.ComplianceUser(this.name, nickname)
+        val complianceReport = UploadTask.ComplianceReport(myUid, helloId, complianceUser)
+        val json = complianceReport.stringOrEmpty()
+        AppLog.printVerbose("TorleVioTask", "torleVioComplianceReport body: $json")
+        requestBuilder.method(
+            "POST",
+            json.toRequestBody(mediaType)
+        )
+        val request = requestBuilder.build()
+        val httpServiceApi = ServiceLocator.get(HttpServiceApi::class.java)
+        val okHttpClient = httpServiceApi.getHttpClient()
+        val call = okHttpClient.newCall(request)
+
+        val response = call.await()
+        val code = response?.code
+        // OkHttp bodies are read once, so string() consumes it here.
+        val body = response?.body?.string()
+        AppLog.printVerbose("TorleVioTask", "torleVioComplianceReport response: $code $body")
+    }
+}

@@ -1,0 +1,40 @@
+package com.yy.huanju.paperplane.pick
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import lifecycle.lazyViewModel
+import databinding.PaperPlaneMessageBinding
+import fenvevia.SvgaUrls
+import com.yy.huanju.commonView.BaseViewComponent
+
+class PaperPlaneMessageComponent(
+    lifecycleOwner: LifecycleOwner,
+    private val binding: PaperPlaneMessageBinding
+) : BaseViewComponent(lifecycleOwner) {
+
+    // Shares the pick view model held by the hosting activity
+    private val viewModel by lazyViewModel(
+        PaperPlanePickViewModel::class,
+        { activity!!.viewModelStore },
+        null,
+        { CreationExtras.Empty }
+    )
+
+    override fun onCreate() {
+        super.onCreate()
+        binding.messageView.apply {
+            loopSvga = false
+            // A random animation is chosen each time the component is created.
+            svgaLogoUrl = SvgaUrls.svgaUrls.random()
+            autoPlay = true
+            planeContent = viewModel.planeContent
+        }
+        binding.imageView.setImageUrl("https://static.example/img/0Hx5YJ.png")
+    }
+
+    override fun onViewDestroy() {
+        super.onViewDestroy()
+        // The player is released together with the view so it is not kept after the view is gone.
+        binding.messageView.svgaView.player.release()
+    }
+}

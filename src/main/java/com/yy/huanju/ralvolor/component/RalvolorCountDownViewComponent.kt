@@ -1,0 +1,39 @@
+package com.yy.huanju.ralvolor.component
+
+import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.lifecycle.LifecycleOwner
+import countdown.CountDownViewModel
+import databinding.CpwarCountDownBinding
+import lifecycle.LiveDataMediator
+import lifecycle.ViewModelFetcher
+import sg.bigo.arch.mvvm.ViewComponent
+import viewext.ViewHideHelper
+import viewutil.ViewVisibility
+
+class RalvolorCountDownViewComponent(
+    lifecycleOwner: LifecycleOwner,
+    private val binding: CpwarCountDownBinding
+) : ViewComponent(lifecycleOwner) {
+    /**
+     * Unsynchronized lazy; in this class the view model is only accessed from onCreate.
+     */
+    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelFetcher.get(cmclle_2.cmezzo(this), CountDownViewModel::class.java, null)
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        LiveDataMediator.distinct(viewModel.visibleData).observe(viewLifecycleOwner) {
+            // Visibility changes only toggle the text view; textData still updates the text even
+            // while it is hidden.
+            if (it) {
+                ViewVisibility.setVisibility(0, binding.countDownText)
+            } else {
+                ViewHideHelper.hide(binding.countDownText)
+            }
+        }
+        viewModel.textData.observe(viewLifecycleOwner) {
+            binding.countDownText.text = it
+        }
+    }
+}

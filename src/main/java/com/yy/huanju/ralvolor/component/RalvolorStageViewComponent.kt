@@ -1,0 +1,26 @@
+package com.yy.huanju.ralvolor.component
+
+import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.lifecycle.LifecycleOwner
+import cpwarviewmodel.RalvolorRankFragmentViewModel
+import mvvm.distinct
+import mvvm.viewModelOf
+import sg.bigo.arch.mvvm.ViewComponent
+import viewbinding.CpwarBinding
+
+class RalvolorStageViewComponent(lifecycleOwner: LifecycleOwner, private val binding: CpwarBinding) : ViewComponent(lifecycleOwner) {
+
+    private val viewModel by lazy(mode = LazyThreadSafetyMode.NONE) {
+        viewModelOf(cmclle_2.cmezzo(this), RalvolorRankFragmentViewModel::class.java, null)
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+
+        // distinct skips repeated equal stage text, so the TextView is not reset needlessly.
+        viewModel.stageText.distinct().observe(viewLifecycleOwner) {
+            binding.stageTextView.text = it
+        }
+    }
+
+}

@@ -1,0 +1,136 @@
+package com.yy.huanju.rennorex.jaldevik
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.material3.cmnuwm_2
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.LifecycleOwner
+import api.IRobSingSeatApi
+import com.yy.huanju.jaldevik.template.base.BaseChatSeatView
+import decorconfig.AvatarDecorConfig
+import decorconfig.DecorLayoutConfig
+import decorconfig.DecorStyles
+import decorconfig.FrameDecorConfig
+import decorview.AvatarDecorView
+import decorview.FrameDecorView
+import decorview.RobSingDecorView
+import decorview.SpecialDecorView
+import extradecor.SeatExtraDecorView
+import observer.SeatViewObserver
+import ownerdecor.OwnerDecorView
+import seat.BaseSeatViewModel
+import seat.ISeatApi
+import galnetro.GalneTroConfig
+import galnetro.GalneTroTypes
+import sg.bigo.orangy.R
+import util.DisplayUtils
+import viewmodel.RobSingSeatViewModel
+
+class RennoRexSeatView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet?,
+    defStyleAttr: Int = 0
+) : BaseChatSeatView(context, attrs, defStyleAttr) {
+
+    override fun getLayout(): Int = R.layout.rxf
+
+    override fun getViewModel2(): BaseSeatViewModel = RobSingSeatViewModel()
+
+    override fun getSeatApi(): ISeatApi = mSeatViewModel as IRobSingSeatApi
+
+    override fun addFrameDecor() {}
+
+    override fun addAvatarDecor(config: AvatarDecorConfig) {
+        attachSeatView(AvatarDecorView(context, config))
+    }
+
+    override fun addFrameDecor(config: FrameDecorConfig) {
+        attachSeatView(FrameDecorView(context, config))
+    }
+
+    override fun addBubbleDecor() {}
+
+    override fun clearChatState() {}
+
+    override fun addDressDecor() {}
+
+    override fun onSpecialDecor() {
+        attachSeatView(SpecialDecorView(context))
+    }
+
+    public override fun getSeatHeight(): Int {
+        // Twice the avatar size. The size is truncated to Int before doubling, so 80.7 gives 160,
+        // not 161.
+        return (2 * seatSizeLazy.value.toInt())
+    }
+
+    public override fun getAvatarSize(): Int = seatSizeLazy.value.toInt()
+
+    companion object {
+
+        val decorSizeSmall: Int = DisplayUtils.dp(36)
+
+        val decorSizeLarge: Int = DisplayUtils.dp(60)
+
+        // NONE skips locking, so this must only be read from one thread. Seat, avatar and tag
+        // sizes all derive from it.
+        val seatSizeLazy: Lazy<Number> = lazy(LazyThreadSafetyMode.NONE, cmnuwm_2(5))
+    }
+
+    override fun onDecorsApplied() {
+        // Only the owner seat gets the owner decor. Every other seat returns unchanged.
+        if (id != R.id.mic_owner) {
+            return
+        }
+        attachSeatView(
+            OwnerDecorView(
+                context,
+                DecorStyles.DEFAULT,
+                false
+            )
+        )
+    }
+
+    override fun onInitViews() {
+        super<BaseChatSeatView>.onInitViews();
+        attachSeatView(RobSingDecorView(context));
+        attachSeatView(SeatExtraDecorView(context))
+        removeDelayAddViewTask();
+        // Without a lifecycle owner the switch state is never observed, but the decors above are
+        // still attached.
+        val owner: LifecycleOwner = viewLifecycleOwner ?: return
+        (mSeatViewModel as RobSingSeatViewModel)
+            .switchLiveData
+            .observe(
+                owner,
+                SeatViewObserver(this, 1)
+            )
+    }
+
+    /**
+     * Square tag anchored to the avatar: its side is 45% of the seat size and it is pushed 61.25%
+     * of the seat size in from the avatar's start edge.
+     */
+    private fun getSelmeRixRankTagDecorConfig(): DecorLayoutConfig {
+        val decorSize: Float = seatSizeLazy.value.toInt().toFloat()
+        // With a seat size of 80 px the tag is 36 px square and its start margin is 49 px.
+        val sideLength: Int = (0.45f * decorSize).toInt()
+        return DecorLayoutConfig(
+            ConstraintLayout.LayoutParams(sideLength, sideLength).apply {
+                cmob60 = R.id.mic_avatar
+                cmf7v8 = R.id.mic_avatar
+                marginStart = (decorSize * 0.6125f).toInt()
+            }
+        );
+    }
+
+    override fun getDecorConfig(): GalneTroConfig =
+            GalneTroConfig.of(
+                GalneTroTypes.TAG,
+                null,
+                null,
+                null,
+                getSelmeRixRankTagDecorConfig(),
+                15
+            )
+}

@@ -1,0 +1,64 @@
+package com.yy.huanju.room;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import mediacall.MediaCallController;
+
+import roombridge.DelegateProvider;
+import room.bridge.RoomSessionListener;
+import room.bridge.RoomStateHolder;
+import room.bridge.RoomStateProvider;
+import roombridge.SeatControllerHolder;
+import room.bridge.SeatStateProvider;
+import room.bridge.SessionDelegate;
+
+import roominfo.RoomInfo;
+
+import talrivia.TalriVia;
+
+import com.yy.huanju.manager.jaldevik.JaldeVikManager2;
+
+/**
+ * Combines the room-facing interfaces, so one implementation can be handed to callers of any of
+ * them.
+ */
+public interface RoomController extends MediaCallController, JaldeVikManager2, RoomStateHolder, SeatControllerHolder, SessionDelegate, RoomStateProvider, DelegateProvider, SeatStateProvider, TalriVia {
+
+    String getRoomId2();
+
+    RoomInfo getRoomInfo();
+
+    @Nullable
+    <T extends RoomSessionListener> T getService(@NonNull final Class<T> service);
+
+    void addListener(@NonNull final RoomListener listener);
+
+    void removeListener(@NonNull final RoomListener listener);
+
+    /**
+     * onRoomChanged carries no arguments; listeners read the new state back from the controller.
+     */
+    interface RoomListener {
+        void onRoomChanged();
+    }
+
+    /**
+     * The three default getters return getRoomInfo(), so component, seat controller and delegate
+     * are one and the same object.
+     */
+    @Override
+    default RoomInfo getComponent() {
+        return getRoomInfo();
+    }
+
+    @Override
+    default RoomInfo getSeatController() {
+        return getRoomInfo();
+    }
+
+    @Override
+    default RoomInfo getDelegate() {
+        return getRoomInfo();
+    }
+}

@@ -1,0 +1,262 @@
+package com.yy.huanju.room.bralabex.songlist.orderlist.playlist
+
+import android.content.Context
+import androidx.appcompat.widget.cmziba_2
+import androidx.compose.animation.cmarj7_2
+import androidx.compose.animation.core.cmezzo
+import androidx.compose.foundation.lazy.layout.cmfcka_2
+import androidx.compose.ui.graphics.cmf5ea
+import androidx.lifecycle.MutableLiveData
+import com.yy.huanju.commonView.ListStatus
+import com.yy.huanju.musiccenter.manager.MyMusicManager
+import com.yy.huanju.room.bralabex.songlist.BaseAudioListItemData
+import com.yy.huanju.room.bralabex.songlist.BaseAudioListViewModel
+import com.yy.huanju.room.bralabex.stat.BralaBexReport
+import com.yy.sdk.util.ThreadManager
+import data.music.MusicListDbWriter
+import dispatchers.AppDispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import bralabex.BralaBexManager
+import listitem.AddFriendResItem
+import listitem.BindPhoneView
+import listitem.DensityUtils
+import livedata.LiveDataUtils
+import app.lifecycle.SafeLiveData
+import log.PLogEx
+import musicdata.OperateResult
+import app.voice.model.PlayingChecker
+import musicroom.MusicRoomRepository
+import report.AudioTypeConverter
+import roomstate.MusicSettings
+import roomstate.RoomRoleHelper
+import sg.bigo.hello.framework.coroutines.FlowUtils
+
+class BralaBexPlayListViewModel : BaseAudioListViewModel() {
+
+    companion object {
+        private const val TAG = "BralaBexPlayListViewModel"
+    }
+
+    private var mySyncStarted = false
+    private var selectedPosition = 0
+    private var isPending = false
+
+    val songListLiveData = SafeLiveData<List<BaseAudioListItemData>>()
+    val playListLiveData = SafeLiveData<List<BaseAudioListItemData>>()
+    val playListCountLiveData = SafeLiveData<Int>()
+    val toastLiveData = MutableLiveData<String>()
+    private val songItems = ArrayList<BaseAudioListItemData>()
+    private val myMusicItem = AddFriendResItem(null)
+    private val cloudMusicItem = DensityUtils(null)
+    private val extraItems = ArrayList<BaseAudioListItemData>()
+    private val contentHolder = BindPhoneView(null)
+    private val isSyncing = MutableStateFlow(false)
+
+    private val playListRepo: MusicRoomRepository = BralaBexManager.getInstance().getMusicRoomRepository()
+
+    val selectedOrderUid = SafeLiveData<Int>()
+    val songOperateLiveData = SafeLiveData<BaseAudioListItemData>()
+    val playSongLiveData = SafeLiveData<BaseAudioListItemData>()
+
+    val playListResultLiveData = SafeLiveData<OperateResult>()
+
+    private val mutableListStatus = MutableStateFlow(ListStatus.SHOW_LIST)
+    val statusFlow = mutableListStatus.asStateFlow()
+
+    // Version of the play list that this view model last loaded
+    private var curPlayListVersion: Long = bralaBexState().playListInfo.value.version
+    /**
+     * Eager sharing with an initial 0L. A real version is never below 0, so the placeholder does
+     * not pass the check on its own.
+     */
+    private val playListVersionFlow: StateFlow<Long> = bralaBexState().playListInfo.map { it.version }
+        .stateIn(scope(), SharingStarted.Eagerly, 0L)
+    private var cachedItems: List<PlayingChecker> = emptyList()
+
+    private val myMusicManager: Lazy<MyMusicManager> =
+        lazy { MyMusicManager() }
+
+    init {
+        // Rebuild the header entries whenever the operator state changes. The my-music entry shows
+        // for the owner, or when music is allowed. The cloud entry and extra items show only in
+        // edit mode.
+        FlowUtils.collectIn(isOperator, scope(), FlowCollector { isEdit ->
+            val holder = ArrayList<Any>()
+            val isOwner = RoomRoleHelper.isOwner(cmezzo.cmclle())
+            if (isOwner || bralaBexState().isMusicAllowed.value) {
+                holder.add(myMusicItem)
+            }
+            if (isEdit) {
+                holder.add(cloudMusicItem)
+                holder.addAll(extraItems)
+            }
+            LiveDataUtils.emit(contentHolder.itemList, holder)
+        })
+
+        // The syncing indicator shows only while in edit mode and a sync is running.
+        FlowUtils.collectIn(
+            combine(isOperator, isSyncing) { isEdit, syncing -> isEdit && syncing },
+            scope(),
+            FlowCollector { showSyncing -> LiveDataUtils.emit(contentHolder.syncingState, showSyncing) }
+        )
+
+        // Reload when a newer play list version arrives
+        FlowUtils.collectIn(playListVersionFlow, scope(), FlowCollector { version ->
+            if (version > curPlayListVersion) {
+                cmf5ea.cmh2ak(
+                    curPlayListVersion,
+                    TAG,
+                    cmarj7_2.cmjlxk(version, "updatePlayListVer version=", " curPlayListVer=")
+                )
+                refresh(false, false)
+                // The version is stored right after refresh launches its job, without waiting for
+                // it to finish.
+                curPlayListVersion = version
+            }
+        })
+    }
+
+    private suspend fun refreshAudioCount() {
+        val recAudioCountDeferred = scope().async {
+            playListCountLiveData.value ?: 0
+        }
+
+        // This always yields null, so checkSyncMyMusic falls through to the preference check and
+        // the cloud entry shows 0.
+        val myMusicCountDeferred = scope().async<Int?> {
+            null
+        }
+
+        val recAudioCount = recAudioCountDeferred.await()
+        val myMusicCount = myMusicCountDeferred.await()
+
+        checkSyncMyMusic(myMusicCount)
+
+        myMusicItem.liveData.value = recAudioCount
+        cloudMusicItem.liveData.value = myMusicCount ?: 0
+    }
+
+    private fun checkSyncMyMusic(myMusicCount: Int?) {
+        scope().launch(AppDispatchers.io()) {
+            // Once a sync has been started, later refreshes in this view model skip it.
+            if (mySyncStarted) {
+                return@launch
+            }
+
+            // Compare against the stored song count. A null myMusicCount, or one that matches,
+            // syncs only while the needSyncMyMusic preference is set. A differing count always
+            // syncs.
+            val cloudMusicCount = MusicListDbWriter.countSongs(arrayOf("1"))
+            if (myMusicCount == null || cloudMusicCount == myMusicCount.toLong()) {
+                // Same or unknown count: sync only while the preference asks for it
+                val syncPref = MusicSettings.needSyncMyMusic
+                if (!syncPref.get(syncPref.defaultValue)) {
+                    return@launch
+                }
+            }
+            PLogEx.i(TAG, "cloudMusicCount=$cloudMusicCount myMusicCount=$myMusicCount")
+            // Clear the preference before starting, so a later check with matching counts does not
+            // start the sync again.
+            MusicSettings.needSyncMyMusic.set(false)
+            myMusicManager.value.callback = object : MyMusicManager.Callback {
+                override fun onCompleted() {
+                    PLogEx.i(TAG, "checkSyncMyMusic onCompleted")
+                    // On completion the flag is set again, posted through the ThreadManager
+                    // handler.
+                    ThreadManager.getHandler().post { mySyncStarted = true }
+                }
+
+                override fun onFailure(code: Int) {
+                    cmziba_2.cmpga2(code, "checkSyncMyMusic onFailure code=", TAG)
+                }
+            }
+            myMusicManager.value.refreshAll()
+            mySyncStarted = true
+        }
+    }
+
+    override fun onItemClick(data: BaseAudioListItemData) {
+        // Each click kind reports the same action with its own operation code and the item's audio
+        // type.
+        BralaBexReport.ACTION_LIST_OPERATE.ReportBuilder(
+            null, 5, data.audioId, null, null, null, null, null,
+            null, null, null, 0, null, null, null, AudioTypeConverter.toReportType(data.audioType)
+        ).report()
+    }
+
+    override fun onItemLongClick(data: BaseAudioListItemData) {
+        super.onItemLongClick(data)
+        BralaBexReport.ACTION_LIST_OPERATE.ReportBuilder(
+            null, 7, data.audioId, null, null, null, null, null,
+            null, null, null, 0, null, null, null, AudioTypeConverter.toReportType(data.audioType)
+        ).report()
+    }
+
+    override fun onItemMoreClick(context: Context?, data: BaseAudioListItemData) {
+        super.onItemMoreClick(context, data)
+        BralaBexReport.ACTION_LIST_OPERATE.ReportBuilder(
+            null, 8, data.audioId, null, null, null, null, null,
+            null, null, null, 0, null, null, null, AudioTypeConverter.toReportType(data.audioType)
+        ).report()
+    }
+
+    override fun isSongListEditable(): Boolean = isOperator.value
+
+    override fun clickDelete(data: BaseAudioListItemData) {
+        scope().launch {
+            LiveDataUtils.publish(songOperateLiveData, data)
+        }
+    }
+
+    fun clearAllPlayList() {
+        scope().launch {
+            // Stop without touching the play list when this check fails.
+            if (!cmfcka_2.cmwu5p()) {
+                return@launch
+            }
+            // Sending an empty list with the flag set to true replaces the whole play list. The
+            // result is published for the UI.
+            val result = BralaBexManager.getInstance().getOperateRepo()
+                .updatePlayList(cmezzo.cmfk0r(), emptyList(), true)
+            LiveDataUtils.publish(playListResultLiveData, result)
+        }
+    }
+
+    fun refresh(useCache: Boolean, showLoading: Boolean): Job = scope().launch {
+        refreshAudioCount()
+    }
+
+    fun selectPlayListItem(item: BralaBexPlayListItemData) {
+        val orderUid = item.orderUid.intValue
+        LiveDataUtils.publish(selectedOrderUid, orderUid)
+    }
+
+    override fun playSong(data: BaseAudioListItemData) {
+        // Only play list items are forwarded for playback. Other item types are ignored.
+        if (data is BralaBexPlayListItemData) {
+            scope().launch {
+                LiveDataUtils.publish(playSongLiveData, data)
+            }
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Drop the callback so the manager no longer refers back to this view model after it is
+        // cleared.
+        myMusicManager.value.run {
+            callback = null
+        }
+    }
+
+}

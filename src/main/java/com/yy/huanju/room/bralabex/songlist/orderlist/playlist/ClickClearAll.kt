@@ -1,0 +1,10 @@
+package com.yy.huanju.room.bralabex.songlist.orderlist.playlist
+
+import flowext.emitAsync
+
+/**
+ * Emits Unit, so observers get a bare click event with no data.
+ */
+internal suspend fun BralaBexPlayListViewModel.clickClearAll() {
+   clearAllLiveData.emitAsync(Unit)
+}

@@ -1,0 +1,51 @@
+package com.yy.huanju.room.bralabex.songlist.orderlist.playlist
+
+import androidx.compose.foundation.lazy.layout.cmfcka_2
+
+import androidx.compose.animation.core.cmezzo
+
+import flowext.emitAsync
+
+import result.ResultCodeConverter
+
+import toast.ToastHelper
+
+import reportext.toReportType
+
+import manager.ListenMusicManager
+
+import com.yy.huanju.room.bralabex.songlist.BaseAudioListItemData
+import com.yy.huanju.room.bralabex.stat.BralaBexReport
+
+import sg.bigo.orangy.R
+
+internal suspend fun BralaBexPlayListViewModel.clickDelete(
+    item: BaseAudioListItemData
+) {
+    // Reported before the check below, so the operate event is sent even when the deletion is
+    // skipped or refused.
+    BralaBexReport.ACTION_LIST_OPERATE.ReportEvent(
+        opType = 2,
+        audioId = item.audioId,
+        listType = 0,
+        audioType = item.audioType.toReportType()
+    ).send()
+    if (!cmfcka_2.cmwu5p()) {
+        return
+    }
+    // Items that are not play-list entries, or have no orderId, fall back to 0 and get a toast
+    // without reaching the repository.
+    val itemData = item as? BralaBexPlayListItemData
+    val itemOrderId = itemData?.orderId ?: 0L
+    if (itemOrderId == 0L) {
+        ToastHelper.showToastInternal(0L, R.string.gsx, 0, 14)
+        return
+    }
+    // 按点歌记录的 orderId 删除，而非音频 id
+    val result = ListenMusicManager.getInstance().getOperateRepo().removeFromList(
+        cmezzo.cmfk0r(), listOf(itemOrderId), false
+    )
+    ResultCodeConverter.handleResult(result)
+    // The result is emitted whether it succeeded or failed, after handleResult has run.
+    playSongLiveData.emitAsync(result)
+}

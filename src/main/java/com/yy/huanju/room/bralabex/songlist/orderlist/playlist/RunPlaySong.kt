@@ -1,0 +1,42 @@
+package com.yy.huanju.room.bralabex.songlist.orderlist.playlist
+
+import androidx.compose.animation.core.cmezzo
+import androidx.compose.foundation.lazy.layout.cmfcka_2
+import audio.code
+import com.yy.huanju.room.bralabex.repository.BralaBexOperateRepo
+import com.yy.huanju.room.bralabex.stat.BralaBexReport
+import bralabex.BralaBexManager
+import livedata.emitAsync
+import result.logResult
+import app.voice.model.CallError
+
+suspend fun BralaBexPlayListViewModel.runPlaySong(item: BralaBexPlayListItemData) {
+    // 可操作的才可以业务请求
+    if (isOperable.value == false) {
+        // A non-operable call gets CallError.EmptyError instead of sending a request.
+        songOperateLiveData.emitAsync(CallError.EmptyError)
+        return
+    }
+    val currentSong = uiState.value
+    val operateOrderId = item.orderId
+    val currentSongOrderId = currentSong.orderId
+    //传值id与当前id一致 不处理
+    if (currentSongOrderId != 0L && operateOrderId == currentSongOrderId) return
+    if (!cmfcka_2.cmwu5p()) return
+    // The report is sent before the operate request, so it fires even if the request fails.
+    BralaBexReport.ACTION_LIST_OPERATE.Event(
+        operateType = 4,
+        audioId = item.audioId,
+        source = 0,
+        audioType = item.audioType.code()
+    ).send()
+    val mOperateRepo: BralaBexOperateRepo =
+            BralaBexManager.getInstance().operateRepo
+    val result = mOperateRepo.operate(
+        item.orderId,
+        cmezzo.cmfk0r()
+    )
+    result.logResult()
+    // The result is emitted whatever its outcome.
+    songOperateLiveData.emitAsync(result)
+}

@@ -1,0 +1,135 @@
+package com.yy.huanju.room.bralabex.songlist.search.remote
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.CallSuper
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import bindings.BuildConfigFlags
+import com.yy.huanju.room.bralabex.songlist.search.BralaBexSearchItemData
+import com.yy.huanju.room.bralabex.stat.BralaBexReport
+import com.yy.huanju.widget.empty.CommonEmptyLayout
+import com.yy.huanju.widget.smartrefresh.SmartRefreshLayout
+import liststate.ListStateItem
+import multitype.MultiTypeListAdapter
+import searchlist.AddCommentCallback
+import searchlist.CoroutineResultSlot
+import searchlist.LoadStateBinder
+import searchlist.SongItemBinder
+import sg.bigo.orangy.R
+import util.observeLifecycleSafe
+import viewmodel.RemoteSearchViewModel
+import views.ViewFinder
+
+/**
+ * Description: 远程搜索列表基类
+ */
+abstract class RemoteSearchBaseFragment : Fragment() {
+    /**
+     * Scoped to the activity, so the songs and singers pages share one view model, including the
+     * search keyword.
+     */
+    val viewModel by viewModels<RemoteSearchViewModel>(ownerProducer = { requireActivity() })
+    lateinit var binding: BuildConfigFlags
+    lateinit var adapter: MultiTypeListAdapter<Any>
+
+    abstract fun loadMore()
+    abstract fun refresh()
+    abstract fun getPageType(): Int
+
+    private fun initView() {
+        adapter = MultiTypeListAdapter()
+        adapter.register(AddCommentCallback::class.java, LoadStateBinder(viewModel))
+        adapter.register(BralaBexSearchItemData::class.java, SongItemBinder(viewModel))
+
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+
+        binding.smartRefresh.setOnLoadMoreListener {
+            loadMore()
+        }
+        binding.smartRefresh.setOnRefreshListener {
+            refresh()
+        }
+    }
+
+    /**
+     * Subclasses must call super. This runs after initView, so the adapter and binding are ready.
+     */
+    @CallSuper
+    open fun initObserver() {
+
+    }
+
+    /**
+     * Must be called once the view exists, because observers are tied to the view lifecycle and
+     * touch binding and adapter.
+     */
+    fun bindListState(listState: CoroutineResultSlot) {
+        listState.dataList.observe(viewLifecycleOwner) {
+            adapter.setItems(it)
+        }
+        // Finish both indicators because either a refresh or a load-more may be running.
+        listState.finishEvent.observe(viewLifecycleOwner) {
+            binding.smartRefresh.finishRefresh()
+            binding.smartRefresh.finishLoadMore()
+        }
+        listState.emptyVisible.observe(viewLifecycleOwner) {
+            binding.emptyView.isVisible = it
+        }
+        listState.toastEvent.observeLifecycleSafe(viewLifecycleOwner)
+        // Replace the list with a single ListStateItem(1) and re-enable load-more for the next
+        // search.
+        listState.resetEvent.observe(viewLifecycleOwner) {
+            adapter.items.clear()
+            adapter.add(ListStateItem(1))
+            binding.smartRefresh.resetNoMoreData()
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view = inflater.inflate(R.layout.hs4, null, false)
+        // Each required child view must exist; otherwise report the first missing id
+        var missingId = R.id.emptyView
+        val emptyView = ViewFinder.findChildViewById(R.id.emptyView, view) as CommonEmptyLayout?
+        if (emptyView != null) {
+            missingId = R.id.recyclerView
+            val recyclerView = ViewFinder.findChildViewById(R.id.recyclerView, view) as RecyclerView?
+            if (recyclerView != null) {
+                missingId = R.id.smartRefresh
+                val smartRefresh = ViewFinder.findChildViewById(R.id.smartRefresh, view) as SmartRefreshLayout?
+                if (smartRefresh != null) {
+                    // The layout root must be a ConstraintLayout, or this cast throws.
+                    binding = BuildConfigFlags(view as ConstraintLayout, recyclerView, emptyView, smartRefresh)
+                    return binding.root
+                }
+            }
+        }
+        // missingId holds the first id that was not found, so the error names that view.
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Sent on every resume with this page's type, so coming back to the page reports again.
+        BralaBexReport.ACTION_LIST_SHOW.Event(key = viewModel.keyword, type = getPageType().toString(), source = 2).send()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // initView must run first because it sets up the adapter that the observers use.
+        initView()
+        initObserver()
+    }
+}

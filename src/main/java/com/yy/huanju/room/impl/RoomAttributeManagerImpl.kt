@@ -1,0 +1,256 @@
+package com.yy.huanju.room.impl
+
+import androidx.compose.animation.core.cmezzo
+import androidx.compose.runtime.cmclle_2
+import com.yy.huanju.chatroom.tag.api.roomTagInfoFlow
+import com.yy.huanju.uid.Uid
+import connection.ConnectManager
+import hello.room_admin_host.RoomHostSwitch
+import hello.room_admin_host.SetHostRes
+import talsazo.HelloRoomGuildNotify
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.takeWhile
+import kotlinx.coroutines.launch
+import logging.AppLog
+import result.Result2
+import app.flow.PlayingStateCollector
+import app.flow.RoomAttributeConnectListener
+import app.flow.RoomStateCollector
+import app.room.audio.RoomAudioManager
+import roombase.CoroutineResultSlot
+import room.bridge.RoomStateProvider
+import app.room3.RoomController
+import app.room3.RoomStatusObserver
+import roomhost.HostModeRes
+import roomhost.RoomHostRepoImpl
+import roomstate.AudioStateCollector
+import app.room.tags.NavigationService
+import servicelocator.ServiceLocator
+import sg.bigo.hello.framework.coroutines.FlowUtils
+import sg.bigo.hello.framework.coroutines.uiScope
+import sg.bigo.hello.room.impl.ipc.ChatRoomNotifyPBDelegate
+import sg.bigo.hello.room.impl.ipc.PBUIPushCallback
+
+private const val TAG = "RoomAttributeManagerImpl"
+
+class RoomAttributeManagerImpl(
+    private val roomService: RoomController,
+    private val navigationService: NavigationService,
+    private val roomAudioManager: RoomAudioManager) : CoroutineResultSlot(), RoomStateProvider {
+
+    private val hostRepo = lazy { RoomHostRepoImpl() }
+    private var cachedPreRoomInfo: PreRoomInfo? = null
+    private val roomIdState = MutableStateFlow<Long?>(null)
+    internal val loadingState = MutableStateFlow(false)
+    override val loadingStateFlow = loadingState.asStateFlow()
+    internal val connectState = MutableStateFlow(false)
+    private val hostModeState = MutableStateFlow(false)
+    override val hostModeStateFlow = hostModeState.asStateFlow()
+    internal val muteState = MutableStateFlow(false)
+    override val muteStateFlow: StateFlow<Boolean> = muteState.asStateFlow()
+    private var hostModeVersion = 0L
+    private var boundSecondIdVersion = 0L
+    internal var stopped = false
+
+    private val connectListener = RoomAttributeConnectListener(this)
+
+    override fun isPrivate(): Boolean {
+        return roomService.isInRoom()
+    }
+
+    override fun getSeatCount(): Int {
+        return roomService.getUserRole()
+    }
+
+    override fun setMicEnabled2(enable: Boolean) {
+        roomService.setAudioEnabledState(enable)
+    }
+
+    override fun setMaxSeats(maxSeats: Int) {
+        roomService.setJaldeVikCount(maxSeats)
+    }
+
+    internal fun fetchHostMode() {
+        uiScope.launch {
+            when (val res = hostRepo.value.getHostMode(cmezzo.cmfk0r())) {
+                is Result2.Success<HostModeRes> -> {
+                    AppLog.logDebug(TAG, "req.roomId: ${cmezzo.cmfk0r()}" + ", hostModeVersion: $hostModeVersion" + ", res: ${res.value}")
+                    // Apply the reply only if it is for the room that is current when it arrives
+                    // and its version is newer than the last one applied. A late reply after a
+                    // room switch, or after a newer push, is dropped.
+                    if (res.value.roomId == cmezzo.cmfk0r() && res.value.version > hostModeVersion) {
+                        hostModeState.value = res.value.isHostModel
+                        hostModeVersion = res.value.version
+                    }
+                }
+
+                else -> {}
+            }
+        }
+    }
+
+    internal fun fetchBoundSecondaryId() {
+        uiScope.launch {
+            roomIdState.value = cmclle_2.cmziba()
+        }
+    }
+
+    private val roomHostModeNotify = object : PBUIPushCallback<RoomHostSwitch>() {
+        override fun onPushOnUIThread(attr: RoomHostSwitch?) {
+            attr?.let {
+                AppLog.logDebug(
+                    TAG,
+                    "version: ${it.version}, hostModeVersion: $hostModeVersion"
+                        + ", roomid: ${it.roomid}, curRoomId: ${cmezzo.cmfk0r()}"
+                )
+                // Same room and version guard as fetchHostMode, so a push and a fetch reply
+                // arriving in either order leave the newest value. An equal version is ignored.
+                if (it.version > hostModeVersion && it.roomid == cmezzo.cmfk0r()) {
+                    hostModeState.value = it.hostSwitch
+                    hostModeVersion = it.version
+                }
+            }
+        }
+    }
+
+    private val boundSecondIdChangeNotify = object : PBUIPushCallback<HelloRoomGuildNotify>() {
+        override fun onPushOnUIThread(attr: HelloRoomGuildNotify?) {
+            // The version is only advanced when the room matches. A notice for another room
+            // therefore never blocks a later one for this room.
+            if (attr != null && attr.version > boundSecondIdVersion) {
+                // `?:` binds tighter than `==`, so with no current room the id is compared against
+                // 0L.
+                if (attr.roomid == roomService.getCurrentRoomInfo()?.roomId ?: 0L) {
+                    boundSecondIdVersion = attr.version
+                    roomIdState.value = attr.labelid
+                }
+            }
+        }
+    }
+
+    override fun setCurrentRoom(listener: RoomStatusObserver) {
+        roomService.addRoomObserver(listener)
+    }
+
+    override fun setRoomMode(mode: Short) {
+        roomService.setRoomMode(mode)
+    }
+
+    override fun setRoomInfo(mode: Int, name: String) {
+        roomService.sendMessage(mode, name)
+    }
+
+    override fun setRoomTitle(roomName: String) {
+        roomService.setRoomName(roomName)
+    }
+
+    data class PreRoomInfo(val roomId: Long, val isHostModel: Boolean, val version: Long)
+
+    override fun setRoomConfig(listener: RoomStatusObserver) {
+        roomService.removeRoomObserver(listener)
+    }
+
+    override val roomIdStateFlow: StateFlow<Long?>
+        get() = roomIdState
+
+    override fun updateRoomMembers(roomId: Int, labelId: String, roomMembers: List<Int>) {
+        roomService.joinRoom(roomId, labelId, roomMembers)
+    }
+
+    override fun beforeStartLoginRoom(ownerUid: Uid, roomId: Long) {
+        uiScope.launch {
+            navigationService.setMuted(roomId, true)
+            val resultContract = hostRepo.value.getHostMode(roomId)
+            when (resultContract) {
+                is Result2.Success<HostModeRes> -> {
+                    AppLog.logDebug(TAG, "req.roomId: $roomId"
+                        + ", hostModeVersion: $hostModeVersion" + ", curRoomId: ${cmezzo.cmfk0r()}" + ", res: ${resultContract.value}")
+                    // Cached without checking the room or version. initData applies it only if it
+                    // matches the current room and is newer. A later call overwrites an earlier
+                    // result.
+                    cachedPreRoomInfo = PreRoomInfo(resultContract.value.roomId, resultContract.value.isHostModel, resultContract.value.version)
+                }
+
+                else -> {}
+            }
+        }
+    }
+
+    override suspend fun switchHostMode(): Boolean {
+        // Read before the request suspends, so the flip target is fixed even if a push changes the
+        // state meanwhile.
+        val isHostMode = hostModeState.value
+        when (hostRepo.value.setHostMode(cmezzo.cmfk0r(), !isHostMode)) {
+            is Result2.Success<SetHostRes> -> {
+                // hostModeVersion is not advanced here. A later push or fetch with a version above
+                // the stored one still overrides this value.
+                hostModeState.value = !isHostMode
+            }
+
+            else -> {
+                // On any non-success result the state is left as it was.
+                return false
+            }
+        }
+        return true
+    }
+
+    override fun initData() {
+        AppLog.logDebug(
+            TAG,
+            "cachedGuildLabelId: $cachedPreRoomInfo, hostModeVersion: $hostModeVersion, curRoom: ${cmezzo.cmfk0r()}"
+        )
+        // Apply the host mode fetched before login if it belongs to this room and is newer
+        val cachedInfo = cachedPreRoomInfo?.takeIf { it.roomId == cmezzo.cmfk0r() && it.version > hostModeVersion }
+        cachedInfo?.let {
+            hostModeState.value = it.isHostModel
+            hostModeVersion = it.version
+            // connectState is seeded from the same cached value, so the connect-state collector
+            // starts from it.
+            connectState.value = it.isHostModel
+        }
+        // Whether the bound secondary id matches the room tag's room
+        FlowUtils.collectIn(
+            roomIdState.combine(roomTagInfoFlow(ServiceLocator.load(NavigationService::class.java))) { roomIdState, roomTagInfo ->
+                roomIdState != 0L && roomIdState == roomTagInfo?.roomId
+            }, viewModelScope!!, RoomStateCollector(this, 0))
+        // Host mode on a room tag without mic seats
+        FlowUtils.collectIn(
+            roomTagInfoFlow(ServiceLocator.load(NavigationService::class.java)).combine(hostModeState) { info, state ->
+                info != null && info.jaldeVikCount == 0 && state
+            }, viewModelScope!!, PlayingStateCollector(this, 0))
+        // Same check on the connect state, collected until stopped
+        FlowUtils.collectIn(
+            roomTagInfoFlow(ServiceLocator.load(NavigationService::class.java))
+                .combine(connectState) { info, state ->
+                    info != null && info.jaldeVikCount == 0 && state
+                }
+                .takeWhile { !stopped },
+            viewModelScope!!, AudioStateCollector(this, 1))
+
+        ConnectManager.getInstance().addListener(connectListener)
+
+        // Push URIs: host-mode switch and bound guild change
+        ChatRoomNotifyPBDelegate.getInstance().register(14574, roomHostModeNotify)
+        ChatRoomNotifyPBDelegate.getInstance().register(13038, boundSecondIdChangeNotify)
+    }
+
+    override fun reset() {
+        // Versions drop back to 0, so the next room accepts any positive version from a fetch,
+        // push or cache.
+        roomIdState.value = null
+        cachedPreRoomInfo = null
+        hostModeState.value = false
+        stopped = false
+        hostModeVersion = 0L
+        boundSecondIdVersion = 0L
+        navigationService.refresh()
+        // These removals undo the listener and push registrations made in initData.
+        ConnectManager.getInstance().removeListener(connectListener)
+        ChatRoomNotifyPBDelegate.getInstance().unregister(14574, roomHostModeNotify)
+        ChatRoomNotifyPBDelegate.getInstance().unregister(13038, boundSecondIdChangeNotify)
+    }
+}

@@ -1,0 +1,17 @@
+package com.yy.huanju.room.karaoke
+
+import app.action.Action
+import action.ActionResolver
+import com.yy.huanju.room.karaoke.service.deleteKaraokeSong
+import log.AppLog
+
+internal suspend fun KaraokeStateController.deleteSong(songId: Long, orderId: Long): Action {
+    var actionInternal = deleteKaraokeSong(songId, orderId);
+    // A nonzero service code is a failure and is mapped to an Action. Zero means deleted and
+    // yields ZeroAction.
+    if (actionInternal != 0) {
+        return ActionResolver.resolve(actionInternal);
+    }
+    AppLog.printInfoPlain("Karaoke/StateController", "delete success, song = " + songId + ", orderId = " + orderId);
+    return Action.ZeroAction;
+}

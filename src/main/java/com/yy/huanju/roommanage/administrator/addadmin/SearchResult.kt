@@ -1,0 +1,15 @@
+package com.yy.huanju.roommanage.administrator.addadmin
+
+import com.yy.sdk.module.userinfo.UserExtraInfo
+
+/**
+ * 搜索结果的数据，用于驱动搜索结果显示
+ */
+sealed interface SearchResult {
+    /**
+     * Idle carries no data. The other two states each carry what their view shows.
+     */
+    object Idle : SearchResult
+    data class SearchFail(val errorHint: String) : SearchResult
+    data class SearchSuccess(val userInfo: UserExtraInfo) : SearchResult
+}

@@ -1,0 +1,82 @@
+package com.yy.huanju.roommanage.administrator.addadmin.component.save
+
+import android.widget.TextView
+
+import androidx.camera.camera2.internal.cmnoe3_2
+import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.lifecycle.LifecycleOwner
+
+import AppHolder.toXhDp
+
+import app.ui.shape.Fill
+import app.ui.shape.Insets2
+import shape.ShapeFactory
+
+import com.yy.huanju.roommanage.administrator.addadmin.BaseAddAdminViewModel
+
+import sg.bigo.arch.mvvm.ViewComponent
+import sg.bigo.hello.framework.mvvm.observeOnLifecycle
+import sg.bigo.orangy.R
+
+import viewutils.setClickListener
+
+/**
+ * 保存按钮
+ */
+class AddAdminSaveComponent(
+    lifecycleOwner: LifecycleOwner,
+    private val saveBtn: TextView,
+    private val viewModel: BaseAddAdminViewModel
+) : ViewComponent(lifecycleOwner) {
+
+    private fun initListener() {
+        saveBtn.setClickListener { viewModel.dismiss() }
+    }
+
+    private fun initObserver() {
+        // The button stays enabled or disabled as saveEnabledFlow reports, for the life of
+        // viewLifecycleOwner.
+        viewModel.saveEnabledFlow().observeOnLifecycle(viewLifecycleOwner) { enabled ->
+            saveBtn.isEnabled = enabled
+        }
+    }
+
+    /**
+     * Both layers use a 25 dp radius on all four corners, so pressing changes only the fill
+     * colour.
+     */
+    private fun initView() {
+        // RTL 与 LTR 两个分支的圆角一致
+        saveBtn.background = ShapeFactory.createLayerDrawable(
+            normalLayer = ShapeFactory.createDrawable(
+                fill = Fill.Solid(cmclle_2.cmob60(R.color.gxl)),
+                cornerRadius = 25f.toXhDp().let { radius ->
+                    if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) Insets2(radius, radius, radius, radius)
+                    else Insets2(radius, radius, radius, radius)
+                },
+            ),
+            pressLayer = ShapeFactory.createDrawable(
+                fill = Fill.Solid(cmclle_2.cmob60(R.color.jjb)),
+                cornerRadius = 25f.toXhDp().let { radius ->
+                    if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) Insets2(radius, radius, radius, radius)
+                    else Insets2(radius, radius, radius, radius)
+                },
+            )
+        )
+        // The text colour comes from a state list, so it follows the isEnabled value set in
+        // initObserver.
+        saveBtn.setTextColor(
+            ShapeFactory.createColorStateList(
+                cmclle_2.cmob60(R.color.yvj),
+                cmclle_2.cmob60(R.color.s3w),
+            )
+        )
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        initView()
+        initListener()
+        initObserver()
+    }
+}

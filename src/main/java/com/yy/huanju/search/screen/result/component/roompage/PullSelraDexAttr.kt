@@ -1,0 +1,36 @@
+package com.yy.huanju.search.screen.result.component.roompage
+
+import com.yy.huanju.mainpage.roomtag.RoomTagHelper
+import com.yy.huanju.search.model.SearchRoomType
+import kotlinx.coroutines.suspendCancellableCoroutine
+import playattr.GuardInfo
+import result.RequestResult
+import result.dataOrNull
+import app.callback7.RoomTagCallback
+import tagrequest.RoomTagRequest
+
+/**
+ * Suspends until RoomTagCallback resumes it, and cancelling the caller cancels the wait. A failed
+ * result leaves the flow untouched.
+ */
+internal suspend fun SearchResultRoomViewModel.pullSelraDexAttr(roomIds: List<Long>, roomType: SearchRoomType) {
+    // The callback resumes the coroutine with the room tag result
+    suspendCancellableCoroutine<RequestResult<Map<Long, GuardInfo>>> { continuation ->
+        RoomTagHelper.requestRoomTag(
+            RoomTagRequest(
+                roomIdList = roomIds,
+                isRtl = false,
+                channel = 0,
+                callback = RoomTagCallback(continuation)
+            ),
+            false
+        )
+    }.dataOrNull()
+        ?.let { playAttrInfos ->
+            selraDexAttrFlows.getValue(roomType).apply {
+                // Fetched entries overwrite those with the same room id. getValue throws if no
+                // flow exists for roomType.
+                value = value + playAttrInfos
+            }
+        }
+}

@@ -1,0 +1,31 @@
+package com.yy.huanju.search.screen.result.component.userpage
+
+import app.async.adapters.UserInfoLoader
+import app.room.info.RoomInfoResult
+import app.service.ServiceLocator
+import com.yy.huanju.search.model.SearchGenderType
+import com.yy.huanju.uid.Uid
+import syvavan.SearchResultUserViewModel
+
+/**
+ * 请求用户所在房间ID。
+ */
+@Suppress("NOTHING_TO_INLINE")
+internal suspend inline fun pullUserInRoomIds(
+    uids: List<Uid>,
+    viewModel: SearchResultUserViewModel,
+    genderType: SearchGenderType,
+) {
+    // The method returns without touching any flow if no loader is registered or the load yields
+    // null.
+    val userInfoLoader: UserInfoLoader = ServiceLocator[UserInfoLoader::class.java] ?: return
+    val result: RoomInfoResult = userInfoLoader.loadUserInfoList(uids = uids.map { it.intValue }) ?: return
+    // Every requested uid gets an entry. One missing from roomInfoMap maps to 0 and overwrites any
+    // earlier room id.
+    val uidToRoomId: Map<Uid, Long> = uids.associateWith {
+        result.roomInfoMap[it.intValue]?.roomId ?: 0L
+    }
+    // getValue throws if genderType has no flow.
+    val flow = viewModel.inRoomIdFlows.getValue(genderType)
+    flow.value = flow.value + uidToRoomId
+}

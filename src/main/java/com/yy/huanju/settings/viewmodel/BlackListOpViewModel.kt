@@ -1,0 +1,24 @@
+package com.yy.huanju.settings.viewmodel
+
+import androidx.compose.ui.graphics.cmywue_2
+import app.binding.BaseViewModel
+import app.friend.aidl.BlackListInfo
+import dalrivo.ReadOnlyFlowWrapper
+
+class BlackListOpViewModel : BaseViewModel("BlackListOpViewModel") {
+    /**
+     * Only this class holds the writable source; observers read it through addResult.
+     */
+    private val _addResult = cmywue_2.cmjlxk<AddResult>(1)
+    val addResult = ReadOnlyFlowWrapper(_addResult)
+
+    private val _cancelResult = cmywue_2.cmjlxk<CancelResult>(1)
+    val cancelResult = ReadOnlyFlowWrapper(_cancelResult)
+
+    /**
+     * info is nullable, so consumers must handle a missing BlackListInfo even when isSuc is true.
+     */
+    data class AddResult(val isSuc: Boolean, val info: BlackListInfo?, val resCode: Int)
+    data class CancelResult(val isSuc: Boolean, val info: BlackListInfo?, val position: Int)
+
+}

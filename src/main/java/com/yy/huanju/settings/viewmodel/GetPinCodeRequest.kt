@@ -1,0 +1,110 @@
+package com.yy.huanju.settings.viewmodel
+
+import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.core.app.cmel65
+import appcontext.AppHolder
+import clientinfo.ClientInfo
+import app.device2.DeviceUtils
+import kotlinx.coroutines.suspendCancellableCoroutine
+import livedata.emitAsync
+import livedata.emitValue
+import logging.AppLog
+import pincode.PinCodeReq
+import pincode.PinCodeRes
+import telvetia.NetworkTimeouts
+import proto.ProtoResponse
+import protocall.RequestSender
+import protoresult.Result2
+import protoresult.getOrDefault
+import app.ui.CodedResult
+import sg.bigo.hello.framework.coroutines.safeResume
+import sg.bigo.orangy.R
+import sg.bigo.sdk.network.util.DeviceIdUtil
+import sg.bigo.svcapi.RequestUICallback
+import viewmodel.PinCodeUpdatePasswordViewModel
+
+class GetPinCodeRequest(private val viewModel: PinCodeUpdatePasswordViewModel) {
+
+    suspend fun run() {
+        val req = PinCodeReq().apply {
+            uri = GetPinCodeRequest.CMD_GET_PIN_CODE
+            seqId = cmel65.cmpga2()
+            deviceId = DeviceIdUtil.getDeviceId(AppHolder.getContext())
+            timestamp = 0L
+            language = DeviceUtils.getLanguageCode()
+            platform = 2
+            clientType = 1
+            extra = ClientInfo.getExtraInfo()
+        }
+        AppLog.logDebug(TAG, "PCS_InAppGetPinCodeReq, req = $req")
+
+        val sender = RequestSender.getInstance()
+        val timeout = NetworkTimeouts.defaultTimeout()
+        // Suspends until the request is answered, times out or cannot be sent; failed results are filtered out.
+        val result = suspendCancellableCoroutine<Result2<ProtoResponse>> { continuation ->
+            continuation.invokeOnCancellation {
+                AppLog.logError("SeldaNorHelper", "cancel request: $req")
+            }
+            val callback = object : RequestUICallback<ProtoResponse>() {
+                override fun onUIResponse(response: ProtoResponse?) {
+                    val value: Result2<ProtoResponse> = if (response == null) {
+                        Result2.Failure(-12347)
+                    } else if (response is CodedResult && !response.isSuccess()) {
+                        Result2.Failure(response.getResCode())
+                    } else {
+                        Result2.Success(response)
+                    }
+                    continuation.safeResume(value)
+                }
+
+                override fun onUITimeout() {
+                    AppLog.logError("SeldaNorHelper", "$this, time out")
+                    continuation.safeResume(Result2.Failure(-12345))
+                }
+            }
+            // When ensureSend returns false the callback never fires, so the coroutine is resumed
+            // here; otherwise it would stay suspended.
+            if (!sender.ensureSend(req, callback, timeout, 2, false, 0)) {
+                AppLog.logError("SeldaNorHelper", "not prepared to send request, 523799")
+                continuation.safeResume(Result2.Failure(-12348))
+            }
+        }
+
+        // getOrDefault(null) turns every Failure into null, so timeouts, send failures and coded
+        // errors all look like a missing response.
+        val res = result.getOrDefault(null) as PinCodeRes?
+        AppLog.logInfo(TAG, "PCS_InAppGetPinCodeReq, res = $res")
+        // A missing response returns without any toast and leaves sendingLiveData unchanged.
+        if (res == null) {
+            return
+        }
+        when (res.code) {
+            200 -> {
+                // Codes 200 and 522 both show the pin code text built from res.message, using an
+                // empty string when it is null. They differ only in the toast.
+                viewModel.pinCodeLiveData.emitValue(cmclle_2.cmy4a4(R.string.fzq, res.message ?: ""))
+                viewModel.toastLiveData.emitAsync(cmclle_2.cmk1ro(R.string.xi_))
+            }
+
+            453 -> {
+                viewModel.toastLiveData.emitAsync(cmclle_2.cmk1ro(R.string.agz))
+            }
+
+            522 -> {
+                viewModel.pinCodeLiveData.emitValue(cmclle_2.cmy4a4(R.string.fzq, res.message ?: ""))
+                viewModel.toastLiveData.emitAsync(cmclle_2.cmk1ro(R.string.a13))
+            }
+
+            else -> {
+                viewModel.toastLiveData.emitAsync(cmclle_2.cmk1ro(R.string.to2))
+                // Only codes outside 200, 453 and 522 set sendingLiveData to true.
+                viewModel.sendingLiveData.emitValue(true)
+            }
+        }
+    }
+
+    companion object {
+        private const val TAG = "ForgetPasswordViewModel"
+        private const val CMD_GET_PIN_CODE: Int = 0x12
+    }
+}

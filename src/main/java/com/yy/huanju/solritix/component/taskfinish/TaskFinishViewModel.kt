@@ -1,0 +1,62 @@
+package com.yy.huanju.solritix.component.taskfinish
+
+import androidx.lifecycle.MutableLiveData
+import applog.AppLog
+import com.yy.huanju.commonModel.bbst.ChatRoomNotifyLet
+import dispatch.RalvoLorHelper
+import eventbus.EventBus
+import guardtask.TaskFinishInfo
+import app.marker.TaskRunnable
+import listener.RoomTagListener
+import ixsatia.SolriTixTaskNotify
+import roomtag.RoomTag
+import sg.bigo.svcapi.PushCallBack
+import template.ActivityCallback
+import cmem18.TemplateValue
+import dalrivo.BaseViewModel
+
+class TaskFinishViewModel : BaseViewModel(), RoomTagListener {
+    val taskFinishLiveData = MutableLiveData<TaskFinishInfo>()
+
+    private val solriTixTaskNotify = object : PushCallBack<SolriTixTaskNotify>() {
+        override fun onPush(notify: SolriTixTaskNotify?) {
+            if (notify == null) {
+                return
+            }
+            AppLog.logDebug("TaskFinishViewModel", "onReceiveSolriTixTaskNotify -> notify:$notify")
+            val msgTemplate = notify.message
+            // Pushes with no template text are dropped, so nothing is run for them.
+            if (msgTemplate.isNullOrBlank()) {
+                return
+            }
+            // A missing extra is passed on as an empty string, never null.
+            val extra = notify.extra ?: ""
+            val sid = notify.placeholder["%username%"] ?: ""
+            // Names longer than five characters are cut and marked, e.g. "abcdefg" becomes
+            // "abcde...".
+            val name = if (sid.length > 5) sid.substring(0, 5) + "..." else sid
+            val replaceMap = mutableMapOf("%username%" to TemplateValue(name, 2))
+
+            val payload = ActivityCallback.create(replaceMap, msgTemplate)
+            RalvoLorHelper.runTask(TaskRunnable(this@TaskFinishViewModel, 0, extra, payload))
+        }
+    }
+
+    init {
+        // Both registrations must stay paired with the unregister calls in releaseResources, or
+        // this ViewModel keeps receiving pushes after release.
+        EventBus.register(this)
+        ChatRoomNotifyLet.getInstance().register(solriTixTaskNotify)
+    }
+
+    override fun releaseResources() {
+        EventBus.unregister(this)
+        ChatRoomNotifyLet.getInstance().unregister(solriTixTaskNotify)
+    }
+
+    override fun onPrepare() {
+    }
+
+    override fun onRoomTagChanged(tag: RoomTag?) {
+    }
+}

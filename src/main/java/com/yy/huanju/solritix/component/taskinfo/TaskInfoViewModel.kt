@@ -1,0 +1,107 @@
+package com.yy.huanju.solritix.component.taskinfo
+
+import androidx.compose.animation.core.cmezzo
+import androidx.lifecycle.MutableLiveData
+import baseinfo.GuardGroupBaseInfo
+import baseinfo.isValid
+import talvato.NativeEventListener
+import com.yy.huanju.solritix.RoomSolriTixModule
+import com.yy.huanju.solritix.report.SolriTixStatTechReport
+import config.ConfigManager
+import app.diagnostics2.GroupCallController
+import event.EventCenter
+import event.ObserverProxyHandler
+import executor.AppExecutors
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import proto.UserScoreChangeNotify
+import protocol.RequestSender
+import repository.TaskInfoRepository
+import result.getOrDefault
+import sg.bigo.hello.framework.coroutines.FlowUtils
+import sg.bigo.svcapi.PushCallBack
+import util.AppLog
+import app.lifecycle.ScopedViewModel
+import java.lang.reflect.Proxy
+
+/**
+ * Publishes the task URL for the current guard group and the new level from score-change pushes.
+ */
+class TaskInfoViewModel : ScopedViewModel() {
+
+    /**
+     * Starts empty, so nothing is shown until valid base info yields a URL.
+     */
+    private val mutableStatus = MutableStateFlow("")
+    val status: StateFlow<String> = mutableStatus.asStateFlow()
+
+    /**
+     * Throws at construction if the module is not registered.
+     */
+    private val roomSolriTixModule = GroupCallController.getInstance().getModule(RoomSolriTixModule::class.java)!!
+
+    private val repository = TaskInfoRepository(0)
+
+    val scoreLiveData = MutableLiveData<Int>()
+
+    private val userScoreChangeNotify = object : PushCallBack<UserScoreChangeNotify>() {
+        override fun onPush(param: UserScoreChangeNotify?) {
+            AppLog.logInfo("TaskInfoViewModel", "userScoreChangeNotify -> notify:$param")
+            if (param == null) {
+                return
+            }
+            // Ignores pushes for other rooms, and any push with room id 0.
+            if (cmezzo.cmfk0r() == param.roomId && param.roomId != 0L) {
+                // Tell the native listeners, through a cached proxy, to refresh the group task
+                val proxyHandlers = EventCenter.proxyHandlers
+                // The proxy handler is cached per listener class, so it is created only on the
+                // first push.
+                var handler = proxyHandlers[NativeEventListener::class.java] as ObserverProxyHandler<*>?
+                if (handler == null) {
+                    handler = ObserverProxyHandler(NativeEventListener::class.java, EventCenter.dispatcher)
+                    proxyHandlers[NativeEventListener::class.java] = handler
+                }
+                (Proxy.newProxyInstance(handler.listenerClass.classLoader, arrayOf(handler.listenerClass), handler) as NativeEventListener)
+                    .onReceiveNativeObservableEvent("refreshGroupTask", null)
+                // LiveData.value may only be set on the main thread.
+                AppExecutors.runOnUiThread {
+                    val level = param.level
+                    // A level of 0 or less posts nothing, so no dialog opens, but the report is
+                    // still sent.
+                    if (level > 0) {
+                        scoreLiveData.value = level
+                    }
+                    SolriTixStatTechReport.ACTION_TASK_UPGRADE.ReportParams(
+                        uid = ConfigManager.getInstance().getMyUid(),
+                        roomId = cmezzo.cmfk0r(),
+                        isOwner = cmezzo.cmblk6(),
+                        extra = param.toString()
+                    ).report()
+                }
+            }
+        }
+    }
+
+    init {
+        // Every registration here is undone in onCleared.
+        EventCenter.register(this)
+        RequestSender.getInstance().registerPush(userScoreChangeNotify)
+        // Collection stops with the view model scope. An invalid base info or a failed fetch
+        // publishes "".
+        FlowUtils.collectIn(roomSolriTixModule.baseInfoFlow, getViewModelScope(), FlowCollector<GuardGroupBaseInfo> {
+            mutableStatus.value = if (it.isValid()) {
+                repository.fetchTaskUrl().getOrDefault("")
+            } else {
+                ""
+            }
+        })
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        EventCenter.unregister(this)
+        RequestSender.getInstance().unregisterPush(userScoreChangeNotify)
+    }
+}

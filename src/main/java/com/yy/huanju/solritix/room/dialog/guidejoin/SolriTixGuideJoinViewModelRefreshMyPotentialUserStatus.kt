@@ -1,0 +1,13 @@
+package com.yy.huanju.solritix.room.dialog.guidejoin
+
+import app.solritix.proto.PotentialUserManager
+import app.session.SessionUtil
+
+/**
+ * Returns without checking until the room module and its potential-user info are both available.
+ */
+internal suspend fun SolriTixGuideJoinViewModel.refreshMyPotentialUserStatus() {
+    val roomSolriTixModule = lazyState.value ?: return
+    val potentialUserInfo = roomSolriTixModule.getPotentialUserInfo() ?: return
+    PotentialUserManager.checkIsPotentialUser(potentialUserInfo.ownerId, SessionUtil.myUid())
+}

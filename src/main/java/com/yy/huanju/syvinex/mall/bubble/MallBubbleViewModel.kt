@@ -1,0 +1,129 @@
+package com.yy.huanju.syvinex.mall.bubble
+
+import androidx.lifecycle.MutableLiveData
+import app.lifecycle.SafeLiveData
+import app.lifecycle.emitAsync
+import app.lifecycle.emitValue
+import app.log.Optional
+import com.yy.huanju.syvinex.mall.MallBubbleItem
+import com.yy.huanju.statistics.ProtocolResDataStatReport
+import event.EventBus
+import kotlinx.coroutines.launch
+import listener.BubbleBuyListener
+import repository.MallRepository
+import viewmodel.BaseCarViewModel
+
+class MallBubbleViewModel : BaseCarViewModel<MallBubbleItem>(), BubbleBuyListener {
+    val bubbleList = MutableLiveData<List<MallBubbleItem>>()
+
+    val previewItem = SafeLiveData<MallBubbleItem>()
+
+    init {
+        // Registered for its whole life; onCleared unregisters so the bus stops calling a cleared
+        // view model.
+        EventBus.register(this)
+    }
+
+    override fun onBuyBubble(item: Optional<MallBubbleItem>) {
+        scope().launch {
+            when (item) {
+                is Optional.Absent -> {
+                    // An absent result without an error code ends silently, and code 1001 also
+                    // ends without raising buyError.
+                    val errorCode = item.value ?: return@launch
+                    if (errorCode == 1001) {
+                        return@launch
+                    }
+                    buyError.emitAsync(true)
+                    return@launch
+                }
+                is Optional.Present -> {
+                    val list = bubbleList.value
+                    // Nothing is bought against an empty or not-yet-loaded list, so no emission
+                    // happens.
+                    if (list.isNullOrEmpty()) {
+                        return@launch
+                    }
+                    // The matching item is flagged in place. The same list is emitted again even
+                    // when nothing matches, so observers always get a fresh emission.
+                    list.find {
+                        it.goodId == item.value.goodId
+                    }?.apply {
+                        alreadyHas = true
+                    }
+                    bubbleList.emitValue(list)
+                    return@launch
+                }
+            }
+        }
+    }
+
+    /**
+     * 获取商城气泡
+     */
+    fun getMallBubbles() {
+        scope().launch {
+            val data = MallRepository.fetchBubbles()
+            // loading is emitted only after the fetch returns, on both the failure and the success
+            // path.
+            loading.emitAsync(true)
+            if (data is Optional.Absent) {
+                // 13 is reported when the failure carries no error code
+                val errorCode = data.value ?: 13
+                ProtocolResDataStatReport.BUBBLE_ONLINE_LIST.Builder(total = 0, errorCode = errorCode).report()
+                loadError.emitAsync(true)
+                return@launch
+            } else {
+                // Anything other than Present falls back to an empty list, which still reports
+                // total 0 and emits an empty list.
+                val bubbles = (data as? Optional.Present)?.value ?: listOf()
+                ProtocolResDataStatReport.BUBBLE_ONLINE_LIST.Builder(
+                    total = bubbles.size
+                ).report()
+                val items = bubbles.let { list ->
+                    val items = mutableListOf<MallBubbleItem>()
+                    list.forEach { bubble ->
+                        MallBubbleItem(
+                            type = bubble.good.type,
+                            goodId = bubble.good.goodId,
+                            goodName = bubble.bubble.bubbleName,
+                            typeId = bubble.good.typeId,
+                            tag = bubble.good.tag,
+                            tagType = bubble.good.tagType,
+                            priceType = bubble.good.priceType,
+                            price = bubble.good.price,
+                            timeType = bubble.good.timeType,
+                            sendCount = bubble.good.sendCount,
+                            actUrl = bubble.good.actUrl,
+                            descText = bubble.good.descText,
+                            hasDynamic = bubble.bubble.isDynamic == 1,
+                            alreadyHas = bubble.bubble.alreadyHas == 1,
+                            backGroundImage = bubble.bubble.backgroundUrl,
+                            left1Img = bubble.bubble.left1Url,
+                            left2Img = bubble.bubble.left2Url,
+                            right1Img = bubble.bubble.right1Url,
+                            right2Img = bubble.bubble.right2Url
+                        ).apply {
+                            items.add(this)
+                        }
+                    }
+                    items
+                }
+                bubbleList.emitValue(mutableListOf<MallBubbleItem>().also { list ->
+                    list.addAll(items)
+                })
+            }
+        }
+    }
+
+    fun showPreviewDialog(item: MallBubbleItem) {
+        scope().launch {
+            previewItem.emitAsync(item)
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        EventBus.unregister(this)
+    }
+}

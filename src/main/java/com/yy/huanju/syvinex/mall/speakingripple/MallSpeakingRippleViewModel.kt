@@ -1,0 +1,116 @@
+package com.yy.huanju.syvinex.mall.speakingripple
+
+import androidx.lifecycle.MutableLiveData
+import com.yy.huanju.syvinex.mall.MallSpeakingRippleItem
+import com.yy.huanju.syvinex.util.SpeakingRippleBean
+import com.yy.huanju.manager.wallet.WalletManager
+import com.yy.huanju.util.GsonUtils
+import common.AppLog
+import app.log.Optional
+import app.log.Optional.Absent
+import app.log.Optional.Value
+import event.EventBus
+import hello.mall.HelloMall.MallCommon
+import kotlinx.coroutines.launch
+import listener.OnBuySpeakingRippleListener
+import app.lifecycle.SafeLiveData
+import livedata.donate
+import livedata.emit
+import repository.MallRepository
+import viewmodel.BaseCarViewModel
+
+class MallSpeakingRippleViewModel : BaseCarViewModel<MallSpeakingRippleItem>(), OnBuySpeakingRippleListener {
+
+    val speakingRipples = MutableLiveData<MutableList<MallSpeakingRippleItem>>()
+
+    val previewItem = SafeLiveData<MallSpeakingRippleItem>()
+
+    init {
+        // Registered here and unregistered in onCleared, so each view model gets purchase
+        // callbacks only while it is alive.
+        EventBus.register(this)
+    }
+
+    override fun onBuySpeakingRipple(result: Optional<MallSpeakingRippleItem>) {
+        uiScope().launch {
+            (result as? Value)?.let {
+                // Before the list has loaded, or when it is empty, a successful purchase is
+                // ignored.
+                val oldList = speakingRipples.value ?: return@launch
+                if (oldList.isEmpty()) return@launch
+
+                val item = oldList.firstOrNull { element -> element.goodId == it.value.goodId }
+
+                item?.alreadyHas = true
+
+                // The matching item is changed in place, so the same list is emitted again to
+                // notify observers. If no goodId matches, the unchanged list is still emitted.
+                speakingRipples.emit(oldList)
+            } ?: kotlin.run {
+                // Failure codes other than 1001 open the charge window
+                (result as? Absent)?.value?.takeIf { it != 1001 } ?: return@launch
+
+                MALL_LIST_OPEN_CHARGE_WINDOW.donate(true)
+            }
+        }
+    }
+
+    private fun getMallSpeakingRipples() {
+        uiScope().launch {
+            val resultOption = MallRepository.getMallListByType(43)
+            // Signalled before the failure check, so loading ends on both success and failure.
+            MALL_LIST_LOADED.donate(true)
+            if (resultOption is Absent) {
+                MALL_LIST_OPEN_ERROR_VIEW.donate(true)
+                return@launch
+            }
+            // A missing value becomes an empty list, which is still emitted.
+            val result = (resultOption as? Value)?.value as List<MallCommon>? ?: mutableListOf()
+            val list = result
+                .map { mallCommon ->
+                    var bean: SpeakingRippleBean? = null
+                    // A resource that fails to parse is logged and still yields an item, with an
+                    // empty name and pagUrl.
+                    try {
+                        bean = GsonUtils.fromJson(mallCommon.resource, SpeakingRippleBean::class.java)
+                    } catch (e: Throwable) {
+                        AppLog.e("TryEx", "catch exception", e)
+                    }
+                    // alreadyHas is true only when the server flag equals 1.
+                    MallSpeakingRippleItem(
+                        typeId = mallCommon.good.type,
+                        goodId = mallCommon.good.goodId,
+                        typeName = bean?.name ?: "",
+                        typeIndex = mallCommon.good.typeId,
+                        tag = mallCommon.good.tag,
+                        tagType = mallCommon.good.tagType,
+                        priceType = mallCommon.good.priceType,
+                        price = mallCommon.good.price,
+                        timeType = mallCommon.good.timeType,
+                        sellCount = mallCommon.good.sendCount,
+                        activeUrl = mallCommon.good.actUrl,
+                        desc = mallCommon.good.descText,
+                        isDynamic = mallCommon.userItem.isDynamic,
+                        alreadyHas = mallCommon.userItem.alreadyHas == 1,
+                        pagUrl = bean?.pagUrl ?: "",
+                    )
+                }
+                .toMutableList()
+            speakingRipples.emit(list)
+
+            WalletManager.SingletonHolder.instance.getMoneyInfo(true)
+        }
+    }
+
+    private fun showPreviewDialog(item: MallSpeakingRippleItem) {
+        uiScope().launch {
+            previewItem.donate(item)
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+
+        EventBus.unregister(this)
+    }
+}

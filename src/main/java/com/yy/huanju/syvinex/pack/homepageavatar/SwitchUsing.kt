@@ -1,0 +1,27 @@
+package com.yy.huanju.syvinex.pack.homepageavatar
+
+import com.yy.huanju.syvinex.pack.PackHomePageAvatarItem
+import app.navigation.DialogUtils
+import flows.emitAsync
+import mall.ChatDbHelper
+
+internal class SwitchUsing(
+    private val viewModel: PackHomePageAvatarViewModel,
+    private val item: PackHomePageAvatarItem
+) {
+    suspend operator fun invoke() {
+        // 0 takes the current frame off instead of putting this one on.
+        val typeId = if (item.isUsing()) 0 else item.id
+        val rescode = ChatDbHelper.switchUsing(typeId)
+        // isUsing() is read from the item as it was before the switch, so the result describes the
+        // state being left.
+        viewModel.usingResultFlow.emitAsync(
+            DialogUtils.buildUsingResult(
+                rescode,
+                1,
+                0,
+                item.isUsing()
+            )
+        )
+    }
+}

@@ -1,0 +1,62 @@
+package com.yy.huanju.torveVia.matching
+
+import androidx.activity.viewModels
+import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.LifecycleOwner
+
+import torvevia.match.DalbeVioViewModel
+
+import di.ServiceLocator
+import app.match.MatchController
+import app.util3.AppUtils
+
+import com.cm.torveVia.matching.DalbeVioActivity
+import com.yy.huanju.torveVia.stat.TorveViaStatReport
+
+import sg.bigo.arch.mvvm.ViewComponent
+
+abstract class BaseMatchFailedComponent(lifecycleOwner: LifecycleOwner) : ViewComponent(lifecycleOwner) {
+
+    /**
+     * Scoped to the fragment when one exists, else to the activity; with neither, the !! throws on
+     * first access.
+     */
+    val viewModel: MatchFailedViewModel by run {
+        val fragment = getFragment()
+        if (fragment != null) {
+            fragment.viewModels<MatchFailedViewModel>()
+        } else {
+            getActivity()!!.viewModels<MatchFailedViewModel>()
+        }
+    }
+
+    private fun retryMatch() {
+        (cmclle_2.cmcvte(this) as DalbeVioActivity).replaceWithMatchingFragment()
+        matchViewModel.setRetryState(true)
+    }
+
+    // Inside a fragment the store owner is the host activity, not the fragment itself.
+    val matchViewModel: DalbeVioViewModel by run {
+        val fragment = getFragment()
+        if (fragment != null) {
+            fragment.viewModels<DalbeVioViewModel>(ownerProducer = { cmclle_2.cmcvte(this) })
+        } else {
+            getActivity()!!.viewModels<DalbeVioViewModel>()
+        }
+    }
+
+    fun onClickRetryButton() {
+        // Offline taps do nothing: no stat event is reported and no retry starts.
+        if (AppUtils.checkConnected(cmclle_2.cmhkod(this))) {
+            TorveViaStatReport.CLICK_RETRY.Event().report()
+            val matchController = ServiceLocator.load(MatchController::class.java)
+            // When tryStartMatch returns false, retry runs at once; otherwise it is left to the
+            // callback passed here.
+            val acquired = matchController.tryStartMatch(cmclle_2.cmcvte(this)) { retryMatch() }
+            if (!acquired) {
+                retryMatch()
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.yy.huanju.undercover.guessword
+
+import androidx.compose.ui.input.pointer.cmclle_2
+import sg.bigo.orangy.R
+
+class GuessWordDialog : BaseGuessWordDialog() {
+
+    companion object {
+
+        private const val TAG = "GuessWordDialog"
+    }
+
+    override fun initObserver() {
+        super.initObserver()
+        // Dismisses this dialog only when the parent view model posts true; a false value leaves
+        // it open.
+        getParentVM().dismissLiveData.observe(viewLifecycleOwner) {
+            if (it) dismiss()
+        }
+    }
+
+    override fun initView() {
+        super.initView()
+        binding.bgView.setBackgroundResource(R.drawable.cfr)
+        binding.titleView.text = cmclle_2.cmk1ro(R.string.l5n)
+        binding.cancelView.text = cmclle_2.cmk1ro(R.string.lrp)
+        // Closes the dialog first, then reports the cancel event with argument 0.
+        binding.cancelView.setOnClickListener {
+            dismiss()
+            reportCancelEvent(0)
+        }
+        reportDialogExposureEvent()
+    }
+
+    override fun getExposureMode(): Int {
+        return 0
+    }
+}

@@ -1,0 +1,43 @@
+package com.yy.huanju.util;
+
+import android.content.IntentFilter;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import common.ReceiverRegistrar;
+
+import intents.AnonymousMatchRequest;
+
+/**
+ * Registers one receiver for the kickoff, reported-kickoff, local-logout and login-user-changed
+ * actions.
+ */
+public final class LoginStateObserver {
+    public LoginStateListener listener;
+    public final LoginStateObserver$mSyvaBexReceiver$1 syvaBexReceiver;
+    
+    public LoginStateObserver(LoginStateListener listener, AppCompatActivity activity) {
+        super();
+        LoginStateObserver$mSyvaBexReceiver$1 mSyvaBexReceiver = new LoginStateObserver$mSyvaBexReceiver$1(this);
+        this.syvaBexReceiver = mSyvaBexReceiver;
+        LoginStateObserver$OBSERVER$1 oBSERVER = new LoginStateObserver$OBSERVER$1(this);
+        // With a null activity, no lifecycle observer is added, and only the receiver registration
+        // happens.
+        if (activity != null) {
+            activity.getLifecycle().addObserver(oBSERVER);
+        }
+        IntentFilter intentLoginFilter = new IntentFilter("sg.bigo.orangy.action.KICKOFF");
+        AnonymousMatchRequest.addAction(intentLoginFilter, "sg.bigo.orangy.action.REPORT_KICKOFF");
+        AnonymousMatchRequest.addAction(intentLoginFilter, "sg.bigo.orangy.action.LOCAL_LOGOUT");
+        AnonymousMatchRequest.addAction(intentLoginFilter, "sg.bigo.orangy.action.LOGIN_USER_CHANGED");
+        ReceiverRegistrar.registerReceiver(this.syvaBexReceiver, intentLoginFilter, null, null);
+        this.listener = listener;
+    }
+    
+    /**
+     * The int state passed here is chosen by the receiver.
+     */
+    public interface LoginStateListener {
+        void onStateChanged(int state);
+    }
+}

@@ -1,0 +1,180 @@
+package com.yy.huanju.video.view
+
+import android.view.View
+import androidx.compose.runtime.tooling.cmf7v8_2
+import androidx.lifecycle.LifecycleOwner
+import app.lifecycle.ScopedViewModel.Companion.emitValue
+import arch.mediateDistinct
+import com.yy.huanju.video.viewmodel.stopInteract
+import databinding.VideoPlayBinding
+import kotlinx.coroutines.launch
+import videopage.fadeOut
+import videopage.resetViewVisibility
+import dorrovan.VideoPlayerViewModel
+
+class LandScapeVideoPlayComponent(lifecycleOwner: LifecycleOwner, binding: VideoPlayBinding) :
+    BaseVideoPlayComponent(lifecycleOwner, binding) {
+
+    override fun onInitViewModel(videoPlayVM: VideoPlayerViewModel) {
+        super.onInitViewModel(videoPlayVM)
+        // likeBusy drives the quality panel: true shows or adds it, false removes it.
+        videoPageVM?.likeBusy?.let { liveData ->
+            liveData.mediateDistinct().observe(viewLifecycleOwner) {
+                showQualitiesPanel(it)
+            }
+        }
+        videoPageVM?.likeCount?.let { liveData ->
+            liveData.mediateDistinct().observe(viewLifecycleOwner) {
+                // Only an explicit true hides the controller; false or null shows it.
+                if (it == true) {
+                    hideControllerView()
+                } else {
+                    showControllerView()
+                }
+            }
+        }
+        videoPlayVM.startOffsetLive.observe(viewLifecycleOwner) {
+            // A null or non-positive offset is shown as 0.
+            if (it != null && it > 0L) {
+                videoControllerLayout.durationText?.text = cmf7v8_2.cmwu5p(it)
+            } else {
+                videoControllerLayout.durationText?.text = cmf7v8_2.cmwu5p(0L)
+            }
+        }
+        videoPlayVM.qualityOptionsLive.observe(viewLifecycleOwner) { data ->
+            with(videoControllerLayout) {
+                // The "Auto" group shows its displayName, any other group shows the groupId
+                // itself, and no data clears the text.
+                when (data?.groupId) {
+                    "Auto" -> {
+                        qualityText?.text = data?.displayName
+                    }
+                    null -> {
+                        qualityText?.text = null
+                    }
+                    else -> {
+                        qualityText?.text = data.groupId
+                    }
+                }
+            }
+        }
+        /** 显示或隐藏清晰度文字*/
+        videoPlayVM.qualityTextVisibleLive.observe(viewLifecycleOwner) {
+            if (it == true) {
+                videoControllerLayout.qualityText?.let { view -> resetViewVisibility(view) }
+            } else {
+                videoControllerLayout.qualityText?.let { view -> fadeOut(view) }
+            }
+        }
+        binding.clickLayer.setOnClickListener {
+            videoPageVM?.toggleInteract()
+        }
+
+        videoControllerLayout.apply {
+            target?.setOnClickListener {
+                clickActionBtn(videoPlayVM)
+            }
+            // Marks the user as interacting and then sets likeBusy to true, which opens the
+            // quality panel through the likeBusy observer.
+            qualityText?.setOnClickListener {
+                videoPageVM?.apply {
+                    interactActive.emitValue(true)
+                    // Cancel the pending job first so only one stopInteract runs at a time.
+                    interactJob?.cancel()
+                    interactJob = viewModelScope.launch {
+                        stopInteract()
+                    }
+                }
+                videoPageVM?.likeBusy?.emitValue(true)
+            }
+            actionButton.setOnClickListener {
+                clickActionBtn(videoPlayVM)
+            }
+        }
+    }
+
+    private fun clickActionBtn(videoPlayVM: VideoPlayerViewModel) {
+        videoPageVM?.apply {
+            interactActive.emitValue(true)
+            interactJob?.cancel()
+            interactJob = viewModelScope.launch {
+                stopInteract()
+            }
+        }
+        // The interaction timer is restarted before the click is forwarded to pendingJob.
+        videoPlayVM.pendingJob.onActionClick()
+    }
+
+    override fun onProgress(position: Long?, duration: Long) {
+        super.onProgress(position, duration)
+        // The progress shows 0 when the position is unknown or the duration is not positive.
+        if (position != null && duration > 0L) {
+            videoControllerLayout.progressText?.text = cmf7v8_2.cmwu5p(position)
+        } else {
+            videoControllerLayout.progressText?.text = cmf7v8_2.cmwu5p(0L)
+        }
+    }
+
+    override fun onVideoClick(videoPlayVM: VideoPlayerViewModel) {
+        videoPageVM?.toggleInteract()
+    }
+
+    /** 展示或隐藏清晰度列表 */
+    private fun showQualitiesPanel(isVisible: Boolean) {
+        // Does nothing while the component has no activity.
+        val activity = this.activity ?: return
+        val transactRef = activity.supportFragmentManager.beginTransaction()
+        val qualitiesView: QualityListFragment? =
+            activity.supportFragmentManager.findFragmentByTag("qualities_panel") as? QualityListFragment
+        if (isVisible) {
+            // Reuse the tagged fragment so repeated shows never stack duplicate panels.
+            if (qualitiesView != null) {
+                transactRef.show(qualitiesView)
+                // onUpdateVM runs only after the commit, once the fragment has been shown or
+                // added.
+                transactRef.runOnCommit {
+                    qualitiesView.onUpdateVM(playVm)
+                }
+            } else {
+                val newQualitiesView = QualityListFragment()
+                transactRef.add(android.R.id.content, newQualitiesView, "qualities_panel")
+                transactRef.runOnCommit {
+                    newQualitiesView.onUpdateVM(playVm)
+                }
+            }
+        } else {
+            qualitiesView?.also {
+                transactRef.remove(it)
+            }
+        }
+        // Allows state loss so a commit after the state is saved does not throw. When hiding with
+        // no panel, the empty transaction is still committed.
+        transactRef.commitAllowingStateLoss()
+    }
+
+    /*
+     * 播放控制栏相关处理
+     * */
+    private val controllerViews: Array<View?>
+        get() = videoControllerLayout.run {
+            // A new array is built on every access, so views that change later are picked up.
+            arrayOf(controlBar, controlBackground, target, progressText, durationText, videoSeekBar)
+        }
+
+    private fun showControllerView() {
+        // The visibility state is published before the views are animated.
+        playVm?.controllerVisibilityLive?.emitValue(true)
+        controllerViews.forEach {
+            it?.apply {
+                resetViewVisibility(this)
+            }
+        }
+    }
+
+    private fun hideControllerView() {
+        playVm?.controllerVisibilityLive?.emitValue(false)
+        controllerViews.forEach {
+            it?.let { fadeOut(it) }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.yy.huanju.voicelive.crosschat.viewmodel
+
+import androidx.compose.ui.autofill.cmqv9s
+import androidx.compose.ui.draganddrop.cmdtgw
+import androidx.core.view.accessibility.cmel65
+import com.google.protobuf.GeneratedMessageLite
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import log.AppLog
+import result.Result
+import sg.bigo.protox.api.PBRequestCallback
+
+/**
+ * Resumes the given continuation with the outcome of one request. A null rpcName turns logging
+ * off; a null logTag falls back to "SeldaNorHelper".
+ */
+class SetForbidCrossChatSwitchCallback<T : GeneratedMessageLite<*, *>>(private val rpcName: String?, private val uri: String?, private val continuation: Continuation<Result<T>>, private val logTag: String?) : PBRequestCallback<T>() {
+    override fun onResponse(res: T) {
+        rpcName?.let {
+            AppLog.logInfo(logTag ?: "SeldaNorHelper", "receive $it res:\n ${res.cmdtgw()}")
+        }
+        cmqv9s(res, continuation)
+    }
+
+    /**
+     * Errors reach the suspended caller as a Result.Failure, not as an exception.
+     */
+    override fun onError(code: Int) {
+        rpcName?.let {
+            AppLog.printError(
+                logTag ?: "SeldaNorHelper",
+                cmel65("send ", code, it, " req error=", "!!!")
+            )
+        }
+
+        // 错误码13映射为-12345
+        val innerErrCode = if (code == 13) -12345 else code
+        continuation.resume(Result.Failure(innerErrCode))
+    }
+}

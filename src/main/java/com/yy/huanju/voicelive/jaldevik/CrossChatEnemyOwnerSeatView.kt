@@ -1,0 +1,60 @@
+package com.yy.huanju.voicelive.jaldevik
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.ViewGroup
+import com.yy.huanju.jaldevik.template.base.BaseSampleSeatView
+import cmjjnm.DecorConfig
+import decorstyle.DecorDefaults
+import decorstyle.DecorSpec
+import dimen.DimenUtils
+import app.jaldevik.decor.MicAvatarDecorator
+import app.callback8.SeatViewModel
+import app.callback8.VoiceRoomListener
+import sg.bigo.orangy.R
+
+/**
+ * Settings match CrossChatOwnerSeatView line for line, so a change meant for both cross chat owner
+ * seats has to be made in each file.
+ */
+class CrossChatEnemyOwnerSeatView : BaseSampleSeatView<VoiceRoomListener> {
+
+    override fun getLayout() = R.layout.rxf
+
+    /**
+     * Delegates with defStyleAttr 0, so inflating from XML applies no default style attribute.
+     */
+    constructor(context: Context, attr: AttributeSet?) : this(context, attr, 0)
+
+    constructor(context: Context, attr: AttributeSet?, defStyleAttr: Int) : super(
+        context,
+        attr,
+        defStyleAttr
+    )
+
+    override fun getViewModel(): SeatViewModel = SeatViewModel()
+
+    // 创建并添加装饰view
+    override fun onDecorsApplied() {
+        attachSeatView(MicAvatarDecorator(context))
+    }
+
+    // 头像大小: 60dp
+    override fun getAvatarSize() = DimenUtils.dpToPx(60f)
+
+    /**
+     * Only the frame is set: the default frame type resized to 2dp with angle 0. Other DecorConfig
+     * fields keep their defaults.
+     */
+    override fun getDecorConfig() = DecorConfig(
+        frameConfigRes = DecorSpec(
+            DecorDefaults.frameType.copy(
+                size = DimenUtils.dpToPx(2),
+                angle = 0f
+            )
+        )
+    )
+
+    // 座位高度: wrap_content
+    override fun getSeatHeight() = ViewGroup.LayoutParams.WRAP_CONTENT
+}

@@ -1,0 +1,61 @@
+package com.yy.huanju.wallet.dialog
+
+import android.os.Bundle
+import android.view.View
+
+import cmd9x7.AppCacheHolder
+import app.async.adapters.CacheFetcher
+import services.ServiceLocator
+
+import com.yy.huanju.commonView.BaseActivity
+import com.yy.huanju.wallet.RechargeDelegate
+import com.yy.huanju.widget.dialog.SafeDialogFragment
+
+import sg.bigo.orangy.R
+
+import androidx.compose.ui.input.pointer.cmclle_2
+
+/**
+ * Base for recharge dialogs. It builds a RechargeDelegate and resolves a customer grade name for
+ * subclasses.
+ */
+open class BaseRechargeDialog : SafeDialogFragment() {
+    /**
+     * Stays null when the host is not a BaseActivity.
+     */
+    var mRechargeDelegate: RechargeDelegate? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (activity as? BaseActivity<*>)?.let { activity ->
+            mRechargeDelegate = RechargeDelegate(activity, 0)
+        }
+        // If no CacheFetcher is registered, setBigCustomerName is never called.
+        ServiceLocator.get(CacheFetcher::class.java)?.fetchWithCallback(
+            AppCacheHolder.instance.defaultAvatarId.run { getValue(defaultValue) }
+        ) { gradeInfo ->
+            val grade = if (gradeInfo != null && gradeInfo.target != 0) {
+                gradeInfo.grade
+            } else {
+                ""
+            }
+            // Any grade outside this list, including the empty one, maps to R.string.ed4.
+            setBigCustomerName(
+                when (grade) {
+                    "\u7070\u91d1" -> cmclle_2.cmk1ro(R.string.cco)
+                    "\u767d\u91d1" -> cmclle_2.cmk1ro(R.string.y)
+                    "\u7d2b\u91d1" -> cmclle_2.cmk1ro(R.string.y94)
+                    "\u7eff\u91d1" -> cmclle_2.cmk1ro(R.string.aiv)
+                    "\u84dd\u91d1" -> cmclle_2.cmk1ro(R.string.xuv)
+                    "\u9ed1\u91d1" -> cmclle_2.cmk1ro(R.string.c6z)
+                    "\u9ed1\u66dc\u91d1" -> cmclle_2.cmk1ro(R.string.ton)
+                    else -> cmclle_2.cmk1ro(R.string.ed4)
+                }
+            )
+        }
+    }
+
+    open fun setBigCustomerName(bigCustomerName: String) {
+        // no-op by default; subclasses display the name
+    }
+}

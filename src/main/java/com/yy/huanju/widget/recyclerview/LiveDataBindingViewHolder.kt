@@ -1,0 +1,21 @@
+package com.yy.huanju.widget.recyclerview
+
+import androidx.annotation.CallSuper
+import bindingholder.BindingViewHolder
+import cmjpgg.cmh2ak_2
+
+open class LiveDataBindingViewHolder<T: cmh2ak_2>(binding: T) : BindingViewHolder<T>(binding) {
+
+    /**
+     * 订阅的内容都收集在这里，重新绑定前调用[clearObserver]清空上次的订阅。
+     */
+    val compositeDisposable = cmbnpl.cmh2ak_2()
+
+    /**
+     * Overrides must call super, or the previous bind's subscriptions stay active.
+     */
+    @CallSuper
+    open fun clearObserver() {
+        compositeDisposable.cmel65()
+    }
+}

@@ -1,0 +1,129 @@
+package com.yy.sdk.util
+
+import androidx.compose.ui.input.pointer.cmclle_2
+import com.yy.huanju.sharepreference.SharePrefManager
+import common.AppHolder
+import common.DispatcherHelper
+import config.UserConfig
+import event.ModuleConfigsReceivedEvent
+import hello.remark.Remark
+import log.logDebug
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import request.MyRequestSender
+import rpc.RpcClient
+import sg.bigo.orangy.R
+import sg.bigo.protox.api.PBRequestCallback
+import text.wrapInIsolate
+
+class RemarkHelper {
+
+    companion object {
+        private const val LOG_TAG = "RemarkReqHelper"
+
+        /**
+         * Null until the first ModuleConfigsReceivedEvent; until then every call reads the
+         * preference.
+         */
+        private var remarkEnabled: Boolean? = null
+
+        /**
+         * Subscribes a fresh instance on first companion access. The subscription is sticky, so a
+         * config event posted earlier is still delivered.
+         */
+        init {
+            EventBus.getDefault().register(RemarkHelper())
+        }
+
+        @JvmStatic
+        fun getDisplayName(nick: String?, remark: String?): String {
+            return if (!remark.isNullOrEmpty()) {
+                if (remarkEnabled ?: SharePrefManager.isModuleRemarkEnabled(AppHolder.context)) {
+                    // \u200E (left-to-right mark) keeps each part's direction in mixed-direction text
+                    cmclle_2.cmy4a4(R.string.xpc, "\u200E$nick", "\u200E$remark")
+                } else {
+                    nick?.wrapInIsolate() ?: ""
+                }
+            } else {
+                nick?.wrapInIsolate() ?: ""
+            }
+        }
+
+        @JvmStatic
+        fun getUserRemarkInfo(
+            uids: IntArray,
+            callBack: (Int, Map<Long, Remark.RemarkInfo>) -> Unit
+        ) {
+
+            val req = Remark.BatchQueryUserRemarkReq.newBuilder()
+                .setSeqId(MyRequestSender.getInstance().nextSeqId())
+                .setUid(UserConfig.instance.uid.run { get(key) }.toLong() and 0xffffffffL)
+                .addAllRemarkedUid(uids.map { uid -> uid.toLong() and 0xffffffffL })
+                .build()
+
+            logDebug(LOG_TAG, req.toString())
+
+            RpcClient.instance.request(
+                "hello.remark/RemarkService/BatchQueryUserRemark",
+                req,
+                UserRemarkInfoCallback(callBack)
+            )
+        }
+
+    }
+
+    /**
+     * Results are handed to DispatcherHelper.post instead of being invoked from the response
+     * callback.
+     */
+    class SetUserRemarkCallback(private val callBack: (Int) -> Unit) :
+        PBRequestCallback<Remark.SetUserRemarkRes>() {
+        override fun onError(errCode: Int) {
+            DispatcherHelper.post { callBack(errCode) }
+
+        }
+
+        override fun onResponse(res: Remark.SetUserRemarkRes?) {
+            DispatcherHelper.post {
+                logDebug(LOG_TAG, res.toString())
+                // 13 is reported when no response arrived
+                callBack(res?.resCode ?: 13)
+            }
+        }
+    }
+
+    class UserRemarkInfoCallback(private val callBack: (Int, Map<Long, Remark.RemarkInfo>) -> Unit) :
+        PBRequestCallback<Remark.BatchQueryUserRemarkRes>() {
+        override fun onError(errCode: Int) {
+            // Errors pass an empty map, so callers never receive null.
+            DispatcherHelper.post { callBack(errCode, LinkedHashMap()) }
+
+        }
+
+        override fun onResponse(res: Remark.BatchQueryUserRemarkRes?) {
+            DispatcherHelper.post {
+                logDebug(LOG_TAG, res.toString())
+                // The remark map is passed only when resCode is 0. Any other code, or a null
+                // response, yields an empty map.
+                if (res != null && res.resCode == 0) {
+                    callBack(res.resCode, res.remarksMap)
+                } else {
+                    // 13 is reported when no response arrived
+                    callBack(res?.resCode ?: 13, LinkedHashMap())
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Sticky, so an instance registered after the event still gets the latest one. This caches the
+     * flag that getDisplayName checks.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    fun opEvent(event: ModuleConfigsReceivedEvent) {
+        logDebug(LOG_TAG, "opEvent")
+        remarkEnabled = SharePrefManager.isModuleRemarkEnabled(AppHolder.context)
+    }
+}

@@ -1,0 +1,16 @@
+package config;
+
+public final class Flags
+{
+
+	public Flags()
+	{
+	
+	}
+	
+	/**
+	 * Starts false; the constructor sets nothing.
+	 */
+	public boolean enabled;
+
+}

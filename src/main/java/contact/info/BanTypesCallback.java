@@ -1,0 +1,81 @@
+package contact.info;
+
+import log.AppLog;
+
+import app.remote.RemoteServiceHelper;
+
+import ban.BanTypeInfo;
+import ban.BanTypesRes;
+
+import callback.ResultCallback;
+
+import toast.ToastHelper;
+
+import java.util.LinkedHashMap;
+
+import sg.bigo.orangy.R;
+
+/**
+ * Callback for the user ban-types query. Depending on the result it continues on the
+ * presenter or shows a toast; on timeout it shows a toast.
+ */
+public final class BanTypesCallback extends ResultCallback {
+
+    /** Parent presenter; shared fields live there. */
+    public final ContactInfoPresenter presenter;
+
+    public BanTypesCallback(ContactInfoPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onResult(BanTypesRes res) {
+        this.presenter.banChecking = false;
+        if (res != null) {
+            LinkedHashMap<Integer, BanTypeInfo> banMap = res.banMap;
+            AppLog.logInfo("cmh2ak", new StringBuilder("GetUserBanByTypesSuccess, res : ").append(res).toString());
+            if (res.resCode == 200) {
+                if (banMap != null && !banMap.isEmpty()) {
+                    BanTypeInfo banType = (BanTypeInfo) banMap.get(Integer.valueOf(19));
+                    if (banType != null) {
+                        if (banType.type == RemoteServiceHelper.getIntValue() && banType.status == 19 && banType.flag == 0) {
+                            this.presenter.onShareAllowed();
+                            return;
+                        }
+                        AppLog.logInfo("cmh2ak", "GetUserBanByTypesFailed bantype or status error or without me");
+                        ToastHelper.showToastInternal(0L, R.string.qpq, 0, 12);
+                        return;
+                    }
+                    AppLog.logInfo("cmh2ak", "GetUserBanByTypesFailed banMap without type ENUM_DENY_USER_SHARE");
+                    ToastHelper.showToastInternal(0L, R.string.qpq, 0, 12);
+                    return;
+                }
+                AppLog.logInfo("cmh2ak", "GetUserBanByTypesFailed banMap is empty");
+                ToastHelper.showToastInternal(0L, R.string.qpq, 0, 12);
+                return;
+            }
+            String str;
+            StringBuilder stringBuilder = new StringBuilder("GetUserBanByTypesFailed rescode:");
+            stringBuilder.append(res.resCode);
+            stringBuilder.append(", errmsg:");
+            if (res.errMsg == null) {
+                str = "";
+            } else {
+                str = res.errMsg;
+            }
+            stringBuilder.append(str);
+            AppLog.logError("cmh2ak", stringBuilder.toString());
+            this.presenter.onShareAllowed();
+            return;
+        }
+        AppLog.logInfo("cmh2ak", "GetUserBanByTypesFailed res is null");
+        this.presenter.onShareAllowed();
+    }
+
+    @Override
+    public void onTimeout() {
+        this.presenter.banChecking = false;
+        AppLog.logInfo("cmh2ak", "GetUserBanByTypesTimeout");
+        ToastHelper.showToastInternal(0L, R.string.dle, 0, 12);
+    }
+}

@@ -1,0 +1,195 @@
+package dalbevel
+
+import allocator.ConstructorAllocator
+import allocator.FallbackAllocator
+import allocator.InstanceCreatorHost
+import allocator.ObjectInputStreamAllocator
+import allocator.ObjectStreamAllocator
+import allocator.UnsafeAllocator
+import appbase.UiThread
+import com.tencent.qgame.animplayer.AnimConfig
+import com.tencent.qgame.animplayer.inter.IAnimListener
+import com.yy.huanju.animation.player.VideoVapPlayer
+import com.yy.huanju.musiccenter.manager.MusicDownloadCallback
+import downloadstat.DownloadStat
+import log.AppLog
+import daltario.NervTaskListener
+import nervtask.UploadTask
+import app.callbacks.DispatchRunnable
+import vap.VapStartRunnable
+import java.io.File
+import java.io.ObjectInputStream
+import java.io.ObjectStreamClass
+import java.lang.reflect.Method
+import java.lang.reflect.Type
+
+/**
+ * One class in three roles, chosen by the constructor.
+ */
+class MusicCallbackAdapter : NervTaskListener, IAnimListener, InstanceCreatorHost {
+
+    val host: Any?
+    val listener: Any?
+    val extra: Any?
+
+    companion object {
+        // Tries each way of creating an instance without calling its constructor, falling back in turn
+        private fun createAllocator(): ConstructorAllocator = try {
+            // Tried in order: Unsafe, then ObjectStreamClass, then ObjectInputStream, then
+            // FallbackAllocator. Any exception moves on to the next.
+            val unsafeClass = Class.forName("sun.misc.Unsafe")
+            val f = unsafeClass.getDeclaredField("theUnsafe")
+            f.isAccessible = true
+            val unsafe = f.get(null)
+            val allocateInstance: Method =
+                unsafeClass.getMethod("allocateInstance", Class::class.java)
+            UnsafeAllocator(unsafe, allocateInstance)
+        } catch (e: Exception) {
+            try {
+                val getConstructorId: Method = ObjectStreamClass::class.java
+                    .getDeclaredMethod("getConstructorId", Class::class.java)
+                getConstructorId.isAccessible = true
+                val constructorId =
+                    (getConstructorId.invoke(null, Any::class.java) as Int).toInt()
+                val newInstance: Method = ObjectStreamClass::class.java
+                    .getDeclaredMethod(
+                        "newInstance", Class::class.java, Int::class.javaPrimitiveType
+                    )
+                newInstance.isAccessible = true
+                ObjectStreamAllocator(constructorId, newInstance)
+            } catch (ignored: Exception) {
+                try {
+                    val newInstance: Method = ObjectInputStream::class.java
+                        .getDeclaredMethod("newInstance", Class::class.java, Class::class.java)
+                    newInstance.isAccessible = true
+                    ObjectInputStreamAllocator(newInstance)
+                } catch (ignored1: Exception) {
+                    FallbackAllocator()
+                }
+            }
+        }
+    }
+
+    constructor(host: Any?, listener: Any?, extra: Any?) {
+        this.host = host
+        this.listener = listener
+        this.extra = extra
+    }
+
+    constructor(cls: Class<*>?, type: Type?) {
+        listener = cls
+        extra = type
+        // The allocator is chosen once, when this instance is built.
+        host = createAllocator()
+    }
+
+    /**
+     * l1 is passed first and l second. Both are cut to Int, so values above Int.MAX_VALUE wrap.
+     */
+    override fun onProgress(task: UploadTask?, b: Byte, l: Long, l1: Long) {
+        (listener as MusicDownloadCallback).onProgress(l1.toInt(), l.toInt())
+    }
+
+    override fun onCompleted(task: UploadTask?) {
+        val downloadHolder = host as MusicDownloadHolder
+        AppLog.logInfo("MusicNervDownloader", "$downloadHolder completed.")
+        val paramMap = extra as DownloadStat
+
+        val task = downloadHolder.task
+        // Reports 0 bytes when the holder has no task.
+        paramMap.reportSuccess(task?.progressBytes ?: 0L)
+        (listener as MusicDownloadCallback).onComplete()
+    }
+
+    override fun onCancelled(task: UploadTask, i: Int) {
+        AppLog.logInfo("MusicNervDownloader", "${host as MusicDownloadHolder} cancel:$i")
+    }
+
+    override fun createInstance(): Any? {
+        return try {
+            (host as ConstructorAllocator).newInstance(listener as Class<*>)
+        } catch (e: Exception) {
+            // Any allocator failure becomes a RuntimeException that names the type.
+            throw RuntimeException(
+                ("Unable to invoke no-args constructor for ${extra as Type}. "
+                        + "Registering an InstanceCreator with Gson for this type may fix this problem."), e
+            )
+        }
+    }
+
+    override fun onError(task: UploadTask, i: Int) {
+        val downloadHolder = host as MusicDownloadHolder
+        AppLog.logError("MusicNervDownloader", "$downloadHolder error=$i")
+        val paramMap = extra as DownloadStat
+        // The error code is reported as a string with the file path. The callback gets null.
+        paramMap.reportFailure(i.toString(), downloadHolder.filePath)
+
+        (listener as MusicDownloadCallback).onError(null)
+    }
+
+    override fun onStarted(task: UploadTask?) {
+        AppLog.logInfo("MusicNervDownloader", "${host as MusicDownloadHolder} started.")
+    }
+
+    override fun onPaused(task: UploadTask) {
+        val downloadHolder = host as MusicDownloadHolder
+        val task = downloadHolder.task
+
+        // Cut to Int and used only for the log.
+        val totalSize = (task?.task?.toTaskInfo()?.size ?: 0L).toInt()
+        val transferSize = (task?.progressBytes ?: 0L).toInt()
+
+        AppLog.logInfo(
+            "MusicNervDownloader",
+            "$downloadHolder pause -> totalSize=$totalSize transferSize=$transferSize"
+        )
+        // The task is detached before the pause is announced, so it sends no further events here.
+        task?.apply {
+            this.listener = null
+            this.task.callback = null
+        }
+        (listener as MusicDownloadCallback).onPause()
+    }
+
+    override fun onFailed(errorType: Int, errorMsg: String?) {
+        AppLog.logInfo("VideoVapPlayer", "mp4 onAnimationError, errorType:$errorType, errorMsg:$errorMsg")
+        val videoVapPlayer = host as VideoVapPlayer
+        videoVapPlayer.vapListener?.onError()
+    }
+
+    override fun onVideoComplete() {
+        AppLog.logInfo("VideoVapPlayer", "onVideoComplete")
+        val videoVapPlayer = host as VideoVapPlayer
+        // The completion runnable is posted to the UI thread, but vapListener is called directly.
+        // vapListener may therefore run first.
+        UiThread.post(DispatchRunnable(videoVapPlayer, 3))
+        AppLog.logDebug("VideoVapPlayer", "mp4 onAnimationFinished")
+        videoVapPlayer.vapListener?.onComplete()
+    }
+
+    override fun onVideoConfigReady(config: AnimConfig): Boolean {
+        // Every config is accepted.
+        return true
+    }
+
+    override fun onVideoDestroy() {
+        AppLog.logInfo("VideoVapPlayer", "onVideoDestroy")
+    }
+
+    override fun onVideoRender(i: Int, config: AnimConfig?) {
+    }
+
+    override fun onVideoStart() {
+        AppLog.logInfo("VideoVapPlayer", "onVideoStart")
+        val videoVapPlayer = host as VideoVapPlayer
+        // Start handling is posted to the UI thread with the File and String held in listener and
+        // extra.
+        UiThread.post(
+            VapStartRunnable(
+                videoVapPlayer,
+                listener as File,
+                extra as String
+            )
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package data.music;
+
+import java.util.List;
+
+public interface MusicDao {
+    List<CacheRequest> getAll();
+
+    CacheRequest getById(long musicId);
+}

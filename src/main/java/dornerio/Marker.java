@@ -1,0 +1,7 @@
+package dornerio;
+
+/**
+ * Empty interface with no members; it only tags implementing types.
+ */
+public interface Marker {
+}

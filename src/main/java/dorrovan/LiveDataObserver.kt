@@ -1,0 +1,51 @@
+package dorrovan
+
+import androidx.lifecycle.Observer
+import app.jaldevik.decor2.NorleViaEffectDecorate
+import com.opensource.svgaplayer.control.BigoSvgaView
+import com.yy.huanju.jaldevik.template.brateza.BrateZaTemplate
+import jaldevik.decoration.BrateZaResultDecoration
+import emotion.EmotionLottieHolder
+import ui.ImageLoader
+
+/**
+ * One observer type serves several sources: kind picks the branch, and target must be the type
+ * that branch casts to, or a ClassCastException is thrown.
+ */
+class LiveDataObserver(val target: Any?, val kind: Int) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        when (kind) {
+            0 -> {
+                val vm = target as VideoPlayerViewModel
+                // A null value also differs from vm, so clearing the active instance stops this
+                // one as well.
+                val latest = value as VideoPlayerViewModel?
+                // stop playback once another instance becomes the active one
+                if (latest != vm) {
+                    vm.pendingJob.cmaz8n()
+                }
+            }
+            1 -> {
+                val decoration = target as BrateZaResultDecoration
+                // A null value fails this non-null cast even though the flag is not read
+                // afterwards.
+                val show = value as Boolean
+                ImageLoader.setVisibility(8, decoration.imageView)
+            }
+            2 -> BrateZaTemplate.onPkTripleChanged(target as BrateZaTemplate, value as Triple<*, *, *>?)
+            3 -> {
+                val decorate = target as NorleViaEffectDecorate
+                val url = value as String
+                val svgaView = decorate.svgaView
+                // The view is made visible before the SVGA load starts on the same view.
+                ImageLoader.setVisibility(0, svgaView.value)
+                BigoSvgaView.cmdtgw(svgaView.value, url, null, 6)
+            }
+            else -> {
+                val lottie = target as EmotionLottieHolder
+                val show = value as Boolean
+                ImageLoader.setVisibility(8, lottie.lottieView())
+            }
+        }
+    }
+}

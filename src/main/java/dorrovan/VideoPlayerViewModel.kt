@@ -1,0 +1,359 @@
+package dorrovan
+
+import android.os.PowerManager
+import androidx.compose.foundation.layout.cmnfo6_2
+import androidx.compose.foundation.text.cmjpgg_2
+import androidx.compose.foundation.text.cmt2rz_2
+import androidx.compose.ui.input.pointer.cmjo7z_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import app.AppInfo
+import app.lifecycle.NonNullLiveData
+import base.PublishLiveData
+import app.lifecycle.ScopedViewModel
+import callback.PlaySourceUpdate
+import callback.StreamInfoChangeListener
+import com.yy.huanju.video.view.LazyExecutor
+import device.DeviceManager
+import listener.PlayerStartListener
+import log.AppLog
+import video.player.PlayerWrapper
+import sdkplayer.SdkPlayerEngine
+import sg.bigo.live.bigostat.info.stat.SDKVideoPlayerStatHelperCore
+import sg.bigo.sdkvideoplayer.IBigoPlayer
+import sg.bigo.sdkvideoplayer.PlayerManagerListener
+import stat.SdkPlayerStat
+import stat.SdkPlayerStatHelper
+import stream.StreamInfo
+import threads.UiThread
+
+class VideoPlayerViewModel : ScopedViewModel() {
+
+    companion object {
+
+        @JvmField
+        val activeVideoPlayer = MutableLiveData<VideoPlayerViewModel>()
+
+        @JvmField
+        val playerTag: String = AppInfo.processName() + ":player"
+
+        // Only the cover URL decides whether the cover changed.
+        @JvmStatic
+        fun updateIfChanged(data: MediatorLiveData<CoverInfo?>, newValue: CoverInfo?) {
+            // A null cover and a cover whose URL is null compare equal here, so that cover is
+            // never replaced by null. Only a different URL posts the new value.
+            if (data.value?.coverUrl == newValue?.coverUrl) return
+            data.value = newValue
+        }
+    }
+
+    var player: PlayerWrapper? = null
+    var wakeLock: PowerManager.WakeLock? = null
+
+    val sourceLive = MutableLiveData<Any?>()
+    val bufferingLive = MutableLiveData<Boolean?>()
+
+    val stateLive = NonNullLiveData<PlayerState>(IdleState)
+    var pendingJob: cmjo7z_2 = PendingJobs.NONE
+    val stateObserver = StateObserver(this, 0)
+
+    val prepareExecutor = LazyExecutor(uiDelay(), object : PlayerStartListener {
+        override fun onStart() {
+            ScopedViewModel.mPostValue(streamingLive, true)
+        }
+
+        override fun onStop() {
+            ScopedViewModel.mPostValue(streamingLive, false)
+        }
+    })
+    val streamingLive = MediatorLiveData<Boolean>().apply {
+        addSource(stateLive, Observer(androidx.compose.foundation.layout.cmf7y6(this@VideoPlayerViewModel, 2)))
+    }
+
+    init {
+        PublishLiveData<Any?>()
+    }
+
+    val startedLive = MutableLiveData<Boolean?>()
+    val videoInfoLive = MutableLiveData<MediaInfo?>()
+    val sourceErrorLive = MutableLiveData<Boolean?>()
+    val surfaceLive = MutableLiveData<Boolean?>()
+    val readyLive = MutableLiveData<Boolean?>()
+
+    init {
+        // This observer is registered forever, so it stays attached until onCleared removes it.
+        stateLive.observeForever(stateObserver)
+    }
+
+    val startOffsetLive = MutableLiveData<Long?>()
+
+    /**
+     * With no start offset set, the start offset counts as 0.
+     */
+    fun getStartOffset(): Long = startOffsetLive.value ?: 0
+
+    val positionLive: LiveData<Long?> = MutableLiveData()
+
+    /**
+     * The live position wins, then the media's offset, then 0.
+     */
+    fun currentPosition(): Long = positionLive.value ?: videoInfoLive.value?.offset ?: 0
+
+    /**
+     * This is the only writer of positionLive, which is exposed read-only.
+     */
+    fun setPosition(position: Long?) {
+        (positionLive as MutableLiveData<Long?>).value = position
+    }
+
+    val pauseLive = MutableLiveData<Boolean?>()
+    val progressLive = MutableLiveData<Boolean?>()
+    val networkLive = MutableLiveData<Boolean?>()
+    val selector = StreamSelector(networkLive, androidx.compose.foundation.layout.cmmfci_2(this, 3))
+    val playLive = MutableLiveData<Boolean?>()
+    val playButtonLive = MediatorLiveData<Boolean?>().apply {
+        value = false
+        val update = PlayButtonUpdate(0, this, this@VideoPlayerViewModel)
+        addSource(stateLive, Observer(PlayButtonStateListener(update, 0)))
+        addSource(playLive, Observer(androidx.compose.foundation.layout.midatia_2(update, 2)))
+    }
+
+    val loadingExecutor = LazyExecutor(uiDelay(), object : PlayerStartListener {
+        override fun onStart() {
+            ScopedViewModel.mPostValue(loadingLive, true)
+        }
+
+        override fun onStop() {
+            ScopedViewModel.mPostValue(loadingLive, false)
+        }
+    })
+    val loadingLive = MediatorLiveData<Boolean>().apply {
+        addSource(playLive, Observer(LoadingPlayListener(this@VideoPlayerViewModel, 0)))
+    }
+
+    val playbackPositionLive = MediatorLiveData<Any?>().apply {
+        val update = androidx.compose.foundation.text.input.internal.selection.cmjwfd_2(
+            1,
+            this@VideoPlayerViewModel,
+            this
+        )
+        addSource(positionLive, Observer(PositionChangeListener(update, 0)))
+        addSource(networkLive, Observer(NetworkChangeListener(update, 0)))
+    }
+
+    val offsetReadyLive = MediatorLiveData<Boolean?>().apply {
+        value = false
+        val update = OffsetReadyUpdate(0, this@VideoPlayerViewModel, this)
+        addSource(stateLive, Observer(androidx.compose.foundation.text.cmh2ak_2(update, 1)))
+        addSource(startOffsetLive, Observer(StartOffsetChangeListener(update, 0)))
+    }
+
+    val firstFrameLive = MutableLiveData<Boolean?>()
+
+    val coverLive = MediatorLiveData<CoverInfo?>().apply {
+        addSource(videoInfoLive, Observer(CoverMediaListener(this@VideoPlayerViewModel, this)))
+        addSource(stateLive, Observer(cmnfo6_2(2, this@VideoPlayerViewModel, this)))
+        addSource(surfaceLive, Observer(CoverSurfaceListener(0, this@VideoPlayerViewModel, this)))
+        addSource(firstFrameLive, Observer(CoverFirstFrameListener(this@VideoPlayerViewModel, this)))
+    }
+
+    val mediaInfoLive = MediatorLiveData<Any?>().apply {
+        addSource(videoInfoLive, Observer(androidx.compose.foundation.lazy.layout.cmnoe3_2(this, 2)))
+    }
+
+    val selectedStreamLive = MutableLiveData<Any?>()
+    val streamInfoLive = MutableLiveData<StreamInfo?>()
+
+    val qualityLive = MediatorLiveData<Any?>().apply {
+        val update = QualityUpdate(0, this@VideoPlayerViewModel, this)
+        addSource(mediaInfoLive, Observer(androidx.compose.material3.cmel65(update, 1)))
+        addSource(streamInfoLive, Observer(StreamInfoChangeListener(update, 1)))
+    }
+
+    val retryLive = MutableLiveData<Any?>()
+
+    val playSourceLive = MediatorLiveData<Any?>().apply {
+        val update = PlaySourceUpdate(1, this, this@VideoPlayerViewModel)
+        addSource(videoInfoLive, Observer(cmt2rz_2(update, 1)))
+        addSource(sourceLive, Observer(cmjpgg_2(update, 1)))
+        addSource(retryLive, Observer(androidx.compose.foundation.pager.cmv17o_2(update, 2)))
+    }
+
+    val activeObserver = ActivePlayerObserver(this, 0)
+
+    /**
+     * Every callback that has an effect is posted to the UI thread before it touches view-model
+     * state.
+     */
+    val playerListener: PlayerManagerListener =
+            object : PlayerManagerListener {
+
+                override fun onDownloadProcess(percent: Int) {}
+
+                override fun onDownloadSuccess() {}
+
+                override fun onPlayComplete() {
+                    UiThread.post(PlayCompleteTask(0))
+                }
+
+                override fun onPlayError(code: PlayerManagerListener.playErrorCode) {
+                    UiThread.post(androidx.camera.camera2.internal.cmjvyf_2(code, 2))
+                }
+
+                override fun onPlayPause(remote: Boolean) {
+                    UiThread.post(PlayPauseTask(remote, this@VideoPlayerViewModel))
+                }
+
+                override fun onPlayPrepared() {}
+
+                override fun onPlayProgress(
+                    pos: Long,
+                    dur: Long,
+                    buf: Long,
+                ) {
+                    UiThread.post(PlayProgressTask(buf, this@VideoPlayerViewModel, pos, dur))
+                }
+
+                override fun onPlayStarted() {
+                    AppLog.printDebugPlain("video-play", "onPlayStarted")
+                    UiThread.post(PlayStartedTask(this@VideoPlayerViewModel, 0))
+                }
+
+                override fun onPlayStatus(
+                    status: Int,
+                    type: Int,
+                ) {
+                    UiThread.post(PlayStatusTask(status, this@VideoPlayerViewModel))
+                }
+
+                override fun onPlayStopped(error: Boolean) {
+                    UiThread.post(PlayStoppedTask(error, this@VideoPlayerViewModel))
+                }
+
+                override fun onStreamList(streamList: List<String>) {
+                    AppLog.printDebugPlain("video-play", "onStreamList streamList=" + streamList.joinToString())
+                    // The cast requires the list to be an ArrayList. Any other List implementation
+                    // throws here.
+                    val streams = streamList as ArrayList<String>
+                    UiThread.post(StreamListTask(0, this@VideoPlayerViewModel, streams))
+                }
+
+                override fun onStreamSelected(stream: String) {
+                    AppLog.printDebugPlain("video-play", "onStreamSelected stream=$stream")
+                    UiThread.post(StreamSelectedTask(0, this@VideoPlayerViewModel, stream))
+                }
+
+                override fun onSurfaceAvailable() {
+                    UiThread.post(SurfaceAvailableTask(0))
+                }
+
+                override fun onVideoSizeChanged(width: Int, height: Int) {
+                    UiThread.post(VideoSizeTask(width, height, this@VideoPlayerViewModel))
+                }
+            }
+
+    fun updatePlayState(state: PlayerState) {
+        // States are compared by name only, so a new state with the same name as the current one
+        // is dropped.
+        if (stateLive.value?.name == state.name) return
+        AppLog.printDebugPlain("video-play", "updateStatus = $state")
+        ScopedViewModel.mPostValue(stateLive, state)
+    }
+
+    fun getPlayerState(): PlayerState = stateLive.value
+
+    /**
+     * The checks run in this order: idle leaves the cover untouched, then a surface clears it.
+     * With no first frame and no position past 0, the cover from the video info is shown. Anything
+     * else clears it.
+     */
+    fun updateVideoState(videoInfo: MediatorLiveData<CoverInfo?>, ps: PlayerState?) {
+        if (ps == IdleState) return
+        if (surfaceLive.value != null) {
+            updateIfChanged(videoInfo, null)
+            return
+        }
+        if (firstFrameLive.value != true && currentPosition() <= 0) {
+            updateIfChanged(videoInfo, videoInfoLive.value?.run { CoverInfo(coverUrl, width, height) })
+            return
+        }
+        updateIfChanged(videoInfo, null)
+    }
+
+    fun startPlayback(l: Long?) {
+        // Without video info or a player, this returns without logging or changing any state.
+        val mediaInfo = videoInfoLive.value ?: return
+        val dataOffset = mediaInfo.offset
+        val player = this.player ?: return
+        // This requires the wrapper's engine to be an SdkPlayerEngine. Any other engine throws
+        // here, before anything is posted or prepared.
+        val playerInstance: IBigoPlayer = (player.engine as SdkPlayerEngine).bigoPlayer
+        val offset = l ?: dataOffset
+        // Starting exactly at the configured start offset is sent to the player as 0. For example,
+        // with a start offset of 5000, an offset of 5000 becomes 0, and 8000 stays 8000. A null
+        // argument falls back to the media's own offset.
+        val realOffset = if (offset == getStartOffset()) 0.toLong() else offset
+        // With no stream chosen yet, the player is prepared and its stats are recorded with the
+        // level "Auto".
+        val level = streamInfoLive.value?.name ?: "Auto"
+        val builder = StringBuilder()
+        builder.append("call start,offset=").append(l).append(",dataOffset = ")
+            .append(dataOffset)
+            .append(",realOffse=").append(realOffset).append(",level=")
+            .append(level)
+        AppLog.printDebugPlain("video-play", "$builder ")
+        AppLog.printDebugPlain("video-play", "attachMediaPlayer => $this")
+        // The value is set before observing, so the observer receives this instance as soon as it
+        // is registered. On a repeated start, LiveData ignores the same observer already
+        // registered forever.
+        activeVideoPlayer.value = this
+        activeVideoPlayer.observeForever(activeObserver)
+        DeviceManager.deviceInfo.startAcquire()
+        player.prepare(
+            mediaInfo.url,
+            realOffset.toInt(),
+            playerListener,
+            false,
+            mediaInfo.attributes,
+            level
+        )
+        val statCore: SDKVideoPlayerStatHelperCore = SdkPlayerStatHelper.core
+        val startPosSessionId = playerInstance.cmqv9s()
+        AppLog.printDebugPlain(
+            "SdkPlayerStatHelper",
+            "markStartPos sessionId=$startPosSessionId,startPos=$realOffset"
+        )
+        (statCore.cmel65(startPosSessionId) as? SdkPlayerStat)?.startPos = realOffset
+        val qualitySessionId = playerInstance.cmqv9s()
+        AppLog.printDebugPlain(
+            "SdkPlayerStatHelper",
+            "markStartQuality sessionId=$qualitySessionId,quality=$level"
+        )
+        (statCore.cmel65(qualitySessionId) as? SdkPlayerStat)?.quality = level
+        // Long videos are recorded as 2 and all others as 1.
+        statCore.cmel65(playerInstance.cmqv9s())?.cmn7bz = if (mediaInfo.isLongVideo) 2 else 1
+        // Started is posted before the state change and start. A failure below is only logged and
+        // does not reset it.
+        ScopedViewModel.mPostValue(startedLive, true)
+        // Exceptions from changing state or starting the player are logged and swallowed, so
+        // startPlayback never throws from this block.
+        try {
+            updatePlayState(PreparingState)
+            this.player?.setPaused(false)
+            this.player?.start()
+        } catch (e: Exception) {
+            AppLog.printErrorThrowable("video-play", "start fatal ", e)
+        }
+    }
+
+    /**
+     * The pending job is cancelled before the forever observer on stateLive is removed.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        pendingJob.cmaz8n()
+        stateLive.removeObserver(stateObserver)
+    }
+}

@@ -1,0 +1,33 @@
+package event
+
+import android.os.Handler
+import android.os.Looper
+import androidx.compose.foundation.lazy.layout.cmi3gp_2
+import androidx.lifecycle.cmob60_2
+
+/**
+ * 观察者注册表
+ */
+object ObserverRegistry {
+    @JvmField
+    val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField
+    val pending = linkedMapOf<Any, Any>()
+    @JvmField
+    val observers = ArrayList<Any?>()
+
+    @JvmStatic
+    fun register(observer: Any?) {
+        val action = cmi3gp_2(observer, 5)
+        // Off the main thread the action is posted to the main looper, so registration always runs
+        // on the main thread.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            mainHandler.post(cmob60_2(action, 3))
+        } else {
+            action.invoke()
+        }
+    }
+
+    @JvmStatic
+    fun unregister(observer: Any?) { observers.remove(observer) }
+}

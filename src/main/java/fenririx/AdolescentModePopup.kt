@@ -1,0 +1,62 @@
+package fenririx
+
+import androidx.compose.foundation.lazy.layout.cmdpq8_2
+import androidx.compose.ui.input.pointer.cmclle_2
+import appconfig.AccountTypeBinder
+import app.diskcache.CacheUtils
+import app.gift.item.ResponseCallback
+import com.cm.MainActivity
+import com.yy.huanju.mainpopup.common.BaseMainPopup
+import com.yy.huanju.mainpopup.common.PopupPriority
+import com.yy.huanju.sharepreference.SharePrefManager
+import com.yy.huanju.widget.dialog.CommonDialogV3
+import prefs.SharedPrefsProvider
+import sg.bigo.orangy.R
+import velsario.DateUtils2
+
+class AdolescentModePopup : BaseMainPopup() {
+
+    private val popupPriority = PopupPriority.ADOLESCENT_MODE
+
+    companion object {
+        @JvmStatic
+        fun showDialog(popup: AdolescentModePopup, activity: MainActivity, popupCallback: ResponseCallback, time: Long) {
+            // The time is stored before the activity check, so it counts as shown even if the
+            // popup is then cancelled.
+            SharedPrefsProvider.get(0, "setting_pref", activity).edit().putLong("last_popup_adolescent_time", time).apply()
+            val builder = CommonDialogV3.Builder()
+            builder.title = cmclle_2.cmk1ro(R.string.kjs)
+            builder.message = cmclle_2.cmk1ro(R.string.q4w)
+            val open = SharePrefManager.isParentsCtrlOpen(activity)
+            // The positive button text depends on whether parental control is already open.
+            builder.positiveText = if (open) cmclle_2.cmk1ro(R.string.qhy) else cmclle_2.cmk1ro(R.string.v3e)
+            builder.negativeText = cmclle_2.cmk1ro(R.string.ghn)
+            val dialog = builder.build()
+            dialog.setOnLink(
+                LazyInitializer(0)
+            )
+            if (!activity.isNotFinishedOrFinishing()) {
+                popupCallback.cancel()
+            } else {
+                popupCallback.attach(dialog)
+                dialog.show(activity.supportFragmentManager)
+            }
+        }
+    }
+
+    override fun loadContent(activity: MainActivity, popupCallback: ResponseCallback) {
+        val time = DateUtils2.nowMillis()
+        // Defaults to 0 when the popup has never been shown.
+        val lastShownTime = SharedPrefsProvider.get(0, "setting_pref", activity).getLong("last_popup_adolescent_time", 0L)
+        val configKey = CacheUtils.mutableListOfAll(82)
+        // Whether to show is left to the handler, which gets both the current time and the last
+        // shown time read here.
+        val handler = AdolescentConfigHandler(popupCallback, lastShownTime, this, activity, time)
+        cmdpq8_2.cmbiy6(configKey, AccountTypeBinder(handler))
+    }
+
+    override val name = "AdolescentModePopup"
+
+    override val priority: PopupPriority
+        get() = popupPriority
+}

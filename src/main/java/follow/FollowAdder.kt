@@ -1,0 +1,62 @@
+package follow
+
+import actions.CallbackAction
+import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.fragment.app.FragmentManager
+import app.launch.AppDispatchers
+import app.lifecycle.AppHolder
+import callback.ResultCallback
+import net.melsatia.StateCallback
+import com.yy.huanju.commonView.BaseActivity
+import com.yy.huanju.mystery.MysteryState
+import com.yy.huanju.widget.dialog.CommonDialogV3
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import mystery.MysteryModel
+import relation.FollowApi
+import settings.AppSettings
+import sg.bigo.orangy.R
+
+class FollowAdder : FollowApi {
+    override fun addFollow(
+        manager: FragmentManager?,
+        fromUid: Int,
+        toUid: Int,
+        groupId: String?,
+        scope: CoroutineScope,
+        onSuccess: StateCallback?,
+        onFailure: ResultCallback?
+    ) {
+        // Falls back to the current activity's manager; stays null unless that activity is a
+        // BaseActivity, which skips the dialog.
+        var fragmentManager = manager
+        if (fragmentManager == null) {
+            val top = AppHolder.currentActivity() as? BaseActivity
+            fragmentManager = top?.supportFragmentManager
+        }
+
+        val initCount = AppSettings.Prefs.initCount
+        val count = initCount.get(initCount.key)
+
+        // While mystery mode is on, ask for confirmation at most three times
+        if (fragmentManager != null && MysteryModel.state.value == MysteryState.On && count < 3) {
+            val text = cmclle_2.cmk1ro(R.string.hhw)
+            val dialog = CommonDialogV3.create(
+                text, null, null,
+                FollowAddTask(fromUid, toUid, groupId, scope, onSuccess, onFailure),
+                null, CallbackAction(onFailure, 7), null, false
+            )
+            dialog.show(fragmentManager)
+            // The count rises only when the dialog is shown, so from the fourth call on the
+            // request goes straight out.
+            initCount.set(count + 1)
+            // Nothing is sent here; FollowAddTask sends the request if the dialog invokes it.
+            return
+        }
+
+        // Sent on the IO dispatcher within the caller's scope.
+        scope.launch(AppDispatchers.io()) {
+            addFollowRequest(fromUid, toUid, groupId, onSuccess, onFailure)
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package gallero
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import bindings.WhiteListItemBinding
+import bindingutil.ViewBindingUtils
+import com.yy.huanju.component.roomManage.whitelist.base.BasePrinoVoWhiteListVM
+import com.yy.huanju.image.HelloAvatar
+import com.yy.huanju.kotlinex.setPressAlpha
+import com.yy.sdk.util.RemarkHelper
+import listadapter.BaseRecyclerAdapter
+import sg.bigo.orangy.R
+import app.callbacks2.SongOrderClickListener
+import viewholder.BindingViewHolder
+
+/**
+ * Subclasses choose the action button's text and the per-item action; inflation and binding stay
+ * fixed here.
+ */
+abstract class BaseWhiteListAdapter<VM : BasePrinoVoWhiteListVM<WhiteListItemInfo, *>>(val viewModel: VM) : BaseRecyclerAdapter() {
+
+    abstract fun getActionText(): String?
+
+    abstract fun getItemAction(): (WhiteListItemInfo, Int) -> Unit
+
+    final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
+        val bindingHolder = holder as BindingViewHolder<*>
+        val item2 = item as WhiteListItemInfo
+        val it = bindingHolder.binding as WhiteListItemBinding
+        it.avatar.setImageUrl(item2.avatarUrl)
+        val textView = it.nickname
+        textView.text = RemarkHelper.getRemark(item2.thumbUrl, item2.nickname)
+        it.helloId.text = cmclle_2.cmy4a4(R.string.wzv, item2.description)
+        it.followerNum.text = cmclle_2.cmy4a4(R.string.mv8, item2.type)
+        val actionBtn = it.actionBtn
+        val theAction = getActionText()
+        // A null or empty action text hides the button (8 is View.GONE, 0 is View.VISIBLE). The
+        // click listener is set only while the button is shown.
+        val hasAction = theAction != null && theAction.length > 0
+        actionBtn.visibility = if (hasAction) 0 else 8
+        if (hasAction) {
+            actionBtn.text = getActionText()
+            actionBtn.setPressAlpha()
+            actionBtn.setOnClickListener(ClickHandler(this, 0, item2, bindingHolder))
+        }
+        // The whole row is clickable whether or not the action button is shown.
+        it.layout.setOnClickListener(SongOrderClickListener(1, this, item2))
+    }
+
+    final override fun onCreateViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+        val view = layoutInflater.inflate(R.layout.eig, parent, false)
+        // id follows the view being looked up, so the exception names the first child that is
+        // missing.
+        var id = R.id.actionBtn
+        val actionBtn = ViewBindingUtils.findChildView(R.id.actionBtn, view) as TextView?
+        if (actionBtn != null) {
+            id = R.id.avatar
+            val avatar = ViewBindingUtils.findChildView(R.id.avatar, view) as HelloAvatar?
+            if (avatar != null) {
+                id = R.id.divider
+                val divider: View? = ViewBindingUtils.findChildView(R.id.divider, view)
+                if (divider != null) {
+                    id = R.id.followerNum
+                    val followerNum = ViewBindingUtils.findChildView(R.id.followerNum, view) as TextView?
+                    if (followerNum != null) {
+                        id = R.id.hello_id
+                        val helloId = ViewBindingUtils.findChildView(R.id.hello_id, view) as TextView?
+                        if (helloId != null) {
+                            id = R.id.nickname
+                            val nickname = ViewBindingUtils.findChildView(R.id.nickname, view) as TextView?
+                            if (nickname != null) {
+                                // The inflated root must be a ConstraintLayout, or this cast
+                                // throws.
+                                val layout = view as ConstraintLayout
+                                val binding = WhiteListItemBinding(divider, actionBtn, followerNum, helloId, nickname, layout, avatar)
+                                return BindingViewHolder(binding)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // The message reads "Missing required view with ID: " followed by the resource name.
+        val name = "Missing required view with ID: " + view.resources.getResourceName(id)
+        throw NullPointerException(name)
+    }
+}

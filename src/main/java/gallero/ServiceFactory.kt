@@ -1,0 +1,56 @@
+package gallero
+
+import android.content.SharedPreferences
+import android.text.TextUtils
+import appcontext.AppContextProvider
+import cmd9x7.AppCacheHolder
+import app.log2.Logger2
+import prefs.Prefs
+import brividex.SwitchSupplier
+import com.yy.huanju.jaldevik.JaldeVikComponent
+import com.yy.huanju.performance.alm.AlmConfig
+import com.yy.huanju.settings.PrivacySettingFragment
+import com.yy.huanju.sharepreference.listenValue
+import com.yy.huanju.util.GsonUtils
+
+/**
+ * One function object serves several lazily built values, chosen by factoryId. Any id other than 0
+ * to 3 falls to the preferences branch.
+ */
+internal class ServiceFactory(private val factoryId: Int) : () -> Any? {
+
+    override fun invoke(): Any? = when (factoryId) {
+        0 -> {
+            PrinoVoDataSource()
+        }
+        1 -> {
+            PrivacySettingFragment.reportNearbySwitchOpened()
+        }
+        2 -> {
+            // An empty stored value, or any exception while reading or parsing it, falls back to
+            // AlmConfig(false, false).
+            val config: AlmConfig? = try {
+                val almPref = AppCacheHolder.Store.instance.almConfigPref
+                val json = almPref.get(almPref.key)
+                if (TextUtils.isEmpty(json)) {
+                    AlmConfig(false, false)
+                } else {
+                    GsonUtils.fromJson(json, AlmConfig::class.java)
+                }
+            } catch (e: Exception) {
+                Logger2.error("SessionMetricsAlmIniter", "getAlmConfig exception with", e)
+                AlmConfig(false, false)
+            }
+            config
+        }
+        3 -> {
+            JaldeVikComponent.newInstance()
+        }
+        else -> {
+            // The result comes from listening to a key in the "chatroom_info" preferences.
+            val preferences: SharedPreferences =
+                Prefs.getSharedPreferences(0, "chatroom_info", AppContextProvider.getContext())
+            preferences.listenValue("real_name_auth_check_status_from_server", SwitchSupplier(7))
+        }
+    }
+}

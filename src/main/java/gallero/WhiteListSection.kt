@@ -1,0 +1,27 @@
+package gallero
+
+import androidx.compose.foundation.layout.cmiogo_2
+import androidx.compose.ui.input.pointer.cmclle_2
+import com.yy.huanju.component.roomManage.whitelist.PrinoVoWhiteListVM
+import sg.bigo.orangy.R
+
+class WhiteListSection(vm: PrinoVoWhiteListVM) :
+    BaseWhiteListAdapter<PrinoVoWhiteListVM>(vm) {
+
+    /**
+     * This is built once at construction, so itemAction returns the same instance on every call.
+     */
+    val itemClickAction: (WhiteListItem, Int) -> Unit = cmiogo_2(this, 2)
+
+    override val title: String
+        get() = TITLE
+
+    override fun itemAction(): (WhiteListItem, Int) -> Unit = itemClickAction
+
+    companion object {
+        /**
+         * This is computed once, on first use of the companion, and shared by every instance.
+         */
+        val TITLE: String = cmclle_2.cmk1ro(R.string.v0)
+    }
+}

@@ -1,0 +1,166 @@
+package galvalio;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import cmd9x7.DefaultAvatarHolder;
+
+import com.google.android.exoplayer2.StreamVolumeManager;
+import com.yy.huanju.chat.view.ChatHistoryEnableNotificationPromote;
+import com.yy.huanju.datatypes.YYMessage;
+import com.yy.huanju.humanmachineverify.reporter.HMVerifyStat;
+import com.yy.huanju.im.MyMessageManager;
+import com.yy.huanju.jaldevik.widget.NumericMineTimer;
+import com.yy.huanju.paperplane.base.PaperPlaneBaseInputDialog;
+import com.yy.huanju.rennorex.view.RennoRexAreaViewComponent;
+import com.yy.huanju.startup.MainFragment;
+
+import app.func.NullaryFunction;
+
+import java.lang.ref.Reference;
+import java.util.List;
+import java.util.Map;
+
+import app.lifecycle.ScopedViewModel;
+
+import live.stat.LiveStatSdk;
+
+import logging.AppLog;
+
+import app.prefs4.IntPref;
+
+import util.CpWarHelper;
+
+/** Runs one of several actions on the target, selected by caseId. */
+public final class ActionRunnable implements Runnable {
+    /**
+     * caseId picks the branch in run(). Values other than 0 to 10 fall to the default branch, so
+     * target must match the type that branch casts to.
+     */
+    public final int caseId;
+
+    public ActionRunnable(Object obj, int i) {
+        this.caseId = i;
+        this.target = obj;
+    }
+
+    public final Object target;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.caseId) {
+            case 0:
+                VideoCommentViewModel videoCommentViewModel = (VideoCommentViewModel) this.target;
+                List<String> list = ViewAnimationsKt.hints;
+                // An empty hints list skips the whole step, including the delayed repost. This
+                // stops the rotation and avoids a modulo by zero.
+                if (!list.isEmpty()) {
+                    int i = videoCommentViewModel.hintIndex + 1;
+                    videoCommentViewModel.hintIndex = i;
+                    // This wraps the index. With 3 hints, index 2 becomes 3 and then 0, so the
+                    // hints cycle in order.
+                    videoCommentViewModel.hintIndex = i % list.size();
+                    ScopedViewModel.emitValue(videoCommentViewModel.replyState, list.get(videoCommentViewModel.hintIndex));
+                    // The repost uses a 10000 ms delay and happens only while hints is non-empty.
+                    CpWarHelper.postDelayed(videoCommentViewModel.subscription, 10000L);
+                }
+                break;
+            case 1:
+                int promoteType = ChatHistoryEnableNotificationPromote.viewType;
+                ViewParent parent = ((ChatHistoryEnableNotificationPromote) this.target).getParent();
+                // If there is no parent, or the parent is not a ViewGroup, the view stays where it
+                // is.
+                ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
+                if (viewGroup != null) {
+                    viewGroup.removeView((View) this.target);
+                    break;
+                }
+                break;
+            case 2:
+                NumericMineTimer timer = (NumericMineTimer) this.target;
+                // The callback runs only in state 2, and only while the reference is non-null and
+                // not yet cleared. Otherwise nothing happens.
+                if (timer.state == 2) {
+                    Reference reference = timer.callbackRef;
+                    NullaryFunction callback = reference == null ? null : (NullaryFunction) reference.get();
+                    if (callback != null) {
+                        callback.invoke();
+                        break;
+                    }
+                }
+                break;
+            case 3:
+                String str = (String) this.target;
+                cmmif8.AdStatReporter reporter = cmmif8.AdStatReporter.getInstance();
+                Map params = androidx.compose.foundation.interaction.cmel65.cmqv9s("link_source", str);
+                IntPref pref = DefaultAvatarHolder.INSTANCE.pref;
+                // The int preference is read again on every run, not cached.
+                reporter.reportStat(8, null, pref.getValue(pref.key).intValue(), params);
+                break;
+            case 4:
+                StreamVolumeManager streamVolumeManager = (StreamVolumeManager) this.target;
+                int receiverState = StreamVolumeManager.VolumeChangeReceiver.cmel65;
+                streamVolumeManager.cmpga2();
+                break;
+            case 5:
+                PaperPlaneBaseInputDialog.hideInput((PaperPlaneBaseInputDialog) this.target);
+                break;
+            case 6:
+                RennoRexAreaViewComponent.updateRennoRexView((RennoRexAreaViewComponent) this.target);
+                break;
+            case 7:
+                HMVerifyStat stat = (HMVerifyStat) this.target;
+                Map<String, String> reportMap = stat.toReportMap();
+                // The full parameter map is logged before it is reported.
+                AppLog.logDebug("HMTechReporter", "report stat info, params = " + reportMap);
+                LiveStatSdk.InstanceHolder.instance.report("050900018", reportMap);
+                break;
+            case 8:
+                ((dialog.DismissibleDialog) this.target).dismiss();
+                break;
+            case 9:
+                ((View) this.target).setLayerType(2, null);
+                break;
+            case 10:
+                MyMessageManager myMessageManager = (MyMessageManager) this.target;
+                YYMessage message = myMessageManager.pending;
+                // A null pending message does nothing. Otherwise the manager cleans up when it is
+                // disabled or when none of the three readiness checks passes.
+                if (message != null) {
+                    if (myMessageManager.enabled) {
+                        if (!(elbelor.AppInfoHelper.isUserLoggedIn() || elbelor.AppInfoHelper.isNetworkReady || elbelor.AppInfoHelper.isSessionReady())) {
+                            myMessageManager.cleanup();
+                            break;
+                        } else {
+                            // A uid of 10003 sends with code 6 only while pendingLogin is set. Any
+                            // other uid sends with code 2 only while pendingLogout is set. Each
+                            // flag is cleared first, so it fires once, and every other case cleans
+                            // up.
+                            if (message.uid == 10003 && myMessageManager.pendingLogin) {
+                                myMessageManager.pendingLogin = false;
+                                myMessageManager.sendMessage(6, message);
+                                break;
+                            } else {
+                                if (message.uid != 10003 && myMessageManager.pendingLogout) {
+                                    myMessageManager.pendingLogout = false;
+                                    myMessageManager.sendMessage(2, message);
+                                    break;
+                                } else {
+                                    myMessageManager.cleanup();
+                                    break;
+                                }
+                            }
+                        }
+                    } else {
+                        myMessageManager.cleanup();
+                        break;
+                    }
+                }
+                break;
+            default:
+                MainFragment.runOnYYCreateClearCache((MainFragment) this.target);
+                break;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package galvavo;
+
+import com.yy.huanju.pag.HelloPAGImageView;
+
+import org.libpag.PAGImageView;
+
+import uithread.UiHandler;
+
+public final class ImageViewAnimationListener implements PagAnimationListener {
+    public final HelloPAGImageView imageView;
+
+    public ImageViewAnimationListener(HelloPAGImageView imageView) {
+        this.imageView = imageView;
+    }
+
+    @Override
+    public final void onAnimationUpdate(PAGImageView view) {
+        // Posts the per-frame work to the UI handler rather than running it inside the callback.
+        UiHandler.post(new androidx.compose.foundation.cmh2ak_2(this.imageView, 10));
+    }
+}

@@ -1,0 +1,7 @@
+package galvavo;
+
+/**
+ * Concrete listener with only empty callbacks; subclasses override just the ones they need.
+ */
+public class PagImageListenerAdapter implements PagAnimationListener {
+}

@@ -1,0 +1,24 @@
+package game.dialogs
+
+import peldatix.PeldaTixCloseCallback
+
+import callback.CloseCallback
+
+import func.NullaryFunction
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+import roomfeature.RoomFeatureItem
+
+class CloseFeatureAction(
+    private val closeAction: CloseCallback?,
+    private val scope: CoroutineScope?,
+    private val feature: RoomFeatureItem?
+) : NullaryFunction {
+    override fun invoke(): Any? {
+        (closeAction as PeldaTixCloseCallback?)?.onConfirm()
+        scope?.launch { feature?.close() }
+        return Unit
+    }
+}

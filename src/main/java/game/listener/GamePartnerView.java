@@ -1,0 +1,19 @@
+package game.listener;
+
+import protocol.GetCarByIdReq;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public interface GamePartnerView extends mvp.BaseView {
+    void onGameDeleted();
+
+    void onGetDetailConfig(GetCarByIdReq packet);
+
+    /**
+     * Same list and flags as PartnerListener.onGetPartner, plus a map and a match count.
+     */
+    void onGetPartners(HashMap<Integer, String> map, int match, ArrayList<partner.PartnerInfo> list, boolean last, boolean reload);
+
+    void onLoadFail(int type);
+}

@@ -1,0 +1,46 @@
+package gameui
+
+import androidx.compose.ui.input.pointer.cmclle_2
+import app.func.NullaryFunction
+import app.telterix.IRennoRexApi
+import appcontext.AppContextProvider
+import service.ServiceLocator
+import page.PageInfo
+import com.yy.huanju.veltenor.view.VelteNorPageFragment
+import com.yy.huanju.rennorex.jaldevik.RennoRexViewModel
+import com.yy.huanju.room.bulletscreengame.component.PeldaTixGameComponentVMInterceptDisplayTagChangeDialog1
+import com.yy.huanju.sharepreference.SharePrefManager
+import sg.bigo.orangy.R
+
+/**
+ * Supplies one of several values, chosen by [kind].
+ */
+class ValueSupplier(val kind: Int) : NullaryFunction {
+    /**
+     * Kind 2 throws IllegalStateException when no IRennoRexApi is registered. Any kind from 6 up,
+     * or a negative kind, returns a Boolean.
+     */
+    override fun invoke(): Any? {
+        when (kind) {
+            0 -> return VelteNorPageFragment.newInstance()
+            1 -> return match.DalbeVioRequest()
+            2 -> {
+                val f = com.yy.huanju.rennorex.jaldevik.RennoRexViewModel.seatIndexes
+                val api = service.ServiceLocator.get(app.telterix.IRennoRexApi::class.java)
+                if (api != null) return api
+                throw IllegalStateException("fatal: cannot access IRennoRexApi instance!")
+            }
+            3 -> return cmclle_2.cmk1ro(R.string.gov)
+            4 -> {
+                // The options are listed from the highest resolution (1080P) to the lowest (360P).
+                val p1 = PageInfo("1080P", cmclle_2.cmk1ro(R.string.p27))
+                val p2 = PageInfo("720P", cmclle_2.cmk1ro(R.string.fog))
+                val p3 = PageInfo("480P", cmclle_2.cmk1ro(R.string.t22))
+                val p4 = PageInfo("360P", cmclle_2.cmk1ro(R.string.htj))
+                return arrayOf(p1, p2, p3, p4)
+            }
+            5 -> return com.yy.huanju.room.bulletscreengame.component.PeldaTixGameComponentVMInterceptDisplayTagChangeDialog1.create()
+            else -> return SharePrefManager.isParentsCtrlOpen(appcontext.AppContextProvider.get())
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package garnorex;
+
+import com.facebook.fresco.animation.drawable.BaseAnimationListener;
+
+import java.util.ArrayList;
+
+import ui.ImageLoader;
+
+public final class HighlightAnimationListener extends BaseAnimationListener {
+    public final AddFriendResItem.ViewHolder holder;
+    public final int position;
+
+    public HighlightAnimationListener(AddFriendResItem.ViewHolder viewHolder, int position) {
+        super();
+        holder = viewHolder;
+        this.position = position;
+    }
+
+    // Animation finished: show the badge again and hand playback to the next GIF item.
+    @Override
+    public final void cmh2ak() {
+        // Clears the finished item and selects the next GIF after it. If no later item is a GIF,
+        // no item is left selected.
+        AddFriendResItem.ViewHolder viewHolder = this.holder;
+        ImageLoader.setVisibility(0, viewHolder.gifBadge);
+        AddFriendResItem addFriendResItem = viewHolder.getAdapter();
+        ArrayList arrayList = addFriendResItem.items;
+        int selectTag = position;
+        ((MediaItem) arrayList.get(selectTag)).isSelected = false;
+        addFriendResItem.notifyItemChanged(selectTag);
+        int indexOfFirst = arrayList.size();
+        // The scan only goes forward from this position and stops at the first GIF found.
+        for (int lastIndex = selectTag + 1; lastIndex < indexOfFirst; lastIndex++) {
+            if (((MediaItem) arrayList.get(lastIndex)).isGif) {
+                ((MediaItem) arrayList.get(lastIndex)).isSelected = true;
+                addFriendResItem.notifyItemChanged(lastIndex);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onAnimationStart() {
+        AddFriendResItem.ViewHolder viewHolder = holder;
+        // 8 is View.GONE, which hides the badge while the animation plays. 0 (View.VISIBLE)
+        // restores it on finish.
+        ImageLoader.setVisibility(8, viewHolder.gifBadge);
+    }
+}

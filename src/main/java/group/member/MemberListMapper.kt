@@ -1,0 +1,52 @@
+package group.member
+
+import app.func.UnaryFunction
+import app.log.AppLog
+import request.ProtoRequest
+import seldanor.SeldaNor
+import protocall.ProtoCall
+import com.yy.huanju.commonModel.entity.UserAccountTypeInfo
+import options.ProtoOptions
+
+/**
+ * type picks the behaviour: 0 maps members to account info, any other value only logs.
+ */
+class MemberListMapper private constructor(
+    private val type: Int,
+    private val source : Any,
+) : UnaryFunction {
+    constructor(source: Map<Long, UserAccountTypeInfo>) : this(0, source)
+    constructor(
+        source: SeldaNor,
+        options: ProtoOptions,
+        logId: Int,
+    ) : this(logId, source) {
+    }
+
+    // type 0 applies account type infos to a member list; the others log a cancelled request.
+    override fun invoke(arg : Any): Any {
+        when (type) {
+            0 -> {
+                val list = arg as List<GroupMemberStruct>
+                return list.map { member ->
+                    val acct = (source as Map<Long, UserAccountTypeInfo?>)[member.uid.longValue]
+                    if (null != acct) member.copy(
+                        accountTypeInfo = acct
+                    ) else member
+                }
+            }
+            1 -> {
+                val request = source as ProtoRequest?
+                val error = arg as Throwable
+                AppLog.printError("SeldaNorHelper", "cancel request: $request")
+            }
+            else -> {
+                val options = source as ProtoCall?
+                val error = arg as Throwable
+                AppLog.printError("SeldaNorHelper", "cancel request: $options")
+            }
+        }
+        // Only type 0 returns a list; every other type returns Unit after logging.
+        return Unit
+    }
+}

@@ -1,0 +1,475 @@
+package hello.get_user_extra;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.Collections;
+import java.util.List;
+
+import s.l.d.g;
+import s.l.d.u_2;
+
+public  final class HjGetUserExtra$RpcBatchGetUserInfosByUidsRes extends
+    GeneratedMessageLite<
+        HjGetUserExtra$RpcBatchGetUserInfosByUidsRes, HjGetUserExtra$RpcBatchGetUserInfosByUidsRes.Builder> implements
+    HjGetUserExtra$RpcBatchGetUserInfosByUidsResOrBuilder {
+  private HjGetUserExtra$RpcBatchGetUserInfosByUidsRes() {
+    information_ = "";
+    userInfoVec_ = emptyProtobufList();
+  }
+  public static final int SEQID_FIELD_NUMBER = 1;
+  private int seqid_;
+  @java.lang.Override
+  public int getSeqid() {
+    return seqid_;
+  }
+  private void setSeqid(int value) {
+    
+    seqid_ = value;
+  }
+  private void clearSeqid() {
+    
+    seqid_ = 0;
+  }
+
+  public static final int APPID_FIELD_NUMBER = 2;
+  private int appid_;
+  @java.lang.Override
+  public int getAppid() {
+    return appid_;
+  }
+  private void setAppid(int value) {
+    
+    appid_ = value;
+  }
+  private void clearAppid() {
+    
+    appid_ = 0;
+  }
+
+  public static final int UID_FIELD_NUMBER = 3;
+  private int uid_;
+  @java.lang.Override
+  public int getUid() {
+    return uid_;
+  }
+  private void setUid(int value) {
+    
+    uid_ = value;
+  }
+  private void clearUid() {
+    
+    uid_ = 0;
+  }
+
+  public static final int RESCODE_FIELD_NUMBER = 4;
+  private int rescode_;
+  @java.lang.Override
+  public int getRescode() {
+    return rescode_;
+  }
+  private void setRescode(int value) {
+
+    rescode_ = value;
+  }
+  private void clearRescode() {
+
+    rescode_ = 0;
+  }
+
+  public static final int INFORMATION_FIELD_NUMBER = 5;
+  private String information_;
+  @java.lang.Override
+  public String getInformation() {
+    return information_;
+  }
+  @java.lang.Override
+  public ByteString
+      getInformationBytes() {
+    return ByteString.copyFromUtf8(information_);
+  }
+  private void setInformation(
+      String value) {
+    value.getClass();
+  
+    information_ = value;
+  }
+  private void clearInformation() {
+    
+    information_ = getDefaultInstance().getInformation();
+  }
+  private void setInformationBytes(
+      ByteString value) {
+    AbstractMessageLite.checkByteStringIsUtf8(value);
+    information_ = value.toStringUtf8();
+    
+  }
+
+  public static final int USER_INFO_VEC_FIELD_NUMBER = 6;
+  private Internal.ProtobufList<HjGetUserExtra$UserExtraInfo> userInfoVec_;
+  @java.lang.Override
+  public List<HjGetUserExtra$UserExtraInfo> getUserInfoVecList() {
+    return userInfoVec_;
+  }
+  public List<? extends HjGetUserExtra$UserExtraInfoOrBuilder>
+      getUserInfoVecOrBuilderList() {
+    return userInfoVec_;
+  }
+  @java.lang.Override
+  public int getUserInfoVecCount() {
+    return userInfoVec_.size();
+  }
+  @java.lang.Override
+  public HjGetUserExtra$UserExtraInfo getUserInfoVec(int index) {
+    return userInfoVec_.get(index);
+  }
+  public HjGetUserExtra$UserExtraInfoOrBuilder getUserInfoVecOrBuilder(
+      int index) {
+    return userInfoVec_.get(index);
+  }
+  private void ensureUserInfoVecIsMutable() {
+    Internal.ProtobufList<HjGetUserExtra$UserExtraInfo> tmp = userInfoVec_;
+    if (!tmp.isModifiable()) {
+      userInfoVec_ =
+          GeneratedMessageLite.mutableCopy(tmp);
+    }
+  }
+  private void setUserInfoVec(
+      int index, HjGetUserExtra$UserExtraInfo value) {
+    value.getClass();
+  ensureUserInfoVecIsMutable();
+    userInfoVec_.set(index, value);
+  }
+  private void addUserInfoVec(HjGetUserExtra$UserExtraInfo value) {
+    value.getClass();
+  ensureUserInfoVecIsMutable();
+    userInfoVec_.add(value);
+  }
+  private void addUserInfoVec(
+      int index, HjGetUserExtra$UserExtraInfo value) {
+    value.getClass();
+  ensureUserInfoVecIsMutable();
+    userInfoVec_.add(index, value);
+  }
+  private void addAllUserInfoVec(
+      Iterable<? extends HjGetUserExtra$UserExtraInfo> values) {
+    ensureUserInfoVecIsMutable();
+    AbstractMessageLite.addAll(
+        values, userInfoVec_);
+  }
+  private void clearUserInfoVec() {
+    userInfoVec_ = emptyProtobufList();
+  }
+  private void removeUserInfoVec(int index) {
+    ensureUserInfoVecIsMutable();
+    userInfoVec_.remove(index);
+  }
+
+  public static HjGetUserExtra$RpcBatchGetUserInfosByUidsRes parseFrom(
+      ByteBuffer data)
+      throws InvalidProtocolBufferException {
+    return parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static HjGetUserExtra$RpcBatchGetUserInfosByUidsRes parseFrom(
+      ByteBuffer data,
+      g extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static HjGetUserExtra$RpcBatchGetUserInfosByUidsRes parseFrom(
+      ByteString data)
+      throws InvalidProtocolBufferException {
+    return parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static HjGetUserExtra$RpcBatchGetUserInfosByUidsRes parseFrom(
+      ByteString data,
+      g extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static HjGetUserExtra$RpcBatchGetUserInfosByUidsRes parseFrom(byte[] data)
+      throws InvalidProtocolBufferException {
+    return parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static HjGetUserExtra$RpcBatchGetUserInfosByUidsRes parseFrom(
+      byte[] data,
+      g extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static HjGetUserExtra$RpcBatchGetUserInfosByUidsRes parseFrom(InputStream input)
+      throws IOException {
+    return parseFrom(DEFAULT_INSTANCE, input);
+  }
+  public static HjGetUserExtra$RpcBatchGetUserInfosByUidsRes parseFrom(
+      InputStream input,
+      g extensionRegistry)
+      throws IOException {
+    return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static HjGetUserExtra$RpcBatchGetUserInfosByUidsRes parseDelimitedFrom(InputStream input)
+      throws IOException {
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+  }
+  public static HjGetUserExtra$RpcBatchGetUserInfosByUidsRes parseDelimitedFrom(
+      InputStream input,
+      g extensionRegistry)
+      throws IOException {
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static HjGetUserExtra$RpcBatchGetUserInfosByUidsRes parseFrom(
+      CodedInputStream input)
+      throws IOException {
+    return parseFrom(DEFAULT_INSTANCE, input);
+  }
+  public static HjGetUserExtra$RpcBatchGetUserInfosByUidsRes parseFrom(
+      CodedInputStream input,
+      g extensionRegistry)
+      throws IOException {
+    return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
+  }
+  public static Builder newBuilder(HjGetUserExtra$RpcBatchGetUserInfosByUidsRes prototype) {
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<
+        HjGetUserExtra$RpcBatchGetUserInfosByUidsRes, Builder> implements
+      HjGetUserExtra$RpcBatchGetUserInfosByUidsResOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+
+    @java.lang.Override
+    public int getSeqid() {
+      return instance.getSeqid();
+    }
+    public Builder setSeqid(int value) {
+      copyOnWrite();
+      instance.setSeqid(value);
+      return this;
+    }
+    public Builder clearSeqid() {
+      copyOnWrite();
+      instance.clearSeqid();
+      return this;
+    }
+
+    @java.lang.Override
+    public int getAppid() {
+      return instance.getAppid();
+    }
+    public Builder setAppid(int value) {
+      copyOnWrite();
+      instance.setAppid(value);
+      return this;
+    }
+    public Builder clearAppid() {
+      copyOnWrite();
+      instance.clearAppid();
+      return this;
+    }
+
+    @java.lang.Override
+    public int getUid() {
+      return instance.getUid();
+    }
+    public Builder setUid(int value) {
+      copyOnWrite();
+      instance.setUid(value);
+      return this;
+    }
+    public Builder clearUid() {
+      copyOnWrite();
+      instance.clearUid();
+      return this;
+    }
+
+    @java.lang.Override
+    public int getRescode() {
+      return instance.getRescode();
+    }
+    public Builder setRescode(int value) {
+      copyOnWrite();
+      instance.setRescode(value);
+      return this;
+    }
+    public Builder clearRescode() {
+      copyOnWrite();
+      instance.clearRescode();
+      return this;
+    }
+
+    @java.lang.Override
+    public String getInformation() {
+      return instance.getInformation();
+    }
+    @java.lang.Override
+    public ByteString
+        getInformationBytes() {
+      return instance.getInformationBytes();
+    }
+    public Builder setInformation(
+        String value) {
+      copyOnWrite();
+      instance.setInformation(value);
+      return this;
+    }
+    public Builder clearInformation() {
+      copyOnWrite();
+      instance.clearInformation();
+      return this;
+    }
+    public Builder setInformationBytes(
+        ByteString value) {
+      copyOnWrite();
+      instance.setInformationBytes(value);
+      return this;
+    }
+
+    @java.lang.Override
+    public List<HjGetUserExtra$UserExtraInfo> getUserInfoVecList() {
+      return Collections.unmodifiableList(
+          instance.getUserInfoVecList());
+    }
+    @java.lang.Override
+    public int getUserInfoVecCount() {
+      return instance.getUserInfoVecCount();
+    }
+    @java.lang.Override
+    public HjGetUserExtra$UserExtraInfo getUserInfoVec(int index) {
+      return instance.getUserInfoVec(index);
+    }
+    public Builder setUserInfoVec(
+        int index, HjGetUserExtra$UserExtraInfo value) {
+      copyOnWrite();
+      instance.setUserInfoVec(index, value);
+      return this;
+    }
+    public Builder setUserInfoVec(
+        int index, HjGetUserExtra$UserExtraInfo.Builder builderForValue) {
+      copyOnWrite();
+      instance.setUserInfoVec(index,
+          builderForValue.build());
+      return this;
+    }
+    public Builder addUserInfoVec(HjGetUserExtra$UserExtraInfo value) {
+      copyOnWrite();
+      instance.addUserInfoVec(value);
+      return this;
+    }
+    public Builder addUserInfoVec(
+        int index, HjGetUserExtra$UserExtraInfo value) {
+      copyOnWrite();
+      instance.addUserInfoVec(index, value);
+      return this;
+    }
+    public Builder addUserInfoVec(
+        HjGetUserExtra$UserExtraInfo.Builder builderForValue) {
+      copyOnWrite();
+      instance.addUserInfoVec(builderForValue.build());
+      return this;
+    }
+    public Builder addUserInfoVec(
+        int index, HjGetUserExtra$UserExtraInfo.Builder builderForValue) {
+      copyOnWrite();
+      instance.addUserInfoVec(index, builderForValue.build());
+      return this;
+    }
+    public Builder addAllUserInfoVec(
+        Iterable<? extends HjGetUserExtra$UserExtraInfo> values) {
+      copyOnWrite();
+      instance.addAllUserInfoVec(values);
+      return this;
+    }
+    public Builder clearUserInfoVec() {
+      copyOnWrite();
+      instance.clearUserInfoVec();
+      return this;
+    }
+    public Builder removeUserInfoVec(int index) {
+      copyOnWrite();
+      instance.removeUserInfoVec(index);
+      return this;
+    }
+
+  }
+  // Answers the runtime's requests, selected by the request's position in MethodToInvoke.
+  @java.lang.Override
+  @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+  public final Object dynamicMethod(
+      MethodToInvoke method,
+      Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 0: {
+        return (byte) 1;
+      }
+      case 1: {
+        return null;
+      }
+      case 2: {
+        // Field names in field-number order, followed by the element class of the repeated field.
+        Object[] objects = {"seqid_", "appid_", "uid_", "rescode_", "information_", "userInfoVec_",
+            HjGetUserExtra$UserExtraInfo.class};
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
+            "\0\u0006\0\0\u0001\u0006\u0006\0\u0001\0\u0001\u000b\u0002\u000b\u0003\u000b\u0004\u000b\u0005\u0208\u0006\u001b",
+            objects);
+      }
+      case 3: {
+        return new HjGetUserExtra$RpcBatchGetUserInfosByUidsRes();
+      }
+      case 4: {
+        return new Builder();
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 6: {
+        u_2<HjGetUserExtra$RpcBatchGetUserInfosByUidsRes> parser = PARSER;
+        if (parser == null) {
+          synchronized (HjGetUserExtra$RpcBatchGetUserInfosByUidsRes.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      }
+      default: {
+        throw new UnsupportedOperationException();
+      }
+    }
+  }
+
+
+  private static final HjGetUserExtra$RpcBatchGetUserInfosByUidsRes DEFAULT_INSTANCE;
+  static {
+    DEFAULT_INSTANCE = new HjGetUserExtra$RpcBatchGetUserInfosByUidsRes();
+    GeneratedMessageLite.registerDefaultInstance(
+      HjGetUserExtra$RpcBatchGetUserInfosByUidsRes.class, DEFAULT_INSTANCE);
+  }
+
+  public static HjGetUserExtra$RpcBatchGetUserInfosByUidsRes getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static volatile u_2<HjGetUserExtra$RpcBatchGetUserInfosByUidsRes> PARSER;
+
+  public static u_2<HjGetUserExtra$RpcBatchGetUserInfosByUidsRes> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+}

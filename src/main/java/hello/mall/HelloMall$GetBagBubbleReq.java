@@ -1,0 +1,263 @@
+package hello.mall;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import proto.lite.runtime.ExtensionRegistry;
+import proto.lite.runtime.MessageParser;
+import synthetic.access.AccessMarker;
+
+public final class HelloMall$GetBagBubbleReq extends GeneratedMessageLite<HelloMall$GetBagBubbleReq, HelloMall$GetBagBubbleReq.Builder> implements HelloMall$GetBagBubbleReqOrBuilder {
+    public static final int FROM_UID_FIELD_NUMBER = 2;
+    public static final int PAGE_FIELD_NUMBER = 3;
+    public static final int PAGE_SIZE_FIELD_NUMBER = 4;
+    private static volatile MessageParser<HelloMall$GetBagBubbleReq> PARSER = null;
+    public static final int SEQ_ID_FIELD_NUMBER = 1;
+    private static final HelloMall$GetBagBubbleReq DEFAULT_INSTANCE = new HelloMall$GetBagBubbleReq();
+    private long fromUid_;
+    private int page_;
+    private int pageSize_;
+    private long seqId_;
+
+    public static final class Builder extends GeneratedMessageLite.Builder<HelloMall$GetBagBubbleReq, Builder> implements HelloMall$GetBagBubbleReqOrBuilder {
+        public Builder(AccessMarker marker) {
+            this();
+        }
+
+        private Builder() {
+            super(HelloMall$GetBagBubbleReq.DEFAULT_INSTANCE);
+        }
+
+        @Override
+        public long getSeqId() {
+            return this.instance.getSeqId();
+        }
+
+        public Builder setSeqId(long value) {
+            copyOnWrite();
+            ((HelloMall$GetBagBubbleReq) this.instance).setSeqId(value);
+            return this;
+        }
+
+        public Builder clearSeqId() {
+            copyOnWrite();
+            ((HelloMall$GetBagBubbleReq) this.instance).clearSeqId();
+            return this;
+        }
+
+        @Override
+        public long getFromUid() {
+            return this.instance.getFromUid();
+        }
+
+        public Builder setFromUid(long value) {
+            copyOnWrite();
+            ((HelloMall$GetBagBubbleReq) this.instance).setFromUid(value);
+            return this;
+        }
+
+        public Builder clearFromUid() {
+            copyOnWrite();
+            ((HelloMall$GetBagBubbleReq) this.instance).clearFromUid();
+            return this;
+        }
+
+        @Override
+        public int getPage() {
+            return this.instance.getPage();
+        }
+
+        public Builder setPage(int value) {
+            copyOnWrite();
+            ((HelloMall$GetBagBubbleReq) this.instance).setPage(value);
+            return this;
+        }
+
+        public Builder clearPage() {
+            copyOnWrite();
+            ((HelloMall$GetBagBubbleReq) this.instance).clearPage();
+            return this;
+        }
+
+        @Override
+        public int getPageSize() {
+            return this.instance.getPageSize();
+        }
+
+        public Builder setPageSize(int value) {
+            copyOnWrite();
+            ((HelloMall$GetBagBubbleReq) this.instance).setPageSize(value);
+            return this;
+        }
+
+        public Builder clearPageSize() {
+            copyOnWrite();
+            ((HelloMall$GetBagBubbleReq) this.instance).clearPageSize();
+            return this;
+        }
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(HelloMall$GetBagBubbleReq.class, DEFAULT_INSTANCE);
+    }
+
+    private HelloMall$GetBagBubbleReq() {
+    }
+
+    @Override
+    public long getSeqId() {
+        return this.seqId_;
+    }
+
+    private void setSeqId(long value) {
+        this.seqId_ = value;
+    }
+
+    private void clearSeqId() {
+        this.seqId_ = 0;
+    }
+
+    @Override
+    public long getFromUid() {
+        return this.fromUid_;
+    }
+
+    private void setFromUid(long value) {
+        this.fromUid_ = value;
+    }
+
+    private void clearFromUid() {
+        this.fromUid_ = 0;
+    }
+
+    @Override
+    public int getPage() {
+        return this.page_;
+    }
+
+    private void setPage(int value) {
+        this.page_ = value;
+    }
+
+    private void clearPage() {
+        this.page_ = 0;
+    }
+
+    @Override
+    public int getPageSize() {
+        return this.pageSize_;
+    }
+
+    private void setPageSize(int value) {
+        this.pageSize_ = value;
+    }
+
+    private void clearPageSize() {
+        this.pageSize_ = 0;
+    }
+
+    public static HelloMall$GetBagBubbleReq parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static HelloMall$GetBagBubbleReq parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static HelloMall$GetBagBubbleReq parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static HelloMall$GetBagBubbleReq parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static HelloMall$GetBagBubbleReq parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static HelloMall$GetBagBubbleReq parseFrom(byte[] data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static HelloMall$GetBagBubbleReq parseFrom(InputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static HelloMall$GetBagBubbleReq parseFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static HelloMall$GetBagBubbleReq parseDelimitedFrom(InputStream input) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static HelloMall$GetBagBubbleReq parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static HelloMall$GetBagBubbleReq parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static HelloMall$GetBagBubbleReq parseFrom(CodedInputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Builder newBuilder(HelloMall$GetBagBubbleReq prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    @Override
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        // Dispatches on the position of the requested operation in MethodToInvoke
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 1:
+                return null;
+            case 2:
+                Object[] objects = new Object[]{"seqId_", "fromUid_", "page_", "pageSize_"};
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0003\u0002\u0003\u0003\u000b\u0004\u000b", objects);
+            case 3:
+                return new HelloMall$GetBagBubbleReq();
+            case 4:
+                return new Builder(null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser<HelloMall$GetBagBubbleReq> parser = PARSER;
+                if (parser == null) {
+                    synchronized (HelloMall$GetBagBubbleReq.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            MessageParser<HelloMall$GetBagBubbleReq> defaultInstanceBasedParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            parser = defaultInstanceBasedParser;
+                            PARSER = defaultInstanceBasedParser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static HelloMall$GetBagBubbleReq getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static MessageParser<HelloMall$GetBagBubbleReq> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+}

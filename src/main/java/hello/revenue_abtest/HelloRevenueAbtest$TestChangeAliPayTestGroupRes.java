@@ -1,0 +1,166 @@
+package hello.revenue_abtest;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import common.marker.DefaultConstructorMarker;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import proto.lite.support.ExtensionRegistry;
+import proto.lite.support.MessageParser;
+
+public final class HelloRevenueAbtest$TestChangeAliPayTestGroupRes extends GeneratedMessageLite<HelloRevenueAbtest$TestChangeAliPayTestGroupRes, HelloRevenueAbtest$TestChangeAliPayTestGroupRes.Builder> implements HelloRevenueAbtest$TestChangeAliPayTestGroupResOrBuilder {
+    private static final HelloRevenueAbtest$TestChangeAliPayTestGroupRes DEFAULT_INSTANCE = new HelloRevenueAbtest$TestChangeAliPayTestGroupRes();
+    private static volatile MessageParser<HelloRevenueAbtest$TestChangeAliPayTestGroupRes> PARSER = null;
+    public static final int RES_CODE_FIELD_NUMBER = 1;
+    private int resCode_;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(HelloRevenueAbtest$TestChangeAliPayTestGroupRes.class, DEFAULT_INSTANCE);
+    }
+
+    private HelloRevenueAbtest$TestChangeAliPayTestGroupRes() {
+    }
+
+    @Override // hello.revenue_abtest.HelloRevenueAbtest$TestChangeAliPayTestGroupResOrBuilder
+    public int getResCode() {
+        return this.resCode_;
+    }
+
+    private void setResCode(int value) {
+        this.resCode_ = value;
+    }
+
+    private void clearResCode() {
+        this.resCode_ = 0;
+    }
+
+    public static HelloRevenueAbtest$TestChangeAliPayTestGroupRes getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static MessageParser<HelloRevenueAbtest$TestChangeAliPayTestGroupRes> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static HelloRevenueAbtest$TestChangeAliPayTestGroupRes parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return (HelloRevenueAbtest$TestChangeAliPayTestGroupRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static HelloRevenueAbtest$TestChangeAliPayTestGroupRes parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+        return (HelloRevenueAbtest$TestChangeAliPayTestGroupRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static HelloRevenueAbtest$TestChangeAliPayTestGroupRes parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return (HelloRevenueAbtest$TestChangeAliPayTestGroupRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static HelloRevenueAbtest$TestChangeAliPayTestGroupRes parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+        return (HelloRevenueAbtest$TestChangeAliPayTestGroupRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static HelloRevenueAbtest$TestChangeAliPayTestGroupRes parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return (HelloRevenueAbtest$TestChangeAliPayTestGroupRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static HelloRevenueAbtest$TestChangeAliPayTestGroupRes parseFrom(byte[] data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+        return (HelloRevenueAbtest$TestChangeAliPayTestGroupRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static HelloRevenueAbtest$TestChangeAliPayTestGroupRes parseFrom(InputStream input) throws IOException {
+        return (HelloRevenueAbtest$TestChangeAliPayTestGroupRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static HelloRevenueAbtest$TestChangeAliPayTestGroupRes parseFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+        return (HelloRevenueAbtest$TestChangeAliPayTestGroupRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static HelloRevenueAbtest$TestChangeAliPayTestGroupRes parseDelimitedFrom(InputStream input) throws IOException {
+        return (HelloRevenueAbtest$TestChangeAliPayTestGroupRes) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static HelloRevenueAbtest$TestChangeAliPayTestGroupRes parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+        return (HelloRevenueAbtest$TestChangeAliPayTestGroupRes) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static HelloRevenueAbtest$TestChangeAliPayTestGroupRes parseFrom(CodedInputStream input) throws IOException {
+        return (HelloRevenueAbtest$TestChangeAliPayTestGroupRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static HelloRevenueAbtest$TestChangeAliPayTestGroupRes parseFrom(CodedInputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+        return (HelloRevenueAbtest$TestChangeAliPayTestGroupRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Builder newBuilder(HelloRevenueAbtest$TestChangeAliPayTestGroupRes prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<HelloRevenueAbtest$TestChangeAliPayTestGroupRes, Builder> implements HelloRevenueAbtest$TestChangeAliPayTestGroupResOrBuilder {
+        public Builder(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Builder() {
+            super(HelloRevenueAbtest$TestChangeAliPayTestGroupRes.DEFAULT_INSTANCE);
+        }
+
+        @Override // hello.revenue_abtest.HelloRevenueAbtest$TestChangeAliPayTestGroupResOrBuilder
+        public int getResCode() {
+            return ((HelloRevenueAbtest$TestChangeAliPayTestGroupRes) this.instance).getResCode();
+        }
+
+        public Builder setResCode(int value) {
+            copyOnWrite();
+            ((HelloRevenueAbtest$TestChangeAliPayTestGroupRes) this.instance).setResCode(value);
+            return this;
+        }
+
+        public Builder clearResCode() {
+            copyOnWrite();
+            ((HelloRevenueAbtest$TestChangeAliPayTestGroupRes) this.instance).clearResCode();
+            return this;
+        }
+    }
+
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        // Dispatch on the ordinal of the requested operation
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u000b", new Object[]{"resCode_"});
+            case 3:
+                return new HelloRevenueAbtest$TestChangeAliPayTestGroupRes();
+            case 4:
+                return new Builder(null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (HelloRevenueAbtest$TestChangeAliPayTestGroupRes.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

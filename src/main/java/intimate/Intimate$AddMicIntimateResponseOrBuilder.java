@@ -1,0 +1,18 @@
+package intimate;
+
+import com.google.protobuf.MessageLite;
+
+/**
+ * Read-only accessors for the message and its builder; err is the only field.
+ */
+public interface Intimate$AddMicIntimateResponseOrBuilder {
+
+  MessageLite getDefaultInstanceForType();
+
+  boolean isInitialized();
+
+  /**
+   * @return The err.
+   */
+  int getErr();
+}

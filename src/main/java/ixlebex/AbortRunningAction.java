@@ -1,0 +1,26 @@
+package ixlebex;
+
+import app.func.NullaryFunction;
+import app.guide.GuideController;
+
+/**
+ * Aborts the guide again only if it was aborting when this action was created, so that state is
+ * restored.
+ */
+public final class AbortRunningAction implements NullaryFunction {
+    public final boolean abortRunning;
+    public final GuideController guide;
+
+    public AbortRunningAction(boolean abortRunning, GuideController guideController) {
+        this.abortRunning = abortRunning;
+        this.guide = guideController;
+    }
+
+    @Override // app.func.NullaryFunction
+    public final Object invoke() {
+        if (this.abortRunning) {
+            this.guide.abortRunning();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,16 @@
+package ixlebex;
+
+import cmd9x7.AppCacheHolder;
+import app.prefs4.BooleanPref;
+
+public final class BottomBarFeatureFlags {
+    /**
+     * Read once when the class loads; later changes to the preference are not seen here.
+     */
+    public static Boolean featureEnabled;
+
+    static {
+        BooleanPref pref = AppCacheHolder.instance.groupCallPageProcessView;
+        featureEnabled = pref.get(pref.defaultValue);
+    }
+}

@@ -1,0 +1,31 @@
+package ixlebex;
+
+import android.view.View;
+
+import app.component4.ComponentBase;
+
+/**
+ * Gives other components the bottom bar's child views and its red-star, emotion and visibility
+ * updates.
+ */
+public interface BottomBarView extends ComponentBase {
+    View getGiftInfo();
+
+    View getIMContainer();
+
+    View getMoreBtnView();
+
+    View getToolInfo();
+
+    void markEmotionRedStartShown();
+
+    boolean onKeycodeBack();
+
+    boolean onParentTouchDown(int x, int y);
+
+    void setVisibility(int visibility);
+
+    void updateEmotionBtn();
+
+    void updateMoreRedStarVisibility(int visibility);
+}

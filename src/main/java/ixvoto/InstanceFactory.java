@@ -1,0 +1,60 @@
+package ixvoto;
+
+import com.cm.paperplane.journal.detail.PlaneDetailActivity;
+import com.tencent.qgame.animplayer.AnimView;
+import com.yy.huanju.bindphone.BindPhoneDialogStatReport;
+import com.yy.huanju.bindphone.BindPhoneInAppManager;
+import com.yy.huanju.bindphone.EBindPhoneScene;
+import com.yy.huanju.jaldevik.TemplateManager;
+import com.yy.huanju.multicache.producer.MultiplexLockManager;
+import com.yy.huanju.room.bulletscreengame.PeldaTixGameHelper;
+import com.yy.huanju.room.karaoke.KaraokeStateController;
+import com.yy.huanju.undercover.jaldevik.UndercoverTemplate;
+
+import java.util.HashMap;
+
+import app.func.NullaryFunction;
+import util.AppContextHolder;
+
+/**
+ * One function type serving several unrelated producers. The kind is fixed at construction and
+ * picks the branch on each invoke.
+ */
+public final class InstanceFactory implements NullaryFunction {
+    public final int kind;
+
+    public InstanceFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                return (KaraokeStateController) TemplateManager.INSTANCE.getController(KaraokeStateController.Key.INSTANCE);
+            case 1:
+                // Returns a new map on every call, never a shared one.
+                return new HashMap<>();
+            case 2:
+                return UndercoverTemplate.createInstance();
+            case 3:
+                return PeldaTixGameHelper.getTemplateController();
+            case 4:
+                return PlaneDetailActivity.createInstance();
+            // Used only for its side effect and always returns null. The scene is marked before
+            // the dialog opens, so the report carries the send-gift scene.
+            case 5:
+                BindPhoneDialogStatReport.markSceneValue(EBindPhoneScene.SEND_GIFT);
+                BindPhoneInAppManager.Holder.INSTANCE.showBindPhoneDialog(AppContextHolder.getContext(), null);
+                return null;
+            case 6:
+                return AnimView.cmel65();
+            case 7:
+                return kotlin.cmfk0r_2.cmh2ak;
+            // Any kind outside 0–7 lands here and silently creates a new MultiplexLockManager on
+            // each call.
+            default:
+                return new MultiplexLockManager();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package jaldevik.avatar;
+
+import android.content.Context;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.yy.huanju.jaldevik.template.chat.decoration.avatar.BaseAvatarDecor;
+
+import util.DimenUtils;
+
+public final class AvatarLayoutFactory extends BaseAvatarDecor {
+    public AvatarLayoutFactory(Context context) {
+        super(context);
+    }
+
+    @Override 
+    public final ConstraintLayout.LayoutParams createLayoutParams() {
+        // Square params: width and height are both avatarSize.
+        ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(this.avatarSize, this.avatarSize);
+        params.cmf7v8 = 0;
+        params.cmy4a4 = 0;
+        params.cmob60 = 0;
+        // 45 dp becomes 135 px at density 3.0, so the offset scales with screen density.
+        params.topMargin = DimenUtils.dp2px(45);
+        return params;
+    }
+}

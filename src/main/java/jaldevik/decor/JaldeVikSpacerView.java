@@ -1,0 +1,30 @@
+package jaldevik.decor;
+
+import android.content.Context;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import AppHolder.DimenUtils;
+
+import app.jaldevik.name2.BaseMicNameView;
+
+import sg.bigo.orangy.R;
+
+public final class JaldeVikSpacerView extends BaseMicNameView {
+    public JaldeVikSpacerView(Context context, int i, int j) {
+        super(context, i, j);
+    }
+
+    @Override
+    public final ConstraintLayout.LayoutParams getLayoutParams() {
+        // Zero pixels wide and wraps content in height. cmf7v8, cmy4a4 and cmjwfd take mic_avatar,
+        // the same as the name decoration.
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(DimenUtils.dpToPx(0), -2);
+        int i = R.id.mic_avatar;
+        layoutParams.cmf7v8 = i;
+        layoutParams.cmy4a4 = i;
+        layoutParams.cmjwfd = i;
+        layoutParams.topMargin = this.topMargin;
+        return layoutParams;
+    }
+}

@@ -1,0 +1,73 @@
+package jaldevik.decoration;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import androidx.annotation.ColorInt;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.yy.huanju.jaldevik.template.chat.decoration.nickname.MicNameLayout;
+import com.yy.huanju.jaldevik.template.brateza.decoration.BrateZaNameViewModel;
+import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel;
+
+import dimen.DimenUtils;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import sg.bigo.orangy.R;
+
+import app.jaldevik.decorate2.BaseMicNameDecorate;
+
+/**
+ * 麦位头像下的名字装饰
+ */
+public final class MicNameDecoration extends BaseMicNameDecorate<BrateZaNameViewModel> {
+
+    public final Object nameViewLazy;
+
+
+    public MicNameDecoration(Context context, @ColorInt int textColor) {
+        super(context);
+        // textColor is passed in MicViewFactory's seatIndex slot, and type 0 there reads it back
+        // as the text colour.
+        this.nameViewLazy = kotlin.cmpga2_2.cmel65(LazyThreadSafetyMode.NONE, new MicViewFactory(context, textColor, 0));
+    }
+
+    @Override
+    public final ConstraintLayout.LayoutParams getLayoutParams() {
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
+        // 布局参数
+        layoutParams.cmf7v8 = R.id.mic_avatar;
+        layoutParams.cmy4a4 = R.id.mic_avatar;
+        layoutParams.cmjwfd = R.id.mic_avatar;
+        // This is a fixed 6dp gap, unlike the avatar margin, which scales with the seat size.
+        layoutParams.topMargin = DimenUtils.dp2px(6.0F);
+        return layoutParams;
+    }
+
+    @Override
+    public final BaseDecorateViewModel createViewModel() {
+        return new BrateZaNameViewModel();
+    }
+
+    @Override
+    public final void observeViewModel() {
+        final LifecycleOwner owner = this.getLifecycleOwner();
+        // This returns before super.observeViewModel, so without an owner the base observers are
+        // not attached either.
+        if(owner == null) return;
+        super.observeViewModel();
+
+        MicNameLayout layout = getNameLayout();
+        TextView view = (TextView) ((Lazy) this.nameViewLazy).getValue();
+        int interval = MicNameLayout.INTERVAL;
+        // The name view must exist before the name LiveData observer can update it.
+        layout.addNameViews(view, null);
+
+        // Observe LiveData
+        BrateZaNameViewModel viewModel = (BrateZaNameViewModel)this.getViewModel();
+        viewModel.getMicNameLiveData().observe(owner, new DorvoTorEventObserver(this, 0));
+    }
+}

@@ -1,0 +1,53 @@
+package jaldevik.decoration;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import app.async.adapters.TextViewUtils;
+
+import com.cm.gift.SendGiftActivity;
+
+import dimen.DimenUtils;
+
+import app.func.NullaryFunction;
+
+/**
+ * Type 0 builds the mic name TextView and reads seatIndex as its text colour. Other types pass
+ * seatIndex to SendGiftActivity and need context to be that activity.
+ */
+public final class MicViewFactory implements NullaryFunction {
+    public final int type;
+
+    public final Context context;
+    public final int seatIndex;
+
+    public MicViewFactory(Context context, int seatIndex, int type){
+        this.type = type;
+        this.context = context;
+        this.seatIndex = seatIndex;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch(this.type) {
+            case 0:
+                Context context = this.context;
+                int textColor = this.seatIndex;
+
+                TextView view = new TextView(context);
+                view.setSingleLine(true);
+                // 17 is Gravity.CENTER.
+                view.setGravity(17);
+                view.setEllipsize(TextUtils.TruncateAt.END);
+                // Unit 0 means pixels, so the 13dp value is converted first.
+                view.setTextSize(0, DimenUtils.dp2px(13.0F));
+                view.setTextColor(textColor);
+                TextViewUtils.disableFallbackLineSpacing(view);
+                view.setId(sg.bigo.orangy.R.id.mic_name);
+                return view;
+            default:
+                return SendGiftActivity.createLazyValue((SendGiftActivity)this.context,this.seatIndex);
+        }
+    }
+}

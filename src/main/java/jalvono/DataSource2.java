@@ -1,0 +1,23 @@
+package jalvono;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Read side of an asynchronous result: state, progress, failure cause, and subscription on an
+ * executor.
+ */
+public interface DataSource2<T> {
+    boolean close();
+
+    Throwable getFailureCause();
+
+    int getProgress();
+
+    T getResult();
+
+    boolean hasResult();
+
+    boolean isFinished();
+
+    void subscribe(BaseDataSourceSubscriber<T> baseDataSourceSubscriber, Executor executor);
+}

@@ -1,0 +1,8 @@
+package lansalix;
+
+/**
+ * This abstract base declares no members for subclasses to implement.
+ */
+public abstract class BaseMarker {
+
+}

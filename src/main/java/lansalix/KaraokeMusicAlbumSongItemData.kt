@@ -1,0 +1,12 @@
+package lansalix
+
+import com.yy.huanju.room.karaoke.state.OrderType
+import cmew79.OrderSongEntity
+
+/**
+ * A missing entry in hasOrderMap is treated as not yet ordered.
+ */
+data class KaraokeMusicAlbumSongItemData(
+    val song: OrderSongEntity,
+    val hasOrderMap: Map<OrderType, Boolean>
+)

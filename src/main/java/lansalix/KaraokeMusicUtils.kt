@@ -1,0 +1,103 @@
+package lansalix
+
+import android.content.Intent
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.fragment.app.FragmentActivity
+import caller.Caller
+import chatdialog.ChatDialogContent
+import com.cm.usercare.UserCareActivity
+import digest.Md5Utils
+import ktv_music.KtvMusic
+import cmew79.OrderSongEntity
+import java.util.Locale
+import sg.bigo.orangy.R
+
+class KaraokeMusicUtils : Caller {
+
+    /**
+     * Does nothing.
+     */
+    override fun call(o: Any?) {}
+
+    companion object {
+        @JvmField
+        val contentLambda = ComposableLambdaImpl(-1089658108, false, ChatDialogContent())
+
+        @JvmStatic
+        fun debug(o: Any, s: String, vararg os: Any?) {
+            // Level 3 is below the threshold in log, so debug calls have no effect.
+            log(3, o, null, s, *os)
+        }
+
+        @JvmStatic
+        fun KtvMusic.MusicInfo.toMusicItem(): SongItem {
+            // An empty name is replaced by a placeholder string, and new items always start
+            // unselected.
+            val songEntity = OrderSongEntity(
+                musicType = musicType,
+                duration = duration,
+                status = status,
+                musicId = musicId,
+                hfMusicId = hfMusicId,
+                musicName = musicName.ifEmpty { cmclle_2.cmk1ro(R.string.mtl) },
+                singerName = singerName,
+                coverUrl = coverUrl,
+                isSelected = false,
+            )
+            return SongItem(songEntity)
+        }
+
+        @JvmStatic
+        fun nextPowerOfTwo(length: Int): Int {
+            // Rounds up to a power of two. For example, 5 gives 4, which has 29 leading zeros, so
+            // the result is 1 shl 3 = 8. Exactly 8 gives 7, which also yields 8, and 1 gives 1.
+            val lengthX = length - 1
+            val numOfPrefixZeros = Integer.numberOfLeadingZeros(lengthX)
+            return 1 shl (32 - numOfPrefixZeros)
+        }
+
+        @JvmStatic
+        fun warn(o: Any, s: String, vararg os: Any?) {
+            log(5, o, null, s, *os)
+        }
+
+        // Only levels from 5 (warn) upwards are handled; the tag and message are built but not printed
+        @JvmStatic
+        fun log(level: Int, o: Any, e: Throwable?, s: String, vararg os: Any?) {
+            if (level >= 5) {
+                "FileDownloader." + (if (o is Class<*>) o.simpleName else o.javaClass.simpleName)
+                val logLevel = Md5Utils.logLevel
+                String.format(Locale.ENGLISH, s, *os)
+                e?.printStackTrace()
+            }
+        }
+
+        @JvmStatic
+        fun startUserCareActivity(activity: FragmentActivity?) {
+            // A null activity is ignored.
+            if (activity == null) {
+                return
+            }
+            val intent = Intent(activity, UserCareActivity::class.java)
+            intent.putExtra("from_source", 1)
+            // Request code 1000 returns the result to this activity's onActivityResult.
+            activity.startActivityForResult(intent, 1000)
+        }
+
+        @JvmStatic
+        fun shiftedIndex(value: Int, shift: Int): Int {
+            // Takes the 5-bit field at `shift`, always in 0..31. For example, 0x3E0 with shift 5
+            // gives 31.
+            return value shr shift and 0x1f
+        }
+
+        // Reads the value as an unsigned 64-bit number
+        @JvmStatic
+        fun unsignedLongToDouble(value: Long): Double {
+            // The top 53 bits fit a double's mantissa exactly, and the low 11 bits are added back.
+            // For example, -1L gives about 1.8446744073709552E19 instead of -1.0.
+            return (value ushr 11).toDouble() * 2048 + (value and 0x7ffL)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package localplayer;
+
+import com.bigosdk.goose.localplayer.LocalPlayerDrawController;
+import com.bigosdk.goose.localplayer.LocalPlayerJniProxy;
+
+import text.StringUtil;
+
+import java.io.File;
+
+public final class LocalPlayerManager {
+
+    public com.bigosdk.goose.localplayer.cmqv9s_2 playerConfig;
+    public LocalPlayerDrawController drawController;
+    public LocalPlayerJniProxy jniProxy;
+    public com.bigosdk.goose.localplayer.cmpga2_2 nativePlayer;
+    public AudioFocusManager audioFocusManager;
+
+    /**
+     * Creates the directory when absent and returns the path with a trailing separator. Returns
+     * null when it neither exists nor can be created.
+     */
+    public static String getFileOutputDir(String str) {
+        PlayerLog.i("LocalPlayerSdk", "getFileOutputDir, dir: " + str);
+        File file = new File(str);
+        if (file.exists() || file.mkdirs()) {
+            // The separator is added through StringUtil.join only when the path does not already
+            // end with one.
+            if (!str.endsWith(File.separator)) {
+                return StringUtil.join(str, File.separator);
+            }
+            return str;
+        }
+        PlayerLog.e("LocalPlayerSdk", "[YYMediaService]create output dir failed.");
+        return null;
+    }
+}

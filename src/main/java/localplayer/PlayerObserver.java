@@ -1,0 +1,7 @@
+package localplayer;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface PlayerObserver {
+}

@@ -1,0 +1,92 @@
+package localplayer;
+
+import android.graphics.Matrix;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import com.bigosdk.goose.localplayer.LocalPlayerDrawController;
+
+import periodic.PeriodicTask;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Kind 0 fits the draw controller's texture view to the video size; any other kind
+ * runs the periodic task and schedules itself again after 10 seconds.
+ */
+public final class ViewTransformTask implements Runnable {
+    /**
+     * Selects the branch in run: 0 needs a LocalPlayerDrawController target, any other value a
+     * PeriodicTask.
+     */
+    public final int kind;
+    public final Object target;
+
+    public ViewTransformTask(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                LocalPlayerDrawController localPlayerDrawController = (LocalPlayerDrawController) this.target;
+                // Above 0.75 the frame is fitted, otherwise it is cropped. A zero cmwu5p gives
+                // Infinity or NaN, which Double.compare ranks above 0.75.
+                if (Double.compare((double) localPlayerDrawController.cmel65_3 / localPlayerDrawController.cmwu5p, 0.75d) > 0) {
+                    PlayerLog.e("DrawController", "updateTextureViewSizeCenter");
+                    View view = localPlayerDrawController.cmqv9s;
+                    if (view != null) {
+                        // Scale per axis to reach view size. A 1080x1920 view with 1280x720
+                        // content gives 0.84375 and about 2.667.
+                        float width = ((float) view.getWidth()) / localPlayerDrawController.cmel65_3;
+                        float height = ((float) localPlayerDrawController.cmqv9s.getHeight()) / localPlayerDrawController.cmwu5p;
+                        Matrix matrix = new Matrix();
+                        // preScale runs first, so the view rect shrinks to content size and is
+                        // then centred before postScale.
+                        matrix.preTranslate((localPlayerDrawController.cmqv9s.getWidth() - localPlayerDrawController.cmel65_3) / 2, (localPlayerDrawController.cmqv9s.getHeight() - localPlayerDrawController.cmwu5p) / 2);
+                        matrix.preScale(((float) localPlayerDrawController.cmel65_3) / localPlayerDrawController.cmqv9s.getWidth(), ((float) localPlayerDrawController.cmwu5p) / localPlayerDrawController.cmqv9s.getHeight());
+                        // Fit takes the smaller factor so both sides stay inside; 0.84375 gives
+                        // 1080x607.5.
+                        if (width >= height) {
+                            matrix.postScale(height, height, localPlayerDrawController.cmqv9s.getWidth() / 2, localPlayerDrawController.cmqv9s.getHeight() / 2);
+                        } else {
+                            matrix.postScale(width, width, localPlayerDrawController.cmqv9s.getWidth() / 2, localPlayerDrawController.cmqv9s.getHeight() / 2);
+                        }
+                        localPlayerDrawController.cmqv9s.setTransform(matrix);
+                        localPlayerDrawController.cmqv9s.postInvalidate();
+                        return;
+                    }
+                    return;
+                }
+                PlayerLog.e("DrawController", "updateTextureViewSizeCenterCrop");
+                View view2 = localPlayerDrawController.cmqv9s;
+                if (view2 != null) {
+                    float width2 = ((float) view2.getWidth()) / localPlayerDrawController.cmel65_3;
+                    float height2 = ((float) localPlayerDrawController.cmqv9s.getHeight()) / localPlayerDrawController.cmwu5p;
+                    Matrix matrix2 = new Matrix();
+                    // Crop takes the larger factor so no edge is empty; 2.667 gives about
+                    // 3413x1920, sides cut off.
+                    float max = Math.max(width2, height2);
+                    matrix2.preTranslate((localPlayerDrawController.cmqv9s.getWidth() - localPlayerDrawController.cmel65_3) / 2, (localPlayerDrawController.cmqv9s.getHeight() - localPlayerDrawController.cmwu5p) / 2);
+                    matrix2.preScale(((float) localPlayerDrawController.cmel65_3) / localPlayerDrawController.cmqv9s.getWidth(), ((float) localPlayerDrawController.cmwu5p) / localPlayerDrawController.cmqv9s.getHeight());
+                    matrix2.postScale(max, max, localPlayerDrawController.cmqv9s.getWidth() / 2, localPlayerDrawController.cmqv9s.getHeight() / 2);
+                    localPlayerDrawController.cmqv9s.setTransform(matrix2);
+                    localPlayerDrawController.cmqv9s.postInvalidate();
+                    return;
+                }
+                return;
+            default:
+                PeriodicTask periodicTask = (PeriodicTask) this.target;
+                PeriodicTask.runTick();
+                // A fresh task is posted to the main looper on every run, so the tick repeats
+                // every 10 seconds.
+                new Handler(Looper.getMainLooper()).postDelayed(
+                        new ViewTransformTask(periodicTask, 1),
+                        TimeUnit.SECONDS.toMillis(10));
+                return;
+        }
+    }
+}

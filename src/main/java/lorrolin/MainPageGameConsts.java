@@ -1,0 +1,3 @@
+package lorrolin;
+
+public final class MainPageGameConsts {}

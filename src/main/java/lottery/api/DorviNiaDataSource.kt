@@ -1,0 +1,41 @@
+package lottery.api
+
+import app.func.UnaryFunction
+import app.lifecycle.LiveValue
+import app.lottery.party.CreatePartyConf
+import app.lottery.party.DorviNiaDetail
+import app.lottery.party.DorviNiaInfo
+import com.yy.huanju.dorviNia.impl.EDorviNiaStatus
+import com.yy.huanju.dorviNia.setting.prize.EPrizeType
+import java.io.Serializable
+
+/**
+ * Suspend members must be called from a coroutine. Their results are typed only as Any or
+ * Serializable, so callers depend on the implementation's concrete type.
+ */
+interface DorviNiaDataSource {
+    fun init()
+    fun reset()
+    fun isEnabled(): Boolean
+    fun isAvailable(): Boolean
+    fun subscribe(kind: Byte, id: Long, callback: UnaryFunction<Any?, Unit>)
+    fun getRoomId(): String
+    suspend fun requestToken(action:String): Any
+    fun processItems(list: List<Any>, callback: UnaryFunction<Any?, Unit>)
+    fun getConfig(): LiveValue
+    fun clearCache()
+    fun getPartyInfo(): DorviNiaDetail
+    fun getStatusAndType(): Pair<EDorviNiaStatus,DorviNiaInfo>
+
+    suspend fun loadRecordsByType(pageIndex: Int): Serializable
+    suspend fun fetchRoomWinRecords(userLuck: Int, cursor: Long): Any
+    suspend fun fetchSelfWinRecords(cursor: Long):Any
+
+    suspend fun drawPrize(type: EPrizeType, numberOfDraws: Long, option: Int): Any
+    suspend fun fetchLatestResult():Serializable
+    suspend fun fetchRoundDetails(start: Long):Any
+    suspend fun fetchPrizeList():Any
+    suspend fun fetchRoundStatus(start: Long):Serializable
+    suspend fun fetchPartyStatus():Any
+    suspend fun createParty(roundId:CreatePartyConf):Any
+}

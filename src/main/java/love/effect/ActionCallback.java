@@ -1,0 +1,8 @@
+package love.effect;
+
+/**
+ * A single action with no argument and no result.
+ */
+public interface ActionCallback {
+    void run();
+}

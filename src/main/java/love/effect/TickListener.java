@@ -1,0 +1,30 @@
+package love.effect;
+
+import androidx.compose.ui.input.pointer.cmclle_2;
+
+import timer.TimerUtils;
+
+import com.yy.huanju.jaldevik.template.love.anim.LoveEffectView;
+
+import sg.bigo.orangy.R;
+
+/**
+ * Shows the remaining seconds on each tick. onFinish does nothing, so the last tick's text stays.
+ */
+public final class TickListener implements TimerUtils.TimerCallback {
+    public final LoveEffectView view;
+
+    public TickListener(LoveEffectView loveEffectView) {
+        this.view = loveEffectView;
+    }
+
+    @Override // timer.TimerUtils.TimerCallback
+    public final void onFinish() {
+    }
+
+    @Override // timer.TimerUtils.TimerCallback
+    public final void onTick(int seconds) {
+        // The seconds value is formatted into R.string.qy_.
+        this.view.binding.countText.setText(cmclle_2.cmy4a4(R.string.qy_, Integer.valueOf(seconds)));
+    }
+}

@@ -1,0 +1,69 @@
+package mainpage.click;
+
+import android.view.View;
+
+import com.cm.mainpage.gametab.minigame.MiniGameActivity;
+import com.yy.huanju.chatroom.contactcard.GameInfoViewHolder;
+import com.yy.huanju.chatroom.diversionbanner.DiversionBannerDialog;
+import com.yy.huanju.nearby.banner.NearByBannerFragment;
+import com.yy.huanju.settings.SystemPermissionSettingFragment;
+import com.yy.huanju.settings.view.SystemPermissionSettingItemView;
+import com.yy.huanju.socialintimacy.view.ChatBgSelectFragment;
+import com.yy.huanju.view.ChatroomMsgCommonView;
+import com.yy.huanju.widget.SharePictureDialogV2;
+
+import app.func.NullaryFunction;
+
+import kotlin.Unit;
+
+/**
+ * The index selects the handler, and target must be the type cast in that case, or the click
+ * throws ClassCastException. Any index outside 0–6 goes to DiversionBannerDialog.
+ */
+public final class ChatClickListener implements View.OnClickListener {
+    public final int index;
+    public final Object target;
+
+    public ChatClickListener(Object target, int index) {
+        this.index = index;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int index = this.index;
+        Object target = this.target;
+        switch (index) {
+            case 0:
+                MiniGameActivity.onRuleClick((MiniGameActivity) target, view);
+                return;
+            case 1:
+                GameInfoViewHolder.onViewClick((GameInfoViewHolder) target, view);
+                return;
+            case 2:
+                // The target here is the item view, not the fragment, though the handler is on
+                // SystemPermissionSettingFragment.
+                SystemPermissionSettingFragment.onClipBoardItemClick((SystemPermissionSettingItemView) target, view);
+                return;
+            case 3:
+                NullaryFunction<Unit> nullaryFunction = ((ChatroomMsgCommonView) target).onClickCallback;
+                // The callback is optional; with none set, the click does nothing.
+                if (nullaryFunction != null) {
+                    nullaryFunction.invoke();
+                }
+                return;
+            case 4:
+                NearByBannerFragment.onViewClick((NearByBannerFragment) target, view);
+                return;
+            case 5:
+                ChatBgSelectFragment.onViewClick((ChatBgSelectFragment) target, view);
+                return;
+            case 6:
+                SharePictureDialogV2.onShareItem4Clicked((SharePictureDialogV2) target, view);
+                return;
+            default:
+                DiversionBannerDialog.onViewClick((DiversionBannerDialog) target, view);
+                return;
+        }
+    }
+}

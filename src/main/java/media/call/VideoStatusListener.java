@@ -1,0 +1,24 @@
+package media.call;
+
+import app.room3.StatusListener;
+
+import com.yy.huanju.media.VideoManager_FlowKt$obsStatusFlow$1;
+
+import kotlinx.coroutines.channels.ProducerScope;
+
+public final class VideoStatusListener
+implements StatusListener {
+    public final ProducerScope scope;
+
+    public VideoStatusListener(ProducerScope producerScope) {
+        this.scope = producerScope;
+    }
+
+    /**
+     * Each seat index change is emitted into the scope given at construction.
+     */
+    @Override
+    public final void onSeatIndexChanged(int status) {
+        VideoManager_FlowKt$obsStatusFlow$1.emit(this.scope, status);
+    }
+}

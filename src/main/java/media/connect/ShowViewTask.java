@@ -1,0 +1,21 @@
+package media.connect;
+
+import android.opengl.GLSurfaceView;
+import android.view.View;
+
+public final class ShowViewTask implements Runnable {
+    public final GLSurfaceView view;
+
+    public ShowViewTask(GLSurfaceView gLSurfaceView) {
+        this.view = gLSurfaceView;
+    }
+
+    @Override
+    public final void run() {
+        View view = this.view;
+        // Visibility 0 is View.VISIBLE; a null or already visible view is left alone.
+        if (view != null && view.getVisibility() != 0) {
+            view.setVisibility(0);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package melmelia;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import router.BaseDeepLinkRouter;
+
+import java.util.Map;
+
+/**
+ * createConfig must not return null. Both maps may be null, so callers must check them first.
+ */
+public interface CacheConfig {
+    @NonNull
+    BaseDeepLinkRouter createConfig();
+
+    @Nullable
+    Map<String, String> getReserveMap();
+
+    @Nullable
+    Map<String, String> getExtras();
+}

@@ -1,0 +1,118 @@
+package moment.redstar
+
+import androidx.compose.material3.cmjvtw_2
+import androidx.compose.ui.node.cmjwfd_2
+
+import log.AppLog
+
+import dalrivo.BaseViewModel
+import viewmodel.LiveValue
+
+import callback.BridgeCallback
+
+import flutterbus.FlutterBridgeConfig
+import flutterbus.FlutterEventBus
+
+import uithread.AppHolder
+
+import linkdclient.LinkdManager
+
+import router.FlutterRouter
+
+import com.yy.sdk.proto.linkd.Listener
+
+import kotlinx.coroutines.launch
+
+/**
+ * Checks for new moments every 5 minutes while linkd is connected. It also subscribes to the
+ * Flutter follow-tab red-star event.
+ */
+class RedStarRefreshViewModel : BaseViewModel() {
+    val hasNewMoment = LiveValue<Boolean>()
+    val showRedStar = LiveValue<Boolean>()
+
+
+    /**
+     * This is null until onPrepare runs. It is kept so releaseResources can cancel the
+     * subscription.
+     */
+    private var bridgeSubscription: cmjwfd_2? = null
+
+    override fun onPrepare() {
+        // Fails fast if the moment bridge has not been set up yet
+        FlutterRouter.momentBridge
+        val redStarHandler = cmjvtw_2(2)
+        // Ensures the bridge defaults are initialized before subscribing
+        FlutterBridgeConfig.DEFAULT
+        bridgeSubscription = FlutterEventBus.getInstance().subscribe(
+            "flutter://bridge/moment/followTabRedStar",
+            BridgeCallback(redStarHandler, 1)
+        )
+        // This must be removed in releaseResources, or the listener keeps this view model
+        // reachable.
+        LinkdManager.getInstance().addListener(linkdListener)
+    }
+
+    override fun releaseResources() {
+        AppLog.logDebug(TAG, "stopRefreshCountDown")
+        // refreshRunnable re-posts itself, so the 5-minute loop only stops when it is removed here
+        // or on disconnect.
+        AppHolder.removeCallbacks(refreshRunnable)
+        bridgeSubscription?.cancel()
+        LinkdManager.getInstance().removeListener(linkdListener)
+    }
+
+    private val linkdListener = object : Listener() {
+        override fun onLinkdStateChanged(state: Listener.LinkdConnectState) {
+            when (state) {
+                Listener.LinkdConnectState.FirstConnected -> {
+                    //启动后第一次连上linkd，检查新内容
+                    AppLog.logDebug(TAG, "checkHasNewMoment")
+                    // On the first connect, one check runs at once. After that a check runs every
+                    // 300000 ms (5 * 60 * 1000).
+                    lifecycleScope.launch {
+                        checkHasNewMoment()
+                    }
+                    AppLog.logDebug(TAG, "startRefreshCountDown")
+                    // Removing before posting keeps at most one pending refresh if this state
+                    // repeats.
+                    AppHolder.removeCallbacks(refreshRunnable)
+                    AppHolder.postDelayed(refreshRunnable, 5 * 60 * 1000L)
+                }
+
+                Listener.LinkdConnectState.LaterReconnected -> {
+                    //后面如果断开了linkd，则重置红点展示定时器，linkd连接成功后再检查新内容。
+                    AppLog.logDebug(TAG, "startRefreshCountDown")
+                    // After a reconnect there is no immediate check. The first one comes 5 minutes
+                    // later.
+                    AppHolder.removeCallbacks(refreshRunnable)
+                    AppHolder.postDelayed(refreshRunnable, 5 * 60 * 1000L)
+                }
+
+                Listener.LinkdConnectState.DisConnected -> {
+                    AppLog.logDebug(TAG, "stopRefreshCountDown")
+                    AppHolder.removeCallbacks(refreshRunnable)
+                }
+
+                else -> {}
+            }
+        }
+    }
+
+    private val refreshRunnable = object : Runnable {
+        override fun run() {
+            AppLog.logDebug(TAG, "checkHasNewMoment")
+            lifecycleScope.launch {
+                checkHasNewMoment()
+            }
+            // Removing itself first leaves a single pending copy even if another post was queued
+            // meanwhile.
+            AppHolder.removeCallbacks(this)
+            AppHolder.postDelayed(this, 5 * 60 * 1000L)
+        }
+    }
+
+    companion object {
+        private const val TAG = "MomentRedStarViewModel"
+    }
+}

@@ -1,0 +1,15 @@
+package music.list;
+
+import android.view.View;
+
+import app.chat.action.ItemActionListener;
+
+import download.DownloadCallback;
+import musicdata.MusicItem;
+
+/**
+ * Receives long clicks on a list row's root view, with the item and its download callback.
+ */
+public interface RootLongClickHandler extends ItemActionListener {
+    void handleRootLongClick(View view, MusicItem item, DownloadCallback callback);
+}

@@ -1,0 +1,152 @@
+package podcast.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.lifecycle.LifecycleOwner
+import app.AppHolder
+import binding.ItemBinding
+import view.click.ViewClicks
+import com.yy.huanju.podcast.floatwindow.PodCastMinWindowStateManager
+import com.yy.huanju.podcast.playlist.viewmodel.PodCastPlayListVM
+import com.yy.huanju.podcast.report.PodCastReporter
+import com.yy.huanju.uid.Uid
+import com.yy.huanju.widget.recyclerview.CommonViewHolder
+import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder
+import selrarel.NetStatHelper
+import app.podcast.HintTextFormatter
+import image.ImageUrlResolver
+import io.reactivex.internal.functions.Functions
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import app.lifecycle.ScopedViewModel
+import model.AudioData
+import app.util3.AppUtils
+import player.PlayerState
+import sg.bigo.orangy.R
+import app.infra.VideoSourceConfig
+import state.ItemState
+import toast.ToastUtils
+
+/**
+ * Binds AudioData rows. Clicks start playback in the view model's scope, and player state updates
+ * restyle the row.
+ */
+class PodcastItemBinder(
+    val viewModel: ScopedViewModel,
+    val lifecycleOwner: LifecycleOwner?
+) : BaseItemViewBinder<AudioData, ItemBinding>() {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup) =
+        CommonViewHolder(ItemBinding.inflate(inflater, parent), lifecycleOwner)
+
+    override fun onBindViewHolder(holder: CommonViewHolder<ItemBinding>, item: AudioData) {
+        holder.binding.avatar.setImageUrl(ImageUrlResolver.resolveUrl(item))
+        holder.binding.titleView.text = HintTextFormatter.buildHintText(item.title, item.subtitle)
+        // 0 is View.VISIBLE and 8 is View.GONE.
+        holder.binding.subtitleView.visibility = 0
+        holder.binding.subtitleView.text = item.desc
+        holder.binding.badgeImage.visibility = 0
+        holder.binding.badgeImage.setImageUrl(item.coverUrl)
+        val tagView = holder.binding.tagText
+        val tag = item.tag
+        // The tag is hidden when null or empty, but its text is still set on the next line.
+        tagView.visibility = if (tag == null || tag.length <= 0) 8 else 0
+        holder.binding.tagText.text = cmclle_2.cmy4a4(R.string.l6o, tag)
+        val root = holder.binding.root
+        // The 600 ms window is applied to the click stream before the handler is attached.
+        ViewClicks.clicks(root).cmfk0r(600L, TimeUnit.MILLISECONDS)
+            .cmziba({
+                val status = item.status
+                val uid = item.uid
+                val podId = item.audioId
+                // Only status 0 is playable. Any other status shows a toast on click and is drawn
+                // at 0.5 alpha.
+                if (status == 0) {
+                    val fixed = when (val state = ItemState.DEFAULT) {
+                        is ItemState.Loaded, is ItemState.Loading, is ItemState.Failed, is ItemState.Empty -> state.source as? VideoSourceConfig.FixedSource
+                        else -> null
+                    }
+                    // Tapping the current item never restarts playback. It reports and hides the
+                    // mini window only while the player is Stopped.
+                    if (fixed != null && fixed.id == podId) {
+                        val value = PlayerState.DEFAULT
+                        if (value is PlayerState.Stopped) {
+                            val reporter = PodCastReporter.ACTION_16
+                            // The position is read at click time, so it reflects moves made since
+                            // binding.
+                            reporter.Report(Uid.fromLong(uid).toString(), podId.toString(), this@PodcastItemBinder.getPosition(holder).toString(), null, null, null, null, "0", 489).report()
+                            PodCastMinWindowStateManager.instance.hide()
+                        }
+                        return@cmziba
+                    } else {
+                        val reporter = PodCastReporter.ACTION_16
+                        reporter.Report(Uid.fromLong(uid).toString(), podId.toString(), this@PodcastItemBinder.getPosition(holder).toString(), null, null, null, null, "0", 489).report()
+                        // The report is sent before the connectivity check, so offline taps are
+                        // reported but start no playback.
+                        if (AppUtils.checkConnected(AppHolder.getContext())) {
+                            this@PodcastItemBinder.viewModel.scope.launch {
+                                PodCastPlayListVM.doPlay(item)
+                            }
+                        }
+                        return@cmziba
+                    }
+                } else {
+                    ToastUtils.showToastInternal(0L, R.string.gw, 0, 14)
+                }
+            }, Functions.cmqv9s, Functions.cmwu5p)
+        if (item.status == 0) {
+            holder.binding.root.setAlpha(1.0f)
+        } else {
+            holder.binding.root.setAlpha(0.5f)
+        }
+        // Each emission restyles this holder's title and icon from the current player state.
+        collectInViewScope(
+            PodCastMinWindowStateManager.instance.playerStateFlow.asStateFlow(),
+            holder,
+            object : FlowCollector<PlayerState?> {
+                override suspend fun emit(value: PlayerState?) {
+                    // Playing or Paused on the current item: bold, highlight color, and 6 on each
+                    // side from NetStatHelper.roundToInt as icon padding.
+                    if (value is PlayerState.Playing || value is PlayerState.Paused) {
+                        val fixed = when (val state = ItemState.DEFAULT) {
+                            is ItemState.Loaded, is ItemState.Loading, is ItemState.Failed, is ItemState.Empty -> state.source as? VideoSourceConfig.FixedSource
+                            else -> null
+                        }
+                        if (fixed != null && fixed.id == item.audioId) {
+                            holder.binding.titleView.setTextColor(cmclle_2.cmob60(R.color.jma))
+                            holder.binding.titleView.setTypeface(null, 1)
+                            val padding = NetStatHelper.roundToInt(6)
+                            holder.binding.iconImage.setPadding(padding, padding, padding, padding)
+                            holder.binding.iconImage.setImageUrl("res://com.yy.huanju/2131233986")
+                            return Unit
+                        }
+                    }
+                    // Stopped on the current item keeps the highlight but drops the padding.
+                    if (value is PlayerState.Stopped) {
+                        val fixed = when (val state = ItemState.DEFAULT) {
+                            is ItemState.Loaded, is ItemState.Loading, is ItemState.Failed, is ItemState.Empty -> state.source as? VideoSourceConfig.FixedSource
+                            else -> null
+                        }
+                        if (fixed != null && fixed.id == item.audioId) {
+                            holder.binding.titleView.setTextColor(cmclle_2.cmob60(R.color.jma))
+                            holder.binding.titleView.setTypeface(null, 1)
+                            holder.binding.iconImage.setPadding(0, 0, 0, 0)
+                            holder.binding.iconImage.setImageUrl("res://com.yy.huanju/2131233178")
+                            return Unit
+                        }
+                    }
+                    // Every other case resets color, typeface, padding and icon. The padding reset
+                    // matters because a reused holder may still carry the padding set for Playing
+                    // or Paused.
+                    holder.binding.titleView.setTextColor(cmclle_2.cmob60(R.color.k22))
+                    holder.binding.titleView.setTypeface(null, 0)
+                    holder.binding.iconImage.setPadding(0, 0, 0, 0)
+                    holder.binding.iconImage.setImageUrl("res://com.yy.huanju/2131233178")
+                    return Unit
+                }
+            }
+        )
+    }
+}

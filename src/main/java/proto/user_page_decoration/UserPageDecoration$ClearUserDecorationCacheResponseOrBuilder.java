@@ -1,0 +1,17 @@
+package proto.user_page_decoration;
+
+import com.google.protobuf.MessageLite;
+
+/**
+ * Read view shared by the message and its Builder; unset fields read zero.
+ */
+public interface UserPageDecoration$ClearUserDecorationCacheResponseOrBuilder {
+
+  MessageLite getDefaultInstanceForType();
+
+  int getSeqId();
+
+  int getRescode();
+
+  boolean isInitialized();
+}

@@ -1,0 +1,72 @@
+package protocol.valrotec
+
+import marshal.MarshallHelper
+
+import protocol.ProtocolPacket
+
+import java.nio.BufferUnderflowException
+import java.nio.ByteBuffer
+
+import sg.bigo.svcapi.proto.InvalidProtocolData
+
+class GetRoomCommonSwitchRes : ProtocolPacket {
+    @JvmField var seqId: Int = 0
+    @JvmField var res: Int = 0
+    @JvmField var roomId: Long = 0
+    @JvmField var type: Int = 0
+    @JvmField var status: Int = 0
+    @JvmField val extras = LinkedHashMap<String, String>()
+
+    /**
+     * Write order must match unmarshall and the peer's layout field for field; moving any field
+     * shifts every read after it.
+     */
+    override fun marshall(out: ByteBuffer): ByteBuffer? {
+        out.putInt(seqId)
+        out.putInt(res)
+        out.putLong(roomId)
+        out.putInt(type)
+        out.putInt(status)
+        MarshallHelper.marshallMap(out, extras, String::class.java)
+        return out
+    }
+
+    override fun seq(): Int {
+        return seqId
+    }
+
+    override fun setSeq(seqId: Int) {
+        this.seqId = seqId
+    }
+
+    // Fixed-size header fields followed by the marshalled extras map.
+    override fun size(): Int {
+        // The fixed part is 24 bytes (seqId 4, res 4, roomId 8, type 4, status 4), followed by the
+        // map's own encoded length.
+        return 4 + 4 + 8 + 4 + 4 + MarshallHelper.sizeOfMap(extras)
+    }
+
+    override fun toString(): String {
+        return "PCS_GetRoomCommonSwitchRes{seqId=$seqId, res=$res, roomid=$roomId, type=$type, status=$status,extras=$extras}"
+    }
+
+    @Throws(InvalidProtocolData::class)
+    override fun unmarshall(inByteBuffer: ByteBuffer) {
+        // A short buffer is rethrown as InvalidProtocolData, and fields read before the failure
+        // keep their new values.
+        try {
+            seqId = inByteBuffer.int
+            res = inByteBuffer.int
+            roomId = inByteBuffer.long
+            type = inByteBuffer.int
+            status = inByteBuffer.int
+            MarshallHelper.unmarshallMap(inByteBuffer, extras, String::class.java, String::class.java)
+        } catch (e: BufferUnderflowException) {
+            throw InvalidProtocolData(e)
+        }
+    }
+
+    override fun uri(): Int {
+        return 80531
+    }
+}

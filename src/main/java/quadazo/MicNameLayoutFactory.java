@@ -1,0 +1,38 @@
+package quadazo;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.yy.huanju.jaldevik.template.chat.decoration.nickname.MicNameLayout;
+
+import kotlin.jvm.functions.Function0;
+
+// Lazy initializer; kind selects what invoke() produces.
+public final class MicNameLayoutFactory implements Function0 {
+    public final int kind;
+    public final Context context;
+
+    public MicNameLayoutFactory(Context context, int i) {
+        this.kind = i;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 gives a plain View. Any other kind gives a LinearLayout that is horizontal
+        // (orientation 0), centers its children vertically (gravity 16) and starts GONE.
+        switch (this.kind) {
+            case 0:
+                return new View(this.context);
+            default:
+                int i = MicNameLayout.DEFAULT_STYLE;
+                Context context = this.context;
+                LinearLayout linearLayout = new LinearLayout(context);
+                linearLayout.setOrientation(0);
+                linearLayout.setGravity(16);
+                linearLayout.setVisibility(8);
+                return linearLayout;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package quadazo
+
+import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.lifecycle.Observer
+
+import com.cm.prinolia.view.PrinoLiaActivity
+import com.yy.huanju.torveVia.matchedroom.AnonymousRoomMainFragment
+import com.yy.huanju.contacts.ContactInfoStruct
+import com.yy.huanju.data.VipUserIconInfo
+import com.yy.huanju.jaldevik.template.brateza.BrateZaTemplate
+
+import contactinfo.ContactInfoHandler
+import app.jaldevik.decorate2.BaseMicNameDecorate
+import seatconfig.SeatConfigs
+import app.jaldevik.view.UndercoverMicNameDecorate
+
+import sg.bigo.orangy.R
+
+// Observer whose behaviour is selected by [type]; [t] is the object it acts on.
+class MultiObserver(@JvmField val t: Any, @JvmField val type: Int) : Observer<Any?> {
+
+    /**
+     * Each branch casts t and value to what that type expects. A mismatch throws
+     * ClassCastException. Any type beyond 5 treats t as a contact info handler, and a null value
+     * is skipped.
+     */
+    override fun onChanged(value: Any?) {
+        when (type) {
+            0 -> {
+                val context = t as RalvolorMicNameDecorator
+                val isBrabeZaMode = value as Boolean
+                // The name colour depends only on whether team PK mode is on.
+                if (isBrabeZaMode) {
+                    context.getNameView().setNameColor(cmclle_2.cmob60(R.color.fgu))
+                } else {
+                    context.getNameView().setNameColor(cmclle_2.cmob60(R.color.qtz))
+                }
+            }
+
+            1 -> (t as UndercoverMicNameDecorate).nameView.value.text = value as String
+
+            // The generic cast is unchecked; the pair's element types are not verified.
+            2 -> AnonymousRoomMainFragment.onRoomInfoChanged(t as AnonymousRoomMainFragment, value as Pair<Int, Int>)
+            3 -> {
+                val context = t as BaseMicNameDecorate
+                val newVipList = value as List<VipUserIconInfo>
+                // An empty list is passed as 8 with a fresh list and the default config. A
+                // non-empty one uses 0 and the seat's config.
+                if (newVipList.isNotEmpty()) {
+                    context.getNameLayout().updateVipIcons(0, newVipList, context.getSeatConfig())
+                } else {
+                    context.getNameLayout().updateVipIcons(
+                        8, ArrayList<VipUserIconInfo>(),
+                        SeatConfigs.DEFAULT
+                    )
+                }
+            }
+
+            4 -> PrinoLiaActivity.onTitleChanged(t as PrinoLiaActivity, value as String)
+            5 -> BrateZaTemplate.onPkStateChanged(t as BrateZaTemplate, value as Boolean)
+            else -> {
+                (value as ContactInfoStruct?)?.let {
+                    (t as ContactInfoHandler).handleContactInfo(it)
+                }
+            }
+        }
+    }
+}

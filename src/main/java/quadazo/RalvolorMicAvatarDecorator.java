@@ -1,0 +1,45 @@
+package quadazo;
+
+import android.content.Context;
+
+import androidx.compose.foundation.lazy.cmf7y6;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import dimen.DimenUtils;
+import micname.MicNameDecorator;
+import seat.SeatConfig;
+import seat.SeatConfigDefaults;
+
+import sg.bigo.orangy.R;
+
+public final class RalvolorMicAvatarDecorator extends MicNameDecorator {
+    public RalvolorMicAvatarDecorator(Context context, int i, int i2) {
+        super(context, i, i2);
+    }
+
+    @Override
+    public ConstraintLayout.LayoutParams getLayoutParams() {
+        // In ConstraintLayout a width of 0 means match constraints and -2 is WRAP_CONTENT. Width
+        // therefore comes from the constraints and height from the content.
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(0, -2);
+        layoutParams.cmf7v8 = 0;
+        layoutParams.cmy4a4 = 0;
+        layoutParams.cmjwfd = R.id.mic_avatar;
+        layoutParams.cmclle = 0;
+        // The top margin comes from the inherited topMargin field. The other three margins are
+        // fixed at 7 dp.
+        layoutParams.topMargin = this.topMargin;
+        layoutParams.bottomMargin = DimenUtils.toPx(7f);
+        layoutParams.leftMargin = DimenUtils.toPx(7f);
+        layoutParams.rightMargin = DimenUtils.toPx(7f);
+        return layoutParams;
+    }
+
+    @Override
+    public SeatConfig getSeatConfig() {
+        int px = DimenUtils.toPx(2f);
+        cmf7y6 spec = SeatConfigDefaults.DEFAULT_SPEC;
+        int px2 = DimenUtils.toPx(2f);
+        return new SeatConfig(px, px2, spec);
+    }
+}

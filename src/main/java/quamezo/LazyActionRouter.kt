@@ -1,0 +1,92 @@
+package quamezo
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+
+import livevideo.VideoSurface
+
+import digitbomb.DigitBombViewModel2
+
+import com.cm.torveVia.matchedroom.AnonymousRoomActivity
+import com.cm.paperplane.message.PlaneMessageActivity
+import com.cm.room.bralabex.songlist.podcast.collection.BralaBexPodcastCollectionActivity
+import com.yy.huanju.chatroom.ChatRoomStatReport
+import com.yy.huanju.chatroom.zensavio.ordermenu.song.EditSongListFragment
+import com.yy.huanju.chatroom.tag.view.RoomTagFragment
+import com.yy.huanju.component.feed.entrance.FunRoomEntranceComponent
+import com.yy.huanju.component.fenteTo.v2.view.center.DigitBombItem
+import com.yy.huanju.component.numeric.NumericComponent
+import com.yy.huanju.component.theme.ThemeComponent
+import com.yy.huanju.syvinex.mall.prop.PropPreviewDialog
+import com.yy.huanju.livevideo.vc.LiveVideoSurfaceVC
+import com.yy.huanju.veltenor.view.v2.VelteNorDialogFragment
+import com.yy.huanju.webcomponent.light.LightWebComponent
+import com.yy.huanju.widget.dialog.SafeDialogFragment
+
+import kotlinx.coroutines.launch
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+
+import app.jsbridge.CallbackRegistry
+import playmethod.PlayMethodSwitchChecker
+import roomlock.RoomLockViewModelHolder
+
+/**
+ * Deferred action selected by kind. Branches that compute a value return it, and branches run only
+ * for their side effects return Unit.
+ */
+class LazyActionRouter(
+    @JvmField val target: Any?,
+    @JvmField val kind: Int
+) : () -> Any? {
+    override fun invoke(): Any? {
+        return when (kind) {
+            0 -> EditSongListFragment.provideListValue(target as EditSongListFragment)
+            1 -> {
+                @Suppress("UNCHECKED_CAST")
+                (target as (Any?) -> Any?).let { CallbackRegistry.pendingCallbacks.remove(it) }
+                Unit
+            }
+            2 -> LiveVideoSurfaceVC.provideSurfaceValue(target as VideoSurface)
+            3 -> {
+                (target as RoomLockViewModelHolder).chatRoomHandler.performUnLockChatRoomClick(false)
+                Unit
+            }
+            // Yields null while the item has no chat room fragment. Otherwise the provider returns
+            // the view model scoped to that fragment.
+            4 -> (target as DigitBombItem).let { bomb -> bomb.chatRoomFragment?.let { ViewModelProvider(it)[DigitBombViewModel2::class.java] } }
+            5 -> PropPreviewDialog.providePreviewValue(target as PropPreviewDialog)
+            6 -> NumericComponent.provideNumericValue(target as NumericComponent)
+            7 -> FunRoomEntranceComponent.provideEntranceValue(target as FunRoomEntranceComponent)
+            8 -> LightWebComponent.provideWebValue(target as LightWebComponent)
+            // Returns before the coroutine runs. The coroutine is cancelled together with the
+            // activity's lifecycle.
+            9 -> {
+                (target as BralaBexPodcastCollectionActivity).let { it.lifecycleScope.launch { it.InitObserverCoroutine() } }
+                Unit
+            }
+            10 -> PluginGeneratedSerialDescriptor.cmel65(target as PluginGeneratedSerialDescriptor)
+            11 -> AnonymousRoomActivity.provideRoomValue(target as AnonymousRoomActivity)
+            12 -> PlaneMessageActivity.provideMessageValue(target as PlaneMessageActivity)
+            13 -> ThemeComponent.provideThemeValue(target as ThemeComponent)
+            else -> {
+                // May be null. The tag lookup below is then skipped, and null is passed to show.
+                val fm = target as FragmentManager?
+                ChatRoomStatReport.GAME_ROOM_SWITCH_PLAY_METHOD_DIALOG_CLICK.reportGameRoomRestrictionsEvent("1")
+                if (PlayMethodSwitchChecker.canSwitch()) {
+                    // Close an open numeric game dialog before showing the room tag picker
+                    val found: Fragment? = fm?.findFragmentByTag("VelteNorDialogFragment")
+                    // Null when no fragment has that tag or it has another type, in which case
+                    // nothing is dismissed.
+                    val dialogFragment: SafeDialogFragment? = found as? VelteNorDialogFragment
+                    // Allowing state loss avoids an exception when the fragment manager has
+                    // already saved its state.
+                    dialogFragment?.dismissAllowingStateLoss()
+                    RoomTagFragment.show(fm, 2)
+                }
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package quarovio;
+
+import dalrivo.SharedEventFlow;
+
+import reply.CommentReplyResult;
+
+import rentario.PaperPlaneInfo;
+
+import com.yy.huanju.paperplane.data.CommentReplyParams;
+import com.yy.huanju.paperplane.data.PaperPlaneContent;
+
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Methods taking a Continuation are Kotlin suspend functions. The returned Object is either the
+ * result or the suspension marker, so call them from coroutines.
+ */
+public interface PaperPlaneApi {
+
+    SharedEventFlow<Long> getLatestId();
+
+    Object fetchPaperPlane(long id, Continuation<? super Result<PaperPlaneInfo>> continuation);
+
+    Object isPaperPlaneAvailable(long id, Continuation<? super Boolean> continuation);
+
+    Object dismissPaperPlane(long id, Continuation<? super Unit> continuation);
+
+    Object fetchContent(long id, Continuation<? super Result<PaperPlaneContent>> continuation);
+
+    Object replyComment(CommentReplyParams commentReplyParams, Continuation<? super CommentReplyResult> continuation);
+}

@@ -1,0 +1,13 @@
+package rallavo
+
+import com.yy.huanju.room.RoomController
+import sg.bigo.hello.room.impl.ipc.ChatRoomNotifyPBDelegate
+
+class ContactCardBackgroundUnsubscriber : (UserContactCardBackgroundManager, RoomController) -> Unit {
+    override fun invoke(self: UserContactCardBackgroundManager, controller: RoomController) {
+        // Undoes the subscriber: clears the stored background, then unregisters the same receiver
+        // under the same id.
+        self.clearBackground()
+        ChatRoomNotifyPBDelegate.getInstance().unregister(6382, self.broadcastReceiver)
+    }
+}

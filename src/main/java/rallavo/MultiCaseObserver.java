@@ -1,0 +1,52 @@
+package rallavo;
+
+import androidx.lifecycle.Observer;
+
+import emotion.ImageHolder;
+
+import com.yy.huanju.chatroom.contactcard.MiniContactCardV2;
+import com.yy.huanju.component.theme.ThemeComponent;
+import com.yy.huanju.component.timeline.TimelineComponent;
+import com.yy.huanju.jaldevik.template.brateza.BrateZaTemplate;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * The case index chooses both the handler and the runtime type that target and value must have, so
+ * the two must be paired at construction.
+ */
+public final class MultiCaseObserver implements Observer {
+    public final int $caseIndex;
+    public final Object target;
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        switch (this.$caseIndex) {
+            case 0:
+                MiniContactCardV2.onListChanged((MiniContactCardV2) this.target, (List) obj);
+                return;
+            case 1:
+                BrateZaTemplate.onPkStateChanged((BrateZaTemplate) this.target, (Boolean) obj);
+                return;
+            case 2:
+                TimelineComponent.onTimelineCountChanged((TimelineComponent) this.target, (Integer) obj);
+                return;
+            case 3:
+                ThemeComponent.onThemeUpdated((ThemeComponent) this.target, (Unit) obj);
+                return;
+            // Any index outside 0 to 3 lands here.
+            default:
+                ImageHolder holder = (ImageHolder) this.target;
+                ((Boolean) obj).booleanValue();
+                viewutil.ImageLoader.setVisibility(8, holder.getImageView());
+                return;
+        }
+    }
+
+    public MultiCaseObserver(Object obj, int i) {
+        this.$caseIndex = i;
+        this.target = obj;
+    }
+}

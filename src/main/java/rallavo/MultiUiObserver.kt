@@ -1,0 +1,90 @@
+package rallavo
+
+import android.os.SystemClock
+import android.view.View
+import androidx.compose.foundation.lazy.layout.cmn7bz_2
+import androidx.lifecycle.Observer
+import com.cm.prinolia.view.PrinoLiaEffectSettingActivity
+import com.cm.dorviNia.currency.DorviNiaCurrencyActivity
+import com.yy.huanju.torveVia.quiz.processing.QuizProcessingFragment
+import com.yy.huanju.chatroom.contactcard.MiniContactCardV2
+import com.yy.huanju.chatroom.screenmanage.RoomScreenManageFragment
+import com.yy.huanju.solritix.component.taskfinish.TaskFinishComponent
+import com.yy.huanju.jaldevik.template.base.BaseSeatView
+import com.yy.huanju.jaldevik.template.chat.decoration.playcenter.MineTimer
+import common.RalvoLorHelper
+import common.ImageLoader
+import jaldevik.emotion.SvgaEmotionDecorator
+import game.GameService
+import marker.AvatarInfo
+import galnetro.FrameDecor
+import service.ServiceLocator
+
+// Forwards the observed value to the handler selected by kind.
+class MultiUiObserver(@JvmField val target: Any, @JvmField val kind: Int) : Observer<Any?> {
+    /**
+     * Each branch casts target and value to the types its kind expects, so a mismatch throws
+     * ClassCastException when the value is delivered. Any kind outside 0 to 7 goes to the lottery
+     * branch.
+     */
+    override fun onChanged(value: Any?) {
+        when (kind) {
+            0 -> MiniContactCardV2.updateVisibility(target as MiniContactCardV2, value as Boolean)
+            1 -> TaskFinishComponent.onAvatarChanged(target as TaskFinishComponent, value as AvatarInfo)
+            2 -> RoomScreenManageFragment.onManageEnabledChanged(target as RoomScreenManageFragment, value as Boolean)
+            3 -> {
+                val minePlayCenterDecorator = target as MineTimer
+                val countdown = value as Int
+                // The start time is stamped before the countdown is reset, so elapsed time counts
+                // from this update.
+                minePlayCenterDecorator.startTime = SystemClock.elapsedRealtime()
+
+                val numericMineTimer = minePlayCenterDecorator.getNumericTimer()
+                val tickerRunnable = numericMineTimer.ticker
+
+                numericMineTimer.setVisibility(View.VISIBLE)
+                // Cancels any pending tick before the remaining seconds are replaced.
+                RalvoLorHelper.removeCallbacks(numericMineTimer.tickRunnable)
+
+                // A negative countdown is clamped, so -3 shows as 0.
+                numericMineTimer.remainingSeconds = if (countdown < 0) 0 else countdown
+                numericMineTimer.refreshDisplay()
+
+                // burnState 1 marks burning as started, so the loop and the "mineBurning" schedule
+                // happen only on the first update.
+                if (numericMineTimer.burnState != 1) {
+                    numericMineTimer.animView.lottie.setLoops(-1)
+                    val gameService = ServiceLocator.getService(GameService::class.java)
+                    // If no GameService is found, nothing is scheduled, but burnState is still set
+                    // to 1.
+                    gameService?.schedule(
+                        cmn7bz_2(numericMineTimer, 6),
+                        "mineBurning"
+                    )
+                    numericMineTimer.burnState = 1
+                }
+
+                // Removing before posting leaves exactly one tick pending, one second out, however
+                // often values arrive.
+                RalvoLorHelper.removeCallbacks(tickerRunnable)
+                RalvoLorHelper.postDelayed(tickerRunnable, 1000L)
+            }
+            4 -> PrinoLiaEffectSettingActivity.onEffectSelected(target as PrinoLiaEffectSettingActivity, value as Int)
+            5 -> {
+                val seatView = target as BaseSeatView
+                val show = value as Boolean
+                // Only true attaches a FrameDecor. False neither attaches nor removes anything.
+                if (show) {
+                    seatView.attachSeatView(FrameDecor(seatView.getContext()))
+                }
+            }
+            6 -> QuizProcessingFragment.onQuizListUpdated(target as QuizProcessingFragment, value as List<*>)
+            7 -> {
+                val decorator = target as SvgaEmotionDecorator
+                decorator.getEmotionDecor().getEmotionView()
+                ImageLoader.loadImage(8, decorator.getEmotionDecor())
+            }
+            else -> DorviNiaCurrencyActivity.onProgressChanged(target as DorviNiaCurrencyActivity, value as Pair<*, *>)
+        }
+    }
+}

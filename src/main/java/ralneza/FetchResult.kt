@@ -1,0 +1,15 @@
+package ralneza
+
+import protocol2.TaskFinishResult
+
+/**
+ * The outcome of a gift send. Fail also carries the failure type.
+ */
+public sealed class FetchResult {
+
+    public data class Success(val res:TaskFinishResult?) : FetchResult() {
+    }
+
+    public data class Fail(val failType:Int, val res:TaskFinishResult?) : FetchResult() {
+    }
+}

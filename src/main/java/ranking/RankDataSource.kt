@@ -1,0 +1,14 @@
+package ranking
+
+/**
+ * Only the title list may be null; top-three loaders return values.
+ */
+interface RankDataSource {
+    suspend fun getRankTitleList(): RankTitle?
+
+    suspend fun getRankTotalTop3Data(): RankItemData
+
+    suspend fun getRankGuildTop3Data(): RankGuildData
+
+    suspend fun getRankWeekGiftTop3Data(): RankItemData
+}

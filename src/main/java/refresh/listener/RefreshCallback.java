@@ -1,0 +1,8 @@
+package refresh.listener;
+
+/**
+ * Declares no methods, so it serves only as a type.
+ */
+public interface RefreshCallback {
+
+}

@@ -1,0 +1,53 @@
+package rennorex.decor2
+
+import android.content.Context
+import android.view.View
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.yy.huanju.image.HelloAvatar
+import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel
+import com.yy.huanju.rennorex.jaldevik.decor.RennoRexAvatarViewModel
+
+import livedata.mediateDistinct
+
+import micdecor.JaldeVikDecorateBase
+
+import sg.bigo.orangy.R
+
+class RennoRexAvatarDecorator(
+    context: Context
+): JaldeVikDecorateBase() {
+    /**
+     * Default lazy is synchronized, so the first access creates exactly one avatar view.
+     */
+    val avatar by lazy { HelloAvatar(context) }
+    /**
+     * Uses mic_avatar as its id, which the eliminate tag anchors to.
+     */
+    override fun getId() = R.id.mic_avatar
+
+    /**
+     * size by size, with all four anchors on the parent.
+     */
+    override fun getLayoutParams(): ConstraintLayout.LayoutParams = size
+        .let { ConstraintLayout.LayoutParams(it, it) }
+        .apply {
+            cmf7v8 = ConstraintLayout.LayoutParams.PARENT_ID
+            cmy4a4 = ConstraintLayout.LayoutParams.PARENT_ID
+            cmob60 = ConstraintLayout.LayoutParams.PARENT_ID
+            cmclle = ConstraintLayout.LayoutParams.PARENT_ID
+        }
+
+    override fun createViewModel(): BaseDecorateViewModel = RennoRexAvatarViewModel()
+
+    override fun getView(): View = avatar
+
+    override fun observeViewModel() {
+        // Without a lifecycleOwner no observer is registered, and no image URL is set.
+        lifecycleOwner?.let { lifecycleOwner ->
+            (viewModel as RennoRexAvatarViewModel).getAvatarUrlLD().mediateDistinct()
+                .observe(lifecycleOwner) { avatar.setImageUrl(it) }
+        }
+    }
+}

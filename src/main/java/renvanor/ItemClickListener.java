@@ -1,0 +1,111 @@
+package renvanor;
+
+import android.view.View;
+
+import app.chatroom.room.ChatMessageRequest;
+
+import app.dallavex.ContactInfoHost;
+
+import face.FaceManager;
+
+import interaction.ui.AddIconAdapter;
+
+import app.lifecycle.ScopedViewModel;
+
+import app.melvevel.ActionPopupWindow;
+import app.melvevel.SongMenuParam;
+
+import com.cm.imchat.TimelineActivity;
+import com.cm.mbti.activity.FindPartnerActivity;
+import com.yy.huanju.torveVia.matching.PrioritySelectDialogFragment;
+import com.yy.huanju.chatroom.contactcard.MiniContactCardV2;
+import com.yy.huanju.component.fenteTo.v2.view.more.ActivityPlayItem;
+import com.yy.huanju.contactinfo.display.header.ContactInfoHeaderFragment;
+import com.yy.huanju.emoji.view.TimelineEmotionFragment;
+import com.yy.huanju.solritix.room.dialog.guidejoin.SolriTixGuideJoinDialog;
+import com.yy.huanju.noble.util.GiftBoardStatReport;
+import com.yy.huanju.rennorex.view.RennoRexShareFragment;
+import com.yy.huanju.room.bralabex.musicplayer.roomplayer.RoomMusicPlayerComponent;
+import com.yy.huanju.room.minigame.game.BaseMiniGameFragment;
+import com.yy.huanju.widget.dialog.CommonWithHeadImageDialog;
+
+// Shared click listener; kind selects which handler receives the click for target.
+public final class ItemClickListener implements View.OnClickListener {
+    /**
+     * Fixed at construction. The target must have the type the case for kind casts to, or the
+     * click throws ClassCastException.
+     */
+    public final int kind;
+    public final Object target;
+
+    public ItemClickListener(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Kinds beyond 13 reach the default branch as a CommonWithHeadImageDialog negative click.
+        switch (this.kind) {
+            case 0:
+                // This handler takes only the item, not the clicked view.
+                ActivityPlayItem.handleClick((ActivityPlayItem) this.target);
+                return;
+            case 1:
+                BaseMiniGameFragment.onHelpClick((BaseMiniGameFragment) this.target, view);
+                return;
+            case 2:
+                MiniContactCardV2.onFollowClick((MiniContactCardV2) this.target, view);
+                return;
+            case 3:
+                // The target is cast to the ContactInfoHost interface rather than to the fragment,
+                // so any host implementation may be passed.
+                ContactInfoHeaderFragment.onHeaderClick((ContactInfoHost) this.target, view);
+                return;
+            case 4:
+                RennoRexShareFragment.onShareClick((RennoRexShareFragment) this.target, view);
+                return;
+            case 5:
+                ChatMessageRequest chatMessageRequest = (ChatMessageRequest) this.target;
+                // The request's id and extra are read at click time and passed on unchanged.
+                FaceManager.getInstance().faceConfig.apply(chatMessageRequest.id, chatMessageRequest.extra);
+                return;
+            case 6:
+                PrioritySelectDialogFragment.onMaleClick((PrioritySelectDialogFragment) this.target, view);
+                return;
+            case 7:
+                // The page URL event is emitted first. The add-click stat is then reported with
+                // every optional field passed as null.
+                ScopedViewModel.emitAsync(((AddIconAdapter) this.target).viewModel.urlEvent, "https://h5-static.example/live/page/app-57708-t6yDuN/index.html?hl_immersive=1#/list");
+                GiftBoardStatReport.GIFT_BOARD_INTERACTION_CLICK_ADD.new StatEvent(null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, 16383).report();
+                return;
+            case 8:
+                FindPartnerActivity.onMatchClick((FindPartnerActivity) this.target, view);
+                return;
+            case 9:
+                TimelineActivity.onBackClick((TimelineActivity) this.target, view);
+                return;
+            case 10:
+                ActionPopupWindow actionPopupWindow = (ActionPopupWindow) this.target;
+                SongMenuParam songMenuParam = actionPopupWindow.model;
+                // The action runs on the model's song before the popup is dismissed. The model and
+                // its viewModel must both be non-null here.
+                songMenuParam.viewModel.performAction(songMenuParam.song);
+                actionPopupWindow.dismiss();
+                return;
+            case 11:
+                TimelineEmotionFragment.onDeleteClick((TimelineEmotionFragment) this.target, view);
+                return;
+            case 12:
+                RoomMusicPlayerComponent.handlePlayPauseClick((RoomMusicPlayerComponent) this.target, view);
+                return;
+            case 13:
+                SolriTixGuideJoinDialog.onCloseClick((SolriTixGuideJoinDialog) this.target, view);
+                return;
+            default:
+                CommonWithHeadImageDialog.onNegativeClick((CommonWithHeadImageDialog) this.target, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package room.bridge;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.cmfxdq_2;
+import kotlin.collections.cmk1ro_2;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+import room.admin.AdminInfo;
+
+public interface SeatStateProvider extends RoomComponent {
+    void clearSeats();
+
+    StateFlow<List<AdminInfo.AdminUserEntry>> getGuestSeatsFlow();
+
+    StateFlow<List<AdminInfo.SimpleAdminInfo>> getMicSeatsFlow();
+
+    /**
+     * Despite the name, the values collected are the uids of seat holders, not seat indexes. Each
+     * flow's current value is read once, at a separate moment, so the result can mix two snapshots
+     * if a flow changes between the reads.
+     */
+    default List<Integer> getAllSeatIndexes() {
+        Iterable iterable = (Iterable) getMicSeatsFlow().getValue();
+        ArrayList arrayList = new ArrayList(cmk1ro_2.cmfxdq(iterable, 10));
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            arrayList.add(Integer.valueOf(((AdminInfo.SimpleAdminInfo) it.next()).uid.getIntValue()));
+        }
+        Iterable iterable2 = (Iterable) getGuestSeatsFlow().getValue();
+        ArrayList arrayList2 = new ArrayList(cmk1ro_2.cmfxdq(iterable2, 10));
+        Iterator it1 = iterable2.iterator();
+        while (it1.hasNext()) {
+            arrayList2.add(Integer.valueOf(((AdminInfo.AdminUserEntry) it1.next()).uid.getIntValue()));
+        }
+        return cmfxdq_2.cmiufk(cmfxdq_2.cmnoe3(arrayList2, arrayList));
+    }
+}

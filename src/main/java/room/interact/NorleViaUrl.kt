@@ -1,0 +1,7 @@
+package room.interact
+
+data class NorleViaUrl(
+    val lineUrl: String,
+    val iconUrl: String,
+    val timeStamp: Long = System.currentTimeMillis()
+)

@@ -1,0 +1,222 @@
+package room.login
+
+import android.os.SystemClock
+import androidx.camera.camera2.internal.cmz3ra_2
+import androidx.camera.core.cmc9z4_2
+import appbase.AppHolderRef
+import cmma7t.cmbiy6_2
+import cmma7t.cmcvte_2
+import cmma7t.cmhkod_2
+import com.lorlator.mobile.setting.MediaSettingStore
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.operators.observable.ObservableCreate
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn
+import java.util.Locale
+import joinsource.CreateSourceEmitter
+import kotlin.collections.cmf7y6
+import kotlin.collections.cmfxdq_2
+import kotlin.collections.cmjp29_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import logging.AppLog
+import prefs.PrefsFactory
+import roomconn.RoomInfoData
+import app.cache3.RoomStatCollector
+import app.cache3.RoomStatReporter
+import app.sessionconfig.RoomSessionConfigManager
+import sg.bigo.hello.room.impl.controllers.join.RoomJoinController
+import sg.bigo.hello.room.impl.controllers.join.RoomState
+import sg.bigo.hello.room.impl.stat.PRoomStat
+import sg.bigo.hello.room.impl.utils.PathFrom
+import sg.bigo.hello.room.impl.utils.PathTo
+import sg.bigo.hello.sessionab.`RoomSessionConfigManager$onLoginRoom$1`
+import app.roomstate.ParseErrorTracker
+import statevent.RoomMediaEvent
+
+/**
+ * Runs one room login and emits Int values to the emitter. The merged login subscription is stored
+ * on the controller so that the next login can dispose it.
+ */
+public final class LoginRoomTask(
+    val joinController: RoomJoinController,
+    val roomId: Long,
+    val reason: Int,
+    val auto: Boolean,
+    val uid: Long,
+    val roomInfo: RoomInfoData,
+    val sid: Int,
+    val joinToken: String?,
+    val pathFrom: PathFrom,
+    val pathTo: PathTo,
+    val extras: Map<*, *>
+) : cmcvte_2<Int> {
+
+    public override fun cmjlxk(emitter: ObservableCreate.CreateEmitter<Int>) {
+        AppLog.printInfoPlain("RoomJoinController", String.format(Locale.ENGLISH, "login room. roomId: %d, reason: %d, auto: %b", roomId, reason, auto))
+        val joinController = this.joinController
+        // A subscription left over from an earlier login is disposed first, so that two logins
+        // never feed the same emitter chain. It is logged as an error because it should already
+        // have been cleared.
+        if (joinController.joinDisposable != null) {
+            AppLog.printError("RoomJoinController", "In doLoginRoom Error mLoginDisposable shoule be null")
+            joinController.joinDisposable.dispose()
+            joinController.joinDisposable = null
+        }
+        val roomState = joinController.stateMachine.currentState
+        // Fire, then reset, then DoEnterRoom, in this order. currentState is re-read after each
+        // step because a transition may replace it.
+        roomState.transitionTo(ParseErrorTracker(RoomState.EVENT.Fire.id))
+        val roomState2 = joinController.stateMachine.currentState
+        roomState2.reset()
+        val roomState3 = joinController.stateMachine.currentState
+        roomState3.transitionTo(ParseErrorTracker(RoomState.EVENT.DoEnterRoom.id))
+        val connectionInfo = joinController.stateMachine
+        // Every listener hears that entry has started before any login source is built.
+        for (listener in connectionInfo.listeners) {
+            listener.onEnterRoomStart(auto)
+        }
+        connectionInfo.firstListener.onEnterRoomStart(auto)
+        connectionInfo.secondListener.onEnterRoomStart(auto)
+        connectionInfo.thirdListener.onEnterRoomStart(auto)
+        val roomInfoData = joinController.stateMachine.roomInfoData
+        val data = roomInfoData.roomId
+        val joinToken = this.joinToken
+        // Room data is cleared only when the room id changes. Re-entering the same room keeps the
+        // stored data, including its old joinToken.
+        if (data != roomId) {
+            roomInfoData.clear()
+            val roomInfoData2 = joinController.stateMachine.roomInfoData
+            roomInfoData2.roomId = roomId
+            roomInfoData2.joinToken = joinToken
+        }
+        // compareAndSet lets only the first caller load the stored config while the flag stays
+        // true. A failed load still leaves the flag set.
+        if (RoomSessionConfigManager.loaded.compareAndSet(false, true)) {
+            try {
+                val elapsedRealtime = SystemClock.elapsedRealtime()
+                val randomConfig = RoomSessionConfigManager.configDao.query(RoomSessionConfigManager.configKey())
+                AppLog.printDebug("RoomSessionConfigManager", "read db config cost: " + (SystemClock.elapsedRealtime() - elapsedRealtime) + "ms")
+                val configs = randomConfig?.configs
+                // A null configs gives an empty map and a null keys gives an empty set. A null
+                // record also gives an empty tag.
+                val map = if (configs != null) cmf7y6.cmi3gp(configs) else cmf7y6.cmf7v8()
+                val keys = randomConfig?.keys
+                val set = (if (keys != null) cmfxdq_2.cmn7bz(keys) else null) ?: emptySet()
+                RoomSessionConfigManager.configTag = randomConfig?.tag ?: ""
+                RoomSessionConfigManager.randomConfigs = map
+                RoomSessionConfigManager.mergedConfigs = cmf7y6.cmrih7(RoomSessionConfigManager.defaultConfigs, map)
+                RoomSessionConfigManager.randomKeys = set
+                RoomSessionConfigManager.mergedKeys = cmjp29_2.cmhkod(RoomSessionConfigManager.defaultKeys, set as Iterable<*>)
+                RoomSessionConfigManager.notifyConfigChanged()
+                // A missing native media library must not abort the config load, so this one error
+                // is swallowed.
+                try {
+                    MediaSettingStore.onSettingUpdate()
+                } catch (e: UnsatisfiedLinkError) {
+                    // native media library not loaded
+                }
+                AppLog.printInfoPlain("RoomSessionConfigManager", "onLoginRoom, use config: randomConfig = " + randomConfig)
+            } catch (e: Exception) {
+                RoomSessionConfigManager.onLoadFailed(e)
+            }
+            // Any earlier login job is cancelled, so at most one launched job is kept here.
+            RoomSessionConfigManager.loginJob?.cancel()
+            RoomSessionConfigManager.loginJob = RoomSessionConfigManager.scope.launch(
+                block = `RoomSessionConfigManager$onLoginRoom$1`(roomId, null) as suspend CoroutineScope.() -> Unit
+            )
+        }
+        val uid = this.uid
+        val sid = this.sid
+        val pathFrom = this.pathFrom
+        val pathTo = this.pathTo
+        // A manual login starts or resumes a stat session for this uid. An auto login drops that
+        // uid's session.
+        if (!auto) {
+            val instance = RoomStatReporter.getInstance()
+            val reason = joinController.stateMachine.reason
+            val map = instance.sessions
+            instance.stopRefresh()
+            // A session that is already running gets its event posted before it is replaced.
+            if (instance.isStarted) {
+                AppLog.printVerbose("TAG", "")
+                val currentSession = instance.session
+                RoomStatReporter.getHandler().post(RoomMediaEvent(currentSession, 1))
+            }
+            // discard the sessions queued ahead of this uid
+            val iterator = map.entries.iterator()
+            // Entries are removed in iteration order until uid is reached. The uid entry itself is
+            // consumed by next() but not removed. If uid is absent, the map ends up empty.
+            while (iterator.hasNext() && iterator.next().key != uid) {
+                iterator.remove()
+            }
+            var statSession = map[uid]
+            if (statSession == null) {
+                AppLog.printVerbose("TAG", "")
+                var z = false
+                // The flag is 1 only when both pathFrom and pathTo are Slidable.
+                if (PathFrom.Slidable == pathFrom) {
+                    if (PathTo.Slidable == pathTo) {
+                        z = true
+                    }
+                }
+                statSession = RoomStatCollector(uid, reason, (if (z) 1 else 0).toShort(), instance.appContext, RoomStatReporter.statListener)
+            }
+            instance.session = statSession
+            val flags = instance.flags
+            val roomStat: PRoomStat = statSession.roomStat
+            // Zero means unset, so the first login time in a session is kept. The value is stored
+            // in 10 ms units, so 2500 ms becomes 250. Beyond 327,670 ms the value wraps when
+            // narrowed to short.
+            if (roomStat.startLoginTs.toInt() == 0) {
+                val loginTs = ((SystemClock.elapsedRealtime() - statSession.startElapsedMs) / 10).toShort()
+                AppLog.printVerbose("TAG", "")
+                roomStat.startLoginTs = loginTs
+            }
+            roomStat.isMsSdkStart = flags
+            roomStat.roomId = roomId
+            // sid is widened as unsigned 32-bit, so -1 becomes 4294967295.
+            roomStat.sid = sid.toLong() and 0xFFFFFFFFL
+            val roomStat2 = statSession.roomStat2
+            roomStat2.roomId = roomId
+            val statSession2 = instance.session
+            val entryType = RoomStatReporter.currentEntryType.toByte()
+            AppLog.printVerbose("TAG", "")
+            statSession2.roomStat.entryType = entryType
+            instance.isStarted = true
+            AppLog.printVerbose("TAG", "")
+            // Refresh was stopped above and restarts 5000 ms after this login.
+            RoomStatReporter.getHandler().postDelayed(instance.refreshTask, 5000)
+        } else {
+            RoomStatReporter.getInstance().removeSession(uid)
+        }
+        val roomInfo2 = this.roomInfo
+        roomInfo2.roomId = roomId
+        roomInfo2.joinToken = joinToken
+        roomInfo2.sid = sid
+        // Pre-join is off unless the preference is set.
+        val preJoinChannel = PrefsFactory.getPreferences(0, "userinfo", AppHolderRef.getContext()).getBoolean("module_pre_join_channel", false)
+        val identity = Functions.cmh2ak
+        val extras = this.extras
+        val merged: cmbiy6_2<*> = if (preJoinChannel) {
+            AppLog.printVerbose("TAG", "")
+            val instance2 = RoomStatReporter.getInstance()
+            // Bit 1 of enterRoomStrategy marks a pre-join entry. Other bits are kept.
+            instance2.session.roomStat.enterRoomStrategy = (instance2.session.roomStat.enterRoomStrategy.toInt() or 1).toByte()
+            val loginSource: cmbiy6_2<Int> = joinController.loginRoom(roomInfo2, reason, auto, pathFrom, pathTo, extras)
+            val mediaSource: cmbiy6_2<*> = joinController.joinMediaChannel(roomInfo2)
+            val source3: ObservableSubscribeOn<*> = ObservableCreate(CreateSourceEmitter(joinController, roomInfo2)).cmjwfd(cmxsn5.cmh2ak_2.cmh2ak())
+            cmmq4h.cmh2ak_2.cmel65(loginSource, "source1 is null")
+            // The count passed along with identity equals the number of sources merged.
+            cmbiy6_2.cmpga2(*arrayOf<cmhkod_2<*>>(loginSource, mediaSource, source3)).cmwu5p(identity, 3)
+        } else {
+            // The room info must not carry a pre-join flag from an earlier call.
+            roomInfo2.preJoinChannel = false
+            val loginSource: cmbiy6_2<Int> = joinController.loginRoom(roomInfo2, reason, auto, pathFrom, pathTo, extras)
+            val source3: ObservableSubscribeOn<*> = ObservableCreate(CreateSourceEmitter(joinController, roomInfo2)).cmjwfd(cmxsn5.cmh2ak_2.cmh2ak())
+            cmmq4h.cmh2ak_2.cmel65(loginSource, "source1 is null")
+            cmbiy6_2.cmpga2(*arrayOf<cmhkod_2<*>>(loginSource, source3)).cmwu5p(identity, 2)
+        }
+        // Stored so the check at the top of the next login can dispose it.
+        joinController.joinDisposable = merged.cmziba(cmc9z4_2(emitter, 8), cmz3ra_2(emitter), Functions.cmwu5p)
+    }
+}

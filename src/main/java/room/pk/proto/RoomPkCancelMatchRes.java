@@ -1,0 +1,75 @@
+package room.pk.proto;
+
+import java.nio.BufferUnderflowException;
+import java.nio.ByteBuffer;
+import java.util.HashMap;
+
+import codec.MapCodec;
+import protocol.Packet;
+import sg.bigo.svcapi.proto.InvalidProtocolData;
+
+/**
+ * Wire layout is seqId, curMatchId, res, then the string map. The two ints are in the opposite
+ * order from RoomPkMatchRes, so code assuming one order cannot serve both classes.
+ */
+public class RoomPkCancelMatchRes implements Packet {
+    public int curMatchId;
+    public final HashMap extras = new HashMap();
+    public int res;
+    public int seqId;
+
+    @Override
+    public final ByteBuffer marshall(ByteBuffer byteBuffer) {
+        byteBuffer.putInt(this.seqId);
+        byteBuffer.putInt(this.curMatchId);
+        byteBuffer.putInt(this.res);
+        MapCodec.marshallMap(byteBuffer, this.extras, String.class);
+        return byteBuffer;
+    }
+
+    @Override
+    public final int seq() {
+        return this.seqId;
+    }
+
+    @Override
+    public final void setSeq(int i) {
+        this.seqId = i;
+    }
+
+    @Override
+    public final int size() {
+        // 12 = three 4-byte ints. The map's own size is added on top.
+        return MapCodec.mapSize(this.extras) + 12;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("PCS_RoomPkCancelMatchRes{seqid=");
+        sb.append(this.seqId);
+        sb.append(", curMatchid=");
+        sb.append(this.curMatchId);
+        sb.append(", res=");
+        sb.append(this.res);
+        sb.append(", reserved=");
+        return androidx.compose.foundation.layout.cmwu5p_2.cmel65(sb, this.extras, '}');
+    }
+
+    @Override
+    public final void unmarshall(ByteBuffer byteBuffer) throws InvalidProtocolData {
+        try {
+            this.seqId = byteBuffer.getInt();
+            this.curMatchId = byteBuffer.getInt();
+            this.res = byteBuffer.getInt();
+            MapCodec.unmarshallMap(byteBuffer, this.extras, String.class, String.class);
+        } catch (BufferUnderflowException e) {
+            throw new InvalidProtocolData(e);
+        }
+    }
+
+    @Override
+    public final int uri() {
+        return 42899;
+    }
+}

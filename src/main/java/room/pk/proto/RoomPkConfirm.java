@@ -1,0 +1,82 @@
+package room.pk.proto;
+
+import java.nio.BufferUnderflowException;
+import java.nio.ByteBuffer;
+import java.util.HashMap;
+
+import codec.MapCodec;
+import protocol.Packet;
+import sg.bigo.svcapi.proto.InvalidProtocolData;
+
+/**
+ * Wire layout is seqId, sessionId, fromRoomId, confirmRes, then the string map. unmarshall reads
+ * in exactly this order.
+ */
+public class RoomPkConfirm implements Packet {
+    public int confirmRes;
+    public final HashMap extras = new HashMap();
+    public long fromRoomId;
+    public int seqId;
+    public long sessionId;
+
+    @Override
+    public final ByteBuffer marshall(ByteBuffer byteBuffer) {
+        byteBuffer.putInt(this.seqId);
+        byteBuffer.putLong(this.sessionId);
+        byteBuffer.putLong(this.fromRoomId);
+        byteBuffer.putInt(this.confirmRes);
+        MapCodec.marshallMap(byteBuffer, this.extras, String.class);
+        return byteBuffer;
+    }
+
+    @Override
+    public final int seq() {
+        return this.seqId;
+    }
+
+    @Override
+    public final void setSeq(int i) {
+        this.seqId = i;
+    }
+
+    @Override
+    public final int size() {
+        // 24 = seqId 4 + sessionId 8 + fromRoomId 8 + confirmRes 4.
+        return MapCodec.mapSize(this.extras) + 24;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("PCS_RoomPkConfirm{seqId=");
+        sb.append(this.seqId);
+        sb.append(", sessionId=");
+        sb.append(this.sessionId);
+        sb.append(", fromRoomId=");
+        sb.append(this.fromRoomId);
+        sb.append(", confirmRes=");
+        sb.append(this.confirmRes);
+        sb.append(", reserved=");
+        return androidx.compose.foundation.layout.cmwu5p_2.cmel65(sb, this.extras, '}');
+    }
+
+    @Override
+    public final void unmarshall(ByteBuffer byteBuffer) throws InvalidProtocolData {
+        try {
+            this.seqId = byteBuffer.getInt();
+            this.sessionId = byteBuffer.getLong();
+            this.fromRoomId = byteBuffer.getLong();
+            this.confirmRes = byteBuffer.getInt();
+            MapCodec.unmarshallMap(byteBuffer, this.extras, String.class, String.class);
+        } catch (BufferUnderflowException e) {
+            // A short buffer is rethrown as the protocol's checked error, so callers handle one
+            // exception type.
+            throw new InvalidProtocolData(e);
+        }
+    }
+
+    @Override
+    public final int uri() {
+        return 44179;
+    }
+}

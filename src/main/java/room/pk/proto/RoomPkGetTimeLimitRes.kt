@@ -1,0 +1,68 @@
+package room.pk.proto
+
+import protocol.IProtocol
+import proto.ProtoUtils
+import sg.bigo.svcapi.proto.InvalidProtocolData
+import java.nio.BufferUnderflowException
+import java.nio.ByteBuffer
+
+/**
+ * Response carrying a result code in res and, on error, the text to show in msg.
+ */
+class RoomPkGetTimeLimitRes : IProtocol {
+
+    override fun uri() = URI
+
+    override fun seq() = seqId
+
+    override fun setSeq(seq: Int) {
+        seqId = seq
+    }
+
+    var seqId: Int = 0
+
+    var res: Int = 0
+
+    //错误时的提示信息
+    var msg: String = ""
+
+    val reserved: MutableMap<String?, String?> = mutableMapOf()
+
+    /**
+     * msg and reserved are variable-length, so size() is only correct once both are set.
+     */
+    override fun size() = (4 + 4 + ProtoUtils.sizeOfString(msg) + ProtoUtils.sizeOfMap(reserved))
+
+    override fun unmarshall(inByteBuffer: ByteBuffer) {
+        try {
+            seqId = inByteBuffer.int
+            res = inByteBuffer.int
+            // msg sits between res and reserved; moving it shifts every following field on the
+            // wire.
+            msg = ProtoUtils.unmarshallString(inByteBuffer)
+            //proto map reserved
+            ProtoUtils.unmarshallMap(inByteBuffer, reserved, String::class.java, String::class.java)
+        } catch (e: BufferUnderflowException) {
+            throw InvalidProtocolData(e)
+        }
+    }
+
+    override fun marshall(out: ByteBuffer): ByteBuffer {
+        out.putInt(seqId)
+        out.putInt(res)
+        ProtoUtils.marshallString(msg, out)
+        //proto map reserved
+        ProtoUtils.marshallMap(out, reserved, String::class.java)
+        return out
+    }
+
+    override fun toString(): String {
+        return " PCS_RoomPkGetTimeLimitRes{seqId=$seqId,res=$res,msg=$msg,reserved=$reserved}"
+    }
+
+    companion object {
+        const val URI = 0xBF93
+
+    }
+
+}

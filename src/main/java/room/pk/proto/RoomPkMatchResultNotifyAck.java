@@ -1,0 +1,74 @@
+package room.pk.proto;
+
+import java.nio.BufferUnderflowException;
+import java.nio.ByteBuffer;
+import java.util.HashMap;
+
+import marshal.ProtoHelper;
+import protocol.Protocol;
+import sg.bigo.svcapi.proto.InvalidProtocolData;
+
+/**
+ * Wire layout is seqid, roomid, then the reserved string map, the same shape as the result ack but
+ * with its own id.
+ */
+public class RoomPkMatchResultNotifyAck implements Protocol {
+    public long roomid;
+    public final HashMap reserved = new HashMap();
+    public int seqid;
+
+    @Override // Protocol
+    public final ByteBuffer marshall(ByteBuffer byteBuffer) {
+        // Write order must match unmarshall exactly. Values go out in the buffer's current byte
+        // order.
+        byteBuffer.putInt(this.seqid);
+        byteBuffer.putLong(this.roomid);
+        ProtoHelper.marshall(byteBuffer, this.reserved, String.class);
+        return byteBuffer;
+    }
+
+    @Override // Protocol
+    public final int seq() {
+        return this.seqid;
+    }
+
+    @Override // Protocol
+    public final void setSeq(int seq) {
+        this.seqid = seq;
+    }
+
+    @Override // Protocol
+    public final int size() {
+        // The fixed part is 4 (seqid) + 8 (roomid) = 12 bytes, plus the encoded map.
+        return ProtoHelper.calcMarshallSize(this.reserved) + 12;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("PRoomPkMatchResultNotifyAck{");
+        sb.append("seqid=");
+        sb.append(this.seqid);
+        sb.append(", roomid=");
+        sb.append(this.roomid);
+        sb.append(", reserved=");
+        return androidx.compose.foundation.layout.cmwu5p_2.cmel65(sb, this.reserved, '}');
+    }
+
+    @Override // Protocol
+    public final void unmarshall(ByteBuffer byteBuffer) throws InvalidProtocolData {
+        try {
+            this.seqid = byteBuffer.getInt();
+            this.roomid = byteBuffer.getLong();
+            ProtoHelper.unmarshall(byteBuffer, this.reserved, String.class, String.class);
+        } catch (BufferUnderflowException e) {
+            throw new InvalidProtocolData(e);
+        }
+    }
+
+    @Override // Protocol
+    public final int uri() {
+        // Message id for this type. It must stay unique and agree with the other end.
+        return 50067;
+    }
+}

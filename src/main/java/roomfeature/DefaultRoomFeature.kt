@@ -1,0 +1,12 @@
+package roomfeature
+
+interface DefaultRoomFeature : RoomFeatureItem {
+
+    /**
+     * By default every SwitchAction is rejected.
+     */
+    override fun isActionAllowed(action: SwitchAction) = false
+
+    override val key: String
+        get() = ""
+}

@@ -1,0 +1,268 @@
+package selrarel
+
+import android.content.Context
+import android.net.Uri
+import android.os.Build
+import android.os.PowerManager
+import android.os.RemoteException
+import android.text.TextUtils
+
+import androidx.compose.foundation.layout.cmjyex_2
+import androidx.compose.foundation.lazy.layout.cmjp29_2
+import androidx.compose.foundation.text.cmhq7j_2
+import androidx.compose.foundation.text.cmnrjk_2
+import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.compose.ui.text.cmjxls_2
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
+
+import appcontext.AppHolder
+import appversion.AppVersionProvider
+import captcha.GeePicCallback
+import captcha.GeePicCallbackAdapter
+import collect.IntCollection
+import com.yy.huanju.bindphone.BindPhoneInAppManager
+import util.errors.ErrorThrower
+import ipc.AppGlobals
+import java.io.File
+import login.ipc.CallbackForwarder
+import lbs.ILbsService
+import lbs.LbsCallback
+import listener.CompleteListener
+import livedata.SafeLiveData
+import log.AppLog
+import music.SongReportEntity
+import prefs.PrefsFactory
+import protocol.ProtocolData
+import app.remote.MainThreadPoster
+import live.stat.StatReporter
+import app.web2.WebLauncher
+
+/**
+ * @param uid 用户的uid
+ * @param lbsCallback 获取盐巴对应的callback
+ */
+fun getSaltWithUid(uid: Int, lbsCallback: LbsCallback.Listener?) {
+    // With no service, the listener still gets a result, code 9, posted on the main thread, so a
+    // caller always hears back.
+    val lbsService = AppGlobals.getLbsManager()
+    if (lbsService == null) {
+        MainThreadPoster.postIntAndCallback(9, lbsCallback)
+        return
+    }
+    try {
+        lbsService.requestSalt(uid, true, CallbackForwarder(lbsCallback))
+    } catch (e: RemoteException) {
+        // A failed remote call ends the same way as a missing service: the listener gets code 9.
+        AppLog.logErrorThrowable("chat-app", "LbsLet getSaltWithUid fail", e)
+        MainThreadPoster.postIntAndCallback(9, lbsCallback)
+    }
+}
+
+fun getResourceUri(resId: Int): Uri {
+    val uriPath = "android.resource://" + cmclle_2.cmf7v8().getResourcePackageName(resId) +
+            "/" + cmclle_2.cmf7v8().getResourceTypeName(resId) +
+            "/" + cmclle_2.cmf7v8().getResourceEntryName(resId)
+    return Uri.parse(uriPath)
+}
+
+fun ArrayList<*>.isNotEmpty(): Boolean = !this.isEmpty()
+
+fun ProtocolData.isNonZero(): Boolean = this.code != 0
+
+/**
+ * Packs two non-negative ints into one Long. For example, start 3 and end 7 give
+ * 0x0000000300000007.
+ */
+fun packRange(start: Int, end: Int): Long {
+    if (start < 0 || end < 0) {
+        ErrorThrower.throwIllegalArgument("start and end cannot be negative. [start: $start, end: $end]")
+    }
+    // start in the high 32 bits, end in the low 32 bits
+    val packed = (end.toLong() and 0xffffffffL) or (start.toLong() shl 32)
+    cmjxls_2.cmwu5p
+    return packed
+}
+
+fun SafeLiveData<Boolean>.observeLifecycleSafe(owner: LifecycleOwner) {
+    safeObserve(owner, cmnrjk_2(1))
+}
+
+fun SafeLiveData<Boolean>.observeLifecycleSafeAlt(owner: LifecycleOwner) {
+    safeObserve(owner, cmhq7j_2(1))
+}
+
+public inline fun <T> ArrayList<T>.removeLast(): T = removeAt(lastIndex)
+
+public val ProtocolData.medalImage: String
+    get() = this.extras["medal_image_new"] ?: ""
+
+fun reportLbsGeePic(tcaptcha: String?, bftyp: Int, callback: GeePicCallback?) {
+    val manager: ILbsService? = AppGlobals.getLbsManager()
+    if (manager == null) {
+        // 没启动所需服务
+        MainThreadPoster.postResultAndCallback(callback, 9, null)
+        return
+    }
+    try {
+        manager.fetchGeePic(tcaptcha, bftyp, GeePicCallbackAdapter(callback))
+    } catch (e: RemoteException) {
+        AppLog.logErrorThrowable("chat-app", "LbsLet getGeePic fail", e)
+        MainThreadPoster.postResultAndCallback(callback, 9, null)
+    }
+}
+
+public inline val ProtocolData.level: Int
+    get() = try {
+        // A missing "level" extra gives 0, and so does a non-numeric one, whose
+        // NumberFormatException is caught here.
+        this.extras["level"]?.toInt() ?: 0
+    } catch (e: Exception) {
+        0
+    }
+
+/**
+ * 拉起换歌原因弹窗
+ */
+fun reportSongReason(activity: FragmentActivity?, entity: SongReportEntity) {
+    val urlFormat = "https://h5-static.app.example/live/app/index.html#/song/reason?type=%d&touid=%d&music_id=%d"
+    // The mask reads the uid as unsigned 32-bit, so -1 becomes 4294967295. When the check passes,
+    // the fixed id 10003 is sent instead.
+    val toUid: Long = if (cmjp29_2.cmcvte(entity)) 10003L else (entity.toUid.toLong() and 0xffffffffL)
+    // These fill the three %d slots in order: type (always 10), touid, then music_id.
+    val args = arrayOf<Any>(10, toUid, entity.musicId)
+    val url = cmjyex_2.cmziba(urlFormat, args)
+    AppLog.logInfoPlain("MusicReportUtil", "report url: $url")
+    WebLauncher.openUrl(activity, url, 803348, 4060)
+}
+
+fun getDimenPixelSize(resId: Int): Int {
+    return cmclle_2.cmf7v8().getDimensionPixelSize(resId)
+}
+
+fun IntCollection.toIntArray(): IntArray {
+    val result = IntArray(size)
+    var i = 0
+    // Fills the array in iteration order, so iteration must yield no more than size elements.
+    for (element in this) result[i++] = element.value
+    return result
+}
+
+/**
+ * Clamps both halves of a packed range into 0..maxValue. For example, maxValue 5 with (3, 9) gives
+ * (3, 5). An unchanged range is returned as the same Long without repacking.
+ */
+fun coerceRange(maxValue: Int, range: Long): Long {
+    cmjxls_2.cmwu5p
+    // The high 32 bits hold start and the low 32 bits hold end, mirroring packRange.
+    val start = (range shr 32).toInt()
+    val end = (range and 0xffffffffL).toInt()
+    val coercedStart = minOf(maxOf(start, 0), maxValue)
+    val coercedEnd = minOf(maxOf(end, 0), maxValue)
+    if (coercedStart == start && coercedEnd == end) {
+        return range
+    }
+    return packRange(coercedStart, coercedEnd)
+}
+
+fun getFormattedString(resId: Int, vararg args: Any?): String {
+    return cmclle_2.cmy4a4(resId, *args)
+}
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+fun File.splitFilePath(): FilePathComponents {
+    val path = this.path
+    val separatorChar = File.separatorChar
+    val rootEnd: Int
+    val first = path.indexOf(separatorChar)
+    if (first == 0) {
+        // path starts with the separator, it's either UNC or a rooted file
+        if (path.length > 1 && path[1] == separatorChar) {
+            // it's UNC
+            val next = path.indexOf(separatorChar, 2)
+            if (next >= 0) {
+                val next2 = path.indexOf(separatorChar, next + 1)
+                rootEnd = if (next2 >= 0) next2 + 1 else path.length
+            } else {
+                rootEnd = 1
+            }
+        } else {
+            // it's a file path rooted to the separator
+            rootEnd = 1
+        }
+    } else if (first > 0 && path[first - 1] == ':') {
+        // DOS Drive-relative path or absolute path
+        rootEnd = first + 1
+    } else if (first == -1 && path.length > 0 && path[path.length - 1] == ':') {
+        // DOS Drive letter (relative to current directory)
+        rootEnd = path.length
+    } else {
+        // relative path
+        rootEnd = 0
+    }
+    val prefix = path.substring(0, rootEnd)
+    val suffix = path.substring(rootEnd)
+    // An empty suffix gives no segments; split would return one empty string instead.
+    val segments = if (suffix.isEmpty()) emptyList() else suffix.split(separatorChar).map { File(it) }
+    return FilePathComponents(File(prefix), segments)
+}
+
+object CommonUtils : CompleteListener {
+    @JvmField
+    var sLastModelUpdateMillis: Long = 0L
+    @JvmField
+    var sCurrentModel: String? = null
+
+    @JvmStatic
+    @Synchronized
+    fun getDeviceModel(): String {
+        val now = System.currentTimeMillis()
+        // Build.MODEL is re-read at most once per 24 hours. The first call always reads it,
+        // because the timestamp starts at 0. abs() also forces a refresh after the clock jumps
+        // backwards.
+        if (Math.abs(now - sLastModelUpdateMillis) > (24 * 3600 * 1000L)) {
+            sLastModelUpdateMillis = now
+            sCurrentModel = Build.MODEL
+        }
+        return sCurrentModel ?: ""
+    }
+
+    @JvmStatic
+    fun reportForegroundStatus(reason: String?, isForeground: Boolean) {
+        val params = HashMap<String, String>()
+        // A null or empty reason is reported as the text "null", so the !! only runs on a
+        // non-empty value.
+        params["reason"] = if (TextUtils.isEmpty(reason)) "null" else reason!!
+        params["foreground"] = if (isForeground) "1" else "0"
+        val context = AppHolder.context()
+        val enabledIds = AppVersionProvider.enabledIds
+        // If the PowerManager lookup fails, screenOn stays false.
+        var screenOn = false
+        try {
+            val pm = context.getSystemService(Context.POWER_SERVICE) as PowerManager
+            screenOn = pm.isInteractive
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        params["screenOn"] = if (screenOn) "1" else "0"
+        params["linkGuard"] = if (PrefsFactory.get(0, "userinfo", AppHolder.context()).getBoolean("module_enable_linkd_guard", false)) "1" else "0"
+        AppLog.logTrace("TAG", "")
+        StatReporter.Holder.INSTANCE.report("0310044", params)
+    }
+
+    @JvmStatic
+    fun getGoldLevelName(levelType: Int): String = when (levelType) {
+        10000 -> "灰金"
+        30000 -> "绿金"
+        50000 -> "蓝金"
+        100000 -> "白金"
+        300000 -> "紫金"
+        500000 -> "黑金"
+        100000000 -> "黑曜金"
+        else -> ""
+    }
+
+    override fun onComplete() {
+        BindPhoneInAppManager.Holder.manager.reset()
+    }
+}

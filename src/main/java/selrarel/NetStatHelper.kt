@@ -1,0 +1,335 @@
+package selrarel
+
+import android.text.SpannableStringBuilder
+import android.text.TextUtils
+import android.util.Log
+import callback.StringResultCallback
+import com.yy.huanju.commonModel.entity.UserAccountTypeInfo
+import com.yy.huanju.jaldevik.template.brateza.manager.BrateZaSessionManager
+import com.yy.huanju.room.bulletscreengame.proto.DanmuPbInfo
+import com.yy.huanju.util.GsonUtils
+import creator.InstanceCreatorHost
+import dimen.DimenUtils
+import geom.Bounds
+import hello.user_config.UserConfig.UidTypeInfo
+import log.AppLog
+import app.log2.Logger2
+import nimbus.NimbusLogger
+import observer.ResultObserver
+import rx.exceptions.CompositeException
+import rx.exceptions.OnCompletedFailedException
+import rx.exceptions.OnErrorFailedException
+import rx.exceptions.OnErrorNotImplementedException
+import rx.exceptions.OnErrorThrowable
+import app.protocol.session.SessionPacket
+import sg.bigo.orangy.R
+import stat.StatLog
+import statlog.StatClientLogger
+import toast.ToastUtil
+
+class NetStatHelper(@JvmField val statType: Int) : StatClientLogger, StringResultCallback, InstanceCreatorHost, NimbusLogger.Logger {
+
+    companion object {
+        @JvmField
+        var lastNetType = -1
+
+        @JvmField
+        var wifiId: String? = null
+
+        @JvmField
+        var helper: StatsHelper? = null
+
+        @JvmStatic
+        fun setWifiId(id: String?) {
+            synchronized(NetStatHelper::class.java) {
+                // The sentinel is never stored: it keeps a current id only if it starts with "W-"
+                // and clears any other value, including null.
+                if ("WIFI-ID-UNKNOWN" == id) {
+                    // Keep a known wifi id, drop any other one
+                    val current = wifiId
+                    if (current == null || !current.startsWith("W-")) {
+                        wifiId = null
+                    }
+                } else {
+                    // Any other value, null included, replaces the current id as given.
+                    wifiId = id
+                }
+                val names = NetStatRegistry.names
+            }
+        }
+
+        @JvmStatic
+        fun appendWithSpans(textBuilder: SpannableStringBuilder, newText: String, vararg objs: Any?) {
+            // Record where the new text starts, so each span covers only the appended text and not
+            // what was already in the builder.
+            val length = textBuilder.length
+            textBuilder.append(newText)
+            for (obj in objs) {
+                // Every object gets the same range, from the old length to the new end of the
+                // builder.
+                textBuilder.setSpan(obj, length, textBuilder.length, 17)
+            }
+        }
+
+        @JvmStatic
+        fun toUserAccountTypeInfo(uidTypeInfo: UidTypeInfo): UserAccountTypeInfo {
+            val name: String = uidTypeInfo.name
+            val iconPic: String = uidTypeInfo.iconPic
+            return UserAccountTypeInfo(uidTypeInfo.type, uidTypeInfo.weight, name, iconPic, true)
+        }
+
+        /**
+         * Binary search in a sorted array; returns the index of the key,
+         * or -(insertion point + 1) if it is absent.
+         */
+        @JvmStatic
+        fun binarySearch(key: Long, array: LongArray): Int {
+            var low = 0
+            var high = array.size - 1
+            while (low <= high) {
+                // An unsigned shift halves the sum correctly even if low + high overflows Int.
+                val mid = (low + high) ushr 1
+                val midValue = array[mid]
+                if (key > midValue) {
+                    low = mid + 1
+                } else if (key >= midValue) {
+                    return mid
+                } else {
+                    high = mid - 1
+                }
+            }
+            // Absent key, e.g. 25 in [10, 20, 30]: low ends at 2 and the result is -3. An empty
+            // array gives -1.
+            return -(low + 1)
+        }
+
+        @JvmStatic
+        fun handleOperateResult(code: Int?, opName: String) {
+            // A null code fails every branch and ends in the unknown-error branch.
+            if (code != null && code == 200) {
+                AppLog.logInfo("BrateZaOperateTipsHandler", opName + " success.")
+            } else if (code != null && code == 2) {
+                ToastUtil.showToastInternal(0L, R.string.ugl, 0, 14)
+                AppLog.logError("BrateZaOperateTipsHandler", opName + " error: server inner error.")
+            } else if (code != null && code == 1) {
+                AppLog.logError("BrateZaOperateTipsHandler", opName + " error: req params error.")
+                ToastUtil.showToastInternal(0L, R.string.ugl, 0, 14)
+            } else if (code != null && code == 3) {
+                AppLog.logError("BrateZaOperateTipsHandler", opName + " error: need sync server new data.")
+                ToastUtil.showToastInternal(0L, R.string.ugl, 0, 14)
+            } else if (code != null && code == 4) {
+                ToastUtil.showToastInternal(0L, R.string.qxd, 0, 14)
+                AppLog.logError("BrateZaOperateTipsHandler", opName + " error: no permission.")
+            } else if (code != null && code == 5) {
+                ToastUtil.showToastInternal(0L, R.string.ugl, 0, 14)
+                AppLog.logError("BrateZaOperateTipsHandler", opName + " error: invalid match id.")
+            } else if (code != null && code == 10) {
+                val number: Number? = BrateZaSessionManager.surrenderLimit
+                // Without a known limit, a fixed message is shown in place of one with the count.
+                if (number != null) {
+                    ToastUtil.showToastSequence(androidx.compose.ui.input.pointer.cmclle_2.cmy4a4(R.string.yck, number.toInt()), 0, 0L, 14)
+                } else {
+                    ToastUtil.showToastInternal(0L, R.string.w1r, 0, 14)
+                }
+                AppLog.logInfo("BrateZaOperateTipsHandler", opName + " error: exceed surrender times limit.")
+            } else if (code != null && code == 8) {
+                ToastUtil.showToastInternal(0L, R.string.h4s, 0, 14)
+                AppLog.logInfo("BrateZaOperateTipsHandler", opName + " error: wrong stage.")
+            } else if (code != null && code == 12) {
+                ToastUtil.showToastSequence(androidx.compose.ui.input.pointer.cmclle_2.cmk1ro(R.string.dkm), 0, 0L, 14)
+                AppLog.logInfo("BrateZaOperateTipsHandler", opName + " error: exceed block audio times limit.")
+            } else if (code != null && code == 23) {
+                ToastUtil.showToastInternal(0L, if (androidx.compose.animation.core.cmezzo.dornerio()) R.string.tu7 else R.string.rl2, 0, 14)
+                AppLog.logInfo("BrateZaOperateTipsHandler", opName + " error: invite cross room tag.")
+            } else if (code != null && code == 13) {
+                AppLog.logError("BrateZaOperateTipsHandler", opName + " error: req timeout.")
+                ToastUtil.showToastInternal(0L, R.string.ugl, 0, 14)
+            } else {
+                ToastUtil.showToastInternal(0L, R.string.ugl, 0, 14)
+                AppLog.logError("BrateZaOperateTipsHandler", opName + " error: unknow error.")
+            }
+        }
+
+        @JvmStatic
+        fun getHostUidAtOpen(sessionPacket: SessionPacket): Long {
+            // A missing pb_info, or one that fails to parse, yields a default DanmuPbInfo, so the
+            // result is that object's default host_uid_at_open.
+            val pbInfo = sessionPacket.extraInfo["pb_info"] as String?
+            val info: DanmuPbInfo
+            if (pbInfo == null) {
+                info = DanmuPbInfo()
+            } else {
+                info = try {
+                    // Gson returns null for empty input. The !! then throws inside the try, so
+                    // that case also falls back to the default.
+                    GsonUtils.gson.fromJson(pbInfo, DanmuPbInfo::class.java)!!
+                } catch (e: Exception) {
+                    AppLog.logError("PHelloRoomDanmuGameInfo", "danmuPbInfo parse error:" + e.message)
+                    DanmuPbInfo()
+                }
+            }
+            return info.host_uid_at_open
+        }
+
+        /** Returns 0 for mobile, 1 for wifi, -1 otherwise, and updates the wifi id. */
+        @JvmStatic
+        fun updateNetType(): Int {
+            try {
+                val provider = NetInfoSource.current()
+                if (provider != null) {
+                    if (provider.getNetType() == 0) {
+                        val wifiMac = provider.getNetId()
+                        // The id gets the "M-" prefix only when it is non-empty and not "UNKNOWN"
+                        // (any case), otherwise it is cleared.
+                        setWifiId(if (!TextUtils.isEmpty(wifiMac) && !"UNKNOWN".equals(wifiMac, ignoreCase = true)) "M-" + wifiMac else null)
+                        return 0
+                    } else if (provider.getNetType() == 1 || provider.getNetType() == 6) {
+                        setWifiId("WIFI-ID-UNKNOWN")
+                        return 1
+                    } else {
+                        setWifiId(null)
+                        return -1
+                    }
+                }
+                setWifiId(null)
+                return -1
+            } catch (e: Exception) {
+                StatLog.error("DisconnectStatsHelper getNetType occurred error: " + e.message)
+                setWifiId(null)
+                return -1
+            }
+        }
+
+        @JvmStatic
+        fun toPx(number: Number): Int {
+            return DimenUtils.toPx(number.toFloat())
+        }
+
+        /** Builds bounds from an offset and a size, each packed as two float bits in a long. */
+        @JvmStatic
+        fun boundsOf(offset: Long, size: Long): Bounds {
+            // The high 32 bits hold the float for x or width, the low 32 bits the float for y or
+            // height. With left 10 and width 5, right is 15.
+            val left = java.lang.Float.intBitsToFloat((offset shr 32).toInt())
+            val top = java.lang.Float.intBitsToFloat((offset and 4294967295L).toInt())
+            return Bounds(left, top, left + java.lang.Float.intBitsToFloat((size shr 32).toInt()), top + java.lang.Float.intBitsToFloat((size and 4294967295L).toInt()))
+        }
+
+        @JvmStatic
+        fun throwIfAny(exceptions: ArrayList<Throwable>?) {
+            // A null or empty list is a no-op. One RuntimeException or Error is rethrown as is,
+            // any other single throwable is wrapped, and several become one CompositeException.
+            if (exceptions != null && !exceptions.isEmpty()) {
+                if (exceptions.size == 1) {
+                    val throwable = exceptions[0]
+                    if (throwable is RuntimeException) {
+                        throw throwable
+                    } else if (throwable is Error) {
+                        throw throwable
+                    } else {
+                        throw RuntimeException(throwable)
+                    }
+                } else {
+                    throw CompositeException(exceptions)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun throwIfFatal(throwable: Throwable) {
+            // Only these kinds are rethrown. Any other throwable returns normally so the caller
+            // can report it.
+            if (throwable is OnErrorNotImplementedException) {
+                throw throwable
+            } else if (throwable is OnErrorFailedException) {
+                throw throwable
+            } else if (throwable is OnCompletedFailedException) {
+                throw throwable
+            } else if (throwable is StackOverflowError) {
+                throw throwable
+            } else if (throwable is VirtualMachineError) {
+                throw throwable
+            } else if (throwable is ThreadDeath) {
+                throw throwable
+            } else if (throwable is LinkageError) {
+                throw throwable
+            }
+        }
+
+        @JvmStatic
+        fun throwOrReport(throwable: Throwable, subscriber: ResultObserver<*>) {
+            // A fatal throwable propagates here and never reaches onError.
+            throwIfFatal(throwable)
+            subscriber.onError(throwable)
+        }
+
+        @JvmStatic
+        fun throwOrReportWithValue(throwable: Throwable, subscriber: ResultObserver<*>, value: Any?) {
+            throwIfFatal(throwable)
+            // The value is attached as the last cause, so it shows up in the reported error.
+            subscriber.onError(OnErrorThrowable.addValueAsLastCause(throwable, value))
+        }
+    }
+
+    override fun createInstance(): Any {
+        // Each call returns a new, empty set that keeps insertion order.
+        return LinkedHashSet<Any>()
+    }
+
+    override fun verbose(msg: String) {
+        Logger2.verbose("StatClient", msg)
+    }
+
+    override fun onFailure(code: Int, msg: String?) {
+    }
+
+    override fun onSuccess(result: String?) {
+    }
+
+    override fun warn(msg: String) {
+        Logger2.warn("StatClient", msg)
+    }
+
+    override fun debug(msg: String) {
+        Logger2.debug("StatClient", msg)
+    }
+
+    override fun v(tag: String?, msg: String) {
+        Log.v(tag, msg, null)
+    }
+
+    override fun error(msg: String) {
+        Logger2.error("StatClient", msg)
+    }
+
+    override fun e(tag: String?, msg: String, throwable: Throwable?) {
+        // Like e, log and w, this goes to Log.v and does not pass the throwable on.
+        Log.v(tag, msg, null)
+    }
+
+    override fun log(tag: String?, msg: String, throwable: Throwable?) {
+        Log.v(tag, msg, null)
+    }
+
+    override fun w(tag: String?, msg: String) {
+        Log.v(tag, msg, null)
+    }
+
+    // Type 5 logs to the stat client, every other type to Nimbus
+    override fun info(msg: String) {
+        when (this.statType) {
+            5 -> {
+                Logger2.info("StatClient", msg)
+                return
+            }
+            else -> {
+                Log.v("Nimbus", msg, null)
+                return
+            }
+        }
+    }
+
+    override fun logThrowable(tag: String, throwable: Throwable) {
+        Logger2.errorWithThrowable(tag, throwable.toString(), throwable)
+    }
+}

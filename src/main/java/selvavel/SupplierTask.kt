@@ -1,0 +1,42 @@
+package selvavel
+
+import android.app.Activity
+import android.content.Intent
+import android.content.SharedPreferences
+import android.net.Uri
+
+import androidx.compose.ui.input.pointer.cmclle_2
+
+import cmd9x7.AppCacheHolder
+import prefs.PreferenceStore
+import tracker.ActivityTracker
+import selrarel.CommonUtils
+
+/**
+ * Each instance yields one value chosen by type: 0 opens the dialer, 1 returns a string, 2 does
+ * nothing, and any other type wraps the app's shared preferences.
+ */
+class SupplierTask(val type: Int) : () -> Any? {
+
+    override fun invoke(): Any? {
+        val type = this.type
+        if (type == 0) {
+            val activity: Activity? = ActivityTracker.getTopActivity()
+            // With no top activity nothing is dialed, but Unit is still returned.
+            if (activity != null) {
+                val intent = Intent("android.intent.action.DIAL")
+                intent.setData(Uri.parse(CommonUtils.getString(sg.bigo.orangy.R.string.lty, cmclle_2.cmk1ro(sg.bigo.orangy.R.string.loo))))
+                activity.startActivity(intent)
+            }
+            return Unit
+        }
+        if (type == 1) {
+            return cmclle_2.cmk1ro(sg.bigo.orangy.R.string.j0r)
+        }
+        if (type == 2) {
+            return Unit
+        }
+        val preferences: SharedPreferences = AppCacheHolder.instance.getSharedPreferences()
+        return PreferenceStore(preferences)
+    }
+}

@@ -1,0 +1,23 @@
+package settings;
+
+import binding.BindingViewModel;
+
+import app.friend.aidl.UserBlackEntity;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class BlackListViewModel extends BindingViewModel {
+    /**
+     * Holds null until an entity is set. Readers see it through the read-only blackListState.
+     */
+    public final MutableStateFlow<UserBlackEntity> mutableBlackListState = StateFlowKt.MutableStateFlow(null);
+    public final StateFlow<UserBlackEntity> blackListState = FlowKt.asStateFlow(mutableBlackListState);
+
+    public BlackListViewModel() {
+        // The name passed to the base class identifies this model.
+        super("BlackListViewModel");
+    }
+}

@@ -1,0 +1,26 @@
+package sg.bigo.flutterservice.bridge;
+
+import forward.ForwardResultTask;
+
+import applog.AppLog;
+
+import galvalio.ForwardingCallback;
+
+import helper.CpWarHelper;
+
+public final class MomentReplyHandler implements MomentBridge.ResultHandler {
+    public final ForwardingCallback target;
+
+    public MomentReplyHandler(ForwardingCallback forwardingCallback) {
+        this.target = forwardingCallback;
+    }
+
+    @Override // sg.bigo.flutterservice.bridge.MomentBridge.ResultHandler
+    public final void success(Object obj) {
+        AppLog.logDebug("MomentBridge", String.valueOf(obj));
+        // A null result is only logged, so target is never notified about it.
+        if (obj != null) {
+            CpWarHelper.post(new ForwardResultTask(2, this.target, obj));
+        }
+    }
+}

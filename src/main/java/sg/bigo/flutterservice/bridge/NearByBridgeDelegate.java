@@ -1,0 +1,119 @@
+package sg.bigo.flutterservice.bridge;
+
+import androidx.compose.foundation.gestures.snapping.cmwu5p_2;
+import app.lifecycle2.ResultCallback;
+import kotlin.cmfk0r_2;
+
+import java.util.Map;
+
+/**
+ * Forwards each call to an optional delegate. When there is no delegate, every method returns
+ * without touching result, so the caller's callback is never answered.
+ */
+public class NearByBridgeDelegate extends BaseBridgeDelegate {
+    public final NearByBridgeDelegate delegate;
+
+    /**
+     * Creates an instance with no delegate; every forwarding method is then a no-op.
+     */
+    public NearByBridgeDelegate() {
+        this(null);
+    }
+
+    /**
+     * Null is accepted here and checked on every call instead.
+     */
+    public NearByBridgeDelegate(NearByBridge delegate) {
+        this.delegate = delegate;
+    }
+
+    /**
+     * Pass-through: call and result reach the delegate unchanged, and any reply comes from the
+     * delegate.
+     */
+    public void getUserInfos(final cmwu5p_2 call, final ResultCallback<cmfk0r_2> result) {
+        if (delegate != null) {
+            delegate.getUserInfos(call, result);
+        }
+    }
+
+    public void isPlayListOpen(final cmwu5p_2 call, final ResultCallback<Boolean> result) {
+        if (delegate != null) {
+            delegate.isPlayListOpen(call, result);
+        }
+    }
+
+    public void enterPodcast(final cmwu5p_2 call, final ResultCallback<Map<String, Object>> result) {
+        if (delegate != null) {
+            delegate.enterPodcast(call, result);
+        }
+    }
+
+    public void changeMomentTabIcon(final cmwu5p_2 call, final ResultCallback<Map<Integer, Long>> result) {
+        if (delegate != null) {
+            delegate.changeMomentTabIcon(call, result);
+        }
+    }
+
+    public void getPodcastState(final cmwu5p_2 call, final ResultCallback<Boolean> result) {
+        if (delegate != null) {
+            delegate.getPodcastState(call, result);
+        }
+    }
+
+    public void getFriendInfos(final cmwu5p_2 call, final ResultCallback<Boolean> result) {
+        if (delegate != null) {
+            delegate.getFriendInfos(call, result);
+        }
+    }
+
+    public void getFollowInfos(final cmwu5p_2 call, final ResultCallback<Boolean> result) {
+        if (delegate != null) {
+            delegate.getFollowInfos(call, result);
+        }
+    }
+
+    public void getBasicMomentReportUrl(final cmwu5p_2 call, final ResultCallback<Boolean> result) {
+        if (delegate != null) {
+            delegate.getBasicMomentReportUrl(call, result);
+        }
+    }
+
+    public void greetToUser(final cmwu5p_2 call, final ResultCallback<Boolean> result) {
+        if (delegate != null) {
+            delegate.greetToUser(call, result);
+        }
+    }
+
+    public void checkIsPodcastPlaying(cmwu5p_2 call, ResultCallback<Boolean> result) {
+        if (delegate != null) {
+            delegate.checkIsPodcastPlaying(call, result);
+        }
+    }
+
+    public void getRecommendSwitch(cmwu5p_2 call, ResultCallback<cmfk0r_2> result) {
+        if (delegate != null) {
+            delegate.getRecommendSwitch(call, result);
+        }
+    }
+
+    public void checkMomentRedStarStatus(cmwu5p_2 call, ResultCallback<Map<String, Object>> result) {
+        if (delegate != null) {
+            delegate.checkMomentRedStarStatus(call, result);
+        }
+    }
+
+    public void checkIsInAnyRoom(cmwu5p_2 call, ResultCallback<Map<Integer, Integer>> result) {
+        if (delegate != null) {
+            delegate.checkIsInAnyRoom(call, result);
+        }
+    }
+
+    /**
+     * This is the fixed name the delegate reports through describe().
+     */
+    @Override
+    public final String describe() {
+        return "nearby";
+    }
+}

@@ -1,0 +1,30 @@
+package sg.bigo.flutterservice.bridge;
+
+import androidx.camera.core.cmf7y6;
+import androidx.compose.ui.graphics.cmpga2_2;
+
+import logging.AppLog;
+import threading.CpWarHelper;
+import visibility.VisibilitySwitch;
+
+public final class UpdateVisibilityCallback implements MomentBridge.ResultHandler {
+    public final VisibilitySwitch callback;
+
+    public UpdateVisibilityCallback(VisibilitySwitch callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void success(Object result) {
+        AppLog.logDebug("MomentBridge", "updateMomentVisibilityType " + result);
+        // The task is posted even when the result is null, unlike the vote path.
+        CpWarHelper.post(new cmf7y6(2, result, callback));
+    }
+
+    @Override
+    public void error(String code, String message, Object details) {
+        AppLog.logError("MomentBridge",
+                cmpga2_2.cmpga2("updateMomentVisibilityType ", code, ", ", message, ", ").append(details)
+                .toString());
+    }
+}

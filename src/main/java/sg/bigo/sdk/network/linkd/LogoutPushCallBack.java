@@ -1,0 +1,24 @@
+package sg.bigo.sdk.network.linkd;
+
+import app.log2.Logger2;
+
+import protos.LogoutRes;
+
+import sg.bigo.svcapi.PushCallBack;
+
+/**
+ * One-shot callback. It unregisters itself on the first logout response.
+ */
+public class LogoutPushCallBack extends PushCallBack<LogoutRes> {
+    public final BaseLinkdManager manager;
+
+    public LogoutPushCallBack(BaseLinkdManager baseLinkdManager) {
+        this.manager = baseLinkdManager;
+    }
+
+    @Override
+    public void onPush(LogoutRes logoutRes) {
+        this.manager.unregisterPushCallback(this);
+        Logger2.info("lorlator-net-linkd", "logout result: " + (int) logoutRes.resCode);
+    }
+}

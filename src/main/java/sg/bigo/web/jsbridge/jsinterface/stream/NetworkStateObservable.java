@@ -1,0 +1,62 @@
+package sg.bigo.web.jsbridge.jsinterface.stream;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import comment.Observable;
+
+import broadcast.GiftPkgSource;
+
+import common.AppHolder;
+import common.NetworkUtils2;
+
+import json.util.JsonUtil;
+
+import org.json.JSONObject;
+
+public final class NetworkStateObservable extends Observable {
+    @Override
+    public final String getName() {
+        return "setNetworkStatusHandler";
+    }
+
+    @Override
+    public final void onStart() {
+        // Registers for connectivity changes and records the current state as the baseline.
+        IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
+        Context context = AppHolder.getContext();
+        BroadcastReceiver broadcastReceiver = this.receiver;
+        GiftPkgSource.registerReceiver(context, broadcastReceiver, filter);
+        // With this baseline, the receiver emits only when the state actually differs from it.
+        connected = NetworkUtils2.isConnected();
+    }
+
+    @Override
+    public final void onStop() {
+        GiftPkgSource.unregisterReceiver(AppHolder.getContext(), this.receiver);
+    }
+
+    public final BroadcastReceiver receiver = new BroadcastReceiver() {
+        @Override
+        public final void onReceive(Context context, Intent intent) {
+            // A null intent or any other action is ignored.
+            if ("android.net.conn.CONNECTIVITY_CHANGE".equals(intent != null ? intent.getAction() : null)) {
+                boolean newStatus = NetworkUtils2.isConnected();
+                if (newStatus != NetworkStateObservable.connected) {
+                    NetworkStateObservable.connected = newStatus;
+                    JSONObject status = new JSONObject();
+                    JsonUtil.putNetworkStatus(status, newStatus);
+                    NetworkStateObservable.this.emit(status);
+                }
+            }
+        }
+    };
+
+    /**
+     * Static, so all instances share one state. An update seen by one instance can stop another
+     * instance from emitting the same change.
+     */
+    public static boolean connected;
+}

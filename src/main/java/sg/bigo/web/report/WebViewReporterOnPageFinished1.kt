@@ -1,0 +1,13 @@
+package sg.bigo.web.report
+
+import android.webkit.WebView
+import webreport.AnonymousMatchRequest
+
+/**
+ * Sends page-finished to a listener. The stored view and url are not passed on.
+ */
+class WebViewReporterOnPageFinished1(private val view: WebView?, private val url: String?) : (AnonymousMatchRequest) -> Unit {
+    override fun invoke(listener: AnonymousMatchRequest) {
+        listener.onPageFinished()
+    }
+}

@@ -1,0 +1,12 @@
+package sg.bigo.web.report
+
+import webreport.AnonymousMatchRequest
+
+/**
+ * Sends web-page-started to a listener. The stored url and cost are not passed on.
+ */
+class WebViewReporterOnWebPageStarted1(private val url: String?, private val cost: Long) : (AnonymousMatchRequest) -> Unit {
+    override fun invoke(listener: AnonymousMatchRequest) {
+        listener.onWebPageStarted()
+    }
+}

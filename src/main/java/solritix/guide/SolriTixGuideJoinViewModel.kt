@@ -1,0 +1,37 @@
+package solritix.guide
+
+import androidx.compose.material3.cmpga2_2
+
+import app.binding.StateFlowConverter
+
+import app.solritix.proto.PotentialUserManager
+
+import app.lifecycle.ScopedViewModel
+
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+class SolriTixGuideJoinViewModel : ScopedViewModel() {
+
+    /**
+     * Reads false until the bridged source emits.
+     */
+    val potentialUserState: StateFlow<Boolean> =
+        StateFlowConverter.toStateFlow(PotentialUserManager.Bridged, scope, false)
+
+    val lazyState by lazy(cmpga2_2(7))
+
+    /**
+     * The refresh is launched once per view model, at construction.
+     */
+    init {
+        refreshMyPotentialUserStatus()
+    }
+
+    private fun refreshMyPotentialUserStatus() {
+        scope.launch {
+            PotentialUserManager.refreshMyPotentialUserStatus()
+        }
+    }
+
+}

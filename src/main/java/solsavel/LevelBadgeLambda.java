@@ -1,0 +1,59 @@
+package solsavel;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.widget.TextView;
+
+import androidx.compose.ui.input.pointer.cmclle_2;
+
+import common.DimenUtils;
+
+import com.yy.huanju.level.LevelAvatarView;
+
+import sg.bigo.orangy.R;
+
+/**
+ * Kind 0 opens app settings when the context is non-null. Kind 1 builds a hidden level avatar, and
+ * any other kind builds a small label with a leading icon.
+ */
+public final class LevelBadgeLambda implements PermissionDialogs.NullaryFunction {
+    public final int kind;
+    public final Context context;
+
+    public LevelBadgeLambda(Context ctx, int kind) {
+        this.kind = kind;
+        this.context = ctx;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                Context ctx = this.context;
+                if (ctx != null) {
+                    PermissionUtils.openAppSettings(ctx);
+                }
+                return null;
+            case 1:
+                LevelAvatarView levelAvatarView = new LevelAvatarView(this.context, null, 6, 0);
+                levelAvatarView.setVisibility(8);
+                return levelAvatarView;
+            default:
+                TextView textView = new TextView(this.context);
+                // The text is 9dp, because unit 1 is COMPLEX_UNIT_DIP.
+                textView.setTextSize(1, 9.0f);
+                textView.setSingleLine(true);
+                textView.setTextColor(cmclle_2.cmob60(R.color.fgu));
+                // 17 is Gravity.CENTER.
+                textView.setGravity(17);
+                textView.setIncludeFontPadding(false);
+                Drawable drawable = cmclle_2.cmbiy6(R.drawable.sqk);
+                // setCompoundDrawables uses the drawable's existing bounds. Without this 9dp
+                // square the icon would have zero size and not draw.
+                drawable.setBounds(0, 0, DimenUtils.dpToPx(9.0f), DimenUtils.dpToPx(9.0f));
+                textView.setCompoundDrawables(drawable, null, null, null);
+                textView.setCompoundDrawablePadding(DimenUtils.dpToPx(2.0f));
+                return textView;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package solsavel;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.compose.ui.input.pointer.cmclle_2;
+
+import display.DpUtils;
+
+import selrarel.NetStatHelper;
+
+import com.yy.huanju.image.HelloImageView;
+
+import sg.bigo.orangy.R;
+
+/**
+ * Kind 0 opens app settings. Kind 1 builds a hidden label, and any other kind builds a hidden
+ * cropped image.
+ */
+public final class TextViewLambda implements PermissionDialogs.NullaryFunction {
+    public final int kind;
+    public final Context context;
+
+    public TextViewLambda(Context context, int kind) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                Context ctx = this.context;
+                // A null context is skipped, and null is still returned.
+                if (ctx != null) {
+                    PermissionUtils.openAppSettings(ctx);
+                }
+                return null;
+            case 1:
+                TextView textView = new TextView(this.context);
+                // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the size is 10dp and ignores the user
+                // font scale.
+                textView.setTextSize(1, 10.0f);
+                textView.setTextColor(cmclle_2.cmob60(R.color.gr5));
+                // 17 is Gravity.CENTER, which centres the text both ways.
+                textView.setGravity(17);
+                textView.setEllipsize(TextUtils.TruncateAt.END);
+                textView.setSingleLine(true);
+                textView.setIncludeFontPadding(false);
+                textView.setPadding(DpUtils.dpToPx(2), 0, DpUtils.dpToPx(2), 0);
+                // The drawable sits at the start of the text, with 2dp padding on each side.
+                textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.heq, 0, 0, 0);
+                textView.setCompoundDrawablePadding(NetStatHelper.roundToInt(2));
+                textView.setVisibility(8);
+                return textView;
+            default:
+                HelloImageView imageView = new HelloImageView(this.context, null);
+                imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                imageView.setVisibility(8);
+                return imageView;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package solsavel;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import app.async.adapters.TextViewUtils;
+
+import com.yy.huanju.compat.CommonCompat;
+import com.yy.huanju.image.HelloImageView;
+
+public final class ViewFactoryLambda implements PermissionDialogs.NullaryFunction {
+    public final int kind;
+    public final Context context;
+
+    public ViewFactoryLambda(Context ctx, int kind) {
+        this.kind = kind;
+        this.context = ctx;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                CommonCompat.openAppDetailSettings(this.context);
+                return null;
+            case 1:
+                HelloImageView helloImageView = new HelloImageView(this.context, null);
+                helloImageView.setVisibility(8);
+                return helloImageView;
+            default:
+                TextView textView = new TextView(this.context);
+                textView.setTextSize(1, 10.0f);
+                // 17 is Gravity.CENTER.
+                textView.setGravity(17);
+                textView.setEllipsize(TextUtils.TruncateAt.END);
+                textView.setSingleLine(true);
+                TextViewUtils.disableFallbackLineSpacing(textView);
+                return textView;
+        }
+    }
+
+    /**
+     * The compat argument is ignored, and this constructor always selects kind 0.
+     */
+    public ViewFactoryLambda(CommonCompat commonCompat, Context ctx) {
+        this.kind = 0;
+        this.context = ctx;
+    }
+}

@@ -1,0 +1,17 @@
+package song.sponsor
+
+import annotation.JsonField
+
+/**
+ * Only name is nullable. uid and avatar always need values.
+ */
+data class SongSponsorUserInfo(
+    @JsonField("uid")
+    var uid: Long,
+
+    @JsonField("name")
+    var name: String?,
+
+    @JsonField("avatar")
+    var avatar: String
+)

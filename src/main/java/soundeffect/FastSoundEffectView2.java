@@ -1,0 +1,11 @@
+package soundeffect;
+
+import component.Component;
+
+/**
+ * A component that can add or remove the fast sound effect view.
+ */
+public interface FastSoundEffectView2 extends Component {
+    void removeFastSoundEffectView();
+    void showFastSoundEffectView();
+}

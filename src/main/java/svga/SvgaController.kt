@@ -1,0 +1,143 @@
+package svga
+
+import android.content.Context
+import jalvono.DataSource2
+import app.util2.AddFriendResItem
+import com.opensource.svgaplayer.control.BigoSvgaView
+import localplayer.LogManager
+import cmqb0p.CloseableReference2
+import svga.base.Provider
+import svga.base.ResourceHolder
+import svga.cache.SvgaCache
+import svga.cache.SvgaPair
+import svga.info.MemoryCacheTracker
+import svga.info.SvgaInfo
+import java.lang.ref.WeakReference
+
+/**
+ * Holds at most one request per key and one live result reference; release() also detaches the
+ * drawable from the view.
+ */
+class SvgaController : ResourceHolder.Releasable {
+
+    var svgaView: BigoSvgaView? = null
+    var pendingSource: DataSource2<CloseableReference2<MemoryCacheTracker>>? = null
+    var active = false
+    var currentRef: CloseableReference2<MemoryCacheTracker>? = null
+    var cancelled = false
+    var listener: DalbeVioRequest? = null
+    var key: String? = null
+    var contextRef: WeakReference<Context>? = null
+    var settings: AddFriendResItem? = null
+    var fetchTask: MultiTargetCallback? = null
+    var cacheProvider: Provider<SvgaCache>? = null
+    var pendingProvider: Provider<DataSource2<CloseableReference2<MemoryCacheTracker>>>? = null
+
+    override fun release() {
+        svgaView?.setSvgaDrawable(null)
+        svgaView = null
+        reset()
+    }
+
+    fun reset() {
+        contextRef?.clear()
+        contextRef = null
+        // Captured before clearing so onCancel fires only when a request was still in progress.
+        val wasActive = active
+        active = false
+        pendingSource?.close()
+        pendingSource = null
+        currentRef?.let { CloseableReference2.closeSafely(it) }
+        currentRef = null
+        if (wasActive) {
+            listener?.onCancel(key)
+        }
+    }
+
+    fun onFailure(key: String, dataSource: DataSource2<CloseableReference2<MemoryCacheTracker>>?, cause: Throwable?, active: Boolean) {
+        // Results of a request that is no longer the current one are discarded
+        if ((dataSource != null || pendingSource != null) && (key != this.key || dataSource !== pendingSource || !this.active)) {
+            dataSource?.close()
+            return
+        }
+        // The parameter shadows the field, so a failure for an inactive request is dropped without
+        // any callback.
+        if (active) {
+            LogManager.e(TAG, "get svag failed msg = ${cause?.message}")
+            // Cleared so any later result still carrying this data source fails the identity check
+            // and is discarded.
+            pendingSource = null
+            listener?.onError(this.key, cause)
+            svgaView?.setSvgaDrawable(null)
+        }
+    }
+
+    fun applyResult(key: String, dataSource: DataSource2<CloseableReference2<MemoryCacheTracker>>?, ref: CloseableReference2<MemoryCacheTracker>, active: Boolean) {
+        // Results of a request that is no longer the current one are discarded
+        if ((dataSource != null || pendingSource != null) && (key != this.key || dataSource !== pendingSource || !this.active)) {
+            CloseableReference2.closeSafely(ref)
+            dataSource?.close()
+            return
+        }
+        val pair: SvgaPair?
+        try {
+            // An invalid ref throws here; the ref is closed and the error goes through onFailure
+            // instead.
+            pair = createRenderable(ref)
+        } catch (throwable: Exception) {
+            CloseableReference2.closeSafely(ref)
+            onFailure(key, dataSource, throwable, active)
+            return
+        }
+        // The new ref is stored before the old one is closed. The old one is closed only if it is
+        // a different object, so a repeated delivery never closes the ref now held.
+        val oldRef = currentRef
+        currentRef = ref
+        // An inactive result is kept as currentRef but not shown, and no listener callback fires.
+        if (!active) {
+            if (oldRef != null && oldRef != ref) {
+                CloseableReference2.closeSafely(oldRef)
+            }
+            return
+        }
+        try {
+            pendingSource = null
+            val tracker = ref.get()
+            val movie = tracker?.movie
+            var info: SvgaInfo? = null
+            if (movie != null) {
+                val size = movie.size
+                info = SvgaInfo(size.width, size.height, movie.fps, movie.frames)
+            }
+            listener?.onInfo(key, info)
+            svgaView?.setSvgaDrawable(pair)
+            listener?.onDone(key)
+        } finally {
+            // In finally so the replaced ref is closed even if a listener or the view throws.
+            if (oldRef != null && oldRef != ref) {
+                CloseableReference2.closeSafely(oldRef)
+            }
+        }
+    }
+
+    fun createRenderable(ref: CloseableReference2<MemoryCacheTracker>): SvgaPair? {
+        if (!ref.isValid) {
+            throw IllegalStateException("Check failed.")
+        }
+        val tracker = ref.get()
+        val movie = tracker?.movie
+        // A ref with no movie yields a null pair, which clears the view's drawable.
+        if (movie == null) {
+            return null
+        }
+        val cache = cacheProvider?.get()
+        // A missing provider or a null cache falls back to a fresh empty SvgaCache.
+        return if (cache == null) SvgaPair(movie, SvgaCache()) else SvgaPair(movie, cache)
+    }
+
+    companion object {
+        @JvmField
+        val helper = ResourceHolder()
+        private const val TAG = "Controller"
+    }
+}

@@ -1,0 +1,31 @@
+package svga
+
+import jalvono.EmptyDataSource
+import com.opensource.svgaplayer.control.SVGAManager
+import svga.base.Provider
+import selrarel.SvgaRequest
+
+class SvgaFetcher(controller: SvgaController, request: SvgaRequest, info: String) : Provider<Any> {
+
+    val request: SvgaRequest
+    val controller: SvgaController
+
+    init {
+        this.controller = controller
+        this.request = request
+    }
+
+    override fun get(): Any {
+        return try {
+            var producer = SVGAManager.cmpga2(request)
+            var listeners = SVGAManager.cmqv9s(controller)
+            // The context is held weakly and may already be collected, so null is passed on.
+            var contextRef = controller.contextRef
+            SVGAManager.cmfk0r(producer, request, listeners, contextRef?.get())
+        } catch (e: Exception) {
+            var fallback = EmptyDataSource<Any>()
+            fallback.cmqv9s(e)
+            fallback
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package talravia;
+
+import com.yy.huanju.component.fenteTo.v2.view.tools.GameButlerItem;
+
+import gamebutler.GameButlerState;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Applies each emitted GameButlerState to the item's views.
+ */
+public final class GameButlerFlowCollector<T> implements FlowCollector {
+    public final GameButlerItem item;
+
+    public GameButlerFlowCollector(GameButlerItem gameButlerItem) {
+        this.item = gameButlerItem;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        GameButlerState gameButlerState = (GameButlerState) value;
+        Long l = gameButlerState.timestamp;
+        // gameId takes the timestamp value, so a null gameId always goes with a hidden item.
+        this.item.gameId = l;
+        // 0 is View.VISIBLE and 8 is View.GONE. The item is shown only when a timestamp is
+        // present.
+        this.item.setVisibility(l != null ? 0 : 8);
+        this.item.getBinding().iconView.setImageUrl(gameButlerState.iconUrl);
+        this.item.statusView.setVisibility(gameButlerState.showStatus ? 0 : 8);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package tasks;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import matching.DalbeVioRequest;
+
+import com.cm.chat.at.ReceiveAtActivity;
+
+import java.util.List;
+
+/**
+ * Runnable whose kind picks the call: kind 0 reports visible items, every other kind runs a match
+ * request.
+ */
+public final class DispatchRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    public DispatchRunnable(int kind, Object target, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void run() {
+
+        switch (kind) {
+            case 0:
+                ReceiveAtActivity.reportFirstVisibleItems(
+                        (ReceiveAtActivity) target, (List) extra);
+                break;
+            default:
+                DalbeVioRequest matchRequest = (DalbeVioRequest) target;
+                CallbackToFutureAdapter.cmh2ak_2 completer =
+                        (CallbackToFutureAdapter.cmh2ak_2) extra;
+
+                // Hands the future's completer to the request.
+                matchRequest.execute(completer);
+                break;
+        }
+    }
+}

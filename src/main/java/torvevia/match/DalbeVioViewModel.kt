@@ -1,0 +1,177 @@
+package torvevia.match
+
+import androidx.compose.runtime.composer.gapbuffer.cmwu5p_2
+import androidx.lifecycle.MutableLiveData
+import com.yy.huanju.torveVia.matching.api.EMatchCancelReason
+import com.yy.huanju.torveVia.stat.TorveViaStatReport
+import event.EventBus
+import dalridor.FrontBackListener
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import livedata.emitValue
+import locator.ServiceLocator
+import log.AppLog
+import app.match.MatchController
+import matchlistener.MatchEventListener
+import app.masked.proto.MaskedMatchUp
+import app.remote.RemoteServiceHelper
+import session.SessionKeys
+import timer.CountdownTimer
+import dalrivo.BaseViewModel
+import viewmodel.ObservableLiveData
+
+class DalbeVioViewModel : BaseViewModel(), MatchEventListener, FrontBackListener {
+
+    var matchRetryCount = 0
+    var isCancelled = false
+    var isStarted: Boolean = false
+
+    // 速配相关定时器
+    val matchTimer = CountdownTimer(cmwu5p_2.cmel65_3.toLong())
+    // 人气值
+    val roomPopularity = ObservableLiveData<Int>()
+    // 会话 Key
+    val sessionKey = MutableLiveData<String>()
+    // 匹配状态，null 表示尚未超时，false 表示匹配已结束
+    val matchingState = ObservableLiveData<Boolean?>()
+    // 匹配结果
+    val matchResult = ObservableLiveData<MaskedMatchUp?>()
+    // 取消匹配原因
+    val cancelReason = ObservableLiveData<EMatchCancelReason>()
+    val matchTip = MutableLiveData<String>()
+
+    val statusText = MutableLiveData<String>()
+    val rulesText = MutableLiveData<String>()
+    val nicknameText = MutableLiveData<String>()
+    val countdownText = MutableLiveData<String>()
+    val hintText = MutableLiveData<String>()
+
+    val matchingFlow = MutableStateFlow(false)
+    val publicMatchingFlow: StateFlow<Boolean> = matchingFlow.asStateFlow()
+
+    companion object {
+        private const val TAG = "DalbeVioViewModel"
+
+        @JvmStatic
+        fun getMatchManager(): MatchController {
+            return ServiceLocator.load(MatchController::class.java)
+        }
+    }
+
+    /**
+     * @Description 开启匹配
+     */
+    fun startMatching(needClearLastState: Boolean) {
+        AppLog.logDebug(TAG, "startMatching")
+        getMatchManager().setMatchEnabled(true)
+
+        // null means matching is still running. It is reset here so a false left by an earlier
+        // round does not stop a background switch from being recorded as a cancel.
+        matchingState.value = null
+        matchResult.value = null
+
+        val sessionKey = SessionKeys.getKey(
+            RemoteServiceHelper.getIntValue(),
+            RemoteServiceHelper.getCachedGender()
+        )
+        this.sessionKey.emitValue(sessionKey)
+
+        matchTimer.reset(cmwu5p_2.cmel65_3)
+        matchTimer.addListener(object : CountdownTimer.Listener {
+            override fun onTick(ticks: Int) {
+            }
+
+            override fun onFinish() {
+                matchingState.value = false
+                getMatchManager().setMatchEnabled(false)
+            }
+        })
+
+        // The previous match state is released only when the caller asks for it.
+        if (needClearLastState) {
+            getMatchManager().release()
+        }
+    }
+
+    /**
+     * Drop the timer listener and unregister here, so a released view model gets no more timer or
+     * bus callbacks. This pairs with the register in onPrepare.
+     */
+    override fun releaseResources() {
+        matchTimer.cancel()
+        matchTimer.listener = null
+        EventBus.unregister(this)
+    }
+
+    /**
+     * Matching is disabled first in both branches. notify picks forceCancel; otherwise the cancel
+     * is only reported.
+     */
+    fun cancelMatch(
+        reason: EMatchCancelReason,
+        notify: Boolean,
+    ) {
+        getMatchManager().setMatchEnabled(false)
+        if (notify) {
+            getMatchManager().forceCancel(reason)
+        } else {
+            getMatchManager().reportCancel(reason)
+        }
+    }
+
+    /**
+     * @Description 进入房间后取消速配
+     */
+    override fun onEnterRoom() {
+        cancelReason.value = EMatchCancelReason.ENTERROOM
+    }
+
+    override fun onMatchStartTimeout() {
+        AppLog.logInfo(TAG, "onDalbeVioStartTimeout")
+        // Cancel before setting false, so the timer's onFinish does not repeat the same shutdown.
+        matchTimer.cancel()
+        matchingState.value = false
+        getMatchManager().setMatchEnabled(false)
+    }
+
+    override fun onPrepare() {
+        EventBus.register(this)
+
+        val session = getMatchManager().getMatchState()
+        // With no session, roomPopularity keeps its last value.
+        if (session != null) {
+            roomPopularity.value = (session.remainingTimes)
+        }
+    }
+
+    override fun onMatchSuccess(matchUp: MaskedMatchUp) {
+        val roomStatus = matchUp.roomStatus
+        val remainTime = matchUp.remainTime
+        val map = matchUp.extraMap
+        AppLog.logInfo(TAG, "onDalbeVioSuccess, roomStatus = $roomStatus, remainTime = $remainTime, map = $map")
+        // Stop the countdown so its onFinish cannot later mark the match ended and disable
+        // matching after a success.
+        matchTimer.cancel()
+        matchResult.value = matchUp
+
+        // A missing or null dispatch_id is reported as an empty string.
+        val dispatchId: String = roomStatus.extInfo["dispatch_id"] as String? ?: ""
+        TorveViaStatReport.ACTION_MATCH_SUCCESS.Event(
+            roomId = roomStatus.roomId,
+            callId = roomStatus.matchId,
+            dispatchId = dispatchId
+        ).report()
+    }
+
+    override fun onFrontBackSwitch(mode: Int) {
+        // 0 表示切到后台
+        if (mode == 0) {
+            // Only a switch while matching is still running (state null) records BACKGROUND. After
+            // a timeout or finish it is ignored.
+            if (matchingState.value == null) {
+                cancelReason.value = (EMatchCancelReason.BACKGROUND)
+            }
+        }
+    }
+}

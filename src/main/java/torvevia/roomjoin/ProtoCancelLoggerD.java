@@ -1,0 +1,44 @@
+package torvevia.roomjoin;
+
+import proto.ProtoMessage;
+
+import app.log.AppLog.AppLog;
+
+import app.func.PermissionDialogs.UnaryFunction;
+
+import app.masked.proto.MaskedGetRemainingTimesReq;
+
+import kotlin.Unit;
+
+import payload.PushPayload;
+
+import RequestSender.ProtoOptions;
+
+public final class ProtoCancelLoggerD implements UnaryFunction {
+    public final int type;
+    public final ProtoMessage request;
+
+    /**
+     * Type 0 expects a MaskedGetRemainingTimesReq and any other value a PushPayload. A mismatch
+     * throws ClassCastException only when invoke runs.
+     */
+    public ProtoCancelLoggerD(ProtoMessage protoMessage, ProtoOptions protoOptions, int type) {
+        this.type = type;
+        this.request = protoMessage;
+    }
+
+    @Override // app.func.PermissionDialogs.UnaryFunction
+    public final Object invoke(Object obj) {
+        switch (this.type) {
+            case 0:
+                // In both branches, obj must be a Throwable or null.
+                Throwable it = (Throwable) obj;
+                AppLog.printError("SeldaNorHelper", "cancel request: " + ((MaskedGetRemainingTimesReq) this.request));
+                return Unit.INSTANCE;
+            default:
+                Throwable it2 = (Throwable) obj;
+                AppLog.printError("SeldaNorHelper", "cancel request: " + ((PushPayload) this.request));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package undercover
+
+import java.nio.BufferUnderflowException
+import java.nio.ByteBuffer
+import java.util.LinkedHashMap
+import marshal.MarshalHelper
+import protocol.Protocol
+import sg.bigo.svcapi.proto.InvalidProtocolData
+
+class UserPrepareRes : Protocol {
+    @JvmField var seqId = 0
+    @JvmField var rescode = 0
+    @JvmField val reserved: LinkedHashMap<String, String> =
+        LinkedHashMap()
+
+    /**
+     * Layout is seqId, rescode, then reserved. seq() and setSeq() use the same seqId that goes
+     * first on the wire.
+     */
+    override fun marshall(out: ByteBuffer): ByteBuffer {
+        out.putInt(seqId)
+        out.putInt(rescode)
+        MarshalHelper.marshallMap(out, reserved, String::class.java)
+        return out
+    }
+
+    override fun seq(): Int {
+        return seqId
+    }
+
+    override fun setSeq(i: Int) {
+        seqId = i
+    }
+
+    /**
+     * 8 fixed bytes for the two ints plus the reserved map. Keep this in step with marshall.
+     */
+    override fun size(): Int {
+        return 4 + 4 + MarshalHelper.calcMapSize(reserved)
+    }
+
+    override fun toString(): String {
+        val sb = StringBuilder(" PCS_HelloRoomWhoIsUndercoverUserPrepareRes")
+        sb.append("{seqId=").append(seqId)
+                .append(",rescode=").append(rescode)
+                .append(",reserved=").append(reserved).append("}")
+        return sb.toString()
+    }
+
+    /**
+     * Underflow is rethrown as InvalidProtocolData. seqId and rescode may already hold the new
+     * values.
+     */
+    @Throws(InvalidProtocolData::class)
+    override fun unmarshall(inByteBuffer: ByteBuffer) {
+        try {
+            seqId = inByteBuffer.int
+            rescode = inByteBuffer.int
+            MarshalHelper.unmarshallMap(
+                    inByteBuffer,
+                    reserved,
+                    String::class.java,
+                    String::class.java
+            )
+        } catch (e: BufferUnderflowException) {
+            throw InvalidProtocolData(e)
+        }
+    }
+
+    override fun uri(): Int {
+        return 0x15693
+    }
+}

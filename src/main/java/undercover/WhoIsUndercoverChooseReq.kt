@@ -1,0 +1,76 @@
+package undercover
+
+import java.nio.BufferUnderflowException
+import java.nio.ByteBuffer
+import java.util.LinkedHashMap
+
+import androidx.core.app.cmel65
+
+import protocol.ProtoMessage
+import protoutil.ProtoUtils
+import tostring.ToStringHelper
+
+import sg.bigo.svcapi.proto.InvalidProtocolData
+
+/**
+ * A request to choose a player who is undercover
+ */
+class WhoIsUndercoverChooseReq : ProtoMessage {
+
+    var seqId = 0
+    var roomId: Long = 0
+    var chooseMic = 0
+    val reserved = LinkedHashMap<String, String>()
+
+    /**
+     * Write order is seqId, roomId, chooseMic, then reserved. unmarshall must read in the same
+     * order.
+     */
+    override fun marshall(out: ByteBuffer): ByteBuffer {
+        out.putInt(seqId)
+        out.putLong(roomId)
+        out.putInt(chooseMic)
+        ProtoUtils.marshall(out, reserved, String::class.java)
+        return out
+    }
+
+    override fun toString(): String {
+        val sb = ToStringHelper.begin(roomId, " PCS_HelloRoomWhoIsUndercoverChooseReq{seqId=", ",roomId=", seqId)
+        cmel65.cmjlxk(chooseMic, ",chooseMic=", ",reserved=", sb, reserved)
+        sb.append("}")
+        return sb.toString()
+    }
+
+    override fun setSeq(seq: Int) {
+        seqId = seq
+    }
+
+    /**
+     * Fixed uri identifying this message kind.
+     */
+    override fun uri(): Int {
+        return 88979
+    }
+
+    override fun seq(): Int {
+        return seqId
+    }
+
+    override fun size(): Int {
+        // 8-byte roomId, 4-byte seqId and 4-byte chooseMic make 16 bytes, plus the encoded map.
+        // This must match what marshall writes.
+        return 8 + 4 + 4 + ProtoUtils.size(reserved)
+    }
+
+    @Throws(InvalidProtocolData::class)
+    override fun unmarshall(inByteBuffer: ByteBuffer) {
+        try {
+            seqId = inByteBuffer.int
+            roomId = inByteBuffer.long
+            chooseMic = inByteBuffer.int
+            ProtoUtils.unmarshall<String, String>(inByteBuffer, reserved, String::class.java, String::class.java)
+        } catch (e: BufferUnderflowException) {
+            throw InvalidProtocolData(e)
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package uri.util
+
+import android.net.Uri
+
+import androidx.compose.ui.draganddrop.cmfk0r_2
+import androidx.core.view.accessibility.cmel65
+
+import json.JsonArray
+import json.JsonBuilder
+import json.JsonElement
+import json.JsonNull
+import json.JsonParser
+import json.JsonPrimitive
+
+object UrlParamUtil {
+    /**
+     * 重建URL的查询部分, 同名查询参数只保留第一个值
+     */
+    fun rebuildQuery(url: String): String {
+        return try {
+            val uri = Uri.parse(url)
+            val queryList = mutableListOf<String>()
+            val queryParameterNames = uri.queryParameterNames
+            for (paramKey in queryParameterNames) {
+                // Each parameter name appears once, with its first value only. Names keep the
+                // order given by queryParameterNames.
+                val queryPair = "$paramKey=${uri.getQueryParameter(paramKey)}"
+                queryList.add(queryPair)
+            }
+            val queryBuilder = queryList.joinToString("&")
+            // With no "?" in the input, the whole URL is the base, so the result ends in a bare
+            // "?".
+            val baseUrl = url.substringBefore("?")
+            "$baseUrl?$queryBuilder"
+        } catch (e: Exception) {
+            // Any parse failure returns the input unchanged.
+            url
+        }
+    }
+
+    /**
+     * 给url增加extraJson中的query参数, 如果url中已经存在该参数, 则不变
+     */
+    fun appendExtraParams(url: String?, extraJson: String?): String? {
+        // A null or empty URL yields null, not the input.
+        if (url.isNullOrEmpty()) {
+            return null
+        }
+        return try {
+            // A null or blank extraJson leaves builder null, so the URL comes back rebuilt but
+            // with nothing added.
+            val builder = extraJson?.takeIf(String::isNotBlank)
+                ?.let { json -> (cmfk0r_2.cmclle(JsonParser(), json, JsonElement::class.java) as JsonElement?)?.asBuilder() }
+            val uri = Uri.parse(url)
+            with(uri.buildUpon()) {
+                builder?.members?.forEach { (key, value) ->
+                    val uriHasThisParam = uri.queryParameterNames.contains(key)
+                    /**
+                     * 如果url内的query参数已经包括了key对应的值, 则不修改
+                     */
+                    if (!uriHasThisParam) {
+                        val queryParam = when (value) {
+                            is JsonPrimitive -> {
+                                value.asPrimitive().run {
+                                    // String primitives go through asString, so they carry no JSON
+                                    // quotes. Numbers and booleans use toString.
+                                    if (this.value is String) asString() else toString()
+                                }
+                            }
+                            is JsonNull -> null
+                            is JsonArray -> {
+                                value.elements().toString()
+                            }
+                            is JsonBuilder -> value.asBuilder().toString()
+                            else -> throw UnsupportedOperationException(value.javaClass.simpleName)
+                        }
+                        appendQueryParameter(key, queryParam)
+                    }
+                }
+                build().toString()
+            }
+        } catch (e: Exception) {
+            // On any error the exception is logged and the original URL is returned.
+            cmel65.cmh2ak(e, "Exception", "appendExtra2QueryMap error:")
+            url
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package velsario;
+
+import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
+import androidx.camera.camera2.internal.cmf7y6;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.zip.ZipException;
+import java.util.zip.ZipFile;
+
+public final class FileUtils {
+
+    public static void deleteFile(String path) {
+        if (TextUtils.isEmpty(path)) {
+            return;
+        }
+        deleteRecursively(new File(path));
+    }
+
+    /**
+     * Children are deleted before their directory, because File.delete() does not remove a
+     * non-empty directory. Results of delete() are ignored, so a failure leaves files behind
+     * silently. A path that does not exist is left alone.
+     */
+    public static void deleteRecursively(File f) {
+        if (f.isFile()) {
+            f.delete();
+            return;
+        }
+        if (f.isDirectory()) {
+            File[] fa = f.listFiles();
+            // listFiles() returns null when the directory cannot be read. In that case only the
+            // directory itself is tried.
+            if (fa == null || fa.length == 0) {
+                f.delete();
+            } else {
+                for (File child : fa) {
+                    deleteRecursively(child);
+                }
+                f.delete();
+            }
+        }
+    }
+
+    public static boolean fileExists(String filePath) {
+        if (TextUtils.isEmpty(filePath)) {
+            return false;
+        }
+        return cmf7y6.cmziba(filePath);
+    }
+
+
+    /**
+     * True only when the archive opens and holds exactly expectedEntryCount entries. Any exception
+     * while opening gives false.
+     */
+    public static boolean isZipIntact(File file, int expectedEntryCount) {
+        ZipFile zipFile = null;
+        try {
+            zipFile = new ZipFile(file);
+            return zipFile.size() == expectedEntryCount;
+        } catch (ZipException e) {
+        } catch (Exception e) {
+        } finally {
+            // The file is closed in finally, so the handle is released on the returning path too.
+            if (zipFile != null) {
+                try {
+                    zipFile.close();
+                } catch (IOException e) {
+                }
+            }
+        }
+        return false;
+    }
+
+    public static long getTotalSize(File source) {
+        if (!source.exists()) {
+            return 0;
+        }
+
+        if (source.isFile()) {
+            return source.length();
+        }
+
+        long size = 0;
+        for (File file : source.listFiles()) {
+            if (file.isDirectory()) {
+                size += getTotalSize(file);
+            } else if (file.isFile()) {
+                size += file.length();
+            }
+        }
+        return size;
+    }
+
+
+    /**
+     * A null or missing file counts as 0. An unreadable directory adds nothing for its contents.
+     */
+    public static long computeSize(@Nullable File file) {
+        if (file == null || !file.exists()) {
+            return 0L;
+        }
+        if (!file.isDirectory()) {
+            return file.length();
+        }
+        long total = 0L;
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                if (child.isDirectory()) {
+                    total += computeSize(child);
+                } else {
+                    total += child.length();
+                }
+            }
+        }
+        return total;
+    }
+}

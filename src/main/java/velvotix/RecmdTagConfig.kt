@@ -1,0 +1,24 @@
+package velvotix
+
+import androidx.compose.ui.input.pointer.cmclle_2
+
+import sg.bigo.orangy.R
+
+object RecmdTagConfig {
+    /**
+     * Both the recmd and custom tag keys map to the same background and icon image.
+     */
+    @JvmField
+    val tagImages = hashMapOf(
+        "recmdTagBg" to "https://static.example/1c4/058ljW.png",
+        "recmdTagIcon" to "https://static.example/1c4/0WZCGH.png",
+        "customRecTagBg" to "https://static.example/1c4/058ljW.png",
+        "customRecTagIcon" to "https://static.example/1c4/0WZCGH.png"
+    )
+
+    /**
+     * Resolved once, when this object is first accessed.
+     */
+    @JvmField
+    val tagLabel: String = cmclle_2.cmk1ro(R.string.m1e)
+}

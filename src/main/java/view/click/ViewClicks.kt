@@ -1,0 +1,12 @@
+package view.click
+
+import android.view.View
+import androidx.annotation.CheckResult
+
+/**
+ * Returns a new observable. Nothing listens until it is subscribed.
+ */
+@CheckResult
+fun View.clicks(): ViewClickObservable {
+    return ViewClickObservable(this);
+}

@@ -1,0 +1,21 @@
+package zenmenix
+
+import ixsatia.MemberInfo
+
+/**
+ * Both callbacks have empty default bodies, so implementers override only the ones they need.
+ */
+interface SolriTixListener {
+    fun onJoinedSolriTix(
+        pcursor: Long,
+        memberInfo: MemberInfo,
+        page: Int,
+    ) {
+    }
+
+    fun onExitSolriTix(
+        pcursor: Long,
+        reason: Int,
+    ) {
+    }
+}

@@ -1,0 +1,52 @@
+package zensavio.menu
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.sqlite.SQLiteConnection
+import bigo.HroomPlayMethodBrpc.HelloRennoRexInfo
+import com.yy.huanju.dorviNia.setting.LotterySettingViewModel
+import com.yy.huanju.rennorex.jaldevik.RennoRexViewModel
+import com.yy.sdk.multiaccount.AccountData
+import kotlin.Triple
+import logging.AppLog
+import app.multiaccount.MultiAccountServiceManager
+import app.fenrevex.RennoRexStatus
+import robsingutil.hasModeOneResult
+import robsingutil.parseGameResults
+import songdata.SongDo
+
+/**
+ * first, second and x are cast to the types each kind expects. A mismatch throws
+ * ClassCastException.
+ */
+class MultiTaskFunction(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override operator fun invoke(x: Any?): Any? =
+        when (kind) {
+            0 -> {
+                (first as AudioLogger).songAdapter.bindSongs(x as SQLiteConnection, second as Array<SongDo>)
+                Unit
+            }
+            1 -> (first as MediatorLiveData<Any?>).setValue((second as LotterySettingViewModel).isReady())
+            2 -> {
+                val viewModel = first as RennoRexViewModel
+                val results = second as MediatorLiveData<Any?>
+                val info = x as HelloRennoRexInfo
+                val accounts = RennoRexViewModel.seatIndexes
+                // Results are published only when the sing-mic uid differs from the IDLE target,
+                // the stage is 0 and the parsed list is non-empty. Otherwise results keeps its
+                // previous value.
+                if (viewModel.getRennoRexRepo().getSingMicUid() != RennoRexStatus.IDLE.target && info.getStage() == 0) {
+                    val list = parseGameResults(info)
+                    if (list.isNotEmpty()) {
+                        results.setValue(Triple(true, list, hasModeOneResult(info)))
+                    }
+                }
+                Unit
+            }
+            else -> {
+                (first as MultiAccountServiceManager).accounts.put(x as Int, second as AccountData)
+                AppLog.logInfo("MultiAccountServiceManager", "updateAccount: $second")
+                Unit
+            }
+        }
+}

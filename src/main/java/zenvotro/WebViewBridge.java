@@ -1,0 +1,32 @@
+package zenvotro;
+
+import android.webkit.WebChromeClient;
+import android.webkit.WebViewClient;
+
+import jsbridge.JsBridge;
+import comment.Observable;
+
+import java.util.Map;
+
+/**
+ * Wraps a web view; callers load pages, call JavaScript and forward attach and detach events
+ * through it.
+ */
+public interface WebViewBridge {
+
+    void bindObservable(Observable observable);
+
+    void callJs(String str, Map<String, String> map);
+
+    void loadUrl(String str);
+
+    void onAttachedToWindow();
+
+    void onDetachedFromWindow();
+
+    void setJsBridge(JsBridge jsBridge);
+
+    void setWebChromeClient(WebChromeClient webChromeClient);
+
+    void setWebViewClient(WebViewClient webViewClient);
+}
