@@ -1,6 +1,6 @@
 package alvavik;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 import androidx.appcompat.widget.cmjo7z_2;
 

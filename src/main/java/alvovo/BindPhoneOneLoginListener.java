@@ -12,7 +12,7 @@ import download.callback.DownloadCallback;
 
 import java.lang.ref.Reference;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import org.json.JSONObject;
 

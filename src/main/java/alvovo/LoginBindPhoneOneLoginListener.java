@@ -9,7 +9,7 @@ import com.yy.huanju.commonView.BaseActivity;
 
 import download.callback.DownloadCallback;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import org.json.JSONObject;
 

@@ -5,7 +5,7 @@ import anrdir.AnrDirectory
 import app.diagnostics2.CrashInfoCollector
 import files.FileDeleter
 import app.async.adapters.AppUtils
-import log.AppLog
+import app.log.AppLog
 import java.io.File
 
 /**

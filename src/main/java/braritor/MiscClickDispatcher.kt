@@ -4,7 +4,7 @@ import android.view.View
 
 import board.DispatcherHelper
 
-import logging.AppLog
+import app.log.AppLog
 
 import com.cm.torveVia.matchedroom.AnonymousRoomActivity
 import com.cm.contact.search.view.ContactSearchActivity

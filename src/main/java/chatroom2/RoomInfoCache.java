@@ -6,7 +6,7 @@ import android.os.Handler;
 import androidx.compose.foundation.cmtlcv_2;
 import androidx.compose.foundation.layout.cmjyex_2;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import app.chatroom.RoomInfoLoader;
 

@@ -27,7 +27,7 @@ import com.yy.huanju.startup.splash.SplashFragment
 import com.yy.huanju.widget.SharePictureDialogV2
 import com.yy.sdk.module.chatroom.RoomInfo
 import cursong.CurSongInfo
-import locator.ServiceLocator
+import service.ServiceLocator
 import log.Logger
 import musicshare.MusicShareItemView
 import service.IManager

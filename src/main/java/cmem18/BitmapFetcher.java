@@ -17,7 +17,7 @@ import com.facebook.imagepipeline.image.CloseableImage;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 
-import log.AppLog;
+import app.log.AppLog;
 
 /**
  * Loads a decoded bitmap through the Fresco pipeline and reports the result to a FetchCallback.

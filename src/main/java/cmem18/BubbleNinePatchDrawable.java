@@ -6,7 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.NinePatchDrawable;
 
-import log.AppLog;
+import app.log.AppLog;
 
 /**
  * A nine-patch that skips drawing when its bitmap is null or recycled.

@@ -10,7 +10,7 @@ import android.os.Build
 import android.provider.MediaStore
 import common.AppHolder
 import common.PermissionUtil
-import log.AppLog
+import app.log.AppLog
 import sg.bigo.orangy.R
 import toast.ToastHelper
 import java.io.FileNotFoundException

@@ -21,7 +21,7 @@ import com.yy.sdk.util.NetWorkStateCache;
 import java.util.HashMap;
 
 import common.AppHolder;
-import log.AppLog;
+import app.log.AppLog;
 import network.RequestSender;
 import prefs.PrefsFactory;
 import app.pcs.PcsGetImccTokenReq;

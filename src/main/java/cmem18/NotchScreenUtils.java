@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import java.util.Locale;
 
-import log.AppLog;
+import app.log.AppLog;
 
 /**
  * Detects a screen cutout by calling the vendor API picked from Build.MANUFACTURER. Makers other

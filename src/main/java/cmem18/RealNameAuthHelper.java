@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import app.gift.item.ResponseCallback;
-import log.AppLog;
+import app.log.AppLog;
 import prefs.PrefsFactory;
 import realname.PositiveClickListener;
 import cmfckv.LogMessageBuilder;

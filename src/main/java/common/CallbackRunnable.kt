@@ -10,7 +10,7 @@ import com.yy.huanju.component.userenterNotify.UserEnterComponent
 import com.yy.huanju.widget.GarageCarComeinVap
 import app.prinolia.presenter.BitmapHolder
 import lifecycle.GroupAdminHolder
-import log.AppLog
+import app.log.AppLog
 import platform.PlatformInfo
 import app.audio3.EventDispatcher
 import quality.VideoQualities

@@ -28,7 +28,7 @@ import app.chat.ui2.ClickSpan
 import app.contactinfo2.ContactPageLauncher
 import app.func.NullaryFunction
 import lambdas.DefaultActions
-import logging.AppLog
+import app.log.AppLog
 
 import lorrilix.SingAudio
 import atrange.AtUserRange

@@ -3,7 +3,7 @@ package config;
 import android.content.Context;
 import android.os.RemoteException;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import AppHolder.AppInfo;
 

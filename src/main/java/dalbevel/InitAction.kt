@@ -13,7 +13,7 @@ import dispatch.AppDispatchers
 import app.func.NullaryFunction
 import kotlinx.coroutines.android.asCoroutineDispatcher
 import kotlinx.coroutines.launch
-import log.AppLog
+import app.log.AppLog
 import app.music.diagnosis.MusicPlaybackManager
 import mic.seat.callback.MusicPlayerService
 import prefs.PreferenceHelpers

@@ -12,7 +12,7 @@ import com.tencent.qgame.animplayer.inter.IAnimListener
 import com.yy.huanju.animation.player.VideoVapPlayer
 import com.yy.huanju.musiccenter.manager.MusicDownloadCallback
 import downloadstat.DownloadStat
-import log.AppLog
+import app.log.AppLog
 import daltario.NervTaskListener
 import nervtask.UploadTask
 import app.callbacks.DispatchRunnable

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.view.WindowManager
 import androidx.annotation.StyleRes
-import log.AppLog
+import app.log.AppLog
 import app.bottombar.ViewActionRunnable
 
 abstract class BaseDialog(context: Context, @StyleRes themeResId: Int) : Dialog(context, themeResId) {

@@ -5,7 +5,7 @@ import android.os.SystemClock
 import androidx.appcompat.view.menu.cmpga2_2
 import androidx.compose.ui.text.input.cmf7v8_2
 import downloadreport.DownloadReporter
-import logging.AppLog
+import app.log.AppLog
 import nervtask.UploadTask
 import requeststat.RequestStat
 import statisticlet.StatisticLet

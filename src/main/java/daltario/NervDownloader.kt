@@ -4,7 +4,7 @@ import com.yy.sdk.util.NetWorkStateCache
 import download.DownloadReporter
 import download.Downloader
 import fallback.FallbackDownloader
-import logging.AppLog
+import app.log.AppLog
 import stat.StatCallback
 import app.upload.task.SdkHolder
 import transfer.UploadTask

@@ -1,6 +1,6 @@
 package daltario
 
-import logging.AppLog
+import app.log.AppLog
 import java.net.MalformedURLException
 import java.net.URL
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.view.cmy4a4_2;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import ralvolor.SeatOwnerLocationEvent;
 

@@ -8,7 +8,7 @@ import com.yy.sdk.module.chatroom.RoomInfoEntity
 import core.AppContext
 import cmvgv0.CrashConfig
 import livedata.LiveDataUtils
-import log.AppLog
+import app.log.AppLog
 import netdetect.DetectionStepHolder
 import netdetect.NetworkDetectionTask
 import tech.sud.gip.core.network.detection.NetworkDetectionResult

@@ -3,7 +3,7 @@ package dorrovan;
 import com.android.bridge.NativeBridge;
 
 import appcontext.AppContextProvider;
-import log.AppLog;
+import app.log.AppLog;
 import nativelib.NativeLibLoader;
 import storage.StorageUtils;
 

@@ -2,7 +2,7 @@ package dorrovan
 
 import androidx.compose.ui.input.pointer.cmjo7z_2
 import livedata.updateValue
-import log.AppLog
+import app.log.AppLog
 import quality.VideoQuality2
 
 abstract class VideoControlBase(videoStatus: PlayerState, val viewModel: VideoPlayerViewModel) : cmjo7z_2(videoStatus) {

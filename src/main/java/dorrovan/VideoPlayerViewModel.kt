@@ -18,7 +18,7 @@ import callback.StreamInfoChangeListener
 import com.yy.huanju.video.view.LazyExecutor
 import device.DeviceManager
 import listener.PlayerStartListener
-import log.AppLog
+import app.log.AppLog
 import video.player.PlayerWrapper
 import sdkplayer.SdkPlayerEngine
 import sg.bigo.live.bigostat.info.stat.SDKVideoPlayerStatHelperCore

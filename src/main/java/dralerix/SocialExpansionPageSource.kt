@@ -6,7 +6,7 @@ import androidx.paging.PagingState
 
 import actions.PageInvalidateCallback
 
-import logging.AppLog
+import app.log.AppLog
 
 import repository.ExpansionRepository
 

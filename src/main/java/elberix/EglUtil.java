@@ -2,7 +2,7 @@ package elberix;
 
 import android.text.TextUtils;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;

@@ -1,7 +1,7 @@
 package evvanix
 
 import protocol.ProtoPacket
-import marshal.MarshallUtils
+import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import java.util.LinkedHashMap
@@ -22,7 +22,7 @@ class GuestChooseReq : ProtoPacket {
             seqId = inByteBuffer.int
             roomId = inByteBuffer.long
             mic = inByteBuffer.int
-            MarshallUtils.unMarshall(inByteBuffer, reserved, String::class.java, String::class.java)
+            ProtoHelper.unMarshall(inByteBuffer, reserved, String::class.java, String::class.java)
         } catch (e: BufferUnderflowException) {
             // A truncated buffer is reported as InvalidProtocolData, not BufferUnderflowException.
             throw InvalidProtocolData(e)
@@ -39,7 +39,7 @@ class GuestChooseReq : ProtoPacket {
         out.putInt(seqId)
         out.putLong(roomId)
         out.putInt(mic)
-        MarshallUtils.marshall(out, reserved, String::class.java)
+        ProtoHelper.marshall(out, reserved, String::class.java)
         return out
     }
 
@@ -53,7 +53,7 @@ class GuestChooseReq : ProtoPacket {
      * Fixed part is 4 (seqId) + 8 (roomId) + 4 (mic) = 16 bytes, plus the encoded reserved map.
      * Keep in step with marshall.
      */
-    override fun size() = 4 + 8 + 4 + MarshallUtils.calcMarshallSize(reserved)
+    override fun size() = 4 + 8 + 4 + ProtoHelper.calcMarshallSize(reserved)
 
     override fun toString(): String {
         return "PCS_HelloEvvaNixGuestChooseReq(seqId=$seqId, roomId=$roomId, mic=$mic, reserved=$reserved)"

@@ -1,7 +1,7 @@
 package evvanix
 
 import protocol.ProtoPacket
-import marshal.MarshallUtils
+import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import java.util.LinkedHashMap
@@ -23,7 +23,7 @@ class GuestChooseRsp : ProtoPacket {
             seqId = inByteBuffer.int
             res = inByteBuffer.int
             // A truncated buffer is rethrown as InvalidProtocolData.
-            MarshallUtils.unMarshall(inByteBuffer, reserved, String::class.java, String::class.java)
+            ProtoHelper.unMarshall(inByteBuffer, reserved, String::class.java, String::class.java)
         } catch (e: BufferUnderflowException) {
             throw InvalidProtocolData(e)
         }
@@ -38,7 +38,7 @@ class GuestChooseRsp : ProtoPacket {
         out.putInt(seqId)
         out.putInt(res)
 
-        MarshallUtils.marshall(out, reserved, String::class.java)
+        ProtoHelper.marshall(out, reserved, String::class.java)
         return out
     }
 
@@ -51,7 +51,7 @@ class GuestChooseRsp : ProtoPacket {
     /**
      * 4 + 4 = 8 fixed bytes, plus the reserved map.
      */
-    override fun size(): Int = 4 + 4 + MarshallUtils.calcMarshallSize(reserved)
+    override fun size(): Int = 4 + 4 + ProtoHelper.calcMarshallSize(reserved)
 
     override fun toString(): String {
         return "PCS_HelloEvvaNixGuestChooseRsp(seqId=$seqId, res=$res, reserved=$reserved)"

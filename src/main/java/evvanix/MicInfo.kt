@@ -1,7 +1,7 @@
 package evvanix
 
-import marshal.Marshallable
-import marshal.MarshallUtils
+import sg.bigo.svcapi.proto.Marshallable
+import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import java.util.LinkedHashMap
@@ -20,13 +20,13 @@ class MicInfo : Marshallable {
      * 4 + 4 + 4 = 12 fixed bytes for uid, status and choice, plus the encoded reserved map. Must
      * agree with what marshall writes.
      */
-    override fun size() = 4 + 4 + 4 + MarshallUtils.calcMarshallSize(reserved)
+    override fun size() = 4 + 4 + 4 + ProtoHelper.calcMarshallSize(reserved)
 
     override fun marshall(out: ByteBuffer): ByteBuffer {
         out.putInt(uid)
         out.putInt(status)
         out.putInt(choice)
-        MarshallUtils.marshall(out, reserved, String::class.java)
+        ProtoHelper.marshall(out, reserved, String::class.java)
         return out
     }
 
@@ -38,7 +38,7 @@ class MicInfo : Marshallable {
             uid = inByteBuffer.int
             status = inByteBuffer.int
             choice = inByteBuffer.int
-            MarshallUtils.unMarshall(inByteBuffer, reserved, String::class.java, String::class.java)
+            ProtoHelper.unMarshall(inByteBuffer, reserved, String::class.java, String::class.java)
         } catch (e: BufferUnderflowException) {
             throw InvalidProtocolData(e)
         }

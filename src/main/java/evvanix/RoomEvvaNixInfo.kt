@@ -1,7 +1,7 @@
 package evvanix
 
-import marshal.Marshallable
-import marshal.MarshallUtils
+import sg.bigo.svcapi.proto.Marshallable
+import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import java.util.LinkedHashMap
@@ -40,9 +40,9 @@ class RoomEvvaNixInfo : Marshallable {
         out.putInt(stage)
         out.putInt(btime)
         out.putInt(timeLeft)
-        MarshallUtils.marshall(out, micInfos, MicInfo::class.java)
-        MarshallUtils.marshall(out, uid2Score, Int::class.javaObjectType)
-        MarshallUtils.marshall(out, reserved, String::class.java)
+        ProtoHelper.marshall(out, micInfos, MicInfo::class.java)
+        ProtoHelper.marshall(out, uid2Score, Int::class.javaObjectType)
+        ProtoHelper.marshall(out, reserved, String::class.java)
         return out
     }
 
@@ -51,7 +51,7 @@ class RoomEvvaNixInfo : Marshallable {
      * sizes. A field added to marshall must be added here too.
      */
     override fun size(): Int {
-        return 8 + 4 + 4 + 4 + 4 + MarshallUtils.calcMarshallSize(micInfos) + MarshallUtils.calcMarshallSize(uid2Score) + MarshallUtils.calcMarshallSize(
+        return 8 + 4 + 4 + 4 + 4 + ProtoHelper.calcMarshallSize(micInfos) + ProtoHelper.calcMarshallSize(uid2Score) + ProtoHelper.calcMarshallSize(
             reserved
         )
     }
@@ -70,9 +70,9 @@ class RoomEvvaNixInfo : Marshallable {
             stage = inByteBuffer.int
             btime = inByteBuffer.int
             timeLeft = inByteBuffer.int
-            MarshallUtils.unMarshall(inByteBuffer, micInfos, Int::class.javaObjectType, MicInfo::class.java)
-            MarshallUtils.unMarshall(inByteBuffer, uid2Score, Int::class.javaObjectType, Int::class.javaObjectType)
-            MarshallUtils.unMarshall(inByteBuffer, reserved, String::class.java, String::class.java)
+            ProtoHelper.unMarshall(inByteBuffer, micInfos, Int::class.javaObjectType, MicInfo::class.java)
+            ProtoHelper.unMarshall(inByteBuffer, uid2Score, Int::class.javaObjectType, Int::class.javaObjectType)
+            ProtoHelper.unMarshall(inByteBuffer, reserved, String::class.java, String::class.java)
         } catch (e: BufferUnderflowException) {
             // Any short read while decoding these fields ends as InvalidProtocolData.
             throw InvalidProtocolData(e)

@@ -1,7 +1,7 @@
 package evvanix
 
 import protocol.ProtoPacket
-import marshal.MarshallUtils
+import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import java.util.LinkedHashMap
@@ -24,7 +24,7 @@ class StageChangeReq : ProtoPacket {
             seqId = inByteBuffer.int
             roomId = inByteBuffer.long
             targetStage = inByteBuffer.int
-            MarshallUtils.unMarshall(inByteBuffer, reserved, String::class.java, String::class.java)
+            ProtoHelper.unMarshall(inByteBuffer, reserved, String::class.java, String::class.java)
         } catch (e: BufferUnderflowException) {
             throw InvalidProtocolData(e)
         }
@@ -39,7 +39,7 @@ class StageChangeReq : ProtoPacket {
         out.putInt(seqId)
         out.putLong(roomId)
         out.putInt(targetStage)
-        MarshallUtils.marshall(out, reserved, String::class.java)
+        ProtoHelper.marshall(out, reserved, String::class.java)
         return out
     }
 
@@ -55,7 +55,7 @@ class StageChangeReq : ProtoPacket {
     /**
      * Fixed part is 4 + 8 + 4 = 16 bytes, and roomId is the only 8-byte field.
      */
-    override fun size(): Int = 4 + 8 + 4 + MarshallUtils.calcMarshallSize(reserved)
+    override fun size(): Int = 4 + 8 + 4 + ProtoHelper.calcMarshallSize(reserved)
 
     override fun toString(): String {
         return " PCS_HelloEvvaNixStageChangeReq{seqId=$seqId,roomId=$roomId,targetStage=$targetStage,reserved=$reserved"

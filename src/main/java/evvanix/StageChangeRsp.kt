@@ -1,7 +1,7 @@
 package evvanix
 
 import protocol.ProtoPacket
-import marshal.MarshallUtils
+import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import java.util.LinkedHashMap
@@ -27,7 +27,7 @@ class StageChangeRsp : ProtoPacket {
             seqId = inByteBuffer.int
             res = inByteBuffer.int
             curStage = inByteBuffer.int
-            MarshallUtils.unMarshall(inByteBuffer, reserved, String::class.java, String::class.java)
+            ProtoHelper.unMarshall(inByteBuffer, reserved, String::class.java, String::class.java)
         } catch (e: BufferUnderflowException) {
             throw InvalidProtocolData(e)
         }
@@ -42,7 +42,7 @@ class StageChangeRsp : ProtoPacket {
         out.putInt(seqId)
         out.putInt(res)
         out.putInt(curStage)
-        MarshallUtils.marshall(out, reserved, String::class.java)
+        ProtoHelper.marshall(out, reserved, String::class.java)
         return out
     }
 
@@ -59,7 +59,7 @@ class StageChangeRsp : ProtoPacket {
     /**
      * 4 + 4 + 4 = 12 fixed bytes before the reserved map.
      */
-    override fun size(): Int = 4 + 4 + 4 + MarshallUtils.calcMarshallSize(reserved)
+    override fun size(): Int = 4 + 4 + 4 + ProtoHelper.calcMarshallSize(reserved)
 
     override fun toString(): String {
         return " PCS_HelloEvvaNixStageChangeRsp{seqId=$seqId,res=$res,curStage=$curStage,reserved=$reserved"

@@ -18,7 +18,7 @@ import cache.Producer;
 import app.func.NullaryFunction;
 import karaoke.KaraokeCacheHelper;
 import pag.PagHelper;
-import servicelocator.ServiceLocator;
+import service.ServiceLocator;
 import app.theme.ThemeService;
 
 /**

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.view.TouchDelegate;
 import android.view.View;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import java.util.HashMap;
 

@@ -12,7 +12,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import androidx.core.view.GestureDetectorCompat;
 
-import log.AppLog;
+import app.log.AppLog;
 
 /**
  * A press released before any long press goes to handleTap. Only a long press enables dragging.

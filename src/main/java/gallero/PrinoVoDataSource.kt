@@ -1,7 +1,7 @@
 package gallero
 
 import androidx.compose.animation.core.cmezzo
-import logging.AppLog
+import app.log.AppLog
 import rpc.buildPath
 import cachekey.RequestCacheKeyGenerator
 import cmesyg.ProtoPushRegistry

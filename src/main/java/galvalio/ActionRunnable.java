@@ -26,7 +26,7 @@ import app.lifecycle.ScopedViewModel;
 
 import live.stat.LiveStatSdk;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 import app.prefs4.IntPref;
 

@@ -24,7 +24,7 @@ import com.yy.huanju.userReception.greeting.publish.PublishTextDialog
 import app.karaoke4.OrderSongItem
 import app.karaoke4.SongItemBase
 import app.lifecycle.ScopedViewModel
-import log.AppLog
+import app.log.AppLog
 import plane.PaperPlaneItem
 import app.profile.ContactInfoHeaderPresenter
 import app.profile.ProfileView

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import event.EventBus
 import event.ObserverProxyHandler
 import flutter.FlutterBridges
-import log.AppLog
+import app.log.AppLog
 import match.RalvoLorHelper
 import moment.MomentService
 import sg.bigo.flutterservice.protos.MomentModule.GetPostCommentLikedNumResData

@@ -25,7 +25,7 @@ import flutterbridges.FlutterBridges
 import flutterevent.FlutterEventChannel
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.launch
-import log.AppLog
+import app.log.AppLog
 import model.CommentItem
 import moment.MomentService
 import org.greenrobot.eventbus.ThreadMode

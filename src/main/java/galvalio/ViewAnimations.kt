@@ -9,7 +9,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import com.cm.video.view.VideoActivity
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.video.data.VideoParams
-import log.AppLog
+import app.log.AppLog
 import dorrovan.VideoPlayerViewModel
 import podcast.PodcastPlayerManager
 import media.player.ProxyPlayer

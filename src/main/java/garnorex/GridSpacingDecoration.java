@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import log.AppLog;
+import app.log.AppLog;
 
 /**
  * Adds spacing between grid cells and, when color is non-zero, paints those gaps. It needs a

@@ -8,7 +8,7 @@ import com.yy.huanju.chatroom.presenter.CRIMCtrl;
 
 import java.util.List;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 public final class HistoryInterceptorChain {
     public final int index;

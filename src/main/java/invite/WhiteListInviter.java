@@ -23,9 +23,9 @@ import java.util.HashMap;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 
-import locator.ServiceLocator;
+import service.ServiceLocator;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import network.HttpServiceApi;
 

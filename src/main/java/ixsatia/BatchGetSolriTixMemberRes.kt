@@ -1,6 +1,6 @@
 package ixsatia
 
-import proto.ProtoHelper
+import sg.bigo.svcapi.proto.ProtoHelper
 import svc.IProtocol
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer

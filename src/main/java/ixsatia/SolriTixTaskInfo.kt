@@ -1,7 +1,7 @@
 package ixsatia
 
-import proto.Marshallable
-import proto.ProtoHelper
+import sg.bigo.svcapi.proto.Marshallable
+import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import java.util.LinkedHashMap

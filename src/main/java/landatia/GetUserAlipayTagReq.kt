@@ -1,6 +1,6 @@
 package landatia
 
-import marshal.MarshallHelper
+import sg.bigo.svcapi.proto.ProtoHelper
 import proto.ProtoPacket
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
@@ -19,7 +19,7 @@ class GetUserAlipayTagReq : ProtoPacket {
     override fun marshall(out: ByteBuffer?): ByteBuffer {
         out!!.putInt(this.seqId)
         out.putInt(this.entranceType)
-        MarshallHelper.marshallString(this.oaid, out)
+        ProtoHelper.marshallString(this.oaid, out)
         return out
     }
 
@@ -27,14 +27,14 @@ class GetUserAlipayTagReq : ProtoPacket {
         try {
             seqId = inByteBuffer!!.int
             entranceType = inByteBuffer.int
-            oaid = MarshallHelper.unmarshallString(inByteBuffer)
+            oaid = ProtoHelper.unmarshallString(inByteBuffer)
         } catch (e: BufferUnderflowException) {
             throw InvalidProtocolData(e)
         }
     }
 
     override fun size(): Int {
-        return Int.SIZE_BYTES + Int.SIZE_BYTES + MarshallHelper.stringSize(this.oaid)
+        return Int.SIZE_BYTES + Int.SIZE_BYTES + ProtoHelper.stringSize(this.oaid)
     }
 
     /**

@@ -1,6 +1,6 @@
 package landatia
 
-import marshal.MarshallHelper
+import sg.bigo.svcapi.proto.ProtoHelper
 import proto.ProtoPacket
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
@@ -21,12 +21,12 @@ class GetUserAlipayTagRes : ProtoPacket {
     override fun marshall(out: ByteBuffer?): ByteBuffer {
         out!!.putInt(seqId)
         out.putInt(resCode)
-        MarshallHelper.marshallString(information, out)
-        MarshallHelper.marshallString(tagInfo, out)
+        ProtoHelper.marshallString(information, out)
+        ProtoHelper.marshallString(tagInfo, out)
         return out
     }
 
-    override fun size(): Int = 8 + MarshallHelper.stringSize(information) + MarshallHelper.stringSize(tagInfo)
+    override fun size(): Int = 8 + ProtoHelper.stringSize(information) + ProtoHelper.stringSize(tagInfo)
 
     override fun seq(): Int = this.seqId
 
@@ -38,8 +38,8 @@ class GetUserAlipayTagRes : ProtoPacket {
         try {
             seqId = inByteBuffer!!.int
             resCode = inByteBuffer.int
-            information = MarshallHelper.unmarshallString(inByteBuffer)
-            tagInfo = MarshallHelper.unmarshallString(inByteBuffer)
+            information = ProtoHelper.unmarshallString(inByteBuffer)
+            tagInfo = ProtoHelper.unmarshallString(inByteBuffer)
         } catch (e: BufferUnderflowException) {
             // A truncated buffer raises InvalidProtocolData. Fields already read keep their new
             // values.

@@ -1,6 +1,6 @@
 package landatia
 
-import marshal.MarshallHelper
+import sg.bigo.svcapi.proto.ProtoHelper
 import proto.ProtoPacket
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
@@ -19,7 +19,7 @@ class PayNotification : ProtoPacket {
     override fun marshall(out: ByteBuffer?): ByteBuffer {
         out!!.putInt(this.toUid)
         out.putInt(this.resCode)
-        MarshallHelper.marshallString(this.information, out)
+        ProtoHelper.marshallString(this.information, out)
         // rechargeType follows the variable-length string, so it can only be read once information
         // is fully decoded. size() counts it as the last 4 bytes.
         out.putInt(rechargeType)
@@ -27,7 +27,7 @@ class PayNotification : ProtoPacket {
     }
 
     override fun size(): Int {
-        return Int.SIZE_BYTES + Int.SIZE_BYTES + MarshallHelper.stringSize(this.information) + Int.SIZE_BYTES
+        return Int.SIZE_BYTES + Int.SIZE_BYTES + ProtoHelper.stringSize(this.information) + Int.SIZE_BYTES
     }
 
     override fun seq(): Int = 0
@@ -38,7 +38,7 @@ class PayNotification : ProtoPacket {
         try {
             toUid = inByteBuffer!!.int
             resCode = inByteBuffer.int
-            information = MarshallHelper.unmarshallString(inByteBuffer)
+            information = ProtoHelper.unmarshallString(inByteBuffer)
             rechargeType = inByteBuffer.int
         } catch (e: BufferUnderflowException) {
             throw InvalidProtocolData(e)

@@ -20,7 +20,7 @@ import app.gift.limited.LimitedGiftCriticalDialog;
 
 import giftboard.GiftBoardCallback;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import app.room.tags.NavigationService;
 

@@ -2,7 +2,7 @@ package nativeloader;
 
 import app.Reflection;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 public final class NativeLibLoader {
     public static volatile boolean loaded = false;

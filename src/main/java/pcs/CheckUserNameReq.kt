@@ -1,7 +1,7 @@
 package pcs
 
 import protocol.Protocol
-import marshal.ProtoHelper
+import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import sg.bigo.svcapi.proto.InvalidProtocolData

@@ -3,10 +3,10 @@ package pelvoria
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Job
 import listutil.ListUtils
-import log.AppLog
+import app.log.AppLog
 import app.lifecycle.SafeLiveData
 import app.lifecycle.ScopedViewModel
-import protoresult.getOrNull
+import result.getOrNull
 import seldanor.RequestSender
 import seldanor.ensureSendCoroutine
 import specattentionproto.SpecAttentionRequest

@@ -1,8 +1,8 @@
 package protocol;
 
-import proto.Marshallable;
+import sg.bigo.svcapi.proto.Marshallable;
 
-import proto.ProtoUtils;
+import sg.bigo.svcapi.proto.ProtoHelper;
 
 import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
@@ -39,7 +39,7 @@ public class SignMessage implements Marshallable {
 			this.uid = in.getLong();
 			// payload stays null when nothing follows the uid, so parseBody then returns false.
 			if (in.remaining() > 0) {
-				this.payload = ProtoUtils.readBytes(in);
+				this.payload = ProtoHelper.readBytes(in);
 			}
 		} catch (BufferUnderflowException e) {
 			throw new InvalidProtocolData(e);

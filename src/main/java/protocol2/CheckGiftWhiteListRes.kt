@@ -1,6 +1,6 @@
 package protocol2
 
-import marshal.MarshallUtils
+import sg.bigo.svcapi.proto.ProtoHelper
 import protocol.ProtocolMessage
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
@@ -24,8 +24,8 @@ class CheckGiftWhiteListRes : ProtocolMessage {
         out.putInt(seqId)
         out.putInt(inWhiteList)
         out.putInt(resCode)
-        MarshallUtils.writeString(information, out)
-        MarshallUtils.writeStringMap(out, mapExtra, String::class.java)
+        ProtoHelper.writeString(information, out)
+        ProtoHelper.writeStringMap(out, mapExtra, String::class.java)
         return out
     }
 
@@ -40,7 +40,7 @@ class CheckGiftWhiteListRes : ProtocolMessage {
     override fun size(): Int {
         // 12 covers the three ints (seqId, inWhiteList, resCode). The string and map sizes come
         // from MarshallUtils.
-        return MarshallUtils.sizeOfStringMap(mapExtra) + 12 + MarshallUtils.sizeOfString(information)
+        return ProtoHelper.sizeOfStringMap(mapExtra) + 12 + ProtoHelper.sizeOfString(information)
     }
 
     override fun unmarshall(inByteBuffer: ByteBuffer) {
@@ -48,9 +48,9 @@ class CheckGiftWhiteListRes : ProtocolMessage {
             seqId = inByteBuffer.int
             inWhiteList = inByteBuffer.int
             resCode = inByteBuffer.int
-            information = MarshallUtils.readString(inByteBuffer)
+            information = ProtoHelper.readString(inByteBuffer)
             // Entries are read into the existing mapExtra instance, since the property is a val.
-            MarshallUtils.readStringMap(inByteBuffer, mapExtra, String::class.java, String::class.java)
+            ProtoHelper.readStringMap(inByteBuffer, mapExtra, String::class.java, String::class.java)
         } catch (e: BufferUnderflowException) {
             throw InvalidProtocolData(e)
         }

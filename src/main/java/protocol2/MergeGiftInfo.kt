@@ -1,8 +1,8 @@
 package protocol2
 
 import com.yy.huanju.uid.Uid
-import marshal.Marshallable
-import marshal.MarshallUtils
+import sg.bigo.svcapi.proto.Marshallable
+import sg.bigo.svcapi.proto.ProtoHelper
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
@@ -26,9 +26,9 @@ class MergeGiftInfo() : Marshallable {
         // The uid is written as its 8-byte long value, so it must be read back with Uid.fromLong.
         out.putLong(this@MergeGiftInfo.uid.longValue)
         out.putInt(this@MergeGiftInfo.type)
-        MarshallUtils.writeString(this@MergeGiftInfo.key, out)
-        MarshallUtils.writeString(this@MergeGiftInfo.value, out)
-        MarshallUtils.writeStringMap(out, this@MergeGiftInfo.mapExtra, String::class.java)
+        ProtoHelper.writeString(this@MergeGiftInfo.key, out)
+        ProtoHelper.writeString(this@MergeGiftInfo.value, out)
+        ProtoHelper.writeStringMap(out, this@MergeGiftInfo.mapExtra, String::class.java)
         return out
     }
 
@@ -37,10 +37,10 @@ class MergeGiftInfo() : Marshallable {
             // Read order must mirror marshall: uid, type, key, value, map.
             uid = Uid.fromLong(bb.long)
             this@MergeGiftInfo.type = bb.int
-            this@MergeGiftInfo.key = MarshallUtils.readString(bb)
-            this@MergeGiftInfo.value = MarshallUtils.readString(bb)
+            this@MergeGiftInfo.key = ProtoHelper.readString(bb)
+            this@MergeGiftInfo.value = ProtoHelper.readString(bb)
             // Entries are added to the existing mapExtra, since the property is a val.
-            MarshallUtils.readStringMap(bb, this@MergeGiftInfo.mapExtra, String::class.java, String::class.java)
+            ProtoHelper.readStringMap(bb, this@MergeGiftInfo.mapExtra, String::class.java, String::class.java)
         } catch (e: BufferUnderflowException) {
             throw InvalidProtocolData(e)
         }
@@ -49,7 +49,7 @@ class MergeGiftInfo() : Marshallable {
 
     override fun size(): Int {
         // 12 = 8 (uid long) + 4 (type int). The strings and map are sized by MarshallUtils.
-        return 12 + MarshallUtils.sizeOfString(this@MergeGiftInfo.key) + MarshallUtils.sizeOfString(this@MergeGiftInfo.value) + MarshallUtils.sizeOfStringMap(this@MergeGiftInfo.mapExtra)
+        return 12 + ProtoHelper.sizeOfString(this@MergeGiftInfo.key) + ProtoHelper.sizeOfString(this@MergeGiftInfo.value) + ProtoHelper.sizeOfStringMap(this@MergeGiftInfo.mapExtra)
     }
 
     override fun toString(): String {

@@ -2,7 +2,7 @@ package qrcode;
 
 import android.graphics.Bitmap;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;

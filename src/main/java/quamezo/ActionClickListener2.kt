@@ -13,7 +13,7 @@ import com.yy.huanju.moment.contactmoment.ContactMomentViewModel
 import com.yy.huanju.settings.utils.SettingStatReport
 import grouplist.CoroutineActionHolder
 import livedata.emitValue
-import log.AppLog
+import app.log.AppLog
 import lottery.LotteryRoomHolderProxy
 import moment.MomentAuthor
 import moment.MomentHolder

@@ -10,7 +10,7 @@ import filestat.FileStat;
 
 import app.diagnostics2.GroupCallController;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import player.GroupPlayer;
 

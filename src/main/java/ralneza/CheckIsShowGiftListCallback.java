@@ -9,7 +9,7 @@ import com.yy.huanju.util.GsonUtils;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 
-import netresult.Result2;
+import result.Result2;
 
 import webrequest.WebRequestCallback;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 
 import app.lifecycle.ScopedViewModel
 import config.ChatDbHelper
-import logging.AppLog
+import app.log.AppLog
 
 import com.yy.huanju.mainpage.ranklist.RankItemData
 import com.yy.huanju.mainpage.ranklist.RankType

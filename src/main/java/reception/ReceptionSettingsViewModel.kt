@@ -15,7 +15,7 @@ import kotlin.coroutines.suspendCoroutine
 
 import app.lifecycle.ScopedViewModel
 
-import logging.AppLog
+import app.log.AppLog
 
 import network.RequestSender
 

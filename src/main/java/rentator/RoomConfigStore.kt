@@ -8,7 +8,7 @@ import com.lorlator.mobile.setting.MediaSettingJni
 import com.lorlator.mobile.setting.MediaSettingStore
 import app.reward.wx.CommonUtils
 import json.GsonFactory
-import log.AppLog
+import app.log.AppLog
 import media.connect.StatusCheck
 import sg.bigo.hello.config.UidModelSpecialConfig
 import java.lang.ref.WeakReference

@@ -28,7 +28,7 @@ import app.friend.request2.FriendRequestData
 
 import cmd9x7.DefaultAvatarHolder
 
-import util.AppLog
+import app.log.AppLog
 import util.PinyinUtils
 
 import com.cm.content.provider.ContactProvider

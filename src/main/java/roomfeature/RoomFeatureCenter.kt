@@ -6,7 +6,7 @@ import com.yy.huanju.manager.room.RoomSessionManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import log.AppLog
+import app.log.AppLog
 
 object RoomFeatureCenter : DensityUtils() {
 

@@ -4,11 +4,11 @@ import android.view.View
 
 import androidx.compose.ui.input.pointer.cmclle_2
 
-import logging.AppLog
+import app.log.AppLog
 
 import app.room.tags.NavigationService
 
-import servicelocator.ServiceLocator
+import service.ServiceLocator
 
 import com.cm.contactinfo.display.honor.songsponsor.SongSponsorCardActivity
 import com.cm.dorviNia.setting.DorviNiaSettingActivity

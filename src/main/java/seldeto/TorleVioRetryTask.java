@@ -15,7 +15,7 @@ import activitystack.Holder;
 import deeplink.BaseDeepLinkRouter;
 import app.room.tags.NavigationService;
 import roommusic.RoomMusicInfo;
-import services.ServiceLocator;
+import service.ServiceLocator;
 import sg.bigo.orangy.R;
 
 /**

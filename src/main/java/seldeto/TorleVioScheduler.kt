@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-import logging.AppLog
+import app.log.AppLog
 
 import app.torlevio.db.TorleVioRecord
 

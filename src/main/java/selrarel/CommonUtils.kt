@@ -30,7 +30,7 @@ import lbs.ILbsService
 import lbs.LbsCallback
 import listener.CompleteListener
 import livedata.SafeLiveData
-import log.AppLog
+import app.log.AppLog
 import music.SongReportEntity
 import prefs.PrefsFactory
 import protocol.ProtocolData

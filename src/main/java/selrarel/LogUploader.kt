@@ -3,7 +3,7 @@ package selrarel
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
-import log.AppLog
+import app.log.AppLog
 import logstore.LogStore
 import logstore.StatStoreTask
 import logstore.StoreTask

@@ -12,7 +12,7 @@ import creator.InstanceCreatorHost
 import dimen.DimenUtils
 import geom.Bounds
 import hello.user_config.UserConfig.UidTypeInfo
-import log.AppLog
+import app.log.AppLog
 import app.log2.Logger2
 import nimbus.NimbusLogger
 import observer.ResultObserver

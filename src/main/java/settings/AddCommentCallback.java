@@ -8,7 +8,7 @@ import app.contact2.TagUpdateCallbacks;
 
 import app.lifecycle.ScopedViewModel;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import module.ServiceLocator;
 

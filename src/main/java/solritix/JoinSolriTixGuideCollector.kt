@@ -9,7 +9,7 @@ import com.yy.huanju.solritix.component.joingroup.JoinSolriTixState
 import jsonutil.JsonHelper
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import log.AppLog
+import app.log.AppLog
 import org.json.JSONObject
 import prefs.PrefsFactory
 

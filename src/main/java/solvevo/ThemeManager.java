@@ -14,7 +14,7 @@ import appcontext.AppContext;
 
 import themenotify.ThemeCallbackListener;
 
-import locator.ServiceLocator;
+import service.ServiceLocator;
 
 import com.yy.sdk.module.theme.ThemeConfig;
 import com.yy.sdk.module.theme.ThemeStatus;

@@ -5,7 +5,7 @@ import com.yy.huanju.chatroom.karaoke.common.resource.KaraokeResourceType
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import log.AppLog
+import app.log.AppLog
 
 abstract class AbstractTMEResourceRepo(
     downloadListener: DownloadListener,

@@ -27,7 +27,7 @@ import app.func.NullaryFunction;
 
 import kotlin.Unit;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import solsavel.PermissionUtils;
 

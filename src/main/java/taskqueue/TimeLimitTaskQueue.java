@@ -5,7 +5,7 @@ import androidx.core.view.accessibility.cmh2ak_2;
 
 import activity.ActivityComponent;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import util.CpWarHelper;
 

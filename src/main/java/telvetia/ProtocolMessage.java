@@ -1,6 +1,6 @@
 package telvetia;
 
-import marshal.Marshallable;
+import sg.bigo.svcapi.proto.Marshallable;
 
 /**
  * Marshallable message identified by uri, with a seq that can be read and set.

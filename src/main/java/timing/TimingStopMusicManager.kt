@@ -1,6 +1,6 @@
 package timing
 
-import logging.AppLog
+import app.log.AppLog
 import com.yy.huanju.utils.startCountDownTimer
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -3,7 +3,7 @@ package undercover
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import java.util.LinkedHashMap
-import marshal.MarshalHelper
+import sg.bigo.svcapi.proto.ProtoHelper
 import protocol.Protocol
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
@@ -22,7 +22,7 @@ class ChooseRes : Protocol {
         out.putInt(seqId)
         out.putInt(rescode)
         out.putInt(chooseMic)
-        MarshalHelper.marshallMap(out, reserved, String::class.java)
+        ProtoHelper.marshallMap(out, reserved, String::class.java)
         return out
     }
 
@@ -38,7 +38,7 @@ class ChooseRes : Protocol {
      * Three ints give 12 fixed bytes, plus the reserved map.
      */
     override fun size(): Int {
-        return 4 + 4 + 4 + MarshalHelper.calcMapSize(reserved)
+        return 4 + 4 + 4 + ProtoHelper.calcMapSize(reserved)
     }
 
     override fun toString(): String {
@@ -60,7 +60,7 @@ class ChooseRes : Protocol {
             seqId = inByteBuffer.int
             rescode = inByteBuffer.int
             chooseMic = inByteBuffer.int
-            MarshalHelper.unmarshallMap(
+            ProtoHelper.unmarshallMap(
                     inByteBuffer,
                     reserved,
                     String::class.java,

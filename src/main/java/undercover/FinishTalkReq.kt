@@ -3,7 +3,7 @@ package undercover
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import java.util.LinkedHashMap
-import marshal.MarshalHelper
+import sg.bigo.svcapi.proto.ProtoHelper
 import protocol.Protocol
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
@@ -18,7 +18,7 @@ class FinishTalkReq : Protocol {
     override fun marshall(out: ByteBuffer): ByteBuffer {
         out.putInt(seqId)
         out.putLong(roomId)
-        MarshalHelper.marshallMap(out, reserved, String::class.java)
+        ProtoHelper.marshallMap(out, reserved, String::class.java)
         return out
     }
 
@@ -34,7 +34,7 @@ class FinishTalkReq : Protocol {
      * 4 (seqId) + 8 (roomId) = 12, plus the reserved map.
      */
     override fun size(): Int {
-        return 4 + 8 + MarshalHelper.calcMapSize(reserved)
+        return 4 + 8 + ProtoHelper.calcMapSize(reserved)
     }
 
     override fun toString(): String {
@@ -55,7 +55,7 @@ class FinishTalkReq : Protocol {
         try {
             seqId = inByteBuffer.int
             roomId = inByteBuffer.long
-            MarshalHelper.unmarshallMap(inByteBuffer, reserved, String::class.java, String::class.java)
+            ProtoHelper.unmarshallMap(inByteBuffer, reserved, String::class.java, String::class.java)
         } catch (e: BufferUnderflowException) {
             throw InvalidProtocolData(e)
         }

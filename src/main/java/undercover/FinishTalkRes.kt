@@ -3,7 +3,7 @@ package undercover
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import java.util.LinkedHashMap
-import marshal.MarshalHelper
+import sg.bigo.svcapi.proto.ProtoHelper
 import protocol.Protocol
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
@@ -19,7 +19,7 @@ class FinishTalkRes : Protocol {
     override fun marshall(out: ByteBuffer): ByteBuffer {
         out.putInt(seqId)
         out.putInt(rescode)
-        MarshalHelper.marshallMap(out, reserved, String::class.java)
+        ProtoHelper.marshallMap(out, reserved, String::class.java)
         return out
     }
 
@@ -35,7 +35,7 @@ class FinishTalkRes : Protocol {
      * 4 + 4 = 8 fixed bytes plus the reserved map. This must count exactly what marshall writes.
      */
     override fun size(): Int {
-        return 4 + 4 + MarshalHelper.calcMapSize(reserved)
+        return 4 + 4 + ProtoHelper.calcMapSize(reserved)
     }
 
     override fun toString(): String {
@@ -55,7 +55,7 @@ class FinishTalkRes : Protocol {
         try {
             seqId = inByteBuffer.int
             rescode = inByteBuffer.int
-            MarshalHelper.unmarshallMap(inByteBuffer, reserved, String::class.java, String::class.java)
+            ProtoHelper.unmarshallMap(inByteBuffer, reserved, String::class.java, String::class.java)
         } catch (e: BufferUnderflowException) {
             throw InvalidProtocolData(e)
         }

@@ -3,7 +3,7 @@ package undercover
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import java.util.LinkedHashMap
-import marshal.MarshalHelper
+import sg.bigo.svcapi.proto.ProtoHelper
 import protocol.Protocol
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
@@ -22,7 +22,7 @@ class StageChangeReq : Protocol {
         out.putInt(seqId)
         out.putLong(roomId)
         out.putInt(targetStage)
-        MarshalHelper.marshallMap(out, reserved, String::class.java)
+        ProtoHelper.marshallMap(out, reserved, String::class.java)
         return out
     }
 
@@ -44,7 +44,7 @@ class StageChangeReq : Protocol {
         return 4 +
                 8 +
                 4 +
-                MarshalHelper.calcMapSize(reserved)
+                ProtoHelper.calcMapSize(reserved)
     }
 
     override fun toString(): String {
@@ -67,7 +67,7 @@ class StageChangeReq : Protocol {
             seqId = inByteBuffer.int
             roomId = inByteBuffer.long
             targetStage = inByteBuffer.int
-            MarshalHelper.unmarshallMap(
+            ProtoHelper.unmarshallMap(
                 inByteBuffer,
                 reserved,
                 String::class.java,

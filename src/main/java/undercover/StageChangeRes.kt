@@ -3,7 +3,7 @@ package undercover
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import java.util.LinkedHashMap
-import marshal.MarshalHelper
+import sg.bigo.svcapi.proto.ProtoHelper
 import protocol.Protocol
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
@@ -23,8 +23,8 @@ class StageChangeRes : Protocol {
         out.putInt(seqId)
         out.putInt(rescode)
         out.putInt(curStage)
-        MarshalHelper.marshallCollection(out, unprepareMics, Int::class.javaObjectType)
-        MarshalHelper.marshallMap(out, reserved, String::class.java)
+        ProtoHelper.marshallCollection(out, unprepareMics, Int::class.javaObjectType)
+        ProtoHelper.marshallMap(out, reserved, String::class.java)
         return out
     }
 
@@ -41,7 +41,7 @@ class StageChangeRes : Protocol {
      * marshall writes, or the buffer is undersized.
      */
     override fun size(): Int {
-        return 4 + 4 + 4 + MarshalHelper.calcCollectionSize(unprepareMics) + MarshalHelper.calcMapSize(reserved)
+        return 4 + 4 + 4 + ProtoHelper.calcCollectionSize(unprepareMics) + ProtoHelper.calcMapSize(reserved)
     }
 
     override fun toString(): String {
@@ -65,8 +65,8 @@ class StageChangeRes : Protocol {
             seqId = inByteBuffer.int
             rescode = inByteBuffer.int
             curStage = inByteBuffer.int
-            MarshalHelper.unmarshallCollection(inByteBuffer, unprepareMics, Int::class.javaObjectType)
-            MarshalHelper.unmarshallMap(
+            ProtoHelper.unmarshallCollection(inByteBuffer, unprepareMics, Int::class.javaObjectType)
+            ProtoHelper.unmarshallMap(
                 inByteBuffer,
                 reserved,
                 String::class.java,

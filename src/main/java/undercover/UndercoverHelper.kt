@@ -19,7 +19,7 @@ import app.diagnostics2.GroupCallController
 import handler.ErrorHandler
 import app.ipc.YYGlobals
 import livedata.publishValue
-import logging.AppLog
+import app.log.AppLog
 import mic.normalizeMicIndex
 import monitor.ErrorMonitor
 import remote.GetCarByIdReq

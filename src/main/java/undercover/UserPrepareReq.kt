@@ -3,7 +3,7 @@ package undercover
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import java.util.LinkedHashMap
-import marshal.MarshalHelper
+import sg.bigo.svcapi.proto.ProtoHelper
 import protocol.Protocol
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
@@ -22,7 +22,7 @@ class UserPrepareReq : Protocol {
         out.putInt(seqId)
         out.putLong(roomId)
         out.putInt(userOp)
-        MarshalHelper.marshallMap(out, reserved, String::class.java)
+        ProtoHelper.marshallMap(out, reserved, String::class.java)
         return out
     }
 
@@ -39,7 +39,7 @@ class UserPrepareReq : Protocol {
      * remaining for marshall.
      */
     override fun size(): Int {
-        return 4 + 8 + 4 + MarshalHelper.calcMapSize(reserved)
+        return 4 + 8 + 4 + ProtoHelper.calcMapSize(reserved)
     }
 
     override fun toString(): String {
@@ -60,7 +60,7 @@ class UserPrepareReq : Protocol {
             seqId = inByteBuffer.int
             roomId = inByteBuffer.long
             userOp = inByteBuffer.int
-            MarshalHelper.unmarshallMap(
+            ProtoHelper.unmarshallMap(
                     inByteBuffer,
                     reserved,
                     String::class.java,

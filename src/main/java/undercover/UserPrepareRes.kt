@@ -3,7 +3,7 @@ package undercover
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import java.util.LinkedHashMap
-import marshal.MarshalHelper
+import sg.bigo.svcapi.proto.ProtoHelper
 import protocol.Protocol
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
@@ -20,7 +20,7 @@ class UserPrepareRes : Protocol {
     override fun marshall(out: ByteBuffer): ByteBuffer {
         out.putInt(seqId)
         out.putInt(rescode)
-        MarshalHelper.marshallMap(out, reserved, String::class.java)
+        ProtoHelper.marshallMap(out, reserved, String::class.java)
         return out
     }
 
@@ -36,7 +36,7 @@ class UserPrepareRes : Protocol {
      * 8 fixed bytes for the two ints plus the reserved map. Keep this in step with marshall.
      */
     override fun size(): Int {
-        return 4 + 4 + MarshalHelper.calcMapSize(reserved)
+        return 4 + 4 + ProtoHelper.calcMapSize(reserved)
     }
 
     override fun toString(): String {
@@ -56,7 +56,7 @@ class UserPrepareRes : Protocol {
         try {
             seqId = inByteBuffer.int
             rescode = inByteBuffer.int
-            MarshalHelper.unmarshallMap(
+            ProtoHelper.unmarshallMap(
                     inByteBuffer,
                     reserved,
                     String::class.java,

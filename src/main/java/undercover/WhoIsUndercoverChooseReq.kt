@@ -7,7 +7,7 @@ import java.util.LinkedHashMap
 import androidx.core.app.cmel65
 
 import protocol.ProtoMessage
-import protoutil.ProtoUtils
+import sg.bigo.svcapi.proto.ProtoHelper
 import tostring.ToStringHelper
 
 import sg.bigo.svcapi.proto.InvalidProtocolData
@@ -30,7 +30,7 @@ class WhoIsUndercoverChooseReq : ProtoMessage {
         out.putInt(seqId)
         out.putLong(roomId)
         out.putInt(chooseMic)
-        ProtoUtils.marshall(out, reserved, String::class.java)
+        ProtoHelper.marshall(out, reserved, String::class.java)
         return out
     }
 
@@ -59,7 +59,7 @@ class WhoIsUndercoverChooseReq : ProtoMessage {
     override fun size(): Int {
         // 8-byte roomId, 4-byte seqId and 4-byte chooseMic make 16 bytes, plus the encoded map.
         // This must match what marshall writes.
-        return 8 + 4 + 4 + ProtoUtils.size(reserved)
+        return 8 + 4 + 4 + ProtoHelper.size(reserved)
     }
 
     @Throws(InvalidProtocolData::class)
@@ -68,7 +68,7 @@ class WhoIsUndercoverChooseReq : ProtoMessage {
             seqId = inByteBuffer.int
             roomId = inByteBuffer.long
             chooseMic = inByteBuffer.int
-            ProtoUtils.unmarshall<String, String>(inByteBuffer, reserved, String::class.java, String::class.java)
+            ProtoHelper.unmarshall(inByteBuffer, reserved, String::class.java, String::class.java)
         } catch (e: BufferUnderflowException) {
             throw InvalidProtocolData(e)
         }

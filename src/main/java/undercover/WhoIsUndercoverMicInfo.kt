@@ -2,8 +2,8 @@ package undercover
 
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
-import marshal.MarshalHelper
-import marshal.Marshallable
+import sg.bigo.svcapi.proto.ProtoHelper
+import sg.bigo.svcapi.proto.Marshallable
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
 /**
@@ -19,7 +19,7 @@ class WhoIsUndercoverMicInfo : Marshallable {
         out.putInt(uid)
         out.putInt(status)
         out.putInt(role)
-        MarshalHelper.marshallMap(out, reserved, String::class.java)
+        ProtoHelper.marshallMap(out, reserved, String::class.java)
         return out
     }
 
@@ -28,7 +28,7 @@ class WhoIsUndercoverMicInfo : Marshallable {
      * exactly.
      */
     override fun size(): Int {
-        return 4 + 4 + 4 + MarshalHelper.calcMapSize(reserved)
+        return 4 + 4 + 4 + ProtoHelper.calcMapSize(reserved)
     }
 
     override fun toString(): String {
@@ -49,7 +49,7 @@ class WhoIsUndercoverMicInfo : Marshallable {
             uid = inByteBuffer.int
             status = inByteBuffer.int
             role = inByteBuffer.int
-            MarshalHelper.unmarshallMap(
+            ProtoHelper.unmarshallMap(
                     inByteBuffer,
                     reserved,
                     String::class.java,

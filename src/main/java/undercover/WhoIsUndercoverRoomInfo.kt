@@ -2,7 +2,7 @@ package undercover
 
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
-import marshal.MarshalHelper
+import sg.bigo.svcapi.proto.ProtoHelper
 import protocol.Protocol
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
@@ -34,14 +34,14 @@ class WhoIsUndercoverRoomInfo : Protocol {
         out.putInt(stage)
         out.putInt(btime)
         out.putInt(timeLeft)
-        MarshalHelper.marshallCollection(out, officalStageInfos, String::class.java)
-        MarshalHelper.marshallCollection(out, preparedUsers, Int::class.javaObjectType)
-        MarshalHelper.marshallMap(out, micInfos, WhoIsUndercoverMicInfo::class.java)
+        ProtoHelper.marshallCollection(out, officalStageInfos, String::class.java)
+        ProtoHelper.marshallCollection(out, preparedUsers, Int::class.javaObjectType)
+        ProtoHelper.marshallMap(out, micInfos, WhoIsUndercoverMicInfo::class.java)
         out.putInt(round)
         out.putInt(subRound)
-        MarshalHelper.marshallCollection(out, voteCandicateMic, Int::class.javaObjectType)
-        MarshalHelper.marshallCollection(out, canVoteMic, Int::class.javaObjectType)
-        MarshalHelper.marshallMap(out, reserved, String::class.java)
+        ProtoHelper.marshallCollection(out, voteCandicateMic, Int::class.javaObjectType)
+        ProtoHelper.marshallCollection(out, canVoteMic, Int::class.javaObjectType)
+        ProtoHelper.marshallMap(out, reserved, String::class.java)
         return out
     }
 
@@ -64,12 +64,12 @@ class WhoIsUndercoverRoomInfo : Protocol {
     override fun size(): Int {
         return (8 + 4
                 + 4 + 4 + 4
-                + MarshalHelper.calcCollectionSize(officalStageInfos)
-                + MarshalHelper.calcCollectionSize(preparedUsers)
-                + MarshalHelper.calcMapSize(micInfos)
-                + 4 + 4 + MarshalHelper.calcCollectionSize(voteCandicateMic)
-                + MarshalHelper.calcCollectionSize(canVoteMic)
-                + MarshalHelper.calcMapSize(reserved)
+                + ProtoHelper.calcCollectionSize(officalStageInfos)
+                + ProtoHelper.calcCollectionSize(preparedUsers)
+                + ProtoHelper.calcMapSize(micInfos)
+                + 4 + 4 + ProtoHelper.calcCollectionSize(voteCandicateMic)
+                + ProtoHelper.calcCollectionSize(canVoteMic)
+                + ProtoHelper.calcMapSize(reserved)
                 )
     }
 
@@ -103,18 +103,18 @@ class WhoIsUndercoverRoomInfo : Protocol {
             stage = inByteBuffer.int
             btime = inByteBuffer.int
             timeLeft = inByteBuffer.int
-            MarshalHelper.unmarshallCollection(inByteBuffer, officalStageInfos, String::class.java)
-            MarshalHelper.unmarshallCollection(inByteBuffer, preparedUsers, Int::class.javaObjectType)
+            ProtoHelper.unmarshallCollection(inByteBuffer, officalStageInfos, String::class.java)
+            ProtoHelper.unmarshallCollection(inByteBuffer, preparedUsers, Int::class.javaObjectType)
             // Keys are decoded as Int, matching the Int keys micInfos is declared with.
-            MarshalHelper.unmarshallMap(
+            ProtoHelper.unmarshallMap(
                     inByteBuffer, micInfos,
                     Int::class.javaObjectType, WhoIsUndercoverMicInfo::class.java
             )
             round = inByteBuffer.int
             subRound = inByteBuffer.int
-            MarshalHelper.unmarshallCollection(inByteBuffer, voteCandicateMic, Int::class.javaObjectType)
-            MarshalHelper.unmarshallCollection(inByteBuffer, canVoteMic, Int::class.javaObjectType)
-            MarshalHelper.unmarshallMap(
+            ProtoHelper.unmarshallCollection(inByteBuffer, voteCandicateMic, Int::class.javaObjectType)
+            ProtoHelper.unmarshallCollection(inByteBuffer, canVoteMic, Int::class.javaObjectType)
+            ProtoHelper.unmarshallMap(
                     inByteBuffer, reserved,
                     String::class.java, String::class.java
             )

@@ -1,6 +1,6 @@
 package valtanor
 
-import marshal.MarshalHelper
+import sg.bigo.svcapi.proto.ProtoHelper
 import protocol.ProtoMessage
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
@@ -26,8 +26,8 @@ class ValtaNorCommonNotify : ProtoMessage {
             putInt(banType)
             putInt(notifyType)
             putInt(status)
-            MarshalHelper.marshallString(notifyMsg, out)
-            MarshalHelper.marshallMap(out, extraMap, String::class.java)
+            ProtoHelper.marshallString(notifyMsg, out)
+            ProtoHelper.marshallMap(out, extraMap, String::class.java)
         }
         return out
     }
@@ -42,7 +42,7 @@ class ValtaNorCommonNotify : ProtoMessage {
      * 24 bytes covers the six 4-byte Int fields written ahead of the string and the map.
      */
     override fun size() =
-        24 + MarshalHelper.stringSize(notifyMsg) + MarshalHelper.mapSize(extraMap)
+        24 + ProtoHelper.stringSize(notifyMsg) + ProtoHelper.mapSize(extraMap)
 
     override fun toString() =
         " PCS_ValtaNorCommonNotify{seqId=$seqId,uid=$uid,operUid=$operUid,banType=${banType},notiyType=$notifyType,status=$status,notifyMsg=${notifyMsg},extraMap=$extraMap}"
@@ -58,8 +58,8 @@ class ValtaNorCommonNotify : ProtoMessage {
                 notifyType = int
                 status = int
                 // A null string from the buffer is stored as empty, so notifyMsg stays non-null.
-                notifyMsg = MarshalHelper.unmarshallString(this) ?: ""
-                MarshalHelper.unmarshallMap(this, extraMap, String::class.java, String::class.java)
+                notifyMsg = ProtoHelper.unmarshallString(this) ?: ""
+                ProtoHelper.unmarshallMap(this, extraMap, String::class.java, String::class.java)
             }
         } catch (e: BufferUnderflowException) {
             throw InvalidProtocolData(e)

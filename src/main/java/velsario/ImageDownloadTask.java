@@ -2,7 +2,7 @@ package velsario;
 
 import android.graphics.Bitmap;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import app.counter.SourceTagUtils;
 

@@ -12,7 +12,7 @@ import com.yy.sdk.util.HandlerProvider;
 import config.ShareConfigManager;
 import config.ShareImageResultHandler;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import rpc.RequestCallbackAdapter;
 

@@ -2,7 +2,7 @@ package velsario;
 
 import com.yy.huanju.util.StorageManager;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import java.io.File;
 

@@ -1,6 +1,6 @@
 package veltenor;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import com.yy.huanju.veltenor.VelteNorManager;
 

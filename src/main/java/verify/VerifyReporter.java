@@ -2,7 +2,7 @@ package verify;
 
 import android.os.SystemClock;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 import live.stat.LiveStatSdk;
 

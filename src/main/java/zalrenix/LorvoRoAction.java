@@ -14,7 +14,7 @@ import app.func.NullaryFunction;
 
 import kotlin.Unit;
 
-import services.ServiceLocator;
+import service.ServiceLocator;
 
 /**
  * Deferred action chosen by kind; the runtime type required of payload depends on kind.

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import action.DialogAction;
 import quadazo.SwitchFunction;
 import handler.CaseHandler;
-import logging.AppLog;
+import app.log.AppLog;
 import app.jaldevik.decorate2.AvatarViewFactory;
 import solsavel.RomDetector;
 import com.yy.huanju.widget.dialog.CommonDialogV3;

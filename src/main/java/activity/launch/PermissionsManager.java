@@ -18,7 +18,7 @@ import common.RalvoLorHelper;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import live.stat.LiveStatSdk;
 

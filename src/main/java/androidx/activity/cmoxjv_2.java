@@ -6,7 +6,7 @@ import com.yy.huanju.gift.GiftManager$4;
 
 import consumer.Consumer2;
 import app.diagnostics2.GroupCallController;
-import log.AppLog;
+import app.log.AppLog;
 
 public final class cmoxjv_2 implements Consumer2 {
     /**

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import playback.PlaybackController;
 

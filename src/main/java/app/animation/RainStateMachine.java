@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import androidx.annotation.MainThread;
 
-import log.AppLog;
+import app.log.AppLog;
 
 /*
  * 雨动画状态机

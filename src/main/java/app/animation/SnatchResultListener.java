@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import sg.bigo.orangy.R;
 

@@ -10,7 +10,7 @@ import com.xiaomi.push.service.cmblk6_2
 import com.xiaomi.push.service.cmob60_2
 import com.yy.huanju.paperplane.barrage.BarrageContainerView
 import config.DebugConfig
-import logging.AppLog
+import app.log.AppLog
 import pushlog.PushLog
 import touch.ContainerTouchListener
 

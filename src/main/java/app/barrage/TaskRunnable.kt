@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import com.google.android.exoplayer2.source.cmbiy6_2
 import com.yy.huanju.component.gift.fullScreenEffect.FullScreenGiftComponent
 import com.yy.huanju.paperplane.barrage.BarrageContainerView
-import locator.ServiceLocator
-import logging.AppLog
+import service.ServiceLocator
+import app.log.AppLog
 import app.room.tags.NavigationService
 import room.RoomItem
 

@@ -4,7 +4,7 @@ import account.AccountRequest;
 
 import androidx.compose.animation.cmflnn_2;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import java.util.Map;
 

@@ -6,7 +6,7 @@ import app.lifecycle2.ResultCallback;
 import contact.ContactService;
 import app.func.UnaryFunction;
 import kotlin.Unit;
-import log.AppLog;
+import app.log.AppLog;
 import notice.ToastBuilder;
 import service.ServiceLocator;
 import sg.bigo.flutterservice.bridge.MomentBridge;

@@ -5,7 +5,7 @@ import abtest.AbFlagsConfig
 import com.yy.huanju.config.HelloAppConfig
 import java.util.concurrent.atomic.AtomicBoolean
 import live.stat.LiveStatSdk
-import log.AppLog
+import app.log.AppLog
 
 object RoomAbConfig : AbFlagsConfig {
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.fragment.app.DialogFragment;
 
-import log.AppLog;
+import app.log.AppLog;
 import app.selradex.SelraDexHelper;
 
 import common.ActivityTracker;

@@ -1,6 +1,6 @@
 package app.conflict;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import com.yy.huanju.audioconflict.ConflictType;
 

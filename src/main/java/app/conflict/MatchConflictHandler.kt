@@ -11,7 +11,7 @@ import com.yy.huanju.audioconflict.ConflictType
 import com.yy.huanju.deepLink.DeepLinkWeihuiActivity
 import com.yy.huanju.manager.room.DalbeVioRequest
 
-import servicelocator.ServiceLocator
+import service.ServiceLocator
 
 import event.EventDispatcher
 import event.ObserverProxyHandler

@@ -7,7 +7,7 @@ import app.log.AppLog
 import com.yy.huanju.torveVia.constants.ELineLeaveReason
 import com.yy.huanju.audioconflict.ConflictType
 
-import servicelocator.ServiceLocator
+import service.ServiceLocator
 
 import dalbevio.LorvoRoListener
 

@@ -3,7 +3,7 @@ package app.contact;
 import android.content.ContentValues;
 import android.content.Context;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import com.cm.content.provider.ContactProvider;
 import com.yy.huanju.contacts.ContactInfoStruct;

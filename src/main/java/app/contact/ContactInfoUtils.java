@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.util.SparseArray;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import com.cm.MyApplication;
 import com.cm.content.provider.ContactProvider;

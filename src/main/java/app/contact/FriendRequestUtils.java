@@ -6,7 +6,7 @@ import android.content.Context;
 import android.database.Cursor;
 
 import app.friend.request2.FriendRequestData;
-import log.AppLog;
+import app.log.AppLog;
 import app.prefs4.IntPref;
 
 import cmd9x7.AppCacheHolder;

@@ -4,7 +4,7 @@ import appcache.UserSession
 import hello.black_accessor.HelloBlackAccessor
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import log.AppLog
+import app.log.AppLog
 import protoutil.buildPath
 import protoutil.getProcessId
 import rpc.RpcResult

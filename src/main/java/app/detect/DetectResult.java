@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 
-import marshal.Marshallable;
+import sg.bigo.svcapi.proto.Marshallable;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 

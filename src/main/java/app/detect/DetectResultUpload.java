@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
-import marshal.MarshalHelper;
+import sg.bigo.svcapi.proto.ProtoHelper;
 
 /**
  * Field order in marshall, size and unmarshall must match exactly. Reordering one of them shifts
@@ -39,16 +39,16 @@ public class DetectResultUpload implements SeqProtocol {
         out.putInt(seqId);
         out.putInt(uid);
         out.putInt(clientIp);
-        MarshalHelper.marshallString(countryCode, out);
-        MarshalHelper.marshallString(mcc, out);
-        MarshalHelper.marshallString(mnc, out);
+        ProtoHelper.marshallString(countryCode, out);
+        ProtoHelper.marshallString(mcc, out);
+        ProtoHelper.marshallString(mnc, out);
         out.putInt(clientVersion);
         out.putInt(clientSdkVersion);
         out.put(platform);
         out.put(netType);
         out.putInt(serverIp);
         out.putShort(serverPort);
-        MarshalHelper.marshallList(out, results, DetectResult.class);
+        ProtoHelper.marshallList(out, results, DetectResult.class);
         return out;
     }
 
@@ -57,14 +57,14 @@ public class DetectResultUpload implements SeqProtocol {
         int len = 0;
         // The four leading ints take 16 bytes.
         len += 4 + 4 + 4 + 4;
-        len += MarshalHelper.stringSize(countryCode);
-        len += MarshalHelper.stringSize(mcc);
-        len += MarshalHelper.stringSize(mnc);
+        len += ProtoHelper.stringSize(countryCode);
+        len += ProtoHelper.stringSize(mcc);
+        len += ProtoHelper.stringSize(mnc);
 
         // The trailing fixed fields take 4+4+1+1+4+2 = 16 bytes, so the fixed part totals 32
         // bytes. The three strings and the result list add their own encoded sizes.
         len += 4 + 4 + 1 + 1 + 4 + 2;
-        len += MarshalHelper.listSize(results);
+        len += ProtoHelper.listSize(results);
 
         return len;
     }
@@ -109,16 +109,16 @@ public class DetectResultUpload implements SeqProtocol {
             seqId = in.getInt();
             uid = in.getInt();
             clientIp = in.getInt();
-            countryCode = MarshalHelper.unmarshallString(in);
-            mcc = MarshalHelper.unmarshallString(in);
-            mnc = MarshalHelper.unmarshallString(in);
+            countryCode = ProtoHelper.unmarshallString(in);
+            mcc = ProtoHelper.unmarshallString(in);
+            mnc = ProtoHelper.unmarshallString(in);
             clientVersion = in.getInt();
             clientSdkVersion = in.getInt();
             platform = in.get();
             netType = in.get();
             serverIp = in.getInt();
             serverPort = in.getShort();
-            MarshalHelper.unmarshallList(in, results, DetectResult.class);
+            ProtoHelper.unmarshallList(in, results, DetectResult.class);
         } catch (
                 BufferUnderflowException e) {
             throw new InvalidProtocolData(e);

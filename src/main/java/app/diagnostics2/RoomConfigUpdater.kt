@@ -3,7 +3,7 @@ package app.diagnostics2
 import abtest.AbTestManager
 import com.yy.huanju.config.HelloAppConfig
 import common.AppHolder
-import logging.AppLog
+import app.log.AppLog
 import mediaconfig.AbFlagConfig
 import app.config.HighRateConfig
 import roomconfig.RoomConfigStore

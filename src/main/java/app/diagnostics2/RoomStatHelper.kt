@@ -18,7 +18,7 @@ import app.contract.EmptyMarker
 import device.DeviceInfo
 import httpstat.HttpStat
 import live.stat.LiveStatSdk
-import logging.AppLog
+import app.log.AppLog
 import mediaservice.MediaServiceManager
 import roomstat.RoomStatManager
 import sg.bigo.hello.room.impl.stat.PMediaStat

@@ -3,7 +3,7 @@ package app.dispatch2
 import app.func.NullaryFunction
 import chatroom.msg.ChatMsgCenter
 import game.GameFactory
-import locator.ServiceLocator
+import service.ServiceLocator
 import service.ServiceRegistry
 import com.yy.huanju.component.annualactivitycomponent.RoomAnnualActivityComponent
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Build
 import appcontext.AppHolder
 import appinfo.AppInfo
-import logging.AppLog
+import app.log.AppLog
 import prefs.SharedPrefsUtils
 
 object CrashExitInfoSource {

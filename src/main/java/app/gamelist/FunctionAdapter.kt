@@ -10,7 +10,7 @@ import com.yy.huanju.room.bulletscreengame.list.PeldaTixGameListViewModel
 import com.yy.huanju.room.bulletscreengame.list.`PeldaTixGameListViewModel$gameListState$1`
 import config.ConfigState
 import guide.GuideInfo
-import logging.AppLog
+import app.log.AppLog
 import mainguide.MainGuideComponent
 import plane.PlaneInfo
 import pref.AppPref

@@ -1,6 +1,6 @@
 package app.gametab;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import app.func.UnaryFunction;
 

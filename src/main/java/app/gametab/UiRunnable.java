@@ -1,6 +1,6 @@
 package app.gametab;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import com.cm.chatroom.internal.ChatRoomShareFriendSearchActivity;
 import com.dx.mobile.captcha.DXCaptchaView;

@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.cmflnn_2
 import app.callback7.ResultCallback
 import gametab.GameListTagInfo
 import gametab.RoomItem
-import log.AppLog
+import app.log.AppLog
 import roomtag.GuardInfo
 import sg.bigo.arch.mvvm.NonNullLiveData
 import tagsource.PagedTagSource

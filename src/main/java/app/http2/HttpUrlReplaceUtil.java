@@ -15,7 +15,7 @@ import cml0wb.dornerio_2;
 import com.cm.MyApplication;
 
 import httpapi.HttpServiceApi;
-import locator.ServiceLocator;
+import service.ServiceLocator;
 import prefs.PrefsFactory;
 import track.RequestTracker;
 

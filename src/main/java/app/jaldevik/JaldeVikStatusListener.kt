@@ -4,7 +4,7 @@ import android.view.View
 import com.yy.huanju.manager.jaldevik.JaldeVikListenerAdapter
 import com.yy.huanju.manager.jaldevik.JaldeVikManager
 import handinhand.JaldeVikHost
-import log.AppLog
+import app.log.AppLog
 
 class JaldeVikStatusListener(
     val holder: JaldeVikHost,

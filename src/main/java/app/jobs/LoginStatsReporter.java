@@ -5,7 +5,7 @@ import com.yy.huanju.login.thirdparty.SNSType;
 import java.util.HashMap;
 import java.util.Map;
 
-import log.AppLog;
+import app.log.AppLog;
 import app.login3.LoginCredentials;
 import app.login2.LoginManager;
 import live.stat.LiveStatSdk;

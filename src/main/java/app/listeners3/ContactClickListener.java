@@ -21,7 +21,7 @@ import app.intent.IntentLauncher;
 import roomentry.RoomEntryContext;
 import roomentry.RoomEntryInfo;
 import roomjoin.RoomJoiner;
-import servicelocator.ServiceLocator;
+import service.ServiceLocator;
 import sg.bigo.hello.room.impl.utils.PathFrom;
 import sg.bigo.hello.room.impl.utils.PathTo;
 import sg.bigo.orangy.R;

@@ -18,7 +18,7 @@ import com.cm.login.signup.ProfileActivityV2;
 import com.yy.huanju.login.thirdparty.SNSType;
 import http.HttpServiceApi;
 import ioscheduler.IoSchedulers;
-import log.AppLog;
+import app.log.AppLog;
 import app.login2.LoginManager;
 import syvabex.AvatarStatReporter;
 import syvabex.SyvaBexReporter;

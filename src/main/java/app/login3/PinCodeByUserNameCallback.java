@@ -4,7 +4,7 @@ import android.os.IBinder;
 
 import auth.PinCodeListener;
 import common.LoginResults;
-import log.AppLog;
+import app.log.AppLog;
 
 /**
  * Pin-code callback for the user-name flow. Unlike PinCodeCallback, a successful result also

@@ -4,7 +4,7 @@ import android.os.IBinder;
 
 import auth.PinCodeListener;
 import common.LoginResults;
-import log.AppLog;
+import app.log.AppLog;
 
 /**
  * Pin-code callback that only reports the outcome. Payload bytes from a success are ignored,

@@ -4,7 +4,7 @@ import android.os.IBinder;
 
 import auth.AuthService;
 import common.LoginResults;
-import log.AppLog;
+import app.log.AppLog;
 
 /**
  * Callback for the update-password login. asBinder returns null. Both outcomes go to the model's

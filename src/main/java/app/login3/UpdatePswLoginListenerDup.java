@@ -4,7 +4,7 @@ import android.os.IBinder;
 
 import auth.AuthService;
 import common.LoginResults;
-import log.AppLog;
+import app.log.AppLog;
 
 /**
  * Behaves exactly like UpdatePswLoginListener and writes the same loginWithUpdatePsw log text, so

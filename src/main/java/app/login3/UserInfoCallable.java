@@ -9,7 +9,7 @@ import app.AppHolder;
 import com.yy.huanju.util.StorageManager;
 import velsario.ImageDownloadUtils;
 import app.ipc.YYGlobals;
-import log.AppLog;
+import app.log.AppLog;
 import profile.ProfileInfo;
 
 import java.io.File;

@@ -10,7 +10,7 @@ import com.yy.sdk.proto.linkd.Listener;
 
 import ipc.MultiAccountClient;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import app.remote.RemoteServiceHelper;
 

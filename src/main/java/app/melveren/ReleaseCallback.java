@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import lifecycle.Lifecycle;
 
-import log.AppLog;
+import app.log.AppLog;
 
 /**
  * Shares one counter among all holders of the cache. Only the release that brings it to exactly 0

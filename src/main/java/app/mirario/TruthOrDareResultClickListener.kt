@@ -3,7 +3,7 @@ package app.mirario
 import android.view.View
 import com.cm.contactinfo.display.activity.ContactInfoActivityNew
 import com.yy.huanju.component.numeric.view.TruthOrDareResultView
-import log.AppLog
+import app.log.AppLog
 import report.MessageBuilder
 import uid.UidUtils
 

@@ -1,6 +1,6 @@
 package app.paint;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import com.facebook.imagepipeline.listener.BaseRequestListener;
 import com.facebook.imagepipeline.request.ImageRequest;

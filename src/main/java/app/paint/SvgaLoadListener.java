@@ -5,7 +5,7 @@ import datasource.DataSource;
 
 import app.diskcache.PaintedViewInfo;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import kotlin.Result;
 import kotlin.coroutines.Continuation;

@@ -6,7 +6,7 @@ import presenter.BasePresenter
 import roomservice.ChatDbHelper
 import roomservice.RoomServiceComponent
 import roomservice.RoomServiceListener
-import services.ServiceLocator
+import service.ServiceLocator
 import java.util.ArrayList
 import java.util.HashMap
 

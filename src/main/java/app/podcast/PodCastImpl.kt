@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.PowerManager
-import log.AppLog
+import app.log.AppLog
 import util.AppUtils
 import app.conflict.AudioConflictManager
 import solsavel.PermissionUtils

@@ -8,7 +8,7 @@ import banner.BannerController
 import compose.ComposeDefaults
 import compose.ComposeState
 import app.globals.AppHolder
-import log.AppLog
+import app.log.AppLog
 import mode.ModeState
 import app.gift.pool.MainPopupManager
 import elbelor.AppInfoHelper

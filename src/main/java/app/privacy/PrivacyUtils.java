@@ -22,7 +22,7 @@ import http.SafeVerifyEntryBinding;
 
 import network.HttpServiceApi;
 
-import services.ServiceLocator;
+import service.ServiceLocator;
 
 import stats.HttpStats;
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
-import marshal.ProtoHelper;
+import sg.bigo.svcapi.proto.ProtoHelper;
 import proto.IProtocol;
 
 /**

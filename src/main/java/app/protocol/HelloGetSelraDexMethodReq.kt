@@ -1,7 +1,7 @@
 package app.protocol
 
 import pcs.PcsPacket
-import marshal.ProtoHelper
+import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import sg.bigo.svcapi.proto.InvalidProtocolData

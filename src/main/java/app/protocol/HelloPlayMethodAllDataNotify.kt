@@ -2,7 +2,7 @@ package app.protocol
 
 import androidx.annotation.Nullable
 import pcs.PcsPacket
-import marshal.ProtoHelper
+import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import sg.bigo.svcapi.proto.InvalidProtocolData

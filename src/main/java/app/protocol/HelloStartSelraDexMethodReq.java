@@ -5,7 +5,7 @@ import java.nio.ByteBuffer;
 import java.util.HashMap;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
-import marshal.ProtoHelper;
+import sg.bigo.svcapi.proto.ProtoHelper;
 import proto.IProtocol;
 
 /**

@@ -10,7 +10,7 @@ import com.yy.huanju.rennorex.view.RennoRexResultsPosterView
 import com.yy.huanju.rennorex.view.RennoRexShareFragment
 import com.yy.sdk.protocol.userinfo.UserLevelInfo
 import app.func.NullaryFunction
-import logging.AppLog
+import app.log.AppLog
 import memberinfo.GroupMemberInfo
 import sg.bigo.core.task.AppExecutors
 import sg.bigo.core.task.TaskType

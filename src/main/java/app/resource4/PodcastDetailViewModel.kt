@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import audio.AudioData
 import ext.orZero
-import log.AppLog
+import app.log.AppLog
 import app.infra.VideoSourceConfig
 import playback.CompletedStatus
 import playback.IdleStatus

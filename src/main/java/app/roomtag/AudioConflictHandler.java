@@ -8,7 +8,7 @@ import app.conflict.AudioConflictManager;
 
 import kotlin.Pair;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import sg.bigo.orangy.R;
 

@@ -5,7 +5,7 @@ import friend.AddFriendRequest;
 import app.func.UnaryFunction;
 import ixsatia.JoinSolriTixReq;
 import kotlin.Unit;
-import log.AppLog;
+import app.log.AppLog;
 import pcs.GetUserNameBindStatusReq;
 import proto.Protocol;
 import request.ProtoOptions;

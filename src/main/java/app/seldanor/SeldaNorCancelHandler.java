@@ -2,7 +2,7 @@ package app.seldanor;
 
 import app.func.UnaryFunction;
 import kotlin.Unit;
-import log.AppLog;
+import app.log.AppLog;
 import app.lottery.party.GetPartyResultReq;
 import sender.ProtoOptions;
 

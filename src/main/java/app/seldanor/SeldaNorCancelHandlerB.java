@@ -3,7 +3,7 @@ package app.seldanor;
 import app.func.UnaryFunction;
 import ixsatia.JoinSolriTixReq;
 import kotlin.Unit;
-import log.AppLog;
+import app.log.AppLog;
 import app.lottery.party.QueryPartyInfoReq;
 import protocol.Protocol;
 import sender.ProtoOptions;

@@ -3,7 +3,7 @@ package app.seldanor;
 import app.func.UnaryFunction;
 import ixsatia.SolriTixQueryReq;
 import kotlin.Unit;
-import log.AppLog;
+import app.log.AppLog;
 import app.lottery.party.DorviNiaAddCustomPrizeReq;
 import protocol.Protocol;
 import queries.QueryRequest;

@@ -3,7 +3,7 @@ package app.startup;
 import android.os.SystemClock;
 
 import lifecycle.LifecycleCallbacksAdapter;
-import log.AppLog;
+import app.log.AppLog;
 import prefs.LongValue;
 import cmd9x7.AppCacheHolder;
 import settings.PrefsHolder;

@@ -132,7 +132,7 @@ import lifecycle.AppContext
 import lifecycle.AppScheduler
 import lifecycle.DelayedCheckTask
 import lifecycle.ForegroundActivityTracker
-import logging.AppLog
+import app.log.AppLog
 import logging.AppLogConfig
 import app.log.WatchDog
 import medal.IMedalService

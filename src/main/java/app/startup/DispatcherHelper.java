@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import base.AppHolder;
 import files.FileUtils;
-import log.AppLog;
+import app.log.AppLog;
 import prefs.BooleanValue;
 import push.AddCommentCallback;
 import push.PushClient;

@@ -3,7 +3,7 @@ package app.stat
 import androidx.compose.ui.graphics.cmpga2_2
 import app.AppConfig
 import http.HttpServiceApi
-import log.AppLog
+import app.log.AppLog
 import monitor.BusyMonitorCenter
 import monitor.BusyMonitorSnapshot
 import net.calvadex.ConnStatRecord

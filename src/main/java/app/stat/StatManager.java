@@ -16,7 +16,7 @@ import java.util.Iterator;
 
 import sdk.linkd.LinkdConnListener;
 import network.LinkdStatusCallback;
-import proto.Marshallable;
+import sg.bigo.svcapi.proto.Marshallable;
 import statapi.StatCallback;
 import statapi.StatListener;
 import statsdk.BaseStatReporter;

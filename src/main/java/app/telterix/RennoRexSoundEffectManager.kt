@@ -1,6 +1,6 @@
 package app.telterix
 
-import log.AppLog
+import app.log.AppLog
 import partyroom.PartyRoomInfo
 import service.ServiceLocator
 

@@ -9,7 +9,7 @@ import bannerqueue.BannerManager
 import bannerqueue.BannerQueue
 import cmd9x7.AppCacheHolder
 import livedata.LiveDataExt
-import log.AppLog
+import app.log.AppLog
 import app.remote.RemoteServiceHelper
 
 import com.yy.huanju.torveVia.banner.AnonymousBannerFragment

@@ -5,7 +5,7 @@ import countdownend.FinishAction
 import countdowntick.TickAction
 import foreground.ForegroundListener
 import kotlinx.coroutines.Job
-import log.AppLog
+import app.log.AppLog
 import sg.bigo.hello.framework.coroutines.appScope
 
 object BannerCountDown {

@@ -11,7 +11,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.fragment.app.FragmentActivity
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import config.ConfigManager
-import log.AppLog
+import app.log.AppLog
 import org.json.JSONException
 import sg.bigo.orangy.R
 import undercover.RoomInfoHelper

@@ -21,7 +21,7 @@ import app.ui.TypedHandle
 import invite.InviteReport
 import listener.ListenerNotifier
 import listener.ResultListenerWrapper
-import logging.AppLog
+import app.log.AppLog
 import proto.ProtoSourceHelper
 import protocancel.ProtoCancelHandler
 import seq.SeqIdGenerator

@@ -8,7 +8,7 @@ import app.binding.StateFlowConverter;
 
 import veltenor.IVelteNorManager;
 
-import services.ServiceLocator;
+import service.ServiceLocator;
 
 import com.yy.huanju.veltenor.api.DanmuGameMicValueData;
 import com.yy.huanju.room.bulletscreengame.PeldaTixGameManager;

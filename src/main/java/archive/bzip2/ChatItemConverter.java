@@ -11,7 +11,7 @@ import com.yy.huanju.imchat.viewmodel.TimelineChatMsgViewModel$requestAddBuddy$1
 
 import level.LevelEntranceItem;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import dramevel.DefaultViewType;
 import viewtype.LevelViewType;

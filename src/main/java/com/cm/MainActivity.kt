@@ -62,7 +62,7 @@ import java.util.concurrent.TimeUnit
 import json.JsonConverter
 import launch.LaunchState
 import loading.LoadingConfig
-import logging.AppLog
+import app.log.AppLog
 import logicservice.LogicServiceLauncher
 import mainevent.MainWindowFocusListener
 import mainservice.MainPageService

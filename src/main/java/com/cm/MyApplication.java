@@ -42,7 +42,7 @@ import java.util.regex.Pattern;
 
 import launch.LaunchHelper;
 
-import log.AppLog;
+import app.log.AppLog;
 import app.log.ErrorReporter;
 import log.UserSession;
 

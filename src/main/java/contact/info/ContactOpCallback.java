@@ -2,7 +2,7 @@ package contact.info;
 
 import android.content.Intent;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import broadcast.BroadcastHelper;
 

@@ -2,7 +2,7 @@ package contact.info;
 
 import android.os.RemoteException;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import com.yy.huanju.contact.event.FriendOpEvent;
 

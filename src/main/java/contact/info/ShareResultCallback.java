@@ -1,6 +1,6 @@
 package contact.info;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import share.AddCommentCallback;
 

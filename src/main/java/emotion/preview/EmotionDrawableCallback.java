@@ -13,7 +13,7 @@ import helper.CpWarHelper;
 
 import app.lifecycle.ScopedViewModel;
 
-import log.AppLog;
+import app.log.AppLog;
 
 /**
  * Last stage of a preview: ends loading, publishes the drawable and reschedules the animation

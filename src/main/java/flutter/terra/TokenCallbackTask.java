@@ -1,6 +1,6 @@
 package flutter.terra;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import request.RequestPayload;
 import web.HandlerCallback;

@@ -1,6 +1,6 @@
 package jaldevik.emotion;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import com.facebook.fresco.animation.drawable.BaseAnimationListener;
 import com.yy.huanju.jaldevik.template.chat.decoration.emotion.WebpEmotionViewModel;

@@ -2,7 +2,7 @@ package jaldevik.emotion;
 
 import android.graphics.drawable.Animatable;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import animation.AppContextProvider;
 

@@ -3,7 +3,7 @@ package login.ipc;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import telvetia.BundleCallback;
 import com.yy.sdk.config.AppVersion;

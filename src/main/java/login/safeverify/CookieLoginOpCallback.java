@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import aidl.AuthService;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import presenter.GiftPkgSource;
 

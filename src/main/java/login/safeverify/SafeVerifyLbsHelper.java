@@ -12,7 +12,7 @@ import lbs.LbsStatusResponse;
 
 import protocol.IProtocol;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import uithread.CpWarHelper;
 

@@ -7,7 +7,7 @@ import androidx.camera.camera2.internal.cmx6sz_2;
 
 import animation.video.vap.PlayerCallback;
 import jobs.TaskRunnable;
-import log.AppLog;
+import app.log.AppLog;
 
 import tasks.DelayedHideTask;
 import image.ImageLoader;

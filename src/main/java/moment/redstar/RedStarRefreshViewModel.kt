@@ -3,7 +3,7 @@ package moment.redstar
 import androidx.compose.material3.cmjvtw_2
 import androidx.compose.ui.node.cmjwfd_2
 
-import log.AppLog
+import app.log.AppLog
 
 import dalrivo.BaseViewModel
 import viewmodel.LiveValue

@@ -1,6 +1,6 @@
 package music.checker;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import com.yy.huanju.musiccenter.manager.MusicManager;
 import com.yy.sdk.util.NetWorkStateCache;

@@ -7,7 +7,7 @@ import musicstate.MusicStateListener;
 
 import app.lifecycle.ScopedViewModel;
 import app.room.tags.NavigationService;
-import locator.ServiceLocator;
+import service.ServiceLocator;
 import room.RoomInfo;
 import event.EventBus;
 

@@ -2,7 +2,7 @@ package net.calvadex;
 
 import java.nio.ByteBuffer;
 
-import marshal.ProtoUtil;
+import sg.bigo.svcapi.proto.ProtoHelper;
 import protocol.Packet;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
@@ -16,7 +16,7 @@ public class BytesPacket implements Packet {
     public final ByteBuffer marshall(ByteBuffer buffer) {
         buffer.putInt(appId);
         buffer.putInt(seqNo);
-        ProtoUtil.marshallBytes(payload, buffer);
+        ProtoHelper.marshallBytes(payload, buffer);
         buffer.putInt(extra);
         return buffer;
     }
@@ -35,14 +35,14 @@ public class BytesPacket implements Packet {
     public final int size() {
         // Always counts the trailing 4-byte extra, because marshall always writes it even though
         // unmarshall treats it as optional.
-        return 4 + 4 + ProtoUtil.sizeOfBytes(payload) + 4;
+        return 4 + 4 + ProtoHelper.sizeOfBytes(payload) + 4;
     }
 
     @Override
     public final void unmarshall(ByteBuffer buffer) throws InvalidProtocolData {
         appId = buffer.getInt();
         seqNo = buffer.getInt();
-        payload = ProtoUtil.unmarshallBytes(buffer);
+        payload = ProtoHelper.unmarshallBytes(buffer);
         // The trailing field is optional in older payloads
         if (buffer.remaining() >= 4) {
             // With fewer than 4 bytes left, extra keeps whatever value it had before this call.

@@ -2,7 +2,7 @@ package net.calvadex;
 
 import java.nio.ByteBuffer;
 
-import marshal.Marshallable;
+import sg.bigo.svcapi.proto.Marshallable;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
 /**

@@ -1,6 +1,6 @@
 package net.calvadex;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 public final class ResponseStatTask implements Runnable {
     public final DalbeVioRequest manager;

@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
-import marshal.Marshallable;
-import marshal.ProtoUtil;
+import sg.bigo.svcapi.proto.Marshallable;
+import sg.bigo.svcapi.proto.ProtoHelper;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
 /**
@@ -43,13 +43,13 @@ public class SessionStat implements Marshallable {
 
     @Override
     public final ByteBuffer marshall(ByteBuffer buffer) {
-        ProtoUtil.marshallString(sessionId, buffer);
+        ProtoHelper.marshallString(sessionId, buffer);
         buffer.put(sessionType);
         buffer.putShort(autoIncId);
-        ProtoUtil.marshallString(netName, buffer);
+        ProtoHelper.marshallString(netName, buffer);
         buffer.putInt(timestamp);
         buffer.putInt(timeTotal);
-        ProtoUtil.marshallList(buffer, flow, StatItem.class);
+        ProtoHelper.marshallList(buffer, flow, StatItem.class);
         buffer.putInt(timeLastOnline);
         buffer.putShort(lbsFinalIdx);
         buffer.putShort(linkdFinalIdx);
@@ -60,19 +60,19 @@ public class SessionStat implements Marshallable {
     public final int size() {
         // Fixed part: 1 + 2 + 4 + 4 + 4 + 2 + 2 = 19 bytes. The rest is the two strings and the
         // flow list.
-        return ProtoUtil.sizeOfString(sessionId) + 1 + 2 + ProtoUtil.sizeOfString(netName) + 4 + 4 + ProtoUtil.sizeOfList(flow) + 4 + 2 + 2;
+        return ProtoHelper.sizeOfString(sessionId) + 1 + 2 + ProtoHelper.sizeOfString(netName) + 4 + 4 + ProtoHelper.sizeOfList(flow) + 4 + 2 + 2;
     }
 
     @Override
     public final void unmarshall(ByteBuffer buffer) throws InvalidProtocolData {
         try {
-            sessionId = ProtoUtil.unmarshallString(buffer);
+            sessionId = ProtoHelper.unmarshallString(buffer);
             sessionType = buffer.get();
             autoIncId = buffer.getShort();
-            netName = ProtoUtil.unmarshallString(buffer);
+            netName = ProtoHelper.unmarshallString(buffer);
             timestamp = buffer.getInt();
             timeTotal = buffer.getInt();
-            ProtoUtil.unmarshallList(buffer, flow, StatItem.class);
+            ProtoHelper.unmarshallList(buffer, flow, StatItem.class);
             timeLastOnline = buffer.getInt();
             lbsFinalIdx = buffer.getShort();
             linkdFinalIdx = buffer.getShort();
@@ -122,7 +122,7 @@ public class SessionStat implements Marshallable {
         @Override
         public final ByteBuffer marshall(ByteBuffer buffer) {
             buffer.put(step);
-            ProtoUtil.marshallString(host, buffer);
+            ProtoHelper.marshallString(host, buffer);
             buffer.put(dnsCode);
             buffer.putInt(ip);
             buffer.putShort(port);
@@ -134,20 +134,20 @@ public class SessionStat implements Marshallable {
             buffer.putShort(timeCost);
             // Values are encoded as strings, which matches unmarshall reading String keys and
             // values.
-            ProtoUtil.marshallMap(buffer, extraMap, String.class);
+            ProtoHelper.marshallMap(buffer, extraMap, String.class);
             return buffer;
         }
 
         @Override
         public final int size() {
-            return ProtoUtil.sizeOfString(host) + 1 + 1 + 4 + 2 + 4 + 1 + 2 + 2 + 4 + 2 + ProtoUtil.sizeOfMap(extraMap);
+            return ProtoHelper.sizeOfString(host) + 1 + 1 + 4 + 2 + 4 + 1 + 2 + 2 + 4 + 2 + ProtoHelper.sizeOfMap(extraMap);
         }
 
         @Override
         public final void unmarshall(ByteBuffer buffer) throws InvalidProtocolData {
             try {
                 step = buffer.get();
-                host = ProtoUtil.unmarshallString(buffer);
+                host = ProtoHelper.unmarshallString(buffer);
                 dnsCode = buffer.get();
                 ip = buffer.getInt();
                 port = buffer.getShort();
@@ -157,7 +157,7 @@ public class SessionStat implements Marshallable {
                 proc = buffer.getShort();
                 ts = buffer.getInt();
                 timeCost = buffer.getShort();
-                ProtoUtil.unmarshallMap(buffer, extraMap, String.class, String.class);
+                ProtoHelper.unmarshallMap(buffer, extraMap, String.class, String.class);
             } catch (BufferUnderflowException e) {
                 throw new InvalidProtocolData(e);
             }

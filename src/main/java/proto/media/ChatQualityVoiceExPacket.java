@@ -2,7 +2,7 @@ package proto.media;
 
 import androidx.annotation.NonNull;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;

@@ -1,6 +1,6 @@
 package protocol.order
 
-import marshal.ProtoUtil
+import sg.bigo.svcapi.proto.ProtoHelper
 import packet.ProtoPacket
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
@@ -51,18 +51,18 @@ class OrderWarningCommonNotify : ProtoPacket {
         out.putLong(roomId)
         out.putInt(type)
         out.putInt(status)
-        ProtoUtil.marshallString(homeownerMsg, out)
-        ProtoUtil.marshallString(audienceMsg, out)
+        ProtoHelper.marshallString(homeownerMsg, out)
+        ProtoHelper.marshallString(audienceMsg, out)
         out.putInt(homeownerShowType)
         out.putInt(audienceShowType)
-        ProtoUtil.marshallMap(out, extraInfo, String::class.java)
+        ProtoHelper.marshallMap(out, extraInfo, String::class.java)
         return out
     }
 
     override fun size(): Int {
         // The fixed part is 28 bytes: seqId, uid, type, status and the two show types at 4 bytes
         // each, plus roomId at 8. The two strings and the map are added on top.
-        return 4 + 4 + 8 +4 +4 + ProtoUtil.stringSize(homeownerMsg) + ProtoUtil.stringSize(audienceMsg) +4 + 4 + ProtoUtil.mapSize(this.extraInfo)
+        return 4 + 4 + 8 +4 +4 + ProtoHelper.stringSize(homeownerMsg) + ProtoHelper.stringSize(audienceMsg) +4 + 4 + ProtoHelper.mapSize(this.extraInfo)
     }
 
     override fun toString(): String {
@@ -102,13 +102,13 @@ class OrderWarningCommonNotify : ProtoPacket {
             roomId = inByteBuffer.long
             type = inByteBuffer.int
             status = inByteBuffer.int
-            homeownerMsg = ProtoUtil.readString(inByteBuffer)
-            audienceMsg = ProtoUtil.readString(inByteBuffer)
+            homeownerMsg = ProtoHelper.readString(inByteBuffer)
+            audienceMsg = ProtoHelper.readString(inByteBuffer)
             homeownerShowType = inByteBuffer.int
             audienceShowType = inByteBuffer.int
             // Entries are read into the existing extraInfo instance, which is a val and is never
             // reassigned.
-            ProtoUtil.readMap(
+            ProtoHelper.readMap(
                 inByteBuffer,
                 extraInfo,
                 String::class.java,

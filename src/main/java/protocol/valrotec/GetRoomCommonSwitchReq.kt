@@ -1,6 +1,6 @@
 package protocol.valrotec
 
-import marshal.MarshallHelper
+import sg.bigo.svcapi.proto.ProtoHelper
 
 import protocol.ProtocolPacket
 
@@ -23,7 +23,7 @@ class GetRoomCommonSwitchReq : ProtocolPacket {
         out.putInt(seqId)
         out.putLong(roomId)
         out.putInt(type)
-        MarshallHelper.marshallMap(out, extras, String::class.java)
+        ProtoHelper.marshallMap(out, extras, String::class.java)
         return out
     }
 
@@ -38,7 +38,7 @@ class GetRoomCommonSwitchReq : ProtocolPacket {
     // Fixed-size header fields followed by the marshalled extras map.
     override fun size(): Int {
         // The fixed part is 16 bytes (seqId 4, roomId 8, type 4); the map adds its own length.
-        return 4 + 8 + 4 + MarshallHelper.sizeOfMap(extras)
+        return 4 + 8 + 4 + ProtoHelper.sizeOfMap(extras)
     }
 
     override fun toString(): String {
@@ -53,7 +53,7 @@ class GetRoomCommonSwitchReq : ProtocolPacket {
             seqId = inByteBuffer.int
             roomId = inByteBuffer.long
             type = inByteBuffer.int
-            MarshallHelper.unmarshallMap(inByteBuffer, extras, String::class.java, String::class.java)
+            ProtoHelper.unmarshallMap(inByteBuffer, extras, String::class.java, String::class.java)
         } catch (e: BufferUnderflowException) {
             throw InvalidProtocolData(e)
         }

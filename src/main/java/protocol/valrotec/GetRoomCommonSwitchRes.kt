@@ -1,6 +1,6 @@
 package protocol.valrotec
 
-import marshal.MarshallHelper
+import sg.bigo.svcapi.proto.ProtoHelper
 
 import protocol.ProtocolPacket
 
@@ -27,7 +27,7 @@ class GetRoomCommonSwitchRes : ProtocolPacket {
         out.putLong(roomId)
         out.putInt(type)
         out.putInt(status)
-        MarshallHelper.marshallMap(out, extras, String::class.java)
+        ProtoHelper.marshallMap(out, extras, String::class.java)
         return out
     }
 
@@ -43,7 +43,7 @@ class GetRoomCommonSwitchRes : ProtocolPacket {
     override fun size(): Int {
         // The fixed part is 24 bytes (seqId 4, res 4, roomId 8, type 4, status 4), followed by the
         // map's own encoded length.
-        return 4 + 4 + 8 + 4 + 4 + MarshallHelper.sizeOfMap(extras)
+        return 4 + 4 + 8 + 4 + 4 + ProtoHelper.sizeOfMap(extras)
     }
 
     override fun toString(): String {
@@ -60,7 +60,7 @@ class GetRoomCommonSwitchRes : ProtocolPacket {
             roomId = inByteBuffer.long
             type = inByteBuffer.int
             status = inByteBuffer.int
-            MarshallHelper.unmarshallMap(inByteBuffer, extras, String::class.java, String::class.java)
+            ProtoHelper.unmarshallMap(inByteBuffer, extras, String::class.java, String::class.java)
         } catch (e: BufferUnderflowException) {
             throw InvalidProtocolData(e)
         }

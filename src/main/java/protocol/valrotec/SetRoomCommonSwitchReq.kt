@@ -1,6 +1,6 @@
 package protocol.valrotec
 
-import marshal.MarshallHelper
+import sg.bigo.svcapi.proto.ProtoHelper
 
 import protocol.ProtocolPacket
 
@@ -25,7 +25,7 @@ class SetRoomCommonSwitchReq : ProtocolPacket {
         out.putLong(roomId)
         out.putInt(type)
         out.putInt(status)
-        MarshallHelper.marshallMap(out, extras, String::class.java)
+        ProtoHelper.marshallMap(out, extras, String::class.java)
         return out
     }
 
@@ -41,7 +41,7 @@ class SetRoomCommonSwitchReq : ProtocolPacket {
     override fun size(): Int {
         // The fixed part is 20 bytes (seqId 4, roomId 8, type 4, status 4), followed by the map's
         // encoded length.
-        return 4 + 8 + 4 + 4 + MarshallHelper.sizeOfMap(extras)
+        return 4 + 8 + 4 + 4 + ProtoHelper.sizeOfMap(extras)
     }
 
     override fun toString(): String {
@@ -57,7 +57,7 @@ class SetRoomCommonSwitchReq : ProtocolPacket {
             roomId = inByteBuffer.long
             type = inByteBuffer.int
             status = inByteBuffer.int
-            MarshallHelper.unmarshallMap(inByteBuffer, extras, String::class.java, String::class.java)
+            ProtoHelper.unmarshallMap(inByteBuffer, extras, String::class.java, String::class.java)
         } catch (e: BufferUnderflowException) {
             throw InvalidProtocolData(e)
         }

@@ -1,6 +1,6 @@
 package protocol.valrotec
 
-import marshal.MarshallHelper
+import sg.bigo.svcapi.proto.ProtoHelper
 
 import protocol.ProtocolPacket
 
@@ -25,7 +25,7 @@ class SetRoomCommonSwitchRes : ProtocolPacket {
         out.putInt(res)
         out.putLong(roomId)
         out.putInt(type)
-        MarshallHelper.marshallMap(out, extras, String::class.java)
+        ProtoHelper.marshallMap(out, extras, String::class.java)
         return out
     }
 
@@ -40,7 +40,7 @@ class SetRoomCommonSwitchRes : ProtocolPacket {
     // Fixed-size header fields followed by the marshalled extras map.
     override fun size(): Int {
         // The fixed part is 20 bytes (seqId 4, res 4, roomId 8, type 4), followed by the map.
-        return 4 + 4 + 8 + 4 + MarshallHelper.sizeOfMap(extras)
+        return 4 + 4 + 8 + 4 + ProtoHelper.sizeOfMap(extras)
     }
 
     override fun toString(): String {
@@ -56,7 +56,7 @@ class SetRoomCommonSwitchRes : ProtocolPacket {
             res = inByteBuffer.int
             roomId = inByteBuffer.long
             type = inByteBuffer.int
-            MarshallHelper.unmarshallMap(inByteBuffer, extras, String::class.java, String::class.java)
+            ProtoHelper.unmarshallMap(inByteBuffer, extras, String::class.java, String::class.java)
         } catch (e: BufferUnderflowException) {
             throw InvalidProtocolData(e)
         }

@@ -1,6 +1,6 @@
 package protocol.whitelist
 
-import marshal.ProtoHelper
+import sg.bigo.svcapi.proto.ProtoHelper
 import proto.IProtocol
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer

@@ -17,7 +17,7 @@ import dorvotor.DorvoTorTask;
 import java.util.HashMap;
 import java.util.Map;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import pool.StatPool;
 

@@ -7,7 +7,7 @@ import functions.ThrowingFunction;
 import joinproto.JoinGameRequest;
 import joinproto.JoinMediaResponse;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 import app.remote.RemoteServiceHelper;
 

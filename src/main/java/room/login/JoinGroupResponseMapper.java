@@ -8,7 +8,7 @@ import functions.ThrowingFunction;
 
 import joinproto.JoinGroupResponse;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 import roomentity.ConnectionInfo;
 import roomentity.RoomEntity;

@@ -11,7 +11,7 @@ import joinproto.JoinMediaResponse;
 
 import joinstat.JoinStatTracker;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 import roomentity.ConnectionInfo;
 import roomentity.RoomEntity;

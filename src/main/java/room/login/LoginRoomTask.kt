@@ -18,7 +18,7 @@ import kotlin.collections.cmfxdq_2
 import kotlin.collections.cmjp29_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import logging.AppLog
+import app.log.AppLog
 import prefs.PrefsFactory
 import roomconn.RoomInfoData
 import app.cache3.RoomStatCollector

@@ -1,7 +1,7 @@
 package room.protocol
 
-import marshal.Marshallable
-import marshal.ProtoUtil
+import sg.bigo.svcapi.proto.Marshallable
+import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import sg.bigo.svcapi.proto.InvalidProtocolData
@@ -14,13 +14,13 @@ class FriendInfo : Marshallable {
 
     override fun marshall(out: ByteBuffer): ByteBuffer {
         out.putInt(uid)
-        ProtoUtil.marshallMap(out, extras, String::class.java)
+        ProtoHelper.marshallMap(out, extras, String::class.java)
         return out
     }
 
     override fun size(): Int {
         // 4 bytes for uid plus the encoded map, in the same order marshall writes them.
-        return 4 + ProtoUtil.sizeOfMap(extras)
+        return 4 + ProtoHelper.sizeOfMap(extras)
     }
 
     /**
@@ -29,7 +29,7 @@ class FriendInfo : Marshallable {
     override fun unmarshall(inByteBuffer: ByteBuffer) {
         try {
             uid = inByteBuffer.int
-            ProtoUtil.unmarshallMap(inByteBuffer, extras, String::class.java, String::class.java)
+            ProtoHelper.unmarshallMap(inByteBuffer, extras, String::class.java, String::class.java)
         } catch (e: BufferUnderflowException) {
             throw InvalidProtocolData(e)
         }

@@ -1,7 +1,7 @@
 package room.protocol
 
 import packet.ProtocolPacket
-import marshal.ProtoUtil
+import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import sg.bigo.svcapi.proto.InvalidProtocolData
@@ -26,8 +26,8 @@ class GetFollowingInRoomRes : ProtocolPacket {
         out.putInt(index)
         // The boxed Integer class matches the element type of resUids; Int::class.java would be
         // the primitive int class.
-        ProtoUtil.marshallList(out, resUids, Int::class.javaObjectType)
-        ProtoUtil.marshallMap(out, reserved, String::class.java)
+        ProtoHelper.marshallList(out, resUids, Int::class.javaObjectType)
+        ProtoHelper.marshallMap(out, reserved, String::class.java)
         return out
     }
 
@@ -41,8 +41,8 @@ class GetFollowingInRoomRes : ProtocolPacket {
 
     override fun size(): Int {
         // 16 fixed bytes for the four ints, then the encoded uid list and reserved map.
-        return 4 + 4 + 4 + 4 + ProtoUtil.sizeOfList(resUids) +
-                ProtoUtil.sizeOfMap(reserved)
+        return 4 + 4 + 4 + 4 + ProtoHelper.sizeOfList(resUids) +
+                ProtoHelper.sizeOfMap(reserved)
     }
 
     override fun toString(): String {
@@ -65,8 +65,8 @@ class GetFollowingInRoomRes : ProtocolPacket {
             resCode = inByteBuffer.int
             isFinished = inByteBuffer.int
             index = inByteBuffer.int
-            ProtoUtil.unmarshallList(inByteBuffer, resUids, Int::class.javaObjectType)
-            ProtoUtil.unmarshallMap(
+            ProtoHelper.unmarshallList(inByteBuffer, resUids, Int::class.javaObjectType)
+            ProtoHelper.unmarshallMap(
                 inByteBuffer, reserved, String::class.java, String::class.java
             )
         } catch (e: BufferUnderflowException) {

@@ -1,7 +1,7 @@
 package room.protocol
 
 import packet.ProtocolPacket
-import marshal.ProtoUtil
+import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import sg.bigo.svcapi.proto.InvalidProtocolData
@@ -33,8 +33,8 @@ class GetFriendInRoomRes : ProtocolPacket {
         out.putInt(resCode)
         out.putInt(isFinished)
         out.putInt(index)
-        ProtoUtil.marshallList(out, friendsInfo, FriendInfo::class.java)
-        ProtoUtil.marshallMap(out, reserved, String::class.java)
+        ProtoHelper.marshallList(out, friendsInfo, FriendInfo::class.java)
+        ProtoHelper.marshallMap(out, reserved, String::class.java)
         return out
     }
 
@@ -48,8 +48,8 @@ class GetFriendInRoomRes : ProtocolPacket {
 
     override fun size(): Int {
         // 16 fixed bytes for the four ints, plus the list and map encodings.
-        return 4 + 4 + 4 + 4 + ProtoUtil.sizeOfList(friendsInfo) +
-                ProtoUtil.sizeOfMap(reserved)
+        return 4 + 4 + 4 + 4 + ProtoHelper.sizeOfList(friendsInfo) +
+                ProtoHelper.sizeOfMap(reserved)
     }
 
     override fun toString(): String {
@@ -72,8 +72,8 @@ class GetFriendInRoomRes : ProtocolPacket {
             resCode = inByteBuffer.int
             isFinished = inByteBuffer.int
             index = inByteBuffer.int
-            ProtoUtil.unmarshallList(inByteBuffer, friendsInfo, FriendInfo::class.java)
-            ProtoUtil.unmarshallMap(
+            ProtoHelper.unmarshallList(inByteBuffer, friendsInfo, FriendInfo::class.java)
+            ProtoHelper.unmarshallMap(
                 inByteBuffer, reserved, String::class.java, String::class.java
             )
         } catch (e: BufferUnderflowException) {

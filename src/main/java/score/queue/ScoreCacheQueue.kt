@@ -3,7 +3,7 @@ package score.queue
 import bigo.HroomPlayMethodBrpc.HelloKaraokeInfo
 import java.util.LinkedList
 import app.karaoke.KaraokeInfoCallback
-import log.AppLog
+import app.log.AppLog
 import songinfo.parseSongInfo
 
 /**

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import livedata.emitValue
-import locator.ServiceLocator
-import log.AppLog
+import service.ServiceLocator
+import app.log.AppLog
 import app.match.MatchController
 import matchlistener.MatchEventListener
 import app.masked.proto.MaskedMatchUp

@@ -4,7 +4,7 @@ import android.media.MediaCodec
 import android.media.MediaCodecInfo
 import android.media.MediaCodecList
 import android.os.Build
-import log.AppLog
+import app.log.AppLog
 
 object MediaCodecProvider {
   private const val TAG = "AdapterMediaCodecProvider"

@@ -11,7 +11,7 @@ import androidx.activity.cmoxjv_2
 import androidx.camera.core.cmblk6_2
 import androidx.core.widget.cmh2ak_2
 import app.leak.PlayerHolder
-import log.AppLog
+import app.log.AppLog
 import report.DecodeBeginReport
 import report.DecodeFailReport
 import report.DecodeSuccessReport

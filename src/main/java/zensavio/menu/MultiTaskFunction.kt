@@ -7,7 +7,7 @@ import com.yy.huanju.dorviNia.setting.LotterySettingViewModel
 import com.yy.huanju.rennorex.jaldevik.RennoRexViewModel
 import com.yy.sdk.multiaccount.AccountData
 import kotlin.Triple
-import logging.AppLog
+import app.log.AppLog
 import app.multiaccount.MultiAccountServiceManager
 import app.fenrevex.RennoRexStatus
 import robsingutil.hasModeOneResult

@@ -20,7 +20,7 @@ import common.UiThread
 import app.ui.action.EmojiViewModel
 import future.CancellableTask
 import giftsign.GiftSignSession
-import log.AppLog
+import app.log.AppLog
 import app.log2.Logger2
 import operation.ActivityInfoItem
 import org.json.JSONObject

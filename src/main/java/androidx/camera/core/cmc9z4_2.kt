@@ -18,7 +18,7 @@ import function.ValueConsumer
 import function.ValueMapper
 import io.reactivex.internal.operators.observable.ObservableCreate
 import lambda.ObjectFunction
-import log.AppLog
+import app.log.AppLog
 import refresh.RefreshController
 import refreshlayout.RefreshLayout
 import app.room.anim.RoomPushAnimListener

@@ -5,7 +5,7 @@ import com.google.protobuf.CodedOutputStream
 import com.huawei.hms.support.log.HMSLog
 import consumer.Consumer2
 import crash.CrashReporter
-import log.AppLog
+import app.log.AppLog
 import mapper.Mapper
 import telvetia.NetworkTimeouts
 import proto.ProtoOptions

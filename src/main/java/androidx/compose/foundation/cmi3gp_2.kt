@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref.BooleanRef
 import personalinfo.PersonalInfoService
 import personaltag.PersonalTagObserver
 import robsingdata.RennoRexItem
-import services.ServiceLocator
+import service.ServiceLocator
 import sg.bigo.flutterservice.bridge.BaseBridgeDelegate
 import sg.bigo.flutterservice.bridge.EmptyBridgeCallback
 import visitor.VisitorBridgeHolder

@@ -5,7 +5,7 @@ import androidx.compose.foundation.interaction.cmziba_2
 import com.yy.sdk.multiaccount.AccountData
 import app.media.sqlite.SqlConnection
 import app.func.UnaryFunction
-import logging.AppLog
+import app.log.AppLog
 import app.multiaccount.MultiAccountServiceManager
 import zensavio.menu.OrderMenuDaoImpl
 import ordermenu.OrderMenuItem

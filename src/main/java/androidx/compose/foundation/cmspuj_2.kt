@@ -21,7 +21,7 @@ import app.func.NullaryFunction
 import solritix.NameplateSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import log.AppLog
+import app.log.AppLog
 import jaldevik.SeatDecorator
 import service.ServiceLocator
 

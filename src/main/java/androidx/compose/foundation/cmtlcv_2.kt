@@ -33,7 +33,7 @@ import com.yy.sdk.module.chatroom.RoomInfo
 import contactphoto.ContactInfoPhotoManagerPresenter
 import cover.VideoCoverHolder
 import app.func.UnaryFunction
-import log.AppLog
+import app.log.AppLog
 import mathutil.MathUtils
 import report.ReportKeys
 import search.SearchResultPage

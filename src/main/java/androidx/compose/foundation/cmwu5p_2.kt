@@ -10,7 +10,7 @@ import app.lifecycle.ScopedViewModel
 import editprofile.EditProfilePresenter
 import app.func.UnaryFunction
 import ipc.AppGlobals
-import log.AppLog
+import app.log.AppLog
 import app.navigation.DialogUtils
 import pack.PackViewModel
 import app.remote.RemoteServiceHelper

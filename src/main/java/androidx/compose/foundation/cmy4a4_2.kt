@@ -8,7 +8,7 @@ import com.yy.huanju.dorviNia.setting.specificgift.SpecificGiftBean
 import com.yy.sdk.module.gift.VGiftInfoV3
 import app.func.UnaryFunction
 import giftmap.AvatarFrameMap
-import log.AppLog
+import app.log.AppLog
 import lottery.LotteryGiftConfig
 
 /**

@@ -5,7 +5,7 @@ import androidx.compose.runtime.cmnrjk_2
 import androidx.compose.ui.Modifier
 import com.yy.huanju.jaldevik.template.chat.decoration.combobox.entity.ComboBoxConfigEntity
 import com.yy.huanju.jaldevik.template.chat.decoration.combobox.entity.ComboBoxOptionEntity
-import log.AppLog
+import app.log.AppLog
 import mic_combo_box.MicComboBox.MicComboBoxConfig
 import service.ServiceHandler
 import settings.SettingItem

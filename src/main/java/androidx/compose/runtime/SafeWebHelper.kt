@@ -10,7 +10,7 @@ import com.cm.webcomponent.WebBigoComponentActivity
 import com.yy.huanju.service.GetGuildRoomLabelByUidReqBody
 import com.yy.huanju.service.GetGuildRoomLabelByUidRes
 import com.yy.huanju.util.GsonUtils
-import log.AppLog
+import app.log.AppLog
 import music.SongInfo
 import network.ApiResult
 import cmesyg.ProtoPushRegistry

@@ -44,7 +44,7 @@ import emotionproto.SendCancelHandler
 import geometry.FloatRect
 import holderfactory.HolderFactory
 import http.HttpHeaders
-import log.AppLog
+import app.log.AppLog
 import telvetia.NetworkTimeouts
 import privacy.SecureSettingsAccess
 import privacy.TelephonyAccess

@@ -13,7 +13,7 @@ import com.yy.sdk.http.upload.UploadTokenManager
 
 import video.decode.PlayResource
 
-import log.AppLog
+import app.log.AppLog
 
 /**
  * Runs one of several tasks picked by [type]: 0 notifies a VAP player of its resource,

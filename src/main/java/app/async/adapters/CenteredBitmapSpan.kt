@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.text.style.DynamicDrawableSpan
-import log.AppLog
+import app.log.AppLog
 
 /**
  * The padding is added to the height only, below the bitmap; the advance width stays the bitmap

@@ -2,7 +2,7 @@ package app.async.adapters
 
 import android.graphics.Color
 import androidx.annotation.ColorInt
-import log.AppLog
+import app.log.AppLog
 
 // 安全解析颜色字符串
 // 解析失败或输入为空时返回指定的默认颜色

@@ -6,7 +6,7 @@ import com.yy.sdk.module.userinfo.UserInfoCallback;
 
 import kotlin.Result;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 /**
  * Resumes the coroutine with the fans count. A failure is only logged and resumes with 0, so

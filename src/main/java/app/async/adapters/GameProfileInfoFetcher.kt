@@ -1,7 +1,7 @@
 package app.async.adapters
 
 import com.yy.huanju.feature.gamefriend.gamedata.GameProfileInfoManager
-import log.AppLog
+import app.log.AppLog
 import kotlin.coroutines.suspendCoroutine
 
 class GameProfileInfoFetcher : GameProfileFetcher {

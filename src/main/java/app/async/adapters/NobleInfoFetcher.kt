@@ -1,7 +1,7 @@
 package app.async.adapters
 
 import com.yy.huanju.noble.impl.BatchUserNobleLevelUtil
-import log.AppLog
+import app.log.AppLog
 import kotlin.coroutines.suspendCoroutine
 
 class NobleInfoFetcher : NobleInfoInterface {

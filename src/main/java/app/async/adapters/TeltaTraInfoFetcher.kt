@@ -9,7 +9,7 @@ import com.yy.huanju.commonModel.cache.InfoCache
 import com.yy.huanju.commonModel.cache.UserInfoCacheProxy
 import http.HttpServiceApi
 import httpcall.awaitCallback
-import log.AppLog
+import app.log.AppLog
 import kotlin.coroutines.suspendCoroutine
 import kotlin.Pair
 import okhttp3.MediaType

@@ -7,7 +7,7 @@ import androidx.core.app.cmel65
 import teltatra.IHelloRoomTeltaTraCheckCallback
 import executor.WorkerExecutor
 import http.HttpClientProvider
-import logging.AppLog
+import app.log.AppLog
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.MediaType

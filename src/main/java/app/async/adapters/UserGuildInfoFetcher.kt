@@ -3,7 +3,7 @@ package app.async.adapters
 import com.yy.huanju.commonModel.kt.`UserGuildInfoImpl$getUserGuildInfo$2$1`
 import guild.UserGuildInfoManager
 import guildproto.UserGuildInfoReq
-import log.AppLog
+import app.log.AppLog
 import kotlin.coroutines.suspendCoroutine
 
 class UserGuildInfoFetcher : UserGuildInfoProvider {

@@ -6,14 +6,14 @@ import collection.AvatarFrameMap
 import com.yy.huanju.contacts.SimpleContactStruct
 import app.avatarcache.ContactManager
 import kotlinx.coroutines.suspendCancellableCoroutine
-import logging.AppLog
+import app.log.AppLog
 import telvetia.NetworkTimeouts
 import proto.RequestCallback
 import proto.RequestSender
 import protocol.GetHelloIdReq
 import protocol.GetHelloIdRes
 import protoresult.ProtoResult
-import protoresult.getOrDefault
+import result.getOrDefault
 import app.remote.RemoteServiceHelper
 import sg.bigo.hello.framework.coroutines.safeResume
 import kotlin.coroutines.Continuation

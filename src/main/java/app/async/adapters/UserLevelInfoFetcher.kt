@@ -2,7 +2,7 @@ package app.async.adapters
 
 import collection.AvatarFrameMap
 import com.yy.huanju.commonModel.cache.UserLevelCacheProxy
-import log.AppLog
+import app.log.AppLog
 import kotlin.coroutines.suspendCoroutine
 
 class UserLevelInfoFetcher : UserLevelBatchFetcher {

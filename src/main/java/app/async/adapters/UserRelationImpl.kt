@@ -1,6 +1,6 @@
 package app.async.adapters
 
-import logging.AppLog
+import app.log.AppLog
 import remote.RelationService
 import kotlin.coroutines.suspendCoroutine
 

@@ -2,7 +2,7 @@ package app.chat.timeline;
 
 import account.AccountSession;
 import imageload.ImageFetcher;
-import log.AppLog;
+import app.log.AppLog;
 
 import com.yy.huanju.datatypes.YYPictureMessage;
 

@@ -24,7 +24,7 @@ import emitting.ItemEmitter
 import app.emotion.timeline.ListenerUnregisterBlock
 import lockuser.LockUser
 import lockuser.item.LockUserItem
-import logging.AppLog
+import app.log.AppLog
 import paging.PageInfo
 import resource.ResourceHolder
 import resultinfo.ResultInfo

@@ -32,7 +32,7 @@ import com.yy.huanju.webcomponent.light.LightWebComponent
 import com.yy.sdk.util.NetWorkStateCache
 import dating.DatingRoomItem
 import gamefriend.GameItem
-import log.AppLog
+import app.log.AppLog
 import nobel.NobelState
 import roomtag.RoomTagComponent
 import sg.bigo.hello.room.impl.utils.PathFrom

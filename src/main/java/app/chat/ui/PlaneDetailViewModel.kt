@@ -12,7 +12,7 @@ import com.yy.huanju.uid.Uid
 import contactstore.ContactStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import logging.AppLog
+import app.log.AppLog
 import replycomment.ReplyCommentContract
 import commentreply.ReplyCommentViewModel
 import sender.SenderInfoUtils

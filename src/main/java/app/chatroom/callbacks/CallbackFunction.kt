@@ -7,7 +7,7 @@ import com.yy.huanju.widget.empty.CommonEmptyLayout
 import com.yy.sdk.multiaccount.AccountData
 import talnetia.DownloadJob
 import app.func.UnaryFunction
-import log.AppLog
+import app.log.AppLog
 
 /**
  * Single-argument callback that runs one of several actions, chosen by [selector],

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import log.AppLog;
+import app.log.AppLog;
 
 /**
  * Clears the pending glory moment request once its result arrives and publishes the result.

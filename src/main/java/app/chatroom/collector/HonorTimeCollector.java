@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import log.AppLog;
+import app.log.AppLog;
 
 /**
  * Logs honor time notifications and hands them to the {@link GuardianManager}.

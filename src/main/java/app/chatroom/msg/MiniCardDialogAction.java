@@ -8,7 +8,7 @@ import application.AppHolder;
 import component.Component;
 import app.component4.ComponentProvider;
 import app.func.NullaryFunction;
-import log.AppLog;
+import app.log.AppLog;
 import minicard.MiniCardCallback;
 
 import com.cm.chatroom.newRoom.activity.ChatRoomActivity;

@@ -7,7 +7,7 @@ import car.GetCarByIdReq;
 import app.func.UnaryFunction;
 import cmem18.TextHelper;
 import kotlin.Unit;
-import log.AppLog;
+import app.log.AppLog;
 import network.NetworkUtils;
 import proto.ProtoRequest;
 import request.ProtoOptions;

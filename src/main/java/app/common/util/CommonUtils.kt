@@ -24,7 +24,7 @@ import geometry.RoundedBounds
 
 import io.IoUtils
 
-import log.AppLog
+import app.log.AppLog
 
 import nimbus.NimbusLogger
 

@@ -1,6 +1,6 @@
 package app.contact.follow;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import proto.ProtoOptions;
 

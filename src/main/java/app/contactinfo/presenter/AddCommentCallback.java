@@ -3,7 +3,7 @@ package app.contactinfo.presenter;
 import collection.AvatarFrameMap;
 import contact.ContactInfoService;
 import app.contact2.TagUpdateCallbacks;
-import log.AppLog;
+import app.log.AppLog;
 import pull.PullTaskManager;
 import remote.ContactInfoFetcher;
 import app.remote.RemoteServiceHelper;

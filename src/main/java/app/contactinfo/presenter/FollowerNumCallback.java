@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import com.yy.sdk.module.userinfo.IFollowerNumListener;
 
-import log.AppLog;
+import app.log.AppLog;
 
 public final class FollowerNumCallback implements IFollowerNumListener {
     public final ContactCommonPresenter presenter;

@@ -6,12 +6,12 @@ import com.yy.huanju.dalnero.listitem.RewardExtraData
 import com.yy.huanju.dalnero.listitem.RewardRawData
 import com.yy.huanju.dalnero.listitem.RewardSingleData
 import kotlinx.coroutines.suspendCancellableCoroutine
-import log.AppLog
+import app.log.AppLog
 import telvetia.NetworkTimeouts
 import proto.ProtoCallback
 import proto.ProtoOptions
-import protoresult.Result2
-import protoresult.getOrNull
+import result.Result2
+import result.getOrNull
 import sg.bigo.hello.framework.coroutines.safeResume
 import signapi.WeekSignApi
 import app.gift.result.SignResult

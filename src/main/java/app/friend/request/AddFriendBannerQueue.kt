@@ -12,7 +12,7 @@ import bannerqueue.BannerQueue
 import bannerqueue.BannerQueueManager.Owner
 import common.AppHolder
 import common.DimenUtils
-import logging.AppLog
+import app.log.AppLog
 import timer.CountdownTimer
 import viewutils.setOnClickListener
 

@@ -22,7 +22,7 @@ import com.yy.huanju.widget.dialog.CommonDialogV3;
 import app.room.tags.NavigationService;
 import gift.GiftMessageAdapter;
 import route.RouteEvent;
-import services.ServiceLocator;
+import service.ServiceLocator;
 import tagfilter.TagFilterListener;
 
 import sg.bigo.orangy.R;

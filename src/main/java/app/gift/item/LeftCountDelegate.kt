@@ -1,7 +1,7 @@
 package app.gift.item
 
 import androidx.compose.ui.input.pointer.cmjo7z_2
-import log.AppLog
+import app.log.AppLog
 import kotlin.reflect.KProperty
 
 class LeftCountDelegate(val manager: MainPopupManager) :

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import entry.MineEntryBase;
 
-import log.AppLog;
+import app.log.AppLog;
 
 /**
  * Logs a fixed message when the light effect fails to load; the given message and throwable are

@@ -7,7 +7,7 @@ import com.yy.huanju.jaldevik.widget.NumericMineTimer;
 
 import game.EffectLoader;
 
-import locator.ServiceLocator;
+import service.ServiceLocator;
 
 import match.DalbeVioRequest;
 

@@ -1,10 +1,10 @@
 package app.karaoke.service
 
 import ktv_music.KtvMusic
-import log.AppLog
+import app.log.AppLog
 import protocol.RequestSender
-import protoresult.Result2
-import protoresult.unwrapResult
+import result.Result2
+import result.unwrapResult
 import protoutil.buildPath
 import cmesyg.ProtoPushRegistry
 import kotlin.coroutines.resume

@@ -5,9 +5,9 @@ import androidx.compose.foundation.cmrua4_2
 import bigo.HroomPlayMethodBrpc.KaraokeGetSectionScoreCfgReq
 import bigo.HroomPlayMethodBrpc.KaraokeGetSectionScoreCfgRes
 import bigo.HroomPlayMethodBrpc.SectionScoreCfgArray
-import log.AppLog
-import protoresult.Result2
-import protoresult.unwrapResult
+import app.log.AppLog
+import result.Result2
+import result.unwrapResult
 import protoutil.generateSeqId
 import cmesyg.ProtoPushRegistry
 import kotlin.coroutines.resume

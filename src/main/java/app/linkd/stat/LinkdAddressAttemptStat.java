@@ -6,8 +6,8 @@ import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 import java.util.HashMap;
 
-import marshal.MarshallUtils;
-import marshal.Marshallable;
+import sg.bigo.svcapi.proto.ProtoHelper;
+import sg.bigo.svcapi.proto.Marshallable;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
@@ -27,18 +27,18 @@ public class LinkdAddressAttemptStat implements Marshallable {
     public final ByteBuffer marshall(ByteBuffer inByteBuffer) {
         // Wire order is connId, ip, port, code, source, extraMap. It must match unmarshall.
         inByteBuffer.putInt(this.connId);
-        MarshallUtils.marshallString(this.ip, inByteBuffer);
+        ProtoHelper.marshallString(this.ip, inByteBuffer);
         inByteBuffer.putInt(this.port);
         inByteBuffer.putInt(this.code);
-        MarshallUtils.marshallString(this.source, inByteBuffer);
-        MarshallUtils.marshallMap(inByteBuffer, this.extraMap, String.class);
+        ProtoHelper.marshallString(this.source, inByteBuffer);
+        ProtoHelper.marshallMap(inByteBuffer, this.extraMap, String.class);
         return inByteBuffer;
     }
 
     @Override
     public final int size() {
         // 12 is the three ints: connId, port and code.
-        return MarshallUtils.sizeOfMap(this.extraMap) + MarshallUtils.sizeOfString(this.source) + 12 + MarshallUtils.sizeOfString(this.ip);
+        return ProtoHelper.sizeOfMap(this.extraMap) + ProtoHelper.sizeOfString(this.source) + 12 + ProtoHelper.sizeOfString(this.ip);
     }
 
     @Override
@@ -63,11 +63,11 @@ public class LinkdAddressAttemptStat implements Marshallable {
     public final void unmarshall(ByteBuffer byteBuffer) throws InvalidProtocolData {
         try {
             this.connId = byteBuffer.getInt();
-            this.ip = MarshallUtils.unmarshallString(byteBuffer);
+            this.ip = ProtoHelper.unmarshallString(byteBuffer);
             this.port = byteBuffer.getInt();
             this.code = byteBuffer.getInt();
-            this.source = MarshallUtils.unmarshallString(byteBuffer);
-            MarshallUtils.unmarshallMap(byteBuffer, this.extraMap, String.class, String.class);
+            this.source = ProtoHelper.unmarshallString(byteBuffer);
+            ProtoHelper.unmarshallMap(byteBuffer, this.extraMap, String.class, String.class);
         } catch (BufferUnderflowException e) {
             throw new InvalidProtocolData(e);
         }

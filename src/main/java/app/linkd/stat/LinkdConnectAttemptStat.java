@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
-import marshal.MarshallUtils;
-import marshal.Marshallable;
+import sg.bigo.svcapi.proto.ProtoHelper;
+import sg.bigo.svcapi.proto.Marshallable;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
@@ -40,17 +40,17 @@ public final class LinkdConnectAttemptStat implements Marshallable {
         // addressAttempts, netType, raceIntervalMs, refreshTriggered, extraMap. The fields
         // addressStatsById, addressAttempt, startTime and finished are not written.
         inByteBuffer.putInt(this.autoIncId);
-        MarshallUtils.marshallString(this.sessionKey, inByteBuffer);
-        MarshallUtils.marshallString(this.sessionType, inByteBuffer);
+        ProtoHelper.marshallString(this.sessionKey, inByteBuffer);
+        ProtoHelper.marshallString(this.sessionType, inByteBuffer);
         inByteBuffer.putInt(this.code);
         inByteBuffer.putLong(this.timeTotal);
         inByteBuffer.putInt(this.finalConnId);
-        MarshallUtils.marshallList(inByteBuffer, this.addressAttempts, LinkdAddressAttemptStat.class);
+        ProtoHelper.marshallList(inByteBuffer, this.addressAttempts, LinkdAddressAttemptStat.class);
         inByteBuffer.putInt(this.netType);
         inByteBuffer.putInt(this.raceIntervalMs);
         // Written as one byte, 1 or 0. Unmarshall treats any non-zero byte as true.
         inByteBuffer.put(this.refreshTriggered ? (byte) 1 : (byte) 0);
-        MarshallUtils.marshallMap(inByteBuffer, this.extraMap, String.class);
+        ProtoHelper.marshallMap(inByteBuffer, this.extraMap, String.class);
         return inByteBuffer;
     }
 
@@ -58,7 +58,7 @@ public final class LinkdConnectAttemptStat implements Marshallable {
     public final int size() {
         // 29 is the fixed-width part: five ints (20 bytes), timeTotal (8) and the flag byte (1).
         // Update it when a fixed field changes.
-        return MarshallUtils.sizeOfMap(this.extraMap) + MarshallUtils.sizeOfList(this.addressAttempts) + MarshallUtils.sizeOfString(this.sessionType) + 29 + MarshallUtils.sizeOfString(this.sessionKey);
+        return ProtoHelper.sizeOfMap(this.extraMap) + ProtoHelper.sizeOfList(this.addressAttempts) + ProtoHelper.sizeOfString(this.sessionType) + 29 + ProtoHelper.sizeOfString(this.sessionKey);
     }
 
     @Override
@@ -95,19 +95,19 @@ public final class LinkdConnectAttemptStat implements Marshallable {
     public final void unmarshall(ByteBuffer byteBuffer) throws InvalidProtocolData {
         try {
             this.autoIncId = byteBuffer.getInt();
-            this.sessionKey = MarshallUtils.unmarshallString(byteBuffer);
-            this.sessionType = MarshallUtils.unmarshallString(byteBuffer);
+            this.sessionKey = ProtoHelper.unmarshallString(byteBuffer);
+            this.sessionType = ProtoHelper.unmarshallString(byteBuffer);
             this.code = byteBuffer.getInt();
             this.timeTotal = byteBuffer.getLong();
             this.finalConnId = byteBuffer.getInt();
             // addressAttempts and extraMap are not created here, so both must be set before
             // unmarshall. The list is cleared so decoded items replace old ones.
             this.addressAttempts.clear();
-            MarshallUtils.unmarshallList(byteBuffer, this.addressAttempts, LinkdAddressAttemptStat.class);
+            ProtoHelper.unmarshallList(byteBuffer, this.addressAttempts, LinkdAddressAttemptStat.class);
             this.netType = byteBuffer.getInt();
             this.raceIntervalMs = byteBuffer.getInt();
             this.refreshTriggered = byteBuffer.get() != 0;
-            MarshallUtils.unmarshallMap(byteBuffer, this.extraMap, String.class, String.class);
+            ProtoHelper.unmarshallMap(byteBuffer, this.extraMap, String.class, String.class);
         } catch (BufferUnderflowException e) {
             throw new InvalidProtocolData(e);
         }

@@ -14,7 +14,7 @@ import juniortask.JuniorTaskAdapter
 import juniortask.JuniorTaskInfo
 import kotlin.collections.cmc9z4_2
 import kotlin.collections.cmfxdq_2
-import log.AppLog
+import app.log.AppLog
 import mineui.MinePlayTabViewHolder
 import minetab.MinePlayTabItem
 import pref.MinePref

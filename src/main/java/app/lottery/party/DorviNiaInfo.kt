@@ -1,6 +1,6 @@
 package app.lottery.party
 
-import marshal.Marshallable
+import sg.bigo.svcapi.proto.Marshallable
 import marshal.ProtoCodec
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException

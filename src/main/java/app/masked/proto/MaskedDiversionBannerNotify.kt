@@ -1,7 +1,7 @@
 package app.masked.proto
 
 import proto.ProtoPacket
-import protoutil.ProtoUtils
+import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import java.util.LinkedHashMap
@@ -18,7 +18,7 @@ class MaskedDiversionBannerNotify : ProtoPacket {
 
     override fun marshall(out: ByteBuffer): ByteBuffer {
         out.putInt(seqId)
-        ProtoUtils.marshallMap(out, extras, String::class.java)
+        ProtoHelper.marshallMap(out, extras, String::class.java)
         return out
     }
 
@@ -33,7 +33,7 @@ class MaskedDiversionBannerNotify : ProtoPacket {
     override fun size(): Int {
         // 4 bytes for seqId plus the encoded size of extras. An empty map still adds whatever
         // mapSize reports for it.
-        return ProtoUtils.mapSize(extras) + 4
+        return ProtoHelper.mapSize(extras) + 4
     }
 
     override fun toString(): String {
@@ -45,7 +45,7 @@ class MaskedDiversionBannerNotify : ProtoPacket {
         try {
             // seqId comes first, then the string map, matching marshall.
             seqId = inByteBuffer.getInt()
-            ProtoUtils.unmarshallMap(inByteBuffer, extras, String::class.java, String::class.java)
+            ProtoHelper.unmarshallMap(inByteBuffer, extras, String::class.java, String::class.java)
         } catch (e: BufferUnderflowException) {
             throw InvalidProtocolData(e)
         }

@@ -1,7 +1,7 @@
 package app.masked.proto
 
 import proto.ProtoPacket
-import protoutil.ProtoUtils
+import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import java.util.LinkedHashMap
@@ -41,7 +41,7 @@ class MaskedOpenIdentityRes : ProtoPacket {
         out.putInt(actUid)
         out.putInt(actType)
         out.putLong(matchId)
-        ProtoUtils.marshallMap(out, fanOther, Int::class.javaObjectType)
+        ProtoHelper.marshallMap(out, fanOther, Int::class.javaObjectType)
         out.putInt(historyFriendCount)
         return out
     }
@@ -58,7 +58,7 @@ class MaskedOpenIdentityRes : ProtoPacket {
      * Fixed part is five ints (20) plus matchId (8) = 28, plus whatever fanOther encodes to.
      */
     override fun size(): Int {
-        return ProtoUtils.mapSize(fanOther) + 28
+        return ProtoHelper.mapSize(fanOther) + 28
     }
 
     override fun toString(): String {
@@ -90,7 +90,7 @@ class MaskedOpenIdentityRes : ProtoPacket {
             actUid = inByteBuffer.getInt()
             actType = inByteBuffer.getInt()
             matchId = inByteBuffer.getLong()
-            ProtoUtils.unmarshallMap(inByteBuffer, fanOther, Int::class.javaObjectType, Int::class.javaObjectType)
+            ProtoHelper.unmarshallMap(inByteBuffer, fanOther, Int::class.javaObjectType, Int::class.javaObjectType)
             historyFriendCount = inByteBuffer.getInt()
         } catch (e: BufferUnderflowException) {
             throw InvalidProtocolData(e)

@@ -5,7 +5,7 @@ import androidx.compose.foundation.text.input.internal.cmbiy6_2
 import androidx.compose.ui.draw.cmjlxk
 import com.yy.huanju.torveVia.constants.EIdentityPublishStatus
 import proto.ProtoPacket
-import protoutil.ProtoUtils
+import sg.bigo.svcapi.proto.ProtoHelper
 import flow.pref.KaraokeDependencyProvider
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
@@ -136,13 +136,13 @@ class RoomStatus2 : ProtoPacket {
         out.putLong(matchId)
         out.putInt(sid)
         out.putInt(state)
-        ProtoUtils.marshallMap(out, userOpenStatus, Int::class.javaObjectType)
+        ProtoHelper.marshallMap(out, userOpenStatus, Int::class.javaObjectType)
         out.putLong(startTime)
         out.putInt(timestamp)
         out.putInt(endTime)
         out.putInt(curTime)
-        ProtoUtils.marshallString(token, out)
-        ProtoUtils.marshallMap(out, extInfo, String::class.java)
+        ProtoHelper.marshallString(token, out)
+        ProtoHelper.marshallMap(out, extInfo, String::class.java)
         return out
     }
 
@@ -158,9 +158,9 @@ class RoomStatus2 : ProtoPacket {
         // Fixed part: seqId 4 + matchId 8 + sid 4 + state 4 + startTime 8 + timestamp 4 + endTime
         // 4 + curTime 4 = 40.
         var size = 40
-        size += ProtoUtils.mapSize(userOpenStatus)
-        size += ProtoUtils.stringSize(token)
-        return size + ProtoUtils.mapSize(extInfo)
+        size += ProtoHelper.mapSize(userOpenStatus)
+        size += ProtoHelper.stringSize(token)
+        return size + ProtoHelper.mapSize(extInfo)
     }
 
     override fun toString(): String {
@@ -187,7 +187,7 @@ class RoomStatus2 : ProtoPacket {
             matchId = inByteBuffer.getLong()
             sid = inByteBuffer.getInt()
             state = inByteBuffer.getInt()
-            ProtoUtils.unmarshallMap(
+            ProtoHelper.unmarshallMap(
                 inByteBuffer,
                 userOpenStatus,
                 Int::class.javaObjectType,
@@ -197,8 +197,8 @@ class RoomStatus2 : ProtoPacket {
             timestamp = inByteBuffer.getInt()
             endTime = inByteBuffer.getInt()
             curTime = inByteBuffer.getInt()
-            token = ProtoUtils.unmarshallString(inByteBuffer)
-            ProtoUtils.unmarshallMap(inByteBuffer, extInfo, String::class.java, String::class.java)
+            token = ProtoHelper.unmarshallString(inByteBuffer)
+            ProtoHelper.unmarshallMap(inByteBuffer, extInfo, String::class.java, String::class.java)
         } catch (e: BufferUnderflowException) {
             throw InvalidProtocolData(e)
         }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import log.AppLog
+import app.log.AppLog
 
 open class TmeScoreManager(private val scope: CoroutineScope) {
     private val roomController = GroupCallController.roomController()

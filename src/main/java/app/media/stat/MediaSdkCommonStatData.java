@@ -2,7 +2,7 @@ package app.media.stat;
 
 import androidx.compose.runtime.cmqv9s_2;
 
-import proto.Marshallable;
+import sg.bigo.svcapi.proto.Marshallable;
 
 import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;

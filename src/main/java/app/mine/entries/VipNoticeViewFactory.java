@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import relation.RelationItemHolder;
 

@@ -1,7 +1,7 @@
 package app.musiclabel.proto
 
-import marshal.MarshalHelper
-import marshal.Marshallable
+import sg.bigo.svcapi.proto.ProtoHelper
+import sg.bigo.svcapi.proto.Marshallable
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import sg.bigo.svcapi.proto.InvalidProtocolData
@@ -14,7 +14,7 @@ class MusicLabel : Marshallable {
     override fun marshall(out: ByteBuffer): ByteBuffer {
         out.putInt(labelId)
         out.putInt(resCode)
-        MarshalHelper.marshallString(label, out)
+        ProtoHelper.marshallString(label, out)
         return out
     }
 
@@ -22,7 +22,7 @@ class MusicLabel : Marshallable {
      * The size must track marshall: two 4-byte ints plus the string's encoded size from
      * MarshalHelper. The field order here must match unmarshall.
      */
-    override fun size(): Int = 4 + 4 + MarshalHelper.stringSize(label)
+    override fun size(): Int = 4 + 4 + ProtoHelper.stringSize(label)
 
     @Throws(InvalidProtocolData::class)
     override fun unmarshall(inByteBuffer: ByteBuffer) {
@@ -30,7 +30,7 @@ class MusicLabel : Marshallable {
         try {
             labelId = inByteBuffer.int
             resCode = inByteBuffer.int
-            label = MarshalHelper.unmarshallString(inByteBuffer)
+            label = ProtoHelper.unmarshallString(inByteBuffer)
         } catch (e: BufferUnderflowException) {
             throw InvalidProtocolData(e)
         }

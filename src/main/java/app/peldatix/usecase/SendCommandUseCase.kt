@@ -6,7 +6,7 @@ import gamecommand.MicConnectSceneCmd
 
 import gameservice.GameCommandService
 
-import logging.AppLog
+import app.log.AppLog
 
 import result.Result2
 

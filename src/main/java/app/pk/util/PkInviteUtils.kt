@@ -10,7 +10,7 @@ import androidx.compose.ui.text.input.cmywue_2
 import callback.ConfirmCallback
 import dialog.AlertPresenter
 import kotlin.text.cmy4a4_2
-import log.AppLog
+import app.log.AppLog
 import pk.PkInviteConfig
 import room.pk.proto.RoomPkInvite
 import sg.bigo.orangy.R

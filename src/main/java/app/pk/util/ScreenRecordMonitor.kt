@@ -18,7 +18,7 @@ import java.io.File
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.text.cmy4a4_2
-import log.AppLog
+import app.log.AppLog
 import record.FileEventHandler
 
 class ScreenRecordMonitor : DisplayManager.DisplayListener {

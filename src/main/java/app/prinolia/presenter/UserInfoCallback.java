@@ -8,7 +8,7 @@ import app.contact2.TagUpdateCallbacks;
 import app.remote.ContactInfoFetcher;
 import app.remote.RemoteServiceHelper;
 
-import locator.ServiceLocator;
+import service.ServiceLocator;
 
 import collection.AvatarFrameMap;
 

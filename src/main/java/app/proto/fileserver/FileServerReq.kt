@@ -1,7 +1,7 @@
 package app.proto.fileserver
 
 import java.nio.ByteBuffer
-import proto.ProtoHelper
+import sg.bigo.svcapi.proto.ProtoHelper
 import protocol.Marshallable
 
 class FileServerReq : Marshallable {

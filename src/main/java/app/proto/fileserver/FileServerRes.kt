@@ -2,7 +2,7 @@ package app.proto.fileserver
 
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
-import proto.ProtoHelper
+import sg.bigo.svcapi.proto.ProtoHelper
 import protocol.Marshallable
 import sg.bigo.svcapi.proto.InvalidProtocolData
 

@@ -1,6 +1,6 @@
 package app.relation.api;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import kotlin.Result;
 import kotlin.coroutines.cmziba_2;

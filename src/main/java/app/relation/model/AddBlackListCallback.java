@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.Result;
 
-import log.AppLog;
+import app.log.AppLog;
 
 public final class AddBlackListCallback extends AuthService.BlackListCallback {
     public final kotlin.coroutines.cmziba_2 $continuation;

@@ -13,7 +13,7 @@ import dispatch.CancelAction;
 
 import app.func.NullaryFunction;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import sg.bigo.orangy.R;
 

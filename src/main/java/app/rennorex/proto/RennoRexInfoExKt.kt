@@ -8,7 +8,7 @@ import com.yy.huanju.chatroom.model.JaldeVikData
 import com.yy.huanju.rennorex.utils.RennoRexGameMicResult
 import config.DebugConfig
 import java.util.ArrayList
-import log.AppLog
+import app.log.AppLog
 import jaldevik.JaldeVikManager
 import org.json.JSONException
 import robsingmodel.RennoRexResult

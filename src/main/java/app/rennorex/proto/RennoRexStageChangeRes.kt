@@ -4,7 +4,7 @@ import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import java.util.ArrayList
 import java.util.LinkedHashMap
-import marshal.ProtoHelper
+import sg.bigo.svcapi.proto.ProtoHelper
 import proto.ProtoMessage
 import sg.bigo.svcapi.proto.InvalidProtocolData
 

@@ -3,7 +3,7 @@ package app.rennorex.proto
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import java.util.LinkedHashMap
-import marshal.ProtoHelper
+import sg.bigo.svcapi.proto.ProtoHelper
 import proto.ProtoMessage
 import sg.bigo.svcapi.proto.InvalidProtocolData
 

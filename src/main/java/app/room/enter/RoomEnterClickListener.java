@@ -9,7 +9,7 @@ import com.yy.huanju.manager.room.RoomSessionManager;
 
 import soldavan.SoldaVanItem;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import cmfckv.LogMessageBuilder;
 

@@ -8,7 +8,7 @@ import callback.ResultCallback
 import com.cm.contactinfo.display.activity.ContactInfoActivityNew
 import com.yy.huanju.component.numeric.view.MineResultView
 import com.yy.huanju.settings.SystemPermissionSettingFragment
-import log.AppLog
+import app.log.AppLog
 import message.MessageBuilder
 import java.util.Collections
 

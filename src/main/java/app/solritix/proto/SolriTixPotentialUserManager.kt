@@ -7,7 +7,7 @@ import com.yy.huanju.uid.Uid
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import netresult.Result2
+import result.Result2
 import netresult.ResultUtils
 import potentialuser.PotentialUserRepository
 

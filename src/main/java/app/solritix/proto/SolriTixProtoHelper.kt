@@ -30,7 +30,7 @@ import ixsatia.PullSolriTixJoinedRes
 import ixsatia.PullSolriTixMemberListRes
 import kotlinx.coroutines.suspendCancellableCoroutine
 import telvetia.NetworkTimeouts
-import protoresult.Result2
+import result.Result2
 import protoresult.ResultUtils
 import protosend.ProtoOptions
 import protosend.ensureSendCoroutineCallback

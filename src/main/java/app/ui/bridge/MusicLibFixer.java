@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import app.rennorex.proto.ResultHandler;
 

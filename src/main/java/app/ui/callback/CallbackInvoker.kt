@@ -17,7 +17,7 @@ import gift.GiftSendState
 import kotlinx.coroutines.launch
 import app.lifecycle.ScopedViewModel
 import bralabex.PlayerArgs
-import log.AppLog
+import app.log.AppLog
 import prefs.Prefs
 import live.stat.LiveStatSdk
 import ui.ActivityCallback

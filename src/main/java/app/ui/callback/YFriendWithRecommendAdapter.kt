@@ -17,7 +17,7 @@ import com.yy.huanju.contact.view.fragment.BaseFriendFragment
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import app.contacts.ui.ContactListAdapter
 import databinding.RecommendTitleBinding
-import log.AppLog
+import app.log.AppLog
 import nav.ActivityStarter
 import recommend.RecommendItem
 import sg.bigo.orangy.R

@@ -2,7 +2,7 @@ package app.usericon.viewmodel
 
 import appbase.App
 import kotlinx.coroutines.flow.MutableStateFlow
-import log.AppLog
+import app.log.AppLog
 import prefs.PreferenceHelpers
 import sg.bigo.orangy.R
 import usericon.UserIconApi

@@ -1,6 +1,6 @@
 package app.valrotec.proto
 
-import marshal.MarshallHelper
+import sg.bigo.svcapi.proto.ProtoHelper
 import proto.ProtoPacket
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
@@ -30,13 +30,13 @@ class HelloGetRoomListSwitchRes : ProtoPacket {
     override fun marshall(out: ByteBuffer?): ByteBuffer {
         out!!.putInt(seqId)
         out.putInt(resCode)
-        MarshallHelper.marshallMap(out, listSwitch, Int::class.javaObjectType)
-        MarshallHelper.marshallMap(out, reserved, String::class.java)
+        ProtoHelper.marshallMap(out, listSwitch, Int::class.javaObjectType)
+        ProtoHelper.marshallMap(out, reserved, String::class.java)
         return out
     }
 
     override fun size(): Int {
-        return 8 + MarshallHelper.mapSize(listSwitch) + MarshallHelper.mapSize(reserved)
+        return 8 + ProtoHelper.mapSize(listSwitch) + ProtoHelper.mapSize(reserved)
     }
 
     override fun seq(): Int = seqId
@@ -49,8 +49,8 @@ class HelloGetRoomListSwitchRes : ProtoPacket {
         try {
             seqId = inByteBuffer!!.int
             resCode = inByteBuffer.int
-            MarshallHelper.unmarshallMap(inByteBuffer, listSwitch, Int::class.javaObjectType, Int::class.javaObjectType)
-            MarshallHelper.unmarshallMap(inByteBuffer, reserved, String::class.java, String::class.java)
+            ProtoHelper.unmarshallMap(inByteBuffer, listSwitch, Int::class.javaObjectType, Int::class.javaObjectType)
+            ProtoHelper.unmarshallMap(inByteBuffer, reserved, String::class.java, String::class.java)
         } catch (e: BufferUnderflowException) {
             // Underflow in any field, including a truncated map, becomes InvalidProtocolData.
             // Fields read before the failure keep their new values.

@@ -17,7 +17,7 @@ import util.DimenUtils;
 import util.ListUtils;
 import util.StatReporter;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import channel.ChannelListService;
 import channel.CustomChannelListAck;

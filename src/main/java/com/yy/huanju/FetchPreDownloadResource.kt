@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import predownload.ResourceDownloader
-import protoresult.Result2
+import result.Result2
 import protoresult.Result2Unwrapper
 import protosend.ProtoSender
 import sectredenvelope.SectRedEnvelopeFetcher

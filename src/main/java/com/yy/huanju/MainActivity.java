@@ -60,7 +60,7 @@ import sg.bigo.common.HandlerUtil;
 import sg.bigo.common.ResourceUtils;
 import sg.bigo.core.task.TaskType;
 import sg.bigo.hello.room.impl.stat.RoomSessionStat;
-import sg.bigo.mobile.android.service.locator.ServiceLocator;
+import service.ServiceLocator;
 
 public class MainActivity extends BaseActivity implements VersionModel.Listener {
 

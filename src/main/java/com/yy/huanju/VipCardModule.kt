@@ -8,7 +8,7 @@ import hello_vip_card_activity.HelloVipCardActivity.GetRoomTipsReq
 import hello_vip_card_activity.HelloVipCardActivity.GetRoomTipsRes
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import logging.AppLog
+import app.log.AppLog
 import seldanor.SeldaNor
 import app.diagnostics2.RoomStateHolder
 import rpc.RpcResult

@@ -1,7 +1,7 @@
 package room.pk.proto
 
-import marshal.Marshallable
-import marshal.ProtoUtil
+import sg.bigo.svcapi.proto.Marshallable
+import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import java.util.LinkedHashMap
@@ -21,7 +21,7 @@ class PkBuddyUidInfo : Marshallable {
         out.putInt(uid)
         out.putLong(roomId)
         out.putInt(participantNum)
-        ProtoUtil.marshallMap(out, reserved, String::class.java)
+        ProtoHelper.marshallMap(out, reserved, String::class.java)
         return out
     }
 
@@ -30,7 +30,7 @@ class PkBuddyUidInfo : Marshallable {
      * relies on this being exact.
      */
     override fun size(): Int {
-        return 16 + ProtoUtil.sizeOfMap(reserved)
+        return 16 + ProtoHelper.sizeOfMap(reserved)
     }
 
     override fun toString(): String {
@@ -48,7 +48,7 @@ class PkBuddyUidInfo : Marshallable {
             uid = inByteBuffer.getInt()
             roomId = inByteBuffer.getLong()
             participantNum = inByteBuffer.getInt()
-            ProtoUtil.unmarshallMap(
+            ProtoHelper.unmarshallMap(
                 inByteBuffer,
                 reserved,
                 String::class.java,

@@ -5,8 +5,8 @@ import com.yy.huanju.util.GsonUtils
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import sg.bigo.svcapi.proto.InvalidProtocolData
-import proto.Marshallable
-import proto.ProtoHelper
+import sg.bigo.svcapi.proto.Marshallable
+import sg.bigo.svcapi.proto.ProtoHelper
 
 /**
  * Has no uri or seq of its own. The order of writes in marshall, mirrored in unmarshall, is the

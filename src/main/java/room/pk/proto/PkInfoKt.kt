@@ -2,7 +2,7 @@ package room.pk.proto
 
 import androidx.compose.animation.core.cmezzo
 import com.yy.huanju.uid.Uid
-import logging.AppLog
+import app.log.AppLog
 import uidutil.UidChecker
 
 private const val PK_TIME = "cur_pk_time"

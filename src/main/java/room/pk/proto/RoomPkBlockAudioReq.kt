@@ -1,7 +1,7 @@
 package room.pk.proto
 
 import protocol.IProtocol
-import proto.ProtoUtils
+import sg.bigo.svcapi.proto.ProtoHelper
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
@@ -34,7 +34,7 @@ class RoomPkBlockAudioReq : IProtocol {
     /**
      * 4 + 8 + 8 + 4 = 24 bytes before the map: seqId, sessionId, fromRoomId and op.
      */
-    override fun size() = (4 + 8 + 8 + 4 + ProtoUtils.sizeOfMap(reserved))
+    override fun size() = (4 + 8 + 8 + 4 + ProtoHelper.sizeOfMap(reserved))
 
     override fun unmarshall(inByteBuffer: ByteBuffer) {
         try {
@@ -45,7 +45,7 @@ class RoomPkBlockAudioReq : IProtocol {
             fromRoomId = inByteBuffer.long
             op = inByteBuffer.int
             //proto map reserved
-            ProtoUtils.unmarshallMap(inByteBuffer, reserved, String::class.java, String::class.java)
+            ProtoHelper.unmarshallMap(inByteBuffer, reserved, String::class.java, String::class.java)
         } catch (e: BufferUnderflowException) {
             throw InvalidProtocolData(e)
         }
@@ -57,7 +57,7 @@ class RoomPkBlockAudioReq : IProtocol {
         out.putLong(fromRoomId)
         out.putInt(op)
         //proto map reserved
-        ProtoUtils.marshallMap(out, reserved, String::class.java)
+        ProtoHelper.marshallMap(out, reserved, String::class.java)
         return out
     }
 

@@ -1,7 +1,7 @@
 package room.pk.proto
 
 import protocol.ProtoData
-import marshal.ProtoUtil
+import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import java.util.LinkedHashMap
@@ -24,7 +24,7 @@ class RoomPkBlockAudioRes : ProtoData {
         out.putLong(sessionId)
         out.putInt(rescode)
         out.putInt(status)
-        ProtoUtil.marshallMap(out, reserved, String::class.java)
+        ProtoHelper.marshallMap(out, reserved, String::class.java)
         return out
     }
 
@@ -40,7 +40,7 @@ class RoomPkBlockAudioRes : ProtoData {
      * 4 (seqId) + 8 (sessionId) + 4 (rescode) + 4 (status) = 20, plus the encoded map.
      */
     override fun size(): Int {
-        return 20 + ProtoUtil.sizeOfMap(reserved)
+        return 20 + ProtoHelper.sizeOfMap(reserved)
     }
 
     override fun uri(): Int {
@@ -54,7 +54,7 @@ class RoomPkBlockAudioRes : ProtoData {
             sessionId = inByteBuffer.getLong()
             rescode = inByteBuffer.getInt()
             status = inByteBuffer.getInt()
-            ProtoUtil.unmarshallMap(
+            ProtoHelper.unmarshallMap(
                 inByteBuffer,
                 reserved,
                 String::class.java,

@@ -1,7 +1,7 @@
 package room.pk.proto
 
 import protocol.IProtocol
-import proto.ProtoUtils
+import sg.bigo.svcapi.proto.ProtoHelper
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
@@ -32,7 +32,7 @@ class RoomPkBuddyUidListReq : IProtocol {
     /**
      * Three 4-byte ints precede the map, so the fixed part is 12 bytes plus the map's own size.
      */
-    override fun size() = (4 + 4 + 4 + ProtoUtils.sizeOfMap(reserved))
+    override fun size() = (4 + 4 + 4 + ProtoHelper.sizeOfMap(reserved))
 
     override fun unmarshall(inByteBuffer: ByteBuffer) {
         try {
@@ -40,7 +40,7 @@ class RoomPkBuddyUidListReq : IProtocol {
             offset = inByteBuffer.int
             count = inByteBuffer.int
             //proto map reserved
-            ProtoUtils.unmarshallMap(inByteBuffer, reserved, String::class.java, String::class.java)
+            ProtoHelper.unmarshallMap(inByteBuffer, reserved, String::class.java, String::class.java)
         } catch (e: BufferUnderflowException) {
             // A truncated buffer surfaces as InvalidProtocolData, so callers handle one exception
             // type.
@@ -56,7 +56,7 @@ class RoomPkBuddyUidListReq : IProtocol {
         out.putInt(offset)
         out.putInt(count)
         //proto map reserved
-        ProtoUtils.marshallMap(out, reserved, String::class.java)
+        ProtoHelper.marshallMap(out, reserved, String::class.java)
         return out
     }
 

@@ -1,7 +1,7 @@
 package room.pk.proto
 
 import protocol.ProtoData
-import marshal.ProtoUtil
+import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import java.util.ArrayList
@@ -24,8 +24,8 @@ class RoomPkBuddyUidListRes : ProtoData {
         out.putInt(seqId)
         out.putInt(res)
         out.putInt(currentPos)
-        ProtoUtil.marshallList(out, pkBuddyUidInfo, PkBuddyUidInfo::class.java)
-        ProtoUtil.marshallMap(out, reserved, String::class.java)
+        ProtoHelper.marshallList(out, pkBuddyUidInfo, PkBuddyUidInfo::class.java)
+        ProtoHelper.marshallMap(out, reserved, String::class.java)
         return out
     }
 
@@ -42,8 +42,8 @@ class RoomPkBuddyUidListRes : ProtoData {
      */
     override fun size(): Int {
         return 4 * 3 +
-                ProtoUtil.sizeOfList(pkBuddyUidInfo) +
-                ProtoUtil.sizeOfMap(reserved)
+                ProtoHelper.sizeOfList(pkBuddyUidInfo) +
+                ProtoHelper.sizeOfMap(reserved)
     }
 
     override fun uri(): Int {
@@ -58,12 +58,12 @@ class RoomPkBuddyUidListRes : ProtoData {
             currentPos = inByteBuffer.getInt()
             // Elements are decoded as PkBuddyUidInfo, so each entry's layout is fixed by that
             // class.
-            ProtoUtil.unmarshallList(
+            ProtoHelper.unmarshallList(
                 inByteBuffer,
                 pkBuddyUidInfo,
                 PkBuddyUidInfo::class.java
             )
-            ProtoUtil.unmarshallMap(
+            ProtoHelper.unmarshallMap(
                 inByteBuffer,
                 reserved,
                 String::class.java,

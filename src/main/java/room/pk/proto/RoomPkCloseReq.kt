@@ -4,7 +4,7 @@ import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import packet.PcsPacket
 import sg.bigo.svcapi.proto.InvalidProtocolData
-import proto.ProtoHelper
+import sg.bigo.svcapi.proto.ProtoHelper
 
 /**
  * Request packet. Wire order is seqId (int), sessionId (long), fromRoomId (long), then reserved.

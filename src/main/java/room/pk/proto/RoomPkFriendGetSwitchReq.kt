@@ -1,6 +1,6 @@
 package room.pk.proto
 
-import marshal.MarshallUtils
+import sg.bigo.svcapi.proto.ProtoHelper
 import protocol.ProtocolPacket
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
@@ -18,7 +18,7 @@ class RoomPkFriendGetSwitchReq : ProtocolPacket {
     override fun marshall(out: ByteBuffer): ByteBuffer = out.apply {
         putInt(seqId)
         putLong(roomId)
-        MarshallUtils.marshallMap(this, reserved, String::class.java)
+        ProtoHelper.marshallMap(this, reserved, String::class.java)
     }
 
     override fun seq(): Int = seqId
@@ -30,7 +30,7 @@ class RoomPkFriendGetSwitchReq : ProtocolPacket {
     /**
      * 12 = 4 for seqId + 8 for roomId, plus the encoded size of the map.
      */
-    override fun size(): Int = 12 + MarshallUtils.sizeOfMap(reserved)
+    override fun size(): Int = 12 + ProtoHelper.sizeOfMap(reserved)
 
     override fun toString(): String = buildString {
         append(" PCS_RoomPkFriendGetSwitchReq{seqId=")
@@ -46,7 +46,7 @@ class RoomPkFriendGetSwitchReq : ProtocolPacket {
         try {
             seqId = inByteBuffer.int
             roomId = inByteBuffer.long
-            MarshallUtils.unmarshallMap(inByteBuffer, reserved, String::class.java, String::class.java)
+            ProtoHelper.unmarshallMap(inByteBuffer, reserved, String::class.java, String::class.java)
         } catch (e: BufferUnderflowException) {
             // Truncated input surfaces as InvalidProtocolData instead of BufferUnderflowException.
             throw InvalidProtocolData(e)

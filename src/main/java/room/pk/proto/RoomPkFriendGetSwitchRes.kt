@@ -1,6 +1,6 @@
 package room.pk.proto
 
-import marshal.MarshallUtils
+import sg.bigo.svcapi.proto.ProtoHelper
 import protocol.ProtocolPacket
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
@@ -20,7 +20,7 @@ class RoomPkFriendGetSwitchRes : ProtocolPacket {
         putInt(seqId)
         putInt(res)
         putInt(status)
-        MarshallUtils.marshallMap(this, reserved, String::class.java)
+        ProtoHelper.marshallMap(this, reserved, String::class.java)
     }
 
     override fun seq(): Int = seqId
@@ -32,7 +32,7 @@ class RoomPkFriendGetSwitchRes : ProtocolPacket {
     /**
      * 12 bytes for the three ints, plus the encoded size of the map.
      */
-    override fun size(): Int = 12 + MarshallUtils.sizeOfMap(reserved)
+    override fun size(): Int = 12 + ProtoHelper.sizeOfMap(reserved)
 
     override fun toString(): String = " PCS_RoomPkFriendGetSwitchRes{seqId=$seqId,res=$res,status=$status,reserved=$reserved}"
 
@@ -41,7 +41,7 @@ class RoomPkFriendGetSwitchRes : ProtocolPacket {
             seqId = inByteBuffer.int
             res = inByteBuffer.int
             status = inByteBuffer.int
-            MarshallUtils.unmarshallMap(inByteBuffer, reserved, String::class.java, String::class.java)
+            ProtoHelper.unmarshallMap(inByteBuffer, reserved, String::class.java, String::class.java)
         } catch (e: BufferUnderflowException) {
             // A truncated buffer surfaces as InvalidProtocolData, not BufferUnderflowException.
             throw InvalidProtocolData(e)

@@ -1,6 +1,6 @@
 package room.pk.proto
 
-import marshal.MarshallUtils
+import sg.bigo.svcapi.proto.ProtoHelper
 import protocol.ProtocolPacket
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
@@ -20,7 +20,7 @@ class RoomPkFriendSetSwitchReq : ProtocolPacket {
         putInt(seqId)
         putLong(roomId)
         putInt(status)
-        MarshallUtils.marshallMap(this, reserved, String::class.java)
+        ProtoHelper.marshallMap(this, reserved, String::class.java)
     }
 
     override fun seq(): Int = seqId
@@ -32,7 +32,7 @@ class RoomPkFriendSetSwitchReq : ProtocolPacket {
     /**
      * 16 = 4 for seqId + 8 for roomId + 4 for status, plus the encoded size of the map.
      */
-    override fun size(): Int = 16 + MarshallUtils.sizeOfMap(reserved)
+    override fun size(): Int = 16 + ProtoHelper.sizeOfMap(reserved)
 
     override fun toString(): String = buildString {
         append(" PCS_RoomPkFriendSetSwitchReq{seqId=")
@@ -51,7 +51,7 @@ class RoomPkFriendSetSwitchReq : ProtocolPacket {
             seqId = inByteBuffer.int
             roomId = inByteBuffer.long
             status = inByteBuffer.int
-            MarshallUtils.unmarshallMap(inByteBuffer, reserved, String::class.java, String::class.java)
+            ProtoHelper.unmarshallMap(inByteBuffer, reserved, String::class.java, String::class.java)
         } catch (e: BufferUnderflowException) {
             // Short input is rethrown as InvalidProtocolData so callers see one failure type.
             throw InvalidProtocolData(e)

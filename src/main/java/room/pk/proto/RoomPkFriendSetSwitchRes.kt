@@ -1,7 +1,7 @@
 package room.pk.proto
 
 import protocol.ProtoData
-import marshal.ProtoUtil
+import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import java.util.LinkedHashMap
@@ -22,7 +22,7 @@ class RoomPkFriendSetSwitchRes : ProtoData {
         out.putInt(seqId)
         out.putInt(res)
         out.putInt(status)
-        ProtoUtil.marshallMap(out, reserved, String::class.java)
+        ProtoHelper.marshallMap(out, reserved, String::class.java)
         return out
     }
 
@@ -38,7 +38,7 @@ class RoomPkFriendSetSwitchRes : ProtoData {
      * 3 × 4 = 12 fixed bytes for seqId, res and status, plus the encoded map.
      */
     override fun size(): Int {
-        return 12 + ProtoUtil.sizeOfMap(reserved)
+        return 12 + ProtoHelper.sizeOfMap(reserved)
     }
 
     override fun uri(): Int {
@@ -51,7 +51,7 @@ class RoomPkFriendSetSwitchRes : ProtoData {
             seqId = inByteBuffer.getInt()
             res = inByteBuffer.getInt()
             status = inByteBuffer.getInt()
-            ProtoUtil.unmarshallMap(
+            ProtoHelper.unmarshallMap(
                 inByteBuffer,
                 reserved,
                 String::class.java,

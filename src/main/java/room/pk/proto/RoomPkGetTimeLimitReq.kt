@@ -1,7 +1,7 @@
 package room.pk.proto
 
 import protocol.IProtocol
-import proto.ProtoUtils
+import sg.bigo.svcapi.proto.ProtoHelper
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
@@ -27,13 +27,13 @@ class RoomPkGetTimeLimitReq : IProtocol {
      * With an empty reserved map the message is 4 bytes plus whatever sizeOfMap reports for an
      * empty map.
      */
-    override fun size() = (4 + ProtoUtils.sizeOfMap(reserved))
+    override fun size() = (4 + ProtoHelper.sizeOfMap(reserved))
 
     override fun unmarshall(inByteBuffer: ByteBuffer) {
         try {
             seqId = inByteBuffer.int
             //proto map reserved
-            ProtoUtils.unmarshallMap(inByteBuffer, reserved, String::class.java, String::class.java)
+            ProtoHelper.unmarshallMap(inByteBuffer, reserved, String::class.java, String::class.java)
         } catch (e: BufferUnderflowException) {
             throw InvalidProtocolData(e)
         }
@@ -45,7 +45,7 @@ class RoomPkGetTimeLimitReq : IProtocol {
     override fun marshall(out: ByteBuffer): ByteBuffer {
         out.putInt(seqId)
         //proto map reserved
-        ProtoUtils.marshallMap(out, reserved, String::class.java)
+        ProtoHelper.marshallMap(out, reserved, String::class.java)
         return out
     }
 

@@ -1,7 +1,7 @@
 package room.pk.proto
 
 import protocol.IProtocol
-import proto.ProtoUtils
+import sg.bigo.svcapi.proto.ProtoHelper
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
@@ -31,7 +31,7 @@ class RoomPkGetTimeLimitRes : IProtocol {
     /**
      * msg and reserved are variable-length, so size() is only correct once both are set.
      */
-    override fun size() = (4 + 4 + ProtoUtils.sizeOfString(msg) + ProtoUtils.sizeOfMap(reserved))
+    override fun size() = (4 + 4 + ProtoHelper.sizeOfString(msg) + ProtoHelper.sizeOfMap(reserved))
 
     override fun unmarshall(inByteBuffer: ByteBuffer) {
         try {
@@ -39,9 +39,9 @@ class RoomPkGetTimeLimitRes : IProtocol {
             res = inByteBuffer.int
             // msg sits between res and reserved; moving it shifts every following field on the
             // wire.
-            msg = ProtoUtils.unmarshallString(inByteBuffer)
+            msg = ProtoHelper.unmarshallString(inByteBuffer)
             //proto map reserved
-            ProtoUtils.unmarshallMap(inByteBuffer, reserved, String::class.java, String::class.java)
+            ProtoHelper.unmarshallMap(inByteBuffer, reserved, String::class.java, String::class.java)
         } catch (e: BufferUnderflowException) {
             throw InvalidProtocolData(e)
         }
@@ -50,9 +50,9 @@ class RoomPkGetTimeLimitRes : IProtocol {
     override fun marshall(out: ByteBuffer): ByteBuffer {
         out.putInt(seqId)
         out.putInt(res)
-        ProtoUtils.marshallString(msg, out)
+        ProtoHelper.marshallString(msg, out)
         //proto map reserved
-        ProtoUtils.marshallMap(out, reserved, String::class.java)
+        ProtoHelper.marshallMap(out, reserved, String::class.java)
         return out
     }
 

@@ -1,7 +1,7 @@
 package room.pk.proto
 
 import protocol.ProtoData
-import marshal.ProtoUtil
+import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import java.util.LinkedHashMap
@@ -30,7 +30,7 @@ class RoomPkInvite : ProtoData {
         out.putInt(toUid)
         out.putLong(toRoomId)
         out.putInt(type)
-        ProtoUtil.marshallMap(out, reserved, String::class.java)
+        ProtoHelper.marshallMap(out, reserved, String::class.java)
         return out
     }
 
@@ -47,7 +47,7 @@ class RoomPkInvite : ProtoData {
      * = 40, plus the map.
      */
     override fun size(): Int {
-        return 40 + ProtoUtil.sizeOfMap(reserved)
+        return 40 + ProtoHelper.sizeOfMap(reserved)
     }
 
     override fun uri(): Int {
@@ -65,7 +65,7 @@ class RoomPkInvite : ProtoData {
             toRoomId = inByteBuffer.getLong()
             type = inByteBuffer.getInt()
             // The map is read last, after type, so any extra keys cannot shift the fixed fields.
-            ProtoUtil.unmarshallMap(
+            ProtoHelper.unmarshallMap(
                 inByteBuffer,
                 reserved,
                 String::class.java,

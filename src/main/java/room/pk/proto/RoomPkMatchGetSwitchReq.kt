@@ -1,7 +1,7 @@
 package room.pk.proto
 
 import protocol.IProtocol
-import proto.ProtoUtils
+import sg.bigo.svcapi.proto.ProtoHelper
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
@@ -28,14 +28,14 @@ class RoomPkMatchGetSwitchReq : IProtocol {
     /**
      * seqId takes 4 bytes and roomId 8, so 12 fixed bytes come before the map.
      */
-    override fun size() = (4 + 8 + ProtoUtils.sizeOfMap(reserved))
+    override fun size() = (4 + 8 + ProtoHelper.sizeOfMap(reserved))
 
     override fun unmarshall(inByteBuffer: ByteBuffer) {
         try {
             seqId = inByteBuffer.int
             roomId = inByteBuffer.long
             //proto map reserved
-            ProtoUtils.unmarshallMap(inByteBuffer, reserved, String::class.java, String::class.java)
+            ProtoHelper.unmarshallMap(inByteBuffer, reserved, String::class.java, String::class.java)
         } catch (e: BufferUnderflowException) {
             throw InvalidProtocolData(e)
         }
@@ -49,7 +49,7 @@ class RoomPkMatchGetSwitchReq : IProtocol {
         out.putInt(seqId)
         out.putLong(roomId)
         //proto map reserved
-        ProtoUtils.marshallMap(out, reserved, String::class.java)
+        ProtoHelper.marshallMap(out, reserved, String::class.java)
         return out
     }
 

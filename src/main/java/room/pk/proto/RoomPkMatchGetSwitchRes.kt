@@ -1,6 +1,6 @@
 package room.pk.proto
 
-import marshal.MarshallUtils
+import sg.bigo.svcapi.proto.ProtoHelper
 import protocol.ProtocolPacket
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
@@ -25,7 +25,7 @@ class RoomPkMatchGetSwitchRes : ProtocolPacket {
         // breaks decoding on the other side.
         out.putInt(res)
         out.putInt(status)
-        MarshallUtils.marshallMap(out, reserved, String::class.java)
+        ProtoHelper.marshallMap(out, reserved, String::class.java)
 
         return out
     }
@@ -35,7 +35,7 @@ class RoomPkMatchGetSwitchRes : ProtocolPacket {
             seqId = inByteBuffer.int
             res = inByteBuffer.int
             status = inByteBuffer.int
-            MarshallUtils.unmarshallMap(inByteBuffer, reserved, String::class.java, String::class.java)
+            ProtoHelper.unmarshallMap(inByteBuffer, reserved, String::class.java, String::class.java)
 
         } catch (ex: BufferUnderflowException) {
             throw InvalidProtocolData(ex)
@@ -53,7 +53,7 @@ class RoomPkMatchGetSwitchRes : ProtocolPacket {
 
     override fun size(): Int {
         // 12 = three 4-byte ints. The map adds its own encoded length.
-        return 12 + MarshallUtils.sizeOfMap(reserved)
+        return 12 + ProtoHelper.sizeOfMap(reserved)
     }
 
     override fun seq(): Int {

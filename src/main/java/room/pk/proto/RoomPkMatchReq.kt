@@ -1,7 +1,7 @@
 package room.pk.proto
 
 import protocol.ProtoData
-import marshal.ProtoUtil
+import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import java.util.LinkedHashMap
@@ -22,7 +22,7 @@ class RoomPkMatchReq : ProtoData {
         out.putInt(seqId)
         out.putInt(matchId)
         out.putLong(roomId)
-        ProtoUtil.marshallMap(out, reserved, String::class.java)
+        ProtoHelper.marshallMap(out, reserved, String::class.java)
         return out
     }
 
@@ -38,7 +38,7 @@ class RoomPkMatchReq : ProtoData {
      * 4 (seqId) + 4 (matchId) + 8 (roomId) = 16, plus the encoded map.
      */
     override fun size(): Int {
-        return 16 + ProtoUtil.sizeOfMap(reserved)
+        return 16 + ProtoHelper.sizeOfMap(reserved)
     }
 
     override fun uri(): Int {
@@ -51,7 +51,7 @@ class RoomPkMatchReq : ProtoData {
             seqId = inByteBuffer.getInt()
             matchId = inByteBuffer.getInt()
             roomId = inByteBuffer.getLong()
-            ProtoUtil.unmarshallMap(
+            ProtoHelper.unmarshallMap(
                 inByteBuffer,
                 reserved,
                 String::class.java,

@@ -4,7 +4,7 @@ import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 import java.util.HashMap;
 
-import marshal.ProtoHelper;
+import sg.bigo.svcapi.proto.ProtoHelper;
 import protocol.Protocol;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 

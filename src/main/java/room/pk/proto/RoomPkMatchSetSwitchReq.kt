@@ -1,7 +1,7 @@
 package room.pk.proto
 
 import protocol.ProtoData
-import marshal.ProtoUtil
+import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import java.util.LinkedHashMap
@@ -22,7 +22,7 @@ class RoomPkMatchSetSwitchReq : ProtoData {
         out.putInt(seqId)
         out.putLong(roomId)
         out.putInt(status)
-        ProtoUtil.marshallMap(out, reserved, String::class.java)
+        ProtoHelper.marshallMap(out, reserved, String::class.java)
         return out
     }
 
@@ -39,7 +39,7 @@ class RoomPkMatchSetSwitchReq : ProtoData {
      * what marshall writes.
      */
     override fun size(): Int {
-        return 16 + ProtoUtil.sizeOfMap(reserved)
+        return 16 + ProtoHelper.sizeOfMap(reserved)
     }
 
     override fun uri(): Int {
@@ -52,7 +52,7 @@ class RoomPkMatchSetSwitchReq : ProtoData {
             seqId = inByteBuffer.getInt()
             roomId = inByteBuffer.getLong()
             status = inByteBuffer.getInt()
-            ProtoUtil.unmarshallMap(
+            ProtoHelper.unmarshallMap(
                 inByteBuffer,
                 reserved,
                 String::class.java,

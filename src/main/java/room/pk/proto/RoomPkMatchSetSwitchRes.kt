@@ -4,7 +4,7 @@ import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import packet.PcsPacket
 import sg.bigo.svcapi.proto.InvalidProtocolData
-import proto.ProtoHelper
+import sg.bigo.svcapi.proto.ProtoHelper
 
 /**
  * Response packet. On the wire it is seqId, res and status (one int each), then the reserved map,

@@ -1,7 +1,7 @@
 package room.pk.proto
 
-import proto.Marshallable
-import proto.ProtoUtils
+import sg.bigo.svcapi.proto.Marshallable
+import sg.bigo.svcapi.proto.ProtoHelper
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
@@ -27,7 +27,7 @@ class RoomPkNumInfo : Marshallable {
      * The fixed part is roomId 8 + pkUid 4 + score 8 = 20 bytes; list and map sizes depend on
      * their contents.
      */
-    override fun size() = 8 + 4 + 8 + ProtoUtils.sizeOfList(contributionTop) + ProtoUtils.sizeOfMap(extraMap)
+    override fun size() = 8 + 4 + 8 + ProtoHelper.sizeOfList(contributionTop) + ProtoHelper.sizeOfMap(extraMap)
 
     /**
      * Reads roomId, pkUid, score, contributionTop and extraMap in the same order marshall writes
@@ -43,10 +43,10 @@ class RoomPkNumInfo : Marshallable {
             score = inByteBuffer.long
 
             //proto list contributionTop
-            ProtoUtils.unmarshallList(inByteBuffer, contributionTop, PkContribution::class.java)
+            ProtoHelper.unmarshallList(inByteBuffer, contributionTop, PkContribution::class.java)
 
             //proto map extraMap
-            ProtoUtils.unmarshallMap(inByteBuffer, extraMap, String::class.java, String::class.java)
+            ProtoHelper.unmarshallMap(inByteBuffer, extraMap, String::class.java, String::class.java)
         } catch (e: BufferUnderflowException) {
             throw InvalidProtocolData(e)
         }
@@ -61,10 +61,10 @@ class RoomPkNumInfo : Marshallable {
         out.putLong(score)
 
         //proto list contributionTop
-        ProtoUtils.marshallList(out, contributionTop, PkContribution::class.java)
+        ProtoHelper.marshallList(out, contributionTop, PkContribution::class.java)
 
         //proto map extraMap
-        ProtoUtils.marshallMap(out, extraMap, String::class.java)
+        ProtoHelper.marshallMap(out, extraMap, String::class.java)
         return out
     }
 

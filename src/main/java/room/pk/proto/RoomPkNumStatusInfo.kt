@@ -3,8 +3,8 @@ package room.pk.proto
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import sg.bigo.svcapi.proto.InvalidProtocolData
-import proto.Marshallable
-import proto.ProtoHelper
+import sg.bigo.svcapi.proto.Marshallable
+import sg.bigo.svcapi.proto.ProtoHelper
 
 /**
  * Has no uri or seq. pkFrom and pkTo are written inline between sessionId and winUid, so any

@@ -1,7 +1,7 @@
 package room.pk.proto
 
 import protocol.IProtocol
-import proto.ProtoUtils
+import sg.bigo.svcapi.proto.ProtoHelper
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
@@ -30,7 +30,7 @@ class RoomPkPullMaxSurrenderCountRes : IProtocol {
     /**
      * Three 4-byte ints, seqId, maxSurrenderCount and resCode, so 12 bytes precede the map.
      */
-    override fun size() = (4 + 4 + 4 + ProtoUtils.sizeOfMap(reserved))
+    override fun size() = (4 + 4 + 4 + ProtoHelper.sizeOfMap(reserved))
 
     override fun unmarshall(inByteBuffer: ByteBuffer) {
         try {
@@ -40,7 +40,7 @@ class RoomPkPullMaxSurrenderCountRes : IProtocol {
             maxSurrenderCount = inByteBuffer.int
             resCode = inByteBuffer.int
             //proto map reserved
-            ProtoUtils.unmarshallMap(inByteBuffer, reserved, String::class.java, String::class.java)
+            ProtoHelper.unmarshallMap(inByteBuffer, reserved, String::class.java, String::class.java)
         } catch (e: BufferUnderflowException) {
             throw InvalidProtocolData(e)
         }
@@ -51,7 +51,7 @@ class RoomPkPullMaxSurrenderCountRes : IProtocol {
         out.putInt(maxSurrenderCount)
         out.putInt(resCode)
         //proto map reserved
-        ProtoUtils.marshallMap(out, reserved, String::class.java)
+        ProtoHelper.marshallMap(out, reserved, String::class.java)
         return out
     }
 

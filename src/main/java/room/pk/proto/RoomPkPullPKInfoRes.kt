@@ -1,7 +1,7 @@
 package room.pk.proto
 
 import protocol.ProtoData
-import marshal.ProtoUtil
+import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import java.util.LinkedHashMap
@@ -22,7 +22,7 @@ class RoomPkPullPKInfoRes : ProtoData {
         out.putInt(seqId)
         pkInfo.marshall(out)
         out.putInt(resCode)
-        ProtoUtil.marshallMap(out, reserved, String::class.java)
+        ProtoHelper.marshallMap(out, reserved, String::class.java)
         return out
     }
 
@@ -38,7 +38,7 @@ class RoomPkPullPKInfoRes : ProtoData {
      * 4 * 2 covers seqId and resCode; pkInfo and the map add their own sizes.
      */
     override fun size(): Int {
-        return 4 * 2 + pkInfo.size() + ProtoUtil.sizeOfMap(reserved)
+        return 4 * 2 + pkInfo.size() + ProtoHelper.sizeOfMap(reserved)
     }
 
     override fun uri(): Int {
@@ -52,7 +52,7 @@ class RoomPkPullPKInfoRes : ProtoData {
             pkInfo.unmarshall(inByteBuffer)
             // If pkInfo underflows first, resCode keeps its previous value.
             resCode = inByteBuffer.getInt()
-            ProtoUtil.unmarshallMap(
+            ProtoHelper.unmarshallMap(
                 inByteBuffer,
                 reserved,
                 String::class.java,

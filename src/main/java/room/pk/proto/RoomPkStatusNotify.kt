@@ -1,6 +1,6 @@
 package room.pk.proto
 
-import marshal.MarshallUtils
+import sg.bigo.svcapi.proto.ProtoHelper
 import protocol.ProtocolPacket
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
@@ -23,7 +23,7 @@ class RoomPkStatusNotify : ProtocolPacket {
     override fun marshall(out: ByteBuffer): ByteBuffer {
         out.putInt(seqId)
         pkInfo.marshall(out)
-        MarshallUtils.marshallMap(out, reserved, String::class.java)
+        ProtoHelper.marshallMap(out, reserved, String::class.java)
         return out
     }
 
@@ -37,7 +37,7 @@ class RoomPkStatusNotify : ProtocolPacket {
      * 4 bytes for seqId, plus whatever pkInfo and the map report. This must match exactly what
      * marshall writes.
      */
-    override fun size(): Int = 4 + pkInfo.size() + MarshallUtils.sizeOfMap(reserved)
+    override fun size(): Int = 4 + pkInfo.size() + ProtoHelper.sizeOfMap(reserved)
 
     override fun toString(): String {
         return " PCS_RoomPkStatusNotify{seqId=$seqId,pkInfo=$pkInfo,reserved=$reserved}"
@@ -49,7 +49,7 @@ class RoomPkStatusNotify : ProtocolPacket {
             // pkInfo sits between seqId and the map, so it must consume exactly its own bytes or
             // the map read goes wrong.
             pkInfo.unmarshall(inByteBuffer)
-            MarshallUtils.unmarshallMap(inByteBuffer, reserved, String::class.java, String::class.java)
+            ProtoHelper.unmarshallMap(inByteBuffer, reserved, String::class.java, String::class.java)
         } catch (e: BufferUnderflowException) {
             throw InvalidProtocolData(e)
         }

@@ -1,7 +1,7 @@
 package room.pk.proto
 
 import protocol.ProtoData
-import marshal.ProtoUtil
+import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import java.util.LinkedHashMap
@@ -22,7 +22,7 @@ class RoomPkSurrender : ProtoData {
         out.putInt(seqId)
         out.putLong(sessionId)
         out.putLong(fromRoomId)
-        ProtoUtil.marshallMap(out, reserved, String::class.java)
+        ProtoHelper.marshallMap(out, reserved, String::class.java)
         return out
     }
 
@@ -38,7 +38,7 @@ class RoomPkSurrender : ProtoData {
      * 4 (seqId) + 8 (sessionId) + 8 (fromRoomId) = 20, plus the encoded map.
      */
     override fun size(): Int {
-        return 20 + ProtoUtil.sizeOfMap(reserved)
+        return 20 + ProtoHelper.sizeOfMap(reserved)
     }
 
     override fun uri(): Int {
@@ -51,7 +51,7 @@ class RoomPkSurrender : ProtoData {
             seqId = inByteBuffer.getInt()
             sessionId = inByteBuffer.getLong()
             fromRoomId = inByteBuffer.getLong()
-            ProtoUtil.unmarshallMap(
+            ProtoHelper.unmarshallMap(
                 inByteBuffer,
                 reserved,
                 String::class.java,

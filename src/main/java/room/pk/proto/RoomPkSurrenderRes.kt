@@ -1,7 +1,7 @@
 package room.pk.proto
 
 import protocol.IProtocol
-import proto.ProtoUtils
+import sg.bigo.svcapi.proto.ProtoHelper
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
@@ -31,7 +31,7 @@ class RoomPkSurrenderRes : IProtocol {
      * The fixed part is seqId 4 + sessionId 8 + rescode 4 = 16 bytes, followed by the reserved
      * map.
      */
-    override fun size() = (4 + 8 + 4 + ProtoUtils.sizeOfMap(reserved))
+    override fun size() = (4 + 8 + 4 + ProtoHelper.sizeOfMap(reserved))
 
     /**
      * Reads in wire order; a truncated buffer becomes InvalidProtocolData instead of
@@ -43,7 +43,7 @@ class RoomPkSurrenderRes : IProtocol {
             sessionId = inByteBuffer.long
             rescode = inByteBuffer.int
             //proto map reserved
-            ProtoUtils.unmarshallMap(inByteBuffer, reserved, String::class.java, String::class.java)
+            ProtoHelper.unmarshallMap(inByteBuffer, reserved, String::class.java, String::class.java)
         } catch (e: BufferUnderflowException) {
             throw InvalidProtocolData(e)
         }
@@ -54,7 +54,7 @@ class RoomPkSurrenderRes : IProtocol {
         out.putLong(sessionId)
         out.putInt(rescode)
         //proto map reserved
-        ProtoUtils.marshallMap(out, reserved, String::class.java)
+        ProtoHelper.marshallMap(out, reserved, String::class.java)
         return out
     }
 

@@ -10,7 +10,7 @@ import android.view.ViewParent;
 
 import timer.BannerTimer;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 import common.AppHolder;
 

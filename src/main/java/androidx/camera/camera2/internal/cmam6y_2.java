@@ -1,7 +1,7 @@
 package androidx.camera.camera2.internal;
 
 import function.ApplyFunction;
-import log.AppLog;
+import app.log.AppLog;
 
 public final class cmam6y_2 implements ApplyFunction {
     /**

@@ -11,7 +11,7 @@ import config.ConfigSource;
 
 import functional.throwing.ThrowingConsumer;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 /**
  * The class keeps no state, so one instance can serve all five interfaces.

@@ -1,6 +1,6 @@
 package androidx.camera.camera2.internal;
 
-import log.AppLog;
+import app.log.AppLog;
 
 public final class cmbiy6_2 implements Runnable {
     public final int cmcvte;

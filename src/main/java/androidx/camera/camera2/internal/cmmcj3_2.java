@@ -1,7 +1,7 @@
 package androidx.camera.camera2.internal;
 
 import consumers.Consumer2;
-import log.AppLog;
+import app.log.AppLog;
 import media.Listeners;
 import player.PlayerListener;
 

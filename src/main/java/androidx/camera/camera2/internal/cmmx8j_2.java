@@ -11,7 +11,7 @@ import com.yy.huanju.commonModel.cache.AbstractDataCache;
 import com.yy.huanju.commonModel.cache.InfoCacheBaseUtil_SuspendKt$getInfos$2;
 import functional.throwing.ThrowingConsumer;
 import kotlinx.coroutines.channels.ProducerScope;
-import log.AppLog;
+import app.log.AppLog;
 import login.LoginVerifyUserInfoHelper;
 import syvabex.AvatarStatReporter;
 import session.SessionInfo;

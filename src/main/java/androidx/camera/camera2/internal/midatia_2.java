@@ -5,7 +5,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import action.CallAction;
 import chatroom.ChatroomCallback;
 import consumer.Consumer2;
-import log.AppLog;
+import app.log.AppLog;
 import login.LoginController;
 import syvabex.AvatarStatReporter;
 import refresh.listener.OnRefreshListener;

@@ -25,7 +25,7 @@ import com.yy.huanju.widget.dialog.input.CommonInputEmojiDialog
 import app.func.UnaryFunction
 import funroom.EntranceState
 import intimacy.IntimacyBinding
-import log.AppLog
+import app.log.AppLog
 import mvp.BaseView
 import numeric.GameResource
 import quamezo.SongItem

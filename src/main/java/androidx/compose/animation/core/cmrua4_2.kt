@@ -18,7 +18,7 @@ import com.yy.huanju.settings.BackgroundKeepAliveSystemSettingsFragment
 import com.yy.huanju.wallet.dialog.AliOneStepPayDialog
 import com.yy.huanju.widget.dialog.input.CommonInputEmojiDialog
 import app.func.UnaryFunction
-import log.AppLog
+import app.log.AppLog
 import jaldevik.JaldeVikState
 import numeric.GameConfig
 import podcast.AlbumState

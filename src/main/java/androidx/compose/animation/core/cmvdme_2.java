@@ -8,7 +8,7 @@ import follow.FollowListCallback;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import sg.bigo.orangy.R;
 

@@ -34,7 +34,7 @@ import cmic00.TopbarRightGuide;
 import ipc.IpcGlobals;
 import ipc.LoginRequests;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import app.login3.LoginModel;
 import app.login3.LoginModelExtension;

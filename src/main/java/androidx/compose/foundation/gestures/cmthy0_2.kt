@@ -12,7 +12,7 @@ import com.yy.huanju.datatypes.YYMessage
 import geometry.PackedOffset
 import ipc.MessageService
 import java.util.Date
-import log.AppLog
+import app.log.AppLog
 import sg.bigo.sdk.message.datatype.BigoMessage
 
 /**

@@ -26,7 +26,7 @@ import app.func.UnaryFunction;
 
 import holder.ReferenceHolder;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import app.prefs4.BooleanPref;
 import app.prefs4.IntPref;

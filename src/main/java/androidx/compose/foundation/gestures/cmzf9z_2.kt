@@ -19,14 +19,14 @@ import hello.new_user_reward.HelloNewUserReward.RewardInfo
 import talsazo.GroupInfo.AntiHarassSwitchStatus
 import talsazo.GroupInfo.AntiHarassSwitchType
 import talsazo.GroupInfo.GetAntiHarassInfoRes
-import logging.AppLog
+import app.log.AppLog
 import match.DalbeVioResult
 import matchproto.DalbeVioRequest
 import matchproto.DalbeVioResponse
 import proto.ProtoSourceHelper
 import protocol.SeqIdGenerator
 import protoresult.ProtoResult
-import protoresult.getOrDefault
+import result.getOrDefault
 import app.guide.HelloRewardItem
 import search.FriendSearcher
 import service.ServiceLocator

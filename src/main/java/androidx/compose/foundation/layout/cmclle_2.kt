@@ -3,7 +3,7 @@ package androidx.compose.foundation.layout
 import android.content.Intent
 import com.cm.component.roomManage.whitelist.add.PrinoVoAddActivity
 import view.utils.DrawableBuilder
-import log.AppLog
+import app.log.AppLog
 import proxy.ProxyPaths
 import sg.bigo.orangy.R
 

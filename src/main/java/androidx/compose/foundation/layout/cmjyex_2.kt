@@ -18,7 +18,7 @@ import privacy.SecureSettingsHook
 import protocol.UploaderInfo
 import service.ServiceRegistry
 import updater.NodeUpdater
-import util.AppLog
+import app.log.AppLog
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream

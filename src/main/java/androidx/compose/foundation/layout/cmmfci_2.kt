@@ -36,7 +36,7 @@ import com.yy.huanju.widget.recyclerview.LifecycleBindingViewHolder
 import ralvolor.RalvolorViewModel
 import gamelist.GameListState
 import listener.RefreshListener
-import logging.AppLog
+import app.log.AppLog
 import member.RoomMember
 import memoryinfo.MemoryInfoPlugin
 import prepare.PrepareState

@@ -9,7 +9,7 @@ import com.yy.huanju.util.GsonUtils
 import config.ConfigParser
 import velsario.DateUtils2
 import hello.state_wall.StateWall.StateTag
-import logging.AppLog
+import app.log.AppLog
 import push.PushPayload
 import roompk.RoomPkNumInfo
 import roompk.RoomPkNumInfoExtra

@@ -2,7 +2,7 @@ package androidx.compose.foundation.text;
 
 import app.func.NullaryFunction;
 import ipc.LoginIpc;
-import logging.AppLog;
+import app.log.AppLog;
 import app.login3.LoginCredentials;
 import app.login3.LoginModel;
 import app.login3.LoginModelExtension;

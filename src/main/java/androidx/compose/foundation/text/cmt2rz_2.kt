@@ -14,7 +14,7 @@ import crosschat.SyvaVanEffectResult
 import databinding.ItemRoomBinding
 import gameopt.OptTransaction
 import holder.IdHolder
-import logging.AppLog
+import app.log.AppLog
 import pages.GamePage
 import presenter.DataPresenter
 import valueutil.ValueUtils

@@ -10,7 +10,7 @@ import com.yy.huanju.room.switchHighQualitySuspend
 import com.yy.huanju.room.switchHighQualityVersionSuspend
 import dispatchers.AppDispatchers
 import functions.Consumer2
-import log.AppLog
+import app.log.AppLog
 import report.ErrorReporter
 import java.nio.charset.Charset
 import java.security.MessageDigest

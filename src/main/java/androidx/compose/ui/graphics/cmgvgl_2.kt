@@ -19,7 +19,7 @@ import java.io.File
 import talnetia.KaraokeResource
 import talnetia.KaraokeResourceTypeKt
 import kotlinx.coroutines.suspendCancellableCoroutine
-import log.AppLog
+import app.log.AppLog
 import logging.StatLog
 import provider.InstanceProvider
 import live.stat.StatReporter

@@ -8,7 +8,7 @@ import com.yy.huanju.startup.MainFragment
 import event.ListenerEvent
 import java.time.Duration
 import listener.Listener
-import log.AppLog
+import app.log.AppLog
 import viewmodel.RequestCallback
 import app.lifecycle.ScopedViewModel
 

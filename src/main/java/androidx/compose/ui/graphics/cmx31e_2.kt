@@ -21,7 +21,7 @@ import errors.ErrorHelper
 import factory.ObjectFactory
 import app.func.UnaryFunction
 import http.HttpResult
-import log.AppLog
+import app.log.AppLog
 import live.stat.StatReporter
 import roomfeature.RoomFeatureManager
 import sg.bigo.orangy.R

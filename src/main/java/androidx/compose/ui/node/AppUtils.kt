@@ -12,7 +12,7 @@ import com.yy.huanju.sharepreference.SharePrefManager
 import app.common.util.CommonUtils
 import app.prefs2.EntryIndex
 import app.device2.DeviceUtils
-import logging.AppLog
+import app.log.AppLog
 import app.remote.RemoteServiceHelper
 import session.SessionConfig
 import live.stat.LiveStatSdk

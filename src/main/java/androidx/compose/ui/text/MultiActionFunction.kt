@@ -5,7 +5,7 @@ import androidx.compose.animation.core.cmezzo
 import com.yy.huanju.musiccenter.setting.TimingStopMusicManager
 import app.func.UnaryFunction
 import kotlinx.coroutines.launch
-import log.AppLog
+import app.log.AppLog
 import app.music.diagnosis.MusicPlaybackManager
 import rpc.buildPath
 import sg.bigo.hello.framework.coroutines.appScope

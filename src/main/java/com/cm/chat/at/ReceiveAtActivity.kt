@@ -33,7 +33,7 @@ import lifecycle.observeWithLifecycle
 import lifecycle.viewModelOf
 import linkd.LinkdState
 import linkd.ListenerRegistry
-import log.AppLog
+import app.log.AppLog
 import model.ListItem
 import nav.FragmentNavigator
 import refresh.listener.OnRefreshListener

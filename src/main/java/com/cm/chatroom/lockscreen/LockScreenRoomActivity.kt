@@ -27,7 +27,7 @@ import event.publish
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import logging.AppLog
+import app.log.AppLog
 import receiver.ReceiverUtils
 import app.remote.RemoteServiceHelper
 import roomlock.LockScreenRoomViewModel

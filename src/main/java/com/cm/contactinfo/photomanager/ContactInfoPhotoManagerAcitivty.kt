@@ -47,7 +47,7 @@ import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.ConsumerSingleObserver
 import io.reactivex.internal.operators.observable.ObservableCreate
 import java.util.ArrayList
-import log.AppLog
+import app.log.AppLog
 import app.scheduler.MainSchedulers
 import photoerror.TakePhotoErrorHandler
 import photoupload.UploadPhotoMapper

@@ -14,7 +14,7 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 
 import com.cm.content.provider.AppDatabase;
-import log.AppLog;
+import app.log.AppLog;
 
 import com.yy.huanju.content.provider.CompatContentProvider;
 import com.yy.huanju.content.report.DatabaseExReport;

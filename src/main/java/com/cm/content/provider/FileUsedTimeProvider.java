@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.cm.content.provider.AppDatabase;
-import log.AppLog;
+import app.log.AppLog;
 
 /**
  * A single-table provider, where only the file_used_time directory URI matches. Of its methods,

@@ -25,7 +25,7 @@ import config.ThreadCheckConfig
 import immersion.InsetsHelper
 import immersion.InsetsTarget
 import immersion.StatusBarUtils
-import log.AppLog
+import app.log.AppLog
 import app.lottery.party.CreatePartyConf
 import mvp.BaseView
 import textutil.SpanHelper

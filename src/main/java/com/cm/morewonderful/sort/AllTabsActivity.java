@@ -44,7 +44,7 @@ import kotlin.Unit;
 
 import sdk.linkd.LinkdConnListener;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import proto.RequestSender;
 

@@ -32,7 +32,7 @@ import common.AppContext
 import errorhandler.TimerErrorConsumer
 import io.reactivex.internal.functions.Functions
 import lockscreen.LockScreenViewModel
-import log.AppLog
+import app.log.AppLog
 import mainthread.MainScheduler
 import app.podcast.PanelHost
 import player.PlayingStatus

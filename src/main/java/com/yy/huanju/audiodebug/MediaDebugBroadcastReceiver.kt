@@ -10,7 +10,7 @@ import java.io.File
 import json.JsonParser
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import log.AppLog
+import app.log.AppLog
 import mediaupload.MediaUploadTask
 import room.RoomManagerHolder
 import sg.bigo.common.FileUtils

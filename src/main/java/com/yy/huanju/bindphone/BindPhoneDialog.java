@@ -36,7 +36,7 @@ import androidx.compose.foundation.lazy.layout.cmirdj_2;
 
 import cmem18.ContextUnwrapper;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 import phonebinding.AddCommentCallback;
 import phonebinding.AnonymousMatchRequest;

@@ -11,7 +11,7 @@ import velsario.StringUtils;
 
 import timer.CountDownTimer;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import appinfo.AppVersionProvider;
 

@@ -2,7 +2,7 @@ package com.yy.huanju.bindphone;
 
 import androidx.compose.ui.input.pointer.cmclle_2;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import bindview.BindPhoneView;
 

@@ -8,7 +8,7 @@ import hello.bigvip.member.BigVipMember
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
-import log.AppLog
+import app.log.AppLog
 
 import protocol.ProtoOptions
 

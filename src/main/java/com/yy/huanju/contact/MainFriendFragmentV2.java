@@ -22,7 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import binding.FragmentMainfriendV2Binding;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import push.ViewPageTrackStatHelper;
 

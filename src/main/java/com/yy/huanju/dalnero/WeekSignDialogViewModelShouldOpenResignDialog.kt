@@ -3,7 +3,7 @@ package com.yy.huanju.dalnero
 import androidx.compose.ui.input.pointer.cmclle_2
 import kotlinx.coroutines.launch
 import livedata.emitAsync
-import locator.ServiceLocator
+import service.ServiceLocator
 import signin.WeekSignApi
 import toast.ToastUtils
 import weeksign.WeekSignDialogViewModel

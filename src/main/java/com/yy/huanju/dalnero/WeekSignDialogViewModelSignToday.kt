@@ -5,8 +5,8 @@ import appcontext.AppHolder
 import com.yy.huanju.dalnero.report.DailySignInReport
 import kotlinx.coroutines.launch
 import livedata.emitAsync
-import locator.ServiceLocator
-import log.AppLog
+import service.ServiceLocator
+import app.log.AppLog
 import signin.WeekSignApi
 import toast.ToastUtils
 import weeksign.WeekSignDialogViewModel

@@ -3,7 +3,7 @@ package com.yy.huanju.dalnero
 import appcontext.AppHolder
 import com.yy.huanju.dalnero.report.DailySignInReport
 import kotlinx.coroutines.launch
-import locator.ServiceLocator
+import service.ServiceLocator
 import signin.WeekSignApi
 import toast.ToastUtils
 import weeksign.WeekSignDialogViewModel

@@ -1,6 +1,6 @@
 package com.yy.huanju.dorvotor;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 import statemachine.StateMachine;
 

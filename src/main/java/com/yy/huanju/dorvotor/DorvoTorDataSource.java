@@ -41,7 +41,7 @@ import gangupmodel.MatchTimeoutInfo;
 import dorvotor.model.StatusPullObject;
 import json.JsonParser;
 import sdk.linkd.LinkdConnListener;
-import logging.AppLog;
+import app.log.AppLog;
 import app.room4.MyRoomManager;
 import prefs.PrefsFactory;
 import proto.RequestSender;

@@ -14,7 +14,7 @@ import app.callbacks.DorvoTorCallbackRunnable;
 import callbacks.MatchLimitRunnable;
 import app.callbacks.MixedTaskRunnable;
 import app.callbacks.ShowCommonDialogTask;
-import logging.AppLog;
+import app.log.AppLog;
 
 import app.rennorex.proto.RennoRexInfoExKt;
 

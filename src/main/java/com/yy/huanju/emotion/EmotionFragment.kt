@@ -39,7 +39,7 @@ import emotionbinder.EmotionItemViewBinder
 import kotlin.math.ceil
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import logging.AppLog
+import app.log.AppLog
 import micemotion.EmotionSendComponent
 import app.util3.AppUtils
 import pkginfo.isSubTypeOne

@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.awaitClose
 import cmesyg.ProtoPushRegistry
 import reflection.GenericTypeHelper
 import sg.bigo.protox.api.PBPushCallback
-import util.AppLog
+import app.log.AppLog
 
 /**
  * 监听协议推送，支持多次接收

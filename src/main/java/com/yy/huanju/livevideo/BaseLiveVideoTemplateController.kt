@@ -9,7 +9,7 @@ import com.yy.huanju.room.RoomController
 import com.yy.huanju.room.switchHighQualityVersionSuspend
 import com.yy.sdk.ClientOsType
 import app.diagnostics2.GroupCallController
-import logging.AppLog
+import app.log.AppLog
 import app.music.diagnosis.MusicPlaybackManager
 import app.room.tags.NavigationService
 import pushsecret.PushSecretService

@@ -74,7 +74,7 @@ import linkdlistener.ListenerRegistry
 
 import listutil.ListUtils
 
-import log.AppLog
+import app.log.AppLog
 
 import logutil.ToStringHelper
 
@@ -106,7 +106,7 @@ import search.SearchService
 
 import app.sect.SectEntranceConfig
 
-import servicelocator.ServiceLocator
+import service.ServiceLocator
 
 import sharedprefs.PrefsFactory
 

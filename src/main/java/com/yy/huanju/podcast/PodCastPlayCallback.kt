@@ -7,7 +7,7 @@ import com.yy.huanju.podcast.floatwindow.PodCastMinWindowStateManager
 import app.conflict.AudioConflictManager
 import dispatchers.AppDispatchers
 import kotlinx.coroutines.launch
-import logging.AppLog
+import app.log.AppLog
 import app.podcast.AudioQueueHolder
 import app.podcast.PanelHost
 import service.ServiceLocator

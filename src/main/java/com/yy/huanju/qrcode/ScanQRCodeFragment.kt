@@ -41,7 +41,7 @@ import immersion.ImmersionHelper
 import immersion.ImmersionParams
 import app.diskcache.CacheUtils
 import json.ConfigParser
-import log.AppLog
+import app.log.AppLog
 import network.ProtoOptions
 import org.json.JSONException
 import push.ViewPageTrackStatHelper

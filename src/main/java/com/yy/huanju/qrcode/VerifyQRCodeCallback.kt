@@ -1,6 +1,6 @@
 package com.yy.huanju.qrcode
 
-import log.AppLog
+import app.log.AppLog
 import qrcodeproto.QRCodeVerifyRes
 import sg.bigo.orangy.R
 import sg.bigo.svcapi.RequestUICallback

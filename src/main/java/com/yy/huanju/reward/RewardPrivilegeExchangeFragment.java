@@ -15,7 +15,7 @@ import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 
-import log.AppLog;
+import app.log.AppLog;
 import app.ipc.YYGlobals;
 import remote.EndOfChatBinding;
 import app.remote.RemoteServiceHelper;

@@ -25,7 +25,7 @@ import config.ConfigManager;
 import dallavex.LoadingDialog;
 import app.intent.IntentLauncher;
 import app.ipc.YYGlobals;
-import locator.ServiceLocator;
+import service.ServiceLocator;
 import remote.ContactInfoFetcher;
 import remote.EndOfChatBinding;
 import app.remote.RemoteServiceHelper;

@@ -34,8 +34,8 @@ import app.ipc.YYGlobals
 import kotlinx.coroutines.flow.FlowCollector
 import app.intent.IntentLauncher
 import sdk.linkd.LinkdConnListener
-import locator.ServiceLocator
-import log.AppLog
+import service.ServiceLocator
+import app.log.AppLog
 import org.greenrobot.eventbus.ThreadMode
 import provider.ViewModelHelper
 import refresh.RefreshLayout

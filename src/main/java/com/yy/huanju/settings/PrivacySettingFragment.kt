@@ -32,7 +32,7 @@ import com.yy.sdk.util.NetWorkStateCache
 import com.yy.sdk.util.RemarkHelper
 import databinding.PrivacySettingBinding
 import kotlinx.coroutines.launch
-import log.AppLog
+import app.log.AppLog
 import network.RequestSender
 import prefs.PrefsFactory
 import protocol.SetUserBuddyRemarkResponse

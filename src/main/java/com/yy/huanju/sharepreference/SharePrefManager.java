@@ -15,7 +15,7 @@ import config.ConfigManager;
 import app.device2.DeviceUtils;
 import json.JsonParser;
 import app.stat.client.LocationInfo;
-import log.AppLog;
+import app.log.AppLog;
 import prefs.PrefsFactory;
 
 import com.cm.MyApplication;

@@ -12,7 +12,7 @@ import event.BigVipListener
 import event.EventBus
 import hello.bigvip.member.BigVipMember
 import ipc.SdkGlobals
-import locator.ServiceLocator
+import service.ServiceLocator
 import roomtheme.RoomThemesCallback
 import app.theme.ImageLoader
 import themeapi.ThemeCallback

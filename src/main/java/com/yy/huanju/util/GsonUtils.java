@@ -2,7 +2,7 @@ package com.yy.huanju.util;
 
 import app.device2.FlagHolder;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import gson.Gson;
 import gson.GsonBuilder;

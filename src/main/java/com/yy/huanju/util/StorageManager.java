@@ -9,7 +9,7 @@ import androidx.camera.core.cmfxdq_2;
 import androidx.compose.runtime.cmqv9s_2;
 import androidx.fragment.app.cmjvyf_2;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 import hashing.AppVersionProvider;
 

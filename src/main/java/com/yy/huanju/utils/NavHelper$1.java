@@ -12,7 +12,7 @@ import com.yy.huanju.webcomponent.WebComponentHelper;
 
 import java.util.HashMap;
 
-import log.AppLog;
+import app.log.AppLog;
 import pcs.ImccTokenRes;
 import sg.bigo.orangy.R;
 import sg.bigo.svcapi.RequestUICallback;

@@ -4,7 +4,7 @@ import app.func.UnaryFunction;
 
 import kotlin.Unit;
 
-import log.AppLog;
+import app.log.AppLog;
 import app.pcs.PcsGetShortLinkRes;
 
 import sg.bigo.svcapi.RequestUICallback;

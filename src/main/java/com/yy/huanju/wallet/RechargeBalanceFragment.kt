@@ -23,7 +23,7 @@ import balance.BalanceService
 import databinding.FragmentRechargeBalanceBinding
 import quadazo.DispatchFunction
 import display.DisplayUtil
-import log.AppLog
+import app.log.AppLog
 import recharge.RechargeBalanceViewModel
 import recharge.WithdrawTask
 import service.ServiceLocator

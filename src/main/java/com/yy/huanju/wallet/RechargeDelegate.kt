@@ -29,7 +29,7 @@ import com.yy.sdk.module.gift.PromotionInfo
 import com.yy.sdk.module.gift.PromotionType
 import selrarel.CommonUtils
 import live.stat.LiveStatSdk
-import locator.ServiceLocator
+import service.ServiceLocator
 import miniprogram.MiniProgramService
 import org.json.JSONException
 import org.json.JSONObject

@@ -10,7 +10,7 @@ import consumer.FunctionConsumer
 import error.FailureHandler
 import handler.ErrorCallback
 import listener.SuccessListener
-import log.AppLog
+import app.log.AppLog
 import log.ErrorLogger
 import app.multiaccount.MultiAccountServiceManager
 import multiaccount.RemoveAccountCallable

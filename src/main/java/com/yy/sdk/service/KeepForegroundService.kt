@@ -40,7 +40,7 @@ import kotlinx.coroutines.plus
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
-import log.AppLog
+import app.log.AppLog
 import receiver.ReceiverCompat
 import app.remote.RemoteServiceHelper
 import role.RoleChangeListener

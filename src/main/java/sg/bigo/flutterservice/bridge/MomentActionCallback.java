@@ -3,7 +3,7 @@ package sg.bigo.flutterservice.bridge;
 import androidx.camera.core.cmwu5p_2;
 
 import galvalio.ActionDispatcher2;
-import logging.AppLog;
+import app.log.AppLog;
 import threading.CpWarHelper;
 
 public final class MomentActionCallback implements MomentBridge.ResultHandler {

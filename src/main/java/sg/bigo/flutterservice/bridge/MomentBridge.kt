@@ -96,7 +96,7 @@ import sg.bigo.live.community.mediashare.sdkvideoplayer.NervSdkVideoPlayerManage
 import sg.bigo.orangy.R
 import statistics.StatClient
 import userinfo.UserInfoFetcher
-import util.AppLog
+import app.log.AppLog
 import util.CallbackProxy
 import videoplay.playVideo
 import videoplayer.VideoPlayer

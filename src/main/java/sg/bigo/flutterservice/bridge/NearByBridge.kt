@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.stat.client.LocationManager
 import app.stat.client.LocationReportManager
-import logging.AppLog
+import app.log.AppLog
 import nearby.LocationCallback
 import app.bridge2.NearByPermissionTask
 import app.bridge2.NearbyShowTask
@@ -37,7 +37,7 @@ import activity.launch.PermissionsManager
 import proto.RequestSender
 import protocol.ResCodeResponse
 import protoresult.ProtoResult
-import protoresult.getOrDefault
+import result.getOrDefault
 import app.relation.model.SuspendRelationApi
 import app.remote.RemoteServiceHelper
 import room.RoomRequest

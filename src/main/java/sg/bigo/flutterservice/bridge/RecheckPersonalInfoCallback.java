@@ -1,6 +1,6 @@
 package sg.bigo.flutterservice.bridge;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 public final class RecheckPersonalInfoCallback implements VisitorBridge.ResultLogger {
     public RecheckPersonalInfoCallback() {

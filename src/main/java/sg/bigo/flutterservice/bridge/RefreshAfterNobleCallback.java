@@ -1,6 +1,6 @@
 package sg.bigo.flutterservice.bridge;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 public final class RefreshAfterNobleCallback implements VisitorBridge.ResultLogger {
     public RefreshAfterNobleCallback() {

@@ -11,7 +11,7 @@ import event.EventCenter
 import event.ObserverProxyHandler
 import talsazo.GroupInfo
 import java.lang.reflect.Proxy
-import log.AppLog
+import app.log.AppLog
 import cmesyg.ProtoPushRegistry
 import app.ui.PathUtils
 import config.settings.ConfigManager

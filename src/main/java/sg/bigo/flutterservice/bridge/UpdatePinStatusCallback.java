@@ -2,7 +2,7 @@ package sg.bigo.flutterservice.bridge;
 
 import androidx.compose.ui.graphics.cmpga2_2;
 
-import logging.AppLog;
+import app.log.AppLog;
 import pin.PinTarget;
 import task.PinStatusRunnable;
 import threading.CpWarHelper;

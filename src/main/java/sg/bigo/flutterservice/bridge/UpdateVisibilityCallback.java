@@ -3,7 +3,7 @@ package sg.bigo.flutterservice.bridge;
 import androidx.camera.core.cmf7y6;
 import androidx.compose.ui.graphics.cmpga2_2;
 
-import logging.AppLog;
+import app.log.AppLog;
 import threading.CpWarHelper;
 import visibility.VisibilitySwitch;
 

@@ -1,6 +1,6 @@
 package sg.bigo.flutterservice.bridge;
 
-import logging.AppLog;
+import app.log.AppLog;
 import moment.VoteResultTask;
 import threading.CpWarHelper;
 import vote.VoteHandler;

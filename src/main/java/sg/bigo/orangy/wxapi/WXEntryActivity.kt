@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.compose.ui.draw.cmjlxk
 import androidx.core.content.pm.cmwu5p_2
 import app.gift.JsCallbackRegistry
-import logging.AppLog
+import app.log.AppLog
 import scheme.UrlSchemeUtils
 import share.ShareManager
 import share.ShareSession

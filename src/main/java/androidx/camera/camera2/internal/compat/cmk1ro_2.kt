@@ -6,7 +6,7 @@ import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.fenrirel.atfriend.RecentAtFriendSelectDialog
 import common.AppHolder
 import livedata.LiveDataExt
-import log.AppLog
+import app.log.AppLog
 import media.MediaSource
 import playback.ItemState
 import playstate.ErrorState

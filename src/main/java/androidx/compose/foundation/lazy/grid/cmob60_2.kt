@@ -5,7 +5,7 @@ import com.yy.huanju.emotion.protocol.HelloUserEmotionPkgInfo
 import common.EmotionPkgHelper
 import protocol2.MergeGiftInfo
 import giftplaceholder.GiftPlaceholderItem
-import logging.AppLog
+import app.log.AppLog
 
 /**
  * Each kind expects a different delta type, and a mismatch throws ClassCastException.

@@ -31,7 +31,7 @@ import infra.ExecutorsFactory
 import infra.ExecutorsHolder
 import json.ConfigParser
 import localplayer.LogManager
-import log.AppLog
+import app.log.AppLog
 import logging.Logger
 import org.json.JSONException
 import org.json.JSONObject

@@ -16,7 +16,7 @@ import java.util.Calendar
 import keycode.KeyCodeMapper
 import launch.LaunchHost
 import launch.TypeLauncher
-import logging.AppLog
+import app.log.AppLog
 import playlist.PlayListItem
 import protocol2.GiftExtraInfo
 import app.remote.MainThreadPoster

@@ -15,7 +15,7 @@ import com.yy.huanju.mainpage.gametab.view.MainPageGameFragment
 import com.yy.huanju.musiccenter.tme.album.AlbumItem
 import com.yy.huanju.video.view.VideoCommentInputFieldFragment
 import app.func.UnaryFunction
-import logging.AppLog
+import app.log.AppLog
 import presenter.BaseView
 import presenter.BaseViewPresenter
 import sg.bigo.hello.room.impl.RoomServiceImpl

@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.PinnableContainerKt;
 
 import appcontext.AppContextProvider;
 import app.func.UnaryFunction;
-import log.AppLog;
+import app.log.AppLog;
 import app.login2.LoginManager;
 
 import java.io.Closeable;

@@ -13,7 +13,7 @@ import com.yy.huanju.settings.upgrade.UpgradeInfo;
 import com.yy.huanju.settings.upgrade.download.task.UpgradeSilentDownloadHitReporter;
 import com.yy.huanju.startup.MainFragment;
 import com.yy.sdk.module.chatroom.RoomInfo;
-import log.AppLog;
+import app.log.AppLog;
 import room.RoomCallback;
 import source.TrackGroup;
 import live.stat.LiveStatSdk;

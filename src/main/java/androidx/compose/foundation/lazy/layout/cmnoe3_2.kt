@@ -29,7 +29,7 @@ import eventmsg.EventMessage
 import app.karaoke4.OrderSongItem
 import app.karaoke4.SongItemBase
 import kotlin.collections.cmk1ro_2
-import log.AppLog
+import app.log.AppLog
 import room.pk.proto.RoomPkCheck
 import app.profile.ContactInfoHeaderPresenter
 import publish.PublishTextItem

@@ -32,7 +32,7 @@ import app.func.NullaryFunction
 import app.func.UnaryFunction
 import honor.HonorService
 import livedata.LiveDataExt
-import logging.AppLog
+import app.log.AppLog
 import servicemanager.ServiceManager
 import sg.bigo.orangy.R
 import songorder.SongOrder

@@ -7,7 +7,7 @@ import com.yy.huanju.jaldevik.template.brateza.utils.BrateZaStatReport
 import com.yy.huanju.jaldevik.template.brateza.view.markup.openWebPage
 import com.yy.huanju.theme.ThemeFetcher
 import app.func.NullaryFunction
-import locator.ServiceLocator
+import service.ServiceLocator
 import provider.DataSourceProvider
 import registry.ServiceRegistry
 

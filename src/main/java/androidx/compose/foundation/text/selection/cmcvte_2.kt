@@ -19,7 +19,7 @@ import java.io.IOException
 import java.io.Reader
 import java.io.StringWriter
 import java.util.ArrayList
-import logging.AppLog
+import app.log.AppLog
 import org.json.JSONException
 import org.json.JSONObject
 import sg.bigo.orangy.R

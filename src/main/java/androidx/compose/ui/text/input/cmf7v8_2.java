@@ -11,7 +11,7 @@ import androidx.core.content.SharedPreferencesCompat;
 
 import appcontext.AppContext;
 import errors.CrashReporter;
-import logging.AppLog;
+import app.log.AppLog;
 import prefs.PrefsFactory;
 import sdk.SdkGlobals;
 import statistic.StatisticManager;

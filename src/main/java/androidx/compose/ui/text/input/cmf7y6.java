@@ -6,7 +6,7 @@ import com.yy.huanju.util.StorageManager;
 import com.yy.sdk.jsoncheck.JsonStrNullException;
 import http.HttpCallback;
 import json.ConfigParser;
-import logging.AppLog;
+import app.log.AppLog;
 import login.UserInfoLoader;
 import syvabex.AvatarStatReporter;
 

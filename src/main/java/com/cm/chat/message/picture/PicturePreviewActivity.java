@@ -20,7 +20,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import util.ImageUtils;
 

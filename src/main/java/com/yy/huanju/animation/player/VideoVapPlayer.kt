@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import animation.video.vap.PlayerCallback
 import animation.video.vap.ZipDownloadTask
 import app.download3.VideoServices
-import util.AppLog
+import app.log.AppLog
 import util.ScreenInfo
 import stat.StatReporter
 import dalbevel.MusicCallbackAdapter

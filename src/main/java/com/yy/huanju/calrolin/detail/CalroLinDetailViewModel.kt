@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import locator.ServiceLocator
+import service.ServiceLocator
 import service.HighlightService
 
 class CalroLinDetailViewModel : ViewModel() {

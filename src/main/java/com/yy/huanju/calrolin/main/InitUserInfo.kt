@@ -2,7 +2,7 @@ package com.yy.huanju.calrolin.main
 
 import app.async.adapters.ContactFetcher
 import calrolin.CalroLinViewModel
-import servicelocator.ServiceLocator
+import service.ServiceLocator
 
 /**
  * 初始化用户数据

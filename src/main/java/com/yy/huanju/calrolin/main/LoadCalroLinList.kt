@@ -8,7 +8,7 @@ import calrolin.CalroLinViewModel
 import highlightservice.HighlightService
 import selrarel.NetStatHelper
 import cachekey.RequestCacheKeyGenerator
-import servicelocator.ServiceLocator
+import service.ServiceLocator
 import state.HighlightMomentState
 import com.yy.huanju.contacts.SimpleContactStruct
 import com.yy.huanju.calrolin.main.itemdata.HighlightBottomItemData

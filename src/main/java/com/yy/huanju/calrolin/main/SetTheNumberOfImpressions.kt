@@ -3,7 +3,7 @@ package com.yy.huanju.calrolin.main
 import calrolin.CalroLinViewModel
 import highlightservice.HighlightService
 import cachekey.RequestCacheKeyGenerator
-import servicelocator.ServiceLocator
+import service.ServiceLocator
 
 /**
  * 设置愿意被收到的印象数据

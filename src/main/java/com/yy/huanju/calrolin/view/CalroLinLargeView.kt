@@ -19,7 +19,7 @@ import databinding.HighlightMomentLargeBinding
 
 import display.DisplayUtil
 
-import log.AppLog
+import app.log.AppLog
 
 import com.yy.huanju.image.HelloImageView
 

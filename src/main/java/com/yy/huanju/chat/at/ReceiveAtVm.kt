@@ -22,7 +22,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.lifecycle.SafeLiveData
 import app.lifecycle.ScopedViewModel
-import logging.AppLog
+import app.log.AppLog
 import observer.ObserverHandler
 import observer.ObserverHub
 import org.greenrobot.eventbus.ThreadMode

@@ -27,13 +27,13 @@ import eventbus.EventCenter
 import hello.sweetness.SweetnessManager
 import kotlin.math.min
 import kotlinx.coroutines.launch
-import logging.AppLog
+import app.log.AppLog
 import onlineinfo.UserOnlineInfoRes
 import cmesyg.ProtoPushRegistry
 import app.relation.model.SuspendRelationApi
 import app.remote.RemoteServiceHelper
 import roominfo.RoomInfoFetcher
-import servicelocator.ServiceLocator
+import service.ServiceLocator
 import sg.bigo.protox.api.PBPushCallback
 import sg.bigo.svcapi.RequestUICallback
 import socialstate.SocialStateInfo

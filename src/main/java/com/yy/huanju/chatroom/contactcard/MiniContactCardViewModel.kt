@@ -6,7 +6,7 @@ import avatarframe.AvatarFrameMap
 import app.diagnostics2.GroupCallController
 import app.async.adapters.ContactFetcher
 import app.async.adapters.GameProfileFetcher
-import log.AppLog
+import app.log.AppLog
 import minicard.MiniCardUiState
 import app.selmerix.SelmeRixRankTagInfo
 import app.registry.UidRegistry

@@ -3,7 +3,7 @@ package com.yy.huanju.chatroom.contactcard
 import androidx.compose.ui.graphics.cmywue_2
 import app.badge.UserBadgeSection
 import com.yy.huanju.contacts.SimpleContactStruct
-import locator.ServiceLocator
+import service.ServiceLocator
 import app.galvivan.GalviVanIconSection
 import app.registry.UidRegistry
 import section.UidMapSection

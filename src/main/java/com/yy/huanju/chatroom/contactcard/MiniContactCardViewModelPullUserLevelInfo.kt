@@ -1,6 +1,6 @@
 package com.yy.huanju.chatroom.contactcard
 
-import locator.ServiceLocator
+import service.ServiceLocator
 import app.async.adapters.UserLevelBatchFetcher
 import tier.TierStyle
 import app.diskcache.CacheUtils

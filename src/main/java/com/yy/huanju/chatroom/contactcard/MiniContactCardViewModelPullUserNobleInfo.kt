@@ -1,7 +1,7 @@
 package com.yy.huanju.chatroom.contactcard
 
 import com.yy.huanju.noble.impl.NobleLevelDataSource
-import locator.ServiceLocator
+import service.ServiceLocator
 import app.async.adapters.NobleInfoInterface
 
 suspend fun MiniContactCardViewModel.pullUserNobleInfo() {

@@ -10,7 +10,7 @@ import com.cm.chatroom.newRoom.activity.ChatRoomActivity
 import com.yy.huanju.config.HelloAppConfigSettings
 import com.yy.huanju.manager.room.RoomSessionManager
 import config.ConfigManager
-import log.AppLog
+import app.log.AppLog
 import prefs.Prefs
 import task.DelayTask
 import velsario.DateUtils2

@@ -7,7 +7,7 @@ import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.statistics.banner.BannerReport
 import event.EventHub
 import handler.CpWarHelper
-import log.AppLog
+import app.log.AppLog
 import model.BannerInfo
 import queue.AddCommentCallback
 import queue.BindPhoneView

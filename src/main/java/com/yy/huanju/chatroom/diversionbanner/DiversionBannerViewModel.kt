@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.yy.huanju.PushUICallBack
 import com.yy.huanju.commonModel.bbst.ChatRoomNotifyLet
 import com.yy.huanju.manager.room.RoomSessionManager
-import log.AppLog
+import app.log.AppLog
 import proto.SpecialDiversionBannerNotify
 import push.ProtoOptions
 import screen.KeyCodeMapper

@@ -5,7 +5,7 @@ import app.AppHolder
 import com.yy.huanju.chatroom.diversionbanner.proto.getSpecialBannerInfo
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
-import log.AppLog
+import app.log.AppLog
 import prefs.Prefs
 import proto.SpecialDiversionBannerNotify
 import sg.bigo.svcapi.proto.InvalidProtocolData

@@ -22,7 +22,7 @@ import emperor.ShowBannerDelayTask
 import emperor.ShowBannerRetryTask
 import emperor.ShowBannerTask
 import app.util.collect.GameUtils
-import log.AppLog
+import app.log.AppLog
 import app.minigame.MiniGameController
 import minigame.isInGame
 import minigame.myRole

@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import lifecycle.ActivityTracker
-import log.AppLog
+import app.log.AppLog
 import cmesyg.ProtoPushRegistry
 import ralverix.RedEnvelopeBannerInfo
 import ralverix.SectRedEnvelopeBannerQueue

@@ -1,6 +1,6 @@
 package com.yy.huanju.chatroom.groupMember;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 import remote.ContactInfoFetcher;
 

@@ -22,7 +22,7 @@ import com.yy.huanju.widget.recyclerrefresh.RecyclerRefreshLayout
 import databinding.DialogGroupMemberBinding
 import display.DisplayUtils
 import kotlin.LazyThreadSafetyMode
-import log.AppLog
+import app.log.AppLog
 import member.GroupMember
 import app.member.util.KickFromMicDialog
 import memberlist.MemberDividerDecoration

@@ -32,7 +32,7 @@ import app.lazy.LazyHolder
 import app.ipc.YYGlobals
 import linkd.LinkdConnStatListener
 import listener.ListenerRegistry
-import log.AppLog
+import app.log.AppLog
 import app.member.util.DividerItemDecoration
 import app.member.util.KickFromMicDialog
 import app.member.util.RemoveMemberCallback

@@ -6,7 +6,7 @@ import banner.GuardianAnnoBannerInfo
 import app.banner.guardian.GuardianAnnoBannerQueue
 import com.yy.huanju.commonView.BaseActivity
 import hello_guard_god.GuardGodOuterClass.GuardAnnounceNotify
-import log.AppLog
+import app.log.AppLog
 import cmesyg.ProtoPushRegistry
 import sg.bigo.hello.room.impl.ipc.PBUIPushCallback
 

@@ -27,7 +27,7 @@ import app.component4.ComponentProvider
 import ixlebex.BottomBarFeatureFlags
 import emotion.EmotionComponent
 import keyboard.KeyboardHeightWatcher
-import log.AppLog
+import app.log.AppLog
 import app.recharge.tasks.SwitchObserver
 import observers.TaskObserver
 import protocol.ChatRoomResponse

@@ -31,8 +31,8 @@ import proto.ProtoSourceHelper
 import proto.SendCoroutineCallback
 import protocol.SendGameRoleRequest
 import protocol.SendGameRoleResponse
-import protoresult.Result2
-import protoresult.getOrDefault
+import result.Result2
+import result.getOrDefault
 import registry.ListenerRegistry
 import roomtag.IRoomTagListener
 import app.room.tags.NavigationService

@@ -1,7 +1,7 @@
 package com.yy.huanju.chatroom.vote;
 
 import app.func.UnaryFunction;
-import log.AppLog;
+import app.log.AppLog;
 import partyroom.PartyRoomInfo;
 import request.RequestSender;
 import room.RoomInfo;

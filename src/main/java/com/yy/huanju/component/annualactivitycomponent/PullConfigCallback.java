@@ -3,7 +3,7 @@ package com.yy.huanju.component.annualactivitycomponent;
 import androidx.activity.cmoxjv_2;
 
 import app.lifecycle.ScopedViewModel;
-import log.AppLog;
+import app.log.AppLog;
 import response.ResponseCallback;
 
 import com.yy.huanju.util.GsonUtils;

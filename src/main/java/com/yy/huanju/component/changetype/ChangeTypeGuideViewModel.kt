@@ -29,7 +29,7 @@ import roomtagevent.RoomTagSessionListener
 import roomtaginfo.RoomTagChangedEvent
 import roomtaginfo.RoomTagInfo
 import chat.seat.api.ChatSeatController
-import servicelocator.ServiceLocator
+import service.ServiceLocator
 import sg.bigo.hello.framework.coroutines.collectIn
 import templateflow.playMethodFlow
 import app.binding.CoroutineToastHost

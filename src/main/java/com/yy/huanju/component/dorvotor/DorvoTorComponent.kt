@@ -28,14 +28,14 @@ import gangupui.DorvoTorView
 import guide.GuideManager
 import guidebase.BaseGuide
 import layers.DynamicLayersHelper
-import logging.AppLog
+import app.log.AppLog
 import app.room.tags.NavigationService
 import pk.PkStageListener
 import app.component4.ComponentAware
 import app.component4.ComponentContainer
 import registry.ComponentManager
 import route.RoomRouteEvent
-import services.ServiceLocator
+import service.ServiceLocator
 import sg.bigo.orangy.R
 import stat.DorvoTorReport
 import cmic00.BubbleGuide

@@ -11,7 +11,7 @@ import event.DorvoTorNotifier;
 
 import app.dorvotor.DorvoTorGameParams;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 import model.GangUpRoomInfo;
 import dorvotor.model.StatusPullObject;

@@ -1,6 +1,6 @@
 package com.yy.huanju.component.dorvotor;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 import protocol.DorvoTorMatchPush;
 

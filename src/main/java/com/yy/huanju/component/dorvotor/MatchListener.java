@@ -16,7 +16,7 @@ import chat.ChatMsgManager;
 
 import app.dorvotor.DorvoTorMsgInfo;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 import model.GangUpRoomInfo;
 

@@ -10,7 +10,7 @@ import app.component4.ComponentContainer
 import componentview.ComponentView
 import sg.bigo.core.component.AbstractComponent
 import sg.bigo.hello.room.impl.utils.PathTo
-import util.AppLog
+import app.log.AppLog
 
 class RoomFeedComponent(
     help: ComponentOwner<*>,

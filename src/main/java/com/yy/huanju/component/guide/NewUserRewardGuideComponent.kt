@@ -33,7 +33,7 @@ import giftsend.SendGiftListener
 import host.ComponentHost
 import keycode.KeyCodeMapper
 import kotlinx.coroutines.launch
-import log.AppLog
+import app.log.AppLog
 import mvp.BaseView
 import observer.ObserverRegistry
 import pagesource.PageSourceProvider

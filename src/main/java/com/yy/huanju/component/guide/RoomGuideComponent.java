@@ -30,7 +30,7 @@ import keycode.KeyCodeMapper;
 
 import layers.DynamicLayers;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import app.velbero.JaldeVikView;
 

@@ -32,7 +32,7 @@ import app.music.MiniMusicPlayerAnimatorListener
 import app.music.MusicMarker
 import app.music.MusicPageLauncher
 
-import util.AppLog
+import app.log.AppLog
 import util.ScreenUtils
 
 import musicaction.PlayNextAction

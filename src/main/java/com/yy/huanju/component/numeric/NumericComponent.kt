@@ -60,7 +60,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import sdk.linkd.LinkdConnListener
-import locator.ServiceLocator
+import service.ServiceLocator
 import location.LayerHelper
 import app.component4.ComponentAware
 import app.component4.ComponentContainer

@@ -28,7 +28,7 @@ import pendant.PendantLocationRecorder
 import popularcontract.PopularListener
 import popularcontract.PopularLocationProvider
 import sg.bigo.orangy.R
-import util.AppLog
+import app.log.AppLog
 import util.FloatPosition
 import viewhelper.FloatViewHelper
 

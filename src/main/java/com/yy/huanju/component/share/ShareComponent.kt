@@ -13,7 +13,7 @@ import app.component4.ComponentContainer
 import event.EventBus
 import gift.BaseGiftListener
 import host.ComponentHost
-import log.AppLog
+import app.log.AppLog
 import app.velbero.JaldeVikView
 import roomtag.RoomTagListener
 import shareitem.ShareItemListener

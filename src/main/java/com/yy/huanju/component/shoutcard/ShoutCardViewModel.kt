@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import log.AppLog
+import app.log.AppLog
 import sg.bigo.hello.room.impl.ipc.ChatRoomNotifyPBDelegate
 import sg.bigo.hello.room.impl.ipc.PBUIPushCallback
 import shoutcard.BoundedQueue

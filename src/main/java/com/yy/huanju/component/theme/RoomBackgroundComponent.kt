@@ -16,7 +16,7 @@ import com.yy.sdk.module.theme.DynamicBackgroundType
 import com.yy.sdk.module.theme.ThemeConfig
 import com.yy.sdk.module.theme.ThemeStatus
 import databinding.RoomBackgroundBinding
-import log.AppLog
+import app.log.AppLog
 import org.libpag.PAGSurfaceView
 import app.theme4.BackgroundPlayer
 import app.cache3.RoomStatReporter

@@ -10,7 +10,7 @@ import friendmodel.DensityUtils;
 import friendmodel.FriendAddCallback;
 import friendmodel.FriendModel;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 import com.yy.sdk.util.ThreadManager;
 

@@ -43,7 +43,7 @@ import friendrequest.FriendRequestManager;
 
 import sdk.linkd.LinkdConnListener;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 import mvp.AnonymousMatchRequest;
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import app.karaoke.control.ControlPanelListener;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 import service.ServiceLocator;
 

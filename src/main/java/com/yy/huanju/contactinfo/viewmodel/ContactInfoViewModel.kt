@@ -10,7 +10,7 @@ import hello.special_follow_popup.SpecialFollowPopup
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import livedata.emitAsync
-import logging.AppLog
+import app.log.AppLog
 import protosender.ProtoSender
 import rpcresult.RpcResult
 import rpcresult.getOrDefault

@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.launch
-import logging.AppLog
+import app.log.AppLog
 import seldanor.SeldaNor
 import protoutil.buildPath
 import protoutil.nextSeqId

@@ -12,7 +12,7 @@ import componentconfig.ComponentConfig
 import app.component.ComponentOwner
 import event.EventBus
 import layers.DynamicLayersHelper
-import locator.ServiceLocator
+import service.ServiceLocator
 import lottery.api.DorviNiaDataSource
 import lotterylistener.DorviNiaListener
 import app.lottery.party.GetPartyResultRes

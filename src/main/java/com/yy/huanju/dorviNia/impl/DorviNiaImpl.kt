@@ -15,7 +15,7 @@ import java.lang.reflect.Proxy
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import livedata.SafeLiveData
-import logging.AppLog
+import app.log.AppLog
 import lotterycoin.CoinType
 import lotterycoin.LotteryPurchaseRecord
 import lotterylistener.DorviNiaListener

@@ -10,7 +10,7 @@ import com.yy.huanju.dorviNia.setting.specificgift.SpecificGiftBean
 import event.EventBus
 import kotlinx.coroutines.launch
 import listener.LotteryPartyListener
-import log.AppLog
+import app.log.AppLog
 import lottery.api.DorviNiaDataSource
 import app.lottery.party.CreatePartyConf
 import service.ServiceLocator

@@ -10,7 +10,7 @@ import app.async.adapters.ContactFetcher
 
 import livedata.emitValue
 
-import log.AppLog
+import app.log.AppLog
 
 import app.relation.model.SuspendRelationApi
 

@@ -17,7 +17,7 @@ import overlay.FloatWindowObserver
 import app.window.ScreenOrientationUtil
 import activity.launch.PermissionHelper
 import prefs.PrefsFactory
-import util.AppLog
+import app.log.AppLog
 import util.ScreenMetrics
 
 /**

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import log.AppLog
+import app.log.AppLog
 import sg.bigo.orangy.R
 import timer.CouponSpendApi
 import app.timer.ExpiryCheck

@@ -11,7 +11,7 @@ import com.yy.huanju.humanmachineverify.VerifyResult
 import com.yy.huanju.humanmachineverify.getHMVerifySwitchInfo
 import com.yy.huanju.humanmachineverify.reporter.HMVerifyStat
 import kotlinx.coroutines.launch
-import logging.AppLog
+import app.log.AppLog
 import sg.bigo.orangy.R
 import app.soldezo.report.HMTechReporter
 import toast.ToastQueue

@@ -65,7 +65,7 @@ import keyboard.KeyboardVisibilityCallback
 import keyboard.KeyboardVisibilityHelper
 import kotlin.reflect.cmhkod_2
 import kotlinx.coroutines.flow.FlowCollector
-import log.AppLog
+import app.log.AppLog
 import media.CallType
 import mvvm.createViewModelLazy
 import mvvm.emitAsync

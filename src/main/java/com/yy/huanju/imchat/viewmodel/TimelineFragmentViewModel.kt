@@ -21,7 +21,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import app.lifecycle.SafeLiveData
 import app.lifecycle.ScopedViewModel
-import log.AppLog
+import app.log.AppLog
 import cmesyg.ProtoPushRegistry
 import app.relation.model.SuspendRelationApi
 import app.remote.RemoteServiceHelper

@@ -14,7 +14,7 @@ import app.diagnostics2.GroupCallController
 import event.ObserverProxyHandler
 import event.ObserverRegistry
 import feature.RoomFeatureManager
-import log.AppLog
+import app.log.AppLog
 import protocol.DalbeVioRequest
 import room.interact.UpdateInteractionItem
 import java.lang.reflect.Proxy

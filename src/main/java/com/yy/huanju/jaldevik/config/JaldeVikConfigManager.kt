@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.launch
 import linkdclient.LinkdClient
-import logging.AppLog
+import app.log.AppLog
 import app.room.tags.NavigationService
 import app.ui.PathUtils
 import cmesyg.ProtoPushRegistry
@@ -32,7 +32,7 @@ import pushproto.JaldeVikConfigPush
 import roomservice.BaseRoomService
 import rpcresult.Result2
 import rpcresult.or
-import servicelocator.ServiceLocator
+import service.ServiceLocator
 import sg.bigo.hello.framework.coroutines.appScope
 import sg.bigo.protox.api.PBRequestCallback
 import switchresult.SwitchResult

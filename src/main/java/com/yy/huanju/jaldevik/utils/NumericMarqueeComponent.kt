@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import handler.CpWarHelper
-import log.AppLog
+import app.log.AppLog
 import app.velbero.JaldeVikView
 import com.opensource.svgaplayer.control.BigoSvgaView
 import svga.SvgaPlayCallback

@@ -3,7 +3,7 @@ package com.yy.huanju.karaokemusic.viewmodel
 import androidx.compose.ui.input.pointer.cmclle_2
 import app.binding.BaseViewModel
 import app.lifecycle.SafeLiveData
-import log.AppLog
+import app.log.AppLog
 import musicinfo.MusicInfoParser
 import lansalix.KaraokeAlbumSongItemData
 import cmew79.OrderSongEntity

@@ -8,7 +8,7 @@ import lansalix.UploaderHeadItem
 import karaokeitem.toMusicItem
 import livedata.emitAsync
 import livedata.emitValue
-import locator.ServiceLocator
+import service.ServiceLocator
 import com.yy.huanju.contacts.SimpleContactStruct
 import com.yy.huanju.room.karaoke.state.OrderType
 import com.yy.sdk.protocol.userinfo.UserLevelInfo

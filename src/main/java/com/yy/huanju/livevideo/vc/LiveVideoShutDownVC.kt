@@ -25,7 +25,7 @@ import contact.ContactCardCallback
 import debug.DebugSwitches
 import lifecycle.lazyViewModel
 import listener.ListenerRegistry
-import log.AppLog
+import app.log.AppLog
 import sg.bigo.hello.framework.coroutines.FlowUtils
 import sg.bigo.hello.framework.mvvm.collectWith
 import sg.bigo.orangy.R

@@ -44,7 +44,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Triple;
-import sg.bigo.mobile.android.service.locator.ServiceLocator;
+import service.ServiceLocator;
 import sg.bigo.sdk.blivestat.BlivestatReporter;
 import sg.bigo.svcapi.linkd.LinkdConnListener;
 

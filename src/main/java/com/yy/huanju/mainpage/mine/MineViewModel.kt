@@ -43,7 +43,7 @@ import linkd.LinkdClient
 import livedata.EventLiveData
 import livedata.emitAsync
 import livedata.emitValue
-import log.AppLog
+import app.log.AppLog
 import minepage.AccountStateRefreshTask
 import minepage.LayerStateCollector
 import minepage.PageViewModel

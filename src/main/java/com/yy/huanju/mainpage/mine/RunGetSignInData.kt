@@ -1,7 +1,7 @@
 package com.yy.huanju.mainpage.mine
 
 import androidx.compose.runtime.internal.cmjwfd_2
-import logging.AppLog
+import app.log.AppLog
 import service.ServiceLocator
 import weeksign.WeekSignApi
 

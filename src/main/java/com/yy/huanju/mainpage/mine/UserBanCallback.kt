@@ -4,7 +4,7 @@ import account.RemoteConfigRepository
 import androidx.appcompat.widget.cmjo7z_2
 import ban.GetUserBanByTypesRes
 import callback.RequestCallback
-import logging.AppLog
+import app.log.AppLog
 import sg.bigo.orangy.R
 import toast.ToastUtil
 

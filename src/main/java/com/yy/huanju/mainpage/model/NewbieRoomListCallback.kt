@@ -1,7 +1,7 @@
 package com.yy.huanju.mainpage.model
 
 import androidx.compose.runtime.cml4rb_2
-import log.AppLog
+import app.log.AppLog
 import chatroom.mainpage.viewmodel.RoomListCache
 import com.yy.huanju.PBUIRequestCallback
 import com.yy.huanju.statistics.ProtocolResDataStatReport

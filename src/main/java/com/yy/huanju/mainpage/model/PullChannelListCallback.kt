@@ -1,6 +1,6 @@
 package com.yy.huanju.mainpage.model
 
-import log.AppLog
+import app.log.AppLog
 import chatroom.mainpage.viewmodel.RoomListCache
 import proto.AddCommentCallback
 import util.ToastUtils

@@ -18,7 +18,7 @@ import com.yy.huanju.ranking.RankingCache
 import com.yy.huanju.webcomponent.WebComponentHelper
 import config.AppConfig
 import databinding.RankListBinding
-import log.AppLog
+import app.log.AppLog
 import ranking.GuildLogos
 import ranking.RankAdapter
 import ranking.RankListViewModel

@@ -1,6 +1,6 @@
 package com.yy.huanju.mainpage.view
 
-import logging.AppLog
+import app.log.AppLog
 import cmesyg.ProtoPushRegistry
 import com.yy.sdk.proto.linkd.Listener
 

@@ -3,7 +3,7 @@ package com.yy.huanju.mainpopup.common
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.yy.huanju.mainpopup.report.PopupReport
-import log.AppLog
+import app.log.AppLog
 
 class PopupLifecycleObserver(private val popup: BaseMainPopup) : DefaultLifecycleObserver {
 

@@ -5,7 +5,7 @@ import arch.LifecycleUtils
 import com.yy.huanju.mainpopup.report.PopupReport
 import app.jsbridge.PopupStateRunnable
 import app.gift.pool.MainPopupManager
-import log.AppLog
+import app.log.AppLog
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.yy.huanju.mainpopup.report.PopupReport
 import app.gift.pool.MainPopupManager
-import log.AppLog
+import app.log.AppLog
 import java.lang.ref.WeakReference
 
 /**

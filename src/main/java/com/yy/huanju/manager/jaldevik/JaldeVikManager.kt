@@ -22,7 +22,7 @@ import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.noble.impl.BatchUserNobleLevelUtil
 import com.yy.huanju.uid.Uid
 import configsettings.ConfigSettingsManager
-import logging.AppLog
+import app.log.AppLog
 import micinfo.JaldeVikInfo
 import app.music.diagnosis.MusicPlaybackManager
 import app.remote.RemoteServiceHelper

@@ -6,7 +6,7 @@ import applog.AppLog;
 
 import device.DeviceInfo;
 
-import locator.ServiceLocator;
+import service.ServiceLocator;
 
 import money.MoneyInfo;
 import money.MoneyInfosAck;

@@ -24,7 +24,7 @@ import databinding.ExpandableStateBinding
 import databinding.MyDeclarationBinding
 import declaration.DeclarationState
 import dispatch.DispatcherHelper
-import log.AppLog
+import app.log.AppLog
 import sg.bigo.orangy.R
 import viewfinder.ChildViewFinder
 

@@ -1,7 +1,7 @@
 package com.yy.huanju.mbti.viewmodel
 
 import app.async.adapters.ContactFetcher
-import servicelocator.ServiceLocator
+import service.ServiceLocator
 import session.SessionHolder
 
 internal suspend fun FindPartnerViewModel.fetchMyContactInfoBody() {

@@ -1,7 +1,7 @@
 package com.yy.huanju.mbti.viewmodel
 
 import app.async.adapters.ContactFetcher
-import locator.ServiceLocator
+import service.ServiceLocator
 import uidmap.AvatarFrameMap
 import com.yy.huanju.contacts.SimpleContactStruct
 

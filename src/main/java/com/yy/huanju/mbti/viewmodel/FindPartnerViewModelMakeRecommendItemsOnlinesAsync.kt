@@ -1,7 +1,7 @@
 package com.yy.huanju.mbti.viewmodel
 
 import app.relation.model.SuspendRelationApi
-import locator.ServiceLocator
+import service.ServiceLocator
 import com.yy.huanju.contact.presenter.GetOnlinesCallback
 import kotlin.coroutines.suspendCoroutine
 

@@ -2,7 +2,7 @@ package com.yy.huanju.moment.message
 
 import androidx.core.app.cmel65
 import app.ipc.YYGlobals
-import log.AppLog
+import app.log.AppLog
 import cmd9x7.AppCacheHolder
 import momentmsg.NewCommentLikeListener
 import momentmsg.NewCommentLikedInfo

@@ -9,7 +9,7 @@ import hello.server.Music
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import livedata.emitAsync
-import logging.AppLog
+import app.log.AppLog
 import cmd9x7.AppCacheHolder
 import data.music.MusicListDbWriter
 import musiclabel.LabelParser

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import log.AppLog
+import app.log.AppLog
 import app.share2.ShareUserInfoHolder
 import app.music.diagnosis.MusicPlaybackManager
 import repository.FriendShareRepository

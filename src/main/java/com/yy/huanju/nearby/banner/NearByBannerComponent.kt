@@ -8,7 +8,7 @@ import com.yy.huanju.nearby.banner.model.NearByBannerInfo
 import app.func.NullaryFunction
 import lifecycle.mediateDistinct
 import lifecycle.observeWithLifecycle
-import log.AppLog
+import app.log.AppLog
 import prefs.PrefsHolder
 import sg.bigo.arch.mvvm.ViewComponent
 import viewmodel.getViewModel

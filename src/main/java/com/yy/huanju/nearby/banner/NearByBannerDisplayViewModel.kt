@@ -8,7 +8,7 @@ import com.yy.huanju.nearby.banner.model.InfoPicture
 import com.yy.huanju.nearby.banner.model.NearByBannerInfo
 import alvato.HelloNearby.NotifyUserSamePlace
 import app.lifecycle.ScopedViewModel
-import log.AppLog
+import app.log.AppLog
 import org.greenrobot.eventbus.ThreadMode
 import prefs.PrefsHolder
 import protocol.LocalVersion

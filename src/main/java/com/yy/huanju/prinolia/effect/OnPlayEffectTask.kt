@@ -7,7 +7,7 @@ import prinolia.effect.EffectPlayer
 import effectplayer.EffectPreparedListener
 import java.io.File
 import kotlinx.coroutines.suspendCancellableCoroutine
-import logging.AppLog
+import app.log.AppLog
 
 class OnPlayEffectTask(private val player: EffectPlayer) {
 

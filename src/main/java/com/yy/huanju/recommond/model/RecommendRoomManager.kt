@@ -3,7 +3,7 @@ package com.yy.huanju.recommond.model
 import androidx.core.app.cmel65
 import androidx.lifecycle.Lifecycle
 
-import log.AppLog
+import app.log.AppLog
 
 import roomservice.AnonymousMatchRequest
 import roomservice.RecommendRoomListener

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
-import logging.AppLog
+import app.log.AppLog
 import media.AudioHelper
 import sg.bigo.common.FileUtils
 import stat.DownLoadStat

@@ -73,7 +73,7 @@ import robsingentry.RennoRexLauncher
 import robsinginfo.RennoRexInfoHelper
 import rxlifecycle.bindLifecycle
 import rxview.clicks
-import servicelocator.ServiceLocator
+import service.ServiceLocator
 import sg.bigo.hello.framework.mvvm.collectWithLifecycle
 import sg.bigo.orangy.R
 import soundeffect.ISoundEffectComponent

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.launch
-import logging.AppLog
+import app.log.AppLog
 import result.Result2
 import app.flow.PlayingStateCollector
 import app.flow.RoomAttributeConnectListener
@@ -28,7 +28,7 @@ import roomhost.HostModeRes
 import roomhost.RoomHostRepoImpl
 import roomstate.AudioStateCollector
 import app.room.tags.NavigationService
-import servicelocator.ServiceLocator
+import service.ServiceLocator
 import sg.bigo.hello.framework.coroutines.FlowUtils
 import sg.bigo.hello.framework.coroutines.uiScope
 import sg.bigo.hello.room.impl.ipc.ChatRoomNotifyPBDelegate

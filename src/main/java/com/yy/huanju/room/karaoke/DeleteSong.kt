@@ -3,7 +3,7 @@ package com.yy.huanju.room.karaoke
 import app.action.Action
 import action.ActionResolver
 import com.yy.huanju.room.karaoke.service.deleteKaraokeSong
-import log.AppLog
+import app.log.AppLog
 
 internal suspend fun KaraokeStateController.deleteSong(songId: Long, orderId: Long): Action {
     var actionInternal = deleteKaraokeSong(songId, orderId);

@@ -1,6 +1,6 @@
 package com.yy.huanju.room.karaoke
 
-import log.AppLog
+import app.log.AppLog
 import score.ScoreMapper
 import app.karaoke.service.ScoreConfigFetcher
 

@@ -3,7 +3,7 @@ package com.yy.huanju.room.karaoke
 import com.yy.huanju.chatroom.karaoke.common.Role
 import com.yy.huanju.room.karaoke.service.joinChorusOrder
 import karaokestate.SingingState
-import log.AppLog
+import app.log.AppLog
 import dravalix.KaraokeReport
 import stateutil.StateHelper
 

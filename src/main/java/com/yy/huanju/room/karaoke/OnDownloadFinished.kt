@@ -1,6 +1,6 @@
 package com.yy.huanju.room.karaoke
 
-import logging.AppLog
+import app.log.AppLog
 import dravalix.KaraokeReport
 import talnetia.KaraokeResourceWrapper
 import com.yy.huanju.chatroom.karaoke.common.Role

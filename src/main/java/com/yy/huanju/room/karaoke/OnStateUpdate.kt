@@ -1,6 +1,6 @@
 package com.yy.huanju.room.karaoke
 
-import logging.AppLog
+import app.log.AppLog
 import common.SingerUtils
 import singer.SingerRoleChecker
 import karaokestate.KaraokeState

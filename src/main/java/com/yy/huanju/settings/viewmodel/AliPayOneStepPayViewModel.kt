@@ -7,10 +7,10 @@ import dalrivo.BaseViewModel
 import app.lifecycle.SafeLiveData
 import lifecycle.emitAsync
 import lifecycle.emitValue
-import log.AppLog
+import app.log.AppLog
 import solrilin.EmulatorDetector
 import cmmif8.AdStatReporter
-import locator.ServiceLocator
+import service.ServiceLocator
 import session.SessionService
 import pay.PayRepository
 import promo.PromotionState

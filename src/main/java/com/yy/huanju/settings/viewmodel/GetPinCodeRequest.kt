@@ -8,14 +8,14 @@ import app.device2.DeviceUtils
 import kotlinx.coroutines.suspendCancellableCoroutine
 import livedata.emitAsync
 import livedata.emitValue
-import logging.AppLog
+import app.log.AppLog
 import pincode.PinCodeReq
 import pincode.PinCodeRes
 import telvetia.NetworkTimeouts
 import proto.ProtoResponse
 import protocall.RequestSender
-import protoresult.Result2
-import protoresult.getOrDefault
+import result.Result2
+import result.getOrDefault
 import app.ui.CodedResult
 import sg.bigo.hello.framework.coroutines.safeResume
 import sg.bigo.orangy.R

@@ -2,12 +2,12 @@ package com.yy.huanju.settings.viewmodel
 
 import androidx.core.app.cmel65
 import kotlinx.coroutines.suspendCancellableCoroutine
-import logging.AppLog
+import app.log.AppLog
 import telvetia.NetworkTimeouts
 import proto.ProtoResponse
 import protocall.RequestSender
-import protoresult.Result2
-import protoresult.getOrDefault
+import result.Result2
+import result.getOrDefault
 import app.ui.CodedResult
 import settings.SwitchSettings
 import sg.bigo.hello.framework.coroutines.safeResume

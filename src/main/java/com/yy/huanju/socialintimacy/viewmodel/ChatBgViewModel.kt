@@ -11,7 +11,7 @@ import hello.sweetness.SweetnessManager
 import kotlinx.coroutines.launch
 import app.lifecycle.SafeLiveData
 import app.lifecycle.ScopedViewModel
-import log.AppLog
+import app.log.AppLog
 import app.im.message.MessageStateHolder
 import cmesyg.ProtoPushRegistry
 import sg.bigo.orangy.R

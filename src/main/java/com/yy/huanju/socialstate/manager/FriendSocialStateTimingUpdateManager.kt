@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import listener.FriendStateListener
-import log.AppLog
+import app.log.AppLog
 import model.FriendSocialStateCounts
 import service.ServiceLocator
 import settings.SwitchSettings

@@ -11,7 +11,7 @@ import app.solritix.proto.SolriTixProtoHelper
 import ixsatia.SolriTixMemberInfo
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import log.AppLog
+import app.log.AppLog
 import service.ServiceLocator
 
 /** 守护群基础VM */

@@ -3,7 +3,7 @@ package com.yy.huanju.torveVia.banner
 import torvevia.AnonBannerViewModel
 import dalbevio.LorvoRoListener
 import livedata.emitValue
-import servicelocator.ServiceLocator
+import service.ServiceLocator
 
 suspend fun checkRemainingTimes(viewModel: AnonBannerViewModel) {
     val res = ServiceLocator.getService(LorvoRoListener::class.java)?.fetchRemainingTimes()

@@ -38,7 +38,7 @@ import databinding.EndOfChatBinding
 import dateutil.AgeUtils
 import flutterbridge.FlutterBridges
 import app.friend.ApplyFriendLauncher
-import log.AppLog
+import app.log.AppLog
 import app.match.MatchController
 import moment.MomentItemData
 import momentclick.FirstPictureClickListener

@@ -41,7 +41,7 @@ import sg.bigo.common.ResourceUtils
 import sg.bigo.common.ViewUtils
 import sg.bigo.core.mvp.presenter.BasePresenter
 import sg.bigo.hello.framework.lifecycle.ViewModelFactory
-import sg.bigo.mobile.android.service.locator.ServiceLocator
+import service.ServiceLocator
 
 class AnonymousRoomActivity : BaseActivity<BasePresenter>(), AnonymousRoomListener {
     companion object {

@@ -28,7 +28,7 @@ import databinding.FragmentAnonymousRoomMainBinding
 import dating.AnonymousDatingService
 import kotlinx.coroutines.launch
 import livedata.LiveDataUtils
-import log.AppLog
+import app.log.AppLog
 import seat.SeatViewController
 import seatmodel.SeatInfo
 import service.ServiceLocator

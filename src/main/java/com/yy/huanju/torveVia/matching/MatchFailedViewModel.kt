@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
 import loading.LoadResult
-import locator.ServiceLocator
-import log.AppLog
+import service.ServiceLocator
+import app.log.AppLog
 import torvevia.match.RoomItem
 import app.match.RoomEntity
 import app.match.RoomListRepository

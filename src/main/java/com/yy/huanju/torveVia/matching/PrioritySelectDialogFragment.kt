@@ -16,7 +16,7 @@ import cmd9x7.AppCacheHolder
 import com.yy.huanju.torveVia.widget.PriorityItem
 import com.yy.huanju.commonView.BottomWrapDialogFragment
 import com.yy.huanju.image.HelloImageView
-import logging.AppLog
+import app.log.AppLog
 import app.match.MatchController
 import service.ServiceLocator
 import sg.bigo.orangy.R

@@ -5,7 +5,7 @@ import androidx.compose.animation.core.RoomSessionManager
 import androidx.compose.ui.input.pointer.ResourceUtils
 import java.util.concurrent.TimeUnit
 import lifecycle.mediateDistinct
-import log.AppLog
+import app.log.AppLog
 import operators.TakeOperator
 import reactive.Subscription
 import reactive.TimerStream

@@ -2,7 +2,7 @@ package com.yy.huanju.utils.collections;
 
 import androidx.compose.animation.cmflnn_2;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import java.util.Collection;
 import java.util.LinkedList;

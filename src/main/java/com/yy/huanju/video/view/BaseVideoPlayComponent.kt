@@ -35,7 +35,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import livedata.emitValue
 import livedata.observeWithLifecycle
-import log.AppLog
+import app.log.AppLog
 import moment.MomentModule
 import player.VideoPlayerManager
 import playercontrol.PlayerController

@@ -16,7 +16,7 @@ import hello.rocket.HelloRocketOuterClass.RunwayEffect
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import livedata.update
-import log.AppLog
+import app.log.AppLog
 import repository.RoomRocketRepository
 import rocket.DummyDownLoadListener
 import app.rocket.RunwayDownloadListener

@@ -5,7 +5,7 @@ import android.view.View
 
 import cmd9x7.AppCacheHolder
 import app.async.adapters.CacheFetcher
-import services.ServiceLocator
+import service.ServiceLocator
 
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.wallet.RechargeDelegate

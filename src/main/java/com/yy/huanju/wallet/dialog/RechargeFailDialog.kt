@@ -22,7 +22,7 @@ import common.AppHolder
 import common.DimenUtils
 import customservice.CustomServiceInfo
 import databinding.RechargeFailDialogBinding
-import services.ServiceLocator
+import service.ServiceLocator
 import span.SpanHelper
 import support.ServiceOpener
 import tasks.ViewVisibilityUtils

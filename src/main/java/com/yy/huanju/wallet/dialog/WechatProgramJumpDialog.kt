@@ -15,7 +15,7 @@ import common.UiThreadHelper
 import databinding.WechatProgramJumpDialogBinding
 import gift.GiftPkgSource
 import app.gift.JsCallbackRegistry
-import log.AppLog
+import app.log.AppLog
 import views.ViewFinder
 
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram

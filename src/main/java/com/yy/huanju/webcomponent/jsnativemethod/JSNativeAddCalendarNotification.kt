@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import sg.bigo.core.base.BaseActivity
 import sg.bigo.flutterservice.bridge.GeneralBridge
-import logging.AppLog
+import app.log.AppLog
 
 class JSNativeAddCalendarNotification(
     aBridgeContext: JSBridgeContext

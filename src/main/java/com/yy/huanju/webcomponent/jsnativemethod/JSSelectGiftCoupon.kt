@@ -11,7 +11,7 @@ import giftboard.GiftBoardHolder
 import comment.ImageChooserResult
 import app.jsbridge.ActivityCallbackBase
 import kotlinx.coroutines.launch
-import log.AppLog
+import app.log.AppLog
 import org.json.JSONObject
 import sg.bigo.hello.framework.coroutines.appScope
 import sg.bigo.orangy.R

@@ -12,7 +12,7 @@ import hello.auth.BrpcHelloAuth;
 
 import kotlin.Unit;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 import sg.bigo.protox.api.PBRequestCallback;
 

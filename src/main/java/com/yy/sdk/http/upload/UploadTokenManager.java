@@ -16,7 +16,7 @@ import http.HttpBody;
 
 import httpapi.HttpServiceApi;
 
-import logging.AppLog;
+import app.log.AppLog;
 import app.log.LogUploadConfig;
 
 import proto.ProtoOptions;

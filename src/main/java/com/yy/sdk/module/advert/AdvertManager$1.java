@@ -11,7 +11,7 @@ import com.yy.sdk.protocol.advert.AdvertInfo;
 
 import java.util.Vector;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 import sg.bigo.svcapi.RequestCallback;
 

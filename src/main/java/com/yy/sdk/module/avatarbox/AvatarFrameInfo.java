@@ -8,7 +8,7 @@ import sizing.SizeHelper;
 
 import ipc.ProtoUtils;
 
-import marshal.Marshallable;
+import sg.bigo.svcapi.proto.Marshallable;
 
 import java.nio.ByteBuffer;
 import java.util.HashMap;

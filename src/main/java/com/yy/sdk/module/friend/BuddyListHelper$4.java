@@ -3,7 +3,7 @@ package com.yy.sdk.module.friend;
 import android.content.Context;
 
 import app.contact.BlackListUtils;
-import log.AppLog;
+import app.log.AppLog;
 
 import app.remote.RemoteServiceHelper;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import app.remote.RemoteServiceHelper;
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import app.remote.RemoteServiceHelper;
 

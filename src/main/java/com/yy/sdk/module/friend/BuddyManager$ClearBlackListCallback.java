@@ -10,7 +10,7 @@ import renvirex.FriendRequestCallback;
 import renvirex.FriendRequestManager;
 import friendreq.FriendRequestStorage;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import java.util.Vector;
 

@@ -3,7 +3,7 @@ package com.yy.sdk.module.friend;
 import android.os.RemoteCallbackList;
 import android.os.RemoteException;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import buddyproto.SafeVerifyEntryBinding;
 

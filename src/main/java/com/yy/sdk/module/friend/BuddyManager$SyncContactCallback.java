@@ -2,7 +2,7 @@ package com.yy.sdk.module.friend;
 
 import android.os.RemoteException;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import app.friend.aidl.IAppContactRelationListener;
 

@@ -52,7 +52,7 @@ import lorsatra.SeqMessageSender;
 
 import linkd.LinkdClient;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import parse.IntParser;
 

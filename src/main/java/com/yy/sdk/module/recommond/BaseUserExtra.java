@@ -9,7 +9,7 @@ import app.http2.ProfileParser;
 
 import ipc.MarshalHelper;
 
-import marshal.Marshallable;
+import sg.bigo.svcapi.proto.Marshallable;
 
 import com.yy.huanju.contacts.ContactInfoStruct;
 

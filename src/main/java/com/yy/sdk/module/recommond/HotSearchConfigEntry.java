@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import ipc.MarshalHelper;
 
-import marshal.Marshallable;
+import sg.bigo.svcapi.proto.Marshallable;
 
 import java.io.Serializable;
 import java.nio.ByteBuffer;

@@ -2,7 +2,7 @@ package com.yy.sdk.module.recommond;
 
 import android.os.RemoteException;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import recommend.RecommondCallback;
 import recommend.RecommondManager;

@@ -6,8 +6,8 @@ import java.io.Serializable
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import java.util.HashMap
-import proto.Marshallable
-import proto.ProtoHelper
+import sg.bigo.svcapi.proto.Marshallable
+import sg.bigo.svcapi.proto.ProtoHelper
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
 /**

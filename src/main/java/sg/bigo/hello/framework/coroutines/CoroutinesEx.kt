@@ -12,7 +12,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
-import log.AppLog
+import app.log.AppLog
 
 // Rethrows when the flag is set, otherwise logs the exception and passes it to the error callback.
 var loggingExceptionHandler: CoroutineExceptionHandler = CoroutineExceptionHandler { _, throwable ->

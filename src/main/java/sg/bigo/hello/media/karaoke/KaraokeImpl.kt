@@ -16,7 +16,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import log.AppLog
+import app.log.AppLog
 import network.HttpServiceApi
 import player.SdkHolder
 import sdklog.SdkLog

@@ -7,7 +7,7 @@ import android.net.ConnectivityManager;
 import android.os.Handler;
 import android.os.Looper;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 import telvetia.NetworkStateListener;
 import telvetia.ProtocolMarker;

@@ -66,7 +66,7 @@ import netapi.ProtoPacket;
 import telvetia.ProtocolSender;
 
 import proto.LinkdConnectionHost;
-import proto.ProtoHelper;
+import sg.bigo.svcapi.proto.ProtoHelper;
 
 import reconnect.NetworkMonitor;
 import reconnect.ReconnectController;

@@ -23,7 +23,7 @@ import emotion.EmotionItem
 import app.func.UnaryFunction
 import app.gametab.GameSelectItem
 import app.gametab.ScrollIfOutOfRange
-import log.AppLog
+import app.log.AppLog
 import paged.PagedItem
 import picker.IntPickerDialog
 import selectable.SelectablePresenter

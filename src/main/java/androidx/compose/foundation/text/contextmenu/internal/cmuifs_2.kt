@@ -54,7 +54,7 @@ import kotlin.jvm.internal.Ref
 
 import livedata.LiveDataExt
 
-import log.AppLog
+import app.log.AppLog
 
 import app.lifecycle2.ResultCallback
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.font.LoadedFontFamily
 import androidx.compose.ui.text.font.TypefaceRequest
 import androidx.compose.ui.text.font.TypefaceResult
 import app.func.UnaryFunction
-import log.AppLog
+import app.log.AppLog
 import cachestate.ListenerCache
 import bigo.HelloInteractItem.HelloInteract
 import com.cm.chatroom.lockscreen.LockScreenRoomActivity

@@ -8,7 +8,7 @@ import com.yy.huanju.prinolia.effect.EffectPlayState
 import com.yy.huanju.theme.HelloVideoView
 import app.func.UnaryFunction
 import kotlinx.coroutines.launch
-import logging.AppLog
+import app.log.AppLog
 import prinolia.effect.EffectPlayer
 import player.EffectStateMachine
 import presenter.EffectPresenter

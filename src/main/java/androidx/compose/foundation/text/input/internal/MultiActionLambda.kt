@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.platform.LocalWindowInfo
 import app.func.NullaryFunction
-import log.AppLog
+import app.log.AppLog
 import activity.ActivityTracker
 import minicard.ComponentNotFound
 import member.MemberInfo

@@ -5,7 +5,7 @@ import com.yy.huanju.animation.player.PlaceholderInfo
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.async
 import kotlinx.coroutines.suspendCancellableCoroutine
-import log.AppLog
+import app.log.AppLog
 import org.libpag.PAGComposition
 import org.libpag.PAGFile
 import org.libpag.PAGImage

@@ -51,7 +51,7 @@ import app.fenrevex.RennoRexHelper
 import rennorex.RennoRexState
 import roomsession.RoomSessionHolder
 import app.chat.RoomUtils
-import servicelocator.ServiceLocator
+import service.ServiceLocator
 import sg.bigo.hello.framework.coroutines.appScope
 import sg.bigo.orangy.R
 import toast.ToastHelper

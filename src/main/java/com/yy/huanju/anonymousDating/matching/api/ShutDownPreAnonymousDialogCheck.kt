@@ -2,7 +2,7 @@ package com.yy.huanju.anonymousDating.matching.api
 
 import dalbevio.LorvoRoListener
 import com.yy.huanju.anonymousDating.constants.ELineLeaveReason
-import servicelocator.ServiceLocator
+import service.ServiceLocator
 import sg.bigo.orangy.R
 import toast.ToastHelper
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.StateFlow
 import app.lifecycle.SafeLiveData
 import app.lifecycle.SafeLiveDataBase
 import livedata.emitAsync
-import logging.AppLog
+import app.log.AppLog
 import pageload.PageResult
 import panel.PanelState
 import playmethod.PlayMethodService

@@ -4,7 +4,7 @@ import androidx.compose.ui.autofill.cmwu5p_2
 import com.google.protobuf.GeneratedMessageLite
 import kotlin.Result
 import kotlin.coroutines.Continuation
-import log.AppLog
+import app.log.AppLog
 import result.Result2
 import sg.bigo.protox.api.PBRequestCallback
 

@@ -41,7 +41,7 @@ import slideback.SlideBackReporter
 import app.cache3.RoomStatReporter
 import app.theme.ImageLoader
 import toast.ToastHelper
-import util.AppLog
+import app.log.AppLog
 import util.RoomSlideDimens
 
 class ChatRoomBridgeFragment : BaseFragment() {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import app.lifecycle.SafeLiveData
 import livedata.emitAsync
 import livedata.emitValue
-import log.AppLog
+import app.log.AppLog
 import app.velbero.JaldeVikStateHolder
 import dalrivo.BaseViewModel
 import mvvm.SafeMutableLiveData

@@ -3,7 +3,7 @@ package com.yy.huanju.chatroom.vote.presenter;
 import androidx.appcompat.widget.cmjo7z_2;
 
 import listeners.PresenterListener;
-import log.AppLog;
+import app.log.AppLog;
 import room.RoomInfo;
 import com.yy.huanju.PBUIRequestCallback;
 import com.yy.huanju.chatroom.vote.presenter.VotePresenter.WeldeNixListListener;

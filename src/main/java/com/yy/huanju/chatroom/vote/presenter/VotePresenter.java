@@ -7,7 +7,7 @@ import app.avatarcache.ContactManager;
 import app.ipc.YYGlobals;
 import sdk.linkd.LinkdConnListener;
 import listeners.PresenterListener;
-import log.AppLog;
+import app.log.AppLog;
 import mvp.BasePresenter;
 import partyroom.PartyRoomInfo;
 import request.RequestSender;

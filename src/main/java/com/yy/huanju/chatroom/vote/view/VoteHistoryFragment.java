@@ -35,7 +35,7 @@ import request.ProtoOptions;
 
 import rpc.RpcClient;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import toast.ToastUtils;
 

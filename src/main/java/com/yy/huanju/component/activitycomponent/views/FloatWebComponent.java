@@ -16,7 +16,7 @@ import app.jsbridge.ActivityCallbackBase;
 import jsevent.JSBridgeContext;
 import jsevent.JSBridgeEvent;
 import jsplugin.JSBridgePlugin;
-import log.AppLog;
+import app.log.AppLog;
 import log.ScreenMetrics;
 import scheme.UrlSchemeUtils;
 import live.stat.LiveStatSdk;

@@ -8,7 +8,7 @@ import com.yy.huanju.commonView.BaseActivity
 import guide.GuideBase
 import guidemanager.GuideManager
 import holder.AppHolder
-import log.AppLog
+import app.log.AppLog
 import ui.callback3.OwnerSettingViewGuide
 import util.toIntOrZero
 

@@ -26,7 +26,7 @@ import eventflow.EventFlowUtils
 import java.util.UUID
 import app.room.tags.NavigationService
 import roomslide.RoomEntranceReporter
-import servicelocator.ServiceLocator
+import service.ServiceLocator
 import sg.bigo.core.component.AbstractComponent
 import sg.bigo.hello.room.impl.utils.PathTo
 import sg.bigo.orangy.R

@@ -23,7 +23,7 @@ import kotlin.coroutines.suspendCoroutine
 import popular.getPopularEntranceSwitch
 import proto.ProtoSourceHelper
 import protoresult.ProtoResult
-import protoresult.getOrDefault
+import result.getOrDefault
 import sg.bigo.protox.api.PBRequestCallback
 import template.isNonLocal
 

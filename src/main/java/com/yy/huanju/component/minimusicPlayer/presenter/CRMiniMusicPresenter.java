@@ -17,7 +17,7 @@ import app.music.MusicMarker;
 import app.music.MultiCallbackAdapter;
 import music.MusicPanelObserver;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 import app.music.diagnosis.MusicPlaybackManager;
 

@@ -4,7 +4,7 @@ import android.util.SparseArray
 import app.stat.client.LocationManager
 import friendapply.AddCommentCallback
 import friendapply.FriendApplyReport
-import log.AppLog
+import app.log.AppLog
 import contactinfo.ContactInfoFetcher
 import roominfo.RoomInfoFetcher
 import avatarframe.AvatarFrameMap

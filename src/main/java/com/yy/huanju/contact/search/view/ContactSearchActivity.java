@@ -42,7 +42,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import sg.bigo.common.ResourceUtils;
-import sg.bigo.mobile.android.service.locator.ServiceLocator;
+import service.ServiceLocator;
 import sg.bigo.sdk.blivestat.BlivestatReporter;
 
 public class ContactSearchActivity extends WhiteStatusBarActivity implements ContactSearchView {

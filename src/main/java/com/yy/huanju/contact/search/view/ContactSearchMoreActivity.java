@@ -43,7 +43,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import sg.bigo.common.ResourceUtils;
-import sg.bigo.mobile.android.service.locator.ServiceLocator;
+import service.ServiceLocator;
 import sg.bigo.sdk.blivestat.BlivestatReporter;
 
 public class ContactSearchMoreActivity extends WhiteStatusBarActivity implements ContactSearchContract.View {

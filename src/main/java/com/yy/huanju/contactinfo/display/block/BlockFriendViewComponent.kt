@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import databinding.ActivityCallback
 import databinding.BlockBinding
 import com.yy.huanju.uid.Uid
-import log.AppLog
+import app.log.AppLog
 import log.LayoutConfig
 import sg.bigo.arch.mvvm.ViewComponent
 import sg.bigo.hello.framework.mvvm.observe

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import log.AppLog
+import app.log.AppLog
 import remote.RemoteBlacklist
 import services.Services
 import sg.bigo.orangy.R

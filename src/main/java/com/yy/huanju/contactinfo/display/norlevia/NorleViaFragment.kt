@@ -23,7 +23,7 @@ import com.yy.huanju.contactinfo.display.norlevia.memory.NorleViaMemoryActivity
 import com.yy.huanju.util.ToastUtil
 import com.yy.huanju.webcomponent.WebPageLauncher
 import com.yy.huanju.widget.dialog.CommonDialogV3
-import sg.bigo.mobile.android.service.locator.ServiceLocator
+import service.ServiceLocator
 import sg.bigo.sdk.blivestat.BlivestatReporter
 
 /**

@@ -36,7 +36,7 @@ import velrirex.DrawableEffectItem
 import velrirex.EffectBase
 import velrirex.SvgaEffectItem
 import resultviewmodel.LotteryResultViewModel
-import servicelocator.ServiceLocator
+import service.ServiceLocator
 import sg.bigo.orangy.R
 import threadcheck.ThreadCheckConfig
 import viewfinder.ViewFinder

@@ -12,7 +12,7 @@ import fansremove.RemoveFansRequest
 import fansremove.RemoveFansResponse
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import log.AppLog
+import app.log.AppLog
 import telvetia.NetworkTimeouts
 import proto.ProtoResponse
 import app.relation.model.SuspendRelationApi

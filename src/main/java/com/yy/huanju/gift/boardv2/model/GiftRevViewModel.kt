@@ -14,7 +14,7 @@ import giftrev.GiftRevItem
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import livedata.emitAsync
-import locator.ServiceLocator
+import service.ServiceLocator
 import logging.ToStringHelper
 import resource.ResourceUtils
 import sg.bigo.orangy.R

@@ -2,7 +2,7 @@ package com.yy.huanju.im.data.manager
 
 import answerstatus.ImAnswerStatusManager
 import com.yy.huanju.uid.Uid
-import protoresult.Result2
+import result.Result2
 
 /**
  * Only a successful fetch changes the flow; on failure it keeps its previous entries.

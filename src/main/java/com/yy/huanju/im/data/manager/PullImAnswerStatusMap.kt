@@ -1,7 +1,7 @@
 package com.yy.huanju.im.data.manager
 
 import answerstatus.ImAnswerStatusManager
-import protoresult.Result2
+import result.Result2
 
 public suspend fun pullImAnswerStatusMap(filteredUids: List<Int>) {
     // uids are unsigned 32-bit values

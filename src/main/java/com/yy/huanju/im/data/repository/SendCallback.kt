@@ -3,8 +3,8 @@ package com.yy.huanju.im.data.repository
 import com.google.protobuf.GeneratedMessageLite
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
-import logging.AppLog
-import protoresult.Result2
+import app.log.AppLog
+import result.Result2
 import sg.bigo.protox.api.PBRequestCallback
 
 /**

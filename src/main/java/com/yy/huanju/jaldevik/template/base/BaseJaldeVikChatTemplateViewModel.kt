@@ -20,7 +20,7 @@ import com.yy.sdk.module.theme.ThemeStatus
 import com.yy.sdk.protocol.userinfo.UserLevelInfo
 import app.diagnostics2.GroupCallController
 import kotlinx.coroutines.launch
-import log.AppLog
+import app.log.AppLog
 import app.pack.medal.MultiCallbackListener
 import org.greenrobot.eventbus.ThreadMode
 import pubsub.PublishTopic

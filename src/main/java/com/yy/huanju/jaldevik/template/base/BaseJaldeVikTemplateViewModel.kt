@@ -27,7 +27,7 @@ import io.reactivex.Single
 import java.util.concurrent.TimeoutException
 import kotlinx.coroutines.flow.FlowCollector
 import livedata.emitValue
-import log.AppLog
+import app.log.AppLog
 import miceffect.MicEffectInfo
 import miceffect.UpMicEffectInfo
 import roominfo.OwnerRoomInfoHandler

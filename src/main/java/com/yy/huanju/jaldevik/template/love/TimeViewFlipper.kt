@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.compose.ui.node.cmfxdq_2
 
-import log.AppLog
+import app.log.AppLog
 
 import common.RalvoLorHelper
 

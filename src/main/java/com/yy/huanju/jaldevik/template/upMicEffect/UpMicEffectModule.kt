@@ -22,7 +22,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import log.AppLog
+import app.log.AppLog
 import protocol.AudioLogger
 import room.DensityUtils
 import sg.bigo.hello.room.impl.ipc.ChatRoomNotifyPBDelegate

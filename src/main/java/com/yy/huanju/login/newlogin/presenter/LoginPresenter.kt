@@ -21,7 +21,7 @@ import talravia.ActionDispatcher
 import generalstat.GeneralStat
 import soldezo.HmVerifyResult
 import live.stat.LiveStatSdk
-import log.AppLog
+import app.log.AppLog
 import loginmodel.ImageResultCallback
 import app.login3.LoginCredentials
 import app.login3.LoginModel

@@ -2,7 +2,7 @@ package com.yy.huanju.login.newlogin.viewmodel
 
 import selrarel.CommonUtils
 import kotlinx.coroutines.suspendCancellableCoroutine
-import log.AppLog
+import app.log.AppLog
 import app.login2.LoginManager
 
 class SetNewPwdViewModel {

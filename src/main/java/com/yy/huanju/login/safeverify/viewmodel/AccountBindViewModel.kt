@@ -16,7 +16,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import logging.AppLog
+import app.log.AppLog
 import proto.ProtoSourceHelper
 import request.RequestSender
 import rpc.Result2

@@ -14,10 +14,10 @@ import kotlin.collections.cmfxdq_2
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import livedata.emitValue
-import log.AppLog
+import app.log.AppLog
 import protocore.ProtoOptions
-import protoresult.Result2
-import protoresult.getOrDefault
+import result.Result2
+import result.getOrDefault
 import cmesyg.ProtoPushRegistry
 import sg.bigo.protox.api.PBRequestCallback
 

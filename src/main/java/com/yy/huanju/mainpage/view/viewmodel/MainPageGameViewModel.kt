@@ -5,7 +5,7 @@ import com.yy.huanju.fgservice.ForegroundManager
 import com.yy.huanju.mainpage.gametab.model.FunctionBlockItem
 import kotlinx.coroutines.launch
 import app.lifecycle.SafeLiveData
-import log.AppLog
+import app.log.AppLog
 import dalrivo.BaseViewModel
 import mvvm.PublishLiveData
 import repository.FunctionConfigRepository

@@ -1,7 +1,7 @@
 package com.yy.huanju.musiccenter.manager.checker
 
 import app.diagnostics2.GroupCallController
-import logging.AppLog
+import app.log.AppLog
 import app.room.tags.NavigationService
 import service.ServiceLocator
 import com.yy.huanju.chatroom.tag.api.roomTagInfoFlow

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import logging.AppLog
+import app.log.AppLog
 import music.MusicItem
 import result.MusicSyncResult
 import sg.bigo.orangy.R

@@ -9,7 +9,7 @@ import app.http2.HttpUrlReplaceUtil
 import jsonutil.stringOrEmpty
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
-import servicelocator.ServiceLocator
+import service.ServiceLocator
 import undercover.await
 import userinfo.UserInfoHolder
 

@@ -19,7 +19,7 @@ import kotlin.LazyThreadSafetyMode
 import sg.bigo.arch.mvvm.ViewComponent
 import sg.bigo.orangy.R
 import androidx.lifecycle.LifecycleOwner
-import log.AppLog
+import app.log.AppLog
 import viewmodel.createViewModelLazy
 import viewmodel.obtainViewModel
 import viewmodel.publish

@@ -6,7 +6,7 @@ import dalrivo.BaseViewModel
 import giftachv.PrinoLiaAchvRepository
 import kotlinx.coroutines.launch
 import livedata.emitValue
-import logging.AppLog
+import app.log.AppLog
 
 /**
  * desc: 礼物勋章列表的 Fragment ViewModel

@@ -5,7 +5,7 @@ import bigo.HroomPlayMethodBrpc.MusicLibInfo
 import com.yy.huanju.rennorex.proto.MusicLibInfoSelectBean
 import flowext.emitAsync
 import flowext.emitValue
-import logging.AppLog
+import app.log.AppLog
 import musiclib.ImageResultCallback
 import sg.bigo.orangy.R
 import app.room.music.MusicRoomViewModel

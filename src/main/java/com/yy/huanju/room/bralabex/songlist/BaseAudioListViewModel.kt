@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import bralabex.BralaBexListener
 import bralabex.BralaBexManager
 import bralabex.BralaBexState
-import log.AppLog
+import app.log.AppLog
 import app.media.ui.MediaFileUtils
 import app.voice.model.CallError
 import app.voice.model.PlayingChecker

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import log.AppLog
+import app.log.AppLog
 import sg.bigo.orangy.R
 import app.lifecycle.ScopedViewModel
 

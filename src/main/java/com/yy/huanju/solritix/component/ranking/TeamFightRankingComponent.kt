@@ -45,7 +45,7 @@ import teamfightranking.ITeamFightRankingComponent
 import teamfightranking.LocationRecorder
 import teamfightranking.RankingTop3UserHolder
 
-import util.AppLog
+import app.log.AppLog
 import util.DragMargins
 
 import viewclick.setOnDebounceClickListener

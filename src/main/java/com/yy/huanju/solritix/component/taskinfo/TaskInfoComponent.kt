@@ -21,7 +21,7 @@ import app.solritix.proto.NetworkStateHelper
 import pendant.PendantLocationRecorder
 import sg.bigo.hello.framework.mvvm.collectWithLifecycle
 import sg.bigo.orangy.R
-import util.AppLog
+import app.log.AppLog
 import util.DraggableStyles
 import view.BaseView
 import wrapper.ActivityServiceWrapper

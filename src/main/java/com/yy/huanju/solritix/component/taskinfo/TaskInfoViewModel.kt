@@ -22,7 +22,7 @@ import repository.TaskInfoRepository
 import result.getOrDefault
 import sg.bigo.hello.framework.coroutines.FlowUtils
 import sg.bigo.svcapi.PushCallBack
-import util.AppLog
+import app.log.AppLog
 import app.lifecycle.ScopedViewModel
 import java.lang.reflect.Proxy
 

@@ -11,7 +11,7 @@ import com.yy.huanju.manager.wallet.WalletManager
 import com.yy.huanju.mvp.BasePresenter
 import com.yy.huanju.mvp.BaseView
 import com.yy.sdk.module.gift.CBPurchasedCarInfoV3
-import sg.bigo.mobile.android.service.locator.ServiceLocator
+import service.ServiceLocator
 
 class CarBoardOnlinePresenter constructor(view: CarBoardOnLineView, lifecycle: Lifecycle) : BasePresenter<CarBoardOnLineView>(view as BaseView<*>?), LifecycleObserver, CarListener, CarBoardPresenter {
 

@@ -24,7 +24,7 @@ import com.yy.huanju.widget.smartrefresh.SmartRefreshLayout
 import com.yy.huanju.widget.smartrefresh.a.i
 import sg.bigo.common.ResourceUtils
 import sg.bigo.hello.framework.viewmodel.ViewModelFactory
-import sg.bigo.mobile.android.service.locator.ServiceLocator
+import service.ServiceLocator
 
 /**
  * Shows the current user's own cars. The garage list is fetched again on pull-to-refresh and after

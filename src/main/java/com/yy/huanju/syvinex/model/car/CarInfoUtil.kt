@@ -1,6 +1,6 @@
 package com.yy.huanju.syvinex.model.car
 
-import log.AppLog
+import app.log.AppLog
 import com.yy.huanju.commonModel.cache.AbstractDataCache
 import com.yy.huanju.commonModel.cache.AbstractDataCache.ValueCallback
 import com.yy.sdk.module.gift.CBPurchasedCarInfoV3

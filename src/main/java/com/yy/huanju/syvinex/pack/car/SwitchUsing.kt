@@ -3,7 +3,7 @@ package com.yy.huanju.syvinex.pack.car
 import carstyle.CarStyleService
 import com.yy.huanju.syvinex.pack.PackCarItem
 import livedata.emit
-import locator.ServiceLocator
+import service.ServiceLocator
 import app.navigation.DialogUtils
 import navigation.NavTargets
 import viewmodel.PackCarViewModel

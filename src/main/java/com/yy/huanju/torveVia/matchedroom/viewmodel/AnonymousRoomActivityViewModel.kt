@@ -20,7 +20,7 @@ import matchroom.DiceRoomListener
 import matchroom.QuizListener
 import dalbevio.LorvoRoListener
 import toast.ToastHelper
-import log.AppLog
+import app.log.AppLog
 import util.ListUtils
 import com.yy.huanju.torveVia.constants.EIdentityPublishStatus
 import com.yy.huanju.torveVia.constants.EIdentityPublishUIStatus

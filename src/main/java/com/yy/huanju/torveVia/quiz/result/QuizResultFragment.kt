@@ -13,7 +13,7 @@ import databinding.QuizResultBinding
 import deeplink.BaseDeepLinkRouter
 import kotlinx.coroutines.launch
 import livedata.publish
-import locator.ServiceLocator
+import service.ServiceLocator
 import dalbevio.LorvoRoListener
 import ui.adapter.DefaultState
 import ui.adapter.EmptyState

@@ -15,7 +15,7 @@ import app.greeting.list.TextGreetingItem
 import greeting.VoiceGreetingItem
 import hello.new_user_match.NewUserMatchProto
 import kotlinx.coroutines.launch
-import log.AppLog
+import app.log.AppLog
 import network.RequestSender
 import result.Result2
 import result.ResultHelper

@@ -6,7 +6,7 @@ import androidx.core.view.accessibility.cmel65
 import com.google.protobuf.GeneratedMessageLite
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
-import log.AppLog
+import app.log.AppLog
 import result.Result
 import sg.bigo.protox.api.PBRequestCallback
 

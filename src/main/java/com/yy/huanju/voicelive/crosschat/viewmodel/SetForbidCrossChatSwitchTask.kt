@@ -5,7 +5,7 @@ import hroom_pk.HroomPk
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import livedata.postValue
-import log.AppLog
+import app.log.AppLog
 import cmesyg.ProtoPushRegistry
 import result.Result
 import result.getDataOrNull

@@ -22,7 +22,7 @@ import adapter.HashRegistry
 import com.yy.huanju.widget.dialog.CommonDialogFragment
 import com.yy.huanju.widget.recyclerview.LinearManagerDividerItemDecoration
 import databinding.CommonMoreActionDialogBinding
-import log.AppLog
+import app.log.AppLog
 import sg.bigo.orangy.R
 import util.DimenUtils
 import viewfinder.ViewFinder

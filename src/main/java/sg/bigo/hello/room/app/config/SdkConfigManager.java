@@ -13,7 +13,7 @@ import device.DeviceInfo;
 
 import linkd.LinkdConnStatListener;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import prefs.PrefsFactory;
 

@@ -9,7 +9,7 @@ import androidx.camera.camera2.internal.cmf5ea;
 import androidx.compose.runtime.cml4rb_2;
 
 import app.async.adapters.AppUtils;
-import logging.AppLog;
+import app.log.AppLog;
 import security.SecurityState;
 
 import telvetia.AppConfig;

@@ -8,7 +8,7 @@ import common.ProtoMessage;
 
 import config.ConfigBinder;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import lbs.LbsAddressProbe;
 import lbs.LbsManager;

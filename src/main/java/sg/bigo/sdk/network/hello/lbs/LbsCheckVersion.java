@@ -9,7 +9,7 @@ import common.ProtoMessage;
 import config.ConfigOwner;
 import config.ConfigBinder;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import app.async.adapters.AppUtils;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import common.ProtoMessage;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import lbs.LbsManager;
 import lbs.LbsRequest;

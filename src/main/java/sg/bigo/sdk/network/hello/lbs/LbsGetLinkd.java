@@ -39,7 +39,7 @@ import lbs.LoginLbsBaseReq;
 import lbsproto.AddFriendResItem;
 import lbsproto.AudioLogger;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import pool.AddCommentCallback;
 

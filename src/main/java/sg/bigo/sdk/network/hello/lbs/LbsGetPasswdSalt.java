@@ -6,7 +6,7 @@ import android.os.Bundle;
 import common.ProtoMessage;
 import common.ResultListener;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 import lbs.LbsRequest;
 import lbs.LbsManager;

@@ -10,7 +10,7 @@ import common.ResultListener;
 import config.Signer;
 import config.ConfigBinder;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 import lbs.LbsRequest;
 import lbs.LbsManager;

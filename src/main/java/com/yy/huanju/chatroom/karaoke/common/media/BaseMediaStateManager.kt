@@ -6,7 +6,7 @@ import app.diagnostics2.GroupCallController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import logging.AppLog
+import app.log.AppLog
 import app.music.diagnosis.MusicPlaybackManager
 import pair.MediaState
 import pair.PlayingMusicFile

@@ -4,7 +4,7 @@ import com.yy.huanju.util.StorageManager
 import app.music.crypto.MusicFileEncrypt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import log.AppLog
+import app.log.AppLog
 import repo.AbstractTMEResourceRepo
 import sg.bigo.common.deleteFileIfExists
 

@@ -6,7 +6,7 @@ import talnetia.DownloadListener
 import talnetia.KaraokeResource
 import karaokedownload.getSlotCount
 import kotlinx.coroutines.flow.FlowCollector
-import log.AppLog
+import app.log.AppLog
 import kotlin.math.floor
 
 /**

@@ -2,7 +2,7 @@ package com.yy.huanju.chatroom.karaoke.common.resource
 
 import talnetia.DownloadJob
 import kotlinx.coroutines.launch
-import log.AppLog
+import app.log.AppLog
 import java.util.concurrent.CancellationException
 
 /**

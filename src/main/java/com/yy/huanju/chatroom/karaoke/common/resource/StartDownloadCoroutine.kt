@@ -4,7 +4,7 @@ import com.yy.sdk.download.downloadFlow
 import talnetia.DownloadJob
 import talnetia.DownloadListener
 import talnetia.KaraokeResourceNames
-import log.AppLog
+import app.log.AppLog
 import sg.bigo.hello.framework.coroutines.collectIn
 import java.io.File
 

@@ -1,6 +1,6 @@
 package com.yy.huanju.chatroom.karaoke.common.score
 
-import log.AppLog
+import app.log.AppLog
 import score.TMEScoreManager
 import sg.bigo.hello.media.karaoke.Karaoke
 

@@ -1,6 +1,6 @@
 package com.yy.huanju.chatroom.karaoke.zensavio.ordermenu
 
-import log.AppLog
+import app.log.AppLog
 import model.SongGroupEntity
 import menuapi.OrderMenuSortApi
 import mapper.toSponsorItem

@@ -1,6 +1,6 @@
 package com.yy.huanju.chatroom.karaoke.zensavio.ordermenu
 
-import logging.AppLog
+import app.log.AppLog
 import model.SongGroupEntity
 import outcome.Result
 import outcome.Result.Failure

@@ -3,7 +3,7 @@ package com.yy.huanju.chatroom.karaoke.zensavio.ordermenu
 import arch.YAResult
 import zensavio.menu.SongGroupDo
 import kotlinx.coroutines.async
-import log.AppLog
+import app.log.AppLog
 import room.RoomSession
 
 suspend fun reloadDataBody(): YAResult<Unit, Int> {

@@ -1,7 +1,7 @@
 package com.yy.huanju.chatroom.karaoke.zensavio.ordermenu
 
 import arch.YAResult
-import log.AppLog
+import app.log.AppLog
 import mapper.toSponsorItem
 import model.SongGroup
 import service.OrderMenuNetwork

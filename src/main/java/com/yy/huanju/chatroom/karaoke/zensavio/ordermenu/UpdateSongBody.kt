@@ -1,7 +1,7 @@
 package com.yy.huanju.chatroom.karaoke.zensavio.ordermenu
 
 import arch.YAResult
-import log.AppLog
+import app.log.AppLog
 import model.SongEntity
 import service.OrderMenuNetwork
 

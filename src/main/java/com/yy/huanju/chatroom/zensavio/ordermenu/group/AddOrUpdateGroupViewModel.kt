@@ -4,7 +4,7 @@ import com.yy.huanju.chatroom.karaoke.zensavio.ordermenu.OrderMenuRepository
 import groupdata.GroupInfo
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import log.AppLog
+import app.log.AppLog
 import result.Result2
 import sg.bigo.orangy.R
 import app.binding.BaseDialogViewModel

@@ -6,8 +6,8 @@ import entrance.RoomEntranceEvent
 import entrance.RoomSlideEntranceViewModel
 import fenvivo.HroomListOuterClass.PbRoomInfo
 import livedata.emitValue
-import logging.AppLog
-import services.ServiceLocator
+import app.log.AppLog
+import service.ServiceLocator
 import sg.bigo.hello.room.impl.utils.PathTo
 
 /**

@@ -9,7 +9,7 @@ import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import android.widget.TextView
 import bindingutil.ViewFinder
-import logging.AppLog
+import app.log.AppLog
 import viewext.hideView
 import sectionbinding.MoreFuncSectionBinding
 import uiutil.CpWarHelper

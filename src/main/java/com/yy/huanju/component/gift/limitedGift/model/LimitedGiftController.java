@@ -2,7 +2,7 @@ package com.yy.huanju.component.gift.limitedGift.model;
 
 import androidx.annotation.NonNull;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import presenter.LimitedGiftPresenter;
 

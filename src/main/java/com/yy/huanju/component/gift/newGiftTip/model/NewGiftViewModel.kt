@@ -11,7 +11,7 @@ import event.EventBus
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import log.AppLog
+import app.log.AppLog
 import module.ModuleManager
 import module.PageViewModel
 import repository.NewGiftRepository

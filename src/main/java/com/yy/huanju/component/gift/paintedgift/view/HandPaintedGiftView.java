@@ -19,7 +19,7 @@ import androidx.core.widget.TextViewCompat;
 import app.dispatch3.PaintAnimatorListener;
 import app.dispatch3.PointEvaluator;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 import util.DimenUtils;
 import util.ListUtils;

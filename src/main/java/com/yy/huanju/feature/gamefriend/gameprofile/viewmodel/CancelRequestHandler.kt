@@ -1,6 +1,6 @@
 package com.yy.huanju.feature.gamefriend.gameprofile.viewmodel
 
-import log.AppLog
+import app.log.AppLog
 import network.RequestSender
 import rolecard.GameRoleCardRequest
 

@@ -8,7 +8,7 @@ import gameprofile.GameProfileSubFragmentVM
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.diskcache.CacheUtils
 import livedata.emitAsync
-import log.AppLog
+import app.log.AppLog
 import network.RequestSender
 import telvetia.NetworkTimeouts
 import proto.ProtoResponse

@@ -2,7 +2,7 @@ package com.yy.huanju.jaldevik.template.decorate.base
 
 import com.yy.huanju.util.StorageManager
 import com.yy.sdk.module.theme.ThemeConfig
-import servicelocator.ServiceLocator
+import service.ServiceLocator
 import sg.bigo.common.FileCheck
 import sg.bigo.orangy.R
 import app.theme.ThemeService

@@ -1,7 +1,7 @@
 package com.yy.huanju.room.bulletscreengame.assist.gift
 
 import androidx.compose.runtime.internal.cmjwfd_2
-import log.AppLog
+import app.log.AppLog
 import quickgift.QuickSendGiftFloatButtonViewModel
 
 // Ignores the request while a previous gift is still being sent.

@@ -20,7 +20,7 @@ import giftmodel.GiftModel
 import gifttoast.GiftNotifyAdapter
 import gifttoast.GiftToastProvider
 import giftviewmodel.GiftNotifyViewModel
-import log.AppLog
+import app.log.AppLog
 import sg.bigo.arch.mvvm.ViewComponent
 import viewmodel.createViewModelLazy
 

@@ -13,7 +13,7 @@ import com.yy.huanju.room.interactivegame.digitbomb.DigitBombStage
 import com.yy.huanju.room.interactivegame.digitbomb.DigitBombViewModel
 import com.yy.huanju.widget.dialog.CommonDialogFragment
 import lifecycleutil.observe
-import locator.ServiceLocator
+import service.ServiceLocator
 import sg.bigo.hello.framework.mvvm.collectEventWeak
 import sg.bigo.hello.framework.mvvm.collectWeak
 import sg.bigo.orangy.R

@@ -15,7 +15,7 @@ import gamedata.MiniGameRepository
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import lifecycle.LiveDataUtils
-import log.AppLog
+import app.log.AppLog
 import jaldevik.JaldeVikConfig
 import app.minigame.MiniGameTemplateKt
 import result.Result2

@@ -1,6 +1,6 @@
 package com.yy.huanju.room.minigame.game.bridge
 
-import log.AppLog
+import app.log.AppLog
 import log.ScreenUtils
 
 import app.window.FloatWindowController

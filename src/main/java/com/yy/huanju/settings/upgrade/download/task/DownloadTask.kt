@@ -7,7 +7,7 @@ import com.yy.huanju.settings.upgrade.UpgradeInfo
 import com.yy.huanju.settings.upgrade.download.status.Status
 import com.yy.huanju.util.GsonUtils
 import renrivo.UpgradeInfoBase
-import log.AppLog
+import app.log.AppLog
 import upgradestatus.DownloadStatusInfo
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean

@@ -3,7 +3,7 @@ package com.yy.huanju.settings.upgrade.download.task
 import androidx.annotation.Keep
 import com.google.gson.reflect.TypeToken
 import com.yy.huanju.util.GsonUtils
-import log.AppLog
+import app.log.AppLog
 import java.io.File
 
 @Keep

@@ -15,7 +15,7 @@ import app.AppHolder
 
 import databinding.AlwaysBrightServiceBinding
 
-import log.AppLog
+import app.log.AppLog
 
 import screen.ScreenHelper
 

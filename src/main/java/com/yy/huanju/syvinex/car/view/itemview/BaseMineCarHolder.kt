@@ -11,7 +11,7 @@ import com.yy.huanju.widget.dialog.CommonDialogV3
 import com.yy.huanju.widget.recyclerview.BaseRecyclerAdapter
 import com.yy.huanju.widget.recyclerview.BaseViewHolder
 import sg.bigo.common.ResourceUtils
-import sg.bigo.mobile.android.service.locator.ServiceLocator
+import service.ServiceLocator
 
 /**
  * 车辆列表项基类

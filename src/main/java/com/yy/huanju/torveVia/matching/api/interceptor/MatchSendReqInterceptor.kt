@@ -7,7 +7,7 @@ import dalbevio.DalbeVioObserver
 import event.ObserverProxyHandler
 import event.ObserverRegistry
 import java.lang.reflect.Proxy
-import log.AppLog
+import app.log.AppLog
 import app.match.MatchSession
 import sg.bigo.core.task.AppExecutors
 import sg.bigo.core.task.TaskType

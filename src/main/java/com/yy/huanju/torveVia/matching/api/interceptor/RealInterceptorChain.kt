@@ -3,7 +3,7 @@ package com.yy.huanju.torveVia.matching.api.interceptor
 import android.annotation.SuppressLint
 import cancel.MatchCanceller
 import com.yy.huanju.torveVia.matching.api.EMatchCancelReason
-import log.AppLog
+import app.log.AppLog
 import app.match.MatchSession
 
 /**

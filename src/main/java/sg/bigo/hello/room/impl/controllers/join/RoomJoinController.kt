@@ -38,7 +38,7 @@ import joinflow.JoinRoomTask
 import room.login.LoginRoomTask
 import joinflow.LogoutRoomTask
 import joinflow.RegetMediaChannelTask
-import log.AppLog
+import app.log.AppLog
 import network.ProtoClient
 import proto.ChatRoomCloseNotify
 import proto.GetCarByIdReq

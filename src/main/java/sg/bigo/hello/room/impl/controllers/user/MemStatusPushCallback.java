@@ -4,7 +4,7 @@ import client.ProtoOptions;
 
 import app.room3.MicLayoutListener;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import protocol.PCS_ChatRoomMemStatusPush;
 import protocol.PCS_ChatRoomStatusRequest;

@@ -1,6 +1,6 @@
 package sg.bigo.hello.room.impl.controllers.user;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import protocol.PCS_ChatRoomDbHelper;
 

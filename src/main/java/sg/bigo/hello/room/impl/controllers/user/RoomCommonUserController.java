@@ -8,7 +8,7 @@ import controller.BaseRoomController;
 
 import app.room3.MicLayoutListener;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import java.util.ArrayList;
 import java.util.Arrays;

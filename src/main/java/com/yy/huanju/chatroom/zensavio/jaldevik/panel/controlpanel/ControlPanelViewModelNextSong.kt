@@ -1,7 +1,7 @@
 package com.yy.huanju.chatroom.zensavio.jaldevik.panel.controlpanel
 
 import com.yy.huanju.karaokemusic.report.KaraokeMusicReport
-import log.AppLog
+import app.log.AppLog
 import songinfo.SongInfoRepository
 import app.report.event.SongOperateInfo
 import songsource.SongInfoSource

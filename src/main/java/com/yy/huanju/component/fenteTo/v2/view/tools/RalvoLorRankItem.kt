@@ -11,7 +11,7 @@ import com.yy.huanju.component.fenteTo.v2.view.FenteToItem
 import com.yy.huanju.ralvolor.RalvolorUtils
 import selrarel.CommonUtils
 import kotlin.LazyThreadSafetyMode
-import log.AppLog
+import app.log.AppLog
 import sg.bigo.core.base.BaseActivity
 import sg.bigo.orangy.R
 import viewmodel.CpWarRankItemViewModel

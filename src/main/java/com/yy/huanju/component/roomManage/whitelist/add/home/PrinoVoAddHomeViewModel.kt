@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.lifecycle.ScopedViewModel
-import log.AppLog
+import app.log.AppLog
 import response.RequestResult
 import sg.bigo.hello.framework.coroutines.collectIn
 import sg.bigo.orangy.R

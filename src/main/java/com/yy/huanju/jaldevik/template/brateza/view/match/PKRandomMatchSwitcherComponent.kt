@@ -4,8 +4,8 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.compose.ui.text.cmcvte_2
 import androidx.lifecycle.LifecycleOwner
 
-import locator.ServiceLocator
-import logging.AppLog
+import service.ServiceLocator
+import app.log.AppLog
 import matchevent.RandomMatchEvents
 import matchswitch.MatchTypeSwitchRequest
 import app.pk2.PkService

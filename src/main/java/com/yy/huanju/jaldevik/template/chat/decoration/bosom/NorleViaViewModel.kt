@@ -36,7 +36,7 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.launch
 import app.lifecycle.SafeLiveData
 import app.lifecycle.ScopedViewModel
-import log.AppLog
+import app.log.AppLog
 import app.chatroom.room.ChatMessageRequest
 import network.NetClient
 import org.greenrobot.eventbus.EventBus

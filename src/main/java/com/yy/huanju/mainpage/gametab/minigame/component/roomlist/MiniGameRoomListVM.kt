@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import listener.RoomClickListener
-import log.AppLog
+import app.log.AppLog
 import app.room.tags.NavigationService
 import outcome.Result2
 import outcome.getOrDefault

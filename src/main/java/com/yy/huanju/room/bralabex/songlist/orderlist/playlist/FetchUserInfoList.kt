@@ -3,7 +3,7 @@ package com.yy.huanju.room.bralabex.songlist.orderlist.playlist
 import avatar.AvatarFrameMap
 import com.yy.huanju.contacts.SimpleContactStruct
 import app.async.adapters.ContactFetcher
-import locator.ServiceLocator
+import service.ServiceLocator
 import app.voice.model.PlayingChecker
 
 suspend fun fetchUserInfoList(

@@ -4,7 +4,7 @@ import app.voice.model.PlayingChecker
 import collection.AvatarFrameMap
 import com.yy.huanju.contacts.SimpleContactStruct
 import app.async.adapters.ContactFetcher
-import locator.ServiceLocator
+import service.ServiceLocator
 
 suspend fun userInfoListDeferred(subAudioList: List<PlayingChecker>): AvatarFrameMap<SimpleContactStruct>? {
     // If no ContactFetcher is registered, this returns null, and refresh treats that as the empty

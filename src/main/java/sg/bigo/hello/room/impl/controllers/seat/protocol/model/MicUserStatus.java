@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.activity.cmel65;
 
-import marshal.Marshallable;
+import sg.bigo.svcapi.proto.Marshallable;
 
 import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
