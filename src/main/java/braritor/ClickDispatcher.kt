@@ -32,7 +32,7 @@ import appholder.AppHolder
 import app.ui.bridge.ActionHandler
 import app.rennorex.ConsumerAdapter
 import report.UiCallbackReport
-import toast.ToastUtil
+import toast.ToastHelper
 
 import sg.bigo.orangy.R
 
@@ -98,7 +98,7 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener {
         // The application context is used, so the copy does not need the current activity. The
         // toast follows the copy on every click.
         ClipboardHelper.copyText(AppHolder.appContext(), userInfo.displayId)
-        ToastUtil.showToastInternal(0L, R.string.kzq, 0, 12)
+        ToastHelper.showToastInternal(0L, R.string.kzq, 0, 12)
       }
       7 -> RalvolorChooseRelationViewComponent.onActionClick(target as RalvolorChooseRelationViewComponent, view)
       8 -> UndercoverTemplate.onMicClick(target as UndercoverTemplate, view)

@@ -34,7 +34,7 @@ import service.IManager
 import sg.bigo.hello.room.impl.utils.PathFrom
 import sg.bigo.hello.room.impl.utils.PathTo
 import sg.bigo.orangy.R
-import toast.ToastUtils
+import toast.ToastHelper
 
 /**
  * Shared click listener; [tag] selects which handler is invoked on [target].
@@ -105,7 +105,7 @@ class SwitchClickListener(@JvmField val target: Any, @JvmField val tag: Int) : V
 
             // Reached when nothing is playing, the song has no room info, or there is no session
             // key.
-            ToastUtils.showToast(androidx.compose.ui.input.pointer.cmclle_2.cmk1ro(R.string.bhc))
+            ToastHelper.showToast(androidx.compose.ui.input.pointer.cmclle_2.cmk1ro(R.string.bhc))
             ChatStatReport.MUSIC_SHARE_CLICK.Report(message.state, uid = AccountManager.myUid().longValue, isSuccess = false).report()
          }
          9 -> SharePictureDialogV2.onViewClick(this.target as SharePictureDialogV2, view)

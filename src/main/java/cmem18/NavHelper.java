@@ -29,7 +29,7 @@ import app.remote.RemoteServiceHelper;
 import router.FlutterRouter;
 import sg.bigo.orangy.R;
 import live.stat.LiveStatSdk;
-import toast.ToastUtil;
+import toast.ToastHelper;
 import vip.VipInfo;
 
 /**
@@ -196,7 +196,7 @@ public final class NavHelper {
         // Offline: only a toast is shown and no page opens, because the token request could not be
         // answered.
         if (!NetWorkStateCache.Holder.instance.isNetworkConnected()) {
-            ToastUtil.showToastGravity(0, AppHolder.getContext().getString(R.string.wct));
+            ToastHelper.showToastGravity(0, AppHolder.getContext().getString(R.string.wct));
             return;
         }
         PcsGetImccTokenReq pcsGetImccTokenReq = new PcsGetImccTokenReq();

@@ -20,7 +20,7 @@ import prefs.PreferenceHelpers
 import service.ServiceLocator
 import sg.bigo.orangy.R
 import live.stat.LiveStatSdk
-import toast.ToastUtils
+import toast.ToastHelper
 
 /**
  * The type picks one job. Side-effect-only jobs return Unit, and an unknown type shows a toast.
@@ -100,7 +100,7 @@ class InitAction(val type: Int) : NullaryFunction<Any?> {
             7 -> ServiceLocator.get(MusicPlayerService::class.java)
             8 -> DefaultObject()
             else -> {
-                ToastUtils.showToastRes(0L, R.string.r2s, 0, 12)
+                ToastHelper.showToastRes(0L, R.string.r2s, 0, 12)
                 Unit
             }
         }

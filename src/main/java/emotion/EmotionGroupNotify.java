@@ -5,14 +5,14 @@ import com.yy.huanju.emotion.protocol.HelloEmotionInfo;
 import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 
-import protocol.Packet;
+import telvetia.ProtocolMessage;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
 /**
  * Notification packet with a fixed 36-byte header followed by an emotion info block. marshall,
  * unmarshall and size must list the same fields in the same order.
  */
-public class EmotionGroupNotify implements Packet {
+public class EmotionGroupNotify implements ProtocolMessage {
 
     public long seqId = 0;
 

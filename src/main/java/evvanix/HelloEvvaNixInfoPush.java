@@ -4,12 +4,12 @@ import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 import java.util.HashMap;
 
-import marshal.ProtoUtils;
-import protocol.ProtoMessage;
+import sg.bigo.svcapi.proto.ProtoHelper;
+import telvetia.ProtocolMessage;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
-public class HelloEvvaNixInfoPush implements ProtoMessage {
+public class HelloEvvaNixInfoPush implements ProtocolMessage {
     public int res;
     public int seqId;
     public long roomId;

@@ -4,12 +4,12 @@ import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 import java.util.HashMap;
 
-import marshal.ProtoUtils;
-import protocol.ProtoMessage;
+import sg.bigo.svcapi.proto.ProtoHelper;
+import telvetia.ProtocolMessage;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
-public class HelloEvvaNixPublishRsp implements ProtoMessage {
+public class HelloEvvaNixPublishRsp implements ProtocolMessage {
 
     public final HashMap reserved = new HashMap<>();
 

@@ -4,7 +4,7 @@ import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import java.util.ArrayList
 
-import protocol.Protocol
+import telvetia.ProtocolMessage
 import protohelper.ProtoHelper
 
 import sg.bigo.svcapi.proto.InvalidProtocolData
@@ -13,7 +13,7 @@ import sg.bigo.svcapi.proto.InvalidProtocolData
  * Request for one page of activity cars. marshall and unmarshall must keep the same field order:
  * three ints, then appId, timestamp, carList and extraFlag.
  */
-class ActivityCarListPageReq : Protocol {
+class ActivityCarListPageReq : ProtocolMessage {
     var seqId: Int = 0
 
     var page: Int = 0

@@ -3,14 +3,14 @@ package fendefen
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 
-import protocol.Protocol
+import telvetia.ProtocolMessage
 
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
 /**
  * Request for one page of activity cars: four ints, sent in this order: seqId, page, psize, appId.
  */
-class ActivityCarListReq : Protocol {
+class ActivityCarListReq : ProtocolMessage {
     var seqId: Int = 0
     var page: Int = 0
     var psize: Int = 0

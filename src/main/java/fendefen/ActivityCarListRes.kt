@@ -6,12 +6,12 @@ import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import java.util.ArrayList
 
-import protocol.Protocol
+import telvetia.ProtocolMessage
 import protohelper.ProtoHelper
 
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
-class ActivityCarListRes : Protocol {
+class ActivityCarListRes : ProtocolMessage {
     var seqId: Int = 0
     var resCode: Int = 0
     var appId: Int = 0

@@ -3,14 +3,14 @@ package fendefen
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 
-import protocol.Protocol
+import telvetia.ProtocolMessage
 
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
 /**
  * Fixed-size response of three ints, sent in this order: uid, seqId, resCode.
  */
-class ActivityCarListSimpleRes : Protocol {
+class ActivityCarListSimpleRes : ProtocolMessage {
     var uid: Int = 0
     var seqId: Int = 0
     var resCode: Int

@@ -1,12 +1,12 @@
 package ixsatia
 
-import proto.ProtoMessage
-import protoutil.ProtoHelper
+import telvetia.ProtocolMessage
+import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
-class BatchGetSolriTixBaseInfoReq : ProtoMessage {
+class BatchGetSolriTixBaseInfoReq : ProtocolMessage {
     var seqId: Int = 0
     var type: Int = 0
     var uid: Int = 0

@@ -1,13 +1,13 @@
 package ixsatia
 
 import com.yy.huanju.solritix.proto.SolriTixBaseInfoYY
-import proto.ProtoMessage
-import protoutil.ProtoHelper
+import telvetia.ProtocolMessage
+import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
-class BatchGetSolriTixBaseInfoRes : ProtoMessage {
+class BatchGetSolriTixBaseInfoRes : ProtocolMessage {
     var seqId = 0
     var resCode = 0
     /**

@@ -1,12 +1,12 @@
 package ixsatia
 
-import proto.ProtoMessage
-import protoutil.ProtoHelper
+import telvetia.ProtocolMessage
+import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
-class BatchGetSolriTixMemberReq : ProtoMessage {
+class BatchGetSolriTixMemberReq : ProtocolMessage {
     var seqId = 0
     var groupId : Long = 0
     var uids = ArrayList<Int>()

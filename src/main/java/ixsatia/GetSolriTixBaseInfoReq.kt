@@ -1,11 +1,11 @@
 package ixsatia
 
-import proto.ProtoMessage
+import telvetia.ProtocolMessage
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
-class GetSolriTixBaseInfoReq : ProtoMessage {
+class GetSolriTixBaseInfoReq : ProtocolMessage {
     var seqId = 0
     var uid = 0
     var id: Long = 0

@@ -1,6 +1,6 @@
 package ixsatia
 
-import protocol.PcsMessage
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
@@ -9,7 +9,7 @@ import sg.bigo.svcapi.proto.InvalidProtocolData
 /**
  * 获取直播间公会会员数量结果
  */
-class GetSolriTixMemberCountRes : PcsMessage {
+class GetSolriTixMemberCountRes : ProtocolMessage {
 
     override fun uri(): Int {
         return 1830685

@@ -1,6 +1,6 @@
 package ixsatia
 
-import protocol.PcsMessage
+import telvetia.ProtocolMessage
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import sg.bigo.svcapi.proto.InvalidProtocolData
@@ -8,7 +8,7 @@ import sg.bigo.svcapi.proto.InvalidProtocolData
 /**
  * 获取公会排名
  */
-class GetSolriTixRankingReq: PcsMessage {
+class GetSolriTixRankingReq: ProtocolMessage {
 
     var seqId: Int = 0
 

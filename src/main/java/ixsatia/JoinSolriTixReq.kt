@@ -1,6 +1,6 @@
 package ixsatia
 
-import protocol.PcsMessage
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
@@ -9,7 +9,7 @@ import sg.bigo.svcapi.proto.InvalidProtocolData
 /**
  * 加入宝库请求
  */
-class JoinSolriTixReq: PcsMessage {
+class JoinSolriTixReq: ProtocolMessage {
     override fun uri(): Int {
         return 1823261
     }

@@ -1,7 +1,7 @@
 package ixsatia
 
-import proto.ProtoMessage
-import protoutil.ProtoHelper
+import telvetia.ProtocolMessage
+import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import sg.bigo.svcapi.proto.InvalidProtocolData
@@ -10,7 +10,7 @@ import sg.bigo.svcapi.proto.InvalidProtocolData
  * Reply to a join request. The wire order is seqId, resCode, msg, memberInfo, and unmarshall must
  * read the fields in that same order.
  */
-class JoinSolriTixRes : ProtoMessage {
+class JoinSolriTixRes : ProtocolMessage {
     var seqId = 0
     var resCode = 0
     var msg: String = ""

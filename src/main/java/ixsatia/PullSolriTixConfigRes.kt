@@ -1,6 +1,6 @@
 package ixsatia
 
-import protocol.PcsMessage
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
@@ -9,7 +9,7 @@ import sg.bigo.svcapi.proto.InvalidProtocolData
 /**
  * 拉取公会配置结果
  */
-class PullSolriTixConfigRes: PcsMessage {
+class PullSolriTixConfigRes: ProtocolMessage {
     override fun uri(): Int {
         return 1825053
     }

@@ -1,11 +1,11 @@
 package ixsatia
 
-import proto.ProtoMessage
+import telvetia.ProtocolMessage
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
-class PullSolriTixJoinedReq : ProtoMessage {
+class PullSolriTixJoinedReq : ProtocolMessage {
     var seqId: Int = 0
     var uid: Int = 0
     var page: Int = 0

@@ -1,12 +1,12 @@
 package ixsatia
 
-import proto.ProtoMessage
-import protoutil.ProtoHelper
+import telvetia.ProtocolMessage
+import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
-class PullSolriTixMemberListRes : ProtoMessage {
+class PullSolriTixMemberListRes : ProtocolMessage {
     var seqId: Int = 0
     var isFinish: Int = 0
     var resCode: Int = 0

@@ -1,6 +1,6 @@
 package ixsatia
 
-import protocol.PcsMessage
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
@@ -9,7 +9,7 @@ import sg.bigo.svcapi.proto.InvalidProtocolData
 /**
  * 获取排名结果
  */
-class SolriTixRankingRes: PcsMessage {
+class SolriTixRankingRes: ProtocolMessage {
 
     var seqId: Int = 0
 

@@ -1,6 +1,6 @@
 package ixsatia
 
-import protocol.PcsMessage
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
@@ -10,7 +10,7 @@ import sg.bigo.svcapi.proto.InvalidProtocolData
 /**
  * 公会任务推送
  */
-class SolriTixTaskNotify: PcsMessage {
+class SolriTixTaskNotify: ProtocolMessage {
 
     override fun uri(): Int {
         return 1826589

@@ -1,12 +1,12 @@
 package ixsatia
 
-import proto.ProtoMessage
+import telvetia.ProtocolMessage
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import sg.bigo.svcapi.proto.InvalidProtocolData
-import protoutil.ProtoHelper
+import sg.bigo.svcapi.proto.ProtoHelper
 
-class SolriTixUserScoreChangeNotify : ProtoMessage {
+class SolriTixUserScoreChangeNotify : ProtocolMessage {
     var seqId = 0
     var taskType = 0
     var roomId : Long = 0L

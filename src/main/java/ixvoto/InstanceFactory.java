@@ -14,7 +14,7 @@ import com.yy.huanju.undercover.jaldevik.UndercoverTemplate;
 import java.util.HashMap;
 
 import app.func.NullaryFunction;
-import util.AppContextHolder;
+import sg.bigo.common.AppContext;
 
 /**
  * One function type serving several unrelated producers. The kind is fixed at construction and
@@ -45,7 +45,7 @@ public final class InstanceFactory implements NullaryFunction {
             // the dialog opens, so the report carries the send-gift scene.
             case 5:
                 BindPhoneDialogStatReport.markSceneValue(EBindPhoneScene.SEND_GIFT);
-                BindPhoneInAppManager.Holder.INSTANCE.showBindPhoneDialog(AppContextHolder.getContext(), null);
+                BindPhoneInAppManager.Holder.INSTANCE.showBindPhoneDialog(AppContext.getContext(), null);
                 return null;
             case 6:
                 return AnimView.cmel65();

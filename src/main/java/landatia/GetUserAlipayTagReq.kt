@@ -1,12 +1,12 @@
 package landatia
 
 import sg.bigo.svcapi.proto.ProtoHelper
-import proto.ProtoPacket
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 
-class GetUserAlipayTagReq : ProtoPacket {
+class GetUserAlipayTagReq : ProtocolMessage {
 
     var seqId: Int = 0
     var entranceType: Int = 0

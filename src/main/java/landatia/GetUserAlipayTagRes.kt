@@ -1,12 +1,12 @@
 package landatia
 
 import sg.bigo.svcapi.proto.ProtoHelper
-import proto.ProtoPacket
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 
-class GetUserAlipayTagRes : ProtoPacket {
+class GetUserAlipayTagRes : ProtocolMessage {
 
     var seqId = 0
     var resCode = 0

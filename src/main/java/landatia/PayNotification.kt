@@ -1,7 +1,7 @@
 package landatia
 
 import sg.bigo.svcapi.proto.ProtoHelper
-import proto.ProtoPacket
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
@@ -9,7 +9,7 @@ import java.nio.ByteBuffer
 /**
  * This packet carries no sequence number: seq() is always 0 and setSeq ignores its argument.
  */
-class PayNotification : ProtoPacket {
+class PayNotification : ProtocolMessage {
 
     var toUid: Int = 0
     var resCode: Int = 0

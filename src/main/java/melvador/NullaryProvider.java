@@ -14,7 +14,7 @@ import state.ItemState;
 
 import time.Timestamps;
 
-import toast.Toaster;
+import toast.ToastHelper;
 
 import com.cm.torveVia.matchedroom.AnonymousRoomActivity;
 import com.yy.huanju.paperplane.widget.PaperPlaneMessageView;
@@ -74,7 +74,7 @@ public final class NullaryProvider implements NullaryFunction {
                 // The toast is shown only for a FixedSource, and the returned Boolean says whether
                 // it was shown.
                 if (fixedSource != null) {
-                    Toaster.showToast(0L, sg.bigo.orangy.R.string.rjm, 0, 14);
+                    ToastHelper.showToast(0L, sg.bigo.orangy.R.string.rjm, 0, 14);
                     shown = true;
                 }
                 return shown;

@@ -1,6 +1,6 @@
 package pcs
 
-import protocol.Protocol
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
@@ -11,7 +11,7 @@ class BindUserNameReq(
     var salt: String? = null,
     var encryptedPassword: ByteArray? = null,
     var userName: String? = null
-) : Protocol {
+) : ProtocolMessage {
 
     override fun marshall(out: ByteBuffer): ByteBuffer = out.apply {
         // The wire order is userName, salt, then the password bytes, which is not the constructor

@@ -1,6 +1,6 @@
 package pcs
 
-import protocol.Protocol
+import telvetia.ProtocolMessage
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import sg.bigo.svcapi.proto.InvalidProtocolData
@@ -8,7 +8,7 @@ import sg.bigo.svcapi.proto.InvalidProtocolData
 class BindUserNameRsp(
     var seqId: Int = 0,
     var resCode: Int = 0
-) : Protocol {
+) : ProtocolMessage {
 
     override fun marshall(out: ByteBuffer): ByteBuffer = out.apply {
         putInt(seqId)

@@ -1,6 +1,6 @@
 package pcs
 
-import protocol.Protocol
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
@@ -9,7 +9,7 @@ import sg.bigo.svcapi.proto.InvalidProtocolData
 class CheckUserNameReq(
     var seqId: Int = 0,
     var userName: String? = null
-) : Protocol {
+) : ProtocolMessage {
 
     override fun marshall(out: ByteBuffer): ByteBuffer = out.apply {
         putInt(seqId)

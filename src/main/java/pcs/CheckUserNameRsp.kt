@@ -1,6 +1,6 @@
 package pcs
 
-import protocol.Protocol
+import telvetia.ProtocolMessage
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import sg.bigo.svcapi.proto.InvalidProtocolData
@@ -9,7 +9,7 @@ class CheckUserNameRsp(
     var seqId: Int = 0,
     var resCode: Int = 0,
     var uniqFlag: Int = 0
-) : Protocol {
+) : ProtocolMessage {
 
     override fun marshall(out: ByteBuffer): ByteBuffer = out.apply {
         putInt(seqId)

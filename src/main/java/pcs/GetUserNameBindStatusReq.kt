@@ -1,13 +1,13 @@
 package pcs
 
-import protocol.Protocol
+import telvetia.ProtocolMessage
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
 class GetUserNameBindStatusReq(
     var seqId: Int = 0
-) : Protocol {
+) : ProtocolMessage {
 
     /**
      * The body is only the sequence id.

@@ -1,6 +1,6 @@
 package pcs
 
-import protocol.Protocol
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
@@ -11,7 +11,7 @@ class GetUserNameBindStatusRsp(
     var resCode: Int = 0,
     var bindStatus: Int = 0,
     var userName: String? = null
-) : Protocol {
+) : ProtocolMessage {
 
     override fun marshall(out: ByteBuffer): ByteBuffer = out.apply {
         putInt(seqId)

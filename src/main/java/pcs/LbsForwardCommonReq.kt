@@ -1,6 +1,6 @@
 package pcs
 
-import protocol.Protocol
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
@@ -17,7 +17,7 @@ class LbsForwardCommonReq(
     var sdkVersion: Int = 0,
     var oriUri: Int = 0,
     var osType: Int = 0
-) : Protocol {
+) : ProtocolMessage {
 
     override fun marshall(out: ByteBuffer): ByteBuffer {
         // The wire order is seqId, safetyCookie, deviceId, then five Ints (uid, appId, osType,

@@ -1,6 +1,6 @@
 package pcs
 
-import protocol.Protocol
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
@@ -14,7 +14,7 @@ class LbsForwardCommonRsp(
     var resCode: Int = 0,
     var oriUri: Int = 0,
     var payload: ByteArray? = null
-) : Protocol {
+) : ProtocolMessage {
 
     override fun marshall(out: ByteBuffer): ByteBuffer {
         out.putInt(seqId)

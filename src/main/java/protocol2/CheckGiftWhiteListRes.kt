@@ -1,7 +1,7 @@
 package protocol2
 
 import sg.bigo.svcapi.proto.ProtoHelper
-import protocol.ProtocolMessage
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer

@@ -1,6 +1,6 @@
 package protocol2
 
-import protocol.ProtocolMessage
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer

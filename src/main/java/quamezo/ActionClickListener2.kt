@@ -20,7 +20,7 @@ import moment.MomentHolder
 import sg.bigo.hello.room.impl.utils.PathFrom
 import sg.bigo.hello.room.impl.utils.PathTo
 import sg.bigo.orangy.R
-import toast.ToastUtils
+import toast.ToastHelper
 
 /**
  * Click listener that runs one of several actions, chosen by [actionId], on a holder and an extra object.
@@ -59,7 +59,7 @@ class ActionClickListener2(
                     // While the current room is recording, only the toast shows: the panel stays
                     // open, no room is entered and nothing is reported.
                     if (RoomSessionManager.instance.session.currentRoom()?.isRecording() == true) {
-                        ToastUtils.showToastInternal(0L, R.string.qrw, 0, 14)
+                        ToastHelper.showToastInternal(0L, R.string.qrw, 0, 14)
                         return@run
                     }
                     val fragment = attachFragment

@@ -25,7 +25,7 @@ import app.dallavex.ContactInfoHost
 import interaction.InteractionItemBinding
 import roomtag.RoomTagProvider
 import sg.bigo.orangy.R
-import toast.Toaster
+import toast.ToastHelper
 
 /**
  * 用于执行目标组件对应点击事件的业务分发操作
@@ -44,7 +44,7 @@ class ClickHandler(val target: Any, val kind: Int): View.OnClickListener{
                 // Without web view support, only the toast is shown. No dialog opens and nothing
                 // is reported.
                 if (!LightWebComponent.canUseWebView(context)) {
-                    Toaster.showToastInternal(0L, R.string.jef, 0, 12)
+                    ToastHelper.showToastInternal(0L, R.string.jef, 0, 12)
                 } else {
                     val activity = AppHolder.currentActivity()
                     // The dialog and the lottery click report happen only when the current

@@ -9,7 +9,7 @@ import giftnotify.GiftNotifyAdapter
 import interaction.ui.InteractionItemAdapter
 import fenteto.LoveClickHandler
 import roomtag.RoomTagProvider
-import toast.ToastUtil
+import toast.ToastHelper
 import app.lifecycle.ScopedViewModel
 import com.cm.syvinex.DressMallActivity
 import com.cm.prinolia.view.PrinoLiaEffectSettingActivity
@@ -49,7 +49,7 @@ class FenteToClickListener(@JvmField val target: Any?, @JvmField val type: Int) 
                 // When the WebView cannot be used, only a toast is shown: no activity is opened
                 // and no click is reported.
                 if (!LightWebComponent.canUseWebView(context)) {
-                    ToastUtil.showToastInternal(0L, R.string.jef, 0, 12)
+                    ToastHelper.showToastInternal(0L, R.string.jef, 0, 12)
                 } else {
                     // The mall opens only while a top activity exists, and the dress-up click is
                     // reported only then.

@@ -25,7 +25,7 @@ import app.protocol.session.SessionPacket
 import sg.bigo.orangy.R
 import stat.StatLog
 import statlog.StatClientLogger
-import toast.ToastUtil
+import toast.ToastHelper
 
 class NetStatHelper(@JvmField val statType: Int) : StatClientLogger, StringResultCallback, InstanceCreatorHost, NimbusLogger.Logger {
 
@@ -109,43 +109,43 @@ class NetStatHelper(@JvmField val statType: Int) : StatClientLogger, StringResul
             if (code != null && code == 200) {
                 AppLog.logInfo("BrateZaOperateTipsHandler", opName + " success.")
             } else if (code != null && code == 2) {
-                ToastUtil.showToastInternal(0L, R.string.ugl, 0, 14)
+                ToastHelper.showToastInternal(0L, R.string.ugl, 0, 14)
                 AppLog.logError("BrateZaOperateTipsHandler", opName + " error: server inner error.")
             } else if (code != null && code == 1) {
                 AppLog.logError("BrateZaOperateTipsHandler", opName + " error: req params error.")
-                ToastUtil.showToastInternal(0L, R.string.ugl, 0, 14)
+                ToastHelper.showToastInternal(0L, R.string.ugl, 0, 14)
             } else if (code != null && code == 3) {
                 AppLog.logError("BrateZaOperateTipsHandler", opName + " error: need sync server new data.")
-                ToastUtil.showToastInternal(0L, R.string.ugl, 0, 14)
+                ToastHelper.showToastInternal(0L, R.string.ugl, 0, 14)
             } else if (code != null && code == 4) {
-                ToastUtil.showToastInternal(0L, R.string.qxd, 0, 14)
+                ToastHelper.showToastInternal(0L, R.string.qxd, 0, 14)
                 AppLog.logError("BrateZaOperateTipsHandler", opName + " error: no permission.")
             } else if (code != null && code == 5) {
-                ToastUtil.showToastInternal(0L, R.string.ugl, 0, 14)
+                ToastHelper.showToastInternal(0L, R.string.ugl, 0, 14)
                 AppLog.logError("BrateZaOperateTipsHandler", opName + " error: invalid match id.")
             } else if (code != null && code == 10) {
                 val number: Number? = BrateZaSessionManager.surrenderLimit
                 // Without a known limit, a fixed message is shown in place of one with the count.
                 if (number != null) {
-                    ToastUtil.showToastSequence(androidx.compose.ui.input.pointer.cmclle_2.cmy4a4(R.string.yck, number.toInt()), 0, 0L, 14)
+                    ToastHelper.showToastSequence(androidx.compose.ui.input.pointer.cmclle_2.cmy4a4(R.string.yck, number.toInt()), 0, 0L, 14)
                 } else {
-                    ToastUtil.showToastInternal(0L, R.string.w1r, 0, 14)
+                    ToastHelper.showToastInternal(0L, R.string.w1r, 0, 14)
                 }
                 AppLog.logInfo("BrateZaOperateTipsHandler", opName + " error: exceed surrender times limit.")
             } else if (code != null && code == 8) {
-                ToastUtil.showToastInternal(0L, R.string.h4s, 0, 14)
+                ToastHelper.showToastInternal(0L, R.string.h4s, 0, 14)
                 AppLog.logInfo("BrateZaOperateTipsHandler", opName + " error: wrong stage.")
             } else if (code != null && code == 12) {
-                ToastUtil.showToastSequence(androidx.compose.ui.input.pointer.cmclle_2.cmk1ro(R.string.dkm), 0, 0L, 14)
+                ToastHelper.showToastSequence(androidx.compose.ui.input.pointer.cmclle_2.cmk1ro(R.string.dkm), 0, 0L, 14)
                 AppLog.logInfo("BrateZaOperateTipsHandler", opName + " error: exceed block audio times limit.")
             } else if (code != null && code == 23) {
-                ToastUtil.showToastInternal(0L, if (androidx.compose.animation.core.cmezzo.dornerio()) R.string.tu7 else R.string.rl2, 0, 14)
+                ToastHelper.showToastInternal(0L, if (androidx.compose.animation.core.cmezzo.dornerio()) R.string.tu7 else R.string.rl2, 0, 14)
                 AppLog.logInfo("BrateZaOperateTipsHandler", opName + " error: invite cross room tag.")
             } else if (code != null && code == 13) {
                 AppLog.logError("BrateZaOperateTipsHandler", opName + " error: req timeout.")
-                ToastUtil.showToastInternal(0L, R.string.ugl, 0, 14)
+                ToastHelper.showToastInternal(0L, R.string.ugl, 0, 14)
             } else {
-                ToastUtil.showToastInternal(0L, R.string.ugl, 0, 14)
+                ToastHelper.showToastInternal(0L, R.string.ugl, 0, 14)
                 AppLog.logError("BrateZaOperateTipsHandler", opName + " error: unknow error.")
             }
         }

@@ -12,7 +12,7 @@ import app.func.NullaryFunction;
 
 import lifecycle.ActivityTracker;
 
-import toast.ToastUtils;
+import toast.ToastHelper;
 
 import com.cm.prinolia.achv.view.PrinoLiaAchvDetailsActivity;
 import com.cm.loginNew.SetNewPwdActivity;
@@ -59,7 +59,7 @@ public final /* synthetic */ class ViewClickDispatcher implements View.OnClickLi
                 ClipboardUtils.copy(ActivityTracker.getContext(), s);
                 // The toast is shown whatever was copied, including when no account id was
                 // available.
-                ToastUtils.showToastDefault(0L, R.string.kzq, 0, 12);
+                ToastHelper.showToastDefault(0L, R.string.kzq, 0, 12);
                 return;
             }
             case 3:

@@ -4,10 +4,10 @@ import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import java.util.LinkedHashMap
 import sg.bigo.svcapi.proto.ProtoHelper
-import protocol.Protocol
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
-class UserPrepareReq : Protocol {
+class UserPrepareReq : ProtocolMessage {
     @JvmField var seqId = 0
     @JvmField var roomId: Long = 0
     @JvmField var userOp = 0

@@ -4,10 +4,10 @@ import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import java.util.LinkedHashMap
 import sg.bigo.svcapi.proto.ProtoHelper
-import protocol.Protocol
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
-class UserPrepareRes : Protocol {
+class UserPrepareRes : ProtocolMessage {
     @JvmField var seqId = 0
     @JvmField var rescode = 0
     @JvmField val reserved: LinkedHashMap<String, String> =

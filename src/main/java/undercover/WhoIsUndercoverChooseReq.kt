@@ -6,7 +6,7 @@ import java.util.LinkedHashMap
 
 import androidx.core.app.cmel65
 
-import protocol.ProtoMessage
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.ProtoHelper
 import tostring.ToStringHelper
 
@@ -15,7 +15,7 @@ import sg.bigo.svcapi.proto.InvalidProtocolData
 /**
  * A request to choose a player who is undercover
  */
-class WhoIsUndercoverChooseReq : ProtoMessage {
+class WhoIsUndercoverChooseReq : ProtocolMessage {
 
     var seqId = 0
     var roomId: Long = 0

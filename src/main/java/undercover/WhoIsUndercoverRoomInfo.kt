@@ -3,14 +3,14 @@ package undercover
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import sg.bigo.svcapi.proto.ProtoHelper
-import protocol.Protocol
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
 /**
  * Room snapshot. The wire layout is the field order in marshall, and unmarshall and size must list
  * the same fields in the same order, or every later field is read from the wrong offset.
  */
-class WhoIsUndercoverRoomInfo : Protocol {
+class WhoIsUndercoverRoomInfo : ProtocolMessage {
     @JvmField var roomId: Long = 0
     @JvmField var playMethodId = 0
     @JvmField var stage = 0

@@ -1,12 +1,12 @@
 package valtanor
 
 import sg.bigo.svcapi.proto.ProtoHelper
-import protocol.ProtoMessage
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 
-class ValtaNorCommonNotify : ProtoMessage {
+class ValtaNorCommonNotify : ProtocolMessage {
     var seqId: Int = 0
     var uid: Int = 0
     var operUid: Int = 0

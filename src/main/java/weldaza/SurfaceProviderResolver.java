@@ -14,7 +14,7 @@ import remark.RemarkHelper;
 
 import sg.bigo.orangy.R;
 
-import toast.ToastUtils;
+import toast.ToastHelper;
 
 /**
  * Serves two roles. As a resolver it takes a surface provider and a Surface; as a friend callback
@@ -48,7 +48,7 @@ public final class SurfaceProviderResolver implements CallbackToFutureAdapter.Re
         activity.hideProgress();
         if (result) {
             // The toast shows only on success; a failure calls the listener silently.
-            ToastUtils.show(R.string.hkh, 0);
+            ToastHelper.show(R.string.hkh, 0);
             listener.onSuccess();
             return;
         }

@@ -44,7 +44,7 @@ class RoomAvatarClickListener : View.OnClickListener {
                 // Uid comes from the member, so a member uid of 0 with no room info and a zero
                 // flag sends null to enterRoom.
                 if (enterInfo.roomInfo == null && enterInfo.flag.toLong() == 0L && enterInfo.uid == 0) {
-                    logging.AppLog.logError("EnterRoomInfo", "build: room info or room id or uid must have one")
+                    app.log.AppLog.logError("EnterRoomInfo", "build: room info or room id or uid must have one")
                     builtInfo = null
                 }
                 val roomSessionManager = com.yy.huanju.manager.room.RoomSessionManager.instance

@@ -18,7 +18,7 @@ import apphost.AppHolder;
 import device.DeviceUtils;
 import app.remote.RemoteServiceHelper;
 import contact.info.ShareActionHandler;
-import toast.ToastUtils;
+import toast.ToastHelper;
 import ui.StatusBarUtils;
 import ui.WindowUtils;
 
@@ -86,7 +86,7 @@ public final class DallaVexDialog extends Dialog implements View.OnClickListener
             // attached for registered contacts.
             Context context = AppHolder.getContext();
             DeviceUtils.copyText(context, RemoteServiceHelper.getCachedUid());
-            ToastUtils.showToast("\u5df2\u590d\u5236");
+            ToastHelper.showToast("\u5df2\u590d\u5236");
         }
 
     }

@@ -23,7 +23,7 @@ import sg.bigo.orangy.R;
 import app.common.util.CommonUtils;
 import push.ViewPageTrackStatHelper;
 import holder.TargetHolder;
-import toast.ToastUtils;
+import toast.ToastHelper;
 import util.ActivityUtils;
 import databinding.RoomSortBinding;
 import player.PlayerHolder;
@@ -52,7 +52,7 @@ public final class UiCallbackAdapter implements FriendCallback, OnRefreshListene
         }
         // The toast depends on z, but a DeepLinkWeihuiActivity is finished either way.
         if (z) {
-            ToastUtils.showToastInternal(0L, R.string.hkh, 0, 14);
+            ToastHelper.showToastInternal(0L, R.string.hkh, 0, 14);
         }
         if (activity instanceof DeepLinkWeihuiActivity) {
             ((DeepLinkWeihuiActivity) activity).finish();

@@ -19,7 +19,7 @@ import network.NetworkStatus;
 import refresh.listener.ListenerBase.Listener;
 import gallero.SongQueueHost.GameExtrasCallback;
 import friend.FriendCallback;
-import toast.ToastUtils;
+import toast.ToastHelper;
 
 import sg.bigo.orangy.R;
 
@@ -71,7 +71,7 @@ public final class GameActivityCallback implements Listener, ResultCallback, Thr
             ((BaseActivity) activity).hideProgress();
         }
         if (showToast) {
-            ToastUtils.showToastRes(R.string.hkh);
+            ToastHelper.showToastRes(R.string.hkh);
         }
     }
 

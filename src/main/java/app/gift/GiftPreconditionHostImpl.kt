@@ -10,7 +10,7 @@ import com.yy.huanju.gift.widget.GiftPreconditionError
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import giftsend.GiftPreconditionHost
 import sg.bigo.orangy.R
-import toast.ToastUtils
+import toast.ToastHelper
 
 /**
  * Gift-send host backed by a BaseActivity. Only precondition errors get a response; the money,
@@ -61,7 +61,7 @@ class GiftPreconditionHostImpl(baseActivity: BaseActivity<*>) : GiftPrecondition
             }.show(manager)
         } else if (error is GiftPreconditionError.ToastError) {
             // Error kinds other than these three are ignored without any feedback.
-            ToastUtils.showToast(error.message, 0, 0L, 14)
+            ToastHelper.showToast(error.message, 0, 0L, 14)
         }
     }
 

@@ -294,6 +294,10 @@ public final class AppLog {
         return printError(tag, msg);
     }
 
+    public static int error(String tag, String msg, Throwable ex) {
+        return printErrorThrowable(tag, msg, ex);
+    }
+
     public static int logErrorPlain(String tag, String msg) {
         return printError(tag, msg);
     }

@@ -1,13 +1,13 @@
 package app.pcs
 
-import protocol.PcsMessage
+import telvetia.ProtocolMessage
 
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
-class PcsGetImccTokenReq : PcsMessage {
+class PcsGetImccTokenReq : ProtocolMessage {
     var seqId = 0
 
     override fun marshall(out: ByteBuffer): ByteBuffer {

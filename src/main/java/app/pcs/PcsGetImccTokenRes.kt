@@ -2,14 +2,14 @@ package app.pcs
 
 import codec.PcsStringCodec
 
-import protocol.PcsMessage
+import telvetia.ProtocolMessage
 
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
-class PcsGetImccTokenRes : PcsMessage {
+class PcsGetImccTokenRes : ProtocolMessage {
     var seqId = 0
     var resCode = 0
     var helloId: Long = 0

@@ -2,14 +2,14 @@ package app.pcs
 
 import codec.PcsStringCodec
 
-import protocol.PcsMessage
+import telvetia.ProtocolMessage
 
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
-class PcsGetShortLink : PcsMessage {
+class PcsGetShortLink : ProtocolMessage {
     var seqId = 0
     var type = 0
     var appId = 0

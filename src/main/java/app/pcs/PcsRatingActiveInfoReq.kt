@@ -1,13 +1,13 @@
 package app.pcs
 
-import protocol.PcsMessage
+import telvetia.ProtocolMessage
 
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
-class PcsRatingActiveInfoReq : PcsMessage {
+class PcsRatingActiveInfoReq : ProtocolMessage {
     var seqId = 0
     var uid = 0
 

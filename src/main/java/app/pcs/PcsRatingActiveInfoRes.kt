@@ -1,13 +1,13 @@
 package app.pcs
 
-import protocol.PcsMessage
+import telvetia.ProtocolMessage
 
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
-class PcsRatingActiveInfoRes : PcsMessage {
+class PcsRatingActiveInfoRes : ProtocolMessage {
     var seqId = 0
     var loginContinuous: Byte = 0
     var consumeReach: Byte = 0

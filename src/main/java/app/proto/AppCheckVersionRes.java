@@ -4,13 +4,13 @@ import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 
 import codec.Marshaller;
-import protocol.ProtoMessage;
+import telvetia.ProtocolMessage;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
 /**
  * Receive-only response; marshall writes nothing.
  */
-public class AppCheckVersionRes implements ProtoMessage {
+public class AppCheckVersionRes implements ProtocolMessage {
     public int versionCode;
     public int minimum;
     public String url;

@@ -7,13 +7,13 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 
 import codec.Marshaller;
-import protocol.ProtoMessage;
+import telvetia.ProtocolMessage;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
 /**
  * Decode-only response. seq and setSeq both use seqId.
  */
-public class CheckPinCodeRes implements ProtoMessage {
+public class CheckPinCodeRes implements ProtocolMessage {
     public String telNo;
     public int resCode;
     public String deviceId;

@@ -3,13 +3,13 @@ package app.proto;
 import java.nio.ByteBuffer;
 
 import codec.Marshaller;
-import protocol.ProtoMessage;
+import telvetia.ProtocolMessage;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
 /**
  * Receive-only response; marshall always throws.
  */
-public class GeeValidateRes implements ProtoMessage {
+public class GeeValidateRes implements ProtocolMessage {
 
     public int resCode;
     public int seqId;

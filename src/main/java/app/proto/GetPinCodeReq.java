@@ -4,14 +4,14 @@ import java.nio.ByteBuffer;
 import java.util.Arrays;
 
 import codec.Marshaller;
-import protocol.ProtoMessage;
+import telvetia.ProtocolMessage;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
 /**
  * Request written by marshall and read back by unmarshall. Both list the fields in the same order,
  * and a change to one must be made to the other.
  */
-public class GetPinCodeReq implements ProtoMessage {
+public class GetPinCodeReq implements ProtocolMessage {
     public String appId;
     public String appSecret;
     public short lang;

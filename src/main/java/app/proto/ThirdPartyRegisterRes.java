@@ -9,14 +9,14 @@ import java.util.Map;
 
 import codec.Marshaller;
 import net.LinkdInfo;
-import protocol.ProtoMessage;
+import telvetia.ProtocolMessage;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 import app.common.util.AppUtils;
 
 /**
  * Receive-only response: unmarshall reads fields in wire order, and marshall always throws.
  */
-public class ThirdPartyRegisterRes implements ProtoMessage {
+public class ThirdPartyRegisterRes implements ProtocolMessage {
     public String auxData;
     public short auxFlag;
     public byte[] cookie;

@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 
 import marshal.BufferHelper;
 
-import protocol.ProtocolMessage;
+import telvetia.ProtocolMessage;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 

@@ -5,17 +5,17 @@ import ixsatia.JoinSolriTixReq;
 import kotlin.Unit;
 import app.log.AppLog;
 import app.lottery.party.QueryPartyInfoReq;
-import protocol.Protocol;
+import telvetia.ProtocolMessage;
 import sender.ProtoOptions;
 
 public final class SeldaNorCancelHandlerB implements UnaryFunction {
     public final int kind;
-    public final Protocol target;
+    public final ProtocolMessage target;
 
     /**
      * protoOptions is ignored. Only the request and kind are kept.
      */
-    public SeldaNorCancelHandlerB(Protocol request, ProtoOptions protoOptions, int i) {
+    public SeldaNorCancelHandlerB(ProtocolMessage request, ProtoOptions protoOptions, int i) {
         this.kind = i;
         this.target = request;
     }

@@ -5,18 +5,18 @@ import kotlin.Unit;
 import app.log.AppLog;
 import app.lottery.party.RoomHistoryReq;
 import messages.RequestMessage;
-import protocol.Protocol;
+import telvetia.ProtocolMessage;
 import sender.ProtoOptions;
 
 public final class SeldaNorCancelHandlerD implements UnaryFunction {
     public final int kind;
 
-    public final Protocol target;
+    public final ProtocolMessage target;
 
     /**
      * protoOptions is ignored; only the request and kind are kept.
      */
-    public SeldaNorCancelHandlerD(Protocol request, ProtoOptions protoOptions, int i) {
+    public SeldaNorCancelHandlerD(ProtocolMessage request, ProtoOptions protoOptions, int i) {
         this.kind = i;
         this.target = request;
     }

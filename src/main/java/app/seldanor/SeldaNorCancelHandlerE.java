@@ -5,17 +5,17 @@ import ixsatia.GetSolriTixRankingReq;
 import kotlin.Unit;
 import app.log.AppLog;
 import app.lottery.party.GetConfReq;
-import protocol.Protocol;
+import telvetia.ProtocolMessage;
 import sender.ProtoOptions;
 
 public final class SeldaNorCancelHandlerE implements UnaryFunction {
     public final int kind;
-    public final Protocol target;
+    public final ProtocolMessage target;
 
     /**
      * protoOptions is ignored; only the request and kind are kept.
      */
-    public SeldaNorCancelHandlerE(Protocol request, ProtoOptions protoOptions, int i) {
+    public SeldaNorCancelHandlerE(ProtocolMessage request, ProtoOptions protoOptions, int i) {
         this.kind = i;
         this.target = request;
     }

@@ -5,17 +5,17 @@ import ixsatia.SolriTixReq;
 import kotlin.Unit;
 import app.log.AppLog;
 import app.lottery.party.CalCostReq;
-import protocol.Protocol;
+import telvetia.ProtocolMessage;
 import sender.ProtoOptions;
 
 public final class SeldaNorCancelHandlerG implements UnaryFunction {
     public final int kind;
-    public final Protocol target;
+    public final ProtocolMessage target;
 
     /**
      * protoOptions is ignored; only the request and kind are kept.
      */
-    public SeldaNorCancelHandlerG(Protocol request, ProtoOptions protoOptions, int i) {
+    public SeldaNorCancelHandlerG(ProtocolMessage request, ProtoOptions protoOptions, int i) {
         this.kind = i;
         this.target = request;
     }

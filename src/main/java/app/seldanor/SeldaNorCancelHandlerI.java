@@ -5,18 +5,18 @@ import ixsatia.JoinSolriTixReq;
 import kotlin.Unit;
 import app.log.AppLog;
 import packets.RequestPacket;
-import protocol.Protocol;
+import telvetia.ProtocolMessage;
 import sender.ProtoOptions;
 
 public final class SeldaNorCancelHandlerI implements UnaryFunction {
     public final int kind;
 
-    public final Protocol target;
+    public final ProtocolMessage target;
 
     /**
      * protoOptions is ignored; only the request and kind are kept.
      */
-    public SeldaNorCancelHandlerI(Protocol request, ProtoOptions protoOptions, int i) {
+    public SeldaNorCancelHandlerI(ProtocolMessage request, ProtoOptions protoOptions, int i) {
         this.kind = i;
         this.target = request;
     }

@@ -5,19 +5,19 @@ import ixsatia.SolriTixQueryReq;
 import kotlin.Unit;
 import app.log.AppLog;
 import app.lottery.party.DorviNiaAddCustomPrizeReq;
-import protocol.Protocol;
+import telvetia.ProtocolMessage;
 import queries.QueryRequest;
 import sender.ProtoOptions;
 
 public final class SeldaNorCancelHandlerJ implements UnaryFunction {
     public final int kind;
 
-    public final Protocol target;
+    public final ProtocolMessage target;
 
     /**
      * protoOptions is ignored; only the request and kind are kept.
      */
-    public SeldaNorCancelHandlerJ(Protocol request, ProtoOptions protoOptions, int i) {
+    public SeldaNorCancelHandlerJ(ProtocolMessage request, ProtoOptions protoOptions, int i) {
         this.kind = i;
         this.target = request;
     }

@@ -15,7 +15,7 @@ import sg.bigo.orangy.R;
 
 import app.chat.TimelineBottomItem;
 
-import toast.ToastUtil;
+import toast.ToastHelper;
 
 import uri.util.UrlParamUtil;
 
@@ -48,7 +48,7 @@ public final class ChatClickListener implements View.OnClickListener {
                         checkBox.performClick();
                         return;
                     } else {
-                        ToastUtil.showToast(0L, R.string.k54, 0, 14);
+                        ToastHelper.showToast(0L, R.string.k54, 0, 14);
                         return;
                     }
                 }

@@ -18,7 +18,7 @@ import roomfeature.RoomFeatureItem
 
 import sg.bigo.orangy.R
 
-import toast.ToastUtils
+import toast.ToastHelper
 
 /**
  * 检查PK房是否允许使用
@@ -32,13 +32,13 @@ fun checkPkRoomAllowed(): Boolean {
     // Modes 0 and 1 are blocked whenever in session; modes 2 and 3 only when cmezzo.cmblk6() also
     // holds. Any other mode is allowed.
     if (inSession && (roomMode == 0 || roomMode == 1)) {
-        ToastUtils.showToastInternal(0L, R.string.qu, 0, 14)
+        ToastHelper.showToastInternal(0L, R.string.qu, 0, 14)
         return false
     }
     
     if (cmezzo.cmblk6() && inSession && 
         (roomMode == 2 || roomMode == 3)) {
-        ToastUtils.showToastInternal(0L, R.string.pg4, 0, 14)
+        ToastHelper.showToastInternal(0L, R.string.pg4, 0, 14)
         return false
     }
     

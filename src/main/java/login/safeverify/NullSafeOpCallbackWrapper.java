@@ -22,7 +22,7 @@ public final class NullSafeOpCallbackWrapper implements AuthService {
 
     @Override
     public void onOpSuccess() throws RemoteException {
-        log.AppLog.logInfo(SafeVerifyLbsHelper.TAG, "longWithCookieCommon() onOpSuccess");
+        app.log.AppLog.logInfo(SafeVerifyLbsHelper.TAG, "longWithCookieCommon() onOpSuccess");
         if(this.delegate != null){
             this.delegate.onOpSuccess();
         }

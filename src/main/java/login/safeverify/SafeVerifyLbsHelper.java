@@ -10,7 +10,7 @@ import lbs.LbsRequest;
 import lbs.LbsResponse;
 import lbs.LbsStatusResponse;
 
-import protocol.IProtocol;
+import telvetia.ProtocolMessage;
 
 import app.log.AppLog;
 
@@ -32,7 +32,7 @@ public final class SafeVerifyLbsHelper {
     /**
      * 通用lbs协议发送
      */
-    public static <E extends IProtocol> void sendRequestByLbsCommon(IProtocol reqProtol, final RequestUICallback<E> callback) {
+    public static <E extends ProtocolMessage> void sendRequestByLbsCommon(ProtocolMessage reqProtol, final RequestUICallback<E> callback) {
         // callback must be non-null: its response class name is read while building the request,
         // before anything is sent.
         final IPCRequestEntity requestEntity = new IPCRequestEntity(reqProtol, 0, 15,
@@ -52,7 +52,7 @@ public final class SafeVerifyLbsHelper {
                 }
                 if (data != null) {
                     data.raw2iProtocol();
-                    IProtocol proto = data.getIProtocol();
+                    ProtocolMessage proto = data.getIProtocol();
                     // The cast to E is unchecked, so a response of another type only fails once
                     // the callback uses it.
                     callback.onResponse((E) proto);
@@ -88,7 +88,7 @@ public final class SafeVerifyLbsHelper {
      * Same transport as sendRequestByLbsCommon, but every outcome also marks verification success
      * or failure on SafeVerifyLoginDataSourceManager.
      */
-    public static <E extends IProtocol> void sendRequestByLbs2(IProtocol reqProtol, final RequestUICallback<E> callback) {
+    public static <E extends ProtocolMessage> void sendRequestByLbs2(ProtocolMessage reqProtol, final RequestUICallback<E> callback) {
 
         SafeVerifyLoginDataSourceManager instance = SafeVerifyLoginDataSourceManager.getInstance();
         SafeVerifyLoginDataSourceManager.Listener listener = instance.listener;
@@ -122,7 +122,7 @@ public final class SafeVerifyLbsHelper {
                 }
                 if (data != null) {
                     data.raw2iProtocol();
-                    IProtocol proto = data.getIProtocol();
+                    ProtocolMessage proto = data.getIProtocol();
                     // The callback sees the response before verification state changes.
                     callback.onResponse((E) proto);
                     if(!target){
@@ -133,8 +133,8 @@ public final class SafeVerifyLbsHelper {
                     // non-null data, or an AddCommentCallback answered by an LbsStatusResponse
                     // with code 200 and status 200. Any other pairing, or a null on either side,
                     // counts as failure.
-                    IProtocol requestProto = reqProtol;
-                    IProtocol responseProto = data.getIProtocol();
+                    ProtocolMessage requestProto = reqProtol;
+                    ProtocolMessage responseProto = data.getIProtocol();
                     if (requestProto != null && responseProto != null) {
                         if (requestProto instanceof LbsRequest && responseProto instanceof LbsResponse) {
                             if (((LbsResponse) responseProto).code == 200 && ((LbsResponse) responseProto).data != null) { // 更新状态

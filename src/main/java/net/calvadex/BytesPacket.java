@@ -3,10 +3,10 @@ package net.calvadex;
 import java.nio.ByteBuffer;
 
 import sg.bigo.svcapi.proto.ProtoHelper;
-import protocol.Packet;
+import telvetia.ProtocolMessage;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
-public class BytesPacket implements Packet {
+public class BytesPacket implements ProtocolMessage {
     public int appId;
     public int seqNo;
     public byte[] payload;

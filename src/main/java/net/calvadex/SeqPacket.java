@@ -2,13 +2,13 @@ package net.calvadex;
 
 import java.nio.ByteBuffer;
 
-import protocol.Packet;
+import telvetia.ProtocolMessage;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
 /**
  * The body is just the 4-byte seqNo. uri() always returns 516552.
  */
-public class SeqPacket implements Packet {
+public class SeqPacket implements ProtocolMessage {
     public int seqNo;
 
     @Override

@@ -6,7 +6,7 @@ import app.log.AppLog;
 
 import config.NetworkOptions;
 
-import protocol.Protocol;
+import telvetia.ProtocolMessage;
 import telvetia.ProtocolMarker;
 
 import sg.bigo.sdk.network.lbs.LbsNormalReq;
@@ -21,7 +21,7 @@ public final class LbsManager extends lbs.LbsManager {
      * Always returns true. A zero seq counts as unset and is replaced before submission, so pack
      * is changed in place and an explicit nonzero seq is kept.
      */
-    public final <E extends Protocol> boolean sendRequest(String src, Protocol pack, LbsRequestCallback<E> callback) {
+    public final <E extends ProtocolMessage> boolean sendRequest(String src, ProtocolMessage pack, LbsRequestCallback<E> callback) {
         AppLog.printInfoPlain("appsdk-net-lbs", "LbsManager.sendRequest");
         LbsNormalReq normalReq = new LbsNormalReq<>(src, this.lbsConfig, this);
         normalReq.protocol = pack;

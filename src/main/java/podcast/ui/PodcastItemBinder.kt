@@ -28,7 +28,7 @@ import player.PlayerState
 import sg.bigo.orangy.R
 import app.infra.VideoSourceConfig
 import state.ItemState
-import toast.ToastUtils
+import toast.ToastHelper
 
 /**
  * Binds AudioData rows. Clicks start playback in the view model's scope, and player state updates
@@ -93,7 +93,7 @@ class PodcastItemBinder(
                         return@cmziba
                     }
                 } else {
-                    ToastUtils.showToastInternal(0L, R.string.gw, 0, 14)
+                    ToastHelper.showToastInternal(0L, R.string.gw, 0, 14)
                 }
             }, Functions.cmqv9s, Functions.cmwu5p)
         if (item.status == 0) {

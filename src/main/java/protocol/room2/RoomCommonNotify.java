@@ -8,7 +8,7 @@ import app.ipc.PcsUtils;
 
 import app.log.AppLog;
 
-import protocol.PcsMessage;
+import telvetia.ProtocolMessage;
 
 import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
@@ -20,7 +20,7 @@ import sg.bigo.svcapi.proto.InvalidProtocolData;
  * A room notification whose fields are read in a fixed wire order. Extras are string pairs read
  * through typed getters.
  */
-public class RoomCommonNotify implements PcsMessage {
+public class RoomCommonNotify implements ProtocolMessage {
 
     public int seqId;
     public short type;

@@ -2,14 +2,14 @@ package protocol.valrotec
 
 import sg.bigo.svcapi.proto.ProtoHelper
 
-import protocol.ProtocolPacket
+import telvetia.ProtocolMessage
 
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
-class SetRoomCommonSwitchReq : ProtocolPacket {
+class SetRoomCommonSwitchReq : ProtocolMessage {
     @JvmField var seqId: Int = 0
     @JvmField var roomId: Long = 0
     @JvmField var type: Int = 0

@@ -1,6 +1,6 @@
 package torvevia.roomjoin;
 
-import proto.ProtoMessage;
+import telvetia.ProtocolMessage;
 
 import app.log.AppLog.AppLog;
 
@@ -16,13 +16,13 @@ import RequestSender.ProtoOptions;
 
 public final class ProtoCancelLoggerD implements UnaryFunction {
     public final int type;
-    public final ProtoMessage request;
+    public final ProtocolMessage request;
 
     /**
      * Type 0 expects a MaskedGetRemainingTimesReq and any other value a PushPayload. A mismatch
      * throws ClassCastException only when invoke runs.
      */
-    public ProtoCancelLoggerD(ProtoMessage protoMessage, ProtoOptions protoOptions, int type) {
+    public ProtoCancelLoggerD(ProtocolMessage protoMessage, ProtoOptions protoOptions, int type) {
         this.type = type;
         this.request = protoMessage;
     }

@@ -82,7 +82,7 @@ public final class cml4rb_2 implements Runnable {
                 // parsing fails.
                 giftManager.isInitialized = true;
                 File file = new File(androidx.compose.ui.autofill.cmh2ak_2.cmwu5p(new StringBuilder()
-                        .append(util.AppContext.get().getFilesDir()), File.separator, "online_gifts_v2"));
+                        .append(sg.bigo.common.AppContext.get().getFilesDir()), File.separator, "online_gifts_v2"));
                 // A missing path, or one that is not a regular file, gives null content, and
                 // parsing is skipped.
                 String content = (!file.exists() || !file.isFile()) ? null : sg.bigo.common.FileUtils.readText(file);
@@ -101,7 +101,7 @@ public final class cml4rb_2 implements Runnable {
                     } catch (Throwable th) {
                         // Any parse failure is only logged; the cache is then filled with whatever
                         // version and list were reached.
-                        log.AppLog.error("GiftDiskModel", "restoreFromDisk: ", th);
+                        app.log.AppLog.error("GiftDiskModel", "restoreFromDisk: ", th);
                     }
                 }
                 // A null list is replaced by the empty list, so updateGiftCache never receives

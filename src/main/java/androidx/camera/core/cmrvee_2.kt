@@ -19,7 +19,7 @@ import sg.bigo.hello.room.impl.controllers.join.RoomJoinController
 import sg.bigo.hello.room.impl.controllers.join.error.RoomErrorCode
 import sg.bigo.hello.room.impl.controllers.join.error.RoomException
 import sg.bigo.orangy.R
-import toast.ToastUtil
+import toast.ToastHelper
 
 /**
  * Each callback casts the single field cmcvte to the type it needs. Calling a callback that
@@ -52,7 +52,7 @@ class cmrvee_2(
     override fun onFriendResult(result: Boolean) {
         (cmcvte as BaseActivity?)?.hideProgress()
         if (result) {
-            ToastUtil.showToastInternal(0L, R.string.hkh, 0, 14)
+            ToastHelper.showToastInternal(0L, R.string.hkh, 0, 14)
         }
     }
 

@@ -14,7 +14,7 @@ import datalistener.DataListener
 import friendreq.FriendCallback
 import functional.throwing.ThrowingConsumer
 import functions.ThrowingRefreshListener
-import livedataext.emitValue
+import livedata.emitValue
 import app.contact2.Transformer
 import refreshlayout.RefreshLayout
 import refresh.listener.OnRefreshListener

@@ -38,7 +38,7 @@ import roomtag.RoomTagComponent
 import sg.bigo.hello.room.impl.utils.PathFrom
 import sg.bigo.hello.room.impl.utils.PathTo
 import sg.bigo.orangy.R
-import toast.ToastUtils
+import toast.ToastHelper
 import web.WebNavigator
 
 /**
@@ -62,7 +62,7 @@ class ClickActionListener(val item:Any, val type:Int) : View.OnClickListener {
                 // Without a usable WebView, only a toast is shown. No flag is stored, no page is
                 // opened and no report is sent.
                 if (!LightWebComponent.canUseWebView(context)) {
-                    ToastUtils.showToast(0L, R.string.jef, 0, 12)
+                    ToastHelper.showToast(0L, R.string.jef, 0, 12)
                 } else {
                     NobelState.nobelApiWishFlag = mItem.nobelBean.wishFlag
                     WebNavigator.openUrl(mItem.context, "")
@@ -107,7 +107,7 @@ class ClickActionListener(val item:Any, val type:Int) : View.OnClickListener {
                     .ReportData(targetRoomId = mItem.entity.roomId)
                     .report()
                 if (!NetworkStatus.isAvailable()) {
-                    ToastUtils.showToast(0L, R.string.pod, 0, 14)
+                    ToastHelper.showToast(0L, R.string.pod, 0, 14)
                 } else {
                     val info = EnterRoomInfo()
                     val roomId = mItem.entity.roomId
@@ -156,7 +156,7 @@ class ClickActionListener(val item:Any, val type:Int) : View.OnClickListener {
                 // Invalid input stops here with no further action.
                 if (mItem.callback != null) {
                     if (!NetWorkStateCache.Holder.INSTANCE.isNetworkAvailable()) {
-                        ToastUtils.showToastRes(R.string.wct, 0)
+                        ToastHelper.showToastRes(R.string.wct, 0)
                     } else if (mItem.isInputValid()) {
                         val roleName = mItem.roleNameInput.text.toString()
                         val selectedGame = mItem.selectedGame
@@ -213,7 +213,7 @@ class ClickActionListener(val item:Any, val type:Int) : View.OnClickListener {
                                 "onSubmit -> gameId=${mItem.selectedGame.gameId}, gameName=${gameItem.gameName}, gameIcon=${gameItem.gameIcon}"
                             )
                         } else {
-                            ToastUtils.showToastRes(R.string.xq7, 0)
+                            ToastHelper.showToastRes(R.string.xq7, 0)
                         }
                     }
                 }

@@ -11,7 +11,7 @@ import friend.FriendCallback;
 
 import sg.bigo.orangy.R;
 
-import toast.ToastUtil;
+import toast.ToastHelper;
 
 public final class ActionResultCallback implements FriendCallback {
     public final BaseActivity activity;
@@ -39,7 +39,7 @@ public final class ActionResultCallback implements FriendCallback {
         textView.setEnabled(true);
 
         if (success) {
-            ToastUtil.showToastInternal(0L, R.string.hkh, 0, 14);
+            ToastHelper.showToastInternal(0L, R.string.hkh, 0, 14);
             textView.setVisibility(View.GONE);
         } else if (!ActivityUtils.keepsVisible(this.flag)) {
             textView.setVisibility(View.GONE);

@@ -8,7 +8,7 @@ import binding.MessageItemHolder;
 
 import sg.bigo.orangy.R;
 
-import toast.ToastUtil;
+import toast.ToastHelper;
 import utils.ViewUtils;
 
 /**
@@ -26,7 +26,7 @@ public final class ClipboardCopyLongClickListener implements View.OnLongClickLis
         Context context = AppHolder.getContext();
         CharSequence messageText = this.holder.contentView.getText();
         ViewUtils.copyText(context, messageText != null ? messageText.toString() : "");
-        ToastUtil.showToastInternal(0L, R.string.v9_, 0, 14);
+        ToastHelper.showToastInternal(0L, R.string.v9_, 0, 14);
         // Returning true consumes the long click, so no further long-click handling runs.
         return true;
     }

@@ -8,7 +8,7 @@ import binding.ContactItemHolder;
 
 import sg.bigo.orangy.R;
 
-import toast.ToastUtil;
+import toast.ToastHelper;
 import utils.ViewUtils;
 
 /**
@@ -28,7 +28,7 @@ public final class ContactNameCopyListener implements View.OnLongClickListener {
         CharSequence nameText = this.holder.nameView.getText();
         String textToCopy = nameText != null ? nameText.toString() : "";
         ViewUtils.copyText(context, textToCopy);
-        ToastUtil.showToastInternal(0L, R.string.v9_, 0, 14);
+        ToastHelper.showToastInternal(0L, R.string.v9_, 0, 14);
         // Returning false leaves the long click unconsumed, so the view's own long-click handling
         // can still run.
         return false;

@@ -10,7 +10,7 @@ import com.cm.login.safeverify.view.SafeCenterActivity;
 
 import sg.bigo.orangy.R;
 
-import toast.ToastUtil;
+import toast.ToastHelper;
 import utils.ViewUtils;
 
 /**
@@ -37,7 +37,7 @@ public final class ContentLongClickListener implements View.OnLongClickListener 
                 CharSequence contentText = messageContentHolder.contentView.getText();
                 String content = contentText != null ? contentText.toString() : "";
                 ViewUtils.copyText(context, content);
-                ToastUtil.showToastInternal(0L, R.string.v9_, 0, 14);
+                ToastHelper.showToastInternal(0L, R.string.v9_, 0, 14);
                 return true;
             }
             // Any kind other than 0 expects a SafeCenterActivity as target.

@@ -6,7 +6,7 @@ import application.AppHolder;
 
 import sg.bigo.orangy.R;
 
-import toast.ToastUtil;
+import toast.ToastHelper;
 import utils.ViewUtils;
 
 /**
@@ -23,7 +23,7 @@ public final class StringCopyLongClickListener implements View.OnLongClickListen
     @Override
     public final boolean onLongClick(View view) {
         ViewUtils.copyText(AppHolder.getContext(), this.text);
-        ToastUtil.showToastInternal(0L, R.string.v9_, 0, 14);
+        ToastHelper.showToastInternal(0L, R.string.v9_, 0, 14);
         return false;
     }
 }

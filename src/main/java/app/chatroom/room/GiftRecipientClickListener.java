@@ -9,7 +9,7 @@ import com.yy.huanju.manager.room.RoomSessionManager;
 
 import sg.bigo.orangy.R;
 
-import toast.ToastUtils;
+import toast.ToastHelper;
 
 /**
  * Sets the gift sender as target, unless fromUid equals RemoteServiceHelper.getIntValue().
@@ -39,6 +39,6 @@ public final class GiftRecipientClickListener implements DialogInterface.OnClick
             bindPhoneView.targetName = this.giftItem.fromName;
             return;
         }
-        ToastUtils.showToastGravity(0, bindPhoneView.context.getString(R.string.tsn));
+        ToastHelper.showToastGravity(0, bindPhoneView.context.getString(R.string.tsn));
     }
 }

@@ -2,7 +2,7 @@ package app.chatroom.room;
 
 import java.nio.ByteBuffer;
 
-import protocol.Protocol;
+import telvetia.ProtocolMessage;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
@@ -10,7 +10,7 @@ import sg.bigo.svcapi.proto.InvalidProtocolData;
  * This is an inbound-only response. Its fields are filled solely by unmarshall(), and size()
  * reports 0.
  */
-public class PcsGroupChatForbidRes implements Protocol {
+public class PcsGroupChatForbidRes implements ProtocolMessage {
     public int seqId;
     public int uid;
     public int forbidUid;

@@ -9,7 +9,7 @@ import java.nio.ByteBuffer;
 import java.util.HashMap;
 import java.util.Map;
 
-import protocol.Protocol;
+import telvetia.ProtocolMessage;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
@@ -18,7 +18,7 @@ import sizing.SizeCalculator;
 /**
  * Text chat message. Decoding accepts truncated tails, but encoding always writes the full layout.
  */
-public class PcsTextChatReq implements Protocol {
+public class PcsTextChatReq implements ProtocolMessage {
     public int seqId;
     public int uid;
     public long roomId;

@@ -10,7 +10,7 @@ import com.yy.sdk.proto.appserver.ENUM_ADD_BUDDY_SERVER_OP;
 
 import androidx.compose.ui.input.pointer.cmclle_2;
 
-import toast.Toaster;
+import toast.ToastHelper;
 
 import sg.bigo.orangy.R;
 
@@ -26,7 +26,7 @@ public final class AddBuddyCallback extends AuthService.BlackListCallback {
 
     @Override
     public final void onSuccess() throws RemoteException {
-        Toaster.showToastRes(R.string.yi);
+        ToastHelper.showToastRes(R.string.yi);
         FriendRequestAdapter.ViewHolder holder = this.host;
         TextView textView = holder.addedText;
         if (textView != null) {
@@ -44,18 +44,18 @@ public final class AddBuddyCallback extends AuthService.BlackListCallback {
         // Progress is hidden first so every failure branch clears it.
         this.host.hideProgress();
         if (i == 2) {
-            Toaster.showToastGravity(0, cmclle_2.cmk1ro(R.string.pod));
+            ToastHelper.showToastGravity(0, cmclle_2.cmk1ro(R.string.pod));
             return;
         }
         if (i == ENUM_ADD_BUDDY_SERVER_OP.ACK_ACCOUNT_LOGOUT.byteValue()) {
-            Toaster.showToastGravity(0, cmclle_2.cmk1ro(R.string.far));
+            ToastHelper.showToastGravity(0, cmclle_2.cmk1ro(R.string.far));
             return;
         }
         if (i == ENUM_ADD_BUDDY_SERVER_OP.ACK_BLACK.byteValue()) {
-            Toaster.showToastGravity(0, cmclle_2.cmk1ro(R.string.e82));
+            ToastHelper.showToastGravity(0, cmclle_2.cmk1ro(R.string.e82));
             return;
         }
         // Unknown codes show a generic message with the numeric code filled in.
-        Toaster.showToastGravity(0, cmclle_2.cmy4a4(R.string.miq, i));
+        ToastHelper.showToastGravity(0, cmclle_2.cmy4a4(R.string.miq, i));
     }
 }

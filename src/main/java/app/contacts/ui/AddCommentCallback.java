@@ -8,7 +8,7 @@ import app.auth.AuthService;
 
 import androidx.compose.ui.input.pointer.cmclle_2;
 
-import toast.Toaster;
+import toast.ToastHelper;
 
 import sg.bigo.orangy.R;
 
@@ -25,7 +25,7 @@ public final class AddCommentCallback extends AuthService.BlackListCallback {
 
     @Override
     public final void onSuccess() throws RemoteException {
-        Toaster.showToastRes(R.string.x72);
+        ToastHelper.showToastRes(R.string.x72);
         FriendRequestAdapter.ViewHolder holder = this.host;
         TextView textView = holder.addedText;
         if (textView != null) {
@@ -44,14 +44,14 @@ public final class AddCommentCallback extends AuthService.BlackListCallback {
         if (i == 2) {
             // Code 2 and unknown codes use gravity 1 and the adapter context. Codes 512 and 513
             // use gravity 0.
-            Toaster.showToastGravity(1, holder.adapter.context.getString(R.string.pod));
+            ToastHelper.showToastGravity(1, holder.adapter.context.getString(R.string.pod));
         } else if (i == 512) {
-            Toaster.showToastGravity(0, cmclle_2.cmk1ro(R.string.far));
+            ToastHelper.showToastGravity(0, cmclle_2.cmk1ro(R.string.far));
         } else if (i == 513) {
-            Toaster.showToastGravity(0, cmclle_2.cmk1ro(R.string.qg9));
+            ToastHelper.showToastGravity(0, cmclle_2.cmk1ro(R.string.qg9));
         } else {
             // The code is boxed as the argument to the format string.
-            Toaster.showToastGravity(1, holder.adapter.context.getString(R.string.miq, Integer.valueOf(i)));
+            ToastHelper.showToastGravity(1, holder.adapter.context.getString(R.string.miq, Integer.valueOf(i)));
         }
     }
 }

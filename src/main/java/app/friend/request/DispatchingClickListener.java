@@ -24,7 +24,7 @@ import picker.SelectorItemHolder;
 
 import reddot.RedDotManager;
 
-import toast.ToastUtils;
+import toast.ToastHelper;
 
 import webhelper.CustomServiceHelper;
 
@@ -112,7 +112,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
                 // With no members selected the room is not locked, and a toast is shown instead.
                 if (uids.isEmpty()) {
-                    ToastUtils.showToastInternal(0L, R.string.pnr, 0, 14);
+                    ToastHelper.showToastInternal(0L, R.string.pnr, 0, 14);
                     return;
                 } else {
                     roomLockBaseFragment.performLockChatRoomClick(3, uids);

@@ -5,7 +5,7 @@ import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 
 // 计算花费请求
-class CalCostReq : protocol.ProtoMessage {
+class CalCostReq : telvetia.ProtocolMessage {
     var seqId: Int = 0
     var prizeId: Long = 0
     var prizeCount: Int = 0

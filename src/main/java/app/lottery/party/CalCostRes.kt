@@ -5,7 +5,7 @@ import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 
 // 计算花费返回
-class CalCostRes : protocol.ProtoMessage {
+class CalCostRes : telvetia.ProtocolMessage {
     var seqId: Int = 0
     var rescode: Int = 0
     var coinCost: Int = 0
@@ -19,7 +19,7 @@ class CalCostRes : protocol.ProtoMessage {
         out.putInt(this.seqId)
         out.putInt(this.rescode)
         out.putInt(this.coinCost)
-        marshal.ProtoHelper.writeString(this.word, out)
+        sg.bigo.svcapi.proto.ProtoHelper.writeString(this.word, out)
         return out
     }
 
@@ -33,7 +33,7 @@ class CalCostRes : protocol.ProtoMessage {
      * 12 = seqId 4 + rescode 4 + coinCost 4. The word's encoded size is added on top.
      */
     override fun size(): Int =
-        marshal.ProtoHelper.stringSize(this.word) + 12
+        sg.bigo.svcapi.proto.ProtoHelper.stringSize(this.word) + 12
 
     override fun toString(): String {
         val seqId: Int = this.seqId
@@ -60,7 +60,7 @@ class CalCostRes : protocol.ProtoMessage {
             this.coinCost = inByteBuffer.getInt()
             // A null from readString is stored as an empty string, so word is never null after a
             // read.
-            val s: String? = marshal.ProtoHelper.readString(inByteBuffer)
+            val s: String? = sg.bigo.svcapi.proto.ProtoHelper.readString(inByteBuffer)
             this.word = s ?: ""
         } catch (e: BufferUnderflowException) {
             throw InvalidProtocolData(e)

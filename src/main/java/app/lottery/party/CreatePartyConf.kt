@@ -5,7 +5,7 @@ import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 
 // 创建抽奖活动
-class CreatePartyConf : marshal.Marshallable {
+class CreatePartyConf : sg.bigo.svcapi.proto.Marshallable {
     var roomId: Long = 0
     var prizeType: Byte = 0
     var prizeId: Long = 0

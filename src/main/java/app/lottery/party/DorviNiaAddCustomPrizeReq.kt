@@ -1,7 +1,7 @@
 package app.lottery.party
 
 import marshal.ProtoCodec
-import protocol.ProtoMessage
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
@@ -10,7 +10,7 @@ import java.nio.ByteBuffer
  * Request carrying seqId and a prize name. prizeName is nullable and is handed to the string codec
  * as it is.
  */
-class DorviNiaAddCustomPrizeReq : ProtoMessage {
+class DorviNiaAddCustomPrizeReq : ProtocolMessage {
     var seqId: Int = 0
     var prizeName: String? = ""
 

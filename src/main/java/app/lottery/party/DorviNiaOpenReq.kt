@@ -1,6 +1,6 @@
 package app.lottery.party
 
-import protocol.ProtoMessage
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
@@ -8,7 +8,7 @@ import java.nio.ByteBuffer
 /**
  * Request carrying only seqId and roomHostUid.
  */
-class DorviNiaOpenReq : ProtoMessage {
+class DorviNiaOpenReq : ProtocolMessage {
     var seqId: Int = 0
     var roomHostUid: Int = 0
 

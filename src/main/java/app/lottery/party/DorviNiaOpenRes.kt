@@ -1,7 +1,7 @@
 package app.lottery.party
 
 import marshal.ProtoCodec
-import protocol.ProtoMessage
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
@@ -9,7 +9,7 @@ import java.nio.ByteBuffer
 /**
  * Reply to an open request. The wire order is seqId, resCode, then word.
  */
-class DorviNiaOpenRes : ProtoMessage {
+class DorviNiaOpenRes : ProtocolMessage {
     var seqId: Int = 0
     var resCode: Int = 0
     var word: String = ""

@@ -1,6 +1,6 @@
 package app.lottery.party
 
-import protocol.ProtoMessage
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
@@ -8,7 +8,7 @@ import java.nio.ByteBuffer
 /**
  * Pushed message holding a seqId followed by a full DorviNiaInfo.
  */
-class DorviNiaPushState : ProtoMessage {
+class DorviNiaPushState : ProtocolMessage {
     var seqId: Int = 0
     val currentPartyInfo = DorviNiaInfo()
 

@@ -1,6 +1,6 @@
 package app.lottery.party
 
-import protocol.ProtoMessage
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
@@ -8,7 +8,7 @@ import java.nio.ByteBuffer
 /**
  * Reply holding status, resCode and the current party info.
  */
-class DorviNiaQueryPartyInfoRes : ProtoMessage {
+class DorviNiaQueryPartyInfoRes : ProtocolMessage {
     var seqId: Int = 0
     var status: Int = 0
     var resCode: Int = 0

@@ -1,7 +1,7 @@
 package app.lottery.party
 
 import marshal.ProtoCodec
-import protocol.ProtoMessage
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
@@ -10,7 +10,7 @@ import java.nio.ByteBuffer
  * Response carrying a page of prize results. The wire order is seqId, resCode, finished,
  * nextStartIndex, then the prize list, and marshall and unmarshall must keep that order.
  */
-class DorviNiaRoomHistoryRes : ProtoMessage {
+class DorviNiaRoomHistoryRes : ProtocolMessage {
     var seqId: Int = 0
     var resCode: Int = 0
     var finished: Byte = 0

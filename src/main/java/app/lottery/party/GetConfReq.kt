@@ -5,7 +5,7 @@ import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 
 // 获取配置请求
-class GetConfReq : protocol.ProtoMessage {
+class GetConfReq : telvetia.ProtocolMessage {
     var seqId: Int = 0
 
     override fun marshall(out: ByteBuffer): ByteBuffer {

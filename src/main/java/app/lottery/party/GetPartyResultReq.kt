@@ -5,7 +5,7 @@ import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 
 // 获取抽奖结果请求
-class GetPartyResultReq : protocol.ProtoMessage {
+class GetPartyResultReq : telvetia.ProtocolMessage {
     var seqId: Int = 0
     var roomHostUid: Int = 0
     var partyId: String = ""
@@ -17,7 +17,7 @@ class GetPartyResultReq : protocol.ProtoMessage {
     override fun marshall(out: ByteBuffer): ByteBuffer {
         out.putInt(this.seqId)
         out.putInt(this.roomHostUid)
-        marshal.ProtoHelper.writeString(this.partyId, out)
+        sg.bigo.svcapi.proto.ProtoHelper.writeString(this.partyId, out)
         return out
     }
 
@@ -31,7 +31,7 @@ class GetPartyResultReq : protocol.ProtoMessage {
      * The 8 covers the two Int fields (4 + 4). The string's encoded length is added by stringSize.
      */
     override fun size(): Int =
-        marshal.ProtoHelper.stringSize(this.partyId) + 8
+        sg.bigo.svcapi.proto.ProtoHelper.stringSize(this.partyId) + 8
 
     override fun toString(): String {
         val seqId: Int = this.seqId
@@ -52,7 +52,7 @@ class GetPartyResultReq : protocol.ProtoMessage {
         try {
             this.seqId = inByteBuffer.getInt()
             this.roomHostUid = inByteBuffer.getInt()
-            this.partyId = marshal.ProtoHelper.readString(inByteBuffer)
+            this.partyId = sg.bigo.svcapi.proto.ProtoHelper.readString(inByteBuffer)
         } catch (e: BufferUnderflowException) {
             // A buffer that ends early is reported as InvalidProtocolData instead of a raw
             // underflow.

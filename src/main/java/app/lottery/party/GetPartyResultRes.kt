@@ -5,7 +5,7 @@ import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 
 // 获取抽奖结果返回
-class GetPartyResultRes : protocol.ProtoMessage {
+class GetPartyResultRes : telvetia.ProtocolMessage {
     var seqId: Int = 0
     var roomHostUid: Int = 0
     var partyId: String = ""
@@ -28,16 +28,16 @@ class GetPartyResultRes : protocol.ProtoMessage {
     override fun marshall(out: ByteBuffer): ByteBuffer {
         out.putInt(this.seqId)
         out.putInt(this.roomHostUid)
-        marshal.ProtoHelper.writeString(this.partyId, out)
+        sg.bigo.svcapi.proto.ProtoHelper.writeString(this.partyId, out)
         out.putInt(this.rescode)
         // Elements are written as boxed Integer. readList must be given the same class, or the
         // list will not decode the same way.
-        marshal.ProtoHelper.writeList(out, this.winUsers, Int::class.javaObjectType)
+        sg.bigo.svcapi.proto.ProtoHelper.writeList(out, this.winUsers, Int::class.javaObjectType)
         out.putInt(this.myResult)
-        marshal.ProtoHelper.writeString(this.word, out)
+        sg.bigo.svcapi.proto.ProtoHelper.writeString(this.word, out)
         out.put(this.prizeType)
         out.putLong(this.prizeId)
-        marshal.ProtoHelper.writeString(this.prizeName, out)
+        sg.bigo.svcapi.proto.ProtoHelper.writeString(this.prizeName, out)
         return out
     }
 
@@ -52,10 +52,10 @@ class GetPartyResultRes : protocol.ProtoMessage {
      * prizeId 8. The three strings and the list are added through the helpers.
      */
     override fun size(): Int {
-        val base: Int = marshal.ProtoHelper.stringSize(this.partyId) + 12
-        val listSize: Int = marshal.ProtoHelper.listSize(this.winUsers) + base
-        val wordSize: Int = marshal.ProtoHelper.stringSize(this.word) + listSize
-        return marshal.ProtoHelper.stringSize(this.prizeName) + wordSize + 13
+        val base: Int = sg.bigo.svcapi.proto.ProtoHelper.stringSize(this.partyId) + 12
+        val listSize: Int = sg.bigo.svcapi.proto.ProtoHelper.listSize(this.winUsers) + base
+        val wordSize: Int = sg.bigo.svcapi.proto.ProtoHelper.stringSize(this.word) + listSize
+        return sg.bigo.svcapi.proto.ProtoHelper.stringSize(this.prizeName) + wordSize + 13
     }
 
     override fun toString(): String {
@@ -99,16 +99,16 @@ class GetPartyResultRes : protocol.ProtoMessage {
         try {
             this.seqId = inByteBuffer.getInt()
             this.roomHostUid = inByteBuffer.getInt()
-            this.partyId = marshal.ProtoHelper.readString(inByteBuffer)
+            this.partyId = sg.bigo.svcapi.proto.ProtoHelper.readString(inByteBuffer)
             this.rescode = inByteBuffer.getInt()
             // winUsers is filled in place here. The reads that follow depend on readList consuming
             // exactly the encoded list.
-            marshal.ProtoHelper.readList(inByteBuffer, this.winUsers, Int::class.javaObjectType)
+            sg.bigo.svcapi.proto.ProtoHelper.readList(inByteBuffer, this.winUsers, Int::class.javaObjectType)
             this.myResult = inByteBuffer.getInt()
-            this.word = marshal.ProtoHelper.readString(inByteBuffer)
+            this.word = sg.bigo.svcapi.proto.ProtoHelper.readString(inByteBuffer)
             this.prizeType = inByteBuffer.get()
             this.prizeId = inByteBuffer.getLong()
-            this.prizeName = marshal.ProtoHelper.readString(inByteBuffer)
+            this.prizeName = sg.bigo.svcapi.proto.ProtoHelper.readString(inByteBuffer)
         } catch (e: BufferUnderflowException) {
             throw InvalidProtocolData(e)
         }

@@ -5,7 +5,7 @@ import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 
 // 查询抽奖活动信息
-class QueryPartyInfoReq : protocol.ProtoMessage {
+class QueryPartyInfoReq : telvetia.ProtocolMessage {
     var seqId: Int = 0
     var roomHostUid: Int = 0
     var roomId: Long = 0

@@ -5,7 +5,7 @@ import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 
 // 房间历史请求
-class RoomHistoryReq : protocol.ProtoMessage {
+class RoomHistoryReq : telvetia.ProtocolMessage {
     var seqId: Int = 0
     var roomHostUid: Int = 0
     var startIndex: Long = 0

@@ -5,7 +5,7 @@ import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 
 // 房间列表返回
-class RoomListRes : protocol.ProtoMessage {
+class RoomListRes : telvetia.ProtocolMessage {
     var seqId: Int = 0
     var rescode: Int = 0
     /**
@@ -19,7 +19,7 @@ class RoomListRes : protocol.ProtoMessage {
         out.putInt(this.rescode)
         // The element class must match the one given to readList, so both sides use the
         // PartyRoomItem layout.
-        marshal.ProtoHelper.writeList(out, this.partingRoomList, PartyRoomItem::class.java)
+        sg.bigo.svcapi.proto.ProtoHelper.writeList(out, this.partingRoomList, PartyRoomItem::class.java)
         return out
     }
 
@@ -33,7 +33,7 @@ class RoomListRes : protocol.ProtoMessage {
      * The 8 covers seqId and rescode. listSize supplies the encoded size of the room list.
      */
     override fun size(): Int =
-        marshal.ProtoHelper.listSize(this.partingRoomList) + 8
+        sg.bigo.svcapi.proto.ProtoHelper.listSize(this.partingRoomList) + 8
 
     override fun toString(): String {
         val seqId: Int = this.seqId
@@ -54,7 +54,7 @@ class RoomListRes : protocol.ProtoMessage {
         try {
             this.seqId = inByteBuffer.getInt()
             this.rescode = inByteBuffer.getInt()
-            marshal.ProtoHelper.readList(inByteBuffer, this.partingRoomList, PartyRoomItem::class.java)
+            sg.bigo.svcapi.proto.ProtoHelper.readList(inByteBuffer, this.partingRoomList, PartyRoomItem::class.java)
         } catch (e: BufferUnderflowException) {
             throw InvalidProtocolData(e)
         }

@@ -5,7 +5,7 @@ import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 
 // 中奖条目
-class WinPrizeItem : marshal.Marshallable {
+class WinPrizeItem : sg.bigo.svcapi.proto.Marshallable {
     var roomHostUid: Int = 0
     var prizeType: Byte = 0
     var prizeId: Long = 0
@@ -16,7 +16,7 @@ class WinPrizeItem : marshal.Marshallable {
         out.putInt(this.roomHostUid)
         out.put(this.prizeType)
         out.putLong(this.prizeId)
-        marshal.ProtoHelper.writeString(this.prizeName, out)
+        sg.bigo.svcapi.proto.ProtoHelper.writeString(this.prizeName, out)
         // ctime follows the variable-length prizeName, so its offset depends on the name's encoded
         // length. Reads must keep the same order.
         out.putInt(this.ctime)
@@ -27,7 +27,7 @@ class WinPrizeItem : marshal.Marshallable {
      * 17 = roomHostUid 4 + prizeType 1 + prizeId 8 + ctime 4. prizeName is sized separately.
      */
     override fun size(): Int =
-        marshal.ProtoHelper.stringSize(this.prizeName) + 17
+        sg.bigo.svcapi.proto.ProtoHelper.stringSize(this.prizeName) + 17
 
     override fun toString(): String {
         val roomHostUid: Int = this.roomHostUid
@@ -55,7 +55,7 @@ class WinPrizeItem : marshal.Marshallable {
             this.roomHostUid = inByteBuffer.getInt()
             this.prizeType = inByteBuffer.get()
             this.prizeId = inByteBuffer.getLong()
-            this.prizeName = marshal.ProtoHelper.readString(inByteBuffer)
+            this.prizeName = sg.bigo.svcapi.proto.ProtoHelper.readString(inByteBuffer)
             this.ctime = inByteBuffer.getInt()
         } catch (e: BufferUnderflowException) {
             throw InvalidProtocolData(e)

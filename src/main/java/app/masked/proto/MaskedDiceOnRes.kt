@@ -1,7 +1,7 @@
 package app.masked.proto
 
 import marshal.MapMarshaller
-import protocol.ProtoMessage
+import telvetia.ProtocolMessage
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import java.util.LinkedHashMap
@@ -10,7 +10,7 @@ import sg.bigo.svcapi.proto.InvalidProtocolData
 /**
  * matchId comes before resCode here, so the field order differs from MaskedGetUserStatusRes.
  */
-class MaskedDiceOnRes: ProtoMessage{
+class MaskedDiceOnRes: ProtocolMessage{
     @JvmField
     var seqId = 0
     @JvmField

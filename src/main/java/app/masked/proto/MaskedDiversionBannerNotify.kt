@@ -1,6 +1,6 @@
 package app.masked.proto
 
-import proto.ProtoPacket
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
@@ -8,7 +8,7 @@ import java.util.LinkedHashMap
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
 // uri: 71571
-class MaskedDiversionBannerNotify : ProtoPacket {
+class MaskedDiversionBannerNotify : ProtocolMessage {
 
     @JvmField
     var seqId: Int = 0

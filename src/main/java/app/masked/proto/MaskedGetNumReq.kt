@@ -1,12 +1,12 @@
 package app.masked.proto
 
-import proto.ProtoPacket
+import telvetia.ProtocolMessage
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
 // uri: 131460
-class MaskedGetNumReq : ProtoPacket {
+class MaskedGetNumReq : ProtocolMessage {
 
     @JvmField
     var seqId: Int = 0

@@ -1,6 +1,6 @@
 package app.masked.proto
 
-import protocol.ProtoMessage
+import telvetia.ProtocolMessage
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import sg.bigo.svcapi.proto.InvalidProtocolData
@@ -8,7 +8,7 @@ import sg.bigo.svcapi.proto.InvalidProtocolData
 /**
  * Carries only the sequence number, so the whole body is 4 bytes.
  */
-class MaskedGetRemainingTimesReq : ProtoMessage {
+class MaskedGetRemainingTimesReq : ProtocolMessage {
     @JvmField
     var seqId = 0
 

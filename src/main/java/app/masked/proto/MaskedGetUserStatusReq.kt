@@ -1,6 +1,6 @@
 package app.masked.proto
 
-import protocol.ProtoMessage
+import telvetia.ProtocolMessage
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import sg.bigo.svcapi.proto.InvalidProtocolData
@@ -9,7 +9,7 @@ import sg.bigo.svcapi.proto.InvalidProtocolData
  * Same layout as MaskedDiceOnReq (int seqId, long matchId, 12 bytes). Only uri() tells the two
  * apart.
  */
-class MaskedGetUserStatusReq : ProtoMessage {
+class MaskedGetUserStatusReq : ProtocolMessage {
     @JvmField
     var seqId = 0
     @JvmField

@@ -1,13 +1,13 @@
 package app.masked.proto
 
 import marshal.MapMarshaller
-import protocol.ProtoMessage
+import telvetia.ProtocolMessage
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import java.util.LinkedHashMap
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
-class MaskedMatchUp : ProtoMessage {
+class MaskedMatchUp : ProtocolMessage {
     @JvmField
     var seqId = 0
     @JvmField

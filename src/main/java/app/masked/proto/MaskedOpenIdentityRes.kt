@@ -1,6 +1,6 @@
 package app.masked.proto
 
-import proto.ProtoPacket
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
@@ -8,7 +8,7 @@ import java.util.LinkedHashMap
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
 // uri: 129668
-class MaskedOpenIdentityRes : ProtoPacket {
+class MaskedOpenIdentityRes : ProtocolMessage {
 
     @JvmField
     var resCode: Int = 0

@@ -1,11 +1,11 @@
 package app.masked.proto
 
-import proto.ProtoPacket
+import telvetia.ProtocolMessage
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
-class MaskedUserHangUpReq : ProtoPacket {
+class MaskedUserHangUpReq : ProtocolMessage {
 
     @JvmField
     var seqId: Int = 0

@@ -1,11 +1,11 @@
 package app.masked.proto
 
-import protocol.ProtoMessage
+import telvetia.ProtocolMessage
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
-class MaskedUserStatusPing : ProtoMessage {
+class MaskedUserStatusPing : ProtocolMessage {
     @JvmField
     var seqId = 0
     @JvmField

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import androidx.compose.foundation.text.input.internal.cmbiy6_2
 import androidx.compose.ui.draw.cmjlxk
 import com.yy.huanju.torveVia.constants.EIdentityPublishStatus
-import proto.ProtoPacket
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.ProtoHelper
 import flow.pref.KaraokeDependencyProvider
 import java.nio.BufferUnderflowException
@@ -12,7 +12,7 @@ import java.nio.ByteBuffer
 import java.util.LinkedHashMap
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
-class RoomStatus2 : ProtoPacket {
+class RoomStatus2 : ProtocolMessage {
 
     @JvmField
     var seqId: Int = 0

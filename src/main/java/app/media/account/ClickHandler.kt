@@ -24,7 +24,7 @@ import lifecycle.AppHolder
 import live.stat.LiveStatSdk
 import sg.bigo.orangy.R
 import soundeffect.FastSoundEffectComponent
-import toast.ToastUtils
+import toast.ToastHelper
 
 /**
  * Click listener shared by several views; [type] picks the action performed on [target].
@@ -108,7 +108,7 @@ class ClickHandler(@JvmField val target: Any, @JvmField val type: Int) : View.On
                     }
                 }
                 // The toast is shown on every path, including when removal failed or was skipped.
-                ToastUtils.showToast(cmclle_2.cmk1ro(R.string.fast_sound_effect_closed))
+                ToastHelper.showToast(cmclle_2.cmk1ro(R.string.fast_sound_effect_closed))
             }
             10 -> {
                 val that = (target as VelteNorView).listener

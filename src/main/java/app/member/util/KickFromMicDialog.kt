@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import app.func.UnaryFunction
 import app.undercover2.RoomConfig
 import selrarel.CommonUtils
-import toast.ToastUtils
+import toast.ToastHelper
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.manager.jaldevik.JaldeVikManager
 import com.yy.huanju.widget.dialog.CommonDialogV3
@@ -38,7 +38,7 @@ object KickFromMicDialog {
         if (RoomConfig.isSeatCheckEnabled() &&
             JaldeVikManager.instance.isUidOnSeat(member.uid.getIntValue())
         ) {
-            ToastUtils.showToastInternal(0L, R.string.hfm, 0, 14)
+            ToastHelper.showToastInternal(0L, R.string.hfm, 0, 14)
             return
         }
 

@@ -12,7 +12,7 @@ import sg.bigo.orangy.R;
 
 import app.dispatch6.DispatchRunnable;
 
-import toast.ToastUtil;
+import toast.ToastHelper;
 
 public final class RemoveMemberCallback implements ResultCallback {
     public final YGroupMemberDialog ygroupmemberdialog;
@@ -39,7 +39,7 @@ public final class RemoveMemberCallback implements ResultCallback {
         companion.reportRecommendBehavior(str, roomOwnerUid, i, success);
         if (success) {
             // Removing yourself shows a different toast than removing another member.
-            ToastUtil.showToastInternal(0L, i == roomSessionManager.roomSession.getCurrentUid() ? R.string.rkt : R.string.o1_, 0, 14);
+            ToastHelper.showToastInternal(0L, i == roomSessionManager.roomSession.getCurrentUid() ? R.string.rkt : R.string.o1_, 0, 14);
             View view = this.itemView;
             // Fade the item out, then let the dialog handle it once the animation is over.
             view.animate().setDuration(300).alpha(0.0f).start();

@@ -63,7 +63,7 @@ import resource.ResourceUtils
 
 import room.DensityUtils
 
-import toast.ToastUtils
+import toast.ToastHelper
 
 import java.io.File
 import java.util.Locale
@@ -632,7 +632,7 @@ object MusicPlaybackManager : DensityUtils() {
             if (position >= 0) {
                 // With no network the queue stops and resets to idle without advancing playPos.
                 if (!NetworkUtils.isNetworkAvailable(AppHolder.appContext())) {
-                    ToastUtils.showToast(ResourceUtils.getString(R.string.mrx))
+                    ToastHelper.showToast(ResourceUtils.getString(R.string.mrx))
                     stopPlayback(true)
                     return
                 }

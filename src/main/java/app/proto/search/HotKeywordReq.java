@@ -2,33 +2,33 @@ package app.proto.search;
 
 import java.nio.ByteBuffer;
 
-import protocol.Protocol;
+import telvetia.ProtocolMessage;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
 /**
  * Hot keyword request that is only sent, so unmarshall throws.
  */
-public class HotKeywordReq implements Protocol {
+public class HotKeywordReq implements ProtocolMessage {
     public int appId;
     public int seqId;
 
-    @Override // protocol.Protocol
+    @Override // telvetia.ProtocolMessage
     public final int uri() {
         return 165257;
     }
 
-    @Override // protocol.Protocol
+    @Override // telvetia.ProtocolMessage
     public final int seq() {
         return this.seqId;
     }
 
-    @Override // protocol.Protocol
+    @Override // telvetia.ProtocolMessage
     public final void setSeq(int seq) {
         this.seqId = seq;
     }
 
-    @Override // protocol.Protocol
+    @Override // telvetia.ProtocolMessage
     public final ByteBuffer marshall(ByteBuffer out) {
         // Must stay in step with size(): two ints and nothing else.
         out.putInt(this.appId);
@@ -36,12 +36,12 @@ public class HotKeywordReq implements Protocol {
         return out;
     }
 
-    @Override // protocol.Protocol
+    @Override // telvetia.ProtocolMessage
     public final void unmarshall(ByteBuffer in) throws InvalidProtocolData {
         throw new UnsupportedOperationException();
     }
 
-    @Override // protocol.Protocol
+    @Override // telvetia.ProtocolMessage
     public final int size() {
         // Two 4-byte ints, appId and seqId: 2 * 4 = 8 bytes.
         return 8;

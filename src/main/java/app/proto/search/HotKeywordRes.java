@@ -5,40 +5,40 @@ import ipc.ProtoHelper;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
-import protocol.Protocol;
+import telvetia.ProtocolMessage;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
 /**
  * Hot keyword response that is only decoded, so marshall and size throw.
  */
-public class HotKeywordRes implements Protocol {
+public class HotKeywordRes implements ProtocolMessage {
     public final ArrayList<String> keyWords = new ArrayList<>();
     public int appId;
     public int resCode;
     public int seqId;
 
-    @Override // protocol.Protocol
+    @Override // telvetia.ProtocolMessage
     public final int uri() {
         return 165513;
     }
 
-    @Override // protocol.Protocol
+    @Override // telvetia.ProtocolMessage
     public final int seq() {
         return this.seqId;
     }
 
-    @Override // protocol.Protocol
+    @Override // telvetia.ProtocolMessage
     public final void setSeq(int seq) {
         this.seqId = seq;
     }
 
-    @Override // protocol.Protocol
+    @Override // telvetia.ProtocolMessage
     public final ByteBuffer marshall(ByteBuffer out) {
         throw new UnsupportedOperationException();
     }
 
-    @Override // protocol.Protocol
+    @Override // telvetia.ProtocolMessage
     public final void unmarshall(ByteBuffer in) throws InvalidProtocolData {
         // Read order must match the wire: appId, seqId, resCode, then the keyword list, each int
         // in the buffer's byte order.
@@ -48,7 +48,7 @@ public class HotKeywordRes implements Protocol {
         ProtoHelper.unmarshallList(in, this.keyWords, String.class);
     }
 
-    @Override // protocol.Protocol
+    @Override // telvetia.ProtocolMessage
     public final int size() {
         throw new UnsupportedOperationException();
     }

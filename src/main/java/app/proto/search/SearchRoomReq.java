@@ -4,36 +4,36 @@ import java.nio.ByteBuffer;
 
 import ipc.ProtoHelper;
 
-import protocol.Protocol;
+import telvetia.ProtocolMessage;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
 /**
  * Room search request that is only sent, so unmarshall throws.
  */
-public class SearchRoomReq implements Protocol {
+public class SearchRoomReq implements ProtocolMessage {
     public int appId;
     public int count;
     public String searchKey;
     public int seqId;
     public int start;
 
-    @Override // protocol.Protocol
+    @Override // telvetia.ProtocolMessage
     public final int uri() {
         return 166025;
     }
 
-    @Override // protocol.Protocol
+    @Override // telvetia.ProtocolMessage
     public final int seq() {
         return this.seqId;
     }
 
-    @Override // protocol.Protocol
+    @Override // telvetia.ProtocolMessage
     public final void setSeq(int seq) {
         this.seqId = seq;
     }
 
-    @Override // protocol.Protocol
+    @Override // telvetia.ProtocolMessage
     public final ByteBuffer marshall(ByteBuffer out) {
         // Wire order is appId, seqId, searchKey, start, count; it must agree with size().
         out.putInt(this.appId);
@@ -44,12 +44,12 @@ public class SearchRoomReq implements Protocol {
         return out;
     }
 
-    @Override // protocol.Protocol
+    @Override // telvetia.ProtocolMessage
     public final void unmarshall(ByteBuffer in) throws InvalidProtocolData {
         throw new UnsupportedOperationException();
     }
 
-    @Override // protocol.Protocol
+    @Override // telvetia.ProtocolMessage
     public final int size() {
         // Four 4-byte ints make 16 bytes, plus the encoded searchKey.
         return ProtoHelper.stringSize(this.searchKey) + 16;

@@ -10,14 +10,14 @@ import java.util.HashMap;
 
 import ipc.ProtoHelper;
 
-import protocol.Protocol;
+import telvetia.ProtocolMessage;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
 /**
  * Room search response that is only decoded, so marshall throws.
  */
-public class SearchRoomRes implements Protocol {
+public class SearchRoomRes implements ProtocolMessage {
     public int appId;
     public int resCode;
     public final HashMap roomExtraInfos = new HashMap();
@@ -25,27 +25,27 @@ public class SearchRoomRes implements Protocol {
     public int newPos;
     public int seqId;
 
-    @Override // protocol.Protocol
+    @Override // telvetia.ProtocolMessage
     public final int uri() {
         return 166281;
     }
 
-    @Override // protocol.Protocol
+    @Override // telvetia.ProtocolMessage
     public final int seq() {
         return this.seqId;
     }
 
-    @Override // protocol.Protocol
+    @Override // telvetia.ProtocolMessage
     public final void setSeq(int seq) {
         this.seqId = seq;
     }
 
-    @Override // protocol.Protocol
+    @Override // telvetia.ProtocolMessage
     public final ByteBuffer marshall(ByteBuffer out) {
         throw new UnsupportedOperationException();
     }
 
-    @Override // protocol.Protocol
+    @Override // telvetia.ProtocolMessage
     public final void unmarshall(ByteBuffer in) throws InvalidProtocolData {
         try {
             this.appId = in.getInt();
@@ -65,7 +65,7 @@ public class SearchRoomRes implements Protocol {
         }
     }
 
-    @Override // protocol.Protocol
+    @Override // telvetia.ProtocolMessage
     public final int size() {
         // 16 bytes for the four ints appId, seqId, resCode and newPos, then the list and map sizes
         // are added.

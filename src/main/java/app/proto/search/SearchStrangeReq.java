@@ -6,14 +6,14 @@ import java.util.Map;
 
 import ipc.ProtoHelper;
 
-import protocol.Protocol;
+import telvetia.ProtocolMessage;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
 /**
  * Stranger search request that is only sent, so unmarshall throws.
  */
-public class SearchStrangeReq implements Protocol {
+public class SearchStrangeReq implements ProtocolMessage {
     public int appId;
     public int pageCount;
     public int seqId;
@@ -24,22 +24,22 @@ public class SearchStrangeReq implements Protocol {
     public int startOffset;
     public int version;
 
-    @Override // protocol.Protocol
+    @Override // telvetia.ProtocolMessage
     public final int uri() {
         return 528925;
     }
 
-    @Override // protocol.Protocol
+    @Override // telvetia.ProtocolMessage
     public final int seq() {
         return this.seqId;
     }
 
-    @Override // protocol.Protocol
+    @Override // telvetia.ProtocolMessage
     public final void setSeq(int seq) {
         this.seqId = seq;
     }
 
-    @Override // protocol.Protocol
+    @Override // telvetia.ProtocolMessage
     public final ByteBuffer marshall(ByteBuffer out) {
         // Here the map comes after startOffset and pageCount and before version, unlike the string
         // key in the other search requests.
@@ -52,12 +52,12 @@ public class SearchStrangeReq implements Protocol {
         return out;
     }
 
-    @Override // protocol.Protocol
+    @Override // telvetia.ProtocolMessage
     public final void unmarshall(ByteBuffer in) throws InvalidProtocolData {
         throw new UnsupportedOperationException();
     }
 
-    @Override // protocol.Protocol
+    @Override // telvetia.ProtocolMessage
     public final int size() {
         // Five 4-byte ints make 20 bytes, plus the encoded map.
         return ProtoHelper.mapSize(this.searchkeyMap) + 20;

@@ -7,14 +7,14 @@ import com.yy.sdk.module.search.SearchStrangeInfo;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
-import protocol.Protocol;
+import telvetia.ProtocolMessage;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
 /**
  * Stranger search response that is only decoded, so marshall and size throw.
  */
-public class SearchStrangeRes implements Protocol {
+public class SearchStrangeRes implements ProtocolMessage {
     public int appId;
     public int resCode;
     public int seqId;
@@ -23,27 +23,27 @@ public class SearchStrangeRes implements Protocol {
      */
     public final ArrayList userInfos = new ArrayList();
 
-    @Override // protocol.Protocol
+    @Override // telvetia.ProtocolMessage
     public final int uri() {
         return 529181;
     }
 
-    @Override // protocol.Protocol
+    @Override // telvetia.ProtocolMessage
     public final int seq() {
         return this.seqId;
     }
 
-    @Override // protocol.Protocol
+    @Override // telvetia.ProtocolMessage
     public final void setSeq(int seq) {
         this.seqId = seq;
     }
 
-    @Override // protocol.Protocol
+    @Override // telvetia.ProtocolMessage
     public final ByteBuffer marshall(ByteBuffer out) {
         throw new UnsupportedOperationException();
     }
 
-    @Override // protocol.Protocol
+    @Override // telvetia.ProtocolMessage
     public final void unmarshall(ByteBuffer in) throws InvalidProtocolData {
         // Read order must match the wire: appId, seqId, resCode, then the info list.
         this.appId = in.getInt();
@@ -52,7 +52,7 @@ public class SearchStrangeRes implements Protocol {
         ProtoHelper.unmarshallList(in, this.userInfos, SearchStrangeInfo.class);
     }
 
-    @Override // protocol.Protocol
+    @Override // telvetia.ProtocolMessage
     public final int size() {
         throw new UnsupportedOperationException();
     }

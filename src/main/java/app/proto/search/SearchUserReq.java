@@ -4,14 +4,14 @@ import java.nio.ByteBuffer;
 
 import ipc.ProtoHelper;
 
-import protocol.Protocol;
+import telvetia.ProtocolMessage;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
 /**
  * User search request that is only sent, so unmarshall throws.
  */
-public class SearchUserReq implements Protocol {
+public class SearchUserReq implements ProtocolMessage {
     public int appId;
     public int count;
     public String searchKey;
@@ -19,22 +19,22 @@ public class SearchUserReq implements Protocol {
     public int start;
     public int version;
 
-    @Override // protocol.Protocol
+    @Override // telvetia.ProtocolMessage
     public final int uri() {
         return 775812;
     }
 
-    @Override // protocol.Protocol
+    @Override // telvetia.ProtocolMessage
     public final int seq() {
         return this.seqId;
     }
 
-    @Override // protocol.Protocol
+    @Override // telvetia.ProtocolMessage
     public final void setSeq(int seq) {
         this.seqId = seq;
     }
 
-    @Override // protocol.Protocol
+    @Override // telvetia.ProtocolMessage
     public final ByteBuffer marshall(ByteBuffer out) {
         // Wire order is appId, seqId, searchKey, start, count, version; the string sits between
         // ints, so the receiver reads it in that position.
@@ -47,12 +47,12 @@ public class SearchUserReq implements Protocol {
         return out;
     }
 
-    @Override // protocol.Protocol
+    @Override // telvetia.ProtocolMessage
     public final void unmarshall(ByteBuffer in) throws InvalidProtocolData {
         throw new UnsupportedOperationException();
     }
 
-    @Override // protocol.Protocol
+    @Override // telvetia.ProtocolMessage
     public final int size() {
         // Five 4-byte ints make 20 bytes, plus the encoded searchKey.
         return ProtoHelper.stringSize(this.searchKey) + 20;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import ipc.ProtoHelper;
 
-import protocol.Protocol;
+import telvetia.ProtocolMessage;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
@@ -16,28 +16,28 @@ import sg.bigo.svcapi.proto.InvalidProtocolData;
  * User search response that can be both encoded and decoded; marshall and unmarshall must keep the
  * same field order.
  */
-public class SearchUserRes implements Protocol {
+public class SearchUserRes implements ProtocolMessage {
     public int appId;
     public int resCode;
     public int seqId;
     public final ArrayList<SearchUserInfo> userInfos = new ArrayList<>();
 
-    @Override // protocol.Protocol
+    @Override // telvetia.ProtocolMessage
     public final int uri() {
         return 776068;
     }
 
-    @Override // protocol.Protocol
+    @Override // telvetia.ProtocolMessage
     public final int seq() {
         return this.seqId;
     }
 
-    @Override // protocol.Protocol
+    @Override // telvetia.ProtocolMessage
     public final void setSeq(int seq) {
         this.seqId = seq;
     }
 
-    @Override // protocol.Protocol
+    @Override // telvetia.ProtocolMessage
     public final ByteBuffer marshall(ByteBuffer out) {
         out.putInt(this.appId);
         out.putInt(this.seqId);
@@ -46,7 +46,7 @@ public class SearchUserRes implements Protocol {
         return out;
     }
 
-    @Override // protocol.Protocol
+    @Override // telvetia.ProtocolMessage
     public final void unmarshall(ByteBuffer in) throws InvalidProtocolData {
         // A short buffer surfaces as InvalidProtocolData, not BufferUnderflowException.
         try {
@@ -59,7 +59,7 @@ public class SearchUserRes implements Protocol {
         }
     }
 
-    @Override // protocol.Protocol
+    @Override // telvetia.ProtocolMessage
     public final int size() {
         // 12 bytes for appId, seqId and resCode, plus the encoded list; this must agree with
         // marshall.

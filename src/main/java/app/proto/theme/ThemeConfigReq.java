@@ -5,14 +5,14 @@ import androidx.compose.runtime.cmqv9s_2;
 import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 
-import protocol.ProtoMessage;
+import telvetia.ProtocolMessage;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
 /**
  * Fixed 12-byte body of three ints: seqId, themeId, version.
  */
-public class ThemeConfigReq implements ProtoMessage {
+public class ThemeConfigReq implements ProtocolMessage {
     public int seqId;
     public int themeId;
     public int version;

@@ -7,14 +7,14 @@ import com.yy.sdk.module.theme.ThemeConfig;
 import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 
-import protocol.ProtoMessage;
+import telvetia.ProtocolMessage;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
 /**
  * Wire layout is seqId, resCode, then config.
  */
-public class ThemeConfigRes implements ProtoMessage {
+public class ThemeConfigRes implements ProtocolMessage {
     public final ThemeConfig config = new ThemeConfig();
     public int resCode;
     public int seqId;

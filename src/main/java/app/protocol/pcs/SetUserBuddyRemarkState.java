@@ -3,7 +3,7 @@ package app.protocol.pcs;
 import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 
-import protocol.ProtocolMessage;
+import telvetia.ProtocolMessage;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 

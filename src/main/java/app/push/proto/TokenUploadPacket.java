@@ -2,7 +2,7 @@ package app.push.proto;
 
 import protocol.ProtoPacket;
 
-import protoutil.ProtoUtil;
+import sg.bigo.svcapi.proto.ProtoHelper;
 
 import java.nio.ByteBuffer;
 

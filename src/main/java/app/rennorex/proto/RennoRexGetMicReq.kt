@@ -4,10 +4,10 @@ import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import java.util.LinkedHashMap
 import sg.bigo.svcapi.proto.ProtoHelper
-import proto.ProtoMessage
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
-class RennoRexGetMicReq : ProtoMessage {
+class RennoRexGetMicReq : ProtocolMessage {
     var seqId: Int = 0
     var roomId: Long = 0L
     var round: Int = 0

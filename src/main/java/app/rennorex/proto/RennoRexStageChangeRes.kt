@@ -5,10 +5,10 @@ import java.nio.ByteBuffer
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import sg.bigo.svcapi.proto.ProtoHelper
-import proto.ProtoMessage
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
-class RennoRexStageChangeRes : ProtoMessage {
+class RennoRexStageChangeRes : ProtocolMessage {
     var seqId: Int = 0
     var curStage: Int = 0
     var resCode: Int = 0

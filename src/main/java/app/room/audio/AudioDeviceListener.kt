@@ -22,7 +22,7 @@ import report.EventReporter
 
 import stat.RoomSessionStat
 
-import toast.ToastUtil
+import toast.ToastHelper
 
 import sg.bigo.orangy.R
 
@@ -58,7 +58,7 @@ class AudioDeviceListener(private val roomViewModel: RoomAudioManager) : AudioDe
             LogUtils.info("Room/AudioDeviceManager", "onEarphoneStatusChange, connect: $mute")
             if (!mute) {
                 if (roomViewModel.currentAudioState().isMicOn) {
-                    ToastUtil.showToast(R.string.qa_)
+                    ToastHelper.showToast(R.string.qa_)
                 }
                 roomViewModel.updateGalnoMex(closeLocalEcho = false, updateState = true)
             } else if (cmezzo.cmjo7z()) {

@@ -15,7 +15,7 @@ import cmfckv.LogMessageBuilder;
 
 import state.AppState;
 
-import toast.ToastUtils;
+import toast.ToastHelper;
 
 import sg.bigo.hello.room.impl.utils.PathFrom;
 import sg.bigo.hello.room.impl.utils.PathTo;
@@ -40,7 +40,7 @@ public final class RoomEnterClickListener implements View.OnClickListener {
         // Entering needs a ready app state; otherwise only a toast is shown and no click is
         // reported.
         if (!AppState.isReady()) {
-            ToastUtils.showToastSequence(cmclle_2.cmk1ro(R.string.mrx), 0, 0L, 14);
+            ToastHelper.showToastSequence(cmclle_2.cmk1ro(R.string.mrx), 0, 0L, 14);
             return;
         }
         EnterRoomInfo build = new EnterRoomInfo();

@@ -6,7 +6,7 @@ import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.sdk.module.chatroom.RoomInfo
 import selrarel.CommonUtils
 import sg.bigo.orangy.R
-import toast.ToastUtils
+import toast.ToastHelper
 
 class RoomSessionStateListener(val state: CoroutineResultSlot) : RoomSessionManager.Listener {
 
@@ -27,7 +27,7 @@ class RoomSessionStateListener(val state: CoroutineResultSlot) : RoomSessionMana
             }
             else -> cmclle_2.cmk1ro(R.string.nut)
         }
-        ToastUtils.showToastSequence(text)
+        ToastHelper.showToastSequence(text)
         (this.state.roomInfo as? MutableLiveData<RoomInfo?>)?.postValue(null)
     }
 

@@ -13,9 +13,9 @@ import requestsender.ProtoOptions;
  */
 public final class ProtoCancelLoggerSwitch implements UnaryFunction {
     public final int kind;
-    public final protocol.ProtocolMessage target;
+    public final telvetia.ProtocolMessage target;
 
-    public ProtoCancelLoggerSwitch(protocol.ProtocolMessage protocolMessage, ProtoOptions protoOptions, int i) {
+    public ProtoCancelLoggerSwitch(telvetia.ProtocolMessage protocolMessage, ProtoOptions protoOptions, int i) {
         this.kind = i;
         this.target = protocolMessage;
     }

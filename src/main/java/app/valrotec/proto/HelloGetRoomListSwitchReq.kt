@@ -1,6 +1,6 @@
 package app.valrotec.proto
 
-import proto.ProtoPacket
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
@@ -8,7 +8,7 @@ import java.nio.ByteBuffer
 /**
  * The body is only the 4-byte seqId, so size() stays 4 and unmarshall reads exactly one int.
  */
-class HelloGetRoomListSwitchReq : ProtoPacket {
+class HelloGetRoomListSwitchReq : ProtocolMessage {
 
     /**
      * PCS_HelloGetRoomListSwitchReq = 0x0000EF93=61331 的自增编号

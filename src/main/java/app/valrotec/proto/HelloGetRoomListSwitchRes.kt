@@ -1,12 +1,12 @@
 package app.valrotec.proto
 
 import sg.bigo.svcapi.proto.ProtoHelper
-import proto.ProtoPacket
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 
-class HelloGetRoomListSwitchRes : ProtoPacket {
+class HelloGetRoomListSwitchRes : ProtocolMessage {
 
     var seqId = 0
 

@@ -28,7 +28,7 @@ import livedata.LiveDataUtils
 import app.password.ValidationResult
 import service.ServiceLocator
 import sg.bigo.orangy.R
-import toast.ToastUtil
+import toast.ToastHelper
 import viewmodel.PinCodeUpdatePasswordViewModel
 import viewmodel.UpdateSaltTimeCallback
 import views.ViewFinder
@@ -282,7 +282,7 @@ class PinCodeUpdatePasswordActivity : WhiteStatusBarActivity<BaseView>() {
 
     private fun showPinCodeToast(message: String) {
         if (message.isNotEmpty()) {
-            ToastUtil.showToastSequence(message)
+            ToastHelper.showToastSequence(message)
         }
     }
 
@@ -309,7 +309,7 @@ class PinCodeUpdatePasswordActivity : WhiteStatusBarActivity<BaseView>() {
     private fun handleResetResult(isSuccess: Boolean) {
         // A failed reset does nothing here. Any message comes through errorMessage instead.
         if (isSuccess) {
-            ToastUtil.showToastSequence(cmclle_2.cmk1ro(R.string.v1r), delay = 200L)
+            ToastHelper.showToastSequence(cmclle_2.cmk1ro(R.string.v1r), delay = 200L)
             finish()
         }
     }

@@ -19,7 +19,7 @@ import mvp.BaseView
 import preference.SwitchSettings
 import settings.ToggleViewModel
 import sg.bigo.orangy.R
-import toast.ToastUtils
+import toast.ToastHelper
 import web.WebPageLauncher
 
 class RecommendSwitchActivity : BaseActivity<BaseView>() {
@@ -90,9 +90,9 @@ class RecommendSwitchActivity : BaseActivity<BaseView>() {
                     // confirmed state. A failure leaves it unchanged and shows a different toast.
                     it.btn.setSelected(!it.btn.isSelected)
                 }
-                ToastUtils.showToastById(R.string.hfs)
+                ToastHelper.showToastById(R.string.hfs)
             } else {
-                ToastUtils.showToastById(R.string.hvv)
+                ToastHelper.showToastById(R.string.hvv)
             }
         }
 

@@ -29,7 +29,7 @@ import password.PasswordChecker
 import app.password.ValidationResult
 import app.remote.RemoteServiceHelper
 import sg.bigo.orangy.R
-import toast.ToastUtils
+import toast.ToastHelper
 import updatepwd.OnUpdatePwdListener
 import updatepwd.UpdatePasswordTask
 import viewutils.setClickListener
@@ -194,7 +194,7 @@ open class UpdatePasswordActivity : WhiteStatusBarActivity<BaseView>(), View.OnC
         // Fields are checked in on-screen order. The first empty one is cleared, focused and given
         // the keyboard, and nothing is submitted.
         if (TextUtils.isEmpty(pwd)) {
-            ToastUtils.showToastRes(R.string.d78)
+            ToastHelper.showToastRes(R.string.d78)
             mCurrentPwd.getPwsEditText().setText("")
             mCurrentPwd.requestFocus()
             showKeyboard(mCurrentPwd.getPwsEditText())
@@ -202,7 +202,7 @@ open class UpdatePasswordActivity : WhiteStatusBarActivity<BaseView>(), View.OnC
         }
         val pwdModify = mNewPwd.getPwd()
         if (TextUtils.isEmpty(pwdModify)) {
-            ToastUtils.showToastRes(R.string.a7p)
+            ToastHelper.showToastRes(R.string.a7p)
             mNewPwd.getPwsEditText().setText("")
             mNewPwd.getPwsEditText().requestFocus()
             showKeyboard(mNewPwd.getPwsEditText())
@@ -210,7 +210,7 @@ open class UpdatePasswordActivity : WhiteStatusBarActivity<BaseView>(), View.OnC
         }
         val pwdConfirm = mConfirmNewPwd.getPwd()
         if (TextUtils.isEmpty(pwdConfirm)) {
-            ToastUtils.showToastRes(R.string.xw9)
+            ToastHelper.showToastRes(R.string.xw9)
             mConfirmNewPwd.getPwsEditText().setText("")
             mConfirmNewPwd.getPwsEditText().requestFocus()
             showKeyboard(mConfirmNewPwd.getPwsEditText())
@@ -223,14 +223,14 @@ open class UpdatePasswordActivity : WhiteStatusBarActivity<BaseView>(), View.OnC
             is ValidationResult.Success -> {
             }
             else -> {
-                ToastUtils.showToastText(result.message)
+                ToastHelper.showToastText(result.message)
                 return
             }
         }
         // This runs after validation, so a new password equal to the current one is rejected only
         // once it has passed the checker's rules.
         if (pwd.equals(pwdModify)) {
-            ToastUtils.showToastRes(R.string.b1f)
+            ToastHelper.showToastRes(R.string.b1f)
             return
         }
         // Modify mode sends the current password with task type 0. Setting mode instead sends an
@@ -252,7 +252,7 @@ open class UpdatePasswordActivity : WhiteStatusBarActivity<BaseView>(), View.OnC
     private fun handleSettingClick() {
         val pwd = mNewPwd.getPwd()
         if (TextUtils.isEmpty(pwd)) {
-            ToastUtils.showToastRes(R.string.d78)
+            ToastHelper.showToastRes(R.string.d78)
             mNewPwd.getPwsEditText().setText("")
             mNewPwd.requestFocus()
             showKeyboard(mNewPwd.getPwsEditText())
@@ -260,7 +260,7 @@ open class UpdatePasswordActivity : WhiteStatusBarActivity<BaseView>(), View.OnC
         }
         val pwdConfirm = mConfirmNewPwd.getPwd()
         if (TextUtils.isEmpty(pwdConfirm)) {
-            ToastUtils.showToastRes(R.string.kv7)
+            ToastHelper.showToastRes(R.string.kv7)
             mConfirmNewPwd.getPwsEditText().setText("")
             mConfirmNewPwd.requestFocus()
             showKeyboard(mConfirmNewPwd.getPwsEditText())
@@ -272,7 +272,7 @@ open class UpdatePasswordActivity : WhiteStatusBarActivity<BaseView>(), View.OnC
             is ValidationResult.Success -> {
             }
             else -> {
-                ToastUtils.showToastText(result.message)
+                ToastHelper.showToastText(result.message)
                 return
             }
         }

@@ -3,7 +3,7 @@ package lottery.party.winrecord
 import callback.ResultCallback
 import com.yy.huanju.dorviNia.winrecord.listitem.DorviNiaWinRecordBean
 import sg.bigo.orangy.R
-import toast.ToastUtil
+import toast.ToastHelper
 
 class WinRecordRefreshCallback(
     private val viewModel: WinRecordViewModel,
@@ -15,7 +15,7 @@ class WinRecordRefreshCallback(
         // it.
         viewModel.operateStatus.setValue(false to 0)
         if (isSuccess) {
-            ToastUtil.showToastInternal(0L, R.string.hkh, 0, 14)
+            ToastHelper.showToastInternal(0L, R.string.hkh, 0, 14)
             dataList.forEach {
                 if (it is DorviNiaWinRecordBean) {
                     if (it.uid == uid) {

@@ -1,14 +1,14 @@
 package room.pk.proto
 
 import sg.bigo.svcapi.proto.InvalidProtocolData
-import protocol.ProtocolPacket
+import telvetia.ProtocolMessage
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 
 /**
  * No reserved map, so the packet is a fixed 20 bytes: seqId, then roomId, then sessionId.
  */
-class GetRoomPkNumStatusReq : ProtocolPacket {
+class GetRoomPkNumStatusReq : ProtocolMessage {
     /**
      * 序列号
      */

@@ -1,6 +1,6 @@
 package room.pk.proto
 
-import protocol.IProtocol
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.ProtoHelper
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
@@ -9,7 +9,7 @@ import java.nio.ByteBuffer
 /**
  * Request about blocking audio from one room in a PK session; op is sent as given.
  */
-class RoomPkBlockAudioReq : IProtocol {
+class RoomPkBlockAudioReq : ProtocolMessage {
 
     override fun uri() = URI
 

@@ -1,6 +1,6 @@
 package room.pk.proto
 
-import protocol.IProtocol
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.ProtoHelper
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
@@ -9,7 +9,7 @@ import java.nio.ByteBuffer
 /**
  * Request for one page of buddy uids; offset selects the page and count its length.
  */
-class RoomPkBuddyUidListReq : IProtocol {
+class RoomPkBuddyUidListReq : ProtocolMessage {
 
     override fun uri() = URI
 

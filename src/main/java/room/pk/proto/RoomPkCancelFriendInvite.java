@@ -5,13 +5,13 @@ import java.nio.ByteBuffer;
 import java.util.HashMap;
 
 import sg.bigo.svcapi.proto.ProtoHelper;
-import protocol.Protocol;
+import telvetia.ProtocolMessage;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
 /**
  * Wire layout is seq, sessionId, fromRoomId, then the reserved string map.
  */
-public class RoomPkCancelFriendInvite implements Protocol {
+public class RoomPkCancelFriendInvite implements ProtocolMessage {
     public long fromRoomId;
     public long sessionId;
     public final HashMap reserved = new HashMap();

@@ -5,13 +5,13 @@ import java.nio.ByteBuffer;
 import java.util.HashMap;
 
 import sg.bigo.svcapi.proto.ProtoHelper;
-import protocol.Protocol;
+import telvetia.ProtocolMessage;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
 /**
  * Wire layout is seq, sessionId, rescode, then the reserved string map.
  */
-public class RoomPkCancelFriendInviteRes implements Protocol {
+public class RoomPkCancelFriendInviteRes implements ProtocolMessage {
     public long sessionId;
     public int rescode;
     public final HashMap reserved = new HashMap();

@@ -5,13 +5,13 @@ import java.nio.ByteBuffer;
 import java.util.HashMap;
 
 import codec.MapCodec;
-import protocol.Packet;
+import telvetia.ProtocolMessage;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
 /**
  * Wire layout is seqId, matchId, roomId, then the string map.
  */
-public class RoomPkCancelMatchReq implements Packet {
+public class RoomPkCancelMatchReq implements ProtocolMessage {
     public final HashMap extras = new HashMap();
     public int matchId;
     public long roomId;

@@ -5,14 +5,14 @@ import java.nio.ByteBuffer;
 import java.util.HashMap;
 
 import codec.MapCodec;
-import protocol.Packet;
+import telvetia.ProtocolMessage;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
 /**
  * Wire layout is seqId, curMatchId, res, then the string map. The two ints are in the opposite
  * order from RoomPkMatchRes, so code assuming one order cannot serve both classes.
  */
-public class RoomPkCancelMatchRes implements Packet {
+public class RoomPkCancelMatchRes implements ProtocolMessage {
     public int curMatchId;
     public final HashMap extras = new HashMap();
     public int res;

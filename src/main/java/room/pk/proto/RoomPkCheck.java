@@ -5,14 +5,14 @@ import java.nio.ByteBuffer;
 import java.util.HashMap;
 
 import codec.MapCodec;
-import protocol.Packet;
+import telvetia.ProtocolMessage;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
 /**
  * Wire layout is seqId, sessionId, fromRoomId, checkRoomId, type, then the string map. The three
  * longs are easy to swap unnoticed, since they share a type.
  */
-public class RoomPkCheck implements Packet {
+public class RoomPkCheck implements ProtocolMessage {
     public long checkRoomId;
     public final HashMap extras = new HashMap();
     public long fromRoomId;

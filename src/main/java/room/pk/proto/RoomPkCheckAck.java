@@ -5,14 +5,14 @@ import java.nio.ByteBuffer;
 import java.util.HashMap;
 
 import codec.MapCodec;
-import protocol.Packet;
+import telvetia.ProtocolMessage;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
 /**
  * Wire layout is seqId, sessionId, checkRes, fromRoomId, then the string map. Unlike
  * RoomPkConfirm, the int comes before fromRoomId.
  */
-public class RoomPkCheckAck implements Packet {
+public class RoomPkCheckAck implements ProtocolMessage {
     public int checkRes;
     public final HashMap extras = new HashMap();
     public long fromRoomId;

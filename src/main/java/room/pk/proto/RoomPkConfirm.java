@@ -5,14 +5,14 @@ import java.nio.ByteBuffer;
 import java.util.HashMap;
 
 import codec.MapCodec;
-import protocol.Packet;
+import telvetia.ProtocolMessage;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
 /**
  * Wire layout is seqId, sessionId, fromRoomId, confirmRes, then the string map. unmarshall reads
  * in exactly this order.
  */
-public class RoomPkConfirm implements Packet {
+public class RoomPkConfirm implements ProtocolMessage {
     public int confirmRes;
     public final HashMap extras = new HashMap();
     public long fromRoomId;

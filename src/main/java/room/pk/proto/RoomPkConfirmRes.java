@@ -5,13 +5,13 @@ import java.nio.ByteBuffer;
 import java.util.HashMap;
 
 import codec.MapCodec;
-import protocol.Packet;
+import telvetia.ProtocolMessage;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
 /**
  * Wire layout is seqId, sessionId, resCode, then the string map.
  */
-public class RoomPkConfirmRes implements Packet {
+public class RoomPkConfirmRes implements ProtocolMessage {
     public final HashMap extras = new HashMap();
     public int resCode;
     public int seqId;

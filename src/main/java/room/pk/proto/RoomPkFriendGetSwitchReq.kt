@@ -1,7 +1,7 @@
 package room.pk.proto
 
 import sg.bigo.svcapi.proto.ProtoHelper
-import protocol.ProtocolPacket
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
@@ -10,7 +10,7 @@ import java.nio.ByteBuffer
  * Wire order is seqId (int), roomId (long), then the reserved map. Unlike
  * RoomPkFriendSetSwitchReq, there is no status field.
  */
-class RoomPkFriendGetSwitchReq : ProtocolPacket {
+class RoomPkFriendGetSwitchReq : ProtocolMessage {
     var seqId: Int = 0
     var roomId: Long = 0
     val reserved = LinkedHashMap<String, String>()

@@ -1,7 +1,7 @@
 package room.pk.proto
 
 import sg.bigo.svcapi.proto.ProtoHelper
-import protocol.ProtocolPacket
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
@@ -10,7 +10,7 @@ import java.nio.ByteBuffer
  * seqId, res and status go on the wire as 4-byte ints in that order, then the reserved map. res
  * comes before status even though status is declared first.
  */
-class RoomPkFriendGetSwitchRes : ProtocolPacket {
+class RoomPkFriendGetSwitchRes : ProtocolMessage {
     var seqId: Int = 0
     var status: Int = 0
     var res: Int = 0

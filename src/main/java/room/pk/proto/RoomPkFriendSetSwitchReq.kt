@@ -1,7 +1,7 @@
 package room.pk.proto
 
 import sg.bigo.svcapi.proto.ProtoHelper
-import protocol.ProtocolPacket
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
@@ -10,7 +10,7 @@ import java.nio.ByteBuffer
  * Wire order is seqId (int), roomId (long), status (int), then the reserved map. unmarshall must
  * read in this same order.
  */
-class RoomPkFriendSetSwitchReq : ProtocolPacket {
+class RoomPkFriendSetSwitchReq : ProtocolMessage {
     var seqId: Int = 0
     var status: Int = 0
     var roomId: Long = 0

@@ -1,6 +1,6 @@
 package room.pk.proto
 
-import protocol.IProtocol
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.ProtoHelper
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
@@ -9,7 +9,7 @@ import java.nio.ByteBuffer
 /**
  * Request for the PK time limit; it carries only seqId and the reserved map.
  */
-class RoomPkGetTimeLimitReq : IProtocol {
+class RoomPkGetTimeLimitReq : ProtocolMessage {
 
     override fun uri() = URI
 

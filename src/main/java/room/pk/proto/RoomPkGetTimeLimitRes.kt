@@ -1,6 +1,6 @@
 package room.pk.proto
 
-import protocol.IProtocol
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.ProtoHelper
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
@@ -9,7 +9,7 @@ import java.nio.ByteBuffer
 /**
  * Response carrying a result code in res and, on error, the text to show in msg.
  */
-class RoomPkGetTimeLimitRes : IProtocol {
+class RoomPkGetTimeLimitRes : ProtocolMessage {
 
     override fun uri() = URI
 

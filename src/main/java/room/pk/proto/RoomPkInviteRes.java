@@ -5,14 +5,14 @@ import java.nio.ByteBuffer;
 import java.util.HashMap;
 
 import codec.MapCodec;
-import protocol.Packet;
+import telvetia.ProtocolMessage;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
 /**
  * Wire layout is seqId, sessionId, fromRoomId, resCode, then the string map. This is the same
  * shape as RoomPkConfirm.
  */
-public class RoomPkInviteRes implements Packet {
+public class RoomPkInviteRes implements ProtocolMessage {
     public final HashMap extras = new HashMap();
     public long fromRoomId;
     public int resCode;

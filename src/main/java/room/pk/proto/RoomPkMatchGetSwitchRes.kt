@@ -1,7 +1,7 @@
 package room.pk.proto
 
 import sg.bigo.svcapi.proto.ProtoHelper
-import protocol.ProtocolPacket
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
@@ -10,7 +10,7 @@ import java.nio.ByteBuffer
  * Same layout as RoomPkFriendGetSwitchRes (seqId, res, status, then the reserved map) under a
  * different uri.
  */
-class RoomPkMatchGetSwitchRes : ProtocolPacket {
+class RoomPkMatchGetSwitchRes : ProtocolMessage {
     var seqId:Int = 0
     var status:Int = 0
     var res:Int = 0

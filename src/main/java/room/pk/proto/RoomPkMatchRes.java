@@ -5,14 +5,14 @@ import java.nio.ByteBuffer;
 import java.util.HashMap;
 
 import codec.MapCodec;
-import protocol.Packet;
+import telvetia.ProtocolMessage;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
 /**
  * Wire layout is three ints (seqId, res, curMatchId), then the string map. RoomPkCancelMatchRes
  * carries the same ints with res and curMatchId swapped.
  */
-public class RoomPkMatchRes implements Packet {
+public class RoomPkMatchRes implements ProtocolMessage {
     public int curMatchId;
     public final HashMap extras = new HashMap();
     public int res;

@@ -5,13 +5,13 @@ import java.nio.ByteBuffer;
 import java.util.HashMap;
 
 import sg.bigo.svcapi.proto.ProtoHelper;
-import protocol.Protocol;
+import telvetia.ProtocolMessage;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
 /**
  * Wire layout is seqid, roomid, result, then the reserved string map.
  */
-public class RoomPkMatchResultNotify implements Protocol {
+public class RoomPkMatchResultNotify implements ProtocolMessage {
     public long roomid;
     public int result;
     public final HashMap reserved = new HashMap();

@@ -5,14 +5,14 @@ import java.nio.ByteBuffer;
 import java.util.HashMap;
 
 import sg.bigo.svcapi.proto.ProtoHelper;
-import protocol.Protocol;
+import telvetia.ProtocolMessage;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
 /**
  * Wire layout is seqid, roomid, then the reserved string map, the same shape as the result ack but
  * with its own id.
  */
-public class RoomPkMatchResultNotifyAck implements Protocol {
+public class RoomPkMatchResultNotifyAck implements ProtocolMessage {
     public long roomid;
     public final HashMap reserved = new HashMap();
     public int seqid;

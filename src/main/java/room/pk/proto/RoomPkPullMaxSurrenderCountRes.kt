@@ -1,6 +1,6 @@
 package room.pk.proto
 
-import protocol.IProtocol
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.ProtoHelper
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
@@ -9,7 +9,7 @@ import java.nio.ByteBuffer
 /**
  * Response holding the maximum surrender count and a result code.
  */
-class RoomPkPullMaxSurrenderCountRes : IProtocol {
+class RoomPkPullMaxSurrenderCountRes : ProtocolMessage {
 
     override fun uri() = URI
 

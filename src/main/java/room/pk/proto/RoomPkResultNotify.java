@@ -5,14 +5,14 @@ import java.nio.ByteBuffer;
 import java.util.HashMap;
 
 import codec.MapCodec;
-import protocol.Packet;
+import telvetia.ProtocolMessage;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
 /**
  * Wire layout is seqId, roomId, sessionId, result, then the string map. This differs from the
  * field declaration order, so marshall and unmarshall must be kept in step by hand.
  */
-public class RoomPkResultNotify implements Packet {
+public class RoomPkResultNotify implements ProtocolMessage {
     public int seqId;
     public final HashMap extras = new HashMap();
     public int result;

@@ -5,13 +5,13 @@ import java.nio.ByteBuffer;
 import java.util.HashMap;
 
 import sg.bigo.svcapi.proto.ProtoHelper;
-import protocol.Protocol;
+import telvetia.ProtocolMessage;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
 /**
  * Wire layout is seqid, roomid, then the reserved string map, with no result field.
  */
-public class RoomPkResultNotifyAck implements Protocol {
+public class RoomPkResultNotifyAck implements ProtocolMessage {
     public long roomid;
     public final HashMap reserved = new HashMap();
     public int seqid;

@@ -1,7 +1,7 @@
 package room.pk.proto
 
 import sg.bigo.svcapi.proto.ProtoHelper
-import protocol.ProtocolPacket
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
@@ -9,7 +9,7 @@ import java.nio.ByteBuffer
 /**
  * Room PK status notify
  */
-class RoomPkStatusNotify : ProtocolPacket {
+class RoomPkStatusNotify : ProtocolMessage {
 
     var seqId: Int = 0
     /**

@@ -8,7 +8,7 @@ import com.yy.huanju.search.SearchView
 import com.yy.huanju.widget.CommonSearchView
 import search.SearchController
 import sg.bigo.orangy.R
-import toast.ToastUtils
+import toast.ToastHelper
 import voice.VoiceMessageUploader
 import zoom.ZoomStateValue
 
@@ -38,7 +38,7 @@ class cmlvya_2(
         // The message leaves uploadingMessages whether or not the upload succeeded.
         uploadVoice.uploadingMessages.remove(yyVoiceMessage)
         if (!success) {
-            ToastUtils.showToastInternal(0L, R.string.xlw, 0, 12)
+            ToastHelper.showToastInternal(0L, R.string.xlw, 0, 12)
         } else if (yyVoiceMessage == uploadVoice.pendingMessage) {
             uploadVoice.handleUploaded(yyVoiceMessage)
         }

@@ -30,7 +30,7 @@ import mvp.BaseView
 import numeric.GameResource
 import quamezo.SongItem
 import picker.PickerDialog
-import toast.ToastUtils
+import toast.ToastHelper
 
 /** Runs a callback on the captured [cmhkod]; the branch is picked by [cmcvte]. */
 class cmplxh_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFunction<Any?, Any?> {
@@ -114,7 +114,7 @@ class cmplxh_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFun
           mView.hideProgress()
         }
         if (res == UploadAlbumRes.SUCCESS) {
-          ToastUtils.showToastInternal(0L, sg.bigo.orangy.R.string.m3k, 0, 12)
+          ToastHelper.showToastInternal(0L, sg.bigo.orangy.R.string.m3k, 0, 12)
           val mView1 = presenter.mView as AvatarUploadView?
           if (mView1 != null) {
             mView1.finishView()

@@ -9,7 +9,7 @@ import com.yy.huanju.ralvolor.jaldevik.RalvolorTemplate
 import easing.Easings
 import app.func.UnaryFunction
 import cmem18.TextHelper
-import toast.Toaster
+import toast.ToastHelper
 import app.common.util.SelectionColor
 
 /**
@@ -87,9 +87,9 @@ class cmzfhu_2(
                     200 -> {}
                     409 -> {
                         val toastId = sg.bigo.orangy.R.string.hfm
-                        Toaster.showToastInternal(0L, toastId, 0, 14)
+                        ToastHelper.showToastInternal(0L, toastId, 0, 14)
                     }
-                    else -> Toaster.showToastSequence(androidx.compose.ui.input.pointer.cmclle_2.cmk1ro(
+                    else -> ToastHelper.showToastSequence(androidx.compose.ui.input.pointer.cmclle_2.cmk1ro(
                         sg.bigo.orangy.R.string.x4_), 0, 0L, 14)
                 }
             }

@@ -28,7 +28,7 @@ import emotion.EmotionItem
 import hello.room_management.HelloRoomManagement.AntiHarassWhiteListUserInfo
 import roomtag.RoomTagProvider
 import sg.bigo.orangy.R
-import toast.ToastUtil
+import toast.ToastHelper
 
 class cmh2ak_2(
     @JvmField val value: Any?,
@@ -69,7 +69,7 @@ class cmh2ak_2(
                 report.reportClickMoreFunItem(roomTagInfo, itemName)
                 item.dialogFragment.dismissAllowingStateLoss()
             } else {
-                ToastUtil.showToastSequence(DigitBombViewModel.getResultMessage(result))
+                ToastHelper.showToastSequence(DigitBombViewModel.getResultMessage(result))
             }
             return Unit
         }

@@ -29,7 +29,7 @@ import com.yy.huanju.video.view.VideoCommentFragment
 import app.minigame.MiniGameGamingState
 import minigame.MiniGameParticipant
 import cmew79.OrderSongEntity
-import toast.ToastUtils
+import toast.ToastHelper
 import seatholder.JaldeVikViewHolder
 import seatdecorator.JaldeVikDecorator
 
@@ -320,7 +320,7 @@ public class LazyDispatchFunction(val target: Any?, val kind: Int) : UnaryFuncti
                 }
                 if (payload.second as Boolean) {
                     seatHolder.getSeatView().seatViewModel.setSpeaking(false)
-                    ToastUtils.showToastInternal(0L, R.string.yj4, 0, 14)
+                    ToastHelper.showToastInternal(0L, R.string.yj4, 0, 14)
                 }
             } else if (androidx.compose.animation.core.cmezzo.cmrih7()) {
                 val imageView = (microphoneLoadingView as Lazy<*>).value as ImageView

@@ -141,7 +141,7 @@ public final class cmz8r5_2 implements app.func.UnaryFunction {
                         if (viewModel1 != null) {
                             viewModel1.showResultToast = false;
                         }
-                        toast.ToastUtils.showToast(0L, sg.bigo.orangy.R.string.va8, 0, 14);
+                        toast.ToastHelper.showToast(0L, sg.bigo.orangy.R.string.va8, 0, 14);
                     }
                     return Unit.INSTANCE;
                 }

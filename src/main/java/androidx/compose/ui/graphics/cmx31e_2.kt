@@ -28,7 +28,7 @@ import sg.bigo.orangy.R
 import stats.StatsConfig
 import app.async.adapters.ViewUpdateRunnable
 import template.isLoveTemplate
-import toast.ToastUtil
+import toast.ToastHelper
 import watch.ApolloWatchHelper
 import java.io.BufferedReader
 import java.io.File
@@ -118,7 +118,7 @@ public class cmx31e_2 : ObjectFactory, ILog {
             if (cmqv9s()) {
                 blocked = true
             } else if (BrateZaSessionManager.session.getRole() == selfRole) {
-                ToastUtil.showToast(0L, R.string.g77, 0, 14)
+                ToastHelper.showToast(0L, R.string.g77, 0, 14)
                 blocked = true
             } else if (cmziba()) {
                 blocked = true
@@ -136,11 +136,11 @@ public class cmx31e_2 : ObjectFactory, ILog {
             if (manager.isPkActive()) {
                 when (manager.getPkState()) {
                     0, 1 -> {
-                        ToastUtil.showToast(0L, R.string.oe0, 0, 14)
+                        ToastHelper.showToast(0L, R.string.oe0, 0, 14)
                         return true
                     }
                     2, 3 -> {
-                        ToastUtil.showToast(0L, R.string.qwb, 0, 14)
+                        ToastHelper.showToast(0L, R.string.qwb, 0, 14)
                         return true
                     }
                     else -> return true
@@ -157,11 +157,11 @@ public class cmx31e_2 : ObjectFactory, ILog {
             if (manager.isPkPending()) {
                 when (manager.getPkState()) {
                     0, 1 -> {
-                        ToastUtil.showToast(0L, R.string.qrf, 0, 14)
+                        ToastHelper.showToast(0L, R.string.qrf, 0, 14)
                         return true
                     }
                     2, 3 -> {
-                        ToastUtil.showToast(0L, R.string.u7b, 0, 14)
+                        ToastHelper.showToast(0L, R.string.u7b, 0, 14)
                         return true
                     }
                     else -> return true
@@ -206,18 +206,18 @@ public class cmx31e_2 : ObjectFactory, ILog {
                     if (remoteRoomRole != 2 && remoteRoomRole != 3) {
                         return true
                     }
-                    ToastUtil.showToast(0L, R.string.mm1, 0, 14)
+                    ToastHelper.showToast(0L, R.string.mm1, 0, 14)
                     return true
                 }
-                ToastUtil.showToast(0L, R.string.ptd, 0, 14)
+                ToastHelper.showToast(0L, R.string.ptd, 0, 14)
                 return true
             }
             if (cmezzo()) {
-                ToastUtil.showToast(0L, R.string.bnh, 0, 14)
+                ToastHelper.showToast(0L, R.string.bnh, 0, 14)
                 return true
             }
             if (TemplateManager.isLoveTemplate()) {
-                ToastUtil.showToast(0L, R.string.ap3, 0, 14)
+                ToastHelper.showToast(0L, R.string.ap3, 0, 14)
                 return true
             }
             return false

@@ -29,7 +29,7 @@ import immersion.InsetsTarget
 import immersion.InsetsUtil
 import immersion.StatusBarUtil
 import kotlin.LazyThreadSafetyMode
-import lifecycle.observeWithLifecycle
+import livedata.observeWithLifecycle
 import lifecycle.viewModelOf
 import linkd.LinkdState
 import linkd.ListenerRegistry

@@ -53,7 +53,7 @@ import search.SearchTag;
 
 import sg.bigo.svcapi.RequestUICallback;
 
-import toast.ToastUtil;
+import toast.ToastHelper;
 
 /**
  * 排序
@@ -409,7 +409,7 @@ public class AllTabsActivity extends BaseActivity implements View.OnClickListene
         return null;
     }
     public  void showToast(int resId){
-        ToastUtil.showToastRes(resId);
+        ToastHelper.showToastRes(resId);
 }
     /**
      * @param visibility 显示或隐藏完成

@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 import livedata.emitAsync
 import service.ServiceLocator
 import signin.WeekSignApi
-import toast.ToastUtils
+import toast.ToastHelper
 import weeksign.WeekSignDialogViewModel
 
 /**
@@ -17,9 +17,9 @@ public fun WeekSignDialogViewModel.shouldOpenResignDialog() {
         val api = ServiceLocator.get(WeekSignApi::class.java) ?: return@launch
         val result = api.getSignData() ?: return@launch
         if (result.resCode == 1001) {
-            ToastUtils.showToastSequence(cmclle_2.cmk1ro(sg.bigo.orangy.R.string.sign_in_denied))
+            ToastHelper.showToastSequence(cmclle_2.cmk1ro(sg.bigo.orangy.R.string.sign_in_denied))
         } else if (result.resCode == 408) {
-            ToastUtils.showToastSequence(cmclle_2.cmk1ro(sg.bigo.orangy.R.string.request_failed))
+            ToastHelper.showToastSequence(cmclle_2.cmk1ro(sg.bigo.orangy.R.string.request_failed))
         } else {
             emitAsync<Boolean>(dismissEvent, true)
         }

@@ -8,7 +8,7 @@ import livedata.emitAsync
 import service.ServiceLocator
 import app.log.AppLog
 import signin.WeekSignApi
-import toast.ToastUtils
+import toast.ToastHelper
 import weeksign.WeekSignDialogViewModel
 
 /**
@@ -20,9 +20,9 @@ public fun WeekSignDialogViewModel.signToday(isAuto: Boolean) {
         val api = ServiceLocator.get(WeekSignApi::class.java) ?: return@launch
         val result = api.sign() ?: return@launch
         when (result.resCode) {
-            2007 -> ToastUtils.showToastSequence(cmclle_2.cmk1ro(sg.bigo.orangy.R.string.sign_in_blocked))
+            2007 -> ToastHelper.showToastSequence(cmclle_2.cmk1ro(sg.bigo.orangy.R.string.sign_in_blocked))
             // A denial also emits resignEvent as well as showing the toast.
-            1001 -> ToastUtils.showToast(sg.bigo.orangy.R.string.sign_in_denied)
+            1001 -> ToastHelper.showToast(sg.bigo.orangy.R.string.sign_in_denied)
                 .also {
                     emitAsync<Boolean>(resignEvent, true)
                 }
@@ -51,9 +51,9 @@ public fun WeekSignDialogViewModel.signToday(isAuto: Boolean) {
                 }
             }
 
-            408 -> ToastUtils.showToastSequence(AppHolder.getContext().getString(sg.bigo.orangy.R.string.request_timeout))
+            408 -> ToastHelper.showToastSequence(AppHolder.getContext().getString(sg.bigo.orangy.R.string.request_timeout))
             else -> {
-                ToastUtils.showToastSequence(AppHolder.getContext().getString(sg.bigo.orangy.R.string.request_failed))
+                ToastHelper.showToastSequence(AppHolder.getContext().getString(sg.bigo.orangy.R.string.request_failed))
             }
         }
     }

@@ -5,7 +5,7 @@ import com.yy.huanju.dalnero.report.DailySignInReport
 import kotlinx.coroutines.launch
 import service.ServiceLocator
 import signin.WeekSignApi
-import toast.ToastUtils
+import toast.ToastHelper
 import weeksign.WeekSignDialogViewModel
 
 public fun WeekSignDialogViewModel.subscribeSignInPush(subscribed: Boolean) {
@@ -23,10 +23,10 @@ public fun WeekSignDialogViewModel.subscribeSignInPush(subscribed: Boolean) {
                 loadingState.value = subscribed
             }
             408 -> {
-                ToastUtils.showToastSequence(AppHolder.getContext().getString(sg.bigo.orangy.R.string.request_timeout))
+                ToastHelper.showToastSequence(AppHolder.getContext().getString(sg.bigo.orangy.R.string.request_timeout))
             }
             else -> {
-                ToastUtils.showToastSequence(AppHolder.getContext().getString(sg.bigo.orangy.R.string.request_failed))
+                ToastHelper.showToastSequence(AppHolder.getContext().getString(sg.bigo.orangy.R.string.request_failed))
             }
         }
     }

@@ -11,7 +11,7 @@ import applog.ScreenUtils
 import AppHolder.CpWarHelper
 import AppHolder.DimenUtils
 import layers.DynamicLayersHelper
-import toast.Toaster
+import toast.ToastHelper
 import viewmodel.ViewModelBinding
 import com.yy.huanju.floatview.DraggableLayout
 import com.yy.huanju.manager.room.EnterRoomInfo
@@ -149,7 +149,7 @@ class SelraDexListEntranceComponent(
                 interactionView?.let { view ->
                     val text = cmclle_2.cmk1ro(R.string.nlt)
                     val listener = View.OnClickListener {
-                        Toaster.showToast(0L, R.string.v4v, 0, 14)
+                        ToastHelper.showToast(0L, R.string.v4v, 0, 14)
                     }
                     view.binding.actionLayout.visibility = View.VISIBLE
                     view.binding.actionText.visibility = View.VISIBLE

@@ -54,7 +54,7 @@ import scanresult.ScanResultWrapper
 import sg.bigo.orangy.R
 import sg.bigo.sdk.network.util.NetworkUtils
 import stat.StatClient
-import toast.ToastUtils
+import toast.ToastHelper
 
 class ScanQRCodeFragment : BarcodeCameraScanFragment() {
     class PermissionCallback(private val fragment: ScanQRCodeFragment) : PermissionsManager.PermissionCallback {
@@ -184,7 +184,7 @@ class ScanQRCodeFragment : BarcodeCameraScanFragment() {
     private fun handleScanSuccess(resultStr: String?, source: String) {
         cmywue_2.cmwu5p("handleScanSuccess resultStr=", resultStr, "ScanQRCodeFragment")
         if (resultStr.isNullOrEmpty()) {
-            ToastUtils.showToastSequence(cmclle_2.cmk1ro(R.string.rc9), 0, 0L, 14)
+            ToastHelper.showToastSequence(cmclle_2.cmk1ro(R.string.rc9), 0, 0L, 14)
             return
         }
         val act = requireActivity()
@@ -245,7 +245,7 @@ class ScanQRCodeFragment : BarcodeCameraScanFragment() {
                     if (scene == 1) {
                         AuthorDialogConfirmer.Confirm(content, scene)
                     } else {
-                        ToastUtils.showToastSequence(cmclle_2.cmk1ro(R.string.t1k), 0, 0L, 14)
+                        ToastHelper.showToastSequence(cmclle_2.cmk1ro(R.string.t1k), 0, 0L, 14)
                         AuthorDialogConfirmer.Done
                     }
                 } else {
@@ -266,9 +266,9 @@ class ScanQRCodeFragment : BarcodeCameraScanFragment() {
                 }
             } else {
                 if (type > 1) {
-                    ToastUtils.showToastSequence(cmclle_2.cmk1ro(R.string.t1k), 0, 0L, 14)
+                    ToastHelper.showToastSequence(cmclle_2.cmk1ro(R.string.t1k), 0, 0L, 14)
                 } else {
-                    ToastUtils.showToastSequence(cmclle_2.cmk1ro(R.string.jri), 0, 0L, 14)
+                    ToastHelper.showToastSequence(cmclle_2.cmk1ro(R.string.jri), 0, 0L, 14)
                 }
                 AuthorDialogConfirmer.Done
             }

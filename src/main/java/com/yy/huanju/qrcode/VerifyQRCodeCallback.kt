@@ -4,7 +4,7 @@ import app.log.AppLog
 import qrcodeproto.QRCodeVerifyRes
 import sg.bigo.orangy.R
 import sg.bigo.svcapi.RequestUICallback
-import toast.ToastUtils
+import toast.ToastHelper
 
 class VerifyQRCodeCallback : RequestUICallback<QRCodeVerifyRes>() {
     override fun onUITimeout() {
@@ -16,7 +16,7 @@ class VerifyQRCodeCallback : RequestUICallback<QRCodeVerifyRes>() {
         AppLog.logDebug(TAG, "verifyQRCode onUIResponse: res=$res")
         val resCode = res.resCode
         if (resCode == RES_SUCCESS_CODE) {
-            ToastUtils.showToastInternal(0L, R.string.ltp, 1, 12)
+            ToastHelper.showToastInternal(0L, R.string.ltp, 1, 12)
             return
         }
         androidx.compose.ui.graphics.cmel65.cmqv9s(resCode, "verifyQRCode onUIResponse: resCode=", TAG)

@@ -33,7 +33,7 @@ import functional.Consumer2
 import sg.bigo.core.task.AppExecutors
 import sg.bigo.core.task.TaskType
 import sg.bigo.orangy.R
-import toast.ToastUtil
+import toast.ToastHelper
 import upgradeinfo.DownloadingUpgradeInfo
 import renrivo.UpgradeInfoBase
 import upgradestate.UpgradeState
@@ -142,7 +142,7 @@ class AboutFragment : BaseFragment(), View.OnClickListener {
                                     this@AboutFragment.showNormalUpgradeDialog(upgradeInfo)
                                 }
                             } else {
-                                ToastUtil.showToastCentered(R.string.cav, 1)
+                                ToastHelper.showToastCentered(R.string.cav, 1)
                             }
                             this@AboutFragment.updateVersionShow()
                         }
@@ -158,7 +158,7 @@ class AboutFragment : BaseFragment(), View.OnClickListener {
                 hideCheckProcess()
 
                 if (mCheckStatus.getAndSet(CHECK_INIT) == CHECK_ACTION) {
-                    ToastUtil.showToastCentered(R.string.z3k, 1)
+                    ToastHelper.showToastCentered(R.string.z3k, 1)
                 }
             }
         })
@@ -292,7 +292,7 @@ class AboutFragment : BaseFragment(), View.OnClickListener {
         }
 
         if (isDownloading) {
-            ToastUtil.showToastCentered(R.string.pie, 0)
+            ToastHelper.showToastCentered(R.string.pie, 0)
             return
         }
 
@@ -452,24 +452,24 @@ class AboutFragment : BaseFragment(), View.OnClickListener {
 
             R.id.iv_official_account_copy -> {
                 copyToClipBoard(mOfficialAccountTv.text.toString())
-                ToastUtil.showToastRes(R.string.pvz)
+                ToastHelper.showToastRes(R.string.pvz)
             }
 
             R.id.iv_service_phone_number_copy -> {
                 copyToClipBoard(mServicePhoneNumberTv.text.toString())
-                ToastUtil.showToastRes(R.string.pvz)
+                ToastHelper.showToastRes(R.string.pvz)
             }
 
             R.id.ipc_archive_container -> openIpcArchivePage()
 
             R.id.iv_official_website_copy -> {
                 copyToClipBoard(mOfficialWebsiteUrl.text.toString())
-                ToastUtil.showToastRes(R.string.pvz)
+                ToastHelper.showToastRes(R.string.pvz)
             }
 
             R.id.iv_official_qq_account_copy -> {
                 copyToClipBoard(mOfficialQQAccount.text.toString())
-                ToastUtil.showToastRes(R.string.pvz)
+                ToastHelper.showToastRes(R.string.pvz)
             }
         }
     }

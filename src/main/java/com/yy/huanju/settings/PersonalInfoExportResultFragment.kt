@@ -31,7 +31,7 @@ import network.NetworkUtils
 import settings.PersonalInfoExportResultViewModel
 import sg.bigo.orangy.R
 import span.SpanHelper
-import toast.ToastUtils
+import toast.ToastHelper
 import selrarel.NetStatHelper
 import viewmodel.BaseViewModel
 import java.lang.reflect.Proxy
@@ -101,7 +101,7 @@ class PersonalInfoExportResultFragment : BaseFragment() {
             // When offline, only the toast is shown. No authentication check runs and no stat is
             // sent.
             if (!NetworkUtils.isNetworkConnected()) {
-                ToastUtils.showToast(R.string.b_w)
+                ToastHelper.showToast(R.string.b_w)
                 return@setOnClickListener
             }
             mViewModel.checkIfNeedAuthenticationWhenBrowseRecord()
@@ -154,7 +154,7 @@ class PersonalInfoExportResultFragment : BaseFragment() {
             confirmOrReexport.text = cmclle_2.cmk1ro(R.string.bve)
             confirmOrReexport.setOnClickListener {
                 if (!NetworkUtils.isNetworkConnected()) {
-                    ToastUtils.showToast(R.string.b_w)
+                    ToastHelper.showToast(R.string.b_w)
                     return@setOnClickListener
                 }
                 // The result is dismissed before the re-export call is sent.

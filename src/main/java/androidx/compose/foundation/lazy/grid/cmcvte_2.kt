@@ -10,7 +10,7 @@ import geometry.PackedOffset
 import message.ScreenMessage
 import protocol.ByteValue
 import sg.bigo.orangy.R
-import toast.ToastUtil
+import toast.ToastHelper
 import util.Dimens
 
 class cmcvte_2(@JvmField val caseIndex: Int) : (Any?) -> Any? {
@@ -49,7 +49,7 @@ class cmcvte_2(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 val show = p as Boolean
                 if (show) {
                     // The toast is shown only for true.
-                    ToastUtil.show(0L, R.string.gp6, 0, 14)
+                    ToastHelper.show(0L, R.string.gp6, 0, 14)
                 }
                 return Unit
             }

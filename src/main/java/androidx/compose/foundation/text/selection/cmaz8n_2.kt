@@ -37,7 +37,7 @@ import servicemanager.ServiceManager
 import sg.bigo.orangy.R
 import songorder.SongOrder
 import tips.TipsHolder
-import toast.ToastUtils
+import toast.ToastHelper
 import uidstate.UidStateHolder
 import userhonor.HonorInfo
 import vipicon.VipIconSparseArray
@@ -151,7 +151,7 @@ class cmaz8n_2(
             if (res == success) {
                 // mView may be null, in which case only the toast or onSaveFailed still runs.
                 presenter.mView?.hideProgress()
-                ToastUtils.showToast(0L, R.string.h1_, 0, 12)
+                ToastHelper.showToast(0L, R.string.h1_, 0, 12)
             } else {
                 presenter.onSaveFailed()
             }

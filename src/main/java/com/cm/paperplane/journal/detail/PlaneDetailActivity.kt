@@ -37,7 +37,7 @@ import service.ServiceRegistry
 import statusbar.InsetsHelper
 import statusbar.InsetsParams
 import statusbar.StatusBarUtils
-import toast.ToastUtils
+import toast.ToastHelper
 import elbelor.AppInfoHelper
 import uievent.UiEventBinder
 
@@ -258,12 +258,12 @@ class PlaneDetailActivity : BaseBindingActivity<PlaneDetailBinding>() {
         // stays open and the toast shows at once.
         if (flag) {
             finish()
-            ToastUtils.showToastDelayed(
+            ToastHelper.showToastDelayed(
                 delayMills = 200L,
                 strResId = R.string.lqy
             )
         } else {
-            ToastUtils.showToastDelayed(delayMills = 0L, strResId = R.string.ctu)
+            ToastHelper.showToastDelayed(delayMills = 0L, strResId = R.string.ctu)
         }
     }
 
@@ -332,7 +332,7 @@ class PlaneDetailActivity : BaseBindingActivity<PlaneDetailBinding>() {
         // Same close pattern as a successful delete: finish, then show the text 200 ms later.
         viewModel.closeEvent.observe(this) { text ->
             finish()
-            ToastUtils.showTextDelayed(text, delayMills = 200L)
+            ToastHelper.showTextDelayed(text, delayMills = 200L)
         }
     }
 

@@ -28,7 +28,7 @@ import insets.InsetsTarget
 import moment.HighlightMomentViewModel
 import registry.ViewModelRegistry
 import sg.bigo.orangy.R
-import toast.ToastUtil
+import toast.ToastHelper
 
 class CalroLinFragment : Fragment() {
 
@@ -169,10 +169,10 @@ class CalroLinFragment : Fragment() {
         viewModel.setVisibleResult.observe(viewLifecycleOwner) {
             // 0 means success. Any other code is put into the failure toast.
             if (it == 0) {
-                ToastUtil.show(cmclle_2.cmk1ro(R.string.htw))
+                ToastHelper.show(cmclle_2.cmk1ro(R.string.htw))
                 ContactStatReport.ACTION_HIGHLIGHT_MOMENT_SET_SHOW_SUCCESS.ReportEvent().report()
             } else {
-                ToastUtil.show(cmclle_2.cmy4a4(R.string.miq, it))
+                ToastHelper.show(cmclle_2.cmy4a4(R.string.miq, it))
             }
         }
 

@@ -33,7 +33,7 @@ import seq.SeqIdProvider
 import service.ServiceLocator
 import sg.bigo.orangy.R
 import sg.bigo.protox.api.PBRequestCallback
-import toast.ToastUtil
+import toast.ToastHelper
 import transport.ProtoClient
 import app.binding.BaseViewModel
 import viewmodel.showAlertDialog
@@ -111,7 +111,7 @@ class ReceiveAtVm : BaseViewModel(0) {
             AppLog.info(TAG, res.toString())
             isLoading = false
             if (res == null || res.resCode != 0) {
-                ToastUtil.show(0L, R.string.nqd, 0, 14)
+                ToastHelper.show(0L, R.string.nqd, 0, 14)
                 // On failure the current list is still emitted, so observers get a value and the
                 // list stays as it was.
                 ScopedViewModel.emitValue(atMeListLiveData, atMeItems)

@@ -51,7 +51,7 @@ import sg.bigo.orangy.R
 import push.ViewPageTrackStatHelper
 import app.stringlistener.StringListener
 import stringlistener.StringListenerWrapper
-import toast.ToastUtils
+import toast.ToastHelper
 
 /**
  * 群成员列表页
@@ -405,7 +405,7 @@ class YGroupMemberDialog : RoomOrientationAdapterDialogFragment(), LinkdConnStat
     }
 
     private fun notifyUserKicked(reason: String) {
-        ToastUtils.showToast(reason, 0)
+        ToastHelper.showToast(reason, 0)
     }
 
     private fun handleGroupMemberDeleted(uids: List<Int>?) {

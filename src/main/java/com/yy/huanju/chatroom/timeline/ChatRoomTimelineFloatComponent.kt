@@ -22,7 +22,7 @@ import app.util3.AppUtils
 import view.click.ViewClicks
 import sg.bigo.hello.framework.mvvm.collectInLifecycle
 import sg.bigo.orangy.R
-import util.AppContextHolder
+import sg.bigo.common.AppContext
 import util.DimenUtils
 
 class ChatRoomTimelineFloatComponent(lifecycleOwner: LifecycleOwner, val binding: ChatRoomTimelineFloatBinding) : BaseViewComponent(lifecycleOwner) {
@@ -125,7 +125,7 @@ class ChatRoomTimelineFloatComponent(lifecycleOwner: LifecycleOwner, val binding
                 .cmziba({
                     // Taps do nothing while offline. During a group call, the card is sent only
                     // after the dialog is confirmed.
-                    if (AppUtils.checkConnected(AppContextHolder.getContext())) {
+                    if (AppUtils.checkConnected(AppContext.getContext())) {
                         if (GroupCallController.getInstance().isInGroupCall) {
                             CommonDialogV3.Builder().apply {
                                 title = cmclle_2.cmk1ro(R.string.sn7)

@@ -87,10 +87,10 @@ import sg.bigo.hello.framework.mvvm.collectWithLifecycle
 import sg.bigo.orangy.R
 import themeapi.IThemeApi
 import themeicon.ThemeIconLoader
-import toast.ToastUtils
+import toast.ToastHelper
 import uidext.isMe
 import undercover.UndercoverGame
-import util.AppContext
+import sg.bigo.common.AppContext
 import util.DisplayUtils
 import util.UiHandler
 import util.ViewUtils
@@ -287,7 +287,7 @@ class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, 
                     val micOpen = audioState.micOpen
                     val streamVolume = (AppContext.getSystemService("audio") as AudioManager).getStreamVolume(3)
                     if (!micOpen && !audioState.speakerOpen || streamVolume == 0) {
-                        ToastUtils.show(R.string.r2r)
+                        ToastHelper.show(R.string.r2r)
                     }
                 } catch (e: Exception) {
                     ErrorLog.log(e, StringBuilder("hintMuteStatus error: "), TAG)
@@ -311,9 +311,9 @@ class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, 
         barrageView.setOnClickListener {
             val barrage = bottomBinding.barrageView!!
             if (barrage.isSelected) {
-                ToastUtils.show(R.string.esa)
+                ToastHelper.show(R.string.esa)
             } else {
-                ToastUtils.show(R.string.ezr)
+                ToastHelper.show(R.string.ezr)
             }
             cmwu5p_2.cmqv9s(!barrage.isSelected, "key_show_barrage", "key_show_barrage", 0)
             barrage.isSelected = SharePrefManager.isShowBarrage()

@@ -26,7 +26,7 @@ import room.RoomInfo;
 
 import ui.callback2.ReportEvent;
 
-import toast.ToastUtil;
+import toast.ToastHelper;
 
 import com.yy.huanju.chatroom.presenter.CRIMCtrl;
 import com.yy.huanju.dorvotor.DorvoTorDataSource;
@@ -144,14 +144,14 @@ public final class MatchListener implements SeatEventListener {
                 // nothing is shown when it is empty.
                 if (!TextUtils.isEmpty(message)) {
                     ChatMsgManager.getInstance().crimCtrl.addSystemTip(message);
-                    ToastUtil.showToastGravity(1, message);
+                    ToastHelper.showToastGravity(1, message);
                     break;
                 }
                 break;
             // Any unlisted code is formatted into the toast text, so new codes still show
             // something.
             default:
-                ToastUtil.showToastGravity(1, cmjyex_2.cmziba(AppHolder.getContext().getString(R.string.h4w), code));
+                ToastHelper.showToastGravity(1, cmjyex_2.cmziba(AppHolder.getContext().getString(R.string.h4w), code));
                 break;
         }
         // The presenter hears the original code and message after the tip, whatever the branch.

@@ -55,7 +55,7 @@ import app.ui.shape.Fill
 import app.ui.shape.Insets2
 import shape.ShapeBuilder
 
-import toast.ToastUtils
+import toast.ToastHelper
 
 import com.yy.huanju.chatroom.guardian.model.GuardianFeatureState
 import com.yy.huanju.chatroom.guardian.model.GuardianManager
@@ -279,7 +279,7 @@ class MiniMusicPlayer : FrameLayout {
         if (newMode != 1) {
             PlaybackDiagnoser.onPlayModeChanged()
         }
-        ToastUtils.show(toastRes, 0)
+        ToastHelper.show(toastRes, 0)
         updatePlayModeIcon()
     }
 

@@ -86,7 +86,7 @@ import svgaplay.SvgaPlayCallback
 import svgaplay.SvgaPlayer
 import task.TimeLimitTaskQueue
 import task.TimedTask
-import toast.ToastUtil
+import toast.ToastHelper
 import uitool.CountDownTimer
 import uitool.DynamicLayersHelper
 import util.DisplayUtil
@@ -790,7 +790,7 @@ class NumericComponent(
                                 val message = MessageBuilder()
                                 message.action = 23
                                 message.send()
-                                ToastUtil.show(cmclle_2.cmk1ro(R.string.le4), 0)
+                                ToastHelper.show(cmclle_2.cmk1ro(R.string.le4), 0)
                                 return
                             }
                             // 不是自己，则弹送礼面板给ta送礼

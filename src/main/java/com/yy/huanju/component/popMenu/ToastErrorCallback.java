@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import callback.ResultCallback;
 
-import toast.ToastUtils;
+import toast.ToastHelper;
 
 import sg.bigo.orangy.R;
 
@@ -14,9 +14,9 @@ public final class ToastErrorCallback extends ResultCallback {
         // Only failure codes 510 and 420 show a toast. Any other code fails silently, and success
         // does nothing.
         if (code == 510) {
-            ToastUtils.showToastCentered(R.string.w26, 1);
+            ToastHelper.showToastCentered(R.string.w26, 1);
         } else if (code == 420) {
-            ToastUtils.showToastCentered(R.string.lxr, 1);
+            ToastHelper.showToastCentered(R.string.lxr, 1);
         }
     }
 

@@ -23,7 +23,7 @@ import floatlayout.FloatLayoutFactory
 import hello.vip_popular_ticket.HelloVipPopular
 import keymap.KeyCodeMapper
 import layers.DynamicLayersHelper
-import lifecycle.observeWithLifecycle
+import livedata.observeWithLifecycle
 import pendant.PendantLocationRecorder
 import popularcontract.PopularListener
 import popularcontract.PopularLocationProvider

@@ -31,7 +31,7 @@ import shape.Insets
 import shape.ShapeBuilder
 import shareitem.ShareItemBinder
 import shareitem.ShareItemType
-import toast.ToastUtil
+import toast.ToastHelper
 import utils.dp2px
 import utils.getFormattedString
 
@@ -173,7 +173,7 @@ class ShareDialog : CommonDialogFragment<ShareDialogBinding>() {
 
     private fun copyUserIdOnClick() {
         ClipboardUtils.copyText(context, viewModel.shareText())
-        ToastUtil.showToast(cmclle_2.cmk1ro(R.string.o0n))
+        ToastHelper.showToast(cmclle_2.cmk1ro(R.string.o0n))
     }
 
     // 外部分享预开关
@@ -205,10 +205,10 @@ class ShareDialog : CommonDialogFragment<ShareDialogBinding>() {
             binding.externalShareSwitch.isChecked = it
         }
         viewModel.firstToastEvent.observe(viewLifecycleOwner) {
-            ToastUtil.showToast(cmclle_2.cmk1ro(R.string.zov))
+            ToastHelper.showToast(cmclle_2.cmk1ro(R.string.zov))
         }
         viewModel.errorCodeEvent.observe(viewLifecycleOwner) {
-            ToastUtil.showToast(cmclle_2.cmk1ro(R.string.gsx))
+            ToastHelper.showToast(cmclle_2.cmk1ro(R.string.gsx))
         }
         viewModel.shareEvent.observe(viewLifecycleOwner) {
             // The dialog closes after a share event.

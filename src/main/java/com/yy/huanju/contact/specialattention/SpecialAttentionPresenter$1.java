@@ -23,7 +23,7 @@ import protocol.Reflection;
 import sg.bigo.orangy.R;
 import sg.bigo.svcapi.RequestUICallback;
 
-import toast.ToastUtil;
+import toast.ToastHelper;
 
 /**
  * Handles the reply to a special-follow change. Type 1 adds, type 2 removes, and any other type is
@@ -44,7 +44,7 @@ public class SpecialAttentionPresenter$1 extends RequestUICallback<Reflection> {
     public void onUITimeout() {
         // A timeout shows the same toast as a failed removal, for adds and removals alike.
         AppLog.i("huanju-mvp-framework", "onTimeout: ");
-        ToastUtil.show(R.string.mrx);
+        ToastHelper.show(R.string.mrx);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class SpecialAttentionPresenter$1 extends RequestUICallback<Reflection> {
                             // The view may suppress the success toast; the state updates above
                             // still apply.
                             if (!presenter.mView.isAddToastSuppressed()) {
-                                ToastUtil.show(R.string.et3);
+                                ToastHelper.show(R.string.et3);
                                 return;
                             }
                             return;
@@ -94,7 +94,7 @@ public class SpecialAttentionPresenter$1 extends RequestUICallback<Reflection> {
                             return;
                         default:
                             AppLog.i("huanju-mvp-framework", "addSpecialAttentionResult: resCode" + resCode);
-                            ToastUtil.show(R.string.cg);
+                            ToastHelper.show(R.string.cg);
                             return;
                     }
                 case (short) 2:
@@ -109,7 +109,7 @@ public class SpecialAttentionPresenter$1 extends RequestUICallback<Reflection> {
                     // unchanged.
                     if (resCode2 != 200) {
                         AppLog.i("huanju-mvp-framework", "removeSpecialAttentionResult: resCode=" + resCode2);
-                        ToastUtil.show(R.string.mrx);
+                        ToastHelper.show(R.string.mrx);
                         return;
                     }
                     presenter2.reportSpecFollow(struct2.uid, false);
@@ -121,7 +121,7 @@ public class SpecialAttentionPresenter$1 extends RequestUICallback<Reflection> {
                     event.uid = uid;
                     event.op = FriendOpEvent.OP_FRIEND.REMOVE_SPEC_ATTENTION;
                     EventDispatcher.getInstance().dispatch(event);
-                    ToastUtil.show(R.string.l36);
+                    ToastHelper.show(R.string.l36);
                 default:
                     return;
             }

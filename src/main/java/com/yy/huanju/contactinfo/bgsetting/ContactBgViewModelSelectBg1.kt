@@ -5,7 +5,7 @@ import contactbg.ContactBgRepository
 import contactbg.ContactBgViewModel
 import livedata.emitValue
 import sg.bigo.orangy.R
-import toast.ToastUtil
+import toast.ToastHelper
 
 internal suspend fun ContactBgViewModel.selectBgItem(bgItem: BgItem) {
     // Tapping the already-selected item sends bgId 0, which clears the choice. On success, only
@@ -13,7 +13,7 @@ internal suspend fun ContactBgViewModel.selectBgItem(bgItem: BgItem) {
     val id = if (bgItem.isSelect) 0 else bgItem.bgId
     val res = ContactBgRepository.selectBg(bgId = id)
     if (res == null) {
-        ToastUtil.showToast(R.string.ctu)
+        ToastHelper.showToast(R.string.ctu)
         return
     }
     when (res.rescode) {
@@ -28,10 +28,10 @@ internal suspend fun ContactBgViewModel.selectBgItem(bgItem: BgItem) {
         // 404 has its own message. Every other nonzero code shares the toast shown for a null
         // response.
         404 -> {
-            ToastUtil.showToast(R.string.msx)
+            ToastHelper.showToast(R.string.msx)
         }
         else -> {
-            ToastUtil.showToast(R.string.ctu)
+            ToastHelper.showToast(R.string.ctu)
         }
     }
 }

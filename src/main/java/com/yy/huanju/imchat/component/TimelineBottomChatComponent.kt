@@ -68,9 +68,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.log.AppLog
 import media.CallType
 import mvvm.createViewModelLazy
-import mvvm.emitAsync
-import mvvm.observeWithLifecycle
-import mvvm.publish
+import livedata.emitAsync
+import livedata.observeWithLifecycle
+import livedata.publish
 import org.json.JSONException
 import org.json.JSONObject
 import activity.launch.PermissionHelper
@@ -84,7 +84,7 @@ import sg.bigo.hello.framework.mvvm.Flow_LifecyclerOwnerKt
 import sg.bigo.orangy.R
 import live.stat.LiveStatSdk
 import app.reward.wx.CommonUtils
-import toast.Toaster
+import toast.ToastHelper
 import app.util3.AppUtils
 import viewmodel.EmotionMsgSender
 import viewmodel.InputFieldViewModel
@@ -394,9 +394,9 @@ class TimelineBottomChatComponent(
       if (imInputFieldViewModel.emojiPanelLiveData.value != true) {
         if (cmhkod_2.cmqv9s()) {
           if (FeatureRegistry.find(VoiceGate::class.java).isAllowed()) {
-            Toaster.showToastFromRes(resId = R.string.dpe)
+            ToastHelper.showToastFromRes(resId = R.string.dpe)
           } else {
-            Toaster.showToastFromRes(resId = R.string.xah)
+            ToastHelper.showToastFromRes(resId = R.string.xah)
           }
           return@setOnClickListener
         }
@@ -411,7 +411,7 @@ class TimelineBottomChatComponent(
           else -> null
         }
         if (voiceCall != null) {
-          Toaster.showToastFromRes(resId = R.string.rjm)
+          ToastHelper.showToastFromRes(resId = R.string.rjm)
           return@setOnClickListener
         }
       }

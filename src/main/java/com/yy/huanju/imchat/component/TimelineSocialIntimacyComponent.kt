@@ -15,14 +15,14 @@ import com.yy.huanju.socialintimacy.widget.SocialEntryView
 import hello.sweetness.SweetnessManager
 import app.reward.wx.CommonUtils
 import mvvm.createViewModelLazy
-import mvvm.emitValue
+import livedata.emitValue
 import prefs.SharePrefManager
 import screen.ScreenUtils
 import config.settings.ConfigManager
 import sg.bigo.arch.mvvm.ViewComponent
 import sg.bigo.orangy.R
 import switches.SwitchSettings
-import toast.ToastUtils
+import toast.ToastHelper
 import viewext.hide
 import viewutil.setViewVisibility
 
@@ -151,7 +151,7 @@ class TimelineSocialIntimacyComponent(
                 SocialIntimacyFriendDialog.show(cmclle_2.cmcvte(this).supportFragmentManager, uid, "SocialIntimacyFriendDialog")
             }
             2 -> {
-                ToastUtils.showToast(R.string.dyn)
+                ToastHelper.showToast(R.string.dyn)
             }
         }
     }

@@ -6,7 +6,7 @@ import ban.GetUserBanByTypesRes
 import callback.RequestCallback
 import app.log.AppLog
 import sg.bigo.orangy.R
-import toast.ToastUtil
+import toast.ToastHelper
 
 /**
  * Only the entry for ban type 19 decides whether the username event is sent.
@@ -18,7 +18,7 @@ class UserBanCallback(
     override fun onTimeout() {
         viewModel.mHasLimitBenefit = false
         AppLog.printInfoPlain("cmh2ak", "GetUserBanByTypes Timeout")
-        ToastUtil.showToastInternal(0L, R.string.dle, 0, 12)
+        ToastHelper.showToastInternal(0L, R.string.dle, 0, 12)
     }
 
     override fun onResponse(resp: GetUserBanByTypesRes?) {
@@ -39,7 +39,7 @@ class UserBanCallback(
         // Unlike a null or non-200 reply, a missing entry 19 shows a toast and sends no event.
         if (banMap.isEmpty() || banMap[19] == null) {
             cmjo7z_2.cmjlxk(RemoteConfigRepository.getMyUid(), "GetUserBanByTypesFailed banMap is empty, uid is", "cmh2ak")
-            ToastUtil.showToastInternal(0L, R.string.qpq, 0, 12)
+            ToastHelper.showToastInternal(0L, R.string.qpq, 0, 12)
             return
         }
         val info = banMap[19]!!
@@ -47,7 +47,7 @@ class UserBanCallback(
         // a toast instead.
         if (info.type != RemoteConfigRepository.getMyUid() || info.banType != 19 || info.status != 0) {
             AppLog.printInfoPlain("cmh2ak", "GetUserBanByTypesFailed bantype or status error")
-            ToastUtil.showToastInternal(0L, R.string.qpq, 0, 12)
+            ToastHelper.showToastInternal(0L, R.string.qpq, 0, 12)
         } else {
             MineViewModel.sendUserNameEvent(viewModel)
         }

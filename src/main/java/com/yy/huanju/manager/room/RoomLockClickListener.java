@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference;
 import sg.bigo.hello.room.impl.utils.PathFrom;
 import sg.bigo.hello.room.impl.utils.PathTo;
 import sg.bigo.orangy.R;
-import toast.ToastUtils;
+import toast.ToastHelper;
 
 /**
  * Confirm handler for the room password dialog: validates the input, then enters the room with
@@ -49,7 +49,7 @@ public final class RoomLockClickListener implements View.OnClickListener {
         // or entered.
         String str = passwordInput.getText().toString().trim();
         if (TextUtils.isEmpty(str)) {
-            ToastUtils.showToastCentered(R.string.hzh, Toast.LENGTH_SHORT);
+            ToastHelper.showToastCentered(R.string.hzh, Toast.LENGTH_SHORT);
             return;
         }
         // enterInfo.roomInfo must be non-null here, or this call throws before entry.

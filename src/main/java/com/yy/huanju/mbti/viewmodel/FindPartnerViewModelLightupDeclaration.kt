@@ -1,14 +1,14 @@
 package com.yy.huanju.mbti.viewmodel
 
 import mbtirpc.GiftPkgSource
-import toast.ToastUtils
+import toast.ToastHelper
 import sg.bigo.orangy.R
 
 private suspend fun FindPartnerViewModel.lightupDeclaration() {
     val res = GiftPkgSource.fetchLightUpDeclaration()
     // A null response and a nonzero rescode both toast and skip the refresh.
     if (res == null || res.rescode != 0) {
-        ToastUtils.showToast(0L, R.string.trq, 1, 12)
+        ToastHelper.showToast(0L, R.string.trq, 1, 12)
         return
     }
     refreshDeclaration()

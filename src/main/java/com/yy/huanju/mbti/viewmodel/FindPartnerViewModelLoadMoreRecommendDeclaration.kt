@@ -2,7 +2,7 @@ package com.yy.huanju.mbti.viewmodel
 
 import kotlinx.coroutines.CoroutineScope
 import mbtirpc.RecommendApi
-import toast.ToastUtils
+import toast.ToastHelper
 import sg.bigo.orangy.R
 
 private suspend fun FindPartnerViewModel.loadMoreRecommendDeclaration(scope: CoroutineScope) {
@@ -15,7 +15,7 @@ private suspend fun FindPartnerViewModel.loadMoreRecommendDeclaration(scope: Cor
     )
     // Success here is rescode 200; events is published on failure as well as success.
     if (rsp == null || rsp.rescode != 200) {
-        ToastUtils.showToast(0L, R.string.trq, 1, 12)
+        ToastHelper.showToast(0L, R.string.trq, 1, 12)
         events.publish(Unit)
         return
     }

@@ -10,7 +10,7 @@ import music.MusicInfo
 import data.music.MusicListDbWriter
 import app.music.diagnosis.MusicPlaybackManager
 import sg.bigo.orangy.R
-import toast.ToastUtil
+import toast.ToastHelper
 
 class MyMusicDeleteCallback(
     private val music: MusicInfo,
@@ -31,12 +31,12 @@ class MyMusicDeleteCallback(
         MusicPlaybackManager.removeById(groupId)
         MusicManagerHolder.getInstance().removeFromMyList(groupId)
         cmwu5p_2.cmel65().cmjlxk(MusicOpEvent(MusicOpEvent.OP_MUSIC.REMOVE_MUSIC, longArrayOf(groupId)))
-        ToastUtil.showToastInternal(0L, R.string.q1f, 0, 14)
+        ToastHelper.showToastInternal(0L, R.string.q1f, 0, 14)
     }
 
     override fun onFailure(errCode: Int) {
         // Every error code gets the same toast.
-        ToastUtil.showToastInternal(0L, R.string.vrc, 0, 14)
+        ToastHelper.showToastInternal(0L, R.string.vrc, 0, 14)
     }
 
 }

@@ -62,7 +62,7 @@ class FriendShareMusicListViewModel : BaseViewModel() {
                 }
                 else -> {
                     loadingEvent.publish(value = false)
-                    ToastHelper.showToast(res = sg.bigo.orangy.R.string.o51)
+                    ToastHelper.showToast(resId = sg.bigo.orangy.R.string.o51)
                 }
             }
         }
@@ -84,7 +84,7 @@ class FriendShareMusicListViewModel : BaseViewModel() {
                 }
                 else -> {
                     loadingEvent.publish(value = true)
-                    ToastHelper.showToast(res = sg.bigo.orangy.R.string.o51)
+                    ToastHelper.showToast(resId = sg.bigo.orangy.R.string.o51)
                 }
             }
         }
@@ -119,7 +119,7 @@ class FriendShareMusicListViewModel : BaseViewModel() {
                     // 0 - 1 = -1, stored as 0.
                     totalCount.value = (totalCount.value?.minus(1))?.takeIf { it >= 0 } ?: 0
                 } else {
-                    ToastHelper.showToast(res = sg.bigo.orangy.R.string.o51)
+                    ToastHelper.showToast(resId = sg.bigo.orangy.R.string.o51)
                 }
             }
         }
@@ -134,7 +134,7 @@ class FriendShareMusicListViewModel : BaseViewModel() {
                 // Observers of clearEvent learn whether clearing succeeded.
                 clearEvent.publish(true)
             } else {
-                ToastHelper.showToast(res = sg.bigo.orangy.R.string.aox)
+                ToastHelper.showToast(resId = sg.bigo.orangy.R.string.aox)
                 clearEvent.publish(false)
             }
         }

@@ -6,8 +6,8 @@ import app.torvevia.AnonymousSceneState
 import bannerqueue.NearByBannerCloseQueue
 import com.yy.huanju.nearby.banner.model.NearByBannerInfo
 import app.func.NullaryFunction
-import lifecycle.mediateDistinct
-import lifecycle.observeWithLifecycle
+import livedata.mediateDistinct
+import livedata.observeWithLifecycle
 import app.log.AppLog
 import prefs.PrefsHolder
 import sg.bigo.arch.mvvm.ViewComponent

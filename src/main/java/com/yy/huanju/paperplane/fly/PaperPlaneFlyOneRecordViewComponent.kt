@@ -21,7 +21,7 @@ import sg.bigo.orangy.R
 import toast.ToastCenter
 import utils.dp
 import viewmodel.createViewModelLazy
-import viewmodel.emitValue
+import livedata.emitValue
 import viewmodel.getViewModel
 import voicebar.VoiceBarConfig
 

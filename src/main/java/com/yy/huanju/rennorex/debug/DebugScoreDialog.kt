@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.yy.huanju.commonView.BottomWrapDialogFragment
 import databinding.DebugScoreBinding
 import sg.bigo.orangy.R
-import toast.ToastUtils
+import toast.ToastHelper
 import views.ViewFinder
 
 class DebugScoreDialog : BottomWrapDialogFragment() {
@@ -61,7 +61,7 @@ class DebugScoreDialog : BottomWrapDialogFragment() {
             // Typed text is stored only when confirm is tapped. Closing the dialog any other way
             // keeps the old value.
             cmjyex_2.cmqv9s = cml4rb_2.cmr09i(-1, binding.editScore.text.toString())
-            ToastUtils.showToastSequence("保存成功")
+            ToastHelper.showToastSequence("保存成功")
             dismiss()
         }
     }

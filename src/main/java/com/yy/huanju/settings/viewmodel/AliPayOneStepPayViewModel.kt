@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import dalrivo.BaseViewModel
 import app.lifecycle.SafeLiveData
-import lifecycle.emitAsync
-import lifecycle.emitValue
+import livedata.emitAsync
+import livedata.emitValue
 import app.log.AppLog
 import solrilin.EmulatorDetector
 import cmmif8.AdStatReporter

@@ -39,7 +39,7 @@ import sg.bigo.arch.mvvm.ViewComponent
 import sg.bigo.orangy.R
 import app.theme3.ThemePanelView
 import app.navigation.DialogUtils
-import toast.ToastUtil
+import toast.ToastHelper
 import viewmodel.ChatRoomOwners
 
 class ThemePreviewViewComponent(lifecycleOwner: LifecycleOwner, private val dynamicLayersHelper: DynamicLayersHelper) : ViewComponent(lifecycleOwner) {
@@ -321,7 +321,7 @@ class ThemePreviewViewComponent(lifecycleOwner: LifecycleOwner, private val dyna
                                         // A listener on the root makes it clickable, so taps on
                                         // empty preview area show a toast instead of reaching
                                         // views behind it.
-                                        rootView.setOnClickListener { ToastUtil.show(0L, R.string.ube, 0, 14) }
+                                        rootView.setOnClickListener { ToastHelper.show(0L, R.string.ube, 0, 14) }
                                         clPreview.setOnClickListener { lazyInitView_onUseClick(it) }
                                         exitPreview.setOnClickListener { exitPreviewClick(it) }
                                         return previewBinding

@@ -23,7 +23,7 @@ import flutter.FlutterRouter
 import livedata.distinct
 import livedata.emitValue
 
-import toast.ToastUtils
+import toast.ToastHelper
 
 import videoui.TextUpdateRunnable
 import galvalio.VideoBottomBarViewModel
@@ -260,7 +260,7 @@ class VideoBottomBarViewComponent(lifecycleOwner: LifecycleOwner, private val bi
     private fun showToast(it: String?) {
         // Null or empty messages show no toast.
         if (!it.isNullOrEmpty()) {
-            ToastUtils.showToastSequence(it)
+            ToastHelper.showToastSequence(it)
         }
     }
 }

@@ -31,7 +31,7 @@ import ime.ImeStateListener
 import livedata.emitValue
 import livedata.mediateDistinct
 import sg.bigo.orangy.R
-import toast.ToastUtil
+import toast.ToastHelper
 import galvalio.VideoCommentViewModel
 
 class VideoCommentInputFieldFragment : BottomWrapDialogFragment() {
@@ -180,7 +180,7 @@ class VideoCommentInputFieldFragment : BottomWrapDialogFragment() {
                         val inputSubString = text.substring(0, MAX_INPUT_LENGTH)
                         videoCommentEditBox.setText(cmhq7j_2.cmqv9s(inputSubString))
                         videoCommentEditBox.setSelection(MAX_INPUT_LENGTH)
-                        ToastUtil.showToastInternal(R.string.comment_length_max)
+                        ToastHelper.showToastInternal(R.string.comment_length_max)
                     }
                 }
             })

@@ -17,7 +17,7 @@ import protocol.SpecialAttentionReq
 import protocol.SpecialAttentionRes
 import sg.bigo.orangy.R
 import sg.bigo.svcapi.RequestUICallback
-import toast.ToastUtil
+import toast.ToastHelper
 import webbridge.JSBridgeContext
 
 class JSNativeSpecialFocus(context: JSBridgeContext?) : ActivityCallbackBase(context) {
@@ -80,7 +80,7 @@ class JSNativeSpecialFocus(context: JSBridgeContext?) : ActivityCallbackBase(con
                 // Posted to the main handler, so the update runs after this callback returns.
                 ThreadUtil.getMainHandler().post(UpdateRunnable(uid, status))
                 FriendOpDispatcher.dispatch(uid, status.toString())
-                ToastUtil.showToastInternal(0.0.toLong(), R.string.et3, 0, 14)
+                ToastHelper.showToastInternal(0.0.toLong(), R.string.et3, 0, 14)
             }
             // Special follow limit reached
             406 -> {
@@ -94,7 +94,7 @@ class JSNativeSpecialFocus(context: JSBridgeContext?) : ActivityCallbackBase(con
             else -> {
                 // Unhandled codes are logged with their value, then a generic toast is shown.
                 androidx.appcompat.widget.cmjo7z_2.cmjlxk(resCode, "addSpecialAttentionResult: resCode", TAG)
-                ToastUtil.showToastInternal(0.0.toLong(), R.string.cg, 0, 14)
+                ToastHelper.showToastInternal(0.0.toLong(), R.string.cg, 0, 14)
             }
         }
     }

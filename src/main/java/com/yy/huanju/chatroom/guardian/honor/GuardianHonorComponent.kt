@@ -50,7 +50,7 @@ import app.ui.shape.Insets2
 import shape.ShapeUtils
 import app.share.MenuClickListener
 import viewmodel.createViewModelLazy
-import viewmodel.publish
+import livedata.publish
 import kotlin.coroutines.resume
 
 /**

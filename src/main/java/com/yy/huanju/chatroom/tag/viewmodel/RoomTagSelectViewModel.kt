@@ -28,7 +28,7 @@ import app.room.tags.NavigationService
 import app.room.tags.RoomTagCallback
 import service.ServiceLocator
 import live.stat.LiveStatSdk
-import toast.ToastUtils
+import toast.ToastHelper
 import selrarel.CommonUtils
 import java.util.HashMap
 import kotlin.math.min
@@ -184,14 +184,14 @@ class RoomTagSelectViewModel :
                             loadingState.emitValue(Pair(false, 0))
                             selectedTagLiveData.value = selectedTag }
                         101 -> {
-                            ToastUtils.showToast(R.string.t_create_room_not_support_room_tag) }
+                            ToastHelper.showToast(R.string.t_create_room_not_support_room_tag) }
                         97 -> {
                             loadingState.emitValue(Pair(false, 0))
-                            ToastUtils.showToast(R.string.t_create_enter_room_failed) }
+                            ToastHelper.showToast(R.string.t_create_enter_room_failed) }
                         65 -> {
-                            ToastUtils.showToast(R.string.t_secondary_tag_error_65) }
+                            ToastHelper.showToast(R.string.t_secondary_tag_error_65) }
                         91 -> {
-                            ToastUtils.showToast(R.string.t_secondary_tag_error_91) }
+                            ToastHelper.showToast(R.string.t_secondary_tag_error_91) }
                         66 -> {
                             // Code 66 can only come from a non-null response, so the assertion
                             // holds here.
@@ -201,7 +201,7 @@ class RoomTagSelectViewModel :
                             errorMessage.value = key ?: "" }
                         else -> {
                                 loadingState.emitValue(Pair(false, 0))
-                                ToastUtils.showToast(R.string.t_create_room_update_room_tag_failed) }
+                                ToastHelper.showToast(R.string.t_create_room_update_room_tag_failed) }
                     }
                     // Any secondary tag failure stops the flow before the room tag update and
                     // entering the room.
@@ -219,7 +219,7 @@ class RoomTagSelectViewModel :
                         return@launch }
                     97 -> {
                         loadingState.emitValue(Pair(false, 0))
-                        ToastUtils.showToast(R.string.t_create_enter_room_failed)
+                        ToastHelper.showToast(R.string.t_create_enter_room_failed)
                         return@launch }
                     46 -> {
                         selectedTagLiveData.value = selectedTag
@@ -229,11 +229,11 @@ class RoomTagSelectViewModel :
                     }
                     101 -> {
                         AppLog.e(TAG, "room tag update failed, errorCode = $response")
-                        ToastUtils.showToast(R.string.t_create_room_not_support_room_tag)
+                        ToastHelper.showToast(R.string.t_create_room_not_support_room_tag)
                         return@launch }
                     else -> {
                         AppLog.e(TAG, "room tag update failed, errorCode = $response")
-                        ToastUtils.showToast(R.string.t_create_room_update_room_tag_failed)
+                        ToastHelper.showToast(R.string.t_create_room_update_room_tag_failed)
                         return@launch }
                 }
             }

@@ -37,7 +37,7 @@ import rpc.RpcClient;
 
 import app.log.AppLog;
 
-import toast.ToastUtils;
+import toast.ToastHelper;
 
 import vote.ExpandAdapter;
 import vote.VoteManager;
@@ -239,10 +239,10 @@ public class VoteHistoryFragment extends BaseWeldeNixFragment implements VotePre
         // Unknown codes are ignored.
         switch (i) {
             case 13:
-                ToastUtils.showToast(androidx.compose.ui.input.pointer.cmclle_2.cmk1ro(R.string.ded));
+                ToastHelper.showToast(androidx.compose.ui.input.pointer.cmclle_2.cmk1ro(R.string.ded));
                 return;
             case 14:
-                ToastUtils.showToast(androidx.compose.ui.input.pointer.cmclle_2.cmk1ro(R.string.td3));
+                ToastHelper.showToast(androidx.compose.ui.input.pointer.cmclle_2.cmk1ro(R.string.td3));
                 return;
             case 100:
                 showToast(R.string.ffv);
@@ -415,7 +415,7 @@ public class VoteHistoryFragment extends BaseWeldeNixFragment implements VotePre
     }
 
     public void showToast(int i) {
-        ToastUtils.showToastCentered(i, 0);
+        ToastHelper.showToastCentered(i, 0);
     }
 
     private ExpandAdapter<HelloVotePk$CompletePkInfo> getAdapter() {

@@ -1,6 +1,6 @@
 package com.yy.huanju.component.dorvotor.viewmodel
 
-import lifecycle.emitAsync
+import livedata.emitAsync
 import room.SecondaryTagInfo
 
 suspend fun DorvoTorTipDialogVM.doSave(

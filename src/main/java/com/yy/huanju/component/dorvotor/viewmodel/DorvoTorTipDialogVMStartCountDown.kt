@@ -1,8 +1,8 @@
 package com.yy.huanju.component.dorvotor.viewmodel
 
 import kotlinx.coroutines.delay
-import lifecycle.emitAsync
-import lifecycle.emitValue
+import livedata.emitAsync
+import livedata.emitValue
 import util.toIntOrZero
 
 suspend fun DorvoTorTipDialogVM.startCountDown() {

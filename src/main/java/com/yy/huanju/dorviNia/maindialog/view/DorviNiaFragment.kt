@@ -58,7 +58,7 @@ import service.ServiceLocator
 import sg.bigo.orangy.R
 import spanutil.useStyle
 import threadcheck.MainThreadCheck
-import toast.ToastUtil
+import toast.ToastHelper
 import viewext.updateVisibility
 import viewutil.ViewUtils
 
@@ -221,7 +221,7 @@ class DorviNiaFragment : BottomWrapDialogFragment() {
             }
 
             EStartLotteryRes.FAILED_OTHER -> {
-                ToastUtil.show(R.string.ctu)
+                ToastHelper.show(R.string.ctu)
             }
         }
     }

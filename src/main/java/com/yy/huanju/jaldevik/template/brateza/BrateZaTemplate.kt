@@ -56,7 +56,7 @@ import app.async.adapters.LifecycleDisposer
 import sg.bigo.orangy.R
 import svga.SvgaLoadCallback
 import svga.SvgaLoader
-import toast.ToastUtil
+import toast.ToastHelper
 import java.util.concurrent.TimeUnit
 
 /**
@@ -772,7 +772,7 @@ class BrateZaTemplate : BaseJaldeVikTemplate<CoroutineResultSlot, BrateZaViewMod
     }
 
     private fun onEnemyMuted() {
-        ToastUtil.showToast(resId = R.string.s72)
+        ToastHelper.showToast(resId = R.string.s72)
         mSeatViews[1000]?.getSeatDecorator()?.setSpeaking(false)
     }
 
@@ -785,7 +785,7 @@ class BrateZaTemplate : BaseJaldeVikTemplate<CoroutineResultSlot, BrateZaViewMod
             binding.ivBlock.setImageResource(R.drawable.kpp)
             if (status.second) {
                 mSeatViews[1000]?.getSeatDecorator()?.setSpeaking(false)
-                ToastUtil.showToast(resId = R.string.yj4)
+                ToastHelper.showToast(resId = R.string.yj4)
             }
         } else {
             binding.ivBlock.setImageResource(R.drawable.kla)

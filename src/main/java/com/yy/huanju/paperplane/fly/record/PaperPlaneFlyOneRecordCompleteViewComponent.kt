@@ -22,7 +22,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.log.AppLog
 import viewmodel.createViewModelLazy
 import viewmodel.obtainViewModel
-import viewmodel.publish
+import livedata.publish
 
 /**
  * Shows the panel after a recording finishes, with close, fly-again and tap-to-play/stop on the

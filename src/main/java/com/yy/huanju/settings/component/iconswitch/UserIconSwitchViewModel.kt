@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import prefs.SharedPrefs
 import sg.bigo.orangy.R
 import usericon.UserIconApi
-import util.AppContext
+import sg.bigo.common.AppContext
 
 class UserIconSwitchViewModel : BaseViewModel() {
 

@@ -20,7 +20,7 @@ import room.RoomRepository
 import sg.bigo.orangy.R
 import app.theme.ThemeCallbackAdapter
 import theme.ThemeManager
-import toast.ToastUtils
+import toast.ToastHelper
 import viewmodel.BaseCarViewModel
 import java.io.File
 import java.util.concurrent.TimeoutException
@@ -116,7 +116,7 @@ class MallThemeViewModel : BaseCarViewModel<MallThemeItem>(), MallThemeCallback 
     fun checkSelfRoomInfo(item: MallThemeItem) {
         viewModelScope.launch {
             if (!NetworkUtils.isConnected()) {
-                ToastUtils.show(
+                ToastHelper.show(
                     cmclle_2.cmk1ro(
                         R.string.nqd
                     ),
@@ -132,7 +132,7 @@ class MallThemeViewModel : BaseCarViewModel<MallThemeItem>(), MallThemeCallback 
             val roomInfo = try {
                 RoomRepository.fetchSelfRooms()
             } catch (e: TimeoutException) {
-                ToastUtils.show(
+                ToastHelper.show(
                     cmclle_2.cmk1ro(
                         R.string.nqd
                     ),

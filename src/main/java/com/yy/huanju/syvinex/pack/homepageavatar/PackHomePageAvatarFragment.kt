@@ -20,7 +20,7 @@ import packevent.getToastText
 import refresh.listener.OnRefreshListener
 import sg.bigo.hello.framework.mvvm.collectWithLifecycle
 import threadutil.runOnUiThreadDelayed
-import toast.ToastUtils
+import toast.ToastHelper
 
 class PackHomePageAvatarFragment : PackBaseFragment<PackHomePageAvatarItem>() {
 
@@ -94,7 +94,7 @@ class PackHomePageAvatarFragment : PackBaseFragment<PackHomePageAvatarItem>() {
             if (event is PackItemEvent.Removed || event is PackItemEvent.Changed || event is PackItemEvent.Added) {
                 refreshData()
             }
-            ToastUtils.showToast(getToastText(event))
+            ToastHelper.showToast(getToastText(event))
         }
         viewModel.previewItem.observeEvent(viewLifecycleOwner) {
             PackHomePageAvatarPreviewDialog().apply {

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 
 import dordebex.DordeBexSender
 
-import livedataext.emitValue
+import livedata.emitValue
 
 import toasthelper.ToastHelper
 

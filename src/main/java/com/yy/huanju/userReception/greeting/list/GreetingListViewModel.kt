@@ -83,7 +83,7 @@ class GreetingListViewModel(val sceneType: Int) : ScopedViewModel(),
         } catch (e: Exception) {
             e.printStackTrace()
             playingItem = null
-            ToastHelper.showToastInternal(strRes = R.string.tez)
+            ToastHelper.showToastInternal(msgId = R.string.tez)
         }
     }
 

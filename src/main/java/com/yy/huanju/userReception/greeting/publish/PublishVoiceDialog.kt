@@ -28,7 +28,7 @@ import rx.Observable
 import galredex.MainHandlerHolder
 import service.ServiceLocator
 import sg.bigo.orangy.R
-import toast.ToastUtils
+import toast.ToastHelper
 import app.common.util.AppUtils
 import voice.PermissionCallback
 import voice.PublishVoiceViewModelFactory
@@ -167,11 +167,11 @@ class PublishVoiceDialog : CommonDialogFragment<DialogPublishVoiceBinding>() {
             ?.let{ activity ->
                 if (cmhkod_2.cmqv9s()) {
                     if (ServiceLocator.get(LorvoRoListener::class.java).isAvailable()) {
-                        ToastUtils.showToastInternal(
+                        ToastHelper.showToastInternal(
                             0,
                             R.string.dpe, 0, 14)
                     } else {
-                        ToastUtils.showToastInternal(
+                        ToastHelper.showToastInternal(
                             0,
                             R.string.xah, 0, 14)
                     }
@@ -180,7 +180,7 @@ class PublishVoiceDialog : CommonDialogFragment<DialogPublishVoiceBinding>() {
                         viewModel.recorder.value.start()
                     } catch (e : Exception) {
                         e.printStackTrace()
-                        ToastUtils.showToastInternal(
+                        ToastHelper.showToastInternal(
                             0,
                             R.string.wtj, 0, 14)
                     }
@@ -222,7 +222,7 @@ class PublishVoiceDialog : CommonDialogFragment<DialogPublishVoiceBinding>() {
                     .subscribe { remaining -> if (remaining <= 0) viewModel.startPlayback() }
             } catch (e : Exception) {
                 e.printStackTrace()
-                ToastUtils.showToastInternal(
+                ToastHelper.showToastInternal(
                     0, R.string.tez, 0,
                     12
                 )
@@ -278,17 +278,17 @@ class PublishVoiceDialog : CommonDialogFragment<DialogPublishVoiceBinding>() {
             // again.
             0 -> {
                 dismissAllowingStateLoss()
-                ToastUtils.showToastInternal(
+                ToastHelper.showToastInternal(
                     0,
                     R.string.jnf, 0, 14)
             }
-            403 -> ToastUtils.showToastInternal(
+            403 -> ToastHelper.showToastInternal(
                 0,
                 R.string.a0f, 0, 14)
-            407 -> ToastUtils.showToastInternal(
+            407 -> ToastHelper.showToastInternal(
                 0,
                 R.string.cv7, 0, 14)
-            else -> ToastUtils.showToastInternal(
+            else -> ToastHelper.showToastInternal(
                 0,
                 R.string.ctu, 0, 14)
         }

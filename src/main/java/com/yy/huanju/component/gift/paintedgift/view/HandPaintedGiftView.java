@@ -24,7 +24,7 @@ import app.log.AppLog;
 import util.DimenUtils;
 import util.ListUtils;
 
-import toast.ToastUtils;
+import toast.ToastHelper;
 
 import com.yy.huanju.component.gift.fullScreenEffect.FullScreenGiftComponent$PaintPlaybackCallback;
 
@@ -274,11 +274,11 @@ public class HandPaintedGiftView extends View {
                 // Toasts are shown only while a listener is set.
                 if (isBitmapInvalid()) {
                     if (paintingListener != null) {
-                        ToastUtils.showToastCentered(R.string.ft6, 0);
+                        ToastHelper.showToastCentered(R.string.ft6, 0);
                     }
                 } else if (isPaintFull()) {
                     if (paintingListener != null) {
-                        ToastUtils.showToast(ResourceUtils.getString(R.string.hdm));
+                        ToastHelper.showToast(ResourceUtils.getString(R.string.hdm));
                     }
                 } else {
                     // A new stroke drops points held from the previous one so the two are not

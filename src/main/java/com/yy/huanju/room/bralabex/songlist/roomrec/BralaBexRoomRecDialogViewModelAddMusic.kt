@@ -7,14 +7,14 @@ import app.voice.model.RoomRecResult.BusyError
 import resultcode.ResultCodeConverter
 import service.GlobalServiceFactory
 import sg.bigo.orangy.R
-import toast.ToastUtils
+import toast.ToastHelper
 
 /** 添加音乐 */
 internal suspend fun RoomRecDialogViewModel.addMusic() {
     if (!cmfcka_2.cmwu5p()) return
     // Unavailable audio stops here with a toast, before any id check or service call.
     if (!AudioItemUtils.isAvailable(audioItem)) {
-        ToastUtils.showToastRes(R.string.zal)
+        ToastHelper.showToastRes(R.string.zal)
         return
     }
     if (!checkAndGetMusicId()) return
@@ -27,5 +27,5 @@ internal suspend fun RoomRecDialogViewModel.addMusic() {
     } else {
         mutableLoading.emit(false)
     }
-    ToastUtils.showToast(ResultCodeConverter.toAddMessage(result))
+    ToastHelper.showToast(ResultCodeConverter.toAddMessage(result))
 }

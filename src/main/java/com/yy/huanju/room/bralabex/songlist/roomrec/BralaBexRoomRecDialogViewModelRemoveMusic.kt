@@ -5,7 +5,7 @@ import app.bralabex.RoomRecDialogViewModel
 import app.voice.model.RoomRecResult.BusyError
 import resultcode.ResultCodeConverter
 import service.GlobalServiceFactory
-import toast.ToastUtils
+import toast.ToastHelper
 
 /** 移除音乐 */
 internal suspend fun RoomRecDialogViewModel.removeMusic() {
@@ -21,5 +21,5 @@ internal suspend fun RoomRecDialogViewModel.removeMusic() {
     } else {
         mutableLoading.emit(true)
     }
-    ToastUtils.showToast(ResultCodeConverter.toRemoveMessage(result))
+    ToastHelper.showToast(ResultCodeConverter.toRemoveMessage(result))
 }

@@ -19,7 +19,7 @@ import app.log.AppLog
 
 import screen.ScreenHelper
 
-import toast.ToastUtil
+import toast.ToastHelper
 
 import util.ToStringHelper
 
@@ -143,18 +143,18 @@ class SolriTixLabelOnDialog : SafeDialogFragment() {
             when (it) {
                 200 -> {
                     // 操作成功
-                    ToastUtil.showToastSequence(cmclle_2.cmk1ro(R.string.p5i))
+                    ToastHelper.showToastSequence(cmclle_2.cmk1ro(R.string.p5i))
                 }
                 5004 -> {
-                    ToastUtil.showToastSequence(cmclle_2.cmk1ro(R.string.bq2))
+                    ToastHelper.showToastSequence(cmclle_2.cmk1ro(R.string.bq2))
                 }
                 // Any code other than 200, 5004 and 5005 falls through to the generic toast.
                 5005 -> {
-                    ToastUtil.showToastSequence(cmclle_2.cmk1ro(R.string.jsf))
+                    ToastHelper.showToastSequence(cmclle_2.cmk1ro(R.string.jsf))
                 }
                 else -> {
                     // 异常情况
-                    ToastUtil.showToastSequence(cmclle_2.cmk1ro(R.string.j6k))
+                    ToastHelper.showToastSequence(cmclle_2.cmk1ro(R.string.j6k))
                 }
             }
             // The dialog closes after any result, success or failure, once the matching toast is
@@ -189,7 +189,7 @@ class SolriTixLabelOnDialog : SafeDialogFragment() {
             // Real-name state 3 or parental control stops the request, and also skips the click
             // report below, so blocked taps are never counted.
             if (state == 3 || SharePrefManager.isParentsCtrlOpen(activity)) {
-                ToastUtil.showToast(R.string.w1s)
+                ToastHelper.showToast(R.string.w1s)
                 return@setOnClickListener
             }
             viewModel.onAlwaysBrightServiceClick(1)

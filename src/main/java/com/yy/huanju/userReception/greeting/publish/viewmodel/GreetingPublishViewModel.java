@@ -15,7 +15,7 @@ import app.lifecycle.ScopedViewModel;
 
 import reactive.Subscription;
 
-import toast.ToastUtils;
+import toast.ToastHelper;
 
 import app.common.util.AppUtils;
 
@@ -116,7 +116,7 @@ public final class GreetingPublishViewModel extends ScopedViewModel implements V
         else {
             // stopRecord gave no record. The user gets a toast, but the state below still moves to
             // 2.
-            ToastUtils.showToast(0L, R.string.wtj, 0, 12);
+            ToastHelper.showToast(0L, R.string.wtj, 0, 12);
         }
 
         this.playState.setValue(2);

@@ -71,7 +71,7 @@ import sg.bigo.hello.room.impl.utils.PushUICallBack
 import sg.bigo.svcapi.RequestUICallback
 import stat.StatManager
 import task.JoinChannelResRunnable
-import util.AppContext
+import sg.bigo.common.AppContext
 import util.CpWarHelper
 
 class RoomJoinController(

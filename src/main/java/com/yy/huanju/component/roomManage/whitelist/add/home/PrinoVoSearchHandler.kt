@@ -3,19 +3,19 @@ package com.yy.huanju.component.roomManage.whitelist.add.home
 import network.NetworkUtil
 import search.SearchKeywordRecorder
 import sg.bigo.orangy.R
-import toast.ToastUtil
+import toast.ToastHelper
 
 class PrinoVoSearchHandler(private val thiz: PrinoVoAddHomeViewModel) :
     (String) -> Unit {
 
     override fun invoke(keyword: String) {
         if (keyword.isEmpty()) {
-            ToastUtil.showToast(resId = R.string.oio)
+            ToastHelper.showToast(resId = R.string.oio)
             return
         }
 
         if (!NetworkUtil.isAvailable()) {
-            ToastUtil.showToast(resId = R.string.g2y)
+            ToastHelper.showToast(resId = R.string.g2y)
             return
         }
 

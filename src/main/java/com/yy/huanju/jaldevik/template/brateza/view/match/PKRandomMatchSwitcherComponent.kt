@@ -10,7 +10,7 @@ import matchevent.RandomMatchEvents
 import matchswitch.MatchTypeSwitchRequest
 import app.pk2.PkService
 import pkreport.PkReportUtils
-import toast.ToastUtils
+import toast.ToastHelper
 import util.CommonUtils
 
 import com.yy.huanju.jaldevik.template.brateza.manager.BrateZaSessionManager
@@ -75,7 +75,7 @@ class PKRandomMatchSwitcherComponent(lifecycleOwner: LifecycleOwner) : ViewCompo
                         featureType = PkReportUtils.toReportFeatureType(featureType),
                     ).report()
                     if (BrateZaSessionManager.instance.isSwitchBlocked()) {
-                        ToastUtils.showToastInternal(0L, R.string.a8t, 0, 14)
+                        ToastHelper.showToastInternal(0L, R.string.a8t, 0, 14)
                     } else {
                         // The session's match type is set before the seat request, so it changes
                         // even when PkService is not found.

@@ -39,7 +39,7 @@ import service.ServiceLocator
 import sg.bigo.hello.framework.mvvm.collectIn
 import sg.bigo.orangy.R
 import timer.InviteCountdown
-import toast.ToastUtils
+import toast.ToastHelper
 
 class ReceiveRandomMatchDialog : SafeDialogFragment() {
     private lateinit var binding: ReceiveRandomMatchBinding
@@ -101,7 +101,7 @@ class ReceiveRandomMatchDialog : SafeDialogFragment() {
                             // is reset, and no result is reported.
                             if (it == 7) {
                                 logInfo("ReceiveRandomMatchDialog", "random user cancel request")
-                                ToastUtils.showToast(R.string.e6l)
+                                ToastHelper.showToast(R.string.e6l)
                                 resetState()
                             } else {
                                 OpResultReporter.report(it, "op_accept_random_match")

@@ -30,7 +30,7 @@ import resultcode.ResultCodeConverter
 import service.ServiceLocator
 import sg.bigo.hello.framework.mvvm.collectWithLifecycle
 import sg.bigo.orangy.R
-import toast.ToastUtil
+import toast.ToastHelper
 import util.ResourceUtil
 
 class BralaBexPlayListFragment : Fragment() {
@@ -174,7 +174,7 @@ class BralaBexPlayListFragment : Fragment() {
     }
 
     private fun showStateToast(it: CallError) {
-        ToastUtil.showToastSequence(
+        ToastHelper.showToastSequence(
             when (it) {
                 CallError.BusyError -> ""
                 CallError.EmptyError -> ResultCodeConverter.getMessage()
@@ -189,7 +189,7 @@ class BralaBexPlayListFragment : Fragment() {
      * generic string.
      */
     private fun showEmptyStateToast(it: CallError) {
-        ToastUtil.showToastSequence(when (it) {
+        ToastHelper.showToastSequence(when (it) {
             CallError.BusyError -> ResourceUtil.getString(R.string.fu0)
             CallError.EmptyError -> ResultCodeConverter.getMessage()
             else -> ResourceUtil.getString(R.string.gsx)
@@ -202,7 +202,7 @@ class BralaBexPlayListFragment : Fragment() {
         if (it == CallError.BusyError) {
             BralaBexReport.ACTION_PLAYLIST_CLEAR_ALL_CLICK.Builder().report()
         }
-        ToastUtil.showToastSequence(
+        ToastHelper.showToastSequence(
             if (it == CallError.BusyError) {
                 ResourceUtil.getString(R.string.qc9)
             } else {

@@ -46,7 +46,7 @@ public class MicUserStatus implements Marshallable, Parcelable {
         return (this.reserve & 1) == 1;
     }
 
-    @Override // marshal.Marshallable
+    @Override // sg.bigo.svcapi.proto.Marshallable
     public ByteBuffer marshall(ByteBuffer byteBuffer) {
         // The caller must leave at least size() bytes remaining in the buffer.
         byteBuffer.putInt(this.uid);
@@ -61,7 +61,7 @@ public class MicUserStatus implements Marshallable, Parcelable {
         this.status = parcel.readByte();
     }
 
-    @Override // marshal.Marshallable
+    @Override // sg.bigo.svcapi.proto.Marshallable
     public int size() {
         // 4 + 4 + 1 bytes. Change this together with the fields written in marshall.
         return 9;
@@ -78,7 +78,7 @@ public class MicUserStatus implements Marshallable, Parcelable {
         return cmel65.cmwu5p(sb, this.status, '}');
     }
 
-    @Override // marshal.Marshallable
+    @Override // sg.bigo.svcapi.proto.Marshallable
     public void unmarshall(ByteBuffer byteBuffer) throws InvalidProtocolData {
         // A short buffer becomes InvalidProtocolData. Fields read before the underflow keep their
         // new values.
