@@ -5,7 +5,7 @@ import android.text.TextUtils
 import appcontext.AppContextProvider
 import cmd9x7.AppCacheHolder
 import app.log2.Logger2
-import prefs.Prefs
+import prefs.PrefsFactory
 import brividex.SwitchSupplier
 import com.yy.huanju.jaldevik.JaldeVikComponent
 import com.yy.huanju.performance.alm.AlmConfig
@@ -49,7 +49,7 @@ internal class ServiceFactory(private val factoryId: Int) : () -> Any? {
         else -> {
             // The result comes from listening to a key in the "chatroom_info" preferences.
             val preferences: SharedPreferences =
-                Prefs.getSharedPreferences(0, "chatroom_info", AppContextProvider.getContext())
+                PrefsFactory.getSharedPreferences(0, "chatroom_info", AppContextProvider.getContext())
             preferences.listenValue("real_name_auth_check_status_from_server", SwitchSupplier(7))
         }
     }

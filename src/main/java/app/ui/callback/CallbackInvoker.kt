@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import app.lifecycle.ScopedViewModel
 import bralabex.PlayerArgs
 import app.log.AppLog
-import prefs.Prefs
+import prefs.PrefsFactory
 import live.stat.LiveStatSdk
 import ui.ActivityCallback
 
@@ -39,7 +39,7 @@ class CallbackInvoker(val target: Any, val branch: Int) : NullaryFunction {
                 AppLog.logDebug(t.logTag, ": ok")
                 // The opt-out is saved first. Clearing recommendItems then lowers getCount, so the
                 // refresh drops every recommendation row.
-                Prefs.getSharedPreferences(0, "userinfo", AppHolder.getContext()).edit().putBoolean("recommend_in_friend_page", true).apply()
+                PrefsFactory.getSharedPreferences(0, "userinfo", AppHolder.getContext()).edit().putBoolean("recommend_in_friend_page", true).apply()
                 t.recommendItems.clear()
                 t.notifyDataSetChanged()
                 val map = HashMap<String, String>()

@@ -15,7 +15,7 @@ import app.AppHolder
 import com.yy.huanju.webcomponent.WebComponentLauncher
 import com.yy.huanju.widget.dialog.SafeDialogFragment
 import databinding.TaskGuideBinding
-import prefs.Prefs
+import prefs.PrefsFactory
 import sg.bigo.orangy.R
 import viewbind.ViewBindingUtils
 
@@ -113,7 +113,7 @@ class BrateZaTaskGuideDialog : SafeDialogFragment() {
             // the same "setting_pref" key "cross_room_pk_task_no_notice".
             val newVal = !it.isSelected
             it.isSelected = newVal
-            val editor = Prefs.getPreferences(0, "setting_pref", AppHolder.getContext()).edit()
+            val editor = PrefsFactory.getPreferences(0, "setting_pref", AppHolder.getContext()).edit()
             editor.putBoolean("cross_room_pk_task_no_notice", newVal)
             editor.apply()
         }

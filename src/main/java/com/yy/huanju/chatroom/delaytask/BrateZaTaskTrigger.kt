@@ -11,7 +11,7 @@ import com.yy.huanju.config.HelloAppConfigSettings
 import com.yy.huanju.manager.room.RoomSessionManager
 import config.ConfigManager
 import app.log.AppLog
-import prefs.Prefs
+import prefs.PrefsFactory
 import task.DelayTask
 import velsario.DateUtils2
 
@@ -67,11 +67,11 @@ class BrateZaTaskTrigger : DelayTask {
 
         // 同一天内已弹出过，不执行
         if (DateUtils2.isSameDay(
-                Prefs.getPreferences(0, "setting_pref", AppHolder.getContext())
+                PrefsFactory.getPreferences(0, "setting_pref", AppHolder.getContext())
                     .getLong("owner_last_cross_room_pk_time", 0L)
             )
         ) return false
-        var reminderNextTime = Prefs.getPreferences(0, "setting_pref", AppHolder.getContext())
+        var reminderNextTime = PrefsFactory.getPreferences(0, "setting_pref", AppHolder.getContext())
             .getLong("owner_last_cross_room_pk_time", 0L)
         if (DateUtils2.isSameDay(reminderNextTime)) return false
         if (cmwu5p_2.cmpga2(false, "setting_pref", "cross_room_pk_task_no_notice", 0)) {
@@ -104,7 +104,7 @@ class BrateZaTaskTrigger : DelayTask {
         // and the seven-day window. With no stored value it reads 0, so the seven-day window has
         // already passed.
         val currentTimeMillis = System.currentTimeMillis()
-        val editor = Prefs.getPreferences(0, "setting_pref", AppHolder.getContext()).edit()
+        val editor = PrefsFactory.getPreferences(0, "setting_pref", AppHolder.getContext()).edit()
         editor.putLong("owner_last_cross_room_pk_time", currentTimeMillis)
         editor.apply()
     }

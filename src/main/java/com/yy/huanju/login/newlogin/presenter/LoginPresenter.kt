@@ -34,7 +34,7 @@ import syvabex.LoginFlowStat
 import syvabex.LoginTracker
 import loginview.LoginView
 import telvetia.NetworkStateListener
-import prefs.Prefs
+import prefs.PrefsFactory
 import app.remote.RemoteServiceHelper
 import result.NoOpResultListener
 import result.ResultInfo
@@ -464,7 +464,7 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
             // lastInputPhone also sets that field, so re-entering the remembered number writes
             // nothing.
             if (phone != this.phone) {
-                val editor = Prefs.getPreferences(0, "app_status", AppHolder.getContext()).edit()
+                val editor = PrefsFactory.getPreferences(0, "app_status", AppHolder.getContext()).edit()
                 editor.putString("phoneno", phone)
                 editor.apply()
             }
@@ -570,7 +570,7 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
                     mView!!.hideKeyboard()
                     mView!!.showProgress(R.string.postting_data_sending)
                     if (userInput != mLoginInfo.userName) {
-                        val editor = Prefs.getPreferences(0, "app_status", AppHolder.getContext()).edit()
+                        val editor = PrefsFactory.getPreferences(0, "app_status", AppHolder.getContext()).edit()
                         editor.putString("login_memory_username", userInput)
                         editor.apply()
                     }

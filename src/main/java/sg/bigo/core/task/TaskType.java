@@ -1,0 +1,11 @@
+package sg.bigo.core.task;
+
+/**
+ * The pool a task runs on: IO for disk and database work, NETWORK for requests, BACKGROUND for
+ * computation.
+ */
+public enum TaskType {
+    IO,
+    NETWORK,
+    BACKGROUND
+}
