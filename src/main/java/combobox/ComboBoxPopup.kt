@@ -16,7 +16,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.plus
 import sg.bigo.hello.framework.coroutines.collectIn
-import sg.bigo.hello.framework.coroutines.getAppScope
+import sg.bigo.hello.framework.coroutines.appScope
 import sg.bigo.orangy.R
 
 class ComboBoxPopup(
@@ -28,7 +28,7 @@ class ComboBoxPopup(
      * dismiss therefore stops only this popup's collectors, and one failing child does not cancel
      * its siblings.
      */
-    private val scope = getAppScope() + AppDispatchers.Main + SupervisorJob()
+    private val scope = appScope + AppDispatchers.Main + SupervisorJob()
 
     private val adapter: MultiTypeListAdapter<ComboBoxOptionData>
 

@@ -36,7 +36,7 @@ import com.yy.huanju.video.view.VideoCommentFragment
 import kotlin.Pair
 
 import uiutil.ViewShowUtils
-import viewext.hideView
+import app.ui.hideView
 import viewholder.BindingViewHolder
 
 // Function whose behaviour is selected by [type]; [t] is the object it acts on.

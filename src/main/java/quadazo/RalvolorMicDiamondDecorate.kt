@@ -13,7 +13,7 @@ import kotlin.LazyThreadSafetyMode
 import livedata.LiveDataExt
 import app.jaldevik.decorate2.BaseDecorateSeat
 import uiutil.DimenUtils
-import viewext.hideView
+import app.ui.hideView
 
 import sg.bigo.orangy.R
 

@@ -48,7 +48,7 @@ import java.util.Vector
 
 import kotlinx.coroutines.launch
 
-import sg.bigo.hello.framework.coroutines.getAppScope
+import sg.bigo.hello.framework.coroutines.appScope
 import sg.bigo.orangy.R
 import sg.bigo.sdk.message.datatype.BigoMessage
 
@@ -358,7 +358,7 @@ class ContactStorage : FriendRequestCallback {
             if (info == null) {
                 AppLog.logError("TimelineManager", "insertCardMessage ContactInfoStruct is null, return")
             } else {
-                getAppScope().launch {
+                appScope.launch {
                     TimelineManager.insertCardMessage(info, message, contactMessageTime, uid)
                 }
             }
@@ -375,7 +375,7 @@ class ContactStorage : FriendRequestCallback {
                 messageSequence.uid = uid
                 messageSequence.time = messageTime
                 messageSequence.chatId = chatId
-                getAppScope().launch {
+                appScope.launch {
                     TimelineManager.insertPaperPlaneMessage(uid, messageSequence, sequenceMessageTime, createTime)
                 }
             }
@@ -434,7 +434,7 @@ class ContactStorage : FriendRequestCallback {
             // for source type 15.
             val contactTimelineTime = nowTime + 1
             if (sourceType == 15) {
-                getAppScope().launch {
+                appScope.launch {
                     TimelineManager.insertPartnerMessage(uid, contactTimelineTime)
                 }
             }

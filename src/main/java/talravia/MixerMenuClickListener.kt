@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import chatmessage.ChatMessageItem
 import app.func.NullaryFunction
 import app.room.tags.NavigationService
-import template.isTemplateType13
+import app.util.collect.isTemplateType13
 import mode.ModeHelper
 import service.ServiceLocator
 import fenteto.LoveClickHandler

@@ -16,7 +16,7 @@ import levelconfig.LevelConfigService
 
 import registry.ServiceRegistry
 
-import resource.ResourceUtils
+import sg.bigo.common.ResourceUtils
 
 import shape.CornerRadii
 import shape.ShapeColor

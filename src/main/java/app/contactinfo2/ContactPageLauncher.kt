@@ -12,7 +12,7 @@ import com.yy.huanju.syvinex.pack.PackHomePageAvatarItem
 
 import kotlinx.coroutines.launch
 
-import sg.bigo.hello.framework.coroutines.getAppScope
+import sg.bigo.hello.framework.coroutines.appScope
 
 object ContactPageLauncher {
 
@@ -25,7 +25,7 @@ object ContactPageLauncher {
             val uid = atUserInfo.uid
             val activity = AppHolder.getTopActivity()
             if (activity != null) {
-                getAppScope().launch {
+                appScope.launch {
                     openContactInfoPage(activity, uid, atUid)
                 }
             }

@@ -16,7 +16,7 @@ import com.yy.huanju.widget.recyclerview.LiveDataBindingViewHolder
 import databinding.ItemOnMicUserBinding
 import sg.bigo.orangy.R
 import app.util3.AppUtils
-import viewutils.setClickListener
+import view.utils.setClickListener
 
 public class UserSelectedSongAdapter(
     public val viewModel: OrderSongViewModel,

@@ -9,7 +9,7 @@ import com.yy.huanju.image.HelloAvatar
 import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel
 import com.yy.huanju.rennorex.jaldevik.decor.RennoRexAvatarViewModel
 
-import livedata.mediateDistinct
+import app.lifecycle.mediateDistinct
 
 import micdecor.JaldeVikDecorateBase
 

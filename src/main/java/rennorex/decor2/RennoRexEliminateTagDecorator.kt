@@ -12,7 +12,7 @@ import com.yy.huanju.rennorex.jaldevik.decor.RennoRexEliminateTagViewModel
 
 import kotlin.LazyThreadSafetyMode
 
-import livedata.mediateDistinct
+import app.lifecycle.mediateDistinct
 
 import micdecor.JaldeVikDecorateBase
 

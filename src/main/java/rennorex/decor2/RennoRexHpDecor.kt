@@ -8,7 +8,7 @@ import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel
 import com.yy.huanju.rennorex.jaldevik.decor.RennoRexHpViewModel
 import dimens.dpToPx
 import kotlin.LazyThreadSafetyMode
-import livedata.mediateDistinct
+import app.lifecycle.mediateDistinct
 import app.jaldevik.decorate2.BaseDecorateSeat
 import sg.bigo.orangy.R
 

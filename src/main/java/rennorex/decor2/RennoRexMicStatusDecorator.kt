@@ -10,7 +10,7 @@ import com.yy.huanju.rennorex.jaldevik.decor.RennoRexMicStatusViewModel
 
 import decorconfig.DecorParams
 
-import livedata.mediateDistinct
+import app.lifecycle.mediateDistinct
 
 import voicedecor.JaldeVikDecorateBaseWithVoice
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel
 import com.yy.huanju.rennorex.jaldevik.decor.RennoRexRankViewModel
 import kotlin.LazyThreadSafetyMode
-import livedata.mediateDistinct
+import app.lifecycle.mediateDistinct
 import app.jaldevik.decorate2.BaseDecorateSeat
 import sg.bigo.orangy.R
 

@@ -9,7 +9,7 @@ import com.yy.huanju.rennorex.jaldevik.decor.RennoRexScoreViewModel
 import dimens.dpToPx
 import dimens.toPx
 import kotlin.LazyThreadSafetyMode
-import livedata.mediateDistinct
+import app.lifecycle.mediateDistinct
 import app.jaldevik.decorate2.BaseDecorateSeat
 import sg.bigo.orangy.R
 

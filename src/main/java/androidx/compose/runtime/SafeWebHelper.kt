@@ -15,7 +15,7 @@ import music.SongInfo
 import network.ApiResult
 import cmesyg.ProtoPushRegistry
 import ranges.IntegerRange
-import resource.ResourceUtils
+import sg.bigo.common.ResourceUtils
 import sg.bigo.orangy.R
 import webapi.WebRequest
 import webapi.WebRequestCallback

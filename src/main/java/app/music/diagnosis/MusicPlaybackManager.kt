@@ -59,7 +59,7 @@ import prefs.PrefsFactory
 
 import app.remote.RemoteServiceHelper
 
-import resource.ResourceUtils
+import sg.bigo.common.ResourceUtils
 
 import room.DensityUtils
 

@@ -29,7 +29,7 @@ import reply.ReplyModels
 import sg.bigo.orangy.R
 import statusbar.StatusBarStyler
 import timeline.TimelineEvent
-import ui.hideView
+import app.ui.hideView
 import util.Logger
 import viewutil.ViewVisibility
 

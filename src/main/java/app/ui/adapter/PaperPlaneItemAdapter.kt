@@ -23,7 +23,7 @@ import reply.ReplyModels
 import sg.bigo.orangy.R
 import velsario.DateUtils2
 import app.ui.AlphaTouchListener
-import ui.hideView
+import app.ui.hideView
 import util.ScreenUtils
 import viewutil.DimenUtils
 import viewutil.ViewVisibility

@@ -32,7 +32,7 @@ import sg.bigo.orangy.R
 import toast.ToastHelper
 import updatepwd.OnUpdatePwdListener
 import updatepwd.UpdatePasswordTask
-import viewutils.setClickListener
+import view.utils.setClickListener
 import java.util.HashMap
 
 /**

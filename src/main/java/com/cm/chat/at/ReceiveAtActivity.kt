@@ -29,7 +29,7 @@ import immersion.InsetsTarget
 import immersion.InsetsUtil
 import immersion.StatusBarUtil
 import kotlin.LazyThreadSafetyMode
-import livedata.observeWithLifecycle
+import app.lifecycle.observeWithLifecycle
 import lifecycle.viewModelOf
 import linkd.LinkdState
 import linkd.ListenerRegistry

@@ -32,7 +32,7 @@ import protocol.GetBindPhoneStatusRes
 import rednode.RedNode
 import rednode.RedNodeManager
 import rednode.RedNodeView
-import resource.ResourceUtils
+import sg.bigo.common.ResourceUtils
 import sg.bigo.core.task.AppExecutors
 import sg.bigo.core.task.TaskType
 import sg.bigo.orangy.R

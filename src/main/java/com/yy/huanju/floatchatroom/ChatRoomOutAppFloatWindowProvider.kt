@@ -63,7 +63,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
-import sg.bigo.hello.framework.coroutines.getAppScope
+import sg.bigo.hello.framework.coroutines.appScope
 import sg.bigo.orangy.R
 
 class ChatRoomOutAppFloatWindowProvider : FloatWindowCallback {
@@ -162,7 +162,7 @@ class ChatRoomOutAppFloatWindowProvider : FloatWindowCallback {
         dornerio_2.cmob60(97)
         // Runs on the UI dispatcher because the collector updates views. onWindowClose cancels the
         // job.
-        collectJob = getAppScope().launch(AppDispatchers.ui()) {
+        collectJob = appScope.launch(AppDispatchers.ui()) {
             RoomSessionManager.instance.mediaManager.stateFlow.collect(ViewAddedFlowCollector(this@ChatRoomOutAppFloatWindowProvider))
         }
     }

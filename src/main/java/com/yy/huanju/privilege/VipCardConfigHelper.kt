@@ -4,7 +4,7 @@ import bigo.HelloVipCardPrivilege.HelloVipCardPrivilege.VipCardConfig
 import config.ConfigManager
 import kotlinx.coroutines.launch
 import app.chatroom.minwindow.LazyProviderFactory
-import sg.bigo.hello.framework.coroutines.getAppScope
+import sg.bigo.hello.framework.coroutines.appScope
 import vipcard.ItemClickListener
 
 object VipCardConfigHelper {
@@ -20,7 +20,7 @@ object VipCardConfigHelper {
     }
 
     fun fetchVipCardConfig() {
-        getAppScope().launch {
+        appScope.launch {
             val configVersion = ConfigManager.getInstance().configVersion()
 
             ItemClickListener.fetchAllVipCardConfigs(configVersion)?.let {

@@ -44,7 +44,7 @@ import room.RoomRequest
 import room.RoomResponse
 import service.ServiceLocator
 import settings.SettingsClickListener
-import sg.bigo.hello.framework.coroutines.getAppScope
+import sg.bigo.hello.framework.coroutines.appScope
 import sg.bigo.hello.framework.coroutines.safeResume
 import sg.bigo.orangy.R
 import sg.bigo.svcapi.RequestUICallback
@@ -294,7 +294,7 @@ class NearByBridge: NearByBridgeDelegate(null) {
     override fun fetchUserOnlineStatus(call: cmwu5p_2, result: ResultCallback<Map<Int, Int>>) {
         // A missing "uids" argument becomes an empty list, which produces an empty reply map.
         val uids: List<Int> = call.cmpga2("uids") ?: listOf()
-        getAppScope().launch {
+        appScope.launch {
             val relationApi = ServiceLocator.load(SuspendRelationApi::class.java)
             val onlineStateMap =
                 relationApi?.fetchOnlineStatus(uids.toIntArray())
@@ -321,7 +321,7 @@ class NearByBridge: NearByBridgeDelegate(null) {
 
     override fun checkUsersIsInRoom(call: cmwu5p_2, result: ResultCallback<Map<Int, Long>>) {
         val uids: List<Int> = call.cmpga2("uids") ?: listOf()
-        getAppScope().launch {
+        appScope.launch {
             val req = RoomRequest()
             req.myUid = RemoteServiceHelper.getUid()
             req.uid.addAll(uids)

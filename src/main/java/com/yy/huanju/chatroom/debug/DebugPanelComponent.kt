@@ -15,7 +15,7 @@ import databinding.DebugPanelBinding
 import livedata.LiveDataUtils
 import viewutil.ViewFinder
 import room.RoomHolder
-import ui.hideView
+import app.ui.hideView
 import debugpanel.DebugPanelViewModel
 import com.yy.sdk.protocol.AudioUploadConfig
 import kotlinx.coroutines.launch

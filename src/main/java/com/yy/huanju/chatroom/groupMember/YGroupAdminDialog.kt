@@ -36,7 +36,7 @@ import roominfo.PartyRoomInfo
 import sg.bigo.orangy.R
 import push.ViewPageTrackStatHelper
 import ui.RoomUiHelper
-import viewmodel.getViewModel
+import app.lifecycle.getViewModel
 
 class YGroupAdminDialog : RoomOrientationAdapterDialogFragment(), NetworkStateListener,
     YGroupMemberAdapter.GroupMemberAdapterCallback {

@@ -41,7 +41,7 @@ import service.ServiceLocator
 import sg.bigo.hello.framework.coroutines.safeResume
 import sg.bigo.orangy.R
 import app.binding.BaseViewModel
-import viewmodel.toStateFlow
+import app.binding.toStateFlow
 
 class ChatRoomTimelineFloatViewModel : BaseViewModel(0), IRoomTagListener {
 

@@ -23,7 +23,7 @@ import floatlayout.FloatLayoutFactory
 import hello.vip_popular_ticket.HelloVipPopular
 import keymap.KeyCodeMapper
 import layers.DynamicLayersHelper
-import livedata.observeWithLifecycle
+import app.lifecycle.observeWithLifecycle
 import pendant.PendantLocationRecorder
 import popularcontract.PopularListener
 import popularcontract.PopularLocationProvider

@@ -14,7 +14,7 @@ import com.yy.huanju.image.HelloAvatar
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.uid.Uid
 import kotlinx.coroutines.launch
-import sg.bigo.hello.framework.coroutines.getAppScope
+import sg.bigo.hello.framework.coroutines.appScope
 import sg.bigo.orangy.R
 import annotation.ExtraField
 
@@ -99,7 +99,7 @@ class CostumeSetDeepLinkHandler : BaseDeepLinkRouter() {
                 val giftIconView = customDialog.findViewById<HelloImageView>(R.id.gift_icon)
                 // Texts, gift icon and show() run on the UI dispatcher in the app-wide scope, not
                 // in a scope tied to the activity.
-                getAppScope().launch(AppDispatchers.ui()) {
+                appScope.launch(AppDispatchers.ui()) {
                     bottomTipView.text = extraFields.bottomTip
                     primaryTextView.text = extraFields.primaryText
                     secondaryTextView.text = extraFields.secondaryText

@@ -22,7 +22,7 @@ import soldezo.VerifyResult
 import kotlinx.coroutines.launch
 import livedata.emitAsync
 import app.soldezo.report.HMTechReporter
-import resource.ResourceUtils
+import sg.bigo.common.ResourceUtils
 import sg.bigo.orangy.R
 import toast.ToastPlugin
 import verify.DXVerifyViewModel

@@ -69,7 +69,7 @@ import app.log.AppLog
 import media.CallType
 import mvvm.createViewModelLazy
 import livedata.emitAsync
-import livedata.observeWithLifecycle
+import app.lifecycle.observeWithLifecycle
 import livedata.publish
 import org.json.JSONException
 import org.json.JSONObject

@@ -29,7 +29,7 @@ import lovetemplate.LoveTemplateObserver
 import protocol.DecodeResult
 import roomfeature.RoomFeatureManager
 import service.ServiceLocator
-import sg.bigo.hello.framework.coroutines.getAppScope
+import sg.bigo.hello.framework.coroutines.appScope
 import sg.bigo.orangy.R
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import spanutil.SpanUtils
@@ -128,7 +128,7 @@ class LoveTemplateController : TemplateCallback {
             ) as LoveTemplateObserver).onLoveTemplateClosed()
 
             // The chat message is built and sent on the main dispatcher.
-            getAppScope().launch(AppDispatchers.main()) {
+            appScope.launch(AppDispatchers.main()) {
                 // An operUid of 0 falls back to the current user.
                 val lastUid = if (operUid != 0) {
                     operUid

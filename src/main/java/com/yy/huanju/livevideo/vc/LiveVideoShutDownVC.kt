@@ -23,7 +23,7 @@ import com.yy.huanju.widget.CustomRotateView
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import contact.ContactCardCallback
 import debug.DebugSwitches
-import lifecycle.lazyViewModel
+import app.lifecycle.lazyViewModel
 import listener.ListenerRegistry
 import app.log.AppLog
 import sg.bigo.hello.framework.coroutines.FlowUtils

@@ -18,7 +18,7 @@ import util.CpWarHelper
 
 import bindingutil.ViewBindingUtils
 
-import viewext.hideView
+import app.ui.hideView
 import cmd9x7.AppCacheHolder
 import listener.LiveVideoResolutionListener
 import com.yy.huanju.livevideo.vc.DefinitionListener

@@ -29,10 +29,10 @@ import sg.bigo.arch.mvvm.ViewComponent
 import sg.bigo.orangy.R
 import live.stat.LiveStatSdk
 import transformer.UserListBannerPageTransformer
-import ui.hideView
+import app.ui.hideView
 import util.DensityUtils
 import view.ViewUtils
-import viewmodel.getViewModel
+import app.lifecycle.getViewModel
 
 class RankListViewComponent(
     lifecycleOwner: LifecycleOwner,

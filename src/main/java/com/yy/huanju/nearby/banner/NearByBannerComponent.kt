@@ -6,12 +6,12 @@ import app.torvevia.AnonymousSceneState
 import bannerqueue.NearByBannerCloseQueue
 import com.yy.huanju.nearby.banner.model.NearByBannerInfo
 import app.func.NullaryFunction
-import livedata.mediateDistinct
-import livedata.observeWithLifecycle
+import app.lifecycle.mediateDistinct
+import app.lifecycle.observeWithLifecycle
 import app.log.AppLog
 import prefs.PrefsHolder
 import sg.bigo.arch.mvvm.ViewComponent
-import viewmodel.getViewModel
+import app.lifecycle.getViewModel
 
 /**
  * Shows or closes the nearby banner from the view model's pair and closes it when the nearby scene

@@ -22,7 +22,7 @@ import toast.ToastCenter
 import utils.dp
 import viewmodel.createViewModelLazy
 import livedata.emitValue
-import viewmodel.getViewModel
+import app.lifecycle.getViewModel
 import voicebar.VoiceBarConfig
 
 /**

@@ -8,7 +8,7 @@ import planeconfig.PlaneTimeConfig
 import sg.bigo.arch.mvvm.ViewComponent
 import sg.bigo.orangy.R
 import tips.TipsAdapter
-import viewmodel.getViewModel
+import app.lifecycle.getViewModel
 
 /**
  * 飞一次提示信息组件

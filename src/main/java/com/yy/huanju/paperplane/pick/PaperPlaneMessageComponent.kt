@@ -2,7 +2,7 @@ package com.yy.huanju.paperplane.pick
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import lifecycle.lazyViewModel
+import app.lifecycle.lazyViewModel
 import databinding.PaperPlaneMessageBinding
 import fenvevia.SvgaUrls
 import com.yy.huanju.commonView.BaseViewComponent

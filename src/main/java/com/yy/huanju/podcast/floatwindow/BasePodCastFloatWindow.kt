@@ -17,7 +17,7 @@ import app.podcast.ActivityGate
 import podcast.PodcastProgressCollector
 import rotation.FloatWindowRotation
 import service.ServiceLocator
-import sg.bigo.hello.framework.mvvm.collectIn
+import sg.bigo.hello.framework.coroutines.collectIn
 import sg.bigo.orangy.R
 import app.infra.VideoSourceConfig
 import state.ItemState

@@ -62,7 +62,7 @@ import lyricdata.LyricDataHelper
 import lyricline.LyricLine
 import lyricstate.LyricState
 import mvvm.asLiveData
-import livedata.observeWithLifecycle
+import app.lifecycle.observeWithLifecycle
 import noticecomponent.IRennoRexExtraComponent
 import org.json.JSONException
 import robsingapi.IRennoRexApi

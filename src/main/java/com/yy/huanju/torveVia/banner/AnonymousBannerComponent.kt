@@ -8,7 +8,7 @@ import applog.AppLog
 import bannercallback.PresenterCallback
 import binding.DensityUtils
 import livedata.LiveDataMapper
-import livedata.observeWithLifecycle
+import app.lifecycle.observeWithLifecycle
 import scene.SceneScheduler
 import sg.bigo.arch.mvvm.ViewComponent
 

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.compose.animation.core.RoomSessionManager
 import androidx.compose.ui.input.pointer.ResourceUtils
 import java.util.concurrent.TimeUnit
-import livedata.mediateDistinct
+import app.lifecycle.mediateDistinct
 import app.log.AppLog
 import operators.TakeOperator
 import reactive.Subscription

@@ -34,7 +34,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import livedata.emitValue
-import livedata.observeWithLifecycle
+import app.lifecycle.observeWithLifecycle
 import app.log.AppLog
 import moment.MomentModule
 import player.VideoPlayerManager

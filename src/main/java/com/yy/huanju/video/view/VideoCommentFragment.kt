@@ -33,7 +33,7 @@ import databinding.VideoCommentInputBoxBinding
 import display.DisplayMetricsHolder
 import flutter.FlutterRouter
 import livedata.emitValue
-import livedata.mediateDistinct
+import app.lifecycle.mediateDistinct
 import sg.bigo.flutterservice.bridge.BridgeCallback
 import sg.bigo.orangy.R
 import toast.ToastHelper

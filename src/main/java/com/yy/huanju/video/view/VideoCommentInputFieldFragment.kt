@@ -29,7 +29,7 @@ import ime.ActivityWindowDelegate
 import ime.ActivityWindowDelegateImpl
 import ime.ImeStateListener
 import livedata.emitValue
-import livedata.mediateDistinct
+import app.lifecycle.mediateDistinct
 import sg.bigo.orangy.R
 import toast.ToastHelper
 import galvalio.VideoCommentViewModel

@@ -51,7 +51,7 @@ import kotlinx.coroutines.launch
 
 import livedata.emitAsync
 import livedata.emitValue
-import livedata.mediateDistinct
+import app.lifecycle.mediateDistinct
 
 import app.intent.IntentLauncher
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import databinding.VideoPageBinding
-import livedata.mediateDistinct
+import app.lifecycle.mediateDistinct
 import livedata.updateValue
 import cmem18.ScreenUtil
 import sg.bigo.arch.mvvm.ViewComponent

@@ -12,7 +12,7 @@ import org.libpag.PAGImage
 import org.libpag.PAGView
 import app.pag.ImageLoader
 import app.pag.PagFrameListener
-import sg.bigo.hello.framework.coroutines.getAppScope
+import sg.bigo.hello.framework.coroutines.appScope
 import sg.bigo.hello.framework.coroutines.safeResume
 import vap.Reporter
 import kotlin.math.min
@@ -115,7 +115,7 @@ class PAGPlayer(
     private suspend fun downloadResource(id: String, url: String): String? {
         // The download runs in the app scope, not as a child of the caller, so cancelling the
         // caller stops the await but not the download.
-        val job = getAppScope().async {
+        val job = appScope.async {
             PagResourceDownloader.download(id, url)
         }
         return job.await()

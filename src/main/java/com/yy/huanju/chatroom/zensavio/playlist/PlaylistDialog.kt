@@ -51,7 +51,7 @@ import shape.ShapeFactory
 import app.karaoke4.SongItemBase
 import app.karaoke4.SponsorSongItem
 import app.karaoke4.UserPlaylistItemData
-import template.isTemplateType13
+import app.util.collect.isTemplateType13
 import viewfinder.ViewFinder
 import viewmodel.ViewModelHelper
 

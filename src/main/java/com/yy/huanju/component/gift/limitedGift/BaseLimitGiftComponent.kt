@@ -46,7 +46,7 @@ import lifecycle.Lifecycle
 import limitedgift.ChatDbHelper
 import notification.LimitedGiftSuccessNotification
 import protocol2.LimitedGiftInfo
-import resource.ResourceUtils
+import sg.bigo.common.ResourceUtils
 import sg.bigo.orangy.R
 import uikit.CountDownTimer
 import uikit.DynamicLayersHelper

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import app.pack.medal.MultiCallbackListener
 import logout.ContactLogoutPresenter
 import app.remote.RemoteServiceHelper
-import sg.bigo.hello.framework.coroutines.getAppScope
+import sg.bigo.hello.framework.coroutines.appScope
 import sg.bigo.orangy.R
 
 class ContactLogoutFragment : BaseContactFragment() , FansStatusListener {
@@ -51,7 +51,7 @@ class ContactLogoutFragment : BaseContactFragment() , FansStatusListener {
             val presenter = presenter
             // Runs in the app scope, so the request outlives this fragment. The reply comes back
             // through onFansStatusReplay.
-            getAppScope().launch(AppDispatchers.io()) {
+            appScope.launch(AppDispatchers.io()) {
                 presenter.getFansStatus(it)
             }
         }
@@ -185,7 +185,7 @@ class ContactLogoutFragment : BaseContactFragment() , FansStatusListener {
         private fun cancelBeFollowConfirm(contactLogoutFragment: ContactLogoutFragment) {
             contactLogoutFragment.ownerUid?.let { ownerUid ->
                 val presenter = contactLogoutFragment.presenter
-                getAppScope().launch(AppDispatchers.io()) {
+                appScope.launch(AppDispatchers.io()) {
                     presenter.removeFollow(ownerUid)
                 }
             }

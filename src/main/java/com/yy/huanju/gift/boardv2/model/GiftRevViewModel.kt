@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import livedata.emitAsync
 import service.ServiceLocator
 import logging.ToStringHelper
-import resource.ResourceUtils
+import sg.bigo.common.ResourceUtils
 import sg.bigo.orangy.R
 
 /**

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import sg.bigo.arch.mvvm.ViewComponent
-import sg.bigo.hello.framework.mvvm.collectIn
+import sg.bigo.hello.framework.coroutines.collectIn
 import util.dimenPx
 import view.utils.setClickListener
 import view.utils.setLeftDrawable

@@ -39,7 +39,7 @@ import dimen.PixelUtil
 import dimen.ResourceDimen
 import guide.GuideHolder
 import io.reactivex.internal.functions.Functions
-import livedata.observeWithLifecycle
+import app.lifecycle.observeWithLifecycle
 import cmic00.BottomTipGuide
 import pelrevel.PkDeltaAnimator
 import pkproto.canOperatePk

@@ -27,7 +27,7 @@ import songitem.ItemListener
 import selrarel.CommonUtils
 import app.binding.BaseDialogViewModel
 import viewmodel.showConfirmDialog
-import viewmodel.toStateFlow
+import app.binding.toStateFlow
 
 class AddCustomSongViewModel(initGroupId: Long, private val savedStateHandle: SavedStateHandle) :
     BaseDialogViewModel("AddCustomSongViewModel") {

@@ -16,7 +16,7 @@ import music.MusicInfo
 import musiclist.ActivityCallback
 import musiclist.MusicHandler
 import sg.bigo.orangy.R
-import viewutils.setClickListener
+import view.utils.setClickListener
 
 /**
  * Row holder for a library song. Its add button reflects whether the delegate already holds the

@@ -15,7 +15,7 @@ import result.isSuccess
 import sg.bigo.orangy.R
 import quamezo.SongItem
 import app.binding.BaseViewModel
-import viewmodel.toStateFlow
+import app.binding.toStateFlow
 
 class EditSongListViewModel(groupId: Long) :
     BaseViewModel("EditSongListViewModel") {

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import bindingutil.ViewFinder
 import app.log.AppLog
-import viewext.hideView
+import app.ui.hideView
 import sectionbinding.MoreFuncSectionBinding
 import uiutil.CpWarHelper
 import uiutil.VisibilityUtils

@@ -14,7 +14,7 @@ import com.yy.huanju.karaokemusic.report.KaraokeMusicReport
 import com.yy.huanju.databinding.FragmentPrepareBinding
 import com.yy.huanju.mvvm.list.ListUiState
 import java.util.Timer
-import sg.bigo.hello.framework.mvvm.collectIn
+import sg.bigo.hello.framework.coroutines.collectIn
 import sg.bigo.orangy.R
 import util.DimenUtils
 

@@ -17,7 +17,7 @@ import com.yy.huanju.widget.dialog.CommonDialogV3
 import sg.bigo.arch.disposables.RunnableDisposable
 import sg.bigo.arch.disposables.disposableIn
 import sg.bigo.core.base.BaseActivity
-import sg.bigo.hello.framework.mvvm.collectIn
+import sg.bigo.hello.framework.coroutines.collectIn
 import sg.bigo.orangy.R
 
 /**

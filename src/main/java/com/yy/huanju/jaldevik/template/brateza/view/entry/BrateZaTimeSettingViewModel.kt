@@ -15,7 +15,7 @@ import pkdata.PkTimeRepository
 import pkui.TimeItem
 import sg.bigo.orangy.R
 import app.binding.BaseViewModel
-import viewmodel.toStateFlow
+import app.binding.toStateFlow
 
 class BrateZaTimeSettingViewModel : BaseViewModel(0) {
 

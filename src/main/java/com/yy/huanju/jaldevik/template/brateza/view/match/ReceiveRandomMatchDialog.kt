@@ -36,7 +36,7 @@ import pkinvite.featureType
 import room.pk.proto.RoomPkInvite
 import app.dialog.ReceiveMatchViewModel
 import service.ServiceLocator
-import sg.bigo.hello.framework.mvvm.collectIn
+import sg.bigo.hello.framework.coroutines.collectIn
 import sg.bigo.orangy.R
 import timer.InviteCountdown
 import toast.ToastHelper

@@ -25,7 +25,7 @@ import shape.ShapeBuilder
 import app.ui.shape.Insets2
 import app.ui.shape.Fill
 
-import viewutils.setClickListener
+import view.utils.setClickListener
 import viewutils.setLeftDrawable
 
 import com.yy.huanju.roommanage.administrator.RoomAdminType

@@ -18,7 +18,7 @@ import sg.bigo.arch.mvvm.ViewComponent
 import sg.bigo.hello.framework.mvvm.observeOnLifecycle
 import sg.bigo.orangy.R
 
-import viewutils.setClickListener
+import view.utils.setClickListener
 
 /**
  * 保存按钮

@@ -18,7 +18,7 @@ import com.yy.huanju.uid.Uid
 import app.component4.ComponentProvider
 import databinding.TeamPkAssistBinding
 import gift.GiftBoardCallback
-import lifecycle.lazyViewModel
+import app.lifecycle.lazyViewModel
 import pkproto.getAssistUid
 import pkproto.getPkOwner
 import room.CurrentRoomInfo
@@ -26,7 +26,7 @@ import app.jaldevik.brabeza.BrabeZaSeatSize
 import sg.bigo.arch.mvvm.ViewComponent
 import sg.bigo.hello.framework.mvvm.observeFlow
 import sg.bigo.orangy.R
-import viewutils.setClickListener
+import view.utils.setClickListener
 
 class BrabeZaAssistComponent(
     lifecycleOwner: LifecycleOwner,
