@@ -12,7 +12,7 @@ import kotlin.LazyThreadSafetyMode
 
 import livedata.LiveDataExt
 import app.jaldevik.decorate2.BaseDecorateSeat
-import uiutil.DimenUtils
+import util.DimenUtils
 import app.ui.hideView
 
 import sg.bigo.orangy.R

@@ -21,7 +21,7 @@ import sg.bigo.orangy.R;
 
 import snatch.SnatchManager;
 
-import util.DisplayUtils;
+import util.DimenUtils;
 
 import viewtask.ViewRunnable;
 
@@ -90,20 +90,20 @@ public final class SnatchResultListener extends SnatchManager.SnatchResultAdapte
                     // Types 1–3 share a 58x42 icon in a 118x42 dp label.
                     case 1:
                         RainViewHolder.setViewSize(typeView, 58, 42);
-                        width = DisplayUtils.dp2px(118);
-                        height = DisplayUtils.dp2px(42);
+                        width = DimenUtils.dp2px(118);
+                        height = DimenUtils.dp2px(42);
                         RainViewHolder.loadTypeIcon(typeExtraInfoMap, typeView, R.drawable.ldk, 1);
                         break;
                     case 2:
                         RainViewHolder.setViewSize(typeView, 58, 42);
-                        width = DisplayUtils.dp2px(118);
-                        height = DisplayUtils.dp2px(42);
+                        width = DimenUtils.dp2px(118);
+                        height = DimenUtils.dp2px(42);
                         RainViewHolder.loadTypeIcon(typeExtraInfoMap, typeView, R.drawable.vui, 2);
                         break;
                     case 3:
                         RainViewHolder.setViewSize(typeView, 58, 42);
-                        width = DisplayUtils.dp2px(118);
-                        height = DisplayUtils.dp2px(42);
+                        width = DimenUtils.dp2px(118);
+                        height = DimenUtils.dp2px(42);
                         RainViewHolder.loadTypeIcon(typeExtraInfoMap, typeView, R.drawable.rg8, 3);
                         break;
                     case 4:
@@ -116,8 +116,8 @@ public final class SnatchResultListener extends SnatchManager.SnatchResultAdapte
                         break;
                     case 5: {
                         RainViewHolder.setViewSize(typeView, 120, 75);
-                        width = DisplayUtils.dp2px(180);
-                        height = DisplayUtils.dp2px(75);
+                        width = DimenUtils.dp2px(180);
+                        height = DimenUtils.dp2px(75);
                         RainViewHolder.loadTypeIcon(typeExtraInfoMap, typeView, R.drawable.r7l, 5);
                         // Type 5 replaces the plain count with the formatted string. It is
                         // prefixed with + for act type 1 or - for act type 2 when the count is
@@ -137,8 +137,8 @@ public final class SnatchResultListener extends SnatchManager.SnatchResultAdapte
                     }
                     case 6:
                         RainViewHolder.setViewSize(typeView, 70, 70);
-                        width = DisplayUtils.dp2px(130);
-                        height = DisplayUtils.dp2px(70);
+                        width = DimenUtils.dp2px(130);
+                        height = DimenUtils.dp2px(70);
                         RainViewHolder.loadTypeIcon(typeExtraInfoMap, typeView, R.drawable.zdp, 6);
                         break;
                 }

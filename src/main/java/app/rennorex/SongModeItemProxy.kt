@@ -8,7 +8,7 @@ import com.yy.huanju.widget.recyclerview.BaseItemData
 import com.yy.huanju.widget.recyclerview.base.BaseHolderProxy
 import databinding.SongModeItemBinding
 import sg.bigo.orangy.R
-import viewbinding.ViewBindingHolder
+import binding.ViewBindingHolder
 import viewbinding.ViewFinder
 
 class SongModeItemProxy : BaseHolderProxy() {

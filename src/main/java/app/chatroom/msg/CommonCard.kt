@@ -23,7 +23,7 @@ import app.karaoke4.OrderSongClickAction
 import match.DalbeVioRequest
 import sg.bigo.orangy.R
 import galvalio.TypedTaskCallable
-import viewbinding.ViewBindingHolder
+import binding.ViewBindingHolder
 import viewbinding.ViewBindingUtils
 
 /**

@@ -10,7 +10,7 @@ import component.Component
 import databinding.WelcomeTextCloseBinding
 import seldeto.SwitchClickListener
 import sg.bigo.orangy.R
-import viewbinding.ViewBindingHolder
+import binding.ViewBindingHolder
 import viewbinding.ViewBindingUtils
 
 class RoomWelcomeTextCloseProxy(val component: Component) : BaseHolderProxy() {

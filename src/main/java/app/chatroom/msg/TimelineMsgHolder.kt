@@ -11,7 +11,7 @@ import com.yy.huanju.commonModel.cache.UserHeadIconCache
 import com.yy.huanju.image.HelloAvatar
 import com.yy.huanju.widget.recyclerview.BaseItemData
 import userinfo.UserInfoCallback
-import viewbinding.ViewBindingHolder
+import binding.ViewBindingHolder
 import java.util.Collections
 
 /**

@@ -21,7 +21,7 @@ import common.UserLevelData
 
 import mathutils.MathUtils
 
-import utils.DimenUtils
+import util.DimenUtils
 
 import views.ViewFinder
 

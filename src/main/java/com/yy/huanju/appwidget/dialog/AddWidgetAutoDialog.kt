@@ -19,7 +19,7 @@ import databinding.DialogAddWidgetAutoBinding
 
 import sg.bigo.orangy.R
 
-import utils.DimenUtils
+import util.DimenUtils
 
 /**
  * 一键加入桌面小组件的对话框。

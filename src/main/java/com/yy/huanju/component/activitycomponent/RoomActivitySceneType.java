@@ -2,7 +2,7 @@ package com.yy.huanju.component.activitycomponent;
 
 import common.LayoutConstants;
 
-import utils.DimenUtils;
+import util.DimenUtils;
 
 import com.yy.huanju.component.pendantlocation.PendantLocationInfo;
 import com.yy.huanju.component.pendantlocation.PendantSceneType;

@@ -91,7 +91,7 @@ import toast.ToastHelper
 import uidext.isMe
 import undercover.UndercoverGame
 import sg.bigo.common.AppContext
-import util.DisplayUtils
+import util.DimenUtils
 import util.UiHandler
 import util.ViewUtils
 import viewadapter.BottomViewAdapter
@@ -423,7 +423,7 @@ class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, 
                 url,
                 null,
                 null,
-                DisplayUtils.dp2px(16F),
+                DimenUtils.dp2px(16F),
                 0.7f
             )
         })

@@ -23,7 +23,7 @@ import seat.ISeatApi
 import galnetro.GalneTroConfig
 import galnetro.GalneTroTypes
 import sg.bigo.orangy.R
-import util.DisplayUtils
+import util.DimenUtils
 import viewmodel.RobSingSeatViewModel
 
 class RennoRexSeatView @JvmOverloads constructor(
@@ -68,9 +68,9 @@ class RennoRexSeatView @JvmOverloads constructor(
 
     companion object {
 
-        val decorSizeSmall: Int = DisplayUtils.dp(36)
+        val decorSizeSmall: Int = DimenUtils.dp(36)
 
-        val decorSizeLarge: Int = DisplayUtils.dp(60)
+        val decorSizeLarge: Int = DimenUtils.dp(60)
 
         // NONE skips locking, so this must only be read from one thread. Seat, avatar and tag
         // sizes all derive from it.

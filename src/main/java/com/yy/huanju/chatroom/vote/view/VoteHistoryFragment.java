@@ -21,7 +21,7 @@ import voteui.AddCommentCallback.BindCallback;
 import voteui.AddCommentCallback.ClickCallback;
 import voteui.AddCommentCallback.RemoveCallback;
 
-import utils.DimenUtils;
+import util.DimenUtils;
 
 import room.RoomInfo;
 

@@ -33,7 +33,7 @@ import sg.bigo.orangy.R
 import slideentrance.EntranceState
 import slideentrance.EntranceViewModel
 import uiutil.CpWarHelper
-import uiutil.DimenUtils
+import util.DimenUtils
 
 class FunRoomEntranceComponent(
     help: ComponentOwner<*>, 

@@ -21,7 +21,7 @@ import pkviewmodel.SeatViewModelImpl
 import app.callback8.SeatViewModel
 import app.callback8.VoiceRoomListener
 import sg.bigo.orangy.R
-import utils.DimenUtils
+import util.DimenUtils
 
 class BrateZaOwnerView : BaseSeatView {
 

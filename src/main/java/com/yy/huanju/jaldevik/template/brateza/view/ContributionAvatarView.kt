@@ -13,7 +13,7 @@ import avatarbinding.ContributionAvatarBinding
 import com.yy.huanju.R.styleable
 import com.yy.huanju.image.HelloAvatar
 import sg.bigo.orangy.R
-import utils.DimenUtils
+import util.DimenUtils
 import utils.ViewVisibilityUtils
 import viewlookup.ViewLookup
 

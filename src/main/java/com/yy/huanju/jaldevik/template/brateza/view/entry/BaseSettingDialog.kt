@@ -18,7 +18,7 @@ import app.ui.shape.Fill
 import app.ui.shape.Shape
 import shape.ShapeBuilder
 import sg.bigo.orangy.R
-import utils.DimenUtils
+import util.DimenUtils
 import viewlookup.ViewLookup
 
 /**
