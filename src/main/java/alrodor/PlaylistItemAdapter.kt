@@ -8,7 +8,7 @@ import adapter.SimpleBindingAdapter
 import databinding.ItemPlaylistBinding
 import common.ScreenInfo
 import dimen.DimenUtils
-import viewbinding.ViewFinder
+import views.ViewFinder
 import viewholder.BindingViewHolder
 import model.PlaylistItem
 import com.yy.huanju.image.HelloImageView

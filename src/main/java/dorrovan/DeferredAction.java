@@ -10,7 +10,7 @@ import com.yy.huanju.chatroom.groupMember.YGroupAdminDialogViewModel;
 import eventbus.Event;
 import eventbus.Subscriber;
 import kotlin.Unit;
-import livedata.LiveDataExt;
+import livedata.LiveDataUtils;
 import member.MemberListConverter;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public final class DeferredAction implements NullaryFunction {
                 final YGroupAdminDialogViewModel viewModel2 = (YGroupAdminDialogViewModel) this.target;
                 // The raw list is converted before it is emitted, so observers get the converted
                 // form.
-                LiveDataExt.emitValue(viewModel2.adminListLive, MemberListConverter.convert((ArrayList) this.extra));
+                LiveDataUtils.emitValue(viewModel2.adminListLive, MemberListConverter.convert((ArrayList) this.extra));
                 return Unit.INSTANCE;
         }
     }

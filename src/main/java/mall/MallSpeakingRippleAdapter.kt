@@ -13,7 +13,7 @@ import com.yy.huanju.widget.recyclerview.CommonViewHolder
 import databinding.MallItemPriceTimeBinding
 import databinding.MallSpeakingRippleBinding
 import sg.bigo.orangy.R
-import viewutil.ViewFinder
+import views.ViewFinder
 
 class MallSpeakingRippleAdapter(@JvmField val viewModel: MallSpeakingRippleViewModel) :
     BaseItemAdapter<MallSpeakingRippleItem, MallSpeakingRippleBinding>() {

@@ -11,7 +11,7 @@ import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder
 import sg.bigo.orangy.R
 import ui.binding.MySongItemBinding
 import view.utils.setClickListener
-import viewlookup.ViewLookup
+import views.ViewFinder
 
 /**
  * Row binder for MySongItem; every click on the row opens the song list through the shared
@@ -28,12 +28,12 @@ class MySongItemBinder(
         // Children are checked in order, and id is advanced before each lookup so the exception
         // names the first missing view. bgMySong and mySongTitle are only checked, not kept in the
         // binding.
-        if (ViewLookup.findChildViewById(R.id.bgMySong, view) as HelloImageView? != null) {
+        if (ViewFinder.findChildViewById(R.id.bgMySong, view) as HelloImageView? != null) {
             id = R.id.mySongCount
-            val mySongCount = ViewLookup.findChildViewById(R.id.mySongCount, view) as TextView?
+            val mySongCount = ViewFinder.findChildViewById(R.id.mySongCount, view) as TextView?
             if (mySongCount != null) {
                 id = R.id.mySongTitle
-                if (ViewLookup.findChildViewById(R.id.mySongTitle, view) as TextView? != null) {
+                if (ViewFinder.findChildViewById(R.id.mySongTitle, view) as TextView? != null) {
                     val layout = view as ConstraintLayout
                     val binding = MySongItemBinding(layout, mySongCount)
                     return CommonViewHolder(binding)

@@ -21,7 +21,7 @@ import multitype.MultiTypeAdapter
 import sg.bigo.orangy.R
 import ui.binding.PlayListItemBinding
 import view.utils.setClickListener
-import viewlookup.ViewLookup
+import views.ViewFinder
 
 class PlayListItemBinder(val viewModel: BralaBexPlayListViewModel) :
     BaseItemViewBinder<PlayListSection, PlayListItemBinding>() {
@@ -76,25 +76,25 @@ class PlayListItemBinder(val viewModel: BralaBexPlayListViewModel) :
         val view = inflater.inflate(R.layout.z_9, parent, false)
         // Tracks the id of the view being looked up, for the error message
         var id = R.id.ivClear
-        val ivClear = ViewLookup.findChildViewById(R.id.ivClear, view) as ImageView?
+        val ivClear = ViewFinder.findChildViewById(R.id.ivClear, view) as ImageView?
         if (ivClear != null) {
             id = R.id.more_entrance
-            val moreEntrance = ViewLookup.findChildViewById(R.id.more_entrance, view) as ImageView?
+            val moreEntrance = ViewFinder.findChildViewById(R.id.more_entrance, view) as ImageView?
             if (moreEntrance != null) {
                 id = R.id.musicTitle
-                if (ViewLookup.findChildViewById(R.id.musicTitle, view) as TextView? != null) {
+                if (ViewFinder.findChildViewById(R.id.musicTitle, view) as TextView? != null) {
                     id = R.id.playListNum
-                    val playListNum = ViewLookup.findChildViewById(R.id.playListNum, view) as TextView?
+                    val playListNum = ViewFinder.findChildViewById(R.id.playListNum, view) as TextView?
                     if (playListNum != null) {
                         id = R.id.rec_song_list
-                        val recSongList = ViewLookup.findChildViewById(R.id.rec_song_list, view) as RecyclerView?
+                        val recSongList = ViewFinder.findChildViewById(R.id.rec_song_list, view) as RecyclerView?
                         if (recSongList != null) {
                             id = R.id.rec_song_list_nsh
                             val recSongListNsh =
-                                ViewLookup.findChildViewById(R.id.rec_song_list_nsh, view) as NestedScrollableHost?
+                                ViewFinder.findChildViewById(R.id.rec_song_list_nsh, view) as NestedScrollableHost?
                             if (recSongListNsh != null) {
                                 id = R.id.recTitle
-                                val recTitle = ViewLookup.findChildViewById(R.id.recTitle, view) as TextView?
+                                val recTitle = ViewFinder.findChildViewById(R.id.recTitle, view) as TextView?
                                 if (recTitle != null) {
                                     val binding = PlayListItemBinding(
                                         view as ConstraintLayout,

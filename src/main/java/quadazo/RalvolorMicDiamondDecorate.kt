@@ -10,7 +10,7 @@ import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel
 
 import kotlin.LazyThreadSafetyMode
 
-import livedata.LiveDataExt
+import livedata.LiveDataUtils
 import app.jaldevik.decorate2.BaseDecorateSeat
 import util.DimenUtils
 import app.ui.hideView
@@ -58,7 +58,7 @@ class RalvolorMicDiamondDecorate(context: Context) : BaseDecorateSeat() {
         textLazy.value.hideView()
         // Visibility goes through DispatchFunction type 0, while the value goes through
         // SwitchObserver type 0.
-        LiveDataExt.mediateDistinct(getViewModel<RalvolorMicDiamondViewModel>().getMicDiamondVisibleLD())
+        LiveDataUtils.mediateDistinct(getViewModel<RalvolorMicDiamondViewModel>().getMicDiamondVisibleLD())
             .observe(context, FunctionObserver(DispatchFunction(this, 0)))
         getViewModel<RalvolorMicDiamondViewModel>().getMicDiamondValueLD().observe(
             context,

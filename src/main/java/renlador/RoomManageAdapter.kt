@@ -19,7 +19,7 @@ import itembinder.BaseItemBinder
 
 import sg.bigo.orangy.R
 
-import viewfinder.ViewFinder
+import views.ViewFinder
 
 import viewholder.BindingViewHolder
 

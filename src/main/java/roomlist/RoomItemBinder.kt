@@ -21,7 +21,7 @@ import viewholder.BindingViewHolder
 import common.AppHolder
 import common.DimenUtils
 import roommodel.RoomItem
-import viewutil.ViewFinder
+import views.ViewFinder
 import disposables.DisposableHolder
 import com.facebook.drawee.generic.GenericDraweeHierarchy
 import com.opensource.svgaplayer.control.BigoSvgaView

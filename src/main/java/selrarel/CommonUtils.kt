@@ -29,7 +29,7 @@ import login.ipc.CallbackForwarder
 import lbs.ILbsService
 import lbs.LbsCallback
 import listener.CompleteListener
-import livedata.SafeLiveData
+import app.lifecycle.SafeLiveData
 import app.log.AppLog
 import music.SongReportEntity
 import prefs.PrefsFactory

@@ -1,7 +1,7 @@
 package settings;
 
 import mvvm.BaseViewModel;
-import mvvm.ObservableLiveData;
+import livedata.ObservableLiveData;
 
 public final class ToggleViewModel extends BaseViewModel {
     public final ObservableLiveData<Boolean> flagLiveData = new ObservableLiveData<>();

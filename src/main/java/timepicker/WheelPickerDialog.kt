@@ -13,7 +13,7 @@ import databinding.WheelPickerBinding
 import com.cm.dorviNia.setting.DorviNiaSettingActivity
 import com.yy.huanju.widget.wheel.WheelView
 import sg.bigo.orangy.R
-import viewutil.ViewLookup
+import views.ViewFinder
 import java.util.ArrayList
 
 class WheelPickerDialog(activity: DorviNiaSettingActivity, val values: List<Int>, selectedValue: Int, extra: String) :
@@ -30,16 +30,16 @@ class WheelPickerDialog(activity: DorviNiaSettingActivity, val values: List<Int>
         // Look up every child view; the first one that is missing is reported by its resource name
         binding = run {
             var missingId = R.id.cancelTv
-            val cancelTv = ViewLookup.findChildView(R.id.cancelTv, mView) as TextView?
+            val cancelTv = ViewFinder.findChildView(R.id.cancelTv, mView) as TextView?
             if (cancelTv != null) {
                 missingId = R.id.divider
-                val divider = ViewLookup.findChildView(R.id.divider, mView)
+                val divider = ViewFinder.findChildView(R.id.divider, mView)
                 if (divider != null) {
                     missingId = R.id.doneTv
-                    val doneTv = ViewLookup.findChildView(R.id.doneTv, mView) as TextView?
+                    val doneTv = ViewFinder.findChildView(R.id.doneTv, mView) as TextView?
                     if (doneTv != null) {
                         missingId = R.id.wheel
-                        val wheel = ViewLookup.findChildView(R.id.wheel, mView) as WheelView?
+                        val wheel = ViewFinder.findChildView(R.id.wheel, mView) as WheelView?
                         if (wheel != null) {
                             return@run WheelPickerBinding(mView as ConstraintLayout, cancelTv, divider, doneTv, wheel)
                         }

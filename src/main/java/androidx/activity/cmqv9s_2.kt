@@ -18,7 +18,7 @@ import executor.AppExecutors
 import grabstage.GrabStageChecks
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
-import livedata.LiveDataExt
+import livedata.LiveDataUtils
 import logging.AppLogger
 import matchstate.MatchStateListener
 import prefs.PrefsRegistry
@@ -101,7 +101,7 @@ class cmqv9s_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : Runnable
                 // Singing takes precedence over grabbing: 14, then 8, otherwise 11.
                 val layoutType = if (SingStageChecks.isSinging(rennoRexViewModel.currentStage())) 14
                     else if (GrabStageChecks.isGrabbing(rennoRexViewModel.currentStage())) 8 else 11
-                LiveDataExt.publish(rennoRexViewModel.stageLayout, layoutType)
+                LiveDataUtils.publish(rennoRexViewModel.stageLayout, layoutType)
             }
             9 -> {
                 val listener = target as RefreshTrigger

@@ -17,7 +17,7 @@ import com.yy.huanju.syvinex.pack.theme.PackThemeFragment;
 
 import emotion.preview.EmotionPreviewViewModel;
 
-import livedata.LiveDataHelper;
+import livedata.LiveDataUtils;
 
 import sg.bigo.sdk.message.datatype.BigoMessage;
 
@@ -60,7 +60,7 @@ public final class RunnableDispatcher implements Runnable {
                 // Only a pending drawable with a positive duration is shown. Otherwise the run
                 // does nothing.
                 if (bitmapDrawable != null && emotionPreviewViewModel.previewDuration > 0) {
-                    LiveDataHelper.emit(emotionPreviewViewModel.previewLiveData, bitmapDrawable);
+                    LiveDataUtils.emit(emotionPreviewViewModel.previewLiveData, bitmapDrawable);
                     // Removing before posting keeps at most one pending animationTask, so repeated
                     // runs restart the delay instead of stacking.
                     CpWarHelper.removeCallbacks(animationTask);

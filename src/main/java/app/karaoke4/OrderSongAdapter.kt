@@ -37,7 +37,7 @@ import shape.BackgroundShape
 import shape.Corners
 import shape.ShapeBuilder
 import shape.ShapeFill
-import viewutil.ViewFinder
+import views.ViewFinder
 
 /**
  * 已点歌曲列表的条目绑定器。

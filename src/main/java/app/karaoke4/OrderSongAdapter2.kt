@@ -31,7 +31,7 @@ import itembinder.RowBinder
 import kotlinx.coroutines.launch
 import modules.ModuleManager
 import sg.bigo.orangy.R
-import viewfinder.ViewFinder
+import views.ViewFinder
 
 /**
  * fragmentManager may be null. It is passed unchanged to the confirmation dialog's show call.

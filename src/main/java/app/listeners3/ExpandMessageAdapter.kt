@@ -15,7 +15,7 @@ import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.widget.recyclerview.CommonViewHolder
 import databinding.ExpandMessageBinding
 import sg.bigo.orangy.R
-import viewfinder.ViewFinder
+import views.ViewFinder
 import web.WebLinkParams
 
 /**

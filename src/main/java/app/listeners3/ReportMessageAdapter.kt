@@ -21,7 +21,7 @@ import com.yy.huanju.widget.textview.VariableFontTextView
 import databinding.ReportMessageBinding
 import sg.bigo.orangy.R
 import span.ClickSpan
-import viewfinder.ViewFinder
+import views.ViewFinder
 
 /**
  * 举报消息Adapter

@@ -13,7 +13,7 @@ import com.yy.huanju.widget.recyclerview.CommonViewHolder
 import databinding.StickerContentBinding
 import databinding.StickerItemBinding
 import sg.bigo.orangy.R
-import viewfinder.ViewFinder
+import views.ViewFinder
 
 /**
  * 贴纸消息Adapter

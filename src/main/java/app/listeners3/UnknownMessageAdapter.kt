@@ -11,7 +11,7 @@ import com.yy.huanju.image.HelloAvatar
 import com.yy.huanju.widget.recyclerview.CommonViewHolder
 import databinding.UnknownMessageBinding
 import sg.bigo.orangy.R
-import viewfinder.ViewFinder
+import views.ViewFinder
 
 /**
  * 未知类型消息Adapter

@@ -9,7 +9,7 @@ import com.yy.huanju.widget.recyclerview.base.BaseHolderProxy
 import databinding.SongModeItemBinding
 import sg.bigo.orangy.R
 import binding.ViewBindingHolder
-import viewbinding.ViewFinder
+import views.ViewFinder
 
 class SongModeItemProxy : BaseHolderProxy() {
     override fun getLayoutId(): Int {

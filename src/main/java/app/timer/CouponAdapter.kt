@@ -14,7 +14,7 @@ import binder.BaseViewBinder
 import aldano.CouponGroupInfo
 import databinding.CouponItemBinding
 import holder.BindingViewHolder
-import viewutil.ViewLookup
+import views.ViewFinder
 
 import com.yy.huanju.gift.coupon.GiftCouponViewModel
 
@@ -55,10 +55,10 @@ class CouponAdapter(
         val layout = view as ConstraintLayout
         // 逐个查找子视图，缺失时抛出异常
         var id = R.id.ivSelected
-        val ivSelected = ViewLookup.findChildView(R.id.ivSelected, view) as ImageView?
+        val ivSelected = ViewFinder.findChildView(R.id.ivSelected, view) as ImageView?
         if (ivSelected != null) {
             id = R.id.tv_coupon_item
-            val tvCouponItem = ViewLookup.findChildView(R.id.tv_coupon_item, view) as TextView?
+            val tvCouponItem = ViewFinder.findChildView(R.id.tv_coupon_item, view) as TextView?
             if (tvCouponItem != null) {
                 return BindingViewHolder(CouponItemBinding(layout, layout, ivSelected, tvCouponItem))
             }

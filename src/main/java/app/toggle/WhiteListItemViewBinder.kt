@@ -14,7 +14,7 @@ import itembinder.TypedItemBinder
 import livedata.emitValue
 import rxutil.addTo
 import sg.bigo.orangy.R
-import viewfinder.ViewFinder
+import views.ViewFinder
 import whitelistbinding.WhiteListItemBinding
 
 /**

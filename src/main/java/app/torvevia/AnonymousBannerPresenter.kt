@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import bannerqueue.BannerManager
 import bannerqueue.BannerQueue
 import cmd9x7.AppCacheHolder
-import livedata.LiveDataExt
+import livedata.LiveDataUtils
 import app.log.AppLog
 import app.remote.RemoteServiceHelper
 
@@ -24,7 +24,7 @@ class AnonymousBannerPresenter(val owner: LifecycleOwner) : BannerQueue<Any>() {
     var bannerListener: BannerManager.Listener? = null
 
     init {
-        LiveDataExt.observeWithLifecycle(AnonymousSceneState.bannerExposedLiveData, owner, cmjwfd_2(this, 11))
+        LiveDataUtils.observeWithLifecycle(AnonymousSceneState.bannerExposedLiveData, owner, cmjwfd_2(this, 11))
     }
 
     fun showBanner() {

@@ -16,7 +16,7 @@ import app.greeting.list.BaseMarker;
 import app.greeting.list.StateFlag;
 import app.greeting.list.StatefulBase;
 
-import livedata.LiveDataHelper;
+import livedata.LiveDataUtils;
 
 import com.yy.huanju.ralvolor.RalvolorUtils;
 import com.yy.huanju.syvinex.pack.publicscreennameplate.PackPublicScreenNameplateFragment;
@@ -202,8 +202,8 @@ public final class UndercoverTask implements Runnable {
                     }
                     // The reset list is posted before the DELETE op, so observers of opData see
                     // the updated items.
-                    LiveDataHelper.post(greetingListViewModel.listData, items);
-                    LiveDataHelper.post(greetingListViewModel.opData, GreetingListViewModel.Op.DELETE);
+                    LiveDataUtils.post(greetingListViewModel.listData, items);
+                    LiveDataUtils.post(greetingListViewModel.opData, GreetingListViewModel.Op.DELETE);
                     return;
                 }
             case 3:

@@ -11,7 +11,7 @@ import databinding.ItemVipCardBinding
 import sg.bigo.orangy.R
 import vipcard.VipCardItem
 import viewholder.BindingViewHolder
-import viewutil.ViewFinder
+import views.ViewFinder
 
 /**
  * Binds VipCardItem entries to VipItemView rows; every row shares the same cardType, viewModel and

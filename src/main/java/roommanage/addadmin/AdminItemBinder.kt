@@ -18,7 +18,7 @@ import shape.createColorStateList
 import shape.createGradientDrawable
 import shape.createStateListDrawable
 import sg.bigo.orangy.R
-import viewfinder.ViewFinder
+import views.ViewFinder
 
 /**
  * One selectable duration chip per AdminItem. Selection comes from viewModel.selectedDurationState

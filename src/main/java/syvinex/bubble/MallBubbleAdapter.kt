@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import databinding.ItemMallBubbleBinding
 import databinding.MallItemPriceTimeBinding
 
-import viewfinder.ViewFinder
+import views.ViewFinder
 
 import mallbinder.BaseMallItemBinder
 

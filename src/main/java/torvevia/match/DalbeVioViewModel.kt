@@ -19,7 +19,7 @@ import app.remote.RemoteServiceHelper
 import session.SessionKeys
 import timer.CountdownTimer
 import dalrivo.BaseViewModel
-import viewmodel.ObservableLiveData
+import livedata.ObservableLiveData
 
 class DalbeVioViewModel : BaseViewModel(), MatchEventListener, FrontBackListener {
 

@@ -18,7 +18,7 @@ import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder
 import com.yy.sdk.util.RemarkHelper
 import kotlinx.coroutines.flow.filter
 import sg.bigo.orangy.R
-import viewutil.ViewFinder
+import views.ViewFinder
 
 class AddAdminMicUserBinder(
     private val component: AddAdminMicListComponent?,

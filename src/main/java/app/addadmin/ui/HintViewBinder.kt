@@ -12,7 +12,7 @@ import databinding.HintBinding
 import com.yy.huanju.widget.recyclerview.CommonViewHolder
 import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder
 import sg.bigo.orangy.R
-import viewutil.ViewFinder
+import views.ViewFinder
 
 /**
  * Row binder whose bind does nothing, so every hint row looks the same whatever item it holds.

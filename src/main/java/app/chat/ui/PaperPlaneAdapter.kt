@@ -12,7 +12,7 @@ import ext.CommonExt
 import itembinder.BaseItemBinder
 import sg.bigo.orangy.R
 import user.UserUtils
-import viewutil.ViewFinder
+import views.ViewFinder
 
 class PaperPlaneAdapter(
     private val viewModel: PlaneDetailViewModel

@@ -15,7 +15,7 @@ import itembinder.BaseItemBinder
 import span.ColorClickableSpan
 import sg.bigo.orangy.R
 import viewholder.BindingViewHolder
-import viewutil.ViewFinder
+import views.ViewFinder
 
 class ReplyTextAdapter(
     val viewModel: PlaneDetailViewModel,

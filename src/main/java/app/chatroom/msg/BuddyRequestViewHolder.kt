@@ -20,7 +20,7 @@ import databinding.BuddyRequestBinding
 import display.DisplayUtils
 import service.ServiceLocator
 import sg.bigo.orangy.R
-import viewbinding.ViewFinder
+import views.ViewFinder
 
 class BuddyRequestViewHolder(
     val timelineFragment: ChatRoomTimeLineFragment?,

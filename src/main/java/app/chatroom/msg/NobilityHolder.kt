@@ -12,7 +12,7 @@ import com.yy.huanju.widget.recyclerview.BaseItemData
 import com.yy.huanju.widget.recyclerview.base.BaseHolderProxy
 import databinding.NobilityBinding
 import sg.bigo.orangy.R
-import viewbinding.ViewFinder
+import views.ViewFinder
 
 class NobilityHolder : BaseHolderProxy<BaseItemData, NobilityBinding>() {
     override fun getLayoutId(): Int {

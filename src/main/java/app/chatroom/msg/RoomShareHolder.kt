@@ -10,7 +10,7 @@ import com.yy.huanju.widget.recyclerview.BaseItemData
 import com.yy.huanju.widget.recyclerview.base.BaseHolderProxy
 import databinding.ShareMsgBinding
 import sg.bigo.orangy.R
-import viewbinding.ViewFinder
+import views.ViewFinder
 
 /**
  * 房间里分享分享信息

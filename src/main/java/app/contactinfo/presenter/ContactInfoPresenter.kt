@@ -24,7 +24,7 @@ import app.remote.MainThreadPoster
 import app.remote.RemoteGiftCallbacks
 import app.remote.RemoteServiceHelper
 
-import livedata.SafeLiveData
+import app.lifecycle.SafeLiveData
 import quadazo.MultiObserver
 import cmfckv.LogMessageBuilder
 import userlevel.UserLevelCallback

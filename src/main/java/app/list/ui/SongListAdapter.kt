@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import databinding.SongItemBinding
 import res.ResUtils
 import song.SongItem
-import viewutil.ViewLookup
+import views.ViewFinder
 import sg.bigo.orangy.R
 
 class SongListAdapter : RecyclerView.Adapter<SongViewHolder>() {
@@ -56,10 +56,10 @@ class SongListAdapter : RecyclerView.Adapter<SongViewHolder>() {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.u8t, parent, false)
         // Tracks which lookup failed so the exception names the missing view.
         var missingId = R.id.name
-        val name = ViewLookup.findChildViewById(R.id.name, view) as TextView?
+        val name = ViewFinder.findChildViewById(R.id.name, view) as TextView?
         if (name != null) {
             missingId = R.id.singer
-            val singer = ViewLookup.findChildViewById(R.id.singer, view) as TextView?
+            val singer = ViewFinder.findChildViewById(R.id.singer, view) as TextView?
             if (singer != null) {
                 // The inflated root must be a LinearLayout or this cast throws.
                 val binding = SongItemBinding(view as LinearLayout, name, singer)

@@ -16,7 +16,7 @@ import app.navigation.DialogUtils
 
 import adapter.BaseItemAdapter
 
-import viewlookup.ViewLookup
+import views.ViewFinder
 
 import sg.bigo.orangy.R
 
@@ -31,19 +31,19 @@ class PackMedalAdapter : BaseItemAdapter<PackMedalItem, PackMedalItemBinding>() 
         var missingId = R.id.iv_img
         // Required views are checked in order. missingId is updated before each lookup, so the
         // exception names the first view that is absent.
-        val ivImg = ViewLookup.findViewById(R.id.iv_img, view) as HelloImageView?
+        val ivImg = ViewFinder.findViewById(R.id.iv_img, view) as HelloImageView?
         if (ivImg != null) {
             missingId = R.id.pack_item_is_dynamic
             // The dynamic label and tag views are only checked for presence and are not kept in
             // the binding.
-            if (ViewLookup.findViewById(R.id.pack_item_is_dynamic, view) as TextView? != null) {
+            if (ViewFinder.findViewById(R.id.pack_item_is_dynamic, view) as TextView? != null) {
                 missingId = R.id.pack_item_iv_tag
-                if (ViewLookup.findViewById(R.id.pack_item_iv_tag, view) as HelloImageView? != null) {
+                if (ViewFinder.findViewById(R.id.pack_item_iv_tag, view) as HelloImageView? != null) {
                     missingId = R.id.pack_item_tv_time
-                    val packItemTvTime = ViewLookup.findViewById(R.id.pack_item_tv_time, view) as TextView?
+                    val packItemTvTime = ViewFinder.findViewById(R.id.pack_item_tv_time, view) as TextView?
                     if (packItemTvTime != null) {
                         missingId = R.id.tv_name
-                        val tvName = ViewLookup.findViewById(R.id.tv_name, view) as TextView?
+                        val tvName = ViewFinder.findViewById(R.id.tv_name, view) as TextView?
                         if (tvName != null) {
                             // This assumes the layout root is a ConstraintLayout. Any other root
                             // fails the cast.

@@ -22,7 +22,7 @@ import nav.ActivityStarter
 import recommend.RecommendItem
 import sg.bigo.orangy.R
 import cmfckv.LogMessageBuilder
-import views.ViewLookup
+import views.ViewFinder
 
 class YFriendWithRecommendAdapter(context: Context, offset: Int) : ContactListAdapter() {
     val logTag = "YFriendWithRecommendAdapter"
@@ -160,13 +160,13 @@ class YFriendWithRecommendAdapter(context: Context, offset: Int) : ContactListAd
             // Children are looked up in order. Listeners and the root tag are set only when all
             // three exist, so getView can reuse the holder; otherwise the exception names the
             // first missing id.
-            val tvFindRecommendTip = ViewLookup.findChildViewById(R.id.tv_find_recommend_tip, rootView) as TextView?
+            val tvFindRecommendTip = ViewFinder.findChildViewById(R.id.tv_find_recommend_tip, rootView) as TextView?
             if (tvFindRecommendTip != null) {
                 missingId = R.id.tv_no_friend
-                val tvNoFriend = ViewLookup.findChildViewById(R.id.tv_no_friend, rootView) as TextView?
+                val tvNoFriend = ViewFinder.findChildViewById(R.id.tv_no_friend, rootView) as TextView?
                 if (tvNoFriend != null) {
                     missingId = R.id.v_close_recommend
-                    val vCloseRecommend = ViewLookup.findChildViewById(R.id.v_close_recommend, rootView) as ImageView?
+                    val vCloseRecommend = ViewFinder.findChildViewById(R.id.v_close_recommend, rootView) as ImageView?
                     if (vCloseRecommend != null) {
                         val result = RecommendTitleBinding(vCloseRecommend, tvFindRecommendTip, tvNoFriend, rootView as ConstraintLayout)
                         rootView.tag = this

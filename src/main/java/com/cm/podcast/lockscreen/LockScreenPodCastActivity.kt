@@ -48,7 +48,7 @@ import sg.bigo.orangy.R
 import threads.ThreadManager
 import timer.TimerStream
 import app.common.util.AppUtils
-import viewfinder.ViewFinder
+import views.ViewFinder
 import viewutil.DoubleTapListener
 import viewutil.GestureTouchListener
 import viewutil.SingleTapListener

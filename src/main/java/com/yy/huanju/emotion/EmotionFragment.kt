@@ -46,7 +46,7 @@ import pkginfo.isSubTypeOne
 import sydatec.ChatRoomHost
 import sg.bigo.orangy.R
 import toast.ToastHelper
-import viewfinder.ViewFinder
+import views.ViewFinder
 import viewmodel.ViewModelLookup
 
 class EmotionFragment : BaseFragment() {

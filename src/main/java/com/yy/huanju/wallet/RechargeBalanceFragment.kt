@@ -28,7 +28,7 @@ import recharge.RechargeBalanceViewModel
 import recharge.WithdrawTask
 import service.ServiceLocator
 import stat.ViewPageStatHelper
-import viewlookup.ViewLookup
+import views.ViewFinder
 
 import com.cm.commonView.FragmentContainerActivity
 import com.yy.huanju.commonView.BaseFragment
@@ -56,11 +56,11 @@ class RechargeBalanceFragment : BaseFragment() {
         val view = layoutInflater.inflate(R.layout.xnr, null, false)
         // id of the first required child view that is not found
         var missingId = R.id.recharge_balance_pager
-        val pager = ViewLookup.findChildView(R.id.recharge_balance_pager, view) as CompatViewPager?
+        val pager = ViewFinder.findChildView(R.id.recharge_balance_pager, view) as CompatViewPager?
         if (pager != null) {
             // The pager was found, so a failure from here on names the tabs view.
             missingId = R.id.recharge_balance_tabs
-            val tabs = ViewLookup.findChildView(R.id.recharge_balance_tabs, view) as PagerSlidingTabStrip?
+            val tabs = ViewFinder.findChildView(R.id.recharge_balance_tabs, view) as PagerSlidingTabStrip?
             if (tabs != null) {
                 // Throws ClassCastException if the layout root is not a LinearLayout.
                 val root = view as LinearLayout

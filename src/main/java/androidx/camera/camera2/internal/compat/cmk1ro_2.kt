@@ -5,7 +5,7 @@ import app.podcast.AudioQueueHolder
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.fenrirel.atfriend.RecentAtFriendSelectDialog
 import common.AppHolder
-import livedata.LiveDataExt
+import livedata.LiveDataUtils
 import app.log.AppLog
 import media.MediaSource
 import playback.ItemState
@@ -68,7 +68,7 @@ class cmk1ro_2(
                     source != null && audio.id == source.id
                 }
                 if (matchedAudio != null) {
-                    LiveDataExt.emit(viewModel.currentAudio, matchedAudio)
+                    LiveDataUtils.emit(viewModel.currentAudio, matchedAudio)
                 }
 
                 // Runs whether or not a match was found, so the error state is always set.

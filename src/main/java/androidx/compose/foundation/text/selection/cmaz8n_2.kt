@@ -31,7 +31,7 @@ import coroutine.CoroutineActionHolder
 import app.func.NullaryFunction
 import app.func.UnaryFunction
 import honor.HonorService
-import livedata.LiveDataExt
+import livedata.LiveDataUtils
 import app.log.AppLog
 import servicemanager.ServiceManager
 import sg.bigo.orangy.R
@@ -173,7 +173,7 @@ class cmaz8n_2(
         22 -> PackHomePageAvatarFragment.handleUseClick(cmhkod as PackHomePageAvatarFragment, o as Int)
         23 -> {
             val holder = cmhkod as TipsHolder
-            LiveDataExt.emit(
+            LiveDataUtils.emit(
                 holder.message,
                 androidx.compose.ui.input.pointer.cmclle_2.cmy4a4(R.string.e0u, o as Int)
             )

@@ -36,7 +36,7 @@ import insets.StatusBarUtils
 import app.login.verify.SafeCenterViewModel
 import sg.bigo.orangy.R
 import toast.ToastHelper
-import viewfinder.ViewFinder
+import views.ViewFinder
 import web.WebPageLauncher
 
 class SafeCenterActivity : BaseActivity<BaseView>() {

@@ -15,7 +15,7 @@ import com.yy.huanju.mainpage.gametab.model.protocol.SelmeRixRankTag
 import com.yy.huanju.mainpage.gametab.view.SelmeRixRankTagView
 import com.yy.huanju.widget.recyclerview.BaseRecyclerAdapter
 import com.yy.huanju.widget.recyclerview.BaseViewHolder
-import viewutil.ViewFinder
+import views.ViewFinder
 import sg.bigo.orangy.R
 
 /**

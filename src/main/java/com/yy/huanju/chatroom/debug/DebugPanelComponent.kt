@@ -13,7 +13,7 @@ import cmd9x7.AppCacheHolder
 import layers.DynamicLayersHelper
 import databinding.DebugPanelBinding
 import livedata.LiveDataUtils
-import viewutil.ViewFinder
+import views.ViewFinder
 import room.RoomHolder
 import app.ui.hideView
 import debugpanel.DebugPanelViewModel

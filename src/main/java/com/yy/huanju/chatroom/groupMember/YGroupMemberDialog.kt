@@ -30,7 +30,7 @@ import display.DisplayUtils
 import followapi.FollowApi
 import app.lazy.LazyHolder
 import app.ipc.YYGlobals
-import linkd.LinkdConnStatListener
+import sdk.linkd.LinkdConnListener
 import listener.ListenerRegistry
 import app.log.AppLog
 import app.member.util.DividerItemDecoration
@@ -56,7 +56,7 @@ import toast.ToastHelper
 /**
  * 群成员列表页
  */
-class YGroupMemberDialog : RoomOrientationAdapterDialogFragment(), LinkdConnStatListener,
+class YGroupMemberDialog : RoomOrientationAdapterDialogFragment(), LinkdConnListener,
     NetworkStateListener, YGroupMemberAdapter.Callback {
 
     lateinit var binding: DialogGroupMemberBinding

@@ -58,7 +58,7 @@ import errorlog.ErrorLog
 import kotlin.Pair
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import livedata.LiveDataExt
+import livedata.LiveDataUtils
 import livevideo.ResolutionModeListener
 import log.Logger
 import miclimit.IMicLimitApi
@@ -435,7 +435,7 @@ class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, 
         val viewLifecycleOwner = viewLifecycleOwner ?: return
         val themeVm = ViewModelHelper.get(fragment, ThemeViewModel::class.java)
         themeViewModel = themeVm
-        LiveDataExt.observe(themeVm.themeConfig, viewLifecycleOwner) { adaptThemeIcons() }
+        LiveDataUtils.observe(themeVm.themeConfig, viewLifecycleOwner) { adaptThemeIcons() }
     }
 
     /**

@@ -48,7 +48,7 @@ import sg.bigo.hello.framework.mvvm.collectWithLifecycle
 import sg.bigo.orangy.R
 import util.DimenUtils
 import util.ReceiverHelper
-import views.ViewLookup
+import views.ViewFinder
 import welfare.LimitedWelfareViewModel
 
 class NewUserRewardGuideComponent(
@@ -102,31 +102,31 @@ class NewUserRewardGuideComponent(
             .inflate(R.layout.yih, container, false)
         // 逐个查找挂件布局中必需的子 View，缺失时抛出异常
         var missingId = R.id.countdown
-        if ((ViewLookup.findChildView(R.id.countdown, view) as LinearLayout?) != null) {
+        if ((ViewFinder.findChildView(R.id.countdown, view) as LinearLayout?) != null) {
             missingId = R.id.countdownIcon
-            if ((ViewLookup.findChildView(R.id.countdownIcon, view) as ImageView?) != null) {
+            if ((ViewFinder.findChildView(R.id.countdownIcon, view) as ImageView?) != null) {
                 missingId = R.id.countdownText
-                val countdownText = ViewLookup.findChildView(R.id.countdownText, view) as TextView?
+                val countdownText = ViewFinder.findChildView(R.id.countdownText, view) as TextView?
                 if (countdownText != null) {
                     missingId = R.id.rewardBubble
-                    val rewardBubble = ViewLookup.findChildView(R.id.rewardBubble, view) as HelloImageView?
+                    val rewardBubble = ViewFinder.findChildView(R.id.rewardBubble, view) as HelloImageView?
                     if (rewardBubble != null) {
                         missingId = R.id.rewardIcon
-                        val rewardIcon = ViewLookup.findChildView(R.id.rewardIcon, view) as HelloImageView?
+                        val rewardIcon = ViewFinder.findChildView(R.id.rewardIcon, view) as HelloImageView?
                         if (rewardIcon != null) {
                             missingId = R.id.rewardIconContainer
-                            if ((ViewLookup.findChildView(R.id.rewardIconContainer, view) as FrameLayout?) != null) {
+                            if ((ViewFinder.findChildView(R.id.rewardIconContainer, view) as FrameLayout?) != null) {
                                 missingId = R.id.rewardValue
-                                val rewardValue = ViewLookup.findChildView(R.id.rewardValue, view) as TextView?
+                                val rewardValue = ViewFinder.findChildView(R.id.rewardValue, view) as TextView?
                                 if (rewardValue != null) {
                                     missingId = R.id.sendButton
-                                    if ((ViewLookup.findChildView(R.id.sendButton, view) as TextView?) != null) {
+                                    if ((ViewFinder.findChildView(R.id.sendButton, view) as TextView?) != null) {
                                         missingId = R.id.sendButtonBg
                                         val sendButtonBg =
-                                            ViewLookup.findChildView(R.id.sendButtonBg, view) as HelloImageView?
+                                            ViewFinder.findChildView(R.id.sendButtonBg, view) as HelloImageView?
                                         if (sendButtonBg != null) {
                                             missingId = R.id.sendButtonContainer
-                                            if ((ViewLookup.findChildView(R.id.sendButtonContainer, view) as FrameLayout?) != null) {
+                                            if ((ViewFinder.findChildView(R.id.sendButtonContainer, view) as FrameLayout?) != null) {
                                                 // The layout root must be a DraggableLayout; any
                                                 // other root type makes this cast throw.
                                                 val root = view as DraggableLayout

@@ -12,7 +12,7 @@ import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.widget.ImageTextButton
 import databinding.ContactEmptyViewBinding
 import sg.bigo.orangy.R
-import viewutil.ViewFinder
+import views.ViewFinder
 
 /**
  * desc: 列表空页面

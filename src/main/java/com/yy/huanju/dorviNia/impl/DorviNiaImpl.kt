@@ -14,7 +14,7 @@ import event.ObserverProxyHandler
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import livedata.SafeLiveData
+import app.lifecycle.SafeLiveData
 import app.log.AppLog
 import lotterycoin.CoinType
 import lotterycoin.LotteryPurchaseRecord

@@ -15,7 +15,7 @@ import lottery.api.DorviNiaDataSource
 import app.lottery.party.CreatePartyConf
 import service.ServiceLocator
 import dalrivo.BaseViewModel
-import viewmodel.ObservableLiveData
+import livedata.ObservableLiveData
 
 class LotterySettingViewModel : BaseViewModel(), LotteryPartyListener {
 

@@ -26,7 +26,7 @@ import sg.bigo.common.ResourceUtils
 import sg.bigo.orangy.R
 import toast.ToastPlugin
 import verify.DXVerifyViewModel
-import viewutil.ViewFinder
+import views.ViewFinder
 
 /**
  * 顶象人机验证对话框

@@ -37,7 +37,7 @@ import sg.bigo.orangy.R
 import toast.ToastHelper
 import viewbinding.PublishStreamAddressBinding
 import viewbinding.VideoSurface
-import viewfinder.ViewFinder
+import views.ViewFinder
 
 class PublishStreamAddressVC(lifecycleOwner: LifecycleOwner, private val binding: VideoSurface) :
     BaseLiveVideoViewComponent(lifecycleOwner) {

@@ -1,6 +1,6 @@
 package com.yy.huanju.mbti.viewmodel
 
-import livedata.LiveDataHelper
+import livedata.LiveDataUtils
 import app.remote.RemoteServiceHelper
 
 internal fun FindPartnerViewModel.fetchTargetSexBody() {
@@ -14,6 +14,6 @@ internal fun FindPartnerViewModel.fetchTargetSexBody() {
     if (targetSexLive.value == null || targetSexLive.value != sexFromGender) {
         selectedTagIndex = -1
         targetSex = sexFromGender
-        LiveDataHelper.emitValue(targetSexLive, sexFromGender)
+        LiveDataUtils.emitValue(targetSexLive, sexFromGender)
     }
 }

@@ -10,7 +10,7 @@ import app.ui.shape.setShapeBackground
 import ui.style.SimpleBgStyle
 import databinding.SettingSelectViewBinding
 import sg.bigo.orangy.R
-import viewutil.ViewFinder
+import views.ViewFinder
 
 class SettingSelectView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0

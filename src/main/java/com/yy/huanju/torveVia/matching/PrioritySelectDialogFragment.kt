@@ -20,7 +20,7 @@ import app.log.AppLog
 import app.match.MatchController
 import service.ServiceLocator
 import sg.bigo.orangy.R
-import viewutil.ViewFinder
+import views.ViewFinder
 
 /**
  * Bottom dialog for picking one of three match priorities; confirming stores the choice and closes

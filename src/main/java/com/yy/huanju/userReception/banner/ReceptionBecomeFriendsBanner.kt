@@ -19,7 +19,7 @@ import com.yy.huanju.widget.queue.BaseBannerConstraintLayout
 import databinding.BecomeFriendsBannerBinding
 import sg.bigo.orangy.R
 import span.SpanHelper
-import viewutil.ViewLookup
+import views.ViewFinder
 
 /**
  * Banner whose views are looked up by hand after inflation; construction throws if any required
@@ -43,28 +43,28 @@ class ReceptionBecomeFriendsBanner @JvmOverloads constructor(
         binding = run {
             // 记录当前查找的 id，找不到时用于报错
             var missingId = R.id.banner_content
-            val bannerContent = ViewLookup.findChildViewById(R.id.banner_content, view) as CardView?
+            val bannerContent = ViewFinder.findChildViewById(R.id.banner_content, view) as CardView?
             if (bannerContent != null) {
                 missingId = R.id.iv_avatar
-                val ivAvatar = ViewLookup.findChildViewById(R.id.iv_avatar, view) as HelloImageView?
+                val ivAvatar = ViewFinder.findChildViewById(R.id.iv_avatar, view) as HelloImageView?
                 if (ivAvatar != null) {
                     missingId = R.id.iv_close
-                    val ivClose = ViewLookup.findChildViewById(R.id.iv_close, view) as ImageView?
+                    val ivClose = ViewFinder.findChildViewById(R.id.iv_close, view) as ImageView?
                     if (ivClose != null) {
                         missingId = R.id.tv_count_down
-                        val tvCountDown = ViewLookup.findChildViewById(R.id.tv_count_down, view) as TextView?
+                        val tvCountDown = ViewFinder.findChildViewById(R.id.tv_count_down, view) as TextView?
                         if (tvCountDown != null) {
                             missingId = R.id.tv_line
                             // tv_line must exist, but it is not kept in the binding.
-                            if (ViewLookup.findChildViewById(R.id.tv_line, view) as TextView? != null) {
+                            if (ViewFinder.findChildViewById(R.id.tv_line, view) as TextView? != null) {
                                 missingId = R.id.tv_msg
-                                val tvMsg = ViewLookup.findChildViewById(R.id.tv_msg, view) as TextView?
+                                val tvMsg = ViewFinder.findChildViewById(R.id.tv_msg, view) as TextView?
                                 if (tvMsg != null) {
                                     missingId = R.id.tv_tips
-                                    val tvTips = ViewLookup.findChildViewById(R.id.tv_tips, view) as TextView?
+                                    val tvTips = ViewFinder.findChildViewById(R.id.tv_tips, view) as TextView?
                                     if (tvTips != null) {
                                         missingId = R.id.tv_title
-                                        val tvTitle = ViewLookup.findChildViewById(R.id.tv_title, view) as TextView?
+                                        val tvTitle = ViewFinder.findChildViewById(R.id.tv_title, view) as TextView?
                                         if (tvTitle != null) {
                                             // The inflated root must be a FrameLayout, or this
                                             // cast throws ClassCastException.

@@ -61,7 +61,7 @@ import dorrovan.VideoPlayHost
 import dorrovan.VideoPlayerCallback
 import dorrovan.VideoPlayerViewModel
 import dorrovan.VideoSize
-import viewfinder.ViewFinder
+import views.ViewFinder
 import kotlin.math.ceil
 
 /**

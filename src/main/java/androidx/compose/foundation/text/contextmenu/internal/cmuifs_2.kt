@@ -52,7 +52,7 @@ import app.room.audio.GameAudioManager
 
 import kotlin.jvm.internal.Ref
 
-import livedata.LiveDataExt
+import livedata.LiveDataUtils
 
 import app.log.AppLog
 
@@ -178,7 +178,7 @@ class cmuifs_2 : UnaryFunction {
                 }
                 // The day branch and the short branch must keep the same two-digit padding for
                 // hours, minutes and seconds.
-                LiveDataExt.emitValue(outTime, formattedTime)
+                LiveDataUtils.emitValue(outTime, formattedTime)
                 return Unit
             }
 

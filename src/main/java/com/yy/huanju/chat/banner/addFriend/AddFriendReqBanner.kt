@@ -21,7 +21,7 @@ import app.friend.request.AddFriendReqTouchListener
 import date.DateUtils
 import databinding.AddFriendReqBinding
 import app.AppHolder
-import viewbinding.ViewFinder
+import views.ViewFinder
 import app.counter.SourceTagUtils
 import span.SpanHelper
 import com.yy.huanju.image.HelloImageView

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.friend.request.AddFriendRes
 import app.friend.request.AddFriendResTouchListener
 import databinding.AddFriendResBinding
-import viewbinding.ViewFinder
+import views.ViewFinder
 import com.yy.huanju.image.HelloAvatar
 import com.yy.huanju.widget.genderage.GenderAgeView
 import profile.genderage.GenderAgeData

@@ -55,7 +55,7 @@ import spaceitem.SpaceItemBinder
 import live.stat.LiveStatSdk
 import topbar.bindVisibilityToView
 import undercover.UndercoverStats
-import viewfinder.ViewFinder
+import views.ViewFinder
 
 import com.cm.MainActivityViewModel
 import com.cm.fenrirel.base.view.RelationActivity

@@ -52,7 +52,7 @@ import app.karaoke4.SongItemBase
 import app.karaoke4.SponsorSongItem
 import app.karaoke4.UserPlaylistItemData
 import app.util.collect.isTemplateType13
-import viewfinder.ViewFinder
+import views.ViewFinder
 import viewmodel.ViewModelHelper
 
 class PlaylistDialog : RoomOrientationAdapterDialogFragment() {

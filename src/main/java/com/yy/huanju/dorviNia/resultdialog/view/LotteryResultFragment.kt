@@ -39,7 +39,7 @@ import resultviewmodel.LotteryResultViewModel
 import service.ServiceLocator
 import sg.bigo.orangy.R
 import threadcheck.ThreadCheckConfig
-import viewfinder.ViewFinder
+import views.ViewFinder
 import viewutil.ViewUtils
 import winners.WinnerItemHolder
 

@@ -22,7 +22,7 @@ import app.listeners3.BaseItemAdapter
 import sg.bigo.orangy.R
 import spans.SpanHelper
 import timeline.MessageActionListener
-import views.ViewLookup
+import views.ViewFinder
 
 class HyperlinkMsgViewBinder(
     listener: MessageActionListener
@@ -85,16 +85,16 @@ class HyperlinkMsgViewBinder(
         var missingId = R.id.click_all
         // click_all, avatar and time are only checked for presence. The binding keeps just the
         // root, target and tips.
-        if ((ViewLookup.findChildView(R.id.click_all, view) as LinearLayout?) != null) {
+        if ((ViewFinder.findChildView(R.id.click_all, view) as LinearLayout?) != null) {
             missingId = R.id.im_chat_item_avatar
-            if ((ViewLookup.findChildView(R.id.im_chat_item_avatar, view) as HelloAvatar?) != null) {
+            if ((ViewFinder.findChildView(R.id.im_chat_item_avatar, view) as HelloAvatar?) != null) {
                 missingId = R.id.im_chat_item_time
-                if ((ViewLookup.findChildView(R.id.im_chat_item_time, view) as TextView?) != null) {
+                if ((ViewFinder.findChildView(R.id.im_chat_item_time, view) as TextView?) != null) {
                     missingId = R.id.tv_text_msg_inbox
-                    val target = ViewLookup.findChildView(R.id.tv_text_msg_inbox, view) as VariableFontTextView?
+                    val target = ViewFinder.findChildView(R.id.tv_text_msg_inbox, view) as VariableFontTextView?
                     if (target != null) {
                         missingId = R.id.tv_tips
-                        val tips = ViewLookup.findChildView(R.id.tv_tips, view) as TextView?
+                        val tips = ViewFinder.findChildView(R.id.tv_tips, view) as TextView?
                         if (tips != null) {
                             // The cast assumes the root view of p_c is a ConstraintLayout.
                             val binding = HyperlinkMsgBinding(view as ConstraintLayout, target, tips)

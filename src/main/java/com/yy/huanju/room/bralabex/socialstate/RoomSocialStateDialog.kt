@@ -29,7 +29,7 @@ import app.social.state.StateWallInfo
 import statewall.StateWallItemBinder
 import selrarel.NetStatHelper
 import viewmodel.SocialStateViewModel
-import viewutil.ViewFinder
+import views.ViewFinder
 
 class RoomSocialStateDialog : CommonDialogFragment<RoomSocialStateBinding>() {
 

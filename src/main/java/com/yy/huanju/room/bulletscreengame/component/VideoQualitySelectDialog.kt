@@ -24,7 +24,7 @@ import sg.bigo.orangy.R
 import shape.Corners
 import shape.ShapeFill
 import shape.createShapeDrawable
-import viewfinder.ViewFinder
+import views.ViewFinder
 import viewholder.BindingViewHolder
 
 class VideoQualitySelectDialog : BottomWrapDialogFragment() {

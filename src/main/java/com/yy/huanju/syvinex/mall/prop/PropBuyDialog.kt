@@ -25,7 +25,7 @@ import goods.MallPropBuyer
 import imageload.FitSizeControllerListener
 import app.image.HelloImageUrlUtils
 import sg.bigo.orangy.R
-import viewutil.ViewLookup
+import views.ViewFinder
 
 class PropBuyDialog : BaseBuyDialog<MallPropItem, PropBuyBinding>() {
 
@@ -85,25 +85,25 @@ class PropBuyDialog : BaseBuyDialog<MallPropItem, PropBuyBinding>() {
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): PropBuyBinding {
         val view = layoutInflater.inflate(R.layout.but, container, false)
         var id = R.id.close_container
-        if ((ViewLookup.findChildViewById(R.id.close_container, view) as ExtendTouchContainer?) != null) {
+        if ((ViewFinder.findChildViewById(R.id.close_container, view) as ExtendTouchContainer?) != null) {
             id = R.id.mall_buy_iv_close
-            if ((ViewLookup.findChildViewById(R.id.mall_buy_iv_close, view) as ImageView?) != null) {
+            if ((ViewFinder.findChildViewById(R.id.mall_buy_iv_close, view) as ImageView?) != null) {
                 id = R.id.mall_buy_iv_tag
-                if ((ViewLookup.findChildViewById(R.id.mall_buy_iv_tag, view) as HelloImageView?) != null) {
+                if ((ViewFinder.findChildViewById(R.id.mall_buy_iv_tag, view) as HelloImageView?) != null) {
                     id = R.id.mall_buy_tv_cancel
-                    if ((ViewLookup.findChildViewById(R.id.mall_buy_tv_cancel, view) as TextView?) != null) {
+                    if ((ViewFinder.findChildViewById(R.id.mall_buy_tv_cancel, view) as TextView?) != null) {
                         id = R.id.mall_buy_tv_ok
-                        val okButton = ViewLookup.findChildViewById(R.id.mall_buy_tv_ok, view) as TextView?
+                        val okButton = ViewFinder.findChildViewById(R.id.mall_buy_tv_ok, view) as TextView?
                         if (okButton != null) {
                             id = R.id.mall_buy_tv_sub_title
-                            if ((ViewLookup.findChildViewById(R.id.mall_buy_tv_sub_title, view) as TextView?) != null) {
+                            if ((ViewFinder.findChildViewById(R.id.mall_buy_tv_sub_title, view) as TextView?) != null) {
                                 id = R.id.mall_buy_tv_title
-                                if ((ViewLookup.findChildViewById(R.id.mall_buy_tv_title, view) as TextView?) != null) {
+                                if ((ViewFinder.findChildViewById(R.id.mall_buy_tv_title, view) as TextView?) != null) {
                                     id = R.id.prop_img
-                                    val propImage = ViewLookup.findChildViewById(R.id.prop_img, view) as PropImageView?
+                                    val propImage = ViewFinder.findChildViewById(R.id.prop_img, view) as PropImageView?
                                     if (propImage != null) {
                                         id = R.id.tips
-                                        val tips = ViewLookup.findChildViewById(R.id.tips, view) as TextView?
+                                        val tips = ViewFinder.findChildViewById(R.id.tips, view) as TextView?
                                         if (tips != null) {
                                             // The root view must be a ConstraintLayout, or this
                                             // cast throws.

@@ -9,7 +9,7 @@ import app.masked.proto.RoomStatus2
 import app.async.adapters.ContactFetcher
 import roomstate.RoomStateAdapter
 import dalrivo.BaseViewModel
-import mvvm.ObservableLiveData
+import livedata.ObservableLiveData
 import timer.CoolTimer
 import network.NetworkUtils
 import publish.PublishStatusUi

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import background.BackgroundUtils
 import databinding.PublishGreetingBinding
-import viewutil.ViewLookup
+import views.ViewFinder
 import selrarel.NetStatHelper
 import com.yy.huanju.widget.dialog.CommonDialogFragment
 import sg.bigo.orangy.R
@@ -46,10 +46,10 @@ class PublishGreetingDialog : CommonDialogFragment<PublishGreetingBinding>() {
         val layout = view as ConstraintLayout
         // 记录当前查找的 id，找不到时用于报错
         var missingId = R.id.text
-        val text = ViewLookup.findChildViewById(R.id.text, view) as TextView?
+        val text = ViewFinder.findChildViewById(R.id.text, view) as TextView?
         if (text != null) {
             missingId = R.id.voice
-            val voice = ViewLookup.findChildViewById(R.id.voice, view) as TextView?
+            val voice = ViewFinder.findChildViewById(R.id.voice, view) as TextView?
             if (voice != null) {
                 // The same ConstraintLayout is passed as both the binding root and its layout
                 // field.

@@ -25,7 +25,7 @@ import databinding.CommonMoreActionDialogBinding
 import app.log.AppLog
 import sg.bigo.orangy.R
 import util.DimenUtils
-import viewfinder.ViewFinder
+import views.ViewFinder
 
 class CommonMoreActionDialogFragment : CommonDialogFragment<CommonMoreActionDialogBinding>() {
     /**

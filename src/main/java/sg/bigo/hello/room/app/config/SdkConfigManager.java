@@ -11,7 +11,7 @@ import country.CountryCodeProvider;
 
 import device.DeviceInfo;
 
-import linkd.LinkdConnStatListener;
+import sdk.linkd.LinkdConnListener;
 
 import app.log.AppLog;
 
@@ -35,7 +35,7 @@ import sg.bigo.svcapi.RequestCallback;
  * Caches server-provided integer settings in memory and in shared preferences. A refetch happens
  * when the link reaches state 2 and the cache is over three hours old.
  */
-public final class SdkConfigManager implements LinkdConnStatListener {
+public final class SdkConfigManager implements LinkdConnListener {
     private static final String SDK_CONFIG = "sdk_config";
     private static final String KEY_CONFIG = "config";
     private static final int VERSION_SDK_CONFIG = 1;

@@ -15,7 +15,7 @@ import com.yy.huanju.image.HelloAvatar
 import sg.bigo.orangy.R
 import util.DimenUtils
 import utils.ViewVisibilityUtils
-import viewlookup.ViewLookup
+import views.ViewFinder
 
 class ContributionAvatarView : RelativeLayout {
     @JvmField
@@ -30,13 +30,13 @@ class ContributionAvatarView : RelativeLayout {
         // missingId is advanced before each lookup, so the exception below names the first
         // required view that is absent from the inflated layout.
         var missingId = R.id.avatar
-        val avatar = ViewLookup.findChildViewById(R.id.avatar, view) as HelloAvatar?
+        val avatar = ViewFinder.findChildViewById(R.id.avatar, view) as HelloAvatar?
         if (avatar != null) {
             missingId = R.id.avatarIconIv
-            val avatarIconIv = ViewLookup.findChildViewById(R.id.avatarIconIv, view) as ImageView?
+            val avatarIconIv = ViewFinder.findChildViewById(R.id.avatarIconIv, view) as ImageView?
             if (avatarIconIv != null) {
                 missingId = R.id.avatarRl
-                val avatarRl = ViewLookup.findChildViewById(R.id.avatarRl, view) as RelativeLayout?
+                val avatarRl = ViewFinder.findChildViewById(R.id.avatarRl, view) as RelativeLayout?
                 if (avatarRl != null) {
                     binding = ContributionAvatarBinding(view as ConstraintLayout, avatar, avatarIconIv, avatarRl)
 

@@ -19,7 +19,7 @@ import app.ui.shape.Shape
 import shape.ShapeBuilder
 import sg.bigo.orangy.R
 import util.DimenUtils
-import viewlookup.ViewLookup
+import views.ViewFinder
 
 /**
  * 跨房PK调控弹窗的父类
@@ -42,22 +42,22 @@ abstract class BaseSettingDialog : BottomWrapDialogFragment() {
         // missingId is advanced before each lookup, so the exception names the first absent view
         // among the six required ones.
         var missingId = R.id.backBtn
-        val backBtn = ViewLookup.findChildViewById(R.id.backBtn, view) as ImageView?
+        val backBtn = ViewFinder.findChildViewById(R.id.backBtn, view) as ImageView?
         if (backBtn != null) {
             missingId = R.id.content_area
-            val contentArea = ViewLookup.findChildViewById(R.id.content_area, view) as ScrollView?
+            val contentArea = ViewFinder.findChildViewById(R.id.content_area, view) as ScrollView?
             if (contentArea != null) {
                 missingId = R.id.content_bg
-                val contentBg: View? = ViewLookup.findChildViewById(R.id.content_bg, view)
+                val contentBg: View? = ViewFinder.findChildViewById(R.id.content_bg, view)
                 if (contentBg != null) {
                     missingId = R.id.right_action
-                    val rightAction = ViewLookup.findChildViewById(R.id.right_action, view) as TextView?
+                    val rightAction = ViewFinder.findChildViewById(R.id.right_action, view) as TextView?
                     if (rightAction != null) {
                         missingId = R.id.title
-                        val titleView = ViewLookup.findChildViewById(R.id.title, view) as TextView?
+                        val titleView = ViewFinder.findChildViewById(R.id.title, view) as TextView?
                         if (titleView != null) {
                             missingId = R.id.title_bg
-                            val titleBg = ViewLookup.findChildViewById(R.id.title_bg, view) as HelloImageView?
+                            val titleBg = ViewFinder.findChildViewById(R.id.title_bg, view) as HelloImageView?
                             if (titleBg != null) {
                                 containerBinding = DialogSettingBinding(view as ConstraintLayout, backBtn, contentArea,
                                     contentBg, rightAction, titleView, titleBg)
