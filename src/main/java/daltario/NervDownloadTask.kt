@@ -3,7 +3,7 @@ package daltario
 import sg.bigo.nerv.TaskType
 import transfer.UploadTask
 import app.upload.task.UploadTaskListener
-import uithread.CpWarHelper
+import util.CpWarHelper
 
 /**
  * 对单次下载任务的封装

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.graphics.cmx31e_2;
 
 import app.device2.DeviceUtils;
-import jsonutil.JsonHelper;
+import json.ConfigParser;
 import app.stat.client.LocationInfo;
 import app.stat.client.LocationManager;
 import app.remote.RemoteServiceHelper;
@@ -46,7 +46,7 @@ public final class EventSendRunnable implements Runnable {
         JSONObject event = new JSONObject();
         try {
             event.put("event_id", eventId);
-            event.put("event_info", JsonHelper.parse("eventsender_event_json", eventInfo));
+            event.put("event_info", ConfigParser.parse("eventsender_event_json", eventInfo));
             event.put("time", System.currentTimeMillis());
             Pattern pattern = DeviceUtils.PATTERN;
             event.put("net_type", NetWorkStateCache.Holder.INSTANCE.getNetType());

@@ -6,7 +6,7 @@ import androidx.compose.animation.core.cmezzo
 import app.AppHolder
 import com.yy.huanju.solritix.component.joingroup.FollowAndSolriTixBtnViewModel
 import com.yy.huanju.solritix.component.joingroup.JoinSolriTixState
-import jsonutil.JsonHelper
+import json.ConfigParser
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import app.log.AppLog
@@ -43,7 +43,7 @@ class JoinSolriTixGuideCollector<T>(val viewModel: FollowAndSolriTixBtnViewModel
                 val json = if (string.isEmpty()) {
                     JSONObject()
                 } else {
-                    JsonHelper.parseObject("", string)
+                    ConfigParser.parseObject("", string)
                 }
                 val isToday = DateUtils.isToday(
                     if (json.has(roomId.toString())) json.optLong(roomId.toString()) else 0L

@@ -20,7 +20,7 @@ import playback.PlaybackController;
 
 import rainpoint.PointAnimCallback;
 
-import room.RoomInfo;
+import app.room3.RoomInfo;
 
 import roomstate.PartyRoomInfo;
 

@@ -12,7 +12,7 @@ import common.AppContext;
 
 import java.util.List;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import kotlin.text.cmy4a4_2;
 
@@ -59,7 +59,7 @@ public final class TaskRunnable implements Runnable {
                     androidx.appcompat.view.menu.cmpga2_2.cmjlxk("record string from local mark, content = ",
                             string, "SendGiftGuideUtil");
                     if (string != null && !cmy4a4_2.midatia(string)) {
-                        SendGiftGuideUtil.GuideRecord record = (SendGiftGuideUtil.GuideRecord) androidx.compose.ui.draganddrop.cmfk0r_2.cmclle(new JsonConverter(),
+                        SendGiftGuideUtil.GuideRecord record = (SendGiftGuideUtil.GuideRecord) androidx.compose.ui.draganddrop.cmfk0r_2.cmclle(new Gson(),
                                 string, SendGiftGuideUtil.GuideRecord.class);
                         //不是同一天则清空记录，同一天内最多记录3个
                         if (!DateUtils2.isSameDay(record != null ? record.timestamp : 0L)) {

@@ -36,7 +36,7 @@ import com.yy.sdk.module.chatroom.RoomInfoExtra
 import com.yy.sdk.module.chatroom.RoomInfoV2
 import com.yy.sdk.module.chatroom.VipRecTag
 import guard.GuardInfo
-import json.JsonParser
+import com.google.gson.Gson
 import jsonutil.ConfigParser
 import kotlinx.coroutines.suspendCancellableCoroutine
 import live.stat.LiveStatSdk
@@ -201,7 +201,7 @@ object RoomUtils {
                     )
                     94 -> DalbeVioRequest(
                         cmfk0r_2.cmclle(
-                            JsonParser(),
+                            Gson(),
                             bigoMessage.content,
                             NorleViaUpGrade::class.java,
                         ),
@@ -210,7 +210,7 @@ object RoomUtils {
                     )
                     109 -> MessageContactItem(
                         cmfk0r_2.cmclle(
-                            JsonParser(),
+                            Gson(),
                             bigoMessage.content,
                             UserInfoStruct::class.java,
                         ),
@@ -260,7 +260,7 @@ object RoomUtils {
                     )
                     99 -> PaperPlaneChatItem(
                         cmfk0r_2.cmclle(
-                            JsonParser(),
+                            Gson(),
                             bigoMessage.content,
                             PaperPlaneItem::class.java,
                         ),
@@ -269,7 +269,7 @@ object RoomUtils {
                     )
                     101 -> NearByBannerItem(
                         cmfk0r_2.cmclle(
-                            JsonParser(),
+                            Gson(),
                             bigoMessage.content,
                             NearByBannerInfo::class.java,
                         ),
@@ -344,7 +344,7 @@ object RoomUtils {
                     )
                     94 -> DalbeVioRequest(
                         cmfk0r_2.cmclle(
-                            JsonParser(),
+                            Gson(),
                             bigoMessage.content,
                             NorleViaUpGrade::class.java,
                         ),
@@ -353,7 +353,7 @@ object RoomUtils {
                     )
                     109 -> MessageContactItem(
                         cmfk0r_2.cmclle(
-                            JsonParser(),
+                            Gson(),
                             bigoMessage.content,
                             UserInfoStruct::class.java,
                         ),
@@ -515,10 +515,10 @@ object RoomUtils {
         return try {
             (roomInfo as? RoomInfoV2)?.extra?.get("custom_rec_tag")
                 ?.takeIf { it.isNotEmpty() }
-                ?.let { json -> cmfk0r_2.cmclle(JsonParser(), json, VipRecTag::class.java) }
+                ?.let { json -> cmfk0r_2.cmclle(Gson(), json, VipRecTag::class.java) }
                 ?: extraInfo?.extras?.get("custom_rec_tag")
                     ?.takeIf { it.isNotEmpty() }
-                    ?.let { json -> cmfk0r_2.cmclle(JsonParser(), json, VipRecTag::class.java) }
+                    ?.let { json -> cmfk0r_2.cmclle(Gson(), json, VipRecTag::class.java) }
         } catch (e: Exception) {
             null
         }

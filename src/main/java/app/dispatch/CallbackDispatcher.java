@@ -39,7 +39,7 @@ import jaldevik.flow.ZensaVioJaldeVikViewModel;
 
 import roomtag.RoomTagState;
 
-import uithread.CpWarHelper;
+import util.CpWarHelper;
 
 import vip.VipMedalResult;
 

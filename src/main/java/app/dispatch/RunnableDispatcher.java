@@ -26,7 +26,7 @@ import sse.SseListener;
 
 import cmem18.StatusCallback;
 
-import uithread.CpWarHelper;
+import util.CpWarHelper;
 
 /**
  * Runs one argument-free action chosen by switchId. The target's type must match that case, and

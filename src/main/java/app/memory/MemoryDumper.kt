@@ -19,7 +19,7 @@ import app.upload.result.UploadResult
 import meminfo.IssueIdHolder
 import meminfo.MemoryInfo
 import receiver.ReceiverUtils
-import json.JsonParser
+import com.google.gson.Gson
 import prefs.PrefsFactory
 import appcontext.AppHolder
 import appcontext.NetworkUtils2
@@ -76,7 +76,7 @@ internal object MemoryDumper {
 
         val infoMap = info.toMap()
         infoMap["critical"] = critical.toString()
-        val gson = JsonParser()
+        val gson = Gson()
         val json = gson.toJson(infoMap)
         cmk1ro_2.cmob60("onMemoryIssue: ", json, "HprofController")
 

@@ -10,7 +10,7 @@ import app.remote.RemoteServiceHelper;
 
 import core.AppHolder;
 
-import parser.ConfigParser;
+import json.ConfigParser;
 
 import prefs.PrefsFactory;
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.cmx31e_2;
 import statsstore.StatsConfig;
 import statsstore.StatsFileHelper;
 
-import parser.ConfigParser;
+import json.ConfigParser;
 
 import com.yy.sdk.analytics.core.BghAgent;
 import com.yy.sdk.analytics.core.PayloadBuilder;

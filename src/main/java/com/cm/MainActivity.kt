@@ -59,7 +59,7 @@ import guide.GuideController
 import java.lang.reflect.Proxy
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import json.JsonConverter
+import com.google.gson.Gson
 import launch.LaunchState
 import loading.LoadingConfig
 import app.log.AppLog
@@ -234,7 +234,7 @@ class MainActivity : BaseActivity(), VersionObserver.VersionListener {
             // TaskStateListener before they are added.
             @Suppress("UNCHECKED_CAST")
             val localTasks = cmfk0r_2.cmbiy6(
-                JsonConverter(),
+                Gson(),
                 uploadTasksPref.get(uploadTasksPref.defaultValue),
                 type
             ) as List<AudioUploadLocalTask>?

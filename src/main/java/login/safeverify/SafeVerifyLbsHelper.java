@@ -14,7 +14,7 @@ import telvetia.ProtocolMessage;
 
 import app.log.AppLog;
 
-import uithread.CpWarHelper;
+import util.CpWarHelper;
 
 import aidl.ActivityCallback;
 import aidl.BindPhoneView;

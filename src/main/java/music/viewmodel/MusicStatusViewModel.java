@@ -8,7 +8,7 @@ import musicstate.MusicStateListener;
 import app.lifecycle.ScopedViewModel;
 import app.room.tags.NavigationService;
 import service.ServiceLocator;
-import room.RoomInfo;
+import app.room3.RoomInfo;
 import event.EventBus;
 
 import com.yy.huanju.jaldevik.TemplateManager;

@@ -9,7 +9,7 @@ import json.JsonArray
 import json.JsonBuilder
 import json.JsonElement
 import json.JsonNull
-import json.JsonParser
+import com.google.gson.Gson
 import json.JsonPrimitive
 
 object UrlParamUtil {
@@ -50,7 +50,7 @@ object UrlParamUtil {
             // A null or blank extraJson leaves builder null, so the URL comes back rebuilt but
             // with nothing added.
             val builder = extraJson?.takeIf(String::isNotBlank)
-                ?.let { json -> (cmfk0r_2.cmclle(JsonParser(), json, JsonElement::class.java) as JsonElement?)?.asBuilder() }
+                ?.let { json -> (cmfk0r_2.cmclle(Gson(), json, JsonElement::class.java) as JsonElement?)?.asBuilder() }
             val uri = Uri.parse(url)
             with(uri.buildUpon()) {
                 builder?.members?.forEach { (key, value) ->

@@ -7,7 +7,7 @@ import cmd9x7.AppCacheHolder
 import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.component.gift.newGiftTip.NewGiftTipManager
 import com.yy.huanju.component.gift.newGiftTip.data.NewGiftBaseData
-import json.JsonParser
+import com.google.gson.Gson
 import sg.bigo.orangy.R
 import tip.BaseTip
 import util.DimenUtils
@@ -41,7 +41,7 @@ class PlayGroundTip(val list: List<NewGiftBaseData>) : BaseTip() {
             }
             // Stores the whole cache snapshot after all entries are updated, so the saved config
             // matches the in-memory counts.
-            val jsonStr = JsonParser().toJson(NewGiftTipManager.showCountCache.value.snapshot())
+            val jsonStr = Gson().toJson(NewGiftTipManager.showCountCache.value.snapshot())
             cmpga2_2.cmjlxk("updateShowPlayGroundConfig: config = ", jsonStr, "NewGiftTipManager")
             AppCacheHolder.instance.showPlayGroundConfig.set(jsonStr)
         }

@@ -16,8 +16,8 @@ import cmd9x7.AppCacheHolder
 import gameconfig.ConfigInfo
 import gamedetail.Detail
 import java.util.concurrent.ConcurrentHashMap
-import json.JsonParser
-import json.TypeToken
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import sg.bigo.hello.room.impl.RoomServiceImpl
 import sg.bigo.orangy.R
 
@@ -70,7 +70,7 @@ class PayloadRunnable(
                 val simpleJson = strPref.get(strPref.defaultValue)
                 val detailPref = AppCacheHolder.keys.detailKey
                 val detailJson = detailPref.get(detailPref.defaultValue)
-                val fromJson = JsonParser()
+                val fromJson = Gson()
                 var simpleConfigs: MutableList<ConfigInfo>? = null
                 // If parsing throws, simpleConfigs stays null and the cached list is skipped.
                 try {

@@ -7,7 +7,7 @@ import cmd9x7.AppCacheHolder
 import com.lorlator.mobile.mediasdk.YYMediaJniProxy
 import coroutine.AppDispatchers
 import java.io.File
-import json.JsonParser
+import com.google.gson.Gson
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.log.AppLog
@@ -98,7 +98,7 @@ object MediaDebugBroadcastReceiver : android.content.BroadcastReceiver() {
         }
     }
 
-    private val jsonParser = JsonParser()
+    private val jsonParser = Gson()
 
     /**
      * Compares canonical paths, so "..", "." and symlinks are resolved first. The appended

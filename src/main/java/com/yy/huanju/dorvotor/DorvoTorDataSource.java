@@ -39,7 +39,7 @@ import dorvotor.model.DorvoTorPair;
 import dorvotor.model.DorvoTorParams;
 import gangupmodel.MatchTimeoutInfo;
 import dorvotor.model.StatusPullObject;
-import json.JsonParser;
+import com.google.gson.Gson;
 import sdk.linkd.LinkdConnListener;
 import app.log.AppLog;
 import app.room4.MyRoomManager;
@@ -50,7 +50,7 @@ import protocol.DorvoTorCanceledNotify;
 import protocol.DorvoTorMatchedNotify;
 import protocol.DorvoTorReq;
 import protocol.DorvoTorStopReq;
-import room.RoomInfo;
+import app.room3.RoomInfo;
 import stat.UiEventData;
 import stat.UiEventReporter;
 import state.State;
@@ -174,7 +174,7 @@ public final class DorvoTorDataSource {
             AppLog.d("TAG", "");
             return null;
         }
-        return (GameConfigInfo) androidx.compose.ui.draganddrop.cmfk0r_2.cmclle(new JsonParser(), str, GameConfigInfo.class);
+        return (GameConfigInfo) androidx.compose.ui.draganddrop.cmfk0r_2.cmclle(new Gson(), str, GameConfigInfo.class);
     }
 
     /**
@@ -236,7 +236,7 @@ public final class DorvoTorDataSource {
         newConfig.subTypes = subTypeList;
         newConfig.version = version;
         String cachedJson = SharePrefManager.getGameConfig(uid, cachedGameId);
-        GameConfigInfo cachedConfig = (GameConfigInfo) androidx.compose.ui.draganddrop.cmfk0r_2.cmclle(new JsonParser(), cachedJson, GameConfigInfo.class);
+        GameConfigInfo cachedConfig = (GameConfigInfo) androidx.compose.ui.draganddrop.cmfk0r_2.cmclle(new Gson(), cachedJson, GameConfigInfo.class);
         if (cachedJson != null && cachedConfig != null) {
             AppLog.d("TAG", "");
             // a cached config with a newer version is kept as it is
@@ -254,13 +254,13 @@ public final class DorvoTorDataSource {
             if (cachedDorvoTorType == 1) {
                 cachedConfig.matchMode = newConfig.matchMode;
             }
-            SharePrefManager.saveGameConfig(uid, cachedGameId, new JsonParser().toJson(cachedConfig));
+            SharePrefManager.saveGameConfig(uid, cachedGameId, new Gson().toJson(cachedConfig));
             return;
         }
         // When no config is cached, or the cached one did not parse, the new config is written in
         // full.
         AppLog.d("TAG", "");
-        SharePrefManager.saveGameConfig(uid, cachedGameId, new JsonParser().toJson(newConfig));
+        SharePrefManager.saveGameConfig(uid, cachedGameId, new Gson().toJson(newConfig));
     }
 
     public final void reset() {

@@ -26,7 +26,7 @@ import app.room.tags.NavigationService;
 import service.ServiceLocator;
 import rennorex.RennoRexService;
 import roomtag.RoomTagInfo;
-import room.RoomInfo;
+import app.room3.RoomInfo;
 import app.undercover2.RoomConfig;
 import stat.UiEventReporter;
 import statemachine.StateMachine;

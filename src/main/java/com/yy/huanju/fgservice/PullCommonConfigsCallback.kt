@@ -15,8 +15,8 @@ import appholder.AppHolder
 import com.yy.huanju.ranking.RankingHolder
 import component.ComponentManager
 import eventbus.EventBus
-import json.JsonParser
-import json.TypeToken
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import logutils.LogUtils
 import prefs.PrefsFactory
 import protocol.whitelist.ConfigRes
@@ -248,7 +248,7 @@ class PullCommonConfigsCallback(
                             val type: Type =
                                 object : TypeToken<ArrayList<String>?>() {}.type
                             val editor = cmqv9s_2.cmh2ak(0, "setting_pref")
-                            editor.putString("white_hots_list", JsonParser().toJson(whiteList, type))
+                            editor.putString("white_hots_list", Gson().toJson(whiteList, type))
                             editor.apply()
                         }
                     }
@@ -313,7 +313,7 @@ class PullCommonConfigsCallback(
                             val editor = cmqv9s_2.cmh2ak(0, "setting_pref")
                             editor.putString(
                                 "web_js_white_hots_list",
-                                JsonParser().toJson(whiteList, type),
+                                Gson().toJson(whiteList, type),
                             )
                             editor.apply()
                         }

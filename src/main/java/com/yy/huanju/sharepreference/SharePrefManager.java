@@ -13,7 +13,7 @@ import androidx.core.app.cmwu5p_2;
 import application.AppHolder;
 import config.ConfigManager;
 import app.device2.DeviceUtils;
-import json.JsonParser;
+import com.google.gson.Gson;
 import app.stat.client.LocationInfo;
 import app.log.AppLog;
 import prefs.PrefsFactory;
@@ -250,7 +250,7 @@ public final class SharePrefManager {
 
         Type type = new TypeToken<List<Long>>() {
         }.getType();
-        JsonParser gson = new JsonParser();
+        Gson gson = new Gson();
         List<Long> list = (List<Long>) cmfk0r_2.cmbiy6(gson, roomList, type);
         return list == null ? new ArrayList<>() : list;
     }
@@ -486,7 +486,7 @@ public final class SharePrefManager {
 
         Type type = new TypeToken<List<String>>() {
         }.getType();
-        JsonParser gson = new JsonParser();
+        Gson gson = new Gson();
         List<String> list = (List<String>) cmfk0r_2.cmbiy6(gson, hosts, type);
         return list == null ? new ArrayList<>() : list;
     }
@@ -503,7 +503,7 @@ public final class SharePrefManager {
 
         Type type = new TypeToken<List<HelloSearchDiscoveryInfo>>() {
         }.getType();
-        JsonParser gson = new JsonParser();
+        Gson gson = new Gson();
         return (List<HelloSearchDiscoveryInfo>) cmfk0r_2.cmbiy6(gson, discovery, type);
     }
 
@@ -517,7 +517,7 @@ public final class SharePrefManager {
         // Null and empty lists are both stored as "". getUserSearchDiscovery then reads that back
         // as null.
         if (list != null && !list.isEmpty()) {
-            JsonParser gson = new JsonParser();
+            Gson gson = new Gson();
             String discoveries = gson.toJson(list, type);
             editor.putString(SETTING_KEY_USER_SEARCH_DISCOVERY, discoveries);
         } else {

@@ -21,7 +21,7 @@ import base.AppHolder
 import base.MemoryInfo
 import cmem18.ActionCallback
 import config.settings.ConfigManager
-import json.JsonParser
+import com.google.gson.Gson
 import storagestats.AppStorageStats
 import storagestats.DeviceStorageStats
 import com.google.gson.reflect.TypeToken
@@ -169,7 +169,7 @@ class StorageUsageConfigImpl : StorageScanner {
                             if (it.isNotEmpty()) {
                                 // The list and its entries may be null. Null entries are skipped.
                                 val list = cmfk0r_2.cmbiy6(
-                                    JsonParser(),
+                                    Gson(),
                                     it,
                                     object : TypeToken<List<CloudPathItem>>() {}.type
                                 ) as List<CloudPathItem?>?

@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import app.im.message.MsgSendUtils
 import applog.AppLog
 import cmesyg.ProtoPushRegistry
-import json.JsonParser
+import com.google.gson.Gson
 import app.ipc.YYGlobals
 import session.AccountSession
 import com.yy.huanju.datatypes.YYVoiceMessage
@@ -113,7 +113,7 @@ object ReceptionGreetingHelper {
                     try {
                         // Malformed JSON leaves this null, so the push is dropped with no message
                         // and no tip.
-                        voiceGreetingInfo = JsonParser().fromJson(
+                        voiceGreetingInfo = Gson().fromJson(
                             info.content,
                             VoiceGreetingInfo::class.java
                         )

@@ -4,7 +4,7 @@ import app.func.UnaryFunction;
 import app.log.AppLog;
 import partyroom.PartyRoomInfo;
 import request.RequestSender;
-import room.RoomInfo;
+import app.room3.RoomInfo;
 import voteproto.CloseWeldeNixReq;
 import voteproto.CloseWeldeNixRes;
 

@@ -19,7 +19,7 @@ import dorvotor.model.StatusPullObject;
 import protocol.ImageResultCallback;
 import protocol.MatchStatusRequest;
 
-import room.RoomInfo;
+import app.room3.RoomInfo;
 
 import transport.ProtoOptions;
 

@@ -22,7 +22,7 @@ import model.GangUpRoomInfo;
 
 import app.chatroom.room.ChatMessageRequest;
 
-import room.RoomInfo;
+import app.room3.RoomInfo;
 
 import ui.callback2.ReportEvent;
 

@@ -39,7 +39,7 @@ import ui.callback3.OwnerSettingViewGuide;
 import app.component4.ComponentAware;
 import app.component4.ComponentContainer;
 
-import room.RoomInfo;
+import app.room3.RoomInfo;
 
 import cmic00.BottomTipGuide;
 import cmic00.ContentGuide;

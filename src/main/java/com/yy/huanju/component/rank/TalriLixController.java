@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import common.AppLog;
 
-import room.RoomInfo;
+import app.room3.RoomInfo;
 
 import talrilix.TalriLixFeature;
 

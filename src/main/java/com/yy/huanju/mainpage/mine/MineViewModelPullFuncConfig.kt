@@ -7,7 +7,7 @@ import app.log.AppLog
 import cmd9x7.AppCacheHolder
 import com.yy.huanju.mainpage.mine.data.MinePlayTabCornerMarkConfig
 import com.yy.huanju.mainpage.mine.data.MinePlayTabIconConfig
-import json.JsonParser
+import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -59,11 +59,11 @@ internal suspend fun MineViewModel.pullFuncConfig(coroutineScope: CoroutineScope
         bannerIds.clear()
         for (tabConfig in configs) {
             val iconConfig =
-                JsonParser().cmclle(
+                Gson().cmclle(
                     tabConfig.iconConfigs,
                     MinePlayTabIconConfig::class.java,
                 ) ?: continue
-            val cornerMarkConfig = JsonParser().cmclle(tabConfig.cornerMarkConfig, MinePlayTabCornerMarkConfig::class.java)
+            val cornerMarkConfig = Gson().cmclle(tabConfig.cornerMarkConfig, MinePlayTabCornerMarkConfig::class.java)
             // A flagged tab is dropped in teenage or underage mode, as are the reception and sect
             // tabs when their entrance is hidden.
             if ((iconConfig.isTeenageUnderageBan() && (ActivityUtils.isTeenageMode() || ActivityUtils.isUnderageMode())) ||

@@ -20,7 +20,7 @@ import java.util.Date
 import kotlinx.coroutines.launch
 import sg.bigo.hello.room.impl.utils.PathFrom
 import sg.bigo.hello.room.impl.utils.PathTo
-import uithread.CpWarHelper
+import util.CpWarHelper
 
 class NewUserReceptionPopup : BaseMainPopup() {
 

@@ -15,7 +15,7 @@ import cmesyg.ProtoPushRegistry
 import request.RequestCallback
 import fenririx.CallbackRunnable
 import fenririx.RedPacketResponseTask
-import uithread.CpWarHelper
+import util.CpWarHelper
 
 /**
  * Popup driven by a server lookup of codeWord. sourceType is kept but never read in this class.

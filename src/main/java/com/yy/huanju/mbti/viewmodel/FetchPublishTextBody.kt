@@ -7,8 +7,8 @@ import common.UserInfo
 import declaration.DeclarationRepository
 import dispatchers.AppDispatchers
 import hello.mbti_declaration.MbtiDeclaration
-import json.JsonParser
-import json.TypeToken
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
@@ -26,7 +26,7 @@ internal suspend fun CoroutineScope.fetchPublishTextBody(receiver: PartnerPublis
         withContext(AppDispatchers.io) {
             try {
                 val tagsStr = AppCacheHolder.getInstance().autoSaveTags.get()
-                JsonParser().fromJson<List<MbtiTag>>(tagsStr, object : TypeToken<List<MbtiTag>>() {}.type)
+                Gson().fromJson<List<MbtiTag>>(tagsStr, object : TypeToken<List<MbtiTag>>() {}.type)
             } catch (e: Exception) {
                 // A missing or unparsable cache falls back to an empty list, so no draft tags are
                 // restored.

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.cmjo7z_2;
 
 import listeners.PresenterListener;
 import app.log.AppLog;
-import room.RoomInfo;
+import app.room3.RoomInfo;
 import com.yy.huanju.PBUIRequestCallback;
 import com.yy.huanju.chatroom.vote.presenter.VotePresenter.WeldeNixListListener;
 import com.yy.huanju.manager.room.RoomSessionManager;

@@ -11,7 +11,7 @@ import app.log.AppLog;
 import mvp.BasePresenter;
 import partyroom.PartyRoomInfo;
 import request.RequestSender;
-import room.RoomInfo;
+import app.room3.RoomInfo;
 import voteproto.CreateWeldeNixReq;
 import voteproto.CreateWeldeNixRes;
 import voteproto.ExistWeldeNixReq;

@@ -23,7 +23,7 @@ import voteui.AddCommentCallback.RemoveCallback;
 
 import util.DimenUtils;
 
-import room.RoomInfo;
+import app.room3.RoomInfo;
 
 import app.ipc.YYGlobals;
 

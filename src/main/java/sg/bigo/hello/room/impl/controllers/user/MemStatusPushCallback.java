@@ -9,7 +9,7 @@ import app.log.AppLog;
 import protocol.PCS_ChatRoomMemStatusPush;
 import protocol.PCS_ChatRoomStatusRequest;
 
-import room.RoomInfo;
+import app.room3.RoomInfo;
 
 import java.util.HashMap;
 import java.util.Iterator;

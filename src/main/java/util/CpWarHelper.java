@@ -1,0 +1,50 @@
+package util;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Runs work on the main thread.
+ */
+public final class CpWarHelper {
+    private static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
+
+    private CpWarHelper() {
+    }
+
+    public static void post(Runnable task) {
+        MAIN_HANDLER.post(task);
+    }
+
+    public static void postDelayed(Runnable task, long delayMillis) {
+        MAIN_HANDLER.postDelayed(task, delayMillis);
+    }
+
+    /**
+     * Runs task at once when called on the main thread, otherwise posts it there.
+     */
+    public static void runOnUiThread(Runnable task) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            task.run();
+        } else {
+            MAIN_HANDLER.post(task);
+        }
+    }
+
+    /**
+     * Drops task if it still waits; a null task is ignored.
+     */
+    public static void removeCallbacks(Runnable task) {
+        if (task != null) {
+            MAIN_HANDLER.removeCallbacks(task);
+        }
+    }
+
+    public static void removeCallback(Runnable task) {
+        removeCallbacks(task);
+    }
+
+    public static void cancel(Runnable task) {
+        removeCallbacks(task);
+    }
+}
