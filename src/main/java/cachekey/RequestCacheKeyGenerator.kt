@@ -3,7 +3,7 @@ package cachekey
 import callback.Callback
 import com.yy.huanju.multicache.producer.CacheProducer
 import connection.ReconnectListener
-import log.Logger
+import app.log.AppLog
 import request.CacheRequest
 import sg.bigo.sdk.stat.util.MD5Utils
 
@@ -27,13 +27,13 @@ class RequestCacheKeyGenerator : Callback, CacheProducer.KeyGenerator {
       fun logError(e: Exception, builder: StringBuilder, tag: String) {
          // This appends to the caller's builder. A null message appends "null".
          builder.append(e.message)
-         Logger.e(tag, builder.toString())
+         AppLog.e(tag, builder.toString())
       }
 
       @JvmStatic
       fun logInfo(message: String, tag: String, value: Int?) {
          // A null value is appended as "null".
-         Logger.i(tag, StringBuilder(message).append(value).toString())
+         AppLog.i(tag, StringBuilder(message).append(value).toString())
       }
    }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import log.Logger;
+import app.log.AppLog;
 
 import com.yy.huanju.login.thirdparty.SNSType;
 
@@ -63,7 +63,7 @@ public abstract class SnsLoginBase {
             jsonObject.put("expires_at", expiresAt);
             jsonObject.put("userId", userId);
         } catch (JSONException e) {
-            Logger.error("login-SNSBase", e.toString());
+            AppLog.error("login-SNSBase", e.toString());
         }
         String jsonBegin = jsonObject.toString();
         if (SnsUtils.isBlankString(jsonBegin)) {
@@ -89,7 +89,7 @@ public abstract class SnsLoginBase {
                     fos = new FileOutputStream(targetFile, false);
                     fos.write(jsonBegin.getBytes("utf-8"));
                 } catch (Exception e) {
-                    Logger.debug("TAG", "");
+                    AppLog.debug("TAG", "");
                 }
             } finally {
                 SnsUtils.closeQuietly(fos);

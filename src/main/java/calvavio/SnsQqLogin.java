@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import log.Logger;
+import app.log.AppLog;
 
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
@@ -42,7 +42,7 @@ public final class SnsQqLogin extends SnsLoginBase {
 
         @Override
         public final void onError(UiError e) {
-            Logger.error("login-SNSQQ", "Error: " + e.errorMessage);
+            AppLog.error("login-SNSQQ", "Error: " + e.errorMessage);
             if(listener != null) {
                 listener.onResult(SnsQqLogin.this, new SNSException(e.errorCode, e.errorMessage));
             }
@@ -50,7 +50,7 @@ public final class SnsQqLogin extends SnsLoginBase {
 
         @Override
         public final void onCancel() {
-            Logger.warn("login-SNSQQ", "User cancelled");
+            AppLog.warn("login-SNSQQ", "User cancelled");
             if(listener != null) {
                 listener.onResult(SnsQqLogin.this, new SNSException(1, ""));
             }
@@ -77,7 +77,7 @@ public final class SnsQqLogin extends SnsLoginBase {
         //if not skip cache
         if(!skipCache) {
             SNSType type = SNSType.SNSQQ;
-            Logger.debug("TAG", "");
+            AppLog.debug("TAG", "");
             String cache = null;
             File targetFile = new File(activity.getDir("SNS", Context.MODE_PRIVATE), getTypeName(type));
             String path = targetFile.getAbsolutePath();
@@ -105,7 +105,7 @@ public final class SnsQqLogin extends SnsLoginBase {
                 }
                 cache = result.toString();
             } catch (IOException e) {
-                Logger.debug("TAG", "");
+                AppLog.debug("TAG", "");
             } finally {
                 SnsUtils.closeQuietly(br);
                 SnsUtils.closeQuietly(isr);
@@ -119,7 +119,7 @@ public final class SnsQqLogin extends SnsLoginBase {
                     expiresAt = jsonObject.optString("expires_at", expiresAt);
                     userId = jsonObject.optString("userId", userId);
                 } catch (JSONException e) {
-                    Logger.error("login-SNSBase", e.toString());
+                    AppLog.error("login-SNSBase", e.toString());
                 } catch (JsonStrNullException e) {
                     //nop
                 }
@@ -168,7 +168,7 @@ public final class SnsQqLogin extends SnsLoginBase {
 
             }
             if (hasValidAuth) {
-                Logger.info("login-SNSQQ", "snsqq hasValidSessionToken");
+                AppLog.info("login-SNSQQ", "snsqq hasValidSessionToken");
                 if (listener != null) {
                     listener.onResult(this, null);
                 }
@@ -184,7 +184,7 @@ public final class SnsQqLogin extends SnsLoginBase {
             int loginResult = tencent.login(activity, scope, uiListener);
             androidx.compose.ui.graphics.cmel65.cmqv9s(loginResult, "logIn: loginResult=", "login-SNSQQ");
         } else {
-            Logger.info("login-SNSQQ", "snsqq mAppKey isBlankString");
+            AppLog.info("login-SNSQQ", "snsqq mAppKey isBlankString");
             if (listener != null) {
                 listener.onResult(this, SNSException.noAppKeyException());
             }
@@ -202,12 +202,12 @@ public final class SnsQqLogin extends SnsLoginBase {
             accessToken = values.optString("access_token", accessToken);
             userId = values.optString("openid", userId);
         } catch(Exception e) {
-            Logger.error("login-SNSQQ", "doComplete: " + e.getMessage());
+            AppLog.error("login-SNSQQ", "doComplete: " + e.getMessage());
         } finally {
             if(!skipCache) {
                 saveCache(context, SNSType.SNSQQ);
             } else {
-                Logger.info("login-SNSQQ", "skip save cache for bind flow");
+                AppLog.info("login-SNSQQ", "skip save cache for bind flow");
             }
         }
         if(listener != null) {

@@ -6,7 +6,7 @@ import java.text.SimpleDateFormat;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import log.Logger;
+import app.log.AppLog;
 
 public final class SnsUtils {
     public static final ThreadLocal<SimpleDateFormat> dateFormat = new ThreadLocal<>();
@@ -23,7 +23,7 @@ public final class SnsUtils {
             try {
                 closeable.close();
             } catch (IOException e) {
-                Logger.debug("TAG", "");
+                AppLog.debug("TAG", "");
             }
         }
     }

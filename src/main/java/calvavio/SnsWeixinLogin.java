@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import androidx.camera.camera2.internal.cmam6y_2;
 
-import log.Logger;
+import app.log.AppLog;
 
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -31,7 +31,7 @@ public final class SnsWeixinLogin extends SnsLoginBase {
 
     @Override
     public final void login(Activity activity, BaseDeepLinkRouter listener) {
-        Logger.info("login-SNSWeixin", "weixin login");
+        AppLog.info("login-SNSWeixin", "weixin login");
         this.listener = listener;
 
         wxApi = WXAPIFactory.createWXAPI(activity.getApplicationContext(), appKey, false);
@@ -44,7 +44,7 @@ public final class SnsWeixinLogin extends SnsLoginBase {
             boolean sendResult = wxApi.sendReq(req);
             cmam6y_2.cmpga2("logIn: ", "login-SNSWeixin", sendResult);
         } else {
-            Logger.info("login-SNSWeixin", "weixin login we chat hasnot installed");
+            AppLog.info("login-SNSWeixin", "weixin login we chat hasnot installed");
             ToastHelper.showToastCentered(R.string.p0h, Toast.LENGTH_SHORT);
         }
     }

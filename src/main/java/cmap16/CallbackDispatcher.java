@@ -6,7 +6,7 @@ import app.func.UnaryFunction;
 import app.gift3.CarBoardPresenter;
 import app.gift3.GiftView;
 import karaoke.PendingAction;
-import log.Logger;
+import app.log.AppLog;
 import mvp.BasePresenter;
 import pack.PackItem;
 
@@ -122,7 +122,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                 // p is the sort failure; after logging, the gift list is emptied, but only while a
                 // view is attached.
                 BasePresenter presenter = (CarBoardPresenter) receiver;
-                Logger.logError("ContactInfoHonorPresenter", "sort gift error", (Throwable) p);
+                AppLog.logError("ContactInfoHonorPresenter", "sort gift error", (Throwable) p);
                 GiftView mView = (GiftView) presenter.mView;
                 if (mView != null) {
                     mView.updateGiftList(EmptyList.INSTANCE);

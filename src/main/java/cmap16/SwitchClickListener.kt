@@ -28,7 +28,7 @@ import com.yy.huanju.widget.SharePictureDialogV2
 import com.yy.sdk.module.chatroom.RoomInfo
 import cursong.CurSongInfo
 import service.ServiceLocator
-import log.Logger
+import app.log.AppLog
 import musicshare.MusicShareItemView
 import service.IManager
 import sg.bigo.hello.room.impl.utils.PathFrom
@@ -90,7 +90,7 @@ class SwitchClickListener(@JvmField val target: Any, @JvmField val tag: Int) : V
                   // If none of the three is set, builtInfo stays null. enterRoom is called in both
                   // cases.
                   if (info == null && enterRoomInfo.roomId == 0L && enterRoomInfo.uid == 0) {
-                     Logger.e("EnterRoomInfo", "build: room info or room id or uid must have one")
+                     AppLog.e("EnterRoomInfo", "build: room info or room id or uid must have one")
                   } else {
                      builtInfo = enterRoomInfo
                   }

@@ -8,7 +8,7 @@ import appcontext.AppContextProvider;
 import cache.ImObtainRouterCallback;
 import executor.TaskExecutor;
 import app.soldezo.report.HMTechReporter;
-import log.Logger;
+import app.log.AppLog;
 import nativeguard.NativeGuard;
 import app.prefs4.IntPref;
 import cmmif8.AdStatReporter;
@@ -27,7 +27,7 @@ public final class MiscActionTask implements Runnable {
         // value calls the native bridge.
         switch (action) {
             case 0:
-                Logger.i("video-play", "onPlayPause " + "onSurfaceAvailable");
+                AppLog.i("video-play", "onPlayPause " + "onSurfaceAvailable");
                 break;
 
             case 1:
@@ -40,7 +40,7 @@ public final class MiscActionTask implements Runnable {
 
             case 2:
                 // 恢复上次未上报的统计
-                Logger.logDebug("HMTechReporter", "recoverLastStat");
+                AppLog.logDebug("HMTechReporter", "recoverLastStat");
                 HMVerifyStat hmVerifyStat = (HMVerifyStat) ImObtainRouterCallback.load(AppContextProvider.getContext(),
                         HMVerifyStat.class, "hm_verify_tech_stat_file_name");
                 if (hmVerifyStat != null) {

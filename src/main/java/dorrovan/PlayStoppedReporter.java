@@ -1,7 +1,7 @@
 package dorrovan;
 
 import livedata.LiveDataUtils;
-import log.Logger;
+import app.log.AppLog;
 
 // PlayStoppedReporter: 播放停止回调
 public final class PlayStoppedReporter implements Runnable {
@@ -19,7 +19,7 @@ public final class PlayStoppedReporter implements Runnable {
     public final void run() {
         // The position is read only for the log line and may be null.
         Long value = (Long) this.viewModel.positionLive.getValue();
-        Logger.i("video-play", "onPlayStopped " + ("isSuc=" + this.isSuccess + ",curProgress = " + value));
+        AppLog.i("video-play", "onPlayStopped " + ("isSuc=" + this.isSuccess + ",curProgress = " + value));
         // The loop flag is cleared whether or not the playback succeeded.
         LiveDataUtils.setValue(viewModel.loopLive, Boolean.FALSE);
     }

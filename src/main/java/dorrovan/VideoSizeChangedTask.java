@@ -3,7 +3,7 @@ package dorrovan;
 import android.util.Pair;
 
 import livedata.LiveDataUtils;
-import log.Logger;
+import app.log.AppLog;
 import stats.StatsHolder;
 
 // VideoSizeChangedTask: 视频宽高变化任务
@@ -22,7 +22,7 @@ public final class VideoSizeChangedTask implements Runnable {
 
     @Override
     public final void run() {
-        Logger.i("video-play", "onVideoSizeChanged width=" + this.width + ",height=" + this.height);
+        AppLog.i("video-play", "onVideoSizeChanged width=" + this.width + ",height=" + this.height);
         // The size is published to readyLive first, then the same width and height go into the
         // stats holder.
         LiveDataUtils.setValue(viewModel.readyLive, new VideoSize(this.width, this.height));

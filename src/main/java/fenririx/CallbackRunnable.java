@@ -8,7 +8,7 @@ import com.yy.sdk.module.fans.FansService;
 import java.util.Map;
 
 import connection.RequestCallback;
-import logging.Logger;
+import app.log.AppLog;
 import app.gift.item.ResponseCallback;
 import sg.bigo.mobile.android.flutter.terra.connection.impl.TerraConnectionImpl$ensureSend$reqCallback$1;
 import sg.bigo.mobile.android.flutter.terra.connection.impl.response.ResponseObject;
@@ -50,7 +50,7 @@ public final class CallbackRunnable implements Runnable {
         if (kind == 0) {
             RedPacketPopup redPacketPopup = (RedPacketPopup) this.target;
             ResponseCallback responseCallback = (ResponseCallback) this.payload;
-            Logger.log(redPacketPopup.logTag, "sendReq() onError: " + this.code);
+            AppLog.log(redPacketPopup.logTag, "sendReq() onError: " + this.code);
             // The error code is logged first, then the callback held in payload is cancelled.
             responseCallback.cancel();
         } else if (kind != 1) {

@@ -12,7 +12,7 @@ import page.PageInfo
 import service.ServiceLocator
 import live.stat.LiveStatSdk
 import theme.ImageLoader
-import viewutil.ViewUtils
+import sg.bigo.common.ViewUtils
 import java.util.LinkedHashMap
 
 /**

@@ -28,7 +28,7 @@ import dorrovan.PlayingState
 import videoplay.PreparedState
 import dorrovan.PreparingState
 import dorrovan.StoppedState
-import viewutil.ViewUtils
+import sg.bigo.common.ViewUtils
 
 /**
  * 按 kind 分派的 LiveData 观察者，kind 0 为视频观看统计

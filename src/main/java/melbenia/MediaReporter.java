@@ -3,7 +3,7 @@ package melbenia;
 import android.util.Log;
 import android.util.Pair;
 
-import logging.Logger;
+import app.log.AppLog;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,13 +25,13 @@ public final class MediaReporter {
       Map.Entry entry = (Map.Entry) o;
       // Keys and values are cast to String, so a non-String entry throws ClassCastException.
       attributePairs[i++] = new Pair((String) entry.getKey(), (String) entry.getValue());
-        Logger.log(TAG, "reportCameraAttributes\t" + (String) entry.getKey() + ": " + (String) entry.getValue());
+        AppLog.log(TAG, "reportCameraAttributes\t" + (String) entry.getKey() + ": " + (String) entry.getValue());
     }
   }
 
   /** Reports the camera attributes. */
   public static void reportCameraAttributes(String key, String value) {
-    Logger.log(TAG, "reportCameraAttributes\t" + key + ": " + value);
+    AppLog.log(TAG, "reportCameraAttributes\t" + key + ": " + value);
 
       Pair[] attributePairs = {new Pair("key", "camera_attributes"),
               new Pair(key, value)};
@@ -40,7 +40,7 @@ public final class MediaReporter {
   /** Reports the OptimalViewSizeSelector strategy. */
   public static void reportOptimalViewSizeSelector(
       int encodeWidth, int encodeHeight, int selectedWidth, int selectedHeight, String strategy) {
-    Logger.log(TAG, "reportOptimalViewSizeSelectorStrategy: prefer "
+    AppLog.log(TAG, "reportOptimalViewSizeSelectorStrategy: prefer "
             + encodeWidth
             + "x"
             + encodeHeight
@@ -60,7 +60,7 @@ public final class MediaReporter {
 
   /** Reports a camera operation. */
   public static void reportCameraOperations(String operation, String operationIndex) {
-    Logger.log(TAG, "reportCameraOperations\t" + operation + ": " + operationIndex);
+    AppLog.log(TAG, "reportCameraOperations\t" + operation + ": " + operationIndex);
 
       Pair[] operationPairs = {new Pair("key", "camera_operations"),
               new Pair(operation, operationIndex)};
@@ -74,7 +74,7 @@ public final class MediaReporter {
       int calculatedHeight,
       int offsetDownWidth,
       int offsetDownHeight) {
-    Logger.log(TAG,
+    AppLog.log(TAG,
              "reportModifiedViewSizeSelectorStrategy: prefer "
             + encodeWidth
             + "x"
@@ -99,7 +99,7 @@ public final class MediaReporter {
     // getSimpleName returns an empty string for an anonymous exception class.
     String exceptionName = e.getClass().getSimpleName();
     String exceptionStack = Log.getStackTraceString(e);
-    Logger.log(TAG,
+    AppLog.log(TAG,
              "reportCameraExceptions: " + exceptionName);
 
       // The exception name is the key and the full stack trace is its value.
@@ -111,7 +111,7 @@ public final class MediaReporter {
   /** Reports how the pixel reader was initialized. */
   public static void reportPixelReaderInit(
       String type, Boolean cHardwareBuffer, Boolean cPbo, Integer width, Integer height) {
-    Logger.log(
+    AppLog.log(
         TAG,
         "reportPixelReaderInit, type:"
             + (type == null ? "null" : type)

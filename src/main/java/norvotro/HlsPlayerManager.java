@@ -22,7 +22,7 @@ import exostat.PlayStatRecord;
 
 import localplayer.AudioFocusManager;
 import localplayer.LocalPlayerManager;
-import localplayer.PlayerLog;
+import app.log.AppLog;
 
 import nervsdk.NervHolder;
 
@@ -252,7 +252,7 @@ public final class HlsPlayerManager implements IBigoPlayer {
                         + " enableAudioFocusManagement() called with: b = [false]");
                 AudioFocusManager focusManager = wrapper.playerManager.audioFocusManager;
                 if (focusManager != null) {
-                    PlayerLog.info("LocalPlayerAudioFocusManager", "enableAudioFocusManagement enable=false");
+                    AppLog.info("LocalPlayerAudioFocusManager", "enableAudioFocusManagement enable=false");
                     focusManager.disable();
                 }
             }
@@ -312,11 +312,11 @@ public final class HlsPlayerManager implements IBigoPlayer {
                             // short-video path just logs it.
                             switch (wrapper.playerType) {
                                 case SHORT_VIDEO:
-                                    PlayerLog.info("LocalPlayer", "setVideoQualityLevel " + intValue);
+                                    AppLog.info("LocalPlayer", "setVideoQualityLevel " + intValue);
                                     break;
                                 case LONG_VIDEO:
                                     LocalPlayerLongVideo longVideoPlayer = wrapper.longVideoPlayer;
-                                    PlayerLog.info("LocalPlayerLongVideo", "setVideoQualityLevel " + intValue);
+                                    AppLog.info("LocalPlayerLongVideo", "setVideoQualityLevel " + intValue);
                                     longVideoPlayer.proxy.nativeSetVideoQualityLevel_longvideo(intValue);
                                     break;
                                 default:

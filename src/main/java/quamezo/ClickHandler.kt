@@ -16,7 +16,7 @@ import com.yy.huanju.settings.BackgroundKeepAliveSystemSettingsFragment
 import com.yy.huanju.userReception.settings.ReceptionSettingsFragment
 import com.yy.huanju.widget.dialog.AutoInviteDialog
 import customsong.SongPositionCallback
-import logging.Logger
+import app.log.AppLog
 import numeric.MineResultBinding
 import numericreport.VelteNorReport
 import java.util.Collections
@@ -47,7 +47,7 @@ class ClickHandler(
                     // The new song's position equals the current size, e.g. 3 songs give index 3.
                     val newIndex = songs.size
 
-                    Logger.printInfoPlain(
+                    AppLog.printInfoPlain(
                         "AddCustomSongViewModel",
                         "Adding new custom song to group $groupId, index: $newIndex"
                     )

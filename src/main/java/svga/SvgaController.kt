@@ -4,7 +4,7 @@ import android.content.Context
 import jalvono.DataSource2
 import app.util2.AddFriendResItem
 import com.opensource.svgaplayer.control.BigoSvgaView
-import localplayer.LogManager
+import app.log.AppLog
 import cmqb0p.CloseableReference2
 import svga.base.Provider
 import svga.base.ResourceHolder
@@ -63,7 +63,7 @@ class SvgaController : ResourceHolder.Releasable {
         // The parameter shadows the field, so a failure for an inactive request is dropped without
         // any callback.
         if (active) {
-            LogManager.e(TAG, "get svag failed msg = ${cause?.message}")
+            AppLog.e(TAG, "get svag failed msg = ${cause?.message}")
             // Cleared so any later result still carrying this data source fails the identity check
             // and is discarded.
             pendingSource = null

@@ -19,7 +19,7 @@ import grabstage.GrabStageChecks
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 import livedata.LiveDataUtils
-import logging.AppLogger
+import app.log.AppLog
 import matchstate.MatchStateListener
 import prefs.PrefsRegistry
 import record.CleanRecord
@@ -139,11 +139,11 @@ class cmqv9s_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : Runnable
 
                 // A disposed node only logs; a null fetcher skips the fetch.
                 if (self.state == TextureState.DISPOSED) {
-                    AppLogger.warn("flutter_ext_texture", "node already disposed, key = $key")
+                    AppLog.warn("flutter_ext_texture", "node already disposed, key = $key")
                 } else {
                     // Without a converter, or when it returns null, the original url is fetched.
                     val convertedUrl = self.urlConverter?.convert(url) ?: url
-                    AppLogger.info("flutter_ext_texture", "start fetch url = $url, after converted = $convertedUrl")
+                    AppLog.info("flutter_ext_texture", "start fetch url = $url, after converted = $convertedUrl")
 
                     self.fetcher?.fetch(
                         convertedUrl,

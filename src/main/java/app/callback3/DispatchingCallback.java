@@ -17,7 +17,7 @@ import functional.throwing.ThrowingConsumer;
 
 import futures.TrackedFuture;
 
-import logging.Logger;
+import app.log.AppLog;
 
 import app.music3.SearchHistoryStore;
 
@@ -192,7 +192,7 @@ public final class DispatchingCallback
                         if (latestViewModel != null) {
                             GroupMemberModel latestMemberModel = latestViewModel.memberModel;
                             if (latestMemberModel != null) {
-                                Logger.log("TAG", "");
+                                AppLog.log("TAG", "");
                                 // loadState is set before loadMore() starts.
                                 latestMemberModel.loadState = 2;
                                 latestMemberModel.loadMore();

@@ -266,6 +266,14 @@ public final class AppLog {
         return printWarn(tag, msg);
     }
 
+    public static int warn(String tag, String msg) {
+        return printWarn(tag, msg);
+    }
+
+    public static int logError(String tag, String msg, Throwable ex) {
+        return logErrorThrowable(tag, msg, ex);
+    }
+
     public static int logWarning(String tag, String msg) {
         return logWarn(tag, msg);
     }

@@ -6,7 +6,7 @@ import com.yy.sdk.module.prop.PropListCallback;
 
 import java.util.List;
 
-import logging.Logger;
+import app.log.AppLog;
 import multiplex.MultiplexQueue;
 import multiplex.Multiplexer;
 import multiplex.PendingEntry;
@@ -47,7 +47,7 @@ public final class MultiTask implements Runnable {
                 synchronized (queue) {
                     // The logged count is the running size taken before this entry joins waiting.
                     // dispatch is called while the queue lock is still held.
-                    Logger.info("Multiplex", "enqueue[" + queue.running.size() + "] multiplexer = " + multiplexer.getName());
+                    AppLog.info("Multiplex", "enqueue[" + queue.running.size() + "] multiplexer = " + multiplexer.getName());
                     queue.waiting.addLast(new PendingEntry<>(item, multiplexer));
                     queue.dispatch(item);
                 }

@@ -33,7 +33,7 @@ import keyinput.KeyCodeMapper
 
 import linklog.LinkLog
 
-import localplayer.LogManager
+import app.log.AppLog
 
 import io.reactivex.internal.util.AtomicThrowable
 
@@ -199,7 +199,7 @@ fun loadLibraryPath(filePath: String): Boolean {
         System.load(filePath)
         true
     } catch (e: Throwable) {
-        LogManager.logError("LibraryLoader", "Fail to load library " + e.message)
+        AppLog.logError("LibraryLoader", "Fail to load library " + e.message)
         false
     }
 
@@ -219,15 +219,15 @@ fun loadNativeLibrary(context: Context, name: String): Boolean {
     }
     try {
         System.loadLibrary(name)
-        LogManager.logInfo("LibraryLoader", "$fullLibPath loaded")
+        AppLog.logInfo("LibraryLoader", "$fullLibPath loaded")
         return true
     } catch (e: Throwable) {
-        LogManager.logError("LibraryLoader", "Fail to load library " + e.message)
+        AppLog.logError("LibraryLoader", "Fail to load library " + e.message)
     }
 
     if (fullLibPath != null) {
         if (loadLibraryPath(fullLibPath)) {
-            LogManager.logInfo("LibraryLoader", "$fullLibPath loaded")
+            AppLog.logInfo("LibraryLoader", "$fullLibPath loaded")
             return true
         }
     }
@@ -262,7 +262,7 @@ fun loadNativeLibrary(context: Context, name: String): Boolean {
         }
 
         if (loadLibraryPath(libExtractedFile.absolutePath)) {
-            LogManager.logInfo("LibraryLoader", "${libExtractedFile.absolutePath} loaded")
+            AppLog.logInfo("LibraryLoader", "${libExtractedFile.absolutePath} loaded")
             safeClose(zipFile)
             return true
         }
@@ -271,7 +271,7 @@ fun loadNativeLibrary(context: Context, name: String): Boolean {
 
     // Any exception during extraction or loading ends here, returning false.
     safeClose(zipFile)
-    LogManager.logError("LibraryLoader", "$name load failed")
+    AppLog.logError("LibraryLoader", "$name load failed")
     return false
 }
 

@@ -3,7 +3,7 @@ package html.cache
 import app.chat.util.MessageUtils
 import app.resource.NimbusHost
 import app.util.thread.NamedThreadFactory
-import logging.NimbusLogger
+import app.log.AppLog
 import cmes4l.FileUtils
 import java.io.ByteArrayInputStream
 import java.io.File
@@ -83,7 +83,7 @@ class HtmlCache {
           fileOutputStream?.close()
           stream.close()
         } catch (e: IOException) {
-          NimbusLogger.e("Nimbus", "FastHtml got exception: ${e.message}", null)
+          AppLog.e("Nimbus", "FastHtml got exception: ${e.message}", null)
         }
       }
     }

@@ -2,7 +2,7 @@ package json.util;
 
 import androidx.annotation.NonNull;
 
-import logging.AppLogger;
+import app.log.AppLog;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -19,7 +19,7 @@ public final class JsonUtil {
             json.put(key, value);
         } catch (JSONException e) {
             String message = "put json data failed,key: " + key + ",value: " + value + ",errMsg: " + e.getMessage();
-            AppLogger.INSTANCE.e("JSONUtil", message != null ? message : "");
+            AppLog.INSTANCE.e("JSONUtil", message != null ? message : "");
         }
     }
 
@@ -45,7 +45,7 @@ public final class JsonUtil {
             json.put("networkStatus", networkStatus);
         } catch (JSONException e) {
             String message = "put json data failed,key: networkStatus,value: " + networkStatus + ",errMsg: " + e.getMessage();
-            AppLogger.INSTANCE.e("JSONUtil", message != null ? message : "");
+            AppLog.INSTANCE.e("JSONUtil", message != null ? message : "");
         }
     }
 }

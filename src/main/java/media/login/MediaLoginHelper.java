@@ -6,7 +6,7 @@ import com.lorlator.mobile.mediasdk.DalbeVioRequest;
 import com.lorlator.mobile.mediasdk.MediaSdk;
 import com.lorlator.mobile.setting.MediaSettingStore;
 
-import medialog.MediaLog;
+import app.log.AppLog;
 import mediaproto.LoginInfo;
 import network.NetworkTypeUtil;
 
@@ -20,7 +20,7 @@ public final class MediaLoginHelper {
         // Throws at once if mediaSdk is null.
         mediaSdk.getClass();
         // The app id is logged as unsigned, so -1 shows as 4294967295.
-        MediaLog.info("acme-media", cmc1nu_2.cmh2ak(lbsId, appId & 0xffffffffL, ",",
+        AppLog.info("acme-media", cmc1nu_2.cmh2ak(lbsId, appId & 0xffffffffL, ",",
                 new StringBuilder("[AcmeMediaAPI]prepare:")));
         if (mediaSdk.isReady()) {
             DalbeVioRequest dalbeVioRequest = mediaSdk.matchRequest;
@@ -40,7 +40,7 @@ public final class MediaLoginHelper {
             loginInfo.version = 220090707;
             loginInfo.networkType = monitorType;
             loginInfo.context = context;
-            MediaLog.debug("acme-audio", "[acmeservice]set login info");
+            AppLog.debug("acme-audio", "[acmeservice]set login info");
         }
     }
 }

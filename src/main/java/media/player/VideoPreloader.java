@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Stack;
 
-import localplayer.PlayerLog;
+import app.log.AppLog;
 import app.upload.task.SdkHolder;
 import sg.bigo.live.community.mediashare.sdkvideoplayer.NervSdkVideoPlayerManager;
 import sg.bigo.live.community.mediashare.sdkvideoplayer.SDKVideoPlayerStatReporter;
@@ -72,7 +72,7 @@ public final class VideoPreloader {
         LocalPlayerWrapper wrapper = mediaPlayer.localPlayerWrapper;
         if (wrapper != null) {
             PrefetchController prefetcher = wrapper.prefetcher;
-            PlayerLog.info("LocalPlayer", "cancel prefetch");
+            AppLog.info("LocalPlayer", "cancel prefetch");
             prefetcher.nativePlayer.nativeCancelPrefetch();
         }
     }
@@ -103,7 +103,7 @@ public final class VideoPreloader {
             LocalPlayerWrapper wrapper = mediaPlayer.localPlayerWrapper;
             if (wrapper != null) {
                 PrefetchController prefetcher = wrapper.prefetcher;
-                PlayerLog.info("LocalPlayer", "prefetch url:null");
+                AppLog.info("LocalPlayer", "prefetch url:null");
                 prefetcher.nativePlayer.nativePrefetch(null, "");
             }
         } else if (currentTask != null) {

@@ -8,7 +8,7 @@ import app.prinolia.presenter.BitmapSource.Info;
 
 import binding.AvatarBinding;
 
-import viewutil.ViewUtils;
+import sg.bigo.common.ViewUtils;
 
 import AppHolder.ImageLoader;
 

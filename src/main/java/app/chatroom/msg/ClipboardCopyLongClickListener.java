@@ -9,7 +9,7 @@ import binding.MessageItemHolder;
 import sg.bigo.orangy.R;
 
 import toast.ToastHelper;
-import utils.ViewUtils;
+import sg.bigo.common.ViewUtils;
 
 /**
  * Copies the message text to the clipboard and shows a toast. Null text becomes an empty string.

@@ -9,7 +9,7 @@ import binding.ContactItemHolder;
 import sg.bigo.orangy.R;
 
 import toast.ToastHelper;
-import utils.ViewUtils;
+import sg.bigo.common.ViewUtils;
 
 /**
  * Copies the contact name to the clipboard and shows a toast. A null name is copied as an empty

@@ -11,7 +11,7 @@ import com.cm.login.safeverify.view.SafeCenterActivity;
 import sg.bigo.orangy.R;
 
 import toast.ToastHelper;
-import utils.ViewUtils;
+import sg.bigo.common.ViewUtils;
 
 /**
  * One long-click listener shared by two screens. The kind chooses the branch and how target is

@@ -7,7 +7,7 @@ import application.AppHolder;
 import sg.bigo.orangy.R;
 
 import toast.ToastHelper;
-import utils.ViewUtils;
+import sg.bigo.common.ViewUtils;
 
 /**
  * Copies the string given at construction and shows a toast. Returning false leaves the long click

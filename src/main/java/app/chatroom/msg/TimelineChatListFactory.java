@@ -12,7 +12,7 @@ import app.jaldevik.love.LoveMicNameDecorate;
 import profile.TimelineNameClickListener;
 import push.SpecifiedTypeParam;
 import app.chatroom.room.ChatMessageRequest;
-import utils.ViewUtils;
+import sg.bigo.common.ViewUtils;
 import app.async.adapters.TextViewUtils;
 
 import com.yy.huanju.component.common.CommonPushController;

@@ -16,7 +16,7 @@ import app.resource3.WebRequest
 import cmakaw.cmezzo
 import cml0wb.cmrih7_2
 import cml0wb.cmumd0_2
-import logging.NimbusLogger
+import app.log.AppLog
 import sg.bigo.mobile.android.nimbus.utils.WebResourceException
 import sg.bigo.webcache.WebCacher
 import java.io.IOException
@@ -44,7 +44,7 @@ class WebResourceInterceptor(val config: NimbusConfig) {
         }
 
         if (AppUtils.isHtmlPage(finalResp.info) && config.bridgeConfig.injectStatReport) {
-            NimbusLogger.instance.debug("inject statisticReportInject.html, res: ${finalResp.info.originalUrl}")
+            AppLog.instance.debug("inject statisticReportInject.html, res: ${finalResp.info.originalUrl}")
 
             val responseBody = finalResp.body
             if (responseBody != null &&
@@ -61,7 +61,7 @@ class WebResourceInterceptor(val config: NimbusConfig) {
                     val injected = cmgvgl_2.cmclle(finalResp, original)
                     processedBytes = injected.toByteArray(charset)
                 } catch (e: Throwable) {
-                    NimbusLogger.instance.e("Nimbus_WebViewResourceProcessor", "injectOverwallJS failed: ${e.message}", null)
+                    AppLog.instance.e("Nimbus_WebViewResourceProcessor", "injectOverwallJS failed: ${e.message}", null)
                 }
 
                 val t1 = SystemClock.elapsedRealtime()
@@ -80,7 +80,7 @@ class WebResourceInterceptor(val config: NimbusConfig) {
                 reporter.report()
 
                 runCatching {
-                    NimbusLogger.instance.debug(
+                    AppLog.instance.debug(
                         "life-inject: result=100, url=${url}, originUrl=$url,  " +
                                 "time=$now, loadTime=$loadTime,  loadUrlCost=$loadUrlCost"
                     )

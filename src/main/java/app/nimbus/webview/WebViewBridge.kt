@@ -7,7 +7,7 @@ import app.jsbridge2.JsBridge
 import app.jsbridge2.JsBridgeRequestHandler
 import app.resource.NimbusHost
 import cmhrit.cmhkod_2
-import logging.NimbusLogger
+import app.log.AppLog
 import threading.CpWarHelper
 
 @SuppressLint("AddJavascriptInterface", "SetJavaScriptEnabled")
@@ -30,7 +30,7 @@ class WebViewBridge(val webView: WebView) : JsBridge {
                 .replace("\n", "\\n").replace("\r", "\\r")
             val url = "javascript:window.postMessageByNative('$escaped')"
             if (nimbus.sdkConfig.bridgeConfig.logEnabled) {
-                NimbusLogger.instance.info("Nimbus", "nimbus_bridge_loadUrl_callback: $url", null)
+                AppLog.instance.info("Nimbus", "nimbus_bridge_loadUrl_callback: $url", null)
             }
             webView.loadUrl(url)
         } else {
@@ -40,7 +40,7 @@ class WebViewBridge(val webView: WebView) : JsBridge {
             val script = "javascript:window.postMessageByNative($jsonStr.data)"
             webView.evaluateJavascript(script, null)
             if (nimbus.sdkConfig.bridgeConfig.logEnabled) {
-                NimbusLogger.instance.info("Nimbus", "nimbus_bridge_evaluate_callback: $script", null)
+                AppLog.instance.info("Nimbus", "nimbus_bridge_evaluate_callback: $script", null)
             }
         }
     }
@@ -53,7 +53,7 @@ class WebViewBridge(val webView: WebView) : JsBridge {
             if (handler != null) {
                 handler.handleMessage(message, this@WebViewBridge)
             } else {
-                NimbusLogger.instance.w("Nimbus", "jsBridgeController not set")
+                AppLog.instance.w("Nimbus", "jsBridgeController not set")
             }
         }
     }

@@ -70,7 +70,7 @@ public final class ContactHonorCallback implements HonorInfoListener {
             try {
                 // The mask logs the uid as unsigned, so -1 is printed as 4294967295.
                 HqLog.getInstance().info("[HqImpl] YYMedia setUidHq uid " + (((long) uid) & 0xFFFFFFFFL));
-                medialog.MediaLog.info("yy-media", "setUidHq uid=" + uid);
+                app.log.AppLog.info("yy-media", "setUidHq uid=" + uid);
                 // The native call runs only once the media SDK reports ready. Otherwise the uid is
                 // not applied.
                 if (yyMedia.isReady()) {

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.cmumd0_2;
 import app.upload.task.SdkHolder;
 import app.util3.AppUtils;
 import hlsplayer.HlsListenerImpl;
-import localplayer.LogManager;
+import app.log.AppLog;
 import nervsdk.NervHolder;
 import report.PlayHub;
 
@@ -233,7 +233,7 @@ public final class HlsPlayer {
                     jniProxy.yylocalplayer_setHWDecoderMask(0);
                     jniProxy.setDecodeCallback(longVideo.decodeCallback);
                     playId = jniProxy.nativePrepareWithM3u8_longvideo(null, null, playlist);
-                    LogManager.i("LocalPlayerLongVideo", "prepare hls playId:" + playId);
+                    AppLog.i("LocalPlayerLongVideo", "prepare hls playId:" + playId);
                 } else {
                     AppUtils.logError("LocalPlayerWrapper", "player type must be long video", null);
                     playId = -1;

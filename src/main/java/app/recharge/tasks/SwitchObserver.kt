@@ -11,7 +11,7 @@ import com.yy.huanju.wallet.RechargeFragment
 import jaldevik.emotion.FacePacketDecorator
 import payment.RechargeResult
 import sg.bigo.orangy.R
-import utils.ViewUtils
+import sg.bigo.common.ViewUtils
 
 /**
  * kind decides how target is cast; a target of another type throws ClassCastException.

@@ -16,7 +16,7 @@ import galnomex.GalnoMexSettings
 
 import headset.HeadsetUtils
 
-import log.LogUtils
+import app.log.AppLog
 
 import report.EventReporter
 
@@ -55,7 +55,7 @@ class AudioDeviceListener(private val roomViewModel: RoomAudioManager) : AudioDe
 
     override fun onLocalMuteChanged(mute: Boolean) {
         if (isAlive(roomViewModel.roomController) || isRoomLocked(roomViewModel.roomController)) {
-            LogUtils.info("Room/AudioDeviceManager", "onEarphoneStatusChange, connect: $mute")
+            AppLog.info("Room/AudioDeviceManager", "onEarphoneStatusChange, connect: $mute")
             if (!mute) {
                 if (roomViewModel.currentAudioState().isMicOn) {
                     ToastHelper.showToast(R.string.qa_)

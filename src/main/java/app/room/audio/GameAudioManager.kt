@@ -8,7 +8,7 @@ import component.BaseRoomComponent
 
 import listutil.ListUtils
 
-import log.LogUtils
+import app.log.AppLog
 
 import room.RoomService
 
@@ -84,12 +84,12 @@ class GameAudioManager(private val roomService: RoomService) : BaseRoomComponent
     override fun onRoomJoined(path: String) {
         // With an empty pool the effect is skipped and only a warning is logged.
         if (soundIds.isEmpty()) {
-            LogUtils.warn("GameAudioPlayerManger", "no available sound id")
+            AppLog.warn("GameAudioPlayerManger", "no available sound id")
             return
         }
         // The chosen id is removed, so no two effects share an id until start() refills the pool.
         val soundId = soundIds.removeAt(ListUtils.pickIndex(soundIds))
-        LogUtils.debug(
+        AppLog.debug(
                 "GameAudioPlayerManger",
                 "play game effect: $path, sound id: $soundId"
         )
@@ -105,7 +105,7 @@ class GameAudioManager(private val roomService: RoomService) : BaseRoomComponent
      * 游戏bgm播放
      */
     override fun onReconnect(path: String) {
-        LogUtils.debug("GameAudioPlayerManger", "play game bgm, path: $path")
+        AppLog.debug("GameAudioPlayerManger", "play game bgm, path: $path")
         roomService.audioPlayer.setMixEnabled(true)
         roomService.audioPlayer.play(
                 ILocalAudioPlayer.PlayerId.PLAYER_2,
@@ -119,7 +119,7 @@ class GameAudioManager(private val roomService: RoomService) : BaseRoomComponent
     }
 
     override fun onError() {
-        LogUtils.debug("GameAudioPlayerManger", "stop game bgm")
+        AppLog.debug("GameAudioPlayerManger", "stop game bgm")
         // Mixing is switched off before the bgm player is stopped.
         roomService.audioPlayer.setMixEnabled(false)
         roomService.audioPlayer.stop(ILocalAudioPlayer.PlayerId.PLAYER_2)

@@ -14,7 +14,7 @@ import eventstats.EventCollector
 import java.io.File
 import java.io.FileInputStream
 import java.io.ObjectInputStream
-import medialog.MediaLog
+import app.log.AppLog
 import oom.OomPlugin
 import prefs.SharedPrefsHook
 import sdklog.PlayerCallbacks
@@ -56,7 +56,7 @@ class MultiTaskRunnable(
                 "lorlator-media",
                 "[SdkServiceImpl]  requestAudioFocus"
             )
-            MediaLog.debug(
+            AppLog.debug(
                 "yy-media",
                 "[YYMediaAPI]request AudioFocus management:true"
             )

@@ -56,7 +56,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import sg.bigo.common.HandlerUtil;
+import util.CpWarHelper;
 import sg.bigo.common.ResourceUtils;
 import sg.bigo.core.task.TaskType;
 import sg.bigo.hello.room.impl.stat.RoomSessionStat;
@@ -205,7 +205,7 @@ public class MainActivity extends BaseActivity implements VersionModel.Listener 
     }
 
     private void checkAndReportUpdateEvent() {
-        HandlerUtil.runOnUiThread(
+        CpWarHelper.runOnUiThread(
                 () -> sg.bigo.core.task.AppExecutors.getInstance().execute(TaskType.BACKGROUND, () -> {
                     if (UpdateStatusUtil.isUpdating()) {
                         UpdateEventReporter.reportUpdateStatus((byte) 1);
@@ -559,7 +559,7 @@ public class MainActivity extends BaseActivity implements VersionModel.Listener 
     private void jumpToAmusementFragment(String tab, String action, boolean flag){
         handleTabSwitch(1, "");//先跳到主页
         final MainPageFragment fragment = handleMainPageAction("sg.bigo.orangy.AMUSEMENT_PAGE");
-        HandlerUtil.postDelayed(() -> {
+        CpWarHelper.postDelayed(() -> {
             if (fragment != null && !fragment.isDetached()) {
                 if (!TextUtils.isEmpty(tab)) {//跳转到对应的一级tab
                     fragment.handleAmusementTabSwitch(tab);
@@ -573,7 +573,7 @@ public class MainActivity extends BaseActivity implements VersionModel.Listener 
     private void jumpToGameListFragment(String tab, String action) {
         handleTabSwitch(1, "");//先跳到主页
         final MainPageFragment fragment = handleMainPageAction("sg.bigo.orangy.GAME_LIST");
-        HandlerUtil.postDelayed(() -> {
+        CpWarHelper.postDelayed(() -> {
             if (fragment != null && !fragment.isDetached()) {
                 if (!TextUtils.isEmpty(tab)) {//跳转到对应的一级tab
                     fragment.handleGameTabSwitch(tab);

@@ -1,6 +1,6 @@
 package sg.bigo.fast_image_v2
 
-import logging.Logger
+import app.log.AppLog
 
 internal object PostDisposeErrorLogger : (TextureRenderErrCode, String?) -> Unit {
 
@@ -8,6 +8,6 @@ internal object PostDisposeErrorLogger : (TextureRenderErrCode, String?) -> Unit
      * Disposal failures are only logged; the code and message are ignored.
      */
     override fun invoke(failedCode: TextureRenderErrCode, message: String?) {
-        Logger.w("flutter_ext_texture", "onDisposeErr")
+        AppLog.w("flutter_ext_texture", "onDisposeErr")
     }
 }

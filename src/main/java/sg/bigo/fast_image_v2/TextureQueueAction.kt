@@ -4,7 +4,7 @@ import texture.ManagedTexture
 import texture.TextureKey
 import texture.TextureManager
 
-import logging.Logger
+import app.log.AppLog
 
 import io.flutter.view.TextureRegistry
 
@@ -20,7 +20,7 @@ internal class TextureQueueAction(
                 // A missing key means the texture was disposed before this queued action ran, so
                 // no surface is created.
                 if (!textures.contains(key)) {
-                    Logger.i("flutter_ext_texture", "already disposed, no need to gen new texture id, key = $key")
+                    AppLog.i("flutter_ext_texture", "already disposed, no need to gen new texture id, key = $key")
                     return
                 }
 
@@ -28,7 +28,7 @@ internal class TextureQueueAction(
                 if (textures[key]!!.id != -1L) {
                     // A texture that already has an id is disposed rather than given a second
                     // surface.
-                    Logger.w("flutter_ext_texture", "$key already have one in id map, something may be wrong")
+                    AppLog.w("flutter_ext_texture", "$key already have one in id map, something may be wrong")
                     disposeTexture(textures[key]!!)
                     return
                 }

@@ -18,7 +18,7 @@ import app.log.AppLog
 import pages.GamePage
 import presenter.DataPresenter
 import valueutil.ValueUtils
-import viewutil.ViewUtils
+import sg.bigo.common.ViewUtils
 
 // Dispatches to one of several callbacks on target, selected by caseId
 class cmt2rz_2(

@@ -31,7 +31,7 @@ import service.ServiceLocator
 import span.ClickSpan
 import textutil.SpanUtils
 import util.AppHolder
-import util.ViewUtils
+import sg.bigo.common.ViewUtils
 import app.async.adapters.EmptyTextWatcher
 import com.cm.commonView.FragmentContainerActivity
 import com.yy.huanju.commonView.BaseActivity

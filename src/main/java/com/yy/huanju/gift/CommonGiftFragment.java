@@ -32,7 +32,7 @@ import com.yy.sdk.protocol.gift.GiftErrorCode;
 import java.util.ArrayList;
 import java.util.List;
 
-import sg.bigo.common.HandlerUtil;
+import util.CpWarHelper;
 
 /**
  * Grid of gifts served by GiftManager. A tap fills the shared send info and hands it to the parent
@@ -168,7 +168,7 @@ public class CommonGiftFragment extends BaseFragment implements AdapterView.OnIt
      */
     private void postDelayRefreshComplete() {
         // Null check because the view may be gone when the delayed task runs.
-        HandlerUtil.postDelayed(() -> {
+        CpWarHelper.postDelayed(() -> {
             if (mRefreshView != null) {
                 mRefreshView.refreshComplete();
             }

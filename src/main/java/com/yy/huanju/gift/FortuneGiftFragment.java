@@ -29,7 +29,7 @@ import com.yy.sdk.module.gift.GiftInfo;
 import com.yy.sdk.module.gift.GiftInfoV3;
 import com.yy.sdk.proto.ProtoClient;
 import com.yy.sdk.protocol.gift.GiftErrorCode;
-import sg.bigo.common.HandlerUtil;
+import util.CpWarHelper;
 import sg.bigo.sdk.blivestat.BlivestatReporter;
 
 import java.util.ArrayList;
@@ -80,7 +80,7 @@ public class FortuneGiftFragment extends BaseFragment implements AdapterView.OnI
      * success and error, so the header stops spinning either way.
      */
     private void postDelayRefreshComplete() {
-        HandlerUtil.postDelayed(() -> {
+        CpWarHelper.postDelayed(() -> {
             if (FortuneGiftFragment.this.mRefreshView != null) {
                 FortuneGiftFragment.this.mRefreshView.refreshComplete();
             }

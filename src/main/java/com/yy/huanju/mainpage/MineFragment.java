@@ -79,7 +79,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import sg.bigo.common.AppUtils;
+import sg.bigo.common.AppContext;
 import sg.bigo.common.DisplayUtils;
 import sg.bigo.common.ViewUtils;
 import sg.bigo.hello.framework.viewmodel.ViewModelFactory;
@@ -253,7 +253,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
         mHelloID = contentView.findViewById(R.id.tv_hello_id);
         mCopyIv = contentView.findViewById(sg.bigo.orangy.R.id.copyIv);
         mCopyIv.setOnClickListener(view -> {
-            DimenUtil.copyToClipboard(AppUtils.getContext(), AccountInfo.getHelloId());
+            DimenUtil.copyToClipboard(AppContext.getContext(), AccountInfo.getHelloId());
             ToastUtil.show(R.string.chatroom_share_copy_to_game_toast);
         });
         mAppBarView = contentView.findViewById(R.id.app_bar_view);

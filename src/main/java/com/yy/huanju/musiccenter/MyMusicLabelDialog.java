@@ -42,7 +42,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import sg.bigo.common.AppUtils;
+import sg.bigo.common.AppContext;
 import sg.bigo.log.Logger;
 
 /**
@@ -120,7 +120,7 @@ public class MyMusicLabelDialog extends MyDialogFragment implements View.OnClick
         int musicSize = arguments.getInt(KEY_MUSIC_SIZE);
         String musicAuthor = arguments.getString(KEY_MUSIC_AUTHOR);
         mFragmentMusicLabelListBinding.tvMusicInfo.setText(getString(R.string.music_size_and_author,
-                Formatter.formatFileSize(AppUtils.getContext(), musicSize),
+                Formatter.formatFileSize(AppContext.getContext(), musicSize),
                 musicAuthor));
 
         // item list

@@ -86,7 +86,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import sg.bigo.common.AppUtils;
+import sg.bigo.common.AppContext;
 import sg.bigo.common.ViewUtils;
 import sg.bigo.common.AppInfoUtils;
 import sg.bigo.hello.room.impl.stat.RoomStatReporter;
@@ -262,10 +262,10 @@ public class HuanjuSettingFragment extends BaseFragment implements View.OnClickL
         // On API 28+ the app counts as alive when it is not background-restricted. On API 23–27 it
         // counts as alive when it ignores battery optimizations. Below 23 it stays false.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            ActivityManager activityManager = (ActivityManager) AppUtils.getSystemService(Context.ACTIVITY_SERVICE);
+            ActivityManager activityManager = (ActivityManager) AppContext.getSystemService(Context.ACTIVITY_SERVICE);
             isAlive = !activityManager.isBackgroundRestricted();
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            PowerManager powerManager = (PowerManager) AppUtils.getSystemService(Context.POWER_SERVICE);
+            PowerManager powerManager = (PowerManager) AppContext.getSystemService(Context.POWER_SERVICE);
             isAlive = powerManager.isIgnoringBatteryOptimizations(AppInfoUtils.getPackageName());
         }
 
@@ -402,7 +402,7 @@ public class HuanjuSettingFragment extends BaseFragment implements View.OnClickL
                     onLogout(2);
                 } else {
                     //先判断当前有无网络。
-                    if (!NetworkUtil.isNetworkAvailable(AppUtils.getContext())) {
+                    if (!NetworkUtil.isNetworkAvailable(AppContext.getContext())) {
                         onLogout(2);
                         return;
                     }
@@ -498,7 +498,7 @@ public class HuanjuSettingFragment extends BaseFragment implements View.OnClickL
             //Mmkv导入成功
             if (!MMKVImportHelper.needToTransfer("CLIENT_VERSION_CHRECK") ||
                     MMKVImportHelper.transferSpToMMKV("CLIENT_VERSION_CHRECK", mmkvPreferences,
-                            AppUtils.getContext().getSharedPreferences("CLIENT_VERSION_CHRECK", Context.MODE_PRIVATE))) {
+                            AppContext.getContext().getSharedPreferences("CLIENT_VERSION_CHRECK", Context.MODE_PRIVATE))) {
                 sharedPreferences = mmkvPreferences;
             } else {//导入失败
                 sharedPreferences = getActivity().getSharedPreferences("CLIENT_VERSION_CHRECK", Context.MODE_PRIVATE);

@@ -13,7 +13,7 @@ import com.yy.huanju.R;
 import com.yy.huanju.ad.SvgaLoader;
 import com.yy.huanju.util.LogUtil;
 
-import sg.bigo.common.AppUtils;
+import sg.bigo.common.AppContext;
 
 /**
  * List表
@@ -93,10 +93,10 @@ public class MenuItemAdapter extends BaseQuickAdapter<MenuItem.MenuId, MenuItemA
 
             // Any non-zero value is treated as a color resource id.
             if (item.getTextColorRes() == 0) { // 没有配置的时候
-                descView.setTextColor(AppUtils.getContext().getResources().getColor(R
+                descView.setTextColor(AppContext.getContext().getResources().getColor(R
                     .color.text_second_normal_color));
             } else {
-                descView.setTextColor(AppUtils.getContext().getResources().getColor(item
+                descView.setTextColor(AppContext.getContext().getResources().getColor(item
                     .getTextColorRes()));
             }
 
@@ -121,7 +121,7 @@ public class MenuItemAdapter extends BaseQuickAdapter<MenuItem.MenuId, MenuItemA
                 icon.setVisibility(View.GONE);
             } else {
                 icon.setVisibility(View.VISIBLE);
-                icon.setImageDrawable(AppUtils.getContext().getResources().getDrawable(item.getIconRes()));
+                icon.setImageDrawable(AppContext.getContext().getResources().getDrawable(item.getIconRes()));
             }
 
             // The title is parsed as HTML, so tags in it are rendered and a literal '<' or '&' has

@@ -37,7 +37,7 @@ import com.yy.huanju.widget.topbar.MutilWidgetRightTopbar;
 
 import java.util.Map;
 
-import sg.bigo.common.HandlerUtil;
+import util.CpWarHelper;
 import sg.bigo.common.ResourceUtils;
 import sg.bigo.web.service.ITokenCallback;
 import sg.bigo.web.service.WebServiceManager;
@@ -467,7 +467,7 @@ public class WebComponentActivity extends WhiteStatusBarActivity implements WebA
         private void loadRedirectUrl(final String sucUrl, final int time) {
             // The callback may arrive off the UI thread. The work is posted there and dropped if
             // the activity is finishing.
-            HandlerUtil.runOnUiThread(new Runnable() {
+            CpWarHelper.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     if (isFinishedOrFinishing()) {

@@ -12,7 +12,7 @@ import databinding.FragmentYouthModeBinding
 import event.RealNameAuthStateChangeEvent
 import eventbus.EventBus
 import eventbus.Subscribe
-import log.LogUtils
+import app.log.AppLog
 import logutil.ToStringHelper
 import com.yy.huanju.commonView.BaseFragment
 import com.yy.huanju.sharepreference.SharePrefManager
@@ -36,7 +36,7 @@ class YouthModeFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        LogUtils.i(TAG, "onCreateView")
+        AppLog.i(TAG, "onCreateView")
 
         _binding = FragmentYouthModeBinding.inflate(inflater, container, false)
         val root: View = binding.root
@@ -49,7 +49,7 @@ class YouthModeFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
-        LogUtils.i(TAG, "onDestroyView")
+        AppLog.i(TAG, "onDestroyView")
 
         super.onDestroyView()
         // Cleared after super so the fragment holds no views once its view is destroyed.

@@ -30,9 +30,9 @@ import deeplink.DeepLinkRouter
 import infra.ExecutorsFactory
 import infra.ExecutorsHolder
 import json.ConfigParser
-import localplayer.LogManager
 import app.log.AppLog
-import logging.Logger
+import app.log.AppLog
+import app.log.AppLog
 import org.json.JSONException
 import org.json.JSONObject
 import promise.PromiseDefaults
@@ -216,8 +216,8 @@ class PushHelper : CookieStore {
             val logSink = androidx.compose.foundation.text.selection.cmi3gp_2()
             // Assigning under Logger.LOCK lets code that synchronizes on the same lock see the new
             // sink.
-            synchronized(Logger.LOCK) {
-                Logger.logSink = logSink
+            synchronized(AppLog.LOCK) {
+                AppLog.logSink = logSink
             }
             PromiseDefaults.current.promiseFactory = ExecutorsHolder()
             PromiseProvider.current.promiseFactory = ExecutorsFactory()
@@ -517,7 +517,7 @@ class PushHelper : CookieStore {
 
         @JvmStatic
         fun rejectDuplicateSubscribe(subscriberClass: Class<*>) {
-            LogManager.reportError(
+            AppLog.reportError(
                 ProtocolViolationException(
                     "It is not allowed to subscribe with a(n) " +
                         subscriberClass.name +

@@ -15,7 +15,7 @@ import com.yy.huanju.statistics.StatisticsManager;
 import com.yy.huanju.widget.dialog.ChoiceDialog;
 import com.yy.huanju.widget.topbar.DefaultRightTopBar;
 
-import sg.bigo.common.AppUtils;
+import sg.bigo.common.AppContext;
 import sg.bigo.common.NetworkUtils;
 import sg.bigo.common.ToastUtils;
 import sg.bigo.common.toast.ToastCompat;
@@ -230,7 +230,7 @@ public class ChatRoomManagementActivity extends BaseActivity implements View.OnC
      */
     private boolean checkNetWorkBeforeReq() {
         if (!NetworkUtils.isAvailable()) {
-            ToastCompat.makeText(AppUtils.getContext(), R.string.network_not_available, 0).show();
+            ToastCompat.makeText(AppContext.getContext(), R.string.network_not_available, 0).show();
             return true;
         }
         return false;

@@ -60,7 +60,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import livedata.LiveDataUtils
 import livevideo.ResolutionModeListener
-import log.Logger
+import app.log.AppLog
 import miclimit.IMicLimitApi
 import morefunction.IMoreFunctionComponent
 import playmethod.PlayMethodIdListener
@@ -93,7 +93,7 @@ import undercover.UndercoverGame
 import sg.bigo.common.AppContext
 import util.DimenUtils
 import util.UiHandler
-import util.ViewUtils
+import sg.bigo.common.ViewUtils
 import viewadapter.BottomViewAdapter
 import viewmodel.ViewModelHelper
 import wrapper.ComponentWrapper
@@ -227,7 +227,7 @@ class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, 
         }
         // Empty text hides the tip. Non-empty text shows it with that text.
         vm.openMicTip.observe(lifecycleOwner) { text ->
-            Logger.d("TAG", "")
+            AppLog.d("TAG", "")
             showOpenMicTip(text.isNotEmpty(), text)
         }
         vm.openPageEvent.observe(lifecycleOwner) {
@@ -403,9 +403,9 @@ class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, 
             } else {
                 ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL.reportClickToolItem(null)
             }
-            Logger.d("TAG", "")
+            AppLog.d("TAG", "")
             for (i in 0 until jaldeVikManager.seats.size) {
-                Logger.d("TAG", "")
+                AppLog.d("TAG", "")
             }
             mManager.get(IMoreFunctionComponent::class.java)?.showV2Dialog()
         }
@@ -453,7 +453,7 @@ class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, 
             val vm = mViewModel ?: return@OnClickListener
             val tm = vm.toastEmitter
             if (RoomAudioManager.getInstance().getSwitchLimit().speakerDisabled) {
-                Logger.w("BottomBarViewModel", "speaker disabled")
+                AppLog.w("BottomBarViewModel", "speaker disabled")
                 return@OnClickListener
             }
             val owner = ServiceLocator.get(IRoomReportApi::class.java)
@@ -463,7 +463,7 @@ class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, 
             }
             val oldState = RoomAudioManager.getInstance().isSpeakerOn()
             val newState = !oldState
-            Logger.i("BottomBarViewModel", "open or close speaker, switch speaker to $newState")
+            AppLog.i("BottomBarViewModel", "open or close speaker, switch speaker to $newState")
             if (RoomAudioManager.getInstance().setSpeakerOn(newState)) {
                 if (!oldState) {
                     tm.showToast(R.string.t5h)
@@ -481,7 +481,7 @@ class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, 
             val tm = vm.toastEmitter
             if (UndercoverGame.isPlaying() && !UndercoverGame.canSpeak) {
                 tm.showToast(R.string.sgo)
-                Logger.i("BottomBarViewModel", "undercover click microphone")
+                AppLog.i("BottomBarViewModel", "undercover click microphone")
                 return@OnClickListener
             }
             val micLimitApi = ServiceLocator.get(IMicLimitApi::class.java)
@@ -491,12 +491,12 @@ class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, 
             }
             val mySeat = JaldeVikManager.instance.mySeat
             if (!mySeat.isMicEnable()) {
-                Logger.i("BottomBarViewModel", "mic is enable")
+                AppLog.i("BottomBarViewModel", "mic is enable")
                 tm.showToast(R.string.bv)
                 return@OnClickListener
             }
             if (RoomAudioManager.getInstance().getSwitchLimit().micDisabled) {
-                Logger.w("BottomBarViewModel", "mic disabled")
+                AppLog.w("BottomBarViewModel", "mic disabled")
                 return@OnClickListener
             }
             val owner = ServiceLocator.get(IRoomReportApi::class.java)
@@ -841,7 +841,7 @@ class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, 
     override fun updateEmotionBtn() {
         val showEmotionBtn =
             isIamRoomOwner && !(RoomAudioManager.getInstance().ownerMicOffFlow().value as Boolean) || jaldeVikManager.isMeOnMic()
-        Logger.d("TAG", "")
+        AppLog.d("TAG", "")
         if (showEmotionBtn) {
             ViewUtils.setVisibility(View.VISIBLE, mIvEmotion)
         } else {

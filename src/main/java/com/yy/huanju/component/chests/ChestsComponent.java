@@ -9,7 +9,7 @@ import com.yy.huanju.commonModel.ActivityLauncher;
 import com.yy.huanju.component.base.ComponentManager;
 import com.yy.huanju.component.bus.ComponentBusEvent;
 
-import sg.bigo.common.AppUtils;
+import sg.bigo.common.AppContext;
 import sg.bigo.core.component.AbstractComponent;
 import sg.bigo.core.component.ComponentHelp;
 import sg.bigo.core.component.registry.ComponentRegistry;
@@ -59,7 +59,7 @@ public class ChestsComponent extends AbstractComponent<BasePresenter, ComponentB
             mChestsPanelFragment = new ChestsPanelFragment();
         }
         mChestsPanelFragment.show(mActivityServiceWrapper.getFragmentManager());
-        ActivityLauncher.launch(AppUtils.getContext(), "", ChatroomActivity.class,
+        ActivityLauncher.launch(AppContext.getContext(), "", ChatroomActivity.class,
                 ChatroomActivity.class.getSimpleName(), null);
     }
 }

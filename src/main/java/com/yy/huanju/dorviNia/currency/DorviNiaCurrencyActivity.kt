@@ -20,7 +20,7 @@ import com.yy.huanju.utils.StatusBarUtils
 import com.yy.huanju.webcomponent.WebPageLauncher
 import com.yy.huanju.widget.ColorClickableSpan
 import com.yy.huanju.widget.dialog.CommonDialogV3
-import sg.bigo.common.AppUtils
+import sg.bigo.common.AppContext
 import sg.bigo.common.ResourceUtils
 import sg.bigo.common.ViewUtils
 import sg.bigo.core.mvp.presenter.BasePresenter
@@ -56,7 +56,7 @@ class DorviNiaCurrencyActivity : BaseActivity<BasePresenter>() {
         mBinding = ActivityLotteryCurrencyBinding.inflate(LayoutInflater.from(this))
         setContentView(mBinding.root)
         StatusBarUtils.setStatusBarColor(this, ResourceUtils.getColor(R.color.lottery_party_common_page_header_color))
-        specialTextFont = Typeface.createFromAsset(AppUtils.getContext().assets, "fonts/hello_rank_no_font.ttf")
+        specialTextFont = Typeface.createFromAsset(AppContext.getContext().assets, "fonts/hello_rank_no_font.ttf")
         mViewModel = ViewModelFactory.getViewModel(this, DorviNiaCurrencyViewModel::class.java)
         initView()
         initObserver()

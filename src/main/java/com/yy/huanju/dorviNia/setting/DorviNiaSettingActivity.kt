@@ -27,7 +27,7 @@ import com.yy.huanju.widget.wheel.WheelPickerDialog
 
 import kotlin.collections.p
 
-import sg.bigo.common.AppUtils
+import sg.bigo.common.AppContext
 import sg.bigo.common.ResourceUtils
 import sg.bigo.common.ViewUtils
 import sg.bigo.core.mvp.presenter.BasePresenter
@@ -110,7 +110,7 @@ class DorviNiaSettingActivity : BaseActivity<BasePresenter>() {
             }
 
             // One typeface loaded from assets is shared by the coin balance and the energy digits.
-            val typeFace = Typeface.createFromAsset(AppUtils.getContext().assets, "fonts/hello_rank_no_font.ttf")
+            val typeFace = Typeface.createFromAsset(AppContext.getContext().assets, "fonts/hello_rank_no_font.ttf")
             lotteryCoin.typeface = typeFace
             energyInput.typeface = typeFace
 

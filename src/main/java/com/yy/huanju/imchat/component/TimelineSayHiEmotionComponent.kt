@@ -10,7 +10,7 @@ import com.yy.huanju.emoji.action.ImSayHiEmotionPanel
 import com.yy.huanju.imchat.viewmodel.TimelineFragmentViewModel
 import kotlinx.coroutines.launch
 import sg.bigo.arch.mvvm.ViewComponent
-import viewutil.ViewUtils
+import sg.bigo.common.ViewUtils
 
 /**
  * Shows the say-hi emotion panel inside frameLayout and reports its exposure, close and send

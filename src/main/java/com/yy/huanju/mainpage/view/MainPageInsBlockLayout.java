@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.disposables.Disposable;
 import kotlin.Unit;
-import sg.bigo.common.AppUtils;
+import sg.bigo.common.AppContext;
 import sg.bigo.common.ResourceUtils;
 import sg.bigo.mobile.android.service.api.ServiceLocator;
 
@@ -64,14 +64,14 @@ public class MainPageInsBlockLayout extends LinearLayout implements MainPageBloc
 
     private static final int cornerRadius = DimenUtil.dpToPx(10.0f);
 
-    private static final int nearbyStartColor = AppUtils.getContext().getResources().getColor(R.color.main_page_block_item_nearby_start_color);
-    private static final int nearbyEndColor = AppUtils.getContext().getResources().getColor(R.color.main_page_block_item_nearby_end_color);
-    private static final int lorvoRoStartColor = AppUtils.getContext().getResources().getColor(R.color.main_page_block_item_room_match_start_color);
-    private static final int lorvoRoEndColor = AppUtils.getContext().getResources().getColor(R.color.main_page_block_item_room_match_end_color);
-    private static final int rankStartColor = AppUtils.getContext().getResources().getColor(R.color.main_page_block_item_rank_start_color);
-    private static final int rankEndColor = AppUtils.getContext().getResources().getColor(R.color.main_page_block_item_rank_end_color);
-    private static final int gameUpStartColor = AppUtils.getContext().getResources().getColor(R.color.main_page_block_item_game_up_start_color);
-    private static final int gameUpEndColor = AppUtils.getContext().getResources().getColor(R.color.main_page_block_item_game_up_end_color);
+    private static final int nearbyStartColor = AppContext.getContext().getResources().getColor(R.color.main_page_block_item_nearby_start_color);
+    private static final int nearbyEndColor = AppContext.getContext().getResources().getColor(R.color.main_page_block_item_nearby_end_color);
+    private static final int lorvoRoStartColor = AppContext.getContext().getResources().getColor(R.color.main_page_block_item_room_match_start_color);
+    private static final int lorvoRoEndColor = AppContext.getContext().getResources().getColor(R.color.main_page_block_item_room_match_end_color);
+    private static final int rankStartColor = AppContext.getContext().getResources().getColor(R.color.main_page_block_item_rank_start_color);
+    private static final int rankEndColor = AppContext.getContext().getResources().getColor(R.color.main_page_block_item_rank_end_color);
+    private static final int gameUpStartColor = AppContext.getContext().getResources().getColor(R.color.main_page_block_item_game_up_start_color);
+    private static final int gameUpEndColor = AppContext.getContext().getResources().getColor(R.color.main_page_block_item_game_up_end_color);
 
 
     public MainPageInsBlockLayout(Context context, AttributeSet attributeSet) {
@@ -149,7 +149,7 @@ public class MainPageInsBlockLayout extends LinearLayout implements MainPageBloc
 
     private static void onLorvoRoClick(View view) {
         new DorvoTorStatReport(43).build().report();
-        LorvoRoActivity.Companion.start(AppUtils.getCurrentActivity(), 4);
+        LorvoRoActivity.Companion.start(AppContext.getCurrentActivity(), 4);
     }
 
     private void onNearbyClick(View view) {
@@ -181,7 +181,7 @@ public class MainPageInsBlockLayout extends LinearLayout implements MainPageBloc
     @Override
     public void updateRankListBlock() {
         if (rankListBlock != null) {
-            boolean isEnableRankList = ChannelUtils.isRankListEnabled(AppUtils.getContext());
+            boolean isEnableRankList = ChannelUtils.isRankListEnabled(AppContext.getContext());
             boolean isForbidRankState = ChannelUtils.getRankState() == 1;
             rankListBlock.setVisibility(isEnableRankList && !isForbidRankState ? View.VISIBLE : View.GONE);
             layoutBlocks();
@@ -246,8 +246,8 @@ public class MainPageInsBlockLayout extends LinearLayout implements MainPageBloc
         if (nearbyBlock != null && nearbyBlock.getVisibility() == View.VISIBLE && nearbyBlock.getLayoutType() != blockLayoutType) {
             nearbyBlock.setLayoutType(blockLayoutType);
             nearbyBlock.setGradient(cornerRadius, orientation, nearbyStartColor, nearbyEndColor);
-            nearbyBlock.setTitle(AppUtils.getContext().getResources().getString(R.string.main_page_ins_block_title_nearby));
-            nearbyBlock.setSubtitle(AppUtils.getContext().getResources().getString(R.string.main_page_ins_block_subtitle_nearby));
+            nearbyBlock.setTitle(AppContext.getContext().getResources().getString(R.string.main_page_ins_block_title_nearby));
+            nearbyBlock.setSubtitle(AppContext.getContext().getResources().getString(R.string.main_page_ins_block_subtitle_nearby));
 
             if (CommonSwitch.getSwitch((byte) 6, false)) {
                 nearbyBlock.setPreviewList(null);
@@ -280,8 +280,8 @@ public class MainPageInsBlockLayout extends LinearLayout implements MainPageBloc
         if (rankListBlock != null && rankListBlock.getVisibility() == View.VISIBLE && rankListBlock.getLayoutType() != blockLayoutType) {
             rankListBlock.setLayoutType(blockLayoutType);
             rankListBlock.setGradient(cornerRadius, orientation, rankStartColor, rankEndColor);
-            rankListBlock.setTitle(AppUtils.getContext().getResources().getString(R.string.main_page_ins_block_title_ranklist));
-            rankListBlock.setSubtitle(AppUtils.getContext().getResources().getString(R.string.main_page_ins_block_subtitle_ranklist));
+            rankListBlock.setTitle(AppContext.getContext().getResources().getString(R.string.main_page_ins_block_title_ranklist));
+            rankListBlock.setSubtitle(AppContext.getContext().getResources().getString(R.string.main_page_ins_block_subtitle_ranklist));
             rankListBlock.setIcon(R.drawable.icon_main_page_block_rank);
             rankListBlock.setPreviewList(null);
         }
@@ -301,11 +301,11 @@ public class MainPageInsBlockLayout extends LinearLayout implements MainPageBloc
 
     private static void onTorveViaClick(DalbeVioApi api, Unit e) throws Exception {
         new TorveViaStatReport.CLICK_ENTRANCE.Event().report();
-        if (!ActivityUtils.isForeground(AppUtils.getContext())) {
+        if (!ActivityUtils.isForeground(AppContext.getContext())) {
             return;
         }
         if (api != null) {
-            api.startMatch(AppUtils.getCurrentActivity(), EMatchSource.MAINPAGE_ENTRANCE, true);
+            api.startMatch(AppContext.getCurrentActivity(), EMatchSource.MAINPAGE_ENTRANCE, true);
         }
     }
 }

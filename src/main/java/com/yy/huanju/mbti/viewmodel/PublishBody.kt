@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import declaration.DeclarationRepository
 import hello.mbti_declaration.MbtiDeclaration
 import livedata.emitAsync
-import logging.AppLogger
+import app.log.AppLog
 import partnerpublish.PartnerPublishViewModel
 import sg.bigo.orangy.R
 
@@ -37,7 +37,7 @@ internal suspend fun PartnerPublishViewModel.publishBody() {
         }
         else -> {
             errorMessage.emitAsync(cmclle_2.cmk1ro(R.string.nqd))
-            AppLogger.e("PartnerPublishViewModel", "publishPartnerInfo error: ${res.msg}")
+            AppLog.e("PartnerPublishViewModel", "publishPartnerInfo error: ${res.msg}")
         }
     }
 }

@@ -55,7 +55,7 @@ import fastsoundeffect.IFastSoundEffectComponent
 import hello.server.Music
 import imageload.ImageLoader
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger
+import app.log.AppLog
 import logging.ScreenUtil
 import lyricdata.LyricData
 import lyricdata.LyricDataHelper
@@ -130,7 +130,7 @@ class RennoRexAreaViewComponent(
     }
 
     private fun addLeadSingStage() {
-        Logger.logDebug(TAG, "addLeadSingStage")
+        AppLog.logDebug(TAG, "addLeadSingStage")
         // Stage switches run in a post on the container, in call order. The type check keeps the
         // current views when the same stage is entered again.
         binding.stageContainer.post {
@@ -246,7 +246,7 @@ class RennoRexAreaViewComponent(
     }
 
     private fun addMusicLoadingStage() {
-        Logger.logDebug(TAG, "addMusicLoadingStage")
+        AppLog.logDebug(TAG, "addMusicLoadingStage")
         binding.stageContainer.post {
             resetSingToolAreaShow()
             if (mAreaViewType != AreaViewType.Loading) {
@@ -316,7 +316,7 @@ class RennoRexAreaViewComponent(
                     roundAndPass = RennoRexPrepareInfo(totalRound, totalLives, singleRound)
                 }
             } catch (e: JSONException) {
-                Logger.logError("HelloRennoRexInfoEx", "prepareInfo error:${e.stackTrace}")
+                AppLog.logError("HelloRennoRexInfoEx", "prepareInfo error:${e.stackTrace}")
             }
             val greenColor = ForegroundColorSpan(cmclle_2.cmob60(R.color.bu1))
             val yellowColor = ForegroundColorSpan(cmclle_2.cmob60(R.color.vup))
@@ -359,7 +359,7 @@ class RennoRexAreaViewComponent(
         binding.stageContainer.post {
             resetSingToolAreaShow()
 
-            Logger.logDebug(TAG, "addSingStateView, init lead sing stage view")
+            AppLog.logDebug(TAG, "addSingStateView, init lead sing stage view")
             if (mAreaViewType != AreaViewType.LeadSing) {
                 if (mRennoRexAreaLeadSingStageBinding == null) {
                     mRennoRexAreaLeadSingStageBinding = RobSingAreaLeadSingStageBinding.inflate(inflater)
@@ -587,7 +587,7 @@ class RennoRexAreaViewComponent(
         binding.rennoRexActionButton.clicks()
             .throttleFirst(600, TimeUnit.MILLISECONDS)
             .subscribe {
-                Logger.logDebug(TAG,
+                AppLog.logDebug(TAG,
                     "rennoRexActionButton click, actionButtonStatus:${viewModel.buttonStateLiveData.value}")
                 when (viewModel.buttonStateLiveData.value) {
                     1 -> viewModel.beginGame(false)
@@ -600,7 +600,7 @@ class RennoRexAreaViewComponent(
                     // and on my turn.
                     8, 14 -> {
                         if (!RennoRexInfoHelper.isInRobMicStage(viewModel.getRennoRexInfo())) {
-                            Logger.logWarn(TAG,
+                            AppLog.logWarn(TAG,
                                 "ACTION_PLAYER_ROB_MIC_COUNTDOWN not in robMic stage, don't display robMic button")
                         } else if (RennoRexPmHelper.isMyTurn(viewModel.getRennoRexInfo())) {
                             viewModel.robMic()
@@ -608,7 +608,7 @@ class RennoRexAreaViewComponent(
                     }
                     11 -> {
                         if (!RennoRexInfoHelper.isInRobMicStage(viewModel.getRennoRexInfo())) {
-                            Logger.logWarn(TAG,
+                            AppLog.logWarn(TAG,
                                 "ACTION_AUDIENCE_ROB_MIC_COUNTDOWN not in robMic stage, don't display robMic button")
                         } else if (RennoRexPmHelper.isMicLoss(viewModel.getRennoRexInfo())) {
                             ToastHelper.showToast(R.string.c6n)
@@ -666,7 +666,7 @@ class RennoRexAreaViewComponent(
 
     override fun onCreate() {
         super.onCreate()
-        Logger.logDebug(TAG, "onCreate")
+        AppLog.logDebug(TAG, "onCreate")
         initEvent()
         registerObserver()
     }
@@ -717,7 +717,7 @@ class RennoRexAreaViewComponent(
 
         viewModel.canShowSingToolsLD.observe(viewLifecycleOwner) { canShow ->
             mCanShowSingStateTools = canShow
-            Logger.logDebug(TAG,
+            AppLog.logDebug(TAG,
                 "singTimeLD mCanShowSingStateTools:$mCanShowSingStateTools,!mHasShowSingStateTools:${!mHasShowSingStateTools},mAfterShowSingState:$mAfterShowSingState")
             if (mCanShowSingStateTools && !mHasShowSingStateTools && mAfterShowSingState) {
                 showSingToolArea()
@@ -819,7 +819,7 @@ class RennoRexAreaViewComponent(
         viewModel.extraDataLD.observe(viewLifecycleOwner) { extraData ->
             val componentManager = mAttachFragmentComponent
             if (componentManager == null) {
-                Logger.logError("ComponentUtil",
+                AppLog.logError("ComponentUtil",
                     cmjyex_2.cmziba("Oops, getComponent %s is null", IRennoRexExtraComponent::class.java.simpleName))
             } else {
                 val extraComponent = componentManager.get(IRennoRexExtraComponent::class.java)
@@ -830,7 +830,7 @@ class RennoRexAreaViewComponent(
                         e.printStackTrace()
                     }
                 } else {
-                    Logger.logError("ComponentUtil",
+                    AppLog.logError("ComponentUtil",
                         cmjyex_2.cmziba("Oops, %s is null", IRennoRexExtraComponent::class.java.simpleName))
                 }
             }
@@ -862,7 +862,7 @@ class RennoRexAreaViewComponent(
             if (needDismiss) {
                 val componentManager = mAttachFragmentComponent
                 if (componentManager == null) {
-                    Logger.logError("ComponentUtil",
+                    AppLog.logError("ComponentUtil",
                         cmjyex_2.cmziba("Oops, getComponent %s is null", ISoundEffectComponent::class.java.simpleName))
                 } else {
                     val soundEffectComponent = componentManager.get(ISoundEffectComponent::class.java)
@@ -873,13 +873,13 @@ class RennoRexAreaViewComponent(
                             e.printStackTrace()
                         }
                     } else {
-                        Logger.logError("ComponentUtil",
+                        AppLog.logError("ComponentUtil",
                             cmjyex_2.cmziba("Oops, %s is null", ISoundEffectComponent::class.java.simpleName))
                     }
                 }
                 val componentManager1 = mAttachFragmentComponent
                 if (componentManager1 == null) {
-                    Logger.logError("ComponentUtil",
+                    AppLog.logError("ComponentUtil",
                         cmjyex_2.cmziba("Oops, getComponent %s is null", IFastSoundEffectComponent::class.java.simpleName))
                 } else {
                     val fastSoundEffectComponent = componentManager1.get(IFastSoundEffectComponent::class.java)
@@ -891,7 +891,7 @@ class RennoRexAreaViewComponent(
                             e.printStackTrace()
                         }
                     } else {
-                        Logger.logError("ComponentUtil",
+                        AppLog.logError("ComponentUtil",
                             cmjyex_2.cmziba("Oops, %s is null", IFastSoundEffectComponent::class.java.simpleName))
                     }
                 }
@@ -962,13 +962,13 @@ class RennoRexAreaViewComponent(
     internal fun showContactCard(uid: Int) {
         val component = mAttachFragmentComponent
         if (component == null) {
-            Logger.logError("ComponentUtil",
+            AppLog.logError("ComponentUtil",
                 cmjyex_2.cmziba("Oops, getComponent %s is null", IContactCardComponent::class.java.simpleName))
             return
         } else {
             val cardComp = component.get(IContactCardComponent::class.java)
             if (cardComp == null) {
-                Logger.logError("ComponentUtil",
+                AppLog.logError("ComponentUtil",
                     cmjyex_2.cmziba("Oops, %s is null", IContactCardComponent::class.java.simpleName))
                 return
             } else {
@@ -1317,13 +1317,13 @@ class RennoRexAreaViewComponent(
                         SvgaPlayCallback() {
                     override fun onFinished() {
                         if (!RennoRexInfoHelper.isInRobMicStage(viewModel.getRennoRexInfo())) {
-                            Logger.logWarn(TAG,
+                            AppLog.logWarn(TAG,
                                 "countDown finish, but is not in robMic stage, don't display robMic button")
                             return
                         }
                         if (RennoRexInfoHelper.getOrderId(viewModel.getRennoRexInfo())
                             != orderId) {
-                            Logger.logWarn(TAG,
+                            AppLog.logWarn(TAG,
                                 "svga anim finish, but orderId changed, don't display robMic button")
                             return
                         }
@@ -1372,7 +1372,7 @@ class RennoRexAreaViewComponent(
         lyricData ?: return
         val lyricView = mRennoRexAreaLeadSingStageBinding?.lyricView
         if (lyricView == null) {
-            Logger.logDebug(TAG, "lrcView null here, please check")
+            AppLog.logDebug(TAG, "lrcView null here, please check")
             return
         }
         if (LyricDataHelper.isValid(lyricData)) {

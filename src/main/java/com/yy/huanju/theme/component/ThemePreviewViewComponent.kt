@@ -34,7 +34,7 @@ import events.emitAsync
 import events.emitValue
 import kotlin.LazyThreadSafetyMode
 import layers.DynamicLayersHelper
-import logger.AppLogger
+import app.log.AppLog
 import sg.bigo.arch.mvvm.ViewComponent
 import sg.bigo.orangy.R
 import app.theme3.ThemePanelView
@@ -245,7 +245,7 @@ class ThemePreviewViewComponent(lifecycleOwner: LifecycleOwner, private val dyna
                 true
             )
         } else {
-            AppLogger.e("ThemePreviewViewComponent", "callTeltaTra actUrl is null")
+            AppLog.e("ThemePreviewViewComponent", "callTeltaTra actUrl is null")
         }
     }
 
@@ -258,7 +258,7 @@ class ThemePreviewViewComponent(lifecycleOwner: LifecycleOwner, private val dyna
                 true
             )
         } else {
-            AppLogger.e("ThemePreviewViewComponent", "callActivity actUrl is null")
+            AppLog.e("ThemePreviewViewComponent", "callActivity actUrl is null")
         }
     }
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import sg.bigo.common.HandlerUtil
+import util.CpWarHelper
 import sg.bigo.common.ViewUtils
 import sg.bigo.kt.coroutine.AppDispatchers
 import kotlin.coroutines.resume
@@ -87,8 +87,8 @@ class VoiceLiveTopFragment : BaseRoomTopFragment<TopbarVoiceLiveRoomBinding, Voi
         ViewUtils.setVisibility(binding.roomName, View.INVISIBLE)
         // Removing before posting restarts the 2 s wait on every name change, so only one scroll
         // is ever queued.
-        HandlerUtil.removeCallbacks(marqueeTask)
-        HandlerUtil.postDelayed(marqueeTask, 2000)
+        CpWarHelper.removeCallbacks(marqueeTask)
+        CpWarHelper.postDelayed(marqueeTask, 2000)
     }
 
     override fun initObserver() {
@@ -271,6 +271,6 @@ class VoiceLiveTopFragment : BaseRoomTopFragment<TopbarVoiceLiveRoomBinding, Voi
         // The pending marquee task reads binding, so it and the infinite animation are stopped
         // along with the view.
         animSet?.also { it.safeCancel() }
-        HandlerUtil.removeCallbacks(marqueeTask)
+        CpWarHelper.removeCallbacks(marqueeTask)
     }
 }

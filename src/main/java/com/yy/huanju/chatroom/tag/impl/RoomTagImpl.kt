@@ -39,7 +39,7 @@ import sdk.linkd.LinkdConnListener
 import linkdclient.LinkdClient
 import listener.ListenerProxyHandler
 import listener.ListenerRegistry
-import logging.Logger
+import app.log.AppLog
 import miccombo.MicComboManager
 import proto.ProtoSourceHelper
 import proto.RequestCallback
@@ -133,7 +133,7 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
                 pullMyRoomTagInfo(roomInfos[0].roomId)
                 return
             }
-            Logger.logDebug(
+            AppLog.logDebug(
                 "RoomTagImpl",
                 "get my room info success, roomInfos is empty\uff0cuser has not created room."
             )
@@ -190,7 +190,7 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
         }
 
         override fun onRoomSecondaryTagChanged(roomTagValue: Int, secondaryTagId: Long) {
-            Logger.logDebug(
+            AppLog.logDebug(
                 "RoomTagImpl",
                 cmf7y6.cmqv9s(secondaryTagId, "onRoomSecondaryTagChanged, roomTag = ", ", secondaryTagId = ", roomTagValue)
             )
@@ -268,7 +268,7 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
             namesMap[id] = nameMap[id] ?: ""
         }
         val name = namesMap[secondaryTagId] ?: ""
-        Logger.logDebug(
+        AppLog.logDebug(
             "RoomTagImpl",
             "labelName:$name,labels:$namesMap"
         )
@@ -293,7 +293,7 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
         attrs[7.toShort()] = roomType.toString()
         req.attrs = attrs
         req.extras["game_room_auth_ver"] = "1"
-        Logger.logDebug("RoomTagImpl", "update room tag, req = $req")
+        AppLog.logDebug("RoomTagImpl", "update room tag, req = $req")
         val seqId = SeqIdGenerator.next()
         val protoHelper = ProtoSourceHelper.getInstance()
         // Cancelling the coroutine cancels the request. A timeout resumes with code 13, and a
@@ -310,13 +310,13 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
                 }
             }
             if (!protoHelper.ensureSend(req, callback, seqId, 2, false, 0)) {
-                Logger.logInfo("ProtoSourceHelper", "not prepared to send request, 1417")
+                AppLog.logInfo("ProtoSourceHelper", "not prepared to send request, 1417")
                 continuation.safeResume(RequestResult.Failure(-12348))
             }
         }
 
         val res = RequestResults.getOrDefault(rawResponse, null) as UpdateRoomAttrRes?
-        Logger.logDebug("RoomTagImpl", "update room tag response, res = $res")
+        AppLog.logDebug("RoomTagImpl", "update room tag response, res = $res")
         // The local tag is updated only after the server accepts the change with code 0.
         if (res != null && res.resCode.toInt() == 0) {
             isRoomTagValid(roomType)
@@ -330,7 +330,7 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
         val req = GetRoomTagInfoReq()
         // The argument is sent as the room id.
         req.roomId = ownerUid
-        Logger.logDebug("RoomTagImpl", "fetch room tag info, req = $req")
+        AppLog.logDebug("RoomTagImpl", "fetch room tag info, req = $req")
         val seqId = SeqIdGenerator.next()
         val protoHelper = ProtoSourceHelper.getInstance()
         val rawResponse = suspendCancellableCoroutine<RequestResult<GetRoomTagInfoRes>> { continuation ->
@@ -345,7 +345,7 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
                 }
             }
             if (!protoHelper.ensureSend(req, callback, seqId, 2, false, 0)) {
-                Logger.logInfo("ProtoSourceHelper", "not prepared to send request, 283273")
+                AppLog.logInfo("ProtoSourceHelper", "not prepared to send request, 283273")
                 continuation.safeResume(RequestResult.Failure(-12348))
             }
         }
@@ -359,7 +359,7 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
                 cmezzo.cmcvte()?.toByte() ?: res.roomTag.toByte(),
                 res.secondaryTags
             )
-            Logger.logDebug("RoomTagImpl", "fetchRoomTagInfo, roomId: $ownerUid, roomTagInfo = $roomTagInfo")
+            AppLog.logDebug("RoomTagImpl", "fetchRoomTagInfo, roomId: $ownerUid, roomTagInfo = $roomTagInfo")
         }
         return roomTagInfo
     }
@@ -375,7 +375,7 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
         req.roomType = roomType
         req.sessionId = sessionId
         req.timestamp = timestamp
-        Logger.logDebug("RoomTagImpl", "req update secondary tag, req = $req")
+        AppLog.logDebug("RoomTagImpl", "req update secondary tag, req = $req")
         val seqId = SeqIdGenerator.next()
         val protoHelper = ProtoSourceHelper.getInstance()
         val rawResponse = suspendCancellableCoroutine<RequestResult<UpdateSecondaryTagRes>> { continuation ->
@@ -390,13 +390,13 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
                 }
             }
             if (!protoHelper.ensureSend(req, callback, seqId, 2, false, 0)) {
-                Logger.logInfo("ProtoSourceHelper", "not prepared to send request, 283785")
+                AppLog.logInfo("ProtoSourceHelper", "not prepared to send request, 283785")
                 continuation.safeResume(RequestResult.Failure(-12348))
             }
         }
 
         val res = RequestResults.getOrDefault(rawResponse, null) as UpdateSecondaryTagRes?
-        Logger.logDebug("RoomTagImpl", "update secondary tag response, res = $res")
+        AppLog.logDebug("RoomTagImpl", "update secondary tag response, res = $res")
         // On success the chosen id is stored under the roomType key of currentRoomTag, which is
         // created if absent. The mic combo step is optional: no service, no item with this id, or
         // no combo box each simply return the response.
@@ -467,7 +467,7 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
     override fun setMuted(timeout: Long, async: Boolean) {
         val req = GetRoomTagInfoReq()
         req.roomId = timeout
-        Logger.logDebug("RoomTagImpl", "pull room tag info, req = $req")
+        AppLog.logDebug("RoomTagImpl", "pull room tag info, req = $req")
         appScope.launch {
             pullRoomTagInfo(req, timeout, async)
         }
@@ -499,7 +499,7 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
         if (RoomSessionManager.instance.roomSessionHolder.getCurrentRoom() == null) return null
         val req = GetRoomTagInfoReq()
         req.roomId = RoomSessionManager.instance.roomSessionHolder.getCurrentRoomId()
-        Logger.logDebug("RoomTagImpl", "fetch room tag info, req = $req")
+        AppLog.logDebug("RoomTagImpl", "fetch room tag info, req = $req")
         val seqId = SeqIdGenerator.next()
         val protoHelper = ProtoSourceHelper.getInstance()
         val rawResponse = suspendCancellableCoroutine<RequestResult<GetRoomTagInfoRes>> { continuation ->
@@ -514,7 +514,7 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
                 }
             }
             if (!protoHelper.ensureSend(req, callback, seqId, 2, false, 0)) {
-                Logger.logInfo("ProtoSourceHelper", "not prepared to send request, 283273")
+                AppLog.logInfo("ProtoSourceHelper", "not prepared to send request, 283273")
                 continuation.safeResume(RequestResult.Failure(-12348))
             }
         }
@@ -526,7 +526,7 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
                 cmezzo.cmcvte()?.toByte() ?: res.roomTag.toByte(),
                 res.secondaryTags
             )
-            Logger.logDebug(
+            AppLog.logDebug(
                 "RoomTagImpl",
                 "fetchRoomTagInfo, roomId: ${RoomSessionManager.instance.roomSessionHolder.getCurrentRoomId()}, roomTagInfo = $roomTagInfo"
             )
@@ -565,7 +565,7 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
     private fun pullMyRoomTagInfo(roomId: Long) {
         val req = GetRoomTagInfoReq()
         req.roomId = roomId
-        Logger.logDebug("RoomTagImpl", "pull my room tag info, req = $req")
+        AppLog.logDebug("RoomTagImpl", "pull my room tag info, req = $req")
         appScope.launch {
             pullMyRoomTagInfoAsync(req)
         }
@@ -594,7 +594,7 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
             }
             val topic = sessionInfo.getTopic()
             val topicText = if (!topic.isNullOrEmpty()) sessionInfo.getTopic() else cmclle_2.cmk1ro(R.string.xdl)
-            Logger.logDebug("RoomTagImpl", "checkSendRoomTagToChatRoomTimelineForOwner, isFirstInit = $isFirstInit, tagContent = $secondaryTagName")
+            AppLog.logDebug("RoomTagImpl", "checkSendRoomTagToChatRoomTimelineForOwner, isFirstInit = $isFirstInit, tagContent = $secondaryTagName")
             var errorMsg = ""
             // The extra notice is added only when the high quality call succeeded. Its wording
             // depends on whether the room ended up high quality.
@@ -856,14 +856,14 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
         preChannel: String?,
         prePageClass: Class<*>
     ) {
-        Logger.logDebug(
+        AppLog.logDebug(
             "RoomTagImpl",
             "checkEnterSelfRoom start, from = $from, prePageClass = ${prePageClass.simpleName}"
         )
         // Checks run in order: network, phone binding, room status, room creation, then the
         // current session and the secondary tag. Each failing check logs and stops.
         if (!androidx.compose.foundation.lazy.layout.cmfcka_2.cmwu5p()) {
-            Logger.logDebug(
+            AppLog.logDebug(
                 "RoomTagImpl",
                 "checkEnterSelfRoom(), network error, intercept."
             )
@@ -871,7 +871,7 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
         }
         val needBind = BindPhoneInAppManager.Holder.INSTANCE
         if (needBind.needBindPhone()) {
-            Logger.logDebug(
+            AppLog.logDebug(
                 "RoomTagImpl",
                 "checkEnterSelfRoom(), need bind phone, intercept."
             )
@@ -884,7 +884,7 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
         val roomInfo = roomState.roomInfo
         val statusNumber = roomState.createRoomStatus
         if (statusNumber == -1) {
-            Logger.logWarn(
+            AppLog.logWarn(
                 "RoomTagImpl",
                 "checkEnterSelfRoom(), my room info is illegal, roomInfo = $roomInfo, createRoomStatus = $statusNumber, sync my room info and intercept."
             )
@@ -898,7 +898,7 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
             return
         }
         if (!roomState.hasCreatedRoom) {
-            Logger.logDebug(
+            AppLog.logDebug(
                 "RoomTagImpl",
                 "checkEnterSelfRoom(), need create room, show dialog."
             )
@@ -925,7 +925,7 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
         }
         val currentRoom = RoomSessionManager.instance.roomSessionHolder.getCurrentRoom()
         if (currentRoom != null && currentRoom.isRecording()) {
-            Logger.logDebug(
+            AppLog.logDebug(
                 "RoomTagImpl",
                 "checkEnterSelfRoom(), user has been in room, enter room directly."
             )
@@ -933,7 +933,7 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
             return
         }
         if (roomInfo == null) {
-            Logger.logError(
+            AppLog.logError(
                 "RoomTagImpl",
                 "user has created room but room info is null, intercept."
             )
@@ -948,14 +948,14 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
         }
         // A chosen secondary tag means the room is entered without the dialog.
         if (!currentRoomTag?.getSecondaryTagName().isNullOrEmpty()) {
-            Logger.logDebug(
+            AppLog.logDebug(
                 "RoomTagImpl",
                 "checkEnterSelfRoom(), user has selected secondary tag, enter room directly."
             )
             enterRoom(roomInfo, from, preChannel, prePageClass)
             return
         }
-        Logger.logDebug(
+        AppLog.logDebug(
             "RoomTagImpl",
             "checkEnterSelfRoom(), user has not selected secondary tag or secondary tag has expired, roomTagInfo = $currentRoomTag, show dialog."
         )
@@ -994,7 +994,7 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
         // e.g. room 123 named "Chat" gives "123-Chat".
         params.extra = "${roomInfo.roomId}-${roomInfo.roomName}"
         if (params.roomInfo == null && params.roomId == 0L && params.uid == 0) {
-            Logger.logError(
+            AppLog.logError(
                 "EnterRoomInfo",
                 "build: room info or room id or uid must have one"
             )
@@ -1025,7 +1025,7 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
         }
 
         val response = RequestResults.getOrDefault(rawData, null) as GetRadioLiveConfigRes?
-        Logger.logDebug("RoomTagImpl", "fetchRadioLiveConfig, res = $response")
+        AppLog.logDebug("RoomTagImpl", "fetchRadioLiveConfig, res = $response")
         // Stamped before the result is checked, so failed fetches count toward the throttle too.
         lastRadioFetchTime = System.currentTimeMillis()
         // Caches are replaced only on code 0; on failure the previous lists and names are kept.
@@ -1070,7 +1070,7 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
         }
 
         val response = RequestResults.getOrDefault(rawData, null) as GetAmusementConfigRes?
-        Logger.logDebug("RoomTagImpl", "fetchAmusementConfig, res = $response")
+        AppLog.logDebug("RoomTagImpl", "fetchAmusementConfig, res = $response")
         lastAmusementFetchTime = System.currentTimeMillis()
         if (response != null && response.resCode == 0) {
             amusementTagList.clear()
@@ -1146,7 +1146,7 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
         getTagRefresher().start()
         RoomSessionManager.instance.addRoomAttrCallback(roomAttrCallback)
         LinkdClient.register(this)
-        Logger.logDebug("RoomTagImpl", "RoomTagImpl init()")
+        AppLog.logDebug("RoomTagImpl", "RoomTagImpl init()")
     }
 
     /**
@@ -1165,7 +1165,7 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
         roomState.isRequesting = false
         roomState.lastRequestTime = 0L
         RoomSessionManager.instance.accountListener.onAccountLogout()
-        Logger.logDebug("RoomTagImpl", "RoomTagImpl onLogout()")
+        AppLog.logDebug("RoomTagImpl", "RoomTagImpl onLogout()")
     }
 
     override fun onLinkdConnCookieChanged(
@@ -1209,7 +1209,7 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
         }
 
         val response = RequestResults.getOrDefault(rawData, null) as GetRoomTagInfoRes?
-        Logger.logDebug("RoomTagImpl", "pull room tag info, roomId = $roomId, res = $response")
+        AppLog.logDebug("RoomTagImpl", "pull room tag info, roomId = $roomId, res = $response")
         // On success both fields are set to the same new object.
         if (response != null && response.resCode == 0) {
             currentRoomTag = RoomTagInfo(

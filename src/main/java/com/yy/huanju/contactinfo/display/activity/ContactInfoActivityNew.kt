@@ -59,7 +59,7 @@ import com.yy.sdk.module.gift.GiftInfoV3
 import com.yy.sdk.protocol.gift.SendPincodeResult
 import com.yy.sdk.protocol.gift.VerifyPincodeResult
 import com.yy.sdk.protocol.userinfo.ProfileBgInfo
-import sg.bigo.common.AppUtils
+import sg.bigo.common.AppContext
 import sg.bigo.common.DisplayUtils
 import sg.bigo.common.NumberUtils
 import sg.bigo.common.ResourceUtils
@@ -97,7 +97,7 @@ class ContactInfoActivityNew : BaseContactActivity<ContactInfoActivityPresenter>
             LogUtil.debug(TAG, "navigate activity: $fragment, uid: $uid, intent: $intentBuilder, requestCode: $requestCode")
             // The intent is built on the application context, but it is started through the
             // fragment so that any result returns to that fragment.
-            val intent = Intent(AppUtils.getContext(), ContactInfoActivityNew::class.java)
+            val intent = Intent(AppContext.getContext(), ContactInfoActivityNew::class.java)
             intentBuilder(intent)
             intent.putExtra("uid", uid)
             if (requestCode == null) {
@@ -625,7 +625,7 @@ class ContactInfoActivityNew : BaseContactActivity<ContactInfoActivityPresenter>
     private val mPincodeSmsDialog: PincodeSmsDialog = PincodeSmsDialog()
 
     override fun onSendGiftSucceed() {
-        ToastUtil.show(AppUtils.getContext().getString(R.string.send_gift_succeed), 0)
+        ToastUtil.show(AppContext.getContext().getString(R.string.send_gift_succeed), 0)
         getPresenter(ContactInfoGiftPresenter::class.java)?.onGiftSent()
     }
 

@@ -60,7 +60,7 @@ class NorleViaActivity : BaseActivity<BasePresenter>() {
             requestCode: Int? = null,
             intentBuilder: (Intent) -> Unit = {},
         ) {
-            val intent = Intent(sg.bigo.common.AppUtils.getContext(), NorleViaActivity::class.java).apply {
+            val intent = Intent(sg.bigo.common.AppContext.getContext(), NorleViaActivity::class.java).apply {
                 // intentBuilder runs before the fixed extras, so any extra it sets under one of
                 // these keys is overwritten by the values passed here.
                 intentBuilder(this)
@@ -233,7 +233,7 @@ class NorleViaActivity : BaseActivity<BasePresenter>() {
      */
     private object RelationClickListener : View.OnClickListener {
         override fun onClick(view: View) {
-            sg.bigo.common.AppUtils.getTopActivity()?.let {
+            sg.bigo.common.AppContext.getTopActivity()?.let {
                 val bundle = Bundle().apply {
                     // Any nonzero new-fans count sets the flag.
                     putBoolean("fans_new", FenriRelUtil.newFansCount() != 0)

@@ -60,7 +60,7 @@ import spanutil.useStyle
 import threadcheck.MainThreadCheck
 import toast.ToastHelper
 import viewext.updateVisibility
-import viewutil.ViewUtils
+import sg.bigo.common.ViewUtils
 
 class DorviNiaFragment : BottomWrapDialogFragment() {
 

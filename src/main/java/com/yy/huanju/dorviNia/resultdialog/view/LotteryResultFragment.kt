@@ -40,7 +40,7 @@ import service.ServiceLocator
 import sg.bigo.orangy.R
 import threadcheck.ThreadCheckConfig
 import views.ViewFinder
-import viewutil.ViewUtils
+import sg.bigo.common.ViewUtils
 import winners.WinnerItemHolder
 
 class LotteryResultFragment : SafeDialogFragment() {

@@ -12,7 +12,7 @@ import ipc.IpcClient
 import ipccallback.ActivityCallback
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.suspendCancellableCoroutine
-import logger.AppLogger
+import app.log.AppLog
 import syvabex.SyvaBex
 import mvvm.EventPublisher
 import app.lifecycle.ScopedViewModel
@@ -43,7 +43,7 @@ class LoginRealNameVerifyViewModel : ScopedViewModel() {
      * 通过 code 获取 cookies
      */
     private suspend fun fetchCookieByRealInfoCode(cookies: String): ByteArray? {
-        AppLogger.d(TAG, "fetchCookieByRealInfoCode: $cookies")
+        AppLog.d(TAG, "fetchCookieByRealInfoCode: $cookies")
         val req = CookieRequest().apply {
             type = 18
             ip = AppUtils.getNetIP(AppHolder.context)
@@ -52,7 +52,7 @@ class LoginRealNameVerifyViewModel : ScopedViewModel() {
             token = SafeVerifyLoginDataSourceManager.instance.loginToken()
             clientInfo = ClientInfo.info()
         }
-        AppLogger.d(TAG, "req=$req")
+        AppLog.d(TAG, "req=$req")
         // Suspends until the IPC callback resumes it. The response may be null.
         val res = suspendCancellableCoroutine<CookieResponse?> { cont ->
             IpcClient.send(
@@ -75,11 +75,11 @@ class LoginRealNameVerifyViewModel : ScopedViewModel() {
                 ActivityCallback(ResumeCallback(cont))
             )
         }
-        AppLogger.d(TAG, "res=$res")
+        AppLog.d(TAG, "res=$res")
         // A cookie is only accepted with resCode 200. An empty array counts as invalid too.
         val cookie = if (res != null && res.resCode == 200) res.cookie else null
         if (cookie == null || cookie.isEmpty()) {
-            AppLogger.e(TAG, "invalid cookie detected!")
+            AppLog.e(TAG, "invalid cookie detected!")
             SafeVerifyLoginDataSourceManager.instance.setResult { invalidCookieEvent.publish(Unit) }
         }
         // 13 is used when no response arrived

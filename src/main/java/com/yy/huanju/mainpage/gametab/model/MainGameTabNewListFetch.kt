@@ -10,7 +10,7 @@ import gametabapi.getGameListExtraTab
 import kotlinx.coroutines.suspendCancellableCoroutine
 import livedata.emit
 import livedata.post
-import logging.Logger
+import app.log.AppLog
 import proto.ProtoSourceHelper
 import proto.RequestUICallback
 import protocol.SeqGenerator
@@ -27,7 +27,7 @@ suspend fun MainGameTabNewListVM.fetchGameList(
     gameName: String,
     report: LoadTimeReport
 ): List<GameListItem> {
-    Logger.i(TAG, "req = $req")
+    AppLog.i(TAG, "req = $req")
     val seqId = SeqGenerator.nextSeqId()
     val helper = ProtoSourceHelper.getInstance()
     val result: ProtoResult<GameListRes> = suspendCancellableCoroutine { continuation ->
@@ -44,7 +44,7 @@ suspend fun MainGameTabNewListVM.fetchGameList(
         // When send returns false no callback will ever fire, so the coroutine is resumed here
         // with a failure; otherwise it would stay suspended.
         if (!helper.send(req, callback, seqId, 2, false, 0)) {
-            Logger.e("ProtoSourceHelper", "not prepared to send request, 162195")
+            AppLog.e("ProtoSourceHelper", "not prepared to send request, 162195")
             continuation.safeResume(ProtoResult.Failure(-12348))
         }
     }
@@ -62,7 +62,7 @@ suspend fun MainGameTabNewListVM.fetchGameList(
         val roomList = res.roomList
         report.mark(0, "end_pull_list_ts")
         if (roomList.isEmpty()) {
-            Logger.w(TAG, "loadRoomInfo: room info null")
+            AppLog.w(TAG, "loadRoomInfo: room info null")
         }
         // Updated only on success, so a failed page keeps the previous cursor.
         cursor = res.cursor
@@ -86,7 +86,7 @@ suspend fun MainGameTabNewListVM.fetchGameList(
         isRefreshData.emit(isRefresh)
         return list
     }
-    Logger.e(TAG, "pullGameList failed = ${res?.resCode}")
+    AppLog.e(TAG, "pullGameList failed = ${res?.resCode}")
     // A missing response reports 13, the same code used for a timeout.
     errorCode.emit(res?.resCode ?: 13)
     pullSuccess.emit(false)

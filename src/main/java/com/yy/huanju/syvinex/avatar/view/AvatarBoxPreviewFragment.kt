@@ -26,7 +26,7 @@ import com.yy.huanju.util.LogUtil
 import com.yy.huanju.widget.dialog.SafeDialogFragment
 import com.yy.sdk.module.avatarbox.MallAvatarFrameST
 import com.yy.sdk.util.ImageUrlUtil
-import sg.bigo.common.HandlerUtil
+import util.CpWarHelper
 import sg.bigo.common.ResourceUtils
 import sg.bigo.hello.framework.extension.postDelayedWithLifecycle
 
@@ -154,7 +154,7 @@ class AvatarBoxPreviewFragment : SafeDialogFragment(), View.OnClickListener {
         }
 
         // Close the preview automatically after a short delay.
-        HandlerUtil.postDelayed(Runnable {
+        CpWarHelper.postDelayed(Runnable {
             // The runnable may fire after the fragment is gone, so it dismisses only while the
             // fragment is still added and not being removed.
             if (!isDetached && !isRemoving && isAdded) {

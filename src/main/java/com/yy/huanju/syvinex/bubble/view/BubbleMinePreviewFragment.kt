@@ -17,7 +17,7 @@ import com.yy.huanju.syvinex.bubble.view.itemview.BubbleMineBean
 import com.yy.huanju.image.HelloGiftImageView
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.widget.dialog.SafeDialogFragment
-import sg.bigo.common.HandlerUtil
+import util.CpWarHelper
 import sg.bigo.common.ResourceUtils
 
 class BubbleMinePreviewFragment : SafeDialogFragment(){
@@ -124,7 +124,7 @@ class BubbleMinePreviewFragment : SafeDialogFragment(){
         }
 
         // The preview closes itself after 2000 ms unless it is dismissed sooner.
-        HandlerUtil.postDelayed(dismissTask, 2000)
+        CpWarHelper.postDelayed(dismissTask, 2000)
     }
 
     /**
@@ -149,6 +149,6 @@ class BubbleMinePreviewFragment : SafeDialogFragment(){
         mineBubbleListener = null
 
         // Drops a pending auto-dismiss so it cannot fire after detach.
-        HandlerUtil.removeCallbacks(dismissTask)
+        CpWarHelper.removeCallbacks(dismissTask)
     }
 }

@@ -21,7 +21,7 @@ import com.yy.huanju.syvinex.bubble.view.bubble.BubbleRelativeLayout
 import com.yy.huanju.image.HelloGiftImageView
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.widget.dialog.SafeDialogFragment
-import sg.bigo.common.HandlerUtil
+import util.CpWarHelper
 import sg.bigo.common.ResourceUtils
 import sg.bigo.hello.framework.extension.postDelayedWithLifecycle
 
@@ -178,7 +178,7 @@ class BubblePreviewFragment : SafeDialogFragment() {
 
         // `handler` is not passed to this post, so onDetach does not cancel it; the guard stops it
         // from dismissing a fragment that is no longer attached.
-        HandlerUtil.postDelayed({
+        CpWarHelper.postDelayed({
             if (isDetached || isRemoving || !isAdded) {
                 return@postDelayed
             }

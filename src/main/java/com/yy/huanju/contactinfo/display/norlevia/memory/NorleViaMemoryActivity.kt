@@ -10,7 +10,7 @@ import com.yy.huanju.R
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.contactinfo.display.norlevia.data.NorleViaInfo
 import com.yy.huanju.util.LogUtil
-import sg.bigo.common.AppUtils
+import sg.bigo.common.AppContext
 
 /**
  * Description: 密友回忆墙的Activity
@@ -27,7 +27,7 @@ class NorleViaMemoryActivity : BaseActivity<NorleViaMemoryPresenter>(), NorleVia
             LogUtil.i(TAG, "navigate activity: $fragment, uid: $uid, intent: $intentBuilder, requestCode: $requestCode")
             // The builder runs before the uid is added, so a "uid" extra it sets is always
             // overwritten by the uid argument.
-            val intent = Intent(AppUtils.getContext(), NorleViaMemoryActivity::class.java).also(intentBuilder)
+            val intent = Intent(AppContext.getContext(), NorleViaMemoryActivity::class.java).also(intentBuilder)
             intent.putExtra("uid", uid)
 
             // A null requestCode starts the page without expecting a result; otherwise the result

@@ -18,7 +18,7 @@ import com.yy.huanju.widget.recyclerview.base.BaseRecyclerAdapterV2
 import com.yy.huanju.widget.smartrefresh.api.RefreshCallback
 import com.yy.huanju.widget.smartrefresh.listener.OnLoadMoreListener
 import com.yy.huanju.widget.smartrefresh.listener.OnLoadMoreListener2
-import sg.bigo.common.AppUtils
+import sg.bigo.common.AppContext
 import sg.bigo.common.DisplayUtils
 import sg.bigo.core.mvp.presenter.BasePresenter
 import sg.bigo.hello.framework.viewmodel.ViewModelFactory
@@ -33,7 +33,7 @@ class NorleViaMemoryActivityV2 : BaseActivity<BasePresenter>() {
 
         @JvmStatic
         fun navigate(activity: FragmentActivity, uid: Int, requestCode: Int? = null, intentBuilder: (Intent) -> Unit = {}) {
-            val intent = Intent(AppUtils.getContext(), NorleViaMemoryActivityV2::class.java).also(intentBuilder)
+            val intent = Intent(AppContext.getContext(), NorleViaMemoryActivityV2::class.java).also(intentBuilder)
             // Applied after the builder, so the uid argument wins over any "uid" extra the builder
             // sets.
             intent.putExtra("uid", uid)

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import log.Logger
+import app.log.AppLog
 import result.RequestResult
 import service.Services
 import setting.SocialExpansionSettingPref
@@ -100,7 +100,7 @@ class SocialExpansionHubViewModel : BaseViewModel("SocialExpansionHubViewModel")
         }
         // The room can only be entered by room info, room id or uid.
         val validInfo = if (enterRoomInfo.roomInfo == null && enterRoomInfo.roomId == 0L && enterRoomInfo.uid == 0) {
-            Logger.e("EnterRoomInfo", "build: room info or room id or uid must have one")
+            AppLog.e("EnterRoomInfo", "build: room info or room id or uid must have one")
             null
         } else {
             enterRoomInfo

@@ -15,7 +15,7 @@ import databinding.FragmentRoomAdminAddByIdBinding
 
 import holder.DimenUtils
 
-import log.LogUtils
+import app.log.AppLog
 
 import app.remote.RemoteServiceHelper
 
@@ -56,7 +56,7 @@ class AddAdminIdSearchComponent(
             with(viewModel) {
                 // Empty input only logs and returns, with no toast.
                 if (searchId.isEmpty()) {
-                    LogUtils.logError("AddAdminByIdViewModel", "hello id is empty return")
+                    AppLog.logError("AddAdminByIdViewModel", "hello id is empty return")
                 } else if (!TextUtils.isDigitsOnly(searchId)) {
                     showToastRes(R.string.a5n)
                 } else {
