@@ -22,7 +22,7 @@ import java.util.HashMap;
 
 import common.AppHolder;
 import app.log.AppLog;
-import network.RequestSender;
+import request.RequestSender;
 import prefs.PrefsFactory;
 import app.pcs.PcsGetImccTokenReq;
 import app.remote.RemoteServiceHelper;

@@ -17,7 +17,7 @@ import app.lifecycle.ScopedViewModel
 
 import app.log.AppLog
 
-import network.RequestSender
+import request.RequestSender
 
 import cmesyg.ProtoPushRegistry
 import proto.RequestCallback

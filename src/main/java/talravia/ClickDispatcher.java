@@ -23,7 +23,7 @@ import fenteto.FenteToComponent;
 
 import funcdialog.FenteToDialogController;
 
-import lifecycle.ActivityTracker;
+import sg.bigo.common.AppContext;
 
 import activityutil.ActivityStateUtils;
 
@@ -122,7 +122,7 @@ public final /* synthetic */ class ClickDispatcher implements View.OnClickListen
                 return;
             case 8: {
                 RelationViewHolder holder = (RelationViewHolder) this.target;
-                Activity topActivity = ActivityTracker.getTopActivity();
+                Activity topActivity = AppContext.getTopActivity();
                 // Only acts on a live top activity. Nothing is started from an activity that is
                 // finishing or destroyed.
                 if (topActivity != null && !topActivity.isFinishing() && !ActivityStateUtils.isDestroyed(topActivity)) {

@@ -9,7 +9,7 @@ import deeplink.DeepLinkRouter;
 
 import dialog.SimpleDialog;
 
-import lifecycle.ActivityTracker;
+import sg.bigo.common.AppContext;
 
 import com.cm.torveVia.endofchat.EndOfChatActivity;
 import com.cm.contactinfo.display.activity.ContactInfoActivityNew;
@@ -89,7 +89,7 @@ public final /* synthetic */ class FragmentClickDispatcher implements View.OnCli
                 return;
             case 13: {
                 FunctionBlockItem item = (FunctionBlockItem) this.target;
-                Activity activity = ActivityTracker.getTopActivity();
+                Activity activity = AppContext.getTopActivity();
                 // With no top activity, neither the report nor the route happens.
                 if (activity != null) {
                     // The event carries only the tab index and config id. Every other field is
@@ -114,7 +114,7 @@ public final /* synthetic */ class FragmentClickDispatcher implements View.OnCli
                 // This report is sent before the top-activity check, so it is recorded even when
                 // no profile page opens.
                 ReceiveAtReporter.ACTION_10.new Event(null, 0, 1).report();
-                Activity activity = ActivityTracker.getTopActivity();
+                Activity activity = AppContext.getTopActivity();
                 if (activity != null) {
                     // The uid is passed as an int value.
                     ContactInfoActivityNew.Companion.startWithDefaults(ContactInfoActivityNew.Companion, activity,

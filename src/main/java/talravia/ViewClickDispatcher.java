@@ -10,7 +10,7 @@ import clipboard.ClipboardUtils;
 
 import app.func.NullaryFunction;
 
-import lifecycle.ActivityTracker;
+import sg.bigo.common.AppContext;
 
 import toast.ToastHelper;
 
@@ -56,7 +56,7 @@ public final /* synthetic */ class ViewClickDispatcher implements View.OnClickLi
                 UserInfoStruct userInfo = ((MessageContactItem) this.target).userInfo;
                 // A null userInfo passes a null account id to the copy call.
                 String s = userInfo != null ? userInfo.accountId : null;
-                ClipboardUtils.copy(ActivityTracker.getContext(), s);
+                ClipboardUtils.copy(AppContext.getContext(), s);
                 // The toast is shown whatever was copied, including when no account id was
                 // available.
                 ToastHelper.showToastDefault(0L, R.string.kzq, 0, 12);

@@ -10,7 +10,7 @@ import app.func.PermissionDialogs.NullaryFunction;
 
 import kotlin.Unit;
 
-import lifecycle.ActivityTracker;
+import sg.bigo.common.AppContext;
 
 public final class BannerTimelineAction implements NullaryFunction {
 
@@ -37,7 +37,7 @@ public final class BannerTimelineAction implements NullaryFunction {
         }
         // The banner is hidden and the dismiss listener told before this check, so with no
         // foreground activity the click still closes the banner but opens no timeline.
-        Activity activity = ActivityTracker.getCurrentActivity();
+        Activity activity = AppContext.getCurrentActivity();
         if (activity != null) {
             long orWithMask = contact.uid & 0xffffffffL;
             TimelineActivity.Launcher.start(activity, orWithMask, "");

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.compose.runtime.cml4rb_2
 import app.log.AppLog
 import com.cm.gift.RankingListActivity
-import lifecycle.ActivityTracker
+import sg.bigo.common.AppContext
 import router.BaseDeepLinkRouter
 
 class RankingDeepLinks: BaseDeepLinkRouter() {
@@ -53,7 +53,7 @@ class RankingDeepLinks: BaseDeepLinkRouter() {
             }
             // The page starts from the top tracked activity, not the one passed in. With none
             // tracked, nothing opens and no failureResult is set.
-            ActivityTracker.getTopActivity()?.also {
+            AppContext.getTopActivity()?.also {
                 val intent = Intent(it, RankingListActivity::class.java)
                 intent.putExtras(bundle)
                 it.startActivity(intent)

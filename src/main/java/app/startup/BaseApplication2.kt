@@ -127,7 +127,7 @@ import ipc.ServerConfigServiceProxy
 import ipc.ThemeServiceProxy
 import ipc.UserInfoServiceProxy
 import legacy.LegacyInit
-import lifecycle.ActivityTracker
+import sg.bigo.common.AppContext
 import lifecycle.AppContext
 import lifecycle.AppScheduler
 import lifecycle.DelayedCheckTask
@@ -931,7 +931,7 @@ abstract class BaseApplication2(val app: MyApplication) : AppLifecycleDelegate {
                 throw IllegalArgumentException(TextJoin.join(key, " is null"))
             }
         }
-        val lifecycle: ActivityTracker = ForegroundActivityTracker().also {
+        val lifecycle: AppContext = ForegroundActivityTracker().also {
             it.activities = HashSet()
             it.firstLaunch = true
         }

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.cmgvgl_2;
 import com.cm.commonView.FragmentContainerActivity;
 import com.yy.huanju.contactinfo.display.honor.GiftInfoDialog;
 
-import lifecycle.ActivityTracker;
+import sg.bigo.common.AppContext;
 
 public final class MineEntryClickListener implements View.OnClickListener {
 
@@ -23,7 +23,7 @@ public final class MineEntryClickListener implements View.OnClickListener {
         // Type 0 opens the account page. Any other value goes to the gift info dialog handler.
         switch (type) {
             case 0:
-                Activity activity = ActivityTracker.getTopActivity();
+                Activity activity = AppContext.getTopActivity();
                 // Only the account branch needs a live top activity. The dialog branch runs
                 // regardless.
                 if (activity == null || activity.isFinishing()) {

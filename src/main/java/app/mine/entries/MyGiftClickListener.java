@@ -8,13 +8,13 @@ import androidx.compose.ui.graphics.cmgvgl_2;
 
 import com.cm.commonView.FragmentContainerActivity;
 
-import lifecycle.ActivityTracker;
+import sg.bigo.common.AppContext;
 
 public final class MyGiftClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Activity activity = ActivityTracker.getTopActivity();
+        Activity activity = AppContext.getTopActivity();
         // With no live top activity nothing happens, and the red dot is not cleared either.
         if (activity == null || activity.isFinishing()) {
             return;

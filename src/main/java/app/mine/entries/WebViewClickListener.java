@@ -5,13 +5,13 @@ import android.view.View;
 
 import androidx.compose.ui.graphics.cmgvgl_2;
 
-import lifecycle.ActivityTracker;
+import sg.bigo.common.AppContext;
 
 public final class WebViewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Activity activity = ActivityTracker.getTopActivity();
+        Activity activity = AppContext.getTopActivity();
         // Returns without opening the page or reporting when there is no usable top activity.
         if (activity == null || activity.isFinishing()) {
             return;

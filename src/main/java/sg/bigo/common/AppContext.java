@@ -59,6 +59,14 @@ public final class AppContext {
         return currentActivity.get();
     }
 
+    public static Activity getTopActivity() {
+        return getCurrentActivity();
+    }
+
+    public static Activity currentActivity() {
+        return getCurrentActivity();
+    }
+
     private static final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

@@ -19,7 +19,7 @@ import common.MainThreadUtil
 import config.AppConfig
 import login.OneLoginResultListener
 import model.BindPhoneModel
-import network.RequestSender
+import request.RequestSender
 import onelogin.OneLoginManager
 import onelogin.PreGetTokenListener
 import phone.BindPhoneDialogListener

@@ -20,7 +20,7 @@ import bindview.BindPhoneView;
 import mvp.BasePresenter;
 import mvp.BaseView;
 
-import network.RequestSender;
+import request.RequestSender;
 
 import protocol.CoroutineResultSlot;
 import protocol.PinCodeRequest;

@@ -61,7 +61,7 @@ import friendpage.FindFriendPageSwitchViewModel
 import cmic00.NewUserGuideView
 import cmic00.TopBarGuide
 
-import ui.guide.ActivityTracker
+import sg.bigo.common.AppContext
 
 import h5.H5Launcher
 
@@ -1357,8 +1357,8 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
         }
     }
 
-    private fun buildGuideViewGroupController(isNewUserGuide: Boolean): ActivityTracker {
-        return object : ActivityTracker() {
+    private fun buildGuideViewGroupController(isNewUserGuide: Boolean): AppContext {
+        return object : AppContext() {
             override fun onAttachActivity(activity: Activity): Boolean {
                 val result = super.onAttachActivity(activity)
                 // The message dot and red badge observers are bound to the activity lifecycle only

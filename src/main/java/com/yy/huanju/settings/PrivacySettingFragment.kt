@@ -33,7 +33,7 @@ import com.yy.sdk.util.RemarkHelper
 import databinding.PrivacySettingBinding
 import kotlinx.coroutines.launch
 import app.log.AppLog
-import network.RequestSender
+import request.RequestSender
 import prefs.PrefsFactory
 import protocol.SetUserBuddyRemarkResponse
 import app.protocol.pcs.SetUserBuddyRemarkState

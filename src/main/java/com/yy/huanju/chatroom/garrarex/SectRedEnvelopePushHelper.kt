@@ -10,7 +10,7 @@ import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
-import lifecycle.ActivityTracker
+import sg.bigo.common.AppContext
 import app.log.AppLog
 import cmesyg.ProtoPushRegistry
 import ralverix.RedEnvelopeBannerInfo
@@ -64,7 +64,7 @@ object SectRedEnvelopePushHelper {
                 )
                 AppLog.info("SectRedEnvelopeBannerQueue", "enqueue notify, info = $info")
                 SectRedEnvelopeBannerQueue.pendingQueue.add(info)
-                val activity = ActivityTracker.currentActivity()
+                val activity = AppContext.currentActivity()
                 // The cast passes null when the current activity is not a BaseActivity.
                 SectRedEnvelopeBannerQueue.tryShow(activity as? BaseActivity)
             }

@@ -17,7 +17,7 @@ import emotion.EmotionButtonGuide;
 import app.gift.newgifttip.GiftTipTask;
 import app.gift.newgifttip.PlayGroundTip;
 
-import ui.guide.ActivityTracker;
+import sg.bigo.common.AppContext;
 import ui.guide.GuideView;
 import guide.GuideViewGroup;
 
@@ -88,7 +88,7 @@ public class RoomGuideComponent
         extends ChatRoomFragmentComponent<BaseView, ComponentBusEvent, ActivityHost>
         implements GuideHost {
     private static final String TAG = "RoomGuideComponent";
-    private ActivityTracker mGuideViewGroupController = null;
+    private AppContext mGuideViewGroupController = null;
     /**
      * This outlives the controller. It is the only abort state while the controller is null, and
      * it is copied into each new controller when that controller is created.
@@ -108,7 +108,7 @@ public class RoomGuideComponent
     public void onDestroy(LifecycleOwner owner) {
         super.onDestroy(owner);
         // Releases only the guide controller. The abort flag is left as it was.
-        ActivityTracker guideViewGroupController = mGuideViewGroupController;
+        AppContext guideViewGroupController = mGuideViewGroupController;
         if (guideViewGroupController != null) {
             guideViewGroupController.release();
         }
@@ -163,7 +163,7 @@ public class RoomGuideComponent
     public void resumeRunning() {
         AppLog.printVerbose("TAG", "");
         this.abortRunning = false;
-        ActivityTracker guideViewGroupController = this.mGuideViewGroupController;
+        AppContext guideViewGroupController = this.mGuideViewGroupController;
         if (guideViewGroupController != null) {
             guideViewGroupController.setAborted(false);
         }
@@ -173,7 +173,7 @@ public class RoomGuideComponent
     public void abortRunning() {
         AppLog.printVerbose("TAG", "");
         this.abortRunning = true;
-        ActivityTracker guideViewGroupController = this.mGuideViewGroupController;
+        AppContext guideViewGroupController = this.mGuideViewGroupController;
         if (guideViewGroupController != null) {
             guideViewGroupController.setAborted(true);
         }
@@ -267,7 +267,7 @@ public class RoomGuideComponent
         if (roomInfo == null) {
             return;
         }
-        ActivityTracker guideViewGroupController = new ActivityTracker() {
+        AppContext guideViewGroupController = new AppContext() {
 
             @Override
             public void setupGuides() {
@@ -379,7 +379,7 @@ public class RoomGuideComponent
         // The field is set before startGuides, so the GuideHost methods already reach this
         // controller once guides begin running.
         this.mGuideViewGroupController = guideViewGroupController;
-        ActivityTracker guideViewGroupController2 = guideViewGroupController;
+        AppContext guideViewGroupController2 = guideViewGroupController;
         // The abort flag is kept in a field because abortRunning() and resumeRunning() may be
         // called before this controller exists. Here the last requested state is applied before
         // startGuides, so an earlier abort still holds when the first guide would start.

@@ -16,7 +16,7 @@ import greeting.VoiceGreetingItem
 import hello.new_user_match.NewUserMatchProto
 import kotlinx.coroutines.launch
 import app.log.AppLog
-import network.RequestSender
+import request.RequestSender
 import result.Result2
 import result.ResultHelper
 import seq.GlobalNumber

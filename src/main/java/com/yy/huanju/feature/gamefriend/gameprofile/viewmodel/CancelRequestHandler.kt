@@ -1,7 +1,7 @@
 package com.yy.huanju.feature.gamefriend.gameprofile.viewmodel
 
 import app.log.AppLog
-import network.RequestSender
+import request.RequestSender
 import rolecard.GameRoleCardRequest
 
 class CancelRequestHandler(private val request: GameRoleCardRequest, options: RequestSender) : (Throwable?) -> Unit {

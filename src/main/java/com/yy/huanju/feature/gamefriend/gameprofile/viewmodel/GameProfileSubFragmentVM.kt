@@ -9,7 +9,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import app.diskcache.CacheUtils
 import livedata.emitAsync
 import app.log.AppLog
-import network.RequestSender
+import request.RequestSender
 import telvetia.NetworkTimeouts
 import proto.ProtoResponse
 import rescode.ResCodeResponse

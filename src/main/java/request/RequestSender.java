@@ -1,0 +1,67 @@
+package request;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import service.ServiceLocator;
+import sg.bigo.svcapi.RequestCallback;
+import telvetia.ProtocolMessage;
+import telvetia.ProtocolSender;
+
+/**
+ * Sends requests through the ProtocolSender registered in the ServiceLocator (the link to the
+ * server) and hands out request sequence numbers. With no sender registered, a request times out
+ * at once.
+ */
+public final class RequestSender {
+    private static final RequestSender INSTANCE = new RequestSender();
+
+    private final AtomicInteger seq = new AtomicInteger();
+
+    private RequestSender() {
+    }
+
+    public static RequestSender getInstance() {
+        return INSTANCE;
+    }
+
+    public static RequestSender instance() {
+        return INSTANCE;
+    }
+
+    public static RequestSender getOptions() {
+        return INSTANCE;
+    }
+
+    /**
+     * A new sequence number each call, starting at 1.
+     */
+    public int nextSeqId() {
+        return seq.incrementAndGet();
+    }
+
+    public int seqId() {
+        return nextSeqId();
+    }
+
+    public <E extends ProtocolMessage> void send(ProtocolMessage request, RequestCallback<E> callback) {
+        ProtocolSender sender = ServiceLocator.get(ProtocolSender.class);
+        if (sender == null) {
+            if (callback != null) {
+                callback.onTimeout();
+            }
+            return;
+        }
+        sender.sendRequest(request, callback);
+    }
+
+    public <E extends ProtocolMessage> void sendRequest(ProtocolMessage request, RequestCallback<E> callback) {
+        send(request, callback);
+    }
+
+    public static final class Holder {
+        public static final RequestSender instance = INSTANCE;
+
+        private Holder() {
+        }
+    }
+}
