@@ -1,6 +1,6 @@
 package evvanix
 
-import protocol.ProtoPacket
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
@@ -10,7 +10,7 @@ import sg.bigo.svcapi.proto.InvalidProtocolData
 /**
  * @description 阶段变化回包
  */
-class StageChangeRsp : ProtoPacket {
+class StageChangeRsp : ProtocolMessage {
     var seqId: Int = 0
 
     //结果码

@@ -32,7 +32,7 @@ import service.ServiceLocator;
 
 import uievent.UiEventState;
 
-import toast.ToastManager;
+import toast.ToastHelper;
 
 import com.cm.MyApplication;
 import com.cm.mbti.activity.PartnerPublishActivity;
@@ -142,7 +142,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     }
                 }
                 // Reached when any of the room-entry conditions fails.
-                ToastManager.showToastSequence(cmclle_2.cmk1ro(R.string.bhc), 0, 0L, 14);
+                ToastHelper.showToastSequence(cmclle_2.cmk1ro(R.string.bhc), 0, 0L, 14);
                 ChatStatReport report = ChatStatReport.MUSIC_SHARE_CLICK;
                 Integer myUid = InstanceHolder.getInstance().getIntValue();
                 SimpleContactStruct contact = item.contact;
@@ -176,7 +176,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 MyApplication app = MyApplication.instance;
                 // Without network only a toast is shown and no page is opened.
                 if (!NetWorkStateCache.Holder.instance.isNetworkAvailable()) {
-                    ToastManager.showToastSequence(cmclle_2.cmk1ro(R.string.pod), 0, 0L, 12);
+                    ToastHelper.showToastSequence(cmclle_2.cmk1ro(R.string.pod), 0, 0L, 12);
                 } else {
                     // The detail page address is built from the fixed prefix and banner.detailId.
                     String url = androidx.camera.camera2.internal.cmel65.cmel65("https://h5-static.example/live/hello/app-26032/index.html#/detail?id=",

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import network.NetworkUtils2
+import network.NetworkUtils
 import activity.launch.PermissionResult
 import sg.bigo.orangy.R
 import uievent.HostEvent
@@ -53,7 +53,7 @@ interface CoroutineToastHost : Clearable {
     fun CoroutineScope.launchIfConnected(block: suspend CoroutineScope.() -> Unit): Job? {
         // Connectivity is checked once, before launch. A connection lost while block runs is not
         // handled here.
-        if (!NetworkUtils2.isConnected()) {
+        if (!NetworkUtils.isConnected()) {
             showStringResToast(R.string.pod)
             // Returning null lets callers tell that nothing was started.
             return null

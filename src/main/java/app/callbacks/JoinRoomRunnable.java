@@ -24,7 +24,7 @@ import sg.bigo.hello.room.impl.utils.PathTo;
 import sg.bigo.orangy.R;
 
 import connection.ListenerRegistry;
-import toast.ToastManager;
+import toast.ToastHelper;
 
 /**
  * Enters the matched room for a gang-up match, after checking connectivity.
@@ -53,7 +53,7 @@ public final class JoinRoomRunnable implements Runnable {
 		// Both the device network and the service link must be up. Otherwise a toast is shown and
 		// no room is entered.
 		if (!nwsc.isNetworkConnected() || !ListenerRegistry.isConnected()) {
-			ToastManager.show(R.string.j03, 0);
+			ToastHelper.show(R.string.j03, 0);
             // A reconnect is tried only when the service process is alive and the device network
             // is connected.
             if (YYGlobals.isYYServiceAlive() && nwsc.isNetworkConnected()) {

@@ -1,6 +1,6 @@
 package app.shop;
 
-import util.ScreenUtils;
+import screen.ScreenUtils;
 
 public final class CardDimens {
 

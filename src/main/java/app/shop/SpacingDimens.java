@@ -1,6 +1,6 @@
 package app.shop;
 
-import util.ScreenUtils;
+import screen.ScreenUtils;
 
 /**
  * Computed once when the class is first loaded, then fixed.

@@ -4,7 +4,7 @@ import android.content.Context
 import app.AppHolder
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
-import prefs.PrefsHelper
+import prefs.PrefsFactory
 
 class KvStoreHandler : MethodChannel.MethodCallHandler {
     companion object {
@@ -18,7 +18,7 @@ class KvStoreHandler : MethodChannel.MethodCallHandler {
             }
             // Read from the full map, so the value keeps whatever type it was stored with,
             // whichever getter asked.
-            return PrefsHelper.getSharedPreferences(
+            return PrefsFactory.getSharedPreferences(
                 Context.MODE_PRIVATE,
                 "terra.$appName",
                 getAppContext()
@@ -72,7 +72,7 @@ class KvStoreHandler : MethodChannel.MethodCallHandler {
                     && appName.isNotEmpty()
                     && key.isNotEmpty()
                 ) {
-                    PrefsHelper.getSharedPreferences(
+                    PrefsFactory.getSharedPreferences(
                         Context.MODE_PRIVATE,
                         "terra.$appName",
                         getAppContext()
@@ -90,13 +90,13 @@ class KvStoreHandler : MethodChannel.MethodCallHandler {
                     && key.isNotEmpty()
                 ) {
                     if (value is Int) {
-                        PrefsHelper.getSharedPreferences(
+                        PrefsFactory.getSharedPreferences(
                             Context.MODE_PRIVATE,
                             "terra.$appName",
                             getAppContext()
                         ).edit().putInt(key, value).apply()
                     } else if (value is Long) {
-                        PrefsHelper.getSharedPreferences(
+                        PrefsFactory.getSharedPreferences(
                             Context.MODE_PRIVATE,
                             "terra.$appName",
                             getAppContext()
@@ -115,7 +115,7 @@ class KvStoreHandler : MethodChannel.MethodCallHandler {
                     && key.isNotEmpty()
                 ) {
                     // Doubles are kept as their raw long bits
-                    PrefsHelper.getSharedPreferences(
+                    PrefsFactory.getSharedPreferences(
                         Context.MODE_PRIVATE,
                         "terra.$appName",
                         getAppContext()
@@ -131,7 +131,7 @@ class KvStoreHandler : MethodChannel.MethodCallHandler {
                     && appName.isNotEmpty()
                     && key.isNotEmpty()
                 ) {
-                    PrefsHelper.getSharedPreferences(
+                    PrefsFactory.getSharedPreferences(
                         Context.MODE_PRIVATE,
                         "terra.$appName",
                         getAppContext()
@@ -143,7 +143,7 @@ class KvStoreHandler : MethodChannel.MethodCallHandler {
 
             "clear" -> {
                 // There is no empty check here, so an empty appName clears the "terra." file.
-                PrefsHelper.getSharedPreferences(
+                PrefsFactory.getSharedPreferences(
                     Context.MODE_PRIVATE,
                     "terra.$appName",
                     getAppContext()
@@ -153,7 +153,7 @@ class KvStoreHandler : MethodChannel.MethodCallHandler {
             }
 
             "remove" -> {
-                PrefsHelper.getSharedPreferences(
+                PrefsFactory.getSharedPreferences(
                     Context.MODE_PRIVATE,
                     "terra.$appName",
                     getAppContext()
@@ -168,7 +168,7 @@ class KvStoreHandler : MethodChannel.MethodCallHandler {
                     return
                 }
                 result.success(
-                    PrefsHelper.getSharedPreferences(
+                    PrefsFactory.getSharedPreferences(
                         Context.MODE_PRIVATE,
                         "terra.$appName",
                         getAppContext()

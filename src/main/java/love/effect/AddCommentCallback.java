@@ -11,7 +11,7 @@ import dialog.IndexedItem;
 import activity.launch.PermissionHelper;
 import activity.launch.PermissionsManager;
 import live.stat.LiveStatSdk;
-import toast.ToastManager;
+import toast.ToastHelper;
 import app.util3.AppUtils;
 
 import com.yy.huanju.commonView.BaseActivity;
@@ -59,7 +59,7 @@ public final class AddCommentCallback implements PermissionsManager.PermissionCa
         String saveBitmapToAlbum = AppUtils.saveBitmapToAlbum(loveEffectView.getContext(), bitmap, nowString);
         // A null path means saving failed, so an error toast is shown and no share dialog opens.
         if (saveBitmapToAlbum != null) {
-            ToastManager.showToast(cmclle_2.cmk1ro(R.string.hfs));
+            ToastHelper.showToast(cmclle_2.cmk1ro(R.string.hfs));
             Context context = loveEffectView.getContext();
             // The share dialog is shown only on a BaseActivity that is not finishing, since a
             // dialog cannot be attached to a finished activity.
@@ -70,7 +70,7 @@ public final class AddCommentCallback implements PermissionsManager.PermissionCa
                 indexedItem.show();
             }
         } else {
-            ToastManager.showToastInternal(0L, R.string.jf1, 0, 14);
+            ToastHelper.showToastInternal(0L, R.string.jf1, 0, 14);
         }
         // Reported only when the permission was granted just now, not when it was already held.
         if (!alreadyGranted) {

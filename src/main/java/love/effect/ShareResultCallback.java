@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.cmclle_2;
 import share.ShareTask;
 import app.shortlink.ShortLinkUtils;
 
-import toast.ToastManager;
+import toast.ToastHelper;
 
 import sg.bigo.orangy.R;
 
@@ -23,7 +23,7 @@ public final class ShareResultCallback implements ShareTask.ShareCallback {
     @Override // share.ShareTask.ShareCallback
     public final void onShareCancel() {
         // Cancel and success use fixed strings whatever the share type.
-        ToastManager.showToastCentered(R.string.fyh, 0);
+        ToastHelper.showToastCentered(R.string.fyh, 0);
     }
 
     @Override // share.ShareTask.ShareCallback
@@ -33,7 +33,7 @@ public final class ShareResultCallback implements ShareTask.ShareCallback {
 
     @Override // share.ShareTask.ShareCallback
     public final void onShareSuccess() {
-        ToastManager.showToastCentered(R.string.sem, 0);
+        ToastHelper.showToastCentered(R.string.sem, 0);
     }
 
     @Override // share.ShareTask.ShareCallback

@@ -1,8 +1,8 @@
 package proto.media;
 
-import protocol.ProtoPacket;
+import telvetia.ProtocolMessage;
 
-public interface StampedPacket extends ProtoPacket {
+public interface StampedPacket extends ProtocolMessage {
     /**
      * Which field backs the stamp differs by packet type: a timestamp or a login stamp.
      */

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.mbti.RecommendDeclaration
 import sg.bigo.orangy.R
-import toast.ToastManager
+import toast.ToastHelper
 import kotlin.jvm.internal.Ref
 
 // Runs one of several bodies, chosen by cmcvte, on the two captured values.
@@ -60,7 +60,7 @@ class cmz3ra_2(id: Int, first: Any?, second: Any?) : NullaryFunction<Any?> {
                 if (!item.isLocked) {
                     // A full item shows a toast and is never selected, even when already selected.
                     if (item.isFull) {
-                        ToastManager.showToastSequence(
+                        ToastHelper.showToastSequence(
                             androidx.compose.ui.input.pointer.cmclle_2.cmk1ro(R.string.p0l), 0, 0L, 14
                         )
                     } else if (item.isSelected) {

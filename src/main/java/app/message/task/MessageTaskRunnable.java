@@ -32,7 +32,7 @@ import renvirex.FriendRequestManager;
 import friendreq.FriendRequestManagerImpl;
 import live.stat.LiveStatSdk;
 import msgsdk.MessageSdk;
-import prefs.PrefsHelper;
+import prefs.PrefsFactory;
 import proto.ImMessage;
 import proto.ImTextChatX;
 import proto.MessagesRes;
@@ -769,7 +769,7 @@ public final class MessageTaskRunnable implements Runnable {
                 // with statIndex as a suffix when statIndex is not 1. "*" means nothing is stored.
                 if (!WarningListManagerProvider.initialized) {
                     WarningListManagerProvider.init(context);
-                    WarningListManagerProvider.deviceId = PrefsHelper.getPrefs(0,
+                    WarningListManagerProvider.deviceId = PrefsFactory.getPrefs(0,
                             WarningListManagerProvider.statIndex != 1 ? "device_id_stats_" + WarningListManagerProvider.statIndex
                                     : "device_id_stats", context).getString("device_id", "*");
                     WarningListManagerProvider.initialized = true;

@@ -8,7 +8,7 @@ import app.jsbridge2.JsBridgeRequestHandler
 import app.resource.NimbusHost
 import cmhrit.cmhkod_2
 import app.log.AppLog
-import threading.CpWarHelper
+import util.CpWarHelper
 
 @SuppressLint("AddJavascriptInterface", "SetJavaScriptEnabled")
 class WebViewBridge(val webView: WebView) : JsBridge {

@@ -1,6 +1,6 @@
 package app.push.proto;
 
-import protocol.ProtoPacket;
+import telvetia.ProtocolMessage;
 
 import sg.bigo.svcapi.proto.ProtoHelper;
 
@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
-public class TokenUploadPacket implements ProtoPacket {
+public class TokenUploadPacket implements ProtocolMessage {
     public int seqId;
     public String token;
     public String extra;

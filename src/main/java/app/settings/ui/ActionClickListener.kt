@@ -8,7 +8,7 @@ import app.room5.AnonymousRoomCallback
 import session.SessionState
 import sg.bigo.orangy.R
 import toast.ToastHelper
-import util.NetworkUtils2
+import network.NetworkUtils
 
 /**
  * kind chooses the branch, and target and extra are cast to the types that branch expects.
@@ -43,7 +43,7 @@ class ActionClickListener(
                         val score = session1.score
                         val uid: Long = session1.requestId
                         // With no network only a toast is shown and nothing is sent.
-                        if (!NetworkUtils2.isNetworkConnected()) {
+                        if (!NetworkUtils.isNetworkConnected()) {
                             ToastHelper.showToastInternal(0L, R.string.b_w, 0, 14)
                         } else {
                             BindPhoneView.acceptBuddy(

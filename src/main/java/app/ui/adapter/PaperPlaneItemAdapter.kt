@@ -24,7 +24,7 @@ import sg.bigo.orangy.R
 import velsario.DateUtils2
 import app.ui.AlphaTouchListener
 import app.ui.hideView
-import util.ScreenUtils
+import screen.ScreenUtils
 import viewutil.DimenUtils
 import viewutil.ViewVisibility
 import voice.VoiceModel

@@ -19,7 +19,7 @@ import com.yy.huanju.rennorex.view.RennoRexAreaViewComponent
 import com.yy.huanju.undercover.jaldevik.UndercoverTemplate
 import com.yy.huanju.undercover.view.UndercoverGameResultFragment
 import geometry.PackedOffset
-import prefs.PrefsHelper
+import prefs.PrefsFactory
 import app.rennorex.proto.RennoRexInfoExKt
 import svga.SvgaData
 
@@ -78,7 +78,7 @@ class cmjxls_2(
             // p1 must be a non-null Boolean. False changes nothing, and true stores the flag and
             // reports before returning null.
             if (p1 as Boolean) {
-                PrefsHelper.getPreferences(0, "userinfo", AppContext.get()).edit()
+                PrefsFactory.getPreferences(0, "userinfo", AppContext.get()).edit()
                     .putBoolean("room_audio_block_not_show", true).apply()
                 RoomSessionHelperView.reportAudioBlockDialog(1)
             }

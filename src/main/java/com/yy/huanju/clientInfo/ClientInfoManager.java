@@ -10,7 +10,7 @@ import core.AppLog;
 
 import appinfo.AppVersionProvider;
 
-import util.NetworkUtils2;
+import network.NetworkUtils;
 
 import device.AddCommentCallback;
 import device.BuildInfo;
@@ -82,7 +82,7 @@ public enum ClientInfoManager implements LinkdConnListener {
         Context context = this.mContext;
         final ItemClickListener itemClickListener = new ItemClickListener();
         itemClickListener.appId = cmel65.cmpga2();
-        itemClickListener.netType = Byte.parseByte(mNetTypes.get(Integer.valueOf(NetworkUtils2.getNetworkType())));
+        itemClickListener.netType = Byte.parseByte(mNetTypes.get(Integer.valueOf(NetworkUtils.getNetworkType())));
         itemClickListener.cachedValue = RemoteServiceHelper.getCachedValue();
         itemClickListener.protocolVersion = 2;
         itemClickListener.clientType = 1;

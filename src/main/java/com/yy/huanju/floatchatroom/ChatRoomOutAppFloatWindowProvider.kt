@@ -35,7 +35,7 @@ import msgcenter.MessageCenter
 
 import permission.FloatWindowPermissionHandler
 
-import prefs.PrefsHelper
+import prefs.PrefsFactory
 
 import overlay.OverlayTypeHelper
 
@@ -226,7 +226,7 @@ class ChatRoomOutAppFloatWindowProvider : FloatWindowCallback {
             AppLog.logWarn("FloatWindowPermissionHandler", "no float window permission")
             return
         }
-        if (!PrefsHelper.getPreferences(4, "setting_pref", context).getBoolean("float_window", true)) {
+        if (!PrefsFactory.getPreferences(4, "setting_pref", context).getBoolean("float_window", true)) {
             AppLog.logWarn("FloatWindowPermissionHandler", "float window setting is off")
             return
         }

@@ -80,7 +80,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import sg.bigo.common.AppContext;
-import sg.bigo.common.DisplayUtils;
+import util.DimenUtils;
 import sg.bigo.common.ViewUtils;
 import sg.bigo.hello.framework.viewmodel.ViewModelFactory;
 import sg.bigo.mobile.android.service.core.ServiceLocator;
@@ -286,13 +286,13 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
         HeaderBehavior behavior = new HeaderBehavior();
         // The header is 155dp tall, and the behavior's offset range is 44dp to 160dp.
         CoordinatorLayout.LayoutParams lp = new CoordinatorLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtils.dp2px(155f));
+                ViewGroup.LayoutParams.MATCH_PARENT, DimenUtils.dp2px(155f));
         lp.setBehavior(behavior);
         // offsetFactor 0 leaves the profile fully opaque and 1 makes it fully transparent. For
         // example, 0.25 gives alpha 0.75.
         behavior.setOnOffsetChangedListener(offsetFactor -> profileView.setAlpha(1.0f - offsetFactor));
-        behavior.setMinOffset(DisplayUtils.dp2px(44f));
-        behavior.setMaxOffset(DisplayUtils.dp2px(160f));
+        behavior.setMinOffset(DimenUtils.dp2px(44f));
+        behavior.setMaxOffset(DimenUtils.dp2px(160f));
         rootView.setLayoutParams(lp);
 
         FirstRechargeService firstRechargeService = ServiceLocator.get(FirstRechargeService.class);
@@ -551,7 +551,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
             // a 28dp size.
             if (!TextUtils.isEmpty(url) && teltaTraMedal !=  null) {
                 ViewUtils.setVisibility(teltaTraMedal, View.VISIBLE);
-                MedalImageLoader.INSTANCE.load(teltaTraMedal, url, DisplayUtils.dp2px(28f), 0, null);
+                MedalImageLoader.INSTANCE.load(teltaTraMedal, url, DimenUtils.dp2px(28f), 0, null);
             } else {
                 ViewUtils.setVisibility(teltaTraMedal, View.GONE);
             }

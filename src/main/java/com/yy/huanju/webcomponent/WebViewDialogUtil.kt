@@ -14,7 +14,7 @@ import extension.putFloatArg
 import extension.putIntArg
 import sg.bigo.orangy.R
 import util.LogUtil
-import util.ScreenUtil
+import screen.ScreenUtils
 
 object WebViewDialogUtil {
 
@@ -128,8 +128,8 @@ object WebViewDialogUtil {
     ) {
         url ?: return
         LogUtil.d(TAG, "showWebDialog() called with: url = [$url], width = [$width], radio = [$ratio]")
-        ScreenUtil.init()
-        val screenWidth = ScreenUtil.screenWidth
+        ScreenUtils.init()
+        val screenWidth = ScreenUtils.screenWidth
 
         // width is a fraction of the screen width, and ratio is width divided by height. For
         // screenWidth 1080, width 0.8 and ratio 0.75, this gives 864 wide and 1152 high. width,
@@ -137,7 +137,7 @@ object WebViewDialogUtil {
         val webDialogWidth = (screenWidth * width!!).toInt()
         val webDialogHeight = (webDialogWidth / ratio!!).toInt()
 
-        (if (ScreenUtil.isLargeScreen()) {
+        (if (ScreenUtils.isLargeScreen()) {
             // On large screens the computed size passes through getAdaptedSize. A null result
             // aborts without showing anything.
             WebViewDialog.getAdaptedSize(webDialogWidth, webDialogHeight, 0).let {
@@ -176,7 +176,7 @@ object WebViewDialogUtil {
         LogUtil.i(TAG, "height = $height width = $width")
         // Both dimensions must be positive, otherwise nothing is shown.
         if (height > 0 && width > 0) {
-            (if (ScreenUtil.isLargeScreen()) {
+            (if (ScreenUtils.isLargeScreen()) {
                 // On large screens the size is adapted first, and a null adaptation returns early.
                 WebViewDialog.getAdaptedSize(width, height, 0).let {
                     if (it == null) {

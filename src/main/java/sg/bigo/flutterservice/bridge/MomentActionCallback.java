@@ -4,7 +4,7 @@ import androidx.camera.core.cmwu5p_2;
 
 import galvalio.ActionDispatcher2;
 import app.log.AppLog;
-import threading.CpWarHelper;
+import util.CpWarHelper;
 
 public final class MomentActionCallback implements MomentBridge.ResultHandler {
     public final ActionDispatcher2 callback;

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.cmpga2_2;
 import app.log.AppLog;
 import pin.PinTarget;
 import task.PinStatusRunnable;
-import threading.CpWarHelper;
+import util.CpWarHelper;
 
 public final class UpdatePinStatusCallback implements MomentBridge.ResultHandler {
     public final PinTarget callback;

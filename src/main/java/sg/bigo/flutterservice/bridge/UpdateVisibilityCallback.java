@@ -4,7 +4,7 @@ import androidx.camera.core.cmf7y6;
 import androidx.compose.ui.graphics.cmpga2_2;
 
 import app.log.AppLog;
-import threading.CpWarHelper;
+import util.CpWarHelper;
 import visibility.VisibilitySwitch;
 
 public final class UpdateVisibilityCallback implements MomentBridge.ResultHandler {

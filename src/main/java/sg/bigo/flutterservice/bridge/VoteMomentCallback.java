@@ -2,7 +2,7 @@ package sg.bigo.flutterservice.bridge;
 
 import app.log.AppLog;
 import moment.VoteResultTask;
-import threading.CpWarHelper;
+import util.CpWarHelper;
 import vote.VoteHandler;
 
 public final class VoteMomentCallback implements MomentBridge.ResultHandler {

@@ -33,7 +33,7 @@ import app.music.MusicMarker
 import app.music.MusicPageLauncher
 
 import app.log.AppLog
-import util.ScreenUtils
+import screen.ScreenUtils
 
 import musicaction.PlayNextAction
 import musicaction.TogglePlayAction

@@ -18,7 +18,7 @@ import app.valdaren.ValdaRenState
 import sg.bigo.arch.mvvm.ViewComponent
 import sg.bigo.hello.framework.mvvm.collectWithLifecycle
 import sg.bigo.orangy.R
-import util.ScreenUtil
+import screen.ScreenUtils
 
 /**
  * 公会房pk组件
@@ -46,11 +46,11 @@ class SectPkComponent(lifecycleOwner: LifecycleOwner, private val layersHelper: 
         component.setStatisticHandlerParams(811284, false)
         mFloatWebComponent = component
         val context: Context = cmclle_2.cmhkod(this)
-        ScreenUtil.init()
+        ScreenUtils.init()
         val layout: DraggableLayout = DraggableLayoutFactory.create(
             component,
             context,
-            ScreenUtil.screenHeight,
+            ScreenUtils.screenHeight,
             dornerio_2.cmziba()
         ) { _, imageRealWidth, imageRealHeight, params ->
             val info: PendantLocationInfo = locationRecorder.getLocationInfo(SectPkSceneType.DefaultScene())

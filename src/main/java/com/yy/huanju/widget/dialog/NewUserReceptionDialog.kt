@@ -19,7 +19,7 @@ import com.yy.huanju.manager.room.RoomJoinCallbackAdapter
 import com.yy.huanju.manager.room.RoomManager
 import com.yy.huanju.manager.room.entry.RoomEnterBuilder
 import com.yy.huanju.util.GsonUtils
-import sg.bigo.common.DisplayUtils
+import util.DimenUtils
 import sg.bigo.hello.room.RoomJoinCallback
 import sg.bigo.log.BigoLog
 
@@ -50,7 +50,7 @@ class NewUserReceptionDialog : SafeDialogFragment() {
     override fun onStart() {
         super.onStart()
         dialog?.window?.let {
-            it.setLayout(DisplayUtils.dp2px(303f), WindowManager.LayoutParams.WRAP_CONTENT)
+            it.setLayout(DimenUtils.dp2px(303f), WindowManager.LayoutParams.WRAP_CONTENT)
             it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             it.setGravity(Gravity.CENTER)
         }

@@ -17,7 +17,7 @@ import bindingutil.ViewFinder
 import com.yy.huanju.widget.dialog.CommonDialogFragment
 import databinding.RoomFeedDebugBinding
 import sg.bigo.orangy.R
-import util.ScreenUtil
+import screen.ScreenUtils
 
 class RoomFeedDebugPanel : CommonDialogFragment<RoomFeedDebugBinding>() {
 
@@ -28,8 +28,8 @@ class RoomFeedDebugPanel : CommonDialogFragment<RoomFeedDebugBinding>() {
      * px screen gives 1600.
      */
     override var height = run {
-        ScreenUtil.init()
-        (ScreenUtil.screenHeight * 0.8).toInt()
+        ScreenUtils.init()
+        (ScreenUtils.screenHeight * 0.8).toInt()
     }
     override var isCanceledOnTouchOutSide = true
 

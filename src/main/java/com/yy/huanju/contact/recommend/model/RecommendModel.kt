@@ -13,7 +13,7 @@ import friendlistener.FriendApplyListener
 import recommenditem.RecommendItem
 import recommendproto.RecommendRequest
 import recommendproto.RecommendResponse
-import prefs.PrefsHelper
+import prefs.PrefsFactory
 import protocol.RequestSender
 import com.cm.MyApplication
 import com.yy.huanju.contact.recommend.presenter.RecommendPresenter
@@ -165,8 +165,8 @@ class RecommendModel(var presenter: RecommendPresenter?) : StatusChangeListener,
         var longitude = location?.longitude ?: 0
         // 若位置信息获取失败，则从本地取上次（默认为0,0）
         if (location == null || latitude == 0 || longitude == 0) {
-            latitude = PrefsHelper.getSharedPreferences(0, "mylocation", MyApplication.appContext).getInt("mylocation_latitude", 0)
-            longitude = PrefsHelper.getSharedPreferences(0, "mylocation", MyApplication.appContext).getInt("mylocation_longitude", 0)
+            latitude = PrefsFactory.getSharedPreferences(0, "mylocation", MyApplication.appContext).getInt("mylocation_latitude", 0)
+            longitude = PrefsFactory.getSharedPreferences(0, "mylocation", MyApplication.appContext).getInt("mylocation_longitude", 0)
         }
         req.longitude = longitude
         req.latitude = latitude

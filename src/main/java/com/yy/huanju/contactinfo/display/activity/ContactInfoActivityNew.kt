@@ -60,7 +60,7 @@ import com.yy.sdk.protocol.gift.SendPincodeResult
 import com.yy.sdk.protocol.gift.VerifyPincodeResult
 import com.yy.sdk.protocol.userinfo.ProfileBgInfo
 import sg.bigo.common.AppContext
-import sg.bigo.common.DisplayUtils
+import util.DimenUtils
 import sg.bigo.common.NumberUtils
 import sg.bigo.common.ResourceUtils
 import sg.bigo.sdk.blivestat.BlivestatReporter
@@ -261,7 +261,7 @@ class ContactInfoActivityNew : BaseContactActivity<ContactInfoActivityPresenter>
         supportActionBar?.b()
 
         // The threshold is in pixels so it can be compared directly with view heights and offsets.
-        val heigh_threshold = DisplayUtils.dp2px(30F)
+        val heigh_threshold = DimenUtils.dp2px(30F)
         findViewById<AppBarLayout>(R.id.app_bar_game).a(object : AppBarLayout.OnOffsetChangedListener {
             override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
                 // The title fades in while the header collapses past the threshold
@@ -342,7 +342,7 @@ class ContactInfoActivityNew : BaseContactActivity<ContactInfoActivityPresenter>
         findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab).setDividerPadding(0)
         findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab).setIndicatorIncariant(true)
         findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab).setIndicatorMarginTop(DimenUtil.dp2px(5))
-        findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab).setIndicatorHeight(DisplayUtils.dp2px(3F))
+        findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab).setIndicatorHeight(DimenUtils.dp2px(3F))
         findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab).setIndicatorWidth(DimenUtil.dp2px(15))
         findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab).setIndicatorColor(ContextCompat.getColor(context,R.color.main_normal_color))
         findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab).setUnderlineColorResource(R.color.transparent)

@@ -24,7 +24,7 @@ import com.yy.huanju.fenrirel.util.RelationStatReport
 import com.yy.huanju.statistics.StatisticsReporter
 import com.yy.huanju.util.ScreenUtil
 import kotlinx.android.synthetic.main.activity_relation.*
-import sg.bigo.common.DisplayUtils
+import util.DimenUtils
 import sg.bigo.common.ResourceUtils
 import sg.bigo.core.mvp.presenter.BasePresenter
 
@@ -121,7 +121,7 @@ class RelationActivity : WhiteStatusBarActivity<BasePresenter>(), View.OnClickLi
 
             setAllCaps(true)
 
-            setIndicatorHeight(DisplayUtils.dpToPx(4f))
+            setIndicatorHeight(DimenUtils.dpToPx(4f))
             setIndicatorWidth(DimenUtil.dpToPx(7))
             setUnderLineMode(2)
             setIndicatorColor(ResourceUtils.getColor(R.color.text_main_normal_color))

@@ -12,7 +12,7 @@ import com.yy.huanju.contactinfo.ContactInfoHelper
 import com.yy.huanju.contacts.ContactInfoStruct
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.mainpage.gametab.model.GameRoomModel
-import sg.bigo.common.DisplayUtils
+import util.DimenUtils
 import sg.bigo.common.ResourceUtils
 import sg.bigo.common.ViewUtils
 import sg.bigo.log.BigoLog
@@ -29,8 +29,8 @@ class RoomInfoAdapterV3(private val isInGameTab: Boolean) : BaseQuickAdapter<Gam
     }
 
     companion object {
-        private val tagHorizontalPadding = DisplayUtils.dp2px(4.0f)
-        private val tagVerticalPadding = DisplayUtils.dp2px(2.0f)
+        private val tagHorizontalPadding = DimenUtils.dp2px(4.0f)
+        private val tagVerticalPadding = DimenUtils.dp2px(2.0f)
     }
 
     inner class RoomInfoViewHolder(view: View) : BaseViewHolder(view) {

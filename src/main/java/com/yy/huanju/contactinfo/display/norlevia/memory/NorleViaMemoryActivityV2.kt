@@ -19,7 +19,7 @@ import com.yy.huanju.widget.smartrefresh.api.RefreshCallback
 import com.yy.huanju.widget.smartrefresh.listener.OnLoadMoreListener
 import com.yy.huanju.widget.smartrefresh.listener.OnLoadMoreListener2
 import sg.bigo.common.AppContext
-import sg.bigo.common.DisplayUtils
+import util.DimenUtils
 import sg.bigo.core.mvp.presenter.BasePresenter
 import sg.bigo.hello.framework.viewmodel.ViewModelFactory
 
@@ -123,7 +123,7 @@ class NorleViaMemoryActivityV2 : BaseActivity<BasePresenter>() {
 
         mBinding.recyclerView.layoutManager = mGridLayoutManager
         mBinding.recyclerView.adapter = mAdapter
-        mBinding.recyclerView.addItemDecoration(GridSpaceItemDecoration(3, DisplayUtils.dpToPx(7.5f), DisplayUtils.dpToPx(7.5f), false))
+        mBinding.recyclerView.addItemDecoration(GridSpaceItemDecoration(3, DimenUtils.dpToPx(7.5f), DimenUtils.dpToPx(7.5f), false))
 
         // Load-more only runs when the user pulls up, not when the list reaches its end.
         mBinding.refreshLayout.setEnableAutoLoadMore(false)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import network.NetworkUtils2
+import network.NetworkUtils
 import pkdata.PkTimeRepository
 import pkui.TimeItem
 import sg.bigo.orangy.R
@@ -57,7 +57,7 @@ class BrateZaTimeSettingViewModel : BaseViewModel(0) {
                 time = selectedTime.value,
                 featureType = FeatureTypeUtils.toReportType(featureType)
             ).report()
-            if (!NetworkUtils2.isNetworkAvailable()) {
+            if (!NetworkUtils.isNetworkAvailable()) {
                 showToast(R.string.pod)
                 return@launch
             }

@@ -25,3 +25,18 @@ fun <T> Flow<T>.collectWithLifecycle(owner: LifecycleOwner, collector: FlowColle
 
 fun <T> Flow<T>.collectFlow(owner: LifecycleOwner, action: suspend (T) -> Unit): Job =
     collectWithLifecycle(owner, action)
+
+fun <T> Flow<T>.collectOnLifecycle(owner: LifecycleOwner, collector: FlowCollector<T>): Job =
+    collectWithLifecycle(owner, collector)
+
+fun <T> Flow<T>.collectIn(owner: LifecycleOwner, collector: FlowCollector<T>): Job =
+    collectWithLifecycle(owner, collector)
+
+fun <T> Flow<T>.observe(owner: LifecycleOwner, collector: FlowCollector<T>): Job =
+    collectWithLifecycle(owner, collector)
+
+fun <T> Flow<T>.observeFlow(owner: LifecycleOwner, action: suspend (T) -> Unit): Job =
+    collectWithLifecycle(owner, action)
+
+fun <T> Flow<T>.observeFlow(owner: LifecycleOwner, collector: FlowCollector<T>): Job =
+    collectWithLifecycle(owner, collector)
