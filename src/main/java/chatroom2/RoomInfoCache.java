@@ -18,7 +18,7 @@ import runnables.DelayedRunnable;
 import banmodel.BanInfoResponse;
 import banmodel.BanTypeInfo;
 
-import util.AppHolder;
+import sg.bigo.common.AppContext;
 
 import bancheck.BanQueryCallback;
 
@@ -115,7 +115,7 @@ public final class RoomInfoCache extends AbstractDataCache<RoomInfo> implements 
     public static final void showShareRoomDialog(RoomInfoCache roomInfoCache) {
         ChatRoomActivity chatRoomActivity;
         ComponentProvider provider;
-        Activity topActivity = AppHolder.getTopActivity();
+        Activity topActivity = AppContext.getTopActivity();
         if (topActivity instanceof ChatRoomActivity) {
             chatRoomActivity = (ChatRoomActivity) topActivity;
         } else {

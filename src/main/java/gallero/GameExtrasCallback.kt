@@ -9,7 +9,7 @@ import gameloader.GamePackageLoader
 import runtimeloader.RuntimePackageLoader
 import tech.sud.gip.core.GameInfo
 import tech.sud.gip.core.ISudListenerGetMGInfo
-import tech.sud.gip.logger.SudLogger
+import app.log.AppLog
 import tech.sud.logger.LogUtils
 
 /**
@@ -88,7 +88,7 @@ class GameExtrasCallback(val data: Any, val kind: Int) : ValueListener, ISudList
 
     override fun onFailure(i: Int, s: String?) {
         LogUtils.file("SudGameLoadingStageGetMGInfo", "getMGInfo failure retCode=" + i + " retMsg=" + s)
-        SudLogger.e(GameLoadState.TAG, "getMGInfo failure retCode=" + i + " retMsg=" + s)
+        AppLog.e(GameLoadState.TAG, "getMGInfo failure retCode=" + i + " retMsg=" + s)
         val gameLoadState = data as GameLoadState
         // A failure is reported with stage 1 only while the load has not been cancelled.
         if (!gameLoadState.cancelled) {
@@ -97,7 +97,7 @@ class GameExtrasCallback(val data: Any, val kind: Int) : ValueListener, ISudList
     }
 
     override fun onSuccess(gameInfo: GameInfo) {
-        SudLogger.d(GameLoadState.TAG, "getMGInfo success " + gameInfo.toString())
+        AppLog.d(GameLoadState.TAG, "getMGInfo success " + gameInfo.toString())
         val gameLoadState = data as GameLoadState
         // The game info is stored before the cancelled check, so a cancelled load still keeps it.
         gameLoadState.gameInfo = gameInfo

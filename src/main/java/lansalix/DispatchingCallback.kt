@@ -28,7 +28,7 @@ import kotlin.enums.EnumEntries
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import observable.DelayedObservable
-import prefs.SharedPrefs
+import prefs.PrefsFactory
 import sg.bigo.orangy.R
 import view.utils.ViewUtils
 
@@ -90,12 +90,12 @@ class DispatchingCallback(
                 // The stored flag is the inverse of arg. It is written to prefs first, and then
                 // the in-memory setting is updated to match.
                 if (arg as Boolean) {
-                    val editor = SharedPrefs.get(0, "app_status", activity).edit()
+                    val editor = PrefsFactory.get(0, "app_status", activity).edit()
                     editor.putBoolean("miui_hide_mode_enable", false)
                     editor.apply()
                     AppStatusModel.settings.miuiHideModeEnable.update(false)
                 } else {
-                    val editor = SharedPrefs.get(0, "app_status", activity).edit()
+                    val editor = PrefsFactory.get(0, "app_status", activity).edit()
                     editor.putBoolean("miui_hide_mode_enable", true)
                     editor.apply()
                     AppStatusModel.settings.miuiHideModeEnable.update(true)

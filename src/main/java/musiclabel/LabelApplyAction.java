@@ -6,7 +6,7 @@ import app.func.NullaryFunction;
 import app.music3.MusicTagReporter;
 
 import proto.GetCarByIdReq;
-import sender.RequestSender;
+import request.RequestSender;
 
 import com.yy.huanju.musiccenter.label.MusicLabelManageDialog;
 import com.yy.huanju.musiccenter.manager.LabelRequestCallback;

@@ -9,7 +9,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 
 import cmd9x7.AppCacheHolder
 import prefs.PreferenceStore
-import tracker.ActivityTracker
+import sg.bigo.common.AppContext
 import selrarel.CommonUtils
 
 /**
@@ -21,7 +21,7 @@ class SupplierTask(val type: Int) : () -> Any? {
     override fun invoke(): Any? {
         val type = this.type
         if (type == 0) {
-            val activity: Activity? = ActivityTracker.getTopActivity()
+            val activity: Activity? = AppContext.getTopActivity()
             // With no top activity nothing is dialed, but Unit is still returned.
             if (activity != null) {
                 val intent = Intent("android.intent.action.DIAL")

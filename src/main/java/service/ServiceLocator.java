@@ -39,6 +39,10 @@ public final class ServiceLocator {
         return get(type);
     }
 
+    public static <T> T tryGet(Class<T> type) {
+        return get(type);
+    }
+
     public static <T> T optional(Class<T> type) {
         return get(type);
     }

@@ -22,7 +22,7 @@ import com.yy.huanju.voicelive.topbar.ChatRoomTopStyle2Fragment;
 import com.yy.huanju.webcomponent.WebComponentHelper;
 
 import app.component4.ComponentProvider;
-import lifecycle.AppHolder;
+import sg.bigo.common.AppContext;
 import fenteto.LoveClickHandler;
 
 import sg.bigo.core.base.BaseActivity;
@@ -95,7 +95,7 @@ public final class ChatRoomClickListener implements View.OnClickListener {
                 return;
             case 1:
                 ColumnInfo columnInfo = (ColumnInfo) this.target;
-                Activity currentActivity = AppHolder.getCurrentActivity();
+                Activity currentActivity = AppContext.getCurrentActivity();
                 // If no activity is in the foreground, the column page is not opened.
                 if (currentActivity != null) {
                     WebComponentHelper.openWebPage(currentActivity, columnInfo.detail.getColumnDetailUrl(), "", false);

@@ -31,6 +31,25 @@ public final class CpWarHelper {
         }
     }
 
+    public static void run(Runnable task) {
+        runOnUiThread(task);
+    }
+
+    /**
+     * Like post, but a null task is ignored.
+     */
+    public static void postSafe(Runnable task) {
+        if (task != null) {
+            MAIN_HANDLER.post(task);
+        }
+    }
+
+    public static void postDelayedSafe(Runnable task, long delayMillis) {
+        if (task != null) {
+            MAIN_HANDLER.postDelayed(task, delayMillis);
+        }
+    }
+
     /**
      * Drops task if it still waits; a null task is ignored.
      */

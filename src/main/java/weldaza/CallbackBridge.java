@@ -12,7 +12,7 @@ import proto.ProtoRequest;
 
 import rx.EmitterSubscriber;
 
-import sender.RequestSender;
+import request.RequestSender;
 
 import sg.bigo.hello.room.impl.controllers.join.error.RoomException;
 import sg.bigo.hello.room.impl.utils.RxWrapper$1;

@@ -17,7 +17,7 @@ import redstar.RedStarManager
 import sdk.linkd.LinkdConnListener
 import settings.AppSettings
 import status.StatusManager
-import ui.UiThread
+import util.CpWarHelper
 
 /**
  * 主页底部栏controller
@@ -87,7 +87,7 @@ class BottomBarPresenter(provider: BottomBarComponent) : BasePresenter<ViewProvi
         override fun onResult(code: Int) {
             AppLog.i("TAG", "")
             // The work is posted to the UI thread instead of running inside this callback.
-            UiThread.post(BuildConfigFlags())
+            CpWarHelper.post(BuildConfigFlags())
         }
 
     }

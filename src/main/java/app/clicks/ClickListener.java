@@ -11,7 +11,7 @@ import deeplink.DeepLinkRouter;
 
 import paperplane.PlaneItem;
 
-import util.AppHolder;
+import sg.bigo.common.AppContext;
 
 import com.yy.huanju.chatroom.tag.view.RoomTagSelectDialog;
 import com.yy.huanju.component.roomManage.whitelist.PrinoVoWhiteListFragment;
@@ -57,7 +57,7 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             case 3:
                 // Unlike type 4, the current activity is passed without a null check.
-                PaperPlaneNavigator.openPlaneDetail(AppHolder.getCurrentActivity(), ((PlaneItem.Item) this.target).planeId, Uid.Companion.fromLong(((PlaneItem.Item) this.target).uid), 0L);
+                PaperPlaneNavigator.openPlaneDetail(AppContext.getCurrentActivity(), ((PlaneItem.Item) this.target).planeId, Uid.Companion.fromLong(((PlaneItem.Item) this.target).uid), 0L);
                 // The StatEvent calls differ only in the sixth argument: 0 for a sent item, 1 for
                 // any other item.
                 if (this.target instanceof PlaneItem.SentItem) {
@@ -68,7 +68,7 @@ public final class ClickListener implements View.OnClickListener {
                     return;
                 }
             case 4:
-                Activity activity = AppHolder.getCurrentActivity();
+                Activity activity = AppContext.getCurrentActivity();
                 // With no current activity the click neither routes nor reports.
                 if (activity != null) {
                     DeepLinkRouter.route(activity, ((ColumnInfo) this.target).column.getDeeplink(), null);

@@ -27,7 +27,7 @@ import com.yy.huanju.settings.component.iconswitch.PreferenceMicIconComponent;
 import com.yy.huanju.undercover.guessword.GuessWordDialog;
 import com.yy.huanju.widget.NoConnectionView;
 
-import util.AppHolder;
+import sg.bigo.common.AppContext;
 
 import live.stat.LiveStatSdk;
 
@@ -67,7 +67,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 ReceiveAtActivity.onCloseClick((ReceiveAtActivity) this.target, view);
                 return;
             case 5:
-                Activity activity = AppHolder.getCurrentActivity();
+                Activity activity = AppContext.getCurrentActivity();
                 // Launch and report happen only when a current activity exists; otherwise the
                 // click does nothing.
                 if (activity != null) {

@@ -2,7 +2,7 @@ package app.contactinfo2
 
 import app.chat.ui2.AtUserInfo
 
-import lifecycle.AppHolder
+import sg.bigo.common.AppContext
 
 import homepageavatar.PackHomePageAvatarFragment
 
@@ -23,7 +23,7 @@ object ContactPageLauncher {
         return {
             fn.invoke()
             val uid = atUserInfo.uid
-            val activity = AppHolder.getTopActivity()
+            val activity = AppContext.getTopActivity()
             if (activity != null) {
                 appScope.launch {
                     openContactInfoPage(activity, uid, atUid)

@@ -8,7 +8,7 @@ import app.friend.ApplyFriendLauncher
 import app.log.AppLog
 import appholder.ActivityStack
 import router.BaseDeepLinkRouter
-import serviceloader.ServiceLocator
+import service.ServiceLocator
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.commonView.SimpleBaseActivity
 import com.yy.huanju.fenrirel.friend.ApplyFriendParams

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import app.match.MatchController
 import router.BaseDeepLinkRouter
-import serviceloader.ServiceLocator
+import service.ServiceLocator
 import gamersquare.GamerSquareService
 import navigation.launchActivity
 import com.cm.mainpage.gametab.minigame.MiniGameActivity

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import app.podcast.PanelHost
 import router.BaseDeepLinkRouter
-import serviceloader.ServiceLocator
+import service.ServiceLocator
 
 class PodCastAlbumDeepLinks : BaseDeepLinkRouter() {
 

@@ -4,7 +4,7 @@ import app.func.NullaryFunction
 import chatroom.msg.ChatMsgCenter
 import game.GameFactory
 import service.ServiceLocator
-import service.ServiceRegistry
+import service.ServiceLocator
 import com.yy.huanju.component.annualactivitycomponent.RoomAnnualActivityComponent
 
 class ProviderFunction(private val index: Int): NullaryFunction<Any> {
@@ -15,7 +15,7 @@ class ProviderFunction(private val index: Int): NullaryFunction<Any> {
             0 -> RoomAnnualActivityComponent.getInstance()
             1 -> {
                 // throws if serviceProvider was never initialized
-                ServiceRegistry.serviceProvider
+                ServiceLocator.serviceProvider
                 ChatMsgCenter.getInstance()
             }
             else -> ServiceLocator.load(GameFactory::class.java).createGame()

@@ -11,7 +11,7 @@ import appinfo.AppInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import prefs.SharedPrefs;
+import prefs.PrefsFactory;
 
 import network.info.ProcessNames;
 
@@ -112,7 +112,7 @@ public final class EventCache2 {
     public final synchronized void clearCacheEvents(Context ctx, int type) {
         String suffix = prefSuffix;
         if (ctx != null) {
-            SharedPrefs.get(0, "CacheEventsPref", ctx)
+            PrefsFactory.get(0, "CacheEventsPref", ctx)
                     .edit()
                     .remove(EventCacheStore.prefKey(type, suffix))
                     .apply();
@@ -127,7 +127,7 @@ public final class EventCache2 {
     public final synchronized void clearGeneralEvents(Context ctx, int type) {
         String suffix = prefSuffix;
         if (ctx != null) {
-            SharedPrefs.get(0, "GeneralEventsPref", ctx)
+            PrefsFactory.get(0, "GeneralEventsPref", ctx)
                     .edit()
                     .remove(EventCacheStore.prefKey(type, suffix))
                     .apply();

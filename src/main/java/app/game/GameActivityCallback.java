@@ -24,7 +24,7 @@ import toast.ToastHelper;
 import sg.bigo.orangy.R;
 
 import tech.sud.gip.core.GameInfo;
-import tech.sud.gip.logger.SudLogger;
+import app.log.AppLog;
 
 /**
  * One object serves several callback interfaces; the constructor's target must be of the type each
@@ -48,7 +48,7 @@ public final class GameActivityCallback implements Listener, ResultCallback, Thr
     public final void onResult(String gamePath, boolean isInstalled, boolean allowDebugOverride) {
         // The target must be a GameExtrasCallback whose data holds a GameDownloadSession.
         GameDownloadSession session = (GameDownloadSession) ((GameExtrasCallback) this.target).data;
-        SudLogger.d(GameDownloadSession.TAG, "isGameInstalled isInstalled=" + isInstalled);
+        AppLog.d(GameDownloadSession.TAG, "isGameInstalled isInstalled=" + isInstalled);
         // A debug switch can force the game to count as not installed
         if (allowDebugOverride && DebugConfig.enabled && NetworkStatus.type == 4) {
             // On this path gamePath is left as it was; only the installed flag changes.

@@ -27,7 +27,7 @@ import java.util.Collections
 import service.ServiceLocator
 import sg.bigo.orangy.R
 import stat.MessageBuilder
-import tracker.ActivityTracker
+import sg.bigo.common.AppContext
 
 // Shared click listener; [type] selects which target handles the click.
 class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
@@ -96,7 +96,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                 dialog.numericStatGameType = it.gameType
                 dialog.from = 2
                 FragmentArgs.putArgument(dialog, "key_is_transparent", true)
-                val activity = ActivityTracker.currentActivity()
+                val activity = AppContext.currentActivity()
                 // The dialog is only shown when the current activity is a BaseActivity, but the
                 // stat below is built either way.
                 if (activity is BaseActivity) {

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import app.log.AppLog;
 import pcs.GetUserNameBindStatusReq;
 import proto.Protocol;
-import request.ProtoOptions;
+import request.RequestSender;
 
 /**
  * Casts the stored request to the type picked by kind. kind and request type must agree, or the
@@ -18,7 +18,7 @@ public final class CancelRequestHandler implements UnaryFunction {
     public final int kind;
     public final Protocol request;
 
-    public CancelRequestHandler(Protocol protocol, ProtoOptions protoOptions, int i) {
+    public CancelRequestHandler(Protocol protocol, RequestSender protoOptions, int i) {
         this.kind = i;
         this.request = protocol;
     }

@@ -11,7 +11,7 @@ import chatshare.ShareMessageItem;
 import config.ConfigManager;
 import app.util.collect.GameUtilsKt;
 import app.intent.IntentLauncher;
-import lifecycle.AppHolder;
+import sg.bigo.common.AppContext;
 import app.minigame.MiniGameGamingState;
 import app.minigame.MiniGameStateKt;
 import app.undercover2.RoomConfig;
@@ -109,7 +109,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
                 ShareMessageItem shareMessageItem = (ShareMessageItem) obj;
                 // The launch is skipped when there is no current activity or no IntentLauncher,
                 // but the report below is still sent.
-                Activity activity = AppHolder.getCurrentActivity();
+                Activity activity = AppContext.getCurrentActivity();
                 if (activity != null) {
                     IntentLauncher intentLauncher = ServiceLocator.get(IntentLauncher.class);
                     if (intentLauncher != null) {

@@ -16,7 +16,7 @@ import params.ParamsProvider;
 import scan.ScanResultHolder;
 import startup.BaseApplication;
 import tech.sud.logger.LogUtils;
-import util.AppHolder;
+import sg.bigo.common.AppContext;
 
 /**
  * Runnable whose action is chosen by type. The target must be of the class that case casts to, or
@@ -82,11 +82,11 @@ public final class StatsTask implements Runnable {
             default:
                 // The file is deleted only after a non-empty page list has been reported, so an
                 // empty or absent file is left as it is.
-                String pageList = sg.bigo.common.cmh2ak_2.cmqv9s(new File(AppHolder.getContext().getFilesDir(), "statsdk_use_time_info"));
+                String pageList = sg.bigo.common.cmh2ak_2.cmqv9s(new File(AppContext.getContext().getFilesDir(), "statsdk_use_time_info"));
                 if (!TextUtils.isEmpty(pageList)) {
                     HashMap hashMap = androidx.camera.camera2.internal.cmel65.cmpga2("page_list", pageList);
                     ((LiveStatSdk) this.target).reportStat("010107001", hashMap);
-                    sg.bigo.common.cmh2ak_2.cmwu5p(new File(AppHolder.getContext().getFilesDir(), "statsdk_use_time_info"));
+                    sg.bigo.common.cmh2ak_2.cmwu5p(new File(AppContext.getContext().getFilesDir(), "statsdk_use_time_info"));
                     return;
                 }
                 return;

@@ -9,7 +9,7 @@ import common.AppContext
 import gipsocket.ReconnectTask
 import app.ipc.YYGlobals
 import sg.bigo.sdk.message.datatype.BigoMessage
-import tech.sud.gip.logger.SudLogger
+import app.log.AppLog
 import tech.sud.logger.LogUtils
 
 /**
@@ -34,7 +34,7 @@ class ActionRunnable(private val target: Any, private val type: Int) : Runnable 
                 // again.
                 if (!reconnectTask.executed) {
                     reconnectTask.executed = true
-                    SudLogger.d(client.tag, "reconnect mWebSocket:" + client.webSocket)
+                    AppLog.d(client.tag, "reconnect mWebSocket:" + client.webSocket)
                     LogUtils.file("SudGIPWebSocket", "reconnect mWebSocket:" + client.webSocket)
                     // A new connect is scheduled 1000 ms later only when a socket was present, and
                     // the reference is cleared first.

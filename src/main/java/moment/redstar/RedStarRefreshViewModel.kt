@@ -13,7 +13,7 @@ import callback.BridgeCallback
 import flutterbus.FlutterBridgeConfig
 import flutterbus.FlutterEventBus
 
-import uithread.AppHolder
+import util.CpWarHelper
 
 import linkdclient.LinkdManager
 
@@ -57,7 +57,7 @@ class RedStarRefreshViewModel : BaseViewModel() {
         AppLog.logDebug(TAG, "stopRefreshCountDown")
         // refreshRunnable re-posts itself, so the 5-minute loop only stops when it is removed here
         // or on disconnect.
-        AppHolder.removeCallbacks(refreshRunnable)
+        CpWarHelper.removeCallbacks(refreshRunnable)
         bridgeSubscription?.cancel()
         LinkdManager.getInstance().removeListener(linkdListener)
     }
@@ -76,8 +76,8 @@ class RedStarRefreshViewModel : BaseViewModel() {
                     AppLog.logDebug(TAG, "startRefreshCountDown")
                     // Removing before posting keeps at most one pending refresh if this state
                     // repeats.
-                    AppHolder.removeCallbacks(refreshRunnable)
-                    AppHolder.postDelayed(refreshRunnable, 5 * 60 * 1000L)
+                    CpWarHelper.removeCallbacks(refreshRunnable)
+                    CpWarHelper.postDelayed(refreshRunnable, 5 * 60 * 1000L)
                 }
 
                 Listener.LinkdConnectState.LaterReconnected -> {
@@ -85,13 +85,13 @@ class RedStarRefreshViewModel : BaseViewModel() {
                     AppLog.logDebug(TAG, "startRefreshCountDown")
                     // After a reconnect there is no immediate check. The first one comes 5 minutes
                     // later.
-                    AppHolder.removeCallbacks(refreshRunnable)
-                    AppHolder.postDelayed(refreshRunnable, 5 * 60 * 1000L)
+                    CpWarHelper.removeCallbacks(refreshRunnable)
+                    CpWarHelper.postDelayed(refreshRunnable, 5 * 60 * 1000L)
                 }
 
                 Listener.LinkdConnectState.DisConnected -> {
                     AppLog.logDebug(TAG, "stopRefreshCountDown")
-                    AppHolder.removeCallbacks(refreshRunnable)
+                    CpWarHelper.removeCallbacks(refreshRunnable)
                 }
 
                 else -> {}
@@ -107,8 +107,8 @@ class RedStarRefreshViewModel : BaseViewModel() {
             }
             // Removing itself first leaves a single pending copy even if another post was queued
             // meanwhile.
-            AppHolder.removeCallbacks(this)
-            AppHolder.postDelayed(this, 5 * 60 * 1000L)
+            CpWarHelper.removeCallbacks(this)
+            CpWarHelper.postDelayed(this, 5 * 60 * 1000L)
         }
     }
 

@@ -17,7 +17,7 @@ import eventbus.Observers
 import floatwindow.FloatWindowManager
 import intents.IntentFilterHelper
 import listeners.ListenerRegistry
-import protocol.RequestSender
+import request.RequestSender
 import roomevents.AnonymousRoomObserver
 import roomscreen.RoomScreenManager
 import rpc.RpcClient

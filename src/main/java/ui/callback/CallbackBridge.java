@@ -24,7 +24,7 @@ import refresh.RefreshLayout;
 
 import refresh.listener.OnLoadMoreListener;
 
-import util.DensityUtils;
+import util.DimenUtils;
 
 /* One listener class that forwards each callback to the object it wraps. */
 public final class CallbackBridge implements CropImageView.OnSetImageUriCompleteListener, Listeners.ActionListener, AbstractDataCache.ValueCallback, ThrowingConsumer, PinEntryEditText.OnPinEnteredListener, OnLoadMoreListener {
@@ -51,7 +51,7 @@ public final class CallbackBridge implements CropImageView.OnSetImageUriComplete
 
     @Override // functional.throwing.ThrowingConsumer
     public final void accept(Object object) {
-        ((DensityUtils) this.delegate).invoke(object);
+        ((DimenUtils) this.delegate).invoke(object);
     }
 
     @Override // com.yy.huanju.widget.PinEntryEditText.OnPinEnteredListener

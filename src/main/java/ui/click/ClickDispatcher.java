@@ -33,7 +33,7 @@ import sudgame.ProxyHolder;
 
 import java.util.ArrayList;
 
-import tech.sud.gip.logger.SudLogger;
+import app.log.AppLog;
 import tech.sud.logger.LogUtils;
 
 /**
@@ -71,7 +71,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // in that case.
                 proxyHolder.getClass();
                 LogUtils.file("ProxySudFSTAPPImpl", "onLoadingRetry");
-                SudLogger.d(GameAppImpl.TAG, "onLoadingRetry");
+                AppLog.d(GameAppImpl.TAG, "onLoadingRetry");
                 GameAppImpl impl = (GameAppImpl) proxyHolder.delegate;
                 impl.loadingState.reset();
                 impl.prepare();

@@ -16,7 +16,7 @@ import report.DecodeBeginReport
 import report.DecodeFailReport
 import report.DecodeSuccessReport
 import cmem43.TaskRunner
-import ui.UiThread
+import util.CpWarHelper
 
 class VideoDecoder {
 
@@ -216,7 +216,7 @@ class VideoDecoder {
           val renderState = player.renderer.renderState
           renderState.status.set(2)
           renderState.waiter.wake()
-          UiThread.run(TaskRunner(player, 6))
+          CpWarHelper.run(TaskRunner(player, 6))
         }
       }
     }
@@ -228,7 +228,7 @@ class VideoDecoder {
       val callback = (holder.player as AdapterVideoPlayer).callback
       if (callback != null) {
         val player = callback.target as VideoGiftPlayer
-        UiThread.run(cmblk6_2(5, player, msg))
+        CpWarHelper.run(cmblk6_2(5, player, msg))
       }
     }
     cmoxjv_2.cmqv9s("VideoGiftPlayer onError: ", msg, TAG)

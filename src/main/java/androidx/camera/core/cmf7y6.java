@@ -42,7 +42,7 @@ import result.ResultCodeCallback;
 import settings.SettingsHolder;
 
 import tech.sud.gip.base.ThreadUtils;
-import tech.sud.gip.logger.SudLogger;
+import app.log.AppLog;
 import tech.sud.logger.LogUtils;
 
 import themedata.ThemeConfig;
@@ -180,7 +180,7 @@ public final class cmf7y6 implements Runnable {
                     Objects.requireNonNull(content);
                     String responseBody = content.text();
                     LogUtils.file("HttpService", "url=" + baseUrl + " request-id=" + requestId);
-                    SudLogger.d(logTag, "url=" + baseUrl + " request-id=" + requestId);
+                    AppLog.d(logTag, "url=" + baseUrl + " request-id=" + requestId);
                     JSONObject responseJson = new JSONObject(responseBody);
                     // A response without ret_code throws JSONException and also ends in the catch.
                     // A missing ret_msg yields an empty string.
@@ -188,7 +188,7 @@ public final class cmf7y6 implements Runnable {
                     retMsg = responseJson.optString("ret_msg");
                 } catch (Exception e) {
                     String errorInfo = "fqs error :" + LogUtils.getErrorInfo(e);
-                    SudLogger.e(logTag, errorInfo);
+                    AppLog.e(logTag, errorInfo);
                     LogUtils.file("HttpService", errorInfo);
                     // On failure, the code comes from BaseDelegateStat.errorCode and the message
                     // is the exception's text.

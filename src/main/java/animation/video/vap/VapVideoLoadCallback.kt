@@ -2,7 +2,7 @@ package animation.video.vap
 
 import android.text.TextUtils
 
-import uithread.AppHolder
+import util.CpWarHelper
 
 import com.yy.huanju.animation.player.VideoVapPlayer
 
@@ -24,7 +24,7 @@ class VapVideoLoadCallback(
 ) : (PlayResource) -> Unit {
 
     override fun invoke(videoEntity: PlayResource) {
-        AppHolder.runOnUiThread(MultiTaskRunnable(0, player, videoEntity))
+        CpWarHelper.runOnUiThread(MultiTaskRunnable(0, player, videoEntity))
 
         val fileContainer = File(resourceHolder.rootDir, "animated")
 
@@ -38,6 +38,6 @@ class VapVideoLoadCallback(
         }
 
         PlayReporter.report(true, logTag, "", 2)
-        AppHolder.runOnUiThread(PlayStartTask(player, videoEntity, fileContainer, bgmFile, entryId))
+        CpWarHelper.runOnUiThread(PlayStartTask(player, videoEntity, fileContainer, bgmFile, entryId))
     }
 }

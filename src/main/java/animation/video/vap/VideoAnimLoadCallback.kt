@@ -2,7 +2,7 @@ package animation.video.vap
 
 import android.text.TextUtils
 
-import uithread.AppHolder
+import util.CpWarHelper
 
 import com.yy.huanju.animation.player.VideoAnimationPlayer
 
@@ -24,7 +24,7 @@ class VideoAnimLoadCallback(
 ) : (PlayResource) -> Unit {
 
     override fun invoke(videoEntity: PlayResource) {
-        AppHolder.runOnUiThread(androidx.fragment.app.cmel65(1, player, videoEntity))
+        CpWarHelper.runOnUiThread(androidx.fragment.app.cmel65(1, player, videoEntity))
         val configDir = File(resourceHolder.rootDir, "animated")
 
         val audioBgm = videoEntity.audioBgm
@@ -37,6 +37,6 @@ class VideoAnimLoadCallback(
 
         PlayReporter.report(true, logTag, "", 2)
 
-        AppHolder.runOnUiThread(CoroutineResultSlot(player, videoEntity, configDir, bgmFile, entryId, 0))
+        CpWarHelper.runOnUiThread(CoroutineResultSlot(player, videoEntity, configDir, bgmFile, entryId, 0))
     }
 }

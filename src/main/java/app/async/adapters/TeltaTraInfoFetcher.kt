@@ -19,7 +19,7 @@ import okhttp3.RequestBody
 import org.json.JSONObject
 import perf.DevicePerformanceCallback
 import profile.ProfileUid
-import service.ServiceRegistry
+import service.ServiceLocator
 import util.AppUtils
 
 class TeltaTraInfoFetcher : CacheFetcher {
@@ -89,7 +89,7 @@ class TeltaTraInfoFetcher : CacheFetcher {
         AppLog.logWarning("TeltaTraInfoImpl", "TeltaTra request")
 
         val response =
-            ServiceRegistry.get(HttpServiceApi::class.java).getClient().newCall(request).awaitCallback()
+            ServiceLocator.get(HttpServiceApi::class.java).getClient().newCall(request).awaitCallback()
 
         AppLog.logWarning("TeltaTraInfoImpl", "$response")
 

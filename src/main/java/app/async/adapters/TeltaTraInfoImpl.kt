@@ -15,7 +15,7 @@ import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.Response
 import org.json.JSONObject
-import service.ServiceRegistry
+import service.ServiceLocator
 import util.NumberUtils
 import java.io.IOException
 
@@ -88,7 +88,7 @@ class TeltaTraInfoImpl(val callback: ResultCallback<Pair<String, String>>) : IHe
             }
             .build()
         AppLog.logInfo("TeltaTraInfoImpl", "TeltaTra request")
-        ServiceRegistry.get(HttpClientProvider::class.java).httpClient().newCall(request)
+        ServiceLocator.get(HttpClientProvider::class.java).httpClient().newCall(request)
             .enqueue(TeltaTraResponseCallback(callback))
     }
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import app.log.AppLog
 import telvetia.NetworkTimeouts
 import proto.RequestCallback
-import proto.RequestSender
+import request.RequestSender
 import protocol.GetHelloIdReq
 import protocol.GetHelloIdRes
 import protoresult.ProtoResult

@@ -6,7 +6,7 @@ import guide.BaseGuide;
 
 import sg.bigo.orangy.R;
 
-import util.AppHolder;
+import sg.bigo.common.AppContext;
 import util.DimenUtils;
 
 public final class ScrollTopGuide extends BaseGuide {
@@ -69,6 +69,6 @@ public final class ScrollTopGuide extends BaseGuide {
         int width = this.mTargetView.getWidth() + left;
         int height = (this.mTargetView.getHeight() + top) - DimenUtils.dp2px(9.0f);
         int offset = DimenUtils.dp2px(48.5f);
-        showTip(AppHolder.getContext().getString(R.string.hwx), 1, left, top, width, height, offset);
+        showTip(AppContext.getContext().getString(R.string.hwx), 1, left, top, width, height, offset);
     }
 }

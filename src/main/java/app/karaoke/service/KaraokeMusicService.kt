@@ -2,7 +2,7 @@ package app.karaoke.service
 
 import ktv_music.KtvMusic
 import app.log.AppLog
-import protocol.RequestSender
+import request.RequestSender
 import result.Result2
 import result.unwrapResult
 import protoutil.buildPath

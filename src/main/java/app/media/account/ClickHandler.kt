@@ -20,7 +20,7 @@ import com.yy.huanju.view.ReSignDialog
 import com.yy.huanju.widget.dialog.AutoRoomLoginLeaveDialog
 import events.emitAsync
 import hello.enter_effect.EnterEffect.UserEffect
-import lifecycle.AppHolder
+import sg.bigo.common.AppContext
 import live.stat.LiveStatSdk
 import sg.bigo.orangy.R
 import soundeffect.FastSoundEffectComponent
@@ -59,7 +59,7 @@ class ClickHandler(@JvmField val target: Any, @JvmField val type: Int) : View.On
                 target as UserEffect
                 val frag = UserEnterSettingShowDialog()
                 frag.arguments = Bundle().also { it.putString("url", target.dynamicPic) }
-                (AppHolder.currentActivity() as? FragmentActivity)?.let {
+                (AppContext.currentActivity() as? FragmentActivity)?.let {
                     val fm = it.supportFragmentManager
                     frag.show(fm, "UserEnterSettingShowDialog")
                 }

@@ -12,7 +12,7 @@ import com.yy.huanju.widget.wheel.WheelView;
 import app.log.AppLog;
 import app.vote.ui.VoteTimeModel;
 import common.AppHolder;
-import prefs.SharedPrefs;
+import prefs.PrefsFactory;
 import sg.bigo.orangy.R;
 import toast.ToastHelper;
 import vote.VoteManager;
@@ -79,7 +79,7 @@ public final class VoteTimeDialog extends BottomDialog implements View.OnClickLi
                 voteManager.conditionTime = (startNum * 60) + endNum;
                 Context context = AppHolder.getContext();
                 int conditionTime = voteManager.conditionTime;
-                SharedPrefs.get(0, "userinfo", context).edit().putInt("vote_condition_time", conditionTime).apply();
+                PrefsFactory.get(0, "userinfo", context).edit().putInt("vote_condition_time", conditionTime).apply();
                 CreateWeldeNixFragment fragment = fragmentOwner.this$0;
                 CreateWeldeNixFragment.getConditionTimeItem(fragment)
                         .setRightText(VoteManager.getInstance().getConditionTimeText(fragment.getContext()));

@@ -17,7 +17,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
-import prefs.SharedPrefs
+import prefs.PrefsFactory
 import service.ServiceLocator
 import java.nio.charset.Charset
 import java.security.MessageDigest
@@ -67,7 +67,7 @@ inline fun isTemplateType2() = TemplateManager.state.templateType == 2
  * This is not once per calendar day. A missing key reads as 0, so the first call always reports.
  */
 fun showBannerOncePerDay(pageId: Int, banner_id: Int, imgUrl: String?, linkUrl: String?) {
-    if (System.currentTimeMillis() - SharedPrefs.get(0, "banner_info", AppHolder.getContext())
+    if (System.currentTimeMillis() - PrefsFactory.get(0, "banner_info", AppHolder.getContext())
             .getLong(cmpga2_2.cmwu5p(pageId, banner_id, "KEY_BANNER_SHOW_TIME__", "_"), 0L) >= 24 * 60 * 60 * 1000L
     ) {
         // The exposure is reported before the time is stored. If the process dies between the two

@@ -59,6 +59,22 @@ public final class AppContext {
         return currentActivity.get();
     }
 
+    public static Application getApp() {
+        return (Application) getContext();
+    }
+
+    public static Context appContext() {
+        return getContext();
+    }
+
+    public static Activity getActivity() {
+        return getCurrentActivity();
+    }
+
+    public static Activity topActivity() {
+        return getCurrentActivity();
+    }
+
     public static Activity getTopActivity() {
         return getCurrentActivity();
     }

@@ -16,7 +16,7 @@ import app.pendant.TypeNamed
 import prefs.PrefsFactory
 import privacy.SecureSettingsHook
 import protocol.UploaderInfo
-import service.ServiceRegistry
+import service.ServiceLocator
 import updater.NodeUpdater
 import app.log.AppLog
 import java.io.ByteArrayOutputStream
@@ -222,7 +222,7 @@ class cmjyex_2 : TypeNamed {
         fun cmwu5p(params: ApplyFriendParams?, scope: CoroutineScope, callback: ApplyFriendCallback?) {
             // The launcher is looked up on every call; the first argument, both flags and the
             // empty string are always fixed.
-            val launcher: ApplyFriendLauncher = ServiceRegistry.load(ApplyFriendLauncher::class.java)
+            val launcher: ApplyFriendLauncher = ServiceLocator.load(ApplyFriendLauncher::class.java)
             launcher.applyFriend(null, params, false, false, "", scope, callback)
         }
 

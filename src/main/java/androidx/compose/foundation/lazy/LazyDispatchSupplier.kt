@@ -9,7 +9,7 @@ import com.yy.huanju.webcomponent.light.LightWebComponent
 import com.yy.sdk.bigostat.v2.StatClientHelper.StatReceiver
 
 import app.func.NullaryFunction
-import lifecycle.AppHolder
+import sg.bigo.common.AppContext
 
 import kotlinx.coroutines.asCoroutineDispatcher
 
@@ -28,7 +28,7 @@ public class LazyDispatchSupplier(val kind: Int) : NullaryFunction {
         5 -> AppExecutors.getInstance().backgroundExecutor().asCoroutineDispatcher()
         6 -> AnonymousFloatInAppProvider()
         7 -> {
-            val activity = AppHolder.currentActivity()
+            val activity = AppContext.currentActivity()
             // With no current activity nothing is started; null is returned either way.
             if (activity != null) {
                 activity.startActivity(Intent("android.settings.LOCATION_SOURCE_SETTINGS"))

@@ -77,8 +77,8 @@ public final class cmwu5p_2 implements app.func.NullaryFunction {
                         request.seqId = androidx.core.app.cmel65.cmpga2();
                         request.deadline = deadline;
                         request.roomId = room.getRoomId();
-                        proto.RequestSender.getInstance().getClass();
-                        proto.RequestSender.send(request, callback);
+                        request.RequestSender.getInstance().getClass();
+                        request.RequestSender.send(request, callback);
                     }
                     return null;
                 }

@@ -10,7 +10,7 @@ import com.yy.huanju.sharepreference.preferenceFlow
 import feature.FeatureService
 import app.func.NullaryFunction
 import prefs.SharedPrefsFactory
-import service.ServiceRegistry
+import service.ServiceLocator
 import gameui.ValueSupplier
 
 // Supplies a lazily created value, selected by `kind`.
@@ -24,7 +24,7 @@ class cmh2ak_2(
             }
 
             1 -> {
-                val service = ServiceRegistry.load(FeatureService::class.java)
+                val service = ServiceLocator.load(FeatureService::class.java)
                 return service.provide()
             }
 

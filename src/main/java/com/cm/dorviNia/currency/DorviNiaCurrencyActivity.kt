@@ -30,7 +30,7 @@ import mvp.BaseView
 import service.ServiceLocator
 import span.ClickSpan
 import textutil.SpanUtils
-import util.AppHolder
+import sg.bigo.common.AppContext
 import sg.bigo.common.ViewUtils
 import app.async.adapters.EmptyTextWatcher
 import com.cm.commonView.FragmentContainerActivity
@@ -115,7 +115,7 @@ class DorviNiaCurrencyActivity : BaseActivity<BaseView>() {
         setContentView(binding.root)
         StatusBarUtils.setStatusBarColor(this, false, cmclle_2.cmob60(R.color.qr_))
         InsetsHelper.applyInsets(InsetsConfig(mBinding.root, edges = listOf(InsetsEdge.Top)))
-        specialTextFont = Typeface.createFromAsset(AppHolder.getApp().assets, "fonts/hello_rank_no_font.ttf")
+        specialTextFont = Typeface.createFromAsset(AppContext.getApp().assets, "fonts/hello_rank_no_font.ttf")
         // The view model may only be fetched on the main thread
         if (Thread.currentThread() != Looper.getMainLooper().thread && EnvConfig.isDebug.value) {
             // This throws only in debug builds; otherwise the lookup goes ahead on the current

@@ -46,7 +46,7 @@ import sdk.linkd.LinkdConnListener;
 
 import app.log.AppLog;
 
-import proto.RequestSender;
+import request.RequestSender;
 
 import search.SearchService;
 import search.SearchTag;

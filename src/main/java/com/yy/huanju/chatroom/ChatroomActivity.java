@@ -170,7 +170,7 @@ import sg.bigo.hello.room.RoomJoinCallback;
 import sg.bigo.hello.room.RoomSeatInfo;
 import sg.bigo.hello.room.impl.stat.PropertyStat;
 import sg.bigo.hello.room.impl.stat.RoomStatManager;
-import sg.bigo.mobile.android.module.service.ServiceLocator;
+import service.ServiceLocator;
 import sg.bigo.sdk.blivestat.BlivestatReporter;
 import sg.bigo.svcapi.RequestUICallback;
 import sg.bigo.svcapi.conn.LinkdConnListener;

@@ -27,7 +27,7 @@ import protocol.UploadClientInfoRes;
 
 import app.stat.client.LocationInfo;
 
-import request.ProtoOptions;
+import request.RequestSender;
 
 import com.yy.huanju.sharepreference.SharePrefManager;
 import com.yy.sdk.util.NetWorkStateCache;
@@ -123,7 +123,7 @@ public enum ClientInfoManager implements LinkdConnListener {
         // Skip the upload when the same info was already sent successfully
         if (this.mLastUploadReqHashcode != itemClickListener.hashCode()) {
             AppLog.printInfo("TAG", "");
-            ProtoOptions protoOptions = ProtoOptions.getInstance();
+            RequestSender protoOptions = RequestSender.getInstance();
             RequestCallback<UploadClientInfoRes> requestCallback = new RequestCallback<UploadClientInfoRes>() {
                 @Override 
                 public void onResponse(UploadClientInfoRes uploadClientInfoRes) {
@@ -141,7 +141,7 @@ public enum ClientInfoManager implements LinkdConnListener {
                 }
             };
             protoOptions.getClass();
-            ProtoOptions.send(itemClickListener, requestCallback);
+            RequestSender.send(itemClickListener, requestCallback);
             return;
         }
         AppLog.printInfo("TAG", "");

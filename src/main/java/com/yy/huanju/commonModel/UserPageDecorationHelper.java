@@ -6,7 +6,7 @@ import app.device2.DeviceUtils;
 
 import protocol.DecorationReq;
 
-import request.ProtoOptions;
+import request.RequestSender;
 
 import java.util.ArrayList;
 import java.util.regex.Pattern;
@@ -29,9 +29,9 @@ public final class UserPageDecorationHelper {
         // The id is sent as an unsigned value
         decorationReq.uid = i & 0xffffffffL;
         decorationReq.seqId = seq.SeqGenerator.nextSeqId();
-        ProtoOptions protoOptions = ProtoOptions.getInstance();
+        RequestSender protoOptions = RequestSender.getInstance();
         UserPageDecorationHelper$1 requestCallback = new UserPageDecorationHelper$1(decorationCallback);
         protoOptions.getClass();
-        ProtoOptions.send(decorationReq, requestCallback);
+        RequestSender.send(decorationReq, requestCallback);
     }
 }

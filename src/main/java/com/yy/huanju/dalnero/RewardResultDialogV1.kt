@@ -21,7 +21,7 @@ import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.dalnero.listitem.RewardRawData
 import com.yy.huanju.utils.ActivityUtil
 import com.yy.huanju.utils.WindowUtil
-import sg.bigo.log.BigoLog
+import app.log.AppLog
 
 class RewardResultDialogV1 : MyDialogFragment() {
     private lateinit var mRewardList: ArrayList<RewardRawData>
@@ -73,14 +73,14 @@ class RewardResultDialogV1 : MyDialogFragment() {
         val rewardList: ArrayList<RewardRawData>? = arguments?.getParcelableArrayList(KEY_REWARD_LIST)
         // A missing or empty list closes the dialog without showing anything.
         if (rewardList.isNullOrEmpty()) {
-            BigoLog.i(TAG, "no reward")
+            AppLog.i(TAG, "no reward")
             dismissAllowingStateLoss()
             return
         }
         mRewardList = rewardList
         // Only the first reward is shown. An empty URL falls back to the bundled default image.
         if (!TextUtils.isEmpty(mRewardList[0].prizeAccomplishUrl)) {
-            BigoLog.debug("WeekSignDialog", "setImageURI:" + mRewardList[0].prizeAccomplishUrl)
+            AppLog.debug("WeekSignDialog", "setImageURI:" + mRewardList[0].prizeAccomplishUrl)
             val img = requireView().findViewById<HelloImageView>(R.id.iv_reward)
             img?.setImageUrl(mRewardList[0].prizeAccomplishUrl, true)
         } else {
@@ -125,7 +125,7 @@ class RewardResultDialogV1 : MyDialogFragment() {
             show(activity.supportFragmentManager, TAG)
         } catch (e: Exception) {
             // A show failure is only logged, and no dialog appears.
-            BigoLog.i(TAG, "show: " + e.message)
+            AppLog.i(TAG, "show: " + e.message)
         }
     }
 

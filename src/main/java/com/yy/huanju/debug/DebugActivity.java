@@ -49,7 +49,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.List;
 
-import sg.bigo.common.ToastUtils;
+import toast.ToastHelper;
 import sg.bigo.core.task.TaskScheduler;
 import sg.bigo.core.task.TaskType;
 import sg.bigo.sdk.network.util.NetworkDiagnostics;
@@ -155,18 +155,18 @@ public class DebugActivity extends BaseActivity {
         String maxMemoryString = mBinding.etFrescoMaxMemory.getText().toString();
         if (TextUtils.isEmpty(maxMemoryString)) {
             getContext();
-            ToastUtils.show("请保证输入的值不为空", 0);
+            ToastHelper.show("请保证输入的值不为空", 0);
             return;
         }
         int maxMemory = Integer.valueOf(maxMemoryString);
         if (maxMemory < 0 || maxMemory > ConfigConstants.b / PARSE_MB) {
             getContext();
-            ToastUtils.show("请保证输入的值在 0 - " + ConfigConstants.b / PARSE_MB + "", 0);
+            ToastHelper.show("请保证输入的值在 0 - " + ConfigConstants.b / PARSE_MB + "", 0);
             return;
         }
         FrescoMemoryConfig.setMaxMemoryCacheSize(maxMemory * PARSE_MB);
         getContext();
-        ToastUtils.show("已重新设置Fresco可用最大内存，重启应用生效", 0);
+        ToastHelper.show("已重新设置Fresco可用最大内存，重启应用生效", 0);
     }
 
     private void setFrescoDefaultMemoryCache() {
@@ -314,7 +314,7 @@ public class DebugActivity extends BaseActivity {
                 mUIHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        ToastUtils.show(R.string.page_error, 0);
+                        ToastHelper.show(R.string.page_error, 0);
                     }
                 });
             }
@@ -350,7 +350,7 @@ public class DebugActivity extends BaseActivity {
                 }
             });
         }
-        ToastUtils.show("", 0);
+        ToastHelper.show("", 0);
     }
 
     private void updateAppHashKey() {

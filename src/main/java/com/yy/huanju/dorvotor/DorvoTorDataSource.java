@@ -44,7 +44,7 @@ import sdk.linkd.LinkdConnListener;
 import app.log.AppLog;
 import app.room4.MyRoomManager;
 import prefs.PrefsFactory;
-import proto.RequestSender;
+import request.RequestSender;
 import protocol.DorvoTorAck;
 import protocol.DorvoTorCanceledNotify;
 import protocol.DorvoTorMatchedNotify;

@@ -61,7 +61,7 @@ import java.util.List;
 import java.util.UUID;
 
 import sg.bigo.common.AppContextHolder;
-import sg.bigo.mobile.android.service.api.ServiceLocator;
+import service.ServiceLocator;
 import sg.bigo.sdk.blivestat.BlivestatReporter;
 
 /**

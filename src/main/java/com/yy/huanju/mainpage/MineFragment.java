@@ -83,7 +83,7 @@ import sg.bigo.common.AppContext;
 import util.DimenUtils;
 import sg.bigo.common.ViewUtils;
 import sg.bigo.hello.framework.viewmodel.ViewModelFactory;
-import sg.bigo.mobile.android.service.core.ServiceLocator;
+import service.ServiceLocator;
 
 public class MineFragment extends BaseFragment implements View.OnClickListener, FirstRechargeListener, MineView, HangingRoomListener {
 

@@ -43,7 +43,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 import sg.bigo.common.AppContext;
-import sg.bigo.log.Logger;
+import app.log.AppLog;
 
 /**
  * Music label editor dialog.
@@ -388,7 +388,7 @@ public class MyMusicLabelDialog extends MyDialogFragment implements View.OnClick
             return;
         }
 
-        Logger.e("TAG", "");
+        AppLog.e("TAG", "");
         // Only this result code shows the limit toast and closes the dialog. For any other code
         // the dialog stays open with its checks, and the failure is reported in every case.
         if (12 == resCode) {
@@ -463,7 +463,7 @@ public class MyMusicLabelDialog extends MyDialogFragment implements View.OnClick
             boolean changeScroller = false;
             // At MAX_LABEL_COUNT (20) the label is dropped, only logged, and false is returned.
             if (labels.size() >= MAX_LABEL_COUNT) {
-                Logger.i(TAG, "full:" + label);
+                AppLog.i(TAG, "full:" + label);
             } else {
                 int size = labels.size();
                 labels.add(label);

@@ -18,7 +18,7 @@ import com.yy.huanju.widget.dialog.SafeDialogFragment
 import com.yy.sdk.proto.ProtoClient
 import com.yy.sdk.proto.linkd.LinkdClient
 import com.yy.sdk.util.NetworkUtils
-import sg.bigo.mobile.android.service.api.ServiceLocator
+import service.ServiceLocator
 
 /**
  *

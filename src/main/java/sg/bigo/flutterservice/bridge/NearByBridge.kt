@@ -34,7 +34,7 @@ import telvetia.NetworkTimeouts
 import activity.launch.PermissionHelper
 import permission.PermissionRequest
 import activity.launch.PermissionsManager
-import proto.RequestSender
+import request.RequestSender
 import protocol.ResCodeResponse
 import protoresult.ProtoResult
 import result.getOrDefault

@@ -10,7 +10,7 @@ import com.yy.huanju.sharepreference.SharePrefManager
 import discovery.DiscoveryWordRequest
 import discovery.SearchDiscoveryResponse
 import history.SearchHistoryStore
-import lifecycle.AppHolder
+import sg.bigo.common.AppContext
 import logging.LogWrapper
 import app.room.tags.NavigationService
 import request.RequestSender
@@ -224,7 +224,7 @@ class SearchBridge : SearchBridgeDelegate() {
         val telPhone = "tel:$hotline"
         intent.data = Uri.parse(telPhone)
         // With no current activity nothing is started, but the reply is still success.
-        AppHolder.getActivity()?.startActivity(intent)
+        AppContext.getActivity()?.startActivity(intent)
         result.success(null)
     }
 

@@ -44,7 +44,7 @@ import recharge.RechargeResult
 import roomlist.RoomListState
 import scrolling.ScrollDelta
 import security.SecurityVerifyHelper
-import serviceloader.ServiceLocator
+import service.ServiceLocator
 import songorder.OrderTypeBinding
 import viewholder.BindingViewHolder
 import app.compose.content.ViewLayerUtils

@@ -33,7 +33,7 @@ import commentreply.LimitDialogParams
 import listadapter.HashRegistry
 import menu.BottomMenu
 import pagetrack.PageTrackStatHelper
-import service.ServiceRegistry
+import service.ServiceLocator
 import statusbar.InsetsHelper
 import statusbar.InsetsParams
 import statusbar.StatusBarUtils
@@ -295,7 +295,7 @@ class PlaneDetailActivity : BaseBindingActivity<PlaneDetailBinding>() {
                 listAdapter.submit(list, commitCallback = { scrollToPos() })
             }
         viewModel.addFriendEvent.observe(this) { uid ->
-            ServiceRegistry.get(AddFriendService::class.java)?.startAddFriend(this, uid) { intent ->
+            ServiceLocator.get(AddFriendService::class.java)?.startAddFriend(this, uid) { intent ->
                 intent.putExtra("jump_form_source", 14)
                 intent.putExtra("key_paper_plane_id", viewModel.sourceId)
                 intent.putExtra(

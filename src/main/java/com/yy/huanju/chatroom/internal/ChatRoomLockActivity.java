@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import sg.bigo.common.NetworkUtils;
-import sg.bigo.common.ToastUtils;
+import toast.ToastHelper;
 import sg.bigo.hello.room.RoomCallback;
 import sg.bigo.sdk.blivestat.BLiveStatisSDK;
 
@@ -159,7 +159,7 @@ public class ChatRoomLockActivity extends BaseActivity implements View.OnClickLi
         }
 
         if (!NetworkUtils.isAvailable()) {
-            ToastUtils.show(R.string.network_not_capable, 0);
+            ToastHelper.show(R.string.network_not_capable, 0);
             return;
         }
 
@@ -195,15 +195,15 @@ public class ChatRoomLockActivity extends BaseActivity implements View.OnClickLi
                 if (success) {
                     // 是数字
                     if (TextUtils.isDigitsOnly(mPassWord)) {
-                        ToastUtils.show(R.string.chatroom_lock_set_pass_success_tips2, 0);
+                        ToastHelper.show(R.string.chatroom_lock_set_pass_success_tips2, 0);
                         reportClickResult(true, true);
                     } else {
-                        ToastUtils.show(R.string.chatroom_lock_set_pass_success_tips, 0);
+                        ToastHelper.show(R.string.chatroom_lock_set_pass_success_tips, 0);
                     }
                     setResultBack();
                     finish();
                 } else {
-                    ToastUtils.show(R.string.chatroom_lock_set_pass_failure_tips, 0);
+                    ToastHelper.show(R.string.chatroom_lock_set_pass_failure_tips, 0);
                 }
             }
         };

@@ -17,7 +17,7 @@ import com.yy.huanju.widget.topbar.DefaultRightTopBar;
 
 import sg.bigo.common.AppContext;
 import sg.bigo.common.NetworkUtils;
-import sg.bigo.common.ToastUtils;
+import toast.ToastHelper;
 import sg.bigo.common.toast.ToastCompat;
 import sg.bigo.sdk.network.ipc.IpcClient;
 
@@ -200,7 +200,7 @@ public class ChatRoomManagementActivity extends BaseActivity implements View.OnC
 
             @Override
             public void onFailure() {
-                ToastUtils.show(R.string.room_management_get_info_failed, 0);
+                ToastHelper.show(R.string.room_management_get_info_failed, 0);
             }
         });
 
@@ -220,7 +220,7 @@ public class ChatRoomManagementActivity extends BaseActivity implements View.OnC
 
             @Override
             public void onFailure() {
-                ToastUtils.show(R.string.room_management_get_info_failed, 0);
+                ToastHelper.show(R.string.room_management_get_info_failed, 0);
             }
         });
     }

@@ -11,7 +11,7 @@ import com.yy.huanju.webcomponent.WebComponentLauncher
 import com.yy.huanju.widget.dialog.CommonDialogFragment
 import databinding.RoomRealNameBinding
 import sg.bigo.orangy.R
-import util.AppHolder
+import sg.bigo.common.AppContext
 import util.DimenUtils
 
 class RoomRealNameDialog : CommonDialogFragment<RoomRealNameBinding>() {
@@ -44,7 +44,7 @@ class RoomRealNameDialog : CommonDialogFragment<RoomRealNameBinding>() {
         binding.btnConfirm.setOnClickListener {
             val params: HelloWebInitParams = RealNameAuthHelper.buildParams()
             WebComponentLauncher.open(
-                AppHolder.appContext(),
+                AppContext.appContext(),
                 params
             )
             // Allows state loss, so dismissing after the host has saved its state does not throw.

@@ -42,7 +42,7 @@ import room.RoomEntity;
 import roomactivity.ActivityConfigListener;
 import app.config3.ComponentHost;
 import app.storage.config.DefaultStorageConfig;
-import utils.UiHandler;
+import util.CpWarHelper;
 
 import com.yy.huanju.PushUICallBack;
 import com.yy.huanju.chatroom.ChatRoomStatReport;
@@ -314,8 +314,8 @@ public class RoomActivityComponent extends ChatRoomFragmentComponent<BaseView, C
             mInRoomMoreThanXs = () -> clearMoreThanXsCallback(callback);
         }
         // Removing before posting restarts the countdown instead of stacking a second run.
-        UiHandler.removeCallback(mInRoomMoreThanXs);
-        UiHandler.postDelayedSafe(mInRoomMoreThanXs, timeAfterInRoom * 1000L);
+        CpWarHelper.removeCallback(mInRoomMoreThanXs);
+        CpWarHelper.postDelayedSafe(mInRoomMoreThanXs, timeAfterInRoom * 1000L);
     }
 
     @Override
@@ -330,8 +330,8 @@ public class RoomActivityComponent extends ChatRoomFragmentComponent<BaseView, C
     @Override
     public void postRefreshLocationTask() {
         // Remove-then-post merges bursts of refresh requests into one pending run.
-        UiHandler.removeCallback(mRefreshLocationTask);
-        UiHandler.postSafe(mRefreshLocationTask);
+        CpWarHelper.removeCallback(mRefreshLocationTask);
+        CpWarHelper.postSafe(mRefreshLocationTask);
     }
 
     /**
@@ -445,8 +445,8 @@ public class RoomActivityComponent extends ChatRoomFragmentComponent<BaseView, C
     public void onDestroy(LifecycleOwner owner) {
         super.onDestroy(owner);
         // Cancels pending work and undoes both registrations made in onViewCreated.
-        UiHandler.removeCallback(mRefreshLocationTask);
-        UiHandler.removeCallback(mInRoomMoreThanXs);
+        CpWarHelper.removeCallback(mRefreshLocationTask);
+        CpWarHelper.removeCallback(mInRoomMoreThanXs);
         ChatRoomNotifyLet.getInstance().unregister(mBroadcastWebPushHandler);
         EventBus.unregister(this);
     }
@@ -461,6 +461,6 @@ public class RoomActivityComponent extends ChatRoomFragmentComponent<BaseView, C
         super.onPause(owner);
         // The delayed callback is cancelled on pause, and this class does not post it again on
         // resume. Only a new addRoomMoreThanXsObserver call restarts it.
-        UiHandler.removeCallback(mInRoomMoreThanXs);
+        CpWarHelper.removeCallback(mInRoomMoreThanXs);
     }
 }

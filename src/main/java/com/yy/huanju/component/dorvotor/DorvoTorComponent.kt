@@ -40,7 +40,7 @@ import sg.bigo.orangy.R
 import stat.DorvoTorReport
 import cmic00.BubbleGuide
 import toast.ToastHelper
-import util.AppHolder
+import sg.bigo.common.AppContext
 import util.CpWarHelper
 
 /**
@@ -365,7 +365,7 @@ class DorvoTorComponent(
         @JvmStatic
         fun showNoMicTip() {
             ToastHelper.showToast(
-                AppHolder.getContext().getString(R.string.oux)
+                AppContext.getContext().getString(R.string.oux)
             )
         }
 

@@ -89,7 +89,7 @@ import task.TimedTask
 import toast.ToastHelper
 import uitool.CountDownTimer
 import uitool.DynamicLayersHelper
-import util.DisplayUtil
+import util.DimenUtils
 import util.RoundedBitmapHelper
 
 /**
@@ -556,8 +556,8 @@ class NumericComponent(
             }
             // The right margins for statuses 1 and 3 are shifted by the button width: 32 dp by
             // default, 48 dp when the extra right button shows, and 0 for unknown types.
-            controlView.mViewStatusRightMarginMaps.put(1, controlView.mVisibleMinMargin - DisplayUtil.dp2px(tagBtnRightMargin))
-            controlView.mViewStatusRightMarginMaps.put(3, controlView.mInvisibleMargin - DisplayUtil.dp2px(tagBtnRightMargin))
+            controlView.mViewStatusRightMarginMaps.put(1, controlView.mVisibleMinMargin - DimenUtils.dp2px(tagBtnRightMargin))
+            controlView.mViewStatusRightMarginMaps.put(3, controlView.mInvisibleMargin - DimenUtils.dp2px(tagBtnRightMargin))
         }
     }
 

@@ -26,7 +26,7 @@ import com.yy.huanju.commonModel.bbst.ChatRoomNotifyLet;
 import com.yy.huanju.component.rank.protocol.BoardLeaderInfo;
 import com.yy.huanju.manager.room.RoomSessionManager;
 
-import proto.RequestSender;
+import request.RequestSender;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

@@ -30,7 +30,7 @@ import sg.bigo.orangy.R
 import live.stat.LiveStatSdk
 import transformer.UserListBannerPageTransformer
 import app.ui.hideView
-import util.DensityUtils
+import util.DimenUtils
 import view.ViewUtils
 import app.lifecycle.getViewModel
 
@@ -206,7 +206,7 @@ class RankListViewComponent(
 
         // gift
         binding.giftBlock.banner.hideView()
-        DensityUtils.dp2px(16)
+        DimenUtils.dp2px(16)
         binding.giftBlock.titleView.text = RankingCache.ranking?.rankingsBlock?.get("gift_week_rank")?.title?.takeIf {
             it.length > 0
         } ?: cmclle_2.cmk1ro(R.string.nh4)

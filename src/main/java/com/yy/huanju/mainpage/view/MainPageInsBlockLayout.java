@@ -41,7 +41,7 @@ import io.reactivex.disposables.Disposable;
 import kotlin.Unit;
 import sg.bigo.common.AppContext;
 import sg.bigo.common.ResourceUtils;
-import sg.bigo.mobile.android.service.api.ServiceLocator;
+import service.ServiceLocator;
 
 public class MainPageInsBlockLayout extends LinearLayout implements MainPageBlockView {
 

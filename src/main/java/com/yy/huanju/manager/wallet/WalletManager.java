@@ -24,7 +24,7 @@ import rechargetask.RechargeOrderTask;
 
 import app.remote.RemoteServiceHelper;
 
-import sender.RequestSender;
+import request.RequestSender;
 
 import com.yy.huanju.statistics.ProtocolResDataStatReport;
 import com.yy.huanju.wallet.RechargeNotificationHandler;

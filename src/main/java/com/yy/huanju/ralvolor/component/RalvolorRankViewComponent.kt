@@ -14,7 +14,7 @@ import cpwarviewmodel.RalvolorRankFragmentViewModel
 import cpwarviewmodel.RalvolorRankViewModel
 import mvvm.createViewModelLazy
 import sg.bigo.arch.mvvm.ViewComponent
-import util.AppHolder
+import sg.bigo.common.AppContext
 import viewbinding.CpwarBinding
 
 class RalvolorRankViewComponent(lifecycleOwner: LifecycleOwner, private val binding: CpwarBinding)
@@ -68,7 +68,7 @@ class RalvolorRankViewComponent(lifecycleOwner: LifecycleOwner, private val bind
             // address.
             val rankUrl = cmfxdq_2.cmh2ak(RoomSessionManager.Holder.instance.roomId, url, url2)
             // With no top activity nothing opens, but the click is still reported.
-            AppHolder.topActivity()?.let { activity ->
+            AppContext.topActivity()?.let { activity ->
                 WebComponent.openUrl(activity, rankUrl, "", true)
             }
             RalvoLorReport.ACTION_CLICK_RANK.Reporter(

@@ -33,8 +33,8 @@ import seat.SeatViewController
 import seatmodel.SeatInfo
 import service.ServiceLocator
 import sg.bigo.orangy.R
-import util.AppHolder
-import util.DisplayUtil
+import sg.bigo.common.AppContext
+import util.DimenUtils
 import util.ViewUtil
 
 class AnonymousRoomMainFragment : BaseAnonymousFragment<FragmentAnonymousRoomMainBinding,
@@ -107,7 +107,7 @@ class AnonymousRoomMainFragment : BaseAnonymousFragment<FragmentAnonymousRoomMai
                 binding.root.post {
                     // Stretch the heart beat line across the gap between the two seats
                     val width = binding.mySeatLayout.x.toInt() - binding.otherSeatLayout.x.toInt() -
-                            DisplayUtil.dp2px(80f)
+                            DimenUtils.dp2px(80f)
                     val layoutParams = binding.ivHeatBeatLine.layoutParams
                     layoutParams.width = width
                     binding.ivHeatBeatLine.layoutParams = layoutParams
@@ -213,7 +213,7 @@ class AnonymousRoomMainFragment : BaseAnonymousFragment<FragmentAnonymousRoomMai
 
     override fun initView() {
         // The font is read from assets again each time the view is initialised.
-        binding.tvTimeLimit.typeface = Typeface.createFromAsset(AppHolder.get().assets, "fonts/hello_rank_no_font.ttf")
+        binding.tvTimeLimit.typeface = Typeface.createFromAsset(AppContext.get().assets, "fonts/hello_rank_no_font.ttf")
         binding.ivHeatBeatLine.setImageUrl("https://images.example/1c2/2zwKLI.webp")
         // The local drawable is shown when the remote image is not available.
         binding.ivHeatBeatLine.setDefaultImageResId(R.drawable.anonymous_heart_beat_line)

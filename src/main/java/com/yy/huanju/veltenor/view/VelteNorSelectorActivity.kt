@@ -33,7 +33,7 @@ import com.yy.huanju.widget.flowlayout.TagFlowLayout
 import com.yy.huanju.widget.recyclerview.GridSpacingDecoration
 import com.yy.huanju.widget.topbar.DefaultRightTopBar
 import sg.bigo.common.ResourceUtils
-import sg.bigo.common.ToastUtils
+import toast.ToastHelper
 
 class VelteNorSelectorActivity : BaseActivity<VelteNorSelectorPresenter>(), View.OnClickListener, CompoundButton.OnCheckedChangeListener, VelteNorSelectorContract.VelteNorSelectorView {
 
@@ -107,7 +107,7 @@ class VelteNorSelectorActivity : BaseActivity<VelteNorSelectorPresenter>(), View
                 // At least two seats, counting the owner, must be selected. For example, the owner
                 // plus one list seat passes, but the owner alone does not.
                 if (micSeats.filter { it }.size < 2) {
-                    ToastUtils.show(ResourceUtils.getString(R.string.numeric_truth_or_dare_member_not_enough))
+                    ToastHelper.show(ResourceUtils.getString(R.string.numeric_truth_or_dare_member_not_enough))
                     return@setOnClickListener
                 }
                 // The seat choice is saved before the start request, so it is restored on the next

@@ -38,7 +38,7 @@ import sg.bigo.flutterservice.bridge.BridgeCallback
 import sg.bigo.orangy.R
 import toast.ToastHelper
 import utils.NetworkUtils
-import utils.UiHandler
+import util.CpWarHelper
 import galvalio.ActionDispatcher2
 import videocomment.CommentRefreshTask
 import videocomment.TypingTextTask
@@ -288,13 +288,13 @@ class VideoCommentFragment : BottomSheetDialogFragment() {
                     }
 
                     // 重新开始定时任务
-                    UiHandler.removeCallbacks(viewModel.subscription)
-                    UiHandler.postDelayed(viewModel.subscription, 10000L)
+                    CpWarHelper.removeCallbacks(viewModel.subscription)
+                    CpWarHelper.postDelayed(viewModel.subscription, 10000L)
                 } else {
                     // The task is cancelled and dropped, so the next true value or view creation
                     // builds a new one.
                     viewModel.subscription?.let {
-                        UiHandler.removeCallbacks(it)
+                        CpWarHelper.removeCallbacks(it)
                         viewModel.subscription = null
                     }
                     visibility = View.GONE
@@ -483,8 +483,8 @@ class VideoCommentFragment : BottomSheetDialogFragment() {
         }
         // Removing first keeps exactly one pending copy of the refresh task, which then fires 10 s
         // later.
-        UiHandler.removeCallbacks(viewModel.subscription)
-        UiHandler.postDelayed(viewModel.subscription, 10000L)
+        CpWarHelper.removeCallbacks(viewModel.subscription)
+        CpWarHelper.postDelayed(viewModel.subscription, 10000L)
 
         // 初始化聊天输入框的viewModel
         chatPanelVM = ViewModelProviders.of(this).get(ChatPanelVM::class.java)

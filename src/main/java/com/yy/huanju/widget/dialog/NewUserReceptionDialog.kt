@@ -21,7 +21,7 @@ import com.yy.huanju.manager.room.entry.RoomEnterBuilder
 import com.yy.huanju.util.GsonUtils
 import util.DimenUtils
 import sg.bigo.hello.room.RoomJoinCallback
-import sg.bigo.log.BigoLog
+import app.log.AppLog
 
 /**
  * Shows up to three rooms from parallel argument arrays, and closes itself after a successful
@@ -38,7 +38,7 @@ class NewUserReceptionDialog : SafeDialogFragment() {
 
     private val mJoinCallback: RoomJoinCallback = object : RoomJoinCallbackAdapter() {
         override fun onLoginRoom(resCode: Int, roomId: Long, needNotify: Boolean, extra: Int) {
-            BigoLog.info(TAG, "onLoginRoom resCode=$resCode")
+            AppLog.info(TAG, "onLoginRoom resCode=$resCode")
             // Only resCode 0 dismisses; any other code keeps the dialog open so another room can
             // be tried.
             if (resCode == 0) {
@@ -194,7 +194,7 @@ class NewUserReceptionDialog : SafeDialogFragment() {
         if (manager != null) {
             show(manager, TAG)
         } else {
-            BigoLog.info(TAG, "fragment manager is null, show dialog failed")
+            AppLog.info(TAG, "fragment manager is null, show dialog failed")
         }
     }
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.huawei.hms.support.api.push.PushReceiver;
 
-import sg.bigo.log.Logger;
+import app.log.AppLog;
 import sg.bigo.sdk.push.PushConfig;
 import sg.bigo.sdk.push.PushDispatcher;
 import sg.bigo.sdk.push.PushMessageProcessor;
@@ -24,7 +24,7 @@ public class HwPushMessageReceiver extends PushReceiver {
         // dropped; the method still returns false.
         try {
             String message = new String(msg, "UTF-8");
-            Logger.log("bigo-push", "HwPushMessageReceiver#onPushMsg : msg = " + message);
+            AppLog.log("bigo-push", "HwPushMessageReceiver#onPushMsg : msg = " + message);
 
             Bundle bundle = new Bundle();
             bundle.putString("extra_message", message);
@@ -53,7 +53,7 @@ public class HwPushMessageReceiver extends PushReceiver {
     @Override
     public void onToken(Context context, String token, Bundle extras) {
         // the token itself is not written to the log
-        Logger.log("bigo-push", "HwPushMessageReceiver#onToken : token = " + (token == null ? "null" : "<redacted>"));
+        AppLog.log("bigo-push", "HwPushMessageReceiver#onToken : token = " + (token == null ? "null" : "<redacted>"));
         PushTokenManager manager = PushTokenManager.getInstance();
         // A null token is still passed on.
         manager.uploadToken(token, 3);

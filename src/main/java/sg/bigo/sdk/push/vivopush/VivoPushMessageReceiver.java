@@ -5,7 +5,7 @@ import android.content.Context;
 import com.vivo.push.model.UPSNotificationMessage;
 import com.vivo.push.sdk.OpenClientPushMessageReceiver;
 
-import sg.bigo.log.Logger;
+import app.log.AppLog;
 import sg.bigo.sdk.push.token.TokenManager;
 
 /**
@@ -20,7 +20,7 @@ public class VivoPushMessageReceiver extends OpenClientPushMessageReceiver {
      */
     @Override
     public void onNotificationMessageClicked(Context context, UPSNotificationMessage message) {
-        Logger.debug("bigo-push", "VivoPushMessageReceiver#onNotificationMessageClicked : " + message);
+        AppLog.debug("bigo-push", "VivoPushMessageReceiver#onNotificationMessageClicked : " + message);
     }
 
     /**
@@ -29,7 +29,7 @@ public class VivoPushMessageReceiver extends OpenClientPushMessageReceiver {
      */
     @Override
     public void onReceiveRegId(Context context, String regId) {
-        Logger.debug("bigo-push", "VivoPushMessageReceiver#onReceiveRegId : token = " + regId);
+        AppLog.debug("bigo-push", "VivoPushMessageReceiver#onReceiveRegId : token = " + regId);
         // 31 identifies the vivo push channel
         TokenManager.getInstance().updateToken(regId, 31);
     }

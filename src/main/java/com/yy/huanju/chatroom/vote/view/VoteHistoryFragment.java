@@ -31,7 +31,7 @@ import app.avatarcache.ContactManager;
 
 import app.diagnostics2.GroupCallController;
 
-import request.ProtoOptions;
+import request.RequestSender;
 
 import rpc.RpcClient;
 
@@ -162,10 +162,10 @@ public class VoteHistoryFragment extends BaseWeldeNixFragment implements VotePre
             return;
         }
         HelloVotePk$GetPkListReq.Builder builder = HelloVotePk$GetPkListReq.newBuilder();
-        ProtoOptions.getInstance();
+        RequestSender.getInstance();
         // The page size of 20 must match the check in onDataReturn, where a shorter page marks the
         // end of the list.
-        HelloVotePk$GetPkListReq req = builder.setSeqId(ProtoOptions.nextSeqId()).setCursor(mPageCount).setPageSize(20)
+        HelloVotePk$GetPkListReq req = builder.setSeqId(RequestSender.nextSeqId()).setCursor(mPageCount).setPageSize(20)
                 .setRoomId(room.getRoomId()).build();
         RpcClient.Holder.INSTANCE.send("hello.vote_pk/WeldeNixService/clientGetPkList", req, callback);
     }

@@ -14,7 +14,7 @@ import com.yy.huanju.svgaplayer.SVGACallback
 import com.yy.huanju.svgaplayer.SVGAImageView
 import sg.bigo.common.ThreadUtil
 import sg.bigo.core.lifecycle.LifecycleComponent
-import sg.bigo.log.Logger
+import app.log.AppLog
 
 /**
  * Moves a marquee highlight across the mics in mGameMicNo, one step every 160 ms. It can then play
@@ -117,7 +117,7 @@ class NumericMarqueeComponent(owner: Lifecycle, private val component: IJaldeVik
 
         // For an unknown mic, both callbacks run immediately, in start-then-end order.
         if (mGameMicNo.isEmpty() || !mGameMicNo.contains(explodeMicIndex)) {
-            Logger.e(TAG, "no explode4 $explodeMicIndex")
+            AppLog.e(TAG, "no explode4 $explodeMicIndex")
             startCallback()
             endCallback()
             return
@@ -223,7 +223,7 @@ class NumericMarqueeComponent(owner: Lifecycle, private val component: IJaldeVik
                 }
             }
         } catch (e: Exception) {
-            Logger.f(TAG, "operateOtherJaldeVik error : $e")
+            AppLog.f(TAG, "operateOtherJaldeVik error : $e")
         }
 
         val view = getNumericMarqueeSvgaViewByIndex(explodingMic)

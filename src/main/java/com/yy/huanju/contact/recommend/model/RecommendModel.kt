@@ -14,7 +14,7 @@ import recommenditem.RecommendItem
 import recommendproto.RecommendRequest
 import recommendproto.RecommendResponse
 import prefs.PrefsFactory
-import protocol.RequestSender
+import request.RequestSender
 import com.cm.MyApplication
 import com.yy.huanju.contact.recommend.presenter.RecommendPresenter
 import com.yy.huanju.contacts.ContactInfoStruct

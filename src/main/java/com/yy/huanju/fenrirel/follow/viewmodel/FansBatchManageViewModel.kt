@@ -19,7 +19,7 @@ import app.relation.model.SuspendRelationApi
 import app.ui.CodedResult
 import result.Result2
 import result.getOrDefault
-import sender.RequestSender
+import request.RequestSender
 import service.ServiceLocator
 import sg.bigo.hello.framework.coroutines.safeResume
 import sg.bigo.svcapi.RequestUICallback

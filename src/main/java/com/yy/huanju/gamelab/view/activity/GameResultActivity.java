@@ -33,7 +33,7 @@ import com.yy.sdk.util.ImageUrlUtil;
 import java.util.HashMap;
 import java.util.Map;
 
-import sg.bigo.mobile.android.service.core.ServiceLocator;
+import service.ServiceLocator;
 import sg.bigo.sdk.blivestat.BlivestatReporter;
 
 /**

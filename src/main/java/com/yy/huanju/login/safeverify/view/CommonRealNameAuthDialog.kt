@@ -13,7 +13,7 @@ import com.yy.huanju.webcomponent.WebViewOpener
 import com.yy.huanju.widget.dialog.SafeDialogFragment
 import databinding.CommonRealNameAuthBinding
 import sg.bigo.orangy.R
-import util.AppHolder
+import sg.bigo.common.AppContext
 import util.dp
 
 class CommonRealNameAuthDialog : SafeDialogFragment() {
@@ -50,7 +50,7 @@ class CommonRealNameAuthDialog : SafeDialogFragment() {
         val source = arguments?.getInt(ARG_SOURCE)
         binding.btnConfirm.setOnClickListener {
             WebViewOpener.openWebPage(
-                AppHolder.getContext(),
+                AppContext.getContext(),
                 "https://h5-static.example/real-name/index.html",
                 "",
                 true

@@ -15,7 +15,7 @@ import com.yy.huanju.mainpage.gametab.model.GameRoomModel
 import util.DimenUtils
 import sg.bigo.common.ResourceUtils
 import sg.bigo.common.ViewUtils
-import sg.bigo.log.BigoLog
+import app.log.AppLog
 
 /**
  * Binds one GameRoomModel per row. isInGameTab only decides whether the game-tab tag fallbacks
@@ -78,15 +78,15 @@ class RoomInfoAdapterV3(private val isInGameTab: Boolean) : BaseQuickAdapter<Gam
                         roomTagView.text = abbreviate(info.roomTagName ?: "")
                         roomTagIcon.setImageUrl(info.roomTagIconUrl)
                     } else if (info.secondaryTag.isNullOrEmpty()) {
-                        BigoLog.i(logTag, "do nothing")
+                        AppLog.i(logTag, "do nothing")
                     } else if (info.mRoomInfo.isGameRoom()) {
                         ViewUtils.setVisibility(secondaryTagView, View.VISIBLE)
                         secondaryTagView.text = info.secondaryTag
                     } else {
-                        BigoLog.i(logTag, "do nothing")
+                        AppLog.i(logTag, "do nothing")
                     }
                 } else {
-                    BigoLog.i(logTag, "do nothing")
+                    AppLog.i(logTag, "do nothing")
                 }
                 if (room.isTeamingUp()) {
                     roomStatusBg.visibility = View.VISIBLE

@@ -41,7 +41,7 @@ import com.yy.huanju.util.LogUtil;
 import com.yy.huanju.widget.NoDoubleClickListener;
 import com.yy.sdk.module.nearby.NearbyUserInfo;
 import sg.bigo.common.AppContext;
-import sg.bigo.mobile.android.service.api.ServiceLocator;
+import service.ServiceLocator;
 import sg.bigo.sdk.blivestat.BlivestatReporter;
 
 import java.util.LinkedList;

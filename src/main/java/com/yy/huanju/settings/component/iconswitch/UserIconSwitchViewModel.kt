@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import app.binding.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import prefs.SharedPrefs
+import prefs.PrefsFactory
 import sg.bigo.orangy.R
 import usericon.UserIconApi
 import sg.bigo.common.AppContext
@@ -46,7 +46,7 @@ class UserIconSwitchViewModel : BaseViewModel() {
                 // 获取VIP麦位
                 val micVipTrendingIsOpen = response.iconType2StatusMap[1001] == 1
 
-                SharedPrefs.get(0, "userinfo", AppContext.get()).edit()
+                PrefsFactory.get(0, "userinfo", AppContext.get()).edit()
                     .putBoolean("key_user_mic_icon_trending_prefer", micVipTrendingIsOpen).apply()
                 micVipTrendingState.value = micVipTrendingIsOpen
             }

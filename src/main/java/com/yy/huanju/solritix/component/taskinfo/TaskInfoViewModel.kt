@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import proto.UserScoreChangeNotify
-import protocol.RequestSender
+import request.RequestSender
 import repository.TaskInfoRepository
 import result.getOrDefault
 import sg.bigo.hello.framework.coroutines.FlowUtils

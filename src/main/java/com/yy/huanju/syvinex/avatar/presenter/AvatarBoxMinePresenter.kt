@@ -7,7 +7,7 @@ import com.yy.huanju.syvinex.avatar.service.AvatarBoxService
 import com.yy.huanju.syvinex.avatar.view.AvatarBoxMineView
 import com.yy.huanju.mvp.BasePresenter
 import com.yy.sdk.module.avatarbox.AvatarFrameInfo
-import sg.bigo.mobile.android.module.service.ServiceLocator
+import service.ServiceLocator
 
 /**
  * 头像展示 - Mine Presenter

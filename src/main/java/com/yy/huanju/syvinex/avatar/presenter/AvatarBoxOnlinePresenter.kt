@@ -9,7 +9,7 @@ import com.yy.huanju.manager.wallet.WalletManager
 import com.yy.huanju.mvp.BasePresenter
 import com.yy.huanju.session.UserSession
 import com.yy.sdk.module.avatarbox.MallAvatarFrameST
-import sg.bigo.mobile.android.module.service.ServiceLocator
+import service.ServiceLocator
 
 /**
  * 头像展示 - Online Presenter

@@ -19,7 +19,7 @@ import com.yy.huanju.widget.smartrefresh.api.RefreshCallback
 import com.yy.sdk.module.avatarbox.MallAvatarFrameST
 import org.greenrobot.eventbus.EventBus
 import sg.bigo.common.ResourceUtils
-import sg.bigo.mobile.android.service.core.ServiceLocator
+import service.ServiceLocator
 
 /**
  * 在线头像框Fragment

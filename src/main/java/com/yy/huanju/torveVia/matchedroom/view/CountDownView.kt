@@ -7,7 +7,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import com.yy.huanju.R
-import sg.bigo.log.BigoLog
+import app.log.AppLog
 
 /**
  * 倒计时视图
@@ -45,7 +45,7 @@ class CountDownView(
     }
 
     fun setCurrentProgress(progress: Float) {
-        BigoLog.info(TAG,"setCurrentProgress(), progress=$progress")
+        AppLog.info(TAG,"setCurrentProgress(), progress=$progress")
         // Stored as 360 minus the swept angle, so the sweep in onDraw is -progress*360: 0.25 gives
         // a 90° counterclockwise wedge from 12 o'clock, and 0 draws nothing.
         this.progress = 360 - progress * 360f

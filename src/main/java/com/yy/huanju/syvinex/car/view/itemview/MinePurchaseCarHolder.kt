@@ -11,7 +11,7 @@ import com.yy.huanju.utils.ActivityUtils
 import com.yy.huanju.widget.recyclerview.BaseRecyclerAdapter
 import com.yy.sdk.module.gift.CBPurchasedCarInfoV3
 import sg.bigo.common.ResourceUtils
-import sg.bigo.mobile.android.service.core.ServiceLocator
+import service.ServiceLocator
 
 class MinePurchaseCarHolder(view: View, adapter: BaseRecyclerAdapter) : BaseMineCarHolder<MinePurchaseCarItem>(view, adapter) {
     private val TAG = "MinePurchaseCarHolder"
