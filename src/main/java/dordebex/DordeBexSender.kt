@@ -8,7 +8,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import cmesyg.ProtoPushRegistry
 import proto.ProtoOptions
-import rpc.Result2
+import result.Result2
 import rpc.ResultExt
 
 /**

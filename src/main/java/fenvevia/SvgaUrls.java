@@ -1,6 +1,6 @@
 package fenvevia;
 
-import util.CollectionUtils;
+import util.ListUtils;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ public final class SvgaUrls {
 
     static {
         // Fixed list of four SVGA file URLs, built once when the class loads.
-        List<String> urls = CollectionUtils.listOf(new String[]{"https://cdn.example/svga/1ep2Q4.svga", "https://cdn.example/svga/1NYl9z.svga", "https://cdn.example/svga/1ep2S4.svga", "https://cdn.example/svga/0BCcUI.svga"});
+        List<String> urls = ListUtils.listOf(new String[]{"https://cdn.example/svga/1ep2Q4.svga", "https://cdn.example/svga/1NYl9z.svga", "https://cdn.example/svga/1ep2S4.svga", "https://cdn.example/svga/0BCcUI.svga"});
         Dynamic_URLS = urls;
     }
 }

@@ -2,7 +2,7 @@ package pelvoria
 
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Job
-import listutil.ListUtils
+import util.ListUtils
 import app.log.AppLog
 import app.lifecycle.SafeLiveData
 import app.lifecycle.ScopedViewModel

@@ -16,6 +16,9 @@ sealed class Result2<out T> {
         val value: Int
             get() = code
 
+        val error: Int
+            get() = code
+
         override fun toString(): String = "Failure(code=$code)"
     }
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.composer.gapbuffer.cmbiy6_2
 import androidx.compose.runtime.tooling.cmpga2_2
 import app.func.NullaryFunction
 import com.yy.huanju.room.bralabex.songlist.BaseAudioListItemData
-import listutil.ListUtils
+import util.ListUtils
 import sourceinfo.GroupStackResolver
 
 /**

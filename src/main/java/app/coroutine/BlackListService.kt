@@ -8,7 +8,7 @@ import app.log.AppLog
 import protoutil.buildPath
 import protoutil.getProcessId
 import rpc.RpcResult
-import rpc.getOrDefault
+import result.getOrDefault
 import sender.ProtoCallback
 import sender.ProtoSender
 

@@ -2,7 +2,7 @@ package app.detect;
 
 import androidx.annotation.NonNull;
 
-import protocol.SeqProtocol;
+import telvetia.ProtocolMessage;
 
 import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
@@ -16,7 +16,7 @@ import sg.bigo.svcapi.proto.ProtoHelper;
  * Field order in marshall, size and unmarshall must match exactly. Reordering one of them shifts
  * every later field for the reader.
  */
-public class DetectResultUpload implements SeqProtocol {
+public class DetectResultUpload implements ProtocolMessage {
     public int appId;
     public int seqId;
     public int uid;

@@ -1,15 +1,15 @@
 package app.gamelist
 
 import minigame.MiniGameRepository
-import result.Result
+import result.Result2
 
 class GameListRepository {
-  suspend fun fetchGameList(): Result<List<GameEntity>> {
+  suspend fun fetchGameList(): Result2<List<GameEntity>> {
     // Entries with an empty icon URL or an empty name are dropped; failures pass through
     // unchanged.
     return when (val result = MiniGameRepository.fetchGameList()) {
-      is Result.Success ->
-        Result.Success(
+      is Result2.Success ->
+        Result2.Success(
           result.value.asSequence()
             .filter { it.iconUrl.isNotEmpty() }
             .filter { it.name.isNotEmpty() }
@@ -23,7 +23,7 @@ class GameListRepository {
             }
             .toList()
         )
-      is Result.Failure -> result
+      is Result2.Failure -> result
     }
   }
 }

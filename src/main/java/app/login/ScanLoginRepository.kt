@@ -1,7 +1,7 @@
 package app.login
 
 import web.qrlogin.WebQRCodeLoginInfo
-import result.Result
+import result.Result2
 import safeverify.SafeVerifyDataSource
 
 /**
@@ -18,30 +18,30 @@ class ScanLoginRepository {
    * @param uuid 扫码参数
    * @return 用户所在地，无数据时为""
    */
-  suspend fun queryLoginInfo(operation: Int, uuid: String, needRetry: Boolean): Result<WebQRCodeLoginInfo> {
+  suspend fun queryLoginInfo(operation: Int, uuid: String, needRetry: Boolean): Result2<WebQRCodeLoginInfo> {
     // A missing data map or a missing "location" key still succeeds, with an empty location.
     return when (
       val commonResult =
         repository.fetchLoginInfo(operation = operation, uuid = uuid, needRetry = needRetry)
     ) {
-      is Result.Success ->
-        Result.Success(
+      is Result2.Success ->
+        Result2.Success(
           WebQRCodeLoginInfo(
             commonResult.value.data?.get("location") ?: ""
           )
         )
 
-      is Result.Failure -> commonResult
+      is Result2.Failure -> commonResult
     }
   }
 
   /**
    * Callers learn only success or failure; any response payload is dropped.
    */
-  suspend fun confirmLogin(operation: Int, uuid: String,needRetry: Boolean): Result<Unit> {
+  suspend fun confirmLogin(operation: Int, uuid: String,needRetry: Boolean): Result2<Unit> {
     return when (val commonResult = repository.confirmLogin(operation, uuid, needRetry)) {
-      is Result.Success -> Result.Success(Unit)
-      is Result.Failure -> commonResult
+      is Result2.Success -> Result2.Success(Unit)
+      is Result2.Failure -> commonResult
     }
   }
 }

@@ -17,7 +17,7 @@ import prefs.PrefsFactory;
 import sg.bigo.core.task.AppExecutors;
 import sg.bigo.core.task.TaskType;
 
-import util.CollectionUtils;
+import util.ListUtils;
 import velsario.DateUtils2;
 
 /**
@@ -56,7 +56,7 @@ public final class RalmeRixRecorder {
                 File footprintFile = RalmeRixHelper.getFootprintFile();
                 // Already sorted newest first and cut to the limit.
                 List<RalmeRixInfo> recent = RalmeRixHelper.getRecent(i2);
-                int size = CollectionUtils.safeSize(recent);
+                int size = ListUtils.safeSize(recent);
                 int i3 = 0;
                 // Look for an existing entry of the same room.
                 while (true) {

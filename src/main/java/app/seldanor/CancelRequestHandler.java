@@ -7,7 +7,7 @@ import ixsatia.JoinSolriTixReq;
 import kotlin.Unit;
 import app.log.AppLog;
 import pcs.GetUserNameBindStatusReq;
-import proto.Protocol;
+import telvetia.ProtocolMessage;
 import request.RequestSender;
 
 /**
@@ -16,9 +16,9 @@ import request.RequestSender;
  */
 public final class CancelRequestHandler implements UnaryFunction {
     public final int kind;
-    public final Protocol request;
+    public final ProtocolMessage request;
 
-    public CancelRequestHandler(Protocol protocol, RequestSender protoOptions, int i) {
+    public CancelRequestHandler(ProtocolMessage protocol, RequestSender protoOptions, int i) {
         this.kind = i;
         this.request = protocol;
     }

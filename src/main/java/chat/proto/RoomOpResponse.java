@@ -2,14 +2,14 @@ package chat.proto;
 
 import java.nio.ByteBuffer;
 
-import proto.Protocol;
+import telvetia.ProtocolMessage;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
 /**
  * Receive-only: marshall and size throw, so this type cannot be sent.
  */
-public class RoomOpResponse implements Protocol {
+public class RoomOpResponse implements ProtocolMessage {
     public int seqId;
     public byte opRes;
     public long roomId;

@@ -4,14 +4,14 @@ import java.nio.ByteBuffer;
 
 import marshal.MarshallUtil;
 
-import proto.Protocol;
+import telvetia.ProtocolMessage;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
 /**
  * Send-only: unmarshall reads nothing and leaves the fields as they were.
  */
-public class SessionRequest implements Protocol {
+public class SessionRequest implements ProtocolMessage {
     public String sessionId;
     public int seqId;
 

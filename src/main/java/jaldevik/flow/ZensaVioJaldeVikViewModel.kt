@@ -12,7 +12,7 @@ import flowext.StateFlowExt
 
 import app.diagnostics2.GroupCallController
 
-import listutil.ListUtils
+import util.ListUtils
 
 import observer.MicUserInfoObserver
 

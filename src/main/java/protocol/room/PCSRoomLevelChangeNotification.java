@@ -4,7 +4,7 @@ import app.ipc.ProtoStrings;
 
 import java.nio.ByteBuffer;
 
-import proto.Protocol;
+import telvetia.ProtocolMessage;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
@@ -12,7 +12,7 @@ import sg.bigo.svcapi.proto.InvalidProtocolData;
  * This message is receive-only. It can be decoded, but marshall and size always throw
  * UnsupportedOperationException.
  */
-public class PCSRoomLevelChangeNotification implements Protocol {
+public class PCSRoomLevelChangeNotification implements ProtocolMessage {
 
     public int appId;
 

@@ -8,11 +8,11 @@ import java.util.HashMap;
 
 import sg.bigo.svcapi.proto.ProtoHelper;
 
-import proto.Protocol;
+import telvetia.ProtocolMessage;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
-public class PCSSnatchGiftMvpNotification implements Protocol {
+public class PCSSnatchGiftMvpNotification implements ProtocolMessage {
 
     public int seqId;
     public long roomId;

@@ -50,7 +50,7 @@ import privacy.SecureSettingsAccess
 import privacy.TelephonyAccess
 import proto.ProtoSourceHelper
 import protocancel.RequestCancelHandler
-import protoresult.ProtoResult
+import result.Result2
 import protoresult.ProtoResults
 import savedstate.SavedStateHolder
 import statefactory.StateFactory
@@ -247,7 +247,7 @@ object cml4rb_2 {
         val helper = ProtoSourceHelper.getInstance()
         val timeout = NetworkTimeouts.getCappedTimeout()
 
-        val result = suspendCancellableCoroutine<ProtoResult<GetEmotionPkgsRes>> { continuation ->
+        val result = suspendCancellableCoroutine<Result2<GetEmotionPkgsRes>> { continuation ->
             continuation.invokeOnCancellation(RequestCancelHandler(emotionPackagesReq, helper, 2))
             val callback = `EmotionProtoHelperKt$getEmotionPackages$$inlined$ensureSendCoroutine$default$2`(true, continuation)
             // If the request cannot be sent, the coroutine resumes at once with an error result
@@ -255,7 +255,7 @@ object cml4rb_2 {
             if (!ProtoSourceHelper.send(
                     emotionPackagesReq, callback, timeout, 2, false, 0)) {
                 AppLog.printError("ProtoSourceHelper", "not prepared to send request, 20620")
-                continuation.safeResume(ProtoResult.Error(-12348))
+                continuation.safeResume(Result2.Error(-12348))
             }
         }
         // Any error result becomes null, so callers cannot tell a send failure from a server or
@@ -433,13 +433,13 @@ object cml4rb_2 {
         val timeout = NetworkTimeouts.getCappedTimeout()
 
 
-        val result = suspendCancellableCoroutine<ProtoResult<SendEmotionRes>> { continuation ->
+        val result = suspendCancellableCoroutine<Result2<SendEmotionRes>> { continuation ->
             continuation.invokeOnCancellation(SendCancelHandler(request, helper, 1))
             val callback = `EmotionProtoHelperKt$sendEmotionSuspend$$inlined$ensureSendCoroutine$default$2`(true, continuation)
             if (!ProtoSourceHelper.send(
                     request, callback, timeout, 2, false, 0)) {
                 AppLog.printError("ProtoSourceHelper", "not prepared to send request, 21132")
-                continuation.safeResume(ProtoResult.Error(-12348))
+                continuation.safeResume(Result2.Error(-12348))
             }
         }
         val response = ProtoResults.getOrDefault(result, null)
@@ -683,14 +683,14 @@ object cml4rb_2 {
         val helper = ProtoSourceHelper.getInstance()
         val timeout = NetworkTimeouts.getCappedTimeout()
 
-        val result = suspendCancellableCoroutine<ProtoResult<BuyEmotionPkgRes>> { continuation ->
+        val result = suspendCancellableCoroutine<Result2<BuyEmotionPkgRes>> { continuation ->
             continuation.invokeOnCancellation(BuyCancelHandler(payment, helper, 1))
             val callback = `EmotionProtoHelperKt$buyEmotionPkg$$inlined$ensureSendCoroutine$default$2`(true, continuation)
 
             if (!ProtoSourceHelper.send(
                     payment, callback, timeout, 2, false, 0)) {
                 AppLog.printError("ProtoSourceHelper", "not prepared to send request, 21644")
-                continuation.safeResume(ProtoResult.Error(-12348))
+                continuation.safeResume(Result2.Error(-12348))
 
             }
         }

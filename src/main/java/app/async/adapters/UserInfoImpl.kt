@@ -12,7 +12,7 @@ import proto.RequestCallback
 import request.RequestSender
 import protocol.GetHelloIdReq
 import protocol.GetHelloIdRes
-import protoresult.ProtoResult
+import result.Result2
 import result.getOrDefault
 import app.remote.RemoteServiceHelper
 import sg.bigo.hello.framework.coroutines.safeResume
@@ -90,18 +90,18 @@ class UserInfoImpl : ContactFetcher {
         AppLog.logDebug("UserInfoImpl", "getMyHelloId req=$req")
         val sender = RequestSender.getInstance()
         val timeout = NetworkTimeouts.getTimeout()
-        val result = suspendCancellableCoroutine<ProtoResult<GetHelloIdRes>> { continuation ->
+        val result = suspendCancellableCoroutine<Result2<GetHelloIdRes>> { continuation ->
             continuation.invokeOnCancellation { sender.cancel(req) }
             val callback = object : RequestCallback<GetHelloIdRes>(true) {
                 override fun onResponse(res: GetHelloIdRes) {
-                    continuation.safeResume(ProtoResult.Success(res))
+                    continuation.safeResume(Result2.Success(res))
                 }
             }
             // When the request cannot be sent, resume with a failure at once so the caller is not
             // left suspended.
             if (!sender.ensureSend(req, callback, timeout, 2, false, 0)) {
                 AppLog.logWarn("SeldaNorHelper", "not prepared to send request, 23172")
-                continuation.safeResume(ProtoResult.Failure(-12348))
+                continuation.safeResume(Result2.Failure(-12348))
             }
         }
         // A failed result, missing extraInfo or absent "helloid" key all yield null.

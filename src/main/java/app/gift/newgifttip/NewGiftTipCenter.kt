@@ -4,7 +4,7 @@ import hello.gift.query.GiftQuery
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import rpc.RpcResult
-import rpc.getOrDefault
+import result.getOrDefault
 import sender.ProtoCallback
 import sender.ProtoSender
 import seqid.RequestId

@@ -1,11 +1,11 @@
 package app.musiclabel.proto
 
-import protocol.SeqProtocol
+import telvetia.ProtocolMessage
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
-class AddUserMusicLabelRes : SeqProtocol {
+class AddUserMusicLabelRes : ProtocolMessage {
     var seqId: Int = 0
     var labelId: Int = 0
     var resCode: Int = 0

@@ -2,7 +2,7 @@ package app.proto.fileserver
 
 import java.nio.ByteBuffer
 import sg.bigo.svcapi.proto.ProtoHelper
-import protocol.Marshallable
+import sg.bigo.svcapi.proto.Marshallable
 
 class FileServerReq : Marshallable {
     @JvmField

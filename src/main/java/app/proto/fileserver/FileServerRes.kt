@@ -3,7 +3,7 @@ package app.proto.fileserver
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import sg.bigo.svcapi.proto.ProtoHelper
-import protocol.Marshallable
+import sg.bigo.svcapi.proto.Marshallable
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
 class FileServerRes : Marshallable {

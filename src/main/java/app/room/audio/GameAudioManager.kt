@@ -6,7 +6,7 @@ import com.yy.huanju.CallStateManager
 
 import component.BaseRoomComponent
 
-import listutil.ListUtils
+import util.ListUtils
 
 import app.log.AppLog
 

@@ -25,7 +25,7 @@ import matchproto.DalbeVioRequest
 import matchproto.DalbeVioResponse
 import proto.ProtoSourceHelper
 import protocol.SeqIdGenerator
-import protoresult.ProtoResult
+import result.Result2
 import result.getOrDefault
 import app.guide.HelloRewardItem
 import search.FriendSearcher
@@ -94,14 +94,14 @@ class cmzf9z_2 : IPushActionListener {
             AppLog.logDebug("DalbeVio-ProtoHelper", request.toString())
             val seqId = SeqIdGenerator.nextSeqId()
             val helper = ProtoSourceHelper.getInstance()
-            val result = suspendCancellableCoroutine<ProtoResult<DalbeVioResponse>> { continuation ->
+            val result = suspendCancellableCoroutine<Result2<DalbeVioResponse>> { continuation ->
                 continuation.invokeOnCancellation(CancelRequestAction(request, helper, 1))
                 val callback = `DalbeVioProtoHelperKt$sendDalbeVioReq$$inlined$ensureSendCoroutine$default$2`(true, continuation)
                 // If the send is refused, the coroutine is resumed at once with a failure so it
                 // does not stay suspended.
                 if (!ProtoSourceHelper.send(request, callback, seqId, 2, false, 0)) {
                     AppLog.logWarn("ProtoSourceHelper", "not prepared to send request, 128388")
-                    continuation.safeResume(ProtoResult.Failure(-12348))
+                    continuation.safeResume(Result2.Failure(-12348))
                 }
             }
             // A failed result and a missing response both come back as null.

@@ -72,7 +72,7 @@ import sdk.linkd.LinkdConnListener
 
 import linkdlistener.ListenerRegistry
 
-import listutil.ListUtils
+import util.ListUtils
 
 import app.log.AppLog
 

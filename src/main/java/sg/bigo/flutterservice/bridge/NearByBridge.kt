@@ -36,7 +36,7 @@ import permission.PermissionRequest
 import activity.launch.PermissionsManager
 import request.RequestSender
 import protocol.ResCodeResponse
-import protoresult.ProtoResult
+import result.Result2
 import result.getOrDefault
 import app.relation.model.SuspendRelationApi
 import app.remote.RemoteServiceHelper
@@ -329,21 +329,21 @@ class NearByBridge: NearByBridgeDelegate(null) {
             val sender = RequestSender.getInstance()
             // Turns the callback request into a suspension. The response, timeout and send-failure
             // paths each resume it, and safeResume is used on all of them.
-            val protoResult = suspendCancellableCoroutine<ProtoResult<RoomResponse>> { continuation ->
+            val protoResult = suspendCancellableCoroutine<Result2<RoomResponse>> { continuation ->
                 continuation.invokeOnCancellation {
                     AppLog.w("SeldaNorHelper", "cancel request: $req")
                 }
                 val callback = object : RequestUICallback<RoomResponse>() {
                     override fun onUIResponse(response: RoomResponse?) {
                         // failed responses are turned into failure results with their code
-                        val sendResult: ProtoResult<RoomResponse> = if (response == null) {
+                        val sendResult: Result2<RoomResponse> = if (response == null) {
                             // A null response becomes -12347, a response with a failing res code
                             // keeps its own code, and anything else is a success.
-                            ProtoResult.Failure(-12347)
+                            Result2.Failure(-12347)
                         } else if (response is ResCodeResponse && !response.isSuccess()) {
-                            ProtoResult.Failure(response.resCode)
+                            Result2.Failure(response.resCode)
                         } else {
-                            ProtoResult.Success(response)
+                            Result2.Success(response)
                         }
                         continuation.safeResume(sendResult)
                     }
@@ -351,13 +351,13 @@ class NearByBridge: NearByBridgeDelegate(null) {
                     override fun onUITimeout() {
                         AppLog.w("SeldaNorHelper", "$this, time out")
                         // A timeout resumes with -12345.
-                        continuation.safeResume(ProtoResult.Failure(-12345))
+                        continuation.safeResume(Result2.Failure(-12345))
                     }
                 }
                 // When sendRequest returns false, the coroutine is resumed here with -12348.
                 if (!sender.sendRequest(req, callback, timeout, 2, false, 0)) {
                     AppLog.w("SeldaNorHelper", "not prepared to send request, 7305")
-                    continuation.safeResume(ProtoResult.Failure(-12348))
+                    continuation.safeResume(Result2.Failure(-12348))
                 }
             }
             // Every failure code collapses to null, so the caller cannot tell a timeout apart from

@@ -18,7 +18,7 @@ import events.EventCenter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import remote.BlacklistRequest;
-import util.CollectionUtils;
+import util.ListUtils;
 
 // Runs one of several unrelated actions, selected by cmcvte.
 public final class cmi3gp_2 implements Function0 {
@@ -72,7 +72,7 @@ public final class cmi3gp_2 implements Function0 {
                 BlacklistItem item = (BlacklistItem) this.cmhkod;
                 BlacklistManager manager = BlacklistManager.getInstance();
                 // Adds the user when not yet blacklisted, otherwise removes them.
-                boolean add = !CollectionUtils.contains(manager.blacklistUids, item.uid);
+                boolean add = !ListUtils.contains(manager.blacklistUids, item.uid);
                 uids[0] = item.uid;
                 // The callback receives the item, so the result can be applied to that entry.
                 BlacklistRequest.updateBlacklist(uids, add, new BlacklistUpdateCallback(item));

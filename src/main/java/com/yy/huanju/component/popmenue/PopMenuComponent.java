@@ -119,7 +119,7 @@ import sg.bigo.hello.room.RoomSession;
 import sg.bigo.sdk.blivestat.BLiveStatisSDK;
 import sg.bigo.sdk.network.ipc.IpcClient;
 import sg.bigo.svcapi.RequestUICallback;
-import sg.bigo.svcapi.linkd.LinkdConnListener;
+import sdk.linkd.LinkdConnListener;
 
 /**
  * Builds the room's pop-up menus, contact cards, share flow and gift dialogs, and is registered as

@@ -26,7 +26,7 @@ import com.yy.huanju.utils.StatusBarUtils;
 import com.yy.sdk.proto.linkd.LinkdClient;
 import com.yy.sdk.util.ImageUrlUtil;
 
-import sg.bigo.svcapi.linkd.LinkdConnListener;
+import sdk.linkd.LinkdConnListener;
 
 /**
  * Sign-up profile page that hosts ProfileFragment. Leaving it goes through a confirmation dialog

@@ -46,7 +46,7 @@ import java.util.Map;
 import kotlin.Triple;
 import service.ServiceLocator;
 import sg.bigo.sdk.blivestat.BlivestatReporter;
-import sg.bigo.svcapi.linkd.LinkdConnListener;
+import sdk.linkd.LinkdConnListener;
 
 /**
  * Profile page variant that hosts ProfileFragmentV2 and can then swap to PreferenceTagFragment. It

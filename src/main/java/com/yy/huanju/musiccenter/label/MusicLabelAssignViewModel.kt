@@ -16,8 +16,8 @@ import musiclabel.LabelParser
 import app.music3.MusicTagReporter
 import protocol.ProtoClient
 import request.RequestSender
-import rpc.Result2
-import rpc.getOrDefault
+import result.Result2
+import result.getOrDefault
 import sg.bigo.orangy.R
 import sg.bigo.protox.api.PBRequestCallback
 

@@ -1,6 +1,6 @@
 package com.yy.huanju.solritix.proto
 
-import protocol.Marshallable
+import sg.bigo.svcapi.proto.Marshallable
 import protocol.ProtoHelper
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.io.Serializable

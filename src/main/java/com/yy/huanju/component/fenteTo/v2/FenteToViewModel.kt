@@ -22,7 +22,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import popular.getPopularEntranceSwitch
 import proto.ProtoSourceHelper
-import protoresult.ProtoResult
+import result.Result2
 import result.getOrDefault
 import sg.bigo.protox.api.PBRequestCallback
 import template.isNonLocal
@@ -74,10 +74,10 @@ class FenteToViewModel : ScopedViewModel() {
 
             // The callback is bridged into a suspend call, so every path must resume exactly once:
             // onError, onResponse, or a failed send. A second resume throws IllegalStateException.
-            val result = suspendCoroutine<ProtoResult<HelloPlaySwitch.BatchQueryUserSwitchResp>> { continuation ->
+            val result = suspendCoroutine<Result2<HelloPlaySwitch.BatchQueryUserSwitchResp>> { continuation ->
                 val callback = object : PBRequestCallback<HelloPlaySwitch.BatchQueryUserSwitchResp>() {
                     override fun onError(error: Int) {
-                        continuation.resume(ProtoResult.Failure(if (error == 13) -12345 else error))
+                        continuation.resume(Result2.Failure(if (error == 13) -12345 else error))
                     }
 
                     override fun onResponse(res: HelloPlaySwitch.BatchQueryUserSwitchResp) {
@@ -91,7 +91,7 @@ class FenteToViewModel : ScopedViewModel() {
                         callback
                     )
                 ) {
-                    continuation.resume(ProtoResult.Failure(-12348))
+                    continuation.resume(Result2.Failure(-12348))
                 }
             }
             // Any failure becomes null here, so the log prints "null" and the switch map is left

@@ -2,7 +2,7 @@ package com.yy.huanju.contactinfo.display.honor
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import result.Result
+import result.Result2
 import songsponsor.toSongSponsorItem
 import sponsorcard.SongSponsorMerger
 import app.gift3.PrinoLiaViewModel
@@ -24,7 +24,7 @@ suspend fun PrinoLiaViewModel.fetchSongSponsorCards(coroutineScope: CoroutineSco
         if (cfgList.isEmpty()) {
             return
         }
-        if (cardResult !is Result.Success) {
+        if (cardResult !is Result2.Success) {
             return
         }
 

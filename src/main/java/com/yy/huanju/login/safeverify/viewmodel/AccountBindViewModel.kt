@@ -19,8 +19,8 @@ import kotlinx.coroutines.launch
 import app.log.AppLog
 import proto.ProtoSourceHelper
 import request.RequestSender
-import rpc.Result2
-import rpc.getOrDefault
+import result.Result2
+import result.getOrDefault
 import sg.bigo.orangy.R
 import sg.bigo.protox.api.PBRequestCallback
 import kotlin.coroutines.resume

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import result.RequestResult
+import result.Result2
 import sg.bigo.orangy.R
 import verify.VerifyRequester
 
@@ -65,12 +65,12 @@ class AccountUnbindVerifyViewModel : BaseViewModel(TAG) {
             clearErrorMessage()
             try {
                 when (val result = VerifyRequester.requestVerifyCode(34)) {
-                    is RequestResult.Success -> {
+                    is Result2.Success -> {
                         // 获取到脱敏手机号
                         _maskedPhoneFlow.value = result.value.hideTel
                         _sendCodeEvent.publish(true)
                     }
-                    is RequestResult.Failure -> {
+                    is Result2.Failure -> {
                         val errCode = result.code
                         AppLog.logError(TAG, "sendVerifyCode failed, rescode: $errCode")
                         // Only 404 and 454 get specific tips. Any other code gets the same generic

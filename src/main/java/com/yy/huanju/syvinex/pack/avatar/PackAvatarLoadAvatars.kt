@@ -3,7 +3,7 @@ package com.yy.huanju.syvinex.pack.avatar
 import com.yy.huanju.syvinex.pack.PackAvatarItem
 import hello.mall.HelloMall.BagAvatar
 import repository.fetchBagAvatars
-import result.Result
+import result.Result2
 import util.emitAsync
 import util.emitValue
 import viewmodel.PackAvatarBaseViewModel
@@ -15,7 +15,7 @@ internal suspend fun PackAvatarBaseViewModel.loadPackAvatars() {
     // Signal that the request has finished, whatever its outcome
     refreshEvent.emitAsync(Unit)
 
-    if (result is Result.Error) {
+    if (result is Result2.Error) {
         // Clear previous items so none stay visible beside the error.
         toastEvent.emitValue(emptyList())
         mutableListStatus.emit(com.yy.huanju.commonView.ListStatus.SHOW_ERROR)
@@ -24,7 +24,7 @@ internal suspend fun PackAvatarBaseViewModel.loadPackAvatars() {
 
     // A result that is neither Error nor Success falls back to an empty list and shows the empty
     // state.
-    val avatars: List<BagAvatar> = (result as? Result.Success<List<BagAvatar>>)?.data ?: ArrayList()
+    val avatars: List<BagAvatar> = (result as? Result2.Success<List<BagAvatar>>)?.data ?: ArrayList()
     if (avatars.isEmpty()) {
         toastEvent.emitValue(emptyList())
         mutableListStatus.emit(com.yy.huanju.commonView.ListStatus.SHOW_EMPTY)

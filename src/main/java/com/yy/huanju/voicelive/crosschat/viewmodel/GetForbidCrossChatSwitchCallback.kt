@@ -7,14 +7,14 @@ import com.google.protobuf.GeneratedMessageLite
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import app.log.AppLog
-import result.Result
+import result.Result2
 import sg.bigo.protox.api.PBRequestCallback
 
 /**
  * Resumes the given continuation with the outcome of one request. A null rpcName turns logging
  * off; a null logTag falls back to "SeldaNorHelper".
  */
-class GetForbidCrossChatSwitchCallback<T : GeneratedMessageLite<*, *>>(private val rpcName: String?, private val uri: String?, private val continuation: Continuation<Result<T>>, private val logTag: String?) : PBRequestCallback<T>() {
+class GetForbidCrossChatSwitchCallback<T : GeneratedMessageLite<*, *>>(private val rpcName: String?, private val uri: String?, private val continuation: Continuation<Result2<T>>, private val logTag: String?) : PBRequestCallback<T>() {
     override fun onResponse(res: T) {
         rpcName?.let {
             AppLog.logInfo(logTag ?: "SeldaNorHelper", "receive $it res:\n ${res.cmdtgw()}")
@@ -35,6 +35,6 @@ class GetForbidCrossChatSwitchCallback<T : GeneratedMessageLite<*, *>>(private v
 
         // 错误码13映射为-12345
         val innerErrCode = if (code == 13) -12345 else code
-        continuation.resume(Result.Failure(innerErrCode))
+        continuation.resume(Result2.Failure(innerErrCode))
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.suspendCoroutine
 import livedata.postValue
 import app.log.AppLog
 import cmesyg.ProtoPushRegistry
-import result.Result
+import result.Result2
 import result.getDataOrNull
 
 private const val TAG = "RadioLiveCrossChatViewModel"
@@ -34,7 +34,7 @@ suspend fun RadioLiveCrossChatViewModel.getForbidCrossChatSwitch() {
 
     AppLog.logInfo(TAG, "getForbidCrossChatSwitch req: ${req}")
 
-    val resultWrapper = suspendCoroutine<Result<HroomPk.BatchGetValroTecRes>> {
+    val resultWrapper = suspendCoroutine<Result2<HroomPk.BatchGetValroTecRes>> {
         val success =
             ProtoPushRegistry.Holder.instance.send(
                 URI_BATCH_GET_ROOM_SWITCH,
@@ -43,7 +43,7 @@ suspend fun RadioLiveCrossChatViewModel.getForbidCrossChatSwitch() {
             )
 
         // A false send result resumes at once with -12348 instead of waiting for the callback.
-        if (!success) it.resume(Result.Failure(-12348))
+        if (!success) it.resume(Result2.Failure(-12348))
     }
     val res = resultWrapper.getDataOrNull(null)
     AppLog.logInfo(TAG, "getForbidCrossChatSwitch resCode: ${res?.resCode}, switchsMap:${res?.switchsMap}")

@@ -7,7 +7,7 @@ import kotlin.coroutines.suspendCoroutine
 import livedata.postValue
 import app.log.AppLog
 import cmesyg.ProtoPushRegistry
-import result.Result
+import result.Result2
 import result.getDataOrNull
 
 private const val TAG = "RadioLiveCrossChatViewModel"
@@ -40,7 +40,7 @@ suspend fun RadioLiveCrossChatViewModel.setForbidCrossChatSwitch(isFriend: Boole
         .setRoomId(cmezzo.cmfk0r()).putSwitchs(switchType, (status + 1) % 2).build()
     AppLog.logInfo(TAG, "setForbidCrossChatSwitch req: ${req}")
 
-    val resultWrapper = suspendCoroutine<Result<HroomPk.BatchSetValroTecRes>> {
+    val resultWrapper = suspendCoroutine<Result2<HroomPk.BatchSetValroTecRes>> {
         val success = ProtoPushRegistry.Holder.instance.send(
             URI_BATCH_SET_ROOM_SWITCH,
             req,
@@ -48,7 +48,7 @@ suspend fun RadioLiveCrossChatViewModel.setForbidCrossChatSwitch(isFriend: Boole
         )
 
         // A false send result resumes at once with -12348 instead of waiting for the callback.
-        if (!success) it.resume(Result.Failure(-12348))
+        if (!success) it.resume(Result2.Failure(-12348))
     }
     val res = resultWrapper.getDataOrNull(null)
     AppLog.logInfo(TAG, "setForbidCrossChatSwitch resCode: ${res?.resCode}")

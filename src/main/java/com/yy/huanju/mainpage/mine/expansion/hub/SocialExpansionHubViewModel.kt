@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.log.AppLog
-import result.RequestResult
+import result.Result2
 import service.Services
 import setting.SocialExpansionSettingPref
 import sg.bigo.hello.room.impl.utils.PathFrom
@@ -119,7 +119,7 @@ class SocialExpansionHubViewModel : BaseViewModel("SocialExpansionHubViewModel")
                 // The sender limit is checked before the receiver limit, so when both are exceeded
                 // only the first toast shows.
                 when (limitResult) {
-                    is RequestResult.Success -> {
+                    is Result2.Success -> {
                         val resp = limitResult.data
                         if (resp.fromUidExceedLimit) {
                             showToast(R.string.lhy)
@@ -130,7 +130,7 @@ class SocialExpansionHubViewModel : BaseViewModel("SocialExpansionHubViewModel")
                             return@launch
                         }
                     }
-                    is RequestResult.Failure -> {
+                    is Result2.Failure -> {
                         showToast(R.string.gsx)
                         return@launch
                     }

@@ -51,7 +51,7 @@ import app.promote.proto.SpecialFriendEnter
 import app.diagnostics2.GroupCallController
 import roomevent.RoomEvent
 import rpc.RpcResult
-import rpc.getOrDefault
+import result.getOrDefault
 import service.ServiceLocator
 import sg.bigo.hello.room.impl.ipc.ChatRoomNotifyPBDelegate
 import sg.bigo.hello.room.impl.ipc.PBUIPushCallback

@@ -4,7 +4,7 @@ import com.yy.huanju.mainpage.roomtag.RoomTagHelper
 import com.yy.huanju.search.model.SearchRoomType
 import kotlinx.coroutines.suspendCancellableCoroutine
 import playattr.GuardInfo
-import result.RequestResult
+import result.Result2
 import result.dataOrNull
 import app.callback7.RoomTagCallback
 import tagrequest.RoomTagRequest
@@ -15,7 +15,7 @@ import tagrequest.RoomTagRequest
  */
 internal suspend fun SearchResultRoomViewModel.pullSelraDexAttr(roomIds: List<Long>, roomType: SearchRoomType) {
     // The callback resumes the coroutine with the room tag result
-    suspendCancellableCoroutine<RequestResult<Map<Long, GuardInfo>>> { continuation ->
+    suspendCancellableCoroutine<Result2<Map<Long, GuardInfo>>> { continuation ->
         RoomTagHelper.requestRoomTag(
             RoomTagRequest(
                 roomIdList = roomIds,
