@@ -6,7 +6,9 @@ import androidx.annotation.Nullable;
 import androidx.camera.camera2.internal.cmf7y6;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.zip.ZipException;
 import java.util.zip.ZipFile;
 
@@ -118,5 +120,68 @@ public final class FileUtils {
             }
         }
         return total;
+    }
+
+    /**
+     * Deletes file, or a directory with all it holds; true when nothing is left at its path.
+     */
+    public static boolean deleteFile(File file) {
+        if (file == null) {
+            return false;
+        }
+        deleteRecursively(file);
+        return !file.exists();
+    }
+
+    public static boolean delete(File file) {
+        return deleteFile(file);
+    }
+
+    /**
+     * Moves from to to, replacing a file already there; false when the move fails.
+     */
+    public static boolean renameFile(File from, File to) {
+        if (from == null || to == null || !from.exists()) {
+            return false;
+        }
+        if (to.exists()) {
+            to.delete();
+        }
+        return from.renameTo(to);
+    }
+
+    public static boolean isFileExist(String path) {
+        return !TextUtils.isEmpty(path) && new File(path).exists();
+    }
+
+    public static boolean exists(String path) {
+        return isFileExist(path);
+    }
+
+    /**
+     * The file's text as UTF-8, or null when it cannot be read.
+     */
+    public static String readText(File file) {
+        try {
+            return new String(java.nio.file.Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Replaces the file's content with text as UTF-8; false when it cannot be written.
+     */
+    public static boolean writeText(File file, String text) {
+        return writeBytes(text.getBytes(StandardCharsets.UTF_8), file);
+    }
+
+    public static boolean writeBytes(byte[] bytes, File file) {
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(bytes);
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
     }
 }

@@ -11,7 +11,7 @@ import com.xiaomi.push.service.cmob60_2
 import com.yy.huanju.paperplane.barrage.BarrageContainerView
 import config.DebugConfig
 import app.log.AppLog
-import pushlog.PushLog
+import app.log.AppLog
 import touch.ContainerTouchListener
 
 /**
@@ -181,7 +181,7 @@ class DispatchRunnable(val target: Any, val kind: Int): Runnable {
                 if (service != null) {
                     service.a(item.d_5(), bytes, true)
                 } else {
-                    PushLog.logError(
+                    AppLog.logError(
                         "UNDatas UploadNotificationDatas failed because not xmsf"
                     )
                 }

@@ -19,7 +19,7 @@ import app.service.ServiceLocator
 import app.stat.DownloadStat
 import app.util.RalvoLorHelper
 import app.util.StorageUtils
-import sg.bigo.common.FileUtils
+import velsario.FileUtils
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException

@@ -46,7 +46,7 @@ public final class CleanupRunnable implements Runnable {
 						File file = listFiles[i2];
 						// drop files older than one day
 						if (System.currentTimeMillis() - file.lastModified() > 86400000) {
-							sg.bigo.common.FileUtils.deleteFile(file);
+							velsario.FileUtils.deleteFile(file);
 						}
 						i2++;
 					}

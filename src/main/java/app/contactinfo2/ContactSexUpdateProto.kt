@@ -8,7 +8,7 @@ import app.log.AppLog
 
 import cmesyg.ProtoPushRegistry
 
-import network.ProtoOptions
+import request.RequestSender
 
 import result.Result2
 import result.getOrDefault
@@ -30,7 +30,7 @@ object ContactSexUpdateProto {
     suspend fun checkUserSexUpdate(): RpcCheckUserSexUpdateRes? {
         // Each request takes a fresh sequence id from ProtoOptions.
         val req = RpcCheckUserSexUpdateReq.newBuilder()
-            .setSeqid(ProtoOptions.getInstance().nextSeqId())
+            .setSeqid(RequestSender.getInstance().nextSeqId())
             .setUid(UserSession.getUid().getLongValue())
             .setRequestFrom("client").build()
         val uri = uriFactory.invoke("pcsCheckUserSexUpdate") as String

@@ -40,7 +40,7 @@ public final class VideoDownloadHandler extends downloader.TaskCallback {
         VideoFile videoFile = (VideoFile) task;
         // Deletes the zip after success, so checkFileExists reports false for this task
         // afterwards.
-        sg.bigo.common.FileUtils.deleteFile(new File(videoFile.zipPath));
+        velsario.FileUtils.deleteFile(new File(videoFile.zipPath));
         reporter.DownloadReporter.Holder.INSTANCE.report(true, videoFile.groupId, "", 2);
     }
 
@@ -48,8 +48,8 @@ public final class VideoDownloadHandler extends downloader.TaskCallback {
     public void onCancel(download.DownloadTask task) {
         VideoFile videoFile = (VideoFile) task;
         // Cancel deletes both unzipPath and zipPath.
-        sg.bigo.common.FileUtils.deleteFile(new File(videoFile.unzipPath));
-        sg.bigo.common.FileUtils.deleteFile(new File(videoFile.zipPath));
+        velsario.FileUtils.deleteFile(new File(videoFile.unzipPath));
+        velsario.FileUtils.deleteFile(new File(videoFile.zipPath));
     }
 
     public static final class Holder {

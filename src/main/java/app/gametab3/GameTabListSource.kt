@@ -6,7 +6,7 @@ import gametab.GameListTagInfo
 import gametab.RoomItem
 import app.log.AppLog
 import roomtag.GuardInfo
-import sg.bigo.arch.mvvm.NonNullLiveData
+import app.lifecycle.NonNullLiveData
 import tagsource.PagedTagSource
 
 /**

@@ -28,7 +28,7 @@ import app.push.LinkdTokenManager
 import prefs.PrefsFactory
 import elbelor.AppInfoHelper
 import app.message.db.DatabaseFactory
-import pushlog.PushLog
+import app.log.AppLog
 import pushutil.ComponentUtils
 import pushutil.DeviceSupport
 import pushutil.MainHandler
@@ -118,7 +118,7 @@ object PushSdkManager {
         }
         //开启各厂商推送
         val vivoSupport = PushClient.getInstance(applicationContext).isSupport()
-        PushLog.printInfo("bigo-push", "enableVivoPush:true,support:$vivoSupport")
+        AppLog.printInfo("bigo-push", "enableVivoPush:true,support:$vivoSupport")
         if (vivoSupport) {
             AppInfoHelper.vivoEnabled = true
             ComponentUtils.setComponentEnabled(applicationContext, VivoPushMessageReceiver::class.java, true)
@@ -132,7 +132,7 @@ object PushSdkManager {
         val oppoContext = PushConfig.appContext ?: throw IllegalStateException("please call setAppContext first!")
         HeytapPushManager.init(oppoContext, false)
         val oppoSupport = HeytapPushManager.isSupportPush(oppoContext)
-        PushLog.printInfo("bigo-push", "enableOppoPush:true,support:$oppoSupport")
+        AppLog.printInfo("bigo-push", "enableOppoPush:true,support:$oppoSupport")
         if (oppoSupport) {
             AppInfoHelper.oppoEnabled = true
             AppInfoHelper.oppoAppKey = oppoPushAppKey
@@ -150,11 +150,11 @@ object PushSdkManager {
         // In a non-UI process Huawei is assumed supported and AppInfoHelper and the component
         // state are left untouched. This makes hasPushSupport true in every such process.
         if (!isUiProcess) {
-            PushLog.printInfo("bigo-push", "enableHuaweiPush in non-ui process")
+            AppLog.printInfo("bigo-push", "enableHuaweiPush in non-ui process")
             huaweiSupport = true
         } else {
             huaweiSupport = DeviceSupport.isHuaweiSupported
-            PushLog.printInfo("bigo-push", "enableHuaweiPush:true,support:$huaweiSupport")
+            AppLog.printInfo("bigo-push", "enableHuaweiPush:true,support:$huaweiSupport")
             if (huaweiSupport) {
                 AppInfoHelper.huaweiEnabled = true
                 AppInfoHelper.huaweiAppId = huaweiAppId
@@ -173,7 +173,7 @@ object PushSdkManager {
             .getBoolean("module_enable_notify_in_mi", false)
         val miContext = PushConfig.appContext ?: throw IllegalStateException("please call setAppContext first!")
         val miSupport = DeviceSupport.isXiaomiSupported
-        PushLog.printInfo("bigo-push", "enableMiPush:true,support:$miSupport,isOfflineEnabled=$miOfflineEnabled")
+        AppLog.printInfo("bigo-push", "enableMiPush:true,support:$miSupport,isOfflineEnabled=$miOfflineEnabled")
         if (miSupport) {
             AppInfoHelper.xiaomiAppId = xiaomiPushAppId
             AppInfoHelper.xiaomiAppKey = xiaomiPushAppKey
@@ -230,7 +230,7 @@ object PushSdkManager {
         // A token is requested even when no vendor is supported.
         notifier.getToken(LinkdTokenManager.INSTANCE)
         if (!mgr.hasPushSupport) {
-            PushLog.printError("bigo-push", "GCM/MiPush/HwPush are all not supported.")
+            AppLog.printError("bigo-push", "GCM/MiPush/HwPush are all not supported.")
         }
         // isInit is written last and is volatile. A thread that reads true also sees the
         // assignments made above.

@@ -22,7 +22,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import sg.bigo.common.FileUtils;
+import velsario.FileUtils;
 
 public final class RalmeRixHelper {
     @NonNull

@@ -161,7 +161,7 @@ import service.YYServiceFactory
 import session.SessionInfo
 import sg.bigo.apm.Mode
 import sg.bigo.apm.plugins.memoryinfo.utils.ProcessUtils
-import sg.bigo.common.FileHelper
+import velsario.FileUtils
 import sg.bigo.core.task.AppExecutors
 import sg.bigo.core.task.TaskType
 import sg.bigo.sdk.blivestat.sender.http.BLiveStatisHttpSender
@@ -291,7 +291,7 @@ abstract class BaseApplication2(val app: MyApplication) : AppLifecycleDelegate {
                             else AbiPaths.abi32Path + libName
                         )
                         if (entry != null) {
-                            FileHelper.writeBytes(StreamReader.readAll(apk.getInputStream(entry)), targetFile)
+                            FileUtils.writeBytes(StreamReader.readAll(apk.getInputStream(entry)), targetFile)
                             System.load(targetFile.absolutePath)
                             loaded = true
                         }

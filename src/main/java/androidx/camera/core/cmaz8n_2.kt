@@ -24,7 +24,7 @@ import app.log.AppLog
 import app.log2.Logger2
 import operation.ActivityInfoItem
 import org.json.JSONObject
-import sg.bigo.common.FileUtils
+import velsario.FileUtils
 import sg.bigo.core.task.AppExecutors
 import sg.bigo.core.task.TaskType
 import app.splash.SplashFileFilter

@@ -106,7 +106,7 @@ public final class cmbhzk_2 implements Runnable {
                     // After sorting, all but the first three directories are deleted. For example,
                     // five directories keep indexes 0 to 2 and lose 3 and 4.
                     for (int i = 3; i < arrayList.size(); i++) {
-                        sg.bigo.common.FileUtils.delete((File) arrayList.get(i));
+                        velsario.FileUtils.delete((File) arrayList.get(i));
                     }
                 }
                 return;

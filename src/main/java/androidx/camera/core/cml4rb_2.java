@@ -85,7 +85,7 @@ public final class cml4rb_2 implements Runnable {
                         .append(sg.bigo.common.AppContext.get().getFilesDir()), File.separator, "online_gifts_v2"));
                 // A missing path, or one that is not a regular file, gives null content, and
                 // parsing is skipped.
-                String content = (!file.exists() || !file.isFile()) ? null : sg.bigo.common.FileUtils.readText(file);
+                String content = (!file.exists() || !file.isFile()) ? null : velsario.FileUtils.readText(file);
                 String version = "";
                 List list = null;
                 if (!TextUtils.isEmpty(content)) {

@@ -7,7 +7,7 @@ import app.holder.AppHolder
 import app.io.FileIOUtils
 import app.log.AppLog
 import com.yy.huanju.util.StorageManager
-import sg.bigo.common.FileUtils
+import velsario.FileUtils
 import java.io.File
 
 /**

@@ -15,7 +15,7 @@ import download.DownloadTask
 import download.Downloader
 import minigame.AudioDownloadHandler
 import minigame.AudioDownloadSource
-import sg.bigo.common.FileUtils
+import velsario.FileUtils
 import tech.sud.gip.SudMGPWrapper.state.SudMGPMGState
 
 /** Runs one of several deferred actions, chosen by [cmcvte]. */

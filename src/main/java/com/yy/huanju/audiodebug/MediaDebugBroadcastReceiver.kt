@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import app.log.AppLog
 import mediaupload.MediaUploadTask
 import room.RoomManagerHolder
-import sg.bigo.common.FileUtils
+import velsario.FileUtils
 import live.stat.LiveStatSdk
 import upload.UploadTask
 import app.upload.task.UploadTaskListener

@@ -10,7 +10,7 @@ import kotlin.coroutines.suspendCoroutine
 
 import app.log.AppLog
 
-import protocol.ProtoOptions
+import request.RequestSender
 
 import cmesyg.ProtoPushRegistry
 
@@ -23,7 +23,7 @@ suspend fun getBigVipMemberConfig(): BigVipMember.QueryBigVipUserInfoRes? {
 
 
     val req =
-        BigVipMember.QueryBigVipUserInfoReq.newBuilder().setSeqid(ProtoOptions.getInstance().nextSeqId()).setRequestFrom("")
+        BigVipMember.QueryBigVipUserInfoReq.newBuilder().setSeqid(RequestSender.getInstance().nextSeqId()).setRequestFrom("")
             .build()
     val uri = "hello.bigvip.member/HelloBigVipService/" + "pcsQueryBigVIPUserInfo"
     // No rpc name and no log tag are given, so request logging stays off

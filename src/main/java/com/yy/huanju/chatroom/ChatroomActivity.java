@@ -173,7 +173,7 @@ import sg.bigo.hello.room.impl.stat.RoomStatManager;
 import service.ServiceLocator;
 import sg.bigo.sdk.blivestat.BlivestatReporter;
 import sg.bigo.svcapi.RequestUICallback;
-import sg.bigo.svcapi.conn.LinkdConnListener;
+import sdk.linkd.LinkdConnListener;
 
 public class ChatroomActivity extends BaseActivity implements View.OnClickListener, TimelineClickListener, TimelineCallbacks.GameLinkClickCallback, TimelineCallbacks.MatchClickCallback, TimelineCallbacks.LotteryClickCallback, TimelineCallbacks.WelcomeTextCloseCallback, TimelineMessageCallback, MemberClickListener, ChatInputListener, ChatRoomCallback, CacheManager.CacheListener, PopMenuListener, JaldeVikListener, TargetViewCallback, DynamicLayersHelper.DynamicLayersProvider, LinkdConnListener {
     private static final String CLIENT_CHECK_MILLIS = "CLIENT_CHECK_MILLIS";

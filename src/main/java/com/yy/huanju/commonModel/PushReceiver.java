@@ -27,7 +27,7 @@ import com.lorlator.mobile.mediasdk.MediaSdkDebug;
 
 import java.util.Locale;
 
-import sg.bigo.common.ContextHolder;
+import sg.bigo.common.AppContext;
 import sg.bigo.sdk.push.PushPayload;
 
 public class PushReceiver extends BroadcastReceiver {
@@ -213,22 +213,22 @@ public class PushReceiver extends BroadcastReceiver {
         // and unlisted ids use the general one.
         switch (pushId) {
             case 3:
-                channelName = StringUtils.getString(ContextHolder.getContext(),
+                channelName = StringUtils.getString(AppContext.getContext(),
                         R.string.channel_special_follow_enter_room);
                 break;
             case 109:
-                channelName = StringUtils.getString(ContextHolder.getContext(),
+                channelName = StringUtils.getString(AppContext.getContext(),
                         R.string.channel_add_friend_request);
                 break;
             case 107:
-                channelName = StringUtils.getString(ContextHolder.getContext(), R.string.channel_motivated);
+                channelName = StringUtils.getString(AppContext.getContext(), R.string.channel_motivated);
                 break;
             case 102:
             case 103:
-                channelName = StringUtils.getString(ContextHolder.getContext(), R.string.channel_motivated);
+                channelName = StringUtils.getString(AppContext.getContext(), R.string.channel_motivated);
                 break;
             default:
-                channelName = StringUtils.getString(ContextHolder.getContext(),
+                channelName = StringUtils.getString(AppContext.getContext(),
                         R.string.channel_other_notification);
                 break;
         }

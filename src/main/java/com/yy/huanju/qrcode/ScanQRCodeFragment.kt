@@ -42,7 +42,7 @@ import immersion.ImmersionParams
 import app.diskcache.CacheUtils
 import json.ConfigParser
 import app.log.AppLog
-import network.ProtoOptions
+import request.RequestSender
 import org.json.JSONException
 import push.ViewPageTrackStatHelper
 import activity.launch.PermissionHelper
@@ -260,8 +260,8 @@ class ScanQRCodeFragment : BarcodeCameraScanFragment() {
                     req.qrCode = content
                     req.action = 1
                     AppLog.logInfo("cmirdj", "verifyQRCode: req=$req")
-                    ProtoOptions.getInstance()
-                    ProtoOptions.sendRequest(req, callback)
+                    RequestSender.getInstance()
+                    RequestSender.sendRequest(req, callback)
                     AuthorDialogConfirmer.Done
                 }
             } else {

@@ -25,7 +25,7 @@ import app.log.AppLog
 import seldanor.SeldaNor
 import protoutil.buildPath
 import protoutil.nextSeqId
-import rpcresult.Result2
+import result.Result2
 import sg.bigo.hello.room.impl.utils.PathFrom
 import sg.bigo.hello.room.impl.utils.PathTo
 import sg.bigo.orangy.R

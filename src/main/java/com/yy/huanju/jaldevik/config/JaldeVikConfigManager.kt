@@ -30,7 +30,7 @@ import app.ui.PathUtils
 import cmesyg.ProtoPushRegistry
 import pushproto.JaldeVikConfigPush
 import roomservice.BaseRoomService
-import rpcresult.Result2
+import result.Result2
 import rpcresult.or
 import service.ServiceLocator
 import sg.bigo.hello.framework.coroutines.appScope

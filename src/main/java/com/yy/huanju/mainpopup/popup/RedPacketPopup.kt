@@ -10,7 +10,7 @@ import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.mainpopup.common.BaseMainPopup
 import com.yy.huanju.mainpopup.common.PopupPriority
 import executor.TaskExecutor
-import protocol.ProtoOptions
+import request.RequestSender
 import cmesyg.ProtoPushRegistry
 import request.RequestCallback
 import fenririx.CallbackRunnable
@@ -63,7 +63,7 @@ class RedPacketPopup(
         val data = mapOf(
             "codeWord" to codeWord,
             // seqId 按无符号 int 转为 long
-            "seqId" to (ProtoOptions.getInstance().nextSeqId().toLong() and 0xFFFFFFFFL),
+            "seqId" to (RequestSender.getInstance().nextSeqId().toLong() and 0xFFFFFFFFL),
             "deviceId" to sg.bigo.sdk.network.util.cmh2ak_2.cmh2ak(AppContextProvider.getContext()).toString(),
             "securityPacket" to app.solrilin.SolriLinManager.getSecurePackByUid(),
             "osType" to 1

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
 import app.log.AppLog
 import media.AudioHelper
-import sg.bigo.common.FileUtils
+import velsario.FileUtils
 import stat.DownLoadStat
 import java.io.File
 

@@ -14,7 +14,7 @@ import com.yy.huanju.widget.smartrefresh.SmartRefreshLayout
 import com.yy.huanju.widget.smartrefresh.listener.OnLoadMoreListener
 import com.yy.huanju.widget.smartrefresh.listener.OnLoadMoreListener2
 import com.yy.sdk.proto.linkd.LinkdClient
-import sg.bigo.svcapi.conn.LinkdConnListener
+import sdk.linkd.LinkdConnListener
 
 /**
  * 装扮列表的页卡

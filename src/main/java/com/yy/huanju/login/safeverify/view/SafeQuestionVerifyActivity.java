@@ -31,7 +31,7 @@ import com.yy.sdk.protocol.safeverify.SafeQuestion;
 
 import java.util.List;
 
-import sg.bigo.common.ContextHolder;
+import sg.bigo.common.AppContext;
 import sg.bigo.sdk.blivestat.BlivestatReporter;
 
 /**
@@ -363,7 +363,7 @@ public class SafeQuestionVerifyActivity extends BaseSafeVerifyActivity implement
          * falls back to a 1-based number; for example, position 4 with 3 labels gives "5".
          */
         private String getIndexText(int indexId) {
-            String[] safeQuestionIndexs = ContextHolder.getContext().getResources().getStringArray(R.array
+            String[] safeQuestionIndexs = AppContext.getContext().getResources().getStringArray(R.array
                     .safe_question_indexs);
             if (safeQuestionIndexs == null) {
                 return String.valueOf(indexId + 1);

@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import rennorex.report.RennoRexTechReporter
-import sg.bigo.common.FileHelper
+import velsario.FileUtils
 import ui.callback2.CallbackReport
 
 class PlayerStatusProcessor(scope: CoroutineScope, manager: RennoRexServiceManager) : BaseProcessor(scope, manager) {
@@ -181,7 +181,7 @@ class PlayerStatusProcessor(scope: CoroutineScope, manager: RennoRexServiceManag
         //音频加载
         val audioResult = completeResource.audioInfo
         // Only records the retry when the first song's audio file exists locally.
-        if (FileHelper.isFileExist(audioResult?.audio?.localPath)) {
+        if (FileUtils.isFileExist(audioResult?.audio?.localPath)) {
             RennoRexRoundReporter.waitRetry(2)
         }
     }
@@ -223,7 +223,7 @@ class PlayerStatusProcessor(scope: CoroutineScope, manager: RennoRexServiceManag
         }
 
         val audio = audioLoadResult.audio
-        val isDownloadSucceeded = audio != null && FileHelper.isFileExist(audio.localPath)
+        val isDownloadSucceeded = audio != null && FileUtils.isFileExist(audio.localPath)
         if (!isDownloadSucceeded) {
             AppLog.logError(tag, "joinPlaying failed: $audio")
             return

@@ -30,7 +30,7 @@ import dalrivo.ForwardingMutableSharedFlow
 import dalrivo.ReadOnlyFlowWrapper
 import repository.RoomListRepository
 import service.ServiceLocator
-import sg.bigo.arch.mvvm.NonNullLiveData
+import app.lifecycle.NonNullLiveData
 import sg.bigo.hello.room.impl.utils.PathFrom
 import sg.bigo.hello.room.impl.utils.PathTo
 import sg.bigo.orangy.R

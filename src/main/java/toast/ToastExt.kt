@@ -1,0 +1,9 @@
+package toast
+
+/**
+ * Shows this text as a toast (duration as in ToastHelper).
+ */
+@JvmName("showToastSequenceOf")
+fun CharSequence?.showToastSequence(duration: Int = 0) = ToastHelper.showToastSequence(this, duration, 0L, 0)
+
+fun showToastSequence(text: CharSequence?, duration: Int) = ToastHelper.showToastSequence(text, duration, 0L, 0)
