@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * A piece of a screen that follows the lifecycle of its owner, an activity or a fragment (for a
@@ -31,6 +32,12 @@ abstract class ViewComponent(val lifecycleOwner: LifecycleOwner) {
             val owner = fragment ?: return lifecycleOwner
             return if (owner.view != null) owner.viewLifecycleOwner else owner
         }
+
+    /**
+     * The factory of the fragment, or else of the activity, that holds this component.
+     */
+    val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = fragment?.defaultViewModelProviderFactory ?: requireActivity().defaultViewModelProviderFactory
 
     fun requireActivity(): FragmentActivity =
         activity ?: throw IllegalStateException("$this is not attached to an activity")

@@ -17,7 +17,7 @@ import io.reactivex.internal.functions.Functions
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
-import lifecycle.createViewModelLazy
+import viewmodel.createViewModelLazy
 import app.util3.AppUtils
 import view.click.ViewClicks
 import sg.bigo.hello.framework.mvvm.collectInLifecycle

@@ -67,7 +67,7 @@ import kotlin.reflect.cmhkod_2
 import kotlinx.coroutines.flow.FlowCollector
 import app.log.AppLog
 import media.CallType
-import mvvm.createViewModelLazy
+import viewmodel.createViewModelLazy
 import livedata.emitAsync
 import app.lifecycle.observeWithLifecycle
 import livedata.publish

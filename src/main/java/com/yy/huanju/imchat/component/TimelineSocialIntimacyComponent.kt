@@ -14,7 +14,7 @@ import com.yy.huanju.socialintimacy.dialog.SocialIntimacyFriendDialog
 import com.yy.huanju.socialintimacy.widget.SocialEntryView
 import hello.sweetness.SweetnessManager
 import app.reward.wx.CommonUtils
-import mvvm.createViewModelLazy
+import viewmodel.createViewModelLazy
 import livedata.emitValue
 import prefs.SharePrefManager
 import screen.ScreenUtils

@@ -26,7 +26,7 @@ import config.ThreadCheckConfig
 import java.util.concurrent.TimeUnit
 import kotlin.LazyThreadSafetyMode
 import lifecycleutils.observeLifecycle
-import mvvm.createViewModelLazy
+import viewmodel.createViewModelLazy
 import operators.TakeOperator
 import partyroom.PartyRoomInfo
 import publishstream.PublishStreamAddressViewModel

@@ -21,7 +21,7 @@ import event.EventHelper
 import floatview.FloatViewHelper
 import layers.DynamicLayersHelper
 import listener.GiftPkgSource
-import mvvm.createViewModelLazy
+import viewmodel.createViewModelLazy
 import org.greenrobot.eventbus.ThreadMode
 import pendant.PendantHelper
 import sg.bigo.arch.mvvm.ViewComponent

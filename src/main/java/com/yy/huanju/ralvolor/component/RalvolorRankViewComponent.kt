@@ -12,7 +12,7 @@ import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.webcomponent.WebComponent
 import cpwarviewmodel.RalvolorRankFragmentViewModel
 import cpwarviewmodel.RalvolorRankViewModel
-import mvvm.createViewModelLazy
+import viewmodel.createViewModelLazy
 import sg.bigo.arch.mvvm.ViewComponent
 import sg.bigo.common.AppContext
 import viewbinding.CpwarBinding

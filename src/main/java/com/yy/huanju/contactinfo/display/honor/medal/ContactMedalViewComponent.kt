@@ -14,7 +14,7 @@ import com.yy.huanju.uid.Uid
 import com.yy.sdk.module.gift.PremiumInfoV2
 import databinding.ContactMedalBinding
 import dimens.px
-import lifecycle.createViewModelLazy
+import viewmodel.createViewModelLazy
 import sg.bigo.arch.mvvm.ViewComponent
 import sg.bigo.orangy.R
 import live.stat.LiveStatSdk
