@@ -1,0 +1,18 @@
+package sg.bigo.hello.room.impl.controllers.join.error;
+
+/**
+ * The step of entering or leaving a room that failed, and how.
+ */
+public enum RoomErrorCode {
+    IN_STARTSDK_FAILED,
+    IN_LOGIN_ROOM_TIMEOUT,
+    IN_LOGOUT_ROOM_TIMEOUT,
+    IN_JOINMEDIAGROUP_TIMEOUT,
+    IN_JOINMEDIAGROUP_RES_ERROR,
+    IN_JOINMEDIAGROUP_ROOMID_NOT_MATCH_,
+    IN_LEAVEMEDIAGROUP_TIMEOUT,
+    IN_JOINMEDIACHANNEL_TIMEOUT,
+    IN_JOINMEDIACHANNEL_FAILED,
+    IN_JOINMEDIACHANNEL_ROOMID_NOT_MATCH,
+    IN_REGET_MEDIACHANNEL_TIMEOUT
+}
