@@ -7,7 +7,7 @@ import hello.masked_friend_proxy.MaskedFriendProxy.Block_Action
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import cmesyg.ProtoPushRegistry
-import proto.ProtoOptions
+import request.RequestSender
 import result.Result2
 import rpc.ResultExt
 
@@ -18,7 +18,7 @@ object DordeBexSender {
     suspend fun sendBlock(uid: Int, action: Block_Action): BlockRes? {
         // Each request takes a fresh sequence id from ProtoOptions.
         val req = BlockReq.newBuilder().setSeqId(
-            ProtoOptions.getInstance().nextSeqId()
+            RequestSender.getInstance().nextSeqId()
         ).setTargetUid(uid).setAction(action).build()
         val uri = "hello.masked_friend_proxy/HelloMaskedFriendProxy/Block_C"
         // Suspends until the send callback resumes this continuation with the response result.

@@ -20,7 +20,7 @@ import app.log.AppLog
 import request.RequestSender
 
 import cmesyg.ProtoPushRegistry
-import proto.RequestCallback
+import sg.bigo.svcapi.RequestCallback
 
 import cachekey.RequestCacheKeyGenerator
 

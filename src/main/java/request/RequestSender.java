@@ -1,7 +1,6 @@
 package request;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
+import seq.SeqIdGenerator;
 import service.ServiceLocator;
 import sg.bigo.svcapi.RequestCallback;
 import telvetia.ProtocolMessage;
@@ -14,8 +13,6 @@ import telvetia.ProtocolSender;
  */
 public final class RequestSender {
     private static final RequestSender INSTANCE = new RequestSender();
-
-    private final AtomicInteger seq = new AtomicInteger();
 
     private RequestSender() {
     }
@@ -32,11 +29,15 @@ public final class RequestSender {
         return INSTANCE;
     }
 
+    public static RequestSender get() {
+        return INSTANCE;
+    }
+
     /**
-     * A new sequence number each call, starting at 1.
+     * A new sequence number each call, shared with SeqIdGenerator.
      */
     public int nextSeqId() {
-        return seq.incrementAndGet();
+        return SeqIdGenerator.nextSeqId();
     }
 
     public int seqId() {

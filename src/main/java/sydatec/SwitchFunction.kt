@@ -18,7 +18,7 @@ import com.yy.huanju.moment.contactmoment.ContactMomentVisibilityUpdate
 import com.yy.huanju.video.view.VideoCommentInputFieldFragment
 import com.yy.huanju.view.UserChatAtMsgBgView
 import app.func.UnaryFunction
-import presenter.BasePresenter
+import mvp.BasePresenter
 import sg.bigo.orangy.R
 import toastview.BaseViewPresenter
 import toastview.ToastView

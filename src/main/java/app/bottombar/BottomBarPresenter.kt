@@ -12,7 +12,7 @@ import com.yy.huanju.moment.message.MomentMsgManager
 import config.ConfigManager
 import event.EventBus
 import ipc.ResultCallback
-import presenter.BasePresenter
+import mvp.BasePresenter
 import redstar.RedStarManager
 import sdk.linkd.LinkdConnListener
 import settings.AppSettings

@@ -11,7 +11,7 @@ import service.ServiceLocator
 import sg.bigo.orangy.R
 import live.stat.LiveStatSdk
 import toast.ToastAop
-import ui.BaseView
+import mvp.BaseView
 
 class ContactInfoPhotoPresenter(ui: PresenterHost) : BasePresenter<AlbumView>(ui), BaseView {
     fun savePhotos(photos: List<ContactInfoPhotoData>) {

@@ -5,7 +5,7 @@ import hello.black_accessor.HelloBlackAccessor
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import app.log.AppLog
-import protoutil.buildPath
+import rpc.buildPath
 import protoutil.getProcessId
 import rpc.RpcResult
 import result.getOrDefault

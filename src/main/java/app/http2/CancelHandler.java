@@ -5,7 +5,7 @@ import app.log.AppLog;
 import app.protocol.pcs.PlayerConfig;
 import kotlin.Unit;
 import protoreq.ProtoRequest;
-import requestsender.ProtoOptions;
+import request.RequestSender;
 import undercover.FinishTalkReq;
 
 import java.io.File;
@@ -30,7 +30,7 @@ public final class CancelHandler implements UnaryFunction {
     /**
      * protoOptions is not kept; only request and kind are stored.
      */
-    public CancelHandler(ProtoRequest request, ProtoOptions protoOptions, int kind) {
+    public CancelHandler(ProtoRequest request, RequestSender protoOptions, int kind) {
         this.kind = kind;
         this.target = request;
     }

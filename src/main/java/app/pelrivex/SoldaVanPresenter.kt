@@ -2,7 +2,7 @@ package app.pelrivex
 
 import androidx.lifecycle.Lifecycle
 import app.soldavan.SoldaVanView
-import presenter.BasePresenter
+import mvp.BasePresenter
 import roomservice.ChatDbHelper
 import roomservice.RoomServiceComponent
 import roomservice.RoomServiceListener

@@ -1,6 +1,6 @@
 package app.theme3;
 
-import ui.BaseView;
+import mvp.BaseView;
 
 /**
  * View contract for the theme panel, adding wear-panel and panel-fragment controls to BaseView.

@@ -20,7 +20,7 @@ import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.filterNotNull
 import prefs.PrefsFactory
-import requestsender.ProtoOptions
+import request.RequestSender
 import roomcallback.ChatRoomCallback
 import sg.bigo.hello.framework.coroutines.FlowUtils
 import sg.bigo.hello.room.impl.ipc.ChatRoomNotifyPBDelegate
@@ -88,8 +88,8 @@ class ChatRoomMsgManager : MsgListBase(), ChatRoomCallback {
             CpWarHelper.cancel(it)
         }
         val roomImHelper: RoomImHelper = RoomImHelper.getInstance()
-        ProtoOptions.getInstance()
-        ProtoOptions.removeListener(roomImHelper.listener)
+        RequestSender.getInstance()
+        RequestSender.removeListener(roomImHelper.listener)
         roomImHelper.receiver?.let {
             ReceiverHelper.unregister(it)
         }
@@ -138,8 +138,8 @@ class ChatRoomMsgManager : MsgListBase(), ChatRoomCallback {
         val commonController: CommonPushController = CommonPushController.getInstance()
         commonController.register(controller.nobleOpenHandler)
         val roomImHelper: RoomImHelper = RoomImHelper.getInstance()
-        ProtoOptions.getInstance()
-        ProtoOptions.addListener(roomImHelper.listener)
+        RequestSender.getInstance()
+        RequestSender.addListener(roomImHelper.listener)
         // Receivers are created once and reused across register and clear cycles.
         if (roomImHelper.receiver == null) {
             roomImHelper.receiver = RoomImReceiver(roomImHelper)

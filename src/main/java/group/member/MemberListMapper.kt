@@ -6,7 +6,7 @@ import request.ProtoRequest
 import seldanor.SeldaNor
 import protocall.ProtoCall
 import com.yy.huanju.commonModel.entity.UserAccountTypeInfo
-import options.ProtoOptions
+import request.RequestSender
 
 /**
  * type picks the behaviour: 0 maps members to account info, any other value only logs.
@@ -18,7 +18,7 @@ class MemberListMapper private constructor(
     constructor(source: Map<Long, UserAccountTypeInfo>) : this(0, source)
     constructor(
         source: SeldaNor,
-        options: ProtoOptions,
+        options: RequestSender,
         logId: Int,
     ) : this(logId, source) {
     }

@@ -8,7 +8,7 @@ import crash.CrashReporter
 import app.log.AppLog
 import mapper.Mapper
 import telvetia.NetworkTimeouts
-import proto.ProtoOptions
+import request.RequestSender
 import recovery.AudioRecovery
 
 class cmic75_2 : Mapper, Consumer2 {
@@ -27,7 +27,7 @@ class cmic75_2 : Mapper, Consumer2 {
     companion object {
         @JvmStatic
         fun cmel65(usStartOffsetNanos: String): Int {
-            ProtoOptions.get()
+            RequestSender.get()
             return NetworkTimeouts.getTimeout()
         }
 

@@ -9,7 +9,7 @@ import contact.ContactInfoView;
 import contact.info.ContactOpCallback;
 import app.func.NullaryFunction;
 import kotlin.Unit;
-import ui.BaseView;
+import mvp.BaseView;
 
 /**
  * Kind 0 checks a counter before running a callback. Every other kind sends an add-buddy request

@@ -8,7 +8,7 @@ import app.avatarcache.ContactManager
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.log.AppLog
 import telvetia.NetworkTimeouts
-import proto.RequestCallback
+import sg.bigo.svcapi.RequestCallback
 import request.RequestSender
 import protocol.GetHelloIdReq
 import protocol.GetHelloIdRes

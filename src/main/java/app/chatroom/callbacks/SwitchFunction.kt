@@ -3,7 +3,7 @@ package app.chatroom.callbacks
 import android.content.Context
 import com.yy.huanju.widget.empty.CommonEmptyLayout
 import app.func.UnaryFunction
-import ui.buildPath
+import rpc.buildPath
 
 /**
  * Single-argument function that runs one of several actions chosen by [selector].

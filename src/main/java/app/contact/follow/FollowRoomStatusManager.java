@@ -2,7 +2,7 @@ package app.contact.follow;
 
 import app.log.AppLog;
 
-import proto.ProtoOptions;
+import request.RequestSender;
 
 import com.yy.huanju.contact.presenter.FollowRoomStatusManager$pullRoomStatus$1;
 
@@ -32,11 +32,11 @@ public final class FollowRoomStatusManager {
 
         AppLog.printInfoPlain("FollowRoomStatusManager", request.toString());
 
-        ProtoOptions protoOptions = ProtoOptions.getInstance();
+        RequestSender protoOptions = RequestSender.getInstance();
         FollowRoomStatusManager$pullRoomStatus$1 callback = new FollowRoomStatusManager$pullRoomStatus$1();
         // Throws NullPointerException here if getInstance() returned null, before any request is
         // sent.
         protoOptions.getClass();
-        ProtoOptions.sendRequest(request, callback);
+        RequestSender.sendRequest(request, callback);
     }
 }

@@ -6,7 +6,7 @@ import app.signin.proto.AccomplishSignInReq;
 
 import app.func.UnaryFunction;
 
-import proto.ProtoOptions;
+import request.RequestSender;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
 public final class AccomplishSignInCancelCallback implements UnaryFunction {
     public final AccomplishSignInReq request;
 
-    public AccomplishSignInCancelCallback(AccomplishSignInReq request, ProtoOptions options) {
+    public AccomplishSignInCancelCallback(AccomplishSignInReq request, RequestSender options) {
         this.request = request;
     }
 

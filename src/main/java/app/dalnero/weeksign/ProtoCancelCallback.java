@@ -6,7 +6,7 @@ import app.signin.proto.GetSignInCfgReq;
 
 import app.func.UnaryFunction;
 
-import proto.ProtoOptions;
+import request.RequestSender;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
 public final class ProtoCancelCallback implements UnaryFunction {
     public final GetSignInCfgReq request;
 
-    public ProtoCancelCallback(GetSignInCfgReq request, ProtoOptions options) {
+    public ProtoCancelCallback(GetSignInCfgReq request, RequestSender options) {
         this.request = request;
     }
 

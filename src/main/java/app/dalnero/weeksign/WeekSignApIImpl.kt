@@ -9,7 +9,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import app.log.AppLog
 import telvetia.NetworkTimeouts
 import proto.ProtoCallback
-import proto.ProtoOptions
+import request.RequestSender
 import result.Result2
 import result.getOrNull
 import sg.bigo.hello.framework.coroutines.safeResume
@@ -36,7 +36,7 @@ class WeekSignApIImpl : WeekSignApi {
             seqId = androidx.core.app.cmel65.cmpga2()
         }
         AppLog.logInfo("WeekSignApIImpl", "signToday req:$req")
-        val sender = ProtoOptions.getInstance()
+        val sender = RequestSender.getInstance()
         val timeout = NetworkTimeouts.getCappedTimeout()
         val result = suspendCancellableCoroutine<Result2<AccomplishSignInRsp>> { cont ->
             cont.invokeOnCancellation { sender.cancel(req) }
@@ -72,7 +72,7 @@ class WeekSignApIImpl : WeekSignApi {
             seqId = androidx.core.app.cmel65.cmpga2()
         }
         AppLog.logInfo("WeekSignApIImpl", "getSignData req:$req")
-        val sender = ProtoOptions.getInstance()
+        val sender = RequestSender.getInstance()
         val timeout = NetworkTimeouts.getCappedTimeout()
         val result = suspendCancellableCoroutine<Result2<GetSignInCfgRsp>> { cont ->
             cont.invokeOnCancellation { sender.cancel(req) }
@@ -158,7 +158,7 @@ class WeekSignApIImpl : WeekSignApi {
             uid = if (enable) 1 else 0
         }
         AppLog.logInfo("WeekSignApIImpl", "subscribeSignInPush req:$req")
-        val sender = ProtoOptions.getInstance()
+        val sender = RequestSender.getInstance()
         val timeout = NetworkTimeouts.getCappedTimeout()
         val result = suspendCancellableCoroutine<Result2<SignInStatusRsp>> { cont ->
             cont.invokeOnCancellation { sender.cancel(req) }

@@ -5,7 +5,7 @@ import app.log.AppLog
 import request.RequestSender
 import result.Result2
 import result.unwrapResult
-import protoutil.buildPath
+import rpc.buildPath
 import cmesyg.ProtoPushRegistry
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine

@@ -6,7 +6,7 @@ import app.func.UnaryFunction;
 
 import proto.ProtoCall;
 
-import options.ProtoOptions;
+import request.RequestSender;
 
 /**
  * Logs the held call's toString under the shared SeldaNorHelper tag on each invocation and
@@ -15,7 +15,7 @@ import options.ProtoOptions;
 public final class ProtoCallCanceller implements UnaryFunction<Throwable, kotlin.Unit> {
     public final ProtoCall call;
 
-    public ProtoCallCanceller(ProtoCall protoCall, ProtoOptions protoOptions) {
+    public ProtoCallCanceller(ProtoCall protoCall, RequestSender protoOptions) {
         this.call = protoCall;
     }
 

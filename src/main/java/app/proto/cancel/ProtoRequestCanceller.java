@@ -6,7 +6,7 @@ import app.func.UnaryFunction;
 
 import fendefen.ProtoRequest;
 
-import options.ProtoOptions;
+import request.RequestSender;
 
 /**
  * Invoked with a Throwable. It logs the held request's toString under the SeldaNorHelper tag
@@ -15,7 +15,7 @@ import options.ProtoOptions;
 public final class ProtoRequestCanceller implements UnaryFunction<Throwable, kotlin.Unit> {
     public final ProtoRequest request;
 
-    public ProtoRequestCanceller(ProtoRequest protoRequest, ProtoOptions protoOptions) {
+    public ProtoRequestCanceller(ProtoRequest protoRequest, RequestSender protoOptions) {
         this.request = protoRequest;
     }
 

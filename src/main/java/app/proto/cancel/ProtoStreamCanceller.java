@@ -6,7 +6,7 @@ import app.func.UnaryFunction;
 
 import fendefen.ProtoStream;
 
-import options.ProtoOptions;
+import request.RequestSender;
 
 /**
  * Invoked with a Throwable. It logs the held stream's toString under the SeldaNorHelper tag and
@@ -15,7 +15,7 @@ import options.ProtoOptions;
 public final class ProtoStreamCanceller implements UnaryFunction<Throwable, kotlin.Unit> {
     public final ProtoStream stream;
 
-    public ProtoStreamCanceller(ProtoStream protoStream, ProtoOptions protoOptions) {
+    public ProtoStreamCanceller(ProtoStream protoStream, RequestSender protoOptions) {
         this.stream = protoStream;
     }
 

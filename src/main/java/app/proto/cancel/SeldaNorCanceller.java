@@ -6,7 +6,7 @@ import app.func.UnaryFunction;
 
 import fendefen.SeldaNor;
 
-import options.ProtoOptions;
+import request.RequestSender;
 
 /**
  * Invoked with a Throwable. It logs the held source's toString under the SeldaNorHelper tag and
@@ -15,7 +15,7 @@ import options.ProtoOptions;
 public final class SeldaNorCanceller implements UnaryFunction<Throwable, kotlin.Unit> {
     public final SeldaNor source;
 
-    public SeldaNorCanceller(SeldaNor seldaNor, ProtoOptions protoOptions) {
+    public SeldaNorCanceller(SeldaNor seldaNor, RequestSender protoOptions) {
         this.source = seldaNor;
     }
 

@@ -4,7 +4,7 @@ import app.func.UnaryFunction;
 
 import app.log.AppLog;
 
-import requestsender.ProtoOptions;
+import request.RequestSender;
 
 /**
  * Cancellation handler that logs the pending request; the ProtoOptions argument is not kept.
@@ -12,7 +12,7 @@ import requestsender.ProtoOptions;
 public final class ProtoCancelLoggerAlt implements UnaryFunction {
     public final ixsatia.BatchGetSolriTixMemberReq request;
 
-    public ProtoCancelLoggerAlt(ixsatia.BatchGetSolriTixMemberReq batchGetSolriTixMemberReq, ProtoOptions protoOptions) {
+    public ProtoCancelLoggerAlt(ixsatia.BatchGetSolriTixMemberReq batchGetSolriTixMemberReq, RequestSender protoOptions) {
         this.request = batchGetSolriTixMemberReq;
     }
 

@@ -4,7 +4,7 @@ import app.func.UnaryFunction;
 
 import app.log.AppLog;
 
-import requestsender.ProtoOptions;
+import request.RequestSender;
 
 /**
  * Cancellation handler that logs the pending request; the ProtoOptions argument is not kept.
@@ -12,7 +12,7 @@ import requestsender.ProtoOptions;
 public final class ProtoCancelLoggerFirst implements UnaryFunction {
     public final ixsatia.BatchGetSolriTixBaseInfoReq request;
 
-    public ProtoCancelLoggerFirst(ixsatia.BatchGetSolriTixBaseInfoReq batchGetSolriTixBaseInfoReq, ProtoOptions protoOptions) {
+    public ProtoCancelLoggerFirst(ixsatia.BatchGetSolriTixBaseInfoReq batchGetSolriTixBaseInfoReq, RequestSender protoOptions) {
         this.request = batchGetSolriTixBaseInfoReq;
     }
 

@@ -4,7 +4,7 @@ import app.func.UnaryFunction;
 
 import app.log.AppLog;
 
-import requestsender.ProtoOptions;
+import request.RequestSender;
 
 /**
  * Cancellation handler that logs the pending request; the ProtoOptions argument is not kept.
@@ -12,7 +12,7 @@ import requestsender.ProtoOptions;
 public final class ProtoCancelLoggerSecond implements UnaryFunction {
     public final ixsatia.GetSolriTixMemberCountReq request;
 
-    public ProtoCancelLoggerSecond(ixsatia.GetSolriTixMemberCountReq getSolriTixMemberCountReq, ProtoOptions protoOptions) {
+    public ProtoCancelLoggerSecond(ixsatia.GetSolriTixMemberCountReq getSolriTixMemberCountReq, RequestSender protoOptions) {
         this.request = getSolriTixMemberCountReq;
     }
 

@@ -6,7 +6,7 @@ import app.func.UnaryFunction;
 
 import app.log.AppLog;
 
-import requestsender.ProtoOptions;
+import request.RequestSender;
 
 /**
  * One class serves two request types, and kind picks which cast is used when logging.
@@ -15,7 +15,7 @@ public final class ProtoCancelLoggerSwitch implements UnaryFunction {
     public final int kind;
     public final telvetia.ProtocolMessage target;
 
-    public ProtoCancelLoggerSwitch(telvetia.ProtocolMessage protocolMessage, ProtoOptions protoOptions, int i) {
+    public ProtoCancelLoggerSwitch(telvetia.ProtocolMessage protocolMessage, RequestSender protoOptions, int i) {
         this.kind = i;
         this.target = protocolMessage;
     }

@@ -4,7 +4,7 @@ import app.func.UnaryFunction;
 
 import app.log.AppLog;
 
-import requestsender.ProtoOptions;
+import request.RequestSender;
 
 /**
  * Cancellation handler that logs the pending request; ProtoOptions is not kept.
@@ -12,7 +12,7 @@ import requestsender.ProtoOptions;
 public final class ProtoCancelLoggerThird implements UnaryFunction {
     public final ixsatia.SolriTixReq request;
 
-    public ProtoCancelLoggerThird(ixsatia.SolriTixReq solriTixReq, ProtoOptions protoOptions) {
+    public ProtoCancelLoggerThird(ixsatia.SolriTixReq solriTixReq, RequestSender protoOptions) {
         this.request = solriTixReq;
     }
 

@@ -31,7 +31,7 @@ import statusbar.StatusBarStyler
 import timeline.TimelineEvent
 import app.ui.hideView
 import util.Logger
-import viewutil.ViewVisibility
+import sg.bigo.common.ViewUtils
 
 // Routes invoke() to one of several callbacks, chosen by opcode.
 class DispatchFunction(val receiver: Any, val opcode: Int) : UnaryFunction {
@@ -129,7 +129,7 @@ class DispatchFunction(val receiver: Any, val opcode: Int) : UnaryFunction {
                 // arg must be a non-null Boolean, or the cast throws.
                 when (arg as Boolean) {
                     // Reading value initialises the lazy TextView, so hiding it also creates it.
-                    true -> ViewVisibility.setVisibility(0, (textViewLazy as Lazy<*>).value as TextView)
+                    true -> ViewUtils.setVisibility(0, (textViewLazy as Lazy<*>).value as TextView)
                     false -> ((textViewLazy as Lazy<*>).value as TextView).hideView()
                 }
                 Unit

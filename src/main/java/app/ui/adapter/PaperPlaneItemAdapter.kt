@@ -26,7 +26,7 @@ import app.ui.AlphaTouchListener
 import app.ui.hideView
 import screen.ScreenUtils
 import viewutil.DimenUtils
-import viewutil.ViewVisibility
+import sg.bigo.common.ViewUtils
 import voice.VoiceModel
 
 class PaperPlaneItemAdapter : ItemBinder<ReplyModels.ReplyItem, BindingViewHolder<PaperPlaneItemBinding>>() {
@@ -153,12 +153,12 @@ class PaperPlaneItemAdapter : ItemBinder<ReplyModels.ReplyItem, BindingViewHolde
             content.hideView()
             voiceBar.hideView()
             if (replyText.isNotEmpty()) {
-                ViewVisibility.setVisibility(0, content)
+                ViewUtils.setVisibility(0, content)
                 content.text = cmhq7j_2.cmqv9s(replyText)
                 // Returning here skips the voice bar setup entirely.
                 return
             }
-            ViewVisibility.setVisibility(0, voiceBar)
+            ViewUtils.setVisibility(0, voiceBar)
             val voiceDuration = item.voiceDuration
             val minWidth = DimenUtils.dpToPx(104)
             // screenWidth is read only after ensureMeasured.

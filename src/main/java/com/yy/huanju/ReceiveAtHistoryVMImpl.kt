@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import app.lifecycle.ScopedViewModel
 import linkd.LinkdClient
 import log.L
-import options.ProtoOptions
+import request.RequestSender
 import proto.ProtoClient
 import reflect.TypeUtils
 import res.ResUtils
@@ -179,7 +179,7 @@ class ReceiveAtHistoryVMImpl : ScopedViewModel(), RoomViewModelContract, Anonymo
     override fun refreshRoom() {
         viewModelScope.launch {
             val req = AtList.GetNewAtMeNumReq.newBuilder()
-                    .setSeqId(ProtoOptions.getInstance().nextSeqId())
+                    .setSeqId(RequestSender.getInstance().nextSeqId())
                     .build()
             L.i("ReceiveAtHistoryVMImpl", "$req")
             val uri = RpcUri.build("hello.at_list", "AtListService", "pcsGetNewAtMeNum")

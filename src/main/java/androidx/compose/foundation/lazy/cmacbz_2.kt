@@ -1,6 +1,6 @@
 package androidx.compose.foundation.lazy
 
-import ui.buildPath
+import rpc.buildPath
 
 import com.yy.huanju.view.ReSignDialog
 

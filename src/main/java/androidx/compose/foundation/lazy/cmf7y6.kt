@@ -2,7 +2,7 @@ package androidx.compose.foundation.lazy
 
 import com.yy.huanju.gift.model.CouponInfoData
 
-import ui.buildPath
+import rpc.buildPath
 
 class cmf7y6(@JvmField val cmcvte: Int) : PermissionDialogs.UnaryFunction {
     override fun invoke(p1: Any?): Any {

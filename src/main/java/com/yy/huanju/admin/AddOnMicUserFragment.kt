@@ -25,7 +25,7 @@ import com.yy.huanju.widget.recyclerview.GridSpacingDecoration
 import com.yy.sdk.protocol.userinfo.UserExtraInfoFields
 import com.yy.sdk.util.NetworkUtil
 import sg.bigo.common.AppContext
-import sg.bigo.common.ThreadUtil
+import util.CpWarHelper
 import sg.bigo.sdk.network.extra.NetworkReceiver
 import sg.bigo.svcapi.NetworkStateListener
 
@@ -65,7 +65,7 @@ class AddOnMicUserFragment : CompatDialogFragment(), View.OnClickListener, Netwo
             if (isDetached || isRemoving || !isAdded)
                 return
             // The callback may arrive off the UI thread, and showAdmin touches the adapter.
-            ThreadUtil.runOnUiThread( { showAdmin() })
+            CpWarHelper.runOnUiThread( { showAdmin() })
         }
     }
 

@@ -31,7 +31,7 @@ import com.yy.huanju.util.LogUtil
 import com.yy.sdk.module.avatarbox.MallAvatarFrameST
 import com.yy.sdk.util.ImageUrlUtil
 import com.yy.huanju.config.DeviceInfoUtils
-import sg.bigo.common.ThreadUtil
+import util.CpWarHelper
 import java.net.URL
 
 class AvatarBoxPreviewFragment : MyDialogFragment(), View.OnClickListener {
@@ -188,7 +188,7 @@ class AvatarBoxPreviewFragment : MyDialogFragment(), View.OnClickListener {
 
         // The preview closes itself after 2000 ms. The guard skips the dismiss when the fragment
         // has already left, and the dismiss also clears any pending handler callbacks.
-        ThreadUtil.postDelayed({
+        CpWarHelper.postDelayed({
             if (!isDetached && !isRemoving && isAdded) {
                 dismissAllowingStateLoss()
             }

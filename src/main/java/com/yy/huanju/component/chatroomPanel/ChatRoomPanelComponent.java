@@ -127,7 +127,7 @@ import kotlin.jvm.functions.Function1;
 
 import sg.bigo.common.AppContext;
 import sg.bigo.common.BigoToast;
-import sg.bigo.common.ThreadUtil;
+import util.CpWarHelper;
 import sg.bigo.core.component.AbstractComponent;
 import sg.bigo.core.component.ComponentContext;
 import sg.bigo.core.component.registry.ComponentRegistry;
@@ -1355,7 +1355,7 @@ public class ChatRoomPanelComponent extends AbstractComponent<IBasePresenter, Co
         public void onUserChanged() {
             super.onUserChanged();
             // The menu and emotion rebuild touch views, so the work is posted to the main thread.
-            ThreadUtil.post(this::refreshBottomItems);   //必须在主线程更新
+            CpWarHelper.post(this::refreshBottomItems);   //必须在主线程更新
         }
 
         private void refreshBottomItems() {
@@ -1423,7 +1423,7 @@ public class ChatRoomPanelComponent extends AbstractComponent<IBasePresenter, Co
                 LogUtil.i("EMOTION", "onSendEmotionInfoList");
                 // Both adapters are refreshed on the main thread; the report below runs on the
                 // calling thread.
-                ThreadUtil.post(new Runnable() {
+                CpWarHelper.post(new Runnable() {
                     @Override
                     public void run() {
                         updatePlugins();
@@ -1433,7 +1433,7 @@ public class ChatRoomPanelComponent extends AbstractComponent<IBasePresenter, Co
 
             if (mEmotionsAdapter != null) {
                 LogUtil.i("EMOTION", "onSendEmotionInfoList");
-                ThreadUtil.post(new Runnable() {
+                CpWarHelper.post(new Runnable() {
                     @Override
                     public void run() {
                         updateEmotionPlugins();
@@ -1565,7 +1565,7 @@ public class ChatRoomPanelComponent extends AbstractComponent<IBasePresenter, Co
      * init method before passing it here.
      */
     private void initPanelsVisibilityImp(View show) {
-        ThreadUtil.post(new Runnable() {
+        CpWarHelper.post(new Runnable() {
             @Override
             public void run() {
                 mBottomShowView = show;
@@ -2016,7 +2016,7 @@ public class ChatRoomPanelComponent extends AbstractComponent<IBasePresenter, Co
         // The guide animation loop reposts itself, so its task must be removed here.
         if (mRechargeMireLor != null) {
             mRechargeGuideLayout.clearAnimation();
-            ThreadUtil.HandlerHolder.getHandler().removeCallbacks(mRechargeMireLor);
+            CpWarHelper.HandlerHolder.getHandler().removeCallbacks(mRechargeMireLor);
         }
 
         PropManager.getInstance().removeCallbackSingleton(mPropCallBack);
@@ -2095,7 +2095,7 @@ public class ChatRoomPanelComponent extends AbstractComponent<IBasePresenter, Co
                         // When the animation ends, the task starts it again 2000 ms later. The
                         // guide repeats every animation length plus 2 s until the activity
                         // finishes or the guide is hidden.
-                        ThreadUtil.postDelayed(mRechargeMireLor, 2000);
+                        CpWarHelper.postDelayed(mRechargeMireLor, 2000);
                     }
 
                     @Override
@@ -2114,7 +2114,7 @@ public class ChatRoomPanelComponent extends AbstractComponent<IBasePresenter, Co
                 };
             }
 
-            ThreadUtil.post(mRechargeMireLor);
+            CpWarHelper.post(mRechargeMireLor);
 
             Map<String, String> params = new HashMap<>(2);
             params.put("roomid", String.valueOf(mRoomId));
@@ -2130,7 +2130,7 @@ public class ChatRoomPanelComponent extends AbstractComponent<IBasePresenter, Co
             mRechargeGuideLayout.setVisibility(View.GONE);
             mIvRechargeGuide.setImageUrl(null);
             mRechargeGuideLayout.clearAnimation();
-            ThreadUtil.HandlerHolder.getHandler().removeCallbacks(mRechargeMireLor);
+            CpWarHelper.HandlerHolder.getHandler().removeCallbacks(mRechargeMireLor);
         }
     }
 

@@ -23,7 +23,7 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.launch
 import app.log.AppLog
 import seldanor.SeldaNor
-import protoutil.buildPath
+import rpc.buildPath
 import protoutil.nextSeqId
 import result.Result2
 import sg.bigo.hello.room.impl.utils.PathFrom

@@ -9,7 +9,7 @@ import momentmsg.NewCommentLikedInfo
 import protocol.NewCommentLikedNotify
 import protocol.NewCommentLikedRequest
 import protocol.NewCommentLikedResponse
-import proto.ProtoOptions
+import request.RequestSender
 import com.yy.huanju.chat.list.history.ChatHistoryFragment
 import sg.bigo.svcapi.PushCallBack
 import sg.bigo.svcapi.RequestCallback
@@ -47,7 +47,7 @@ object MomentMsgManager {
         AppLog.logInfo(TAG, "getUserNewCommentLikedInfo:$req")
 
         AppLog.logInfo(TAG, "YYServiceBound:${YYGlobals.isYYServiceAlive()}")
-        ProtoOptions.getInstance().send(
+        RequestSender.getInstance().send(
             req,
             object : RequestCallback<NewCommentLikedResponse>() {
                 override fun onResponse(res: NewCommentLikedResponse) {

@@ -22,7 +22,7 @@ import relation.RelationItem
 import roominfo.PartyRoomInfo
 import sg.bigo.orangy.R
 import viewext.ViewHideHelper
-import viewutil.ViewVisibility
+import sg.bigo.common.ViewUtils
 
 class RalvolorChooseRelationViewComponent(
     lifecycleOwner: LifecycleOwner,
@@ -104,8 +104,8 @@ class RalvolorChooseRelationViewComponent(
                     firstUid = viewModel.firstUid.toString(),
                     secondUid = viewModel.secondUid.toString()
                 ).report()
-                ViewVisibility.setVisibility(0, binding.closeButton)
-                ViewVisibility.setVisibility(0, binding.actionButton)
+                ViewUtils.setVisibility(0, binding.closeButton)
+                ViewUtils.setVisibility(0, binding.actionButton)
             } else -> {
                 ViewHideHelper.hide(binding.closeButton)
                 ViewHideHelper.hide(binding.actionButton)

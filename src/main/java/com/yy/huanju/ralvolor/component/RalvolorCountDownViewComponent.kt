@@ -8,7 +8,7 @@ import lifecycle.LiveDataMediator
 import lifecycle.ViewModelFetcher
 import sg.bigo.arch.mvvm.ViewComponent
 import viewext.ViewHideHelper
-import viewutil.ViewVisibility
+import sg.bigo.common.ViewUtils
 
 class RalvolorCountDownViewComponent(
     lifecycleOwner: LifecycleOwner,
@@ -27,7 +27,7 @@ class RalvolorCountDownViewComponent(
             // Visibility changes only toggle the text view; textData still updates the text even
             // while it is hidden.
             if (it) {
-                ViewVisibility.setVisibility(0, binding.countDownText)
+                ViewUtils.setVisibility(0, binding.countDownText)
             } else {
                 ViewHideHelper.hide(binding.countDownText)
             }

@@ -11,7 +11,7 @@ import roomservice.RoomServiceComponent
 
 import contact.ContactInfoFetcher
 
-import proto.ProtoOptions
+import request.RequestSender
 
 import registry.ListenerRegistry
 
@@ -62,7 +62,7 @@ class RecommendRoomManager : RoomServiceComponent {
             }
             AppLog.printInfoPlain(tag, "PCS_HelloRecListReq :$request")
 
-            ProtoOptions.getInstance().sendRequest(request, object : RequestUICallback<PCS_HelloRecListRes>() {
+            RequestSender.getInstance().sendRequest(request, object : RequestUICallback<PCS_HelloRecListRes>() {
 
                 override fun onUIResponse(res: PCS_HelloRecListRes) {
                     val rooms: ArrayList<HotRoomItem> = res.roomList

@@ -12,7 +12,7 @@ import app.jsbridge.ActivityCallbackBase
 import app.jsbridge.UpdateRunnable
 import comment.ImageChooserResult
 import org.json.JSONObject
-import proto.ProtoOptions
+import request.RequestSender
 import protocol.SpecialAttentionReq
 import protocol.SpecialAttentionRes
 import sg.bigo.orangy.R
@@ -39,7 +39,7 @@ class JSNativeSpecialFocus(context: JSBridgeContext?) : ActivityCallbackBase(con
         specialAttentionReq.toUid = uid
         specialAttentionReq.type = 1
         AppLog.printInfoPlain(TAG, "specialAttentionReq: req $specialAttentionReq")
-        ProtoOptions.getInstance().send(
+        RequestSender.getInstance().send(
             specialAttentionReq,
             object : RequestUICallback<SpecialAttentionRes>() {
                 // A timeout reports error code -1 to the JS caller.

@@ -19,7 +19,7 @@ import httpapi.HttpServiceApi;
 import app.log.AppLog;
 import app.log.LogUploadConfig;
 
-import proto.ProtoOptions;
+import request.RequestSender;
 
 import app.remote.RemoteServiceHelper;
 
@@ -106,7 +106,7 @@ public final class UploadTokenManager {
             return;
         }
         BrpcHelloAuth.GetUploadTokenReq req = BrpcHelloAuth.GetUploadTokenReq.newBuilder()
-                .setSeqId(ProtoOptions.get().nextSeqId())
+                .setSeqId(RequestSender.get().nextSeqId())
                 .setBucket("php-upload")
                 .build();
         AppLog.logInfo("UploadTokenManager", "getUploadToken req:" + req);

@@ -42,7 +42,7 @@ import listener.ListenerRegistry
 import app.log.AppLog
 import miccombo.MicComboManager
 import proto.ProtoSourceHelper
-import proto.RequestCallback
+import sg.bigo.svcapi.RequestCallback
 import protoresult.RequestResult
 import protoresult.RequestResults
 import refresh.RoomTagRefresher

@@ -12,7 +12,7 @@ import com.yy.huanju.commonModel.SvgaAnimHelper
 import com.yy.huanju.component.jaldevik.IJaldeVikComponent
 import com.yy.huanju.svgaplayer.SVGACallback
 import com.yy.huanju.svgaplayer.SVGAImageView
-import sg.bigo.common.ThreadUtil
+import util.CpWarHelper
 import sg.bigo.core.lifecycle.LifecycleComponent
 import app.log.AppLog
 
@@ -57,17 +57,17 @@ class NumericMarqueeComponent(owner: Lifecycle, private val component: IJaldeVik
             // A mic without a seat view is skipped at once, without the 160 ms wait.
             if (view == null) {
                 mTargetMicIndex = (mTargetMicIndex + 1) % mGameMicNo.size
-                ThreadUtil.removeCallbacks(this)
-                ThreadUtil.post(this)
+                CpWarHelper.removeCallbacks(this)
+                CpWarHelper.post(this)
                 return
             }
             playMarqueeAnimation(view)
             mTargetMicIndex = (mTargetMicIndex + 1) % mGameMicNo.size
             // The task is removed before it is rescheduled, so at most one instance is ever
             // pending.
-            ThreadUtil.removeCallbacks(this)
+            CpWarHelper.removeCallbacks(this)
             if (mIsRunning) {
-                ThreadUtil.runOnUiThreadDelayed(this, 160)
+                CpWarHelper.runOnUiThreadDelayed(this, 160)
             } else {
                 resetExplosion(true)
             }
@@ -101,8 +101,8 @@ class NumericMarqueeComponent(owner: Lifecycle, private val component: IJaldeVik
             mIsRunning = true
             playMarqueeAnimation(view)
             mTargetMicIndex = (i + 1) % mGameMicNo.size
-            ThreadUtil.removeCallbacks(mMarqueeTask)
-            ThreadUtil.runOnUiThreadDelayed(mMarqueeTask, 160)
+            CpWarHelper.removeCallbacks(mMarqueeTask)
+            CpWarHelper.runOnUiThreadDelayed(mMarqueeTask, 160)
             return
         }
     }
@@ -137,7 +137,7 @@ class NumericMarqueeComponent(owner: Lifecycle, private val component: IJaldeVik
 
     fun stopAnim() {
         mIsRunning = false
-        ThreadUtil.removeCallbacks(mMarqueeTask)
+        CpWarHelper.removeCallbacks(mMarqueeTask)
     }
 
     fun toggleNumericMarquee(open: Boolean) {

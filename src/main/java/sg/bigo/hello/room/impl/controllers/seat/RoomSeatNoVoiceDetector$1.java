@@ -13,7 +13,7 @@ import seatproto.ReportMicOpenStatusRes;
 
 import app.ipc.YYGlobals;
 
-import proto.ProtoOptions;
+import request.RequestSender;
 
 import voice.stat.ReportSeqState;
 
@@ -61,7 +61,7 @@ public final class RoomSeatNoVoiceDetector$1 implements Runnable {
       // next run.
       request.seq = ++pendingState.count;
       AppLog.printInfoPlain("NoVoiceDetectMonitor", "reportMicOpenStatus send request ->" + request.toString());
-       ProtoOptions protoOptions =  ProtoOptions.getInstance();
+       RequestSender protoOptions =  RequestSender.getInstance();
        // Both outcomes only log. A timeout is not retried.
        RequestUICallback<ReportMicOpenStatusRes> callback = new  RequestUICallback<ReportMicOpenStatusRes>() {
          public void onUITimeout() {

@@ -24,7 +24,7 @@ import micproto.PullMicOpenStatusReq;
 
 import app.player.callbacks.AudioLogger;
 
-import requestsender.ProtoOptions;
+import request.RequestSender;
 
 import svcutil.AppVersionProvider;
 
@@ -104,8 +104,8 @@ public final class RoomSeatNoVoiceDetector implements LinkdConnListener {
             detector.micOpenDirty = true;
 
             AppLog.printInfoPlain("NoVoiceDetectMonitor", "doNoVoiceDetect pullMicOpenStatusReq req -> " + req.toString());
-            ProtoOptions.getInstance().getClass();
-            ProtoOptions.request(req, new RoomSeatNoVoiceDetector$4(detector, roomId));
+            RequestSender.getInstance().getClass();
+            RequestSender.request(req, new RoomSeatNoVoiceDetector$4(detector, roomId));
             // Returns without posting another run and without touching detectScheduled.
             return;
         }
@@ -228,8 +228,8 @@ public final class RoomSeatNoVoiceDetector implements LinkdConnListener {
                 sb.append("noVoiceUids uid -> ");
                 cmf5ea.cmh2ak(u, "NoVoiceDetectMonitor", sb);
             }
-            ProtoOptions.getInstance().getClass();
-            ProtoOptions.send(stats);
+            RequestSender.getInstance().getClass();
+            RequestSender.send(stats);
         }
         // Detection continues while any open-mic uid still has a start timestamp. Otherwise the
         // pending run is cancelled and detectScheduled cleared so a later mic-open change can
@@ -274,8 +274,8 @@ public final class RoomSeatNoVoiceDetector implements LinkdConnListener {
                 PullMicOpenStatusReq req = new PullMicOpenStatusReq();
                 req.seqId = androidx.core.app.cmel65.cmpga2();
                 req.roomId = roomId;
-                ProtoOptions.getInstance().getClass();
-                ProtoOptions.request(req, new RoomSeatNoVoiceDetector$3(this, roomId));
+                RequestSender.getInstance().getClass();
+                RequestSender.request(req, new RoomSeatNoVoiceDetector$3(this, roomId));
                 startDetectTask(7000);
             }
             TreeSet treeSet = new TreeSet();
