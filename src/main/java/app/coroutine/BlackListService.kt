@@ -7,7 +7,7 @@ import kotlin.coroutines.suspendCoroutine
 import app.log.AppLog
 import rpc.buildPath
 import protoutil.getProcessId
-import rpc.RpcResult
+import result.Result2
 import result.getOrDefault
 import sender.ProtoCallback
 import sender.ProtoSender
@@ -29,7 +29,7 @@ suspend fun checkBlocked(uids: List<Long>): HelloBlackAccessor.CheckBlockedRespo
 
     // Exactly one path may resume: if sendRequest returns false, no callback may fire as well,
     // since a second resume throws.
-    val result = suspendCoroutine<RpcResult<HelloBlackAccessor.CheckBlockedResponse>> { continuation ->
+    val result = suspendCoroutine<Result2<HelloBlackAccessor.CheckBlockedResponse>> { continuation ->
         val sendHowRequest = "pcsCheckBlocked"
         // Logs the whole request at debug level, including every checked uid.
         AppLog.printDebugPlain("BlackListService", "send $sendHowRequest req:\n $req, uri: $uri")
@@ -37,17 +37,17 @@ suspend fun checkBlocked(uids: List<Long>): HelloBlackAccessor.CheckBlockedRespo
                 uri, req,
                 object : ProtoCallback<HelloBlackAccessor.CheckBlockedResponse> {
                     override fun onResponse(res: HelloBlackAccessor.CheckBlockedResponse) {
-                        continuation.resume(RpcResult.Success(res))
+                        continuation.resume(Result2.Success(res))
                     }
 
                     override fun onError(code: Int) {
-                        continuation.resume(RpcResult.Failure(code))
+                        continuation.resume(Result2.Failure(code))
                     }
                 }
             )
         ) {
             // 请求未能发出
-            continuation.resume(RpcResult.Failure(-12348))
+            continuation.resume(Result2.Failure(-12348))
         }
     }
     return result.getOrDefault(null)

@@ -3,7 +3,7 @@ package app.diagnostics2
 import hello.enter_effect.EnterEffect
 import proto.ProtoCallback
 import proto.ProtoSender
-import rpc.RpcResult
+import result.Result2
 import rpc.dataOrDefault
 import seq.SeqGenerator
 import kotlin.coroutines.resume
@@ -16,7 +16,7 @@ object EnterEffectRequests {
      */
     @JvmStatic
     suspend fun getUserEffects(roomId: Long): EnterEffect.GetUserEffectsRes? =
-        suspendCoroutine<RpcResult<EnterEffect.GetUserEffectsRes>> {
+        suspendCoroutine<Result2<EnterEffect.GetUserEffectsRes>> {
             val name = "hello.enter_effect/HelloEnterEffect/clientGetUserEffects"
             val request = EnterEffect.GetUserEffectsReq.newBuilder()
                 .setSeqid(SeqGenerator.getInstance().nextSeqId()).setRoomId(roomId).build()
@@ -24,11 +24,11 @@ object EnterEffectRequests {
                 name, request,
                 object : ProtoCallback<EnterEffect.GetUserEffectsRes> {
                     override fun onResponse(res: EnterEffect.GetUserEffectsRes) {
-                        it.resume(RpcResult.Success(res))
+                        it.resume(Result2.Success(res))
                     }
 
                     override fun onError(code: Int) {
-                        it.resume(RpcResult.Failure(code))
+                        it.resume(Result2.Failure(code))
                     }
                 }
             )
@@ -36,7 +36,7 @@ object EnterEffectRequests {
             // suspended. A second resume throws IllegalStateException, so this relies on no
             // callback arriving after send returns false.
             if (!result) {
-                it.resume(RpcResult.Failure(-12348))
+                it.resume(Result2.Failure(-12348))
             }
         }.dataOrDefault(null)
 
@@ -46,7 +46,7 @@ object EnterEffectRequests {
      */
     @JvmStatic
     suspend fun changeUsingEffect(effectId: Int, status: Int, roomId: Long): EnterEffect.ChangeUsingEffectRes? =
-        suspendCoroutine<RpcResult<EnterEffect.ChangeUsingEffectRes>> {
+        suspendCoroutine<Result2<EnterEffect.ChangeUsingEffectRes>> {
             val name = "hello.enter_effect/HelloEnterEffect/clientChangeUsingEffect"
             val request = EnterEffect.ChangeUsingEffectReq.newBuilder()
                 .setSeqid(SeqGenerator.getInstance().nextSeqId()).setRoomId(roomId)
@@ -55,16 +55,16 @@ object EnterEffectRequests {
                 name, request,
                 object : ProtoCallback<EnterEffect.ChangeUsingEffectRes> {
                     override fun onResponse(res: EnterEffect.ChangeUsingEffectRes) {
-                        it.resume(RpcResult.Success(res))
+                        it.resume(Result2.Success(res))
                     }
 
                     override fun onError(code: Int) {
-                        it.resume(RpcResult.Failure(code))
+                        it.resume(Result2.Failure(code))
                     }
                 }
             )
             if (!result) {
-                it.resume(RpcResult.Failure(-12348))
+                it.resume(Result2.Failure(-12348))
             }
         }.dataOrDefault(null)
 }

@@ -3,7 +3,7 @@ package app.gift.newgifttip
 import hello.gift.query.GiftQuery
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import rpc.RpcResult
+import result.Result2
 import result.getOrDefault
 import sender.ProtoCallback
 import sender.ProtoSender
@@ -21,23 +21,23 @@ suspend fun getNewGiftParam(moduleType: Int): GiftQuery.PCS_GetNewestGiftInfoRes
     val uri = "hello.gift.query/GiftQueryService/PCS_GetNewestGiftInfo"
     // Exactly one path may resume: if sendRequest returns false, no callback may fire as well,
     // since a second resume throws.
-    val result = suspendCoroutine<RpcResult<GiftQuery.PCS_GetNewestGiftInfoRes>> { continuation ->
+    val result = suspendCoroutine<Result2<GiftQuery.PCS_GetNewestGiftInfoRes>> { continuation ->
         if (!ProtoSender.Holder.instance.sendRequest(
                 uri,
                 req,
                 object : ProtoCallback<GiftQuery.PCS_GetNewestGiftInfoRes> {
                     override fun onResponse(res: GiftQuery.PCS_GetNewestGiftInfoRes) {
-                        continuation.resume(RpcResult.Success(res))
+                        continuation.resume(Result2.Success(res))
                     }
 
                     override fun onError(code: Int) {
-                        continuation.resume(RpcResult.Failure(code))
+                        continuation.resume(Result2.Failure(code))
                     }
                 },
             )
         ) {
             // 请求未能发出
-            continuation.resume(RpcResult.Failure(-12348))
+            continuation.resume(Result2.Failure(-12348))
         }
     }
     // Callers get null on any failure, including the unsent case, so the error code is not passed

@@ -11,7 +11,7 @@ import kotlin.coroutines.suspendCoroutine
 import app.log.AppLog
 import seldanor.SeldaNor
 import app.diagnostics2.RoomStateHolder
-import rpc.RpcResult
+import result.Result2
 import rpc.dataOrDefault
 import seq.SeqIdGenerator
 import sg.bigo.protox.api.PBRequestCallback
@@ -38,12 +38,12 @@ suspend fun RoomStateHolder.pullVipMallOpeningReminder() {
         .build()
 
     val uri = "hello_vip_card_activity/HelloVipCardActivityService/clientGetRoomTips"
-    val result = suspendCoroutine<RpcResult<GetRoomTipsRes>> { continuation ->
+    val result = suspendCoroutine<Result2<GetRoomTipsRes>> { continuation ->
         val sent = SeldaNor.Holder.instance.send(uri, req, object : PBRequestCallback() {
             override fun onError(error: Int) {
                 // error 13 is reported as -12345
                 val code = if (error == 13) -12345 else error
-                continuation.resume(RpcResult.Failure(code))
+                continuation.resume(Result2.Failure(code))
             }
 
             override fun onResponse(res: GeneratedMessageLite<*, *>) {
@@ -53,7 +53,7 @@ suspend fun RoomStateHolder.pullVipMallOpeningReminder() {
         // Resuming here keeps the caller from waiting forever on an unsent request.
         if (!sent) {
             // the request could not be sent
-            continuation.resume(RpcResult.Failure(-12348))
+            continuation.resume(Result2.Failure(-12348))
         }
     }
     // Any failure becomes null here, so nothing is emitted.

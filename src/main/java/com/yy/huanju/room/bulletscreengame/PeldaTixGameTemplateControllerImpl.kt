@@ -49,7 +49,7 @@ import roomsession.RoomSessionManager
 import roomstat.AppCache
 import app.velbero.SwitchParams
 import roomtemplate.TypeInfo
-import rpc.RpcResult
+import result.Result2
 import rpc.isSuccess
 import sg.bigo.hello.framework.coroutines.appScope
 import sg.bigo.hello.framework.coroutines.collectIn
@@ -466,7 +466,7 @@ class PeldaTixGameTemplateControllerImpl(
             return false
         }
         val result = startGame(getGameId())
-        if (result is RpcResult.Success) {
+        if (result is Result2.Success) {
             // A successful start result is expected to carry game info.
             onNewGameStateInfo(result.data!!)
         }

@@ -50,7 +50,7 @@ import protocol.PromoteApplyNotify
 import app.promote.proto.SpecialFriendEnter
 import app.diagnostics2.GroupCallController
 import roomevent.RoomEvent
-import rpc.RpcResult
+import result.Result2
 import result.getOrDefault
 import service.ServiceLocator
 import sg.bigo.hello.room.impl.ipc.ChatRoomNotifyPBDelegate
@@ -235,13 +235,13 @@ class NorleViaViewModel : ScopedViewModel(), JaldeVikObservable.Listener, Templa
                 .setSeqId(NetClient.getInstance().nextSeqId())
                 .build()
             AppLog.logInfo(TAG, "req = $request")
-            val res = suspendCoroutine<RpcResult<GetOnMicRelationRes>> { continuation ->
+            val res = suspendCoroutine<Result2<GetOnMicRelationRes>> { continuation ->
                 val sent = ProtoSource.Sender.send(
                     "hello_server.special_friends_base_server/SpecialFriendsBaseServerF/clientGetOnMicRelation",
                     request,
                     object : PBRequestCallback() {
                         override fun onError(error: Int) {
-                            continuation.resume(RpcResult.Failure(if (error == 13) -12345 else error))
+                            continuation.resume(Result2.Failure(if (error == 13) -12345 else error))
                         }
 
                         override fun onResponse(res: GeneratedMessageLite<*, *>) {
@@ -252,7 +252,7 @@ class NorleViaViewModel : ScopedViewModel(), JaldeVikObservable.Listener, Templa
                 // When send reports false, the caller gets a failure result here instead of
                 // waiting for a callback.
                 if (!sent) {
-                    continuation.resume(RpcResult.Failure(-12348))
+                    continuation.resume(Result2.Failure(-12348))
                 }
             }
             // A failed request gives null, and a non-zero resCode is ignored too; in both cases
@@ -363,13 +363,13 @@ class NorleViaViewModel : ScopedViewModel(), JaldeVikObservable.Listener, Templa
             .setUidB(uid2)
             .build()
         AppLog.logInfo(TAG, "req = $request")
-        val res = suspendCoroutine<RpcResult<GetIntimateInfoResponse>> { continuation ->
+        val res = suspendCoroutine<Result2<GetIntimateInfoResponse>> { continuation ->
             val sent = ProtoSource.Sender.send(
                 "intimate/IntimateService/RpcGetIntimateInfo",
                 request,
                 object : PBRequestCallback() {
                     override fun onError(error: Int) {
-                        continuation.resume(RpcResult.Failure(if (error == 13) -12345 else error))
+                        continuation.resume(Result2.Failure(if (error == 13) -12345 else error))
                     }
 
                     override fun onResponse(res: GeneratedMessageLite<*, *>) {
@@ -380,7 +380,7 @@ class NorleViaViewModel : ScopedViewModel(), JaldeVikObservable.Listener, Templa
             // When send reports false, the caller gets a failure result here instead of waiting
             // for a callback.
             if (!sent) {
-                continuation.resume(RpcResult.Failure(-12348))
+                continuation.resume(Result2.Failure(-12348))
             }
         }
         val resData = res.getOrDefault(null)
