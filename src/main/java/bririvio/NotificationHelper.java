@@ -34,7 +34,7 @@ public final class NotificationHelper {
 
             // Context and manager are assigned before the background task is queued, so both are
             // set when it runs.
-            AppExecutors.cmfk0r().cmqv9s(TaskType.BACKGROUND, new UiTaskRunnable(INSTANCE, 2));
+            AppExecutors.getInstance().execute(TaskType.BACKGROUND, new UiTaskRunnable(INSTANCE, 2));
         }
     }
 

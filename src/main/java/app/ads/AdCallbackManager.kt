@@ -46,7 +46,7 @@ object AdCallbackManager {
         if (!initialized.compareAndSet(false, true)) {
             return
         }
-        AppExecutors.cmfk0r().cmqv9s(TaskType.BACKGROUND, object : Runnable {
+        AppExecutors.getInstance().execute(TaskType.BACKGROUND, object : Runnable {
             override fun run() {
                 if (!PrivacyUtils.isAgreed()) {
                     AppLog.printInfoPlain("AdCallbackImpl", "has not agree privacy clause, ignore init")
@@ -149,7 +149,7 @@ object AdCallbackManager {
                         )
                 }
                 // FirstRunTask(true) only handles the install event.
-                AppExecutors.cmfk0r().cmqv9s(TaskType.BACKGROUND, FirstRunTask(true))
+                AppExecutors.getInstance().execute(TaskType.BACKGROUND, FirstRunTask(true))
                 // A link source set before agreement is sent now, with save true so it is not held
                 // again.
                 val pendingLinkSource = linkSource
@@ -174,7 +174,7 @@ object AdCallbackManager {
         val now: Long = System.currentTimeMillis()
         // FirstRunTask compares this activate time with lastSentPref.
         AppCacheHolder.PrefsHolder.adCallbackPrefs.activatePref.value = now
-        AppExecutors.cmfk0r().cmqv9s(
+        AppExecutors.getInstance().execute(
             TaskType.BACKGROUND,
             SourceTask(linkSource, 3)
         )

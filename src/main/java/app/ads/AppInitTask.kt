@@ -48,7 +48,7 @@ class AppInitTask(val taskId: Int) : Runnable {
                     }
                 }
                 // Queued even when the start block was skipped.
-                AppExecutors.cmfk0r().cmqv9s(TaskType.BACKGROUND, StatInitTask())
+                AppExecutors.getInstance().execute(TaskType.BACKGROUND, StatInitTask())
             }
             else -> {
                 PaperPlanePublishComponent.publish()

@@ -105,7 +105,7 @@ class FirstRunTask(val firstRun: Boolean) : Runnable {
                         // activate time queues it at most once.
                         if (lastActivateTime != activateReportedPref.value) {
                             activateReportedPref.value = lastActivateTime
-                            AppExecutors.cmfk0r().cmqv9s(
+                            AppExecutors.getInstance().execute(
                                 TaskType.BACKGROUND,
                                 ClickListener(1)
                             )

@@ -25,7 +25,7 @@ public final class SpecialAttentionCacher {
     public static void load() {
         AppLog.info("SpecialAttentionCacher", "SpecialAttentionCacher load()");
         loading.compareAndSet(false, true);
-        loadSubscription = AppExecutors.cmfk0r().cmqv9s(TaskType.IO, new CleanupTask(1));
+        loadSubscription = AppExecutors.getInstance().execute(TaskType.IO, new CleanupTask(1));
     }
 
     /**

@@ -53,7 +53,7 @@ public final class CrashReporter {
                     SharedPreferences.Editor apply = PrefsFactory.getPrefs(0, "app_status", AppHolder.getContext()).edit();
                     apply.putBoolean("flag_upload_xlog", false);
                     apply.apply();
-                    AppExecutors.cmfk0r().cmob60(TaskType.NETWORK, 3000L, new XlogUploadRunnable());
+                    AppExecutors.getInstance().execute(TaskType.NETWORK, 3000L, new XlogUploadRunnable());
                 }
             }
         };
@@ -127,7 +127,7 @@ public final class CrashReporter {
 
                 RennoRexStat rennoRexStat2 = RennoRexTechReporter.currentStat;
                 if (rennoRexStat2 != null) {
-                    AppExecutors.cmfk0r().cmqv9s(TaskType.IO, new DeferredActionRunnable(rennoRexStat2, 3));
+                    AppExecutors.getInstance().execute(TaskType.IO, new DeferredActionRunnable(rennoRexStat2, 3));
                 }
             }
         }
@@ -184,7 +184,7 @@ public final class CrashReporter {
 
                 RennoRexStat rennoRexStat2 = RennoRexTechReporter.currentStat;
                 if (rennoRexStat2 != null) {
-                    AppExecutors.cmfk0r().cmqv9s(TaskType.IO, new DeferredActionRunnable(rennoRexStat2, 3));
+                    AppExecutors.getInstance().execute(TaskType.IO, new DeferredActionRunnable(rennoRexStat2, 3));
                 }
             }
         }

@@ -13,9 +13,9 @@ public final class XlogUploadRunnable implements Runnable {
         // xlog, and both run on BACKGROUND.
         boolean shouldUpload = LogUploadConfig.shouldUploadNow();
         if (shouldUpload) {
-            AppExecutors.cmfk0r().cmqv9s(TaskType.BACKGROUND, new StatTask(1));
+            AppExecutors.getInstance().execute(TaskType.BACKGROUND, new StatTask(1));
         } else {
-            AppExecutors.cmfk0r().cmqv9s(TaskType.BACKGROUND, new RoomGuardTask(0));
+            AppExecutors.getInstance().execute(TaskType.BACKGROUND, new RoomGuardTask(0));
         }
     }
 }

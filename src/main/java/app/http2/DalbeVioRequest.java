@@ -163,7 +163,7 @@ public final class DalbeVioRequest implements cmjo7z_2 {
                                 HttpDnsResolver resolver = HttpDnsResolver.Holder.instance;
                                 AppLog.logVerbose("HttpDns", "setExpired");
                                 resolver.expireTime = 0L;
-                                AppExecutors.cmfk0r().cmqv9s(TaskType.BACKGROUND, new ResolverTask(resolver, 1));
+                                AppExecutors.getInstance().execute(TaskType.BACKGROUND, new ResolverTask(resolver, 1));
                             }
                             throw e2;
                         }

@@ -25,7 +25,7 @@ public final class LogUploadConfig {
     public static final YYGlobals.YYServiceBoundListener bindListener = new YYGlobals.YYServiceBoundListener() {
         @Override
         public void onYYServiceBound(final boolean connected) {
-            AppExecutors.cmfk0r().cmqv9s(TaskType.IO, new BoundUploadInitTask());
+            AppExecutors.getInstance().execute(TaskType.IO, new BoundUploadInitTask());
             YYGlobals.removeBoundListener(LogUploadConfig.bindListener);
         }
     };

@@ -82,7 +82,7 @@ class RennoRexResultCallback(
         }
 
         // 在 IO 线程执行后续任务
-        AppExecutors.cmfk0r().cmqv9s(
+        AppExecutors.getInstance().execute(
             TaskType.IO,
             RennoRexRunnable(statRecord, 0, songInfo, posterView)
         )

@@ -63,7 +63,7 @@ public final class RoomStatScheduler {
                     // The flag is set before posting, so each tip reports only once ever, and only
                     // after privacy consent.
                     prefs.firstTipPref.setValue(Boolean.TRUE);
-                    AppExecutors.cmfk0r().cmqv9s(TaskType.BACKGROUND, new ReportRunnable(13));
+                    AppExecutors.getInstance().execute(TaskType.BACKGROUND, new ReportRunnable(13));
                 }
             }
         }
@@ -74,7 +74,7 @@ public final class RoomStatScheduler {
             BooleanPref secondTipPref = prefs.secondTipPref;
             if (!secondTipPref.getValue(secondTipPref.defaultValue) && PrivacyUtils.isPrivacyAgreed()) {
                 prefs.secondTipPref.setValue(Boolean.TRUE);
-                AppExecutors.cmfk0r().cmqv9s(TaskType.BACKGROUND, new ReportRunnable(14));
+                AppExecutors.getInstance().execute(TaskType.BACKGROUND, new ReportRunnable(14));
             }
         }
     }

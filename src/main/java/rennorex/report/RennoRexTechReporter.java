@@ -52,7 +52,7 @@ public final class RennoRexTechReporter {
                 RennoRexTechReporter.dirty = false;
                 rennoRexStat = RennoRexTechReporter.currentStat;
                 if (rennoRexStat != null) {
-                    AppExecutors.cmfk0r().cmqv9s(TaskType.IO, new DeferredActionRunnable(rennoRexStat, 3));
+                    AppExecutors.getInstance().execute(TaskType.IO, new DeferredActionRunnable(rennoRexStat, 3));
                 }
             }
             // Reposts unconditionally, so the loop keeps running until reportAndClear removes it.
@@ -78,7 +78,7 @@ public final class RennoRexTechReporter {
         // stat that is being handed off here.
         dirty = false;
         CpWarHelper.removeCallbacks(flushTask);
-        AppExecutors.cmfk0r().cmqv9s(TaskType.IO, new DorvoTorTask(1));
+        AppExecutors.getInstance().execute(TaskType.IO, new DorvoTorTask(1));
         RennoRexStat rennoRexStat2 = currentStat;
         if (rennoRexStat2 != null) {
             HashMap<Integer, RoundInfo> roundInfos = rennoRexStat2.getRoundInfos();
@@ -93,7 +93,7 @@ public final class RennoRexTechReporter {
             // which is set to null right after.
             RennoRexStat statCopy = StatPool.obtain();
             statCopy.copy(rennoRexStat2);
-            AppExecutors.cmfk0r().cmziba(TaskType.IO, new cmezzo(statCopy, 7), new cmlo66_2());
+            AppExecutors.getInstance().execute(TaskType.IO, new cmezzo(statCopy, 7), new cmlo66_2());
             currentStat = null;
         }
     }

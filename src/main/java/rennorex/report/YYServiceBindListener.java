@@ -16,6 +16,6 @@ public final class YYServiceBindListener implements YYGlobals.YYServiceBoundList
             return;
         }
         RennoRexTechReporter.bindPending = false;
-        AppExecutors.cmfk0r().cmziba(TaskType.IO, new LoadStatTask(), new cmziba_2());
+        AppExecutors.getInstance().execute(TaskType.IO, new LoadStatTask(), new cmziba_2());
     }
 }

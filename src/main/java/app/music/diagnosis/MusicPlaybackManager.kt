@@ -266,7 +266,7 @@ object MusicPlaybackManager : DensityUtils() {
     private val contentObserver: ContentObserver = object : ContentObserver(Handler(Looper.getMainLooper())) {
         override fun onChange(selfChange: Boolean) {
             super.onChange(selfChange)
-            AppExecutors.cmfk0r().cmob60(TaskType.IO, 100L) {
+            AppExecutors.getInstance().execute(TaskType.IO, 100L) {
                 MyMusicCache.refresh()
             }
         }
@@ -754,7 +754,7 @@ object MusicPlaybackManager : DensityUtils() {
                         }
                     } else {
                         val musicId = getCurrentItemMusicId()
-                        AppExecutors.cmfk0r().cmjlxk(
+                        AppExecutors.getInstance().cmjlxk(
                             TaskType.IO,
                             KaraokePrepareTask(player, musicId),
                             KaraokePrepareSuccess(player),
@@ -968,7 +968,7 @@ object MusicPlaybackManager : DensityUtils() {
      */
     init {
         AppCacheHolder.LabelCacheHolder.labelCache.put("key_music_label_selection", null)
-        AppExecutors.cmfk0r().cmob60(TaskType.IO, 100L) {
+        AppExecutors.getInstance().execute(TaskType.IO, 100L) {
             MyMusicCache.refresh()
         }
 

@@ -47,13 +47,13 @@ object HMTechReporter {
 
     @JvmStatic
     fun report() {
-        val executors = AppExecutors.cmfk0r()
+        val executors = AppExecutors.getInstance()
         val type = TaskType.IO
         // The background task is queued on every report, even when there is no stat.
         executors.cmqv9s(type, BackgroundTask(2))
         val stat = verifyStat
         if (stat != null) {
-            AppExecutors.cmfk0r().cmziba(type, StatSaveTask(stat, 7), cmpga2_2(4))
+            AppExecutors.getInstance().execute(type, StatSaveTask(stat, 7), cmpga2_2(4))
             // Clearing after queuing means a second report without a new stat saves nothing.
             verifyStat = null
         }
@@ -74,7 +74,7 @@ object HMTechReporter {
         if (stat != null) {
             stat.linkdConnect = if (LinkdHelper.isConnected()) 1 else 0
             stat.networkState = if (NetworkUtils2.isNetworkAvailable()) 1 else 0
-            AppExecutors.cmfk0r().cmqv9s(TaskType.IO, StatWriteTask(stat, 2))
+            AppExecutors.getInstance().execute(TaskType.IO, StatWriteTask(stat, 2))
         }
     }
 

@@ -49,6 +49,13 @@ public final class TimeUtils {
     }
 
     /**
+     * timeMillis written with a SimpleDateFormat pattern, e.g. "yyyy.MM.dd".
+     */
+    public static String format(long timeMillis, String pattern) {
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(timeMillis));
+    }
+
+    /**
      * The current time as yyyyMMdd_HHmmss, e.g. 20240102_030405, usable in file names.
      */
     public static String getTimeString() {

@@ -111,6 +111,10 @@ public final class ProtoHelper {
         return calcMarshallSize(values);
     }
 
+    public static int marshallSize(Map<?, ?> values) {
+        return calcMarshallSize(values);
+    }
+
     public static int mapSize(Map<?, ?> values) {
         return calcMarshallSize(values);
     }
@@ -237,6 +241,14 @@ public final class ProtoHelper {
 
     public static ByteBuffer marshallCollection(ByteBuffer out, Collection<?> values, Class<?> elementClass) {
         return marshall(out, values, elementClass);
+    }
+
+    public static ByteBuffer writeList(ByteBuffer out, Collection<?> values, Class<?> elementClass) {
+        return marshall(out, values, elementClass);
+    }
+
+    public static ByteBuffer writeMap(ByteBuffer out, Map<?, ?> values, Class<?> valueClass) {
+        return marshall(out, values, valueClass);
     }
 
     public static ByteBuffer marshallMap(ByteBuffer out, Map<?, ?> values, Class<?> valueClass) {
@@ -386,6 +398,12 @@ public final class ProtoHelper {
 
     @SuppressWarnings("rawtypes")
     public static Collection unmarshallList(ByteBuffer in, Collection out, Class<?> elementClass)
+            throws InvalidProtocolData {
+        return unMarshall(in, out, elementClass);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static Collection readList(ByteBuffer in, Collection out, Class<?> elementClass)
             throws InvalidProtocolData {
         return unMarshall(in, out, elementClass);
     }

@@ -460,7 +460,7 @@ class NumericComponent(
 
     private fun setExtraInfo(entTime: Long) {
         // The end time is shown as year.month.day with dots.
-        val timeText = TimeUtils.cmh2ak(entTime, "yyyy.MM.dd")
+        val timeText = TimeUtils.format(entTime, "yyyy.MM.dd")
         mHandInHandRootView?.findViewById<TextView>(R.id.tv_date)?.text = timeText
         val tvResultInfo = mHandInHandRootView?.findViewById<TextView>(R.id.tv_result_info)
         // The owner's avatar (mOwUid) is drawn at the start of the result text.

@@ -291,7 +291,7 @@ public final class WalletManager {
         request.callback = null;
         request.resultHandler = new RechargeOrderResultHandler(request);
         request.callback = callback;
-        AppExecutors.cmfk0r().cmqv9s(TaskType.BACKGROUND, new RechargeOrderTask(request, activity, extParam));
+        AppExecutors.getInstance().execute(TaskType.BACKGROUND, new RechargeOrderTask(request, activity, extParam));
     }
 
     public interface RechargeOrderCallback {
