@@ -110,9 +110,9 @@ public final class DateUtils2 {
             return 0;
         }
         long nowMillis = System.currentTimeMillis();
-        int currentYear = TimeUtils.cmqv9s(nowMillis);
-        int currentMonth = TimeUtils.cmpga2(nowMillis);
-        int currentDay = TimeUtils.cmwu5p(nowMillis);
+        int currentYear = TimeUtils.getYear(nowMillis);
+        int currentMonth = TimeUtils.getMonth(nowMillis);
+        int currentDay = TimeUtils.getDay(nowMillis);
         return (packDate(currentYear, currentMonth, currentDay)
                 - packedBirthDate) / 512;
     }

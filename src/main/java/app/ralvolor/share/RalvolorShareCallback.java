@@ -36,7 +36,7 @@ public final class RalvolorShareCallback implements PermissionsManager.Permissio
     @Override
     public final void onGranted(boolean always) {
         Bitmap bitmap = ViewSnapshot.capture(ralvolorView.binding.contentView);
-        String title = TimeUtils.cmel65();
+        String title = TimeUtils.getTimeString();
         String imagePath = AppUtils.saveBitmapToAlbum(ralvolorView.getContext(),
                 bitmap, title);
         // A null path means saving failed. A failure toast is shown and no dialog opens.
