@@ -16,7 +16,7 @@ import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.widget.recyclerview.base.BaseHolderProxy
 import com.yy.sdk.util.RemarkHelper
 
-import viewbinding.ViewBindingUtils
+import views.ViewFinder
 
 import sg.bigo.common.TimeUtils
 import sg.bigo.orangy.R
@@ -38,19 +38,19 @@ class NorleViaMemoryHolder :
     override fun onViewBinding(itemView: View): BosomFriendMemoryBinding {
         // Tracks the view id to report if a required child view is missing
         var id = R.id.avatar
-        val avatar = ViewBindingUtils.findChildViewById(R.id.avatar, itemView) as HelloAvatar?
+        val avatar = ViewFinder.findChildViewById(R.id.avatar, itemView) as HelloAvatar?
         if (avatar != null) {
             id = R.id.day
-            val day = ViewBindingUtils.findChildViewById(R.id.day, itemView) as TextView?
+            val day = ViewFinder.findChildViewById(R.id.day, itemView) as TextView?
             if (day != null) {
                 id = R.id.decorate
-                val decorate = ViewBindingUtils.findChildViewById(R.id.decorate, itemView) as HelloImageView?
+                val decorate = ViewFinder.findChildViewById(R.id.decorate, itemView) as HelloImageView?
                 if (decorate != null) {
                     id = R.id.from
-                    val from = ViewBindingUtils.findChildViewById(R.id.from, itemView) as TextView?
+                    val from = ViewFinder.findChildViewById(R.id.from, itemView) as TextView?
                     if (from != null) {
                         id = R.id.nickName
-                        val nickName = ViewBindingUtils.findChildViewById(R.id.nickName, itemView) as TextView?
+                        val nickName = ViewFinder.findChildViewById(R.id.nickName, itemView) as TextView?
                         if (nickName != null) {
                             return BosomFriendMemoryBinding(
                                 itemView as ConstraintLayout,

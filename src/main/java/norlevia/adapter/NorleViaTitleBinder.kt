@@ -24,7 +24,7 @@ import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder
 
 import cmd9x7.AppCacheHolder
 
-import viewbinding.ViewBindingUtils
+import views.ViewFinder
 
 import sg.bigo.orangy.R
 
@@ -39,15 +39,15 @@ class NorleViaTitleBinder(val fragment: NorleViaFragmentV2) :
         val view = inflater.inflate(R.layout.rkt, parent, false)
         // Tracks the view id to report if a required child view is missing
         var id = R.id.icTip
-        val icTip = ViewBindingUtils.findChildViewById(R.id.icTip, view) as ImageView?
+        val icTip = ViewFinder.findChildViewById(R.id.icTip, view) as ImageView?
         if (icTip != null) {
             id = R.id.ivTip
-            val ivTip = ViewBindingUtils.findChildViewById(R.id.ivTip, view) as ImageView?
+            val ivTip = ViewFinder.findChildViewById(R.id.ivTip, view) as ImageView?
             if (ivTip != null) {
                 id = R.id.title
-                if (ViewBindingUtils.findChildViewById(R.id.title, view) as TextView? != null) {
+                if (ViewFinder.findChildViewById(R.id.title, view) as TextView? != null) {
                     id = R.id.tvTip
-                    val tvTip = ViewBindingUtils.findChildViewById(R.id.tvTip, view) as TextView?
+                    val tvTip = ViewFinder.findChildViewById(R.id.tvTip, view) as TextView?
                     if (tvTip != null) {
                         val layout = view as ConstraintLayout
                         val binding = BosomFriendTitleBinding(icTip, ivTip, tvTip, layout)

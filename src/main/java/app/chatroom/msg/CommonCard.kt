@@ -24,7 +24,7 @@ import match.DalbeVioRequest
 import sg.bigo.orangy.R
 import galvalio.TypedTaskCallable
 import binding.ViewBindingHolder
-import viewbinding.ViewBindingUtils
+import views.ViewFinder
 
 /**
  * type decides the layout, the binding and the update path. A value equal to TYPE_GUARD_GROUP_JOIN
@@ -51,10 +51,10 @@ class CommonCard(val component: Component, val type: Int) : BaseHolderProxy() {
                 // missingId is moved forward before each lookup, so the exception names the first
                 // missing child.
                 var missingId = R.id.guard_group_join_content
-                val content = ViewBindingUtils.findChildViewById(R.id.guard_group_join_content, view) as TextView?
+                val content = ViewFinder.findChildViewById(R.id.guard_group_join_content, view) as TextView?
                 if (content != null) {
                     missingId = R.id.user_info
-                    val userInfo = ViewBindingUtils.findChildViewById(R.id.user_info, view) as ChatroomMsgCommonView?
+                    val userInfo = ViewFinder.findChildViewById(R.id.user_info, view) as ChatroomMsgCommonView?
                     if (userInfo != null) {
                         return GuardGroupJoinBinding(view as LinearLayout, content, userInfo)
                     }
@@ -63,25 +63,25 @@ class CommonCard(val component: Component, val type: Int) : BaseHolderProxy() {
             }
             else -> {
                 var missingId = R.id.animView1
-                val animView1 = ViewBindingUtils.findChildViewById(R.id.animView1, view) as HelloImageView?
+                val animView1 = ViewFinder.findChildViewById(R.id.animView1, view) as HelloImageView?
                 if (animView1 != null) {
                     missingId = R.id.animView2
-                    val animView2 = ViewBindingUtils.findChildViewById(R.id.animView2, view) as HelloImageView?
+                    val animView2 = ViewFinder.findChildViewById(R.id.animView2, view) as HelloImageView?
                     if (animView2 != null) {
                         missingId = R.id.animView3
-                        val animView3 = ViewBindingUtils.findChildViewById(R.id.animView3, view) as HelloImageView?
+                        val animView3 = ViewFinder.findChildViewById(R.id.animView3, view) as HelloImageView?
                         if (animView3 != null) {
                             missingId = R.id.animView4
-                            val animView4 = ViewBindingUtils.findChildViewById(R.id.animView4, view) as HelloImageView?
+                            val animView4 = ViewFinder.findChildViewById(R.id.animView4, view) as HelloImageView?
                             if (animView4 != null) {
                                 missingId = R.id.emotion
-                                val emotion = ViewBindingUtils.findChildViewById(R.id.emotion, view) as EmotionWebpDraweeView?
+                                val emotion = ViewFinder.findChildViewById(R.id.emotion, view) as EmotionWebpDraweeView?
                                 if (emotion != null) {
                                     missingId = R.id.layout_user_info
-                                    val layoutUserInfo = ViewBindingUtils.findChildViewById(R.id.layout_user_info, view) as ChatroomMsgCommonView?
+                                    val layoutUserInfo = ViewFinder.findChildViewById(R.id.layout_user_info, view) as ChatroomMsgCommonView?
                                     if (layoutUserInfo != null) {
                                         missingId = R.id.msgContainer
-                                        val msgContainer = ViewBindingUtils.findChildViewById(R.id.msgContainer, view) as BubbleRelativeLayout?
+                                        val msgContainer = ViewFinder.findChildViewById(R.id.msgContainer, view) as BubbleRelativeLayout?
                                         if (msgContainer != null) {
                                             val binding = TimelineEmotionBinding(
                                                 view as RelativeLayout, animView1, animView2,

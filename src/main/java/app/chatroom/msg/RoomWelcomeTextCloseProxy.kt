@@ -11,7 +11,7 @@ import databinding.WelcomeTextCloseBinding
 import seldeto.SwitchClickListener
 import sg.bigo.orangy.R
 import binding.ViewBindingHolder
-import viewbinding.ViewBindingUtils
+import views.ViewFinder
 
 class RoomWelcomeTextCloseProxy(val component: Component) : BaseHolderProxy() {
 
@@ -24,12 +24,12 @@ class RoomWelcomeTextCloseProxy(val component: Component) : BaseHolderProxy() {
     override fun onViewBinding(view: View): ViewBindingHolder {
         // missingId tracks the first lookup that fails, so the exception names that child.
         var missingId = R.id.tv_chatroom_msg_close_welcome_text
-        val closeText = ViewBindingUtils.findChildViewById(R.id.tv_chatroom_msg_close_welcome_text, view) as TextView?
+        val closeText = ViewFinder.findChildViewById(R.id.tv_chatroom_msg_close_welcome_text, view) as TextView?
         if (closeText != null) {
             missingId = R.id.tv_chatroom_text_message
             // The message TextView is checked but not stored in the binding. The layout still has
             // to contain it, or this throws.
-            if ((ViewBindingUtils.findChildViewById(R.id.tv_chatroom_text_message, view) as TextView?) != null) {
+            if ((ViewFinder.findChildViewById(R.id.tv_chatroom_text_message, view) as TextView?) != null) {
                 // The root of R.layout.ajt must be a RelativeLayout, or this cast fails.
                 return WelcomeTextCloseBinding(view as RelativeLayout, closeText)
             }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import binder.BaseItemViewBinder
 import databinding.FriendSocialStateBinding
 import sg.bigo.orangy.R
-import viewbinding.ViewBindingUtils
+import views.ViewFinder
 import viewholder.BindingViewHolder
 
 /**
@@ -34,10 +34,10 @@ class FriendSocialStateAdapter : BaseItemViewBinder<FriendSocialStateItem, Bindi
         // missingId is moved forward before each lookup, so the exception names the first child
         // that was not found.
         var missingId = R.id.friend_social_state_title
-        val title = ViewBindingUtils.findChildViewById(R.id.friend_social_state_title, view) as TextView?
+        val title = ViewFinder.findChildViewById(R.id.friend_social_state_title, view) as TextView?
         if (title != null) {
             missingId = R.id.more_friend_social_state
-            val more = ViewBindingUtils.findChildViewById(R.id.more_friend_social_state, view) as TextView?
+            val more = ViewFinder.findChildViewById(R.id.more_friend_social_state, view) as TextView?
             if (more != null) {
                 val binding = FriendSocialStateBinding(view as ConstraintLayout, title, more)
                 return BindingViewHolder(binding)

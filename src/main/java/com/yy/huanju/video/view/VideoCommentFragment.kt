@@ -44,7 +44,7 @@ import videocomment.CommentRefreshTask
 import videocomment.TypingTextTask
 import galvalio.VideoCommentViewModel
 import videocomment.runDelayed
-import viewbinding.ViewBindingUtils
+import views.ViewFinder
 import app.web2.WebLauncher
 
 // 视频详情页的底部评论区
@@ -391,34 +391,34 @@ class VideoCommentFragment : BottomSheetDialogFragment() {
         val view = inflater.inflate(R.layout.krb, null, false)
         // 记录当前查找的控件id，缺失时用于报错
         var missingId = R.id.video_all_comment
-        if ((ViewBindingUtils.findChildViewById(R.id.video_all_comment, view) as TextView?) != null) {
+        if ((ViewFinder.findChildViewById(R.id.video_all_comment, view) as TextView?) != null) {
             missingId = R.id.video_all_comment_container
-            val allCommentContainer = ViewBindingUtils.findChildViewById(R.id.video_all_comment_container, view) as ConstraintLayout?
+            val allCommentContainer = ViewFinder.findChildViewById(R.id.video_all_comment_container, view) as ConstraintLayout?
             if (allCommentContainer != null) {
                 missingId = R.id.video_comment_bottom_input_box
-                val inputBoxView = ViewBindingUtils.findChildViewById(R.id.video_comment_bottom_input_box, view) as View?
+                val inputBoxView = ViewFinder.findChildViewById(R.id.video_comment_bottom_input_box, view) as View?
                 if (inputBoxView != null) {
                     val bottomInputBox = VideoCommentInputBoxBinding.bind(inputBoxView)
                     missingId = R.id.video_comment_close
-                    val closeView = ViewBindingUtils.findChildViewById(R.id.video_comment_close, view) as ImageView?
+                    val closeView = ViewFinder.findChildViewById(R.id.video_comment_close, view) as ImageView?
                     if (closeView != null) {
                         missingId = R.id.video_comment_load_fail_view
-                        val loadFailView = ViewBindingUtils.findChildViewById(R.id.video_comment_load_fail_view, view) as CommonEmptyLayout?
+                        val loadFailView = ViewFinder.findChildViewById(R.id.video_comment_load_fail_view, view) as CommonEmptyLayout?
                         if (loadFailView != null) {
                             missingId = R.id.video_comment_loading_view
-                            val loadingView = ViewBindingUtils.findChildViewById(R.id.video_comment_loading_view, view) as CustomRotateView?
+                            val loadingView = ViewFinder.findChildViewById(R.id.video_comment_loading_view, view) as CustomRotateView?
                             if (loadingView != null) {
                                 missingId = R.id.video_comment_more_function_view
-                                val moreFunctionView = ViewBindingUtils.findChildViewById(R.id.video_comment_more_function_view, view) as VideoCommentMoreFunctionView?
+                                val moreFunctionView = ViewFinder.findChildViewById(R.id.video_comment_more_function_view, view) as VideoCommentMoreFunctionView?
                                 if (moreFunctionView != null) {
                                     missingId = R.id.video_comment_no_comment_view
-                                    val noCommentView = ViewBindingUtils.findChildViewById(R.id.video_comment_no_comment_view, view) as CommonEmptyLayout?
+                                    val noCommentView = ViewFinder.findChildViewById(R.id.video_comment_no_comment_view, view) as CommonEmptyLayout?
                                     if (noCommentView != null) {
                                         missingId = R.id.video_comment_rrl
-                                        val refreshLayout = ViewBindingUtils.findChildViewById(R.id.video_comment_rrl, view) as VideoCommentSmartRefreshLayout?
+                                        val refreshLayout = ViewFinder.findChildViewById(R.id.video_comment_rrl, view) as VideoCommentSmartRefreshLayout?
                                         if (refreshLayout != null) {
                                             missingId = R.id.video_comment_rv
-                                            val commentRv = ViewBindingUtils.findChildViewById(R.id.video_comment_rv, view) as RecyclerView?
+                                            val commentRv = ViewFinder.findChildViewById(R.id.video_comment_rv, view) as RecyclerView?
                                             if (commentRv != null) {
                                                 val rootView = view as FrameLayout // root view
                                                 binding = VideoCommentBinding(

@@ -21,7 +21,7 @@ import com.yy.huanju.veltenor.view.VelteNorPageFragment
 import game.dialogs.showPlayMethodDialog
 import gameui.GameStartListener
 import sg.bigo.orangy.R
-import viewbinding.ViewBindingUtils
+import views.ViewFinder
 
 class VelteNorDialogFragment : NoDimBottomWrapDialogFragment() {
     private var _binding: VelteNorDialogBinding? = null
@@ -58,14 +58,14 @@ class VelteNorDialogFragment : NoDimBottomWrapDialogFragment() {
         val view = inflater.inflate(R.layout.or_, null, false)
         // Every required child is looked up in turn; the id of the first missing one is reported
         var id = R.id.frame_numeric_game_container
-        if ((ViewBindingUtils.findChildViewById(R.id.frame_numeric_game_container, view) as FrameLayout?) != null) {
+        if ((ViewFinder.findChildViewById(R.id.frame_numeric_game_container, view) as FrameLayout?) != null) {
             id = R.id.scroll_view
-            if ((ViewBindingUtils.findChildViewById(R.id.scroll_view, view) as NestedScrollView?) != null) {
+            if ((ViewFinder.findChildViewById(R.id.scroll_view, view) as NestedScrollView?) != null) {
                 id = R.id.tv_save
-                val tvSave = ViewBindingUtils.findChildViewById(R.id.tv_save, view) as TextView?
+                val tvSave = ViewFinder.findChildViewById(R.id.tv_save, view) as TextView?
                 if (tvSave != null) {
                     id = R.id.tv_title
-                    val tvTitle = ViewBindingUtils.findChildViewById(R.id.tv_title, view) as TextView?
+                    val tvTitle = ViewFinder.findChildViewById(R.id.tv_title, view) as TextView?
                     if (tvTitle != null) {
                         _binding = VelteNorDialogBinding(view as ConstraintLayout, tvSave, tvTitle)
                         binding.tvTitle.text = title
