@@ -32,7 +32,7 @@ import com.drarario.daily.view.TitleBar;
 import com.drarario.widget.loadstatus.LoadStatusContainer;
 import com.nineoldandroids.view.ViewHelper;
 
-import sg.bigo.common.w;
+import util.CpWarHelper;
 import sg.bigo.core.task.TaskType;
 
 /**
@@ -538,7 +538,7 @@ public abstract class BaseFragment extends Fragment implements ru.noties.scrolla
 	        // fallback has not already run. The task re-checks the attached activity because it
 	        // executes later.
 	        if (!mHasVisible && !mHasLazyLoaded) {
-		        w.a(new Runnable() {
+		        CpWarHelper.postDelayed(new Runnable() {
 			        @Override
 			        public void run() {
 				        Activity a = getAttachActivity();

@@ -26,7 +26,7 @@ import com.yy.huanju.widget.dialog.CommonDialogV3
 import com.yy.huanju.widget.dialog.InputDialog
 import com.yy.huanju.widget.dialog.TwoButtonInputDialog
 import sg.bigo.common.ab
-import sg.bigo.common.u
+import sg.bigo.common.ResourceUtils
 import sg.bigo.web.d.c_2
 
 class DeveloperCommonFragment : BaseDeveloperFragment() {
@@ -92,7 +92,7 @@ class DeveloperCommonFragment : BaseDeveloperFragment() {
             }
         }
         setOnPreferenceClick(this, "web_tool_page") {
-            WebPageLauncher.openUrl(activity, WEB_TOOL_PAGE, u.a(R.string.morefunction_tab_web_tool_page), false)
+            WebPageLauncher.openUrl(activity, WEB_TOOL_PAGE, ResourceUtils.getString(R.string.morefunction_tab_web_tool_page), false)
         }
         // The cast assumes a two-state preference; any other value type throws ClassCastException.
         setOnPreferenceChange(this, "key_statics_test") { _, newValue ->
@@ -106,10 +106,10 @@ class DeveloperCommonFragment : BaseDeveloperFragment() {
             showToast(if (enabled) "已开启" else "已关闭")
         }
         setOnPreferenceClick(this, "golden_mock_count") {
-            InputDialog(activity, GoldenMockConfirmListener, "修改金币数量", "", "", u.a(R.string.ok)).show()
+            InputDialog(activity, GoldenMockConfirmListener, "修改金币数量", "", "", ResourceUtils.getString(R.string.ok)).show()
         }
         setOnPreferenceClick(this, "diamond_mock_count") {
-            InputDialog(activity, DiamondMockConfirmListener, "修改钻石数量", "", "", u.a(R.string.ok)).show()
+            InputDialog(activity, DiamondMockConfirmListener, "修改钻石数量", "", "", ResourceUtils.getString(R.string.ok)).show()
         }
         setOnPreferenceClick(this, "key_device_performance_info") {
             val builder = CommonDialogV3.Builder()
@@ -126,7 +126,7 @@ class DeveloperCommonFragment : BaseDeveloperFragment() {
             }
         }
         setOnPreferenceClick(this, "key_mock_enter_car_id") {
-            val dialog = InputDialog(activity, MockCarIdConfirmListener, "模拟进场座驾ID", "", "", u.a(R.string.ok))
+            val dialog = InputDialog(activity, MockCarIdConfirmListener, "模拟进场座驾ID", "", "", ResourceUtils.getString(R.string.ok))
             // The dialog is prefilled with the current mock car ID, so confirming without edits
             // keeps it.
             dialog.setInputText(SettingsStore.instance.getDebugSettings().getMockCarId().toString())

@@ -13,7 +13,7 @@ import com.yy.huanju.commonModel.kt.SimpleTextWatcher
 import com.yy.huanju.util.ToastUtil
 import com.yy.huanju.widget.compat.CompatEditText
 import sg.bigo.common.g
-import sg.bigo.common.u
+import sg.bigo.common.ResourceUtils
 
 class WelcomeMessageEditView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
         ConstraintLayout(context, attrs, defStyleAttr) {
@@ -90,7 +90,7 @@ class WelcomeMessageEditView @JvmOverloads constructor(context: Context, attrs: 
 
             if (hasFocus) {
                 (findCachedView(R.id.tvWelcomeMessageRemainingWords) as TextView).text =
-                        u.a(R.string.edit_room_welcome_message_limit, getEtWelcomeMessage().length, 50)
+                        ResourceUtils.getString(R.string.edit_room_welcome_message_limit, getEtWelcomeMessage().length, 50)
                 layoutParams.bottomMargin = g.a(25f)
             }
 
@@ -149,11 +149,11 @@ class WelcomeMessageEditView @JvmOverloads constructor(context: Context, attrs: 
                         if (atCount > 1) {
                             // Shown on every change where the raw text held more than one '@',
                             // using the count taken before stripping.
-                            ToastUtil.show(u.a(R.string.edit_room_welcome_message_at_count_limit_msg))
+                            ToastUtil.show(ResourceUtils.getString(R.string.edit_room_welcome_message_at_count_limit_msg))
                         }
 
                         (findCachedView(R.id.tvWelcomeMessageRemainingWords) as TextView).text =
-                                u.a(R.string.edit_room_welcome_message_limit, text.length, 50)
+                                ResourceUtils.getString(R.string.edit_room_welcome_message_limit, text.length, 50)
 
                         setWelcomeTextValid(text.isNotEmpty())
                         // The listener is told on every text change, not only when validity flips.

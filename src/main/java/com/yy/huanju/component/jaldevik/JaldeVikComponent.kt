@@ -137,7 +137,7 @@ import java.util.concurrent.TimeUnit
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import sg.bigo.common.w
+import util.CpWarHelper
 import sg.bigo.common.x
 import sg.bigo.core.component.AbstractComponent
 import sg.bigo.sdk.blivestat.BLiveStatisSDK
@@ -490,7 +490,7 @@ private var mLastOwnerFollowShowTime: Long = 0
         // only.
         if (mNeedCheckOnMicUser && mCheckOnMicUserTask != null && isOtherUserOnMicWithoutOwner() && !AppPref.userConfig.newUserMicGuideShown.get()) {
             mNeedCheckOnMicUser = false
-            w.a(mCheckOnMicUserTask, 90000L)
+            CpWarHelper.postDelayed(mCheckOnMicUserTask, 90000L)
         }
     }
 
@@ -659,7 +659,7 @@ private var mLastOwnerFollowShowTime: Long = 0
             }
         }
         if (isAutoInvite) {
-            w.a(mAutoInviteRunnable, 5000L)
+            CpWarHelper.postDelayed(mAutoInviteRunnable, 5000L)
         }
     }
 
@@ -2082,7 +2082,7 @@ private var mLastOwnerFollowShowTime: Long = 0
     }
 
     private fun playMiddleGiftSVGA(videoItem: SVGAVideoEntity, showSeats: List<Int>) {
-        w.a(Runnable {
+        CpWarHelper.runOnUiThread(Runnable {
             val ivs: MutableList<SVGAImageView> = ArrayList(showSeats.size)
             for (i in showSeats.indices) {
                 val iv: SVGAImageView? = getSvgaMiddleGiftEffectViewByIndex(showSeats[i])
@@ -2362,7 +2362,7 @@ private var mLastOwnerFollowShowTime: Long = 0
                         mNeedCheckOnMicUser = true
                     }
                     mCheckOnMicUserTask = checkOnMicUserTask
-                    w.a(checkOnMicUserTask, 90000L)
+                    CpWarHelper.postDelayed(checkOnMicUserTask, 90000L)
                 }
                 // Non-owners get the follow button: the follow-cache listener, a fetch for the
                 // owner, the current status and the follow broadcast receiver.

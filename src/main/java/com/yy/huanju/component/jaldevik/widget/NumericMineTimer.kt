@@ -15,8 +15,7 @@ import kotlinx.android.synthetic.main.layout_numeric_game_timer.view.*
 import java.lang.ref.WeakReference
 import java.net.MalformedURLException
 import java.net.URL
-import sg.bigo.common.w
-
+import util.CpWarHelper
 /**
  * Decoded through the companion constants and the timer's own members; the nested callback below
  * reads the private endCallbackRunner directly.
@@ -34,7 +33,7 @@ class NumericMineTimer : FrameLayout {
             }
             updateTimerText()
 
-            w.a(this, 1000)
+            CpWarHelper.postDelayed(this, 1000)
         }
     }
 
@@ -58,7 +57,7 @@ class NumericMineTimer : FrameLayout {
 
     fun stopExplode() {
         findViewById<SVGAImageView>(R.id.numeric_game_mine_svga).stopAnimation()
-        w.b(tickRunnable)
+        CpWarHelper.removeCallbacks(tickRunnable)
     }
 
     fun updateTimerText() {
@@ -91,7 +90,7 @@ class NumericMineTimer : FrameLayout {
             view?.apply {
                 setCallback(object : SVGACallback {
                     override fun onFinished() {
-                        w.b(timer.endCallbackRunner)
+                        CpWarHelper.removeCallbacks(timer.endCallbackRunner)
                         // Same status check as endCallbackRunner.
                         if (timer.mStatus == STATUS_ENDED) callback()
                     }
