@@ -8,7 +8,7 @@ import svga.cmdtgw_2
 import com.opensource.svgaplayer.disk.DiskLruCache
 import java.io.File
 import java.io.InputStream
-import sg.bigo.common.cmh2ak_2
+import velsario.FileUtils
 
 /**
  * Every operation maps the key through the same digest, so one key always reaches the same file.
@@ -16,7 +16,7 @@ import sg.bigo.common.cmh2ak_2
 class DiskLruStorage(val diskCache: DiskLruCache) : ActivityCallback {
     override fun remove(key: cmdtgw_2) {
         val digest = cmicqu_2.cmclle(key.cmh2ak())
-        cmh2ak_2.cmwu5p(diskCache.cmqv9s(digest))
+        FileUtils.deleteFile(diskCache.cmqv9s(digest))
         diskCache.cmwu5p(digest)
     }
 

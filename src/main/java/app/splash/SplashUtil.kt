@@ -11,7 +11,7 @@ import velsario.ImageDownloadUtils
 import com.yy.huanju.startup.SplashCategory
 import com.yy.huanju.startup.SplashInfo
 import com.yy.huanju.util.GsonUtils
-import sg.bigo.common.cmh2ak_2
+import velsario.FileUtils
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.Future
@@ -153,7 +153,7 @@ object SplashUtil {
         synchronized(lock) {
             if (cachedCategory == null) {
                 val category = try {
-                    val json = cmh2ak_2.cmqv9s(splashDir)
+                    val json = FileUtils.readText(splashDir)
                     GsonUtils.gson.fromJson<SplashCategory>(json, SplashCategory::class.java)
                 } catch (e: Exception) {
                     Logger2.warn(TAG, "get local config fail, $e")

@@ -7,7 +7,7 @@ import app.chat.util.MessageUtils
 import app.log.AppLog
 import com.yy.huanju.util.StorageManager
 import com.yy.sdk.module.theme.ThemeConfig
-import sg.bigo.common.cmh2ak_2
+import velsario.FileUtils
 
 object ThemeIconUtil {
     /**
@@ -35,7 +35,7 @@ object ThemeIconUtil {
             // The PAG check is passed in, so the same resName can resolve to a different cached
             // file.
             val resPath = StorageManager.getFilePathIfValid(MessageUtils.hasPagUrl(themeConfig), themeName, resName, themeId)
-            val isAvailable = cmh2ak_2.cmpga2(resPath)
+            val isAvailable = FileUtils.isFileExist(resPath)
             AppLog.logDebug("ThemeIconUtil", "setThemeRoomWidgetResource: $resPath exist=$isAvailable")
             if (isAvailable) {
                 // The cached file is loaded by file URI; if it is unavailable, a non-zero default

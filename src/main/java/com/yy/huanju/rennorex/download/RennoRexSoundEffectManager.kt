@@ -11,7 +11,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import resdownload.DownloadResourceManager
 import app.selradex.SelraDexHelper
-import sg.bigo.common.cmh2ak_2
+import velsario.FileUtils
 import stat.StatEvent
 
 /**
@@ -32,7 +32,7 @@ class RennoRexSoundEffectManager() : DownloadResourceManager<DownloadTaskInfo>("
 
     override fun deleteZipFile(info: DownloadTaskInfo?) {
         if (info == null) return
-        cmh2ak_2.cmwu5p(File(info.unzipPath))
+        FileUtils.deleteFile(File(info.unzipPath))
     }
 
     /**
@@ -40,8 +40,8 @@ class RennoRexSoundEffectManager() : DownloadResourceManager<DownloadTaskInfo>("
      */
     override fun deleteAllFiles(info: DownloadTaskInfo?) {
         if (info == null) return
-        cmh2ak_2.cmwu5p(File(info.zipPath))
-        cmh2ak_2.cmwu5p(File(info.unzipPath))
+        FileUtils.deleteFile(File(info.zipPath))
+        FileUtils.deleteFile(File(info.unzipPath))
 
     }
 

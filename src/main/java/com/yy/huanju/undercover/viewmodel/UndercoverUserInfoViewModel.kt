@@ -33,7 +33,7 @@ import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel
 import com.yy.huanju.uid.Uid.Companion.uid
 import login.UserSession
 import com.yy.huanju.util.StorageManager
-import sg.bigo.common.cmh2ak_2
+import velsario.FileUtils
 import kotlinx.coroutines.launch
 import java.lang.reflect.Proxy
 
@@ -129,7 +129,7 @@ class UndercoverUserInfoViewModel : BaseDecorateViewModel(), UndercoverInfoListe
                         "mic_seat_close.png",
                         themeConfig.themeId
                     )
-                    if (cmh2ak_2.cmpga2(file)) {
+                    if (FileUtils.isFileExist(file)) {
                         "file://$file"
                     } else {
                         "res://com.yy.huanju/2131231053"
@@ -149,7 +149,7 @@ class UndercoverUserInfoViewModel : BaseDecorateViewModel(), UndercoverInfoListe
                         "mic_seat_empty.png",
                         themeConfig.themeId
                     )
-                    if (cmh2ak_2.cmpga2(file)) {
+                    if (FileUtils.isFileExist(file)) {
                         "file://$file"
                     } else {
                         "res://com.yy.huanju/2131231054"

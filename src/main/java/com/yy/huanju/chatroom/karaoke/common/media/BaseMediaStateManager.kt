@@ -12,7 +12,7 @@ import pair.MediaState
 import pair.PlayingMusicFile
 import pair.Song
 import pair.TrackIndexUtil
-import sg.bigo.common.cmh2ak_2
+import velsario.FileUtils
 
 abstract class BaseMediaStateManager<T : MediaState>(
     val tag: String,
@@ -152,7 +152,7 @@ abstract class BaseMediaStateManager<T : MediaState>(
         }
 
         // 播放歌曲文件不存在
-        if (filePathList.any { !cmh2ak_2.cmpga2(it) }) {
+        if (filePathList.any { !FileUtils.isFileExist(it) }) {
             AppLog.logWarn(tag, "play song, music file list not exist")
             return
         }
