@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteFullException
 import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
-import common.AppHolder
+import app.globals.AppHolder
 import common.PermissionUtil
 import log.AppLog
 import sg.bigo.orangy.R

@@ -5,7 +5,7 @@ import android.os.Build;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import common.AppHolder;
+import app.globals.AppHolder;
 
 public final class KeyguardUtils {
     public static boolean isKeyguardLocked() {

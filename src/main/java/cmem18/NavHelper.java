@@ -20,7 +20,7 @@ import com.yy.sdk.util.NetWorkStateCache;
 
 import java.util.HashMap;
 
-import common.AppHolder;
+import app.globals.AppHolder;
 import log.AppLog;
 import network.RequestSender;
 import prefs.PrefsFactory;

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.cmgvgl_2;
 import app.remote.ReportDauTask;
 import app.stats.sender.Sender;
 import elbelor.DailyReporter;
-import common.AppHolder;
+import app.globals.AppHolder;
 import com.cm.MyApplication;
 import live.stat.InstallReporter;
 import live.stat.LiveStatSdk;

@@ -10,7 +10,7 @@ import cancellable.AnonymousMatchRequest
 import cancellable.Cancellable
 import func.NullaryFunction
 import func.UnaryFunction
-import common.AppLog
+import app.log.AppLog
 
 // MutableLiveData whose calls and observers report exceptions to the handler instead of crashing.
 class SafeMutableLiveData<T> : MutableLiveData<T>() {

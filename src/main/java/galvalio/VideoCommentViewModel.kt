@@ -14,7 +14,7 @@ import app.lifecycle.ScopedViewModel
 import com.yy.huanju.contact.event.FriendOpEvent
 import com.yy.huanju.video.view.VideoCommentItemType
 import com.yy.huanju.video.viewmodel.InputFieldStatus
-import common.AppHolder
+import app.globals.AppHolder
 import common.isLoggedIn
 import dialog.DialogHelper
 import event.ObserverProxyHandler

@@ -7,7 +7,7 @@ import com.cm.podcast.detail.PodCastDetailActivity
 import com.yy.huanju.commonView.SimpleBaseActivity
 import com.yy.huanju.floatwindow.commonfloat.FloatWindowType
 import com.yy.huanju.podcast.floatwindow.BasePodCastFloatWindow
-import common.AppHolder
+import app.globals.AppHolder
 import common.DimenUtils
 import app.window.FloatWindowController
 import app.podcast.ActivityGate

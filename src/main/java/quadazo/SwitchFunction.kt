@@ -21,7 +21,7 @@ import com.yy.huanju.jaldevik.karaoke.KaraokeJaldeVikTemplateFragment
 import com.yy.huanju.jaldevik.template.brateza.view.entry.RoomPkFriendsDialog
 import com.yy.huanju.moment.contactmoment.ContactMomentViewModel
 import com.yy.huanju.userReception.greeting.publish.viewmodel.GreetingPublishViewModel
-import common.AppHolder
+import app.globals.AppHolder
 import common.DimenUtils
 import app.jaldevik.decorate2.BaseDecorateSeat
 import dialog.DialogHolder

@@ -18,7 +18,7 @@ import app.image.HelloImageUrlUtils
 import itembinder.ItemBinder
 import databinding.ItemRoomBinding
 import viewholder.BindingViewHolder
-import common.AppHolder
+import app.globals.AppHolder
 import common.DimenUtils
 import roommodel.RoomItem
 import viewutil.ViewFinder

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 
 import talravia.ActionDispatcher;
 
-import common.AppHolder;
+import app.globals.AppHolder;
 
 import com.yy.huanju.compat.CommonCompat;
 import com.yy.huanju.widget.dialog.CommonDialogV3;

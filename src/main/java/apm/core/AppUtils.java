@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import holder.AppHolder;
+import app.globals.AppHolder;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public final class AppUtils {

@@ -17,7 +17,7 @@ import com.yy.sdk.module.gift.GiftInfo
 import com.yy.sdk.module.gift.VGiftInfoV3
 import com.yy.sdk.protocol.gift.UserEnterInfo
 import selrarel.CommonUtils
-import core.AppHolder
+import app.globals.AppHolder
 import hello.sweetness.SweetnessManager.BackgroundInfo
 import hroom_song_sponsor.SongSponsor.SongSponsorCard
 import media.CodecConstants

@@ -2,7 +2,7 @@ package app.diagnostics2
 
 import abtest.AbTestManager
 import com.yy.huanju.config.HelloAppConfig
-import common.AppHolder
+import app.globals.AppHolder
 import logging.AppLog
 import mediaconfig.AbFlagConfig
 import app.config.HighRateConfig

@@ -12,7 +12,7 @@ import cmd9x7.AppCacheHolder
 import callback.CallbackHolder
 import com.yy.sdk.stat.HelloMediaStat
 import com.yy.sdk.stat.HelloRoomStat
-import common.AppHolder
+import app.globals.AppHolder
 import common.DeviceUtils
 import app.contract.EmptyMarker
 import device.DeviceInfo

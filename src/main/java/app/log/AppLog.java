@@ -177,4 +177,24 @@ public final class AppLog {
     public static int logWarn(String tag, String msg) {
         return printWarn(tag, formatWithPidTid(msg));
     }
+
+    public static int logInfo(String tag, String msg) {
+        return logInfoFormatted(tag, msg);
+    }
+
+    public static int log(String tag, String msg) {
+        return logDebug(tag, msg);
+    }
+
+    public static int e(String tag, String msg) {
+        return logError(tag, msg);
+    }
+
+    public static int e(String tag, String msg, Throwable ex) {
+        return logErrorThrowable(tag, msg, ex);
+    }
+
+    public static int logException(String tag, String msg, Throwable ex) {
+        return logErrorThrowable(tag, msg, ex);
+    }
 }

@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 import com.yy.huanju.util.StorageManager;
 
-import core.AppHolder;
+import app.globals.AppHolder;
 
 import java.io.File;
 

@@ -8,7 +8,7 @@ import app.log.AppLog;
 
 import app.remote.RemoteServiceHelper;
 
-import core.AppHolder;
+import app.globals.AppHolder;
 
 import parser.ConfigParser;
 

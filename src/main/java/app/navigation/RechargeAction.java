@@ -2,7 +2,7 @@ package app.navigation;
 
 import com.cm.commonView.FragmentContainerActivity;
 
-import core.AppHolder;
+import app.globals.AppHolder;
 
 import app.func.NullaryFunction;
 

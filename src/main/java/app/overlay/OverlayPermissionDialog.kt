@@ -11,7 +11,7 @@ import app.ui.callback.CallbackInvoker
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import com.yy.huanju.widget.dialog.CommonVerticalButtonDialog
-import common.AppHolder
+import app.globals.AppHolder
 import valtalio.DispatchingSupplier
 import app.chatroom.factory.SupplierFactory
 import guide.SupplierBool

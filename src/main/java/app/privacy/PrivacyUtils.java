@@ -12,7 +12,7 @@ import app.log.AppLog;
 
 import app.log.IntroUrl;
 
-import core.AppHolder;
+import app.globals.AppHolder;
 import core.CpWarHelper;
 
 import http.CapturePipeline;

@@ -11,7 +11,7 @@ import app.gift.item.ResponseCallback;
 
 import app.log.AppLog;
 
-import core.AppHolder;
+import app.globals.AppHolder;
 import core.CpWarHelper;
 
 import http.AddCommentCallback;

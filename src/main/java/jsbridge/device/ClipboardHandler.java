@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import clipboard.ClipboardUtil;
 
-import common.AppHolder;
+import app.globals.AppHolder;
 
 import comment.ImageChooserResult;
 import comment.JsError;

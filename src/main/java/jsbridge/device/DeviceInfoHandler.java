@@ -9,7 +9,7 @@ import androidx.compose.animation.cmarj7_2;
 
 import appinfo.AppPackage;
 
-import common.AppHolder;
+import app.globals.AppHolder;
 import common.NetworkUtils2;
 
 import comment.ImageChooserResult;

@@ -13,7 +13,7 @@ import androidx.compose.animation.cmarj7_2;
 import androidx.compose.ui.autofill.cmh2ak_2;
 import androidx.compose.ui.layout.cmjwfd_2;
 
-import common.AppHolder;
+import app.globals.AppHolder;
 
 import network.info.ProcessNames;
 

@@ -14,7 +14,7 @@ import com.yy.huanju.livevideo.vc.FoldJaldeVikVC
 import com.yy.huanju.startup.SplashCategory
 import com.yy.huanju.startup.SplashInfo
 import com.yy.huanju.util.StorageManager
-import common.AppHolder
+import app.globals.AppHolder
 import common.StorageStats
 import common.UiThread
 import app.ui.action.EmojiViewModel

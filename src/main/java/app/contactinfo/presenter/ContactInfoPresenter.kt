@@ -30,7 +30,7 @@ import cmfckv.LogMessageBuilder
 import userlevel.UserLevelCallback
 import giftstate.GiftState
 import giftstate.GiftStateFactory
-import common.AppHolder
+import app.globals.AppHolder
 import common.RalvoLorHelper
 import config.ConfigManager
 import service.ServiceLocator

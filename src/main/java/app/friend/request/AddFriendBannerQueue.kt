@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import bannerqueue.BannerQueue
 import bannerqueue.BannerQueueManager.Owner
-import common.AppHolder
+import app.globals.AppHolder
 import common.DimenUtils
 import logging.AppLog
 import timer.CountdownTimer

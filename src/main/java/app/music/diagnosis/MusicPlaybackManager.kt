@@ -24,7 +24,7 @@ import com.yy.huanju.musiccenter.playback.list.PlayListSource
 import com.yy.huanju.musiccenter.report.MusicTechReport
 import com.yy.huanju.util.LoginStateObserver
 
-import common.AppHolder
+import app.globals.AppHolder
 import common.BroadcastUtils
 import common.ListUtils
 

@@ -21,7 +21,7 @@ import appinfo.AppInfo
 import audio.AudioData
 import dimen.toDp
 import flags.GlobalFlags
-import holder.AppHolder
+import app.globals.AppHolder
 import image.AccountTypeBinder
 import bririvio.NotificationHelper
 import playback.PlayState

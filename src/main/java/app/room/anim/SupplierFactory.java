@@ -3,7 +3,7 @@ package app.room.anim;
 import com.yy.huanju.jaldevik.template.brateza.view.time.PkTimeViewModel$showTimeNegotiationDialog$1;
 import com.yy.huanju.musiccenter.manager.MusicCenterManager;
 
-import common.AppHolder;
+import app.globals.AppHolder;
 import app.func.NullaryFunction;
 import holder.Placeholder;
 

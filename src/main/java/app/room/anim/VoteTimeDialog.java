@@ -11,7 +11,7 @@ import com.yy.huanju.widget.wheel.WheelView;
 
 import app.log.AppLog;
 import app.vote.ui.VoteTimeModel;
-import common.AppHolder;
+import app.globals.AppHolder;
 import prefs.SharedPrefs;
 import sg.bigo.orangy.R;
 import toast.ToastHelper;

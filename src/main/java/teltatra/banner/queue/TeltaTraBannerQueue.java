@@ -12,7 +12,7 @@ import timer.BannerTimer;
 
 import logging.AppLog;
 
-import common.AppHolder;
+import app.globals.AppHolder;
 
 import common.DimenUtils;
 

@@ -14,7 +14,7 @@ import com.yy.huanju.rennorex.view.RennoRexAreaViewComponent
 import com.yy.huanju.room.minigame.GameRole
 import com.yy.huanju.settings.BackgroundKeepAliveSystemSettingsFragment
 import com.yy.huanju.uid.Uid
-import common.AppLog
+import app.log.AppLog
 import contactinfo.ContactInfoPhotoManagerPresenter
 import decor.SpeakingDecorateSeat
 import app.func.UnaryFunction

@@ -19,7 +19,7 @@ import com.yy.huanju.manager.jaldevik.JaldeVikManager
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.util.LoginStateObserver
 import com.yy.huanju.widget.AnimationToastWidget
-import common.AppHolder
+import app.globals.AppHolder
 import common.DimenUtils
 import contact.ContactHelper
 import databinding.LockScreenRoomBinding

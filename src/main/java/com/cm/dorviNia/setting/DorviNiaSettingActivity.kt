@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import databinding.AvatarBoxEmitterHelper
 
-import common.AppHolder
+import app.globals.AppHolder
 import common.ImageLoader
 
 import span.ClickSpan

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.core.app.cmel65;
 
-import core.AppLog;
+import app.log.AppLog;
 
 import appinfo.AppVersionProvider;
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Handler;
 
-import core.AppLog;
+import app.log.AppLog;
 
 import com.yy.huanju.util.StorageManager;
 

@@ -1,6 +1,6 @@
 package com.yy.huanju.commonModel;
 
-import core.AppLog;
+import app.log.AppLog;
 import core.ItemGroup;
 
 import util.CpWarHelper;

@@ -39,7 +39,7 @@ import bus.Subscriber
 
 import app.ipc.YYGlobals
 
-import common.AppHolder
+import app.globals.AppHolder
 import common.RalvoLorHelper
 import common.DimenUtils
 

@@ -13,7 +13,7 @@ import logging.AppLog;
 
 import hashing.AppVersionProvider;
 
-import common.AppHolder;
+import app.globals.AppHolder;
 
 import app.device2.DeviceUtils;
 

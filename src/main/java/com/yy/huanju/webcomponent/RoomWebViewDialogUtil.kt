@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.view.Gravity
 import com.yy.huanju.commonView.BaseActivity
-import common.AppHolder
+import app.globals.AppHolder
 import device.KeyCodeMapper
 import extension.putBooleanArg
 import extension.putFloatArg

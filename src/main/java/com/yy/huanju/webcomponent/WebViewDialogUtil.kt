@@ -7,7 +7,7 @@ import androidx.compose.foundation.gestures.cmicqu_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.fragment.app.FragmentManager
 import com.yy.huanju.commonView.SimpleBaseActivity
-import common.AppHolder
+import app.globals.AppHolder
 import common.dpToPx
 import extension.putBooleanArg
 import extension.putFloatArg

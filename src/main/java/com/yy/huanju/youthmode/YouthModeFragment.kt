@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.compose.ui.input.pointer.cmclle_2
-import common.AppHolder
+import app.globals.AppHolder
 import common.DisplayUtils
 import databinding.FragmentYouthModeBinding
 import event.RealNameAuthStateChangeEvent

@@ -15,7 +15,7 @@ import app.stat.client.LocationManager
 import elbelor.AppInfoHelper
 import base.BaseDeepLinkRouter
 import cmd9x7.AppCacheHolder
-import common.AppHolder
+import app.globals.AppHolder
 import common.ReceiverRegistry
 import com.yy.huanju.sharepreference.SharePrefManager
 import com.yy.sdk.bigostat.v2.StatClientHelper

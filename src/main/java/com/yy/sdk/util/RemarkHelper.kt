@@ -2,7 +2,7 @@ package com.yy.sdk.util
 
 import androidx.compose.ui.input.pointer.cmclle_2
 import com.yy.huanju.sharepreference.SharePrefManager
-import common.AppHolder
+import app.globals.AppHolder
 import common.DispatcherHelper
 import config.UserConfig
 import event.ModuleConfigsReceivedEvent

@@ -48,7 +48,7 @@ import com.yy.sdk.module.fans.FollowStatusCallback
 import com.yy.sdk.module.fans.UserFollowStatus
 import com.yy.sdk.module.userinfo.UserInfoFetchListener
 import com.yy.sdk.util.RemarkHelper
-import common.AppHolder
+import app.globals.AppHolder
 import common.UiThread
 import eventcenter.StatCenter
 import ext.stringOrEmpty

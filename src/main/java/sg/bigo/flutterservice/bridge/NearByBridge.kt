@@ -17,7 +17,7 @@ import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.permission.PermissionReqStatisUtils
 import com.yy.huanju.fenrirel.friend.ApplyFriendParams
 import com.yy.huanju.settings.commonswitch.SwitchUpdateHelper
-import common.AppHolder
+import app.globals.AppHolder
 import common.RalvoLorHelper
 import app.friend.ApplyFriendLauncher
 import karaoke.KaraokeTip

@@ -4,7 +4,7 @@ import android.hardware.camera2.CameraCaptureSession
 import app.podcast.AudioQueueHolder
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.fenrirel.atfriend.RecentAtFriendSelectDialog
-import common.AppHolder
+import app.globals.AppHolder
 import livedata.LiveDataExt
 import log.AppLog
 import media.MediaSource

@@ -4,7 +4,7 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import common.AppHolder
+import app.globals.AppHolder
 import torlevio.UploadDao
 import com.yy.huanju.chatroom.karaoke.zensavio.ordermenu.local.OrderMenuDao
 import music.MusicDao

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import audio.AudioLogger;
 import comment.ImageChooserResult;
-import common.AppLog;
+import app.log.AppLog;
 import app.log.IntroUrl;
 import common.LayoutConstants;
 import componentapi.ComponentPresenter;

@@ -38,7 +38,7 @@ import util.ScreenUtils
 import musicaction.PlayNextAction
 import musicaction.TogglePlayAction
 
-import common.AppHolder
+import app.globals.AppHolder
 import common.DimenUtils
 
 import permission.PermissionRequest

@@ -42,7 +42,7 @@ import com.yy.huanju.floatview.DraggableLayout
 import com.yy.huanju.manager.jaldevik.JaldeVikManager
 import com.yy.huanju.uid.Uid
 import com.yy.sdk.util.NetWorkStateCache
-import common.AppLog
+import app.log.AppLog
 import common.RoomScreenInfo
 import common.ScreenUtil
 import config.ConfigManager

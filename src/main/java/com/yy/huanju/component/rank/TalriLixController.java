@@ -2,7 +2,7 @@ package com.yy.huanju.component.rank;
 
 import androidx.annotation.NonNull;
 
-import common.AppLog;
+import app.log.AppLog;
 
 import room.RoomInfo;
 

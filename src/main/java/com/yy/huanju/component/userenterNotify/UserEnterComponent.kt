@@ -35,7 +35,7 @@ import carview.VideoCarCallback
 import app.ui.listener.MultiActionClickListener
 import cmd919.ClickHandler
 import clicklistener.TimerClickListener
-import common.AppLog
+import app.log.AppLog
 import common.ScreenUtils
 import component.ComponentHostActivity
 import contact.ContactCallback

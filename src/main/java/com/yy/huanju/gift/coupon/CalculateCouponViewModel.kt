@@ -10,7 +10,7 @@ import com.cm.chatroom.newRoom.activity.ChatRoomActivity
 import com.yy.huanju.gift.GiftReqHelper
 import com.yy.huanju.sharepreference.SharePrefManager
 import hello.coupon.HelloCoupon
-import holder.AppHolder
+import app.globals.AppHolder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -15,7 +15,7 @@ import com.google.gson.JsonIOException
 import com.yy.huanju.util.GsonUtils
 import com.yy.huanju.widget.dialog.CommonDialogFragment
 import com.yy.huanju.widget.dialog.CoroutineResultSlot
-import common.AppLog
+import app.log.AppLog
 import common.ScreenUtils
 import app.soldezo.net.SoldeZoApi
 import soldezo.VerifyResult

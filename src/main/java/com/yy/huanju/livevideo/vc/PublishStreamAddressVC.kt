@@ -20,7 +20,7 @@ import com.yy.huanju.livevideo.vc.base.BaseLiveVideoViewComponent
 import com.yy.huanju.jaldevik.JaldeVikViewModel
 import com.yy.huanju.webcomponent.RoomWebViewDialogUtil
 import com.yy.huanju.widget.dialog.CommonDialogV3
-import common.AppHolder
+import app.globals.AppHolder
 import common.dp
 import config.ThreadCheckConfig
 import java.util.concurrent.TimeUnit

@@ -23,7 +23,7 @@ import com.yy.huanju.syvinex.mall.theme.ThemeBuyDialog
 import com.yy.huanju.webcomponent.RoomWebViewDialogUtil
 import com.yy.huanju.webcomponent.WebPageLauncher
 import com.yy.sdk.module.theme.ThemeConfig
-import common.AppHolder
+import app.globals.AppHolder
 import common.DimensionHelper
 import app.component4.ComponentProvider
 import databinding.PriceAndTimeBinding

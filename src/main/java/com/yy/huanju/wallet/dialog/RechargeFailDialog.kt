@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.async.adapters.CacheFetcher
 import cmmif8.AdStatReporter
 import cmd9x7.AppCacheHolder
-import common.AppHolder
+import app.globals.AppHolder
 import common.DimenUtils
 import customservice.CustomServiceInfo
 import databinding.RechargeFailDialogBinding

@@ -42,7 +42,7 @@ import com.yy.huanju.webcomponent.jsnativemethod.JSNativeSpecialFocus
 import com.yy.huanju.webcomponent.jsnativemethod.JSSelectGiftCoupon
 import com.yy.huanju.webcomponent.jsnativemethod.NotifyLinkdPushObservable
 import com.yy.huanju.widget.RoundCornerFrameLayout
-import common.AppLog
+import app.log.AppLog
 import common.ScreenInfo
 import componentplugin.ComponentPlugin
 import app.crash.CrashReporter

@@ -10,7 +10,7 @@ import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.config.HelloAppConfig
 import app.async.adapters.ContactFetcher
 import dispatch.AppDispatchers
-import holder.AppHolder
+import app.globals.AppHolder
 import app.ipc.YYGlobals
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -7,7 +7,7 @@ import avatar.AvatarBoxManagerProvider
 import com.yy.huanju.commonView.BaseActivity
 import guide.GuideBase
 import guidemanager.GuideManager
-import holder.AppHolder
+import app.globals.AppHolder
 import log.AppLog
 import ui.callback3.OwnerSettingViewGuide
 import util.toIntOrZero

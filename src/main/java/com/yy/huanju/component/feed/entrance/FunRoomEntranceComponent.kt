@@ -14,7 +14,7 @@ import com.yy.huanju.component.content.RoomSlideReport
 import com.yy.huanju.floatview.FloatViewContainer
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.widget.dialog.CommonDialogV3
-import common.AppLog
+import app.log.AppLog
 import common.StatusBarUtils
 import app.component.ComponentOwner
 import app.component4.ComponentAware

@@ -27,7 +27,7 @@ import com.yy.huanju.component.gift.limitedGift.view.OctopusState
 import com.yy.huanju.floatview.FloatViewContainer
 import com.yy.huanju.gift.GiftManager
 import com.yy.huanju.manager.room.RoomSessionManager
-import common.AppLog
+import app.log.AppLog
 import common.StatusBarUtils
 import app.component4.ComponentAware
 import app.component4.ComponentContainer

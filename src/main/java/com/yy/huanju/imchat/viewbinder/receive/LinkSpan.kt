@@ -3,7 +3,7 @@ package com.yy.huanju.imchat.viewbinder.receive
 import android.text.style.ClickableSpan
 import android.view.View
 import com.yy.huanju.webcomponent.WebPageOpener
-import common.AppHolder
+import app.globals.AppHolder
 import hyperlink.HighlightRange
 import router.DeepLinkRouter
 

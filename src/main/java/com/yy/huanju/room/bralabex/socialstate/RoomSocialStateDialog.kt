@@ -17,7 +17,7 @@ import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.room.bralabex.stat.BralaBexReport
 import com.yy.huanju.widget.dialog.CommonDialogFragment
 import com.yy.huanju.widget.recyclerview.TopFadingEdgeRecyclerView
-import common.AppHolder
+import app.globals.AppHolder
 import databinding.RoomSocialStateBinding
 import java.util.concurrent.TimeUnit
 import app.util3.AppUtils

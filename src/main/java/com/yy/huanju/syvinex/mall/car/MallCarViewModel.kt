@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.cmjwfd_2
 import androidx.lifecycle.MutableLiveData
 import com.yy.huanju.component.userenterNotify.PAGCarPlayInfo
 import com.yy.huanju.syvinex.mall.MallCarItem
-import common.AppLog
+import app.log.AppLog
 import app.log.Optional
 import event.EventBus
 import kotlin.reflect.cmhkod_2

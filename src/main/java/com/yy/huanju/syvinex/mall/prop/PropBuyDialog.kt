@@ -18,7 +18,7 @@ import com.yy.huanju.syvinex.mall.MallPropItem
 import com.yy.huanju.syvinex.model.prop.PropBindTarget
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.widget.ExtendTouchContainer
-import common.AppHolder
+import app.globals.AppHolder
 import common.DimenUtils
 import databinding.PropBuyBinding
 import goods.MallPropBuyer

@@ -5,7 +5,7 @@ import com.yy.huanju.syvinex.mall.MallSpeakingRippleItem
 import com.yy.huanju.syvinex.util.SpeakingRippleBean
 import com.yy.huanju.manager.wallet.WalletManager
 import com.yy.huanju.util.GsonUtils
-import common.AppLog
+import app.log.AppLog
 import app.log.Optional
 import app.log.Optional.Absent
 import app.log.Optional.Value

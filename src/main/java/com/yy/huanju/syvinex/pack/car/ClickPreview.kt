@@ -2,7 +2,7 @@ package com.yy.huanju.syvinex.pack.car
 
 import com.yy.huanju.component.userenterNotify.PAGCarPlayInfo
 import com.yy.huanju.syvinex.pack.PackCarItem
-import common.AppLog
+import app.log.AppLog
 import kotlin.reflect.cmhkod_2
 import livedata.emit
 import viewmodel.PackCarViewModel

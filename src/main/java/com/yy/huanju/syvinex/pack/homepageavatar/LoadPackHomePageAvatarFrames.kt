@@ -4,7 +4,7 @@ import com.yy.huanju.commonView.ListStatus
 import com.yy.huanju.syvinex.pack.PackHomePageAvatarItem
 import com.yy.huanju.syvinex.util.AvatarFrameResourceBean
 import com.yy.huanju.util.GsonUtils
-import common.AppLog
+import app.log.AppLog
 import app.log.Optional
 import flows.emitAsync
 import flows.emitValue

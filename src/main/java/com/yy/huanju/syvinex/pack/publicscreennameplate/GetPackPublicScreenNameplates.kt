@@ -4,7 +4,7 @@ import com.yy.huanju.commonView.ListStatus
 import com.yy.huanju.syvinex.pack.PackPublicScreenNameplateItem
 import com.yy.huanju.syvinex.util.TextChatCardBean
 import com.yy.huanju.util.GsonUtils
-import common.AppLog
+import app.log.AppLog
 import app.log.Optional
 import flowext.emitAsync
 import flowext.emitValue

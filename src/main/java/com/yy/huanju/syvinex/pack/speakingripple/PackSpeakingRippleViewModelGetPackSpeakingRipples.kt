@@ -5,7 +5,7 @@ import com.yy.huanju.commonView.ListStatus
 import com.yy.huanju.syvinex.pack.PackSpeakingRippleItem
 import com.yy.huanju.syvinex.util.SpeakingRippleBean
 import com.yy.huanju.util.GsonUtils
-import common.AppLog
+import app.log.AppLog
 import app.log.Optional
 import flowutil.emitAsync
 import flowutil.emitValue

@@ -9,7 +9,7 @@ import comment.Observable;
 
 import broadcast.GiftPkgSource;
 
-import common.AppHolder;
+import app.globals.AppHolder;
 import common.NetworkUtils2;
 
 import json.util.JsonUtil;

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import common.AppHolder
+import app.globals.AppHolder
 import common.DisplayUtils
 import common.ViewUtils
 import com.cm.chatroom.ChatroomGiftListActivity
