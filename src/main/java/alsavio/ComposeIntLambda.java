@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.cmob60_2;
 
-import func.BinaryFunction;
+import app.func.BinaryFunction;
 
 import room.RoomInfo2;
 

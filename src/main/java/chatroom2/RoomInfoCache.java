@@ -10,7 +10,7 @@ import log.AppLog;
 
 import app.chatroom.RoomInfoLoader;
 
-import component.Component;
+import app.component4.Component;
 import app.component4.ComponentProvider;
 
 import runnables.DelayedRunnable;

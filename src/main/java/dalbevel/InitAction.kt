@@ -9,7 +9,7 @@ import com.yy.huanju.musiccenter.upload.TorleVioManager
 import com.yy.huanju.musiccenter.upload.TorleVioTask
 import com.yy.huanju.webcomponent.light.LightWebComponent
 import defaults.DefaultObject
-import dispatch.AppDispatchers
+import dispatchers.AppDispatchers
 import app.func.NullaryFunction
 import kotlinx.coroutines.android.asCoroutineDispatcher
 import kotlinx.coroutines.launch

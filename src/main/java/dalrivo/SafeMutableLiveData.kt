@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import cancellable.AnonymousMatchRequest
 import cancellable.Cancellable
-import func.NullaryFunction
+import app.func.NullaryFunction
 import func.UnaryFunction
 import app.log.AppLog
 

@@ -1,7 +1,7 @@
 package galvalio
 
 import androidx.activity.cmoxjv_2
-import dispatch.AppDispatchers
+import dispatchers.AppDispatchers
 import app.func.UnaryFunction
 import kotlinx.coroutines.launch
 

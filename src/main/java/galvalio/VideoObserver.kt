@@ -10,7 +10,7 @@ import com.yy.huanju.jaldevik.template.base.BaseDefaultSeatView
 import com.yy.huanju.jaldevik.template.chat.decoration.dress.DressDecorHolder
 import com.yy.huanju.jaldevik.template.chat.decoration.dress.DressViewModel
 import fenririx.DailySignPopup
-import display.DisplayUtils
+import dimen.DimenUtils
 import log.XLog
 import mainpopup.MainPopupHost
 import jaldevik.ExpandTouchRunnable
@@ -168,7 +168,7 @@ class VideoObserver(val target: Any?, val kind: Int) : Observer<Any?> {
                 ViewUtils.setVisibility(if (!(value as Boolean)) View.GONE else View.VISIBLE, holder.touchView())
                 if (holder.touchView().visibility == View.VISIBLE) {
                     val view = holder.touchView()
-                    val extra = DisplayUtils.dp2px(5)
+                    val extra = DimenUtils.dp2px(5)
                     if (view != null) {
                         val parent = view.parent as View
                         // Posted so it runs on a later pass of the parent's message queue, not

@@ -1,12 +1,12 @@
 package garnorex
 
 import com.facebook.drawee.drawable.ScalingUtils
-import display.DisplayUtils
+import dimen.DimenUtils
 
 class AdaptiveResizer : BaseResizer() {
     companion object {
         @JvmField
-        val maxSize = DisplayUtils.dpToPx(130)
+        val maxSize = DimenUtils.dpToPx(130)
     }
 
     override fun resize(input: ResizeInput, imageSize: ImageSize): ResizeResult {

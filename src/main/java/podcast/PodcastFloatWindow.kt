@@ -8,7 +8,7 @@ import com.yy.huanju.commonView.SimpleBaseActivity
 import com.yy.huanju.floatwindow.commonfloat.FloatWindowType
 import com.yy.huanju.podcast.floatwindow.BasePodCastFloatWindow
 import app.globals.AppHolder
-import common.DimenUtils
+import dimen.DimenUtils
 import app.window.FloatWindowController
 import app.podcast.ActivityGate
 import screen.ScreenUtils

@@ -22,7 +22,7 @@ import com.yy.huanju.jaldevik.template.brateza.view.entry.RoomPkFriendsDialog
 import com.yy.huanju.moment.contactmoment.ContactMomentViewModel
 import com.yy.huanju.userReception.greeting.publish.viewmodel.GreetingPublishViewModel
 import app.globals.AppHolder
-import common.DimenUtils
+import dimen.DimenUtils
 import app.jaldevik.decorate2.BaseDecorateSeat
 import dialog.DialogHolder
 import floatview.AvatarLoadCallback

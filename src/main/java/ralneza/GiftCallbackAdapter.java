@@ -9,7 +9,7 @@ import com.yy.sdk.module.gift.GiftInfo;
 import com.yy.sdk.module.gift.GiftRevAndSendInfo;
 import com.yy.sdk.module.gift.IGiftListener;
 import com.yy.sdk.module.gift.PremiumInfoV2;
-import com.yy.sdk.module.gift.PromotionInfo;
+import sg.bigo.moji.netlib.protocol.pay.PromotionInfo;
 import com.yy.sdk.module.gift.RechargeInfo;
 import com.yy.sdk.module.gift.RequireCallMsg;
 import com.yy.sdk.module.gift.WXChargeInfo;

@@ -5,7 +5,7 @@ import action.ClickAction
 import androidx.compose.animation.core.cmezzo
 import androidx.compose.ui.input.pointer.cmclle_2
 import common.ActivityHelper
-import common.DimenUtils
+import dimen.DimenUtils
 import contact.AddFriendResItem
 import com.cm.contactinfo.display.activity.ContactInfoActivityNew
 import com.cm.dorviNia.currency.DorviNiaCurrencyActivity

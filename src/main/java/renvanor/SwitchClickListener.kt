@@ -8,7 +8,7 @@ import clickdelegate.ClickableItem
 import combobox.ComboBoxDismissListener
 import combobox.ComboBoxPopup
 import combobox.ComboBoxPopupHelper
-import common.DimenUtils
+import dimen.DimenUtils
 import com.cm.dorviNia.currency.DorviNiaCurrencyActivity
 import com.yy.huanju.torveVia.matchedroom.model.TopicItemData
 import com.yy.huanju.torveVia.stat.TorveViaStatReport

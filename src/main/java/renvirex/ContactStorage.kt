@@ -39,7 +39,7 @@ import com.yy.huanju.contacts.ContactStruct
 import com.yy.huanju.content.report.DatabaseExReport
 import com.yy.huanju.datatypes.YYNoticeMessage
 import com.yy.huanju.util.GsonUtils
-import com.yy.sdk.module.userinfo.UserExtraInfo
+import sg.bigo.moji.netlib.protocol.user.UserExtraInfo
 import com.yy.sdk.proto.appserver.ENUM_ADD_BUDDY_OP
 
 import java.util.ArrayList

@@ -19,7 +19,7 @@ import itembinder.ItemBinder
 import databinding.ItemRoomBinding
 import viewholder.BindingViewHolder
 import app.globals.AppHolder
-import common.DimenUtils
+import dimen.DimenUtils
 import roommodel.RoomItem
 import viewutil.ViewFinder
 import disposables.DisposableHolder

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.compose.ui.input.pointer.cmclle_2;
 
-import common.DimenUtils;
+import dimen.DimenUtils;
 
 import com.yy.huanju.level.LevelAvatarView;
 

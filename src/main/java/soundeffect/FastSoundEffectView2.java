@@ -1,6 +1,6 @@
 package soundeffect;
 
-import component.Component;
+import app.component4.Component;
 
 /**
  * A component that can add or remove the fast sound effect view.

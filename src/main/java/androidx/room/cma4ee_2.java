@@ -2,7 +2,7 @@ package androidx.room;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import func.BinaryFunction;
+import app.func.BinaryFunction;
 
 import kotlin.coroutines.CoroutineContext;
 

@@ -45,7 +45,7 @@ import contact.info.ContactInfoState
 import contact.info.PresenterCallback
 import databinding.ContactActionBinding
 import quamezo.DialogClickListener
-import display.DisplayUtils
+import dimen.DimenUtils
 import follow.FollowManager
 import live.stat.LiveStatSdk
 import pagesource.PageSourceProvider
@@ -92,7 +92,7 @@ class ContactActionDialog(activity: Activity) : Dialog(activity, R.style.oab) {
         binding.cancel.setOnClickListener(DialogClickListener(this, 10))
         binding.items.setHasFixedSize(true)
         // Every item gets a 28 dp left offset, which also spaces out the horizontal row.
-        val leftOffset = DisplayUtils.dpToPx(28)
+        val leftOffset = DimenUtils.dpToPx(28)
         binding.items.addItemDecoration(ItemOffsetDecoration().apply {
             this.leftOffset = leftOffset
         })

@@ -5,7 +5,7 @@ import android.view.View;
 import com.yy.huanju.component.roomManage.RoomManageDialogV2;
 
 import chat.ui.ContactActionHandler;
-import component.ComponentHost;
+import app.config3.ComponentHost;
 import contactitem.ContactItem;
 
 /**

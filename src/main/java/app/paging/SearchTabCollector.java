@@ -6,7 +6,7 @@ import androidx.compose.ui.cmob60_2;
 
 import com.yy.huanju.search.screen.result.SearchResultTabType;
 
-import func.BinaryFunction;
+import app.func.BinaryFunction;
 import app.func.UnaryFunction;
 
 import java.util.List;

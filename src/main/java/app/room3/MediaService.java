@@ -2,7 +2,7 @@ package app.room3;
 
 import androidx.annotation.Nullable;
 
-import com.yy.sdk.proto.call.PYYMediaServerInfo;
+import sg.bigo.moji.netlib.protocol.media.PYYMediaServerInfo;
 
 import kotlinx.coroutines.flow.StateFlow;
 

@@ -12,7 +12,7 @@ import com.yy.huanju.chatroom.components.tag.RoomTagSwitchViewModelImpl;
 
 import event.EventCenter;
 
-import func.BinaryFunction;
+import app.func.BinaryFunction;
 import app.func.NullaryFunction;
 
 import java.util.List;

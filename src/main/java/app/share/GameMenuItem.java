@@ -2,7 +2,7 @@ package app.share;
 
 import android.view.View;
 
-import component.ComponentHost;
+import app.config3.ComponentHost;
 
 import sg.bigo.orangy.R;
 

@@ -4,7 +4,7 @@ import com.yy.huanju.component.roomManage.whitelist.batch.PrinoVoBatchManageFrag
 import com.yy.huanju.room.bulletscreengame.PeldaTixGameManager
 import com.yy.huanju.undercover.jaldevik.UndercoverTemplate
 
-import dispatcher.AppDispatchers
+import dispatchers.AppDispatchers
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob

@@ -4,7 +4,7 @@ import peldatix.PeldaTixCloseCallback
 
 import callback.CloseCallback
 
-import func.NullaryFunction
+import app.func.NullaryFunction
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -1,7 +1,7 @@
 package room.login;
 
 import com.yy.sdk.proto.IpInfo;
-import com.yy.sdk.proto.call.PYYMediaServerInfo;
+import sg.bigo.moji.netlib.protocol.media.PYYMediaServerInfo;
 
 import java.util.Vector;
 

@@ -1,6 +1,6 @@
 package androidx.compose.runtime;
 
-import func.BinaryFunction;
+import app.func.BinaryFunction;
 import app.func.UnaryFunction;
 import kotlin.Unit;
 import push.PushScreen;

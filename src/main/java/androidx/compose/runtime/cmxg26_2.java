@@ -1,6 +1,6 @@
 package androidx.compose.runtime;
 
-import func.BinaryFunction;
+import app.func.BinaryFunction;
 
 public interface cmxg26_2 extends cmf3xy_2 {
     cmvdtt_2 cmjlxk(BinaryFunction block);

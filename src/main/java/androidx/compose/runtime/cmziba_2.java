@@ -1,6 +1,6 @@
 package androidx.compose.runtime;
 
-import func.BinaryFunction;
+import app.func.BinaryFunction;
 import kotlin.coroutines.CoroutineContext;
 
 public final class cmziba_2 implements CoroutineContext.Element {

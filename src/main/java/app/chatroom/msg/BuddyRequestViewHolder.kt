@@ -17,7 +17,7 @@ import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.widget.recyclerview.BaseItemData
 import cmem18.ContextUnwrapper
 import databinding.BuddyRequestBinding
-import display.DisplayUtils
+import dimen.DimenUtils
 import service.ServiceLocator
 import sg.bigo.orangy.R
 import viewbinding.ViewFinder
@@ -46,13 +46,13 @@ class BuddyRequestViewHolder(
                 if (textMessage != null) {
                     val binding = BuddyRequestBinding(itemView as RelativeLayout, avatar, followView, textMessage)
                     // Keep the message within the screen width minus the row's fixed offsets
-                    val screenWidth = DisplayUtils.getScreenWidth()
+                    val screenWidth = DimenUtils.getScreenWidth()
                     val dimensionPixelOffset = cmclle_2.cmf7v8().getDimensionPixelOffset(R.dimen.h27)
                     // Example: screen 1080px, offsets fgn 40px and h27 30px, 106dp at density 3 is
                     // 318px, giving maxWidth 1080 - 70 - 318 = 692px.
                     textMessage.maxWidth = screenWidth -
                         (cmclle_2.cmf7v8().getDimensionPixelOffset(R.dimen.fgn) + dimensionPixelOffset) -
-                        DisplayUtils.dp2px(106)
+                        DimenUtils.dp2px(106)
                     return binding
                 }
             }

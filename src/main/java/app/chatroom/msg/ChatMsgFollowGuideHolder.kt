@@ -13,7 +13,7 @@ import chatroom2.MsgExtra
 import com.yy.huanju.databean.ChatMsgOwnerFollowGuideBean
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.widget.recyclerview.BaseItemData
-import component.ComponentHost
+import app.config3.ComponentHost
 import databinding.ChatMsgFollowGuideBinding
 import cmem18.ContextUnwrapper
 import app.intent.IntentLauncher

@@ -16,7 +16,7 @@ import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.view.ChatroomMsgCommonView
 import com.yy.huanju.widget.recyclerview.BaseItemData
 import com.yy.huanju.widget.recyclerview.base.BaseHolderProxy
-import component.Component
+import app.component4.Component
 import databinding.GuardGroupJoinBinding
 import databinding.TimelineEmotionBinding
 import app.karaoke4.OrderSongClickAction

@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.compose.foundation.layout.cmjyex_2;
 
 import application.AppHolder;
-import component.Component;
+import app.component4.Component;
 import app.component4.ComponentProvider;
 import app.func.NullaryFunction;
 import log.AppLog;

@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.yy.huanju.databean.RoomWelcomeTextCloseGuideBean
 import com.yy.huanju.widget.recyclerview.BaseItemData
 import com.yy.huanju.widget.recyclerview.base.BaseHolderProxy
-import component.Component
+import app.component4.Component
 import databinding.WelcomeTextCloseBinding
 import seldeto.SwitchClickListener
 import sg.bigo.orangy.R

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import bannerqueue.BannerQueue
 import bannerqueue.BannerQueueManager.Owner
 import app.globals.AppHolder
-import common.DimenUtils
+import dimen.DimenUtils
 import logging.AppLog
 import timer.CountdownTimer
 import viewutils.setOnClickListener

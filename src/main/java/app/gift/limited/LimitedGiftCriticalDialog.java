@@ -17,7 +17,7 @@ import com.opensource.svgaplayer.control.BigoSvgaView;
 import com.yy.huanju.commonView.SimpleBaseActivity;
 
 import listeners.MultiActionClickListener;
-import component.ComponentHost;
+import app.config3.ComponentHost;
 import app.dispatch.RunnableDispatcher;
 import talravia.TertiaryClickListener;
 import tasks.DialogRunnable;

@@ -23,7 +23,7 @@ import app.share2.ShareItem;
 
 import download.DownloadCallback;
 
-import display.DisplayUtils;
+import dimen.DimenUtils;
 
 import com.cm.MainActivity;
 import com.cm.settings.ClearCacheActivity;
@@ -96,7 +96,7 @@ public final class ResultProvider implements NullaryFunction {
                 ViewGroup group = new FrameLayout(context);
                 // The mask is fixed at 56 by 60 dp, whatever size its container has.
                 group.addView((ImageView) holder.maskImage.getValue(),
-                        new FrameLayout.LayoutParams(DisplayUtils.dpToPx(56), DisplayUtils.dpToPx(60)));
+                        new FrameLayout.LayoutParams(DimenUtils.dpToPx(56), DimenUtils.dpToPx(60)));
                 return group;
             }
         }

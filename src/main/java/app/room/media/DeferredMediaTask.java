@@ -2,7 +2,7 @@ package app.room.media;
 
 import app.log.AppLog;
 
-import com.yy.sdk.proto.call.PYYMediaServerInfo;
+import sg.bigo.moji.netlib.protocol.media.PYYMediaServerInfo;
 
 import comment.Observable;
 

@@ -2,7 +2,7 @@ package app.room.media;
 
 import app.room3.RoomInfoHolder;
 
-import com.yy.sdk.proto.call.PYYMediaServerInfo;
+import sg.bigo.moji.netlib.protocol.media.PYYMediaServerInfo;
 
 import sg.bigo.hello.room.impl.RoomServiceImpl;
 

@@ -13,7 +13,7 @@ import mediaproto.PReGetMediaServerRes;
 
 import reactive.DelayedObservable;
 
-import com.yy.sdk.proto.call.PYYMediaServerInfo;
+import sg.bigo.moji.netlib.protocol.media.PYYMediaServerInfo;
 
 import java.util.Vector;
 

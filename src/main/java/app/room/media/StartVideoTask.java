@@ -17,7 +17,7 @@ import media.connect.RoomVideoState;
 import video.sdk.VideoSdkHolder;
 import videosession.VideoSessionInfo;
 
-import com.yy.sdk.proto.call.PYYMediaServerInfo;
+import sg.bigo.moji.netlib.protocol.media.PYYMediaServerInfo;
 import com.lorlator.mobile.videosdk.VideoController;
 import com.lorlator.mobile.videosdk.YYVideo;
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.cmpga2_2
 import app.log.AppLog
 import background.BackgroundTask
 import com.yy.huanju.humanmachineverify.reporter.HMVerifyStat
-import coroutine.AppDispatchers
+import dispatchers.AppDispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import linkd.LinkdHelper

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import func.BinaryFunction;
+import app.func.BinaryFunction;
 import app.func.NullaryFunction;
 
 import com.yy.huanju.uid.Uid;

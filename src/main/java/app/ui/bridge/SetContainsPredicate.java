@@ -2,7 +2,7 @@ package app.ui.bridge;
 
 import com.yy.huanju.dorvotor.config.DorvotorConfigContent;
 
-import func.BinaryFunction;
+import app.func.BinaryFunction;
 
 import java.util.Set;
 

@@ -24,7 +24,7 @@ import app.avatarcache.ContactManager;
 
 import app.chatroom.room.JaldeVikListAdapter;
 import dalridor.BaseDialog;
-import display.DisplayUtil;
+import dimen.DimenUtils;
 import keymap.KeyCodeMapper;
 import voting.VoteManager;
 
@@ -118,7 +118,7 @@ public final class VoteChooseDialog extends BaseDialog implements View.OnClickLi
         Window window = getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         params.gravity = Gravity.CENTER;
-        params.width = DisplayUtil.dp2px(300);
+        params.width = DimenUtils.dp2px(300);
         window.setBackgroundDrawableResource(R.color.cbn);
         window.setAttributes(params);
         // shouldAddFlags reads the same KeyCodeMapper switch, so the two stay in step.

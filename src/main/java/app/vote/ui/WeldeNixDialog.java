@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.camera.camera2.internal.cmdtgw_2;
 
-import display.DisplayUtil;
+import dimen.DimenUtils;
 
 import app.avatarcache.ContactManager;
 
@@ -101,9 +101,9 @@ public final class WeldeNixDialog extends Dialog implements View.OnClickListener
         // left when it is leftBadge and 94 dp right for any other view.
         PropertyValuesHolder scaleXHolder = PropertyValuesHolder.ofFloat("scaleX", 0.3F);
         PropertyValuesHolder scaleYHolder = PropertyValuesHolder.ofFloat("scaleY", 0.3F);
-        PropertyValuesHolder translateYHolder = PropertyValuesHolder.ofFloat("translationY", DisplayUtil.dp2px(52));
+        PropertyValuesHolder translateYHolder = PropertyValuesHolder.ofFloat("translationY", DimenUtils.dp2px(52));
         AccelerateInterpolator accelerateInterpolator = new AccelerateInterpolator();
-        int translateDistance = (imageView == leftBadge) ? -DisplayUtil.dp2px(94) : DisplayUtil.dp2px(94);
+        int translateDistance = (imageView == leftBadge) ? -DimenUtils.dp2px(94) : DimenUtils.dp2px(94);
         PropertyValuesHolder translateXHolder = PropertyValuesHolder.ofFloat("translationX", translateDistance);
         ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(imageView, scaleXHolder, scaleYHolder, translateXHolder, translateYHolder);
         animator.setInterpolator(accelerateInterpolator);

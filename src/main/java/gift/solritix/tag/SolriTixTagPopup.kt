@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import adapter.HashRegistry
 import appcontext.AppContextProvider
 import dimen.DimenUtils
-import dispatcher.AppDispatchers
+import dispatchers.AppDispatchers
 import app.binding.StateFlowConverter
 import app.ui.shape.Fill
 import app.ui.shape.Insets2

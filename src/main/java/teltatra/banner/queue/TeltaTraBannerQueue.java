@@ -14,7 +14,7 @@ import logging.AppLog;
 
 import app.globals.AppHolder;
 
-import common.DimenUtils;
+import dimen.DimenUtils;
 
 import queue.BannerQueue;
 import queue.QueueCallback;

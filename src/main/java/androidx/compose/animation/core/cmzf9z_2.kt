@@ -30,7 +30,7 @@ import com.yy.huanju.rennorex.view.RennoRexAreaViewComponent
 import com.yy.huanju.userReception.greeting.publish.viewmodel.GreetingPublishViewModel
 import com.yy.huanju.userReception.settings.ReceptionSettingsFragment
 import com.yy.huanju.video.view.VideoCommentFragment
-import display.DisplayUtil
+import dimen.DimenUtils
 import love.effect.SavePermissionCallback
 import app.func.UnaryFunction
 import listener.Listener
@@ -174,7 +174,7 @@ class cmzf9z_2(
                     view.setEnableDraggable(false)
                     // Collapse slides the target 80 dp to the right over 250 ms. Expand plays the
                     // same offset in reverse.
-                    val anim = TranslateAnimation(0f, DisplayUtil.dpToPx(80f).toFloat(), 0f, 0f)
+                    val anim = TranslateAnimation(0f, DimenUtils.dpToPx(80f).toFloat(), 0f, 0f)
                     anim.duration = 250L
                     binding.target.startAnimation(anim)
                     anim.setAnimationListener(AnimationEndListener(view))
@@ -207,7 +207,7 @@ class cmzf9z_2(
                     view.moveTo(view.uid, view.targetPosition, true)
                     val anim =
                         TranslateAnimation(
-                            DisplayUtil.dpToPx(80f).toFloat(), 0f, 0f, 0f)
+                            DimenUtils.dpToPx(80f).toFloat(), 0f, 0f, 0f)
                     anim.duration = 250L
                     binding.target.startAnimation(anim)
                     binding.icon.setImageResource(sg.bigo.orangy.R.drawable.bcg)

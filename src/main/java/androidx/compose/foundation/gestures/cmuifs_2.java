@@ -1,6 +1,6 @@
 package androidx.compose.foundation.gestures;
 
-import func.BinaryFunction;
+import app.func.BinaryFunction;
 import app.func.UnaryFunction;
 
 /**

@@ -11,7 +11,7 @@ import com.yy.huanju.utils.startCountDown
 import com.yy.sdk.module.chatroom.RoomInfoV2
 import com.yy.sdk.module.chatroom.VipRecTag
 import countdown.CountdownInfo
-import display.DisplayUtils
+import dimen.DimenUtils
 import helper.CountdownChecks
 import kotlinx.coroutines.Job
 import lambdas.IndexedLambda
@@ -106,7 +106,7 @@ public class cmacbz_2(
                 FeedTagViewHelper.reset(feedTag)
                 // The tag may use the container width minus 9 dp. For example, a 300 px container
                 // at density 2 gives 300 - 18 = 282 px.
-                feedTag.setMaxWidth(binding.contentContainer.width - DisplayUtils.dp2px(9))
+                feedTag.setMaxWidth(binding.contentContainer.width - DimenUtils.dp2px(9))
                 val roomInfo: RoomInfoV2? = item.roomInfo
                 // A VIP tag takes precedence. The recommend tag and the label are only considered
                 // when there is none.

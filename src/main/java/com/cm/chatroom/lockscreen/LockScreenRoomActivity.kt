@@ -20,7 +20,7 @@ import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.util.LoginStateObserver
 import com.yy.huanju.widget.AnimationToastWidget
 import app.globals.AppHolder
-import common.DimenUtils
+import dimen.DimenUtils
 import contact.ContactHelper
 import databinding.LockScreenRoomBinding
 import event.publish

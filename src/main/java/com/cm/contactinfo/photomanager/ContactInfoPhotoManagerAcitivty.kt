@@ -38,7 +38,7 @@ import com.yy.huanju.widget.empty.CommonEmptyLayout
 import com.yy.huanju.widget.recyclerview.BaseRecyclerAdapter
 import com.yy.huanju.widget.recyclerview.GridSpaceItemDecoration
 import databinding.AddFriendResItem
-import display.DisplayUtils
+import dimen.DimenUtils
 import app.async.adapters.LifecycleDisposer
 import immersion.InsetsApplier
 import immersion.InsetsTarget
@@ -179,7 +179,7 @@ class ContactInfoPhotoManagerAcitivty : BaseUploadPhotoActivity<ContactInfoPhoto
         val layoutManager = GridLayoutManager(context, PAGE_COLUMN)
         recyclerView.layoutManager = layoutManager
         val spaceItemDecoration =
-            GridSpaceItemDecoration(PAGE_COLUMN, 0, DisplayUtils.dp2px(3), false)
+            GridSpaceItemDecoration(PAGE_COLUMN, 0, DimenUtils.dp2px(3), false)
         recyclerView.addItemDecoration(spaceItemDecoration)
         val itemDragCallback = ItemDragCallback(mAdapter)
         itemDragCallback.dragListener = object : ItemDragCallback.DragListener {

@@ -5,7 +5,7 @@ import android.content.Intent
 import app.AppHolder
 import cmd9x7.AppCacheHolder
 import com.lorlator.mobile.mediasdk.YYMediaJniProxy
-import coroutine.AppDispatchers
+import dispatchers.AppDispatchers
 import java.io.File
 import json.JsonParser
 import kotlinx.coroutines.GlobalScope

@@ -34,7 +34,7 @@ import com.yy.huanju.widget.ImageTextButton
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import app.component4.ComponentProvider
 import app.device2.FlagHolder
-import display.DisplayUtil
+import dimen.DimenUtils
 import emotionbinder.EmotionItemViewBinder
 import kotlin.math.ceil
 import kotlinx.coroutines.Job
@@ -213,8 +213,8 @@ class EmotionFragment : BaseFragment() {
             renewalVip.setOnClickListener { checkVipClick() }
             vipLeftTime.setOnClickListener {
                 WebViewDialogUtil.showStyledWebDialog(
-                    DisplayUtil.dp2px(300),
-                    DisplayUtil.dp2px(306),
+                    DimenUtils.dp2px(300),
+                    DimenUtils.dp2px(306),
                     LEFT_TIME_RULE_LINK
                 )
             }
@@ -326,7 +326,7 @@ class EmotionFragment : BaseFragment() {
                 // Only items in the last row get the extra 70dp bottom offset. All other items
                 // keep the default offsets.
                 if (currRowNumber == itemPerColumn) {
-                    outRect.bottom = DisplayUtil.dp2px(70)
+                    outRect.bottom = DimenUtils.dp2px(70)
                 } else {
                     super.getItemOffsets(outRect, view, parent, state)
                 }

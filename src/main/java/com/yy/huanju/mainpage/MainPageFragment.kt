@@ -41,7 +41,7 @@ import app.ipc.YYGlobals
 
 import app.globals.AppHolder
 import common.RalvoLorHelper
-import common.DimenUtils
+import dimen.DimenUtils
 
 import config.settings.ConfigManager
 

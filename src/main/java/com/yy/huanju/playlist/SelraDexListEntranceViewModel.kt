@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import app.lifecycle.ScopedViewModel
 import cmd9x7.AppCacheHolder
 import common.ActivityStack
-import coroutine.AppDispatchers
+import dispatchers.AppDispatchers
 import livedata.emitValue
 import playlist.PlaylistRepository
 import toast.ToastHelper

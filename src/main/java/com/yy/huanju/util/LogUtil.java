@@ -56,6 +56,10 @@ public final class LogUtil {
         d(tag, msg);
     }
 
+    public static void log(String tag, String msg, Throwable tr) {
+        Log.d(tag, String.valueOf(msg), tr);
+    }
+
     public static void info(String tag, String msg) {
         i(tag, msg);
     }

@@ -22,7 +22,7 @@ import auth.AuthCallback
 import balance.BalanceService
 import databinding.FragmentRechargeBalanceBinding
 import quadazo.DispatchFunction
-import display.DisplayUtil
+import dimen.DimenUtils
 import log.AppLog
 import recharge.RechargeBalanceViewModel
 import recharge.WithdrawTask
@@ -132,8 +132,8 @@ class RechargeBalanceFragment : BaseFragment() {
             textSize = 14
             underlineHeight = 0
             setOnlySelectedTabTypeBold(true)
-            indicatorHeight = DisplayUtil.dpToPx(3)
-            setIndicatorWidth(DisplayUtil.dpToPx(25))
+            indicatorHeight = DimenUtils.dpToPx(3)
+            setIndicatorWidth(DimenUtils.dpToPx(25))
             textColor = cmclle_2.cmob60(R.color.k22)
             indicatorColor = cmclle_2.cmob60(R.color.ifp)
             dividerColor = cmclle_2.cmob60(R.color.cbn)

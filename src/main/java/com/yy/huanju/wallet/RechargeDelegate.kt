@@ -25,7 +25,7 @@ import com.yy.huanju.manager.wallet.WalletManager.WxOrderCallback
 import com.yy.huanju.settings.viewmodel.AliPayOneStepPayViewModel
 import com.yy.huanju.uid.Uid
 import com.yy.huanju.widget.dialog.CommonDialogV3
-import com.yy.sdk.module.gift.PromotionInfo
+import sg.bigo.moji.netlib.protocol.pay.PromotionInfo
 import com.yy.sdk.module.gift.PromotionType
 import selrarel.CommonUtils
 import live.stat.LiveStatSdk

@@ -20,7 +20,7 @@ import common.AccountTypeBinder
 import common.SystemPropUtils
 import contact.ContactHelper
 import app.diskcache.CacheUtils
-import dispatcher.AppDispatchers
+import dispatchers.AppDispatchers
 import event.EventBus
 import foreground.ForegroundCompat
 import app.diagnostics2.GroupCallController

@@ -17,7 +17,7 @@ import bindingutil.ViewFinder
 
 import databinding.HighlightMomentLargeBinding
 
-import display.DisplayUtil
+import dimen.DimenUtils
 
 import log.AppLog
 
@@ -130,13 +130,13 @@ class CalroLinLargeView : ConstraintLayout {
             val measuredW = if (measuredWidth > 0) measuredWidth else null
 
             val screenW = measuredW ?: view.screenWidth
-            val hMargin = DisplayUtil.dpToPx(36)
+            val hMargin = DimenUtils.dpToPx(36)
             var maxW = screenW - hMargin * 2
             // Clamping to 1 keeps sizes positive and keeps the scale division by maxW away from
             // zero.
             if (maxW < 1) maxW = 1
 
-            val vMargin = DisplayUtil.dpToPx(90)
+            val vMargin = DimenUtils.dpToPx(90)
             var maxH = measuredHeight - vMargin
             if (maxH < 1) maxH = 1
 
@@ -181,9 +181,9 @@ class CalroLinLargeView : ConstraintLayout {
             }
             binding.background.layoutParams = bgParam
 
-            val bgPadH = (DisplayUtil.dpToPx(10) * scale).toInt()
-            val bgPadTop = (DisplayUtil.dpToPx(18) * scale).toInt()
-            val bgPadBottom = (DisplayUtil.dpToPx(6) * scale).toInt()
+            val bgPadH = (DimenUtils.dpToPx(10) * scale).toInt()
+            val bgPadTop = (DimenUtils.dpToPx(18) * scale).toInt()
+            val bgPadBottom = (DimenUtils.dpToPx(6) * scale).toInt()
             frame.run {
                 layoutParams.apply {
                     width = realW
@@ -201,17 +201,17 @@ class CalroLinLargeView : ConstraintLayout {
                 setPadding(bgPadH, bgPadTop, bgPadH, bgPadBottom)
             }
 
-            val avatarW = (DisplayUtil.dpToPx(50) * scale).toInt()
-            val giftW = (DisplayUtil.dpToPx(24) * scale).toInt()
-            val giftH = (DisplayUtil.dpToPx(33.5) * scale).toInt()
-            val giftMargin = (DisplayUtil.dpToPx(8.5) * scale).toInt()
+            val avatarW = (DimenUtils.dpToPx(50) * scale).toInt()
+            val giftW = (DimenUtils.dpToPx(24) * scale).toInt()
+            val giftH = (DimenUtils.dpToPx(33.5) * scale).toInt()
+            val giftMargin = (DimenUtils.dpToPx(8.5) * scale).toInt()
             val divider = binding.divider
             val secondAvatar = binding.toUserAvatar
             userAvatar.run {
                 // The bottom margin is only set when new margin params have to be created
                 val lp = layoutParams as? ViewGroup.MarginLayoutParams
                         ?: ViewGroup.MarginLayoutParams(layoutParams).apply {
-                            bottomMargin = avatarW - (DisplayUtil.dpToPx(5) * scale).toInt()
+                            bottomMargin = avatarW - (DimenUtils.dpToPx(5) * scale).toInt()
                         }
                 lp.apply {
                     width = avatarW
@@ -222,7 +222,7 @@ class CalroLinLargeView : ConstraintLayout {
             secondAvatar.run {
                 val lp = layoutParams as? ViewGroup.MarginLayoutParams
                         ?: ViewGroup.MarginLayoutParams(layoutParams).apply {
-                            bottomMargin = avatarW - (scale * DisplayUtil.dpToPx(5)).toInt()
+                            bottomMargin = avatarW - (scale * DimenUtils.dpToPx(5)).toInt()
                         }
                 lp.apply {
                     width = avatarW

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.cmjyex_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.sdk.proto.IpInfo
-import com.yy.sdk.proto.call.PYYMediaServerInfo
+import sg.bigo.moji.netlib.protocol.media.PYYMediaServerInfo
 import debugpanel.DebugPanelViewModel
 import app.diagnostics2.GroupCallController
 import kotlinx.coroutines.delay

@@ -2,7 +2,7 @@ package com.yy.huanju.chatroom.garrarex
 
 import androidx.compose.ui.draganddrop.cmfk0r_2
 import com.yy.huanju.commonView.BaseActivity
-import dispatch.AppDispatchers
+import dispatchers.AppDispatchers
 import hello_red_envelope.HelloRedEnvelopeOuterClass.RedEnvelopeBanner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob

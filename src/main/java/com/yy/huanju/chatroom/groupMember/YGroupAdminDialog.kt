@@ -20,7 +20,7 @@ import com.yy.huanju.roommanage.administrator.RoomAdminDialog
 import com.yy.huanju.widget.dialog.RoomOrientationAdapterDialogFragment
 import com.yy.huanju.widget.recyclerrefresh.RecyclerRefreshLayout
 import databinding.DialogGroupMemberBinding
-import display.DisplayUtils
+import dimen.DimenUtils
 import kotlin.LazyThreadSafetyMode
 import log.AppLog
 import member.GroupMember
@@ -107,7 +107,7 @@ class YGroupAdminDialog : RoomOrientationAdapterDialogFragment(), NetworkStateLi
         binding.recyclerView.addItemDecoration(
             MemberDividerDecoration(
                 decoration,
-                DisplayUtils.dpToPx(context, 0.5f)
+                DimenUtils.dpToPx(context, 0.5f)
             )
         )
 
@@ -230,11 +230,11 @@ class YGroupAdminDialog : RoomOrientationAdapterDialogFragment(), NetworkStateLi
                 if (RoomUiHelper.isPortrait()) {
                     window.setLayout(
                         WindowManager.LayoutParams.MATCH_PARENT,
-                        DisplayUtils.dp(412)
+                        DimenUtils.dp(412)
                     )
                 } else {
                     window.setLayout(
-                        DisplayUtils.dp(290),
+                        DimenUtils.dp(290),
                         WindowManager.LayoutParams.MATCH_PARENT
                     )
                 }

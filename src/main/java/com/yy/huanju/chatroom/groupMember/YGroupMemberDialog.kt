@@ -26,7 +26,7 @@ import com.yy.huanju.widget.recyclerrefresh.RecyclerRefreshLayout
 import app.diagnostics2.GroupCallController
 import databinding.DialogGroupMemberBinding
 import device.KeyCodeMapper
-import display.DisplayUtils
+import dimen.DimenUtils
 import followapi.FollowApi
 import app.lazy.LazyHolder
 import app.ipc.YYGlobals
@@ -232,7 +232,7 @@ class YGroupMemberDialog : RoomOrientationAdapterDialogFragment(), LinkdConnStat
         binding.recyclerView.addItemDecoration(
             DividerItemDecoration(
                 dividerColor,
-                DisplayUtils.dip2px(context, 0.5f)
+                DimenUtils.dip2px(context, 0.5f)
             )
         )
         mRvAdapter = YGroupMemberAdapter().apply {
@@ -368,11 +368,11 @@ class YGroupMemberDialog : RoomOrientationAdapterDialogFragment(), LinkdConnStat
                     // panel at full height.
                     window.setLayout(
                         WindowManager.LayoutParams.MATCH_PARENT,
-                        DisplayUtils.dp2px(412)
+                        DimenUtils.dp2px(412)
                     )
                 } else {
                     window.setLayout(
-                        DisplayUtils.dp2px(290),
+                        DimenUtils.dp2px(290),
                         WindowManager.LayoutParams.MATCH_PARENT
                     )
                 }

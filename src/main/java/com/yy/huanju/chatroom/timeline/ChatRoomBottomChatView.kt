@@ -22,7 +22,7 @@ import attach.ViewAttacher
 import cmd9x7.AppCacheHolder
 import chatinput.KeyboardChangeListener
 import chatroom.ChatRoomManager
-import component.Component
+import app.component4.Component
 import app.component4.ComponentProvider
 import ixlebex.BottomBarFeatureFlags
 import emotion.EmotionComponent

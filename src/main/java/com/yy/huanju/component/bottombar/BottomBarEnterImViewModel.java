@@ -13,7 +13,7 @@ import app.diskcache.CacheUtils;
 
 import disposable.Disposable;
 
-import func.BinaryFunction;
+import app.func.BinaryFunction;
 import app.func.NullaryFunction;
 
 import keycode.KeyCodeMapper;

@@ -39,7 +39,7 @@ import musicaction.PlayNextAction
 import musicaction.TogglePlayAction
 
 import app.globals.AppHolder
-import common.DimenUtils
+import dimen.DimenUtils
 
 import permission.PermissionRequest
 import activity.launch.PermissionsManager

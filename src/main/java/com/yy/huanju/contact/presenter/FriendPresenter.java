@@ -17,7 +17,7 @@ import app.karaoke.control.ProgressListener;
 
 import collection.AvatarFrameMap;
 
-import component.ComponentHost;
+import app.config3.ComponentHost;
 
 import contactinfo.ContactInfoFetcher;
 

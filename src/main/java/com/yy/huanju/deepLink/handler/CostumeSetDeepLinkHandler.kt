@@ -9,7 +9,7 @@ import app.deeplink.DeepLinkHandler
 import app.diskcache.CacheUtils
 import common.UidUtils
 import deeplinkbase.BaseDeepLinkRouter
-import dispatcher.AppDispatchers
+import dispatchers.AppDispatchers
 import com.yy.huanju.image.HelloAvatar
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.uid.Uid

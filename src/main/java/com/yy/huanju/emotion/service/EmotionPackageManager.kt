@@ -14,7 +14,7 @@ import common.UiThread
 
 import cmd9x7.AppCacheHolder
 
-import dispatcher.AppDispatchers
+import dispatchers.AppDispatchers
 
 import download.EmotionDownloader
 

@@ -30,7 +30,7 @@ import com.yy.huanju.statistics.ProtocolResDataStatReport;
 import com.yy.huanju.wallet.RechargeNotificationHandler;
 import com.yy.huanju.wallet.RechargeOrderRequest;
 import com.yy.huanju.wallet.RechargeOrderResultHandler;
-import com.yy.sdk.module.gift.PromotionInfo;
+import sg.bigo.moji.netlib.protocol.pay.PromotionInfo;
 import com.yy.sdk.module.gift.PromotionType;
 
 import java.util.ArrayList;

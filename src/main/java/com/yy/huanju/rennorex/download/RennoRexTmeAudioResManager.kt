@@ -7,7 +7,7 @@ import audio.AudioLoadListener
 import lorrilix.SingAudio
 import com.yy.huanju.util.StorageManager
 import app.music.crypto.MusicFileEncrypt
-import dispatch.AppDispatchers
+import dispatchers.AppDispatchers
 import downloader.DownloadReporter
 import downloader.DownloadScheduler
 import downloader.DownloadTask

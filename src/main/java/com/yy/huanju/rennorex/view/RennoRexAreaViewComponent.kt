@@ -50,7 +50,7 @@ import databinding.RobSingAreaLeadSingStageBinding
 import databinding.RobSingAreaMusicLoadingStageBinding
 import databinding.RobSingAreaPrepareStageBinding
 import display.CoroutineUtil
-import display.DisplayUtil
+import dimen.DimenUtils
 import fastsoundeffect.IFastSoundEffectComponent
 import hello.server.Music
 import imageload.ImageLoader
@@ -1255,13 +1255,13 @@ class RennoRexAreaViewComponent(
         // (36x48dp at 176dp).
         val params = binding.rennoRexActionCountDown.layoutParams as ConstraintLayout.LayoutParams
         if (RennoRexInfoHelper.isSoloMode(viewModel.getRennoRexInfo())) {
-            params.width = DisplayUtil.dpToPx(60.0f)
-            params.height = DisplayUtil.dpToPx(80.0f)
-            params.topMargin = DisplayUtil.dpToPx(160.0f)
+            params.width = DimenUtils.dpToPx(60.0f)
+            params.height = DimenUtils.dpToPx(80.0f)
+            params.topMargin = DimenUtils.dpToPx(160.0f)
         } else {
-            params.width = DisplayUtil.dpToPx(36.0f)
-            params.height = DisplayUtil.dpToPx(48.0f)
-            params.topMargin = DisplayUtil.dpToPx(176.0f)
+            params.width = DimenUtils.dpToPx(36.0f)
+            params.height = DimenUtils.dpToPx(48.0f)
+            params.topMargin = DimenUtils.dpToPx(176.0f)
         }
         binding.rennoRexActionCountDown.layoutParams = params
 
@@ -1391,7 +1391,7 @@ class RennoRexAreaViewComponent(
 
             setActiveColor(cmclle_2.cmob60(R.color.o64))
 
-            setTextSize(DisplayUtil.dpToPx(13).toFloat())
+            setTextSize(DimenUtils.dpToPx(13).toFloat())
 
             setLyricInterval(DimenUtil.dp(4))
             setViewAdapter(object : LyricView.ViewAdapter {

@@ -16,7 +16,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import cmmif8.AdStatReporter
-import common.DimenUtils
+import dimen.DimenUtils
 import databinding.RechargeDialogBinding
 import span.SpanHelper
 import tasks.ViewVisibilityUtils

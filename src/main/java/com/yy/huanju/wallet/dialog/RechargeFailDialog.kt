@@ -19,7 +19,7 @@ import app.async.adapters.CacheFetcher
 import cmmif8.AdStatReporter
 import cmd9x7.AppCacheHolder
 import app.globals.AppHolder
-import common.DimenUtils
+import dimen.DimenUtils
 import customservice.CustomServiceInfo
 import databinding.RechargeFailDialogBinding
 import services.ServiceLocator

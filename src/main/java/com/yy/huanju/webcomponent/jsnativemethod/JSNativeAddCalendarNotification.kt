@@ -6,7 +6,7 @@ import jscallback.CoroutineResultSlot
 import jscontext.JSBridgeContext
 import cmd9x7.AppCacheHolder
 import apphost.AppHolder
-import dispatch.AppDispatchers
+import dispatchers.AppDispatchers
 import com.yy.huanju.utils.CalendarNotifHelper
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

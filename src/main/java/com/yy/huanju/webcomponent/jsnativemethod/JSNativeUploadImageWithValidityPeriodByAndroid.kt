@@ -1,6 +1,6 @@
 package com.yy.huanju.webcomponent.jsnativemethod
 
-import coroutine.AppDispatchers
+import dispatchers.AppDispatchers
 import fileutil.FileCopyUtil
 import app.jsbridge.WebView2
 import comment.ImageChooserResult

@@ -2,7 +2,7 @@ package androidx.compose.foundation.text.contextmenu.modifier;
 
 import androidx.compose.ui.node.ModifierNodeElement;
 
-import func.BinaryFunction;
+import app.func.BinaryFunction;
 import gesture.GestureScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,6 +1,6 @@
 package androidx.compose.foundation.text.contextmenu.modifier;
 
-import func.BinaryFunction;
+import app.func.BinaryFunction;
 
 public final class cmziba_2 {
     /**

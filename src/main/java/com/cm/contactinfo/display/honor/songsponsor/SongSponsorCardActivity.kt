@@ -35,7 +35,7 @@ import com.yy.huanju.util.immersion.InsetsEdge
 import com.yy.huanju.widget.smartrefresh.SmartRefreshLayout
 import databinding.ClickListener
 import dimen.DimenUtils
-import display.DisplayUtils
+import dimen.DimenUtils
 import edges.InsetsEdges
 import immersive.InsetsTarget
 import immersive.StatusBarUtils
@@ -376,10 +376,10 @@ class SongSponsorCardActivity : BaseBindingActivity<ClickListener>(),
         }
 
         // Measure the menu within the screen bounds and show it under the more button
-        DisplayUtils.ensureInit()
-        val w = DisplayUtils.screenWidth
-        DisplayUtils.ensureInit()
-        val h = DisplayUtils.screenHeight
+        DimenUtils.ensureInit()
+        val w = DimenUtils.screenWidth
+        DimenUtils.ensureInit()
+        val h = DimenUtils.screenHeight
         // Measured up front because the end-aligned drop-down needs its width before it is shown.
         menuView.measure(
             View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.AT_MOST),

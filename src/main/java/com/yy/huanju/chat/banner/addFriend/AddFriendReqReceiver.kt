@@ -9,7 +9,7 @@ import cmd9x7.AppCacheHolder
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.config.HelloAppConfig
 import app.async.adapters.ContactFetcher
-import dispatch.AppDispatchers
+import dispatchers.AppDispatchers
 import app.globals.AppHolder
 import app.ipc.YYGlobals
 import kotlinx.coroutines.CoroutineScope

@@ -27,7 +27,7 @@ import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.jaldevik.template.brateza.manager.BrateZaSessionManager
 import com.yy.huanju.statistics.ProtocolResDataStatReport
 import com.yy.sdk.module.chatroom.RoomInfo
-import dispatcher.AppDispatchers
+import dispatchers.AppDispatchers
 import editing.EditingState
 import eventbus.AppEventBus
 import java.lang.reflect.Proxy

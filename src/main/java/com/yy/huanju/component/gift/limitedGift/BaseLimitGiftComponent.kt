@@ -31,7 +31,7 @@ import app.log.AppLog
 import common.StatusBarUtils
 import app.component4.ComponentAware
 import app.component4.ComponentContainer
-import display.DisplayUtils
+import dimen.DimenUtils
 import gift.GiftPkgSource
 import giftboard.GiftBoardComponent
 import giftsuccess.LimitedGiftSuccessHandler
@@ -95,7 +95,7 @@ abstract class BaseLimitGiftComponent(
 
         // This replaces the 25dp default with 8dp, so DEFAULT_RIGHT_MARGIN is never what gets
         // applied.
-        mRightMargin = DisplayUtils.dp2px(8)
+        mRightMargin = DimenUtils.dp2px(8)
         // The margin is the first value plus twice the second, minus the ball height, halved, plus
         // the last term. For example, with 100 and 20 and a 70 px ball: (100 + 40 - 70) / 2 = 35,
         // plus the last term. The sum is truncated by toInt before the subtraction.
@@ -719,8 +719,8 @@ abstract class BaseLimitGiftComponent(
 
     companion object {
         private const val TAG = "LimitedGiftComponent"
-        private val DEFAULT_RIGHT_MARGIN = DisplayUtils.dp2px(25)
-        private val DEFAULT_BOTTOM_MARGIN = DisplayUtils.dp2px(104)
+        private val DEFAULT_RIGHT_MARGIN = DimenUtils.dp2px(25)
+        private val DEFAULT_BOTTOM_MARGIN = DimenUtils.dp2px(104)
 
 
         /**
@@ -731,7 +731,7 @@ abstract class BaseLimitGiftComponent(
          * The ball is 70dp square, and its height also enters the bottom margin calculation in
          * init.
          */
-        val DEFAULT_BALL_WIDTH = DisplayUtils.dp2px(70)
-        val DEFAULT_BALL_HEIGHT = DisplayUtils.dp2px(70)
+        val DEFAULT_BALL_WIDTH = DimenUtils.dp2px(70)
+        val DEFAULT_BALL_HEIGHT = DimenUtils.dp2px(70)
     }
 }

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
-import common.DimenUtils
+import dimen.DimenUtils
 import common.MainLooperHelper
 import common.UserHolder
 import drawable.DrawableUtils

@@ -7,7 +7,7 @@ import com.yy.huanju.commonModel.bbst.ChatRoomNotifyLet
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.uid.Uid
 import app.diagnostics2.GroupCallController
-import dispatcher.AppDispatchers
+import dispatchers.AppDispatchers
 import effect.AddCommentCallback
 import effect.AnonymousMatchRequest
 import effect.GiftPkgSource

@@ -21,7 +21,7 @@ import app.fenrevex.RennoRexSession
 import app.fenrevex.RennoRexStatus
 import bigo.HroomPlayMethodBrpc.RennoRexSongDetail
 import com.yy.huanju.sharepreference.SharePrefManager
-import coroutine.AppDispatchers
+import dispatchers.AppDispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch

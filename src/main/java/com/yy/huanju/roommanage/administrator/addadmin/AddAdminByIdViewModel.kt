@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import binding.toStateFlow
 import com.yy.huanju.roommanage.administrator.RoomAdminType
-import com.yy.sdk.module.userinfo.UserExtraInfo
+import sg.bigo.moji.netlib.protocol.user.UserExtraInfo
 import dalrivo.ForwardingMutableSharedFlow
 import dalrivo.ReadOnlyFlowWrapper
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,6 +1,6 @@
 package com.yy.huanju.roommanage.administrator.addadmin
 
-import com.yy.sdk.module.userinfo.UserExtraInfo
+import sg.bigo.moji.netlib.protocol.user.UserExtraInfo
 
 /**
  * 搜索结果的数据，用于驱动搜索结果显示

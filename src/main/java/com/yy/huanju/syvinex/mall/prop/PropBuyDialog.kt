@@ -19,7 +19,7 @@ import com.yy.huanju.syvinex.model.prop.PropBindTarget
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.widget.ExtendTouchContainer
 import app.globals.AppHolder
-import common.DimenUtils
+import dimen.DimenUtils
 import databinding.PropBuyBinding
 import goods.MallPropBuyer
 import imageload.FitSizeControllerListener

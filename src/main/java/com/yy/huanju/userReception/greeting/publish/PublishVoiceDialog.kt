@@ -16,7 +16,7 @@ import com.yy.huanju.userReception.greeting.publish.viewmodel.PublishVoiceViewMo
 import com.yy.huanju.widget.dialog.CommonDialogFragment
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import databinding.DialogPublishVoiceBinding
-import display.DisplayUtils
+import dimen.DimenUtils
 import io.reactivex.internal.functions.Functions
 import java.util.concurrent.TimeUnit
 import kotlin.reflect.cmhkod_2
@@ -70,7 +70,7 @@ class PublishVoiceDialog : CommonDialogFragment<DialogPublishVoiceBinding>() {
 
     override fun onViewCreated(view : View, savedInstanceState : Bundle?){
         super.onViewCreated(view,savedInstanceState)
-        GradientHelper.applyGradient(binding.bg, cmclle_2.cmob60(R.color.y4h), DisplayUtils.dp2px(10), 4)
+        GradientHelper.applyGradient(binding.bg, cmclle_2.cmob60(R.color.y4h), DimenUtils.dp2px(10), 4)
         initObserver()
         initClick()
     }

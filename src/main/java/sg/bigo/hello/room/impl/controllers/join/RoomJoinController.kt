@@ -16,7 +16,7 @@ import androidx.compose.animation.cmflnn_2
 import androidx.compose.ui.graphics.cmpga2_2
 import androidx.core.app.cmel65
 import com.yy.huanju.uid.Uid
-import com.yy.sdk.proto.call.PYYMediaServerInfo
+import sg.bigo.moji.netlib.protocol.media.PYYMediaServerInfo
 import com.lorlator.hello.util.SdkEnvironment
 import controller.BaseController
 import device.AndroidInfoUtils
