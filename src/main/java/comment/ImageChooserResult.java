@@ -1,0 +1,13 @@
+package comment;
+
+import org.json.JSONObject;
+
+/**
+ * The callback a JS call answers through: a result object on success, a JsError on failure.
+ */
+public interface ImageChooserResult {
+
+    void onSuccess(JSONObject result);
+
+    void onFailure(JsError error);
+}
