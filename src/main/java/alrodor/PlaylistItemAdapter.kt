@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import adapter.SimpleBindingAdapter
 import databinding.ItemPlaylistBinding
-import common.ScreenInfo
+import com.yy.huanju.util.ScreenUtil
 import dimen.DimenUtils
 import viewbinding.ViewFinder
 import viewholder.BindingViewHolder
@@ -47,10 +47,10 @@ class PlaylistItemAdapter(
 
         // Square cells, three per row, after the side margins and gaps.
         val params = viewHolder.itemView.layoutParams
-        ScreenInfo.refresh()
+        ScreenUtil.refresh()
         // Integer division drops the remainder. Example at 3 px per dp on a 1080 px screen: (1080
         // - 60 - 48) / 3 = 324 px.
-        params.width = ((ScreenInfo.screenWidth - DimenUtils.dpToPx(10) * 2) - DimenUtils.dpToPx(8) * 2) / 3
+        params.width = ((ScreenUtil.screenWidth - DimenUtils.dpToPx(10) * 2) - DimenUtils.dpToPx(8) * 2) / 3
         params.height = params.width
         viewHolder.itemView.layoutParams = params
 

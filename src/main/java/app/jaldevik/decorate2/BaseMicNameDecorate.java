@@ -12,7 +12,7 @@ import com.yy.huanju.jaldevik.template.decorate.base.BaseMicNameViewModel;
 import decor.BaseViewDecorate;
 import decorlayout.DecorConfig;
 import decorlayout.DecorDefaults;
-import display.DimenUtils;
+import dimen.DimenUtils;
 
 public abstract class BaseMicNameDecorate<T extends BaseMicNameViewModel> extends BaseViewDecorate {
     public final DecorConfig seatConfig;

@@ -65,7 +65,7 @@ import com.yy.huanju.uiutils.ViewUtils;
 import com.yy.huanju.util.AppLogger;
 import com.yy.huanju.util.HelloToast;
 import com.yy.huanju.util.LogHelper;
-import com.yy.huanju.util.ScreenUtils;
+import com.yy.huanju.util.ScreenUtil;
 import com.yy.huanju.widget.ImageTextButton;
 import com.yy.huanju.widget.dialog.CommonDialogV3;
 import com.yy.huanju.widget.refresh.api.RefreshController;
@@ -857,8 +857,8 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
                         public void onGlobalLayout() {
                             MyMusicFragment.this.mTotalMusicView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                             MyMusicFragment myMusicFragment = MyMusicFragment.this;
-                            ScreenUtils.update();
-                            myMusicFragment.mMaxLabelListWidth = ScreenUtils.screenWidth - DisplayUtils.dpToPx(16.0f) - MyMusicFragment.this.mTvMusicSort.getMeasuredWidth();
+                            ScreenUtil.update();
+                            myMusicFragment.mMaxLabelListWidth = ScreenUtil.screenWidth - DisplayUtils.dpToPx(16.0f) - MyMusicFragment.this.mTvMusicSort.getMeasuredWidth();
                             MyMusicFragment.this.updateTotalMusicView();
                         }
                     });
@@ -867,8 +867,8 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
             // Until that measurement exists, screen width minus 81 dp is used instead.
             int maxWidth = this.mMaxLabelListWidth;
             if (maxWidth <= 0) {
-                ScreenUtils.update();
-                maxWidth = ScreenUtils.screenWidth - ((int) DisplayUtils.dpToPxF(81.0f));
+                ScreenUtil.update();
+                maxWidth = ScreenUtil.screenWidth - ((int) DisplayUtils.dpToPxF(81.0f));
             }
             // The width reserved for the count grows with its digits. For count 150 it is (3 + 1)
             // * 14 = 56 dp. With more than two labels the "..." is already in the text, so no

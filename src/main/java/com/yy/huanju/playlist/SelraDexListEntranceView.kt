@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import com.yy.huanju.floatview.DraggableLayout
-import common.dp
+import dimen.dp
 import databinding.RoomPlayListEntranceBinding
 
 /**

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.compose.ui.input.pointer.cmclle_2
 import app.globals.AppHolder
-import common.DisplayUtils
+import dimen.DimenUtils
 import databinding.FragmentYouthModeBinding
 import event.RealNameAuthStateChangeEvent
 import eventbus.EventBus
@@ -117,7 +117,7 @@ class YouthModeFragment : BaseFragment() {
             container.layoutParams = relativeContainerLp
         } else {
             val relativeContainerLp = container.layoutParams as RelativeLayout.LayoutParams
-            relativeContainerLp.topMargin = DisplayUtils.dp2px(70f)
+            relativeContainerLp.topMargin = DimenUtils.dp2px(70f)
             container.layoutParams = relativeContainerLp
         }
 

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.camera.camera2.internal.cmnoe3_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import cardbinding.PointRaceRankUserCardBinding
-import common.dp
+import dimen.dp
 import app.ui.shape.Fill
 import app.ui.shape.Insets2
 import shape.ShapeFactory

@@ -102,7 +102,7 @@ import com.yy.huanju.theme.api.IThemeApi
 import com.yy.huanju.userinfo.UserInfoHelper
 import com.yy.huanju.util.HelloLog
 import com.yy.huanju.util.NetworkUtils
-import com.yy.huanju.util.ScreenUtils
+import com.yy.huanju.util.ScreenUtil
 import com.yy.huanju.util.ToastUtils
 import com.yy.huanju.utils.AnimUtils
 import com.yy.huanju.utils.RealNameAuthHelper
@@ -1056,7 +1056,7 @@ private var mLastOwnerFollowShowTime: Long = 0
         // seat centre. On a 1080 px screen at 3x density, halfWindowWidth = 432, the margin is 24
         // and the arrow inset is 15. A seat centred at 540 gives x = 108 and arrow 417. A centre
         // at 135 gives x = 24 and arrow 96. A centre at 945 gives x = 192 and arrow 738.
-        val halfWindowWidth = (ScreenUtils.getScreenWidth() * 0.8f / 2.0f).toInt()
+        val halfWindowWidth = (ScreenUtil.getScreenWidth() * 0.8f / 2.0f).toInt()
         var x: Int = DisplayUtils.dp2px(8)
         val locationDx = originFirst + width / 2
         val bound: Int = halfWindowWidth + x
@@ -1064,13 +1064,13 @@ private var mLastOwnerFollowShowTime: Long = 0
         // The popup is centred on the seat when it fits on both sides. Near the left edge it is
         // pinned to the left margin. Otherwise it is pinned so its right side ends one margin from
         // the screen edge.
-        if (locationDx > bound && ScreenUtils.getScreenWidth() - locationDx > bound) {
+        if (locationDx > bound && ScreenUtil.getScreenWidth() - locationDx > bound) {
             x = locationDx - halfWindowWidth
             arrowHorizonDx = halfWindowWidth - DisplayUtils.dp2px(5)
         } else if (locationDx <= halfWindowWidth) {
             arrowHorizonDx = locationDx - x - DisplayUtils.dp2px(5)
         } else {
-            x = ScreenUtils.getScreenWidth() - (halfWindowWidth * 2 + x)
+            x = ScreenUtil.getScreenWidth() - (halfWindowWidth * 2 + x)
             arrowHorizonDx = locationDx - x - DisplayUtils.dp2px(5)
         }
         // place the popup arrow above the clicked seat

@@ -3,7 +3,7 @@ package com.yy.huanju.component.popular;
 import androidx.activity.dornerio_2;
 import androidx.compose.ui.input.pointer.cmclle_2;
 
-import common.ScreenInfo;
+import com.yy.huanju.util.ScreenUtil;
 
 import com.yy.huanju.component.pendantlocation.PendantLocationInfo;
 import com.yy.huanju.component.pendantlocation.PendantSceneType;
@@ -29,8 +29,8 @@ public final class PopularSceneType$DefaultScene implements PendantSceneType {
     public PendantLocationInfo getDefaultLocation() {
         // Refreshes the metrics so screenWidth reflects the current screen rather than an older
         // reading.
-        ScreenInfo.refresh();
+        ScreenUtil.refresh();
         // Right-aligned to the screen, offset up from the bottom of the parent
-        return new PendantLocationInfo(ScreenInfo.screenWidth - this.selfWidth, ((this.parentHeight - dornerio_2.cmziba()) - cmclle_2.cmjwfd(R.dimen.v_1)) - this.selfHeight);
+        return new PendantLocationInfo(ScreenUtil.screenWidth - this.selfWidth, ((this.parentHeight - dornerio_2.cmziba()) - cmclle_2.cmjwfd(R.dimen.v_1)) - this.selfHeight);
     }
 }

@@ -1,6 +1,6 @@
 package com.yy.huanju.component.selmerix;
 
-import display.DimenUtils;
+import dimen.DimenUtils;
 
 import com.yy.huanju.component.pendantlocation.PendantLocationInfo;
 import com.yy.huanju.component.pendantlocation.PendantSceneType;

@@ -21,7 +21,7 @@ import com.yy.huanju.jaldevik.JaldeVikViewModel
 import com.yy.huanju.webcomponent.RoomWebViewDialogUtil
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import app.globals.AppHolder
-import common.dp
+import dimen.dp
 import config.ThreadCheckConfig
 import java.util.concurrent.TimeUnit
 import kotlin.LazyThreadSafetyMode

@@ -41,7 +41,7 @@ import com.yy.sdk.util.RemarkHelper
 
 import databinding.VideoDetailedInfoBinding
 
-import display.DimenUtils
+import dimen.DimenUtils
 
 import app.friend.ApplyFriendLauncher
 

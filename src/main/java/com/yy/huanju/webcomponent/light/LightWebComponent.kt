@@ -43,7 +43,7 @@ import com.yy.huanju.webcomponent.jsnativemethod.JSSelectGiftCoupon
 import com.yy.huanju.webcomponent.jsnativemethod.NotifyLinkdPushObservable
 import com.yy.huanju.widget.RoundCornerFrameLayout
 import app.log.AppLog
-import common.ScreenInfo
+import com.yy.huanju.util.ScreenUtil
 import componentplugin.ComponentPlugin
 import app.crash.CrashReporter
 import device.DeviceInfo
@@ -910,8 +910,8 @@ open class LightWebComponent : FrameLayout, LifecycleObserver, NetworkStateListe
 
         AppLog.logDebug(TAG, "setWebViewSize() called with: width = [$width], radio = [$radio]")
 
-        ScreenInfo.init()
-        val webViewWidth = (ScreenInfo.width * width).toInt()
+        ScreenUtil.init()
+        val webViewWidth = (ScreenUtil.width * width).toInt()
         var webViewHeight = (webViewWidth / radio).toInt()
 
         AppLog.logDebug(
@@ -919,8 +919,8 @@ open class LightWebComponent : FrameLayout, LifecycleObserver, NetworkStateListe
             "setWebViewSize() called with: webViewWidth = [$webViewWidth], webViewHeight = [$webViewHeight]"
         )
         if (useLegacyWebViewMaxHeight) {
-            ScreenInfo.init()
-            val maxHeight = (ScreenInfo.height * 0.8 + 34).toInt()
+            ScreenUtil.init()
+            val maxHeight = (ScreenUtil.height * 0.8 + 34).toInt()
             if (webViewHeight > maxHeight) {
                 webViewHeight = maxHeight
             }

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.globals.AppHolder
-import common.DisplayUtils
+import dimen.DimenUtils
 import common.ViewUtils
 import com.cm.chatroom.ChatroomGiftListActivity
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomBaseFragment
@@ -79,7 +79,7 @@ class GiftNotifyComponent(
                 translationX = (right[0] - left[0] - width / 2).toFloat()
                 // alphaBy adds 1 to the current alpha instead of setting it.
                 ViewCompat.animate(this)
-                    .x(DisplayUtils.dp2px(15f))
+                    .x(DimenUtils.dp2px(15f))
                     .alphaBy(1f)
                     .setDuration(200)
                     .start()
