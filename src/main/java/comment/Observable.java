@@ -15,10 +15,21 @@ public abstract class Observable {
 
     public abstract String getName();
 
+    /**
+     * Runs when the bridge attaches the event; by default it registers the event's source.
+     */
     public void onActive() {
+        register();
     }
 
     public void onInactive() {
+        unregister();
+    }
+
+    public void register() {
+    }
+
+    public void unregister() {
     }
 
     public final synchronized void subscribe(JSONObject params, ImageChooserResult callback) {

@@ -1,0 +1,155 @@
+package com.yy.huanju.widget.dialog
+
+import android.app.AlertDialog
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.Gravity
+import android.widget.TextView
+import androidx.fragment.app.FragmentManager
+
+/**
+ * The app's common alert: a title, a message, and up to two buttons. A button's action runs, the
+ * click listener hears which button it was, and the dialog closes. Made through [Builder].
+ */
+class CommonDialogV3 : SafeDialogFragment() {
+
+    private var builder: Builder? = null
+
+    /** Hears which button closed the dialog: [BUTTON_POSITIVE] or [BUTTON_NEGATIVE]. */
+    fun interface OnCommonDialogClickListener {
+        fun onClick(dialog: CommonDialogV3, which: Int)
+    }
+
+    class Builder {
+        @JvmField
+        var title: CharSequence? = null
+
+        @JvmField
+        var message: CharSequence? = null
+
+        @JvmField
+        var messageGravity: Int = Gravity.CENTER
+
+        @JvmField
+        var positiveText: CharSequence? = null
+
+        @JvmField
+        var negativeText: CharSequence? = null
+
+        @JvmField
+        var cancelable: Boolean = true
+
+        @JvmField
+        var canceledOnTouchOutside: Boolean = false
+
+        @JvmField
+        var showClose: Boolean = false
+
+        @JvmField
+        var onPositiveClick: (() -> Any?)? = null
+
+        @JvmField
+        var onNegativeClick: (() -> Any?)? = null
+
+        @JvmField
+        var positiveListener: (() -> Any?)? = null
+
+        @JvmField
+        var negativeListener: (() -> Any?)? = null
+
+        @JvmField
+        var onDismiss: (() -> Any?)? = null
+
+        @JvmField
+        var onCommonDialogClickListener: OnCommonDialogClickListener? = null
+
+        /** The message under another name. */
+        var content: CharSequence?
+            get() = message
+            set(value) {
+                message = value
+            }
+
+        fun setTitle(title: CharSequence?): Builder = apply { this.title = title }
+
+        fun setMessage(message: CharSequence?): Builder = apply { this.message = message }
+
+        fun setMessageGravity(gravity: Int): Builder = apply { this.messageGravity = gravity }
+
+        fun setPositiveText(text: CharSequence?): Builder = apply { this.positiveText = text }
+
+        fun setNegativeText(text: CharSequence?): Builder = apply { this.negativeText = text }
+
+        fun setCancelable(cancelable: Boolean): Builder = apply { this.cancelable = cancelable }
+
+        fun setCanceledOnTouchOutside(canceled: Boolean): Builder = apply { this.canceledOnTouchOutside = canceled }
+
+        fun setOnPositiveClick(action: (() -> Any?)?): Builder = apply { this.onPositiveClick = action }
+
+        fun setOnNegativeClick(action: (() -> Any?)?): Builder = apply { this.onNegativeClick = action }
+
+        fun build(): CommonDialogV3 = CommonDialogV3().also { it.builder = this }
+
+        /** Builds the dialog and shows it; nothing is shown without a fragment manager. */
+        fun show(manager: FragmentManager?): CommonDialogV3 = build().also { it.show(manager) }
+    }
+
+    fun show(manager: FragmentManager?) {
+        if (manager != null) {
+            show(manager, TAG)
+        }
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val params = builder
+        if (params == null) {
+            // Recreated by the system without the builder that made it: nothing to show.
+            dismissAllowingStateLoss()
+            return super.onCreateDialog(savedInstanceState)
+        }
+        isCancelable = params.cancelable
+        val alert = AlertDialog.Builder(requireContext())
+        params.title?.let { alert.setTitle(it) }
+        val messageView = TextView(requireContext()).apply {
+            text = params.message
+            gravity = params.messageGravity
+            val padding = (resources.displayMetrics.density * 20).toInt()
+            setPadding(padding, padding, padding, padding)
+        }
+        if (params.message != null) {
+            alert.setView(messageView)
+        }
+        params.positiveText?.let { text ->
+            alert.setPositiveButton(text) { _, _ -> onButton(BUTTON_POSITIVE) }
+        }
+        params.negativeText?.let { text ->
+            alert.setNegativeButton(text) { _, _ -> onButton(BUTTON_NEGATIVE) }
+        }
+        return alert.create().apply { setCanceledOnTouchOutside(params.canceledOnTouchOutside) }
+    }
+
+    private fun onButton(which: Int) {
+        val params = builder ?: return
+        if (which == BUTTON_POSITIVE) {
+            (params.onPositiveClick ?: params.positiveListener)?.invoke()
+        } else {
+            (params.onNegativeClick ?: params.negativeListener)?.invoke()
+        }
+        params.onCommonDialogClickListener?.onClick(this, which)
+        dismissAllowingStateLoss()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        builder?.onDismiss?.invoke()
+    }
+
+    companion object {
+        private const val TAG = "CommonDialogV3"
+
+        const val BUTTON_POSITIVE = DialogInterface.BUTTON_POSITIVE
+
+        const val BUTTON_NEGATIVE = DialogInterface.BUTTON_NEGATIVE
+    }
+}
