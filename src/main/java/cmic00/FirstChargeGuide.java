@@ -12,7 +12,7 @@ import clicks.ClickDispatcher;
 
 import com.yy.huanju.guide.base.GuideViewMask;
 
-import common.AppContext;
+import app.globals.AppHolder;
 
 import screen.ScreenMetrics;
 
@@ -67,7 +67,7 @@ public final class FirstChargeGuide extends GuideView {
         if (x >= 0 && y >= 0 && x <= ScreenMetrics.getScreenWidth() && y <= ScreenMetrics.getScreenHeight()) {
             GuideViewMask mask = this.maskView;
             if (mask != null) {
-                mask.updateHole(x, y, this.mTargetView.getWidth() + x, this.mTargetView.getHeight() + y, AppContext.getContext().getResources().getColor(R.color.elt));
+                mask.updateHole(x, y, this.mTargetView.getWidth() + x, this.mTargetView.getHeight() + y, AppHolder.getContext().getResources().getColor(R.color.elt));
             }
 
             mask = this.maskView;

@@ -5,7 +5,7 @@ import app.room3.RoomInfo;
 
 import com.yy.huanju.manager.room.RoomSessionManager;
 
-import common.AppContext;
+import app.globals.AppHolder;
 
 import cmd9x7.AppCacheHolder;
 
@@ -45,6 +45,6 @@ public final class RoomGuide extends WeakGuideView {
     @Override
     public final void onContentRefresh(int x, int y) {
         // The bubble spans the target's bounds, from (x, y) to (x + width, y + height).
-        this.showTextBubble(AppContext.getContext().getString(R.string.cw5), 0, x, y, x + this.mTargetView.getWidth(), y + this.mTargetView.getHeight(), 0);
+        this.showTextBubble(AppHolder.getContext().getString(R.string.cw5), 0, x, y, x + this.mTargetView.getWidth(), y + this.mTargetView.getHeight(), 0);
     }
 }

@@ -14,7 +14,7 @@ import app.prefs4.LongPref;
 
 import com.yy.huanju.guide.SlideGuideDialog;
 
-import common.AppContext;
+import app.globals.AppHolder;
 import common.RalvoLorHelper;
 
 import cmd9x7.AppCacheHolder;
@@ -85,7 +85,7 @@ public final class SlideGuideTrigger extends GuideView {
         SlideGuideDialog dialog = new SlideGuideDialog();
         this.guideDialog = dialog;
         dialog.setOnDismiss(new androidx.window.layout.cmpga2_2(this, 6));
-        Activity topActivity = AppContext.getTopActivity();
+        Activity topActivity = AppHolder.getTopActivity();
         FragmentActivity fragmentActivity = null;
         if (topActivity instanceof FragmentActivity) {
             fragmentActivity = (FragmentActivity) topActivity;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.prefs4.BooleanPref;
 
-import common.AppContext;
+import app.globals.AppHolder;
 
 import cmd9x7.AppCacheHolder;
 
@@ -40,12 +40,12 @@ public final class TopBarGuide extends WeakGuideView {
 
     @Override
     public final void onContentRefresh(int x, int y) {
-        Context context = AppContext.getContext();
+        Context context = AppHolder.getContext();
         // Top and bottom are shifted up by the status bar height. For example, y = 100 with a 24
         // px bar gives top 76.
         int statusBarHeight = ScreenUtil.getStatusBarHeight(context);
         int right = x + this.mTargetView.getWidth();
-        int bottom = y + this.mTargetView.getHeight() - ScreenUtil.getStatusBarHeight(AppContext.getContext());
+        int bottom = y + this.mTargetView.getHeight() - ScreenUtil.getStatusBarHeight(AppHolder.getContext());
         int top = y - statusBarHeight;
         int paddingBottom = this.mTargetView.getPaddingBottom();
         // The bottom edge also drops the target's bottom padding.

@@ -8,7 +8,7 @@ import com.yy.huanju.startup.MainFragment;
 import com.yy.huanju.userReception.greeting.publish.PublishTextDialog;
 import com.yy.huanju.widget.dialog.SafeDialogFragment;
 
-import common.AppContext;
+import app.globals.AppHolder;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public final class TaskRunnable implements Runnable {
                 if ((pkState == 6 || pkState == 5) && giftId != 0L) {
                     // The record is stored as JSON under this key and holds a timestamp and the
                     // gift ids already guided.
-                    String string = PrefsFactory.getPreferences(0, "setting_pref", AppContext.get())
+                    String string = PrefsFactory.getPreferences(0, "setting_pref", AppHolder.get())
                             .getString("cross_room_pk_send_gift_guide_record", "");
                     androidx.appcompat.view.menu.cmpga2_2.cmjlxk("record string from local mark, content = ",
                             string, "SendGiftGuideUtil");

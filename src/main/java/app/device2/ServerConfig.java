@@ -11,7 +11,7 @@ import appconfig.AppConfigClient;
 import applog.AppLog;
 import app.log.TrustedDomains;
 
-import common.AppContext;
+import app.globals.AppHolder;
 
 import config.ConfigParser;
 
@@ -103,7 +103,7 @@ public final class ServerConfig {
 
 
                     // 同步给直播统计SDK
-                    BLiveStatisHttpSender.cmjlxk(AppContext.get()).cmjwfd(hostJson);
+                    BLiveStatisHttpSender.cmjlxk(AppHolder.get()).cmjwfd(hostJson);
 
 
                     String hosts = hostJson;

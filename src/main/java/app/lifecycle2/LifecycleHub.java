@@ -2,7 +2,7 @@ package app.lifecycle2;
 
 import app.apm.ApmHost;
 
-import common.AppContext;
+import app.globals.AppHolder;
 
 import observer.LifecycleCallbacks;
 

@@ -22,7 +22,7 @@ import com.xiaomi.push.service.XMPushService
 import com.xiaomi.push.service.receivers.NetworkStatusReceiver
 import com.xiaomi.push.service.receivers.PingReceiver
 import com.yy.sdk.service.YYService
-import common.AppContext
+import app.globals.AppHolder
 import common.ProcessUtils
 import app.push.LinkdTokenManager
 import prefs.PrefsFactory
@@ -59,7 +59,7 @@ object PushSdkManager {
             }
             AppLog.printInfo(TAG, "onBind binder:$ipBinder")
             val mgr = PushClientManager
-            val context = AppContext.getContext()
+            val context = AppHolder.getContext()
             // The context is filled here only if init has not already set it.
             if (PushConfig.appContext == null) {
                 PushConfig.appContext = context.applicationContext

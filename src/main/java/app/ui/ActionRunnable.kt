@@ -5,7 +5,7 @@ import android.widget.EditText
 import androidx.activity.cmoxjv_2
 import app.device2.hideKeyboardDelayed
 import app.gift.limited.LimitedGiftCriticalDialog
-import common.AppContext
+import app.globals.AppHolder
 import gipsocket.ReconnectTask
 import app.ipc.YYGlobals
 import sg.bigo.sdk.message.datatype.BigoMessage
@@ -24,7 +24,7 @@ class ActionRunnable(private val target: Any, private val type: Int) : Runnable 
             0 -> {
                 val view: View = target as EditText
                 view.requestFocus()
-                val context = AppContext.getContext()
+                val context = AppHolder.getContext()
                 context.hideKeyboardDelayed(view)
             }
             1 -> {

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.yy.huanju.syvinex.mall.MallBubbleItem
 import com.yy.huanju.widget.recyclerview.CommonViewHolder
-import common.AppContext
+import app.globals.AppHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import mallbinder.MallBubbleBinder
@@ -52,7 +52,7 @@ class ViewClickListener : View.OnClickListener {
                 // adapterPosition is NO_POSITION (-1) when the holder is not bound. The dialog
                 // opens only when the current activity is an AppCompatActivity.
                 vh.viewModel.onItemSelected(holder.adapterPosition)
-                (AppContext.getCurrentActivity() as? AppCompatActivity)?.let { activity ->
+                (AppHolder.getCurrentActivity() as? AppCompatActivity)?.let { activity ->
                     vh.viewModel.showItemDialog(activity.supportFragmentManager, item)
                 }
             }

@@ -9,7 +9,7 @@ import androidx.compose.ui.draganddrop.cmfk0r_2
 
 import audiodevice.AudioDeviceCallback
 
-import common.AppContext
+import app.globals.AppHolder
 import common.UiThread
 
 import galnomex.GalnoMexSettings
@@ -71,10 +71,10 @@ class AudioDeviceListener(private val roomViewModel: RoomAudioManager) : AudioDe
             if (!cmfk0r_2.cmh2ak) {
                 // The AudioManager is needed only for the last_speakeron field of the report.
                 val audioManager =
-                        AppContext.getContext().getSystemService(Context.AUDIO_SERVICE)
+                        AppHolder.getContext().getSystemService(Context.AUDIO_SERVICE)
                                 as AudioManager
-                val isWiredHeadset = HeadsetUtils.isWiredHeadsetOn(AppContext.getContext())
-                val isBluetoothHeadset = HeadsetUtils.isBluetoothHeadsetOn(AppContext.getContext())
+                val isWiredHeadset = HeadsetUtils.isWiredHeadsetOn(AppHolder.getContext())
+                val isBluetoothHeadset = HeadsetUtils.isBluetoothHeadsetOn(AppHolder.getContext())
                 if (isWiredHeadset || isBluetoothHeadset) {
                     // The flag is set only once a wired or Bluetooth headset is found, so a call
                     // with neither tries again next time.

@@ -13,7 +13,7 @@ import databinding.RecommendSwitchBinding
 import debug.DebugConfig
 import immersion.InsetsConfig
 import immersion.InsetsHelper
-import immersion.StatusBarUtils
+import com.yy.huanju.utils.StatusBarUtils
 import kotlinx.coroutines.launch
 import mvp.BaseView
 import preference.SwitchSettings

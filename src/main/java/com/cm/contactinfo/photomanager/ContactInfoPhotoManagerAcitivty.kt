@@ -42,7 +42,7 @@ import dimen.DimenUtils
 import app.async.adapters.LifecycleDisposer
 import immersion.InsetsApplier
 import immersion.InsetsTarget
-import immersion.StatusBarUtils
+import com.yy.huanju.utils.StatusBarUtils
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.ConsumerSingleObserver
 import io.reactivex.internal.operators.observable.ObservableCreate

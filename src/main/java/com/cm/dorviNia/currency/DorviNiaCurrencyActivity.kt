@@ -24,7 +24,7 @@ import config.EnvConfig
 import databinding.ActivityLotteryCurrencyBinding
 import immersion.InsetsConfig
 import immersion.InsetsHelper
-import immersion.StatusBarUtils
+import com.yy.huanju.utils.StatusBarUtils
 import lottery.api.DorviNiaDataSource
 import mvp.BaseView
 import service.ServiceLocator

@@ -24,7 +24,7 @@ import span.ClickSpan
 import config.ThreadCheckConfig
 import immersion.InsetsHelper
 import immersion.InsetsTarget
-import immersion.StatusBarUtils
+import com.yy.huanju.utils.StatusBarUtils
 import log.AppLog
 import app.lottery.party.CreatePartyConf
 import mvp.BaseView

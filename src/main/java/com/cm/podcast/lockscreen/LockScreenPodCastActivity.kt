@@ -28,7 +28,7 @@ import com.yy.huanju.kotlinex.setPressAlpha
 import com.yy.huanju.podcast.floatwindow.PodCastMinWindowStateManager
 import com.yy.huanju.util.LoginStateObserver
 import com.yy.huanju.widget.MarqueeTextView2
-import common.AppContext
+import app.globals.AppHolder
 import errorhandler.TimerErrorConsumer
 import io.reactivex.internal.functions.Functions
 import lockscreen.LockScreenViewModel
@@ -150,7 +150,7 @@ class LockScreenPodCastActivity : AppCompatActivity() {
         homeKeyListener = LockScreenRoomActivity.HomeWatcherReceiver(this)
         homeKeyListener?.let {
             val filter = IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS)
-            ReceiverUtils.register(AppContext.get(), it, filter)
+            ReceiverUtils.register(AppHolder.get(), it, filter)
         }
         // Any login state change closes the lock screen.
         LoginStateObserver(
@@ -403,7 +403,7 @@ class LockScreenPodCastActivity : AppCompatActivity() {
             e.printStackTrace()
         }
         homeKeyListener?.let {
-            ReceiverUtils.unregister(AppContext.get(), it)
+            ReceiverUtils.unregister(AppHolder.get(), it)
         }
     }
 

@@ -28,7 +28,7 @@ import friendstate.RoomInfo
 import friendstate.SectionItem
 import immersion.ImmersionHelper
 import immersion.ImmersionItem
-import immersion.StatusBarUtils
+import com.yy.huanju.utils.StatusBarUtils
 import listitem.MineEntryBase
 import livedata.LiveDataMediator
 import multitype.HashRegistry

@@ -21,7 +21,7 @@ import databinding.AvatarBoxManagerProvider
 import history.HistoryManager
 import immersion.ImmersionHelper
 import immersion.ImmersionTarget
-import immersion.StatusBarUtils
+import com.yy.huanju.utils.StatusBarUtils
 import mvp.BaseView
 import mystate.MyState
 import socialstatevm.SocialStateViewModel

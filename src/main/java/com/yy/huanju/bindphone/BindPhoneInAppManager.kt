@@ -14,7 +14,7 @@ import com.cm.core.pref.MultiprocessSharedPreferences
 import com.geetest.onelogin.OneLoginHelper
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.login.thirdparty.SNSType
-import common.AppContext
+import app.globals.AppHolder
 import common.MainThreadUtil
 import config.AppConfig
 import login.OneLoginResultListener
@@ -61,7 +61,7 @@ class BindPhoneInAppManager private constructor() {
             BindPhoneInAppDialog(activity, R.style.fv_).apply {
                 presenter = BindPhoneInAppPresenter(this).apply {
                     model = BindPhoneModel()
-                    appContext = AppContext.getContext()
+                    appContext = AppHolder.getContext()
                 }
                 dismissListener = dialogListener
                 show()
@@ -133,7 +133,7 @@ class BindPhoneInAppManager private constructor() {
                 val req = BindPhoneReq().apply {
                     appId = 18
                     seqId = androidx.core.content.pm.cmh2ak_2.cmpga2()
-                    deviceId = DeviceUtils.getDeviceId(AppContext.getContext())
+                    deviceId = DeviceUtils.getDeviceId(AppHolder.getContext())
                     cookie = AccountManager.getCookie()
                     authInfo = accountInfo
                     pinCode = ""
@@ -240,7 +240,7 @@ class BindPhoneInAppManager private constructor() {
         (activity as? BaseActivity)?.showProgress(R.string.pj2)
         OneLoginManager.resultListenerRef = WeakReference(oneLoginListener)
         if (!OneLoginHelper.with().isInitSuccess()) {
-            OneLoginHelper.with().init(AppContext.getContext())
+            OneLoginHelper.with().init(AppHolder.getContext())
         }
         // A prefetched token that has not expired is used directly. Otherwise preGetToken runs
         // first with a 5000 timeout.

@@ -63,7 +63,7 @@ import com.yy.huanju.musiccenter.view.MusicListViewUtils;
 import com.yy.huanju.notify.LifecycleBinder;
 import com.yy.huanju.uiutils.ViewUtils;
 import com.yy.huanju.util.AppLogger;
-import com.yy.huanju.util.HelloToast;
+import com.yy.huanju.util.ToastUtil;
 import com.yy.huanju.util.LogHelper;
 import com.yy.huanju.util.ScreenUtil;
 import com.yy.huanju.widget.ImageTextButton;
@@ -174,7 +174,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
                     // Labels can't be set on local music. For other songs, the current labels are
                     // queried on an IO thread before the dialog opens.
                     if (MusicUtils.isLocalMusic(musicEntity)) {
-                        HelloToast.showToast(R.string.room_music_label_invalid_for_local);
+                        ToastUtil.showToast(R.string.room_music_label_invalid_for_local);
                         MusicListViewUtils.reportLabelEvent("0103097", false, true, null);
                     } else {
                         AppExecutors.i().f(TaskType.IO, new Callable<List<Integer>>() {
@@ -252,7 +252,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
         this.mMusicManager.removeMusic(j, new MusicManager.OnRemoveMusicListener() {
             @Override
             public void onFailed(int i) {
-                HelloToast.showToast(R.string.remove_my_music_fail_tips);
+                ToastUtil.showToast(R.string.remove_my_music_fail_tips);
             }
 
             @Override
@@ -268,7 +268,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
                 MyMusicFragment.this.mMusicPlaybackServiceManager.removeMusic(j2);
                 MyMusicFragment.this.mDownloadMusicManager.removeDownload(j2);
                 EventBus.getDefault().post(new MusicOpEvent(MusicOpEvent.OP_MUSIC.REMOVE_MUSIC, j2));
-                HelloToast.showToast(R.string.remove_my_music_success_tips);
+                ToastUtil.showToast(R.string.remove_my_music_success_tips);
             }
         });
     }
@@ -305,7 +305,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
             }
         });
         // The toast is shown before the posted database delete has run.
-        HelloToast.showToast(R.string.remove_my_music_success_tips);
+        ToastUtil.showToast(R.string.remove_my_music_success_tips);
     }
 
     /**
@@ -356,7 +356,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
         this.mMyMusicListManager.listener = new MyMusicListManager.Listener() {
             @Override
             public void onFailed(int i) {
-                HelloToast.showTextToast(MyMusicFragment.this.mContext.getString(R.string.my_music_list_sync_failure_tips, Integer.valueOf(i)), 0);
+                ToastUtil.showTextToast(MyMusicFragment.this.mContext.getString(R.string.my_music_list_sync_failure_tips, Integer.valueOf(i)), 0);
                 MyMusicFragment.this.mSrl.p();
                 MyMusicFragment.this.updateEmptyContainer();
             }
@@ -423,7 +423,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
                 } else if (selectedLabelIDs.size() == 1) {
                     MyMusicFragment.this.showSortMyMusicPanel(selectedLabelIDs.get(0).intValue(), selectedLabelNames.get(0));
                 } else {
-                    HelloToast.showToast(R.string.music_sort_multi_label_not_support);
+                    ToastUtil.showToast(R.string.music_sort_multi_label_not_support);
                 }
                 MusicReporter.MUSIC_MY_SORT_CLICK.new Reporter().report();
             }
@@ -451,7 +451,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
             @Override
             public void onDownloadFailed(long j) {
                 MusicListViewUtils.resetDownloadState(MyMusicFragment.this.mMyMusicListView, j);
-                HelloToast.showToast(R.string.download_music_failed);
+                ToastUtil.showToast(R.string.download_music_failed);
             }
 
             @Override
@@ -740,7 +740,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
     public void showSortMyMusicPanel(int i, String str) {
         List<MusicEntity> myMusicListSnapshot = getMyMusicListSnapshot();
         if (myMusicListSnapshot.isEmpty()) {
-            HelloToast.showToast(R.string.music_sort_0_label_not_support);
+            ToastUtil.showToast(R.string.music_sort_0_label_not_support);
             return;
         }
         FragmentManager childFragmentManager = getChildFragmentManager();
@@ -1235,7 +1235,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
         }
         dismissDialog();
         AppLogger.logError(TAG, "onAddLabel2MusicFail fail for:" + j);
-        HelloToast.showToast(R.string.remove_my_music_fail_tips);
+        ToastUtil.showToast(R.string.remove_my_music_fail_tips);
     }
 
     @Override
@@ -1244,7 +1244,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
             return;
         }
         dismissDialog();
-        HelloToast.showToast(R.string.remove_my_music_success_tips);
+        ToastUtil.showToast(R.string.remove_my_music_success_tips);
         EventBus.getDefault().post(new MusicOpEvent(MusicOpEvent.OP_MUSIC.REMOVE_LABEL_FOR_MUSIC, j));
     }
 

@@ -18,7 +18,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.yy.huanju.commonView.BaseFragment;
 import com.yy.huanju.musiccenter.manager.PopMusicListManager$1;
 import com.yy.huanju.musiccenter.manager.PopMusicListManager$2;
-import com.yy.huanju.util.HelloToast;
+import com.yy.huanju.util.ToastUtil;
 import com.yy.huanju.widget.empty.CommonEmptyLayout;
 
 import java.util.List;
@@ -236,7 +236,7 @@ public class PopMusicFragment extends BaseFragment {
         if (data != null && !data.isEmpty()) {
             mMusicListAdapter.addData(MusicEntity.fromList(data));
         } else {
-            HelloToast.show(R.string.music_list_no_more_data_tips,0);
+            ToastUtil.show(R.string.music_list_no_more_data_tips,0);
         }
     }
 }

@@ -36,7 +36,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.yy.huanju.commonModel.kt.TabLayoutEx;
-import com.yy.huanju.util.HelloToast;
+import com.yy.huanju.util.ToastUtil;
 import com.yy.huanju.widget.dialog.CommonDialogFragment;
 import com.yy.huanju.widget.empty.CommonEmptyLayout;
 import com.yy.huanju.widget.topbar.DefaultRightTopBar;
@@ -437,12 +437,12 @@ public class SearchMusicFragment extends CommonDialogFragment<SearchMusicBinding
         // An empty input and an all-space input get different toasts. Neither reaches the history
         // or the server.
         if (TextUtils.isEmpty(keyword)) {
-            HelloToast.showToast(R.string.search_content_not_null, 0);
+            ToastUtil.showToast(R.string.search_content_not_null, 0);
             return;
         }
 
         if (TextUtils.isEmpty(keyword.trim())) {
-            HelloToast.showToast(R.string.search_content_not_all_space, 0);
+            ToastUtil.showToast(R.string.search_content_not_all_space, 0);
             return;
         }
 
@@ -502,7 +502,7 @@ public class SearchMusicFragment extends CommonDialogFragment<SearchMusicBinding
 
 
     public final void showToast(@StringRes int messageId) {
-        HelloToast.show(messageId);
+        ToastUtil.show(messageId);
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.main.base.music.entity.MusicEntity
 import app.main.base.musiclist.MyMusicListSortViewModel
 import app.main.base.musiclist.player.MusicPlaybackServiceManager
 import com.google.protobuf.GeneratedMessageLite
-import com.yy.huanju.util.HelloToast
+import com.yy.huanju.util.ToastUtil
 import hello.server.Music
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.delay
@@ -61,6 +61,6 @@ suspend fun MyMusicListSortViewModel.sortLabelMusics(entities: List<MusicEntity>
         setLiveValue(loadingLiveData, false)
     } else {
         setLiveValue(loadingLiveData, false)
-        HelloToast.showToast(R.string.music_sort_finish_error)
+        ToastUtil.showToast(R.string.music_sort_finish_error)
     }
 }

@@ -28,7 +28,7 @@ import androidx.viewbinding.ViewBindings;
 import com.yy.huanju.manager.room.RoomSessionManager;
 import com.yy.huanju.musiccenter.MusicReporter;
 import com.yy.huanju.permission.PermissionReqStatisUtils;
-import com.yy.huanju.util.HelloToast;
+import com.yy.huanju.util.ToastUtil;
 import com.yy.huanju.widget.dialog.CommonDialogFragment;
 import com.yy.huanju.widget.empty.CommonEmptyLayout;
 
@@ -466,7 +466,7 @@ public class AddMusicFragment extends CommonDialogFragment<MusicAddBinding> impl
      */
     public void onAddMusicSuccess() {
         hideProgress();
-        HelloToast.showToast(R.string.music_add_local_success, 0);
+        ToastUtil.showToast(R.string.music_add_local_success, 0);
         Iterator<MusicItem> it = this.mCacheMusicItem.iterator();
         while (it.hasNext()) {
             it.next().selected = false;

@@ -24,7 +24,7 @@ import com.yy.sdk.util.NetWorkStateCache
 
 import io.reactivex.exceptions.ProtocolViolationException
 
-import common.AppContext
+import app.globals.AppHolder
 import config.AppConfig
 import deeplink.DeepLinkRouter
 import infra.ExecutorsFactory
@@ -295,7 +295,7 @@ class PushHelper : CookieStore {
             bundle.putLong("groupId", groupId)
             bundle.putInt("tab", 0)
             // With no top activity, nothing is routed.
-            AppContext.getTopActivity()
+            AppHolder.getTopActivity()
                 ?.let { DeepLinkRouter.route(it, uri.toString(), bundle) }
         }
 
@@ -306,7 +306,7 @@ class PushHelper : CookieStore {
             uri.scheme("orangyh")
             uri.authority("solriTixApplyTips")
             bundle.putInt("groupState", groupState)
-            AppContext.getTopActivity()
+            AppHolder.getTopActivity()
                 ?.let { DeepLinkRouter.route(it, uri.toString(), bundle) }
         }
 
@@ -317,7 +317,7 @@ class PushHelper : CookieStore {
             uri.scheme("orangyh")
             uri.authority("solriTixMyFansList")
             bundle.putLong("groupId", groupId)
-            AppContext.getTopActivity()
+            AppHolder.getTopActivity()
                 ?.let { DeepLinkRouter.route(it, uri.toString(), bundle) }
         }
 
@@ -328,7 +328,7 @@ class PushHelper : CookieStore {
             uri.scheme("orangyh")
             uri.authority("solriTixMyJoinedList")
             bundle.putInt("uid", uid)
-            AppContext.getTopActivity()
+            AppHolder.getTopActivity()
                 ?.let { DeepLinkRouter.route(it, uri.toString(), bundle) }
         }
 

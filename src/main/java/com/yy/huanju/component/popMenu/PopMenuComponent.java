@@ -44,7 +44,7 @@ import com.yy.huanju.jaldevik.utils.MicUserInfoCacheHelper;
 import com.yy.huanju.rennorex.utils.RennoRexHelperKt;
 import com.yy.huanju.sharepreference.SharePrefManager;
 import com.yy.huanju.uid.Uid;
-import com.yy.huanju.util.HelloToast;
+import com.yy.huanju.util.ToastUtil;
 import com.yy.huanju.widget.dialog.CommonDialogV3;
 import com.yy.huanju.widget.dialog.SafeDialogFragment;
 import com.yy.sdk.module.chatroom.RoomInfo;
@@ -234,7 +234,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
                     roomSessionManager.i2(enterRoomInfo, PathFrom.Normal, PathTo.Normal);
                     return;
                 }
-                HelloToast.d(sg.bigo.orangy.R.string.new_mini_contact_card_owner_not_in_room);
+                ToastUtil.d(sg.bigo.orangy.R.string.new_mini_contact_card_owner_not_in_room);
             }
 
             @Override
@@ -587,9 +587,9 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
     private void toastLeaveMicNotAllowed() {
         w.y.a.x6.a undercoverManager = w.y.a.x6.a.a;
         if (w.y.a.x6.a.e() && w.y.a.x6.a.e) {
-            HelloToast.d(sg.bigo.orangy.R.string.undercover_playing);
+            ToastUtil.d(sg.bigo.orangy.R.string.undercover_playing);
         } else if (RennoRexHelperKt.l0() && RennoRexHelperKt.f0()) {
-            HelloToast.d(sg.bigo.orangy.R.string.rob_sing_playing);
+            ToastUtil.d(sg.bigo.orangy.R.string.rob_sing_playing);
         } else {
             j.f(TAG, "user is not allowed to leave mic!");
         }

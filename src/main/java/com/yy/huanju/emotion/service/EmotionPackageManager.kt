@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.cmqv9s_2
 
 import com.opensource.svgaplayer.control.SVGAManager
 
-import common.AppContext
+import app.globals.AppHolder
 import common.UiThread
 
 import cmd9x7.AppCacheHolder
@@ -194,7 +194,7 @@ object EmotionPackageManager : Listener(), ChatDbHelper, BigVipListener {
         appScope.launch {
             // load the disk caches before fetching package data
             withContext(AppDispatchers.io()) {
-                val cacheData = SpUtils.getSharedPreferences(0, "setting_pref", AppContext.get())
+                val cacheData = SpUtils.getSharedPreferences(0, "setting_pref", AppHolder.get())
                     .getString("new_emotion_pkg_config$uid", "")
                 val parseResult = if (cacheData.isNullOrEmpty()) {
                     FLog.i("EmotionPackage-EmotionDiskCache", "no cache detect")

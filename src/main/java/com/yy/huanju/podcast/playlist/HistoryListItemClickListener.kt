@@ -5,7 +5,7 @@ import com.yy.huanju.podcast.floatwindow.PodCastMinWindowStateManager
 import com.yy.huanju.podcast.playlist.viewmodel.`PodCastHistoryListVM$doPlay$1` as PodCastHistoryListVMDoPlay
 import com.yy.huanju.podcast.report.PodCastReporter
 import com.yy.huanju.uid.Uid
-import com.yy.huanju.util.HelloToast
+import com.yy.huanju.util.ToastUtil
 import com.yy.huanju.widget.recyclerview.CommonViewHolder
 import hello.podcast_list.PodcastList
 import sg.bigo.orangy.R
@@ -72,7 +72,7 @@ class HistoryListItemClickListener(
                 CoroutineBuilders.`launch$default`(viewModel.T3(), null, null, PodCastHistoryListVMDoPlay(audioData, null), 3, null)
             }
         } else {
-            HelloToast.j(R.string.pod_cast_down)
+            ToastUtil.j(R.string.pod_cast_down)
         }
     }
 }

@@ -6,7 +6,7 @@ import com.yy.huanju.podcast.playlist.viewmodel.`PodCastPlayListVM$doPlay$1` as 
 import com.yy.huanju.podcast.report.PodCastReporter
 import com.yy.huanju.sharepreference.SharedPref_FlowKt
 import com.yy.huanju.uid.Uid
-import com.yy.huanju.util.HelloToast
+import com.yy.huanju.util.ToastUtil
 import com.yy.huanju.widget.recyclerview.CommonViewHolder
 import sg.bigo.orangy.R
 import w.y.a.i5.d as PlayerSource
@@ -70,7 +70,7 @@ class PlayListItemClickListener(
                 }
             }
         } else {
-            HelloToast.j(R.string.pod_cast_down)
+            ToastUtil.j(R.string.pod_cast_down)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.yy.huanju.syvinex.mall
 import androidx.appcompat.app.AppCompatActivity
 import com.yy.huanju.syvinex.util.UnderDiamondDialogCallback
 import com.yy.huanju.manager.wallet.WalletManager
-import com.yy.huanju.util.HelloToast
+import com.yy.huanju.util.ToastUtil
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import framework.base.arch.viewmodel.BaseViewModel
 import framework.base.app.ActivityTracker
@@ -21,11 +21,11 @@ class BuyViewModel<T: MallGoodItem> : BaseViewModel() {
         appScope.launch {
             val buyResult = BuyRepository.buy(item)
             when (buyResult) {
-                is BuyResult.Success -> HelloToast.show(R.string.buy_result_success)
+                is BuyResult.Success -> ToastUtil.show(R.string.buy_result_success)
                 is BuyResult.Failure -> when (buyResult.errorCode) {
-                    1003 -> HelloToast.show(R.string.buy_result_fail_off_sale)
-                    1002 -> HelloToast.show(R.string.buy_result_fail_sold_out)
-                    1005 -> HelloToast.show(R.string.buy_result_fail_not_for_sale)
+                    1003 -> ToastUtil.show(R.string.buy_result_fail_off_sale)
+                    1002 -> ToastUtil.show(R.string.buy_result_fail_sold_out)
+                    1005 -> ToastUtil.show(R.string.buy_result_fail_not_for_sale)
                     // For 1001 the dialog depends on priceType. Type 2 gets two buttons, with
                     // UnderDiamondDialogCallback on the positive one. Type 1 gets a single button
                     // and no callback. Any other priceType shows nothing.
@@ -58,9 +58,9 @@ class BuyViewModel<T: MallGoodItem> : BaseViewModel() {
                             }
                         }
                     }
-                    else -> HelloToast.show(R.string.buy_result_fail_other)
+                    else -> ToastUtil.show(R.string.buy_result_fail_other)
                 }
-                else -> HelloToast.show(R.string.buy_result_fail_other)
+                else -> ToastUtil.show(R.string.buy_result_fail_other)
             }
             // The wallet is refreshed only on success, after the toast has been shown.
             if (buyResult is BuyResult.Success) {

@@ -1,6 +1,6 @@
 package com.yy.huanju.chatroom.tag.impl
 
-import com.yy.huanju.util.HelloToast
+import com.yy.huanju.util.ToastUtil
 import sg.bigo.orangy.R
 
 /**
@@ -8,7 +8,7 @@ import sg.bigo.orangy.R
  */
 object RoomTagChangeRadioFailedTip : () -> Unit {
     override fun invoke() {
-        HelloToast.showToast(
+        ToastUtil.showToast(
             R.string.room_tag_change_radio_live_type_failed_tips,
             0,
             0L,

@@ -1,0 +1,43 @@
+package common;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Runs work on the main thread through one shared handler.
+ */
+public final class RalvoLorHelper {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    private RalvoLorHelper() {
+    }
+
+    public static Handler getHandler() {
+        return MAIN;
+    }
+
+    public static void post(Runnable task) {
+        MAIN.post(task);
+    }
+
+    public static void postDelayed(Runnable task, long delayMillis) {
+        MAIN.postDelayed(task, delayMillis);
+    }
+
+    public static void removeCallbacks(Runnable task) {
+        MAIN.removeCallbacks(task);
+    }
+
+    public static void remove(Runnable task) {
+        MAIN.removeCallbacks(task);
+    }
+
+    /** Runs the task now when called on the main thread, else as soon as the main thread can. */
+    public static void runWhenReady(Runnable task) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            task.run();
+        } else {
+            MAIN.post(task);
+        }
+    }
+}
