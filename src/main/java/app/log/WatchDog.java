@@ -12,7 +12,7 @@ import app.log.Holder;
 import com.cm.MyApplication;
 import com.cm.core.pref.MultiprocessSharedPreferences;
 import com.yy.huanju.sharepreference.SharePrefManager;
-import com.yy.sdk.util.HandlerUtils;
+import com.yy.sdk.util.ThreadManager;
 import live.stat.LiveStatSdk;
 import privacy.guard.ActivityManagers;
 import privacy.guard.SecureSettings;
@@ -95,7 +95,7 @@ public final class WatchDog {
                     // Reschedules so the check falls about 90 s after bind. For example, time
                     // 20000 gives a delay of 70000, and time 59000 gives 31000. The reschedule
                     // count goes into the report.
-                    HandlerUtils.getOtherHandler().postDelayed(watchDog.reportTask, Math.max(5000L, 90000L - time));
+                    ThreadManager.getOtherHandler().postDelayed(watchDog.reportTask, Math.max(5000L, 90000L - time));
                     watchDog.sleepCount++;
                 } else {
                     // A null app means this watchdog has already reported, or was never given an
@@ -198,8 +198,8 @@ public final class WatchDog {
             return;
         AppLog.logTrace("WatchDog", "onBindServiceCalled");
         firstBind = false;
-        HandlerUtils.getOtherHandler().postDelayed(pidCheckTask, 30000L);
-        HandlerUtils.getOtherHandler().postDelayed(reportTask, 90000L);
+        ThreadManager.getOtherHandler().postDelayed(pidCheckTask, 30000L);
+        ThreadManager.getOtherHandler().postDelayed(reportTask, 90000L);
         bindTime = SystemClock.uptimeMillis();
     }
 

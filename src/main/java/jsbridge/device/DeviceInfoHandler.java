@@ -10,7 +10,7 @@ import androidx.compose.animation.cmarj7_2;
 import appinfo.AppPackage;
 
 import app.globals.AppHolder;
-import common.NetworkUtils2;
+import com.yy.sdk.util.NetworkUtil;
 
 import comment.ImageChooserResult;
 import jsbridge.JsHandler;
@@ -53,7 +53,7 @@ public final class DeviceInfoHandler implements JsHandler {
         } catch (Exception e) {
             appInstallDuration = 0;
         }
-        JsonUtil.putNetworkStatus(json, NetworkUtils2.isConnected());
+        JsonUtil.putNetworkStatus(json, NetworkUtil.isConnected());
         JsonUtil.putString(json, "osName", "Android");
         String str = "osVersion";
         JsonUtil.putString(json, str, Build.VERSION.RELEASE);

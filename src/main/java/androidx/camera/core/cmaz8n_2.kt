@@ -16,7 +16,7 @@ import com.yy.huanju.startup.SplashInfo
 import com.yy.huanju.util.StorageManager
 import app.globals.AppHolder
 import common.StorageStats
-import common.UiThread
+import common.RalvoLorHelper
 import app.ui.action.EmojiViewModel
 import future.CancellableTask
 import giftsign.GiftSignSession
@@ -91,7 +91,7 @@ class cmaz8n_2(o: Any, i: Int) : Runnable {
                 if (remainSize <= lowWaterMark) {
                     // A reading of exactly zero bytes posts nothing.
                     if (remainSize != 0L) {
-                        UiThread.post(androidx.activity.cmqv9s_2(session, 9))
+                        RalvoLorHelper.post(androidx.activity.cmqv9s_2(session, 9))
                     }
                 }
             }

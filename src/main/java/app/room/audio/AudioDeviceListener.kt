@@ -10,7 +10,7 @@ import androidx.compose.ui.draganddrop.cmfk0r_2
 import audiodevice.AudioDeviceCallback
 
 import app.globals.AppHolder
-import common.UiThread
+import common.RalvoLorHelper
 
 import galnomex.GalnoMexSettings
 
@@ -37,7 +37,7 @@ class AudioDeviceListener(private val roomViewModel: RoomAudioManager) : AudioDe
      */
     override fun onAudioDeviceChanged() {
         if (isAlive(roomViewModel.roomController) || isRoomLocked(roomViewModel.roomController)) {
-            UiThread.removeCallbacks(roomViewModel.retryTask)
+            RalvoLorHelper.removeCallbacks(roomViewModel.retryTask)
             roomViewModel.restartAudioDevice()
         }
     }

@@ -137,7 +137,7 @@ import com.yy.huanju.startup.StartupManager;
 import com.yy.huanju.statistics.StatisticsReporter;
 import com.yy.huanju.theme.api.ThemeManager;
 import com.yy.huanju.util.LogUtil;
-import com.yy.huanju.util.NetworkUtil;
+import com.yy.sdk.util.NetworkUtil;
 import com.yy.huanju.util.ScreenUtil;
 import com.yy.huanju.util.ToastUtil;
 import com.yy.huanju.utils.DynamicLayersHelper;

@@ -45,7 +45,7 @@ import com.yy.huanju.musicplayer.MusicUtils;
 import com.yy.huanju.settings.ChannelUtils;
 import com.yy.huanju.stat.PageStatUtil;
 import com.yy.huanju.util.LogUtil;
-import com.yy.huanju.util.NetworkUtil;
+import com.yy.sdk.util.NetworkUtil;
 import com.yy.huanju.util.ToastUtil;
 import com.yy.huanju.widget.dialog.CommonDialogV3;
 

@@ -71,7 +71,7 @@ import com.yy.huanju.statistics.StatisticsReporter;
 import com.yy.huanju.theme.api.ThemeManager;
 import com.yy.huanju.util.ToastUtil;
 import com.yy.huanju.util.LogUtil;
-import com.yy.huanju.util.NetworkUtil;
+import com.yy.sdk.util.NetworkUtil;
 import com.yy.huanju.webcomponent.WebPageLauncher;
 import com.yy.huanju.widget.dialog.CommonDialogV3;
 import com.yy.huanju.widget.dialog.LoadingDialog;
@@ -79,7 +79,7 @@ import com.yy.sdk.module.fans.FansManager;
 import com.yy.sdk.proto.ProtoClient;
 import com.yy.sdk.protocol.userinfo.PasswordStatusResponse;
 import com.yy.sdk.service.LogoutCallback;
-import com.yy.sdk.util.HandlerUtils;
+import com.yy.sdk.util.ThreadManager;
 import com.yy.sdk.util.ImageUrlUtil;
 
 import org.greenrobot.eventbus.EventBus;
@@ -544,8 +544,8 @@ public class HuanjuSettingFragment extends BaseFragment implements View.OnClickL
             showClearCacheProgress();
             // Removing any pending task first means repeated confirmations within 100 ms clear the
             // cache only once.
-            HandlerUtils.getUiHandler().removeCallbacks(mClearCacheTask);
-            HandlerUtils.getUiHandler().postDelayed(mClearCacheTask, 100L);
+            ThreadManager.getUiHandler().removeCallbacks(mClearCacheTask);
+            ThreadManager.getUiHandler().postDelayed(mClearCacheTask, 100L);
             // The label, progress dialog and toast are updated immediately, before the posted task
             // has run.
             mTvClearCache.setText("0MB");

@@ -49,7 +49,7 @@ import com.yy.sdk.module.fans.UserFollowStatus
 import com.yy.sdk.module.userinfo.UserInfoFetchListener
 import com.yy.sdk.util.RemarkHelper
 import app.globals.AppHolder
-import common.UiThread
+import common.RalvoLorHelper
 import eventcenter.StatCenter
 import ext.stringOrEmpty
 import ext.toScene
@@ -521,7 +521,7 @@ class MomentBridge : MomentBridgeDelegate(null) {
     override fun getExtraInfo(call: cmwu5p_2, result: ResultCallback<Map<String, String>>) {
         // The call and result are handed to the UI thread, so the reply arrives after this method
         // returns.
-        UiThread.post(cmk1ro_2(1, call, result))
+        RalvoLorHelper.post(cmk1ro_2(1, call, result))
     }
 
     override fun playMomentVideo(call: cmwu5p_2, result: ResultCallback<Map<String, String>>) {
@@ -649,7 +649,7 @@ class MomentBridge : MomentBridgeDelegate(null) {
         // Missing coordinates fall back to 0.0. The popup itself is built on the UI thread.
         val pointX = call.cmpga2("pointX") as Double? ?: 0.0
         val pointY = call.cmpga2("pointY") as Double? ?: 0.0
-        UiThread.post(ShowPopupTask(this, scene, pointX, pointY, result))
+        RalvoLorHelper.post(ShowPopupTask(this, scene, pointX, pointY, result))
     }
 
     override fun getUserInfo(call: cmwu5p_2, result: ResultCallback<Map<String, String>>) {
@@ -694,7 +694,7 @@ class MomentBridge : MomentBridgeDelegate(null) {
             override fun success(result: Any?) {
                 AppLog.d("MomentBridge", result.toString())
                 if (result != null) {
-                    UiThread.post { callback(result) }
+                    RalvoLorHelper.post { callback(result) }
                 }
             }
         })
@@ -711,7 +711,7 @@ class MomentBridge : MomentBridgeDelegate(null) {
             override fun success(result: Any?) {
                 AppLog.d("MomentBridge", result.toString())
                 if (result != null) {
-                    UiThread.post { callback(result) }
+                    RalvoLorHelper.post { callback(result) }
                 }
             }
         })
@@ -757,7 +757,7 @@ class MomentBridge : MomentBridgeDelegate(null) {
             override fun success(result: Any?) {
                 AppLog.d("MomentBridge", result.toString())
                 if (result != null) {
-                    UiThread.post(LikeResultTask(result, callback))
+                    RalvoLorHelper.post(LikeResultTask(result, callback))
                 }
             }
         })

@@ -98,7 +98,7 @@ import com.yy.huanju.theme.api.IThemeImageUtil;
 import com.yy.huanju.theme.api.ThemeListener;
 import com.yy.huanju.theme.api.ThemeListenerAdapter;
 import com.yy.huanju.util.LogUtil;
-import com.yy.huanju.util.NetworkUtil;
+import com.yy.sdk.util.NetworkUtil;
 import com.yy.huanju.util.ToastUtil;
 import com.yy.huanju.util.ViewUtil;
 import com.yy.huanju.utils.DynamicLayersHelper;

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.cmqv9s_2
 import com.opensource.svgaplayer.control.SVGAManager
 
 import app.globals.AppHolder
-import common.UiThread
+import common.RalvoLorHelper
 
 import cmd9x7.AppCacheHolder
 
@@ -282,7 +282,7 @@ object EmotionPackageManager : Listener(), ChatDbHelper, BigVipListener {
             }
             downloader.start(tasks, downloadHelper)
             // notify ui update
-            UiThread.post { EmotionPackageNotifier.notifyUpdated(fetchSource) }
+            RalvoLorHelper.post { EmotionPackageNotifier.notifyUpdated(fetchSource) }
         }
     }
 

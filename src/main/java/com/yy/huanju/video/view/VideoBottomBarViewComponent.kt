@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProviders
 import collectionutils.singletonListOf
 
 import common.RalvoLorHelper
-import common.NetworkUtils2
+import com.yy.sdk.util.NetworkUtil
 
 import database.ChatDbHelper
 
@@ -121,7 +121,7 @@ class VideoBottomBarViewComponent(lifecycleOwner: LifecycleOwner, private val bi
         likedIconIv?.setOnClickListener {
             // The offline check runs before the busy flag is set, so an offline tap never leaves
             // the flag stuck.
-            if (!NetworkUtils2.isNetworkConnected()) {
+            if (!NetworkUtil.isConnected()) {
                 viewModel.toast.emitValue(cmclle_2.cmk1ro(R.string.mrx))
                 return@setOnClickListener
             }

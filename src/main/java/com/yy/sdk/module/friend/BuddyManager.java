@@ -81,7 +81,7 @@ import com.yy.sdk.module.userinfo.AppUserInfoManager;
 import com.yy.sdk.module.userinfo.UserInfoCallback;
 import com.yy.sdk.proto.appserver.ENUM_ADD_BUDDY_OP;
 import com.yy.sdk.proto.appserver.ENUM_ADD_BUDDY_SERVER_OP;
-import com.yy.sdk.util.ThreadPools;
+import com.yy.sdk.util.ThreadManager;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -676,7 +676,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
         this.pushClient = pc;
         this.userInfoManager = userInfoManager;
         // setBlackList posts its list-full task to this handler.
-        this.handler = ThreadPools.getHandler();
+        this.handler = ThreadManager.getHandler();
         this.messageSender = messageSender;
         ((LinkdClient) pc.linkd).registerPushHandler(new PushCallBack<FindNeighborResponse>() {
             @Override

@@ -32,7 +32,7 @@ import playlist.PlayListItem;
 
 import com.yy.huanju.component.minimusicPlayer.MiniMusicComponent;
 import com.yy.huanju.component.minimusicPlayer.MiniMusicPlayer;
-import com.yy.sdk.util.ThreadPools;
+import com.yy.sdk.util.ThreadManager;
 
 import java.lang.reflect.Proxy;
 import java.util.LinkedHashMap;
@@ -225,7 +225,7 @@ public final class CRMiniMusicPresenter implements MusicMarker {
             this.musicPlayer.updateTrackInfo(true);
             long playingMusicId = musicPlaybackManager.getPlayingMusicId();
             // The position lookup for the playing id runs on the db handler, off the main thread.
-            ThreadPools.getDbHandler().post(new PositionTask(this, playingMusicId));
+            ThreadManager.getDbHandler().post(new PositionTask(this, playingMusicId));
             if (isPlayerActive()) {
                 PartyRoomInfo.getInstance().refreshRoomInfo();
             }

@@ -10,7 +10,7 @@ import comment.Observable;
 import broadcast.GiftPkgSource;
 
 import app.globals.AppHolder;
-import common.NetworkUtils2;
+import com.yy.sdk.util.NetworkUtil;
 
 import json.util.JsonUtil;
 
@@ -30,7 +30,7 @@ public final class NetworkStateObservable extends Observable {
         BroadcastReceiver broadcastReceiver = this.receiver;
         GiftPkgSource.registerReceiver(context, broadcastReceiver, filter);
         // With this baseline, the receiver emits only when the state actually differs from it.
-        connected = NetworkUtils2.isConnected();
+        connected = NetworkUtil.isConnected();
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class NetworkStateObservable extends Observable {
         public final void onReceive(Context context, Intent intent) {
             // A null intent or any other action is ignored.
             if ("android.net.conn.CONNECTIVITY_CHANGE".equals(intent != null ? intent.getAction() : null)) {
-                boolean newStatus = NetworkUtils2.isConnected();
+                boolean newStatus = NetworkUtil.isConnected();
                 if (newStatus != NetworkStateObservable.connected) {
                     NetworkStateObservable.connected = newStatus;
                     JSONObject status = new JSONObject();
