@@ -9,7 +9,7 @@ import com.yy.huanju.contact.event.FriendOpEvent
 import com.yy.huanju.uid.Uid
 import eventflow.MutableEventFlow
 import eventflow.ReadOnlyEventFlow
-import flowutil.toStateFlow
+import app.binding.toStateFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -13,7 +13,7 @@ import callresult.showResult
 import callresult.toErrorMessage
 import com.yy.huanju.room.bralabex.model.AudioType
 import event.EventBus
-import flowutil.toStateFlow
+import app.binding.toStateFlow
 import app.intent.IntentLauncher
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map

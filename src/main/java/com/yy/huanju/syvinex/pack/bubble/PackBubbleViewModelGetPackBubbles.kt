@@ -3,7 +3,7 @@ package com.yy.huanju.syvinex.pack.bubble
 import com.yy.huanju.commonView.ListStatus
 import com.yy.huanju.syvinex.pack.PackBubbleItem
 import flowutil.emitAsync
-import flowutil.emitValue
+import flowext.emitValue
 import hello.mall.HelloMall.BagBubble
 import mall.MallRepository
 import app.log.Optional

@@ -8,7 +8,7 @@ import com.yy.huanju.util.GsonUtils
 import app.log.AppLog
 import app.log.Optional
 import flowutil.emitAsync
-import flowutil.emitValue
+import flowext.emitValue
 import hello.mall.HelloMall.BagCommon
 import kotlinx.coroutines.launch
 import mall.getBagList

@@ -10,7 +10,7 @@ import com.yy.huanju.mainpage.roomtag.RoomTagHelper
 import com.yy.huanju.manager.room.EnterRoomInfo
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.mvvm.list.ListUiState
-import flowutil.toStateFlow
+import app.binding.toStateFlow
 import app.game.LabelSource
 import app.game.MiniGameLabelItemData
 import kotlinx.coroutines.flow.MutableStateFlow

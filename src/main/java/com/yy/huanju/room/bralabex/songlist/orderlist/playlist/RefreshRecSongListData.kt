@@ -1,7 +1,7 @@
 package com.yy.huanju.room.bralabex.songlist.orderlist.playlist
 
 import androidx.compose.animation.core.cmezzo
-import flowutil.emitValue
+import flowext.emitValue
 import permission.RoomPermissions
 import podcast.PodcastAlbumItem
 import kotlinx.coroutines.flow.MutableStateFlow
