@@ -10,7 +10,7 @@ import app.log.AppLog
 import callbacks.ThrowableCallback
 import resourcestats.ResourceStats
 import consumer.Consumer2
-import disposable.Disposable
+import app.cache.disposal.Disposable
 
 /**
  * One object serves three callback interfaces. `type` and `target` decide which cast each method

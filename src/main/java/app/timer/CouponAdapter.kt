@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import binder.BaseViewBinder
 import aldano.CouponGroupInfo
 import databinding.CouponItemBinding
-import holder.BindingViewHolder
+import com.yy.huanju.widget.recyclerview.CommonViewHolder
 import viewutil.ViewLookup
 
 import com.yy.huanju.gift.coupon.GiftCouponViewModel
@@ -23,9 +23,9 @@ import sg.bigo.orangy.R
 class CouponAdapter(
     private val viewModel: GiftCouponViewModel,
     private val composeContext: cmaz8n_2
-) : BaseViewBinder<CouponGroupInfo, BindingViewHolder<CouponItemBinding>>() {
+) : BaseViewBinder<CouponGroupInfo, CommonViewHolder<CouponItemBinding>>() {
 
-    override fun onBindViewHolder(holder: BindingViewHolder<CouponItemBinding>, item: CouponGroupInfo) {
+    override fun onBindViewHolder(holder: CommonViewHolder<CouponItemBinding>, item: CouponGroupInfo) {
         with(holder.binding) {
             // 显示优惠文本
             val discountDecimal = item.discount.toDouble() / 100.0
@@ -47,7 +47,7 @@ class CouponAdapter(
         }
     }
 
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<CouponItemBinding> {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): CommonViewHolder<CouponItemBinding> {
         // attachToRoot is false because the parent adds the item view itself.
         val view = inflater.inflate(R.layout.prc, parent, false)
         // The root doubles as the binding's root and its container. This cast throws if the layout
@@ -60,7 +60,7 @@ class CouponAdapter(
             id = R.id.tv_coupon_item
             val tvCouponItem = ViewLookup.findChildView(R.id.tv_coupon_item, view) as TextView?
             if (tvCouponItem != null) {
-                return BindingViewHolder(CouponItemBinding(layout, layout, ivSelected, tvCouponItem))
+                return CommonViewHolder(CouponItemBinding(layout, layout, ivSelected, tvCouponItem))
             }
         }
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))

@@ -12,7 +12,7 @@ import app.log.AppLog;
 import com.yy.huanju.musiccenter.manager.MusicDownloadManager;
 import com.yy.huanju.musiccenter.report.MusicReporter;
 
-import download.DownloadCallback;
+import download.callback.DownloadCallback;
 import musicdata.MusicItem;
 
 /**

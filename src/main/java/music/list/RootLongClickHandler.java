@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.chat.action.ItemActionListener;
 
-import download.DownloadCallback;
+import download.callback.DownloadCallback;
 import musicdata.MusicItem;
 
 /**

@@ -2,7 +2,7 @@ package music.list;
 
 import android.view.View;
 
-import download.DownloadCallback;
+import download.callback.DownloadCallback;
 import musicdata.MusicItem;
 
 /**

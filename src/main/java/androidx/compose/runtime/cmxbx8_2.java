@@ -1,7 +1,7 @@
 package androidx.compose.runtime;
 
 import androidx.compose.runtime.internal.AtomicInt;
-import download.DownloadCallback;
+import download.callback.DownloadCallback;
 import result.ResultCallback;
 import settings.UploadSettings;
 import upload.Uploader;

@@ -1,6 +1,6 @@
 package app.contactinfo.presenter;
 
-import host.ActivityHost;
+import app.component3.ActivityHost;
 
 /**
  * Gives callers the hosting activity without depending on its concrete class.

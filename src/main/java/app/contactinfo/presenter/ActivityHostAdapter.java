@@ -1,6 +1,6 @@
 package app.contactinfo.presenter;
 
-import host.ActivityHost;
+import app.component3.ActivityHost;
 
 import com.cm.contactinfo.display.activity.ContactInfoActivityNew;
 

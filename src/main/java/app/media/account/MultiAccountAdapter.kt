@@ -10,15 +10,15 @@ import bindingutil.ViewBindingUtils
 import com.yy.huanju.loginNew.multiaccount.MultiAccountViewModel
 import databinding.ItemAddAccountBinding
 import disposables.CompositeDisposable
-import holder.BindingViewHolder
+import com.yy.huanju.widget.recyclerview.CommonViewHolder
 import observers.HolderObserver
 import sg.bigo.orangy.R
 
 class MultiAccountAdapter(@JvmField val viewModel: MultiAccountViewModel) :
-    ItemBinder<AddAccountItem, BindingViewHolder<ItemAddAccountBinding>>() {
+    ItemBinder<AddAccountItem, CommonViewHolder<ItemAddAccountBinding>>() {
 
     // Each item view keeps its subscriptions in a CompositeDisposable stored as the view's tag.
-    override fun onBindViewHolder(holder: BindingViewHolder<ItemAddAccountBinding>, item: AddAccountItem) {
+    override fun onBindViewHolder(holder: CommonViewHolder<ItemAddAccountBinding>, item: AddAccountItem) {
         // onCreateViewHolder always sets this tag. Clearing it drops subscriptions left by the
         // item previously bound to this view.
         val disposeBag = holder.itemView.tag as CompositeDisposable
@@ -30,12 +30,12 @@ class MultiAccountAdapter(@JvmField val viewModel: MultiAccountViewModel) :
     /**
      * Subscriptions end on recycle, so a pooled view gets no updates; as? tolerates a missing tag.
      */
-    override fun onViewRecycled(holder: BindingViewHolder<ItemAddAccountBinding>) {
+    override fun onViewRecycled(holder: CommonViewHolder<ItemAddAccountBinding>) {
         super.onViewRecycled(holder)
         (holder.itemView.tag as? CompositeDisposable)?.clear()
     }
 
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<ItemAddAccountBinding> {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): CommonViewHolder<ItemAddAccountBinding> {
         val view = inflater.inflate(R.layout.item_multi_account_add, parent, false)
         // add_icon is only checked for presence. If it is missing, inflation fails with the
         // resource name in the message.
@@ -47,6 +47,6 @@ class MultiAccountAdapter(@JvmField val viewModel: MultiAccountViewModel) :
         val layout = view as ConstraintLayout
         val binding = ItemAddAccountBinding(layout)
         layout.tag = CompositeDisposable()
-        return BindingViewHolder(binding)
+        return CommonViewHolder(binding)
     }
 }

@@ -21,7 +21,7 @@ import app.jaldevik.name2.MicNameItem;
 
 import app.share2.ShareItem;
 
-import download.DownloadCallback;
+import download.callback.DownloadCallback;
 
 import dimen.DimenUtils;
 

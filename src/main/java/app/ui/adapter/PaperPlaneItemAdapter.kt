@@ -17,7 +17,7 @@ import com.yy.huanju.paperplane.widget.PaperPlaneVoiceBar
 import databinding.PaperPlaneItemBinding
 import drawing.BackgroundUtils
 import drawing.ColorParser
-import holder.BindingViewHolder
+import com.yy.huanju.widget.recyclerview.CommonViewHolder
 import itembinder.ItemBinder
 import reply.ReplyModels
 import sg.bigo.orangy.R
@@ -29,11 +29,11 @@ import viewutil.DimenUtils
 import viewutil.ViewVisibility
 import voice.VoiceModel
 
-class PaperPlaneItemAdapter : ItemBinder<ReplyModels.ReplyItem, BindingViewHolder<PaperPlaneItemBinding>>() {
+class PaperPlaneItemAdapter : ItemBinder<ReplyModels.ReplyItem, CommonViewHolder<PaperPlaneItemBinding>>() {
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): BindingViewHolder<PaperPlaneItemBinding> {
+    ): CommonViewHolder<PaperPlaneItemBinding> {
         val root = inflater.inflate(R.layout.w2m, parent, false)
         // missingId always holds the id being looked up, so the exception below names the first
         // view not found. Lookups stop at the first null, in the order written.
@@ -83,7 +83,7 @@ class PaperPlaneItemAdapter : ItemBinder<ReplyModels.ReplyItem, BindingViewHolde
                                                             contentLayout, gender, nickName, statusTag,
                                                             statusTagLayout, statusTagText, time, voiceBar
                                                         )
-                                                        return BindingViewHolder(binding)
+                                                        return CommonViewHolder(binding)
                                                     }
                                                 }
                                             }
@@ -102,7 +102,7 @@ class PaperPlaneItemAdapter : ItemBinder<ReplyModels.ReplyItem, BindingViewHolde
         )
     }
 
-    override fun onBindViewHolder(holder: BindingViewHolder<PaperPlaneItemBinding>, item: ReplyModels.ReplyItem) {
+    override fun onBindViewHolder(holder: CommonViewHolder<PaperPlaneItemBinding>, item: ReplyModels.ReplyItem) {
         val replyText = item.replyText
         val statusTagInfo = item.statusTagInfo
         with(holder.binding) {

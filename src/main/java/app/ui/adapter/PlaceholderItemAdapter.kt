@@ -4,16 +4,16 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import databinding.PlaceholderItemBinding
-import holder.BindingViewHolder
+import com.yy.huanju.widget.recyclerview.CommonViewHolder
 import itembinder.ItemBinder
 import sg.bigo.orangy.R
 
-class PlaceholderItemAdapter : ItemBinder<PlaceholderItem, BindingViewHolder<PlaceholderItemBinding>>() {
+class PlaceholderItemAdapter : ItemBinder<PlaceholderItem, CommonViewHolder<PlaceholderItemBinding>>() {
 
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): BindingViewHolder<PlaceholderItemBinding> {
+    ): CommonViewHolder<PlaceholderItemBinding> {
         // With attachToRoot false, parent only supplies layout params; the view is attached later
         // by the list that owns the holder.
         val view = inflater.inflate(
@@ -25,10 +25,10 @@ class PlaceholderItemAdapter : ItemBinder<PlaceholderItem, BindingViewHolder<Pla
         val layout = view as ConstraintLayout
 
         val binding = PlaceholderItemBinding(layout)
-        return BindingViewHolder(binding)
+        return CommonViewHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: BindingViewHolder<PlaceholderItemBinding>, item: PlaceholderItem) {
+    override fun onBindViewHolder(holder: CommonViewHolder<PlaceholderItemBinding>, item: PlaceholderItem) {
         // The layout is static; there is nothing to bind.
     }
 }

@@ -13,7 +13,7 @@ import com.yy.huanju.content.util.ChatMessageUtils
 import com.yy.huanju.contacts.ContactInfoStruct
 import com.yy.huanju.datatypes.UidMap
 import com.yy.huanju.im.message.ShareRoomMessage
-import com.yy.huanju.widget.smartrefresh.api.RefreshCallback
+import refresh.listener.RefreshCallback
 import com.yy.huanju.widget.smartrefresh.listener.OnLoadMoreListener
 import com.yy.huanju.widget.smartrefresh.listener.OnRefreshListener
 import com.yy.huanju.util.ToastUtil

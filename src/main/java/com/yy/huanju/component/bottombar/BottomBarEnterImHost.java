@@ -1,6 +1,6 @@
 package com.yy.huanju.component.bottombar;
 
-import disposable.Disposable;
+import app.cache.disposal.Disposable;
 
 import dalrivo.Clearable;
 

@@ -11,7 +11,7 @@ import chatroom.ChatRoomManager;
 
 import app.diskcache.CacheUtils;
 
-import disposable.Disposable;
+import app.cache.disposal.Disposable;
 
 import app.func.BinaryFunction;
 import app.func.NullaryFunction;

@@ -24,7 +24,7 @@ import guide.GuideViewGroup;
 import app.guide.GiftBoxGuide;
 import guidehost.GuideHost;
 
-import host.ActivityHost;
+import app.component3.ActivityHost;
 
 import keycode.KeyCodeMapper;
 

@@ -4,7 +4,7 @@
 package sg.bigo.hello.framework.coroutines
 
 import dispatchers.AppDispatchers
-import disposable.Disposable
+import app.cache.disposal.Disposable
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch

@@ -8,7 +8,7 @@ import log.AppLog
 import activity.ActivityTracker
 import minicard.ComponentNotFound
 import member.MemberInfo
-import host.ActivityHost
+import app.component3.ActivityHost
 import interop.ActivityInterop
 import resource.ResourceCache
 import app.download3.VideoServices

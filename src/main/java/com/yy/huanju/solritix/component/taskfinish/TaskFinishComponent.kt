@@ -22,7 +22,7 @@ import effect.EffectQueue
 import app.marker.Tagged
 import guardtask.TaskFinishInfo
 import helper.ComponentHelper
-import host.ActivityHost
+import app.component3.ActivityHost
 import listener.RoomTagListener
 import log.LogHelper
 import app.component4.ComponentAware

@@ -13,7 +13,7 @@ import com.yy.huanju.utils.ActivityUtils
 import com.yy.huanju.widget.ListDividerDecoration
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import com.yy.huanju.widget.smartrefresh.SmartRefreshLayout
-import com.yy.huanju.widget.smartrefresh.api.RefreshCallback
+import refresh.listener.RefreshCallback
 import com.yy.sdk.module.avatarbox.AvatarFrameInfo
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -15,7 +15,7 @@ import com.yy.huanju.utils.ActivityUtils
 import com.yy.huanju.widget.DividerItemDecoration
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import com.yy.huanju.widget.smartrefresh.SmartRefreshLayout
-import com.yy.huanju.widget.smartrefresh.api.RefreshCallback
+import refresh.listener.RefreshCallback
 import com.yy.sdk.module.avatarbox.MallAvatarFrameST
 import org.greenrobot.eventbus.EventBus
 import sg.bigo.common.ResourceUtils

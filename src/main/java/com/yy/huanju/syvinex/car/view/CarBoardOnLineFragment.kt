@@ -25,7 +25,7 @@ import com.yy.huanju.widget.CarShowGiftView
 import com.yy.huanju.widget.CarShowSvgaView
 import com.yy.huanju.widget.DividerItemDecoration
 import com.yy.huanju.widget.smartrefresh.SmartRefreshLayout
-import com.yy.huanju.widget.smartrefresh.api.RefreshCallback
+import refresh.listener.RefreshCallback
 import com.yy.sdk.module.gift.CBPurchasedCarInfoV3
 import sg.bigo.common.ResourceUtils
 import sg.bigo.hello.framework.extension.postDelayed

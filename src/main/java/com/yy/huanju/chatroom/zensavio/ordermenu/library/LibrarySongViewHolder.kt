@@ -11,7 +11,7 @@ import bindingutils.ViewBindingUtils
 import com.yy.huanju.image.SquareNetworkImageView
 import com.yy.huanju.musiccenter.view.PlayControlView
 import databinding.LibrarySongItemBinding
-import download.DownloadCallback
+import download.callback.DownloadCallback
 import music.MusicInfo
 import musiclist.ActivityCallback
 import musiclist.MusicHandler

@@ -15,7 +15,7 @@ import com.yy.huanju.databinding.ActivityNorleViaMemoryBinding
 import com.yy.huanju.util.ToastUtil
 import com.yy.huanju.widget.recyclerview.GridSpaceItemDecoration
 import com.yy.huanju.widget.recyclerview.base.BaseRecyclerAdapterV2
-import com.yy.huanju.widget.smartrefresh.api.RefreshCallback
+import refresh.listener.RefreshCallback
 import com.yy.huanju.widget.smartrefresh.listener.OnLoadMoreListener
 import com.yy.huanju.widget.smartrefresh.listener.OnLoadMoreListener2
 import sg.bigo.common.AppUtils
