@@ -130,7 +130,7 @@ import com.yy.huanju.permission.PermissionDialog;
 import com.yy.huanju.permission.PermissionDialogManager;
 import com.yy.huanju.permission.PermissionUtils;
 import com.yy.huanju.preference.ChannelUtils;
-import com.yy.huanju.session.UserSession;
+import config.ConfigManager;
 import com.yy.huanju.settings.hangingroom.HangingRoomSettings;
 import com.yy.huanju.sharedpref.AppConfigs;
 import com.yy.huanju.startup.StartupManager;
@@ -228,7 +228,7 @@ public class ChatroomActivity extends BaseActivity implements View.OnClickListen
             }
             LogUtil.debug("TAG", "");
             if (res == 432) {
-                ChatroomActivity.this.mGtPresenter.showGeeTest("", 3, UserSession.getInstance().getMyUid(), (byte) 0, "geetest_type_chatroom_gift");
+                ChatroomActivity.this.mGtPresenter.showGeeTest("", 3, ConfigManager.getInstance().getMyUid(), (byte) 0, "geetest_type_chatroom_gift");
             }
             ComponentHelper.call(ChatroomActivity.this.getComponent(), PopMenuApi.class, api -> api.onSendGiftFailed(res));
         }
@@ -342,7 +342,7 @@ public class ChatroomActivity extends BaseActivity implements View.OnClickListen
                 if (this.myUid == 0) {
                     this.myUid = entity.selfUid;
                 }
-                UserSession.getInstance().setMyUid(entity.selfUid);
+                ConfigManager.getInstance().setMyUid(entity.selfUid);
             }
         }
         if (roomInfo != null) {
@@ -531,7 +531,7 @@ public class ChatroomActivity extends BaseActivity implements View.OnClickListen
             getWindow().clearFlags(1024);
             this.mProximityDialog.dismiss();
         }
-        int selfUid = UserSession.getInstance().getMyUid();
+        int selfUid = ConfigManager.getInstance().getMyUid();
         LogUtil.debug("TAG", "");
         if (ChannelUtils.shouldCheckGameLink(this) && canCheckClipboard()) {
             ChatPresenterProvider.getInstance().getGameLinkPresenter().checkClipboard(this, this.mRoomId, false);
@@ -656,7 +656,7 @@ public class ChatroomActivity extends BaseActivity implements View.OnClickListen
         getPostComponentBus().post(ComponentBusEvent.EVENT_EXIT_ROOM, null);
         hideKeyboard();
         ChannelUtils.setGameGuideShown(getApplicationContext(), true);
-        if (this.mOwUid == UserSession.getInstance().getMyUid()) {
+        if (this.mOwUid == ConfigManager.getInstance().getMyUid()) {
             AppConfigs.getInstance().setOwnerRoom(null);
         }
         finish();
@@ -822,7 +822,7 @@ public class ChatroomActivity extends BaseActivity implements View.OnClickListen
         new ThemeComponent(this, this.mOwUid, this.mRoomId).attachLifeCycle();
         new RoomGuideComponent(this).attachLifeCycle();
         LogUtil.debug("TAG", "");
-        if (this.mOwUid == UserSession.getInstance().getMyUid()) {
+        if (this.mOwUid == ConfigManager.getInstance().getMyUid()) {
             new DorvoTorComponent(this.mOwUid, this, this).attachLifeCycle();
         }
         new RoomActivityComponent(this, this).attachLifeCycle();
@@ -913,7 +913,7 @@ public class ChatroomActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void needGeeTestByCRIM() {
         if (!isFinished && !isFinishing()) {
-            this.mGtPresenter.showGeeTest("", 10, UserSession.getInstance().getMyUid(), (byte) 2, "geetest_type_chatroom_text");
+            this.mGtPresenter.showGeeTest("", 10, ConfigManager.getInstance().getMyUid(), (byte) 2, "geetest_type_chatroom_text");
         }
     }
 
@@ -1115,7 +1115,7 @@ public class ChatroomActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void updateUserMicNeedGeeForJaldeVik() {
-        this.mGtPresenter.showGeeTest("", 3, UserSession.getInstance().getMyUid(), (byte) 3, "geetest_type_chatroom_mic");
+        this.mGtPresenter.showGeeTest("", 3, ConfigManager.getInstance().getMyUid(), (byte) 3, "geetest_type_chatroom_mic");
     }
 
     public boolean getNetErrorForJaldeVik() {

@@ -60,7 +60,7 @@ import com.yy.huanju.fenrirel.event.FenriRelEvent;
 import com.yy.huanju.fenrirel.util.FenriRelManager;
 import com.yy.huanju.fenrirel.util.FenriRelSync;
 import com.yy.huanju.ralmeRix.RalmeRixActivity;
-import com.yy.huanju.session.UserSession;
+import config.ConfigManager;
 import com.yy.huanju.settings.hangingroom.HangingRoomListener;
 import com.yy.huanju.slidemenu.MenuItem;
 import com.yy.huanju.slidemenu.MenuItemAdapter;
@@ -709,7 +709,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
                 if (contactInfoService != null) {
                     // Request code 256 is matched in onActivityResult, which refreshes the user
                     // info after the contact page returns.
-                    contactInfoService.openContactInfo(this, UserSession.getInstance().getUid(), 256);
+                    contactInfoService.openContactInfo(this, ConfigManager.getInstance().getUid(), 256);
                 }
                 MineStatReport.report("2");
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleObserver
 import com.yy.huanju.avatar.api.AvatarOnlineListener
 import com.yy.huanju.avatar.api.IAvatarApi
 import com.yy.huanju.avatar.view.AvatarBoxOnlineView
-import com.yy.huanju.session.UserSession
+import config.ConfigManager
 import com.yy.huanju.manager.wallet.WalletManager
 import com.yy.huanju.model.ApiLocator
 import com.yy.huanju.mvp.BasePresenter
@@ -47,7 +47,7 @@ class AvatarBoxOnlinePresenter(view: AvatarBoxOnlineView, lifecycle: Lifecycle) 
                 price
         )
         if (isEnough) {
-            val uid = UserSession.getInstance().getUid()
+            val uid = ConfigManager.getInstance().getUid()
             ApiLocator.getService(IAvatarApi::class.java).buyAvatar(uid, avatarId, currencyType) { resCode ->
                 if (resCode == 201) {
                     mView?.scrollToRefresh()

@@ -81,7 +81,7 @@ import com.yy.huanju.manager.jaldevik.JaldeVikManager;
 import com.yy.huanju.manager.room.RoomSessionManager;
 import com.yy.huanju.model.ApiLocator;
 import com.yy.huanju.report.StatHelper;
-import com.yy.huanju.session.UserSession;
+import config.ConfigManager;
 import com.yy.huanju.settings.AppConfig;
 import com.yy.huanju.statistics.StatisticsManager;
 import com.yy.huanju.util.DensityUtil;
@@ -189,7 +189,7 @@ public class PopMenuComponent extends AbstractComponent<BasePresenter, Component
         this.popMenuCallbackRef = new WeakReference<>(popMenuCallback);
         this.mRoomId = roomId;
         this.mOwUid = owUid;
-        this.myUid = UserSession.getInstance().getMyUid();
+        this.myUid = ConfigManager.getInstance().getMyUid();
     }
 
     @Override

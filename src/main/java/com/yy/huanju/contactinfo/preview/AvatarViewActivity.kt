@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.yy.huanju.R
 import com.yy.huanju.contact.AlbumParser
 import com.yy.huanju.contactinfo.base.BaseUploadPhotoActivity
-import com.yy.huanju.session.UserSession
+import config.ConfigManager
 import com.yy.huanju.util.LogUtil
 import com.yy.huanju.utils.StatusBarUtils
 import com.yy.huanju.widget.BrowserPhotoFragment
@@ -94,7 +94,7 @@ class AvatarViewActivity : BaseUploadPhotoActivity<AvatarPresenter>(), AvatarVie
     private fun initChangeAvatar(ownerUid: Int) {
         val tvChangeAvatar = findViewById<TextView>(R.id.changeAvatar)
         // Only the owner of the avatar sees the change button. A missing uid is -1.
-        tvChangeAvatar.visibility = if (ownerUid == UserSession.getInstance().getMyUid()) View.VISIBLE else View.GONE
+        tvChangeAvatar.visibility = if (ownerUid == ConfigManager.getInstance().getMyUid()) View.VISIBLE else View.GONE
     }
 
     override fun onSelectPhotos(selectImages: MutableList<String>) {

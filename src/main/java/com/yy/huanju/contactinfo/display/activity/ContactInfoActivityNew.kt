@@ -43,7 +43,7 @@ import com.yy.huanju.gift.model.SendGiftRequestModel
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.moment.MomentStatReport
 import com.yy.huanju.noble.GuideBecomeNobleDialog
-import com.yy.huanju.session.UserSession
+import config.ConfigManager
 import com.yy.huanju.statistics.StatisticsReporter
 import com.yy.huanju.util.LogUtil
 import com.yy.huanju.util.ToastUtil
@@ -760,7 +760,7 @@ class ContactInfoActivityNew : BaseContactActivity<ContactInfoActivityPresenter>
 
     private fun startGeeTest3() {
         mGtPresenter.startVerify("", 3,
-                UserSession.instance().getUid(), 0,
+                ConfigManager.instance().getUid(), 0,
                 "geetest_type_contact_gift")
     }
 

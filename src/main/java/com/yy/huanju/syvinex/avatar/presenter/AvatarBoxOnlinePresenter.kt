@@ -7,7 +7,7 @@ import com.yy.huanju.syvinex.avatar.service.AvatarBoxService
 import com.yy.huanju.syvinex.avatar.view.AvatarBoxOnlineView
 import com.yy.huanju.manager.wallet.WalletManager
 import com.yy.huanju.mvp.BasePresenter
-import com.yy.huanju.session.UserSession
+import config.ConfigManager
 import com.yy.sdk.module.avatarbox.MallAvatarFrameST
 import sg.bigo.mobile.android.module.service.ServiceLocator
 
@@ -45,7 +45,7 @@ class AvatarBoxOnlinePresenter(view: AvatarBoxOnlineView, lifecycle: Lifecycle) 
         // dialog for the lacking currency is shown instead.
         val isSuccess = WalletManager.getInstance().isBalanceEnough(carType, payMoney)
         if (isSuccess) {
-            val uid = UserSession.getInstance().getUid()
+            val uid = ConfigManager.getInstance().getUid()
             // Result code 201 is the only success. It refreshes the view and passes true; every
             // other code passes false.
             ServiceLocator.get(AvatarBoxService::class.java)?.avatarBuy(uid, buyId, carType) { resCode ->

@@ -6,7 +6,7 @@ import com.yy.huanju.syvinex.car.api.CarListener
 import com.yy.huanju.syvinex.car.api.CarService
 import com.yy.huanju.syvinex.car.bean.CarItem
 import com.yy.huanju.syvinex.car.view.CarBoardOnLineView
-import com.yy.huanju.session.UserSession
+import config.ConfigManager
 import com.yy.huanju.manager.wallet.WalletManager
 import com.yy.huanju.mvp.BasePresenter
 import com.yy.huanju.mvp.BaseView
@@ -53,7 +53,7 @@ class CarBoardOnlinePresenter constructor(view: CarBoardOnLineView, lifecycle: L
         // The balance is checked before any request. If it is short, no purchase is sent:
         // moneyType 1 shows the gold dialog and any other value shows the diamond dialog.
         if (WalletManager.getInstance().isMoneyEnough(moneyType, cost)) {
-            val uid = UserSession.getInstance().getUid()
+            val uid = ConfigManager.getInstance().getUid()
             ServiceLocator.get(CarService::class.java)?.buyCar(if (giveUid != 0) giveUid else uid, carId, moneyType, cost) {
                 // 返回码 201 时刷新列表
                 if (it == 201) {

@@ -1,0 +1,62 @@
+package config;
+
+/**
+ * The signed-in user as this process knows it: the uid (0 while nobody is signed in; set at
+ * login, cleared at logout) and the server clock, kept as an offset from the local clock once the
+ * server has told its time.
+ */
+public final class ConfigManager {
+    private static final ConfigManager INSTANCE = new ConfigManager();
+
+    private volatile int uid;
+    private volatile long serverTimeOffsetMs;
+
+    private ConfigManager() {
+    }
+
+    public static ConfigManager getInstance() {
+        return INSTANCE;
+    }
+
+    public static ConfigManager instance() {
+        return INSTANCE;
+    }
+
+    public int getUid() {
+        return uid;
+    }
+
+    public int getMyUid() {
+        return uid;
+    }
+
+    public int getCurrentUid() {
+        return uid;
+    }
+
+    public int getLocalUid() {
+        return uid;
+    }
+
+    public int getUserId() {
+        return uid;
+    }
+
+    public void setUid(int uid) {
+        this.uid = uid;
+    }
+
+    public void setMyUid(int uid) {
+        this.uid = uid;
+    }
+
+    /** Takes the server's time, in ms, as now. */
+    public void updateServerTime(long serverTimeMs) {
+        serverTimeOffsetMs = serverTimeMs - System.currentTimeMillis();
+    }
+
+    /** The server's time now, in ms; the local time until the server has told its own. */
+    public long getCurrentServerTs() {
+        return System.currentTimeMillis() + serverTimeOffsetMs;
+    }
+}
