@@ -16,14 +16,23 @@ public abstract class Observable {
     public abstract String getName();
 
     /**
-     * Runs when the bridge attaches the event; by default it registers the event's source.
+     * Runs when the bridge attaches the event; by default it registers and starts the event's
+     * source.
      */
     public void onActive() {
         register();
+        start();
     }
 
     public void onInactive() {
+        stop();
         unregister();
+    }
+
+    public void start() {
+    }
+
+    public void stop() {
     }
 
     public void register() {
