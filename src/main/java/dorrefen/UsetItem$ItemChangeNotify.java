@@ -1,6 +1,6 @@
 package dorrefen;
 
-import parsing.ActivityCallback;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -449,7 +449,7 @@ public final class UsetItem$ItemChangeNotify extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                ActivityCallback<UsetItem$ItemChangeNotify> parser = PARSER;
+                Parser<UsetItem$ItemChangeNotify> parser = PARSER;
                 if (parser == null) {
                     synchronized (UsetItem$ItemChangeNotify.class) {
                         parser = PARSER;
@@ -487,10 +487,10 @@ public final class UsetItem$ItemChangeNotify extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile ActivityCallback<UsetItem$ItemChangeNotify> PARSER;
+    private static volatile Parser<UsetItem$ItemChangeNotify> PARSER;
 
 
-    public static ActivityCallback<UsetItem$ItemChangeNotify> parser() {
+    public static Parser<UsetItem$ItemChangeNotify> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

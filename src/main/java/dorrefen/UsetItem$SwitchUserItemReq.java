@@ -1,6 +1,6 @@
 package dorrefen;
 
-import parsing.ActivityCallback;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -410,7 +410,7 @@ public final class UsetItem$SwitchUserItemReq extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                ActivityCallback<UsetItem$SwitchUserItemReq> parser = PARSER;
+                Parser<UsetItem$SwitchUserItemReq> parser = PARSER;
                 if (parser == null) {
                     synchronized (UsetItem$SwitchUserItemReq.class) {
                         parser = PARSER;
@@ -448,10 +448,10 @@ public final class UsetItem$SwitchUserItemReq extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile ActivityCallback<UsetItem$SwitchUserItemReq> PARSER;
+    private static volatile Parser<UsetItem$SwitchUserItemReq> PARSER;
 
 
-    public static ActivityCallback<UsetItem$SwitchUserItemReq> parser() {
+    public static Parser<UsetItem$SwitchUserItemReq> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

@@ -1,6 +1,6 @@
 package ai.chat;
 
-import proto.MessageParser;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
@@ -17,7 +17,7 @@ public final class AiChat$TerminateRobotResp extends GeneratedMessageLite<AiChat
     public static final int CODE_FIELD_NUMBER = 2;
     private static final AiChat$TerminateRobotResp DEFAULT_INSTANCE;
     public static final int MSG_FIELD_NUMBER = 3;
-    private static volatile MessageParser<AiChat$TerminateRobotResp> PARSER = null;
+    private static volatile Parser<AiChat$TerminateRobotResp> PARSER = null;
     public static final int SEQID_FIELD_NUMBER = 1;
     private int code_;
     private int seqid_;
@@ -86,7 +86,7 @@ public final class AiChat$TerminateRobotResp extends GeneratedMessageLite<AiChat
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser<AiChat$TerminateRobotResp> parser() {
+    public static Parser<AiChat$TerminateRobotResp> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -124,7 +124,7 @@ public final class AiChat$TerminateRobotResp extends GeneratedMessageLite<AiChat
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<AiChat$TerminateRobotResp> parser = PARSER;
+                Parser<AiChat$TerminateRobotResp> parser = PARSER;
                 if (parser == null) {
                     synchronized (AiChat$TerminateRobotResp.class) {
                         parser = PARSER;

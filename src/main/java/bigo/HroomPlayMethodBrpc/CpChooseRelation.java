@@ -1,6 +1,6 @@
 package bigo.HroomPlayMethodBrpc;
 
-import parsing.ActivityCallback;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -16,7 +16,7 @@ public final class CpChooseRelation extends GeneratedMessageLite<CpChooseRelatio
     public static final int AVATAR_FIELD_NUMBER = 4;
     private static final CpChooseRelation DEFAULT_INSTANCE;
     public static final int GENDER_FIELD_NUMBER = 5;
-    private static volatile ActivityCallback<CpChooseRelation> PARSER = null;
+    private static volatile Parser<CpChooseRelation> PARSER = null;
     public static final int NICKNAME_FIELD_NUMBER = 3;
     public static final int TEXT_FIELD_NUMBER = 2;
     public static final int UID_FIELD_NUMBER = 1;
@@ -234,7 +234,7 @@ public final class CpChooseRelation extends GeneratedMessageLite<CpChooseRelatio
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static ActivityCallback<CpChooseRelation> parser() {
+    public static Parser<CpChooseRelation> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -288,7 +288,7 @@ public final class CpChooseRelation extends GeneratedMessageLite<CpChooseRelatio
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                ActivityCallback<CpChooseRelation> parser = PARSER;
+                Parser<CpChooseRelation> parser = PARSER;
                 if (parser == null) {
                     synchronized (CpChooseRelation.class) {
                         parser = PARSER;

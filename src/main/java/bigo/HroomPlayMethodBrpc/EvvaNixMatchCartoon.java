@@ -1,6 +1,6 @@
 package bigo.HroomPlayMethodBrpc;
 
-import parsing.ActivityCallback;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
@@ -19,7 +19,7 @@ public final class EvvaNixMatchCartoon extends GeneratedMessageLite<EvvaNixMatch
     public static final int DURATION_FIELD_NUMBER = 3;
     public static final int ID_FIELD_NUMBER = 6;
     public static final int LAST_PICTURE_FIELD_NUMBER = 5;
-    private static volatile ActivityCallback<EvvaNixMatchCartoon> PARSER = null;
+    private static volatile Parser<EvvaNixMatchCartoon> PARSER = null;
     public static final int SCORE_FIELD_NUMBER = 1;
     public static final int URL_FIELD_NUMBER = 2;
     private int appearTime_;
@@ -354,15 +354,15 @@ public final class EvvaNixMatchCartoon extends GeneratedMessageLite<EvvaNixMatch
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                ActivityCallback<EvvaNixMatchCartoon> activityCallback = PARSER;
-                ActivityCallback<EvvaNixMatchCartoon> activityCallback2 = activityCallback;
+                Parser<EvvaNixMatchCartoon> activityCallback = PARSER;
+                Parser<EvvaNixMatchCartoon> activityCallback2 = activityCallback;
                 if (activityCallback == null) {
                     Class cls = EvvaNixMatchCartoon.class;
                     synchronized (cls) {
-                        ActivityCallback<EvvaNixMatchCartoon> activityCallback3 = PARSER;
+                        Parser<EvvaNixMatchCartoon> activityCallback3 = PARSER;
                         activityCallback2 = activityCallback3;
                         if (activityCallback3 == null) {
-                            ActivityCallback defaultInstanceBasedParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            Parser defaultInstanceBasedParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = defaultInstanceBasedParser;
                             activityCallback2 = defaultInstanceBasedParser;
                         }
@@ -430,7 +430,7 @@ public final class EvvaNixMatchCartoon extends GeneratedMessageLite<EvvaNixMatch
         return DEFAULT_INSTANCE;
     }
 
-    public static ActivityCallback<EvvaNixMatchCartoon> parser() {
+    public static Parser<EvvaNixMatchCartoon> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -1,6 +1,6 @@
 package bigo.HroomPlayMethodFrontBrpc;
 
-import parsing.MessageParser;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 
 public final class GetSelraDexMethodIdReq extends GeneratedMessageLite<GetSelraDexMethodIdReq, GetSelraDexMethodIdReq.Builder> implements GetSelraDexMethodIdReqOrBuilder {
     private static final GetSelraDexMethodIdReq DEFAULT_INSTANCE = new GetSelraDexMethodIdReq();
-    private static volatile MessageParser<GetSelraDexMethodIdReq> PARSER = null;
+    private static volatile Parser<GetSelraDexMethodIdReq> PARSER = null;
     public static final int ROOMID_FIELD_NUMBER = 2;
     public static final int SEQID_FIELD_NUMBER = 1;
     private long roomId_;
@@ -51,7 +51,7 @@ public final class GetSelraDexMethodIdReq extends GeneratedMessageLite<GetSelraD
         return (GetSelraDexMethodIdReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser<GetSelraDexMethodIdReq> parser() {
+    public static Parser<GetSelraDexMethodIdReq> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -75,7 +75,7 @@ public final class GetSelraDexMethodIdReq extends GeneratedMessageLite<GetSelraD
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<GetSelraDexMethodIdReq> parser = PARSER;
+                Parser<GetSelraDexMethodIdReq> parser = PARSER;
                 if (parser == null) {
                     synchronized (GetSelraDexMethodIdReq.class) {
                         parser = PARSER;

@@ -1,6 +1,6 @@
 package bigo.HroomPlayMethodFrontBrpc;
 
-import parsing.MessageParser;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -22,7 +22,7 @@ public final class GetSelraDexMethodIdRes extends GeneratedMessageLite<GetSelraD
     private long roomId_;
     private int seqid_;
     private static final GetSelraDexMethodIdRes DEFAULT_INSTANCE = new GetSelraDexMethodIdRes();
-    private static volatile MessageParser<GetSelraDexMethodIdRes> PARSER = null;
+    private static volatile Parser<GetSelraDexMethodIdRes> PARSER = null;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(GetSelraDexMethodIdRes.class, DEFAULT_INSTANCE);
@@ -63,7 +63,7 @@ public final class GetSelraDexMethodIdRes extends GeneratedMessageLite<GetSelraD
         return (GetSelraDexMethodIdRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser<GetSelraDexMethodIdRes> parser() {
+    public static Parser<GetSelraDexMethodIdRes> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -95,7 +95,7 @@ public final class GetSelraDexMethodIdRes extends GeneratedMessageLite<GetSelraD
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<GetSelraDexMethodIdRes> parser = PARSER;
+                Parser<GetSelraDexMethodIdRes> parser = PARSER;
                 if (parser == null) {
                     synchronized (GetSelraDexMethodIdRes.class) {
                         parser = PARSER;

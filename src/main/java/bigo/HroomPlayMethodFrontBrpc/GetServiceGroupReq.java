@@ -1,6 +1,6 @@
 package bigo.HroomPlayMethodFrontBrpc;
 
-import proto.ActivityCallback;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -18,7 +18,7 @@ public final class GetServiceGroupReq extends
     private static final GetServiceGroupReq DEFAULT_INSTANCE;
     public static final int ROOMID_FIELD_NUMBER = 2;
     public static final int SEQID_FIELD_NUMBER = 1;
-    private static volatile ActivityCallback<GetServiceGroupReq> PARSER;
+    private static volatile Parser<GetServiceGroupReq> PARSER;
     private long roomId_;
     private int seqid_;
 
@@ -183,7 +183,7 @@ public final class GetServiceGroupReq extends
                 extensionRegistry);
     }
 
-    public static ActivityCallback<GetServiceGroupReq> parser() {
+    public static Parser<GetServiceGroupReq> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -208,7 +208,7 @@ public final class GetServiceGroupReq extends
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                ActivityCallback<GetServiceGroupReq> activityCallback = PARSER;
+                Parser<GetServiceGroupReq> activityCallback = PARSER;
                 if (activityCallback == null) {
                     synchronized (GetServiceGroupReq.class) {
                         activityCallback = PARSER;

@@ -1,6 +1,6 @@
 package bigo.HroomPlayMethodFrontBrpc;
 
-import proto.ActivityCallback;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -18,7 +18,7 @@ public final class GetServiceGroupRes extends
     public static final int ERR_FIELD_NUMBER = 2;
     public static final int GROUP_FIELD_NUMBER = 3;
     private static final GetServiceGroupRes DEFAULT_INSTANCE;
-    private static volatile ActivityCallback<GetServiceGroupRes> PARSER = null;
+    private static volatile Parser<GetServiceGroupRes> PARSER = null;
     public static final int SEQID_FIELD_NUMBER = 1;
     private int err_;
     private int group_;
@@ -214,7 +214,7 @@ public final class GetServiceGroupRes extends
                 extensionRegistry);
     }
 
-    public static ActivityCallback<GetServiceGroupRes> parser() {
+    public static Parser<GetServiceGroupRes> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -243,7 +243,7 @@ public final class GetServiceGroupRes extends
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                ActivityCallback<GetServiceGroupRes> activityCallback = PARSER;
+                Parser<GetServiceGroupRes> activityCallback = PARSER;
                 if (activityCallback == null) {
                     synchronized (GetServiceGroupRes.class) {
                         activityCallback = PARSER;

@@ -9,15 +9,15 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.lite.support.ExtensionRegistry;
-import proto.lite.support.MessageParser;
-import compat.access.DefaultConstructorMarker;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class WeekSignIn$AccomplishUserSignInReq extends GeneratedMessageLite<WeekSignIn$AccomplishUserSignInReq, WeekSignIn$AccomplishUserSignInReq.Builder> implements WeekSignIn$AccomplishUserSignInReqOrBuilder {
     public static final int APP_ID_FIELD_NUMBER = 1;
     private static final WeekSignIn$AccomplishUserSignInReq DEFAULT_INSTANCE;
     public static final int LINKD_INFO_FIELD_NUMBER = 3;
-    private static volatile MessageParser<WeekSignIn$AccomplishUserSignInReq> PARSER = null;
+    private static volatile Parser<WeekSignIn$AccomplishUserSignInReq> PARSER = null;
     public static final int UID_FIELD_NUMBER = 2;
     private int appId_;
     private WeekSignIn$LinkdInfo linkdInfo_;
@@ -82,7 +82,7 @@ public final class WeekSignIn$AccomplishUserSignInReq extends GeneratedMessageLi
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static WeekSignIn$AccomplishUserSignInReq parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static WeekSignIn$AccomplishUserSignInReq parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -90,7 +90,7 @@ public final class WeekSignIn$AccomplishUserSignInReq extends GeneratedMessageLi
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static WeekSignIn$AccomplishUserSignInReq parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static WeekSignIn$AccomplishUserSignInReq parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
@@ -98,7 +98,7 @@ public final class WeekSignIn$AccomplishUserSignInReq extends GeneratedMessageLi
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static WeekSignIn$AccomplishUserSignInReq parseFrom(byte[] bytes, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static WeekSignIn$AccomplishUserSignInReq parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
@@ -106,7 +106,7 @@ public final class WeekSignIn$AccomplishUserSignInReq extends GeneratedMessageLi
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static WeekSignIn$AccomplishUserSignInReq parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) throws IOException {
+    public static WeekSignIn$AccomplishUserSignInReq parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -114,7 +114,7 @@ public final class WeekSignIn$AccomplishUserSignInReq extends GeneratedMessageLi
         return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static WeekSignIn$AccomplishUserSignInReq parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) throws IOException {
+    public static WeekSignIn$AccomplishUserSignInReq parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -122,7 +122,7 @@ public final class WeekSignIn$AccomplishUserSignInReq extends GeneratedMessageLi
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static WeekSignIn$AccomplishUserSignInReq parseFrom(CodedInputStream codedInputStream, ExtensionRegistry extensionRegistry) throws IOException {
+    public static WeekSignIn$AccomplishUserSignInReq parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
@@ -221,7 +221,7 @@ public final class WeekSignIn$AccomplishUserSignInReq extends GeneratedMessageLi
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<WeekSignIn$AccomplishUserSignInReq> messageParser = PARSER;
+                Parser<WeekSignIn$AccomplishUserSignInReq> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (WeekSignIn$AccomplishUserSignInReq.class) {
                         messageParser = PARSER;
@@ -251,7 +251,7 @@ public final class WeekSignIn$AccomplishUserSignInReq extends GeneratedMessageLi
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<WeekSignIn$AccomplishUserSignInReq> parser() {
+    public static Parser<WeekSignIn$AccomplishUserSignInReq> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

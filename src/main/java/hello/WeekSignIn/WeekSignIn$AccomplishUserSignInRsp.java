@@ -9,14 +9,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.lite.support.ExtensionRegistry;
-import proto.lite.support.MessageParser;
-import compat.access.DefaultConstructorMarker;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class WeekSignIn$AccomplishUserSignInRsp extends GeneratedMessageLite<WeekSignIn$AccomplishUserSignInRsp, WeekSignIn$AccomplishUserSignInRsp.Builder> implements WeekSignIn$AccomplishUserSignInRspOrBuilder {
     private static final WeekSignIn$AccomplishUserSignInRsp DEFAULT_INSTANCE;
     public static final int NEXT_SIGN_IN_TS_FIELD_NUMBER = 2;
-    private static volatile MessageParser<WeekSignIn$AccomplishUserSignInRsp> PARSER = null;
+    private static volatile Parser<WeekSignIn$AccomplishUserSignInRsp> PARSER = null;
     public static final int RESCODE_FIELD_NUMBER = 1;
     private long nextSignInTs_;
     private int rescode_;
@@ -52,7 +52,7 @@ public final class WeekSignIn$AccomplishUserSignInRsp extends GeneratedMessageLi
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static WeekSignIn$AccomplishUserSignInRsp parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static WeekSignIn$AccomplishUserSignInRsp parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -60,7 +60,7 @@ public final class WeekSignIn$AccomplishUserSignInRsp extends GeneratedMessageLi
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static WeekSignIn$AccomplishUserSignInRsp parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static WeekSignIn$AccomplishUserSignInRsp parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
@@ -68,7 +68,7 @@ public final class WeekSignIn$AccomplishUserSignInRsp extends GeneratedMessageLi
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static WeekSignIn$AccomplishUserSignInRsp parseFrom(byte[] bytes, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static WeekSignIn$AccomplishUserSignInRsp parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
@@ -76,7 +76,7 @@ public final class WeekSignIn$AccomplishUserSignInRsp extends GeneratedMessageLi
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static WeekSignIn$AccomplishUserSignInRsp parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) throws IOException {
+    public static WeekSignIn$AccomplishUserSignInRsp parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -84,7 +84,7 @@ public final class WeekSignIn$AccomplishUserSignInRsp extends GeneratedMessageLi
         return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static WeekSignIn$AccomplishUserSignInRsp parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) throws IOException {
+    public static WeekSignIn$AccomplishUserSignInRsp parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -92,7 +92,7 @@ public final class WeekSignIn$AccomplishUserSignInRsp extends GeneratedMessageLi
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static WeekSignIn$AccomplishUserSignInRsp parseFrom(CodedInputStream codedInputStream, ExtensionRegistry extensionRegistry) throws IOException {
+    public static WeekSignIn$AccomplishUserSignInRsp parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
@@ -159,7 +159,7 @@ public final class WeekSignIn$AccomplishUserSignInRsp extends GeneratedMessageLi
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<WeekSignIn$AccomplishUserSignInRsp> messageParser = PARSER;
+                Parser<WeekSignIn$AccomplishUserSignInRsp> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (WeekSignIn$AccomplishUserSignInRsp.class) {
                         messageParser = PARSER;
@@ -189,7 +189,7 @@ public final class WeekSignIn$AccomplishUserSignInRsp extends GeneratedMessageLi
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<WeekSignIn$AccomplishUserSignInRsp> parser() {
+    public static Parser<WeekSignIn$AccomplishUserSignInRsp> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -1,6 +1,6 @@
 package hello.WeekSignIn;
 
-import parser.ActivityCallback;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 
 public final class WeekSignIn$AsyncUpdateUnbrokenLogindaysReq extends GeneratedMessageLite<WeekSignIn$AsyncUpdateUnbrokenLogindaysReq, WeekSignIn$AsyncUpdateUnbrokenLogindaysReq.Builder> implements WeekSignIn$AsyncUpdateUnbrokenLogindaysReqOrBuilder {
     private static final WeekSignIn$AsyncUpdateUnbrokenLogindaysReq DEFAULT_INSTANCE = new WeekSignIn$AsyncUpdateUnbrokenLogindaysReq();
-    private static volatile ActivityCallback<WeekSignIn$AsyncUpdateUnbrokenLogindaysReq> PARSER = null;
+    private static volatile Parser<WeekSignIn$AsyncUpdateUnbrokenLogindaysReq> PARSER = null;
     public static final int UID_FIELD_NUMBER = 1;
     private long uid_;
 
@@ -85,7 +85,7 @@ public final class WeekSignIn$AsyncUpdateUnbrokenLogindaysReq extends GeneratedM
         return (WeekSignIn$AsyncUpdateUnbrokenLogindaysReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ActivityCallback<WeekSignIn$AsyncUpdateUnbrokenLogindaysReq> parser() {
+    public static Parser<WeekSignIn$AsyncUpdateUnbrokenLogindaysReq> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -101,7 +101,7 @@ public final class WeekSignIn$AsyncUpdateUnbrokenLogindaysReq extends GeneratedM
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                ActivityCallback<WeekSignIn$AsyncUpdateUnbrokenLogindaysReq> parser = PARSER;
+                Parser<WeekSignIn$AsyncUpdateUnbrokenLogindaysReq> parser = PARSER;
                 if (parser == null) {
                     synchronized (WeekSignIn$AsyncUpdateUnbrokenLogindaysReq.class) {
                         parser = PARSER;

@@ -1,6 +1,6 @@
 package hello.WeekSignIn;
 
-import parser.ActivityCallback;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 
 public final class WeekSignIn$AsyncUpdateUnbrokenLogindaysRsp extends GeneratedMessageLite<WeekSignIn$AsyncUpdateUnbrokenLogindaysRsp, WeekSignIn$AsyncUpdateUnbrokenLogindaysRsp.Builder> implements WeekSignIn$AsyncUpdateUnbrokenLogindaysRspOrBuilder {
     private static final WeekSignIn$AsyncUpdateUnbrokenLogindaysRsp DEFAULT_INSTANCE = new WeekSignIn$AsyncUpdateUnbrokenLogindaysRsp();
-    private static volatile ActivityCallback<WeekSignIn$AsyncUpdateUnbrokenLogindaysRsp> PARSER = null;
+    private static volatile Parser<WeekSignIn$AsyncUpdateUnbrokenLogindaysRsp> PARSER = null;
     public static final int RESCODE_FIELD_NUMBER = 1;
     private int rescode_;
 
@@ -85,7 +85,7 @@ public final class WeekSignIn$AsyncUpdateUnbrokenLogindaysRsp extends GeneratedM
         return (WeekSignIn$AsyncUpdateUnbrokenLogindaysRsp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ActivityCallback<WeekSignIn$AsyncUpdateUnbrokenLogindaysRsp> parser() {
+    public static Parser<WeekSignIn$AsyncUpdateUnbrokenLogindaysRsp> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -101,7 +101,7 @@ public final class WeekSignIn$AsyncUpdateUnbrokenLogindaysRsp extends GeneratedM
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                ActivityCallback<WeekSignIn$AsyncUpdateUnbrokenLogindaysRsp> parser = PARSER;
+                Parser<WeekSignIn$AsyncUpdateUnbrokenLogindaysRsp> parser = PARSER;
                 if (parser == null) {
                     synchronized (WeekSignIn$AsyncUpdateUnbrokenLogindaysRsp.class) {
                         parser = PARSER;

@@ -1,6 +1,6 @@
 package hello.WeekSignIn;
 
-import common.ActivityCallback;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 
 public final class WeekSignIn$ClearCfgCacheReq extends GeneratedMessageLite<WeekSignIn$ClearCfgCacheReq, WeekSignIn$ClearCfgCacheReq.Builder> implements WeekSignIn$ClearCfgCacheReqOrBuilder {
     private static final WeekSignIn$ClearCfgCacheReq DEFAULT_INSTANCE;
-    private static volatile ActivityCallback<WeekSignIn$ClearCfgCacheReq> PARSER = null;
+    private static volatile Parser<WeekSignIn$ClearCfgCacheReq> PARSER = null;
     public static final int SEQ_ID_FIELD_NUMBER = 1;
     private int seqId_;
 
@@ -30,7 +30,7 @@ public final class WeekSignIn$ClearCfgCacheReq extends GeneratedMessageLite<Week
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                ActivityCallback<WeekSignIn$ClearCfgCacheReq> defaultInstanceBasedParser = PARSER;
+                Parser<WeekSignIn$ClearCfgCacheReq> defaultInstanceBasedParser = PARSER;
                 if (defaultInstanceBasedParser == null) {
                     synchronized (WeekSignIn$ClearCfgCacheReq.class) {
                         defaultInstanceBasedParser = PARSER;
@@ -111,7 +111,7 @@ public final class WeekSignIn$ClearCfgCacheReq extends GeneratedMessageLite<Week
         return DEFAULT_INSTANCE;
     }
 
-    public static ActivityCallback<WeekSignIn$ClearCfgCacheReq> parser() {
+    public static Parser<WeekSignIn$ClearCfgCacheReq> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

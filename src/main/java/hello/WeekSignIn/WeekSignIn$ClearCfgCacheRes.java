@@ -1,6 +1,6 @@
 package hello.WeekSignIn;
 
-import common.ActivityCallback;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 
 public final class WeekSignIn$ClearCfgCacheRes extends GeneratedMessageLite<WeekSignIn$ClearCfgCacheRes, WeekSignIn$ClearCfgCacheRes.Builder> implements WeekSignIn$ClearCfgCacheResOrBuilder {
     private static final WeekSignIn$ClearCfgCacheRes DEFAULT_INSTANCE;
-    private static volatile ActivityCallback<WeekSignIn$ClearCfgCacheRes> PARSER = null;
+    private static volatile Parser<WeekSignIn$ClearCfgCacheRes> PARSER = null;
     public static final int RESCODE_FIELD_NUMBER = 2;
     public static final int SEQ_ID_FIELD_NUMBER = 1;
     private int rescode_;
@@ -32,7 +32,7 @@ public final class WeekSignIn$ClearCfgCacheRes extends GeneratedMessageLite<Week
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                ActivityCallback<WeekSignIn$ClearCfgCacheRes> defaultInstanceBasedParser = PARSER;
+                Parser<WeekSignIn$ClearCfgCacheRes> defaultInstanceBasedParser = PARSER;
                 if (defaultInstanceBasedParser == null) {
                     synchronized (WeekSignIn$ClearCfgCacheRes.class) {
                         defaultInstanceBasedParser = PARSER;
@@ -147,7 +147,7 @@ public final class WeekSignIn$ClearCfgCacheRes extends GeneratedMessageLite<Week
         return DEFAULT_INSTANCE;
     }
 
-    public static ActivityCallback<WeekSignIn$ClearCfgCacheRes> parser() {
+    public static Parser<WeekSignIn$ClearCfgCacheRes> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

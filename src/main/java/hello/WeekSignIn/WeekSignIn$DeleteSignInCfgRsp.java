@@ -9,19 +9,19 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.internal.BuilderMarker;
-import s.l.d.g;
-import s.l.d.u_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class WeekSignIn$DeleteSignInCfgRsp extends GeneratedMessageLite<WeekSignIn$DeleteSignInCfgRsp, WeekSignIn$DeleteSignInCfgRsp.Builder> implements WeekSignIn$DeleteSignInCfgRspOrBuilder {
     private static final WeekSignIn$DeleteSignInCfgRsp DEFAULT_INSTANCE = new WeekSignIn$DeleteSignInCfgRsp();
-    private static volatile u_2<WeekSignIn$DeleteSignInCfgRsp> PARSER = null;
+    private static volatile Parser<WeekSignIn$DeleteSignInCfgRsp> PARSER = null;
     public static final int RESCODE_FIELD_NUMBER = 1;
     private int rescode_;
 
     public static final class Builder extends GeneratedMessageLite.Builder<WeekSignIn$DeleteSignInCfgRsp, Builder> implements WeekSignIn$DeleteSignInCfgRspOrBuilder {
         // The marker argument is ignored; it only gives access to the private constructor.
-        public Builder(BuilderMarker builderMarker) {
+        public Builder(DefaultConstructorMarker builderMarker) {
             this();
         }
 
@@ -70,7 +70,7 @@ public final class WeekSignIn$DeleteSignInCfgRsp extends GeneratedMessageLite<We
         return (WeekSignIn$DeleteSignInCfgRsp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static u_2<WeekSignIn$DeleteSignInCfgRsp> parser() {
+    public static Parser<WeekSignIn$DeleteSignInCfgRsp> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -88,12 +88,12 @@ public final class WeekSignIn$DeleteSignInCfgRsp extends GeneratedMessageLite<We
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u000b", new Object[]{"rescode_"});
             case GET_PARSER:
-                u_2<WeekSignIn$DeleteSignInCfgRsp> parser = PARSER;
+                Parser<WeekSignIn$DeleteSignInCfgRsp> parser = PARSER;
                 if (parser == null) {
                     synchronized (WeekSignIn$DeleteSignInCfgRsp.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            u_2 defaultInstanceBasedParser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            Parser defaultInstanceBasedParser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             parser = defaultInstanceBasedParser;
                             PARSER = defaultInstanceBasedParser;
                         }
@@ -124,11 +124,11 @@ public final class WeekSignIn$DeleteSignInCfgRsp extends GeneratedMessageLite<We
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static WeekSignIn$DeleteSignInCfgRsp parseDelimitedFrom(InputStream inputStream, g extensionRegistryLite) throws IOException {
+    public static WeekSignIn$DeleteSignInCfgRsp parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return (WeekSignIn$DeleteSignInCfgRsp) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static WeekSignIn$DeleteSignInCfgRsp parseFrom(ByteBuffer byteBuffer, g extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static WeekSignIn$DeleteSignInCfgRsp parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (WeekSignIn$DeleteSignInCfgRsp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
@@ -136,7 +136,7 @@ public final class WeekSignIn$DeleteSignInCfgRsp extends GeneratedMessageLite<We
         return (WeekSignIn$DeleteSignInCfgRsp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static WeekSignIn$DeleteSignInCfgRsp parseFrom(ByteString data, g extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static WeekSignIn$DeleteSignInCfgRsp parseFrom(ByteString data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (WeekSignIn$DeleteSignInCfgRsp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
@@ -144,7 +144,7 @@ public final class WeekSignIn$DeleteSignInCfgRsp extends GeneratedMessageLite<We
         return (WeekSignIn$DeleteSignInCfgRsp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static WeekSignIn$DeleteSignInCfgRsp parseFrom(byte[] data, g extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static WeekSignIn$DeleteSignInCfgRsp parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (WeekSignIn$DeleteSignInCfgRsp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
@@ -152,7 +152,7 @@ public final class WeekSignIn$DeleteSignInCfgRsp extends GeneratedMessageLite<We
         return (WeekSignIn$DeleteSignInCfgRsp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static WeekSignIn$DeleteSignInCfgRsp parseFrom(InputStream inputStream, g extensionRegistryLite) throws IOException {
+    public static WeekSignIn$DeleteSignInCfgRsp parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return (WeekSignIn$DeleteSignInCfgRsp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
@@ -160,7 +160,7 @@ public final class WeekSignIn$DeleteSignInCfgRsp extends GeneratedMessageLite<We
         return (WeekSignIn$DeleteSignInCfgRsp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static WeekSignIn$DeleteSignInCfgRsp parseFrom(CodedInputStream input, g extensionRegistryLite) throws IOException {
+    public static WeekSignIn$DeleteSignInCfgRsp parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return (WeekSignIn$DeleteSignInCfgRsp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistryLite);
     }
 }

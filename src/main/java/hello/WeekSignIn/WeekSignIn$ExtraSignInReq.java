@@ -9,14 +9,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import shaded.proto.lite.ExtensionRegistry;
-import shaded.proto.lite.MessageParser;
-import generated.marker.ConstructorMarker;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class WeekSignIn$ExtraSignInReq extends GeneratedMessageLite<WeekSignIn$ExtraSignInReq, WeekSignIn$ExtraSignInReq.Builder> implements WeekSignIn$ExtraSignInReqOrBuilder {
     public static final int APPID_FIELD_NUMBER = 4;
     private static final WeekSignIn$ExtraSignInReq DEFAULT_INSTANCE;
-    private static volatile MessageParser<WeekSignIn$ExtraSignInReq> PARSER = null;
+    private static volatile Parser<WeekSignIn$ExtraSignInReq> PARSER = null;
     public static final int SEQ_ID_FIELD_NUMBER = 1;
     public static final int UID_FIELD_NUMBER = 3;
     public static final int WEEK_DATE_FIELD_NUMBER = 2;
@@ -30,7 +30,7 @@ public final class WeekSignIn$ExtraSignInReq extends GeneratedMessageLite<WeekSi
             super(WeekSignIn$ExtraSignInReq.DEFAULT_INSTANCE);
         }
 
-        public Builder(ConstructorMarker marker) {
+        public Builder(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -144,7 +144,7 @@ public final class WeekSignIn$ExtraSignInReq extends GeneratedMessageLite<WeekSi
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static WeekSignIn$ExtraSignInReq parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static WeekSignIn$ExtraSignInReq parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -152,7 +152,7 @@ public final class WeekSignIn$ExtraSignInReq extends GeneratedMessageLite<WeekSi
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static WeekSignIn$ExtraSignInReq parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static WeekSignIn$ExtraSignInReq parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -160,7 +160,7 @@ public final class WeekSignIn$ExtraSignInReq extends GeneratedMessageLite<WeekSi
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static WeekSignIn$ExtraSignInReq parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static WeekSignIn$ExtraSignInReq parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -168,7 +168,7 @@ public final class WeekSignIn$ExtraSignInReq extends GeneratedMessageLite<WeekSi
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static WeekSignIn$ExtraSignInReq parseFrom(CodedInputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static WeekSignIn$ExtraSignInReq parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -176,7 +176,7 @@ public final class WeekSignIn$ExtraSignInReq extends GeneratedMessageLite<WeekSi
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static WeekSignIn$ExtraSignInReq parseFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static WeekSignIn$ExtraSignInReq parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -184,11 +184,11 @@ public final class WeekSignIn$ExtraSignInReq extends GeneratedMessageLite<WeekSi
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static WeekSignIn$ExtraSignInReq parseFrom(byte[] data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static WeekSignIn$ExtraSignInReq parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MessageParser<WeekSignIn$ExtraSignInReq> parser() {
+    public static Parser<WeekSignIn$ExtraSignInReq> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -233,7 +233,7 @@ public final class WeekSignIn$ExtraSignInReq extends GeneratedMessageLite<WeekSi
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser<WeekSignIn$ExtraSignInReq> parser = PARSER;
+                Parser<WeekSignIn$ExtraSignInReq> parser = PARSER;
                 if (parser == null) {
                     synchronized (WeekSignIn$ExtraSignInReq.class) {
                         parser = PARSER;

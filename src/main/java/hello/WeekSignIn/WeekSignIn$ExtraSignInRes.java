@@ -9,13 +9,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import shaded.proto.lite.ExtensionRegistry;
-import shaded.proto.lite.MessageParser;
-import generated.marker.ConstructorMarker;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class WeekSignIn$ExtraSignInRes extends GeneratedMessageLite<WeekSignIn$ExtraSignInRes, WeekSignIn$ExtraSignInRes.Builder> implements WeekSignIn$ExtraSignInResOrBuilder {
     private static final WeekSignIn$ExtraSignInRes DEFAULT_INSTANCE;
-    private static volatile MessageParser<WeekSignIn$ExtraSignInRes> PARSER = null;
+    private static volatile Parser<WeekSignIn$ExtraSignInRes> PARSER = null;
     public static final int RESCODE_FIELD_NUMBER = 2;
     public static final int SEQ_ID_FIELD_NUMBER = 1;
     private int rescode_;
@@ -26,7 +26,7 @@ public final class WeekSignIn$ExtraSignInRes extends GeneratedMessageLite<WeekSi
             super(WeekSignIn$ExtraSignInRes.DEFAULT_INSTANCE);
         }
 
-        public Builder(ConstructorMarker marker) {
+        public Builder(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -90,7 +90,7 @@ public final class WeekSignIn$ExtraSignInRes extends GeneratedMessageLite<WeekSi
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static WeekSignIn$ExtraSignInRes parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static WeekSignIn$ExtraSignInRes parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -98,7 +98,7 @@ public final class WeekSignIn$ExtraSignInRes extends GeneratedMessageLite<WeekSi
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static WeekSignIn$ExtraSignInRes parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static WeekSignIn$ExtraSignInRes parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -106,7 +106,7 @@ public final class WeekSignIn$ExtraSignInRes extends GeneratedMessageLite<WeekSi
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static WeekSignIn$ExtraSignInRes parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static WeekSignIn$ExtraSignInRes parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -114,7 +114,7 @@ public final class WeekSignIn$ExtraSignInRes extends GeneratedMessageLite<WeekSi
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static WeekSignIn$ExtraSignInRes parseFrom(CodedInputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static WeekSignIn$ExtraSignInRes parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -122,7 +122,7 @@ public final class WeekSignIn$ExtraSignInRes extends GeneratedMessageLite<WeekSi
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static WeekSignIn$ExtraSignInRes parseFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static WeekSignIn$ExtraSignInRes parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -130,11 +130,11 @@ public final class WeekSignIn$ExtraSignInRes extends GeneratedMessageLite<WeekSi
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static WeekSignIn$ExtraSignInRes parseFrom(byte[] data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static WeekSignIn$ExtraSignInRes parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MessageParser<WeekSignIn$ExtraSignInRes> parser() {
+    public static Parser<WeekSignIn$ExtraSignInRes> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -162,7 +162,7 @@ public final class WeekSignIn$ExtraSignInRes extends GeneratedMessageLite<WeekSi
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser<WeekSignIn$ExtraSignInRes> parser = PARSER;
+                Parser<WeekSignIn$ExtraSignInRes> parser = PARSER;
                 if (parser == null) {
                     synchronized (WeekSignIn$ExtraSignInRes.class) {
                         parser = PARSER;

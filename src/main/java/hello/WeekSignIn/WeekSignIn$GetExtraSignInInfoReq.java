@@ -9,14 +9,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.lite.support.ExtensionRegistry;
-import proto.lite.support.MessageParser;
-import support.internal.DefaultConstructorMarker;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class WeekSignIn$GetExtraSignInInfoReq extends GeneratedMessageLite<WeekSignIn$GetExtraSignInInfoReq, WeekSignIn$GetExtraSignInInfoReq.Builder> implements WeekSignIn$GetExtraSignInInfoReqOrBuilder {
     public static final int APPID_FIELD_NUMBER = 3;
     private static final WeekSignIn$GetExtraSignInInfoReq DEFAULT_INSTANCE;
-    private static volatile MessageParser<WeekSignIn$GetExtraSignInInfoReq> PARSER = null;
+    private static volatile Parser<WeekSignIn$GetExtraSignInInfoReq> PARSER = null;
     public static final int SEQ_ID_FIELD_NUMBER = 1;
     public static final int UID_FIELD_NUMBER = 2;
     private long appid_;
@@ -127,7 +127,7 @@ public final class WeekSignIn$GetExtraSignInInfoReq extends GeneratedMessageLite
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<WeekSignIn$GetExtraSignInInfoReq> parser() {
+    public static Parser<WeekSignIn$GetExtraSignInInfoReq> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -146,7 +146,7 @@ public final class WeekSignIn$GetExtraSignInInfoReq extends GeneratedMessageLite
         return this.appid_;
     }
 
-    public static WeekSignIn$GetExtraSignInInfoReq parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static WeekSignIn$GetExtraSignInInfoReq parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (WeekSignIn$GetExtraSignInInfoReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -154,7 +154,7 @@ public final class WeekSignIn$GetExtraSignInInfoReq extends GeneratedMessageLite
         return (WeekSignIn$GetExtraSignInInfoReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static WeekSignIn$GetExtraSignInInfoReq parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static WeekSignIn$GetExtraSignInInfoReq parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (WeekSignIn$GetExtraSignInInfoReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -162,7 +162,7 @@ public final class WeekSignIn$GetExtraSignInInfoReq extends GeneratedMessageLite
         return (WeekSignIn$GetExtraSignInInfoReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static WeekSignIn$GetExtraSignInInfoReq parseFrom(byte[] data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static WeekSignIn$GetExtraSignInInfoReq parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (WeekSignIn$GetExtraSignInInfoReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -170,7 +170,7 @@ public final class WeekSignIn$GetExtraSignInInfoReq extends GeneratedMessageLite
         return (WeekSignIn$GetExtraSignInInfoReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static WeekSignIn$GetExtraSignInInfoReq parseFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static WeekSignIn$GetExtraSignInInfoReq parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (WeekSignIn$GetExtraSignInInfoReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -178,7 +178,7 @@ public final class WeekSignIn$GetExtraSignInInfoReq extends GeneratedMessageLite
         return (WeekSignIn$GetExtraSignInInfoReq) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static WeekSignIn$GetExtraSignInInfoReq parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static WeekSignIn$GetExtraSignInInfoReq parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (WeekSignIn$GetExtraSignInInfoReq) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -186,7 +186,7 @@ public final class WeekSignIn$GetExtraSignInInfoReq extends GeneratedMessageLite
         return (WeekSignIn$GetExtraSignInInfoReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static WeekSignIn$GetExtraSignInInfoReq parseFrom(CodedInputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static WeekSignIn$GetExtraSignInInfoReq parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (WeekSignIn$GetExtraSignInInfoReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -209,7 +209,7 @@ public final class WeekSignIn$GetExtraSignInInfoReq extends GeneratedMessageLite
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser<WeekSignIn$GetExtraSignInInfoReq> parser = PARSER;
+                Parser<WeekSignIn$GetExtraSignInInfoReq> parser = PARSER;
                 if (parser == null) {
                     synchronized (WeekSignIn$GetExtraSignInInfoReq.class) {
                         parser = PARSER;

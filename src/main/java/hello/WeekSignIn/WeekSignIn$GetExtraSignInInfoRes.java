@@ -9,14 +9,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.lite.support.ExtensionRegistry;
-import proto.lite.support.MessageParser;
-import support.internal.DefaultConstructorMarker;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class WeekSignIn$GetExtraSignInInfoRes extends GeneratedMessageLite<WeekSignIn$GetExtraSignInInfoRes, WeekSignIn$GetExtraSignInInfoRes.Builder> implements WeekSignIn$GetExtraSignInInfoResOrBuilder {
     public static final int LAST_WEEK_INFO_FIELD_NUMBER = 3;
     private static final WeekSignIn$GetExtraSignInInfoRes DEFAULT_INSTANCE;
-    private static volatile MessageParser<WeekSignIn$GetExtraSignInInfoRes> PARSER = null;
+    private static volatile Parser<WeekSignIn$GetExtraSignInInfoRes> PARSER = null;
     public static final int RESCODE_FIELD_NUMBER = 2;
     public static final int SEQ_ID_FIELD_NUMBER = 1;
     public static final int STATUS_FIELD_NUMBER = 5;
@@ -259,7 +259,7 @@ public final class WeekSignIn$GetExtraSignInInfoRes extends GeneratedMessageLite
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<WeekSignIn$GetExtraSignInInfoRes> parser() {
+    public static Parser<WeekSignIn$GetExtraSignInInfoRes> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -278,7 +278,7 @@ public final class WeekSignIn$GetExtraSignInInfoRes extends GeneratedMessageLite
         return this.status_;
     }
 
-    public static WeekSignIn$GetExtraSignInInfoRes parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static WeekSignIn$GetExtraSignInInfoRes parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (WeekSignIn$GetExtraSignInInfoRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -286,7 +286,7 @@ public final class WeekSignIn$GetExtraSignInInfoRes extends GeneratedMessageLite
         return (WeekSignIn$GetExtraSignInInfoRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static WeekSignIn$GetExtraSignInInfoRes parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static WeekSignIn$GetExtraSignInInfoRes parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (WeekSignIn$GetExtraSignInInfoRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -294,7 +294,7 @@ public final class WeekSignIn$GetExtraSignInInfoRes extends GeneratedMessageLite
         return (WeekSignIn$GetExtraSignInInfoRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static WeekSignIn$GetExtraSignInInfoRes parseFrom(byte[] data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static WeekSignIn$GetExtraSignInInfoRes parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (WeekSignIn$GetExtraSignInInfoRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -302,7 +302,7 @@ public final class WeekSignIn$GetExtraSignInInfoRes extends GeneratedMessageLite
         return (WeekSignIn$GetExtraSignInInfoRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static WeekSignIn$GetExtraSignInInfoRes parseFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static WeekSignIn$GetExtraSignInInfoRes parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (WeekSignIn$GetExtraSignInInfoRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -310,7 +310,7 @@ public final class WeekSignIn$GetExtraSignInInfoRes extends GeneratedMessageLite
         return (WeekSignIn$GetExtraSignInInfoRes) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static WeekSignIn$GetExtraSignInInfoRes parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static WeekSignIn$GetExtraSignInInfoRes parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (WeekSignIn$GetExtraSignInInfoRes) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -318,7 +318,7 @@ public final class WeekSignIn$GetExtraSignInInfoRes extends GeneratedMessageLite
         return (WeekSignIn$GetExtraSignInInfoRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static WeekSignIn$GetExtraSignInInfoRes parseFrom(CodedInputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static WeekSignIn$GetExtraSignInInfoRes parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (WeekSignIn$GetExtraSignInInfoRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -342,7 +342,7 @@ public final class WeekSignIn$GetExtraSignInInfoRes extends GeneratedMessageLite
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser<WeekSignIn$GetExtraSignInInfoRes> parser = PARSER;
+                Parser<WeekSignIn$GetExtraSignInInfoRes> parser = PARSER;
                 if (parser == null) {
                     synchronized (WeekSignIn$GetExtraSignInInfoRes.class) {
                         parser = PARSER;

@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import synthetic.access.BuilderMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class WeekSignIn$GetUserSignInCfgRsp extends GeneratedMessageLite<WeekSignIn$GetUserSignInCfgRsp, WeekSignIn$GetUserSignInCfgRsp.Builder> implements WeekSignIn$GetUserSignInCfgRspOrBuilder {
     public static final int CFG_FIELD_NUMBER = 2;
@@ -304,7 +304,7 @@ public final class WeekSignIn$GetUserSignInCfgRsp extends GeneratedMessageLite<W
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<WeekSignIn$GetUserSignInCfgRsp, Builder> implements WeekSignIn$GetUserSignInCfgRspOrBuilder {
-        public Builder(BuilderMarker marker) {
+        public Builder(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -3,8 +3,8 @@ package hello.WeekSignIn;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 
-import s.l.d.g;
-import s.l.d.u_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class WeekSignIn$LinkdInfo extends
         GeneratedMessageLite<WeekSignIn$LinkdInfo, WeekSignIn$LinkdInfo.Builder> implements
@@ -173,7 +173,7 @@ public final class WeekSignIn$LinkdInfo extends
   }
   public static WeekSignIn$LinkdInfo parseFrom(
       java.nio.ByteBuffer data,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -184,7 +184,7 @@ public final class WeekSignIn$LinkdInfo extends
   }
   public static WeekSignIn$LinkdInfo parseFrom(
       com.google.protobuf.ByteString data,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -194,7 +194,7 @@ public final class WeekSignIn$LinkdInfo extends
   }
   public static WeekSignIn$LinkdInfo parseFrom(
       byte[] data,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -204,7 +204,7 @@ public final class WeekSignIn$LinkdInfo extends
   }
   public static WeekSignIn$LinkdInfo parseFrom(
       java.io.InputStream input,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -214,7 +214,7 @@ public final class WeekSignIn$LinkdInfo extends
   }
   public static WeekSignIn$LinkdInfo parseDelimitedFrom(
       java.io.InputStream input,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -225,7 +225,7 @@ public final class WeekSignIn$LinkdInfo extends
   }
   public static WeekSignIn$LinkdInfo parseFrom(
       com.google.protobuf.CodedInputStream input,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -425,7 +425,7 @@ public final class WeekSignIn$LinkdInfo extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        u_2<WeekSignIn$LinkdInfo> parser = PARSER;
+        Parser<WeekSignIn$LinkdInfo> parser = PARSER;
         if (parser == null) {
           synchronized (WeekSignIn$LinkdInfo.class) {
             parser = PARSER;
@@ -462,9 +462,9 @@ public final class WeekSignIn$LinkdInfo extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile u_2<WeekSignIn$LinkdInfo> PARSER;
+  private static volatile Parser<WeekSignIn$LinkdInfo> PARSER;
 
-  public static u_2<WeekSignIn$LinkdInfo> parser() {
+  public static Parser<WeekSignIn$LinkdInfo> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -9,16 +9,16 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import shared.lite.data.ExtensionRegistry;
-import shared.lite.data.MessageParser;
-import wrapper.access.DefaultConstructorMarker;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class WeekSignIn$RewardAccomplishedReq extends GeneratedMessageLite<WeekSignIn$RewardAccomplishedReq, WeekSignIn$RewardAccomplishedReq.Builder> implements WeekSignIn$RewardAccomplishedReqOrBuilder {
     public static final int APP_ID_FIELD_NUMBER = 2;
     public static final int CLIENT_UTC_DIFF_FIELD_NUMBER = 3;
     private static final WeekSignIn$RewardAccomplishedReq DEFAULT_INSTANCE;
     public static final int LINKD_INFO_FIELD_NUMBER = 4;
-    private static volatile MessageParser<WeekSignIn$RewardAccomplishedReq> PARSER = null;
+    private static volatile Parser<WeekSignIn$RewardAccomplishedReq> PARSER = null;
     public static final int UID_FIELD_NUMBER = 1;
     private int appId_;
     private int clientUTCDiff_;
@@ -32,7 +32,7 @@ public final class WeekSignIn$RewardAccomplishedReq extends GeneratedMessageLite
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<WeekSignIn$RewardAccomplishedReq> parser() {
+    public static Parser<WeekSignIn$RewardAccomplishedReq> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -48,7 +48,7 @@ public final class WeekSignIn$RewardAccomplishedReq extends GeneratedMessageLite
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static WeekSignIn$RewardAccomplishedReq parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) throws IOException {
+    public static WeekSignIn$RewardAccomplishedReq parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -56,7 +56,7 @@ public final class WeekSignIn$RewardAccomplishedReq extends GeneratedMessageLite
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static WeekSignIn$RewardAccomplishedReq parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static WeekSignIn$RewardAccomplishedReq parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -64,7 +64,7 @@ public final class WeekSignIn$RewardAccomplishedReq extends GeneratedMessageLite
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static WeekSignIn$RewardAccomplishedReq parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static WeekSignIn$RewardAccomplishedReq parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
@@ -72,7 +72,7 @@ public final class WeekSignIn$RewardAccomplishedReq extends GeneratedMessageLite
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static WeekSignIn$RewardAccomplishedReq parseFrom(CodedInputStream codedInputStream, ExtensionRegistry extensionRegistry) throws IOException {
+    public static WeekSignIn$RewardAccomplishedReq parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
@@ -80,7 +80,7 @@ public final class WeekSignIn$RewardAccomplishedReq extends GeneratedMessageLite
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static WeekSignIn$RewardAccomplishedReq parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) throws IOException {
+    public static WeekSignIn$RewardAccomplishedReq parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -88,7 +88,7 @@ public final class WeekSignIn$RewardAccomplishedReq extends GeneratedMessageLite
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static WeekSignIn$RewardAccomplishedReq parseFrom(byte[] bytes, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static WeekSignIn$RewardAccomplishedReq parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
@@ -153,7 +153,7 @@ public final class WeekSignIn$RewardAccomplishedReq extends GeneratedMessageLite
                 return DEFAULT_INSTANCE;
             case 6: {
                 // Lazily create the parser with double-checked locking.
-                MessageParser<WeekSignIn$RewardAccomplishedReq> parser = PARSER;
+                Parser<WeekSignIn$RewardAccomplishedReq> parser = PARSER;
                 if (parser == null) {
                     synchronized (WeekSignIn$RewardAccomplishedReq.class) {
                         parser = PARSER;

@@ -10,15 +10,15 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import support.proto.runtime.ExtensionRegistry;
-import support.proto.runtime.MessageParser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class WeekSignIn$RewardAccomplishedRsp extends GeneratedMessageLite<WeekSignIn$RewardAccomplishedRsp, WeekSignIn$RewardAccomplishedRsp.Builder> implements WeekSignIn$RewardAccomplishedRspOrBuilder {
     public static final int CONTINUED_LOGIN_COUNT_FIELD_NUMBER = 7;
     public static final int CURRENT_TS_FIELD_NUMBER = 3;
     public static final int INFORMATION_FIELD_NUMBER = 2;
     public static final int NEXT_DAY_TS_FIELD_NUMBER = 4;
-    private static volatile MessageParser<WeekSignIn$RewardAccomplishedRsp> PARSER = null;
+    private static volatile Parser<WeekSignIn$RewardAccomplishedRsp> PARSER = null;
     public static final int RESCODE_FIELD_NUMBER = 1;
     public static final int VM_COUNT_FIELD_NUMBER = 6;
     public static final int VM_TYPE_FIELD_NUMBER = 5;
@@ -140,7 +140,7 @@ public final class WeekSignIn$RewardAccomplishedRsp extends GeneratedMessageLite
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static WeekSignIn$RewardAccomplishedRsp parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static WeekSignIn$RewardAccomplishedRsp parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -148,7 +148,7 @@ public final class WeekSignIn$RewardAccomplishedRsp extends GeneratedMessageLite
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static WeekSignIn$RewardAccomplishedRsp parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static WeekSignIn$RewardAccomplishedRsp parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
@@ -156,7 +156,7 @@ public final class WeekSignIn$RewardAccomplishedRsp extends GeneratedMessageLite
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static WeekSignIn$RewardAccomplishedRsp parseFrom(byte[] bArr, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static WeekSignIn$RewardAccomplishedRsp parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
@@ -164,7 +164,7 @@ public final class WeekSignIn$RewardAccomplishedRsp extends GeneratedMessageLite
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static WeekSignIn$RewardAccomplishedRsp parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) throws IOException {
+    public static WeekSignIn$RewardAccomplishedRsp parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -172,7 +172,7 @@ public final class WeekSignIn$RewardAccomplishedRsp extends GeneratedMessageLite
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static WeekSignIn$RewardAccomplishedRsp parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) throws IOException {
+    public static WeekSignIn$RewardAccomplishedRsp parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -180,7 +180,7 @@ public final class WeekSignIn$RewardAccomplishedRsp extends GeneratedMessageLite
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static WeekSignIn$RewardAccomplishedRsp parseFrom(CodedInputStream codedInputStream, ExtensionRegistry extensionRegistry) throws IOException {
+    public static WeekSignIn$RewardAccomplishedRsp parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
@@ -373,7 +373,7 @@ public final class WeekSignIn$RewardAccomplishedRsp extends GeneratedMessageLite
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<WeekSignIn$RewardAccomplishedRsp> parser() {
+    public static Parser<WeekSignIn$RewardAccomplishedRsp> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -1,6 +1,6 @@
 package hello.WeekSignIn;
 
-import parsing.ActivityCallback;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 public final class WeekSignIn$SendPushToSubscribeUserReq extends GeneratedMessageLite<WeekSignIn$SendPushToSubscribeUserReq, WeekSignIn$SendPushToSubscribeUserReq.Builder> implements WeekSignIn$SendPushToSubscribeUserReqOrBuilder {
     public static final int SEQ_ID_FIELD_NUMBER = 1;
     private static final WeekSignIn$SendPushToSubscribeUserReq DEFAULT_INSTANCE;
-    private static volatile ActivityCallback<WeekSignIn$SendPushToSubscribeUserReq> PARSER;
+    private static volatile Parser<WeekSignIn$SendPushToSubscribeUserReq> PARSER;
     private int seqId_;
 
     private WeekSignIn$SendPushToSubscribeUserReq() {
@@ -52,7 +52,7 @@ public final class WeekSignIn$SendPushToSubscribeUserReq extends GeneratedMessag
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
                 // Lazily create the parser with double-checked locking
-                ActivityCallback<WeekSignIn$SendPushToSubscribeUserReq> parser = PARSER;
+                Parser<WeekSignIn$SendPushToSubscribeUserReq> parser = PARSER;
                 if (parser == null) {
                     synchronized (WeekSignIn$SendPushToSubscribeUserReq.class) {
                         parser = PARSER;
@@ -157,7 +157,7 @@ public final class WeekSignIn$SendPushToSubscribeUserReq extends GeneratedMessag
         return (WeekSignIn$SendPushToSubscribeUserReq) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static ActivityCallback<WeekSignIn$SendPushToSubscribeUserReq> parser() {
+    public static Parser<WeekSignIn$SendPushToSubscribeUserReq> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

@@ -1,6 +1,6 @@
 package hello.WeekSignIn;
 
-import parsing.ActivityCallback;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 
 public final class WeekSignIn$SendPushToSubscribeUserRsp extends GeneratedMessageLite<WeekSignIn$SendPushToSubscribeUserRsp, WeekSignIn$SendPushToSubscribeUserRsp.Builder> implements WeekSignIn$SendPushToSubscribeUserRspOrBuilder {
     private static final WeekSignIn$SendPushToSubscribeUserRsp DEFAULT_INSTANCE;
-    private static volatile ActivityCallback<WeekSignIn$SendPushToSubscribeUserRsp> PARSER;
+    private static volatile Parser<WeekSignIn$SendPushToSubscribeUserRsp> PARSER;
     public static final int RESCODE_FIELD_NUMBER = 1;
     private int rescode_;
 
@@ -52,7 +52,7 @@ public final class WeekSignIn$SendPushToSubscribeUserRsp extends GeneratedMessag
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
                 // Lazily create the parser with double-checked locking
-                ActivityCallback<WeekSignIn$SendPushToSubscribeUserRsp> parser = PARSER;
+                Parser<WeekSignIn$SendPushToSubscribeUserRsp> parser = PARSER;
                 if (parser == null) {
                     synchronized (WeekSignIn$SendPushToSubscribeUserRsp.class) {
                         parser = PARSER;
@@ -157,7 +157,7 @@ public final class WeekSignIn$SendPushToSubscribeUserRsp extends GeneratedMessag
         return (WeekSignIn$SendPushToSubscribeUserRsp) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static ActivityCallback<WeekSignIn$SendPushToSubscribeUserRsp> parser() {
+    public static Parser<WeekSignIn$SendPushToSubscribeUserRsp> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

@@ -1,6 +1,6 @@
 package hello.WeekSignIn;
 
-import parsing.ActivityCallback;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 public final class WeekSignIn$SetLotteryTimeBiasReq extends GeneratedMessageLite<WeekSignIn$SetLotteryTimeBiasReq, WeekSignIn$SetLotteryTimeBiasReq.Builder> implements WeekSignIn$SetLotteryTimeBiasReqOrBuilder {
     private static final WeekSignIn$SetLotteryTimeBiasReq DEFAULT_INSTANCE = new WeekSignIn$SetLotteryTimeBiasReq();
     public static final int BIAS_SEC_FIELD_NUMBER = 2;
-    private static volatile ActivityCallback<WeekSignIn$SetLotteryTimeBiasReq> PARSER = null;
+    private static volatile Parser<WeekSignIn$SetLotteryTimeBiasReq> PARSER = null;
     public static final int SEQ_ID_FIELD_NUMBER = 1;
     private int biasSec_;
     private int seqId_;
@@ -161,7 +161,7 @@ public final class WeekSignIn$SetLotteryTimeBiasReq extends GeneratedMessageLite
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                ActivityCallback<WeekSignIn$SetLotteryTimeBiasReq> parser = PARSER;
+                Parser<WeekSignIn$SetLotteryTimeBiasReq> parser = PARSER;
                 if (parser == null) {
                     synchronized (WeekSignIn$SetLotteryTimeBiasReq.class) {
                         parser = PARSER;
@@ -193,7 +193,7 @@ public final class WeekSignIn$SetLotteryTimeBiasReq extends GeneratedMessageLite
         return DEFAULT_INSTANCE;
     }
 
-    public static ActivityCallback<WeekSignIn$SetLotteryTimeBiasReq> parser() {
+    public static Parser<WeekSignIn$SetLotteryTimeBiasReq> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

@@ -1,6 +1,6 @@
 package hello.WeekSignIn;
 
-import parsing.ActivityCallback;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 
 public final class WeekSignIn$SetLotteryTimeBiasRes extends GeneratedMessageLite<WeekSignIn$SetLotteryTimeBiasRes, WeekSignIn$SetLotteryTimeBiasRes.Builder> implements WeekSignIn$SetLotteryTimeBiasResOrBuilder {
     private static final WeekSignIn$SetLotteryTimeBiasRes DEFAULT_INSTANCE = new WeekSignIn$SetLotteryTimeBiasRes();
-    private static volatile ActivityCallback<WeekSignIn$SetLotteryTimeBiasRes> PARSER = null;
+    private static volatile Parser<WeekSignIn$SetLotteryTimeBiasRes> PARSER = null;
     public static final int RESCODE_FIELD_NUMBER = 2;
     public static final int SEQ_ID_FIELD_NUMBER = 1;
     private int rescode_;
@@ -161,7 +161,7 @@ public final class WeekSignIn$SetLotteryTimeBiasRes extends GeneratedMessageLite
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                ActivityCallback<WeekSignIn$SetLotteryTimeBiasRes> parser = PARSER;
+                Parser<WeekSignIn$SetLotteryTimeBiasRes> parser = PARSER;
                 if (parser == null) {
                     synchronized (WeekSignIn$SetLotteryTimeBiasRes.class) {
                         parser = PARSER;
@@ -193,7 +193,7 @@ public final class WeekSignIn$SetLotteryTimeBiasRes extends GeneratedMessageLite
         return DEFAULT_INSTANCE;
     }
 
-    public static ActivityCallback<WeekSignIn$SetLotteryTimeBiasRes> parser() {
+    public static Parser<WeekSignIn$SetLotteryTimeBiasRes> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

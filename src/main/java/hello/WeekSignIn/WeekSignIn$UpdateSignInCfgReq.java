@@ -3,7 +3,7 @@ package hello.WeekSignIn;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 
-import support.internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class WeekSignIn$UpdateSignInCfgReq extends
     GeneratedMessageLite<WeekSignIn$UpdateSignInCfgReq, WeekSignIn$UpdateSignInCfgReq.Builder> implements
@@ -124,7 +124,7 @@ public final class WeekSignIn$UpdateSignInCfgReq extends
       super(DEFAULT_INSTANCE);
     }
 
-    public Builder(ConstructorMarker marker) {
+    public Builder(DefaultConstructorMarker marker) {
       this();
     }
 

@@ -3,7 +3,7 @@ package hello.WeekSignIn;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 
-import support.internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class WeekSignIn$UpdateSignInCfgRsp extends
     GeneratedMessageLite<WeekSignIn$UpdateSignInCfgRsp, WeekSignIn$UpdateSignInCfgRsp.Builder> implements
@@ -110,7 +110,7 @@ public final class WeekSignIn$UpdateSignInCfgRsp extends
       super(DEFAULT_INSTANCE);
     }
 
-    public Builder(ConstructorMarker marker) {
+    public Builder(DefaultConstructorMarker marker) {
       this();
     }
 

@@ -9,9 +9,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import serial.lite.data.ExtensionRegistry;
-import serial.lite.data.MessageParser;
-import wire.access.DefaultMarker;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
     public final class WeekSignIn$UserOldLoginInfo extends
             GeneratedMessageLite<WeekSignIn$UserOldLoginInfo, WeekSignIn$UserOldLoginInfo.Builder> implements
@@ -19,7 +19,7 @@ import wire.access.DefaultMarker;
         private WeekSignIn$UserOldLoginInfo() {
         }
 
-        private static volatile MessageParser<WeekSignIn$UserOldLoginInfo> PARSER;
+        private static volatile Parser<WeekSignIn$UserOldLoginInfo> PARSER;
 
         public static final int UID_FIELD_NUMBER = 1;
         private long uid_;
@@ -128,7 +128,7 @@ import wire.access.DefaultMarker;
                     return DEFAULT_INSTANCE;
                 }
                 case 6: {
-                    MessageParser<WeekSignIn$UserOldLoginInfo> parser = PARSER;
+                    Parser<WeekSignIn$UserOldLoginInfo> parser = PARSER;
                     if (parser == null) {
                         synchronized (WeekSignIn$UserOldLoginInfo.class) {
                             parser = PARSER;
@@ -155,7 +155,7 @@ import wire.access.DefaultMarker;
 
         public static WeekSignIn$UserOldLoginInfo parseFrom(
                 ByteBuffer data,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
@@ -168,7 +168,7 @@ import wire.access.DefaultMarker;
 
         public static WeekSignIn$UserOldLoginInfo parseFrom(
                 ByteString data,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
@@ -180,7 +180,7 @@ import wire.access.DefaultMarker;
 
         public static WeekSignIn$UserOldLoginInfo parseFrom(
                 byte[] data,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
@@ -192,7 +192,7 @@ import wire.access.DefaultMarker;
 
         public static WeekSignIn$UserOldLoginInfo parseFrom(
                 InputStream input,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
@@ -204,7 +204,7 @@ import wire.access.DefaultMarker;
 
         public static WeekSignIn$UserOldLoginInfo parseDelimitedFrom(
                 InputStream input,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
@@ -217,7 +217,7 @@ import wire.access.DefaultMarker;
 
         public static WeekSignIn$UserOldLoginInfo parseFrom(
                 CodedInputStream input,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
@@ -235,7 +235,7 @@ import wire.access.DefaultMarker;
             return DEFAULT_INSTANCE;
         }
 
-        public static MessageParser<WeekSignIn$UserOldLoginInfo> parser() {
+        public static Parser<WeekSignIn$UserOldLoginInfo> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -253,7 +253,7 @@ import wire.access.DefaultMarker;
                 super(DEFAULT_INSTANCE);
             }
 
-            public Builder(DefaultMarker marker) {
+            public Builder(DefaultConstructorMarker marker) {
                 this();
             }
 

@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.internal.UnusedMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public  final class WeekSignIn$UserWeekSignInfo extends
     GeneratedMessageLite<
@@ -662,7 +662,7 @@ public  final class WeekSignIn$UserWeekSignInfo extends
       GeneratedMessageLite.Builder<
         WeekSignIn$UserWeekSignInfo, Builder> implements
       WeekSignIn$UserWeekSignInfoOrBuilder {
-    public Builder(UnusedMarker marker) {
+    public Builder(DefaultConstructorMarker marker) {
       this();
     }
 

@@ -1,6 +1,6 @@
 package hello.all_user_rank;
 
-import cmuloz.ActivityCallback;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 public final class AllUserRank$GenRealtimeRankRequest extends GeneratedMessageLite<AllUserRank$GenRealtimeRankRequest, AllUserRank$GenRealtimeRankRequest.Builder> implements AllUserRank$GenRealtimeRankRequestOrBuilder {
     public static final int EACH_SCAN_NUM_FIELD_NUMBER = 3;
     private static final AllUserRank$GenRealtimeRankRequest DEFAULT_INSTANCE = new AllUserRank$GenRealtimeRankRequest();
-    private static volatile ActivityCallback<AllUserRank$GenRealtimeRankRequest> PARSER = null;
+    private static volatile Parser<AllUserRank$GenRealtimeRankRequest> PARSER = null;
     public static final int RANK_TYPE_FIELD_NUMBER = 2;
     public static final int SEQID_FIELD_NUMBER = 1;
     private int eachScanNum_;
@@ -146,7 +146,7 @@ public final class AllUserRank$GenRealtimeRankRequest extends GeneratedMessageLi
         return parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static ActivityCallback<AllUserRank$GenRealtimeRankRequest> parser() {
+    public static Parser<AllUserRank$GenRealtimeRankRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -174,7 +174,7 @@ public final class AllUserRank$GenRealtimeRankRequest extends GeneratedMessageLi
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                ActivityCallback<AllUserRank$GenRealtimeRankRequest> activityCallback = PARSER;
+                Parser<AllUserRank$GenRealtimeRankRequest> activityCallback = PARSER;
                 if (activityCallback == null) {
                     synchronized (AllUserRank$GenRealtimeRankRequest.class) {
                         activityCallback = PARSER;

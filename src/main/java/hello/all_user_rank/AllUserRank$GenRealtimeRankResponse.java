@@ -1,6 +1,6 @@
 package hello.all_user_rank;
 
-import cmuloz.ActivityCallback;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 
 public final class AllUserRank$GenRealtimeRankResponse extends GeneratedMessageLite<AllUserRank$GenRealtimeRankResponse, AllUserRank$GenRealtimeRankResponse.Builder> implements AllUserRank$GenRealtimeRankResponseOrBuilder {
     private static final AllUserRank$GenRealtimeRankResponse DEFAULT_INSTANCE = new AllUserRank$GenRealtimeRankResponse();
-    private static volatile ActivityCallback<AllUserRank$GenRealtimeRankResponse> PARSER = null;
+    private static volatile Parser<AllUserRank$GenRealtimeRankResponse> PARSER = null;
     public static final int RESCODE_FIELD_NUMBER = 2;
     public static final int SEQID_FIELD_NUMBER = 1;
     private int rescode_;
@@ -115,7 +115,7 @@ public final class AllUserRank$GenRealtimeRankResponse extends GeneratedMessageL
         return parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static ActivityCallback<AllUserRank$GenRealtimeRankResponse> parser() {
+    public static Parser<AllUserRank$GenRealtimeRankResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -139,7 +139,7 @@ public final class AllUserRank$GenRealtimeRankResponse extends GeneratedMessageL
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                ActivityCallback<AllUserRank$GenRealtimeRankResponse> activityCallback = PARSER;
+                Parser<AllUserRank$GenRealtimeRankResponse> activityCallback = PARSER;
                 if (activityCallback == null) {
                     synchronized (AllUserRank$GenRealtimeRankResponse.class) {
                         activityCallback = PARSER;

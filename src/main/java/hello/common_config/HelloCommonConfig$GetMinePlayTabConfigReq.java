@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import support.marker.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HelloCommonConfig$GetMinePlayTabConfigReq extends GeneratedMessageLite<HelloCommonConfig$GetMinePlayTabConfigReq, HelloCommonConfig$GetMinePlayTabConfigReq.Builder> implements HelloCommonConfig$GetMinePlayTabConfigReqOrBuilder {
     private static final HelloCommonConfig$GetMinePlayTabConfigReq DEFAULT_INSTANCE;
@@ -23,7 +23,7 @@ public final class HelloCommonConfig$GetMinePlayTabConfigReq extends GeneratedMe
 
     public static final class Builder extends GeneratedMessageLite.Builder<HelloCommonConfig$GetMinePlayTabConfigReq, Builder> implements HelloCommonConfig$GetMinePlayTabConfigReqOrBuilder {
         // Access marker only; the argument is ignored.
-        public Builder(ConstructorMarker marker) {
+        public Builder(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import support.marker.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HelloCommonConfig$GetMinePlayTabConfigRes extends GeneratedMessageLite<HelloCommonConfig$GetMinePlayTabConfigRes, HelloCommonConfig$GetMinePlayTabConfigRes.Builder> implements HelloCommonConfig$GetMinePlayTabConfigResOrBuilder {
     private static final HelloCommonConfig$GetMinePlayTabConfigRes DEFAULT_INSTANCE;
@@ -29,7 +29,7 @@ public final class HelloCommonConfig$GetMinePlayTabConfigRes extends GeneratedMe
 
     public static final class Builder extends GeneratedMessageLite.Builder<HelloCommonConfig$GetMinePlayTabConfigRes, Builder> implements HelloCommonConfig$GetMinePlayTabConfigResOrBuilder {
         // Access marker only; the argument is ignored.
-        public Builder(ConstructorMarker marker) {
+        public Builder(DefaultConstructorMarker marker) {
             this();
         }
 

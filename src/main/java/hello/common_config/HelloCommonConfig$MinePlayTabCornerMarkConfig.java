@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import support.marker.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HelloCommonConfig$MinePlayTabCornerMarkConfig extends GeneratedMessageLite<HelloCommonConfig$MinePlayTabCornerMarkConfig, HelloCommonConfig$MinePlayTabCornerMarkConfig.Builder> implements HelloCommonConfig$MinePlayTabCornerMarkConfigOrBuilder {
     private static final HelloCommonConfig$MinePlayTabCornerMarkConfig DEFAULT_INSTANCE;
@@ -24,7 +24,7 @@ public final class HelloCommonConfig$MinePlayTabCornerMarkConfig extends Generat
 
     public static final class Builder extends GeneratedMessageLite.Builder<HelloCommonConfig$MinePlayTabCornerMarkConfig, Builder> implements HelloCommonConfig$MinePlayTabCornerMarkConfigOrBuilder {
         // Access marker only; the argument is ignored.
-        public Builder(ConstructorMarker marker) {
+        public Builder(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import support.marker.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HelloCommonConfig$MinePlayTabIconConfig extends GeneratedMessageLite<HelloCommonConfig$MinePlayTabIconConfig, HelloCommonConfig$MinePlayTabIconConfig.Builder> implements HelloCommonConfig$MinePlayTabIconConfigOrBuilder {
     public static final int CLIENT_PROTOCOL_TYPE_FIELD_NUMBER = 7;
@@ -36,7 +36,7 @@ public final class HelloCommonConfig$MinePlayTabIconConfig extends GeneratedMess
 
     public static final class Builder extends GeneratedMessageLite.Builder<HelloCommonConfig$MinePlayTabIconConfig, Builder> implements HelloCommonConfig$MinePlayTabIconConfigOrBuilder {
         // Access marker only; the argument is ignored.
-        public Builder(ConstructorMarker marker) {
+        public Builder(DefaultConstructorMarker marker) {
             this();
         }
 

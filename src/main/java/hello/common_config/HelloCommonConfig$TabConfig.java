@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import support.marker.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HelloCommonConfig$TabConfig extends GeneratedMessageLite<HelloCommonConfig$TabConfig, HelloCommonConfig$TabConfig.Builder> implements HelloCommonConfig$TabConfigOrBuilder {
     public static final int CORNER_MARK_CONFIG_FIELD_NUMBER = 2;
@@ -24,7 +24,7 @@ public final class HelloCommonConfig$TabConfig extends GeneratedMessageLite<Hell
 
     public static final class Builder extends GeneratedMessageLite.Builder<HelloCommonConfig$TabConfig, Builder> implements HelloCommonConfig$TabConfigOrBuilder {
         // Access marker only; the argument is ignored.
-        public Builder(ConstructorMarker marker) {
+        public Builder(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -9,14 +9,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import shared.lite.proto.ExtensionRegistry;
-import shared.lite.proto.MessageParser;
-import support.internal.ConstructorMarker;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HelloFamilyMember$ApplyExitReq extends GeneratedMessageLite<HelloFamilyMember$ApplyExitReq, Builder> implements HelloFamilyMember$ApplyExitReqOrBuilder {
     public static final int FAMILY_ID_FIELD_NUMBER = 3;
     public static final int FROM_UID_FIELD_NUMBER = 2;
-    private static volatile MessageParser<HelloFamilyMember$ApplyExitReq> PARSER = null;
+    private static volatile Parser<HelloFamilyMember$ApplyExitReq> PARSER = null;
     public static final int SEQID_FIELD_NUMBER = 1;
     private long familyId_;
     private long fromUid_;
@@ -80,7 +80,7 @@ public final class HelloFamilyMember$ApplyExitReq extends GeneratedMessageLite<H
             return this;
         }
 
-        public Builder(ConstructorMarker marker) {
+        public Builder(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -134,7 +134,7 @@ public final class HelloFamilyMember$ApplyExitReq extends GeneratedMessageLite<H
         return (HelloFamilyMember$ApplyExitReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser<HelloFamilyMember$ApplyExitReq> parser() {
+    public static Parser<HelloFamilyMember$ApplyExitReq> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -154,11 +154,11 @@ public final class HelloFamilyMember$ApplyExitReq extends GeneratedMessageLite<H
         return DEFAULT_INSTANCE.createBuilder(helloFamilyMember$ApplyExitReq);
     }
 
-    public static HelloFamilyMember$ApplyExitReq parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistryLite) throws IOException {
+    public static HelloFamilyMember$ApplyExitReq parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return (HelloFamilyMember$ApplyExitReq) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static HelloFamilyMember$ApplyExitReq parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static HelloFamilyMember$ApplyExitReq parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (HelloFamilyMember$ApplyExitReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
@@ -166,7 +166,7 @@ public final class HelloFamilyMember$ApplyExitReq extends GeneratedMessageLite<H
         return (HelloFamilyMember$ApplyExitReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static HelloFamilyMember$ApplyExitReq parseFrom(ByteString byteString, ExtensionRegistry extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static HelloFamilyMember$ApplyExitReq parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (HelloFamilyMember$ApplyExitReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
@@ -174,7 +174,7 @@ public final class HelloFamilyMember$ApplyExitReq extends GeneratedMessageLite<H
         return (HelloFamilyMember$ApplyExitReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloFamilyMember$ApplyExitReq parseFrom(byte[] data, ExtensionRegistry extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static HelloFamilyMember$ApplyExitReq parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (HelloFamilyMember$ApplyExitReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
@@ -182,7 +182,7 @@ public final class HelloFamilyMember$ApplyExitReq extends GeneratedMessageLite<H
         return (HelloFamilyMember$ApplyExitReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static HelloFamilyMember$ApplyExitReq parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistryLite) throws IOException {
+    public static HelloFamilyMember$ApplyExitReq parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return (HelloFamilyMember$ApplyExitReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
@@ -206,7 +206,7 @@ public final class HelloFamilyMember$ApplyExitReq extends GeneratedMessageLite<H
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser<HelloFamilyMember$ApplyExitReq> parser = PARSER;
+                Parser<HelloFamilyMember$ApplyExitReq> parser = PARSER;
                 if (parser == null) {
                     synchronized (HelloFamilyMember$ApplyExitReq.class) {
                         parser = PARSER;
@@ -222,7 +222,7 @@ public final class HelloFamilyMember$ApplyExitReq extends GeneratedMessageLite<H
         }
     }
 
-    public static HelloFamilyMember$ApplyExitReq parseFrom(CodedInputStream codedInputStream, ExtensionRegistry extensionRegistryLite) throws IOException {
+    public static HelloFamilyMember$ApplyExitReq parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return (HelloFamilyMember$ApplyExitReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 }

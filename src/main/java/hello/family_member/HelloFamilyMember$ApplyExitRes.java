@@ -9,13 +9,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import shared.lite.proto.ExtensionRegistry;
-import shared.lite.proto.MessageParser;
-import support.internal.ConstructorMarker;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HelloFamilyMember$ApplyExitRes extends GeneratedMessageLite<HelloFamilyMember$ApplyExitRes, Builder> implements HelloFamilyMember$ApplyExitResOrBuilder {
     private static final HelloFamilyMember$ApplyExitRes DEFAULT_INSTANCE = new HelloFamilyMember$ApplyExitRes();
-    private static volatile MessageParser<HelloFamilyMember$ApplyExitRes> PARSER = null;
+    private static volatile Parser<HelloFamilyMember$ApplyExitRes> PARSER = null;
     public static final int RESCODE_FIELD_NUMBER = 2;
     public static final int SEQID_FIELD_NUMBER = 1;
     private int rescode_;
@@ -67,7 +67,7 @@ public final class HelloFamilyMember$ApplyExitRes extends GeneratedMessageLite<H
             return this;
         }
 
-        public Builder(ConstructorMarker marker) {
+        public Builder(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -106,7 +106,7 @@ public final class HelloFamilyMember$ApplyExitRes extends GeneratedMessageLite<H
         return (HelloFamilyMember$ApplyExitRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser<HelloFamilyMember$ApplyExitRes> parser() {
+    public static Parser<HelloFamilyMember$ApplyExitRes> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -122,11 +122,11 @@ public final class HelloFamilyMember$ApplyExitRes extends GeneratedMessageLite<H
         return DEFAULT_INSTANCE.createBuilder(helloFamilyMember$ApplyExitRes);
     }
 
-    public static HelloFamilyMember$ApplyExitRes parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistryLite) throws IOException {
+    public static HelloFamilyMember$ApplyExitRes parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return (HelloFamilyMember$ApplyExitRes) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static HelloFamilyMember$ApplyExitRes parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static HelloFamilyMember$ApplyExitRes parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (HelloFamilyMember$ApplyExitRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
@@ -134,7 +134,7 @@ public final class HelloFamilyMember$ApplyExitRes extends GeneratedMessageLite<H
         return (HelloFamilyMember$ApplyExitRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static HelloFamilyMember$ApplyExitRes parseFrom(ByteString byteString, ExtensionRegistry extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static HelloFamilyMember$ApplyExitRes parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (HelloFamilyMember$ApplyExitRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
@@ -142,7 +142,7 @@ public final class HelloFamilyMember$ApplyExitRes extends GeneratedMessageLite<H
         return (HelloFamilyMember$ApplyExitRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloFamilyMember$ApplyExitRes parseFrom(byte[] data, ExtensionRegistry extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static HelloFamilyMember$ApplyExitRes parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (HelloFamilyMember$ApplyExitRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
@@ -166,7 +166,7 @@ public final class HelloFamilyMember$ApplyExitRes extends GeneratedMessageLite<H
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser<HelloFamilyMember$ApplyExitRes> parser = PARSER;
+                Parser<HelloFamilyMember$ApplyExitRes> parser = PARSER;
                 if (parser == null) {
                     synchronized (HelloFamilyMember$ApplyExitRes.class) {
                         parser = PARSER;
@@ -182,7 +182,7 @@ public final class HelloFamilyMember$ApplyExitRes extends GeneratedMessageLite<H
         }
     }
 
-    public static HelloFamilyMember$ApplyExitRes parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistryLite) throws IOException {
+    public static HelloFamilyMember$ApplyExitRes parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return (HelloFamilyMember$ApplyExitRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
@@ -190,7 +190,7 @@ public final class HelloFamilyMember$ApplyExitRes extends GeneratedMessageLite<H
         return (HelloFamilyMember$ApplyExitRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static HelloFamilyMember$ApplyExitRes parseFrom(CodedInputStream codedInputStream, ExtensionRegistry extensionRegistryLite) throws IOException {
+    public static HelloFamilyMember$ApplyExitRes parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return (HelloFamilyMember$ApplyExitRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 }

@@ -9,14 +9,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import shared.proto.lite.ExtensionRegistry;
-import shared.proto.lite.MessageParser;
-import support.factory.ConstructorMarker;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HelloFamilyMember$ApplyJoinReq extends GeneratedMessageLite<HelloFamilyMember$ApplyJoinReq, HelloFamilyMember$ApplyJoinReq.Builder> implements HelloFamilyMember$ApplyJoinReqOrBuilder {
     public static final int APPLY_FIELD_NUMBER = 3;
     public static final int FROM_UID_FIELD_NUMBER = 2;
-    private static volatile MessageParser<HelloFamilyMember$ApplyJoinReq> PARSER = null;
+    private static volatile Parser<HelloFamilyMember$ApplyJoinReq> PARSER = null;
     public static final int SEQID_FIELD_NUMBER = 1;
     private static final HelloFamilyMember$ApplyJoinReq DEFAULT_INSTANCE = new HelloFamilyMember$ApplyJoinReq();
     private HelloFamilyMember$JoinApply apply_;
@@ -24,7 +24,7 @@ public final class HelloFamilyMember$ApplyJoinReq extends GeneratedMessageLite<H
     private int seqid_;
 
     public static final class Builder extends GeneratedMessageLite.Builder<HelloFamilyMember$ApplyJoinReq, Builder> implements HelloFamilyMember$ApplyJoinReqOrBuilder {
-        public Builder(ConstructorMarker marker) {
+        public Builder(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -125,7 +125,7 @@ public final class HelloFamilyMember$ApplyJoinReq extends GeneratedMessageLite<H
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (HelloFamilyMember$ApplyJoinReq.class) {
                         parser = PARSER;
@@ -206,7 +206,7 @@ public final class HelloFamilyMember$ApplyJoinReq extends GeneratedMessageLite<H
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<HelloFamilyMember$ApplyJoinReq> parser() {
+    public static Parser<HelloFamilyMember$ApplyJoinReq> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -214,7 +214,7 @@ public final class HelloFamilyMember$ApplyJoinReq extends GeneratedMessageLite<H
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloFamilyMember$ApplyJoinReq parseFrom(byte[] data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloFamilyMember$ApplyJoinReq parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -222,7 +222,7 @@ public final class HelloFamilyMember$ApplyJoinReq extends GeneratedMessageLite<H
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloFamilyMember$ApplyJoinReq parseFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloFamilyMember$ApplyJoinReq parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -230,7 +230,7 @@ public final class HelloFamilyMember$ApplyJoinReq extends GeneratedMessageLite<H
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloFamilyMember$ApplyJoinReq parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloFamilyMember$ApplyJoinReq parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -238,7 +238,7 @@ public final class HelloFamilyMember$ApplyJoinReq extends GeneratedMessageLite<H
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloFamilyMember$ApplyJoinReq parseFrom(CodedInputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloFamilyMember$ApplyJoinReq parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -246,7 +246,7 @@ public final class HelloFamilyMember$ApplyJoinReq extends GeneratedMessageLite<H
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloFamilyMember$ApplyJoinReq parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloFamilyMember$ApplyJoinReq parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -254,7 +254,7 @@ public final class HelloFamilyMember$ApplyJoinReq extends GeneratedMessageLite<H
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloFamilyMember$ApplyJoinReq parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloFamilyMember$ApplyJoinReq parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

@@ -10,13 +10,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import shared.proto.lite.ExtensionRegistry;
-import shared.proto.lite.MessageParser;
-import support.factory.ConstructorMarker;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HelloFamilyMember$ApplyJoinRes extends GeneratedMessageLite<HelloFamilyMember$ApplyJoinRes, HelloFamilyMember$ApplyJoinRes.Builder> implements HelloFamilyMember$ApplyJoinResOrBuilder {
     public static final int APPLY_ID_FIELD_NUMBER = 3;
-    private static volatile MessageParser<HelloFamilyMember$ApplyJoinRes> PARSER = null;
+    private static volatile Parser<HelloFamilyMember$ApplyJoinRes> PARSER = null;
     public static final int RESCODE_FIELD_NUMBER = 2;
     public static final int SEQID_FIELD_NUMBER = 1;
     private static final HelloFamilyMember$ApplyJoinRes DEFAULT_INSTANCE = new HelloFamilyMember$ApplyJoinRes();
@@ -25,7 +25,7 @@ public final class HelloFamilyMember$ApplyJoinRes extends GeneratedMessageLite<H
     private int seqid_;
 
     public static final class Builder extends GeneratedMessageLite.Builder<HelloFamilyMember$ApplyJoinRes, Builder> implements HelloFamilyMember$ApplyJoinResOrBuilder {
-        public Builder(ConstructorMarker marker) {
+        public Builder(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -120,7 +120,7 @@ public final class HelloFamilyMember$ApplyJoinRes extends GeneratedMessageLite<H
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (HelloFamilyMember$ApplyJoinRes.class) {
                         parser = PARSER;
@@ -194,7 +194,7 @@ public final class HelloFamilyMember$ApplyJoinRes extends GeneratedMessageLite<H
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<HelloFamilyMember$ApplyJoinRes> parser() {
+    public static Parser<HelloFamilyMember$ApplyJoinRes> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -202,7 +202,7 @@ public final class HelloFamilyMember$ApplyJoinRes extends GeneratedMessageLite<H
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloFamilyMember$ApplyJoinRes parseFrom(byte[] data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloFamilyMember$ApplyJoinRes parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -210,7 +210,7 @@ public final class HelloFamilyMember$ApplyJoinRes extends GeneratedMessageLite<H
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloFamilyMember$ApplyJoinRes parseFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloFamilyMember$ApplyJoinRes parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -218,7 +218,7 @@ public final class HelloFamilyMember$ApplyJoinRes extends GeneratedMessageLite<H
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloFamilyMember$ApplyJoinRes parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloFamilyMember$ApplyJoinRes parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -226,7 +226,7 @@ public final class HelloFamilyMember$ApplyJoinRes extends GeneratedMessageLite<H
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloFamilyMember$ApplyJoinRes parseFrom(CodedInputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloFamilyMember$ApplyJoinRes parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -234,7 +234,7 @@ public final class HelloFamilyMember$ApplyJoinRes extends GeneratedMessageLite<H
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloFamilyMember$ApplyJoinRes parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloFamilyMember$ApplyJoinRes parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -242,7 +242,7 @@ public final class HelloFamilyMember$ApplyJoinRes extends GeneratedMessageLite<H
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloFamilyMember$ApplyJoinRes parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloFamilyMember$ApplyJoinRes parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

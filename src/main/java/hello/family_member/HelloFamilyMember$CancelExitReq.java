@@ -9,13 +9,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import s.l.d.g;
-import s.l.d.u_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class HelloFamilyMember$CancelExitReq extends GeneratedMessageLite<HelloFamilyMember$CancelExitReq, HelloFamilyMember$CancelExitReq.Builder> implements HelloFamilyMember$CancelExitReqOrBuilder {
     public static final int FAMILY_ID_FIELD_NUMBER = 3;
     public static final int FROM_UID_FIELD_NUMBER = 2;
-    private static volatile u_2<HelloFamilyMember$CancelExitReq> PARSER = null;
+    private static volatile Parser<HelloFamilyMember$CancelExitReq> PARSER = null;
     public static final int SEQID_FIELD_NUMBER = 1;
     private static final HelloFamilyMember$CancelExitReq DEFAULT_INSTANCE = new HelloFamilyMember$CancelExitReq();
     private long familyId_;
@@ -57,7 +57,7 @@ public final class HelloFamilyMember$CancelExitReq extends GeneratedMessageLite<
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static u_2<HelloFamilyMember$CancelExitReq> parser() {
+    public static Parser<HelloFamilyMember$CancelExitReq> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -90,14 +90,14 @@ public final class HelloFamilyMember$CancelExitReq extends GeneratedMessageLite<
                 return DEFAULT_INSTANCE;
             case 6:
                 // Lazily create the parser with double-checked locking
-                u_2<HelloFamilyMember$CancelExitReq> tmp = PARSER;
-                u_2<HelloFamilyMember$CancelExitReq> tmp2 = tmp;
+                Parser<HelloFamilyMember$CancelExitReq> tmp = PARSER;
+                Parser<HelloFamilyMember$CancelExitReq> tmp2 = tmp;
                 if (tmp == null) {
                     synchronized (HelloFamilyMember$CancelExitReq.class) {
-                        u_2<HelloFamilyMember$CancelExitReq> tmp3 = PARSER;
+                        Parser<HelloFamilyMember$CancelExitReq> tmp3 = PARSER;
                         tmp2 = tmp3;
                         if (tmp3 == null) {
-                            u_2<HelloFamilyMember$CancelExitReq> defaultInstanceBasedParser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            Parser<HelloFamilyMember$CancelExitReq> defaultInstanceBasedParser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             tmp2 = defaultInstanceBasedParser;
                             PARSER = defaultInstanceBasedParser;
                         }
@@ -128,11 +128,11 @@ public final class HelloFamilyMember$CancelExitReq extends GeneratedMessageLite<
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static HelloFamilyMember$CancelExitReq parseDelimitedFrom(InputStream input, g extensionRegistry) throws IOException {
+    public static HelloFamilyMember$CancelExitReq parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static HelloFamilyMember$CancelExitReq parseFrom(ByteBuffer data, g extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloFamilyMember$CancelExitReq parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -140,7 +140,7 @@ public final class HelloFamilyMember$CancelExitReq extends GeneratedMessageLite<
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloFamilyMember$CancelExitReq parseFrom(ByteString data, g extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloFamilyMember$CancelExitReq parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -148,7 +148,7 @@ public final class HelloFamilyMember$CancelExitReq extends GeneratedMessageLite<
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloFamilyMember$CancelExitReq parseFrom(byte[] data, g extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloFamilyMember$CancelExitReq parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -156,7 +156,7 @@ public final class HelloFamilyMember$CancelExitReq extends GeneratedMessageLite<
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloFamilyMember$CancelExitReq parseFrom(InputStream input, g extensionRegistry) throws IOException {
+    public static HelloFamilyMember$CancelExitReq parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -164,7 +164,7 @@ public final class HelloFamilyMember$CancelExitReq extends GeneratedMessageLite<
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloFamilyMember$CancelExitReq parseFrom(CodedInputStream input, g extensionRegistry) throws IOException {
+    public static HelloFamilyMember$CancelExitReq parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

@@ -9,11 +9,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import s.l.d.g;
-import s.l.d.u_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class HelloFamilyMember$CancelExitRes extends GeneratedMessageLite<HelloFamilyMember$CancelExitRes, HelloFamilyMember$CancelExitRes.Builder> implements HelloFamilyMember$CancelExitResOrBuilder {
-    private static volatile u_2<HelloFamilyMember$CancelExitRes> PARSER = null;
+    private static volatile Parser<HelloFamilyMember$CancelExitRes> PARSER = null;
     public static final int RESCODE_FIELD_NUMBER = 2;
     public static final int SEQID_FIELD_NUMBER = 1;
     private static final HelloFamilyMember$CancelExitRes DEFAULT_INSTANCE = new HelloFamilyMember$CancelExitRes();
@@ -51,7 +51,7 @@ public final class HelloFamilyMember$CancelExitRes extends GeneratedMessageLite<
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static u_2<HelloFamilyMember$CancelExitRes> parser() {
+    public static Parser<HelloFamilyMember$CancelExitRes> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -80,14 +80,14 @@ public final class HelloFamilyMember$CancelExitRes extends GeneratedMessageLite<
                 return DEFAULT_INSTANCE;
             case 6:
                 // Lazily create the parser with double-checked locking
-                u_2<HelloFamilyMember$CancelExitRes> tmp = PARSER;
-                u_2<HelloFamilyMember$CancelExitRes> tmp2 = tmp;
+                Parser<HelloFamilyMember$CancelExitRes> tmp = PARSER;
+                Parser<HelloFamilyMember$CancelExitRes> tmp2 = tmp;
                 if (tmp == null) {
                     synchronized (HelloFamilyMember$CancelExitRes.class) {
-                        u_2<HelloFamilyMember$CancelExitRes> tmp3 = PARSER;
+                        Parser<HelloFamilyMember$CancelExitRes> tmp3 = PARSER;
                         tmp2 = tmp3;
                         if (tmp3 == null) {
-                            u_2<HelloFamilyMember$CancelExitRes> defaultInstanceBasedParser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            Parser<HelloFamilyMember$CancelExitRes> defaultInstanceBasedParser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             tmp2 = defaultInstanceBasedParser;
                             PARSER = defaultInstanceBasedParser;
                         }
@@ -113,11 +113,11 @@ public final class HelloFamilyMember$CancelExitRes extends GeneratedMessageLite<
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static HelloFamilyMember$CancelExitRes parseDelimitedFrom(InputStream input, g extensionRegistry) throws IOException {
+    public static HelloFamilyMember$CancelExitRes parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static HelloFamilyMember$CancelExitRes parseFrom(ByteBuffer data, g extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloFamilyMember$CancelExitRes parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -125,7 +125,7 @@ public final class HelloFamilyMember$CancelExitRes extends GeneratedMessageLite<
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloFamilyMember$CancelExitRes parseFrom(ByteString data, g extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloFamilyMember$CancelExitRes parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -133,7 +133,7 @@ public final class HelloFamilyMember$CancelExitRes extends GeneratedMessageLite<
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloFamilyMember$CancelExitRes parseFrom(byte[] data, g extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloFamilyMember$CancelExitRes parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -141,7 +141,7 @@ public final class HelloFamilyMember$CancelExitRes extends GeneratedMessageLite<
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloFamilyMember$CancelExitRes parseFrom(InputStream input, g extensionRegistry) throws IOException {
+    public static HelloFamilyMember$CancelExitRes parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -149,7 +149,7 @@ public final class HelloFamilyMember$CancelExitRes extends GeneratedMessageLite<
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloFamilyMember$CancelExitRes parseFrom(CodedInputStream input, g extensionRegistry) throws IOException {
+    public static HelloFamilyMember$CancelExitRes parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

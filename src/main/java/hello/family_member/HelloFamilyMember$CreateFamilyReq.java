@@ -9,15 +9,15 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import support.proto.lite.ExtensionTable;
-import support.proto.lite.MessageParser;
-import runtime.internal.ConstructorMarker;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HelloFamilyMember$CreateFamilyReq extends GeneratedMessageLite<HelloFamilyMember$CreateFamilyReq, Builder> implements HelloFamilyMember$CreateFamilyReqOrBuilder {
     public static final int FAMILY_ID_FIELD_NUMBER = 3;
     public static final int FROM_UID_FIELD_NUMBER = 2;
     private static final HelloFamilyMember$CreateFamilyReq DEFAULT_INSTANCE;
-    private static volatile MessageParser<HelloFamilyMember$CreateFamilyReq> PARSER = null;
+    private static volatile Parser<HelloFamilyMember$CreateFamilyReq> PARSER = null;
     public static final int SEQID_FIELD_NUMBER = 1;
     private long familyId_;
     private long fromUid_;
@@ -69,7 +69,7 @@ public final class HelloFamilyMember$CreateFamilyReq extends GeneratedMessageLit
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static HelloFamilyMember$CreateFamilyReq parseFrom(ByteBuffer byteBuffer, ExtensionTable registry) throws InvalidProtocolBufferException {
+    public static HelloFamilyMember$CreateFamilyReq parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, registry);
     }
 
@@ -77,7 +77,7 @@ public final class HelloFamilyMember$CreateFamilyReq extends GeneratedMessageLit
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static HelloFamilyMember$CreateFamilyReq parseFrom(ByteString byteString, ExtensionTable registry) throws InvalidProtocolBufferException {
+    public static HelloFamilyMember$CreateFamilyReq parseFrom(ByteString byteString, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, registry);
     }
 
@@ -85,7 +85,7 @@ public final class HelloFamilyMember$CreateFamilyReq extends GeneratedMessageLit
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static HelloFamilyMember$CreateFamilyReq parseFrom(byte[] bytes, ExtensionTable registry) throws InvalidProtocolBufferException {
+    public static HelloFamilyMember$CreateFamilyReq parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
 
@@ -93,7 +93,7 @@ public final class HelloFamilyMember$CreateFamilyReq extends GeneratedMessageLit
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static HelloFamilyMember$CreateFamilyReq parseFrom(InputStream inputStream, ExtensionTable registry) throws IOException {
+    public static HelloFamilyMember$CreateFamilyReq parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
@@ -101,7 +101,7 @@ public final class HelloFamilyMember$CreateFamilyReq extends GeneratedMessageLit
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static HelloFamilyMember$CreateFamilyReq parseDelimitedFrom(InputStream inputStream, ExtensionTable registry) throws IOException {
+    public static HelloFamilyMember$CreateFamilyReq parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
@@ -109,7 +109,7 @@ public final class HelloFamilyMember$CreateFamilyReq extends GeneratedMessageLit
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static HelloFamilyMember$CreateFamilyReq parseFrom(CodedInputStream codedInputStream, ExtensionTable registry) throws IOException {
+    public static HelloFamilyMember$CreateFamilyReq parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite registry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, registry);
     }
 
@@ -138,7 +138,7 @@ public final class HelloFamilyMember$CreateFamilyReq extends GeneratedMessageLit
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (HelloFamilyMember$CreateFamilyReq.class) {
                         parser = PARSER;
@@ -161,7 +161,7 @@ public final class HelloFamilyMember$CreateFamilyReq extends GeneratedMessageLit
         }
 
         // Used by dynamicMethod; the marker is ignored.
-        public Builder(ConstructorMarker marker) {
+        public Builder(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -227,7 +227,7 @@ public final class HelloFamilyMember$CreateFamilyReq extends GeneratedMessageLit
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<HelloFamilyMember$CreateFamilyReq> parser() {
+    public static Parser<HelloFamilyMember$CreateFamilyReq> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -9,13 +9,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import support.proto.lite.ExtensionTable;
-import support.proto.lite.MessageParser;
-import runtime.internal.ConstructorMarker;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HelloFamilyMember$CreateFamilyRes extends GeneratedMessageLite<HelloFamilyMember$CreateFamilyRes, Builder> implements HelloFamilyMember$CreateFamilyResOrBuilder {
     private static final HelloFamilyMember$CreateFamilyRes DEFAULT_INSTANCE;
-    private static volatile MessageParser<HelloFamilyMember$CreateFamilyRes> PARSER = null;
+    private static volatile Parser<HelloFamilyMember$CreateFamilyRes> PARSER = null;
     public static final int RESCODE_FIELD_NUMBER = 2;
     public static final int SEQID_FIELD_NUMBER = 1;
     private int rescode_;
@@ -54,7 +54,7 @@ public final class HelloFamilyMember$CreateFamilyRes extends GeneratedMessageLit
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static HelloFamilyMember$CreateFamilyRes parseFrom(ByteBuffer byteBuffer, ExtensionTable registry) throws InvalidProtocolBufferException {
+    public static HelloFamilyMember$CreateFamilyRes parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, registry);
     }
 
@@ -62,7 +62,7 @@ public final class HelloFamilyMember$CreateFamilyRes extends GeneratedMessageLit
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static HelloFamilyMember$CreateFamilyRes parseFrom(ByteString byteString, ExtensionTable registry) throws InvalidProtocolBufferException {
+    public static HelloFamilyMember$CreateFamilyRes parseFrom(ByteString byteString, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, registry);
     }
 
@@ -70,7 +70,7 @@ public final class HelloFamilyMember$CreateFamilyRes extends GeneratedMessageLit
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static HelloFamilyMember$CreateFamilyRes parseFrom(byte[] bytes, ExtensionTable registry) throws InvalidProtocolBufferException {
+    public static HelloFamilyMember$CreateFamilyRes parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
 
@@ -78,7 +78,7 @@ public final class HelloFamilyMember$CreateFamilyRes extends GeneratedMessageLit
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static HelloFamilyMember$CreateFamilyRes parseFrom(InputStream inputStream, ExtensionTable registry) throws IOException {
+    public static HelloFamilyMember$CreateFamilyRes parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
@@ -86,7 +86,7 @@ public final class HelloFamilyMember$CreateFamilyRes extends GeneratedMessageLit
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static HelloFamilyMember$CreateFamilyRes parseDelimitedFrom(InputStream inputStream, ExtensionTable registry) throws IOException {
+    public static HelloFamilyMember$CreateFamilyRes parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
@@ -94,7 +94,7 @@ public final class HelloFamilyMember$CreateFamilyRes extends GeneratedMessageLit
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static HelloFamilyMember$CreateFamilyRes parseFrom(CodedInputStream codedInputStream, ExtensionTable registry) throws IOException {
+    public static HelloFamilyMember$CreateFamilyRes parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite registry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, registry);
     }
 
@@ -123,7 +123,7 @@ public final class HelloFamilyMember$CreateFamilyRes extends GeneratedMessageLit
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (HelloFamilyMember$CreateFamilyRes.class) {
                         parser = PARSER;
@@ -146,7 +146,7 @@ public final class HelloFamilyMember$CreateFamilyRes extends GeneratedMessageLit
         }
 
         // Used by dynamicMethod; the marker is ignored.
-        public Builder(ConstructorMarker marker) {
+        public Builder(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -195,7 +195,7 @@ public final class HelloFamilyMember$CreateFamilyRes extends GeneratedMessageLit
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<HelloFamilyMember$CreateFamilyRes> parser() {
+    public static Parser<HelloFamilyMember$CreateFamilyRes> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -9,12 +9,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import s.l.d.g;
-import s.l.d.u_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class HelloFamilyMember$DelMemberReq extends GeneratedMessageLite<HelloFamilyMember$DelMemberReq, HelloFamilyMember$DelMemberReq.Builder> implements HelloFamilyMember$DelMemberReqOrBuilder {
     private static final HelloFamilyMember$DelMemberReq DEFAULT_INSTANCE = new HelloFamilyMember$DelMemberReq();
-    private static volatile u_2<HelloFamilyMember$DelMemberReq> PARSER = null;
+    private static volatile Parser<HelloFamilyMember$DelMemberReq> PARSER = null;
     public static final int SEQID_FIELD_NUMBER = 1;
     public static final int UID_FIELD_NUMBER = 2;
     private int seqid_;
@@ -51,7 +51,7 @@ public final class HelloFamilyMember$DelMemberReq extends GeneratedMessageLite<H
         return (HelloFamilyMember$DelMemberReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static HelloFamilyMember$DelMemberReq parseFrom(ByteBuffer byteBuffer, g extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloFamilyMember$DelMemberReq parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (HelloFamilyMember$DelMemberReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -59,7 +59,7 @@ public final class HelloFamilyMember$DelMemberReq extends GeneratedMessageLite<H
         return (HelloFamilyMember$DelMemberReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static HelloFamilyMember$DelMemberReq parseFrom(ByteString byteString, g extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloFamilyMember$DelMemberReq parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (HelloFamilyMember$DelMemberReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
@@ -67,7 +67,7 @@ public final class HelloFamilyMember$DelMemberReq extends GeneratedMessageLite<H
         return (HelloFamilyMember$DelMemberReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static HelloFamilyMember$DelMemberReq parseFrom(byte[] bArr, g extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloFamilyMember$DelMemberReq parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (HelloFamilyMember$DelMemberReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
@@ -75,7 +75,7 @@ public final class HelloFamilyMember$DelMemberReq extends GeneratedMessageLite<H
         return (HelloFamilyMember$DelMemberReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static HelloFamilyMember$DelMemberReq parseFrom(InputStream inputStream, g extensionRegistry) throws IOException {
+    public static HelloFamilyMember$DelMemberReq parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (HelloFamilyMember$DelMemberReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -83,7 +83,7 @@ public final class HelloFamilyMember$DelMemberReq extends GeneratedMessageLite<H
         return (HelloFamilyMember$DelMemberReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static HelloFamilyMember$DelMemberReq parseFrom(CodedInputStream codedInputStream, g extensionRegistry) throws IOException {
+    public static HelloFamilyMember$DelMemberReq parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (HelloFamilyMember$DelMemberReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
@@ -91,7 +91,7 @@ public final class HelloFamilyMember$DelMemberReq extends GeneratedMessageLite<H
         return (HelloFamilyMember$DelMemberReq) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static HelloFamilyMember$DelMemberReq parseDelimitedFrom(InputStream inputStream, g extensionRegistry) throws IOException {
+    public static HelloFamilyMember$DelMemberReq parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (HelloFamilyMember$DelMemberReq) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -103,7 +103,7 @@ public final class HelloFamilyMember$DelMemberReq extends GeneratedMessageLite<H
         return (Builder) DEFAULT_INSTANCE.createBuilder(helloFamilyMember$DelMemberReq);
     }
 
-    public static u_2<HelloFamilyMember$DelMemberReq> parser() {
+    public static Parser<HelloFamilyMember$DelMemberReq> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

@@ -9,12 +9,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import s.l.d.g;
-import s.l.d.u_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class HelloFamilyMember$DelMemberRes extends GeneratedMessageLite<HelloFamilyMember$DelMemberRes, HelloFamilyMember$DelMemberRes.Builder> implements HelloFamilyMember$DelMemberResOrBuilder {
     private static final HelloFamilyMember$DelMemberRes DEFAULT_INSTANCE = new HelloFamilyMember$DelMemberRes();
-    private static volatile u_2<HelloFamilyMember$DelMemberRes> PARSER = null;
+    private static volatile Parser<HelloFamilyMember$DelMemberRes> PARSER = null;
     public static final int RESCODE_FIELD_NUMBER = 2;
     public static final int SEQID_FIELD_NUMBER = 1;
     private int rescode_;
@@ -51,7 +51,7 @@ public final class HelloFamilyMember$DelMemberRes extends GeneratedMessageLite<H
         return (HelloFamilyMember$DelMemberRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static HelloFamilyMember$DelMemberRes parseFrom(ByteBuffer byteBuffer, g extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloFamilyMember$DelMemberRes parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (HelloFamilyMember$DelMemberRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -59,7 +59,7 @@ public final class HelloFamilyMember$DelMemberRes extends GeneratedMessageLite<H
         return (HelloFamilyMember$DelMemberRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static HelloFamilyMember$DelMemberRes parseFrom(ByteString byteString, g extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloFamilyMember$DelMemberRes parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (HelloFamilyMember$DelMemberRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
@@ -67,7 +67,7 @@ public final class HelloFamilyMember$DelMemberRes extends GeneratedMessageLite<H
         return (HelloFamilyMember$DelMemberRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static HelloFamilyMember$DelMemberRes parseFrom(byte[] bArr, g extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloFamilyMember$DelMemberRes parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (HelloFamilyMember$DelMemberRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
@@ -75,7 +75,7 @@ public final class HelloFamilyMember$DelMemberRes extends GeneratedMessageLite<H
         return (HelloFamilyMember$DelMemberRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static HelloFamilyMember$DelMemberRes parseFrom(InputStream inputStream, g extensionRegistry) throws IOException {
+    public static HelloFamilyMember$DelMemberRes parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (HelloFamilyMember$DelMemberRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -83,7 +83,7 @@ public final class HelloFamilyMember$DelMemberRes extends GeneratedMessageLite<H
         return (HelloFamilyMember$DelMemberRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static HelloFamilyMember$DelMemberRes parseFrom(CodedInputStream codedInputStream, g extensionRegistry) throws IOException {
+    public static HelloFamilyMember$DelMemberRes parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (HelloFamilyMember$DelMemberRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
@@ -91,7 +91,7 @@ public final class HelloFamilyMember$DelMemberRes extends GeneratedMessageLite<H
         return (HelloFamilyMember$DelMemberRes) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static HelloFamilyMember$DelMemberRes parseDelimitedFrom(InputStream inputStream, g extensionRegistry) throws IOException {
+    public static HelloFamilyMember$DelMemberRes parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (HelloFamilyMember$DelMemberRes) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -103,7 +103,7 @@ public final class HelloFamilyMember$DelMemberRes extends GeneratedMessageLite<H
         return (Builder) DEFAULT_INSTANCE.createBuilder(helloFamilyMember$DelMemberRes);
     }
 
-    public static u_2<HelloFamilyMember$DelMemberRes> parser() {
+    public static Parser<HelloFamilyMember$DelMemberRes> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

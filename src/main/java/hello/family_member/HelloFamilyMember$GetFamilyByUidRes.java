@@ -4,9 +4,9 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.GeneratedMessageLite;
 
-import support.lite.data.ExtensionRegistry;
-import support.lite.data.MessageParser;
-import synthetic.access.ConstructorMarker;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HelloFamilyMember$GetFamilyByUidRes extends
         GeneratedMessageLite<HelloFamilyMember$GetFamilyByUidRes, HelloFamilyMember$GetFamilyByUidRes.Builder> implements
@@ -106,7 +106,7 @@ private void mergeFamily(HelloFamilyMember$Family value) {
   }
   public static HelloFamilyMember$GetFamilyByUidRes parseFrom(
       java.nio.ByteBuffer data,
-      ExtensionRegistry extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
@@ -119,7 +119,7 @@ private void mergeFamily(HelloFamilyMember$Family value) {
   }
   public static HelloFamilyMember$GetFamilyByUidRes parseFrom(
       ByteString data,
-      ExtensionRegistry extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
@@ -131,7 +131,7 @@ private void mergeFamily(HelloFamilyMember$Family value) {
   }
   public static HelloFamilyMember$GetFamilyByUidRes parseFrom(
       byte[] data,
-      ExtensionRegistry extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
@@ -143,7 +143,7 @@ private void mergeFamily(HelloFamilyMember$Family value) {
   }
   public static HelloFamilyMember$GetFamilyByUidRes parseFrom(
       java.io.InputStream input,
-      ExtensionRegistry extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
@@ -154,7 +154,7 @@ private void mergeFamily(HelloFamilyMember$Family value) {
   }
   public static HelloFamilyMember$GetFamilyByUidRes parseDelimitedFrom(
       java.io.InputStream input,
-      ExtensionRegistry extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -166,7 +166,7 @@ private void mergeFamily(HelloFamilyMember$Family value) {
   }
   public static HelloFamilyMember$GetFamilyByUidRes parseFrom(
       CodedInputStream input,
-      ExtensionRegistry extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
@@ -188,7 +188,7 @@ private void mergeFamily(HelloFamilyMember$Family value) {
     }
 
     // Entry point used when the message creates a new builder for the runtime
-    public Builder(ConstructorMarker marker) {
+    public Builder(DefaultConstructorMarker marker) {
       this();
     }
 
@@ -312,7 +312,7 @@ private void mergeFamily(HelloFamilyMember$Family value) {
       }
       case 6: {
         // Needs to be synchronized to protect lazy creation.
-        MessageParser<HelloFamilyMember$GetFamilyByUidRes> parser = PARSER;
+        Parser<HelloFamilyMember$GetFamilyByUidRes> parser = PARSER;
         if (parser == null) {
           synchronized (HelloFamilyMember$GetFamilyByUidRes.class) {
             parser = PARSER;
@@ -340,9 +340,9 @@ private void mergeFamily(HelloFamilyMember$Family value) {
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile MessageParser<HelloFamilyMember$GetFamilyByUidRes> PARSER;
+  private static volatile Parser<HelloFamilyMember$GetFamilyByUidRes> PARSER;
 
-  public static MessageParser<HelloFamilyMember$GetFamilyByUidRes> parser() {
+  public static Parser<HelloFamilyMember$GetFamilyByUidRes> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -4,9 +4,9 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.GeneratedMessageLite;
 
-import support.lite.data.ExtensionRegistry;
-import support.lite.data.MessageParser;
-import synthetic.access.ConstructorMarker;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HelloFamilyMember$GetFriendsReq extends
         GeneratedMessageLite<HelloFamilyMember$GetFriendsReq, HelloFamilyMember$GetFriendsReq.Builder> implements
@@ -77,7 +77,7 @@ public final class HelloFamilyMember$GetFriendsReq extends
   }
   public static HelloFamilyMember$GetFriendsReq parseFrom(
       java.nio.ByteBuffer data,
-      ExtensionRegistry extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
@@ -90,7 +90,7 @@ public final class HelloFamilyMember$GetFriendsReq extends
   }
   public static HelloFamilyMember$GetFriendsReq parseFrom(
       ByteString data,
-      ExtensionRegistry extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
@@ -102,7 +102,7 @@ public final class HelloFamilyMember$GetFriendsReq extends
   }
   public static HelloFamilyMember$GetFriendsReq parseFrom(
       byte[] data,
-      ExtensionRegistry extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
@@ -114,7 +114,7 @@ public final class HelloFamilyMember$GetFriendsReq extends
   }
   public static HelloFamilyMember$GetFriendsReq parseFrom(
       java.io.InputStream input,
-      ExtensionRegistry extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
@@ -125,7 +125,7 @@ public final class HelloFamilyMember$GetFriendsReq extends
   }
   public static HelloFamilyMember$GetFriendsReq parseDelimitedFrom(
       java.io.InputStream input,
-      ExtensionRegistry extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -137,7 +137,7 @@ public final class HelloFamilyMember$GetFriendsReq extends
   }
   public static HelloFamilyMember$GetFriendsReq parseFrom(
       CodedInputStream input,
-      ExtensionRegistry extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
@@ -159,7 +159,7 @@ public final class HelloFamilyMember$GetFriendsReq extends
     }
 
     // Entry point used when the message creates a new builder for the runtime
-    public Builder(ConstructorMarker marker) {
+    public Builder(DefaultConstructorMarker marker) {
       this();
     }
 
@@ -253,7 +253,7 @@ public final class HelloFamilyMember$GetFriendsReq extends
       }
       case 6: {
         // Needs to be synchronized to protect lazy creation.
-        MessageParser<HelloFamilyMember$GetFriendsReq> parser = PARSER;
+        Parser<HelloFamilyMember$GetFriendsReq> parser = PARSER;
         if (parser == null) {
           synchronized (HelloFamilyMember$GetFriendsReq.class) {
             parser = PARSER;
@@ -281,9 +281,9 @@ public final class HelloFamilyMember$GetFriendsReq extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile MessageParser<HelloFamilyMember$GetFriendsReq> PARSER;
+  private static volatile Parser<HelloFamilyMember$GetFriendsReq> PARSER;
 
-  public static MessageParser<HelloFamilyMember$GetFriendsReq> parser() {
+  public static Parser<HelloFamilyMember$GetFriendsReq> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -38,7 +38,7 @@ public final class HelloFamilyMember$GetJoinApplyRes extends GeneratedMessageLit
 
     /** Default map entry (uint64 key, message value) for the uid2Extra field. */
     public static final class Uid2ExtraEntryHolder {
-        public static final MapEntryLite<Long, HelloFamilyMember$UserExtra> uid2ExtraEntry = new MapEntryLite<>(WireFormat.FieldType.UINT64, Long.valueOf(0), WireFormat.FieldType.MESSAGE, HelloFamilyMember$UserExtra.getDefaultInstance());
+        public static final MapEntryLite<Long, HelloFamilyMember$UserExtra> uid2ExtraEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.UINT64, Long.valueOf(0), WireFormat.FieldType.MESSAGE, HelloFamilyMember$UserExtra.getDefaultInstance());
     }
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<HelloFamilyMember$GetJoinApplyRes, Builder> implements HelloFamilyMember$GetJoinApplyResOrBuilder {

@@ -13,15 +13,15 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import s.l.d.ExtensionRegistry;
-import s.l.d.MessageParser;
-import w.f.ConstructorMarker;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HelloFamilyMember$GetMemberNumReq extends GeneratedMessageLite<HelloFamilyMember$GetMemberNumReq, HelloFamilyMember$GetMemberNumReq.Builder> implements HelloFamilyMember$GetMemberNumReqOrBuilder {
     public static final int FAMILY_IDS_FIELD_NUMBER = 2;
     public static final int SEQID_FIELD_NUMBER = 1;
     private static final HelloFamilyMember$GetMemberNumReq DEFAULT_INSTANCE;
-    private static volatile MessageParser<HelloFamilyMember$GetMemberNumReq> PARSER;
+    private static volatile Parser<HelloFamilyMember$GetMemberNumReq> PARSER;
     private int seqid_;
     private Internal.LongList familyIds_ = GeneratedMessageLite.emptyLongList();
     private int familyIdsMemoizedSerializedSize = -1;
@@ -92,7 +92,7 @@ public final class HelloFamilyMember$GetMemberNumReq extends GeneratedMessageLit
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloFamilyMember$GetMemberNumReq parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloFamilyMember$GetMemberNumReq parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -100,7 +100,7 @@ public final class HelloFamilyMember$GetMemberNumReq extends GeneratedMessageLit
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloFamilyMember$GetMemberNumReq parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloFamilyMember$GetMemberNumReq parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -108,7 +108,7 @@ public final class HelloFamilyMember$GetMemberNumReq extends GeneratedMessageLit
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloFamilyMember$GetMemberNumReq parseFrom(byte[] data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloFamilyMember$GetMemberNumReq parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -116,7 +116,7 @@ public final class HelloFamilyMember$GetMemberNumReq extends GeneratedMessageLit
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloFamilyMember$GetMemberNumReq parseFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloFamilyMember$GetMemberNumReq parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -124,7 +124,7 @@ public final class HelloFamilyMember$GetMemberNumReq extends GeneratedMessageLit
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloFamilyMember$GetMemberNumReq parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloFamilyMember$GetMemberNumReq parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -132,7 +132,7 @@ public final class HelloFamilyMember$GetMemberNumReq extends GeneratedMessageLit
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloFamilyMember$GetMemberNumReq parseFrom(CodedInputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloFamilyMember$GetMemberNumReq parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -160,7 +160,7 @@ public final class HelloFamilyMember$GetMemberNumReq extends GeneratedMessageLit
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser<HelloFamilyMember$GetMemberNumReq> parser = PARSER;
+                Parser<HelloFamilyMember$GetMemberNumReq> parser = PARSER;
                 if (parser == null) {
                     synchronized (HelloFamilyMember$GetMemberNumReq.class) {
                         parser = PARSER;
@@ -180,12 +180,12 @@ public final class HelloFamilyMember$GetMemberNumReq extends GeneratedMessageLit
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<HelloFamilyMember$GetMemberNumReq> parser() {
+    public static Parser<HelloFamilyMember$GetMemberNumReq> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<HelloFamilyMember$GetMemberNumReq, Builder> implements HelloFamilyMember$GetMemberNumReqOrBuilder {
-        public Builder(ConstructorMarker marker) {
+        public Builder(DefaultConstructorMarker marker) {
             this();
         }
 

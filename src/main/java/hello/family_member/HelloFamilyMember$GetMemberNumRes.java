@@ -4,9 +4,9 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.WireFormat;
 
-import s.l.d.g;
-import s.l.d.n_2;
-import s.l.d.u_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.Parser;
 
 public final class HelloFamilyMember$GetMemberNumRes extends
         GeneratedMessageLite<HelloFamilyMember$GetMemberNumRes,
@@ -68,7 +68,7 @@ public final class HelloFamilyMember$GetMemberNumRes extends
     }
     public static MemberNum parseFrom(
             java.nio.ByteBuffer data,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
@@ -81,7 +81,7 @@ public final class HelloFamilyMember$GetMemberNumRes extends
     }
     public static MemberNum parseFrom(
             com.google.protobuf.ByteString data,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
@@ -93,7 +93,7 @@ public final class HelloFamilyMember$GetMemberNumRes extends
     }
     public static MemberNum parseFrom(
             byte[] data,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
@@ -105,7 +105,7 @@ public final class HelloFamilyMember$GetMemberNumRes extends
     }
     public static MemberNum parseFrom(
             java.io.InputStream input,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
@@ -116,7 +116,7 @@ public final class HelloFamilyMember$GetMemberNumRes extends
     }
     public static MemberNum parseDelimitedFrom(
             java.io.InputStream input,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -128,7 +128,7 @@ public final class HelloFamilyMember$GetMemberNumRes extends
     }
     public static MemberNum parseFrom(
             com.google.protobuf.CodedInputStream input,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
@@ -207,7 +207,7 @@ public final class HelloFamilyMember$GetMemberNumRes extends
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          u_2<MemberNum> parser = PARSER;
+          Parser<MemberNum> parser = PARSER;
           if (parser == null) {
             synchronized (MemberNum.class) {
               parser = PARSER;
@@ -243,9 +243,9 @@ public final class HelloFamilyMember$GetMemberNumRes extends
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile u_2<MemberNum> PARSER;
+    private static volatile Parser<MemberNum> PARSER;
 
-    public static u_2<MemberNum> parser() {
+    public static Parser<MemberNum> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -283,9 +283,9 @@ public final class HelloFamilyMember$GetMemberNumRes extends
   public static final int ID2MEMBER_NUM_FIELD_NUMBER = 3;
   // Default map entry describing the uint64 keys and MemberNum values of id2MemberNum_
   public static final class Id2MemberNumDefaultEntryHolder {
-    public static final n_2<
+    public static final MapEntryLite<
             Long, HelloFamilyMember$GetMemberNumRes.MemberNum> defaultEntry =
-            new n_2<>(
+            MapEntryLite.newDefaultInstance(
                             WireFormat.FieldType.UINT64,
                             0L,
                             WireFormat.FieldType.MESSAGE,
@@ -368,7 +368,7 @@ public final class HelloFamilyMember$GetMemberNumRes extends
   }
   public static HelloFamilyMember$GetMemberNumRes parseFrom(
           java.nio.ByteBuffer data,
-          g extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
@@ -381,7 +381,7 @@ public final class HelloFamilyMember$GetMemberNumRes extends
   }
   public static HelloFamilyMember$GetMemberNumRes parseFrom(
           com.google.protobuf.ByteString data,
-          g extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
@@ -393,7 +393,7 @@ public final class HelloFamilyMember$GetMemberNumRes extends
   }
   public static HelloFamilyMember$GetMemberNumRes parseFrom(
           byte[] data,
-          g extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
@@ -405,7 +405,7 @@ public final class HelloFamilyMember$GetMemberNumRes extends
   }
   public static HelloFamilyMember$GetMemberNumRes parseFrom(
           java.io.InputStream input,
-          g extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
@@ -416,7 +416,7 @@ public final class HelloFamilyMember$GetMemberNumRes extends
   }
   public static HelloFamilyMember$GetMemberNumRes parseDelimitedFrom(
           java.io.InputStream input,
-          g extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -428,7 +428,7 @@ public final class HelloFamilyMember$GetMemberNumRes extends
   }
   public static HelloFamilyMember$GetMemberNumRes parseFrom(
           com.google.protobuf.CodedInputStream input,
-          g extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
@@ -591,7 +591,7 @@ public final class HelloFamilyMember$GetMemberNumRes extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        u_2<HelloFamilyMember$GetMemberNumRes> parser = PARSER;
+        Parser<HelloFamilyMember$GetMemberNumRes> parser = PARSER;
         if (parser == null) {
           synchronized (HelloFamilyMember$GetMemberNumRes.class) {
             parser = PARSER;
@@ -627,9 +627,9 @@ public final class HelloFamilyMember$GetMemberNumRes extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile u_2<HelloFamilyMember$GetMemberNumRes> PARSER;
+  private static volatile Parser<HelloFamilyMember$GetMemberNumRes> PARSER;
 
-  public static u_2<HelloFamilyMember$GetMemberNumRes> parser() {
+  public static Parser<HelloFamilyMember$GetMemberNumRes> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

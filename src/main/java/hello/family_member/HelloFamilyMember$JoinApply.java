@@ -2,8 +2,8 @@ package hello.family_member;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import s.l.d.g;
-import s.l.d.u_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 /**
  * Lite protobuf message for a family join application.
@@ -168,7 +168,7 @@ public final class HelloFamilyMember$JoinApply extends
   }
   public static HelloFamilyMember$JoinApply parseFrom(
       java.nio.ByteBuffer data,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
@@ -181,7 +181,7 @@ public final class HelloFamilyMember$JoinApply extends
   }
   public static HelloFamilyMember$JoinApply parseFrom(
       com.google.protobuf.ByteString data,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
@@ -193,7 +193,7 @@ public final class HelloFamilyMember$JoinApply extends
   }
   public static HelloFamilyMember$JoinApply parseFrom(
       byte[] data,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
@@ -205,7 +205,7 @@ public final class HelloFamilyMember$JoinApply extends
   }
   public static HelloFamilyMember$JoinApply parseFrom(
       java.io.InputStream input,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
@@ -217,7 +217,7 @@ public final class HelloFamilyMember$JoinApply extends
   }
   public static HelloFamilyMember$JoinApply parseDelimitedFrom(
       java.io.InputStream input,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
@@ -230,7 +230,7 @@ public final class HelloFamilyMember$JoinApply extends
   }
   public static HelloFamilyMember$JoinApply parseFrom(
       com.google.protobuf.CodedInputStream input,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
@@ -464,7 +464,7 @@ public final class HelloFamilyMember$JoinApply extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        u_2<HelloFamilyMember$JoinApply> parser = PARSER;
+        Parser<HelloFamilyMember$JoinApply> parser = PARSER;
         if (parser == null) {
           synchronized (HelloFamilyMember$JoinApply.class) {
             parser = PARSER;
@@ -501,9 +501,9 @@ public final class HelloFamilyMember$JoinApply extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile u_2<HelloFamilyMember$JoinApply> PARSER;
+  private static volatile Parser<HelloFamilyMember$JoinApply> PARSER;
 
-  public static u_2<HelloFamilyMember$JoinApply> parser() {
+  public static Parser<HelloFamilyMember$JoinApply> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -2,8 +2,8 @@ package hello.family_member;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import s.l.d.g;
-import s.l.d.u_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 /**
  * Lite protobuf message for a family member.
@@ -189,7 +189,7 @@ public final class HelloFamilyMember$Member extends
   }
   public static HelloFamilyMember$Member parseFrom(
       java.nio.ByteBuffer data,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
@@ -202,7 +202,7 @@ public final class HelloFamilyMember$Member extends
   }
   public static HelloFamilyMember$Member parseFrom(
       com.google.protobuf.ByteString data,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
@@ -214,7 +214,7 @@ public final class HelloFamilyMember$Member extends
   }
   public static HelloFamilyMember$Member parseFrom(
       byte[] data,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
@@ -226,7 +226,7 @@ public final class HelloFamilyMember$Member extends
   }
   public static HelloFamilyMember$Member parseFrom(
       java.io.InputStream input,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
@@ -238,7 +238,7 @@ public final class HelloFamilyMember$Member extends
   }
   public static HelloFamilyMember$Member parseDelimitedFrom(
       java.io.InputStream input,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
@@ -251,7 +251,7 @@ public final class HelloFamilyMember$Member extends
   }
   public static HelloFamilyMember$Member parseFrom(
       com.google.protobuf.CodedInputStream input,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
@@ -511,7 +511,7 @@ public final class HelloFamilyMember$Member extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        u_2<HelloFamilyMember$Member> parser = PARSER;
+        Parser<HelloFamilyMember$Member> parser = PARSER;
         if (parser == null) {
           synchronized (HelloFamilyMember$Member.class) {
             parser = PARSER;
@@ -548,9 +548,9 @@ public final class HelloFamilyMember$Member extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile u_2<HelloFamilyMember$Member> PARSER;
+  private static volatile Parser<HelloFamilyMember$Member> PARSER;
 
-  public static u_2<HelloFamilyMember$Member> parser() {
+  public static Parser<HelloFamilyMember$Member> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -16,9 +16,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import proto.runtime.lite.ExtensionRegistry;
-import proto.runtime.lite.MapEntryLite;
-import proto.runtime.lite.MessageParser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.Parser;
 
 public final class HelloFamilyMember$SearchFriendRes extends
         GeneratedMessageLite<HelloFamilyMember$SearchFriendRes, HelloFamilyMember$SearchFriendRes.Builder> implements
@@ -48,7 +48,7 @@ public final class HelloFamilyMember$SearchFriendRes extends
      */
     public static final int UID2INVITED_FIELD_NUMBER = 5;
     private static final HelloFamilyMember$SearchFriendRes DEFAULT_INSTANCE;
-    private static volatile MessageParser<HelloFamilyMember$SearchFriendRes> PARSER;
+    private static volatile Parser<HelloFamilyMember$SearchFriendRes> PARSER;
 
     static {
         HelloFamilyMember$SearchFriendRes defaultInstance = new HelloFamilyMember$SearchFriendRes();
@@ -330,7 +330,7 @@ public final class HelloFamilyMember$SearchFriendRes extends
 
     public static HelloFamilyMember$SearchFriendRes parseFrom(
             ByteBuffer data,
-            ExtensionRegistry extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -343,7 +343,7 @@ public final class HelloFamilyMember$SearchFriendRes extends
 
     public static HelloFamilyMember$SearchFriendRes parseFrom(
             ByteString data,
-            ExtensionRegistry extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -356,7 +356,7 @@ public final class HelloFamilyMember$SearchFriendRes extends
 
     public static HelloFamilyMember$SearchFriendRes parseFrom(
             byte[] data,
-            ExtensionRegistry extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -369,7 +369,7 @@ public final class HelloFamilyMember$SearchFriendRes extends
 
     public static HelloFamilyMember$SearchFriendRes parseFrom(
             InputStream input,
-            ExtensionRegistry extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -381,7 +381,7 @@ public final class HelloFamilyMember$SearchFriendRes extends
 
     public static HelloFamilyMember$SearchFriendRes parseDelimitedFrom(
             InputStream input,
-            ExtensionRegistry extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -394,12 +394,12 @@ public final class HelloFamilyMember$SearchFriendRes extends
 
     public static HelloFamilyMember$SearchFriendRes parseFrom(
             CodedInputStream input,
-            ExtensionRegistry extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static MessageParser<HelloFamilyMember$SearchFriendRes> parser() {
+    public static Parser<HelloFamilyMember$SearchFriendRes> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -720,7 +720,7 @@ public final class HelloFamilyMember$SearchFriendRes extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                MessageParser<HelloFamilyMember$SearchFriendRes> parser = PARSER;
+                Parser<HelloFamilyMember$SearchFriendRes> parser = PARSER;
                 if (parser == null) {
                     synchronized (HelloFamilyMember$SearchFriendRes.class) {
                         parser = PARSER;
@@ -748,7 +748,7 @@ public final class HelloFamilyMember$SearchFriendRes extends
      */
     public static final class Uid2ExtraEntryHolder {
         public static final MapEntryLite<Long, HelloFamilyMember$UserExtra> uid2ExtraEntry =
-                new MapEntryLite<>(
+                MapEntryLite.newDefaultInstance(
                         WireFormat.FieldType.UINT64,
                         0L,
                         WireFormat.FieldType.MESSAGE,
@@ -760,7 +760,7 @@ public final class HelloFamilyMember$SearchFriendRes extends
      */
     public static final class Uid2InvitedEntryHolder {
         public static final MapEntryLite<Long, Boolean> uid2InvitedEntry =
-                new MapEntryLite<>(
+                MapEntryLite.newDefaultInstance(
                         WireFormat.FieldType.UINT64,
                         0L,
                         WireFormat.FieldType.BOOL,

@@ -9,16 +9,16 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import shared.lite.runtime.ExtensionRegistry;
-import shared.lite.runtime.MessageParser;
-import wiring.factory.ConstructorMarker;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HelloFamilyMember$WebGetFamilyMembersReq extends GeneratedMessageLite<HelloFamilyMember$WebGetFamilyMembersReq, HelloFamilyMember$WebGetFamilyMembersReq.Builder> implements HelloFamilyMember$WebGetFamilyMembersReqOrBuilder {
     public static final int FAMILY_ID_FIELD_NUMBER = 2;
     public static final int FROM_UID_FIELD_NUMBER = 6;
     public static final int IS_ROUTE_FIELD_NUMBER = 7;
     public static final int LAST_UID_FIELD_NUMBER = 4;
-    private static volatile MessageParser<HelloFamilyMember$WebGetFamilyMembersReq> PARSER = null;
+    private static volatile Parser<HelloFamilyMember$WebGetFamilyMembersReq> PARSER = null;
     public static final int OTHER_UID_FIELD_NUMBER = 3;
     public static final int PAGE_SIZE_FIELD_NUMBER = 5;
     public static final int SEQID_FIELD_NUMBER = 1;
@@ -32,7 +32,7 @@ public final class HelloFamilyMember$WebGetFamilyMembersReq extends GeneratedMes
     private int seqid_;
 
     public static final class Builder extends GeneratedMessageLite.Builder<HelloFamilyMember$WebGetFamilyMembersReq, Builder> implements HelloFamilyMember$WebGetFamilyMembersReqOrBuilder {
-        public Builder(ConstructorMarker constructorMarker) {
+        public Builder(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -262,7 +262,7 @@ public final class HelloFamilyMember$WebGetFamilyMembersReq extends GeneratedMes
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<HelloFamilyMember$WebGetFamilyMembersReq> parser() {
+    public static Parser<HelloFamilyMember$WebGetFamilyMembersReq> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -270,7 +270,7 @@ public final class HelloFamilyMember$WebGetFamilyMembersReq extends GeneratedMes
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloFamilyMember$WebGetFamilyMembersReq parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloFamilyMember$WebGetFamilyMembersReq parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -278,7 +278,7 @@ public final class HelloFamilyMember$WebGetFamilyMembersReq extends GeneratedMes
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloFamilyMember$WebGetFamilyMembersReq parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloFamilyMember$WebGetFamilyMembersReq parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -286,7 +286,7 @@ public final class HelloFamilyMember$WebGetFamilyMembersReq extends GeneratedMes
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloFamilyMember$WebGetFamilyMembersReq parseFrom(byte[] data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloFamilyMember$WebGetFamilyMembersReq parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -294,7 +294,7 @@ public final class HelloFamilyMember$WebGetFamilyMembersReq extends GeneratedMes
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloFamilyMember$WebGetFamilyMembersReq parseFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloFamilyMember$WebGetFamilyMembersReq parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -302,7 +302,7 @@ public final class HelloFamilyMember$WebGetFamilyMembersReq extends GeneratedMes
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloFamilyMember$WebGetFamilyMembersReq parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloFamilyMember$WebGetFamilyMembersReq parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -310,7 +310,7 @@ public final class HelloFamilyMember$WebGetFamilyMembersReq extends GeneratedMes
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloFamilyMember$WebGetFamilyMembersReq parseFrom(CodedInputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloFamilyMember$WebGetFamilyMembersReq parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -339,7 +339,7 @@ public final class HelloFamilyMember$WebGetFamilyMembersReq extends GeneratedMes
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser<HelloFamilyMember$WebGetFamilyMembersReq> parser = PARSER;
+                Parser<HelloFamilyMember$WebGetFamilyMembersReq> parser = PARSER;
                 if (parser == null) {
                     synchronized (HelloFamilyMember$WebGetFamilyMembersReq.class) {
                         parser = PARSER;

@@ -16,9 +16,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import s.l.d.g;
-import s.l.d.n_2;
-import s.l.d.u_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.Parser;
 
 public final class HelloFamilyMember$WebGetFamilyMembersRes
         extends GeneratedMessageLite<HelloFamilyMember$WebGetFamilyMembersRes, HelloFamilyMember$WebGetFamilyMembersRes.Builder>
@@ -28,7 +28,7 @@ public final class HelloFamilyMember$WebGetFamilyMembersRes
     public static final int IS_FULL_FIELD_NUMBER = 8;
     public static final int MEMBERS_FIELD_NUMBER = 5;
     public static final int MEMBER_NUM_FIELD_NUMBER = 7;
-    private static volatile u_2<HelloFamilyMember$WebGetFamilyMembersRes> PARSER = null;
+    private static volatile Parser<HelloFamilyMember$WebGetFamilyMembersRes> PARSER = null;
     public static final int RESCODE_FIELD_NUMBER = 2;
     public static final int SELF_MEMBER_FIELD_NUMBER = 3;
     public static final int SEQID_FIELD_NUMBER = 1;
@@ -48,7 +48,7 @@ public final class HelloFamilyMember$WebGetFamilyMembersRes
 
     /** Default entry metadata for the uid2Extra map field. */
     public static final class Uid2ExtraEntryDefaults {
-        public static final n_2<Long, HelloFamilyMember$UserExtra> uid2ExtraEntry = new n_2<>(WireFormat.FieldType.UINT64, 0L, WireFormat.FieldType.MESSAGE, HelloFamilyMember$UserExtra.getDefaultInstance());
+        public static final MapEntryLite<Long, HelloFamilyMember$UserExtra> uid2ExtraEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.UINT64, 0L, WireFormat.FieldType.MESSAGE, HelloFamilyMember$UserExtra.getDefaultInstance());
     }
 
     static {
@@ -722,7 +722,7 @@ public final class HelloFamilyMember$WebGetFamilyMembersRes
         }
     }
 
-    public static HelloFamilyMember$WebGetFamilyMembersRes parseFrom(ByteBuffer byteBuffer, g extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static HelloFamilyMember$WebGetFamilyMembersRes parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
@@ -730,7 +730,7 @@ public final class HelloFamilyMember$WebGetFamilyMembersRes
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static HelloFamilyMember$WebGetFamilyMembersRes parseFrom(ByteString byteString, g extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static HelloFamilyMember$WebGetFamilyMembersRes parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
@@ -738,7 +738,7 @@ public final class HelloFamilyMember$WebGetFamilyMembersRes
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static HelloFamilyMember$WebGetFamilyMembersRes parseFrom(byte[] bArr, g extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static HelloFamilyMember$WebGetFamilyMembersRes parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
@@ -746,7 +746,7 @@ public final class HelloFamilyMember$WebGetFamilyMembersRes
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static HelloFamilyMember$WebGetFamilyMembersRes parseFrom(InputStream inputStream, g extensionRegistryLite) throws IOException {
+    public static HelloFamilyMember$WebGetFamilyMembersRes parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
@@ -754,7 +754,7 @@ public final class HelloFamilyMember$WebGetFamilyMembersRes
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static HelloFamilyMember$WebGetFamilyMembersRes parseDelimitedFrom(InputStream inputStream, g extensionRegistryLite) throws IOException {
+    public static HelloFamilyMember$WebGetFamilyMembersRes parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
@@ -762,7 +762,7 @@ public final class HelloFamilyMember$WebGetFamilyMembersRes
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static HelloFamilyMember$WebGetFamilyMembersRes parseFrom(CodedInputStream codedInputStream, g extensionRegistryLite) throws IOException {
+    public static HelloFamilyMember$WebGetFamilyMembersRes parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
@@ -778,7 +778,7 @@ public final class HelloFamilyMember$WebGetFamilyMembersRes
         return DEFAULT_INSTANCE;
     }
 
-    public static u_2<HelloFamilyMember$WebGetFamilyMembersRes> parser() {
+    public static Parser<HelloFamilyMember$WebGetFamilyMembersRes> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -804,7 +804,7 @@ public final class HelloFamilyMember$WebGetFamilyMembersRes
                 throw new UnsupportedOperationException();
         }
         // Lazily create the parser with double-checked locking.
-        u_2<HelloFamilyMember$WebGetFamilyMembersRes> messageParser = PARSER;
+        Parser<HelloFamilyMember$WebGetFamilyMembersRes> messageParser = PARSER;
         if (messageParser == null) {
             synchronized (HelloFamilyMember$WebGetFamilyMembersRes.class) {
                 messageParser = PARSER;

@@ -13,7 +13,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import synthetic.access.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HjGetUserExtra$HmhjUserExtraInfo extends GeneratedMessageLite<HjGetUserExtra$HmhjUserExtraInfo, HjGetUserExtra$HmhjUserExtraInfo.Builder> implements HjGetUserExtra$HmhjUserExtraInfoOrBuilder {
     public static final int AGE_FIELD_NUMBER = 3;
@@ -610,7 +610,7 @@ public final class HjGetUserExtra$HmhjUserExtraInfo extends GeneratedMessageLite
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<HjGetUserExtra$HmhjUserExtraInfo, Builder> implements HjGetUserExtra$HmhjUserExtraInfoOrBuilder {
-        public Builder(ConstructorMarker constructorMarker) {
+        public Builder(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

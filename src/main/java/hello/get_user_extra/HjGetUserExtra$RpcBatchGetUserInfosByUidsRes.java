@@ -13,8 +13,8 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import s.l.d.g;
-import s.l.d.u_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public  final class HjGetUserExtra$RpcBatchGetUserInfosByUidsRes extends
     GeneratedMessageLite<
@@ -179,7 +179,7 @@ public  final class HjGetUserExtra$RpcBatchGetUserInfosByUidsRes extends
   }
   public static HjGetUserExtra$RpcBatchGetUserInfosByUidsRes parseFrom(
       ByteBuffer data,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -190,7 +190,7 @@ public  final class HjGetUserExtra$RpcBatchGetUserInfosByUidsRes extends
   }
   public static HjGetUserExtra$RpcBatchGetUserInfosByUidsRes parseFrom(
       ByteString data,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -200,7 +200,7 @@ public  final class HjGetUserExtra$RpcBatchGetUserInfosByUidsRes extends
   }
   public static HjGetUserExtra$RpcBatchGetUserInfosByUidsRes parseFrom(
       byte[] data,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -210,7 +210,7 @@ public  final class HjGetUserExtra$RpcBatchGetUserInfosByUidsRes extends
   }
   public static HjGetUserExtra$RpcBatchGetUserInfosByUidsRes parseFrom(
       InputStream input,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -220,7 +220,7 @@ public  final class HjGetUserExtra$RpcBatchGetUserInfosByUidsRes extends
   }
   public static HjGetUserExtra$RpcBatchGetUserInfosByUidsRes parseDelimitedFrom(
       InputStream input,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -231,7 +231,7 @@ public  final class HjGetUserExtra$RpcBatchGetUserInfosByUidsRes extends
   }
   public static HjGetUserExtra$RpcBatchGetUserInfosByUidsRes parseFrom(
       CodedInputStream input,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -437,7 +437,7 @@ public  final class HjGetUserExtra$RpcBatchGetUserInfosByUidsRes extends
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        u_2<HjGetUserExtra$RpcBatchGetUserInfosByUidsRes> parser = PARSER;
+        Parser<HjGetUserExtra$RpcBatchGetUserInfosByUidsRes> parser = PARSER;
         if (parser == null) {
           synchronized (HjGetUserExtra$RpcBatchGetUserInfosByUidsRes.class) {
             parser = PARSER;
@@ -467,9 +467,9 @@ public  final class HjGetUserExtra$RpcBatchGetUserInfosByUidsRes extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile u_2<HjGetUserExtra$RpcBatchGetUserInfosByUidsRes> PARSER;
+  private static volatile Parser<HjGetUserExtra$RpcBatchGetUserInfosByUidsRes> PARSER;
 
-  public static u_2<HjGetUserExtra$RpcBatchGetUserInfosByUidsRes> parser() {
+  public static Parser<HjGetUserExtra$RpcBatchGetUserInfosByUidsRes> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -13,9 +13,9 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import support.proto.lite.ExtensionRegistry;
-import support.proto.lite.MessageParser;
-import support.internal.DefaultConstructorMarker;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HjGetUserExtra$RpcBatchGetUserInfosByUidsV2Res extends
 		GeneratedMessageLite<HjGetUserExtra$RpcBatchGetUserInfosByUidsV2Res, HjGetUserExtra$RpcBatchGetUserInfosByUidsV2Res.Builder> implements
@@ -211,7 +211,7 @@ public final class HjGetUserExtra$RpcBatchGetUserInfosByUidsV2Res extends
 
 	public static HjGetUserExtra$RpcBatchGetUserInfosByUidsV2Res parseFrom(
 			ByteBuffer data,
-			ExtensionRegistry extensionRegistry)
+			ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
 		return GeneratedMessageLite.parseFrom(
 				DEFAULT_INSTANCE, data, extensionRegistry);
@@ -225,7 +225,7 @@ public final class HjGetUserExtra$RpcBatchGetUserInfosByUidsV2Res extends
 
 	public static HjGetUserExtra$RpcBatchGetUserInfosByUidsV2Res parseFrom(
 			ByteString data,
-			ExtensionRegistry extensionRegistry)
+			ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
 		return GeneratedMessageLite.parseFrom(
 				DEFAULT_INSTANCE, data, extensionRegistry);
@@ -239,7 +239,7 @@ public final class HjGetUserExtra$RpcBatchGetUserInfosByUidsV2Res extends
 
 	public static HjGetUserExtra$RpcBatchGetUserInfosByUidsV2Res parseFrom(
 			byte[] data,
-			ExtensionRegistry extensionRegistry)
+			ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
 		return GeneratedMessageLite.parseFrom(
 				DEFAULT_INSTANCE, data, extensionRegistry);
@@ -253,7 +253,7 @@ public final class HjGetUserExtra$RpcBatchGetUserInfosByUidsV2Res extends
 
 	public static HjGetUserExtra$RpcBatchGetUserInfosByUidsV2Res parseFrom(
 			InputStream input,
-			ExtensionRegistry extensionRegistry)
+			ExtensionRegistryLite extensionRegistry)
 			throws IOException {
 		return GeneratedMessageLite.parseFrom(
 				DEFAULT_INSTANCE, input, extensionRegistry);
@@ -266,7 +266,7 @@ public final class HjGetUserExtra$RpcBatchGetUserInfosByUidsV2Res extends
 
 	public static HjGetUserExtra$RpcBatchGetUserInfosByUidsV2Res parseDelimitedFrom(
 			InputStream input,
-			ExtensionRegistry extensionRegistry)
+			ExtensionRegistryLite extensionRegistry)
 			throws IOException {
 		return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 	}
@@ -280,7 +280,7 @@ public final class HjGetUserExtra$RpcBatchGetUserInfosByUidsV2Res extends
 
 	public static HjGetUserExtra$RpcBatchGetUserInfosByUidsV2Res parseFrom(
 			CodedInputStream input,
-			ExtensionRegistry extensionRegistry)
+			ExtensionRegistryLite extensionRegistry)
 			throws IOException {
 		return GeneratedMessageLite.parseFrom(
 				DEFAULT_INSTANCE, input, extensionRegistry);
@@ -517,7 +517,7 @@ public final class HjGetUserExtra$RpcBatchGetUserInfosByUidsV2Res extends
 				return DEFAULT_INSTANCE;
 			}
 			case 6: {
-				MessageParser<HjGetUserExtra$RpcBatchGetUserInfosByUidsV2Res> parser = PARSER;
+				Parser<HjGetUserExtra$RpcBatchGetUserInfosByUidsV2Res> parser = PARSER;
 				if (parser == null) {
 					synchronized (HjGetUserExtra$RpcBatchGetUserInfosByUidsV2Res.class) {
 						parser = PARSER;
@@ -554,9 +554,9 @@ public final class HjGetUserExtra$RpcBatchGetUserInfosByUidsV2Res extends
 		return DEFAULT_INSTANCE;
 	}
 
-	private static volatile MessageParser<HjGetUserExtra$RpcBatchGetUserInfosByUidsV2Res> PARSER;
+	private static volatile Parser<HjGetUserExtra$RpcBatchGetUserInfosByUidsV2Res> PARSER;
 
-	public static MessageParser<HjGetUserExtra$RpcBatchGetUserInfosByUidsV2Res> parser() {
+	public static Parser<HjGetUserExtra$RpcBatchGetUserInfosByUidsV2Res> parser() {
 		return DEFAULT_INSTANCE.getParserForType();
 	}
 }

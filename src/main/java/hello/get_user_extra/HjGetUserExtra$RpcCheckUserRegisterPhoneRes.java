@@ -10,15 +10,15 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import common.internal.ConstructorMarker;
-import support.proto.lite.ExtensionRegistry;
-import support.proto.lite.MessageParser;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class HjGetUserExtra$RpcCheckUserRegisterPhoneRes extends GeneratedMessageLite<HjGetUserExtra$RpcCheckUserRegisterPhoneRes, Builder> implements HjGetUserExtra$RpcCheckUserRegisterPhoneResOrBuilder {
     public static final int IS_PHONE_FIELD_NUMBER = 3;
     public static final int IS_SAME_FIELD_NUMBER = 4;
     public static final int MSG_FIELD_NUMBER = 7;
-    private static volatile MessageParser<HjGetUserExtra$RpcCheckUserRegisterPhoneRes> PARSER = null;
+    private static volatile Parser<HjGetUserExtra$RpcCheckUserRegisterPhoneRes> PARSER = null;
     public static final int REGISTER_MODE_FIELD_NUMBER = 5;
     public static final int REGISTER_PHONE_FIELD_NUMBER = 6;
     public static final int RESCODE_FIELD_NUMBER = 2;
@@ -176,7 +176,7 @@ public final class HjGetUserExtra$RpcCheckUserRegisterPhoneRes extends Generated
         return (HjGetUserExtra$RpcCheckUserRegisterPhoneRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HjGetUserExtra$RpcCheckUserRegisterPhoneRes parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HjGetUserExtra$RpcCheckUserRegisterPhoneRes parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (HjGetUserExtra$RpcCheckUserRegisterPhoneRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -184,7 +184,7 @@ public final class HjGetUserExtra$RpcCheckUserRegisterPhoneRes extends Generated
         return (HjGetUserExtra$RpcCheckUserRegisterPhoneRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HjGetUserExtra$RpcCheckUserRegisterPhoneRes parseFrom(byte[] data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HjGetUserExtra$RpcCheckUserRegisterPhoneRes parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (HjGetUserExtra$RpcCheckUserRegisterPhoneRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -192,7 +192,7 @@ public final class HjGetUserExtra$RpcCheckUserRegisterPhoneRes extends Generated
         return (HjGetUserExtra$RpcCheckUserRegisterPhoneRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HjGetUserExtra$RpcCheckUserRegisterPhoneRes parseFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HjGetUserExtra$RpcCheckUserRegisterPhoneRes parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (HjGetUserExtra$RpcCheckUserRegisterPhoneRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -200,7 +200,7 @@ public final class HjGetUserExtra$RpcCheckUserRegisterPhoneRes extends Generated
         return (HjGetUserExtra$RpcCheckUserRegisterPhoneRes) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HjGetUserExtra$RpcCheckUserRegisterPhoneRes parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HjGetUserExtra$RpcCheckUserRegisterPhoneRes parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (HjGetUserExtra$RpcCheckUserRegisterPhoneRes) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -208,7 +208,7 @@ public final class HjGetUserExtra$RpcCheckUserRegisterPhoneRes extends Generated
         return (HjGetUserExtra$RpcCheckUserRegisterPhoneRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HjGetUserExtra$RpcCheckUserRegisterPhoneRes parseFrom(CodedInputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HjGetUserExtra$RpcCheckUserRegisterPhoneRes parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (HjGetUserExtra$RpcCheckUserRegisterPhoneRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -216,7 +216,7 @@ public final class HjGetUserExtra$RpcCheckUserRegisterPhoneRes extends Generated
         return (HjGetUserExtra$RpcCheckUserRegisterPhoneRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HjGetUserExtra$RpcCheckUserRegisterPhoneRes parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HjGetUserExtra$RpcCheckUserRegisterPhoneRes parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (HjGetUserExtra$RpcCheckUserRegisterPhoneRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -229,7 +229,7 @@ public final class HjGetUserExtra$RpcCheckUserRegisterPhoneRes extends Generated
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<HjGetUserExtra$RpcCheckUserRegisterPhoneRes, Builder> implements HjGetUserExtra$RpcCheckUserRegisterPhoneResOrBuilder {
-        public Builder(ConstructorMarker marker) {
+        public Builder(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -406,7 +406,7 @@ public final class HjGetUserExtra$RpcCheckUserRegisterPhoneRes extends Generated
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<HjGetUserExtra$RpcCheckUserRegisterPhoneRes> parser = PARSER;
+                Parser<HjGetUserExtra$RpcCheckUserRegisterPhoneRes> parser = PARSER;
                 if (parser == null) {
                     synchronized (HjGetUserExtra$RpcCheckUserRegisterPhoneRes.class) {
                         parser = PARSER;
@@ -426,7 +426,7 @@ public final class HjGetUserExtra$RpcCheckUserRegisterPhoneRes extends Generated
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<HjGetUserExtra$RpcCheckUserRegisterPhoneRes> parser() {
+    public static Parser<HjGetUserExtra$RpcCheckUserRegisterPhoneRes> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

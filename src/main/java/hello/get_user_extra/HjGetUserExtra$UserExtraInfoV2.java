@@ -13,9 +13,9 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Map;
 
-import s.l.d.g;
-import s.l.d.n_2;
-import s.l.d.u_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.Parser;
 
 public final  class HjGetUserExtra$UserExtraInfoV2 extends
         GeneratedMessageLite<HjGetUserExtra$UserExtraInfoV2, HjGetUserExtra$UserExtraInfoV2.Builder> implements
@@ -24,9 +24,9 @@ public final  class HjGetUserExtra$UserExtraInfoV2 extends
   }
   public static final int STR_MAP_FIELD_NUMBER = 1;
   public static final class StrMapDefaultEntryHolder {
-    public static final n_2<
+    public static final MapEntryLite<
         String, String> strMapEntry =
-            new n_2<>(
+            MapEntryLite.newDefaultInstance(
                 WireFormat.FieldType.STRING,
                 "",
                 WireFormat.FieldType.STRING,
@@ -119,7 +119,7 @@ public final  class HjGetUserExtra$UserExtraInfoV2 extends
   }
   public static HjGetUserExtra$UserExtraInfoV2 parseFrom(
       ByteBuffer data,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
@@ -131,7 +131,7 @@ public final  class HjGetUserExtra$UserExtraInfoV2 extends
   }
   public static HjGetUserExtra$UserExtraInfoV2 parseFrom(
       ByteString data,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
@@ -143,7 +143,7 @@ public final  class HjGetUserExtra$UserExtraInfoV2 extends
   }
   public static HjGetUserExtra$UserExtraInfoV2 parseFrom(
       byte[] data,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
@@ -155,7 +155,7 @@ public final  class HjGetUserExtra$UserExtraInfoV2 extends
   }
   public static HjGetUserExtra$UserExtraInfoV2 parseFrom(
       InputStream input,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
@@ -166,7 +166,7 @@ public final  class HjGetUserExtra$UserExtraInfoV2 extends
   }
   public static HjGetUserExtra$UserExtraInfoV2 parseDelimitedFrom(
       InputStream input,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
@@ -179,7 +179,7 @@ public final  class HjGetUserExtra$UserExtraInfoV2 extends
   }
   public static HjGetUserExtra$UserExtraInfoV2 parseFrom(
       CodedInputStream input,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
@@ -330,7 +330,7 @@ public final  class HjGetUserExtra$UserExtraInfoV2 extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        u_2<HjGetUserExtra$UserExtraInfoV2> parser = PARSER;
+        Parser<HjGetUserExtra$UserExtraInfoV2> parser = PARSER;
         if (parser == null) {
           synchronized (HjGetUserExtra$UserExtraInfoV2.class) {
             parser = PARSER;
@@ -368,9 +368,9 @@ public final  class HjGetUserExtra$UserExtraInfoV2 extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile u_2<HjGetUserExtra$UserExtraInfoV2> PARSER;
+  private static volatile Parser<HjGetUserExtra$UserExtraInfoV2> PARSER;
 
-  public static u_2<HjGetUserExtra$UserExtraInfoV2> parser() {
+  public static Parser<HjGetUserExtra$UserExtraInfoV2> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -1,6 +1,6 @@
 package hello.guard_group_member;
 
-import cmuloz.ActivityCallback;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -306,7 +306,7 @@ public final class SolriTixMember$DardRequest extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                ActivityCallback<SolriTixMember$DardRequest> parser = PARSER;
+                Parser<SolriTixMember$DardRequest> parser = PARSER;
                 if (parser == null) {
                     synchronized (SolriTixMember$DardRequest.class) {
                         parser = PARSER;
@@ -343,9 +343,9 @@ public final class SolriTixMember$DardRequest extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile ActivityCallback<SolriTixMember$DardRequest> PARSER;
+    private static volatile Parser<SolriTixMember$DardRequest> PARSER;
 
-    public static ActivityCallback<SolriTixMember$DardRequest> parser() {
+    public static Parser<SolriTixMember$DardRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

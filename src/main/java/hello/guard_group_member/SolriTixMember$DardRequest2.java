@@ -1,6 +1,6 @@
 package hello.guard_group_member;
 
-import cmuloz.ActivityCallback;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -244,7 +244,7 @@ public final class SolriTixMember$DardRequest2 extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                ActivityCallback<SolriTixMember$DardRequest2> parser = PARSER;
+                Parser<SolriTixMember$DardRequest2> parser = PARSER;
                 if (parser == null) {
                     synchronized (SolriTixMember$DardRequest2.class) {
                         parser = PARSER;
@@ -279,9 +279,9 @@ public final class SolriTixMember$DardRequest2 extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile ActivityCallback<SolriTixMember$DardRequest2> PARSER;
+    private static volatile Parser<SolriTixMember$DardRequest2> PARSER;
 
-    public static ActivityCallback<SolriTixMember$DardRequest2> parser() {
+    public static Parser<SolriTixMember$DardRequest2> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

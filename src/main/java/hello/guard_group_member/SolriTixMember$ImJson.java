@@ -1,6 +1,6 @@
 package hello.guard_group_member;
 
-import cmuloz.cmbiy6_2;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
@@ -19,7 +19,7 @@ public final class SolriTixMember$ImJson extends GeneratedMessageLite<SolriTixMe
     public static final int LINK_TYPE_FIELD_NUMBER = 4;
     public static final int MESSAGE_TEXT_FIELD_NUMBER = 1;
     private static final SolriTixMember$ImJson DEFAULT_INSTANCE;
-    private static volatile cmbiy6_2<SolriTixMember$ImJson> PARSER;
+    private static volatile Parser<SolriTixMember$ImJson> PARSER;
     private String link_ = "";
     private String linkType_ = "";
     private String linkTitle_ = "";
@@ -104,7 +104,7 @@ public final class SolriTixMember$ImJson extends GeneratedMessageLite<SolriTixMe
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static cmbiy6_2<SolriTixMember$ImJson> parser() {
+    public static Parser<SolriTixMember$ImJson> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -159,7 +159,7 @@ public final class SolriTixMember$ImJson extends GeneratedMessageLite<SolriTixMe
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                cmbiy6_2<SolriTixMember$ImJson> parser = PARSER;
+                Parser<SolriTixMember$ImJson> parser = PARSER;
                 if (parser == null) {
                     synchronized (SolriTixMember$ImJson.class) {
                         parser = PARSER;

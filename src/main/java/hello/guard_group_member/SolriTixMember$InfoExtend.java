@@ -1,6 +1,6 @@
 package hello.guard_group_member;
 
-import cmuloz.cmbiy6_2;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 
 public final class SolriTixMember$InfoExtend extends GeneratedMessageLite<SolriTixMember$InfoExtend, SolriTixMember$InfoExtend.Builder> implements SolriTixMember$InfoExtendOrBuilder {
     private static final SolriTixMember$InfoExtend DEFAULT_INSTANCE;
-    private static volatile cmbiy6_2<SolriTixMember$InfoExtend> PARSER = null;
+    private static volatile Parser<SolriTixMember$InfoExtend> PARSER = null;
     public static final int SOURCE_FROM_FIELD_NUMBER = 1;
     private String sourceFrom_ = "";
 
@@ -86,7 +86,7 @@ public final class SolriTixMember$InfoExtend extends GeneratedMessageLite<SolriT
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static cmbiy6_2<SolriTixMember$InfoExtend> parser() {
+    public static Parser<SolriTixMember$InfoExtend> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -111,7 +111,7 @@ public final class SolriTixMember$InfoExtend extends GeneratedMessageLite<SolriT
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                cmbiy6_2<SolriTixMember$InfoExtend> parser = PARSER;
+                Parser<SolriTixMember$InfoExtend> parser = PARSER;
                 if (parser == null) {
                     synchronized (SolriTixMember$InfoExtend.class) {
                         parser = PARSER;

@@ -1,6 +1,6 @@
 package hello.guard_group_star_task;
 
-import protolite.MessageParser;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
@@ -309,7 +309,7 @@ public final class OwnerTaskInfo extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                MessageParser<OwnerTaskInfo> parser = PARSER;
+                Parser<OwnerTaskInfo> parser = PARSER;
                 if (parser == null) {
                     synchronized (OwnerTaskInfo.class) {
                         parser = PARSER;
@@ -345,9 +345,9 @@ public final class OwnerTaskInfo extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser<OwnerTaskInfo> PARSER;
+    private static volatile Parser<OwnerTaskInfo> PARSER;
 
-    public static MessageParser<OwnerTaskInfo> parser() {
+    public static Parser<OwnerTaskInfo> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -1,6 +1,6 @@
 package hello.guard_group_star_task;
 
-import protolite.MessageParser;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -377,7 +377,7 @@ public final class QuitGroupEndTaskReq extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                MessageParser<QuitGroupEndTaskReq> parser = PARSER;
+                Parser<QuitGroupEndTaskReq> parser = PARSER;
                 if (parser == null) {
                     synchronized (QuitGroupEndTaskReq.class) {
                         parser = PARSER;
@@ -414,9 +414,9 @@ public final class QuitGroupEndTaskReq extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser<QuitGroupEndTaskReq> PARSER;
+    private static volatile Parser<QuitGroupEndTaskReq> PARSER;
 
-    public static MessageParser<QuitGroupEndTaskReq> parser() {
+    public static Parser<QuitGroupEndTaskReq> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

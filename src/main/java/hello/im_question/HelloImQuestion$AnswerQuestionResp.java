@@ -1,6 +1,6 @@
 package hello.im_question;
 
-import parsing.ActivityCallback;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -347,7 +347,7 @@ public  final class HelloImQuestion$AnswerQuestionResp extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                ActivityCallback<HelloImQuestion$AnswerQuestionResp> parser = PARSER;
+                Parser<HelloImQuestion$AnswerQuestionResp> parser = PARSER;
                 if (parser == null) {
                     synchronized (HelloImQuestion$AnswerQuestionResp.class) {
                         parser = PARSER;
@@ -377,9 +377,9 @@ public  final class HelloImQuestion$AnswerQuestionResp extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile ActivityCallback<HelloImQuestion$AnswerQuestionResp> PARSER;
+    private static volatile Parser<HelloImQuestion$AnswerQuestionResp> PARSER;
 
-    public static ActivityCallback<HelloImQuestion$AnswerQuestionResp> parser() {
+    public static Parser<HelloImQuestion$AnswerQuestionResp> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

@@ -1,6 +1,6 @@
 package hello.im_question;
 
-import parsing.ActivityCallback;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -251,7 +251,7 @@ public  final class HelloImQuestion$QueryQuestionReq extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                ActivityCallback<HelloImQuestion$QueryQuestionReq> parser = PARSER;
+                Parser<HelloImQuestion$QueryQuestionReq> parser = PARSER;
                 if (parser == null) {
                     synchronized (HelloImQuestion$QueryQuestionReq.class) {
                         parser = PARSER;
@@ -281,9 +281,9 @@ public  final class HelloImQuestion$QueryQuestionReq extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile ActivityCallback<HelloImQuestion$QueryQuestionReq> PARSER;
+    private static volatile Parser<HelloImQuestion$QueryQuestionReq> PARSER;
 
-    public static ActivityCallback<HelloImQuestion$QueryQuestionReq> parser() {
+    public static Parser<HelloImQuestion$QueryQuestionReq> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

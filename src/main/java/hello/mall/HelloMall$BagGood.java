@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import generated.access.BuilderAccessMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HelloMall$BagGood extends GeneratedMessageLite<HelloMall$BagGood, HelloMall$BagGood.Builder> implements HelloMall$BagGoodOrBuilder {
     public static final int DESC_TEXT_FIELD_NUMBER = 4;
@@ -29,7 +29,7 @@ public final class HelloMall$BagGood extends GeneratedMessageLite<HelloMall$BagG
     private HelloMall$BagGood() {}
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<HelloMall$BagGood, Builder> implements HelloMall$BagGoodOrBuilder {
-        public Builder(BuilderAccessMarker marker) {
+        public Builder(DefaultConstructorMarker marker) {
             this();
         }
 

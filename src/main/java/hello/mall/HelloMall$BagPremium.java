@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import generated.access.BuilderAccessMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HelloMall$BagPremium extends GeneratedMessageLite<HelloMall$BagPremium, HelloMall$BagPremium.Builder> implements HelloMall$BagPremiumOrBuilder {
     public static final int GOOD_FIELD_NUMBER = 1;
@@ -24,7 +24,7 @@ public final class HelloMall$BagPremium extends GeneratedMessageLite<HelloMall$B
     private HelloMall$BagPremium() {}
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<HelloMall$BagPremium, Builder> implements HelloMall$BagPremiumOrBuilder {
-        public Builder(BuilderAccessMarker marker) {
+        public Builder(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -9,8 +9,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import s.l.d.g;
-import s.l.d.u_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 /**
  * <pre>
@@ -736,7 +736,7 @@ public  final class HelloMall$Bubble extends
   }
   public static HelloMall$Bubble parseFrom(
       ByteBuffer data,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -746,7 +746,7 @@ public  final class HelloMall$Bubble extends
   }
   public static HelloMall$Bubble parseFrom(
       ByteString data,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -756,7 +756,7 @@ public  final class HelloMall$Bubble extends
   }
   public static HelloMall$Bubble parseFrom(
       byte[] data,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -766,7 +766,7 @@ public  final class HelloMall$Bubble extends
   }
   public static HelloMall$Bubble parseFrom(
       InputStream input,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -776,7 +776,7 @@ public  final class HelloMall$Bubble extends
   }
   public static HelloMall$Bubble parseDelimitedFrom(
       InputStream input,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -786,7 +786,7 @@ public  final class HelloMall$Bubble extends
   }
   public static HelloMall$Bubble parseFrom(
       CodedInputStream input,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -1608,7 +1608,7 @@ public  final class HelloMall$Bubble extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        u_2<HelloMall$Bubble> parser = PARSER;
+        Parser<HelloMall$Bubble> parser = PARSER;
         if (parser == null) {
           synchronized (HelloMall$Bubble.class) {
             parser = PARSER;
@@ -1645,9 +1645,9 @@ public  final class HelloMall$Bubble extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile u_2<HelloMall$Bubble> PARSER;
+  private static volatile Parser<HelloMall$Bubble> PARSER;
 
-  public static u_2<HelloMall$Bubble> parser() {
+  public static Parser<HelloMall$Bubble> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -9,16 +9,16 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import shared.lite.data.ExtensionRegistry;
-import shared.lite.data.MessageParser;
-import wrapper.markers.ConstructorMarker;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HelloMall$GetBagAvatarReq extends GeneratedMessageLite<HelloMall$GetBagAvatarReq, HelloMall$GetBagAvatarReq.Builder> implements HelloMall$GetBagAvatarReqOrBuilder {
     private static final HelloMall$GetBagAvatarReq DEFAULT_INSTANCE = new HelloMall$GetBagAvatarReq();
     public static final int FROM_UID_FIELD_NUMBER = 2;
     public static final int PAGE_FIELD_NUMBER = 3;
     public static final int PAGE_SIZE_FIELD_NUMBER = 4;
-    private static volatile MessageParser<HelloMall$GetBagAvatarReq> PARSER = null;
+    private static volatile Parser<HelloMall$GetBagAvatarReq> PARSER = null;
     public static final int SEQ_ID_FIELD_NUMBER = 1;
     private long fromUid_;
     private int page_;
@@ -30,7 +30,7 @@ public final class HelloMall$GetBagAvatarReq extends GeneratedMessageLite<HelloM
             super(HelloMall$GetBagAvatarReq.DEFAULT_INSTANCE);
         }
 
-        public Builder(ConstructorMarker marker) {
+        public Builder(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -162,7 +162,7 @@ public final class HelloMall$GetBagAvatarReq extends GeneratedMessageLite<HelloM
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloMall$GetBagAvatarReq parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloMall$GetBagAvatarReq parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -170,7 +170,7 @@ public final class HelloMall$GetBagAvatarReq extends GeneratedMessageLite<HelloM
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloMall$GetBagAvatarReq parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloMall$GetBagAvatarReq parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -178,7 +178,7 @@ public final class HelloMall$GetBagAvatarReq extends GeneratedMessageLite<HelloM
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloMall$GetBagAvatarReq parseFrom(byte[] data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloMall$GetBagAvatarReq parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -186,7 +186,7 @@ public final class HelloMall$GetBagAvatarReq extends GeneratedMessageLite<HelloM
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloMall$GetBagAvatarReq parseFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloMall$GetBagAvatarReq parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -194,7 +194,7 @@ public final class HelloMall$GetBagAvatarReq extends GeneratedMessageLite<HelloM
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloMall$GetBagAvatarReq parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloMall$GetBagAvatarReq parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -202,7 +202,7 @@ public final class HelloMall$GetBagAvatarReq extends GeneratedMessageLite<HelloM
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloMall$GetBagAvatarReq parseFrom(CodedInputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloMall$GetBagAvatarReq parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -235,7 +235,7 @@ public final class HelloMall$GetBagAvatarReq extends GeneratedMessageLite<HelloM
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                MessageParser<HelloMall$GetBagAvatarReq> parser = PARSER;
+                Parser<HelloMall$GetBagAvatarReq> parser = PARSER;
                 if (parser == null) {
                     synchronized (HelloMall$GetBagAvatarReq.class) {
                         parser = PARSER;
@@ -260,7 +260,7 @@ public final class HelloMall$GetBagAvatarReq extends GeneratedMessageLite<HelloM
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<HelloMall$GetBagAvatarReq> parser() {
+    public static Parser<HelloMall$GetBagAvatarReq> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -13,15 +13,15 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import shared.lite.data.ExtensionRegistry;
-import shared.lite.data.MessageParser;
-import wrapper.markers.ConstructorMarker;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HelloMall$GetBagAvatarRes extends GeneratedMessageLite<HelloMall$GetBagAvatarRes, HelloMall$GetBagAvatarRes.Builder> implements HelloMall$GetBagAvatarResOrBuilder {
     public static final int AVATARS_FIELD_NUMBER = 4;
     private static final HelloMall$GetBagAvatarRes DEFAULT_INSTANCE = new HelloMall$GetBagAvatarRes();
     public static final int HAS_NEXT_PAGE_FIELD_NUMBER = 3;
-    private static volatile MessageParser<HelloMall$GetBagAvatarRes> PARSER = null;
+    private static volatile Parser<HelloMall$GetBagAvatarRes> PARSER = null;
     public static final int RES_CODE_FIELD_NUMBER = 2;
     public static final int SEQ_ID_FIELD_NUMBER = 1;
     private Internal.ProtobufList<HelloMall$BagAvatar> avatars_ = emptyProtobufList();
@@ -34,7 +34,7 @@ public final class HelloMall$GetBagAvatarRes extends GeneratedMessageLite<HelloM
             super(HelloMall$GetBagAvatarRes.DEFAULT_INSTANCE);
         }
 
-        public Builder(ConstructorMarker marker) {
+        public Builder(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -269,7 +269,7 @@ public final class HelloMall$GetBagAvatarRes extends GeneratedMessageLite<HelloM
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloMall$GetBagAvatarRes parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloMall$GetBagAvatarRes parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -277,7 +277,7 @@ public final class HelloMall$GetBagAvatarRes extends GeneratedMessageLite<HelloM
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloMall$GetBagAvatarRes parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloMall$GetBagAvatarRes parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -285,7 +285,7 @@ public final class HelloMall$GetBagAvatarRes extends GeneratedMessageLite<HelloM
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloMall$GetBagAvatarRes parseFrom(byte[] data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloMall$GetBagAvatarRes parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -293,7 +293,7 @@ public final class HelloMall$GetBagAvatarRes extends GeneratedMessageLite<HelloM
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloMall$GetBagAvatarRes parseFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloMall$GetBagAvatarRes parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -301,7 +301,7 @@ public final class HelloMall$GetBagAvatarRes extends GeneratedMessageLite<HelloM
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloMall$GetBagAvatarRes parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloMall$GetBagAvatarRes parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -309,7 +309,7 @@ public final class HelloMall$GetBagAvatarRes extends GeneratedMessageLite<HelloM
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloMall$GetBagAvatarRes parseFrom(CodedInputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloMall$GetBagAvatarRes parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -343,7 +343,7 @@ public final class HelloMall$GetBagAvatarRes extends GeneratedMessageLite<HelloM
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                MessageParser<HelloMall$GetBagAvatarRes> parser = PARSER;
+                Parser<HelloMall$GetBagAvatarRes> parser = PARSER;
                 if (parser == null) {
                     synchronized (HelloMall$GetBagAvatarRes.class) {
                         parser = PARSER;
@@ -368,7 +368,7 @@ public final class HelloMall$GetBagAvatarRes extends GeneratedMessageLite<HelloM
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<HelloMall$GetBagAvatarRes> parser() {
+    public static Parser<HelloMall$GetBagAvatarRes> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -9,15 +9,15 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.lite.runtime.ExtensionRegistry;
-import proto.lite.runtime.MessageParser;
-import synthetic.access.AccessMarker;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HelloMall$GetBagBubbleReq extends GeneratedMessageLite<HelloMall$GetBagBubbleReq, HelloMall$GetBagBubbleReq.Builder> implements HelloMall$GetBagBubbleReqOrBuilder {
     public static final int FROM_UID_FIELD_NUMBER = 2;
     public static final int PAGE_FIELD_NUMBER = 3;
     public static final int PAGE_SIZE_FIELD_NUMBER = 4;
-    private static volatile MessageParser<HelloMall$GetBagBubbleReq> PARSER = null;
+    private static volatile Parser<HelloMall$GetBagBubbleReq> PARSER = null;
     public static final int SEQ_ID_FIELD_NUMBER = 1;
     private static final HelloMall$GetBagBubbleReq DEFAULT_INSTANCE = new HelloMall$GetBagBubbleReq();
     private long fromUid_;
@@ -26,7 +26,7 @@ public final class HelloMall$GetBagBubbleReq extends GeneratedMessageLite<HelloM
     private long seqId_;
 
     public static final class Builder extends GeneratedMessageLite.Builder<HelloMall$GetBagBubbleReq, Builder> implements HelloMall$GetBagBubbleReqOrBuilder {
-        public Builder(AccessMarker marker) {
+        public Builder(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -166,7 +166,7 @@ public final class HelloMall$GetBagBubbleReq extends GeneratedMessageLite<HelloM
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloMall$GetBagBubbleReq parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloMall$GetBagBubbleReq parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -174,7 +174,7 @@ public final class HelloMall$GetBagBubbleReq extends GeneratedMessageLite<HelloM
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloMall$GetBagBubbleReq parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloMall$GetBagBubbleReq parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -182,7 +182,7 @@ public final class HelloMall$GetBagBubbleReq extends GeneratedMessageLite<HelloM
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloMall$GetBagBubbleReq parseFrom(byte[] data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloMall$GetBagBubbleReq parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -190,7 +190,7 @@ public final class HelloMall$GetBagBubbleReq extends GeneratedMessageLite<HelloM
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloMall$GetBagBubbleReq parseFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloMall$GetBagBubbleReq parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -198,7 +198,7 @@ public final class HelloMall$GetBagBubbleReq extends GeneratedMessageLite<HelloM
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloMall$GetBagBubbleReq parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloMall$GetBagBubbleReq parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -206,7 +206,7 @@ public final class HelloMall$GetBagBubbleReq extends GeneratedMessageLite<HelloM
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloMall$GetBagBubbleReq parseFrom(CodedInputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloMall$GetBagBubbleReq parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -236,12 +236,12 @@ public final class HelloMall$GetBagBubbleReq extends GeneratedMessageLite<HelloM
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser<HelloMall$GetBagBubbleReq> parser = PARSER;
+                Parser<HelloMall$GetBagBubbleReq> parser = PARSER;
                 if (parser == null) {
                     synchronized (HelloMall$GetBagBubbleReq.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            MessageParser<HelloMall$GetBagBubbleReq> defaultInstanceBasedParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            Parser<HelloMall$GetBagBubbleReq> defaultInstanceBasedParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             parser = defaultInstanceBasedParser;
                             PARSER = defaultInstanceBasedParser;
                         }
@@ -257,7 +257,7 @@ public final class HelloMall$GetBagBubbleReq extends GeneratedMessageLite<HelloM
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<HelloMall$GetBagBubbleReq> parser() {
+    public static Parser<HelloMall$GetBagBubbleReq> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

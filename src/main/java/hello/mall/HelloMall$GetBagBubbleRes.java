@@ -13,14 +13,14 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import proto.lite.runtime.ExtensionRegistry;
-import proto.lite.runtime.MessageParser;
-import synthetic.access.AccessMarker;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HelloMall$GetBagBubbleRes extends GeneratedMessageLite<HelloMall$GetBagBubbleRes, HelloMall$GetBagBubbleRes.Builder> implements HelloMall$GetBagBubbleResOrBuilder {
     public static final int BUBBLES_FIELD_NUMBER = 4;
     public static final int HAS_NEXT_PAGE_FIELD_NUMBER = 3;
-    private static volatile MessageParser<HelloMall$GetBagBubbleRes> PARSER = null;
+    private static volatile Parser<HelloMall$GetBagBubbleRes> PARSER = null;
     public static final int RES_CODE_FIELD_NUMBER = 2;
     public static final int SEQ_ID_FIELD_NUMBER = 1;
     private static final HelloMall$GetBagBubbleRes DEFAULT_INSTANCE = new HelloMall$GetBagBubbleRes();
@@ -30,7 +30,7 @@ public final class HelloMall$GetBagBubbleRes extends GeneratedMessageLite<HelloM
     private long seqId_;
 
     public static final class Builder extends GeneratedMessageLite.Builder<HelloMall$GetBagBubbleRes, Builder> implements HelloMall$GetBagBubbleResOrBuilder {
-        public Builder(AccessMarker marker) {
+        public Builder(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -271,7 +271,7 @@ public final class HelloMall$GetBagBubbleRes extends GeneratedMessageLite<HelloM
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloMall$GetBagBubbleRes parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloMall$GetBagBubbleRes parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -279,7 +279,7 @@ public final class HelloMall$GetBagBubbleRes extends GeneratedMessageLite<HelloM
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloMall$GetBagBubbleRes parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloMall$GetBagBubbleRes parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -287,7 +287,7 @@ public final class HelloMall$GetBagBubbleRes extends GeneratedMessageLite<HelloM
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloMall$GetBagBubbleRes parseFrom(byte[] data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloMall$GetBagBubbleRes parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -295,7 +295,7 @@ public final class HelloMall$GetBagBubbleRes extends GeneratedMessageLite<HelloM
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloMall$GetBagBubbleRes parseFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloMall$GetBagBubbleRes parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -303,7 +303,7 @@ public final class HelloMall$GetBagBubbleRes extends GeneratedMessageLite<HelloM
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloMall$GetBagBubbleRes parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloMall$GetBagBubbleRes parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -311,7 +311,7 @@ public final class HelloMall$GetBagBubbleRes extends GeneratedMessageLite<HelloM
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloMall$GetBagBubbleRes parseFrom(CodedInputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloMall$GetBagBubbleRes parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -341,12 +341,12 @@ public final class HelloMall$GetBagBubbleRes extends GeneratedMessageLite<HelloM
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser<HelloMall$GetBagBubbleRes> parser = PARSER;
+                Parser<HelloMall$GetBagBubbleRes> parser = PARSER;
                 if (parser == null) {
                     synchronized (HelloMall$GetBagBubbleRes.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            MessageParser<HelloMall$GetBagBubbleRes> defaultInstanceBasedParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            Parser<HelloMall$GetBagBubbleRes> defaultInstanceBasedParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             parser = defaultInstanceBasedParser;
                             PARSER = defaultInstanceBasedParser;
                         }
@@ -362,7 +362,7 @@ public final class HelloMall$GetBagBubbleRes extends GeneratedMessageLite<HelloM
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<HelloMall$GetBagBubbleRes> parser() {
+    public static Parser<HelloMall$GetBagBubbleRes> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

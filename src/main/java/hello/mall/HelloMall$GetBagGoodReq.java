@@ -9,15 +9,15 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import generated.access.ConstructorMarker;
-import lite.runtime.support.MessageParser;
-import lite.runtime.support.ParseExtensionRegistry;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class HelloMall$GetBagGoodReq extends GeneratedMessageLite<HelloMall$GetBagGoodReq, HelloMall$GetBagGoodReq.Builder> implements HelloMall$GetBagGoodReqOrBuilder {
     public static final int FROM_UID_FIELD_NUMBER = 3;
     public static final int PAGE_FIELD_NUMBER = 4;
     public static final int PAGE_SIZE_FIELD_NUMBER = 5;
-    private static volatile MessageParser<HelloMall$GetBagGoodReq> PARSER;
+    private static volatile Parser<HelloMall$GetBagGoodReq> PARSER;
     public static final int SEQ_ID_FIELD_NUMBER = 1;
     public static final int TYPE_FIELD_NUMBER = 2;
     private static final HelloMall$GetBagGoodReq DEFAULT_INSTANCE = new HelloMall$GetBagGoodReq();
@@ -99,7 +99,7 @@ public final class HelloMall$GetBagGoodReq extends GeneratedMessageLite<HelloMal
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloMall$GetBagGoodReq parseFrom(ByteString data, ParseExtensionRegistry extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static HelloMall$GetBagGoodReq parseFrom(ByteString data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
@@ -107,7 +107,7 @@ public final class HelloMall$GetBagGoodReq extends GeneratedMessageLite<HelloMal
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloMall$GetBagGoodReq parseFrom(byte[] data, ParseExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloMall$GetBagGoodReq parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -115,7 +115,7 @@ public final class HelloMall$GetBagGoodReq extends GeneratedMessageLite<HelloMal
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloMall$GetBagGoodReq parseFrom(InputStream input, ParseExtensionRegistry extensionRegistryLite) throws IOException {
+    public static HelloMall$GetBagGoodReq parseFrom(InputStream input, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistryLite);
     }
 
@@ -123,7 +123,7 @@ public final class HelloMall$GetBagGoodReq extends GeneratedMessageLite<HelloMal
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloMall$GetBagGoodReq parseDelimitedFrom(InputStream input, ParseExtensionRegistry extensionRegistryLite) throws IOException {
+    public static HelloMall$GetBagGoodReq parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistryLite);
     }
 
@@ -131,7 +131,7 @@ public final class HelloMall$GetBagGoodReq extends GeneratedMessageLite<HelloMal
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloMall$GetBagGoodReq parseFrom(CodedInputStream input, ParseExtensionRegistry extensionRegistryLite) throws IOException {
+    public static HelloMall$GetBagGoodReq parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistryLite);
     }
 
@@ -139,7 +139,7 @@ public final class HelloMall$GetBagGoodReq extends GeneratedMessageLite<HelloMal
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloMall$GetBagGoodReq parseFrom(ByteBuffer data, ParseExtensionRegistry extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static HelloMall$GetBagGoodReq parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
@@ -148,7 +148,7 @@ public final class HelloMall$GetBagGoodReq extends GeneratedMessageLite<HelloMal
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<HelloMall$GetBagGoodReq, Builder> implements HelloMall$GetBagGoodReqOrBuilder {
-        public Builder(ConstructorMarker marker) {
+        public Builder(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -283,7 +283,7 @@ public final class HelloMall$GetBagGoodReq extends GeneratedMessageLite<HelloMal
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static MessageParser<HelloMall$GetBagGoodReq> parser() {
+    public static Parser<HelloMall$GetBagGoodReq> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

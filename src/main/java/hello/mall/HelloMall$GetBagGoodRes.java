@@ -13,13 +13,13 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import generated.access.ConstructorMarker;
-import lite.runtime.support.MessageParser;
-import lite.runtime.support.ParseExtensionRegistry;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class HelloMall$GetBagGoodRes extends GeneratedMessageLite<HelloMall$GetBagGoodRes, HelloMall$GetBagGoodRes.Builder> implements HelloMall$GetBagGoodResOrBuilder {
     public static final int HAS_NEXT_PAGE_FIELD_NUMBER = 3;
-    private static volatile MessageParser<HelloMall$GetBagGoodRes> PARSER;
+    private static volatile Parser<HelloMall$GetBagGoodRes> PARSER;
     public static final int RESOURCES_FIELD_NUMBER = 4;
     public static final int RES_CODE_FIELD_NUMBER = 2;
     public static final int SEQ_ID_FIELD_NUMBER = 1;
@@ -136,7 +136,7 @@ public final class HelloMall$GetBagGoodRes extends GeneratedMessageLite<HelloMal
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloMall$GetBagGoodRes parseFrom(ByteString data, ParseExtensionRegistry extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static HelloMall$GetBagGoodRes parseFrom(ByteString data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
@@ -144,7 +144,7 @@ public final class HelloMall$GetBagGoodRes extends GeneratedMessageLite<HelloMal
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloMall$GetBagGoodRes parseFrom(byte[] data, ParseExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloMall$GetBagGoodRes parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -152,7 +152,7 @@ public final class HelloMall$GetBagGoodRes extends GeneratedMessageLite<HelloMal
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloMall$GetBagGoodRes parseFrom(InputStream input, ParseExtensionRegistry extensionRegistryLite) throws IOException {
+    public static HelloMall$GetBagGoodRes parseFrom(InputStream input, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistryLite);
     }
 
@@ -160,7 +160,7 @@ public final class HelloMall$GetBagGoodRes extends GeneratedMessageLite<HelloMal
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloMall$GetBagGoodRes parseDelimitedFrom(InputStream input, ParseExtensionRegistry extensionRegistryLite) throws IOException {
+    public static HelloMall$GetBagGoodRes parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistryLite);
     }
 
@@ -168,7 +168,7 @@ public final class HelloMall$GetBagGoodRes extends GeneratedMessageLite<HelloMal
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloMall$GetBagGoodRes parseFrom(CodedInputStream input, ParseExtensionRegistry extensionRegistryLite) throws IOException {
+    public static HelloMall$GetBagGoodRes parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistryLite);
     }
 
@@ -176,7 +176,7 @@ public final class HelloMall$GetBagGoodRes extends GeneratedMessageLite<HelloMal
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloMall$GetBagGoodRes parseFrom(ByteBuffer data, ParseExtensionRegistry extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static HelloMall$GetBagGoodRes parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
@@ -185,7 +185,7 @@ public final class HelloMall$GetBagGoodRes extends GeneratedMessageLite<HelloMal
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<HelloMall$GetBagGoodRes, Builder> implements HelloMall$GetBagGoodResOrBuilder {
-        public Builder(ConstructorMarker marker) {
+        public Builder(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -355,7 +355,7 @@ public final class HelloMall$GetBagGoodRes extends GeneratedMessageLite<HelloMal
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static MessageParser<HelloMall$GetBagGoodRes> parser() {
+    public static Parser<HelloMall$GetBagGoodRes> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -9,14 +9,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.lite.support.ExtensionRegistry;
-import proto.lite.support.MessageParser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class HelloMall$GetBagThemeReq extends GeneratedMessageLite<HelloMall$GetBagThemeReq, HelloMall$GetBagThemeReq.Builder> implements HelloMall$GetBagThemeReqOrBuilder {
     public static final int FROM_UID_FIELD_NUMBER = 2;
     public static final int PAGE_FIELD_NUMBER = 3;
     public static final int PAGE_SIZE_FIELD_NUMBER = 4;
-    private static volatile MessageParser<HelloMall$GetBagThemeReq> PARSER = null;
+    private static volatile Parser<HelloMall$GetBagThemeReq> PARSER = null;
     public static final int SEQ_ID_FIELD_NUMBER = 1;
     private static final HelloMall$GetBagThemeReq DEFAULT_INSTANCE = new HelloMall$GetBagThemeReq();
     private long fromUid_;
@@ -157,7 +157,7 @@ public final class HelloMall$GetBagThemeReq extends GeneratedMessageLite<HelloMa
         return (HelloMall$GetBagThemeReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static HelloMall$GetBagThemeReq parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloMall$GetBagThemeReq parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (HelloMall$GetBagThemeReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -165,7 +165,7 @@ public final class HelloMall$GetBagThemeReq extends GeneratedMessageLite<HelloMa
         return (HelloMall$GetBagThemeReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static HelloMall$GetBagThemeReq parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloMall$GetBagThemeReq parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (HelloMall$GetBagThemeReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
@@ -173,7 +173,7 @@ public final class HelloMall$GetBagThemeReq extends GeneratedMessageLite<HelloMa
         return (HelloMall$GetBagThemeReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static HelloMall$GetBagThemeReq parseFrom(byte[] bArr, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloMall$GetBagThemeReq parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (HelloMall$GetBagThemeReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
@@ -181,7 +181,7 @@ public final class HelloMall$GetBagThemeReq extends GeneratedMessageLite<HelloMa
         return (HelloMall$GetBagThemeReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static HelloMall$GetBagThemeReq parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloMall$GetBagThemeReq parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (HelloMall$GetBagThemeReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -189,7 +189,7 @@ public final class HelloMall$GetBagThemeReq extends GeneratedMessageLite<HelloMa
         return (HelloMall$GetBagThemeReq) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static HelloMall$GetBagThemeReq parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloMall$GetBagThemeReq parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (HelloMall$GetBagThemeReq) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -197,7 +197,7 @@ public final class HelloMall$GetBagThemeReq extends GeneratedMessageLite<HelloMa
         return (HelloMall$GetBagThemeReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static HelloMall$GetBagThemeReq parseFrom(CodedInputStream codedInputStream, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloMall$GetBagThemeReq parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (HelloMall$GetBagThemeReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
@@ -226,7 +226,7 @@ public final class HelloMall$GetBagThemeReq extends GeneratedMessageLite<HelloMa
             case 1:
                 return null;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (HelloMall$GetBagThemeReq.class) {
                         parser = PARSER;
@@ -250,7 +250,7 @@ public final class HelloMall$GetBagThemeReq extends GeneratedMessageLite<HelloMa
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<HelloMall$GetBagThemeReq> parser() {
+    public static Parser<HelloMall$GetBagThemeReq> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -13,12 +13,12 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import proto.lite.support.ExtensionRegistry;
-import proto.lite.support.MessageParser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class HelloMall$GetBagThemeRes extends GeneratedMessageLite<HelloMall$GetBagThemeRes, HelloMall$GetBagThemeRes.Builder> implements HelloMall$GetBagThemeResOrBuilder {
     public static final int HAS_NEXT_PAGE_FIELD_NUMBER = 3;
-    private static volatile MessageParser<HelloMall$GetBagThemeRes> PARSER = null;
+    private static volatile Parser<HelloMall$GetBagThemeRes> PARSER = null;
     public static final int RES_CODE_FIELD_NUMBER = 2;
     public static final int SEQ_ID_FIELD_NUMBER = 1;
     public static final int THEMES_FIELD_NUMBER = 4;
@@ -262,7 +262,7 @@ public final class HelloMall$GetBagThemeRes extends GeneratedMessageLite<HelloMa
         return (HelloMall$GetBagThemeRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static HelloMall$GetBagThemeRes parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloMall$GetBagThemeRes parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (HelloMall$GetBagThemeRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -270,7 +270,7 @@ public final class HelloMall$GetBagThemeRes extends GeneratedMessageLite<HelloMa
         return (HelloMall$GetBagThemeRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static HelloMall$GetBagThemeRes parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloMall$GetBagThemeRes parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (HelloMall$GetBagThemeRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
@@ -278,7 +278,7 @@ public final class HelloMall$GetBagThemeRes extends GeneratedMessageLite<HelloMa
         return (HelloMall$GetBagThemeRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static HelloMall$GetBagThemeRes parseFrom(byte[] bArr, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloMall$GetBagThemeRes parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (HelloMall$GetBagThemeRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
@@ -286,7 +286,7 @@ public final class HelloMall$GetBagThemeRes extends GeneratedMessageLite<HelloMa
         return (HelloMall$GetBagThemeRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static HelloMall$GetBagThemeRes parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloMall$GetBagThemeRes parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (HelloMall$GetBagThemeRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -294,7 +294,7 @@ public final class HelloMall$GetBagThemeRes extends GeneratedMessageLite<HelloMa
         return (HelloMall$GetBagThemeRes) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static HelloMall$GetBagThemeRes parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloMall$GetBagThemeRes parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (HelloMall$GetBagThemeRes) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -302,7 +302,7 @@ public final class HelloMall$GetBagThemeRes extends GeneratedMessageLite<HelloMa
         return (HelloMall$GetBagThemeRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static HelloMall$GetBagThemeRes parseFrom(CodedInputStream codedInputStream, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloMall$GetBagThemeRes parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (HelloMall$GetBagThemeRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
@@ -331,7 +331,7 @@ public final class HelloMall$GetBagThemeRes extends GeneratedMessageLite<HelloMa
             case 1:
                 return null;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (HelloMall$GetBagThemeRes.class) {
                         parser = PARSER;
@@ -355,7 +355,7 @@ public final class HelloMall$GetBagThemeRes extends GeneratedMessageLite<HelloMa
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<HelloMall$GetBagThemeRes> parser() {
+    public static Parser<HelloMall$GetBagThemeRes> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -13,8 +13,8 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import s.l.d.g;
-import s.l.d.u_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 /**
  * Protobuf type {@code hello.mall.GetItemByIdReq}
@@ -207,7 +207,7 @@ public final class HelloMall$GetItemByIdReq extends
 
     public static HelloMall$GetItemByIdReq parseFrom(
             ByteBuffer data,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
@@ -221,7 +221,7 @@ public final class HelloMall$GetItemByIdReq extends
 
     public static HelloMall$GetItemByIdReq parseFrom(
             ByteString data,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
@@ -234,7 +234,7 @@ public final class HelloMall$GetItemByIdReq extends
 
     public static HelloMall$GetItemByIdReq parseFrom(
             byte[] data,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
@@ -247,7 +247,7 @@ public final class HelloMall$GetItemByIdReq extends
 
     public static HelloMall$GetItemByIdReq parseFrom(
             InputStream input,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
@@ -260,7 +260,7 @@ public final class HelloMall$GetItemByIdReq extends
 
     public static HelloMall$GetItemByIdReq parseDelimitedFrom(
             InputStream input,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -272,7 +272,7 @@ public final class HelloMall$GetItemByIdReq extends
 
     public static HelloMall$GetItemByIdReq parseFrom(
             CodedInputStream input,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
@@ -509,7 +509,7 @@ public final class HelloMall$GetItemByIdReq extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                u_2<HelloMall$GetItemByIdReq> parser = PARSER;
+                Parser<HelloMall$GetItemByIdReq> parser = PARSER;
                 if (parser == null) {
                     synchronized (HelloMall$GetItemByIdReq.class) {
                         parser = PARSER;
@@ -549,9 +549,9 @@ public final class HelloMall$GetItemByIdReq extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile u_2<HelloMall$GetItemByIdReq> PARSER;
+    private static volatile Parser<HelloMall$GetItemByIdReq> PARSER;
 
-    public static u_2<HelloMall$GetItemByIdReq> parser() {
+    public static Parser<HelloMall$GetItemByIdReq> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

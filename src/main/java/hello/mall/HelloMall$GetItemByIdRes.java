@@ -13,9 +13,9 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Map;
 
-import s.l.d.g;
-import s.l.d.n_2;
-import s.l.d.u_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.Parser;
 
 /**
  * Protobuf type {@code hello.mall.GetItemByIdRes}
@@ -174,7 +174,7 @@ public final class HelloMall$GetItemByIdRes extends
 
     public static HelloMall$GetItemByIdRes parseFrom(
             ByteBuffer data,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
@@ -188,7 +188,7 @@ public final class HelloMall$GetItemByIdRes extends
 
     public static HelloMall$GetItemByIdRes parseFrom(
             ByteString data,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
@@ -201,7 +201,7 @@ public final class HelloMall$GetItemByIdRes extends
 
     public static HelloMall$GetItemByIdRes parseFrom(
             byte[] data,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
@@ -214,7 +214,7 @@ public final class HelloMall$GetItemByIdRes extends
 
     public static HelloMall$GetItemByIdRes parseFrom(
             InputStream input,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
@@ -227,7 +227,7 @@ public final class HelloMall$GetItemByIdRes extends
 
     public static HelloMall$GetItemByIdRes parseDelimitedFrom(
             InputStream input,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -239,7 +239,7 @@ public final class HelloMall$GetItemByIdRes extends
 
     public static HelloMall$GetItemByIdRes parseFrom(
             CodedInputStream input,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
@@ -450,7 +450,7 @@ public final class HelloMall$GetItemByIdRes extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                u_2<HelloMall$GetItemByIdRes> parser = PARSER;
+                Parser<HelloMall$GetItemByIdRes> parser = PARSER;
                 if (parser == null) {
                     synchronized (HelloMall$GetItemByIdRes.class) {
                         parser = PARSER;
@@ -491,18 +491,18 @@ public final class HelloMall$GetItemByIdRes extends
     }
 
     public static final class ItemInfoMapEntryHolder {
-        public static final n_2<
+        public static final MapEntryLite<
 				Long, HelloMall$Item> mapEntryDefault =
-                new n_2<>(
+                MapEntryLite.newDefaultInstance(
                                 WireFormat.FieldType.UINT64,
                                 0L,
                                 WireFormat.FieldType.MESSAGE,
                                 HelloMall$Item.getDefaultInstance());
     }
 
-    private static volatile u_2<HelloMall$GetItemByIdRes> PARSER;
+    private static volatile Parser<HelloMall$GetItemByIdRes> PARSER;
 
-    public static u_2<HelloMall$GetItemByIdRes> parser() {
+    public static Parser<HelloMall$GetItemByIdRes> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

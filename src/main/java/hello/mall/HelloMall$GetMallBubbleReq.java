@@ -1,6 +1,6 @@
 package hello.mall;
 
-import common.support.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HelloMall$GetMallBubbleReq
         extends com.google.protobuf.GeneratedMessageLite<
@@ -190,7 +190,7 @@ public final class HelloMall$GetMallBubbleReq
         }
 
         // The marker argument only tells this constructor apart; it is not used.
-        public Builder(ConstructorMarker marker) {
+        public Builder(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -2,8 +2,8 @@ package hello.mall;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import s.l.d.g;
-import s.l.d.u_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class HelloMall$GetMallGoodReq extends
         GeneratedMessageLite<HelloMall$GetMallGoodReq, HelloMall$GetMallGoodReq.Builder> implements
@@ -95,7 +95,7 @@ public final class HelloMall$GetMallGoodReq extends
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static hello.mall.HelloMall$GetMallGoodReq parseFrom(java.nio.ByteBuffer data, g extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
+    public static hello.mall.HelloMall$GetMallGoodReq parseFrom(java.nio.ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -103,7 +103,7 @@ public final class HelloMall$GetMallGoodReq extends
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static hello.mall.HelloMall$GetMallGoodReq parseFrom(com.google.protobuf.ByteString data, g extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
+    public static hello.mall.HelloMall$GetMallGoodReq parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -111,7 +111,7 @@ public final class HelloMall$GetMallGoodReq extends
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static hello.mall.HelloMall$GetMallGoodReq parseFrom(byte[] data, g extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
+    public static hello.mall.HelloMall$GetMallGoodReq parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -119,7 +119,7 @@ public final class HelloMall$GetMallGoodReq extends
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static hello.mall.HelloMall$GetMallGoodReq parseFrom(java.io.InputStream input, g extensionRegistry) throws java.io.IOException {
+    public static hello.mall.HelloMall$GetMallGoodReq parseFrom(java.io.InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -129,7 +129,7 @@ public final class HelloMall$GetMallGoodReq extends
 
     public static hello.mall.HelloMall$GetMallGoodReq parseDelimitedFrom(
             java.io.InputStream input,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -142,7 +142,7 @@ public final class HelloMall$GetMallGoodReq extends
 
     public static hello.mall.HelloMall$GetMallGoodReq parseFrom(
             com.google.protobuf.CodedInputStream input,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -279,7 +279,7 @@ public final class HelloMall$GetMallGoodReq extends
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                u_2<hello.mall.HelloMall$GetMallGoodReq> parser = PARSER;
+                Parser<hello.mall.HelloMall$GetMallGoodReq> parser = PARSER;
                 if (parser == null) {
                     synchronized (hello.mall.HelloMall$GetMallGoodReq.class) {
                         parser = PARSER;
@@ -306,9 +306,9 @@ public final class HelloMall$GetMallGoodReq extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile u_2<hello.mall.HelloMall$GetMallGoodReq> PARSER;
+    private static volatile Parser<hello.mall.HelloMall$GetMallGoodReq> PARSER;
 
-    public static u_2<hello.mall.HelloMall$GetMallGoodReq> parser() {
+    public static Parser<hello.mall.HelloMall$GetMallGoodReq> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -5,8 +5,8 @@ import com.google.protobuf.Internal;
 
 import java.util.List;
 
-import s.l.d.g;
-import s.l.d.u_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class HelloMall$GetMallGoodRes extends
         GeneratedMessageLite<HelloMall$GetMallGoodRes, HelloMall$GetMallGoodRes.Builder> implements
@@ -139,7 +139,7 @@ public final class HelloMall$GetMallGoodRes extends
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static hello.mall.HelloMall$GetMallGoodRes parseFrom(java.nio.ByteBuffer data, g extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
+    public static hello.mall.HelloMall$GetMallGoodRes parseFrom(java.nio.ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -147,7 +147,7 @@ public final class HelloMall$GetMallGoodRes extends
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static hello.mall.HelloMall$GetMallGoodRes parseFrom(com.google.protobuf.ByteString data, g extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
+    public static hello.mall.HelloMall$GetMallGoodRes parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -155,7 +155,7 @@ public final class HelloMall$GetMallGoodRes extends
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static hello.mall.HelloMall$GetMallGoodRes parseFrom(byte[] data, g extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
+    public static hello.mall.HelloMall$GetMallGoodRes parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -163,7 +163,7 @@ public final class HelloMall$GetMallGoodRes extends
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static hello.mall.HelloMall$GetMallGoodRes parseFrom(java.io.InputStream input, g extensionRegistry) throws java.io.IOException {
+    public static hello.mall.HelloMall$GetMallGoodRes parseFrom(java.io.InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -173,7 +173,7 @@ public final class HelloMall$GetMallGoodRes extends
 
     public static hello.mall.HelloMall$GetMallGoodRes parseDelimitedFrom(
             java.io.InputStream input,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -186,7 +186,7 @@ public final class HelloMall$GetMallGoodRes extends
 
     public static hello.mall.HelloMall$GetMallGoodRes parseFrom(
             com.google.protobuf.CodedInputStream input,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -366,7 +366,7 @@ public final class HelloMall$GetMallGoodRes extends
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                u_2<hello.mall.HelloMall$GetMallGoodRes> parser = PARSER;
+                Parser<hello.mall.HelloMall$GetMallGoodRes> parser = PARSER;
                 if (parser == null) {
                     synchronized (hello.mall.HelloMall$GetMallGoodRes.class) {
                         parser = PARSER;
@@ -393,9 +393,9 @@ public final class HelloMall$GetMallGoodRes extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile u_2<hello.mall.HelloMall$GetMallGoodRes> PARSER;
+    private static volatile Parser<hello.mall.HelloMall$GetMallGoodRes> PARSER;
 
-    public static u_2<hello.mall.HelloMall$GetMallGoodRes> parser() {
+    public static Parser<hello.mall.HelloMall$GetMallGoodRes> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -1,6 +1,6 @@
 package hello.mall;
 
-import app.model.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.GeneratedMessageLite;
@@ -10,15 +10,15 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import shaded.proto.lite.ExtensionRegistry;
-import shaded.proto.lite.MessageParser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class HelloMall$GetMallThemeReq extends GeneratedMessageLite<HelloMall$GetMallThemeReq, HelloMall$GetMallThemeReq.Builder> implements HelloMall$GetMallThemeReqOrBuilder {
     public static final int SEQ_ID_FIELD_NUMBER = 1;
     public static final int FROM_UID_FIELD_NUMBER = 2;
     public static final int PAGE_FIELD_NUMBER = 3;
     public static final int PAGE_SIZE_FIELD_NUMBER = 4;
-    private static volatile MessageParser<HelloMall$GetMallThemeReq> PARSER;
+    private static volatile Parser<HelloMall$GetMallThemeReq> PARSER;
     private static final HelloMall$GetMallThemeReq DEFAULT_INSTANCE = new HelloMall$GetMallThemeReq();
     private long seqId_ = 0;
     private long fromUid_ = 0;
@@ -88,7 +88,7 @@ public final class HelloMall$GetMallThemeReq extends GeneratedMessageLite<HelloM
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloMall$GetMallThemeReq parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloMall$GetMallThemeReq parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -96,7 +96,7 @@ public final class HelloMall$GetMallThemeReq extends GeneratedMessageLite<HelloM
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloMall$GetMallThemeReq parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloMall$GetMallThemeReq parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -104,7 +104,7 @@ public final class HelloMall$GetMallThemeReq extends GeneratedMessageLite<HelloM
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloMall$GetMallThemeReq parseFrom(byte[] data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloMall$GetMallThemeReq parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -112,7 +112,7 @@ public final class HelloMall$GetMallThemeReq extends GeneratedMessageLite<HelloM
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloMall$GetMallThemeReq parseFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloMall$GetMallThemeReq parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -120,7 +120,7 @@ public final class HelloMall$GetMallThemeReq extends GeneratedMessageLite<HelloM
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloMall$GetMallThemeReq parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloMall$GetMallThemeReq parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -128,7 +128,7 @@ public final class HelloMall$GetMallThemeReq extends GeneratedMessageLite<HelloM
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloMall$GetMallThemeReq parseFrom(CodedInputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloMall$GetMallThemeReq parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -144,7 +144,7 @@ public final class HelloMall$GetMallThemeReq extends GeneratedMessageLite<HelloM
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<HelloMall$GetMallThemeReq> parser() {
+    public static Parser<HelloMall$GetMallThemeReq> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -165,10 +165,10 @@ public final class HelloMall$GetMallThemeReq extends GeneratedMessageLite<HelloM
                 return DEFAULT_INSTANCE;
             case 6:
                 // Lazily creates the shared parser.
-                MessageParser<HelloMall$GetMallThemeReq> parser = PARSER;
+                Parser<HelloMall$GetMallThemeReq> parser = PARSER;
                 if (parser == null) {
                     synchronized (HelloMall$GetMallThemeReq.class) {
-                        MessageParser<HelloMall$GetMallThemeReq> current = PARSER;
+                        Parser<HelloMall$GetMallThemeReq> current = PARSER;
                         parser = current;
                         if (current == null) {
                             GeneratedMessageLite.DefaultInstanceBasedParser<HelloMall$GetMallThemeReq> created = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -260,7 +260,7 @@ public final class HelloMall$GetMallThemeReq extends GeneratedMessageLite<HelloM
             return this;
         }
 
-        public Builder(ConstructorMarker marker) {
+        public Builder(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,6 +1,6 @@
 package hello.mall;
 
-import app.model.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -14,15 +14,15 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import shaded.proto.lite.ExtensionRegistry;
-import shaded.proto.lite.MessageParser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class HelloMall$GetMallThemeRes extends GeneratedMessageLite<HelloMall$GetMallThemeRes, HelloMall$GetMallThemeRes.Builder> implements HelloMall$GetMallThemeResOrBuilder {
     public static final int SEQ_ID_FIELD_NUMBER = 1;
     public static final int RES_CODE_FIELD_NUMBER = 2;
     public static final int HAS_NEXT_PAGE_FIELD_NUMBER = 3;
     public static final int THEMES_FIELD_NUMBER = 4;
-    private static volatile MessageParser<HelloMall$GetMallThemeRes> PARSER;
+    private static volatile Parser<HelloMall$GetMallThemeRes> PARSER;
     private static final HelloMall$GetMallThemeRes DEFAULT_INSTANCE = new HelloMall$GetMallThemeRes();
     private long seqId_ = 0;
     private int resCode_ = 0;
@@ -139,7 +139,7 @@ public final class HelloMall$GetMallThemeRes extends GeneratedMessageLite<HelloM
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloMall$GetMallThemeRes parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloMall$GetMallThemeRes parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -147,7 +147,7 @@ public final class HelloMall$GetMallThemeRes extends GeneratedMessageLite<HelloM
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloMall$GetMallThemeRes parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloMall$GetMallThemeRes parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -155,7 +155,7 @@ public final class HelloMall$GetMallThemeRes extends GeneratedMessageLite<HelloM
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloMall$GetMallThemeRes parseFrom(byte[] data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloMall$GetMallThemeRes parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -163,7 +163,7 @@ public final class HelloMall$GetMallThemeRes extends GeneratedMessageLite<HelloM
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloMall$GetMallThemeRes parseFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloMall$GetMallThemeRes parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -171,7 +171,7 @@ public final class HelloMall$GetMallThemeRes extends GeneratedMessageLite<HelloM
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloMall$GetMallThemeRes parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloMall$GetMallThemeRes parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -179,7 +179,7 @@ public final class HelloMall$GetMallThemeRes extends GeneratedMessageLite<HelloM
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloMall$GetMallThemeRes parseFrom(CodedInputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloMall$GetMallThemeRes parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -195,7 +195,7 @@ public final class HelloMall$GetMallThemeRes extends GeneratedMessageLite<HelloM
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<HelloMall$GetMallThemeRes> parser() {
+    public static Parser<HelloMall$GetMallThemeRes> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -216,10 +216,10 @@ public final class HelloMall$GetMallThemeRes extends GeneratedMessageLite<HelloM
                 return DEFAULT_INSTANCE;
             case 6:
                 // Lazily creates the shared parser.
-                MessageParser<HelloMall$GetMallThemeRes> parser = PARSER;
+                Parser<HelloMall$GetMallThemeRes> parser = PARSER;
                 if (parser == null) {
                     synchronized (HelloMall$GetMallThemeRes.class) {
-                        MessageParser<HelloMall$GetMallThemeRes> current = PARSER;
+                        Parser<HelloMall$GetMallThemeRes> current = PARSER;
                         parser = current;
                         if (current == null) {
                             GeneratedMessageLite.DefaultInstanceBasedParser<HelloMall$GetMallThemeRes> created = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -363,7 +363,7 @@ public final class HelloMall$GetMallThemeRes extends GeneratedMessageLite<HelloM
             return this;
         }
 
-        public Builder(ConstructorMarker marker) {
+        public Builder(DefaultConstructorMarker marker) {
             this();
         }
     }

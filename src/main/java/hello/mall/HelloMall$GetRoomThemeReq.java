@@ -5,8 +5,8 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import s.l.d.g;
-import s.l.d.u_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class HelloMall$GetRoomThemeReq extends
         GeneratedMessageLite<HelloMall$GetRoomThemeReq, HelloMall$GetRoomThemeReq.Builder> implements
@@ -115,7 +115,7 @@ public final class HelloMall$GetRoomThemeReq extends
 
     public static HelloMall$GetRoomThemeReq parseFrom(
             java.nio.ByteBuffer data,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -128,7 +128,7 @@ public final class HelloMall$GetRoomThemeReq extends
 
     public static HelloMall$GetRoomThemeReq parseFrom(
             ByteString data,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -140,7 +140,7 @@ public final class HelloMall$GetRoomThemeReq extends
 
     public static HelloMall$GetRoomThemeReq parseFrom(
             byte[] data,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -152,7 +152,7 @@ public final class HelloMall$GetRoomThemeReq extends
 
     public static HelloMall$GetRoomThemeReq parseFrom(
             java.io.InputStream input,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -164,7 +164,7 @@ public final class HelloMall$GetRoomThemeReq extends
 
     public static HelloMall$GetRoomThemeReq parseDelimitedFrom(
             java.io.InputStream input,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -177,7 +177,7 @@ public final class HelloMall$GetRoomThemeReq extends
 
     public static HelloMall$GetRoomThemeReq parseFrom(
             CodedInputStream input,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -335,7 +335,7 @@ public final class HelloMall$GetRoomThemeReq extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                u_2<HelloMall$GetRoomThemeReq> parser = PARSER;
+                Parser<HelloMall$GetRoomThemeReq> parser = PARSER;
                 if (parser == null) {
                     synchronized (HelloMall$GetRoomThemeReq.class) {
                         parser = PARSER;
@@ -371,9 +371,9 @@ public final class HelloMall$GetRoomThemeReq extends
         return DEFAULT_INSTANCE;
     }
 
-    public static u_2<HelloMall$GetRoomThemeReq> parser() {
+    public static Parser<HelloMall$GetRoomThemeReq> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    private static volatile u_2<HelloMall$GetRoomThemeReq> PARSER;
+    private static volatile Parser<HelloMall$GetRoomThemeReq> PARSER;
 }

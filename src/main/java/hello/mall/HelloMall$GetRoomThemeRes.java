@@ -7,8 +7,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import s.l.d.g;
-import s.l.d.u_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class HelloMall$GetRoomThemeRes extends
         GeneratedMessageLite<HelloMall$GetRoomThemeRes, HelloMall$GetRoomThemeRes.Builder> implements
@@ -189,7 +189,7 @@ public final class HelloMall$GetRoomThemeRes extends
 
     public static HelloMall$GetRoomThemeRes parseFrom(
             java.nio.ByteBuffer data,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -202,7 +202,7 @@ public final class HelloMall$GetRoomThemeRes extends
 
     public static HelloMall$GetRoomThemeRes parseFrom(
             ByteString data,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -214,7 +214,7 @@ public final class HelloMall$GetRoomThemeRes extends
 
     public static HelloMall$GetRoomThemeRes parseFrom(
             byte[] data,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -226,7 +226,7 @@ public final class HelloMall$GetRoomThemeRes extends
 
     public static HelloMall$GetRoomThemeRes parseFrom(
             java.io.InputStream input,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -238,7 +238,7 @@ public final class HelloMall$GetRoomThemeRes extends
 
     public static HelloMall$GetRoomThemeRes parseDelimitedFrom(
             java.io.InputStream input,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -251,7 +251,7 @@ public final class HelloMall$GetRoomThemeRes extends
 
     public static HelloMall$GetRoomThemeRes parseFrom(
             CodedInputStream input,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -461,7 +461,7 @@ public final class HelloMall$GetRoomThemeRes extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                u_2<HelloMall$GetRoomThemeRes> parser = PARSER;
+                Parser<HelloMall$GetRoomThemeRes> parser = PARSER;
                 if (parser == null) {
                     synchronized (HelloMall$GetRoomThemeRes.class) {
                         parser = PARSER;
@@ -497,9 +497,9 @@ public final class HelloMall$GetRoomThemeRes extends
         return DEFAULT_INSTANCE;
     }
 
-    public static u_2<HelloMall$GetRoomThemeRes> parser() {
+    public static Parser<HelloMall$GetRoomThemeRes> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    private static volatile u_2<HelloMall$GetRoomThemeRes> PARSER;
+    private static volatile Parser<HelloMall$GetRoomThemeRes> PARSER;
 }

@@ -13,8 +13,8 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import s.l.d.g;
-import s.l.d.u_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 /**
  * Request message carrying a sequence id, a sender uid and a list of theme ids. Instances are
@@ -24,7 +24,7 @@ import s.l.d.u_2;
 public final class HelloMall$GetRoomThemeResourceReq extends GeneratedMessageLite<HelloMall$GetRoomThemeResourceReq, HelloMall$GetRoomThemeResourceReq.Builder> implements HelloMall$GetRoomThemeResourceReqOrBuilder {
   public static final int FROM_UID_FIELD_NUMBER = 2;
   
-  private static volatile u_2<HelloMall$GetRoomThemeResourceReq> PARSER = null;
+  private static volatile Parser<HelloMall$GetRoomThemeResourceReq> PARSER = null;
   
   public static final int SEQ_ID_FIELD_NUMBER = 1;
   
@@ -109,7 +109,7 @@ public final class HelloMall$GetRoomThemeResourceReq extends GeneratedMessageLit
     return (HelloMall$GetRoomThemeResourceReq)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   
-  public static HelloMall$GetRoomThemeResourceReq parseDelimitedFrom(InputStream input, g registry) throws IOException {
+  public static HelloMall$GetRoomThemeResourceReq parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
     return (HelloMall$GetRoomThemeResourceReq)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
   }
   
@@ -117,7 +117,7 @@ public final class HelloMall$GetRoomThemeResourceReq extends GeneratedMessageLit
     return (HelloMall$GetRoomThemeResourceReq)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
   }
   
-  public static HelloMall$GetRoomThemeResourceReq parseFrom(ByteBuffer buffer, g registry) throws InvalidProtocolBufferException {
+  public static HelloMall$GetRoomThemeResourceReq parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
     return (HelloMall$GetRoomThemeResourceReq)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
   }
   
@@ -125,7 +125,7 @@ public final class HelloMall$GetRoomThemeResourceReq extends GeneratedMessageLit
     return (HelloMall$GetRoomThemeResourceReq)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   
-  public static HelloMall$GetRoomThemeResourceReq parseFrom(ByteString data, g registry) throws InvalidProtocolBufferException {
+  public static HelloMall$GetRoomThemeResourceReq parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
     return (HelloMall$GetRoomThemeResourceReq)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
   }
   
@@ -133,7 +133,7 @@ public final class HelloMall$GetRoomThemeResourceReq extends GeneratedMessageLit
     return (HelloMall$GetRoomThemeResourceReq)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   
-  public static HelloMall$GetRoomThemeResourceReq parseFrom(CodedInputStream input, g registry) throws IOException {
+  public static HelloMall$GetRoomThemeResourceReq parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
     return (HelloMall$GetRoomThemeResourceReq)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
   }
   
@@ -141,7 +141,7 @@ public final class HelloMall$GetRoomThemeResourceReq extends GeneratedMessageLit
     return (HelloMall$GetRoomThemeResourceReq)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   
-  public static HelloMall$GetRoomThemeResourceReq parseFrom(InputStream input, g registry) throws IOException {
+  public static HelloMall$GetRoomThemeResourceReq parseFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
     return (HelloMall$GetRoomThemeResourceReq)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
   }
   
@@ -149,11 +149,11 @@ public final class HelloMall$GetRoomThemeResourceReq extends GeneratedMessageLit
     return (HelloMall$GetRoomThemeResourceReq)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   
-  public static HelloMall$GetRoomThemeResourceReq parseFrom(byte[] data, g registry) throws InvalidProtocolBufferException {
+  public static HelloMall$GetRoomThemeResourceReq parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
     return (HelloMall$GetRoomThemeResourceReq)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
   }
   
-  public static u_2<HelloMall$GetRoomThemeResourceReq> parser() {
+  public static Parser<HelloMall$GetRoomThemeResourceReq> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
   
@@ -174,7 +174,7 @@ public final class HelloMall$GetRoomThemeResourceReq extends GeneratedMessageLit
   }
   
   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra) {
-    u_2<HelloMall$GetRoomThemeResourceReq> parser;
+    Parser<HelloMall$GetRoomThemeResourceReq> parser;
     // This switches on MethodToInvoke ordinals, so it depends on the library enum's declaration
     // order. In order, 0 through 6 are: read memoized isInitialized, store it, build message info,
     // new instance, new builder, default instance, parser.

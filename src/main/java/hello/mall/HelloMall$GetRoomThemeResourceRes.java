@@ -13,9 +13,9 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Map;
 
-import s.l.d.g;
-import s.l.d.n_2;
-import s.l.d.u_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.Parser;
 
 /**
  * Response message with a sequence id, a result code and a map from theme id to
@@ -23,7 +23,7 @@ import s.l.d.u_2;
  * copies first.
  */
 public final class HelloMall$GetRoomThemeResourceRes extends GeneratedMessageLite<HelloMall$GetRoomThemeResourceRes, HelloMall$GetRoomThemeResourceRes.Builder> implements HelloMall$GetRoomThemeResourceResOrBuilder {
-  private static volatile u_2<HelloMall$GetRoomThemeResourceRes> PARSER;
+  private static volatile Parser<HelloMall$GetRoomThemeResourceRes> PARSER;
   
   public static final int RES_CODE_FIELD_NUMBER = 2;
   
@@ -93,7 +93,7 @@ public final class HelloMall$GetRoomThemeResourceRes extends GeneratedMessageLit
     return (HelloMall$GetRoomThemeResourceRes)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
   }
   
-  public static u_2<HelloMall$GetRoomThemeResourceRes> parser() {
+  public static Parser<HelloMall$GetRoomThemeResourceRes> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
   
@@ -110,7 +110,7 @@ public final class HelloMall$GetRoomThemeResourceRes extends GeneratedMessageLit
   }
   
   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra) {
-    u_2<HelloMall$GetRoomThemeResourceRes> parser;
+    Parser<HelloMall$GetRoomThemeResourceRes> parser;
     switch (method.ordinal()) {
       default:
         throw new UnsupportedOperationException();
@@ -193,11 +193,11 @@ public final class HelloMall$GetRoomThemeResourceRes extends GeneratedMessageLit
     return (Builder)DEFAULT_INSTANCE.createBuilder(prototype);
   }
   
-  public static HelloMall$GetRoomThemeResourceRes parseDelimitedFrom(InputStream input, g registry) throws IOException {
+  public static HelloMall$GetRoomThemeResourceRes parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
     return (HelloMall$GetRoomThemeResourceRes)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
   }
   
-  public static HelloMall$GetRoomThemeResourceRes parseFrom(ByteBuffer buffer, g registry) throws InvalidProtocolBufferException {
+  public static HelloMall$GetRoomThemeResourceRes parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
     return (HelloMall$GetRoomThemeResourceRes)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
   }
   
@@ -205,7 +205,7 @@ public final class HelloMall$GetRoomThemeResourceRes extends GeneratedMessageLit
     return (HelloMall$GetRoomThemeResourceRes)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   
-  public static HelloMall$GetRoomThemeResourceRes parseFrom(ByteString data, g registry) throws InvalidProtocolBufferException {
+  public static HelloMall$GetRoomThemeResourceRes parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
     return (HelloMall$GetRoomThemeResourceRes)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
   }
   
@@ -213,7 +213,7 @@ public final class HelloMall$GetRoomThemeResourceRes extends GeneratedMessageLit
     return (HelloMall$GetRoomThemeResourceRes)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   
-  public static HelloMall$GetRoomThemeResourceRes parseFrom(CodedInputStream input, g registry) throws IOException {
+  public static HelloMall$GetRoomThemeResourceRes parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
     return (HelloMall$GetRoomThemeResourceRes)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
   }
   
@@ -221,7 +221,7 @@ public final class HelloMall$GetRoomThemeResourceRes extends GeneratedMessageLit
     return (HelloMall$GetRoomThemeResourceRes)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   
-  public static HelloMall$GetRoomThemeResourceRes parseFrom(InputStream input, g registry) throws IOException {
+  public static HelloMall$GetRoomThemeResourceRes parseFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
     return (HelloMall$GetRoomThemeResourceRes)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
   }
   
@@ -229,7 +229,7 @@ public final class HelloMall$GetRoomThemeResourceRes extends GeneratedMessageLit
     return (HelloMall$GetRoomThemeResourceRes)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   
-  public static HelloMall$GetRoomThemeResourceRes parseFrom(byte[] data, g registry) throws InvalidProtocolBufferException {
+  public static HelloMall$GetRoomThemeResourceRes parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
     return (HelloMall$GetRoomThemeResourceRes)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
   }
   
@@ -350,6 +350,6 @@ public final class HelloMall$GetRoomThemeResourceRes extends GeneratedMessageLit
      * A key travels as unsigned 64-bit but is held in a Java long. For example,
      * 18446744073709551615 on the wire reads as -1L, and -1L writes back as that same value.
      */
-    public static final n_2<Long, HelloMall$RoomTheme> metadata = new n_2<>(WireFormat.FieldType.UINT64, Long.valueOf(0L), WireFormat.FieldType.MESSAGE, HelloMall$RoomTheme.getDefaultInstance());
+    public static final MapEntryLite<Long, HelloMall$RoomTheme> metadata = MapEntryLite.newDefaultInstance(WireFormat.FieldType.UINT64, Long.valueOf(0L), WireFormat.FieldType.MESSAGE, HelloMall$RoomTheme.getDefaultInstance());
   }
 }

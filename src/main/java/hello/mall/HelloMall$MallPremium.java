@@ -2,8 +2,8 @@ package hello.mall;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import s.l.d.g;
-import s.l.d.u_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 /**
  * Protobuf type {@code MallPremium}
@@ -109,7 +109,7 @@ public  final class HelloMall$MallPremium extends
   }
   public static HelloMall$MallPremium parseFrom(
       java.nio.ByteBuffer data,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -120,7 +120,7 @@ public  final class HelloMall$MallPremium extends
   }
   public static HelloMall$MallPremium parseFrom(
       com.google.protobuf.ByteString data,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
@@ -131,7 +131,7 @@ public  final class HelloMall$MallPremium extends
   }
   public static HelloMall$MallPremium parseFrom(
       byte[] data,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -141,7 +141,7 @@ public  final class HelloMall$MallPremium extends
   }
   public static HelloMall$MallPremium parseFrom(
       java.io.InputStream input,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -151,7 +151,7 @@ public  final class HelloMall$MallPremium extends
   }
   public static HelloMall$MallPremium parseDelimitedFrom(
       java.io.InputStream input,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -162,7 +162,7 @@ public  final class HelloMall$MallPremium extends
   }
   public static HelloMall$MallPremium parseFrom(
       com.google.protobuf.CodedInputStream input,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
@@ -310,7 +310,7 @@ public  final class HelloMall$MallPremium extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        u_2<HelloMall$MallPremium> parser = PARSER;
+        Parser<HelloMall$MallPremium> parser = PARSER;
         if (parser == null) {
           synchronized (HelloMall$MallPremium.class) {
             parser = PARSER;
@@ -346,9 +346,9 @@ public  final class HelloMall$MallPremium extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile u_2<HelloMall$MallPremium> PARSER;
+  private static volatile Parser<HelloMall$MallPremium> PARSER;
 
-  public static u_2<HelloMall$MallPremium> parser() {
+  public static Parser<HelloMall$MallPremium> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -2,8 +2,8 @@ package hello.mall;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import s.l.d.g;
-import s.l.d.u_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 /**
  * Protobuf type {@code MallTheme}
@@ -109,7 +109,7 @@ public  final class HelloMall$MallTheme extends
   }
   public static HelloMall$MallTheme parseFrom(
       java.nio.ByteBuffer data,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -120,7 +120,7 @@ public  final class HelloMall$MallTheme extends
   }
   public static HelloMall$MallTheme parseFrom(
       com.google.protobuf.ByteString data,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
@@ -131,7 +131,7 @@ public  final class HelloMall$MallTheme extends
   }
   public static HelloMall$MallTheme parseFrom(
       byte[] data,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -141,7 +141,7 @@ public  final class HelloMall$MallTheme extends
   }
   public static HelloMall$MallTheme parseFrom(
       java.io.InputStream input,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -151,7 +151,7 @@ public  final class HelloMall$MallTheme extends
   }
   public static HelloMall$MallTheme parseDelimitedFrom(
       java.io.InputStream input,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -162,7 +162,7 @@ public  final class HelloMall$MallTheme extends
   }
   public static HelloMall$MallTheme parseFrom(
       com.google.protobuf.CodedInputStream input,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
@@ -310,7 +310,7 @@ public  final class HelloMall$MallTheme extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        u_2<HelloMall$MallTheme> parser = PARSER;
+        Parser<HelloMall$MallTheme> parser = PARSER;
         if (parser == null) {
           synchronized (HelloMall$MallTheme.class) {
             parser = PARSER;
@@ -346,9 +346,9 @@ public  final class HelloMall$MallTheme extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile u_2<HelloMall$MallTheme> PARSER;
+  private static volatile Parser<HelloMall$MallTheme> PARSER;
 
-  public static u_2<HelloMall$MallTheme> parser() {
+  public static Parser<HelloMall$MallTheme> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

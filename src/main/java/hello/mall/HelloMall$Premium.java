@@ -10,9 +10,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import common.access.DefaultConstructorMarker;
-import s.l.d.ExtensionRegistryLite;
-import s.l.d.Parser;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class HelloMall$Premium extends GeneratedMessageLite<HelloMall$Premium, HelloMall$Premium.Builder> implements HelloMall$PremiumOrBuilder {
     public static final int ALREADY_HAS_FIELD_NUMBER = 5;

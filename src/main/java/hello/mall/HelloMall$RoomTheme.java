@@ -9,8 +9,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import shaded.lite.runtime.ExtensionRegistry;
-import shaded.lite.runtime.MessageParser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class HelloMall$RoomTheme extends
         GeneratedMessageLite<HelloMall$RoomTheme, HelloMall$RoomTheme.Builder> implements
@@ -18,7 +18,7 @@ public final class HelloMall$RoomTheme extends
     private static final HelloMall$RoomTheme DEFAULT_INSTANCE;
     public static final int GOOD_FIELD_NUMBER = 2;
     public static final int THEME_FIELD_NUMBER = 1;
-    private static volatile MessageParser<HelloMall$RoomTheme> PARSER;
+    private static volatile Parser<HelloMall$RoomTheme> PARSER;
     private HelloMall$MallGood good_;
     private HelloMall$Theme theme_;
 
@@ -75,7 +75,7 @@ public final class HelloMall$RoomTheme extends
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MessageParser<HelloMall$RoomTheme> parser() {
+    public static Parser<HelloMall$RoomTheme> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -101,7 +101,7 @@ public final class HelloMall$RoomTheme extends
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<HelloMall$RoomTheme> parser = PARSER;
+                Parser<HelloMall$RoomTheme> parser = PARSER;
                 if (parser == null) {
                     synchronized (HelloMall$RoomTheme.class) {
                         parser = PARSER;
@@ -147,11 +147,11 @@ public final class HelloMall$RoomTheme extends
         return DEFAULT_INSTANCE.createBuilder((HelloMall$RoomTheme) prototype);
     }
 
-    public static HelloMall$RoomTheme parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloMall$RoomTheme parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static HelloMall$RoomTheme parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloMall$RoomTheme parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -159,7 +159,7 @@ public final class HelloMall$RoomTheme extends
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloMall$RoomTheme parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloMall$RoomTheme parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -167,7 +167,7 @@ public final class HelloMall$RoomTheme extends
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloMall$RoomTheme parseFrom(byte[] data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloMall$RoomTheme parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -175,7 +175,7 @@ public final class HelloMall$RoomTheme extends
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloMall$RoomTheme parseFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloMall$RoomTheme parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -183,7 +183,7 @@ public final class HelloMall$RoomTheme extends
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloMall$RoomTheme parseFrom(CodedInputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloMall$RoomTheme parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

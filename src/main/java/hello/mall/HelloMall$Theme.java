@@ -3,8 +3,8 @@ package hello.mall;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 
-import s.l.d.g;
-import s.l.d.u_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class HelloMall$Theme extends
         GeneratedMessageLite<HelloMall$Theme, HelloMall$Theme.Builder> implements
@@ -521,7 +521,7 @@ public final class HelloMall$Theme extends
   }
   public static HelloMall$Theme parseFrom(
       java.nio.ByteBuffer data,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
@@ -534,7 +534,7 @@ public final class HelloMall$Theme extends
   }
   public static HelloMall$Theme parseFrom(
       com.google.protobuf.ByteString data,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
@@ -546,7 +546,7 @@ public final class HelloMall$Theme extends
   }
   public static HelloMall$Theme parseFrom(
       byte[] data,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
@@ -558,7 +558,7 @@ public final class HelloMall$Theme extends
   }
   public static HelloMall$Theme parseFrom(
       java.io.InputStream input,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
@@ -569,7 +569,7 @@ public final class HelloMall$Theme extends
   }
   public static HelloMall$Theme parseDelimitedFrom(
       java.io.InputStream input,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
@@ -582,7 +582,7 @@ public final class HelloMall$Theme extends
   }
   public static HelloMall$Theme parseFrom(
       com.google.protobuf.CodedInputStream input,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1147,7 +1147,7 @@ public final class HelloMall$Theme extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        u_2<HelloMall$Theme> parser = PARSER;
+        Parser<HelloMall$Theme> parser = PARSER;
         if (parser == null) {
           synchronized (HelloMall$Theme.class) {
             parser = PARSER;
@@ -1184,9 +1184,9 @@ public final class HelloMall$Theme extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile u_2<HelloMall$Theme> PARSER;
+  private static volatile Parser<HelloMall$Theme> PARSER;
 
-  public static u_2<HelloMall$Theme> parser() {
+  public static Parser<HelloMall$Theme> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -1,7 +1,7 @@
 package hello.mall;
 
-import s.l.d.g;
-import shaded.protolite.runtime.MessageParser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final  class HelloMall$UserItemCommon extends
         com.google.protobuf.GeneratedMessageLite<
@@ -200,7 +200,7 @@ public final  class HelloMall$UserItemCommon extends
     }
     public static HelloMall$UserItemCommon parseFrom(
             java.nio.ByteBuffer data,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
@@ -213,7 +213,7 @@ public final  class HelloMall$UserItemCommon extends
     }
     public static HelloMall$UserItemCommon parseFrom(
             com.google.protobuf.ByteString data,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
@@ -225,7 +225,7 @@ public final  class HelloMall$UserItemCommon extends
     }
     public static HelloMall$UserItemCommon parseFrom(
             byte[] data,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
@@ -237,7 +237,7 @@ public final  class HelloMall$UserItemCommon extends
     }
     public static HelloMall$UserItemCommon parseFrom(
             java.io.InputStream input,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
@@ -248,7 +248,7 @@ public final  class HelloMall$UserItemCommon extends
     }
     public static HelloMall$UserItemCommon parseDelimitedFrom(
             java.io.InputStream input,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -260,7 +260,7 @@ public final  class HelloMall$UserItemCommon extends
     }
     public static HelloMall$UserItemCommon parseFrom(
             com.google.protobuf.CodedInputStream input,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
@@ -511,7 +511,7 @@ public final  class HelloMall$UserItemCommon extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                MessageParser<hello.mall.HelloMall$UserItemCommon> parser = PARSER;
+                Parser<hello.mall.HelloMall$UserItemCommon> parser = PARSER;
                 if (parser == null) {
                     synchronized (hello.mall.HelloMall$UserItemCommon.class) {
                         parser = PARSER;
@@ -548,9 +548,9 @@ public final  class HelloMall$UserItemCommon extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser<HelloMall$UserItemCommon> PARSER;
+    private static volatile Parser<HelloMall$UserItemCommon> PARSER;
 
-    public static MessageParser<HelloMall$UserItemCommon> parser() {
+    public static Parser<HelloMall$UserItemCommon> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -13,9 +13,9 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import shared.proto.lite.ExtensionRegistry;
-import shared.proto.lite.MessageParser;
-import wrap.util.ConstructorMarker;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HelloPlaySwitch$BatchQueryPlaySwitchReq
         extends GeneratedMessageLite<HelloPlaySwitch$BatchQueryPlaySwitchReq, HelloPlaySwitch$BatchQueryPlaySwitchReq.Builder>
@@ -23,7 +23,7 @@ public final class HelloPlaySwitch$BatchQueryPlaySwitchReq
     public static final int APP_ID_FIELD_NUMBER = 4;
     private static final HelloPlaySwitch$BatchQueryPlaySwitchReq DEFAULT_INSTANCE;
     public static final int PLATFORM_FIELD_NUMBER = 6;
-    private static volatile MessageParser<HelloPlaySwitch$BatchQueryPlaySwitchReq> PARSER = null;
+    private static volatile Parser<HelloPlaySwitch$BatchQueryPlaySwitchReq> PARSER = null;
     public static final int REQUEST_FROM_FIELD_NUMBER = 5;
     public static final int SEQ_ID_FIELD_NUMBER = 1;
     public static final int SWITCH_TYPES_FIELD_NUMBER = 2;
@@ -97,7 +97,7 @@ public final class HelloPlaySwitch$BatchQueryPlaySwitchReq
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser<HelloPlaySwitch$BatchQueryPlaySwitchReq> parser() {
+    public static Parser<HelloPlaySwitch$BatchQueryPlaySwitchReq> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -156,7 +156,7 @@ public final class HelloPlaySwitch$BatchQueryPlaySwitchReq
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser<HelloPlaySwitch$BatchQueryPlaySwitchReq> messageParser = PARSER;
+                Parser<HelloPlaySwitch$BatchQueryPlaySwitchReq> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (HelloPlaySwitch$BatchQueryPlaySwitchReq.class) {
                         messageParser = PARSER;
@@ -227,11 +227,11 @@ public final class HelloPlaySwitch$BatchQueryPlaySwitchReq
         return (HelloPlaySwitch$BatchQueryPlaySwitchReq.Builder) DEFAULT_INSTANCE.createBuilder(helloPlaySwitch$BatchQueryPlaySwitchReq);
     }
 
-    public static HelloPlaySwitch$BatchQueryPlaySwitchReq parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloPlaySwitch$BatchQueryPlaySwitchReq parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static HelloPlaySwitch$BatchQueryPlaySwitchReq parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloPlaySwitch$BatchQueryPlaySwitchReq parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -239,7 +239,7 @@ public final class HelloPlaySwitch$BatchQueryPlaySwitchReq
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static HelloPlaySwitch$BatchQueryPlaySwitchReq parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloPlaySwitch$BatchQueryPlaySwitchReq parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
@@ -247,7 +247,7 @@ public final class HelloPlaySwitch$BatchQueryPlaySwitchReq
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static HelloPlaySwitch$BatchQueryPlaySwitchReq parseFrom(byte[] bArr, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloPlaySwitch$BatchQueryPlaySwitchReq parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
@@ -255,7 +255,7 @@ public final class HelloPlaySwitch$BatchQueryPlaySwitchReq
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static HelloPlaySwitch$BatchQueryPlaySwitchReq parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloPlaySwitch$BatchQueryPlaySwitchReq parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -263,14 +263,14 @@ public final class HelloPlaySwitch$BatchQueryPlaySwitchReq
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static HelloPlaySwitch$BatchQueryPlaySwitchReq parseFrom(CodedInputStream codedInputStream, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloPlaySwitch$BatchQueryPlaySwitchReq parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
     public static final class Builder
             extends GeneratedMessageLite.Builder<HelloPlaySwitch$BatchQueryPlaySwitchReq, HelloPlaySwitch$BatchQueryPlaySwitchReq.Builder>
             implements HelloPlaySwitch$BatchQueryPlaySwitchReqOrBuilder {
-        public Builder(ConstructorMarker constructorMarker) {
+        public Builder(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

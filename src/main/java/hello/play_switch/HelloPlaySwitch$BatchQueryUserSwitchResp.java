@@ -14,17 +14,17 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Map;
 
-import shared.proto.lite.ExtensionRegistry;
-import shared.proto.lite.MapEntryMetadata;
-import shared.proto.lite.MessageParser;
-import wrap.util.ConstructorMarker;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.Parser;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HelloPlaySwitch$BatchQueryUserSwitchResp
         extends GeneratedMessageLite<HelloPlaySwitch$BatchQueryUserSwitchResp, HelloPlaySwitch$BatchQueryUserSwitchResp.Builder>
         implements HelloPlaySwitch$BatchQueryUserSwitchRespOrBuilder {
     public static final int MSG_FIELD_NUMBER = 3;
     private static final HelloPlaySwitch$BatchQueryUserSwitchResp DEFAULT_INSTANCE;
-    private static volatile MessageParser<HelloPlaySwitch$BatchQueryUserSwitchResp> PARSER = null;
+    private static volatile Parser<HelloPlaySwitch$BatchQueryUserSwitchResp> PARSER = null;
     public static final int RES_CODE_FIELD_NUMBER = 2;
     public static final int SEQ_ID_FIELD_NUMBER = 1;
     public static final int SWITCH_RES_FIELD_NUMBER = 4;
@@ -81,7 +81,7 @@ public final class HelloPlaySwitch$BatchQueryUserSwitchResp
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser<HelloPlaySwitch$BatchQueryUserSwitchResp> parser() {
+    public static Parser<HelloPlaySwitch$BatchQueryUserSwitchResp> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -128,7 +128,7 @@ public final class HelloPlaySwitch$BatchQueryUserSwitchResp
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser<HelloPlaySwitch$BatchQueryUserSwitchResp> messageParser = PARSER;
+                Parser<HelloPlaySwitch$BatchQueryUserSwitchResp> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (HelloPlaySwitch$BatchQueryUserSwitchResp.class) {
                         messageParser = PARSER;
@@ -199,11 +199,11 @@ public final class HelloPlaySwitch$BatchQueryUserSwitchResp
         return (HelloPlaySwitch$BatchQueryUserSwitchResp.Builder) DEFAULT_INSTANCE.createBuilder(helloPlaySwitch$BatchQueryUserSwitchResp);
     }
 
-    public static HelloPlaySwitch$BatchQueryUserSwitchResp parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloPlaySwitch$BatchQueryUserSwitchResp parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static HelloPlaySwitch$BatchQueryUserSwitchResp parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloPlaySwitch$BatchQueryUserSwitchResp parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -211,7 +211,7 @@ public final class HelloPlaySwitch$BatchQueryUserSwitchResp
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static HelloPlaySwitch$BatchQueryUserSwitchResp parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloPlaySwitch$BatchQueryUserSwitchResp parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
@@ -219,7 +219,7 @@ public final class HelloPlaySwitch$BatchQueryUserSwitchResp
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static HelloPlaySwitch$BatchQueryUserSwitchResp parseFrom(byte[] bArr, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloPlaySwitch$BatchQueryUserSwitchResp parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
@@ -227,7 +227,7 @@ public final class HelloPlaySwitch$BatchQueryUserSwitchResp
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static HelloPlaySwitch$BatchQueryUserSwitchResp parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloPlaySwitch$BatchQueryUserSwitchResp parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -235,14 +235,14 @@ public final class HelloPlaySwitch$BatchQueryUserSwitchResp
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static HelloPlaySwitch$BatchQueryUserSwitchResp parseFrom(CodedInputStream codedInputStream, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloPlaySwitch$BatchQueryUserSwitchResp parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
     public static final class Builder
             extends GeneratedMessageLite.Builder<HelloPlaySwitch$BatchQueryUserSwitchResp, HelloPlaySwitch$BatchQueryUserSwitchResp.Builder>
             implements HelloPlaySwitch$BatchQueryUserSwitchRespOrBuilder {
-        public Builder(ConstructorMarker constructorMarker) {
+        public Builder(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -380,12 +380,12 @@ public final class HelloPlaySwitch$BatchQueryUserSwitchResp
     }
 
     public static final class SwitchResEntryDefaults {
-        public static final MapEntryMetadata<Integer, Integer> switchResEntry;
+        public static final MapEntryLite<Integer, Integer> switchResEntry;
 
         static {
             WireFormat.FieldType fieldType = WireFormat.FieldType.UINT32;
             Integer zero = 0;
-            switchResEntry = new MapEntryMetadata<>(fieldType, zero, fieldType, zero);
+            switchResEntry = MapEntryLite.newDefaultInstance(fieldType, zero, fieldType, zero);
         }
     }
 }

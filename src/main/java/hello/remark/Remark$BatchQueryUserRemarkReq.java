@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import w.x.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Remark$BatchQueryUserRemarkReq extends GeneratedMessageLite<Remark$BatchQueryUserRemarkReq, Remark$BatchQueryUserRemarkReq.Builder> implements Remark$BatchQueryUserRemarkReqOrBuilder {
     private static final Remark$BatchQueryUserRemarkReq DEFAULT_INSTANCE;
@@ -31,7 +31,7 @@ public final class Remark$BatchQueryUserRemarkReq extends GeneratedMessageLite<R
     public static final class Builder extends GeneratedMessageLite.Builder<Remark$BatchQueryUserRemarkReq, Remark$BatchQueryUserRemarkReq.Builder> implements Remark$BatchQueryUserRemarkReqOrBuilder {
         
         // Called from dynamicMethod with a null marker.
-        public Builder(ConstructorMarker marker) {
+        public Builder(DefaultConstructorMarker marker) {
             this();
         }
         

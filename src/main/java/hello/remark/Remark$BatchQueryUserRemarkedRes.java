@@ -13,9 +13,9 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Map;
 
-import s.l.d.g;
-import s.l.d.n_2;
-import s.l.d.u_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.Parser;
 
 public final class Remark$BatchQueryUserRemarkedRes extends
     GeneratedMessageLite<Remark$BatchQueryUserRemarkedRes, Remark$BatchQueryUserRemarkedRes.Builder> implements
@@ -208,7 +208,7 @@ public final class Remark$BatchQueryUserRemarkedRes extends
   }
   public static Remark$BatchQueryUserRemarkedRes parseFrom(
       ByteBuffer data,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -219,7 +219,7 @@ public final class Remark$BatchQueryUserRemarkedRes extends
   }
   public static Remark$BatchQueryUserRemarkedRes parseFrom(
       ByteString data,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -229,7 +229,7 @@ public final class Remark$BatchQueryUserRemarkedRes extends
   }
   public static Remark$BatchQueryUserRemarkedRes parseFrom(
       byte[] data,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -239,7 +239,7 @@ public final class Remark$BatchQueryUserRemarkedRes extends
   }
   public static Remark$BatchQueryUserRemarkedRes parseFrom(
       InputStream input,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -249,7 +249,7 @@ public final class Remark$BatchQueryUserRemarkedRes extends
   }
   public static Remark$BatchQueryUserRemarkedRes parseDelimitedFrom(
       InputStream input,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -260,7 +260,7 @@ public final class Remark$BatchQueryUserRemarkedRes extends
   }
   public static Remark$BatchQueryUserRemarkedRes parseFrom(
       CodedInputStream input,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -495,7 +495,7 @@ public final class Remark$BatchQueryUserRemarkedRes extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        u_2<Remark$BatchQueryUserRemarkedRes> parser = PARSER;
+        Parser<Remark$BatchQueryUserRemarkedRes> parser = PARSER;
         if (parser == null) {
           synchronized (Remark$BatchQueryUserRemarkedRes.class) {
             parser = PARSER;
@@ -531,19 +531,18 @@ public final class Remark$BatchQueryUserRemarkedRes extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile u_2<Remark$BatchQueryUserRemarkedRes> PARSER;
+  private static volatile Parser<Remark$BatchQueryUserRemarkedRes> PARSER;
 
-  public static u_2<Remark$BatchQueryUserRemarkedRes> parser() {
+  public static Parser<Remark$BatchQueryUserRemarkedRes> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
   /**
    * Default entry of the remarks map, referenced from the message info.
    */
   public static final class MapEntryDefaults {
-    public static final n_2<
+    public static final MapEntryLite<
         Long, Remark$RemarkInfo> remarkEntry =
-            new n_2<
-                Long, Remark$RemarkInfo>(
+            MapEntryLite.newDefaultInstance(
                     WireFormat.FieldType.UINT64,
                     0L,
                     WireFormat.FieldType.MESSAGE,

@@ -9,8 +9,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import s.l.d.g;
-import s.l.d.u_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 /**
  * <pre>
@@ -88,7 +88,7 @@ public final class Remark$RemarkInfo extends
   }
   public static Remark$RemarkInfo parseFrom(
       ByteBuffer data,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -99,7 +99,7 @@ public final class Remark$RemarkInfo extends
   }
   public static Remark$RemarkInfo parseFrom(
       ByteString data,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -109,7 +109,7 @@ public final class Remark$RemarkInfo extends
   }
   public static Remark$RemarkInfo parseFrom(
       byte[] data,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -119,7 +119,7 @@ public final class Remark$RemarkInfo extends
   }
   public static Remark$RemarkInfo parseFrom(
       InputStream input,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -129,7 +129,7 @@ public final class Remark$RemarkInfo extends
   }
   public static Remark$RemarkInfo parseDelimitedFrom(
       InputStream input,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -140,7 +140,7 @@ public final class Remark$RemarkInfo extends
   }
   public static Remark$RemarkInfo parseFrom(
       CodedInputStream input,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -246,7 +246,7 @@ public final class Remark$RemarkInfo extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        u_2<Remark$RemarkInfo> parser = PARSER;
+        Parser<Remark$RemarkInfo> parser = PARSER;
         if (parser == null) {
           synchronized (Remark$RemarkInfo.class) {
             parser = PARSER;
@@ -282,9 +282,9 @@ public final class Remark$RemarkInfo extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile u_2<Remark$RemarkInfo> PARSER;
+  private static volatile Parser<Remark$RemarkInfo> PARSER;
 
-  public static u_2<Remark$RemarkInfo> parser() {
+  public static Parser<Remark$RemarkInfo> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

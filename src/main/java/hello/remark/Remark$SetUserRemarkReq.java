@@ -9,9 +9,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.lite.internal.DefaultConstructorMarker;
-import proto.lite.runtime.ExtensionRegistry;
-import proto.lite.runtime.MessageParser;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class Remark$SetUserRemarkReq extends GeneratedMessageLite<Remark$SetUserRemarkReq, Remark$SetUserRemarkReq.Builder> implements Remark$SetUserRemarkReqOrBuilder {
     public static final int REMARKED_UID_FIELD_NUMBER = 3;
@@ -19,7 +19,7 @@ public final class Remark$SetUserRemarkReq extends GeneratedMessageLite<Remark$S
     public static final int SEQ_ID_FIELD_NUMBER = 1;
     public static final int UID_FIELD_NUMBER = 2;
     private static final Remark$SetUserRemarkReq DEFAULT_INSTANCE;
-    private static volatile MessageParser<Remark$SetUserRemarkReq> PARSER;
+    private static volatile Parser<Remark$SetUserRemarkReq> PARSER;
     private Remark$RemarkInfo remark_;
     private long remarkedUid_;
     private int seqId_;
@@ -188,7 +188,7 @@ public final class Remark$SetUserRemarkReq extends GeneratedMessageLite<Remark$S
         return (Remark$SetUserRemarkReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Remark$SetUserRemarkReq parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static Remark$SetUserRemarkReq parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Remark$SetUserRemarkReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -196,7 +196,7 @@ public final class Remark$SetUserRemarkReq extends GeneratedMessageLite<Remark$S
         return (Remark$SetUserRemarkReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Remark$SetUserRemarkReq parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static Remark$SetUserRemarkReq parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Remark$SetUserRemarkReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -204,7 +204,7 @@ public final class Remark$SetUserRemarkReq extends GeneratedMessageLite<Remark$S
         return (Remark$SetUserRemarkReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Remark$SetUserRemarkReq parseFrom(byte[] data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static Remark$SetUserRemarkReq parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Remark$SetUserRemarkReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -212,7 +212,7 @@ public final class Remark$SetUserRemarkReq extends GeneratedMessageLite<Remark$S
         return (Remark$SetUserRemarkReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Remark$SetUserRemarkReq parseFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static Remark$SetUserRemarkReq parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (Remark$SetUserRemarkReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -220,7 +220,7 @@ public final class Remark$SetUserRemarkReq extends GeneratedMessageLite<Remark$S
         return (Remark$SetUserRemarkReq) parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Remark$SetUserRemarkReq parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static Remark$SetUserRemarkReq parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (Remark$SetUserRemarkReq) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -228,7 +228,7 @@ public final class Remark$SetUserRemarkReq extends GeneratedMessageLite<Remark$S
         return (Remark$SetUserRemarkReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Remark$SetUserRemarkReq parseFrom(CodedInputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static Remark$SetUserRemarkReq parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (Remark$SetUserRemarkReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -252,7 +252,7 @@ public final class Remark$SetUserRemarkReq extends GeneratedMessageLite<Remark$S
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<Remark$SetUserRemarkReq> parser = PARSER;
+                Parser<Remark$SetUserRemarkReq> parser = PARSER;
                 if (parser == null) {
                     synchronized (Remark$SetUserRemarkReq.class) {
                         parser = PARSER;
@@ -281,7 +281,7 @@ public final class Remark$SetUserRemarkReq extends GeneratedMessageLite<Remark$S
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<Remark$SetUserRemarkReq> parser() {
+    public static Parser<Remark$SetUserRemarkReq> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

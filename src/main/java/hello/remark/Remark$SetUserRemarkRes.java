@@ -9,16 +9,16 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.lite.internal.DefaultConstructorMarker;
-import proto.lite.runtime.ExtensionRegistry;
-import proto.lite.runtime.MessageParser;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class Remark$SetUserRemarkRes extends GeneratedMessageLite<Remark$SetUserRemarkRes, Remark$SetUserRemarkRes.Builder> implements Remark$SetUserRemarkResOrBuilder {
     public static final int MSG_FIELD_NUMBER = 3;
     public static final int RES_CODE_FIELD_NUMBER = 2;
     public static final int SEQ_ID_FIELD_NUMBER = 1;
     private static final Remark$SetUserRemarkRes DEFAULT_INSTANCE;
-    private static volatile MessageParser<Remark$SetUserRemarkRes> PARSER;
+    private static volatile Parser<Remark$SetUserRemarkRes> PARSER;
     private String msg_ = "";
     private int resCode_;
     private int seqId_;
@@ -151,7 +151,7 @@ public final class Remark$SetUserRemarkRes extends GeneratedMessageLite<Remark$S
         return (Remark$SetUserRemarkRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Remark$SetUserRemarkRes parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static Remark$SetUserRemarkRes parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Remark$SetUserRemarkRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -159,7 +159,7 @@ public final class Remark$SetUserRemarkRes extends GeneratedMessageLite<Remark$S
         return (Remark$SetUserRemarkRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Remark$SetUserRemarkRes parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static Remark$SetUserRemarkRes parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Remark$SetUserRemarkRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -167,7 +167,7 @@ public final class Remark$SetUserRemarkRes extends GeneratedMessageLite<Remark$S
         return (Remark$SetUserRemarkRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Remark$SetUserRemarkRes parseFrom(byte[] data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static Remark$SetUserRemarkRes parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Remark$SetUserRemarkRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -175,7 +175,7 @@ public final class Remark$SetUserRemarkRes extends GeneratedMessageLite<Remark$S
         return (Remark$SetUserRemarkRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Remark$SetUserRemarkRes parseFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static Remark$SetUserRemarkRes parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (Remark$SetUserRemarkRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -183,7 +183,7 @@ public final class Remark$SetUserRemarkRes extends GeneratedMessageLite<Remark$S
         return (Remark$SetUserRemarkRes) parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Remark$SetUserRemarkRes parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static Remark$SetUserRemarkRes parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (Remark$SetUserRemarkRes) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -191,7 +191,7 @@ public final class Remark$SetUserRemarkRes extends GeneratedMessageLite<Remark$S
         return (Remark$SetUserRemarkRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Remark$SetUserRemarkRes parseFrom(CodedInputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static Remark$SetUserRemarkRes parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (Remark$SetUserRemarkRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -215,7 +215,7 @@ public final class Remark$SetUserRemarkRes extends GeneratedMessageLite<Remark$S
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<Remark$SetUserRemarkRes> parser = PARSER;
+                Parser<Remark$SetUserRemarkRes> parser = PARSER;
                 if (parser == null) {
                     synchronized (Remark$SetUserRemarkRes.class) {
                         parser = PARSER;
@@ -244,7 +244,7 @@ public final class Remark$SetUserRemarkRes extends GeneratedMessageLite<Remark$S
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<Remark$SetUserRemarkRes> parser() {
+    public static Parser<Remark$SetUserRemarkRes> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -5,18 +5,18 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import common.marker.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.lite.support.ExtensionRegistry;
-import proto.lite.support.MessageParser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class HelloRevenueAbtest$GetUserAbTestGroupReq extends GeneratedMessageLite<HelloRevenueAbtest$GetUserAbTestGroupReq, HelloRevenueAbtest$GetUserAbTestGroupReq.Builder> implements HelloRevenueAbtest$GetUserAbTestGroupReqOrBuilder {
     private static final HelloRevenueAbtest$GetUserAbTestGroupReq DEFAULT_INSTANCE = new HelloRevenueAbtest$GetUserAbTestGroupReq();
-    private static volatile MessageParser<HelloRevenueAbtest$GetUserAbTestGroupReq> PARSER = null;
+    private static volatile Parser<HelloRevenueAbtest$GetUserAbTestGroupReq> PARSER = null;
     public static final int SEQ_ID_FIELD_NUMBER = 1;
     public static final int TEST_ID_FIELD_NUMBER = 2;
     private int seqId_;
@@ -59,7 +59,7 @@ public final class HelloRevenueAbtest$GetUserAbTestGroupReq extends GeneratedMes
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<HelloRevenueAbtest$GetUserAbTestGroupReq> parser() {
+    public static Parser<HelloRevenueAbtest$GetUserAbTestGroupReq> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -67,7 +67,7 @@ public final class HelloRevenueAbtest$GetUserAbTestGroupReq extends GeneratedMes
         return (HelloRevenueAbtest$GetUserAbTestGroupReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloRevenueAbtest$GetUserAbTestGroupReq parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloRevenueAbtest$GetUserAbTestGroupReq parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (HelloRevenueAbtest$GetUserAbTestGroupReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -75,7 +75,7 @@ public final class HelloRevenueAbtest$GetUserAbTestGroupReq extends GeneratedMes
         return (HelloRevenueAbtest$GetUserAbTestGroupReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloRevenueAbtest$GetUserAbTestGroupReq parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloRevenueAbtest$GetUserAbTestGroupReq parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (HelloRevenueAbtest$GetUserAbTestGroupReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -83,7 +83,7 @@ public final class HelloRevenueAbtest$GetUserAbTestGroupReq extends GeneratedMes
         return (HelloRevenueAbtest$GetUserAbTestGroupReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloRevenueAbtest$GetUserAbTestGroupReq parseFrom(byte[] data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloRevenueAbtest$GetUserAbTestGroupReq parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (HelloRevenueAbtest$GetUserAbTestGroupReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -91,7 +91,7 @@ public final class HelloRevenueAbtest$GetUserAbTestGroupReq extends GeneratedMes
         return (HelloRevenueAbtest$GetUserAbTestGroupReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloRevenueAbtest$GetUserAbTestGroupReq parseFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloRevenueAbtest$GetUserAbTestGroupReq parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (HelloRevenueAbtest$GetUserAbTestGroupReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -99,7 +99,7 @@ public final class HelloRevenueAbtest$GetUserAbTestGroupReq extends GeneratedMes
         return (HelloRevenueAbtest$GetUserAbTestGroupReq) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloRevenueAbtest$GetUserAbTestGroupReq parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloRevenueAbtest$GetUserAbTestGroupReq parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (HelloRevenueAbtest$GetUserAbTestGroupReq) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -107,7 +107,7 @@ public final class HelloRevenueAbtest$GetUserAbTestGroupReq extends GeneratedMes
         return (HelloRevenueAbtest$GetUserAbTestGroupReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloRevenueAbtest$GetUserAbTestGroupReq parseFrom(CodedInputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloRevenueAbtest$GetUserAbTestGroupReq parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (HelloRevenueAbtest$GetUserAbTestGroupReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -180,7 +180,7 @@ public final class HelloRevenueAbtest$GetUserAbTestGroupReq extends GeneratedMes
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (HelloRevenueAbtest$GetUserAbTestGroupReq.class) {
                         parser = PARSER;

@@ -5,18 +5,18 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import common.marker.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.lite.support.ExtensionRegistry;
-import proto.lite.support.MessageParser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class HelloRevenueAbtest$GetUserAbTestGroupRes extends GeneratedMessageLite<HelloRevenueAbtest$GetUserAbTestGroupRes, HelloRevenueAbtest$GetUserAbTestGroupRes.Builder> implements HelloRevenueAbtest$GetUserAbTestGroupResOrBuilder {
     private static final HelloRevenueAbtest$GetUserAbTestGroupRes DEFAULT_INSTANCE = new HelloRevenueAbtest$GetUserAbTestGroupRes();
-    private static volatile MessageParser<HelloRevenueAbtest$GetUserAbTestGroupRes> PARSER = null;
+    private static volatile Parser<HelloRevenueAbtest$GetUserAbTestGroupRes> PARSER = null;
     public static final int RES_CODE_FIELD_NUMBER = 2;
     public static final int SEQ_ID_FIELD_NUMBER = 1;
     public static final int USER_GROUP_FIELD_NUMBER = 3;
@@ -74,7 +74,7 @@ public final class HelloRevenueAbtest$GetUserAbTestGroupRes extends GeneratedMes
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<HelloRevenueAbtest$GetUserAbTestGroupRes> parser() {
+    public static Parser<HelloRevenueAbtest$GetUserAbTestGroupRes> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -82,7 +82,7 @@ public final class HelloRevenueAbtest$GetUserAbTestGroupRes extends GeneratedMes
         return (HelloRevenueAbtest$GetUserAbTestGroupRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloRevenueAbtest$GetUserAbTestGroupRes parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloRevenueAbtest$GetUserAbTestGroupRes parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (HelloRevenueAbtest$GetUserAbTestGroupRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -90,7 +90,7 @@ public final class HelloRevenueAbtest$GetUserAbTestGroupRes extends GeneratedMes
         return (HelloRevenueAbtest$GetUserAbTestGroupRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloRevenueAbtest$GetUserAbTestGroupRes parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloRevenueAbtest$GetUserAbTestGroupRes parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (HelloRevenueAbtest$GetUserAbTestGroupRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -98,7 +98,7 @@ public final class HelloRevenueAbtest$GetUserAbTestGroupRes extends GeneratedMes
         return (HelloRevenueAbtest$GetUserAbTestGroupRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloRevenueAbtest$GetUserAbTestGroupRes parseFrom(byte[] data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloRevenueAbtest$GetUserAbTestGroupRes parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (HelloRevenueAbtest$GetUserAbTestGroupRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -106,7 +106,7 @@ public final class HelloRevenueAbtest$GetUserAbTestGroupRes extends GeneratedMes
         return (HelloRevenueAbtest$GetUserAbTestGroupRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloRevenueAbtest$GetUserAbTestGroupRes parseFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloRevenueAbtest$GetUserAbTestGroupRes parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (HelloRevenueAbtest$GetUserAbTestGroupRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -114,7 +114,7 @@ public final class HelloRevenueAbtest$GetUserAbTestGroupRes extends GeneratedMes
         return (HelloRevenueAbtest$GetUserAbTestGroupRes) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloRevenueAbtest$GetUserAbTestGroupRes parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloRevenueAbtest$GetUserAbTestGroupRes parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (HelloRevenueAbtest$GetUserAbTestGroupRes) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -122,7 +122,7 @@ public final class HelloRevenueAbtest$GetUserAbTestGroupRes extends GeneratedMes
         return (HelloRevenueAbtest$GetUserAbTestGroupRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloRevenueAbtest$GetUserAbTestGroupRes parseFrom(CodedInputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloRevenueAbtest$GetUserAbTestGroupRes parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (HelloRevenueAbtest$GetUserAbTestGroupRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -212,7 +212,7 @@ public final class HelloRevenueAbtest$GetUserAbTestGroupRes extends GeneratedMes
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (HelloRevenueAbtest$GetUserAbTestGroupRes.class) {
                         parser = PARSER;

@@ -5,18 +5,18 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import common.marker.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.lite.support.ExtensionRegistry;
-import proto.lite.support.MessageParser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class HelloRevenueAbtest$TestChangeAliPayTestGroupReq extends GeneratedMessageLite<HelloRevenueAbtest$TestChangeAliPayTestGroupReq, HelloRevenueAbtest$TestChangeAliPayTestGroupReq.Builder> implements HelloRevenueAbtest$TestChangeAliPayTestGroupReqOrBuilder {
     private static final HelloRevenueAbtest$TestChangeAliPayTestGroupReq DEFAULT_INSTANCE = new HelloRevenueAbtest$TestChangeAliPayTestGroupReq();
-    private static volatile MessageParser<HelloRevenueAbtest$TestChangeAliPayTestGroupReq> PARSER = null;
+    private static volatile Parser<HelloRevenueAbtest$TestChangeAliPayTestGroupReq> PARSER = null;
     public static final int UID_FIELD_NUMBER = 1;
     public static final int USER_GROUP_FIELD_NUMBER = 2;
     private long uid_;
@@ -69,7 +69,7 @@ public final class HelloRevenueAbtest$TestChangeAliPayTestGroupReq extends Gener
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<HelloRevenueAbtest$TestChangeAliPayTestGroupReq> parser() {
+    public static Parser<HelloRevenueAbtest$TestChangeAliPayTestGroupReq> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -77,7 +77,7 @@ public final class HelloRevenueAbtest$TestChangeAliPayTestGroupReq extends Gener
         return (HelloRevenueAbtest$TestChangeAliPayTestGroupReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloRevenueAbtest$TestChangeAliPayTestGroupReq parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloRevenueAbtest$TestChangeAliPayTestGroupReq parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (HelloRevenueAbtest$TestChangeAliPayTestGroupReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -85,7 +85,7 @@ public final class HelloRevenueAbtest$TestChangeAliPayTestGroupReq extends Gener
         return (HelloRevenueAbtest$TestChangeAliPayTestGroupReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloRevenueAbtest$TestChangeAliPayTestGroupReq parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloRevenueAbtest$TestChangeAliPayTestGroupReq parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (HelloRevenueAbtest$TestChangeAliPayTestGroupReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -93,7 +93,7 @@ public final class HelloRevenueAbtest$TestChangeAliPayTestGroupReq extends Gener
         return (HelloRevenueAbtest$TestChangeAliPayTestGroupReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloRevenueAbtest$TestChangeAliPayTestGroupReq parseFrom(byte[] data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloRevenueAbtest$TestChangeAliPayTestGroupReq parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (HelloRevenueAbtest$TestChangeAliPayTestGroupReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -101,7 +101,7 @@ public final class HelloRevenueAbtest$TestChangeAliPayTestGroupReq extends Gener
         return (HelloRevenueAbtest$TestChangeAliPayTestGroupReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloRevenueAbtest$TestChangeAliPayTestGroupReq parseFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloRevenueAbtest$TestChangeAliPayTestGroupReq parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (HelloRevenueAbtest$TestChangeAliPayTestGroupReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -109,7 +109,7 @@ public final class HelloRevenueAbtest$TestChangeAliPayTestGroupReq extends Gener
         return (HelloRevenueAbtest$TestChangeAliPayTestGroupReq) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloRevenueAbtest$TestChangeAliPayTestGroupReq parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloRevenueAbtest$TestChangeAliPayTestGroupReq parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (HelloRevenueAbtest$TestChangeAliPayTestGroupReq) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -117,7 +117,7 @@ public final class HelloRevenueAbtest$TestChangeAliPayTestGroupReq extends Gener
         return (HelloRevenueAbtest$TestChangeAliPayTestGroupReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloRevenueAbtest$TestChangeAliPayTestGroupReq parseFrom(CodedInputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloRevenueAbtest$TestChangeAliPayTestGroupReq parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (HelloRevenueAbtest$TestChangeAliPayTestGroupReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -201,7 +201,7 @@ public final class HelloRevenueAbtest$TestChangeAliPayTestGroupReq extends Gener
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (HelloRevenueAbtest$TestChangeAliPayTestGroupReq.class) {
                         parser = PARSER;

@@ -5,18 +5,18 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import common.marker.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.lite.support.ExtensionRegistry;
-import proto.lite.support.MessageParser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class HelloRevenueAbtest$TestChangeAliPayTestGroupRes extends GeneratedMessageLite<HelloRevenueAbtest$TestChangeAliPayTestGroupRes, HelloRevenueAbtest$TestChangeAliPayTestGroupRes.Builder> implements HelloRevenueAbtest$TestChangeAliPayTestGroupResOrBuilder {
     private static final HelloRevenueAbtest$TestChangeAliPayTestGroupRes DEFAULT_INSTANCE = new HelloRevenueAbtest$TestChangeAliPayTestGroupRes();
-    private static volatile MessageParser<HelloRevenueAbtest$TestChangeAliPayTestGroupRes> PARSER = null;
+    private static volatile Parser<HelloRevenueAbtest$TestChangeAliPayTestGroupRes> PARSER = null;
     public static final int RES_CODE_FIELD_NUMBER = 1;
     private int resCode_;
 
@@ -44,7 +44,7 @@ public final class HelloRevenueAbtest$TestChangeAliPayTestGroupRes extends Gener
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<HelloRevenueAbtest$TestChangeAliPayTestGroupRes> parser() {
+    public static Parser<HelloRevenueAbtest$TestChangeAliPayTestGroupRes> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -52,7 +52,7 @@ public final class HelloRevenueAbtest$TestChangeAliPayTestGroupRes extends Gener
         return (HelloRevenueAbtest$TestChangeAliPayTestGroupRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloRevenueAbtest$TestChangeAliPayTestGroupRes parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloRevenueAbtest$TestChangeAliPayTestGroupRes parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (HelloRevenueAbtest$TestChangeAliPayTestGroupRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -60,7 +60,7 @@ public final class HelloRevenueAbtest$TestChangeAliPayTestGroupRes extends Gener
         return (HelloRevenueAbtest$TestChangeAliPayTestGroupRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloRevenueAbtest$TestChangeAliPayTestGroupRes parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloRevenueAbtest$TestChangeAliPayTestGroupRes parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (HelloRevenueAbtest$TestChangeAliPayTestGroupRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -68,7 +68,7 @@ public final class HelloRevenueAbtest$TestChangeAliPayTestGroupRes extends Gener
         return (HelloRevenueAbtest$TestChangeAliPayTestGroupRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HelloRevenueAbtest$TestChangeAliPayTestGroupRes parseFrom(byte[] data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static HelloRevenueAbtest$TestChangeAliPayTestGroupRes parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (HelloRevenueAbtest$TestChangeAliPayTestGroupRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -76,7 +76,7 @@ public final class HelloRevenueAbtest$TestChangeAliPayTestGroupRes extends Gener
         return (HelloRevenueAbtest$TestChangeAliPayTestGroupRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloRevenueAbtest$TestChangeAliPayTestGroupRes parseFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloRevenueAbtest$TestChangeAliPayTestGroupRes parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (HelloRevenueAbtest$TestChangeAliPayTestGroupRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -84,7 +84,7 @@ public final class HelloRevenueAbtest$TestChangeAliPayTestGroupRes extends Gener
         return (HelloRevenueAbtest$TestChangeAliPayTestGroupRes) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloRevenueAbtest$TestChangeAliPayTestGroupRes parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloRevenueAbtest$TestChangeAliPayTestGroupRes parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (HelloRevenueAbtest$TestChangeAliPayTestGroupRes) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -92,7 +92,7 @@ public final class HelloRevenueAbtest$TestChangeAliPayTestGroupRes extends Gener
         return (HelloRevenueAbtest$TestChangeAliPayTestGroupRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static HelloRevenueAbtest$TestChangeAliPayTestGroupRes parseFrom(CodedInputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static HelloRevenueAbtest$TestChangeAliPayTestGroupRes parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (HelloRevenueAbtest$TestChangeAliPayTestGroupRes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -148,7 +148,7 @@ public final class HelloRevenueAbtest$TestChangeAliPayTestGroupRes extends Gener
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (HelloRevenueAbtest$TestChangeAliPayTestGroupRes.class) {
                         parser = PARSER;

@@ -1,6 +1,6 @@
 package hello.rocket;
 
-import parsing.ActivityCallback;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -141,7 +141,7 @@ public  final class HelloRocketOuterClass$CommonRes extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        ActivityCallback<HelloRocketOuterClass$CommonRes> parser = PARSER;
+        Parser<HelloRocketOuterClass$CommonRes> parser = PARSER;
         if (parser == null) {
           synchronized (HelloRocketOuterClass$CommonRes.class) {
             parser = PARSER;
@@ -180,9 +180,9 @@ public  final class HelloRocketOuterClass$CommonRes extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile ActivityCallback<HelloRocketOuterClass$CommonRes> PARSER;
+  private static volatile Parser<HelloRocketOuterClass$CommonRes> PARSER;
 
-  public static ActivityCallback<HelloRocketOuterClass$CommonRes> parser() {
+  public static Parser<HelloRocketOuterClass$CommonRes> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 

@@ -1,6 +1,6 @@
 package hello.rocket;
 
-import parsing.ActivityCallback;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -141,7 +141,7 @@ public  final class HelloRocketOuterClass$DelExpiredRocketReq extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        ActivityCallback<HelloRocketOuterClass$DelExpiredRocketReq> parser = PARSER;
+        Parser<HelloRocketOuterClass$DelExpiredRocketReq> parser = PARSER;
         if (parser == null) {
           synchronized (HelloRocketOuterClass$DelExpiredRocketReq.class) {
             parser = PARSER;
@@ -180,9 +180,9 @@ public  final class HelloRocketOuterClass$DelExpiredRocketReq extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile ActivityCallback<HelloRocketOuterClass$DelExpiredRocketReq> PARSER;
+  private static volatile Parser<HelloRocketOuterClass$DelExpiredRocketReq> PARSER;
 
-  public static ActivityCallback<HelloRocketOuterClass$DelExpiredRocketReq> parser() {
+  public static Parser<HelloRocketOuterClass$DelExpiredRocketReq> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 

@@ -9,12 +9,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import s.l.d.g;
-import s.l.d.u_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class HelloRocketOuterClass$GetRoomRocketReq extends GeneratedMessageLite<HelloRocketOuterClass$GetRoomRocketReq, HelloRocketOuterClass$GetRoomRocketReq.Builder> implements HelloRocketOuterClass$GetRoomRocketReqOrBuilder {
     private static final HelloRocketOuterClass$GetRoomRocketReq DEFAULT_INSTANCE = new HelloRocketOuterClass$GetRoomRocketReq();
-    private static volatile u_2<HelloRocketOuterClass$GetRoomRocketReq> PARSER;
+    private static volatile Parser<HelloRocketOuterClass$GetRoomRocketReq> PARSER;
     public static final int ROOM_ID_FIELD_NUMBER = 2;
     public static final int SEQ_ID_FIELD_NUMBER = 1;
     private long roomId_;
@@ -69,7 +69,7 @@ public final class HelloRocketOuterClass$GetRoomRocketReq extends GeneratedMessa
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static HelloRocketOuterClass$GetRoomRocketReq parseDelimitedFrom(InputStream inputStream, g extensionRegistryLite) throws IOException {
+    public static HelloRocketOuterClass$GetRoomRocketReq parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
@@ -77,7 +77,7 @@ public final class HelloRocketOuterClass$GetRoomRocketReq extends GeneratedMessa
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static HelloRocketOuterClass$GetRoomRocketReq parseFrom(ByteString byteString, g extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static HelloRocketOuterClass$GetRoomRocketReq parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
@@ -85,7 +85,7 @@ public final class HelloRocketOuterClass$GetRoomRocketReq extends GeneratedMessa
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byArray);
     }
 
-    public static HelloRocketOuterClass$GetRoomRocketReq parseFrom(byte[] byArray, g extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static HelloRocketOuterClass$GetRoomRocketReq parseFrom(byte[] byArray, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byArray, extensionRegistryLite);
     }
 
@@ -93,7 +93,7 @@ public final class HelloRocketOuterClass$GetRoomRocketReq extends GeneratedMessa
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static HelloRocketOuterClass$GetRoomRocketReq parseFrom(InputStream inputStream, g extensionRegistryLite) throws IOException {
+    public static HelloRocketOuterClass$GetRoomRocketReq parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
@@ -101,7 +101,7 @@ public final class HelloRocketOuterClass$GetRoomRocketReq extends GeneratedMessa
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static HelloRocketOuterClass$GetRoomRocketReq parseFrom(CodedInputStream codedInputStream, g extensionRegistryLite) throws IOException {
+    public static HelloRocketOuterClass$GetRoomRocketReq parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
@@ -109,11 +109,11 @@ public final class HelloRocketOuterClass$GetRoomRocketReq extends GeneratedMessa
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static HelloRocketOuterClass$GetRoomRocketReq parseFrom(ByteBuffer byteBuffer, g extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static HelloRocketOuterClass$GetRoomRocketReq parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static u_2<HelloRocketOuterClass$GetRoomRocketReq> parser() {
+    public static Parser<HelloRocketOuterClass$GetRoomRocketReq> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -133,7 +133,7 @@ public final class HelloRocketOuterClass$GetRoomRocketReq extends GeneratedMessa
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                u_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (HelloRocketOuterClass$GetRoomRocketReq.class) {
                         parser = PARSER;

@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.support.BuilderAccess;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HelloRocketOuterClass$RocketScrollNotify extends GeneratedMessageLite<HelloRocketOuterClass$RocketScrollNotify, HelloRocketOuterClass$RocketScrollNotify.Builder> implements HelloRocketOuterClass$RocketScrollNotifyOrBuilder {
     public static final int AVATAR_FIELD_NUMBER = 3;
@@ -35,7 +35,7 @@ public final class HelloRocketOuterClass$RocketScrollNotify extends GeneratedMes
     private long uid_;
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<HelloRocketOuterClass$RocketScrollNotify, Builder> implements HelloRocketOuterClass$RocketScrollNotifyOrBuilder {
-        public Builder(BuilderAccess access) {
+        public Builder(DefaultConstructorMarker access) {
             this();
         }
 

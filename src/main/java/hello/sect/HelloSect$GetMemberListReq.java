@@ -1,6 +1,6 @@
 package hello.sect;
 
-import protocol.ActivityCallback;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -16,7 +16,7 @@ public final class HelloSect$GetMemberListReq extends GeneratedMessageLite<Hello
     public static final int LIMIT_FIELD_NUMBER = 3;
     public static final int OFFSET_FIELD_NUMBER = 2;
     public static final int ONLY_ACTIVE_FIELD_NUMBER = 5;
-    private static volatile ActivityCallback<HelloSect$GetMemberListReq> PARSER = null;
+    private static volatile Parser<HelloSect$GetMemberListReq> PARSER = null;
     public static final int SECT_ID_FIELD_NUMBER = 1;
     public static final int SEQID_FIELD_NUMBER = 6;
     public static final int UID_FIELD_NUMBER = 4;
@@ -346,7 +346,7 @@ public final class HelloSect$GetMemberListReq extends GeneratedMessageLite<Hello
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                ActivityCallback<HelloSect$GetMemberListReq> callback = PARSER;
+                Parser<HelloSect$GetMemberListReq> callback = PARSER;
                 if (callback == null) {
                     synchronized (HelloSect$GetMemberListReq.class) {
                         callback = PARSER;
@@ -370,7 +370,7 @@ public final class HelloSect$GetMemberListReq extends GeneratedMessageLite<Hello
         return DEFAULT_INSTANCE;
     }
 
-    public static ActivityCallback<HelloSect$GetMemberListReq> parser() {
+    public static Parser<HelloSect$GetMemberListReq> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -1,6 +1,6 @@
 package hello.server;
 
-import parsing.ActivityCallback;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -249,7 +249,7 @@ public final class Music$DeleteAlbumCacheReq extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        ActivityCallback<Music$DeleteAlbumCacheReq> parser = PARSER;
+        Parser<Music$DeleteAlbumCacheReq> parser = PARSER;
         if (parser == null) {
           synchronized (Music$DeleteAlbumCacheReq.class) {
             parser = PARSER;
@@ -286,9 +286,9 @@ public final class Music$DeleteAlbumCacheReq extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile ActivityCallback<Music$DeleteAlbumCacheReq> PARSER;
+  private static volatile Parser<Music$DeleteAlbumCacheReq> PARSER;
 
-  public static ActivityCallback<Music$DeleteAlbumCacheReq> parser() {
+  public static Parser<Music$DeleteAlbumCacheReq> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

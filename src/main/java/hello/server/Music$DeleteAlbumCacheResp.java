@@ -1,6 +1,6 @@
 package hello.server;
 
-import parsing.ActivityCallback;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
@@ -278,7 +278,7 @@ public final class Music$DeleteAlbumCacheResp extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        ActivityCallback<Music$DeleteAlbumCacheResp> parser = PARSER;
+        Parser<Music$DeleteAlbumCacheResp> parser = PARSER;
         if (parser == null) {
           synchronized (Music$DeleteAlbumCacheResp.class) {
             parser = PARSER;
@@ -315,9 +315,9 @@ public final class Music$DeleteAlbumCacheResp extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile ActivityCallback<Music$DeleteAlbumCacheResp> PARSER;
+  private static volatile Parser<Music$DeleteAlbumCacheResp> PARSER;
 
-  public static ActivityCallback<Music$DeleteAlbumCacheResp> parser() {
+  public static Parser<Music$DeleteAlbumCacheResp> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

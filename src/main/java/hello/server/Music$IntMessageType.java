@@ -1,6 +1,6 @@
 package hello.server;
 
-import parsing.ActivityCallback;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -228,7 +228,7 @@ public final class Music$IntMessageType extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                ActivityCallback<Music$IntMessageType> parser = PARSER;
+                Parser<Music$IntMessageType> parser = PARSER;
                 if (parser == null) {
                     synchronized (Music$IntMessageType.class) {
                         parser = PARSER;
@@ -266,9 +266,9 @@ public final class Music$IntMessageType extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile ActivityCallback<Music$IntMessageType> PARSER;
+    private static volatile Parser<Music$IntMessageType> PARSER;
 
-    public static ActivityCallback<Music$IntMessageType> parser() {
+    public static Parser<Music$IntMessageType> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -1,6 +1,6 @@
 package hello.server;
 
-import parsing.ActivityCallback;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -788,7 +788,7 @@ public final class Music$LabelMusicRequest extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                ActivityCallback<Music$LabelMusicRequest> parser = PARSER;
+                Parser<Music$LabelMusicRequest> parser = PARSER;
                 if (parser == null) {
                     synchronized (Music$LabelMusicRequest.class) {
                         parser = PARSER;
@@ -827,9 +827,9 @@ public final class Music$LabelMusicRequest extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile ActivityCallback<Music$LabelMusicRequest> PARSER;
+    private static volatile Parser<Music$LabelMusicRequest> PARSER;
 
-    public static ActivityCallback<Music$LabelMusicRequest> parser() {
+    public static Parser<Music$LabelMusicRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

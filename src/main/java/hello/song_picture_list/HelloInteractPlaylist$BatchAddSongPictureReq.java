@@ -1,6 +1,6 @@
 package hello.song_picture_list;
 
-import cmuloz.cmbiy6_2;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
@@ -21,7 +21,7 @@ public final class HelloInteractPlaylist$BatchAddSongPictureReq extends Generate
     public static final int RESOURCE_LIST_FIELD_NUMBER = 3;
     public static final int SEQ_ID_FIELD_NUMBER = 1;
     public static final int UID_FIELD_NUMBER = 2;
-    private static volatile cmbiy6_2<HelloInteractPlaylist$BatchAddSongPictureReq> PARSER;
+    private static volatile Parser<HelloInteractPlaylist$BatchAddSongPictureReq> PARSER;
     private Internal.ProtobufList<String> resourceList_;
     private int seqId_;
     private int uid_;
@@ -226,7 +226,7 @@ public final class HelloInteractPlaylist$BatchAddSongPictureReq extends Generate
         return DEFAULT_INSTANCE;
     }
 
-    public static cmbiy6_2<HelloInteractPlaylist$BatchAddSongPictureReq> parser() {
+    public static Parser<HelloInteractPlaylist$BatchAddSongPictureReq> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -290,7 +290,7 @@ public final class HelloInteractPlaylist$BatchAddSongPictureReq extends Generate
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                cmbiy6_2<HelloInteractPlaylist$BatchAddSongPictureReq> parser = PARSER;
+                Parser<HelloInteractPlaylist$BatchAddSongPictureReq> parser = PARSER;
                 if (parser == null) {
                     synchronized (HelloInteractPlaylist$BatchAddSongPictureReq.class) {
                         parser = PARSER;

@@ -1,6 +1,6 @@
 package hello.song_picture_list;
 
-import cmuloz.cmbiy6_2;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -16,7 +16,7 @@ public final class HelloInteractPlaylist$BatchAddSongPictureRes extends Generate
     private static final HelloInteractPlaylist$BatchAddSongPictureRes DEFAULT_INSTANCE;
     public static final int RES_CODE_FIELD_NUMBER = 2;
     public static final int SEQ_ID_FIELD_NUMBER = 1;
-    private static volatile cmbiy6_2<HelloInteractPlaylist$BatchAddSongPictureRes> PARSER;
+    private static volatile Parser<HelloInteractPlaylist$BatchAddSongPictureRes> PARSER;
     private int resCode_;
     private int seqId_;
 
@@ -114,7 +114,7 @@ public final class HelloInteractPlaylist$BatchAddSongPictureRes extends Generate
         return DEFAULT_INSTANCE;
     }
 
-    public static cmbiy6_2<HelloInteractPlaylist$BatchAddSongPictureRes> parser() {
+    public static Parser<HelloInteractPlaylist$BatchAddSongPictureRes> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -178,7 +178,7 @@ public final class HelloInteractPlaylist$BatchAddSongPictureRes extends Generate
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                cmbiy6_2<HelloInteractPlaylist$BatchAddSongPictureRes> parser = PARSER;
+                Parser<HelloInteractPlaylist$BatchAddSongPictureRes> parser = PARSER;
                 if (parser == null) {
                     synchronized (HelloInteractPlaylist$BatchAddSongPictureRes.class) {
                         parser = PARSER;

@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import common.proto.BuilderMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SpecialFollowPopup$PopupNotify extends GeneratedMessageLite<SpecialFollowPopup$PopupNotify, SpecialFollowPopup$PopupNotify.Builder> implements SpecialFollowPopup$PopupNotifyOrBuilder {
     private static final SpecialFollowPopup$PopupNotify DEFAULT_INSTANCE;
@@ -28,7 +28,7 @@ public final class SpecialFollowPopup$PopupNotify extends GeneratedMessageLite<S
     private SpecialFollowPopup$UserExtraInfo userExtra_;
 
     public static final class Builder extends GeneratedMessageLite.Builder<SpecialFollowPopup$PopupNotify, Builder> implements SpecialFollowPopup$PopupNotifyOrBuilder {
-        public Builder(BuilderMarker marker) {
+        public Builder(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -9,9 +9,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import shrunk.protobuf.lite.ExtensionRegistryLite;
-import shrunk.protobuf.lite.Parser;
-import support.marker.ConstructorMarker;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SpecialFollowPopup$RpcGetPopupInfoRes extends
         GeneratedMessageLite<SpecialFollowPopup$RpcGetPopupInfoRes, SpecialFollowPopup$RpcGetPopupInfoRes.Builder> implements
@@ -207,7 +207,7 @@ public final class SpecialFollowPopup$RpcGetPopupInfoRes extends
             super(DEFAULT_INSTANCE);
         }
 
-        public Builder(ConstructorMarker marker) {
+        public Builder(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -10,14 +10,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import s.l.d.g;
-import s.l.d.u_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class SpecialFollowPopup$RpcViewProfileStatisticsRes extends GeneratedMessageLite<SpecialFollowPopup$RpcViewProfileStatisticsRes, SpecialFollowPopup$RpcViewProfileStatisticsRes.Builder> implements SpecialFollowPopup$RpcViewProfileStatisticsResOrBuilder {
     private static final SpecialFollowPopup$RpcViewProfileStatisticsRes DEFAULT_INSTANCE = new SpecialFollowPopup$RpcViewProfileStatisticsRes();
     public static final int IS_POPUP_FIELD_NUMBER = 4;
     public static final int MSG_FIELD_NUMBER = 5;
-    private static volatile u_2<SpecialFollowPopup$RpcViewProfileStatisticsRes> PARSER = null;
+    private static volatile Parser<SpecialFollowPopup$RpcViewProfileStatisticsRes> PARSER = null;
     public static final int RESCODE_FIELD_NUMBER = 2;
     public static final int SEQID_FIELD_NUMBER = 1;
     public static final int USER_EXTRA_FIELD_NUMBER = 3;
@@ -51,7 +51,7 @@ public final class SpecialFollowPopup$RpcViewProfileStatisticsRes extends Genera
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                u_2<SpecialFollowPopup$RpcViewProfileStatisticsRes> messageParser = PARSER;
+                Parser<SpecialFollowPopup$RpcViewProfileStatisticsRes> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (SpecialFollowPopup$RpcViewProfileStatisticsRes.class) {
                         messageParser = PARSER;
@@ -164,7 +164,7 @@ public final class SpecialFollowPopup$RpcViewProfileStatisticsRes extends Genera
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static SpecialFollowPopup$RpcViewProfileStatisticsRes parseFrom(ByteBuffer byteBuffer, g extensionRegistry) throws InvalidProtocolBufferException {
+    public static SpecialFollowPopup$RpcViewProfileStatisticsRes parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -172,7 +172,7 @@ public final class SpecialFollowPopup$RpcViewProfileStatisticsRes extends Genera
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static SpecialFollowPopup$RpcViewProfileStatisticsRes parseFrom(ByteString byteString, g extensionRegistry) throws InvalidProtocolBufferException {
+    public static SpecialFollowPopup$RpcViewProfileStatisticsRes parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
@@ -180,7 +180,7 @@ public final class SpecialFollowPopup$RpcViewProfileStatisticsRes extends Genera
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static SpecialFollowPopup$RpcViewProfileStatisticsRes parseFrom(byte[] bArr, g extensionRegistry) throws InvalidProtocolBufferException {
+    public static SpecialFollowPopup$RpcViewProfileStatisticsRes parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
@@ -188,7 +188,7 @@ public final class SpecialFollowPopup$RpcViewProfileStatisticsRes extends Genera
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static SpecialFollowPopup$RpcViewProfileStatisticsRes parseFrom(InputStream inputStream, g extensionRegistry) throws IOException {
+    public static SpecialFollowPopup$RpcViewProfileStatisticsRes parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -196,7 +196,7 @@ public final class SpecialFollowPopup$RpcViewProfileStatisticsRes extends Genera
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static SpecialFollowPopup$RpcViewProfileStatisticsRes parseDelimitedFrom(InputStream inputStream, g extensionRegistry) throws IOException {
+    public static SpecialFollowPopup$RpcViewProfileStatisticsRes parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -204,7 +204,7 @@ public final class SpecialFollowPopup$RpcViewProfileStatisticsRes extends Genera
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static SpecialFollowPopup$RpcViewProfileStatisticsRes parseFrom(CodedInputStream codedInputStream, g extensionRegistry) throws IOException {
+    public static SpecialFollowPopup$RpcViewProfileStatisticsRes parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
@@ -339,7 +339,7 @@ public final class SpecialFollowPopup$RpcViewProfileStatisticsRes extends Genera
         return DEFAULT_INSTANCE;
     }
 
-    public static u_2<SpecialFollowPopup$RpcViewProfileStatisticsRes> parser() {
+    public static Parser<SpecialFollowPopup$RpcViewProfileStatisticsRes> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

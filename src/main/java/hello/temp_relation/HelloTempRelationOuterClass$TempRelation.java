@@ -1,6 +1,6 @@
 package hello.temp_relation;
 
-import protocol.ActivityCallback;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -241,7 +241,7 @@ public final class HelloTempRelationOuterClass$TempRelation
     return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  private static volatile ActivityCallback<HelloTempRelationOuterClass$TempRelation> PARSER;
+  private static volatile Parser<HelloTempRelationOuterClass$TempRelation> PARSER;
 
   public static final class Builder
       extends GeneratedMessageLite.Builder<
@@ -468,7 +468,7 @@ public final class HelloTempRelationOuterClass$TempRelation
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        ActivityCallback<HelloTempRelationOuterClass$TempRelation> parser = PARSER;
+        Parser<HelloTempRelationOuterClass$TempRelation> parser = PARSER;
         if (parser == null) {
           synchronized (HelloTempRelationOuterClass$TempRelation.class) {
             parser = PARSER;
@@ -513,7 +513,7 @@ public final class HelloTempRelationOuterClass$TempRelation
     return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
-  public static ActivityCallback<HelloTempRelationOuterClass$TempRelation> parser() {
+  public static Parser<HelloTempRelationOuterClass$TempRelation> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 

@@ -1,6 +1,6 @@
 package hello.textchat_card;
 
-import cmuloz.ActivityCallback;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -891,7 +891,7 @@ public final class HelloTextchatCard$TextChatCard extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                ActivityCallback<HelloTextchatCard$TextChatCard> parser = PARSER;
+                Parser<HelloTextchatCard$TextChatCard> parser = PARSER;
                 if (parser == null) {
                     synchronized (HelloTextchatCard$TextChatCard.class) {
                         parser = PARSER;
@@ -931,9 +931,9 @@ public final class HelloTextchatCard$TextChatCard extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile ActivityCallback<HelloTextchatCard$TextChatCard> PARSER;
+    private static volatile Parser<HelloTextchatCard$TextChatCard> PARSER;
 
-    public static ActivityCallback<HelloTextchatCard$TextChatCard> parser() {
+    public static Parser<HelloTextchatCard$TextChatCard> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

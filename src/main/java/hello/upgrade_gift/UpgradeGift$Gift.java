@@ -10,9 +10,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import generated.access.SyntheticAccess;
-import shaded.proto.lite.ExtensionRegistry;
-import shaded.proto.lite.MessageParser;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class UpgradeGift$Gift extends GeneratedMessageLite<UpgradeGift$Gift, UpgradeGift$Gift.Builder> implements UpgradeGift$GiftOrBuilder {
     public static final int ID_FIELD_NUMBER = 1;
@@ -21,7 +21,7 @@ public final class UpgradeGift$Gift extends GeneratedMessageLite<UpgradeGift$Gif
     public static final int LIGHT_DAY_FIELD_NUMBER = 9;
     public static final int NAME_FIELD_NUMBER = 2;
     public static final int NEED_NUM_FIELD_NUMBER = 7;
-    private static volatile MessageParser<UpgradeGift$Gift> PARSER;
+    private static volatile Parser<UpgradeGift$Gift> PARSER;
     public static final int PREVIEW_URL_FIELD_NUMBER = 10;
     public static final int SENT_NUM_FIELD_NUMBER = 8;
     public static final int VALUE_FIELD_NUMBER = 5;
@@ -52,7 +52,7 @@ public final class UpgradeGift$Gift extends GeneratedMessageLite<UpgradeGift$Gif
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<UpgradeGift$Gift> parser() {
+    public static Parser<UpgradeGift$Gift> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -60,7 +60,7 @@ public final class UpgradeGift$Gift extends GeneratedMessageLite<UpgradeGift$Gif
         return (UpgradeGift$Gift) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static UpgradeGift$Gift parseFrom(ByteBuffer byteBuffer, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+    public static UpgradeGift$Gift parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return (UpgradeGift$Gift) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, registry);
     }
 
@@ -68,7 +68,7 @@ public final class UpgradeGift$Gift extends GeneratedMessageLite<UpgradeGift$Gif
         return (UpgradeGift$Gift) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static UpgradeGift$Gift parseFrom(ByteString byteString, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+    public static UpgradeGift$Gift parseFrom(ByteString byteString, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return (UpgradeGift$Gift) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, registry);
     }
 
@@ -76,7 +76,7 @@ public final class UpgradeGift$Gift extends GeneratedMessageLite<UpgradeGift$Gif
         return (UpgradeGift$Gift) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static UpgradeGift$Gift parseFrom(byte[] bArr, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+    public static UpgradeGift$Gift parseFrom(byte[] bArr, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return (UpgradeGift$Gift) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, registry);
     }
 
@@ -84,7 +84,7 @@ public final class UpgradeGift$Gift extends GeneratedMessageLite<UpgradeGift$Gif
         return (UpgradeGift$Gift) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static UpgradeGift$Gift parseFrom(InputStream inputStream, ExtensionRegistry registry) throws IOException {
+    public static UpgradeGift$Gift parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {
         return (UpgradeGift$Gift) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
@@ -92,7 +92,7 @@ public final class UpgradeGift$Gift extends GeneratedMessageLite<UpgradeGift$Gif
         return (UpgradeGift$Gift) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static UpgradeGift$Gift parseFrom(CodedInputStream codedInputStream, ExtensionRegistry registry) throws IOException {
+    public static UpgradeGift$Gift parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite registry) throws IOException {
         return (UpgradeGift$Gift) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, registry);
     }
 
@@ -179,7 +179,7 @@ public final class UpgradeGift$Gift extends GeneratedMessageLite<UpgradeGift$Gif
         return (UpgradeGift$Gift) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static UpgradeGift$Gift parseDelimitedFrom(InputStream inputStream, ExtensionRegistry registry) throws IOException {
+    public static UpgradeGift$Gift parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {
         return (UpgradeGift$Gift) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
@@ -250,7 +250,7 @@ public final class UpgradeGift$Gift extends GeneratedMessageLite<UpgradeGift$Gif
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<UpgradeGift$Gift> parser = PARSER;
+                Parser<UpgradeGift$Gift> parser = PARSER;
                 if (parser == null) {
                     synchronized (UpgradeGift$Gift.class) {
                         parser = PARSER;
@@ -332,7 +332,7 @@ public final class UpgradeGift$Gift extends GeneratedMessageLite<UpgradeGift$Gif
 
     public static final class Builder extends GeneratedMessageLite.Builder<UpgradeGift$Gift, Builder> implements UpgradeGift$GiftOrBuilder {
         // Called from dynamicMethod with a null marker argument.
-        public Builder(SyntheticAccess access) {
+        public Builder(DefaultConstructorMarker access) {
             this();
         }
 

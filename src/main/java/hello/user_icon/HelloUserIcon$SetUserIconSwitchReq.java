@@ -1,6 +1,6 @@
 package hello.user_icon;
 
-import parsing.ActivityCallback;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 public final class HelloUserIcon$SetUserIconSwitchReq extends GeneratedMessageLite<HelloUserIcon$SetUserIconSwitchReq, HelloUserIcon$SetUserIconSwitchReq.Builder> implements HelloUserIcon$SetUserIconSwitchReqOrBuilder {
     public static final int ICON_TYPE_FIELD_NUMBER = 3;
     private static final HelloUserIcon$SetUserIconSwitchReq DEFAULT_INSTANCE = new HelloUserIcon$SetUserIconSwitchReq();
-    private static volatile ActivityCallback<HelloUserIcon$SetUserIconSwitchReq> PARSER;
+    private static volatile Parser<HelloUserIcon$SetUserIconSwitchReq> PARSER;
     public static final int SEQ_ID_FIELD_NUMBER = 1;
     public static final int SWITCH_STATUS_FIELD_NUMBER = 4;
     public static final int UID_FIELD_NUMBER = 2;
@@ -212,7 +212,7 @@ public final class HelloUserIcon$SetUserIconSwitchReq extends GeneratedMessageLi
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                ActivityCallback<HelloUserIcon$SetUserIconSwitchReq> parser = PARSER;
+                Parser<HelloUserIcon$SetUserIconSwitchReq> parser = PARSER;
                 if (parser == null) {
                     synchronized (HelloUserIcon$SetUserIconSwitchReq.class) {
                         parser = PARSER;
@@ -240,7 +240,7 @@ public final class HelloUserIcon$SetUserIconSwitchReq extends GeneratedMessageLi
         return DEFAULT_INSTANCE;
     }
 
-    public static ActivityCallback<HelloUserIcon$SetUserIconSwitchReq> parser() {
+    public static Parser<HelloUserIcon$SetUserIconSwitchReq> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -1,6 +1,6 @@
 package hello.user_icon;
 
-import parsing.ActivityCallback;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 
 public final class HelloUserIcon$SetUserIconSwitchRes extends GeneratedMessageLite<HelloUserIcon$SetUserIconSwitchRes, HelloUserIcon$SetUserIconSwitchRes.Builder> implements HelloUserIcon$SetUserIconSwitchResOrBuilder {
     private static final HelloUserIcon$SetUserIconSwitchRes DEFAULT_INSTANCE = new HelloUserIcon$SetUserIconSwitchRes();
-    private static volatile ActivityCallback<HelloUserIcon$SetUserIconSwitchRes> PARSER;
+    private static volatile Parser<HelloUserIcon$SetUserIconSwitchRes> PARSER;
     public static final int RES_CODE_FIELD_NUMBER = 2;
     public static final int SEQ_ID_FIELD_NUMBER = 1;
     private int resCode_;
@@ -152,7 +152,7 @@ public final class HelloUserIcon$SetUserIconSwitchRes extends GeneratedMessageLi
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                ActivityCallback<HelloUserIcon$SetUserIconSwitchRes> parser = PARSER;
+                Parser<HelloUserIcon$SetUserIconSwitchRes> parser = PARSER;
                 if (parser == null) {
                     synchronized (HelloUserIcon$SetUserIconSwitchRes.class) {
                         parser = PARSER;
@@ -180,7 +180,7 @@ public final class HelloUserIcon$SetUserIconSwitchRes extends GeneratedMessageLi
         return DEFAULT_INSTANCE;
     }
 
-    public static ActivityCallback<HelloUserIcon$SetUserIconSwitchRes> parser() {
+    public static Parser<HelloUserIcon$SetUserIconSwitchRes> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

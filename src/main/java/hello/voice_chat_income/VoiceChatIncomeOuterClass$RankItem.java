@@ -1,6 +1,6 @@
 package hello.voice_chat_income;
 
-import proto.ActivityCallback;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
@@ -18,7 +18,7 @@ public final class VoiceChatIncomeOuterClass$RankItem extends GeneratedMessageLi
     public static final int AVATAR_FIELD_NUMBER = 2;
     private static final VoiceChatIncomeOuterClass$RankItem DEFAULT_INSTANCE;
     public static final int NICK_NAME_FIELD_NUMBER = 3;
-    private static volatile ActivityCallback<VoiceChatIncomeOuterClass$RankItem> PARSER = null;
+    private static volatile Parser<VoiceChatIncomeOuterClass$RankItem> PARSER = null;
     public static final int SCORE_FIELD_NUMBER = 4;
     public static final int UID_FIELD_NUMBER = 1;
     private String avatar_ = "";
@@ -111,7 +111,7 @@ public final class VoiceChatIncomeOuterClass$RankItem extends GeneratedMessageLi
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static ActivityCallback<VoiceChatIncomeOuterClass$RankItem> parser() {
+    public static Parser<VoiceChatIncomeOuterClass$RankItem> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -155,7 +155,7 @@ public final class VoiceChatIncomeOuterClass$RankItem extends GeneratedMessageLi
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
-                ActivityCallback<VoiceChatIncomeOuterClass$RankItem> parser = PARSER;
+                Parser<VoiceChatIncomeOuterClass$RankItem> parser = PARSER;
                 if (parser == null) {
                     synchronized (VoiceChatIncomeOuterClass$RankItem.class) {
                         parser = PARSER;

@@ -13,13 +13,13 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import shaded.protobuf.lite.ExtensionRegistry;
-import shaded.protobuf.lite.MessageParser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class Playlist$ActCenterResp extends GeneratedMessageLite<Playlist$ActCenterResp, Playlist$ActCenterResp.Builder> implements Playlist$ActCenterRespOrBuilder {
     public static final int BANNER_FIELD_NUMBER = 2;
     private static final Playlist$ActCenterResp DEFAULT_INSTANCE;
-    private static volatile MessageParser<Playlist$ActCenterResp> PARSER = null;
+    private static volatile Parser<Playlist$ActCenterResp> PARSER = null;
     public static final int RESCODE_FIELD_NUMBER = 3;
     public static final int SEQ_ID_FIELD_NUMBER = 1;
     private Internal.ProtobufList<Playlist$ActCenterResultVO> banner_ = GeneratedMessageLite.emptyProtobufList();
@@ -230,7 +230,7 @@ public final class Playlist$ActCenterResp extends GeneratedMessageLite<Playlist$
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Playlist$ActCenterResp parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static Playlist$ActCenterResp parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -238,7 +238,7 @@ public final class Playlist$ActCenterResp extends GeneratedMessageLite<Playlist$
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Playlist$ActCenterResp parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static Playlist$ActCenterResp parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -246,7 +246,7 @@ public final class Playlist$ActCenterResp extends GeneratedMessageLite<Playlist$
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Playlist$ActCenterResp parseFrom(byte[] data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static Playlist$ActCenterResp parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -254,7 +254,7 @@ public final class Playlist$ActCenterResp extends GeneratedMessageLite<Playlist$
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Playlist$ActCenterResp parseFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static Playlist$ActCenterResp parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -262,7 +262,7 @@ public final class Playlist$ActCenterResp extends GeneratedMessageLite<Playlist$
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Playlist$ActCenterResp parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static Playlist$ActCenterResp parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -270,7 +270,7 @@ public final class Playlist$ActCenterResp extends GeneratedMessageLite<Playlist$
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Playlist$ActCenterResp parseFrom(CodedInputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static Playlist$ActCenterResp parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -295,7 +295,7 @@ public final class Playlist$ActCenterResp extends GeneratedMessageLite<Playlist$
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser<Playlist$ActCenterResp> p = PARSER;
+                Parser<Playlist$ActCenterResp> p = PARSER;
                 if (p == null) {
                     synchronized (Playlist$ActCenterResp.class) {
                         p = PARSER;
@@ -325,7 +325,7 @@ public final class Playlist$ActCenterResp extends GeneratedMessageLite<Playlist$
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<Playlist$ActCenterResp> parser() {
+    public static Parser<Playlist$ActCenterResp> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -10,9 +10,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import internal.access.ConstructorMarker;
-import s.l.d.ExtensionRegistryLite;
-import s.l.d.Parser;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class Playlist$ActCenterResultVO extends GeneratedMessageLite<Playlist$ActCenterResultVO, Playlist$ActCenterResultVO.Builder> implements Playlist$ActCenterResultVOOrBuilder {
     public static final int NAME_FIELD_NUMBER = 1;
@@ -242,7 +242,7 @@ public final class Playlist$ActCenterResultVO extends GeneratedMessageLite<Playl
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<Playlist$ActCenterResultVO, Builder> implements Playlist$ActCenterResultVOOrBuilder {
-        public Builder(ConstructorMarker marker) {
+        public Builder(DefaultConstructorMarker marker) {
             this();
         }
 

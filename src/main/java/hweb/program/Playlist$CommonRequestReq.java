@@ -9,9 +9,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import internal.access.ConstructorMarker;
-import s.l.d.ExtensionRegistryLite;
-import s.l.d.Parser;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class Playlist$CommonRequestReq extends GeneratedMessageLite<Playlist$CommonRequestReq, Playlist$CommonRequestReq.Builder> implements Playlist$CommonRequestReqOrBuilder {
     public static final int SEQ_ID_FIELD_NUMBER = 1;
@@ -107,7 +107,7 @@ public final class Playlist$CommonRequestReq extends GeneratedMessageLite<Playli
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<Playlist$CommonRequestReq, Builder> implements Playlist$CommonRequestReqOrBuilder {
-        public Builder(ConstructorMarker marker) {
+        public Builder(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -10,15 +10,15 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import common.proto.BuilderMarker;
-import s.l.d.g;
-import s.l.d.u_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class Playlist$GetActCenterListReq extends GeneratedMessageLite<Playlist$GetActCenterListReq, Playlist$GetActCenterListReq.Builder> implements Playlist$GetActCenterListReqOrBuilder {
     public static final int APP_NAME_FIELD_NUMBER = 5;
     public static final int APP_VERSION_CODE_FIELD_NUMBER = 4;
     private static final Playlist$GetActCenterListReq DEFAULT_INSTANCE;
-    private static volatile u_2<Playlist$GetActCenterListReq> PARSER = null;
+    private static volatile Parser<Playlist$GetActCenterListReq> PARSER = null;
     public static final int PLATFORM_FIELD_NUMBER = 2;
     public static final int SEQ_ID_FIELD_NUMBER = 1;
     public static final int TYPE_FIELD_NUMBER = 3;
@@ -122,7 +122,7 @@ public final class Playlist$GetActCenterListReq extends GeneratedMessageLite<Pla
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Playlist$GetActCenterListReq parseFrom(ByteBuffer byteBuffer, g extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static Playlist$GetActCenterListReq parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
@@ -130,7 +130,7 @@ public final class Playlist$GetActCenterListReq extends GeneratedMessageLite<Pla
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Playlist$GetActCenterListReq parseFrom(ByteString byteString, g extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static Playlist$GetActCenterListReq parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
@@ -138,7 +138,7 @@ public final class Playlist$GetActCenterListReq extends GeneratedMessageLite<Pla
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static Playlist$GetActCenterListReq parseFrom(byte[] bArr, g extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static Playlist$GetActCenterListReq parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
@@ -146,7 +146,7 @@ public final class Playlist$GetActCenterListReq extends GeneratedMessageLite<Pla
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Playlist$GetActCenterListReq parseFrom(InputStream inputStream, g extensionRegistryLite) throws IOException {
+    public static Playlist$GetActCenterListReq parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
@@ -154,7 +154,7 @@ public final class Playlist$GetActCenterListReq extends GeneratedMessageLite<Pla
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static Playlist$GetActCenterListReq parseFrom(CodedInputStream codedInputStream, g extensionRegistryLite) throws IOException {
+    public static Playlist$GetActCenterListReq parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
@@ -162,7 +162,7 @@ public final class Playlist$GetActCenterListReq extends GeneratedMessageLite<Pla
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Playlist$GetActCenterListReq parseDelimitedFrom(InputStream inputStream, g extensionRegistryLite) throws IOException {
+    public static Playlist$GetActCenterListReq parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
@@ -175,7 +175,7 @@ public final class Playlist$GetActCenterListReq extends GeneratedMessageLite<Pla
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<Playlist$GetActCenterListReq, Builder> implements Playlist$GetActCenterListReqOrBuilder {
-        public Builder(BuilderMarker marker) {
+        public Builder(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -303,11 +303,11 @@ public final class Playlist$GetActCenterListReq extends GeneratedMessageLite<Pla
             case 3:
                 return new Playlist$GetActCenterListReq();
             case 4:
-                return new Builder((BuilderMarker) null);
+                return new Builder((DefaultConstructorMarker) null);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                u_2<Playlist$GetActCenterListReq> messageParser = PARSER;
+                Parser<Playlist$GetActCenterListReq> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Playlist$GetActCenterListReq.class) {
                         messageParser = PARSER;
@@ -333,7 +333,7 @@ public final class Playlist$GetActCenterListReq extends GeneratedMessageLite<Pla
         return DEFAULT_INSTANCE;
     }
 
-    public static u_2<Playlist$GetActCenterListReq> parser() {
+    public static Parser<Playlist$GetActCenterListReq> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

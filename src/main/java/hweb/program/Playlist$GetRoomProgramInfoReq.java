@@ -9,14 +9,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import common.proto.BuilderMarker;
-import s.l.d.g;
-import s.l.d.u_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class Playlist$GetRoomProgramInfoReq extends GeneratedMessageLite<Playlist$GetRoomProgramInfoReq, Playlist$GetRoomProgramInfoReq.Builder> implements Playlist$GetRoomProgramInfoReqOrBuilder {
     public static final int APP_ID_FIELD_NUMBER = 2;
     private static final Playlist$GetRoomProgramInfoReq DEFAULT_INSTANCE;
-    private static volatile u_2<Playlist$GetRoomProgramInfoReq> PARSER;
+    private static volatile Parser<Playlist$GetRoomProgramInfoReq> PARSER;
     public static final int ROOM_ID_FIELD_NUMBER = 3;
     public static final int SEQ_ID_FIELD_NUMBER = 1;
     private int appId_;
@@ -69,7 +69,7 @@ public final class Playlist$GetRoomProgramInfoReq extends GeneratedMessageLite<P
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Playlist$GetRoomProgramInfoReq parseFrom(ByteBuffer byteBuffer, g extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static Playlist$GetRoomProgramInfoReq parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
@@ -77,7 +77,7 @@ public final class Playlist$GetRoomProgramInfoReq extends GeneratedMessageLite<P
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Playlist$GetRoomProgramInfoReq parseFrom(ByteString byteString, g extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static Playlist$GetRoomProgramInfoReq parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
@@ -85,7 +85,7 @@ public final class Playlist$GetRoomProgramInfoReq extends GeneratedMessageLite<P
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static Playlist$GetRoomProgramInfoReq parseFrom(byte[] bArr, g extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static Playlist$GetRoomProgramInfoReq parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
@@ -93,7 +93,7 @@ public final class Playlist$GetRoomProgramInfoReq extends GeneratedMessageLite<P
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Playlist$GetRoomProgramInfoReq parseFrom(InputStream inputStream, g extensionRegistryLite) throws IOException {
+    public static Playlist$GetRoomProgramInfoReq parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
@@ -101,7 +101,7 @@ public final class Playlist$GetRoomProgramInfoReq extends GeneratedMessageLite<P
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static Playlist$GetRoomProgramInfoReq parseFrom(CodedInputStream codedInputStream, g extensionRegistryLite) throws IOException {
+    public static Playlist$GetRoomProgramInfoReq parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
@@ -109,7 +109,7 @@ public final class Playlist$GetRoomProgramInfoReq extends GeneratedMessageLite<P
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Playlist$GetRoomProgramInfoReq parseDelimitedFrom(InputStream inputStream, g extensionRegistryLite) throws IOException {
+    public static Playlist$GetRoomProgramInfoReq parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
@@ -122,7 +122,7 @@ public final class Playlist$GetRoomProgramInfoReq extends GeneratedMessageLite<P
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<Playlist$GetRoomProgramInfoReq, Builder> implements Playlist$GetRoomProgramInfoReqOrBuilder {
-        public Builder(BuilderMarker marker) {
+        public Builder(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -194,11 +194,11 @@ public final class Playlist$GetRoomProgramInfoReq extends GeneratedMessageLite<P
             case 3:
                 return new Playlist$GetRoomProgramInfoReq();
             case 4:
-                return new Builder((BuilderMarker) null);
+                return new Builder((DefaultConstructorMarker) null);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                u_2<Playlist$GetRoomProgramInfoReq> messageParser = PARSER;
+                Parser<Playlist$GetRoomProgramInfoReq> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Playlist$GetRoomProgramInfoReq.class) {
                         messageParser = PARSER;
@@ -224,7 +224,7 @@ public final class Playlist$GetRoomProgramInfoReq extends GeneratedMessageLite<P
         return DEFAULT_INSTANCE;
     }
 
-    public static u_2<Playlist$GetRoomProgramInfoReq> parser() {
+    public static Parser<Playlist$GetRoomProgramInfoReq> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import generated.common.BuilderMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Playlist$ProgramIndexDataResp extends GeneratedMessageLite<Playlist$ProgramIndexDataResp, Playlist$ProgramIndexDataResp.Builder> implements Playlist$ProgramIndexDataRespOrBuilder {
     private static final Playlist$ProgramIndexDataResp DEFAULT_INSTANCE = new Playlist$ProgramIndexDataResp();
@@ -30,7 +30,7 @@ public final class Playlist$ProgramIndexDataResp extends GeneratedMessageLite<Pl
     private int showStyle_;
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Playlist$ProgramIndexDataResp, Builder> implements Playlist$ProgramIndexDataRespOrBuilder {
-        public Builder(BuilderMarker marker) {
+        public Builder(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -10,8 +10,8 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import s.l.d.g;
-import s.l.d.u_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 /**
  * Protobuf type {@code hweb.roomPendant.RoomPendantPayload}
@@ -204,7 +204,7 @@ public final class HwebRoomPendant$RoomPendantPayload extends
 
     public static HwebRoomPendant$RoomPendantPayload parseFrom(
             ByteBuffer data,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -217,7 +217,7 @@ public final class HwebRoomPendant$RoomPendantPayload extends
 
     public static HwebRoomPendant$RoomPendantPayload parseFrom(
             ByteString data,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -229,7 +229,7 @@ public final class HwebRoomPendant$RoomPendantPayload extends
 
     public static HwebRoomPendant$RoomPendantPayload parseFrom(
             byte[] data,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -241,7 +241,7 @@ public final class HwebRoomPendant$RoomPendantPayload extends
 
     public static HwebRoomPendant$RoomPendantPayload parseFrom(
             InputStream input,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -253,7 +253,7 @@ public final class HwebRoomPendant$RoomPendantPayload extends
 
     public static HwebRoomPendant$RoomPendantPayload parseDelimitedFrom(
             InputStream input,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -266,7 +266,7 @@ public final class HwebRoomPendant$RoomPendantPayload extends
 
     public static HwebRoomPendant$RoomPendantPayload parseFrom(
             CodedInputStream input,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -482,7 +482,7 @@ public final class HwebRoomPendant$RoomPendantPayload extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                u_2<HwebRoomPendant$RoomPendantPayload> parser = PARSER;
+                Parser<HwebRoomPendant$RoomPendantPayload> parser = PARSER;
                 if (parser == null) {
                     synchronized (HwebRoomPendant$RoomPendantPayload.class) {
                         parser = PARSER;
@@ -521,9 +521,9 @@ public final class HwebRoomPendant$RoomPendantPayload extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile u_2<HwebRoomPendant$RoomPendantPayload> PARSER;
+    private static volatile Parser<HwebRoomPendant$RoomPendantPayload> PARSER;
 
-    public static u_2<HwebRoomPendant$RoomPendantPayload> parser() {
+    public static Parser<HwebRoomPendant$RoomPendantPayload> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

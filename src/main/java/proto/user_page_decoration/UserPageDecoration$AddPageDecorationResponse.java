@@ -1,6 +1,6 @@
 package proto.user_page_decoration;
 
-import parsing.ActivityCallback;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 public final class UserPageDecoration$AddPageDecorationResponse extends GeneratedMessageLite<UserPageDecoration$AddPageDecorationResponse, UserPageDecoration$AddPageDecorationResponse.Builder> implements UserPageDecoration$AddPageDecorationResponseOrBuilder {
     public static final int NEW_ID_FIELD_NUMBER = 3;
     private static final UserPageDecoration$AddPageDecorationResponse DEFAULT_INSTANCE;
-    private static volatile ActivityCallback<UserPageDecoration$AddPageDecorationResponse> PARSER = null;
+    private static volatile Parser<UserPageDecoration$AddPageDecorationResponse> PARSER = null;
     public static final int RESCODE_FIELD_NUMBER = 2;
     public static final int SEQ_ID_FIELD_NUMBER = 1;
     private int newId_;
@@ -157,7 +157,7 @@ public final class UserPageDecoration$AddPageDecorationResponse extends Generate
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                ActivityCallback<UserPageDecoration$AddPageDecorationResponse> parser = PARSER;
+                Parser<UserPageDecoration$AddPageDecorationResponse> parser = PARSER;
                 if (parser == null) {
                     synchronized (UserPageDecoration$AddPageDecorationResponse.class) {
                         parser = PARSER;
@@ -252,7 +252,7 @@ public final class UserPageDecoration$AddPageDecorationResponse extends Generate
         }
     }
 
-    public static ActivityCallback<UserPageDecoration$AddPageDecorationResponse> parser() {
+    public static Parser<UserPageDecoration$AddPageDecorationResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

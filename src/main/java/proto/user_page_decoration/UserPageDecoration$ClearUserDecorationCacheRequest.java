@@ -1,8 +1,8 @@
 package proto.user_page_decoration;
 
-import generated.support.ConstructorMarker;
-import s.l.d.g;
-import s.l.d.u_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public  final class UserPageDecoration$ClearUserDecorationCacheRequest extends
     com.google.protobuf.GeneratedMessageLite<
@@ -63,7 +63,7 @@ public  final class UserPageDecoration$ClearUserDecorationCacheRequest extends
   }
   public static proto.user_page_decoration.UserPageDecoration$ClearUserDecorationCacheRequest parseFrom(
       java.nio.ByteBuffer data, 
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
@@ -76,7 +76,7 @@ public  final class UserPageDecoration$ClearUserDecorationCacheRequest extends
   }
   public static proto.user_page_decoration.UserPageDecoration$ClearUserDecorationCacheRequest parseFrom(
       com.google.protobuf.ByteString data,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
@@ -88,7 +88,7 @@ public  final class UserPageDecoration$ClearUserDecorationCacheRequest extends
   }
   public static proto.user_page_decoration.UserPageDecoration$ClearUserDecorationCacheRequest parseFrom(
       byte[] data,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
@@ -100,7 +100,7 @@ public  final class UserPageDecoration$ClearUserDecorationCacheRequest extends
   }
   public static proto.user_page_decoration.UserPageDecoration$ClearUserDecorationCacheRequest parseFrom(
       java.io.InputStream input,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
@@ -111,7 +111,7 @@ public  final class UserPageDecoration$ClearUserDecorationCacheRequest extends
   }
   public static proto.user_page_decoration.UserPageDecoration$ClearUserDecorationCacheRequest parseDelimitedFrom(
       java.io.InputStream input,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -123,7 +123,7 @@ public  final class UserPageDecoration$ClearUserDecorationCacheRequest extends
   }
   public static proto.user_page_decoration.UserPageDecoration$ClearUserDecorationCacheRequest parseFrom(
       com.google.protobuf.CodedInputStream input,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
@@ -144,7 +144,7 @@ public  final class UserPageDecoration$ClearUserDecorationCacheRequest extends
       super(DEFAULT_INSTANCE);
     }
 
-    public Builder(ConstructorMarker marker) {
+    public Builder(DefaultConstructorMarker marker) {
       this();
     }
 
@@ -220,7 +220,7 @@ public  final class UserPageDecoration$ClearUserDecorationCacheRequest extends
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        u_2 parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (proto.user_page_decoration.UserPageDecoration$ClearUserDecorationCacheRequest.class) {
             parser = PARSER;
@@ -249,9 +249,9 @@ public  final class UserPageDecoration$ClearUserDecorationCacheRequest extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile u_2<UserPageDecoration$ClearUserDecorationCacheRequest> PARSER;
+  private static volatile Parser<UserPageDecoration$ClearUserDecorationCacheRequest> PARSER;
 
-  public static u_2<UserPageDecoration$ClearUserDecorationCacheRequest> parser() {
+  public static Parser<UserPageDecoration$ClearUserDecorationCacheRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -1,8 +1,8 @@
 package proto.user_page_decoration;
 
-import generated.support.ConstructorMarker;
-import s.l.d.g;
-import s.l.d.u_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public  final class UserPageDecoration$ClearUserDecorationCacheResponse extends
     com.google.protobuf.GeneratedMessageLite<
@@ -48,7 +48,7 @@ public  final class UserPageDecoration$ClearUserDecorationCacheResponse extends
   }
   public static proto.user_page_decoration.UserPageDecoration$ClearUserDecorationCacheResponse parseFrom(
       java.nio.ByteBuffer data, 
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
@@ -61,7 +61,7 @@ public  final class UserPageDecoration$ClearUserDecorationCacheResponse extends
   }
   public static proto.user_page_decoration.UserPageDecoration$ClearUserDecorationCacheResponse parseFrom(
       com.google.protobuf.ByteString data,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
@@ -73,7 +73,7 @@ public  final class UserPageDecoration$ClearUserDecorationCacheResponse extends
   }
   public static proto.user_page_decoration.UserPageDecoration$ClearUserDecorationCacheResponse parseFrom(
       byte[] data,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
@@ -85,7 +85,7 @@ public  final class UserPageDecoration$ClearUserDecorationCacheResponse extends
   }
   public static proto.user_page_decoration.UserPageDecoration$ClearUserDecorationCacheResponse parseFrom(
       java.io.InputStream input,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
@@ -96,7 +96,7 @@ public  final class UserPageDecoration$ClearUserDecorationCacheResponse extends
   }
   public static proto.user_page_decoration.UserPageDecoration$ClearUserDecorationCacheResponse parseDelimitedFrom(
       java.io.InputStream input,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -108,7 +108,7 @@ public  final class UserPageDecoration$ClearUserDecorationCacheResponse extends
   }
   public static proto.user_page_decoration.UserPageDecoration$ClearUserDecorationCacheResponse parseFrom(
       com.google.protobuf.CodedInputStream input,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
@@ -129,7 +129,7 @@ public  final class UserPageDecoration$ClearUserDecorationCacheResponse extends
       super(DEFAULT_INSTANCE);
     }
 
-    public Builder(ConstructorMarker marker) {
+    public Builder(DefaultConstructorMarker marker) {
       this();
     }
 
@@ -190,7 +190,7 @@ public  final class UserPageDecoration$ClearUserDecorationCacheResponse extends
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        u_2 parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (proto.user_page_decoration.UserPageDecoration$ClearUserDecorationCacheResponse.class) {
             parser = PARSER;
@@ -219,9 +219,9 @@ public  final class UserPageDecoration$ClearUserDecorationCacheResponse extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile u_2<UserPageDecoration$ClearUserDecorationCacheResponse> PARSER;
+  private static volatile Parser<UserPageDecoration$ClearUserDecorationCacheResponse> PARSER;
 
-  public static u_2<UserPageDecoration$ClearUserDecorationCacheResponse> parser() {
+  public static Parser<UserPageDecoration$ClearUserDecorationCacheResponse> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

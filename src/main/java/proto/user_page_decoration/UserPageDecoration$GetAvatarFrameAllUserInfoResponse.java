@@ -13,22 +13,22 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import protolite.runtime.api.ExtensionRegistry;
-import protolite.runtime.api.MessageParser;
-import builder.access.ConstructorMarker;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class UserPageDecoration$GetAvatarFrameAllUserInfoResponse extends GeneratedMessageLite<UserPageDecoration$GetAvatarFrameAllUserInfoResponse, UserPageDecoration$GetAvatarFrameAllUserInfoResponse.Builder> implements UserPageDecoration$GetAvatarFrameAllUserInfoResponseOrBuilder {
     public static final int RESCODE_FIELD_NUMBER = 2;
     public static final int SEQ_ID_FIELD_NUMBER = 1;
     public static final int USER_INFOS_FIELD_NUMBER = 3;
     private static final UserPageDecoration$GetAvatarFrameAllUserInfoResponse DEFAULT_INSTANCE = new UserPageDecoration$GetAvatarFrameAllUserInfoResponse();
-    private static volatile MessageParser<UserPageDecoration$GetAvatarFrameAllUserInfoResponse> PARSER;
+    private static volatile Parser<UserPageDecoration$GetAvatarFrameAllUserInfoResponse> PARSER;
     private int rescode_;
     private int seqId_;
     private Internal.ProtobufList<UserPageDecoration$UserAvatarFrameInfo> userInfos_ = emptyProtobufList();
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<UserPageDecoration$GetAvatarFrameAllUserInfoResponse, Builder> implements UserPageDecoration$GetAvatarFrameAllUserInfoResponseOrBuilder {
-        public Builder(ConstructorMarker marker) {
+        public Builder(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -241,7 +241,7 @@ public final class UserPageDecoration$GetAvatarFrameAllUserInfoResponse extends 
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static UserPageDecoration$GetAvatarFrameAllUserInfoResponse parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static UserPageDecoration$GetAvatarFrameAllUserInfoResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -249,7 +249,7 @@ public final class UserPageDecoration$GetAvatarFrameAllUserInfoResponse extends 
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static UserPageDecoration$GetAvatarFrameAllUserInfoResponse parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static UserPageDecoration$GetAvatarFrameAllUserInfoResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -257,7 +257,7 @@ public final class UserPageDecoration$GetAvatarFrameAllUserInfoResponse extends 
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static UserPageDecoration$GetAvatarFrameAllUserInfoResponse parseFrom(byte[] data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static UserPageDecoration$GetAvatarFrameAllUserInfoResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -265,7 +265,7 @@ public final class UserPageDecoration$GetAvatarFrameAllUserInfoResponse extends 
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static UserPageDecoration$GetAvatarFrameAllUserInfoResponse parseFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static UserPageDecoration$GetAvatarFrameAllUserInfoResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -273,7 +273,7 @@ public final class UserPageDecoration$GetAvatarFrameAllUserInfoResponse extends 
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static UserPageDecoration$GetAvatarFrameAllUserInfoResponse parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static UserPageDecoration$GetAvatarFrameAllUserInfoResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -281,7 +281,7 @@ public final class UserPageDecoration$GetAvatarFrameAllUserInfoResponse extends 
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static UserPageDecoration$GetAvatarFrameAllUserInfoResponse parseFrom(CodedInputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static UserPageDecoration$GetAvatarFrameAllUserInfoResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -297,7 +297,7 @@ public final class UserPageDecoration$GetAvatarFrameAllUserInfoResponse extends 
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<UserPageDecoration$GetAvatarFrameAllUserInfoResponse> parser() {
+    public static Parser<UserPageDecoration$GetAvatarFrameAllUserInfoResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -314,14 +314,14 @@ public final class UserPageDecoration$GetAvatarFrameAllUserInfoResponse extends 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser<UserPageDecoration$GetAvatarFrameAllUserInfoResponse> parser = PARSER;
-                MessageParser<UserPageDecoration$GetAvatarFrameAllUserInfoResponse> parser2 = parser;
+                Parser<UserPageDecoration$GetAvatarFrameAllUserInfoResponse> parser = PARSER;
+                Parser<UserPageDecoration$GetAvatarFrameAllUserInfoResponse> parser2 = parser;
                 if (parser == null) {
                     synchronized (UserPageDecoration$GetAvatarFrameAllUserInfoResponse.class) {
-                        MessageParser<UserPageDecoration$GetAvatarFrameAllUserInfoResponse> parser3 = PARSER;
+                        Parser<UserPageDecoration$GetAvatarFrameAllUserInfoResponse> parser3 = PARSER;
                         parser2 = parser3;
                         if (parser3 == null) {
-                            MessageParser defaultInstanceBasedParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            Parser defaultInstanceBasedParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser2 = defaultInstanceBasedParser;
                             PARSER = defaultInstanceBasedParser;
                         }

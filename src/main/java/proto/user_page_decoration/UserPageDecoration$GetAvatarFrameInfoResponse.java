@@ -13,9 +13,9 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import shaded.protobuf.lite.ExtensionRegistryLite;
-import shaded.protobuf.lite.Parser;
-import synthetic.access.ConstructorMarker;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class UserPageDecoration$GetAvatarFrameInfoResponse extends GeneratedMessageLite<UserPageDecoration$GetAvatarFrameInfoResponse, UserPageDecoration$GetAvatarFrameInfoResponse.Builder> implements UserPageDecoration$GetAvatarFrameInfoResponseOrBuilder {
     public static final int AVATAR_FRAME_LIST_FIELD_NUMBER = 3;
@@ -29,7 +29,7 @@ public final class UserPageDecoration$GetAvatarFrameInfoResponse extends Generat
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<UserPageDecoration$GetAvatarFrameInfoResponse, Builder> implements UserPageDecoration$GetAvatarFrameInfoResponseOrBuilder {
         // Used by dynamicMethod, which passes null for the marker.
-        public Builder(ConstructorMarker marker) {
+        public Builder(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -9,9 +9,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import shaded.protobuf.lite.ExtensionRegistryLite;
-import shaded.protobuf.lite.Parser;
-import synthetic.access.ConstructorMarker;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class UserPageDecoration$GetBackGroundListRequest extends GeneratedMessageLite<UserPageDecoration$GetBackGroundListRequest, UserPageDecoration$GetBackGroundListRequest.Builder> implements UserPageDecoration$GetBackGroundListRequestOrBuilder {
     private static final UserPageDecoration$GetBackGroundListRequest DEFAULT_INSTANCE;
@@ -23,7 +23,7 @@ public final class UserPageDecoration$GetBackGroundListRequest extends Generated
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<UserPageDecoration$GetBackGroundListRequest, Builder> implements UserPageDecoration$GetBackGroundListRequestOrBuilder {
         // Used by dynamicMethod, which passes null for the marker.
-        public Builder(ConstructorMarker marker) {
+        public Builder(DefaultConstructorMarker marker) {
             this();
         }
 

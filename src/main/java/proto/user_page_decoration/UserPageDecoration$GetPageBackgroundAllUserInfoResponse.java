@@ -13,13 +13,13 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import runtime.protobuf.lite.ExtensionRegistry;
-import runtime.protobuf.lite.MessageParser;
-import runtime.support.ConstructorMarker;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class UserPageDecoration$GetPageBackgroundAllUserInfoResponse extends GeneratedMessageLite<UserPageDecoration$GetPageBackgroundAllUserInfoResponse, UserPageDecoration$GetPageBackgroundAllUserInfoResponse.Builder> implements UserPageDecoration$GetPageBackgroundAllUserInfoResponseOrBuilder {
     private static final UserPageDecoration$GetPageBackgroundAllUserInfoResponse DEFAULT_INSTANCE = new UserPageDecoration$GetPageBackgroundAllUserInfoResponse();
-    private static volatile MessageParser<UserPageDecoration$GetPageBackgroundAllUserInfoResponse> PARSER;
+    private static volatile Parser<UserPageDecoration$GetPageBackgroundAllUserInfoResponse> PARSER;
     public static final int RESCODE_FIELD_NUMBER = 2;
     public static final int SEQ_ID_FIELD_NUMBER = 1;
     public static final int USER_INFOS_FIELD_NUMBER = 3;
@@ -28,7 +28,7 @@ public final class UserPageDecoration$GetPageBackgroundAllUserInfoResponse exten
     private Internal.ProtobufList<UserPageDecoration$UserPageBackgroundInfo> userInfos_ = GeneratedMessageLite.emptyProtobufList();
 
     public static final class Builder extends GeneratedMessageLite.Builder<UserPageDecoration$GetPageBackgroundAllUserInfoResponse, Builder> implements UserPageDecoration$GetPageBackgroundAllUserInfoResponseOrBuilder {
-        public Builder(ConstructorMarker marker) {
+        public Builder(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -196,7 +196,7 @@ public final class UserPageDecoration$GetPageBackgroundAllUserInfoResponse exten
         return (UserPageDecoration$GetPageBackgroundAllUserInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser<UserPageDecoration$GetPageBackgroundAllUserInfoResponse> parser() {
+    public static Parser<UserPageDecoration$GetPageBackgroundAllUserInfoResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -241,7 +241,7 @@ public final class UserPageDecoration$GetPageBackgroundAllUserInfoResponse exten
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                MessageParser<UserPageDecoration$GetPageBackgroundAllUserInfoResponse> parser = PARSER;
+                Parser<UserPageDecoration$GetPageBackgroundAllUserInfoResponse> parser = PARSER;
                 if (parser == null) {
                     synchronized (UserPageDecoration$GetPageBackgroundAllUserInfoResponse.class) {
                         parser = PARSER;
@@ -295,11 +295,11 @@ public final class UserPageDecoration$GetPageBackgroundAllUserInfoResponse exten
         return (Builder) DEFAULT_INSTANCE.createBuilder(getPageBackgroundAllUserInfoResponse);
     }
 
-    public static UserPageDecoration$GetPageBackgroundAllUserInfoResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) throws IOException {
+    public static UserPageDecoration$GetPageBackgroundAllUserInfoResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (UserPageDecoration$GetPageBackgroundAllUserInfoResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static UserPageDecoration$GetPageBackgroundAllUserInfoResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static UserPageDecoration$GetPageBackgroundAllUserInfoResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (UserPageDecoration$GetPageBackgroundAllUserInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -316,7 +316,7 @@ public final class UserPageDecoration$GetPageBackgroundAllUserInfoResponse exten
         throw new NullPointerException();
     }
 
-    public static UserPageDecoration$GetPageBackgroundAllUserInfoResponse parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static UserPageDecoration$GetPageBackgroundAllUserInfoResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (UserPageDecoration$GetPageBackgroundAllUserInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
@@ -324,7 +324,7 @@ public final class UserPageDecoration$GetPageBackgroundAllUserInfoResponse exten
         return (UserPageDecoration$GetPageBackgroundAllUserInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static UserPageDecoration$GetPageBackgroundAllUserInfoResponse parseFrom(byte[] bArr, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static UserPageDecoration$GetPageBackgroundAllUserInfoResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (UserPageDecoration$GetPageBackgroundAllUserInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
@@ -332,7 +332,7 @@ public final class UserPageDecoration$GetPageBackgroundAllUserInfoResponse exten
         return (UserPageDecoration$GetPageBackgroundAllUserInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static UserPageDecoration$GetPageBackgroundAllUserInfoResponse parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) throws IOException {
+    public static UserPageDecoration$GetPageBackgroundAllUserInfoResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (UserPageDecoration$GetPageBackgroundAllUserInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -340,7 +340,7 @@ public final class UserPageDecoration$GetPageBackgroundAllUserInfoResponse exten
         return (UserPageDecoration$GetPageBackgroundAllUserInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static UserPageDecoration$GetPageBackgroundAllUserInfoResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistry extensionRegistry) throws IOException {
+    public static UserPageDecoration$GetPageBackgroundAllUserInfoResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (UserPageDecoration$GetPageBackgroundAllUserInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 }

@@ -13,12 +13,12 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import s.l.d.g;
-import s.l.d.u_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class UserPageDecoration$GetPageBackgroundInfoResponse extends GeneratedMessageLite<UserPageDecoration$GetPageBackgroundInfoResponse, UserPageDecoration$GetPageBackgroundInfoResponse.Builder> implements UserPageDecoration$GetPageBackgroundInfoResponseOrBuilder {
     public static final int PAGE_BACKGROUND_LIST_FIELD_NUMBER = 3;
-    private static volatile u_2<UserPageDecoration$GetPageBackgroundInfoResponse> PARSER = null;
+    private static volatile Parser<UserPageDecoration$GetPageBackgroundInfoResponse> PARSER = null;
     public static final int RESCODE_FIELD_NUMBER = 2;
     public static final int SEQ_ID_FIELD_NUMBER = 1;
     private int rescode_;
@@ -79,7 +79,7 @@ public final class UserPageDecoration$GetPageBackgroundInfoResponse extends Gene
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static u_2<UserPageDecoration$GetPageBackgroundInfoResponse> parser() {
+    public static Parser<UserPageDecoration$GetPageBackgroundInfoResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -119,7 +119,7 @@ public final class UserPageDecoration$GetPageBackgroundInfoResponse extends Gene
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                u_2<UserPageDecoration$GetPageBackgroundInfoResponse> messageParser = PARSER;
+                Parser<UserPageDecoration$GetPageBackgroundInfoResponse> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (UserPageDecoration$GetPageBackgroundInfoResponse.class) {
                         messageParser = PARSER;
@@ -282,11 +282,11 @@ public final class UserPageDecoration$GetPageBackgroundInfoResponse extends Gene
         return (Builder) DEFAULT_INSTANCE.createBuilder(userPageDecoration$GetPageBackgroundInfoResponse);
     }
 
-    public static UserPageDecoration$GetPageBackgroundInfoResponse parseDelimitedFrom(InputStream inputStream, g extensionRegistryLite) throws IOException {
+    public static UserPageDecoration$GetPageBackgroundInfoResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static UserPageDecoration$GetPageBackgroundInfoResponse parseFrom(ByteBuffer byteBuffer, g extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static UserPageDecoration$GetPageBackgroundInfoResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
@@ -300,7 +300,7 @@ public final class UserPageDecoration$GetPageBackgroundInfoResponse extends Gene
         this.pageBackgroundList_.add(i, userPageDecoration$PageBackgroundInfo);
     }
 
-    public static UserPageDecoration$GetPageBackgroundInfoResponse parseFrom(ByteString byteString, g extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static UserPageDecoration$GetPageBackgroundInfoResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
@@ -308,7 +308,7 @@ public final class UserPageDecoration$GetPageBackgroundInfoResponse extends Gene
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static UserPageDecoration$GetPageBackgroundInfoResponse parseFrom(byte[] bArr, g extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static UserPageDecoration$GetPageBackgroundInfoResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
@@ -316,7 +316,7 @@ public final class UserPageDecoration$GetPageBackgroundInfoResponse extends Gene
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static UserPageDecoration$GetPageBackgroundInfoResponse parseFrom(InputStream inputStream, g extensionRegistryLite) throws IOException {
+    public static UserPageDecoration$GetPageBackgroundInfoResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
@@ -324,7 +324,7 @@ public final class UserPageDecoration$GetPageBackgroundInfoResponse extends Gene
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static UserPageDecoration$GetPageBackgroundInfoResponse parseFrom(CodedInputStream codedInputStream, g extensionRegistryLite) throws IOException {
+    public static UserPageDecoration$GetPageBackgroundInfoResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 }

@@ -13,10 +13,10 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Map;
 
-import s.l.d.ExtensionRegistryLite;
-import s.l.d.MapEntryLite;
-import s.l.d.Parser;
-import z0.b.DefaultConstructorMarker;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.Parser;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class UserPageDecoration$GetUserAvatarFrameResponse extends GeneratedMessageLite<UserPageDecoration$GetUserAvatarFrameResponse, UserPageDecoration$GetUserAvatarFrameResponse.Builder> implements UserPageDecoration$GetUserAvatarFrameResponseOrBuilder {
     public static final int RESCODE_FIELD_NUMBER = 2;
@@ -139,7 +139,7 @@ public final class UserPageDecoration$GetUserAvatarFrameResponse extends Generat
         static {
             WireFormat.FieldType fieldType = WireFormat.FieldType.UINT64;
             Long defaultKey = 0L;
-            userInfosDefaultEntry = new MapEntryLite<>(fieldType, defaultKey, WireFormat.FieldType.MESSAGE, UserPageDecoration$UserAvatarFrameList.getDefaultInstance());
+            userInfosDefaultEntry = MapEntryLite.newDefaultInstance(fieldType, defaultKey, WireFormat.FieldType.MESSAGE, UserPageDecoration$UserAvatarFrameList.getDefaultInstance());
         }
     }
 

@@ -13,12 +13,12 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import common.markers.ConstructorMarker;
-import shared.proto.runtime.ExtensionRegistry;
-import shared.proto.runtime.MessageParser;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class UserPageDecoration$GetUserPageBackgroundRequest extends GeneratedMessageLite<UserPageDecoration$GetUserPageBackgroundRequest, UserPageDecoration$GetUserPageBackgroundRequest.Builder> implements UserPageDecoration$GetUserPageBackgroundRequestOrBuilder {
-    private static volatile MessageParser<UserPageDecoration$GetUserPageBackgroundRequest> PARSER;
+    private static volatile Parser<UserPageDecoration$GetUserPageBackgroundRequest> PARSER;
     public static final int SEQ_ID_FIELD_NUMBER = 1;
     public static final int UIDS_FIELD_NUMBER = 2;
     private static final UserPageDecoration$GetUserPageBackgroundRequest DEFAULT_INSTANCE = new UserPageDecoration$GetUserPageBackgroundRequest();
@@ -90,7 +90,7 @@ public final class UserPageDecoration$GetUserPageBackgroundRequest extends Gener
             return this;
         }
 
-        public Builder(ConstructorMarker marker) {
+        public Builder(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -136,7 +136,7 @@ public final class UserPageDecoration$GetUserPageBackgroundRequest extends Gener
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser<UserPageDecoration$GetUserPageBackgroundRequest> parser() {
+    public static Parser<UserPageDecoration$GetUserPageBackgroundRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -168,7 +168,7 @@ public final class UserPageDecoration$GetUserPageBackgroundRequest extends Gener
                 return DEFAULT_INSTANCE;
             case 6: {
                 // Lazily create the shared parser with double-checked locking
-                MessageParser<UserPageDecoration$GetUserPageBackgroundRequest> parser = PARSER;
+                Parser<UserPageDecoration$GetUserPageBackgroundRequest> parser = PARSER;
                 if (parser == null) {
                     synchronized (UserPageDecoration$GetUserPageBackgroundRequest.class) {
                         parser = PARSER;
@@ -209,11 +209,11 @@ public final class UserPageDecoration$GetUserPageBackgroundRequest extends Gener
         return (Builder) DEFAULT_INSTANCE.createBuilder(userPageDecoration$GetUserPageBackgroundRequest);
     }
 
-    public static UserPageDecoration$GetUserPageBackgroundRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) throws IOException {
+    public static UserPageDecoration$GetUserPageBackgroundRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static UserPageDecoration$GetUserPageBackgroundRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static UserPageDecoration$GetUserPageBackgroundRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -221,7 +221,7 @@ public final class UserPageDecoration$GetUserPageBackgroundRequest extends Gener
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static UserPageDecoration$GetUserPageBackgroundRequest parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static UserPageDecoration$GetUserPageBackgroundRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
@@ -229,7 +229,7 @@ public final class UserPageDecoration$GetUserPageBackgroundRequest extends Gener
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static UserPageDecoration$GetUserPageBackgroundRequest parseFrom(byte[] bArr, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static UserPageDecoration$GetUserPageBackgroundRequest parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
@@ -237,7 +237,7 @@ public final class UserPageDecoration$GetUserPageBackgroundRequest extends Gener
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static UserPageDecoration$GetUserPageBackgroundRequest parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) throws IOException {
+    public static UserPageDecoration$GetUserPageBackgroundRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -245,7 +245,7 @@ public final class UserPageDecoration$GetUserPageBackgroundRequest extends Gener
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static UserPageDecoration$GetUserPageBackgroundRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistry extensionRegistry) throws IOException {
+    public static UserPageDecoration$GetUserPageBackgroundRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 

@@ -13,9 +13,9 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Map;
 
-import s.l.d.g;
-import s.l.d.n_2;
-import s.l.d.u_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.Parser;
 
 public final class UserPageDecoration$GetUserPageBackgroundResponse extends
         GeneratedMessageLite<UserPageDecoration$GetUserPageBackgroundResponse, UserPageDecoration$GetUserPageBackgroundResponse.Builder> implements
@@ -84,9 +84,9 @@ public final class UserPageDecoration$GetUserPageBackgroundResponse extends
 
     public static final int USER_INFOS_FIELD_NUMBER = 3;
     public static final class UserInfosDefaultEntryHolder {
-        public static final n_2<
+        public static final MapEntryLite<
                 Long, UserPageDecoration$UserPageBackgroundList> defaultEntry =
-                new n_2<>(
+                MapEntryLite.newDefaultInstance(
                         WireFormat.FieldType.UINT64,
                         0L,
                         WireFormat.FieldType.MESSAGE,
@@ -187,7 +187,7 @@ public final class UserPageDecoration$GetUserPageBackgroundResponse extends
 
     public static UserPageDecoration$GetUserPageBackgroundResponse parseFrom(
             ByteString data,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -200,14 +200,14 @@ public final class UserPageDecoration$GetUserPageBackgroundResponse extends
 
     public static UserPageDecoration$GetUserPageBackgroundResponse parseFrom(
             byte[] data,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static UserPageDecoration$GetUserPageBackgroundResponse parseFrom(
             ByteBuffer data,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -220,21 +220,21 @@ public final class UserPageDecoration$GetUserPageBackgroundResponse extends
 
     public static UserPageDecoration$GetUserPageBackgroundResponse parseFrom(
             CodedInputStream input,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static UserPageDecoration$GetUserPageBackgroundResponse parseFrom(
             InputStream input,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static UserPageDecoration$GetUserPageBackgroundResponse parseDelimitedFrom(
             InputStream input,
-            g extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -429,7 +429,7 @@ public final class UserPageDecoration$GetUserPageBackgroundResponse extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                u_2<UserPageDecoration$GetUserPageBackgroundResponse> parser = PARSER;
+                Parser<UserPageDecoration$GetUserPageBackgroundResponse> parser = PARSER;
                 if (parser == null) {
                     synchronized (UserPageDecoration$GetUserPageBackgroundResponse.class) {
                         parser = PARSER;
@@ -464,9 +464,9 @@ public final class UserPageDecoration$GetUserPageBackgroundResponse extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile u_2<UserPageDecoration$GetUserPageBackgroundResponse> PARSER;
+    private static volatile Parser<UserPageDecoration$GetUserPageBackgroundResponse> PARSER;
 
-    public static u_2<UserPageDecoration$GetUserPageBackgroundResponse> parser() {
+    public static Parser<UserPageDecoration$GetUserPageBackgroundResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -10,8 +10,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import s.l.d.g;
-import s.l.d.u_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class UserPageDecoration$PageBackgroundInfo extends GeneratedMessageLite<UserPageDecoration$PageBackgroundInfo, Builder> implements UserPageDecoration$PageBackgroundInfoOrBuilder {
     public static final int APPID_FIELD_NUMBER = 2;
@@ -19,7 +19,7 @@ public final class UserPageDecoration$PageBackgroundInfo extends GeneratedMessag
     private static final UserPageDecoration$PageBackgroundInfo DEFAULT_INSTANCE;
     public static final int LEVEL_FIELD_NUMBER = 5;
     public static final int NAME_FIELD_NUMBER = 7;
-    private static volatile u_2<UserPageDecoration$PageBackgroundInfo> PARSER = null;
+    private static volatile Parser<UserPageDecoration$PageBackgroundInfo> PARSER = null;
     public static final int RES_TYPE_FIELD_NUMBER = 4;
     public static final int STATUS_FIELD_NUMBER = 6;
     public static final int URL_FIELD_NUMBER = 3;
@@ -151,7 +151,7 @@ public final class UserPageDecoration$PageBackgroundInfo extends GeneratedMessag
         return (UserPageDecoration$PageBackgroundInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static UserPageDecoration$PageBackgroundInfo parseFrom(ByteBuffer byteBuffer, g extensionRegistry) throws InvalidProtocolBufferException {
+    public static UserPageDecoration$PageBackgroundInfo parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (UserPageDecoration$PageBackgroundInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -159,7 +159,7 @@ public final class UserPageDecoration$PageBackgroundInfo extends GeneratedMessag
         return (UserPageDecoration$PageBackgroundInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static UserPageDecoration$PageBackgroundInfo parseFrom(ByteString byteString, g extensionRegistry) throws InvalidProtocolBufferException {
+    public static UserPageDecoration$PageBackgroundInfo parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (UserPageDecoration$PageBackgroundInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
@@ -167,7 +167,7 @@ public final class UserPageDecoration$PageBackgroundInfo extends GeneratedMessag
         return (UserPageDecoration$PageBackgroundInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static UserPageDecoration$PageBackgroundInfo parseFrom(byte[] bArr, g extensionRegistry) throws InvalidProtocolBufferException {
+    public static UserPageDecoration$PageBackgroundInfo parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (UserPageDecoration$PageBackgroundInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
@@ -175,7 +175,7 @@ public final class UserPageDecoration$PageBackgroundInfo extends GeneratedMessag
         return (UserPageDecoration$PageBackgroundInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static UserPageDecoration$PageBackgroundInfo parseFrom(InputStream inputStream, g extensionRegistry) throws IOException {
+    public static UserPageDecoration$PageBackgroundInfo parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (UserPageDecoration$PageBackgroundInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -183,7 +183,7 @@ public final class UserPageDecoration$PageBackgroundInfo extends GeneratedMessag
         return (UserPageDecoration$PageBackgroundInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static UserPageDecoration$PageBackgroundInfo parseDelimitedFrom(InputStream inputStream, g extensionRegistry) throws IOException {
+    public static UserPageDecoration$PageBackgroundInfo parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (UserPageDecoration$PageBackgroundInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -191,7 +191,7 @@ public final class UserPageDecoration$PageBackgroundInfo extends GeneratedMessag
         return (UserPageDecoration$PageBackgroundInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static UserPageDecoration$PageBackgroundInfo parseFrom(CodedInputStream codedInputStream, g extensionRegistry) throws IOException {
+    public static UserPageDecoration$PageBackgroundInfo parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (UserPageDecoration$PageBackgroundInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
@@ -366,7 +366,7 @@ public final class UserPageDecoration$PageBackgroundInfo extends GeneratedMessag
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                u_2<UserPageDecoration$PageBackgroundInfo> messageParser = PARSER;
+                Parser<UserPageDecoration$PageBackgroundInfo> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (UserPageDecoration$PageBackgroundInfo.class) {
                         messageParser = PARSER;
@@ -392,7 +392,7 @@ public final class UserPageDecoration$PageBackgroundInfo extends GeneratedMessag
         return DEFAULT_INSTANCE;
     }
 
-    public static u_2<UserPageDecoration$PageBackgroundInfo> parser() {
+    public static Parser<UserPageDecoration$PageBackgroundInfo> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

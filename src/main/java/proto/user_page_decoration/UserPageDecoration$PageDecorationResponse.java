@@ -9,12 +9,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import s.l.d.g;
-import s.l.d.u_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class UserPageDecoration$PageDecorationResponse extends GeneratedMessageLite<UserPageDecoration$PageDecorationResponse, Builder> implements UserPageDecoration$PageDecorationResponseOrBuilder {
     private static final UserPageDecoration$PageDecorationResponse DEFAULT_INSTANCE;
-    private static volatile u_2<UserPageDecoration$PageDecorationResponse> PARSER = null;
+    private static volatile Parser<UserPageDecoration$PageDecorationResponse> PARSER = null;
     public static final int RESCODE_FIELD_NUMBER = 2;
     public static final int SEQ_ID_FIELD_NUMBER = 1;
     private int rescode_;
@@ -53,7 +53,7 @@ public final class UserPageDecoration$PageDecorationResponse extends GeneratedMe
         return (UserPageDecoration$PageDecorationResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static UserPageDecoration$PageDecorationResponse parseFrom(ByteBuffer byteBuffer, g extensionRegistry) throws InvalidProtocolBufferException {
+    public static UserPageDecoration$PageDecorationResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (UserPageDecoration$PageDecorationResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -61,7 +61,7 @@ public final class UserPageDecoration$PageDecorationResponse extends GeneratedMe
         return (UserPageDecoration$PageDecorationResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static UserPageDecoration$PageDecorationResponse parseFrom(ByteString byteString, g extensionRegistry) throws InvalidProtocolBufferException {
+    public static UserPageDecoration$PageDecorationResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (UserPageDecoration$PageDecorationResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
@@ -69,7 +69,7 @@ public final class UserPageDecoration$PageDecorationResponse extends GeneratedMe
         return (UserPageDecoration$PageDecorationResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static UserPageDecoration$PageDecorationResponse parseFrom(byte[] bArr, g extensionRegistry) throws InvalidProtocolBufferException {
+    public static UserPageDecoration$PageDecorationResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (UserPageDecoration$PageDecorationResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
@@ -77,7 +77,7 @@ public final class UserPageDecoration$PageDecorationResponse extends GeneratedMe
         return (UserPageDecoration$PageDecorationResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static UserPageDecoration$PageDecorationResponse parseFrom(InputStream inputStream, g extensionRegistry) throws IOException {
+    public static UserPageDecoration$PageDecorationResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (UserPageDecoration$PageDecorationResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -85,7 +85,7 @@ public final class UserPageDecoration$PageDecorationResponse extends GeneratedMe
         return (UserPageDecoration$PageDecorationResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static UserPageDecoration$PageDecorationResponse parseDelimitedFrom(InputStream inputStream, g extensionRegistry) throws IOException {
+    public static UserPageDecoration$PageDecorationResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (UserPageDecoration$PageDecorationResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -93,7 +93,7 @@ public final class UserPageDecoration$PageDecorationResponse extends GeneratedMe
         return (UserPageDecoration$PageDecorationResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static UserPageDecoration$PageDecorationResponse parseFrom(CodedInputStream codedInputStream, g extensionRegistry) throws IOException {
+    public static UserPageDecoration$PageDecorationResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (UserPageDecoration$PageDecorationResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
@@ -161,7 +161,7 @@ public final class UserPageDecoration$PageDecorationResponse extends GeneratedMe
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                u_2<UserPageDecoration$PageDecorationResponse> messageParser = PARSER;
+                Parser<UserPageDecoration$PageDecorationResponse> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (UserPageDecoration$PageDecorationResponse.class) {
                         messageParser = PARSER;
@@ -187,7 +187,7 @@ public final class UserPageDecoration$PageDecorationResponse extends GeneratedMe
         return DEFAULT_INSTANCE;
     }
 
-    public static u_2<UserPageDecoration$PageDecorationResponse> parser() {
+    public static Parser<UserPageDecoration$PageDecorationResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

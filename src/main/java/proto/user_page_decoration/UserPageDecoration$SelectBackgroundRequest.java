@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import shared.access.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class UserPageDecoration$SelectBackgroundRequest extends GeneratedMessageLite<UserPageDecoration$SelectBackgroundRequest, UserPageDecoration$SelectBackgroundRequest.Builder> implements UserPageDecoration$SelectBackgroundRequestOrBuilder
 {
@@ -217,7 +217,7 @@ public final class UserPageDecoration$SelectBackgroundRequest extends GeneratedM
 
   public static final class Builder extends GeneratedMessageLite.Builder<UserPageDecoration$SelectBackgroundRequest, UserPageDecoration$SelectBackgroundRequest.Builder> implements UserPageDecoration$SelectBackgroundRequestOrBuilder
   {
-    public Builder(ConstructorMarker marker)
+    public Builder(DefaultConstructorMarker marker)
     {
       this();
     }

@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import shared.access.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class UserPageDecoration$SelectBackgroundResponse extends GeneratedMessageLite<UserPageDecoration$SelectBackgroundResponse, UserPageDecoration$SelectBackgroundResponse.Builder> implements UserPageDecoration$SelectBackgroundResponseOrBuilder
 {
@@ -199,7 +199,7 @@ public final class UserPageDecoration$SelectBackgroundResponse extends Generated
 
   public static final class Builder extends GeneratedMessageLite.Builder<UserPageDecoration$SelectBackgroundResponse, UserPageDecoration$SelectBackgroundResponse.Builder> implements UserPageDecoration$SelectBackgroundResponseOrBuilder
   {
-    public Builder(ConstructorMarker marker)
+    public Builder(DefaultConstructorMarker marker)
     {
       this();
     }

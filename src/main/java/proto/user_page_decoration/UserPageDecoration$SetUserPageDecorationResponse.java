@@ -13,8 +13,8 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import s.l.d.g;
-import s.l.d.u_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class UserPageDecoration$SetUserPageDecorationResponse extends
         GeneratedMessageLite<UserPageDecoration$SetUserPageDecorationResponse, UserPageDecoration$SetUserPageDecorationResponse.Builder> implements
@@ -95,7 +95,7 @@ public final class UserPageDecoration$SetUserPageDecorationResponse extends
   }
   public static UserPageDecoration$SetUserPageDecorationResponse parseFrom(
       ByteBuffer data,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
@@ -107,7 +107,7 @@ public final class UserPageDecoration$SetUserPageDecorationResponse extends
   }
   public static UserPageDecoration$SetUserPageDecorationResponse parseFrom(
       ByteString data,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
@@ -118,7 +118,7 @@ public final class UserPageDecoration$SetUserPageDecorationResponse extends
   }
   public static UserPageDecoration$SetUserPageDecorationResponse parseFrom(
       byte[] data,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
@@ -129,7 +129,7 @@ public final class UserPageDecoration$SetUserPageDecorationResponse extends
   }
   public static UserPageDecoration$SetUserPageDecorationResponse parseFrom(
       InputStream input,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
@@ -140,7 +140,7 @@ public final class UserPageDecoration$SetUserPageDecorationResponse extends
   }
   public static UserPageDecoration$SetUserPageDecorationResponse parseDelimitedFrom(
       InputStream input,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -151,7 +151,7 @@ public final class UserPageDecoration$SetUserPageDecorationResponse extends
   }
   public static UserPageDecoration$SetUserPageDecorationResponse parseFrom(
       CodedInputStream input,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
@@ -298,9 +298,9 @@ public final class UserPageDecoration$SetUserPageDecorationResponse extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile u_2<UserPageDecoration$SetUserPageDecorationResponse> PARSER;
+  private static volatile Parser<UserPageDecoration$SetUserPageDecorationResponse> PARSER;
 
-  public static u_2<UserPageDecoration$SetUserPageDecorationResponse> parser() {
+  public static Parser<UserPageDecoration$SetUserPageDecorationResponse> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

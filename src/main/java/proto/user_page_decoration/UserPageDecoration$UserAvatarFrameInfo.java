@@ -9,8 +9,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import s.l.d.g;
-import s.l.d.u_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class UserPageDecoration$UserAvatarFrameInfo extends
         GeneratedMessageLite<UserPageDecoration$UserAvatarFrameInfo, UserPageDecoration$UserAvatarFrameInfo.Builder> implements
@@ -72,7 +72,7 @@ public final class UserPageDecoration$UserAvatarFrameInfo extends
   }
   public static UserPageDecoration$UserAvatarFrameInfo parseFrom(
       ByteBuffer data,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
@@ -84,7 +84,7 @@ public final class UserPageDecoration$UserAvatarFrameInfo extends
   }
   public static UserPageDecoration$UserAvatarFrameInfo parseFrom(
       ByteString data,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
@@ -95,7 +95,7 @@ public final class UserPageDecoration$UserAvatarFrameInfo extends
   }
   public static UserPageDecoration$UserAvatarFrameInfo parseFrom(
       byte[] data,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
@@ -106,7 +106,7 @@ public final class UserPageDecoration$UserAvatarFrameInfo extends
   }
   public static UserPageDecoration$UserAvatarFrameInfo parseFrom(
       InputStream input,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
@@ -117,7 +117,7 @@ public final class UserPageDecoration$UserAvatarFrameInfo extends
   }
   public static UserPageDecoration$UserAvatarFrameInfo parseDelimitedFrom(
       InputStream input,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -128,7 +128,7 @@ public final class UserPageDecoration$UserAvatarFrameInfo extends
   }
   public static UserPageDecoration$UserAvatarFrameInfo parseFrom(
       CodedInputStream input,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
@@ -269,9 +269,9 @@ public final class UserPageDecoration$UserAvatarFrameInfo extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile u_2<UserPageDecoration$UserAvatarFrameInfo> PARSER;
+  private static volatile Parser<UserPageDecoration$UserAvatarFrameInfo> PARSER;
 
-  public static u_2<UserPageDecoration$UserAvatarFrameInfo> parser() {
+  public static Parser<UserPageDecoration$UserAvatarFrameInfo> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -13,8 +13,8 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import serial.lite.decode.ExtensionRegistry;
-import serial.lite.decode.MessageParser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class UserPageDecoration$UserAvatarFrameList extends
         GeneratedMessageLite<UserPageDecoration$UserAvatarFrameList, UserPageDecoration$UserAvatarFrameList.Builder> implements
@@ -28,7 +28,7 @@ public final class UserPageDecoration$UserAvatarFrameList extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser<UserPageDecoration$UserAvatarFrameList> PARSER;
+    private static volatile Parser<UserPageDecoration$UserAvatarFrameList> PARSER;
 
     private long uid_ = 0L;
     private Internal.ProtobufList<UserPageDecoration$UserAvatarFrameInfo> infos_ = emptyProtobufList();
@@ -127,7 +127,7 @@ public final class UserPageDecoration$UserAvatarFrameList extends
 
     public static UserPageDecoration$UserAvatarFrameList parseFrom(
             ByteBuffer data,
-            ExtensionRegistry extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -140,7 +140,7 @@ public final class UserPageDecoration$UserAvatarFrameList extends
 
     public static UserPageDecoration$UserAvatarFrameList parseFrom(
             ByteString data,
-            ExtensionRegistry extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -152,7 +152,7 @@ public final class UserPageDecoration$UserAvatarFrameList extends
 
     public static UserPageDecoration$UserAvatarFrameList parseFrom(
             byte[] data,
-            ExtensionRegistry extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -164,7 +164,7 @@ public final class UserPageDecoration$UserAvatarFrameList extends
 
     public static UserPageDecoration$UserAvatarFrameList parseFrom(
             InputStream input,
-            ExtensionRegistry extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -176,7 +176,7 @@ public final class UserPageDecoration$UserAvatarFrameList extends
 
     public static UserPageDecoration$UserAvatarFrameList parseDelimitedFrom(
             InputStream input,
-            ExtensionRegistry extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -189,12 +189,12 @@ public final class UserPageDecoration$UserAvatarFrameList extends
 
     public static UserPageDecoration$UserAvatarFrameList parseFrom(
             CodedInputStream input,
-            ExtensionRegistry extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static MessageParser<UserPageDecoration$UserAvatarFrameList> parser() {
+    public static Parser<UserPageDecoration$UserAvatarFrameList> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -340,7 +340,7 @@ public final class UserPageDecoration$UserAvatarFrameList extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                MessageParser<UserPageDecoration$UserAvatarFrameList> tmp = PARSER;
+                Parser<UserPageDecoration$UserAvatarFrameList> tmp = PARSER;
                 if (tmp == null) {
                     synchronized (UserPageDecoration$UserAvatarFrameList.class) {
                         tmp = PARSER;

@@ -1,6 +1,6 @@
 package proto.user_page_decoration;
 
-import parsing.ActivityCallback;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -26,7 +26,7 @@ public final class UserPageDecoration$UserBackGround extends GeneratedMessageLit
    public static final int END_TIME_FIELD_NUMBER = 6;
    private long endTime_;
    private static final UserPageDecoration$UserBackGround DEFAULT_INSTANCE = new UserPageDecoration$UserBackGround();
-   private static volatile ActivityCallback<UserPageDecoration$UserBackGround> PARSER;
+   private static volatile Parser<UserPageDecoration$UserBackGround> PARSER;
 
    private UserPageDecoration$UserBackGround() {
    }
@@ -232,7 +232,7 @@ public final class UserPageDecoration$UserBackGround extends GeneratedMessageLit
       return DEFAULT_INSTANCE;
    }
 
-   public static ActivityCallback<UserPageDecoration$UserBackGround> parser() {
+   public static Parser<UserPageDecoration$UserBackGround> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -249,7 +249,7 @@ public final class UserPageDecoration$UserBackGround extends GeneratedMessageLit
       case GET_DEFAULT_INSTANCE:
          return DEFAULT_INSTANCE;
       case GET_PARSER:
-         ActivityCallback<UserPageDecoration$UserBackGround> parser = PARSER;
+         Parser<UserPageDecoration$UserBackGround> parser = PARSER;
          if (parser == null) {
             synchronized(UserPageDecoration$UserBackGround.class) {
                parser = PARSER;

@@ -1,6 +1,6 @@
 package server.msgchecker;
 
-import parsing.ActivityCallback;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -345,7 +345,7 @@ public final class MsgChecker$DebugRecallMessageReq extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                ActivityCallback<MsgChecker$DebugRecallMessageReq> parser = PARSER;
+                Parser<MsgChecker$DebugRecallMessageReq> parser = PARSER;
                 if (parser == null) {
                     synchronized (MsgChecker$DebugRecallMessageReq.class) {
                         parser = PARSER;
@@ -382,10 +382,10 @@ public final class MsgChecker$DebugRecallMessageReq extends
         return DEFAULT_INSTANCE;
     }
 
-    public static ActivityCallback<MsgChecker$DebugRecallMessageReq> parser() {
+    public static Parser<MsgChecker$DebugRecallMessageReq> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    private static volatile ActivityCallback<MsgChecker$DebugRecallMessageReq>
+    private static volatile Parser<MsgChecker$DebugRecallMessageReq>
 PARSER;
 }

@@ -1,6 +1,6 @@
 package server.msgchecker;
 
-import parsing.ActivityCallback;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -186,7 +186,7 @@ public final class MsgChecker$DebugRecallMessageRes extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                ActivityCallback<MsgChecker$DebugRecallMessageRes> parser = PARSER;
+                Parser<MsgChecker$DebugRecallMessageRes> parser = PARSER;
                 if (parser == null) {
                     synchronized (MsgChecker$DebugRecallMessageRes.class) {
                         parser = PARSER;
@@ -223,10 +223,10 @@ public final class MsgChecker$DebugRecallMessageRes extends
         return DEFAULT_INSTANCE;
     }
 
-    public static ActivityCallback<MsgChecker$DebugRecallMessageRes> parser() {
+    public static Parser<MsgChecker$DebugRecallMessageRes> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    private static volatile ActivityCallback<MsgChecker$DebugRecallMessageRes>
+    private static volatile Parser<MsgChecker$DebugRecallMessageRes>
 PARSER;
 }

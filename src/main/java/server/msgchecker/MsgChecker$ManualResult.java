@@ -1,6 +1,6 @@
 package server.msgchecker;
 
-import parsing.ActivityCallback;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
@@ -21,7 +21,7 @@ public final class MsgChecker$ManualResult extends GeneratedMessageLite<MsgCheck
     public static final int LABELIDS_FIELD_NUMBER = 4;
     public static final int OPERATORID_FIELD_NUMBER = 2;
     public static final int OPERATORNAME_FIELD_NUMBER = 3;
-    private static volatile ActivityCallback<MsgChecker$ManualResult> PARSER = null;
+    private static volatile Parser<MsgChecker$ManualResult> PARSER = null;
     public static final int REASONLABELS_FIELD_NUMBER = 5;
     public static final int REMARK_FIELD_NUMBER = 7;
 
@@ -204,7 +204,7 @@ public final class MsgChecker$ManualResult extends GeneratedMessageLite<MsgCheck
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static ActivityCallback<MsgChecker$ManualResult> parser() {
+    public static Parser<MsgChecker$ManualResult> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -273,7 +273,7 @@ public final class MsgChecker$ManualResult extends GeneratedMessageLite<MsgCheck
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                ActivityCallback<MsgChecker$ManualResult> tmp = PARSER;
+                Parser<MsgChecker$ManualResult> tmp = PARSER;
                 if (tmp == null) {
                     synchronized (MsgChecker$ManualResult.class) {
                         tmp = PARSER;

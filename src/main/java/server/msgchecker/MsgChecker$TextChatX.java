@@ -1,6 +1,6 @@
 package server.msgchecker;
 
-import parsing.ActivityCallback;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
@@ -17,7 +17,7 @@ import java.util.Objects;
 public final class MsgChecker$TextChatX extends
         GeneratedMessageLite<MsgChecker$TextChatX, MsgChecker$TextChatX.Builder> implements MsgChecker$TextChatXOrBuilder {
     private static final MsgChecker$TextChatX DEFAULT_INSTANCE;
-    private static volatile ActivityCallback<MsgChecker$TextChatX> PARSER;
+    private static volatile Parser<MsgChecker$TextChatX> PARSER;
     public static final int EFFECTS_FIELD_NUMBER = 1;
     private int effects_;
     public static final int FONT_NAME_FIELD_NUMBER = 2;
@@ -677,7 +677,7 @@ public final class MsgChecker$TextChatX extends
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                ActivityCallback<MsgChecker$TextChatX> parser = PARSER;
+                Parser<MsgChecker$TextChatX> parser = PARSER;
                 if (parser == null) {
                     synchronized (MsgChecker$TextChatX.class) {
                         parser = PARSER;
@@ -708,7 +708,7 @@ public final class MsgChecker$TextChatX extends
         return DEFAULT_INSTANCE;
     }
 
-    public static ActivityCallback<MsgChecker$TextChatX> parser() {
+    public static Parser<MsgChecker$TextChatX> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -1,6 +1,6 @@
 package bigo.server.music_search;
 
-import parsing.ActivityCallback;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
@@ -16,7 +16,7 @@ import java.nio.ByteBuffer;
 public final class MusicSearch$EchoRequest extends GeneratedMessageLite<MusicSearch$EchoRequest, MusicSearch$EchoRequest.Builder> implements MusicSearch$EchoRequestOrBuilder {
     private static final MusicSearch$EchoRequest DEFAULT_INSTANCE = new MusicSearch$EchoRequest();
     public static final int MESSAGE_FIELD_NUMBER = 1;
-    private static volatile ActivityCallback<MusicSearch$EchoRequest> PARSER = null;
+    private static volatile Parser<MusicSearch$EchoRequest> PARSER = null;
     private String message_ = "";
 
     private MusicSearch$EchoRequest() {
@@ -101,7 +101,7 @@ public final class MusicSearch$EchoRequest extends GeneratedMessageLite<MusicSea
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                ActivityCallback<MusicSearch$EchoRequest> parser = PARSER;
+                Parser<MusicSearch$EchoRequest> parser = PARSER;
                 if (parser == null) {
                     synchronized (MusicSearch$EchoRequest.class) {
                         parser = PARSER;
@@ -199,7 +199,7 @@ public final class MusicSearch$EchoRequest extends GeneratedMessageLite<MusicSea
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static ActivityCallback<MusicSearch$EchoRequest> parser() {
+    public static Parser<MusicSearch$EchoRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -1,6 +1,6 @@
 package bigo.server.music_search;
 
-import parsing.ActivityCallback;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
@@ -16,7 +16,7 @@ import java.nio.ByteBuffer;
 public final class MusicSearch$EchoResponse extends GeneratedMessageLite<MusicSearch$EchoResponse, MusicSearch$EchoResponse.Builder> implements MusicSearch$EchoResponseOrBuilder {
     private static final MusicSearch$EchoResponse DEFAULT_INSTANCE = new MusicSearch$EchoResponse();
     public static final int MESSAGE_FIELD_NUMBER = 1;
-    private static volatile ActivityCallback<MusicSearch$EchoResponse> PARSER = null;
+    private static volatile Parser<MusicSearch$EchoResponse> PARSER = null;
     private String message_ = "";
 
     private MusicSearch$EchoResponse() {
@@ -101,7 +101,7 @@ public final class MusicSearch$EchoResponse extends GeneratedMessageLite<MusicSe
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                ActivityCallback<MusicSearch$EchoResponse> parser = PARSER;
+                Parser<MusicSearch$EchoResponse> parser = PARSER;
                 if (parser == null) {
                     synchronized (MusicSearch$EchoResponse.class) {
                         parser = PARSER;
@@ -199,7 +199,7 @@ public final class MusicSearch$EchoResponse extends GeneratedMessageLite<MusicSe
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static ActivityCallback<MusicSearch$EchoResponse> parser() {
+    public static Parser<MusicSearch$EchoResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import shared.proto.support.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BigVipMember$CommonRes extends GeneratedMessageLite<BigVipMember$CommonRes, BigVipMember$CommonRes.Builder> implements BigVipMember$CommonResOrBuilder {
     public static final int CODE_FIELD_NUMBER = 2;
@@ -25,7 +25,7 @@ public final class BigVipMember$CommonRes extends GeneratedMessageLite<BigVipMem
     private String msg_ = "";
 
     public static final class Builder extends GeneratedMessageLite.Builder<BigVipMember$CommonRes, Builder> implements BigVipMember$CommonResOrBuilder {
-        public Builder(ConstructorMarker marker) {
+        public Builder(DefaultConstructorMarker marker) {
             this();
         }
 

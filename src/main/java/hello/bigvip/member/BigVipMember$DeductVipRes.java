@@ -12,9 +12,9 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Map;
 
-import s.l.d.g;
-import s.l.d.n_2;
-import s.l.d.u_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.Parser;
 
 public  final class BigVipMember$DeductVipRes extends
     GeneratedMessageLite<BigVipMember$DeductVipRes, BigVipMember$DeductVipRes.Builder> implements
@@ -82,9 +82,9 @@ public  final class BigVipMember$DeductVipRes extends
 
   public static final int USER_MAP_FIELD_NUMBER = 4;
   public static final class DefaultUserMapEntry {
-    public static final n_2<
+    public static final MapEntryLite<
         Long, BigVipMember$BigVipUserInfo> userMapEntryDefault =
-            new n_2<Long, BigVipMember$BigVipUserInfo>(
+            MapEntryLite.newDefaultInstance(
                 WireFormat.FieldType.UINT64,
                 0L,
                 WireFormat.FieldType.MESSAGE,
@@ -168,7 +168,7 @@ public  final class BigVipMember$DeductVipRes extends
   }
   public static BigVipMember$DeductVipRes parseFrom(
       ByteBuffer data,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -179,7 +179,7 @@ public  final class BigVipMember$DeductVipRes extends
   }
   public static BigVipMember$DeductVipRes parseFrom(
       ByteString data,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -189,7 +189,7 @@ public  final class BigVipMember$DeductVipRes extends
   }
   public static BigVipMember$DeductVipRes parseFrom(
       byte[] data,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -199,7 +199,7 @@ public  final class BigVipMember$DeductVipRes extends
   }
   public static BigVipMember$DeductVipRes parseFrom(
       InputStream input,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -209,7 +209,7 @@ public  final class BigVipMember$DeductVipRes extends
   }
   public static BigVipMember$DeductVipRes parseDelimitedFrom(
       InputStream input,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -220,7 +220,7 @@ public  final class BigVipMember$DeductVipRes extends
   }
   public static BigVipMember$DeductVipRes parseFrom(
       CodedInputStream input,
-      g extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -432,9 +432,9 @@ public  final class BigVipMember$DeductVipRes extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile u_2<BigVipMember$DeductVipRes> PARSER;
+  private static volatile Parser<BigVipMember$DeductVipRes> PARSER;
 
-  public static u_2<BigVipMember$DeductVipRes> parser() {
+  public static Parser<BigVipMember$DeductVipRes> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

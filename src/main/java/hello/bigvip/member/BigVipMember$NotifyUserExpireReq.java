@@ -9,15 +9,15 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import s.l.d.g;
-import s.l.d.u_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class BigVipMember$NotifyUserExpireReq extends GeneratedMessageLite<BigVipMember$NotifyUserExpireReq, BigVipMember$NotifyUserExpireReq.Builder> implements BigVipMember$NotifyUserExpireReqOrBuilder {
 
     public static final int SEQID_FIELD_NUMBER = 1;
     public static final int UID_FIELD_NUMBER = 2;
     private static final BigVipMember$NotifyUserExpireReq DEFAULT_INSTANCE = new BigVipMember$NotifyUserExpireReq();
-    private static volatile u_2<BigVipMember$NotifyUserExpireReq> PARSER = null;
+    private static volatile Parser<BigVipMember$NotifyUserExpireReq> PARSER = null;
 
     private int seqid_;
     private long uid_;
@@ -53,7 +53,7 @@ public final class BigVipMember$NotifyUserExpireReq extends GeneratedMessageLite
         return (BigVipMember$NotifyUserExpireReq) GeneratedMessageLite.parseDelimitedFrom(BigVipMember$NotifyUserExpireReq.DEFAULT_INSTANCE, input);
     }
 
-    public static BigVipMember$NotifyUserExpireReq parseDelimitedFrom(InputStream input, g extensionRegistry) throws IOException {
+    public static BigVipMember$NotifyUserExpireReq parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (BigVipMember$NotifyUserExpireReq) GeneratedMessageLite.parseDelimitedFrom(BigVipMember$NotifyUserExpireReq.DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -61,7 +61,7 @@ public final class BigVipMember$NotifyUserExpireReq extends GeneratedMessageLite
         return (BigVipMember$NotifyUserExpireReq) GeneratedMessageLite.parseFrom(BigVipMember$NotifyUserExpireReq.DEFAULT_INSTANCE, data);
     }
 
-    public static BigVipMember$NotifyUserExpireReq parseFrom(ByteBuffer data, g extensionRegistry) throws InvalidProtocolBufferException {
+    public static BigVipMember$NotifyUserExpireReq parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (BigVipMember$NotifyUserExpireReq) GeneratedMessageLite.parseFrom(BigVipMember$NotifyUserExpireReq.DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -69,7 +69,7 @@ public final class BigVipMember$NotifyUserExpireReq extends GeneratedMessageLite
         return (BigVipMember$NotifyUserExpireReq) GeneratedMessageLite.parseFrom(BigVipMember$NotifyUserExpireReq.DEFAULT_INSTANCE, data);
     }
 
-    public static BigVipMember$NotifyUserExpireReq parseFrom(ByteString data, g extensionRegistry) throws InvalidProtocolBufferException {
+    public static BigVipMember$NotifyUserExpireReq parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (BigVipMember$NotifyUserExpireReq) GeneratedMessageLite.parseFrom(BigVipMember$NotifyUserExpireReq.DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -77,7 +77,7 @@ public final class BigVipMember$NotifyUserExpireReq extends GeneratedMessageLite
         return (BigVipMember$NotifyUserExpireReq) GeneratedMessageLite.parseFrom(BigVipMember$NotifyUserExpireReq.DEFAULT_INSTANCE, data);
     }
 
-    public static BigVipMember$NotifyUserExpireReq parseFrom(byte[] data, g extensionRegistry) throws InvalidProtocolBufferException {
+    public static BigVipMember$NotifyUserExpireReq parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (BigVipMember$NotifyUserExpireReq) GeneratedMessageLite.parseFrom(BigVipMember$NotifyUserExpireReq.DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -85,7 +85,7 @@ public final class BigVipMember$NotifyUserExpireReq extends GeneratedMessageLite
         return (BigVipMember$NotifyUserExpireReq) GeneratedMessageLite.parseFrom(BigVipMember$NotifyUserExpireReq.DEFAULT_INSTANCE, input);
     }
 
-    public static BigVipMember$NotifyUserExpireReq parseFrom(InputStream input, g extensionRegistry) throws IOException {
+    public static BigVipMember$NotifyUserExpireReq parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (BigVipMember$NotifyUserExpireReq) GeneratedMessageLite.parseFrom(BigVipMember$NotifyUserExpireReq.DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -93,11 +93,11 @@ public final class BigVipMember$NotifyUserExpireReq extends GeneratedMessageLite
         return (BigVipMember$NotifyUserExpireReq) GeneratedMessageLite.parseFrom(BigVipMember$NotifyUserExpireReq.DEFAULT_INSTANCE, input);
     }
 
-    public static BigVipMember$NotifyUserExpireReq parseFrom(CodedInputStream input, g extensionRegistry) throws IOException {
+    public static BigVipMember$NotifyUserExpireReq parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (BigVipMember$NotifyUserExpireReq) GeneratedMessageLite.parseFrom(BigVipMember$NotifyUserExpireReq.DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static u_2<BigVipMember$NotifyUserExpireReq> parser() {
+    public static Parser<BigVipMember$NotifyUserExpireReq> parser() {
         return BigVipMember$NotifyUserExpireReq.DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -123,7 +123,7 @@ public final class BigVipMember$NotifyUserExpireReq extends GeneratedMessageLite
             case GET_DEFAULT_INSTANCE:
                 return BigVipMember$NotifyUserExpireReq.DEFAULT_INSTANCE;
             case GET_PARSER:
-                u_2<BigVipMember$NotifyUserExpireReq> parser = BigVipMember$NotifyUserExpireReq.PARSER;
+                Parser<BigVipMember$NotifyUserExpireReq> parser = BigVipMember$NotifyUserExpireReq.PARSER;
 
                 if (parser == null) {
                     synchronized (BigVipMember$NotifyUserExpireReq.class) {

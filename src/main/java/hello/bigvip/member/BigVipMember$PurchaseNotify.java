@@ -11,14 +11,14 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import proto.lite.runtime.ExtensionRegistry;
-import proto.lite.runtime.MessageParser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class BigVipMember$PurchaseNotify extends GeneratedMessageLite<BigVipMember$PurchaseNotify, BigVipMember$PurchaseNotify.Builder> implements BigVipMember$PurchaseNotifyOrBuilder {
     public static final int AMOUNT_CENTS_FIELD_NUMBER = 13;
     public static final int APPNAME_FIELD_NUMBER = 2;
     private static final BigVipMember$PurchaseNotify DEFAULT_INSTANCE;
-    private static volatile MessageParser<BigVipMember$PurchaseNotify> PARSER;
+    private static volatile Parser<BigVipMember$PurchaseNotify> PARSER;
     private long amountCents_;
     private String appname_ = "";
     public static final int COUNTRY_CODE_FIELD_NUMBER = 17;
@@ -412,7 +412,7 @@ public final class BigVipMember$PurchaseNotify extends GeneratedMessageLite<BigV
         return (BigVipMember$PurchaseNotify) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static BigVipMember$PurchaseNotify parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static BigVipMember$PurchaseNotify parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (BigVipMember$PurchaseNotify) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -420,7 +420,7 @@ public final class BigVipMember$PurchaseNotify extends GeneratedMessageLite<BigV
         return (BigVipMember$PurchaseNotify) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static BigVipMember$PurchaseNotify parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static BigVipMember$PurchaseNotify parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (BigVipMember$PurchaseNotify) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
@@ -428,7 +428,7 @@ public final class BigVipMember$PurchaseNotify extends GeneratedMessageLite<BigV
         return (BigVipMember$PurchaseNotify) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static BigVipMember$PurchaseNotify parseFrom(byte[] bArr, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static BigVipMember$PurchaseNotify parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (BigVipMember$PurchaseNotify) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
@@ -436,7 +436,7 @@ public final class BigVipMember$PurchaseNotify extends GeneratedMessageLite<BigV
         return (BigVipMember$PurchaseNotify) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static BigVipMember$PurchaseNotify parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) throws IOException {
+    public static BigVipMember$PurchaseNotify parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (BigVipMember$PurchaseNotify) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -444,7 +444,7 @@ public final class BigVipMember$PurchaseNotify extends GeneratedMessageLite<BigV
         return (BigVipMember$PurchaseNotify) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static BigVipMember$PurchaseNotify parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) throws IOException {
+    public static BigVipMember$PurchaseNotify parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (BigVipMember$PurchaseNotify) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -452,7 +452,7 @@ public final class BigVipMember$PurchaseNotify extends GeneratedMessageLite<BigV
         return (BigVipMember$PurchaseNotify) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static BigVipMember$PurchaseNotify parseFrom(CodedInputStream codedInputStream, ExtensionRegistry extensionRegistry) throws IOException {
+    public static BigVipMember$PurchaseNotify parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (BigVipMember$PurchaseNotify) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
@@ -908,7 +908,7 @@ public final class BigVipMember$PurchaseNotify extends GeneratedMessageLite<BigV
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                MessageParser<BigVipMember$PurchaseNotify> parser = PARSER;
+                Parser<BigVipMember$PurchaseNotify> parser = PARSER;
                 if (parser == null) {
                     synchronized (BigVipMember$PurchaseNotify.class) {
                         parser = PARSER;
@@ -929,7 +929,7 @@ public final class BigVipMember$PurchaseNotify extends GeneratedMessageLite<BigV
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<BigVipMember$PurchaseNotify> parser() {
+    public static Parser<BigVipMember$PurchaseNotify> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

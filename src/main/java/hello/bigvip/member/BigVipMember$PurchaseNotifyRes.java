@@ -11,8 +11,8 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import s.l.d.g;
-import s.l.d.u_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class BigVipMember$PurchaseNotifyRes extends GeneratedMessageLite<BigVipMember$PurchaseNotifyRes, BigVipMember$PurchaseNotifyRes.Builder> implements BigVipMember$PurchaseNotifyResOrBuilder {
 
@@ -20,7 +20,7 @@ public final class BigVipMember$PurchaseNotifyRes extends GeneratedMessageLite<B
     public static final int RESCODE_FIELD_NUMBER = 2;
     public static final int SEQID_FIELD_NUMBER = 1;
     private static final BigVipMember$PurchaseNotifyRes DEFAULT_INSTANCE = new BigVipMember$PurchaseNotifyRes();
-    private static volatile u_2<BigVipMember$PurchaseNotifyRes> PARSER = null;
+    private static volatile Parser<BigVipMember$PurchaseNotifyRes> PARSER = null;
 
     private int rescode_;
     private int seqid_;
@@ -62,7 +62,7 @@ public final class BigVipMember$PurchaseNotifyRes extends GeneratedMessageLite<B
         return (BigVipMember$PurchaseNotifyRes) GeneratedMessageLite.parseDelimitedFrom(BigVipMember$PurchaseNotifyRes.DEFAULT_INSTANCE, input);
     }
 
-    public static BigVipMember$PurchaseNotifyRes parseDelimitedFrom(InputStream input, g extensionRegistry) throws IOException {
+    public static BigVipMember$PurchaseNotifyRes parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (BigVipMember$PurchaseNotifyRes) GeneratedMessageLite.parseDelimitedFrom(BigVipMember$PurchaseNotifyRes.DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -70,7 +70,7 @@ public final class BigVipMember$PurchaseNotifyRes extends GeneratedMessageLite<B
         return (BigVipMember$PurchaseNotifyRes) GeneratedMessageLite.parseFrom(BigVipMember$PurchaseNotifyRes.DEFAULT_INSTANCE, data);
     }
 
-    public static BigVipMember$PurchaseNotifyRes parseFrom(ByteBuffer data, g extensionRegistry) throws InvalidProtocolBufferException {
+    public static BigVipMember$PurchaseNotifyRes parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (BigVipMember$PurchaseNotifyRes) GeneratedMessageLite.parseFrom(BigVipMember$PurchaseNotifyRes.DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -78,7 +78,7 @@ public final class BigVipMember$PurchaseNotifyRes extends GeneratedMessageLite<B
         return (BigVipMember$PurchaseNotifyRes) GeneratedMessageLite.parseFrom(BigVipMember$PurchaseNotifyRes.DEFAULT_INSTANCE, data);
     }
 
-    public static BigVipMember$PurchaseNotifyRes parseFrom(ByteString data, g extensionRegistry) throws InvalidProtocolBufferException {
+    public static BigVipMember$PurchaseNotifyRes parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (BigVipMember$PurchaseNotifyRes) GeneratedMessageLite.parseFrom(BigVipMember$PurchaseNotifyRes.DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -86,7 +86,7 @@ public final class BigVipMember$PurchaseNotifyRes extends GeneratedMessageLite<B
         return (BigVipMember$PurchaseNotifyRes) GeneratedMessageLite.parseFrom(BigVipMember$PurchaseNotifyRes.DEFAULT_INSTANCE, data);
     }
 
-    public static BigVipMember$PurchaseNotifyRes parseFrom(byte[] data, g extensionRegistry) throws InvalidProtocolBufferException {
+    public static BigVipMember$PurchaseNotifyRes parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (BigVipMember$PurchaseNotifyRes) GeneratedMessageLite.parseFrom(BigVipMember$PurchaseNotifyRes.DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -94,7 +94,7 @@ public final class BigVipMember$PurchaseNotifyRes extends GeneratedMessageLite<B
         return (BigVipMember$PurchaseNotifyRes) GeneratedMessageLite.parseFrom(BigVipMember$PurchaseNotifyRes.DEFAULT_INSTANCE, input);
     }
 
-    public static BigVipMember$PurchaseNotifyRes parseFrom(InputStream input, g extensionRegistry) throws IOException {
+    public static BigVipMember$PurchaseNotifyRes parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (BigVipMember$PurchaseNotifyRes) GeneratedMessageLite.parseFrom(BigVipMember$PurchaseNotifyRes.DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -102,11 +102,11 @@ public final class BigVipMember$PurchaseNotifyRes extends GeneratedMessageLite<B
         return (BigVipMember$PurchaseNotifyRes) GeneratedMessageLite.parseFrom(BigVipMember$PurchaseNotifyRes.DEFAULT_INSTANCE, input);
     }
 
-    public static BigVipMember$PurchaseNotifyRes parseFrom(CodedInputStream input, g extensionRegistry) throws IOException {
+    public static BigVipMember$PurchaseNotifyRes parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (BigVipMember$PurchaseNotifyRes) GeneratedMessageLite.parseFrom(BigVipMember$PurchaseNotifyRes.DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static u_2<BigVipMember$PurchaseNotifyRes> parser() {
+    public static Parser<BigVipMember$PurchaseNotifyRes> parser() {
         return BigVipMember$PurchaseNotifyRes.DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -142,7 +142,7 @@ public final class BigVipMember$PurchaseNotifyRes extends GeneratedMessageLite<B
             case GET_DEFAULT_INSTANCE:
                 return BigVipMember$PurchaseNotifyRes.DEFAULT_INSTANCE;
             case GET_PARSER:
-                u_2<BigVipMember$PurchaseNotifyRes> parser = BigVipMember$PurchaseNotifyRes.PARSER;
+                Parser<BigVipMember$PurchaseNotifyRes> parser = BigVipMember$PurchaseNotifyRes.PARSER;
 
                 if (parser == null) {
                     synchronized (BigVipMember$PurchaseNotifyRes.class) {

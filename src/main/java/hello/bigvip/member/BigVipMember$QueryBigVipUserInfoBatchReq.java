@@ -13,15 +13,15 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import proto.lite.support.ExtensionRegistry;
-import proto.lite.support.MessageParser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class BigVipMember$QueryBigVipUserInfoBatchReq extends GeneratedMessageLite<BigVipMember$QueryBigVipUserInfoBatchReq, BigVipMember$QueryBigVipUserInfoBatchReq.Builder> implements BigVipMember$QueryBigVipUserInfoBatchReqOrBuilder {
     private static final BigVipMember$QueryBigVipUserInfoBatchReq DEFAULT_INSTANCE;
     public static final int REQUEST_FROM_FIELD_NUMBER = 2;
     public static final int SEQID_FIELD_NUMBER = 1;
     public static final int UIDS_FIELD_NUMBER = 3;
-    private static volatile MessageParser<BigVipMember$QueryBigVipUserInfoBatchReq> PARSER;
+    private static volatile Parser<BigVipMember$QueryBigVipUserInfoBatchReq> PARSER;
     private int seqid_;
     private int uidsMemoizedSerializedSize = -1;
     private String requestFrom_ = "";
@@ -170,7 +170,7 @@ public final class BigVipMember$QueryBigVipUserInfoBatchReq extends GeneratedMes
         return (BigVipMember$QueryBigVipUserInfoBatchReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MessageParser<BigVipMember$QueryBigVipUserInfoBatchReq> parser() {
+    public static Parser<BigVipMember$QueryBigVipUserInfoBatchReq> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -220,7 +220,7 @@ public final class BigVipMember$QueryBigVipUserInfoBatchReq extends GeneratedMes
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (BigVipMember$QueryBigVipUserInfoBatchReq.class) {
                         parser = PARSER;
@@ -271,11 +271,11 @@ public final class BigVipMember$QueryBigVipUserInfoBatchReq extends GeneratedMes
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static BigVipMember$QueryBigVipUserInfoBatchReq parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static BigVipMember$QueryBigVipUserInfoBatchReq parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (BigVipMember$QueryBigVipUserInfoBatchReq) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static BigVipMember$QueryBigVipUserInfoBatchReq parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static BigVipMember$QueryBigVipUserInfoBatchReq parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (BigVipMember$QueryBigVipUserInfoBatchReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -283,7 +283,7 @@ public final class BigVipMember$QueryBigVipUserInfoBatchReq extends GeneratedMes
         return (BigVipMember$QueryBigVipUserInfoBatchReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static BigVipMember$QueryBigVipUserInfoBatchReq parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static BigVipMember$QueryBigVipUserInfoBatchReq parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (BigVipMember$QueryBigVipUserInfoBatchReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -291,7 +291,7 @@ public final class BigVipMember$QueryBigVipUserInfoBatchReq extends GeneratedMes
         return (BigVipMember$QueryBigVipUserInfoBatchReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static BigVipMember$QueryBigVipUserInfoBatchReq parseFrom(byte[] data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static BigVipMember$QueryBigVipUserInfoBatchReq parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (BigVipMember$QueryBigVipUserInfoBatchReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -299,7 +299,7 @@ public final class BigVipMember$QueryBigVipUserInfoBatchReq extends GeneratedMes
         return (BigVipMember$QueryBigVipUserInfoBatchReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static BigVipMember$QueryBigVipUserInfoBatchReq parseFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static BigVipMember$QueryBigVipUserInfoBatchReq parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (BigVipMember$QueryBigVipUserInfoBatchReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -307,7 +307,7 @@ public final class BigVipMember$QueryBigVipUserInfoBatchReq extends GeneratedMes
         return (BigVipMember$QueryBigVipUserInfoBatchReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static BigVipMember$QueryBigVipUserInfoBatchReq parseFrom(CodedInputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public static BigVipMember$QueryBigVipUserInfoBatchReq parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (BigVipMember$QueryBigVipUserInfoBatchReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

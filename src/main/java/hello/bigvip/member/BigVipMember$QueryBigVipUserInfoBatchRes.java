@@ -14,9 +14,9 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Map;
 
-import s.l.d.ExtensionRegistryLite;
-import s.l.d.MapEntryLite;
-import s.l.d.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.Parser;
 
 public final class BigVipMember$QueryBigVipUserInfoBatchRes extends GeneratedMessageLite<BigVipMember$QueryBigVipUserInfoBatchRes, BigVipMember$QueryBigVipUserInfoBatchRes.Builder> implements BigVipMember$QueryBigVipUserInfoBatchResOrBuilder {
     public static final int CODE_FIELD_NUMBER = 2;
@@ -163,7 +163,7 @@ public final class BigVipMember$QueryBigVipUserInfoBatchRes extends GeneratedMes
 
     /** Default map entry describing the key and value types of the user map. */
     public static final class UserMapDefaultEntryHolder {
-        public static final MapEntryLite<Long, BigVipMember$BigVipUserInfo> defaultEntry = new MapEntryLite<>(WireFormat.FieldType.UINT64, Long.valueOf(0), WireFormat.FieldType.MESSAGE, BigVipMember$BigVipUserInfo.getDefaultInstance());
+        public static final MapEntryLite<Long, BigVipMember$BigVipUserInfo> defaultEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.UINT64, Long.valueOf(0), WireFormat.FieldType.MESSAGE, BigVipMember$BigVipUserInfo.getDefaultInstance());
     }
 
     private BigVipMember$QueryBigVipUserInfoBatchRes() {

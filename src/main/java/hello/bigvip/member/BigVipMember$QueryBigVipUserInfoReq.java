@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.support.marker.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BigVipMember$QueryBigVipUserInfoReq extends GeneratedMessageLite<BigVipMember$QueryBigVipUserInfoReq, BigVipMember$QueryBigVipUserInfoReq.Builder> implements BigVipMember$QueryBigVipUserInfoReqOrBuilder {
     private static final BigVipMember$QueryBigVipUserInfoReq DEFAULT_INSTANCE;
@@ -26,7 +26,7 @@ public final class BigVipMember$QueryBigVipUserInfoReq extends GeneratedMessageL
 
     public static final class Builder extends GeneratedMessageLite.Builder<BigVipMember$QueryBigVipUserInfoReq, Builder> implements BigVipMember$QueryBigVipUserInfoReqOrBuilder {
         // Marker-typed constructor used by dynamicMethod.
-        public Builder(ConstructorMarker marker) {
+        public Builder(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import proto.support.marker.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BigVipMember$QueryBigVipUserInfoRes extends GeneratedMessageLite<BigVipMember$QueryBigVipUserInfoRes, BigVipMember$QueryBigVipUserInfoRes.Builder> implements BigVipMember$QueryBigVipUserInfoResOrBuilder {
     public static final int CODE_FIELD_NUMBER = 2;
@@ -28,7 +28,7 @@ public final class BigVipMember$QueryBigVipUserInfoRes extends GeneratedMessageL
 
     public static final class Builder extends GeneratedMessageLite.Builder<BigVipMember$QueryBigVipUserInfoRes, Builder> implements BigVipMember$QueryBigVipUserInfoResOrBuilder {
         // Marker-typed constructor used by dynamicMethod.
-        public Builder(ConstructorMarker marker) {
+        public Builder(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import generated.proto.support.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BigVipMember$SubscriptionNotify extends GeneratedMessageLite<BigVipMember$SubscriptionNotify, BigVipMember$SubscriptionNotify.Builder> implements BigVipMember$SubscriptionNotifyOrBuilder {
     public static final int ACCOUNT_FIELD_NUMBER = 8;
@@ -760,7 +760,7 @@ public final class BigVipMember$SubscriptionNotify extends GeneratedMessageLite<
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<BigVipMember$SubscriptionNotify, BigVipMember$SubscriptionNotify.Builder> implements BigVipMember$SubscriptionNotifyOrBuilder {
-        public Builder(ConstructorMarker constructorMarker) {
+        public Builder(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

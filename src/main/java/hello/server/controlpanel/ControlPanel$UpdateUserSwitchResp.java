@@ -1,6 +1,6 @@
 package hello.server.controlpanel;
 
-import parsing.ActivityCallback;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
@@ -17,7 +17,7 @@ public final class ControlPanel$UpdateUserSwitchResp extends GeneratedMessageLit
     public static final int CODE_FIELD_NUMBER = 1;
     private static final ControlPanel$UpdateUserSwitchResp DEFAULT_INSTANCE = new ControlPanel$UpdateUserSwitchResp();
     public static final int INFO_FIELD_NUMBER = 2;
-    private static volatile ActivityCallback<ControlPanel$UpdateUserSwitchResp> PARSER;
+    private static volatile Parser<ControlPanel$UpdateUserSwitchResp> PARSER;
     private int code_;
     private String info_ = "";
 
@@ -177,7 +177,7 @@ public final class ControlPanel$UpdateUserSwitchResp extends GeneratedMessageLit
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                ActivityCallback<ControlPanel$UpdateUserSwitchResp> parser = PARSER;
+                Parser<ControlPanel$UpdateUserSwitchResp> parser = PARSER;
                 if (parser == null) {
                     synchronized (ControlPanel$UpdateUserSwitchResp.class) {
                         parser = PARSER;
@@ -201,7 +201,7 @@ public final class ControlPanel$UpdateUserSwitchResp extends GeneratedMessageLit
         return DEFAULT_INSTANCE;
     }
 
-    public static ActivityCallback<ControlPanel$UpdateUserSwitchResp> parser() {
+    public static Parser<ControlPanel$UpdateUserSwitchResp> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

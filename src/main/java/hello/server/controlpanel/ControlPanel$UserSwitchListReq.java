@@ -1,6 +1,6 @@
 package hello.server.controlpanel;
 
-import parsing.ActivityCallback;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
@@ -20,7 +20,7 @@ public final class ControlPanel$UserSwitchListReq extends GeneratedMessageLite<C
     public static final int APPID_FIELD_NUMBER = 2;
     private static final ControlPanel$UserSwitchListReq DEFAULT_INSTANCE = new ControlPanel$UserSwitchListReq();
     public static final int KEYS_FIELD_NUMBER = 3;
-    private static volatile ActivityCallback<ControlPanel$UserSwitchListReq> PARSER = null;
+    private static volatile Parser<ControlPanel$UserSwitchListReq> PARSER = null;
     public static final int UID_FIELD_NUMBER = 1;
     private int appid_;
     private int keysMemoizedSerializedSize = -1;
@@ -229,7 +229,7 @@ public final class ControlPanel$UserSwitchListReq extends GeneratedMessageLite<C
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                ActivityCallback<ControlPanel$UserSwitchListReq> parser = PARSER;
+                Parser<ControlPanel$UserSwitchListReq> parser = PARSER;
                 if (parser == null) {
                     synchronized (ControlPanel$UserSwitchListReq.class) {
                         parser = PARSER;
@@ -261,7 +261,7 @@ public final class ControlPanel$UserSwitchListReq extends GeneratedMessageLite<C
         return DEFAULT_INSTANCE;
     }
 
-    public static ActivityCallback<ControlPanel$UserSwitchListReq> parser() {
+    public static Parser<ControlPanel$UserSwitchListReq> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -1,6 +1,6 @@
 package sg.bigo.flutterservice.protos;
 
-import parsing.MessageParser;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
@@ -22,7 +22,7 @@ public final class SearchModule$SearchDiscoryWord extends GeneratedMessageLite<S
     public static final int EXTRAMAP_FIELD_NUMBER = 5;
     public static final int JUMPWAY_FIELD_NUMBER = 2;
     private static final SearchModule$SearchDiscoryWord DEFAULT_INSTANCE;
-    private static volatile MessageParser<SearchModule$SearchDiscoryWord> PARSER = null;
+    private static volatile Parser<SearchModule$SearchDiscoryWord> PARSER = null;
     public static final int SEARCHWORDID_FIELD_NUMBER = 4;
     public static final int SEARCHWORD_FIELD_NUMBER = 1;
     public static final int URL_FIELD_NUMBER = 3;
@@ -33,7 +33,7 @@ public final class SearchModule$SearchDiscoryWord extends GeneratedMessageLite<S
     private String url_ = "";
 
     public static final class ExtraMapDefaults {
-        public static final MapEntryLite<String, String> defaultEntry = new MapEntryLite<>(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
+        public static final MapEntryLite<String, String> defaultEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<SearchModule$SearchDiscoryWord, Builder> implements SearchModule$SearchDiscoryWordOrBuilder {
@@ -310,7 +310,7 @@ public final class SearchModule$SearchDiscoryWord extends GeneratedMessageLite<S
         return (SearchModule$SearchDiscoryWord) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser<SearchModule$SearchDiscoryWord> parser() {
+    public static Parser<SearchModule$SearchDiscoryWord> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -360,7 +360,7 @@ public final class SearchModule$SearchDiscoryWord extends GeneratedMessageLite<S
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<SearchModule$SearchDiscoryWord> parser = PARSER;
+                Parser<SearchModule$SearchDiscoryWord> parser = PARSER;
                 if (parser == null) {
                     synchronized (SearchModule$SearchDiscoryWord.class) {
                         parser = PARSER;
