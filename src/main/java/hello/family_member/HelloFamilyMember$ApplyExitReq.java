@@ -13,7 +13,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Parser;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class HelloFamilyMember$ApplyExitReq extends GeneratedMessageLite<HelloFamilyMember$ApplyExitReq, Builder> implements HelloFamilyMember$ApplyExitReqOrBuilder {
+public final class HelloFamilyMember$ApplyExitReq extends GeneratedMessageLite<HelloFamilyMember$ApplyExitReq, HelloFamilyMember$ApplyExitReq.Builder> implements HelloFamilyMember$ApplyExitReqOrBuilder {
     public static final int FAMILY_ID_FIELD_NUMBER = 3;
     public static final int FROM_UID_FIELD_NUMBER = 2;
     private static volatile Parser<HelloFamilyMember$ApplyExitReq> PARSER = null;

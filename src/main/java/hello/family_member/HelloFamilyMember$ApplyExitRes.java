@@ -13,7 +13,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Parser;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class HelloFamilyMember$ApplyExitRes extends GeneratedMessageLite<HelloFamilyMember$ApplyExitRes, Builder> implements HelloFamilyMember$ApplyExitResOrBuilder {
+public final class HelloFamilyMember$ApplyExitRes extends GeneratedMessageLite<HelloFamilyMember$ApplyExitRes, HelloFamilyMember$ApplyExitRes.Builder> implements HelloFamilyMember$ApplyExitResOrBuilder {
     private static final HelloFamilyMember$ApplyExitRes DEFAULT_INSTANCE = new HelloFamilyMember$ApplyExitRes();
     private static volatile Parser<HelloFamilyMember$ApplyExitRes> PARSER = null;
     public static final int RESCODE_FIELD_NUMBER = 2;

@@ -13,7 +13,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Parser;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class HelloFamilyMember$CreateFamilyReq extends GeneratedMessageLite<HelloFamilyMember$CreateFamilyReq, Builder> implements HelloFamilyMember$CreateFamilyReqOrBuilder {
+public final class HelloFamilyMember$CreateFamilyReq extends GeneratedMessageLite<HelloFamilyMember$CreateFamilyReq, HelloFamilyMember$CreateFamilyReq.Builder> implements HelloFamilyMember$CreateFamilyReqOrBuilder {
     public static final int FAMILY_ID_FIELD_NUMBER = 3;
     public static final int FROM_UID_FIELD_NUMBER = 2;
     private static final HelloFamilyMember$CreateFamilyReq DEFAULT_INSTANCE;

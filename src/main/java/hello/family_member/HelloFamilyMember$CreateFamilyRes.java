@@ -13,7 +13,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Parser;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class HelloFamilyMember$CreateFamilyRes extends GeneratedMessageLite<HelloFamilyMember$CreateFamilyRes, Builder> implements HelloFamilyMember$CreateFamilyResOrBuilder {
+public final class HelloFamilyMember$CreateFamilyRes extends GeneratedMessageLite<HelloFamilyMember$CreateFamilyRes, HelloFamilyMember$CreateFamilyRes.Builder> implements HelloFamilyMember$CreateFamilyResOrBuilder {
     private static final HelloFamilyMember$CreateFamilyRes DEFAULT_INSTANCE;
     private static volatile Parser<HelloFamilyMember$CreateFamilyRes> PARSER = null;
     public static final int RESCODE_FIELD_NUMBER = 2;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Parser;
 
-public final class HjGetUserExtra$RpcCheckUserRegisterPhoneRes extends GeneratedMessageLite<HjGetUserExtra$RpcCheckUserRegisterPhoneRes, Builder> implements HjGetUserExtra$RpcCheckUserRegisterPhoneResOrBuilder {
+public final class HjGetUserExtra$RpcCheckUserRegisterPhoneRes extends GeneratedMessageLite<HjGetUserExtra$RpcCheckUserRegisterPhoneRes, HjGetUserExtra$RpcCheckUserRegisterPhoneRes.Builder> implements HjGetUserExtra$RpcCheckUserRegisterPhoneResOrBuilder {
     public static final int IS_PHONE_FIELD_NUMBER = 3;
     public static final int IS_SAME_FIELD_NUMBER = 4;
     public static final int MSG_FIELD_NUMBER = 7;

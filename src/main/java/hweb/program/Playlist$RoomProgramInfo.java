@@ -232,7 +232,7 @@ public final class Playlist$RoomProgramInfo
     public static final class Builder
             extends GeneratedMessageLite.Builder<Playlist$RoomProgramInfo, Playlist$RoomProgramInfo.Builder>
             implements Playlist$RoomProgramInfoOrBuilder {
-        public Builder(proto.lite.BuilderAccess access) {
+        public Builder(kotlin.jvm.internal.DefaultConstructorMarker access) {
             this();
         }
 

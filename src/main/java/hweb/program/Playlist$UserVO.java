@@ -227,7 +227,7 @@ public final class Playlist$UserVO extends GeneratedMessageLite<Playlist$UserVO,
 
     public static final class Builder extends GeneratedMessageLite.Builder<Playlist$UserVO, Playlist$UserVO.Builder>
             implements Playlist$UserVOOrBuilder {
-        public Builder(proto.lite.BuilderAccess access) {
+        public Builder(kotlin.jvm.internal.DefaultConstructorMarker access) {
             this();
         }
 

@@ -13,7 +13,7 @@ import java.nio.ByteBuffer;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Parser;
 
-public final class UserPageDecoration$PageBackgroundInfo extends GeneratedMessageLite<UserPageDecoration$PageBackgroundInfo, Builder> implements UserPageDecoration$PageBackgroundInfoOrBuilder {
+public final class UserPageDecoration$PageBackgroundInfo extends GeneratedMessageLite<UserPageDecoration$PageBackgroundInfo, UserPageDecoration$PageBackgroundInfo.Builder> implements UserPageDecoration$PageBackgroundInfoOrBuilder {
     public static final int APPID_FIELD_NUMBER = 2;
     public static final int BG_ID_FIELD_NUMBER = 1;
     private static final UserPageDecoration$PageBackgroundInfo DEFAULT_INSTANCE;

@@ -12,7 +12,7 @@ import java.nio.ByteBuffer;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Parser;
 
-public final class UserPageDecoration$PageDecorationResponse extends GeneratedMessageLite<UserPageDecoration$PageDecorationResponse, Builder> implements UserPageDecoration$PageDecorationResponseOrBuilder {
+public final class UserPageDecoration$PageDecorationResponse extends GeneratedMessageLite<UserPageDecoration$PageDecorationResponse, UserPageDecoration$PageDecorationResponse.Builder> implements UserPageDecoration$PageDecorationResponseOrBuilder {
     private static final UserPageDecoration$PageDecorationResponse DEFAULT_INSTANCE;
     private static volatile Parser<UserPageDecoration$PageDecorationResponse> PARSER = null;
     public static final int RESCODE_FIELD_NUMBER = 2;

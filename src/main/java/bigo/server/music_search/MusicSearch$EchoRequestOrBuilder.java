@@ -1,0 +1,14 @@
+package bigo.server.music_search;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+
+public interface MusicSearch$EchoRequestOrBuilder {
+    MessageLite getDefaultInstanceForType();
+
+    String getMessage();
+
+    ByteString getMessageBytes();
+
+    boolean isInitialized();
+}
