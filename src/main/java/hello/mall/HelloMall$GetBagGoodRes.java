@@ -27,7 +27,7 @@ public final class HelloMall$GetBagGoodRes extends GeneratedMessageLite<HelloMal
     private boolean hasNextPage_;
     private int resCode_;
     private long seqId_;
-    private Internal.f<HelloMall$BagCommon> resources_ = emptyProtobufList();
+    private Internal.ProtobufList<HelloMall$BagCommon> resources_ = emptyProtobufList();
 
     private void clearHasNextPage() {
         this.hasNextPage_ = false;

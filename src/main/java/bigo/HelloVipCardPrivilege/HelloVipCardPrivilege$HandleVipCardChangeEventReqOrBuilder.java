@@ -1,0 +1,9 @@
+package bigo.HelloVipCardPrivilege;
+
+import com.google.protobuf.MessageLite;
+
+public interface HelloVipCardPrivilege$HandleVipCardChangeEventReqOrBuilder {
+    MessageLite getDefaultInstanceForType();
+
+    boolean isInitialized();
+}
