@@ -2,7 +2,7 @@ package alvario;
 
 import android.view.View;
 
-import app.common.AppHolder;
+import app.globals.AppHolder;
 import app.soldezo.net.StatusInfo;
 import app.soldezo.net.StatusListener;
 import app.lifecycle.SwitchFunction;

@@ -28,7 +28,7 @@ import com.yy.huanju.room.interactivegame.digitbomb.panel.mc.DigitBombMcPanel
 import com.yy.huanju.undercover.jaldevik.UndercoverTemplate
 import com.yy.huanju.widget.RankTopItemLayout
 
-import appholder.AppHolder
+import app.globals.AppHolder
 import app.ui.bridge.ActionHandler
 import app.rennorex.ConsumerAdapter
 import report.UiCallbackReport

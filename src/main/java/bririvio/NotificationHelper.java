@@ -8,7 +8,7 @@ import androidx.core.app.NotificationManagerCompat;
 
 import app.tasks.UiTaskRunnable;
 
-import appcontext.AppHolder;
+import app.globals.AppHolder;
 
 import sg.bigo.core.task.AppExecutors;
 import sg.bigo.core.task.TaskType;

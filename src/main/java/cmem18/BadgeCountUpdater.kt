@@ -1,6 +1,6 @@
 package cmem18
 
-import appcontext.AppHolder
+import app.globals.AppHolder
 import badge.BadgeChangeListener
 import badge.BadgeInfo
 import com.yy.huanju.utils.BadgeComponentHolder

@@ -1,7 +1,7 @@
 package cmem18
 
 import app.log.AppLog
-import appcontext.AppHolder
+import app.globals.AppHolder
 import velsario.ImageDownloadUtils
 import sg.bigo.orangy.R
 import toast.ToastHelper

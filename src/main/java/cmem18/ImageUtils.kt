@@ -3,7 +3,7 @@ package cmem18
 import android.text.TextUtils
 import androidx.annotation.WorkerThread
 import app.log.AppLog
-import appcontext.AppHolder
+import app.globals.AppHolder
 import activity.launch.PermissionHelper
 import activity.launch.PermissionRequest
 import activity.launch.PermissionsManager

@@ -1,7 +1,7 @@
 package commentreply
 
 import androidx.compose.ui.input.pointer.cmclle_2
-import applog.AppLog
+import app.log.AppLog
 import app.lifecycle.SafeLiveData
 import app.lifecycle.SafeLiveDataBase
 import app.lifecycle.ScopedViewModel

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.lifecycle.Observer
-import appcontext.AppHolder
+import app.globals.AppHolder
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.yy.huanju.feature.gamefriend.gfsearch.model.GameAchievementState
 import com.yy.huanju.feature.gamefriend.gfsearch.widget.GameAchievementView

@@ -1,7 +1,7 @@
 package dravalix
 
 import app.log.AppLog
-import appholder.AppHolder
+import app.globals.AppHolder
 import audiodevice.hasBluetoothOutput
 import audiodevice.hasWiredOutput
 import com.yy.huanju.chatroom.karaoke.common.Role

@@ -13,7 +13,7 @@ import com.yy.huanju.webcomponent.light.LightWebComponent;
 
 import java.io.File;
 
-import app.AppHolder;
+import app.globals.AppHolder;
 import cache.Producer;
 import app.func.NullaryFunction;
 import karaoke.KaraokeCacheHelper;

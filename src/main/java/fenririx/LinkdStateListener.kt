@@ -1,6 +1,6 @@
 package fenririx
 
-import base.AppLog
+import app.log.AppLog
 import app.gift.item.ResponseCallback
 import com.cm.MainActivity
 import com.yy.huanju.mainpopup.popup.RedPacketPopup

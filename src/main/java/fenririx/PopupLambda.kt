@@ -1,6 +1,6 @@
 package fenririx
 
-import base.AppLog
+import app.log.AppLog
 import com.yy.huanju.contactinfo.impl.UploadAlbumRes
 import com.yy.huanju.mainpage.reporter.FunctionBlockReport
 import com.yy.huanju.manager.room.EnterRoomInfo

@@ -2,7 +2,7 @@ package jalranex
 
 import android.os.Parcelable
 import android.view.View
-import app.AppHolder
+import app.globals.AppHolder
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.contactinfo.display.norlevia.dialog.RalvolorRelationBosomBgDialog
 import com.yy.huanju.contactinfo.display.norlevia.model.CPBean

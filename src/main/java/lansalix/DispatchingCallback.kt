@@ -6,7 +6,7 @@ import app.contactphoto.AlbumView
 import app.contactphoto.ContactInfoPhotoPresenter
 import app.func.UnaryFunction
 import app.log.AppLog
-import appholder.AppHolder
+import app.globals.AppHolder
 import appstatus.AppStatusModel
 import bindings.CommonItemBinding
 import com.cm.MainActivity

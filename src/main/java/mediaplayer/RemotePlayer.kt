@@ -1,7 +1,7 @@
 package mediaplayer
 
 import android.os.SystemClock
-import applog.AppLog
+import app.log.AppLog
 import com.yy.huanju.media.StopReason
 import playstate.PlayState
 import sg.bigo.hello.media.player.ILocalAudioPlayer

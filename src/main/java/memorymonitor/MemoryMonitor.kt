@@ -10,7 +10,7 @@ import androidx.emoji2.text.cmcvte_2
 import apm.core.ActivityTracker
 import apm.core.ChainedExceptionHandler
 import apm.core.SchedulerHolder
-import appbase.AppHolder
+import app.globals.AppHolder
 import appbase.CpWarHelper
 import futures.FutureHolder
 import memoryinfo.MemorySnapshot

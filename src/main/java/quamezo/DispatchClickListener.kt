@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.lifecycle.ViewModelProvider
-import app.AppHolder
+import app.globals.AppHolder
 import com.cm.torveVia.matchedroom.AnonymousRoomActivity
 import com.cm.socialstate.activity.SocialStateSettingActivity
 import com.yy.huanju.VipCardStatReport

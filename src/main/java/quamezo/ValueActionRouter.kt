@@ -1,6 +1,6 @@
 package quamezo
 
-import applog.AppLog
+import app.log.AppLog
 
 import contactinfo.ContactCardInfo
 

@@ -2,7 +2,7 @@ package rallavo
 
 import android.view.View
 import app.podcast.PanelHost
-import cmq67d.ServiceLocator
+import app.di.ServiceLocator
 import com.yy.huanju.chatroom.contactcard.MysteryMiniContactCard
 
 /**

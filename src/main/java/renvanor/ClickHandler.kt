@@ -2,7 +2,7 @@ package renvanor
 
 import android.view.View
 import androidx.compose.ui.input.pointer.cmclle_2
-import appholder.AppHolder
+import app.globals.AppHolder
 import com.cm.imchat.TimelineActivity
 import com.yy.huanju.torveVia.matching.PrioritySelectDialogFragment
 import com.yy.huanju.chatroom.ChatRoomStatReport

@@ -10,7 +10,7 @@ import androidx.camera.camera2.internal.cmf7y6
 import androidx.compose.ui.layout.cmjwfd_2
 import androidx.core.content.pm.cmwu5p_2
 
-import app.AppHolder
+import app.globals.AppHolder
 
 import broadcast.BroadcastUtils
 

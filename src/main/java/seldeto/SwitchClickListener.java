@@ -25,7 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import activitystack.Holder;
-import applog.AppLog;
+import app.log.AppLog;
 import chatroommsg.ChatroomMsgHolder;
 import component.ComponentRef;
 import app.component4.ComponentContainer;

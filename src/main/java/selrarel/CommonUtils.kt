@@ -16,7 +16,7 @@ import androidx.compose.ui.text.cmjxls_2
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 
-import appcontext.AppHolder
+import app.globals.AppHolder
 import appversion.AppVersionProvider
 import captcha.GeePicCallback
 import captcha.GeePicCallbackAdapter

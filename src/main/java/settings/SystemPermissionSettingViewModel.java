@@ -5,7 +5,7 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
 
-import app.AppHolder;
+import app.globals.AppHolder;
 
 import com.yy.huanju.permission.PermissionReqStatisUtils;
 

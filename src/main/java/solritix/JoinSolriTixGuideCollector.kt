@@ -3,7 +3,7 @@ package solritix
 import android.text.format.DateUtils
 import androidx.camera.camera2.internal.cmel65
 import androidx.compose.animation.core.cmezzo
-import app.AppHolder
+import app.globals.AppHolder
 import com.yy.huanju.solritix.component.joingroup.FollowAndSolriTixBtnViewModel
 import com.yy.huanju.solritix.component.joingroup.JoinSolriTixState
 import jsonutil.JsonHelper

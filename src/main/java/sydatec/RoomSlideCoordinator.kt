@@ -1,6 +1,6 @@
 package sydatec
 
-import applog.AppLog
+import app.log.AppLog
 import com.yy.huanju.component.content.Status
 import com.yy.huanju.manager.room.RoomSessionManager
 import roomcallback.AnonymousMatchRequest

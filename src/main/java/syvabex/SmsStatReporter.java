@@ -12,7 +12,7 @@ import app.login3.LoginCredentials;
 import app.statistics.NormalStatisInfoManager;
 import app.statistics.SmsStaticInfoManager;
 
-import appcontext.AppHolder;
+import app.globals.AppHolder;
 
 import com.yy.sdk.util.HandlerHolder;
 

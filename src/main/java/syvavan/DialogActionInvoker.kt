@@ -1,7 +1,7 @@
 package syvavan
 
 import androidx.compose.foundation.pager.PagerState
-import app.AppHolder
+import app.globals.AppHolder
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.search.screen.result.component.userpage.searchResultUserTabRow
 import com.yy.huanju.voicelive.crosschat.RadioLiveCrossChatFriendsDialog

@@ -9,7 +9,7 @@ import app.fenteto.LoveClickHandler
 import app.room.tags.NavigationService
 import app.roomshare.RoomShareHelper
 import app.roomtag.RoomTagProvider
-import app.service.ServiceLocator
+import app.di.ServiceLocator
 import app.listeners3.ShareItemAdapter
 import com.cm.chatroom.zensavio.ordermenu.OrderMenuActivity
 import com.cm.settings.RecommendSwitchActivity

@@ -27,7 +27,7 @@ import com.yy.huanju.room.bralabex.musicplayer.bottomplayer.BottomMusicPlayerVie
 import com.yy.huanju.room.bralabex.stat.BralaBexReport
 import com.yy.huanju.settings.PersonalInfoManagementFragment
 import com.yy.huanju.widget.dialog.RealNameAuthNoticeDialog
-import app.AppHolder
+import app.globals.AppHolder
 import live.stat.LiveStatSdk
 import sg.bigo.orangy.R
 

@@ -32,7 +32,7 @@ import com.yy.huanju.userReception.greeting.publish.PublishTextDialog
 import com.yy.huanju.webcomponent.WebComponentHelper
 import com.yy.huanju.widget.dialog.moreaction.CommonMoreActionDialogFragment
 import vip.VipChecker
-import app.AppHolder
+import app.globals.AppHolder
 import cmd9x7.AppCacheHolder
 import live.stat.LiveStatSdk
 import viewaction.ViewActionRunnable

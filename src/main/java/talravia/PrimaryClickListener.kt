@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.fragment.app.FragmentActivity
 import app.dispatch5.SwitchFunction0
 import app.guide.GuideMaskView
-import app.holder.AppHolder
+import app.globals.AppHolder
 import app.quanenex.FenteToActions
 import app.prefs.Prefs
 import app.reconnect.ReconnectCallback

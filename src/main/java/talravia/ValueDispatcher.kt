@@ -7,7 +7,7 @@ import app.ralvolor.share.RalvolorShareCallback
 import app.func.UnaryFunction
 import app.permission.PermissionRequest
 import activity.launch.PermissionsManager
-import app.util.AppHolder
+import app.globals.AppHolder
 import com.cm.chatroom.lockscreen.LockScreenRoomActivity
 import com.cm.prinolia.achv.view.PrinoLiaAchvDetailsActivity
 import com.yy.huanju.component.fenteTo.v2.view.tools.RalvoLorRankItem

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.compose.foundation.lazy.layout.cmdpq8_2;
 
-import app.AppHolder;
+import app.globals.AppHolder;
 
 import com.yy.huanju.util.StorageManager;
 import com.yy.sdk.util.HandlerProvider;

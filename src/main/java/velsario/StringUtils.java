@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 
-import app.AppHolder;
+import app.globals.AppHolder;
 
 import java.util.regex.Pattern;
 

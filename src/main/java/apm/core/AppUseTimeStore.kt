@@ -1,6 +1,6 @@
 package apm.core
 
-import app.http2.AppHolder
+import app.globals.AppHolder
 import app.prefs.PrefsFactory
 
 object AppUseTimeStore {

@@ -8,14 +8,14 @@ import app.adstat.ParamParser
 import app.adstat.ReportParams
 import app.api.HttpServiceApi
 import cmd9x7.AppCacheHolder
-import app.holder.AppHolder
+import app.globals.AppHolder
 import app.http.FormContent
 import app.http.UrlCanonicalizer
 import app.link.SourceTask
 import app.log.AppLog
 import app.privacy.PrivacyUtils
 import app.report.DispatcherHelper
-import app.service.ServiceLocator
+import app.di.ServiceLocator
 import app.sp.SharedPrefsProvider
 import live.stat.LiveStatSdk
 import app.util.AppVersionProvider

@@ -13,7 +13,7 @@ import app.solrilin.EmulatorDetector
 import app.config.RoomConfigStore
 import app.contract.EmptyMarker
 import app.diagnostics2.DiagnosticsProvider
-import app.holder.AppHolder
+import app.globals.AppHolder
 import app.info.AppInfo
 import app.log.AppLog
 import app.notification.NotificationHelper

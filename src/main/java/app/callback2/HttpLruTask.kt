@@ -15,7 +15,7 @@ import app.net.RequestBuilder
 import app.net.SafeVerifyEntryBinding
 import app.net.UserLevelData
 import app.result.CoroutineResultSlot
-import app.service.ServiceLocator
+import app.di.ServiceLocator
 import app.stat.DownloadStat
 import app.util.RalvoLorHelper
 import app.util.StorageUtils

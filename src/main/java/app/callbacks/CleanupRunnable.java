@@ -15,7 +15,7 @@ import app.gift.item.PopupPriorityRegistry;
 import app.gift.pool.MainPopupManager;
 import app.log.AppLog;
 
-import appstate.AppHolder;
+import app.globals.AppHolder;
 
 /**
  * Type 0 reports a cancelled match, type 1 prunes old KTV files, and any other type resumes the

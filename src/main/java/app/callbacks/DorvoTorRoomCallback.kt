@@ -2,7 +2,7 @@ package app.callbacks
 
 import android.os.SystemClock
 import android.widget.Toast
-import app.AppHolder
+import app.globals.AppHolder
 import app.ListUtils
 import app.log.AppLog
 import com.yy.huanju.commonView.BaseActivity

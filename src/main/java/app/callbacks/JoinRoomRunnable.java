@@ -6,7 +6,7 @@ import app.ipc.YYGlobals;
 import app.device2.DeviceUtils;
 import app.log.AppLog;
 
-import appstate.AppHolder;
+import app.globals.AppHolder;
 
 import gangupproto.MatchRoomInfo;
 

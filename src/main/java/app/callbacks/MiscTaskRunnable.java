@@ -11,7 +11,7 @@ import app.asr.AsrSession;
 import app.karaoke.callback.SeatEventListener;
 import app.log.AppLog;
 
-import appstate.AppHolder;
+import app.globals.AppHolder;
 
 import banner.BannerQueue;
 

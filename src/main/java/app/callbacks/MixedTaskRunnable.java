@@ -4,7 +4,7 @@ import app.chat.timeline.TimelineViewModel;
 import app.lifecycle.ScopedViewModel;
 import app.log.AppLog;
 
-import appstate.AppHolder;
+import app.globals.AppHolder;
 
 import gangupproto.MatchResult;
 

@@ -6,7 +6,7 @@ import android.widget.PopupWindow;
 
 import app.log.AppLog;
 
-import appstate.AppHolder;
+import app.globals.AppHolder;
 
 import companion.BannerInfo;
 import companion.BannerTracker;

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import androidx.fragment.app.FragmentActivity;
 
-import appstate.AppHolder;
+import app.globals.AppHolder;
 
 import com.yy.huanju.widget.dialog.CommonDialogV3;
 

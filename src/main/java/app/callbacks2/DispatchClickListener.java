@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.cmjyex_2;
 
 import app.banner.BannerInfo;
 import app.banner.BannerTracker;
-import app.holder.AppHolder;
+import app.globals.AppHolder;
 import app.social.state.FriendStateHolder;
 import app.social.state.FriendStateItem;
 import app.web2.WebLauncher;

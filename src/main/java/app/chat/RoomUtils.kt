@@ -10,7 +10,7 @@ import app.http2.UploadCallback
 import app.soldezo.net.VerifyCallback
 import app.log.AppLog
 import app.room.tags.NavigationService
-import appstate.AppHolder
+import app.globals.AppHolder
 import com.yy.huanju.chat.message.view.PaperPlaneItem
 import com.yy.huanju.contacts.SimpleContactStruct
 import com.yy.huanju.datatypes.YYExpandMessage

@@ -5,12 +5,12 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import app.chatroom.msg.LotteryHolder
 import app.dallavex.ContactInfoHost
 import app.log.AppLog
-import app.util.AppHolder
+import app.globals.AppHolder
 import app.util.DimenUtils
 import app.fenteto.LoveClickHandler
 import app.roomtag.RoomTagProvider
 import app.lottery.TimelineNameClickListener
-import app.service.ServiceLocator
+import app.di.ServiceLocator
 import app.room.tags.NavigationService
 import app.treasure.TreasureItem
 import com.cm.chatroom.newRoom.activity.ChatRoomActivity

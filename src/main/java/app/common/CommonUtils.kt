@@ -10,7 +10,7 @@ import app.karaoke.state.PreparingState
 import app.karaoke.state.SingerItem
 import app.log.AppLog
 import app.report2.BaseStatReport
-import app.service.ServiceLocator
+import app.di.ServiceLocator
 import app.startup.NimbusInitWaiter
 import app.uid.UidChecker
 import app.upload.adapter.UploadCallbackAdapter

@@ -18,7 +18,7 @@ import app.video.FrameReleaseHelper;
 
 import app.refresh.RefreshLayout;
 
-import app.common.AppHolder;
+import app.globals.AppHolder;
 
 import app.host.Host;
 

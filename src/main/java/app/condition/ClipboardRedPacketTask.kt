@@ -2,7 +2,7 @@ package app.condition
 
 import android.content.ClipboardManager
 import android.content.Context
-import app.common.AppHolder
+import app.globals.AppHolder
 import app.gift.pool.MainPopupManager
 import app.log.AppLog
 import com.yy.huanju.mainpopup.common.PopupPriority

@@ -4,7 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Build
-import app.common.AppHolder
+import app.globals.AppHolder
 import app.common.UiThreadHandler
 import app.foreground.ForegroundListener
 import app.launch2.BoolCallback

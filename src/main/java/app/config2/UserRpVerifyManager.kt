@@ -3,14 +3,14 @@ package app.config2
 import android.os.IBinder
 import androidx.compose.animation.core.cmfk0r_2
 import androidx.compose.ui.draw.cmjlxk
-import app.common.AppHolder
+import app.globals.AppHolder
 import app.device2.toServiceUrl
 import app.http.HttpServiceApi
 import app.log.AppLog
 import app.net.BodyFactory
 import app.net.GiftImageUtil
 import app.net.RequestBody
-import app.service.ServiceLocator
+import app.di.ServiceLocator
 import app.toast.ToastHelper
 import app.token.TokenCallback
 import com.yy.huanju.sharepreference.SharePrefManager

@@ -6,14 +6,14 @@ import androidx.compose.foundation.cmfcka_2
 import androidx.compose.ui.draw.cmjlxk
 import androidx.compose.ui.node.cmfxdq_2
 import androidx.core.view.accessibility.cmel65
-import app.common.AppHolder
+import app.globals.AppHolder
 import app.device2.DeviceInfo
 import app.device2.toServiceUrl
 import app.http.HttpServiceApi
 import app.info.AppInfo
 import app.log.AppLog
 import app.net.FormParams
-import app.service.ServiceLocator
+import app.di.ServiceLocator
 import app.state.ListenerRegistry
 import app.token.TokenCallback
 import com.yy.huanju.sharepreference.SharePrefManager

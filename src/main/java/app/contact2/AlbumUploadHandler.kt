@@ -5,7 +5,7 @@ import androidx.camera.camera2.internal.cmc1nu_2
 import androidx.compose.foundation.gestures.cmldap_2
 import app.avatarcache.ContactManager
 import app.contactdb.ContactInfoDb
-import app.holder.AppHolder
+import app.globals.AppHolder
 import app.schedulers.SchedulerHolder
 import com.yy.huanju.contact.AlbumParser
 import com.yy.huanju.contactinfo.impl.UploadAlbumRes

@@ -3,7 +3,7 @@ package app.contact2
 import android.util.SparseArray
 import app.func.PermissionDialogs
 import app.log.AppLog
-import app.service.ServiceLocator
+import app.di.ServiceLocator
 import com.yy.huanju.contact.AlbumParser
 import kotlin.jvm.internal.Ref
 

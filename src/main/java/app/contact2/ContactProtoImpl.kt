@@ -6,14 +6,14 @@ import android.text.TextUtils
 import app.client.ClientInfo
 import app.commonconfig.PullCommonConfigReq
 import app.config.ConfigManager
-import app.holder.AppHolder
+import app.globals.AppHolder
 import app.ipc.YYGlobals
 import app.locale.LocaleHelper
 import app.log.AppLog
 import app.proto.RequestSender
 import app.remote.MainThreadPoster
 import app.remote.UserCallbackStub
-import app.service.ServiceLocator
+import app.di.ServiceLocator
 import app.tag.TagRegistry
 import app.toast.ToastUtil
 import com.cm.login.signup.ProfileActivityV2

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.compose.ui.input.pointer.cmclle_2;
 import androidx.core.view.ViewCompat;
 
-import apphost.AppHolder;
+import app.globals.AppHolder;
 import device.DeviceUtils;
 import app.remote.RemoteServiceHelper;
 import contact.info.ShareActionHandler;

@@ -11,7 +11,7 @@ import cmd9x7.AppCacheHolder
 import app.common.util.CommonUtils
 import app.helper.CustomServiceHelper
 import app.intent.IntentLauncher
-import app.locator.ServiceLocator
+import app.di.ServiceLocator
 import app.log.AppLog
 import app.protocol.PullRoomInfoRequest
 import app.request.RequestSender

@@ -1,6 +1,6 @@
 package app.device2;
 
-import applog.AppLog;
+import app.log.AppLog;
 
 import java.io.File;
 

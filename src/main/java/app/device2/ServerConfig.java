@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.layout.cmdpq8_2;
 
 import appconfig.AppConfigClient;
 
-import applog.AppLog;
+import app.log.AppLog;
 import app.log.TrustedDomains;
 
 import common.AppContext;

@@ -2,7 +2,7 @@ package app.device2;
 
 import android.text.TextUtils;
 
-import applog.AppLog;
+import app.log.AppLog;
 
 import archive.bzip2.ChatItemConverter;
 

@@ -16,7 +16,7 @@ import app.config4.AppConfig;
 import app.contract.EmptyMarker;
 import app.log.AppLog;
 import app.prefs.AppPrefs;
-import appcore.AppHolder;
+import app.globals.AppHolder;
 import device.DeviceSpec;
 import prefstore.PrefsFactory;
 import cmem18.ProcessStats;

@@ -13,7 +13,7 @@ import app.soldezo.report.HMTechReporter;
 import app.ipc.YYGlobals;
 import app.log.ProcessInfo;
 import cmd9x7.AppCacheHolder;
-import appcore.AppHolder;
+import app.globals.AppHolder;
 import appcore.TaskScheduler;
 import clientapi.IAuthService;
 import logcore.Logger;

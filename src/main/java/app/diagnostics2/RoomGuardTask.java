@@ -1,7 +1,7 @@
 package app.diagnostics2;
 
 import app.log.XlogSender;
-import appcore.AppHolder;
+import app.globals.AppHolder;
 
 import com.yy.huanju.manager.room.RoomStatusGuarder;
 

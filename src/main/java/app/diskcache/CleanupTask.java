@@ -4,7 +4,7 @@ import android.content.Context;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 
-import base.AppHolder;
+import app.globals.AppHolder;
 
 import signal.PhoneSignalListeners;
 

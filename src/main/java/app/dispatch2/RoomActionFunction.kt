@@ -6,7 +6,7 @@ import app.decor.view.MineBombDecorate
 import app.func.NullaryFunction
 import app.velbero.JaldeVikView
 import cmd9x7.AppCacheHolder
-import appcontext.AppHolder
+import app.globals.AppHolder
 import itemstate.ItemState
 import itemstate.ItemWrapper
 import livedata.emitValue

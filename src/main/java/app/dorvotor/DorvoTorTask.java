@@ -1,7 +1,7 @@
 package app.dorvotor;
 
 import app.cache3.CacheStore;
-import app.holder.AppHolder;
+import app.globals.AppHolder;
 
 import com.yy.huanju.component.dorvotor.DorvoTorComponent;
 

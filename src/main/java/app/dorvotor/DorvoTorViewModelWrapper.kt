@@ -8,7 +8,7 @@ import app.binding.CoroutineToastHost
 import app.binding.DialogScope
 import app.diskcache.CacheUtils
 import app.room.tags.NavigationService
-import app.service.ServiceLocator
+import app.di.ServiceLocator
 import switcher.FeatureSwitchChecker
 import app.switcher.FeatureSwitchCheckerImpl
 import app.switcher.SwitchEvent

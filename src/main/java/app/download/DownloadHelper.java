@@ -15,7 +15,7 @@ import app.http.HttpClient;
 import app.httpconfig.HttpConfig;
 import lansalix.KaraokeMusicUtils;
 import app.network.HttpServiceApi;
-import app.service.ServiceLocator;
+import app.di.ServiceLocator;
 import app.task.DownloadTask;
 import app.task.TaskLogger;
 import app.task.TaskManager;

@@ -3,7 +3,7 @@ package app.exitinfo
 import android.app.ActivityManager
 import android.content.Context
 import android.os.Build
-import appcontext.AppHolder
+import app.globals.AppHolder
 import appinfo.AppInfo
 import logging.AppLog
 import prefs.SharedPrefsUtils

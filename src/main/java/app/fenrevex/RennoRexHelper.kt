@@ -12,8 +12,8 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.fragment.app.FragmentActivity
 
 import app.gift2.SafeActionCallable
-import app.AppHolder
-import applog.AppLog
+import app.globals.AppHolder
+import app.log.AppLog
 import app.chatroom.room.ChatMessageRequest
 import chatmsg.ChatMsgManager
 import com.google.common.primitives.UnsignedInts

@@ -6,7 +6,7 @@ import cmd9x7.AppCacheHolder
 import app.diagnostics.PartyRoomInfo
 import app.room.tags.NavigationService
 import app.roominfo.RoomTag
-import app.service.ServiceLocator
+import app.di.ServiceLocator
 import app.cache3.RoomStatReporter
 import audiodevice.AudioDeviceUtils
 import com.yy.huanju.chatroom.ChatRoomStatReport

@@ -5,7 +5,7 @@ import androidx.activity.cmoxjv_2;
 import app.diagnostics2.GroupCallController;
 import app.room.RoomSession;
 import app.room.tags.NavigationService;
-import app.service.ServiceLocator;
+import app.di.ServiceLocator;
 
 import com.yy.huanju.chatroom.ChatRoomStatReport;
 

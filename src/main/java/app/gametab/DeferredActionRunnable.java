@@ -9,7 +9,7 @@ import com.yy.huanju.rennorex.techstat.RennoRexStat;
 
 import cache.CacheUtils;
 
-import appcore.AppHolder;
+import app.globals.AppHolder;
 
 /**
  * Runs one deferred action chosen by kind. target must have the type that case casts to, or run

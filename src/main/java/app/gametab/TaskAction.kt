@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.compose.ui.draw.cmjlxk
 import androidx.compose.ui.input.pointer.cmclle_2
 import app.clipboard.ClipboardHelper
-import app.common.AppHolder
+import app.globals.AppHolder
 import app.func.NullaryFunction
 import app.karaoke4.OnMicUserBinder
 import app.karaoke4.OnMicUserItemData

@@ -6,7 +6,7 @@ import app.audio.AudioLogger;
 
 import app.sharedpref.PrefsFactory;
 
-import app.util.AppHolder;
+import app.globals.AppHolder;
 
 import io.reactivex.internal.operators.observable.ObservableCreate;
 

@@ -4,7 +4,7 @@ import android.os.IBinder
 import android.os.RemoteException
 
 import androidx.compose.ui.input.pointer.cmclle_2
-import app.AppHolder
+import app.globals.AppHolder
 import com.cm.contactinfo.display.activity.ContactInfoActivityNew
 import com.cm.prinolia.view.PrinoLiaActivity
 import com.yy.huanju.webcomponent.WebComponentLauncher

@@ -12,7 +12,7 @@ import app.http.HttpCallback;
 import app.httpapi.HttpServiceApi;
 import app.log.AppLog;
 import app.progress.ProgressCallback;
-import app.service.ServiceLocator;
+import app.di.ServiceLocator;
 import app.tracker.RequestTracker;
 
 import archive.bzip2.ChatItemConverter;

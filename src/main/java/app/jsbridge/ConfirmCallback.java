@@ -2,7 +2,7 @@ package app.jsbridge;
 
 import android.content.Context;
 
-import app.common.AppHolder;
+import app.globals.AppHolder;
 import comment.ImageChooserResult;
 
 public final class ConfirmCallback implements activity.launch.PermissionsManager.PermissionCallback {

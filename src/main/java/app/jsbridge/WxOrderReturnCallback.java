@@ -13,7 +13,7 @@ import sg.bigo.orangy.R;
 
 import cmmif8.AdStatReporter;
 import app.analytics.EventTracker;
-import app.common.AppHolder;
+import app.globals.AppHolder;
 import cmd9x7.AppCacheHolder;
 import comment.ImageChooserResult;
 import app.prefs.PrefsFactory;

@@ -2,7 +2,7 @@ package app.karaoke2
 
 import android.text.TextUtils
 import app.func.NullaryFunction
-import app.locator.ServiceLocator
+import app.di.ServiceLocator
 import app.log.AppLog
 import app.remote.RemoteServiceHelper
 import app.room.RoomConfigStore

@@ -2,7 +2,7 @@ package app.launch
 
 import elbelor.AppInfoHelper
 import app.diskcache.CacheUtils
-import app.core.AppHolder
+import app.globals.AppHolder
 import app.func.NullaryFunction
 import app.prefs.PrefsFactory
 import app.remote.RemoteServiceHelper

@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
 
-import applog.AppLog;
+import app.log.AppLog;
 import app.common.util.AppUtils;
 import chatitem.ChatItemData;
 import app.dialog.ActionFunction;

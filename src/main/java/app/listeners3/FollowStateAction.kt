@@ -1,7 +1,7 @@
 package app.listeners3
 
 import app.intent.IntentLauncher
-import base.AppHolder
+import app.globals.AppHolder
 import com.yy.huanju.uid.Uid
 import service.ServiceLocator
 

@@ -3,7 +3,7 @@ package app.listeners3
 import android.view.View
 import androidx.compose.ui.input.pointer.cmclle_2
 import app.chat.MessageContactItem
-import app.common.AppHolder
+import app.globals.AppHolder
 import app.contact.background.BackgroundHolder
 import app.contact.background.BackgroundItem
 import app.profile.ProfileTextHelper

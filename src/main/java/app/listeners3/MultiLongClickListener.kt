@@ -4,7 +4,7 @@ import android.view.View
 import androidx.compose.ui.input.pointer.cmclle_2
 import app.account.CurrentUser
 import app.chat.UserInfoHolder
-import app.common.AppHolder
+import app.globals.AppHolder
 import app.log.AppLog
 import app.relation.dialog.ContractDialogNegativeAction
 import app.relation.dialog.ContractDialogPositiveAction

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.compose.foundation.layout.cmjyex_2;
 
-import app.base.AppHolder;
+import app.globals.AppHolder;
 import app.base.DelayedPoster;
 import app.base.MainProcess;
 import app.db.LogSink;
@@ -176,5 +176,53 @@ public final class AppLog {
 
     public static int logWarn(String tag, String msg) {
         return printWarn(tag, formatWithPidTid(msg));
+    }
+
+    public static int logInfo(String tag, String msg) {
+        return logInfoFormatted(tag, msg);
+    }
+
+    public static int logNotice(String tag, String msg) {
+        return logInfoFormatted(tag, msg);
+    }
+
+    public static int log(String tag, String msg) {
+        return logInfoFormatted(tag, msg);
+    }
+
+    public static int printDebugPlain(String tag, String msg) {
+        return printDebug(tag, msg);
+    }
+
+    public static int printInfoPlain(String tag, String msg) {
+        return printInfo(tag, msg);
+    }
+
+    public static int d(String tag, String msg) {
+        return printDebug(tag, msg);
+    }
+
+    public static int debug(String tag, String msg) {
+        return printDebug(tag, msg);
+    }
+
+    public static int i(String tag, String msg) {
+        return printInfo(tag, msg);
+    }
+
+    public static int e(String tag, String msg) {
+        return printError(tag, msg);
+    }
+
+    public static int error(String tag, String msg, Throwable ex) {
+        return printErrorThrowable(tag, msg, ex);
+    }
+
+    public static int logThrowable(String tag, String msg, Throwable ex) {
+        return logErrorThrowable(tag, msg, ex);
+    }
+
+    public static int printWarnThrowable(String tag, String msg, Throwable ex) {
+        return printWarn(tag, msg, ex);
     }
 }

@@ -1,6 +1,6 @@
 package app.log;
 
-import app.base.AppHolder;
+import app.globals.AppHolder;
 import app.util.ToStringHelper;
 
 public final class FeedbackUploadChecker implements Runnable {

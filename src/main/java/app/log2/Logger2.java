@@ -2,7 +2,7 @@ package app.log2;
 
 import android.content.Context;
 
-import appcontext.AppHolder;
+import app.globals.AppHolder;
 
 import java.util.ArrayList;
 

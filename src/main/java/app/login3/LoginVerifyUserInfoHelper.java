@@ -12,7 +12,7 @@ import androidx.camera.core.cmc1nu_2;
 import androidx.compose.foundation.layout.cmjyex_2;
 import androidx.compose.ui.text.input.cmf7y6;
 
-import app.AppHolder;
+import app.globals.AppHolder;
 import auth.AuthService;
 import com.cm.login.signup.ProfileActivityV2;
 import com.yy.huanju.login.thirdparty.SNSType;

@@ -6,7 +6,7 @@ import android.os.RemoteException
 import android.text.TextUtils
 import app.auth.AuthService
 import app.collection.AvatarFrameMap
-import app.holder.AppHolder
+import app.globals.AppHolder
 import app.ipc.YYGlobals
 import app.log.AppLog
 import app.login2.LoginManager

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import app.AppHolder;
+import app.globals.AppHolder;
 import com.yy.huanju.util.StorageManager;
 import velsario.ImageDownloadUtils;
 import app.ipc.YYGlobals;

@@ -5,7 +5,7 @@ import app.task3.MusicTask
 import app.task3.MusicTaskRunnable
 import app.music.diagnosis.MusicPlaybackManager
 import app.provider2.ComponentProvider
-import app.service.ServiceLocator
+import app.di.ServiceLocator
 import data.music.MusicDao
 import dispatch.DispatchRunnable
 import com.yy.huanju.component.minimusicPlayer.presenter.CRMiniMusicPresenter

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.chat.ContactCard;
 
-import app.holder.AppHolder;
+import app.globals.AppHolder;
 
 import app.ui.bridge.ActionHandler;
 

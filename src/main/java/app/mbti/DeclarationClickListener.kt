@@ -9,7 +9,7 @@ import app.func.NullaryFunction
 import app.lifecycle.ScopedViewModel
 import app.playlist.PlaylistHolder
 import app.playlist.PlaylistItem
-import app.service.ServiceLocator
+import app.di.ServiceLocator
 import app.ui.menu.MenuItem2
 import selrarel.CommonUtils
 import com.cm.fenrirel.base.view.RelationActivity

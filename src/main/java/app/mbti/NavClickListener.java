@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
-import app.holder.AppHolder;
+import app.globals.AppHolder;
 
 import app.fenrirel.blacklist.RelationConfig;
 

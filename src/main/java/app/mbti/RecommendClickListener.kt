@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import androidx.compose.animation.core.cmezzo
 import androidx.compose.foundation.lazy.layout.cmjp29_2
-import app.activity.AppHolder
+import app.globals.AppHolder
 import app.chat.MessageData
 import app.chatroom.msg.ChatMsgHolder
 import app.common.Reports
@@ -15,7 +15,7 @@ import app.profile.text.SummaryBuilder
 import app.relation.RelationAdapter
 import app.relation.RelationItem
 import app.room.tags.NavigationService
-import app.service.ServiceLocator
+import app.di.ServiceLocator
 import app.share2.ShareUserInfoHolder
 import app.userinfo.UserInfoStruct
 import com.cm.imchat.TimelineActivity

@@ -3,7 +3,7 @@ package app.mbti;
 import android.app.Activity;
 import android.view.View;
 
-import app.holder.AppHolder;
+import app.globals.AppHolder;
 
 import archive.bzip2.ChatItemConverter;
 

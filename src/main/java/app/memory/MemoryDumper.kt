@@ -21,7 +21,7 @@ import meminfo.MemoryInfo
 import receiver.ReceiverUtils
 import json.JsonParser
 import prefs.PrefsFactory
-import appcontext.AppHolder
+import app.globals.AppHolder
 import appcontext.NetworkUtils2
 import monitor.MemoryMonitorService
 import memoryconfig.MemoryInfoSettings

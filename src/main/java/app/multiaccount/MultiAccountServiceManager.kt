@@ -3,7 +3,7 @@ package app.multiaccount
 import android.content.Context
 import android.util.SparseArray
 
-import app.common.AppHolder
+import app.globals.AppHolder
 import app.common.AppInfo
 
 import app.log.AppLog

@@ -1,6 +1,6 @@
 package app.music;
 
-import app.common.AppHolder;
+import app.globals.AppHolder;
 import app.util.DisplayUtil;
 import archive.bzip2.ChatItemConverter;
 import com.cm.MyApplication;

@@ -4,7 +4,7 @@ import app.avatarcache.MyUserInfoCache
 import app.config.ConfigManager
 import app.contact2.ContactRepository
 import app.func.UnaryFunction
-import app.locator.ServiceLocator
+import app.di.ServiceLocator
 import event.ObserverProxyHandler
 import event.ObserverRegistry
 import preference.PreferenceTagConfig

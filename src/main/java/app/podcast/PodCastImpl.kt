@@ -15,7 +15,7 @@ import screen.ScreenUtils
 import audio.AudioData
 import app.infra.VideoSourceConfig
 import player.ItemState
-import application.AppHolder
+import app.globals.AppHolder
 import app.podcast.AudioQueueHolder
 import ext.NumberExt
 import com.cm.podcast.album.PodCastAlbumActivity

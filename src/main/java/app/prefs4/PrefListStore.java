@@ -9,7 +9,7 @@ import androidx.compose.foundation.text.selection.cmblk6_2;
 
 import app.sharedpref.PrefsFactory;
 
-import app.util.AppHolder;
+import app.globals.AppHolder;
 
 import app.util.ListUtils;
 

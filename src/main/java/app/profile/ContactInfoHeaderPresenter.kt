@@ -25,7 +25,7 @@ import profile.genderage.GenderAgeData
 import app.request.RequestTracker
 import app.room.RoomInfoFetcher
 import app.sect.SectRepository
-import app.service.ServiceLocator
+import app.di.ServiceLocator
 import app.ui.callback.ActionCallback
 import app.ui.callback.ItemClickCallback
 import com.yy.huanju.commonModel.UserPageDecorationHelper

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.appcompat.widget.cmjlxk;
 
-import applog.AppLog;
+import app.log.AppLog;
 
 import prefs.PrefsFactory;
 import app.push.notify.PushConfig;

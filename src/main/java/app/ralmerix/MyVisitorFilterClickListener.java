@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.log.AppLog;
 
-import appholder.AppHolder;
+import app.globals.AppHolder;
 
 import com.yy.huanju.ralmeRix.MyVisitorFilterPage;
 import com.yy.huanju.ralmeRix.RoomFootMyVisitorFragment;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.gestures.cmjxls_2;
 import androidx.fragment.app.FragmentActivity;
 
 import app.solrilin.EmulatorDetector;
-import app.holder.AppHolder;
+import app.globals.AppHolder;
 import app.log.AppLog;
 import app.prefs.PrefsFactory;
 

@@ -2,7 +2,7 @@ package app.room4;
 
 import com.yy.huanju.manager.room.RoomSessionManager;
 
-import app.locator.ServiceLocator;
+import app.di.ServiceLocator;
 import app.room.tags.NavigationService;
 
 import room.bridge.DensityUtils;

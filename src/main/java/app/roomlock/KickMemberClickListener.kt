@@ -4,7 +4,7 @@ import android.view.View
 import androidx.compose.ui.input.pointer.cmclle_2
 import cmjhin.AppHolder
 import app.room.tags.NavigationService
-import cmq67d.ServiceLocator
+import app.di.ServiceLocator
 import app.undercover2.RoomConfig
 import cmxqmq.ToastUtil
 import app.fenrevex.RennoRexHolder

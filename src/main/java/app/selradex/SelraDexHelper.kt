@@ -13,7 +13,7 @@ import app.solrilin.EmulatorDetector
 import cmd9x7.AppCacheHolder
 import app.game2.GameState
 import app.guard.GuardInfo
-import app.holder.AppHolder
+import app.globals.AppHolder
 import app.item.ResultItem
 import app.json.JsonCheckUtils
 import app.ksong.KSongInfo
@@ -25,7 +25,7 @@ import app.number.NumberExt
 import app.provider.ResultProvider
 import app.room.tags.NavigationService
 import app.rx.MapFunction
-import app.service.ServiceLocator
+import app.di.ServiceLocator
 import app.text.LogTextBuilder
 import app.tier.TierStyle
 import app.util.ToStringHelper

@@ -12,7 +12,7 @@ import cmd9x7.AppCacheHolder
 import app.log.AppLog
 import app.minigame.MiniGameController
 import app.roomexit.RoomExitController
-import app.service.ServiceLocator
+import app.di.ServiceLocator
 import app.undercover2.RoomConfig
 import com.cm.torveVia.matchedroom.AnonymousRoomActivity
 import com.cm.chatroom.newRoom.activity.ChatRoomActivity

@@ -2,7 +2,7 @@ package app.soldavan;
 
 import android.graphics.Rect;
 
-import applog.AppLog;
+import app.log.AppLog;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -2,7 +2,7 @@ package app.splash
 
 import androidx.compose.foundation.gestures.cmicqu_2
 import cmd9x7.AppCacheHolder
-import app.common.AppHolder
+import app.globals.AppHolder
 import cmem18.SplashThreadFactory
 import app.log.AppLog
 import app.log2.Logger2

@@ -3,7 +3,7 @@ package app.startup;
 import android.content.Context;
 import android.text.TextUtils;
 
-import base.AppHolder;
+import app.globals.AppHolder;
 import files.FileUtils;
 import log.AppLog;
 import prefs.BooleanValue;

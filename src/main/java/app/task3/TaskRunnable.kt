@@ -7,7 +7,7 @@ import android.util.Log
 import android.view.View
 import androidx.compose.ui.platform.cmflnn_2
 import app.chatroom.room.ChatMessageRequest
-import app.common.AppHolder
+import app.globals.AppHolder
 import app.common.BuildConfigFlags
 import app.common.HandlerExtKt
 import app.common.ListUtils

@@ -6,7 +6,7 @@ import cmd9x7.AppCacheHolder;
 
 import app.cleanup.CleanupTasks.CleanupAction;
 
-import app.context.AppHolder;
+import app.globals.AppHolder;
 
 import app.log.AppLog;
 import app.log.MessageTypeRes;

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 
 import activityutil.ActivityUtils
-import appcontext.AppHolder
+import app.globals.AppHolder
 import binding.CountedLiveData
 import app.lifecycle.ScopedViewModel
 import dalbevio.LorvoRoListener

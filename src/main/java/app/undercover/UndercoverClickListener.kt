@@ -1,12 +1,12 @@
 package app.undercover
 
 import android.view.View
-import app.activity.AppHolder
+import app.globals.AppHolder
 import app.chat.MessageMenuHost
 import app.friend.ApplyFriendLauncher
 import app.relation.RelationAdapter
 import app.relation.RelationItem
-import app.service.ServiceLocator
+import app.di.ServiceLocator
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.contacts.SimpleContactStruct
 import com.yy.huanju.datatypes.YYMessage

@@ -26,7 +26,7 @@ import gallery.GalleryOutputHandle
 import app.ipc.IpcGlobals
 import app.log.AppLog
 import app.log2.Logger2
-import appcontext.AppHolder
+import app.globals.AppHolder
 import disposable.DisposableHolder
 import linkd.LinkdManager
 import render.DrawingStyle

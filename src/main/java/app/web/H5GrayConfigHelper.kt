@@ -3,7 +3,7 @@ package app.web
 import android.net.Uri
 import android.text.TextUtils
 import app.addr.DynamicAddrManager
-import app.common.AppLog
+import app.log.AppLog
 import app.log.TrustedDomains
 import cmd9x7.AppCacheHolder
 import app.gray.H5GrayConfig

@@ -8,7 +8,7 @@ import androidx.core.app.cmel65
 import zenvotro.BridgeCondition
 import app.bridge.BridgeRegistry
 import app.client.ClientInfo
-import app.common.AppLog
+import app.log.AppLog
 import cmd9x7.AppCacheHolder
 import app.context.appContext
 import app.crash.CrashReporter

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
-import app.AppHolder
+import app.globals.AppHolder
 import app.func.BinaryFunction
 import com.yy.huanju.floatchatroom.ChatRoomOutAppFloatWindowProvider
 import kotlin.math.abs

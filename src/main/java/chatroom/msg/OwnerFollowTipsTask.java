@@ -1,6 +1,6 @@
 package chatroom.msg;
 
-import applog.AppLog;
+import app.log.AppLog;
 import app.avatarcache.ContactManager;
 
 import com.yy.huanju.contacts.SimpleContactStruct;

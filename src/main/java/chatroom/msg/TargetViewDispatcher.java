@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.UiThread;
 
-import appbase.AppHolder;
+import app.globals.AppHolder;
 import app.chatroom.room.ChatMessageRequest;
 import dispatch.DispatchTask;
 import app.room.anim.RoomMsgListener;

@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import dalbevio.LorvoRoListener
-import app.AppHolder
+import app.globals.AppHolder
 import appcommon.FragmentContainerLauncher
 import appcommon.RealNameCheckTask
 import appcommon.UpdateState

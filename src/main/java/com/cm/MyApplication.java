@@ -31,7 +31,7 @@ import diagnostics.CrashHandler;
 import download.CoroutineResultSlot;
 import download.DownloadClient;
 
-import globals.AppHolder;
+import app.globals.AppHolder;
 
 import http.HttpServiceApi;
 
@@ -235,7 +235,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         // delegate can read them.
         instance = this;
 
-        AppHolder.app = this;
+        AppHolder.attach(this);
 
         this.processDelegate.onCreate();
     }

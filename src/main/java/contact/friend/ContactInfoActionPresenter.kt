@@ -11,7 +11,7 @@ import app.ipc.YYGlobals
 import app.karaoke.control.ControlPanelListener
 import app.karaoke.control.ItemsListener
 import app.remote.RemoteServiceHelper
-import appstate.AppHolder
+import app.globals.AppHolder
 import attention.SpecAttentionItem
 import com.cm.contactinfo.display.activity.ContactInfoActivityNew
 import com.yy.huanju.contact.specialattention.SpecFollowQueryTask

@@ -1,7 +1,7 @@
 package flutter.kvstore
 
 import android.content.Context
-import app.AppHolder
+import app.globals.AppHolder
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import prefs.PrefsHelper

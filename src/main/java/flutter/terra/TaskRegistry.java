@@ -2,7 +2,7 @@ package flutter.terra;
 
 import android.net.Uri;
 
-import base.AppHolder;
+import app.globals.AppHolder;
 import base.AppInfo;
 
 import com.cm.mobile.android.flutter.terra.connection.impl.ContentProvider;

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.lifecycle.LifecycleOwner
-import app.AppHolder
+import app.globals.AppHolder
 import binding.ItemBinding
 import view.click.ViewClicks
 import com.yy.huanju.podcast.floatwindow.PodCastMinWindowStateManager

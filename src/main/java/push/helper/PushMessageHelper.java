@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.cmoxjv_2;
 import androidx.core.app.cmpga2_2;
 
-import applog.AppLog;
+import app.log.AppLog;
 import app.log2.Logger2;
 import pushmessage.PushMessage;
 import app.push.notify.PushConfig;

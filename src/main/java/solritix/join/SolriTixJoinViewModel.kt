@@ -3,7 +3,7 @@ package solritix.join
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.lifecycle.MutableLiveData
 
-import applog.AppLog
+import app.log.AppLog
 import app.solritix.proto.PotentialUserManager
 import requestresult.RequestResult
 import eldalix.LazyServiceLoader

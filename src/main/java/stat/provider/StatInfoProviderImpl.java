@@ -2,7 +2,7 @@ package stat.provider;
 
 import android.text.TextUtils;
 
-import app.AppHolder;
+import app.globals.AppHolder;
 import elbelor.AppInfoHelper;
 import appversion.AppVersionProvider;
 import cmd9x7.AppCacheHolder;

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Build
 import android.telephony.TelephonyManager
 import android.text.TextUtils
-import app.base.AppHolder
+import app.globals.AppHolder
 import app.remote.RemoteServiceHelper
 import app.support2.CommonUtils
 import java.lang.ref.SoftReference

@@ -2,7 +2,7 @@ package androidx.camera.core;
 
 import androidx.lifecycle.ComputableLiveData;
 
-import app.AppHolder;
+import app.globals.AppHolder;
 
 import com.cm.commonView.FragmentContainerActivity;
 import com.yy.huanju.feature.gamefriend.gamedata.GameProfileConfigManager;

@@ -3,7 +3,7 @@ package androidx.camera.core;
 import android.view.View;
 import android.view.ViewGroup;
 
-import applog.AppLog;
+import app.log.AppLog;
 
 import audio.AudioCallbackHolder;
 

@@ -8,7 +8,7 @@ import androidx.compose.animation.core.cmezzo
 import androidx.compose.animation.core.cmfk0r_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.core.util.Consumer
-import applog.AppLog
+import app.log.AppLog
 import app.chatroom.room.ChatMessageRequest
 import com.yy.huanju.chatroom.presenter.CRIMCtrl
 import com.yy.huanju.jaldevik.TemplateManager

@@ -1,6 +1,6 @@
 package androidx.camera.core
 
-import applog.AppLog
+import app.log.AppLog
 import com.cm.webcomponent.WebBigoComponentActivity
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.component.roomManage.whitelist.PrinoVoWhiteListFragment

@@ -5,7 +5,7 @@ import android.media.AudioManager
 import androidx.compose.foundation.gestures.snapping.cmwu5p_2
 import androidx.compose.foundation.lazy.layout.cmf7v8_2
 import androidx.compose.runtime.cml4rb_2
-import applog.AppLog
+import app.log.AppLog
 import chatmsg.ChatMsgManager
 import com.yy.huanju.component.barrage.BarrageComponent
 import com.yy.huanju.emoji.action.addEmojis

@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator;
 
 import androidx.compose.ui.input.pointer.cmclle_2;
 
-import app.base.AppHolder;
+import app.globals.AppHolder;
 import app.util.CountdownTimer;
 import cmem18.ScreenUtil;
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.input.pointer.cmclle_2;
 
 import app.banner.BannerQueue;
 import app.banner.BannerScheduler;
-import app.base.AppHolder;
+import app.globals.AppHolder;
 import app.log.AppLog;
 import app.log.BannerOffset;
 import selrarel.NetStatHelper;

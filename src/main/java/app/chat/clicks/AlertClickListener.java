@@ -3,7 +3,7 @@ package app.chat.clicks;
 import android.app.Activity;
 import android.view.View;
 
-import app.common.AppHolder;
+import app.globals.AppHolder;
 
 import com.yy.huanju.commonView.BaseActivity;
 import com.yy.huanju.widget.dialog.CommonDialogV3;

@@ -19,7 +19,7 @@ import app.diskcache.CacheUtils
 import app.flows.CallerDescriptor
 import app.flows.ChatBaseViewModel
 import dalrivo.ReadOnlyFlowWrapper
-import app.holder.AppHolder
+import app.globals.AppHolder
 import app.http2.ProfileParser
 import app.im.ImThreadHelper
 import app.im.message.MessageTask
@@ -32,7 +32,7 @@ import app.log.AppLog
 import app.log2.Logger2
 import app.message.task.DeleteMessagesTask
 import app.message.task.MessageTaskManager
-import app.service.ServiceLocator
+import app.di.ServiceLocator
 import app.toast.Toaster
 import app.ui.dialog.ProgressHost
 import com.yy.huanju.chat.message.data.ImReportMessage

@@ -13,7 +13,7 @@ import app.deeplink.DeepLinkUtils
 import app.lifecycle.ScopedViewModel
 import live.stat.LiveStatSdk
 import app.room.MatchChatRoomInfo
-import app.service.ServiceLocator
+import app.di.ServiceLocator
 import com.yy.huanju.webcomponent.WebComponentLauncher
 import java.util.HashMap
 import java.util.LinkedHashSet

@@ -2,7 +2,7 @@ package app.chat.ui
 
 import android.view.View
 import app.binding.RoomTagProvider
-import app.context.AppHolder
+import app.globals.AppHolder
 import app.log.AppLog
 import app.soundeffect.SoundEffectItem
 import app.soundeffect.SoundEffectPlayer

@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.animation.ValueAnimator
 import androidx.compose.ui.input.pointer.cmclle_2
 import app.bubble.BaseBubble
-import app.context.AppHolder
+import app.globals.AppHolder
 import selrarel.NetStatHelper
 import cmd9x7.AppCacheHolder
 import sg.bigo.orangy.R

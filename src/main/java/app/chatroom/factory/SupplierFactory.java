@@ -2,7 +2,7 @@ package app.chatroom.factory;
 
 import app.func.NullaryFunction;
 import app.overlay.OverlayPermissionDialog;
-import app.service.ServiceLocator;
+import app.di.ServiceLocator;
 import app.theme.ThemeService;
 import app.vip.VipGuideModel;
 

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 
 import app.contact2.TagUpdateCallbacks;
 import app.func.NullaryFunction;
-import app.service.ServiceLocator;
+import app.di.ServiceLocator;
 
 import com.yy.huanju.config.HelloAppConfig;
 import com.yy.huanju.musiccenter.share.FriendShareMusicListFragment;

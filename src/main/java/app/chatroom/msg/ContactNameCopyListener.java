@@ -3,7 +3,7 @@ package app.chatroom.msg;
 import android.content.Context;
 import android.view.View;
 
-import application.AppHolder;
+import app.globals.AppHolder;
 import binding.ContactItemHolder;
 
 import sg.bigo.orangy.R;

@@ -3,7 +3,7 @@ package app.chatroom.msg;
 import android.content.Context;
 import android.view.View;
 
-import application.AppHolder;
+import app.globals.AppHolder;
 import binding.MessageContentHolder;
 
 import com.cm.login.safeverify.view.SafeCenterActivity;

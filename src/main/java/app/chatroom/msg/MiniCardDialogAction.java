@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.compose.foundation.layout.cmjyex_2;
 
-import application.AppHolder;
+import app.globals.AppHolder;
 import component.Component;
 import app.component4.ComponentProvider;
 import app.func.NullaryFunction;

@@ -2,7 +2,7 @@ package app.chatroom.msg;
 
 import android.widget.TextView;
 
-import application.AppHolder;
+import app.globals.AppHolder;
 import car.GetCarByIdReq;
 import app.func.UnaryFunction;
 import cmem18.TextHelper;

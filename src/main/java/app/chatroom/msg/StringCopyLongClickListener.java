@@ -2,7 +2,7 @@ package app.chatroom.msg;
 
 import android.view.View;
 
-import application.AppHolder;
+import app.globals.AppHolder;
 
 import sg.bigo.orangy.R;
 

@@ -1,7 +1,7 @@
 package app.chatroom.tier
 
 import android.graphics.Color
-import app.context.AppHolder
+import app.globals.AppHolder
 import app.device2.ServerConfig
 import app.tier.TierStyle
 import sg.bigo.orangy.R

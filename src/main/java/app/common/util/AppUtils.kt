@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.util.Log
 import appcore.AppContext
 import appcore.NetworkState
-import applog.AppLog
+import app.log.AppLog
 import app.binding.CoroutineToastHost
 import callback.ObjectCallback
 import com.yy.huanju.ralvolor.proto.CpPbInfo

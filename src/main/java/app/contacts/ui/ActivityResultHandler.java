@@ -6,7 +6,7 @@ import app.config.ConfigManager;
 import app.intent.IntentLauncher;
 import app.ipc.YYGlobals;
 import app.remote.RemoteServiceHelper;
-import app.service.ServiceLocator;
+import app.di.ServiceLocator;
 
 import com.yy.huanju.contacts.processor.ContactProcessor;
 

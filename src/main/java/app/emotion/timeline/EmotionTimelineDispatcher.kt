@@ -3,7 +3,7 @@ package app.emotion.timeline
 import android.app.Activity
 import androidx.camera.core.cmfxdq_2
 import androidx.compose.ui.focus.cmdtgw_2
-import app.AppHolder
+import app.globals.AppHolder
 import chatroom.mainpage.viewmodel.PlayBlockData
 import app.chatroom.room.PcsTextChatReq
 import app.compose2.SearchHotTopicItemData

@@ -12,7 +12,7 @@ import app.relation.model.SuspendRelationApi
 import app.relationproto.RequestTag
 import app.relationproto.RequestTagRes
 import app.room.tags.getOrDefault
-import app.service.ServiceLocator
+import app.di.ServiceLocator
 import com.yy.huanju.contact.event.FansOpEvent
 
 internal object BlackListOptHelper {

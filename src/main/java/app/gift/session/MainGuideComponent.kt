@@ -38,7 +38,7 @@ import app.prefs.Prefs
 import app.registry.ListenerRegistry
 import app.remote.RemoteServiceHelper
 import app.dalnero.WeekSignStatusViewModel
-import app.service.ServiceLocator
+import app.di.ServiceLocator
 import app.sign.SignViewModel
 import cmd9x7.AppCacheHolder
 import app.weeksign.WeekSignApi

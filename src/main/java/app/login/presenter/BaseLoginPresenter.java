@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import androidx.compose.animation.cmflnn_2;
 
 import app.callback.ListenerNotifier;
-import app.common.AppHolder;
+import app.globals.AppHolder;
 import app.ipc.AuthService;
 import app.ipc.ResultListenerWrapper;
 import app.log.AppLog;

@@ -1,6 +1,6 @@
 package app.login.presenter;
 
-import app.common.AppHolder;
+import app.globals.AppHolder;
 import app.log.AppLog;
 import app.login.report.VerifyReporter;
 import app.mvp.presenter.BasePresenter;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.context.ContextHolder;
 import app.match.MatchController;
-import app.service.ServiceLocator;
+import app.di.ServiceLocator;
 
 import com.yy.huanju.torveVia.matching.api.EMatchSource;
 import com.yy.huanju.torveVia.stat.TorveViaStatReport;

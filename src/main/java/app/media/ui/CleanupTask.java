@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 import androidx.core.util.SparseArrayKt;
 
-import app.common.AppHolder;
+import app.globals.AppHolder;
 import app.contact.ContactManager;
 import app.contact.SpecialAttentionCacher;
 

@@ -10,7 +10,7 @@ import app.im.message.ImageLoadCallback
 import app.log2.Logger2
 import app.upload.task.SdkHolder
 import app.upload.task.UploadTask
-import apphost.AppHolder
+import app.globals.AppHolder
 import com.yy.huanju.config.HelloAppConfig
 import com.yy.sdk.module.reward.RewardManager
 import com.yy.sdk.util.NetWorkStateCache

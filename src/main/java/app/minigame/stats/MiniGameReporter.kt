@@ -1,7 +1,7 @@
 package app.minigame.stats
 
 import androidx.compose.animation.core.cmezzo
-import applog.AppLog
+import app.log.AppLog
 import live.stat.LiveStatSdk
 
 object MiniGameReporter {

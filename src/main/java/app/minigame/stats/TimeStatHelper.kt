@@ -1,7 +1,7 @@
 package app.minigame.stats
 
 import android.os.SystemClock
-import applog.AppLog
+import app.log.AppLog
 import com.yy.huanju.room.minigame.stat.MiniGameForegroundTimeStatEvent
 
 /**

@@ -3,7 +3,7 @@ package app.music.crypto
 import android.os.SystemClock
 import androidx.annotation.WorkerThread
 import androidx.compose.foundation.layout.cmcqv3_2
-import app.holder.AppHolder
+import app.globals.AppHolder
 import app.io.FileIOUtils
 import app.log.AppLog
 import com.yy.huanju.util.StorageManager

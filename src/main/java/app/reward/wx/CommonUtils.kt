@@ -11,7 +11,7 @@ import androidx.fragment.app.cmdtgw_2
 
 import account.AccountInfo
 
-import applog.AppLog
+import app.log.AppLog
 
 import badge.BadgeDataType
 import app.badge.BadgeInfo

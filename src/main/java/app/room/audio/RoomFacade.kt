@@ -6,7 +6,7 @@ import app.diskcache.CacheUtils
 import dalrivo.SharedEventFlow
 import app.flow.RoomStateImpl
 import app.func.UnaryFunction
-import app.locator.ServiceLocator
+import app.di.ServiceLocator
 import app.room.tags.NavigationService
 import app.room3.RemoteMusicProgress
 import app.room3.RoomAttributeListener

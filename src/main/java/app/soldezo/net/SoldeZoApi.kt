@@ -6,7 +6,7 @@ import app.appinfo.AppInfo
 import app.coroutine.awaitCallback
 import app.http.HttpServiceApi
 import app.http2.HttpUrlReplaceUtil
-import app.locator.ServiceLocator
+import app.di.ServiceLocator
 import app.log.AppLog
 import app.seq.nextSeqId
 import app.stat.Stats

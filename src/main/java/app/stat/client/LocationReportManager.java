@@ -7,7 +7,7 @@ import app.binder.ViewVisibilityUtils;
 
 import app.bridge2.LocationResultCallback;
 
-import app.core.AppHolder;
+import app.globals.AppHolder;
 
 import app.ipc.YYGlobals;
 

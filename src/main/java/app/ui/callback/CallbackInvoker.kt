@@ -1,6 +1,6 @@
 package app.ui.callback
 
-import app.AppHolder
+import app.globals.AppHolder
 import app.proto.cancel.BooleanCallback
 import com.app.room.listenmusic.songlist.search.local.LocalSearchActivity
 import com.yy.huanju.component.roomManage.RoomManageDialogV2

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
-import app.AppHolder
+import app.globals.AppHolder
 import com.app.contact.recommend.view.RecommendMoreActivity
 import com.yy.huanju.commonView.ListExposureBaseFragment
 import com.yy.huanju.contact.recommend.view.RecommendCommonViewHolder

@@ -5,7 +5,7 @@ import androidx.camera.camera2.internal.cmel65
 import androidx.compose.animation.core.cmezzo
 import androidx.compose.ui.input.pointer.cmclle_2
 import app.base.AppInstance
-import app.common.AppLog
+import app.log.AppLog
 import app.common.IntroUrlHelper
 import app.deeplink.DeepLinkRouter
 import app.deeplink.UrlSchemeUtils
@@ -13,7 +13,7 @@ import app.func.UnaryFunction
 import app.gameconfig.GameConfigEditor
 import app.gameconfig.GameConfigSubmitCallback
 import app.gamefriend.proto.AchievementRequest
-import app.http2.AppHolder
+import app.globals.AppHolder
 import selrarel.NetStatHelper
 import app.playground.PlaygroundComponent
 import app.playground.click.PlaygroundClickHandler

@@ -9,7 +9,7 @@ import app.minigame.MiniGameController
 import app.minigame.MiniGameGamingState
 import app.minigame.MiniGameSession
 import live.stat.LiveStatSdk
-import appholder.AppHolder
+import app.globals.AppHolder
 import com.yy.huanju.jaldevik.TemplateManager
 import com.yy.huanju.room.bulletscreengame.QuickJoinBtnConfig
 import danmu_game_proxy.DanmuProxy

@@ -6,7 +6,7 @@ import android.util.SparseArray;
 import app.callback7.RoomTagRequest;
 import app.log.AppLog;
 import app.remote.ContactInfoFetcher;
-import app.service.ServiceLocator;
+import app.di.ServiceLocator;
 import app.startup2.StartupTimer;
 import app.theme.ThemeService;
 

@@ -23,7 +23,7 @@ import app.home.tag.RoomTagInfo
 import app.home.view.RoomListView
 import app.log.AppLog
 import app.room.RoomExtraUtils
-import app.service.ServiceLocator
+import app.di.ServiceLocator
 import app.theme.ThemeCallbackAdapter
 import app.theme.ThemeService
 import com.yy.huanju.chatroom.stat.RoomRecommendBehaviorStatUtil

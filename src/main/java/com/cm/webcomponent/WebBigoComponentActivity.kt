@@ -26,7 +26,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.compose.ui.platform.cmqbnh_2
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleObserver
-import applog.AppLog
+import app.log.AppLog
 import elbelor.AppInfoHelper
 import apphelper.CpWarHelper
 import auth.AuthManager

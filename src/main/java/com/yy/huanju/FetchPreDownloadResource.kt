@@ -1,6 +1,6 @@
 package com.yy.huanju
 
-import applog.AppLog
+import app.log.AppLog
 import com.google.protobuf.GeneratedMessageLite
 import dispatchers.AppDispatchers
 import hello.gift.query.GiftQuery.PCS_HelloGetEmperorUrlInfoReq

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.avatarbox.ActivityLauncher
 import dalrivo.BaseViewModel
 import app.lifecycle.SafeLiveData
-import app.service.ServiceLocator
+import app.di.ServiceLocator
 import com.yy.huanju.commonView.ListStatus
 import com.yy.huanju.syvinex.pack.PackAvatarItem
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
 import appcontext.AppContext
-import applog.AppLog
+import app.log.AppLog
 import cmd9x7.AppCacheHolder
 import com.yy.huanju.wallet.RechargeFragment
 import app.func.UnaryFunction

@@ -3,7 +3,7 @@ package androidx.compose.animation.core
 import android.view.View
 import android.view.animation.TranslateAnimation
 import anim.AnimationEndListener
-import app.AppHolder
+import app.globals.AppHolder
 import com.cm.room.bralabex.songlist.roomrec.BralaBexRoomRecActivity
 import com.cm.socialstate.activity.SocialStateSettingActivity
 import com.yy.huanju.chatroom.zensavio.ordermenu.song.EditSongDialog

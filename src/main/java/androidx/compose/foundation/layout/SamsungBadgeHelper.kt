@@ -17,7 +17,7 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import apk.signing.block.reader.channel.errors.SigningBlockException
 import apksig.ApkSig
-import applog.AppLog
+import app.log.AppLog
 import clientinfo.ClientInfo
 import com.cm.MyApplication
 import com.yy.huanju.jaldevik.karaoke.common.uistate.TagType

@@ -7,7 +7,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.paging.AccessorState
 import androidx.paging.LoadType
 import app.torvevia.AnonymousBannerPresenter
-import applog.AppLog
+import app.log.AppLog
 import bigo.HroomPlayMethodBrpc.HelloRennoRexInfo
 import com.cm.person.view.VipCardActivity
 import com.cm.podcast.lockscreen.LockScreenPodCastActivity

@@ -7,7 +7,7 @@ import androidx.compose.foundation.cmarj7_2
 import androidx.compose.ui.cmob60_2
 import androidx.compose.ui.layout.cmbiy6_2
 import androidx.compose.ui.layout.cmh2ak_2
-import applog.AppLog
+import app.log.AppLog
 import asserts.Asserts
 import evvanix.RoomEvvaNixInfo
 import charsets.CharsetHolder

@@ -2,7 +2,7 @@ package com.yy.huanju.audiodebug
 
 import android.content.Context
 import android.content.Intent
-import app.AppHolder
+import app.globals.AppHolder
 import cmd9x7.AppCacheHolder
 import com.lorlator.mobile.mediasdk.YYMediaJniProxy
 import coroutine.AppDispatchers

@@ -44,7 +44,7 @@ import phonebinding.BindPhoneView;
 import phonebinding.ClickConsumer;
 import phonebinding.TouchListener;
 
-import appbase.AppHolder;
+import app.globals.AppHolder;
 import appbase.CpWarHelper;
 import appbase.DimenUtils;
 

@@ -1,6 +1,6 @@
 package com.yy.huanju.bindphone
 
-import applog.AppLog
+import app.log.AppLog
 import stat.StatReporter
 
 /**

@@ -9,7 +9,7 @@ import android.content.Intent
 import android.util.SparseArray
 import android.view.View
 import androidx.camera.camera2.internal.compat.cmld48_2
-import applog.AppLog
+import app.log.AppLog
 import com.cm.core.pref.MultiprocessSharedPreferences
 import com.geetest.onelogin.OneLoginHelper
 import com.yy.huanju.commonView.BaseActivity

@@ -12,7 +12,7 @@ import androidx.compose.foundation.cmel65;
 import androidx.compose.ui.input.pointer.cmclle_2;
 import androidx.fragment.app.FragmentManager;
 
-import applog.AppLog;
+import app.log.AppLog;
 
 import activity.launch.PermissionHelper;
 

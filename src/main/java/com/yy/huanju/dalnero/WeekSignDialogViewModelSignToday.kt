@@ -1,7 +1,7 @@
 package com.yy.huanju.dalnero
 
 import androidx.compose.ui.input.pointer.cmclle_2
-import appcontext.AppHolder
+import app.globals.AppHolder
 import com.yy.huanju.dalnero.report.DailySignInReport
 import kotlinx.coroutines.launch
 import livedata.emitAsync

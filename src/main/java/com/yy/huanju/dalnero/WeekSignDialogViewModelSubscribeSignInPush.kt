@@ -1,6 +1,6 @@
 package com.yy.huanju.dalnero
 
-import appcontext.AppHolder
+import app.globals.AppHolder
 import com.yy.huanju.dalnero.report.DailySignInReport
 import kotlinx.coroutines.launch
 import locator.ServiceLocator

@@ -14,7 +14,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.coroutineScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import appbase.AppHolder
+import app.globals.AppHolder
 import appbase.DimenUtils
 import bigvip.BigVipUtil
 import bindings.FragmentEmotionBinding

@@ -11,7 +11,7 @@ import app.hostcheck.HostWhitelist
 import app.friendroom.FriendRoomDialogs
 import app.log.AppLog
 import app.contact2.TagUpdateCallbacks
-import appholder.AppHolder
+import app.globals.AppHolder
 import com.yy.huanju.ranking.RankingHolder
 import component.ComponentManager
 import eventbus.EventBus

@@ -14,13 +14,13 @@ import androidx.core.view.accessibility.cmel65
 
 import appcontext.AppContextProvider
 
-import appcore.AppHolder
+import app.globals.AppHolder
 
 import appinfo.AppInfo
 
 import avatarload.AvatarCallback
 
-import base.AppLog
+import app.log.AppLog
 import base.ScreenUtil
 
 import app.window.FloatWindowCallback

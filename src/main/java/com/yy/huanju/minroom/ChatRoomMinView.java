@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.RelativeLayout;
 
-import applog.AppLog;
+import app.log.AppLog;
 
 public class ChatRoomMinView extends RelativeLayout {
     /**

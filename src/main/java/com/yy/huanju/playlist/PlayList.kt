@@ -1,7 +1,7 @@
 package com.yy.huanju.playlist
 
 import androidx.annotation.Keep
-import applog.AppLog
+import app.log.AppLog
 
 @Keep
 class PlayList(val ids: List<Long>) {

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import androidx.compose.foundation.text.selection.cmcvte_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.lifecycle.LifecycleOwner
-import applog.AppLog
+import app.log.AppLog
 import applog.ScreenUtils
 import AppHolder.CpWarHelper
 import AppHolder.DimenUtils

@@ -1,6 +1,6 @@
 package com.yy.huanju.podcast
 
-import app.AppHolder
+import app.globals.AppHolder
 import audio.AudioData
 import com.yy.huanju.commonView.SimpleBaseActivity
 import com.yy.huanju.podcast.floatwindow.PodCastMinWindowStateManager

@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.cmgvgl_2
 import androidx.compose.ui.graphics.cmziba_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.AppHolder
+import app.globals.AppHolder
 import barcode.BarcodeResult
 import callback.ResultCallback
 import com.cm.commonView.imagepicker.ImageSelectorActivity

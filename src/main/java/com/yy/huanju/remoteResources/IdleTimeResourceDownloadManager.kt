@@ -2,8 +2,8 @@ package com.yy.huanju.remoteResources
 
 import android.net.Uri
 import android.text.TextUtils
-import appcontext.AppHolder
-import applog.AppLog
+import app.globals.AppHolder
+import app.log.AppLog
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.imagepipeline.request.ImageRequest
 import com.facebook.imagepipeline.request.ImageRequestBuilder

@@ -10,7 +10,7 @@ import android.widget.ScrollView
 import androidx.annotation.StringRes
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.lifecycle.ViewModelProviders
-import app.AppHolder
+import app.globals.AppHolder
 import cmd9x7.AppCacheHolder
 import databinding.SystemPermissionSettingBinding
 import livedata.LiveDataUtils

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.cmqv9s_2;
 import androidx.core.app.cmpga2_2;
 import androidx.core.app.cmwu5p_2;
 
-import application.AppHolder;
+import app.globals.AppHolder;
 import config.ConfigManager;
 import app.device2.DeviceUtils;
 import json.JsonParser;

@@ -17,7 +17,7 @@ import app.util5.JsonTreeBuilder
 import app.util5.updateElapsedTime
 import appinfo.AppPackage
 import cmd9x7.AppCacheHolder
-import base.AppHolder
+import app.globals.AppHolder
 import base.MemoryInfo
 import cmem18.ActionCallback
 import config.settings.ConfigManager

@@ -2,7 +2,7 @@ package com.yy.huanju.theme
 
 import android.os.RemoteException
 import android.text.TextUtils
-import applog.AppLog
+import app.log.AppLog
 import com.cm.mainpage.InterestRoomListActivity
 import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.stat.VipPrivilegeTechReport

@@ -3,7 +3,7 @@ package com.yy.huanju.userReception
 import android.os.RemoteException
 import androidx.compose.ui.input.pointer.cmclle_2
 import app.im.message.MsgSendUtils
-import applog.AppLog
+import app.log.AppLog
 import cmesyg.ProtoPushRegistry
 import json.JsonParser
 import app.ipc.YYGlobals

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProviders
 
 import account.AccountHelper
 import appcore.AppContextHolder
-import appcore.AppHolder
+import app.globals.AppHolder
 import auth.AuthCallback
 import balance.BalanceService
 import databinding.FragmentRechargeBalanceBinding

@@ -12,10 +12,10 @@ import androidx.core.app.AppStatusReporter
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import app.AppHolder
+import app.globals.AppHolder
 import appevent.AppEventReporter
 import appinfo.AppVersionProvider
-import applog.AppLog
+import app.log.AppLog
 import cache.AppPrefs
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.config.HelloAppConfig

@@ -4,9 +4,9 @@ import androidx.compose.animation.core.UrlDispatcher
 import androidx.compose.foundation.layout.SamsungBadgeHelper
 import androidx.compose.foundation.text.isWeChatPaySupported
 import androidx.compose.runtime.DeviceHelper
-import app.AppHolder
+import app.globals.AppHolder
 import app.RalvoLorHelper
-import applog.AppLog
+import app.log.AppLog
 import cmd9x7.AppCacheHolder
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.IWXAPI

@@ -26,7 +26,7 @@ import stats.PlayerStats$Listener;
 import app.player.callbacks.MainThreadHolder;
 import callbacks.PlayErrorRunnable;
 
-import app.AppHolder;
+import app.globals.AppHolder;
 import gate.ConfigGate;
 import infra.InfraHolder;
 import maps.ConfigMaps;

@@ -11,11 +11,11 @@ import android.net.NetworkRequest;
 
 import androidx.annotation.GuardedBy;
 
-import appcontext.AppHolder;
+import app.globals.AppHolder;
 
 import appinfo.AppVersionProvider;
 
-import applog.AppLog;
+import app.log.AppLog;
 
 import intercept.IntentFilterMethodCallInterceptor;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import appcontext.AppHolder;
+import app.globals.AppHolder;
 
 import intercept.IntentFilterMethodCallInterceptor;
 

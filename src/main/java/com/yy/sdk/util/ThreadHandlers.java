@@ -7,7 +7,7 @@ import android.os.SystemClock;
 
 import app.device2.FlagHolder;
 
-import applog.AppLog;
+import app.log.AppLog;
 import app.log.StepTimer;
 
 import java.lang.reflect.Method;

@@ -1,6 +1,6 @@
 package sg.bigo.flutterservice.bridge;
 
-import applog.AppLog;
+import app.log.AppLog;
 
 /**
  * Only logs the result; String.valueOf turns a null result into "null".

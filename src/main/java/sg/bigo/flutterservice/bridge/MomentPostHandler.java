@@ -2,7 +2,7 @@ package sg.bigo.flutterservice.bridge;
 
 import comment.CommentResultTask;
 
-import applog.AppLog;
+import app.log.AppLog;
 
 import galvalio.CommentListCallback;
 

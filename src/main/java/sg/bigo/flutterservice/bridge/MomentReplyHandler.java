@@ -2,7 +2,7 @@ package sg.bigo.flutterservice.bridge;
 
 import forward.ForwardResultTask;
 
-import applog.AppLog;
+import app.log.AppLog;
 
 import galvalio.ForwardingCallback;
 

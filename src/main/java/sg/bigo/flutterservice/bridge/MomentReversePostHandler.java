@@ -2,7 +2,7 @@ package sg.bigo.flutterservice.bridge;
 
 import androidx.camera.camera2.internal.dornerio_2;
 
-import applog.AppLog;
+import app.log.AppLog;
 
 import helper.CpWarHelper;
 

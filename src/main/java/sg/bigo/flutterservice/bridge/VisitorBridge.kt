@@ -2,7 +2,7 @@ package sg.bigo.flutterservice.bridge
 
 import android.os.Bundle
 import androidx.compose.foundation.gestures.snapping.cmwu5p_2
-import app.AppHolder
+import app.globals.AppHolder
 import app.async.adapters.NobleInfoInterface
 import app.avatar.AvatarFrameMap
 import cmd9x7.AppCacheHolder
@@ -12,7 +12,7 @@ import app.config.ConfigManager
 import app.lifecycle2.ResultCallback
 import app.log.AppLog
 import app.remote.ContactInfoFetcher
-import app.service.ServiceLocator
+import app.di.ServiceLocator
 import app.vip.VipTypeChecker
 import com.cm.imchat.TimelineActivity
 import com.cm.lorvoro.view.LorvoRoActivity

@@ -1,6 +1,6 @@
 package sg.bigo.flutterservice.bridge;
 
-import applog.AppLog;
+import app.log.AppLog;
 
 /**
  * Only logs the result under the VisitorBridge tag; nothing else happens.

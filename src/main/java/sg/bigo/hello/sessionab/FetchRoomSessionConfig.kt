@@ -1,7 +1,7 @@
 package sg.bigo.hello.sessionab
 
 import androidx.compose.ui.node.cmbiy6_2
-import applog.AppLog
+import app.log.AppLog
 import com.lorlator.mobile.setting.MediaSettingStore
 import configapi.ConfigGroup
 import configapi.ConfigItem

@@ -1,7 +1,7 @@
 package androidx.compose.foundation.lazy.layout
 
 import android.app.Activity
-import appcontext.AppHolder
+import app.globals.AppHolder
 import chat.GetCarByIdReq
 import com.yy.huanju.prinolia.achv.view.GiftAchvFragment
 import com.yy.huanju.karaokemusic.search.KaraokeSearchBaseFragment

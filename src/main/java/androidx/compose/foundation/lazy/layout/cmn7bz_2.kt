@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import appcontext.AppHolder
+import app.globals.AppHolder
 import cachestate.ListenerCache
 import com.cm.torveVia.matching.DalbeVioActivity
 import com.cm.chatroom.lockscreen.LockScreenRoomActivity

@@ -3,7 +3,7 @@ package androidx.compose.foundation.text.selection
 import android.content.Context
 import android.os.BaseBundle
 import android.text.SpannableStringBuilder
-import app.AppHolder
+import app.globals.AppHolder
 import callback2.Callback
 import chatmsg.ChatMessage
 import chatroom.ChatRoomController

@@ -2,7 +2,7 @@ package androidx.compose.foundation.text.selection
 
 import androidx.compose.foundation.text.Handle
 import androidx.compose.runtime.cmspuj_2
-import app.AppHolder
+import app.globals.AppHolder
 import com.yy.huanju.component.popular.PopularComponent
 import com.yy.huanju.floatview.DraggableLayout
 import com.yy.huanju.karaokemusic.fragment.KaraokeMusicUploaderFragment

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.camera.core.cmblk6_2
 import apphelper.CpWarHelper
-import applog.AppLog
+import app.log.AppLog
 import decodetask.DecodeTask
 import app.leak.PlayerHolder
 import playerlistener.PlayerListener

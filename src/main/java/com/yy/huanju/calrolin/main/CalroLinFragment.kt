@@ -9,7 +9,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
-import app.AppHolder
+import app.globals.AppHolder
 import com.cm.calrolin.detail.CalroLinDetailActivity
 import com.yy.huanju.contact.report.ContactStatReport
 import com.yy.huanju.calrolin.main.itemdata.HighlightBottomItemData

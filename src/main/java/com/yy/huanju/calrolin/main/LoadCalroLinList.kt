@@ -2,7 +2,7 @@ package com.yy.huanju.calrolin.main
 
 import androidx.camera.camera2.internal.cmel65
 import androidx.compose.ui.input.pointer.cmclle_2
-import applog.AppLog
+import app.log.AppLog
 import app.async.adapters.ContactFetcher
 import calrolin.CalroLinViewModel
 import highlightservice.HighlightService

@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.SparseArray
 import androidx.lifecycle.MutableLiveData
-import appstate.AppHolder
+import app.globals.AppHolder
 import bigvip.BigVipManager
 import broadcast.BroadcastHelper
 import chatdb.ChatDbHelper

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import app.AppHolder
+import app.globals.AppHolder
 import com.yy.huanju.webcomponent.WebComponentLauncher
 import com.yy.huanju.widget.dialog.SafeDialogFragment
 import databinding.TaskGuideBinding

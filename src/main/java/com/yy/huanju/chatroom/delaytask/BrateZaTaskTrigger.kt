@@ -5,7 +5,7 @@ import androidx.camera.core.cmc1nu_2
 import androidx.compose.animation.cmwu5p_2
 import androidx.compose.ui.draw.cmjlxk
 import androidx.fragment.app.FragmentActivity
-import app.AppHolder
+import app.globals.AppHolder
 import com.cm.chatroom.newRoom.activity.ChatRoomActivity
 import com.yy.huanju.config.HelloAppConfigSettings
 import com.yy.huanju.manager.room.RoomSessionManager

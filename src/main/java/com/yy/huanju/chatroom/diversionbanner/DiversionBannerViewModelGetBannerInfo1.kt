@@ -1,7 +1,7 @@
 package com.yy.huanju.chatroom.diversionbanner
 
 import android.content.SharedPreferences
-import app.AppHolder
+import app.globals.AppHolder
 import com.yy.huanju.chatroom.diversionbanner.proto.getSpecialBannerInfo
 import java.nio.ByteBuffer
 import java.nio.ByteOrder

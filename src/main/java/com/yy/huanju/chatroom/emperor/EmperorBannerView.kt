@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.fragment.app.FragmentActivity
-import app.AppHolder
+import app.globals.AppHolder
 import app.DimenUtils
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.manager.room.EnterRoomInfo

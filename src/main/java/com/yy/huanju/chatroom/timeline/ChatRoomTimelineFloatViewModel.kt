@@ -4,7 +4,7 @@ import account.ChatRoomTimelineFloatViewModelUidHolder
 import androidx.compose.animation.core.cmezzo
 import androidx.compose.runtime.internal.cmjwfd_2
 import androidx.compose.ui.platform.cmfk0r_2
-import applog.AppLog
+import app.log.AppLog
 import appstate.AppState
 import cancellation.CancelRequestHandler
 import com.yy.huanju.chatroom.tag.api.roomTagInfoFlow

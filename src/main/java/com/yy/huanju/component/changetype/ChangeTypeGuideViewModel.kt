@@ -1,7 +1,7 @@
 package com.yy.huanju.component.changetype
 
 import androidx.compose.animation.core.cmezzo
-import applog.AppLog
+import app.log.AppLog
 import com.yy.huanju.chatroom.components.tag.RoomTagSwitchViewModelImpl
 import com.yy.huanju.chatroom.feature.RoomFeature
 import com.yy.huanju.dorvotor.config.data.GameConfigDataManager

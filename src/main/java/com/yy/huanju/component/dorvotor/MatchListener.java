@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.compose.foundation.layout.cmjyex_2;
 import androidx.compose.runtime.tooling.cmf7v8_2;
 
-import app.AppHolder;
+import app.globals.AppHolder;
 
 import app.karaoke.callback.SeatEventListener;
 

@@ -13,14 +13,14 @@ import app.share.openShare
 
 import app.shortlink.ShortLinkUtils
 
-import app.holder.AppHolder
+import app.globals.AppHolder
 
 import app.sharepanel.DalbeVioRequest
 import app.sharepanel.ShareLinkCallback
 
 import app.valrotec.AddCommentCallback
 
-import app.service.ServiceLocator
+import app.di.ServiceLocator
 
 import com.yy.huanju.contacts.SimpleContactStruct
 

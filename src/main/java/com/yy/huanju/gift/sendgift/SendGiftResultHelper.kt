@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.http2.HttpUrlReplaceUtil
 import app.log.AppLog
-import appstate.AppHolder
+import app.globals.AppHolder
 import com.cm.chatroom.newRoom.activity.ChatRoomActivity
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.noble.GuideBecomeNobleDialog

@@ -22,7 +22,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.AppHolder
+import app.globals.AppHolder
 import broadcast.LocalBroadcast
 import call.CallState
 import chatutil.EmojiSettings

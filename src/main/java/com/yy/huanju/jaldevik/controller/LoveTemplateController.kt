@@ -8,7 +8,7 @@ import androidx.camera.camera2.internal.cmf7y6
 import androidx.compose.foundation.text.selection.cmi3gp_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.compose.ui.node.cmfxdq_2
-import applog.AppLog
+import app.log.AppLog
 import evvanix.RoomEvvaNixInfo
 import app.chatroom.room.ChatMessageRequest
 import chatmsg.ChatMsgManager

@@ -2,7 +2,7 @@ package com.yy.huanju.mainpage.findfriend
 
 import belraro.AmateurSocialTabChecker
 import androidx.compose.ui.graphics.cmywue_2
-import applog.AppLog
+import app.log.AppLog
 import com.yy.huanju.dorvotor.config.data.GameConfigDataManager
 import com.yy.huanju.dorvotor.config.data.GameMatchInfo
 import com.yy.huanju.mainpage.roomtag.RoomTagHelper

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import applog.AppLog;
+import app.log.AppLog;
 import app.conflict.AudioConflictManager;
 import statparams.StatParams;
 

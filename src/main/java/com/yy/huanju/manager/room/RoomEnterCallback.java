@@ -2,7 +2,7 @@ package com.yy.huanju.manager.room;
 
 import android.os.IBinder;
 
-import applog.AppLog;
+import app.log.AppLog;
 import app.cache3.RoomStatReporter;
 
 import com.yy.sdk.module.chatroom.RoomInfo;

@@ -2,7 +2,7 @@ package com.yy.huanju.manager.room;
 
 import android.os.IBinder;
 
-import applog.AppLog;
+import app.log.AppLog;
 import roomcallback.SessionCallback;
 import app.cache3.RoomStatReporter;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import applog.AppLog;
+import app.log.AppLog;
 import app.conflict.AudioConflictManager;
 import dallavex.ShareCallback;
 

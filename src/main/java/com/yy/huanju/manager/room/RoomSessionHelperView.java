@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.paging.cmcvte_2;
 
-import appcontext.AppHolder;
+import app.globals.AppHolder;
 import app.chatutil.ChatUtils;
 import dallavex.DallaVexDialog;
 import roomapi.IRoomApi;

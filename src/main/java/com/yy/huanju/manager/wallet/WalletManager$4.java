@@ -1,6 +1,6 @@
 package com.yy.huanju.manager.wallet;
 
-import applog.AppLog;
+import app.log.AppLog;
 
 import protocol2.StringFormatUtils;
 

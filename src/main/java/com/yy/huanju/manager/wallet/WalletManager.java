@@ -2,7 +2,7 @@ package com.yy.huanju.manager.wallet;
 
 import android.app.Activity;
 
-import applog.AppLog;
+import app.log.AppLog;
 
 import device.DeviceInfo;
 

@@ -1,6 +1,6 @@
 package com.yy.huanju.mbti.viewmodel
 
-import appstate.AppHolder
+import app.globals.AppHolder
 import com.cm.mbti.activity.PartnerPublishActivity
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.paperplane.home.genderpicker.GiftPkgSource

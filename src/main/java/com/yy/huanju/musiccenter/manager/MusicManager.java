@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import app.context.AppHolder;
+import app.globals.AppHolder;
 import app.log.AppLog;
 import app.musiclabel.proto.AddToMyListIfNeededReq;
 import app.musiclabel.proto.AddToMyListIfNeededRes;

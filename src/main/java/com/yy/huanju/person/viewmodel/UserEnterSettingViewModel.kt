@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.cmjwfd_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import applog.AppLog
+import app.log.AppLog
 import com.yy.huanju.manager.room.RoomSessionManager
 import app.diagnostics2.EnterEffectRequests
 import hello.enter_effect.EnterEffect.UserEffect

@@ -2,7 +2,7 @@ package com.yy.huanju.rennorex.download;
 
 import androidx.compose.runtime.cmk1ro_2;
 
-import applog.AppLog;
+import app.log.AppLog;
 
 import downloader.DownloadListener;
 

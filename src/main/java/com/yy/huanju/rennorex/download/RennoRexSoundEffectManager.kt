@@ -1,7 +1,7 @@
 package com.yy.huanju.rennorex.download
 
 import androidx.compose.ui.autofill.cmwu5p_2
-import applog.AppLog
+import app.log.AppLog
 import com.yy.huanju.util.StorageManager
 import downloadcallback.DownloadCallback
 import downloadinfo.DownloadTaskInfo

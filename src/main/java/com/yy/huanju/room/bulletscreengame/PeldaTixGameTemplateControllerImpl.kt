@@ -11,7 +11,7 @@ import androidx.compose.animation.core.cmezzo
 import androidx.compose.runtime.internal.cmjwfd_2
 import androidx.compose.ui.graphics.cmywue_2
 import androidx.compose.ui.input.pointer.cmclle_2
-import applog.AppLog
+import app.log.AppLog
 import chat.ChatMessage
 import app.chatroom.room.ChatMessageRequest
 import com.google.gson.JsonSyntaxException

@@ -2,7 +2,7 @@ package com.yy.huanju.settings.viewmodel
 
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.core.app.cmel65
-import appcontext.AppHolder
+import app.globals.AppHolder
 import clientinfo.ClientInfo
 import app.device2.DeviceUtils
 import kotlinx.coroutines.suspendCancellableCoroutine

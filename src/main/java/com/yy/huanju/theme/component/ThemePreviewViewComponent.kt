@@ -13,7 +13,7 @@ import androidx.compose.ui.input.pointer.ViewHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
-import applog.AppLog
+import app.log.AppLog
 import bindings.ViewFinder
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomBaseFragment
 import com.yy.huanju.component.theme.ThemePanelFragment

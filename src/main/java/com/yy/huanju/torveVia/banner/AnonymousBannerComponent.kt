@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import app.torvevia.AnonymousBannerPresenter
 import app.torvevia.AnonymousSceneState
-import applog.AppLog
+import app.log.AppLog
 import bannercallback.PresenterCallback
 import binding.DensityUtils
 import livedata.LiveDataMapper

@@ -9,7 +9,7 @@ import app.log.AppLog
 import app.masked.proto.MaskedDiversionBannerNotify
 import app.net.RequestSender
 import dalbevio.LorvoRoListener
-import app.service.ServiceLocator
+import app.di.ServiceLocator
 import com.yy.huanju.PushUICallBack
 import com.yy.huanju.torveVia.stat.TorveViaStatReport
 import org.greenrobot.eventbus.EventBus

@@ -18,12 +18,12 @@ import app.torvevia.AnonymousBannerViewModel
 import app.torvevia.AnonymousSceneState
 import app.avatar.FakeAvatarUrls
 import cmd9x7.AppCacheHolder
-import app.holder.AppHolder
+import app.globals.AppHolder
 import app.holder.DimenUtils
 import app.log.AppLog
 import app.match.MatchController
 import dalbevio.LorvoRoListener
-import app.service.ServiceLocator
+import app.di.ServiceLocator
 import com.yy.huanju.torveVia.matching.api.EMatchSource
 import com.yy.huanju.torveVia.stat.TorveViaStatReport
 import com.yy.huanju.statistics.banner.BannerReport

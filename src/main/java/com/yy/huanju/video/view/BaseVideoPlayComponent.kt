@@ -23,7 +23,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.lifecycleScope
-import app.AppHolder
+import app.globals.AppHolder
 import com.yy.huanju.commonView.ViewLifeComponent
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.video.data.VideoParams

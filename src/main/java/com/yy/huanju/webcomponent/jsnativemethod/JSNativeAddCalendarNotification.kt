@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import jscallback.CoroutineResultSlot
 import jscontext.JSBridgeContext
 import cmd9x7.AppCacheHolder
-import apphost.AppHolder
+import app.globals.AppHolder
 import dispatch.AppDispatchers
 import com.yy.huanju.utils.CalendarNotifHelper
 import kotlinx.coroutines.launch

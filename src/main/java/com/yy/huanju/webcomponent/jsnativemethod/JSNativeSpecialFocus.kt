@@ -1,8 +1,8 @@
 package com.yy.huanju.webcomponent.jsnativemethod
 
 import android.app.Activity
-import applog.AppLog
-import appstate.AppHolder
+import app.log.AppLog
+import app.globals.AppHolder
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.contact.event.FriendOpDispatcher
 import com.yy.huanju.contact.specialattention.SpecialFollowLimitDialog

@@ -27,7 +27,7 @@ import androidx.annotation.UiThread
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import app.AppHolder
+import app.globals.AppHolder
 import appinfo.AppContextProvider
 import com.yy.huanju.audio.util.HeadSetObserver
 import com.yy.huanju.manager.room.RoomSessionManager

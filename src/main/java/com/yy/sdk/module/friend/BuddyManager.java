@@ -13,7 +13,7 @@ import androidx.compose.animation.cmflnn_2;
 
 import solrilin.EmulatorDetector;
 
-import appholder.AppHolder;
+import app.globals.AppHolder;
 
 import broadcast.BroadcastUtils;
 

@@ -11,7 +11,7 @@ import android.util.SparseArray;
 
 import androidx.compose.ui.graphics.cmx31e_2;
 
-import applog.AppLog;
+import app.log.AppLog;
 
 import channel.LinkdSession;
 

@@ -15,7 +15,7 @@ import nornetor.AnonymousStatManager
 import nornetor.StatCountdownListener
 import cmd9x7.AppCacheHolder
 import appcache.AppPrefs
-import applog.AppLog
+import app.log.AppLog
 import app.conflict.PeldaTixGameConflictHandler
 import com.app.anonymousDating.matching.AnonymousMatchActivity
 import com.yy.huanju.anonymousDating.gender.GenderPickerDialog

@@ -20,7 +20,7 @@ import friendrequest.AddFriendReq
 import app.friend.request.AddFriendReqTouchListener
 import date.DateUtils
 import databinding.AddFriendReqBinding
-import app.AppHolder
+import app.globals.AppHolder
 import viewbinding.ViewFinder
 import app.counter.SourceTagUtils
 import span.SpanHelper

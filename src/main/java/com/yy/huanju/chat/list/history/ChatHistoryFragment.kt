@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import cmd9x7.AppCacheHolder
-import applog.AppLog
+import app.log.AppLog
 import broadcast.BroadcastUtil
 import chathistory.ChatHistoryViewModel
 import chathistory.ChatListLoader

@@ -2,7 +2,7 @@ package com.yy.huanju.fenrirel.friend.viewmodel
 
 import app.avatar.AvatarFrameMap
 import app.relation.model.SuspendRelationApi
-import app.service.ServiceLocator
+import app.di.ServiceLocator
 
 private suspend fun fetchInfoSpecialAttentionListDeferred(allUids: IntArray?): AvatarFrameMap<String>? {
     // The result is null when ServiceLocator returns no SuspendRelationApi instance.

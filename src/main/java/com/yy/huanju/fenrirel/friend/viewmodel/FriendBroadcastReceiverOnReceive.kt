@@ -1,7 +1,7 @@
 package com.yy.huanju.fenrirel.friend.viewmodel
 
 import app.relation.model.SuspendRelationApi
-import app.service.ServiceLocator
+import app.di.ServiceLocator
 
 private suspend fun friendBroadcastReceiverOnReceive(uidArray: IntArray?, uid: Int, model: FriendListViewModel?) {
     // The posted Pair holds null when the API is missing or lacks uid.

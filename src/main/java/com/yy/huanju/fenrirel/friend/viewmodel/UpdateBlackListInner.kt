@@ -1,7 +1,7 @@
 package com.yy.huanju.fenrirel.friend.viewmodel
 
 import app.relation.model.SuspendRelationApi
-import app.service.ServiceLocator
+import app.di.ServiceLocator
 
 private suspend fun updateBlackListInner(uid: Int, model: FriendListViewModel?) {
     // The LiveData gets null when ServiceLocator returns no SuspendRelationApi.

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.cmjyex_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.compose.ui.text.cmcvte_2
 import androidx.constraintlayout.widget.ConstraintLayout
-import applog.AppLog
+import app.log.AppLog
 import app.log.IntroUrl
 import click.ClickUtil
 import com.opensource.svgaplayer.control.BigoSvgaView

@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.compose.ui.layout.cmlh8r_2
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
-import app.AppHolder
+import app.globals.AppHolder
 import app.lifecycle.getLifecycleScope
 import app.log.AppLog
 import app.login2.LoginManager

@@ -8,7 +8,7 @@ import android.telephony.PhoneNumberUtils
 import android.text.TextUtils
 import androidx.compose.foundation.lazy.layout.cmirdj_2
 import solrilin.EmulatorDetector
-import appcontext.AppHolder
+import app.globals.AppHolder
 import app.chat.RoomUtils
 import com.android.bridge.NativeBridge
 import com.cm.MyApplication

@@ -2,7 +2,7 @@ package com.yy.huanju.login.safeverify.presenter;
 
 import android.app.Activity;
 
-import app.AppHolder;
+import app.globals.AppHolder;
 
 import base.BaseView;
 

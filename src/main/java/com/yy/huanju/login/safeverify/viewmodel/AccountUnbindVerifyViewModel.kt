@@ -2,7 +2,7 @@ package com.yy.huanju.login.safeverify.viewmodel
 
 import androidx.compose.ui.graphics.cmywue_2
 import androidx.compose.ui.input.pointer.cmclle_2
-import applog.AppLog
+import app.log.AppLog
 import app.binding.BaseViewModel
 import binding.clearErrorMessage
 import dalrivo.ReadOnlyFlowWrapper

@@ -2,7 +2,7 @@ package com.yy.huanju.login.safeverify.viewmodel
 
 import android.os.Build
 import androidx.compose.ui.graphics.cmywue_2
-import apphost.AppHolder
+import app.globals.AppHolder
 import clientinfo.ClientInfo
 import com.yy.huanju.login.safeverify.datasoure.SafeVerifyLoginDataSourceManager
 import cookie.CookieRequest

@@ -1,7 +1,7 @@
 package com.yy.huanju.musiccenter.upload.worker
 
 import androidx.compose.ui.node.cmbiy6_2
-import applog.AppLog
+import app.log.AppLog
 import cml0wb.cmjvyf_2
 import com.yy.huanju.contacts.SimpleContactStruct
 import httpservice.HttpServiceApi

@@ -4,7 +4,7 @@ import androidx.compose.animation.core.cmezzo
 import androidx.compose.ui.graphics.cmywue_2
 import androidx.compose.ui.graphics.cmziba_2
 import androidx.compose.ui.input.pointer.cmclle_2
-import app.AppHolder
+import app.globals.AppHolder
 import app.binding.BaseViewModel
 import binding.showConfirmDialog
 import binding.toStateFlow

@@ -1,7 +1,7 @@
 package com.yy.huanju.solritix.component.taskfinish
 
 import androidx.lifecycle.MutableLiveData
-import applog.AppLog
+import app.log.AppLog
 import com.yy.huanju.commonModel.bbst.ChatRoomNotifyLet
 import dispatch.RalvoLorHelper
 import eventbus.EventBus

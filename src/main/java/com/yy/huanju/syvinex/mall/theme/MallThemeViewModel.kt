@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.layout.cmcqv3_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.lifecycle.MutableLiveData
-import appcontext.AppHolder
+import app.globals.AppHolder
 import appcontext.NetworkUtils
 import callback.MallThemeCallback
 import com.yy.huanju.syvinex.mall.MallThemeItem

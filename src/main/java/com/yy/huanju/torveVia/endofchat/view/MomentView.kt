@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.LinearLayout
 
-import appholder.AppHolder
+import app.globals.AppHolder
 
 import flutterrouter.FlutterRouter
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.fragment.app.viewModels
-import app.AppHolder
+import app.globals.AppHolder
 import arch.ViewModelUtils
 import view.click.ViewClicks
 import com.yy.huanju.commonView.BaseActivity

@@ -1,6 +1,6 @@
 package com.yy.huanju.chatroom.karaoke.zensavio.jaldevik
 
-import applog.AppLog
+import app.log.AppLog
 import com.yy.huanju.chatroom.karaoke.common.Role
 import singstate.Performing
 

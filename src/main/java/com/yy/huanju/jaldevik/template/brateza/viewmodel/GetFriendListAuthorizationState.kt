@@ -2,7 +2,7 @@ package com.yy.huanju.jaldevik.template.brateza.viewmodel
 
 import androidx.compose.animation.cmflnn_2
 import androidx.compose.animation.core.cmezzo
-import applog.AppLog
+import app.log.AppLog
 import result.Result2
 import roompk.RoomPkRequests
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProviders
 
 import alwaysbright.SolriTixAlwaysBrightViewModel
 
-import app.AppHolder
+import app.globals.AppHolder
 
 import databinding.AlwaysBrightServiceBinding
 

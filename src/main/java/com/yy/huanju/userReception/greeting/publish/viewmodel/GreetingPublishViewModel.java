@@ -6,7 +6,7 @@ import androidx.compose.foundation.cmfcka_2;
 import androidx.fragment.app.cmblk6_2;
 import androidx.lifecycle.MutableLiveData;
 
-import app.AppHolder;
+import app.globals.AppHolder;
 
 import quadazo.SwitchFunction;
 

@@ -32,7 +32,7 @@ import sdk.linkd.LinkdConnListener;
 
 import app.contract.EmptyMarker;
 
-import appholder.AppHolder;
+import app.globals.AppHolder;
 
 import clientinfo.ClientInfo;
 

@@ -2,7 +2,7 @@ package com.yy.huanju.chatroom.karaoke.zensavio.jaldevik.media
 
 import androidx.compose.animation.core.cmezzo
 import androidx.compose.ui.platform.cmfk0r_2
-import applog.AppLog
+import app.log.AppLog
 import com.yy.huanju.chatroom.karaoke.common.Role
 import com.yy.huanju.chatroom.karaoke.zensavio.jaldevik.ZensaVioStateController
 import com.yy.huanju.chatroom.karaoke.zensavio.service.reportSongFinish

@@ -12,7 +12,7 @@ import com.yy.huanju.chatroom.chests.nobel.NobelBean;
 import com.yy.huanju.commonView.SimpleBaseActivity;
 import com.yy.huanju.component.fenteTo.v2.view.FenteToBigItem;
 
-import app.AppHolder;
+import app.globals.AppHolder;
 import route.RouteNavigator;
 
 import java.util.HashMap;

@@ -2,7 +2,7 @@ package com.yy.huanju.search.screen.result.component.userpage
 
 import app.async.adapters.UserInfoLoader
 import app.room.info.RoomInfoResult
-import app.service.ServiceLocator
+import app.di.ServiceLocator
 import com.yy.huanju.search.model.SearchGenderType
 import com.yy.huanju.uid.Uid
 import syvavan.SearchResultUserViewModel
