@@ -8,7 +8,7 @@ import camera.RepeatingRequestStartWaiter;
 
 import ixlebex.DelegateFunction;
 
-import avatarframe.AvatarFrameMap;
+import avatar.AvatarFrameMap;
 
 import paging.PageRequest;
 

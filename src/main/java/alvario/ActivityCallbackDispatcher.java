@@ -14,8 +14,8 @@ import app.roomjoin.JoinTaskRunner;
 import app.roomproto.JoinRoomResult;
 
 import com.cm.chatroom.lockscreen.LockScreenRoomActivity;
-import com.cm.contactinfo.display.norlevia.NorleViaActivity;
-import com.cm.contactinfo.edit.ContactEditActivity;
+import com.yy.huanju.contactinfo.display.norlevia.NorleViaActivity;
+import com.yy.huanju.contactinfo.edit.ContactEditActivity;
 import com.yy.huanju.karaokemusic.search.KaraokeSearchBaseFragment;
 import com.yy.huanju.jaldevik.JaldeVikComponent;
 import com.yy.huanju.room.bralabex.songlist.mymusic.BralaBexMyMusicFragment;

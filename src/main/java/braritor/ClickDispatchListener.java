@@ -8,9 +8,9 @@ import chatlink.WebLinkMessage;
 import contacts.ContactProfileOpener;
 
 import com.cm.torveVia.matchedroom.AnonymousRoomActivity;
-import com.cm.contact.search.view.ContactSearchActivity;
+import com.yy.huanju.contact.search.view.ContactSearchActivity;
 import com.cm.login.usernamelogin.view.UsernameResetPswFailedActivity;
-import com.cm.loginNew.LoginActivity;
+import sg.bigo.moji.activity.LoginActivity;
 import com.cm.mainpage.gametab.minigame.MiniGameActivity;
 import com.cm.paperplane.journal.detail.PlaneDetailActivity;
 import com.yy.huanju.chat.statics.ChatStatReport;

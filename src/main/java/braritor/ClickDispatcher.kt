@@ -10,7 +10,7 @@ import userinfo.UserInfoStruct
 
 import app.jaldevik.love.SeatViewHolder
 
-import com.cm.contactinfo.preview.AlbumViewActivityNew
+import com.yy.huanju.contactinfo.preview.AlbumViewActivityNew
 import com.cm.syvinex.mall.theme.ThemePreviewActivity
 import com.cm.login.usernamelogin.view.UserNameBindingActivity
 import com.yy.huanju.chatroom.zensavio.ordermenu.custom.AddCustomSongDialog

@@ -7,8 +7,8 @@ import board.DispatcherHelper
 import logging.AppLog
 
 import com.cm.torveVia.matchedroom.AnonymousRoomActivity
-import com.cm.contact.search.view.ContactSearchActivity
-import com.cm.contactinfo.display.activity.ContactInfoActivityNew
+import com.yy.huanju.contact.search.view.ContactSearchActivity
+import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import com.cm.mainpage.gametab.minigame.MiniGameActivity
 import com.yy.huanju.chatroom.contactcard.BaseContactMiniCard
 import com.yy.huanju.component.bottombar.BottomBarComponentV2

@@ -9,7 +9,7 @@ import androidx.core.view.WindowInsetsCompat
 import bitmapfetch.BitmapFetcher
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.cm.chatroom.internal.ChatRoomShareFriendActivity
+import com.yy.huanju.chatroom.internal.ChatRoomShareFriendActivity
 import com.cm.paperplane.fly.PaperPlaneFlyOneActivity
 import com.yy.huanju.component.combo.RoomComboComponent
 import com.yy.huanju.component.numeric.NumericComponent

@@ -24,7 +24,7 @@ import bancheck.BanQueryCallback;
 
 import room.RoomInfoFetcher;
 
-import collection.AvatarFrameMap;
+import avatar.AvatarFrameMap;
 
 import share.ShareRoomComponent;
 

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.compose.ui.input.pointer.cmclle_2
 import app.log.IntroUrl
 import app.undercover2.RoomConfig
-import com.cm.contactinfo.edit.ContactEditActivity
+import com.yy.huanju.contactinfo.edit.ContactEditActivity
 import com.cm.settings.RecommendSwitchActivity
 import com.yy.huanju.component.roomManage.whitelist.PrinoVoWhiteListFragment
 import com.yy.huanju.contactinfo.common.ContactDialog

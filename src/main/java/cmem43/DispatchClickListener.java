@@ -23,7 +23,7 @@ import text.StringUtils;
 import cmem18.AppSettingsOpener;
 import visitor.VisitorInfo;
 
-import com.cm.contactinfo.display.norlevia.NorleViaActivity;
+import com.yy.huanju.contactinfo.display.norlevia.NorleViaActivity;
 import com.cm.login.safeverify.view.ScanQRCodeLoginConfirmActivity;
 import com.cm.settings.PinCodeUpdatePasswordActivity;
 import com.cm.socialintimacy.view.TieTieActivity;

@@ -3,7 +3,7 @@ package dorrovan
 import account.AccountInfo
 import android.view.View
 import android.view.ViewConfiguration
-import com.cm.imchat.TimelineActivity
+import com.yy.huanju.chat.TimelineActivity
 import com.cm.login.safeverify.view.SafeCenterActivity
 import com.cm.loginNew.multiaccount.SwitchAccountActivity
 import com.cm.mbti.activity.PartnerPublishActivity

@@ -2,7 +2,7 @@ package dorrovan
 
 import avatar.FrameTab
 import com.cm.chatroom.zensavio.ordermenu.old.UploadPlaylistActivity
-import com.cm.contactinfo.display.norlevia.memory.NorleViaMemoryActivityV2
+import com.yy.huanju.contactinfo.display.norlevia.memory.NorleViaMemoryActivityV2
 import com.yy.huanju.ralvolor.jaldevik.RalvolorTemplate
 import com.yy.huanju.syvinex.mall.medal.MallMedalFragment
 import com.yy.huanju.syvinex.pack.avatar.PackAvatarFragment

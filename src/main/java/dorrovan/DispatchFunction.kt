@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.input.internal.selection.cmjwfd_2
 import app.log.Optional
 import base.PLog
 import com.cm.chatroom.zensavio.ordermenu.old.UploadPlaylistActivity
-import com.cm.imchat.TimelineActivity
+import com.yy.huanju.chat.TimelineActivity
 import com.cm.login.safeverify.view.SafeCenterActivity
 import com.cm.loginNew.multiaccount.SwitchAccountActivity
 import com.cm.mbti.activity.PartnerPublishActivity

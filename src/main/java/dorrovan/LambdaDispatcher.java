@@ -2,8 +2,8 @@ package dorrovan;
 
 import com.cm.chatroom.zensavio.ordermenu.old.UploadPlaylistActivity;
 import com.cm.contactinfo.bgsetting.ContactBgSettingActivity;
-import com.cm.contactinfo.display.norlevia.memory.NorleViaMemoryActivityV2;
-import com.cm.imchat.TimelineActivity;
+import com.yy.huanju.contactinfo.display.norlevia.memory.NorleViaMemoryActivityV2;
+import com.yy.huanju.chat.TimelineActivity;
 import com.cm.login.safeverify.view.SafeCenterActivity;
 import com.cm.loginNew.multiaccount.SwitchAccountActivity;
 import com.cm.mbti.activity.PartnerPublishActivity;

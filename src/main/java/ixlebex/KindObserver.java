@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import com.cm.torveVia.matchedroom.AnonymousRoomActivity;
-import com.cm.contact.search.view.ContactSearchMoreActivity;
+import com.yy.huanju.contact.search.view.ContactSearchMoreActivity;
 import com.yy.huanju.torveVia.gender.GenderPickerDialog;
 import com.yy.huanju.component.bottombar.BottomBarComponentV2;
 import com.yy.huanju.dorviNia.winrecord.DorviNiaSubWinRecordFragment;

@@ -10,7 +10,7 @@ import app.web2.WebLauncher;
 
 import com.cm.torveVia.endofchat.EndOfChatActivity;
 import com.cm.prinolia.view.PrinoLiaActivity;
-import com.cm.imchat.TimelineActivity;
+import com.yy.huanju.chat.TimelineActivity;
 import com.yy.huanju.torveVia.matching.PrioritySelectDialogFragment;
 import com.yy.huanju.chatroom.contactcard.MiniContactCardV2;
 import com.yy.huanju.chatroom.zensavio.ordermenu.song.SongMoreActionDialog;

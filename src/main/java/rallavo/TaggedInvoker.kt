@@ -2,7 +2,7 @@ package rallavo
 
 import androidx.compose.runtime.snapshots.cmh2ak_2
 import app.chatroom.room.ChatMessageRequest
-import com.cm.contactinfo.display.activity.ContactInfoActivityNew
+import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import com.yy.huanju.chatroom.zensavio.music.order.SongSelectStatus
 import com.yy.huanju.chatroom.zensavio.music.order.UserSongSponsorListBinder
 import com.yy.huanju.mainpage.view.MainPageRoomListFragment

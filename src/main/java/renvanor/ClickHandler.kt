@@ -3,7 +3,7 @@ package renvanor
 import android.view.View
 import androidx.compose.ui.input.pointer.cmclle_2
 import app.globals.AppHolder
-import com.cm.imchat.TimelineActivity
+import com.yy.huanju.chat.TimelineActivity
 import com.yy.huanju.torveVia.matching.PrioritySelectDialogFragment
 import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.commonView.BaseActivity

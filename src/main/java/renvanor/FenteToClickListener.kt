@@ -13,7 +13,7 @@ import toast.ToastUtil
 import app.lifecycle.ScopedViewModel
 import com.cm.syvinex.DressMallActivity
 import com.cm.prinolia.view.PrinoLiaEffectSettingActivity
-import com.cm.imchat.TimelineActivity
+import com.yy.huanju.chat.TimelineActivity
 import com.yy.huanju.torveVia.matching.PrioritySelectDialogFragment
 import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.chatroom.contactcard.MiniContactCardV2

@@ -15,7 +15,7 @@ import app.lifecycle.ScopedViewModel;
 import app.melvevel.ActionPopupWindow;
 import app.melvevel.SongMenuParam;
 
-import com.cm.imchat.TimelineActivity;
+import com.yy.huanju.chat.TimelineActivity;
 import com.cm.mbti.activity.FindPartnerActivity;
 import com.yy.huanju.torveVia.matching.PrioritySelectDialogFragment;
 import com.yy.huanju.chatroom.contactcard.MiniContactCardV2;

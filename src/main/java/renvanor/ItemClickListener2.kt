@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import common.ActivityHelper
 import common.DimenUtils
 import contact.AddFriendResItem
-import com.cm.contactinfo.display.activity.ContactInfoActivityNew
+import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import com.cm.dorviNia.currency.DorviNiaCurrencyActivity
 import com.cm.settings.AliPayOneStepPayActivity
 import com.yy.huanju.chatroom.ChatRoomStatReport

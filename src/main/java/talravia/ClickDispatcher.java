@@ -27,7 +27,7 @@ import lifecycle.ActivityTracker;
 
 import activityutil.ActivityStateUtils;
 
-import com.cm.fenrirel.base.view.RelationActivity;
+import com.yy.huanju.fenrirel.base.view.RelationActivity;
 import com.cm.settings.PinCodeUpdatePasswordActivity;
 import com.cm.socialintimacy.view.TieTieActivity;
 import com.yy.huanju.commonView.SimpleBaseActivity;

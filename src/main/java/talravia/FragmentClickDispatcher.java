@@ -12,7 +12,7 @@ import dialog.SimpleDialog;
 import lifecycle.ActivityTracker;
 
 import com.cm.torveVia.endofchat.EndOfChatActivity;
-import com.cm.contactinfo.display.activity.ContactInfoActivityNew;
+import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew;
 import com.cm.feature.gamefriend.gfsearch.view.GameFriendSearchActivity;
 import com.cm.login.safeverify.view.SafeCenterActivity;
 import com.cm.mbti.activity.PartnerPublishActivity;

@@ -10,7 +10,7 @@ import propdialog.PropDialog
 import roomtag.RoomTagProvider
 import fenteto.LoveClickHandler
 import com.cm.commonView.imagepicker.ImageSelectorActivity
-import com.cm.contactinfo.display.norlevia.NorleViaActivity
+import com.yy.huanju.contactinfo.display.norlevia.NorleViaActivity
 import com.cm.settings.FeedBackActivity
 import com.cm.userReception.greeting.list.GreetingListActivity
 import com.yy.huanju.chat.view.ChatHistoryEnableNotificationPromote

@@ -13,7 +13,7 @@ import receiveat.ReceiveAtItem;
 import app.share.ShareMenuItem;
 
 import com.cm.torveVia.endofchat.EndOfChatActivity;
-import com.cm.contactinfo.display.activity.ContactInfoActivityNew;
+import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew;
 import com.cm.contactinfo.photomanager.ContactInfoPhotoManagerAcitivty;
 import com.cm.settings.FeedBackActivity;
 import com.yy.huanju.chat.at.ReceiveAtReporter;

@@ -1,7 +1,7 @@
 package tordetro
 
 import androidx.appcompat.widget.cmziba_2
-import collection.AvatarFrameMap
+import avatar.AvatarFrameMap
 import com.yy.huanju.contactinfo.display.norlevia.model.NorleViaManager
 import com.yy.huanju.contacts.ContactInfoStruct
 import app.karaoke.control.RefreshListener

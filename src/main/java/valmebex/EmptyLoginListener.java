@@ -1,6 +1,6 @@
 package valmebex;
 
-import com.cm.loginNew.LoginActivity;
+import sg.bigo.moji.activity.LoginActivity;
 
 /**
  * No-op LoginListener, for callers that need a listener but ignore the login.

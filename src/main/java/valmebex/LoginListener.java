@@ -1,6 +1,6 @@
 package valmebex;
 
-import com.cm.loginNew.LoginActivity;
+import sg.bigo.moji.activity.LoginActivity;
 
 /**
  * Single callback that receives the LoginActivity instance.

@@ -9,7 +9,7 @@ import androidx.core.view.WindowInsetsCompat
 import arch.ArchFunction
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cm.commonView.FragmentContainerActivity
-import com.cm.feature.gamefriend.gameprofile.view.GameProfileActivity
+import com.yy.huanju.feature.gamefriend.gameprofile.view.GameProfileActivity
 import com.yy.huanju.karaokemusic.fragment.KaraokeMusicHasOrderFragment
 import com.yy.huanju.dorviNia.widget.DorviNiaFloatView
 import com.yy.huanju.settings.BlackListFragment

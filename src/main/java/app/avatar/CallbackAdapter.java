@@ -10,7 +10,7 @@ import app.diagnostics2.GroupCallController;
 
 import avatar.box.AvatarBoxInfo;
 
-import com.cm.contactinfo.preview.AvatarViewActivity;
+import com.yy.huanju.contactinfo.preview.AvatarViewActivity;
 import com.yy.huanju.commonModel.cache.AbstractDataCache;
 import com.yy.huanju.commonView.BaseActivity;
 import com.yy.huanju.jaldevik.template.base.BaseJaldeVikChatTemplateViewModel;

@@ -4,7 +4,7 @@ import com.yy.huanju.commonModel.cache.AbstractDataCache;
 import com.yy.huanju.commonModel.cache.BatchCustomAvatarBoxUtil;
 import com.yy.sdk.module.avatarbox.UsingAvatarFrameInfo;
 
-import app.collection.AvatarFrameMap;
+import avatar.AvatarFrameMap;
 
 import avatar.box.AvatarBoxInfo;
 

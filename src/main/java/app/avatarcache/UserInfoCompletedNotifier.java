@@ -3,7 +3,7 @@ package app.avatarcache;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import app.collection.AvatarFrameMap;
+import avatar.AvatarFrameMap;
 
 import app.log.AppLog;
 

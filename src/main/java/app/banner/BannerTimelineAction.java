@@ -2,7 +2,7 @@ package app.banner;
 
 import android.app.Activity;
 
-import com.cm.imchat.TimelineActivity;
+import com.yy.huanju.chat.TimelineActivity;
 import com.yy.huanju.contacts.SimpleContactStruct;
 import com.yy.huanju.statistics.banner.BannerReport;
 

@@ -33,7 +33,7 @@ import roomlock.RoomLockViewModelHolder;
 
 import transforms.FutureTransforms;
 
-import com.cm.feature.gamefriend.gameprofile.view.GameProfileRoleActivity;
+import com.yy.huanju.feature.gamefriend.gameprofile.view.GameProfileRoleActivity;
 import com.google.android.exoplayer2.cmumd0_2;
 import com.yy.huanju.chatroom.groupMember.GroupMemberModel;
 import com.yy.huanju.component.numeric.NumericComponent;

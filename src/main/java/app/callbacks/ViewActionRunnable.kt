@@ -6,7 +6,7 @@ import app.contact.listener.DynamicBgLayoutListener
 import app.karaoke.callback.KaraokeCallback
 import app.message.ExtraMessage
 import app.session.AccountSession
-import com.cm.contactinfo.display.activity.ContactInfoActivityNew
+import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import com.yy.huanju.syvinex.mall.car.CarPreviewBaseDialog
 import com.yy.huanju.dorvotor.DorvoTorDataSource
 import sg.bigo.sdk.message.datatype.BigoMessage

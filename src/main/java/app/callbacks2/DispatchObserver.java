@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.jaldevik.decor.AvatarInfo;
 import jaldevik.decor.BrateZaAvatarView;
-import com.cm.contact.search.view.ContactSearchActivity;
+import com.yy.huanju.contact.search.view.ContactSearchActivity;
 import com.yy.huanju.contacts.ContactInfoStruct;
 import com.yy.huanju.emoji.view.EmojiPanelFragment;
 import com.yy.huanju.image.HelloAvatar;

@@ -15,7 +15,7 @@ import app.room.tags.NavigationService
 import app.treasure.TreasureItem
 import com.cm.chatroom.newRoom.activity.ChatRoomActivity
 import com.cm.chatroom.zensavio.ordermenu.old.UploadPlaylistActivity
-import com.cm.contactinfo.display.norlevia.memory.NorleViaMemoryActivityV2
+import com.yy.huanju.contactinfo.display.norlevia.memory.NorleViaMemoryActivityV2
 import com.cm.podcast.detail.PodCastDetailActivity
 import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.chatroom.contactcard.MiniContactCardV2

@@ -3,7 +3,7 @@ package app.click2
 import android.view.View
 import android.widget.EditText
 import app.globals.AppHolder
-import com.cm.contactinfo.edit.ContactEditActivity
+import com.yy.huanju.contactinfo.edit.ContactEditActivity
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.component.mixer.view.MixerItemView
 import com.yy.huanju.contactinfo.display.norlevia.dialog.RalvolorRelationBosomBgDialog

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cm.MyApplication;
 import com.cm.chatroom.zensavio.ordermenu.OrderMenuActivity;
-import com.cm.contactinfo.edit.ContactEditActivity;
+import com.yy.huanju.contactinfo.edit.ContactEditActivity;
 import com.cm.emoji.view.ImEmotionManageActivity;
 import com.cm.paperplane.pick.PaperPlanePickActivity;
 import com.cm.fenrirel.base.view.FansBatchManageActivity;

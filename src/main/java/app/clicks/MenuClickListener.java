@@ -10,7 +10,7 @@ import app.chat.ChatMessageItem;
 
 import com.cm.chat.at.ReceiveAtActivity;
 import com.cm.chatroom.zensavio.ordermenu.OrderMenuActivity;
-import com.cm.contactinfo.edit.ContactEditActivity;
+import com.yy.huanju.contactinfo.edit.ContactEditActivity;
 import com.cm.socialstate.activity.SocialStateSettingActivity;
 import com.king.camera.scan.BaseCameraScanFragment;
 import com.yy.huanju.component.roomManage.restrict.RestrictDialogFragmentV2;

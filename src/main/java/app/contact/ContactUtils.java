@@ -7,7 +7,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
-import app.avatar.AvatarFrameMap;
+import avatar.AvatarFrameMap;
 import app.log.AppLog;
 
 import com.cm.MyApplication;

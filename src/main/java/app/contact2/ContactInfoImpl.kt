@@ -20,7 +20,7 @@ import app.rxops.ObservableWithAction
 import app.schedulers.SchedulerHolder
 import app.tasks.CallbackTask
 import app.tasks.RefTask
-import com.cm.contactinfo.display.activity.ContactInfoActivityNew
+import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import com.yy.huanju.contactinfo.impl.`ContactInfoImpl$getFansStatus$$inlined$ensureSendCoroutine$default$2`
 import io.reactivex.internal.observers.LambdaObserver
 import io.reactivex.internal.operators.observable.ObservableCreate

@@ -16,7 +16,7 @@ import app.remote.UserCallbackStub
 import app.di.ServiceLocator
 import app.tag.TagRegistry
 import app.toast.ToastUtil
-import com.cm.login.signup.ProfileActivityV2
+import com.yy.huanju.login.signup.ProfileActivityV2
 import com.yy.huanju.fgservice.`AppCommonConfigFetcher$pullCommonConfigs$1`
 import com.yy.sdk.module.userinfo.IUserCallback
 import kotlin.text.Regex

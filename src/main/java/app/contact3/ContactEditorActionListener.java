@@ -3,7 +3,7 @@ package app.contact3;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import com.cm.contactinfo.edit.ContactEditActivity;
+import com.yy.huanju.contactinfo.edit.ContactEditActivity;
 
 /**
  * 将输入框的输入法动作交给 ContactEditActivity 处理

@@ -30,7 +30,7 @@ import appcontext.AppContext
 import bindingutil.ViewFinder
 import blacklist.BlacklistManager
 import com.cm.contact.RemarkActivity
-import com.cm.contactinfo.display.activity.ContactInfoActivityNew
+import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import com.cm.core.pref.MultiprocessSharedPreferences
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.contacts.processor.ContactProcessor

@@ -4,8 +4,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-import com.cm.contact.FindStrangerActivity;
-import com.cm.contact.FindStrangerActivity$ActivityHolder;
+import com.yy.huanju.contact.FindStrangerActivity;
+import com.yy.huanju.contact.FindStrangerActivity$ActivityHolder;
 import com.yy.huanju.widget.textview.MultipleTextViewGroup;
 
 import java.util.ArrayList;

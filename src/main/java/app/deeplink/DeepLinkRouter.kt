@@ -13,7 +13,7 @@ import car.CarEnterService
 import com.cm.MainActivity
 import com.cm.commonView.FragmentContainerActivity
 import com.cm.commonView.FragmentContainerActivity.FragmentEnum
-import com.cm.loginNew.LoginActivity
+import sg.bigo.moji.activity.LoginActivity
 import com.cm.search.SearchNewActivity
 import com.cm.settings.FeedBackActivity
 import com.yy.huanju.commonView.BaseActivity

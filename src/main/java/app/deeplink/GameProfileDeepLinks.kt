@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.compose.ui.graphics.GraphicsLog
 import router.BaseDeepLinkRouter
 import config.ConfigManager
-import com.cm.feature.gamefriend.gameprofile.view.GameProfileActivity
+import com.yy.huanju.feature.gamefriend.gameprofile.view.GameProfileActivity
 
 /**
  * 游戏资料页相关

@@ -16,7 +16,7 @@ import app.log.AppLog
 import router.BaseDeepLinkRouter
 import account.AccountSession
 import tietie.TietieObserver
-import com.cm.imchat.TimelineActivity
+import com.yy.huanju.chat.TimelineActivity
 import com.cm.settings.DeepLinkTipDialogActivity
 import com.yy.huanju.deepLink.DeepLinkWeihuiActivity
 import event.EventBus

@@ -19,7 +19,7 @@ import app.room.RoomInfoFetcher
 import app.router.BaseDeepLinkRouter
 import com.cm.MainActivity
 import com.cm.commonView.FragmentContainerActivity
-import com.cm.imchat.TimelineActivity
+import com.yy.huanju.chat.TimelineActivity
 import com.yy.huanju.deepLink.DeepLinkNavHelper2
 import com.yy.huanju.deepLink.DeepLinkWeihuiActivity
 import java.util.Locale

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.compose.runtime.cml4rb_2
 import app.log.AppLog
-import com.cm.gift.RankingListActivity
+import com.yy.huanju.gift.RankingListActivity
 import lifecycle.ActivityTracker
 import router.BaseDeepLinkRouter
 

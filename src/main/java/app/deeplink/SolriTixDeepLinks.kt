@@ -11,7 +11,7 @@ import app.flutter.FlutterRouter
 import app.log.AppLog
 import app.router.BaseDeepLinkRouter
 import app.web2.WebLauncher
-import com.cm.chatroom.internal.ChatRoomShareFriendActivity
+import com.yy.huanju.chatroom.internal.ChatRoomShareFriendActivity
 
 /**
  * Guard Group 相关 DeepLink 路由

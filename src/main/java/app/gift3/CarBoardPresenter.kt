@@ -52,7 +52,7 @@ import service.ServiceLocator
 
 import stat.PageStatReporter
 
-import com.cm.contactinfo.display.activity.ContactInfoActivityNew
+import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import com.cm.calrolin.main.CalroLinActivity
 import com.yy.huanju.contact.report.ContactStatReport
 import com.yy.huanju.calrolin.CalroLinManager

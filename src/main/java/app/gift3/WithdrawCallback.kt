@@ -5,7 +5,7 @@ import android.os.RemoteException
 
 import androidx.compose.ui.input.pointer.cmclle_2
 import app.globals.AppHolder
-import com.cm.contactinfo.display.activity.ContactInfoActivityNew
+import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import com.cm.prinolia.view.PrinoLiaActivity
 import com.yy.huanju.webcomponent.WebComponentLauncher
 import remote.IGiftWallWithdrawCallback

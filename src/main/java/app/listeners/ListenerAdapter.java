@@ -10,7 +10,7 @@ import refresh.listener.Callback;
 
 import refresh.listener.OnRefreshListener;
 
-import com.cm.contact.FindStrangerActivity;
+import com.yy.huanju.contact.FindStrangerActivity;
 import com.cm.room.bralabex.songlist.roomrec.BralaBexRoomRecActivity;
 import com.yy.huanju.contactinfo.base.BaseUploadPhotoActivity;
 import com.yy.huanju.karaokemusic.fragment.KaraokeAlbumFragment;

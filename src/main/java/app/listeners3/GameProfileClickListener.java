@@ -3,7 +3,7 @@ package app.listeners3;
 import android.app.Activity;
 import android.view.View;
 
-import com.cm.feature.gamefriend.gameprofile.view.GameProfileActivity;
+import com.yy.huanju.feature.gamefriend.gameprofile.view.GameProfileActivity;
 import com.yy.huanju.datatypes.YYMessage;
 import com.yy.huanju.widget.recyclerview.BaseRecyclerAdapter;
 

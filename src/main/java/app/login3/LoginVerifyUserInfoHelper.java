@@ -14,7 +14,7 @@ import androidx.compose.ui.text.input.cmf7y6;
 
 import app.globals.AppHolder;
 import auth.AuthService;
-import com.cm.login.signup.ProfileActivityV2;
+import com.yy.huanju.login.signup.ProfileActivityV2;
 import com.yy.huanju.login.thirdparty.SNSType;
 import http.HttpServiceApi;
 import ioscheduler.IoSchedulers;

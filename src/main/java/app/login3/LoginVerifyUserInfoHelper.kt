@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.RemoteException
 import android.text.TextUtils
 import app.auth.AuthService
-import app.collection.AvatarFrameMap
+import avatar.AvatarFrameMap
 import app.globals.AppHolder
 import app.ipc.YYGlobals
 import app.log.AppLog

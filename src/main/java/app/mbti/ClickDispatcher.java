@@ -10,8 +10,8 @@ import app.globals.AppHolder;
 import app.ui.bridge.ActionHandler;
 
 import com.cm.chat.at.ReceiveAtActivity;
-import com.cm.contactinfo.display.activity.ContactInfoActivityNew;
-import com.cm.contactinfo.preview.AlbumViewActivityNew;
+import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew;
+import com.yy.huanju.contactinfo.preview.AlbumViewActivityNew;
 import com.yy.huanju.appwidget.dialog.AddWidgetAutoDialog;
 import com.yy.huanju.component.roomManage.restrict.RestrictDialogFragmentV2;
 import com.yy.huanju.ralvolor.dialog.relation.RalvolorChooseRelationDialog;

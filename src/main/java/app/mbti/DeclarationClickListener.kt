@@ -12,7 +12,7 @@ import app.playlist.PlaylistItem
 import app.di.ServiceLocator
 import app.ui.menu.MenuItem2
 import selrarel.CommonUtils
-import com.cm.fenrirel.base.view.RelationActivity
+import com.yy.huanju.fenrirel.base.view.RelationActivity
 import com.yy.huanju.chatroom.zensavio.ordermenu.old.UploadPlaylistVM
 import com.yy.huanju.mbti.data.MbtiTagPresenter
 import com.yy.huanju.fenrirel.friend.ApplyFriendParams

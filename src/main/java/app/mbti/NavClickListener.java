@@ -9,7 +9,7 @@ import app.globals.AppHolder;
 import app.fenrirel.blacklist.RelationConfig;
 
 import com.cm.paperplane.home.PaperPlaneHomeActivity;
-import com.cm.fenrirel.base.view.RelationActivity;
+import com.yy.huanju.fenrirel.base.view.RelationActivity;
 import com.yy.huanju.room.bulletscreengame.component.PeldaTixGameFragment;
 
 /**

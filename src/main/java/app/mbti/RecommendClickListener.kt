@@ -18,7 +18,7 @@ import app.room.tags.NavigationService
 import app.di.ServiceLocator
 import app.share2.ShareUserInfoHolder
 import app.userinfo.UserInfoStruct
-import com.cm.imchat.TimelineActivity
+import com.yy.huanju.chat.TimelineActivity
 import com.yy.huanju.chatroom.contactcard.BaseContactMiniCard
 import com.yy.huanju.dorvotor.config.data.GameConfigDataManager
 import com.yy.huanju.login.safeverify.view.CommonRealNameAuthDialog

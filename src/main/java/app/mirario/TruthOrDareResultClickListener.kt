@@ -1,7 +1,7 @@
 package app.mirario
 
 import android.view.View
-import com.cm.contactinfo.display.activity.ContactInfoActivityNew
+import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import com.yy.huanju.component.numeric.view.TruthOrDareResultView
 import log.AppLog
 import report.MessageBuilder

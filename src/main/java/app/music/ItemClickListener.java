@@ -6,7 +6,7 @@ import app.callback10.Listener2;
 import app.func.NullaryFunction;
 import app.listeners3.BindPhoneView;
 import com.cm.commonView.cropimage.CropperActivity;
-import com.cm.feature.gamefriend.gameprofile.view.GameProfileRoleActivity;
+import com.yy.huanju.feature.gamefriend.gameprofile.view.GameProfileRoleActivity;
 import com.yy.huanju.component.feed.entrance.FunRoomEntranceView;
 import com.yy.huanju.component.minimusicPlayer.MiniMusicPlayer;
 import com.yy.huanju.component.numeric.view.NumericTagView;

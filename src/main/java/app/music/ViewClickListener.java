@@ -6,7 +6,7 @@ import android.view.View;
 import app.chat.MessageItem;
 import app.util.AppUtil;
 import com.cm.commonView.cropimage.CropperActivity;
-import com.cm.feature.gamefriend.gameprofile.view.GameProfileActivity;
+import com.yy.huanju.feature.gamefriend.gameprofile.view.GameProfileActivity;
 import com.cm.calrolin.main.CalroLinActivity;
 import com.cm.usercare.UserCareActivity;
 import com.yy.huanju.chat.statics.ChatStatReport;

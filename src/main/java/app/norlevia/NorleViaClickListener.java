@@ -2,7 +2,7 @@ package app.norlevia;
 
 import android.view.View;
 
-import com.cm.contactinfo.display.norlevia.NorleViaActivity;
+import com.yy.huanju.contactinfo.display.norlevia.NorleViaActivity;
 
 // A click listener that hands the clicked view to NorleViaActivity.
 public final class NorleViaClickListener implements View.OnClickListener {

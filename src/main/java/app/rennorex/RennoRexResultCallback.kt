@@ -2,7 +2,7 @@ package app.rennorex
 
 import account.AccountTypeBinder
 import android.graphics.Bitmap
-import avatarframe.AvatarFrameMap
+import avatar.AvatarFrameMap
 import com.yy.huanju.chatroom.model.member.ChatRoomMemberHelper
 import com.yy.huanju.commonModel.cache.AbstractDataCache
 import com.yy.huanju.rennorex.utils.RennoRexGameMicResult

@@ -10,7 +10,7 @@ import app.music3.SearchHistoryStore
 import cmsfpt.Callback
 import cmww5r.RefreshLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.cm.feature.gamefriend.gameprofile.view.GameProfileRoleActivity
+import com.yy.huanju.feature.gamefriend.gameprofile.view.GameProfileRoleActivity
 import com.cm.mbti.activity.FindPartnerActivity
 import com.yy.huanju.component.roomManage.lock.v2.RoomLockDialogHolder
 import com.yy.huanju.musiccenter.mymusic.search.MyMusicSearchDialog

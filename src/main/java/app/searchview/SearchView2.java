@@ -1,6 +1,6 @@
 package app.searchview;
 
-import app.avatar.AvatarFrameMap;
+import avatar.AvatarFrameMap;
 import app.base.BaseView;
 import app.search.SearchResultItem;
 

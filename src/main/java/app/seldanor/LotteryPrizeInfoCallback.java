@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 import androidx.compose.animation.cmflnn_2;
 
-import collection.AvatarFrameMap;
+import avatar.AvatarFrameMap;
 
 import com.yy.huanju.gift.GiftManager;
 import com.yy.sdk.module.gift.VGiftInfoV3;

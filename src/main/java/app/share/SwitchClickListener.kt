@@ -18,7 +18,7 @@ import app.permission.TalriViaManager
 import app.settings.AppSettings
 import app.undercover2.UndercoverGameState
 import app.util.collect.MiniGameHolder
-import com.cm.contactinfo.display.activity.ContactInfoActivityNew
+import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import com.cm.contactinfo.photomanager.ContactInfoPhotoManagerAcitivty
 import com.yy.huanju.chat.at.ReceiveAtReporter
 import com.yy.huanju.chatroom.guardian.honor.HonorTimeReviewDialog

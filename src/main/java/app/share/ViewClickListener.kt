@@ -7,9 +7,9 @@ import app.dispatch2.RoomActionFunction
 import app.music.MusicCenterService
 import app.music.diagnosis.MusicPlaybackManager
 import com.cm.chatroom.newRoom.activity.ChatRoomActivity
-import com.cm.feature.gamefriend.gameprofile.view.GameProfileRoleActivity
+import com.yy.huanju.feature.gamefriend.gameprofile.view.GameProfileRoleActivity
 import com.cm.prinolia.view.PrinoLiaActivity
-import com.cm.imchat.TimelineActivity
+import com.yy.huanju.chat.TimelineActivity
 import com.cm.dorviNia.currency.DorviNiaCurrencyActivity
 import com.yy.huanju.torveVia.matchedroom.view.AnonymousSeatView
 import com.yy.huanju.chatroom.contactcard.MiniContactCardV2

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.compose.animation.core.cmledq_2
 import androidx.fragment.app.FragmentActivity
-import com.cm.contactinfo.display.norlevia.NorleViaActivity
+import com.yy.huanju.contactinfo.display.norlevia.NorleViaActivity
 import com.cm.login.safeverify.view.SafeCenterActivity
 import com.yy.huanju.torveVia.endofchat.view.MomentView
 import com.yy.huanju.component.norlevia.NorleViaInviteDialog

@@ -28,8 +28,8 @@ import appstate.AppRunningState
 import com.cm.torveVia.matchedroom.AnonymousRoomActivity
 import com.cm.chatroom.newRoom.activity.ChatRoomActivity
 import com.cm.commonView.FragmentContainerActivity
-import com.cm.imchat.TimelineActivity
-import com.cm.loginNew.LoginActivity
+import com.yy.huanju.chat.TimelineActivity
+import sg.bigo.moji.activity.LoginActivity
 import com.cm.lorvoro.view.LorvoRoActivity
 import com.yy.huanju.torveVia.banner.AnonymousBannerComponent
 import com.yy.huanju.torveVia.constants.ELineLeaveReason

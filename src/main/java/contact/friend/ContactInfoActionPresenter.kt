@@ -13,7 +13,7 @@ import app.karaoke.control.ItemsListener
 import app.remote.RemoteServiceHelper
 import app.globals.AppHolder
 import attention.SpecAttentionItem
-import com.cm.contactinfo.display.activity.ContactInfoActivityNew
+import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import com.yy.huanju.contact.specialattention.SpecFollowQueryTask
 import com.yy.huanju.contact.specialattention.SpecialAttentionPresenter
 import com.yy.huanju.contactinfo.display.actionbotton.ContactInfoActionBottonFragment

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import anim.HideOnEndListener
 import app.jaldevik.decor.AvatarDecorInfo
 import chatroom.share.ShareResult
-import com.cm.chatroom.internal.ChatRoomShareFriendActivity
+import com.yy.huanju.chatroom.internal.ChatRoomShareFriendActivity
 import com.cm.dorviNia.currency.DorviNiaCurrencyActivity
 import com.facebook.drawee.view.bigo.BigoImageView
 import com.yy.huanju.torveVia.matchedroom.AnonymousRoomMainFragment

@@ -12,7 +12,7 @@ import app.shortlink.ShortLinkUtils;
 
 import dialog.IndexedItem;
 
-import com.cm.chatroom.internal.ChatRoomShareFriendActivity;
+import com.yy.huanju.chatroom.internal.ChatRoomShareFriendActivity;
 import com.yy.huanju.commonView.BaseActivity;
 
 import sg.bigo.orangy.R;

@@ -9,7 +9,7 @@ import zensavio.menu.LaunchCallback;
 
 import app.chat.LinkMessage;
 
-import com.cm.contactinfo.preview.AvatarViewActivity;
+import com.yy.huanju.contactinfo.preview.AvatarViewActivity;
 import com.cm.mainpage.gametab.minigame.MiniGameActivity;
 import com.cm.socialstate.activity.FriendSocialStateActivity;
 import com.yy.huanju.chatroom.contactcard.BaseContactMiniCard;

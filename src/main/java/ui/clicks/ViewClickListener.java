@@ -12,7 +12,7 @@ import app.quanenex.FenteToActions;
 
 import love.LoveClickHandler;
 
-import com.cm.contactinfo.edit.ContactEditActivity;
+import com.yy.huanju.contactinfo.edit.ContactEditActivity;
 import com.yy.huanju.chatroom.tag.view.RoomTagSelectDialog;
 import com.yy.huanju.component.fenteTo.v2.view.tools.ShareQQItem;
 import com.yy.huanju.component.topbar.ChatRoomTopFragment;

@@ -2,7 +2,7 @@ package androidx.compose.foundation
 
 import android.app.Activity
 import androidx.compose.foundation.text.TextLinkScope
-import com.cm.chatroom.screenmanage.RoomWelcomeMessageEditActivity
+import com.yy.huanju.chatroom.screenmanage.RoomWelcomeMessageEditActivity
 import com.yy.huanju.torveVia.matching.BaseMatchFailedComponent
 import com.yy.huanju.torveVia.service.impl.AnonymousRoomImpl
 import com.yy.huanju.chatroom.zensavio.playlist.PlaylistDialog

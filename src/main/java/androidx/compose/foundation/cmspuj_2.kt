@@ -7,7 +7,7 @@ import anonymous.AnonymousDatingService
 import buddy.AddBuddyHolder
 import com.cm.contactinfo.display.honor.songsponsor.SongSponsorCardDetailActivity
 import com.cm.login.safeverify.view.AccountBindActivity
-import com.cm.login.signup.ProfileActivityV2
+import com.yy.huanju.login.signup.ProfileActivityV2
 import com.yy.huanju.torveVia.floatwindow.AnonymousFloatInAppProvider
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.contact.NewFriendFragment

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.func.NullaryFunction
 import binding.GameRankLevelBinding
-import com.cm.contactinfo.display.activity.ContactInfoActivityNew
+import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import com.yy.huanju.chatroom.contactcard.BaseContactMiniCard
 import com.yy.huanju.chatroom.zensavio.ordermenu.library.ChooseGroupDialog
 import com.yy.huanju.chatroom.zensavio.playlist.PlaylistDialog

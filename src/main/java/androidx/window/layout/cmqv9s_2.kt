@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.compose.runtime.composer.gapbuffer.cmwu5p_2
 import androidx.paging.compose.cmel65
 import app.func.NullaryFunction
-import com.cm.contactinfo.display.activity.ContactInfoActivityNew
+import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import com.cm.contactinfo.display.honor.songsponsor.SongSponsorCardActivity
 import com.tencent.qgame.animplayer.AnimView
 import com.yy.huanju.chatroom.contactcard.BaseContactMiniCard

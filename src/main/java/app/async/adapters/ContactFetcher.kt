@@ -1,6 +1,6 @@
 package app.async.adapters
 
-import collection.AvatarFrameMap
+import avatar.AvatarFrameMap
 import com.yy.huanju.contacts.SimpleContactStruct
 import com.yy.huanju.uid.Uid
 

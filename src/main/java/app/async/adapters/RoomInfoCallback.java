@@ -5,7 +5,7 @@ import android.util.SparseArray;
 
 import androidx.compose.ui.graphics.cmel65;
 
-import app.avatar.AvatarFrameMap;
+import avatar.AvatarFrameMap;
 import app.log.AppLog;
 import app.room.RoomListListener;
 

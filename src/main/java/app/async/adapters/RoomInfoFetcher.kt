@@ -1,6 +1,6 @@
 package app.async.adapters
 
-import app.avatar.AvatarFrameMap
+import avatar.AvatarFrameMap
 import telvetia.NetworkTimeouts
 import app.log.AppLog
 import app.proto.ProtoOptions

@@ -2,7 +2,7 @@ package app.async.adapters
 
 import androidx.compose.animation.cmflnn_2
 import androidx.core.app.cmel65
-import collection.AvatarFrameMap
+import avatar.AvatarFrameMap
 import com.yy.huanju.contacts.SimpleContactStruct
 import app.avatarcache.ContactManager
 import kotlinx.coroutines.suspendCancellableCoroutine

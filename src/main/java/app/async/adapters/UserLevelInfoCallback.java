@@ -1,6 +1,6 @@
 package app.async.adapters;
 
-import app.avatar.AvatarFrameMap;
+import avatar.AvatarFrameMap;
 import app.log.AppLog;
 
 import com.yy.huanju.commonModel.cache.AbstractDataCache;

@@ -1,6 +1,6 @@
 package app.async.adapters
 
-import collection.AvatarFrameMap
+import avatar.AvatarFrameMap
 import com.yy.huanju.commonModel.cache.UserLevelCacheProxy
 import log.AppLog
 import kotlin.coroutines.suspendCoroutine

@@ -6,8 +6,8 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import appcore.NetworkStatus
 import character.AddAndEditCharacterPanel
 import character.SubmitResultCallback
-import com.cm.chatroom.internal.ChatRoomShareFriendActivity
-import com.cm.imchat.TimelineActivity
+import com.yy.huanju.chatroom.internal.ChatRoomShareFriendActivity
+import com.yy.huanju.chat.TimelineActivity
 import com.cm.login.safeverify.view.LoginVerifyActivity
 import com.yy.huanju.torveVia.stat.TorveViaStatReport
 import com.yy.huanju.chatroom.ChatRoomStatReport

@@ -3,8 +3,8 @@ package app.chat.ui
 import android.view.View
 import app.binding.RoomTagProvider
 import app.func.UnaryFunction
-import com.cm.chatroom.internal.ChatRoomShareFriendActivity
-import com.cm.imchat.TimelineActivity
+import com.yy.huanju.chatroom.internal.ChatRoomShareFriendActivity
+import com.yy.huanju.chat.TimelineActivity
 import com.cm.login.safeverify.view.LoginVerifyActivity
 import com.yy.huanju.torveVia.endofchat.EndOfChatFragment
 import com.yy.huanju.torveVia.matching.SimpleMatchComponent

@@ -21,7 +21,7 @@ import cmfckv.LogMessageBuilder;
 import app.toast.ToastHelper;
 import app.window.FloatWindowManager;
 
-import com.cm.imchat.TimelineActivity;
+import com.yy.huanju.chat.TimelineActivity;
 import com.yy.huanju.commonView.BaseActivity;
 import com.yy.huanju.commonView.BaseFragment;
 import com.yy.huanju.im.message.bean.FollowUidInfo;

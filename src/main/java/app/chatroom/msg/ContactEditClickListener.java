@@ -2,7 +2,7 @@ package app.chatroom.msg;
 
 import android.view.View;
 
-import com.cm.contactinfo.edit.ContactEditActivity;
+import com.yy.huanju.contactinfo.edit.ContactEditActivity;
 
 /**
  * Kind 0 has no visible effect. Any other kind passes the click to

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.remote.RemoteServiceHelper;
 
-import com.cm.feature.gamefriend.gameprofile.view.GameProfileActivity;
+import com.yy.huanju.feature.gamefriend.gameprofile.view.GameProfileActivity;
 import com.yy.huanju.room.bulletscreengame.template.PeldaTixGameOwnerPanelComponent;
 
 /**

@@ -2,7 +2,7 @@ package app.contactinfo.presenter;
 
 import host.ActivityHost;
 
-import com.cm.contactinfo.display.activity.ContactInfoActivityNew;
+import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew;
 
 /**
  * Lets code that needs an ActivityCallback reach ContactInfoActivityNew, which is itself the

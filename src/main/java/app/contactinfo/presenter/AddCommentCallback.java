@@ -1,6 +1,6 @@
 package app.contactinfo.presenter;
 
-import collection.AvatarFrameMap;
+import avatar.AvatarFrameMap;
 import contact.ContactInfoService;
 import app.contact2.TagUpdateCallbacks;
 import log.AppLog;

@@ -37,7 +37,7 @@ import service.ServiceLocator
 import request.RequestSender
 import contact.info.ContactInfoView
 
-import com.cm.contactinfo.display.activity.ContactInfoActivityNew
+import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import com.yy.huanju.commonModel.cache.UserLevelUtil
 import com.yy.huanju.commonModel.cache.UserLevelUtilCallback
 import com.yy.huanju.contact.event.FriendOpEvent

@@ -30,7 +30,7 @@ import webhelper.CustomServiceHelper;
 
 import com.cm.commonView.cropimage.CropperActivity;
 import com.cm.commonView.imagepicker.ImageSelectorActivity;
-import com.cm.feature.gamefriend.gameprofile.view.GameProfileActivity;
+import com.yy.huanju.feature.gamefriend.gameprofile.view.GameProfileActivity;
 import com.yy.huanju.torveVia.base.AnonymousCommonDialog;
 import com.yy.huanju.component.minimusicPlayer.MiniMusicPlayer;
 import com.yy.huanju.component.numeric.view.NumericTagView;

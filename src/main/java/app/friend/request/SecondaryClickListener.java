@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.compose.foundation.text.contextmenu.internal.cmjlxk;
 
-import com.cm.feature.gamefriend.gameprofile.view.GameProfileActivity;
+import com.yy.huanju.feature.gamefriend.gameprofile.view.GameProfileActivity;
 import com.cm.calrolin.main.CalroLinActivity;
 import com.cm.usercare.UserCareActivity;
 import com.yy.huanju.component.fenteTo.v2.view.center.DigitBombItem;

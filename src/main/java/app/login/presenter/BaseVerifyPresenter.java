@@ -9,7 +9,7 @@ import app.ui.dialog.ProgressDialog;
 import app.ui.dialog.UiLifecycleBinder;
 import app.util.ToastHelper;
 
-import com.cm.loginNew.LoginActivity;
+import sg.bigo.moji.activity.LoginActivity;
 import com.yy.huanju.login.safeverify.datasoure.SafeVerifyLoginDataSourceManager;
 
 import sg.bigo.orangy.R;

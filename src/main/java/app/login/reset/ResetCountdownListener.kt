@@ -1,7 +1,7 @@
 package app.login.reset
 
 import com.cm.login.usernamelogin.view.UsernameResetPswFailedActivity
-import com.cm.loginNew.LoginActivity
+import sg.bigo.moji.activity.LoginActivity
 import countdown.Countdown
 import sg.bigo.orangy.R
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.compose.ui.text.cmr09i_2;
 import androidx.fragment.app.Fragment;
 
-import com.cm.contactinfo.display.activity.ContactInfoActivityNew;
+import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew;
 import com.yy.huanju.dorviNia.winrecord.listitem.DorviNiaWinRecordBean;
 
 /**

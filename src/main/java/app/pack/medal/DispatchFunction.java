@@ -16,7 +16,7 @@ import databinding.SimpleListItemLayoutBinding;
 import kotlin.Unit;
 
 import com.yy.huanju.chatroom.karaoke.zensavio.sponsor.card.SongSponsorCardItemData;
-import com.cm.contactinfo.display.activity.ContactInfoActivityNew;
+import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew;
 import com.cm.contactinfo.display.honor.songsponsor.SongSponsorCardActivity;
 import com.cm.paperplane.journal.detail.PlaneDetailActivity;
 import com.yy.huanju.chatroom.zensavio.music.order.AlreadySungFragment;

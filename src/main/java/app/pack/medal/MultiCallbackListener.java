@@ -28,7 +28,7 @@ import app.gift3.CarBoardCallback;
 import ui.callback3.CallbackTarget;
 
 import com.yy.huanju.commonModel.cache.AbstractDataCache;
-import com.cm.contactinfo.preview.AlbumViewActivityNew;
+import com.yy.huanju.contactinfo.preview.AlbumViewActivityNew;
 import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk;
 import com.tencent.cloud.huiyansdkface.facelight.api.listeners.WbCloudFaceVerifyResultListener;
 import com.tencent.cloud.huiyansdkface.facelight.api.result.WbFaceError;

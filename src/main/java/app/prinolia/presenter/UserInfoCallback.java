@@ -10,7 +10,7 @@ import app.remote.RemoteServiceHelper;
 
 import locator.ServiceLocator;
 
-import collection.AvatarFrameMap;
+import avatar.AvatarFrameMap;
 
 import com.yy.huanju.contacts.ContactInfoStruct;
 

@@ -7,7 +7,7 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 
-import com.cm.contactinfo.preview.AlbumViewActivityNew;
+import com.yy.huanju.contactinfo.preview.AlbumViewActivityNew;
 import com.yy.huanju.feature.gamefriend.gamedata.GameProfileConfigManager;
 import com.yy.huanju.feature.gamefriend.gamedata.GameProfileInfoManager;
 

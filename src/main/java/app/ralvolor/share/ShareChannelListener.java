@@ -12,7 +12,7 @@ import app.shortlink.ShareAction;
 import app.shortlink.ShareContent;
 import app.shortlink.ShortLinkUtils;
 
-import com.cm.chatroom.internal.ChatRoomShareFriendActivity;
+import com.yy.huanju.chatroom.internal.ChatRoomShareFriendActivity;
 import com.yy.huanju.commonView.BaseActivity;
 
 import sg.bigo.orangy.R;

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.compose.runtime.cml4rb_2
 import app.diskcache.CacheUtils
 import callback.ResultCallback
-import com.cm.contactinfo.display.activity.ContactInfoActivityNew
+import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import com.yy.huanju.component.numeric.view.MineResultView
 import com.yy.huanju.settings.SystemPermissionSettingFragment
 import log.AppLog

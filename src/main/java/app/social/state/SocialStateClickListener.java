@@ -10,7 +10,7 @@ import app.lifecycle.ActivityStack;
 import app.fenrirel.blacklist.FenriRelManager;
 
 import com.cm.commonView.FragmentContainerActivity;
-import com.cm.fenrirel.base.view.RelationActivity;
+import com.yy.huanju.fenrirel.base.view.RelationActivity;
 import com.yy.huanju.commonView.BaseActivity;
 import com.yy.huanju.socialstate.report.SocialStateReport;
 import com.yy.huanju.view.ReSignDialog;

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.compose.ui.input.pointer.cmclle_2
 import bottombar.StatusBarController
 import com.cm.chatroom.lockscreen.LockScreenRoomActivity
-import com.cm.contactinfo.edit.ContactEditActivity
+import com.yy.huanju.contactinfo.edit.ContactEditActivity
 import com.cm.feature.fenrirel.friend.greeting.AddFriendGreetingsEditActivity
 import com.yy.huanju.component.mixer.view.MixerFragment
 import com.yy.huanju.component.topbar.BaseRoomTopFragment

@@ -6,7 +6,7 @@ import widget.ActionItem;
 
 import app.contact.callback.MiniCardCallback;
 
-import com.cm.chatroom.screenmanage.RoomWelcomeMessageEditActivity;
+import com.yy.huanju.chatroom.screenmanage.RoomWelcomeMessageEditActivity;
 import com.yy.huanju.chatroom.userEnter.NewUserComingView;
 import com.yy.huanju.datatypes.YYMessage;
 import com.yy.huanju.imchat.component.TimelineChatListComponent;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
-import com.cm.fenrirel.base.view.RelationActivity;
+import com.yy.huanju.fenrirel.base.view.RelationActivity;
 import com.yy.huanju.chatroom.zensavio.jaldevik.debug.ZensaVioDebugDialog;
 
 import app.core.ActivityTracker;

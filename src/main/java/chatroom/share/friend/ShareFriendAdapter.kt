@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.graphics.cmywue_2
 import androidx.recyclerview.widget.RecyclerView
-import collection.AvatarFrameMap
+import avatar.AvatarFrameMap
 import com.cm.chatroom.internal.ChatRoomShareFriendSearchActivity
 import com.yy.huanju.contacts.ContactInfoStruct
 import com.yy.huanju.sharepreference.SharePrefManager

@@ -3,7 +3,7 @@ package androidx.compose.foundation.gestures
 import android.view.View
 import androidx.compose.ui.input.pointer.cmf7v8_2
 import ui.binding.PlayListItemBinding
-import com.cm.imchat.TimelineActivity
+import com.yy.huanju.chat.TimelineActivity
 import com.cm.login.safeverify.view.SafeCenterActivity
 import com.cm.loginNew.multiaccount.SwitchAccountActivity
 import com.cm.mbti.activity.PartnerPublishActivity

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.compose.ui.focus.FocusTargetNode;
 
 import com.cm.component.roomManage.whitelist.PrinoVoWhiteListActivity;
-import com.cm.contactinfo.edit.ContactEditActivity;
+import com.yy.huanju.contactinfo.edit.ContactEditActivity;
 import com.cm.emoji.view.ImEmotionManageActivity;
 import com.yy.huanju.chatroom.zensavio.music.order.ReadyToSingFragment;
 import com.yy.huanju.prinolia.achv.view.GiftAchvInfoFragment;

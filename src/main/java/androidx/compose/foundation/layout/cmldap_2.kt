@@ -6,7 +6,7 @@ import androidx.compose.runtime.cmki22_2
 import androidx.compose.ui.layout.cmirdj_2
 import androidx.lifecycle.MediatorLiveData
 import com.cm.chatroom.lockscreen.LockScreenRoomActivity
-import com.cm.contactinfo.display.norlevia.NorleViaActivity
+import com.yy.huanju.contactinfo.display.norlevia.NorleViaActivity
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomBridgeFragment
 import com.yy.huanju.commonModel.entity.UserAccountTypeInfo
 import com.yy.huanju.component.RoomRocketComponent

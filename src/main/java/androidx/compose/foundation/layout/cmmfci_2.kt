@@ -10,7 +10,7 @@ import androidx.lifecycle.MediatorLiveData
 import apmconfig.ApmConfig
 import chatmsg.ChatMessage
 
-import com.cm.imchat.TimelineActivity
+import com.yy.huanju.chat.TimelineActivity
 import com.cm.podcast.detail.PodCastDetailActivity
 import com.cm.settings.AliPayOneStepPayActivity
 import com.yy.huanju.torveVia.endofchat.EndOfChatFragment

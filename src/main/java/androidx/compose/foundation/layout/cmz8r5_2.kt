@@ -3,7 +3,7 @@ package androidx.compose.foundation.layout
 import androidx.room.RoomDatabase
 
 import com.cm.MainActivityViewModel
-import com.cm.imchat.TimelineActivity
+import com.yy.huanju.chat.TimelineActivity
 import com.cm.login.safeverify.view.PhoneVerifyActivity
 import com.cm.podcast.detail.PodCastDetailActivity
 import com.yy.huanju.torveVia.endofchat.EndOfChatFragment

@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.Handle
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.MutableLiveData
-import com.cm.imchat.TimelineActivity
+import com.yy.huanju.chat.TimelineActivity
 import com.cm.loginNew.multiaccount.SwitchAccountActivity
 import com.cm.mbti.activity.PartnerPublishActivity
 import com.cm.settings.ClearCacheActivity

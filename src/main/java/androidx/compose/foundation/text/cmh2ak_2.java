@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.cm.chatroom.zensavio.ordermenu.old.UploadPlaylistActivity;
 import com.cm.contactinfo.bgsetting.ContactBgSettingActivity;
-import com.cm.contactinfo.display.norlevia.memory.NorleViaMemoryActivityV2;
+import com.yy.huanju.contactinfo.display.norlevia.memory.NorleViaMemoryActivityV2;
 import com.cm.login.safeverify.view.SafeCenterActivity;
 import com.cm.mbti.activity.PartnerPublishActivity;
 import com.cm.room.bralabex.songlist.search.local.LocalSearchActivity;

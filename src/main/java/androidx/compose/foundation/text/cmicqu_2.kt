@@ -1,7 +1,7 @@
 package androidx.compose.foundation.text
 
 import callback.UploadResultCallback
-import com.cm.contact.search.view.ContactSearchMoreActivity
+import com.yy.huanju.contact.search.view.ContactSearchMoreActivity
 import com.cm.socialstate.activity.SocialStateSettingActivity
 import com.yy.huanju.ralvolor.dialog.RalvolorProcessDialog
 import com.yy.huanju.syvinex.mall.MallBaseFragment

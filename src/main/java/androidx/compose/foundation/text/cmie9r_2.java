@@ -1,6 +1,6 @@
 package androidx.compose.foundation.text;
 
-import com.cm.contactinfo.display.activity.ContactInfoActivityNew;
+import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew;
 import com.yy.huanju.jaldevik.TemplateManager;
 import com.yy.huanju.room.karaoke.KaraokeStateController;
 import com.yy.huanju.room.minigame.mall.floatwidget.MiniGameMallWidgetComponent;

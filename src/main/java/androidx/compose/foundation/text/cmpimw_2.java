@@ -13,7 +13,7 @@ import app.minigame.stats.MiniGameReporter;
 import runnables.DelayedRunnable;
 
 import com.cm.contactinfo.display.honor.songsponsor.SongSponsorCardDetailActivity;
-import com.cm.imchat.TimelineActivity;
+import com.yy.huanju.chat.TimelineActivity;
 import com.yy.huanju.component.bottombar.BottomBarHolder;
 import com.yy.huanju.syvinex.pack.homepageavatar.PackHomePageAvatarPreviewDialog;
 import com.yy.huanju.emotion.EmotionFragment;

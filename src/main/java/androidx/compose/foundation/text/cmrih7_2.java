@@ -9,7 +9,7 @@ import app.login3.LoginModelExtension;
 import login.RegisterCallback;
 
 import com.cm.chatroom.newRoom.activity.ChatRoomActivity;
-import com.cm.contactinfo.edit.ContactEditActivity;
+import com.yy.huanju.contactinfo.edit.ContactEditActivity;
 import com.cm.podcast.lockscreen.LockScreenPodCastActivity;
 import com.yy.huanju.chatroom.internal.viewmodel.BaseShareFriendViewModel$shareMusic$1;
 import com.yy.huanju.component.guide.NewUserRewardGuideComponent;

@@ -39,7 +39,7 @@ import util.DimenUtils;
 import views.ViewFinder;
 
 import com.cm.MainActivity;
-import com.cm.contact.search.view.ContactSearchActivity;
+import com.yy.huanju.contact.search.view.ContactSearchActivity;
 import com.yy.huanju.commonView.BaseFragment;
 import com.yy.huanju.fenrirel.follow.view.FollowListFragment;
 import com.yy.huanju.fenrirel.friend.view.FriendListFragment;

@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProviders
-import collection.AvatarFrameMap
+import avatar.AvatarFrameMap
 import com.cm.MyApplication
 import com.cm.commonView.FragmentContainerActivity
 import com.cm.commonView.FragmentContainerActivity.FragmentEnum

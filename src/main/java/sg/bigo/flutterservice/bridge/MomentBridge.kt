@@ -24,7 +24,7 @@ import app.bridge2.ShowPopupTask
 import bridgetask.UploadResultSupplier
 import app.chat.RoomUtils
 import com.cm.commonView.imagepicker.ImageSelectorActivity
-import com.cm.contactinfo.preview.AlbumViewActivityNew
+import com.yy.huanju.contactinfo.preview.AlbumViewActivityNew
 import com.yy.huanju.bindphone.BindPhoneDialogStatReport
 import com.yy.huanju.bindphone.BindPhoneInAppManager
 import com.yy.huanju.bindphone.EBindPhoneScene

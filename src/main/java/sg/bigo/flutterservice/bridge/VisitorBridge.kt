@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.foundation.gestures.snapping.cmwu5p_2
 import app.globals.AppHolder
 import app.async.adapters.NobleInfoInterface
-import app.avatar.AvatarFrameMap
+import avatar.AvatarFrameMap
 import cmd9x7.AppCacheHolder
 import app.color.ColorResolver
 import app.color.PopupHelper
@@ -14,7 +14,7 @@ import app.log.AppLog
 import app.remote.ContactInfoFetcher
 import app.di.ServiceLocator
 import app.vip.VipTypeChecker
-import com.cm.imchat.TimelineActivity
+import com.yy.huanju.chat.TimelineActivity
 import com.cm.lorvoro.view.LorvoRoActivity
 import com.yy.huanju.torveVia.gender.GenderPickerDialog
 import com.yy.huanju.bindphone.BindPhoneDialogStatReport

@@ -2,7 +2,7 @@ package androidx.compose.foundation.lazy.layout;
 
 import android.content.Context;
 
-import com.cm.chatroom.internal.ChatRoomShareFriendActivity;
+import com.yy.huanju.chatroom.internal.ChatRoomShareFriendActivity;
 import com.yy.huanju.chatroom.zensavio.music.order.ZensaVioPlaySettingDialog;
 import com.yy.huanju.component.fenteTo.v2.view.center.LiveVideoItem;
 import com.yy.huanju.component.roomManage.whitelist.search.PrinoVoSearchFragment;

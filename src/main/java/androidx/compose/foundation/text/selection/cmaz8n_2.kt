@@ -4,7 +4,7 @@ import android.content.Intent
 import android.text.TextUtils
 import androidx.compose.ui.layout.cmirdj_2
 import app.gift3.CarBoardPresenter
-import com.cm.contactinfo.display.activity.ContactInfoActivityNew
+import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import com.cm.socialstate.activity.FriendSocialStateActivity
 import com.yy.huanju.chatroom.zensavio.music.order.AlreadySungFragment
 import com.yy.huanju.chatroom.zensavio.ordermenu.custom.AddCustomSongViewModel

@@ -41,7 +41,7 @@ import toast.ToastUtils
 import elbelor.AppInfoHelper
 import uievent.UiEventBinder
 
-import com.cm.imchat.TimelineActivity
+import com.yy.huanju.chat.TimelineActivity
 import com.yy.huanju.bindphone.BindPhoneDialogStatReport
 import com.yy.huanju.bindphone.BindPhoneInAppManager
 import com.yy.huanju.bindphone.EBindPhoneScene

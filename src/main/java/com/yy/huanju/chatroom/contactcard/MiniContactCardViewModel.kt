@@ -2,7 +2,7 @@ package com.yy.huanju.chatroom.contactcard
 
 import androidx.compose.animation.core.cmezzo
 import androidx.compose.ui.graphics.cmel65
-import avatarframe.AvatarFrameMap
+import avatar.AvatarFrameMap
 import app.diagnostics2.GroupCallController
 import app.async.adapters.ContactFetcher
 import app.async.adapters.GameProfileFetcher

@@ -4,7 +4,7 @@ import logging.AppLog;
 
 import remote.ContactInfoFetcher;
 
-import collection.AvatarFrameMap;
+import avatar.AvatarFrameMap;
 
 import com.yy.huanju.contacts.ContactInfoStruct;
 

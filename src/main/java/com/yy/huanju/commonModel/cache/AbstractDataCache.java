@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 import androidx.collection.LruCache;
 import androidx.core.util.Pair;
 
-import app.collection.AvatarFrameMap;
+import avatar.AvatarFrameMap;
 import app.log.AppLog;
 
 import com.yy.sdk.module.gift.CBPurchasedCarInfoV3;

@@ -1,6 +1,6 @@
 package com.yy.huanju.commonModel.cache;
 
-import app.collection.AvatarFrameMap;
+import avatar.AvatarFrameMap;
 
 import kotlin.Result;
 

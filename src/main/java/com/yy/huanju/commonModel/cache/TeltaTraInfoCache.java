@@ -1,6 +1,6 @@
 package com.yy.huanju.commonModel.cache;
 
-import app.collection.AvatarFrameMap;
+import avatar.AvatarFrameMap;
 import app.device2.DeviceUtils;
 import app.protocol.pcs.TeltaTraInfo;
 import app.protocol.pcs.TeltaTraInfoRequest;

@@ -4,7 +4,7 @@ import androidx.compose.animation.cmflnn_2;
 import androidx.core.util.Pair;
 
 import app.avatarcache.ContactManager;
-import app.collection.AvatarFrameMap;
+import avatar.AvatarFrameMap;
 import app.log.AppLog;
 import app.remote.ContactInfoFetcher;
 

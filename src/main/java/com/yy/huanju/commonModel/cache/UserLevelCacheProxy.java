@@ -1,7 +1,7 @@
 package com.yy.huanju.commonModel.cache;
 
 import app.adapter.CallbackAdapter;
-import app.collection.AvatarFrameMap;
+import avatar.AvatarFrameMap;
 
 import com.yy.sdk.protocol.userinfo.UserLevelInfo;
 

@@ -1,6 +1,6 @@
 package com.yy.huanju.commonModel.cache;
 
-import app.collection.AvatarFrameMap;
+import avatar.AvatarFrameMap;
 import app.protocol.pcs.ActivityCallback;
 import app.protocol.pcs.AddFriendResItem;
 import app.remote.RemoteServiceHelper;

@@ -15,7 +15,7 @@ import app.karaoke.control.ControlPanelListener;
 import norlevia.CoroutineResultSlot;
 import app.karaoke.control.ProgressListener;
 
-import collection.AvatarFrameMap;
+import avatar.AvatarFrameMap;
 
 import component.ComponentHost;
 

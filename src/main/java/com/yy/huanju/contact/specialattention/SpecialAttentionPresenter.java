@@ -4,7 +4,7 @@ import app.intent.IntentLauncher;
 
 import attention.SpecialAttentionView;
 
-import com.cm.contactinfo.display.activity.ContactInfoActivityNew;
+import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew;
 
 import java.util.HashMap;
 

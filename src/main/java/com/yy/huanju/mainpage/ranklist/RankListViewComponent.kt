@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
-import com.cm.gift.RankingListActivity
+import com.yy.huanju.gift.RankingListActivity
 import com.facebook.drawee.drawable.ScalingUtils
 import com.yy.huanju.commonView.BaseFragment
 import com.yy.huanju.data.SuperStarData

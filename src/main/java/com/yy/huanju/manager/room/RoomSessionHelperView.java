@@ -23,7 +23,7 @@ import route.RouteEvent;
 import service.ServiceLocator;
 import uicallback.ActivityCallback;
 
-import com.cm.imchat.TimelineActivity;
+import com.yy.huanju.chat.TimelineActivity;
 import com.yy.huanju.bindphone.BindPhoneDialogStatReport;
 import com.yy.huanju.bindphone.BindPhoneInAppManager;
 import com.yy.huanju.bindphone.EBindPhoneScene;

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.cmcvte_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 
-import com.cm.contactinfo.display.activity.ContactInfoActivityNew
+import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import com.yy.huanju.torveVia.base.BaseAnonymousFragment
 import com.yy.huanju.torveVia.endofchat.model.EndOfChatLabelItemData
 import com.yy.huanju.torveVia.endofchat.view.MomentView

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.nativeCanvas
 import androidx.lifecycle.MediatorLiveData
 import binding.ItemCommonBinding
 import evvanix.RoomEvvaNixInfo
-import com.cm.contactinfo.display.norlevia.NorleViaActivity
+import com.yy.huanju.contactinfo.display.norlevia.NorleViaActivity
 import com.cm.settings.FeedBackActivity
 import com.yy.huanju.chatroom.zensavio.music.order.isSameSong
 import com.yy.huanju.component.mixer.view.MixerFragment

@@ -16,7 +16,7 @@ import log.AppLog
 import cachestate.ListenerCache
 import bigo.HelloInteractItem.HelloInteract
 import com.cm.chatroom.lockscreen.LockScreenRoomActivity
-import com.cm.contactinfo.edit.ContactEditActivity
+import com.yy.huanju.contactinfo.edit.ContactEditActivity
 import com.cm.feature.fenrirel.friend.greeting.AddFriendGreetingsEditActivity
 import com.cm.person.view.VipCardActivity
 import com.cm.userReception.greeting.list.GreetingListActivity

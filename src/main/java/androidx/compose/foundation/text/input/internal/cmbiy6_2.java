@@ -5,8 +5,8 @@ import androidx.paging.LoadType;
 import androidx.paging.PageEvent;
 
 import com.cm.torveVia.matchedroom.AnonymousRoomActivity;
-import com.cm.chatroom.screenmanage.RoomWelcomeMessageEditActivity;
-import com.cm.contact.search.view.ContactSearchActivity;
+import com.yy.huanju.chatroom.screenmanage.RoomWelcomeMessageEditActivity;
+import com.yy.huanju.contact.search.view.ContactSearchActivity;
 import com.cm.dorviNia.setting.DorviNiaSettingActivity;
 import com.cm.paperplane.journal.detail.PlaneDetailActivity;
 import com.cm.room.bralabex.songlist.mymusic.BralaBexMyMusicActivity;

@@ -2,8 +2,8 @@ package androidx.compose.foundation.text.input.internal;
 
 import androidx.lifecycle.Lifecycle;
 
-import com.cm.chatroom.screenmanage.RoomWelcomeMessageEditActivity;
-import com.cm.contact.search.view.ContactSearchActivity;
+import com.yy.huanju.chatroom.screenmanage.RoomWelcomeMessageEditActivity;
+import com.yy.huanju.contact.search.view.ContactSearchActivity;
 import com.cm.dorviNia.setting.DorviNiaSettingActivity;
 import com.yy.huanju.torveVia.gender.GenderPickerDialog;
 import com.yy.huanju.torveVia.matching.BaseMatchFailedComponent;

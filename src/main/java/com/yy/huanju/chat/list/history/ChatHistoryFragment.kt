@@ -58,7 +58,7 @@ import undercover.UndercoverStats
 import viewfinder.ViewFinder
 
 import com.cm.MainActivityViewModel
-import com.cm.fenrirel.base.view.RelationActivity
+import com.yy.huanju.fenrirel.base.view.RelationActivity
 import com.yy.huanju.chat.list.BaseChatListFragment
 import com.yy.huanju.chat.view.ChatHistoryEnableNotificationPromote
 import com.yy.huanju.commonView.swipeitem.SwipeItemLayout

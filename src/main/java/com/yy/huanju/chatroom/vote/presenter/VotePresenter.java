@@ -2,7 +2,7 @@ package com.yy.huanju.chatroom.vote.presenter;
 
 import androidx.annotation.NonNull;
 
-import avatarframe.AvatarFrameMap;
+import avatar.AvatarFrameMap;
 import app.avatarcache.ContactManager;
 import app.ipc.YYGlobals;
 import sdk.linkd.LinkdConnListener;

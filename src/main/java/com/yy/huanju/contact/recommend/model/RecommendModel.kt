@@ -7,7 +7,7 @@ import friendapply.FriendApplyReport
 import log.AppLog
 import contactinfo.ContactInfoFetcher
 import roominfo.RoomInfoFetcher
-import avatarframe.AvatarFrameMap
+import avatar.AvatarFrameMap
 import status.StatusChangeListener
 import friendlistener.FriendApplyListener
 import recommenditem.RecommendItem

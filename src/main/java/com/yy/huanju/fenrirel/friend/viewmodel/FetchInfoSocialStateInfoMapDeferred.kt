@@ -1,6 +1,6 @@
 package com.yy.huanju.fenrirel.friend.viewmodel
 
-import app.avatar.AvatarFrameMap
+import avatar.AvatarFrameMap
 import app.comment.AddCommentCallback
 import app.social.SocialStateInfo
 import com.yy.huanju.socialstate.manager.SocialStateInfoManager

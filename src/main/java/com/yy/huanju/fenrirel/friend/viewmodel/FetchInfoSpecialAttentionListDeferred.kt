@@ -1,6 +1,6 @@
 package com.yy.huanju.fenrirel.friend.viewmodel
 
-import app.avatar.AvatarFrameMap
+import avatar.AvatarFrameMap
 import app.relation.model.SuspendRelationApi
 import app.di.ServiceLocator
 

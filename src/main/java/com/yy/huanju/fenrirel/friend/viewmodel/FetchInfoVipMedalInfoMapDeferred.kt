@@ -1,6 +1,6 @@
 package com.yy.huanju.fenrirel.friend.viewmodel
 
-import app.avatar.AvatarFrameMap
+import avatar.AvatarFrameMap
 import app.bigvip.DensityUtils
 import hello.bigvip.member.BigVipMember.BigVipUserInfo
 

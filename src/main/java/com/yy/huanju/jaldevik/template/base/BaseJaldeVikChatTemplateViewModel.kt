@@ -5,7 +5,7 @@ import cmd9x7.AppCacheHolder
 import app.avatar.CallbackAdapter
 import alrodor.MultiCallbackAdapter
 import avatar.box.AvatarBoxInfo
-import avatarframe.AvatarFrameMap
+import avatar.AvatarFrameMap
 import norverio.AddCommentCallback
 import cmx2py.cmfk0r_2
 import cmx2py.cmwu5p_2

@@ -27,7 +27,7 @@ import verifystats.VerifyStats;
 import view.SafeVerifyView;
 
 import com.cm.login.usernamelogin.view.UserNameBindingActivity;
-import com.cm.loginNew.LoginActivity;
+import sg.bigo.moji.activity.LoginActivity;
 import com.yy.huanju.login.safeverify.datasoure.SafeVerifyLoginDataSourceManager;
 
 import java.util.HashMap;

@@ -1,7 +1,7 @@
 package com.yy.huanju.room.bralabex.songlist.orderlist.playlist
 
 import app.voice.model.PlayingChecker
-import collection.AvatarFrameMap
+import avatar.AvatarFrameMap
 import com.yy.huanju.contacts.SimpleContactStruct
 import app.async.adapters.ContactFetcher
 import locator.ServiceLocator

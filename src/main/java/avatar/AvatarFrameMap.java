@@ -1,0 +1,26 @@
+package avatar;
+
+import android.util.SparseArray;
+
+/** Values keyed by uid, kept sorted by key. */
+public class AvatarFrameMap<E> extends SparseArray<E> {
+    public AvatarFrameMap() {
+        super();
+    }
+
+    public AvatarFrameMap(int initialCapacity) {
+        super(initialCapacity);
+    }
+
+    public boolean isEmpty() {
+        return size() == 0;
+    }
+
+    public boolean containsKey(int key) {
+        return indexOfKey(key) >= 0;
+    }
+
+    public E getOrDefault(int key, E defaultValue) {
+        return get(key, defaultValue);
+    }
+}
