@@ -8,7 +8,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import bindings.WhiteListItemBinding
-import bindingutil.ViewBindingUtils
+import bindingutil.ViewFinder
 import com.yy.huanju.component.roomManage.whitelist.base.BasePrinoVoWhiteListVM
 import com.yy.huanju.image.HelloAvatar
 import com.yy.huanju.kotlinex.setPressAlpha
@@ -57,22 +57,22 @@ abstract class BaseWhiteListAdapter<VM : BasePrinoVoWhiteListVM<WhiteListItemInf
         // id follows the view being looked up, so the exception names the first child that is
         // missing.
         var id = R.id.actionBtn
-        val actionBtn = ViewBindingUtils.findChildView(R.id.actionBtn, view) as TextView?
+        val actionBtn = ViewFinder.findChildView(R.id.actionBtn, view) as TextView?
         if (actionBtn != null) {
             id = R.id.avatar
-            val avatar = ViewBindingUtils.findChildView(R.id.avatar, view) as HelloAvatar?
+            val avatar = ViewFinder.findChildView(R.id.avatar, view) as HelloAvatar?
             if (avatar != null) {
                 id = R.id.divider
-                val divider: View? = ViewBindingUtils.findChildView(R.id.divider, view)
+                val divider: View? = ViewFinder.findChildView(R.id.divider, view)
                 if (divider != null) {
                     id = R.id.followerNum
-                    val followerNum = ViewBindingUtils.findChildView(R.id.followerNum, view) as TextView?
+                    val followerNum = ViewFinder.findChildView(R.id.followerNum, view) as TextView?
                     if (followerNum != null) {
                         id = R.id.hello_id
-                        val helloId = ViewBindingUtils.findChildView(R.id.hello_id, view) as TextView?
+                        val helloId = ViewFinder.findChildView(R.id.hello_id, view) as TextView?
                         if (helloId != null) {
                             id = R.id.nickname
-                            val nickname = ViewBindingUtils.findChildView(R.id.nickname, view) as TextView?
+                            val nickname = ViewFinder.findChildView(R.id.nickname, view) as TextView?
                             if (nickname != null) {
                                 // The inflated root must be a ConstraintLayout, or this cast
                                 // throws.

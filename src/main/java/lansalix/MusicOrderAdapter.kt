@@ -12,7 +12,7 @@ import androidx.compose.ui.node.cmfxdq_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import bindingutil.ViewBindingUtils
+import bindingutil.ViewFinder
 import com.yy.huanju.image.HelloAvatar
 import com.yy.huanju.image.HelloImageView
 import selrarel.CommonUtils
@@ -40,29 +40,29 @@ class MusicOrderAdapter(
         val view = layoutInflater.inflate(R.layout.dv4, parent, false)
         // id of the view that is checked next, reported if it is missing
         var missingId = R.id.ivAvatar
-        val ivAvatar = ViewBindingUtils.findChildViewById(R.id.ivAvatar, view) as HelloAvatar?
+        val ivAvatar = ViewFinder.findChildViewById(R.id.ivAvatar, view) as HelloAvatar?
         if (ivAvatar != null) {
             missingId = R.id.ivPlaying
-            val ivPlaying = ViewBindingUtils.findChildViewById(R.id.ivPlaying, view) as HelloImageView?
+            val ivPlaying = ViewFinder.findChildViewById(R.id.ivPlaying, view) as HelloImageView?
             if (ivPlaying != null) {
                 missingId = R.id.svip_song_flag
-                val svipSongFlag = ViewBindingUtils.findChildViewById(R.id.svip_song_flag, view) as TextView?
+                val svipSongFlag = ViewFinder.findChildViewById(R.id.svip_song_flag, view) as TextView?
                 if (svipSongFlag != null) {
                     missingId = R.id.tvDuration
-                    val tvDuration = ViewBindingUtils.findChildViewById(R.id.tvDuration, view) as TextView?
+                    val tvDuration = ViewFinder.findChildViewById(R.id.tvDuration, view) as TextView?
                     if (tvDuration != null) {
                         missingId = R.id.tvMusicName
-                        val tvMusicName = ViewBindingUtils.findChildViewById(R.id.tvMusicName, view) as TextView?
+                        val tvMusicName = ViewFinder.findChildViewById(R.id.tvMusicName, view) as TextView?
                         if (tvMusicName != null) {
                             missingId = R.id.tvOrderTip
                             // tvOrderTip must be present in the layout, although the binding does
                             // not keep it.
-                            if ((ViewBindingUtils.findChildViewById(R.id.tvOrderTip, view) as TextView?) != null) {
+                            if ((ViewFinder.findChildViewById(R.id.tvOrderTip, view) as TextView?) != null) {
                                 missingId = R.id.tvUserName
-                                val tvUserName = ViewBindingUtils.findChildViewById(R.id.tvUserName, view) as TextView?
+                                val tvUserName = ViewFinder.findChildViewById(R.id.tvUserName, view) as TextView?
                                 if (tvUserName != null) {
                                     missingId = R.id.vNext
-                                    val vNext: View? = ViewBindingUtils.findChildViewById(R.id.vNext, view)
+                                    val vNext: View? = ViewFinder.findChildViewById(R.id.vNext, view)
                                     if (vNext != null) {
                                         // The root of the layout must be a ConstraintLayout,
                                         // otherwise this cast throws.

@@ -9,7 +9,7 @@ import androidx.compose.foundation.text.input.internal.cmz3ra_2
 import androidx.compose.runtime.cmhq7j_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import binding.ItemBinding
-import binding.ViewBindingUtils
+import bindingutil.ViewFinder
 import click.ClickUtils
 import com.yy.huanju.chatroom.zensavio.sponsor.publicscreen.SponsorCardTipMsgBean
 import com.yy.huanju.databean.AbstractMsgBean
@@ -28,10 +28,10 @@ class SponsorCardTipHolder : BaseHolderProxy() {
    override fun onViewBinding(itemView: View): ItemBinding {
       // id follows the view being looked up, so the exception names the one that is missing.
       var id = R.id.sponsor_back_icon
-      val backIcon = ViewBindingUtils.findChildViewById(R.id.sponsor_back_icon, itemView) as HelloImageView?
+      val backIcon = ViewFinder.findChildViewById(R.id.sponsor_back_icon, itemView) as HelloImageView?
       if (backIcon != null) {
          id = R.id.tvChatroomTopic
-         val topicText = ViewBindingUtils.findChildViewById(R.id.tvChatroomTopic, itemView) as TextView?
+         val topicText = ViewFinder.findChildViewById(R.id.tvChatroomTopic, itemView) as TextView?
          if (topicText != null) {
             val binding = SponsorCardTipBinding(topicText, itemView as ConstraintLayout, backIcon)
             // ClickableTextSpan only receives clicks when the TextView has a link movement method.

@@ -22,7 +22,7 @@ import com.yy.huanju.widget.recyclerview.BaseItemData
 import com.yy.huanju.widget.recyclerview.base.BaseHolderProxy
 
 import binding.ViewBindingHolder
-import binding.ViewBindingUtils
+import bindingutil.ViewFinder
 
 import sg.bigo.orangy.R
 
@@ -47,40 +47,40 @@ class QuizEntranceProxy(val activityViewModel: AnonymousRoomActivityViewModel): 
         // 记录当前查找的控件ID，找不到时用于异常信息
         var missingId = R.id.iv_left_avatar
         run {
-            val ivLeftAvatar = ViewBindingUtils.findChildViewById(R.id.iv_left_avatar, itemView) as HelloAvatar?
+            val ivLeftAvatar = ViewFinder.findChildViewById(R.id.iv_left_avatar, itemView) as HelloAvatar?
                 ?: return@run
             missingId = R.id.iv_right_avatar
-            val ivRightAvatar = ViewBindingUtils.findChildViewById(R.id.iv_right_avatar, itemView) as HelloAvatar?
+            val ivRightAvatar = ViewFinder.findChildViewById(R.id.iv_right_avatar, itemView) as HelloAvatar?
                 ?: return@run
             missingId = R.id.ll_test_entrance_left
-            val llTestEntranceLeft = ViewBindingUtils.findChildViewById(R.id.ll_test_entrance_left, itemView) as LinearLayoutCompat?
+            val llTestEntranceLeft = ViewFinder.findChildViewById(R.id.ll_test_entrance_left, itemView) as LinearLayoutCompat?
                 ?: return@run
             missingId = R.id.ll_test_entrance_right
-            val llTestEntranceRight = ViewBindingUtils.findChildViewById(R.id.ll_test_entrance_right, itemView) as LinearLayoutCompat?
+            val llTestEntranceRight = ViewFinder.findChildViewById(R.id.ll_test_entrance_right, itemView) as LinearLayoutCompat?
                 ?: return@run
             missingId = R.id.tv_id_left
-            val tvIdLeft = ViewBindingUtils.findChildViewById(R.id.tv_id_left, itemView) as TextView?
+            val tvIdLeft = ViewFinder.findChildViewById(R.id.tv_id_left, itemView) as TextView?
                 ?: return@run
             missingId = R.id.tv_id_right
-            val tvIdRight = ViewBindingUtils.findChildViewById(R.id.tv_id_right, itemView) as TextView?
+            val tvIdRight = ViewFinder.findChildViewById(R.id.tv_id_right, itemView) as TextView?
                 ?: return@run
             missingId = R.id.tv_test_entrance_left_option1
-            val tvTestEntranceLeftOption1 = ViewBindingUtils.findChildViewById(R.id.tv_test_entrance_left_option1, itemView) as TextView?
+            val tvTestEntranceLeftOption1 = ViewFinder.findChildViewById(R.id.tv_test_entrance_left_option1, itemView) as TextView?
                 ?: return@run
             missingId = R.id.tv_test_entrance_left_option2
-            val tvTestEntranceLeftOption2 = ViewBindingUtils.findChildViewById(R.id.tv_test_entrance_left_option2, itemView) as TextView?
+            val tvTestEntranceLeftOption2 = ViewFinder.findChildViewById(R.id.tv_test_entrance_left_option2, itemView) as TextView?
                 ?: return@run
             missingId = R.id.tv_test_entrance_left_title
-            val tvTestEntranceLeftTitle = ViewBindingUtils.findChildViewById(R.id.tv_test_entrance_left_title, itemView) as TextView?
+            val tvTestEntranceLeftTitle = ViewFinder.findChildViewById(R.id.tv_test_entrance_left_title, itemView) as TextView?
                 ?: return@run
             missingId = R.id.tv_test_entrance_right_option1
-            val tvTestEntranceRightOption1 = ViewBindingUtils.findChildViewById(R.id.tv_test_entrance_right_option1, itemView) as TextView?
+            val tvTestEntranceRightOption1 = ViewFinder.findChildViewById(R.id.tv_test_entrance_right_option1, itemView) as TextView?
                 ?: return@run
             missingId = R.id.tv_test_entrance_right_option2
-            val tvTestEntranceRightOption2 = ViewBindingUtils.findChildViewById(R.id.tv_test_entrance_right_option2, itemView) as TextView?
+            val tvTestEntranceRightOption2 = ViewFinder.findChildViewById(R.id.tv_test_entrance_right_option2, itemView) as TextView?
                 ?: return@run
             missingId = R.id.tv_test_entrance_right_title
-            val tvTestEntranceRightTitle = ViewBindingUtils.findChildViewById(R.id.tv_test_entrance_right_title, itemView) as TextView?
+            val tvTestEntranceRightTitle = ViewFinder.findChildViewById(R.id.tv_test_entrance_right_title, itemView) as TextView?
                 ?: return@run
             // The root view must be a LinearLayout, or this cast throws.
             return QuizEntranceBinding(

@@ -9,7 +9,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import binder.ItemBinder
-import bindings.ViewFinder
+import bindingutil.ViewFinder
 import com.yy.huanju.chatroom.zensavio.music.order.OrderSongViewModel
 import com.yy.huanju.image.HelloAvatar
 import com.yy.huanju.widget.recyclerview.LiveDataBindingViewHolder

@@ -11,7 +11,7 @@ import app.chat.StickerData
 import app.chat.timeline.TimelineChatViewModel
 import app.databinding.ExpandMessageBinding
 import talravia.ClickDispatcher
-import app.view.ViewFinder
+import bindingutil.ViewFinder
 import com.yy.huanju.datatypes.YYExpandMessage
 import com.yy.huanju.image.HelloAvatar
 import com.yy.huanju.widget.recyclerview.CommonViewHolder

@@ -7,7 +7,7 @@ import android.widget.Space
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import binder.BaseItemBinder
-import bindingutil.ViewBindingUtils
+import bindingutil.ViewFinder
 import databinding.InfoCardItemBinding
 import sg.bigo.orangy.R
 import viewholder.BindingViewHolder
@@ -22,23 +22,23 @@ class InfoCardItemBinder : BaseItemBinder<InfoCardItem, InfoCardItemBinding>() {
         var missingId = R.id.textView15
         // All eight views are checked only to fail fast. None are kept, because the binding takes
         // just the root.
-        if (ViewBindingUtils.findChildViewById<TextView>(R.id.textView15, view) != null) {
+        if (ViewFinder.findChildViewById<TextView>(R.id.textView15, view) != null) {
             missingId = R.id.textView17
-            if (ViewBindingUtils.findChildViewById<TextView>(R.id.textView17, view) != null) {
+            if (ViewFinder.findChildViewById<TextView>(R.id.textView17, view) != null) {
                 missingId = R.id.textView23
                 // Lookup types differ by id: textView23 and textView26 are fetched as ImageView,
                 // and textView25 as Space.
-                if (ViewBindingUtils.findChildViewById<ImageView>(R.id.textView23, view) != null) {
+                if (ViewFinder.findChildViewById<ImageView>(R.id.textView23, view) != null) {
                     missingId = R.id.textView24
-                    if (ViewBindingUtils.findChildViewById<TextView>(R.id.textView24, view) != null) {
+                    if (ViewFinder.findChildViewById<TextView>(R.id.textView24, view) != null) {
                         missingId = R.id.textView25
-                        if (ViewBindingUtils.findChildViewById<Space>(R.id.textView25, view) != null) {
+                        if (ViewFinder.findChildViewById<Space>(R.id.textView25, view) != null) {
                             missingId = R.id.textView26
-                            if (ViewBindingUtils.findChildViewById<ImageView>(R.id.textView26, view) != null) {
+                            if (ViewFinder.findChildViewById<ImageView>(R.id.textView26, view) != null) {
                                 missingId = R.id.textView27
-                                if (ViewBindingUtils.findChildViewById<TextView>(R.id.textView27, view) != null) {
+                                if (ViewFinder.findChildViewById<TextView>(R.id.textView27, view) != null) {
                                     missingId = R.id.textView9
-                                    if (ViewBindingUtils.findChildViewById<TextView>(R.id.textView9, view) != null) {
+                                    if (ViewFinder.findChildViewById<TextView>(R.id.textView9, view) != null) {
                                         val binding = InfoCardItemBinding(view as ConstraintLayout)
                                         return BindingViewHolder(binding)
                                     }

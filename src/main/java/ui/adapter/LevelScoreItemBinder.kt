@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import binder.BaseItemBinder
-import bindingutil.ViewBindingUtils
+import bindingutil.ViewFinder
 import databinding.LevelScoreItemBinding
 import quiz.LevelBackgroundRes
 import sg.bigo.orangy.R
@@ -22,20 +22,20 @@ class LevelScoreItemBinder : BaseItemBinder<QuizLevelItem, LevelScoreItemBinding
         val view = inflater.inflate(R.layout.yv7, parent, false)
         // Id of the first required view that turns out to be missing
         var missingId = R.id.iv_level
-        val ivLevel = ViewBindingUtils.findChildViewById<ImageView>(R.id.iv_level, view)
+        val ivLevel = ViewFinder.findChildViewById<ImageView>(R.id.iv_level, view)
         if (ivLevel != null) {
             missingId = R.id.iv_score
-            val ivScore = ViewBindingUtils.findChildViewById<ImageView>(R.id.iv_score, view)
+            val ivScore = ViewFinder.findChildViewById<ImageView>(R.id.iv_score, view)
             if (ivScore != null) {
                 missingId = R.id.textView12
                 // textView12 and textView6 must exist but are not kept in the binding. textView16
                 // is fetched as a plain View, not a TextView.
-                if (ViewBindingUtils.findChildViewById<TextView>(R.id.textView12, view) != null) {
+                if (ViewFinder.findChildViewById<TextView>(R.id.textView12, view) != null) {
                     missingId = R.id.textView16
-                    val textView16 = ViewBindingUtils.findChildViewById<View>(R.id.textView16, view)
+                    val textView16 = ViewFinder.findChildViewById<View>(R.id.textView16, view)
                     if (textView16 != null) {
                         missingId = R.id.textView6
-                        if (ViewBindingUtils.findChildViewById<TextView>(R.id.textView6, view) != null) {
+                        if (ViewFinder.findChildViewById<TextView>(R.id.textView6, view) != null) {
                             // The root comes first here, unlike OptionItemBinder, where the root
                             // is passed last.
                             val binding = LevelScoreItemBinding(view as ConstraintLayout, ivLevel, ivScore, textView16)

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.util3.AppUtils
 import binder.BaseItemBinder
-import bindingutil.ViewBindingUtils
+import bindingutil.ViewFinder
 import databinding.OptionItemBinding
 import sg.bigo.orangy.R
 import viewholder.BindingViewHolder
@@ -21,15 +21,15 @@ class OptionItemBinder : BaseItemBinder<ResultState, OptionItemBinding>() {
         val view = inflater.inflate(R.layout.unz, parent, false)
         // Id of the first required view that turns out to be missing
         var missingId = R.id.iv_other
-        val ivOther = ViewBindingUtils.findChildViewById<ImageView>(R.id.iv_other, view)
+        val ivOther = ViewFinder.findChildViewById<ImageView>(R.id.iv_other, view)
         if (ivOther != null) {
             // missingId moves forward just before each lookup, so the exception names the first
             // view that was absent, in lookup order.
             missingId = R.id.iv_self
-            val ivSelf = ViewBindingUtils.findChildViewById<ImageView>(R.id.iv_self, view)
+            val ivSelf = ViewFinder.findChildViewById<ImageView>(R.id.iv_self, view)
             if (ivSelf != null) {
                 missingId = R.id.tv_option
-                val tvOption = ViewBindingUtils.findChildViewById<TextView>(R.id.tv_option, view)
+                val tvOption = ViewFinder.findChildViewById<TextView>(R.id.tv_option, view)
                 if (tvOption != null) {
                     val binding = OptionItemBinding(ivOther, ivSelf, tvOption, view as ConstraintLayout)
                     return BindingViewHolder(binding)

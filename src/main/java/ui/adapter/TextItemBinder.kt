@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import binder.BaseItemBinder
-import bindingutil.ViewBindingUtils
+import bindingutil.ViewFinder
 import databinding.TextItemBinding
 import sg.bigo.orangy.R
 import viewholder.BindingViewHolder
@@ -18,7 +18,7 @@ class TextItemBinder : BaseItemBinder<EmptyState, TextItemBinding>() {
         val view = inflater.inflate(R.layout.h_z, parent, false)
         // textView20 is looked up only so that a layout without it fails at creation. The binding
         // does not keep it.
-        if (ViewBindingUtils.findChildViewById<TextView>(R.id.textView20, view) == null) {
+        if (ViewFinder.findChildViewById<TextView>(R.id.textView20, view) == null) {
             throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.textView20)
             )

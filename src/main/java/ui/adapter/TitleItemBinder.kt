@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import binder.BaseItemBinder
-import bindingutil.ViewBindingUtils
+import bindingutil.ViewFinder
 import databinding.TitleItemBinding
 import sg.bigo.orangy.R
 import viewholder.BindingViewHolder
@@ -18,7 +18,7 @@ class TitleItemBinder : BaseItemBinder<TitleItem, TitleItemBinding>() {
         val view = inflater.inflate(R.layout.vgr, parent, false)
         // A layout without tv_title fails here, and the message names the missing resource, rather
         // than the binding being built around a null view.
-        val textView = ViewBindingUtils.findChildViewById<TextView>(R.id.tv_title, view)
+        val textView = ViewFinder.findChildViewById<TextView>(R.id.tv_title, view)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.tv_title)
             )

@@ -12,7 +12,7 @@ import app.databinding.VideoCommentMoreBinding
 import app.func.NullaryFunction
 import app.text.TextActionHolder
 import dorrovan.VideoPlayerViewModel
-import app.view.ViewFinder
+import bindingutil.ViewFinder
 import com.yy.huanju.video.view.VideoCommentMoreFunctionView
 import sg.bigo.orangy.R
 

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.compose.animation.core.cmzfhu_2
 import binding.ViewBindingHolder
-import binding.ViewBindingUtils
+import bindingutil.ViewFinder
 import app.chatroom.room.ChatMessageRequest
 import chatroom2.MsgExtra
 import com.yy.huanju.databean.ChatMsgOwnerFollowGuideBean
@@ -41,9 +41,9 @@ class ChatMsgFollowGuideHolder(@JvmField val host: ComponentHost?) :
     override fun onViewBinding(view: View): ViewBindingHolder {
         // A layout without either view fails here with the missing resource name instead of
         // failing later in binding.
-        val id = ViewBindingUtils.findChildView(R.id.tv_chatroom_msg_follow, view) as TextView?
+        val id = ViewFinder.findChildView(R.id.tv_chatroom_msg_follow, view) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.tv_chatroom_msg_follow)))
-        val id2 = ViewBindingUtils.findChildView(R.id.tv_chatroom_text_message, view) as TextView?
+        val id2 = ViewFinder.findChildView(R.id.tv_chatroom_text_message, view) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.tv_chatroom_text_message)))
         return ChatMsgFollowGuideBinding(view as RelativeLayout, id, id2)
     }

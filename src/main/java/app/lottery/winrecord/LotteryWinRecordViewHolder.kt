@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.log.AppLog
 import binding.ViewBindingHolder
-import binding.ViewFinder
+import bindingutil.ViewFinder
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.dorviNia.winrecord.listitem.DorviNiaWinRecordBean
 import com.yy.huanju.widget.recyclerview.BaseItemData

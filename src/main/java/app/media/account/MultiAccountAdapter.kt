@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.compose.foundation.lazy.layout.cmjp29_2
 import binder.ItemBinder
-import bindingutil.ViewBindingUtils
+import bindingutil.ViewFinder
 import com.yy.huanju.loginNew.multiaccount.MultiAccountViewModel
 import databinding.ItemAddAccountBinding
 import disposables.CompositeDisposable
@@ -39,7 +39,7 @@ class MultiAccountAdapter(@JvmField val viewModel: MultiAccountViewModel) :
         val view = inflater.inflate(R.layout.item_multi_account_add, parent, false)
         // add_icon is only checked for presence. If it is missing, inflation fails with the
         // resource name in the message.
-        if ((ViewBindingUtils.findChildViewById(R.id.add_icon, view) as ImageView?) == null) {
+        if ((ViewFinder.findChildViewById(R.id.add_icon, view) as ImageView?) == null) {
             val resourceName = view.resources.getResourceName(R.id.add_icon)
             throw NullPointerException("Missing required view with ID: $resourceName")
         }

@@ -31,7 +31,7 @@ import elbelor.AppInfoHelper
 import apphelper.CpWarHelper
 import auth.AuthManager
 import auth.WebResourceRegistry
-import bindingutils.ViewBindingUtils
+import bindingutil.ViewFinder
 import bindphone.BindPhoneView
 import closeaction.CloseActionDispatcher
 import colorutil.ColorParser
@@ -335,10 +335,10 @@ open class WebBigoComponentActivity : WhiteStatusBarActivity<BaseView>(), Activi
         // missingId always names the view being looked up, so the exception reports the first
         // required view that was not found.
         var missingId = R.id.tb_top_bar
-        val topBar = ViewBindingUtils.findChildViewById(R.id.tb_top_bar, view) as MutilWidgetRightTopbar?
+        val topBar = ViewFinder.findChildViewById(R.id.tb_top_bar, view) as MutilWidgetRightTopbar?
         if (topBar != null) {
             missingId = R.id.v_web_component
-            val webComponent = ViewBindingUtils.findChildViewById(R.id.v_web_component, view) as LightWebComponent?
+            val webComponent = ViewFinder.findChildViewById(R.id.v_web_component, view) as LightWebComponent?
             if (webComponent != null) {
                 binding = WebComponentBinding(root, root, topBar, webComponent)
                 setContentView(root)

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.cmcvte_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 
-import bindingutil.ViewBindingUtils
+import bindingutil.ViewFinder
 import config.EnvConfig
 import databinding.ActivityLotteryCurrencyBinding
 import immersion.InsetsConfig
@@ -62,47 +62,47 @@ class DorviNiaCurrencyActivity : BaseActivity<BaseView>() {
         // missingId is set before each lookup, so the exception names the first absent view. Some
         // lookups keep no result and only check that the view exists.
         val binding = run bind@{
-            val cbProtoAgreement = ViewBindingUtils.findChildViewById(missingId, rootView) as CheckBox? ?: return@bind null
+            val cbProtoAgreement = ViewFinder.findChildViewById(missingId, rootView) as CheckBox? ?: return@bind null
             missingId = R.id.currencyCardLayout
-            ViewBindingUtils.findChildViewById(missingId, rootView) as ConstraintLayout? ?: return@bind null
+            ViewFinder.findChildViewById(missingId, rootView) as ConstraintLayout? ?: return@bind null
             missingId = R.id.etCountInput
-            val etCountInput = ViewBindingUtils.findChildViewById(missingId, rootView) as EditText? ?: return@bind null
+            val etCountInput = ViewFinder.findChildViewById(missingId, rootView) as EditText? ?: return@bind null
             missingId = R.id.ivDelete
-            val ivDelete = ViewBindingUtils.findChildViewById(missingId, rootView) as ImageView? ?: return@bind null
+            val ivDelete = ViewFinder.findChildViewById(missingId, rootView) as ImageView? ?: return@bind null
             missingId = R.id.ivDiamond
-            ViewBindingUtils.findChildViewById(missingId, rootView) as ImageView? ?: return@bind null
+            ViewFinder.findChildViewById(missingId, rootView) as ImageView? ?: return@bind null
             missingId = R.id.ivLotteryCoin
-            ViewBindingUtils.findChildViewById(missingId, rootView) as ImageView? ?: return@bind null
+            ViewFinder.findChildViewById(missingId, rootView) as ImageView? ?: return@bind null
             missingId = R.id.topBar
-            val topBar = ViewBindingUtils.findChildViewById(missingId, rootView) as DefaultRightTopBar? ?: return@bind null
+            val topBar = ViewFinder.findChildViewById(missingId, rootView) as DefaultRightTopBar? ?: return@bind null
             missingId = R.id.tvBrowseDetail
-            val tvBrowseDetail = ViewBindingUtils.findChildViewById(missingId, rootView) as TextView? ?: return@bind null
+            val tvBrowseDetail = ViewFinder.findChildViewById(missingId, rootView) as TextView? ?: return@bind null
             missingId = R.id.tvDiamondBalance
-            val tvDiamondBalance = ViewBindingUtils.findChildViewById(missingId, rootView) as TextView? ?: return@bind null
+            val tvDiamondBalance = ViewFinder.findChildViewById(missingId, rootView) as TextView? ?: return@bind null
             missingId = R.id.tvLotteryCoinCount
-            val tvLotteryCoinCount = ViewBindingUtils.findChildViewById(missingId, rootView) as TextView? ?: return@bind null
+            val tvLotteryCoinCount = ViewFinder.findChildViewById(missingId, rootView) as TextView? ?: return@bind null
             missingId = R.id.tvNeedDiamond
-            ViewBindingUtils.findChildViewById(missingId, rootView) as TextView? ?: return@bind null
+            ViewFinder.findChildViewById(missingId, rootView) as TextView? ?: return@bind null
             missingId = R.id.tvNeedDiamondCount
-            val tvNeedDiamondCount = ViewBindingUtils.findChildViewById(missingId, rootView) as TextView? ?: return@bind null
+            val tvNeedDiamondCount = ViewFinder.findChildViewById(missingId, rootView) as TextView? ?: return@bind null
             missingId = R.id.tvPay
-            val tvPay = ViewBindingUtils.findChildViewById(missingId, rootView) as TextView? ?: return@bind null
+            val tvPay = ViewFinder.findChildViewById(missingId, rootView) as TextView? ?: return@bind null
             missingId = R.id.tvProtoAgreeDesc
-            ViewBindingUtils.findChildViewById(missingId, rootView) as TextView? ?: return@bind null
+            ViewFinder.findChildViewById(missingId, rootView) as TextView? ?: return@bind null
             missingId = R.id.tvProtoName
-            val tvProtoName = ViewBindingUtils.findChildViewById(missingId, rootView) as TextView? ?: return@bind null
+            val tvProtoName = ViewFinder.findChildViewById(missingId, rootView) as TextView? ?: return@bind null
             missingId = R.id.tvSubTitle
-            ViewBindingUtils.findChildViewById(missingId, rootView) as TextView? ?: return@bind null
+            ViewFinder.findChildViewById(missingId, rootView) as TextView? ?: return@bind null
             missingId = R.id.tvTitle
-            ViewBindingUtils.findChildViewById(missingId, rootView) as TextView? ?: return@bind null
+            ViewFinder.findChildViewById(missingId, rootView) as TextView? ?: return@bind null
             missingId = R.id.viewBottomBg
-            val viewBottomBg: View = ViewBindingUtils.findChildViewById(missingId, rootView) ?: return@bind null
+            val viewBottomBg: View = ViewFinder.findChildViewById(missingId, rootView) ?: return@bind null
             missingId = R.id.viewCenterGrayBg
-            val viewCenterGrayBg: View = ViewBindingUtils.findChildViewById(missingId, rootView) ?: return@bind null
+            val viewCenterGrayBg: View = ViewFinder.findChildViewById(missingId, rootView) ?: return@bind null
             missingId = R.id.viewGradient
-            val viewGradient: View = ViewBindingUtils.findChildViewById(missingId, rootView) ?: return@bind null
+            val viewGradient: View = ViewFinder.findChildViewById(missingId, rootView) ?: return@bind null
             missingId = R.id.viewHeader
-            val viewHeader: View = ViewBindingUtils.findChildViewById(missingId, rootView) ?: return@bind null
+            val viewHeader: View = ViewFinder.findChildViewById(missingId, rootView) ?: return@bind null
             // The arguments must follow the constructor's parameter order. The root view is cast
             // here, so the layout root has to be a ConstraintLayout.
             ActivityLotteryCurrencyBinding(

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import bindingutils.ViewBindingUtils
+import bindingutil.ViewFinder
 
 import com.yy.huanju.widget.dialog.CommonDialogFragment
 
@@ -58,23 +58,23 @@ class AddWidgetAutoDialog :
         val view = inflater.inflate(R.layout.p0l, container, false)
         // Remember the id being checked so a missing view can be reported by name
         var id = R.id.add
-        val add = ViewBindingUtils.findChildViewById(R.id.add, view) as TextView?
+        val add = ViewFinder.findChildViewById(R.id.add, view) as TextView?
         if (add != null) {
             id = R.id.cancle
-            val cancel = ViewBindingUtils.findChildViewById(R.id.cancle, view) as TextView?
+            val cancel = ViewFinder.findChildViewById(R.id.cancle, view) as TextView?
             if (cancel != null) {
                 id = R.id.title
                 // Title, cover, icon, name and sub-name are only checked for presence; the binding
                 // keeps just the root, add and cancel.
-                if ((ViewBindingUtils.findChildViewById(R.id.title, view) as TextView?) != null) {
+                if ((ViewFinder.findChildViewById(R.id.title, view) as TextView?) != null) {
                     id = R.id.widget_cover
-                    if ((ViewBindingUtils.findChildViewById(R.id.widget_cover, view) as ImageView?) != null) {
+                    if ((ViewFinder.findChildViewById(R.id.widget_cover, view) as ImageView?) != null) {
                         id = R.id.widget_icon
-                        if ((ViewBindingUtils.findChildViewById(R.id.widget_icon, view) as ImageView?) != null) {
+                        if ((ViewFinder.findChildViewById(R.id.widget_icon, view) as ImageView?) != null) {
                             id = R.id.widget_name
-                            if ((ViewBindingUtils.findChildViewById(R.id.widget_name, view) as TextView?) != null) {
+                            if ((ViewFinder.findChildViewById(R.id.widget_name, view) as TextView?) != null) {
                                 id = R.id.widget_sub_name
-                                if ((ViewBindingUtils.findChildViewById(R.id.widget_sub_name, view) as TextView?) != null) {
+                                if ((ViewFinder.findChildViewById(R.id.widget_sub_name, view) as TextView?) != null) {
                                     return DialogAddWidgetAutoBinding(view as ConstraintLayout, add, cancel)
                                 }
                             }

@@ -117,7 +117,7 @@ public final class MatchListener implements SeatEventListener {
                         DorvoTorMsgInfo dorvoTorMsgInfo = new DorvoTorMsgInfo(CRIMCtrl.parseExtra(firstExtra), CRIMCtrl.parseExtra(secondExtra));
                         AppLog.info("CRIMCtrl", "add local gang up msg : " + dorvoTorMsgInfo);
                         ChatMessageRequest chatMessageRequest = new ChatMessageRequest(8);
-                        chatMessageRequest.content = new SpannableStringBuilder().append(message);
+                        chatMessageRequest.text = new SpannableStringBuilder().append(message);
                         chatMessageRequest.msgFlag = 0;
                         chatMessageRequest.extraData = "";
                         chatMessageRequest.anonymousInfo = dorvoTorMsgInfo;
@@ -227,7 +227,7 @@ public final class MatchListener implements SeatEventListener {
             String tip = AppHolder.getContext().getString(R.string.h9f);
             if (!TextUtils.isEmpty(tip)) {
                 ChatMessageRequest chatMessageRequest = new ChatMessageRequest(9);
-                chatMessageRequest.content = new SpannableStringBuilder().append(tip);
+                chatMessageRequest.text = new SpannableStringBuilder().append(tip);
                 chatMessageRequest.msgFlag = 0;
                 chatMessageRequest.extraData = "";
                 crimCtrl.addMessage(chatMessageRequest);

@@ -16,7 +16,7 @@ import databinding.LiveVideoToolsBinding
 import util.DimenUtils
 import util.CpWarHelper
 
-import bindingutil.ViewBindingUtils
+import bindingutil.ViewFinder
 
 import viewext.hideView
 import cmd9x7.AppCacheHolder
@@ -145,30 +145,30 @@ class LiveVideoSurfaceVC(lifecycleOwner: LifecycleOwner, binding: LiveVideoBindi
             val inflatedView = viewStub.inflate()
             // Binds the inflated tools layout; the id of the first missing child view is reported.
             var missingId = R.id.address_layout
-            val addressLayout = ViewBindingUtils.findChildViewById(R.id.address_layout, inflatedView) as ConstraintLayout?
+            val addressLayout = ViewFinder.findChildViewById(R.id.address_layout, inflatedView) as ConstraintLayout?
             if (addressLayout != null) {
                 missingId = R.id.address_title
-                if (ViewBindingUtils.findChildViewById(R.id.address_title, inflatedView) as TextView? != null) {
+                if (ViewFinder.findChildViewById(R.id.address_title, inflatedView) as TextView? != null) {
                     missingId = R.id.bottom_shadow_bg
-                    val bottomShadowBg = ViewBindingUtils.findChildViewById(R.id.bottom_shadow_bg, inflatedView)
+                    val bottomShadowBg = ViewFinder.findChildViewById(R.id.bottom_shadow_bg, inflatedView)
                     if (bottomShadowBg != null) {
                         missingId = R.id.definition_select_btn
-                        val definitionSelectBtn = ViewBindingUtils.findChildViewById(R.id.definition_select_btn, inflatedView) as TextView?
+                        val definitionSelectBtn = ViewFinder.findChildViewById(R.id.definition_select_btn, inflatedView) as TextView?
                         if (definitionSelectBtn != null) {
                             missingId = R.id.edit_address_iv
-                            if (ViewBindingUtils.findChildViewById(R.id.edit_address_iv, inflatedView) as ImageView? != null) {
+                            if (ViewFinder.findChildViewById(R.id.edit_address_iv, inflatedView) as ImageView? != null) {
                                 missingId = R.id.hide_address_btn
-                                if (ViewBindingUtils.findChildViewById(R.id.hide_address_btn, inflatedView) as ImageView? != null) {
+                                if (ViewFinder.findChildViewById(R.id.hide_address_btn, inflatedView) as ImageView? != null) {
                                     missingId = R.id.shutdown_layout
-                                    val shutdownLayout = ViewBindingUtils.findChildViewById(R.id.shutdown_layout, inflatedView) as ConstraintLayout?
+                                    val shutdownLayout = ViewFinder.findChildViewById(R.id.shutdown_layout, inflatedView) as ConstraintLayout?
                                     if (shutdownLayout != null) {
                                         missingId = R.id.shutdown_title
-                                        if (ViewBindingUtils.findChildViewById(R.id.shutdown_title, inflatedView) as TextView? != null) {
+                                        if (ViewFinder.findChildViewById(R.id.shutdown_title, inflatedView) as TextView? != null) {
                                             missingId = R.id.switch_orientation_btn
-                                            val switchOrientationBtn = ViewBindingUtils.findChildViewById(R.id.switch_orientation_btn, inflatedView) as ImageView?
+                                            val switchOrientationBtn = ViewFinder.findChildViewById(R.id.switch_orientation_btn, inflatedView) as ImageView?
                                             if (switchOrientationBtn != null) {
                                                 missingId = R.id.top_shadow_bg
-                                                val topShadowBg = ViewBindingUtils.findChildViewById(R.id.top_shadow_bg, inflatedView)
+                                                val topShadowBg = ViewFinder.findChildViewById(R.id.top_shadow_bg, inflatedView)
                                                 if (topShadowBg != null) {
                                                     return LiveVideoToolsBinding(
                                                             inflatedView as ConstraintLayout,

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
 import app.log.AppLog
-import bindings.ViewFinder
+import bindingutil.ViewFinder
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomBaseFragment
 import com.yy.huanju.component.theme.ThemePanelFragment
 import com.yy.huanju.component.theme.ThemeViewModel

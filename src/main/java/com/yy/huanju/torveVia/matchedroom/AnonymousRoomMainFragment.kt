@@ -13,7 +13,7 @@ import androidx.compose.ui.text.cmcvte_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import arch.ModelConfig
-import binding.ViewBindingUtils
+import bindingutil.ViewFinder
 import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import com.facebook.drawee.controller.BaseControllerListener
 import com.facebook.imagepipeline.image.ImageInfo
@@ -227,28 +227,28 @@ class AnonymousRoomMainFragment : BaseAnonymousFragment<FragmentAnonymousRoomMai
         // With a null parent the root's layout_* attributes are ignored.
         val view = layoutInflater.inflate(R.layout.fragment_anonymous_room_main, null, false)
         var id = R.id.anonymous_dating_chat_time_reminder
-        val torveViaChatReminderTextView = ViewBindingUtils.findChildViewById(id, view) as TextView?
+        val torveViaChatReminderTextView = ViewFinder.findChildViewById(id, view) as TextView?
         if (torveViaChatReminderTextView != null) {
             id = R.id.centerSpaceView
-            val centerSpaceView = ViewBindingUtils.findChildViewById(id, view) as Space?
+            val centerSpaceView = ViewFinder.findChildViewById(id, view) as Space?
             if (centerSpaceView != null) {
                 id = R.id.ivHeatBeatLine
-                val ivHeatBeatLine = ViewBindingUtils.findChildViewById(id, view) as HelloImageView?
+                val ivHeatBeatLine = ViewFinder.findChildViewById(id, view) as HelloImageView?
                 if (ivHeatBeatLine != null) {
                     id = R.id.ivHourglass
-                    val ivHourglass = ViewBindingUtils.findChildViewById(id, view) as HelloImageView?
+                    val ivHourglass = ViewFinder.findChildViewById(id, view) as HelloImageView?
                     if (ivHourglass != null) {
                         id = R.id.ivHourglassBg
-                        val ivHourglassBg = ViewBindingUtils.findChildViewById(id, view) as HelloImageView?
+                        val ivHourglassBg = ViewFinder.findChildViewById(id, view) as HelloImageView?
                         if (ivHourglassBg != null) {
                             id = R.id.mySeatLayout
-                            val mySeat = ViewBindingUtils.findChildViewById(id, view) as AnonymousSeatView?
+                            val mySeat = ViewFinder.findChildViewById(id, view) as AnonymousSeatView?
                             if (mySeat != null) {
                                 id = R.id.otherSeatLayout
-                                val otherSeat = ViewBindingUtils.findChildViewById(id, view) as AnonymousSeatView?
+                                val otherSeat = ViewFinder.findChildViewById(id, view) as AnonymousSeatView?
                                 if (otherSeat != null) {
                                     id = R.id.tvTimeLimit
-                                    val tvTimeLimit = ViewBindingUtils.findChildViewById(id, view) as TextView?
+                                    val tvTimeLimit = ViewFinder.findChildViewById(id, view) as TextView?
                                     if (tvTimeLimit != null) {
                                         // The root must be a ConstraintLayout, or this cast throws
                                         // ClassCastException.

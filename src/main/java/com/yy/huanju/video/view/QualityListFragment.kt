@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import bindingutils.ViewBindingUtils
+import bindingutil.ViewFinder
 
 import databinding.QualityListBinding
 
@@ -75,10 +75,10 @@ class QualityListFragment : Fragment() {
         val view = inflater.inflate(R.layout.a8t, null, false) // 加载布局
         // Tracks which lookup is running, so the exception names the first missing child.
         var missingId = R.id.id_quality_list // 缺失视图的ID，用于异常信息
-        val id = ViewBindingUtils.findChildViewById(R.id.id_quality_list, view) as RecyclerView? // 获取列表视图
+        val id = ViewFinder.findChildViewById(R.id.id_quality_list, view) as RecyclerView? // 获取列表视图
         if (id != null) {
             missingId = R.id.id_quality_list_bg
-            val videoListBg = ViewBindingUtils.findChildViewById(R.id.id_quality_list_bg, view) as View? // 获取背景视图
+            val videoListBg = ViewFinder.findChildViewById(R.id.id_quality_list_bg, view) as View? // 获取背景视图
             if (videoListBg != null) {
                 val resourceId = view as ConstraintLayout
                 binding = QualityListBinding(resourceId, id, videoListBg) // 绑定到布局

@@ -22,7 +22,7 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bindingutil.ViewBindingUtils
+import bindingutil.ViewFinder
 import cardbinder.SongSponsorCardItemBinder
 import com.yy.huanju.chatroom.karaoke.zensavio.sponsor.card.SongSponsorCardItemData
 import com.yy.huanju.commonView.BaseBindingActivity
@@ -302,22 +302,22 @@ class SongSponsorCardActivity : BaseBindingActivity<ClickListener>(),
         // id tracks the view being looked up, so the exception names the first one missing. topBg
         // is checked but not kept in the binding.
         var id = R.id.hITitle
-        val hITitle = ViewBindingUtils.findChildViewById<HelloImageView>(R.id.hITitle, root)
+        val hITitle = ViewFinder.findChildViewById<HelloImageView>(R.id.hITitle, root)
         if (hITitle != null) {
             id = R.id.ivBack
-            val ivBack = ViewBindingUtils.findChildViewById<ImageView>(R.id.ivBack, root)
+            val ivBack = ViewFinder.findChildViewById<ImageView>(R.id.ivBack, root)
             if (ivBack != null) {
                 id = R.id.ivMore
-                val ivMore = ViewBindingUtils.findChildViewById<ImageView>(R.id.ivMore, root)
+                val ivMore = ViewFinder.findChildViewById<ImageView>(R.id.ivMore, root)
                 if (ivMore != null) {
                     id = R.id.smartRefresh
-                    val smartRefresh = ViewBindingUtils.findChildViewById<SmartRefreshLayout>(R.id.smartRefresh, root)
+                    val smartRefresh = ViewFinder.findChildViewById<SmartRefreshLayout>(R.id.smartRefresh, root)
                     if (smartRefresh != null) {
                         id = R.id.songSponsorList
-                        val songSponsorList = ViewBindingUtils.findChildViewById<RecyclerView>(R.id.songSponsorList, root)
+                        val songSponsorList = ViewFinder.findChildViewById<RecyclerView>(R.id.songSponsorList, root)
                         if (songSponsorList != null) {
                             id = R.id.topBg
-                            if (ViewBindingUtils.findChildViewById<ImageView>(R.id.topBg, root) != null) {
+                            if (ViewFinder.findChildViewById<ImageView>(R.id.topBg, root) != null) {
                                 return ClickListener(
                                     root as ConstraintLayout,
                                     hITitle,
@@ -345,7 +345,7 @@ class SongSponsorCardActivity : BaseBindingActivity<ClickListener>(),
         val view = LayoutInflater.from(this).inflate(R.layout.v_2, null, false)
         // Checked before the cast so a layout without this view fails with its name, not a
         // ClassCastException.
-        if (ViewBindingUtils.findChildViewById<TextView>(R.id.setDisplayCount, view) == null) {
+        if (ViewFinder.findChildViewById<TextView>(R.id.setDisplayCount, view) == null) {
             val resourceName = view.resources.getResourceName(R.id.setDisplayCount)
             throw NullPointerException("Missing required view with ID: $resourceName")
         }

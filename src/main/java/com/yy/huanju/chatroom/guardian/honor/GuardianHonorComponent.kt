@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.viewmodel.CreationExtras
-import bindingutil.ViewBindingUtils
+import bindingutil.ViewFinder
 import chatroom.findChatRoomFragment
 import chatroom.findChatRoomViewModelOwner
 import com.yy.huanju.chatroom.ChatRoomStatReport
@@ -137,15 +137,15 @@ class GuardianHonorComponent(lifecycleOwner: LifecycleOwner) : ViewComponent(lif
         )
         // Look up the required child views; the id of the first missing one is reported
         var missingId = R.id.avatar
-        val avatar = ViewBindingUtils.findChildViewById<HelloAvatar>(R.id.avatar, view)
+        val avatar = ViewFinder.findChildViewById<HelloAvatar>(R.id.avatar, view)
         if (avatar != null) {
             missingId = R.id.avatar_frame
-            if (ViewBindingUtils.findChildViewById<ImageView>(R.id.avatar_frame, view) != null) {
+            if (ViewFinder.findChildViewById<ImageView>(R.id.avatar_frame, view) != null) {
                 missingId = R.id.count_down_time
-                val countDownView = ViewBindingUtils.findChildViewById<TextView>(R.id.count_down_time, view)
+                val countDownView = ViewFinder.findChildViewById<TextView>(R.id.count_down_time, view)
                 if (countDownView != null) {
                     missingId = R.id.user_name
-                    val userName = ViewBindingUtils.findChildViewById<MarqueeTextView>(R.id.user_name, view)
+                    val userName = ViewFinder.findChildViewById<MarqueeTextView>(R.id.user_name, view)
                     if (userName != null) {
                         // Throws ClassCastException if the inflated root is not a DraggableLayout.
                         val binding = FloatWidgetBinding(view as DraggableLayout, avatar, countDownView, userName)

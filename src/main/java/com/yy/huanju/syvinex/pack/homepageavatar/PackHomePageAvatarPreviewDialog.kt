@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
-import bindingutils.ViewBindingUtils
+import bindingutil.ViewFinder
 import com.yy.huanju.syvinex.pack.PackHomePageAvatarItem
 import com.yy.huanju.image.HelloAvatar
 import com.yy.huanju.image.HelloImageView
@@ -99,22 +99,22 @@ class PackHomePageAvatarPreviewDialog : CommonDialogFragment<PackHomePageAvatarP
         val view = inflater.inflate(R.layout.zwz, container, false)
         // Tracks the view being looked up so the first missing one can be reported.
         var missingId = R.id.iv_avatar
-        val ivAvatar = ViewBindingUtils.findChildViewById(R.id.iv_avatar, view) as HelloAvatar?
+        val ivAvatar = ViewFinder.findChildViewById(R.id.iv_avatar, view) as HelloAvatar?
         if (ivAvatar != null) {
             missingId = R.id.iv_avatar_frame
-            val ivAvatarFrame = ViewBindingUtils.findChildViewById(R.id.iv_avatar_frame, view) as HelloImageView?
+            val ivAvatarFrame = ViewFinder.findChildViewById(R.id.iv_avatar_frame, view) as HelloImageView?
             if (ivAvatarFrame != null) {
                 missingId = R.id.iv_tag
-                val ivTag = ViewBindingUtils.findChildViewById(R.id.iv_tag, view) as HelloImageView?
+                val ivTag = ViewFinder.findChildViewById(R.id.iv_tag, view) as HelloImageView?
                 if (ivTag != null) {
                     missingId = R.id.pack_item_btn
-                    val packItemBtn = ViewBindingUtils.findChildViewById(R.id.pack_item_btn, view) as TextView?
+                    val packItemBtn = ViewFinder.findChildViewById(R.id.pack_item_btn, view) as TextView?
                     if (packItemBtn != null) {
                         missingId = R.id.pack_item_tv_time
-                        val packItemTvTime = ViewBindingUtils.findChildViewById(R.id.pack_item_tv_time, view) as TextView?
+                        val packItemTvTime = ViewFinder.findChildViewById(R.id.pack_item_tv_time, view) as TextView?
                         if (packItemTvTime != null) {
                             missingId = R.id.tv_name
-                            val tvName = ViewBindingUtils.findChildViewById(R.id.tv_name, view) as TextView?
+                            val tvName = ViewFinder.findChildViewById(R.id.tv_name, view) as TextView?
                             if (tvName != null) {
                                 return PackHomePageAvatarPreviewBinding(
                                     packItemBtn,

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
-import bindingutils.ViewBindingUtils
+import bindingutil.ViewFinder
 import com.yy.huanju.image.SquareNetworkImageView
 import com.yy.huanju.musiccenter.view.PlayControlView
 import databinding.LibrarySongItemBinding
@@ -30,21 +30,21 @@ class LibrarySongViewHolder(viewType: Int, handler: MusicHandler, private val de
         super.onInitView(rootView)
         // Only the add button is kept in the binding. The other lookups just check that the layout
         // contains every view the row expects.
-        val addBtnContainer = ViewBindingUtils.findChildViewById(R.id.add_btn_container, rootView) as ImageView?
+        val addBtnContainer = ViewFinder.findChildViewById(R.id.add_btn_container, rootView) as ImageView?
         // Find the first required child view that is missing from the layout
         val missingId = when {
             addBtnContainer == null -> R.id.add_btn_container
-            (ViewBindingUtils.findChildViewById(R.id.guildeline_music, rootView) as Guideline?) == null -> R.id.guildeline_music
-            (ViewBindingUtils.findChildViewById(R.id.iv_add_music, rootView) as ImageView?) == null -> R.id.iv_add_music
-            (ViewBindingUtils.findChildViewById(R.id.iv_play_indicator, rootView) as ImageView?) == null -> R.id.iv_play_indicator
-            (ViewBindingUtils.findChildViewById(R.id.play_container, rootView) as FrameLayout?) == null -> R.id.play_container
-            (ViewBindingUtils.findChildViewById(R.id.play_controller, rootView) as PlayControlView?) == null -> R.id.play_controller
-            (ViewBindingUtils.findChildViewById(R.id.play_controller_animation, rootView) as SquareNetworkImageView?) == null -> R.id.play_controller_animation
-            (ViewBindingUtils.findChildViewById(R.id.tv_music_name, rootView) as TextView?) == null -> R.id.tv_music_name
-            (ViewBindingUtils.findChildViewById(R.id.tv_music_svip_privilege, rootView) as TextView?) == null -> R.id.tv_music_svip_privilege
-            (ViewBindingUtils.findChildViewById(R.id.tv_music_type, rootView) as TextView?) == null -> R.id.tv_music_type
-            (ViewBindingUtils.findChildViewById(R.id.tv_size_and_author, rootView) as TextView?) == null -> R.id.tv_size_and_author
-            (ViewBindingUtils.findChildViewById(R.id.tv_uploader_name, rootView) as TextView?) == null -> R.id.tv_uploader_name
+            (ViewFinder.findChildViewById(R.id.guildeline_music, rootView) as Guideline?) == null -> R.id.guildeline_music
+            (ViewFinder.findChildViewById(R.id.iv_add_music, rootView) as ImageView?) == null -> R.id.iv_add_music
+            (ViewFinder.findChildViewById(R.id.iv_play_indicator, rootView) as ImageView?) == null -> R.id.iv_play_indicator
+            (ViewFinder.findChildViewById(R.id.play_container, rootView) as FrameLayout?) == null -> R.id.play_container
+            (ViewFinder.findChildViewById(R.id.play_controller, rootView) as PlayControlView?) == null -> R.id.play_controller
+            (ViewFinder.findChildViewById(R.id.play_controller_animation, rootView) as SquareNetworkImageView?) == null -> R.id.play_controller_animation
+            (ViewFinder.findChildViewById(R.id.tv_music_name, rootView) as TextView?) == null -> R.id.tv_music_name
+            (ViewFinder.findChildViewById(R.id.tv_music_svip_privilege, rootView) as TextView?) == null -> R.id.tv_music_svip_privilege
+            (ViewFinder.findChildViewById(R.id.tv_music_type, rootView) as TextView?) == null -> R.id.tv_music_type
+            (ViewFinder.findChildViewById(R.id.tv_size_and_author, rootView) as TextView?) == null -> R.id.tv_size_and_author
+            (ViewFinder.findChildViewById(R.id.tv_uploader_name, rootView) as TextView?) == null -> R.id.tv_uploader_name
             else -> {
                 // Reached only when every lookup above found its view, so the root is cast and the
                 // binding is stored in one place.

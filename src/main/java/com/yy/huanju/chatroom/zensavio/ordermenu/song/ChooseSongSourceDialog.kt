@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
-import bindingutils.ViewBindingUtils
+import bindingutil.ViewFinder
 import com.yy.huanju.chatroom.zensavio.ordermenu.custom.AddCustomSongDialog
 import com.yy.huanju.chatroom.zensavio.ordermenu.library.AddFromLibraryDialog
 import com.yy.huanju.chatroom.zensavio.ordermenu.widget.BoundGroupBottomDialog
@@ -65,25 +65,25 @@ class ChooseSongSourceDialog : BoundGroupBottomDialog<ChooseSongSourceBinding>()
         // The view is inflated with attachToRoot false. The container only supplies layout params,
         // and the dialog attaches the returned view itself.
         val view = inflater.inflate(R.layout.hzz, container, false)
-        val addFromCustomBtn = ViewBindingUtils.findChildViewById(R.id.add_from_custom_btn, view) as ConstraintLayout?
+        val addFromCustomBtn = ViewFinder.findChildViewById(R.id.add_from_custom_btn, view) as ConstraintLayout?
         val addFromLibraryBtn = if (addFromCustomBtn == null) {
             null
         } else {
-            ViewBindingUtils.findChildViewById(R.id.add_from_library_btn, view) as ConstraintLayout?
+            ViewFinder.findChildViewById(R.id.add_from_library_btn, view) as ConstraintLayout?
         }
         // Find the first required child view that is missing from the layout
         val missingId = when {
             addFromCustomBtn == null -> R.id.add_from_custom_btn
             addFromLibraryBtn == null -> R.id.add_from_library_btn
-            (ViewBindingUtils.findChildViewById(R.id.custom_arrow, view) as ImageView?) == null -> R.id.custom_arrow
-            (ViewBindingUtils.findChildViewById(R.id.custom_hint, view) as TextView?) == null -> R.id.custom_hint
-            (ViewBindingUtils.findChildViewById(R.id.custom_icon, view) as ImageView?) == null -> R.id.custom_icon
-            (ViewBindingUtils.findChildViewById(R.id.custom_title, view) as TextView?) == null -> R.id.custom_title
-            (ViewBindingUtils.findChildViewById(R.id.library_arrow, view) as ImageView?) == null -> R.id.library_arrow
-            (ViewBindingUtils.findChildViewById(R.id.library_hint, view) as TextView?) == null -> R.id.library_hint
-            (ViewBindingUtils.findChildViewById(R.id.library_icon, view) as ImageView?) == null -> R.id.library_icon
-            (ViewBindingUtils.findChildViewById(R.id.library_title, view) as TextView?) == null -> R.id.library_title
-            (ViewBindingUtils.findChildViewById(R.id.title, view) as TextView?) == null -> R.id.title
+            (ViewFinder.findChildViewById(R.id.custom_arrow, view) as ImageView?) == null -> R.id.custom_arrow
+            (ViewFinder.findChildViewById(R.id.custom_hint, view) as TextView?) == null -> R.id.custom_hint
+            (ViewFinder.findChildViewById(R.id.custom_icon, view) as ImageView?) == null -> R.id.custom_icon
+            (ViewFinder.findChildViewById(R.id.custom_title, view) as TextView?) == null -> R.id.custom_title
+            (ViewFinder.findChildViewById(R.id.library_arrow, view) as ImageView?) == null -> R.id.library_arrow
+            (ViewFinder.findChildViewById(R.id.library_hint, view) as TextView?) == null -> R.id.library_hint
+            (ViewFinder.findChildViewById(R.id.library_icon, view) as ImageView?) == null -> R.id.library_icon
+            (ViewFinder.findChildViewById(R.id.library_title, view) as TextView?) == null -> R.id.library_title
+            (ViewFinder.findChildViewById(R.id.title, view) as TextView?) == null -> R.id.title
             else -> return ChooseSongSourceBinding(view as ConstraintLayout, addFromCustomBtn, addFromLibraryBtn)
         }
         // The message names only the first missing view in the order above.

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.camera.camera2.internal.cmh2ak_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import binding.ViewFinder
+import bindingutil.ViewFinder
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.room.interactivegame.digitbomb.DigitBombStage
 import com.yy.huanju.room.interactivegame.digitbomb.panel.DigitBombBasePanel

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import bindingutils.ViewBindingUtils
+import bindingutil.ViewFinder
 import com.yy.huanju.jaldevik.template.brateza.manager.BrateZaSessionManager
 import com.yy.huanju.jaldevik.template.brateza.utils.BrateZaStatReport
 import com.yy.huanju.pag.HelloPAGImageView
@@ -39,10 +39,10 @@ class BrabeZaAssistComponent(
      */
     private val binding: TeamPkAssistBinding = viewStub.inflate().let { view ->
         var id = R.id.assist_btn
-        val assistBtn = ViewBindingUtils.findChildViewById(id, view) as TextView?
+        val assistBtn = ViewFinder.findChildViewById(id, view) as TextView?
         if (assistBtn != null) {
             id = R.id.sweep_view
-            val sweepView = ViewBindingUtils.findChildViewById(id, view) as HelloPAGImageView?
+            val sweepView = ViewFinder.findChildViewById(id, view) as HelloPAGImageView?
             if (sweepView != null) {
                 return@let TeamPkAssistBinding(view as ConstraintLayout, assistBtn, sweepView)
             }

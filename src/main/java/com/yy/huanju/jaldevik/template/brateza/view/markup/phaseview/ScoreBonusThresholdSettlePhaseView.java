@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import databinding.ScoreBonusSettleBinding;
 
-import bindingutils.ViewBindingUtils;
+import bindingutil.ViewFinder;
 
 import com.yy.huanju.jaldevik.template.brateza.manager.RoomPkSubStageState;
 
@@ -39,13 +39,13 @@ public final class ScoreBonusThresholdSettlePhaseView extends BaseScoreBonusPhas
         addView(inflate);
         // i always holds the id being looked up, so the exception names the first missing view.
         int i = R.id.fail_icon;
-        ImageView imageView = (ImageView) ViewBindingUtils.findChildViewById(R.id.fail_icon, inflate);
+        ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.fail_icon, inflate);
         if (imageView != null) {
             i = R.id.success_hint;
-            TextView textView = (TextView) ViewBindingUtils.findChildViewById(R.id.success_hint, inflate);
+            TextView textView = (TextView) ViewFinder.findChildViewById(R.id.success_hint, inflate);
             if (textView != null) {
                 i = R.id.success_icon;
-                ImageView imageView2 = (ImageView) ViewBindingUtils.findChildViewById(R.id.success_icon, inflate);
+                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(R.id.success_icon, inflate);
                 if (imageView2 != null) {
                     this.binding = new ScoreBonusSettleBinding(imageView, imageView2, textView, (ConstraintLayout) inflate);
                     return;
