@@ -15,7 +15,7 @@ import app.remote.MainThreadPoster
 import app.remote.UserCallbackStub
 import app.di.ServiceLocator
 import app.tag.TagRegistry
-import app.toast.ToastUtil
+import app.toast.ToastHelper
 import com.yy.huanju.login.signup.ProfileActivityV2
 import com.yy.huanju.fgservice.`AppCommonConfigFetcher$pullCommonConfigs$1`
 import com.yy.sdk.module.userinfo.IUserCallback
@@ -87,7 +87,7 @@ class ContactProtoImpl : TagUpdateCallbacks {
                 val activity = AppHolder.getCurrentActivity()
                 if (activity != null && !activity.isFinishing) {
                     AppLog.logWarn(TAG, "onUserInfoNotComplete, personal info not complete")
-                    ToastUtil.showResToast(0L, R.string.ijl, 0, 12)
+                    ToastHelper.showResToast(0L, R.string.ijl, 0, 12)
                     ProfileActivityV2.start(activity)
                     activity.finish()
                 }
@@ -110,7 +110,7 @@ class ContactProtoImpl : TagUpdateCallbacks {
             else -> ""
         }
 
-        ToastUtil.showTextToast(
+        ToastHelper.showTextToast(
             if (TextUtils.isEmpty(message)) androidx.collection.cmwu5p_2.cmel65(AppHolder.getContext(), resultCode) else message,
             0,
             0L,

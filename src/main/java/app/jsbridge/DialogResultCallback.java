@@ -6,7 +6,7 @@ import sg.bigo.orangy.R;
 
 import app.friend.FriendCallback;
 import comment.ImageChooserResult;
-import app.toast.ToastUtils;
+import app.toast.ToastHelper;
 
 public final class DialogResultCallback implements FriendCallback {
     public final BaseActivity activity;
@@ -29,7 +29,7 @@ public final class DialogResultCallback implements FriendCallback {
         ImageChooserResult imageChooserResult = this.callback;
         if (isOnBlackList) {
             imageChooserResult.onResult(null);
-            ToastUtils.showToastInternal(0L, R.string.operation_success, 0, 12);
+            ToastHelper.showToastInternal(0L, R.string.operation_success, 0, 12);
         } else {
             ActivityCallbackBase.respondError(this.method, imageChooserResult, -1, null, 12);
         }

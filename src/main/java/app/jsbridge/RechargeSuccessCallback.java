@@ -6,7 +6,7 @@ import sg.bigo.orangy.R;
 
 import velsario.ImageDownloadUtils;
 import comment.ImageChooserResult;
-import app.toast.ToastUtils;
+import app.toast.ToastHelper;
 
 /**
  * Reports the outcome of an image download to the JS caller.
@@ -34,7 +34,7 @@ public final class RechargeSuccessCallback implements ImageDownloadUtils.Downloa
         // present.
         Context context = this.context;
         if (context != null) {
-            ToastUtils.showToastSequence(context.getString(R.string.save_image_success), 0, 0L, 12);
+            ToastHelper.showToastSequence(context.getString(R.string.save_image_success), 0, 0L, 12);
             this.callback.onResult(null);
         }
     }

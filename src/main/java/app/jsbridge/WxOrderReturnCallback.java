@@ -19,7 +19,7 @@ import comment.ImageChooserResult;
 import app.prefs.PrefsFactory;
 import app.reward.wx.MainThreadCallback;
 import app.prefs4.IntPref;
-import app.toast.ToastUtils;
+import app.toast.ToastHelper;
 import app.util.ReportStringUtils;
 
 /**
@@ -44,7 +44,7 @@ public final class WxOrderReturnCallback extends MainThreadCallback {
         // app_status, and a purchase event and a recharge report are sent.
         if (z) {
             ((ImageChooserResult) this.holder.downstream).onResult(null);
-            ToastUtils.showToastInternal(200L, JSNativeWebPay.getPayResultStringRes("9000"), 1, 8);
+            ToastHelper.showToastInternal(200L, JSNativeWebPay.getPayResultStringRes("9000"), 1, 8);
             SharedPreferences.Editor edit = PrefsFactory.getPreferences(0, "app_status", AppHolder.getApplication()).edit();
             edit.putBoolean("user_recharged", true);
             edit.apply();

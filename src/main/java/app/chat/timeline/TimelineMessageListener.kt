@@ -6,7 +6,7 @@ import app.im.ImThreadHelper
 import app.im.message.MsgSendUtils
 import app.imsdk.MessageObserver
 import app.log.AppLog
-import app.toast.ToastUtils
+import app.toast.ToastHelper
 import com.yy.huanju.config.HelloAppConfig
 import kotlinx.coroutines.launch
 import sg.bigo.orangy.R
@@ -96,9 +96,9 @@ class TimelineMessageListener(
                 // Statuses 21, 22 and 41 each show a toast, and 42 publishes to loadChannel.
                 // Status 3 also queues a ViewActionRunnable on the IM thread.
                 when (msg.status.toInt()) {
-                    21 -> ToastUtils.showToastInternal(0L, R.string.c_3)
-                    22 -> ToastUtils.showToastInternal(0L, R.string.mp9)
-                    41 -> ToastUtils.showToastInternal(0L, R.string.l9j)
+                    21 -> ToastHelper.showToastInternal(0L, R.string.c_3)
+                    22 -> ToastHelper.showToastInternal(0L, R.string.mp9)
+                    41 -> ToastHelper.showToastInternal(0L, R.string.l9j)
                     42 -> vm.loadChannel.publish(Unit)
                 }
                 if (msg.status.toInt() == 3) {

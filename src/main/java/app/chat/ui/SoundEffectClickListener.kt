@@ -8,7 +8,7 @@ import app.soundeffect.SoundEffectItem
 import app.soundeffect.SoundEffectPlayer
 import app.soundeffect.list.SoundEffectHolder
 import app.task.ItemTaskRunnable
-import app.toast.ToastUtil
+import app.toast.ToastHelper
 import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.component.soundeffect.view.SoundEffectFragment
 import com.yy.huanju.component.soundeffect.viewmodel.SoundEffectViewModel
@@ -44,7 +44,7 @@ class SoundEffectClickListener(val mode: Int, val record: Any, val target: Any) 
                     // The checks run in order. A disabled mic shows a toast, tapping the effect
                     // that is already playing is ignored, and anything else starts playback.
                     if (!jaldeVikController.micState.isMicEnable) {
-                        ToastUtil.showToast(R.string.n_y, 0)
+                        ToastHelper.showToast(R.string.n_y, 0)
                     } else if (SoundEffectPlayer.currentEffectId == info.id()) {
                         AppLog.logDebug("SoundEffectViewModel", "current sound effect playing, ignore click")
                     } else {
