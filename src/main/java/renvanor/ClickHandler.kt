@@ -2,8 +2,8 @@ package renvanor
 
 import android.view.View
 import androidx.compose.ui.input.pointer.cmclle_2
-import appholder.AppHolder
-import com.cm.imchat.TimelineActivity
+import app.globals.AppHolder
+import com.yy.huanju.chat.TimelineActivity
 import com.yy.huanju.torveVia.matching.PrioritySelectDialogFragment
 import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.commonView.BaseActivity

@@ -10,7 +10,7 @@ import propdialog.PropDialog
 import roomtag.RoomTagProvider
 import fenteto.LoveClickHandler
 import com.cm.commonView.imagepicker.ImageSelectorActivity
-import com.cm.contactinfo.display.norlevia.NorleViaActivity
+import com.yy.huanju.contactinfo.display.norlevia.NorleViaActivity
 import com.cm.settings.FeedBackActivity
 import com.cm.userReception.greeting.list.GreetingListActivity
 import com.yy.huanju.chat.view.ChatHistoryEnableNotificationPromote
@@ -32,7 +32,7 @@ import com.yy.huanju.userReception.greeting.publish.PublishTextDialog
 import com.yy.huanju.webcomponent.WebComponentHelper
 import com.yy.huanju.widget.dialog.moreaction.CommonMoreActionDialogFragment
 import vip.VipChecker
-import app.AppHolder
+import app.globals.AppHolder
 import cmd9x7.AppCacheHolder
 import live.stat.LiveStatSdk
 import viewaction.ViewActionRunnable

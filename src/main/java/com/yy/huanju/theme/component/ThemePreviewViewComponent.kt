@@ -13,8 +13,8 @@ import androidx.compose.ui.input.pointer.ViewHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
-import applog.AppLog
-import bindings.ViewFinder
+import app.log.AppLog
+import bindingutil.ViewFinder
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomBaseFragment
 import com.yy.huanju.component.theme.ThemePanelFragment
 import com.yy.huanju.component.theme.ThemeViewModel
