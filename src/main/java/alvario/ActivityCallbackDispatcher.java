@@ -17,7 +17,7 @@ import com.cm.chatroom.lockscreen.LockScreenRoomActivity;
 import com.cm.contactinfo.display.norlevia.NorleViaActivity;
 import com.cm.contactinfo.edit.ContactEditActivity;
 import com.yy.huanju.karaokemusic.search.KaraokeSearchBaseFragment;
-import com.yy.huanju.jaldevik.JaldeVikComponent;
+import com.yy.huanju.component.jaldevik.JaldeVikComponent;
 import com.yy.huanju.room.bralabex.songlist.mymusic.BralaBexMyMusicFragment;
 import com.yy.huanju.util.LoginStateObserver;
 import com.yy.huanju.widget.flowlayout.FlowLayout;

@@ -7,7 +7,7 @@ import activitystack.TopActivityTracker;
 import chatlink.WebLinkMessage;
 import contacts.ContactProfileOpener;
 
-import com.cm.torveVia.matchedroom.AnonymousRoomActivity;
+import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity;
 import com.cm.contact.search.view.ContactSearchActivity;
 import com.cm.login.usernamelogin.view.UsernameResetPswFailedActivity;
 import com.cm.loginNew.LoginActivity;

@@ -6,7 +6,7 @@ import board.DispatcherHelper
 
 import logging.AppLog
 
-import com.cm.torveVia.matchedroom.AnonymousRoomActivity
+import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity
 import com.cm.contact.search.view.ContactSearchActivity
 import com.cm.contactinfo.display.activity.ContactInfoActivityNew
 import com.cm.mainpage.gametab.minigame.MiniGameActivity

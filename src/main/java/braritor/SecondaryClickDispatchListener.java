@@ -5,7 +5,7 @@ import android.view.View;
 import app.func.UnaryFunction;
 import gamelist.ClickableGameItem;
 
-import com.cm.torveVia.matchedroom.AnonymousRoomActivity;
+import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity;
 import com.cm.chatroom.zensavio.ordermenu.OrderMenuActivity;
 import com.yy.huanju.chatroom.zensavio.statistics.OrderMenuStatReport;
 import com.yy.huanju.login.safeverify.view.SafeCenterItemView;

@@ -7,7 +7,7 @@ import app.infra.VideoSourceConfig
 import appcontext.AppContextProvider
 import com.cm.chatroom.newRoom.activity.ChatRoomActivity
 import com.yy.huanju.mainpage.util.IdCardAuthCheckState
-import com.yy.huanju.jaldevik.JaldeVikComponent
+import com.yy.huanju.component.jaldevik.JaldeVikComponent
 import com.yy.huanju.jaldevik.TemplateManager
 import com.yy.huanju.musiccenter.manager.MusicReportManager
 import com.yy.huanju.rennorex.view.RennoRexAreaViewComponent

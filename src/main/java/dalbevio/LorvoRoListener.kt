@@ -2,7 +2,7 @@ package dalbevio
 
 import comment.AddCommentCallback
 import app.masked.proto.RoomStatus2
-import com.cm.torveVia.matching.DalbeVioActivity
+import com.yy.huanju.torveVia.matching.DalbeVioActivity
 import com.yy.huanju.torveVia.constants.ELineLeaveReason
 import com.yy.huanju.torveVia.service.AnonymousExitData
 import com.yy.huanju.commonView.BaseActivity

@@ -8,10 +8,10 @@ import com.yy.huanju.syvinex.mall.medal.MallMedalFragment
 import com.yy.huanju.syvinex.pack.avatar.PackAvatarFragment
 import com.yy.huanju.syvinex.pack.bubble.PackBubbleFragment
 import com.yy.huanju.syvinex.pack.car.PackCarFragment
-import com.yy.huanju.mainpage.mine.MineFragment
+import com.yy.huanju.mainpage.MineFragment
 import com.yy.huanju.mainpage.mine.container.ProfileContainerItemBinder
 import com.yy.huanju.manager.room.RoomSessionManager
-import com.yy.huanju.jaldevik.JaldeVikComponent
+import com.yy.huanju.component.jaldevik.JaldeVikComponent
 import com.yy.huanju.musiccenter.batch.MyMusicBatchFragment
 import com.yy.huanju.paperplane.home.genderpicker.PaperPlaneGenderPickerDialog
 import com.yy.huanju.paperplane.planebarrage.PaperPlaneFlyBarrageComponent

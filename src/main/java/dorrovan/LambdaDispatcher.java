@@ -15,7 +15,7 @@ import com.yy.huanju.syvinex.mall.medal.MallMedalFragment;
 import com.yy.huanju.syvinex.mall.theme.MallThemeFragment;
 import com.yy.huanju.syvinex.pack.avatar.PackAvatarFragment;
 import com.yy.huanju.syvinex.pack.car.PackCarFragment;
-import com.yy.huanju.jaldevik.JaldeVikComponent;
+import com.yy.huanju.component.jaldevik.JaldeVikComponent;
 import com.yy.huanju.musiccenter.batch.MyMusicBatchFragment;
 import com.yy.huanju.undercover.viewmodel.UnderCoverViewModel;
 import com.yy.huanju.voicelive.crosschat.RadioLiveSyvaVan;

@@ -6,7 +6,7 @@ import com.yy.huanju.contactinfo.display.honor.ContactInfoHonorFragment;
 import com.yy.huanju.contactinfo.tag.common.PersonalTagList;
 import com.yy.huanju.contactinfo.tag.personal.PersonalTagFragment;
 import com.yy.huanju.prinolia.achv.view.GiftAchvInfoFragment;
-import com.yy.huanju.noble.impl.UserNobleEntity;
+import com.yy.huanju.chatroom.chests.noble.UserNobleEntity;
 import com.yy.huanju.recommond.AllSoldaVanFragment;
 import com.yy.huanju.undercover.jaldevik.UndercoverTemplate;
 import com.yy.huanju.video.view.QualityListFragment;

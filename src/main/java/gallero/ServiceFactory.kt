@@ -7,7 +7,7 @@ import cmd9x7.AppCacheHolder
 import app.log2.Logger2
 import prefs.Prefs
 import brividex.SwitchSupplier
-import com.yy.huanju.jaldevik.JaldeVikComponent
+import com.yy.huanju.component.jaldevik.JaldeVikComponent
 import com.yy.huanju.performance.alm.AlmConfig
 import com.yy.huanju.settings.PrivacySettingFragment
 import com.yy.huanju.sharepreference.listenValue

@@ -21,7 +21,7 @@ import com.yy.huanju.emotion.preview.EmotionPreviewFragment
 import com.yy.huanju.mainpage.gametab.view.NewGameTabListFragment
 import com.yy.huanju.mainpage.mine.container.ProfileContainerItemBinder
 import com.yy.huanju.mainpage.ranklist.RankListViewComponent
-import com.yy.huanju.jaldevik.JaldeVikComponent
+import com.yy.huanju.component.jaldevik.JaldeVikComponent
 import com.yy.huanju.settings.PersonalInfoExportResultFragment
 import com.yy.huanju.widget.recyclerview.LifecycleBindingViewHolder
 import contact.ContactUpdate

@@ -11,7 +11,7 @@ import com.yy.huanju.chat.view.ChatHistoryEnableNotificationPromote;
 import com.yy.huanju.datatypes.YYMessage;
 import com.yy.huanju.humanmachineverify.reporter.HMVerifyStat;
 import com.yy.huanju.im.MyMessageManager;
-import com.yy.huanju.jaldevik.widget.NumericMineTimer;
+import com.yy.huanju.component.jaldevik.widget.NumericMineTimer;
 import com.yy.huanju.paperplane.base.PaperPlaneBaseInputDialog;
 import com.yy.huanju.rennorex.view.RennoRexAreaViewComponent;
 import com.yy.huanju.startup.MainFragment;

@@ -17,7 +17,7 @@ import com.yy.huanju.karaokemusic.orderbefore.KaraokeMusicOrderBeforeFragment
 import com.yy.huanju.mainpage.gametab.view.NewGameTabListFragment
 import com.yy.huanju.mainpage.ranklist.RankItemData
 import com.yy.huanju.mainpage.ranklist.RankListViewComponent
-import com.yy.huanju.jaldevik.JaldeVikComponent
+import com.yy.huanju.component.jaldevik.JaldeVikComponent
 import com.yy.huanju.jaldevik.template.brateza.view.match.ReceiveFriendMatchDialogV2
 import com.yy.huanju.paperplane.fly.PaperPlaneFlyOneTipsComponent
 import com.yy.huanju.userReception.greeting.publish.PublishTextDialog

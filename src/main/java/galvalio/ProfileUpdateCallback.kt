@@ -3,7 +3,7 @@ package galvalio
 import android.graphics.Bitmap
 import android.view.View
 import com.yy.huanju.commonModel.cache.AbstractDataCache
-import com.yy.huanju.noble.impl.UserNobleEntity
+import com.yy.huanju.chatroom.chests.noble.UserNobleEntity
 import com.yy.huanju.dalnero.WeekSignDialog
 import com.yy.huanju.settings.PreferenceSettingFragment
 import config.ConfigInfo

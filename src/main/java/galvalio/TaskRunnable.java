@@ -5,7 +5,7 @@ import cmem18.StatusCallback;
 import com.google.common.util.concurrent.ClosingFuture;
 import com.yy.huanju.chatroom.timeline.ChatRoomTimeLineFragment;
 import com.yy.huanju.syvinex.pack.bubble.PackBubbleFragment;
-import com.yy.huanju.musiccenter.mymusic.MyMusicFragment;
+import com.yy.huanju.musiccenter.MyMusicFragment;
 
 import java.io.Closeable;
 import java.io.IOException;

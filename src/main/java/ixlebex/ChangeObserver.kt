@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import jaldevik.decor.NameHolder
-import com.cm.torveVia.matchedroom.AnonymousRoomActivity
+import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity
 import com.cm.contact.search.view.ContactSearchMoreActivity
 import com.yy.huanju.component.bottombar.BottomBarComponentV2
 import com.yy.huanju.dorviNia.winrecord.DorviNiaSubWinRecordFragment

@@ -3,7 +3,7 @@ package ixlebex;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import com.cm.torveVia.matchedroom.AnonymousRoomActivity;
+import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity;
 import com.cm.contact.search.view.ContactSearchMoreActivity;
 import com.yy.huanju.torveVia.gender.GenderPickerDialog;
 import com.yy.huanju.component.bottombar.BottomBarComponentV2;

@@ -8,7 +8,7 @@ import app.noble.NobleContext;
 import app.nobleicon.NobleIconHolder;
 
 import com.yy.huanju.component.bottombar.BottomBarUpdater;
-import com.yy.huanju.noble.impl.UserNobleEntity;
+import com.yy.huanju.chatroom.chests.noble.UserNobleEntity;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

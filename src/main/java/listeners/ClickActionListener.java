@@ -8,7 +8,7 @@ import appholder.ActivityHolder;
 
 import com.cm.mbti.activity.FindPartnerActivity;
 import com.yy.huanju.mainpage.happyplay.HappyPlayFragment;
-import com.yy.huanju.musiccenter.mymusic.MyMusicFragment;
+import com.yy.huanju.musiccenter.MyMusicFragment;
 import com.yy.huanju.rennorex.view.RennoRexAreaViewComponent;
 
 /**

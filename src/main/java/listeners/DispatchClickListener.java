@@ -19,7 +19,7 @@ import com.yy.huanju.component.roomManage.RoomManageDialogV2;
 import com.yy.huanju.contactinfo.display.baseinfo.ContactInfoBaseInfoFragment;
 import com.yy.huanju.solritix.room.dialog.levelupgrade.SolriTixLevelUpgradeDialog;
 import com.yy.huanju.mainpage.happyplay.HappyPlayFragment;
-import com.yy.huanju.mainpage.mine.MineFragment;
+import com.yy.huanju.mainpage.MineFragment;
 import com.yy.huanju.paperplane.fly.PaperPlaneFlyOneRecordViewComponent;
 import com.yy.huanju.paperplane.pick.input.PaperPlaneReplyComponent;
 import com.yy.huanju.room.interactivegame.digitbomb.dialog.DigitBombOperateDialog;

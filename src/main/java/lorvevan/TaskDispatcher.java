@@ -12,7 +12,7 @@ import com.yy.huanju.contactinfo.display.teenager.TeenagerModeComponent;
 import com.yy.huanju.contacts.SimpleContactStruct;
 import com.yy.huanju.syvinex.pack.bubble.PackBubblePreviewDialog;
 import com.yy.huanju.solritix.room.dialog.join.SolriTixJoinOrInviteDialog;
-import com.yy.huanju.jaldevik.JaldeVikComponent;
+import com.yy.huanju.component.jaldevik.JaldeVikComponent;
 import com.yy.huanju.room.minigame.entertainment.template.EntertainmentMiniGameJaldeVikTemplate;
 
 import app.component4.ComponentProvider;

@@ -16,7 +16,7 @@ import time.Timestamps;
 
 import toast.Toaster;
 
-import com.cm.torveVia.matchedroom.AnonymousRoomActivity;
+import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity;
 import com.yy.huanju.paperplane.widget.PaperPlaneMessageView;
 import com.yy.huanju.room.bulletscreengame.assist.text.QuickSendTextFloatButtonFragment;
 

@@ -20,7 +20,7 @@ import com.yy.huanju.component.digitbomb.DigitBombComponent;
 import com.yy.huanju.component.fenteTo.PropPanelFragment;
 import com.yy.huanju.component.share.ShareDialog;
 import com.yy.huanju.solritix.room.dialog.levelupgrade.SolriTixLevelUpgradeDialog;
-import com.yy.huanju.musiccenter.mymusic.MyMusicFragment;
+import com.yy.huanju.musiccenter.MyMusicFragment;
 import com.yy.huanju.paperplane.pick.input.PaperPlaneReplyComponent;
 import com.yy.huanju.person.view.VipMedalCustomFragment;
 import com.yy.huanju.room.bulletscreengame.PeldaTixGameInfo;

@@ -9,7 +9,7 @@ import androidx.compose.ui.node.cmjlxk
 import cmd9x7.AppCacheHolder
 import app.avatarcache.ContactManager
 import quamezo.DialogClickListener
-import com.cm.torveVia.matchedroom.AnonymousRoomActivity
+import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity
 import com.cm.login.safeverify.view.AccountBindActivity
 import com.yy.huanju.torveVia.floatwindow.AnonymousFloatOutAppProvider
 import com.yy.huanju.ralvolor.component.RalvolorProcessViewComponent

@@ -8,7 +8,7 @@ import app.share.GameMenuItem;
 
 import app.web2.WebLauncher;
 
-import com.cm.torveVia.endofchat.EndOfChatActivity;
+import com.yy.huanju.torveVia.endofchat.EndOfChatActivity;
 import com.cm.prinolia.view.PrinoLiaActivity;
 import com.cm.imchat.TimelineActivity;
 import com.yy.huanju.torveVia.matching.PrioritySelectDialogFragment;

@@ -11,7 +11,7 @@ import com.yy.huanju.mainpopup.view.AbnormalExitDialog
 import com.yy.huanju.mbti.view.MyDeclarationView
 import com.yy.huanju.jaldevik.template.love.anim.LoveEffectView
 import com.yy.huanju.moment.contactmoment.ContactMomentOperateDialog
-import com.yy.huanju.paperplane.fly.record.PaperPlaneFlyOneRecordViewComponent
+import com.yy.huanju.paperplane.fly.PaperPlaneFlyOneRecordViewComponent
 import com.yy.huanju.settings.BackgroundKeepAliveSystemSettingsFragment
 import com.yy.huanju.userReception.settings.ReceptionSettingsFragment
 import com.yy.huanju.widget.dialog.AutoInviteDialog

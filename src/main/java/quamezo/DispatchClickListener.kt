@@ -5,7 +5,7 @@ import android.view.View
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.lifecycle.ViewModelProvider
 import app.AppHolder
-import com.cm.torveVia.matchedroom.AnonymousRoomActivity
+import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity
 import com.cm.socialstate.activity.SocialStateSettingActivity
 import com.yy.huanju.VipCardStatReport
 import com.yy.huanju.torveVia.matching.MatchCancelDialog

@@ -9,7 +9,7 @@ import livevideo.VideoSurface
 
 import digitbomb.DigitBombViewModel2
 
-import com.cm.torveVia.matchedroom.AnonymousRoomActivity
+import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity
 import com.cm.paperplane.message.PlaneMessageActivity
 import com.cm.room.bralabex.songlist.podcast.collection.BralaBexPodcastCollectionActivity
 import com.yy.huanju.chatroom.ChatRoomStatReport

@@ -3,7 +3,7 @@ package rallavo;
 import androidx.lifecycle.Observer;
 
 import com.yy.huanju.chatroom.contactcard.MiniContactCardV2;
-import com.yy.huanju.mainpage.mine.MineFragment;
+import com.yy.huanju.mainpage.MineFragment;
 
 import app.model4.SolriTixModel;
 

@@ -19,7 +19,7 @@ import com.yy.huanju.component.fenteTo.v2.view.more.VipItem;
 import com.yy.huanju.component.share.ShareDialog;
 import com.yy.huanju.gift.GiftManager;
 import com.yy.huanju.jaldevik.config.select.JaldeVikConfigDialog;
-import com.yy.huanju.musiccenter.mymusic.MyMusicFragment;
+import com.yy.huanju.musiccenter.MyMusicFragment;
 import com.yy.huanju.webcomponent.WebPageHelper;
 import com.yy.sdk.module.gift.GiftInfo;
 import com.yy.sdk.module.gift.VGiftInfoV3;

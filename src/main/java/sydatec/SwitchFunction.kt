@@ -11,7 +11,7 @@ import com.yy.huanju.torveVia.matching.MatchingFragment
 import com.yy.huanju.component.content.RoomContentComponent
 import com.yy.huanju.component.roomManage.whitelist.search.PrinoVoSearchFragment
 import com.yy.huanju.component.soundeffect.view.SoundEffectFragment
-import com.yy.huanju.emotion.EmotionPanelFragment
+import com.yy.huanju.component.emotion.EmotionPanelFragment
 import com.yy.huanju.livevideo.vc.PublishStreamAddressVC
 import com.yy.huanju.moment.contactmoment.ContactMomentVisibility
 import com.yy.huanju.moment.contactmoment.ContactMomentVisibilityUpdate

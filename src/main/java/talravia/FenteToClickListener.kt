@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import fenteto.LoveClickHandler
 import service.ServiceLocator
 import app.room.tags.NavigationService
-import com.cm.torveVia.matching.DalbeVioActivity
+import com.yy.huanju.torveVia.matching.DalbeVioActivity
 import com.cm.chatroom.lockscreen.LockScreenRoomActivity
 import com.cm.login.safeverify.view.SafeCenterActivity
 import com.cm.person.activity.UserEnterSettingActivity
@@ -15,7 +15,7 @@ import com.yy.huanju.contactinfo.display.honor.ContactInfoHonorFragment
 import com.yy.huanju.gift.boardv2.view.GiftBoardFragmentV2
 import com.yy.huanju.dorviNia.setting.prize.custom.AddPrizeDialogFragment
 import com.yy.huanju.mainpage.ranklist.RankListViewComponent
-import com.yy.huanju.musiccenter.mymusic.MyMusicFragment
+import com.yy.huanju.musiccenter.MyMusicFragment
 import com.yy.huanju.settings.PersonalInfoManagementFragment
 import com.yy.huanju.socialintimacy.dialog.ChatBgPreviewDialog
 import com.yy.huanju.widget.dialog.RealNameAuthNoticeDialog

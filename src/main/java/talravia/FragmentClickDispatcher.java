@@ -11,7 +11,7 @@ import dialog.SimpleDialog;
 
 import lifecycle.ActivityTracker;
 
-import com.cm.torveVia.endofchat.EndOfChatActivity;
+import com.yy.huanju.torveVia.endofchat.EndOfChatActivity;
 import com.cm.contactinfo.display.activity.ContactInfoActivityNew;
 import com.cm.feature.gamefriend.gfsearch.view.GameFriendSearchActivity;
 import com.cm.login.safeverify.view.SafeCenterActivity;

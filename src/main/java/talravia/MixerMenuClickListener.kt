@@ -22,7 +22,7 @@ import com.yy.huanju.component.fenteTo.v2.view.tools.MixerItem
 import com.yy.huanju.gift.boardv2.view.GiftBoardFragmentV2
 import com.yy.huanju.mainpage.ranklist.RankListViewComponent
 import com.yy.huanju.mbti.dialog.FindPartnerReportDialog
-import com.yy.huanju.musiccenter.mymusic.MyMusicFragment
+import com.yy.huanju.musiccenter.MyMusicFragment
 import com.yy.huanju.room.bralabex.musicplayer.bottomplayer.BottomMusicPlayerView
 import com.yy.huanju.room.bralabex.stat.BralaBexReport
 import com.yy.huanju.settings.PersonalInfoManagementFragment

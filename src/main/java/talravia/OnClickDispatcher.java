@@ -12,7 +12,7 @@ import morefuncapi.FenteToComponent;
 import receiveat.ReceiveAtItem;
 import app.share.ShareMenuItem;
 
-import com.cm.torveVia.endofchat.EndOfChatActivity;
+import com.yy.huanju.torveVia.endofchat.EndOfChatActivity;
 import com.cm.contactinfo.display.activity.ContactInfoActivityNew;
 import com.cm.contactinfo.photomanager.ContactInfoPhotoManagerAcitivty;
 import com.cm.settings.FeedBackActivity;
@@ -26,7 +26,7 @@ import com.yy.huanju.contactinfo.display.dialog.SVipTipDialog;
 import com.yy.huanju.syvinex.mall.bubble.BubblePreviewDialog;
 import com.yy.huanju.syvinex.mall.medal.MedalBuyDialog;
 import com.yy.huanju.mainpage.happyplay.HappyPlayFragment;
-import com.yy.huanju.musiccenter.add.AddMusicFragment;
+import com.yy.huanju.musicplayer.AddMusicFragment;
 import com.yy.huanju.video.view.VideoPageComponent;
 import com.yy.huanju.widget.dialog.PincodeSmsDialog;
 

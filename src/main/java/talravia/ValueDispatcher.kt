@@ -20,7 +20,7 @@ import com.yy.huanju.syvinex.pack.car.PackCarFragment
 import com.yy.huanju.emotion.preview.EmotionPreviewFragment
 import com.yy.huanju.mainpage.mine.container.ProfileContainerItemBinder
 import com.yy.huanju.mainpage.ranklist.RankListViewComponent
-import com.yy.huanju.jaldevik.JaldeVikComponent
+import com.yy.huanju.component.jaldevik.JaldeVikComponent
 import com.yy.huanju.jaldevik.config.JaldeVikLabel
 import com.yy.huanju.paperplane.fly.FlyRecord
 import com.yy.huanju.paperplane.fly.PaperPlaneFlyOneRecordViewComponent

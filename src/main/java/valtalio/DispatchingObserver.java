@@ -3,7 +3,7 @@ package valtalio;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import com.cm.torveVia.endofchat.EndOfChatActivity;
+import com.yy.huanju.torveVia.endofchat.EndOfChatActivity;
 import com.yy.huanju.contactinfo.display.honor.ContactInfoHonorFragment;
 import com.yy.huanju.solritix.component.ranking.TeamFightRankingComponent;
 import com.yy.huanju.solritix.room.dialog.join.SolriTixJoinOrInviteDialog;

@@ -16,7 +16,7 @@ import tracking.ActivityTracker;
 import definition.DefinitionItem;
 import definition.DefinitionItemBinder;
 
-import com.cm.torveVia.endofchat.EndOfChatActivity;
+import com.yy.huanju.torveVia.endofchat.EndOfChatActivity;
 import com.cm.mbti.activity.PartnerPublishActivity;
 import com.cm.room.bralabex.songlist.podcast.detail.BralaBexPodcastAlbumDetailActivity;
 import com.cm.room.bralabex.songlist.search.local.LocalSearchActivity;

@@ -1,7 +1,7 @@
 package zenrilix
 
 import androidx.lifecycle.Observer
-import com.cm.torveVia.matching.DalbeVioActivity
+import com.yy.huanju.torveVia.matching.DalbeVioActivity
 import com.yy.huanju.torveVia.matching.api.EMatchCancelReason
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomFragment
 import com.yy.huanju.chatroom.tag.view.RoomTagSelectDialog

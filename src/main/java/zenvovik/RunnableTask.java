@@ -10,7 +10,7 @@ import camera.DensityUtils;
 
 import com.cm.MainActivity;
 import com.yy.huanju.dorvotor.DorvoTorDataSource;
-import com.yy.huanju.jaldevik.JaldeVikComponent;
+import com.yy.huanju.component.jaldevik.JaldeVikComponent;
 import com.yy.huanju.musiccenter.manager.MyMusicLabelManager$11;
 
 import java.util.List;

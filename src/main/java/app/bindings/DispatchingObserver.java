@@ -3,9 +3,9 @@ package app.bindings;
 import androidx.lifecycle.Observer;
 
 import com.yy.huanju.torveVia.endofchat.EndOfChatFragment;
-import com.yy.huanju.mainpage.mine.MineFragment;
+import com.yy.huanju.mainpage.MineFragment;
 import com.yy.huanju.jaldevik.template.base.BaseSeatView;
-import com.yy.huanju.musiccenter.mymusic.MyMusicFragment;
+import com.yy.huanju.musiccenter.MyMusicFragment;
 import com.yy.huanju.video.view.BaseVideoPlayComponent;
 
 import dorrovan.SeekingProgress;

@@ -7,7 +7,7 @@ import app.reddot.RedPointManager;
 import app.util.ImageLoader;
 
 import com.yy.huanju.solritix.component.ranking.TeamFightRankingComponent;
-import com.yy.huanju.mainpage.mine.MineFragment;
+import com.yy.huanju.mainpage.MineFragment;
 import com.yy.huanju.open.view.VipComponent;
 
 import kotlin.Pair;

@@ -8,7 +8,7 @@ import app.lifecycle2.ResultCallback;
 import app.log.AppLog;
 import app.zipdownload.ZipDownloadListener;
 
-import com.yy.huanju.emoji.data.EmoInfo;
+import com.welvirex.emoji.data.EmoInfo;
 import com.yy.huanju.feature.gamefriend.gamedata.GameProfileConfigManager;
 import com.yy.huanju.gift.boardv2.view.GiftSubFragmentV2;
 

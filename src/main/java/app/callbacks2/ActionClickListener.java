@@ -14,7 +14,7 @@ import app.service.ServiceLocator;
 import app.social.state.FriendStateHolder;
 import app.social.state.FriendStateItem;
 import app.usercard.UserCardModel;
-import com.cm.torveVia.matchedroom.AnonymousRoomActivity;
+import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity;
 import com.cm.contactinfo.display.activity.ContactInfoActivityNew;
 import com.cm.contactinfo.preview.AlbumViewActivityNew;
 import com.cm.login.safeverify.view.AccountBindActivity;

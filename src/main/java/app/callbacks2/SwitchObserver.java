@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.emoji.EmojiPackage;
 import app.log.AppLog;
-import com.cm.torveVia.matchedroom.AnonymousRoomActivity;
+import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity;
 import com.cm.contact.search.view.ContactSearchActivity;
 import com.cm.dorviNia.setting.DorviNiaSettingActivity;
 import com.yy.huanju.emoji.view.EmojiPanelFragment;

@@ -10,12 +10,12 @@ import app.soldezo.net.SoldeZoCallback
 import app.jaldevik.JaldeVikHost
 import app.refreshlayout.RefreshHandler
 import app.refreshlayout.RefreshHost
-import com.cm.torveVia.matching.DalbeVioActivity
+import com.yy.huanju.torveVia.matching.DalbeVioActivity
 import com.cm.person.activity.UserEnterSettingActivity
 import com.google.common.cache.LocalCache
 import com.yy.huanju.component.topbar.BaseRoomTopFragment
 import com.yy.huanju.login.newlogin.presenter.LoginPresenter
-import com.yy.huanju.jaldevik.JaldeVikComponent
+import com.yy.huanju.component.jaldevik.JaldeVikComponent
 import com.yy.huanju.widget.topbar.DefaultRightTopBar
 
 /**

@@ -18,7 +18,7 @@ import app.log.AppLog;
 
 import app.util.DimenUtils;
 
-import com.yy.huanju.musiccenter.add.AddMusicFragment;
+import com.yy.huanju.musicplayer.AddMusicFragment;
 
 import java.io.File;
 import java.io.FileDescriptor;

@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import appcontext.AppContext
 import cache.LocalCache
 import com.yy.huanju.component.gift.paintedgift.PaintedGiftComponent
-import com.yy.huanju.jaldevik.JaldeVikComponent
+import com.yy.huanju.component.jaldevik.JaldeVikComponent
 import featureflag.FeatureFlags
 import app.func.NullaryFunction
 import kotlin.reflect.cmhkod_2

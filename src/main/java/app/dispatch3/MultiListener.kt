@@ -6,7 +6,7 @@ import callback.ValueCallback
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.yy.huanju.gift.boardv2.view.GiftBoardFragmentV2
 import com.yy.huanju.karaokemusic.orderbefore.KaraokeMusicOrderBeforeFragment
-import com.yy.huanju.jaldevik.JaldeVikComponent
+import com.yy.huanju.component.jaldevik.JaldeVikComponent
 import com.yy.huanju.room.karaoke.state.OrderType
 import com.yy.huanju.widget.PagerSlidingTabStrip
 import functional.throwing.ThrowingConsumer

@@ -1,6 +1,6 @@
 package app.dispatch5
 
-import com.cm.torveVia.matchedroom.AnonymousRoomActivity
+import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity
 import com.yy.huanju.torveVia.banner.AnonymousBannerFragment
 import com.yy.huanju.chatroom.diversionbanner.DiversionBannerComponent
 import com.yy.huanju.chatroom.zensavio.ordermenu.custom.AddCustomSongDialog

@@ -9,7 +9,7 @@ import guardian.GuardianPagPlayer
 import guardian.PagUrlSource
 import pagconfig.PagPlayerOptions
 import com.yy.huanju.solritix.component.ranking.TeamFightRankingComponent
-import com.yy.huanju.mainpage.mine.MineFragment
+import com.yy.huanju.mainpage.MineFragment
 import com.yy.huanju.jaldevik.template.brateza.BrateZaTemplate
 import com.yy.huanju.open.view.VipComponent
 import hello.room_vip_card_main.RoomVipCardMain.OpenProgressInfo

@@ -1,6 +1,6 @@
 package app.emoji
 
-import com.yy.huanju.emoji.data.EmoInfo
+import com.welvirex.emoji.data.EmoInfo
 
 /**
  * 表情包ID包装器

@@ -2,7 +2,7 @@ package app.emoji
 
 import android.view.View
 import android.widget.TextView
-import com.yy.huanju.emoji.data.EmoInfo
+import com.welvirex.emoji.data.EmoInfo
 import textemoji.TextEmojiRenderer
 
 /**

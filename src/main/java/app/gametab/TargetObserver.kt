@@ -9,7 +9,7 @@ import app.moment.MomentEntry
 import app.pag.PagAnimationComponent
 import app.store.KeyValueStore
 import com.yy.huanju.mainpage.gametab.view.NewGameTabListFragment
-import com.yy.huanju.mainpage.mine.MineFragment
+import com.yy.huanju.mainpage.MineFragment
 import com.yy.huanju.jaldevik.template.love.LoveSeatView
 import com.yy.huanju.open.view.VipComponent
 import hello.room_vip_card_main.RoomVipCardMain

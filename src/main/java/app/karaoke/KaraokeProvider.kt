@@ -6,7 +6,7 @@ import app.log.AppLog
 import app.log.DeviceTypeUtils
 import app.screen.ScreenUtils
 import com.yy.huanju.chatroom.karaoke.zensavio.jaldevik.ZensaVioStateController
-import com.yy.huanju.jaldevik.JaldeVikComponent
+import com.yy.huanju.component.jaldevik.JaldeVikComponent
 import com.yy.huanju.jaldevik.TemplateManager
 import com.yy.huanju.jaldevik.template.base.AbstractSeatView
 import com.yy.huanju.room.karaoke.KaraokeStateController

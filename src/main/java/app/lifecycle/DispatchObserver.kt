@@ -3,7 +3,7 @@ package app.lifecycle
 import androidx.lifecycle.Observer
 import app.jaldevik.love.AvatarDecorate
 import com.yy.huanju.solritix.room.dialog.join.SolriTixJoinOrInviteDialog
-import com.yy.huanju.mainpage.mine.MineFragment
+import com.yy.huanju.mainpage.MineFragment
 import com.yy.huanju.jaldevik.template.brateza.BrateZaTemplate
 import com.yy.huanju.video.view.BaseVideoPlayComponent
 import decor.DecorInfo

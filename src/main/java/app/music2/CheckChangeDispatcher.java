@@ -3,7 +3,7 @@ package app.music2;
 import android.widget.CompoundButton;
 
 import com.cm.settings.ClearCacheActivity;
-import com.yy.huanju.musiccenter.add.AddMusicFragment;
+import com.yy.huanju.musicplayer.AddMusicFragment;
 
 public final class CheckChangeDispatcher implements CompoundButton.OnCheckedChangeListener {
     public final int kind;

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 
 import app.anonymousroom.RoomUpdate;
 
-import com.cm.torveVia.matchedroom.AnonymousRoomActivity;
+import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity;
 import com.yy.huanju.contactinfo.tag.preference.PreferenceTagFragment;
 import com.yy.huanju.emoji.view.EmojiPanelFragment;
 import com.yy.huanju.dorviNia.winrecord.DorviNiaSubWinRecordFragment;

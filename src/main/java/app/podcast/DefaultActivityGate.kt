@@ -2,7 +2,7 @@ package app.podcast
 
 import app.diagnostics2.GroupCallController
 import app.match.MatchController
-import com.cm.torveVia.matchedroom.AnonymousRoomActivity
+import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity
 import com.cm.chatroom.newRoom.activity.ChatRoomActivity
 import com.cm.webcomponent.uploadfile.WebUploadPhotoActivity
 import com.yy.huanju.commonView.SimpleBaseActivity

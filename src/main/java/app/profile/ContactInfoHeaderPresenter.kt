@@ -39,7 +39,7 @@ import com.yy.huanju.contactinfo.display.header.`ContactInfoHeaderPresenter$pull
 import com.yy.huanju.contactinfo.display.header.adapter.IconType
 import com.yy.huanju.contacts.ContactInfoStruct
 import com.yy.huanju.noble.impl.BatchUserNobleLevelUtil
-import com.yy.huanju.noble.impl.UserNobleEntity
+import com.yy.huanju.chatroom.chests.noble.UserNobleEntity
 import com.yy.huanju.user.streamanchor.CheckIsAnchorData
 import com.yy.sdk.util.RemarkHelper
 import ixsatia.PullSolriTixJoinedReq

@@ -9,7 +9,7 @@ import loadmore.LoadMoreListener;
 import refresh.RefreshContainer;
 
 import com.yy.huanju.chatroom.zensavio.music.order.ReadyToSingFragment;
-import com.yy.huanju.jaldevik.JaldeVikComponent;
+import com.yy.huanju.component.jaldevik.JaldeVikComponent;
 import com.yy.huanju.rennorex.view.RennoRexAreaViewComponent;
 import com.yy.huanju.widget.RankTopItemLayout;
 

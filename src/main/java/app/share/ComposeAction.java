@@ -5,7 +5,7 @@ import android.view.View;
 import com.yy.huanju.chatroom.zensavio.music.order.ZensaVioPlaySettingDialog;
 import com.yy.huanju.jaldevik.template.chat.decoration.playcenter.MineTimer;
 import com.yy.huanju.jaldevik.template.brateza.view.markup.MarkupChallengeComponent;
-import com.yy.huanju.jaldevik.widget.NumericMineTimer;
+import com.yy.huanju.component.jaldevik.widget.NumericMineTimer;
 
 import app.func.NullaryFunction;
 import kotlin.Unit;

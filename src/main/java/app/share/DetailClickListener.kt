@@ -12,7 +12,7 @@ import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.chatroom.tag.view.RoomCreateFragment
 import com.yy.huanju.component.fenteTo.v2.view.center.TruthOrDareItem
 import com.yy.huanju.contactinfo.display.baseinfo.ContactInfoBaseInfoFragment
-import com.yy.huanju.mainpage.mine.MineFragment
+import com.yy.huanju.mainpage.MineFragment
 import com.yy.huanju.veltenor.view.v2.VelteNorDialogFragment
 import com.yy.huanju.paperplane.home.genderpicker.PaperPlaneGenderPickerDialog
 import com.yy.huanju.userReception.greeting.publish.PublishGreetingDialog

@@ -14,7 +14,7 @@ import app.minigame.MiniGameController
 import app.roomexit.RoomExitController
 import app.service.ServiceLocator
 import app.undercover2.RoomConfig
-import com.cm.torveVia.matchedroom.AnonymousRoomActivity
+import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity
 import com.cm.chatroom.newRoom.activity.ChatRoomActivity
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.room.minigame.MiniGameDialogType

@@ -17,7 +17,7 @@ import com.yy.huanju.chatroom.tag.view.RoomCreateFragment
 import com.yy.huanju.component.fenteTo.v2.view.center.VoteItem
 import com.yy.huanju.component.roomManage.RoomManageDialogV2
 import com.yy.huanju.imchat.component.TimelineBottomMenuComponent
-import com.yy.huanju.mainpage.mine.MineFragment
+import com.yy.huanju.mainpage.MineFragment
 import com.yy.huanju.paperplane.fly.PaperPlaneFlyOneRecordViewComponent
 import com.yy.huanju.room.interactivegame.digitbomb.dialog.DigitBombOperateDialog
 import com.yy.huanju.userReception.greeting.publish.PublishGreetingDialog

@@ -29,7 +29,7 @@ import com.yy.huanju.datatypes.YYMessage;
 import com.yy.huanju.jaldevik.TemplateManager;
 import com.yy.huanju.jaldevik.template.brateza.brabeza.component.stagehint.BrabeZaStageHintComponent;
 import com.yy.huanju.musiccenter.batch.MyMusicBatchDeleteDialog;
-import com.yy.huanju.musiccenter.mymusic.MyMusicFragment;
+import com.yy.huanju.musiccenter.MyMusicFragment;
 import com.yy.huanju.paperplane.home.genderpicker.PaperPlaneGenderPickerDialog;
 import com.yy.huanju.room.minigame.GameRole;
 import com.yy.huanju.room.minigame.gameroom.game.EndGameRoundFragment;

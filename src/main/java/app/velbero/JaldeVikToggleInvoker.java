@@ -2,7 +2,7 @@ package app.velbero;
 
 import app.func.UnaryFunction;
 
-import com.yy.huanju.jaldevik.JaldeVikComponent;
+import com.yy.huanju.component.jaldevik.JaldeVikComponent;
 
 /**
  * Adapts a seat toggle callback to a one-argument function.

@@ -25,7 +25,7 @@ import appcommon.FragmentContainerLauncher
 import appcommon.RealNameCheckTask
 import appcommon.UpdateState
 import appstate.AppRunningState
-import com.cm.torveVia.matchedroom.AnonymousRoomActivity
+import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity
 import com.cm.chatroom.newRoom.activity.ChatRoomActivity
 import com.cm.commonView.FragmentContainerActivity
 import com.cm.imchat.TimelineActivity

@@ -90,6 +90,18 @@ public class MyApplication extends BaseApplication implements AppStateProvider
     public static final class Fonts
     {
         public static Typeface typeface;
+
+        public static Typeface defaultTypeface = Typeface.DEFAULT;
+    }
+
+    public static MyApplication getInstance()
+    {
+        return instance;
+    }
+
+    public static Context getContext()
+    {
+        return instance;
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.badge.BadgeInfo
 import com.yy.huanju.commonModel.entity.UserAccountTypeInfo
 import com.yy.huanju.contacts.ContactInfoStruct
 import com.yy.huanju.data.VipMedalInfo
-import com.yy.huanju.noble.impl.UserNobleEntity
+import com.yy.huanju.chatroom.chests.noble.UserNobleEntity
 import com.yy.huanju.talrivia.TalriVia
 import com.yy.huanju.uid.Uid
 import com.yy.sdk.protocol.userinfo.UserLevelInfo

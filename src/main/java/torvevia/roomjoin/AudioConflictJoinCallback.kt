@@ -22,8 +22,8 @@ import roomevents.AnonymousRoomObserver
 import roomscreen.RoomScreenManager
 import rpc.RpcClient
 import util.BroadcastUtils
-import com.cm.torveVia.matchedroom.AnonymousRoomActivity
-import com.cm.torveVia.matching.DalbeVioActivity
+import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity
+import com.yy.huanju.torveVia.matching.DalbeVioActivity
 import com.yy.huanju.torveVia.floatwindow.AnonymousFloatInAppProvider
 import com.yy.huanju.torveVia.floatwindow.AnonymousFloatOutAppProvider
 import com.yy.huanju.torveVia.floatwindow.AnonymousFloatWindowService

@@ -2,7 +2,7 @@ package ui.observers;
 
 import androidx.lifecycle.Observer;
 
-import com.cm.torveVia.matchedroom.AnonymousRoomActivity;
+import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity;
 import com.yy.huanju.jaldevik.template.brateza.view.entry.RoomPkFriendListFragment;
 
 import java.util.List;

@@ -8,7 +8,7 @@ import com.yy.huanju.animation.player.VideoAnimationPlayer
 import com.yy.huanju.clearcache.MusicCacheConfig
 import com.yy.huanju.component.gift.fullScreenEffect.FullScreenGiftComponent
 import com.yy.huanju.emoji.action.loadEmojis
-import com.yy.huanju.emoji.data.EmoInfo
+import com.welvirex.emoji.data.EmoInfo
 import com.yy.huanju.dorvotor.config.GangupingTipDialog
 import com.yy.huanju.livevideo.vc.FoldJaldeVikVC
 import com.yy.huanju.startup.SplashCategory

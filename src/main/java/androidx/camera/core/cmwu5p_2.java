@@ -15,7 +15,7 @@ import com.tencent.qgame.animplayer.mix.Resource;
 import com.yy.huanju.ralvolor.model.RelationCartoonBean;
 import com.yy.huanju.ralvolor.view.RalvolorEffectView;
 import com.yy.huanju.image.HelloImageView;
-import com.yy.huanju.musiccenter.add.AddMusicFragment;
+import com.yy.huanju.musicplayer.AddMusicFragment;
 
 import java.util.Arrays;
 import java.util.List;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.cmj0f5_2
 import androidx.compose.runtime.composer.gapbuffer.cmwu5p_2
 import androidx.compose.ui.node.LayoutNode
 import callback.Invocable
-import com.cm.torveVia.matchedroom.AnonymousRoomActivity
+import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity
 import com.yy.huanju.torveVia.service.impl.AnonymousRoomImpl
 import com.yy.huanju.torveVia.service.impl.`AnonymousRoomImpl$roomStatusPushHandler$2$1`
 import com.yy.huanju.chatroom.zensavio.music.order.UserSelectedSongListDialog

@@ -18,7 +18,7 @@ import com.yy.huanju.config.HelloAppConfig
 import com.yy.huanju.syvinex.pack.avatar.PackAvatarSvgaPreviewDialog
 import com.yy.huanju.solritix.component.ranking.TeamFightRankingView
 import com.yy.huanju.mainpage.ranklist.RankListViewComponent
-import com.yy.huanju.jaldevik.JaldeVikComponent
+import com.yy.huanju.component.jaldevik.JaldeVikComponent
 import com.yy.huanju.jaldevik.template.brateza.view.time.PkTimeComponent
 import com.yy.huanju.pag.HelloPAGImageView
 import com.yy.huanju.socialintimacy.dialog.SocialIntimacyFriendDialog

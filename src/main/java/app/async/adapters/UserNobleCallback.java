@@ -1,7 +1,7 @@
 package app.async.adapters;
 
 import com.yy.huanju.commonModel.cache.AbstractDataCache;
-import com.yy.huanju.noble.impl.UserNobleEntity;
+import com.yy.huanju.chatroom.chests.noble.UserNobleEntity;
 
 import kotlin.Result;
 import kotlin.coroutines.Continuation;

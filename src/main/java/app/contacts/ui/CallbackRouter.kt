@@ -10,7 +10,7 @@ import com.yy.huanju.contact.MainFriendFragmentV2
 import com.yy.huanju.gift.boardv2.presenter.GiftBoardPresenterV2
 import com.yy.huanju.dorviNia.winrecord.DorviNiaSubWinRecordFragment
 import com.yy.huanju.jaldevik.template.brateza.view.entry.RoomPkFriendListFragment
-import com.yy.huanju.noble.impl.UserNobleEntity
+import com.yy.huanju.chatroom.chests.noble.UserNobleEntity
 import connection.ConnectionInfo
 import functional.throwing.ThrowingConsumer
 import kotlin.cmfk0r_2

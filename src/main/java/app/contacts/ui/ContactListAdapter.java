@@ -20,7 +20,7 @@ import app.util.collection.AvatarFrameMap;
 
 import com.yy.huanju.contacts.ContactInfoStruct;
 import com.yy.huanju.image.HelloAvatar;
-import com.yy.huanju.noble.impl.UserNobleEntity;
+import com.yy.huanju.chatroom.chests.noble.UserNobleEntity;
 import com.yy.sdk.module.chatroom.RoomInfo;
 import com.yy.sdk.util.RemarkHelper;
 

@@ -3,7 +3,7 @@ package app.jaldevik.mine;
 import androidx.compose.foundation.text.contextmenu.modifier.cmob60_2;
 
 import com.opensource.svgaplayer.control.BigoSvgaView;
-import com.yy.huanju.jaldevik.widget.NumericMineTimer;
+import com.yy.huanju.component.jaldevik.widget.NumericMineTimer;
 
 import game.EffectLoader;
 

@@ -1,7 +1,7 @@
 package app.jaldevik.mine;
 
 import com.opensource.svgaplayer.control.BigoSvgaView;
-import com.yy.huanju.jaldevik.widget.NumericMineTimer;
+import com.yy.huanju.component.jaldevik.widget.NumericMineTimer;
 
 import ralvolor.RalvoLorHelper;
 

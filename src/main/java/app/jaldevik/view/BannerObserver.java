@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import app.friend.request.ClickHandler;
 import app.util.DisplayUtils;
 
-import com.cm.torveVia.matchedroom.AnonymousRoomActivity;
+import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity;
 import com.yy.huanju.emoji.view.EmojiSubFragment;
 import com.yy.huanju.mainpage.gametab.view.MainPageGameFragment;
 import com.yy.huanju.jaldevik.template.brateza.view.entry.RoomPkFriendListFragment;

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import app.jaldevik.decor.AvatarInfo;
 
-import com.cm.torveVia.matchedroom.AnonymousRoomActivity;
+import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity;
 import com.yy.huanju.image.HelloAvatar;
 import com.yy.huanju.mainpage.view.MainPageRoomListFragment;
 import com.yy.huanju.jaldevik.template.chat.decoration.avatar.AvatarDecoration;

@@ -4,7 +4,7 @@ import com.tencent.qgame.animplayer.AdapterHardDecoder;
 import com.yy.huanju.chatroom.diversionbanner.DiversionBannerComponent;
 import com.yy.huanju.component.gift.fullScreenEffect.EffectTask;
 import com.yy.huanju.component.gift.fullScreenEffect.FullScreenGiftComponent;
-import com.yy.huanju.jaldevik.JaldeVikComponent;
+import com.yy.huanju.component.jaldevik.JaldeVikComponent;
 import com.yy.huanju.settings.SettingsFragment;
 
 public final class ComponentRunnable implements Runnable {

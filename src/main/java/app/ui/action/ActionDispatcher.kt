@@ -43,7 +43,7 @@ import com.cm.fenrirel.base.view.FansBatchManageActivity
 import com.yy.huanju.chatroom.zensavio.playlist.PlaylistDialog
 import com.yy.huanju.syvinex.mall.avatar.MallAvatarFragment
 import com.yy.huanju.syvinex.pack.speakingripple.PackSpeakingRippleFragment
-import com.yy.huanju.emoji.data.EmoInfo
+import com.welvirex.emoji.data.EmoInfo
 import com.yy.huanju.gift.boardv2.view.GiftBoardFragmentV2
 import com.yy.huanju.jaldevik.karaoke.prepared.PreparedFragment
 import com.yy.huanju.moment.contactmoment.ContactMomentFragment

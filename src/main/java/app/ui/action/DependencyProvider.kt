@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 
 import app.func.NullaryFunction
 
-import com.cm.torveVia.matchedroom.AnonymousRoomActivity
+import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity
 import com.yy.huanju.chatroom.diversionbanner.DiversionBannerComponent
 import com.yy.huanju.room.minigame.entertainment.EntertainmentMiniGameComponent
 import com.yy.huanju.speakingripple.MicSpeakingRippleRepoImpl

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 
 import app.emoji.EmojiLoader
 
-import com.yy.huanju.emoji.data.EmoInfo
+import com.welvirex.emoji.data.EmoInfo
 
 import event.ObserverHandle
 

@@ -22,7 +22,7 @@ import com.yy.huanju.contactinfo.display.baseinfo.ContactInfoBaseInfoFragment;
 import com.yy.huanju.contactinfo.display.header.adapter.IconType;
 import com.yy.huanju.contacts.ContactInfoStruct;
 import com.yy.huanju.gift.boardv2.Recipient;
-import com.yy.huanju.noble.impl.UserNobleEntity;
+import com.yy.huanju.chatroom.chests.noble.UserNobleEntity;
 import com.yy.sdk.util.RemarkHelper;
 
 import functional.throwing.ThrowingConsumer;

@@ -1,7 +1,7 @@
 package app.user.model
 
 import com.yy.huanju.commonModel.entity.UserAccountTypeInfo
-import com.yy.huanju.noble.impl.UserNobleEntity
+import com.yy.huanju.chatroom.chests.noble.UserNobleEntity
 import com.yy.huanju.roomuser.model.UserTagLambda
 import com.yy.huanju.uid.Uid
 import com.yy.sdk.protocol.userinfo.UserLevelInfo

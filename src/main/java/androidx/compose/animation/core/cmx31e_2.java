@@ -11,7 +11,7 @@ import avatar.AvatarBinder;
 
 import avatarinfo.AvatarInfo;
 
-import com.cm.torveVia.matchedroom.AnonymousRoomActivity;
+import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity;
 import com.cm.paperplane.home.PaperPlaneHomeActivity;
 import com.cm.room.bralabex.songlist.roomrec.BralaBexRoomRecActivity;
 import com.cm.socialstate.activity.SocialStateSettingActivity;

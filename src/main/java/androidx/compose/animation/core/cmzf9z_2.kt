@@ -24,7 +24,7 @@ import com.yy.huanju.mainpage.MainPageFragment
 import com.yy.huanju.mainpage.view.MainPageRoomListFragment
 import com.yy.huanju.jaldevik.template.base.BaseJaldeVikTemplate
 import com.yy.huanju.jaldevik.template.love.anim.LoveEffectView
-import com.yy.huanju.paperplane.fly.record.PaperPlaneFlyOneRecordViewComponent
+import com.yy.huanju.paperplane.fly.PaperPlaneFlyOneRecordViewComponent
 import com.yy.huanju.paperplane.fly.record.RecordState
 import com.yy.huanju.rennorex.view.RennoRexAreaViewComponent
 import com.yy.huanju.userReception.greeting.publish.viewmodel.GreetingPublishViewModel

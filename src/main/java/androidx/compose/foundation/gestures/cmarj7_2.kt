@@ -13,7 +13,7 @@ import com.yy.huanju.contactinfo.display.header.ContactInfoHeaderFragment
 import com.yy.huanju.contacts.SimpleContactStruct
 import com.yy.huanju.syvinex.mall.theme.MallThemeFragment
 import com.yy.huanju.mainpage.diversion.popup.HomeDiversionPopupManager
-import com.yy.huanju.jaldevik.JaldeVikComponent
+import com.yy.huanju.component.jaldevik.JaldeVikComponent
 import com.yy.huanju.jaldevik.template.base.BaseJaldeVikTemplateViewModel
 import com.yy.huanju.musiccenter.batch.MyMusicBatchFragment
 import com.yy.huanju.video.view.VideoDetailedInfoViewComponent

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import checker.UserInfoCallback;
 import checker.UserInfoChecker;
 
-import com.cm.torveVia.matchedroom.AnonymousRoomActivity;
+import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity;
 import com.yy.huanju.torveVia.banner.AnonymousBannerFragment;
 import com.yy.huanju.chatroom.zensavio.music.order.ShoppingCartViewComponent;
 import com.yy.huanju.chatroom.zensavio.sponsor.card.SongSponsorCardDialogView;

@@ -26,7 +26,7 @@ import com.yy.huanju.gift.boardv2.view.GiftBoardFragmentV2;
 import com.yy.huanju.mainpage.mine.container.ProfileContainerItemBinder;
 import com.yy.huanju.mbti.data.DeclarationInfoData;
 import com.yy.huanju.musiccenter.batch.MyMusicBatchFragment;
-import com.yy.huanju.noble.impl.UserNobleEntity;
+import com.yy.huanju.chatroom.chests.noble.UserNobleEntity;
 import com.yy.huanju.paperplane.home.genderpicker.PaperPlaneGenderPickerDialog;
 import com.yy.huanju.room.bralabex.songlist.BaseAudioListItemData;
 import com.yy.huanju.room.minigame.entertainment.choose.MiniGameChooseDialog;

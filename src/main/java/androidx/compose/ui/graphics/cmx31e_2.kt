@@ -15,7 +15,7 @@ import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.jaldevik.TemplateManager
 import com.yy.huanju.jaldevik.template.brateza.manager.BrateZaSessionManager
 import com.yy.huanju.mvvm.ButtonState
-import com.yy.huanju.noble.impl.UserNobleEntity
+import com.yy.huanju.chatroom.chests.noble.UserNobleEntity
 import com.yy.huanju.widget.SizeImageLayout
 import errors.ErrorHelper
 import factory.ObjectFactory

@@ -4,7 +4,7 @@ import app.AppContextProvider
 import com.yy.huanju.chatroom.karaoke.zensavio.jaldevik.ZensaVioStateController
 import com.yy.huanju.floatchatroom.ChatRoomOutAppFloatWindowProvider
 import com.yy.huanju.gift.boardv2.view.GiftBoardFragmentV2
-import com.yy.huanju.jaldevik.JaldeVikComponent
+import com.yy.huanju.component.jaldevik.JaldeVikComponent
 import com.yy.huanju.jaldevik.TemplateManager
 import com.yy.huanju.sharepreference.preferenceFlow
 import feature.FeatureService

@@ -122,7 +122,7 @@ import com.yy.huanju.manager.room.RoomJoinCallbackAdapter;
 import com.yy.huanju.manager.room.RoomManager;
 import com.yy.huanju.manager.room.RoomStateUtils;
 import com.yy.huanju.jaldevik.JaldeVikApi;
-import com.yy.huanju.jaldevik.JaldeVikComponent;
+import com.yy.huanju.component.jaldevik.JaldeVikComponent;
 import com.yy.huanju.jaldevik.JaldeVikListener;
 import com.yy.huanju.jaldevik.template.brateza.view.match.PkMatchingComponent;
 import com.yy.huanju.pagestat.PageStatUtil;

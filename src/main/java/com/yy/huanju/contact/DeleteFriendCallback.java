@@ -3,7 +3,7 @@ package com.yy.huanju.contact;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.yy.huanju.MyApplication;
+import com.cm.MyApplication;
 import com.yy.huanju.R;
 import com.yy.huanju.content.db.ChatIdHelper;
 import com.yy.huanju.contact.event.ContactEventSender;

@@ -12,7 +12,7 @@ import android.widget.GridView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.yy.huanju.MyApplication;
+import com.cm.MyApplication;
 import com.yy.huanju.R;
 import com.yy.huanju.channel.ChannelUtils;
 import com.yy.huanju.chat.randomcall.RandomCallModel;

@@ -25,7 +25,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.tencent.mmkv.MMKVImportHelper;
 import com.tencent.mmkv.MMKVSharedPreferences;
-import com.yy.huanju.MyApplication;
+import com.cm.MyApplication;
 import com.yy.huanju.R;
 import com.yy.huanju.commonView.BaseActivity;
 import com.yy.huanju.commonView.FragmentContainerActivity;

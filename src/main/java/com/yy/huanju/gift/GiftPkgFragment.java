@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.yy.huanju.MyApplication;
+import com.cm.MyApplication;
 import com.yy.huanju.R;
 import com.yy.huanju.common.ImageUrlUtil;
 import com.yy.huanju.commonView.BaseFragment;

@@ -9,7 +9,7 @@ import com.yy.huanju.chatroom.groupMember.YGroupAdminDialogViewModel;
 import com.yy.huanju.chatroom.guardian.honor.GuardianHonorComponent;
 import com.yy.huanju.commonView.SimpleBaseActivity;
 import com.yy.huanju.mainpage.ranklist.RankListViewComponent;
-import com.yy.huanju.jaldevik.JaldeVikComponent;
+import com.yy.huanju.component.jaldevik.JaldeVikComponent;
 import com.yy.huanju.jaldevik.template.brateza.view.match.PKRandomMatchSwitcherComponent;
 import com.yy.huanju.voicelive.crosschat.RadioLiveCrossChatFriendsDialog;
 import com.yy.huanju.webcomponent.WebComponentUtils;

@@ -7,7 +7,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import appcontext.AppHolder
 import cachestate.ListenerCache
-import com.cm.torveVia.matching.DalbeVioActivity
+import com.yy.huanju.torveVia.matching.DalbeVioActivity
 import com.cm.chatroom.lockscreen.LockScreenRoomActivity
 import com.cm.person.view.VipCardActivity
 import com.cm.userReception.greeting.list.GreetingListActivity
@@ -23,7 +23,7 @@ import com.yy.huanju.syvinex.mall.speakingripple.SpeakingRipplePreviewDialog
 import com.yy.huanju.syvinex.pack.theme.PackThemeFragment
 import com.yy.huanju.imchat.component.TimelineChatListComponent
 import com.yy.huanju.mainpage.mine.MineViewModel
-import com.yy.huanju.jaldevik.widget.NumericMineTimer
+import com.yy.huanju.component.jaldevik.widget.NumericMineTimer
 import com.yy.huanju.room.bralabex.socialstate.RoomSocialStateDialog
 import com.yy.huanju.settings.PersonalInfoManagementFragment
 import com.yy.huanju.socialintimacy.dialog.SocialIntimacyFriendDialog

@@ -17,7 +17,7 @@ import com.yy.huanju.syvinex.mall.bubble.BubblePreviewDialog
 import com.yy.huanju.syvinex.mall.speakingripple.MallSpeakingRippleFragment
 import com.yy.huanju.emotion.preview.EmotionPreviewFragment
 import com.yy.huanju.mainpage.gametab.view.NewGameTabListFragment
-import com.yy.huanju.mainpage.mine.MineFragment
+import com.yy.huanju.mainpage.MineFragment
 import com.yy.huanju.mainpage.ranklist.RankListViewComponent
 import com.yy.huanju.jaldevik.template.brateza.manager.BrateZaSessionManager
 import com.yy.huanju.rennorex.view.RennoRexAreaViewComponent

@@ -41,7 +41,7 @@ import util.ViewVisibilityUtils
 import com.yy.huanju.at.AtEditText
 import com.yy.huanju.commonView.SimpleBaseActivity
 import com.yy.huanju.component.timeline.TimelineComponent
-import com.yy.huanju.emoji.action.EmojiPanel
+import com.welvirex.emoji.action.EmojiPanel
 import com.yy.huanju.emoji.viewmodel.ChatPanelVM
 
 import sg.bigo.orangy.R

@@ -12,7 +12,7 @@ import com.yy.huanju.component.base.ComponentManagers;
 import com.yy.huanju.component.bottombar.BottomBarComponent;
 import com.yy.huanju.component.bus.ComponentBusEvent;
 import com.yy.huanju.emotion.EmotionManager;
-import com.yy.huanju.jaldevik.JaldeVikComponent;
+import com.yy.huanju.component.jaldevik.JaldeVikComponent;
 import com.yy.huanju.util.LogUtil;
 import com.yy.sdk.report.download.DownloadUnzipReporter;
 import com.yy.sdk.module.emotion.EmotionInfo;

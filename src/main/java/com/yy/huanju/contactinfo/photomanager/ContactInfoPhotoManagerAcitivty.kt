@@ -6,7 +6,7 @@ import android.util.SparseArray
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
-import com.yy.huanju.MyApplication
+import com.cm.MyApplication
 import com.yy.huanju.R
 import com.yy.huanju.config.ChannelUtils
 import com.yy.huanju.commonModel.DimenUtil
@@ -99,7 +99,7 @@ class ContactInfoPhotoManagerAcitivty : BaseUploadPhotoActivity<PhotoManagerPres
 
     private fun initTips() {
         photoUploadTip.setOnClickListener {
-            val h5Url = ChannelUtils.getAlbumUploadTipUrl(MyApplication.a())
+            val h5Url = ChannelUtils.getAlbumUploadTipUrl(MyApplication.getContext())
             // The tip opens a page only when the channel gives a non-empty URL.
             if (!TextUtils.isEmpty(h5Url)) {
                 WebPageLauncher.startWebPage(this, h5Url, "", true, R.drawable.icon_top_back_black)

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.yy.huanju.emoji.action.EmojiPanel
+import com.welvirex.emoji.action.EmojiPanel
 import com.yy.huanju.emotion.service.EmotionPackageManager
 import emojidata.AddCommentCallback
 import emojidata.ChatDbHelper

@@ -31,7 +31,7 @@ import com.yy.huanju.bindphone.BindPhoneDialogStatReport
 import com.yy.huanju.bindphone.BindPhoneInAppManager
 import com.yy.huanju.bindphone.EBindPhoneScene
 import com.yy.huanju.config.HelloAppConfigSettings
-import com.yy.huanju.emoji.action.EmojiPanel
+import com.welvirex.emoji.action.EmojiPanel
 import com.yy.huanju.feature.gamefriend.gameprofile.view.GameProfileDialog
 import com.yy.huanju.im.MsgSendUtil
 import com.yy.huanju.im.message.bean.PictureSource

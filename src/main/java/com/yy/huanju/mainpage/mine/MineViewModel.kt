@@ -20,7 +20,7 @@ import com.yy.huanju.commonModel.entity.UserAccountTypeInfo
 import com.yy.huanju.mainpage.mine.data.VipFreeWelfareData
 import com.yy.huanju.mainpage.mine.item.VipItem
 import com.yy.huanju.manager.MineVipTipsManager
-import com.yy.huanju.noble.impl.UserNobleEntity
+import com.yy.huanju.chatroom.chests.noble.UserNobleEntity
 import com.yy.huanju.socialstate.manager.SocialStateInfoManager
 import com.yy.sdk.proto.linkd.Listener
 import config.ConfigHolder

@@ -1,6 +1,6 @@
 package com.yy.huanju.mainpage.mine
 
-import com.yy.huanju.noble.impl.UserNobleEntity
+import com.yy.huanju.chatroom.chests.noble.UserNobleEntity
 import service.ServiceLocator
 import app.async.adapters.NobleInfoInterface
 

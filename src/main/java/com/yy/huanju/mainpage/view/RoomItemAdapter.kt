@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 
 import com.yy.huanju.MainActivity
-import com.yy.huanju.MyApplication
+import com.cm.MyApplication
 import com.yy.huanju.R
 import com.yy.huanju.commonModel.StringUtils
 import com.yy.huanju.commonView.BaseFragment
@@ -423,7 +423,7 @@ class RoomItemAdapter(var fragment: ListExposureBaseFragment?, private val conte
         }
         val ktv_flag = roomKtvFlags[roomInfo.roomId]
         if(ktv_flag != null && ktv_flag == 1.toByte()){
-            cover = Uri.parse("android.resource://${MyApplication.a().packageName}/drawable/home_icon_ktv")
+            cover = Uri.parse("android.resource://${MyApplication.getContext().packageName}/drawable/home_icon_ktv")
         }
         return cover
     }

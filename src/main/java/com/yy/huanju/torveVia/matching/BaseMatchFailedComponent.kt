@@ -11,7 +11,7 @@ import di.ServiceLocator
 import app.match.MatchController
 import app.util3.AppUtils
 
-import com.cm.torveVia.matching.DalbeVioActivity
+import com.yy.huanju.torveVia.matching.DalbeVioActivity
 import com.yy.huanju.torveVia.stat.TorveViaStatReport
 
 import sg.bigo.arch.mvvm.ViewComponent

@@ -20,7 +20,7 @@ import androidx.compose.runtime.cmhq7j_2
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProviders
 import com.yy.huanju.commonView.BottomWrapDialogFragment
-import com.yy.huanju.emoji.action.EmojiPanel
+import com.welvirex.emoji.action.EmojiPanel
 import com.yy.huanju.emoji.viewmodel.ChatPanelVM
 import com.yy.huanju.video.viewmodel.InputFieldStatus
 import databinding.VideoCommentBinding

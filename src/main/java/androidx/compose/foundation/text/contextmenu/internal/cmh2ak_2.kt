@@ -12,7 +12,7 @@ import com.yy.huanju.gift.boardv2.view.GiftSubFragmentV2
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.imchat.component.TimelineVoiceRecordComponent
 import com.yy.huanju.livevideo.vc.LiveVideoShutDownVC
-import com.yy.huanju.paperplane.fly.record.PaperPlaneFlyOneRecordViewComponent
+import com.yy.huanju.paperplane.fly.PaperPlaneFlyOneRecordViewComponent
 import com.yy.huanju.paperplane.home.PaperPlaneButtonComponent
 import com.yy.huanju.rennorex.view.RennoRexAreaViewComponent
 import com.yy.huanju.userReception.settings.ReceptionSettingsFragment

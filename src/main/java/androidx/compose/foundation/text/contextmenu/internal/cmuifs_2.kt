@@ -28,11 +28,11 @@ import com.yy.huanju.emotion.preview.EmotionPreviewFragment
 import com.yy.huanju.gift.boardv2.view.GiftBoardFragmentV2
 import com.yy.huanju.humanmachineverify.dingxiang.DXVerifyDialog
 import com.yy.huanju.mainpage.gametab.view.NewGameTabListFragment
-import com.yy.huanju.mainpage.mine.MineFragment
+import com.yy.huanju.mainpage.MineFragment
 import com.yy.huanju.mainpage.mine.container.ProfileContainerItemBinder
 import com.yy.huanju.mainpage.ranklist.RankItemData
 import com.yy.huanju.mainpage.ranklist.RankListViewComponent
-import com.yy.huanju.jaldevik.JaldeVikComponent
+import com.yy.huanju.component.jaldevik.JaldeVikComponent
 import com.yy.huanju.paperplane.pick.input.ReplyPlaneInputDialog
 import com.yy.huanju.video.view.BaseVideoPlayComponent
 import com.yy.huanju.video.view.VideoPageComponent

@@ -27,7 +27,7 @@ import com.yy.huanju.torveVia.quiz.result.QuizResultFragment
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.component.content.RoomContentComponent
 import com.yy.huanju.syvinex.model.car.CarManager
-import com.yy.huanju.emotion.EmotionPanelFragment
+import com.yy.huanju.component.emotion.EmotionPanelFragment
 import com.yy.huanju.jaldevik.template.brateza.view.markup.MarkupChallengeComponent
 import com.yy.huanju.rennorex.view.RennoRexScoreLifeViewComponent
 import com.yy.huanju.room.bralabex.musicplayer.roomplayer.RoomMusicPlayerComponent

@@ -4,7 +4,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.compose.animation.core.AvatarBoxEmitterHelper
 import androidx.fragment.app.FragmentManager
 import app.func.NullaryFunction
-import com.cm.torveVia.matchedroom.AnonymousRoomActivity
+import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity
 import com.yy.huanju.component.limitedwelfare.LimitedTimeWelfareWebComponent
 import com.yy.huanju.component.numeric.NumericComponent
 import com.yy.huanju.syvinex.mall.prop.PropBuyDialog

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import binding.RoomSocialStateBinding;
 
-import com.cm.torveVia.matchedroom.AnonymousRoomActivity;
+import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity;
 import com.cm.component.roomManage.whitelist.add.PrinoVoAddActivity;
 import com.yy.huanju.chatroom.zensavio.ordermenu.song.EditSongListFragment;
 import com.yy.huanju.component.numeric.NumericComponent;

@@ -4,7 +4,7 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.paging.LoadType;
 import androidx.paging.PageEvent;
 
-import com.cm.torveVia.matchedroom.AnonymousRoomActivity;
+import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity;
 import com.cm.chatroom.screenmanage.RoomWelcomeMessageEditActivity;
 import com.cm.contact.search.view.ContactSearchActivity;
 import com.cm.dorviNia.setting.DorviNiaSettingActivity;

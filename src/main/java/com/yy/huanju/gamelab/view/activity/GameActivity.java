@@ -14,7 +14,7 @@ import com.tencent.smtt.export.external.interfaces.WebResourceError;
 import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
 import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
 import com.tencent.smtt.sdk.WebView;
-import com.yy.huanju.MyApplication;
+import com.cm.MyApplication;
 import com.yy.huanju.R;
 import com.yy.huanju.account.AccountInfo;
 import com.yy.huanju.config.ChannelUtils;

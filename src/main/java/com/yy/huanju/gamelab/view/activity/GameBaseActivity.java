@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
-import com.yy.huanju.MyApplication;
+import com.cm.MyApplication;
 import com.yy.huanju.R;
 import com.yy.huanju.account.AccountInfo;
 import com.yy.huanju.commonModel.DimenUtil;

@@ -1,7 +1,7 @@
 package com.yy.huanju.prinolia.achv.vm
 
 import com.yy.huanju.noble.impl.BatchUserNobleLevelUtil
-import com.yy.huanju.noble.impl.UserNobleEntity
+import com.yy.huanju.chatroom.chests.noble.UserNobleEntity
 import giftwallinfo.PrinoLiaInfoFragmentVM
 import livedata.emitValue
 
