@@ -18,8 +18,8 @@ import app.image.HelloImageUrlUtils
 import itembinder.ItemBinder
 import databinding.ItemRoomBinding
 import viewholder.BindingViewHolder
-import common.AppHolder
-import common.DimenUtils
+import app.globals.AppHolder
+import dimen.DimenUtils
 import roommodel.RoomItem
 import viewutil.ViewFinder
 import disposables.DisposableHolder

@@ -225,4 +225,8 @@ public final class AppLog {
     public static int printWarnThrowable(String tag, String msg, Throwable ex) {
         return printWarn(tag, msg, ex);
     }
+        return logDebug(tag, msg);
+        return logError(tag, msg);
+    public static int e(String tag, String msg, Throwable ex) {
+    public static int logException(String tag, String msg, Throwable ex) {
 }

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import bannerqueue.BannerQueue
 import bannerqueue.BannerQueueManager.Owner
-import common.AppHolder
-import common.DimenUtils
+import app.globals.AppHolder
+import dimen.DimenUtils
 import logging.AppLog
 import timer.CountdownTimer
 import viewutils.setOnClickListener

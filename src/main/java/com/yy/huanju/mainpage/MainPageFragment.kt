@@ -39,9 +39,9 @@ import bus.Subscriber
 
 import app.ipc.YYGlobals
 
-import common.AppHolder
+import app.globals.AppHolder
 import common.RalvoLorHelper
-import common.DimenUtils
+import dimen.DimenUtils
 
 import config.settings.ConfigManager
 

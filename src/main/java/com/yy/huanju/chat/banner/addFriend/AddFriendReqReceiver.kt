@@ -9,8 +9,8 @@ import cmd9x7.AppCacheHolder
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.config.HelloAppConfig
 import app.async.adapters.ContactFetcher
-import dispatch.AppDispatchers
-import holder.AppHolder
+import dispatchers.AppDispatchers
+import app.globals.AppHolder
 import app.ipc.YYGlobals
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
