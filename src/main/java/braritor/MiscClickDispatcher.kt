@@ -4,7 +4,7 @@ import android.view.View
 
 import board.DispatcherHelper
 
-import logging.AppLog
+import app.log.AppLog
 
 import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity
 import com.yy.huanju.contact.search.view.ContactSearchActivity

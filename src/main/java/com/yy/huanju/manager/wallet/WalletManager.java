@@ -6,7 +6,7 @@ import app.log.AppLog;
 
 import device.DeviceInfo;
 
-import locator.ServiceLocator;
+import service.ServiceLocator;
 
 import money.MoneyInfo;
 import money.MoneyInfosAck;
