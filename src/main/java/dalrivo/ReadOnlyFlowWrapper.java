@@ -19,11 +19,11 @@ public final class ReadOnlyFlowWrapper<T> implements SharedEventFlow<T> {
 
     @Override // kotlinx.coroutines.flow.SharedFlow
     public final List<T> getReplayCache() {
-        return this.source._sharedFlow.getReplayCache();
+        return this.source.getSharedFlow().getReplayCache();
     }
 
     @Override // kotlinx.coroutines.flow.Flow
-    public final Object collect(FlowCollector<? super T> flowCollector, Continuation<?> continuation) {
-        return this.source._sharedFlow.collect(flowCollector, continuation);
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        return this.source.getSharedFlow().collect(flowCollector, continuation);
     }
 }

@@ -11,14 +11,13 @@ class FunctionObserver(
     override fun equals(other: Any?): Boolean {
         // Equality and hash follow the wrapped function, so a new wrapper around the same function
         // matches one that is already registered.
-        return if (other is Observer<*> && other is FunctionAdapter) this.functionDelegate == other.functionDelegate else false
+        return if (other is Observer<*> && other is FunctionAdapter) this.getFunctionDelegate() == other.getFunctionDelegate() else false
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int {
-        return this.functionDelegate.hashCode()
+        return this.getFunctionDelegate().hashCode()
     }
 
     override fun onChanged(t: Any?) {

@@ -9,15 +9,14 @@ class MappedFunctionObserver(private val function: (Any?) -> Any?) : Observer<An
      * the same observer.
      */
     override fun equals(other: Any?): Boolean = when {
-        other is Observer<*> && other is FunctionAdapter -> functionDelegate == other.functionDelegate
+        other is Observer<*> && other is FunctionAdapter -> getFunctionDelegate() == other.getFunctionDelegate()
         else -> false
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     override fun onChanged(value: Any?) {

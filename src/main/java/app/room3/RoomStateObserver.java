@@ -10,6 +10,8 @@ public interface RoomStateObserver {
      */
     default void onLocalMuteChanged(boolean isMute) {}
 
+    default void onRoomStateChanged() {}
+
     default void onAudioEnabledChanged(boolean audioEnabled) {}
 
     default void onReconnected() {}

@@ -60,7 +60,7 @@ public final class RemoteServiceProxy extends IPushBinder.Stub {
     }
 
     @Override
-    public final void sendSimpleRequest(int cmd, IIntCallback callback) {
+    public final void cancelRequest(int cmd, IIntCallback callback) {
         // A dead binder still answers the caller, with error code -1 through the callback.
         if (!isBinderAlive()) {
             try {
@@ -72,7 +72,7 @@ public final class RemoteServiceProxy extends IPushBinder.Stub {
         }
 
         try {
-            binder.sendSimpleRequest(cmd, callback);
+            binder.cancelRequest(cmd, callback);
         } catch (RemoteException e) {
             // A RemoteException here is only logged, and the callback receives nothing from this
             // class.

@@ -13,6 +13,6 @@ class ChatRoomFragmentViewModelInlinedViewModels2(
      * Reading the lazy value resolves the owner on first use, then reuses that same owner.
      */
     override fun invoke(): ViewModelStore {
-        return ownerDelegate.value.getViewModelStore()
+        return ownerDelegate.value.viewModelStore
     }
 }

@@ -24,7 +24,7 @@ class ChatRoomFragmentViewModelInlinedViewModels3(
             }
         }
         return (ownerDelegate.value as? HasDefaultViewModelProviderFactory)
-            ?.getDefaultViewModelCreationExtras()
+            ?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty
     }
 }

@@ -18,7 +18,7 @@ class ChatRoomFragmentViewModelInlinedViewModels4(
      */
     override fun invoke(): ViewModelProvider.Factory {
         val provider = (ownerDelegate.value as? HasDefaultViewModelProviderFactory)
-            ?.getDefaultViewModelProviderFactory()
-        return provider ?: fragment.getDefaultViewModelProviderFactory()
+            ?.defaultViewModelProviderFactory
+        return provider ?: fragment.defaultViewModelProviderFactory
     }
 }
