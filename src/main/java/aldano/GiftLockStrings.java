@@ -6,11 +6,11 @@ public final class GiftLockStrings {
      * Fields bind to the JSON keys a, b and c, so renaming a field leaves its key unchanged.
      */
     public static final class LockTextKeys {
-        @annotation.JsonName("a")
+        @annotation.BindingName("a")
         public String firstLabel;
-        @annotation.JsonName("b")
+        @annotation.BindingName("b")
         public String secondLabel;
-        @annotation.JsonName("c")
+        @annotation.BindingName("c")
         public String thirdLabel;
     }
 }

@@ -6,31 +6,31 @@ package room.pk.proto;
  */
 public final class RoomPkNumStatusExtra {
 
-    @annotation.JsonKey("bonus_percent")
+    @annotation.BindingName("bonus_percent")
     private final int bonusPercent;
 
-    @annotation.JsonKey("bonus_sec")
+    @annotation.BindingName("bonus_sec")
     private final int bonusSec;
 
-    @annotation.JsonKey("bonus_threshold")
+    @annotation.BindingName("bonus_threshold")
     private final long bonusThreshold;
 
-    @annotation.JsonKey("fk_percent")
+    @annotation.BindingName("fk_percent")
     private final int fkPercent;
 
-    @annotation.JsonKey("fk_score")
+    @annotation.BindingName("fk_score")
     private final long fkScore;
 
-    @annotation.JsonKey("fk_sec")
+    @annotation.BindingName("fk_sec")
     private final int fkSec;
 
-    @annotation.JsonKey("fk_win_uid")
+    @annotation.BindingName("fk_win_uid")
     private final long fkWinUid;
 
-    @annotation.JsonKey("now_ms")
+    @annotation.BindingName("now_ms")
     private final long nowMs;
 
-    @annotation.JsonKey("threshold_sec")
+    @annotation.BindingName("threshold_sec")
     private final int thresholdSec;
 
     /**
