@@ -10,7 +10,7 @@ import userinfo.UserInfoStruct
 
 import app.jaldevik.love.SeatViewHolder
 
-import com.cm.contactinfo.preview.AlbumViewActivityNew
+import com.yy.huanju.contactinfo.preview.AlbumViewActivityNew
 import com.cm.syvinex.mall.theme.ThemePreviewActivity
 import com.cm.login.usernamelogin.view.UserNameBindingActivity
 import com.yy.huanju.chatroom.zensavio.ordermenu.custom.AddCustomSongDialog
@@ -28,7 +28,7 @@ import com.yy.huanju.room.interactivegame.digitbomb.panel.mc.DigitBombMcPanel
 import com.yy.huanju.undercover.jaldevik.UndercoverTemplate
 import com.yy.huanju.widget.RankTopItemLayout
 
-import appholder.AppHolder
+import app.globals.AppHolder
 import app.ui.bridge.ActionHandler
 import app.rennorex.ConsumerAdapter
 import report.UiCallbackReport
