@@ -12,13 +12,13 @@ import androidx.camera.core.cmc1nu_2;
 import androidx.compose.foundation.layout.cmjyex_2;
 import androidx.compose.ui.text.input.cmf7y6;
 
-import app.AppHolder;
+import app.globals.AppHolder;
 import auth.AuthService;
-import com.cm.login.signup.ProfileActivityV2;
+import com.yy.huanju.login.signup.ProfileActivityV2;
 import com.yy.huanju.login.thirdparty.SNSType;
 import http.HttpServiceApi;
 import ioscheduler.IoSchedulers;
-import log.AppLog;
+import app.log.AppLog;
 import app.login2.LoginManager;
 import syvabex.AvatarStatReporter;
 import syvabex.SyvaBexReporter;

@@ -7,7 +7,7 @@ import anonymous.AnonymousDatingService
 import buddy.AddBuddyHolder
 import com.cm.contactinfo.display.honor.songsponsor.SongSponsorCardDetailActivity
 import com.cm.login.safeverify.view.AccountBindActivity
-import com.cm.login.signup.ProfileActivityV2
+import com.yy.huanju.login.signup.ProfileActivityV2
 import com.yy.huanju.torveVia.floatwindow.AnonymousFloatInAppProvider
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.contact.NewFriendFragment
@@ -21,7 +21,7 @@ import app.func.NullaryFunction
 import solritix.NameplateSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import log.AppLog
+import app.log.AppLog
 import jaldevik.SeatDecorator
 import service.ServiceLocator
 

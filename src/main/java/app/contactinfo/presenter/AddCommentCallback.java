@@ -1,9 +1,9 @@
 package app.contactinfo.presenter;
 
-import collection.AvatarFrameMap;
+import avatar.AvatarFrameMap;
 import contact.ContactInfoService;
 import app.contact2.TagUpdateCallbacks;
-import log.AppLog;
+import app.log.AppLog;
 import pull.PullTaskManager;
 import remote.ContactInfoFetcher;
 import app.remote.RemoteServiceHelper;

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import androidx.compose.animation.cmflnn_2;
 
 import app.callback.ListenerNotifier;
-import app.common.AppHolder;
+import app.globals.AppHolder;
 import app.ipc.AuthService;
 import app.ipc.ResultListenerWrapper;
 import app.log.AppLog;
@@ -24,7 +24,7 @@ import app.ui.dialog.ProgressDialog;
 import app.ui.dialog.UiLifecycleBinder;
 import app.util.ToastHelper;
 
-import com.cm.loginNew.LoginActivity;
+import sg.bigo.moji.activity.LoginActivity;
 import com.yy.huanju.login.safeverify.datasoure.SafeVerifyLoginDataSourceManager;
 import com.yy.sdk.util.NetWorkStateCache;
 

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
-import app.AppHolder
+import app.globals.AppHolder
 import com.app.contact.recommend.view.RecommendMoreActivity
 import com.yy.huanju.commonView.ListExposureBaseFragment
 import com.yy.huanju.contact.recommend.view.RecommendCommonViewHolder
@@ -17,7 +17,7 @@ import com.yy.huanju.contact.view.fragment.BaseFriendFragment
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import app.contacts.ui.ContactListAdapter
 import databinding.RecommendTitleBinding
-import log.AppLog
+import app.log.AppLog
 import nav.ActivityStarter
 import recommend.RecommendItem
 import sg.bigo.orangy.R

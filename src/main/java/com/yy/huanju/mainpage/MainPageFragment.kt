@@ -39,9 +39,9 @@ import bus.Subscriber
 
 import app.ipc.YYGlobals
 
-import common.AppHolder
+import app.globals.AppHolder
 import common.RalvoLorHelper
-import common.DimenUtils
+import dimen.DimenUtils
 
 import config.settings.ConfigManager
 
@@ -74,7 +74,7 @@ import linkdlistener.ListenerRegistry
 
 import listutil.ListUtils
 
-import log.AppLog
+import app.log.AppLog
 
 import logutil.ToStringHelper
 
@@ -106,7 +106,7 @@ import search.SearchService
 
 import app.sect.SectEntranceConfig
 
-import servicelocator.ServiceLocator
+import service.ServiceLocator
 
 import sharedprefs.PrefsFactory
 

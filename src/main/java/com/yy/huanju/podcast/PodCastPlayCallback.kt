@@ -1,13 +1,13 @@
 package com.yy.huanju.podcast
 
-import app.AppHolder
+import app.globals.AppHolder
 import audio.AudioData
 import com.yy.huanju.commonView.SimpleBaseActivity
 import com.yy.huanju.podcast.floatwindow.PodCastMinWindowStateManager
 import app.conflict.AudioConflictManager
 import dispatchers.AppDispatchers
 import kotlinx.coroutines.launch
-import logging.AppLog
+import app.log.AppLog
 import app.podcast.AudioQueueHolder
 import app.podcast.PanelHost
 import service.ServiceLocator

@@ -9,11 +9,11 @@ import androidx.camera.core.cmfxdq_2;
 import androidx.compose.runtime.cmqv9s_2;
 import androidx.fragment.app.cmjvyf_2;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 import hashing.AppVersionProvider;
 
-import common.AppHolder;
+import app.globals.AppHolder;
 
 import app.device2.DeviceUtils;
 

@@ -17,7 +17,7 @@ import com.yy.huanju.syvinex.mall.bubble.BubblePreviewDialog
 import com.yy.huanju.syvinex.mall.speakingripple.MallSpeakingRippleFragment
 import com.yy.huanju.emotion.preview.EmotionPreviewFragment
 import com.yy.huanju.mainpage.gametab.view.NewGameTabListFragment
-import com.yy.huanju.mainpage.mine.MineFragment
+import com.yy.huanju.mainpage.MineFragment
 import com.yy.huanju.mainpage.ranklist.RankListViewComponent
 import com.yy.huanju.jaldevik.template.brateza.manager.BrateZaSessionManager
 import com.yy.huanju.rennorex.view.RennoRexAreaViewComponent
@@ -29,7 +29,7 @@ import eventmsg.EventMessage
 import app.karaoke4.OrderSongItem
 import app.karaoke4.SongItemBase
 import kotlin.collections.cmk1ro_2
-import log.AppLog
+import app.log.AppLog
 import room.pk.proto.RoomPkCheck
 import app.profile.ContactInfoHeaderPresenter
 import publish.PublishTextItem

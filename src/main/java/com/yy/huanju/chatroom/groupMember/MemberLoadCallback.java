@@ -1,10 +1,10 @@
 package com.yy.huanju.chatroom.groupMember;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 import remote.ContactInfoFetcher;
 
-import collection.AvatarFrameMap;
+import avatar.AvatarFrameMap;
 
 import com.yy.huanju.contacts.ContactInfoStruct;
 

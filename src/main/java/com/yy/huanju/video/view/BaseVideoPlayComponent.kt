@@ -23,7 +23,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.lifecycleScope
-import app.AppHolder
+import app.globals.AppHolder
 import com.yy.huanju.commonView.ViewLifeComponent
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.video.data.VideoParams
@@ -35,7 +35,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import livedata.emitValue
 import livedata.observeWithLifecycle
-import log.AppLog
+import app.log.AppLog
 import moment.MomentModule
 import player.VideoPlayerManager
 import playercontrol.PlayerController

@@ -5,15 +5,15 @@ import androidx.lifecycle.lifecycleScope
 import jscallback.CoroutineResultSlot
 import jscontext.JSBridgeContext
 import cmd9x7.AppCacheHolder
-import apphost.AppHolder
-import dispatch.AppDispatchers
+import app.globals.AppHolder
+import dispatchers.AppDispatchers
 import com.yy.huanju.utils.CalendarNotifHelper
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import sg.bigo.core.base.BaseActivity
 import sg.bigo.flutterservice.bridge.GeneralBridge
-import logging.AppLog
+import app.log.AppLog
 
 class JSNativeAddCalendarNotification(
     aBridgeContext: JSBridgeContext

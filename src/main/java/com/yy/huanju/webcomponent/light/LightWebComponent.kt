@@ -27,7 +27,7 @@ import androidx.annotation.UiThread
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import app.AppHolder
+import app.globals.AppHolder
 import appinfo.AppContextProvider
 import com.yy.huanju.audio.util.HeadSetObserver
 import com.yy.huanju.manager.room.RoomSessionManager
@@ -42,7 +42,7 @@ import com.yy.huanju.webcomponent.jsnativemethod.JSNativeSpecialFocus
 import com.yy.huanju.webcomponent.jsnativemethod.JSSelectGiftCoupon
 import com.yy.huanju.webcomponent.jsnativemethod.NotifyLinkdPushObservable
 import com.yy.huanju.widget.RoundCornerFrameLayout
-import common.AppLog
+import app.log.AppLog
 import common.ScreenInfo
 import componentplugin.ComponentPlugin
 import app.crash.CrashReporter
