@@ -7,19 +7,22 @@ import org.junit.Test;
 /** Each protocol message here survives encoding and parsing with its fields intact. */
 public class IntimateTest {
     @Test
-    public void intimateLevelInfoRoundTrip() throws Exception {
-        Intimate$IntimateLevelInfo message = Intimate$IntimateLevelInfo.newBuilder()
-                .setUid(1)
-                .setUidPeer(2)
-                .setIntimate(3)
-                .setLevel(4)
+    public void getIntimateInfoResponseRoundTrip() throws Exception {
+        Intimate$GetIntimateInfoResponse message = Intimate$GetIntimateInfoResponse.newBuilder()
+                .setErr(1)
+                .setIntimate(2)
+                .setLevel(3)
+                .setLessThanNextLevel(4)
+                .addHistory(Intimate$IntimateHistory.newBuilder().setTime("v6").build())
                 .build();
 
-        Intimate$IntimateLevelInfo parsed = Intimate$IntimateLevelInfo.parseFrom(message.toByteArray());
+        Intimate$GetIntimateInfoResponse parsed = Intimate$GetIntimateInfoResponse.parseFrom(message.toByteArray());
 
-        assertEquals(1, parsed.getUid());
-        assertEquals(2, parsed.getUidPeer());
-        assertEquals(3, parsed.getIntimate());
-        assertEquals(4, parsed.getLevel());
+        assertEquals(1, parsed.getErr());
+        assertEquals(2, parsed.getIntimate());
+        assertEquals(3, parsed.getLevel());
+        assertEquals(4, parsed.getLessThanNextLevel());
+        assertEquals(1, parsed.getHistoryCount());
+        assertEquals("v6", parsed.getHistory(0).getTime());
     }
 }
