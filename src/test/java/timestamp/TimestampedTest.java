@@ -16,10 +16,8 @@ public class TimestampedTest {
         assertNotEquals(new Timestamped<String>(5L, null), new Timestamped<>(5L, "a"));
         assertNotEquals(new Timestamped<>(5L, "a"), new Timestamped<String>(5L, null));
         assertEquals("Timestamped(timestampMillis = 5, value = a)", new Timestamped<>(5L, "a").toString());
-    }
 
-    @Test
-    public void hashFoldsBothHalvesOfTheTime() {
+        // The hash folds both halves of the time: 1 ^ 2 = 3.
         assertEquals((3 + 31) * 31, new Timestamped<String>(0x100000002L, null).hashCode());
     }
 }

@@ -15,7 +15,7 @@ public class ComponentContainerTest {
     }
 
     @Test
-    public void firstRegistrationWinsAndRemoveDropsIt() {
+    public void firstRegistrationWinsAndNullIsRejected() {
         ComponentContainer container = new ComponentContainer();
         First first = new First();
         container.addComponent(First.class, first);
@@ -27,11 +27,7 @@ public class ComponentContainerTest {
         container.removeComponent(Second.class);
         container.removeComponent(First.class);
         assertNull(container.get(First.class));
-    }
 
-    @Test
-    public void nullComponentIsRejected() {
-        ComponentContainer container = new ComponentContainer();
         try {
             container.addComponent(First.class, null);
             fail("a null component throws");

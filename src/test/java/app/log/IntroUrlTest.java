@@ -29,10 +29,8 @@ public class IntroUrlTest {
         assertEquals(3, uri.getQueryParameterNames().size());
 
         assertEquals("vs", Uri.parse(IntroUrl.buildIntroUrl("vs")).getQueryParameter("pk_type"));
-    }
 
-    @Test
-    public void emptyUrlOrParamsAreLeftAlone() {
+        // An empty URL or empty params leave the URL alone.
         assertEquals("", IntroUrl.appendParams("", Collections.singletonMap("a", "1")));
         assertEquals("https://host.example/p", IntroUrl.appendParams(" https://host.example/p ", Collections.<String, String>emptyMap()));
     }

@@ -39,15 +39,10 @@ public class SavedStatisStoreTest {
         assertNull(store.peekInfo());
         store.removeOldest();
         assertEquals(0, store.savedCount);
-    }
 
-    @Test
-    public void aBlankEntryPeeksAsNull() {
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("stat2", Context.MODE_PRIVATE);
-        SavedStatisStore store = new SavedStatisStore();
-        store.preferences = prefs;
-        store.editor = prefs.edit();
+        // A blank entry peeks as null.
         store.savedCount = 1;
+        prefs.edit().putString("StatisItemInfoJson1", "").commit();
         assertNull(store.peekInfo());
     }
 }

@@ -11,14 +11,11 @@ import org.robolectric.RobolectricTestRunner;
 public class CubicBezierInterpolatorTest {
 
     @Test
-    public void curvePassesThroughItsEndPoints() {
+    public void interpolationFollowsTheCurveAndRestartsAfterARun() {
         assertEquals(0.3125, CubicBezierInterpolator.cubicBezier(0.5, 0.25, 0.25), 1e-9);
         assertEquals(0.0, CubicBezierInterpolator.cubicBezier(0.0, 0.25, 0.25), 1e-9);
         assertEquals(1.0, CubicBezierInterpolator.cubicBezier(1.0, 0.25, 0.25), 1e-9);
-    }
 
-    @Test
-    public void interpolationRisesAndARunEndingAtOneRestarts() {
         CubicBezierInterpolator interpolator = new CubicBezierInterpolator();
         assertEquals(0f, interpolator.getInterpolation(0f), 0f);
         float half = interpolator.getInterpolation(0.5f);

@@ -11,14 +11,11 @@ import app.func.UnaryFunction;
 public class TraceStringsTest {
 
     @Test
-    public void flagsSelectDefaultSeparatorAndDropBrackets() {
+    public void flagsPickDefaultsAndItemsAreTransformedOrStringified() {
         assertEquals("[\n\ta; b\n]", TraceStrings.joinToString(Arrays.asList("a", "b"), "; ", null, 0));
         assertEquals("a, b", TraceStrings.joinToString(Arrays.asList("a", "b"), "; ", null, 7));
         assertEquals("", TraceStrings.joinToString(Arrays.asList(), "; ", null, 7));
-    }
 
-    @Test
-    public void itemsAreTransformedOrStringified() {
         UnaryFunction<Object, CharSequence> upper = o -> o.toString().toUpperCase();
         assertEquals("A|B", TraceStrings.joinToString(Arrays.asList("a", "b"), "|", upper, 6));
         // Bit 0x20 drops the transform.
