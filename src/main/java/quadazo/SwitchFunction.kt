@@ -9,7 +9,7 @@ import androidx.compose.ui.node.cmjlxk
 import cmd9x7.AppCacheHolder
 import app.avatarcache.ContactManager
 import quamezo.DialogClickListener
-import com.cm.torveVia.matchedroom.AnonymousRoomActivity
+import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity
 import com.cm.login.safeverify.view.AccountBindActivity
 import com.yy.huanju.torveVia.floatwindow.AnonymousFloatOutAppProvider
 import com.yy.huanju.ralvolor.component.RalvolorProcessViewComponent
@@ -21,8 +21,8 @@ import com.yy.huanju.jaldevik.karaoke.KaraokeJaldeVikTemplateFragment
 import com.yy.huanju.jaldevik.template.brateza.view.entry.RoomPkFriendsDialog
 import com.yy.huanju.moment.contactmoment.ContactMomentViewModel
 import com.yy.huanju.userReception.greeting.publish.viewmodel.GreetingPublishViewModel
-import common.AppHolder
-import common.DimenUtils
+import app.globals.AppHolder
+import dimen.DimenUtils
 import app.jaldevik.decorate2.BaseDecorateSeat
 import dialog.DialogHolder
 import floatview.AvatarLoadCallback

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.os.RemoteException
 import android.text.TextUtils
 import app.auth.AuthService
-import app.collection.AvatarFrameMap
-import app.holder.AppHolder
+import avatar.AvatarFrameMap
+import app.globals.AppHolder
 import app.ipc.YYGlobals
 import app.log.AppLog
 import app.login2.LoginManager

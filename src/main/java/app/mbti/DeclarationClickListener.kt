@@ -9,10 +9,10 @@ import app.func.NullaryFunction
 import app.lifecycle.ScopedViewModel
 import app.playlist.PlaylistHolder
 import app.playlist.PlaylistItem
-import app.service.ServiceLocator
+import app.di.ServiceLocator
 import app.ui.menu.MenuItem2
 import selrarel.CommonUtils
-import com.cm.fenrirel.base.view.RelationActivity
+import com.yy.huanju.fenrirel.base.view.RelationActivity
 import com.yy.huanju.chatroom.zensavio.ordermenu.old.UploadPlaylistVM
 import com.yy.huanju.mbti.data.MbtiTagPresenter
 import com.yy.huanju.fenrirel.friend.ApplyFriendParams

@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
-import app.holder.AppHolder;
+import app.globals.AppHolder;
 
 import app.fenrirel.blacklist.RelationConfig;
 
 import com.cm.paperplane.home.PaperPlaneHomeActivity;
-import com.cm.fenrirel.base.view.RelationActivity;
+import com.yy.huanju.fenrirel.base.view.RelationActivity;
 import com.yy.huanju.room.bulletscreengame.component.PeldaTixGameFragment;
 
 /**

@@ -1,6 +1,6 @@
 package app.login.presenter;
 
-import app.common.AppHolder;
+import app.globals.AppHolder;
 import app.log.AppLog;
 import app.login.report.VerifyReporter;
 import app.mvp.presenter.BasePresenter;
@@ -9,7 +9,7 @@ import app.ui.dialog.ProgressDialog;
 import app.ui.dialog.UiLifecycleBinder;
 import app.util.ToastHelper;
 
-import com.cm.loginNew.LoginActivity;
+import sg.bigo.moji.activity.LoginActivity;
 import com.yy.huanju.login.safeverify.datasoure.SafeVerifyLoginDataSourceManager;
 
 import sg.bigo.orangy.R;

@@ -1,6 +1,6 @@
 package app.ui.callback
 
-import app.AppHolder
+import app.globals.AppHolder
 import app.proto.cancel.BooleanCallback
 import com.app.room.listenmusic.songlist.search.local.LocalSearchActivity
 import com.yy.huanju.component.roomManage.RoomManageDialogV2
@@ -17,7 +17,7 @@ import gift.GiftSendState
 import kotlinx.coroutines.launch
 import app.lifecycle.ScopedViewModel
 import bralabex.PlayerArgs
-import log.AppLog
+import app.log.AppLog
 import prefs.Prefs
 import live.stat.LiveStatSdk
 import ui.ActivityCallback

@@ -1,7 +1,7 @@
 package androidx.compose.foundation.text
 
 import callback.UploadResultCallback
-import com.cm.contact.search.view.ContactSearchMoreActivity
+import com.yy.huanju.contact.search.view.ContactSearchMoreActivity
 import com.cm.socialstate.activity.SocialStateSettingActivity
 import com.yy.huanju.ralvolor.dialog.RalvolorProcessDialog
 import com.yy.huanju.syvinex.mall.MallBaseFragment
@@ -14,7 +14,7 @@ import com.yy.huanju.rennorex.view.RennoRexAreaViewComponent
 import com.yy.huanju.room.minigame.GameRole
 import com.yy.huanju.settings.BackgroundKeepAliveSystemSettingsFragment
 import com.yy.huanju.uid.Uid
-import common.AppLog
+import app.log.AppLog
 import contactinfo.ContactInfoPhotoManagerPresenter
 import decor.SpeakingDecorateSeat
 import app.func.UnaryFunction

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import databinding.AvatarBoxEmitterHelper
 
-import common.AppHolder
+import app.globals.AppHolder
 import common.ImageLoader
 
 import span.ClickSpan
@@ -25,7 +25,7 @@ import config.ThreadCheckConfig
 import immersion.InsetsHelper
 import immersion.InsetsTarget
 import immersion.StatusBarUtils
-import log.AppLog
+import app.log.AppLog
 import app.lottery.party.CreatePartyConf
 import mvp.BaseView
 import textutil.SpanHelper

@@ -1,12 +1,12 @@
 package com.yy.huanju.dalnero
 
 import androidx.compose.ui.input.pointer.cmclle_2
-import appcontext.AppHolder
+import app.globals.AppHolder
 import com.yy.huanju.dalnero.report.DailySignInReport
 import kotlinx.coroutines.launch
 import livedata.emitAsync
-import locator.ServiceLocator
-import log.AppLog
+import service.ServiceLocator
+import app.log.AppLog
 import signin.WeekSignApi
 import toast.ToastUtils
 import weeksign.WeekSignDialogViewModel

@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.cmgvgl_2
 import androidx.compose.ui.graphics.cmziba_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.AppHolder
+import app.globals.AppHolder
 import barcode.BarcodeResult
 import callback.ResultCallback
 import com.cm.commonView.imagepicker.ImageSelectorActivity
@@ -41,7 +41,7 @@ import immersion.ImmersionHelper
 import immersion.ImmersionParams
 import app.diskcache.CacheUtils
 import json.ConfigParser
-import log.AppLog
+import app.log.AppLog
 import network.ProtoOptions
 import org.json.JSONException
 import push.ViewPageTrackStatHelper

@@ -17,13 +17,13 @@ import androidx.lifecycle.ViewModelProviders
 
 import account.AccountHelper
 import appcore.AppContextHolder
-import appcore.AppHolder
+import app.globals.AppHolder
 import auth.AuthCallback
 import balance.BalanceService
 import databinding.FragmentRechargeBalanceBinding
 import quadazo.DispatchFunction
-import display.DisplayUtil
-import log.AppLog
+import dimen.DimenUtils
+import app.log.AppLog
 import recharge.RechargeBalanceViewModel
 import recharge.WithdrawTask
 import service.ServiceLocator
@@ -132,8 +132,8 @@ class RechargeBalanceFragment : BaseFragment() {
             textSize = 14
             underlineHeight = 0
             setOnlySelectedTabTypeBold(true)
-            indicatorHeight = DisplayUtil.dpToPx(3)
-            setIndicatorWidth(DisplayUtil.dpToPx(25))
+            indicatorHeight = DimenUtils.dpToPx(3)
+            setIndicatorWidth(DimenUtils.dpToPx(25))
             textColor = cmclle_2.cmob60(R.color.k22)
             indicatorColor = cmclle_2.cmob60(R.color.ifp)
             dividerColor = cmclle_2.cmob60(R.color.cbn)

@@ -20,7 +20,7 @@ import common.AccountTypeBinder
 import common.SystemPropUtils
 import contact.ContactHelper
 import app.diskcache.CacheUtils
-import dispatcher.AppDispatchers
+import dispatchers.AppDispatchers
 import event.EventBus
 import foreground.ForegroundCompat
 import app.diagnostics2.GroupCallController
@@ -40,7 +40,7 @@ import kotlinx.coroutines.plus
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
-import log.AppLog
+import app.log.AppLog
 import receiver.ReceiverCompat
 import app.remote.RemoteServiceHelper
 import role.RoleChangeListener

@@ -2,13 +2,13 @@ package com.yy.huanju.calrolin.main
 
 import androidx.camera.camera2.internal.cmel65
 import androidx.compose.ui.input.pointer.cmclle_2
-import applog.AppLog
+import app.log.AppLog
 import app.async.adapters.ContactFetcher
 import calrolin.CalroLinViewModel
 import highlightservice.HighlightService
 import selrarel.NetStatHelper
 import cachekey.RequestCacheKeyGenerator
-import servicelocator.ServiceLocator
+import service.ServiceLocator
 import state.HighlightMomentState
 import com.yy.huanju.contacts.SimpleContactStruct
 import com.yy.huanju.calrolin.main.itemdata.HighlightBottomItemData

@@ -1,7 +1,7 @@
 package com.yy.huanju.component.changetype
 
 import androidx.compose.animation.core.cmezzo
-import applog.AppLog
+import app.log.AppLog
 import com.yy.huanju.chatroom.components.tag.RoomTagSwitchViewModelImpl
 import com.yy.huanju.chatroom.feature.RoomFeature
 import com.yy.huanju.dorvotor.config.data.GameConfigDataManager
@@ -29,7 +29,7 @@ import roomtagevent.RoomTagSessionListener
 import roomtaginfo.RoomTagChangedEvent
 import roomtaginfo.RoomTagInfo
 import chat.seat.api.ChatSeatController
-import servicelocator.ServiceLocator
+import service.ServiceLocator
 import sg.bigo.hello.framework.coroutines.collectIn
 import templateflow.playMethodFlow
 import app.binding.CoroutineToastHost

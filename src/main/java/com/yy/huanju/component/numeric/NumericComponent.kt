@@ -42,7 +42,7 @@ import com.yy.huanju.floatview.DraggableLayout
 import com.yy.huanju.manager.jaldevik.JaldeVikManager
 import com.yy.huanju.uid.Uid
 import com.yy.sdk.util.NetWorkStateCache
-import common.AppLog
+import app.log.AppLog
 import common.RoomScreenInfo
 import common.ScreenUtil
 import config.ConfigManager
@@ -60,7 +60,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import sdk.linkd.LinkdConnListener
-import locator.ServiceLocator
+import service.ServiceLocator
 import location.LayerHelper
 import app.component4.ComponentAware
 import app.component4.ComponentContainer

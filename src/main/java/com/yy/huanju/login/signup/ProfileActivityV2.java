@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.yy.huanju.MyApplication;
+import com.cm.MyApplication;
 import com.yy.huanju.R;
 import com.yy.huanju.adstat.AdStatReporter;
 import com.yy.huanju.channel.ChannelUtils;
@@ -44,7 +44,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Triple;
-import sg.bigo.mobile.android.service.locator.ServiceLocator;
+import service.ServiceLocator;
 import sg.bigo.sdk.blivestat.BlivestatReporter;
 import sg.bigo.svcapi.linkd.LinkdConnListener;
 

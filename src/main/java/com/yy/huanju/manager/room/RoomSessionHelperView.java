@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.paging.cmcvte_2;
 
-import appcontext.AppHolder;
+import app.globals.AppHolder;
 import app.chatutil.ChatUtils;
 import dallavex.DallaVexDialog;
 import roomapi.IRoomApi;
@@ -23,7 +23,7 @@ import route.RouteEvent;
 import service.ServiceLocator;
 import uicallback.ActivityCallback;
 
-import com.cm.imchat.TimelineActivity;
+import com.yy.huanju.chat.TimelineActivity;
 import com.yy.huanju.bindphone.BindPhoneDialogStatReport;
 import com.yy.huanju.bindphone.BindPhoneInAppManager;
 import com.yy.huanju.bindphone.EBindPhoneScene;

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.cmcvte_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 
-import com.cm.contactinfo.display.activity.ContactInfoActivityNew
+import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import com.yy.huanju.torveVia.base.BaseAnonymousFragment
 import com.yy.huanju.torveVia.endofchat.model.EndOfChatLabelItemData
 import com.yy.huanju.torveVia.endofchat.view.MomentView
@@ -38,7 +38,7 @@ import databinding.EndOfChatBinding
 import dateutil.AgeUtils
 import flutterbridge.FlutterBridges
 import app.friend.ApplyFriendLauncher
-import log.AppLog
+import app.log.AppLog
 import app.match.MatchController
 import moment.MomentItemData
 import momentclick.FirstPictureClickListener

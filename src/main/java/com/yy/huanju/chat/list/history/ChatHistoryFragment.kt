@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import cmd9x7.AppCacheHolder
-import applog.AppLog
+import app.log.AppLog
 import broadcast.BroadcastUtil
 import chathistory.ChatHistoryViewModel
 import chathistory.ChatListLoader
@@ -58,7 +58,7 @@ import undercover.UndercoverStats
 import viewfinder.ViewFinder
 
 import com.cm.MainActivityViewModel
-import com.cm.fenrirel.base.view.RelationActivity
+import com.yy.huanju.fenrirel.base.view.RelationActivity
 import com.yy.huanju.chat.list.BaseChatListFragment
 import com.yy.huanju.chat.view.ChatHistoryEnableNotificationPromote
 import com.yy.huanju.commonView.swipeitem.SwipeItemLayout

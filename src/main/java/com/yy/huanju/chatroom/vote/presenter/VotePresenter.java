@@ -2,12 +2,12 @@ package com.yy.huanju.chatroom.vote.presenter;
 
 import androidx.annotation.NonNull;
 
-import avatarframe.AvatarFrameMap;
+import avatar.AvatarFrameMap;
 import app.avatarcache.ContactManager;
 import app.ipc.YYGlobals;
 import sdk.linkd.LinkdConnListener;
 import listeners.PresenterListener;
-import log.AppLog;
+import app.log.AppLog;
 import mvp.BasePresenter;
 import partyroom.PartyRoomInfo;
 import request.RequestSender;

@@ -1,8 +1,8 @@
 package com.yy.huanju.fenrirel.friend.viewmodel
 
-import app.avatar.AvatarFrameMap
+import avatar.AvatarFrameMap
 import app.relation.model.SuspendRelationApi
-import app.service.ServiceLocator
+import app.di.ServiceLocator
 
 private suspend fun fetchInfoSpecialAttentionListDeferred(allUids: IntArray?): AvatarFrameMap<String>? {
     // The result is null when ServiceLocator returns no SuspendRelationApi instance.

@@ -7,7 +7,7 @@ import com.yy.huanju.commonModel.bbst.ChatRoomNotifyLet
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.uid.Uid
 import app.diagnostics2.GroupCallController
-import dispatcher.AppDispatchers
+import dispatchers.AppDispatchers
 import effect.AddCommentCallback
 import effect.AnonymousMatchRequest
 import effect.GiftPkgSource
@@ -22,7 +22,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import log.AppLog
+import app.log.AppLog
 import protocol.AudioLogger
 import room.DensityUtils
 import sg.bigo.hello.room.impl.ipc.ChatRoomNotifyPBDelegate

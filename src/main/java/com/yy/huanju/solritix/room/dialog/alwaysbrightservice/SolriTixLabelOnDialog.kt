@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModelProviders
 
 import alwaysbright.SolriTixAlwaysBrightViewModel
 
-import app.AppHolder
+import app.globals.AppHolder
 
 import databinding.AlwaysBrightServiceBinding
 
-import log.AppLog
+import app.log.AppLog
 
 import screen.ScreenHelper
 
