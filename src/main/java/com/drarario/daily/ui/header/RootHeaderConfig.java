@@ -70,6 +70,7 @@ public class RootHeaderConfig implements Serializable {
         mTypeViewUserFollowEnable = false;
         mTypeViewRecommendTopicEnable = false;
         mTypeViewUserInfoEnable = false;
+        mTypeViewActiveInfoEnable = false;
 		mTypeViewOrders.clear();
 	}
 	

@@ -29,6 +29,7 @@ public class RootHeaderConfigTest {
                 .configFrom("home")
                 .enableHeaderView(true)
                 .enableTypeViewBanner(true)
+                .enableTypeViewActiveInfos(true)
                 .sort(0, RootHeaderConfig.TYPE_VIEW_BANNER);
 
         config.reset();
@@ -36,6 +37,7 @@ public class RootHeaderConfigTest {
         assertEquals("", config.from());
         assertFalse(config.headerViewEnable());
         assertFalse(config.typeViewBannerEnable());
+        assertFalse(config.typeViewActiveInfosEnable());
         assertTrue(config.typeViewsResult().isEmpty());
     }
 }
