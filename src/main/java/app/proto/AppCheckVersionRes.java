@@ -3,7 +3,7 @@ package app.proto;
 import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 
-import codec.Marshaller;
+import sg.bigo.svcapi.proto.ProtoHelper;
 import protocol.ProtoMessage;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
@@ -22,7 +22,7 @@ public class AppCheckVersionRes implements ProtoMessage {
 
     public final int size() {
         // 12 covers versionCode, minimum and reserved, at 4 bytes each.
-        return 12 + Marshaller.stringSize(this.url) + Marshaller.stringSize(this.updateTips) + Marshaller.stringSize(this.jsonData);
+        return 12 + ProtoHelper.stringSize(this.url) + ProtoHelper.stringSize(this.updateTips) + ProtoHelper.stringSize(this.jsonData);
     }
 
     public final String toString() {
@@ -35,9 +35,9 @@ public class AppCheckVersionRes implements ProtoMessage {
             // InvalidProtocolData.
             this.versionCode = data.getInt();
             this.minimum = data.getInt();
-            this.url = Marshaller.readString(data);
-            this.updateTips = Marshaller.readString(data);
-            this.jsonData = Marshaller.readString(data);
+            this.url = ProtoHelper.readString(data);
+            this.updateTips = ProtoHelper.readString(data);
+            this.jsonData = ProtoHelper.readString(data);
             this.reserved = data.getInt();
         } catch (BufferUnderflowException e) {
             throw new InvalidProtocolData(e);

@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
-import codec.Marshaller;
+import sg.bigo.svcapi.proto.ProtoHelper;
 import protocol.ProtoMessage;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
@@ -39,16 +39,16 @@ public class CheckPinCodeRes implements ProtoMessage {
     public final int size() {
         // 24 is the fixed part: resCode, seqId, status, appTestFlag and bitFlag at 4 bytes each,
         // plus the two 2-byte LBS versions. A null loginInfo adds nothing.
-        return 24 + Marshaller.stringSize(this.telNo) + Marshaller.stringSize(this.deviceId) + (this.loginInfo == null ? 0 : this.loginInfo.size()) + Marshaller.mapSize(this.defaultLbs) + Marshaller.bytesSize(this.salt) + Marshaller.stringSize(this.prevPhoneUserNick) + Marshaller.mapSize(this.backupLbs) + Marshaller.stringSize(this.userName) + Marshaller.mapSize(this.extInfos);
+        return 24 + ProtoHelper.stringSize(this.telNo) + ProtoHelper.stringSize(this.deviceId) + (this.loginInfo == null ? 0 : this.loginInfo.size()) + ProtoHelper.mapSize(this.defaultLbs) + ProtoHelper.bytesSize(this.salt) + ProtoHelper.stringSize(this.prevPhoneUserNick) + ProtoHelper.mapSize(this.backupLbs) + ProtoHelper.stringSize(this.userName) + ProtoHelper.mapSize(this.extInfos);
     }
 
     public final void unmarshall(ByteBuffer data) throws InvalidProtocolData {
         try {
             // The first five fields are required. Underflow anywhere becomes InvalidProtocolData.
             this.resCode = data.getInt();
-            this.deviceId = Marshaller.readString(data);
+            this.deviceId = ProtoHelper.readString(data);
             this.seqId = data.getInt();
-            this.telNo = Marshaller.readString(data);
+            this.telNo = ProtoHelper.readString(data);
             this.status = data.getInt();
             // From here each field is optional and read only while bytes remain, in this exact
             // order. Missing fields keep their defaults or empty maps, and a field cut short still
@@ -66,29 +66,29 @@ public class CheckPinCodeRes implements ProtoMessage {
                 this.defaultLbsVersion = data.getShort();
             }
             if (data.remaining() > 0) {
-                Marshaller.readMap(data, this.defaultLbs, Integer.class, Short.class);
+                ProtoHelper.readMap(data, this.defaultLbs, Integer.class, Short.class);
             }
             if (data.remaining() > 0) {
                 this.bitFlag = data.getInt();
             }
             if (data.remaining() > 0) {
-                this.salt = Marshaller.readBytes(data);
+                this.salt = ProtoHelper.readBytes(data);
             }
             if (data.remaining() > 0) {
-                this.prevPhoneUserNick = Marshaller.readString(data);
+                this.prevPhoneUserNick = ProtoHelper.readString(data);
             }
             if (data.remaining() > 0) {
                 this.backupLbsVersion = data.getShort();
             }
             if (data.remaining() > 0) {
-                Marshaller.readMap(data, this.backupLbs, Integer.class, Short.class);
+                ProtoHelper.readMap(data, this.backupLbs, Integer.class, Short.class);
             }
             if (data.remaining() > 0) {
-                this.userName = Marshaller.readString(data);
+                this.userName = ProtoHelper.readString(data);
             }
             if (data.remaining() > 0) {
                 // Entries are read as String keys and String values into the raw map.
-                Marshaller.readMap(data, this.extInfos, String.class, String.class);
+                ProtoHelper.readMap(data, this.extInfos, String.class, String.class);
             }
         } catch (BufferUnderflowException e) {
             throw new InvalidProtocolData(e);

@@ -2,7 +2,7 @@ package app.proto;
 
 import java.nio.ByteBuffer;
 
-import codec.Marshaller;
+import sg.bigo.svcapi.proto.ProtoHelper;
 import protocol.ProtoMessage;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
@@ -21,7 +21,7 @@ public class GeeValidateRes implements ProtoMessage {
     
     public final int size(){
         // 8 covers resCode and seqId, at 4 bytes each.
-        return 8 + Marshaller.stringSize(this.response);
+        return 8 + ProtoHelper.stringSize(this.response);
     }
 
     @Override
@@ -35,7 +35,7 @@ public class GeeValidateRes implements ProtoMessage {
     public final void unmarshall(ByteBuffer data) throws InvalidProtocolData {
         this.resCode = data.getInt();
         this.seqId = data.getInt();
-        this.response = Marshaller.readString(data);
+        this.response = ProtoHelper.readString(data);
     }
 
     /**

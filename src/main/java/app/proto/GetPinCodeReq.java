@@ -3,7 +3,7 @@ package app.proto;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 
-import codec.Marshaller;
+import sg.bigo.svcapi.proto.ProtoHelper;
 import protocol.ProtoMessage;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
@@ -36,30 +36,30 @@ public class GetPinCodeReq implements ProtoMessage {
     public final int size() {
         // 28 is the fixed part: telNo 8 + lang 2 + reqId 4 + uFlag 2 + flag 4 + osType 4 +
         // clientVersion 4.
-        return 28 + Marshaller.bytesSize(this.verStr) + Marshaller.bytesSize(this.macAddr) + Marshaller.stringSize(this.appId) + Marshaller.stringSize(this.appSecret) + Marshaller.stringSize(this.inviteCode) + Marshaller.stringSize(this.packageName) + Marshaller.stringSize(this.userName) + Marshaller.stringSize(this.deviceId) + Marshaller.bytesSize(this.extData);
+        return 28 + ProtoHelper.bytesSize(this.verStr) + ProtoHelper.bytesSize(this.macAddr) + ProtoHelper.stringSize(this.appId) + ProtoHelper.stringSize(this.appSecret) + ProtoHelper.stringSize(this.inviteCode) + ProtoHelper.stringSize(this.packageName) + ProtoHelper.stringSize(this.userName) + ProtoHelper.stringSize(this.deviceId) + ProtoHelper.bytesSize(this.extData);
     }
 
     public final void unmarshall(ByteBuffer data) throws InvalidProtocolData {
         // Underflow is not caught here, so a short buffer raises BufferUnderflowException rather
         // than InvalidProtocolData.
         this.telNo = data.getLong();
-        this.verStr = Marshaller.readBytes(data);
-        this.macAddr = Marshaller.readBytes(data);
+        this.verStr = ProtoHelper.readBytes(data);
+        this.macAddr = ProtoHelper.readBytes(data);
         this.lang = data.getShort();
         this.reqId = data.getInt();
-        this.appId = Marshaller.readString(data);
-        this.appSecret = Marshaller.readString(data);
+        this.appId = ProtoHelper.readString(data);
+        this.appSecret = ProtoHelper.readString(data);
         this.uFlag = data.getShort();
-        this.inviteCode = Marshaller.readString(data);
+        this.inviteCode = ProtoHelper.readString(data);
         this.flag = data.getInt();
-        this.packageName = Marshaller.readString(data);
-        this.userName = Marshaller.readString(data);
-        this.deviceId = Marshaller.readString(data);
+        this.packageName = ProtoHelper.readString(data);
+        this.userName = ProtoHelper.readString(data);
+        this.deviceId = ProtoHelper.readString(data);
         this.osType = data.getInt();
         this.clientVersion = data.getInt();
         // extData is the only optional field. Without trailing bytes it stays null.
         if (data.hasRemaining()) {
-            this.extData = Marshaller.readBytes(data);
+            this.extData = ProtoHelper.readBytes(data);
         }
     }
 
@@ -77,22 +77,22 @@ public class GetPinCodeReq implements ProtoMessage {
      */
     public final ByteBuffer marshall(ByteBuffer data) {
         data.putLong(this.telNo);
-        Marshaller.writeBytes(this.verStr, data);
-        Marshaller.writeBytes(this.macAddr, data);
+        ProtoHelper.writeBytes(this.verStr, data);
+        ProtoHelper.writeBytes(this.macAddr, data);
         data.putShort(this.lang);
         data.putInt(this.reqId);
-        Marshaller.writeString(this.appId, data);
-        Marshaller.writeString(this.appSecret, data);
+        ProtoHelper.writeString(this.appId, data);
+        ProtoHelper.writeString(this.appSecret, data);
         data.putShort(this.uFlag);
-        Marshaller.writeString(this.inviteCode, data);
+        ProtoHelper.writeString(this.inviteCode, data);
         data.putInt(this.flag);
-        Marshaller.writeString(this.packageName, data);
-        Marshaller.writeString(this.userName, data);
-        Marshaller.writeString(this.deviceId, data);
+        ProtoHelper.writeString(this.packageName, data);
+        ProtoHelper.writeString(this.userName, data);
+        ProtoHelper.writeString(this.deviceId, data);
         data.putInt(this.osType);
         data.putInt(this.clientVersion);
         // Always written last, matching the optional read at the end of unmarshall.
-        Marshaller.writeBytes(this.extData, data);
+        ProtoHelper.writeBytes(this.extData, data);
         return data;
     }
 

@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import codec.Marshaller;
+import sg.bigo.svcapi.proto.ProtoHelper;
 import net.LinkdInfo;
 import protocol.ProtoMessage;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
@@ -55,9 +55,9 @@ public class ThirdPartyRegisterRes implements ProtoMessage {
     public final int size() {
         // Byte count in unmarshall order. The fixed widths are resCode, uid, timestamp, appId,
         // clientIp and shortId at 4 bytes each, status 1, and defaultLbsVersion and auxFlag 2
-        // each; Marshaller sizes the rest.
-        return 4 + Marshaller.stringSize(userId) + 4 + Marshaller.bytesSize(cookie) + 4
-                + 4 + 4 + Marshaller.collectionSize(this.linkds) + Marshaller.stringSize(this.lastDev) + Marshaller.stringSize(this.lastPasswd) + 1 + 2 + Marshaller.mapSize(this.defaultLbs) + Marshaller.collectionSize(this.backupLinkds) + 2 + Marshaller.stringSize(this.auxData) + 4 + Marshaller.stringSize(this.extInfo) + Marshaller.collectionSize(this.udpLinkds) + Marshaller.mapSize(this.safetyArgs);
+        // each; ProtoHelper sizes the rest.
+        return 4 + ProtoHelper.stringSize(userId) + 4 + ProtoHelper.bytesSize(cookie) + 4
+                + 4 + 4 + ProtoHelper.calcCollectionSize(this.linkds) + ProtoHelper.stringSize(this.lastDev) + ProtoHelper.stringSize(this.lastPasswd) + 1 + 2 + ProtoHelper.mapSize(this.defaultLbs) + ProtoHelper.calcCollectionSize(this.backupLinkds) + 2 + ProtoHelper.stringSize(this.auxData) + 4 + ProtoHelper.stringSize(this.extInfo) + ProtoHelper.calcCollectionSize(this.udpLinkds) + ProtoHelper.mapSize(this.safetyArgs);
     }
 
     @Override
@@ -66,31 +66,31 @@ public class ThirdPartyRegisterRes implements ProtoMessage {
             // Fields up to linkds are required. A buffer that runs short here becomes
             // InvalidProtocolData.
             resCode = data.getInt();
-            userId = Marshaller.readString(data);
+            userId = ProtoHelper.readString(data);
             uid = data.getInt();
-            cookie = Marshaller.readBytes(data);
+            cookie = ProtoHelper.readBytes(data);
             timestamp = data.getInt();
             appId = data.getInt();
             clientIp = data.getInt();
-            Marshaller.readList(data, linkds, LinkdInfo.class);
+            ProtoHelper.unmarshallList(data, linkds, LinkdInfo.class);
             // Every later field is optional and read only while bytes remain, so shorter replies
             // still decode and absent fields keep their defaults. The order must match the
             // sender's, and new fields belong at the end. A field cut off partway still underflows
             // and fails.
-            if (data.remaining() > 0) lastDev = Marshaller.readString(data);
-            if (data.remaining() > 0) lastPasswd = Marshaller.readString(data);
+            if (data.remaining() > 0) lastDev = ProtoHelper.readString(data);
+            if (data.remaining() > 0) lastPasswd = ProtoHelper.readString(data);
             if (data.remaining() > 0) status = data.get();
             if (data.remaining() > 0) defaultLbsVersion = data.getShort();
             if (data.remaining() > 0)
-                Marshaller.readMap(data, defaultLbs, Integer.class, Short.class);
-            if (data.remaining() > 0) Marshaller.readList(data, backupLinkds, LinkdInfo.class);
+                ProtoHelper.readMap(data, defaultLbs, Integer.class, Short.class);
+            if (data.remaining() > 0) ProtoHelper.unmarshallList(data, backupLinkds, LinkdInfo.class);
             if (data.remaining() > 0) auxFlag = data.getShort();
-            if (data.remaining() > 0) auxData = Marshaller.readString(data);
+            if (data.remaining() > 0) auxData = ProtoHelper.readString(data);
             if (data.remaining() > 0) shortId = data.getInt();
-            if (data.remaining() > 0) extInfo = Marshaller.readString(data);
-            if (data.remaining() > 0) Marshaller.readList(data, udpLinkds, LinkdInfo.class);
+            if (data.remaining() > 0) extInfo = ProtoHelper.readString(data);
+            if (data.remaining() > 0) ProtoHelper.unmarshallList(data, udpLinkds, LinkdInfo.class);
             if (data.remaining() > 0)
-                Marshaller.readMap(data, safetyArgs, Short.class, String.class);
+                ProtoHelper.readMap(data, safetyArgs, Short.class, String.class);
         } catch (BufferUnderflowException e) {
             throw new InvalidProtocolData(e);
         }

@@ -11,10 +11,10 @@ import java.util.Arrays;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
 import appinfo.AppVersionProvider;
-import protohelper.ProtoUtils;
+import sg.bigo.svcapi.proto.ProtoHelper;
 
 /**
- * Wire layout: uri, seq and timestamp as 4-byte ints, then extra as a ProtoUtils byte array. size,
+ * Wire layout: uri, seq and timestamp as 4-byte ints, then extra as a ProtoHelper byte array. size,
  * marshall and unmarshall must keep this order.
  */
 public class ChatQualityVoiceExPacket implements StampedPacket {
@@ -70,7 +70,7 @@ public class ChatQualityVoiceExPacket implements StampedPacket {
     @Override
     public final int size() {
         // 12 is the three 4-byte ints written before extra.
-        return 12 + ProtoUtils.sizeOfBytes(extra);
+        return 12 + ProtoHelper.sizeOfBytes(extra);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class ChatQualityVoiceExPacket implements StampedPacket {
         out.putInt(uriValue);
         out.putInt(seqNumber);
         out.putInt(timestamp);
-        ProtoUtils.marshallBytes(extra, out);
+        ProtoHelper.marshallBytes(extra, out);
         return out;
     }
 
@@ -90,7 +90,7 @@ public class ChatQualityVoiceExPacket implements StampedPacket {
             uriValue = in.getInt();
             seqNumber = in.getInt();
             timestamp = in.getInt();
-            extra = ProtoUtils.unmarshallBytes(in);
+            extra = ProtoHelper.unmarshallBytes(in);
         } catch (BufferUnderflowException e) {
             throw new InvalidProtocolData(e);
         }

@@ -11,7 +11,7 @@ import java.util.Arrays;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
 import appinfo.AppVersionProvider;
-import protohelper.ProtoUtils;
+import sg.bigo.svcapi.proto.ProtoHelper;
 
 /**
  * Wire layout: uri, seq, uid and loginStamp as 4-byte ints, then extra. loginStamp backs the stamp
@@ -71,7 +71,7 @@ public class MediaProxyPingPacket implements StampedPacket {
     @Override
     public final int size() {
         // 12 + 4 = four 4-byte ints before extra. This must track marshall if a field is added.
-        return 12 + 4 + ProtoUtils.sizeOfBytes(extra);
+        return 12 + 4 + ProtoHelper.sizeOfBytes(extra);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class MediaProxyPingPacket implements StampedPacket {
         out.putInt(seqNumber);
         out.putInt(uid);
         out.putInt(loginStamp);
-        ProtoUtils.marshallBytes(extra, out);
+        ProtoHelper.marshallBytes(extra, out);
         return out;
     }
 
@@ -93,7 +93,7 @@ public class MediaProxyPingPacket implements StampedPacket {
             seqNumber = in.getInt();
             uid = in.getInt();
             loginStamp = in.getInt();
-            extra = ProtoUtils.unmarshallBytes(in);
+            extra = ProtoHelper.unmarshallBytes(in);
         } catch (BufferUnderflowException e) {
             throw new InvalidProtocolData(e);
         }

@@ -11,10 +11,10 @@ import java.util.Arrays;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
 import appinfo.AppVersionProvider;
-import protohelper.ProtoUtils;
+import sg.bigo.svcapi.proto.ProtoHelper;
 
 /**
- * Wire layout: uri, seq and timestamp as 4-byte ints, then extra as a ProtoUtils byte array.
+ * Wire layout: uri, seq and timestamp as 4-byte ints, then extra as a ProtoHelper byte array.
  */
 public class VideoStreamDataPacket implements StampedPacket {
     public int uriValue = 5;
@@ -69,7 +69,7 @@ public class VideoStreamDataPacket implements StampedPacket {
     @Override
     public final int size() {
         // 12 is the three 4-byte ints written before extra. Keep it in step with marshall.
-        return 12 + ProtoUtils.sizeOfBytes(extra);
+        return 12 + ProtoHelper.sizeOfBytes(extra);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class VideoStreamDataPacket implements StampedPacket {
         out.putInt(uriValue);
         out.putInt(seqNumber);
         out.putInt(timestamp);
-        ProtoUtils.marshallBytes(extra, out);
+        ProtoHelper.marshallBytes(extra, out);
         return out;
     }
 
@@ -88,7 +88,7 @@ public class VideoStreamDataPacket implements StampedPacket {
             uriValue = in.getInt();
             seqNumber = in.getInt();
             timestamp = in.getInt();
-            extra = ProtoUtils.unmarshallBytes(in);
+            extra = ProtoHelper.unmarshallBytes(in);
         } catch (BufferUnderflowException e) {
             throw new InvalidProtocolData(e);
         }

@@ -1,6 +1,6 @@
 package app.proto.search;
 
-import ipc.ProtoHelper;
+import sg.bigo.svcapi.proto.ProtoHelper;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;

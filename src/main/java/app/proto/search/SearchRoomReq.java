@@ -2,7 +2,7 @@ package app.proto.search;
 
 import java.nio.ByteBuffer;
 
-import ipc.ProtoHelper;
+import sg.bigo.svcapi.proto.ProtoHelper;
 
 import protocol.Protocol;
 

@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import ipc.ProtoHelper;
+import sg.bigo.svcapi.proto.ProtoHelper;
 
 import protocol.Protocol;
 

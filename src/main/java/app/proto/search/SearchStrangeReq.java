@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 import java.util.HashMap;
 import java.util.Map;
 
-import ipc.ProtoHelper;
+import sg.bigo.svcapi.proto.ProtoHelper;
 
 import protocol.Protocol;
 

@@ -6,7 +6,7 @@ import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
-import ipc.ProtoHelper;
+import sg.bigo.svcapi.proto.ProtoHelper;
 
 import protocol.Protocol;
 
