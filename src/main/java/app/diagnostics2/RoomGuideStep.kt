@@ -13,7 +13,7 @@ import app.guide.GuideStep
 import app.remote.RemoteServiceHelper
 import app.text.SpanHelper
 import app.ui.dp
-import app.util.DisplayUtils
+import app.util.DimenUtils
 import com.yy.huanju.privilege.VipCardConfigHelper
 import org.json.JSONException
 import sg.bigo.orangy.R
@@ -82,7 +82,7 @@ open class RoomGuideStep(role: String?, @JvmField val tip: String?) : GuideStep(
             lp.bottomMargin = bottomMargin
             it.contentView.layoutParams = lp
         }
-        val minHeight = DisplayUtils.dpToPx(80f)
+        val minHeight = DimenUtils.dpToPx(80f)
         mTarget?.setMinBackgroundHeight(minHeight)
     }
 
@@ -128,7 +128,7 @@ open class RoomGuideStep(role: String?, @JvmField val tip: String?) : GuideStep(
                 ownerLabel.toString(), getBubbleGravity(),
                 layoutParamsL, layoutParamsT, layoutParamsL + mTargetView.width,
                 layoutParamsT + mTargetView.height - 4.dp,
-                DisplayUtils.dpToPx(5f)
+                DimenUtils.dpToPx(5f)
             )
             mTarget.setText(ownerLabel)
         } else {
@@ -162,7 +162,7 @@ open class RoomGuideStep(role: String?, @JvmField val tip: String?) : GuideStep(
                 tokenTipText2.toString(), getBubbleGravity(),
                 layoutParamsL, layoutParamsT, layoutParamsL + mTargetView.width,
                 layoutParamsT + mTargetView.height - 4.dp,
-                DisplayUtils.dpToPx(5f)
+                DimenUtils.dpToPx(5f)
             )
             mTarget.setText(tokenTipText2)
         }

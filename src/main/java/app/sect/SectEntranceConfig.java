@@ -1,19 +1,19 @@
 package app.sect;
 
-import annotation.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class SectEntranceConfig {
 
-    @JsonKey("hot_page")
+    @SerializedName("hot_page")
     private final boolean hotPage;
 
-    @JsonKey("red_envelope")
+    @SerializedName("red_envelope")
     private final boolean redEnvelope;
 
-    @JsonKey("min_delay_duration")
+    @SerializedName("min_delay_duration")
     private final int minDelayDuration;
 
-    @JsonKey("max_delay_duration")
+    @SerializedName("max_delay_duration")
     private final int maxDelayDuration;
 
     public SectEntranceConfig() {

@@ -1,50 +1,50 @@
 package song.sponsor
 
-import annotation.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class SongSponsorCfgInfo(
-    @JsonKey("cfg_id")
+    @SerializedName("cfg_id")
     val cfgId: Int,
 
-    @JsonKey("sponsor_type")
+    @SerializedName("sponsor_type")
     val sponsorType: Int,
 
-    @JsonKey("gift_id")
+    @SerializedName("gift_id")
     val giftId: Int,
 
-    @JsonKey("list_icon")
+    @SerializedName("list_icon")
     val listIcon: String,
 
-    @JsonKey("sponsor_icon")
+    @SerializedName("sponsor_icon")
     val sponsorIcon: String,
 
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String,
 
-    @JsonKey("ratio")
+    @SerializedName("ratio")
     val ratio: Int,
 
-    @JsonKey("ttl")
+    @SerializedName("ttl")
     val ttl: Long,
 
-    @JsonKey("front_bg_url")
+    @SerializedName("front_bg_url")
     val frontBgUrl: String,
 
-    @JsonKey("back_bg_url")
+    @SerializedName("back_bg_url")
     val backBgUrl: String,
 
-    @JsonKey("avatar_frame")
+    @SerializedName("avatar_frame")
     val avatarFrame: String,
 
-    @JsonKey("owner_icon")
+    @SerializedName("owner_icon")
     val ownerIcon: String,
 
-    @JsonKey("singer_icon")
+    @SerializedName("singer_icon")
     val singerIcon: String,
 
-    @JsonKey("song_bg")
+    @SerializedName("song_bg")
     val songBg: String,
 
-    @JsonKey("song_color")
+    @SerializedName("song_color")
     val songColor: String
 )

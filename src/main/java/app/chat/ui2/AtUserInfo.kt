@@ -1,12 +1,12 @@
 package app.chat.ui2
 
-import annotation.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON keys are fixed by annotation, so "nick_name" still fills atName after a property
  * rename.
  */
 data class AtUserInfo(
-    @field:JsonKey("uid") val uid: Long,
-    @field:JsonKey("nick_name") val atName: String,
+    @field:SerializedName("uid") val uid: Long,
+    @field:SerializedName("nick_name") val atName: String,
 )

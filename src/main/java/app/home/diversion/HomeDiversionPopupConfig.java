@@ -2,7 +2,7 @@ package app.home.diversion;
 
 import androidx.appcompat.widget.cmjo7z_2;
 
-import annotation.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Value class read from the keys active_duration and retry_interval; DEFAULT holds the built-in
@@ -10,9 +10,9 @@ import annotation.JsonKey;
  */
 public final class HomeDiversionPopupConfig {
     public static final HomeDiversionPopupConfig DEFAULT = new HomeDiversionPopupConfig();
-    @JsonKey("active_duration")
+    @SerializedName("active_duration")
     private final int activeDuration;
-    @JsonKey("retry_interval")
+    @SerializedName("retry_interval")
     private final int retryInterval;
 
     public HomeDiversionPopupConfig() {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Observer;
 
 import app.friend.request.ClickHandler;
-import app.util.DisplayUtils;
+import app.util.DimenUtils;
 
 import com.cm.torveVia.matchedroom.AnonymousRoomActivity;
 import com.yy.huanju.emoji.view.EmojiSubFragment;
@@ -45,15 +45,15 @@ public final class BannerObserver implements Observer {
                 // 60x27 dp.
                 switch (status) {
                     case 1: {
-                        bgWidth = DisplayUtils.dpToPx(35);
-                        bgHeight = DisplayUtils.dpToPx(14);
+                        bgWidth = DimenUtils.dpToPx(35);
+                        bgHeight = DimenUtils.dpToPx(14);
                         decorate.getIconView().setClickable(false);
                         url = "https://cdn.example/res/1c1/28kKWJ.png";
                         break;
                     }
                     case 2: {
-                        bgWidth = DisplayUtils.dpToPx(60);
-                        bgHeight = DisplayUtils.dpToPx(27);
+                        bgWidth = DimenUtils.dpToPx(60);
+                        bgHeight = DimenUtils.dpToPx(27);
                         // Only status 2 takes clicks. The other statuses leave any earlier
                         // listener attached but turn clickable off, so taps do not reach it.
                         decorate.getIconView().setClickable(true);
@@ -62,16 +62,16 @@ public final class BannerObserver implements Observer {
                         break;
                     }
                     case 3: {
-                        bgWidth = DisplayUtils.dpToPx(60);
-                        bgHeight = DisplayUtils.dpToPx(27);
+                        bgWidth = DimenUtils.dpToPx(60);
+                        bgHeight = DimenUtils.dpToPx(27);
 
                         decorate.getIconView().setClickable(false);
                         url = "https://cdn.example/res/1c1/2BnNUW.png";
                         break;
                     }
                     case 4: {
-                        bgWidth = DisplayUtils.dpToPx(60);
-                        bgHeight = DisplayUtils.dpToPx(27);
+                        bgWidth = DimenUtils.dpToPx(60);
+                        bgHeight = DimenUtils.dpToPx(27);
                         decorate.getIconView().setClickable(false);
                         url = "https://cdn.example/res/1c1/28kIEt.png";
                         break;

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.livedata.LiveDataExt;
 import app.jaldevik.decorate2.BaseDecorateSeat;
-import app.util.DisplayUtils;
+import app.util.DimenUtils;
 
 import com.yy.huanju.image.HelloAvatar;
 import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel;
@@ -34,7 +34,7 @@ public final class MicAvatarDecorator extends BaseDecorateSeat {
     public final ConstraintLayout.LayoutParams getLayoutParams() {
         // Compact screens push the avatar down by 10% of the seat size, others by 25%; with
         // seatSize 100 the top margin is 10 or 25 px.
-        float avatarOffsetRate = DisplayUtils.isCompactScreen() ? 0.1f : 0.25f;
+        float avatarOffsetRate = DimenUtils.isCompactScreen() ? 0.1f : 0.25f;
         int avatarSize = this.seatSize;
         // The avatar is square, with seatSize on both sides.
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(avatarSize, avatarSize);

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import app.lifecycle.LiveDataUtils
 import app.jaldevik.decorate2.BaseDecorateSeat
-import app.util.DisplayUtils
+import app.util.DimenUtils
 import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel
 import com.yy.huanju.undercover.viewmodel.UndercoverUserInfoViewModel
 import sg.bigo.orangy.R
@@ -30,7 +30,7 @@ class UndercoverMicIdentityDecor(
         // The width wraps the content, while the height stays fixed at 20dp.
         return ConstraintLayout.LayoutParams(
             ConstraintLayout.LayoutParams.WRAP_CONTENT,
-            DisplayUtils.dp2px(20)
+            DimenUtils.dp2px(20)
         ).apply {
             if (iConGravityLeft) cmf7v8 = R.id.mic_avatar else  cmy4a4 = R.id.mic_avatar
             cmob60 = R.id.mic_avatar

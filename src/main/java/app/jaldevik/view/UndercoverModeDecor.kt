@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import app.lifecycle.LiveDataUtils
 import app.jaldevik.decorate2.BaseDecorateSeat
-import app.util.DisplayUtils
+import app.util.DimenUtils
 import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel
 import com.yy.huanju.undercover.viewmodel.UnderCoverDecorModeVM
 import sg.bigo.orangy.R
@@ -27,7 +27,7 @@ class UndercoverModeDecor(
     override fun getLayoutParams(): ConstraintLayout.LayoutParams{
           // Seats with index 4 or lower anchor through cmf7v8, and higher seats through cmy4a4.
           val iConGravityLeft =  if (seatIndex <= 4) true else false
-        return ConstraintLayout.LayoutParams(DisplayUtils.dp2px(20), DisplayUtils.dp2px(20)).apply {
+        return ConstraintLayout.LayoutParams(DimenUtils.dp2px(20), DimenUtils.dp2px(20)).apply {
             if (iConGravityLeft) cmf7v8 = R.id.mic_avatar else  cmy4a4 = R.id.mic_avatar
             // The cmob60 anchor applies to every seat, whichever side is chosen.
             cmob60 = R.id.mic_avatar

@@ -31,7 +31,7 @@ import app.rennorex.ready.ReadyStateBinding
 import app.room.component.GiftExchangeComponent
 import app.room.party.PartyRoomInfo
 import app.util.AppContext
-import app.util.DisplayUtils
+import app.util.DimenUtils
 
 import app.func.UnaryFunction
 
@@ -138,18 +138,18 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : Un
             val orientation = GradientDrawable.Orientation.TOP_BOTTOM
             val fill = Fill.Gradient(intArrayOf(startColor, endColor), FloatArray(0), orientation)
             // Radius is 8dp in pixels. At density 3 that is 24f.
-            val radius = DisplayUtils.dp(8).toFloat()
+            val radius = DimenUtils.dp(8).toFloat()
             drawable = Drawables.create(
                 null, fill,
                 if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) Corners(radius, radius, radius, radius)
                 else Corners(radius, radius, radius, radius),
-                Stroke(DisplayUtils.dp(1.5f), cmclle_2.cmob60(R.color.jma)),
+                Stroke(DimenUtils.dp(1.5f), cmclle_2.cmob60(R.color.jma)),
                 17
             )
         } else {
             val color = cmclle_2.cmob60(R.color.fsm)
             val fill = Fill.Solid(color)
-            val radius = DisplayUtils.dp(8).toFloat()
+            val radius = DimenUtils.dp(8).toFloat()
             drawable = Drawables.create(
                 null, fill,
                 if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) Corners(radius, radius, radius, radius)

@@ -1,36 +1,36 @@
 package room.pk.proto;
 
 /**
- * Each field's wire name is the string in its JsonKey annotation, not the Java field name, so
+ * Each field's wire name is the string in its SerializedName annotation, not the Java field name, so
  * those strings must stay in step with the sender.
  */
 public final class RoomPkNumStatusExtra {
 
-    @annotation.JsonKey("bonus_percent")
+    @com.google.gson.annotations.SerializedName("bonus_percent")
     private final int bonusPercent;
 
-    @annotation.JsonKey("bonus_sec")
+    @com.google.gson.annotations.SerializedName("bonus_sec")
     private final int bonusSec;
 
-    @annotation.JsonKey("bonus_threshold")
+    @com.google.gson.annotations.SerializedName("bonus_threshold")
     private final long bonusThreshold;
 
-    @annotation.JsonKey("fk_percent")
+    @com.google.gson.annotations.SerializedName("fk_percent")
     private final int fkPercent;
 
-    @annotation.JsonKey("fk_score")
+    @com.google.gson.annotations.SerializedName("fk_score")
     private final long fkScore;
 
-    @annotation.JsonKey("fk_sec")
+    @com.google.gson.annotations.SerializedName("fk_sec")
     private final int fkSec;
 
-    @annotation.JsonKey("fk_win_uid")
+    @com.google.gson.annotations.SerializedName("fk_win_uid")
     private final long fkWinUid;
 
-    @annotation.JsonKey("now_ms")
+    @com.google.gson.annotations.SerializedName("now_ms")
     private final long nowMs;
 
-    @annotation.JsonKey("threshold_sec")
+    @com.google.gson.annotations.SerializedName("threshold_sec")
     private final int thresholdSec;
 
     /**

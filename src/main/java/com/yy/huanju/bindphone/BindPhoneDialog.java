@@ -46,7 +46,7 @@ import phonebinding.TouchListener;
 
 import app.globals.AppHolder;
 import appbase.CpWarHelper;
-import appbase.DimenUtils;
+import app.util.DimenUtils;
 
 import view.click.ViewClicks;
 
