@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.compose.ui.text.cmarj7_2
 import app.func.NullaryFunction
 import app.infra.VideoSourceConfig
-import appcontext.AppContextProvider
+import app.globals.AppHolder
 import com.cm.chatroom.newRoom.activity.ChatRoomActivity
 import com.yy.huanju.mainpage.util.IdCardAuthCheckState
 import com.yy.huanju.jaldevik.JaldeVikComponent
@@ -55,7 +55,7 @@ class SwitchSupplier(val switchId: Int) : NullaryFunction<Any?> {
         }
 
         3 -> {
-            AppContextProvider.getContext()
+            AppHolder.getContext()
             MusicReportManager()
         }
 
@@ -72,7 +72,7 @@ class SwitchSupplier(val switchId: Int) : NullaryFunction<Any?> {
         }
 
         7 ->
-            SharePrefManager.getRealNameAuthCheckStatusFromServer(AppContextProvider.getContext())
+            SharePrefManager.getRealNameAuthCheckStatusFromServer(AppHolder.getContext())
                 .let {
                     // Statuses 3 and 4 get their own states; any other code, including unknown
                     // ones, maps to OtherStatus.

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.MultiTypeListAdapter
-import app.context.AppContextProvider
+import app.globals.AppHolder
 import app.coroutines.AppDispatchers
 import app.res.DimenResolver
 import app.view.ViewLookup
@@ -33,7 +33,7 @@ class ComboBoxPopup(
     private val adapter: MultiTypeListAdapter<ComboBoxOptionData>
 
     init {
-        val view = LayoutInflater.from(AppContextProvider.getContext()).inflate(
+        val view = LayoutInflater.from(AppHolder.getContext()).inflate(
             R.layout.d1g,
             null,
             false
@@ -57,7 +57,7 @@ class ComboBoxPopup(
         contentView = root
 
         // set adapter
-        comboBoxList.layoutManager = LinearLayoutManager(AppContextProvider.getContext())
+        comboBoxList.layoutManager = LinearLayoutManager(AppHolder.getContext())
         adapter = MultiTypeListAdapter<ComboBoxOptionData>().apply {
             register(ComboBoxOptionData::class.java, ComboBoxAdapter(viewModel))
         }

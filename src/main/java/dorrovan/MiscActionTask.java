@@ -4,7 +4,7 @@ import com.android.bridge.NativeBridge;
 import com.yy.huanju.humanmachineverify.reporter.HMVerifyStat;
 
 import cmd9x7.AppCacheHolder;
-import appcontext.AppContextProvider;
+import app.globals.AppHolder;
 import cache.ImObtainRouterCallback;
 import executor.TaskExecutor;
 import app.soldezo.report.HMTechReporter;
@@ -41,7 +41,7 @@ public final class MiscActionTask implements Runnable {
             case 2:
                 // 恢复上次未上报的统计
                 Logger.logDebug("HMTechReporter", "recoverLastStat");
-                HMVerifyStat hmVerifyStat = (HMVerifyStat) ImObtainRouterCallback.load(AppContextProvider.getContext(),
+                HMVerifyStat hmVerifyStat = (HMVerifyStat) ImObtainRouterCallback.load(AppHolder.getContext(),
                         HMVerifyStat.class, "hm_verify_tech_stat_file_name");
                 if (hmVerifyStat != null) {
                     // Marks the loaded stat as recovered.

@@ -2,7 +2,7 @@ package dorrovan;
 
 import com.android.bridge.NativeBridge;
 
-import appcontext.AppContextProvider;
+import app.globals.AppHolder;
 import log.AppLog;
 import nativelib.NativeLibLoader;
 import storage.StorageUtils;
@@ -34,7 +34,7 @@ public final class MiscRunnable implements Runnable {
             default:
                 AppLog.logDebug("HMTechReporter", "deleteHMVerifyStatFile");
                 // Removes the stored stat entry by its fixed name.
-                StorageUtils.remove(AppContextProvider.getContext(), "hm_verify_tech_stat_file_name");
+                StorageUtils.remove(AppHolder.getContext(), "hm_verify_tech_stat_file_name");
                 return;
         }
     }

@@ -2,7 +2,7 @@ package gallero
 
 import android.content.SharedPreferences
 import android.text.TextUtils
-import appcontext.AppContextProvider
+import app.globals.AppHolder
 import cmd9x7.AppCacheHolder
 import app.log2.Logger2
 import prefs.Prefs
@@ -49,7 +49,7 @@ internal class ServiceFactory(private val factoryId: Int) : () -> Any? {
         else -> {
             // The result comes from listening to a key in the "chatroom_info" preferences.
             val preferences: SharedPreferences =
-                Prefs.getSharedPreferences(0, "chatroom_info", AppContextProvider.getContext())
+                Prefs.getSharedPreferences(0, "chatroom_info", AppHolder.getContext())
             preferences.listenValue("real_name_auth_check_status_from_server", SwitchSupplier(7))
         }
     }

@@ -3,7 +3,7 @@ package gameui
 import androidx.compose.ui.input.pointer.cmclle_2
 import app.func.NullaryFunction
 import app.telterix.IRennoRexApi
-import appcontext.AppContextProvider
+import app.globals.AppHolder
 import service.ServiceLocator
 import page.PageInfo
 import com.yy.huanju.veltenor.view.VelteNorPageFragment
@@ -40,7 +40,7 @@ class ValueSupplier(val kind: Int) : NullaryFunction {
                 return arrayOf(p1, p2, p3, p4)
             }
             5 -> return com.yy.huanju.room.bulletscreengame.component.PeldaTixGameComponentVMInterceptDisplayTagChangeDialog1.create()
-            else -> return SharePrefManager.isParentsCtrlOpen(appcontext.AppContextProvider.get())
+            else -> return SharePrefManager.isParentsCtrlOpen(app.globals.AppHolder.get())
         }
     }
 }

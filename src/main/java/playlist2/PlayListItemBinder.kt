@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import appcontext.AppContextProvider
+import app.globals.AppHolder
 import com.yy.huanju.room.bralabex.songlist.orderlist.playlist.BralaBexPlayListViewModel
 import com.yy.huanju.room.bralabex.stat.BralaBexReport
 import com.yy.huanju.widget.NestedScrollableHost
@@ -113,7 +113,7 @@ class PlayListItemBinder(val viewModel: BralaBexPlayListViewModel) :
                                     adapter.register(PodcastAlbumItem::class.java, BindPlayListItem())
                                     recSongList.adapter = adapter
                                     recSongList.layoutManager =
-                                        LinearLayoutManager(AppContextProvider.provide(), RecyclerView.HORIZONTAL, false)
+                                        LinearLayoutManager(AppHolder.provide(), RecyclerView.HORIZONTAL, false)
                                     recSongList.addItemDecoration(
                                         LinearSpaceItemDecoration(
                                             0,
@@ -140,7 +140,7 @@ class PlayListItemBinder(val viewModel: BralaBexPlayListViewModel) :
         val binding = holder.binding
         //更多入口
         binding.moreEntrance.setClickListener {
-            MyPlayListActivity.start(AppContextProvider.provide())
+            MyPlayListActivity.start(AppHolder.provide())
         }
         binding.ivClear.setClickListener {
             viewModel.clearPlayList()

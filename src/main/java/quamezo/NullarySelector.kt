@@ -1,7 +1,7 @@
 package quamezo
 
 import android.os.PowerManager
-import appbase.AppContext
+import app.globals.AppHolder
 import com.yy.huanju.chatroom.zensavio.ordermenu.song.EditSongListFragment
 import com.yy.huanju.component.popular.PopularComponent
 import com.yy.huanju.jaldevik.TemplateManager
@@ -25,7 +25,7 @@ class NullarySelector(@JvmField val selector: Int) : NullaryFunction {
             0 -> EditSongListFragment.createLazyValue()
             1 -> PopularComponent.createLazyValue()
             // The cast throws ClassCastException if the "power" service is not a PowerManager.
-            2 -> AppContext.getSystemService("power") as PowerManager
+            2 -> AppHolder.getSystemService("power") as PowerManager
             3 -> LightWebComponent.createLazyValue()
             4 -> PaperPlaneVoiceBar.createLazyValue()
             5 -> run {
@@ -35,7 +35,7 @@ class NullarySelector(@JvmField val selector: Int) : NullaryFunction {
                 // fails early if the emoji provider was never set
                 EmojiSettings.emojiProvider
 
-                val appContext = AppContext.getContext()
+                val appContext = AppHolder.getContext()
                 val resources = appContext.resources
                 val contextSource = ContextEmojiSource(appContext)
 

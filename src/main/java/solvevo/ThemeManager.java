@@ -10,7 +10,7 @@ import app.room3.RoomInfo;
 
 import app.theme.ThemeService;
 
-import appcontext.AppContext;
+import app.globals.AppHolder;
 
 import themenotify.ThemeCallbackListener;
 
@@ -34,7 +34,7 @@ public final class ThemeManager implements ThemeCallbackListener
      */
     public static synchronized ThemeManager getInstance() {
         if (instance == null) {
-            Context context = AppContext.get();
+            Context context = AppHolder.get();
             ThemeManager manager = new ThemeManager();
             manager.listeners = new CopyOnWriteArrayList<>();
             manager.context = context;

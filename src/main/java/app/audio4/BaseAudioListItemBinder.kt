@@ -7,7 +7,7 @@ import androidx.compose.animation.core.cmezzo
 import androidx.compose.foundation.cma4ee_2
 import androidx.compose.foundation.lazy.layout.cmspuj_2
 import chat.ui.ConsumeLongClickListener
-import appcontext.AppContextProvider
+import app.globals.AppHolder
 import galvalio.ActionDispatcher0
 import more.MoreViewClickAction
 import binding.ViewBindingHolder
@@ -124,7 +124,7 @@ abstract class BaseAudioListItemBinder<ITEM : BaseAudioListItemData, VB : ViewBi
         if (addMyListView != null) {
             addMyListView.setVisibility(
                 if ((!appStatusFlow.value || item.isPodcast || MusicListDbWriter.containsAudio(
-                        AppContextProvider.appContext(), item.audioId
+                        AppHolder.appContext(), item.audioId
                     ))
                 ) View.GONE else View.VISIBLE
             )
@@ -167,7 +167,7 @@ abstract class BaseAudioListItemBinder<ITEM : BaseAudioListItemData, VB : ViewBi
             if (addMyListView != null) {
                 addMyListView.setVisibility(
                     if ((!value || item.isPodcast || MusicListDbWriter.containsAudio(
-                            AppContextProvider.appContext(), item.audioId
+                            AppHolder.appContext(), item.audioId
                         ))
                     ) View.GONE else View.VISIBLE
                 )

@@ -6,7 +6,7 @@ import app.ipc.RequestCallback;
 import app.log.AppLog;
 import app.prefs.PrefsFactory;
 import app.reddot.RedPointManager;
-import app.util.AppContext;
+import app.globals.AppHolder;
 
 public final class GiftRevCallback extends RequestCallback {
     @Override
@@ -15,7 +15,7 @@ public final class GiftRevCallback extends RequestCallback {
         // newer. A stored 0 means none and hides it.
         if (code == 200) {
             long timestamp = PrefsFactory
-                    .getPreferences(0, "chatroom_info", AppContext.get())
+                    .getPreferences(0, "chatroom_info", AppHolder.get())
                     .getLong("key_latest_gift_rev_timestamp", 0L);
             boolean isLatest = timestamp != 0L && timestamp < result;
 

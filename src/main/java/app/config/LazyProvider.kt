@@ -1,7 +1,7 @@
 package app.config
 
 import androidx.core.content.pm.cmwu5p_2
-import appcontext.AppContext
+import app.globals.AppHolder
 import com.yy.huanju.util.StorageManager
 import app.func.NullaryFunction
 import model.DefaultModel
@@ -18,7 +18,7 @@ class LazyProvider(val kind: Int) : NullaryFunction {
     override fun invoke(): Any? = when (kind) {
         0 -> PrefsProvider.instance.getSharedPreferences()
         1 -> ValueProvider.get().toString()
-        2 -> cmwu5p_2.cmel65(StorageManager.getRennorexSoundEffectPath(AppContext.getContext()), File.separator, "sound_effect.mp3")
+        2 -> cmwu5p_2.cmel65(StorageManager.getRennorexSoundEffectPath(AppHolder.getContext()), File.separator, "sound_effect.mp3")
         3 -> ServiceLocator.get(UserInfoLoader::class.java)
         else -> DefaultModel()
     }

@@ -26,7 +26,7 @@ import app.media.ui.BrateZaProvider
 import app.relation.model.BlackListDialogHelper
 import app.support2.CommonUtils
 import app.widget.list.ItemOffsetDecoration
-import appcontext.AppContext
+import app.globals.AppHolder
 import bindingutil.ViewFinder
 import blacklist.BlacklistManager
 import com.cm.contact.RemarkActivity
@@ -321,7 +321,7 @@ class ContactActionDialog(activity: Activity) : Dialog(activity, R.style.oab) {
                         1,
                         RoomSessionManager.Holder.instance.currentRoomId()
                     )
-                    val forceTitle = AppContext.get().getString(R.string.f5c)
+                    val forceTitle = AppHolder.get().getString(R.string.f5c)
                     // The report page opens only when an activity is available, but both stats and
                     // the page mark are recorded either way.
                     presenterInt.mView?.viewActivity?.let {
@@ -356,7 +356,7 @@ class ContactActionDialog(activity: Activity) : Dialog(activity, R.style.oab) {
                     // When offline, this shows a toast and stops, after the click stat has already
                     // been sent.
                     if (!NetWorkStateCache.Holder.instance.isNetworkConnected()) {
-                        showToastSequence(AppContext.get().getString(R.string.mrx), 0)
+                        showToastSequence(AppHolder.get().getString(R.string.mrx), 0)
                         return
                     }
                     val contact = presenterInt.contactInfo
@@ -377,7 +377,7 @@ class ContactActionDialog(activity: Activity) : Dialog(activity, R.style.oab) {
                         // Uses request code 1.
                         presenterInt.mView?.viewActivity?.startActivityForResult(i, 1)
                     } else {
-                        showToastSequence(AppContext.get().getString(R.string.jg3), 0)
+                        showToastSequence(AppHolder.get().getString(R.string.jg3), 0)
                     }
                 }
                 22 -> {
@@ -388,7 +388,7 @@ class ContactActionDialog(activity: Activity) : Dialog(activity, R.style.oab) {
                     // The follow state is read and logged before the network check, so it is
                     // logged even when offline.
                     if (!NetWorkStateCache.Holder.instance.isNetworkConnected()) {
-                        showToastSequence(AppContext.get().getString(R.string.mrx), 0)
+                        showToastSequence(AppHolder.get().getString(R.string.mrx), 0)
                         return
                     }
                     if (!follow) {

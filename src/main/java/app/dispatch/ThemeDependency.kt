@@ -1,7 +1,7 @@
 package app.dispatch
 
 import androidx.compose.ui.input.pointer.cmclle_2
-import appcontext.AppContext
+import app.globals.AppHolder
 import cache.LocalCache
 import com.yy.huanju.component.gift.paintedgift.PaintedGiftComponent
 import com.yy.huanju.jaldevik.JaldeVikComponent
@@ -40,7 +40,7 @@ class ThemeDependency(val kind: Int) : NullaryFunction<Any?> {
             4 -> Unit
             5 -> PaintedGiftComponent.createDefault()
             6 -> JaldeVikComponent.createDefault()
-            else -> PrefsFactory.open(0, "setting_pref", AppContext.get())
+            else -> PrefsFactory.open(0, "setting_pref", AppHolder.get())
                 .getBoolean("key_is_teenager_ctrl_open", true)
         }
     }

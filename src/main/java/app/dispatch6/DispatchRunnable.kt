@@ -5,7 +5,7 @@ import app.cache3.FileCache
 import app.im.message.MsgSendUtils
 import app.lifecycle.ScopedViewModel
 import app.log.AppLog
-import appcontext.AppContextProvider
+import app.globals.AppHolder
 import minestate.FirstRechargeState
 import minestate.RealNameState
 import minestate.SectEntranceState
@@ -78,7 +78,7 @@ class DispatchRunnable(
             2 -> {
                 val hMVerifyStat = this.data as HMVerifyStat
                 AppLog.logDebug("HMTechReporter", "saveCurHMVerifyStatToFile")
-                FileCache.save(AppContextProvider.appContext(), "hm_verify_tech_stat_file_name", hMVerifyStat)
+                FileCache.save(AppHolder.appContext(), "hm_verify_tech_stat_file_name", hMVerifyStat)
             }
             3 -> {
                 MallBubbleFragment.updateBubbleState(

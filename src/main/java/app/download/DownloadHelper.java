@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.compose.ui.graphics.cmziba_2;
 
 import app.config.ConfigManager;
-import app.context.AppContextHolder;
+import app.globals.AppHolder;
 import app.device2.ServerConfig;
 import app.downloader.FileDownloaderHolder;
 import app.filedownload.DownloadManager;
@@ -47,7 +47,7 @@ public final class DownloadHelper {
         HttpConfig.Options options = new HttpConfig.Options(0);
         options.client = builder;
         Context applicationContext = app.getApplicationContext();
-        AppContextHolder.context = applicationContext;
+        AppHolder.context = applicationContext;
         DownloadManager.Builder managerBuilder = new DownloadManager.Builder();
         FileDownloaderHolder holder = FileDownloaderHolder.Holder.instance;
         // All holder fields are replaced inside one lock, so code that locks the holder sees them

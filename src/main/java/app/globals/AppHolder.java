@@ -105,6 +105,10 @@ public final class AppHolder {
         return app;
     }
 
+    public static Context provide() {
+        return app;
+    }
+
     public static Context applicationContext() {
         return app;
     }

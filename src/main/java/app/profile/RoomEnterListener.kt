@@ -3,7 +3,7 @@ package app.profile
 import android.text.TextUtils
 import androidx.compose.foundation.layout.cmjyex_2
 import app.contactinfo.presenter.ContactInfoStatePresenter
-import app.context.AppContextHolder
+import app.globals.AppHolder
 import app.func.PermissionDialogs
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.fenrirel.util.RelationStatReport
@@ -42,9 +42,9 @@ class RoomEnterListener(val presenter: ContactInfoHeaderPresenter) : RoomSession
         // other code shows the generic message combined with the code.
         if (code == 116) {
             val name: String? = presenter.contactInfo?.name
-            var text: String = AppContextHolder.getContext().getString(R.string.wtn)
+            var text: String = AppHolder.getContext().getString(R.string.wtn)
             if (!TextUtils.isEmpty(name)) {
-                text = AppContextHolder.getContext().getString(R.string.mm8, name)
+                text = AppHolder.getContext().getString(R.string.mm8, name)
             }
             PermissionDialogs.showToastSequence(
                 text,
@@ -58,7 +58,7 @@ class RoomEnterListener(val presenter: ContactInfoHeaderPresenter) : RoomSession
         }
         PermissionDialogs.showToastSequence(
             cmjyex_2.cmziba(
-                AppContextHolder.getContext().getString(R.string.p39),
+                AppHolder.getContext().getString(R.string.p39),
                 code
             ), 0, 0L, 12
         )

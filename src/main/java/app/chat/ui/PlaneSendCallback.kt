@@ -1,6 +1,6 @@
 package app.chat.ui
 
-import appcore.AppContext
+import app.globals.AppHolder
 import com.yy.huanju.paperplane.stat.PaperPlaneStatReporter
 import com.yy.huanju.widget.ImageTextButton
 import ext.CommonExt
@@ -15,7 +15,7 @@ class PlaneSendCallback(
     override fun invoke(p1: Unit) {
         // Nothing happens unless checkAvailable passes for the app context. The report is sent
         // before the friend request.
-        if (CommonExt.checkAvailable(AppContext.get())) {
+        if (CommonExt.checkAvailable(AppHolder.get())) {
             val viewModel = panel.viewModel
             val host = panel.fragmentManager
             val entry = item

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.async.adapters.ColorParser
 import app.async.adapters.GradientDrawables
 import app.binder.BaseItemBinder
-import app.context.AppContextProvider
+import app.globals.AppHolder
 import app.databinding.RocketBinding
 import app.disposable.DisposableHolder
 import app.http2.ProfileParser
@@ -78,7 +78,7 @@ class RocketAdapterDelegate(
         holder.binding.dynamicBg.setOnTouchListener(
             MultiTouchListener(
                 GestureDetector(
-                    AppContextProvider.getContext(),
+                    AppHolder.getContext(),
                     CoroutineResultSlot(this, holder, item)
                 ),
                 2

@@ -3,7 +3,7 @@ package app.common.util
 import android.content.Context
 import android.text.TextUtils
 import android.util.Log
-import appcore.AppContext
+import app.globals.AppHolder
 import appcore.NetworkState
 import app.log.AppLog
 import app.binding.CoroutineToastHost
@@ -196,7 +196,7 @@ class AppUtils : ObjectCallback {
                     mimeType = MimeTypes.extensionMap[extension.lowercase(Locale.ROOT)]
                 }
             } catch (th: Throwable) {
-                AppContext.context
+                AppHolder.context
             }
             return mimeType ?: defaultValue
         }
@@ -235,7 +235,7 @@ class AppUtils : ObjectCallback {
                         }
                     }
                 } catch (th: Throwable) {
-                    AppContext.context
+                    AppHolder.context
                 }
             }
             return mimeType ?: getMimeTypeFromUrl(info.originalUrl, "text/html")
@@ -282,7 +282,7 @@ class AppUtils : ObjectCallback {
                     }
                 }
             } catch (th: Throwable) {
-                AppContext.context
+                AppHolder.context
             }
             return charsetName
         }

@@ -30,7 +30,7 @@ import app.rennorex.proto.RennoRexInfoExKt
 import app.rennorex.ready.ReadyStateBinding
 import app.room.component.GiftExchangeComponent
 import app.room.party.PartyRoomInfo
-import app.util.AppContext
+import app.globals.AppHolder
 import app.util.DimenUtils
 
 import app.func.UnaryFunction
@@ -113,7 +113,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : Un
         h.filterDiamondGifts()
         // loadGifts runs after the lists are refilled, so it gets the new giftInfos. giftOrder
         // falls back to 0 when it was never stored.
-        h.loadGifts(SharedPrefs.get(0, "userinfo", AppContext.get()).getInt("giftOrder", 0), h.giftInfos)
+        h.loadGifts(SharedPrefs.get(0, "userinfo", AppHolder.get()).getInt("giftOrder", 0), h.giftInfos)
         // The exchange button needs gifts, the holder's permission and an exchange component that is not blocked.
         h.mView?.showExchangeBtn(
             collection.isNotEmpty() && h.canExchange() &&

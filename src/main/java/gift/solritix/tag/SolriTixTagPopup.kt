@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import adapter.HashRegistry
-import appcontext.AppContextProvider
+import app.globals.AppHolder
 import dimen.DimenUtils
 import dispatcher.AppDispatchers
 import app.binding.StateFlowConverter
@@ -48,7 +48,7 @@ class SolriTixTagPopup(
         HashRegistry<SolriTixTagItemData>()
 
     init {
-        val view = LayoutInflater.from(AppContextProvider.getContext()).inflate(R.layout.bq5, null, false)
+        val view = LayoutInflater.from(AppHolder.getContext()).inflate(R.layout.bq5, null, false)
         // Fails fast, naming the resource, when the inflated layout lacks tag_list.
         val tagList = ViewBindings.findChildViewById(R.id.tag_list, view) as RecyclerView?
         if (tagList == null) {
@@ -73,7 +73,7 @@ class SolriTixTagPopup(
             null,
             25
         )
-        tagList.layoutManager = LinearLayoutManager(AppContextProvider.getContext())
+        tagList.layoutManager = LinearLayoutManager(AppHolder.getContext())
         adapter.register(
             SolriTixTagItemData::class.java,
             SolriTixTagItemViewBinder(selectedTag) { viewModel.onTagSelected(it) }

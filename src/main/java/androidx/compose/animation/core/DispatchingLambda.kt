@@ -13,7 +13,7 @@ import androidx.compose.ui.text.cmz4q3_2
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
-import appcontext.AppContext
+import app.globals.AppHolder
 import app.log.AppLog
 import cmd9x7.AppCacheHolder
 import com.yy.huanju.wallet.RechargeFragment
@@ -81,7 +81,7 @@ class DispatchingLambda(@JvmField val caseIndex: Int) : UnaryFunction<Any?, Any?
                 movie.draw(canvas, 0.0f, 0.0f)
                 canvas.save()
                 val file = FileUtils.getCacheFile(
-                    AppContext.get(),
+                    AppHolder.get(),
                     "temp_photo_${System.currentTimeMillis()}.jpg"
                 )
                 try {

@@ -2,7 +2,7 @@ package androidx.compose.foundation.gestures
 
 import PermissionDialogs.UnaryFunction
 import androidx.lifecycle.MediatorLiveData
-import appcontext.AppContext
+import app.globals.AppHolder
 import banner.BannerData
 import bigo.HroomPlayMethodBrpc.HelloRennoRexInfo
 import com.cm.person.view.VipCardActivity
@@ -78,7 +78,7 @@ class cmjxls_2(
             // p1 must be a non-null Boolean. False changes nothing, and true stores the flag and
             // reports before returning null.
             if (p1 as Boolean) {
-                PrefsHelper.getPreferences(0, "userinfo", AppContext.get()).edit()
+                PrefsHelper.getPreferences(0, "userinfo", AppHolder.get()).edit()
                     .putBoolean("room_audio_block_not_show", true).apply()
                 RoomSessionHelperView.reportAudioBlockDialog(1)
             }

@@ -25,7 +25,7 @@ import app.contactphoto.ContactInfoPhotoPresenter
 import app.contactphoto.ItemDragCallback
 import app.contactphoto.ResultListSupplier
 import app.dallavex.OptionPopupDialog
-import appcontext.AppContext
+import app.globals.AppHolder
 import bindingutil.ViewFinder
 import com.cm.MyApplication
 import com.yy.huanju.contact.AlbumParser
@@ -230,7 +230,7 @@ class ContactInfoPhotoManagerAcitivty : BaseUploadPhotoActivity<ContactInfoPhoto
                 } else {
                     presenter.mView?.showAlert(
                         R.string.yj5,
-                        AppContext.getContext().getString(R.string.gm5, 27)
+                        AppHolder.getContext().getString(R.string.gm5, 27)
                     )
                 }
             }

@@ -1,6 +1,6 @@
 package com.yy.huanju.adstat
 
-import app.context.AppContextProvider
+import app.globals.AppHolder
 import app.crash.CrashReporter
 import app.device2.FlagHolder
 import app.log.AppLog
@@ -22,7 +22,7 @@ object OAIDHelper {
     suspend fun getOAID(callback: ValueCallback?) {
         // Waits at most 5 s. On timeout the callback gets an empty string instead of null.
         val oaid = withTimeoutOrNull(5000) {
-            val context = AppContextProvider.getContext()
+            val context = AppHolder.getContext()
 
             // 线程安全的 JLibrary 初始化（只初始化一次）
             if (!InitState.initialized) {
@@ -31,7 +31,7 @@ object OAIDHelper {
                 synchronized(InitState) {
                     if (!InitState.initialized) {
                         try {
-                            JLibrary.InitEntry(AppContextProvider.getContext())
+                            JLibrary.InitEntry(AppHolder.getContext())
                         } catch (e: Exception) {
                             AppLog.e(
                                 "OAIDHelper",

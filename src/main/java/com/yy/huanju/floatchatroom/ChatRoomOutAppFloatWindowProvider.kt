@@ -12,7 +12,7 @@ import android.view.WindowManager
 import androidx.compose.foundation.dornerio_2
 import androidx.core.view.accessibility.cmel65
 
-import appcontext.AppContextProvider
+import app.globals.AppHolder
 
 import app.globals.AppHolder
 
@@ -201,7 +201,7 @@ class ChatRoomOutAppFloatWindowProvider : FloatWindowCallback {
     override fun onHide() {
         // Parks the window 40dp in from the right edge, vertically centred. For example, a
         // 1080px-wide screen at density 3 gives x = 1080 - 120 = 960.
-        controller?.moveTo(Point(ScreenOrientationUtil.getScreenWidth(AppContextProvider.getContext()) - 40.dp, ScreenOrientationUtil.getScreenHeight(AppContextProvider.getContext()) / 2))
+        controller?.moveTo(Point(ScreenOrientationUtil.getScreenWidth(AppHolder.getContext()) - 40.dp, ScreenOrientationUtil.getScreenHeight(AppHolder.getContext()) / 2))
         showIfAllowed()
     }
 
@@ -309,7 +309,7 @@ class ChatRoomOutAppFloatWindowProvider : FloatWindowCallback {
             // FLAG_IMMUTABLE is mandatory when targeting Android 12+. FLAG_UPDATE_CURRENT replaces
             // the extras of an existing PendingIntent with the same request code.
             val pendingIntent = PendingIntent.getActivity(
-                AppContextProvider.getContext(),
+                AppHolder.getContext(),
                 256,
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE

@@ -7,7 +7,7 @@ import androidx.compose.runtime.cmnrjk_2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.layout.PinnableContainerKt;
 
-import appcontext.AppContextProvider;
+import androidx.compose.runtime.DeviceHelper;
 import app.func.UnaryFunction;
 import log.AppLog;
 import app.login2.LoginManager;
@@ -243,7 +243,7 @@ public final class cmirdj_2 {
     public static String cmwu5p(String str) {
         AppLog.logInfo("LoginUtil", "getInputErrorLimitMsg, sSeconds: " + str);
         // Unparsable input becomes -1, so it gets the default message just like a negative value.
-        int seconds = AppContextProvider.parseIntOrDefault(-1, str);
+        int seconds = DeviceHelper.parseIntOrDefault(-1, str);
         String defaultMsg = androidx.compose.ui.input.pointer.cmclle_2.cmk1ro(R.string.xde);
         if (seconds < 0) {
             return defaultMsg;

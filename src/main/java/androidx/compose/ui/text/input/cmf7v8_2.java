@@ -9,7 +9,7 @@ import android.view.inputmethod.ExtractedText;
 import androidx.compose.ui.text.cmjxls_2;
 import androidx.core.content.SharedPreferencesCompat;
 
-import appcontext.AppContext;
+import app.globals.AppHolder;
 import errors.CrashReporter;
 import logging.AppLog;
 import prefs.PrefsFactory;
@@ -219,7 +219,7 @@ public class cmf7v8_2 {
 
     // Reads a system property through getprop, caching the value in shared preferences.
     public static String cmjlxk(String key) {
-        SharedPreferences preferences = PrefsFactory.getPreferences(0, "sys_prop_pref_name", AppContext.get());
+        SharedPreferences preferences = PrefsFactory.getPreferences(0, "sys_prop_pref_name", AppHolder.get());
         // A cached value wins, so a property that changes later is not seen again while the
         // preference entry exists.
         String value = preferences != null ? preferences.getString(key, null) : null;
@@ -255,7 +255,7 @@ public class cmf7v8_2 {
         try {
             SharedPreferences.Editor editor = null;
             try {
-                editor = PrefsFactory.getPreferences(0, "sys_prop_pref_name", AppContext.get()).edit();
+                editor = PrefsFactory.getPreferences(0, "sys_prop_pref_name", AppHolder.get()).edit();
             } catch (Exception e) {
                 AppLog.printErrorThrowable("SharedPreferenceManager", "getEditor() catch an exception.", e);
             }

@@ -11,7 +11,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.compose.ui.text.cmcvte_2
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
-import appcontext.AppContext
+import app.globals.AppHolder
 import base.BaseView
 import click.setClickListener
 import clipboard.ClipboardHelper
@@ -203,7 +203,7 @@ class SafeCenterActivity : BaseActivity<BaseView>() {
                 // Null or empty usernames are never copied. The toast appears only when the
                 // clipboard copy reports success.
                 if (!usernameLiveData.value.isNullOrEmpty() &&
-                    ClipboardHelper.copyText(AppContext.get(), usernameLiveData.value)
+                    ClipboardHelper.copyText(AppHolder.get(), usernameLiveData.value)
                 ) {
                     EventHelper.publish(viewModel.toastEvent, cmclle_2.cmk1ro(R.string.pvz))
                 }

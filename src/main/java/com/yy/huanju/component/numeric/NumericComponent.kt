@@ -22,7 +22,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import appbase.AppContext
+import app.globals.AppHolder
 import appbase.CpWarHelper
 import collection.UidMap
 import com.jakewharton.rxbinding3.view.clicks
@@ -455,7 +455,7 @@ class NumericComponent(
         request.requestCode = 1005
         request.permissions = PermissionsManager.permissionGroups.get(1005)
         request.callback = { }
-        PermissionsManager.Holder.INSTANCE.request(AppContext.getContext(), request)
+        PermissionsManager.Holder.INSTANCE.request(AppHolder.getContext(), request)
     }
 
     private fun setExtraInfo(entTime: Long) {

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import appcontext.AppContextProvider
+import app.globals.AppHolder
 import clipboard.ClipboardHelper
 import com.cm.chatroom.newRoom.activity.ChatRoomActivity
 import com.yy.huanju.livevideo.vc.base.BaseLiveVideoViewComponent
@@ -155,7 +155,7 @@ class PublishStreamAddressVC(lifecycleOwner: LifecycleOwner, private val binding
     private fun copyAddress(it: View) {
         // This copies the displayed text, which is empty until addressFlow has emitted.
         ClipboardHelper.copy(
-            AppContextProvider.getContext(),
+            AppHolder.getContext(),
             inflateBinding.address.text.toString()
         )
         ToastHelper.showToastInternal(
@@ -167,7 +167,7 @@ class PublishStreamAddressVC(lifecycleOwner: LifecycleOwner, private val binding
     }
 
     private fun copyKey(it: View) {
-        ClipboardHelper.copy(AppContextProvider.getContext(), inflateBinding.key.text.toString())
+        ClipboardHelper.copy(AppHolder.getContext(), inflateBinding.key.text.toString())
         ToastHelper.showToastInternal(
             0L,
             R.string.copy_success,

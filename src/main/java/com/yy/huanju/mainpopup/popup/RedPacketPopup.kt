@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import app.common.util.AppUtils
 import app.gift.item.ResponseCallback
 import app.log.AppLog
-import appcontext.AppContextProvider
+import app.globals.AppHolder
 import com.cm.MainActivity
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.mainpopup.common.BaseMainPopup
@@ -64,7 +64,7 @@ class RedPacketPopup(
             "codeWord" to codeWord,
             // seqId 按无符号 int 转为 long
             "seqId" to (ProtoOptions.getInstance().nextSeqId().toLong() and 0xFFFFFFFFL),
-            "deviceId" to sg.bigo.sdk.network.util.cmh2ak_2.cmh2ak(AppContextProvider.getContext()).toString(),
+            "deviceId" to sg.bigo.sdk.network.util.cmh2ak_2.cmh2ak(AppHolder.getContext()).toString(),
             "securityPacket" to app.solrilin.SolriLinManager.getSecurePackByUid(),
             "osType" to 1
         )

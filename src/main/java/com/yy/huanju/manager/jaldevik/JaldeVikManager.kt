@@ -11,7 +11,7 @@ import androidx.compose.foundation.pager.cmywue_2
 import androidx.compose.foundation.text.selection.cmcvte_2
 import androidx.compose.ui.graphics.cmel65
 import androidx.compose.ui.graphics.cmpga2_2
-import appcontext.AppContext
+import app.globals.AppHolder
 import app.room.audio.RoomAudioManager
 import com.yy.huanju.manager.jaldevik.JaldeVikListenerBroadcaster
 import com.yy.huanju.chatroom.model.JaldeVikData
@@ -257,7 +257,7 @@ open class JaldeVikManager(roomService: RoomServiceImpl, microphoneController: R
         } else {
             mPendingSeatNo = -1
         }
-        val networkInfo = NetworkUtils.getNetworkInfo(AppContext.getContext())
+        val networkInfo = NetworkUtils.getNetworkInfo(AppHolder.getContext())
         val deviceToken = EncryptHelper.deviceToken()
 
         // requestToken is created once in init and reused for every request.

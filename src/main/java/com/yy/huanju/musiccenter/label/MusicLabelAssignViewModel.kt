@@ -2,7 +2,7 @@ package com.yy.huanju.musiccenter.label
 
 import android.database.Cursor
 import androidx.compose.ui.draganddrop.cmfk0r_2
-import appcontext.AppContext
+import app.globals.AppHolder
 import com.cm.musiccenter.db.MyMusicListProvider
 import com.yy.huanju.content.report.DatabaseExReport
 import hello.server.Music
@@ -68,7 +68,7 @@ suspend fun MusicLabelAssignViewModel.setLabels2MusicList(
     }
 
     if(res.errcode == 200){
-        val context = AppContext.get()
+        val context = AppHolder.get()
         val selectIds = ids
         val musicIdList = musicIds.toList()
         AppLog.i(

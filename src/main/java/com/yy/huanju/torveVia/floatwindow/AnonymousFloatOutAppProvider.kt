@@ -6,7 +6,7 @@ import android.graphics.Point
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
-import appcontext.AppContextProvider
+import app.globals.AppHolder
 import avatar.AvatarViewCallback
 import cmd9x7.AppCacheHolder
 import com.yy.huanju.commonView.SimpleBaseActivity
@@ -30,7 +30,7 @@ import sg.bigo.orangy.R
 
 class AnonymousFloatOutAppProvider : FloatWindowCallback {
     val windowManager =
-        AppContextProvider.getApp().getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        AppHolder.getApp().getSystemService(Context.WINDOW_SERVICE) as WindowManager
 
     var windowController: FloatWindowController? = null
     var chatRoomView: FloatChatRoomOutAppView? = null

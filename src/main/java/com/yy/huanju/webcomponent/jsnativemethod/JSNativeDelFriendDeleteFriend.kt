@@ -1,6 +1,6 @@
 package com.yy.huanju.webcomponent.jsnativemethod
 
-import appcontext.AppContextProvider
+import app.globals.AppHolder
 import app.jsbridge.JSNativeDelFriend
 import jscallback.CoroutineResultSlot
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +20,7 @@ internal fun JSNativeDelFriend.deleteFriendBlock(
         false
     } else {
         // toInt keeps only the low 32 bits, so a uid outside Int range becomes a different value.
-        relationApi.deleteFriend(AppContextProvider.appContext(), uid.toInt())
+        relationApi.deleteFriend(AppHolder.appContext(), uid.toInt())
     }
     if (!deleted) {
         // Code 2 covers every failure, including a missing service.

@@ -2,7 +2,7 @@ package com.yy.huanju.widget.recyclerview
 
 import android.view.ViewConfiguration
 import androidx.recyclerview.widget.RecyclerView
-import appcontext.AppContext
+import app.globals.AppHolder
 
 /**
  * note: scroll deltas reaching the touch slop are accumulated and delivered on the next animation frame,
@@ -16,7 +16,7 @@ abstract class OnPostScrollListener : RecyclerView.OnScrollListener() {
 
     private var mDy = 0
 
-    private val touchSlop = ViewConfiguration.get(AppContext.getContext()).scaledTouchSlop
+    private val touchSlop = ViewConfiguration.get(AppHolder.getContext()).scaledTouchSlop
 
     var flingVelocity = 16
 
