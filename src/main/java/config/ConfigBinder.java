@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import log.AppLog;
 
-import AppHolder.AppInfo;
+import appinfo.AppInfo;
 
 import app.device2.DeviceUtils;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.cmjyex_2;
 
-import AppHolder.AppContext;
+import app.globals.AppHolder;
 
 import app.device2.DeviceUtils;
 
@@ -37,7 +37,7 @@ public final class ExceptionReportTask implements Runnable {
                 break;
             default:
                 // A payload of another type fails here with a ClassCastException.
-                BLiveStatisHttpSender.getInstance(AppContext.get()).provider = (cmjyex_2) this.payload;
+                BLiveStatisHttpSender.getInstance(AppHolder.get()).provider = (cmjyex_2) this.payload;
                 break;
         }
     }

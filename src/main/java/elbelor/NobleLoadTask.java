@@ -2,7 +2,7 @@ package elbelor;
 
 import android.content.Context;
 
-import AppHolder.AppContext;
+import app.globals.AppHolder;
 
 import app.device2.DeviceUtils;
 import app.log.AppLog;
@@ -43,7 +43,7 @@ public final class NobleLoadTask
                 // NoblePrivilegeDiskData never sees a half-applied load.
                 synchronized (NoblePrivilegeDiskData.class) {
                     boolean valid;
-                    nobleLevelDataSource.diskData.load(AppContext.get());
+                    nobleLevelDataSource.diskData.load(AppHolder.get());
                     valid = nobleLevelDataSource.diskData.isValid();
                     // Invalid disk data leaves versionCode and privilegeMap unchanged. putAll
                     // merges entries and does not replace the map.

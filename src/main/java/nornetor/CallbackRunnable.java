@@ -4,7 +4,7 @@ import app.cache3.ObjectCache;
 
 import app.log.AppLog;
 
-import AppHolder.ContextHolder;
+import app.globals.AppHolder;
 
 import ConfigSource.ErrorLogger;
 
@@ -36,7 +36,7 @@ public final class CallbackRunnable implements Runnable {
                 AnonymousStatInfo currentStatInfo = (AnonymousStatInfo) target;
                 // Saves the stat under the key that StatRecoverTask loads and StatClearTask
                 // removes.
-                ObjectCache.save(ContextHolder.getContext(), "anonymous_dating_stat_file_name", currentStatInfo);
+                ObjectCache.save(AppHolder.getContext(), "anonymous_dating_stat_file_name", currentStatInfo);
                 break;
             case 1:
                 Runnable runnable = (Runnable) target;

@@ -2,12 +2,12 @@ package nornetor;
 
 import app.cache3.ObjectCache;
 
-import AppHolder.ContextHolder;
+import app.globals.AppHolder;
 
 public final class StatClearTask implements Runnable {
     @Override
     public final void run() {
         // Deletes the saved stat so that StatRecoverTask cannot load and report it again.
-        ObjectCache.remove(ContextHolder.getContext(), "anonymous_dating_stat_file_name");
+        ObjectCache.remove(AppHolder.getContext(), "anonymous_dating_stat_file_name");
     }
 }

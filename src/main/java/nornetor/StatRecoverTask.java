@@ -2,7 +2,7 @@ package nornetor;
 
 import app.cache3.ObjectCache;
 
-import AppHolder.ContextHolder;
+import app.globals.AppHolder;
 
 import com.yy.huanju.torveVia.stat.AnonymousStatInfo;
 
@@ -18,7 +18,7 @@ public final class StatRecoverTask implements Runnable {
     @Override
     public final void run() {
         AnonymousStatInfo recovered = (AnonymousStatInfo) ObjectCache.load(
-                ContextHolder.getContext(),
+                AppHolder.getContext(),
                 AnonymousStatInfo.class,
                 "anonymous_dating_stat_file_name"
         );

@@ -2,8 +2,8 @@ package nornetor;
 
 import androidx.compose.ui.input.pointer.cmclle_2;
 
-import AppHolder.ContextHolder;
-import AppHolder.DimenUtils;
+import app.globals.AppHolder;
+import app.util.DimenUtils;
 
 import app.func.NullaryFunction;
 
@@ -68,7 +68,7 @@ public final class ValueSupplier implements NullaryFunction {
                     if (webDialogApi != null) {
                         // Width is widthPixels scaled by 375/299 in double, then truncated. For
                         // example, 1080 gives 1354.5, which becomes 1354.
-                        WebDialogApi.showWebDialog(webDialogApi, ContextHolder.getCurrentActivity(),
+                        WebDialogApi.showWebDialog(webDialogApi, AppHolder.getCurrentActivity(),
                                 (int) (cmclle_2.cmclle().widthPixels / 299.0 * 375.0), gameInfo.config.gameUrl,
                                 DimenUtils.dpToPx(16.0F), 1944);
                     }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.camera.core.cmf7y6;
 
-import AppHolder.CpWarHelper;
+import appholder.CpWarHelper;
 
 /**
  * Posts animatedView and containerLayout to CpWarHelper when the animation ends, instead of acting

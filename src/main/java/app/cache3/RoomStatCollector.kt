@@ -14,7 +14,7 @@ import app.config.RoomConfigStore
 import app.contract.EmptyMarker
 import app.diagnostics2.DiagnosticsProvider
 import app.globals.AppHolder
-import app.info.AppInfo
+import appinfo.AppInfo
 import app.log.AppLog
 import app.notification.NotificationHelper
 

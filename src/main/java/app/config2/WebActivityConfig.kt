@@ -10,7 +10,7 @@ import app.globals.AppHolder
 import app.device2.DeviceInfo
 import app.device2.toServiceUrl
 import app.http.HttpServiceApi
-import app.info.AppInfo
+import appinfo.AppInfo
 import app.log.AppLog
 import app.net.FormParams
 import app.di.ServiceLocator

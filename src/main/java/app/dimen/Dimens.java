@@ -1,6 +1,6 @@
 package app.dimen;
 
-import AppHolder.DimenUtils;
+import app.util.DimenUtils;
 
 // Constants for the dimensions of a card.
 public final class Dimens {

@@ -7,6 +7,7 @@ import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import com.cm.MyApplication;
 import kotlin.Lazy;
@@ -183,5 +184,25 @@ public final class AppHolder {
 
     public static void dispatch(Runnable task) {
         mainHandler.post(task);
+    }
+
+    /** Sets a view's visibility; a null view is left alone. */
+    public static final class ImageLoader {
+        private ImageLoader() {
+        }
+
+        public static void setVisibility(int visibility, View view) {
+            if (view != null && view.getVisibility() != visibility) {
+                view.setVisibility(visibility);
+            }
+        }
+
+        public static void setVisible(int visibility, View view) {
+            setVisibility(visibility, view);
+        }
+
+        public static void setViewVisibility(int visibility, View view) {
+            setVisibility(visibility, view);
+        }
     }
 }

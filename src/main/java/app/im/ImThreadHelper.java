@@ -4,7 +4,7 @@ import android.os.Looper;
 
 import androidx.annotation.NonNull;
 
-import AppHolder.AppInfo;
+import appinfo.AppInfo;
 
 import AppHolder.Flags;
 

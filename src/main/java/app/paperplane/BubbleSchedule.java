@@ -1,6 +1,6 @@
 package app.paperplane;
 
-import AppHolder.DimenUtils;
+import app.util.DimenUtils;
 
 import app.barrage.TrackAdapter;
 

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 
 import app.barrage.BarrageHolder;
 
-import AppHolder.DimenUtils;
+import app.util.DimenUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -11,8 +11,8 @@ import app.log.AppLog;
 import app.message.MessageDispatcher;
 import app.shortlink.ShortLinkUtils;
 
-import AppHolder.ActivityHolder;
-import AppHolder.DimenUtils;
+import app.globals.AppHolder;
+import app.util.DimenUtils;
 
 import qrcode.QrCodeHelper;
 import toast.ToastHelper;
@@ -78,7 +78,7 @@ public final class ShareTask implements Runnable {
                 if (paySuccess == 1) {
                     ToastHelper.showToast(0L, R.string.fvi, 0, 14);
                 }
-                Activity topActivity = ActivityHolder.getTopActivity();
+                Activity topActivity = AppHolder.getTopActivity();
                 // This is null when there is no top activity; appending null writes "null" into
                 // the log.
                 String activityName = topActivity != null ? topActivity.getClass().getSimpleName() : null;

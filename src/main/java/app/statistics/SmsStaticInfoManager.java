@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 
-import app.info.AppInfo;
+import appinfo.AppInfo;
 
 import app.log.AppLog;
 

@@ -23,6 +23,10 @@ public final class DimenUtils {
         return dpToPx((float) dp);
     }
 
+    public static int floatDpToPx(float dp) {
+        return dpToPx(dp);
+    }
+
     public static int dp(float dp) {
         return dpToPx(dp);
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.jaldevik.decorate2.BaseDecorateSeat;
 import app.callbacks2.DispatchObserver;
 
-import AppHolder.DimenUtils;
+import app.util.DimenUtils;
 
 import com.yy.huanju.image.HelloAvatar;
 import com.yy.huanju.jaldevik.template.brateza.decoration.BrateZaAvatarViewModel;

@@ -3,7 +3,7 @@ package norlevia.adapter;
 import android.app.Activity;
 import android.view.View;
 
-import AppHolder.ActivityHolder;
+import app.globals.AppHolder;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -15,7 +15,7 @@ import com.yy.huanju.webcomponent.WebComponentHelper;
 public final class FriendsIntroClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        Activity activity = ActivityHolder.getActivity();
+        Activity activity = AppHolder.getActivity();
         // The page opens only when there is a current activity. The stat event below is reported
         // whether or not it opened.
         if (activity != null) {

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import AppHolder.ListUtils;
+import app.util.ListUtils;
 
 import component.ComponentBase;
 

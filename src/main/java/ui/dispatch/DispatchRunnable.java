@@ -9,7 +9,7 @@ import androidx.core.view.ViewCompat;
 
 import app.room.audio.RoomAudioManager;
 
-import AppHolder.ContextHolder;
+import app.globals.AppHolder;
 
 import com.cm.settings.ClearCacheActivity;
 import com.yy.huanju.bindphone.BindPhoneDialog;
@@ -60,7 +60,7 @@ public final class DispatchRunnable implements Runnable {
                 // comes from the current activity. Each link is null-checked, so a missing
                 // service, activity, window or decor view makes this case do nothing.
                 if (inputMethodManager != null) {
-                    Activity activity = ContextHolder.getCurrentActivity();
+                    Activity activity = AppHolder.getCurrentActivity();
                     if (activity != null) {
                         Window window = activity.getWindow();
                         if (window != null) {

@@ -10,7 +10,7 @@ import binding.AvatarBinding;
 
 import viewutil.ViewUtils;
 
-import AppHolder.ImageLoader;
+import app.globals.AppHolder.ImageLoader;
 
 import avatar.AvatarViewHolder;
 import avatar.ImagePostprocessor;

@@ -6,7 +6,7 @@ import com.yy.huanju.startup.MainFragment;
 
 import java.util.ArrayList;
 
-import AppHolder.AppContext;
+import app.globals.AppHolder;
 import Prefs.PrefsFactory;
 import sg.bigo.orangy.R;
 
@@ -22,7 +22,7 @@ public final class cmwu5p_2 implements com.google.android.exoplayer2.cmqv9s_2.cm
     }
 
     public static boolean cmpga2(boolean def, String name, String key, int mode) {
-        return PrefsFactory.getPreferences(mode, name, AppContext.get()).getBoolean(key, def);
+        return PrefsFactory.getPreferences(mode, name, AppHolder.get()).getBoolean(key, def);
     }
 
     /**

@@ -1,7 +1,7 @@
 package animation.video.vap;
 
 import androidx.camera.core.cmaz8n_2;
-import AppHolder.CpWarHelper;
+import appholder.CpWarHelper;
 import app.download3.VideoFile;
 import app.log.AppLog;
 import callback.ZipDownloadListener;

@@ -3,7 +3,7 @@ package app.contacts.ui;
 import android.os.RemoteException;
 import android.widget.TextView;
 
-import app.AppHolder.ImageLoader;
+import app.globals.AppHolder.ImageLoader;
 import app.auth.AuthService;
 
 import com.yy.sdk.proto.appserver.ENUM_ADD_BUDDY_SERVER_OP;

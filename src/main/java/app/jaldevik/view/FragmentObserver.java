@@ -2,7 +2,7 @@ package app.jaldevik.view;
 
 import androidx.lifecycle.Observer;
 
-import AppHolder.ImageLoader;
+import app.globals.AppHolder.ImageLoader;
 
 import app.jaldevik.decor.AvatarInfo;
 import app.jaldevik.decorate.SvgaDecorate;

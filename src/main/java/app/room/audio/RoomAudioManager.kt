@@ -1,7 +1,7 @@
 package app.room.audio
 
-import AppHolder.AppContext
-import AppHolder.CpWarHelper
+import app.globals.AppHolder
+import appholder.CpWarHelper
 import AppHolder.PermissionUtil
 import androidx.appcompat.widget.cmjo7z_2
 import androidx.compose.ui.graphics.cmywue_2
@@ -197,7 +197,7 @@ class RoomAudioManager(
         if (getDeviceState().isMicDisabled && on) return false
 
         if (!PermissionUtil.hasPermission(
-                AppContext.get(),
+                AppHolder.get(),
                 "android.permission.RECORD_AUDIO"
             ) && on
         ) {

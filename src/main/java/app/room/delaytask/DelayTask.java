@@ -1,6 +1,6 @@
 package app.room.delaytask;
 
-import AppHolder.CpWarHelper;
+import appholder.CpWarHelper;
 
 public interface DelayTask extends Runnable{
    long getDelayTime();

@@ -45,7 +45,7 @@ import phonebinding.ClickConsumer;
 import phonebinding.TouchListener;
 
 import app.globals.AppHolder;
-import appbase.CpWarHelper;
+import appholder.CpWarHelper;
 import app.util.DimenUtils;
 
 import view.click.ViewClicks;

@@ -8,8 +8,8 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.lifecycle.LifecycleOwner
 import app.log.AppLog
 import applog.ScreenUtils
-import AppHolder.CpWarHelper
-import AppHolder.DimenUtils
+import appholder.CpWarHelper
+import app.util.DimenUtils
 import layers.DynamicLayersHelper
 import toast.Toaster
 import viewmodel.ViewModelBinding

@@ -10,8 +10,8 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
-import AppHolder.AppState;
-import AppHolder.CpWarHelper;
+import app.globals.AppHolder;
+import appholder.CpWarHelper;
 import AppHolder.NetworkUtils2;
 import AppHolder.Reflection;
 
@@ -80,7 +80,7 @@ public class FlutterApmPlugin implements FlutterPlugin, MethodChannel.MethodCall
                 result.success(Boolean.valueOf(NetworkUtils2.isAvailable()));
                 break;
             case "getNativePage":
-                Activity activity = AppState.getCurrentActivity();
+                Activity activity = AppHolder.getCurrentActivity();
                 if (activity != null) {
                     pageName = activity.getClass().getSimpleName();
                 } else {
@@ -96,7 +96,7 @@ public class FlutterApmPlugin implements FlutterPlugin, MethodChannel.MethodCall
                 datas.put("uptime", Long.valueOf(SystemClock.uptimeMillis() - this.appStartTime));
                 long processRam;
                 try {
-                    activityManager = (ActivityManager) AppState.getSystemService("activity");
+                    activityManager = (ActivityManager) AppHolder.getSystemService("activity");
                     if (activityManager != null) {
                         int[] pids = new int[1];
                         pids[0] = android.os.Process.myPid();
@@ -119,7 +119,7 @@ public class FlutterApmPlugin implements FlutterPlugin, MethodChannel.MethodCall
                 long freeRam = 0L;
                 long totalRam = 0L;
                 try {
-                    ActivityManager activityManager2 = (ActivityManager) AppState.getSystemService("activity");
+                    ActivityManager activityManager2 = (ActivityManager) AppHolder.getSystemService("activity");
                     if (activityManager2 != null) {
                         ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
                         activityManager2.getMemoryInfo(memoryInfo);
@@ -138,7 +138,7 @@ public class FlutterApmPlugin implements FlutterPlugin, MethodChannel.MethodCall
                 result.success(datas);
                 break;
             case "FpsMonitor/getRefreshRate":
-                Context context = AppState.getContext();
+                Context context = AppHolder.getContext();
                 // Falls back to 60 if the window service or display lookup throws. The cast
                 // truncates: 59.94 Hz becomes 59.
                 int refreshRate = 60;
@@ -161,8 +161,8 @@ public class FlutterApmPlugin implements FlutterPlugin, MethodChannel.MethodCall
                     break;
                 }
             case "isForeground":
-                // Inverts AppState.isBackground.
-                result.success(Boolean.valueOf(!AppState.isBackground));
+                // Inverts AppHolder.isInBackground.
+                result.success(Boolean.valueOf(!AppHolder.isInBackground));
                 break;
             default:
                 result.notImplemented();

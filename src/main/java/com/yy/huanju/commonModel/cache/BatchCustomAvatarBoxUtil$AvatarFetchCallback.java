@@ -1,6 +1,6 @@
 package com.yy.huanju.commonModel.cache;
 
-import app.common.ListUtils;
+import app.util.ListUtils;
 import app.common.ServerClock;
 
 import avatar.box.AvatarBoxInfo;

@@ -7,7 +7,7 @@ import localplayer.PlayerConfig;
 
 import archive.bzip2.ChatItemConverter;
 
-import AppHolder.AppStatInfo;
+import appinfo.AppInfo;
 
 import settings.PlayerSettings;
 
@@ -45,8 +45,8 @@ public final class SDKVideoPlayerStatReporter {
         hashMap.put(139, "0");
         PlayerSettings.target.config.getClass();
         hashMap.put(138, "0");
-        hashMap.put(131, String.valueOf(AppStatInfo.getVersionCode()));
-        hashMap.put(132, String.valueOf(AppStatInfo.getVersionName()));
+        hashMap.put(131, String.valueOf(AppInfo.getVersionCode()));
+        hashMap.put(132, String.valueOf(AppInfo.getVersionName()));
         hashMap.put(133, NervSdkVideoPlayerManager.DalbeVioRequest.version);
         hashMap.put(134, "Android");
         PlayerSettings.target.config.getClass();

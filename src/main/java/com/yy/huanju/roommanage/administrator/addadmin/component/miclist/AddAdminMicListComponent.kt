@@ -11,7 +11,7 @@ import listitem.AddAdminMicGroupItemData
 
 import screen.ScreenMetrics
 
-import AppHolder.toXhDp
+import app.util.toXhDp
 
 import selrarel.CommonUtils
 

@@ -6,7 +6,7 @@ import androidx.camera.camera2.internal.cmnoe3_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.lifecycle.LifecycleOwner
 
-import AppHolder.toXhDp
+import app.util.toXhDp
 
 import app.ui.shape.Fill
 import app.ui.shape.Insets2
