@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import activitystack.ActivityStack;
+import app.globals.AppHolder;
 import addfriend.AddFriendResItem;
 import app.pack.medal.DispatchFunction;
 import minicard.MiniCardCallback;
@@ -75,7 +75,7 @@ public final class ItemClickHandler implements View.OnClickListener {
             case 2: {
                 String uidText = (String) this.target;
                 AddFriendResItem item = (AddFriendResItem) this.extra;
-                Activity activity = ActivityStack.getTopActivity();
+                Activity activity = AppHolder.getTopActivity();
                 if (activity != null) {
                     // A null uid text and a missing user info or name both become empty strings.
                     // The profile is launched only if there is a top activity.

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import activitystack.ActivityStack;
+import app.globals.AppHolder;
 import app.component4.ComponentProvider;
 import app.quanenex.FenteToActions;
 import morefuncapi.FenteToComponent;
@@ -109,7 +109,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 // The report is sent before the top-activity check, so it goes out even when no
                 // profile page can be opened.
                 ReceiveAtReporter.ACTION_10.new Event(null, 0, 1).report();
-                Activity activity = ActivityStack.getTopActivity();
+                Activity activity = AppHolder.getTopActivity();
                 // With no activity on the stack, the click ends after the report and opens
                 // nothing.
                 if (activity != null) {

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.audio.AudioLogger;
 
-import app.sharedpref.PrefsFactory;
+import app.prefs.PrefsFactory;
 
 import app.globals.AppHolder;
 

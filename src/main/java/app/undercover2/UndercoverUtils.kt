@@ -1,6 +1,6 @@
 package app.undercover2
 
-import activitystack.ActivityStack
+import app.globals.AppHolder
 import android.text.TextUtils
 import androidx.activity.cmoxjv_2
 import androidx.compose.animation.cmflnn_2
@@ -93,7 +93,7 @@ object UndercoverUtils {
                 onCancel?.invoke()
             }
         }
-        val activity = ActivityStack.getTopActivity() as? FragmentActivity
+        val activity = AppHolder.getTopActivity() as? FragmentActivity
         if (activity != null) {
             builder.build().show(activity.supportFragmentManager)
             return

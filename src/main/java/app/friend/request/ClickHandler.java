@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.compose.runtime.cmaz8n_2;
 
-import activitystack.ActivityStack;
+import app.globals.AppHolder;
 
 import app.func.NullaryFunction;
 import app.log.AppLog;
@@ -92,7 +92,7 @@ public final class ClickHandler implements View.OnClickListener {
                 long currentRoomId = RoomSessionManager.instance.roomState.getCurrentRoomId();
                 // The click is swallowed only when the rocket's room is the current room and a
                 // ChatRoomActivity is on top. The same room under another activity still jumps.
-                if (currentRoomId == scrollNotify.getRoomId() && (ActivityStack.getTopActivity() instanceof ChatRoomActivity)) {
+                if (currentRoomId == scrollNotify.getRoomId() && (AppHolder.getTopActivity() instanceof ChatRoomActivity)) {
                     AppLog.info("RocketBannerManager", "user is in room, intercept.");
                     return;
                 } else {

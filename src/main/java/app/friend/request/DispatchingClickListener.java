@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.compose.ui.graphics.cmgvgl_2;
 
-import activitystack.ActivityStack;
+import app.globals.AppHolder;
 
 import album.AlbumViewer;
 
@@ -150,7 +150,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 MineViewModel mineViewModel = entry.viewModel;
                 // getClass() only forces a NullPointerException if the entry has no view model.
                 mineViewModel.getClass();
-                Activity activity = ActivityStack.getTopActivity();
+                Activity activity = AppHolder.getTopActivity();
                 // The service page opens only when a top activity exists and is not finishing. The
                 // red dot and badge below are cleared in every case.
                 if (activity != null && !activity.isFinishing()) {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.cmjvtw_2;
 import androidx.compose.foundation.layout.cmjyex_2;
 import androidx.fragment.app.FragmentActivity;
 
-import activitystack.ActivityStack;
+import app.globals.AppHolder;
 
 import app.func.NullaryFunction;
 import app.web2.WebLauncher;
@@ -60,7 +60,7 @@ public final class DispatchingInvokable implements NullaryFunction {
                 if (token == null) {
                     token = "";
                 }
-                WebLauncher.launch(ActivityStack.getTopActivity(), cmjyex_2.cmziba("https://h5.app.example/live/hello/app-69408-20OU01/index.html?token=%s", token), 804372, 2012);
+                WebLauncher.launch(AppHolder.getTopActivity(), cmjyex_2.cmziba("https://h5.app.example/live/hello/app-69408-20OU01/index.html?token=%s", token), 804372, 2012);
                 return Unit.INSTANCE;
             case 6:
                 return GuideControlFragment.dismissGuide((GuideControlFragment) target);

@@ -1,6 +1,6 @@
 package com.yy.huanju.guide
 
-import activitystack.ActivityStack
+import app.globals.AppHolder
 import android.view.View
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.fragment.app.FragmentActivity
@@ -86,7 +86,7 @@ class NewUserGuideRoomIntroduction : GuideView(), LifecycleObserver {
         // Every dismissal route, including ON_DESTROY and the quit confirm, reaches hideGuide
         // through this callback.
         dialog.setOnDismiss { hideGuide() }
-        (ActivityStack.currentActivity() as? BaseActivity)?.let {
+        (AppHolder.currentActivity() as? BaseActivity)?.let {
             dialog.show(it.supportFragmentManager, "WebViewDialog")
         }
         dialog.setOnClickCancel { view -> onQuitGuideClick(dialog, view) }
@@ -131,7 +131,7 @@ class NewUserGuideRoomIntroduction : GuideView(), LifecycleObserver {
             build()
         }
 
-        (ActivityStack.currentActivity() as? FragmentActivity)?.let {
+        (AppHolder.currentActivity() as? FragmentActivity)?.let {
             settingsDialog.show(it.supportFragmentManager)
             // Kept only when actually shown, so onDestroy has nothing to close otherwise.
             mQuitConfirmDialog = settingsDialog

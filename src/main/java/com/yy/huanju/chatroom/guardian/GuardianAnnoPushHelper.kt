@@ -1,6 +1,6 @@
 package com.yy.huanju.chatroom.guardian
 
-import activitystack.ActivityStack
+import app.globals.AppHolder
 import androidx.compose.ui.draganddrop.cmfk0r_2
 import banner.GuardianAnnoBannerInfo
 import app.banner.guardian.GuardianAnnoBannerQueue
@@ -54,7 +54,7 @@ object GuardianAnnoPushHelper {
                 // there is no top activity or it is not a BaseActivity.
                 GuardianAnnoBannerQueue.pendingQueue.add(info)
                 // 尝试在当前页面展示队列中的横幅
-                val activity = ActivityStack.topActivity()
+                val activity = AppHolder.topActivity()
                 GuardianAnnoBannerQueue.tryShow(activity as? BaseActivity)
             }
         }

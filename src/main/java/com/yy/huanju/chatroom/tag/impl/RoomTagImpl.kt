@@ -1,6 +1,6 @@
 package com.yy.huanju.chatroom.tag.impl
 
-import activitystack.ActivityStack
+import app.globals.AppHolder
 import android.app.Activity
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
@@ -789,7 +789,7 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
                 queryRoomUsers(1, gameId)
             }
             46 -> {
-                val activity: Activity? = ActivityStack.getTopActivity()
+                val activity: Activity? = AppHolder.getTopActivity()
                 val fragmentActivity = activity as? FragmentActivity
                 val manager = fragmentActivity?.supportFragmentManager
                 NeedRealNameAuthDialog.show(manager, 1, "2", 46)
@@ -877,7 +877,7 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
             )
             val scene = EBindPhoneScene.ROOM_OWNER_ENTER_ROOM
             BindPhoneDialogStatReport.report(scene)
-            needBind.showBindPhoneDialog(ActivityStack.getTopActivity(), null)
+            needBind.showBindPhoneDialog(AppHolder.getTopActivity(), null)
             return
         }
         val roomState = MyRoomManager.Holder.INSTANCE

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import activityservice.ActivityServiceWrapper
 
-import activitystack.ActivityStack
+import app.globals.AppHolder
 
 import componentcontext.ComponentContext
 
@@ -188,7 +188,7 @@ class TeamFightRankingComponent(
                     secondLabelId?.let { bundle.putLong("roomSecondLabelId", it) }
                     // Navigation is skipped without a top activity, but the report below still
                     // runs.
-                    ActivityStack.topActivity()?.let {
+                    AppHolder.topActivity()?.let {
                         Router.navigate(it, builder.toString(), bundle)
                     }
                     val baseInfo = vm.solriTixBaseInfo
