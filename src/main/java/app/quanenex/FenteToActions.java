@@ -1,6 +1,6 @@
 package app.quanenex;
 
-import app.mvp.BaseView;
+import base.BaseView;
 
 // Operations of the more-functions view.
 public interface FenteToActions extends BaseView {

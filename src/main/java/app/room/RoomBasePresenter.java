@@ -1,6 +1,6 @@
 package app.room;
 
-import app.mvp.BaseView;
+import base.BaseView;
 
 /**
  * Extends BaseView and adds no members, so it carries only BaseView's methods.

@@ -1,6 +1,6 @@
 package app.room;
 
-import app.mvp.BaseView;
+import base.BaseView;
 
 /**
  * Has no members of its own and adds nothing beyond BaseView.

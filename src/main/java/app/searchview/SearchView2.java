@@ -1,7 +1,7 @@
 package app.searchview;
 
 import avatar.AvatarFrameMap;
-import app.base.BaseView;
+import base.BaseView;
 import app.search.SearchResultItem;
 
 import com.yy.huanju.commonModel.entity.UserAccountTypeInfo;

@@ -1,6 +1,6 @@
 package app.login.view;
 
-import app.base.BaseView;
+import base.BaseView;
 
 /**
  * Declares showLoadFailAndExit like LoginVerifyView, but with no default body.

@@ -1,7 +1,7 @@
 package com.yy.huanju.component.feed
 
 import android.util.SparseArray
-import baseview.BaseView
+import base.BaseView
 import com.yy.huanju.component.bus.ComponentBusEvent
 import com.yy.huanju.manager.room.EnterRoomInfo
 import app.component.ComponentOwner
