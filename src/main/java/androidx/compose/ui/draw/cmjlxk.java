@@ -1,0 +1,40 @@
+package androidx.compose.ui.draw;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.pendant.TypeNamed;
+
+/**
+ * Lenient JSON parsing: text that is missing or does not parse gives an empty object or array,
+ * never an exception. The one shared instance (cmh2ak) also serves as a named kind.
+ */
+public final class cmjlxk implements TypeNamed {
+    public static final cmjlxk cmh2ak = new cmjlxk();
+
+    private cmjlxk() {
+    }
+
+    public static JSONObject cmziba(String json) {
+        if (json == null || json.isEmpty()) {
+            return new JSONObject();
+        }
+        try {
+            return new JSONObject(json);
+        } catch (JSONException e) {
+            return new JSONObject();
+        }
+    }
+
+    public static JSONArray cmjlxk(String json) {
+        if (json == null || json.isEmpty()) {
+            return new JSONArray();
+        }
+        try {
+            return new JSONArray(json);
+        } catch (JSONException e) {
+            return new JSONArray();
+        }
+    }
+}
