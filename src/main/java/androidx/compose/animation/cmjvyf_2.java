@@ -1,0 +1,17 @@
+package androidx.compose.animation;
+
+/** Steps of a field-by-field hash and of a text description. */
+public final class cmjvyf_2 {
+    private cmjvyf_2() {
+    }
+
+    /** Adds the long field's hash, then multiplies. */
+    public static int cmh2ak(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** Appends first, label, second and end to the builder and returns the whole text. */
+    public static String cmel65(int first, int second, String label, String end, StringBuilder builder) {
+        return builder.append(first).append(label).append(second).append(end).toString();
+    }
+}

@@ -1,0 +1,23 @@
+package androidx.compose.ui.graphics;
+
+import java.util.List;
+
+import app.log.AppLog;
+
+/** A log line with its value, and adding four codes to a list at once. */
+public final class cmel65 {
+    private cmel65() {
+    }
+
+    /** Logs the message followed by the value as info under the tag. */
+    public static void cmqv9s(int value, String message, String tag) {
+        AppLog.logInfo(tag, message + value);
+    }
+
+    public static void cmpga2(int first, int second, int third, int fourth, List<Integer> codes) {
+        codes.add(first);
+        codes.add(second);
+        codes.add(third);
+        codes.add(fourth);
+    }
+}
