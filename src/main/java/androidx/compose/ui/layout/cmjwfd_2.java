@@ -1,0 +1,28 @@
+package androidx.compose.ui.layout;
+
+import app.log.AppLog;
+
+/**
+ * The stat SDK's log: debug lines, error lines and a flush. cmel65_3 holds the log the SDK
+ * installed at its set-up; cmwu5p the last playback position reported, in milliseconds.
+ */
+public final class cmjwfd_2 {
+    public static Object cmel65_3;
+    public static long cmwu5p;
+
+    private cmjwfd_2() {
+    }
+
+    public static void cmfk0r(String tag, String message) {
+        AppLog.printDebug(tag, message);
+    }
+
+    public static void cmjlxk(String tag, String message) {
+        AppLog.printError(tag, message);
+    }
+
+    /** Writes out what the log holds so far. */
+    public static void cmqv9s() {
+        AppLog.flushAll();
+    }
+}
