@@ -40,7 +40,7 @@ public final class UpdatePasswordCallback implements AuthService {
     }
 
     @Override
-    public final void onUpdatePasswordSuccess2() {
+    public final void onSuccess() {
         // Success is posted before listeners are notified and before the stat is sent.
         ScopedViewModel.emitAsync(viewModel.updateSuccessLiveData, true);
         // Obtain (or create and cache) the proxy that dispatches to all registered listeners
@@ -66,7 +66,7 @@ public final class UpdatePasswordCallback implements AuthService {
     }
 
     @Override
-    public final void onUpdatePasswordFailed(int resCode, String resultMsg) {
+    public final void onFailure(int resCode, String resultMsg) {
         SafeLiveData messageLiveData = viewModel.messageLiveData;
         cmflnn_2.cmziba(resCode, "updatePassword onOpFailed, resCode = ", "ForgetPasswordViewModel");
         // 521 gets its own message. Every other code shows R.string.smn.

@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import app.auth.AuthService;
+import auth.AuthService;
 
 import kotlin.Result;
 

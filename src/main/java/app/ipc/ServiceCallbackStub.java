@@ -2,7 +2,7 @@ package app.ipc;
 
 import android.os.RemoteException;
 
-import app.auth.AuthService;
+import auth.AuthService;
 import app.remote.MainThreadPoster;
 
 /**

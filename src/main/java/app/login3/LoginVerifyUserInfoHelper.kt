@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.RemoteException
 import android.text.TextUtils
-import app.auth.AuthService
+import auth.AuthService
 import avatar.AvatarFrameMap
 import app.globals.AppHolder
 import app.ipc.YYGlobals

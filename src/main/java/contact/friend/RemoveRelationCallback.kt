@@ -8,7 +8,7 @@ import sg.bigo.hello.framework.coroutines.appScope
 
 class RemoveRelationCallback(val presenter: ContactInfoActionPresenter): AuthService.BlackListCallback() {
 
-    override fun onBlackRemoved() {
+    override fun onSuccess() {
         // The uid is read before launching, so the IO work does not touch the presenter
         // afterwards.
         val uid = presenter.uid

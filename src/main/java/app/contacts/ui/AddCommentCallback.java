@@ -4,7 +4,7 @@ import android.os.RemoteException;
 import android.widget.TextView;
 
 import app.globals.AppHolder.ImageLoader;
-import app.auth.AuthService;
+import auth.AuthService;
 
 import androidx.compose.ui.input.pointer.cmclle_2;
 

@@ -24,7 +24,7 @@ public final class AddFriendCallback extends AuthService.BlackListCallback {
     }
 
     @Override
-    public final void onAcceptSuccess() throws RemoteException {
+    public final void onSuccess() throws RemoteException {
         ToastHelper.showToastSequence(androidx.compose.ui.input.pointer.cmclle_2.cmk1ro(R.string.gae), 0, 0L, 12);
         // Follow-up work for the accepted banner is posted to the database handler and does not
         // run on the calling thread.
@@ -32,7 +32,7 @@ public final class AddFriendCallback extends AuthService.BlackListCallback {
     }
 
     @Override
-    public final void onAcceptFailed(int i, String str) throws RemoteException {
+    public final void onFailure(int i, String str) throws RemoteException {
         // Every failure is logged with its code before any toast is chosen.
         AppLog.logError("AddFriendBannerQueue", "accept user failed, error = " + i + ", errInfo = " + str);
         // Code 2 is tested before the server op codes, so if either op code's byte value equals 2,

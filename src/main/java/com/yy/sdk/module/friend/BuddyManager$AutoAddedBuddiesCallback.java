@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import log.AppLog;
 
-import callback.AuthService;
+import auth.AuthService;
 
 import buddyproto.AutoAddedBuddiesResponse;
 

@@ -2,7 +2,7 @@ package com.yy.sdk.module.friend;
 
 import android.os.RemoteException;
 
-import callback.AuthService;
+import auth.AuthService;
 
 // Tells the listener that the black list has reached its limit.
 public final class BuddyManager$BlackListFullTask implements Runnable {

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import buddyproto.BuddyListResponse;
 
-import callback.AuthService;
+import auth.AuthService;
 
 import renvirex.FriendRequestCallback;
 import renvirex.FriendRequestManager;

@@ -24,7 +24,7 @@ import buddyproto.FindNeighborResponse;
 import buddyproto.GetCarByIdReq;
 import buddyproto.SyncBuddyRequest;
 
-import callback.AuthService;
+import auth.AuthService;
 import callback.RelationInfoListener;
 
 import config.ConfigBinder;
