@@ -5,7 +5,7 @@ import androidx.core.view.cmhkod_2
 import app.diskcache.CacheUtils
 import app.log.AppLog
 import app.music3.GifUploadOnSubscribe
-import app.net.HttpCallback
+import app.http.HttpCallback
 import app.rx.DelayedObservable
 import io.reactivex.internal.operators.observable.ObservableCreate
 

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.colorspace.cmhkod_2
 import app.diskcache.CacheUtils
 import app.http2.ProfileParser
 import app.log.AppLog
-import app.net.HttpCallback
+import app.http.HttpCallback
 import app.rx.DelayedObservable
 import io.reactivex.internal.operators.observable.ObservableCreate
 

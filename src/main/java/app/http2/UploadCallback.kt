@@ -3,7 +3,7 @@ package app.http2
 import app.soldezo.net.DalbeVioRequest
 import app.soldezo.net.VerifyCallback
 import app.log.AppLog
-import app.net.HttpCallback
+import app.http.HttpCallback
 import kotlinx.coroutines.CancellableContinuationImpl
 
 class UploadCallback(

@@ -11,7 +11,7 @@ import app.http2.HttpUtils;
 
 import app.log.AppLog;
 
-import app.net.HttpCallback;
+import app.http.HttpCallback;
 
 import app.prefs.SharedPrefsFactory;
 

@@ -15,7 +15,7 @@ import app.chat.ChatMessageItem;
 import app.game.MiniGameLabelItemData;
 import app.game.MiniGameLabelPresenter;
 import app.log.AppLog;
-import app.room.RoomInfo;
+import app.room3.RoomInfo;
 import app.roompath.RoomPathNames;
 import cmfckv.LogMessageBuilder;
 import app.toast.ToastHelper;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import app.avatarcache.ContactManager;
 import app.linkd.ListenerRegistry;
 import app.log.AppLog;
-import app.room.RoomInfo;
+import app.room3.RoomInfo;
 import app.util.DensityUtil;
 import app.window.FloatWindowCallback;
 import app.window.FloatWindowController;

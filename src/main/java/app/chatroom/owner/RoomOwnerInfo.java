@@ -1,6 +1,6 @@
 package app.chatroom.owner;
 
-import app.room.RoomInfo;
+import app.room3.RoomInfo;
 
 /**
  * Adds the owner's uid and the room id on top of RoomInfo.

@@ -32,7 +32,7 @@ public final class ImageLoadCallback implements HttpCallback, ImageRefreshListen
     }
 
     @Override
-    public void onFailure(int statusCode, String url, Throwable e) {
+    public void onError(int statusCode, String url, Throwable e) {
         UserInfoResultListener resultListener = (UserInfoResultListener) target;
         if (resultListener != null) {
             resultListener.onFailure(statusCode, (String) this.tag);

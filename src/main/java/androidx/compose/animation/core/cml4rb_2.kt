@@ -10,7 +10,7 @@ import app.karaoke5.KaraokeStateHolder
 import app.log.AppLog
 import app.jaldevik.decorate2.BaseDecorateSeat
 import app.room.RoomEventDispatcher
-import app.room.RoomInfo
+import app.room3.RoomInfo
 import app.util.DimenUtils
 import app.window.WindowTypes
 
