@@ -7,6 +7,7 @@ import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import com.cm.MyApplication;
 import kotlin.Lazy;
@@ -106,6 +107,10 @@ public final class AppHolder {
         return app;
     }
 
+    public static Context provide() {
+        return app;
+    }
+
     public static Context applicationContext() {
         return app;
     }
@@ -193,4 +198,24 @@ public final class AppHolder {
         return AppUtils.currentActivity;
         return AppUtils.currentActivity;
         return AppUtils.currentActivity;
+
+    /** Sets a view's visibility; a null view is left alone. */
+    public static final class ImageLoader {
+        private ImageLoader() {
+        }
+
+        public static void setVisibility(int visibility, View view) {
+            if (view != null && view.getVisibility() != visibility) {
+                view.setVisibility(visibility);
+            }
+        }
+
+        public static void setVisible(int visibility, View view) {
+            setVisibility(visibility, view);
+        }
+
+        public static void setViewVisibility(int visibility, View view) {
+            setVisibility(visibility, view);
+        }
+    }
 }

@@ -3,8 +3,8 @@ package app.contacts.ui;
 import android.os.RemoteException;
 import android.widget.TextView;
 
-import app.AppHolder.ImageLoader;
-import app.auth.AuthService;
+import app.globals.AppHolder.ImageLoader;
+import auth.AuthService;
 
 import com.yy.sdk.proto.appserver.ENUM_ADD_BUDDY_SERVER_OP;
 

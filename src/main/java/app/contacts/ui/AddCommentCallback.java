@@ -3,8 +3,8 @@ package app.contacts.ui;
 import android.os.RemoteException;
 import android.widget.TextView;
 
-import app.AppHolder.ImageLoader;
-import app.auth.AuthService;
+import app.globals.AppHolder.ImageLoader;
+import auth.AuthService;
 
 import androidx.compose.ui.input.pointer.cmclle_2;
 

@@ -45,8 +45,8 @@ import phonebinding.ClickConsumer;
 import phonebinding.TouchListener;
 
 import app.globals.AppHolder;
-import appbase.CpWarHelper;
-import appbase.DimenUtils;
+import appholder.CpWarHelper;
+import app.util.DimenUtils;
 
 import view.click.ViewClicks;
 
