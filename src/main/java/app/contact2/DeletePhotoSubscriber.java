@@ -27,7 +27,7 @@ public final class DeletePhotoSubscriber implements EmitterSource {
     public final void subscribe(ObservableCreate.CreateEmitter emitter) {
         ContactInfoStruct contactInfo = contactHolder.contactInfo;
         // A missing contact info is passed to the parser as a null album.
-        SparseArray<AlbumParser.AlbumInfo.AlbumUrl> albums = AlbumParser.parse(contactInfo == null ? null : contactInfo.album).albumUrls;
+        SparseArray<AlbumParser.AlbumInfo.AlbumUrl> albums = AlbumParser.parse(contactInfo == null ? null : contactInfo.album).urls;
         if (albums.size() <= photoIndex) {
             AppLog.logInfo("ContactPhotoImpl", "deletePhoto size error");
             emitter.onError(new Throwable(androidx.appcompat.widget.cmjlxk.cmel65(photoIndex, "delete photo size error: ")));

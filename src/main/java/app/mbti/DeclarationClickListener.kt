@@ -64,7 +64,7 @@ class DeclarationClickListener(
                     val targetUid = Uid.fromLong(declaration.entity.uid).intValue
                     val text = CommonUtils.getFormattedString(R.string.eue, myMbti, targetMbti)
                     val applyFriendParams =
-                        ApplyFriendParams(targetUid, refTeahouse, 15, null, text, 0L, 40, null)
+                        ApplyFriendParams(targetUid, refTeahouse, 15, message = text)
                     val applyFriendLaunchers = ServiceLocator.load(
                         ApplyFriendLauncher::class.java
                     )

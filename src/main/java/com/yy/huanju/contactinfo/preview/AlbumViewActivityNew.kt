@@ -159,7 +159,7 @@ class AlbumViewActivityNew : BaseActivity<BasePresenter<*>?>() {
             }
             0 -> {
                 val userInfoAlbumInfo = AlbumParser.str2Object(albumStr)
-                userInfoAlbumInfo.album
+                userInfoAlbumInfo.urls
             }
             else -> {
                 SparseArray()

@@ -46,11 +46,11 @@ class StateSyncCollector(private val mediaCollector: KaraokeStateMediaCollector)
                 val songId = newState.info?.songId
                 // A missing songId falls back to track key 0.
                 val trackKey = TrackKey(songId ?: 0L)
-                // Only Original and Accompany load a local file. Any other track type leaves it
+                // Only the vocal and the instrumental track load a local file. Any other track type leaves it
                 // null.
                 when (newState.trackType) {
-                    TrackType.Original -> localAudioFile = MusicFileLoader.loadFile(newState.filePath(), newState.fileName(), trackKey)
-                    TrackType.Accompany -> localAudioFile = MusicFileLoader.loadFile(newState.filePath(), trackKey)
+                    TrackType.VocalTrack -> localAudioFile = MusicFileLoader.loadFile(newState.filePath(), newState.fileName(), trackKey)
+                    TrackType.InstrumentalTrack -> localAudioFile = MusicFileLoader.loadFile(newState.filePath(), trackKey)
                     else -> {}
                 }
             }

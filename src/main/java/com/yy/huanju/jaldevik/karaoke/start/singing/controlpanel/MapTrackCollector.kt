@@ -24,7 +24,7 @@ class MapTrackCollector(
                 value.getAccompanyResource(),
                 trackSetting
             )
-            TrackType.AccompanyTrack -> TrackValidator.isAccompanyTrackAvailable(
+            TrackType.InstrumentalTrack -> TrackValidator.isAccompanyTrackAvailable(
                 value.getAccompanyResource(),
                 trackSetting
             )

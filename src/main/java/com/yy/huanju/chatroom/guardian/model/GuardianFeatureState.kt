@@ -1,0 +1,6 @@
+package com.yy.huanju.chatroom.guardian.model
+
+enum class GuardianFeatureState {
+    ON,
+    DISABLE
+}

@@ -1,0 +1,8 @@
+package com.yy.huanju.chatroom.karaoke.common.resource
+
+enum class DownloadStatus {
+    Idle,
+    Downloading,
+    Success,
+    Failed
+}

@@ -1,0 +1,6 @@
+package com.yy.huanju.chatroom.karaoke.zensavio.jaldevik
+
+enum class ZensaVioOpResult {
+    Ok,
+    NoPermission
+}

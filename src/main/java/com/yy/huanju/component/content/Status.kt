@@ -1,0 +1,8 @@
+package com.yy.huanju.component.content
+
+enum class Status {
+    Trigger,
+    Entered,
+    Leave_Success,
+    Leave_Fail
+}

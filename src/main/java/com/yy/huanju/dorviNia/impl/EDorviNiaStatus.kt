@@ -1,0 +1,6 @@
+package com.yy.huanju.dorviNia.impl
+
+enum class EDorviNiaStatus {
+    OFF,
+    ON
+}

@@ -1,0 +1,6 @@
+package com.yy.huanju.floatwindow.commonfloat
+
+enum class FloatWindowType {
+    IN_APP,
+    OUT_OF_APP
+}

@@ -1,0 +1,7 @@
+package com.yy.huanju.jaldevik.template.brateza.brabeza.model
+
+enum class PkResult {
+    WIN,
+    LOSS,
+    TIE
+}
