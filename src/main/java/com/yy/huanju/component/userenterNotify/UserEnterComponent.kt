@@ -414,7 +414,7 @@ class UserEnterComponent(
                                 iconInfo.setChatIconUrl(extraInfo["vipCardImgV2"])
                                 iconInfo.setRoomMedalName(extraInfo["vipMedalContextV2"])
                                 iconInfo.setRoomMedalBg(extraInfo["vipCardImgAdaptV2"])
-                                if (iconInfo.isInvalidInfo()) {
+                                if (!iconInfo.isInvalidInfo()) {
                                     block.vipIconView.visibility = View.VISIBLE
                                     block.vipIconView.setVipInfo(iconInfo)
                                 } else {

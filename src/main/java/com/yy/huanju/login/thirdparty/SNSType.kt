@@ -7,5 +7,7 @@ enum class SNSType {
     NONE,
     SNSQQ,
     SNSWEIXIN,
-    SNSONELOGIN
+    SNSONELOGIN,
+    SNSSinaWeibo,
+    SNSRENREN
 }
