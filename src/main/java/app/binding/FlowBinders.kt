@@ -72,7 +72,7 @@ interface FlowBinders {
     /**
      * 绑定列表状态 [listState] 与适配器 [this]，仅在列表状态为 Success 时更新数据
      */
-    fun <T> HashRegistry<T>.bind(listState: Flow<ListUiState<T, *>>) {
+    fun <T> HashRegistry<T>.bind(listState: Flow<ListUiState<T>>) {
         listState.collectWithLifecycle(flowOperatorLifecycleOwner) {
             // Non-Success states such as loading or error are skipped, so the adapter keeps the
             // last successful list.
@@ -117,7 +117,7 @@ interface FlowBinders {
         imageView.bind(this)
     }
 
-    fun <T> Flow<ListUiState<T, *>>.bind(adapter: HashRegistry<T>) {
+    fun <T> Flow<ListUiState<T>>.bind(adapter: HashRegistry<T>) {
         adapter.bind(this)
     }
 }

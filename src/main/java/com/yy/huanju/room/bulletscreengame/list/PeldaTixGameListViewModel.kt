@@ -45,7 +45,7 @@ class PeldaTixGameListViewModel : ScopedViewModel() {
             // during a reload, so the screen does not fall back to a spinner.
             games.isEmpty() -> {
                 if (loading) ListUiState.Loading
-                else ListUiState.Empty(Unit)
+                else ListUiState.Empty
             }
             else -> {
                 // Each item's onClick writes selectedGameId, which re-runs this combine, so the

@@ -58,7 +58,7 @@ class MiniGameRoomListVM : ScopedViewModel(), RoomClickListener {
         when {
             roomItems == null -> ListUiState.Loading
             roomItems.isEmpty() && isLoading -> ListUiState.Loading
-            roomItems.isEmpty() && loadFailed -> ListUiState.Finished(Unit)
+            roomItems.isEmpty() && loadFailed -> ListUiState.Finished
             roomItems.isEmpty() -> ListUiState.Empty
             else -> ListUiState.Success(roomItems)
         }
