@@ -8,7 +8,7 @@ import adapter.SimpleBindingAdapter
 import databinding.ItemPlaylistBinding
 import com.yy.huanju.util.ScreenUtil
 import dimen.DimenUtils
-import viewbinding.ViewFinder
+import views.ViewFinder
 import viewholder.BindingViewHolder
 import model.PlaylistItem
 import com.yy.huanju.image.HelloImageView

@@ -8,8 +8,8 @@ import com.yy.huanju.widget.recyclerview.BaseItemData
 import com.yy.huanju.widget.recyclerview.base.BaseHolderProxy
 import databinding.SongModeItemBinding
 import sg.bigo.orangy.R
-import viewbinding.ViewBindingHolder
-import viewbinding.ViewFinder
+import binding.ViewBindingHolder
+import views.ViewFinder
 
 class SongModeItemProxy : BaseHolderProxy() {
     override fun getLayoutId(): Int {

@@ -30,7 +30,7 @@ import dimen.DimenUtils
 import followapi.FollowApi
 import app.lazy.LazyHolder
 import app.ipc.YYGlobals
-import linkd.LinkdConnStatListener
+import sdk.linkd.LinkdConnListener
 import listener.ListenerRegistry
 import app.log.AppLog
 import app.member.util.DividerItemDecoration
@@ -51,12 +51,12 @@ import sg.bigo.orangy.R
 import push.ViewPageTrackStatHelper
 import app.stringlistener.StringListener
 import stringlistener.StringListenerWrapper
-import toast.ToastUtils
+import toast.ToastHelper
 
 /**
  * 群成员列表页
  */
-class YGroupMemberDialog : RoomOrientationAdapterDialogFragment(), LinkdConnStatListener,
+class YGroupMemberDialog : RoomOrientationAdapterDialogFragment(), LinkdConnListener,
     NetworkStateListener, YGroupMemberAdapter.Callback {
 
     lateinit var binding: DialogGroupMemberBinding
@@ -405,7 +405,7 @@ class YGroupMemberDialog : RoomOrientationAdapterDialogFragment(), LinkdConnStat
     }
 
     private fun notifyUserKicked(reason: String) {
-        ToastUtils.showToast(reason, 0)
+        ToastHelper.showToast(reason, 0)
     }
 
     private fun handleGroupMemberDeleted(uids: List<Int>?) {

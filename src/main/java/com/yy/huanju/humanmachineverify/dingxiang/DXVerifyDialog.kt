@@ -22,11 +22,11 @@ import soldezo.VerifyResult
 import kotlinx.coroutines.launch
 import livedata.emitAsync
 import app.soldezo.report.HMTechReporter
-import resource.ResourceUtils
+import sg.bigo.common.ResourceUtils
 import sg.bigo.orangy.R
 import toast.ToastPlugin
 import verify.DXVerifyViewModel
-import viewutil.ViewFinder
+import views.ViewFinder
 
 /**
  * 顶象人机验证对话框

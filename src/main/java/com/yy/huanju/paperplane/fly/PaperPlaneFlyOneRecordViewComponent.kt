@@ -21,8 +21,8 @@ import sg.bigo.orangy.R
 import toast.ToastCenter
 import utils.dp
 import viewmodel.createViewModelLazy
-import viewmodel.emitValue
-import viewmodel.getViewModel
+import livedata.emitValue
+import app.lifecycle.getViewModel
 import voicebar.VoiceBarConfig
 
 /**
