@@ -1,0 +1,8 @@
+package androidx.camera.core;
+
+import androidx.annotation.RequiresApi;
+
+/** Controls a camera, as handed out by {@link cmclle_2#getCameraControl()}. */
+@RequiresApi(21)
+public interface CameraControl {
+}

@@ -1,0 +1,11 @@
+package androidx.camera.core;
+
+import androidx.annotation.RequiresApi;
+
+/**
+ * A point to meter on, as collected in the lists of {@link cmarj7_2}; its callers so far only pass
+ * it along.
+ */
+@RequiresApi(21)
+public class cmji8h_2 {
+}
