@@ -9,11 +9,11 @@ import com.yy.huanju.musiccenter.upload.TorleVioManager
 import com.yy.huanju.musiccenter.upload.TorleVioTask
 import com.yy.huanju.webcomponent.light.LightWebComponent
 import defaults.DefaultObject
-import dispatch.AppDispatchers
+import dispatchers.AppDispatchers
 import app.func.NullaryFunction
 import kotlinx.coroutines.android.asCoroutineDispatcher
 import kotlinx.coroutines.launch
-import log.AppLog
+import app.log.AppLog
 import app.music.diagnosis.MusicPlaybackManager
 import mic.seat.callback.MusicPlayerService
 import prefs.PreferenceHelpers

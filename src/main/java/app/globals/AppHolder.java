@@ -11,6 +11,7 @@ import android.os.Looper;
 import com.cm.MyApplication;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import apm.core.AppUtils;
 import app.prefs.SingletonFactory;
 
 import java.lang.ref.WeakReference;
@@ -180,4 +181,16 @@ public final class AppHolder {
     public static void dispatch(Runnable task) {
         mainHandler.post(task);
     }
+    private AppHolder() {
+    public static Context getContextOrNull() {
+    public static MyApplication app() {
+    public static MyApplication getApp() {
+    public static Application getApplication() {
+    /**
+     * The activity last resumed and not yet paused, or null; ActivityNameTracker keeps it.
+     */
+        return AppUtils.currentActivity;
+        return AppUtils.currentActivity;
+        return AppUtils.currentActivity;
+        return AppUtils.currentActivity;
 }

@@ -25,7 +25,7 @@ import appcommon.FragmentContainerLauncher
 import appcommon.RealNameCheckTask
 import appcommon.UpdateState
 import appstate.AppRunningState
-import com.cm.torveVia.matchedroom.AnonymousRoomActivity
+import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity
 import com.cm.chatroom.newRoom.activity.ChatRoomActivity
 import com.cm.commonView.FragmentContainerActivity
 import com.yy.huanju.chat.TimelineActivity
@@ -62,7 +62,7 @@ import java.util.concurrent.TimeUnit
 import json.JsonConverter
 import launch.LaunchState
 import loading.LoadingConfig
-import logging.AppLog
+import app.log.AppLog
 import logicservice.LogicServiceLauncher
 import mainevent.MainWindowFocusListener
 import mainservice.MainPageService

@@ -15,13 +15,13 @@ import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.jaldevik.TemplateManager
 import com.yy.huanju.jaldevik.template.brateza.manager.BrateZaSessionManager
 import com.yy.huanju.mvvm.ButtonState
-import com.yy.huanju.noble.impl.UserNobleEntity
+import com.yy.huanju.chatroom.chests.noble.UserNobleEntity
 import com.yy.huanju.widget.SizeImageLayout
 import errors.ErrorHelper
 import factory.ObjectFactory
 import app.func.UnaryFunction
 import http.HttpResult
-import log.AppLog
+import app.log.AppLog
 import live.stat.StatReporter
 import roomfeature.RoomFeatureManager
 import sg.bigo.orangy.R

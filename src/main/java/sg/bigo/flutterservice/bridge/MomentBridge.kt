@@ -48,7 +48,7 @@ import com.yy.sdk.module.fans.FollowStatusCallback
 import com.yy.sdk.module.fans.UserFollowStatus
 import com.yy.sdk.module.userinfo.UserInfoFetchListener
 import com.yy.sdk.util.RemarkHelper
-import common.AppHolder
+import app.globals.AppHolder
 import common.UiThread
 import eventcenter.StatCenter
 import ext.stringOrEmpty
@@ -96,7 +96,7 @@ import sg.bigo.live.community.mediashare.sdkvideoplayer.NervSdkVideoPlayerManage
 import sg.bigo.orangy.R
 import statistics.StatClient
 import userinfo.UserInfoFetcher
-import util.AppLog
+import app.log.AppLog
 import util.CallbackProxy
 import videoplay.playVideo
 import videoplayer.VideoPlayer

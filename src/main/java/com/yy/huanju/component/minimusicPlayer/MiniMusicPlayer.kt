@@ -32,14 +32,14 @@ import app.music.MiniMusicPlayerAnimatorListener
 import app.music.MusicMarker
 import app.music.MusicPageLauncher
 
-import util.AppLog
+import app.log.AppLog
 import util.ScreenUtils
 
 import musicaction.PlayNextAction
 import musicaction.TogglePlayAction
 
-import common.AppHolder
-import common.DimenUtils
+import app.globals.AppHolder
+import dimen.DimenUtils
 
 import permission.PermissionRequest
 import activity.launch.PermissionsManager

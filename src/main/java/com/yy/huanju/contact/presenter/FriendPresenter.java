@@ -17,7 +17,7 @@ import app.karaoke.control.ProgressListener;
 
 import avatar.AvatarFrameMap;
 
-import component.ComponentHost;
+import app.config3.ComponentHost;
 
 import contactinfo.ContactInfoFetcher;
 
@@ -43,7 +43,7 @@ import friendrequest.FriendRequestManager;
 
 import sdk.linkd.LinkdConnListener;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 import mvp.AnonymousMatchRequest;
 

@@ -31,7 +31,7 @@ import com.yy.huanju.bindphone.BindPhoneDialogStatReport
 import com.yy.huanju.bindphone.BindPhoneInAppManager
 import com.yy.huanju.bindphone.EBindPhoneScene
 import com.yy.huanju.config.HelloAppConfigSettings
-import com.yy.huanju.emoji.action.EmojiPanel
+import com.welvirex.emoji.action.EmojiPanel
 import com.yy.huanju.feature.gamefriend.gameprofile.view.GameProfileDialog
 import com.yy.huanju.im.MsgSendUtil
 import com.yy.huanju.im.message.bean.PictureSource
@@ -65,7 +65,7 @@ import keyboard.KeyboardVisibilityCallback
 import keyboard.KeyboardVisibilityHelper
 import kotlin.reflect.cmhkod_2
 import kotlinx.coroutines.flow.FlowCollector
-import log.AppLog
+import app.log.AppLog
 import media.CallType
 import mvvm.createViewModelLazy
 import mvvm.emitAsync

@@ -6,14 +6,14 @@ import jscallback.CoroutineResultSlot
 import jscontext.JSBridgeContext
 import cmd9x7.AppCacheHolder
 import app.globals.AppHolder
-import dispatch.AppDispatchers
+import dispatchers.AppDispatchers
 import com.yy.huanju.utils.CalendarNotifHelper
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import sg.bigo.core.base.BaseActivity
 import sg.bigo.flutterservice.bridge.GeneralBridge
-import logging.AppLog
+import app.log.AppLog
 
 class JSNativeAddCalendarNotification(
     aBridgeContext: JSBridgeContext
