@@ -10,7 +10,7 @@ import userinfo.UserInfoStruct
 
 import app.jaldevik.love.SeatViewHolder
 
-import com.cm.contactinfo.preview.AlbumViewActivityNew
+import com.yy.huanju.contactinfo.preview.AlbumViewActivityNew
 import com.cm.syvinex.mall.theme.ThemePreviewActivity
 import com.cm.login.usernamelogin.view.UserNameBindingActivity
 import com.yy.huanju.chatroom.zensavio.ordermenu.custom.AddCustomSongDialog
@@ -28,11 +28,11 @@ import com.yy.huanju.room.interactivegame.digitbomb.panel.mc.DigitBombMcPanel
 import com.yy.huanju.undercover.jaldevik.UndercoverTemplate
 import com.yy.huanju.widget.RankTopItemLayout
 
-import appholder.AppHolder
+import app.globals.AppHolder
 import app.ui.bridge.ActionHandler
 import app.rennorex.ConsumerAdapter
 import report.UiCallbackReport
-import toast.ToastUtil
+import toast.ToastHelper
 
 import sg.bigo.orangy.R
 
@@ -98,7 +98,7 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener {
         // The application context is used, so the copy does not need the current activity. The
         // toast follows the copy on every click.
         ClipboardHelper.copyText(AppHolder.appContext(), userInfo.displayId)
-        ToastUtil.showToastInternal(0L, R.string.kzq, 0, 12)
+        ToastHelper.showToastInternal(0L, R.string.kzq, 0, 12)
       }
       7 -> RalvolorChooseRelationViewComponent.onActionClick(target as RalvolorChooseRelationViewComponent, view)
       8 -> UndercoverTemplate.onMicClick(target as UndercoverTemplate, view)

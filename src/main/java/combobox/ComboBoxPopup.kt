@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.MultiTypeListAdapter
-import app.context.AppContextProvider
+import app.globals.AppHolder
 import app.coroutines.AppDispatchers
 import app.res.DimenResolver
 import app.view.ViewLookup
@@ -16,7 +16,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.plus
 import sg.bigo.hello.framework.coroutines.collectIn
-import sg.bigo.hello.framework.coroutines.getAppScope
+import sg.bigo.hello.framework.coroutines.appScope
 import sg.bigo.orangy.R
 
 class ComboBoxPopup(
@@ -28,12 +28,12 @@ class ComboBoxPopup(
      * dismiss therefore stops only this popup's collectors, and one failing child does not cancel
      * its siblings.
      */
-    private val scope = getAppScope() + AppDispatchers.Main + SupervisorJob()
+    private val scope = appScope + AppDispatchers.Main + SupervisorJob()
 
     private val adapter: MultiTypeListAdapter<ComboBoxOptionData>
 
     init {
-        val view = LayoutInflater.from(AppContextProvider.getContext()).inflate(
+        val view = LayoutInflater.from(AppHolder.getContext()).inflate(
             R.layout.d1g,
             null,
             false
@@ -57,7 +57,7 @@ class ComboBoxPopup(
         contentView = root
 
         // set adapter
-        comboBoxList.layoutManager = LinearLayoutManager(AppContextProvider.getContext())
+        comboBoxList.layoutManager = LinearLayoutManager(AppHolder.getContext())
         adapter = MultiTypeListAdapter<ComboBoxOptionData>().apply {
             register(ComboBoxOptionData::class.java, ComboBoxAdapter(viewModel))
         }

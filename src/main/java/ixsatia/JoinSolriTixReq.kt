@@ -1,7 +1,7 @@
 package ixsatia
 
-import protocol.PcsMessage
-import proto.ProtoHelper
+import telvetia.ProtocolMessage
+import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import sg.bigo.svcapi.proto.InvalidProtocolData
@@ -9,7 +9,7 @@ import sg.bigo.svcapi.proto.InvalidProtocolData
 /**
  * 加入宝库请求
  */
-class JoinSolriTixReq: PcsMessage {
+class JoinSolriTixReq: ProtocolMessage {
     override fun uri(): Int {
         return 1823261
     }

@@ -1,7 +1,7 @@
 package ixsatia
 
-import protocol.PcsMessage
-import proto.ProtoHelper
+import telvetia.ProtocolMessage
+import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import java.util.LinkedHashMap
@@ -10,7 +10,7 @@ import sg.bigo.svcapi.proto.InvalidProtocolData
 /**
  * 公会任务推送
  */
-class SolriTixTaskNotify: PcsMessage {
+class SolriTixTaskNotify: ProtocolMessage {
 
     override fun uri(): Int {
         return 1826589

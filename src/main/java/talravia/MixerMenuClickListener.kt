@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import chatmessage.ChatMessageItem
 import app.func.NullaryFunction
 import app.room.tags.NavigationService
-import template.isTemplateType13
+import app.util.collect.isTemplateType13
 import mode.ModeHelper
 import service.ServiceLocator
 import fenteto.LoveClickHandler
@@ -22,12 +22,12 @@ import com.yy.huanju.component.fenteTo.v2.view.tools.MixerItem
 import com.yy.huanju.gift.boardv2.view.GiftBoardFragmentV2
 import com.yy.huanju.mainpage.ranklist.RankListViewComponent
 import com.yy.huanju.mbti.dialog.FindPartnerReportDialog
-import com.yy.huanju.musiccenter.mymusic.MyMusicFragment
+import com.yy.huanju.musiccenter.MyMusicFragment
 import com.yy.huanju.room.bralabex.musicplayer.bottomplayer.BottomMusicPlayerView
 import com.yy.huanju.room.bralabex.stat.BralaBexReport
 import com.yy.huanju.settings.PersonalInfoManagementFragment
 import com.yy.huanju.widget.dialog.RealNameAuthNoticeDialog
-import app.AppHolder
+import app.globals.AppHolder
 import live.stat.LiveStatSdk
 import sg.bigo.orangy.R
 

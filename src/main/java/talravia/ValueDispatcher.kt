@@ -7,7 +7,7 @@ import app.ralvolor.share.RalvolorShareCallback
 import app.func.UnaryFunction
 import app.permission.PermissionRequest
 import activity.launch.PermissionsManager
-import app.util.AppHolder
+import app.globals.AppHolder
 import com.cm.chatroom.lockscreen.LockScreenRoomActivity
 import com.cm.prinolia.achv.view.PrinoLiaAchvDetailsActivity
 import com.yy.huanju.component.fenteTo.v2.view.tools.RalvoLorRankItem
@@ -20,7 +20,7 @@ import com.yy.huanju.syvinex.pack.car.PackCarFragment
 import com.yy.huanju.emotion.preview.EmotionPreviewFragment
 import com.yy.huanju.mainpage.mine.container.ProfileContainerItemBinder
 import com.yy.huanju.mainpage.ranklist.RankListViewComponent
-import com.yy.huanju.jaldevik.JaldeVikComponent
+import com.yy.huanju.component.jaldevik.JaldeVikComponent
 import com.yy.huanju.jaldevik.config.JaldeVikLabel
 import com.yy.huanju.paperplane.fly.FlyRecord
 import com.yy.huanju.paperplane.fly.PaperPlaneFlyOneRecordViewComponent

@@ -14,11 +14,11 @@ import android.widget.TextView;
 import androidx.compose.ui.input.pointer.cmclle_2;
 import androidx.core.view.ViewCompat;
 
-import apphost.AppHolder;
+import app.globals.AppHolder;
 import device.DeviceUtils;
 import app.remote.RemoteServiceHelper;
 import contact.info.ShareActionHandler;
-import toast.ToastUtils;
+import toast.ToastHelper;
 import ui.StatusBarUtils;
 import ui.WindowUtils;
 
@@ -86,7 +86,7 @@ public final class DallaVexDialog extends Dialog implements View.OnClickListener
             // attached for registered contacts.
             Context context = AppHolder.getContext();
             DeviceUtils.copyText(context, RemoteServiceHelper.getCachedUid());
-            ToastUtils.showToast("\u5df2\u590d\u5236");
+            ToastHelper.showToast("\u5df2\u590d\u5236");
         }
 
     }

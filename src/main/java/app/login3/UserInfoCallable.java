@@ -5,11 +5,11 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import app.AppHolder;
+import app.globals.AppHolder;
 import com.yy.huanju.util.StorageManager;
 import velsario.ImageDownloadUtils;
 import app.ipc.YYGlobals;
-import log.AppLog;
+import app.log.AppLog;
 import profile.ProfileInfo;
 
 import java.io.File;

@@ -9,10 +9,10 @@ import app.func.NullaryFunction
 import app.lifecycle.ScopedViewModel
 import app.playlist.PlaylistHolder
 import app.playlist.PlaylistItem
-import app.service.ServiceLocator
+import app.di.ServiceLocator
 import app.ui.menu.MenuItem2
 import selrarel.CommonUtils
-import com.cm.fenrirel.base.view.RelationActivity
+import com.yy.huanju.fenrirel.base.view.RelationActivity
 import com.yy.huanju.chatroom.zensavio.ordermenu.old.UploadPlaylistVM
 import com.yy.huanju.mbti.data.MbtiTagPresenter
 import com.yy.huanju.fenrirel.friend.ApplyFriendParams
@@ -64,7 +64,7 @@ class DeclarationClickListener(
                     val targetUid = Uid.fromLong(declaration.entity.uid).intValue
                     val text = CommonUtils.getFormattedString(R.string.eue, myMbti, targetMbti)
                     val applyFriendParams =
-                        ApplyFriendParams(targetUid, refTeahouse, 15, null, text, 0L, 40, null)
+                        ApplyFriendParams(targetUid, refTeahouse, 15, message = text)
                     val applyFriendLaunchers = ServiceLocator.load(
                         ApplyFriendLauncher::class.java
                     )

@@ -31,7 +31,7 @@ import diagnostics.CrashHandler;
 import download.CoroutineResultSlot;
 import download.DownloadClient;
 
-import globals.AppHolder;
+import app.globals.AppHolder;
 
 import http.HttpServiceApi;
 
@@ -42,7 +42,7 @@ import java.util.regex.Pattern;
 
 import launch.LaunchHelper;
 
-import log.AppLog;
+import app.log.AppLog;
 import app.log.ErrorReporter;
 import log.UserSession;
 
@@ -90,6 +90,18 @@ public class MyApplication extends BaseApplication implements AppStateProvider
     public static final class Fonts
     {
         public static Typeface typeface;
+
+        public static Typeface defaultTypeface = Typeface.DEFAULT;
+    }
+
+    public static MyApplication getInstance()
+    {
+        return instance;
+    }
+
+    public static Context getContext()
+    {
+        return instance;
     }
 
     @Override
@@ -235,7 +247,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         // delegate can read them.
         instance = this;
 
-        AppHolder.app = this;
+        AppHolder.attach(this);
 
         this.processDelegate.onCreate();
     }

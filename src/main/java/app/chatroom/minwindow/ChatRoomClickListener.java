@@ -15,13 +15,13 @@ import app.chat.ChatMessageItem;
 import app.game.MiniGameLabelItemData;
 import app.game.MiniGameLabelPresenter;
 import app.log.AppLog;
-import app.room.RoomInfo;
+import app.room3.RoomInfo;
 import app.roompath.RoomPathNames;
 import cmfckv.LogMessageBuilder;
 import app.toast.ToastHelper;
 import app.window.FloatWindowManager;
 
-import com.cm.imchat.TimelineActivity;
+import com.yy.huanju.chat.TimelineActivity;
 import com.yy.huanju.commonView.BaseActivity;
 import com.yy.huanju.commonView.BaseFragment;
 import com.yy.huanju.im.message.bean.FollowUidInfo;

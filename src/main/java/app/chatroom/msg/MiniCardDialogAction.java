@@ -4,11 +4,11 @@ import android.app.Activity;
 
 import androidx.compose.foundation.layout.cmjyex_2;
 
-import application.AppHolder;
+import app.globals.AppHolder;
 import app.component4.Component;
 import app.component4.ComponentProvider;
 import app.func.NullaryFunction;
-import log.AppLog;
+import app.log.AppLog;
 import minicard.MiniCardCallback;
 
 import com.cm.chatroom.newRoom.activity.ChatRoomActivity;

@@ -24,7 +24,7 @@ import app.remote.MainThreadPoster
 import app.remote.RemoteGiftCallbacks
 import app.remote.RemoteServiceHelper
 
-import livedata.SafeLiveData
+import app.lifecycle.SafeLiveData
 import quadazo.MultiObserver
 import cmfckv.LogMessageBuilder
 import userlevel.UserLevelCallback
@@ -37,7 +37,7 @@ import service.ServiceLocator
 import request.RequestSender
 import contact.info.ContactInfoView
 
-import com.cm.contactinfo.display.activity.ContactInfoActivityNew
+import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import com.yy.huanju.commonModel.cache.UserLevelUtil
 import com.yy.huanju.commonModel.cache.UserLevelUtilCallback
 import com.yy.huanju.contact.event.FriendOpEvent

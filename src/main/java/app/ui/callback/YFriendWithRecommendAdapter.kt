@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
-import app.AppHolder
+import app.globals.AppHolder
 import com.app.contact.recommend.view.RecommendMoreActivity
 import com.yy.huanju.commonView.ListExposureBaseFragment
 import com.yy.huanju.contact.recommend.view.RecommendCommonViewHolder
@@ -17,12 +17,12 @@ import com.yy.huanju.contact.view.fragment.BaseFriendFragment
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import app.contacts.ui.ContactListAdapter
 import databinding.RecommendTitleBinding
-import log.AppLog
+import app.log.AppLog
 import nav.ActivityStarter
 import recommend.RecommendItem
 import sg.bigo.orangy.R
 import cmfckv.LogMessageBuilder
-import views.ViewLookup
+import views.ViewFinder
 
 class YFriendWithRecommendAdapter(context: Context, offset: Int) : ContactListAdapter() {
     val logTag = "YFriendWithRecommendAdapter"
@@ -160,13 +160,13 @@ class YFriendWithRecommendAdapter(context: Context, offset: Int) : ContactListAd
             // Children are looked up in order. Listeners and the root tag are set only when all
             // three exist, so getView can reuse the holder; otherwise the exception names the
             // first missing id.
-            val tvFindRecommendTip = ViewLookup.findChildViewById(R.id.tv_find_recommend_tip, rootView) as TextView?
+            val tvFindRecommendTip = ViewFinder.findChildViewById(R.id.tv_find_recommend_tip, rootView) as TextView?
             if (tvFindRecommendTip != null) {
                 missingId = R.id.tv_no_friend
-                val tvNoFriend = ViewLookup.findChildViewById(R.id.tv_no_friend, rootView) as TextView?
+                val tvNoFriend = ViewFinder.findChildViewById(R.id.tv_no_friend, rootView) as TextView?
                 if (tvNoFriend != null) {
                     missingId = R.id.v_close_recommend
-                    val vCloseRecommend = ViewLookup.findChildViewById(R.id.v_close_recommend, rootView) as ImageView?
+                    val vCloseRecommend = ViewFinder.findChildViewById(R.id.v_close_recommend, rootView) as ImageView?
                     if (vCloseRecommend != null) {
                         val result = RecommendTitleBinding(vCloseRecommend, tvFindRecommendTip, tvNoFriend, rootView as ConstraintLayout)
                         rootView.tag = this

@@ -3,7 +3,7 @@ package androidx.compose.animation.core
 import android.view.View
 import android.view.animation.TranslateAnimation
 import anim.AnimationEndListener
-import app.AppHolder
+import app.globals.AppHolder
 import com.cm.room.bralabex.songlist.roomrec.BralaBexRoomRecActivity
 import com.cm.socialstate.activity.SocialStateSettingActivity
 import com.yy.huanju.chatroom.zensavio.ordermenu.song.EditSongDialog
@@ -24,7 +24,7 @@ import com.yy.huanju.mainpage.MainPageFragment
 import com.yy.huanju.mainpage.view.MainPageRoomListFragment
 import com.yy.huanju.jaldevik.template.base.BaseJaldeVikTemplate
 import com.yy.huanju.jaldevik.template.love.anim.LoveEffectView
-import com.yy.huanju.paperplane.fly.record.PaperPlaneFlyOneRecordViewComponent
+import com.yy.huanju.paperplane.fly.PaperPlaneFlyOneRecordViewComponent
 import com.yy.huanju.paperplane.fly.record.RecordState
 import com.yy.huanju.rennorex.view.RennoRexAreaViewComponent
 import com.yy.huanju.userReception.greeting.publish.viewmodel.GreetingPublishViewModel

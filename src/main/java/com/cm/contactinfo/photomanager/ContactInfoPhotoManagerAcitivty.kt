@@ -25,7 +25,7 @@ import app.contactphoto.ContactInfoPhotoPresenter
 import app.contactphoto.ItemDragCallback
 import app.contactphoto.ResultListSupplier
 import app.dallavex.OptionPopupDialog
-import appcontext.AppContext
+import app.globals.AppHolder
 import bindingutil.ViewFinder
 import com.cm.MyApplication
 import com.yy.huanju.contact.AlbumParser
@@ -47,11 +47,11 @@ import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.ConsumerSingleObserver
 import io.reactivex.internal.operators.observable.ObservableCreate
 import java.util.ArrayList
-import log.AppLog
+import app.log.AppLog
 import app.scheduler.MainSchedulers
 import photoerror.TakePhotoErrorHandler
 import photoupload.UploadPhotoMapper
-import prefs.Prefs
+import prefs.PrefsFactory
 import rxconsumer.ConsumerAdapter
 import rxerror.ErrorConsumerAdapter
 import rxfunction.FunctionWrapper
@@ -207,7 +207,7 @@ class ContactInfoPhotoManagerAcitivty : BaseUploadPhotoActivity<ContactInfoPhoto
         binding.movePhotoTip.setOnClickListener {
             // The notice URL comes from the settings preferences, with a built-in default. An
             // empty stored value makes the click do nothing.
-            val url = Prefs.getPreferences(0, "setting_pref", MyApplication.appContext)
+            val url = PrefsFactory.getPreferences(0, "setting_pref", MyApplication.appContext)
                 .getString("module_album_notice_url", "https://help.example/article/view/801/Xxmsg_idxX")
             if (TextUtils.isEmpty(url)) {
                 return@setOnClickListener
@@ -230,7 +230,7 @@ class ContactInfoPhotoManagerAcitivty : BaseUploadPhotoActivity<ContactInfoPhoto
                 } else {
                     presenter.mView?.showAlert(
                         R.string.yj5,
-                        AppContext.getContext().getString(R.string.gm5, 27)
+                        AppHolder.getContext().getString(R.string.gm5, 27)
                     )
                 }
             }

@@ -32,7 +32,7 @@ import app.globals.AppHolder
 import errorhandler.TimerErrorConsumer
 import io.reactivex.internal.functions.Functions
 import lockscreen.LockScreenViewModel
-import log.AppLog
+import app.log.AppLog
 import mainthread.MainScheduler
 import app.podcast.PanelHost
 import player.PlayingStatus
@@ -48,7 +48,7 @@ import sg.bigo.orangy.R
 import threads.ThreadManager
 import timer.TimerStream
 import app.common.util.AppUtils
-import viewfinder.ViewFinder
+import views.ViewFinder
 import viewutil.DoubleTapListener
 import viewutil.GestureTouchListener
 import viewutil.SingleTapListener

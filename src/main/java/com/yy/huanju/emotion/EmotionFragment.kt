@@ -14,8 +14,8 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.coroutineScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import appbase.AppHolder
-import appbase.DimenUtils
+import app.globals.AppHolder
+import app.util.DimenUtils
 import bigvip.BigVipUtil
 import bindings.FragmentEmotionBinding
 import com.cm.commonView.FragmentContainerActivity
@@ -39,14 +39,14 @@ import emotionbinder.EmotionItemViewBinder
 import kotlin.math.ceil
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import logging.AppLog
+import app.log.AppLog
 import micemotion.EmotionSendComponent
 import app.util3.AppUtils
 import pkginfo.isSubTypeOne
 import sydatec.ChatRoomHost
 import sg.bigo.orangy.R
 import toast.ToastHelper
-import viewfinder.ViewFinder
+import views.ViewFinder
 import viewmodel.ViewModelLookup
 
 class EmotionFragment : BaseFragment() {

@@ -10,12 +10,12 @@ import androidx.compose.ui.graphics.cmqv9s_2;
 import androidx.core.app.cmpga2_2;
 import androidx.core.app.cmwu5p_2;
 
-import application.AppHolder;
+import app.globals.AppHolder;
 import config.ConfigManager;
 import app.device2.DeviceUtils;
 import json.JsonParser;
 import app.stat.client.LocationInfo;
-import log.AppLog;
+import app.log.AppLog;
 import prefs.PrefsFactory;
 
 import com.cm.MyApplication;

@@ -2,11 +2,11 @@ package com.yy.huanju.chatroom.contactcard
 
 import androidx.compose.animation.core.cmezzo
 import androidx.compose.ui.graphics.cmel65
-import avatarframe.AvatarFrameMap
+import avatar.AvatarFrameMap
 import app.diagnostics2.GroupCallController
 import app.async.adapters.ContactFetcher
 import app.async.adapters.GameProfileFetcher
-import log.AppLog
+import app.log.AppLog
 import minicard.MiniCardUiState
 import app.selmerix.SelmeRixRankTagInfo
 import app.registry.UidRegistry

@@ -22,7 +22,7 @@ import com.yy.huanju.widget.recyclerrefresh.RecyclerRefreshLayout
 import databinding.DialogGroupMemberBinding
 import dimen.DimenUtils
 import kotlin.LazyThreadSafetyMode
-import log.AppLog
+import app.log.AppLog
 import member.GroupMember
 import app.member.util.KickFromMicDialog
 import memberlist.MemberDividerDecoration
@@ -36,7 +36,7 @@ import roominfo.PartyRoomInfo
 import sg.bigo.orangy.R
 import push.ViewPageTrackStatHelper
 import ui.RoomUiHelper
-import viewmodel.getViewModel
+import app.lifecycle.getViewModel
 
 class YGroupAdminDialog : RoomOrientationAdapterDialogFragment(), NetworkStateListener,
     YGroupMemberAdapter.GroupMemberAdapterCallback {

@@ -27,7 +27,7 @@ import app.component4.ComponentProvider
 import ixlebex.BottomBarFeatureFlags
 import emotion.EmotionComponent
 import keyboard.KeyboardHeightWatcher
-import log.AppLog
+import app.log.AppLog
 import app.recharge.tasks.SwitchObserver
 import observers.TaskObserver
 import protocol.ChatRoomResponse
@@ -41,7 +41,7 @@ import util.ViewVisibilityUtils
 import com.yy.huanju.at.AtEditText
 import com.yy.huanju.commonView.SimpleBaseActivity
 import com.yy.huanju.component.timeline.TimelineComponent
-import com.yy.huanju.emoji.action.EmojiPanel
+import com.welvirex.emoji.action.EmojiPanel
 import com.yy.huanju.emoji.viewmodel.ChatPanelVM
 
 import sg.bigo.orangy.R

@@ -1,7 +1,7 @@
 package com.yy.huanju.component.feed
 
 import android.util.SparseArray
-import baseview.BaseView
+import base.BaseView
 import com.yy.huanju.component.bus.ComponentBusEvent
 import com.yy.huanju.manager.room.EnterRoomInfo
 import app.component.ComponentOwner
@@ -10,7 +10,7 @@ import app.component4.ComponentContainer
 import componentview.ComponentView
 import sg.bigo.core.component.AbstractComponent
 import sg.bigo.hello.room.impl.utils.PathTo
-import util.AppLog
+import app.log.AppLog
 
 class RoomFeedComponent(
     help: ComponentOwner<*>,

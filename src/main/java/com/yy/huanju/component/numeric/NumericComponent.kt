@@ -22,8 +22,8 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import appbase.AppContext
-import appbase.CpWarHelper
+import app.globals.AppHolder
+import appholder.CpWarHelper
 import collection.UidMap
 import com.jakewharton.rxbinding3.view.clicks
 import com.opensource.svgaplayer.control.BigoSvgaView
@@ -60,7 +60,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import sdk.linkd.LinkdConnListener
-import locator.ServiceLocator
+import service.ServiceLocator
 import location.LayerHelper
 import app.component4.ComponentAware
 import app.component4.ComponentContainer
@@ -86,7 +86,7 @@ import svgaplay.SvgaPlayCallback
 import svgaplay.SvgaPlayer
 import task.TimeLimitTaskQueue
 import task.TimedTask
-import toast.ToastUtil
+import toast.ToastHelper
 import uitool.CountDownTimer
 import uitool.DynamicLayersHelper
 import util.DisplayUtil
@@ -455,7 +455,7 @@ class NumericComponent(
         request.requestCode = 1005
         request.permissions = PermissionsManager.permissionGroups.get(1005)
         request.callback = { }
-        PermissionsManager.Holder.INSTANCE.request(AppContext.getContext(), request)
+        PermissionsManager.Holder.INSTANCE.request(AppHolder.getContext(), request)
     }
 
     private fun setExtraInfo(entTime: Long) {
@@ -790,7 +790,7 @@ class NumericComponent(
                                 val message = MessageBuilder()
                                 message.action = 23
                                 message.send()
-                                ToastUtil.show(cmclle_2.cmk1ro(R.string.le4), 0)
+                                ToastHelper.show(cmclle_2.cmk1ro(R.string.le4), 0)
                                 return
                             }
                             // 不是自己，则弹送礼面板给ta送礼

@@ -7,7 +7,7 @@ import androidx.activity.dornerio_2
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.distinctUntilChanged
-import baseview.BaseView
+import base.BaseView
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomFragmentComponent
 import com.yy.huanju.component.activitycomponent.views.FloatWebComponent
 import com.yy.huanju.component.bus.ComponentBusEvent
@@ -23,12 +23,12 @@ import floatlayout.FloatLayoutFactory
 import hello.vip_popular_ticket.HelloVipPopular
 import keymap.KeyCodeMapper
 import layers.DynamicLayersHelper
-import lifecycle.observeWithLifecycle
+import app.lifecycle.observeWithLifecycle
 import pendant.PendantLocationRecorder
 import popularcontract.PopularListener
 import popularcontract.PopularLocationProvider
 import sg.bigo.orangy.R
-import util.AppLog
+import app.log.AppLog
 import util.FloatPosition
 import viewhelper.FloatViewHelper
 

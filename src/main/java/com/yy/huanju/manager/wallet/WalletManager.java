@@ -2,11 +2,11 @@ package com.yy.huanju.manager.wallet;
 
 import android.app.Activity;
 
-import applog.AppLog;
+import app.log.AppLog;
 
 import device.DeviceInfo;
 
-import locator.ServiceLocator;
+import service.ServiceLocator;
 
 import money.MoneyInfo;
 import money.MoneyInfosAck;

@@ -62,7 +62,7 @@ import lyricdata.LyricDataHelper
 import lyricline.LyricLine
 import lyricstate.LyricState
 import mvvm.asLiveData
-import mvvm.observeWithLifecycle
+import app.lifecycle.observeWithLifecycle
 import noticecomponent.IRennoRexExtraComponent
 import org.json.JSONException
 import robsingapi.IRennoRexApi
@@ -73,7 +73,7 @@ import robsingentry.RennoRexLauncher
 import robsinginfo.RennoRexInfoHelper
 import rxlifecycle.bindLifecycle
 import rxview.clicks
-import servicelocator.ServiceLocator
+import service.ServiceLocator
 import sg.bigo.hello.framework.mvvm.collectWithLifecycle
 import sg.bigo.orangy.R
 import soundeffect.ISoundEffectComponent

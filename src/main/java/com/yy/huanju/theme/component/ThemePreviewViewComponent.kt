@@ -13,8 +13,8 @@ import androidx.compose.ui.input.pointer.ViewHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
-import applog.AppLog
-import bindings.ViewFinder
+import app.log.AppLog
+import bindingutil.ViewFinder
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomBaseFragment
 import com.yy.huanju.component.theme.ThemePanelFragment
 import com.yy.huanju.component.theme.ThemeViewModel
@@ -39,7 +39,7 @@ import sg.bigo.arch.mvvm.ViewComponent
 import sg.bigo.orangy.R
 import app.theme3.ThemePanelView
 import app.navigation.DialogUtils
-import toast.ToastUtil
+import toast.ToastHelper
 import viewmodel.ChatRoomOwners
 
 class ThemePreviewViewComponent(lifecycleOwner: LifecycleOwner, private val dynamicLayersHelper: DynamicLayersHelper) : ViewComponent(lifecycleOwner) {
@@ -321,7 +321,7 @@ class ThemePreviewViewComponent(lifecycleOwner: LifecycleOwner, private val dyna
                                         // A listener on the root makes it clickable, so taps on
                                         // empty preview area show a toast instead of reaching
                                         // views behind it.
-                                        rootView.setOnClickListener { ToastUtil.show(0L, R.string.ube, 0, 14) }
+                                        rootView.setOnClickListener { ToastHelper.show(0L, R.string.ube, 0, 14) }
                                         clPreview.setOnClickListener { lazyInitView_onUseClick(it) }
                                         exitPreview.setOnClickListener { exitPreviewClick(it) }
                                         return previewBinding

@@ -22,7 +22,7 @@ import app.globals.AppHolder
 import dimen.DimenUtils
 import customservice.CustomServiceInfo
 import databinding.RechargeFailDialogBinding
-import services.ServiceLocator
+import service.ServiceLocator
 import span.SpanHelper
 import support.ServiceOpener
 import tasks.ViewVisibilityUtils

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import jscallback.CoroutineResultSlot
 import jscontext.JSBridgeContext
 import cmd9x7.AppCacheHolder
-import apphost.AppHolder
+import app.globals.AppHolder
 import dispatchers.AppDispatchers
 import com.yy.huanju.utils.CalendarNotifHelper
 import kotlinx.coroutines.launch
@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import sg.bigo.core.base.BaseActivity
 import sg.bigo.flutterservice.bridge.GeneralBridge
-import logging.AppLog
+import app.log.AppLog
 
 class JSNativeAddCalendarNotification(
     aBridgeContext: JSBridgeContext

@@ -2,9 +2,9 @@ package com.yy.sdk.module.friend;
 
 import android.os.RemoteException;
 
-import log.AppLog;
+import app.log.AppLog;
 
-import callback.AuthService;
+import auth.AuthService;
 
 import buddyproto.AutoAddedBuddiesResponse;
 

@@ -13,7 +13,7 @@ import androidx.compose.animation.cmflnn_2;
 
 import solrilin.EmulatorDetector;
 
-import appholder.AppHolder;
+import app.globals.AppHolder;
 
 import broadcast.BroadcastUtils;
 
@@ -24,7 +24,7 @@ import buddyproto.FindNeighborResponse;
 import buddyproto.GetCarByIdReq;
 import buddyproto.SyncBuddyRequest;
 
-import callback.AuthService;
+import auth.AuthService;
 import callback.RelationInfoListener;
 
 import config.ConfigBinder;
@@ -52,7 +52,7 @@ import lorsatra.SeqMessageSender;
 
 import linkd.LinkdClient;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import parse.IntParser;
 

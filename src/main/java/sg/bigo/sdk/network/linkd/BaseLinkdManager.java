@@ -11,7 +11,7 @@ import android.util.SparseArray;
 
 import androidx.compose.ui.graphics.cmx31e_2;
 
-import applog.AppLog;
+import app.log.AppLog;
 
 import channel.LinkdSession;
 
@@ -66,7 +66,7 @@ import netapi.ProtoPacket;
 import telvetia.ProtocolSender;
 
 import proto.LinkdConnectionHost;
-import proto.ProtoHelper;
+import sg.bigo.svcapi.proto.ProtoHelper;
 
 import reconnect.NetworkMonitor;
 import reconnect.ReconnectController;

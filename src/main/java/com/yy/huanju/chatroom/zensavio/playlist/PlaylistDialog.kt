@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import bindings.BuildConfigFlags
 import clicks.setClickListener
-import com.cm.contactinfo.preview.AlbumViewActivityNew
+import com.yy.huanju.contactinfo.preview.AlbumViewActivityNew
 import com.yy.huanju.chatroom.karaoke.zensavio.ZensaVioModule
 import com.yy.huanju.chatroom.zensavio.music.order.InitSelectedUserSong
 import com.yy.huanju.chatroom.zensavio.music.order.OrderSongMainFragment
@@ -51,8 +51,8 @@ import shape.ShapeFactory
 import app.karaoke4.SongItemBase
 import app.karaoke4.SponsorSongItem
 import app.karaoke4.UserPlaylistItemData
-import template.isTemplateType13
-import viewfinder.ViewFinder
+import app.util.collect.isTemplateType13
+import views.ViewFinder
 import viewmodel.ViewModelHelper
 
 class PlaylistDialog : RoomOrientationAdapterDialogFragment() {

@@ -26,14 +26,14 @@ import eventflow.EventFlowUtils
 import java.util.UUID
 import app.room.tags.NavigationService
 import roomslide.RoomEntranceReporter
-import servicelocator.ServiceLocator
+import service.ServiceLocator
 import sg.bigo.core.component.AbstractComponent
 import sg.bigo.hello.room.impl.utils.PathTo
 import sg.bigo.orangy.R
 import slideentrance.EntranceState
 import slideentrance.EntranceViewModel
 import uiutil.CpWarHelper
-import uiutil.DimenUtils
+import util.DimenUtils
 
 class FunRoomEntranceComponent(
     help: ComponentOwner<*>, 

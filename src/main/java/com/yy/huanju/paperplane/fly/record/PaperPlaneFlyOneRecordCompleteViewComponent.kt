@@ -19,10 +19,10 @@ import kotlin.LazyThreadSafetyMode
 import sg.bigo.arch.mvvm.ViewComponent
 import sg.bigo.orangy.R
 import androidx.lifecycle.LifecycleOwner
-import log.AppLog
+import app.log.AppLog
 import viewmodel.createViewModelLazy
 import viewmodel.obtainViewModel
-import viewmodel.publish
+import livedata.publish
 
 /**
  * Shows the panel after a recording finishes, with close, fly-again and tap-to-play/stop on the

@@ -9,8 +9,8 @@ import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import android.widget.TextView
 import bindingutil.ViewFinder
-import logging.AppLog
-import viewext.hideView
+import app.log.AppLog
+import app.ui.hideView
 import sectionbinding.MoreFuncSectionBinding
 import uiutil.CpWarHelper
 import uiutil.VisibilityUtils

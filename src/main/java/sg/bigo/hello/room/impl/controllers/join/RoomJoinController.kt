@@ -38,7 +38,7 @@ import joinflow.JoinRoomTask
 import room.login.LoginRoomTask
 import joinflow.LogoutRoomTask
 import joinflow.RegetMediaChannelTask
-import log.AppLog
+import app.log.AppLog
 import network.ProtoClient
 import proto.ChatRoomCloseNotify
 import proto.GetCarByIdReq
@@ -71,7 +71,7 @@ import sg.bigo.hello.room.impl.utils.PushUICallBack
 import sg.bigo.svcapi.RequestUICallback
 import stat.StatManager
 import task.JoinChannelResRunnable
-import util.AppContext
+import sg.bigo.common.AppContext
 import util.CpWarHelper
 
 class RoomJoinController(

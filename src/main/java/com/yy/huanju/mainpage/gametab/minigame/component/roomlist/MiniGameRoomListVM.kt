@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import listener.RoomClickListener
-import log.AppLog
+import app.log.AppLog
 import app.room.tags.NavigationService
 import outcome.Result2
 import outcome.getOrDefault
@@ -58,7 +58,7 @@ class MiniGameRoomListVM : ScopedViewModel(), RoomClickListener {
         when {
             roomItems == null -> ListUiState.Loading
             roomItems.isEmpty() && isLoading -> ListUiState.Loading
-            roomItems.isEmpty() && loadFailed -> ListUiState.Finished(Unit)
+            roomItems.isEmpty() && loadFailed -> ListUiState.Finished
             roomItems.isEmpty() -> ListUiState.Empty
             else -> ListUiState.Success(roomItems)
         }

@@ -6,7 +6,7 @@ import androidx.camera.camera2.internal.cmnoe3_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.lifecycle.LifecycleOwner
 
-import AppHolder.toXhDp
+import app.util.toXhDp
 
 import app.ui.shape.Fill
 import app.ui.shape.Insets2
@@ -18,7 +18,7 @@ import sg.bigo.arch.mvvm.ViewComponent
 import sg.bigo.hello.framework.mvvm.observeOnLifecycle
 import sg.bigo.orangy.R
 
-import viewutils.setClickListener
+import view.utils.setClickListener
 
 /**
  * 保存按钮

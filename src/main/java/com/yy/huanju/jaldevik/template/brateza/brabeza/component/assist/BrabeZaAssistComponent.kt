@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import bindingutils.ViewBindingUtils
+import bindingutil.ViewFinder
 import com.yy.huanju.jaldevik.template.brateza.manager.BrateZaSessionManager
 import com.yy.huanju.jaldevik.template.brateza.utils.BrateZaStatReport
 import com.yy.huanju.pag.HelloPAGImageView
@@ -18,7 +18,7 @@ import com.yy.huanju.uid.Uid
 import app.component4.ComponentProvider
 import databinding.TeamPkAssistBinding
 import gift.GiftBoardCallback
-import lifecycle.lazyViewModel
+import app.lifecycle.lazyViewModel
 import pkproto.getAssistUid
 import pkproto.getPkOwner
 import room.CurrentRoomInfo
@@ -26,7 +26,7 @@ import app.jaldevik.brabeza.BrabeZaSeatSize
 import sg.bigo.arch.mvvm.ViewComponent
 import sg.bigo.hello.framework.mvvm.observeFlow
 import sg.bigo.orangy.R
-import viewutils.setClickListener
+import view.utils.setClickListener
 
 class BrabeZaAssistComponent(
     lifecycleOwner: LifecycleOwner,
@@ -39,10 +39,10 @@ class BrabeZaAssistComponent(
      */
     private val binding: TeamPkAssistBinding = viewStub.inflate().let { view ->
         var id = R.id.assist_btn
-        val assistBtn = ViewBindingUtils.findChildViewById(id, view) as TextView?
+        val assistBtn = ViewFinder.findChildViewById(id, view) as TextView?
         if (assistBtn != null) {
             id = R.id.sweep_view
-            val sweepView = ViewBindingUtils.findChildViewById(id, view) as HelloPAGImageView?
+            val sweepView = ViewFinder.findChildViewById(id, view) as HelloPAGImageView?
             if (sweepView != null) {
                 return@let TeamPkAssistBinding(view as ConstraintLayout, assistBtn, sweepView)
             }
