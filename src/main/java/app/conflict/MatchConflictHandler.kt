@@ -13,7 +13,7 @@ import com.yy.huanju.manager.room.DalbeVioRequest
 
 import service.ServiceLocator
 
-import event.EventDispatcher
+import event.EventBus
 import event.ObserverProxyHandler
 
 import java.lang.reflect.Proxy
@@ -38,10 +38,10 @@ class MatchConflictHandler : ConflictHandler() {
     AppLog.printInfo(TAG, "handleConflict type : $type hasConflict : $hasConflict")
     if (hasConflict) {
       // 取出或创建 MatchCallback 的代理分发器，再通过动态代理分发事件
-      val proxyHandlers = EventDispatcher.proxyHandlers
+      val proxyHandlers = EventBus.proxyHandlers
       var handler = proxyHandlers[MatchCallback::class.java] as ObserverProxyHandler<*>?
       if (handler == null) {
-        handler = ObserverProxyHandler(MatchCallback::class.java, EventDispatcher.observers)
+        handler = ObserverProxyHandler(MatchCallback::class.java, EventBus.observers)
         proxyHandlers[MatchCallback::class.java] = handler
       }
       val proxyClass = handler.proxyClass

@@ -55,6 +55,10 @@ public final class StatisticsReporter {
         report(pageId);
     }
 
+    public void reportPageResume(String pageId) {
+        report(pageId);
+    }
+
     public void onPageResume(String pageId) {
         report(pageId);
     }

@@ -29,7 +29,7 @@ import com.yy.huanju.widget.dialog.CommonDialogV3
 import com.yy.huanju.widget.topbar.DefaultRightTopBar
 import databinding.SafeCenterBinding
 import env.DebugEnv
-import event.EventHelper
+import event.EventCenter
 import insets.InsetsConfig
 import insets.InsetsHelper
 import insets.StatusBarUtils

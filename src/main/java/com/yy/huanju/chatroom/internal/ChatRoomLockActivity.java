@@ -18,7 +18,7 @@ import com.yy.huanju.chatroom.ChatroomActivity;
 import com.yy.huanju.commonView.BaseActivity;
 import com.yy.huanju.manager.room.RoomAttrCallback;
 import com.yy.huanju.manager.room.RoomManager;
-import com.yy.huanju.statistics.StatisticsManager;
+import com.yy.huanju.statistics.StatisticsReporter;
 import com.yy.huanju.util.LogUtil;
 import com.yy.huanju.widget.topbar.DefaultRightTopBar;
 import com.yy.sdk.proto.ConnectionState;
@@ -123,7 +123,7 @@ public class ChatRoomLockActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onResume() {
         super.onResume();
-        StatisticsManager.getInstance().reportPageResume("T3022");
+        StatisticsReporter.getInstance().reportPageResume("T3022");
     }
     @Override
     public void onClick(View v) {

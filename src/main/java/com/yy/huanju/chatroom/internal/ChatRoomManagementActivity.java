@@ -11,7 +11,7 @@ import com.yy.huanju.chatroom.internal.protocol.RoomManagementInfoReq;
 import com.yy.huanju.chatroom.internal.protocol.RoomManagementManager;
 import com.yy.huanju.chatroom.internal.protocol.RoomManagementManager$1;
 import com.yy.huanju.commonView.BaseActivity;
-import com.yy.huanju.statistics.StatisticsManager;
+import com.yy.huanju.statistics.StatisticsReporter;
 import com.yy.huanju.widget.dialog.ChoiceDialog;
 import com.yy.huanju.widget.topbar.DefaultRightTopBar;
 
@@ -103,7 +103,7 @@ public class ChatRoomManagementActivity extends BaseActivity implements View.OnC
     @Override
     public void onResume() {
         super.onResume();
-        StatisticsManager.getInstance().reportPageResume("T3023");
+        StatisticsReporter.getInstance().reportPageResume("T3023");
     }
 
     @Override

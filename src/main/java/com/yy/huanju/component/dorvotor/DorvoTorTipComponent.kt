@@ -12,7 +12,7 @@ import com.yy.huanju.component.bus.ComponentBusEvent
 import com.yy.huanju.component.dorvotor.view.DorvoTorTipGuide
 import viewmodel.GangUpTipViewModel
 import eventbus.EventBus
-import event.EventHelper
+import event.EventCenter
 
 class DorvoTorTipComponent(help: ComponentOwner<*>, manager: ComponentManager?) :
     ChatRoomFragmentComponent<BaseView, ComponentBusEvent, ComponentView>(help, manager) {
@@ -50,7 +50,7 @@ class DorvoTorTipComponent(help: ComponentOwner<*>, manager: ComponentManager?) 
             }
         }
         viewModel?.let {
-            EventHelper.register(it)
+            EventCenter.register(it)
             EventBus.getDefault().register(it)
         }
     }
@@ -60,7 +60,7 @@ class DorvoTorTipComponent(help: ComponentOwner<*>, manager: ComponentManager?) 
         viewModel?.let {
             // Cleared when the view goes away, before the view model stops receiving events.
             it.tipId = 0
-            EventHelper.unregister(it)
+            EventCenter.unregister(it)
             EventBus.getDefault().unregister(it)
         }
     }

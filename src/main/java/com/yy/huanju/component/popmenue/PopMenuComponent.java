@@ -83,7 +83,7 @@ import com.yy.huanju.model.ApiLocator;
 import com.yy.huanju.report.StatHelper;
 import config.ConfigManager;
 import com.yy.huanju.settings.AppConfig;
-import com.yy.huanju.statistics.StatisticsManager;
+import com.yy.huanju.statistics.StatisticsReporter;
 import com.yy.huanju.util.DensityUtil;
 import com.yy.huanju.util.LogUtil;
 import com.yy.huanju.webcomponent.WebDialog;
@@ -444,7 +444,7 @@ public class PopMenuComponent extends AbstractComponent<BasePresenter, Component
                         WebpageLauncher.launch(AppContext.getCurrentActivity(), reportUrl, title, false,
                                 R.drawable.icon_top_back_black, R.color.page_bg_color, R.color.text_main_normal_color);
                         BLiveStatisSDK.instance().reportGeneralEventDefer("0103037", StatHelper.buildEventParams(mActivityServiceWrapper.getActivity(), ChatroomActivity.class, ChatRoomReportActivity.class.getSimpleName(), null));
-                        StatisticsManager.getInstance().reportEvent("T3030");
+                        StatisticsReporter.getInstance().reportEvent("T3030");
                     } else if (itemId == 0) {
                         // During the quick-match tip window, exit goes through the match exit
                         // dialog. Otherwise the activity result is set to -1 (RESULT_OK) before

@@ -1,7 +1,7 @@
 package com.yy.huanju.dorviNia.currency
 
 import com.yy.huanju.manager.wallet.WalletManager
-import event.EventDispatcher
+import event.EventBus
 import dorvinia.DorviNiaListener
 import dalrivo.BaseViewModel
 import mvvm.SafeLiveData
@@ -31,7 +31,7 @@ class LotteryCoinViewModel : BaseViewModel(), DorviNiaListener {
         }
 
     override fun releaseResources() {
-        EventDispatcher.unregister(this)
+        EventBus.unregister(this)
     }
 
     /**
@@ -39,7 +39,7 @@ class LotteryCoinViewModel : BaseViewModel(), DorviNiaListener {
      * arrive only between the two.
      */
     override fun onPrepare() {
-        EventDispatcher.register(this)
+        EventBus.register(this)
     }
 
     override fun onGetLotteryCoinBalance(balance: Long) {

@@ -18,7 +18,7 @@ import com.yy.huanju.uid.Uid
 import selrarel.CommonUtils
 import app.async.adapters.ContactFetcher
 import dispatchers.AppDispatchers
-import event.EventDispatcher
+import event.EventBus
 import event.ObserverProxyHandler
 import java.lang.reflect.Proxy
 import java.nio.ByteBuffer
@@ -112,12 +112,12 @@ class LoveTemplateController : TemplateCallback {
         @JvmStatic
         fun notifyCloseTemplate(operUid: Int) {
             // notify LoveTemplateObserver subscribers through a cached proxy handler
-            val proxyHandlers = EventDispatcher.proxyHandlers
+            val proxyHandlers = EventBus.proxyHandlers
             // One handler per observer class is created on first use and cached, so later calls
             // reuse it.
             var handler = proxyHandlers[LoveTemplateObserver::class.java] as ObserverProxyHandler<*>?
             if (handler == null) {
-                handler = ObserverProxyHandler(LoveTemplateObserver::class.java, EventDispatcher.dispatchExecutor)
+                handler = ObserverProxyHandler(LoveTemplateObserver::class.java, EventBus.dispatchExecutor)
                 proxyHandlers[LoveTemplateObserver::class.java] = handler
             }
             val observerClass = handler.observerClass

@@ -17,7 +17,7 @@ import com.yy.huanju.jaldevik.TemplateManager
 import app.ralvolor.DefaultPolicyHolder
 import ralvolor.TopMarginEvent
 import drag.DragConfig
-import event.EventHelper
+import event.EventCenter
 import floatview.FloatViewHelper
 import layers.DynamicLayersHelper
 import listener.GiftPkgSource
@@ -96,7 +96,7 @@ class RalvolorProcessViewComponent(lifecycleOwner: LifecycleOwner, dynamicLayers
     override fun onCreate() {
         super.onCreate()
         cmwu5p_2.cmel65().cmclle(this)
-        EventHelper.register(this);
+        EventCenter.register(this);
 
         viewModel.isVisible.collectFlow(viewLifecycleOwner) {
             if (it) {
@@ -113,7 +113,7 @@ class RalvolorProcessViewComponent(lifecycleOwner: LifecycleOwner, dynamicLayers
     override fun onDestroy() {
         super.onDestroy()
         cmwu5p_2.cmel65().cmcvte(this)
-        EventHelper.unregister(this)
+        EventCenter.unregister(this)
         dialog = null
     }
 

@@ -23,7 +23,7 @@ import com.yy.huanju.veltenor.contract.VelteNorSelectorContract
 import com.yy.huanju.veltenor.model.GameConfig
 import com.yy.huanju.veltenor.presenter.VelteNorSelectorPresenter
 import com.yy.huanju.pref.AppPref
-import com.yy.huanju.statistics.StatisticsManager
+import com.yy.huanju.statistics.StatisticsReporter
 import com.yy.huanju.util.LogUtil
 import com.yy.huanju.util.ScreenUtil
 import com.yy.huanju.util.ToastUtil
@@ -222,7 +222,7 @@ class VelteNorSelectorActivity : BaseActivity<VelteNorSelectorPresenter>(), View
 
     override fun onResume() {
         super.onResume()
-        StatisticsManager.getInstance().reportPageResume("T3028")
+        StatisticsReporter.getInstance().reportPageResume("T3028")
     }
 
     /**

@@ -22,7 +22,7 @@ import com.yy.huanju.jaldevik.template.chat.decoration.avatar.AvatarViewModel
 import com.yy.huanju.uid.Uid
 import config.UserConfig
 import app.async.adapters.ContactFetcher
-import event.EventHelper
+import event.EventCenter
 import game.isTemplateType10
 import game.isTemplateType13
 import hello_server.special_friends_base_server.SpecialFriendsBase.GetOnMicRelationReq
@@ -475,7 +475,7 @@ class NorleViaViewModel : ScopedViewModel(), JaldeVikObservable.Listener, Templa
 
         JaldeVikManager.getInstance().removeListener(this)
         EventBus.getDefault().unregister(this)
-        EventHelper.unregister(this)
+        EventCenter.unregister(this)
     }
 
     /**
