@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.camera.core.cmblk6_2;
 
-import common.DispatcherHelper;
+import common.RalvoLorHelper;
 
 /**
  * When the animation ends, hands the view and its container to a posted task with id 3 instead of
@@ -27,6 +27,6 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
         //动画结束后分发处理该元素的任务
-        DispatcherHelper.post(new cmblk6_2(3, animView, container));
+        RalvoLorHelper.post(new cmblk6_2(3, animView, container));
     }
 }

@@ -5,7 +5,7 @@ import appversion.AppVersionProvider;
 import cmd9x7.AppCacheHolder;
 import cache.DplPrefs;
 import app.device2.DeviceUtils;
-import dispatch.DispatcherHelper;
+import common.RalvoLorHelper;
 import app.prefs4.IntPref;
 import app.stat.client.StatClient2;
 import upload.UploadTask;
@@ -63,7 +63,7 @@ public final class StatTask implements Runnable {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                DispatcherHelper.sendEvent("enter_room", jSONObject);
+                RalvoLorHelper.sendEvent("enter_room", jSONObject);
                 IntPref uidPref = AppCacheHolder.userPrefs.uid;
                 AdStatReporter.getInstance().reportStat(11, null, uidPref.get(uidPref.defaultValue).intValue(), androidx.compose.foundation.interaction.cmel65.cmqv9s("register_time", SharePrefManager.getUserRegisterTime()));
                 long currentTimeMillis = System.currentTimeMillis();

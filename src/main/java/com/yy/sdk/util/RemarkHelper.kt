@@ -3,7 +3,7 @@ package com.yy.sdk.util
 import androidx.compose.ui.input.pointer.cmclle_2
 import com.yy.huanju.sharepreference.SharePrefManager
 import app.globals.AppHolder
-import common.DispatcherHelper
+import common.RalvoLorHelper
 import config.UserConfig
 import event.ModuleConfigsReceivedEvent
 import hello.remark.Remark
@@ -74,18 +74,18 @@ class RemarkHelper {
     }
 
     /**
-     * Results are handed to DispatcherHelper.post instead of being invoked from the response
+     * Results are handed to RalvoLorHelper.post instead of being invoked from the response
      * callback.
      */
     class SetUserRemarkCallback(private val callBack: (Int) -> Unit) :
         PBRequestCallback<Remark.SetUserRemarkRes>() {
         override fun onError(errCode: Int) {
-            DispatcherHelper.post { callBack(errCode) }
+            RalvoLorHelper.post { callBack(errCode) }
 
         }
 
         override fun onResponse(res: Remark.SetUserRemarkRes?) {
-            DispatcherHelper.post {
+            RalvoLorHelper.post {
                 logDebug(LOG_TAG, res.toString())
                 // 13 is reported when no response arrived
                 callBack(res?.resCode ?: 13)
@@ -97,12 +97,12 @@ class RemarkHelper {
         PBRequestCallback<Remark.BatchQueryUserRemarkRes>() {
         override fun onError(errCode: Int) {
             // Errors pass an empty map, so callers never receive null.
-            DispatcherHelper.post { callBack(errCode, LinkedHashMap()) }
+            RalvoLorHelper.post { callBack(errCode, LinkedHashMap()) }
 
         }
 
         override fun onResponse(res: Remark.BatchQueryUserRemarkRes?) {
-            DispatcherHelper.post {
+            RalvoLorHelper.post {
                 logDebug(LOG_TAG, res.toString())
                 // The remark map is passed only when resCode is 0. Any other code, or a null
                 // response, yields an empty map.

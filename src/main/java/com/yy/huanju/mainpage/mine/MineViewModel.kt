@@ -24,7 +24,7 @@ import com.yy.huanju.chatroom.chests.noble.UserNobleEntity
 import com.yy.huanju.socialstate.manager.SocialStateInfoManager
 import com.yy.sdk.proto.linkd.Listener
 import config.ConfigHolder
-import dispatch.DispatcherHelper
+import common.RalvoLorHelper
 import event.MineEvent
 import app.util.collect.GameUtilsKt
 import gift.GiftPkgSource
@@ -212,7 +212,7 @@ class MineViewModel :
             // The index moves on only after the item is emitted, so each run shows the text at the
             // current index and the next run shows the one after it.
             noticeIndex++
-            DispatcherHelper.postDelayed(this, 3000L)
+            RalvoLorHelper.postDelayed(this, 3000L)
         }
     }
     val linkdListener: Listener = object : Listener() {
@@ -267,7 +267,7 @@ class MineViewModel :
         if (info == null && old == null) {
             vipItem.visible = false
             vipItemLiveData.emitValue(vipItem)
-            DispatcherHelper.remove(noticeRotateTask)
+            RalvoLorHelper.remove(noticeRotateTask)
             return
         }
         if (info != null) {
@@ -330,21 +330,21 @@ class MineViewModel :
         GameUtilsKt.cachedTitle = ""
         // The refresh is posted rather than run inline, so it runs after the cached title and
         // template flag have been reset.
-        DispatcherHelper.post(AccountStateRefreshTask(this, 0))
+        RalvoLorHelper.post(AccountStateRefreshTask(this, 0))
     }
     /** 青少年模式状态推送。 */
     @cmfk0r_2(threadMode = ThreadMode.MAIN)
     fun onTeenagerStateChangeEventPost(event: TeenagerStateChangeEvent) {
         GameUtilsKt.isTemplateType7 = false
         GameUtilsKt.cachedTitle = ""
-        DispatcherHelper.post(AccountStateRefreshTask(this, 0))
+        RalvoLorHelper.post(AccountStateRefreshTask(this, 0))
     }
     /** 青少年模式开关切换事件。 */
     @cmfk0r_2(threadMode = ThreadMode.MAIN)
     fun onYouthModeSwitchChangeEventPost(event: YouthModeSwitchChangeEvent) {
         GameUtilsKt.isTemplateType7 = false
         GameUtilsKt.cachedTitle = ""
-        DispatcherHelper.post(AccountStateRefreshTask(this, 0))
+        RalvoLorHelper.post(AccountStateRefreshTask(this, 0))
     }
     /** 写入 teenagerState 并发送到 liveData。 */
     override fun updateTeenagerState(reason: String?, hit: Boolean) {

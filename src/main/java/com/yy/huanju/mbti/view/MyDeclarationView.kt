@@ -23,7 +23,7 @@ import databinding.DeclarationContentBinding
 import databinding.ExpandableStateBinding
 import databinding.MyDeclarationBinding
 import declaration.DeclarationState
-import dispatch.DispatcherHelper
+import common.RalvoLorHelper
 import app.log.AppLog
 import sg.bigo.orangy.R
 import viewfinder.ChildViewFinder
@@ -181,7 +181,7 @@ class MyDeclarationView @JvmOverloads constructor(
         if (cancelAnimations()) {
             return
         }
-        DispatcherHelper.postAction {
+        RalvoLorHelper.postAction {
             s = State.Expand
             binding.expanded.root.isVisible = true
             binding.expanded.root.isEnabled = true
