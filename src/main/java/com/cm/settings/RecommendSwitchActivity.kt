@@ -11,8 +11,8 @@ import com.yy.huanju.config.HelloAppConfig
 import com.yy.huanju.util.immersion.InsetsEdge
 import databinding.RecommendSwitchBinding
 import debug.DebugConfig
-import immersion.InsetsConfig
-import immersion.InsetsHelper
+import insets.InsetsConfig
+import insets.InsetsHelper
 import com.yy.huanju.utils.StatusBarUtils
 import kotlinx.coroutines.launch
 import mvp.BaseView

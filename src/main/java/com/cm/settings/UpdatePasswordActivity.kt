@@ -21,8 +21,8 @@ import com.yy.huanju.util.immersion.InsetsEdge
 import com.yy.huanju.widget.topbar.DefaultRightTopBar
 import selrarel.CommonUtils
 import handler.HandlerObserver
-import immersion.InsetsConfig
-import immersion.InsetsHelper
+import insets.InsetsConfig
+import insets.InsetsHelper
 import lifecycleutils.LifecycleBinder
 import mvp.BaseView
 import password.PasswordChecker

@@ -25,7 +25,7 @@ import com.yy.huanju.widget.topbar.DefaultRightTopBar
 import com.yy.sdk.proto.linkd.Listener
 import databinding.ReceiveAtBinding
 import handler.CpWarHelper
-import immersion.InsetsTarget
+import insets.InsetsConfig
 import immersion.InsetsUtil
 import immersion.StatusBarUtil
 import kotlin.LazyThreadSafetyMode
@@ -84,7 +84,7 @@ class ReceiveAtActivity : BaseBindingActivity<ReceiveAtBinding>() {
             0
         )
         InsetsUtil.applyInsets(
-            InsetsTarget(binding.root, edges = listOf(InsetsEdge.Top, InsetsEdge.Bottom))
+            InsetsConfig(binding.root, edges = listOf(InsetsEdge.Top, InsetsEdge.Bottom))
         )
 
         // bind view model to layout binding

@@ -41,7 +41,7 @@ import databinding.AddFriendResItem
 import dimen.DimenUtils
 import app.async.adapters.LifecycleDisposer
 import immersion.InsetsApplier
-import immersion.InsetsTarget
+import insets.InsetsConfig
 import com.yy.huanju.utils.StatusBarUtils
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.ConsumerSingleObserver
@@ -111,7 +111,7 @@ class ContactInfoPhotoManagerAcitivty : BaseUploadPhotoActivity<ContactInfoPhoto
                                         setContentView(root)
 
                                         InsetsApplier.applyInsets(
-                                            InsetsTarget(
+                                            InsetsConfig(
                                                 binding.root,
                                                 insetsEdges = listOf(InsetsEdge.Top, InsetsEdge.Bottom)
                                             )

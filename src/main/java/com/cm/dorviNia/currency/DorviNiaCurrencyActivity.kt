@@ -22,8 +22,8 @@ import androidx.lifecycle.ViewModelProvider
 import bindingutil.ViewFinder
 import config.EnvConfig
 import databinding.ActivityLotteryCurrencyBinding
-import immersion.InsetsConfig
-import immersion.InsetsHelper
+import insets.InsetsConfig
+import insets.InsetsHelper
 import com.yy.huanju.utils.StatusBarUtils
 import lottery.api.DorviNiaDataSource
 import mvp.BaseView

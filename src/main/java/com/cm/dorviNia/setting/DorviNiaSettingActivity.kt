@@ -22,8 +22,8 @@ import common.ImageLoader
 import span.ClickSpan
 
 import config.ThreadCheckConfig
-import immersion.InsetsHelper
-import immersion.InsetsTarget
+import insets.InsetsHelper
+import insets.InsetsConfig
 import com.yy.huanju.utils.StatusBarUtils
 import app.log.AppLog
 import app.lottery.party.CreatePartyConf
@@ -62,7 +62,7 @@ class DorviNiaSettingActivity : BaseActivity<BaseView>() {
         setContentView(mBinding.root)
         StatusBarUtils.setStatusBarStyle(this, false, 0)
         // Only the top edge is padded for system insets.
-        InsetsHelper.apply(InsetsTarget(mBinding.root, edges = listOf(InsetsEdge.Top)))
+        InsetsHelper.apply(InsetsConfig(mBinding.root, edges = listOf(InsetsEdge.Top)))
         // The view model may only be fetched on the main thread when the check is enabled
         if (Thread.currentThread() != Looper.getMainLooper().thread && ThreadCheckConfig.enabled.value) {
             throw RuntimeException("getModel must call in mainThread")

@@ -28,7 +28,7 @@ import callbacks.MatchStoppedRunnable;
 import app.callbacks.NotifyStatusRunnable;
 import callbacks.ShowMessageRunnable;
 import app.remote.RemoteServiceHelper;
-import common.AppContextHolder;
+import app.globals.AppHolder;
 import common.RalvoLorHelper;
 import common.ListUtils;
 import gameconfig.GameConfigInfo;
@@ -182,7 +182,7 @@ public final class DorvoTorDataSource {
      */
     public static int getCachedGameId() {
         int uid = RemoteServiceHelper.getMyUid();
-        return PrefsFactory.getPreferences(0, "game_config", AppContextHolder.getContext()).getInt("game_cache_id_" + uid, -1);
+        return PrefsFactory.getPreferences(0, "game_config", AppHolder.getContext()).getInt("game_cache_id_" + uid, -1);
     }
 
     /**
@@ -1002,7 +1002,7 @@ public final class DorvoTorDataSource {
                             DorvoTorPair dorvoTorPair = (DorvoTorPair)message.obj;
                             if(dorvoTorPair.dorvoTorType == source.dorvoTorType && dorvoTorPair.dorvoTorId == source.dorvoTorId) {
                                 DorvoTorStateMachine.this.smHandler.destState = idleState;
-                                DorvoTorDataSource.notifyMatchResult(source, 100, AppContextHolder.getContext().getString(R.string.iwl), source.dorvoTorId, source.gameId, null, null);
+                                DorvoTorDataSource.notifyMatchResult(source, 100, AppHolder.getContext().getString(R.string.iwl), source.dorvoTorId, source.gameId, null, null);
                                 return true;
                             }
                         }
@@ -1080,7 +1080,7 @@ public final class DorvoTorDataSource {
                             DorvoTorPair dorvoTorPair = (DorvoTorPair)message.obj;
                             if(dorvoTorPair.dorvoTorType == source.dorvoTorType && dorvoTorPair.dorvoTorId == source.dorvoTorId) {
                                 DorvoTorStateMachine.this.smHandler.destState = idleState;
-                                DorvoTorDataSource.notifyMatchResult(source, 100, AppContextHolder.getContext().getString(R.string.iwl), source.dorvoTorId, source.gameId, null, null);
+                                DorvoTorDataSource.notifyMatchResult(source, 100, AppHolder.getContext().getString(R.string.iwl), source.dorvoTorId, source.gameId, null, null);
                                 return true;
                             }
                         }

@@ -18,7 +18,7 @@ import app.log.AppLog;
 
 import app.rennorex.proto.RennoRexInfoExKt;
 
-import common.AppContextHolder;
+import app.globals.AppHolder;
 import common.RalvoLorHelper;
 
 import matcherror.MatchErrorRunnable;
@@ -72,7 +72,7 @@ public class MatchRequestCallback extends RequestCallback<DorvoTorRes> {
     }
 
     public static void showMatchErrorToast(DorvoTorRes dorvotorRes) {
-        ToastUtils.showToastText(AppContextHolder.getContext().getString(R.string.v7q, String.valueOf(dorvotorRes.resCode)));
+        ToastUtils.showToastText(AppHolder.getContext().getString(R.string.v7q, String.valueOf(dorvotorRes.resCode)));
     }
 
     public static void showDorvoTorLimitToast() {
@@ -80,7 +80,7 @@ public class MatchRequestCallback extends RequestCallback<DorvoTorRes> {
     }
 
     public static void showDorvoTorErrorToast(DorvoTorRes dorvotorRes) {
-        ToastUtils.showToastText(AppContextHolder.getContext().getString(R.string.yh3, String.valueOf(dorvotorRes.resCode)));
+        ToastUtils.showToastText(AppHolder.getContext().getString(R.string.yh3, String.valueOf(dorvotorRes.resCode)));
     }
 
     public static void showDorvoTorMessage(DorvoTorRes dorvotorRes) {

@@ -30,7 +30,7 @@ import com.yy.huanju.jaldevik.template.brateza.view.time.PkTimeComponent
 import com.yy.huanju.uid.Uid
 import com.yy.huanju.webcomponent.WebDialogHelper
 import com.yy.huanju.widget.dialog.CommonDialogV3
-import common.AppContextHolder
+import app.globals.AppHolder
 import common.DisplayUtil
 import common.ViewUtil
 import contact.ContactCallbackHolder
@@ -455,7 +455,7 @@ class BrateZaTemplate : BaseJaldeVikTemplate<CoroutineResultSlot, BrateZaViewMod
         binding.tvLeftNum.text = "0"
         binding.tvRightNum.text = "0"
 
-        val font = Typeface.createFromAsset(AppContextHolder.getContext().assets,
+        val font = Typeface.createFromAsset(AppHolder.getContext().assets,
                 "fonts/hello_rank_no_font.ttf")
         //设置字体
         binding.tvLeftNum.typeface = font
