@@ -1,0 +1,45 @@
+package com.yy.sdk.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+/**
+ * Showing and hiding the soft keyboard. Hiding needs a window: the given view's, else the
+ * activity's focused view's; with neither nothing happens.
+ */
+public final class KeyboardUtils {
+
+    private KeyboardUtils() {
+    }
+
+    private static InputMethodManager manager(Context context) {
+        return context == null ? null : (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+    }
+
+    public static void showSoftInput(Context context, View view) {
+        InputMethodManager imm = manager(context);
+        if (imm == null || view == null) {
+            return;
+        }
+        view.requestFocus();
+        imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    public static void hideSoftInput(Context context, View view) {
+        InputMethodManager imm = manager(context);
+        if (imm == null || view == null) {
+            return;
+        }
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    public static void hideKeyboard(Activity activity, View view) {
+        hideSoftInput(activity, view != null ? view : activity == null ? null : activity.getCurrentFocus());
+    }
+
+    public static void hideKeyboard(Activity activity) {
+        hideKeyboard(activity, null);
+    }
+}
