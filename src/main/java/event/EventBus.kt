@@ -15,6 +15,9 @@ object EventBus {
     val registry: ArrayList<Any> = EventCenter.observers
 
     @JvmField
+    val proxyOptions: ArrayList<Any> = EventCenter.observers
+
+    @JvmField
     val proxyHandlers: LinkedHashMap<Class<*>, Any> = EventCenter.proxyHandlers
 
     @JvmField

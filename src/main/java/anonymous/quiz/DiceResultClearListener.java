@@ -9,7 +9,7 @@ import java.lang.reflect.Proxy;
 import java.util.LinkedHashMap;
 
 import diceevent.DiceRoomApi;
-import eventbus.EventBus;
+import event.EventBus;
 import eventbus.EventProxyHandler;
 import ui.observe.DiceRoomState;
 

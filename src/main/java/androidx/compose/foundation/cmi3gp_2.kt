@@ -8,7 +8,7 @@ import com.yy.huanju.contactinfo.tag.personal.PersonalTagViewModel
 import com.yy.huanju.contacts.SimpleContactStruct
 import com.yy.huanju.rennorex.view.RennoRexAreaViewComponent
 import contactcache.ContactCache
-import eventbus.EventBus
+import event.EventBus
 import eventbus.EventInvocationHandler
 import java.lang.reflect.Proxy
 import kotlin.jvm.internal.Ref.BooleanRef

@@ -14,7 +14,7 @@ import app.contact2.TagUpdateCallbacks
 import app.globals.AppHolder
 import com.yy.huanju.ranking.RankingHolder
 import component.ComponentManager
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import json.JsonParser
 import json.TypeToken
 import logutils.LogUtils

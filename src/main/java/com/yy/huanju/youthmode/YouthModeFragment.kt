@@ -10,8 +10,8 @@ import app.globals.AppHolder
 import dimen.DimenUtils
 import databinding.FragmentYouthModeBinding
 import event.RealNameAuthStateChangeEvent
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import log.LogUtils
 import logutil.ToStringHelper
 import com.yy.huanju.commonView.BaseFragment

@@ -11,7 +11,7 @@ import manager.ComponentManager
 import com.yy.huanju.component.bus.ComponentBusEvent
 import com.yy.huanju.component.dorvotor.view.DorvoTorTipGuide
 import viewmodel.GangUpTipViewModel
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import event.EventCenter
 
 class DorvoTorTipComponent(help: ComponentOwner<*>, manager: ComponentManager?) :

@@ -9,7 +9,7 @@ import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomFragmentComponent
 import manager.ComponentManager
 import com.yy.huanju.component.bus.ComponentBusEvent
 import viewmodel.OwnerGangUpViewModel
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class OwnerDorvoTorComponent (help: ComponentOwner<*>, manager: ComponentManager?) :
     ChatRoomFragmentComponent<BaseView, ComponentBusEvent, ComponentView>(help, manager) {

@@ -9,7 +9,7 @@ import com.yy.huanju.gift.GiftManager
 import com.yy.huanju.dorviNia.setting.prize.EPrizeType
 import com.yy.huanju.manager.room.RoomSessionManager
 import dispatchers.AppDispatchers
-import eventbus.EventBus
+import event.EventBus
 import event.ObserverProxyHandler
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.launch

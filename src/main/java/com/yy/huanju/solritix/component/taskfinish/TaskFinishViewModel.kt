@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.log.AppLog
 import com.yy.huanju.commonModel.bbst.ChatRoomNotifyLet
 import dispatch.RalvoLorHelper
-import eventbus.EventBus
+import event.EventBus
 import guardtask.TaskFinishInfo
 import app.marker.TaskRunnable
 import listener.RoomTagListener

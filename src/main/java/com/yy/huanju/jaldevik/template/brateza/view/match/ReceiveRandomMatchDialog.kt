@@ -26,8 +26,8 @@ import app.pk2.PkViewModel
 import databinding.ReceiveRandomMatchBinding
 import event.CountdownEvent
 import event.GameActionEvent
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import game.NumericGame
 import logutil.LogUtils
 import org.greenrobot.eventbus.ThreadMode
