@@ -17,7 +17,7 @@ import com.yy.huanju.uid.Uid
 import com.yy.sdk.proto.linkd.Listener
 import com.yy.sdk.util.RemarkHelper
 import app.async.adapters.ContactFetcher
-import di.ServiceLocator
+import app.di.ServiceLocator
 import event.EventBus
 import hello.at_list.AtList
 import hello.paper_plane.PaperPlane

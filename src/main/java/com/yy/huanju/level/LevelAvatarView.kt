@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.yy.huanju.image.HelloImageView
 import config.ForceStaticConfig
-import di.ServiceLocator
+import app.di.ServiceLocator
 import sg.bigo.orangy.R
 import util.DimenUtils
 

@@ -5,7 +5,7 @@ import app.async.adapters.UserInfoLoader
 import androidx.lifecycle.MutableLiveData
 import avatar.AvatarFrameMap
 import com.yy.huanju.privilege.VipCardConfigHelper
-import di.ServiceLocator
+import app.di.ServiceLocator
 import diagnostics.GalleryOutput
 import hello.room_vip_card_main.RoomVipCardMain
 import kotlinx.coroutines.async

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import torvevia.match.DalbeVioViewModel
 
-import di.ServiceLocator
+import app.di.ServiceLocator
 import app.match.MatchController
 import app.util3.AppUtils
 
