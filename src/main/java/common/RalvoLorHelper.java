@@ -20,6 +20,10 @@ public final class RalvoLorHelper {
         MAIN.post(task);
     }
 
+    public static void runTask(Runnable task) {
+        MAIN.post(task);
+    }
+
     public static void postDelayed(Runnable task, long delayMillis) {
         MAIN.postDelayed(task, delayMillis);
     }

@@ -4,7 +4,7 @@ import callback.ResultCallback;
 
 import selrarel.CommonUtils;
 
-import consumers.Consumer2;
+import consumer.Consumer2;
 
 import filestat.FileStat;
 

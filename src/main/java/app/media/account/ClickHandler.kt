@@ -18,7 +18,7 @@ import com.yy.huanju.person.view.UserEnterSettingShowDialog
 import com.yy.huanju.settings.utils.SettingStatReport
 import com.yy.huanju.view.ReSignDialog
 import com.yy.huanju.widget.dialog.AutoRoomLoginLeaveDialog
-import events.emitAsync
+import flowext.emitAsync
 import hello.enter_effect.EnterEffect.UserEffect
 import lifecycle.AppHolder
 import live.stat.LiveStatSdk

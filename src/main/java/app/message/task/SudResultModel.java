@@ -1,6 +1,6 @@
 package app.message.task;
 
-import functional.Consumer2;
+import consumer.Consumer2;
 
 import java.io.Serializable;
 import java.util.ArrayList;

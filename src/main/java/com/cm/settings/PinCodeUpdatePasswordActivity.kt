@@ -23,7 +23,7 @@ import com.yy.huanju.widget.topbar.DefaultRightTopBar
 import selrarel.CommonUtils
 import databinding.PinCodeUpdatePasswordBinding
 import insets.InsetsConfig
-import insets.InsetsManager
+import insets.InsetsHelper
 import livedata.LiveDataUtils
 import app.password.ValidationResult
 import service.ServiceLocator
@@ -87,7 +87,7 @@ class PinCodeUpdatePasswordActivity : WhiteStatusBarActivity<BaseView>() {
         )
         setContentView(layout)
         // 根布局适配顶部和底部的系统栏
-        InsetsManager.applyInsets(
+        InsetsHelper.applyInsets(
             InsetsConfig(binding.root, edges = listOf(InsetsEdge.Top, InsetsEdge.Bottom))
         )
         // The view model gets pageFrom before the listeners and observers are attached.

@@ -1,6 +1,6 @@
 package androidx.camera.camera2.internal;
 
-import consumers.Consumer2;
+import consumer.Consumer2;
 import app.log.AppLog;
 import media.Listeners;
 import player.PlayerListener;

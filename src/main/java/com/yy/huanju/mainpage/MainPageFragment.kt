@@ -66,7 +66,7 @@ import ui.guide.ActivityTracker
 import h5.H5Launcher
 
 import insets.InsetsConfig
-import insets.WindowInsetsHelper
+import insets.InsetsHelper
 
 import sdk.linkd.LinkdConnListener
 
@@ -186,7 +186,7 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
 
         //设置适配
         mFragmentContent?.let {
-            WindowInsetsHelper.apply(
+            InsetsHelper.apply(
                 InsetsConfig(
                     view = it,
                     applyEdges = ListUtils.singletonListOf(InsetsEdge.Top)

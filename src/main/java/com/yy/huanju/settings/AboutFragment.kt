@@ -29,7 +29,7 @@ import com.yy.huanju.util.StorageManager
 import com.yy.huanju.webcomponent.WebComponentLauncher
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import com.yy.sdk.util.ThreadManager
-import functional.Consumer2
+import consumer.Consumer2
 import sg.bigo.core.task.AppExecutors
 import sg.bigo.core.task.TaskType
 import sg.bigo.orangy.R

@@ -17,6 +17,9 @@ object ScreenUtil {
     var width: Int = 0
 
     @JvmField
+    var statusBarHeight: Int = 0
+
+    @JvmField
     var height: Int = 0
 
     init {
@@ -30,6 +33,7 @@ object ScreenUtil {
         screenHeight = metrics.heightPixels
         width = screenWidth
         height = screenHeight
+        statusBarHeight = getStatusBarHeight()
     }
 
     @JvmStatic
@@ -37,6 +41,12 @@ object ScreenUtil {
 
     @JvmStatic
     fun update() = refresh()
+
+    @JvmStatic
+    fun initScreen() = refresh()
+
+    @JvmStatic
+    fun dp2px(dp: Float): Int = (dp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 
     @JvmStatic
     fun getScreenWidth(): Int = Resources.getSystem().displayMetrics.widthPixels

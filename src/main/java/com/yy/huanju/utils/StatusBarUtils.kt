@@ -59,6 +59,12 @@ object StatusBarUtils {
     }
 
     @JvmStatic
+    fun setStatusBarColor(window: Window, color: Int) {
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        window.statusBarColor = color
+    }
+
+    @JvmStatic
     fun setStatusBarColor(activity: Activity, darkIcons: Boolean, color: Int) {
         setStatusBarColor(activity, color)
         setWindowFlags(activity.window, darkIcons)

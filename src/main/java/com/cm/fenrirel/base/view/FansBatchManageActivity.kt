@@ -20,7 +20,7 @@ import event.EventCenter
 import holder.FansBatchManageHolder
 
 import insets.InsetsConfig
-import insets.WindowInsetsHelper
+import insets.InsetsHelper
 
 import layoutbinding.BuildConfigFlags
 
@@ -126,7 +126,7 @@ class FansBatchManageActivity : WhiteStatusBarActivity<BaseView>() {
                         binding = BuildConfigFlags(root, back, recyclerView, remove, smartRefresh)
                         setContentView(root)
                         binding?.rootView?.let { topBar ->
-                            WindowInsetsHelper.applyInsets(
+                            InsetsHelper.applyInsets(
                                 InsetsConfig(topBar, null, listOf(InsetsEdge.Top, InsetsEdge.Bottom), null, 26)
                             )
                         }

@@ -32,7 +32,7 @@ import env.DebugEnv
 import event.EventCenter
 import insets.InsetsConfig
 import insets.InsetsHelper
-import insets.StatusBarUtils
+import com.yy.huanju.utils.StatusBarUtils
 import app.login.verify.SafeCenterViewModel
 import sg.bigo.orangy.R
 import toast.ToastHelper

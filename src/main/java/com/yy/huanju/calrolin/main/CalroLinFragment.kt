@@ -24,7 +24,7 @@ import app.calrolin.holder.HighlightEmptyHolder
 import app.calrolin.holder.HighlightHeaderHolder
 import holder.HighlightItemHolder
 import insets.InsetsHelper
-import insets.InsetsTarget
+import insets.InsetsConfig
 import moment.HighlightMomentViewModel
 import registry.ViewModelRegistry
 import sg.bigo.orangy.R
@@ -111,7 +111,7 @@ class CalroLinFragment : Fragment() {
 
     private fun initView() {
         InsetsHelper.applyInsets(
-            InsetsTarget(binding.recyclerView, edges = listOf(InsetsEdge.Bottom))
+            InsetsConfig(binding.recyclerView, edges = listOf(InsetsEdge.Bottom))
         )
 
         binding.recyclerView.apply {

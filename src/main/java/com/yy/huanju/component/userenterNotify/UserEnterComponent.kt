@@ -36,10 +36,10 @@ import app.ui.listener.MultiActionClickListener
 import cmd919.ClickHandler
 import clicklistener.TimerClickListener
 import app.log.AppLog
-import common.ScreenUtils
+import com.yy.huanju.util.ScreenUtil
 import component.ComponentHostActivity
 import contact.ContactCallback
-import dimen.DpUtils
+import dimen.DimenUtils
 import fragment.FragmentContext
 import image.ImageConfig
 import layer.DispatcherHelper
@@ -598,9 +598,9 @@ class UserEnterComponent(
         if (KeyCodeMapper.isNewLayout()) {
             val offset = DimenUtils.dp2px(80f)
             var top = roomThemeBg.getTop() + roomThemeBg.getHeight() - offset
-            ScreenUtils.init()
+            ScreenUtil.init()
             lp.setMargins (
-                0, top + ScreenUtils.statusBarHeight
+                0, top + ScreenUtil.statusBarHeight
                     + cmclle_2.cmjwfd(R.dimen.d1t).toInt()
                     + cmclle_2.cmjwfd(R.dimen.xtd).toInt()
                     + cmclle_2.cmjwfd(R.dimen.jve).toInt(), 0, 0)
@@ -631,10 +631,10 @@ class UserEnterComponent(
                 if (mAdvancedCarView == null) {
                     val carView = GarageCarComeinSvga(mActivityServiceWrapper.context)
                     mAdvancedCarView = carView
-                    val params = FrameLayout.LayoutParams(-1, DpUtils.dp2px(170))
+                    val params = FrameLayout.LayoutParams(-1, DimenUtils.dp2px(170))
                     val dimensionPixelSize = cmclle_2.cmf7v8().getDimensionPixelSize(R.dimen.opf)
-                    ScreenUtils.init()
-                    params.setMargins(0, dimensionPixelSize + ScreenUtils.statusBarHeight, 0, 0)
+                    ScreenUtil.init()
+                    params.setMargins(0, dimensionPixelSize + ScreenUtil.statusBarHeight, 0, 0)
                     carView.layoutParams = params
                     mDynamicLayersHelper.addLayer(carView, R.id.car_enter_sgva, false)
                 }
@@ -661,7 +661,7 @@ class UserEnterComponent(
                 // Only the nickname is ellipsized to 120dp before the banner is appended, so a
                 // long name can't push the banner text out.
                 val ellipsized = TextUtils.ellipsize(
-                    name, paint, ScreenUtils.dp2px(120f).toFloat(), TextUtils.TruncateAt.END
+                    name, paint, ScreenUtil.dp2px(120f).toFloat(), TextUtils.TruncateAt.END
                 )
                 val dynamicEntity = SvgaCache()
                 dynamicEntity.setDynamicText(ellipsized.toString() + banner, paint)
@@ -678,10 +678,10 @@ class UserEnterComponent(
                     val carView = LayoutInflater.from(mActivityServiceWrapper.context)
                         .inflate(R.layout.c0h, null) as GarageCarComein
                     mCommonCarView = carView
-                    val params = FrameLayout.LayoutParams(-1, DpUtils.dp2px(60))
+                    val params = FrameLayout.LayoutParams(-1, DimenUtils.dp2px(60))
                     val dimensionPixelSize = cmclle_2.cmf7v8().getDimensionPixelSize(R.dimen.opf)
-                    ScreenUtils.init()
-                    params.setMargins(0, dimensionPixelSize + ScreenUtils.statusBarHeight, 0, 0)
+                    ScreenUtil.init()
+                    params.setMargins(0, dimensionPixelSize + ScreenUtil.statusBarHeight, 0, 0)
                     carView.layoutParams = params
                     mDynamicLayersHelper.addLayer(carView, R.id.v_car_common, false)
                 }
@@ -699,11 +699,11 @@ class UserEnterComponent(
                 carImage.controller = builder.build()
                 val animationTss = info.mCarInfo.animationTss
                 commonCarView.visibility = View.VISIBLE
-                ScreenUtils.init()
+                ScreenUtil.init()
                 // The car slides from the right edge to X = 0 over 600 ms. CarComeinAnimListener
                 // is handed onFinished to report the end to the queue.
                 val animator = ObjectAnimator.ofFloat(
-                    commonCarView, View.X, ScreenUtils.screenWidth.toFloat(), 0f
+                    commonCarView, View.X, ScreenUtil.screenWidth.toFloat(), 0f
                 )
                 animator.duration = 600L
                 animator.interpolator = DecelerateInterpolator()
@@ -851,8 +851,8 @@ class UserEnterComponent(
                 player.activity = vapView.context as? BaseActivity
                 player.callback = VapCarCallback(vapView, onFinished)
                 player.animView.setLoop(0)
-                ScreenUtils.init()
-                player.viewWidth = ScreenUtils.screenWidth
+                ScreenUtil.init()
+                player.viewWidth = ScreenUtil.screenWidth
                 player.viewHeight = -1
                 player.play(
                     enterInfo.mCarInfo.carName,
@@ -885,8 +885,8 @@ class UserEnterComponent(
             }
             player.callback = VideoCarCallback(videoView, onFinished)
             player.setLooping(false)
-            ScreenUtils.init()
-            player.viewWidth = ScreenUtils.screenWidth
+            ScreenUtil.init()
+            player.viewWidth = ScreenUtil.screenWidth
             player.viewHeight = -1
             player.play(
                 enterInfo.mCarInfo.carName,

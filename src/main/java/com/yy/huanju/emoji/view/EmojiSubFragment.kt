@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welvirex.emoji.data.EmoInfo
 import device.KeyCodeMapper
-import dimens.DimenUtils
+import dimen.DimenUtils
 import emojigrid.EmojiAdapter
 import emojigrid.EmojiItemSource
 import emojigrid.EmojiSpacingDecoration

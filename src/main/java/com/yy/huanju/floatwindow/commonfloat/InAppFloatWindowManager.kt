@@ -9,7 +9,7 @@ import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import base.DimenUtils
 import com.yy.huanju.floatchatroom.ChatRoomOutAppFloatWindowProvider
-import dimen.DpUtils
+import dimen.DimenUtils
 import app.window.FloatWindowCallback
 import app.window.FloatWindowController
 import app.window.FloatWindowDelegate
@@ -31,8 +31,8 @@ class InAppFloatWindowManager : FloatWindowDelegate, ViewTreeObserver.OnGlobalLa
     private val minBottomMargin = DimenUtils.dpToPx(MIN_BOTTOM_MARGIN)
     private var maxBottomMargin = 0
     private var maxRightMargin = 0
-    private var bottomMargin = DpUtils.dp(123)
-    private var rightMargin = DpUtils.dp(15)
+    private var bottomMargin = DimenUtils.dp(123)
+    private var rightMargin = DimenUtils.dp(15)
 
     private var stateHolder: FloatWindowObserver? = null
 

@@ -16,7 +16,7 @@ import com.yy.huanju.util.GsonUtils
 import com.yy.huanju.widget.dialog.CommonDialogFragment
 import com.yy.huanju.widget.dialog.CoroutineResultSlot
 import app.log.AppLog
-import common.ScreenUtils
+import com.yy.huanju.util.ScreenUtil
 import app.soldezo.net.SoldeZoApi
 import soldezo.VerifyResult
 import kotlinx.coroutines.launch
@@ -46,8 +46,8 @@ class DXVerifyDialog : CommonDialogFragment<CaptchaBinding>() {
     override var width: Int
 
     init {
-        ScreenUtils.initScreen()
-        width = (ScreenUtils.screenWidth * 0.8).toInt()
+        ScreenUtil.initScreen()
+        width = (ScreenUtil.screenWidth * 0.8).toInt()
     }
 
     /**

@@ -30,7 +30,7 @@ import databinding.PriceAndTimeBinding
 import databinding.ThemePreviewBinding
 import dialog.DialogComponent
 import drawables.setDrawableStart
-import events.emitAsync
+import flowext.emitAsync
 import events.emitValue
 import kotlin.LazyThreadSafetyMode
 import layers.DynamicLayersHelper

@@ -2,7 +2,7 @@ package com.yy.sdk.http.upload;
 
 import androidx.camera.core.cml4rb_2;
 
-import dispatch.RalvoLorHelper;
+import common.RalvoLorHelper;
 
 import app.func.UnaryFunction;
 

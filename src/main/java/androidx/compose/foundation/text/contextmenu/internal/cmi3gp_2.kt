@@ -7,7 +7,7 @@ import androidx.compose.foundation.text.input.internal.selection.TextFieldSelect
 import androidx.compose.ui.input.pointer.cmclle_2
 import com.yy.huanju.karaokemusic.search.KaraokeSearchBaseFragment
 import com.yy.huanju.room.karaoke.state.OrderType
-import dimens.DimenUtils
+import dimen.DimenUtils
 import kotlin.jvm.internal.Ref.LongRef
 import menumodel.MenuSession
 import menumodel.MenuTextItem

@@ -36,8 +36,8 @@ import databinding.ChatHistoryBinding
 import databinding.LoadingBinding
 import friendrequest.FriendRequestHolder
 import globalflags.GlobalFlags
-import insets.InsetsManager
-import insets.InsetsTarget
+import insets.InsetsHelper
+import insets.InsetsConfig
 import intentfilter.IntentFilterUtil
 import linkd.ListenerRegistry
 import sdk.linkd.LinkdConnListener
@@ -370,7 +370,7 @@ class ChatHistoryFragment :
         )
         this.mBinding = viewBinding
         // Only the top inset is applied to the root.
-        InsetsManager.applyInsets(InsetsTarget(viewBinding.root, insetsEdges = ListUtil.listOf(InsetsEdge.Top)))
+        InsetsHelper.applyInsets(InsetsConfig(viewBinding.root, insetsEdges = ListUtil.listOf(InsetsEdge.Top)))
         mBinding.topBarTitleContainer.bindVisibilityToView(viewLifecycleOwner)
         return mBinding.root
     }

@@ -12,7 +12,7 @@ import com.yy.huanju.util.immersion.BottomInsetMode
 import com.yy.huanju.util.immersion.InsetsEdge
 import insets.InsetsHelper
 import insets.InsetsParams
-import insets.StatusBarUtils
+import com.yy.huanju.utils.StatusBarUtils
 import bralabex.BralaBexState
 import mvp.BaseView
 

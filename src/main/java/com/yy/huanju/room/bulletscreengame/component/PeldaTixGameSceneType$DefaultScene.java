@@ -1,6 +1,6 @@
 package com.yy.huanju.room.bulletscreengame.component;
 
-import display.ScreenInfo;
+import com.yy.huanju.util.ScreenUtil;
 
 import selrarel.CommonUtils;
 import selrarel.NetStatHelper;
@@ -26,7 +26,7 @@ public final class PeldaTixGameSceneType$DefaultScene implements PendantSceneTyp
         float x = (this.parentWidth - CommonUtils.roundToInt(20)) - CommonUtils.roundToInt(60);
         float y = (float) NetStatHelper.getDimenPixelSize(R.dimen.opf) + CommonUtils.roundToInt(11.5d);
         // Refresh before reading topOffset, so y uses the current offset and not a stale one.
-        ScreenInfo.update();
-        return new PendantLocationInfo(x, y + ScreenInfo.topOffset);
+        ScreenUtil.update();
+        return new PendantLocationInfo(x, y + ScreenUtil.topOffset);
     }
 }

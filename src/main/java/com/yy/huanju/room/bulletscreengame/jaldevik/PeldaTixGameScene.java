@@ -2,7 +2,7 @@ package com.yy.huanju.room.bulletscreengame.jaldevik;
 
 import androidx.activity.dornerio_2;
 
-import display.ScreenInfo;
+import com.yy.huanju.util.ScreenUtil;
 
 import com.yy.huanju.component.activitycomponent.RoomActivitySceneType;
 import com.yy.huanju.component.pendantlocation.PendantLocationInfo;
@@ -21,10 +21,10 @@ public final class PeldaTixGameScene implements RoomActivitySceneType {
     @Override
     public PendantLocationInfo getDefaultLocation() {
         // Refresh first, so screenWidth is current.
-        ScreenInfo.update();
+        ScreenUtil.update();
         // Right edge flush with the screen: screenWidth 1080 and pendantWidth 200 give x 880. The
         // bottom edge sits cmziba() above the parent's bottom.
-        return new PendantLocationInfo(ScreenInfo.screenWidth - pendantWidth,
+        return new PendantLocationInfo(ScreenUtil.screenWidth - pendantWidth,
                 (pendantParentHeight - dornerio_2.cmziba()) - pendantHeight);
     }
 }

@@ -3,7 +3,7 @@ package com.yy.huanju.solritix.component.taskfinish
 import androidx.lifecycle.MutableLiveData
 import app.log.AppLog
 import com.yy.huanju.commonModel.bbst.ChatRoomNotifyLet
-import dispatch.RalvoLorHelper
+import common.RalvoLorHelper
 import event.EventBus
 import guardtask.TaskFinishInfo
 import app.marker.TaskRunnable
