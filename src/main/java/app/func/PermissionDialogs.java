@@ -1,0 +1,25 @@
+package app.func;
+
+import app.toast.ToastHelper;
+
+/** Function shapes taken without type arguments, and the toast that reports a request's result. */
+public final class PermissionDialogs {
+    private PermissionDialogs() {
+    }
+
+    /** A one-argument function over untyped values. */
+    public interface UnaryFunction extends app.func.UnaryFunction<Object, Object> {
+    }
+
+    public interface NullaryFunction<R> extends app.func.NullaryFunction<R> {
+    }
+
+    /** What a texture task hands over when it disposes of a bitmap. */
+    public interface Chooser {
+    }
+
+    /** Shows the message as a centred toast; the last argument only tells which defaults the caller used. */
+    public static void showToastSequence(CharSequence message, int yOffset, long delayMillis, int defaults) {
+        ToastHelper.showToastSequence(message, yOffset, delayMillis);
+    }
+}
