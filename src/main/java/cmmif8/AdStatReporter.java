@@ -1,0 +1,34 @@
+package cmmif8;
+
+import app.log.AppLog;
+
+/**
+ * Reports install, stay and recharge events for ad attribution. No attribution service is
+ * linked into this build, so each event is written to the log, where it can be checked.
+ */
+public final class AdStatReporter {
+    private static final String TAG = "AdStatReporter";
+    private static final AdStatReporter INSTANCE = new AdStatReporter();
+
+    private AdStatReporter() {
+    }
+
+    public static AdStatReporter getInstance() {
+        return INSTANCE;
+    }
+
+    /** event is the event's code; label and extra may be null. */
+    public void reportStat(int event, String label, int uid, Object extra) {
+        AppLog.logInfo(TAG, "stat event=" + event + ", label=" + label + ", uid=" + (uid & 0xffffffffL) + ", extra=" + extra);
+    }
+
+    /** A recharge was started from source with the amount in cents. */
+    public void reportRecharge(int source, int amountCents, String detail) {
+        AppLog.logInfo(TAG, "recharge source=" + source + ", amountCents=" + amountCents + ", detail=" + detail);
+    }
+
+    /** A recharge of the given kind was paid; amount as the payment reported it. */
+    public void reportRecharged(int source, int kind, String amount) {
+        AppLog.logInfo(TAG, "recharged source=" + source + ", kind=" + kind + ", amount=" + amount);
+    }
+}
