@@ -6,11 +6,11 @@ import android.os.Handler;
 import androidx.compose.foundation.cmtlcv_2;
 import androidx.compose.foundation.layout.cmjyex_2;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import app.chatroom.RoomInfoLoader;
 
-import component.Component;
+import app.component4.Component;
 import app.component4.ComponentProvider;
 
 import runnables.DelayedRunnable;

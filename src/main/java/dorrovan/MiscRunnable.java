@@ -3,7 +3,7 @@ package dorrovan;
 import com.android.bridge.NativeBridge;
 
 import app.globals.AppHolder;
-import log.AppLog;
+import app.log.AppLog;
 import nativelib.NativeLibLoader;
 import storage.StorageUtils;
 

@@ -29,8 +29,8 @@ import login.ipc.CallbackForwarder
 import lbs.ILbsService
 import lbs.LbsCallback
 import listener.CompleteListener
-import livedata.SafeLiveData
-import log.AppLog
+import app.lifecycle.SafeLiveData
+import app.log.AppLog
 import music.SongReportEntity
 import prefs.PrefsFactory
 import protocol.ProtocolData

@@ -5,10 +5,10 @@ import android.app.Activity;
 import androidx.compose.foundation.layout.cmjyex_2;
 
 import app.globals.AppHolder;
-import component.Component;
+import app.component4.Component;
 import app.component4.ComponentProvider;
 import app.func.NullaryFunction;
-import log.AppLog;
+import app.log.AppLog;
 import minicard.MiniCardCallback;
 
 import com.cm.chatroom.newRoom.activity.ChatRoomActivity;

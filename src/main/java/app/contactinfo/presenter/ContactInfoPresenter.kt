@@ -24,13 +24,13 @@ import app.remote.MainThreadPoster
 import app.remote.RemoteGiftCallbacks
 import app.remote.RemoteServiceHelper
 
-import livedata.SafeLiveData
+import app.lifecycle.SafeLiveData
 import quadazo.MultiObserver
 import cmfckv.LogMessageBuilder
 import userlevel.UserLevelCallback
 import giftstate.GiftState
 import giftstate.GiftStateFactory
-import common.AppHolder
+import app.globals.AppHolder
 import common.RalvoLorHelper
 import config.ConfigManager
 import service.ServiceLocator

@@ -3,11 +3,11 @@ package app.jaldevik.mine;
 import androidx.compose.foundation.text.contextmenu.modifier.cmob60_2;
 
 import com.opensource.svgaplayer.control.BigoSvgaView;
-import com.yy.huanju.jaldevik.widget.NumericMineTimer;
+import com.yy.huanju.component.jaldevik.widget.NumericMineTimer;
 
 import game.EffectLoader;
 
-import locator.ServiceLocator;
+import service.ServiceLocator;
 
 import match.DalbeVioRequest;
 

@@ -3,11 +3,11 @@ package app.rennorex.proto
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import java.util.LinkedHashMap
-import marshal.ProtoHelper
-import proto.ProtoMessage
+import sg.bigo.svcapi.proto.ProtoHelper
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
-class RennoRexGetMicReq : ProtoMessage {
+class RennoRexGetMicReq : ProtocolMessage {
     var seqId: Int = 0
     var roomId: Long = 0L
     var round: Int = 0

@@ -3,11 +3,11 @@ package app.rennorex.proto
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import java.util.LinkedHashMap
-import marshal.ProtoHelper
-import proto.ProtoMessage
+import sg.bigo.svcapi.proto.ProtoHelper
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
-class RennoRexGetMicRes : ProtoMessage {
+class RennoRexGetMicRes : ProtocolMessage {
     var seqId: Int = 0
     var resCode: Int = 0
 

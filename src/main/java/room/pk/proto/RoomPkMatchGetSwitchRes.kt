@@ -1,7 +1,7 @@
 package room.pk.proto
 
-import marshal.MarshallUtils
-import protocol.ProtocolPacket
+import sg.bigo.svcapi.proto.ProtoHelper
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
@@ -10,7 +10,7 @@ import java.nio.ByteBuffer
  * Same layout as RoomPkFriendGetSwitchRes (seqId, res, status, then the reserved map) under a
  * different uri.
  */
-class RoomPkMatchGetSwitchRes : ProtocolPacket {
+class RoomPkMatchGetSwitchRes : ProtocolMessage {
     var seqId:Int = 0
     var status:Int = 0
     var res:Int = 0
@@ -25,7 +25,7 @@ class RoomPkMatchGetSwitchRes : ProtocolPacket {
         // breaks decoding on the other side.
         out.putInt(res)
         out.putInt(status)
-        MarshallUtils.marshallMap(out, reserved, String::class.java)
+        ProtoHelper.marshallMap(out, reserved, String::class.java)
 
         return out
     }
@@ -35,7 +35,7 @@ class RoomPkMatchGetSwitchRes : ProtocolPacket {
             seqId = inByteBuffer.int
             res = inByteBuffer.int
             status = inByteBuffer.int
-            MarshallUtils.unmarshallMap(inByteBuffer, reserved, String::class.java, String::class.java)
+            ProtoHelper.unmarshallMap(inByteBuffer, reserved, String::class.java, String::class.java)
 
         } catch (ex: BufferUnderflowException) {
             throw InvalidProtocolData(ex)
@@ -53,7 +53,7 @@ class RoomPkMatchGetSwitchRes : ProtocolPacket {
 
     override fun size(): Int {
         // 12 = three 4-byte ints. The map adds its own encoded length.
-        return 12 + MarshallUtils.sizeOfMap(reserved)
+        return 12 + ProtoHelper.sizeOfMap(reserved)
     }
 
     override fun seq(): Int {

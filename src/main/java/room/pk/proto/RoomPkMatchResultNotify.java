@@ -4,14 +4,14 @@ import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 import java.util.HashMap;
 
-import marshal.ProtoHelper;
-import protocol.Protocol;
+import sg.bigo.svcapi.proto.ProtoHelper;
+import telvetia.ProtocolMessage;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
 /**
  * Wire layout is seqid, roomid, result, then the reserved string map.
  */
-public class RoomPkMatchResultNotify implements Protocol {
+public class RoomPkMatchResultNotify implements ProtocolMessage {
     public long roomid;
     public int result;
     public final HashMap reserved = new HashMap();

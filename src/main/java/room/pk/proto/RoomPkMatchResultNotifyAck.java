@@ -4,15 +4,15 @@ import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 import java.util.HashMap;
 
-import marshal.ProtoHelper;
-import protocol.Protocol;
+import sg.bigo.svcapi.proto.ProtoHelper;
+import telvetia.ProtocolMessage;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
 /**
  * Wire layout is seqid, roomid, then the reserved string map, the same shape as the result ack but
  * with its own id.
  */
-public class RoomPkMatchResultNotifyAck implements Protocol {
+public class RoomPkMatchResultNotifyAck implements ProtocolMessage {
     public long roomid;
     public final HashMap reserved = new HashMap();
     public int seqid;

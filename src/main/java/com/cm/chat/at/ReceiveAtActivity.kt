@@ -29,11 +29,11 @@ import immersion.InsetsTarget
 import immersion.InsetsUtil
 import immersion.StatusBarUtil
 import kotlin.LazyThreadSafetyMode
-import lifecycle.observeWithLifecycle
+import app.lifecycle.observeWithLifecycle
 import lifecycle.viewModelOf
 import linkd.LinkdState
 import linkd.ListenerRegistry
-import log.AppLog
+import app.log.AppLog
 import model.ListItem
 import nav.FragmentNavigator
 import refresh.listener.OnRefreshListener

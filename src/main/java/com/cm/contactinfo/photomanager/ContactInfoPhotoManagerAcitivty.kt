@@ -38,20 +38,20 @@ import com.yy.huanju.widget.empty.CommonEmptyLayout
 import com.yy.huanju.widget.recyclerview.BaseRecyclerAdapter
 import com.yy.huanju.widget.recyclerview.GridSpaceItemDecoration
 import databinding.AddFriendResItem
-import display.DisplayUtils
+import dimen.DimenUtils
 import app.async.adapters.LifecycleDisposer
 import immersion.InsetsApplier
 import immersion.InsetsTarget
-import immersion.StatusBarUtils
+import com.yy.huanju.utils.StatusBarUtils
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.ConsumerSingleObserver
 import io.reactivex.internal.operators.observable.ObservableCreate
 import java.util.ArrayList
-import log.AppLog
+import app.log.AppLog
 import app.scheduler.MainSchedulers
 import photoerror.TakePhotoErrorHandler
 import photoupload.UploadPhotoMapper
-import prefs.Prefs
+import prefs.PrefsFactory
 import rxconsumer.ConsumerAdapter
 import rxerror.ErrorConsumerAdapter
 import rxfunction.FunctionWrapper
@@ -179,7 +179,7 @@ class ContactInfoPhotoManagerAcitivty : BaseUploadPhotoActivity<ContactInfoPhoto
         val layoutManager = GridLayoutManager(context, PAGE_COLUMN)
         recyclerView.layoutManager = layoutManager
         val spaceItemDecoration =
-            GridSpaceItemDecoration(PAGE_COLUMN, 0, DisplayUtils.dp2px(3), false)
+            GridSpaceItemDecoration(PAGE_COLUMN, 0, DimenUtils.dp2px(3), false)
         recyclerView.addItemDecoration(spaceItemDecoration)
         val itemDragCallback = ItemDragCallback(mAdapter)
         itemDragCallback.dragListener = object : ItemDragCallback.DragListener {
@@ -207,7 +207,7 @@ class ContactInfoPhotoManagerAcitivty : BaseUploadPhotoActivity<ContactInfoPhoto
         binding.movePhotoTip.setOnClickListener {
             // The notice URL comes from the settings preferences, with a built-in default. An
             // empty stored value makes the click do nothing.
-            val url = Prefs.getPreferences(0, "setting_pref", MyApplication.appContext)
+            val url = PrefsFactory.getPreferences(0, "setting_pref", MyApplication.appContext)
                 .getString("module_album_notice_url", "https://help.example/article/view/801/Xxmsg_idxX")
             if (TextUtils.isEmpty(url)) {
                 return@setOnClickListener

@@ -22,13 +22,13 @@ import auth.AuthCallback
 import balance.BalanceService
 import databinding.FragmentRechargeBalanceBinding
 import quadazo.DispatchFunction
-import display.DisplayUtil
-import log.AppLog
+import dimen.DimenUtils
+import app.log.AppLog
 import recharge.RechargeBalanceViewModel
 import recharge.WithdrawTask
 import service.ServiceLocator
 import stat.ViewPageStatHelper
-import viewlookup.ViewLookup
+import views.ViewFinder
 
 import com.cm.commonView.FragmentContainerActivity
 import com.yy.huanju.commonView.BaseFragment
@@ -56,11 +56,11 @@ class RechargeBalanceFragment : BaseFragment() {
         val view = layoutInflater.inflate(R.layout.xnr, null, false)
         // id of the first required child view that is not found
         var missingId = R.id.recharge_balance_pager
-        val pager = ViewLookup.findChildView(R.id.recharge_balance_pager, view) as CompatViewPager?
+        val pager = ViewFinder.findChildView(R.id.recharge_balance_pager, view) as CompatViewPager?
         if (pager != null) {
             // The pager was found, so a failure from here on names the tabs view.
             missingId = R.id.recharge_balance_tabs
-            val tabs = ViewLookup.findChildView(R.id.recharge_balance_tabs, view) as PagerSlidingTabStrip?
+            val tabs = ViewFinder.findChildView(R.id.recharge_balance_tabs, view) as PagerSlidingTabStrip?
             if (tabs != null) {
                 // Throws ClassCastException if the layout root is not a LinearLayout.
                 val root = view as LinearLayout
@@ -132,8 +132,8 @@ class RechargeBalanceFragment : BaseFragment() {
             textSize = 14
             underlineHeight = 0
             setOnlySelectedTabTypeBold(true)
-            indicatorHeight = DisplayUtil.dpToPx(3)
-            setIndicatorWidth(DisplayUtil.dpToPx(25))
+            indicatorHeight = DimenUtils.dpToPx(3)
+            setIndicatorWidth(DimenUtils.dpToPx(25))
             textColor = cmclle_2.cmob60(R.color.k22)
             indicatorColor = cmclle_2.cmob60(R.color.ifp)
             dividerColor = cmclle_2.cmob60(R.color.cbn)

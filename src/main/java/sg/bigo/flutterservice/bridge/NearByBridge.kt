@@ -17,7 +17,7 @@ import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.permission.PermissionReqStatisUtils
 import com.yy.huanju.fenrirel.friend.ApplyFriendParams
 import com.yy.huanju.settings.commonswitch.SwitchUpdateHelper
-import common.AppHolder
+import app.globals.AppHolder
 import common.RalvoLorHelper
 import app.friend.ApplyFriendLauncher
 import karaoke.KaraokeTip
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.stat.client.LocationManager
 import app.stat.client.LocationReportManager
-import logging.AppLog
+import app.log.AppLog
 import nearby.LocationCallback
 import app.bridge2.NearByPermissionTask
 import app.bridge2.NearbyShowTask
@@ -37,14 +37,14 @@ import activity.launch.PermissionsManager
 import proto.RequestSender
 import protocol.ResCodeResponse
 import protoresult.ProtoResult
-import protoresult.getOrDefault
+import result.getOrDefault
 import app.relation.model.SuspendRelationApi
 import app.remote.RemoteServiceHelper
 import room.RoomRequest
 import room.RoomResponse
 import service.ServiceLocator
 import settings.SettingsClickListener
-import sg.bigo.hello.framework.coroutines.getAppScope
+import sg.bigo.hello.framework.coroutines.appScope
 import sg.bigo.hello.framework.coroutines.safeResume
 import sg.bigo.orangy.R
 import sg.bigo.svcapi.RequestUICallback
@@ -294,7 +294,7 @@ class NearByBridge: NearByBridgeDelegate(null) {
     override fun fetchUserOnlineStatus(call: cmwu5p_2, result: ResultCallback<Map<Int, Int>>) {
         // A missing "uids" argument becomes an empty list, which produces an empty reply map.
         val uids: List<Int> = call.cmpga2("uids") ?: listOf()
-        getAppScope().launch {
+        appScope.launch {
             val relationApi = ServiceLocator.load(SuspendRelationApi::class.java)
             val onlineStateMap =
                 relationApi?.fetchOnlineStatus(uids.toIntArray())
@@ -321,7 +321,7 @@ class NearByBridge: NearByBridgeDelegate(null) {
 
     override fun checkUsersIsInRoom(call: cmwu5p_2, result: ResultCallback<Map<Int, Long>>) {
         val uids: List<Int> = call.cmpga2("uids") ?: listOf()
-        getAppScope().launch {
+        appScope.launch {
             val req = RoomRequest()
             req.myUid = RemoteServiceHelper.getUid()
             req.uid.addAll(uids)

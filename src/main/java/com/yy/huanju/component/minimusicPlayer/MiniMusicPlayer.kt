@@ -32,14 +32,14 @@ import app.music.MiniMusicPlayerAnimatorListener
 import app.music.MusicMarker
 import app.music.MusicPageLauncher
 
-import util.AppLog
+import app.log.AppLog
 import util.ScreenUtils
 
 import musicaction.PlayNextAction
 import musicaction.TogglePlayAction
 
-import common.AppHolder
-import common.DimenUtils
+import app.globals.AppHolder
+import dimen.DimenUtils
 
 import permission.PermissionRequest
 import activity.launch.PermissionsManager
@@ -55,7 +55,7 @@ import app.ui.shape.Fill
 import app.ui.shape.Insets2
 import shape.ShapeBuilder
 
-import toast.ToastUtils
+import toast.ToastHelper
 
 import com.yy.huanju.chatroom.guardian.model.GuardianFeatureState
 import com.yy.huanju.chatroom.guardian.model.GuardianManager
@@ -279,7 +279,7 @@ class MiniMusicPlayer : FrameLayout {
         if (newMode != 1) {
             PlaybackDiagnoser.onPlayModeChanged()
         }
-        ToastUtils.show(toastRes, 0)
+        ToastHelper.show(toastRes, 0)
         updatePlayModeIcon()
     }
 

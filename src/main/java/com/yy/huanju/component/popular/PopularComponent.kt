@@ -23,12 +23,12 @@ import floatlayout.FloatLayoutFactory
 import hello.vip_popular_ticket.HelloVipPopular
 import keymap.KeyCodeMapper
 import layers.DynamicLayersHelper
-import lifecycle.observeWithLifecycle
+import app.lifecycle.observeWithLifecycle
 import pendant.PendantLocationRecorder
 import popularcontract.PopularListener
 import popularcontract.PopularLocationProvider
 import sg.bigo.orangy.R
-import util.AppLog
+import app.log.AppLog
 import util.FloatPosition
 import viewhelper.FloatViewHelper
 

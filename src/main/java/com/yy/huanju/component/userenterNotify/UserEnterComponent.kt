@@ -35,7 +35,7 @@ import carview.VideoCarCallback
 import app.ui.listener.MultiActionClickListener
 import cmd919.ClickHandler
 import clicklistener.TimerClickListener
-import common.AppLog
+import app.log.AppLog
 import common.ScreenUtils
 import component.ComponentHostActivity
 import contact.ContactCallback
@@ -414,7 +414,7 @@ class UserEnterComponent(
                                 iconInfo.setChatIconUrl(extraInfo["vipCardImgV2"])
                                 iconInfo.setRoomMedalName(extraInfo["vipMedalContextV2"])
                                 iconInfo.setRoomMedalBg(extraInfo["vipCardImgAdaptV2"])
-                                if (iconInfo.isInvalidInfo()) {
+                                if (!iconInfo.isInvalidInfo()) {
                                     block.vipIconView.visibility = View.VISIBLE
                                     block.vipIconView.setVipInfo(iconInfo)
                                 } else {

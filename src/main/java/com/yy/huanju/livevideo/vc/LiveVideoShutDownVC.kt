@@ -23,9 +23,9 @@ import com.yy.huanju.widget.CustomRotateView
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import contact.ContactCardCallback
 import debug.DebugSwitches
-import lifecycle.lazyViewModel
+import app.lifecycle.lazyViewModel
 import listener.ListenerRegistry
-import log.AppLog
+import app.log.AppLog
 import sg.bigo.hello.framework.coroutines.FlowUtils
 import sg.bigo.hello.framework.mvvm.collectWith
 import sg.bigo.orangy.R

@@ -20,8 +20,8 @@ import com.yy.huanju.livevideo.vc.base.BaseLiveVideoViewComponent
 import com.yy.huanju.jaldevik.JaldeVikViewModel
 import com.yy.huanju.webcomponent.RoomWebViewDialogUtil
 import com.yy.huanju.widget.dialog.CommonDialogV3
-import common.AppHolder
-import common.dp
+import app.globals.AppHolder
+import dimen.dp
 import config.ThreadCheckConfig
 import java.util.concurrent.TimeUnit
 import kotlin.LazyThreadSafetyMode
@@ -37,7 +37,7 @@ import sg.bigo.orangy.R
 import toast.ToastHelper
 import viewbinding.PublishStreamAddressBinding
 import viewbinding.VideoSurface
-import viewfinder.ViewFinder
+import views.ViewFinder
 
 class PublishStreamAddressVC(lifecycleOwner: LifecycleOwner, private val binding: VideoSurface) :
     BaseLiveVideoViewComponent(lifecycleOwner) {

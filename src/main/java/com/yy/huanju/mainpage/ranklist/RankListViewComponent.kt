@@ -18,7 +18,7 @@ import com.yy.huanju.ranking.RankingCache
 import com.yy.huanju.webcomponent.WebComponentHelper
 import config.AppConfig
 import databinding.RankListBinding
-import log.AppLog
+import app.log.AppLog
 import ranking.GuildLogos
 import ranking.RankAdapter
 import ranking.RankListViewModel
@@ -29,10 +29,10 @@ import sg.bigo.arch.mvvm.ViewComponent
 import sg.bigo.orangy.R
 import live.stat.LiveStatSdk
 import transformer.UserListBannerPageTransformer
-import ui.hideView
+import app.ui.hideView
 import util.DensityUtils
 import view.ViewUtils
-import viewmodel.getViewModel
+import app.lifecycle.getViewModel
 
 class RankListViewComponent(
     lifecycleOwner: LifecycleOwner,

@@ -5,12 +5,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import dalrivo.BaseViewModel
 import app.lifecycle.SafeLiveData
-import lifecycle.emitAsync
-import lifecycle.emitValue
-import log.AppLog
+import livedata.emitAsync
+import livedata.emitValue
+import app.log.AppLog
 import solrilin.EmulatorDetector
 import cmmif8.AdStatReporter
-import locator.ServiceLocator
+import service.ServiceLocator
 import session.SessionService
 import pay.PayRepository
 import promo.PromotionState

@@ -16,11 +16,11 @@ import cmd9x7.AppCacheHolder
 import com.yy.huanju.torveVia.widget.PriorityItem
 import com.yy.huanju.commonView.BottomWrapDialogFragment
 import com.yy.huanju.image.HelloImageView
-import logging.AppLog
+import app.log.AppLog
 import app.match.MatchController
 import service.ServiceLocator
 import sg.bigo.orangy.R
-import viewutil.ViewFinder
+import views.ViewFinder
 
 /**
  * Bottom dialog for picking one of three match priorities; confirming stores the choice and closes

@@ -20,7 +20,7 @@ import androidx.compose.runtime.cmhq7j_2
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProviders
 import com.yy.huanju.commonView.BottomWrapDialogFragment
-import com.yy.huanju.emoji.action.EmojiPanel
+import com.welvirex.emoji.action.EmojiPanel
 import com.yy.huanju.emoji.viewmodel.ChatPanelVM
 import com.yy.huanju.video.viewmodel.InputFieldStatus
 import databinding.VideoCommentBinding
@@ -29,9 +29,9 @@ import ime.ActivityWindowDelegate
 import ime.ActivityWindowDelegateImpl
 import ime.ImeStateListener
 import livedata.emitValue
-import livedata.mediateDistinct
+import app.lifecycle.mediateDistinct
 import sg.bigo.orangy.R
-import toast.ToastUtil
+import toast.ToastHelper
 import galvalio.VideoCommentViewModel
 
 class VideoCommentInputFieldFragment : BottomWrapDialogFragment() {
@@ -180,7 +180,7 @@ class VideoCommentInputFieldFragment : BottomWrapDialogFragment() {
                         val inputSubString = text.substring(0, MAX_INPUT_LENGTH)
                         videoCommentEditBox.setText(cmhq7j_2.cmqv9s(inputSubString))
                         videoCommentEditBox.setSelection(MAX_INPUT_LENGTH)
-                        ToastUtil.showToastInternal(R.string.comment_length_max)
+                        ToastHelper.showToastInternal(R.string.comment_length_max)
                     }
                 }
             })

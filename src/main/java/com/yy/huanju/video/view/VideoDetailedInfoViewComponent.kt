@@ -41,7 +41,7 @@ import com.yy.sdk.util.RemarkHelper
 
 import databinding.VideoDetailedInfoBinding
 
-import display.DimenUtils
+import dimen.DimenUtils
 
 import app.friend.ApplyFriendLauncher
 
@@ -51,7 +51,7 @@ import kotlinx.coroutines.launch
 
 import livedata.emitAsync
 import livedata.emitValue
-import livedata.mediateDistinct
+import app.lifecycle.mediateDistinct
 
 import app.intent.IntentLauncher
 

@@ -18,11 +18,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.async.adapters.CacheFetcher
 import cmmif8.AdStatReporter
 import cmd9x7.AppCacheHolder
-import common.AppHolder
-import common.DimenUtils
+import app.globals.AppHolder
+import dimen.DimenUtils
 import customservice.CustomServiceInfo
 import databinding.RechargeFailDialogBinding
-import services.ServiceLocator
+import service.ServiceLocator
 import span.SpanHelper
 import support.ServiceOpener
 import tasks.ViewVisibilityUtils

@@ -28,11 +28,11 @@ import com.yy.huanju.emotion.preview.EmotionPreviewFragment
 import com.yy.huanju.gift.boardv2.view.GiftBoardFragmentV2
 import com.yy.huanju.humanmachineverify.dingxiang.DXVerifyDialog
 import com.yy.huanju.mainpage.gametab.view.NewGameTabListFragment
-import com.yy.huanju.mainpage.mine.MineFragment
+import com.yy.huanju.mainpage.MineFragment
 import com.yy.huanju.mainpage.mine.container.ProfileContainerItemBinder
 import com.yy.huanju.mainpage.ranklist.RankItemData
 import com.yy.huanju.mainpage.ranklist.RankListViewComponent
-import com.yy.huanju.jaldevik.JaldeVikComponent
+import com.yy.huanju.component.jaldevik.JaldeVikComponent
 import com.yy.huanju.paperplane.pick.input.ReplyPlaneInputDialog
 import com.yy.huanju.video.view.BaseVideoPlayComponent
 import com.yy.huanju.video.view.VideoPageComponent
@@ -52,9 +52,9 @@ import app.room.audio.GameAudioManager
 
 import kotlin.jvm.internal.Ref
 
-import livedata.LiveDataExt
+import livedata.LiveDataUtils
 
-import log.AppLog
+import app.log.AppLog
 
 import app.lifecycle2.ResultCallback
 
@@ -178,7 +178,7 @@ class cmuifs_2 : UnaryFunction {
                 }
                 // The day branch and the short branch must keep the same two-digit padding for
                 // hours, minutes and seconds.
-                LiveDataExt.emitValue(outTime, formattedTime)
+                LiveDataUtils.emitValue(outTime, formattedTime)
                 return Unit
             }
 

@@ -9,15 +9,15 @@ import cmd9x7.AppCacheHolder
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.config.HelloAppConfig
 import app.async.adapters.ContactFetcher
-import dispatch.AppDispatchers
-import holder.AppHolder
+import dispatchers.AppDispatchers
+import app.globals.AppHolder
 import app.ipc.YYGlobals
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import log.AppLog
+import app.log.AppLog
 import service.ServiceLocator
 import util.longOrZero
 

@@ -51,8 +51,8 @@ import shape.ShapeFactory
 import app.karaoke4.SongItemBase
 import app.karaoke4.SponsorSongItem
 import app.karaoke4.UserPlaylistItemData
-import template.isTemplateType13
-import viewfinder.ViewFinder
+import app.util.collect.isTemplateType13
+import views.ViewFinder
 import viewmodel.ViewModelHelper
 
 class PlaylistDialog : RoomOrientationAdapterDialogFragment() {

@@ -14,7 +14,7 @@ import com.yy.huanju.component.content.RoomSlideReport
 import com.yy.huanju.floatview.FloatViewContainer
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.widget.dialog.CommonDialogV3
-import common.AppLog
+import app.log.AppLog
 import common.StatusBarUtils
 import app.component.ComponentOwner
 import app.component4.ComponentAware
@@ -26,14 +26,14 @@ import eventflow.EventFlowUtils
 import java.util.UUID
 import app.room.tags.NavigationService
 import roomslide.RoomEntranceReporter
-import servicelocator.ServiceLocator
+import service.ServiceLocator
 import sg.bigo.core.component.AbstractComponent
 import sg.bigo.hello.room.impl.utils.PathTo
 import sg.bigo.orangy.R
 import slideentrance.EntranceState
 import slideentrance.EntranceViewModel
 import uiutil.CpWarHelper
-import uiutil.DimenUtils
+import util.DimenUtils
 
 class FunRoomEntranceComponent(
     help: ComponentOwner<*>, 

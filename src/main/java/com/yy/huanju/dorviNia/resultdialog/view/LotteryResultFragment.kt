@@ -36,10 +36,10 @@ import velrirex.DrawableEffectItem
 import velrirex.EffectBase
 import velrirex.SvgaEffectItem
 import resultviewmodel.LotteryResultViewModel
-import servicelocator.ServiceLocator
+import service.ServiceLocator
 import sg.bigo.orangy.R
 import threadcheck.ThreadCheckConfig
-import viewfinder.ViewFinder
+import views.ViewFinder
 import viewutil.ViewUtils
 import winners.WinnerItemHolder
 

@@ -13,7 +13,7 @@ import callresult.showResult
 import callresult.toErrorMessage
 import com.yy.huanju.room.bralabex.model.AudioType
 import event.EventBus
-import flowutil.toStateFlow
+import app.binding.toStateFlow
 import app.intent.IntentLauncher
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import bralabex.BralaBexListener
 import bralabex.BralaBexManager
 import bralabex.BralaBexState
-import log.AppLog
+import app.log.AppLog
 import app.media.ui.MediaFileUtils
 import app.voice.model.CallError
 import app.voice.model.PlayingChecker

@@ -9,7 +9,7 @@ import app.masked.proto.RoomStatus2
 import app.async.adapters.ContactFetcher
 import roomstate.RoomStateAdapter
 import dalrivo.BaseViewModel
-import mvvm.ObservableLiveData
+import livedata.ObservableLiveData
 import timer.CoolTimer
 import network.NetworkUtils
 import publish.PublishStatusUi
@@ -20,7 +20,7 @@ import matchroom.DiceRoomListener
 import matchroom.QuizListener
 import dalbevio.LorvoRoListener
 import toast.ToastHelper
-import log.AppLog
+import app.log.AppLog
 import util.ListUtils
 import com.yy.huanju.torveVia.constants.EIdentityPublishStatus
 import com.yy.huanju.torveVia.constants.EIdentityPublishUIStatus

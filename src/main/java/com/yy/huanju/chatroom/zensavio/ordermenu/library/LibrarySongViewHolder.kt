@@ -11,12 +11,12 @@ import bindingutil.ViewFinder
 import com.yy.huanju.image.SquareNetworkImageView
 import com.yy.huanju.musiccenter.view.PlayControlView
 import databinding.LibrarySongItemBinding
-import download.DownloadCallback
+import download.callback.DownloadCallback
 import music.MusicInfo
 import musiclist.ActivityCallback
 import musiclist.MusicHandler
 import sg.bigo.orangy.R
-import viewutils.setClickListener
+import view.utils.setClickListener
 
 /**
  * Row holder for a library song. Its add button reflects whether the delegate already holds the
