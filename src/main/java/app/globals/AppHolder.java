@@ -12,7 +12,6 @@ import android.view.View;
 import com.cm.MyApplication;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import apm.core.AppUtils;
 import app.prefs.SingletonFactory;
 
 import java.lang.ref.WeakReference;
@@ -42,6 +41,9 @@ public final class AppHolder {
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
     private static WeakReference<Activity> currentActivity = new WeakReference<>(null);
     private static int startedCount;
+
+    private AppHolder() {
+    }
 
     /** Keeps the application and follows its activities to know which one is on top. */
     public static void attach(MyApplication application) {
@@ -123,11 +125,20 @@ public final class AppHolder {
         return app;
     }
 
-    public static Context getApplication() {
+    public static Application getApplication() {
         return app;
     }
 
-    public static Application getApp() {
+    public static MyApplication getApp() {
+        return app;
+    }
+
+    public static MyApplication app() {
+        return app;
+    }
+
+    /** The application, or null before it has started. */
+    public static Context getContextOrNull() {
         return app;
     }
 
@@ -186,18 +197,6 @@ public final class AppHolder {
     public static void dispatch(Runnable task) {
         mainHandler.post(task);
     }
-    private AppHolder() {
-    public static Context getContextOrNull() {
-    public static MyApplication app() {
-    public static MyApplication getApp() {
-    public static Application getApplication() {
-    /**
-     * The activity last resumed and not yet paused, or null; ActivityNameTracker keeps it.
-     */
-        return AppUtils.currentActivity;
-        return AppUtils.currentActivity;
-        return AppUtils.currentActivity;
-        return AppUtils.currentActivity;
 
     /** Sets a view's visibility; a null view is left alone. */
     public static final class ImageLoader {

@@ -225,111 +225,89 @@ public final class AppLog {
     public static int printWarnThrowable(String tag, String msg, Throwable ex) {
         return printWarn(tag, msg, ex);
     }
+
+    public static int logTrace(String tag, String msg) {
+        return printVerbose(tag, formatWithPidTid(msg));
+    }
+
+    public static int trace(String tag, String msg) {
+        return logTrace(tag, msg);
+    }
+
+    public static int v(String tag, String msg) {
+        return printVerbose(tag, msg);
+    }
+
+    public static int logD(String tag, String msg) {
         return logDebug(tag, msg);
-        return logError(tag, msg);
+    }
+
+    public static int logDebugInfo(String tag, String msg) {
+        return logDebug(tag, msg);
+    }
+
+    public static int printTag(String tag, String msg) {
+        return printDebug(tag, msg);
+    }
+
+    public static int logTagOnly(String tag, String msg) {
+        return printDebug(tag, msg);
+    }
+
+    public static int info(String tag, String msg) {
+        return printInfo(tag, msg);
+    }
+
+    public static int logMessage(String tag, String msg) {
+        return logInfoFormatted(tag, msg);
+    }
+
+    public static int logInfoPlain(String tag, String msg) {
+        return printInfo(tag, msg);
+    }
+
+    public static int logEvent(String tag, String msg) {
+        return logInfoFormatted(tag, msg);
+    }
+
+    public static int logDefault(String tag, String msg) {
+        return logInfoFormatted(tag, msg);
+    }
+
+    public static int printLog(String tag, String msg) {
+        return printInfo(tag, msg);
+    }
+
+    public static int w(String tag, String msg) {
+        return printWarn(tag, msg);
+    }
+
+    public static int warn(String tag, String msg) {
+        return printWarn(tag, msg);
+    }
+
+    public static int logError(String tag, String msg, Throwable ex) {
+        return logErrorThrowable(tag, msg, ex);
+    }
+
+    public static int logWarning(String tag, String msg) {
+        return logWarn(tag, msg);
+    }
+
+    public static int printWarning(String tag, String msg) {
+        return printWarn(tag, msg);
+    }
+
+    public static int printWarnPlain(String tag, String msg) {
+        return printWarn(tag, msg);
+    }
+
+    public static int logWarnPlain(String tag, String msg) {
+        return printWarn(tag, msg);
+    }
+
     public static int e(String tag, String msg, Throwable ex) {
-    public static int logException(String tag, String msg, Throwable ex) {
-    public static int logTrace(String tag, String msg) {
-        return printVerbose(tag, formatWithPidTid(msg));
-    public static int trace(String tag, String msg) {
-        return logTrace(tag, msg);
-    public static int v(String tag, String msg) {
-        return printVerbose(tag, msg);
-    public static int logD(String tag, String msg) {
-    public static int logDebugInfo(String tag, String msg) {
-    public static int printTag(String tag, String msg) {
-    public static int logTagOnly(String tag, String msg) {
-    public static int info(String tag, String msg) {
-    public static int logMessage(String tag, String msg) {
-    public static int logInfoPlain(String tag, String msg) {
-    public static int logEvent(String tag, String msg) {
-    public static int logDefault(String tag, String msg) {
-    public static int printLog(String tag, String msg) {
-    public static int w(String tag, String msg) {
-        return printWarn(tag, msg);
-    public static int logWarning(String tag, String msg) {
-        return logWarn(tag, msg);
-    public static int printWarning(String tag, String msg) {
-        return printWarn(tag, msg);
-    public static int printWarnPlain(String tag, String msg) {
-        return printWarn(tag, msg);
-    public static int logWarnPlain(String tag, String msg) {
-        return printWarn(tag, msg);
-    public static int error(String tag, String msg) {
-    public static int logErrorPlain(String tag, String msg) {
-    public static int formatError(String tag, String msg) {
-    public static int printThrowable(String tag, String msg, Throwable ex) {
-
-    public static int logTrace(String tag, String msg) {
-        return printVerbose(tag, formatWithPidTid(msg));
-    }
-
-    public static int trace(String tag, String msg) {
-        return logTrace(tag, msg);
-    }
-
-    public static int v(String tag, String msg) {
-        return printVerbose(tag, msg);
-    }
-
-    public static int logD(String tag, String msg) {
-        return logDebug(tag, msg);
-    }
-
-    public static int logDebugInfo(String tag, String msg) {
-        return logDebug(tag, msg);
-    }
-
-    public static int printTag(String tag, String msg) {
-        return printDebug(tag, msg);
-    }
-
-    public static int logTagOnly(String tag, String msg) {
-        return printDebug(tag, msg);
-    }
-
-    public static int info(String tag, String msg) {
-        return printInfo(tag, msg);
-    }
-
-    public static int logMessage(String tag, String msg) {
-        return logInfoFormatted(tag, msg);
-    }
-
-    public static int logInfoPlain(String tag, String msg) {
-        return printInfo(tag, msg);
-    }
-
-    public static int logEvent(String tag, String msg) {
-        return logInfoFormatted(tag, msg);
-    }
-
-    public static int logDefault(String tag, String msg) {
-        return logInfoFormatted(tag, msg);
-    }
-
-    public static int printLog(String tag, String msg) {
-        return printInfo(tag, msg);
-    }
-
-    public static int w(String tag, String msg) {
-        return printWarn(tag, msg);
-    }
-
-    public static int logWarning(String tag, String msg) {
-        return logWarn(tag, msg);
-    }
-
-    public static int printWarning(String tag, String msg) {
-        return printWarn(tag, msg);
-    }
-
-    public static int printWarnPlain(String tag, String msg) {
-        return printWarn(tag, msg);
-    }
-
-    public static int logWarnPlain(String tag, String msg) {
-        return printWarn(tag, msg);
+        return printErrorThrowable(tag, msg, ex);
     }
 
     public static int error(String tag, String msg) {

@@ -1,10 +1,16 @@
 package androidx.compose.ui.input.pointer;
 
+import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import app.globals.AppHolder;
+import sg.bigo.arch.mvvm.ViewComponent;
 
 /** Reads the application's resources: strings, colours, drawables, dimensions and metrics. */
 public final class cmclle_2 {
@@ -44,5 +50,35 @@ public final class cmclle_2 {
     /** The page address: the base address followed by the link type and the auth token. */
     public static String cmoxjv(int linkType, String baseUrl, String authToken) {
         return baseUrl + "type=" + linkType + "&token=" + authToken;
+    }
+
+    /** The activity the component is shown in; it must be attached to one. */
+    public static FragmentActivity cmcvte(ViewComponent component) {
+        return component.requireActivity();
+    }
+
+    /** The component's context, else its activity. */
+    public static Context cmhkod(ViewComponent component) {
+        Context context = component.getContext();
+        return context != null ? context : component.requireActivity();
+    }
+
+    /** The fragment manager for the component's dialogs and children: its fragment's, else its activity's. */
+    public static FragmentManager cmdtgw(ViewComponent component) {
+        Fragment fragment = component.getFragment();
+        if (fragment != null) {
+            return fragment.getChildFragmentManager();
+        }
+        FragmentActivity activity = component.getActivity();
+        return activity != null ? activity.getSupportFragmentManager() : null;
+    }
+
+    /** The fragment the component belongs to; it must belong to one. */
+    public static Fragment cmezzo(ViewComponent component) {
+        Fragment fragment = component.getFragment();
+        if (fragment == null) {
+            throw new IllegalStateException("The component is not attached to a fragment");
+        }
+        return fragment;
     }
 }
