@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.adapter.BindingViewHolder
 import app.binder.BaseItemBinder
 import app.databinding.ComboBoxOptionItemBinding
-import app.view.ViewLookup
+import bindingutil.ViewFinder
 import com.yy.huanju.jaldevik.template.chat.decoration.combobox.viewmodel.ComboBoxViewModel
 import sg.bigo.orangy.R
 
@@ -34,7 +34,7 @@ class ComboBoxAdapter(private val viewModel: ComboBoxViewModel) :
         val view = inflater.inflate(R.layout.wp5, parent, false)
         // A layout without option_desc throws here. A root that is not a ConstraintLayout throws
         // ClassCastException at the cast below.
-        val optionDesc = ViewLookup.findChildView(R.id.option_desc, view) as TextView?
+        val optionDesc = ViewFinder.findChildView(R.id.option_desc, view) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.option_desc)
             )

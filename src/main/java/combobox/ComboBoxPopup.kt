@@ -10,7 +10,7 @@ import app.adapter.MultiTypeListAdapter
 import app.globals.AppHolder
 import app.coroutines.AppDispatchers
 import app.res.DimenResolver
-import app.view.ViewLookup
+import bindingutil.ViewFinder
 import com.yy.huanju.jaldevik.template.chat.decoration.combobox.viewmodel.ComboBoxViewModel
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
@@ -41,7 +41,7 @@ class ComboBoxPopup(
 
         // If the layout lacks the list, this fails when the popup is constructed rather than on
         // first use.
-        val comboBoxList = ViewLookup.findChildView(R.id.combo_box_select_list, view) as RecyclerView?
+        val comboBoxList = ViewFinder.findChildView(R.id.combo_box_select_list, view) as RecyclerView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.combo_box_select_list)
             )

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.shape.CornerRadii
 import app.ui.shape.Fill
 import app.ui.shape.ShapeDrawables
-import bindingutil.BindingViews
+import bindingutil.ViewFinder
 import databinding.ItemLabelBinding
 import util.DimenUtils
 import com.yy.huanju.mainpage.gametab.minigame.component.roomlist.MiniGameRoomListVM
@@ -44,7 +44,7 @@ class MiniGameRoomListBinder(val viewModel: MiniGameRoomListVM) :
         val view = inflater.inflate(R.layout.ell, parent, false)
         // If label_name is absent, this fails at once and names the resource instead of binding a
         // null view.
-        val labelName = BindingViews.findChildViewById(R.id.label_name, view) as TextView?
+        val labelName = ViewFinder.findChildViewById(R.id.label_name, view) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.label_name)
             )

@@ -11,7 +11,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.chat.timeline.ChatTimelineListener
-import bindingutil.ViewLookup
+import bindingutil.ViewFinder
 import chatitem.ActivityCallback
 import databinding.OutboxMessageBinding
 import databinding.OutboxTextStubBinding
@@ -33,29 +33,29 @@ class OutboxTextMessageBinder(listener: ChatTimelineListener) :
         // missingId is set just before each lookup, so the final throw names the first absent view
         // in this check order.
         var missingId = R.id.im_chat_item_avatar
-        if (ViewLookup.findChildViewById(R.id.im_chat_item_avatar, view) as HelloAvatar? != null) {
+        if (ViewFinder.findChildViewById(R.id.im_chat_item_avatar, view) as HelloAvatar? != null) {
             missingId = R.id.im_chat_item_msg_resend
-            if (ViewLookup.findChildViewById(R.id.im_chat_item_msg_resend, view) as ImageView? != null) {
+            if (ViewFinder.findChildViewById(R.id.im_chat_item_msg_resend, view) as ImageView? != null) {
                 missingId = R.id.im_chat_item_msg_state
-                if (ViewLookup.findChildViewById(R.id.im_chat_item_msg_state, view) as ProgressBar? != null) {
+                if (ViewFinder.findChildViewById(R.id.im_chat_item_msg_state, view) as ProgressBar? != null) {
                     missingId = R.id.im_chat_item_report_cb
-                    val reportBox = ViewLookup.findChildViewById(R.id.im_chat_item_report_cb, view) as CheckBox?
+                    val reportBox = ViewFinder.findChildViewById(R.id.im_chat_item_report_cb, view) as CheckBox?
                     if (reportBox != null) {
                         missingId = R.id.im_chat_item_send_status_tips
-                        if (ViewLookup.findChildViewById(R.id.im_chat_item_send_status_tips, view) as TextView? != null) {
+                        if (ViewFinder.findChildViewById(R.id.im_chat_item_send_status_tips, view) as TextView? != null) {
                             missingId = R.id.im_chat_item_time
-                            if (ViewLookup.findChildViewById(R.id.im_chat_item_time, view) as TextView? != null) {
+                            if (ViewFinder.findChildViewById(R.id.im_chat_item_time, view) as TextView? != null) {
                                 missingId = R.id.stub_outbox_message_text
-                                val stubView = ViewLookup.findChildViewById(R.id.stub_outbox_message_text, view)
+                                val stubView = ViewFinder.findChildViewById(R.id.stub_outbox_message_text, view)
                                 if (stubView != null) {
                                     // Children of the stub are looked up inside stubView, and a
                                     // miss among them is reported with the stub's own id.
                                     var stubMissingId = R.id.tv_text_msg_outbox
                                     val textView =
-                                        ViewLookup.findChildViewById(R.id.tv_text_msg_outbox, stubView) as VariableFontTextView?
+                                        ViewFinder.findChildViewById(R.id.tv_text_msg_outbox, stubView) as VariableFontTextView?
                                     if (textView != null) {
                                         stubMissingId = R.id.tv_text_warming
-                                        if (ViewLookup.findChildViewById(R.id.tv_text_warming, stubView) as TextView? != null) {
+                                        if (ViewFinder.findChildViewById(R.id.tv_text_warming, stubView) as TextView? != null) {
                                             // Only the stub root, the text view and the report
                                             // checkbox are kept in the binding; the other views
                                             // are only checked for presence.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.databinding.SafeCenterItemBinding;
 import app.func.NullaryFunction;
-import app.view.ViewLookup;
+import bindingutil.ViewFinder;
 
 import com.yy.huanju.login.safeverify.view.SafeCenterItemView;
 import com.yy.huanju.settings.AboutFragment;
@@ -49,19 +49,19 @@ public final class ContentFactory implements NullaryFunction {
                 int missingId = sg.bigo.orangy.R.id.safe_center_item_arrow;
                 // Children are checked in a fixed order, and missingId moves ahead before each
                 // lookup, so it always names the first child not found.
-                ImageView arrowView = (ImageView) ViewLookup.findChildViewById(sg.bigo.orangy.R.id.safe_center_item_arrow, view);
+                ImageView arrowView = (ImageView) ViewFinder.findChildViewById(sg.bigo.orangy.R.id.safe_center_item_arrow, view);
                 if (arrowView != null) {
                     missingId = sg.bigo.orangy.R.id.safe_center_item_icon;
-                    ImageView iconView = (ImageView) ViewLookup.findChildViewById(sg.bigo.orangy.R.id.safe_center_item_icon, view);
+                    ImageView iconView = (ImageView) ViewFinder.findChildViewById(sg.bigo.orangy.R.id.safe_center_item_icon, view);
                     if (iconView != null) {
                         missingId = sg.bigo.orangy.R.id.safe_center_item_status;
-                        TextView statusView = (TextView) ViewLookup.findChildViewById(sg.bigo.orangy.R.id.safe_center_item_status, view);
+                        TextView statusView = (TextView) ViewFinder.findChildViewById(sg.bigo.orangy.R.id.safe_center_item_status, view);
                         if (statusView != null) {
                             missingId = sg.bigo.orangy.R.id.safe_center_item_subtitle;
-                            TextView subtitleView = (TextView) ViewLookup.findChildViewById(sg.bigo.orangy.R.id.safe_center_item_subtitle, view);
+                            TextView subtitleView = (TextView) ViewFinder.findChildViewById(sg.bigo.orangy.R.id.safe_center_item_subtitle, view);
                             if (subtitleView != null) {
                                 missingId = sg.bigo.orangy.R.id.safe_center_item_title;
-                                TextView titleView = (TextView) ViewLookup.findChildViewById(sg.bigo.orangy.R.id.safe_center_item_title, view);
+                                TextView titleView = (TextView) ViewFinder.findChildViewById(sg.bigo.orangy.R.id.safe_center_item_title, view);
                                 if (titleView != null) {
                                     // The layout root must be a LinearLayout, or this cast throws.
                                     return new SafeCenterItemBinding((LinearLayout) view, arrowView, iconView, statusView, subtitleView, titleView);

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import bindingutil.ViewLookup
+import bindingutil.ViewFinder
 import com.opensource.svgaplayer.control.BigoSvgaView
 import com.yy.huanju.widget.dialog.CommonDialogFragment
 import databinding.SlideGuideBinding
@@ -53,9 +53,9 @@ class SlideGuideDialog : CommonDialogFragment<SlideGuideBinding>() {
         // Holds the ID whose lookup failed: bg is checked first, then svga, so the error names the
         // first missing view.
         var missingId = R.id.bg
-        if (ViewLookup.findChildViewById<ImageView>(R.id.bg, view) != null) {
+        if (ViewFinder.findChildViewById<ImageView>(R.id.bg, view) != null) {
             missingId = R.id.svga
-            val svga = ViewLookup.findChildViewById<BigoSvgaView>(R.id.svga, view)
+            val svga = ViewFinder.findChildViewById<BigoSvgaView>(R.id.svga, view)
             if (svga != null) {
                 return SlideGuideBinding(view as ConstraintLayout, svga)
             }

@@ -24,7 +24,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import audio.RoomAudioManager
-import bindingutil.BindingViews
+import bindingutil.ViewFinder
 import bottombar.EmotionRedStarState
 import bottombar.IBottomBarComponent
 import bottombar.PendingAction
@@ -682,56 +682,56 @@ class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, 
         theme?.loadTheme()
         val view = mActivityServiceWrapper.context.layoutInflater
             .inflate(R.layout.dmn, null, false)
-        val barrageView = BindingViews.findChildViewById(R.id.barrageView, view) as ImageView?
+        val barrageView = ViewFinder.findChildViewById(R.id.barrageView, view) as ImageView?
         var missingId = R.id.barrageViewDebug
         // Every required child must exist; missingId tracks the one being checked.
         val binding = run bind@{
-            if ((BindingViews.findChildViewById(R.id.barrageViewDebug, view) as TextView?) == null) return@bind null
+            if ((ViewFinder.findChildViewById(R.id.barrageViewDebug, view) as TextView?) == null) return@bind null
             missingId = R.id.btn_chatroom_emotion
-            if ((BindingViews.findChildViewById(R.id.btn_chatroom_emotion, view) as ImageView?) == null) return@bind null
+            if ((ViewFinder.findChildViewById(R.id.btn_chatroom_emotion, view) as ImageView?) == null) return@bind null
             missingId = R.id.btn_chatroom_open_im
-            if ((BindingViews.findChildViewById(R.id.btn_chatroom_open_im, view) as TextView?) == null) return@bind null
+            if ((ViewFinder.findChildViewById(R.id.btn_chatroom_open_im, view) as TextView?) == null) return@bind null
             missingId = R.id.btn_more_function
-            val btnMoreFunction = BindingViews.findChildViewById(R.id.btn_more_function, view) as ImageView?
+            val btnMoreFunction = ViewFinder.findChildViewById(R.id.btn_more_function, view) as ImageView?
                 ?: return@bind null
             missingId = R.id.chatroom_bottom_click_layout
-            if ((BindingViews.findChildViewById(R.id.chatroom_bottom_click_layout, view) as LinearLayout?) == null) return@bind null
+            if ((ViewFinder.findChildViewById(R.id.chatroom_bottom_click_layout, view) as LinearLayout?) == null) return@bind null
             // The inflated root must be a RelativeLayout. It is passed to the binding twice, both
             // as its root and as one of its child slots.
             val rootLayout = view as RelativeLayout
             missingId = R.id.chatroom_open_im_container
-            val openImContainer = BindingViews.findChildViewById(R.id.chatroom_open_im_container, view) as ConstraintLayout?
+            val openImContainer = ViewFinder.findChildViewById(R.id.chatroom_open_im_container, view) as ConstraintLayout?
                 ?: return@bind null
             missingId = R.id.im_emotion_red_star
-            val emotionRedStar = BindingViews.findChildViewById(R.id.im_emotion_red_star, view) as View?
+            val emotionRedStar = ViewFinder.findChildViewById(R.id.im_emotion_red_star, view) as View?
                 ?: return@bind null
             missingId = R.id.img_chatroom_mem_mute
-            if ((BindingViews.findChildViewById(R.id.img_chatroom_mem_mute, view) as ImageView?) == null) return@bind null
+            if ((ViewFinder.findChildViewById(R.id.img_chatroom_mem_mute, view) as ImageView?) == null) return@bind null
             missingId = R.id.img_chatroom_mem_sound
-            if ((BindingViews.findChildViewById(R.id.img_chatroom_mem_sound, view) as ImageView?) == null) return@bind null
+            if ((ViewFinder.findChildViewById(R.id.img_chatroom_mem_sound, view) as ImageView?) == null) return@bind null
             missingId = R.id.img_chatroom_open_im
-            val openImImage = BindingViews.findChildViewById(R.id.img_chatroom_open_im, view) as ImageView?
+            val openImImage = ViewFinder.findChildViewById(R.id.img_chatroom_open_im, view) as ImageView?
                 ?: return@bind null
             missingId = R.id.img_chatroom_rule
-            val ruleImage = BindingViews.findChildViewById(R.id.img_chatroom_rule, view) as ImageView?
+            val ruleImage = ViewFinder.findChildViewById(R.id.img_chatroom_rule, view) as ImageView?
                 ?: return@bind null
             missingId = R.id.iv_chatroom_open_im_emotion
-            if ((BindingViews.findChildViewById(R.id.iv_chatroom_open_im_emotion, view) as ImageView?) == null) return@bind null
+            if ((ViewFinder.findChildViewById(R.id.iv_chatroom_open_im_emotion, view) as ImageView?) == null) return@bind null
             missingId = R.id.iv_more_function_red_star
-            val moreRedStar = BindingViews.findChildViewById(R.id.iv_more_function_red_star, view) as View?
+            val moreRedStar = ViewFinder.findChildViewById(R.id.iv_more_function_red_star, view) as View?
                 ?: return@bind null
             // The definition select is optional and leaves missingId unchanged, so a null here
             // never fails the bind.
-            val definitionSelect = BindingViews.findChildViewById(R.id.landscape_mode_definition_select, view) as TextView?
+            val definitionSelect = ViewFinder.findChildViewById(R.id.landscape_mode_definition_select, view) as TextView?
             missingId = R.id.openMicTip
-            if ((BindingViews.findChildViewById(R.id.openMicTip, view) as LinearLayout?) == null) return@bind null
+            if ((ViewFinder.findChildViewById(R.id.openMicTip, view) as LinearLayout?) == null) return@bind null
             missingId = R.id.openMicTipText
-            if ((BindingViews.findChildViewById(R.id.openMicTipText, view) as TextView?) == null) return@bind null
+            if ((ViewFinder.findChildViewById(R.id.openMicTipText, view) as TextView?) == null) return@bind null
             missingId = R.id.rl_chatroom_more
-            val moreLayout = BindingViews.findChildViewById(R.id.rl_chatroom_more, view) as RelativeLayout?
+            val moreLayout = ViewFinder.findChildViewById(R.id.rl_chatroom_more, view) as RelativeLayout?
                 ?: return@bind null
             missingId = R.id.svga_gif_entrance
-            val svgaGifEntrance = BindingViews.findChildViewById(R.id.svga_gif_entrance, view) as BigoSvgaView?
+            val svgaGifEntrance = ViewFinder.findChildViewById(R.id.svga_gif_entrance, view) as BigoSvgaView?
                 ?: return@bind null
             LayoutChatroomBottomBarBinding(
                 rootLayout, barrageView, btnMoreFunction, rootLayout, openImContainer, emotionRedStar,

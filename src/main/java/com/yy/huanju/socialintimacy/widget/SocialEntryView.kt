@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import bindings.ViewLookup
+import bindingutil.ViewFinder
 import com.opensource.svgaplayer.control.BigoSvgaView
 import com.yy.huanju.floatview.DraggableLayout
 import com.yy.huanju.image.HelloImageView
@@ -30,10 +30,10 @@ class SocialEntryView : DraggableLayout {
         // missingId names the first required child not found. Binding must be assigned before the
         // constructor returns, so any miss ends in the throw below.
         var missingId = R.id.iv_social_entry
-        val ivSocialEntry = ViewLookup.findChildViewById(R.id.iv_social_entry, inflate) as HelloImageView?
+        val ivSocialEntry = ViewFinder.findChildViewById(R.id.iv_social_entry, inflate) as HelloImageView?
         if (ivSocialEntry != null) {
             val clVar = inflate as ConstraintLayout
-            val svgaSocialEntry = ViewLookup.findChildViewById(R.id.svga_social_entry, inflate) as BigoSvgaView?
+            val svgaSocialEntry = ViewFinder.findChildViewById(R.id.svga_social_entry, inflate) as BigoSvgaView?
             if (svgaSocialEntry != null) {
                 this.binding = SocialEntryViewBinding(clVar, ivSocialEntry, svgaSocialEntry)
                 return

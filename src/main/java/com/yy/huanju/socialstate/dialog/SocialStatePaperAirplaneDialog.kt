@@ -8,7 +8,7 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import bindings.ViewLookup
+import bindingutil.ViewFinder
 import com.cm.paperplane.home.PaperPlaneHomeActivity
 import com.yy.huanju.socialstate.report.SocialStateReport
 import com.yy.huanju.socialstate.view.SocialStateView
@@ -97,30 +97,30 @@ class SocialStatePaperAirplaneDialog : CommonDialogFragment<SocialStatePaperAirp
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): SocialStatePaperAirplaneDialogBinding {
         val view = inflater.inflate(R.layout.db1, container, false)
         var missingId = R.id.ivClose
-        val ivClose = ViewLookup.findChildViewById(R.id.ivClose, view) as ImageView?
+        val ivClose = ViewFinder.findChildViewById(R.id.ivClose, view) as ImageView?
         if (ivClose != null) {
             missingId = R.id.ivIcon
-            if ((ViewLookup.findChildViewById(R.id.ivIcon, view) as ImageView?) != null) {
+            if ((ViewFinder.findChildViewById(R.id.ivIcon, view) as ImageView?) != null) {
                 missingId = R.id.ok
-                if ((ViewLookup.findChildViewById(R.id.ok, view) as TextView?) != null) {
+                if ((ViewFinder.findChildViewById(R.id.ok, view) as TextView?) != null) {
                     missingId = R.id.okBg
-                    val okBg = ViewLookup.findChildViewById(R.id.okBg, view)
+                    val okBg = ViewFinder.findChildViewById(R.id.okBg, view)
                     if (okBg != null) {
                         // The root must be a ConstraintLayout; any other root type throws
                         // ClassCastException here.
                         val layout = view as ConstraintLayout
                         missingId = R.id.socialStateView
-                        val socialStateView = ViewLookup.findChildViewById(R.id.socialStateView, view) as SocialStateView?
+                        val socialStateView = ViewFinder.findChildViewById(R.id.socialStateView, view) as SocialStateView?
                         if (socialStateView != null) {
                             missingId = R.id.tvIconName
-                            if ((ViewLookup.findChildViewById(R.id.tvIconName, view) as TextView?) != null) {
+                            if ((ViewFinder.findChildViewById(R.id.tvIconName, view) as TextView?) != null) {
                                 missingId = R.id.tvMessage
-                                val tvMessage = ViewLookup.findChildViewById(R.id.tvMessage, view) as TextView?
+                                val tvMessage = ViewFinder.findChildViewById(R.id.tvMessage, view) as TextView?
                                 if (tvMessage != null) {
                                     missingId = R.id.tvStateTip
-                                    if ((ViewLookup.findChildViewById(R.id.tvStateTip, view) as TextView?) != null) {
+                                    if ((ViewFinder.findChildViewById(R.id.tvStateTip, view) as TextView?) != null) {
                                         missingId = R.id.tvTitle
-                                        if ((ViewLookup.findChildViewById(R.id.tvTitle, view) as TextView?) != null) {
+                                        if ((ViewFinder.findChildViewById(R.id.tvTitle, view) as TextView?) != null) {
                                             return SocialStatePaperAirplaneDialogBinding(layout, ivClose, okBg, socialStateView, tvMessage)
                                         }
                                     }

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.lifecycle.obtainViewModel
 import app.social.state.StateWallInfo
-import bindings.ViewLookup
+import bindingutil.ViewFinder
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.socialstate.report.SocialStateReport
 import com.yy.huanju.widget.dialog.CommonDialogFragment
@@ -116,29 +116,29 @@ class SocialStateSetTipsDialog : CommonDialogFragment<SocialStateSetTipsDialogBi
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): SocialStateSetTipsDialogBinding {
         val view = inflater.inflate(R.layout.rfb, container, false)
         var missingId = R.id.ivIcon
-        val ivIcon = ViewLookup.findChildViewById(R.id.ivIcon, view) as HelloImageView?
+        val ivIcon = ViewFinder.findChildViewById(R.id.ivIcon, view) as HelloImageView?
         if (ivIcon != null) {
             missingId = R.id.ivIconBg
-            if ((ViewLookup.findChildViewById(R.id.ivIconBg, view) as ImageView?) != null) {
+            if ((ViewFinder.findChildViewById(R.id.ivIconBg, view) as ImageView?) != null) {
                 missingId = R.id.ok
-                val ok = ViewLookup.findChildViewById(R.id.ok, view) as TextView?
+                val ok = ViewFinder.findChildViewById(R.id.ok, view) as TextView?
                 if (ok != null) {
                     // The root must be a ConstraintLayout, otherwise this cast throws
                     // ClassCastException.
                     val layout = view as ConstraintLayout
                     missingId = R.id.tvCornerMark
-                    val tvCornerMark = ViewLookup.findChildViewById(R.id.tvCornerMark, view) as TextView?
+                    val tvCornerMark = ViewFinder.findChildViewById(R.id.tvCornerMark, view) as TextView?
                     if (tvCornerMark != null) {
                         missingId = R.id.tvEndTime
-                        val tvEndTime = ViewLookup.findChildViewById(R.id.tvEndTime, view) as TextView?
+                        val tvEndTime = ViewFinder.findChildViewById(R.id.tvEndTime, view) as TextView?
                         if (tvEndTime != null) {
                             missingId = R.id.tvIconName
-                            val tvIconName = ViewLookup.findChildViewById(R.id.tvIconName, view) as TextView?
+                            val tvIconName = ViewFinder.findChildViewById(R.id.tvIconName, view) as TextView?
                             if (tvIconName != null) {
                                 missingId = R.id.tvMessage
-                                if ((ViewLookup.findChildViewById(R.id.tvMessage, view) as TextView?) != null) {
+                                if ((ViewFinder.findChildViewById(R.id.tvMessage, view) as TextView?) != null) {
                                     missingId = R.id.tvTitle
-                                    if ((ViewLookup.findChildViewById(R.id.tvTitle, view) as TextView?) != null) {
+                                    if ((ViewFinder.findChildViewById(R.id.tvTitle, view) as TextView?) != null) {
                                         return SocialStateSetTipsDialogBinding(layout, ivIcon, ok, tvCornerMark, tvEndTime, tvIconName)
                                     }
                                 }

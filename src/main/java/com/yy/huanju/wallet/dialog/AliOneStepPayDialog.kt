@@ -23,7 +23,7 @@ import appcommon.dp
 
 import cmmif8.AdStatReporter
 
-import bindingutil.BindingViews
+import bindingutil.ViewFinder
 
 import app.ui.shape.Fill
 import app.ui.shape.Insets2
@@ -174,27 +174,27 @@ class AliOneStepPayDialog : CommonDialogFragment<AliOneStepPayBinding>() {
         // with missingId naming it, and execution falls through to the throw.
         run {
             // These views are required to exist but are not kept in the binding.
-            if ((BindingViews.findChildView(R.id.it_one_step_title, view) as ImageTextButton?) == null) return@run
+            if ((ViewFinder.findChildView(R.id.it_one_step_title, view) as ImageTextButton?) == null) return@run
             missingId = R.id.iv_close
-            val ivClose = BindingViews.findChildView(R.id.iv_close, view) as ImageView? ?: return@run
+            val ivClose = ViewFinder.findChildView(R.id.iv_close, view) as ImageView? ?: return@run
             missingId = R.id.layout_loading
-            val layoutLoading = BindingViews.findChildView(R.id.layout_loading, view) as ConstraintLayout? ?: return@run
+            val layoutLoading = ViewFinder.findChildView(R.id.layout_loading, view) as ConstraintLayout? ?: return@run
             missingId = R.id.layout_loading_small
-            val layoutLoadingSmall = BindingViews.findChildView(R.id.layout_loading_small, view) as LinearLayout? ?: return@run
+            val layoutLoadingSmall = ViewFinder.findChildView(R.id.layout_loading_small, view) as LinearLayout? ?: return@run
             missingId = R.id.layout_one_step
-            val layoutOneStep = BindingViews.findChildView(R.id.layout_one_step, view) as ConstraintLayout? ?: return@run
+            val layoutOneStep = ViewFinder.findChildView(R.id.layout_one_step, view) as ConstraintLayout? ?: return@run
             missingId = R.id.tv_one_step_button
-            val tvOneStepButton = BindingViews.findChildView(R.id.tv_one_step_button, view) as TextView? ?: return@run
+            val tvOneStepButton = ViewFinder.findChildView(R.id.tv_one_step_button, view) as TextView? ?: return@run
             missingId = R.id.tv_one_step_button_notice
-            val tvOneStepButtonNotice = BindingViews.findChildView(R.id.tv_one_step_button_notice, view) as TextView? ?: return@run
+            val tvOneStepButtonNotice = ViewFinder.findChildView(R.id.tv_one_step_button_notice, view) as TextView? ?: return@run
             missingId = R.id.tv_one_step_diamond
-            val tvOneStepDiamond = BindingViews.findChildView(R.id.tv_one_step_diamond, view) as TextView? ?: return@run
+            val tvOneStepDiamond = ViewFinder.findChildView(R.id.tv_one_step_diamond, view) as TextView? ?: return@run
             missingId = R.id.tv_one_step_message
-            if ((BindingViews.findChildView(R.id.tv_one_step_message, view) as TextView?) == null) return@run
+            if ((ViewFinder.findChildView(R.id.tv_one_step_message, view) as TextView?) == null) return@run
             missingId = R.id.tv_one_step_money
-            val tvOneStepMoney = BindingViews.findChildView(R.id.tv_one_step_money, view) as TextView? ?: return@run
+            val tvOneStepMoney = ViewFinder.findChildView(R.id.tv_one_step_money, view) as TextView? ?: return@run
             missingId = R.id.tv_one_step_notice
-            if ((BindingViews.findChildView(R.id.tv_one_step_notice, view) as TextView?) == null) return@run
+            if ((ViewFinder.findChildView(R.id.tv_one_step_notice, view) as TextView?) == null) return@run
             return AliOneStepPayBinding(
                 view as ConstraintLayout,
                 ivClose,

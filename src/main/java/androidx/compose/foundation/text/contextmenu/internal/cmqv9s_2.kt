@@ -11,7 +11,7 @@ import androidx.compose.foundation.text.contextmenu.provider.cmjwfd_2
 import androidx.compose.ui.layout.cmumd0_2
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import bindingutil.ViewLookup
+import bindingutil.ViewFinder
 
 import com.yy.huanju.component.popMenu.PopMenuComponent
 import com.yy.huanju.image.HelloAvatar
@@ -111,32 +111,32 @@ class cmqv9s_2(
                 // names the view that was not found, and later ids are never checked.
                 var missingId = R.id.goToWatch
                 // goToWatch is only required to exist; it is not passed into the binding.
-                if ((ViewLookup.findChildViewById(R.id.goToWatch, view) as TextView?) != null) {
+                if ((ViewFinder.findChildViewById(R.id.goToWatch, view) as TextView?) != null) {
                     missingId = R.id.layoutGoToWatch
-                    val layoutGoToWatch = ViewLookup.findChildViewById(R.id.layoutGoToWatch, view) as ConstraintLayout?
+                    val layoutGoToWatch = ViewFinder.findChildViewById(R.id.layoutGoToWatch, view) as ConstraintLayout?
                     if (layoutGoToWatch != null) {
                         missingId = R.id.rocketBannerAni
-                        val rocketBannerAni = ViewLookup.findChildViewById(R.id.rocketBannerAni, view) as ImageView?
+                        val rocketBannerAni = ViewFinder.findChildViewById(R.id.rocketBannerAni, view) as ImageView?
                         if (rocketBannerAni != null) {
                             missingId = R.id.rocketBannerAvatar
                             val rocketBannerAvatar =
-                                ViewLookup.findChildViewById(R.id.rocketBannerAvatar, view) as HelloImageView?
+                                ViewFinder.findChildViewById(R.id.rocketBannerAvatar, view) as HelloImageView?
                             if (rocketBannerAvatar != null) {
                                 missingId = R.id.rocketBannerBg
                                 val rocketBannerBg =
-                                    ViewLookup.findChildViewById(R.id.rocketBannerBg, view) as HelloImageView?
+                                    ViewFinder.findChildViewById(R.id.rocketBannerBg, view) as HelloImageView?
                                 if (rocketBannerBg != null) {
                                     missingId = R.id.rocketBannerMarquee
                                     val rocketBannerMarquee =
-                                        ViewLookup.findChildViewById(R.id.rocketBannerMarquee, view) as MarqueeTextView?
+                                        ViewFinder.findChildViewById(R.id.rocketBannerMarquee, view) as MarqueeTextView?
                                     if (rocketBannerMarquee != null) {
                                         missingId = R.id.rocketDymicBg
                                         val rocketDymicBg =
-                                            ViewLookup.findChildViewById(R.id.rocketDymicBg, view) as HelloImageView?
+                                            ViewFinder.findChildViewById(R.id.rocketDymicBg, view) as HelloImageView?
                                         if (rocketDymicBg != null) {
                                             missingId = R.id.rocketIcon
                                             val rocketIcon =
-                                                ViewLookup.findChildViewById(R.id.rocketIcon, view) as HelloImageView?
+                                                ViewFinder.findChildViewById(R.id.rocketIcon, view) as HelloImageView?
                                             if (rocketIcon != null) {
                                                 // The layout root must be a ConstraintLayout, or
                                                 // this cast throws after every child was found.
