@@ -1,7 +1,7 @@
 package app.bridge2
 
 import androidx.compose.foundation.gestures.snapping.cmwu5p_2
-import app.activity.ActivityHolder
+import app.globals.AppHolder
 import app.func.NullaryFunction
 import app.lifecycle2.ResultCallback
 import app.permission.PermissionUtils
@@ -36,7 +36,7 @@ class NearByPermissionTask(
 
         // 带有 requestPermission 且不为 true 时, 只检查权限和定位状态
         if (hasRequestPermission && call.cmpga2<Boolean>("requestPermission") != true) {
-            val context = ActivityHolder.currentActivity()
+            val context = AppHolder.currentActivity()
             val perm = PermissionUtils.checkPermission(context, 1002)
             if (perm) {
                 if (NearByBridge.isLocationEnabled()) {

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.compose.foundation.layout.cmjyex_2
 import androidx.compose.runtime.cml4rb_2
-import app.activity.ActivityHolder
+import app.globals.AppHolder
 import app.flutter.FlutterRouter
 import app.log.AppLog
 import app.router.BaseDeepLinkRouter
@@ -94,8 +94,8 @@ class SolriTixDeepLinks : BaseDeepLinkRouter() {
                 return
             }
             val url = cmjyex_2.cmziba("https://h5.app.example/live/guard-group/index.html?_opentype_=newwebview&hl_immersive=1&groupId=%d", groupId)
-            // Opens from ActivityHolder.currentActivity(), not from the activity passed in.
-            WebLauncher.openUrlWithParams(ActivityHolder.currentActivity(), url)
+            // Opens from AppHolder.currentActivity(), not from the activity passed in.
+            WebLauncher.openUrlWithParams(AppHolder.currentActivity(), url)
         }
     }
 
@@ -127,7 +127,7 @@ class SolriTixDeepLinks : BaseDeepLinkRouter() {
             val args = data?: Bundle()
             // When there is no current activity the invite is skipped silently. The activity
             // parameter is not used as a fallback.
-            val currentActivity = ActivityHolder.currentActivity()
+            val currentActivity = AppHolder.currentActivity()
             if (currentActivity != null) {
                 val intent = Intent(currentActivity, ChatRoomShareFriendActivity::class.java)
                 // Stored as a Byte, so the receiver must read it as a byte. Reading it as an Int

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.action.Action;
 import app.action.ActionItem;
-import app.activity.ActivityHolder;
+import app.globals.AppHolder;
 import app.chat.ChatMessageItem;
 import app.game.MiniGameLabelItemData;
 import app.game.MiniGameLabelPresenter;
@@ -132,7 +132,7 @@ public final class ChatRoomClickListener implements View.OnClickListener {
             case 2:
                 FollowUidInfo followUid = (FollowUidInfo) source;
                 ChatMessageItem msg = (ChatMessageItem) extra;
-                Activity activity = ActivityHolder.getTopActivity();
+                Activity activity = AppHolder.getTopActivity();
                 // With no top activity, nothing opens and nothing is reported.
                 if (activity != null) {
                     TimelineActivity.Companion.launch(activity, followUid.getUid(), "");
