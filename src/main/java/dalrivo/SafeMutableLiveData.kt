@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import cancellable.AnonymousMatchRequest
-import cancellable.Cancellable
+import app.lifecycle2.Cancellable
 import app.func.NullaryFunction
 import func.UnaryFunction
 import app.log.AppLog

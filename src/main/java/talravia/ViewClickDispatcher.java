@@ -6,7 +6,7 @@ import userinfo.UserInfoStruct;
 
 import app.chat.MessageContactItem;
 
-import clipboard.ClipboardUtils;
+import clipboard.ClipboardHelper;
 
 import app.func.NullaryFunction;
 
@@ -56,7 +56,7 @@ public final /* synthetic */ class ViewClickDispatcher implements View.OnClickLi
                 UserInfoStruct userInfo = ((MessageContactItem) this.target).userInfo;
                 // A null userInfo passes a null account id to the copy call.
                 String s = userInfo != null ? userInfo.accountId : null;
-                ClipboardUtils.copy(ActivityTracker.getContext(), s);
+                ClipboardHelper.copy(ActivityTracker.getContext(), s);
                 // The toast is shown whatever was copied, including when no account id was
                 // available.
                 ToastHelper.showToastDefault(0L, R.string.kzq, 0, 12);

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.res.ResourceUtils
+import androidx.compose.ui.input.pointer.cmclle_2
 import app.selradex.SelraDexHelper
 import app.view.utils.setClickListener
 import app.viewbinding.ViewFinder
@@ -28,7 +28,7 @@ class RoomRecHeadBinder(val viewModel: BralaBexRoomRecViewModel): BaseItemViewBi
                     setText(R.string.f5m)
                 }
                 else {
-                    text = ResourceUtils.getString(R.string.nzw, item.intro)
+                    text = cmclle_2.getString(R.string.nzw, item.intro)
                 }
             }
             name.text = item.nickname

@@ -2,7 +2,7 @@ package app.dallavex;
 
 import android.content.DialogInterface;
 
-import cancellable.Cancellable;
+import app.lifecycle2.Cancellable;
 
 /**
  * Indirection for a dismiss listener. After cancel(), dismiss events are dropped and the forwarder

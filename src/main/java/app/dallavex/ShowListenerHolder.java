@@ -2,7 +2,7 @@ package app.dallavex;
 
 import android.content.DialogInterface;
 
-import cancellable.Cancellable;
+import app.lifecycle2.Cancellable;
 
 /**
  * Indirection for a show listener. cancel() drops the forwarder, so later shows do nothing and the

@@ -26,6 +26,10 @@ public final class cmclle_2 {
         return cmf7v8().getString(resId);
     }
 
+    public static String getString(int resId, Object... formatArgs) {
+        return cmf7v8().getString(resId, formatArgs);
+    }
+
     /** The string with its format arguments filled in. */
     public static String cmy4a4(int resId, Object... formatArgs) {
         return cmf7v8().getString(resId, formatArgs);

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import click.setClickListener
-import clipboard.ClipboardUtils
+import clipboard.ClipboardHelper
 import com.yy.huanju.contacts.SimpleContactStruct
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.widget.dialog.CommonDialogFragment
@@ -172,7 +172,7 @@ class ShareDialog : CommonDialogFragment<ShareDialogBinding>() {
     }
 
     private fun copyUserIdOnClick() {
-        ClipboardUtils.copyText(context, viewModel.shareText())
+        ClipboardHelper.copyText(context, viewModel.shareText())
         ToastHelper.showToast(cmclle_2.cmk1ro(R.string.o0n))
     }
 

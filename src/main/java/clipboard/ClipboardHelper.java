@@ -1,0 +1,22 @@
+package clipboard;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+/** Puts plain text on the system clipboard. */
+public final class ClipboardHelper {
+    private ClipboardHelper() {
+    }
+
+    public static void copyText(Context context, CharSequence text) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        if (clipboard != null && text != null) {
+            clipboard.setPrimaryClip(ClipData.newPlainText(null, text));
+        }
+    }
+
+    public static void copy(Context context, CharSequence text) {
+        copyText(context, text);
+    }
+}
