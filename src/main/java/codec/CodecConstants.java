@@ -1,0 +1,20 @@
+package codec;
+
+import android.os.Build;
+
+/** The platform level the codec code checks against, and a clamp for sample positions. */
+public final class CodecConstants {
+    public static final int SDK_INT = Build.VERSION.SDK_INT;
+    public static final int sdkInt = SDK_INT;
+    public static final int VERSION = SDK_INT;
+    /** No value chosen. */
+    public static final int DEFAULT_VALUE = 0;
+
+    private CodecConstants() {
+    }
+
+    /** The value limited to min..max. */
+    public static long constrainValue(long value, long min, long max) {
+        return Math.max(min, Math.min(value, max));
+    }
+}
