@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.yy.huanju.R
 import com.yy.huanju.commonModel.DensityUtil
 import com.yy.huanju.contacts.ContactInfoStruct
-import com.yy.huanju.datatypes.ContactInfoMap
+import com.yy.huanju.datatypes.UidMap
 import com.yy.huanju.image.HelloAvatar
 import com.yy.huanju.manager.jaldevik.JaldeVikManager
 import com.yy.huanju.manager.room.RoomSessionManager
@@ -216,7 +216,7 @@ class AddOnMicUserFragment : CompatDialogFragment(), View.OnClickListener, Netwo
                 mIsPullingUserInfo = false
             }
 
-            override fun onUserInfosFetched(userInfos: ContactInfoMap<ContactInfoStruct>) {
+            override fun onUserInfosFetched(userInfos: UidMap<ContactInfoStruct>) {
                 if (isDetached || isRemoving || !isAdded)
                     return
                 mIsPullingUserInfo = false
@@ -257,11 +257,11 @@ class AddOnMicUserFragment : CompatDialogFragment(), View.OnClickListener, Netwo
             private const val TYPE_NONE = 1
         }
 
-        private val userInfoCache = ContactInfoMap<ContactInfoStruct>()
+        private val userInfoCache = UidMap<ContactInfoStruct>()
         val selectedFlags = MutableList(userIds.size) { false }
         val disabledFlags = MutableList(userIds.size) { false }
 
-        fun updateUserInfos(userInfos: ContactInfoMap<ContactInfoStruct>) {
+        fun updateUserInfos(userInfos: UidMap<ContactInfoStruct>) {
             // Only positions whose uid is in this batch are redrawn. Cached entries for other uids
             // stay as they were.
             userInfoCache.putAll(userInfos)

@@ -33,7 +33,7 @@ import com.yy.huanju.syvinex.car.contract.CarService;
 import com.yy.huanju.syvinex.car.contract.EmptyStateListener;
 import com.yy.huanju.syvinex.car.view.CarBoardOnLineFragment;
 import com.yy.huanju.fgservice.CommonActivityConfigManager;
-import com.yy.huanju.gift.spinner.SimpleJaldeVikInfo;
+import com.yy.huanju.manager.jaldevik.SimpleJaldeVikInfo;
 import com.yy.huanju.image.SquareNetworkImageView;
 import com.yy.huanju.manager.wallet.WalletManager;
 import com.yy.huanju.minroom.ChatRoomMinManager;

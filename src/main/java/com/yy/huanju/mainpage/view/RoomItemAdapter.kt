@@ -20,7 +20,7 @@ import com.yy.huanju.commonView.ListExposureBaseFragment
 import com.yy.huanju.contactinfo.api.IContactInfoApi
 import com.yy.huanju.contacts.ContactInfoStruct
 import com.yy.huanju.stat.StatHelper
-import com.yy.huanju.datatypes.ContactInfoMap
+import com.yy.huanju.datatypes.UidMap
 import com.yy.huanju.mainpage.InterestRoomListActivity
 import com.yy.huanju.mainpage.model.RoomRowItem
 import com.yy.huanju.model.ApiLocator
@@ -50,7 +50,7 @@ class RoomItemAdapter(var fragment: ListExposureBaseFragment?, private val conte
 
     var rowClickListener: RowRoomItemView.RowItemClickListener? = null
     var roomInfos = LinkedList<RoomInfo>()
-    var contactCache = ContactInfoMap<ContactInfoStruct>()
+    var contactCache = UidMap<ContactInfoStruct>()
     var roomThemeIds = HashMap<Long, Int>()
     var roomGiftInfos = HashMap<Long, LimitedRoomInfo>()
     var roomKtvFlags = HashMap<Long, Byte>()

@@ -24,6 +24,10 @@ public class SimpleJaldeVikInfo {
         return uid;
     }
 
+    public String getNickname() {
+        return nickname;
+    }
+
     @Override
     public String toString() {
         return "SimpleJaldeVikInfo{no=" + no + ", uid=" + (uid & 0xFFFFFFFFL) + ", nickname=" + nickname + "}";

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.yy.huanju.R
 import com.yy.huanju.gift.spinner.GiftSpinnerPopup
-import com.yy.huanju.gift.spinner.SimpleJaldeVikInfo
+import com.yy.huanju.manager.jaldevik.SimpleJaldeVikInfo
 import com.yy.huanju.image.SquareNetworkImageView
 import com.yy.sdk.util.NetWorkStateCache
 

@@ -1,0 +1,47 @@
+// Stand-in for the QQ login SDK's entry point (a vendor SDK no registry serves). It signs no one
+// in: there is never a session, and a login attempt reports an error to its listener.
+package com.tencent.tauth;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+public class Tencent {
+
+    /** What login returns when it could not start. */
+    public static final int LOGIN_FAILED = -1;
+
+    private final String appId;
+
+    private Tencent(String appId) {
+        this.appId = appId;
+    }
+
+    public static Tencent createInstance(String appId, Context context) {
+        return new Tencent(appId);
+    }
+
+    /** Nothing of this SDK's answers to read; false as no result was handled. */
+    public static boolean onActivityResultData(int requestCode, int resultCode, Intent data, IUiListener listener) {
+        return false;
+    }
+
+    public String getAppId() {
+        return appId;
+    }
+
+    public boolean isSessionValid() {
+        return false;
+    }
+
+    public void logout(Context context) {
+    }
+
+    /** Reports an error to listener and returns LOGIN_FAILED. */
+    public int login(Activity activity, String scope, IUiListener listener) {
+        if (listener != null) {
+            listener.onError(new UiError(LOGIN_FAILED, "QQ login is not available", null));
+        }
+        return LOGIN_FAILED;
+    }
+}
