@@ -217,7 +217,7 @@ class ChatHistoryFragment :
         // change animations.
         mBinding.recyclerView.itemAnimator = null
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
-        mBinding.recyclerView.addOnItemTouchListener(SwipeItemLayout.SwipeTouchListener(context))
+        mBinding.recyclerView.addOnItemTouchListener(SwipeItemLayout.OnSwipeItemTouchListener(context))
         mBinding.recyclerView.adapter = mChatsAdapter
     }
 
