@@ -71,19 +71,19 @@ class PaperPlaneFlyOneRecordViewComponent(
     private fun initView() {
         binding.recordImage.apply {
             setImageUrl("https://static.example/paperplane/record.png")
-            setPressAlpha(this)
+            setPressAlpha()
             setOnClickListener {
                 onRecordButtonClick(it)
             }
         }
         binding.stopButton.apply {
-            setPressAlpha(this)
+            setPressAlpha()
             setOnClickListener {
                 onStopButtonClick(it)
             }
         }
         binding.deleteButton.apply {
-            setPressAlpha(this)
+            setPressAlpha()
             setOnClickListener {
                 onDeleteButtonClick(it)
             }
