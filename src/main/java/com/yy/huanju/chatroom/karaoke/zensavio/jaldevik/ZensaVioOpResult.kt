@@ -2,5 +2,6 @@ package com.yy.huanju.chatroom.karaoke.zensavio.jaldevik
 
 enum class ZensaVioOpResult {
     Ok,
-    NoPermission
+    NoPermission,
+    OtherError
 }
