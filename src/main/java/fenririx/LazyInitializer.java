@@ -13,12 +13,12 @@ import com.yy.huanju.webcomponent.light.LightWebComponent;
 
 import java.io.File;
 
-import app.AppHolder;
+import app.globals.AppHolder;
 import cache.Producer;
 import app.func.NullaryFunction;
 import karaoke.KaraokeCacheHelper;
 import pag.PagHelper;
-import servicelocator.ServiceLocator;
+import service.ServiceLocator;
 import app.theme.ThemeService;
 
 /**

@@ -1,7 +1,7 @@
 package landatia
 
-import marshal.MarshallHelper
-import proto.ProtoPacket
+import sg.bigo.svcapi.proto.ProtoHelper
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
@@ -9,7 +9,7 @@ import java.nio.ByteBuffer
 /**
  * This packet carries no sequence number: seq() is always 0 and setSeq ignores its argument.
  */
-class PayNotification : ProtoPacket {
+class PayNotification : ProtocolMessage {
 
     var toUid: Int = 0
     var resCode: Int = 0
@@ -19,7 +19,7 @@ class PayNotification : ProtoPacket {
     override fun marshall(out: ByteBuffer?): ByteBuffer {
         out!!.putInt(this.toUid)
         out.putInt(this.resCode)
-        MarshallHelper.marshallString(this.information, out)
+        ProtoHelper.marshallString(this.information, out)
         // rechargeType follows the variable-length string, so it can only be read once information
         // is fully decoded. size() counts it as the last 4 bytes.
         out.putInt(rechargeType)
@@ -27,7 +27,7 @@ class PayNotification : ProtoPacket {
     }
 
     override fun size(): Int {
-        return Int.SIZE_BYTES + Int.SIZE_BYTES + MarshallHelper.stringSize(this.information) + Int.SIZE_BYTES
+        return Int.SIZE_BYTES + Int.SIZE_BYTES + ProtoHelper.stringSize(this.information) + Int.SIZE_BYTES
     }
 
     override fun seq(): Int = 0
@@ -38,7 +38,7 @@ class PayNotification : ProtoPacket {
         try {
             toUid = inByteBuffer!!.int
             resCode = inByteBuffer.int
-            information = MarshallHelper.unmarshallString(inByteBuffer)
+            information = ProtoHelper.unmarshallString(inByteBuffer)
             rechargeType = inByteBuffer.int
         } catch (e: BufferUnderflowException) {
             throw InvalidProtocolData(e)

@@ -5,9 +5,9 @@ import action.ClickAction
 import androidx.compose.animation.core.cmezzo
 import androidx.compose.ui.input.pointer.cmclle_2
 import common.ActivityHelper
-import common.DimenUtils
+import dimen.DimenUtils
 import contact.AddFriendResItem
-import com.cm.contactinfo.display.activity.ContactInfoActivityNew
+import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import com.cm.dorviNia.currency.DorviNiaCurrencyActivity
 import com.cm.settings.AliPayOneStepPayActivity
 import com.yy.huanju.chatroom.ChatRoomStatReport

@@ -18,10 +18,10 @@ import app.image.HelloImageUrlUtils
 import itembinder.ItemBinder
 import databinding.ItemRoomBinding
 import viewholder.BindingViewHolder
-import common.AppHolder
-import common.DimenUtils
+import app.globals.AppHolder
+import dimen.DimenUtils
 import roommodel.RoomItem
-import viewutil.ViewFinder
+import views.ViewFinder
 import disposables.DisposableHolder
 import com.facebook.drawee.generic.GenericDraweeHierarchy
 import com.opensource.svgaplayer.control.BigoSvgaView

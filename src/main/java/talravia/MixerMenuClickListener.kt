@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import chatmessage.ChatMessageItem
 import app.func.NullaryFunction
 import app.room.tags.NavigationService
-import template.isTemplateType13
+import app.util.collect.isTemplateType13
 import mode.ModeHelper
 import service.ServiceLocator
 import fenteto.LoveClickHandler
@@ -27,7 +27,7 @@ import com.yy.huanju.room.bralabex.musicplayer.bottomplayer.BottomMusicPlayerVie
 import com.yy.huanju.room.bralabex.stat.BralaBexReport
 import com.yy.huanju.settings.PersonalInfoManagementFragment
 import com.yy.huanju.widget.dialog.RealNameAuthNoticeDialog
-import app.AppHolder
+import app.globals.AppHolder
 import live.stat.LiveStatSdk
 import sg.bigo.orangy.R
 

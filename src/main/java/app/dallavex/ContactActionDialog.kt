@@ -26,11 +26,11 @@ import app.media.ui.BrateZaProvider
 import app.relation.model.BlackListDialogHelper
 import app.support2.CommonUtils
 import app.widget.list.ItemOffsetDecoration
-import appcontext.AppContext
+import app.globals.AppHolder
 import bindingutil.ViewFinder
 import blacklist.BlacklistManager
 import com.cm.contact.RemarkActivity
-import com.cm.contactinfo.display.activity.ContactInfoActivityNew
+import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import com.cm.core.pref.MultiprocessSharedPreferences
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.contacts.processor.ContactProcessor
@@ -45,7 +45,7 @@ import contact.info.ContactInfoState
 import contact.info.PresenterCallback
 import databinding.ContactActionBinding
 import quamezo.DialogClickListener
-import display.DisplayUtils
+import dimen.DimenUtils
 import follow.FollowManager
 import live.stat.LiveStatSdk
 import pagesource.PageSourceProvider
@@ -92,7 +92,7 @@ class ContactActionDialog(activity: Activity) : Dialog(activity, R.style.oab) {
         binding.cancel.setOnClickListener(DialogClickListener(this, 10))
         binding.items.setHasFixedSize(true)
         // Every item gets a 28 dp left offset, which also spaces out the horizontal row.
-        val leftOffset = DisplayUtils.dpToPx(28)
+        val leftOffset = DimenUtils.dpToPx(28)
         binding.items.addItemDecoration(ItemOffsetDecoration().apply {
             this.leftOffset = leftOffset
         })
@@ -321,7 +321,7 @@ class ContactActionDialog(activity: Activity) : Dialog(activity, R.style.oab) {
                         1,
                         RoomSessionManager.Holder.instance.currentRoomId()
                     )
-                    val forceTitle = AppContext.get().getString(R.string.f5c)
+                    val forceTitle = AppHolder.get().getString(R.string.f5c)
                     // The report page opens only when an activity is available, but both stats and
                     // the page mark are recorded either way.
                     presenterInt.mView?.viewActivity?.let {
@@ -356,7 +356,7 @@ class ContactActionDialog(activity: Activity) : Dialog(activity, R.style.oab) {
                     // When offline, this shows a toast and stops, after the click stat has already
                     // been sent.
                     if (!NetWorkStateCache.Holder.instance.isNetworkConnected()) {
-                        showToastSequence(AppContext.get().getString(R.string.mrx), 0)
+                        showToastSequence(AppHolder.get().getString(R.string.mrx), 0)
                         return
                     }
                     val contact = presenterInt.contactInfo
@@ -377,7 +377,7 @@ class ContactActionDialog(activity: Activity) : Dialog(activity, R.style.oab) {
                         // Uses request code 1.
                         presenterInt.mView?.viewActivity?.startActivityForResult(i, 1)
                     } else {
-                        showToastSequence(AppContext.get().getString(R.string.jg3), 0)
+                        showToastSequence(AppHolder.get().getString(R.string.jg3), 0)
                     }
                 }
                 22 -> {
@@ -388,7 +388,7 @@ class ContactActionDialog(activity: Activity) : Dialog(activity, R.style.oab) {
                     // The follow state is read and logged before the network check, so it is
                     // logged even when offline.
                     if (!NetWorkStateCache.Holder.instance.isNetworkConnected()) {
-                        showToastSequence(AppContext.get().getString(R.string.mrx), 0)
+                        showToastSequence(AppHolder.get().getString(R.string.mrx), 0)
                         return
                     }
                     if (!follow) {

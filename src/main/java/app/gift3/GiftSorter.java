@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 
 import app.audio.AudioLogger;
 
-import app.sharedpref.PrefsFactory;
+import app.prefs.PrefsFactory;
 
-import app.util.AppHolder;
+import app.globals.AppHolder;
 
 import io.reactivex.internal.operators.observable.ObservableCreate;
 

@@ -9,14 +9,14 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import binder.ItemBinder
-import bindings.ViewFinder
+import bindingutil.ViewFinder
 import com.yy.huanju.chatroom.zensavio.music.order.OrderSongViewModel
 import com.yy.huanju.image.HelloAvatar
 import com.yy.huanju.widget.recyclerview.LiveDataBindingViewHolder
 import databinding.ItemOnMicUserBinding
 import sg.bigo.orangy.R
 import app.util3.AppUtils
-import viewutils.setClickListener
+import view.utils.setClickListener
 
 public class UserSelectedSongAdapter(
     public val viewModel: OrderSongViewModel,

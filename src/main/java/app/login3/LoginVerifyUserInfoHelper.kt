@@ -4,9 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.RemoteException
 import android.text.TextUtils
-import app.auth.AuthService
-import app.collection.AvatarFrameMap
-import app.holder.AppHolder
+import auth.AuthService
+import avatar.AvatarFrameMap
+import app.globals.AppHolder
 import app.ipc.YYGlobals
 import app.log.AppLog
 import app.login2.LoginManager

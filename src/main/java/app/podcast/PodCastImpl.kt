@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.PowerManager
-import log.AppLog
+import app.log.AppLog
 import util.AppUtils
 import app.conflict.AudioConflictManager
 import solsavel.PermissionUtils
@@ -15,7 +15,7 @@ import screen.ScreenUtils
 import audio.AudioData
 import app.infra.VideoSourceConfig
 import player.ItemState
-import application.AppHolder
+import app.globals.AppHolder
 import app.podcast.AudioQueueHolder
 import ext.NumberExt
 import com.cm.podcast.album.PodCastAlbumActivity

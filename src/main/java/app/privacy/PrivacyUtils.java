@@ -12,7 +12,7 @@ import app.log.AppLog;
 
 import app.log.IntroUrl;
 
-import core.AppHolder;
+import app.globals.AppHolder;
 import core.CpWarHelper;
 
 import http.CapturePipeline;
@@ -22,7 +22,7 @@ import http.SafeVerifyEntryBinding;
 
 import network.HttpServiceApi;
 
-import services.ServiceLocator;
+import service.ServiceLocator;
 
 import stats.HttpStats;
 

@@ -3,9 +3,9 @@ package app.startup;
 import android.content.Context;
 import android.text.TextUtils;
 
-import base.AppHolder;
+import app.globals.AppHolder;
 import files.FileUtils;
-import log.AppLog;
+import app.log.AppLog;
 import prefs.BooleanValue;
 import push.AddCommentCallback;
 import push.PushClient;

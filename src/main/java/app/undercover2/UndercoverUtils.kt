@@ -1,6 +1,6 @@
 package app.undercover2
 
-import activitystack.ActivityStack
+import app.globals.AppHolder
 import android.text.TextUtils
 import androidx.activity.cmoxjv_2
 import androidx.compose.animation.cmflnn_2
@@ -11,7 +11,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.fragment.app.FragmentActivity
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import config.ConfigManager
-import log.AppLog
+import app.log.AppLog
 import org.json.JSONException
 import sg.bigo.orangy.R
 import undercover.RoomInfoHelper
@@ -93,7 +93,7 @@ object UndercoverUtils {
                 onCancel?.invoke()
             }
         }
-        val activity = ActivityStack.getTopActivity() as? FragmentActivity
+        val activity = AppHolder.getTopActivity() as? FragmentActivity
         if (activity != null) {
             builder.build().show(activity.supportFragmentManager)
             return

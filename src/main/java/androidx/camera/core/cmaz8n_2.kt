@@ -14,13 +14,13 @@ import com.yy.huanju.livevideo.vc.FoldJaldeVikVC
 import com.yy.huanju.startup.SplashCategory
 import com.yy.huanju.startup.SplashInfo
 import com.yy.huanju.util.StorageManager
-import common.AppHolder
+import app.globals.AppHolder
 import common.StorageStats
-import common.UiThread
+import common.RalvoLorHelper
 import app.ui.action.EmojiViewModel
 import future.CancellableTask
 import giftsign.GiftSignSession
-import log.AppLog
+import app.log.AppLog
 import app.log2.Logger2
 import operation.ActivityInfoItem
 import org.json.JSONObject
@@ -91,7 +91,7 @@ class cmaz8n_2(o: Any, i: Int) : Runnable {
                 if (remainSize <= lowWaterMark) {
                     // A reading of exactly zero bytes posts nothing.
                     if (remainSize != 0L) {
-                        UiThread.post(androidx.activity.cmqv9s_2(session, 9))
+                        RalvoLorHelper.post(androidx.activity.cmqv9s_2(session, 9))
                     }
                 }
             }

@@ -3,9 +3,9 @@ package app.common.util
 import android.content.Context
 import android.text.TextUtils
 import android.util.Log
-import appcore.AppContext
+import app.globals.AppHolder
 import appcore.NetworkState
-import applog.AppLog
+import app.log.AppLog
 import app.binding.CoroutineToastHost
 import callback.ObjectCallback
 import com.yy.huanju.ralvolor.proto.CpPbInfo
@@ -196,7 +196,7 @@ class AppUtils : ObjectCallback {
                     mimeType = MimeTypes.extensionMap[extension.lowercase(Locale.ROOT)]
                 }
             } catch (th: Throwable) {
-                AppContext.context
+                AppHolder.context
             }
             return mimeType ?: defaultValue
         }
@@ -235,7 +235,7 @@ class AppUtils : ObjectCallback {
                         }
                     }
                 } catch (th: Throwable) {
-                    AppContext.context
+                    AppHolder.context
                 }
             }
             return mimeType ?: getMimeTypeFromUrl(info.originalUrl, "text/html")
@@ -282,7 +282,7 @@ class AppUtils : ObjectCallback {
                     }
                 }
             } catch (th: Throwable) {
-                AppContext.context
+                AppHolder.context
             }
             return charsetName
         }

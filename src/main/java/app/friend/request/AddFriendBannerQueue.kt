@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import bannerqueue.BannerQueue
 import bannerqueue.BannerQueueManager.Owner
-import common.AppHolder
-import common.DimenUtils
-import logging.AppLog
+import app.globals.AppHolder
+import dimen.DimenUtils
+import app.log.AppLog
 import timer.CountdownTimer
 import viewutils.setOnClickListener
 

@@ -7,7 +7,7 @@ import com.yy.huanju.component.jaldevik.widget.NumericMineTimer;
 
 import game.EffectLoader;
 
-import locator.ServiceLocator;
+import service.ServiceLocator;
 
 import match.DalbeVioRequest;
 

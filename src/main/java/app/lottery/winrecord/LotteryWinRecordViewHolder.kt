@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.log.AppLog
 import binding.ViewBindingHolder
-import binding.ViewFinder
+import bindingutil.ViewFinder
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.dorviNia.winrecord.listitem.DorviNiaWinRecordBean
 import com.yy.huanju.widget.recyclerview.BaseItemData
@@ -16,7 +16,7 @@ import databinding.LotteryWinRecordItemBinding
 import java.text.SimpleDateFormat
 import kotlin.text.cmy4a4_2
 import sg.bigo.orangy.R
-import uiutils.DimenUtils
+import util.DimenUtils
 import uiutils.ImageLoader
 
 class LotteryWinRecordViewHolder : BaseHolderProxy() {

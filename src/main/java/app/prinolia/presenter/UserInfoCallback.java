@@ -8,9 +8,9 @@ import app.contact2.TagUpdateCallbacks;
 import app.remote.ContactInfoFetcher;
 import app.remote.RemoteServiceHelper;
 
-import locator.ServiceLocator;
+import service.ServiceLocator;
 
-import collection.AvatarFrameMap;
+import avatar.AvatarFrameMap;
 
 import com.yy.huanju.contacts.ContactInfoStruct;
 

@@ -4,11 +4,11 @@ import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import java.util.ArrayList
 import java.util.LinkedHashMap
-import marshal.ProtoHelper
-import proto.ProtoMessage
+import sg.bigo.svcapi.proto.ProtoHelper
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
-class RennoRexStageChangeRes : ProtoMessage {
+class RennoRexStageChangeRes : ProtocolMessage {
     var seqId: Int = 0
     var curStage: Int = 0
     var resCode: Int = 0

@@ -4,14 +4,14 @@ import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 import java.util.HashMap;
 
-import marshal.ProtoHelper;
-import protocol.Protocol;
+import sg.bigo.svcapi.proto.ProtoHelper;
+import telvetia.ProtocolMessage;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
 /**
  * Wire layout is seq, sessionId, rescode, then the reserved string map.
  */
-public class RoomPkCancelFriendInviteRes implements Protocol {
+public class RoomPkCancelFriendInviteRes implements ProtocolMessage {
     public long sessionId;
     public int rescode;
     public final HashMap reserved = new HashMap();

@@ -10,11 +10,11 @@ import android.view.ViewParent;
 
 import timer.BannerTimer;
 
-import logging.AppLog;
+import app.log.AppLog;
 
-import common.AppHolder;
+import app.globals.AppHolder;
 
-import common.DimenUtils;
+import dimen.DimenUtils;
 
 import queue.BannerQueue;
 import queue.QueueCallback;

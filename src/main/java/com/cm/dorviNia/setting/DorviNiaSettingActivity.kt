@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import databinding.AvatarBoxEmitterHelper
 
-import common.AppHolder
+import app.globals.AppHolder
 import common.ImageLoader
 
 import span.ClickSpan
@@ -24,8 +24,8 @@ import span.ClickSpan
 import config.ThreadCheckConfig
 import immersion.InsetsHelper
 import immersion.InsetsTarget
-import immersion.StatusBarUtils
-import log.AppLog
+import com.yy.huanju.utils.StatusBarUtils
+import app.log.AppLog
 import app.lottery.party.CreatePartyConf
 import mvp.BaseView
 import textutil.SpanHelper

@@ -12,10 +12,10 @@ import androidx.core.app.AppStatusReporter
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import app.AppHolder
+import app.globals.AppHolder
 import appevent.AppEventReporter
 import appinfo.AppVersionProvider
-import applog.AppLog
+import app.log.AppLog
 import cache.AppPrefs
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.config.HelloAppConfig
@@ -25,11 +25,11 @@ import com.yy.huanju.manager.wallet.WalletManager.WxOrderCallback
 import com.yy.huanju.settings.viewmodel.AliPayOneStepPayViewModel
 import com.yy.huanju.uid.Uid
 import com.yy.huanju.widget.dialog.CommonDialogV3
-import com.yy.sdk.module.gift.PromotionInfo
+import sg.bigo.moji.netlib.protocol.pay.PromotionInfo
 import com.yy.sdk.module.gift.PromotionType
 import selrarel.CommonUtils
 import live.stat.LiveStatSdk
-import locator.ServiceLocator
+import service.ServiceLocator
 import miniprogram.MiniProgramService
 import org.json.JSONException
 import org.json.JSONObject

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.camera.camera2.internal.cmnoe3_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import cardbinding.PointRaceRankUserCardBinding
-import common.dp
+import dimen.dp
 import app.ui.shape.Fill
 import app.ui.shape.Insets2
 import shape.ShapeFactory
@@ -15,7 +15,7 @@ import com.yy.huanju.mainpage.gametab.model.protocol.SelmeRixRankTag
 import com.yy.huanju.mainpage.gametab.view.SelmeRixRankTagView
 import com.yy.huanju.widget.recyclerview.BaseRecyclerAdapter
 import com.yy.huanju.widget.recyclerview.BaseViewHolder
-import viewutil.ViewFinder
+import views.ViewFinder
 import sg.bigo.orangy.R
 
 /**

@@ -13,9 +13,9 @@ import cmd9x7.AppCacheHolder
 import layers.DynamicLayersHelper
 import databinding.DebugPanelBinding
 import livedata.LiveDataUtils
-import viewutil.ViewFinder
+import views.ViewFinder
 import room.RoomHolder
-import ui.hideView
+import app.ui.hideView
 import debugpanel.DebugPanelViewModel
 import com.yy.sdk.protocol.AudioUploadConfig
 import kotlinx.coroutines.launch

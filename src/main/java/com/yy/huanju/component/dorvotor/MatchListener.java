@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.compose.foundation.layout.cmjyex_2;
 import androidx.compose.runtime.tooling.cmf7v8_2;
 
-import app.AppHolder;
+import app.globals.AppHolder;
 
 import app.karaoke.callback.SeatEventListener;
 
@@ -16,7 +16,7 @@ import chat.ChatMsgManager;
 
 import app.dorvotor.DorvoTorMsgInfo;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 import model.GangUpRoomInfo;
 
@@ -26,7 +26,7 @@ import room.RoomInfo;
 
 import ui.callback2.ReportEvent;
 
-import toast.ToastUtil;
+import toast.ToastHelper;
 
 import com.yy.huanju.chatroom.presenter.CRIMCtrl;
 import com.yy.huanju.dorvotor.DorvoTorDataSource;
@@ -117,7 +117,7 @@ public final class MatchListener implements SeatEventListener {
                         DorvoTorMsgInfo dorvoTorMsgInfo = new DorvoTorMsgInfo(CRIMCtrl.parseExtra(firstExtra), CRIMCtrl.parseExtra(secondExtra));
                         AppLog.info("CRIMCtrl", "add local gang up msg : " + dorvoTorMsgInfo);
                         ChatMessageRequest chatMessageRequest = new ChatMessageRequest(8);
-                        chatMessageRequest.content = new SpannableStringBuilder().append(message);
+                        chatMessageRequest.text = new SpannableStringBuilder().append(message);
                         chatMessageRequest.msgFlag = 0;
                         chatMessageRequest.extraData = "";
                         chatMessageRequest.anonymousInfo = dorvoTorMsgInfo;
@@ -144,14 +144,14 @@ public final class MatchListener implements SeatEventListener {
                 // nothing is shown when it is empty.
                 if (!TextUtils.isEmpty(message)) {
                     ChatMsgManager.getInstance().crimCtrl.addSystemTip(message);
-                    ToastUtil.showToastGravity(1, message);
+                    ToastHelper.showToastGravity(1, message);
                     break;
                 }
                 break;
             // Any unlisted code is formatted into the toast text, so new codes still show
             // something.
             default:
-                ToastUtil.showToastGravity(1, cmjyex_2.cmziba(AppHolder.getContext().getString(R.string.h4w), code));
+                ToastHelper.showToastGravity(1, cmjyex_2.cmziba(AppHolder.getContext().getString(R.string.h4w), code));
                 break;
         }
         // The presenter hears the original code and message after the tip, whatever the branch.
@@ -227,7 +227,7 @@ public final class MatchListener implements SeatEventListener {
             String tip = AppHolder.getContext().getString(R.string.h9f);
             if (!TextUtils.isEmpty(tip)) {
                 ChatMessageRequest chatMessageRequest = new ChatMessageRequest(9);
-                chatMessageRequest.content = new SpannableStringBuilder().append(tip);
+                chatMessageRequest.text = new SpannableStringBuilder().append(tip);
                 chatMessageRequest.msgFlag = 0;
                 chatMessageRequest.extraData = "";
                 crimCtrl.addMessage(chatMessageRequest);

@@ -24,13 +24,13 @@ import guide.GuideViewGroup;
 import app.guide.GiftBoxGuide;
 import guidehost.GuideHost;
 
-import host.ActivityHost;
+import app.component3.ActivityHost;
 
 import keycode.KeyCodeMapper;
 
 import layers.DynamicLayers;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import app.velbero.JaldeVikView;
 

@@ -15,9 +15,9 @@ import app.karaoke.control.ControlPanelListener;
 import norlevia.CoroutineResultSlot;
 import app.karaoke.control.ProgressListener;
 
-import collection.AvatarFrameMap;
+import avatar.AvatarFrameMap;
 
-import component.ComponentHost;
+import app.config3.ComponentHost;
 
 import contactinfo.ContactInfoFetcher;
 
@@ -43,7 +43,7 @@ import friendrequest.FriendRequestManager;
 
 import sdk.linkd.LinkdConnListener;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 import mvp.AnonymousMatchRequest;
 

@@ -14,8 +14,8 @@ import event.ObserverProxyHandler
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import livedata.SafeLiveData
-import logging.AppLog
+import app.lifecycle.SafeLiveData
+import app.log.AppLog
 import lotterycoin.CoinType
 import lotterycoin.LotteryPurchaseRecord
 import lotterylistener.DorviNiaListener

@@ -2,14 +2,14 @@ package com.yy.huanju.musiccenter.label
 
 import android.database.Cursor
 import androidx.compose.ui.draganddrop.cmfk0r_2
-import appcontext.AppContext
+import app.globals.AppHolder
 import com.cm.musiccenter.db.MyMusicListProvider
 import com.yy.huanju.content.report.DatabaseExReport
 import hello.server.Music
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import livedata.emitAsync
-import logging.AppLog
+import app.log.AppLog
 import cmd9x7.AppCacheHolder
 import data.music.MusicListDbWriter
 import musiclabel.LabelParser
@@ -68,7 +68,7 @@ suspend fun MusicLabelAssignViewModel.setLabels2MusicList(
     }
 
     if(res.errcode == 200){
-        val context = AppContext.get()
+        val context = AppHolder.get()
         val selectIds = ids
         val musicIdList = musicIds.toList()
         AppLog.i(

@@ -4,11 +4,11 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import app.torvevia.AnonymousBannerPresenter
 import app.torvevia.AnonymousSceneState
-import applog.AppLog
+import app.log.AppLog
 import bannercallback.PresenterCallback
 import binding.DensityUtils
 import livedata.LiveDataMapper
-import livedata.observeWithLifecycle
+import app.lifecycle.observeWithLifecycle
 import scene.SceneScheduler
 import sg.bigo.arch.mvvm.ViewComponent
 

@@ -29,9 +29,9 @@ import ime.ActivityWindowDelegate
 import ime.ActivityWindowDelegateImpl
 import ime.ImeStateListener
 import livedata.emitValue
-import livedata.mediateDistinct
+import app.lifecycle.mediateDistinct
 import sg.bigo.orangy.R
-import toast.ToastUtil
+import toast.ToastHelper
 import galvalio.VideoCommentViewModel
 
 class VideoCommentInputFieldFragment : BottomWrapDialogFragment() {
@@ -180,7 +180,7 @@ class VideoCommentInputFieldFragment : BottomWrapDialogFragment() {
                         val inputSubString = text.substring(0, MAX_INPUT_LENGTH)
                         videoCommentEditBox.setText(cmhq7j_2.cmqv9s(inputSubString))
                         videoCommentEditBox.setSelection(MAX_INPUT_LENGTH)
-                        ToastUtil.showToastInternal(R.string.comment_length_max)
+                        ToastHelper.showToastInternal(R.string.comment_length_max)
                     }
                 }
             })

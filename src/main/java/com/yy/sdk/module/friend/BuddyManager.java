@@ -13,7 +13,7 @@ import androidx.compose.animation.cmflnn_2;
 
 import solrilin.EmulatorDetector;
 
-import appholder.AppHolder;
+import app.globals.AppHolder;
 
 import broadcast.BroadcastUtils;
 
@@ -24,7 +24,7 @@ import buddyproto.FindNeighborResponse;
 import buddyproto.GetCarByIdReq;
 import buddyproto.SyncBuddyRequest;
 
-import callback.AuthService;
+import auth.AuthService;
 import callback.RelationInfoListener;
 
 import config.ConfigBinder;
@@ -52,7 +52,7 @@ import lorsatra.SeqMessageSender;
 
 import linkd.LinkdClient;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import parse.IntParser;
 
@@ -81,7 +81,7 @@ import com.yy.sdk.module.userinfo.AppUserInfoManager;
 import com.yy.sdk.module.userinfo.UserInfoCallback;
 import com.yy.sdk.proto.appserver.ENUM_ADD_BUDDY_OP;
 import com.yy.sdk.proto.appserver.ENUM_ADD_BUDDY_SERVER_OP;
-import com.yy.sdk.util.ThreadPools;
+import com.yy.sdk.util.ThreadManager;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -676,7 +676,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
         this.pushClient = pc;
         this.userInfoManager = userInfoManager;
         // setBlackList posts its list-full task to this handler.
-        this.handler = ThreadPools.getHandler();
+        this.handler = ThreadManager.getHandler();
         this.messageSender = messageSender;
         ((LinkdClient) pc.linkd).registerPushHandler(new PushCallBack<FindNeighborResponse>() {
             @Override

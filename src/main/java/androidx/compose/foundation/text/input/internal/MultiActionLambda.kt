@@ -4,11 +4,11 @@ import android.text.TextUtils
 import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.platform.LocalWindowInfo
 import app.func.NullaryFunction
-import log.AppLog
+import app.log.AppLog
 import activity.ActivityTracker
 import minicard.ComponentNotFound
 import member.MemberInfo
-import host.ActivityHost
+import app.component3.ActivityHost
 import interop.ActivityInterop
 import resource.ResourceCache
 import app.download3.VideoServices

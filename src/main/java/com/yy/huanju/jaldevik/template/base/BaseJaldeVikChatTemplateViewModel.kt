@@ -5,7 +5,7 @@ import cmd9x7.AppCacheHolder
 import app.avatar.CallbackAdapter
 import alrodor.MultiCallbackAdapter
 import avatar.box.AvatarBoxInfo
-import avatarframe.AvatarFrameMap
+import avatar.AvatarFrameMap
 import norverio.AddCommentCallback
 import cmx2py.cmfk0r_2
 import cmx2py.cmwu5p_2
@@ -20,7 +20,7 @@ import com.yy.sdk.module.theme.ThemeStatus
 import com.yy.sdk.protocol.userinfo.UserLevelInfo
 import app.diagnostics2.GroupCallController
 import kotlinx.coroutines.launch
-import log.AppLog
+import app.log.AppLog
 import app.pack.medal.MultiCallbackListener
 import org.greenrobot.eventbus.ThreadMode
 import pubsub.PublishTopic

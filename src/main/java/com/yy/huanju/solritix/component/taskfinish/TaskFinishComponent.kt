@@ -10,8 +10,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProviders
-import baseview.BaseView
-import binding.ViewFinder
+import base.BaseView
+import bindingutil.ViewFinder
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomFragmentComponent
 import com.yy.huanju.component.bus.ComponentBusEvent
 import com.yy.huanju.image.HelloImageView
@@ -22,7 +22,7 @@ import effect.EffectQueue
 import app.marker.Tagged
 import guardtask.TaskFinishInfo
 import helper.ComponentHelper
-import host.ActivityHost
+import app.component3.ActivityHost
 import listener.RoomTagListener
 import log.LogHelper
 import app.component4.ComponentAware

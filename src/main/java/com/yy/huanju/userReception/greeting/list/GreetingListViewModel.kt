@@ -15,7 +15,7 @@ import app.greeting.list.TextGreetingItem
 import greeting.VoiceGreetingItem
 import hello.new_user_match.NewUserMatchProto
 import kotlinx.coroutines.launch
-import log.AppLog
+import app.log.AppLog
 import network.RequestSender
 import result.Result2
 import result.ResultHelper
@@ -83,7 +83,7 @@ class GreetingListViewModel(val sceneType: Int) : ScopedViewModel(),
         } catch (e: Exception) {
             e.printStackTrace()
             playingItem = null
-            ToastHelper.showToastInternal(strRes = R.string.tez)
+            ToastHelper.showToastInternal(msgId = R.string.tez)
         }
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.camera.camera2.internal.cmh2ak_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import binding.ViewFinder
+import bindingutil.ViewFinder
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.room.interactivegame.digitbomb.DigitBombStage
 import com.yy.huanju.room.interactivegame.digitbomb.panel.DigitBombBasePanel
@@ -17,7 +17,7 @@ import com.yy.huanju.room.interactivegame.digitbomb.widget.DigitBombStageIndicat
 import com.yy.huanju.widget.ImageTextButton
 import databinding.DigitBombAudienceBinding
 import sg.bigo.orangy.R
-import utils.DimenUtils
+import util.DimenUtils
 
 class DigitBombAudiencePanel : DigitBombBasePanel<DigitBombAudienceBinding>() {
 
