@@ -3,8 +3,8 @@ package com.yy.huanju.solritix.component.taskfinish
 import androidx.lifecycle.MutableLiveData
 import app.log.AppLog
 import com.yy.huanju.commonModel.bbst.ChatRoomNotifyLet
-import dispatch.RalvoLorHelper
-import eventbus.EventBus
+import common.RalvoLorHelper
+import event.EventBus
 import guardtask.TaskFinishInfo
 import app.marker.TaskRunnable
 import listener.RoomTagListener
