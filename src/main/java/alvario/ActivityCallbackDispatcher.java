@@ -2,7 +2,7 @@ package alvario;
 
 import android.view.View;
 
-import app.common.AppHolder;
+import app.globals.AppHolder;
 import app.soldezo.net.StatusInfo;
 import app.soldezo.net.StatusListener;
 import app.lifecycle.SwitchFunction;
@@ -14,10 +14,10 @@ import app.roomjoin.JoinTaskRunner;
 import app.roomproto.JoinRoomResult;
 
 import com.cm.chatroom.lockscreen.LockScreenRoomActivity;
-import com.cm.contactinfo.display.norlevia.NorleViaActivity;
-import com.cm.contactinfo.edit.ContactEditActivity;
+import com.yy.huanju.contactinfo.display.norlevia.NorleViaActivity;
+import com.yy.huanju.contactinfo.edit.ContactEditActivity;
 import com.yy.huanju.karaokemusic.search.KaraokeSearchBaseFragment;
-import com.yy.huanju.jaldevik.JaldeVikComponent;
+import com.yy.huanju.component.jaldevik.JaldeVikComponent;
 import com.yy.huanju.room.bralabex.songlist.mymusic.BralaBexMyMusicFragment;
 import com.yy.huanju.util.LoginStateObserver;
 import com.yy.huanju.widget.flowlayout.FlowLayout;

@@ -3,9 +3,9 @@ package config;
 import android.content.Context;
 import android.os.RemoteException;
 
-import log.AppLog;
+import app.log.AppLog;
 
-import AppHolder.AppInfo;
+import appinfo.AppInfo;
 
 import app.device2.DeviceUtils;
 

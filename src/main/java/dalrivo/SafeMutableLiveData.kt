@@ -8,9 +8,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import cancellable.AnonymousMatchRequest
 import cancellable.Cancellable
-import func.NullaryFunction
+import app.func.NullaryFunction
 import func.UnaryFunction
-import common.AppLog
+import app.log.AppLog
 
 // MutableLiveData whose calls and observers report exceptions to the handler instead of crashing.
 class SafeMutableLiveData<T> : MutableLiveData<T>() {

@@ -14,7 +14,7 @@ import app.lifecycle.ScopedViewModel
 import com.yy.huanju.contact.event.FriendOpEvent
 import com.yy.huanju.video.view.VideoCommentItemType
 import com.yy.huanju.video.viewmodel.InputFieldStatus
-import common.AppHolder
+import app.globals.AppHolder
 import common.isLoggedIn
 import dialog.DialogHelper
 import event.ObserverProxyHandler
@@ -25,7 +25,7 @@ import flutterbridges.FlutterBridges
 import flutterevent.FlutterEventChannel
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.launch
-import log.AppLog
+import app.log.AppLog
 import model.CommentItem
 import moment.MomentService
 import org.greenrobot.eventbus.ThreadMode

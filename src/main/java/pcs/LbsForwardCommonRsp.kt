@@ -1,7 +1,7 @@
 package pcs
 
-import protocol.Protocol
-import marshal.ProtoHelper
+import telvetia.ProtocolMessage
+import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import java.util.Arrays
@@ -14,7 +14,7 @@ class LbsForwardCommonRsp(
     var resCode: Int = 0,
     var oriUri: Int = 0,
     var payload: ByteArray? = null
-) : Protocol {
+) : ProtocolMessage {
 
     override fun marshall(out: ByteBuffer): ByteBuffer {
         out.putInt(seqId)

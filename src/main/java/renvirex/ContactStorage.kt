@@ -10,7 +10,7 @@ import androidx.camera.camera2.internal.cmf7y6
 import androidx.compose.ui.layout.cmjwfd_2
 import androidx.core.content.pm.cmwu5p_2
 
-import app.AppHolder
+import app.globals.AppHolder
 
 import broadcast.BroadcastUtils
 
@@ -28,7 +28,7 @@ import app.friend.request2.FriendRequestData
 
 import cmd9x7.DefaultAvatarHolder
 
-import util.AppLog
+import app.log.AppLog
 import util.PinyinUtils
 
 import com.cm.content.provider.ContactProvider
@@ -39,7 +39,7 @@ import com.yy.huanju.contacts.ContactStruct
 import com.yy.huanju.content.report.DatabaseExReport
 import com.yy.huanju.datatypes.YYNoticeMessage
 import com.yy.huanju.util.GsonUtils
-import com.yy.sdk.module.userinfo.UserExtraInfo
+import sg.bigo.moji.netlib.protocol.user.UserExtraInfo
 import com.yy.sdk.proto.appserver.ENUM_ADD_BUDDY_OP
 
 import java.util.ArrayList
@@ -48,7 +48,7 @@ import java.util.Vector
 
 import kotlinx.coroutines.launch
 
-import sg.bigo.hello.framework.coroutines.getAppScope
+import sg.bigo.hello.framework.coroutines.appScope
 import sg.bigo.orangy.R
 import sg.bigo.sdk.message.datatype.BigoMessage
 
@@ -358,7 +358,7 @@ class ContactStorage : FriendRequestCallback {
             if (info == null) {
                 AppLog.logError("TimelineManager", "insertCardMessage ContactInfoStruct is null, return")
             } else {
-                getAppScope().launch {
+                appScope.launch {
                     TimelineManager.insertCardMessage(info, message, contactMessageTime, uid)
                 }
             }
@@ -375,7 +375,7 @@ class ContactStorage : FriendRequestCallback {
                 messageSequence.uid = uid
                 messageSequence.time = messageTime
                 messageSequence.chatId = chatId
-                getAppScope().launch {
+                appScope.launch {
                     TimelineManager.insertPaperPlaneMessage(uid, messageSequence, sequenceMessageTime, createTime)
                 }
             }
@@ -434,7 +434,7 @@ class ContactStorage : FriendRequestCallback {
             // for source type 15.
             val contactTimelineTime = nowTime + 1
             if (sourceType == 15) {
-                getAppScope().launch {
+                appScope.launch {
                     TimelineManager.insertPartnerMessage(uid, contactTimelineTime)
                 }
             }

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.cmjxls_2
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 
-import appcontext.AppHolder
+import app.globals.AppHolder
 import appversion.AppVersionProvider
 import captcha.GeePicCallback
 import captcha.GeePicCallbackAdapter
@@ -29,8 +29,8 @@ import login.ipc.CallbackForwarder
 import lbs.ILbsService
 import lbs.LbsCallback
 import listener.CompleteListener
-import livedata.SafeLiveData
-import log.AppLog
+import app.lifecycle.SafeLiveData
+import app.log.AppLog
 import music.SongReportEntity
 import prefs.PrefsFactory
 import protocol.ProtocolData

@@ -12,13 +12,13 @@ import cmd9x7.AppCacheHolder
 import callback.CallbackHolder
 import com.yy.sdk.stat.HelloMediaStat
 import com.yy.sdk.stat.HelloRoomStat
-import common.AppHolder
+import app.globals.AppHolder
 import common.DeviceUtils
 import app.contract.EmptyMarker
 import device.DeviceInfo
 import httpstat.HttpStat
 import live.stat.LiveStatSdk
-import logging.AppLog
+import app.log.AppLog
 import mediaservice.MediaServiceManager
 import roomstat.RoomStatManager
 import sg.bigo.hello.room.impl.stat.PMediaStat

@@ -10,12 +10,12 @@ import com.cm.webcomponent.WebBigoComponentActivity
 import com.yy.huanju.service.GetGuildRoomLabelByUidReqBody
 import com.yy.huanju.service.GetGuildRoomLabelByUidRes
 import com.yy.huanju.util.GsonUtils
-import log.AppLog
+import app.log.AppLog
 import music.SongInfo
 import network.ApiResult
 import cmesyg.ProtoPushRegistry
 import ranges.IntegerRange
-import resource.ResourceUtils
+import sg.bigo.common.ResourceUtils
 import sg.bigo.orangy.R
 import webapi.WebRequest
 import webapi.WebRequestCallback

@@ -16,14 +16,14 @@ import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.view.ChatroomMsgCommonView
 import com.yy.huanju.widget.recyclerview.BaseItemData
 import com.yy.huanju.widget.recyclerview.base.BaseHolderProxy
-import component.Component
+import app.component4.Component
 import databinding.GuardGroupJoinBinding
 import databinding.TimelineEmotionBinding
 import app.karaoke4.OrderSongClickAction
 import match.DalbeVioRequest
 import sg.bigo.orangy.R
 import galvalio.TypedTaskCallable
-import viewbinding.ViewBindingHolder
+import binding.ViewBindingHolder
 import viewbinding.ViewBindingUtils
 
 /**

@@ -2,12 +2,12 @@ package app.chatroom.msg;
 
 import android.widget.TextView;
 
-import application.AppHolder;
+import app.globals.AppHolder;
 import car.GetCarByIdReq;
 import app.func.UnaryFunction;
 import cmem18.TextHelper;
 import kotlin.Unit;
-import log.AppLog;
+import app.log.AppLog;
 import network.NetworkUtils;
 import proto.ProtoRequest;
 import request.ProtoOptions;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.compose.ui.graphics.cmgvgl_2;
 
-import activitystack.ActivityStack;
+import app.globals.AppHolder;
 
 import album.AlbumViewer;
 
@@ -24,13 +24,13 @@ import picker.SelectorItemHolder;
 
 import reddot.RedDotManager;
 
-import toast.ToastUtils;
+import toast.ToastHelper;
 
 import webhelper.CustomServiceHelper;
 
 import com.cm.commonView.cropimage.CropperActivity;
 import com.cm.commonView.imagepicker.ImageSelectorActivity;
-import com.cm.feature.gamefriend.gameprofile.view.GameProfileActivity;
+import com.yy.huanju.feature.gamefriend.gameprofile.view.GameProfileActivity;
 import com.yy.huanju.torveVia.base.AnonymousCommonDialog;
 import com.yy.huanju.component.minimusicPlayer.MiniMusicPlayer;
 import com.yy.huanju.component.numeric.view.NumericTagView;
@@ -112,7 +112,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
                 // With no members selected the room is not locked, and a toast is shown instead.
                 if (uids.isEmpty()) {
-                    ToastUtils.showToastInternal(0L, R.string.pnr, 0, 14);
+                    ToastHelper.showToastInternal(0L, R.string.pnr, 0, 14);
                     return;
                 } else {
                     roomLockBaseFragment.performLockChatRoomClick(3, uids);
@@ -150,7 +150,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 MineViewModel mineViewModel = entry.viewModel;
                 // getClass() only forces a NullPointerException if the entry has no view model.
                 mineViewModel.getClass();
-                Activity activity = ActivityStack.getTopActivity();
+                Activity activity = AppHolder.getTopActivity();
                 // The service page opens only when a top activity exists and is not finishing. The
                 // red dot and badge below are cleared in every case.
                 if (activity != null && !activity.isFinishing()) {

@@ -9,8 +9,8 @@ import androidx.compose.ui.draganddrop.cmfk0r_2
 
 import audiodevice.AudioDeviceCallback
 
-import common.AppContext
-import common.UiThread
+import app.globals.AppHolder
+import common.RalvoLorHelper
 
 import galnomex.GalnoMexSettings
 
@@ -22,7 +22,7 @@ import report.EventReporter
 
 import stat.RoomSessionStat
 
-import toast.ToastUtil
+import toast.ToastHelper
 
 import sg.bigo.orangy.R
 
@@ -37,7 +37,7 @@ class AudioDeviceListener(private val roomViewModel: RoomAudioManager) : AudioDe
      */
     override fun onAudioDeviceChanged() {
         if (isAlive(roomViewModel.roomController) || isRoomLocked(roomViewModel.roomController)) {
-            UiThread.removeCallbacks(roomViewModel.retryTask)
+            RalvoLorHelper.removeCallbacks(roomViewModel.retryTask)
             roomViewModel.restartAudioDevice()
         }
     }
@@ -58,7 +58,7 @@ class AudioDeviceListener(private val roomViewModel: RoomAudioManager) : AudioDe
             LogUtils.info("Room/AudioDeviceManager", "onEarphoneStatusChange, connect: $mute")
             if (!mute) {
                 if (roomViewModel.currentAudioState().isMicOn) {
-                    ToastUtil.showToast(R.string.qa_)
+                    ToastHelper.showToast(R.string.qa_)
                 }
                 roomViewModel.updateGalnoMex(closeLocalEcho = false, updateState = true)
             } else if (cmezzo.cmjo7z()) {
@@ -71,10 +71,10 @@ class AudioDeviceListener(private val roomViewModel: RoomAudioManager) : AudioDe
             if (!cmfk0r_2.cmh2ak) {
                 // The AudioManager is needed only for the last_speakeron field of the report.
                 val audioManager =
-                        AppContext.getContext().getSystemService(Context.AUDIO_SERVICE)
+                        AppHolder.getContext().getSystemService(Context.AUDIO_SERVICE)
                                 as AudioManager
-                val isWiredHeadset = HeadsetUtils.isWiredHeadsetOn(AppContext.getContext())
-                val isBluetoothHeadset = HeadsetUtils.isBluetoothHeadsetOn(AppContext.getContext())
+                val isWiredHeadset = HeadsetUtils.isWiredHeadsetOn(AppHolder.getContext())
+                val isBluetoothHeadset = HeadsetUtils.isBluetoothHeadsetOn(AppHolder.getContext())
                 if (isWiredHeadset || isBluetoothHeadset) {
                     // The flag is set only once a wired or Bluetooth headset is found, so a call
                     // with neither tries again next time.

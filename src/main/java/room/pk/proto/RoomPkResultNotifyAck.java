@@ -4,14 +4,14 @@ import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 import java.util.HashMap;
 
-import marshal.ProtoHelper;
-import protocol.Protocol;
+import sg.bigo.svcapi.proto.ProtoHelper;
+import telvetia.ProtocolMessage;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
 /**
  * Wire layout is seqid, roomid, then the reserved string map, with no result field.
  */
-public class RoomPkResultNotifyAck implements Protocol {
+public class RoomPkResultNotifyAck implements ProtocolMessage {
     public long roomid;
     public final HashMap reserved = new HashMap();
     public int seqid;

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.cm.chatroom.zensavio.ordermenu.old.UploadPlaylistActivity;
 import com.cm.contactinfo.bgsetting.ContactBgSettingActivity;
-import com.cm.contactinfo.display.norlevia.memory.NorleViaMemoryActivityV2;
+import com.yy.huanju.contactinfo.display.norlevia.memory.NorleViaMemoryActivityV2;
 import com.cm.login.safeverify.view.SafeCenterActivity;
 import com.cm.mbti.activity.PartnerPublishActivity;
 import com.cm.room.bralabex.songlist.search.local.LocalSearchActivity;
@@ -26,7 +26,7 @@ import com.yy.huanju.gift.boardv2.view.GiftBoardFragmentV2;
 import com.yy.huanju.mainpage.mine.container.ProfileContainerItemBinder;
 import com.yy.huanju.mbti.data.DeclarationInfoData;
 import com.yy.huanju.musiccenter.batch.MyMusicBatchFragment;
-import com.yy.huanju.noble.impl.UserNobleEntity;
+import com.yy.huanju.chatroom.chests.noble.UserNobleEntity;
 import com.yy.huanju.paperplane.home.genderpicker.PaperPlaneGenderPickerDialog;
 import com.yy.huanju.room.bralabex.songlist.BaseAudioListItemData;
 import com.yy.huanju.room.minigame.entertainment.choose.MiniGameChooseDialog;

@@ -2,15 +2,15 @@ package com.yy.huanju.audiodebug
 
 import android.content.Context
 import android.content.Intent
-import app.AppHolder
+import app.globals.AppHolder
 import cmd9x7.AppCacheHolder
 import com.lorlator.mobile.mediasdk.YYMediaJniProxy
-import coroutine.AppDispatchers
+import dispatchers.AppDispatchers
 import java.io.File
 import json.JsonParser
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import log.AppLog
+import app.log.AppLog
 import mediaupload.MediaUploadTask
 import room.RoomManagerHolder
 import sg.bigo.common.FileUtils

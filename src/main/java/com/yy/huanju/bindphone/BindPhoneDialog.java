@@ -36,7 +36,7 @@ import androidx.compose.foundation.lazy.layout.cmirdj_2;
 
 import cmem18.ContextUnwrapper;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 import phonebinding.AddCommentCallback;
 import phonebinding.AnonymousMatchRequest;
@@ -44,9 +44,9 @@ import phonebinding.BindPhoneView;
 import phonebinding.ClickConsumer;
 import phonebinding.TouchListener;
 
-import appbase.AppHolder;
-import appbase.CpWarHelper;
-import appbase.DimenUtils;
+import app.globals.AppHolder;
+import appholder.CpWarHelper;
+import app.util.DimenUtils;
 
 import view.click.ViewClicks;
 

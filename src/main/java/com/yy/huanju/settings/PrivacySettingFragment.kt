@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProviders
-import collection.AvatarFrameMap
+import avatar.AvatarFrameMap
 import com.cm.MyApplication
 import com.cm.commonView.FragmentContainerActivity
 import com.cm.commonView.FragmentContainerActivity.FragmentEnum
@@ -32,7 +32,7 @@ import com.yy.sdk.util.NetWorkStateCache
 import com.yy.sdk.util.RemarkHelper
 import databinding.PrivacySettingBinding
 import kotlinx.coroutines.launch
-import log.AppLog
+import app.log.AppLog
 import network.RequestSender
 import prefs.PrefsFactory
 import protocol.SetUserBuddyRemarkResponse

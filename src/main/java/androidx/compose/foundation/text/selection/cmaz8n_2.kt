@@ -4,7 +4,7 @@ import android.content.Intent
 import android.text.TextUtils
 import androidx.compose.ui.layout.cmirdj_2
 import app.gift3.CarBoardPresenter
-import com.cm.contactinfo.display.activity.ContactInfoActivityNew
+import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import com.cm.socialstate.activity.FriendSocialStateActivity
 import com.yy.huanju.chatroom.zensavio.music.order.AlreadySungFragment
 import com.yy.huanju.chatroom.zensavio.ordermenu.custom.AddCustomSongViewModel
@@ -31,13 +31,13 @@ import coroutine.CoroutineActionHolder
 import app.func.NullaryFunction
 import app.func.UnaryFunction
 import honor.HonorService
-import livedata.LiveDataExt
-import logging.AppLog
+import livedata.LiveDataUtils
+import app.log.AppLog
 import servicemanager.ServiceManager
 import sg.bigo.orangy.R
 import songorder.SongOrder
 import tips.TipsHolder
-import toast.ToastUtils
+import toast.ToastHelper
 import uidstate.UidStateHolder
 import userhonor.HonorInfo
 import vipicon.VipIconSparseArray
@@ -151,7 +151,7 @@ class cmaz8n_2(
             if (res == success) {
                 // mView may be null, in which case only the toast or onSaveFailed still runs.
                 presenter.mView?.hideProgress()
-                ToastUtils.showToast(0L, R.string.h1_, 0, 12)
+                ToastHelper.showToast(0L, R.string.h1_, 0, 12)
             } else {
                 presenter.onSaveFailed()
             }
@@ -173,7 +173,7 @@ class cmaz8n_2(
         22 -> PackHomePageAvatarFragment.handleUseClick(cmhkod as PackHomePageAvatarFragment, o as Int)
         23 -> {
             val holder = cmhkod as TipsHolder
-            LiveDataExt.emit(
+            LiveDataUtils.emit(
                 holder.message,
                 androidx.compose.ui.input.pointer.cmclle_2.cmy4a4(R.string.e0u, o as Int)
             )

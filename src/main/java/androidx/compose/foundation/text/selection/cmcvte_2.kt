@@ -3,7 +3,7 @@ package androidx.compose.foundation.text.selection
 import android.content.Context
 import android.os.BaseBundle
 import android.text.SpannableStringBuilder
-import app.AppHolder
+import app.globals.AppHolder
 import callback2.Callback
 import chatmsg.ChatMessage
 import chatroom.ChatRoomController
@@ -19,7 +19,7 @@ import java.io.IOException
 import java.io.Reader
 import java.io.StringWriter
 import java.util.ArrayList
-import logging.AppLog
+import app.log.AppLog
 import org.json.JSONException
 import org.json.JSONObject
 import sg.bigo.orangy.R

@@ -58,7 +58,7 @@ import errorlog.ErrorLog
 import kotlin.Pair
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import livedata.LiveDataExt
+import livedata.LiveDataUtils
 import livevideo.ResolutionModeListener
 import log.Logger
 import miclimit.IMicLimitApi
@@ -87,11 +87,11 @@ import sg.bigo.hello.framework.mvvm.collectWithLifecycle
 import sg.bigo.orangy.R
 import themeapi.IThemeApi
 import themeicon.ThemeIconLoader
-import toast.ToastUtils
+import toast.ToastHelper
 import uidext.isMe
 import undercover.UndercoverGame
-import util.AppContext
-import util.DisplayUtils
+import sg.bigo.common.AppContext
+import util.DimenUtils
 import util.UiHandler
 import util.ViewUtils
 import viewadapter.BottomViewAdapter
@@ -287,7 +287,7 @@ class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, 
                     val micOpen = audioState.micOpen
                     val streamVolume = (AppContext.getSystemService("audio") as AudioManager).getStreamVolume(3)
                     if (!micOpen && !audioState.speakerOpen || streamVolume == 0) {
-                        ToastUtils.show(R.string.r2r)
+                        ToastHelper.show(R.string.r2r)
                     }
                 } catch (e: Exception) {
                     ErrorLog.log(e, StringBuilder("hintMuteStatus error: "), TAG)
@@ -311,9 +311,9 @@ class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, 
         barrageView.setOnClickListener {
             val barrage = bottomBinding.barrageView!!
             if (barrage.isSelected) {
-                ToastUtils.show(R.string.esa)
+                ToastHelper.show(R.string.esa)
             } else {
-                ToastUtils.show(R.string.ezr)
+                ToastHelper.show(R.string.ezr)
             }
             cmwu5p_2.cmqv9s(!barrage.isSelected, "key_show_barrage", "key_show_barrage", 0)
             barrage.isSelected = SharePrefManager.isShowBarrage()
@@ -423,7 +423,7 @@ class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, 
                 url,
                 null,
                 null,
-                DisplayUtils.dp2px(16F),
+                DimenUtils.dp2px(16F),
                 0.7f
             )
         })
@@ -435,7 +435,7 @@ class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, 
         val viewLifecycleOwner = viewLifecycleOwner ?: return
         val themeVm = ViewModelHelper.get(fragment, ThemeViewModel::class.java)
         themeViewModel = themeVm
-        LiveDataExt.observe(themeVm.themeConfig, viewLifecycleOwner) { adaptThemeIcons() }
+        LiveDataUtils.observe(themeVm.themeConfig, viewLifecycleOwner) { adaptThemeIcons() }
     }
 
     /**

@@ -12,7 +12,7 @@ import componentconfig.ComponentConfig
 import app.component.ComponentOwner
 import event.EventBus
 import layers.DynamicLayersHelper
-import locator.ServiceLocator
+import service.ServiceLocator
 import lottery.api.DorviNiaDataSource
 import lotterylistener.DorviNiaListener
 import app.lottery.party.GetPartyResultRes
@@ -22,7 +22,7 @@ import app.component4.ComponentAware
 import app.component4.ComponentContainer
 import mvp.BaseView
 import uiutils.CpWarHelper
-import uiutils.DimenUtils
+import util.DimenUtils
 import utils.AppLog
 import utils.ScreenUtils
 import wrapper.ComponentHost

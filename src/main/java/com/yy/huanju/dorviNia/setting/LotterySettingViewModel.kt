@@ -10,12 +10,12 @@ import com.yy.huanju.dorviNia.setting.specificgift.SpecificGiftBean
 import event.EventBus
 import kotlinx.coroutines.launch
 import listener.LotteryPartyListener
-import log.AppLog
+import app.log.AppLog
 import lottery.api.DorviNiaDataSource
 import app.lottery.party.CreatePartyConf
 import service.ServiceLocator
 import dalrivo.BaseViewModel
-import viewmodel.ObservableLiveData
+import livedata.ObservableLiveData
 
 class LotterySettingViewModel : BaseViewModel(), LotteryPartyListener {
 

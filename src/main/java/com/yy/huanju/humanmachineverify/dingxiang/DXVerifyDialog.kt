@@ -15,18 +15,18 @@ import com.google.gson.JsonIOException
 import com.yy.huanju.util.GsonUtils
 import com.yy.huanju.widget.dialog.CommonDialogFragment
 import com.yy.huanju.widget.dialog.CoroutineResultSlot
-import common.AppLog
+import app.log.AppLog
 import common.ScreenUtils
 import app.soldezo.net.SoldeZoApi
 import soldezo.VerifyResult
 import kotlinx.coroutines.launch
 import livedata.emitAsync
 import app.soldezo.report.HMTechReporter
-import resource.ResourceUtils
+import sg.bigo.common.ResourceUtils
 import sg.bigo.orangy.R
 import toast.ToastPlugin
 import verify.DXVerifyViewModel
-import viewutil.ViewFinder
+import views.ViewFinder
 
 /**
  * 顶象人机验证对话框

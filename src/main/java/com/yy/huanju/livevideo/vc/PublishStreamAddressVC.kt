@@ -13,15 +13,15 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import appcontext.AppContextProvider
+import app.globals.AppHolder
 import clipboard.ClipboardHelper
 import com.cm.chatroom.newRoom.activity.ChatRoomActivity
 import com.yy.huanju.livevideo.vc.base.BaseLiveVideoViewComponent
 import com.yy.huanju.jaldevik.JaldeVikViewModel
 import com.yy.huanju.webcomponent.RoomWebViewDialogUtil
 import com.yy.huanju.widget.dialog.CommonDialogV3
-import common.AppHolder
-import common.dp
+import app.globals.AppHolder
+import dimen.dp
 import config.ThreadCheckConfig
 import java.util.concurrent.TimeUnit
 import kotlin.LazyThreadSafetyMode
@@ -37,7 +37,7 @@ import sg.bigo.orangy.R
 import toast.ToastHelper
 import viewbinding.PublishStreamAddressBinding
 import viewbinding.VideoSurface
-import viewfinder.ViewFinder
+import views.ViewFinder
 
 class PublishStreamAddressVC(lifecycleOwner: LifecycleOwner, private val binding: VideoSurface) :
     BaseLiveVideoViewComponent(lifecycleOwner) {
@@ -155,7 +155,7 @@ class PublishStreamAddressVC(lifecycleOwner: LifecycleOwner, private val binding
     private fun copyAddress(it: View) {
         // This copies the displayed text, which is empty until addressFlow has emitted.
         ClipboardHelper.copy(
-            AppContextProvider.getContext(),
+            AppHolder.getContext(),
             inflateBinding.address.text.toString()
         )
         ToastHelper.showToastInternal(
@@ -167,7 +167,7 @@ class PublishStreamAddressVC(lifecycleOwner: LifecycleOwner, private val binding
     }
 
     private fun copyKey(it: View) {
-        ClipboardHelper.copy(AppContextProvider.getContext(), inflateBinding.key.text.toString())
+        ClipboardHelper.copy(AppHolder.getContext(), inflateBinding.key.text.toString())
         ToastHelper.showToastInternal(
             0L,
             R.string.copy_success,

@@ -20,7 +20,7 @@ import com.yy.huanju.commonModel.entity.UserAccountTypeInfo
 import com.yy.huanju.mainpage.mine.data.VipFreeWelfareData
 import com.yy.huanju.mainpage.mine.item.VipItem
 import com.yy.huanju.manager.MineVipTipsManager
-import com.yy.huanju.noble.impl.UserNobleEntity
+import com.yy.huanju.chatroom.chests.noble.UserNobleEntity
 import com.yy.huanju.socialstate.manager.SocialStateInfoManager
 import com.yy.sdk.proto.linkd.Listener
 import config.ConfigHolder
@@ -43,7 +43,7 @@ import linkd.LinkdClient
 import livedata.EventLiveData
 import livedata.emitAsync
 import livedata.emitValue
-import log.AppLog
+import app.log.AppLog
 import minepage.AccountStateRefreshTask
 import minepage.LayerStateCollector
 import minepage.PageViewModel

@@ -7,7 +7,7 @@ import audio.AudioLoadListener
 import lorrilix.SingAudio
 import com.yy.huanju.util.StorageManager
 import app.music.crypto.MusicFileEncrypt
-import dispatch.AppDispatchers
+import dispatchers.AppDispatchers
 import downloader.DownloadReporter
 import downloader.DownloadScheduler
 import downloader.DownloadTask
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
-import logging.AppLog
+import app.log.AppLog
 import media.AudioHelper
 import sg.bigo.common.FileUtils
 import stat.DownLoadStat

@@ -23,7 +23,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.lifecycleScope
-import app.AppHolder
+import app.globals.AppHolder
 import com.yy.huanju.commonView.ViewLifeComponent
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.video.data.VideoParams
@@ -34,8 +34,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import livedata.emitValue
-import livedata.observeWithLifecycle
-import log.AppLog
+import app.lifecycle.observeWithLifecycle
+import app.log.AppLog
 import moment.MomentModule
 import player.VideoPlayerManager
 import playercontrol.PlayerController
@@ -61,7 +61,7 @@ import dorrovan.VideoPlayHost
 import dorrovan.VideoPlayerCallback
 import dorrovan.VideoPlayerViewModel
 import dorrovan.VideoSize
-import viewfinder.ViewFinder
+import views.ViewFinder
 import kotlin.math.ceil
 
 /**

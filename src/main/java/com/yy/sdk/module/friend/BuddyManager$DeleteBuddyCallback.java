@@ -4,13 +4,13 @@ import android.os.RemoteException;
 
 import buddyproto.AddBuddyResponse;
 
-import callback.AuthService;
+import auth.AuthService;
 
 import renvirex.FriendRequestCallback;
 import renvirex.FriendRequestManager;
 import friendreq.FriendRequestStorage;
 
-import log.AppLog;
+import app.log.AppLog;
 
 import com.yy.sdk.proto.appserver.ENUM_ADD_BUDDY_SERVER_OP;
 

@@ -20,8 +20,8 @@ import friendrequest.AddFriendReq
 import app.friend.request.AddFriendReqTouchListener
 import date.DateUtils
 import databinding.AddFriendReqBinding
-import app.AppHolder
-import viewbinding.ViewFinder
+import app.globals.AppHolder
+import views.ViewFinder
 import app.counter.SourceTagUtils
 import span.SpanHelper
 import com.yy.huanju.image.HelloImageView

@@ -9,7 +9,7 @@ import com.yy.huanju.contact.event.FriendOpEvent
 import com.yy.huanju.uid.Uid
 import eventflow.MutableEventFlow
 import eventflow.ReadOnlyEventFlow
-import flowutil.toStateFlow
+import app.binding.toStateFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import log.AppLog
+import app.log.AppLog
 import remote.RemoteBlacklist
 import services.Services
 import sg.bigo.orangy.R

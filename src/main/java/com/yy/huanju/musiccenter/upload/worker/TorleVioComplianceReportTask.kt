@@ -1,7 +1,7 @@
 package com.yy.huanju.musiccenter.upload.worker
 
 import androidx.compose.ui.node.cmbiy6_2
-import applog.AppLog
+import app.log.AppLog
 import cml0wb.cmjvyf_2
 import com.yy.huanju.contacts.SimpleContactStruct
 import httpservice.HttpServiceApi
@@ -9,7 +9,7 @@ import app.http2.HttpUrlReplaceUtil
 import jsonutil.stringOrEmpty
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
-import servicelocator.ServiceLocator
+import service.ServiceLocator
 import undercover.await
 import userinfo.UserInfoHolder
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import log.AppLog
+import app.log.AppLog
 import sg.bigo.orangy.R
 import app.lifecycle.ScopedViewModel
 
@@ -45,7 +45,7 @@ class PeldaTixGameListViewModel : ScopedViewModel() {
             // during a reload, so the screen does not fall back to a spinner.
             games.isEmpty() -> {
                 if (loading) ListUiState.Loading
-                else ListUiState.Empty(Unit)
+                else ListUiState.Empty
             }
             else -> {
                 // Each item's onClick writes selectedGameId, which re-runs this combine, so the

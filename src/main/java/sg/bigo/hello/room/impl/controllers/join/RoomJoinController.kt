@@ -16,7 +16,7 @@ import androidx.compose.animation.cmflnn_2
 import androidx.compose.ui.graphics.cmpga2_2
 import androidx.core.app.cmel65
 import com.yy.huanju.uid.Uid
-import com.yy.sdk.proto.call.PYYMediaServerInfo
+import sg.bigo.moji.netlib.protocol.media.PYYMediaServerInfo
 import com.lorlator.hello.util.SdkEnvironment
 import controller.BaseController
 import device.AndroidInfoUtils
@@ -38,7 +38,7 @@ import joinflow.JoinRoomTask
 import room.login.LoginRoomTask
 import joinflow.LogoutRoomTask
 import joinflow.RegetMediaChannelTask
-import log.AppLog
+import app.log.AppLog
 import network.ProtoClient
 import proto.ChatRoomCloseNotify
 import proto.GetCarByIdReq
@@ -71,7 +71,7 @@ import sg.bigo.hello.room.impl.utils.PushUICallBack
 import sg.bigo.svcapi.RequestUICallback
 import stat.StatManager
 import task.JoinChannelResRunnable
-import util.AppContext
+import sg.bigo.common.AppContext
 import util.CpWarHelper
 
 class RoomJoinController(

@@ -10,7 +10,7 @@ import com.yy.huanju.mainpage.roomtag.RoomTagHelper
 import com.yy.huanju.manager.room.EnterRoomInfo
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.mvvm.list.ListUiState
-import flowutil.toStateFlow
+import app.binding.toStateFlow
 import app.game.LabelSource
 import app.game.MiniGameLabelItemData
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import listener.RoomClickListener
-import log.AppLog
+import app.log.AppLog
 import app.room.tags.NavigationService
 import outcome.Result2
 import outcome.getOrDefault
@@ -58,7 +58,7 @@ class MiniGameRoomListVM : ScopedViewModel(), RoomClickListener {
         when {
             roomItems == null -> ListUiState.Loading
             roomItems.isEmpty() && isLoading -> ListUiState.Loading
-            roomItems.isEmpty() && loadFailed -> ListUiState.Finished(Unit)
+            roomItems.isEmpty() && loadFailed -> ListUiState.Finished
             roomItems.isEmpty() -> ListUiState.Empty
             else -> ListUiState.Success(roomItems)
         }
