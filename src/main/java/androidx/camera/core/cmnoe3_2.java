@@ -1,0 +1,15 @@
+package androidx.camera.core;
+
+import androidx.annotation.RequiresApi;
+
+/** An image taken from a reader; it must be closed once it is no longer used. */
+@RequiresApi(21)
+public interface cmnoe3_2 extends AutoCloseable {
+    /** Releases the image back to its reader. */
+    @Override
+    void close();
+
+    int getWidth();
+
+    int getHeight();
+}

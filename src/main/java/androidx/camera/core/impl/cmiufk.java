@@ -1,0 +1,45 @@
+package androidx.camera.core.impl;
+
+import android.view.Surface;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+
+import java.util.concurrent.Executor;
+
+/** A source of camera images that hands them out one at a time. */
+@RequiresApi(21)
+public interface cmiufk {
+    /** Returns the latest image, dropping older ones; null when none is ready. */
+    @Nullable
+    androidx.camera.core.cmnoe3_2 cmpga2();
+
+    /** Returns the next image in order; null when none is ready. */
+    @Nullable
+    androidx.camera.core.cmnoe3_2 cmwu5p();
+
+    int cmel65();
+
+    int cmh2ak();
+
+    int getWidth();
+
+    int getHeight();
+
+    @Nullable
+    Surface getSurface();
+
+    /** Calls the listener on the executor each time an image becomes available. */
+    void cmjlxk(@NonNull cmh2ak_2 listener, @NonNull Executor executor);
+
+    /** Removes the listener set with cmjlxk. */
+    void cmqv9s();
+
+    void close();
+
+    /** Told when the reader has an image to take. */
+    interface cmh2ak_2 {
+        void cmh2ak(@NonNull cmiufk imageSource);
+    }
+}
