@@ -1,6 +1,6 @@
 package androidx.compose.animation.core
 
-internal class VectorizedKeyframeSpecElementInfo<V : AnimationVector>(
+internal class VectorizedKeyframeSpecElementInfo<V : cmhkod_2>(
     @JvmField val vectorValue: V,
     @JvmField val easing: Easing
 ) {
