@@ -3,7 +3,7 @@ package androidx.compose.animation.core
 class cml9vw_2<V : cmhkod_2>(@JvmField val cmh2ak: cmc9z4_2) {
     lateinit var cmel65: V
     lateinit var cmpga2: V
-    lateinit var cmwu5p: V
+    lateinit var cmwu5p_3: V
     @JvmField val cmqv9s: Float = 0.0f
 
     fun cmel65(initialVector: V, initialVelocityVector: V): V {
@@ -29,15 +29,15 @@ class cml9vw_2<V : cmhkod_2>(@JvmField val cmh2ak: cmc9z4_2) {
     }
 
     fun cmwu5p(playTime: Long, initialVector: V, initialVelocityVector: V): V {
-        if (!::cmwu5p.isInitialized) {
-            cmwu5p = initialVector.cmwu5p() as V
+        if (!::cmwu5p_3.isInitialized) {
+            cmwu5p_3 = initialVector.cmwu5p() as V
         }
-        val size = cmwu5p.cmel65()
+        val size = cmwu5p_3.cmel65()
         for (i in 0 until size) {
             // initialVector only sets the buffer's shape on the first call. Values depend only on
             // velocity and playTime.
-            cmwu5p.cmqv9s(cmh2ak.cmwu5p(initialVelocityVector.cmh2ak(i), playTime), i)
+            cmwu5p_3.cmqv9s(cmh2ak.cmwu5p(initialVelocityVector.cmh2ak(i), playTime), i)
         }
-        return cmwu5p
+        return cmwu5p_3
     }
 }
