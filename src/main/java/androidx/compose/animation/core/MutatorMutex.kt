@@ -19,7 +19,7 @@ class MutatorMutex {
     companion object {
         // Runs the block with the default priority, cancelling any running mutation of lower priority.
         @JvmStatic
-        suspend fun cmel65(mutatorMutex: MutatorMutex, block: UnaryFunction): Any? {
+        suspend fun cmel65(mutatorMutex: MutatorMutex, block: UnaryFunction<Any?, Any?>): Any? {
             val priority = MutatePriority.Default
             return coroutineScope {
                 val mutator = cmh2ak_2(priority, coroutineContext[Job]!!)
