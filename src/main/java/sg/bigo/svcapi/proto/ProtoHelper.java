@@ -239,11 +239,19 @@ public final class ProtoHelper {
         return marshall(out, values, elementClass);
     }
 
+    public static ByteBuffer writeList(ByteBuffer out, Collection<?> values, Class<?> elementClass) {
+        return marshall(out, values, elementClass);
+    }
+
     public static ByteBuffer marshallMap(ByteBuffer out, Map<?, ?> values, Class<?> valueClass) {
         return marshall(out, values, valueClass);
     }
 
     public static ByteBuffer marshalMap(ByteBuffer out, Map<?, ?> values, Class<?> valueClass) {
+        return marshall(out, values, valueClass);
+    }
+
+    public static ByteBuffer writeMap(ByteBuffer out, Map<?, ?> values, Class<?> valueClass) {
         return marshall(out, values, valueClass);
     }
 
@@ -392,6 +400,12 @@ public final class ProtoHelper {
 
     @SuppressWarnings("rawtypes")
     public static Collection unmarshallCollection(ByteBuffer in, Collection out, Class<?> elementClass)
+            throws InvalidProtocolData {
+        return unMarshall(in, out, elementClass);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static Collection readList(ByteBuffer in, Collection out, Class<?> elementClass)
             throws InvalidProtocolData {
         return unMarshall(in, out, elementClass);
     }
