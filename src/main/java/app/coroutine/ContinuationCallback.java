@@ -2,8 +2,6 @@ package app.coroutine;
 
 import auth.AuthService;
 
-import kotlin.Result;
-
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 // A callback implementation that resumes a Continuation based on the callback's result.
@@ -19,7 +17,7 @@ public final class ContinuationCallback extends AuthService.BlackListCallback {
     @Override
     public final void onSuccess() {
         // Success resumes the waiting coroutine with true.
-        Object result = Result.constructor_impl(Boolean.TRUE);
+        Object result = Boolean.TRUE;
         continuation.resumeWith(result);
     }
 
@@ -28,7 +26,7 @@ public final class ContinuationCallback extends AuthService.BlackListCallback {
     public final void onFailure(int i, String str) {
         // The error code and message are dropped, so the resumed coroutine only sees false and
         // cannot tell failures apart.
-        Object result = Result.constructor_impl(Boolean.FALSE);
+        Object result = Boolean.FALSE;
         continuation.resumeWith(result);
     }
 }

@@ -9,13 +9,13 @@ public final class ReportObservable extends Observable {
     }
 
     /**
-     * start and stop are empty, so lifecycle calls have no effect.
+     * register and unregister are empty, so lifecycle calls have no effect.
      */
     @Override
-    public final void start() {
+    public final void register() {
     }
 
     @Override
-    public final void stop() {
+    public final void unregister() {
     }
 }

@@ -17,7 +17,7 @@ class RoomPkNumInfo : Marshallable {
      */
     var pkUid = 0
     var score = 0L
-    val contributionTop = mutableListOf<PkContribution>()
+    val contributionTop = mutableListOf<RoomPkContributeInfo>()
 
     //扩展字段
     val extraMap = mutableMapOf<String?, String?>()
@@ -43,7 +43,7 @@ class RoomPkNumInfo : Marshallable {
             score = inByteBuffer.long
 
             //proto list contributionTop
-            ProtoHelper.unmarshallList(inByteBuffer, contributionTop, PkContribution::class.java)
+            ProtoHelper.unmarshallList(inByteBuffer, contributionTop, RoomPkContributeInfo::class.java)
 
             //proto map extraMap
             ProtoHelper.unmarshallMap(inByteBuffer, extraMap, String::class.java, String::class.java)
@@ -61,7 +61,7 @@ class RoomPkNumInfo : Marshallable {
         out.putLong(score)
 
         //proto list contributionTop
-        ProtoHelper.marshallList(out, contributionTop, PkContribution::class.java)
+        ProtoHelper.marshallList(out, contributionTop, RoomPkContributeInfo::class.java)
 
         //proto map extraMap
         ProtoHelper.marshallMap(out, extraMap, String::class.java)
