@@ -10,7 +10,7 @@ import java.util.Collections
  * Reorders adapter.data in place during a drag and tells dragListener whether the order ended up
  * different.
  */
-class ItemDragCallback(val adapter: BaseRecyclerAdapter<*, *, *>) : ItemTouchHelper.Callback() {
+class ItemDragCallback(val adapter: BaseRecyclerAdapter) : ItemTouchHelper.Callback() {
     var dragFrom = -1
     var toPosition = -1
     var dragListener: DragListener? = null
@@ -36,11 +36,11 @@ class ItemDragCallback(val adapter: BaseRecyclerAdapter<*, *, *>) : ItemTouchHel
         // moving 1 to 4 swaps (1,2), (2,3), (3,4).
         if (fromPosition < toPosition) {
             for (i in fromPosition until toPosition) {
-                Collections.swap(adapter.data, i, i + 1)
+                Collections.swap(adapter.getData(), i, i + 1)
             }
         } else {
             for (i in fromPosition downTo toPosition + 1) {
-                Collections.swap(adapter.data, i, i - 1)
+                Collections.swap(adapter.getData(), i, i - 1)
             }
         }
         // Reports the result as a single move, matching the net effect of the swaps.

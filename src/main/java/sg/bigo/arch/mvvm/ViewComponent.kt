@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * A piece of a screen that follows the lifecycle of its owner, an activity or a fragment (for a
@@ -34,6 +35,12 @@ abstract class ViewComponent(val lifecycleOwner: LifecycleOwner) {
 
     fun requireActivity(): FragmentActivity =
         activity ?: throw IllegalStateException("$this is not attached to an activity")
+
+    /**
+     * The default view model factory of the owning fragment, else of the activity.
+     */
+    val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = fragment?.defaultViewModelProviderFactory ?: requireActivity().defaultViewModelProviderFactory
 
     private var observedLifecycle: Lifecycle? = null
 

@@ -67,10 +67,7 @@ class HelloRoomWelcomeTextConfig() : Parcelable, Marshallable {
         extras = parcel.readHashMap(HashMap::class.java.classLoader) as Map<String, String>
     }
 
-    /**
-     * With a null parcel nothing is written.
-     */
-    override fun writeToParcel(parcel: Parcel?, flags: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel?.writeByte(welcomeType)
         parcel?.writeByte(configSwitchOn)
         parcel?.writeString(config)
