@@ -6,7 +6,7 @@ import java.util.Map;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
-public class ReportUrlInviteReq implements protocol.RequestProtocol {
+public class ReportUrlInviteReq implements telvetia.ProtocolMessage {
     public Map<String, String> extraMap = new HashMap();
     public int inviteFromHelloId;
     public long installTime;
@@ -25,8 +25,8 @@ public class ReportUrlInviteReq implements protocol.RequestProtocol {
         byteBuffer.putInt(this.uid);
         byteBuffer.putInt(this.inviteFromHelloId);
         byteBuffer.putLong(this.installTime);
-        app.ipc.MarshallHelper.marshallString(this.deviceId, byteBuffer);
-        app.ipc.MarshallHelper.marshallMap(byteBuffer, this.extraMap, String.class);
+        sg.bigo.svcapi.proto.ProtoHelper.marshallString(this.deviceId, byteBuffer);
+        sg.bigo.svcapi.proto.ProtoHelper.marshallMap(byteBuffer, this.extraMap, String.class);
         return byteBuffer;
     }
 
@@ -45,7 +45,7 @@ public class ReportUrlInviteReq implements protocol.RequestProtocol {
     @Override
     public final int size() {
         // appId, seqId, uid and inviteFromHelloId as ints, installTime as a long
-        return (app.ipc.MarshallHelper.calcStringSize(this.deviceId) + ((((4 + 4) + 4) + 4) + 8)) + app.ipc.MarshallHelper.calcMapSize(this.extraMap);
+        return (sg.bigo.svcapi.proto.ProtoHelper.calcStringSize(this.deviceId) + ((((4 + 4) + 4) + 4) + 8)) + sg.bigo.svcapi.proto.ProtoHelper.calcMapSize(this.extraMap);
     }
 
     @Override
