@@ -12,9 +12,9 @@ public final class FlutterAssetResolver implements AssetResolver {
 
     @Override
     public String resolve(String uri) {
-        if (!kotlin.text.cmezzo.cmmfci(uri, "asset://", false)) return uri;
+        if (!kotlin.text.StringsKt.startsWith(uri, "asset://", false)) return uri;
         // The scheme is stripped for the lookup and then added back to the Flutter path.
-        String path = assets.getAssetFilePathByName(kotlin.text.cmy4a4_2.cmflnn(uri, "asset://"));
+        String path = assets.getAssetFilePathByName(kotlin.text.StringsKt.removePrefix(uri, "asset://"));
         return "asset://" + path;
     }
 }
