@@ -10,7 +10,7 @@ import app.remote.RemoteServiceHelper;
 
 import app.globals.AppHolder;
 
-import parser.ConfigParser;
+import json.ConfigParser;
 
 import prefs.PrefsFactory;
 
