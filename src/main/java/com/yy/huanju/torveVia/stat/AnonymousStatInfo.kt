@@ -1,0 +1,26 @@
+package com.yy.huanju.torveVia.stat
+
+/**
+ * One anonymous-match session as the tech report sees it: when it started (and whether in the
+ * background), the stage it reached, the match and dispatch ids, when matching and the call
+ * ended, and why it stopped. transformToMap gives the report's parameters.
+ */
+class AnonymousStatInfo(val startTs: Long, val startedInBackground: Boolean) {
+    var curStage: Int = 0
+    var stopReason: Int = 0
+    var matchId: Long = 0L
+    var dispatchId: String = ""
+    var matchEndTs: Long = 0L
+    var lineEndTs: Long = 0L
+
+    fun transformToMap(): Map<String, String> = mapOf(
+        "start_ts" to startTs.toString(),
+        "in_background" to (if (startedInBackground) "1" else "0"),
+        "stage" to curStage.toString(),
+        "stop_reason" to stopReason.toString(),
+        "match_id" to matchId.toString(),
+        "dispatch_id" to dispatchId,
+        "match_end_ts" to matchEndTs.toString(),
+        "line_end_ts" to lineEndTs.toString()
+    )
+}
