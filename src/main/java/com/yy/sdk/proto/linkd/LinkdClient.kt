@@ -1,0 +1,80 @@
+package com.yy.sdk.proto.linkd
+
+import sdk.linkd.LinkdConnListener
+
+/**
+ * The state of the link to the server, and who hears about it. The network layer reports each
+ * change through [onConnStateChanged]; until it does, the link counts as down. The first time
+ * the link comes up is FirstConnected, every later time LaterReconnected.
+ */
+object LinkdClient {
+    const val STATE_DISCONNECTED = 0
+    const val STATE_CONNECTING = 1
+    const val STATE_CONNECTED = 2
+
+    private val connListeners = ArrayList<LinkdConnListener>()
+    private val listeners = ArrayList<Listener>()
+
+    @Volatile
+    private var state = STATE_DISCONNECTED
+    private var everConnected = false
+
+    @JvmStatic
+    fun isConnected(): Boolean = state == STATE_CONNECTED
+
+    @JvmStatic
+    fun isLinkdConnected(): Boolean = isConnected()
+
+    @JvmStatic
+    @Synchronized
+    fun addConnListener(listener: LinkdConnListener) {
+        if (!connListeners.contains(listener)) {
+            connListeners.add(listener)
+        }
+    }
+
+    @JvmStatic
+    @Synchronized
+    fun removeConnListener(listener: LinkdConnListener) {
+        connListeners.remove(listener)
+    }
+
+    @JvmStatic
+    @Synchronized
+    fun addListener(listener: Listener) {
+        if (!listeners.contains(listener)) {
+            listeners.add(listener)
+        }
+    }
+
+    @JvmStatic
+    @Synchronized
+    fun removeListener(listener: Listener) {
+        listeners.remove(listener)
+    }
+
+    @JvmStatic
+    fun onConnStateChanged(newState: Int) {
+        val connectState: Listener.LinkdConnectState
+        val conns: List<LinkdConnListener>
+        val others: List<Listener>
+        synchronized(this) {
+            if (newState == state) {
+                return
+            }
+            state = newState
+            connectState = when (newState) {
+                STATE_CONNECTED -> if (everConnected) Listener.LinkdConnectState.LaterReconnected else Listener.LinkdConnectState.FirstConnected
+                STATE_CONNECTING -> Listener.LinkdConnectState.Connecting
+                else -> Listener.LinkdConnectState.DisConnected
+            }
+            if (newState == STATE_CONNECTED) {
+                everConnected = true
+            }
+            conns = ArrayList(connListeners)
+            others = ArrayList(listeners)
+        }
+        conns.forEach { it.onLinkdConnStat(newState) }
+        others.forEach { it.notifyConnectState(connectState) }
+    }
+}
