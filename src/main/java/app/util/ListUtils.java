@@ -1,6 +1,8 @@
 package app.util;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 /** Null-safe emptiness checks for collections. */
 public final class ListUtils {
@@ -13,5 +15,10 @@ public final class ListUtils {
 
     public static boolean isNotEmpty(Collection<?> collection) {
         return !isEmpty(collection);
+    }
+
+    /** A new list with the same items, or null for null. */
+    public static <T> List<T> copyOf(Collection<? extends T> collection) {
+        return collection == null ? null : new ArrayList<>(collection);
     }
 }
