@@ -6,7 +6,7 @@ import com.yy.huanju.chatroom.stat.RoomRecommendBehaviorStatUtil;
 
 import toast.ToastHelper;
 
-import kotlin.Result;
+import app.func.Result;
 import kotlin.coroutines.Continuation;
 
 import net.melsatia.BooleanCallback;

@@ -10,7 +10,7 @@ import com.yy.huanju.user.streamanchor.CheckIsHomeownerData;
 import com.yy.huanju.user.streamanchor.CheckIsHomeownerRes;
 import com.yy.huanju.util.GsonUtils;
 
-import kotlin.Result;
+import app.func.Result;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 

@@ -8,7 +8,7 @@ import com.google.gson.JsonSyntaxException;
 import com.yy.huanju.fenrirel.proto.Act84231GetActInfoRes;
 import com.yy.huanju.util.GsonUtils;
 
-import kotlin.Result;
+import app.func.Result;
 import kotlin.coroutines.Continuation;
 
 public final class ActInfoResponseCallback implements ResponseListener {

@@ -6,7 +6,7 @@ import com.google.gson.JsonSyntaxException;
 import com.yy.huanju.gift.CheckIsShowGiftListRes;
 import com.yy.huanju.util.GsonUtils;
 
-import kotlin.Result;
+import app.func.Result;
 import kotlin.coroutines.Continuation;
 
 import result.Result2;

@@ -8,7 +8,7 @@ import com.yy.huanju.permission.PermissionReqStatisUtils;
 
 import java.util.LinkedHashMap;
 
-import kotlin.Result;
+import app.func.Result;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 

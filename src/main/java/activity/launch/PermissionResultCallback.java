@@ -1,6 +1,6 @@
 package activity.launch;
 
-import kotlin.Result;
+import app.func.Result;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 

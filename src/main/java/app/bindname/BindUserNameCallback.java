@@ -8,7 +8,7 @@ import app.log.AppLog;
 
 import java.util.Map;
 
-import kotlin.Result;
+import app.func.Result;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 

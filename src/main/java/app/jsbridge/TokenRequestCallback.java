@@ -8,7 +8,7 @@ import com.google.gson.JsonSyntaxException;
 import com.yy.huanju.util.GsonUtils;
 import com.yy.huanju.webcomponent.jsnativemethod.ValidityPeriodTokenResponse;
 
-import kotlin.Result;
+import app.func.Result;
 import kotlin.coroutines.Continuation;
 
 /**

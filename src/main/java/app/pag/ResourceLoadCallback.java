@@ -9,7 +9,7 @@ import app.result.Result2;
 import java.io.File;
 
 import kotlin.Pair;
-import kotlin.Result;
+import app.func.Result;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 

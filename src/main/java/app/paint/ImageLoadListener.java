@@ -5,7 +5,7 @@ import app.log.AppLog;
 import com.facebook.imagepipeline.listener.BaseRequestListener;
 import com.facebook.imagepipeline.request.ImageRequest;
 
-import kotlin.Result;
+import app.func.Result;
 import kotlin.coroutines.Continuation;
 
 /**

@@ -7,7 +7,7 @@ import app.diskcache.PaintedViewInfo;
 
 import app.log.AppLog;
 
-import kotlin.Result;
+import app.func.Result;
 import kotlin.coroutines.Continuation;
 
 /**

@@ -7,7 +7,7 @@ import download.DownloadReporter;
 import java.io.File;
 
 import kotlin.Pair;
-import kotlin.Result;
+import app.func.Result;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 

@@ -1,6 +1,6 @@
 package net.melsatia;
 
-import kotlin.Result;
+import app.func.Result;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 

@@ -3,7 +3,7 @@ package room.bridge;
 import app.callback.PermissionResultBase;
 import app.diagnostics2.GroupCallController;
 
-import kotlin.Result;
+import app.func.Result;
 import kotlin.collections.cmhkod_2;
 
 import kotlinx.coroutines.CancellableContinuationImpl;

@@ -3,7 +3,7 @@ package androidx.compose.runtime;
 import app.func.UnaryFunction;
 import app.media.sqlite.SqlConnection;
 import app.media.sqlite.SqlStatement;
-import kotlin.Result;
+import app.func.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -6,7 +6,7 @@ import androidx.compose.animation.cmflnn_2;
 
 import app.auth.TokenListener;
 
-import kotlin.Result;
+import app.func.Result;
 import kotlin.coroutines.Continuation;
 
 /**

@@ -2,7 +2,7 @@ package app.async.adapters;
 
 import com.yy.huanju.commonModel.cache.AbstractDataCache;
 
-import kotlin.Result;
+import app.func.Result;
 
 import protocol.PcsResponse;
 

@@ -4,7 +4,7 @@ import android.os.IBinder;
 
 import com.yy.sdk.module.userinfo.UserInfoCallback;
 
-import kotlin.Result;
+import app.func.Result;
 
 import app.log.AppLog;
 

@@ -6,7 +6,7 @@ import com.yy.huanju.feature.gamefriend.gamedata.GameProfileInfoManager;
 
 import game.profile.GameProfileInfo;
 
-import kotlin.Result;
+import app.func.Result;
 import kotlin.coroutines.Continuation;
 
 /**

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.Result;
+import app.func.Result;
 import kotlin.coroutines.Continuation;
 
 /**

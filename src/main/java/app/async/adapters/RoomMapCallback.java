@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.Result;
+import app.func.Result;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 

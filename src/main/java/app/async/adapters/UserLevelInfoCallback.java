@@ -5,7 +5,7 @@ import app.log.AppLog;
 
 import com.yy.huanju.commonModel.cache.AbstractDataCache;
 
-import kotlin.Result;
+import app.func.Result;
 import kotlin.coroutines.Continuation;
 
 /**

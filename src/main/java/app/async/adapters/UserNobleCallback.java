@@ -3,7 +3,7 @@ package app.async.adapters;
 import com.yy.huanju.commonModel.cache.AbstractDataCache;
 import com.yy.huanju.chatroom.chests.noble.UserNobleEntity;
 
-import kotlin.Result;
+import app.func.Result;
 import kotlin.coroutines.Continuation;
 
 /**

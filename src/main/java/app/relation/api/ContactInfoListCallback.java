@@ -2,7 +2,7 @@ package app.relation.api;
 
 import app.log.AppLog;
 
-import kotlin.Result;
+import app.func.Result;
 import kotlin.coroutines.cmziba_2;
 
 public final class ContactInfoListCallback<T> implements com.yy.huanju.commonModel.cache.AbstractDataCache.Callback {

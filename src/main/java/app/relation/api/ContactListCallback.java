@@ -1,6 +1,6 @@
 package app.relation.api;
 
-import kotlin.Result;
+import app.func.Result;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 

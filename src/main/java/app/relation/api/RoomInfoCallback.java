@@ -5,7 +5,7 @@ import androidx.compose.animation.cmflnn_2;
 import java.util.HashMap;
 import java.util.Map;
 
-import kotlin.Result;
+import app.func.Result;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 

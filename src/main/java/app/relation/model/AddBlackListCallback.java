@@ -4,7 +4,7 @@ import auth.AuthService;
 
 import java.util.List;
 
-import kotlin.Result;
+import app.func.Result;
 
 import app.log.AppLog;
 

@@ -4,7 +4,7 @@ import buddy.AddBuddyResponse;
 
 import com.yy.sdk.module.friend.BuddyListHelper;
 
-import kotlin.Result;
+import app.func.Result;
 
 import protocol.ProtocolResponse;
 

@@ -4,7 +4,7 @@ import androidx.compose.animation.cmflnn_2;
 
 import auth.AuthService;
 
-import kotlin.Result;
+import app.func.Result;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 

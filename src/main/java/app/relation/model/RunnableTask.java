@@ -8,7 +8,7 @@ import connection.ConnectionInfo;
 
 import contact.ContactHelper;
 
-import kotlin.Result;
+import app.func.Result;
 
 import provider.AppVersionProvider;
 

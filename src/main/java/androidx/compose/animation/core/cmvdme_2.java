@@ -5,7 +5,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import follow.FollowListCallback;
 
-import kotlin.Result;
+import app.func.Result;
 import kotlin.coroutines.Continuation;
 
 import app.log.AppLog;

@@ -2,7 +2,7 @@ package com.yy.huanju.commonModel.cache;
 
 import avatar.AvatarFrameMap;
 
-import kotlin.Result;
+import app.func.Result;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 

@@ -1,6 +1,6 @@
 package com.yy.huanju.commonModel.cache;
 
-import kotlin.Result;
+import app.func.Result;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 

@@ -1,6 +1,6 @@
 package com.yy.huanju.mbti.dialog;
 
-import kotlin.Result;
+import app.func.Result;
 import kotlin.coroutines.cmziba_2;
 
 public final class PartnerReportCallback implements FindPartnerReportDialog.ConfirmCallback {

@@ -8,7 +8,7 @@ import downloader.DownloadListener;
 
 import task.DownloadTask;
 
-import kotlin.Result;
+import app.func.Result;
 import kotlin.coroutines.Continuation;
 
 /**
