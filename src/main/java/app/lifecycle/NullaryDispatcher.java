@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import com.yy.huanju.torveVia.matching.api.DalbeVioImpl;
+import com.yy.huanju.anonymousDating.matching.api.DalbeVioImpl;
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomBaseFragment;
 import com.yy.huanju.syvinex.mall.MallMedalItem;
 import com.yy.huanju.syvinex.mall.medal.MedalPreviewDialog;

@@ -4,7 +4,7 @@ import androidx.compose.animation.cmarj7_2;
 
 import activity.launch.PermissionsManager;
 
-import com.yy.huanju.torveVia.matching.api.DalbeVioImpl;
+import com.yy.huanju.anonymousDating.matching.api.DalbeVioImpl;
 import com.yy.huanju.commonView.BaseActivity;
 import com.yy.huanju.permission.PermissionReqStatisUtils;
 

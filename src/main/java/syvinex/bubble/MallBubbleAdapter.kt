@@ -16,7 +16,7 @@ import mallbinder.BaseMallItemBinder
 
 import com.yy.huanju.syvinex.mall.MallBubbleItem
 import com.yy.huanju.syvinex.mall.bubble.MallBubbleViewModel
-import com.yy.huanju.syvinex.util.BubbleRelativeLayout
+import com.yy.huanju.syvinex.bubble.view.bubble.BubbleRelativeLayout
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.widget.recyclerview.CommonViewHolder
 

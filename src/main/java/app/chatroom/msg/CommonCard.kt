@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.compose.ui.input.pointer.cmclle_2
 import com.yy.huanju.databean.SolriTixJoinItemData
-import com.yy.huanju.syvinex.util.BubbleRelativeLayout
+import com.yy.huanju.syvinex.bubble.view.bubble.BubbleRelativeLayout
 import com.yy.huanju.emotion.timeline.EmotionWebpDraweeView
 import com.yy.huanju.emotion.timeline.TimelineEmotionBean
 import com.yy.huanju.emotion.timeline.TimelineEmotionInfo

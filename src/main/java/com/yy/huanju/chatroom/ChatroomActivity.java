@@ -135,7 +135,7 @@ import com.yy.huanju.settings.hangingroom.HangingRoomSettings;
 import com.yy.huanju.sharedpref.AppConfigs;
 import com.yy.huanju.startup.StartupManager;
 import com.yy.huanju.statistics.StatisticsReporter;
-import com.yy.huanju.theme.api.ThemeManager;
+import com.yy.huanju.theme.ThemeManager;
 import com.yy.huanju.util.LogUtil;
 import com.yy.sdk.util.NetworkUtil;
 import com.yy.huanju.util.ScreenUtil;

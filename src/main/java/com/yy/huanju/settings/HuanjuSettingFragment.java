@@ -68,7 +68,7 @@ import com.yy.huanju.settings.utils.SettingStatReport;
 import com.yy.huanju.stat.PageStatUtil;
 import com.yy.huanju.startup.StartupManager;
 import com.yy.huanju.statistics.StatisticsReporter;
-import com.yy.huanju.theme.api.ThemeManager;
+import com.yy.huanju.theme.ThemeManager;
 import com.yy.huanju.util.ToastUtil;
 import com.yy.huanju.util.LogUtil;
 import com.yy.sdk.util.NetworkUtil;
