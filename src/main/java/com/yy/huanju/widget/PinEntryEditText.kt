@@ -1,0 +1,80 @@
+package com.yy.huanju.widget
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.text.Editable
+import android.text.InputFilter
+import android.text.TextWatcher
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatEditText
+
+/**
+ * A field for a code of pinLength digits, each over a line of its own. When the last digit is
+ * typed the listener gets the whole code.
+ */
+class PinEntryEditText @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = android.R.attr.editTextStyle
+) : AppCompatEditText(context, attrs, defStyleAttr) {
+
+    fun interface OnPinEnteredListener {
+        fun onPinEntered(pin: CharSequence)
+    }
+
+    var pinLength = DEFAULT_PIN_LENGTH
+        set(value) {
+            field = value
+            filters = arrayOf(InputFilter.LengthFilter(value))
+            invalidate()
+        }
+
+    private var listener: OnPinEnteredListener? = null
+    private val linePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+        strokeWidth = 2 * resources.displayMetrics.density
+    }
+
+    init {
+        filters = arrayOf(InputFilter.LengthFilter(pinLength))
+        addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                if (s != null && s.length == pinLength) {
+                    listener?.onPinEntered(s.toString())
+                }
+            }
+        })
+    }
+
+    fun setOnPinEnteredListener(listener: OnPinEnteredListener?) {
+        this.listener = listener
+    }
+
+    /** Rounded ends on the digit lines. */
+    fun setIsLineRound(round: Boolean) {
+        linePaint.strokeCap = if (round) Paint.Cap.ROUND else Paint.Cap.BUTT
+        invalidate()
+    }
+
+    override fun onDraw(canvas: Canvas) {
+        super.onDraw(canvas)
+        linePaint.color = currentTextColor
+        val slot = (width - paddingLeft - paddingRight).toFloat() / pinLength
+        val gap = slot / 8
+        val y = height - paddingBottom - linePaint.strokeWidth
+        for (i in 0 until pinLength) {
+            val left = paddingLeft + i * slot + gap
+            canvas.drawLine(left, y, left + slot - 2 * gap, y, linePaint)
+        }
+    }
+
+    companion object {
+        const val DEFAULT_PIN_LENGTH = 6
+    }
+}
