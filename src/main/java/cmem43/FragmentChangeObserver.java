@@ -2,7 +2,7 @@ package cmem43;
 
 import androidx.lifecycle.Observer;
 
-import common.ImageLoader;
+import sg.bigo.common.ViewUtils;
 
 import holder.ImageItemHolder;
 
@@ -53,7 +53,7 @@ public final class FragmentChangeObserver implements Observer {
                     // visibility changes.
                     ImageItemHolder itemHolder = (ImageItemHolder) this.target;
                     // 0 shows the image, 8 hides it
-                    ImageLoader.setVisibility(((Boolean) obj).booleanValue() ? 0 : 8, (HelloImageView) itemHolder.imageView.getValue());
+                    ViewUtils.setVisibility(((Boolean) obj).booleanValue() ? 0 : 8, (HelloImageView) itemHolder.imageView.getValue());
                     return;
                 }
             // Covers type 5 and any other unmatched type, expecting a ContactInfoHonorFragment

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import base.PLog
 import com.yy.huanju.image.HelloImageView
 import common.AppInit
-import common.ImageLoader
+import sg.bigo.common.ViewUtils
 import decor.ImageDecorHolder
 
 /**
@@ -99,9 +99,9 @@ class StateObserver(val target: Any?, val kind: Int) : Observer<Any?> {
                 // visible before the URL is set.
                 if (url.isEmpty()) {
                     imageHolder.value.setImageUrl("")
-                    ImageLoader.setVisibility(View.GONE, imageHolder.value)
+                    ViewUtils.setVisibility(View.GONE, imageHolder.value)
                 } else {
-                    ImageLoader.setVisibility(View.VISIBLE, imageHolder.value)
+                    ViewUtils.setVisibility(View.VISIBLE, imageHolder.value)
                     imageHolder.value.setImageUrl(url)
                 }
             }

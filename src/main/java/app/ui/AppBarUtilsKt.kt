@@ -4,7 +4,7 @@ import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.log.AppLog
 import com.google.android.material.appbar.AppBarLayout
-import common.ViewUtils
+import sg.bigo.common.ViewUtils
 
 fun AppBarLayout.setAppBarOffset(offset: Int) {
     (layoutParams as CoordinatorLayout.LayoutParams).behavior?.let {

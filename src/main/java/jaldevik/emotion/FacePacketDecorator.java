@@ -10,7 +10,7 @@ import app.jaldevik.decorate2.BaseDecorateSeat;
 
 import factory.ViewCreator;
 
-import image.ImageLoader;
+import sg.bigo.common.ViewUtils;
 
 import com.yy.huanju.image.HelloImageView;
 import com.yy.huanju.jaldevik.template.chat.decoration.emotion.FacePacketViewModel;
@@ -85,7 +85,7 @@ public final class FacePacketDecorator extends BaseDecorateSeat {
                             // second view.
                             HelloImageView mImageView = (HelloImageView) imageView$delegate.getValue();
                             // Hide the view while there is no face packet url
-                            ImageLoader.setVisibility(cmy4a4_2.midatia(str) ? 8 : 0,
+                            ViewUtils.setVisibility(cmy4a4_2.midatia(str) ? 8 : 0,
                                     (View) mImageView);
                             return Unit.INSTANCE;
                         }

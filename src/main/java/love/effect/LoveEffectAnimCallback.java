@@ -10,7 +10,7 @@ import jobs.TaskRunnable;
 import app.log.AppLog;
 
 import tasks.DelayedHideTask;
-import image.ImageLoader;
+import sg.bigo.common.ViewUtils;
 
 import com.yy.huanju.component.gift.fullScreenEffect.FullScreenGiftComponent;
 import com.yy.huanju.jaldevik.template.love.anim.LoveEffectView;
@@ -57,7 +57,7 @@ public final class LoveEffectAnimCallback implements PlayerCallback {
 
     @Override // animation.video.vap.PlayerCallback
     public final void onStart() {
-        ImageLoader.setVisibility(8, this.view);
+        ViewUtils.setVisibility(8, this.view);
         TaskHolder taskHolder = this.view.taskHolder;
         if (taskHolder != null) {
             AppLog.logWarn("FullScreenGiftComponent", "loveEffectMp4: onError");

@@ -22,6 +22,13 @@ public final class ViewUtils {
         }
     }
 
+    /** Gives every view the same visibility; null views are skipped. */
+    public static void setVisibility(int visibility, View... views) {
+        for (View view : views) {
+            setVisibility(view, visibility);
+        }
+    }
+
     public static void setVisibilityCompat(int visibility, View view) {
         setVisibility(view, visibility);
     }

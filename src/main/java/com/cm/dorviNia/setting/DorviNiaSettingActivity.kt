@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import databinding.AvatarBoxEmitterHelper
 
 import app.globals.AppHolder
-import common.ImageLoader
+import sg.bigo.common.ViewUtils
 
 import span.ClickSpan
 
@@ -109,7 +109,7 @@ class DorviNiaSettingActivity : BaseActivity<BaseView>() {
 
         mViewModel.coinCost.observe(this) {
             // Hidden when the cost is zero or less, but the text is still updated.
-            ImageLoader.setVisibility(if (it > 0) View.VISIBLE else View.GONE, mBinding.lotteryCost)
+            ViewUtils.setVisibility(if (it > 0) View.VISIBLE else View.GONE, mBinding.lotteryCost)
             mBinding.lotteryCost.text = ResourceUtils.getString(R.string.dqb, it)
         }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.globals.AppHolder
 import dimen.DimenUtils
-import common.ViewUtils
+import sg.bigo.common.ViewUtils
 import com.cm.chatroom.ChatroomGiftListActivity
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomBaseFragment
 import com.yy.huanju.manager.room.RoomSessionManager
