@@ -1,0 +1,15 @@
+package androidx.appcompat.widget;
+
+/** A text that ends with a number: a preference key, a message, an address. */
+public final class cmjlxk {
+    private cmjlxk() {
+    }
+
+    public static String cmel65(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String cmel65(long value, String prefix) {
+        return prefix + value;
+    }
+}

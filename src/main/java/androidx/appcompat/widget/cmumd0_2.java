@@ -1,0 +1,20 @@
+package androidx.appcompat.widget;
+
+/** Steps of a text description: closing it with a value and an end, or starting one. */
+public final class cmumd0_2 {
+    private cmumd0_2() {
+    }
+
+    public static String cmpga2(StringBuilder builder, String value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String cmwu5p(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /** prefix, middle, label, then the value. */
+    public static StringBuilder cmqv9s(Object value, String prefix, String middle, String label) {
+        return new StringBuilder(prefix).append(middle).append(label).append(value);
+    }
+}
