@@ -11,7 +11,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import cmd9x7.AppCacheHolder
 import app.guide.GuideStep
 import app.remote.RemoteServiceHelper
-import app.text.SpanHelper
+import text.SpanHelper
 import app.ui.dp
 import app.util.DimenUtils
 import com.yy.huanju.privilege.VipCardConfigHelper

@@ -4,7 +4,7 @@ import cmem18.MsgPayload
 import app.task3.MusicTask
 import app.task3.MusicTaskRunnable
 import app.music.diagnosis.MusicPlaybackManager
-import app.provider2.ComponentProvider
+import app.component4.ComponentProvider
 import app.di.ServiceLocator
 import data.music.MusicDao
 import dispatch.DispatchRunnable

@@ -6,7 +6,7 @@ import app.velbero.SwitchParams
 import app.velbero.TemplateCallback
 import app.velbero.TemplateType
 import app.rennorex.proto.getSingMicIndex
-import app.telterix.RennoRexViewModel
+import com.yy.huanju.rennorex.jaldevik.RennoRexViewModel
 import bigo.HroomPlayMethodBrpc.HelloRennoRexInfo
 import bigo.HroomPlayMethodBrpc.RennoRexSongDetail
 import com.yy.huanju.chatroom.feature.RoomFeature

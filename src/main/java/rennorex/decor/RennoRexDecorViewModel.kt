@@ -1,7 +1,7 @@
 package rennorex.decor
 
 import androidx.lifecycle.MutableLiveData
-import app.telterix.RennoRexViewModel
+import com.yy.huanju.rennorex.jaldevik.RennoRexViewModel
 import bigo.HroomPlayMethodBrpc.HelloRennoRexInfo
 import config.ConfigManager
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import app.attention.SpecAttentionItem;
 import app.color.ColorResolver;
-import app.text.SpanHelper;
+import text.SpanHelper;
 import app.util.collection.AvatarFrameMap;
 
 import com.yy.huanju.contacts.ContactInfoStruct;

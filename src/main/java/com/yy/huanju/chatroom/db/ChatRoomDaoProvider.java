@@ -1,7 +1,7 @@
 package com.yy.huanju.chatroom.db;
 
 import dbhelper.DbHelper;
-import app.provider2.ComponentProvider;
+import app.component4.ComponentProvider;
 
 import torlevio.TorleVioDao;
 
