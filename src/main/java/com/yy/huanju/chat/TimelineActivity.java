@@ -42,6 +42,7 @@ public class TimelineActivity extends WhiteStatusBarActivity {
     private long mChatId;
 
     public static final String EXTRA_CHAT_ID = "extra_chat_id";
+    public static final String EXTRA_SOURCE = "extra_source";
     /**
      * Launch failures are logged and swallowed, so callers get no signal that the screen did not
      * open.
@@ -65,6 +66,45 @@ public class TimelineActivity extends WhiteStatusBarActivity {
             context.startActivity(intent);
         } catch (Exception e) {
             com.yy.huanju.util.LogUtil.error(TAG, "startTimeLineActivityNewTask() e: " + e.getMessage());
+        }
+    }
+
+    /** Opens the chat with chatId from the activity; source tells the screen where the user came from. */
+    public static void start(Activity activity, long chatId, String source) {
+        Intent intent = new Intent(activity, TimelineActivity.class);
+        intent.putExtra(EXTRA_CHAT_ID, chatId);
+        intent.putExtra(EXTRA_SOURCE, source);
+        try {
+            activity.startActivity(intent);
+        } catch (Exception e) {
+            com.yy.huanju.util.LogUtil.error(TAG, "start() e: " + e.getMessage());
+        }
+    }
+
+    public static void open(Activity activity, long chatId, String source) {
+        start(activity, chatId, source);
+    }
+
+    /** The same launch under the names other screens call it by. */
+    public static final class Launcher {
+        private Launcher() {
+        }
+
+        public static void start(Activity activity, long chatId, String source) {
+            TimelineActivity.start(activity, chatId, source);
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public static void start(Activity activity, long chatId, String source) {
+            TimelineActivity.start(activity, chatId, source);
+        }
+
+        public static void launch(Activity activity, long chatId, String source) {
+            TimelineActivity.start(activity, chatId, source);
         }
     }
 
