@@ -2,7 +2,7 @@ package lorvevan;
 
 import android.app.Activity;
 
-import activities.ActivityHolder;
+import app.globals.AppHolder;
 
 import com.cm.chatroom.newRoom.activity.ChatRoomActivity;
 import com.cm.userReception.greeting.list.GreetingListActivity;
@@ -49,7 +49,7 @@ public final class TaskDispatcher implements NullaryFunction {
                 // Every link in this chain may be missing: no current activity, not a chat room,
                 // no fragment, no component, or no callback. Any gap ends quietly with Unit, and
                 // no card is shown.
-                Activity currentActivity = ActivityHolder.currentActivity();
+                Activity currentActivity = AppHolder.currentActivity();
                 if (currentActivity instanceof ChatRoomActivity) {
                     chatRoomActivity = (ChatRoomActivity) currentActivity;
                 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
-import activities.ActivityHolder;
+import app.globals.AppHolder;
 
 import app.chat.ColumnInfo;
 
@@ -54,7 +54,7 @@ public final class SecondaryClickDispatcher implements View.OnClickListener {
                 return;
             case 2:
                 ColumnInfo columnInfo = (ColumnInfo) this.target;
-                Activity currentActivity = ActivityHolder.currentActivity();
+                Activity currentActivity = AppHolder.currentActivity();
                 // With no current activity, the page is not opened and no event is reported.
                 if (currentActivity != null) {
                     WebViewHelper.openUrl(currentActivity, columnInfo.detail.getColumnDetailUrl(), "", false);

@@ -3,7 +3,7 @@ package app.bottombar;
 import app.friend.FriendRequestManager;
 import app.reddot.RedPointManager;
 import app.reddot.SetRedPointCountTask;
-import app.util.RalvoLorHelper;
+import common.RalvoLorHelper;
 
 import java.util.List;
 

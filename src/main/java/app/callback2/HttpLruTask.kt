@@ -17,7 +17,7 @@ import app.net.UserLevelData
 import app.result.CoroutineResultSlot
 import app.di.ServiceLocator
 import app.stat.DownloadStat
-import app.util.RalvoLorHelper
+import common.RalvoLorHelper
 import app.util.StorageUtils
 import sg.bigo.common.FileUtils
 import java.io.File

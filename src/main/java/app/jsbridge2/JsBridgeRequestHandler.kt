@@ -20,7 +20,7 @@ import app.report2.LoadUrlStat
 import app.resource.NimbusConfig
 import app.resource.NimbusHost
 import app.resource3.UrlSource
-import app.thread.RalvoLorHelper
+import common.RalvoLorHelper
 import java.util.concurrent.ConcurrentHashMap
 import sg.bigo.mobile.android.nimbus.jsbridge.JSRequestHandler
 import sg.bigo.mobile.android.nimbus.jsbridge.jsinterface.stream.NetworkStateObservable

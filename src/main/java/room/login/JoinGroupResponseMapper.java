@@ -2,7 +2,7 @@ package room.login;
 
 import android.os.SystemClock;
 
-import app.RalvoLorHelper;
+import common.RalvoLorHelper;
 
 import functions.ThrowingFunction;
 

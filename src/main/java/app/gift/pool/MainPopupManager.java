@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.camera.camera2.internal.cmledq_2;
 import androidx.compose.runtime.snapshots.cmdtgw_2;
 
-import app.common.ContextHolder;
+import app.globals.AppHolder;
 import app.common.MainThreadUtils;
 import app.func.NullaryFunction;
 import app.gift.item.PopupItem;
@@ -85,7 +85,7 @@ public final class MainPopupManager {
      * not a running MainActivity, or when the queue is stopped.
      */
     public static void showNextPopup() {
-        final Activity currentActivity = ContextHolder.getCurrentActivity();
+        final Activity currentActivity = AppHolder.getCurrentActivity();
         final MainActivity activity = currentActivity instanceof MainActivity ? (MainActivity) currentActivity : null;
         AppLog.logInfo("MainPopupManager", "innerPopup: " + activity);
         final PopupItem currentPopup = MainPopupManager.currentPopup;

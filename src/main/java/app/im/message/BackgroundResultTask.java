@@ -1,6 +1,6 @@
 package app.im.message;
 
-import app.thread.RalvoLorHelper;
+import common.RalvoLorHelper;
 
 // Computes a value with doInBackground() and hands it to onResult() through RalvoLorHelper.post().
 public abstract class BackgroundResultTask<T> implements Runnable {

@@ -3,7 +3,7 @@ package app.jaldevik.decor;
 import android.content.IntentFilter;
 import android.os.Handler;
 
-import app.common.ContextHolder;
+import app.globals.AppHolder;
 import app.common.ReceiverRegistrar;
 import app.diagnostics2.DensityUtils;
 import app.event.EventDispatcher;
@@ -42,7 +42,7 @@ public final class BackgroundTask implements Runnable {
             }
             case 2: {
                 // A null selection deletes every row behind CONTENT_URI.
-                ContextHolder.getContext().getContentResolver().delete(MyMusicListProvider.CONTENT_URI, null, null);
+                AppHolder.getContext().getContentResolver().delete(MyMusicListProvider.CONTENT_URI, null, null);
                 break;
             }
             default: {

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.SamsungBadgeHelper
 import androidx.compose.foundation.text.isWeChatPaySupported
 import androidx.compose.runtime.DeviceHelper
 import app.globals.AppHolder
-import app.RalvoLorHelper
+import common.RalvoLorHelper
 import app.log.AppLog
 import cmd9x7.AppCacheHolder
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram

@@ -1,6 +1,6 @@
 package com.yy.sdk.monitor
 
-import appstate.AppState
+import app.globals.AppHolder
 import foreground.AppContext
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.channels.awaitClose
@@ -12,7 +12,7 @@ get() = callbackFlow {
     val listener = ForegroundListener(this)
 
     // Emits the current state first, so collectors need not wait for a change.
-    trySend(!AppState.isBackground)
+    trySend(!AppHolder.isInBackground)
 
     AppContext.listeners.add(WeakReference(listener))
 

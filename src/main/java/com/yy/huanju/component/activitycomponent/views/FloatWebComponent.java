@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.compose.animation.cmnoe3_2;
 
 import app.async.adapters.AppUtils;
-import appholder.ActivityStack;
+import app.globals.AppHolder;
 import comment.ImageChooserResult;
 import app.jsbridge.ActivityCallbackBase;
 import jsevent.JSBridgeContext;
@@ -155,7 +155,7 @@ public class FloatWebComponent extends LightWebComponent {
         AppLog.logInfo("TAG", "");
         SafeDialogFragment dialog = WebViewDialog.newInstance(url, w, h);
         AppUtils.putIntArgument(dialog, "key_fake_uir", 787220);
-        Activity topActivity = ActivityStack.getTopActivity();
+        Activity topActivity = AppHolder.getTopActivity();
 
         // The dialog is shown only when the top activity is a BaseActivity; otherwise the request
         // is dropped silently.
