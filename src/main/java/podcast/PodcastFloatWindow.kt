@@ -29,7 +29,7 @@ class PodcastFloatWindow : BasePodCastFloatWindow() {
         return FloatWindowType.IN_APP
     }
 
-    override fun isSupportedActivity(activity: SimpleBaseActivity<*>?): Boolean {
+    override fun isSupportedActivity(activity: SimpleBaseActivity?): Boolean {
         if (!BasePodCastFloatWindow.shouldShow()) {
             // This runs before the null check, so any query made while hidden schedules the saved
             // anchor to be dropped at the next window creation.

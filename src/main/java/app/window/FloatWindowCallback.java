@@ -27,7 +27,7 @@ public interface FloatWindowCallback {
 
     }
 
-    boolean isSupportedActivity(SimpleBaseActivity<?> activity);
+    boolean isSupportedActivity(SimpleBaseActivity activity);
 
     default void onHide() {
 

@@ -91,7 +91,7 @@ import throttle.MainPageThrottle
 import toast.ToastHelper
 import chatroom.mainpage.viewmodel.VersionObserver
 
-class MainActivity : BaseActivity(), VersionObserver.VersionListener {
+class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
     companion object {
         private const val TAG = "MainActivity"
         /**

@@ -52,7 +52,7 @@ public final class ChatRoomMinWindowProvider implements FloatWindowCallback, Lin
     }
 
     @Override
-    public final boolean isSupportedActivity(SimpleBaseActivity<?> sourceActivity) {
+    public final boolean isSupportedActivity(SimpleBaseActivity sourceActivity) {
         BaseActivity activity = null;
         if (sourceActivity instanceof BaseActivity) {
             activity = (BaseActivity) sourceActivity;

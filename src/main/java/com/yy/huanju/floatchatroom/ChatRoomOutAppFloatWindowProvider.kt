@@ -269,7 +269,7 @@ class ChatRoomOutAppFloatWindowProvider : FloatWindowCallback {
     /**
      * Any activity qualifies, but only while the user is in a room.
      */
-    override fun isSupportedActivity(activity: SimpleBaseActivity<*>): Boolean {
+    override fun isSupportedActivity(activity: SimpleBaseActivity): Boolean {
         return RoomSessionManager.instance.roomState.isInRoom()
     }
 

@@ -51,11 +51,11 @@ class PodCastPlayCallback(
             // Both branches act only when the top activity is a SimpleBaseActivity; otherwise
             // nothing is bound or hidden.
             if (enter) {
-                (AppHolder.topActivity() as? SimpleBaseActivity<*>)?.let {
+                (AppHolder.topActivity() as? SimpleBaseActivity)?.let {
                     ServiceLocator.get(PanelHost::class.java).bindContext(it)
                 }
             } else {
-                (AppHolder.topActivity() as? SimpleBaseActivity<*>)?.let {
+                (AppHolder.topActivity() as? SimpleBaseActivity)?.let {
                     FloatWindowHelper.hideWindow(it)
                 }
             }

@@ -44,7 +44,7 @@ abstract class BasePodCastFloatWindow : FloatWindowCallback {
     final override fun getLayoutRes(context: Context): Int {
         return R.layout.r9v
     }
-    override fun isSupportedActivity(activity: SimpleBaseActivity<*>): Boolean {
+    override fun isSupportedActivity(activity: SimpleBaseActivity): Boolean {
         return shouldShow()
     }
     final override fun onViewCreated(view: View) {

@@ -133,7 +133,7 @@ class AnonymousFloatOutAppProvider : FloatWindowCallback {
         windowController = null
     }
 
-    override fun isSupportedActivity(activity: SimpleBaseActivity<*>): Boolean {
+    override fun isSupportedActivity(activity: SimpleBaseActivity): Boolean {
         // A missing LorvoRoListener counts as unsupported. The activity is not checked.
         return ServiceLocator.get(LorvoRoListener::class.java)?.isSupported() == true
     }

@@ -1,0 +1,101 @@
+package com.yy.huanju.commonView;
+
+import android.os.Bundle;
+import android.view.View;
+
+/**
+ * The base of the app's full screens. It counts the screens alive and started, so the app knows
+ * whether it is in the foreground, runs onYYCreate once after the screen is created, and gives
+ * subclasses recycle to free what they hold when the screen goes. T is the screen's presenter.
+ */
+public abstract class BaseActivity<T> extends SimpleBaseActivity {
+
+    protected T mPresenter;
+
+    /** Screens created and not yet destroyed. */
+    public static int sAliveActivityCount;
+
+    private static int sStartedActivityCount;
+
+    private boolean mYYCreated;
+
+    /** True while any screen of the app is started, i.e. the app is in the foreground. */
+    public static boolean isApplicationVisible() {
+        return sStartedActivityCount > 0;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        sAliveActivityCount++;
+        // Posted, so a subclass's onCreate has finished before its onYYCreate runs.
+        mUIHandler.post(() -> {
+            if (!mYYCreated && !isFinishedOrFinishing()) {
+                mYYCreated = true;
+                onYYCreate();
+            }
+        });
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        sStartedActivityCount++;
+    }
+
+    @Override
+    protected void onStop() {
+        sStartedActivityCount--;
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        sAliveActivityCount--;
+        recycle();
+        super.onDestroy();
+    }
+
+    /** Runs once after the screen is created; a subclass starts its work here. Nothing by default. */
+    protected void onYYCreate() {
+    }
+
+    /** Frees what the screen holds; runs as it is destroyed. Nothing by default. */
+    protected void recycle() {
+    }
+
+    /** Called when the account is signed in elsewhere. Nothing by default; the main screen handles it. */
+    public void onKickOff() {
+    }
+
+    /** Finishes without the keyboard handling of finish. */
+    public void superFinish() {
+        super.finish();
+    }
+
+    @Override
+    public void finish() {
+        hideKeyboard();
+        super.finish();
+    }
+
+    /** Whether the screen hosts fragments that take part in its navigation. */
+    public boolean hasFragment() {
+        return false;
+    }
+
+    /** Whether a double tap on the action bar scrolls the screen's list to the top. */
+    public boolean isActionbarDBClickToTop() {
+        return false;
+    }
+
+    /** The list the double tap scrolls; null when there is none. */
+    public View getScrollToTopActionView() {
+        return null;
+    }
+
+    /** Whether the floating mini chat room may show over this screen. */
+    public boolean enableMiniChatroom() {
+        return true;
+    }
+}

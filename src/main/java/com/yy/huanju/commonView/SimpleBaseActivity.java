@@ -1,0 +1,202 @@
+package com.yy.huanju.commonView;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.FrameLayout;
+
+import androidx.annotation.StringRes;
+
+import app.func.NullaryFunction;
+
+import com.yy.huanju.widget.dialog.CommonDialogV3;
+
+import kotlin.Unit;
+
+/**
+ * The base of the app's screens: it knows whether the screen runs or is gone, shows the common
+ * progress and alert dialogs, handles the soft keyboard and hosts banners over the content.
+ */
+public abstract class SimpleBaseActivity extends sg.bigo.core.base.BaseActivity<Object, Object> {
+
+    protected final Handler mUIHandler = new Handler(Looper.getMainLooper());
+
+    private boolean mRunning;
+    private boolean mDestroyed;
+    private ProgressDialog mProgressDialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mDestroyed = false;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mRunning = true;
+    }
+
+    @Override
+    protected void onPause() {
+        mRunning = false;
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDestroyed = true;
+        hideProgress();
+        mUIHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    /** True between onResume and onPause. */
+    public boolean isRunning() {
+        return mRunning;
+    }
+
+    /** True once the screen is destroyed. */
+    public boolean isFinished() {
+        return mDestroyed;
+    }
+
+    public boolean isFinishedOrFinishing() {
+        return mDestroyed || isFinishing();
+    }
+
+    /** True when the screen is finishing or gone, so views must not be touched any more. */
+    public boolean isDetched() {
+        return isFinishedOrFinishing();
+    }
+
+    /** Finishes unless the screen is already finishing or gone. */
+    public void safeFinish() {
+        if (!isFinishedOrFinishing()) {
+            finish();
+        }
+    }
+
+    /** The screen's name in page statistics. */
+    public String getPageId() {
+        return getClass().getSimpleName();
+    }
+
+    public void showProgress() {
+        showProgress((CharSequence) null);
+    }
+
+    public void showProgress(@StringRes int messageRes) {
+        showProgress(getString(messageRes));
+    }
+
+    /** Shows the progress dialog with message, or updates the one showing; nothing once finishing. */
+    public void showProgress(CharSequence message) {
+        if (isFinishedOrFinishing()) {
+            return;
+        }
+        if (mProgressDialog == null) {
+            mProgressDialog = new ProgressDialog(this);
+            mProgressDialog.setCancelable(false);
+        }
+        mProgressDialog.setMessage(message);
+        if (!mProgressDialog.isShowing()) {
+            mProgressDialog.show();
+        }
+    }
+
+    public void hideProgress() {
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
+        }
+    }
+
+    /** Shows the common dialog that builder describes; nothing once finishing. */
+    public void showAlert(CommonDialogV3.Builder builder) {
+        if (isFinishedOrFinishing() || builder == null) {
+            return;
+        }
+        builder.show(getSupportFragmentManager());
+    }
+
+    /** An alert with one OK button. */
+    public void showAlert(@StringRes int titleRes, CharSequence message) {
+        showAlert(titleRes, message, android.R.string.ok, 0, null, null);
+    }
+
+    public void showAlert(@StringRes int titleRes, @StringRes int messageRes, @StringRes int positiveRes,
+            @StringRes int negativeRes, NullaryFunction<Unit> onPositive, NullaryFunction<Unit> onNegative) {
+        showAlert(titleRes, messageRes == 0 ? null : getString(messageRes), positiveRes, negativeRes, onPositive,
+                onNegative);
+    }
+
+    /** A 0 title or button text leaves that part out. */
+    public void showAlert(@StringRes int titleRes, CharSequence message, @StringRes int positiveRes,
+            @StringRes int negativeRes, NullaryFunction<Unit> onPositive, NullaryFunction<Unit> onNegative) {
+        CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
+        builder.setTitle(titleRes == 0 ? null : getString(titleRes));
+        builder.setMessage(message);
+        builder.setPositiveText(positiveRes == 0 ? null : getString(positiveRes));
+        builder.setNegativeText(negativeRes == 0 ? null : getString(negativeRes));
+        if (onPositive != null) {
+            builder.setOnPositiveClick(() -> onPositive.invoke());
+        }
+        if (onNegative != null) {
+            builder.setOnNegativeClick(() -> onNegative.invoke());
+        }
+        showAlert(builder);
+    }
+
+    public void hideKeyboard() {
+        View focus = getCurrentFocus();
+        View target = focus != null ? focus : getWindow().getDecorView();
+        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(target.getWindowToken(), 0);
+        }
+    }
+
+    public void showKeyboard(View editText) {
+        if (editText == null) {
+            return;
+        }
+        editText.requestFocus();
+        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+
+    /**
+     * Puts banner over the screen's content, at the top with the given margins. False when the
+     * screen is finishing or the banner already has a parent.
+     */
+    public boolean addBannerView(View banner, int leftMargin, int topMargin, int rightMargin, int bottomMargin) {
+        ViewGroup content = findViewById(android.R.id.content);
+        if (content == null || isFinishedOrFinishing() || banner.getParent() != null) {
+            return false;
+        }
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP);
+        params.setMargins(leftMargin, topMargin, rightMargin, bottomMargin);
+        content.addView(banner, params);
+        return true;
+    }
+
+    public boolean isBannerAdded(View banner) {
+        ViewGroup content = findViewById(android.R.id.content);
+        return content != null && banner != null && banner.getParent() == content;
+    }
+
+    public void removeBannerView(View banner) {
+        if (isBannerAdded(banner)) {
+            ((ViewGroup) banner.getParent()).removeView(banner);
+        }
+    }
+}
