@@ -33,6 +33,12 @@ abstract class ViewComponent(val lifecycleOwner: LifecycleOwner) {
             return if (owner.view != null) owner.viewLifecycleOwner else owner
         }
 
+    /**
+     * The factory of the fragment, or else of the activity, that holds this component.
+     */
+    val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = fragment?.defaultViewModelProviderFactory ?: requireActivity().defaultViewModelProviderFactory
+
     fun requireActivity(): FragmentActivity =
         activity ?: throw IllegalStateException("$this is not attached to an activity")
 
