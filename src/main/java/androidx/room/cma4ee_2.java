@@ -2,7 +2,7 @@ package androidx.room;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.func.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -16,7 +16,7 @@ public final class cma4ee_2 implements CoroutineContext.Element {
      */
     public static final Key KEY = new Key();
 
-    public final kotlin.coroutines.cmqv9s_2 cmcvte;
+    public final kotlin.coroutines.ContinuationInterceptor cmcvte;
     public final AtomicInteger cmhkod;
 
     public static final class Key implements CoroutineContext.Key<cma4ee_2> {
@@ -27,7 +27,7 @@ public final class cma4ee_2 implements CoroutineContext.Element {
         return KEY;
     }
 
-    public cma4ee_2(kotlin.coroutines.cmqv9s_2 dispatcher) {
+    public cma4ee_2(kotlin.coroutines.ContinuationInterceptor dispatcher) {
         this.cmcvte = dispatcher;
         // Counter starts at zero and is atomic, so coroutines on different threads can update it
         // without locking.
@@ -35,7 +35,7 @@ public final class cma4ee_2 implements CoroutineContext.Element {
     }
 
     @Override // kotlin.coroutines.CoroutineContext
-    public final <R> R fold(R initial, BinaryFunction<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+    public final <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
     }
 
@@ -53,6 +53,6 @@ public final class cma4ee_2 implements CoroutineContext.Element {
 
     @Override // kotlin.coroutines.CoroutineContext
     public final CoroutineContext plus(CoroutineContext context) {
-        return CoroutineContext.Element.DefaultImpls.cmpga2(context, this);
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 }

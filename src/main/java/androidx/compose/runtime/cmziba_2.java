@@ -1,6 +1,6 @@
 package androidx.compose.runtime;
 
-import app.func.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 
 public final class cmziba_2 implements CoroutineContext.Element {
@@ -18,23 +18,23 @@ public final class cmziba_2 implements CoroutineContext.Element {
     }
 
     @Override 
-    public final <R> R fold(R initial, BinaryFunction<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+    public final <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         // fold, get, minusKey and plus all use the shared single-element defaults.
-        return CoroutineContext.Element.cmh2ak_3.cmh2ak(this, initial, operation);
+        return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
     }
 
     @Override
     public final <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
-        return CoroutineContext.Element.cmh2ak_3.cmel65(this, key);
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
     public final CoroutineContext minusKey(CoroutineContext.Key<?> key) {
-        return CoroutineContext.Element.cmh2ak_3.cmwu5p(this, key);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        return CoroutineContext.Element.cmh2ak_3.cmpga2(context, this);
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 }
