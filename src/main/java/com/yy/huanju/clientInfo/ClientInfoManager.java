@@ -10,7 +10,7 @@ import app.log.AppLog;
 
 import appinfo.AppVersionProvider;
 
-import util.NetworkUtils2;
+import network.NetworkUtils;
 
 import device.AddCommentCallback;
 import device.BuildInfo;
@@ -27,7 +27,7 @@ import protocol.UploadClientInfoRes;
 
 import app.stat.client.LocationInfo;
 
-import request.ProtoOptions;
+import request.RequestSender;
 
 import com.yy.huanju.sharepreference.SharePrefManager;
 import com.yy.sdk.util.NetWorkStateCache;
@@ -82,7 +82,7 @@ public enum ClientInfoManager implements LinkdConnListener {
         Context context = this.mContext;
         final ItemClickListener itemClickListener = new ItemClickListener();
         itemClickListener.appId = cmel65.cmpga2();
-        itemClickListener.netType = Byte.parseByte(mNetTypes.get(Integer.valueOf(NetworkUtils2.getNetworkType())));
+        itemClickListener.netType = Byte.parseByte(mNetTypes.get(Integer.valueOf(NetworkUtils.getNetworkType())));
         itemClickListener.cachedValue = RemoteServiceHelper.getCachedValue();
         itemClickListener.protocolVersion = 2;
         itemClickListener.clientType = 1;
@@ -123,7 +123,7 @@ public enum ClientInfoManager implements LinkdConnListener {
         // Skip the upload when the same info was already sent successfully
         if (this.mLastUploadReqHashcode != itemClickListener.hashCode()) {
             AppLog.printInfo("TAG", "");
-            ProtoOptions protoOptions = ProtoOptions.getInstance();
+            RequestSender protoOptions = RequestSender.getInstance();
             RequestCallback<UploadClientInfoRes> requestCallback = new RequestCallback<UploadClientInfoRes>() {
                 @Override 
                 public void onResponse(UploadClientInfoRes uploadClientInfoRes) {
@@ -141,7 +141,7 @@ public enum ClientInfoManager implements LinkdConnListener {
                 }
             };
             protoOptions.getClass();
-            ProtoOptions.send(itemClickListener, requestCallback);
+            RequestSender.send(itemClickListener, requestCallback);
             return;
         }
         AppLog.printInfo("TAG", "");
