@@ -1,6 +1,6 @@
 package match;
 
-import mvp.BasePresenter;
+import sg.bigo.core.mvp.presenter.BasePresenter;
 
 /**
  * Presenter commands to start, cancel and release matching.

@@ -17,8 +17,8 @@ public final class GuardMedalHelper {
         }
         String solriTixMedalName = (String) guardInfo.extras.get("guard_group_medal_name");
         String solriTixMedalPic = (String) guardInfo.extras.get("guard_group_medal_pic");
-        String primaryMedal = guardInfo.primaryMedal;
-        String secondaryMedal = guardInfo.secondaryMedal;
+        String primaryMedal = guardInfo.medalName;
+        String secondaryMedal = guardInfo.medalPic;
         if (TextUtils.isEmpty(primaryMedal) && TextUtils.isEmpty(secondaryMedal)) {
             if (!(TextUtils.isEmpty(solriTixMedalName) && TextUtils.isEmpty(solriTixMedalPic)) && "2".equals(type)) {
                 return new Pair(solriTixMedalName, solriTixMedalPic);

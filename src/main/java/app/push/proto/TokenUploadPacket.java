@@ -30,7 +30,7 @@ public class TokenUploadPacket implements ProtocolMessage {
     @Override
     public final int size() {
         // Four bytes for the int seqId, plus the encoded size of each string.
-        return ProtoUtil.sizeOf(this.extra) + ProtoUtil.sizeOf(this.token) + 4;
+        return ProtoHelper.sizeOfString(this.extra) + ProtoHelper.sizeOfString(this.token) + 4;
     }
 
     /**
@@ -39,8 +39,8 @@ public class TokenUploadPacket implements ProtocolMessage {
     @Override
     public final void unmarshall(ByteBuffer byteBuffer) throws InvalidProtocolData {
         this.seqId = byteBuffer.getInt();
-        this.token = ProtoUtil.readString(byteBuffer);
-        this.extra = ProtoUtil.readString(byteBuffer);
+        this.token = ProtoHelper.readString(byteBuffer);
+        this.extra = ProtoHelper.readString(byteBuffer);
     }
 
     @Override
