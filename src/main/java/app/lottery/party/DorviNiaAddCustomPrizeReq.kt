@@ -1,6 +1,6 @@
 package app.lottery.party
 
-import marshal.ProtoCodec
+import sg.bigo.svcapi.proto.ProtoHelper
 import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
@@ -21,11 +21,11 @@ class DorviNiaAddCustomPrizeReq : ProtocolMessage {
         seqId = seq
     }
 
-    override fun size(): Int = 4 + ProtoCodec.stringSize(prizeName)
+    override fun size(): Int = 4 + ProtoHelper.stringSize(prizeName)
 
     override fun marshall(out: ByteBuffer): ByteBuffer {
         out.putInt(seqId)
-        ProtoCodec.marshallString(prizeName, out)
+        ProtoHelper.marshallString(prizeName, out)
 
         return out
     }
@@ -36,7 +36,7 @@ class DorviNiaAddCustomPrizeReq : ProtocolMessage {
             seqId = inByteBuffer.int
             // The decoded name is stored without a fallback, so it may be null, unlike word in the
             // reply types.
-            prizeName = ProtoCodec.unmarshallString(inByteBuffer)
+            prizeName = ProtoHelper.unmarshallString(inByteBuffer)
         } catch (e: BufferUnderflowException) {
             throw InvalidProtocolData(e)
         }

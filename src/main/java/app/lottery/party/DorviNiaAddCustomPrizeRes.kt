@@ -1,6 +1,6 @@
 package app.lottery.party
 
-import marshal.ProtoCodec
+import sg.bigo.svcapi.proto.ProtoHelper
 import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
@@ -25,13 +25,13 @@ class DorviNiaAddCustomPrizeRes : ProtocolMessage {
     /**
      * 16 fixed bytes (int 4 + int 4 + long 8) plus the encoded word.
      */
-    override fun size(): Int = 4 + 4 + 8 + ProtoCodec.stringSize(word)
+    override fun size(): Int = 4 + 4 + 8 + ProtoHelper.stringSize(word)
 
     override fun marshall(out: ByteBuffer): ByteBuffer {
         out.putInt(seqId)
         out.putInt(resCode)
         out.putLong(prizeId)
-        ProtoCodec.marshallString(word, out)
+        ProtoHelper.marshallString(word, out)
 
         return out
     }
@@ -43,7 +43,7 @@ class DorviNiaAddCustomPrizeRes : ProtocolMessage {
             resCode = inByteBuffer.int
             prizeId = inByteBuffer.long
             // A null from the decoder becomes "", so word is never null.
-            word = ProtoCodec.unmarshallString(inByteBuffer) ?: ""
+            word = ProtoHelper.unmarshallString(inByteBuffer) ?: ""
         } catch (e: BufferUnderflowException) {
             throw InvalidProtocolData(e)
         }

@@ -1,7 +1,7 @@
 package app.lottery.party
 
 import sg.bigo.svcapi.proto.Marshallable
-import marshal.ProtoCodec
+import sg.bigo.svcapi.proto.ProtoHelper
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
@@ -30,9 +30,9 @@ class DorviNiaInfo : Marshallable {
      * The fixed part is 50 bytes: three longs (24), six ints (24) and two bytes (2). The three
      * encoded strings come on top of that.
      */
-    override fun size(): Int = 8 + 8 + 4 + 1 + ProtoCodec.stringSize(partyId) +
-            1 + 8 + ProtoCodec.stringSize(prizeGiftName) + 4 + 4 + 4 + 4 + 4 +
-            ProtoCodec.stringSize(joinGiftName)
+    override fun size(): Int = 8 + 8 + 4 + 1 + ProtoHelper.stringSize(partyId) +
+            1 + 8 + ProtoHelper.stringSize(prizeGiftName) + 4 + 4 + 4 + 4 + 4 +
+            ProtoHelper.stringSize(joinGiftName)
 
     override fun marshall(out: ByteBuffer): ByteBuffer {
         out.putLong(partySeqId)
@@ -41,16 +41,16 @@ class DorviNiaInfo : Marshallable {
         out.put(isFinished)
         // partyId sits between the isFinished byte and the prizeType byte, so the field offsets
         // after it depend on its encoded length.
-        ProtoCodec.marshallString(partyId, out)
+        ProtoHelper.marshallString(partyId, out)
         out.put(prizeType)
         out.putLong(prizeId)
-        ProtoCodec.marshallString(prizeGiftName, out)
+        ProtoHelper.marshallString(prizeGiftName, out)
         out.putInt(prizeGiftCnt)
         out.putInt(energyGoal)
         out.putInt(currentEnergy)
         out.putInt(leftTime)
         out.putInt(joinGiftId)
-        ProtoCodec.marshallString(joinGiftName, out)
+        ProtoHelper.marshallString(joinGiftName, out)
 
         return out
     }
@@ -63,16 +63,16 @@ class DorviNiaInfo : Marshallable {
             roomHostUid = inByteBuffer.int
             isFinished = inByteBuffer.get()
             // Each decoded string falls back to "", so the non-null String fields never hold null.
-            partyId = ProtoCodec.unmarshallString(inByteBuffer) ?: ""
+            partyId = ProtoHelper.unmarshallString(inByteBuffer) ?: ""
             prizeType = inByteBuffer.get()
             prizeId = inByteBuffer.long
-            prizeGiftName = ProtoCodec.unmarshallString(inByteBuffer) ?: ""
+            prizeGiftName = ProtoHelper.unmarshallString(inByteBuffer) ?: ""
             prizeGiftCnt = inByteBuffer.int
             energyGoal = inByteBuffer.int
             currentEnergy = inByteBuffer.int
             leftTime = inByteBuffer.int
             joinGiftId = inByteBuffer.int
-            joinGiftName = ProtoCodec.unmarshallString(inByteBuffer) ?: ""
+            joinGiftName = ProtoHelper.unmarshallString(inByteBuffer) ?: ""
         } catch (e: BufferUnderflowException) {
             throw InvalidProtocolData(e)
         }

@@ -1,6 +1,6 @@
 package app.lottery.party
 
-import marshal.ProtoCodec
+import sg.bigo.svcapi.proto.ProtoHelper
 import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
@@ -24,12 +24,12 @@ class DorviNiaOpenRes : ProtocolMessage {
     /**
      * 8 fixed bytes for two ints plus the encoded word.
      */
-    override fun size(): Int = 4 + 4 + ProtoCodec.stringSize(word)
+    override fun size(): Int = 4 + 4 + ProtoHelper.stringSize(word)
 
     override fun marshall(out: ByteBuffer): ByteBuffer {
         out.putInt(seqId)
         out.putInt(resCode)
-        ProtoCodec.marshallString(word, out)
+        ProtoHelper.marshallString(word, out)
 
         return out
     }
@@ -40,7 +40,7 @@ class DorviNiaOpenRes : ProtocolMessage {
             seqId = inByteBuffer.int
             resCode = inByteBuffer.int
             // A null from the decoder becomes "", so word is never null.
-            word = ProtoCodec.unmarshallString(inByteBuffer) ?: ""
+            word = ProtoHelper.unmarshallString(inByteBuffer) ?: ""
         } catch (e: BufferUnderflowException) {
             throw InvalidProtocolData(e)
         }

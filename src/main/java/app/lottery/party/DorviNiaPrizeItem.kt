@@ -1,7 +1,7 @@
 package app.lottery.party
 
 import sg.bigo.svcapi.proto.Marshallable
-import marshal.ProtoCodec
+import sg.bigo.svcapi.proto.ProtoHelper
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
@@ -20,14 +20,14 @@ class DorviNiaPrizeItem : Marshallable {
     /**
      * 17 fixed bytes (4 + 1 + 8 + 4) plus the encoded name.
      */
-    override fun size(): Int = 4 + 1 + 8 + ProtoCodec.stringSize(prizeName) + 4
+    override fun size(): Int = 4 + 1 + 8 + ProtoHelper.stringSize(prizeName) + 4
 
     override fun marshall(out: ByteBuffer): ByteBuffer {
         out.putInt(uid)
         // prizeType is written before prizeId, and unmarshall reads them in the same order.
         out.put(prizeType)
         out.putLong(prizeId)
-        ProtoCodec.marshallString(prizeName, out)
+        ProtoHelper.marshallString(prizeName, out)
         out.putInt(ctime)
 
         return out
@@ -40,7 +40,7 @@ class DorviNiaPrizeItem : Marshallable {
             prizeType = inByteBuffer.get()
             prizeId = inByteBuffer.long
             // There is no fallback here, so prizeName may be null after decoding.
-            prizeName = ProtoCodec.unmarshallString(inByteBuffer)
+            prizeName = ProtoHelper.unmarshallString(inByteBuffer)
             ctime = inByteBuffer.int
 
         } catch (e: BufferUnderflowException) {

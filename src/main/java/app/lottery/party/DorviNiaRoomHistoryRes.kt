@@ -1,6 +1,6 @@
 package app.lottery.party
 
-import marshal.ProtoCodec
+import sg.bigo.svcapi.proto.ProtoHelper
 import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.nio.BufferUnderflowException
@@ -28,14 +28,14 @@ class DorviNiaRoomHistoryRes : ProtocolMessage {
      * The fixed part is 17 bytes (int 4 + int 4 + byte 1 + long 8), plus whatever the list
      * encoding takes. This must match what marshall writes.
      */
-    override fun size(): Int = 4 + 4 + 1 + 8 + ProtoCodec.listSize(prizeResultList)
+    override fun size(): Int = 4 + 4 + 1 + 8 + ProtoHelper.listSize(prizeResultList)
 
     override fun marshall(out: ByteBuffer): ByteBuffer {
         out.putInt(seqId)
         out.putInt(resCode)
         out.put(finished)
         out.putLong(nextStartIndex)
-        ProtoCodec.marshallList(out, prizeResultList, DorviNiaPrizeItem::class.java)
+        ProtoHelper.marshallList(out, prizeResultList, DorviNiaPrizeItem::class.java)
 
         return out
     }
@@ -48,7 +48,7 @@ class DorviNiaRoomHistoryRes : ProtocolMessage {
             finished = inByteBuffer.get()
             nextStartIndex = inByteBuffer.long
             // Items are decoded into the existing list instance, since the property is a val.
-            ProtoCodec.unmarshallList(inByteBuffer, prizeResultList, DorviNiaPrizeItem::class.java)
+            ProtoHelper.unmarshallList(inByteBuffer, prizeResultList, DorviNiaPrizeItem::class.java)
         } catch (e: BufferUnderflowException) {
             // A short buffer is reported as InvalidProtocolData, so callers handle one exception
             // type.
