@@ -2,6 +2,8 @@ package app.coroutine;
 
 import auth.AuthService;
 
+import app.func.Result;
+
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 // A callback implementation that resumes a Continuation based on the callback's result.
@@ -17,7 +19,7 @@ public final class ContinuationCallback extends AuthService.BlackListCallback {
     @Override
     public final void onSuccess() {
         // Success resumes the waiting coroutine with true.
-        Object result = Boolean.TRUE;
+        Object result = Result.constructor_impl(Boolean.TRUE);
         continuation.resumeWith(result);
     }
 
@@ -26,7 +28,7 @@ public final class ContinuationCallback extends AuthService.BlackListCallback {
     public final void onFailure(int i, String str) {
         // The error code and message are dropped, so the resumed coroutine only sees false and
         // cannot tell failures apart.
-        Object result = Boolean.FALSE;
+        Object result = Result.constructor_impl(Boolean.FALSE);
         continuation.resumeWith(result);
     }
 }
