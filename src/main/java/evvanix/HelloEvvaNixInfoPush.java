@@ -23,7 +23,7 @@ public class HelloEvvaNixInfoPush implements ProtocolMessage {
         buf.putLong(roomId);
         buf.putInt(res);
 
-        ProtoUtils.marshallMap(buf, reserved, String.class);
+        ProtoHelper.marshallMap(buf, reserved, String.class);
         return buf;
     }
 
@@ -40,7 +40,7 @@ public class HelloEvvaNixInfoPush implements ProtocolMessage {
     @Override
     public final int size() {
         // 16 = seqId 4 + roomId 8 + res 4, plus the map's encoded size, matching marshall.
-        return ((4 + 8) + 4) + ProtoUtils.calcMapSize(reserved);
+        return ((4 + 8) + 4) + ProtoHelper.calcMapSize(reserved);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class HelloEvvaNixInfoPush implements ProtocolMessage {
             roomId = buf.getLong();
             res = buf.getInt();
 
-            ProtoUtils.unmarshallMap(buf, reserved, String.class, String.class);
+            ProtoHelper.unmarshallMap(buf, reserved, String.class, String.class);
 
         } catch (BufferUnderflowException e) {
             throw new InvalidProtocolData(e);

@@ -34,8 +34,8 @@ public class HelloEvvaNixMatchNotify implements ProtocolMessage {
         buf.putInt(toMic);
         buf.putInt(toUid);
         buf.putInt(status);
-        ProtoUtils.marshallString(cartoon, buf);
-        ProtoUtils.marshallMap(buf, reserved, String.class);
+        ProtoHelper.marshallString(cartoon, buf);
+        ProtoHelper.marshallMap(buf, reserved, String.class);
         return buf;
     }
 
@@ -53,7 +53,7 @@ public class HelloEvvaNixMatchNotify implements ProtocolMessage {
     public final int size() {
         // 32 = seqId 4 + roomId 8 + five 4-byte ints (fromMic, fromUid, toMic, toUid, status) 20.
         // The cartoon string and the map add their encoded sizes.
-        return 32 + ProtoUtils.calcStringSize(cartoon) + ProtoUtils.calcMapSize(reserved);
+        return 32 + ProtoHelper.calcStringSize(cartoon) + ProtoHelper.calcMapSize(reserved);
     }
 
     @Override
@@ -78,8 +78,8 @@ public class HelloEvvaNixMatchNotify implements ProtocolMessage {
             toMic = buf.getInt();
             toUid = buf.getInt();
             status = buf.getInt();
-            cartoon = ProtoUtils.unmarshallString(buf);
-            ProtoUtils.unmarshallMap(buf, reserved, String.class, String.class);
+            cartoon = ProtoHelper.unmarshallString(buf);
+            ProtoHelper.unmarshallMap(buf, reserved, String.class, String.class);
 
         } catch (BufferUnderflowException e) {
             // A truncated buffer becomes InvalidProtocolData. Fields read before the failure keep

@@ -20,7 +20,7 @@ public class HelloEvvaNixPublishRsp implements ProtocolMessage {
     public final ByteBuffer marshall(ByteBuffer buf) {
         buf.putInt(seqId);
         buf.putInt(res);
-        ProtoUtils.marshallMap(buf, reserved, String.class);
+        ProtoHelper.marshallMap(buf, reserved, String.class);
         return buf;
     }
 
@@ -38,7 +38,7 @@ public class HelloEvvaNixPublishRsp implements ProtocolMessage {
     public final int size() {
         // Two 4-byte ints (seqId, res) plus the map's encoded size. This must match what marshall
         // writes.
-        return ((4 + 4) + ProtoUtils.calcMapSize(reserved));
+        return ((4 + 4) + ProtoHelper.calcMapSize(reserved));
     }
 
     @Override
@@ -52,7 +52,7 @@ public class HelloEvvaNixPublishRsp implements ProtocolMessage {
         try {
             seqId = buf.getInt();
             res = buf.getInt();
-            ProtoUtils.unmarshallMap(buf, reserved, String.class, String.class);
+            ProtoHelper.unmarshallMap(buf, reserved, String.class, String.class);
 
         } catch (BufferUnderflowException e) {
             // A short buffer surfaces as the checked InvalidProtocolData. Fields read before the
