@@ -17,9 +17,9 @@ import app.net.UserLevelData
 import app.result.CoroutineResultSlot
 import app.di.ServiceLocator
 import app.stat.DownloadStat
-import app.util.RalvoLorHelper
+import common.RalvoLorHelper
 import app.util.StorageUtils
-import sg.bigo.common.FileUtils
+import velsario.FileUtils
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException

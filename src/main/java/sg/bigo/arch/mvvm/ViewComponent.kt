@@ -33,14 +33,14 @@ abstract class ViewComponent(val lifecycleOwner: LifecycleOwner) {
             return if (owner.view != null) owner.viewLifecycleOwner else owner
         }
 
-    fun requireActivity(): FragmentActivity =
-        activity ?: throw IllegalStateException("$this is not attached to an activity")
-
     /**
-     * The default view model factory of the owning fragment, else of the activity.
+     * The factory of the fragment, or else of the activity, that holds this component.
      */
     val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = fragment?.defaultViewModelProviderFactory ?: requireActivity().defaultViewModelProviderFactory
+
+    fun requireActivity(): FragmentActivity =
+        activity ?: throw IllegalStateException("$this is not attached to an activity")
 
     private var observedLifecycle: Lifecycle? = null
 
