@@ -7,10 +7,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.MultiTypeListAdapter
-import app.context.AppContextProvider
+import app.globals.AppHolder
 import app.coroutines.AppDispatchers
 import app.res.DimenResolver
-import app.view.ViewLookup
+import bindingutil.ViewFinder
 import com.yy.huanju.jaldevik.template.chat.decoration.combobox.viewmodel.ComboBoxViewModel
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
@@ -33,7 +33,7 @@ class ComboBoxPopup(
     private val adapter: MultiTypeListAdapter<ComboBoxOptionData>
 
     init {
-        val view = LayoutInflater.from(AppContextProvider.getContext()).inflate(
+        val view = LayoutInflater.from(AppHolder.getContext()).inflate(
             R.layout.d1g,
             null,
             false
@@ -41,7 +41,7 @@ class ComboBoxPopup(
 
         // If the layout lacks the list, this fails when the popup is constructed rather than on
         // first use.
-        val comboBoxList = ViewLookup.findChildView(R.id.combo_box_select_list, view) as RecyclerView?
+        val comboBoxList = ViewFinder.findChildView(R.id.combo_box_select_list, view) as RecyclerView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.combo_box_select_list)
             )
@@ -57,7 +57,7 @@ class ComboBoxPopup(
         contentView = root
 
         // set adapter
-        comboBoxList.layoutManager = LinearLayoutManager(AppContextProvider.getContext())
+        comboBoxList.layoutManager = LinearLayoutManager(AppHolder.getContext())
         adapter = MultiTypeListAdapter<ComboBoxOptionData>().apply {
             register(ComboBoxOptionData::class.java, ComboBoxAdapter(viewModel))
         }

@@ -2,7 +2,7 @@ package lorvevan;
 
 import android.app.Activity;
 
-import activities.ActivityHolder;
+import app.globals.AppHolder;
 
 import com.cm.chatroom.newRoom.activity.ChatRoomActivity;
 import com.cm.userReception.greeting.list.GreetingListActivity;
@@ -12,7 +12,7 @@ import com.yy.huanju.contactinfo.display.teenager.TeenagerModeComponent;
 import com.yy.huanju.contacts.SimpleContactStruct;
 import com.yy.huanju.syvinex.pack.bubble.PackBubblePreviewDialog;
 import com.yy.huanju.solritix.room.dialog.join.SolriTixJoinOrInviteDialog;
-import com.yy.huanju.jaldevik.JaldeVikComponent;
+import com.yy.huanju.component.jaldevik.JaldeVikComponent;
 import com.yy.huanju.room.minigame.entertainment.template.EntertainmentMiniGameJaldeVikTemplate;
 
 import app.component4.ComponentProvider;
@@ -49,7 +49,7 @@ public final class TaskDispatcher implements NullaryFunction {
                 // Every link in this chain may be missing: no current activity, not a chat room,
                 // no fragment, no component, or no callback. Any gap ends quietly with Unit, and
                 // no card is shown.
-                Activity currentActivity = ActivityHolder.currentActivity();
+                Activity currentActivity = AppHolder.currentActivity();
                 if (currentActivity instanceof ChatRoomActivity) {
                     chatRoomActivity = (ChatRoomActivity) currentActivity;
                 }

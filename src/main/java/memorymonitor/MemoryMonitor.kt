@@ -10,8 +10,8 @@ import androidx.emoji2.text.cmcvte_2
 import apm.core.ActivityTracker
 import apm.core.ChainedExceptionHandler
 import apm.core.SchedulerHolder
-import appbase.AppHolder
-import appbase.CpWarHelper
+import app.globals.AppHolder
+import appholder.CpWarHelper
 import futures.FutureHolder
 import memoryinfo.MemorySnapshot
 import memoryinfo.PageMemoryInfo

@@ -7,8 +7,8 @@ import com.cm.podcast.detail.PodCastDetailActivity
 import com.yy.huanju.commonView.SimpleBaseActivity
 import com.yy.huanju.floatwindow.commonfloat.FloatWindowType
 import com.yy.huanju.podcast.floatwindow.BasePodCastFloatWindow
-import common.AppHolder
-import common.DimenUtils
+import app.globals.AppHolder
+import dimen.DimenUtils
 import app.window.FloatWindowController
 import app.podcast.ActivityGate
 import screen.ScreenUtils
@@ -29,7 +29,7 @@ class PodcastFloatWindow : BasePodCastFloatWindow() {
         return FloatWindowType.IN_APP
     }
 
-    override fun isSupportedActivity(activity: SimpleBaseActivity<*>?): Boolean {
+    override fun isSupportedActivity(activity: SimpleBaseActivity?): Boolean {
         if (!BasePodCastFloatWindow.shouldShow()) {
             // This runs before the null check, so any query made while hidden schedules the saved
             // anchor to be dropped at the next window creation.

@@ -13,8 +13,8 @@ import app.solrilin.EmulatorDetector
 import app.config.RoomConfigStore
 import app.contract.EmptyMarker
 import app.diagnostics2.DiagnosticsProvider
-import app.holder.AppHolder
-import app.info.AppInfo
+import app.globals.AppHolder
+import appinfo.AppInfo
 import app.log.AppLog
 import app.notification.NotificationHelper
 

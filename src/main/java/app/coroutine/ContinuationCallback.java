@@ -1,8 +1,8 @@
 package app.coroutine;
 
-import app.auth.AuthService;
+import auth.AuthService;
 
-import kotlin.Result;
+import app.func.Result;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 

@@ -11,7 +11,7 @@ import cmd9x7.AppCacheHolder
 import app.common.util.CommonUtils
 import app.helper.CustomServiceHelper
 import app.intent.IntentLauncher
-import app.locator.ServiceLocator
+import app.di.ServiceLocator
 import app.log.AppLog
 import app.protocol.PullRoomInfoRequest
 import app.request.RequestSender
@@ -19,7 +19,7 @@ import app.room.RoomInfoFetcher
 import app.router.BaseDeepLinkRouter
 import com.cm.MainActivity
 import com.cm.commonView.FragmentContainerActivity
-import com.cm.imchat.TimelineActivity
+import com.yy.huanju.chat.TimelineActivity
 import com.yy.huanju.deepLink.DeepLinkNavHelper2
 import com.yy.huanju.deepLink.DeepLinkWeihuiActivity
 import java.util.Locale

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.compose.foundation.layout.cmjyex_2;
 
-import app.base.AppHolder;
+import app.globals.AppHolder;
 import app.base.DelayedPoster;
 import app.base.MainProcess;
 import app.db.LogSink;
@@ -182,6 +182,50 @@ public final class AppLog {
         return logInfoFormatted(tag, msg);
     }
 
+    public static int logNotice(String tag, String msg) {
+        return logInfoFormatted(tag, msg);
+    }
+
+    public static int log(String tag, String msg) {
+        return logInfoFormatted(tag, msg);
+    }
+
+    public static int printDebugPlain(String tag, String msg) {
+        return printDebug(tag, msg);
+    }
+
+    public static int printInfoPlain(String tag, String msg) {
+        return printInfo(tag, msg);
+    }
+
+    public static int d(String tag, String msg) {
+        return printDebug(tag, msg);
+    }
+
+    public static int debug(String tag, String msg) {
+        return printDebug(tag, msg);
+    }
+
+    public static int i(String tag, String msg) {
+        return printInfo(tag, msg);
+    }
+
+    public static int e(String tag, String msg) {
+        return printError(tag, msg);
+    }
+
+    public static int error(String tag, String msg, Throwable ex) {
+        return printErrorThrowable(tag, msg, ex);
+    }
+
+    public static int logThrowable(String tag, String msg, Throwable ex) {
+        return logErrorThrowable(tag, msg, ex);
+    }
+
+    public static int printWarnThrowable(String tag, String msg, Throwable ex) {
+        return printWarn(tag, msg, ex);
+    }
+
     public static int logTrace(String tag, String msg) {
         return printVerbose(tag, formatWithPidTid(msg));
     }
@@ -194,20 +238,8 @@ public final class AppLog {
         return printVerbose(tag, msg);
     }
 
-    public static int d(String tag, String msg) {
-        return printDebug(tag, msg);
-    }
-
-    public static int debug(String tag, String msg) {
-        return printDebug(tag, msg);
-    }
-
     public static int logD(String tag, String msg) {
         return logDebug(tag, msg);
-    }
-
-    public static int printDebugPlain(String tag, String msg) {
-        return printDebug(tag, msg);
     }
 
     public static int logDebugInfo(String tag, String msg) {
@@ -222,15 +254,7 @@ public final class AppLog {
         return printDebug(tag, msg);
     }
 
-    public static int i(String tag, String msg) {
-        return printInfo(tag, msg);
-    }
-
     public static int info(String tag, String msg) {
-        return printInfo(tag, msg);
-    }
-
-    public static int log(String tag, String msg) {
         return printInfo(tag, msg);
     }
 
@@ -238,16 +262,8 @@ public final class AppLog {
         return logInfoFormatted(tag, msg);
     }
 
-    public static int printInfoPlain(String tag, String msg) {
-        return printInfo(tag, msg);
-    }
-
     public static int logInfoPlain(String tag, String msg) {
         return printInfo(tag, msg);
-    }
-
-    public static int logNotice(String tag, String msg) {
-        return logInfoFormatted(tag, msg);
     }
 
     public static int logEvent(String tag, String msg) {
@@ -290,20 +306,12 @@ public final class AppLog {
         return printWarn(tag, msg);
     }
 
-    public static int e(String tag, String msg) {
-        return printError(tag, msg);
-    }
-
     public static int e(String tag, String msg, Throwable ex) {
         return printErrorThrowable(tag, msg, ex);
     }
 
     public static int error(String tag, String msg) {
         return printError(tag, msg);
-    }
-
-    public static int error(String tag, String msg, Throwable ex) {
-        return printErrorThrowable(tag, msg, ex);
     }
 
     public static int logErrorPlain(String tag, String msg) {

@@ -20,16 +20,16 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import dalbevio.LorvoRoListener
-import app.AppHolder
+import app.globals.AppHolder
 import appcommon.FragmentContainerLauncher
 import appcommon.RealNameCheckTask
 import appcommon.UpdateState
 import appstate.AppRunningState
-import com.cm.torveVia.matchedroom.AnonymousRoomActivity
+import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity
 import com.cm.chatroom.newRoom.activity.ChatRoomActivity
 import com.cm.commonView.FragmentContainerActivity
-import com.cm.imchat.TimelineActivity
-import com.cm.loginNew.LoginActivity
+import com.yy.huanju.chat.TimelineActivity
+import sg.bigo.moji.activity.LoginActivity
 import com.cm.lorvoro.view.LorvoRoActivity
 import com.yy.huanju.torveVia.banner.AnonymousBannerComponent
 import com.yy.huanju.torveVia.constants.ELineLeaveReason
@@ -91,7 +91,7 @@ import throttle.MainPageThrottle
 import toast.ToastHelper
 import chatroom.mainpage.viewmodel.VersionObserver
 
-class MainActivity : BaseActivity(), VersionObserver.VersionListener {
+class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
     companion object {
         private const val TAG = "MainActivity"
         /**

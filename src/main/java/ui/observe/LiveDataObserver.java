@@ -10,7 +10,7 @@ import binding.AvatarBinding;
 
 import sg.bigo.common.ViewUtils;
 
-import AppHolder.ImageLoader;
+import app.globals.AppHolder.ImageLoader;
 
 import avatar.AvatarViewHolder;
 import avatar.ImagePostprocessor;

@@ -5,7 +5,7 @@ import android.util.SparseArray;
 
 import androidx.compose.ui.graphics.cmel65;
 
-import app.avatar.AvatarFrameMap;
+import avatar.AvatarFrameMap;
 import app.log.AppLog;
 import app.room.RoomListListener;
 
@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.Result;
+import app.func.Result;
 import kotlin.coroutines.Continuation;
 
 /**

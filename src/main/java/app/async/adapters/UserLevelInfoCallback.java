@@ -1,11 +1,11 @@
 package app.async.adapters;
 
-import app.avatar.AvatarFrameMap;
+import avatar.AvatarFrameMap;
 import app.log.AppLog;
 
 import com.yy.huanju.commonModel.cache.AbstractDataCache;
 
-import kotlin.Result;
+import app.func.Result;
 import kotlin.coroutines.Continuation;
 
 /**

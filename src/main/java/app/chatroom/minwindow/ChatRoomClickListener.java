@@ -10,18 +10,18 @@ import androidx.fragment.app.FragmentManager;
 
 import app.action.Action;
 import app.action.ActionItem;
-import app.activity.ActivityHolder;
+import app.globals.AppHolder;
 import app.chat.ChatMessageItem;
 import app.game.MiniGameLabelItemData;
 import app.game.MiniGameLabelPresenter;
 import app.log.AppLog;
-import app.room.RoomInfo;
+import app.room3.RoomInfo;
 import app.roompath.RoomPathNames;
 import cmfckv.LogMessageBuilder;
 import app.toast.ToastHelper;
 import app.window.FloatWindowManager;
 
-import com.cm.imchat.TimelineActivity;
+import com.yy.huanju.chat.TimelineActivity;
 import com.yy.huanju.commonView.BaseActivity;
 import com.yy.huanju.commonView.BaseFragment;
 import com.yy.huanju.im.message.bean.FollowUidInfo;
@@ -132,7 +132,7 @@ public final class ChatRoomClickListener implements View.OnClickListener {
             case 2:
                 FollowUidInfo followUid = (FollowUidInfo) source;
                 ChatMessageItem msg = (ChatMessageItem) extra;
-                Activity activity = ActivityHolder.getTopActivity();
+                Activity activity = AppHolder.getTopActivity();
                 // With no top activity, nothing opens and nothing is reported.
                 if (activity != null) {
                     TimelineActivity.Companion.launch(activity, followUid.getUid(), "");

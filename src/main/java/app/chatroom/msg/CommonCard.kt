@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.compose.ui.input.pointer.cmclle_2
 import com.yy.huanju.databean.SolriTixJoinItemData
-import com.yy.huanju.syvinex.util.BubbleRelativeLayout
+import com.yy.huanju.syvinex.bubble.view.bubble.BubbleRelativeLayout
 import com.yy.huanju.emotion.timeline.EmotionWebpDraweeView
 import com.yy.huanju.emotion.timeline.TimelineEmotionBean
 import com.yy.huanju.emotion.timeline.TimelineEmotionInfo
@@ -16,7 +16,7 @@ import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.view.ChatroomMsgCommonView
 import com.yy.huanju.widget.recyclerview.BaseItemData
 import com.yy.huanju.widget.recyclerview.base.BaseHolderProxy
-import component.Component
+import app.component4.Component
 import databinding.GuardGroupJoinBinding
 import databinding.TimelineEmotionBinding
 import app.karaoke4.OrderSongClickAction

@@ -1,8 +1,8 @@
 package app.contactinfo.presenter;
 
-import host.ActivityHost;
+import app.component3.ActivityHost;
 
-import com.cm.contactinfo.display.activity.ContactInfoActivityNew;
+import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew;
 
 /**
  * Lets code that needs an ActivityCallback reach ContactInfoActivityNew, which is itself the

@@ -30,14 +30,14 @@ import cmfckv.LogMessageBuilder
 import userlevel.UserLevelCallback
 import giftstate.GiftState
 import giftstate.GiftStateFactory
-import common.AppHolder
+import app.globals.AppHolder
 import common.RalvoLorHelper
 import config.ConfigManager
 import service.ServiceLocator
 import request.RequestSender
 import contact.info.ContactInfoView
 
-import com.cm.contactinfo.display.activity.ContactInfoActivityNew
+import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import com.yy.huanju.commonModel.cache.UserLevelUtil
 import com.yy.huanju.commonModel.cache.UserLevelUtilCallback
 import com.yy.huanju.contact.event.FriendOpEvent

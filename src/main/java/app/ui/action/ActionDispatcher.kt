@@ -30,8 +30,8 @@ import app.rennorex.proto.RennoRexInfoExKt
 import app.rennorex.ready.ReadyStateBinding
 import app.room.component.GiftExchangeComponent
 import app.room.party.PartyRoomInfo
-import app.util.AppContext
-import app.util.DisplayUtils
+import app.globals.AppHolder
+import app.util.DimenUtils
 
 import app.func.UnaryFunction
 
@@ -43,7 +43,7 @@ import com.cm.fenrirel.base.view.FansBatchManageActivity
 import com.yy.huanju.chatroom.zensavio.playlist.PlaylistDialog
 import com.yy.huanju.syvinex.mall.avatar.MallAvatarFragment
 import com.yy.huanju.syvinex.pack.speakingripple.PackSpeakingRippleFragment
-import com.yy.huanju.emoji.data.EmoInfo
+import com.welvirex.emoji.data.EmoInfo
 import com.yy.huanju.gift.boardv2.view.GiftBoardFragmentV2
 import com.yy.huanju.jaldevik.karaoke.prepared.PreparedFragment
 import com.yy.huanju.moment.contactmoment.ContactMomentFragment
@@ -113,7 +113,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : Un
         h.filterDiamondGifts()
         // loadGifts runs after the lists are refilled, so it gets the new giftInfos. giftOrder
         // falls back to 0 when it was never stored.
-        h.loadGifts(SharedPrefs.get(0, "userinfo", AppContext.get()).getInt("giftOrder", 0), h.giftInfos)
+        h.loadGifts(SharedPrefs.get(0, "userinfo", AppHolder.get()).getInt("giftOrder", 0), h.giftInfos)
         // The exchange button needs gifts, the holder's permission and an exchange component that is not blocked.
         h.mView?.showExchangeBtn(
             collection.isNotEmpty() && h.canExchange() &&
@@ -138,18 +138,18 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : Un
             val orientation = GradientDrawable.Orientation.TOP_BOTTOM
             val fill = Fill.Gradient(intArrayOf(startColor, endColor), FloatArray(0), orientation)
             // Radius is 8dp in pixels. At density 3 that is 24f.
-            val radius = DisplayUtils.dp(8).toFloat()
+            val radius = DimenUtils.dp(8).toFloat()
             drawable = Drawables.create(
                 null, fill,
                 if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) Corners(radius, radius, radius, radius)
                 else Corners(radius, radius, radius, radius),
-                Stroke(DisplayUtils.dp(1.5f), cmclle_2.cmob60(R.color.jma)),
+                Stroke(DimenUtils.dp(1.5f), cmclle_2.cmob60(R.color.jma)),
                 17
             )
         } else {
             val color = cmclle_2.cmob60(R.color.fsm)
             val fill = Fill.Solid(color)
-            val radius = DisplayUtils.dp(8).toFloat()
+            val radius = DimenUtils.dp(8).toFloat()
             drawable = Drawables.create(
                 null, fill,
                 if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) Corners(radius, radius, radius, radius)

@@ -11,9 +11,9 @@ import com.yy.huanju.config.HelloAppConfig
 import com.yy.huanju.util.immersion.InsetsEdge
 import databinding.RecommendSwitchBinding
 import debug.DebugConfig
-import immersion.InsetsConfig
-import immersion.InsetsHelper
-import immersion.StatusBarUtils
+import insets.InsetsConfig
+import insets.InsetsHelper
+import com.yy.huanju.utils.StatusBarUtils
 import kotlinx.coroutines.launch
 import mvp.BaseView
 import preference.SwitchSettings

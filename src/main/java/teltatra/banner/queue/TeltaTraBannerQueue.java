@@ -12,9 +12,9 @@ import timer.BannerTimer;
 
 import app.log.AppLog;
 
-import common.AppHolder;
+import app.globals.AppHolder;
 
-import common.DimenUtils;
+import dimen.DimenUtils;
 
 import queue.BannerQueue;
 import queue.QueueCallback;

@@ -19,8 +19,8 @@ import com.yy.huanju.manager.jaldevik.JaldeVikManager
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.util.LoginStateObserver
 import com.yy.huanju.widget.AnimationToastWidget
-import common.AppHolder
-import common.DimenUtils
+import app.globals.AppHolder
+import dimen.DimenUtils
 import contact.ContactHelper
 import databinding.LockScreenRoomBinding
 import event.publish

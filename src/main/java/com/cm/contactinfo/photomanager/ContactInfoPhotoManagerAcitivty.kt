@@ -25,7 +25,7 @@ import app.contactphoto.ContactInfoPhotoPresenter
 import app.contactphoto.ItemDragCallback
 import app.contactphoto.ResultListSupplier
 import app.dallavex.OptionPopupDialog
-import appcontext.AppContext
+import app.globals.AppHolder
 import bindingutil.ViewFinder
 import com.cm.MyApplication
 import com.yy.huanju.contact.AlbumParser
@@ -38,11 +38,11 @@ import com.yy.huanju.widget.empty.CommonEmptyLayout
 import com.yy.huanju.widget.recyclerview.BaseRecyclerAdapter
 import com.yy.huanju.widget.recyclerview.GridSpaceItemDecoration
 import databinding.AddFriendResItem
-import display.DisplayUtils
+import dimen.DimenUtils
 import app.async.adapters.LifecycleDisposer
 import immersion.InsetsApplier
-import immersion.InsetsTarget
-import immersion.StatusBarUtils
+import insets.InsetsConfig
+import com.yy.huanju.utils.StatusBarUtils
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.ConsumerSingleObserver
 import io.reactivex.internal.operators.observable.ObservableCreate
@@ -111,7 +111,7 @@ class ContactInfoPhotoManagerAcitivty : BaseUploadPhotoActivity<ContactInfoPhoto
                                         setContentView(root)
 
                                         InsetsApplier.applyInsets(
-                                            InsetsTarget(
+                                            InsetsConfig(
                                                 binding.root,
                                                 insetsEdges = listOf(InsetsEdge.Top, InsetsEdge.Bottom)
                                             )
@@ -179,7 +179,7 @@ class ContactInfoPhotoManagerAcitivty : BaseUploadPhotoActivity<ContactInfoPhoto
         val layoutManager = GridLayoutManager(context, PAGE_COLUMN)
         recyclerView.layoutManager = layoutManager
         val spaceItemDecoration =
-            GridSpaceItemDecoration(PAGE_COLUMN, 0, DisplayUtils.dp2px(3), false)
+            GridSpaceItemDecoration(PAGE_COLUMN, 0, DimenUtils.dp2px(3), false)
         recyclerView.addItemDecoration(spaceItemDecoration)
         val itemDragCallback = ItemDragCallback(mAdapter)
         itemDragCallback.dragListener = object : ItemDragCallback.DragListener {
@@ -230,7 +230,7 @@ class ContactInfoPhotoManagerAcitivty : BaseUploadPhotoActivity<ContactInfoPhoto
                 } else {
                     presenter.mView?.showAlert(
                         R.string.yj5,
-                        AppContext.getContext().getString(R.string.gm5, 27)
+                        AppHolder.getContext().getString(R.string.gm5, 27)
                     )
                 }
             }

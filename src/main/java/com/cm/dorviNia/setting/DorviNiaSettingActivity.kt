@@ -16,15 +16,15 @@ import androidx.lifecycle.ViewModelProvider
 
 import databinding.AvatarBoxEmitterHelper
 
-import common.AppHolder
-import common.ImageLoader
+import app.globals.AppHolder
+import sg.bigo.common.ViewUtils
 
 import span.ClickSpan
 
 import config.ThreadCheckConfig
-import immersion.InsetsHelper
-import immersion.InsetsTarget
-import immersion.StatusBarUtils
+import insets.InsetsHelper
+import insets.InsetsConfig
+import com.yy.huanju.utils.StatusBarUtils
 import app.log.AppLog
 import app.lottery.party.CreatePartyConf
 import mvp.BaseView
@@ -62,7 +62,7 @@ class DorviNiaSettingActivity : BaseActivity<BaseView>() {
         setContentView(mBinding.root)
         StatusBarUtils.setStatusBarStyle(this, false, 0)
         // Only the top edge is padded for system insets.
-        InsetsHelper.apply(InsetsTarget(mBinding.root, edges = listOf(InsetsEdge.Top)))
+        InsetsHelper.apply(InsetsConfig(mBinding.root, edges = listOf(InsetsEdge.Top)))
         // The view model may only be fetched on the main thread when the check is enabled
         if (Thread.currentThread() != Looper.getMainLooper().thread && ThreadCheckConfig.enabled.value) {
             throw RuntimeException("getModel must call in mainThread")
@@ -109,7 +109,7 @@ class DorviNiaSettingActivity : BaseActivity<BaseView>() {
 
         mViewModel.coinCost.observe(this) {
             // Hidden when the cost is zero or less, but the text is still updated.
-            ImageLoader.setVisibility(if (it > 0) View.VISIBLE else View.GONE, mBinding.lotteryCost)
+            ViewUtils.setVisibility(if (it > 0) View.VISIBLE else View.GONE, mBinding.lotteryCost)
             mBinding.lotteryCost.text = ResourceUtils.getString(R.string.dqb, it)
         }
 

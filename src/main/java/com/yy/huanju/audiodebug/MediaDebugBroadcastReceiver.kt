@@ -2,10 +2,10 @@ package com.yy.huanju.audiodebug
 
 import android.content.Context
 import android.content.Intent
-import app.AppHolder
+import app.globals.AppHolder
 import cmd9x7.AppCacheHolder
 import com.lorlator.mobile.mediasdk.YYMediaJniProxy
-import coroutine.AppDispatchers
+import dispatchers.AppDispatchers
 import java.io.File
 import com.google.gson.Gson
 import kotlinx.coroutines.GlobalScope

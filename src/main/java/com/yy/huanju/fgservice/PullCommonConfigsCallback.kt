@@ -11,10 +11,10 @@ import app.hostcheck.HostWhitelist
 import app.friendroom.FriendRoomDialogs
 import app.log.AppLog
 import app.contact2.TagUpdateCallbacks
-import appholder.AppHolder
+import app.globals.AppHolder
 import com.yy.huanju.ranking.RankingHolder
 import component.ComponentManager
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import logutils.LogUtils

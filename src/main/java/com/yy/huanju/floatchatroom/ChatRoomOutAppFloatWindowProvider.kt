@@ -12,15 +12,15 @@ import android.view.WindowManager
 import androidx.compose.foundation.dornerio_2
 import androidx.core.view.accessibility.cmel65
 
-import appcontext.AppContextProvider
+import app.globals.AppHolder
 
-import appcore.AppHolder
+import app.globals.AppHolder
 
 import appinfo.AppInfo
 
 import avatarload.AvatarCallback
 
-import base.AppLog
+import app.log.AppLog
 import base.ScreenUtil
 
 import app.window.FloatWindowCallback
@@ -201,7 +201,7 @@ class ChatRoomOutAppFloatWindowProvider : FloatWindowCallback {
     override fun onHide() {
         // Parks the window 40dp in from the right edge, vertically centred. For example, a
         // 1080px-wide screen at density 3 gives x = 1080 - 120 = 960.
-        controller?.moveTo(Point(ScreenOrientationUtil.getScreenWidth(AppContextProvider.getContext()) - 40.dp, ScreenOrientationUtil.getScreenHeight(AppContextProvider.getContext()) / 2))
+        controller?.moveTo(Point(ScreenOrientationUtil.getScreenWidth(AppHolder.getContext()) - 40.dp, ScreenOrientationUtil.getScreenHeight(AppHolder.getContext()) / 2))
         showIfAllowed()
     }
 
@@ -269,7 +269,7 @@ class ChatRoomOutAppFloatWindowProvider : FloatWindowCallback {
     /**
      * Any activity qualifies, but only while the user is in a room.
      */
-    override fun isSupportedActivity(activity: SimpleBaseActivity<*>): Boolean {
+    override fun isSupportedActivity(activity: SimpleBaseActivity): Boolean {
         return RoomSessionManager.instance.roomState.isInRoom()
     }
 
@@ -309,7 +309,7 @@ class ChatRoomOutAppFloatWindowProvider : FloatWindowCallback {
             // FLAG_IMMUTABLE is mandatory when targeting Android 12+. FLAG_UPDATE_CURRENT replaces
             // the extras of an existing PendingIntent with the same request code.
             val pendingIntent = PendingIntent.getActivity(
-                AppContextProvider.getContext(),
+                AppHolder.getContext(),
                 256,
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE

@@ -39,9 +39,9 @@ import bus.Subscriber
 
 import app.ipc.YYGlobals
 
-import common.AppHolder
+import app.globals.AppHolder
 import common.RalvoLorHelper
-import common.DimenUtils
+import dimen.DimenUtils
 
 import config.settings.ConfigManager
 
@@ -66,7 +66,7 @@ import sg.bigo.common.AppContext
 import h5.H5Launcher
 
 import insets.InsetsConfig
-import insets.WindowInsetsHelper
+import insets.InsetsHelper
 
 import sdk.linkd.LinkdConnListener
 
@@ -186,7 +186,7 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
 
         //设置适配
         mFragmentContent?.let {
-            WindowInsetsHelper.apply(
+            InsetsHelper.apply(
                 InsetsConfig(
                     view = it,
                     applyEdges = ListUtils.singletonListOf(InsetsEdge.Top)

@@ -6,10 +6,10 @@ import android.widget.FrameLayout
 import androidx.compose.foundation.text.selection.cmcvte_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.lifecycle.LifecycleOwner
-import applog.AppLog
+import app.log.AppLog
 import applog.ScreenUtils
-import AppHolder.CpWarHelper
-import AppHolder.DimenUtils
+import appholder.CpWarHelper
+import app.util.DimenUtils
 import layers.DynamicLayersHelper
 import toast.ToastHelper
 import viewmodel.ViewModelBinding

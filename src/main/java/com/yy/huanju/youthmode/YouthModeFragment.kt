@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.compose.ui.input.pointer.cmclle_2
-import common.AppHolder
-import common.DisplayUtils
+import app.globals.AppHolder
+import dimen.DimenUtils
 import databinding.FragmentYouthModeBinding
 import event.RealNameAuthStateChangeEvent
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.log.AppLog
 import logutil.ToStringHelper
 import com.yy.huanju.commonView.BaseFragment
@@ -117,7 +117,7 @@ class YouthModeFragment : BaseFragment() {
             container.layoutParams = relativeContainerLp
         } else {
             val relativeContainerLp = container.layoutParams as RelativeLayout.LayoutParams
-            relativeContainerLp.topMargin = DisplayUtils.dp2px(70f)
+            relativeContainerLp.topMargin = DimenUtils.dp2px(70f)
             container.layoutParams = relativeContainerLp
         }
 

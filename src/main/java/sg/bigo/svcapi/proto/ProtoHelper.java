@@ -247,15 +247,15 @@ public final class ProtoHelper {
         return marshall(out, values, elementClass);
     }
 
-    public static ByteBuffer writeMap(ByteBuffer out, Map<?, ?> values, Class<?> valueClass) {
-        return marshall(out, values, valueClass);
-    }
-
     public static ByteBuffer marshallMap(ByteBuffer out, Map<?, ?> values, Class<?> valueClass) {
         return marshall(out, values, valueClass);
     }
 
     public static ByteBuffer marshalMap(ByteBuffer out, Map<?, ?> values, Class<?> valueClass) {
+        return marshall(out, values, valueClass);
+    }
+
+    public static ByteBuffer writeMap(ByteBuffer out, Map<?, ?> values, Class<?> valueClass) {
         return marshall(out, values, valueClass);
     }
 

@@ -10,8 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.camera.core.cmblk6_2
-import apphelper.CpWarHelper
-import applog.AppLog
+import appholder.CpWarHelper
+import app.log.AppLog
 import decodetask.DecodeTask
 import app.leak.PlayerHolder
 import playerlistener.PlayerListener

@@ -9,7 +9,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
-import app.AppHolder
+import app.globals.AppHolder
 import com.cm.calrolin.detail.CalroLinDetailActivity
 import com.yy.huanju.contact.report.ContactStatReport
 import com.yy.huanju.calrolin.main.itemdata.HighlightBottomItemData
@@ -24,7 +24,7 @@ import app.calrolin.holder.HighlightEmptyHolder
 import app.calrolin.holder.HighlightHeaderHolder
 import holder.HighlightItemHolder
 import insets.InsetsHelper
-import insets.InsetsTarget
+import insets.InsetsConfig
 import moment.HighlightMomentViewModel
 import registry.ViewModelRegistry
 import sg.bigo.orangy.R
@@ -111,7 +111,7 @@ class CalroLinFragment : Fragment() {
 
     private fun initView() {
         InsetsHelper.applyInsets(
-            InsetsTarget(binding.recyclerView, edges = listOf(InsetsEdge.Bottom))
+            InsetsConfig(binding.recyclerView, edges = listOf(InsetsEdge.Bottom))
         )
 
         binding.recyclerView.apply {

@@ -4,7 +4,7 @@ import app.log.AppLog;
 
 import remote.ContactInfoFetcher;
 
-import collection.AvatarFrameMap;
+import avatar.AvatarFrameMap;
 
 import com.yy.huanju.contacts.ContactInfoStruct;
 

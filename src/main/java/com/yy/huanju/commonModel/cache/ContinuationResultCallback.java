@@ -1,8 +1,8 @@
 package com.yy.huanju.commonModel.cache;
 
-import app.collection.AvatarFrameMap;
+import avatar.AvatarFrameMap;
 
-import kotlin.Result;
+import app.func.Result;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 

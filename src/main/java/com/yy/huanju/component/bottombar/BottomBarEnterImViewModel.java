@@ -11,9 +11,9 @@ import chatroom.ChatRoomManager;
 
 import app.diskcache.CacheUtils;
 
-import disposable.Disposable;
+import app.cache.disposal.Disposable;
 
-import func.BinaryFunction;
+import app.func.BinaryFunction;
 import app.func.NullaryFunction;
 
 import keycode.KeyCodeMapper;

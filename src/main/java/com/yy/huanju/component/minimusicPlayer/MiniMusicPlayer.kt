@@ -38,8 +38,8 @@ import screen.ScreenUtils
 import musicaction.PlayNextAction
 import musicaction.TogglePlayAction
 
-import common.AppHolder
-import common.DimenUtils
+import app.globals.AppHolder
+import dimen.DimenUtils
 
 import permission.PermissionRequest
 import activity.launch.PermissionsManager

@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.yy.huanju.emoji.data.EmoInfo
+import com.welvirex.emoji.data.EmoInfo
 import device.KeyCodeMapper
-import dimens.DimenUtils
+import dimen.DimenUtils
 import emojigrid.EmojiAdapter
 import emojigrid.EmojiItemSource
 import emojigrid.EmojiSpacingDecoration

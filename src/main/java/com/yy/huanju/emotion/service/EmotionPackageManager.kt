@@ -9,12 +9,12 @@ import androidx.compose.ui.graphics.cmqv9s_2
 
 import com.opensource.svgaplayer.control.SVGAManager
 
-import common.AppContext
-import common.UiThread
+import app.globals.AppHolder
+import common.RalvoLorHelper
 
 import cmd9x7.AppCacheHolder
 
-import dispatcher.AppDispatchers
+import dispatchers.AppDispatchers
 
 import download.EmotionDownloader
 
@@ -194,7 +194,7 @@ object EmotionPackageManager : Listener(), ChatDbHelper, BigVipListener {
         appScope.launch {
             // load the disk caches before fetching package data
             withContext(AppDispatchers.io()) {
-                val cacheData = SpUtils.getSharedPreferences(0, "setting_pref", AppContext.get())
+                val cacheData = SpUtils.getSharedPreferences(0, "setting_pref", AppHolder.get())
                     .getString("new_emotion_pkg_config$uid", "")
                 val parseResult = if (cacheData.isNullOrEmpty()) {
                     FLog.i("EmotionPackage-EmotionDiskCache", "no cache detect")
@@ -282,7 +282,7 @@ object EmotionPackageManager : Listener(), ChatDbHelper, BigVipListener {
             }
             downloader.start(tasks, downloadHelper)
             // notify ui update
-            UiThread.post { EmotionPackageNotifier.notifyUpdated(fetchSource) }
+            RalvoLorHelper.post { EmotionPackageNotifier.notifyUpdated(fetchSource) }
         }
     }
 

@@ -22,7 +22,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.AppHolder
+import app.globals.AppHolder
 import broadcast.LocalBroadcast
 import call.CallState
 import chatutil.EmojiSettings
@@ -31,7 +31,7 @@ import com.yy.huanju.bindphone.BindPhoneDialogStatReport
 import com.yy.huanju.bindphone.BindPhoneInAppManager
 import com.yy.huanju.bindphone.EBindPhoneScene
 import com.yy.huanju.config.HelloAppConfigSettings
-import com.yy.huanju.emoji.action.EmojiPanel
+import com.welvirex.emoji.action.EmojiPanel
 import com.yy.huanju.feature.gamefriend.gameprofile.view.GameProfileDialog
 import com.yy.huanju.im.MsgSendUtil
 import com.yy.huanju.im.message.bean.PictureSource

@@ -2,13 +2,13 @@ package com.yy.huanju.rennorex.download;
 
 import androidx.compose.runtime.cmk1ro_2;
 
-import applog.AppLog;
+import app.log.AppLog;
 
 import downloader.DownloadListener;
 
 import task.DownloadTask;
 
-import kotlin.Result;
+import app.func.Result;
 import kotlin.coroutines.Continuation;
 
 /**

@@ -13,8 +13,8 @@ import androidx.compose.ui.input.pointer.ViewHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
-import applog.AppLog
-import bindings.ViewFinder
+import app.log.AppLog
+import bindingutil.ViewFinder
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomBaseFragment
 import com.yy.huanju.component.theme.ThemePanelFragment
 import com.yy.huanju.component.theme.ThemeViewModel
@@ -23,14 +23,14 @@ import com.yy.huanju.syvinex.mall.theme.ThemeBuyDialog
 import com.yy.huanju.webcomponent.RoomWebViewDialogUtil
 import com.yy.huanju.webcomponent.WebPageLauncher
 import com.yy.sdk.module.theme.ThemeConfig
-import common.AppHolder
+import app.globals.AppHolder
 import common.DimensionHelper
 import app.component4.ComponentProvider
 import databinding.PriceAndTimeBinding
 import databinding.ThemePreviewBinding
 import dialog.DialogComponent
 import drawables.setDrawableStart
-import events.emitAsync
+import flowext.emitAsync
 import events.emitValue
 import kotlin.LazyThreadSafetyMode
 import layers.DynamicLayersHelper

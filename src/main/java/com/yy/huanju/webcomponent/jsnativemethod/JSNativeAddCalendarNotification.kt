@@ -5,8 +5,8 @@ import androidx.lifecycle.lifecycleScope
 import jscallback.CoroutineResultSlot
 import jscontext.JSBridgeContext
 import cmd9x7.AppCacheHolder
-import apphost.AppHolder
-import dispatch.AppDispatchers
+import app.globals.AppHolder
+import dispatchers.AppDispatchers
 import com.yy.huanju.utils.CalendarNotifHelper
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -1,10 +1,10 @@
 package com.yy.huanju.solritix.component.taskfinish
 
 import androidx.lifecycle.MutableLiveData
-import applog.AppLog
+import app.log.AppLog
 import com.yy.huanju.commonModel.bbst.ChatRoomNotifyLet
-import dispatch.RalvoLorHelper
-import eventbus.EventBus
+import common.RalvoLorHelper
+import event.EventBus
 import guardtask.TaskFinishInfo
 import app.marker.TaskRunnable
 import listener.RoomTagListener

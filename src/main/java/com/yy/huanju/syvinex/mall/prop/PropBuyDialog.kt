@@ -18,8 +18,8 @@ import com.yy.huanju.syvinex.mall.MallPropItem
 import com.yy.huanju.syvinex.model.prop.PropBindTarget
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.widget.ExtendTouchContainer
-import common.AppHolder
-import common.DimenUtils
+import app.globals.AppHolder
+import dimen.DimenUtils
 import databinding.PropBuyBinding
 import goods.MallPropBuyer
 import imageload.FitSizeControllerListener

@@ -1,0 +1,7 @@
+package com.yy.huanju.chatroom.karaoke.zensavio.jaldevik
+
+enum class ZensaVioOpResult {
+    Ok,
+    NoPermission,
+    OtherError
+}
