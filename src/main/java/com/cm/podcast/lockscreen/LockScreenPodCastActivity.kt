@@ -40,7 +40,7 @@ import podcast.PodCastCover
 import podcast.PodCastDetailViewModel
 import receiver.ReceiverUtils
 import registry.ActivityRegistry
-import rxview.clicks
+import view.click.clicks
 import cmem18.KeyguardUtils
 import screen.WindowUtils
 import service.AppHolder

@@ -72,7 +72,7 @@ import robsingcore.RennoRexStage
 import robsingentry.RennoRexLauncher
 import robsinginfo.RennoRexInfoHelper
 import rxlifecycle.bindLifecycle
-import rxview.clicks
+import view.click.clicks
 import service.ServiceLocator
 import sg.bigo.hello.framework.mvvm.collectWithLifecycle
 import sg.bigo.orangy.R

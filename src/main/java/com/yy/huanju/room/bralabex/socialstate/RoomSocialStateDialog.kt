@@ -22,7 +22,7 @@ import databinding.RoomSocialStateBinding
 import java.util.concurrent.TimeUnit
 import app.util3.AppUtils
 import recycler.HashRegistry
-import rxview.clicks
+import view.click.clicks
 import sg.bigo.orangy.R
 import statewall.AudioLogger
 import app.social.state.StateWallInfo

@@ -1,0 +1,7 @@
+package util
+
+/**
+ * This many dp in pixels, rounded to the nearest pixel.
+ */
+val Int.dp: Int
+    get() = DimenUtils.dp(this.toFloat())
