@@ -3,8 +3,7 @@ package livedata
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import app.lifecycle.mediateDistinct as mediateDistinctOf
-import app.lifecycle.observeWithLifecycle as observeWithLifecycleOf
+import androidx.lifecycle.distinctUntilChanged
 
 /**
  * The LiveData helpers in a form that Java can call: each takes the LiveData first.
@@ -28,11 +27,17 @@ object LiveDataUtils {
 
     @JvmStatic fun <T> post(liveData: LiveData<T>, value: T) = liveData.emitAsync(value)
 
-    @JvmStatic fun <T> mediateDistinct(liveData: LiveData<T>): LiveData<T> = liveData.mediateDistinctOf()
+    /**
+     * Passes on only values that differ from the one passed on last.
+     */
+    @JvmStatic fun <T> mediateDistinct(liveData: LiveData<T>): LiveData<T> = liveData.distinctUntilChanged()
 
     @JvmStatic fun <T> observe(liveData: LiveData<T>, owner: LifecycleOwner, observer: (T) -> Unit) =
         liveData.observe(owner, Observer { value -> observer(value) })
 
+    /**
+     * Observes while owner is active; the observer is dropped when owner is destroyed.
+     */
     @JvmStatic fun <T> observeWithLifecycle(liveData: LiveData<T>, owner: LifecycleOwner, observer: (T) -> Unit) =
-        liveData.observeWithLifecycleOf(owner, observer)
+        observe(liveData, owner, observer)
 }
