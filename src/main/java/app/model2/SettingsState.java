@@ -1,18 +1,18 @@
 package app.model2;
 
-import annotation.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Fields are bound to the short keys "a" and "b" through FieldKey.
+ * Fields are bound to the short keys "a" and "b" through SerializedName.
  */
 public final class SettingsState {
-    @FieldKey("b")
+    @SerializedName("b")
     private boolean enabled;
 
     /**
      * Starts as an empty string rather than null.
      */
-    @FieldKey("a")
+    @SerializedName("a")
     private String name = "";
 
     public final boolean isEnabled() {

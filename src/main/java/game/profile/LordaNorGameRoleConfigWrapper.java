@@ -4,18 +4,18 @@ import android.os.SystemClock;
 
 import androidx.camera.camera2.internal.cmam6y_2;
 
-import annotation.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 import proto.GetCarByIdReq;
 
 public final class LordaNorGameRoleConfigWrapper {
-    @FieldKey("config")
+    @SerializedName("config")
     private GetCarByIdReq config;
     /**
      * Milliseconds since boot, so it only compares with other elapsedRealtime values from the same
      * boot.
      */
-    @FieldKey("lastRefreshTime")
+    @SerializedName("lastRefreshTime")
     public long lastRefreshTime;
 
     public LordaNorGameRoleConfigWrapper(GetCarByIdReq carByIdReq) {

@@ -1,13 +1,13 @@
 package app.rocket.banner
 
-import annotation.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field defaults to an empty string when it is not supplied.
  */
 data class RocketBannerTextInfo(
-    @FieldName("color") val color: String = "",
-    @FieldName("text") val text: String = "",
-    @FieldName("placeholder") val placeholder: String = ""
+    @SerializedName("color") val color: String = "",
+    @SerializedName("text") val text: String = "",
+    @SerializedName("placeholder") val placeholder: String = ""
 ) {
 }

@@ -1,17 +1,17 @@
 package com.yy.sdk.http.upload
 
 import androidx.annotation.Keep
-import annotation.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * 上传所用的令牌信息
  */
 @Keep
 data class TokenBean(
-    @FieldName("token")
+    @SerializedName("token")
     val token: String = "",
-    @FieldName("request_token_time")
+    @SerializedName("request_token_time")
     val requestTokenTime: Long = 0,
-    @FieldName("token_remaining_time")
+    @SerializedName("token_remaining_time")
     val tokenRemainingTime: Long = 0,
 )
