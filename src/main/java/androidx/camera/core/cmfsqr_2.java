@@ -7,7 +7,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.TextView;
 
-import colorutil.ColorParser;
+import app.async.adapters.ColorParser;
 
 import com.yy.huanju.animation.player.VideoVapPlayer;
 import com.yy.huanju.contactinfo.display.honor.songsponsor.SongSponsorBigCardView;

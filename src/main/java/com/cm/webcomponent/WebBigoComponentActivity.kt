@@ -34,7 +34,7 @@ import auth.WebResourceRegistry
 import bindingutil.ViewFinder
 import bindphone.BindPhoneView
 import closeaction.CloseActionDispatcher
-import colorutil.ColorParser
+import app.async.adapters.ColorParser
 import com.cm.settings.FeedBackActivity
 import com.yy.huanju.commonView.WhiteStatusBarActivity
 import com.yy.huanju.util.immersion.BottomInsetMode
