@@ -1,6 +1,6 @@
 package app.avatarcache;
 
-import app.util.CollectionUtils;
+import app.util.ListUtils;
 
 import com.yy.huanju.commonModel.cache.AbstractDataCache;
 import com.yy.huanju.commonModel.cache.BatchCustomAvatarBoxUtil;
@@ -35,7 +35,7 @@ public final class AvatarFrameSingleConsumer implements ThrowingConsumer {
 
         // A null list yields null and leaves the cache untouched; an empty list caches an empty
         // AvatarBoxInfo for the uid.
-        if (CollectionUtils.isEmpty(newInfos)) {
+        if (ListUtils.isEmpty(newInfos)) {
             if (newInfos == null) {
                 item = null;
             } else {

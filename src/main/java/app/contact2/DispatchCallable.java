@@ -4,7 +4,7 @@ import app.config.ConfigJsonUtils;
 import app.func.NullaryFunction;
 import app.roomuser.RoomUserObserver;
 import cmn5tx.PersonalTagApi;
-import app.util.CollectionUtils;
+import app.util.ListUtils;
 
 import com.yy.huanju.contactinfo.tag.common.TagKey;
 import com.yy.huanju.syvinex.mall.MallAvatarItem;
@@ -62,7 +62,7 @@ public final class DispatchCallable implements NullaryFunction {
                     JSONObject object = ConfigJsonUtils.getConfigObject("personal_tag_config", config);
                     // Each key is handled on its own. A key that is absent or not a string keeps
                     // its previous list.
-                    for (TagKey key : (List<TagKey>) CollectionUtils.listOf(new TagKey[]{TagKey.MY_TAG,
+                    for (TagKey key : (List<TagKey>) ListUtils.listOf(new TagKey[]{TagKey.MY_TAG,
                             TagKey.GAME_TAG, TagKey.EA_TAG})) {
                         Object value = object.opt(key.getKey());
                         String raw = value instanceof String ? (String) value : null;

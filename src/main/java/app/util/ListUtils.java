@@ -1,8 +1,10 @@
 package app.util;
 
+import java.util.Arrays;
 import java.util.Collection;
+import java.util.List;
 
-/** Null-safe emptiness checks for collections. */
+/** Null-safe emptiness checks for collections, and a list over an array. */
 public final class ListUtils {
     private ListUtils() {
     }
@@ -13,5 +15,10 @@ public final class ListUtils {
 
     public static boolean isNotEmpty(Collection<?> collection) {
         return !isEmpty(collection);
+    }
+
+    /** A fixed-size list over the items. */
+    public static <T> List<T> listOf(T[] items) {
+        return Arrays.asList(items);
     }
 }
