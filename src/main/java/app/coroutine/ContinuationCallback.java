@@ -2,7 +2,7 @@ package app.coroutine;
 
 import auth.AuthService;
 
-import kotlin.Result;
+import app.func.Result;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 

@@ -7,8 +7,8 @@ import ixsatia.JoinSolriTixReq;
 import kotlin.Unit;
 import app.log.AppLog;
 import pcs.GetUserNameBindStatusReq;
-import proto.Protocol;
-import request.ProtoOptions;
+import telvetia.ProtocolMessage;
+import request.RequestSender;
 
 /**
  * Casts the stored request to the type picked by kind. kind and request type must agree, or the
@@ -16,9 +16,9 @@ import request.ProtoOptions;
  */
 public final class CancelRequestHandler implements UnaryFunction {
     public final int kind;
-    public final Protocol request;
+    public final ProtocolMessage request;
 
-    public CancelRequestHandler(Protocol protocol, ProtoOptions protoOptions, int i) {
+    public CancelRequestHandler(ProtocolMessage protocol, RequestSender protoOptions, int i) {
         this.kind = i;
         this.request = protocol;
     }

@@ -127,7 +127,7 @@ import ipc.ServerConfigServiceProxy
 import ipc.ThemeServiceProxy
 import ipc.UserInfoServiceProxy
 import legacy.LegacyInit
-import lifecycle.ActivityTracker
+import sg.bigo.common.AppContext
 import lifecycle.AppContext
 import lifecycle.AppScheduler
 import lifecycle.DelayedCheckTask
@@ -161,7 +161,7 @@ import service.YYServiceFactory
 import session.SessionInfo
 import sg.bigo.apm.Mode
 import sg.bigo.apm.plugins.memoryinfo.utils.ProcessUtils
-import sg.bigo.common.FileHelper
+import velsario.FileUtils
 import sg.bigo.core.task.AppExecutors
 import sg.bigo.core.task.TaskType
 import sg.bigo.sdk.blivestat.sender.http.BLiveStatisHttpSender
@@ -291,7 +291,7 @@ abstract class BaseApplication2(val app: MyApplication) : AppLifecycleDelegate {
                             else AbiPaths.abi32Path + libName
                         )
                         if (entry != null) {
-                            FileHelper.writeBytes(StreamReader.readAll(apk.getInputStream(entry)), targetFile)
+                            FileUtils.writeBytes(StreamReader.readAll(apk.getInputStream(entry)), targetFile)
                             System.load(targetFile.absolutePath)
                             loaded = true
                         }
@@ -931,7 +931,7 @@ abstract class BaseApplication2(val app: MyApplication) : AppLifecycleDelegate {
                 throw IllegalArgumentException(TextJoin.join(key, " is null"))
             }
         }
-        val lifecycle: ActivityTracker = ForegroundActivityTracker().also {
+        val lifecycle: AppContext = ForegroundActivityTracker().also {
             it.activities = HashSet()
             it.firstLaunch = true
         }

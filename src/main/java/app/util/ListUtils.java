@@ -1,5 +1,6 @@
 package app.util;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
@@ -20,5 +21,10 @@ public final class ListUtils {
     /** A fixed-size list over the items. */
     public static <T> List<T> listOf(T[] items) {
         return Arrays.asList(items);
+    }
+
+    /** A new list with the same items, or null for null. */
+    public static <T> List<T> copyOf(Collection<? extends T> collection) {
+        return collection == null ? null : new ArrayList<>(collection);
     }
 }

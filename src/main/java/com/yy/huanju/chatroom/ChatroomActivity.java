@@ -135,7 +135,7 @@ import com.yy.huanju.settings.hangingroom.HangingRoomSettings;
 import com.yy.huanju.sharedpref.AppConfigs;
 import com.yy.huanju.startup.StartupManager;
 import com.yy.huanju.statistics.StatisticsReporter;
-import com.yy.huanju.theme.api.ThemeManager;
+import com.yy.huanju.theme.ThemeManager;
 import com.yy.huanju.util.LogUtil;
 import com.yy.sdk.util.NetworkUtil;
 import com.yy.huanju.util.ScreenUtil;
@@ -170,10 +170,10 @@ import sg.bigo.hello.room.RoomJoinCallback;
 import sg.bigo.hello.room.RoomSeatInfo;
 import sg.bigo.hello.room.impl.stat.PropertyStat;
 import sg.bigo.hello.room.impl.stat.RoomStatManager;
-import sg.bigo.mobile.android.module.service.ServiceLocator;
+import service.ServiceLocator;
 import sg.bigo.sdk.blivestat.BlivestatReporter;
 import sg.bigo.svcapi.RequestUICallback;
-import sg.bigo.svcapi.conn.LinkdConnListener;
+import sdk.linkd.LinkdConnListener;
 
 public class ChatroomActivity extends BaseActivity implements View.OnClickListener, TimelineClickListener, TimelineCallbacks.GameLinkClickCallback, TimelineCallbacks.MatchClickCallback, TimelineCallbacks.LotteryClickCallback, TimelineCallbacks.WelcomeTextCloseCallback, TimelineMessageCallback, MemberClickListener, ChatInputListener, ChatRoomCallback, CacheManager.CacheListener, PopMenuListener, JaldeVikListener, TargetViewCallback, DynamicLayersHelper.DynamicLayersProvider, LinkdConnListener {
     private static final String CLIENT_CHECK_MILLIS = "CLIENT_CHECK_MILLIS";

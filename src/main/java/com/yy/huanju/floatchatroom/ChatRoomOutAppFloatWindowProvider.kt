@@ -35,7 +35,7 @@ import msgcenter.MessageCenter
 
 import permission.FloatWindowPermissionHandler
 
-import prefs.PrefsHelper
+import prefs.PrefsFactory
 
 import overlay.OverlayTypeHelper
 
@@ -226,7 +226,7 @@ class ChatRoomOutAppFloatWindowProvider : FloatWindowCallback {
             AppLog.logWarn("FloatWindowPermissionHandler", "no float window permission")
             return
         }
-        if (!PrefsHelper.getPreferences(4, "setting_pref", context).getBoolean("float_window", true)) {
+        if (!PrefsFactory.getPreferences(4, "setting_pref", context).getBoolean("float_window", true)) {
             AppLog.logWarn("FloatWindowPermissionHandler", "float window setting is off")
             return
         }
@@ -269,7 +269,7 @@ class ChatRoomOutAppFloatWindowProvider : FloatWindowCallback {
     /**
      * Any activity qualifies, but only while the user is in a room.
      */
-    override fun isSupportedActivity(activity: SimpleBaseActivity<*>): Boolean {
+    override fun isSupportedActivity(activity: SimpleBaseActivity): Boolean {
         return RoomSessionManager.instance.roomState.isInRoom()
     }
 

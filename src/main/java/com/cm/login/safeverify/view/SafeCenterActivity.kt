@@ -29,10 +29,10 @@ import com.yy.huanju.widget.dialog.CommonDialogV3
 import com.yy.huanju.widget.topbar.DefaultRightTopBar
 import databinding.SafeCenterBinding
 import env.DebugEnv
-import event.EventHelper
+import event.EventCenter
 import insets.InsetsConfig
 import insets.InsetsHelper
-import insets.StatusBarUtils
+import com.yy.huanju.utils.StatusBarUtils
 import app.login.verify.SafeCenterViewModel
 import sg.bigo.orangy.R
 import toast.ToastHelper

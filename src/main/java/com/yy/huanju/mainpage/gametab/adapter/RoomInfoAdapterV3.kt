@@ -12,10 +12,10 @@ import com.yy.huanju.contactinfo.ContactInfoHelper
 import com.yy.huanju.contacts.ContactInfoStruct
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.mainpage.gametab.model.GameRoomModel
-import sg.bigo.common.DisplayUtils
+import util.DimenUtils
 import sg.bigo.common.ResourceUtils
 import sg.bigo.common.ViewUtils
-import sg.bigo.log.BigoLog
+import app.log.AppLog
 
 /**
  * Binds one GameRoomModel per row. isInGameTab only decides whether the game-tab tag fallbacks
@@ -29,8 +29,8 @@ class RoomInfoAdapterV3(private val isInGameTab: Boolean) : BaseQuickAdapter<Gam
     }
 
     companion object {
-        private val tagHorizontalPadding = DisplayUtils.dp2px(4.0f)
-        private val tagVerticalPadding = DisplayUtils.dp2px(2.0f)
+        private val tagHorizontalPadding = DimenUtils.dp2px(4.0f)
+        private val tagVerticalPadding = DimenUtils.dp2px(2.0f)
     }
 
     inner class RoomInfoViewHolder(view: View) : BaseViewHolder(view) {
@@ -78,15 +78,15 @@ class RoomInfoAdapterV3(private val isInGameTab: Boolean) : BaseQuickAdapter<Gam
                         roomTagView.text = abbreviate(info.roomTagName ?: "")
                         roomTagIcon.setImageUrl(info.roomTagIconUrl)
                     } else if (info.secondaryTag.isNullOrEmpty()) {
-                        BigoLog.i(logTag, "do nothing")
+                        AppLog.i(logTag, "do nothing")
                     } else if (info.mRoomInfo.isGameRoom()) {
                         ViewUtils.setVisibility(secondaryTagView, View.VISIBLE)
                         secondaryTagView.text = info.secondaryTag
                     } else {
-                        BigoLog.i(logTag, "do nothing")
+                        AppLog.i(logTag, "do nothing")
                     }
                 } else {
-                    BigoLog.i(logTag, "do nothing")
+                    AppLog.i(logTag, "do nothing")
                 }
                 if (room.isTeamingUp()) {
                     roomStatusBg.visibility = View.VISIBLE

@@ -25,8 +25,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import log.Logger
-import result.RequestResult
+import app.log.AppLog
+import result.Result2
 import service.Services
 import setting.SocialExpansionSettingPref
 import sg.bigo.hello.room.impl.utils.PathFrom
@@ -100,7 +100,7 @@ class SocialExpansionHubViewModel : BaseViewModel("SocialExpansionHubViewModel")
         }
         // The room can only be entered by room info, room id or uid.
         val validInfo = if (enterRoomInfo.roomInfo == null && enterRoomInfo.roomId == 0L && enterRoomInfo.uid == 0) {
-            Logger.e("EnterRoomInfo", "build: room info or room id or uid must have one")
+            AppLog.e("EnterRoomInfo", "build: room info or room id or uid must have one")
             null
         } else {
             enterRoomInfo
@@ -119,7 +119,7 @@ class SocialExpansionHubViewModel : BaseViewModel("SocialExpansionHubViewModel")
                 // The sender limit is checked before the receiver limit, so when both are exceeded
                 // only the first toast shows.
                 when (limitResult) {
-                    is RequestResult.Success -> {
+                    is Result2.Success -> {
                         val resp = limitResult.data
                         if (resp.fromUidExceedLimit) {
                             showToast(R.string.lhy)
@@ -130,7 +130,7 @@ class SocialExpansionHubViewModel : BaseViewModel("SocialExpansionHubViewModel")
                             return@launch
                         }
                     }
-                    is RequestResult.Failure -> {
+                    is Result2.Failure -> {
                         showToast(R.string.gsx)
                         return@launch
                     }
