@@ -1,6 +1,6 @@
 package app.push.proto;
 
-import protocol.ProtoPacket;
+import telvetia.ProtocolMessage;
 
 import sg.bigo.svcapi.proto.ProtoHelper;
 
@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
-public class TokenUploadPacket implements ProtoPacket {
+public class TokenUploadPacket implements ProtocolMessage {
     public int seqId;
     public String token;
     public String extra;
@@ -30,7 +30,7 @@ public class TokenUploadPacket implements ProtoPacket {
     @Override
     public final int size() {
         // Four bytes for the int seqId, plus the encoded size of each string.
-        return ProtoUtil.sizeOf(this.extra) + ProtoUtil.sizeOf(this.token) + 4;
+        return ProtoHelper.sizeOfString(this.extra) + ProtoHelper.sizeOfString(this.token) + 4;
     }
 
     /**
@@ -39,8 +39,8 @@ public class TokenUploadPacket implements ProtoPacket {
     @Override
     public final void unmarshall(ByteBuffer byteBuffer) throws InvalidProtocolData {
         this.seqId = byteBuffer.getInt();
-        this.token = ProtoUtil.readString(byteBuffer);
-        this.extra = ProtoUtil.readString(byteBuffer);
+        this.token = ProtoHelper.readString(byteBuffer);
+        this.extra = ProtoHelper.readString(byteBuffer);
     }
 
     @Override

@@ -28,9 +28,9 @@ import callbacks.MatchStoppedRunnable;
 import app.callbacks.NotifyStatusRunnable;
 import callbacks.ShowMessageRunnable;
 import app.remote.RemoteServiceHelper;
-import common.AppContextHolder;
+import app.globals.AppHolder;
 import common.RalvoLorHelper;
-import common.ListUtils;
+import app.util.ListUtils;
 import gameconfig.GameConfigInfo;
 import gameconfig.GameConfigItem;
 import dorvotor.model.DorvoTorCount;
@@ -39,18 +39,18 @@ import dorvotor.model.DorvoTorPair;
 import dorvotor.model.DorvoTorParams;
 import gangupmodel.MatchTimeoutInfo;
 import dorvotor.model.StatusPullObject;
-import json.JsonParser;
+import com.google.gson.Gson;
 import sdk.linkd.LinkdConnListener;
 import app.log.AppLog;
 import app.room4.MyRoomManager;
 import prefs.PrefsFactory;
-import proto.RequestSender;
+import request.RequestSender;
 import protocol.DorvoTorAck;
 import protocol.DorvoTorCanceledNotify;
 import protocol.DorvoTorMatchedNotify;
 import protocol.DorvoTorReq;
 import protocol.DorvoTorStopReq;
-import room.RoomInfo;
+import app.room3.RoomInfo;
 import stat.UiEventData;
 import stat.UiEventReporter;
 import state.State;
@@ -174,7 +174,7 @@ public final class DorvoTorDataSource {
             AppLog.d("TAG", "");
             return null;
         }
-        return (GameConfigInfo) androidx.compose.ui.draganddrop.cmfk0r_2.cmclle(new JsonParser(), str, GameConfigInfo.class);
+        return (GameConfigInfo) androidx.compose.ui.draganddrop.cmfk0r_2.cmclle(new Gson(), str, GameConfigInfo.class);
     }
 
     /**
@@ -182,7 +182,7 @@ public final class DorvoTorDataSource {
      */
     public static int getCachedGameId() {
         int uid = RemoteServiceHelper.getMyUid();
-        return PrefsFactory.getPreferences(0, "game_config", AppContextHolder.getContext()).getInt("game_cache_id_" + uid, -1);
+        return PrefsFactory.getPreferences(0, "game_config", AppHolder.getContext()).getInt("game_cache_id_" + uid, -1);
     }
 
     /**
@@ -236,7 +236,7 @@ public final class DorvoTorDataSource {
         newConfig.subTypes = subTypeList;
         newConfig.version = version;
         String cachedJson = SharePrefManager.getGameConfig(uid, cachedGameId);
-        GameConfigInfo cachedConfig = (GameConfigInfo) androidx.compose.ui.draganddrop.cmfk0r_2.cmclle(new JsonParser(), cachedJson, GameConfigInfo.class);
+        GameConfigInfo cachedConfig = (GameConfigInfo) androidx.compose.ui.draganddrop.cmfk0r_2.cmclle(new Gson(), cachedJson, GameConfigInfo.class);
         if (cachedJson != null && cachedConfig != null) {
             AppLog.d("TAG", "");
             // a cached config with a newer version is kept as it is
@@ -254,13 +254,13 @@ public final class DorvoTorDataSource {
             if (cachedDorvoTorType == 1) {
                 cachedConfig.matchMode = newConfig.matchMode;
             }
-            SharePrefManager.saveGameConfig(uid, cachedGameId, new JsonParser().toJson(cachedConfig));
+            SharePrefManager.saveGameConfig(uid, cachedGameId, new Gson().toJson(cachedConfig));
             return;
         }
         // When no config is cached, or the cached one did not parse, the new config is written in
         // full.
         AppLog.d("TAG", "");
-        SharePrefManager.saveGameConfig(uid, cachedGameId, new JsonParser().toJson(newConfig));
+        SharePrefManager.saveGameConfig(uid, cachedGameId, new Gson().toJson(newConfig));
     }
 
     public final void reset() {
@@ -1002,7 +1002,7 @@ public final class DorvoTorDataSource {
                             DorvoTorPair dorvoTorPair = (DorvoTorPair)message.obj;
                             if(dorvoTorPair.dorvoTorType == source.dorvoTorType && dorvoTorPair.dorvoTorId == source.dorvoTorId) {
                                 DorvoTorStateMachine.this.smHandler.destState = idleState;
-                                DorvoTorDataSource.notifyMatchResult(source, 100, AppContextHolder.getContext().getString(R.string.iwl), source.dorvoTorId, source.gameId, null, null);
+                                DorvoTorDataSource.notifyMatchResult(source, 100, AppHolder.getContext().getString(R.string.iwl), source.dorvoTorId, source.gameId, null, null);
                                 return true;
                             }
                         }
@@ -1080,7 +1080,7 @@ public final class DorvoTorDataSource {
                             DorvoTorPair dorvoTorPair = (DorvoTorPair)message.obj;
                             if(dorvoTorPair.dorvoTorType == source.dorvoTorType && dorvoTorPair.dorvoTorId == source.dorvoTorId) {
                                 DorvoTorStateMachine.this.smHandler.destState = idleState;
-                                DorvoTorDataSource.notifyMatchResult(source, 100, AppContextHolder.getContext().getString(R.string.iwl), source.dorvoTorId, source.gameId, null, null);
+                                DorvoTorDataSource.notifyMatchResult(source, 100, AppHolder.getContext().getString(R.string.iwl), source.dorvoTorId, source.gameId, null, null);
                                 return true;
                             }
                         }

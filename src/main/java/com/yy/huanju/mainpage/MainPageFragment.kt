@@ -61,18 +61,18 @@ import friendpage.FindFriendPageSwitchViewModel
 import cmic00.NewUserGuideView
 import cmic00.TopBarGuide
 
-import ui.guide.ActivityTracker
+import sg.bigo.common.AppContext
 
 import h5.H5Launcher
 
 import insets.InsetsConfig
-import insets.WindowInsetsHelper
+import insets.InsetsHelper
 
 import sdk.linkd.LinkdConnListener
 
 import linkdlistener.ListenerRegistry
 
-import listutil.ListUtils
+import util.ListUtils
 
 import app.log.AppLog
 
@@ -186,7 +186,7 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
 
         //设置适配
         mFragmentContent?.let {
-            WindowInsetsHelper.apply(
+            InsetsHelper.apply(
                 InsetsConfig(
                     view = it,
                     applyEdges = ListUtils.singletonListOf(InsetsEdge.Top)
@@ -1357,8 +1357,8 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
         }
     }
 
-    private fun buildGuideViewGroupController(isNewUserGuide: Boolean): ActivityTracker {
-        return object : ActivityTracker() {
+    private fun buildGuideViewGroupController(isNewUserGuide: Boolean): AppContext {
+        return object : AppContext() {
             override fun onAttachActivity(activity: Activity): Boolean {
                 val result = super.onAttachActivity(activity)
                 // The message dot and red badge observers are bound to the activity lifecycle only

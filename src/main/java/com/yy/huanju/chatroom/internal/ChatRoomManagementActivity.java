@@ -11,13 +11,13 @@ import com.yy.huanju.chatroom.internal.protocol.RoomManagementInfoReq;
 import com.yy.huanju.chatroom.internal.protocol.RoomManagementManager;
 import com.yy.huanju.chatroom.internal.protocol.RoomManagementManager$1;
 import com.yy.huanju.commonView.BaseActivity;
-import com.yy.huanju.statistics.StatisticsManager;
+import com.yy.huanju.statistics.StatisticsReporter;
 import com.yy.huanju.widget.dialog.ChoiceDialog;
 import com.yy.huanju.widget.topbar.DefaultRightTopBar;
 
-import sg.bigo.common.AppUtils;
+import sg.bigo.common.AppContext;
 import sg.bigo.common.NetworkUtils;
-import sg.bigo.common.ToastUtils;
+import toast.ToastHelper;
 import sg.bigo.common.toast.ToastCompat;
 import sg.bigo.sdk.network.ipc.IpcClient;
 
@@ -103,7 +103,7 @@ public class ChatRoomManagementActivity extends BaseActivity implements View.OnC
     @Override
     public void onResume() {
         super.onResume();
-        StatisticsManager.getInstance().reportPageResume("T3023");
+        StatisticsReporter.getInstance().reportPageResume("T3023");
     }
 
     @Override
@@ -200,7 +200,7 @@ public class ChatRoomManagementActivity extends BaseActivity implements View.OnC
 
             @Override
             public void onFailure() {
-                ToastUtils.show(R.string.room_management_get_info_failed, 0);
+                ToastHelper.show(R.string.room_management_get_info_failed, 0);
             }
         });
 
@@ -220,7 +220,7 @@ public class ChatRoomManagementActivity extends BaseActivity implements View.OnC
 
             @Override
             public void onFailure() {
-                ToastUtils.show(R.string.room_management_get_info_failed, 0);
+                ToastHelper.show(R.string.room_management_get_info_failed, 0);
             }
         });
     }
@@ -230,7 +230,7 @@ public class ChatRoomManagementActivity extends BaseActivity implements View.OnC
      */
     private boolean checkNetWorkBeforeReq() {
         if (!NetworkUtils.isAvailable()) {
-            ToastCompat.makeText(AppUtils.getContext(), R.string.network_not_available, 0).show();
+            ToastCompat.makeText(AppContext.getContext(), R.string.network_not_available, 0).show();
             return true;
         }
         return false;

@@ -12,9 +12,9 @@ import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.webcomponent.WebComponent
 import cpwarviewmodel.RalvolorRankFragmentViewModel
 import cpwarviewmodel.RalvolorRankViewModel
-import mvvm.createViewModelLazy
+import viewmodel.createViewModelLazy
 import sg.bigo.arch.mvvm.ViewComponent
-import util.AppHolder
+import sg.bigo.common.AppContext
 import viewbinding.CpwarBinding
 
 class RalvolorRankViewComponent(lifecycleOwner: LifecycleOwner, private val binding: CpwarBinding)
@@ -68,7 +68,7 @@ class RalvolorRankViewComponent(lifecycleOwner: LifecycleOwner, private val bind
             // address.
             val rankUrl = cmfxdq_2.cmh2ak(RoomSessionManager.Holder.instance.roomId, url, url2)
             // With no top activity nothing opens, but the click is still reported.
-            AppHolder.topActivity()?.let { activity ->
+            AppContext.topActivity()?.let { activity ->
                 WebComponent.openUrl(activity, rankUrl, "", true)
             }
             RalvoLorReport.ACTION_CLICK_RANK.Reporter(
