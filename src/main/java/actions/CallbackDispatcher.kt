@@ -89,7 +89,7 @@ class CallbackDispatcher(val target: kotlin.Any, val caseId: Int) : Action<kotli
                 return RalvolorChooseRelationDialog.onChooseRelationAction(typeTarget)
             }
             11 -> {
-                val typeTarget = target as BaseActivity
+                val typeTarget = target as BaseActivity<*>
                 typeTarget.finish()
                 // Case 15 also finishes its activity, but this case returns null rather than Unit.
                 return null

@@ -44,7 +44,7 @@ interface LorvoRoListener {
      */
     fun showQuiz(position: Int, quiz: QuizInfo): kotlin.cmfk0r_2
     fun showRoom(quiz: DalbeVioActivity, quizTitle: RoomStatus2, currentIndex: Int, totalCount: Int)
-    fun bindActivity(activity: BaseActivity)
+    fun bindActivity(activity: BaseActivity<*>)
     fun clearState()
     fun release()
 }

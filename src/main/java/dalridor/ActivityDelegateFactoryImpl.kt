@@ -7,7 +7,7 @@ class ActivityDelegateFactoryImpl : ActivityDelegateFactory {
     /**
      * Each call returns a new delegate bound to the given activity.
      */
-    override fun createDelegate(activity: BaseActivity): BaseActivityDelegate<*> {
+    override fun createDelegate(activity: BaseActivity<*>): BaseActivityDelegate<*> {
         return BaseActivityDelegate(activity)
     }
 }

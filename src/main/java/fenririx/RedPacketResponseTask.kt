@@ -15,7 +15,7 @@ class RedPacketResponseTask(
     val requestInfo: String,
     val body: String,
     val cback: ResponseCallback,
-    val activity: BaseActivity
+    val activity: BaseActivity<*>
 ) : Runnable {
 
     override fun run() {

@@ -31,7 +31,7 @@ class FollowAdder : FollowApi {
         // BaseActivity, which skips the dialog.
         var fragmentManager = manager
         if (fragmentManager == null) {
-            val top = AppHolder.currentActivity() as? BaseActivity
+            val top = AppHolder.currentActivity() as? BaseActivity<*>
             fragmentManager = top?.supportFragmentManager
         }
 

@@ -30,9 +30,9 @@ class CpRelationClickListener(
         val extra = extra as ArrayList<Long>
         // The dialog only opens when the current activity is a BaseActivity, because it needs that
         // activity's fragment manager.
-        AppHolder.getCurrentActivity().takeIf { it is BaseActivity }?.let {
+        AppHolder.getCurrentActivity().takeIf { it is BaseActivity<*> }?.let {
             RalvolorRelationBosomBgDialog.show(
-                (it as BaseActivity).supportFragmentManager,
+                (it as BaseActivity<*>).supportFragmentManager,
                 Uid.fromIntValue(cPBean.getUid()).longValue,
                 Uid.fromIntValue(cPBean.getData().getUid()).longValue,
                 kotlin.collections.cmfxdq_2.cmzf9z(extra),

@@ -76,7 +76,7 @@ class DispatchClickListener(
                 // The toggle runs only when the current activity is a BaseActivity; otherwise the
                 // click is ignored.
                 AppHolder.currentActivity().let {
-                    if (it is BaseActivity) {
+                    if (it is BaseActivity<*>) {
                         val tagInfo = ServiceLocator.get(RoomTagService::class.java)?.currentRoomTag()
                         // Request the opposite of the effect's current status
                         VipCardStatReport.VIP_CARD_ENTER_PAGE_CLICK_USE.Report(

@@ -45,7 +45,7 @@ class DialogActionInvoker : NullaryFunction<Unit> {
                 val tag = payload as String
                 // With no BaseActivity on top, nothing is shown, but the current dialog is still
                 // dismissed.
-                val topActivity = AppHolder.getTopActivity() as? BaseActivity
+                val topActivity = AppHolder.getTopActivity() as? BaseActivity<*>
                 topActivity?.apply {
                     val isCrossChat = code == 2
                     RadioLiveCrossChatFriendsDialog.newInstance(isCrossChat)

@@ -79,7 +79,7 @@ class PrimaryClickListener(val target: Any, val kind: Int) : View.OnClickListene
                 val noConnectionView = target as NoConnectionView
                 // If the top activity is not a BaseActivity, or is finishing or finished, the tap
                 // does nothing and the retry button stays enabled.
-                val activity = AppHolder.topActivity() as? BaseActivity
+                val activity = AppHolder.topActivity() as? BaseActivity<*>
                 if (activity != null && !activity.isFinishing() && !activity.isFinished()) {
                     // Block repeated taps until the reconnect attempt reports back
                     noConnectionView.binding.retryButton.isEnabled = false

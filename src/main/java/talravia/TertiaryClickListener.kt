@@ -29,7 +29,7 @@ class TertiaryClickListener(val target: Any, val kind: Int) : View.OnClickListen
             0 -> {
                 val item = target as MinimizeItem
                 // Minimizing needs a BaseActivity. Otherwise the tap does nothing.
-                val activity = item.activity as? BaseActivity
+                val activity = item.activity as? BaseActivity<*>
                 if (activity != null) {
                     // The item fragment's child manager is passed, not the activity's manager.
                     val childFragmentManager = item.fragment.childFragmentManager

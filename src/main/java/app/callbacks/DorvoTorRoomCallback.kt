@@ -30,8 +30,8 @@ class DorvoTorRoomCallback(
      */
     override fun onRoomInfo(roomInfo: RoomInfo) {
         // 登陆房间成功
-        if (AppHolder.currentActivity() is BaseActivity) {
-            (AppHolder.currentActivity() as BaseActivity?)!!.hideProgress()
+        if (AppHolder.currentActivity() is BaseActivity<*>) {
+            (AppHolder.currentActivity() as BaseActivity<*>?)!!.hideProgress()
         }
 
         // 按子类型区分的统计分组
@@ -102,8 +102,8 @@ class DorvoTorRoomCallback(
     override fun onRoomError(errorCode: Int) {
         AppLog.logInfo("TAG", "")
         ToastHelper.showToastCentered(R.string.mba, Toast.LENGTH_SHORT)
-        if (AppHolder.currentActivity() is BaseActivity) {
-            (AppHolder.currentActivity() as BaseActivity?)!!.hideProgress()
+        if (AppHolder.currentActivity() is BaseActivity<*>) {
+            (AppHolder.currentActivity() as BaseActivity<*>?)!!.hideProgress()
         }
     }
 }

@@ -40,7 +40,7 @@ class ClickDispatcher(
                 // ArrayList.
                 val norleViaBean = target as NorleViaBean
                 val from = extra as ArrayList<*>
-                (AppHolder.currentActivity() as? BaseActivity)?.run {
+                (AppHolder.currentActivity() as? BaseActivity<*>)?.run {
                     // Shown only when the current activity is a BaseActivity; otherwise the click
                     // does nothing.
                     RalvolorRelationBosomBgDialog.show(

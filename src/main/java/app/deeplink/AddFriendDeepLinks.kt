@@ -47,7 +47,7 @@ class AddFriendDeepLinks : BaseDeepLinkRouter() {
             // Progress is tied to whatever BaseActivity is on top of the stack, not to the
             // activity passed in. If the top is some other type, no progress is shown and the
             // callback adapter gets null.
-            val simpleActivity: SimpleBaseActivity? = (AppHolder.topActivity() as? BaseActivity)
+            val simpleActivity: SimpleBaseActivity? = (AppHolder.topActivity() as? BaseActivity<*>)
             val params = ApplyFriendParams(cml4rb_2.cmz3ra(uid).toInt(), nickname, 12)
             simpleActivity?.showProgress(R.string.bzu)
             ServiceLocator.load(ApplyFriendLauncher::class.java).show(

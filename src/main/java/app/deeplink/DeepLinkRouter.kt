@@ -186,7 +186,7 @@ class DeepLinkRouter : BaseDeepLinkRouter() {
             } else {
                 // Progress shows only when activity is a BaseActivity, and it is hidden inside
                 // onResult.
-                var baseActivity: BaseActivity? = if (activity is BaseActivity) activity else null
+                var baseActivity: BaseActivity<*>? = if (activity is BaseActivity<*>) activity else null
                 baseActivity?.showProgress()
                 val cacheFetcher = ServiceLocator.load(CacheFetcher::class.java)
                 cacheFetcher?.submitPairs(object : ResultCallback<Pair<String, String>> {

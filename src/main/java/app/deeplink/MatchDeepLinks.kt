@@ -71,7 +71,7 @@ class MatchDeepLinks() : BaseDeepLinkRouter() {
             // The activity is cast to BaseActivity without a check, so this route must be
             // triggered from a BaseActivity. If load yields null, nothing is opened.
             ServiceLocator.load(GamerSquareService::class.java)
-                ?.open(activity as BaseActivity)
+                ?.open(activity as BaseActivity<*>)
         }
     }
 

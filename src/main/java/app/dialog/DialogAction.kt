@@ -21,7 +21,7 @@ class DialogAction(
         when (kind) {
             0 -> {
                 val template = receiver as CommonDialogV3
-                (currentActivity() as? BaseActivity)?.let { activity ->
+                (currentActivity() as? BaseActivity<*>)?.let { activity ->
                     RoomPkFriendsDialog.create(pkId)
                         .show(activity.supportFragmentManager)
                 }

@@ -9,7 +9,7 @@ import com.yy.huanju.widget.dialog.CommonDialogV3
 class RoomPkFriendsDialogAction(private val dialog: CommonDialogV3, private val pkId: Int) :
     NullaryFunction {
     override fun invoke(): Any? {
-        (currentActivity() as? BaseActivity)?.let { activity ->
+        (currentActivity() as? BaseActivity<*>)?.let { activity ->
             RoomPkFriendsDialog.create(pkId)
                 .show(activity.supportFragmentManager)
         }

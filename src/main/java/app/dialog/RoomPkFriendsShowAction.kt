@@ -12,7 +12,7 @@ class RoomPkFriendsShowAction(
 ) :
     NullaryFunction {
     override fun invoke(): Any? {
-        (currentActivity() as? BaseActivity)?.let { activity ->
+        (currentActivity() as? BaseActivity<*>)?.let { activity ->
             RoomPkFriendsDialog.create(pkId)
                 .show(activity.supportFragmentManager, true)
         }

@@ -12,7 +12,7 @@ class SyvaVanAction(
     private val tag: String
 ) : NullaryFunction {
     override fun invoke(): Any? {
-        (currentActivity() as? BaseActivity)?.let { activity ->
+        (currentActivity() as? BaseActivity<*>)?.let { activity ->
             RadioLiveCrossChatFriendsDialog.create(chatType == 2)
                 .show(activity.supportFragmentManager, tag)
         }

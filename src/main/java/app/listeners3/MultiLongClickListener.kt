@@ -57,7 +57,7 @@ class MultiLongClickListener(
                         dialog.setOnPositive(ContractDialogPositiveAction(selfUid, viewModel, dialog, contract))
                         // If the top activity is not a BaseActivity, the dialog is not shown, but
                         // the event below is still reported.
-                        val activity = AppHolder.topActivity() as? BaseActivity
+                        val activity = AppHolder.topActivity() as? BaseActivity<*>
                         activity?.let {
                             dialog.show(it.supportFragmentManager)
                         }

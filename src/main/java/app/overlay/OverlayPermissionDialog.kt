@@ -97,7 +97,7 @@ object OverlayPermissionDialog {
      * @param activity 当前 Activity 实例
      */
     @JvmStatic
-    fun showOverlayDialog(activity: BaseActivity?) {
+    fun showOverlayDialog(activity: BaseActivity<*>?) {
         if (activity == null) {
             return
         }

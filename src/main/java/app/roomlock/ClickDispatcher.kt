@@ -99,7 +99,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                 val activity = AppContext.currentActivity()
                 // The dialog is only shown when the current activity is a BaseActivity, but the
                 // stat below is built either way.
-                if (activity is BaseActivity) {
+                if (activity is BaseActivity<*>) {
                     dialog.show(activity.supportFragmentManager, "WebViewDialog")
                 }
                 with(MessageBuilder()) {

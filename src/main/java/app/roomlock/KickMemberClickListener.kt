@@ -62,7 +62,7 @@ class KickMemberClickListener(
         builder2.canceledOnTouchOutside = true
         builder2.callback = ActivityCallback(viewModel, member)
         val topActivity = AppHolder.getTopActivity()
-        val baseActivity = if (topActivity is BaseActivity) topActivity else null
+        val baseActivity = if (topActivity is BaseActivity<*>) topActivity else null
         // The dialog needs a BaseActivity fragment manager. If the top activity is not a
         // BaseActivity, nothing is shown.
         if (baseActivity != null) {

@@ -115,7 +115,7 @@ public class ViewClickListener(
                 val tagInfo = this.target as MatchTagView
                 val context = tagInfo.context
                 // No alert is shown unless the view sits in a BaseActivity.
-                if (context is BaseActivity) {
+                if (context is BaseActivity<*>) {
                     context.showAlert(
                         R.string.yj5,
                         R.string.p7u,

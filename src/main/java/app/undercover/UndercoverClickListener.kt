@@ -32,7 +32,7 @@ class UndercoverClickListener(private val kind: Int, private val target: Any, pr
                 val activity = AppHolder.currentActivity()
                 // The launcher needs a fragment manager, so the click does nothing unless the
                 // current activity is a BaseActivity.
-                if (activity is BaseActivity) {
+                if (activity is BaseActivity<*>) {
                     (ServiceLocator.load(ApplyFriendLauncher::class.java)).show(activity.supportFragmentManager, params, null, null, ApplyResultCallback(item, user))
                 }
             }

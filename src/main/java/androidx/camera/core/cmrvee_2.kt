@@ -50,7 +50,7 @@ class cmrvee_2(
     }
 
     override fun onFriendResult(result: Boolean) {
-        (cmcvte as BaseActivity?)?.hideProgress()
+        (cmcvte as BaseActivity<*>?)?.hideProgress()
         if (result) {
             ToastHelper.showToastInternal(0L, R.string.hkh, 0, 14)
         }

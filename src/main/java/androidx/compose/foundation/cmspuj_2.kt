@@ -90,7 +90,7 @@ class cmspuj_2(target: Any?, index: Int) : NullaryFunction<Any?> {
             11 -> {
                 val floatView = (target as AnonymousFloatInAppProvider).floatView
                 val context = floatView?.context
-                val activity = context as? BaseActivity
+                val activity = context as? BaseActivity<*>
                 // Entering the room needs both a BaseActivity context and a registered service.
                 // Without either, the branch only logs a warning and returns Unit.
                 if (activity != null) {

@@ -62,7 +62,7 @@ class FriendRequestAdapter(context: FragmentActivity?) : BaseAdapter() {
      * including null, is rejected here rather than failing later at that cast.
      */
     init {
-        if (context is BaseActivity) {
+        if (context is BaseActivity<*>) {
             this.context = context
         } else {
             throw IllegalArgumentException("Don't use Application context")
@@ -98,7 +98,7 @@ class FriendRequestAdapter(context: FragmentActivity?) : BaseAdapter() {
         lateinit var acceptText: TextView
         lateinit var accountTypeIcon: SizeImageLayout
         fun showProgress() {
-            val baseActivity = context as BaseActivity
+            val baseActivity = context as BaseActivity<*>
             // Showing a dialog on a finishing activity is skipped; only the request itself still
             // goes out.
             if (baseActivity.isFinishing) {
@@ -108,7 +108,7 @@ class FriendRequestAdapter(context: FragmentActivity?) : BaseAdapter() {
         }
 
         fun hideProgress() {
-            (context as BaseActivity).hideProgress()
+            (context as BaseActivity<*>).hideProgress()
         }
 
         /**

@@ -104,7 +104,7 @@ public class cmx31e_2 : ObjectFactory, ILog {
         }
 
         @JvmStatic
-        public fun EditText.cmumd0(activity: BaseActivity) {
+        public fun EditText.cmumd0(activity: BaseActivity<*>) {
             // Even with a zero delay, the runnable runs on a later pass of the view's message
             // queue rather than inline.
             this.postDelayed(ViewUpdateRunnable(0, this, activity), 0L)
@@ -234,7 +234,7 @@ public class cmx31e_2 : ObjectFactory, ILog {
         public fun EditText.cmy4a4(activity: FragmentActivity?, delayMillis: Long) {
             // A null activity, or any activity that is not a BaseActivity, makes this a no-op. The
             // type check also lets the runnable receive the activity as a BaseActivity.
-            if (activity !is BaseActivity) {
+            if (activity !is BaseActivity<*>) {
                 return
             }
             this.postDelayed(ViewUpdateRunnable(0, this, activity), delayMillis)

@@ -195,7 +195,7 @@ class BindPhoneInAppManager private constructor() {
     private var timeoutScheduled = false
 
     // 绑定手机弹窗对应的activity
-    private var activityRef: SoftReference<BaseActivity>? = null
+    private var activityRef: SoftReference<BaseActivity<*>>? = null
 
     // 按uid存储是否有绑定手机
     private val bindPhoneStatusMap = SparseArray<Boolean>()
@@ -203,7 +203,7 @@ class BindPhoneInAppManager private constructor() {
     fun requestBindPhone(activity: Activity?, listener: DialogInterface.OnDismissListener?) {
         // activityRef is replaced on every call, even when auth is in progress or the activity is
         // unusable. A non-BaseActivity yields an empty reference, so later callbacks return early.
-        activityRef = SoftReference(activity as? BaseActivity)
+        activityRef = SoftReference(activity as? BaseActivity<*>)
 
         // While auth is in progress, only the newest listener is kept, replacing any earlier one,
         // and no new flow is started.
@@ -237,7 +237,7 @@ class BindPhoneInAppManager private constructor() {
         // 一键登录：已预取号且未过期则直接取号，否则先预取号
         val activityWeakRef = WeakReference<Context>(activity)
         OneLoginManager.currentActivity = activity
-        (activity as? BaseActivity)?.showProgress(R.string.pj2)
+        (activity as? BaseActivity<*>)?.showProgress(R.string.pj2)
         OneLoginManager.resultListenerRef = WeakReference(oneLoginListener)
         if (!OneLoginHelper.with().isInitSuccess()) {
             OneLoginHelper.with().init(AppHolder.getContext())

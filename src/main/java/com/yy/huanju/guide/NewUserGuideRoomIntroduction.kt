@@ -86,7 +86,7 @@ class NewUserGuideRoomIntroduction : GuideView(), LifecycleObserver {
         // Every dismissal route, including ON_DESTROY and the quit confirm, reaches hideGuide
         // through this callback.
         dialog.setOnDismiss { hideGuide() }
-        (AppHolder.currentActivity() as? BaseActivity)?.let {
+        (AppHolder.currentActivity() as? BaseActivity<*>)?.let {
             dialog.show(it.supportFragmentManager, "WebViewDialog")
         }
         dialog.setOnClickCancel { view -> onQuitGuideClick(dialog, view) }

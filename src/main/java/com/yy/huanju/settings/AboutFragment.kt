@@ -218,7 +218,7 @@ class AboutFragment : BaseFragment(), View.OnClickListener {
     private val mForceUpgradeHandler: (UpgradeInfo) -> Unit = { info ->
         val context = requireContext()
         if (!StorageManager.isExternalStorageMounted()) {
-            if (context is BaseActivity) {
+            if (context is BaseActivity<*>) {
                 CommonDialogV3.Builder()
                     .apply {
                         title = cmclle_2.cmk1ro(R.string.zhk)
@@ -240,7 +240,7 @@ class AboutFragment : BaseFragment(), View.OnClickListener {
     private val mUpgradeHandler: (UpgradeInfo) -> Unit = { info ->
         val context = requireContext()
         if (!StorageManager.isExternalStorageMounted()) {
-            if (context is BaseActivity) {
+            if (context is BaseActivity<*>) {
                 CommonDialogV3.Builder()
                     .apply {
                         title = cmclle_2.cmk1ro(R.string.zhk)

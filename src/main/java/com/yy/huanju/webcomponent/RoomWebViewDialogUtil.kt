@@ -65,7 +65,7 @@ object RoomWebViewDialogUtil {
                     // Otherwise nothing is shown.
                     val activity = AppHolder.getCurrentActivity()
                     when (activity) {
-                        is BaseActivity -> {
+                        is BaseActivity<*> -> {
                             it.show(activity.supportFragmentManager, "WebViewDialog")
                         }
                     }

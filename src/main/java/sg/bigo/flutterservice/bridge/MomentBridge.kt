@@ -501,7 +501,7 @@ class MomentBridge : MomentBridgeDelegate(null) {
         val isLocation = call.cmpga2("is_location") as String
         val secondTag = call.cmpga2("second_tag") as String
         val activity = AppHolder.currentActivity()
-        val baseActivity = activity as? BaseActivity
+        val baseActivity = activity as? BaseActivity<*>
         if (baseActivity != null) {
             val message = cmclle_2.cmk1ro(R.string.yct)
             val info = ApplyFriendParams(toUid, nameplate, 2, secondTag, message)

@@ -99,7 +99,7 @@ class NearByBridge: NearByBridgeDelegate(null) {
         }
         val secondTag = call.cmpga2<String>("second_tag")
         val applyFriendParams = ApplyFriendParams(uid, nickname, source, secondTag, message)
-        val activity = AppHolder.currentActivity() as? BaseActivity
+        val activity = AppHolder.currentActivity() as? BaseActivity<*>
         activity?.let {
             // The result is passed to the launcher through CallbackAdapter, so the reply comes
             // from the friend-apply flow rather than from this method.

@@ -113,7 +113,7 @@ class VisitorBridge : VisitorBridgeDelegate(null) {
     }
 
     override fun showGenderSelectPage(call: cmwu5p_2, result: ResultCallback<Void?>) {
-        val activity = AppHolder.getCurrentActivity() as? BaseActivity
+        val activity = AppHolder.getCurrentActivity() as? BaseActivity<*>
         if (activity != null) {
             val from = "visitor";
             val dialog = GenderPickerDialog().apply {

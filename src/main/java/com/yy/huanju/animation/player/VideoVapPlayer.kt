@@ -25,7 +25,7 @@ class VideoVapPlayer{
     val animView: AnimView
 
     var fullScreenView: FullScreenInRoomVapView.Host? = null
-    var activity: BaseActivity? = null
+    var activity: BaseActivity<*>? = null
 
     var videoWidth:Int=-1
     var videoHeight:Int=-1

@@ -66,7 +66,7 @@ object SectRedEnvelopePushHelper {
                 SectRedEnvelopeBannerQueue.pendingQueue.add(info)
                 val activity = AppContext.currentActivity()
                 // The cast passes null when the current activity is not a BaseActivity.
-                SectRedEnvelopeBannerQueue.tryShow(activity as? BaseActivity)
+                SectRedEnvelopeBannerQueue.tryShow(activity as? BaseActivity<*>)
             }
         }
     }

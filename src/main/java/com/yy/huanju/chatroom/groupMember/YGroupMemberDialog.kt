@@ -100,8 +100,8 @@ class YGroupMemberDialog : RoomOrientationAdapterDialogFragment(), LinkdConnList
 
         // Both spinners are stopped because which one was running is not tracked here.
         override fun onLoadFailed() {
-            if (activity is BaseActivity) {
-                (activity as BaseActivity?)?.hideProgress()
+            if (activity is BaseActivity<*>) {
+                (activity as BaseActivity<*>?)?.hideProgress()
             }
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
@@ -447,7 +447,7 @@ class YGroupMemberDialog : RoomOrientationAdapterDialogFragment(), LinkdConnList
         val context = activity
         // A click that arrives while the host is finishing, or from a host that is not a
         // BaseActivity, is ignored rather than opening a user card.
-        if (context == null || context !is BaseActivity || context.isFinishedOrFinishing) {
+        if (context == null || context !is BaseActivity<*> || context.isFinishedOrFinishing) {
             AppLog.w(
                 TAG,
                 "handle member item click when activity finishing or finished, intercept."

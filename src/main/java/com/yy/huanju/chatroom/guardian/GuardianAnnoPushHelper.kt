@@ -55,7 +55,7 @@ object GuardianAnnoPushHelper {
                 GuardianAnnoBannerQueue.pendingQueue.add(info)
                 // 尝试在当前页面展示队列中的横幅
                 val activity = AppHolder.topActivity()
-                GuardianAnnoBannerQueue.tryShow(activity as? BaseActivity)
+                GuardianAnnoBannerQueue.tryShow(activity as? BaseActivity<*>)
             }
         }
 

@@ -848,7 +848,7 @@ class UserEnterComponent(
             val animView = vapView.animView
             val player = if (animView != null) VideoVapPlayer(animView, vapView.bannerView) else null
             if (player != null) {
-                player.activity = vapView.context as? BaseActivity
+                player.activity = vapView.context as? BaseActivity<*>
                 player.callback = VapCarCallback(vapView, onFinished)
                 player.animView.setLoop(0)
                 ScreenUtil.init()
@@ -880,7 +880,7 @@ class UserEnterComponent(
             videoView.visibility = View.INVISIBLE
             val player = VideoAnimationPlayer(videoView.textureView, videoView.bannerView)
             val context = videoView.context
-            if (context is BaseActivity) {
+            if (context is BaseActivity<*>) {
                 player.activity = context
             }
             player.callback = VideoCarCallback(videoView, onFinished)

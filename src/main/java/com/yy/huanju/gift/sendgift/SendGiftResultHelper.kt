@@ -49,7 +49,7 @@ object SendGiftResultHelper {
         // that activity is not a BaseActivity.
         var fragmentManager = fm
         if (fragmentManager == null) {
-            val baseActivity = AppHolder.currentActivity() as? BaseActivity
+            val baseActivity = AppHolder.currentActivity() as? BaseActivity<*>
             fragmentManager = baseActivity?.supportFragmentManager
         }
         // Both keys can be present. Then scene 1 opens first, then scene 4.
@@ -65,7 +65,7 @@ object SendGiftResultHelper {
     fun handleSendGiftResult(giftSendResult: GiftSendResult, fm: FragmentManager?) {
         var fragmentManager = fm
         if (fragmentManager == null) {
-            val baseActivity = AppHolder.currentActivity() as? BaseActivity
+            val baseActivity = AppHolder.currentActivity() as? BaseActivity<*>
             fragmentManager = baseActivity?.supportFragmentManager
         }
         val iMFragmentManager = fragmentManager

@@ -19,7 +19,7 @@ internal suspend fun FindPartnerViewModel.editDeclarationBody() {
     if (!isGenderSet) {
         // 需要先弹窗选择性别，当前页面不是 BaseActivity 时传入 null
         val activity = AppHolder.getCurrentActivity()
-        val manager = (activity as? BaseActivity)?.supportFragmentManager
+        val manager = (activity as? BaseActivity<*>)?.supportFragmentManager
         val result = GiftPkgSource.show(manager)
         // Without a confirmed gender choice, the publish page is never opened.
         if (!result) return

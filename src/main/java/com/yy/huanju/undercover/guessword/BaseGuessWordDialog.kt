@@ -168,7 +168,7 @@ abstract class BaseGuessWordDialog : SafeDialogFragment() {
             viewModel.reqGuessWord(0, inputWord)
         }
 
-        (activity as? BaseActivity)?.let { binding.wordInput.showKeyboard(it) }
+        (activity as? BaseActivity<*>)?.let { binding.wordInput.showKeyboard(it) }
     }
 
     /**

@@ -87,7 +87,7 @@ class JSNativeSpecialFocus(context: JSBridgeContext?) : ActivityCallbackBase(con
                 // The limit dialog needs a BaseActivity's fragment manager; any other current
                 // activity shows nothing.
                 val activity: Activity? = AppHolder.getCurrentActivity()
-                if (activity is BaseActivity) {
+                if (activity is BaseActivity<*>) {
                     SpecialFollowLimitDialog.show(activity.supportFragmentManager)
                 }
             }

@@ -45,7 +45,7 @@ class cmjlxk(
 
             2 -> {
                 val task = cmhkod as PaperPlaneRequest
-                val act = cmezzo as BaseActivity
+                val act = cmezzo as BaseActivity<*>
                 val mgr = BannerManager.instance
                 // The banner manager is reset before the report is sent and before the IO task is
                 // queued.

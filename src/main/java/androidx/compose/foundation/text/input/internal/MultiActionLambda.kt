@@ -97,7 +97,7 @@ class MultiActionLambda(@JvmField val receiver: Any, @JvmField val opcode: Int) 
                 val activity = (receiver as ActivityHost).findActivity()
                 // A host whose activity is not a BaseActivity yields an interop wrapping null
                 // instead of failing.
-                return ActivityInterop(activity as? BaseActivity)
+                return ActivityInterop(activity as? BaseActivity<*>)
             }
             4 -> { (receiver as ChatRoomActivity).switchOrientation(); return Unit }
             5 -> return QuizResultFragment.readQuizId(receiver as QuizResultFragment)

@@ -141,12 +141,12 @@ class DalbeVioImpl : MatchController, MatchLoginGate {
         }
         // A deep-link activity finishes itself, so the remaining steps use whatever activity is on
         // top of the stack.
-        val baseActivity: BaseActivity? = if (activity is DeepLinkWeihuiActivity) {
+        val baseActivity: BaseActivity<*>? = if (activity is DeepLinkWeihuiActivity) {
             activity.safeFinish()
             val topActivity = ActivityStack.getInstance().getTopActivity()
-            topActivity as? BaseActivity
+            topActivity as? BaseActivity<*>
         } else {
-            activity as? BaseActivity
+            activity as? BaseActivity<*>
         }
         if (baseActivity == null || baseActivity.isFinishedOrFinishing()) {
             AppLog.printWarn("DalbeVioImpl", "match process stopped cus activity(" + baseActivity?.hashCode() + ") illegal")
@@ -240,7 +240,7 @@ class DalbeVioImpl : MatchController, MatchLoginGate {
 
     override fun hideMatchProgress() {
         val topActivity = ActivityStack.getInstance().getTopActivity()
-        val baseActivity = topActivity as? BaseActivity
+        val baseActivity = topActivity as? BaseActivity<*>
         baseActivity?.hideProgress()
     }
 
@@ -256,7 +256,7 @@ class DalbeVioImpl : MatchController, MatchLoginGate {
         cmwu5p_2.cmel65_3 = session.matchTimeOut.toInt()
         TorveViaStatReport.ACTION_START_MATCH.StatEvent(null, null, null, null, null, null, null, null, null, null, null, 16383).report()
         val topActivity = ActivityStack.getInstance().getTopActivity()
-        val baseActivity = topActivity as? BaseActivity
+        val baseActivity = topActivity as? BaseActivity<*>
         baseActivity?.hideProgress()
         cmam6y_2.cmpga2("onDalbeVioAllowed, isAnonymousAlive:", "DalbeVioImpl", this.matchEnabled)
         if (!this.matchEnabled && topActivity != null) {
@@ -269,7 +269,7 @@ class DalbeVioImpl : MatchController, MatchLoginGate {
      */
     override fun onMatchError(code: Int?, message: String?) {
         val topActivity = ActivityStack.getInstance().getTopActivity()
-        val baseActivity = topActivity as? BaseActivity
+        val baseActivity = topActivity as? BaseActivity<*>
         if (baseActivity == null) {
             AppLog.printWarn("DalbeVioImpl", "cannot find active activity!")
             return

@@ -80,7 +80,7 @@ class AddFriendReqReceiver : BroadcastReceiver() {
             AddFriendBannerQueue.pendingQueue.add(AddFriendReqItem(contactInfo, sourceType, paperPlaneId, leftMsg ?: "", extras))
 
             AppLog.logInfo("AddFriendBannerQueue", "handleAddFriendReq() queue = ${AddFriendBannerQueue.pendingQueue}")
-            AddFriendBannerQueue.showNextBanner(AppHolder.currentActivity() as? BaseActivity)
+            AddFriendBannerQueue.showNextBanner(AppHolder.currentActivity() as? BaseActivity<*>)
         }
     }
 }

@@ -82,7 +82,7 @@ class AddFriendResReceiver : BroadcastReceiver() {
 
             AppLog.logInfo("AddFriendBannerQueue", "handleAddFriendRes() queue = ${AddFriendBannerQueue.pendingQueue}")
             // A current activity that is not a BaseActivity is passed as null.
-            AddFriendBannerQueue.showNextBanner(AppHolder.currentActivity() as? BaseActivity)
+            AddFriendBannerQueue.showNextBanner(AppHolder.currentActivity() as? BaseActivity<*>)
         }
     }
 }

@@ -17,7 +17,7 @@ class DorvoTorTipGuide(val gameTypeId: Int, private val guideManager: GuideManag
     private val tag = "DorvoTorTipView"
 
     override fun onContentInit() {
-        val activity = AppHolder.currentActivity() as? BaseActivity
+        val activity = AppHolder.currentActivity() as? BaseActivity<*>
         if (activity != null) {
             val fragmentManager = activity.supportFragmentManager
             val top = this.mTargetView.height

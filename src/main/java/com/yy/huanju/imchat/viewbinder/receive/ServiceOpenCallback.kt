@@ -13,7 +13,7 @@ class ServiceOpenCallback(private val activity: Activity) :
      * The config flag selects the token-fetching launcher.
      */
     override fun onResult(res: Pair<String, String?>) {
-        val baseActivity = activity as? BaseActivity
+        val baseActivity = activity as? BaseActivity<*>
         baseActivity?.hideProgress()
         val url = res.first
         val params = res.second

@@ -186,7 +186,7 @@ class BubblePreviewFragment : SafeDialogFragment() {
         }, 2000)
 
         // Starts the once-per-second refresh of the discount info, bound to the activity's lifecycle
-        (context as? BaseActivity)?.run {
+        (context as? BaseActivity<*>)?.run {
             postDelayedWithLifecycle(handler, lifecycle, counterBlock(), 1000L)
         }
     }
@@ -228,7 +228,7 @@ class BubblePreviewFragment : SafeDialogFragment() {
 
         }
 
-        (context as? BaseActivity)?.run {
+        (context as? BaseActivity<*>)?.run {
             postDelayedWithLifecycle(handler, lifecycle, counterBlock(), 1000L)
         }
     }

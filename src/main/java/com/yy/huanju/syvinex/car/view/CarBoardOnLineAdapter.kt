@@ -175,7 +175,7 @@ class CarBoardOnLineAdapter(private val context: Context,
                     }
                 }
 
-                (context as? BaseActivity)?.showAlert(builder)
+                (context as? BaseActivity<*>)?.showAlert(builder)
             }
         }
 

@@ -55,7 +55,7 @@ abstract class BaseMineCarHolder<T : BaseMineCarItem>(view: View, adapter: BaseR
                     }
                 }
             }
-            (getContext() as? BaseActivity)?.showAlert(builder)
+            (getContext() as? BaseActivity<*>)?.showAlert(builder)
         } else {
             // Sold-out, off-shelf, preheat and unknown states take no action, so the item is only
             // logged.
@@ -127,7 +127,7 @@ abstract class BaseMineCarHolder<T : BaseMineCarItem>(view: View, adapter: BaseR
                 ServiceLocator.get(CarService::class.java)?.useCar(item.carId, null)
             }
         }.also {
-            (getContext() as? BaseActivity)?.showAlert(it)
+            (getContext() as? BaseActivity<*>)?.showAlert(it)
         }
     }
 
@@ -146,7 +146,7 @@ abstract class BaseMineCarHolder<T : BaseMineCarItem>(view: View, adapter: BaseR
                 ServiceLocator.get(CarService::class.java)?.releaseCar(item.carId, null)
             }
         }.also {
-            (getContext() as? BaseActivity)?.showAlert(it)
+            (getContext() as? BaseActivity<*>)?.showAlert(it)
         }
     }
 
