@@ -2,9 +2,9 @@ package app.proto.fileserver
 
 import java.nio.ByteBuffer
 import sg.bigo.svcapi.proto.ProtoHelper
-import sg.bigo.svcapi.proto.Marshallable
+import telvetia.ProtocolMessage
 
-class FileServerReq : Marshallable {
+class FileServerReq : ProtocolMessage {
     @JvmField
     var seqId = 0
 

@@ -3,10 +3,10 @@ package app.proto.fileserver
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import sg.bigo.svcapi.proto.ProtoHelper
-import sg.bigo.svcapi.proto.Marshallable
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
-class FileServerRes : Marshallable {
+class FileServerRes : ProtocolMessage {
     @JvmField
     var seqId = 0
 
