@@ -23,7 +23,7 @@ public interface FloatWindowCallback {
 
     void onWindowClose();
 
-    default void onFloatWindowCreated(FloatWindowHandle handle) {
+    default void onFloatWindowCreated(FloatWindowController controller) {
 
     }
 
