@@ -95,4 +95,39 @@ public final class StringUtils {
         }
         return Pattern.compile("\t|\r|\n").matcher(input).replaceAll("");
     }
+
+    /**
+     * How many times ch occurs in text; null counts none.
+     */
+    public static int countOf(CharSequence text, char ch) {
+        if (text == null) {
+            return 0;
+        }
+        int count = 0;
+        for (int i = 0; i < text.length(); i++) {
+            if (text.charAt(i) == ch) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /**
+     * Text to show in one block: surrounding whitespace is trimmed and runs of line breaks become
+     * one. Null gives "".
+     */
+    public static String formatContent(String content) {
+        if (content == null) {
+            return "";
+        }
+        return Pattern.compile("(\r?\n)+").matcher(content.trim()).replaceAll("\n");
+    }
+
+    /**
+     * How long ago the server time timeStamp (unsigned seconds) was, as formatTimeAgo words it.
+     */
+    public static String formatTime(Context context, int timeStamp) {
+        long diffSeconds = System.currentTimeMillis() / 1000 - (timeStamp & 0xFFFFFFFFL);
+        return formatTimeAgo(context, (int) Math.max(0, Math.min(diffSeconds, Integer.MAX_VALUE)));
+    }
 }

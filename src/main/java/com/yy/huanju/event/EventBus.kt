@@ -66,6 +66,9 @@ object EventBus {
 
     fun <T> getProxy(event: Class<T>): T = get(event)
 
+    @JvmStatic
+    fun <T> getPublisher(event: Class<T>): T = get(event)
+
     private class Dispatcher(private val event: Class<*>) : InvocationHandler {
         override fun invoke(proxy: Any, method: Method, args: Array<out Any?>?): Any? {
             if (method.declaringClass == Any::class.java) {

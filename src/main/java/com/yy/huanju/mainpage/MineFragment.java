@@ -39,7 +39,6 @@ import com.yy.huanju.config.AppConfigs;
 import com.yy.huanju.contactinfo.api.ContactInfoService;
 import com.yy.huanju.contactinfo.tag.personal.PersonalTagFragment;
 import com.yy.huanju.syvinex.base.SyviNexActivity;
-import com.yy.huanju.event.EventCenter;
 import com.yy.huanju.firstrecharge.FirstRechargeListener;
 import com.yy.huanju.firstrecharge.FirstRechargeService;
 import com.yy.huanju.guide.ProfileGuideStep;
@@ -129,7 +128,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
         // Registration here is matched by unregistering in onDestroyView, so each view instance
         // registers exactly once. refreshHeadEvent only fires while registered.
         EventBus.getDefault().register(this);
-        EventCenter.register(this);
+        com.yy.huanju.event.EventBus.register(this);
         return view;
     }
 
@@ -777,7 +776,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
-        EventCenter.unregister(this);
+        com.yy.huanju.event.EventBus.unregister(this);
     }
 
     @Override

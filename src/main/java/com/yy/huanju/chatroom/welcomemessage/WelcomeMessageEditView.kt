@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.yy.huanju.R
-import com.yy.huanju.commonModel.StringUtils
+import velsario.StringUtils
 import com.yy.huanju.commonModel.kt.SimpleTextWatcher
 import com.yy.huanju.util.ToastUtil
 import com.yy.huanju.widget.compat.CompatEditText

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.yy.huanju.R;
 import com.yy.huanju.commonModel.cache.ContactInfoCache;
 import com.yy.huanju.commonModel.DensityUtil;
-import com.yy.huanju.commonModel.StringUtils;
+import velsario.StringUtils;
 import com.yy.huanju.component.wrapper.ActivityServiceWrapper;
 import com.yy.huanju.component.bus.ComponentBusEvent;
 import com.yy.huanju.component.note.model.NoteDataSource;

@@ -14,7 +14,7 @@ import android.widget.BaseAdapter
 import com.yy.huanju.MainActivity
 import com.cm.MyApplication
 import com.yy.huanju.R
-import com.yy.huanju.commonModel.StringUtils
+import velsario.StringUtils
 import com.yy.huanju.commonView.BaseFragment
 import com.yy.huanju.commonView.ListExposureBaseFragment
 import com.yy.huanju.contactinfo.api.IContactInfoApi

@@ -12,7 +12,7 @@ import com.yy.huanju.R
 import com.yy.huanju.commonModel.DimenUtil
 import com.yy.huanju.syvinex.car.view.itemview.CarActivityHolder
 import com.yy.huanju.syvinex.car.viewmodel.CarActivityViewModel
-import com.yy.huanju.event.EventCenter
+import com.yy.huanju.event.EventBus as EventCenter
 import com.yy.huanju.widget.recyclerview.BaseRecyclerAdapter
 import kotlinx.android.synthetic.main.layout_car_board_activity.view.*
 import sg.bigo.hello.framework.viewmodel.ViewModelFactory

@@ -17,7 +17,7 @@ import com.yy.huanju.syvinex.car.bean.CarItem
 import com.yy.huanju.syvinex.car.view.itemview.MineActivityCarHolder
 import com.yy.huanju.syvinex.car.view.itemview.MinePurchaseCarHolder
 import com.yy.huanju.syvinex.car.viewmodel.CarMineViewModel
-import com.yy.huanju.event.EventCenter
+import com.yy.huanju.event.EventBus as EventCenter
 import com.yy.huanju.widget.ItemDividerDecoration
 import com.yy.huanju.widget.recyclerview.BaseRecyclerAdapter
 import com.yy.huanju.widget.smartrefresh.SmartRefreshLayout
