@@ -42,12 +42,6 @@ abstract class ViewComponent(val lifecycleOwner: LifecycleOwner) {
     fun requireActivity(): FragmentActivity =
         activity ?: throw IllegalStateException("$this is not attached to an activity")
 
-    /**
-     * The default view model factory of the owning fragment, else of the activity.
-     */
-    val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = fragment?.defaultViewModelProviderFactory ?: requireActivity().defaultViewModelProviderFactory
-
     private var observedLifecycle: Lifecycle? = null
 
     private val observer = LifecycleEventObserver { _, event ->
