@@ -51,10 +51,4 @@ public class ChatroomGiftItem {
         this.luckyBagName = item.luckyBagName;
         this.luckyBagCount = item.luckyBagCount;
     }
-
-    @Override
-    public String toString() {
-        return "ChatroomGiftItem{fromUid=" + fromUid + ", toUid=" + toUid + ", giftId=" + giftId
-                + ", giftCount=" + giftCount + ", giftType=" + giftType + ", timeStamp=" + timeStamp + "}";
-    }
 }
