@@ -14,7 +14,7 @@ import com.yy.huanju.mainpage.findfriend.FindFriendPageFragment
 import com.yy.huanju.rennorex.jaldevik.RennoRexViewModel
 import com.yy.huanju.rennorex.view.RennoRexAreaViewComponent
 import emojipanel.EmojiPanelViewModel
-import executor.AppExecutors
+import sg.bigo.core.task.AppExecutors
 import grabstage.GrabStageChecks
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit

@@ -45,6 +45,20 @@ public final class AppExecutors {
         return INSTANCE;
     }
 
+    /** The background pool, for work that runs after a delay. */
+    public static ScheduledExecutorService scheduler() {
+        return INSTANCE.backgroundExecutor;
+    }
+
+    /** Runs the task on the main thread: at once when called there, else posted. */
+    public static void runOnUiThread(Runnable task) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            task.run();
+        } else {
+            INSTANCE.mainHandler.post(task);
+        }
+    }
+
     public ExecutorService ioExecutor() {
         return ioExecutor;
     }

@@ -19,7 +19,7 @@ import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.room.karaoke.state.OrderType
 import com.yy.huanju.uid.Uid
 import com.yy.huanju.view.RocketBannerView
-import com.yy.huanju.widget.MarqueeTextView
+import com.yy.huanju.widget.MarqueeTextView2
 import com.yy.sdk.download.`DownloadManager_FlowKt$downloadFlow$1`
 
 import databinding.RocketBannerBinding
@@ -128,7 +128,7 @@ class cmqv9s_2(
                                 if (rocketBannerBg != null) {
                                     missingId = R.id.rocketBannerMarquee
                                     val rocketBannerMarquee =
-                                        ViewFinder.findChildViewById(R.id.rocketBannerMarquee, view) as MarqueeTextView?
+                                        ViewFinder.findChildViewById(R.id.rocketBannerMarquee, view) as MarqueeTextView2?
                                     if (rocketBannerMarquee != null) {
                                         missingId = R.id.rocketDymicBg
                                         val rocketDymicBg =

@@ -19,7 +19,7 @@ import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.floatview.DraggableLayout
 import com.yy.huanju.image.HelloAvatar
 import com.yy.huanju.mvvm.HelloCommonViewComponent
-import com.yy.huanju.widget.MarqueeTextView
+import com.yy.huanju.widget.MarqueeTextView2
 import databinding.FloatWidgetBinding
 import dimen.dp
 import jsapi.CoroutineResultSlot
@@ -145,7 +145,7 @@ class GuardianHonorComponent(lifecycleOwner: LifecycleOwner) : ViewComponent(lif
                 val countDownView = ViewFinder.findChildViewById<TextView>(R.id.count_down_time, view)
                 if (countDownView != null) {
                     missingId = R.id.user_name
-                    val userName = ViewFinder.findChildViewById<MarqueeTextView>(R.id.user_name, view)
+                    val userName = ViewFinder.findChildViewById<MarqueeTextView2>(R.id.user_name, view)
                     if (userName != null) {
                         // Throws ClassCastException if the inflated root is not a DraggableLayout.
                         val binding = FloatWidgetBinding(view as DraggableLayout, avatar, countDownView, userName)

@@ -11,7 +11,7 @@ import config.ConfigManager
 import app.diagnostics2.GroupCallController
 import event.EventCenter
 import event.ObserverProxyHandler
-import executor.AppExecutors
+import sg.bigo.core.task.AppExecutors
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
