@@ -21,7 +21,7 @@ import config.ConfigBinder
 import app.contact.BigoMessageUtils
 import app.contact.BlackListUtils
 import app.contact.ContactInfoUtils
-import contact.ContactUtils
+import app.contact.ContactUtils
 import app.contact.FriendRequestUtils
 
 import app.friend.request2.FriendRequestData
@@ -270,7 +270,7 @@ class ContactStorage : FriendRequestCallback {
         // Both saves run only when at least one entry is complete.
         if (!completeContactInfoStructs.isEmpty()) {
             ContactInfoUtils.saveContactInfos(context, completeContactInfoStructs, updateTimestamp)
-            ContactUtils.updateContacts(context, contactInfoStructs)
+            ContactUtils.batchUpdateContactsIfExist(context, contactInfoStructs)
         }
         return result
     }

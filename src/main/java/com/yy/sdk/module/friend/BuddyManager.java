@@ -31,7 +31,7 @@ import config.ConfigBinder;
 
 import app.contact.BlackListUtils;
 import app.contact.ContactInfoUtils;
-import contact.ContactUtils;
+import app.contact.ContactUtils;
 import app.contact.FriendRequestUtils;
 
 import app.friend.aidl.AddMeOpCallback;
@@ -571,8 +571,8 @@ public final class BuddyManager extends AppBuddyManagerStub {
                         Context storageContext = storage.context;
                         // This check runs before addContacts, so it reflects the state before this
                         // add; the friend source is saved only when the buddy was not stored yet.
-                        boolean buddyExists = ContactUtils.isBuddyExist(storageContext, peerUid);
-                        ContactUtils.addContacts(storageContext, contactList);
+                        boolean buddyExists = ContactUtils.isContactExist(storageContext, peerUid);
+                        ContactUtils.addOrUpdateContacts(storageContext, contactList);
                         ContactInfoUtils.saveContactInfos(storageContext, contactInfoList, false);
                         if (!buddyExists) {
                             storage.saveFriendSource(sourceType, peerUid, paperPlaneId, true);
