@@ -54,6 +54,25 @@ object DimenUtils {
     fun dip2px(context: Context?, dp: Float): Int = toPx(dp)
 
     @JvmStatic
+    fun floatDpToPx(dp: Float): Int = toPx(dp)
+
+    @JvmStatic
+    fun dpPx(dp: Float): Int = toPx(dp)
+
+    /** sp in px with the system's font scale, rounded to the nearest pixel. */
+    @JvmStatic
+    fun sp2px(sp: Float): Int = (sp * metrics.scaledDensity + 0.5f).toInt()
+
+    @JvmStatic
+    fun sp2px(sp: Int): Int = sp2px(sp.toFloat())
+
+    /** Screens narrower than this many dp count as compact. */
+    private const val COMPACT_WIDTH_DP = 360
+
+    @JvmStatic
+    fun isCompactScreen(): Boolean = metrics.widthPixels / metrics.density < COMPACT_WIDTH_DP
+
+    @JvmStatic
     fun sizeToPx(dp: Float): Int = toPx(dp)
 
     /** The px size of dp as a float, without rounding. */

@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.yy.huanju.widget.flowlayout.TagFlowLayout
 import sg.bigo.orangy.R
 import tagflow.BaseTagAdapter
-import util.DimenUtils
+import dimen.DimenUtils
 
 class TagAdapter(list: MutableList<String>, val context: Context, val listener: TagSelectListener) : tagflow.BaseTagAdapter<String>(list) {
 

@@ -1,7 +1,7 @@
 package ixlebex
 
 import popup.BaseTipsPopup
-import util.DimenUtils
+import dimen.DimenUtils
 
 /**
  * 更多入口弹框

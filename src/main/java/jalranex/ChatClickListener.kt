@@ -3,7 +3,7 @@ package jalranex
 import android.view.View
 import app.chat.menu.MessageMenuHost
 import app.livedata.calculateScrambleWord
-import app.toast.ToastHelper
+import toast.ToastHelper
 import app.vipcard.VipCardItem
 import app.vipcard2.VipCardHolder
 import com.yy.huanju.VipItemView

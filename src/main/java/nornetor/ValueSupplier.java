@@ -3,7 +3,7 @@ package nornetor;
 import androidx.compose.ui.input.pointer.cmclle_2;
 
 import app.globals.AppHolder;
-import app.util.DimenUtils;
+import dimen.DimenUtils;
 
 import app.func.NullaryFunction;
 

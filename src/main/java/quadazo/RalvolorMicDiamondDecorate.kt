@@ -12,7 +12,7 @@ import kotlin.LazyThreadSafetyMode
 
 import livedata.LiveDataUtils
 import app.jaldevik.decorate2.BaseDecorateSeat
-import util.DimenUtils
+import dimen.DimenUtils
 import app.ui.hideView
 
 import sg.bigo.orangy.R

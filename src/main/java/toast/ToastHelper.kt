@@ -79,6 +79,12 @@ object ToastHelper {
     @JvmStatic fun showToastInternal(delayMills: Long, resId: Int, duration: Int, mask: Int) = showRes(resId, duration, delayMills)
     @JvmStatic fun showToastInternal(delayMills: Long, text: CharSequence?, duration: Int, mask: Int) = showText(text, duration, delayMills)
 
+    @JvmStatic fun showResToast(delayMills: Long, resId: Int, duration: Int, mask: Int) = showRes(resId, duration, delayMills)
+
+    @JvmStatic fun showTextToast(text: CharSequence?, duration: Int, delayMills: Long, mask: Int) = showText(text, duration, delayMills)
+
+    @JvmStatic fun showToastResId(resId: Int) = showRes(resId, Toast.LENGTH_SHORT, 0L)
+
     @JvmStatic fun showToastRes(resId: Int) = showRes(resId, Toast.LENGTH_SHORT, 0L)
     @JvmStatic fun showToastRes(resId: Int, duration: Int) = showRes(resId, duration, 0L)
     @JvmStatic fun showToastRes(delayMills: Long, resId: Int, duration: Int, mask: Int) = showRes(resId, duration, delayMills)

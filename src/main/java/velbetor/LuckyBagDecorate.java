@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.DimenUtils;
+import dimen.DimenUtils;
 
 import com.yy.huanju.component.gift.commonGift.view.JaldeVikLuckyBagView;
 

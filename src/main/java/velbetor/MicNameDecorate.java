@@ -10,7 +10,7 @@ import layout.DecorateLayout;
 import layout.LayoutDefaults;
 import namedecor.BaseNameDecorate;
 
-import util.DimenUtils;
+import dimen.DimenUtils;
 
 import com.yy.huanju.jaldevik.template.chat.decoration.nickname.MicNameViewModel;
 import com.yy.huanju.widget.textview.StrokeTextView;

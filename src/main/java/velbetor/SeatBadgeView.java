@@ -6,7 +6,7 @@ import android.widget.TextView;
 import layout.DecorateLayout;
 import layout.LayoutDefaults;
 import namedecor.BaseNameDecorate;
-import util.DimenUtils;
+import dimen.DimenUtils;
 import view.utils.ViewUtilsKt;
 
 public final class SeatBadgeView extends BaseNameDecorate {

@@ -18,7 +18,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import sg.bigo.orangy.R;
 
-import util.DimenUtils;
+import dimen.DimenUtils;
 
 /**
  * Nickname decoration on a mic seat, laid out under the seat's avatar.

@@ -21,7 +21,7 @@ import sg.bigo.orangy.R;
 
 import snatch.SnatchManager;
 
-import util.DimenUtils;
+import dimen.DimenUtils;
 
 import viewtask.ViewRunnable;
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 
 import app.jaldevik.decorate2.BaseMicNameDecorate;
 import app.seat.init.NameLazyInit;
-import app.util.DimenUtils;
+import dimen.DimenUtils;
 
 import com.yy.huanju.jaldevik.template.chat.decoration.nickname.ExtraLabelType;
 import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel;

@@ -2,7 +2,7 @@ package app.bralabex
 
 import app.lifecycle.ScopedViewModel
 import app.music.BralaBexManager
-import app.toast.ToastHelper
+import toast.ToastHelper
 import app.voice.model.toMusicAudioType
 import com.yy.huanju.room.bralabex.songlist.BaseAudioListItemData
 import hello.server.Music

@@ -6,7 +6,7 @@ import app.chatroom.msg.LotteryHolder
 import app.dallavex.ContactInfoHost
 import app.log.AppLog
 import app.globals.AppHolder
-import app.util.DimenUtils
+import dimen.DimenUtils
 import app.fenteto.LoveClickHandler
 import app.roomtag.RoomTagProvider
 import app.lottery.TimelineNameClickListener

@@ -11,7 +11,7 @@ import app.net.BodyFactory
 import app.net.GiftImageUtil
 import app.net.RequestBody
 import app.di.ServiceLocator
-import app.toast.ToastHelper
+import toast.ToastHelper
 import app.token.TokenCallback
 import com.yy.huanju.sharepreference.SharePrefManager
 import org.json.JSONException

@@ -15,7 +15,7 @@ import app.remote.MainThreadPoster
 import app.remote.UserCallbackStub
 import app.di.ServiceLocator
 import app.tag.TagRegistry
-import app.toast.ToastHelper
+import toast.ToastHelper
 import com.yy.huanju.login.signup.ProfileActivityV2
 import com.yy.huanju.fgservice.`AppCommonConfigFetcher$pullCommonConfigs$1`
 import com.yy.sdk.module.userinfo.IUserCallback

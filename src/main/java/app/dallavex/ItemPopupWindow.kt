@@ -13,7 +13,7 @@ import app.share.MenuClickListener
 import com.yy.huanju.widget.recyclerview.LinearManagerDividerItemDecoration
 import sg.bigo.orangy.R
 import utils.AppHolder
-import util.DimenUtils
+import dimen.DimenUtils
 
 /**
  * Any theme other than "black" gets the light background, the light divider and black text.

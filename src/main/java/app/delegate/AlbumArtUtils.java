@@ -16,7 +16,7 @@ import android.text.TextUtils;
 
 import app.log.AppLog;
 
-import app.util.DimenUtils;
+import dimen.DimenUtils;
 
 import com.yy.huanju.musicplayer.AddMusicFragment;
 

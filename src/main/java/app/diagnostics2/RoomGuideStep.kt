@@ -13,7 +13,7 @@ import app.guide.GuideStep
 import app.remote.RemoteServiceHelper
 import text.SpanHelper
 import app.ui.dp
-import app.util.DimenUtils
+import dimen.DimenUtils
 import com.yy.huanju.privilege.VipCardConfigHelper
 import org.json.JSONException
 import sg.bigo.orangy.R

@@ -1,6 +1,6 @@
 package app.dimen;
 
-import app.util.DimenUtils;
+import dimen.DimenUtils;
 
 // Constants for the dimensions of a card.
 public final class Dimens {

@@ -1,6 +1,6 @@
 package app.func;
 
-import app.toast.ToastHelper;
+import toast.ToastHelper;
 
 /** Function shapes taken without type arguments, and the toast that reports a request's result. */
 public final class PermissionDialogs {
@@ -18,8 +18,8 @@ public final class PermissionDialogs {
     public interface Chooser {
     }
 
-    /** Shows the message as a centred toast; the last argument only tells which defaults the caller used. */
-    public static void showToastSequence(CharSequence message, int yOffset, long delayMillis, int defaults) {
-        ToastHelper.showToastSequence(message, yOffset, delayMillis);
+    /** Shows the message as a toast of the given duration; the last argument only tells which defaults the caller used. */
+    public static void showToastSequence(CharSequence message, int duration, long delayMillis, int defaults) {
+        ToastHelper.showToastSequence(message, duration, delayMillis, defaults);
     }
 }

@@ -11,7 +11,7 @@ import app.ui.shape.Fill
 import app.ui.shape.ShapeDrawables
 import bindingutil.ViewFinder
 import databinding.ItemLabelBinding
-import util.DimenUtils
+import dimen.DimenUtils
 import com.yy.huanju.mainpage.gametab.minigame.component.roomlist.MiniGameRoomListVM
 import com.yy.huanju.widget.recyclerview.CommonViewHolder
 import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder

@@ -13,7 +13,7 @@ import app.karaoke4.SwitchUserCancelAction
 import app.log.AppLog
 import app.upload.UploadVal
 import app.upload.task.UploadTask
-import app.toast.ToastHelper
+import toast.ToastHelper
 import app.web.WebCallbackParams
 import com.cm.settings.FeedBackActivity
 import com.yy.huanju.config.HelloAppConfig
@@ -69,7 +69,7 @@ class TaskAction(val type: Int, val ctx: Any, val task: Any?) : NullaryFunction<
                 // the time falls inside the window.
                 ClipboardHelper.copyText(AppHolder.getContext(), text)
 
-                ToastHelper.showToastInternal(textId = R.string.i0a);
+                ToastHelper.showToastInternal(msgId = R.string.i0a);
 
                 val jo = cmjlxk.cmziba(HelloAppConfig.customerServiceTime);
                 val startTime = jo.optString("startTime");

@@ -6,7 +6,7 @@ import sg.bigo.orangy.R;
 
 import app.friend.FriendCallback;
 import comment.ImageChooserResult;
-import app.toast.ToastHelper;
+import toast.ToastHelper;
 
 public final class DialogResultCallback implements FriendCallback {
     public final BaseActivity activity;

@@ -6,7 +6,7 @@ import sg.bigo.orangy.R;
 
 import velsario.ImageDownloadUtils;
 import comment.ImageChooserResult;
-import app.toast.ToastHelper;
+import toast.ToastHelper;
 
 /**
  * Reports the outcome of an image download to the JS caller.

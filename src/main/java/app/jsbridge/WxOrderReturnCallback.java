@@ -19,7 +19,7 @@ import comment.ImageChooserResult;
 import app.prefs.PrefsFactory;
 import app.reward.wx.MainThreadCallback;
 import app.prefs4.IntPref;
-import app.toast.ToastHelper;
+import toast.ToastHelper;
 import app.util.ReportStringUtils;
 
 /**

@@ -8,7 +8,7 @@ import app.contact.background.BackgroundHolder
 import app.contact.background.BackgroundItem
 import app.profile.ProfileTextHelper
 import live.stat.LiveStatSdk
-import app.toast.ToastHelper
+import toast.ToastHelper
 import com.yy.huanju.datatypes.YYMessage
 import com.yy.huanju.imchat.component.TimelineChatListComponent
 import com.yy.huanju.jaldevik.template.brateza.BrateZaTemplate

@@ -2,7 +2,7 @@ package app.melvevel
 
 import android.view.Gravity
 import android.view.View
-import app.util.DimenUtils
+import dimen.DimenUtils
 
 class SongMenuLongClickListener(
     val anchorView: View,

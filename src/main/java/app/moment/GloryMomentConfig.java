@@ -1,6 +1,6 @@
 package app.moment;
 
-import util.DimenUtils;
+import dimen.DimenUtils;
 
 public final class GloryMomentConfig {
   /**

@@ -1,6 +1,6 @@
 package app.paperplane;
 
-import app.util.DimenUtils;
+import dimen.DimenUtils;
 
 import app.barrage.TrackAdapter;
 

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 
 import app.barrage.BarrageHolder;
 
-import app.util.DimenUtils;
+import dimen.DimenUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

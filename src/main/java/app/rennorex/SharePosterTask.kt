@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.view.View
 import androidx.compose.ui.input.pointer.cmclle_2
-import app.util.DimenUtils
+import dimen.DimenUtils
 import app.util3.AppUtils
 import com.yy.huanju.rennorex.view.RennoRexResultsPosterView
 import com.yy.huanju.rennorex.view.RennoRexShareFragment.PosterSaver.ShareContext

@@ -12,7 +12,7 @@ import app.message.MessageDispatcher;
 import app.shortlink.ShortLinkUtils;
 
 import app.globals.AppHolder;
-import app.util.DimenUtils;
+import dimen.DimenUtils;
 
 import qrcode.QrCodeHelper;
 import toast.ToastHelper;

@@ -16,7 +16,7 @@ import app.service.Services
 import app.shortlink.ShortLinkHelper
 import app.stat.StatManager
 import app.stat.page.PageStatParams
-import app.toast.ToastHelper
+import toast.ToastHelper
 import app.util.collect.MiniGameHolder
 import app.widget.WidgetItem
 import app.widget.WidgetsResult
@@ -90,7 +90,7 @@ fun verifyShareCode(onSuccess: () -> Unit) {
         listOf(19), object : WidgetCallback {
             override fun onFailed() {
                 // On failure a toast is shown and onSuccess is never called.
-                ToastHelper.show(0, R.string.dle)
+                ToastHelper.show(R.string.dle, 0)
             }
 
             override fun onResult(widgetsRes: WidgetsResult?) {
@@ -98,13 +98,13 @@ fun verifyShareCode(onSuccess: () -> Unit) {
                     val widgets = it.widgets
                     if (it.resCode == 200) {
                         if (widgets.isEmpty()) {
-                            ToastHelper.show(0, R.string.qpq)
+                            ToastHelper.show(R.string.qpq, 0)
                             return
                         }
                         // The entry under key 19 must also carry widgetId 19 and status 0.
                         val widget = widgets[19] as WidgetItem?
                         if (widget == null || widget.widgetId != 19 || widget.status != 0) {
-                            ToastHelper.show(0, R.string.qpq)
+                            ToastHelper.show(R.string.qpq, 0)
                             return
                         }
                     }

@@ -9,7 +9,7 @@ import app.component4.ComponentProvider
 import app.log.AppLog
 import app.request.BanQueryCallback
 import app.roomshare.ShareRoomComponent
-import app.toast.ToastHelper
+import toast.ToastHelper
 import sg.bigo.orangy.R
 
 public class ShareRoomMenuItem(

@@ -10,7 +10,7 @@ import app.remote.RemoteServiceHelper
 import app.request.ProtoOptions
 import app.share.ShareListener
 import app.time.TimeUtils
-import app.toast.ToastHelper
+import toast.ToastHelper
 import com.cm.MyApplication
 import com.yy.huanju.utils.`ShortLinkUtils$getShortLink$1`
 import java.io.ByteArrayOutputStream

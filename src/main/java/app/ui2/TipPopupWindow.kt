@@ -11,7 +11,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.compose.ui.input.pointer.cmclle_2
 import deeplink.BaseDeepLinkRouter
-import util.DimenUtils
+import dimen.DimenUtils
 import viewutil.ChildViewFinder
 import sg.bigo.orangy.R
 

@@ -1,5 +1,7 @@
 package app.util
 
+import dimen.DimenUtils
+
 /** This many dp in pixels, rounded. */
 fun Int.toXhDp(): Int = DimenUtils.dpToPx(this)
 

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.yy.huanju.jaldevik.template.chat.decoration.avatar.BaseAvatarDecor;
 
-import util.DimenUtils;
+import dimen.DimenUtils;
 
 public final class AvatarLayoutFactory extends BaseAvatarDecor {
     public AvatarLayoutFactory(Context context) {

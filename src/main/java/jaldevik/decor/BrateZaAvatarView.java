@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.jaldevik.decorate2.BaseDecorateSeat;
 import app.callbacks2.DispatchObserver;
 
-import app.util.DimenUtils;
+import dimen.DimenUtils;
 
 import com.yy.huanju.image.HelloAvatar;
 import com.yy.huanju.jaldevik.template.brateza.decoration.BrateZaAvatarViewModel;

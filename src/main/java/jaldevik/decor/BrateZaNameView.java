@@ -23,7 +23,7 @@ import ixlebex.ChangeObserver;
 
 import viewfactory.ImageViewFactory;
 
-import app.util.DimenUtils;
+import dimen.DimenUtils;
 
 import com.yy.huanju.kotlinex.ViewExtKt;
 import com.yy.huanju.jaldevik.template.brateza.decoration.BrateZaNameViewModel;

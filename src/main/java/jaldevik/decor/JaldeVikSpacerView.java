@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util.DimenUtils;
+import dimen.DimenUtils;
 
 import app.jaldevik.name2.BaseMicNameView;
 

@@ -24,7 +24,7 @@ import refresh.RefreshLayout;
 
 import refresh.listener.OnLoadMoreListener;
 
-import util.DimenUtils;
+import dimen.DimenUtils;
 
 /* One listener class that forwards each callback to the object it wraps. */
 public final class CallbackBridge implements CropImageView.OnSetImageUriCompleteListener, Listeners.ActionListener, AbstractDataCache.ValueCallback, ThrowingConsumer, PinEntryEditText.OnPinEnteredListener, OnLoadMoreListener {

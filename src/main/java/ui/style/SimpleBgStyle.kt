@@ -3,7 +3,7 @@ package ui.style
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.core.content.ContextCompat
 import app.globals.AppHolder
-import app.util.DimenUtils
+import dimen.DimenUtils
 import app.func.UnaryFunction
 import app.ui.shape.ShapeConfig
 import sg.bigo.orangy.R

@@ -6,7 +6,7 @@ import app.im.ImThreadHelper
 import app.im.message.MsgSendUtils
 import app.imsdk.MessageObserver
 import app.log.AppLog
-import app.toast.ToastHelper
+import toast.ToastHelper
 import com.yy.huanju.config.HelloAppConfig
 import kotlinx.coroutines.launch
 import sg.bigo.orangy.R

@@ -8,7 +8,7 @@ import app.soundeffect.SoundEffectItem
 import app.soundeffect.SoundEffectPlayer
 import app.soundeffect.list.SoundEffectHolder
 import app.task.ItemTaskRunnable
-import app.toast.ToastHelper
+import toast.ToastHelper
 import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.component.soundeffect.view.SoundEffectFragment
 import com.yy.huanju.component.soundeffect.viewmodel.SoundEffectViewModel

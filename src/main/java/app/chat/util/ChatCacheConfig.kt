@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit
 
 import app.boost.ChatDbHelper
 
-import app.toast.ToastHelper
+import toast.ToastHelper
 
 import app.mode.SpecialMode
 

@@ -18,7 +18,7 @@ import app.log.AppLog;
 import app.room3.RoomInfo;
 import app.roompath.RoomPathNames;
 import cmfckv.LogMessageBuilder;
-import app.toast.ToastHelper;
+import toast.ToastHelper;
 import app.window.FloatWindowManager;
 
 import com.yy.huanju.chat.TimelineActivity;

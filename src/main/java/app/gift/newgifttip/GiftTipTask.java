@@ -3,7 +3,7 @@ package app.gift.newgifttip;
 import androidx.compose.animation.core.cmezzo;
 import androidx.compose.ui.input.pointer.cmclle_2;
 
-import app.util.DimenUtils;
+import dimen.DimenUtils;
 
 import app.tip.BaseTipTask;
 

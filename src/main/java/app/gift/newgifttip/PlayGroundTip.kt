@@ -10,7 +10,7 @@ import com.yy.huanju.component.gift.newGiftTip.data.NewGiftBaseData
 import com.google.gson.Gson
 import sg.bigo.orangy.R
 import tip.BaseTip
-import util.DimenUtils
+import dimen.DimenUtils
 
 class PlayGroundTip(val list: List<NewGiftBaseData>) : BaseTip() {
 

@@ -7,7 +7,7 @@ import guide.BaseGuide;
 import sg.bigo.orangy.R;
 
 import sg.bigo.common.AppContext;
-import util.DimenUtils;
+import dimen.DimenUtils;
 
 public final class ScrollTopGuide extends BaseGuide {
     public final int type;

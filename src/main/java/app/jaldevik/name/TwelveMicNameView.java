@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.util.DimenUtils;
+import dimen.DimenUtils;
 
 import app.async.adapters.TextViewUtils;
 import app.jaldevik.decorate2.BaseMicNameDecorate;

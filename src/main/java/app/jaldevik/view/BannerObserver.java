@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Observer;
 
 import app.friend.request.ClickHandler;
-import app.util.DimenUtils;
+import dimen.DimenUtils;
 
 import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity;
 import com.yy.huanju.emoji.view.EmojiSubFragment;

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.livedata.LiveDataExt;
 import app.jaldevik.decorate2.BaseDecorateSeat;
-import app.util.DimenUtils;
+import dimen.DimenUtils;
 
 import com.yy.huanju.image.HelloAvatar;
 import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel;

@@ -8,7 +8,7 @@ import androidx.compose.ui.input.pointer.cmclle_2;
 
 import app.async.adapters.TextViewUtils;
 import app.func.NullaryFunction;
-import app.util.DimenUtils;
+import dimen.DimenUtils;
 
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.control.BigoSvgaView;

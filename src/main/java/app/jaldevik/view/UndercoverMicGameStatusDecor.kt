@@ -6,7 +6,7 @@ import androidx.compose.foundation.cmtlcv_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
-import app.util.DimenUtils
+import dimen.DimenUtils
 import app.lifecycle.LiveDataUtils
 import app.jaldevik.decorate2.BaseDecorateSeat
 import com.yy.huanju.image.HelloImageView

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import app.lifecycle.LiveDataUtils
 import app.jaldevik.decorate2.BaseDecorateSeat
-import app.util.DimenUtils
+import dimen.DimenUtils
 import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel
 import com.yy.huanju.undercover.viewmodel.UndercoverUserInfoViewModel
 import sg.bigo.orangy.R

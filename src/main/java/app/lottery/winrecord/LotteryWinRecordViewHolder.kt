@@ -16,7 +16,7 @@ import databinding.LotteryWinRecordItemBinding
 import java.text.SimpleDateFormat
 import kotlin.text.cmy4a4_2
 import sg.bigo.orangy.R
-import util.DimenUtils
+import dimen.DimenUtils
 import uiutils.ImageLoader
 
 class LotteryWinRecordViewHolder : BaseHolderProxy() {

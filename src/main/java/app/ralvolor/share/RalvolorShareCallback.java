@@ -10,7 +10,7 @@ import androidx.compose.ui.input.pointer.cmclle_2;
 
 import app.dialog.IndexedItem;
 
-import app.toast.ToastHelper;
+import toast.ToastHelper;
 
 import app.view.ViewSnapshot;
 

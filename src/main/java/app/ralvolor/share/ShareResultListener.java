@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.cmclle_2;
 import app.shortlink.ShareAction;
 import app.shortlink.ShortLinkUtils;
 
-import app.toast.ToastHelper;
+import toast.ToastHelper;
 
 import sg.bigo.orangy.R;
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.lifecycle.MediatorLiveData
 import app.func.UnaryFunction
 import app.log.AppLog
-import app.util.DimenUtils
+import dimen.DimenUtils
 import app.mine.entries.VipNoticeState
 import app.mine.entries.VipNoticeViewFactory
 import talravia.MultiViewClickListener

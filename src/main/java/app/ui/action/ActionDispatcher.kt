@@ -31,7 +31,7 @@ import app.rennorex.ready.ReadyStateBinding
 import app.room.component.GiftExchangeComponent
 import app.room.party.PartyRoomInfo
 import app.globals.AppHolder
-import app.util.DimenUtils
+import dimen.DimenUtils
 
 import app.func.UnaryFunction
 

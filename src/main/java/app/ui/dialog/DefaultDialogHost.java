@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.dallavex.CommonProgressDialog;
 import app.func.PermissionDialogs;
 import app.log.AppLog;
-import app.toast.ToastHelper;
+import toast.ToastHelper;
 
 import com.yy.huanju.widget.dialog.CommonDialogV3;
 

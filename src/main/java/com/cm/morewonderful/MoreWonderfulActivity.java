@@ -13,7 +13,7 @@ import androidx.appcompat.widget.cmjo7z_2;
 import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
-import util.DimenUtils;
+import dimen.DimenUtils;
 import util.ListUtils;
 import util.StatReporter;
 

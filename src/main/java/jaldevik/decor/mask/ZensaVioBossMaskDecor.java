@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import decorview.MaskImageViewFactory;
 import app.jaldevik.decorate2.BaseDecorateSeat;
 import micdecor.MicNameViewFactory;
-import util.DimenUtils;
+import dimen.DimenUtils;
 
 import com.yy.huanju.chatroom.zensavio.jaldevik.seat.decor.maskavatar.ZensaVioBossMaskAvatarDecorViewModel;
 import com.yy.huanju.image.HelloAvatar;

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.jaldevik.decorate2.BaseDecorateSeat;
 import ordermenu.RootViewFactory;
-import util.DimenUtils;
+import dimen.DimenUtils;
 
 import com.yy.huanju.chatroom.zensavio.jaldevik.seat.decor.maskavatar.ZensaVioSingerMaskAvatarDecorViewModel;
 import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel;

@@ -11,7 +11,7 @@ import app.log.AppLog
 import app.jaldevik.decorate2.BaseDecorateSeat
 import app.room.RoomEventDispatcher
 import app.room3.RoomInfo
-import app.util.DimenUtils
+import dimen.DimenUtils
 import app.window.WindowTypes
 
 import com.cm.contactinfo.display.honor.songsponsor.SongSponsorCardDetailActivity

@@ -46,7 +46,7 @@ import phonebinding.TouchListener;
 
 import app.globals.AppHolder;
 import appholder.CpWarHelper;
-import app.util.DimenUtils;
+import dimen.DimenUtils;
 
 import view.click.ViewClicks;
 

@@ -34,7 +34,7 @@ import view.click.ViewClicks;
 
 import live.stat.LiveStatSdk;
 
-import util.DimenUtils;
+import dimen.DimenUtils;
 
 import views.ViewFinder;
 

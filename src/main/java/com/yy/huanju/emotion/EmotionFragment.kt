@@ -15,7 +15,7 @@ import androidx.lifecycle.coroutineScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.globals.AppHolder
-import app.util.DimenUtils
+import dimen.DimenUtils
 import bigvip.BigVipUtil
 import bindings.FragmentEmotionBinding
 import com.cm.commonView.FragmentContainerActivity

@@ -12,7 +12,7 @@ import com.yy.huanju.image.HelloImageView
 import config.ForceStaticConfig
 import app.di.ServiceLocator
 import sg.bigo.orangy.R
-import util.DimenUtils
+import dimen.DimenUtils
 
 class LevelAvatarView : ConstraintLayout {
     private var userType: String = ""

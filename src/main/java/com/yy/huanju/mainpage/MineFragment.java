@@ -80,7 +80,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import sg.bigo.common.AppContext;
-import util.DimenUtils;
+import dimen.DimenUtils;
 import sg.bigo.common.ViewUtils;
 import sg.bigo.hello.framework.viewmodel.ViewModelFactory;
 import service.ServiceLocator;

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.log.AppLog
 import applog.ScreenUtils
 import appholder.CpWarHelper
-import app.util.DimenUtils
+import dimen.DimenUtils
 import layers.DynamicLayersHelper
 import toast.ToastHelper
 import viewmodel.ViewModelBinding

@@ -43,7 +43,7 @@ import com.yy.sdk.module.search.SearchRoomInfo;
 import app.log.AppLog;
 import app.chat.util.ChatUtil;
 import app.config.AppConfig;
-import app.toast.ToastHelper;
+import toast.ToastHelper;
 import app.network.RequestSender;
 import app.prefs.PrefsFactory;
 import app.device.DeviceUtil;

@@ -21,7 +21,7 @@ import common.UserLevelData
 
 import mathutils.MathUtils
 
-import util.DimenUtils
+import dimen.DimenUtils
 
 import views.ViewFinder
 

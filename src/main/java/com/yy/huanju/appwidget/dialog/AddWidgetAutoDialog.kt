@@ -19,7 +19,7 @@ import databinding.DialogAddWidgetAutoBinding
 
 import sg.bigo.orangy.R
 
-import util.DimenUtils
+import dimen.DimenUtils
 
 /**
  * 一键加入桌面小组件的对话框。

@@ -12,7 +12,7 @@ import com.yy.huanju.widget.dialog.CommonDialogFragment
 import databinding.RoomRealNameBinding
 import sg.bigo.orangy.R
 import sg.bigo.common.AppContext
-import util.DimenUtils
+import dimen.DimenUtils
 
 class RoomRealNameDialog : CommonDialogFragment<RoomRealNameBinding>() {
 

@@ -23,7 +23,7 @@ import view.click.ViewClicks
 import sg.bigo.hello.framework.mvvm.collectInLifecycle
 import sg.bigo.orangy.R
 import sg.bigo.common.AppContext
-import util.DimenUtils
+import dimen.DimenUtils
 
 class ChatRoomTimelineFloatComponent(lifecycleOwner: LifecycleOwner, val binding: ChatRoomTimelineFloatBinding) : BaseViewComponent(lifecycleOwner) {
 

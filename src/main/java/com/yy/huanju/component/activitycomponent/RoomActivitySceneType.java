@@ -2,7 +2,7 @@ package com.yy.huanju.component.activitycomponent;
 
 import common.LayoutConstants;
 
-import util.DimenUtils;
+import dimen.DimenUtils;
 
 import com.yy.huanju.component.pendantlocation.PendantLocationInfo;
 import com.yy.huanju.component.pendantlocation.PendantSceneType;

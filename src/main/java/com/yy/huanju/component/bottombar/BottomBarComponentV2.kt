@@ -91,7 +91,7 @@ import toast.ToastHelper
 import uidext.isMe
 import undercover.UndercoverGame
 import sg.bigo.common.AppContext
-import util.DimenUtils
+import dimen.DimenUtils
 import util.UiHandler
 import sg.bigo.common.ViewUtils
 import viewadapter.BottomViewAdapter

@@ -46,7 +46,7 @@ import app.guide.HelloRewardItem
 import roomguide.RoomGuideComponent
 import sg.bigo.hello.framework.mvvm.collectWithLifecycle
 import sg.bigo.orangy.R
-import util.DimenUtils
+import dimen.DimenUtils
 import util.ReceiverHelper
 import views.ViewFinder
 import welfare.LimitedWelfareViewModel

@@ -89,7 +89,7 @@ import task.TimedTask
 import toast.ToastHelper
 import uitool.CountDownTimer
 import uitool.DynamicLayersHelper
-import util.DimenUtils
+import dimen.DimenUtils
 import util.RoundedBitmapHelper
 
 /**

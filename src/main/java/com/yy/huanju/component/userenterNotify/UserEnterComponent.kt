@@ -58,7 +58,7 @@ import svga.SvgaCache
 import svgaloader.SvgaLoader
 import template.TemplateHelper
 import ui.RalvoLorHelper
-import util.DimenUtils
+import dimen.DimenUtils
 import userenter.CarQueueItem
 import userenter.CarShowRecord
 import userenter.EnterInfoWrapper

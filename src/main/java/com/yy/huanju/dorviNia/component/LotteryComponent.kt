@@ -22,7 +22,7 @@ import app.component4.ComponentAware
 import app.component4.ComponentContainer
 import mvp.BaseView
 import uiutils.CpWarHelper
-import util.DimenUtils
+import dimen.DimenUtils
 import utils.AppLog
 import utils.ScreenUtils
 import wrapper.ComponentHost

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner
 import databinding.LiveVideoBinding
 import databinding.LiveVideoToolsBinding
 
-import util.DimenUtils
+import dimen.DimenUtils
 import util.CpWarHelper
 
 import bindingutil.ViewFinder

@@ -30,7 +30,7 @@ import sg.bigo.orangy.R
 import live.stat.LiveStatSdk
 import transformer.UserListBannerPageTransformer
 import app.ui.hideView
-import util.DimenUtils
+import dimen.DimenUtils
 import view.ViewUtils
 import app.lifecycle.getViewModel
 

@@ -23,7 +23,7 @@ import seat.ISeatApi
 import galnetro.GalneTroConfig
 import galnetro.GalneTroTypes
 import sg.bigo.orangy.R
-import util.DimenUtils
+import dimen.DimenUtils
 import viewmodel.RobSingSeatViewModel
 
 class RennoRexSeatView @JvmOverloads constructor(

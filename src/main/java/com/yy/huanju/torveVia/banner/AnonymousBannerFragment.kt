@@ -19,7 +19,7 @@ import app.torvevia.AnonymousSceneState
 import app.avatar.FakeAvatarUrls
 import cmd9x7.AppCacheHolder
 import app.globals.AppHolder
-import app.util.DimenUtils
+import dimen.DimenUtils
 import app.log.AppLog
 import app.match.MatchController
 import dalbevio.LorvoRoListener

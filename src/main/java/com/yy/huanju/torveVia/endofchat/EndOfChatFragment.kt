@@ -47,7 +47,7 @@ import momentclick.SecondPictureClickListener
 import service.ServiceLocator
 import span.SpanHelper
 import toast.ToastHelper
-import util.DimenUtils
+import dimen.DimenUtils
 import util.NetworkUtils
 import viewmodel.EndOfChatActivityViewModel
 import viewmodel.EndOfChatFragmentViewModel

@@ -34,7 +34,7 @@ import seatmodel.SeatInfo
 import service.ServiceLocator
 import sg.bigo.orangy.R
 import sg.bigo.common.AppContext
-import util.DimenUtils
+import dimen.DimenUtils
 import util.ViewUtil
 
 class AnonymousRoomMainFragment : BaseAnonymousFragment<FragmentAnonymousRoomMainBinding,

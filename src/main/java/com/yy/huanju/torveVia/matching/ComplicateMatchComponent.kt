@@ -25,7 +25,7 @@ import torvevia.match.MatchRoomAdapter
 import torvevia.match.RoomItem
 import sg.bigo.hello.framework.mvvm.collectOnLifecycle
 import sg.bigo.orangy.R
-import util.DimenUtils
+import dimen.DimenUtils
 import visibility.VisibilityCollector
 import visibility.bindVisibility
 import java.util.Calendar

@@ -18,7 +18,7 @@ import app.callback8.VoiceRoomListener
 import sg.bigo.orangy.R
 import app.game.undercover.UndercoverEventListener
 import undercoverseat.UndercoverSeatViewModel
-import util.DimenUtils
+import dimen.DimenUtils
 
 class UndercoverSeatView(
     context: Context,

@@ -19,7 +19,7 @@ import com.yy.huanju.manager.room.RoomJoinCallbackAdapter
 import com.yy.huanju.manager.room.RoomManager
 import com.yy.huanju.manager.room.entry.RoomEnterBuilder
 import com.yy.huanju.util.GsonUtils
-import util.DimenUtils
+import dimen.DimenUtils
 import sg.bigo.hello.room.RoomJoinCallback
 import app.log.AppLog
 

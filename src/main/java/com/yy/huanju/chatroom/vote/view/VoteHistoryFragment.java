@@ -21,7 +21,7 @@ import voteui.AddCommentCallback.BindCallback;
 import voteui.AddCommentCallback.ClickCallback;
 import voteui.AddCommentCallback.RemoveCallback;
 
-import util.DimenUtils;
+import dimen.DimenUtils;
 
 import app.room3.RoomInfo;
 

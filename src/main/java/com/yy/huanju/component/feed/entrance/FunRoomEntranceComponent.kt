@@ -33,7 +33,7 @@ import sg.bigo.orangy.R
 import slideentrance.EntranceState
 import slideentrance.EntranceViewModel
 import uiutil.CpWarHelper
-import util.DimenUtils
+import dimen.DimenUtils
 
 class FunRoomEntranceComponent(
     help: ComponentOwner<*>, 

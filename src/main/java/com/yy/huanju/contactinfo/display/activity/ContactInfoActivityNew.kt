@@ -60,7 +60,7 @@ import com.yy.sdk.protocol.gift.SendPincodeResult
 import com.yy.sdk.protocol.gift.VerifyPincodeResult
 import com.yy.sdk.protocol.userinfo.ProfileBgInfo
 import sg.bigo.common.AppContext
-import util.DimenUtils
+import dimen.DimenUtils
 import sg.bigo.common.NumberUtils
 import sg.bigo.common.ResourceUtils
 import sg.bigo.sdk.blivestat.BlivestatReporter

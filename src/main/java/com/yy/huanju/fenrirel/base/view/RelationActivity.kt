@@ -24,7 +24,7 @@ import com.yy.huanju.fenrirel.util.RelationStatReport
 import com.yy.huanju.statistics.StatisticsReporter
 import com.yy.huanju.util.ScreenUtil
 import kotlinx.android.synthetic.main.activity_relation.*
-import util.DimenUtils
+import dimen.DimenUtils
 import sg.bigo.common.ResourceUtils
 import sg.bigo.core.mvp.presenter.BasePresenter
 

@@ -12,7 +12,7 @@ import com.yy.huanju.contactinfo.ContactInfoHelper
 import com.yy.huanju.contacts.ContactInfoStruct
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.mainpage.gametab.model.GameRoomModel
-import util.DimenUtils
+import dimen.DimenUtils
 import sg.bigo.common.ResourceUtils
 import sg.bigo.common.ViewUtils
 import app.log.AppLog

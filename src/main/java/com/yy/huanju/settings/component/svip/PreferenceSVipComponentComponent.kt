@@ -17,7 +17,7 @@ import databinding.PreferenceSVipBinding
 import kotlinx.coroutines.launch
 import sg.bigo.arch.mvvm.ViewComponent
 import sg.bigo.orangy.R
-import util.DimenUtils
+import dimen.DimenUtils
 import viewmodel.PreferenceSVipViewModel
 import vip.isVip
 import widget.setButtonBackground

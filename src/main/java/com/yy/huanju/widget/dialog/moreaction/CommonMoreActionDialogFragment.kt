@@ -24,7 +24,7 @@ import com.yy.huanju.widget.recyclerview.LinearManagerDividerItemDecoration
 import databinding.CommonMoreActionDialogBinding
 import app.log.AppLog
 import sg.bigo.orangy.R
-import util.DimenUtils
+import dimen.DimenUtils
 import views.ViewFinder
 
 class CommonMoreActionDialogFragment : CommonDialogFragment<CommonMoreActionDialogBinding>() {

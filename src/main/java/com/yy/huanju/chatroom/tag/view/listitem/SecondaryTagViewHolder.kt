@@ -9,7 +9,7 @@ import metrics.CoroutineResultSlot
 
 import databinding.SecondaryTagItemBinding
 
-import util.DimenUtils
+import dimen.DimenUtils
 
 import com.yy.huanju.chatroom.tag.view.RoomTagFragment
 import com.yy.huanju.widget.recyclerview.BaseRecyclerAdapter

@@ -6,7 +6,7 @@ import app.callback8.SeatViewModel
 import app.callback8.VoiceRoomListener
 import app.jaldevik.decor.MicAvatarDecorator
 import chatroom.zensavio.avatar.AudienceAvatarDecor
-import util.DimenUtils.dp
+import dimen.DimenUtils.dp
 import cmjjnm.DecorConfig
 import decorconfig.DecorConfigs
 import numeric.AddCommentCallback

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.compose.foundation.pager.cmacbz_2
 import chatroom.zensavio.avatar.BossAvatarDecor
 import protocol.micname.LargeRingDecor
-import util.DimenUtils.dp
+import dimen.DimenUtils.dp
 import cmjjnm.DecorConfig
 import decorconfig.DecorConfigs
 import numeric.AddCommentCallback

@@ -9,7 +9,7 @@ import app.jaldevik.decor.MicAvatarDecorator
 import app.provider.ProviderDecor
 import chatroom.zensavio.avatar.ChatDbHelper
 import protocol.micname.MicNameDecor
-import util.DimenUtils.dp
+import dimen.DimenUtils.dp
 import cmjjnm.DecorConfig
 import decorconfig.DecorConfigs
 import zensavio.ZensaVioJaldeVikViewModel

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
 import app.dialog.AddGroupTitleBinding
 import app.editor.GroupTitleDialogBinding
-import app.toast.ToastHelper
+import toast.ToastHelper
 import selrarel.CommonUtils
 import app.views.ViewUtils
 import com.yy.huanju.chatroom.zensavio.ordermenu.widget.TextEditor

@@ -2,7 +2,7 @@ package com.yy.huanju.component.fenteTo.v2.view;
 
 import android.view.ViewGroup;
 
-import util.DimenUtils;
+import dimen.DimenUtils;
 
 import com.yy.huanju.commonView.SimpleBaseActivity;
 

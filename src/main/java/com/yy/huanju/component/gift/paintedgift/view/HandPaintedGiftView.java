@@ -21,7 +21,7 @@ import app.dispatch3.PointEvaluator;
 
 import app.log.AppLog;
 
-import util.DimenUtils;
+import dimen.DimenUtils;
 import util.ListUtils;
 
 import toast.ToastHelper;

@@ -19,7 +19,7 @@ import refresh.listener.RefreshCallback
 import com.yy.huanju.widget.smartrefresh.listener.OnLoadMoreListener
 import com.yy.huanju.widget.smartrefresh.listener.OnLoadMoreListener2
 import sg.bigo.common.AppContext
-import util.DimenUtils
+import dimen.DimenUtils
 import sg.bigo.core.mvp.presenter.BasePresenter
 import sg.bigo.hello.framework.viewmodel.ViewModelFactory
 

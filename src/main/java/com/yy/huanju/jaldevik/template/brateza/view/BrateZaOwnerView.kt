@@ -21,7 +21,7 @@ import pkviewmodel.SeatViewModelImpl
 import app.callback8.SeatViewModel
 import app.callback8.VoiceRoomListener
 import sg.bigo.orangy.R
-import util.DimenUtils
+import dimen.DimenUtils
 
 class BrateZaOwnerView : BaseSeatView {
 

@@ -13,7 +13,7 @@ import avatarbinding.ContributionAvatarBinding
 import com.yy.huanju.R.styleable
 import com.yy.huanju.image.HelloAvatar
 import sg.bigo.orangy.R
-import util.DimenUtils
+import dimen.DimenUtils
 import utils.ViewVisibilityUtils
 import views.ViewFinder
 

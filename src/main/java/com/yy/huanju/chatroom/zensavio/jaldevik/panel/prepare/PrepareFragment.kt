@@ -16,7 +16,7 @@ import com.yy.huanju.mvvm.list.ListUiState
 import java.util.Timer
 import sg.bigo.hello.framework.coroutines.collectIn
 import sg.bigo.orangy.R
-import util.DimenUtils
+import dimen.DimenUtils
 
 class PrepareFragment : BaseFragment() {
 

@@ -18,7 +18,7 @@ import app.ui.shape.Fill
 import app.ui.shape.Shape
 import shape.ShapeBuilder
 import sg.bigo.orangy.R
-import util.DimenUtils
+import dimen.DimenUtils
 import views.ViewFinder
 
 /**

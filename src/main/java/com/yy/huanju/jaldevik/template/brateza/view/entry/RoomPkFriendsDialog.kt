@@ -31,7 +31,7 @@ import com.yy.huanju.talrivia.TalriVia
 import com.yy.huanju.widget.dialog.SafeDialogFragment
 import databinding.RoomPkFriendsBinding
 import sg.bigo.orangy.R
-import util.DimenUtils
+import dimen.DimenUtils
 
 class RoomPkFriendsDialog : BottomPanelFragment() {
 

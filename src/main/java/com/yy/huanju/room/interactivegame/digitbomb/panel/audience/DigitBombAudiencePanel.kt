@@ -17,7 +17,7 @@ import com.yy.huanju.room.interactivegame.digitbomb.widget.DigitBombStageIndicat
 import com.yy.huanju.widget.ImageTextButton
 import databinding.DigitBombAudienceBinding
 import sg.bigo.orangy.R
-import util.DimenUtils
+import dimen.DimenUtils
 
 class DigitBombAudiencePanel : DigitBombBasePanel<DigitBombAudienceBinding>() {
 
