@@ -39,7 +39,6 @@ import com.yy.huanju.config.AppConfigs;
 import com.yy.huanju.contactinfo.api.ContactInfoService;
 import com.yy.huanju.contactinfo.tag.personal.PersonalTagFragment;
 import com.yy.huanju.syvinex.base.SyviNexActivity;
-import com.yy.huanju.event.EventCenter;
 import com.yy.huanju.firstrecharge.FirstRechargeListener;
 import com.yy.huanju.firstrecharge.FirstRechargeService;
 import com.yy.huanju.guide.ProfileGuideStep;
@@ -80,7 +79,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import sg.bigo.common.AppContext;
-import util.DimenUtils;
+import dimen.DimenUtils;
 import sg.bigo.common.ViewUtils;
 import sg.bigo.hello.framework.viewmodel.ViewModelFactory;
 import service.ServiceLocator;
@@ -129,7 +128,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
         // Registration here is matched by unregistering in onDestroyView, so each view instance
         // registers exactly once. refreshHeadEvent only fires while registered.
         EventBus.getDefault().register(this);
-        EventCenter.register(this);
+        com.yy.huanju.event.EventBus.register(this);
         return view;
     }
 
@@ -777,7 +776,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
-        EventCenter.unregister(this);
+        com.yy.huanju.event.EventBus.unregister(this);
     }
 
     @Override
