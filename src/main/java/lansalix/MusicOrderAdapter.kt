@@ -23,7 +23,7 @@ import musicreport.MusicReportData
 import musicreport.MusicReporter
 import orderviewmodel.MusicOrderViewModel
 import sg.bigo.orangy.R
-import span.SpanHelper
+import text.SpanHelper
 import view.utils.setClickListenerWithFlag
 import viewholder.BindingViewHolder
 

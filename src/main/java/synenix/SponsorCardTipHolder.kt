@@ -21,7 +21,7 @@ import kotlin.Pair
 import richtext.TextTagBean
 import sg.bigo.orangy.R
 import span.ClickableTextSpan
-import spanutil.SpanUtils
+import text.SpanHelper
 import sponsor.SponsorInfo
 
 class SponsorCardTipHolder : BaseHolderProxy() {
@@ -82,7 +82,7 @@ class SponsorCardTipHolder : BaseHolderProxy() {
 
             // 33 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE. Text inserted at the start joins the span,
             // text inserted at the end does not.
-            SpanUtils.setSpan(text, span, start, end, 33)
+            SpanHelper.setSpan(text, span, start, end, 33)
          }
 
          if (binding != null) {

@@ -116,4 +116,20 @@ public final class SpanHelper {
         }
     }
 
+    public static void setSpan(Spannable text, Object span, int start, int end, int flags) {
+        text.setSpan(span, start, end, flags);
+    }
+
+    public static void applySpan(Spannable text, Object span, int start, int end, int flags) {
+        text.setSpan(span, start, end, flags);
+    }
+
+    /**
+     * Sets the span only when start..end lies within the text; otherwise nothing happens.
+     */
+    public static void setSpanSafely(Spannable text, Object span, int start, int end, int flags) {
+        if (start >= 0 && start <= end && end <= text.length()) {
+            text.setSpan(span, start, end, flags);
+        }
+    }
 }

@@ -21,7 +21,7 @@ import live.stat.LiveStatSdk
 import selrarel.NetStatHelper
 import report.ReportHelper
 import sg.bigo.orangy.R
-import span.SpanHelper
+import text.SpanHelper
 import app.common.util.CommonUtils
 
 abstract class BaseChatMsgHolder<T : BaseItemData, VB : ViewBindingHolder> : BaseHolderProxy<T, VB>() {

@@ -36,7 +36,7 @@ import app.func.UnaryFunction
 import listener.Listener
 import minigame.PlayerInfo
 import navigation.NavigationTarget
-import permission.PermissionRequest
+import activity.launch.PermissionRequest
 import activity.launch.PermissionsManager
 import report.NumericGameReport
 import app.fenrevex.RennoRexStatus

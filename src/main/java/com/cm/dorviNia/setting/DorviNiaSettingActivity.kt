@@ -28,7 +28,7 @@ import com.yy.huanju.utils.StatusBarUtils
 import app.log.AppLog
 import app.lottery.party.CreatePartyConf
 import mvp.BaseView
-import textutil.SpanHelper
+import text.SpanHelper
 import timepicker.WheelPickerDialog
 
 import com.cm.dorviNia.currency.DorviNiaCurrencyActivity

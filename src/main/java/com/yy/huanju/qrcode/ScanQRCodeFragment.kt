@@ -46,7 +46,7 @@ import request.RequestSender
 import org.json.JSONException
 import push.ViewPageTrackStatHelper
 import activity.launch.PermissionHelper
-import permission.PermissionRequest
+import activity.launch.PermissionRequest
 import activity.launch.PermissionsManager
 import qrcodeproto.QRCodeVerifyReq
 import scaninfo.ScanQRCodeInfo

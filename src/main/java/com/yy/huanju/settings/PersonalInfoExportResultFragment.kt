@@ -30,7 +30,7 @@ import insets.EdgeInsetsParams
 import network.NetworkUtils
 import settings.PersonalInfoExportResultViewModel
 import sg.bigo.orangy.R
-import span.SpanHelper
+import text.SpanHelper
 import toast.ToastHelper
 import selrarel.NetStatHelper
 import viewmodel.BaseViewModel

@@ -16,7 +16,7 @@ import databinding.SystemPermissionSettingBinding
 import livedata.LiveDataUtils
 import cmem18.AppSettingsOpener
 import activity.launch.PermissionHelper
-import permission.PermissionRequest
+import activity.launch.PermissionRequest
 import activity.launch.PermissionsManager
 import settings.PermissionDeniedCallback
 import settings.SystemPermissionSettingViewModel

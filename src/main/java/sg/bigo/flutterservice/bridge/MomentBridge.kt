@@ -72,7 +72,7 @@ import mainevent.StatePrefs
 import momentstat.MomentStatReporter
 import momentstat.MomentVideoStat
 import activity.launch.PermissionHelper
-import permission.PermissionRequest
+import activity.launch.PermissionRequest
 import activity.launch.PermissionsManager
 import app.component2.MultiCallbackHolder
 import player.PlayerStateHolder

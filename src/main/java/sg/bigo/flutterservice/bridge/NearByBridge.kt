@@ -32,7 +32,7 @@ import app.bridge2.NearbyShowTask
 import app.bridge2.SwitchCallback
 import telvetia.NetworkTimeouts
 import activity.launch.PermissionHelper
-import permission.PermissionRequest
+import activity.launch.PermissionRequest
 import activity.launch.PermissionsManager
 import request.RequestSender
 import protocol.ResCodeResponse

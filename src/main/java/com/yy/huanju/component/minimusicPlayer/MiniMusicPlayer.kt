@@ -41,7 +41,7 @@ import musicaction.TogglePlayAction
 import app.globals.AppHolder
 import dimen.DimenUtils
 
-import permission.PermissionRequest
+import activity.launch.PermissionRequest
 import activity.launch.PermissionsManager
 
 import app.diagnostics2.GroupCallController

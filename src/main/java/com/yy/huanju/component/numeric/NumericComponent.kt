@@ -70,7 +70,7 @@ import numeric.NumericGameSceneHelper
 import app.numeric.ShutdownHandler
 import option.ComponentOption
 import app.component.ComponentOwner
-import permission.PermissionRequest
+import activity.launch.PermissionRequest
 import activity.launch.PermissionsManager
 import registry.ListenerRegistry
 import app.remote.RemoteServiceHelper

@@ -74,7 +74,7 @@ import livedata.publish
 import org.json.JSONException
 import org.json.JSONObject
 import activity.launch.PermissionHelper
-import permission.PermissionRequest
+import activity.launch.PermissionRequest
 import activity.launch.PermissionsManager
 import serviceproxy.ServiceInvocationHandler
 import serviceproxy.ServiceRegistry

@@ -32,7 +32,7 @@ import service.ServiceLocator
 import sg.bigo.hello.framework.coroutines.appScope
 import sg.bigo.orangy.R
 import sg.bigo.svcapi.proto.InvalidProtocolData
-import spanutil.SpanUtils
+import text.SpanHelper
 import templatecontroller.ProtocolSpec
 import app.velbero.SwitchParams
 import app.velbero.TemplateCallback
@@ -151,7 +151,7 @@ class LoveTemplateController : TemplateCallback {
 
                 val fmtMsg = CommonUtils.getFormattedString(R.string.wt1, reason, nickname)
                 SpannableStringBuilder(fmtMsg).apply {
-                    SpanUtils.setSpanSafely(
+                    SpanHelper.setSpanSafely(
                         this,
                         ForegroundColorSpan(cmclle_2.cmob60(R.color.pt0)),
                         startIndex,

@@ -45,7 +45,7 @@ import momentclick.FirstPictureClickListener
 import momentclick.PictureClickListener
 import momentclick.SecondPictureClickListener
 import service.ServiceLocator
-import span.SpanHelper
+import text.SpanHelper
 import toast.ToastHelper
 import dimen.DimenUtils
 import util.NetworkUtils

@@ -18,7 +18,7 @@ import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.widget.queue.BaseBannerConstraintLayout
 import databinding.BecomeFriendsBannerBinding
 import sg.bigo.orangy.R
-import span.SpanHelper
+import text.SpanHelper
 import views.ViewFinder
 
 /**

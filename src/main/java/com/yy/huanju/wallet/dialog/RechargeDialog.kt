@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import cmmif8.AdStatReporter
 import dimen.DimenUtils
 import databinding.RechargeDialogBinding
-import span.SpanHelper
+import text.SpanHelper
 import tasks.ViewVisibilityUtils
 import views.ViewFinder
 

@@ -23,7 +23,7 @@ import dimen.DimenUtils
 import customservice.CustomServiceInfo
 import databinding.RechargeFailDialogBinding
 import service.ServiceLocator
-import span.SpanHelper
+import text.SpanHelper
 import support.ServiceOpener
 import tasks.ViewVisibilityUtils
 import views.ViewFinder

@@ -44,7 +44,7 @@ import matchgate.MatchLoginGate
 import app.dalbevio.DalbeVioJob
 import archive.bzip2.ChatItemConverter
 import activity.launch.PermissionHelper
-import permission.PermissionRequest
+import activity.launch.PermissionRequest
 import activity.launch.PermissionsManager
 import app.remote.RemoteServiceHelper
 import app.fenrevex.RennoRexHelper

@@ -23,7 +23,7 @@ import databinding.AddFriendReqBinding
 import app.globals.AppHolder
 import views.ViewFinder
 import app.counter.SourceTagUtils
-import span.SpanHelper
+import text.SpanHelper
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.widget.queue.BaseBannerConstraintLayout
 import sg.bigo.orangy.R

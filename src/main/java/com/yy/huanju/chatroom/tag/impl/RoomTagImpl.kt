@@ -75,7 +75,7 @@ import sg.bigo.hello.room.impl.utils.LogoutReason
 import sg.bigo.hello.room.impl.utils.PathFrom
 import sg.bigo.hello.room.impl.utils.PathTo
 import sg.bigo.orangy.R
-import span.SpanHelper
+import text.SpanHelper
 import story.StoryService
 import template.TemplateHelper
 import timeline.TimelineManager

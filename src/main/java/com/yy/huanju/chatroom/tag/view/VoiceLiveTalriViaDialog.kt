@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import databinding.VoiceLiveRoomPermissionBinding
 import helper.ContactHelper
 import spans.ClickSpan
-import textutil.SpanHelper
+import text.SpanHelper
 import toast.ToastHelper
 import views.ViewFinder
 import app.web2.WebLauncher

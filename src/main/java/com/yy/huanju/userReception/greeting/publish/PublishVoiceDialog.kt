@@ -21,7 +21,7 @@ import io.reactivex.internal.functions.Functions
 import java.util.concurrent.TimeUnit
 import kotlin.reflect.cmhkod_2
 import activity.launch.PermissionHelper
-import permission.PermissionRequest
+import activity.launch.PermissionRequest
 import activity.launch.PermissionsManager
 import dalbevio.LorvoRoListener
 import rx.Observable
