@@ -40,7 +40,7 @@ import refresh.listener.OnRefreshListener;
 import sg.bigo.orangy.R;
 
 import util.CpWarHelper;
-import util.ImageLoader;
+import sg.bigo.common.ViewUtils;
 
 /**
  * Shared adapter for several callback interfaces. The expected type of target depends on which
@@ -124,8 +124,8 @@ public final class CallbackAdapter
         if (isSuccess) {
             // addedText may be null, so its text is set only when present.
             if (self.addedText != null) self.addedText.setText(R.string.c74);
-            ImageLoader.setVisibility(View.GONE, self.acceptText);
-            ImageLoader.setVisibility(View.VISIBLE, self.addedText);
+            ViewUtils.setVisibility(View.GONE, self.acceptText);
+            ViewUtils.setVisibility(View.VISIBLE, self.addedText);
         }
     }
 

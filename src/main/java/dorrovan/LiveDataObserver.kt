@@ -6,7 +6,7 @@ import com.opensource.svgaplayer.control.BigoSvgaView
 import com.yy.huanju.jaldevik.template.brateza.BrateZaTemplate
 import jaldevik.decoration.BrateZaResultDecoration
 import emotion.EmotionLottieHolder
-import ui.ImageLoader
+import sg.bigo.common.ViewUtils
 
 /**
  * One observer type serves several sources: kind picks the branch, and target must be the type
@@ -30,7 +30,7 @@ class LiveDataObserver(val target: Any?, val kind: Int) : Observer<Any?> {
                 // A null value fails this non-null cast even though the flag is not read
                 // afterwards.
                 val show = value as Boolean
-                ImageLoader.setVisibility(8, decoration.imageView)
+                ViewUtils.setVisibility(8, decoration.imageView)
             }
             2 -> BrateZaTemplate.onPkTripleChanged(target as BrateZaTemplate, value as Triple<*, *, *>?)
             3 -> {
@@ -38,13 +38,13 @@ class LiveDataObserver(val target: Any?, val kind: Int) : Observer<Any?> {
                 val url = value as String
                 val svgaView = decorate.svgaView
                 // The view is made visible before the SVGA load starts on the same view.
-                ImageLoader.setVisibility(0, svgaView.value)
+                ViewUtils.setVisibility(0, svgaView.value)
                 BigoSvgaView.cmdtgw(svgaView.value, url, null, 6)
             }
             else -> {
                 val lottie = target as EmotionLottieHolder
                 val show = value as Boolean
-                ImageLoader.setVisibility(8, lottie.lottieView())
+                ViewUtils.setVisibility(8, lottie.lottieView())
             }
         }
     }

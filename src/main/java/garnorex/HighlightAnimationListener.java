@@ -4,7 +4,7 @@ import com.facebook.fresco.animation.drawable.BaseAnimationListener;
 
 import java.util.ArrayList;
 
-import ui.ImageLoader;
+import sg.bigo.common.ViewUtils;
 
 public final class HighlightAnimationListener extends BaseAnimationListener {
     public final AddFriendResItem.ViewHolder holder;
@@ -22,7 +22,7 @@ public final class HighlightAnimationListener extends BaseAnimationListener {
         // Clears the finished item and selects the next GIF after it. If no later item is a GIF,
         // no item is left selected.
         AddFriendResItem.ViewHolder viewHolder = this.holder;
-        ImageLoader.setVisibility(0, viewHolder.gifBadge);
+        ViewUtils.setVisibility(0, viewHolder.gifBadge);
         AddFriendResItem addFriendResItem = viewHolder.getAdapter();
         ArrayList arrayList = addFriendResItem.items;
         int selectTag = position;
@@ -44,6 +44,6 @@ public final class HighlightAnimationListener extends BaseAnimationListener {
         AddFriendResItem.ViewHolder viewHolder = holder;
         // 8 is View.GONE, which hides the badge while the animation plays. 0 (View.VISIBLE)
         // restores it on finish.
-        ImageLoader.setVisibility(8, viewHolder.gifBadge);
+        ViewUtils.setVisibility(8, viewHolder.gifBadge);
     }
 }

@@ -13,7 +13,7 @@ import com.yy.huanju.dorvotor.viewmodel.DorvoTorStatus
 import com.yy.huanju.jaldevik.template.base.BaseSeatView
 import jaldevik.emotion.SvgaEmotionDecorator
 import galnetro.GalneTro
-import util.ImageLoader
+import sg.bigo.common.ViewUtils
 
 /** Shared observer; [type] selects which handler runs for [target]. */
 class DorvoTorEventObserver<T>(val target: Any, val type: Int) : Observer<T> {
@@ -83,7 +83,7 @@ class DorvoTorEventObserver<T>(val target: Any, val type: Int) : Observer<T> {
                 // A null URL throws here.
                 val url = t as String
                 decorator.svgaView.cmob60()
-                ImageLoader.setVisibility(View.VISIBLE, decorator.svgaView)
+                ViewUtils.setVisibility(View.VISIBLE, decorator.svgaView)
                 // The callback is attached before loading begins, so it is in place for whatever
                 // the load reports.
                 decorator.svgaView.setCallback(decorator.PlayCallback())

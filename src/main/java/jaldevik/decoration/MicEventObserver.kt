@@ -10,7 +10,7 @@ import com.yy.huanju.jaldevik.template.chat.decoration.playcenter.MineTimer
 import jaldevik.emotion.EmotionImageHolder
 import jaldevik.emotion.WebpLoadListener
 import util.CpWarHelper
-import util.ImageLoader
+import sg.bigo.common.ViewUtils
 
 /** Shared observer; [type] selects which handler runs for [target]. */
 class MicEventObserver<T>(val target: Any, val type: Int) : Observer<T> {
@@ -26,7 +26,7 @@ class MicEventObserver<T>(val target: Any, val type: Int) : Observer<T> {
                 val imageView = decoration.imageView
                 // With no image view, the resource is dropped and nothing is shown.
                 if (imageView != null) {
-                    ImageLoader.setVisibility(View.VISIBLE, imageView)
+                    ViewUtils.setVisibility(View.VISIBLE, imageView)
                     imageView.setImageResource(resId)
                 }
             }
@@ -40,7 +40,7 @@ class MicEventObserver<T>(val target: Any, val type: Int) : Observer<T> {
                     timer.binding.timerImage.setController(null)
                     CpWarHelper.cancel(timer.countdown)
                     mineTimer.timerView.mStatus = 0
-                    ImageLoader.setVisibility(View.GONE, mineTimer.timerView)
+                    ViewUtils.setVisibility(View.GONE, mineTimer.timerView)
                 }
             }
             2 -> {
@@ -52,7 +52,7 @@ class MicEventObserver<T>(val target: Any, val type: Int) : Observer<T> {
                 // Clear the previous image so an older emotion is not shown while the new one
                 // loads.
                 holder.emotionView.setImageUrl(null)
-                ImageLoader.setVisibility(View.VISIBLE, holder.emotionView)
+                ViewUtils.setVisibility(View.VISIBLE, holder.emotionView)
                 val listener = WebpLoadListener(info, holder)
                 val view = holder.emotionView
                 val builder = Fresco.newDraweeControllerBuilder()

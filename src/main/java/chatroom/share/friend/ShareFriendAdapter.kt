@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
 import app.remote.RemoteServiceHelper
 import sg.bigo.orangy.R
 import sharefriend.ShareFriendItem
-import ui.ImageLoader
+import sg.bigo.common.ViewUtils
 import view.click.ViewClicks
 
 /**
@@ -110,7 +110,7 @@ class ShareFriendAdapter(val activity: ChatRoomShareFriendSearchActivity) : Recy
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val inflater = ImageLoader.getInflater(parent)
+        val inflater = ViewUtils.getInflater(parent)
         return FriendViewHolder(inflater.inflate(R.layout.fmq, parent, false))
     }
 

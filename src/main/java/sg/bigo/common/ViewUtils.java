@@ -3,6 +3,7 @@ package sg.bigo.common;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 
 /**
@@ -29,6 +30,10 @@ public final class ViewUtils {
         }
     }
 
+    public static void setVisibility(int visibility, View view) {
+        setVisibility(view, visibility);
+    }
+
     public static void setVisibilityCompat(int visibility, View view) {
         setVisibility(view, visibility);
     }
@@ -38,6 +43,13 @@ public final class ViewUtils {
      */
     public static void setVisible(View view, boolean visible) {
         setVisibility(view, visible ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * The layout inflater of the view's context.
+     */
+    public static LayoutInflater getInflater(View view) {
+        return LayoutInflater.from(view.getContext());
     }
 
     /**
