@@ -1,10 +1,11 @@
 package app.util;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-/** Null-safe emptiness checks for collections. */
+/** Null-safe emptiness checks for collections, and a list over an array. */
 public final class ListUtils {
     private ListUtils() {
     }
@@ -15,6 +16,11 @@ public final class ListUtils {
 
     public static boolean isNotEmpty(Collection<?> collection) {
         return !isEmpty(collection);
+    }
+
+    /** A fixed-size list over the items. */
+    public static <T> List<T> listOf(T[] items) {
+        return Arrays.asList(items);
     }
 
     /** A new list with the same items, or null for null. */
