@@ -7,8 +7,8 @@ import app.coroutine.ContinuationCallback
 import bus.AppEventBus
 import com.yy.huanju.contact.event.FriendOpEvent
 import com.yy.huanju.uid.Uid
-import eventflow.MutableEventFlow
-import eventflow.ReadOnlyEventFlow
+import dalrivo.ForwardingMutableSharedFlow
+import dalrivo.ReadOnlyFlowWrapper
 import app.binding.toStateFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -42,8 +42,8 @@ class BlockFriendViewModel : ScopedViewModel() {
         }
     }.toStateFlow(viewModelScope(), BlockStatus.NotBlocked)
 
-    private val toastEvents: MutableEventFlow<String> = cmywue_2.cmjlxk(1)
-    val readOnlyToastEvents = ReadOnlyEventFlow(toastEvents)
+    private val toastEvents: ForwardingMutableSharedFlow<String> = cmywue_2.cmjlxk(1)
+    val readOnlyToastEvents = ReadOnlyFlowWrapper(toastEvents)
 
     private val blacklistRepository: BlacklistRepository = Services.hub.value.blacklistRepository.value
 

@@ -8,9 +8,9 @@ import com.yy.huanju.chatroom.karaoke.zensavio.jaldevik.ZensaVioOpResult
 import com.yy.huanju.chatroom.karaoke.zensavio.jaldevik.ZensaVioStateController
 import com.yy.huanju.karaokemusic.report.KaraokeMusicReport
 import com.yy.huanju.talrivia.TalriVia
-import eventflow.EventFlow
-import eventflow.MutableEventFlow
-import eventflow.ReadOnlyEventFlow
+import dalrivo.SharedEventFlow
+import dalrivo.ForwardingMutableSharedFlow
+import dalrivo.ReadOnlyFlowWrapper
 import logging.AL
 import ordersong.OrderSongItemInfo
 import ordersong.SongOperateViewModel
@@ -27,8 +27,8 @@ class SongOperateViewModelImpl(private val delegate: UiEffectHostImpl) : BaseVie
     UiEffectHost by delegate {
     private val stateController by lazy { ZensaVioStateController.instance }
 
-    private val _opResult: MutableEventFlow<ZensaVioOpResult> = cmywue_2.cmjlxk(1)
-    override val opResult: EventFlow<ZensaVioOpResult> = ReadOnlyEventFlow(_opResult)
+    private val _opResult: ForwardingMutableSharedFlow<ZensaVioOpResult> = cmywue_2.cmjlxk(1)
+    override val opResult: SharedEventFlow<ZensaVioOpResult> = ReadOnlyFlowWrapper(_opResult)
 
     // The gravity argument is always forwarded as 0.
     override suspend fun showConfirmDialog(
