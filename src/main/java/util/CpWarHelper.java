@@ -70,4 +70,24 @@ public final class CpWarHelper {
     public static void cancel(Runnable task) {
         removeCallbacks(task);
     }
+
+    public static void cancelTask(Runnable task) {
+        removeCallbacks(task);
+    }
+
+    public static void remove(Runnable task) {
+        removeCallbacks(task);
+    }
+
+    public static void removeTask(Runnable task) {
+        removeCallbacks(task);
+    }
+
+    public static void postTask(Runnable task) {
+        post(task);
+    }
+
+    public static void postTaskDelayed(Runnable task, long delayMillis) {
+        postDelayed(task, delayMillis);
+    }
 }

@@ -9,7 +9,7 @@ import app.dispatch.RunnableDispatcher;
 
 import emotion.EmotionDrawableLoader;
 
-import helper.CpWarHelper;
+import util.CpWarHelper;
 
 import app.lifecycle.ScopedViewModel;
 

@@ -9,7 +9,7 @@ import com.yy.huanju.emotion.protocol.HelloEmotionInfo;
 
 import app.dispatch.RunnableDispatcher;
 
-import helper.CpWarHelper;
+import util.CpWarHelper;
 
 import app.lifecycle.ScopedViewModel;
 

@@ -24,7 +24,7 @@ import com.yy.huanju.widget.smartrefresh.header.ClassicsHeader
 import com.yy.huanju.widget.topbar.DefaultRightTopBar
 import com.yy.sdk.proto.linkd.Listener
 import databinding.ReceiveAtBinding
-import handler.CpWarHelper
+import util.CpWarHelper
 import insets.InsetsConfig
 import immersion.InsetsUtil
 import immersion.StatusBarUtil

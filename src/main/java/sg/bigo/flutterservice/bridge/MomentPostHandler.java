@@ -6,7 +6,7 @@ import app.log.AppLog;
 
 import galvalio.CommentListCallback;
 
-import helper.CpWarHelper;
+import util.CpWarHelper;
 
 public final class MomentPostHandler implements MomentBridge.ResultHandler {
     public final CommentListCallback target;

@@ -6,7 +6,7 @@ import app.log.AppLog;
 
 import galvalio.ForwardingCallback;
 
-import helper.CpWarHelper;
+import util.CpWarHelper;
 
 public final class MomentReplyHandler implements MomentBridge.ResultHandler {
     public final ForwardingCallback target;

@@ -4,7 +4,7 @@ import androidx.camera.camera2.internal.dornerio_2;
 
 import app.log.AppLog;
 
-import helper.CpWarHelper;
+import util.CpWarHelper;
 
 public final class MomentReversePostHandler implements MomentBridge.ResultHandler {
     public final listener.MomentResultListener target;

@@ -4,7 +4,7 @@ import androidx.camera.core.cmblk6_2;
 
 import app.log.AppLog;
 
-import helper.CpWarHelper;
+import util.CpWarHelper;
 
 public final class MomentViewHandler implements MomentBridge.ResultHandler {
     public final androidx.compose.foundation.layout.cmclle_2 target;

@@ -6,7 +6,7 @@ import bannerqueue.QueueRegistry
 import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.statistics.banner.BannerReport
 import event.EventHub
-import handler.CpWarHelper
+import util.CpWarHelper
 import app.log.AppLog
 import model.BannerInfo
 import queue.AddCommentCallback

@@ -3,7 +3,7 @@ package com.yy.huanju.jaldevik.utils
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import handler.CpWarHelper
+import util.CpWarHelper
 import app.log.AppLog
 import app.velbero.JaldeVikView
 import com.opensource.svgaplayer.control.BigoSvgaView

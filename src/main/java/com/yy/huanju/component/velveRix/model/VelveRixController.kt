@@ -7,7 +7,7 @@ import app.remote.ContactInfoFetcher
 import app.room3.RoomInfo
 import app.chatroom.room.ChatMessageRequest
 import chatroom.msg.ChatMsgManager
-import helper.CpWarHelper
+import util.CpWarHelper
 import config.ConfigManager
 import notice.TopNoticeListener
 import util.AvatarFrameMap
