@@ -222,8 +222,7 @@ class PrivacySettingFragment :
             .setVisibility(if (ActivityUtils.isFeatureHidden()) View.GONE else View.VISIBLE)
         mTopBar.findViewById<View>(R.id.right_single_layout)
             .setBackgroundColor(cmclle_2.cmob60(R.color.cbn))
-        mTopBar.rightTextColor = R.color.jma
-        mTopBar.rightTextDisabledColor = R.color.jma
+        mTopBar.setRightTextColors(R.color.jma, R.color.jma)
         mTopBar.setRightLayoutEnabled(true)
         mTopBar.setRightTextSize(14)
         mTopBar.setRightText(R.string.fgr)

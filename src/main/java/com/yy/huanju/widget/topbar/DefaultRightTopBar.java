@@ -35,8 +35,8 @@ public class DefaultRightTopBar extends AbsTopBar {
     private LinearLayout row;
     private ImageView backButton;
     private ImageView exitButton;
-    private TextView titleView;
-    private FrameLayout rightView;
+    protected TextView titleView;
+    protected FrameLayout rightView;
     private OnLeftBackListener leftBackListener;
     private OnLeftBackListener leftExitListener;
     private View.OnClickListener leftClickListener;
