@@ -106,8 +106,8 @@ class cmf7y6 : UnaryFunction {
             15 -> {
                 val info = cmhkod as RocketBaseInfo
                 val count = v as Int?
-                info.setCountdown(count)
-                ScopedViewModel.emitValue(info.getCountDownLD(), count)
+                info.countdown = count ?: 0
+                ScopedViewModel.emitValue(info.countDownLD, count)
                 return Unit
             }
             16 -> return AvatarSvgaPreviewDialog.onAvatarSelected(cmhkod as AvatarSvgaPreviewDialog, v as MallAvatarItem)
