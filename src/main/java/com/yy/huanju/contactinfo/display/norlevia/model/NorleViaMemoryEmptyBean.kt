@@ -10,6 +10,5 @@ class NorleViaMemoryEmptyBean : BaseItemData {
     /**
      * The item layout resource id doubles as the view type.
      */
-    override val itemType: Int
-        get() = R.layout.item_bosom_friend_memory_empty
+    override fun getItemType(): Int = R.layout.item_bosom_friend_memory_empty
 }
