@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.stateIn
 
 /**
  * WhileSubscribed(5000) keeps upstream running 5 s after the last collector leaves, so brief gaps
- * don't restart it. def is the value until the first emission.
+ * don't restart it. initialValue is the value until the first emission.
  */
-fun <T> Flow<T>.toStateFlow(scope: CoroutineScope, def: T): StateFlow<T> {
-    return stateIn(scope, SharingStarted.WhileSubscribed(5000L), def)
+fun <T> Flow<T>.toStateFlow(scope: CoroutineScope, initialValue: T): StateFlow<T> {
+    return stateIn(scope, SharingStarted.WhileSubscribed(5000L), initialValue)
 }

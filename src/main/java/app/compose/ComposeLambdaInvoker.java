@@ -4,7 +4,7 @@ import androidx.compose.runtime.cmdtgw_2;
 import androidx.compose.runtime.cmhq7j_2;
 import androidx.compose.ui.cmob60_2;
 
-import app.func.TwoArgLambda;
+import app.func.BinaryFunction;
 
 import java.util.List;
 
@@ -13,13 +13,13 @@ import kotlin.Unit;
 /**
  * 以固定的 changed 标志调用列表的 Compose 渲染函数。
  */
-public final class ComposeLambdaInvoker implements TwoArgLambda {
+public final class ComposeLambdaInvoker implements BinaryFunction {
 
     public final List items;
-    public final TwoArgLambda onItemClick;
+    public final BinaryFunction onItemClick;
     public final cmob60_2 modifier;
 
-    public ComposeLambdaInvoker(List items, TwoArgLambda onItemClick, cmob60_2 modifier, int type) {
+    public ComposeLambdaInvoker(List items, BinaryFunction onItemClick, cmob60_2 modifier, int type) {
         this.items = items;
         this.onItemClick = onItemClick;
         this.modifier = modifier;

@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.func.TwoArgLambda;
+import app.func.BinaryFunction;
 
 import java.util.Comparator;
 
@@ -10,9 +10,9 @@ import java.util.Comparator;
 public final class LambdaComparator implements Comparator {
 
     public final int type;
-    public final TwoArgLambda function;
+    public final BinaryFunction function;
 
-    public LambdaComparator(TwoArgLambda function, int type) {
+    public LambdaComparator(BinaryFunction function, int type) {
         this.type = type;
         this.function = function;
     }
@@ -24,7 +24,7 @@ public final class LambdaComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         int i = this.type;
-        TwoArgLambda lambda = this.function;
+        BinaryFunction lambda = this.function;
         switch (i) {
             case 0: return ((Number) ((SortComparator) lambda).invoke(obj, obj2)).intValue();
             default: return ((Number) ((SortComparator) lambda).invoke(obj, obj2)).intValue();

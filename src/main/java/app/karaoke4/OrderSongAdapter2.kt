@@ -15,7 +15,7 @@ import app.ui.shape.Fill
 import app.ui.shape.Insets2
 import app.ui.shape.buildShape
 import bidi.BidiUtils
-import clicks.setClickListener
+import view.utils.setClickListener
 import com.yy.huanju.chatroom.karaoke.zensavio.ZensaVioModule
 import com.yy.huanju.chatroom.zensavio.music.order.InitSelectedUserSong
 import com.yy.huanju.chatroom.zensavio.music.order.OrderSongMainViewModel

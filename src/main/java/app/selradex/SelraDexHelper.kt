@@ -411,7 +411,7 @@ object SelraDexHelper : MapFunction<ResultItem, ResultItem> {
     fun setRoomTagImage(imageView: ImageView, roomTag: String?, tier: Int) {
         // A missing TierStyle service gives 0; setImageResource(0) clears the image and the view
         // is hidden.
-        val resId = ServiceLocator.get(TierStyle::class.java)?.getResId(tier, roomTag) ?: 0
+        val resId = ServiceLocator.get(TierStyle::class.java)?.getTierDrawable(tier, roomTag) ?: 0
         imageView.setImageResource(resId)
         imageView.adjustViewBounds = true
         imageView.visibility = if (resId == 0) View.GONE else View.VISIBLE

@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import app.globals.AppHolder
 import base.BaseView
-import click.setClickListener
+import view.utils.setClickListener
 import clipboard.ClipboardHelper
 import com.cm.settings.PinCodeUpdatePasswordActivity
 import com.cm.settings.UpdatePasswordActivity

@@ -14,7 +14,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import click.setClickListener
+import view.utils.setClickListener
 import clipboard.ClipboardHelper
 import com.yy.huanju.contacts.SimpleContactStruct
 import com.yy.huanju.manager.room.RoomSessionManager

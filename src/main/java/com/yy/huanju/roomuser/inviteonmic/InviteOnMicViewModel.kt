@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import dalrivo.BaseViewModel
 import base.CoroutineResultSlot
 import dalrivo.ForwardingMutableSharedFlow
-import binding.toStateFlow
+import app.binding.toStateFlow
 
 import com.yy.huanju.roomuser.repository.InviteOnMicRepoImpl
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import bindings.BuildConfigFlags
-import clicks.setClickListener
+import view.utils.setClickListener
 import com.yy.huanju.contactinfo.preview.AlbumViewActivityNew
 import com.yy.huanju.chatroom.karaoke.zensavio.ZensaVioModule
 import com.yy.huanju.chatroom.zensavio.music.order.InitSelectedUserSong

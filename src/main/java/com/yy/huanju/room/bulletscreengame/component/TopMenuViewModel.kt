@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import app.globals.AppHolder
 import app.binding.BaseViewModel
 import binding.showConfirmDialog
-import binding.toStateFlow
+import app.binding.toStateFlow
 import bulletgame.gameNameOf
 import cmd9x7.AppCacheHolder
 import com.yy.huanju.chatroom.ChatRoomStatReport

@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
-import binding.toStateFlow
+import app.binding.toStateFlow
 import com.yy.huanju.roommanage.administrator.RoomAdminType
 import sg.bigo.moji.netlib.protocol.user.UserExtraInfo
 import dalrivo.ForwardingMutableSharedFlow
