@@ -15,7 +15,7 @@ import app.protocol.ProtoClient
 
 import app.registry.UidRegistry
 
-import app.result.ProtoResult
+import app.result.Result2 as ProtoResult
 import app.result.getOrDefault
 
 import app.section.sectionsOf

@@ -1,0 +1,6 @@
+package app.callback8
+
+/** Told to take up the room's current theme. */
+interface ThemeFollowListener {
+    fun followTheme()
+}
