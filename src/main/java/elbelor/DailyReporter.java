@@ -18,7 +18,7 @@ import java.util.regex.Pattern;
 
 import live.stat.LiveStatSdk;
 
-import Prefs.PrefsFactory;
+import prefs.PrefsFactory;
 
 import sg.bigo.core.task.AppExecutors;
 import sg.bigo.core.task.TaskType;

@@ -2,13 +2,13 @@ package ixlebex;
 
 import android.view.View;
 
-import app.component4.ComponentBase;
+import app.component4.Component;
 
 /**
  * Gives other components the bottom bar's child views and its red-star, emotion and visibility
  * updates.
  */
-public interface BottomBarView extends ComponentBase {
+public interface BottomBarView extends Component {
     View getGiftInfo();
 
     View getIMContainer();

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.appcompat.widget.cmjlxk;
 
-import app.prefs.PrefsFactory;
+import prefs.PrefsFactory;
 
 import java.util.HashMap;
 

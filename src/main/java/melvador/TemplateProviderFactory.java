@@ -1,7 +1,7 @@
 package melvador;
 
 import app.func.NullaryFunction;
-import app.log.ScreenMetrics;
+import screen.ScreenUtils;
 
 import device.DeviceChecker;
 
@@ -45,9 +45,9 @@ public final class TemplateProviderFactory implements NullaryFunction {
                 Object seat = BrabeZaSeatView.cachedSeat;
 
                 // init is called before screenWidth is read.
-                ScreenMetrics.init();
+                ScreenUtils.init();
                 // Screen width minus the l9v dimension taken twice.
-                int screenWidth = ScreenMetrics.screenWidth
+                int screenWidth = ScreenUtils.screenWidth
                         - CommonUtils.dimenPixels(sg.bigo.orangy.R.dimen.l9v) * 2;
 
                 // Avatar is 50/355 of that width. For example, 710 px gives 100 px. Multiplying
@@ -68,7 +68,7 @@ public final class TemplateProviderFactory implements NullaryFunction {
                 // check.
                 if (isLarge) {
                     candidate = AbstractSeatView.smallAvatarSize;
-                } else if (ScreenMetrics.isTablet()) {
+                } else if (ScreenUtils.isTablet()) {
                     candidate = AbstractSeatView.mediumAvatarSize;
                 } else {
                     candidate = AbstractSeatView.defaultAvatarSize;

@@ -34,4 +34,8 @@ public final class PrefsFactory {
     public static SharedPreferences create(int mode, String name, Context context) {
         return getPreferences(mode, name, context);
     }
+
+    public static SharedPreferences getInstance(int mode, String name, Context context) {
+        return getSharedPreferences(mode, name, context);
+    }
 }

@@ -1,12 +1,12 @@
 package ralvabex;
 
-import app.component4.BaseComponent;
+import app.component4.Component;
 
 import svgadata.SvgaData;
 
 /**
  * Component that is handed SvgaData through setData.
  */
-public interface DataView extends BaseComponent {
+public interface DataView extends Component {
     void setData(SvgaData svgaData);
 }

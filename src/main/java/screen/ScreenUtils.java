@@ -12,6 +12,9 @@ import android.util.DisplayMetrics;
 public final class ScreenUtils {
     public static int screenWidth;
     public static int screenHeight;
+    public static int screenWidthPx;
+    /** How far below the screen's top the app's content starts: the status bar's height. */
+    public static int topOffset;
 
     static {
         refresh();
@@ -24,6 +27,10 @@ public final class ScreenUtils {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         screenWidth = metrics.widthPixels;
         screenHeight = metrics.heightPixels;
+        screenWidthPx = screenWidth;
+        Resources resources = Resources.getSystem();
+        int id = resources.getIdentifier("status_bar_height", "dimen", "android");
+        topOffset = id > 0 ? resources.getDimensionPixelSize(id) : 0;
     }
 
     public static void init() {
@@ -35,6 +42,10 @@ public final class ScreenUtils {
     }
 
     public static void ensureMeasured() {
+        refresh();
+    }
+
+    public static void ensureInitialized() {
         refresh();
     }
 

@@ -7,7 +7,7 @@ import app.dispatch5.SwitchFunction0
 import app.guide.GuideMaskView
 import app.globals.AppHolder
 import app.quanenex.FenteToActions
-import app.prefs.Prefs
+import prefs.PrefsFactory as Prefs
 import app.reconnect.ReconnectCallback
 import app.roomtag.RoomTagProvider
 import timepicker.WheelPickerDialog

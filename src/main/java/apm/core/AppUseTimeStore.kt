@@ -1,7 +1,7 @@
 package apm.core
 
 import app.globals.AppHolder
-import app.prefs.PrefsFactory
+import prefs.PrefsFactory
 
 object AppUseTimeStore {
 

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import app.ipc.RequestCallback;
 import app.log.AppLog;
-import app.prefs.PrefsFactory;
+import prefs.PrefsFactory;
 import app.reddot.RedPointManager;
 import app.globals.AppHolder;
 

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.cmjyex_2;
 import app.log.AppLinkService;
 import app.log.AppLog;
 
-import app.component4.ComponentBase;
+import app.component4.Component;
 import app.component4.ComponentProvider;
 
 import app.room3.RoomInfoHolder;
@@ -49,7 +49,7 @@ public final class ComponentUtil {
             AppLog.logError("ComponentUtil", cmjyex_2.cmziba("Oops, getComponent %s is null", InteractionViewLocator.class.getSimpleName()));
         } else {
             // get can return null. That case is logged rather than dereferenced.
-            ComponentBase component = componentProvider.get(InteractionViewLocator.class);
+            Component component = componentProvider.get(InteractionViewLocator.class);
             if (component != null) {
                 // Catching here keeps a failure in one component from skipping the refreshes after
                 // it.
@@ -65,7 +65,7 @@ public final class ComponentUtil {
         if (componentProvider == null) {
             AppLog.logError("ComponentUtil", cmjyex_2.cmziba("Oops, getComponent %s is null", RoomRocketView.class.getSimpleName()));
         } else {
-            ComponentBase component2 = componentProvider.get(RoomRocketView.class);
+            Component component2 = componentProvider.get(RoomRocketView.class);
             if (component2 != null) {
                 try {
                     ((RoomRocketView) component2).refreshRoomRocketViewLocation();
@@ -79,7 +79,7 @@ public final class ComponentUtil {
         if (componentProvider == null) {
             AppLog.logError("ComponentUtil", cmjyex_2.cmziba("Oops, getComponent %s is null", TalriLixView.class.getSimpleName()));
         } else {
-            ComponentBase component3 = componentProvider.get(TalriLixView.class);
+            Component component3 = componentProvider.get(TalriLixView.class);
             if (component3 != null) {
                 try {
                     ((TalriLixView) component3).refreshTalriLixViewAndLocation();
@@ -93,7 +93,7 @@ public final class ComponentUtil {
         if (componentProvider == null) {
             AppLog.logError("ComponentUtil", cmjyex_2.cmziba("Oops, getComponent %s is null", GiftToastProvider.class.getSimpleName()));
         } else {
-            ComponentBase component4 = componentProvider.get(GiftToastProvider.class);
+            Component component4 = componentProvider.get(GiftToastProvider.class);
             if (component4 != null) {
                 try {
                     ((GiftToastProvider) component4).refreshLocation();
@@ -110,7 +110,7 @@ public final class ComponentUtil {
             AppLog.logError("ComponentUtil", cmjyex_2.cmziba("Oops, getComponent %s is null", PendantLayoutHolder.class.getSimpleName()));
             return;
         }
-        ComponentBase component5 = componentProvider.get(PendantLayoutHolder.class);
+        Component component5 = componentProvider.get(PendantLayoutHolder.class);
         if (component5 != null) {
             try {
                 ((PendantLayoutHolder) component5).adjustConstraintByRoomType(Boolean.FALSE);

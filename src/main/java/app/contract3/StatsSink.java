@@ -1,9 +1,9 @@
 package app.contract3;
 
-import app.component4.ComponentApi;
+import app.component4.Component;
 
 /**
- * Marker type that adds no members of its own beyond ComponentApi.
+ * Marker type that adds no members of its own beyond Component.
  */
-public interface StatsSink extends ComponentApi {
+public interface StatsSink extends Component {
 }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.audio.AudioLogger;
 
-import app.prefs.PrefsFactory;
+import prefs.PrefsFactory;
 
 import app.globals.AppHolder;
 

@@ -16,7 +16,7 @@ import app.analytics.EventTracker;
 import app.globals.AppHolder;
 import cmd9x7.AppCacheHolder;
 import comment.ImageChooserResult;
-import app.prefs.PrefsFactory;
+import prefs.PrefsFactory;
 import app.reward.wx.MainThreadCallback;
 import app.prefs4.IntPref;
 import toast.ToastHelper;

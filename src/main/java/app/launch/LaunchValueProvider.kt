@@ -4,7 +4,7 @@ import elbelor.AppInfoHelper
 import app.diskcache.CacheUtils
 import app.globals.AppHolder
 import app.func.NullaryFunction
-import app.prefs.PrefsFactory
+import prefs.PrefsFactory
 import app.remote.RemoteServiceHelper
 import com.tencent.qgame.animplayer.util.ScaleTypeUtil
 import com.yy.huanju.chatroom.karaoke.zensavio.jaldevik.ZensaVioStateController

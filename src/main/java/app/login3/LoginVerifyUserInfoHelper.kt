@@ -12,7 +12,7 @@ import app.log.AppLog
 import app.login2.LoginManager
 import app.logincache.LoginCache
 import app.media.account.AccountInfoStore
-import app.prefs.PrefsFactory
+import prefs.PrefsFactory
 import app.remote.ContactInfoFetcher
 import syvabex.LoginTracker
 import app.ui.AlertHost

@@ -1,8 +1,8 @@
 package app.numeric;
 
-import app.component4.ComponentBase;
+import app.component4.Component;
 
-public interface ShutdownHandler extends ComponentBase {
+public interface ShutdownHandler extends Component {
    void shutdownVelteNor();
 
 }

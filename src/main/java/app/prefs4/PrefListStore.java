@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.compose.foundation.text.selection.cmblk6_2;
 
-import app.prefs.PrefsFactory;
+import prefs.PrefsFactory;
 
 import app.globals.AppHolder;
 

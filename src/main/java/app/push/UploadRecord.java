@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.appcompat.widget.cmjlxk;
 
-import app.prefs.PrefsFactory;
+import prefs.PrefsFactory;
 import app.push.notify.PushConfig;
 import app.push.notify.PushTypes;
 import app.version.AppVersionProvider;

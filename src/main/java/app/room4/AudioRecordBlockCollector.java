@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.solrilin.EmulatorDetector;
 import app.globals.AppHolder;
 import app.log.AppLog;
-import app.prefs.PrefsFactory;
+import prefs.PrefsFactory;
 
 import com.yy.huanju.manager.room.RoomSessionHolder;
 import com.yy.huanju.manager.room.RoomSessionHelperView;

@@ -7,7 +7,7 @@ import androidx.compose.animation.cmarj7_2
 import androidx.compose.ui.graphics.cmziba_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import app.log.AppLog
-import app.log.ScreenMetrics
+import screen.ScreenUtils as ScreenMetrics
 import app.log.UrlUtils
 import app.room.tags.NavigationService
 import args.FragmentArgs

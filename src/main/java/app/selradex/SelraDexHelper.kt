@@ -18,7 +18,7 @@ import app.item.ResultItem
 import app.json.JsonCheckUtils
 import app.ksong.KSongInfo
 import app.log.AppLog
-import app.log.ScreenMetrics
+import screen.ScreenUtils as ScreenMetrics
 import app.jaldevik.JaldeVikConfigHolder
 import app.minigame.MiniGameController
 import app.number.NumberExt

@@ -9,7 +9,7 @@ import app.log.AppLog;
 
 import app.login2.LoginManager;
 
-import app.prefs.PrefsFactory;
+import prefs.PrefsFactory;
 
 import live.stat.LiveStatSdk;
 

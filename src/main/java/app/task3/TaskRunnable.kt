@@ -16,7 +16,7 @@ import app.context.AppContext
 import app.exitinfo.AppExitInfo
 import app.exitinfo.ExitInfoRecord
 import app.log.AppLog
-import app.prefs.PrefsFactory
+import prefs.PrefsFactory
 import app.rednode.RedNode
 import app.rednode.RedNodeHolder
 import app.rednode.RedNodeView

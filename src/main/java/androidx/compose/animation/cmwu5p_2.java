@@ -7,7 +7,7 @@ import com.yy.huanju.startup.MainFragment;
 import java.util.ArrayList;
 
 import app.globals.AppHolder;
-import Prefs.PrefsFactory;
+import prefs.PrefsFactory;
 import sg.bigo.orangy.R;
 
 public final class cmwu5p_2 implements com.google.android.exoplayer2.cmqv9s_2.cmh2ak_2, ConfigSource.ActivityCallback.CallbackListener, functions.Consumer2 {

@@ -3,7 +3,7 @@ package app.contact.callback;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.component4.ComponentApi;
+import app.component4.Component;
 
 import app.room.anim.ChatRoomMemberView;
 
@@ -21,7 +21,7 @@ import kotlin.Pair;
  * Member-click actions for a room. Each default method taking an int uid converts it with
  * Uid.toUid and forwards it to the Uid overload, so implementers only supply the Uid versions.
  */
-public interface MemberClickCallback extends ComponentApi {
+public interface MemberClickCallback extends Component {
     void dismissGiftBoardFragment();
 
     /**

@@ -1,9 +1,9 @@
 package app.gift.newgifttip;
 
-import app.component4.ComponentApi;
+import app.component4.Component;
 
 // Host interface for playground red dot display condition
-public interface PlayGroundRedDotHost extends ComponentApi {
+public interface PlayGroundRedDotHost extends Component {
 
     // Get the playground red dot display condition
     boolean getPlayGroundRedShow();

@@ -34,7 +34,7 @@ import app.popup.GuidePopup
 import app.popup.NoticePopup
 import fenririx.PrivacyPopup
 import fenririx.RealNameAuthPopup
-import app.prefs.Prefs
+import prefs.PrefsFactory as Prefs
 import app.registry.ListenerRegistry
 import app.remote.RemoteServiceHelper
 import app.dalnero.WeekSignStatusViewModel

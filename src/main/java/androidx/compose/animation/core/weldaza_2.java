@@ -3,7 +3,7 @@ package androidx.compose.animation.core;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import Prefs.PrefsFactory;
+import prefs.PrefsFactory;
 
 import com.cm.MyApplication;
 import com.cm.chatroom.internal.ChatRoomShareUnExistActivity;

@@ -45,7 +45,7 @@ import app.chat.util.ChatUtil;
 import app.config.AppConfig;
 import toast.ToastHelper;
 import app.network.RequestSender;
-import app.prefs.PrefsFactory;
+import prefs.PrefsFactory;
 import app.device.DeviceUtil;
 import app.request.SearchRequester;
 import app.gameroom.GameRoomInfo;

@@ -2,7 +2,7 @@ package com.yy.huanju.jaldevik.karaoke;
 
 import androidx.compose.ui.input.pointer.cmclle_2;
 
-import app.log.ScreenMetrics;
+import screen.ScreenUtils;
 
 import com.yy.huanju.component.activitycomponent.RoomActivitySceneType;
 import com.yy.huanju.component.pendantlocation.PendantLocationInfo;
@@ -20,11 +20,11 @@ public final class KaraokeScene extends RoomActivitySceneType.JaldeVikRelatedSce
      */
     @Override
     public PendantLocationInfo getDefaultLocation() {
-        ScreenMetrics.ensureInitialized();
-        float pendantMargin = ScreenMetrics.screenWidth - getPendantWidth();
+        ScreenUtils.ensureInitialized();
+        float pendantMargin = ScreenUtils.screenWidth - getPendantWidth();
         float jaldeVikBottomY = getJaldeVikBottomY();
         // Y is the mic seat bottom plus topOffset plus two dimension offsets.
-        ScreenMetrics.ensureInitialized();
-        return new PendantLocationInfo(pendantMargin, jaldeVikBottomY + ScreenMetrics.topOffset + cmclle_2.cmjwfd(R.dimen.lid) + cmclle_2.cmjwfd(R.dimen.atz));
+        ScreenUtils.ensureInitialized();
+        return new PendantLocationInfo(pendantMargin, jaldeVikBottomY + ScreenUtils.topOffset + cmclle_2.cmjwfd(R.dimen.lid) + cmclle_2.cmjwfd(R.dimen.atz));
     }
 }
