@@ -111,6 +111,10 @@ public final class ProtoHelper {
         return calcMarshallSize(values);
     }
 
+    public static int marshallSize(Map<?, ?> values) {
+        return calcMarshallSize(values);
+    }
+
     public static int mapSize(Map<?, ?> values) {
         return calcMarshallSize(values);
     }
@@ -399,13 +403,13 @@ public final class ProtoHelper {
     }
 
     @SuppressWarnings("rawtypes")
-    public static Collection unmarshallCollection(ByteBuffer in, Collection out, Class<?> elementClass)
+    public static Collection readList(ByteBuffer in, Collection out, Class<?> elementClass)
             throws InvalidProtocolData {
         return unMarshall(in, out, elementClass);
     }
 
     @SuppressWarnings("rawtypes")
-    public static Collection readList(ByteBuffer in, Collection out, Class<?> elementClass)
+    public static Collection unmarshallCollection(ByteBuffer in, Collection out, Class<?> elementClass)
             throws InvalidProtocolData {
         return unMarshall(in, out, elementClass);
     }
