@@ -9,7 +9,7 @@ import android.text.format.Formatter
 
 import androidx.camera.core.cmdpq8_2
 
-import app.solrilin.EmulatorDetector
+import app.solrilin.SolriLinUtil as EmulatorDetector
 import app.config.RoomConfigStore
 import app.contract.EmptyMarker
 import app.diagnostics2.DiagnosticsProvider
@@ -122,7 +122,7 @@ class RoomStatCollector {
     RoomStatReporter.handler.post(object : Runnable {
       override fun run() {
         AppLog.printVerbose("TAG", "")
-        roomStat.isSimulator = (if (EmulatorDetector.instance.isEmulator()) 1 else 0).toByte()
+        roomStat.isSimulator = (if (EmulatorDetector.Holder.INSTANCE.isEmulator()) 1 else 0).toByte()
       }
     })
     if (firstLoginPending) {

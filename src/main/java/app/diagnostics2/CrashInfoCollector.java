@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.compose.ui.graphics.cmf5ea;
 
-import app.solrilin.EmulatorDetector;
+import app.solrilin.SolriLinUtil;
 import app.cache3.CacheStore;
 import app.cache3.RoomStatCollector;
 import app.cache3.RoomStatReporter;
@@ -68,7 +68,7 @@ public final class CrashInfoCollector implements AppConfig.ConfigMarker {
 
             hashMap2.put("is_in_room", Boolean.toString(isInRoom));
 
-            EmulatorDetector instance = EmulatorDetector.Holder.INSTANCE;
+            SolriLinUtil instance = SolriLinUtil.Holder.INSTANCE;
             instance.getClass();
 
             // Hook and emulator states are only queried once the privacy clause is agreed

@@ -3,7 +3,7 @@ package app.room4;
 import androidx.compose.foundation.gestures.cmjxls_2;
 import androidx.fragment.app.FragmentActivity;
 
-import app.solrilin.EmulatorDetector;
+import app.solrilin.SolriLinUtil;
 import app.globals.AppHolder;
 import app.log.AppLog;
 import prefs.PrefsFactory;
@@ -31,7 +31,7 @@ public final class AudioRecordBlockCollector<T> implements FlowCollector {
     public final Object emit(Object o, Continuation continuation) {
         final RoomSessionHelperView roomSessionHelper = RoomSessionHolder.getInstance().roomSessionHelper;
         // The dialog is shown only on an emulator; on a real device this logs and returns.
-        if (!EmulatorDetector.Holder.INSTANCE.isEmulator()) {
+        if (!SolriLinUtil.Holder.INSTANCE.isEmulator()) {
             AppLog.logWarn("RoomSessionHelperView", "showAudioRecordBlock but !isEmu");
         } else if (androidx.compose.animation.cmwu5p_2.cmpga2(false, "userinfo", "room_audio_block_not_show", 0)) {
             AppLog.logWarn("RoomSessionHelperView", "showAudioRecordBlock but isRoomAudioBlockNotShow");

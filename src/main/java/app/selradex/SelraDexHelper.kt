@@ -9,7 +9,7 @@ import androidx.compose.ui.draw.cmjlxk
 import androidx.compose.ui.graphics.cmpga2_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.compose.ui.platform.cmqbnh_2
-import app.solrilin.EmulatorDetector
+import app.solrilin.SolriLinUtil as EmulatorDetector
 import cmd9x7.AppCacheHolder
 import app.game2.GameState
 import app.guard.GuardInfo
@@ -106,14 +106,14 @@ object SelraDexHelper : MapFunction<ResultItem, ResultItem> {
         val homeDiversionPref = appCache.homeDiversionPref
         // 条件1: 心动开关 条件2: 非模拟器 条件3: 非青少年 条件4: 非未成年 条件5: 首页可显示
         val fullyMatch = homeDiversionPref.get(homeDiversionPref.defaultValue) &&
-            !EmulatorDetector.isEmulator() &&
+            !EmulatorDetector.Holder.INSTANCE.isEmulator() &&
             !isYouthMode() &&
             isNotRealNameAuthCompleted() &&
             canShowHomeDiversionPopup()
         if (!fullyMatch) {
             val pref = appCache.homeDiversionPref
             val heartSwitchOn = pref.get(pref.defaultValue)
-            val notEmulator = !EmulatorDetector.isEmulator()
+            val notEmulator = !EmulatorDetector.Holder.INSTANCE.isEmulator()
             val notYouth = !isYouthMode()
             val notUnderage = isNotRealNameAuthCompleted()
             val canShowOnPage = canShowHomeDiversionPopup()

@@ -1,6 +1,6 @@
 package app.media.proto;
 
-import app.marshal.MarshalHelper;
+import sg.bigo.svcapi.proto.ProtoHelper;
 import app.protocol.Protocol;
 
 import java.nio.BufferUnderflowException;
@@ -22,8 +22,8 @@ public class MediaSdkConfigReq implements Protocol {
 		// order, so changing either side breaks decoding.
 		buffer.putInt(appId);
 		buffer.putInt(seqId);
-		MarshalHelper.marshall(buffer, strInfo, String.class);
-		MarshalHelper.marshall(buffer, intInfo, Integer.class);
+		ProtoHelper.marshall(buffer, strInfo, String.class);
+		ProtoHelper.marshall(buffer, intInfo, Integer.class);
 		buffer.putInt(version);
 		return buffer;
 	}
@@ -40,8 +40,8 @@ public class MediaSdkConfigReq implements Protocol {
 
 	@Override
 	public final int size() {
-		int len1 = MarshalHelper.calcMarshallSize(strInfo);
-		int len2 = MarshalHelper.calcMarshallSize(intInfo);
+		int len1 = ProtoHelper.calcMarshallSize(strInfo);
+		int len2 = ProtoHelper.calcMarshallSize(intInfo);
 		// The 12 bytes cover the three ints appId, seqId and version.
 		return len1 + len2 + 12;
 	}
@@ -56,8 +56,8 @@ public class MediaSdkConfigReq implements Protocol {
 		try {
 			appId = buffer.getInt();
             seqId = buffer.getInt();
-            MarshalHelper.unmarshall(buffer, strInfo, Integer.class, String.class);
-            MarshalHelper.unmarshall(buffer, intInfo, Integer.class, Integer.class);
+            ProtoHelper.unmarshall(buffer, strInfo, Integer.class, String.class);
+            ProtoHelper.unmarshall(buffer, intInfo, Integer.class, Integer.class);
 			// version is read last, after both maps, not next to the other ints.
 			version = buffer.getInt();
 		} catch (BufferUnderflowException e) {

@@ -1,6 +1,6 @@
 package app.media.proto;
 
-import app.marshal.MarshalHelper;
+import sg.bigo.svcapi.proto.ProtoHelper;
 import app.protocol.Protocol;
 
 import java.nio.BufferUnderflowException;
@@ -16,7 +16,7 @@ public class MediaSdkConfigRes implements Protocol {
 	@Override
 	public final ByteBuffer marshall(ByteBuffer buffer) {
 		buffer.putInt(seqId);
-		MarshalHelper.marshall(buffer, uinfos, Integer.class);
+		ProtoHelper.marshall(buffer, uinfos, Integer.class);
 		return buffer;
 	}
 
@@ -33,7 +33,7 @@ public class MediaSdkConfigRes implements Protocol {
 	@Override
 	public final int size() {
 		// Four bytes for seqId plus the encoded map; this must match what marshall writes.
-		return MarshalHelper.calcMarshallSize(uinfos) + 4;
+		return ProtoHelper.calcMarshallSize(uinfos) + 4;
 	}
 
 	@Override
@@ -47,7 +47,7 @@ public class MediaSdkConfigRes implements Protocol {
 			// Read order must match marshall: seqId, then the map. A short buffer becomes
 			// InvalidProtocolData.
 			seqId = buffer.getInt();
-			MarshalHelper.unmarshall(buffer, uinfos, Integer.class, Integer.class);
+			ProtoHelper.unmarshall(buffer, uinfos, Integer.class, Integer.class);
 		} catch (BufferUnderflowException e) {
 			throw new InvalidProtocolData(e);
 		}

@@ -3,7 +3,7 @@ package app.promote.proto
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 
-import app.marshal.MarshalHelper
+import sg.bigo.svcapi.proto.ProtoHelper as MarshalHelper
 import app.protocol.ProtocolMessage
 import sg.bigo.svcapi.proto.InvalidProtocolData
 

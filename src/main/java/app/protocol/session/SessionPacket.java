@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.cmziba_2;
 
-import app.marshal.MarshalHelper;
+import sg.bigo.svcapi.proto.ProtoHelper;
 import app.proto.IProtocol;
 import melvador.StreamConnectionInfo;
 
@@ -93,15 +93,15 @@ public class SessionPacket implements IProtocol, StreamConnectionInfo {
         buf.putInt(resultCode);
         buf.putInt(retryCount);
         buf.putInt(flags);
-        MarshalHelper.marshallString(address, buf);
-        MarshalHelper.marshallString(secret, buf);
+        ProtoHelper.marshallString(address, buf);
+        ProtoHelper.marshallString(secret, buf);
         buf.putInt(streamUid);
 
         // Map<String, String>
-        MarshalHelper.marshallMap(buf, headers, String.class);
+        ProtoHelper.marshallMap(buf, headers, String.class);
 
         // Map<String, String>
-        MarshalHelper.marshallMap(buf, extraParams, String.class);
+        ProtoHelper.marshallMap(buf, extraParams, String.class);
 
         // Map<Integer, HashMap<Integer, Integer>>
         HashMap paramsMap = groupedParams;
@@ -113,12 +113,12 @@ public class SessionPacket implements IProtocol, StreamConnectionInfo {
             for (Object entry : paramsMap.entrySet()) {
                 Map.Entry<Integer, HashMap> e = (Map.Entry) entry;
                 buf.putInt(e.getKey());
-                MarshalHelper.marshallMap(buf, e.getValue(), Integer.class);
+                ProtoHelper.marshallMap(buf, e.getValue(), Integer.class);
             }
         }
 
         // Map<Integer, String>
-        MarshalHelper.marshallMap(buf, tags, String.class);
+        ProtoHelper.marshallMap(buf, tags, String.class);
 
         return buf;
     }
@@ -129,11 +129,11 @@ public class SessionPacket implements IProtocol, StreamConnectionInfo {
         // resultCode, retryCount, flags).
         int size = 32;
 
-        size += MarshalHelper.stringSize(address);
+        size += ProtoHelper.stringSize(address);
         size = cmziba_2.cmh2ak(size, 4, secret);
 
-        size += MarshalHelper.mapSize(headers);
-        size += MarshalHelper.mapSize(extraParams);
+        size += ProtoHelper.mapSize(headers);
+        size += ProtoHelper.mapSize(extraParams);
 
         // 4 bytes for the entry count, then 4 per key plus that entry's inner map size.
         size += 4; // for paramsCount
@@ -141,12 +141,12 @@ public class SessionPacket implements IProtocol, StreamConnectionInfo {
             for (Object entry : groupedParams.entrySet()) {
                 Map.Entry<Integer, HashMap> e = (Map.Entry) entry;
                 size += 4; // for key (int)
-                int sizeOfMap = MarshalHelper.mapSize(e.getValue());
+                int sizeOfMap = ProtoHelper.mapSize(e.getValue());
                 size += sizeOfMap;
             }
         }
 
-        size += MarshalHelper.mapSize(tags);
+        size += ProtoHelper.mapSize(tags);
 
         return size;
     }
@@ -164,16 +164,16 @@ public class SessionPacket implements IProtocol, StreamConnectionInfo {
             retryCount = buf.getInt();
             flags = buf.getInt();
 
-            address = MarshalHelper.unmarshallString(buf);
-            secret = MarshalHelper.unmarshallString(buf);
+            address = ProtoHelper.unmarshallString(buf);
+            secret = ProtoHelper.unmarshallString(buf);
 
             streamUid = buf.getInt();
 
             // Map<String, String>
-            MarshalHelper.unmarshallMap(buf, headers, String.class, String.class);
+            ProtoHelper.unmarshallMap(buf, headers, String.class, String.class);
 
             // Map<String, String>
-            MarshalHelper.unmarshallMap(buf, extraParams, String.class, String.class);
+            ProtoHelper.unmarshallMap(buf, extraParams, String.class, String.class);
         } catch (BufferUnderflowException e) {
             throw new InvalidProtocolData(e);
         }
@@ -186,7 +186,7 @@ public class SessionPacket implements IProtocol, StreamConnectionInfo {
             for (int i = 0; i < paramsCount; i++) {
                 int key = buf.getInt();
                 HashMap val = new HashMap();
-                MarshalHelper.unmarshallMap(buf, val, Integer.class, Integer.class);
+                ProtoHelper.unmarshallMap(buf, val, Integer.class, Integer.class);
                 // groupedParams is not cleared first, so entries merge with existing ones, and a
                 // repeated key keeps the last value read.
                 groupedParams.put(key, val);
@@ -197,7 +197,7 @@ public class SessionPacket implements IProtocol, StreamConnectionInfo {
 
         try {
             // Map<Integer, String>
-            MarshalHelper.unmarshallMap(buf, tags, Integer.class, String.class);
+            ProtoHelper.unmarshallMap(buf, tags, Integer.class, String.class);
         } catch (BufferUnderflowException e) {
             throw new InvalidProtocolData(e);
         }
