@@ -34,7 +34,6 @@ import com.yy.huanju.widget.ImageTextButton
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import app.component4.ComponentProvider
 import app.device2.FlagHolder
-import dimen.DimenUtils
 import emotionbinder.EmotionItemViewBinder
 import kotlin.math.ceil
 import kotlinx.coroutines.Job

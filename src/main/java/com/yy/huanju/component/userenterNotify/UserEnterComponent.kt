@@ -58,7 +58,6 @@ import svga.SvgaCache
 import svgaloader.SvgaLoader
 import template.TemplateHelper
 import ui.RalvoLorHelper
-import dimen.DimenUtils
 import userenter.CarQueueItem
 import userenter.CarShowRecord
 import userenter.EnterInfoWrapper
