@@ -37,6 +37,10 @@ public final class AppInfo {
         return packageName;
     }
 
+    public static PackageManager getPackageManager() {
+        return AppHolder.getContext().getPackageManager();
+    }
+
     public static String getMainPackage() {
         return packageName;
     }

@@ -4,7 +4,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import broadcast.BroadcastSender
+import broadcast.BroadcastUtils as BroadcastSender
 import com.yy.huanju.utils.BadgeUpdater
 
 /**

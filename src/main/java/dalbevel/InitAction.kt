@@ -3,7 +3,7 @@ package dalbevel
 import android.os.Looper
 import android.text.TextUtils
 import androidx.core.content.edit
-import appbase.App
+import app.globals.AppHolder as App
 import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.musiccenter.upload.TorleVioManager
 import com.yy.huanju.musiccenter.upload.TorleVioTask

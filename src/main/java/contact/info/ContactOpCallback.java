@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.log.AppLog;
 
-import broadcast.BroadcastHelper;
+import broadcast.BroadcastUtils;
 
 import response.BaseResponse;
 
@@ -57,7 +57,7 @@ public final class ContactOpCallback extends BuddyListHelper.Callback {
         AccountSession.removeContact(uid);
         AccountSession.removeFriend(uid);
         AccountSession.removeBuddy(uid);
-        BroadcastHelper.sendBroadcast(MyApplication.instance, new Intent("sg.bigo.orangy.action.CONTACT_LIST_NEED_REFRESH"));
+        BroadcastUtils.sendBroadcast(MyApplication.instance, new Intent("sg.bigo.orangy.action.CONTACT_LIST_NEED_REFRESH"));
         if (this.isAdd) {
             MyApplication app = MyApplication.instance;
             int targetUid = this.presenter.target;

@@ -7,7 +7,7 @@ import android.os.Build;
 import androidx.annotation.NonNull;
 import androidx.compose.animation.cmarj7_2;
 
-import appinfo.AppPackage;
+import appinfo.AppInfo;
 
 import app.globals.AppHolder;
 import com.yy.sdk.util.NetworkUtil;
@@ -35,7 +35,7 @@ public final class DeviceInfoHandler implements JsHandler {
         long appInstallDuration;
         long duration;
         JSONObject json = new JSONObject();
-        String pkgName = AppPackage.getPackageName();
+        String pkgName = AppInfo.getPackageName();
         String osLanguage = "";
         String appName = "";
         String appVersionCode = "";
@@ -44,7 +44,7 @@ public final class DeviceInfoHandler implements JsHandler {
             Locale locale = AppHolder.getApp().getResources().getConfiguration().getLocales().get(0);
             osLocale = locale.getCountry();
             osLanguage = locale.getLanguage();
-            PackageManager packageManager = AppPackage.getPackageManager();
+            PackageManager packageManager = AppInfo.getPackageManager();
             appName = packageManager.getApplicationLabel(packageManager.getApplicationInfo(pkgName, 0)).toString();
             PackageInfo packageInfo = packageManager.getPackageInfo(pkgName, 16384);
             appVersionCode = packageInfo.versionName;

@@ -1,6 +1,6 @@
 package app.usericon.viewmodel
 
-import appbase.App
+import app.globals.AppHolder as App
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.log.AppLog
 import prefs.PreferenceHelpers

@@ -3,7 +3,7 @@ package androidx.compose.animation.core
 import android.content.Intent
 
 import app.AppContext
-import broadcast.BroadcastSender
+import broadcast.BroadcastUtils as BroadcastSender
 import callback.CallbackRegistry
 import com.yy.huanju.startup.MainFragment
 import event.EventPayload

@@ -8,7 +8,7 @@ import account.AccountManager
 import androidx.appcompat.widget.cmoxjv_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import appinfo.AppConfig
-import broadcast.BroadcastSender
+import broadcast.BroadcastUtils as BroadcastSender
 import cancel.CancelRequestAction
 import com.vivo.push.IPushActionListener
 import com.yy.huanju.torveVia.matching.api.`DalbeVioProtoHelperKt$sendDalbeVioReq$$inlined$ensureSendCoroutine$default$2`

@@ -1,6 +1,6 @@
 package androidx.compose.foundation.text
 
-import bus.AppEventBus
+import org.greenrobot.eventbus.EventBus as AppEventBus
 import com.yy.huanju.ReceiveAtHistoryVMImpl
 import danmu_game_proxy.DanmuProxy
 import event.NetworkBreathEvent
@@ -27,7 +27,7 @@ class cmirdj_2(val caseIndex: Int) : UnaryFunction {
           // The flag is stored before the event is posted, so subscribers reading breathFlag see
           // the new value.
           ReceiveAtHistoryVMImpl.breathFlag = info.flag
-          AppEventBus.getInstance().post(NetworkBreathState())
+          AppEventBus.getDefault().post(NetworkBreathState())
           return Unit
         }
       }

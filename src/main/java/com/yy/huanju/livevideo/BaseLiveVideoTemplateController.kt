@@ -4,7 +4,7 @@ import androidx.annotation.CallSuper
 import androidx.compose.animation.core.cmezzo
 import androidx.compose.ui.graphics.cmel65
 import apiresult.ApiResult
-import appinfo.AppVersion
+import appinfo.AppInfo as AppVersion
 import com.yy.huanju.room.RoomController
 import com.yy.huanju.room.switchHighQualityVersionSuspend
 import com.yy.sdk.ClientOsType

@@ -34,7 +34,7 @@ import cmd9x7.AppCacheHolder
 
 import app.bottombar.MineViewModel2
 
-import bus.AppEventBus
+import org.greenrobot.eventbus.EventBus as AppEventBus
 import bus.Subscriber
 
 import app.ipc.YYGlobals

@@ -17,7 +17,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.dallavex.ProgressDialog
 import app.log.AppLog
-import appinfo.AppVersion
+import appinfo.AppInfo as AppVersion
 import com.cm.settings.upgrade.ForceUpgradeActivity
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.commonView.BaseFragment

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.settings.ui.BlackListActionListener
 import blacklist.BlackListAdapter
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 import bus.Subscribe
 import com.yy.huanju.commonView.BaseFragment
 import com.yy.huanju.commonView.swipeitem.SwipeItemLayout

@@ -15,7 +15,7 @@ import app.storage.usage.StorageScanner
 import app.util5.CloudPathItem
 import app.util5.JsonTreeBuilder
 import app.util5.updateElapsedTime
-import appinfo.AppPackage
+import appinfo.AppInfo as AppPackage
 import cmd9x7.AppCacheHolder
 import app.globals.AppHolder
 import base.MemoryInfo

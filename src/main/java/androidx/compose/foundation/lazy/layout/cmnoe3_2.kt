@@ -5,7 +5,7 @@ import androidx.compose.runtime.cmb9fx_2
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import binding.ItemBinding
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.cm.chatroom.lockscreen.LockScreenRoomActivity
 import com.cm.prinolia.achv.view.PrinoLiaAchvDetailsActivity
 import com.cm.person.activity.UserEnterSettingActivity

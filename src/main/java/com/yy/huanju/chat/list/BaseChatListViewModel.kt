@@ -8,7 +8,7 @@ import android.util.SparseArray
 import androidx.lifecycle.MutableLiveData
 import app.globals.AppHolder
 import bigvip.BigVipManager
-import broadcast.BroadcastHelper
+import broadcast.BroadcastUtils as BroadcastHelper
 import chatdb.ChatDbHelper
 import app.chat.history.AccountTypeInfoCallback
 import app.chat.history.MessageItem

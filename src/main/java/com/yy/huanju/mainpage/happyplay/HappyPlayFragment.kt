@@ -12,7 +12,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 import config.FeatureConfig
 import databinding.ActivityCenterItemBinding
 import databinding.HappyPlayBinding

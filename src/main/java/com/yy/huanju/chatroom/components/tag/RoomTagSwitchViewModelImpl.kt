@@ -9,7 +9,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import binding.BaseViewModel
 import binding.ObservableData
 import binding.ViewModelComponent
-import bus.AppEventBus
+import org.greenrobot.eventbus.EventBus as AppEventBus
 import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.chatroom.presenter.CRIMCtrl
 import com.yy.huanju.manager.room.RoomSessionManager

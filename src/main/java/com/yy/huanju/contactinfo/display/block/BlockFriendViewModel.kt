@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.cmywue_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import blacklist.BlacklistRepository
 import app.coroutine.ContinuationCallback
-import bus.AppEventBus
+import org.greenrobot.eventbus.EventBus as AppEventBus
 import com.yy.huanju.contact.event.FriendOpEvent
 import com.yy.huanju.uid.Uid
 import eventflow.MutableEventFlow
@@ -70,7 +70,7 @@ class BlockFriendViewModel : ScopedViewModel() {
                 AppLog.i("TAG", "")
                 // The event carries targetUid.intValue, the same value BlackListOpFilter compares
                 // against.
-                AppEventBus.instance().post(FriendOpEvent().apply {
+                AppEventBus.getDefault().post(FriendOpEvent().apply {
                   op = FriendOpEvent.OP_FRIEND.REMOVE_FROM_BLACK
                     uid = intValue
                 })

@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bindingutil.ViewBindingUtil
+import bindingutil.ViewFinder as ViewBindingUtil
 import clicks.ViewClickObservable
 import clickspan.ColorClickableSpan
 import com.cm.commonView.FragmentContainerActivity

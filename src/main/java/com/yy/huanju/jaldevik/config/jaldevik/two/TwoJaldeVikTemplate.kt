@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import bindingutil.ViewBindingUtil
+import bindingutil.ViewFinder as ViewBindingUtil
 import bosombinding.NorleViaVsBinding
 import app.callback8.VoiceRoomListener
 import com.yy.huanju.component.activitycomponent.RoomActivitySceneType
@@ -40,16 +40,16 @@ class TwoJaldeVikTemplate :
         val layout = view as ConstraintLayout
         // id of the child being looked up, reported if it is missing
         var missingId = R.id.layout_bosom_friend_vs
-        val bosomView = ViewBindingUtil.findChildViewById(R.id.layout_bosom_friend_vs, view)
+        val bosomView = ViewBindingUtil.findChildViewById<View>(R.id.layout_bosom_friend_vs, view)
         if (bosomView != null) {
             val bosomBinding = NorleViaVsBinding(bosomView as FrameLayout)
             // missingId moves forward before each lookup, so the exception names the first
             // required child that was not found.
             missingId = R.id.mic_1
-            val mic1 = ViewBindingUtil.findChildViewById(R.id.mic_1, view) as TwoSeatView?
+            val mic1 = ViewBindingUtil.findChildViewById<View>(R.id.mic_1, view) as TwoSeatView?
             if (mic1 != null) {
                 missingId = R.id.owner_mic
-                val ownerMic = ViewBindingUtil.findChildViewById(R.id.owner_mic, view) as TwoSeatOwnerView?
+                val ownerMic = ViewBindingUtil.findChildViewById<View>(R.id.owner_mic, view) as TwoSeatOwnerView?
                 if (ownerMic != null) {
                     // The root is passed twice, once as the root and once as micContainer, so the
                     // mic container is the whole inflated layout.
