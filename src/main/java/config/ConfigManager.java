@@ -7,6 +7,7 @@ package config;
  */
 public final class ConfigManager {
     private static final ConfigManager INSTANCE = new ConfigManager();
+    public static final ConfigManager instance = INSTANCE;
 
     private volatile int uid;
     private volatile long serverTimeOffsetMs;
@@ -22,7 +23,15 @@ public final class ConfigManager {
         return INSTANCE;
     }
 
+    public static ConfigManager current() {
+        return INSTANCE;
+    }
+
     public int getUid() {
+        return uid;
+    }
+
+    public int uid() {
         return uid;
     }
 

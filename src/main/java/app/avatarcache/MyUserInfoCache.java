@@ -5,7 +5,7 @@ import android.util.SparseArray;
 
 import androidx.compose.foundation.gestures.cmldap_2;
 
-import app.config.ConfigManager;
+import config.ConfigManager;
 
 import app.func.UnaryFunction;
 

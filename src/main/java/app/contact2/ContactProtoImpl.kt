@@ -5,7 +5,7 @@ import android.os.RemoteException
 import android.text.TextUtils
 import app.client.ClientInfo
 import app.commonconfig.PullCommonConfigReq
-import app.config.ConfigManager
+import config.ConfigManager
 import app.globals.AppHolder
 import app.ipc.YYGlobals
 import app.locale.LocaleHelper

@@ -1,7 +1,7 @@
 package app.observers
 
 import app.avatarcache.MyUserInfoCache
-import app.config.ConfigManager
+import config.ConfigManager
 import app.contact2.ContactRepository
 import app.func.UnaryFunction
 import app.di.ServiceLocator

@@ -1,6 +1,6 @@
 package app.undercover
 
-import app.config.ConfigManager
+import config.ConfigManager
 import app.func.UnaryFunction
 import com.yy.huanju.contacts.SimpleContactStruct
 import com.yy.huanju.contacts.processor.ContactProcessor

@@ -4,7 +4,7 @@ import androidx.compose.material3.cmpga2_2
 
 import app.binding.StateFlowConverter
 
-import app.solritix.proto.PotentialUserManager
+import app.solritix.proto.SolriTixPotentialUserManager as PotentialUserManager
 
 import app.lifecycle.ScopedViewModel
 

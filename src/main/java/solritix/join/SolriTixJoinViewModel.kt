@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.lifecycle.MutableLiveData
 
 import app.log.AppLog
-import app.solritix.proto.PotentialUserManager
+import app.solritix.proto.SolriTixPotentialUserManager as PotentialUserManager
 import requestresult.RequestResult
 import eldalix.LazyServiceLoader
 import usecaseloader.LazyUseCaseLoader

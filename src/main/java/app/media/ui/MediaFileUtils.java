@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.compose.foundation.lazy.layout.cmjp29_2;
 
-import app.config.ConfigManager;
+import config.ConfigManager;
 import app.share2.MusicItem;
 import app.util.Md5Utils;
 

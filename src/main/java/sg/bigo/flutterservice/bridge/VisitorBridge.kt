@@ -8,7 +8,7 @@ import avatar.AvatarFrameMap
 import cmd9x7.AppCacheHolder
 import app.color.ColorResolver
 import app.color.PopupHelper
-import app.config.ConfigManager
+import config.ConfigManager
 import app.lifecycle2.ResultCallback
 import app.log.AppLog
 import app.remote.ContactInfoFetcher

@@ -1,7 +1,7 @@
 package com.yy.huanju.chatroom.contactcard
 
 import com.yy.huanju.solritix.RoomSolriTixModule
-import app.solritix.proto.PotentialUserManager
+import app.solritix.proto.SolriTixPotentialUserManager as PotentialUserManager
 
 /**
  * 拉取潜在用户标签信息

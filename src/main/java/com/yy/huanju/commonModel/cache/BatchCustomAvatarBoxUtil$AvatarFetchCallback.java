@@ -1,7 +1,7 @@
 package com.yy.huanju.commonModel.cache;
 
 import app.util.ListUtils;
-import app.common.ServerClock;
+import config.ConfigManager;
 
 import avatar.box.AvatarBoxInfo;
 
@@ -36,8 +36,8 @@ public final class BatchCustomAvatarBoxUtil$AvatarFetchCallback extends AvatarFr
     public final void onFrameResult(int i, int i2, List<AvatarFrameInfo> list) {
         ObservableEmitterWrapper wrapper = this.emitter;
         if (200 == i) {
-            // i2 is the server time in seconds, stored as a millisecond offset.
-            ServerClock.setOffsetMillis(((long) i2) * 1000);
+            // i2 is the server time in seconds; the server clock takes it in milliseconds.
+            ConfigManager.getInstance().updateServerTime(((long) i2) * 1000);
             if (ListUtils.isEmpty(list)) {
                 wrapper.onNext(Collections.EMPTY_LIST);
                 // An empty result emits an empty list and still passes a blank AvatarBoxInfo to

@@ -12,13 +12,12 @@ import androidx.compose.foundation.text.selection.cmblk6_2;
 import androidx.compose.runtime.tooling.cmf7v8_2;
 import androidx.compose.ui.input.pointer.cmclle_2;
 
-import app.common.ServerClock;
 
 import app.log.AppLog;
 
 import app.device2.FlagHolder;
 
-import app.config.ConfigManager;
+import config.ConfigManager;
 
 import app.rx.DelayedObservable;
 
@@ -73,9 +72,9 @@ public final class BatchCustomAvatarBoxUtil extends AbstractDataCache<AvatarBoxI
         public void onPushOnUIThread(AvatarPush avatarPush) {
             AppLog.logInfo("TAG", "");
             if (avatarPush != null) {
-                // The push target is in seconds and becomes the server clock offset in
+                // The push target is the server time in seconds; the server clock takes it in
                 // milliseconds, for example 5 becomes 5000.
-                ServerClock.setOffsetMillis(((long) avatarPush.target) * 1000);
+                ConfigManager.getInstance().updateServerTime(((long) avatarPush.target) * 1000);
                 long now = System.currentTimeMillis();
                 AvatarBoxInfo myPre = null;
                 Iterator<Object> it = avatarPush.items.iterator();
@@ -157,7 +156,7 @@ public final class BatchCustomAvatarBoxUtil extends AbstractDataCache<AvatarBoxI
         }
         // Converts a server-clock expiry into an elapsedRealtime deadline. For example, expiry
         // 10,000,000, server now 9,400,000 and elapsed 50,000 give 650,000.
-        long expireAt = avatarBoxInfo.getExpireTimeMillis() - ServerClock.getNowMillis() + SystemClock.elapsedRealtime();
+        long expireAt = avatarBoxInfo.getExpireTimeMillis() - ConfigManager.getInstance().getCurrentServerTs() + SystemClock.elapsedRealtime();
         TaskScheduler scheduler = TaskScheduler.instance;
         scheduler.getClass();
         cmr09i_2 tasks = TaskScheduler.tasks;
@@ -180,7 +179,7 @@ public final class BatchCustomAvatarBoxUtil extends AbstractDataCache<AvatarBoxI
         int showTipsBefore = intPref.getValue(intPref.defaultValue).intValue();
         // The pref is a lead time in seconds. For example, 300 gives 300,000 ms.
         long mTipTime = ((long) showTipsBefore) * 1000;
-        long remaining = avatarBoxInfo.getExpireTimeMillis() - ServerClock.getNowMillis();
+        long remaining = avatarBoxInfo.getExpireTimeMillis() - ConfigManager.getInstance().getCurrentServerTs();
         // With 600,000 ms remaining and a 300,000 ms lead, notifyAt is 300,000 plus
         // elapsedRealtime. Within the lead time it is 0.
         if (remaining > mTipTime) {
@@ -198,7 +197,7 @@ public final class BatchCustomAvatarBoxUtil extends AbstractDataCache<AvatarBoxI
         }
         IntPref notifyPref = unit.intPref;
         long notifyTipTime = ((long) notifyPref.getValue(notifyPref.defaultValue).intValue()) * 1000;
-        long remainingForText = avatarBoxInfo.getExpireTimeMillis() - ServerClock.getNowMillis();
+        long remainingForText = avatarBoxInfo.getExpireTimeMillis() - ConfigManager.getInstance().getCurrentServerTs();
         // The text shows the smaller of the remaining time and the lead time, cast to int.
         long shownTime = remainingForText <= notifyTipTime ? remainingForText : notifyTipTime;
         String formatString = cmjyex_2.cmziba(cmclle_2.cmk1ro(R.string.hhm), cmf7v8_2.cmjlxk((int) shownTime));

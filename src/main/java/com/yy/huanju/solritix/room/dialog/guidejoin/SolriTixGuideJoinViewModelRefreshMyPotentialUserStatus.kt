@@ -1,6 +1,6 @@
 package com.yy.huanju.solritix.room.dialog.guidejoin
 
-import app.solritix.proto.PotentialUserManager
+import app.solritix.proto.SolriTixPotentialUserManager as PotentialUserManager
 import app.session.SessionUtil
 
 /**

@@ -1,6 +1,6 @@
 package com.yy.huanju.solritix.room.dialog.join
 
-import app.solritix.proto.PotentialUserManager
+import app.solritix.proto.SolriTixPotentialUserManager as PotentialUserManager
 import app.session.SessionUtil
 
 /**
