@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.compose.ui.graphics.cmf5ea;
 
 import app.solrilin.SolriLinUtil;
-import app.cache3.CacheStore;
+import app.cache3.StatFileStore;
 import app.cache3.RoomStatCollector;
 import app.cache3.RoomStatReporter;
 import app.common.util.CommonUtils;
@@ -137,8 +137,8 @@ public final class CrashInfoCollector implements AppConfig.ConfigMarker {
                 instance2.session.markStatPaused(checkStatus, isConnected);
                 instance2.stopRefresh();
 
-                CacheStore.save(appContext, "hello_room_stat", instance2.session.roomStat);
-                CacheStore.save(appContext, "hello_media_stat", instance2.session.mediaStat);
+                StatFileStore.save(appContext, "hello_room_stat", instance2.session.roomStat);
+                StatFileStore.save(appContext, "hello_media_stat", instance2.session.mediaStat);
 
                 // Also persist every other pending room session under its own stat id
                 for (Map.Entry<Long, RoomStatCollector> entry : instance2.sessions.entrySet()) {
@@ -151,8 +151,8 @@ public final class CrashInfoCollector implements AppConfig.ConfigMarker {
                             value.markStatPaused(checkStatus, isConnected);
                             cmf5ea.cmh2ak(longValue, "RoomStatManager", new StringBuilder("save file, statId is : "));
 
-                            CacheStore.saveWithId(appContext, "hello_room_stat", longValue, value.roomStat);
-                            CacheStore.saveWithId(appContext, "hello_media_stat", longValue, value.mediaStat);
+                            StatFileStore.saveWithId(appContext, "hello_room_stat", longValue, value.roomStat);
+                            StatFileStore.saveWithId(appContext, "hello_media_stat", longValue, value.mediaStat);
                         }
                     }
                 }

@@ -1,6 +1,6 @@
 package app.dorvotor;
 
-import app.cache3.CacheStore;
+import app.cache3.StatFileStore;
 import app.globals.AppHolder;
 
 import com.yy.huanju.component.dorvotor.DorvoTorComponent;
@@ -22,7 +22,7 @@ implements Runnable {
                 DorvoTorComponent.runDelayedTask();
                 return;
             default:
-                CacheStore.remove(AppHolder.getContext(), "rob_sing_stat_file_name");
+                StatFileStore.remove(AppHolder.getContext(), "rob_sing_stat_file_name");
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.listeners3
 
 import android.view.View
 import androidx.compose.ui.input.pointer.cmclle_2
-import app.account.CurrentUser
+import config.ConfigManager
 import app.chat.UserInfoHolder
 import app.globals.AppHolder
 import app.log.AppLog
@@ -40,7 +40,7 @@ class MultiLongClickListener(
                 // the view has a viewModel.
                 item.contract?.let { contract ->
                     view.viewModel?.let { viewModel ->
-                        val selfUid = CurrentUser.uid()
+                        val selfUid = ConfigManager.getInstance().uid()
                         // The dialog cannot be dismissed with back or by tapping outside it, so
                         // the negative button is the only visible way out. The positive action is
                         // still attached even though its button is hidden.

@@ -2,7 +2,7 @@ package app.memory;
 
 import androidx.appcompat.widget.cmjwfd_2;
 
-import app.account.CurrentUser;
+import config.ConfigManager;
 import app.auth.UserAuthRequest;
 import app.device2.DeviceInfo;
 import app.diskcache.CacheUtils;
@@ -54,7 +54,7 @@ public final class MemoryTaskRunnable implements Runnable {
                 ArrayList<Integer> resType = CacheUtils.arrayListOfNonEmpty(new Integer[]{2});
                 UserAuthRequest pushParam = new UserAuthRequest();
                 pushParam.seqId = androidx.core.app.cmel65.cmpga2();
-                pushParam.uid = CurrentUser.getUid();
+                pushParam.uid = ConfigManager.getInstance().getUid();
                 pushParam.appId = DeviceInfo.appId;
                 pushParam.types = resType;
 

@@ -1,6 +1,6 @@
 package androidx.compose.foundation
 
-import account.AccountInfo
+import config.ConfigManager as AccountInfo
 import android.os.SystemClock
 import com.yy.huanju.contactinfo.tag.personal.PersonalTagFragment
 import com.yy.huanju.contactinfo.tag.personal.PersonalTagStatReport

@@ -9,7 +9,7 @@ import androidx.collection.cmywue_2
 import androidx.compose.ui.input.pointer.cmfk0r_2
 import androidx.fragment.app.cmdtgw_2
 
-import account.AccountInfo
+import config.ConfigManager as AccountInfo
 
 import app.log.AppLog
 
