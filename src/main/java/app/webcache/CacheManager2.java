@@ -9,7 +9,7 @@ import androidx.compose.ui.autofill.cmh2ak_2;
 import androidx.core.content.pm.cmwu5p_2;
 
 import app.cache.MemoryCache;
-import app.chat.util.ChatUtil;
+import app.chat.util.ChatCacheConfig;
 import cmes4l.FileUtils;
 import app.log.AppLog;
 import app.match.UrlMatchRules;
@@ -169,8 +169,8 @@ public final class CacheManager2 {
      */
     public final CacheReponse getCachedResponse(int cacheType, String pageUrl, String resourceUrl) {
         try {
-            String resourceKey = ChatUtil.cleanUrl(resourceUrl);
-            String pageKey = ChatUtil.cleanUrl(pageUrl);
+            String resourceKey = ChatCacheConfig.cleanUrl(resourceUrl);
+            String pageKey = ChatCacheConfig.cleanUrl(pageUrl);
             if (TextUtils.isEmpty(pageKey) || TextUtils.isEmpty(resourceKey)) {
                 return null;
             }
@@ -270,10 +270,10 @@ public final class CacheManager2 {
             if (!url.getProtocol().equals("http") && !url.getProtocol().equals("https")) {
                 return -1;
             } else {
-                String pageKey = ChatUtil.cleanUrl(pageUrl);
+                String pageKey = ChatCacheConfig.cleanUrl(pageUrl);
                 String resourceKey;
                 if (!TextUtils.isEmpty(resourceUrl)) {
-                    resourceKey = ChatUtil.cleanUrl(resourceUrl);
+                    resourceKey = ChatCacheConfig.cleanUrl(resourceUrl);
                 } else {
                     resourceKey = null;
                 }

@@ -41,7 +41,7 @@ import com.yy.sdk.module.search.ISearchManager;
 import com.yy.sdk.module.search.SearchRoomInfo;
 
 import app.log.AppLog;
-import app.chat.util.ChatUtil;
+import app.chat.util.ChatCacheConfig;
 import app.config.AppConfig;
 import toast.ToastHelper;
 import app.network.RequestSender;
@@ -468,7 +468,7 @@ public class SearchRoomFragment extends SearchBaseFragment {
                     getGameMatchView(SearchRoomFragment.this).setVisibility(View.GONE);
                 }
             };
-            ChatUtil.getInstance();
+            ChatCacheConfig.getInstance();
             GameRoomPresenterWrapper o = new GameRoomPresenterWrapper(mGameRoomPresenter, callback);
             GameRoomRequest request = new GameRoomRequest();
             request.seqId = androidx.core.app.cmel65.cmpga2();
