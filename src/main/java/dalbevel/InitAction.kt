@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import app.log.AppLog
 import app.music.diagnosis.MusicPlaybackManager
 import mic.seat.callback.MusicPlayerService
-import prefs.PreferenceHelpers
+import prefs.PrefsFactory
 import service.ServiceLocator
 import sg.bigo.orangy.R
 import live.stat.LiveStatSdk
@@ -42,7 +42,7 @@ class InitAction(val type: Int) : NullaryFunction<Any?> {
                 val pos = MusicPlaybackManager.playPos
                 // The position is saved before the range check, so it is stored even when it is
                 // out of range.
-                PreferenceHelpers.getPreferences(0, "chatroom_info", context)
+                PrefsFactory.getPreferences(0, "chatroom_info", context)
                     .edit { putInt("key_chatroom_music_position_recover", pos) }
                 val manager = MusicPlaybackManager
                 val pos2 = manager.playPos

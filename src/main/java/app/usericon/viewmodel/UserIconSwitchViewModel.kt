@@ -3,7 +3,7 @@ package app.usericon.viewmodel
 import appbase.App
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.log.AppLog
-import prefs.PreferenceHelpers
+import prefs.PrefsFactory
 import sg.bigo.orangy.R
 import usericon.UserIconApi
 import app.binding.BaseViewModel
@@ -21,7 +21,7 @@ class UserIconSwitchViewModel : BaseViewModel(0) {
      * Starts from the stored choice, or false if it was never saved.
      */
     val micIconTrendingState = MutableStateFlow(
-        PreferenceHelpers.getPreferences(0, "userinfo", App.get())
+        PrefsFactory.getPreferences(0, "userinfo", App.get())
             .getBoolean(KEY_USER_MIC_ICON_TRENDING_PREFER, false)
     )
 
@@ -31,7 +31,7 @@ class UserIconSwitchViewModel : BaseViewModel(0) {
         if (res?.resCode == 0) {
             // The preference and state change only after the server accepts, so a failed call
             // leaves the old value in place.
-            PreferenceHelpers.getPreferences(0, "userinfo", App.get()).edit()
+            PrefsFactory.getPreferences(0, "userinfo", App.get()).edit()
                 .putBoolean(KEY_USER_MIC_ICON_TRENDING_PREFER, isOpen).apply()
             micIconTrendingState.value = isOpen
         } else {

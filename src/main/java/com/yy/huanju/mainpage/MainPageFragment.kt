@@ -76,7 +76,7 @@ import util.ListUtils
 
 import app.log.AppLog
 
-import logutil.ToStringHelper
+import app.util.ToStringHelper
 
 import mainconfig.GameReserveTabUtils
 import mainconfig.TeenagerModeUtils

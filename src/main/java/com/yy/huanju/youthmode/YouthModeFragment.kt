@@ -13,7 +13,7 @@ import event.RealNameAuthStateChangeEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.log.AppLog
-import logutil.ToStringHelper
+import app.util.ToStringHelper
 import com.yy.huanju.commonView.BaseFragment
 import com.yy.huanju.sharepreference.SharePrefManager
 import com.yy.huanju.webcomponent.WebComponentHelper

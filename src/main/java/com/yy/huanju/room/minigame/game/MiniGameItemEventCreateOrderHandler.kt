@@ -7,7 +7,7 @@ import minigame.CreateOrderListener
 
 import toast.ToastHelper
 
-import outcome.Result2
+import result.Result2
 
 import sg.bigo.arch.mvvm.ViewComponent
 import sg.bigo.orangy.R

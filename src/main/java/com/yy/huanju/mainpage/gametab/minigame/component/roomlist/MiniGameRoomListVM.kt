@@ -21,7 +21,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import listener.RoomClickListener
 import app.log.AppLog
 import app.room.tags.NavigationService
-import outcome.Result2
+import result.Result2
 import outcome.getOrDefault
 import protocol.GameListTagInfo
 import protocol.RoomItem
