@@ -19,7 +19,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.StateFlow
 import roomfeature.RoomFeatureItem
-import roomfeature.RoomFeatureRegistry
+import roomfeature.RoomFeatureCenter
 import roomfeature.SwitchAction
 import sg.bigo.orangy.R
 
@@ -99,7 +99,7 @@ class FeatureSwitchViewModelImpl(private val viewModel: BaseViewModel) :
 
         // 获取所有已注册的功能，并过滤出与事件清理条件匹配的功能
         val featuresToClose = mutableListOf<RoomFeatureItem>()
-        val features = RoomFeatureRegistry.features
+        val features = RoomFeatureCenter.getFeatures()
         for (feature in features) {
             if (feature.checkConflicts(action)) {
                 featuresToClose.add(feature)

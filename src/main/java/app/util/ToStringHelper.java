@@ -12,6 +12,10 @@ public final class ToStringHelper {
         AppLog.logInfo(tag, message + value);
     }
 
+    public static void log(int value, String message, String tag) {
+        logInt(value, message, tag);
+    }
+
     public static void logValue(Object value, String message, String tag) {
         AppLog.logInfo(tag, message + value);
     }

@@ -24,7 +24,7 @@ import pool.StatPool;
 import sg.bigo.core.task.AppExecutors;
 import sg.bigo.core.task.TaskType;
 
-import util.ToStringHelper;
+import app.util.ToStringHelper;
 
 public final class RennoRexTechReporter {
     public static RennoRexStat currentStat;

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import roomfeature.RoomFeatureRegistry;
+import roomfeature.RoomFeatureCenter;
 
 /**
  * Collects {@link GuardianFeatureState} and registers or removes the guardian room feature.
@@ -30,10 +30,10 @@ public final class FeatureStateCollector<T> implements FlowCollector {
         // so registration follows that flow's value after this update.
         manager.localFeatureState.setValue(newState);
         if ((GuardianFeatureState) manager.featureState.getValue() == GuardianFeatureState.ON) {
-            RoomFeatureRegistry.addFeature(manager);
+            RoomFeatureCenter.INSTANCE.addFeature(manager);
         } else {
             // Any state other than ON, null included, removes the guardian feature.
-            RoomFeatureRegistry.removeFeature(RoomFeature.GUARDIAN);
+            RoomFeatureCenter.INSTANCE.removeFeature(RoomFeature.GUARDIAN);
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import com.yy.huanju.chatroom.viewmodel.ChatRoomLayoutViewModel
 import kotlinx.coroutines.flow.combine
 import livedata.LiveDataUtils
 import selrarel.NetStatHelper
-import roomfeature.RoomFeatureHolder
+import roomfeature.RoomFeatureCenter
 import timeline.TimeLineViewModel
 import kotlin.math.max
 
@@ -33,13 +33,13 @@ suspend fun observeTimeLine(
     // The first matching branch wins, so ORDER_SING takes priority over every later feature. For
     // example, a room with both ORDER_SING and KARAOKE gets toPx(40).
     val timeLineTime = when {
-      RoomFeatureHolder.hasFeature(RoomFeature.ORDER_SING) -> NetStatHelper.toPx(40)
+      RoomFeatureCenter.hasFeature(RoomFeature.ORDER_SING) -> NetStatHelper.toPx(40)
       cmezzo.cmblk6() -> NetStatHelper.toPx(20)
-      RoomFeatureHolder.hasFeature(RoomFeature.UNDER_COVER) -> NetStatHelper.toPx(10)
-      RoomFeatureHolder.hasFeature(RoomFeature.ROB_SING) -> NetStatHelper.toPx(10)
-      RoomFeatureHolder.hasFeature(RoomFeature.KARAOKE) -> NetStatHelper.toPx(10)
-      RoomFeatureHolder.hasFeature(RoomFeature.LISTEN_MUSIC) -> NetStatHelper.toPx(10)
-      RoomFeatureHolder.hasAnyFeature(listOf(RoomFeature.GAME_ROOM_MINI_GAME, RoomFeature.MINI_GAME)) -> null
+      RoomFeatureCenter.hasFeature(RoomFeature.UNDER_COVER) -> NetStatHelper.toPx(10)
+      RoomFeatureCenter.hasFeature(RoomFeature.ROB_SING) -> NetStatHelper.toPx(10)
+      RoomFeatureCenter.hasFeature(RoomFeature.KARAOKE) -> NetStatHelper.toPx(10)
+      RoomFeatureCenter.hasFeature(RoomFeature.LISTEN_MUSIC) -> NetStatHelper.toPx(10)
+      RoomFeatureCenter.hasAnyFeature(listOf(RoomFeature.GAME_ROOM_MINI_GAME, RoomFeature.MINI_GAME)) -> null
       else -> NetStatHelper.toPx(40)
     }
     // Mini-game rooms pass the first value through unchanged

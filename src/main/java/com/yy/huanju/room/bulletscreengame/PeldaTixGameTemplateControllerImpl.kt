@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import com.yy.huanju.manager.jaldevik.JaldeVikManager2
 import repository.BulletScreenGameRepository
-import roomfeature.RoomFeatureHolder
+import roomfeature.RoomFeatureCenter
 import roomsession.RoomSessionManager
 import roomstat.AppCache
 import app.velbero.SwitchParams
@@ -199,7 +199,7 @@ class PeldaTixGameTemplateControllerImpl(
         }
 
         val roomFeatures = PeldaTixRoomFeatureProcessor()
-        RoomFeatureHolder.addFeature(roomFeatures)
+        RoomFeatureCenter.addFeature(roomFeatures)
 
         // 监听游戏状态变化
         ChatRoomNotifyPBDelegate.Inst().listenPush<GameStateChangeNotify>(7918).filterNotNull()
@@ -613,7 +613,7 @@ class PeldaTixGameTemplateControllerImpl(
     override fun reset() {
         super.reset()
 
-        RoomFeatureHolder.removeFeature(RoomFeature.BULLET_SCREEN_GAME)
+        RoomFeatureCenter.removeFeature(RoomFeature.BULLET_SCREEN_GAME)
         messageSender.value.unregisterListener(this)
 
         // Cancels only the children, not the scope itself, so every collector started in switchOn

@@ -21,7 +21,7 @@ import screen.ScreenHelper
 
 import toast.ToastHelper
 
-import util.ToStringHelper
+import app.util.ToStringHelper
 
 import com.yy.huanju.solritix.report.SolriTixStatReport
 import com.yy.huanju.sharepreference.SharePrefManager
