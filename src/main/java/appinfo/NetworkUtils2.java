@@ -1,0 +1,14 @@
+package appinfo;
+
+/** Network state that depends on the user's consent. */
+public final class NetworkUtils2 {
+    /** Whether the user agreed to the privacy clause; false until the application reads it. */
+    public static volatile boolean privacyAgreed;
+
+    private NetworkUtils2() {
+    }
+
+    public static void setPrivacyAgreed(boolean agreed) {
+        privacyAgreed = agreed;
+    }
+}

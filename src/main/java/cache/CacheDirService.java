@@ -1,0 +1,6 @@
+package cache;
+
+/** Picks the directory the app caches files in. */
+public interface CacheDirService {
+    void initCacheDir();
+}
