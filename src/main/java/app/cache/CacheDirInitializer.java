@@ -7,9 +7,9 @@ import java.io.File;
 
 import sg.bigo.framework.base.BaseApplication;
 import startup.StartupTask;
-import storage.StorageInitializer;
+import cache.CacheDirService;
 
-public final class CacheDirInitializer extends StartupTask implements StorageInitializer {
+public final class CacheDirInitializer extends StartupTask implements CacheDirService {
     public CacheDirInitializer(BaseApplication baseApplication) {
         super(baseApplication);
     }

@@ -28,7 +28,7 @@ import app.device2.FlagHolder;
 
 import diagnostics.CrashHandler;
 
-import download.CoroutineResultSlot;
+import app.prefs2.CoroutineResultSlot;
 import download.DownloadClient;
 
 import app.globals.AppHolder;
@@ -107,7 +107,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider
     @Override
     public final void attachBaseContext(final Context base)
     {
-        StartupTimer timer = StartupTimer.instance;
+        StartupTimer timer = StartupTimer.INSTANCE;
 
         Config.debug = FlagHolder.enabled;
 
@@ -134,7 +134,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         // state before any delegate exists, so delegates see it from their first call.
         boolean privacyAgreed = SharePrefManager.hasAgreedPrivacyClause();
         NetworkUtils2.setPrivacyAgreed(privacyAgreed);
-        AppConfig.init(privacyAgreed);
+        AppConfig.setPrivacyAllowed(privacyAgreed);
 
         // 获取当前进程名
         this.processName = AppInfo.getCurrentProcessName();
@@ -192,7 +192,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider
     @Override
     public final ImHelper createConfig()
     {
-        return new ImHelper();
+        return ImHelper.INSTANCE;
     }
 
     @Override
