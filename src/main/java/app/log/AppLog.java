@@ -48,7 +48,7 @@ public final class AppLog {
      * Runs initFileLogging at most once per LogConfig; later calls only set fileLogEnabled again.
      */
     public static void setupLogging() {
-        LogSink sink = Logger2.sink;
+        LogSink sink = Logger2.logImpl;
 
         LogConfig logConfig = LogConfig.getInstance();
         // The check and set of initialized happen under the config's lock, so concurrent callers

@@ -23,7 +23,7 @@ public final class ErrorReporter {
         String networkAvailableStr;
         HashMap<String, String> map;
 
-        context = app.log.Holder.context;
+        context = app.globals.AppHolder.context;
         netStatus = NetWorkStateCache.Holder.instance;
         // Starting at -1 also gives -1 when there is no active network.
         int i = -1;

@@ -6,7 +6,7 @@ import app.globals.AppHolder;
 
 import java.util.ArrayList;
 
-import logging.ChatDbHelper;
+import app.db.LogSink;
 
 /**
  * Static facade over one shared logImpl. Levels follow Android Log priorities: 2 verbose, 3 debug,
@@ -14,7 +14,7 @@ import logging.ChatDbHelper;
  */
 public final class Logger2 {
 
-    public static final ChatDbHelper logImpl;
+    public static final LogSink logImpl;
 
     public static int error(String tag, String message) {
         return logImpl.log(6, tag, message, null);
@@ -49,9 +49,9 @@ public final class Logger2 {
     static {
         // Runs once at class load, so every call goes through the same instance with one logcat
         // writer attached.
-        logImpl = new ChatDbHelper();
+        logImpl = new LogSink();
         Context context = AppHolder.context;
         LogcatWriter writer = LogcatWriter.create();
-        ((ArrayList) logImpl.writers).add(writer);
+        ((ArrayList) logImpl.targets).add(writer);
     }
 }
