@@ -17,7 +17,7 @@ import appinfo.AppVersionProvider;
 
 import app.log.AppLog;
 
-import intercept.IntentFilterMethodCallInterceptor;
+import privacy.guard.IntentFilterGuard;
 
 import receiver.ReceiverUtil;
 
@@ -188,9 +188,9 @@ public final class NetWorkStateCache {
             synchronized (netOptLock) {
                 try {
                     IntentFilter filter = new IntentFilter();
-                    IntentFilterMethodCallInterceptor.addAction(filter, "android.net.conn.CONNECTIVITY_CHANGE");
-                    IntentFilterMethodCallInterceptor.addAction(filter, "android.net.wifi.WIFI_STATE_CHANGED");
-                    IntentFilterMethodCallInterceptor.addAction(filter, "android.net.wifi.STATE_CHANGE");
+                    IntentFilterGuard.addAction(filter, "android.net.conn.CONNECTIVITY_CHANGE");
+                    IntentFilterGuard.addAction(filter, "android.net.wifi.WIFI_STATE_CHANGED");
+                    IntentFilterGuard.addAction(filter, "android.net.wifi.STATE_CHANGE");
                     // Broadcasts are delivered on the daemon handler's thread, not the main
                     // thread.
                     ReceiverUtil.registerReceiver(context, this.connectivityReceiver, filter, (String)null, ThreadHandlers.getDaemonHandler());

@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 
 import app.globals.AppHolder;
 
-import intercept.IntentFilterMethodCallInterceptor;
+import privacy.guard.IntentFilterGuard;
 
 import receiver.ReceiverUtil;
 
@@ -27,7 +27,7 @@ public final class SimStateWatcher implements Runnable {
         try {
             Context context = AppHolder.getContext();
             IntentFilter intentFilter = new IntentFilter();
-            IntentFilterMethodCallInterceptor.addAction(intentFilter, "android.intent.action.SIM_STATE_CHANGED");
+            IntentFilterGuard.addAction(intentFilter, "android.intent.action.SIM_STATE_CHANGED");
             ReceiverUtil.registerReceiver(context, new BroadcastReceiver() {
 
                 @Override
