@@ -325,4 +325,68 @@ public final class AppLog {
     public static int printThrowable(String tag, String msg, Throwable ex) {
         return printErrorThrowable(tag, msg, ex);
     }
+
+    public static int logDebugTag(String tag, String msg) {
+        return logDebug(tag, msg);
+    }
+
+    public static int LogDebug(String tag, String msg) {
+        return logDebug(tag, msg);
+    }
+
+    public static int debugPlain(String tag, String msg) {
+        return printDebug(tag, msg);
+    }
+
+    public static int verbose(String tag, String msg) {
+        return printVerbose(tag, msg);
+    }
+
+    public static int LogInfo(String tag, String msg) {
+        return logInfoFormatted(tag, msg);
+    }
+
+    public static int logInfoMessage(String tag, String msg) {
+        return logInfoFormatted(tag, msg);
+    }
+
+    public static int logNote(String tag, String msg) {
+        return logInfoFormatted(tag, msg);
+    }
+
+    public static int print(String tag, String msg) {
+        return printInfo(tag, msg);
+    }
+
+    public static int printMessage(String tag, String msg) {
+        return printInfo(tag, msg);
+    }
+
+    public static int printInfoWithTag(String tag, String msg) {
+        return printInfo(tag, msg);
+    }
+
+    public static int LogError(String tag, String msg) {
+        return logError(tag, msg);
+    }
+
+    public static int logAlert(String tag, String msg) {
+        return logError(tag, msg);
+    }
+
+    public static int printErrorPlain(String tag, String msg) {
+        return printError(tag, msg);
+    }
+
+    public static int f(String tag, String msg) {
+        return printError(tag, msg);
+    }
+
+    public static int logException(String tag, String msg, Throwable ex) {
+        return logErrorThrowable(tag, msg, ex);
+    }
+
+    public static int printException(String tag, String msg, Throwable ex) {
+        return printErrorThrowable(tag, msg, ex);
+    }
 }
