@@ -18,7 +18,7 @@ import registry.ServiceRegistry
 
 import sg.bigo.common.ResourceUtils
 
-import shape.CornerRadii
+import app.ui.shape.CornerRadii
 import shape.ShapeColor
 import shape.ShapeDrawableUtils
 

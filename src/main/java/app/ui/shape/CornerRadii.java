@@ -10,6 +10,16 @@ public final class CornerRadii {
 
     public float topRight;
 
+    public CornerRadii() {
+    }
+
+    public CornerRadii(float topLeft, float topRight, float bottomLeft, float bottomRight) {
+        this.topLeft = topLeft;
+        this.topRight = topRight;
+        this.bottomLeft = bottomLeft;
+        this.bottomRight = bottomRight;
+    }
+
     /**
      * Negative radii become 0; NaN fails the comparison and also becomes 0.
      */

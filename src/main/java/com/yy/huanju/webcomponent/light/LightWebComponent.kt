@@ -176,7 +176,7 @@ import service.ServiceLocator
 import servicecheck.RemoteServiceHelperCheck
 import sg.bigo.orangy.R
 import sg.bigo.sdk.network.extra.NetworkReceiver
-import shape.CornerRadii
+import app.ui.shape.CornerRadii
 import app.ui.shape.Shape
 import shape.ShapeState
 import shape.ShapeType

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.yy.huanju.commonView.BottomWrapDialogFragment
 import com.yy.huanju.image.HelloImageView
 import settingbinding.DialogSettingBinding
-import shape.CornerRadii
+import app.ui.shape.CornerRadii
 import app.ui.shape.Fill
 import app.ui.shape.Shape
 import shape.ShapeBuilder
