@@ -45,7 +45,7 @@ import settings.BlackListViewModel
 import sg.bigo.hello.framework.mvvm.collectWhenStarted
 import sg.bigo.orangy.R
 import toast.ToastHelper
-import util.AvatarFrameMap
+import avatar.AvatarFrameMap
 
 class BlackListFragment : BaseFragment(), LinkdConnListener, BlackListActionListener {
     private var mAdapter: BlackListAdapter? = null

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.yy.huanju.commonView.SimpleBaseActivity
 import com.yy.huanju.humanmachineverify.VerifyListener
-import com.yy.huanju.humanmachineverify.VerifyResult
+import soldezo.VerifyResult
 import com.yy.huanju.humanmachineverify.getHMVerifySwitchInfo
 import com.yy.huanju.humanmachineverify.reporter.HMVerifyStat
 import kotlinx.coroutines.launch

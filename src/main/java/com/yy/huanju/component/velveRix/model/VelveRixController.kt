@@ -10,7 +10,7 @@ import chatroom.msg.ChatMsgManager
 import util.CpWarHelper
 import config.ConfigManager
 import notice.TopNoticeListener
-import util.AvatarFrameMap
+import avatar.AvatarFrameMap
 import com.yy.huanju.PushUICallBack
 import com.yy.huanju.chatroom.presenter.CRIMCtrl
 import com.yy.huanju.chatroom.view.RoomPushComein
