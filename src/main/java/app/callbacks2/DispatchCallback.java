@@ -18,14 +18,14 @@ import functional.throwing.ThrowingConsumer;
 import imaging.JpegProcessor;
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugins.videoplayer.Messages;
-import net.melsatia.ResultCallback;
+import net.melsatia.CompletionCallback;
 
 /**
  * One class serves several single-method callback interfaces. Each method casts target to its own
  * expected type, so an instance must only be registered as the callback matching the target it was
  * built with.
  */
-public final class DispatchCallback implements CallFunction, ConfigSource.CallbackListener, BasicMessageChannel.MessageHandler, ThrowingConsumer, ResultCallback, CallbackToFutureAdapter.Resolver {
+public final class DispatchCallback implements CallFunction, ConfigSource.CallbackListener, BasicMessageChannel.MessageHandler, ThrowingConsumer, CompletionCallback, CallbackToFutureAdapter.Resolver {
     // Selects which handler the target is routed to.
     public final int kind;
     public final Object target;

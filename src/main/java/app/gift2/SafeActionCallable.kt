@@ -13,7 +13,7 @@ import com.yy.huanju.mainpage.diversion.popup.HomeDiversionPopupDialog
 import com.yy.huanju.room.minigame.game.MiniGameViewModel
 import com.yy.huanju.room.minigame.game.MiniGameViewModelShowCheatingDialog1
 import java.lang.reflect.Modifier
-import net.melsatia.ResultCallback
+import net.melsatia.CompletionCallback
 
 /**
  * Runs one of several no-argument actions on [target], chosen by [kind].
@@ -47,7 +47,7 @@ class SafeActionCallable(val target: Any?, val kind: Int) : NullaryFunction {
             5 -> return FenteToBaseComponent.createViewModel(target as com.yy.huanju.component.fenteTo.FenteToBaseComponent)
             6 -> return MallMedalFragment.createViewModel(target as com.yy.huanju.syvinex.mall.medal.MallMedalFragment)
             // Always reports failure (false).
-            7 -> (target as net.melsatia.ResultCallback).onResult(false)
+            7 -> (target as net.melsatia.CompletionCallback).onResult(false)
             8 -> return BanViewComponent.formatBanMessage(target as String)
             9 -> return HomeDiversionPopupDialog.createViewModel(target as com.yy.huanju.mainpage.diversion.popup.HomeDiversionPopupDialog)
             else -> (target as NullaryFunction?)?.invoke()

@@ -1,0 +1,39 @@
+package nimbus
+
+import android.util.Log
+
+/**
+ * Where Nimbus writes its log lines. logger starts on android.util.Log and may be replaced by the
+ * app's own Logger.
+ */
+object NimbusLogger {
+
+    interface Logger {
+        fun v(tag: String?, msg: String)
+
+        fun w(tag: String?, msg: String)
+
+        fun e(tag: String?, msg: String, throwable: Throwable?)
+
+        fun log(tag: String?, msg: String, throwable: Throwable?)
+    }
+
+    @JvmStatic
+    var logger: Logger = object : Logger {
+        override fun v(tag: String?, msg: String) {
+            Log.v(tag, msg)
+        }
+
+        override fun w(tag: String?, msg: String) {
+            Log.w(tag, msg)
+        }
+
+        override fun e(tag: String?, msg: String, throwable: Throwable?) {
+            Log.e(tag, msg, throwable)
+        }
+
+        override fun log(tag: String?, msg: String, throwable: Throwable?) {
+            Log.i(tag, msg, throwable)
+        }
+    }
+}
