@@ -1,18 +1,17 @@
 package seq
 
-import java.util.concurrent.atomic.AtomicInteger
+import androidx.core.app.cmel65
 
 /**
- * Hands out request sequence numbers, counting up from 1, unique within the process.
+ * Hands out request sequence numbers, counting up from 1, unique within the process: drawn from
+ * the one process-wide sequence that the room requests use too.
  */
 object SeqIdGenerator {
-    private val seq = AtomicInteger()
-
     @JvmStatic
     fun getInstance(): SeqIdGenerator = this
 
     @JvmStatic
-    fun nextSeqId(): Int = seq.incrementAndGet()
+    fun nextSeqId(): Int = cmel65.cmpga2()
 
     @JvmStatic
     fun next(): Int = nextSeqId()

@@ -28,6 +28,20 @@ public final class ListUtils {
         return size(collection) == 0;
     }
 
+    public static boolean isNotEmpty(Collection<?> collection) {
+        return !isEmpty(collection);
+    }
+
+    /** True when index points at an element of list; false for a null list. */
+    public static boolean isValidIndex(int index, List<?> list) {
+        return list != null && index >= 0 && index < list.size();
+    }
+
+    /** A new list with the same items, or null for null. */
+    public static <T> List<T> copyOf(Collection<? extends T> collection) {
+        return collection == null ? null : new ArrayList<>(collection);
+    }
+
     public static boolean contains(Collection<?> collection, Object item) {
         return collection != null && collection.contains(item);
     }

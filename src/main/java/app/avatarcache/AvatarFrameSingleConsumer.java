@@ -1,6 +1,6 @@
 package app.avatarcache;
 
-import app.util.ListUtils;
+import util.ListUtils;
 
 import com.yy.huanju.commonModel.cache.AbstractDataCache;
 import com.yy.huanju.commonModel.cache.BatchCustomAvatarBoxUtil;

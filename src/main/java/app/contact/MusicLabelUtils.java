@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.util.ListUtils;
+import util.ListUtils;
 import cmd9x7.AppCache;
 import cmd9x7.AppCacheHolder;
 import cmd9x7.AppCacheHolder.ChannelManagerHolder;

@@ -4,7 +4,7 @@ import app.config.ConfigJsonUtils;
 import app.func.NullaryFunction;
 import app.roomuser.RoomUserObserver;
 import cmn5tx.PersonalTagApi;
-import app.util.ListUtils;
+import util.ListUtils;
 
 import com.yy.huanju.contactinfo.tag.common.TagKey;
 import com.yy.huanju.syvinex.mall.MallAvatarItem;

@@ -11,7 +11,7 @@ import prefs.PrefsFactory;
 
 import app.globals.AppHolder;
 
-import app.util.ListUtils;
+import util.ListUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -1,6 +1,6 @@
 package app.quanenex;
 
-import base.BaseView;
+import mvp.BaseView;
 
 // Operations of the more-functions view.
 public interface FenteToActions extends BaseView {

@@ -1,6 +1,6 @@
 package app.room;
 
-import base.BaseView;
+import mvp.BaseView;
 
 /**
  * Extends BaseView and adds no members, so it carries only BaseView's methods.

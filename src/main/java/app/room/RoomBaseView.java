@@ -1,6 +1,6 @@
 package app.room;
 
-import base.BaseView;
+import mvp.BaseView;
 
 /**
  * Has no members of its own and adds nothing beyond BaseView.

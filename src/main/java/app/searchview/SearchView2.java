@@ -1,7 +1,7 @@
 package app.searchview;
 
 import avatar.AvatarFrameMap;
-import base.BaseView;
+import mvp.BaseView;
 import app.search.SearchResultItem;
 
 import com.yy.huanju.commonModel.entity.UserAccountTypeInfo;

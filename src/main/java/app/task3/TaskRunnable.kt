@@ -10,7 +10,7 @@ import app.chatroom.room.ChatMessageRequest
 import app.globals.AppHolder
 import app.common.BuildConfigFlags
 import app.common.HandlerExtKt
-import app.util.ListUtils
+import util.ListUtils
 import app.config4.AppConfig
 import app.context.AppContext
 import app.exitinfo.AppExitInfo

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import app.util.ListUtils;
+import util.ListUtils;
 
 import component.ComponentBase;
 

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import avatar.AvatarFrameMap;
 
-import base.BaseView;
+import mvp.BaseView;
 
 import com.yy.huanju.contacts.ContactInfoStruct;
 import com.yy.sdk.module.chatroom.RoomInfo;

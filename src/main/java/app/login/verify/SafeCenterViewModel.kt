@@ -9,7 +9,7 @@ import app.lifecycle.SafeLiveData
 import app.protocol.pcs.SafeRequest
 import app.request.RequestCallback
 import app.request.RequestSender
-import app.seq.SeqIdGenerator
+import seq.SeqIdGenerator
 import com.yy.huanju.bindphone.BindPhoneInAppManager
 import com.yy.huanju.sharepreference.SharePrefManager
 import event.EventHub

@@ -1,6 +1,6 @@
 package app.login.view;
 
-import base.BaseView;
+import mvp.BaseView;
 
 /**
  * Declares showLoadFailAndExit like LoginVerifyView, but with no default body.

@@ -1,6 +1,6 @@
 package app.login.view;
 
-import base.BaseView;
+import mvp.BaseView;
 
 /**
  * Base login result callbacks shared by the verify and QR login views.

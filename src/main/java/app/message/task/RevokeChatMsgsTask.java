@@ -6,7 +6,7 @@ import app.im.ImThreadHelper;
 import app.log2.Logger2;
 import app.sdk.ImSdk;
 import app.service.MessageService;
-import app.util.ListUtils;
+import util.ListUtils;
 
 public final class RevokeChatMsgsTask implements Runnable {
     public final ArrayList chatIds;

@@ -26,7 +26,7 @@ import com.yy.huanju.util.LoginStateObserver
 
 import app.globals.AppHolder
 import common.BroadcastUtils
-import app.util.ListUtils
+import util.ListUtils
 
 import crash.ExceptionReporter
 

@@ -13,7 +13,7 @@ import androidx.activity.viewModels
 import androidx.compose.ui.graphics.cmgvgl_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.constraintlayout.widget.ConstraintLayout
-import base.BaseView
+import mvp.BaseView
 import com.yy.huanju.commonView.WhiteStatusBarActivity
 import com.yy.huanju.loginNew.LoginPwdTextView
 import com.yy.huanju.loginNew.PasswordSafetyBar

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.cmjwfd_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseView
+import mvp.BaseView
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.socialstate.manager.SocialStateInfoManager

@@ -30,7 +30,7 @@ import callbacks.ShowMessageRunnable;
 import app.remote.RemoteServiceHelper;
 import app.globals.AppHolder;
 import common.RalvoLorHelper;
-import app.util.ListUtils;
+import util.ListUtils;
 import gameconfig.GameConfigInfo;
 import gameconfig.GameConfigItem;
 import dorvotor.model.DorvoTorCount;

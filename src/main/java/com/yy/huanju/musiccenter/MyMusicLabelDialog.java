@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.yy.huanju.R;
-import com.yy.huanju.commonModel.ListUtils;
+import util.ListUtils;
 import com.yy.huanju.commonModel.DimenUtil;
 import com.yy.huanju.config.AppConfigs;
 import com.yy.huanju.databinding.FragmentMusicLabelListBinding;

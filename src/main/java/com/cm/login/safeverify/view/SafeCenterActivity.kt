@@ -12,7 +12,7 @@ import androidx.compose.ui.text.cmcvte_2
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import app.globals.AppHolder
-import base.BaseView
+import mvp.BaseView
 import view.utils.setClickListener
 import clipboard.ClipboardHelper
 import com.cm.settings.PinCodeUpdatePasswordActivity

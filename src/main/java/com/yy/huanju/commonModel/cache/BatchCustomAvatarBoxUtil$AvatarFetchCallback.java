@@ -1,6 +1,6 @@
 package com.yy.huanju.commonModel.cache;
 
-import app.util.ListUtils;
+import util.ListUtils;
 import config.ConfigManager;
 
 import avatar.box.AvatarBoxInfo;

@@ -2,7 +2,7 @@ package com.yy.huanju.component.dorvotor
 
 import android.util.SparseArray
 import androidx.lifecycle.ViewModelProvider
-import base.BaseView
+import mvp.BaseView
 import app.component.ComponentOwner
 import ui.ComponentView
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomFragmentComponent

@@ -1,7 +1,7 @@
 package com.yy.huanju.component.feed
 
 import android.util.SparseArray
-import base.BaseView
+import mvp.BaseView
 import com.yy.huanju.component.bus.ComponentBusEvent
 import com.yy.huanju.manager.room.EnterRoomInfo
 import app.component.ComponentOwner

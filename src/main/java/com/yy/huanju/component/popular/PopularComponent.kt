@@ -7,7 +7,7 @@ import androidx.activity.dornerio_2
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.distinctUntilChanged
-import base.BaseView
+import mvp.BaseView
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomFragmentComponent
 import com.yy.huanju.component.activitycomponent.views.FloatWebComponent
 import com.yy.huanju.component.bus.ComponentBusEvent

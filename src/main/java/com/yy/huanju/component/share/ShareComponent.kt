@@ -3,7 +3,7 @@ package com.yy.huanju.component.share
 import activity.BaseActivity
 import android.util.SparseArray
 import androidx.lifecycle.LifecycleOwner
-import base.BaseView
+import mvp.BaseView
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomFragmentComponent
 import com.yy.huanju.component.bus.ComponentBusEvent
 import com.yy.huanju.manager.room.RoomSessionManager

@@ -8,7 +8,7 @@ import app.request.RequestSender
 import app.res.StringResources
 import app.result.Result2
 import app.result.ResultHelper
-import app.seq.SeqIdGenerator
+import seq.SeqIdGenerator
 import bigo.HroomPlayMethodBrpc.CpPkAddPkTimeReq
 import bigo.HroomPlayMethodBrpc.CpPkChooseRelationReq
 import bigo.HroomPlayMethodBrpc.CpPkChooseRelationRes

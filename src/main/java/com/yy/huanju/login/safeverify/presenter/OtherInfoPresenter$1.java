@@ -1,6 +1,6 @@
 package com.yy.huanju.login.safeverify.presenter;
 
-import base.BaseView;
+import mvp.BaseView;
 import datasource.SafeVerifyDataResultWithFlag;
 import app.login.presenter.QuestionVerifyPresenter;
 import protocol.AccountTypeBinder;

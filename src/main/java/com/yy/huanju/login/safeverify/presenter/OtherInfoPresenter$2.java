@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.globals.AppHolder;
 
-import base.BaseView;
+import mvp.BaseView;
 
 import datasource.SafeVerifyDataResult;
 

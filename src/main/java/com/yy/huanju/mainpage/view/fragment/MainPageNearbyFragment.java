@@ -18,7 +18,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.cm.MyApplication;
 import com.yy.huanju.R;
-import com.yy.huanju.commonModel.ListUtils;
+import util.ListUtils;
 import com.yy.huanju.commonView.BaseActivity;
 import com.yy.huanju.commonView.BaseFragment;
 import com.yy.huanju.commonView.FragmentContainerActivity;

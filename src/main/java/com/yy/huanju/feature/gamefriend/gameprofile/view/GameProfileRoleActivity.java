@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.yy.huanju.R;
 import com.yy.huanju.commonModel.DimenUtil;
-import com.yy.huanju.commonModel.ListUtils;
+import util.ListUtils;
 import com.yy.huanju.commonView.BaseActivity;
 import com.yy.huanju.feature.gamefriend.model.GameRole;
 import com.yy.huanju.feature.gamefriend.helper.GameHelper;
