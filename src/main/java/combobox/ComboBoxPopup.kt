@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.MultiTypeListAdapter
 import app.globals.AppHolder
-import app.coroutines.AppDispatchers
+import dispatchers.AppDispatchers
 import app.res.DimenResolver
 import bindingutil.ViewFinder
 import com.yy.huanju.jaldevik.template.chat.decoration.combobox.viewmodel.ComboBoxViewModel
@@ -28,7 +28,7 @@ class ComboBoxPopup(
      * dismiss therefore stops only this popup's collectors, and one failing child does not cancel
      * its siblings.
      */
-    private val scope = appScope + AppDispatchers.Main + SupervisorJob()
+    private val scope = appScope + AppDispatchers.mainDispatcher + SupervisorJob()
 
     private val adapter: MultiTypeListAdapter<ComboBoxOptionData>
 

@@ -11,7 +11,7 @@ import apm.core.ActivityTracker
 import apm.core.ChainedExceptionHandler
 import apm.core.SchedulerHolder
 import app.globals.AppHolder
-import appholder.CpWarHelper
+import util.CpWarHelper
 import futures.FutureHolder
 import memoryinfo.MemorySnapshot
 import memoryinfo.PageMemoryInfo

@@ -31,6 +31,10 @@ public final class CpWarHelper {
         }
     }
 
+    public static void dispatch(Runnable task) {
+        runOnUiThread(task);
+    }
+
     public static void runOnUiThreadDelayed(Runnable task, long delayMillis) {
         MAIN_HANDLER.postDelayed(task, delayMillis);
     }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.camera.core.cmf7y6;
 
-import appholder.CpWarHelper;
+import util.CpWarHelper;
 
 /**
  * Posts animatedView and containerLayout to CpWarHelper when the animation ends, instead of acting

@@ -1,6 +1,6 @@
 package app.http2;
 
-import appholder.CpWarHelper;
+import util.CpWarHelper;
 import netcore.HttpCallback;
 
 /**

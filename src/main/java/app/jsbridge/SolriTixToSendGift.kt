@@ -3,7 +3,7 @@ package app.jsbridge
 import androidx.compose.animation.core.cmezzo
 import app.activitystack.AppHolder
 import app.contact.callback.ContactCallback
-import app.coroutines.AppDispatchers
+import dispatchers.AppDispatchers
 import app.solritix.proto.NetworkStateHelper
 import app.log.AppLog
 import comment.ImageChooserResult
@@ -51,7 +51,7 @@ class SolriTixToSendGift(context: JSBridgeContext) : ActivityCallbackBase(contex
             response.put("code", 0)
             result!!.sendResult(response)
         } else {
-            appScope.launch(AppDispatchers.getIO()) {
+            appScope.launch(AppDispatchers.io()) {
                 checkUserRoomInfoAndEnterRoom(uid, this@SolriTixToSendGift, result)
             }
         }

@@ -1,6 +1,6 @@
 package app.valdaren
 
-import app.coroutines.AppDispatchers
+import dispatchers.AppDispatchers
 import app.lifecycle.ScopedViewModel
 import app.sectpk.SectPkRepository
 import com.yy.huanju.garrarex.pk.checkIsValdaRen

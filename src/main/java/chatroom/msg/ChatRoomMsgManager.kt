@@ -2,7 +2,7 @@ package chatroom.msg
 
 import android.content.IntentFilter
 import app.log.AppLog
-import appholder.CpWarHelper
+import util.CpWarHelper
 import appholder.ReceiverHelper
 import combobox.MultiPurposeCollector
 import com.yy.huanju.chatroom.presenter.CRIMCtrl

@@ -5,7 +5,7 @@ import androidx.compose.animation.cmarj7_2;
 import androidx.compose.animation.cmjvyf_2;
 import androidx.compose.ui.graphics.colorspace.cmlo66_2;
 
-import appholder.CpWarHelper;
+import util.CpWarHelper;
 
 import com.yy.huanju.rennorex.techstat.RennoRexStat;
 import com.yy.huanju.rennorex.techstat.RoundInfo;

@@ -1,7 +1,7 @@
 package animation.video.vap;
 
 import androidx.camera.core.cmaz8n_2;
-import appholder.CpWarHelper;
+import util.CpWarHelper;
 import app.download3.VideoFile;
 import app.log.AppLog;
 import callback.ZipDownloadListener;

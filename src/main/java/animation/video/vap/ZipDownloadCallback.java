@@ -3,7 +3,7 @@ package animation.video.vap;
 import app.callbacks.GeneralTaskRunnable;
 import app.download3.VideoFile;
 import app.log.AppLog;
-import appholder.CpWarHelper;
+import util.CpWarHelper;
 import callback.ZipDownloadListener;
 import com.yy.huanju.animation.player.VideoVapPlayer;
 import download.DownloadTask;

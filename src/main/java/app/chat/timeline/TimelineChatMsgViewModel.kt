@@ -14,7 +14,7 @@ import app.chat.MessageData
 import app.collections.AvatarFrameMap
 import selrarel.CommonUtils
 import app.config.LazyProvider
-import app.coroutines.AppDispatchers
+import dispatchers.AppDispatchers
 import app.diskcache.CacheUtils
 import app.flows.CallerDescriptor
 import app.flows.ChatBaseViewModel

@@ -1,7 +1,7 @@
 package app.room.audio
 
 import app.globals.AppHolder
-import appholder.CpWarHelper
+import util.CpWarHelper
 import AppHolder.PermissionUtil
 import androidx.appcompat.widget.cmjo7z_2
 import androidx.compose.ui.graphics.cmywue_2

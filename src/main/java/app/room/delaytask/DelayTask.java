@@ -1,6 +1,6 @@
 package app.room.delaytask;
 
-import appholder.CpWarHelper;
+import util.CpWarHelper;
 
 public interface DelayTask extends Runnable{
    long getDelayTime();

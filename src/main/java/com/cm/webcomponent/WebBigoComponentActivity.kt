@@ -28,7 +28,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleObserver
 import app.log.AppLog
 import elbelor.AppInfoHelper
-import appholder.CpWarHelper
+import util.CpWarHelper
 import auth.AuthManager
 import auth.WebResourceRegistry
 import bindingutil.ViewFinder

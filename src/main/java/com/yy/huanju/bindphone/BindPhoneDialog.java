@@ -45,7 +45,7 @@ import phonebinding.ClickConsumer;
 import phonebinding.TouchListener;
 
 import app.globals.AppHolder;
-import appholder.CpWarHelper;
+import util.CpWarHelper;
 import dimen.DimenUtils;
 
 import view.click.ViewClicks;

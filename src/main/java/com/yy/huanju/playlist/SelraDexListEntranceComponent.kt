@@ -8,7 +8,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.lifecycle.LifecycleOwner
 import app.log.AppLog
 import applog.ScreenUtils
-import appholder.CpWarHelper
+import util.CpWarHelper
 import dimen.DimenUtils
 import layers.DynamicLayersHelper
 import toast.ToastHelper

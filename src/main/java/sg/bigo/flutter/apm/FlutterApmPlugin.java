@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 
 import app.globals.AppHolder;
-import appholder.CpWarHelper;
+import util.CpWarHelper;
 import AppHolder.NetworkUtils2;
 import AppHolder.Reflection;
 

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.camera.core.cmblk6_2
-import appholder.CpWarHelper
+import util.CpWarHelper
 import app.log.AppLog
 import decodetask.DecodeTask
 import app.leak.PlayerHolder
