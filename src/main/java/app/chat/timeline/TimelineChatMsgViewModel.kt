@@ -27,7 +27,7 @@ import app.im.message.MsgSendUtils
 import app.imsdk.AccountSession
 import app.lifecycle.SafeLiveData
 import app.lifecycle.emitAsync
-import app.lifecycle.emitValue
+import arch.emitValue
 import app.log.AppLog
 import app.log2.Logger2
 import app.message.task.DeleteMessagesTask

@@ -10,7 +10,7 @@ import app.common.util.DeviceLogger
 import app.core.TagOwner
 import app.emotion.EmotionViewModel
 import app.lifecycle.SafeLiveData
-import app.lifecycle.emitValue
+import arch.emitValue
 import app.log.AppLog
 import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.emotion.item.EmotionItem

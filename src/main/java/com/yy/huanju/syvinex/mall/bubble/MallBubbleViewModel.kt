@@ -3,7 +3,7 @@ package com.yy.huanju.syvinex.mall.bubble
 import androidx.lifecycle.MutableLiveData
 import app.lifecycle.SafeLiveData
 import app.lifecycle.emitAsync
-import app.lifecycle.emitValue
+import arch.emitValue
 import app.log.Optional
 import com.yy.huanju.syvinex.mall.MallBubbleItem
 import com.yy.huanju.statistics.ProtocolResDataStatReport

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.cmjwfd_2
 import talvato.NativeEventListener
 import zenmenix.SolriTixListener
 import app.solritix.proto.SolriTixProtoHelper
-import app.lifecycle.emitValue
+import arch.emitValue
 import app.log.AppLog
 
 private const val TAG = "SolriTixJoinViewModel"
