@@ -3,7 +3,7 @@ package app.ogg;
 import androidx.annotation.Nullable;
 
 import util.Assertions;
-import util.CodecConstants;
+import codec.CodecConstants;
 
 import extractor.ExtractorInput;
 import extractor.SeekMap;

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import util.Assertions;
 import util.BoxReader;
-import util.CodecConstants;
+import codec.CodecConstants;
 
 import extractor.ExtractorInput;
 import extractor.SeekMap;

@@ -18,7 +18,7 @@ import room.RoomCallback;
 import source.TrackGroup;
 import live.stat.LiveStatSdk;
 import trackselection.TrackSelector;
-import util.CodecConstants;
+import codec.CodecConstants;
 import version.AppVersion;
 
 import java.util.LinkedHashMap;
