@@ -6,7 +6,7 @@ import com.yy.huanju.avatar.api.AvatarMineListener
 import com.yy.huanju.avatar.api.IAvatarApi
 import com.yy.huanju.avatar.view.AvatarBoxMineView
 import com.yy.huanju.model.ApiLocator
-import com.yy.huanju.mvp.BasePresenter
+import mvp.BasePresenter
 import com.yy.sdk.module.avatarbox.AvatarFrameInfo
 
 /**

@@ -8,7 +8,7 @@ import com.yy.huanju.avatar.view.AvatarBoxOnlineView
 import config.ConfigManager
 import com.yy.huanju.manager.wallet.WalletManager
 import com.yy.huanju.model.ApiLocator
-import com.yy.huanju.mvp.BasePresenter
+import mvp.BasePresenter
 import com.yy.sdk.module.avatarbox.MallAvatarFrameST
 
 class AvatarBoxOnlinePresenter(view: AvatarBoxOnlineView, lifecycle: Lifecycle) :

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleObserver
 import com.yy.huanju.syvinex.avatar.service.AvatarBoxMineListener
 import com.yy.huanju.syvinex.avatar.service.AvatarBoxService
 import com.yy.huanju.syvinex.avatar.view.AvatarBoxMineView
-import com.yy.huanju.mvp.BasePresenter
+import mvp.BasePresenter
 import com.yy.sdk.module.avatarbox.AvatarFrameInfo
 import service.ServiceLocator
 

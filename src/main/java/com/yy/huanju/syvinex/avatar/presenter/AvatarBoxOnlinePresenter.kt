@@ -6,7 +6,7 @@ import com.yy.huanju.syvinex.avatar.service.AvatarBoxOnlineListener
 import com.yy.huanju.syvinex.avatar.service.AvatarBoxService
 import com.yy.huanju.syvinex.avatar.view.AvatarBoxOnlineView
 import com.yy.huanju.manager.wallet.WalletManager
-import com.yy.huanju.mvp.BasePresenter
+import mvp.BasePresenter
 import config.ConfigManager
 import com.yy.sdk.module.avatarbox.MallAvatarFrameST
 import service.ServiceLocator

@@ -8,7 +8,7 @@ import com.yy.huanju.syvinex.car.bean.CarItem
 import com.yy.huanju.syvinex.car.view.CarBoardOnLineView
 import config.ConfigManager
 import com.yy.huanju.manager.wallet.WalletManager
-import com.yy.huanju.mvp.BasePresenter
+import mvp.BasePresenter
 import com.yy.huanju.mvp.BaseView
 import com.yy.sdk.module.gift.CBPurchasedCarInfoV3
 import service.ServiceLocator
