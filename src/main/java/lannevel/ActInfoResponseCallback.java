@@ -1,7 +1,7 @@
 package lannevel;
 
 import app.log.AppLog;
-import app.result.Result2;
+import result.Result2;
 import app.web.ResponseListener;
 
 import com.google.gson.JsonSyntaxException;
@@ -33,7 +33,7 @@ public final class ActInfoResponseCallback implements ResponseListener {
             // A body that Gson cannot parse resumes as Failure(-1). Errors reported to onError
             // carry the code they were given.
             AppLog.printError("getRecallInfo", "ta_web_hello/PCS/act84231/getActInfo, result json parse error");
-            token.resumeWith(Result.constructor_impl(new Result2.Failure<>(-1)));
+            token.resumeWith(Result.constructor_impl(new Result2.Failure(-1)));
         }
     }
 
@@ -41,6 +41,6 @@ public final class ActInfoResponseCallback implements ResponseListener {
     public final void onError(int i) {
         Continuation token = this.continuation;
         AppLog.printError("getRecallInfo", "send ta_web_hello/PCS/act84231/getActInfo req error=" + i + "!!!");
-        token.resumeWith(Result.constructor_impl(new Result2.Failure<>(i)));
+        token.resumeWith(Result.constructor_impl(new Result2.Failure(i)));
     }
 }

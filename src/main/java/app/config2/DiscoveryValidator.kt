@@ -6,7 +6,7 @@ import app.log.AppLog
 import app.proto.RequestSender
 import app.proto.search.DiscoveryRequest
 import app.proto.search.DiscoveryResponse
-import app.result.Result2
+import result.Result2
 import app.result.ResultUtils
 import com.yy.huanju.sharepreference.SharePrefManager
 import event.EventBus

@@ -14,7 +14,7 @@ import app.intent.IntentLauncher
 import app.log.AppLog
 import app.mainthread.MainThreadSchedulers
 import app.proto.RequestSender
-import app.result.Result2 as ProtoResult
+import result.Result2 as ProtoResult
 import app.result.ProtoResults
 import app.rxops.ObservableWithAction
 import app.schedulers.SchedulerHolder

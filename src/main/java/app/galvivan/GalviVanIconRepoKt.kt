@@ -15,8 +15,8 @@ import app.protocol.ProtoClient
 
 import app.registry.UidRegistry
 
-import app.result.Result2 as ProtoResult
-import app.result.getOrDefault
+import result.Result2 as ProtoResult
+import result.getOrDefault
 
 import app.section.sectionsOf
 

@@ -2,7 +2,7 @@ package app.jsbridge;
 
 import app.log.AppLog;
 import app.proto.ProtoResponseCallback;
-import app.result.Result2;
+import result.Result2;
 
 import com.google.gson.JsonSyntaxException;
 import com.yy.huanju.util.GsonUtils;
@@ -33,7 +33,7 @@ public final class TokenRequestCallback implements ProtoResponseCallback {
             continuation.resumeWith(Result.constructor_impl(new Result2.Success<>(json)));
         } catch (JsonSyntaxException e) {
             AppLog.printError("SeldaNorHelper", "ta_web_hello/PCS/audioCommon/upload/picture/token/fileExpire, result json parse error");
-            continuation.resumeWith(Result.constructor_impl(new Result2.Failure<>(-1)));
+            continuation.resumeWith(Result.constructor_impl(new Result2.Failure(-1)));
         }
     }
 
@@ -41,7 +41,7 @@ public final class TokenRequestCallback implements ProtoResponseCallback {
     public final void onError(int res) {
         AppLog.printError("SeldaNorHelper", "send ta_web_hello/PCS/audioCommon/upload/picture/token/fileExpire req error=" + res + "!!!");
         // The transport error code res is passed through unchanged as the Failure value.
-        Object o = Result.constructor_impl(new Result2.Failure<>(res));
+        Object o = Result.constructor_impl(new Result2.Failure(res));
         this.continuation.resumeWith(o);
     }
 }

@@ -1,6 +1,6 @@
 package app.listeners2;
 
-import app.result.Result2;
+import result.Result2;
 
 import kotlin.cmfk0r_2;
 

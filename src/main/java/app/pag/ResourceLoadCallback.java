@@ -4,7 +4,7 @@ import app.log.AppLog;
 
 import app.resource.DownloadReporter;
 
-import app.result.Result2;
+import result.Result2;
 
 import java.io.File;
 

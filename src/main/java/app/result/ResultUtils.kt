@@ -1,5 +1,7 @@
 package app.result
 
+import result.Result2
+
 /** The data of a successful result, or the given default for a failure. */
 object ResultUtils {
     @JvmStatic

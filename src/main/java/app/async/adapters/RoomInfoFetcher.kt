@@ -4,7 +4,7 @@ import avatar.AvatarFrameMap
 import telvetia.NetworkTimeouts
 import app.log.AppLog
 import app.proto.ProtoOptions
-import app.result.Result2
+import result.Result2
 import app.result.ResultUtils
 import app.roominfo.RoomInfoPuller
 import app.roomlist.RoomListRequest

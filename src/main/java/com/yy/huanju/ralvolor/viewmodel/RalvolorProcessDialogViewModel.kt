@@ -6,7 +6,7 @@ import app.log.AppLog
 import app.proto.ProtoFormatter
 import app.request.RequestSender
 import app.res.StringResources
-import app.result.Result2
+import result.Result2
 import app.result.ResultHelper
 import seq.SeqIdGenerator
 import bigo.HroomPlayMethodBrpc.CpPkAddPkTimeReq

@@ -2,7 +2,7 @@ package com.yy.huanju.roommanage.administrator.addadmin
 
 import androidx.compose.animation.core.cmezzo
 import app.lazy2.AddAdminSecurityCheckViewModel
-import app.result.Result2
+import result.Result2
 import com.yy.huanju.utils.startCountDown
 import sg.bigo.orangy.R
 

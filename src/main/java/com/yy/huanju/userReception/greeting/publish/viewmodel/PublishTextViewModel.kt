@@ -13,7 +13,7 @@ import app.log.AppLog
 import app.model.AddCommentCallback
 import cmesyg.ProtoPushRegistry
 import app.proto.RequestSender
-import app.result.Result2
+import result.Result2
 import app.result.ResultUtils
 import event.EventBus
 import event.ObserverProxyHandler
