@@ -14,7 +14,7 @@ import app.chat.MessageData
 import app.collections.AvatarFrameMap
 import selrarel.CommonUtils
 import app.config.LazyProvider
-import app.coroutines.AppDispatchers
+import dispatchers.AppDispatchers
 import app.diskcache.CacheUtils
 import app.flows.CallerDescriptor
 import app.flows.ChatBaseViewModel
@@ -27,7 +27,7 @@ import app.im.message.MsgSendUtils
 import app.imsdk.AccountSession
 import app.lifecycle.SafeLiveData
 import app.lifecycle.emitAsync
-import app.lifecycle.emitValue
+import arch.emitValue
 import app.log.AppLog
 import app.log2.Logger2
 import app.message.task.DeleteMessagesTask
