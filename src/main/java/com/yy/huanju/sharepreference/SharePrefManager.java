@@ -310,7 +310,7 @@ public final class SharePrefManager {
         LocationInfo infomation = new LocationInfo();
         infomation.city = sp.getString(LOCATION_INFO_KEY_CITY, "");
         infomation.province = sp.getString(LOCATION_INFO_KEY_PROVINCE, "");
-        infomation.zone = sp.getString(LOCATION_INFO_KEY_ZONE, "");
+        infomation.district = sp.getString(LOCATION_INFO_KEY_ZONE, "");
         infomation.address = sp.getString(LOCATION_INFO_KEY_ADDRESS, "");
         infomation.cityCode = sp.getString(LOCATION_INFO_KEY_CITYCODE, "");
         infomation.adCode = sp.getString(LOCATION_INFO_KEY_ADCODE, "");
