@@ -6,9 +6,9 @@ import app.log.AppLog
 import app.proto.ProtoFormatter
 import app.request.RequestSender
 import app.res.StringResources
-import app.result.Result2
+import result.Result2
 import app.result.ResultHelper
-import app.seq.SeqIdGenerator
+import seq.SeqIdGenerator
 import bigo.HroomPlayMethodBrpc.CpPkAddPkTimeReq
 import bigo.HroomPlayMethodBrpc.CpPkChooseRelationReq
 import bigo.HroomPlayMethodBrpc.CpPkChooseRelationRes
