@@ -72,9 +72,6 @@ public class ChatMessageRequest {
         return uid;
     }
 
-    public int getTimelineId() {
-        return uid;
-    }
 
     public int getRoomId() {
         return uid;
@@ -84,13 +81,7 @@ public class ChatMessageRequest {
         return name;
     }
 
-    public String getTimelineName() {
-        return name;
-    }
 
-    public String getTimeline() {
-        return name;
-    }
 
     public String getNickname() {
         return name;
@@ -112,7 +103,4 @@ public class ChatMessageRequest {
         this.text = content;
     }
 
-    public List<AtUser> getAtUserList() {
-        return atUsers;
-    }
 }

@@ -10,24 +10,12 @@ public class VipUserIconInfo {
     private String roomMedalName;
     private String roomMedalBg;
 
-    public String getChatIconUrl() {
-        return chatIconUrl;
-    }
-
     public void setChatIconUrl(String chatIconUrl) {
         this.chatIconUrl = chatIconUrl;
     }
 
-    public String getRoomMedalName() {
-        return roomMedalName;
-    }
-
     public void setRoomMedalName(String roomMedalName) {
         this.roomMedalName = roomMedalName;
-    }
-
-    public String getRoomMedalBg() {
-        return roomMedalBg;
     }
 
     public void setRoomMedalBg(String roomMedalBg) {

@@ -63,11 +63,6 @@ public final class StatisticsReporter {
         report(pageId);
     }
 
-    /** The records collected so far, oldest first. */
-    public synchronized List<String> getPending() {
-        return new ArrayList<>(records);
-    }
-
     public synchronized void flush() {
         if (records.isEmpty()) {
             return;

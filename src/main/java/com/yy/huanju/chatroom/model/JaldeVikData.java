@@ -55,10 +55,6 @@ public class JaldeVikData {
         return musicEnable;
     }
 
-    public void setMusicEnable(boolean musicEnable) {
-        this.musicEnable = musicEnable;
-    }
-
     public boolean isSpeaking() {
         return speaking;
     }

@@ -7,7 +7,6 @@ package com.yy.huanju.login.thirdparty
 class SNSException(val code: Int, message: String?) : Exception(message) {
 
     companion object {
-        const val CODE_CANCEL = 1
         const val CODE_NO_APP_KEY = -3
 
         /** The login could not start because no app key is configured for the third party. */
