@@ -39,10 +39,6 @@ public class JaldeVikData {
         return locked;
     }
 
-    public void setLocked(boolean locked) {
-        this.locked = locked;
-    }
-
     public boolean isMicEnable() {
         return micEnable;
     }
@@ -57,10 +53,6 @@ public class JaldeVikData {
 
     public boolean isSpeaking() {
         return speaking;
-    }
-
-    public void setSpeaking(boolean speaking) {
-        this.speaking = speaking;
     }
 
     public List<VipUserIconInfo> getVipUserIconInfos() {

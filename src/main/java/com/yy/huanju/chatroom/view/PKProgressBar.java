@@ -37,16 +37,6 @@ public class PKProgressBar extends View {
         rightPaint.setColor(Color.parseColor("#4A8BFF"));
     }
 
-    public float getProgress() {
-        return progress;
-    }
-
-    public void setColors(int leftColor, int rightColor) {
-        leftPaint.setColor(leftColor);
-        rightPaint.setColor(rightColor);
-        invalidate();
-    }
-
     /** Sets the left side's share, kept between 0 and 1; animated slides there from the current one. */
     public void setProgress(float progress, boolean animated) {
         float target = Math.max(0f, Math.min(1f, progress));
