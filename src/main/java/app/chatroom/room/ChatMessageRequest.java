@@ -72,6 +72,9 @@ public class ChatMessageRequest {
         return uid;
     }
 
+    public int getTimelineId() {
+        return uid;
+    }
 
     public int getRoomId() {
         return uid;
@@ -81,7 +84,13 @@ public class ChatMessageRequest {
         return name;
     }
 
+    public String getTimelineName() {
+        return name;
+    }
 
+    public String getTimeline() {
+        return name;
+    }
 
     public String getNickname() {
         return name;
@@ -103,4 +112,7 @@ public class ChatMessageRequest {
         this.text = content;
     }
 
+    public List<AtUser> getAtUserList() {
+        return atUsers;
+    }
 }
