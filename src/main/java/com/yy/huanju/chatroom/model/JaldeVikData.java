@@ -39,10 +39,6 @@ public class JaldeVikData {
         return locked;
     }
 
-    public void setLocked(boolean locked) {
-        this.locked = locked;
-    }
-
     public boolean isMicEnable() {
         return micEnable;
     }
@@ -55,16 +51,8 @@ public class JaldeVikData {
         return musicEnable;
     }
 
-    public void setMusicEnable(boolean musicEnable) {
-        this.musicEnable = musicEnable;
-    }
-
     public boolean isSpeaking() {
         return speaking;
-    }
-
-    public void setSpeaking(boolean speaking) {
-        this.speaking = speaking;
     }
 
     public List<VipUserIconInfo> getVipUserIconInfos() {
