@@ -43,10 +43,6 @@ public final class ConfigManager {
         return uid;
     }
 
-    public int getLocalUid() {
-        return uid;
-    }
-
     public int getUserId() {
         return uid;
     }

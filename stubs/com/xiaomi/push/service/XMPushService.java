@@ -1,4 +1,4 @@
-// Stand-in for the Xiaomi push SDK's XMPushService (a vendor SDK no registry serves): a service with no connection to the Xiaomi push server, so data handed to it is counted and dropped.
+// Stand-in for the Xiaomi push SDK's XMPushService (a vendor SDK no registry serves): a service with no connection to the Xiaomi push server, so data handed to it is dropped.
 package com.xiaomi.push.service;
 
 import android.app.Service;
@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.os.IBinder;
 
 public class XMPushService extends Service {
-    private int droppedCount;
-
     @Override
     public IBinder onBind(Intent intent) {
         return null;
@@ -15,10 +13,5 @@ public class XMPushService extends Service {
 
     /** Sends payload for packageName over the push connection; with none, it is dropped. */
     public void a(String packageName, byte[] payload, boolean encrypted) {
-        droppedCount++;
-    }
-
-    public int getDroppedCount() {
-        return droppedCount;
     }
 }

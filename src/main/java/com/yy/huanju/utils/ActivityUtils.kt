@@ -63,7 +63,4 @@ object ActivityUtils {
         activities.removeAll { it.get() == null || it.get() === activity }
         activities.add(WeakReference(activity))
     }
-
-    @JvmStatic
-    fun getActivities(): List<Activity> = activities.mapNotNull { it.get() }
 }

@@ -17,7 +17,6 @@ import android.widget.TextView;
  */
 public abstract class AbsTopBar extends FrameLayout {
     /** Link states as the connection reports them. */
-    public static final int LINK_DISCONNECTED = 0;
     public static final int LINK_CONNECTING = 1;
     public static final int LINK_CONNECTED = 2;
 
@@ -58,18 +57,10 @@ public abstract class AbsTopBar extends FrameLayout {
         initContent();
     }
 
-    public View getContentContainer() {
-        return mContainer;
-    }
-
     public void inflateLayout() {
     }
 
     public void initContent() {
-    }
-
-    public boolean isShowConnectionEnabled() {
-        return showConnectionEnabled;
     }
 
     public void setShowConnectionEnabled(boolean enabled) {

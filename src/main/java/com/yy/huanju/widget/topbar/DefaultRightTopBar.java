@@ -40,7 +40,6 @@ public class DefaultRightTopBar extends AbsTopBar {
     private OnLeftBackListener leftBackListener;
     private OnLeftBackListener leftExitListener;
     private View.OnClickListener leftClickListener;
-    private TopBarListener topBarListener;
     private boolean backEnabled = true;
 
     public DefaultRightTopBar(Context context) {
@@ -75,11 +74,6 @@ public class DefaultRightTopBar extends AbsTopBar {
         titleView = new TextView(context);
         titleView.setGravity(Gravity.CENTER);
         titleView.setSingleLine(true);
-        titleView.setOnClickListener(v -> {
-            if (topBarListener != null) {
-                topBarListener.onTopBarClick();
-            }
-        });
         rightView = new FrameLayout(context);
         row.addView(backButton);
         row.addView(exitButton);
@@ -215,9 +209,5 @@ public class DefaultRightTopBar extends AbsTopBar {
 
     public void setLeftClickListener(View.OnClickListener listener) {
         leftClickListener = listener;
-    }
-
-    public void setTopBarListener(TopBarListener listener) {
-        topBarListener = listener;
     }
 }

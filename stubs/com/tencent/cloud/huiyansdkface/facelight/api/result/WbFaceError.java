@@ -17,10 +17,6 @@ public class WbFaceError {
         this.reason = reason;
     }
 
-    public String getDomain() {
-        return domain;
-    }
-
     public String getCode() {
         return code;
     }
