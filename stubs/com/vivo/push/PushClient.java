@@ -42,10 +42,4 @@ public class PushClient {
             listener.onStateChanged(STATE_UNSUPPORTED);
         }
     }
-
-    public void turnOffPush(IPushActionListener listener) {
-        if (listener != null) {
-            listener.onStateChanged(STATE_UNSUPPORTED);
-        }
-    }
 }

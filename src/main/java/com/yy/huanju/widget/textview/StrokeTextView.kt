@@ -17,20 +17,10 @@ class StrokeTextView @JvmOverloads constructor(
     defStyleAttr: Int = android.R.attr.textViewStyle
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
 
-    private var borderColor = Color.BLACK
-    private var borderWidth = 2 * resources.displayMetrics.density
+    private val borderColor = Color.BLACK
+    private val borderWidth = 2 * resources.displayMetrics.density
     private var borderAlpha = 1f
     private var drawingBorder = false
-
-    fun setBorderColor(color: Int) {
-        borderColor = color
-        invalidate()
-    }
-
-    fun setBorderWidth(px: Float) {
-        borderWidth = px
-        invalidate()
-    }
 
     /** The outline's opacity, 0 to 1. */
     fun setBorderTextAlpha(alpha: Float) {

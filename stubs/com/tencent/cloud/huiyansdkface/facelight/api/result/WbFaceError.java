@@ -25,10 +25,6 @@ public class WbFaceError {
         return desc;
     }
 
-    public String getReason() {
-        return reason;
-    }
-
     @Override
     public String toString() {
         return "WbFaceError{domain=" + domain + ", code=" + code + ", desc=" + desc + ", reason=" + reason + "}";
