@@ -17,20 +17,12 @@ public class WbFaceError {
         this.reason = reason;
     }
 
-    public String getDomain() {
-        return domain;
-    }
-
     public String getCode() {
         return code;
     }
 
     public String getDesc() {
         return desc;
-    }
-
-    public String getReason() {
-        return reason;
     }
 
     @Override
