@@ -6,11 +6,11 @@ public final class GiftLockStrings {
      * Fields bind to the JSON keys a, b and c, so renaming a field leaves its key unchanged.
      */
     public static final class LockTextKeys {
-        @annotation.BindingName("a")
+        @com.google.gson.annotations.SerializedName("a")
         public String firstLabel;
-        @annotation.BindingName("b")
+        @com.google.gson.annotations.SerializedName("b")
         public String secondLabel;
-        @annotation.BindingName("c")
+        @com.google.gson.annotations.SerializedName("c")
         public String thirdLabel;
     }
 }
