@@ -1,4 +1,4 @@
-// Stand-in for io.flutter.plugin.common.MethodChannel (Flutter embedding, not served by Maven Central). No Flutter engine runs here: the channel keeps its handler, handle() passes a call to it, and a call to the Dart side answers notImplemented.
+// Stand-in for io.flutter.plugin.common.MethodChannel (Flutter embedding, not served by Maven Central). No Flutter engine runs here: the channel keeps its handler, and no call reaches it.
 package io.flutter.plugin.common;
 
 public class MethodChannel {
@@ -30,30 +30,7 @@ public class MethodChannel {
         this.codec = codec;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public void setMethodCallHandler(MethodCallHandler handler) {
         this.handler = handler;
-    }
-
-    /** Delivers a call from the Dart side to the handler; without one the call is not implemented. */
-    public void handle(MethodCall call, Result result) {
-        if (handler == null) {
-            result.notImplemented();
-        } else {
-            handler.onMethodCall(call, result);
-        }
-    }
-
-    public void invokeMethod(String method, Object arguments) {
-        invokeMethod(method, arguments, null);
-    }
-
-    public void invokeMethod(String method, Object arguments, Result callback) {
-        if (callback != null) {
-            callback.notImplemented();
-        }
     }
 }
