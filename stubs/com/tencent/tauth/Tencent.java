@@ -40,7 +40,7 @@ public class Tencent {
     /** Reports an error to listener and returns LOGIN_FAILED. */
     public int login(Activity activity, String scope, IUiListener listener) {
         if (listener != null) {
-            listener.onError(new UiError(LOGIN_FAILED, "QQ login is not available", null));
+            listener.onError(new UiError(LOGIN_FAILED, "QQ login is not available"));
         }
         return LOGIN_FAILED;
     }

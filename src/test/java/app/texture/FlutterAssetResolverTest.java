@@ -13,11 +13,6 @@ public class FlutterAssetResolverTest {
         public String getAssetFilePathByName(String assetFileName) {
             return "flutter_assets/" + assetFileName;
         }
-
-        @Override
-        public String getAssetFilePathBySubpath(String assetSubpath) {
-            return assetSubpath;
-        }
     });
 
     @Test
