@@ -23,12 +23,7 @@ class PinEntryEditText @JvmOverloads constructor(
         fun onPinEntered(pin: CharSequence)
     }
 
-    var pinLength = DEFAULT_PIN_LENGTH
-        set(value) {
-            field = value
-            filters = arrayOf(InputFilter.LengthFilter(value))
-            invalidate()
-        }
+    private val pinLength = DEFAULT_PIN_LENGTH
 
     private var listener: OnPinEnteredListener? = null
     private val linePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
@@ -75,6 +70,6 @@ class PinEntryEditText @JvmOverloads constructor(
     }
 
     companion object {
-        const val DEFAULT_PIN_LENGTH = 6
+        private const val DEFAULT_PIN_LENGTH = 6
     }
 }
