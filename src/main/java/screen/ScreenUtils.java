@@ -68,10 +68,6 @@ public final class ScreenUtils {
         return dp2px(dp);
     }
 
-    public static int dp(float dp) {
-        return dp2px(dp);
-    }
-
     public static int round(float dp) {
         return dp2px(dp);
     }
