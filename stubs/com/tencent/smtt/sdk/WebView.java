@@ -19,8 +19,4 @@ public class WebView extends FrameLayout {
     public void loadUrl(String url) {
         this.url = url;
     }
-
-    public String getUrl() {
-        return url;
-    }
 }
