@@ -2,14 +2,5 @@
 package com.xiaomi.push;
 
 public enum gg {
-    Registration,
-    UnRegistration,
-    Subscription,
-    UnSubscription,
-    SendMessage,
-    AckMessage,
-    SetConfig,
-    ReportFeedback,
-    Notification,
-    Command
+    Notification
 }

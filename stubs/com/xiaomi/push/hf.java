@@ -44,7 +44,7 @@ public class hf {
         return appId;
     }
 
-    /** The package the action is for. */
+    /** The package the action is for; nothing sets one here, so it is null. */
     public String d_5() {
         return packageName;
     }
