@@ -3,9 +3,6 @@ package com.tencent.cloud.huiyansdkface.facelight.process;
 
 public class FaceVerifyStatus {
     public enum Mode {
-        REFLECTION,
-        ACT,
-        NUM,
         GRADE
     }
 }
