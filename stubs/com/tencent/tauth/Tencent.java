@@ -11,23 +11,16 @@ public class Tencent {
     /** What login returns when it could not start. */
     public static final int LOGIN_FAILED = -1;
 
-    private final String appId;
-
-    private Tencent(String appId) {
-        this.appId = appId;
+    private Tencent() {
     }
 
     public static Tencent createInstance(String appId, Context context) {
-        return new Tencent(appId);
+        return new Tencent();
     }
 
     /** Nothing of this SDK's answers to read; false as no result was handled. */
     public static boolean onActivityResultData(int requestCode, int resultCode, Intent data, IUiListener listener) {
         return false;
-    }
-
-    public String getAppId() {
-        return appId;
     }
 
     public boolean isSessionValid() {
