@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 
 import app.globals.AppHolder
-import appversion.AppVersionProvider
+import util.AppVersionProvider
 import captcha.GeePicCallback
 import captcha.GeePicCallbackAdapter
 import collect.IntCollection

@@ -3,13 +3,24 @@ package util;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.telephony.TelephonyManager;
+import android.util.Base64;
 
+import network.NetworkUtils;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
 import java.util.Collection;
+import java.util.HashSet;
 
 /**
  * Helpers of the network layer: addresses, uid sets and in-app broadcasts.
  */
 public final class AppVersionProvider {
+    public static final HashSet<Integer> codes = new HashSet<>();
+    public static final HashSet<Integer> networkTypes = codes;
+    public static final HashSet<Integer> enabledIds = codes;
 
     private AppVersionProvider() {
     }
@@ -46,5 +57,47 @@ public final class AppVersionProvider {
             intent.putExtras(extras);
         }
         context.sendBroadcast(intent);
+    }
+
+    /**
+     * The SIM operator: three digits of country code then the network code, e.g. "46000";
+     * "" when there is no SIM or no telephony.
+     */
+    public static String getAppVersion(Context context) {
+        TelephonyManager manager = context == null ? null : (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        String operator = manager == null ? null : manager.getSimOperator();
+        return operator == null ? "" : operator;
+    }
+
+    /**
+     * Kept for old callers: the network type is NetworkUtils#getNetworkType.
+     */
+    public static int getNetworkType(Context context) {
+        return NetworkUtils.getNetworkType(context);
+    }
+
+    /**
+     * Four bytes in the protocol's little-endian order as an int.
+     */
+    public static int bytesToInt(byte[] bytes) {
+        return ByteBuffer.wrap(bytes, 0, 4).order(ByteOrder.LITTLE_ENDIAN).getInt();
+    }
+
+    /**
+     * The uid as it is sent to outside report services: URL-safe Base64 of its text.
+     */
+    public static String encodeUid(String uid) {
+        return Base64.encodeToString(uid.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
+    }
+
+    public static String sign(String uid) {
+        return encodeUid(uid);
+    }
+
+    /**
+     * No advertising id service runs in this build: the id is empty.
+     */
+    public static String getAdvId() {
+        return "";
     }
 }

@@ -10,7 +10,7 @@ import java.util.Arrays;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
-import appinfo.AppVersionProvider;
+import util.AppVersionProvider;
 import sg.bigo.svcapi.proto.ProtoHelper;
 
 /**

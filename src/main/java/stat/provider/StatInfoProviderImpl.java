@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.globals.AppHolder;
 import elbelor.AppInfoHelper;
-import appversion.AppVersionProvider;
+import util.AppVersionProvider;
 import cmd9x7.AppCacheHolder;
 import device.AppConfig;
 import device.LocaleHelper;

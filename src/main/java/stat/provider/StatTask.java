@@ -1,7 +1,7 @@
 package stat.provider;
 
 import cmmif8.AdStatReporter;
-import appversion.AppVersionProvider;
+import util.AppVersionProvider;
 import cmd9x7.AppCacheHolder;
 import cache.DplPrefs;
 import app.device2.DeviceUtils;

@@ -13,7 +13,7 @@ import timer.CountDownTimer;
 
 import app.log.AppLog;
 
-import appinfo.AppVersionProvider;
+import util.AppVersionProvider;
 
 import bindview.BindPhoneView;
 

@@ -8,7 +8,7 @@ import androidx.core.app.cmel65;
 
 import app.log.AppLog;
 
-import appinfo.AppVersionProvider;
+import util.AppVersionProvider;
 
 import network.NetworkUtils;
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import app.globals.AppHolder
 import appevent.AppEventReporter
-import appinfo.AppVersionProvider
+import util.AppVersionProvider
 import app.log.AppLog
 import cache.AppPrefs
 import com.yy.huanju.commonView.BaseActivity

@@ -13,7 +13,7 @@ import androidx.annotation.GuardedBy;
 
 import app.globals.AppHolder;
 
-import appinfo.AppVersionProvider;
+import util.AppVersionProvider;
 
 import app.log.AppLog;
 

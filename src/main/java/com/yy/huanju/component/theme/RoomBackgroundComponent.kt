@@ -8,7 +8,7 @@ import androidx.compose.animation.core.cmezzo
 import androidx.compose.foundation.layout.cmcqv3_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
-import chatroom.findChatRoomFragment
+import app.chatroom.fragment.findChatRoomFragment
 import com.facebook.imagepipeline.common.ResizeOptions
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.theme.HelloVideoView

@@ -5,7 +5,7 @@ import androidx.activity.dornerio_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
-import chatroom.findChatRoomFragment
+import app.chatroom.fragment.findChatRoomFragment
 import com.yy.huanju.component.activitycomponent.views.FloatWebComponent
 import com.yy.huanju.component.pendantlocation.PendantLocationInfo
 import com.yy.huanju.floatview.DraggableLayout

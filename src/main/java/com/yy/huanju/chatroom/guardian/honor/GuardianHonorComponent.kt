@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import bindingutil.ViewFinder
-import chatroom.findChatRoomFragment
+import app.chatroom.fragment.findChatRoomFragment
 import chatroom.findChatRoomViewModelOwner
 import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.floatview.DraggableLayout
