@@ -39,9 +39,9 @@ class SongAdapter(
         with(holder.binding) {
             val song = item.song
             ivCover.setImageUrl(song.coverUrl)
-            val musicName = song.getMusicName()
+            val musicName = song.musicName
             tvMusicName.text = musicName
-            tvUploaderName.text = CommonUtils.getString(R.string.h0z, song.uploaderName())
+            tvUploaderName.text = CommonUtils.getString(R.string.h0z, song.uploaderName)
             svipSongFlag.isVisible = song.isSvipPrivilegeSong
             // Music type 7 reports program id 10003; every other type reports 0.
             MusicReportHelper.report(

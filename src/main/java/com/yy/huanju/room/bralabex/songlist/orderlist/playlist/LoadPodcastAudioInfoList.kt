@@ -12,7 +12,7 @@ internal suspend fun BralaBexPlayListViewModel.loadPodcastAudioInfoList(
     // out, and an empty list is still passed on.
     return playListRepo.getPodcastAudioInfoMap(
         subAudioList
-            .filter { it.type == AudioType.Podcast }
-            .map { it.groupId }
+            .filter { it.audioType == AudioType.Podcast }
+            .map { it.audioId }
     )
 }
