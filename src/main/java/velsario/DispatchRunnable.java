@@ -17,7 +17,7 @@ import network.Callback;
 import player.ListenerHolder;
 import player.PlaybackEvent;
 
-import cmxu41.BaseDelegateStat;
+import androidx.compose.foundation.lazy.layout.cmjp29_2;
 
 import com.yy.huanju.commonModel.UserPageDecorationHelper;
 import com.yy.huanju.commonModel.UserPageDecorationHelper$1;
@@ -90,7 +90,7 @@ public final class DispatchRunnable implements Runnable {
                 IOException error = (IOException) arg;
                 // A null callback is skipped, but the casts above still run first.
                 if (callback != null) {
-                    callback.onFailure(BaseDelegateStat.errorCodeOf(error), "request error:" + error.toString());
+                    callback.onFailure(cmjp29_2.getNetworkErrorCode(error), "request error:" + error.toString());
                 }
                 return;
         }

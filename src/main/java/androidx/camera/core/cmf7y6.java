@@ -9,7 +9,7 @@ import audio.AudioCallbackHolder;
 
 import chat.ChatMessageRequest;
 
-import cmxu41.BaseDelegateStat;
+import androidx.compose.foundation.lazy.layout.cmjp29_2;
 
 import httpservice.ClientProvider;
 import httpservice.HttpService;
@@ -190,10 +190,10 @@ public final class cmf7y6 implements Runnable {
                     String errorInfo = "fqs error :" + LogUtils.getErrorInfo(e);
                     AppLog.e(logTag, errorInfo);
                     LogUtils.file("HttpService", errorInfo);
-                    // On failure, the code comes from BaseDelegateStat.errorCode and the message
+                    // On failure, the code comes from getNetworkErrorCode and the message
                     // is the exception's text.
                     if (retCode == 0) {
-                        retCode = BaseDelegateStat.errorCode(e);
+                        retCode = cmjp29_2.getNetworkErrorCode(e);
                         retMsg = e.toString();
                     }
                 }

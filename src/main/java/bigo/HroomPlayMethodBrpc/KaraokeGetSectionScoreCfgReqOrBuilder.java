@@ -1,0 +1,6 @@
+package bigo.HroomPlayMethodBrpc;
+
+public interface KaraokeGetSectionScoreCfgReqOrBuilder extends
+        com.google.protobuf.MessageLiteOrBuilder {
+    int getSeqid();
+}

@@ -1,0 +1,6 @@
+package bigo.HroomPlayMethodBrpc;
+
+public interface KaraokeOrderInfoOrBuilder extends
+        com.google.protobuf.MessageLiteOrBuilder {
+    long getOrderId();
+}

@@ -1,0 +1,6 @@
+package bigo.HroomPlayMethodBrpc;
+
+public interface RennoRexMicInfoOrBuilder extends
+        com.google.protobuf.MessageLiteOrBuilder {
+    long getUid();
+}
