@@ -3,7 +3,7 @@ package app.config2
 import androidx.camera.core.cmic75_2
 import app.discovery.DiscoveryEvents
 import app.log.AppLog
-import app.proto.RequestSender
+import request.RequestSender
 import app.proto.search.DiscoveryRequest
 import app.proto.search.DiscoveryResponse
 import result.Result2

@@ -13,7 +13,7 @@ import app.fans.GetFansStatusRes
 import app.intent.IntentLauncher
 import app.log.AppLog
 import app.mainthread.MainThreadSchedulers
-import app.proto.RequestSender
+import request.RequestSender
 import result.Result2 as ProtoResult
 import app.result.ProtoResults
 import app.rxops.ObservableWithAction

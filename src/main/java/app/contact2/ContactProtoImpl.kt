@@ -10,7 +10,7 @@ import app.globals.AppHolder
 import app.ipc.YYGlobals
 import app.locale.LocaleHelper
 import app.log.AppLog
-import app.proto.RequestSender
+import request.RequestSender
 import app.remote.MainThreadPoster
 import app.remote.UserCallbackStub
 import app.di.ServiceLocator

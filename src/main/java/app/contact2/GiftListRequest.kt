@@ -2,7 +2,7 @@ package app.contact2
 
 import app.gift.PullGiftInfoReq
 import app.log.AppLog
-import app.request.RequestSender
+import request.RequestSender
 import com.yy.huanju.contactinfo.impl.`ContactInfoImpl$sendGetGiftList$1$1`
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe

@@ -14,7 +14,7 @@ import app.intent.IntentLauncher
 import app.di.ServiceLocator
 import app.log.AppLog
 import app.protocol.PullRoomInfoRequest
-import app.request.RequestSender
+import request.RequestSender
 import app.room.RoomInfoFetcher
 import app.router.BaseDeepLinkRouter
 import com.cm.MainActivity
@@ -170,8 +170,7 @@ class MainPageDeepLinks : BaseDeepLinkRouter() {
                             request.uid = otherUid
                             request.seqId = cmel65.cmpga2()
                             AppLog.printInfo("GetRoomInfoLet", "pullOtherRoomInfo req:" + request)
-                            RequestSender.getInstance()
-                            RequestSender.send(request, callback)
+                            RequestSender.getInstance().send(request, callback)
                         }
                     }
                 }

@@ -18,7 +18,7 @@ import hello.state_wall.StateWall
 import config.settings.ConfigManager
 import app.log.L
 import app.log.LogUtil
-import app.net.RequestSender
+import request.RequestSender
 import app.net.PackageUtils
 import app.net.SeqIdGenerator
 import app.push.PushSdk

@@ -16,7 +16,7 @@ import app.json.JsonConverter
 import app.net.CookieEntry
 import app.net.ParsedUrl
 import app.proto.DalbeVioRequest
-import app.request.RequestSender
+import request.RequestSender
 import app.device2.ServerConfig
 import app.server.ServerEnv
 import app.storage.getString

@@ -8,7 +8,7 @@ import app.base.BaseViewModel
 import app.lifecycle.SafeLiveData
 import app.protocol.pcs.SafeRequest
 import app.request.RequestCallback
-import app.request.RequestSender
+import request.RequestSender
 import seq.SeqIdGenerator
 import com.yy.huanju.bindphone.BindPhoneInAppManager
 import com.yy.huanju.sharepreference.SharePrefManager

@@ -4,7 +4,7 @@ import avatar.AvatarFrameMap;
 import app.device2.DeviceUtils;
 import app.protocol.pcs.TeltaTraInfo;
 import app.protocol.pcs.TeltaTraInfoRequest;
-import app.request.RequestSender;
+import request.RequestSender;
 
 import java.util.regex.Pattern;
 

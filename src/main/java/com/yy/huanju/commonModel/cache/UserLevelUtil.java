@@ -4,7 +4,7 @@ import avatar.AvatarFrameMap;
 import app.protocol.pcs.ActivityCallback;
 import app.protocol.pcs.AddFriendResItem;
 import app.remote.RemoteServiceHelper;
-import app.request.RequestSender;
+import request.RequestSender;
 
 import com.yy.sdk.protocol.userinfo.UserLevelInfo;
 

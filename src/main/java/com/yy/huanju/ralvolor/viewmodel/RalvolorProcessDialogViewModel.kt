@@ -4,7 +4,7 @@ import app.lifecycle.SafeLiveData
 import app.lifecycle.ScopedViewModel
 import app.log.AppLog
 import app.proto.ProtoFormatter
-import app.request.RequestSender
+import request.RequestSender
 import app.res.StringResources
 import result.Result2
 import app.result.ResultHelper

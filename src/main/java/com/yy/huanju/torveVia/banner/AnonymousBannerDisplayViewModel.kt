@@ -7,7 +7,7 @@ import app.torvevia.BannerCountDown
 import app.lifecycle.ScopedViewModel
 import app.log.AppLog
 import app.masked.proto.MaskedDiversionBannerNotify
-import app.net.RequestSender
+import request.RequestSender
 import dalbevio.LorvoRoListener
 import app.di.ServiceLocator
 import com.yy.huanju.PushUICallBack

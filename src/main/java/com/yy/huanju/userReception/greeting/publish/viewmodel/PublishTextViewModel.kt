@@ -12,7 +12,7 @@ import app.lifecycle.ScopedViewModel
 import app.log.AppLog
 import app.model.AddCommentCallback
 import cmesyg.ProtoPushRegistry
-import app.proto.RequestSender
+import request.RequestSender
 import result.Result2
 import app.result.ResultUtils
 import event.EventBus
@@ -119,7 +119,7 @@ class PublishTextViewModel(
         // nothing is emitted.
         viewModelScope.launch {
             val request = NewUserMatchProto.AddGreetingInfoReq.newBuilder()
-                .setSeqid(RequestSender.ProtoOptions.instance.nextSeqId())
+                .setSeqid(RequestSender.getInstance().nextSeqId())
                 .setUid(UserConfig.instance.uidPref.value.toInt())
                 .setContent(text)
                 .setSceneType(sceneType)

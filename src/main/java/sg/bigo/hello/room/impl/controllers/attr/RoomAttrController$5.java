@@ -2,7 +2,7 @@ package sg.bigo.hello.room.impl.controllers.attr;
 
 import app.log.AppLog;
 
-import app.net.RequestSender;
+import request.RequestSender;
 import app.room.proto.VoiceQualityPush;
 import app.room.state.RoomInfo;
 import app.room3.RoomStatusObserver;

@@ -7,7 +7,7 @@ import app.base.BaseRoomController;
 import app.cache3.RoomStatCollector;
 import app.cache3.RoomStatReporter;
 import app.log.AppLog;
-import app.net.RequestSender;
+import request.RequestSender;
 import app.room.proto.AudienceSeatModifyReq;
 import app.room.proto.AudienceSeatModifyRes;
 import app.room.proto.AudienceSeatStatusReq;
