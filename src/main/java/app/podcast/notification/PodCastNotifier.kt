@@ -138,7 +138,7 @@ object PodCastNotifier {
         val playState = PodCastMinWindowStateManager.instance().playState.asStateFlow().value
         val progressData = PodCastMinWindowStateManager.instance().progress.asStateFlow().value
 
-        val coverUrl = audioData?.coverKey.orEmpty()
+        val coverUrl = audioData?.coverUrl.orEmpty()
         // Suspends until the loader calls back. A null cover falls back to a bundled drawable.
         val coverBitmap = suspendCancellableCoroutine { cont ->
             AccountTypeBinder.loadBitmap(BitmapCallback(cont), coverUrl)

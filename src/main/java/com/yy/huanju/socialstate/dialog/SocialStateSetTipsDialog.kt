@@ -98,7 +98,7 @@ class SocialStateSetTipsDialog : CommonDialogFragment<SocialStateSetTipsDialogBi
             viewModel.stateItems.value?.let { items ->
                 for (item in items) {
                     if (item is StateWallInfo) {
-                        if (item.stateId == stateId) {
+                        if (item.id == stateId) {
                             viewModel.setState(item)
                             break
                         }
