@@ -201,7 +201,7 @@ class ChatRoomOutAppFloatWindowProvider : FloatWindowCallback {
     override fun onHide() {
         // Parks the window 40dp in from the right edge, vertically centred. For example, a
         // 1080px-wide screen at density 3 gives x = 1080 - 120 = 960.
-        controller?.moveTo(Point(ScreenOrientationUtil.getScreenWidth(AppHolder.getContext()) - 40.dp, ScreenOrientationUtil.getScreenHeight(AppHolder.getContext()) / 2))
+        controller?.setPosition(Point(ScreenOrientationUtil.getScreenWidth(AppHolder.getContext()) - 40.dp, ScreenOrientationUtil.getScreenHeight(AppHolder.getContext()) / 2))
         showIfAllowed()
     }
 
@@ -281,10 +281,10 @@ class ChatRoomOutAppFloatWindowProvider : FloatWindowCallback {
         controller = floatController
         val position = savedPosition
         if (position != null) {
-            floatController.moveTo(position)
+            floatController.setPosition(position)
             return
         }
-        floatController.moveTo(Point(centerY, edgePosition))
+        floatController.setPosition(Point(centerY, edgePosition))
     }
 
     fun enterRoom() {

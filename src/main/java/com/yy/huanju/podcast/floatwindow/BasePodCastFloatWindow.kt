@@ -36,9 +36,9 @@ abstract class BasePodCastFloatWindow : FloatWindowCallback {
         // A saved position wins; the default is used only when none is stored.
         val saved = getSavedPosition()
         if (saved != null) {
-            host.moveTo(saved)
+            host.setPosition(saved)
         } else {
-            host.moveTo(getDefaultPosition())
+            host.setPosition(getDefaultPosition())
         }
     }
     final override fun getLayoutRes(context: Context): Int {
