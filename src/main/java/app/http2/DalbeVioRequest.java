@@ -6,10 +6,6 @@ import android.text.TextUtils;
 import app.log.AppLog;
 import appholder.NetworkUtils;
 import elbelor.AppInfoHelper;
-import cmiwdy.cmjlxk;
-import cml0wb.cmc9z4_2;
-import cml0wb.cmi3gp_2;
-import cml0wb.cmjo7z_2;
 import dnstask.ResolverTask;
 import httpcache.HttpCacheManager;
 import httpdns.HttpDnsLogger;
@@ -23,6 +19,10 @@ import java.net.SocketTimeoutException;
 import java.util.HashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -33,12 +33,12 @@ import sg.bigo.core.task.TaskType;
  * Picks http or https per host from the recorded ping status. If the call fails, it may retry once
  * with the other scheme.
  */
-public final class DalbeVioRequest implements cmjo7z_2 {
+public final class DalbeVioRequest implements Interceptor {
     @Override
-    public final cmc9z4_2 intercept(cmjo7z_2.cmh2ak_2 chain) throws IOException {
-        cmi3gp_2 req = ((cmjlxk) chain).cmjlxk;
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request req = chain.request();
         if (req != null) {
-            String host = req.cmh2ak.cmpga2;
+            String host = req.url().host();
             HashMap<String, Integer> schemeMap = HostSchemeCache.schemeMap;
             String scheme = "";
             if (!TextUtils.isEmpty(host)) {
@@ -82,14 +82,14 @@ public final class DalbeVioRequest implements cmjo7z_2 {
             }
             // Only a recorded "https" or "http" changes the request; any other value leaves it as
             // is.
-            if ("https".equals(scheme) && !req.cmh2ak.cmob60()) {
+            if ("https".equals(scheme) && !req.url().isHttps()) {
                 req = SchemeSwitcher.toHttps(req);
-            } else if ("http".equals(scheme) && req.cmh2ak.cmob60()) {
+            } else if ("http".equals(scheme) && req.url().isHttps()) {
                 req = SchemeSwitcher.toHttp(req);
             }
         }
         try {
-            return ((cmjlxk) chain).cmh2ak(req);
+            return chain.proceed(req);
         } catch (IOException | NullPointerException e) {
             // Error code 50 is rethrown at once, with no retry.
             if (BindPhoneView.getErrorCode(e) == 50) {
@@ -107,7 +107,7 @@ public final class DalbeVioRequest implements cmjo7z_2 {
                         cacheEntry = (CacheEntry) tag;
                     } else {
                         HttpCacheManager cacheManager = HttpCacheManager.Holder.instance;
-                        String cacheKey = req.cmh2ak.cmjwfd;
+                        String cacheKey = req.url().toString();
                         if (!TextUtils.isEmpty(cacheKey)) {
                             String code = cacheManager.codes.get(cacheKey);
                             if (!TextUtils.isEmpty(code)) {
@@ -150,11 +150,11 @@ public final class DalbeVioRequest implements cmjo7z_2 {
                         }
                     }
                     // The retry is skipped only for an entry with code "4" whose request also
-                    // passes cmob60().
-                    if (cacheEntry == null || !"4".equals(cacheEntry.code) || !req.cmh2ak.cmob60()) {
-                        cmi3gp_2 retryReq = req.cmh2ak.cmob60() ? SchemeSwitcher.toHttp(req) : SchemeSwitcher.toHttps(req);
+                    // is https.
+                    if (cacheEntry == null || !"4".equals(cacheEntry.code) || !req.url().isHttps()) {
+                        Request retryReq = req.url().isHttps() ? SchemeSwitcher.toHttp(req) : SchemeSwitcher.toHttps(req);
                         try {
-                            return ((cmjlxk) chain).cmh2ak(retryReq);
+                            return chain.proceed(retryReq);
                         } catch (IOException e2) {
                             // A timeout on the retry expires the HttpDns results and schedules a
                             // background refresh. The retry's exception is then rethrown.

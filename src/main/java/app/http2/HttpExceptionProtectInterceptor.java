@@ -1,11 +1,10 @@
 package app.http2;
 
 import app.log.AppLog;
-import cmiwdy.cmjlxk;
-import cml0wb.cmc9z4_2;
-import cml0wb.cmi3gp_2;
-import cml0wb.cmjo7z_2;
-import cml0wb.cmoxjv_2;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -13,18 +12,18 @@ import java.io.IOException;
  * Turns non-IO exceptions from the rest of the chain into IOException, so callers only need to
  * handle IOException.
  */
-public final class HttpExceptionProtectInterceptor implements cmjo7z_2 {
+public final class HttpExceptionProtectInterceptor implements Interceptor {
     @Override
-    public final cmc9z4_2 intercept(cmjo7z_2.cmh2ak_2 chain) throws IOException {
-        cmi3gp_2 request = ((cmjlxk) chain).cmjlxk;
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
         try {
-            return ((cmjlxk) chain).cmh2ak(request);
+            return chain.proceed(request);
         } catch (Exception e) {
             // IOExceptions pass through unchanged.
             if (e instanceof IOException) {
                 throw e;
             }
-            cmoxjv_2 url = request.cmh2ak;
+            HttpUrl url = request.url();
             Class cls = e.getClass();
             String message = e.getMessage();
             Throwable cause = e.getCause();

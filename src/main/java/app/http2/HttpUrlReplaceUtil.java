@@ -7,10 +7,8 @@ import android.webkit.URLUtil;
 
 import app.log.AppLog;
 import app.log.TrustedDomains;
-import cml0wb.cmblk6_2;
-import cml0wb.cmi3gp_2;
-import cml0wb.cmjvyf_2;
-import cml0wb.dornerio_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import com.cm.MyApplication;
 
@@ -84,10 +82,10 @@ public final class HttpUrlReplaceUtil {
      * Asynchronous; BackupUrlConfigCallback handles the reply.
      */
     public static void fetchBackupUrlConfig() {
-        cmi3gp_2 request = new cmjvyf_2().cmob60("https://confpull.example/orangy_url.en").cmh2ak();
+        Request request = new Request.Builder().url("https://confpull.example/orangy_url.en").build();
         RequestTracker.instance.register(776724, TAG);
-        dornerio_2 client = ServiceLocator.get(HttpServiceApi.class).getHttpClient();
-        cmblk6_2.cmpga2(client, request, false).cmh2ak(new BackupUrlConfigCallback());
+        OkHttpClient client = ServiceLocator.get(HttpServiceApi.class).getHttpClient();
+        client.newCall(request).enqueue(new BackupUrlConfigCallback());
     }
 
     /**

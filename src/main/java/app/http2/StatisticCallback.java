@@ -5,8 +5,9 @@ import app.http.HttpCallback;
 import app.log.AppLog;
 import app.tracker.RequestTracker;
 
-import cml0wb.cmc9z4_2;
-import cml0wb.cmqv9s_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -14,7 +15,7 @@ import java.io.IOException;
  * Callback for stats reports. It marks the tracked request as done or failed, then posts the
  * result to the HttpCallback through RalvoLorHelper.
  */
-public final class StatisticCallback implements cml0wb.cmjlxk {
+public final class StatisticCallback implements Callback {
     public final HttpCallback callback;
     public final int requestId;
 
@@ -24,7 +25,7 @@ public final class StatisticCallback implements cml0wb.cmjlxk {
     }
 
     @Override
-    public final void onFailure(cmqv9s_2 call, final IOException e) {
+    public final void onFailure(Call call, final IOException e) {
         // The tracker is updated on this thread, before the callback is posted.
         RequestTracker.getInstance().fail(this.requestId);
         AppLog.logErrorThrowable("HttpManager", "sendNormalStatisInfo onFailure", e);
@@ -38,14 +39,14 @@ public final class StatisticCallback implements cml0wb.cmjlxk {
     }
 
     @Override
-    public final void onResponse(cmqv9s_2 call, final cmc9z4_2 response) throws IOException {
+    public final void onResponse(Call call, final Response response) throws IOException {
         RequestTracker.getInstance().complete(this.requestId);
         // Stays "" if reading the body throws IllegalStateException, and the callback still runs
         // with it.
         String obj = "";
         AppLog.logTrace("TAG", "");
         try {
-            obj = response.cmumd0.cmacbz();
+            obj = response.body().string();
         } catch (IllegalStateException e) {
             AppLog.logErrorThrowable("HttpManager", "IllegalStateException", e);
         }
@@ -55,10 +56,10 @@ public final class StatisticCallback implements cml0wb.cmjlxk {
             public final void run() {
                 // A response that is not a success goes to onError with its status code and body,
                 // and a null throwable.
-                if (response.cmf7v8()) {
-                    callback.onSuccess(response.cmezzo, str);
+                if (response.isSuccessful()) {
+                    callback.onSuccess(response.code(), str);
                 } else {
-                    callback.onError(response.cmezzo, str, null);
+                    callback.onError(response.code(), str, null);
                 }
             }
         });

@@ -4,8 +4,8 @@ import android.os.SystemClock;
 
 import app.http.HttpCallback;
 
-import cml0wb.cmc9z4_2;
-import cml0wb.cmrih7_2;
+import okhttp3.MediaType;
+import okhttp3.Response;
 
 import com.yy.sdk.http.stat.UploadResourceStat;
 import com.yy.sdk.http.upload.UploadTokenManager;
@@ -26,13 +26,13 @@ public final class UploadCallback$ResponseHandler implements java.lang.Runnable
         boolean tokenValid = parent.tokenValid;
         HttpCallback callback = parent.callback;
         int j = parent.retryCount;
-        final cmc9z4_2 resp = response;
-        if (resp.cmf7v8())
+        final Response resp = response;
+        if (resp.isSuccessful())
         {
-            callback.onSuccess(resp.cmezzo, responseStr);
+            callback.onSuccess(resp.code(), responseStr);
             i = j;
         } else
-        if (resp.cmezzo == 401)
+        if (resp.code() == 401)
         {
             // Raised before the branch, so a 401 without a retry also reports the higher count:
             // retryCount 0 is reported as 1.
@@ -42,7 +42,7 @@ public final class UploadCallback$ResponseHandler implements java.lang.Runnable
                 // Token was rejected: request a fresh one and retry the upload
                 File file = parent.file;
                 long l = parent.startTime;
-                cmrih7_2 jsonType = UploadHelper.JSON_TYPE;
+                MediaType jsonType = UploadHelper.JSON_TYPE;
                 UploadTokenManager.instance.requestUploadToken(new UploadTokenTask(file, callback, j, l));
                 // Returns without reporting stats for this attempt.
                 return;
@@ -53,14 +53,14 @@ public final class UploadCallback$ResponseHandler implements java.lang.Runnable
             }
         } else
         {
-            callback.onError(resp.cmezzo, responseStr, null);
+            callback.onError(resp.code(), responseStr, null);
             i = j;
         }
         // Stats carry the parsed body, the status code, the elapsed time and the retry count i.
-        UploadResourceStat.ACTION_NEW_UPLOAD_WITH_TOKEN.new GiftPkgSource(ProfileParser.parse(responseStr), Integer.valueOf(resp.cmezzo), null, Long.valueOf(SystemClock.elapsedRealtime() - parent.startTime), "2", Boolean.valueOf(tokenValid), Integer.valueOf(i), "uploadv3_t.php", parent.token).report();
+        UploadResourceStat.ACTION_NEW_UPLOAD_WITH_TOKEN.new GiftPkgSource(ProfileParser.parse(responseStr), Integer.valueOf(resp.code()), null, Long.valueOf(SystemClock.elapsedRealtime() - parent.startTime), "2", Boolean.valueOf(tokenValid), Integer.valueOf(i), "uploadv3_t.php", parent.token).report();
     }
 
-    public UploadCallback$ResponseHandler(UploadCallback uploadcallback, cmc9z4_2 resp, String s)
+    public UploadCallback$ResponseHandler(UploadCallback uploadcallback, Response resp, String s)
     {
         parent = uploadcallback;
         response = resp;
@@ -68,6 +68,6 @@ public final class UploadCallback$ResponseHandler implements java.lang.Runnable
     }
 
     public final UploadCallback parent;
-    public final cmc9z4_2 response;
+    public final Response response;
     public final String responseStr;
 }

@@ -6,8 +6,9 @@ import app.holder.RalvoLorHelper;
 import app.http.HttpCallback;
 import app.log.AppLog;
 
-import cml0wb.cmc9z4_2;
-import cml0wb.cmqv9s_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import com.yy.sdk.http.stat.UploadResourceStat;
 
@@ -18,7 +19,7 @@ import java.io.IOException;
  * Callback for image uploads. It posts the result to HttpCallback through RalvoLorHelper and reports
  * upload stats.
  */
-public final class UploadCallback implements cml0wb.cmjlxk {
+public final class UploadCallback implements Callback {
     public final HttpCallback callback;
     public final File file;
     public final long startTime;
@@ -36,7 +37,7 @@ public final class UploadCallback implements cml0wb.cmjlxk {
     }
 
     @Override
-    public final void onFailure(cmqv9s_2 call, final IOException e) {
+    public final void onFailure(Call call, final IOException e) {
         AppLog.logErrorThrowable("HttpManager", "uploadImageFileWithThumbImpl fail", e);
         RalvoLorHelper.post(new Runnable() {
             @Override
@@ -49,9 +50,9 @@ public final class UploadCallback implements cml0wb.cmjlxk {
     }
 
     @Override
-    public final void onResponse(cmqv9s_2 call, final cmc9z4_2 response) throws IOException {
+    public final void onResponse(Call call, final Response response) throws IOException {
         // The body is read here, before posting, so the posted handler gets only the string.
-        String string = response.cmumd0.cmacbz();
+        String string = response.body().string();
         // Logs the whole response body.
         AppLog.printInfo("HttpManager", "uploadImageFileWithThumbImpl response:" + response + ", responseStr:" + string);
         RalvoLorHelper.post(new UploadCallback$ResponseHandler(this, response, string));

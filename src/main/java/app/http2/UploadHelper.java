@@ -17,14 +17,6 @@ import app.tracker.RequestTracker;
 
 import archive.bzip2.ChatItemConverter;
 
-import cml0wb.cma4ee_2;
-import cml0wb.cmblk6_2;
-import cml0wb.cmfxdq_2;
-import cml0wb.cmi3gp_2;
-import cml0wb.cmjvyf_2;
-import cml0wb.dornerio_2;
-import cml0wb.cmrih7_2;
-import cml0wb.cmywue_2;
 
 import com.yy.sdk.http.upload.UploadTokenManager;
 
@@ -33,36 +25,41 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.UUID;
 
-import okio.ByteString;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /**
  * Builds multipart uploads authorised by the upload token, and posts JSON stats.
  */
 public final class UploadHelper {
-    public static final cmrih7_2 JSON_TYPE;
-    public static final cmrih7_2 JPEG_TYPE;
+    public static final MediaType JSON_TYPE;
+    public static final MediaType JPEG_TYPE;
 
     static {
         // Each media type is parsed in its own try. A parse failure leaves that constant null
         // instead of failing class initialisation.
         try {
-            cmrih7_2.cmel65("text/plain; charset=utf-8");
+            MediaType.get("text/plain; charset=utf-8");
         } catch (IllegalArgumentException unused) {
         }
-        cmrih7_2 jpegType = null;
-        cmrih7_2 jsonType = null;
+        MediaType jpegType = null;
+        MediaType jsonType = null;
         try {
-            jsonType = cmrih7_2.cmel65("application/json");
+            jsonType = MediaType.get("application/json");
         } catch (IllegalArgumentException unused2) {
         }
         JSON_TYPE = jsonType;
         try {
-            jpegType = cmrih7_2.cmel65("image/jpeg");
+            jpegType = MediaType.get("image/jpeg");
         } catch (IllegalArgumentException unused3) {
         }
         JPEG_TYPE = jpegType;
         try {
-            cmrih7_2.cmel65("video/mp4");
+            MediaType.get("video/mp4");
         } catch (IllegalArgumentException unused4) {
         }
     }
@@ -77,15 +74,14 @@ public final class UploadHelper {
         // same value.
         final String str = UploadTokenManager.token;
         String uuid = UUID.randomUUID().toString();
-        cmrih7_2 mixedType = cmfxdq_2.cmqv9s;
+        MediaType mixedType = MultipartBody.MIXED;
         ArrayList arrayList = new ArrayList();
-        // A fresh random UUID on every call, passed to the multipart body constructor.
-        ByteString encodeUtf8 = ByteString.encodeUtf8(uuid);
-        cmrih7_2 typeFormData = cmfxdq_2.cmjlxk;
+        // A fresh random UUID on every call, used as the multipart boundary.
+        MediaType typeFormData = MultipartBody.FORM;
         // Only a multipart form type is accepted; any other type throws before a request is built.
         if (typeFormData == null) {
             throw new NullPointerException("type == null");
-        } else if (typeFormData.cmel65.equals("multipart")) {
+        } else if (typeFormData.type().equals("multipart")) {
             String name = file.getName();
             if (!TextUtils.isEmpty(name)) {
                 // Non-ASCII characters are removed, so "фото1.jpg" becomes "1.jpg" and "фото"
@@ -96,39 +92,43 @@ public final class UploadHelper {
             }
             // The file part is always declared as JPEG_TYPE, whatever the file holds, and it is
             // null if that parse failed.
-            arrayList.add(cmfxdq_2.cmel65.cmel65("file", name, cmywue_2.cmqv9s(JPEG_TYPE, file)));
-            arrayList.add(cmfxdq_2.cmel65.cmel65("Authorization", null, cmywue_2.cmwu5p(null, (String) str)));
+            arrayList.add(MultipartBody.Part.createFormData("file", name, RequestBody.create(file, JPEG_TYPE)));
+            arrayList.add(MultipartBody.Part.createFormData("Authorization", null, RequestBody.create((String) str, null)));
             // This hex timestamp is sent only as the text of a form field named "Content-Type",
             // not as an HTTP header.
             String hexString = Long.toHexString(System.currentTimeMillis());
             HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put("Content-Type", "multipart/form-data; boundary=" + hexString);
             for (String key : hashMap.keySet()) {
-                arrayList.add(cmfxdq_2.cmel65.cmh2ak(cml0wb.cmumd0_2.cmziba(new String[]{"Content-Disposition", ChatItemConverter.concat3("form-data; name=\"", key, "\"")}), cmywue_2.cmwu5p(null, (String) hashMap.get(key))));
+                arrayList.add(MultipartBody.Part.create(Headers.of(new String[]{"Content-Disposition", ChatItemConverter.concat3("form-data; name=\"", key, "\"")}), RequestBody.create((String) hashMap.get(key), null)));
             }
             String build = ClientInfo.build(0);
             if (arrayList.isEmpty()) {
                 throw new IllegalStateException("Multipart body must have at least one part.");
             }
-            cmfxdq_2 multipartBody = new cmfxdq_2(encodeUtf8, typeFormData, arrayList);
-            cmi3gp_2.cmh2ak_2 requestBuilder = new cmjvyf_2().cmob60(url);
-            requestBuilder.cmwu5p.cmjlxk("User-Agent", "Orangy-Android");
-            requestBuilder.cmwu5p.cmh2ak("SelfDefinedInfo", build);
-            requestBuilder.cmpga2("POST", multipartBody);
+            MultipartBody.Builder multipartBuilder = new MultipartBody.Builder(uuid).setType(typeFormData);
+            for (Object part : arrayList) {
+                multipartBuilder.addPart((MultipartBody.Part) part);
+            }
+            MultipartBody multipartBody = multipartBuilder.build();
+            Request.Builder requestBuilder = new Request.Builder().url(url);
+            requestBuilder.header("User-Agent", "Orangy-Android");
+            requestBuilder.addHeader("SelfDefinedInfo", build);
+            requestBuilder.method("POST", multipartBody);
             // The file's absolute path is the request tag, so the tracker key is the hashCode of
             // that path.
-            requestBuilder.cmjlxk(Object.class, file.getAbsolutePath());
-            final cmi3gp_2 request = requestBuilder.cmh2ak();
+            requestBuilder.tag(Object.class, file.getAbsolutePath());
+            final Request request = requestBuilder.build();
             RequestTracker instance = RequestTracker.getInstance();
-            Object tag = request.cmel65(Object.class);
+            Object tag = request.tag(Object.class);
             // Track the request by its tag (or the request itself) with the upload type code
             instance.pending.put(tag != null ? tag.hashCode() : request.hashCode(), 103);
             // elapsedRealtime is monotonic, so the reported duration ignores wall-clock changes.
             final long elapsedRealtime = SystemClock.elapsedRealtime();
             AppLog.printInfo("HttpManager", "uploadImageFileWithThumbImpl begin");
-            dornerio_2 client = ServiceLocator.get(HttpServiceApi.class).getClient();
+            OkHttpClient client = ServiceLocator.get(HttpServiceApi.class).getClient();
             // Returns at once; the result arrives later in UploadCallback.
-            cmblk6_2.cmpga2(client, request, false).cmh2ak(new UploadCallback(httpCallback, elapsedRealtime, z, i, str, file));
+            client.newCall(request).enqueue(new UploadCallback(httpCallback, elapsedRealtime, z, i, str, file));
         } else {
             throw new IllegalArgumentException("multipart != " + typeFormData);
         }
@@ -160,32 +160,31 @@ public final class UploadHelper {
         final String url = "https://upload.example/file/new_php?bucket=".concat("php-upload&php_interface=uploadv3");
         final String str2 = UploadTokenManager.token;
         String uuid = UUID.randomUUID().toString();
-        cmrih7_2 mixedType = cmfxdq_2.cmqv9s;
+        MediaType mixedType = MultipartBody.MIXED;
         ArrayList arrayList = new ArrayList();
-        ByteString encodeUtf8 = ByteString.encodeUtf8(uuid);
-        cmrih7_2 typeFormData = cmfxdq_2.cmjlxk;
+        MediaType typeFormData = MultipartBody.FORM;
         if (typeFormData != null) {
-            if (typeFormData.cmel65.equals("multipart")) {
+            if (typeFormData.type().equals("multipart")) {
                 String name = file.getName();
                 if (!TextUtils.isEmpty(name)) {
                     name = name.replaceAll("[^\\p{ASCII}]", "");
                 } else {
                     name = "";
                 }
-                cmrih7_2 parse = null;
+                MediaType parse = null;
                 try {
                     // An unparsable media type leaves parse null, so the file part is sent with no
                     // type.
-                    parse = cmrih7_2.cmel65(str);
+                    parse = MediaType.get(str);
                 } catch (IllegalArgumentException unused) {
                 }
-                arrayList.add(cmfxdq_2.cmel65.cmel65("file", name, cmywue_2.cmqv9s(parse, file)));
-                arrayList.add(cmfxdq_2.cmel65.cmel65("Authorization", null, cmywue_2.cmwu5p(null, (String) str2)));
+                arrayList.add(MultipartBody.Part.createFormData("file", name, RequestBody.create(file, parse)));
+                arrayList.add(MultipartBody.Part.createFormData("Authorization", null, RequestBody.create((String) str2, null)));
                 String hexString = Long.toHexString(System.currentTimeMillis());
                 HashMap<String, String> hashMap = new HashMap<>();
                 hashMap.put("Content-Type", "multipart/form-data; boundary=" + hexString);
                 for (String key : hashMap.keySet()) {
-                    arrayList.add(cmfxdq_2.cmel65.cmh2ak(cml0wb.cmumd0_2.cmziba(new String[]{"Content-Disposition", ChatItemConverter.concat3("form-data; name=\"", key, "\"")}), cmywue_2.cmwu5p(null, (String) hashMap.get(key))));
+                    arrayList.add(MultipartBody.Part.create(Headers.of(new String[]{"Content-Disposition", ChatItemConverter.concat3("form-data; name=\"", key, "\"")}), RequestBody.create((String) hashMap.get(key), null)));
                 }
                 HashMap headerMap = androidx.camera.camera2.internal.cmel65.cmpga2("SelfDefinedInfo", ClientInfo.build(i));
                 if (!TextUtils.isEmpty(null)) {
@@ -194,8 +193,12 @@ public final class UploadHelper {
                 if (arrayList.isEmpty()) {
                     throw new IllegalStateException("Multipart body must have at least one part.");
                 }
-                cmfxdq_2 multipartBody = new cmfxdq_2(encodeUtf8, typeFormData, arrayList);
-                cmywue_2 requestBody;
+                MultipartBody.Builder multipartBuilder = new MultipartBody.Builder(uuid).setType(typeFormData);
+                for (Object part : arrayList) {
+                    multipartBuilder.addPart((MultipartBody.Part) part);
+                }
+                MultipartBody multipartBody = multipartBuilder.build();
+                RequestBody requestBody;
                 // When z2 is true, the multipart body is wrapped so that ProgressCallback reports
                 // upload progress to httpCallback.
                 if (z2) {
@@ -227,7 +230,7 @@ public final class UploadHelper {
         // Flag 2 is Base64.NO_WRAP, so the header value has no trailing newline.
         String encodeToString = Base64.encodeToString(("YOUR_STATS_APP_KEY:" + (System.currentTimeMillis() / 1000)).getBytes(), 2);
         // JSON_TYPE is null if its parse failed in the static block.
-        cma4ee_2 build = cmywue_2.cmwu5p(JSON_TYPE, str);
+        RequestBody build = RequestBody.create(str, JSON_TYPE);
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("Authorization", encodeToString);
         RequestTracker.getInstance();

@@ -14,8 +14,8 @@ import app.resource3.HttpResponse
 import app.resource3.ServiceHolder
 import app.resource3.WebRequest
 import cmakaw.cmezzo
-import cml0wb.cmrih7_2
 import cml0wb.cmumd0_2
+import okhttp3.MediaType.Companion.toMediaType
 import app.log.AppLog
 import sg.bigo.mobile.android.nimbus.utils.WebResourceException
 import sg.bigo.webcache.WebCacher
@@ -121,7 +121,7 @@ class WebResourceInterceptor(val config: NimbusConfig) {
                 headers = cmumd0_2.cmjlxk(content.responseHeaders),
                 body = ServiceHolder(
                     try {
-                        cmrih7_2.cmel65(content.mimeType)
+                        content.mimeType.toMediaType()
                     } catch (e: IllegalArgumentException) {
                         null
                     },

@@ -2,7 +2,7 @@ package sg.bigo.web;
 
 import android.text.TextUtils;
 
-import cml0wb.dornerio_2;
+import okhttp3.OkHttpClient;
 
 import app.hostcheck.HostWhitelist;
 
@@ -40,7 +40,7 @@ public enum WebViewSDK {
     private boolean mEnableStatisticInject = true;
 
     private CookieStore cookiesSyncer = null;
-    private dornerio_2 okHttpClient = null;
+    private OkHttpClient okHttpClient = null;
 
     private boolean useSecurityJsBridge = false;
     private ChatDbHelper reportConfig = new ChatDbHelper();
@@ -72,7 +72,7 @@ public enum WebViewSDK {
         return this.cookiesSyncer;
     }
 
-    public dornerio_2 getOkHttpClient() {
+    public OkHttpClient getOkHttpClient() {
         return this.okHttpClient;
     }
 
@@ -147,7 +147,7 @@ public enum WebViewSDK {
         this.hostReplaceAccurate = hostReplaceAccurate;
     }
 
-    public void setOkHttpClient(dornerio_2 okHttpClient) {
+    public void setOkHttpClient(OkHttpClient okHttpClient) {
         this.okHttpClient = okHttpClient;
     }
 

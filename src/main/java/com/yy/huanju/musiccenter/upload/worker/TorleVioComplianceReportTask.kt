@@ -2,12 +2,12 @@ package com.yy.huanju.musiccenter.upload.worker
 
 import androidx.compose.ui.node.cmbiy6_2
 import app.log.AppLog
-import cml0wb.cmjvyf_2
 import com.yy.huanju.contacts.SimpleContactStruct
 import httpservice.HttpServiceApi
 import app.http2.HttpUrlReplaceUtil
 import jsonutil.stringOrEmpty
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import service.ServiceLocator
 import undercover.await
@@ -27,10 +27,10 @@ class TorleVioComplianceReportTask(
             HttpUrlReplaceUtil.replaceHardcodeUrl("https://gateway.example/base_web/compliance/upload")
         // Auth token for the report endpoint; an empty header value is sent when none is available
         val token = cmbiy6_2.cmob60(url) ?: ""
-        val builder = cmjvyf_2()
+        val builder = Request.Builder()
         val url2 =
             HttpUrlReplaceUtil.replaceHardcodeUrl("https://gateway.example/base_web/compliance/upload")
-        val requestBuilder = builder.cmob60(url2)
+        val requestBuilder = builder.url(url2)
         requestBuilder.addHeader("X-Auth-Token", token)
         // If parsing fails, the body is sent with no content type.
         val mediaType = try {

@@ -7,11 +7,11 @@ import androidx.compose.ui.text.input.cmf7v8_2;
 
 import executor.Unit;
 
-import cml0wb.cmc9z4_2;
-import cml0wb.cmi3gp_2;
-import cml0wb.cmjlxk;
-import cml0wb.cmoxjv_2;
-import cml0wb.cmqv9s_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import fenvoro.StatsDebugLogger;
 
@@ -21,7 +21,7 @@ import java.io.IOException;
 import java.net.ConnectException;
 import java.util.ArrayList;
 
-public final class RetryCallback implements cmjlxk {
+public final class RetryCallback implements Callback {
 
     //callback
     public final BLiveStatisHttpSender.ResultCallback callback;
@@ -32,10 +32,10 @@ public final class RetryCallback implements cmjlxk {
     //retry related vars
     public final int ipIndex;
     public final ArrayList ipList;
-    public final cmi3gp_2 request;
+    public final Request request;
     public final int retryTime;
 
-    public RetryCallback(BLiveStatisHttpSender sender, int ipIndex, ArrayList ipList, int retryTime, cmi3gp_2 request, BLiveStatisHttpSender.ResultCallback callback, long startTime, int isHtdtUploadScene) {
+    public RetryCallback(BLiveStatisHttpSender sender, int ipIndex, ArrayList ipList, int retryTime, Request request, BLiveStatisHttpSender.ResultCallback callback, long startTime, int isHtdtUploadScene) {
         this.sender = sender;
         this.ipIndex = ipIndex;
         this.ipList = ipList;
@@ -50,19 +50,19 @@ public final class RetryCallback implements cmjlxk {
      * each retry. With 3, the request is resent at once with 2. With 2, it waits secondRetryDelay.
      * With 0 or 1, it waits retryDelay. A negative value does nothing.
      */
-    public final void retryRequest(int delayMills, cmi3gp_2 req, BLiveStatisHttpSender.ResultCallback callback){
-        cmoxjv_2.cmh2ak_2 urlBuilder = req.cmh2ak.cmfk0r();
-        cmoxjv_2 url = req.cmh2ak;
+    public final void retryRequest(int delayMills, Request req, BLiveStatisHttpSender.ResultCallback callback){
+        HttpUrl.Builder urlBuilder = req.url().newBuilder();
+        HttpUrl url = req.url();
         // retry with the other scheme
-        if (url.cmob60()) {
-            urlBuilder.cmqv9s("http");
+        if (url.isHttps()) {
+            urlBuilder.scheme("http");
         } else {
-            urlBuilder.cmqv9s("https");
+            urlBuilder.scheme("https");
         }
-        cmi3gp_2.cmh2ak_2 retryIpRequestBuilder = req.cmh2ak();
-        cmoxjv_2 build = urlBuilder.cmel65();
-        retryIpRequestBuilder.cmh2ak = build;
-        req = retryIpRequestBuilder.cmh2ak();
+        Request.Builder retryIpRequestBuilder = req.newBuilder();
+        HttpUrl build = urlBuilder.build();
+        retryIpRequestBuilder.url(build);
+        req = retryIpRequestBuilder.build();
 
         if (delayMills == 3) {
             sender.sendRequest(3 - 1, ipIndex, req, ipList, callback);
@@ -73,11 +73,11 @@ public final class RetryCallback implements cmjlxk {
     }
 
     @Override
-    public final void onFailure(cmqv9s_2 call, IOException e) {
+    public final void onFailure(Call call, IOException e) {
         boolean useBlvBackupIP = e instanceof ConnectException || sender.failedCount > 100;
 
         cmjwfd_2.cmjlxk("BLiveStatisSDK", "report http event Failed:" + e +
-                ",retry time:" + retryTime + ",url:" + request.cmh2ak + " failed count: " + sender.failedCount + " use backup IP: " + useBlvBackupIP);
+                ",retry time:" + retryTime + ",url:" + request.url() + " failed count: " + sender.failedCount + " use backup IP: " + useBlvBackupIP);
 
         // Without a retry, callback must be a StatSuccessCallback or the cast throws
         // ClassCastException.
@@ -95,10 +95,10 @@ public final class RetryCallback implements cmjlxk {
     }
 
     @Override
-    public final void onResponse(cmqv9s_2 call, cmc9z4_2 response) throws IOException {
+    public final void onResponse(Call call, Response response) throws IOException {
         StatsDebugLogger.log("report http common event res:" + response);
-        int resCode = response.cmezzo;
-        String resPath = response.cmcvte.cmh2ak.cmjwfd;
+        int resCode = response.code();
+        String resPath = response.request().url().toString();
 
         // Only the code and path are needed, so the body is closed before the status check.
         response.close();
@@ -131,7 +131,7 @@ public final class RetryCallback implements cmjlxk {
             return;
         }
 
-        cmjwfd_2.cmfk0r("BLiveStatisSDK", "report http event Response:code=" + resCode + ",url=" + request.cmh2ak);
+        cmjwfd_2.cmfk0r("BLiveStatisSDK", "report http event Response:code=" + resCode + ",url=" + request.url());
 
         // Any other status code retries exactly like a network failure.
         if (sender.retryEnabled && retryTime >= 0) {
