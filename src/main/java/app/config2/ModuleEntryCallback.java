@@ -150,7 +150,7 @@ public final class ModuleEntryCallback implements ModuleCallback {
         editor.putBoolean("hot_tab_recommend_room", isEnableHotTabRecommendRoom);
         editor.apply();
         // Sent after apply(), when the in-memory preferences already hold the new flags.
-        cmx2py.cmwu5p_2.cmel65().cmjwfd(new DeviceInfoEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new DeviceInfoEvent());
         ArrayList<ModuleConfigFetcher.ModuleConfigListener> listeners = fetcher.listeners;
         int size = listeners.size();
         for (int i = 0; i < size; i++) {

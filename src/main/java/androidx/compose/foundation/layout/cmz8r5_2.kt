@@ -65,7 +65,7 @@ class cmz8r5_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : Permissi
             17 -> { val p = cmhkod as BrateZaTemplate; return BrateZaTemplate.onAssistClick(p, p1 as Unit) }
             18 -> { val p = cmhkod as FenteToBaseComponent; return FenteToBaseComponent.onVisibilityChanged(p, p1 as Boolean) }
             19 -> { val p = cmhkod as KaraokeMusicUploaderFragment; return KaraokeMusicUploaderFragment.onProgressChanged(p, p1 as Int) }
-            else -> { val p = cmhkod as MainActivityViewModel; val s = p.unreadCountData.value; MainActivityViewModel.sNearbyPopupState = AppUtils.toNearbyPopupState(s?.unReadCount); cmx2py.cmwu5p_2.cmel65().cmjlxk(NearbyPopupEvent()); return kotlin.Unit }
+            else -> { val p = cmhkod as MainActivityViewModel; val s = p.unreadCountData.value; MainActivityViewModel.sNearbyPopupState = AppUtils.toNearbyPopupState(s?.unReadCount); org.greenrobot.eventbus.EventBus.getDefault().post(NearbyPopupEvent()); return kotlin.Unit }
         }
     }
 }

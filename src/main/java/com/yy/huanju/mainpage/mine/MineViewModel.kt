@@ -13,8 +13,8 @@ import app.lifecycle.SafeLiveData
 import event.BigVipListener
 import bigvip.BigVipManager
 import channel.GroupAdminHolder
-import cmx2py.cmfk0r_2
-import cmx2py.cmwu5p_2
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
 import collect.SocialStateCollector
 import com.yy.huanju.commonModel.entity.UserAccountTypeInfo
 import com.yy.huanju.mainpage.mine.data.VipFreeWelfareData
@@ -245,14 +245,14 @@ class MineViewModel :
     override fun onPrepare() {
         LinkdClient.getInstance().addListener(linkdListener)
         BigVipManager.register(this)
-        val routeMap = cmwu5p_2.cmel65()
+        val routeMap = EventBus.getDefault()
         // The membership check runs under the map's lock, and this is added only when it has no
         // entry, so repeated onPrepare calls do not add it twice.
         val isRegistered = synchronized(routeMap) {
             routeMap.cmel65_3.containsKey(this)
         }
         if (!isRegistered) {
-            cmwu5p_2.cmel65().cmclle(this)
+            EventBus.getDefault().unregister(this)
         }
         FlowUtils.collectIn(SocialStateInfoManager.firstGenderFlow, viewModelScope(), SocialStateCollector(this, 1))
         FlowUtils.collectIn(ViewLayerUtils.stateFlow, viewModelScope(), LayerStateCollector(this, 0))
@@ -323,7 +323,7 @@ class MineViewModel :
         }
     }
     /** 实名认证状态变化。 */
-    @cmfk0r_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onServerRealNameAuthStateChangeEventPost(event: RealNameAuthStateChangeEvent) {
         // 重置缓存状态后刷新
         GameUtilsKt.isTemplateType7 = false
@@ -333,14 +333,14 @@ class MineViewModel :
         RalvoLorHelper.post(AccountStateRefreshTask(this, 0))
     }
     /** 青少年模式状态推送。 */
-    @cmfk0r_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onTeenagerStateChangeEventPost(event: TeenagerStateChangeEvent) {
         GameUtilsKt.isTemplateType7 = false
         GameUtilsKt.cachedTitle = ""
         RalvoLorHelper.post(AccountStateRefreshTask(this, 0))
     }
     /** 青少年模式开关切换事件。 */
-    @cmfk0r_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onYouthModeSwitchChangeEventPost(event: YouthModeSwitchChangeEvent) {
         GameUtilsKt.isTemplateType7 = false
         GameUtilsKt.cachedTitle = ""
@@ -356,13 +356,13 @@ class MineViewModel :
     override fun releaseResources() {
         LinkdClient.getInstance().removeListener(linkdListener)
         BigVipManager.unregister(this)
-        val routeMap = cmwu5p_2.cmel65()
+        val routeMap = EventBus.getDefault()
         val isRegistered = synchronized(routeMap) {
             routeMap.cmel65_3.containsKey(this)
         }
         // This is removed only when an entry exists, matching the guarded add in onPrepare.
         if (isRegistered) {
-            cmwu5p_2.cmel65().cmcvte(this)
+            EventBus.getDefault().register(this)
         }
         val registry = PathRegistry
         registry.remove("hello/mine/gift")

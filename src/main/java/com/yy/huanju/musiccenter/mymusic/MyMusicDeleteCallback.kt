@@ -1,7 +1,7 @@
 package com.yy.huanju.musiccenter.mymusic
 
 import android.text.TextUtils
-import cmx2py.cmwu5p_2
+import org.greenrobot.eventbus.EventBus
 import com.yy.huanju.musiccenter.manager.MusicManager
 import com.yy.huanju.musiccenter.manager.MusicManagerHolder
 import com.yy.huanju.musiccenter.manager.MusicOpEvent
@@ -30,7 +30,7 @@ class MyMusicDeleteCallback(
         }
         MusicPlaybackManager.removeById(groupId)
         MusicManagerHolder.getInstance().removeFromMyList(groupId)
-        cmwu5p_2.cmel65().cmjlxk(MusicOpEvent(MusicOpEvent.OP_MUSIC.REMOVE_MUSIC, longArrayOf(groupId)))
+        EventBus.getDefault().post(MusicOpEvent(MusicOpEvent.OP_MUSIC.REMOVE_MUSIC, longArrayOf(groupId)))
         ToastHelper.showToastInternal(0L, R.string.q1f, 0, 14)
     }
 

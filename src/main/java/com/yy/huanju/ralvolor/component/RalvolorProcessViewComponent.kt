@@ -6,8 +6,8 @@ import androidx.activity.dornerio_2
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import cmx2py.cmfk0r_2
-import cmx2py.cmwu5p_2
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
 import com.yy.huanju.ralvolor.dialog.RalvolorProcessDialog
 import com.yy.huanju.ralvolor.report.RalvoLorReport
 import com.yy.huanju.ralvolor.viewmodel.RalvolorProcessViewModel
@@ -95,7 +95,7 @@ class RalvolorProcessViewComponent(lifecycleOwner: LifecycleOwner, dynamicLayers
 
     override fun onCreate() {
         super.onCreate()
-        cmwu5p_2.cmel65().cmclle(this)
+        EventBus.getDefault().unregister(this)
         EventCenter.register(this);
 
         viewModel.isVisible.collectFlow(viewLifecycleOwner) {
@@ -112,12 +112,12 @@ class RalvolorProcessViewComponent(lifecycleOwner: LifecycleOwner, dynamicLayers
 
     override fun onDestroy() {
         super.onDestroy()
-        cmwu5p_2.cmel65().cmcvte(this)
+        EventBus.getDefault().register(this)
         EventCenter.unregister(this)
         dialog = null
     }
 
-    @cmfk0r_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: TopMarginEvent) {
         // For example, top 100 plus offset 20 gives a margin of 120.
         mTopMargin = event.top + event.offset

@@ -18,7 +18,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import cmx2py.cmwu5p_2
+import org.greenrobot.eventbus.EventBus
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.yy.huanju.emoji.viewmodel.ChatPanelVM
@@ -470,7 +470,7 @@ class VideoCommentFragment : BottomSheetDialogFragment() {
                 offset = 0
                 sending = true
             }
-            cmwu5p_2.cmel65().cmclle(viewModel)
+            EventBus.getDefault().unregister(viewModel)
         }
 
         // Comments are reloaded each time the view is created, including when the view model is

@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProviders
 import anim.AnimationSetUtils
 import anim.SimpleAnimationListener
 
-import cmx2py.cmwu5p_2
+import org.greenrobot.eventbus.EventBus
 
 import selrarel.CommonUtils
 
@@ -102,7 +102,7 @@ class VideoDetailedInfoViewComponent(lifecycleOwner: LifecycleOwner, private val
                 this.postId = postId
                 videoStatus.emitValue(videoTitle)
                 isVideoPlaying = true
-                cmwu5p_2.cmel65().cmclle(this)
+                EventBus.getDefault().unregister(this)
             }
         }
 

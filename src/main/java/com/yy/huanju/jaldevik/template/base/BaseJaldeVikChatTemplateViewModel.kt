@@ -7,8 +7,8 @@ import alrodor.MultiCallbackAdapter
 import avatar.box.AvatarBoxInfo
 import avatar.AvatarFrameMap
 import norverio.AddCommentCallback
-import cmx2py.cmfk0r_2
-import cmx2py.cmwu5p_2
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
 import com.yy.huanju.PushUICallBack
 import com.yy.huanju.chatroom.model.JaldeVikData
 import com.yy.huanju.commonModel.bbst.ChatRoomNotifyLet
@@ -70,7 +70,7 @@ open class BaseJaldeVikChatTemplateViewModel : BaseJaldeVikTemplateViewModel() {
     override fun releaseResources() {
         super.releaseResources()
         ChatRoomNotifyLet.getInstance().unregister(mChangeAvatarBoxNotify)
-        cmwu5p_2.cmel65().cmcvte(this)
+        EventBus.getDefault().register(this)
     }
 
     data class ThemeDressInfo(val themeConfig: ThemeConfig, val wearIndex: Int)
@@ -223,7 +223,7 @@ open class BaseJaldeVikChatTemplateViewModel : BaseJaldeVikTemplateViewModel() {
         // This pairs with the unregister calls in releaseResources. Both the push callback and
         // this object's registration must be undone there.
         ChatRoomNotifyLet.getInstance().register(mChangeAvatarBoxNotify)
-        cmwu5p_2.cmel65().cmclle(this)
+        EventBus.getDefault().unregister(this)
     }
 
     final override fun onThemeStatus(newestThemeStatus: ThemeStatus?, onlyUpdateSeatZero: Boolean) {
@@ -282,7 +282,7 @@ open class BaseJaldeVikChatTemplateViewModel : BaseJaldeVikTemplateViewModel() {
         }
     }
 
-    @cmfk0r_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onOpAvatarBox(event: AvatarBoxOpEvent) {
         // Only the pull-done event matters here. It refreshes the seat of the uid held in
         // avatarPref from the avatar box cache.
