@@ -2,13 +2,15 @@ package app.diskcache
 
 import androidx.compose.foundation.gestures.cmicqu_2
 import app.counter.SourceTagUtils
-import cmakaw.cmezzo
-import cmakaw.cmk1ro_2
 import svga.cmdtgw_2
 import com.opensource.svgaplayer.disk.DiskLruCache
 import java.io.File
 import java.io.InputStream
 import velsario.FileUtils
+import okio.BufferedSink
+import okio.buffer
+import okio.sink
+import okio.source
 
 /**
  * Every operation maps the key through the same digest, so one key always reaches the same file.
@@ -35,13 +37,13 @@ class DiskLruStorage(val diskCache: DiskLruCache) : ActivityCallback {
         if (inputStream != null) {
             val digest = cmicqu_2.cmclle(key.cmh2ak())
             val file = diskCache.cmqv9s(digest)
-            val source = cmezzo.cmob60(inputStream)
-            var sink: cmk1ro_2? = null
+            val source = inputStream.source()
+            var sink: BufferedSink? = null
             // written is false if opening or copying throws; both streams are closed in either
             // case.
             val written = try {
-                sink = cmezzo.cmh2ak(cmezzo.cmqv9s(file))
-                sink.cmumd0(source)
+                sink = file.sink().buffer()
+                sink.writeAll(source)
                 true
             } catch (e: Exception) {
                 false

@@ -13,9 +13,10 @@ import app.resource.NimbusHost
 import app.resource3.HttpResponse
 import app.resource3.ServiceHolder
 import app.resource3.WebRequest
-import cmakaw.cmezzo
 import cml0wb.cmumd0_2
 import okhttp3.MediaType.Companion.toMediaType
+import okio.buffer
+import okio.source
 import app.log.AppLog
 import sg.bigo.mobile.android.nimbus.utils.WebResourceException
 import sg.bigo.webcache.WebCacher
@@ -93,7 +94,7 @@ class WebResourceInterceptor(val config: NimbusConfig) {
                     cmumd0_2(finalResp.headers.cmqv9s()),
                     ServiceHolder(
                         finalResp.body!!.cmji8h(),
-                        cmezzo.cmel65(cmezzo.cmob60(newInputStream))
+                        newInputStream.source().buffer()
                     ),
                     finalResp.info
                 )
@@ -125,7 +126,7 @@ class WebResourceInterceptor(val config: NimbusConfig) {
                     } catch (e: IllegalArgumentException) {
                         null
                     },
-                    cmezzo.cmel65(cmezzo.cmob60(content.data))
+                    content.data.source().buffer()
                 ),
                 info = request
             )
