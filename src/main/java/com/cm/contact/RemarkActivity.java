@@ -1,0 +1,61 @@
+package com.cm.contact;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import app.room.media.RoomAsyncTask;
+
+import sg.bigo.orangy.R;
+
+/**
+ * Edits the remark (the name this user gives a contact) and its description for the contact
+ * whose uid is in "target_uid". Saving stores the remark in the contacts table and returns both
+ * texts as "remark" and "desc".
+ */
+public final class RemarkActivity extends Activity {
+    public static final String EXTRA_TARGET_UID = "target_uid";
+    public static final String EXTRA_REMARK = "remark";
+    public static final String EXTRA_DESC = "desc";
+
+    private EditText remarkInput;
+    private EditText descInput;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitle(R.string.remark_activity_title);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        remarkInput = new EditText(this);
+        remarkInput.setHint(R.string.remark_activity_hint_remark);
+        remarkInput.setSingleLine(true);
+        remarkInput.setText(getIntent().getStringExtra(EXTRA_REMARK));
+        descInput = new EditText(this);
+        descInput.setHint(R.string.remark_activity_hint_desc);
+        descInput.setText(getIntent().getStringExtra(EXTRA_DESC));
+        Button saveButton = new Button(this);
+        saveButton.setText(R.string.remark_activity_save);
+        saveButton.setOnClickListener(view -> save());
+        root.addView(remarkInput);
+        root.addView(descInput);
+        root.addView(saveButton);
+        setContentView(root);
+    }
+
+    private void save() {
+        String remark = remarkInput.getText().toString().trim();
+        String desc = descInput.getText().toString().trim();
+        int uid = getIntent().getIntExtra(EXTRA_TARGET_UID, 0);
+        // The contacts table is written off the main thread.
+        new Thread(new RoomAsyncTask(uid, 1, remark, this), "remark-save").start();
+        Intent data = new Intent();
+        data.putExtra(EXTRA_REMARK, remark);
+        data.putExtra(EXTRA_DESC, desc);
+        setResult(RESULT_OK, data);
+        finish();
+    }
+}
