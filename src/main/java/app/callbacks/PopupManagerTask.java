@@ -10,7 +10,6 @@ import androidx.compose.runtime.snapshots.cmdtgw_2;
 import app.gift.pool.MainPopupManager;
 import app.gift.item.PopupItem;
 import app.gift.item.PopupPriorityRegistry;
-import app.gift.item.PopupScheduler;
 import app.log.AppLog;
 
 /**
@@ -39,7 +38,7 @@ public final class PopupManagerTask implements Runnable {
 					popupItem.reset();
 				}
 				MainPopupManager.currentPopup = null;
-				MainPopupManager.queueScheduler = new PopupScheduler(new cmdtgw_2(6));
+				MainPopupManager.queueScheduler = new app.gift.item.MainPopupManager(new cmdtgw_2(6));
 				// The set is refilled with ten entries rather than left empty. While it is
 				// non-empty, CleanupRunnable's resume path only logs, so popups wait until these
 				// entries are removed.

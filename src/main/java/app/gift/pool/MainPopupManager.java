@@ -9,7 +9,6 @@ import app.globals.AppHolder;
 import app.common.MainThreadUtils;
 import app.func.NullaryFunction;
 import app.gift.item.PopupItem;
-import app.gift.item.PopupScheduler;
 import app.log.AppLog;
 import app.prefs.SingletonFactory;
 import app.text.ToStringHelper;
@@ -28,14 +27,14 @@ import java.util.LinkedList;
  */
 public final class MainPopupManager {
     public static PopupItem currentPopup;
-    public static PopupScheduler queueScheduler;
+    public static app.gift.item.MainPopupManager queueScheduler;
     public static boolean queueStopped;
     public static final LinkedList<PopupItem> popupQueue = new LinkedList<>();
 
     static {
         final cmdtgw_2 schedulerAction = new cmdtgw_2(6);
-        final PopupScheduler manager =
-                new PopupScheduler(schedulerAction);
+        final app.gift.item.MainPopupManager manager =
+                new app.gift.item.MainPopupManager(schedulerAction);
         queueScheduler = manager;
     }
 

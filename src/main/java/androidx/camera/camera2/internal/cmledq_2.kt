@@ -67,7 +67,7 @@ class cmledq_2(
                         val popupKey = baseMainPopup.popupKey
                         // The scheduler is only called on the main thread.
                         if (Looper.myLooper() == Looper.getMainLooper()) {
-                            it.handlePopup(popupKey, baseMainPopup)
+                            it.updatePopup(popupKey, baseMainPopup)
                         } else {
                             // Off the main thread, the same call is posted to the UI thread
                             // instead of being made directly.
@@ -78,7 +78,7 @@ class cmledq_2(
                     val scheduler2 = MainPopupManager.queueScheduler
                     scheduler2?.let {
                         if (Looper.myLooper() == Looper.getMainLooper()) {
-                            it.handlePopup(null, baseMainPopup)
+                            it.updatePopup(null, baseMainPopup)
                         } else {
                             UiThread.post(SchedulerRunnable(it, 1, null, baseMainPopup))
                         }

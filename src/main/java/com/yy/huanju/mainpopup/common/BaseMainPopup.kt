@@ -5,12 +5,12 @@ import arch.LifecycleUtils
 import com.cm.MainActivity
 import com.yy.huanju.mainpopup.report.PopupReport
 import app.gift.pool.MainPopupManager
-import mainpopup.MainPopupItem
+import app.gift.item.PopupItem
 import app.gift.item.ResponseCallback
 import live.stat.LiveStatSdk
 import java.lang.ref.WeakReference
 
-abstract class BaseMainPopup : MainPopupItem {
+abstract class BaseMainPopup : PopupItem {
 
     /** The state last handled by the state delegate. */
     var lastState: PopupState = PopupState.IDLE
