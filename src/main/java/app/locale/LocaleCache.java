@@ -3,14 +3,14 @@ package app.locale;
 import android.os.LocaleList;
 
 import androidx.annotation.RequiresApi;
-import androidx.compose.foundation.layout.cmfvym_2;
+import androidx.compose.foundation.layout.SamsungBadgeHelper;
 
 import java.util.ArrayList;
 
 @RequiresApi(24)
 public final class LocaleCache {
 
-    public final cmfvym_2 lock = new cmfvym_2();
+    public final SamsungBadgeHelper lock = new SamsungBadgeHelper();
     public LocaleList lastLocaleList;
     public AppLocaleList cachedLocales;
 

@@ -9,7 +9,7 @@ import androidx.activity.cmoxjv_2
 import androidx.appcompat.widget.cmy4a4_2
 import androidx.compose.animation.cmarj7_2
 import androidx.compose.foundation.gestures.cmzf9z_2
-import androidx.compose.foundation.layout.cmfvym_2
+import androidx.compose.foundation.layout.SamsungBadgeHelper
 import androidx.compose.ui.graphics.cmgvgl_2
 import androidx.compose.ui.layout.cmjwfd_2
 
@@ -269,7 +269,7 @@ class LiveStatSdk {
         if (remoteSdk != null) {
             StatClientHelper.client?.appLifeTimeChange(isAddApp)
         } else {
-            cmfvym_2.cmhkod(isAddApp)
+            SamsungBadgeHelper.reportAppLifeTime(isAddApp)
         }
     }
 

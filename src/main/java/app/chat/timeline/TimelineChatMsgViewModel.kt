@@ -302,7 +302,7 @@ class TimelineChatMsgViewModel : ChatBaseViewModel(), ChatMessageView,
     }
 
     fun reloadMessages(needScrollToBottom: Boolean) {
-        val task = object : MessageTask {
+        val task = object : MessageTask() {
             override fun doInBackground(): Any {
                 val list = AccountSession.loadMessages(chatId)
                 // A null or empty result becomes an empty list, so onResult always gets a non-null
@@ -314,7 +314,7 @@ class TimelineChatMsgViewModel : ChatBaseViewModel(), ChatMessageView,
                 }
             }
 
-            override fun onResult(v: Any?) {
+            override fun onPostExecute(v: Any?) {
                 val list = v as List<YYMessage>
                 val size = list.size
                 AppLog.printInfoPlain(

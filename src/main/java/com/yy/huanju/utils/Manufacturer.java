@@ -1,6 +1,6 @@
 package com.yy.huanju.utils;
 
-import androidx.compose.foundation.layout.cmfvym_2;
+import androidx.compose.foundation.layout.SamsungBadgeHelper;
 
 import cmem18.BadgeBroadcaster;
 import cmem18.NotificationBadgeUpdater;
@@ -41,7 +41,7 @@ public enum Manufacturer {
             case HuaWei:
                 return new PartyRoomInfo();
             case SamSung:
-                return new cmfvym_2();
+                return new SamsungBadgeHelper();
             default:
                 return BadgeBroadcaster.instance;
         }

@@ -6,7 +6,7 @@ import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.foundation.layout.cmfvym_2
+import androidx.compose.foundation.layout.SamsungBadgeHelper
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.cm.chatroom.newRoom.activity.ChatRoomActivity
@@ -380,7 +380,7 @@ class ChatRoomBridgeFragment : BaseFragment() {
     }
 
     private fun toastAndExit(resCode: Int) {
-        ToastHelper.showToastSequence(message = cmfvym_2.cmclle(resCode))
+        ToastHelper.showToastSequence(message = SamsungBadgeHelper.getErrorText(resCode))
         activity?.finish()
     }
 
