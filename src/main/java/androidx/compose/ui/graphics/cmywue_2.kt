@@ -1,0 +1,27 @@
+package androidx.compose.ui.graphics
+
+import dalrivo.ForwardingMutableSharedFlow
+import java.util.Calendar
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+object cmywue_2 {
+
+    /**
+     * An event flow that replays nothing and buffers up to capacity values for slow collectors,
+     * dropping the oldest when full, so publishing never fails or waits.
+     */
+    @JvmStatic
+    fun <T> cmjlxk(capacity: Int): ForwardingMutableSharedFlow<T> =
+        ForwardingMutableSharedFlow(MutableSharedFlow(0, capacity, BufferOverflow.DROP_OLDEST))
+
+    /** Whether the time in milliseconds falls on today's date in the local time zone. */
+    @JvmStatic
+    fun cmk1ro(timeMillis: Long): Boolean {
+        val now = Calendar.getInstance()
+        val then = Calendar.getInstance()
+        then.timeInMillis = timeMillis
+        return now.get(Calendar.YEAR) == then.get(Calendar.YEAR) &&
+            now.get(Calendar.DAY_OF_YEAR) == then.get(Calendar.DAY_OF_YEAR)
+    }
+}
