@@ -9,7 +9,7 @@ import app.core.NetworkUtils2
 import app.device2.AddCommentCallback
 import app.device2.DeviceUtils
 import app.device2.FlagHolder
-import app.json.JsonParser
+import com.google.gson.Gson as JsonParser
 import app.log.AppLog
 import app.match.DalbeVioRequest
 import app.privacy.PrivacyUtils

@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import animation.video.vap.VapReporter;
+import animation.video.vap.AnimationReporter;
 
 import com.yy.huanju.animation.player.pag.BasePagAnimationPlayer;
 import com.yy.huanju.animation.player.pag.BasePagAnimationPlayer$loadResource$1;
@@ -18,7 +18,7 @@ import org.libpag.PAGView;
  */
 public final class GloryMomentPagPlayer extends BasePagAnimationPlayer<CoroutineResultSlot> {
 
-  public GloryMomentPagPlayer(LifecycleOwner owner, FrameLayout container, String playerId, VapReporter reporter) {
+  public GloryMomentPagPlayer(LifecycleOwner owner, FrameLayout container, String playerId, AnimationReporter reporter) {
     super(owner, container, playerId, reporter);
   }
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.draganddrop.cmfk0r_2;
 import cmd9x7.AppCacheHolder;
 import app.cache.AppContextProvider;
 import app.func.NullaryFunction;
-import app.json.JsonParser;
+import com.google.gson.Gson;
 import app.lifecycle.ScopedViewModel;
 import app.prefs4.StringPref;
 import app.room3.RoomInfo;
@@ -65,7 +65,7 @@ public final class RenewNoticeTask implements NullaryFunction {
                 int cardId = vipCard.getEndTs() - serverTs <= 604800 && vipCard.getCardId() >= 0 ? vipCard.getCardId() : 0;
                 // Id 0 doubles as "no candidate", so a card with id 0 is never shown.
                 if (cardId > 0) {
-                    JsonParser gson = new JsonParser();
+                    Gson gson = new Gson();
                     VipRoomViewModel$showRenewNotice$1$2$type$1 vipRoomViewModel$showRenewNotice$1$2$type$1 = new VipRoomViewModel$showRenewNotice$1$2$type$1();
                     AppContextProvider appContextProvider = AppCacheHolder.contextProvider;
                     StringPref renewNoticePref = appContextProvider.renewNoticePref;

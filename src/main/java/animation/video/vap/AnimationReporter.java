@@ -17,6 +17,11 @@ public final class AnimationReporter {
         this.scene = scene;
     }
 
+    /** The scene sent with each later event, given as its number in text, e.g. "4". */
+    public final void setScene(String scene) {
+        this.scene = Integer.parseInt(scene);
+    }
+
     public static void reportAction(AnimationReporter reporter, String action) {
         Map<String, String> extra = cmf7y6.cmf7v8();
         reporter.report(action, extra);

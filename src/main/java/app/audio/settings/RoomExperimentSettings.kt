@@ -1,7 +1,7 @@
 package app.audio.settings
 
 import app.audio.settings.bit.BitSettingList
-import app.json.JsonParser
+import com.google.gson.Gson as JsonParser
 import sg.bigo.hello.roomab.RoomExperimentListType
 import sg.bigo.hello.roomab.RoomExperimentSetting
 

@@ -1,7 +1,7 @@
 package com.yy.huanju.theme
 
 import android.os.SystemClock
-import animation.video.vap.VapReporter
+import animation.video.vap.AnimationReporter
 import app.log.AppLog
 import com.yy.sdk.module.theme.DynamicBackgroundType
 
@@ -10,7 +10,7 @@ import com.yy.sdk.module.theme.DynamicBackgroundType
  */
 object DynamicBackgroundPlayerReporter {
 
-    val eventReporter = VapReporter(14)
+    val eventReporter = AnimationReporter(14)
 
     var playScene: PlayScene? = null
 

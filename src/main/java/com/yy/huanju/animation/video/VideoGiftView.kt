@@ -115,7 +115,7 @@ open class VideoGiftView : FrameLayout {
                     looper?.let(::Handler)
                 }
             }
-            decoder.listenerHolder = PlayerHolder(this)
+            decoder.playerHolder = PlayerHolder(this)
         }
         playerController = VideoPlayCallback().apply controller@{
             this.host = host
