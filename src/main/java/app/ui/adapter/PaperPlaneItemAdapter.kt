@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.app.cmqv9s_2
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.runtime.cmhq7j_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -115,7 +115,7 @@ class PaperPlaneItemAdapter : ItemBinder<ReplyModels.ReplyItem, CommonViewHolder
             BackgroundUtils.setRoundBackground(
                 contentLayout,
                 ColorParser.parse(
-                    if (cmqv9s_2.cmcvte == 1 || (cmclle_2.cmf7v8().configuration.uiMode and 0x30) != 32
+                    if (AppCompatDelegate.getDefaultNightMode() == 1 || (cmclle_2.cmf7v8().configuration.uiMode and 0x30) != 32
                     ) "#0D000000" else "#1A000000"
                 ),
                 DimenUtils.dpToPx(5),

@@ -3,7 +3,7 @@ package com.cm.settings
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import androidx.appcompat.app.cmqv9s_2
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.lifecycle.ViewModelProvider
 import com.yy.huanju.commonView.BaseActivity
@@ -50,7 +50,7 @@ class RecommendSwitchActivity : BaseActivity<BaseView>() {
         // Light status bar unless the UI is in night mode
         StatusBarUtils.setStatusBarStyle(
             this@RecommendSwitchActivity,
-            !(cmqv9s_2.cmcvte != 1 &&
+            !(AppCompatDelegate.getDefaultNightMode() != 1 &&
                 (cmclle_2.cmf7v8().configuration.uiMode and 0x30) == 32),
             cmclle_2.cmob60(R.color.i1x)
         )

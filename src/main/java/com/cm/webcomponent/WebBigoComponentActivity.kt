@@ -18,7 +18,7 @@ import android.webkit.WebView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.appcompat.app.cmqv9s_2
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.animation.cmywue_2
 import androidx.compose.animation.core.cmfk0r_2
 import androidx.compose.foundation.lazy.layout.cmdpq8_2
@@ -416,7 +416,7 @@ open class WebBigoComponentActivity : WhiteStatusBarActivity<BaseView>(), Activi
         // light status bar style unless the app is in night mode
         StatusBarUtils.setStatusBarStyle(
             this,
-            !(cmqv9s_2.cmcvte != 1 &&
+            !(AppCompatDelegate.getDefaultNightMode() != 1 &&
                     (cmclle_2.cmf7v8().configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES),
             resources.getColor(R.color.y4h)
         )

@@ -79,7 +79,7 @@ class ReceiveAtActivity : BaseBindingActivity<ReceiveAtBinding>() {
         // Light status bar unless night mode is active; pad the root for the top and bottom insets
         StatusBarUtil.setLightMode(
             this,
-            !(androidx.appcompat.app.cmqv9s_2.cmcvte != 1 &&
+            !(androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode() != 1 &&
                 (cmclle_2.cmf7v8().configuration.uiMode and 0x30) == 32),
             0
         )

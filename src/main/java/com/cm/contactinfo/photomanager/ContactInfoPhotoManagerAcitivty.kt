@@ -136,7 +136,7 @@ class ContactInfoPhotoManagerAcitivty : BaseUploadPhotoActivity<ContactInfoPhoto
                                         // Light status bar style unless the app is shown in night mode
                                         StatusBarUtils.setStatusBarStyle(
                                             this,
-                                            !(androidx.appcompat.app.cmqv9s_2.cmcvte != 1 &&
+                                            !(androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode() != 1 &&
                                                 (androidx.compose.ui.input.pointer.cmclle_2.cmf7v8()
                                                     .configuration.uiMode and 0x30) == 32),
                                             resources.getColor(R.color.y4h)

@@ -14,7 +14,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.core.g.t;
 
 import com.yy.huanju.R;
 import com.yy.huanju.commonModel.DisplayUtil;
@@ -90,7 +89,7 @@ public final class RoundCornerLayout extends FrameLayout {
     public final void setBgColor(int color) {
         this.bgColor = color;
         // The new colour is picked up by the paint on the next fallback draw.
-        t.d(this);
+        postInvalidateOnAnimation();
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
-import androidx.appcompat.app.cmqv9s_2
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.graphics.cmgvgl_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.compose.ui.text.cmcvte_2
@@ -49,7 +49,7 @@ class SafeCenterActivity : BaseActivity<BaseView>() {
         // 非夜间模式时使用浅色状态栏（uiMode & 0x30 == 32 表示夜间）
         StatusBarUtils.setStatusBar(
             this,
-            !(cmqv9s_2.cmcvte != 1 && (cmclle_2.cmf7v8().configuration.uiMode and 0x30) == 32),
+            !(AppCompatDelegate.getDefaultNightMode() != 1 && (cmclle_2.cmf7v8().configuration.uiMode and 0x30) == 32),
             cmclle_2.cmob60(R.color.i1x),
         )
 

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.ListView;
 
-import androidx.core.g.t;
 
 import com.android.volley.VolleyError;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
@@ -321,7 +320,7 @@ public class TransformListFragment extends TransformUIFragment {
                         // Auto load-more needs mSwipeAutoLoadMore, which setAutoLoadMoreEnable
                         // sets, and the check on the view must pass. The pull-up is posted after
                         // 10 ms.
-                        if (mSwipeAutoLoadMore && !t.b(view, 1)) {
+                        if (mSwipeAutoLoadMore && !view.canScrollVertically(1)) {
                             autoLoadingMore(true);
                         }
                         if (mTransformAdapter != null) {

@@ -1,0 +1,15 @@
+package androidx.core.content.pm;
+
+import android.content.pm.PackageInfo;
+import android.content.pm.SigningInfo;
+
+public final class cmh2ak_2 {
+
+    private cmh2ak_2() {
+    }
+
+    /** The signing details of the package, read with GET_SIGNING_CERTIFICATES (Android P and later). */
+    public static SigningInfo cmh2ak(PackageInfo packageInfo) {
+        return packageInfo.signingInfo;
+    }
+}
