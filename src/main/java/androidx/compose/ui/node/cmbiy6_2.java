@@ -1,0 +1,34 @@
+package androidx.compose.ui.node;
+
+import com.carrotsearch.hppc.BufferAllocationException;
+import com.carrotsearch.hppc.HashContainers;
+
+/** Sizing rules of the open-addressing hash maps. */
+public final class cmbiy6_2 {
+
+    private cmbiy6_2() {
+    }
+
+    /** Throws IllegalArgumentException unless the load factor lies within the allowed range. */
+    public static void cmqv9s(double loadFactor) {
+        if (loadFactor < HashContainers.MIN_LOAD_FACTOR || loadFactor > HashContainers.MAX_LOAD_FACTOR) {
+            throw new IllegalArgumentException(String.format("The load factor should be in range [%.2f, %.2f]: %f",
+                    HashContainers.MIN_LOAD_FACTOR, HashContainers.MAX_LOAD_FACTOR, loadFactor));
+        }
+    }
+
+    /** The next buffer size, twice the current one; throws once the largest size is reached. */
+    public static int cmdtgw(int arraySize, int elements, double loadFactor) {
+        if (arraySize == HashContainers.MAX_HASH_ARRAY_LENGTH) {
+            throw new BufferAllocationException(
+                    "Maximum array size exceeded for this load factor (elements: %d, load factor: %f)",
+                    elements, loadFactor);
+        }
+        return arraySize << 1;
+    }
+
+    /** How many entries a buffer of this size holds before it must grow: at most one slot stays empty. */
+    public static int cmziba(int arraySize, double loadFactor) {
+        return Math.min(arraySize - 1, (int) Math.ceil(arraySize * loadFactor));
+    }
+}
