@@ -2,7 +2,7 @@ package app.callback;
 
 import app.comment.AddCommentCallback;
 
-import app.coroutine.CoroutineResultSlot;
+import app.prefs2.CoroutineResultSlot;
 
 import app.dispatch.DispatcherState;
 

@@ -3,7 +3,7 @@ package app.jaldevik.view
 import android.content.Context
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
-import app.coroutine.CoroutineResultSlot
+import app.prefs2.CoroutineResultSlot
 import app.lifecycle.LiveDataUtils
 import app.jaldevik.status.BaseMicStatusDecor
 import com.yy.huanju.jaldevik.template.chat.decoration.voice.MicStatusViewModel
