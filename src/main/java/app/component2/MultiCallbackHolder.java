@@ -12,7 +12,7 @@ import app.log.AppLog;
 
 import app.config.ConfigSource;
 
-import app.audio.AudioLogger;
+import io.reactivex.ObservableOnSubscribe;
 
 import app.video.FrameReleaseHelper;
 
@@ -30,7 +30,7 @@ import com.yy.huanju.voicelive.crosschat.RadioLiveCrossChatFriendsDialog;
 
 import functional.throwing.ThrowingConsumer;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.ObservableEmitter;
 
 import java.io.File;
 import java.util.List;
@@ -44,7 +44,7 @@ import app.event.EventHandler;
 import sg.bigo.flutterservice.bridge.MomentBridge;
 
 // Forwards each callback to the object held in target; kind picks the handler where one method serves several.
-public final class MultiCallbackHolder implements OnRefreshListener, ThrowingConsumer, ListenerBase, ConfigSource.CallbackListener, AudioLogger, BaseQuickAdapter.OnItemClickListener {
+public final class MultiCallbackHolder implements OnRefreshListener, ThrowingConsumer, ListenerBase, ConfigSource.CallbackListener, ObservableOnSubscribe, BaseQuickAdapter.OnItemClickListener {
     public final int kind;
     public final Object target;
 
@@ -105,7 +105,7 @@ public final class MultiCallbackHolder implements OnRefreshListener, ThrowingCon
     }
 
     @Override
-    public final void subscribe(ObservableCreate.CreateEmitter createEmitter) {
+    public final void subscribe(ObservableEmitter createEmitter) {
         // The temp file is created on the first subscribe and cached on the bridge, so later
         // subscriptions reuse it.
         MomentBridge bridge = (MomentBridge) this.target;

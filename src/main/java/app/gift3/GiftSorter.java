@@ -2,18 +2,18 @@ package app.gift3;
 
 import android.content.SharedPreferences;
 
-import app.audio.AudioLogger;
+import io.reactivex.ObservableOnSubscribe;
 
 import prefs.PrefsFactory;
 
 import app.globals.AppHolder;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.ObservableEmitter;
 
 import java.util.Collections;
 import java.util.List;
 
-public final class GiftSorter implements AudioLogger {
+public final class GiftSorter implements ObservableOnSubscribe {
 
     public final CarBoardPresenter presenter;
 
@@ -28,7 +28,7 @@ public final class GiftSorter implements AudioLogger {
     }
 
     @Override
-    public final void subscribe(ObservableCreate.CreateEmitter emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         // The order is saved under giftOrder before sorting, even for values other than 0, 1 or 2.
         SharedPreferences.Editor editor = PrefsFactory.getSharedPreferences(0, "userinfo", AppHolder.getContext()).edit();
         int order = this.order;
