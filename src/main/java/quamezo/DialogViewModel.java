@@ -4,9 +4,9 @@ import app.binding.BaseDialogViewModel;
 
 public final class DialogViewModel extends BaseDialogViewModel {
     /**
-     * Adds nothing to the base class and always passes 0 to its constructor.
+     * Adds nothing to the base class and keeps its default tag.
      */
     public DialogViewModel() {
-        super(0);
+        super();
     }
 }

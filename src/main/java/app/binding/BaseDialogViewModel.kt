@@ -18,7 +18,7 @@ abstract class BaseDialogViewModel @JvmOverloads constructor(tag: String = "Hell
     /**
      * 对外的只读事件 Flow
      */
-    val readOnlyEvents = ReadOnlyFlowWrapper(mutableEvents)
+    val readOnlyEvents = ReadOnlyFlowWrapper<Unit>(mutableEvents)
 
     /**
      * Emits Unit to all collectors of readOnlyEvents, which exposes the same flow without publish.

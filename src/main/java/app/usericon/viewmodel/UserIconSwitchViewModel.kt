@@ -8,7 +8,7 @@ import sg.bigo.orangy.R
 import usericon.UserIconApi
 import app.binding.BaseViewModel
 
-class UserIconSwitchViewModel : BaseViewModel(0) {
+class UserIconSwitchViewModel : BaseViewModel() {
 
     companion object {
         private const val TAG = "UserIconSwitchViewModel"

@@ -38,7 +38,7 @@ import transport.ProtoClient
 import app.binding.BaseViewModel
 import viewmodel.showAlertDialog
 
-class ReceiveAtVm : BaseViewModel(0) {
+class ReceiveAtVm : BaseViewModel() {
     var hasDeletedRecords = false
     var isLoading = false
     var offset = 0

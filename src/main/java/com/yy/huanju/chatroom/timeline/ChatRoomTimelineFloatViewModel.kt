@@ -43,7 +43,7 @@ import sg.bigo.orangy.R
 import app.binding.BaseViewModel
 import app.binding.toStateFlow
 
-class ChatRoomTimelineFloatViewModel : BaseViewModel(0), IRoomTagListener {
+class ChatRoomTimelineFloatViewModel : BaseViewModel(), IRoomTagListener {
 
     private val _selectedContact = MutableStateFlow<SimpleContactStruct?>(null)
 

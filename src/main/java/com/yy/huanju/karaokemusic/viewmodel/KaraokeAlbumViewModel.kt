@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 class KaraokeAlbumViewModel(
     val albumItem: AlbumItem
-) : BaseViewModel(0) {
+) : BaseViewModel() {
     /**
      * Server-provided paging cursor; 0 requests the first page and is restored on every refresh.
      */

@@ -15,7 +15,7 @@ import app.log.AppLog
 import service.ServiceLocator
 
 /** 守护群基础VM */
-abstract class BaseSolriTixViewModel : BaseViewModel(0) {
+abstract class BaseSolriTixViewModel : BaseViewModel() {
   open val tag: String = ""
 
   val myUid = ConfigManager.getInstance().uid

@@ -16,7 +16,7 @@ import sg.bigo.orangy.R
 
 class TMEAlbumViewModel(
     private val album: AlbumItem
-) : BaseViewModel(0) {
+) : BaseViewModel() {
     /**
      * Paging cursor for the album list. Refresh resets it to 0, and every successful response
      * replaces it with nextOffset.

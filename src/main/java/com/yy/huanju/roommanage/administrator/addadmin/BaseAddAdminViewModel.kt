@@ -24,7 +24,7 @@ import app.binding.BaseViewModel
 /**
  * 添加管理员弹窗通用ViewModel
  */
-abstract class BaseAddAdminViewModel(val roomAdminType: RoomAdminType, val tag: String) : BaseViewModel(0) {
+abstract class BaseAddAdminViewModel(val roomAdminType: RoomAdminType, val tag: String) : BaseViewModel() {
 
     /**
      * Copies the option list once at construction, so later changes to AdminDurationOptions do not

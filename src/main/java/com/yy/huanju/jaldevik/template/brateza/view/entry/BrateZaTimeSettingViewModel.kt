@@ -17,7 +17,7 @@ import sg.bigo.orangy.R
 import app.binding.BaseViewModel
 import app.binding.toStateFlow
 
-class BrateZaTimeSettingViewModel : BaseViewModel(0) {
+class BrateZaTimeSettingViewModel : BaseViewModel() {
 
     private val repository by lazy { PkTimeRepository() }
 
