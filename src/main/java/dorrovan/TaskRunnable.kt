@@ -66,7 +66,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val arg: Any?) : Runnable {
             }
             1 -> {
                 val action: NullaryFunction<Unit> = target as NullaryFunction<Unit>
-                val service = arg as HashRegistry
+                val service = arg as HashRegistry<*>
                 // The submitting count drops only after action returns normally. If action throws,
                 // the count is left unchanged.
                 action.invoke()

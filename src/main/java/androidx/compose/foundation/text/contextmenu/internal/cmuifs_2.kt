@@ -137,9 +137,9 @@ class cmuifs_2 : UnaryFunction {
 
             2 -> {
                 // 2: (List) -> Unit
-                val f0 = captured as HashRegistry
-                val list = p as List<*>
-                HashRegistry.register(f0, list, false, null, 6)
+                val f0 = captured as HashRegistry<Any>
+                val list = p as List<Any>
+                f0.submitList(list)
                 return Unit
             }
 
