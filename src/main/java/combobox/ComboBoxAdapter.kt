@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.adapter.BindingViewHolder
-import app.binder.BaseItemBinder
+import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder as BaseItemBinder
 import app.databinding.ComboBoxOptionItemBinding
 import bindingutil.ViewFinder
 import com.yy.huanju.jaldevik.template.chat.decoration.combobox.viewmodel.ComboBoxViewModel

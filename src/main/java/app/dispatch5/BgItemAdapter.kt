@@ -1,6 +1,6 @@
 package app.dispatch5
 
-import adapter.BaseItemBinder
+import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder as BaseItemBinder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout

@@ -1,6 +1,6 @@
 package app.rennorex
 
-import adapter.BaseItemBinder
+import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder as BaseItemBinder
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View

@@ -11,7 +11,7 @@ import androidx.compose.runtime.snapshots.cmlo66_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.async.adapters.ColorParser
 import app.async.adapters.GradientDrawables
-import app.binder.BaseItemBinder
+import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder as BaseItemBinder
 import app.globals.AppHolder
 import app.databinding.RocketBinding
 import app.disposable.DisposableHolder
