@@ -48,10 +48,9 @@ public final class UiTaskRunnable implements Runnable {
                 return;
             case 1:
                 PullToRefreshBase base = (PullToRefreshBase) this.target;
-                int i = PullToRefreshBase.cmgj2p;
                 // This throws on a null target before the state is reset.
                 base.getClass();
-                base.cmezzo(PullToRefreshBase.State.RESET);
+                base.setState(PullToRefreshBase.State.RESET);
                 return;
             case 2: {
                 NotificationHelper helper = (NotificationHelper) this.target;

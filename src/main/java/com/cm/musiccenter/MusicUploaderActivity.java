@@ -170,7 +170,7 @@ public class MusicUploaderActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onFailure(int code) {
                 StringUtils.logWithCode("onFailure code : ", code, TAG);
-                mUploaderListView.o();
+                mUploaderListView.onRefreshComplete();
             }
 
             @Override
@@ -189,7 +189,7 @@ public class MusicUploaderActivity extends BaseActivity implements View.OnClickL
                     mMusicInfoEntities = MusicEntity.fromList(uploaderMusicDatas);
                     mMusicListAdapter.addData(mMusicInfoEntities);
                 }
-                mUploaderListView.o();
+                mUploaderListView.onRefreshComplete();
             }
         };
 

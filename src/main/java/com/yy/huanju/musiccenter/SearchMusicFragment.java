@@ -207,10 +207,10 @@ public class SearchMusicFragment extends CommonDialogFragment<SearchMusicBinding
 
         installTabLayout();
         binding.musicListView.setListViewId(10890);
-        binding.musicListView.setOnRefreshListener(new PullToRefreshBase.e<ListView>() {
+        binding.musicListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
 
             @Override
-            public void b(PullToRefreshBase<ListView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 // The refresh indicator is cancelled at once. The next page is requested from the
                 // manager's startIndex and startOffset, which search() resets to 0. The keyword
                 // here is trimmed, and nothing is requested when it is empty after trimming.
@@ -225,7 +225,7 @@ public class SearchMusicFragment extends CommonDialogFragment<SearchMusicBinding
             }
 
             @Override
-            public void a(PullToRefreshBase<ListView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
             }
         });
         binding.musicListView.getRefreshableView().setChoiceMode(AbsListView.CHOICE_MODE_SINGLE);
@@ -326,7 +326,7 @@ public class SearchMusicFragment extends CommonDialogFragment<SearchMusicBinding
             public void onSearchError(int errCode) {
                 hideProgress();
                 MusicListViewUtils.showSearchError(AppContext.get(), errCode);
-                binding.musicListView.o();
+                binding.musicListView.onRefreshComplete();
             }
         };
 

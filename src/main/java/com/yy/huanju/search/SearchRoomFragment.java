@@ -310,9 +310,9 @@ public class SearchRoomFragment extends SearchBaseFragment {
         //下拉刷新
         mLvRefresh.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         // Pulling down reruns the current query from offset 0.
-        mLvRefresh.setOnRefreshListener(new PullToRefreshBase.cmziba_2<ListView>() {
+        mLvRefresh.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
             @Override
-            public void cmh2ak() {
+            public void onRefresh(PullToRefreshBase<ListView> refreshView) {
                 searchFirst(mSearchContent);
             }
         });

@@ -218,9 +218,9 @@ public class VoteHistoryFragment extends BaseWeldeNixFragment implements VotePre
             public final void onScrollStateChanged(AbsListView absListView, int i) {
             }
         });
-        this.mRefreshListView.setOnRefreshListener(new PullToRefreshBase.cmziba_2<ListView>() {
+        this.mRefreshListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
             @Override
-            public final void cmh2ak() {
+            public final void onRefresh(PullToRefreshBase<ListView> refreshView) {
                 VoteHistoryFragment.reloadDataFirst(VoteHistoryFragment.this);
             }
         });
@@ -403,7 +403,7 @@ public class VoteHistoryFragment extends BaseWeldeNixFragment implements VotePre
      * next request. A null list leaves both the data and the cursor unchanged.
      */
     public void setDatas(List<HelloVotePk$CompletePkInfo> list, long j) {
-        this.mRefreshListView.cmclle();
+        this.mRefreshListView.onRefreshComplete();
         if (this.mListView.getFooterViewsCount() > 0) {
             this.mListView.removeFooterView(this.mBottomLoadingView);
         }

@@ -379,7 +379,7 @@ public class ContactSearchMoreActivity extends WhiteStatusBarActivity implements
                 if (mContactSearchListView.getFooterViewsCount() > 0) {
                     mContactSearchListView.removeFooterView(mBottomLoadingView);
                 }
-                mPullToRefreshListView.j();
+                mPullToRefreshListView.onRefreshComplete();
                 if (mContactSearchAdapter != null) {
                     mContactSearchAdapter.notifyDataSetChanged();
                 }
