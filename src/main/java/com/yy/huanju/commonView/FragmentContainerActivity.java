@@ -1,0 +1,161 @@
+package com.yy.huanju.commonView;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Hosts one page fragment under a plain top bar (back, title, right option). The page is chosen
+ * by the FragmentEnum passed as EXTRA_FRAGMENT_TYPE.
+ */
+public class FragmentContainerActivity extends BaseActivity<Object> {
+    private static final String TAG = "FragmentContainerActivity";
+    public static final String EXTRA_FRAGMENT_TYPE = "type_fragment_container";
+    public static final String EXTRA_DEFAULT_MULTI_TOP_BAR = "default_multi_top_bar";
+
+    /**
+     * The pages this activity can host, each by its fragment's class name. A page whose fragment
+     * is not in the app (null class name) cannot be opened.
+     */
+    public enum FragmentEnum {
+        SETTINGS("com.yy.huanju.settings.HuanjuSettingFragment"),
+        SETTINGS_ABOUT("com.yy.huanju.settings.AboutFragment"),
+        SETTINGS_BLACK_LIST("com.yy.huanju.settings.BlackListFragment"),
+        SETTINGS_FEED_BACK(null),
+        PRIVACY_SETTINGS("com.yy.huanju.settings.PrivacySettingFragment"),
+        SYSTEM_PERMISSION_SETTINGS("com.yy.huanju.settings.SystemPermissionSettingFragment"),
+        MESSAGE_NOTIFICATION(null),
+        PREFERENCE_SETTINGS(null),
+        BACKGROUND_KEEP_ALIVE_SETTINGS(null),
+        COMPANION_SETTINGS(null),
+        PERSONAL_INFO_MANAGEMENT(null),
+        RECHARGE("com.yy.huanju.wallet.RechargeBalanceFragment"),
+        REWARD("com.yy.huanju.reward.RewardProfileFragment"),
+        MY_GIFT(null),
+        MY_ACCOUNT(null),
+        ADD_FRIEND(null),
+        NEW_FRIEND("com.yy.huanju.contact.NewFriendFragment"),
+        LOTTERY_COIN_RECORD("com.yy.huanju.dorviNia.currency.LotteryCoinRecordFragment"),
+        LOTTERY_PARTY_WIN_RECORD(null),
+        AI_RECEPTION_PAGE(null),
+        MAIN_PAGE_MOMENT(null),
+        MAIN_PAGE_MORE_FUNCTION(null);
+
+        public final String fragmentClassName;
+
+        FragmentEnum(String fragmentClassName) {
+            this.fragmentClassName = fragmentClassName;
+        }
+    }
+
+    private TextView mTitleView;
+    private TextView mRightOptView;
+    private int mContainerId;
+
+    public static void startAction(Context context, FragmentEnum fragmentEnum) {
+        context.startActivity(newIntent(context, fragmentEnum, false));
+    }
+
+    public static void startActionWithDefaultMultiTopBar(Context context, FragmentEnum fragmentEnum) {
+        context.startActivity(newIntent(context, fragmentEnum, true));
+    }
+
+    private static Intent newIntent(Context context, FragmentEnum fragmentEnum, boolean defaultMultiTopBar) {
+        Intent intent = new Intent(context, FragmentContainerActivity.class);
+        intent.putExtra(EXTRA_FRAGMENT_TYPE, fragmentEnum);
+        intent.putExtra(EXTRA_DEFAULT_MULTI_TOP_BAR, defaultMultiTopBar);
+        // Started from a non-activity context, the page needs a task of its own.
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        return intent;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(buildContentView());
+        // After a restore the fragment manager brings the page back itself.
+        if (savedInstanceState != null) {
+            return;
+        }
+        FragmentEnum fragmentEnum = (FragmentEnum) getIntent().getSerializableExtra(EXTRA_FRAGMENT_TYPE);
+        Fragment fragment = createFragment(fragmentEnum);
+        if (fragment == null) {
+            Log.e(TAG, "no page for " + fragmentEnum);
+            finish();
+            return;
+        }
+        fragment.setArguments(getIntent().getExtras());
+        getSupportFragmentManager().beginTransaction().replace(mContainerId, fragment).commit();
+    }
+
+    private Fragment createFragment(FragmentEnum fragmentEnum) {
+        if (fragmentEnum == null || fragmentEnum.fragmentClassName == null) {
+            return null;
+        }
+        try {
+            return getSupportFragmentManager().getFragmentFactory()
+                    .instantiate(getClassLoader(), fragmentEnum.fragmentClassName);
+        } catch (Fragment.InstantiationException e) {
+            Log.e(TAG, "can not create " + fragmentEnum.fragmentClassName, e);
+            return null;
+        }
+    }
+
+    private View buildContentView() {
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+
+        LinearLayout topBar = new LinearLayout(this);
+        topBar.setOrientation(LinearLayout.HORIZONTAL);
+        topBar.setGravity(Gravity.CENTER_VERTICAL);
+        TextView backView = new TextView(this);
+        backView.setText("<");
+        backView.setPadding(32, 24, 32, 24);
+        backView.setOnClickListener(v -> onBackPressed());
+        mTitleView = new TextView(this);
+        mTitleView.setGravity(Gravity.CENTER);
+        mTitleView.setText(getTitle());
+        mRightOptView = new TextView(this);
+        mRightOptView.setPadding(32, 24, 32, 24);
+        mRightOptView.setVisibility(View.GONE);
+        topBar.addView(backView);
+        topBar.addView(mTitleView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+        topBar.addView(mRightOptView);
+        // The default multi top bar shows the right option slot from the start.
+        setTopBarRightOptStatus(getIntent().getBooleanExtra(EXTRA_DEFAULT_MULTI_TOP_BAR, false));
+        root.addView(topBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+
+        FrameLayout container = new FrameLayout(this);
+        mContainerId = View.generateViewId();
+        container.setId(mContainerId);
+        root.addView(container, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        return root;
+    }
+
+    /** Shows or hides the option at the right end of the top bar. */
+    public void setTopBarRightOptStatus(boolean visible) {
+        if (mRightOptView != null) {
+            mRightOptView.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    @Override
+    protected void onTitleChanged(CharSequence title, int color) {
+        super.onTitleChanged(title, color);
+        if (mTitleView != null) {
+            mTitleView.setText(title);
+        }
+    }
+}
