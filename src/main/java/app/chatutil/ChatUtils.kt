@@ -198,8 +198,8 @@ fun toSongSponsorItem(data: SongSponsorCard, themeConfig: SponsorConfig?): SongS
         singerIcon = themeConfig?.singerIcon ?: "",
         sponsorIcon = themeConfig?.sponsorIcon ?: "",
         listIcon = themeConfig?.listIcon ?: "",
-        uniqueId = data.id,
-        showMask = data.hideStatus == 1
+        cardId = data.id,
+        isHidden = data.hideStatus == 1
     )
 }
 fun SongGroupSource.toSponsorItem(id: Long?): SongGroupDo{
