@@ -304,7 +304,7 @@ class ContactStorage : FriendRequestCallback {
                                         1.toString(),
                                         myUidPref.getValue(myUidPref.defaultValue).toString()))
                     } catch (e: Exception) {
-                        DatabaseExReport.FRIEND_REQUEST_EXCEPTION.ExceptionEvent(e, "updateFriendReqInfo", null).report()
+                        DatabaseExReport.FRIEND_REQUEST_EXCEPTION.ExceptionReport(e, "updateFriendReqInfo", null).report()
                         RequestCacheKeyGenerator.logError(e, StringBuilder("update friend req error, error = "),
                                 "FriendRequestUtils")
                     }
@@ -324,7 +324,7 @@ class ContactStorage : FriendRequestCallback {
         try {
             context!!.contentResolver.delete(ContactProvider.BlackListUri.CONTENT_URI, null, null)
         } catch (e: Exception) {
-            DatabaseExReport.BLACK_LIST_EXCEPTION.ExceptionEvent(e, "cleanBlackList", null).report()
+            DatabaseExReport.BLACK_LIST_EXCEPTION.ExceptionReport(e, "cleanBlackList", null).report()
         }
         updateBlackListAndNotify(loginBuddys, 1.toByte())
     }
@@ -451,7 +451,7 @@ class ContactStorage : FriendRequestCallback {
             num = context!!.contentResolver.delete(ContactProvider.ContactUri.CONTENT_URI, "uid=\"" + uid + "\"", null)
         } catch (e: Exception) {
             AppLog.logErrorThrowable("ContactUtils", "removeContactByUid exception", e)
-            DatabaseExReport.CONTACT_EXCEPTION.ExceptionEvent(e, "removeContactByUid", null).report()
+            DatabaseExReport.CONTACT_EXCEPTION.ExceptionReport(e, "removeContactByUid", null).report()
             num = -1
         }
         // The friend request is removed and the refresh broadcast sent only when a contact row was

@@ -72,7 +72,7 @@ public final class cmbhzk_2 implements Runnable {
                     contentResolver.update(uri, contentValues, "myUid = ? AND uid = ?", new String[]{String.valueOf(myUidPref.cmwu5p(myUidPref.cmwu5p)), String.valueOf(uid)});
                     return;
                 } catch (Exception e) {
-                    DatabaseExReport.FRIEND_REQUEST_EXCEPTION.new Event(e, "clearUnreadRequest", null).report();
+                    DatabaseExReport.FRIEND_REQUEST_EXCEPTION.new ExceptionReport(e, "clearUnreadRequest", null).report();
                     return;
                 }
             case 3:

@@ -68,7 +68,7 @@ class cmjwfd_2(
                     // A failure is logged and reported but not rethrown, so the update below still
                     // runs.
                     e.printStackTrace()
-                    DatabaseExReport.MUSIC_EXCEPTION.Reporter(
+                    DatabaseExReport.MUSIC_EXCEPTION.ExceptionReport(
                         e,
                         "getAllLocalMusics",
                         null

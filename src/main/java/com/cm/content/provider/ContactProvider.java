@@ -57,7 +57,7 @@ public final class ContactProvider extends CompatContentProvider {
     @Override
     public final void onDiskFull(@NonNull String module, @NonNull SQLiteFullException e) {
         super.onDiskFull("contact", e);
-        DatabaseExReport.DISK_FULL.new GiftPkgSource(e, "onDiskFull", null).report();
+        DatabaseExReport.DISK_FULL.new ExceptionReport(e, "onDiskFull", null).report();
     }
 
     public static final class ContactInfoUri {
@@ -118,7 +118,7 @@ public final class ContactProvider extends CompatContentProvider {
 
     @Override
     public final void onLowMemory() {
-        DatabaseExReport.LOW_MEMORY.new GiftPkgSource(null, null, null).report();
+        DatabaseExReport.LOW_MEMORY.new ExceptionReport(null, null, null).report();
     }
 
     /**

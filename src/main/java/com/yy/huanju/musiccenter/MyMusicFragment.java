@@ -812,7 +812,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
                     }
                 } catch (Exception e) {
                     AppLogger.logWarn("MyMusicListDbHelper", "queryMusicsByMusicIdList " + e.getMessage());
-                    DatabaseExReport.MUSIC_EXCEPTION.new Reporter(e, "queryMusicsByMusicIdList", null).report();
+                    DatabaseExReport.MUSIC_EXCEPTION.new ExceptionReport(e, "queryMusicsByMusicIdList", null).report();
                 } finally {
                     if (cursorQuery != null) {
                         cursorQuery.close();
@@ -1092,7 +1092,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
                     } catch (Exception e) {
                         AppLogger.logWarn("MyMusicListDbHelper", StringUtils.newBuilder("removeFromCursor ").append(e.getMessage()).toString());
                         filteredCursor.close();
-                        DatabaseExReport.MUSIC_EXCEPTION.new Reporter(e, "removeFromCursor", null).report();
+                        DatabaseExReport.MUSIC_EXCEPTION.new ExceptionReport(e, "removeFromCursor", null).report();
                     }
                 }
             }

@@ -47,7 +47,7 @@ public final class SpecFollowQueryTask implements Runnable {
                 }
             } catch (Exception e) {
                 // Query errors are reported and then treated as not followed.
-                DatabaseExReport.CONTACT_EXCEPTION.new Reporter(e, "hasContactAttention", null).report();
+                DatabaseExReport.CONTACT_EXCEPTION.new ExceptionReport(e, "hasContactAttention", null).report();
             } finally {
                 if (cursor != null) {
                     cursor.close();

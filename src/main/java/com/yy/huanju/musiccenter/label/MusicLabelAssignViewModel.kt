@@ -137,7 +137,7 @@ suspend fun MusicLabelAssignViewModel.setLabels2MusicList(
                 } catch (e: Exception) {
                     // Any failure is reported and swallowed. Songs written before it keep their
                     // new labels, and the report and live data below still run.
-                    DatabaseExReport.MUSIC_EXCEPTION.Report(e, "deleteByMusicIdsFromMyList", null).report()
+                    DatabaseExReport.MUSIC_EXCEPTION.ExceptionReport(e, "deleteByMusicIdsFromMyList", null).report()
                 } finally {
                     if (cursor != null && !cursor.isClosed) {
                         cursor.close()

@@ -73,7 +73,7 @@ public class MyMusicListManager$1 extends PBRequestCallback<Music$LabelMusicResp
                             "deleteAllCloudMusics#rowCount: " + appContext.getContentResolver().delete(uri, null, null));
                 } catch (Exception e) {
                     AppLog.logError("MyMusicListDbHelper", "deleteAllCloudMusics failed!" + e.getMessage());
-                    DatabaseExReport.MUSIC_EXCEPTION.new Reporter(e, "deleteAllCloudMusics", null).report();
+                    DatabaseExReport.MUSIC_EXCEPTION.new ExceptionReport(e, "deleteAllCloudMusics", null).report();
                 }
                 // The mask reads the uid as a 32-bit unsigned value. For example, an int uid of -1
                 // becomes 4294967295, so the directory name never carries a minus sign.
