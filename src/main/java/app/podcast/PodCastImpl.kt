@@ -68,7 +68,7 @@ class PodCastImpl : PanelHost {
         val lockScreenPref = AppCacheHolder.instance.lockScreenPref
         if (!lockScreenPref.getValue(lockScreenPref.defaultValue)) {
             AppLog.logInfo("PodCastImpl", "onScreenOff lock screen show status is not open, ignore")
-            LockScreenReportStat.ACTION_LOCK_SCREEN_POD_CAST_START_STATE.StatEvent(type = "1", state = "2").report()
+            LockScreenReportStat.ACTION_LOCK_SCREEN_POD_CAST_START_STATE.Report(type = "1", state = "2").report()
             return
         }
         val isLocked = KeyguardUtils.isKeyguardLocked()
@@ -83,7 +83,7 @@ class PodCastImpl : PanelHost {
         }
         if (!isScreenOff) {
             AppLog.logInfo("PodCastImpl", "onScreenOff show LockScreen fail because screen is not off")
-            LockScreenReportStat.ACTION_LOCK_SCREEN_POD_CAST_START_STATE.StatEvent(type = "1", state = "3").report()
+            LockScreenReportStat.ACTION_LOCK_SCREEN_POD_CAST_START_STATE.Report(type = "1", state = "3").report()
             return
         }
         val context = AppHolder.getContext()
@@ -101,7 +101,7 @@ class PodCastImpl : PanelHost {
                 val statCode = LockScreenReportStat.ACTION_LOCK_SCREEN_POD_CAST_START_STATE
                 val bgStatus = if (ScreenUtils.getScreenState(AppHolder.getContext()) == 1) "1" else "0"
                 val permStatus = if (PermissionUtils.isPermissionGranted(context)) "1" else "0"
-                statCode.StatEvent(type = "1", state = "1", screenState = bgStatus, permission = permStatus).report()
+                statCode.Report(type = "1", state = "1", screenState = bgStatus, permission = permStatus).report()
             } else {
                 AppLog.logInfo("LockScreenPodCastActivity", "startActivity SDK_INT bigger than android Q")
                 context.startActivity(intent)
@@ -114,7 +114,7 @@ class PodCastImpl : PanelHost {
             AppLog.logInfo("LockScreenPodCastActivity", "startActivity")
             context.startActivity(intent)
 
-            LockScreenReportStat.ACTION_LOCK_SCREEN_POD_CAST_START_STATE.StatEvent(type = "1", state = "1").report()
+            LockScreenReportStat.ACTION_LOCK_SCREEN_POD_CAST_START_STATE.Report(type = "1", state = "1").report()
         }
     }
 

@@ -269,7 +269,7 @@ class LockScreenRoomActivity : AppCompatActivity() {
         initView()
         initObserver()
         initEvent()
-        LockScreenReportStat.ACTION_LOCK_SCREEN_ROOM_ACTIVITY_START_STATE.ActionBuilder(
+        LockScreenReportStat.ACTION_LOCK_SCREEN_ROOM_ACTIVITY_START_STATE.Report(
             fromRoomId = "2"
         ).report()
         RoomStatReporter.getInstance().session.apply {

@@ -383,9 +383,9 @@ class LockScreenPodCastActivity : AppCompatActivity() {
         initEvent()
         podCastDetailVM.load()
         LockScreenReportStat.ACTION_LOCK_SCREEN_POD_CAST_START_STATE
-            .Reporter(
+            .Report(
                 extValue1 = "2"
-            ).send()
+            ).report()
     }
 
     public override fun onDestroy() {
