@@ -113,7 +113,7 @@ public final /* synthetic */ class FragmentClickDispatcher implements View.OnCli
                 AtMessageItem item = (AtMessageItem) this.target;
                 // This report is sent before the top-activity check, so it is recorded even when
                 // no profile page opens.
-                ReceiveAtReporter.ACTION_10.new Event(null, 0, 1).report();
+                ReceiveAtReporter.ACTION_10.new Event(0).report();
                 Activity activity = AppContext.getTopActivity();
                 if (activity != null) {
                     // The uid is passed as an int value.

@@ -108,7 +108,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 ReceiveAtItem item = (ReceiveAtItem) target;
                 // The report is sent before the top-activity check, so it goes out even when no
                 // profile page can be opened.
-                ReceiveAtReporter.ACTION_10.new Event(null, 0, 1).report();
+                ReceiveAtReporter.ACTION_10.new Event(0).report();
                 Activity activity = AppHolder.getTopActivity();
                 // With no activity on the stack, the click ends after the report and opens
                 // nothing.
