@@ -338,7 +338,7 @@ class ChatRoomBridgeFragment : BaseFragment() {
             with(ServiceLocator.getService(NavigationService::class.java)?.getRouteEvents()) {
                 when (isNext) {
                     true -> {
-                        RoomSlideReport.ACTION_SLIDE_NEXT.Report(
+                        RoomSlideReport.ACTION_SLIDE_NEXT.Event(
                             bridgeRoomId.toString(),
                             (this?.getFromRoomId() ?: ""),
                             (this?.getFromRoomTag() ?: ""),
@@ -348,7 +348,7 @@ class ChatRoomBridgeFragment : BaseFragment() {
                     }
 
                     false -> {
-                        RoomSlideReport.ACTION_SLIDE_PRE.Report(
+                        RoomSlideReport.ACTION_SLIDE_PRE.Event(
                             bridgeRoomId.toString(),
                             (this?.getFromRoomId() ?: ""),
                             (this?.getFromRoomTag() ?: ""),
