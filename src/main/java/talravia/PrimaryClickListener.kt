@@ -121,7 +121,7 @@ class PrimaryClickListener(val target: Any, val kind: Int) : View.OnClickListene
                     builder.build().show(activity.supportFragmentManager)
                 }
                 ContactStatReport.ACTION_SHOW_CP_WAR_RELATION_DIALOG
-                    .ReportEvent(peerUid = bean.data.uidPeer.toInt())
+                    .Event(peerUid = bean.data.uidPeer.toInt())
                     .report()
             }
             else -> SocialExpansionSettingFragment.onClick(target as SocialExpansionSettingFragment, v)

@@ -60,7 +60,7 @@ class SwitchFunction0(val receiver: Any, val caseId: Int) : NullaryFunction<Any?
                 )
             }
             ContactStatReport.ACTION_CLICK_CP_WAR_RELATION_DIALOG
-                .Builder(uid = bean.data.uidPeer.toInt(), source = 1)
+                .Event(uid = bean.data.uidPeer.toInt(), source = 1)
                 .report()
             Unit
         }

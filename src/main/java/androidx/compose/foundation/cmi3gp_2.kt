@@ -81,7 +81,7 @@ class cmi3gp_2(val caseId: Int, val target: Any?, val capture1: Any?) : (Any?) -
                     tagMsg = tagMsg + allTags.joinToString("|")
                     // myTagSelectAll is 0 only when newTag equals tagList joined by "|" in the
                     // same order. For example, [a, b] with "a|b" gives 0, and "b|a" gives 1.
-                    PersonalTagStatReport.MY_TAG_EDIT_DIALOG_CLICK_SAVE.ReportBuilder(
+                    PersonalTagStatReport.MY_TAG_EDIT_DIALOG_CLICK_SAVE.StatParams(
                         uid = viewModel.uid,
                         myTagSelectAll = if (tagMsg == newTag) 0 else 1,
                         myNewTag = newTag
