@@ -28,7 +28,7 @@ import com.yy.huanju.commonView.FragmentContainerActivity;
 import com.yy.huanju.deepLink.DeepLinkHandler;
 import com.yy.huanju.guide.base.GuideController;
 import com.yy.huanju.intent.IntentHelper;
-import com.yy.huanju.loginNew.LoginActivity;
+import sg.bigo.moji.activity.LoginActivity;
 import com.yy.huanju.main.component.api.MainPageComponent;
 import com.yy.huanju.mainpage.MainPageFragment;
 import com.yy.huanju.mainpage.MainPageMoreFunctionFragment;

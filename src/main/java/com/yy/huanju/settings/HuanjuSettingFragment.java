@@ -52,7 +52,7 @@ import com.yy.huanju.firstrecharge.FirstRechargeService;
 import com.yy.huanju.login.thirdparty.SNSType;
 import com.yy.huanju.login.thirdparty.ThirdPartyLoginHelper;
 import com.yy.huanju.login.usernamelogin.UsernameLoginEvent;
-import com.yy.huanju.loginNew.LoginActivity;
+import sg.bigo.moji.activity.LoginActivity;
 import com.yy.huanju.loginNew.state.LoginTipsState;
 import com.yy.huanju.mainpopup.MainPopupHelper;
 import com.yy.huanju.manager.room.RoomManager;

@@ -99,6 +99,10 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         context.startActivity(intent);
     }
 
+    public static void startActivity(Context context) {
+        launch(context);
+    }
+
     @Override
     public void setPhone(String phone) {
         // this.phone starts as null, so the first call always marks the phone as changed. A null

@@ -14,7 +14,7 @@ import com.yy.huanju.commonView.BaseActivity;
 import com.yy.huanju.commonView.BaseFragment;
 import com.yy.huanju.config.AppConfigs;
 import com.yy.huanju.login.newlogin.flow.LoginFlowManager;
-import com.yy.huanju.loginNew.LoginActivity;
+import sg.bigo.moji.activity.LoginActivity;
 import com.yy.huanju.loginNew.LoginReporter;
 import com.yy.huanju.loginNew.LoginTopBar;
 import com.yy.huanju.newuser.NewUserManager;

@@ -22,7 +22,7 @@ import com.yy.huanju.event.EventBus;
 import com.yy.huanju.image.HelloImageView;
 import com.yy.huanju.login.newlogin.SyvaBexManager;
 import com.yy.huanju.login.newlogin.flow.LoginFlowManager;
-import com.yy.huanju.loginNew.LoginActivity;
+import sg.bigo.moji.activity.LoginActivity;
 import com.yy.huanju.loginNew.LoginReporter;
 import com.yy.huanju.mainpage.MainPageFragment;
 import com.yy.huanju.mainpage.data.MainPageStore;
