@@ -8,7 +8,7 @@ import org.libpag.PAGImageView
 /**
  * A PAG animation view that tells its observer when the first frame of a play is drawn.
  */
-class HelloPAGImageView @JvmOverloads constructor(
+open class HelloPAGImageView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : PAGImageView(context, attrs) {
