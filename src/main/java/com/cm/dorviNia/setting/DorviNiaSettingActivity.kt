@@ -99,7 +99,7 @@ class DorviNiaSettingActivity : BaseActivity<BaseView>() {
         mViewModel.selectedGift.observe(this) {
             mBinding.specificGiftName.setTextColor(ResourceUtils.getColor(R.color.t3u))
             mBinding.specificGiftName.text = ResourceUtils.getString(R.string.n4f, it.giftName)
-            mBinding.specificGiftIcon.setImageUrl(it.giftIcon)
+            mBinding.specificGiftIcon.setImageUrl(it.giftUrl)
         }
 
         mViewModel.duration.observe(this) {

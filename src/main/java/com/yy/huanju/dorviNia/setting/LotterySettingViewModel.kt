@@ -111,7 +111,7 @@ class LotterySettingViewModel : BaseViewModel(), LotteryPartyListener {
             // 送出的特定礼物
             repository?.processItems(specificGiftIds) {
                 specificGifts.value = it.map { gift ->
-                    SpecificGiftBean(gift.giftId, gift.giftUrl, gift.giftName).apply {
+                    SpecificGiftBean(gift.giftId, gift.giftName, gift.giftUrl).apply {
                         // The gift matching the party's selectedGiftId starts out selected.
                         isSelected = gift.giftId == selectedGiftId
                     }
