@@ -23,10 +23,10 @@ import com.yy.huanju.commonModel.lifecycle.postWithLifecycle
 import com.yy.huanju.image.HelloAvatar
 import com.yy.huanju.image.HelloGiftImageView
 import com.yy.huanju.image.HelloImageView
-import com.yy.huanju.svgaplayer.SVGADrawable
-import com.yy.huanju.svgaplayer.SVGAImageView
-import com.yy.huanju.svgaplayer.SVGAParser
-import com.yy.huanju.svgaplayer.SVGAVideoEntity
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGAImageView
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
 import com.yy.huanju.util.LogUtil
 import com.yy.sdk.module.avatarbox.MallAvatarFrameST
 import com.yy.sdk.util.ImageUrlUtil

@@ -92,11 +92,11 @@ import com.yy.huanju.veltenor.api.IVelteNorApi
 import com.yy.huanju.permission.PermissionManager
 import com.yy.huanju.permission.PermissionRequest
 import com.yy.huanju.sharedpref.AppPref
-import com.yy.huanju.svgaplayer.SVGACallback
-import com.yy.huanju.svgaplayer.SVGADrawable
-import com.yy.huanju.svgaplayer.SVGAImageView
-import com.yy.huanju.svgaplayer.SVGAParser
-import com.yy.huanju.svgaplayer.SVGAVideoEntity
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGAImageView
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
 import com.yy.huanju.theme.ThemeWearReplacer
 import com.yy.huanju.theme.api.IThemeApi
 import com.yy.huanju.userinfo.UserInfoHelper

@@ -3,8 +3,8 @@ package com.yy.huanju.component.jaldevik
 import android.view.View
 import com.yy.huanju.component.helper.ComponentHelper
 import com.yy.huanju.component.gift.commonGift.CommonGiftAnimListener
-import com.yy.huanju.svgaplayer.SVGACallback
-import com.yy.huanju.svgaplayer.SVGAImageView
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGAImageView
 
 class JaldeVikSvgaCallback(
   private val component: JaldeVikComponent,
@@ -28,7 +28,7 @@ class JaldeVikSvgaCallback(
     onCommonAnimResult(4, 200)
   }
 
-  override fun onFrame(frame: Int) {
+  override fun onStep(frame: Int) {
     //no-op
   }
 }

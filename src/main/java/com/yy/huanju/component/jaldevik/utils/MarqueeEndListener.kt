@@ -3,7 +3,7 @@ package com.yy.huanju.component.jaldevik.utils
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.view.View
-import com.yy.huanju.svgaplayer.SVGAImageView
+import com.opensource.svgaplayer.SVGAImageView
 
 class MarqueeEndListener(private val view: SVGAImageView) : AnimatorListenerAdapter() {
 

@@ -10,8 +10,8 @@ import com.yy.huanju.R
 import com.yy.huanju.commonModel.DensityUtil
 import com.yy.huanju.commonModel.SvgaAnimHelper
 import com.yy.huanju.component.jaldevik.IJaldeVikComponent
-import com.yy.huanju.svgaplayer.SVGACallback
-import com.yy.huanju.svgaplayer.SVGAImageView
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGAImageView
 import util.CpWarHelper
 import sg.bigo.core.lifecycle.LifecycleComponent
 import app.log.AppLog

@@ -19,7 +19,7 @@ import com.yy.huanju.component.gift.commonGift.view.JaldeVikLuckyBagView
 import com.yy.huanju.image.HelloAvatar
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.model.ApiLocator
-import com.yy.huanju.svgaplayer.SVGAImageView
+import com.opensource.svgaplayer.SVGAImageView
 import com.yy.huanju.theme.api.IThemeApi
 import com.yy.huanju.theme.api.IThemeImageUtil
 import com.yy.huanju.utils.DynamicLayersHelper

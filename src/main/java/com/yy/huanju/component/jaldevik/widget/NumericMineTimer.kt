@@ -8,8 +8,8 @@ import com.yy.huanju.R
 import com.yy.huanju.commonModel.SvgaAnimHelper
 import com.yy.huanju.model.ApiLocator
 import com.yy.huanju.veltenor.api.IVelteNorApi
-import com.yy.huanju.svgaplayer.SVGACallback
-import com.yy.huanju.svgaplayer.SVGAImageView
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGAImageView
 import com.yy.huanju.util.LogUtil
 import kotlinx.android.synthetic.main.layout_numeric_game_timer.view.*
 import java.lang.ref.WeakReference

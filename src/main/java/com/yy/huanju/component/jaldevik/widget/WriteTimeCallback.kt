@@ -3,7 +3,7 @@ package com.yy.huanju.component.jaldevik.widget
 import androidx.lifecycle.Lifecycle
 import com.yy.huanju.R
 import com.yy.huanju.commonModel.SvgaAnimHelper
-import com.yy.huanju.svgaplayer.SVGAImageView
+import com.opensource.svgaplayer.SVGAImageView
 import com.yy.huanju.util.LogUtil
 import java.net.MalformedURLException
 import java.net.URL

@@ -2,7 +2,7 @@ package com.yy.huanju.component.numeric.widget
 
 import android.content.Context
 import android.util.AttributeSet
-import com.yy.huanju.svgaplayer.SVGAImageView
+import com.opensource.svgaplayer.SVGAImageView
 
 class HandInHandSVGAView : SVGAImageView {
 
