@@ -24,7 +24,7 @@ class SmsCodeViewModel : ScopedViewModel() {
                 // cleared when it finishes.
                 countdownJob = startCountDown(60, scope, onTick = { time ->
                     it.emitValue(time.toString())
-                }, onFinished = {
+                }, onFinish = {
                     countdownJob = null
                 })
             }
