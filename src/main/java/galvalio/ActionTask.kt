@@ -44,7 +44,7 @@ class ActionTask(
                 val item = second as GreetingItem
                 holder.viewModel.delete(item)
                 // Reported right after the delete is requested.
-                SettingStatReport.SETTING_ACTION_74.Params().report()
+                SettingStatReport.SETTING_ACTION_74.Report().report()
                 Unit
             }
 

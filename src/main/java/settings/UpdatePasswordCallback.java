@@ -62,7 +62,7 @@ public final class UpdatePasswordCallback implements AuthService {
         // page_from is included only when pageFrom is non-null. Otherwise the event gets a null
         // map.
         Map map = pageFrom != null ? androidx.compose.foundation.interaction.cmel65.cmqv9s("page_from", pageFrom) : null;
-        report.new Event(null, null, null, integer, map, null, null, null, null, null, null, 4055).report();
+        report.new Report(null, null, null, integer, map).report();
     }
 
     @Override

@@ -43,7 +43,7 @@ class ClickHandler(@JvmField val target: Any, @JvmField val type: Int) : View.On
                 val that = target as MultiAccountAdapter
                 that.viewModel.addAccountClickEvent.emitAsync(Unit)
 
-                SettingStatReport.SETTING_ACTION_41.Reporter().report()
+                SettingStatReport.SETTING_ACTION_41.Report().report()
                 val stat = MultiAccountDevStat.CLICK_ADD_ACCOUNT
                 val map = LinkedHashMap<String, String>()
                 map["action"] = stat.action.toString()

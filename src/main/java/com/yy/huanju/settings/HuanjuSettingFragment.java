@@ -149,7 +149,7 @@ public class HuanjuSettingFragment extends BaseFragment implements View.OnClickL
         initView(view);
         initData();
         initListener(view);
-        SettingStatReport.SETTING_ACTION_1.new Event().report();
+        SettingStatReport.SETTING_ACTION_1.new Report().report();
         return view;
     }
 
@@ -441,15 +441,15 @@ public class HuanjuSettingFragment extends BaseFragment implements View.OnClickL
                 break;
             case R.id.tv_message_notification:
                 goToNextPage(FragmentContainerActivity.FragmentEnum.MESSAGE_NOTIFICATION);
-                SettingStatReport.SETTING_ACTION_3.new Event().report();
+                SettingStatReport.SETTING_ACTION_3.new Report().report();
                 break;
             case R.id.tv_preference:
                 goToNextPage(FragmentContainerActivity.FragmentEnum.PREFERENCE_SETTINGS);
-                SettingStatReport.SETTING_ACTION_16.new Event().report();
+                SettingStatReport.SETTING_ACTION_16.new Report().report();
                 break;
             case R.id.tv_privacy:
                 goToNextPage(FragmentContainerActivity.FragmentEnum.PRIVACY_SETTINGS);
-                SettingStatReport.SETTING_ACTION_19.new Event().report();
+                SettingStatReport.SETTING_ACTION_19.new Report().report();
                 break;
             case R.id.tv_set_password:
                 // Guards against clicks arriving after detach, since the request and dialog need

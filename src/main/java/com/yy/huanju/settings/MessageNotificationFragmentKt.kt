@@ -128,10 +128,10 @@ class MessageNotificationFragmentKt : MessageNotificationFragment() {
         mNotificationSwitcher[switchType]?.switchView?.isChecked = true
         when (switchType) {
             10.toByte() -> {
-                SettingStatReport.SETTING_ACTION_22.Report(true).send()
+                SettingStatReport.SETTING_ACTION_22.Report(true).report()
             }
             11.toByte() -> {
-                SettingStatReport.SETTING_ACTION_23.Report(true).send()
+                SettingStatReport.SETTING_ACTION_23.Report(true).report()
             }
             3.toByte() -> {
                 saveImNotificationEnable(true)
@@ -144,15 +144,15 @@ class MessageNotificationFragmentKt : MessageNotificationFragment() {
         mNotificationSwitcher[switchType]?.switchView?.isChecked = false
         when (switchType) {
             10.toByte() -> {
-                SettingStatReport.SETTING_ACTION_22.Report(false).send()
+                SettingStatReport.SETTING_ACTION_22.Report(false).report()
             }
             11.toByte() -> {
-                SettingStatReport.SETTING_ACTION_23.Report(false).send()
+                SettingStatReport.SETTING_ACTION_23.Report(false).report()
             }
             // Only closing the friend switch sends ACTION_24. Opening it reports nothing.
             3.toByte() -> {
                 saveImNotificationEnable(false)
-                SettingStatReport.SETTING_ACTION_24.Report(false).send()
+                SettingStatReport.SETTING_ACTION_24.Report(false).report()
             }
         }
     }
@@ -187,7 +187,7 @@ class MessageNotificationFragmentKt : MessageNotificationFragment() {
                             // Report
                             SettingStatReport.SETTING_ACTION_28.Report(
                                 !NotificationManagerCompat.from(it).areNotificationsEnabled()
-                            ).send()
+                            ).report()
                         }
                     }
                 }

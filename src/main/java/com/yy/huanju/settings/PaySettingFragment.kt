@@ -20,10 +20,10 @@ class PaySettingFragment : BaseFragment() {
     private lateinit var viewBinding: PaySettingBinding
 
     private fun initView() {
-        SettingStatReport.SETTING_ACTION_64.ActionReport().send()
+        SettingStatReport.SETTING_ACTION_64.Report().report()
         with(viewBinding) {
             tvPaySettings.setOnClickListener {
-                SettingStatReport.SETTING_ACTION_65.ActionReport().send()
+                SettingStatReport.SETTING_ACTION_65.Report().report()
                 // With no attached activity nothing is started, but the click stat has already
                 // been sent.
                 activity?.run {

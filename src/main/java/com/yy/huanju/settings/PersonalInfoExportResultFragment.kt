@@ -107,7 +107,7 @@ class PersonalInfoExportResultFragment : BaseFragment() {
             mViewModel.checkIfNeedAuthenticationWhenBrowseRecord()
             // A null export state counts as failure and is reported as "0".
             val clickPage = if (mViewModel.exportState.value ?: false) "1" else "0"
-            SettingStatReport.SETTING_ACTION_32.ActionReport(extras = mapOf("click_page" to clickPage)).send()
+            SettingStatReport.SETTING_ACTION_32.Report(extraParams = mapOf("click_page" to clickPage)).report()
         }
     }
 
@@ -227,7 +227,7 @@ class PersonalInfoExportResultFragment : BaseFragment() {
             intent.action = Intent.ACTION_VIEW
             intent.data = Uri.parse(url)
             fragment.startActivity(intent)
-            SettingStatReport.SETTING_ACTION_35.ActionReport().send()
+            SettingStatReport.SETTING_ACTION_35.Report().report()
         }
 
         override fun updateDrawState(ds: TextPaint) {

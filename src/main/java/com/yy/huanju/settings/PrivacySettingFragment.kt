@@ -278,7 +278,7 @@ class PrivacySettingFragment :
                                 if (mode) "ON" else "OFF"
                             )
                         )
-                        SettingStatReport.SETTING_ACTION_50.Report(!mode).send()
+                        SettingStatReport.SETTING_ACTION_50.Report(!mode).report()
                         SharePrefManager.setRemark(MyApplication.appContext, mode)
                         // The callback can arrive after the fragment has left its activity. The
                         // flag is still saved, but the toast and redraw are skipped.
@@ -400,7 +400,7 @@ class PrivacySettingFragment :
                 // The stored state is passed to requestSwitch unchanged. The button is redrawn
                 // only when the presenter calls back.
                 mSwitchPresenter.requestSwitch(12, stealtOn)
-                SettingStatReport.SETTING_ACTION_47.Report(stealtOn).send()
+                SettingStatReport.SETTING_ACTION_47.Report(stealtOn).report()
             }
             R.id.btn_guard_group_joined_entrance -> {
                 val shouldShow =
@@ -419,14 +419,14 @@ class PrivacySettingFragment :
                     activity,
                     FragmentEnum.PERSONAL_INFO_MANAGEMENT
                 )
-                SettingStatReport.SETTING_ACTION_30.Report().send()
+                SettingStatReport.SETTING_ACTION_30.Report().report()
             }
             R.id.tv_system_permission_setting -> {
                 FragmentContainerActivity.startAction(
                     activity,
                     FragmentEnum.SYSTEM_PERMISSION_SETTINGS
                 )
-                SettingStatReport.SETTING_ACTION_36.Report().send()
+                SettingStatReport.SETTING_ACTION_36.Report().report()
             }
             R.id.tv_app_permission_explain -> WebNavigator.openUrl(
                 activity,
@@ -471,7 +471,7 @@ class PrivacySettingFragment :
             // Index 35 also gets a stat report and a toast, in addition to the background set
             // above.
             if (index == 35.toByte()) {
-                SettingStatReport.SETTING_ACTION_62.Report(false).send()
+                SettingStatReport.SETTING_ACTION_62.Report(false).report()
                 ToastHelper.showToastGravity(
                     0,
                     cmclle_2.cmk1ro(R.string.hfs)
@@ -602,7 +602,7 @@ class PrivacySettingFragment :
                 button.setBackgroundResource(R.drawable.bcb)
             }
             if (index == 35.toByte()) {
-                SettingStatReport.SETTING_ACTION_62.Report(true).send()
+                SettingStatReport.SETTING_ACTION_62.Report(true).report()
                 ToastHelper.showToastGravity(
                     0,
                     cmclle_2.cmk1ro(R.string.hfs)

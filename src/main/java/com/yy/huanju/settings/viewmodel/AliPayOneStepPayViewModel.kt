@@ -162,7 +162,7 @@ class AliPayOneStepPayViewModel : BaseViewModel() {
                 // Reported only when opened from the pay page. pageStatus is 1 when signed and 0
                 // when not.
                 if(isFromPayActivity){
-                    SettingStatReport.SETTING_ACTION_66.Builder(
+                    SettingStatReport.SETTING_ACTION_66.Report(
                         pageStatus = if (res.hasSigned) 1 else 0
                     ).report()
                 }
