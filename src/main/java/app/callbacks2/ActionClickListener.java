@@ -91,7 +91,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 FriendStateItem friendStateItem = (FriendStateItem) obj;
                 // The report is sent before the activity check, so the click is counted even when
                 // no activity is available to open the page.
-                SocialStateReport.ACTION_FRIEND_STATE_AVATAR_CLICK.new StateEvent(null, null, null, friendStateItem.uid, "1", 7).report();
+                SocialStateReport.ACTION_FRIEND_STATE_AVATAR_CLICK.new Report(null, null, null, friendStateItem.uid, "1").report();
                 int uid = friendStateItem.uid;
                 Activity activity = AppHolder.getCurrentActivity();
                 if (activity != null) {

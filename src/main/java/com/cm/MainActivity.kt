@@ -427,7 +427,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
                     //打开设置
                     NotificationHelper.cancel(context, 1005)
                     FragmentContainerLauncher.start(this, FragmentContainerActivity.FragmentEnum.BACKGROUND_KEEP_ALIVE_SETTINGS)
-                    HangingRoomSettingStatReport.HANGING_ROOM_GUIDE_NOTIFICATION_CLICK.Builder().report()
+                    HangingRoomSettingStatReport.HANGING_ROOM_GUIDE_NOTIFICATION_CLICK.Report().report()
                 }
                 "sg.bigo.orangy.OPEN_CHAT_ROOM" -> {
                     val i = Intent(context, ChatRoomActivity::class.java)

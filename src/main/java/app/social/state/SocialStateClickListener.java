@@ -29,7 +29,7 @@ public final class SocialStateClickListener implements View.OnClickListener {
     public void onClick(View view) {
         int type = this.actionType;
         if (type == 0) {
-            SocialStateReport.ACTION_FRIEND_STATE_MORE_CLICK.new Reporter(null, null, null, null, null, 31).report();
+            SocialStateReport.ACTION_FRIEND_STATE_MORE_CLICK.new Report().report();
             Activity activity = ActivityStack.getTopActivity();
             // With no top activity, the click only sends the report.
             if (activity != null) {

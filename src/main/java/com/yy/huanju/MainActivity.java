@@ -351,7 +351,7 @@ public class MainActivity extends BaseActivity implements VersionModel.Listener 
                     NotificationHelper.cancelNotification(getContext(), 1005);
                     FragmentNavigator.startFragment(this, FragmentContainerActivity.FragmentEnum.SETTINGS);
                     // 挂房设置面板开关 - 通知
-                    HangingRoomSettingStatReport.HANGING_ROOM_GUIDE_NOTIFICATION_CLICK.new EventReport().report();
+                    HangingRoomSettingStatReport.HANGING_ROOM_GUIDE_NOTIFICATION_CLICK.new Report().report();
                     break;
                 case "sg.bigo.orangy.OPEN_MAIN_FRIEND":
                     handleMainPageAction(action);

@@ -87,7 +87,7 @@ class cmjwfd_2(val target: Any?, val callbackId: Int) : (Any?) -> Any? {
                         .enterRoom(builder, PathFrom.Normal, PathTo.Normal)
                 }
 
-                HangingRoomSettingStatReport.HANGING_ROOM_GUIDE_MAIN_PAGE_DIALOG_ENTER_ROOM.Reporter(null, null, 7).report()
+                HangingRoomSettingStatReport.HANGING_ROOM_GUIDE_MAIN_PAGE_DIALOG_ENTER_ROOM.Report().report()
                 Unit
             }
             10 -> RalvolorChooseRelationDialog.onListChanged(target as RalvolorChooseRelationDialog, it as List<Nothing>)

@@ -113,7 +113,7 @@ public final class cmhiyn_2 implements app.func.NullaryFunction {
             case 5:
                 // The message is shown before the close event is reported.
                 message.MessageHelper.showMessage(0L, sg.bigo.orangy.R.string.j_7, 0, 14);
-                HangingRoomSettingStatReport.HANGING_ROOM_GUIDE_MAIN_PAGE_DIALOG_CLOSE.new Event(null, null, 7)
+                HangingRoomSettingStatReport.HANGING_ROOM_GUIDE_MAIN_PAGE_DIALOG_CLOSE.new Report()
                         .report();
                 return kotlin.Unit.INSTANCE;
             default:

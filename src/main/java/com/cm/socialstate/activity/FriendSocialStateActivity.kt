@@ -63,7 +63,7 @@ class FriendSocialStateActivity : BaseActivity<BaseView?>() {
         binding.mineView.setOnClickListener {
             // When socialStateFlow has no value, the uid and nickname arguments are null. The
             // third argument is "0" or "1" depending on the cmcvte result.
-            SocialStateReport.ACTION_FRIEND_STATE_SEND_CLICK.Builder(SocialStateInfoManager.socialStateFlow.value?.uid?.toString(), SocialStateInfoManager.socialStateFlow.value?.nickname, if (cmjwfd_2.cmcvte(SocialStateInfoManager.socialStateFlow.value)) "0" else "1").send()
+            SocialStateReport.ACTION_FRIEND_STATE_SEND_CLICK.Report(SocialStateInfoManager.socialStateFlow.value?.uid?.toString(), SocialStateInfoManager.socialStateFlow.value?.nickname, if (cmjwfd_2.cmcvte(SocialStateInfoManager.socialStateFlow.value)) "0" else "1").report()
             SocialStateSettingActivity.navigate(this)
         }
         binding.refreshLayout.setOnRefreshListener { viewModel.reload() }
@@ -96,7 +96,7 @@ class FriendSocialStateActivity : BaseActivity<BaseView?>() {
     }
 
     private fun reportPageShow() {
-        SocialStateReport.ACTION_FRIEND_STATE_SHOW.Builder().send()
+        SocialStateReport.ACTION_FRIEND_STATE_SHOW.Report().report()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -141,12 +141,12 @@ class SocialStateSettingActivity : BaseActivity<BaseView?>() {
         // The report is sent before finishState so the event still carries the id and name of the
         // state being ended.
         tvFinishState.setOnClickListener {
-            SocialStateReport.ACTION_MY_STATE_FINISH_CLICK.Event(viewModel.myState.value?.id?.toString(), viewModel.myState.value?.name).report()
+            SocialStateReport.ACTION_MY_STATE_FINISH_CLICK.Report(viewModel.myState.value?.id?.toString(), viewModel.myState.value?.name).report()
             viewModel.finishState()
         }
 
         ivFlyAirplane.setOnClickListener {
-            SocialStateReport.ACTION_MY_STATE_GO_AIRPLANE_CLICK.Event(viewModel.myState.value?.id?.toString(), viewModel.myState.value?.name).report()
+            SocialStateReport.ACTION_MY_STATE_GO_AIRPLANE_CLICK.Report(viewModel.myState.value?.id?.toString(), viewModel.myState.value?.name).report()
             PaperPlaneHomeActivity.start(this@SocialStateSettingActivity, 0)
         }
     }
@@ -212,7 +212,7 @@ class SocialStateSettingActivity : BaseActivity<BaseView?>() {
 
     private fun reportPageShow() {
         // The third field is "1" when a state exists and "0" when it is null.
-        SocialStateReport.ACTION_MY_STATE_SHOW.Event(
+        SocialStateReport.ACTION_MY_STATE_SHOW.Report(
             viewModel.myState.value?.id?.toString(),
             viewModel.myState.value?.name.takeIf { it != null },
             when(viewModel.myState.value) {
@@ -223,7 +223,7 @@ class SocialStateSettingActivity : BaseActivity<BaseView?>() {
     }
 
     private fun onStateClick(state: StateWallInfo) {
-        SocialStateReport.ACTION_MY_STATE_CLICK.Event(state.id.toString(), state.name).report()
+        SocialStateReport.ACTION_MY_STATE_CLICK.Report(state.id.toString(), state.name).report()
         // Any dialog already shown under this tag is dismissed first, so repeated clicks replace
         // it rather than stack copies.
         val fragmentManager = supportFragmentManager

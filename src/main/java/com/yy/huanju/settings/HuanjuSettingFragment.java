@@ -289,7 +289,7 @@ public class HuanjuSettingFragment extends BaseFragment implements View.OnClickL
         //关闭挂房通知
         AppConfigs.RoomSettingStatus.hangingRoomNotificationStatus.setEnabled(false);
         updateHangingRoomSettingGuideStatus(false);
-        HangingRoomSettingStatReport.HANGING_ROOM_GUIDE_SETTING_SWITCH_CLICK.new Event(false).report();
+        HangingRoomSettingStatReport.HANGING_ROOM_GUIDE_SETTING_SWITCH_CLICK.new Report(false).report();
     }
 
     /**
@@ -310,7 +310,7 @@ public class HuanjuSettingFragment extends BaseFragment implements View.OnClickL
                 EventHub.get(HangingRoomEvent.class).refreshHangingRoomRedStar(false);
             }
         }
-        HangingRoomSettingStatReport.HANGING_ROOM_GUIDE_SETTING_SWITCH_CLICK.new Event(enabled).report();
+        HangingRoomSettingStatReport.HANGING_ROOM_GUIDE_SETTING_SWITCH_CLICK.new Report(enabled).report();
     }
 
     private void initSetPw() {
@@ -437,7 +437,7 @@ public class HuanjuSettingFragment extends BaseFragment implements View.OnClickL
             case R.id.tv_handing_room_guide_link:
                 WebPageLauncher.launch(getActivity(), ImageUrlUtil.formatUrl(DialogCompat.getInstance().getHangingRoomGuideUrl()),
                         "", true, R.drawable.icon_top_back_black);
-                HangingRoomSettingStatReport.HANGING_ROOM_GUIDE_KEEP_IN_BACKGROUND_LINK_CLICK.new Event().report();
+                HangingRoomSettingStatReport.HANGING_ROOM_GUIDE_KEEP_IN_BACKGROUND_LINK_CLICK.new Report().report();
                 break;
             case R.id.tv_message_notification:
                 goToNextPage(FragmentContainerActivity.FragmentEnum.MESSAGE_NOTIFICATION);

@@ -71,7 +71,7 @@ class SocialStatePaperAirplaneDialog : CommonDialogFragment<SocialStatePaperAirp
         initClickEvent()
 
         // 上报
-        SocialStateReport.ACTION_MY_STATE_AIRPLANE_DIALOG_SHOW.Reporter().report()
+        SocialStateReport.ACTION_MY_STATE_AIRPLANE_DIALOG_SHOW.Report().report()
     }
 
     private fun initClickEvent() {
@@ -83,7 +83,7 @@ class SocialStatePaperAirplaneDialog : CommonDialogFragment<SocialStatePaperAirp
         // does not throw if state has already been saved.
         binding.okBg.setOnClickListener {
             // 上报
-            SocialStateReport.ACTION_MY_STATE_AIRPLANE_DIALOG_CLICK.Reporter().report()
+            SocialStateReport.ACTION_MY_STATE_AIRPLANE_DIALOG_CLICK.Report().report()
             // 打开纸飞机
             PaperPlaneHomeActivity.start(activity, 0)
             dismissAllowingStateLoss()

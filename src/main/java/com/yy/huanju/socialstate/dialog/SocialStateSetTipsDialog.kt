@@ -69,7 +69,7 @@ class SocialStateSetTipsDialog : CommonDialogFragment<SocialStateSetTipsDialogBi
 
 
         // 上报
-        SocialStateReport.ACTION_MY_STATE_SELECT_DIALOG_SHOW.Reporter(
+        SocialStateReport.ACTION_MY_STATE_SELECT_DIALOG_SHOW.Report(
             stateId = arguments?.getLong(KEY_STATE_ID)?.toString(),
             stateName = arguments?.getString(KEY_STATE_NAME)
         ).report()
@@ -88,7 +88,7 @@ class SocialStateSetTipsDialog : CommonDialogFragment<SocialStateSetTipsDialogBi
             val stateId = arguments?.getLong(KEY_STATE_ID) ?: 0L
             val stateName = arguments?.getString(KEY_STATE_NAME) ?: ""
             // 上报
-            SocialStateReport.ACTION_MY_STATE_SELECT_DIALOG_CLICK.Reporter(
+            SocialStateReport.ACTION_MY_STATE_SELECT_DIALOG_CLICK.Report(
                 stateId = stateId.toString(),
                 stateName = stateName
             ).report()
