@@ -47,7 +47,7 @@ public final class BannerShowAction implements UnaryFunction
         // Room id 0 is never entered: the report is sent with effect 0 and a toast is shown.
         if (gift.getRoomId() == 0L)
         {
-            BannerReport.BANNER_ACTION_2.new Report(17, null, effect, 2).send();
+            BannerReport.BANNER_ACTION_2.new Report(17, null, effect).report();
             ToastHelper.showToastSequence(cmclle_2.cmk1ro(R.string.wk4), 0, 0L, 14);
         }
         else
@@ -55,7 +55,7 @@ public final class BannerShowAction implements UnaryFunction
             // A restricted banner is reported and toasted the same way, but with its own message.
             if (restricted)
             {
-                BannerReport.BANNER_ACTION_2.new Report(17, null, effect, 2).send();
+                BannerReport.BANNER_ACTION_2.new Report(17, null, effect).report();
                 ToastHelper.showToastSequence(cmclle_2.cmk1ro(R.string.q2f), 0, 0L, 14);
             }
             else
@@ -71,7 +71,7 @@ public final class BannerShowAction implements UnaryFunction
                 else
                 {
                     // Effect 1 is reported only on the path that enters the room.
-                    BannerReport.BANNER_ACTION_2.new Report(17, null, Integer.valueOf(1), 2).send();
+                    BannerReport.BANNER_ACTION_2.new Report(17, null, Integer.valueOf(1)).report();
                     long roomId = gift.getRoomId();
                     int defaultValue = EmperorBannerView.defaultValue;
                     // Passes false here, while the show tasks pass true.

@@ -51,7 +51,7 @@ public final class ActionTask implements NullaryFunction {
         FriendRequestTracker.instance.reset();
         // The mask reads uid as unsigned 32-bit, so -1 becomes 4294967295. Source 19 reports 25;
         // any other source reports 6.
-        BannerReport.BANNER_ACTION_4.new ReportEvent(addFriendRes.source == 19 ? 25 : 6, Long.valueOf(addFriendRes.userInfo.uid & 0xFFFFFFFFL), null, 4).report();
+        BannerReport.BANNER_ACTION_4.new Report(addFriendRes.source == 19 ? 25 : 6, Long.valueOf(addFriendRes.userInfo.uid & 0xFFFFFFFFL), null).report();
         callback.invoke();
         return Unit.INSTANCE;
       }

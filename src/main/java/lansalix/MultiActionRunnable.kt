@@ -50,7 +50,7 @@ class MultiActionRunnable(
                 BannerReport.BANNER_ACTION_2.Report(
                     reportFrom,
                     friendActionHelper.userInfo.uid.toLong() and 4294967295L,
-                ).send()
+                ).report()
                 // The listener runs only after the banner queue is reset and the report is sent.
                 friendActionListener.invoke()
             }

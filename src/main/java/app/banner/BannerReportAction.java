@@ -28,7 +28,7 @@ public final class BannerReportAction implements NullaryFunction {
         BannerReport report = BannerReport.BANNER_ACTION_3;
         // uid is a signed int; widen it as unsigned
         Long uid = target.contact.uid & 0xffffffffL;
-        report.new Event(this.actionType, uid, null, 4).send();
+        report.new Report(this.actionType, uid, null).report();
         return Unit.INSTANCE;
     }
 }

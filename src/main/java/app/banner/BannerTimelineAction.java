@@ -30,7 +30,7 @@ public final class BannerTimelineAction implements NullaryFunction {
         SimpleContactStruct contact = target.contact;
         // uid is a signed int; widen it as unsigned
         Long uid = contact.uid & 0xffffffffL;
-        report.new Event(this.actionType, uid, null, 4).send();
+        report.new Report(this.actionType, uid, null).report();
         DalbeVioRequest.hideBanner();
         if (DalbeVioRequest.dismissListener != null) {
             DalbeVioRequest.dismissListener.onDismiss(DalbeVioRequest.INSTANCE);

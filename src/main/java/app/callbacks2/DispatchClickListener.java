@@ -105,7 +105,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 BannerTracker.reset();
                 // The mask keeps the low 32 bits as an unsigned value. For example, an int uid of
                 // -1 is reported as 4294967295 rather than -1.
-                BannerReport.BANNER_ACTION_3.new BannerEvent(4, Long.valueOf(bannerInfo.uid & 0xFFFFFFFFL), null, 4).report();
+                BannerReport.BANNER_ACTION_3.new Report(4, Long.valueOf(bannerInfo.uid & 0xFFFFFFFFL), null).report();
                 return;
             // Covers kind 10 and any other value not listed above. The target must be a
             // MyDeclarationView.

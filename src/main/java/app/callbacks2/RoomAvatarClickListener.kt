@@ -69,7 +69,7 @@ class RoomAvatarClickListener : View.OnClickListener {
             11 -> {
                 val info = target as banner.BannerInfo
                 // the banner id is treated as unsigned
-                com.yy.huanju.statistics.banner.BannerReport.BANNER_ACTION_2.Builder(4, info.id.toLong() and 0xffffffffL, null, 4).report()
+                com.yy.huanju.statistics.banner.BannerReport.BANNER_ACTION_2.Report(4, info.id.toLong() and 0xffffffffL, null).report()
                 val a11Activity = appcontext.AppHolder.currentActivity()
                 // With no current activity the link is not routed, but tracking below still runs.
                 if (a11Activity != null) {

@@ -79,7 +79,7 @@ class ClickDispatcher(
                 // Both reports are sent before the room check, so they are recorded even when
                 // entry is intercepted below.
                 TreasureBannerManager.reportClick(OPERA_ID_BANNER_CLICKED, treasureItem)
-                BannerReport.BANNER_ACTION_2.Event(0).report()
+                BannerReport.BANNER_ACTION_2.Report(0).report()
                 val currentRoomId = RoomSessionManager.instance.session.getCurrentRoomId()
                 // Entry is skipped only when both conditions hold. Being in the same room while
                 // another activity is in front still re-enters the room.

@@ -69,7 +69,7 @@ class AnonymousBannerPresenter(val owner: LifecycleOwner) : BannerQueue<Any>() {
                     val fragment = AnonymousBannerFragment()
                     fragment.arguments = bundle
                     fragment.show(fm, AnonymousBannerFragment::class.java.name)
-                    BannerReport.BANNER_ACTION_1.Params(3).report()
+                    BannerReport.BANNER_ACTION_1.Report(3).report()
                     return
                 }
                 vm?.logAbandon("fragmentManager invalid")

@@ -140,7 +140,7 @@ public final class GuardianAnnoBannerQueue extends BannerQueue<Object> {
                         countdownTimer.start();
                     }
                     // The report is sent only after the view was actually added.
-                    BannerReport.BANNER_ACTION_1.new ReportBuilder(20, Long.valueOf(bannerInfo.id), null, 4).report();
+                    BannerReport.BANNER_ACTION_1.new Report(20, Long.valueOf(bannerInfo.id), null).report();
                     return;
                 }
                 // A failed add leaves currentBanner and currentActivity set, so they are reset

@@ -75,7 +75,7 @@ public final class ViewActionListener implements View.OnClickListener {
                 // uid is widened as an unsigned 32-bit value
                 Long valueOf = Long.valueOf(bannerInfo.userInfo.uid & 0xFFFFFFFFL);
                 // A uid stored as the int -1 is reported as 4294967295, never as a negative id.
-                bannerReport.new ReportEvent(i, valueOf, null, 4).send();
+                bannerReport.new Report(i, valueOf, null).report();
                 AddFriendBannerQueue.bannerPending = true;
                 return;
             case 1:

@@ -111,7 +111,7 @@ public final class TeltaTraBannerQueue extends BannerQueue<Object> {
                 dismissTimer = timer;
                 timer.start();
             }
-            BannerReport.BANNER_ACTION_1.new Report(11, null, null, 6).send();
+            BannerReport.BANNER_ACTION_1.new Report(11, null, null).report();
             return;
         }
     }

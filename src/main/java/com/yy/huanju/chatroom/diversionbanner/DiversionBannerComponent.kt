@@ -105,7 +105,7 @@ class DiversionBannerComponent(owner: LifecycleOwner) : ViewComponent(owner),Bin
                 }
             }
             .show(mgr, "DiversionBannerDialog")
-        BannerReport.BANNER_ACTION_1.Event(2)
-            .send()
+        BannerReport.BANNER_ACTION_1.Report(2)
+            .report()
     }
 }

@@ -167,7 +167,7 @@ class AnonymousBannerFragment : SafeDialogFragment(), View.OnClickListener {
                 builder.extraParams["banner_action"] = "1"
                 builder.report()
                 ServiceLocator.get(MatchController::class.java)?.startMatch(hostActivity, EMatchSource.BANNER, true)
-                BannerReport.BANNER_ACTION_2.Builder(3).report()
+                BannerReport.BANNER_ACTION_2.Report(3).report()
             }
             banner.anonBannerClose.id -> {
                 viewModel.dismissBanner(true)
@@ -181,7 +181,7 @@ class AnonymousBannerFragment : SafeDialogFragment(), View.OnClickListener {
                 // The close time is stored only after the check, so each close is measured against
                 // the one before it.
                 lastCloseTime.set(System.currentTimeMillis())
-                BannerReport.BANNER_ACTION_3.Builder(3).report()
+                BannerReport.BANNER_ACTION_3.Report(3).report()
             }
             else -> {}
         }

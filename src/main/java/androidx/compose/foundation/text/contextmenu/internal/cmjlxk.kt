@@ -60,8 +60,8 @@ class cmjlxk(
                 // example, -1 becomes 4294967295.
                 val uidName = uid.toLong() and 0xFFFFFFFFL
                 val bl = BannerReport.BANNER_ACTION_4
-                val report = bl.ActionReport(opType, uidName, null, 4)
-                report.send()
+                val report = bl.Report(opType, uidName, null)
+                report.report()
                 // The follow-up work is handed to the IO executor, so this callback returns before
                 // that work has run.
                 AppExecutors.get().execute(

@@ -50,8 +50,8 @@ public class cmwu5p_2 public constructor(
       FriendBannerQueue.instance.reset()
       // Source 19 reports action 25, and every other source reports 6. The mask reads the uid as
       // unsigned 32-bit, so -1 is reported as 4294967295.
-      BannerReport.BANNER_ACTION_2.ActionReport(if (friendRes.source != 19) 6 else 25,
-          friendRes.userInfo.uid.toLong() and 0xFFFFFFFFL, null, 4).report()
+      BannerReport.BANNER_ACTION_2.Report(if (friendRes.source != 19) 6 else 25,
+          friendRes.userInfo.uid.toLong() and 0xFFFFFFFFL, null).report()
       action.invoke()
       Unit
     }
