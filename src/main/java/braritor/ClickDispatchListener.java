@@ -67,7 +67,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
             if (activity != null) {
                 // The URL is opened first and the click is reported after it. Both are skipped
                 // when there is no top activity.
-                WebPageLauncher.openWebPage(activity, message.linkInfo.url, "", true);
+                WebPageLauncher.open(activity, message.linkInfo.url, "", true);
                 ChatStatReport.IM_MSG_WEB_LINK_CLICK.new ChatReportEvent(message.sender.uid, null, null, null, null, null, null, message.linkInfo.url, null, null, null, null, null, 7936).report();
             }
             return;

@@ -7,7 +7,7 @@ import app.ActivityTracker;
 
 import com.yy.huanju.theme.component.ThemePreviewViewComponent;
 
-import com.yy.huanju.webcomponent.WebComponentLauncher;
+import com.yy.huanju.webcomponent.WebPageLauncher;
 
 /**
  * One listener class serves two click actions chosen by action. 0 shows the unavailable toast, and
@@ -29,7 +29,7 @@ public final class ClickActionListener implements View.OnClickListener {
             Activity topActivity = ActivityTracker.getTopActivity();
             // Nothing opens when no activity is tracked as top.
             if (topActivity != null) {
-                WebComponentLauncher.open(topActivity, "https://h5-static.example/live/page/app-50743/index.html", "", true, true, 123);
+                WebPageLauncher.open(topActivity, "https://h5-static.example/live/page/app-50743/index.html", "", true, true, 123);
             }
         }
     }

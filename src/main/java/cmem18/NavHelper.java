@@ -54,7 +54,7 @@ public final class NavHelper {
         builder.webViewFlags = 132;
         builder.fullScreen = true;
         builder.immersive = true;
-        com.yy.huanju.webcomponent.WebPageLauncher.openWebPage(activity, builder);
+        com.yy.huanju.webcomponent.WebPageLauncher.open(activity, builder);
     }
 
     /**
@@ -126,7 +126,7 @@ public final class NavHelper {
             str = androidx.appcompat.widget.cmumd0_2.cmjlxk(str, "&params=").append(Base64.encodeToString(GsonUtils.gson.toJson(params).getBytes(), 2)).toString();
         }
         androidx.compose.animation.cmywue_2.cmwu5p("navToCustomServicePage url: ", str, "cmicqu");
-        com.yy.huanju.webcomponent.WebPageLauncher.openUrl(requestCode, str, context);
+        com.yy.huanju.webcomponent.WebPageLauncher.open(requestCode, str, context);
     }
 
     public static void openNearbyOrDialog(Context context) {
@@ -190,7 +190,7 @@ public final class NavHelper {
         // opened without openid or params.
         if (!RemoteServiceHelper.isActive()) {
             AppLog.i("cmicqu", "navToCustomServicePage url: " + str);
-            com.yy.huanju.webcomponent.WebPageLauncher.openUrl(requestCode, str, context);
+            com.yy.huanju.webcomponent.WebPageLauncher.open(requestCode, str, context);
             return;
         }
         // Offline: only a toast is shown and no page opens, because the token request could not be

@@ -18,7 +18,7 @@ import com.yy.huanju.contacts.SimpleContactStruct;
 import com.yy.huanju.datatypes.YYMessage;
 import com.yy.huanju.imchat.component.TimelineChatListComponent;
 import com.yy.huanju.roomuser.inviteonmic.InviteOnMicController;
-import com.yy.huanju.webcomponent.WebComponentHelper;
+import com.yy.huanju.webcomponent.WebPageLauncher;
 
 import archive.bzip2.PlaybackErrorHandler;
 import archive.bzip2.TextJoiner;
@@ -70,7 +70,7 @@ public final class ContactActionClickListener implements View.OnClickListener {
                         Context context = view.getContext();
                         SimpleContactStruct userInfo = norleViaBean.getUserInfo();
                         // helloid is passed as null when the bean has no user info.
-                        WebComponentHelper.openWebPage(782868, TextJoiner.join("https://h5.example/live/hello/app-15408/index.html?id=", userInfo != null ? userInfo.helloid : null, "#/friends/space"), "", true, context, 0);
+                        WebPageLauncher.open(782868, TextJoiner.join("https://h5.example/live/hello/app-15408/index.html?id=", userInfo != null ? userInfo.helloid : null, "#/friends/space"), "", true, context, 0);
                         LiveStatSdk liveStatSdk = LiveStatSdk.InstanceHolder.instance;
                         Pair pair = new Pair<>("action", "55");
                         // user_info is "0" when the holder has a fragment. friend_uid is the inner
@@ -79,7 +79,7 @@ public final class ContactActionClickListener implements View.OnClickListener {
                     }
                 } else if (myUidPref.getValue(myUidPref.key).intValue() == norleViaBean.getData().getUid()) {
                     Context context2 = view.getContext();
-                    WebComponentHelper.openWebPage(782868, PlaybackErrorHandler.joinWithCode(norleViaBean.getHelloid(), "https://h5.example/live/hello/app-15408/index.html?id=", "#/friends/space"), "", true, context2, 0);
+                    WebPageLauncher.open(782868, PlaybackErrorHandler.joinWithCode(norleViaBean.getHelloid(), "https://h5.example/live/hello/app-15408/index.html?id=", "#/friends/space"), "", true, context2, 0);
                     LiveStatSdk liveStatSdk2 = LiveStatSdk.InstanceHolder.instance;
                     Pair pair2 = new Pair<>("action", "55");
                     // The outer uid is read as unsigned in the same way, so -1 becomes 4294967295.

@@ -23,6 +23,6 @@ public final class HelloWebLauncher {
         extraData.businessId = 813844;
         extraData.immersive = true;
         HelloWebInitParams helloWebInitParams = new HelloWebInitParams(extraData);
-        com.yy.huanju.webcomponent.WebComponentHelper.openWebPage(context, helloWebInitParams);
+        com.yy.huanju.webcomponent.WebPageLauncher.open(context, helloWebInitParams);
     }
 }

@@ -20,7 +20,7 @@ import com.yy.huanju.component.share.ShareDialog;
 import com.yy.huanju.gift.GiftManager;
 import com.yy.huanju.jaldevik.config.select.JaldeVikConfigDialog;
 import com.yy.huanju.musiccenter.MyMusicFragment;
-import com.yy.huanju.webcomponent.WebPageHelper;
+import com.yy.huanju.webcomponent.WebPageLauncher;
 import com.yy.sdk.module.gift.GiftInfo;
 import com.yy.sdk.module.gift.VGiftInfoV3;
 
@@ -89,7 +89,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 // The URL is built from the room id, the gift parameters and the red-dot key.
                 // isConnected is appended to the built result last.
-                WebPageHelper.openWebPage(simpleBaseActivity,
+                WebPageLauncher.open(simpleBaseActivity,
                         UrlStrings.build(currentRoomId,
                         "https://h5-static.example/live/page/app-51973-LCqvWj/index.html?hl_immersive=1&_opentype_=newwebview&room_id=",
                         giftParams == null ? "" : giftParams, "&_vip_mall_red_dot_=").append(isConnected).toString(), null, true);

@@ -17,7 +17,6 @@ import com.yy.huanju.component.roomManage.topic.ChatRoomTopicBaseDialogFragment
 import com.yy.huanju.imchat.component.TimelineBottomChatComponent
 import com.yy.huanju.paperplane.fly.PaperPlaneFlyOneInputComponent
 import com.yy.huanju.webcomponent.WebViewDialogUtil
-import com.yy.huanju.webcomponent.WebDialogHelper
 import sg.bigo.orangy.R
 
 /**
@@ -77,12 +76,11 @@ class RoomActionClickListener(@JvmField val target: Any?, @JvmField val type: In
             }
             7 -> {
                 val superStarData = (target as SuperStarHolder).superStarData
-                // The dialog opens only when both the data and its url are non-null. It always
-                // gets an empty title.
+                // The dialog opens only when both the data and its url are non-null.
                 if (superStarData != null) {
                     val url = superStarData.url
                     if (url != null) {
-                        WebDialogHelper.showWebDialog(AppHolder.topActivity(), url, "", true)
+                        WebViewDialogUtil.showRatioWebDialog(null, url, null, null, AppHolder.topActivity())
                     }
                 }
                 return

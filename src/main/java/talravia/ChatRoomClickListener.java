@@ -19,7 +19,7 @@ import com.yy.huanju.qrcode.ScanQRCodeFragment;
 import com.yy.huanju.roomuser.inviteonmic.InviteOnMicDialog;
 import com.yy.huanju.undercover.mode.SwitchModeViewComponent;
 import com.yy.huanju.voicelive.topbar.ChatRoomTopStyle2Fragment;
-import com.yy.huanju.webcomponent.WebComponentHelper;
+import com.yy.huanju.webcomponent.WebPageLauncher;
 
 import app.component4.ComponentProvider;
 import sg.bigo.common.AppContext;
@@ -98,7 +98,7 @@ public final class ChatRoomClickListener implements View.OnClickListener {
                 Activity currentActivity = AppContext.getCurrentActivity();
                 // If no activity is in the foreground, the column page is not opened.
                 if (currentActivity != null) {
-                    WebComponentHelper.openWebPage(currentActivity, columnInfo.detail.getColumnDetailUrl(), "", false);
+                    WebPageLauncher.open(currentActivity, columnInfo.detail.getColumnDetailUrl(), "", false);
                     return;
                 }
                 return;

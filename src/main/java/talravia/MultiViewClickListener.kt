@@ -29,7 +29,7 @@ import com.yy.huanju.jaldevik.template.love.JaldeVikLoveTemplate
 import com.yy.huanju.jaldevik.widget.JaldeVikViewNew
 import com.yy.huanju.room.bulletscreengame.assist.gift.QuickSendGiftFloatButtonFragment
 import com.yy.huanju.userReception.greeting.publish.PublishTextDialog
-import com.yy.huanju.webcomponent.WebComponentHelper
+import com.yy.huanju.webcomponent.WebPageLauncher
 import com.yy.huanju.widget.dialog.moreaction.CommonMoreActionDialogFragment
 import vip.VipChecker
 import app.globals.AppHolder
@@ -140,7 +140,7 @@ class MultiViewClickListener(val target: Any, val caseId: Int) : View.OnClickLis
                         // A non-empty freeWelfareBtnTip always reports click type "2" and opens
                         // the page with tab=3.
                         cmgvgl_2.cmdtgw("37", mapOf("svip_click_type" to "2"))
-                        WebComponentHelper.openWebPage(
+                        WebPageLauncher.open(
                             curActivity,
                             "https://h5.vip.example/live/app-page/index.html?hl_immersive=1&tab=3",
                             "",
@@ -150,7 +150,7 @@ class MultiViewClickListener(val target: Any, val caseId: Int) : View.OnClickLis
                         // "1" for SVIP users, "0" otherwise.
                         val clickType = if (VipChecker.isSvip(info)) "1" else "0"
                         cmgvgl_2.cmdtgw("37", mapOf("svip_click_type" to clickType))
-                        WebComponentHelper.openWebPage(
+                        WebPageLauncher.open(
                             curActivity,
                             "https://h5.vip.example/live/app-page/index.html?hl_immersive=1",
                             "",

@@ -35,7 +35,7 @@ import com.cm.core.pref.MultiprocessSharedPreferences
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.contacts.processor.ContactProcessor
 import com.yy.huanju.manager.room.RoomSessionManager
-import com.yy.huanju.webcomponent.WebComponentLauncher
+import com.yy.huanju.webcomponent.WebPageLauncher
 import com.yy.huanju.widget.dialog.DeleteFriendDialog
 import com.yy.sdk.util.NetWorkStateCache
 import component.FragmentDialogComponent
@@ -299,7 +299,7 @@ class ContactActionDialog(activity: Activity) : Dialog(activity, R.style.oab) {
                     // The fragment goes after the appended parameters so it stays at the end of
                     // the URL.
                     val url = "$urlPath#/handsel"
-                    WebComponentLauncher.openWebPage(778004, url, "", true, presenterInt.mView?.viewContext, 1)
+                    WebPageLauncher.open(778004, url, "", true, presenterInt.mView?.viewContext, 1)
                     LiveStatSdk.instance.reportEvent(
                         "0106002",
                         LogMessageBuilder.build(
@@ -325,7 +325,7 @@ class ContactActionDialog(activity: Activity) : Dialog(activity, R.style.oab) {
                     // The report page opens only when an activity is available, but both stats and
                     // the page mark are recorded either way.
                     presenterInt.mView?.viewActivity?.let {
-                        WebComponentLauncher.openWebActivity(
+                        WebPageLauncher.open(
                             it,
                             reportUrl,
                             forceTitle,

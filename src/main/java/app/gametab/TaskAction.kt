@@ -19,7 +19,7 @@ import com.cm.settings.FeedBackActivity
 import com.yy.huanju.config.HelloAppConfig
 import com.yy.huanju.karaokemusic.report.KaraokeMusicReport
 import com.yy.huanju.mainpage.gametab.view.MainPageGameFragment
-import com.yy.huanju.webcomponent.WebComponentHelper
+import com.yy.huanju.webcomponent.WebPageLauncher
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -99,7 +99,7 @@ class TaskAction(val type: Int, val ctx: Any, val task: Any?) : NullaryFunction<
                     }
                 } else {
                     // Inside the window, the callback URL opens in the current activity.
-                    WebComponentHelper.openWeb(3, params.url, AppHolder.getCurrentActivity())
+                    WebPageLauncher.open(3, params.url, AppHolder.getCurrentActivity())
                 }
             }
         }

@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import app.globals.AppHolder
 import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import com.cm.prinolia.view.PrinoLiaActivity
-import com.yy.huanju.webcomponent.WebComponentLauncher
+import com.yy.huanju.webcomponent.WebPageLauncher
 import remote.IGiftWallWithdrawCallback
 import app.ai.DelayedTaskScheduler
 import live.stat.LiveStatSdk
@@ -26,14 +26,14 @@ class WithdrawCallback(@JvmField val presenter: CarBoardPresenter) : IGiftWallWi
                 if (activity is PrinoLiaActivity) {
                     // Inside the gift wall screen the page opens straight from that activity.
                     val url = cmclle_2.cmoxjv(revenue, "https://wallet.example/app/new_withdraw/index?", authToken)
-                    WebComponentLauncher.openWebPage(activity, url, AppHolder.getContext().getString(R.string.vja))
+                    WebPageLauncher.open(activity, url, AppHolder.getContext().getString(R.string.vja))
                 } else {
                     // Elsewhere the page opens only while the current fragment is neither detached
                     // nor destroyed.
                     presenter.mView?.currentFragment?.let { fragment ->
                         if (!fragment.isDetach && !fragment.isDestory) {
                             val url = cmclle_2.cmoxjv(revenue, "https://wallet.example/app/new_withdraw/index?", authToken)
-                            WebComponentLauncher.openWebPage(fragment.activity, url, AppHolder.getContext().getString(R.string.vja))
+                            WebPageLauncher.open(fragment.activity, url, AppHolder.getContext().getString(R.string.vja))
                         }
                         // Reported whenever a current fragment exists, even when the page was not
                         // opened.

@@ -18,7 +18,7 @@ import com.yy.huanju.paperplane.home.genderpicker.PaperPlaneGenderPickerDialog
 import com.yy.huanju.userReception.greeting.publish.PublishGreetingDialog
 import com.yy.huanju.video.view.VideoDetailedInfoViewComponent
 import com.yy.huanju.voicelive.jaldevik.VoiceLiveTemplate
-import com.yy.huanju.webcomponent.WebPageHelper
+import com.yy.huanju.webcomponent.WebPageLauncher
 import com.yy.huanju.widget.dialog.GiftNeedRealNameDialog
 import sg.bigo.orangy.R
 
@@ -32,7 +32,7 @@ class DetailClickListener(val target: Any, val kind: Int) : View.OnClickListener
         when (kind) {
             0 -> {
                 val menu = target as ChatMenuItem
-                WebPageHelper.openWebPage(
+                WebPageLauncher.open(
                     menu.rootView.context,
                     "https://static.app.example/live/app-intro/index.html?hl_immersive=1&tab_index=1",
                     "",

@@ -32,7 +32,7 @@ import com.yy.huanju.room.minigame.MiniGameConfig
 import com.yy.huanju.room.minigame.MiniGameConfigs
 import com.yy.huanju.room.minigame.MiniGameDialogType
 import com.yy.huanju.webcomponent.HelloWebInitParams
-import com.yy.huanju.webcomponent.WebComponentLauncher
+import com.yy.huanju.webcomponent.WebPageLauncher
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import java.net.URLEncoder
 import kotlinx.coroutines.launch
@@ -173,7 +173,7 @@ fun openShareWeb(from: Int, coderId: String?, bubbleId: Long) {
     initParams.titleColorRes = R.color.y4h
     initParams.backgroundColorRes = R.color.k22
     initParams.fullScreen = true
-    WebComponentLauncher.open(activity, initParams)
+    WebPageLauncher.open(activity, initParams)
     StatManager.Holder.instance.reportEvent(
         "0103037", PageStatParams.build(
             coderId,

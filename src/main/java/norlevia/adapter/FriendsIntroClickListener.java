@@ -10,7 +10,7 @@ import kotlin.collections.MapsKt;
 
 import live.stat.LiveStatSdk;
 
-import com.yy.huanju.webcomponent.WebComponentHelper;
+import com.yy.huanju.webcomponent.WebPageLauncher;
 
 public final class FriendsIntroClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
@@ -19,7 +19,7 @@ public final class FriendsIntroClickListener implements View.OnClickListener {
         // The page opens only when there is a current activity. The stat event below is reported
         // whether or not it opened.
         if (activity != null) {
-            WebComponentHelper.openWebPage(782612, "https://h5-static.web.example/live/page/app-15408/index.html#/friends/intro", "", true, activity, 0);
+            WebPageLauncher.open(782612, "https://h5-static.web.example/live/page/app-15408/index.html#/friends/intro", "", true, activity, 0);
         }
 
         LiveStatSdk.InstanceHolder.instance.reportEvent("0102042", MapsKt.mapOf(new Pair<>("action", "53")));

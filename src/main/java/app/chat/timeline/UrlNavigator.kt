@@ -14,7 +14,7 @@ import app.lifecycle.ScopedViewModel
 import live.stat.LiveStatSdk
 import app.room.MatchChatRoomInfo
 import app.di.ServiceLocator
-import com.yy.huanju.webcomponent.WebComponentLauncher
+import com.yy.huanju.webcomponent.WebPageLauncher
 import java.util.HashMap
 import java.util.LinkedHashSet
 
@@ -107,14 +107,14 @@ class UrlNavigator : ScopedViewModel(), ChatSessionListener {
 
             if (external) {
                 val fullUrl = if (finalUrl.indexOf("://") == -1) "http://$finalUrl" else finalUrl
-                WebComponentLauncher.startWebPage(activity, fullUrl, "", true)
+                WebPageLauncher.open(activity, fullUrl, "", true)
                 return
             }
 
             // Only an exact match counts as the home page, so an appended query makes it non-home.
             val isHome = TextUtils.equals(finalUrl, "https://h5-static.example/live/app/index.html")
             val flags = if (isHome) 783636 else 126
-            WebComponentLauncher.startWebPageWithFlags(activity, finalUrl, title, true, showTitle, flags)
+            WebPageLauncher.open(activity, finalUrl, title, true, showTitle, flags)
 
             // Only non-home in-app pages are reported. External pages return earlier and are never
             // reported.

@@ -35,7 +35,7 @@ class ClickRouterListener(val holder: Any, val type: Int) : View.OnClickListener
                 val item = holder as PKFireRankItem
                 // The page opens first. The stat report below still runs when no component
                 // provider is attached, and then gets null room tag info.
-                WebPageLauncher.openWebPage(item.context,
+                WebPageLauncher.open(item.context,
                         "https://h5-static.example/live/app-31604/index.html",
                         androidx.compose.ui.input.pointer.cmclle_2.cmk1ro(R.string.fbx), false, true, 788756)
                 val componentProvider = item.mAttachFragmentComponent

@@ -21,7 +21,7 @@ import com.yy.huanju.contactinfo.display.norlevia.model.CPBean;
 import com.yy.huanju.contacts.SimpleContactStruct;
 import com.yy.huanju.datatypes.YYMessage;
 import com.yy.huanju.imchat.component.TimelineChatListComponent;
-import com.yy.huanju.webcomponent.WebComponentHelper;
+import com.yy.huanju.webcomponent.WebPageLauncher;
 
 import kotlin.Pair;
 
@@ -88,7 +88,7 @@ public final class CpClickListener implements View.OnClickListener {
                         SimpleContactStruct userInfo = bean.getUserInfo();
                         // When userInfo is missing, a null helloid is still passed into the page
                         // address.
-                        WebComponentHelper.openWebPage(782868,
+                        WebPageLauncher.open(782868,
                                 SurroundConcat.concat("https://h5.example/app/index.html?id=",
                                         userInfo != null ? userInfo.helloid : null, "#/friends/space"), "", true, context, 0);
                         StatReporter statReporter = StatReporter.Holder.INSTANCE;
@@ -111,7 +111,7 @@ public final class CpClickListener implements View.OnClickListener {
                     // When neither uid matches the current user, the tap does nothing.
                     if (myUid2.intValue() == dataUid) {
                         Context context = view.getContext();
-                        WebComponentHelper.openWebPage(782868,
+                        WebPageLauncher.open(782868,
                                 ValueConcat.concat(bean.getHelloid(), "https://h5.example/app/index.html?id=", "#/friends/space"),
                                 "", true, context, 0);
                         StatReporter statReporter2 = StatReporter.Holder.INSTANCE;

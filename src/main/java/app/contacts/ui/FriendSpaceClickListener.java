@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.compose.ui.autofill.cmh2ak_2;
 
-import com.yy.huanju.webcomponent.WebLauncher;
+import com.yy.huanju.webcomponent.WebPageLauncher;
 
 import live.stat.LiveStatSdk;
 
@@ -35,7 +35,7 @@ public final class FriendSpaceClickListener implements View.OnClickListener {
         ContactListAdapter adapter = this.host.adapter;
         // `position` is used as a key into `contacts`, not as a list row.
         String str = adapter.contacts.get(i).helloid;
-        WebLauncher.open(782868,
+        WebPageLauncher.open(782868,
                 cmh2ak_2.cmwu5p(new StringBuilder("https://h5.example/live/app/index.html?id="), str, "#/friends/space"),
                 "", true, context, 0);
     }

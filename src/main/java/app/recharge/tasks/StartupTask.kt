@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import app.func.NullaryFunction
 import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.chatroom.zensavio.jaldevik.seat.decor.maskavatar.ZensaVioSingerMaskAvatarDecorViewModel
-import com.yy.huanju.webcomponent.WebPageHelper
+import com.yy.huanju.webcomponent.WebPageLauncher
 import config.SwitchRepository
 import executor.PoolThreadFactory
 import prefs.SharedPrefsRegistry
@@ -21,7 +21,7 @@ class StartupTask(val taskIndex: Int) : NullaryFunction {
     override fun invoke(): Any {
         return when (taskIndex) {
             0 -> {
-                WebPageHelper.openWebPage(AppContextHolder.getContext(),
+                WebPageLauncher.open(AppContextHolder.getContext(),
                     "https://web.app.example/pages/guardian/index.html    ", "", true)
                 Unit
             }

@@ -407,7 +407,7 @@ public class MainActivity extends BaseActivity implements VersionModel.Listener 
                     LogUtil.i(TAG, "forwarding deeplink:" + deeplink);
                     DeepLinkHandler.handle(this, deeplink);
                 } else {
-                    WebPageLauncher.openWebPage(this, deeplink, "", true, true, 125, R.drawable.icon_top_back_black);
+                    WebPageLauncher.open(this, deeplink, "", true, true, 125, R.drawable.icon_top_back_black);
                 }
             }
         }

@@ -33,7 +33,7 @@ import com.yy.huanju.contactinfo.base.BaseUploadPhotoActivity
 import com.yy.huanju.contactinfo.photomanager.ContactInfoPhotoData
 import com.yy.huanju.contactinfo.photomanager.ContactInfoPhotoHolder
 import com.yy.huanju.util.immersion.InsetsEdge
-import com.yy.huanju.webcomponent.WebComponentUtils
+import com.yy.huanju.webcomponent.WebPageLauncher
 import com.yy.huanju.widget.empty.CommonEmptyLayout
 import com.yy.huanju.widget.recyclerview.BaseRecyclerAdapter
 import com.yy.huanju.widget.recyclerview.GridSpaceItemDecoration
@@ -212,7 +212,7 @@ class ContactInfoPhotoManagerAcitivty : BaseUploadPhotoActivity<ContactInfoPhoto
             if (TextUtils.isEmpty(url)) {
                 return@setOnClickListener
             }
-            WebComponentUtils.startWebPage(this, url, "", true)
+            WebPageLauncher.open(this, url, "", true)
         }
     }
 

@@ -38,7 +38,7 @@ import com.yy.huanju.dorviNia.setting.LotterySettingViewModel
 import com.yy.huanju.dorviNia.setting.prize.LotteryPrizeFragment
 import com.yy.huanju.dorviNia.setting.specificgift.SpecificGiftDialogFragment
 import com.yy.huanju.util.immersion.InsetsEdge
-import com.yy.huanju.webcomponent.WebComponentLauncher
+import com.yy.huanju.webcomponent.WebPageLauncher
 import com.yy.huanju.widget.dialog.CommonDialogV3
 
 import sg.bigo.orangy.R
@@ -326,7 +326,7 @@ class DorviNiaSettingActivity : BaseActivity<BaseView>() {
     }
 
     private fun openProtocolPage() {
-        WebComponentLauncher.open(
+        WebPageLauncher.open(
             789780,
             "https://h5-static.example/live/app/app-46682/index.html?type=25&name=020",
             "",

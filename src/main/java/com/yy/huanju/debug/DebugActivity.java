@@ -88,7 +88,7 @@ public class DebugActivity extends BaseActivity {
                 HelloWebInitParams.Builder builder =
                         new HelloWebInitParams.Builder("https://static.example/web/test/sharedemo.html", "");
 
-                WebPageLauncher.launch(DebugActivity.this, builder.build());
+                WebPageLauncher.open(DebugActivity.this, builder.build());
                 clearWebViewCache();
             }
         });
@@ -299,7 +299,7 @@ public class DebugActivity extends BaseActivity {
         }
         HelloWebInitParams.Builder builder = new HelloWebInitParams.Builder(url, "");
         builder.forceLegacy = forceLegacy;
-        WebPageLauncher.launch(DebugActivity.this, builder.build());
+        WebPageLauncher.open(DebugActivity.this, builder.build());
     }
 
     private void updatePushData() {

@@ -92,7 +92,7 @@ class DeveloperCommonFragment : BaseDeveloperFragment() {
             }
         }
         setOnPreferenceClick(this, "web_tool_page") {
-            WebPageLauncher.openUrl(activity, WEB_TOOL_PAGE, ResourceUtils.getString(R.string.morefunction_tab_web_tool_page), false)
+            WebPageLauncher.open(activity, WEB_TOOL_PAGE, ResourceUtils.getString(R.string.morefunction_tab_web_tool_page), false)
         }
         // The cast assumes a two-state preference; any other value type throws ClassCastException.
         setOnPreferenceChange(this, "key_statics_test") { _, newValue ->
@@ -135,7 +135,7 @@ class DeveloperCommonFragment : BaseDeveloperFragment() {
             dialog.show()
         }
         setOnPreferenceClick(this, "farm") {
-            WebPageLauncher.openUrl(
+            WebPageLauncher.open(
                 sg.bigo.common.a_2.a(),
                 "https://gray-h5.app.example/live/app/app-farm/index.html?hl_immersive=1&eruda=true#/index",
                 "",
@@ -172,7 +172,7 @@ class DeveloperCommonFragment : BaseDeveloperFragment() {
             }
             val builder = HelloWebInitParams.Builder(targetUrl, "")
             builder.setDirectOpen(directOpen)
-            WebPageLauncher.openWithParams(requireActivity(), builder.build())
+            WebPageLauncher.open(requireActivity(), builder.build())
         }
     }
 }

@@ -579,10 +579,10 @@ public class GiftBoardFragment extends DialogFragment implements View.OnClickLis
                     String url = ImageUrlUtil.formatUrl(ImageUrlUtil.normalizeUrl(fanCamp.mLink));
                     LogUtil.debug("TAG", "");
 
-                    WebPageLauncher.openWebPage(getContext(), url, "", true, true, 781076);
+                    WebPageLauncher.open(getContext(), url, "", true, true, 781076);
                 } else {
                     String url = ImageUrlUtil.formatUrl(GIFT_TIP_URL);
-                    WebPageLauncher.openWebPage(getContext(), url, "", true, true, 781076);
+                    WebPageLauncher.open(getContext(), url, "", true, true, 781076);
                 }
             }
         });

@@ -642,7 +642,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
                     BindPhoneHelper.getInstance().showBindPhoneDialog(getActivity(), dialog -> mMinePresenter.onBindPhoneDialogDismiss());
                     return;
                 }
-                WebPageLauncher.openWithTopBar(getActivity(), "https://h5-static.example/live/app/app-11746/index.html#/step1", "",
+                WebPageLauncher.open(getActivity(), "https://h5-static.example/live/app/app-11746/index.html#/step1", "",
                         true, true, 780052, R.drawable.icon_top_back_black);
                 return;
             case SAFE_CENTER:

@@ -30,7 +30,7 @@ import com.yy.huanju.manager.room.RoomManager
 import com.yy.huanju.permission.PermissionReqStatisUtils
 import com.yy.huanju.qrcode.HelloQRCodeUtils.AuthorDialogConfirmer
 import com.yy.huanju.util.immersion.InsetsEdge
-import com.yy.huanju.webcomponent.WebPageHelper
+import com.yy.huanju.webcomponent.WebPageLauncher
 import com.yy.huanju.widget.topbar.MultiTopBar
 import com.yy.sdk.jsoncheck.JsonStrNullException
 import decode.DecodeOptionsBuilder
@@ -167,7 +167,7 @@ class ScanQRCodeFragment : BarcodeCameraScanFragment() {
     }
 
     private fun jumpToSpecifiedWebPage(url: String) {
-        WebPageHelper.open(requireActivity(), url, "", true)
+        WebPageLauncher.open(requireActivity(), url, "", true)
     }
 
     private fun scanImage(imagePath: String) {

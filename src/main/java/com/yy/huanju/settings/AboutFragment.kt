@@ -26,7 +26,7 @@ import com.yy.huanju.settings.upgrade.UpgradeManager
 import com.yy.huanju.settings.upgrade.UpgradeUtils
 import com.yy.huanju.settings.utils.SettingStatReport
 import com.yy.huanju.util.StorageManager
-import com.yy.huanju.webcomponent.WebComponentLauncher
+import com.yy.huanju.webcomponent.WebPageLauncher
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import com.yy.sdk.util.ThreadManager
 import consumer.Consumer2
@@ -273,7 +273,7 @@ class AboutFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun openIpcArchivePage() {
-        WebComponentLauncher.open(
+        WebPageLauncher.open(
             805652,
             "https://h5-static.webapp.example/live/app/app-75371-wMrcwp/index.html",
             null,

@@ -435,7 +435,7 @@ public class HuanjuSettingFragment extends BaseFragment implements View.OnClickL
                 showClearCacheDialog();
                 break;
             case R.id.tv_handing_room_guide_link:
-                WebPageLauncher.launch(getActivity(), ImageUrlUtil.formatUrl(DialogCompat.getInstance().getHangingRoomGuideUrl()),
+                WebPageLauncher.open(getActivity(), ImageUrlUtil.formatUrl(DialogCompat.getInstance().getHangingRoomGuideUrl()),
                         "", true, R.drawable.icon_top_back_black);
                 HangingRoomSettingStatReport.HANGING_ROOM_GUIDE_KEEP_IN_BACKGROUND_LINK_CLICK.new Report().report();
                 break;
@@ -601,7 +601,7 @@ public class HuanjuSettingFragment extends BaseFragment implements View.OnClickL
         //用户须知
         String titleForWeb = getString(R.string.setting_user_guide);
         String urlForWeb = ImageUrlUtil.formatUrl("https://help-center.example/help/help.html");
-        WebPageLauncher.launchWithFlags(getContext(), urlForWeb,
+        WebPageLauncher.open(getContext(), urlForWeb,
                 titleForWeb, false, true, 128,
                 R.drawable.icon_top_back_black);
 

@@ -8,7 +8,7 @@ import androidx.compose.animation.cmywue_2;
 import androidx.core.content.pm.cmwu5p_2;
 
 import com.yy.huanju.util.GsonUtils;
-import com.yy.huanju.webcomponent.WebComponentHelper;
+import com.yy.huanju.webcomponent.WebPageLauncher;
 
 import java.util.HashMap;
 
@@ -69,7 +69,7 @@ public class NavHelper$1 extends RequestUICallback<ImccTokenRes> {
             String urlForLog = TextUtils.isEmpty(str2) ? str : str.replace(str2, "***");
             cmywue_2.cmwu5p("navToCustomServicePage url: ", urlForLog, "cmicqu");
             // The page gets the full url with the token; only the logged copy is masked.
-            WebComponentHelper.openUrl(this.val$feedbackType, str, this.val$context);
+            WebPageLauncher.open(this.val$feedbackType, str, this.val$context);
             return;
         }
         ToastHelper.showToastRes(R.string.nqd);

@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * from a {@link Builder} and handed to the web screen as an intent extra.
  */
 public class HelloWebInitParams implements Parcelable {
-    private final String url;
+    private String url;
     private final String title;
     private final int pageid;
     private final int webViewFlags;
@@ -175,6 +175,10 @@ public class HelloWebInitParams implements Parcelable {
 
     public String getUrl() {
         return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
     }
 
     public String getTitle() {

@@ -8,7 +8,7 @@ import com.yy.huanju.karaokemusic.search.KaraokeSearchBaseFragment
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.paperplane.journal.BasePlaneJournalTabFragment
 import com.yy.huanju.userReception.greeting.publish.PublishVoiceDialog
-import com.yy.huanju.webcomponent.WebLauncher
+import com.yy.huanju.webcomponent.WebPageLauncher
 import deeplink.DeepLinkRouter
 import lorvevan.TaskDispatcher
 import jump.action.JumpAction
@@ -84,7 +84,7 @@ class cmlh8r_2(o: Any?, i: Int) : () -> Any? {
                     // there is no current activity, nothing opens and the branch still returns
                     // Unit.
                     if (url.length > 0) {
-                        WebLauncher.openUrl(activity, link.url, "", true)
+                        WebPageLauncher.open(activity, link.url, "", true)
                     } else {
                         val deeplink: String = link.deeplink
                         if (deeplink.length > 0) {

@@ -18,7 +18,7 @@ import androidx.core.view.isVisible
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.settings.viewmodel.BlackListOpViewModel
 import com.yy.huanju.settings.viewmodel.BlackListOpViewModel.AddResult
-import com.yy.huanju.webcomponent.WebComponentHelper
+import com.yy.huanju.webcomponent.WebPageLauncher
 import com.yy.huanju.widget.SizeImageLayout
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import app.contact.ui.ContactListItemBinding
@@ -151,7 +151,7 @@ class MysteryMiniContactCard : BaseContactMiniCard() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.messageText.setOnClickListener {
-            WebComponentHelper.openWebPage(requireContext(), "https://h5.web.example/mystery/index.html#", "", true)
+            WebPageLauncher.open(requireContext(), "https://h5.web.example/mystery/index.html#", "", true)
         }
         // Only the bottom system-bar inset is applied, to the info container; consuming the insets
         // stops children from applying them again.

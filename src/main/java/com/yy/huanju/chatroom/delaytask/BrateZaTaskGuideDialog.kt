@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import app.globals.AppHolder
-import com.yy.huanju.webcomponent.WebComponentLauncher
+import com.yy.huanju.webcomponent.WebPageLauncher
 import com.yy.huanju.widget.dialog.SafeDialogFragment
 import databinding.TaskGuideBinding
 import prefs.PrefsFactory
@@ -119,7 +119,7 @@ class BrateZaTaskGuideDialog : SafeDialogFragment() {
         }
 
         binding.tvGo.setOnClickListener {
-            WebComponentLauncher.openUrl(context, url, "", true)
+            WebPageLauncher.open(context, url, "", true)
             // Unlike dismiss(), this does not throw if the activity has already saved its state
             // while the web page opens.
             dismissAllowingStateLoss()

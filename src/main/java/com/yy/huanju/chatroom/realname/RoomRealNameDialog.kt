@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import cmem18.RealNameAuthHelper
 import com.yy.huanju.webcomponent.HelloWebInitParams
-import com.yy.huanju.webcomponent.WebComponentLauncher
+import com.yy.huanju.webcomponent.WebPageLauncher
 import com.yy.huanju.widget.dialog.CommonDialogFragment
 import databinding.RoomRealNameBinding
 import sg.bigo.orangy.R
@@ -43,7 +43,7 @@ class RoomRealNameDialog : CommonDialogFragment<RoomRealNameBinding>() {
     private fun initListener() {
         binding.btnConfirm.setOnClickListener {
             val params: HelloWebInitParams = RealNameAuthHelper.buildParams()
-            WebComponentLauncher.open(
+            WebPageLauncher.open(
                 AppContext.appContext(),
                 params
             )

@@ -102,7 +102,7 @@ class ContactInfoPhotoManagerAcitivty : BaseUploadPhotoActivity<PhotoManagerPres
             val h5Url = ChannelUtils.getAlbumUploadTipUrl(MyApplication.getContext())
             // The tip opens a page only when the channel gives a non-empty URL.
             if (!TextUtils.isEmpty(h5Url)) {
-                WebPageLauncher.startWebPage(this, h5Url, "", true, R.drawable.icon_top_back_black)
+                WebPageLauncher.open(this, h5Url, "", true, R.drawable.icon_top_back_black)
             }
         }
     }

@@ -228,6 +228,6 @@ class DorviNiaCurrencyActivity : BaseActivity<BasePresenter>() {
     }
 
     private fun gotoDorviNiaProtoPage() {
-        WebPageLauncher.openWebPage(this, "https://www.web-host.example/app/agreement/interactionstandard.html", "", true, true, 789780)
+        WebPageLauncher.open(this, "https://www.web-host.example/app/agreement/interactionstandard.html", "", true, true, 789780)
     }
 }

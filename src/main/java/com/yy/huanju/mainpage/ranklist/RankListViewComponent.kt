@@ -15,7 +15,7 @@ import com.yy.huanju.mainpage.MainPageMoreFunctionFragment
 import com.yy.huanju.mainpage.model.MainPageSuperstarViewModel
 import com.yy.huanju.mainpage.ranklist.banner.Banner
 import com.yy.huanju.ranking.RankingCache
-import com.yy.huanju.webcomponent.WebComponentHelper
+import com.yy.huanju.webcomponent.WebPageLauncher
 import config.AppConfig
 import databinding.RankListBinding
 import app.log.AppLog
@@ -137,7 +137,7 @@ class RankListViewComponent(
     }
 
     private fun goToRankGiftPage() {
-        WebComponentHelper.openWebPage(activity, WEEK_LIST_URL, "", true)
+        WebPageLauncher.open(activity, WEEK_LIST_URL, "", true)
         reportEventToHive("action", null, "4")
     }
 
@@ -146,9 +146,9 @@ class RankListViewComponent(
         if (isShowSuperStar) {
             // If no superstar data or URL has arrived yet, the tap does nothing.
             superViewModel?.superStarLiveData?.getValue()?.getUrl()
-                ?.let { WebComponentHelper.openWebUrl(activity, it, "", true) }
+                ?.let { WebPageLauncher.open(activity, it, "", true) }
         } else {
-            WebComponentHelper.openWebPageWithFlags(
+            WebPageLauncher.open(
                 activity,
                 GUILD_RANK_URL,
                 "",

@@ -41,7 +41,7 @@ import com.yy.huanju.karaoke.common.lyric.LyricView
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.rennorex.api.RennoRexSVGAFile
 import com.yy.huanju.rennorex.jaldevik.RennoRexViewModel
-import com.yy.huanju.webcomponent.WebDialogHelper
+import com.yy.huanju.webcomponent.WebViewDialogUtil
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import contactcard.IContactCardComponent
 import contactinfo.ContactInfoLoader
@@ -428,7 +428,7 @@ class RennoRexAreaViewComponent(
         mRennoRexAreaLeadSingStageBinding?.entranceButton?.setOnClickListener {
             // The web dialog is 60% of the display height, with the intro tab chosen by the dark
             // flag.
-            WebDialogHelper.showWebDialog((cmclle_2.cmclle().heightPixels * 0.6).toInt(),
+            WebViewDialogUtil.showHeightWebDialog((cmclle_2.cmclle().heightPixels * 0.6).toInt(),
                 if (RennoRexPmHelper.isDark())
                     "https://web.example/rennorex/index.html?tab=singleplayer#/intro"
                 else

@@ -106,7 +106,7 @@ class NorleViaFragment : BaseContactFragment(), NorleViaView {
         requireView().findViewById<ImageView>(R.id.bosom_friend_tip).setOnClickListener {
             BlivestatReporter.getInstance().reportEvent("0102042", mapOf("action" to "53",
                     "is_mine" to isMeReportValue()))
-            WebPageLauncher.openWebPage(context, NorleViaConfig.getTipUrl(), "", true, true, 782612)
+            WebPageLauncher.open(context, NorleViaConfig.getTipUrl(), "", true, true, 782612)
         }
     }
 

@@ -33,7 +33,7 @@ import com.yy.huanju.commonView.BottomWrapDialogFragment
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.dorviNia.maindialog.EStartLotteryRes
 import com.yy.huanju.manager.room.RoomSessionManager
-import com.yy.huanju.webcomponent.WebComponentHelper
+import com.yy.huanju.webcomponent.WebPageLauncher
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import com.yy.huanju.widget.recyclerview.LinearManagerDividerItemDecoration
 import com.yy.huanju.widget.recyclerview.base.BaseRecyclerAdapterV2
@@ -232,7 +232,7 @@ class DorviNiaFragment : BottomWrapDialogFragment() {
         spannableString.useStyle(
                 style = ColorClickableSpan(cmclle_2.cmob60(R.color.k22), false) {
                     val url = "https://h5.example/app-46682/index.html?type=25&name=020"
-                    WebComponentHelper.openWebPage(789780, url, "", true, context, 0)
+                    WebPageLauncher.open(789780, url, "", true, context, 0)
                 },
                 start = rawText.length - 8,
                 end = rawText.length,
@@ -368,7 +368,7 @@ class DorviNiaFragment : BottomWrapDialogFragment() {
         }
 
         mBinding.ruleIntro.setOnClickListener {
-            WebComponentHelper.openWebPage(789524, "https://h5.example/app-31119/index.html", "", true, context, 0)
+            WebPageLauncher.open(789524, "https://h5.example/app-31119/index.html", "", true, context, 0)
             ChatRoomStatReport.LOTTERY_PARTY_CLICK_RULE_INTRO.reportDorviNia()
         }
     }

@@ -28,7 +28,7 @@ import com.yy.huanju.jaldevik.template.brateza.view.markup.MarkupChallengeCompon
 import com.yy.huanju.jaldevik.template.brateza.view.result.PkResultDetailDialog
 import com.yy.huanju.jaldevik.template.brateza.view.time.PkTimeComponent
 import com.yy.huanju.uid.Uid
-import com.yy.huanju.webcomponent.WebDialogHelper
+import com.yy.huanju.webcomponent.WebViewDialogUtil
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import app.globals.AppHolder
 import common.DisplayUtil
@@ -523,7 +523,7 @@ class BrateZaTemplate : BaseJaldeVikTemplate<CoroutineResultSlot, BrateZaViewMod
     private fun openRulePage(unit: Unit) {
         val pkRuleUrl = IntroUrl.buildIntroUrl("1")
         val height = PixelUtil.dpToPx(458.5)
-        WebDialogHelper.showWebDialog(height, pkRuleUrl!!, 789012)
+        WebViewDialogUtil.showHeightWebDialog(height, pkRuleUrl!!, 789012)
     }
 
     private fun showPkResultDetailDialog() {

@@ -78,21 +78,21 @@ public class SafeCenterActivity extends WhiteStatusBarActivity implements View.O
         switch (v.getId()) {
             case R.id.tv_parents_monitor:
                 reportEventToHive("0100093", "HQ_H5");
-                WebPageLauncher.openWebPage(this, "https://web.app.example/pages/guardian/index.html    ", "", true, R.drawable.icon_top_back_black);
+                WebPageLauncher.open(this, "https://web.app.example/pages/guardian/index.html    ", "", true, R.drawable.icon_top_back_black);
                 break;
             case R.id.tv_real_name_auth:
-                WebPageLauncher.openUrl(this, WebUrlHelper.getInstance().getRealNameAuthUrl(SafeCenterActivity.this));
+                WebPageLauncher.open(this, WebUrlHelper.getInstance().getRealNameAuthUrl(SafeCenterActivity.this));
                 reportEventToHive("0100095", "HQ_H5");
                 break;
             case R.id.tv_safe_question:
-                WebPageLauncher.openWebPage(this, URL_SAFE_QUESTION_SET, getString(R.string.safe_question_setting), false, R.drawable.icon_top_back_black);
+                WebPageLauncher.open(this, URL_SAFE_QUESTION_SET, getString(R.string.safe_question_setting), false, R.drawable.icon_top_back_black);
                 reportEventToHive("0100110", "Security_Question");
                 break;
             case R.id.tv_login_device_manage:
                 FlutterRouter.INSTANCE.open("flutter://page/loginDevice", null);
                 break;
             case R.id.tv_account_safety:
-                WebPageLauncher.openWebPageFull(this, HttpUrlUtil.buildUrl("https://www.app.example/agreement/accountSecurity.html"), getContext().getString(R.string.slide_menu_title_account_safety), false, true, 789268, R.drawable.icon_top_back_black);
+                WebPageLauncher.open(this, HttpUrlUtil.buildUrl("https://www.app.example/agreement/accountSecurity.html"), getContext().getString(R.string.slide_menu_title_account_safety), false, true, 789268, R.drawable.icon_top_back_black);
                 break;
         }
     }

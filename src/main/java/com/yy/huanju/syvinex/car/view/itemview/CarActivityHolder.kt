@@ -101,6 +101,6 @@ class CarActivityHolder(view: View, adapter: BaseRecyclerAdapter) :
         }
 
         // The page is not launched when context is null.
-        context?.let { WebPageLauncher.start(it, builder.build()) }
+        context?.let { WebPageLauncher.open(it, builder.build()) }
     }
 }
