@@ -1230,7 +1230,7 @@ public class ChatroomActivity extends BaseActivity implements View.OnClickListen
             frlParams.setMargins(0, DimenUtil.dpToPx(224), 0, 0);
             frlParams.gravity = 1;
             this.mVolumeAdjustRl.setLayoutParams(frlParams);
-            this.mDynamicLayersHelper.insertLayer(this.mVolumeAdjustRl, R.id.rl_volume_adjust, true);
+            this.mDynamicLayersHelper.addLayer(this.mVolumeAdjustRl, R.id.rl_volume_adjust, true);
         }
     }
 
@@ -1390,8 +1390,8 @@ public class ChatroomActivity extends BaseActivity implements View.OnClickListen
     public void addTreasureBannerView(View bannerView) {
         if (bannerView != null) {
             bannerView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-            this.mDynamicLayersHelper.removeLayerById(R.id.treasure_box_grab_gift_banner);
-            this.mDynamicLayersHelper.insertLayer(bannerView, R.id.treasure_box_grab_gift_banner, false);
+            this.mDynamicLayersHelper.removeLayer(R.id.treasure_box_grab_gift_banner);
+            this.mDynamicLayersHelper.addLayer(bannerView, R.id.treasure_box_grab_gift_banner, false);
             ViewGroup.LayoutParams layoutParams = bannerView.getLayoutParams();
             if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
                 ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = DimenUtil.dpToPx(40) + StatusBarUtils.getStatusBarHeight(getContext());

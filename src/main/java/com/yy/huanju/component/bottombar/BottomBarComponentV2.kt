@@ -52,7 +52,7 @@ import com.yy.sdk.module.theme.ThemeConfig
 import componenthelp.ComponentHelp
 import componentregistry.ComponentRegistry
 import componentregistry.IComponentRegistry
-import dynamiclayer.DynamicLayersHelper
+import com.yy.huanju.utils.DynamicLayersHelper
 import emotionpanel.IEmotionPanelComponent
 import errorlog.ErrorLog
 import kotlin.Pair
@@ -102,7 +102,7 @@ import wrapper.ComponentWrapper
  * Room bottom bar. It owns the audio, emotion, IM, more, rule, barrage and definition controls,
  * and registers itself as IBottomBarComponent.
  */
-class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, bottomControllerWrapperHolder: DynamicLayersHelper.Owner, parentFragment: RoomComponentParams) : ChatRoomFragmentComponent<ComponentPresenter, ComponentBusEvent, ComponentWrapper>(help, parentFragment), IBottomBarComponent, RoleChangeListener, ResolutionModeListener {
+class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, bottomControllerWrapperHolder: DynamicLayersHelper.Provider, parentFragment: RoomComponentParams) : ChatRoomFragmentComponent<ComponentPresenter, ComponentBusEvent, ComponentWrapper>(help, parentFragment), IBottomBarComponent, RoleChangeListener, ResolutionModeListener {
     private val dynamicLayersHelper: DynamicLayersHelper = bottomControllerWrapperHolder.dynamicLayersHelper
 
     private lateinit var bottomBinding: LayoutChatroomBottomBarBinding

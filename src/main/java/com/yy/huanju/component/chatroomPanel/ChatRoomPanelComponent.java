@@ -208,7 +208,7 @@ public class ChatRoomPanelComponent extends AbstractComponent<IBasePresenter, Co
      * features.
      */
     public ChatRoomPanelComponent(ComponentContext componentContext,
-                                  final int owUid, long roomId, DynamicLayersHelper.LayersHost layersHost) {
+                                  final int owUid, long roomId, DynamicLayersHelper.Provider layersHost) {
         super(componentContext);
         mOwUid = owUid;
         this.mRoomId = roomId;

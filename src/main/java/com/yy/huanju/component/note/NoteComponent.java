@@ -47,7 +47,7 @@ public class NoteComponent extends AbstractComponent<BasePresenter, ComponentBus
     private UnfoldNote unfoldNote;
 
     private DynamicLayersHelper mDynamicLayersHelper;
-    public NoteComponent(ComponentContext host, DynamicLayersHelper.LayersHost hostLayers) {
+    public NoteComponent(ComponentContext host, DynamicLayersHelper.Provider hostLayers) {
         super(host);
         mDynamicLayersHelper = hostLayers.getDynamicLayersHelper();
     }

@@ -88,7 +88,7 @@ import task.TimeLimitTaskQueue
 import task.TimedTask
 import toast.ToastHelper
 import uitool.CountDownTimer
-import uitool.DynamicLayersHelper
+import com.yy.huanju.utils.DynamicLayersHelper
 import dimen.DimenUtils
 import util.RoundedBitmapHelper
 
@@ -258,14 +258,14 @@ class NumericComponent(
         // it. Until it runs, showHandInHandEffect still sees a non-null root view and does not
         // inflate a second one.
         mHandInHandRootView?.post {
-            mDynamicLayersHelper.releaseAllViews(mHandInHandRootView)
+            mDynamicLayersHelper.removeLayer(mHandInHandRootView)
             mHandInHandRootView = null
         }
     }
 
     private fun destroyVelteNorView() {
         if (null != mVelteNorView) {
-            mDynamicLayersHelper.removeViewById(R.id.numeric_game)
+            mDynamicLayersHelper.removeLayer(R.id.numeric_game)
             mVelteNorView = null
         }
         observeRoomScreenHeightJob?.cancel()
@@ -424,7 +424,7 @@ class NumericComponent(
     private fun hideNumericControlView() {
         // The view is moved to status 3 before its layers are released and the field is cleared.
         mNumericControlView?.changeViewStatus(3, true)
-        mDynamicLayersHelper.releaseAllViews(mNumericControlView)
+        mDynamicLayersHelper.removeLayer(mNumericControlView)
         mNumericControlView = null
     }
 
@@ -587,7 +587,7 @@ class NumericComponent(
         when {
             cmezzo.cmblk6() -> {
                 if (!mActivityServiceWrapper.isFinishedOrFinishing()) {
-                    mDynamicLayersHelper.removeViewById(R.id.svga_hand_in_hand_result)
+                    mDynamicLayersHelper.removeLayer(R.id.svga_hand_in_hand_result)
                     return
                 }
             }
@@ -595,7 +595,7 @@ class NumericComponent(
             mHandInHandRootView == null -> {
                 val rootView = View.inflate(mActivityServiceWrapper.context, R.layout.v0h, null) as HandInHandRootView
                 mHandInHandRootView = rootView
-                mDynamicLayersHelper.addView(rootView, R.id.svga_hand_in_hand_result, true)
+                mDynamicLayersHelper.addLayer(rootView, R.id.svga_hand_in_hand_result, true)
                 mClSaveArea = mHandInHandRootView?.findViewById(R.id.cl_save_area)
                 mSVGAImageView = mHandInHandRootView?.findViewById<BigoSvgaView>(R.id.svga_effect)?.apply {
                     layoutParams?.let {
@@ -649,7 +649,7 @@ class NumericComponent(
 
     private fun showHatResult(targetUidList: List<Int>, args: Map<String, String>, timeStamp: Long) {
         if (cmezzo.cmblk6()) {
-            mDynamicLayersHelper.removeViewById(R.id.numeric_result_dialog)
+            mDynamicLayersHelper.removeLayer(R.id.numeric_result_dialog)
             return
         }
         // targetUidList[0] relies on showGameResult having rejected empty lists.
@@ -657,7 +657,7 @@ class NumericComponent(
             lifecycle,
             CapResultView.Result(timeStamp, args["max_score"] ?: "", args["hat_img_url"] ?: "", targetUidList[0]),
             mManager.get(RoomTagProvider::class.java)?.getRoomTagInfo()?.getTagName(), {
-                mDynamicLayersHelper.removeViewById(R.id.numeric_result_dialog)
+                mDynamicLayersHelper.removeLayer(R.id.numeric_result_dialog)
                 val message = MessageBuilder()
                 message.action = 20
                 message.gameType = 3
@@ -670,20 +670,20 @@ class NumericComponent(
             AnimationUtils.loadAnimation(mActivityServiceWrapper.context, R.anim.ua2)
         )
         // Any previous result dialog with the same id is removed first, so only one is attached.
-        mDynamicLayersHelper.removeViewById(R.id.numeric_result_dialog)
-        mDynamicLayersHelper.addView(result, R.id.numeric_result_dialog, false)
+        mDynamicLayersHelper.removeLayer(R.id.numeric_result_dialog)
+        mDynamicLayersHelper.addLayer(result, R.id.numeric_result_dialog, false)
     }
 
     private fun showMineResult(targetUidList: List<Int>, args: Map<String, String>, timeStamp: Long) {
         if (cmezzo.cmblk6()) {
-            mDynamicLayersHelper.removeViewById(R.id.numeric_result_dialog)
+            mDynamicLayersHelper.removeLayer(R.id.numeric_result_dialog)
             return
         }
         val result = MineResultView(mActivityServiceWrapper.context,
             lifecycle,
             MineResultView.Result(timeStamp, targetUidList, args["max_score"] ?: "", args["exploded_num"] ?: ""),
             mManager.get(RoomTagProvider::class.java)?.getRoomTagInfo()?.getTagName(), {
-                mDynamicLayersHelper.removeViewById(R.id.numeric_result_dialog)
+                mDynamicLayersHelper.removeLayer(R.id.numeric_result_dialog)
                 val message = MessageBuilder()
                 message.action = 20
                 message.gameType = 2
@@ -696,8 +696,8 @@ class NumericComponent(
         result.getResultView()?.startAnimation(
             AnimationUtils.loadAnimation(mActivityServiceWrapper.context, R.anim.ua2)
         )
-        mDynamicLayersHelper.removeViewById(R.id.numeric_result_dialog)
-        mDynamicLayersHelper.addView(result, R.id.numeric_result_dialog, false)
+        mDynamicLayersHelper.removeLayer(R.id.numeric_result_dialog)
+        mDynamicLayersHelper.addLayer(result, R.id.numeric_result_dialog, false)
     }
 
     private fun showNumericControlView(gameId: Int) {
@@ -872,8 +872,8 @@ class NumericComponent(
                     val info = handler.getLocation(scene)
                     mVelteNorView?.let { DraggableLayout.moveTo(it, info.x, info.y) }
                     // Later emissions only move the view, because it is added just once.
-                    if (mVelteNorView != null && !mDynamicLayersHelper.containsView(mVelteNorView)) {
-                        mDynamicLayersHelper.addView(mVelteNorView, R.id.numeric_game, false)
+                    if (mVelteNorView != null && !mDynamicLayersHelper.containsLayer(mVelteNorView)) {
+                        mDynamicLayersHelper.addLayer(mVelteNorView, R.id.numeric_game, false)
                     }
                 }
             }
@@ -883,7 +883,7 @@ class NumericComponent(
 
     private fun showTruthOrDareResult(analogResult: TruthOrDareResultView.Result, needHide: Boolean) {
         if (cmezzo.cmblk6()) {
-            mDynamicLayersHelper.removeViewById(R.id.truth_or_dare_result_dialog)
+            mDynamicLayersHelper.removeLayer(R.id.truth_or_dare_result_dialog)
             return
         }
         TruthOrDareResultView(mActivityServiceWrapper.context, lifecycle, analogResult, mManager.get(RoomTagProvider::class.java)?.getRoomTagInfo()?.getTagName(),{
@@ -894,8 +894,8 @@ class NumericComponent(
             holder.getResultView()?.startAnimation(
                     AnimationUtils.loadAnimation(mActivityServiceWrapper.context, R.anim.ua2)
             )
-            mDynamicLayersHelper.removeViewById(R.id.truth_or_dare_result_dialog)
-            mDynamicLayersHelper.addView(holder, R.id.truth_or_dare_result_dialog, false)
+            mDynamicLayersHelper.removeLayer(R.id.truth_or_dare_result_dialog)
+            mDynamicLayersHelper.addLayer(holder, R.id.truth_or_dare_result_dialog, false)
         }
         // 10秒自动隐藏
         if (needHide) {
@@ -904,7 +904,7 @@ class NumericComponent(
             if (mHideTruthOrDareResultTask == null) {
                 mHideTruthOrDareResultTask = Runnable {
                     if (lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) {
-                        mDynamicLayersHelper.removeViewById(R.id.truth_or_dare_result_dialog)
+                        mDynamicLayersHelper.removeLayer(R.id.truth_or_dare_result_dialog)
                     }
                 }
             }
@@ -920,7 +920,7 @@ class NumericComponent(
      */
     private fun hideTruthOrDareResult() {
         cancelHideTruthOrDareResultTask()
-        mDynamicLayersHelper.removeViewById(R.id.truth_or_dare_result_dialog)
+        mDynamicLayersHelper.removeLayer(R.id.truth_or_dare_result_dialog)
         val message = MessageBuilder()
         message.action = 20
         message.gameType = 4
@@ -1067,7 +1067,7 @@ class NumericComponent(
                 if (2 == gameStatus && null != mVelteNorView) {
                     // 帮该游戏结束掉结果展示
                     cancelHideTruthOrDareResultTask()
-                    mDynamicLayersHelper.removeViewById(R.id.truth_or_dare_result_dialog)
+                    mDynamicLayersHelper.removeLayer(R.id.truth_or_dare_result_dialog)
                 }
                 // A previous status of 1 means the marquee is started with fresh seats. Otherwise
                 // the existing one is resumed.
@@ -1109,7 +1109,7 @@ class NumericComponent(
                 showGenderSelectDialog()
             }
             cancelHideTruthOrDareResultTask()
-            mDynamicLayersHelper.removeViewById(R.id.truth_or_dare_result_dialog)
+            mDynamicLayersHelper.removeLayer(R.id.truth_or_dare_result_dialog)
         }
     }
 

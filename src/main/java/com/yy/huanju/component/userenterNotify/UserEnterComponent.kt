@@ -43,7 +43,7 @@ import dimen.DimenUtils
 import fragment.FragmentContext
 import image.ImageConfig
 import layer.DispatcherHelper
-import layer.DynamicLayersHelper
+import com.yy.huanju.utils.DynamicLayersHelper
 import layout.KeyCodeMapper
 import app.selradex.SelraDexHelper
 import mvp.BaseView
@@ -99,7 +99,7 @@ class UserEnterComponent(
     help: ComponentOwner,
     ctx: FragmentContext,
     mOwUid: Int,
-    builder: DynamicLayersHelper.Builder
+    builder: DynamicLayersHelper.Provider
 ) : ChatRoomFragmentComponent<BaseView, ComponentBusEvent, ComponentHostActivity>(
     help,
     ctx

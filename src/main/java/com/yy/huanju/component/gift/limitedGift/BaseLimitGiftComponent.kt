@@ -49,7 +49,7 @@ import protocol2.LimitedGiftInfo
 import sg.bigo.common.ResourceUtils
 import sg.bigo.orangy.R
 import uikit.CountDownTimer
-import uikit.DynamicLayersHelper
+import com.yy.huanju.utils.DynamicLayersHelper
 
 /**
  * 限时礼物

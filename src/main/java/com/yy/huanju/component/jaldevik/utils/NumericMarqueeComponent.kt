@@ -185,7 +185,7 @@ class NumericMarqueeComponent(owner: Lifecycle, private val component: IJaldeVik
                 layoutParamsView.setMargins(0, parentView.micSize * 32 / 150 - padding / 2, 0, 0)
                 parentView.customSvgaView?.layoutParams = layoutParamsView
                 parentView.customSvgaView?.scaleType = ImageView.ScaleType.FIT_CENTER
-                parentView.attachHelper.attachView(parentView.customSvgaView, R.id.numeric_game_marquee_mic)
+                parentView.attachHelper.addLayer(parentView.customSvgaView, R.id.numeric_game_marquee_mic)
             }
             parentView.customSvgaView
         } catch (e: Exception) {
