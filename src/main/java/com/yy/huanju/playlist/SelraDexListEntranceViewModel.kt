@@ -77,29 +77,29 @@ class SelraDexListEntranceViewModel : ScopedViewModel() {
                 val activity = ActivityStack.currentActivity() as? BaseActivity<*, *>
                 //预约日历提醒
                 activity?.lifecycleScope?.launch {
-                    val result = CalendarNotifHelper.addEvent(
-                        activity,
-                        uid,
-                        eventType,
-                        mappingId,
-                        title,
-                        description,
-                        startMillis,
-                        endMillis,
-                        0,
+                    val result = CalendarNotifHelper.addNotificationWithAdvance(
+                        context = activity,
+                        eventType = eventType,
+                        eventId = mappingId,
+                        uid = uid,
+                        title = title,
+                        description = description,
+                        startTime = startMillis,
+                        endTime = endMillis,
+                        advanceMinutes = 0,
                     )
                     withContext(AppDispatchers.io) {
                         when (result) {
                             //没有权限
-                            CalendarNotifHelper.CalendarNotifResult.Denied -> {
+                            CalendarNotifHelper.CalendarNotifResult.NoPermission -> {
                                 ToastHelper.showToastInternal(msgId = R.string.git)
                             }
                             //添加失败
-                            CalendarNotifHelper.CalendarNotifResult.Failed -> {
+                            CalendarNotifHelper.CalendarNotifResult.Fail -> {
                                 ToastHelper.showToastInternal(msgId = R.string.git)
                             }
                             //添加成功
-                            CalendarNotifHelper.CalendarNotifResult.Added -> {
+                            CalendarNotifHelper.CalendarNotifResult.Success -> {
                                 ToastHelper.showToastInternal(msgId = R.string.j1o)
                             }
                         }
