@@ -132,7 +132,7 @@ public class ViewClickListener(
                 val anonymousSeatView = this.target as AnonymousSeatView
                 // With no listener set the tap does nothing; otherwise the listener gets this
                 // view's seat index.
-                val clickListener = anonymousSeatView.clickListener ?: return
+                val clickListener = anonymousSeatView.onSeatClickListener ?: return
                 clickListener.invoke(anonymousSeatView.seatIndex)
             }
             9 -> GameProfileRoleActivity.handleClick(this.target as GameProfileRoleActivity, view)
