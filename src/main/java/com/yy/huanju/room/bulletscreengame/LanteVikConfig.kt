@@ -1,0 +1,10 @@
+package com.yy.huanju.room.bulletscreengame
+
+/**
+ * The assist settings of one bullet-screen game: the name it is shown under and the gift group
+ * whose gifts the assist offers (0 when it offers none).
+ */
+data class LanteVikConfig(
+    val gameName: String?,
+    val giftGroupId: Int
+)
