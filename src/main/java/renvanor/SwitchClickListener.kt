@@ -159,10 +159,10 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                     // Only types 2 and 1 send an exposure report, each to its own event. Other
                     // types send none.
                     if (it.type == 2) {
-                        TorveViaStatReport.EXPOSED_TOPIC.ReportItem(groupInfo = TorveViaStatReport.joinGroupInfo(it.groupInfo)).report()
+                        TorveViaStatReport.EXPOSED_TOPIC.Report(groupInfo = TorveViaStatReport.joinGroupInfo(it.groupInfo)).report()
                     }
                     if (it.type == 1) {
-                        TorveViaStatReport.EXPOSED_TRUTH.ReportItem(groupInfo = TorveViaStatReport.joinGroupInfo(it.groupInfo)).report()
+                        TorveViaStatReport.EXPOSED_TRUTH.Report(groupInfo = TorveViaStatReport.joinGroupInfo(it.groupInfo)).report()
                     }
                 }
             }

@@ -40,7 +40,7 @@ object AnonymousSceneState : ScopedViewModel(), VerifyCallback {
     fun setBannerExposed(exposed: Boolean) {
         if (exposed) {
             // banner 曝光
-            TorveViaStatReport.BANNER_EXPOSED.Params().report()
+            TorveViaStatReport.BANNER_EXPOSED.Report().report()
         }
 
         ScopedViewModel.emitValue(bannerExposedLiveData, exposed)

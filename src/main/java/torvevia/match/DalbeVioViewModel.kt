@@ -157,7 +157,7 @@ class DalbeVioViewModel : BaseViewModel(), MatchEventListener, FrontBackListener
 
         // A missing or null dispatch_id is reported as an empty string.
         val dispatchId: String = roomStatus.extInfo["dispatch_id"] as String? ?: ""
-        TorveViaStatReport.ACTION_MATCH_SUCCESS.Event(
+        TorveViaStatReport.ACTION_MATCH_SUCCESS.Report(
             roomId = roomStatus.roomId,
             callId = roomStatus.matchId,
             dispatchId = dispatchId

@@ -137,7 +137,7 @@ class AudioConflictJoinCallback(
         RoomScreenManager.items.add(TopicItemData(2, intArrayOf(0, 0), topics))
         val topicReport = TorveViaStatReport.EXPOSED_TOPIC
         val topicsText = TorveViaStatReport.topicFormatter.format(topics)
-        topicReport.ReportBuilder(topics = topicsText).report()
+        topicReport.Report(topics = topicsText).report()
         // A single notification is sent after the topic item has been added.
         RoomScreenManager.notifyItemsChanged()
 

@@ -104,7 +104,7 @@ class ClickActionListener(val item:Any, val type:Int) : View.OnClickListener {
                 // The click is reported before the network check, so it counts even when no room
                 // is entered.
                 TorveViaStatReport.CLICK_ROOM
-                    .ReportData(targetRoomId = mItem.entity.roomId)
+                    .Report(targetRoomId = mItem.entity.roomId)
                     .report()
                 if (!NetworkStatus.isAvailable()) {
                     ToastHelper.showToast(0L, R.string.pod, 0, 14)

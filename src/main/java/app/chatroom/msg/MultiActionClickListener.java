@@ -76,13 +76,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
             default: {
                 QuizResultItemData quizResultItemData = (QuizResultItemData) target;
                 QuizCallback clickCallback = (QuizCallback) extra;
-                TorveViaStatReport.ClickQuizResultEvent clickQuizResultEvent = TorveViaStatReport.CLICK_QUIZ_RESULT.new ClickQuizResultEvent(null,
-                        null, null, quizResultItemData.getInfoAnonymousRoomScreen().roomId, quizResultItemData.getMatchId(), null, null, null,
-                        null, null, null, 16335);
+                TorveViaStatReport.Report clickQuizResultEvent = TorveViaStatReport.CLICK_QUIZ_RESULT.new Report(null,
+                        null, null, quizResultItemData.getInfoAnonymousRoomScreen().roomId, quizResultItemData.getMatchId());
                 int quizId = quizResultItemData.getQuizId();
                 // The quiz id is added as a string extra. The stat event is reported before the
                 // quiz callback runs.
-                clickQuizResultEvent.getExtras().put("quiz_id", String.valueOf(quizId));
+                clickQuizResultEvent.getExtraParams().put("quiz_id", String.valueOf(quizId));
                 clickQuizResultEvent.report();
 
                 // clickCallback.listener is used without a check and must be set.

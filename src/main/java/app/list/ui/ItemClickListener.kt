@@ -70,7 +70,7 @@ class ItemClickListener(
                             tag.uid,
                             tag.sessionId ?: ""
                         )
-                        TorveViaStatReport.CLICK_ADD_FRIEND.StatEvent(clickType = 1).report()
+                        TorveViaStatReport.CLICK_ADD_FRIEND.Report(clickType = 1).report()
                     }
                 } else {
                     AppLog.printWarn("WithImageViewHolder", "addFriendClickListener , tag is null")

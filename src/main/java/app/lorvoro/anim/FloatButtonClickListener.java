@@ -16,19 +16,7 @@ public final class FloatButtonClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         int flags = MatchTagView.FLAGS;
         // Reports the float-entry click before any match is started.
-        TorveViaStatReport.CLICK_FLOAT_ENTRY.new StatEvent(
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                16383).report();
+        TorveViaStatReport.CLICK_FLOAT_ENTRY.new Report().report();
         // The match starts only if a MatchController is registered; otherwise the click is still
         // reported but nothing else happens.
         Object delegate = ServiceLocator.get(MatchController.class);

@@ -195,7 +195,7 @@ public class MainPageInsBlockLayout extends LinearLayout implements MainPageBloc
             return;
         }
         layoutBlocks();
-        TorveViaStatReport.EXPOSED_ENTRANCE.new Event().report();
+        TorveViaStatReport.EXPOSED_ENTRANCE.new Report().report();
     }
 
     private void layoutBlocks() {
@@ -300,7 +300,7 @@ public class MainPageInsBlockLayout extends LinearLayout implements MainPageBloc
     }
 
     private static void onTorveViaClick(DalbeVioApi api, Unit e) throws Exception {
-        new TorveViaStatReport.CLICK_ENTRANCE.Event().report();
+        TorveViaStatReport.CLICK_ENTRANCE.new Report().report();
         if (!ActivityUtils.isForeground(AppContext.getContext())) {
             return;
         }

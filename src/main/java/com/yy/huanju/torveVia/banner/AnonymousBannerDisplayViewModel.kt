@@ -21,7 +21,7 @@ class AnonymousBannerDisplayViewModel : ScopedViewModel() {
 
     private val mNotifyObserver = object : PushUICallBack<MaskedDiversionBannerNotify>() {
         override fun onPushOnUIThread(push: MaskedDiversionBannerNotify?) {
-            TorveViaStatReport.BANNER_RECEIVE.Builder().report()
+            TorveViaStatReport.BANNER_RECEIVE.Report().report()
             AppLog.printInfoPlain("Anonymous", "receive anonymous banner push")
             // 没有活跃的观察者时放弃展示
             if (!showLiveData.hasActiveObservers()) {

@@ -163,7 +163,7 @@ class AnonymousBannerFragment : SafeDialogFragment(), View.OnClickListener {
             banner.anonBannerMatchBtn.id -> {
                 val hostActivity = activity
                 viewModel.dismissBanner(false)
-                val builder = TorveViaStatReport.BANNER_CLICK.Builder()
+                val builder = TorveViaStatReport.BANNER_CLICK.Report()
                 builder.extraParams["banner_action"] = "1"
                 builder.report()
                 ServiceLocator.get(MatchController::class.java)?.startMatch(hostActivity, EMatchSource.BANNER, true)

@@ -114,14 +114,14 @@ class EndOfChatFragment : BaseAnonymousFragment<EndOfChatBinding, EndOfChatActiv
             // reports action 1.
             if (it) {
                 ToastHelper.showToastSequence(cmclle_2.cmk1ro(R.string.sag))
-                TorveViaStatReport.CLICK_BLOCK_USER.Builder(
+                TorveViaStatReport.CLICK_BLOCK_USER.Report(
                     action = 0,
                     uid = otherUID,
                     matchId = matchId
                 ).report()
             } else {
                 ToastHelper.showToastSequence(cmclle_2.cmk1ro(R.string.nkr))
-                TorveViaStatReport.CLICK_BLOCK_USER.Builder(
+                TorveViaStatReport.CLICK_BLOCK_USER.Report(
                     action = 1,
                     uid = otherUID,
                     matchId = matchId
@@ -160,7 +160,7 @@ class EndOfChatFragment : BaseAnonymousFragment<EndOfChatBinding, EndOfChatActiv
                         { addFriendResult.value = Pair(false, 0) }
                     )
                 }
-                TorveViaStatReport.CLICK_ADD_FRIEND.Builder(type = 0).report()
+                TorveViaStatReport.CLICK_ADD_FRIEND.Report(type = 0).report()
             }
             btnMatchAgain.setOnClickListener {
                 // When offline, a toast shows and the page stays open, with no report and no new
@@ -169,7 +169,7 @@ class EndOfChatFragment : BaseAnonymousFragment<EndOfChatBinding, EndOfChatActiv
                     ToastHelper.showToastFromRes(0L, R.string.b_w)
                     return@setOnClickListener
                 }
-                TorveViaStatReport.CLICK_MATCH_AGAIN.Builder().report()
+                TorveViaStatReport.CLICK_MATCH_AGAIN.Report().report()
                 // The match is started before the activity finishes. If no MatchController is
                 // loaded, the page still closes.
                 activity?.let {
@@ -182,7 +182,7 @@ class EndOfChatFragment : BaseAnonymousFragment<EndOfChatBinding, EndOfChatActiv
                 override fun onItemClick(uid: Int) {
                     activity
                         ?.let { ContactInfoActivityNew.show(it, uid, {}) }
-                    TorveViaStatReport.ACTION_VISIT_CONTACT_INFO.Builder(type = 0).report()
+                    TorveViaStatReport.ACTION_VISIT_CONTACT_INFO.Report(type = 0).report()
                 }
             })
         }
@@ -554,7 +554,7 @@ class EndOfChatFragment : BaseAnonymousFragment<EndOfChatBinding, EndOfChatActiv
                     )
                 )
                 if (btnVisible == View.VISIBLE) {
-                    TorveViaStatReport.EXPOSED_ADD_FRIEND.Builder(type = 0).report()
+                    TorveViaStatReport.EXPOSED_ADD_FRIEND.Report(type = 0).report()
                 }
             }
         } else {

@@ -49,7 +49,7 @@ abstract class BaseMatchFailedComponent(lifecycleOwner: LifecycleOwner) : ViewCo
     fun onClickRetryButton() {
         // Offline taps do nothing: no stat event is reported and no retry starts.
         if (AppUtils.checkConnected(cmclle_2.cmhkod(this))) {
-            TorveViaStatReport.CLICK_RETRY.Event().report()
+            TorveViaStatReport.CLICK_RETRY.Report().report()
             val matchController = ServiceLocator.load(MatchController::class.java)
             // When tryStartMatch returns false, retry runs at once; otherwise it is left to the
             // callback passed here.

@@ -161,28 +161,28 @@ class ComplicateMatchComponent(
     }
 
     private fun onMbtiBlockClick() {
-        TorveViaStatReport.CLICK_MORE_MODULE.Event(
+        TorveViaStatReport.CLICK_MORE_MODULE.Report(
             moreModule = cmclle_2.cmk1ro(R.string.rgq)
         ).report()
         DeepLinkRouter.jump(cmclle_2.cmcvte(this), "hello://findPartnerPage", null)
     }
 
     private fun onNearbyClick() {
-        TorveViaStatReport.CLICK_MORE_MODULE.Event(
+        TorveViaStatReport.CLICK_MORE_MODULE.Report(
             moreModule = cmclle_2.cmk1ro(R.string.xkk)
         ).report()
         NearbyEntry.openNearbyOrDialog(cmclle_2.cmhkod(this))
     }
 
     private fun onPaperPlaneClick() {
-        TorveViaStatReport.CLICK_MORE_MODULE.Event(
+        TorveViaStatReport.CLICK_MORE_MODULE.Report(
             moreModule = cmclle_2.cmk1ro(R.string.d_r)
         ).report()
         PaperPlaneHomeActivity.open(cmclle_2.cmcvte(this), 0)
     }
 
     private fun onRefreshRoomListClick() {
-        TorveViaStatReport.CLICK_REFRESH_ROOM_LIST.Event().report()
+        TorveViaStatReport.CLICK_REFRESH_ROOM_LIST.Report().report()
         viewModel.refreshRecommendRoomList()
     }
 

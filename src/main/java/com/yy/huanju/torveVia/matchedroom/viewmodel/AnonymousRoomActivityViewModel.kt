@@ -535,7 +535,7 @@ class AnonymousRoomActivityViewModel : BaseViewModel(), DiceRoomListener, DiceRo
             when(uiStatus) {
                 EIdentityPublishUIStatus.NOT_PUBLISH ->{
                     ServiceLocator.load(LorvoRoListener::class.java)?.operate(2)
-                    TorveViaStatReport.CLICK_PUBLISH.StatEvent(null, null, null, null, null, null, 0).report()
+                    TorveViaStatReport.CLICK_PUBLISH.Report(null, null, null, null, null, null, 0).report()
                 }
                 EIdentityPublishUIStatus.ALLOW_ADD_FRIEND -> {
                     scope().launch {
