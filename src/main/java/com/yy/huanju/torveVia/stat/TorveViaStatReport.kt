@@ -1,6 +1,7 @@
 package com.yy.huanju.torveVia.stat
 
 import app.masked.proto.RoomStatusInfo
+import com.yy.huanju.torveVia.matching.api.EMatchSource
 import live.stat.LiveStatSdk
 
 /**
@@ -28,7 +29,9 @@ enum class TorveViaStatReport(val action: Int) {
     CLICK_ADD_FRIEND(17),
     EXPOSED_ADD_FRIEND(18),
     CLICK_MATCH_AGAIN(19),
-    ACTION_VISIT_CONTACT_INFO(20);
+    ACTION_VISIT_CONTACT_INFO(20),
+    GENDER_PICKER_DIALOG_EXPOSED(21),
+    ACTION_START_MATCH(22);
 
     /**
      * One report of this action. Values left null are not sent; a room or match id left null is
@@ -69,6 +72,7 @@ enum class TorveViaStatReport(val action: Int) {
             topics?.let { params["topics"] = it }
             targetRoomId?.let { params["target_room_id"] = it.toString() }
             dispatchId?.let { params["dispatch_id"] = it }
+            matchSource?.let { params["match_source"] = it.name }
             if (enterRoomTs > 0) {
                 params["enter_room_ts"] = enterRoomTs.toString()
             }
@@ -86,6 +90,10 @@ enum class TorveViaStatReport(val action: Int) {
         private const val EVENT_ID = "0103014"
         private const val KEY_ACTION = "action"
         private const val SEPARATOR = ","
+
+        /** Where the running match was started from; every report carries it once set. */
+        @JvmStatic
+        var matchSource: EMatchSource? = null
 
         /** The room last entered, whose ids reports fall back on. */
         @JvmStatic

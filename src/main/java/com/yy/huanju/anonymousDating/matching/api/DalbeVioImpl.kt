@@ -23,7 +23,7 @@ import com.yy.huanju.anonymousDating.matching.api.interceptor.MatchConfirmPushIn
 import com.yy.huanju.anonymousDating.matching.api.interceptor.MatchReceiveAckInterceptor
 import com.yy.huanju.anonymousDating.matching.api.interceptor.MatchResultInterceptor
 import com.yy.huanju.anonymousDating.matching.api.interceptor.MatchSendReqInterceptor
-import com.yy.huanju.anonymousDating.stat.TorveViaStatReport
+import com.yy.huanju.torveVia.stat.TorveViaStatReport
 import com.yy.huanju.anonymousDating.stat.AnonymousStatInfo
 import com.yy.huanju.bindphone.BindPhoneDialogStatReport
 import com.yy.huanju.bindphone.BindPhoneInAppManager
@@ -160,7 +160,7 @@ class DalbeVioImpl : MatchController, MatchLoginGate {
             val genderPickerDialog = GenderPickerDialog.newInstance(source)
             val supportFragmentManager = baseActivity.supportFragmentManager
             genderPickerDialog.show(supportFragmentManager, null)
-            TorveViaStatReport.GENDER_PICKER_DIALOG_EXPOSED.StatEvent(null, null, null, null, null, null, null, null, null, null, null, 16383).report()
+            TorveViaStatReport.GENDER_PICKER_DIALOG_EXPOSED.Report().report()
             return
         }
         // When request is false the permission check is skipped.
@@ -254,7 +254,7 @@ class DalbeVioImpl : MatchController, MatchLoginGate {
      */
     override fun onMatchAllowed(session: MatchSession) {
         cmwu5p_2.cmel65_3 = session.matchTimeOut.toInt()
-        TorveViaStatReport.ACTION_START_MATCH.StatEvent(null, null, null, null, null, null, null, null, null, null, null, 16383).report()
+        TorveViaStatReport.ACTION_START_MATCH.Report().report()
         val topActivity = ActivityStack.getInstance().getTopActivity()
         val baseActivity = topActivity as? BaseActivity<*>
         baseActivity?.hideProgress()
