@@ -85,7 +85,7 @@ import sg.bigo.core.task.AppExecutors
 import sg.bigo.core.task.TaskType
 import sg.bigo.hello.framework.mvvm.collectWithLifecycle
 import sg.bigo.orangy.R
-import themeapi.IThemeApi
+import com.yy.huanju.theme.api.IThemeApi
 import themeicon.ThemeIconLoader
 import toast.ToastHelper
 import uidext.isMe
@@ -270,7 +270,7 @@ class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, 
         get() {
             val component =
                 ServiceLocator.get(IThemeApi::class.java) ?: return null
-            return component.getDisplayTheme()
+            return component.getCurrentTheme()
         }
 
     /**
@@ -679,7 +679,7 @@ class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, 
      */
     override fun onCreateView() {
         val theme = ServiceLocator.get(IThemeApi::class.java)
-        theme?.loadTheme()
+        theme?.loadThemes()
         val view = mActivityServiceWrapper.context.layoutInflater
             .inflate(R.layout.dmn, null, false)
         val barrageView = ViewFinder.findChildViewById(R.id.barrageView, view) as ImageView?
