@@ -49,7 +49,7 @@ class PreferenceSVipComponentComponent(
         }
         binding.btnHelp.setOnClickListener {
             val drawable = HelloImageView.buildLocalUri(R.drawable.p5_)
-            CommonSettingHintDialog.showHintDialog(
+            CommonSettingHintDialog.show(
                 cmclle_2.cmezzo(this).childFragmentManager,
                 R.string.pmm,
                 R.string.x15,
