@@ -25,7 +25,7 @@ import com.yy.huanju.util.ToastUtil;
 import com.yy.huanju.widget.FrameRelativeLayout;
 import com.yy.huanju.widget.recyclerrefresh.RecyclerRefreshLayout;
 import com.yy.sdk.module.gift.GiftInfo;
-import com.yy.sdk.module.gift.GiftInfoV3;
+import com.yy.sdk.module.gift.VGiftInfoV3;
 import com.yy.sdk.proto.ProtoClient;
 import com.yy.sdk.protocol.gift.GiftErrorCode;
 
@@ -55,14 +55,14 @@ public class CommonGiftFragment extends BaseFragment implements AdapterView.OnIt
      * Holds its own list whose contents setItems replaces. A null list makes addAll throw.
      */
     public class GiftAdapter extends BaseAdapter {
-        private List<GiftInfoV3> items = new ArrayList<>();
+        private List<VGiftInfoV3> items = new ArrayList<>();
         private Context context;
 
         public GiftAdapter(Context context) {
             this.context = context;
         }
 
-        public void setItems(List<GiftInfoV3> giftList) {
+        public void setItems(List<VGiftInfoV3> giftList) {
             items.clear();
             items.addAll(giftList);
             notifyDataSetChanged();
@@ -107,7 +107,7 @@ public class CommonGiftFragment extends BaseFragment implements AdapterView.OnIt
                 ((FrameRelativeLayout) convertView).setIndex(position);
             }
 
-            GiftInfoV3 gift = items.get(position);
+            VGiftInfoV3 gift = items.get(position);
             // The placeholder is set before the URL so a recycled cell shows the default icon, not
             // the previous gift, while loading.
             holder.ivGift.setDefaultImageResId(R.drawable.icon_gift);
@@ -179,7 +179,7 @@ public class CommonGiftFragment extends BaseFragment implements AdapterView.OnIt
 
     private GiftManager.GiftListListener mOnlineGiftListener = new GiftManager.GiftListListener() {
         @Override
-        public void onGiftListLoaded(List<GiftInfoV3> gifts) {
+        public void onGiftListLoaded(List<VGiftInfoV3> gifts) {
             // Until onCreateView builds the adapter there is nothing to fill. The list is re-read
             // with the room flag rather than taken from the gifts argument.
             if (mGiftAdapter == null) {
@@ -267,7 +267,7 @@ public class CommonGiftFragment extends BaseFragment implements AdapterView.OnIt
             mLoadingPb.setVisibility(View.VISIBLE);
         } else {
             //有网络
-            List<GiftInfoV3> list = mGiftManager.getGiftList(isFromRoom);
+            List<VGiftInfoV3> list = mGiftManager.getGiftList(isFromRoom);
             mGiftManager.requestGifts(false);
 
             if (list != null && !list.isEmpty()) {

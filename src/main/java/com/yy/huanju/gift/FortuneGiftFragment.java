@@ -26,7 +26,7 @@ import com.yy.huanju.util.ToastUtil;
 import com.yy.huanju.widget.FrameRelativeLayout;
 import com.yy.huanju.widget.recyclerrefresh.RecyclerRefreshLayout;
 import com.yy.sdk.module.gift.GiftInfo;
-import com.yy.sdk.module.gift.GiftInfoV3;
+import com.yy.sdk.module.gift.VGiftInfoV3;
 import com.yy.sdk.proto.ProtoClient;
 import com.yy.sdk.protocol.gift.GiftErrorCode;
 import util.CpWarHelper;
@@ -46,7 +46,7 @@ public class FortuneGiftFragment extends BaseFragment implements AdapterView.OnI
     private static final String TAG = "FortuneGiftFragment";
     private GiftManager.GiftListListener mOnlineGiftListener = new GiftManager.GiftListListener() {
         @Override
-        public void onGiftsLoaded(List<GiftInfoV3> gifts) {
+        public void onGiftsLoaded(List<VGiftInfoV3> gifts) {
             if (FortuneGiftFragment.this.mGiftAdapter != null) {
                 FortuneGiftFragment.this.postDelayRefreshComplete();
                 // Shows the manager's current list rather than the callback argument; the adapter
@@ -132,7 +132,7 @@ public class FortuneGiftFragment extends BaseFragment implements AdapterView.OnI
         if (!ProtoClient.isConnected()) {
             this.mLoadingPb.setVisibility(View.VISIBLE);
         } else {
-            List<GiftInfoV3> cacheGifts = this.mGiftManager.getGiftList();
+            List<VGiftInfoV3> cacheGifts = this.mGiftManager.getGiftList();
             // A cached list is shown at once while a fresh one is requested; the spinner appears
             // only when the cache is null or empty.
             this.mGiftManager.requestGiftList(false);
@@ -229,7 +229,7 @@ public class FortuneGiftFragment extends BaseFragment implements AdapterView.OnI
     }
 
     public class GiftAdapter extends BaseAdapter {
-        private List<GiftInfoV3> gifts = new ArrayList<>();
+        private List<VGiftInfoV3> gifts = new ArrayList<>();
         private Context context;
 
         public GiftAdapter(Context context) {
@@ -240,7 +240,7 @@ public class FortuneGiftFragment extends BaseFragment implements AdapterView.OnI
          * Replaces the contents with a copy of the given list. gifts must be non-null, because
          * addAll throws on null.
          */
-        public void setGifts(List<GiftInfoV3> gifts) {
+        public void setGifts(List<VGiftInfoV3> gifts) {
             this.gifts.clear();
             this.gifts.addAll(gifts);
             this.notifyDataSetChanged();
@@ -286,7 +286,7 @@ public class FortuneGiftFragment extends BaseFragment implements AdapterView.OnI
                 ((FrameRelativeLayout)convertView).setIndex(position);
             }
 
-            GiftInfoV3 gift = this.gifts.get(position);
+            VGiftInfoV3 gift = this.gifts.get(position);
             // A default icon is set before the URL so a recycled cell does not show the previous
             // gift's image.
             holder.iconImage.setDefaultImageResId(R.drawable.icon_gift);

@@ -26,7 +26,7 @@ import com.yy.huanju.manager.wallet.WalletManager;
 import com.yy.huanju.util.ToastUtil;
 import com.yy.huanju.util.LogUtil;
 import com.yy.huanju.widget.FrameRelativeLayout;
-import com.yy.sdk.module.gift.GiftInfoV3;
+import com.yy.sdk.module.gift.VGiftInfoV3;
 import com.yy.sdk.module.gift.GiftPkgInfo;
 import com.yy.sdk.proto.linkd.LinkdManager;
 import sg.bigo.sdk.blivestat.StatReporter;
@@ -191,7 +191,7 @@ public class GiftPkgFragment extends BaseFragment implements LinkdConnStatListen
             LogUtil.warn(TAG, "handleOnItemClick giftPkgInfo null");
             return;
         }
-        GiftInfoV3 giftInfo = giftPkgInfo.giftInfo;
+        VGiftInfoV3 giftInfo = giftPkgInfo.giftInfo;
         if (giftInfo == null) {
             LogUtil.warn(TAG, "handleOnItemClick gift null, id=" + giftPkgInfo);
             return;
@@ -318,7 +318,7 @@ public class GiftPkgFragment extends BaseFragment implements LinkdConnStatListen
                 nameView.setTypeface(MyApplication.Fonts.typeface);
                 costView.setTypeface(MyApplication.Fonts.typeface);
 
-                GiftInfoV3 giftInfoV3 = pkgInfo.giftInfo;
+                VGiftInfoV3 giftInfoV3 = pkgInfo.giftInfo;
                 if (giftInfoV3 != null) {
                     giftImage.setImageUrl(giftInfoV3.mImageUrl);
                     nameView.setText(giftInfoV3.mName);

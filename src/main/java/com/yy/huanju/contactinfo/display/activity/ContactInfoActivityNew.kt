@@ -55,7 +55,7 @@ import com.yy.huanju.widget.dialog.GiftNeedRealNameDialog
 import com.yy.huanju.widget.dialog.PincodeSmsDialog
 import com.yy.huanju.widget.topbar.DefaultRightTopBar
 import com.yy.sdk.module.gift.GiftInfo
-import com.yy.sdk.module.gift.GiftInfoV3
+import com.yy.sdk.module.gift.VGiftInfoV3
 import com.yy.sdk.protocol.gift.SendPincodeResult
 import com.yy.sdk.protocol.gift.VerifyPincodeResult
 import com.yy.sdk.protocol.userinfo.ProfileBgInfo
@@ -641,8 +641,8 @@ class ContactInfoActivityNew : BaseContactActivity<ContactInfoActivityPresenter>
             }
             1001 -> {
                 val betterGiftInfo: GiftInfo? = requestModel?.giftInfo
-                // The noble level falls back to 0 when there is no gift or it is not a GiftInfoV3.
-                onSendNobleGiftFailed((betterGiftInfo as? GiftInfoV3)?.nobleLevel ?: 0)
+                // The noble level falls back to 0 when there is no gift or it is not a VGiftInfoV3.
+                onSendNobleGiftFailed((betterGiftInfo as? VGiftInfoV3)?.nobleLevel ?: 0)
             }
             301 -> onNotEnoughPkgGift()
             10020 -> showExceedSingleDialog()
