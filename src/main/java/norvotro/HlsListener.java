@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import appstats.StatsHolder;
 
-import com.yy.sdk.call.IPlayer$PlayState;
+import com.yy.sdk.call.IPlayer;
 
 import exostat.ExoPlayerStatHelper;
 import exostat.PlayStatRecord;
@@ -104,11 +104,11 @@ public final class HlsListener implements BigoHlsListener {
     }
 
     @Override
-    public void onPlayerStateChanged(@NonNull IPlayer$PlayState state, boolean firstFrameRendered) {
+    public void onPlayerStateChanged(@NonNull IPlayer.PlayState state, boolean firstFrameRendered) {
         AppUtils.logInfo("BigoHlsPlayerManager", "" + owner.hashCode() + " onPlayerStateChanged");
-        if (state == IPlayer$PlayState.BUFFERING || state == IPlayer$PlayState.READY) {
+        if (state == IPlayer.PlayState.BUFFERING || state == IPlayer.PlayState.READY) {
             ExoPlayerStatHelper statHelper = ExoPlayerStatHelper.getInstance();
-            boolean buffering = state == IPlayer$PlayState.BUFFERING;
+            boolean buffering = state == IPlayer.PlayState.BUFFERING;
             synchronized (statHelper) {
                 StringBuilder builder = new StringBuilder("markPlayStateChange ").append(firstFrameRendered).append(", ")
                         .append(buffering).append(", mCurPlayStat null?").append(statHelper.curPlayStat == null)
@@ -149,15 +149,15 @@ public final class HlsListener implements BigoHlsListener {
                 }
             }
             // Fires on every READY with a rendered frame, not only the first.
-            if (firstFrameRendered && state == IPlayer$PlayState.READY) {
+            if (firstFrameRendered && state == IPlayer.PlayState.READY) {
                 StatsHolder.reporter.notifyFirstFrame();
             }
-        } else if (state == IPlayer$PlayState.ENDED) {
+        } else if (state == IPlayer.PlayState.ENDED) {
             ExoPlayerStatHelper.getInstance().endSession("");
         }
         if (owner.listener != null) {
             AppUtils.logInfo("BigoHlsPlayerManager", "" + owner.hashCode() + " onPlayerStateChanged:" + state + " : " + firstFrameRendered);
-            if (state == IPlayer$PlayState.BUFFERING) {
+            if (state == IPlayer.PlayState.BUFFERING) {
                 owner.listener.onPlayPause(true);
                 owner.broadcaster.onPlayPause(true);
                 PlayerController player = owner.player;
@@ -178,7 +178,7 @@ public final class HlsListener implements BigoHlsListener {
                 }
                 owner.listener.onDownloadProcess((int) downloadPercent);
                 owner.broadcaster.onDownloadProcess((int) downloadPercent);
-            } else if (state == IPlayer$PlayState.READY) {
+            } else if (state == IPlayer.PlayState.READY) {
                 owner.listener.onPlayPrepared();
                 owner.broadcaster.onPlayPrepared();
                 if (firstFrameRendered) {
@@ -188,7 +188,7 @@ public final class HlsListener implements BigoHlsListener {
                 }
                 owner.listener.onPlayPause(false);
                 owner.broadcaster.onPlayPause(false);
-            } else if (state == IPlayer$PlayState.ENDED) {
+            } else if (state == IPlayer.PlayState.ENDED) {
                 HlsPlayerManager.resetCacheBuffDuration(owner);
                 // Looping playback keeps the progress loop alive past the end; otherwise the loop
                 // stops here.

@@ -11,8 +11,7 @@ import androidx.core.view.accessibility.cmjlxk;
 
 import com.bigosdk.goose.localplayer.LocalPlayerJniProxy;
 import com.bigosdk.goose.localplayer.LocalPlayerLongVideo;
-import com.yy.sdk.call.IPlayer$PlayMode;
-import com.yy.sdk.call.IPlayer$PlayState;
+import com.yy.sdk.call.IPlayer;
 import com.yy.sdk.call.LocalPlayerWrapper;
 import com.yy.sdk.call.MediaHlsPlayer;
 import com.yy.sdk.call.MediaSdkPlayer;
@@ -196,7 +195,7 @@ public final class HlsPlayerManager implements IBigoPlayer {
     @Override
     public void setLoop(boolean looping) {
         this.looping = looping;
-        player.playMode = looping ? IPlayer$PlayMode.REPEAT : IPlayer$PlayMode.NO_REPEAT;
+        player.playMode = looping ? IPlayer.PlayMode.REPEAT : IPlayer.PlayMode.NO_REPEAT;
     }
 
     @Override
@@ -294,7 +293,7 @@ public final class HlsPlayerManager implements IBigoPlayer {
                         player.playUrl(player.currentQuality);
                     } else {
                         player.switching = true;
-                        player.state = IPlayer$PlayState.BUFFERING;
+                        player.state = IPlayer.PlayState.BUFFERING;
                         player.playing = false;
                         player.refreshState();
                     }

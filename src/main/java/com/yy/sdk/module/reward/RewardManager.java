@@ -1,0 +1,15 @@
+package com.yy.sdk.module.reward;
+
+import android.os.RemoteException;
+
+import remote.EndOfChatBinding;
+
+/**
+ * The service's reward calls: ask for the reward of a kind (9 for a message reward), and exchange
+ * a code for a reward for the user; the exchange answers through the callback.
+ */
+public interface RewardManager {
+    void requestReward(int type) throws RemoteException;
+
+    void exchange(int uid, String code, EndOfChatBinding.CallbackWrapper callback) throws RemoteException;
+}
