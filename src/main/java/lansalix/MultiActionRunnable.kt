@@ -36,7 +36,7 @@ class MultiActionRunnable(
                 val instance = first as AlreadyOrderedAdapter
                 val orderSongItemData = second as KaraokeMusicHasOrderItemData
 
-                emitAsync(instance.viewModel.deleteMyOrder, orderSongItemData)
+                instance.viewModel.deleteMyOrder.emitAsync(orderSongItemData)
             }
 
             1 -> {

@@ -23,7 +23,7 @@ import app.globals.AppHolder
 import dimen.DimenUtils
 import contact.ContactHelper
 import databinding.LockScreenRoomBinding
-import event.publish
+import livedata.publish
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

@@ -12,7 +12,7 @@ import com.yy.huanju.component.fenteTo.v2.FenteToPanelFragmentV2
 import com.yy.huanju.component.fenteTo.v2.view.FenteToItem
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import selrarel.CommonUtils
-import event.publish
+import livedata.publish
 import kotlin.LazyThreadSafetyMode
 import room.PartyRoomInfo
 import sg.bigo.core.base.BaseActivity
