@@ -108,7 +108,7 @@ public final class ServerConfig {
 
                     String hosts = hostJson;
                     if (hosts != null) {
-                        HttpSender httpSender = StatClientHelper.cmel65;
+                        HttpSender httpSender = StatClientHelper.httpSender;
                         if (httpSender != null) {
                             StatLog.debug(new HttpSender$setBackupHostJson$1(hosts));
                             JSONObject backupHostJson = null;
@@ -123,7 +123,7 @@ public final class ServerConfig {
                             httpSender.cmjlxk = backupHostJson;
                         }
                     } else {
-                        StatClient statClient = StatClientHelper.cmh2ak;
+                        StatClient statClient = StatClientHelper.client;
                     }
 
 

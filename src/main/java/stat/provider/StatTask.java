@@ -37,7 +37,7 @@ public final class StatTask implements Runnable {
         switch (taskType) {
             case 0: {
                 int frameLevel = StatClientHelper$mStatReceiver$2$1.EVENT_FEEDBACK;
-                HttpSender httpSender = StatClientHelper.sHttpSender;
+                HttpSender httpSender = StatClientHelper.httpSender;
                 // With no sender set up yet, the user agent is not applied and the task does
                 // nothing.
                 if (httpSender != null) {

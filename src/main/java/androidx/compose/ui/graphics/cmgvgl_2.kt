@@ -213,7 +213,7 @@ class cmgvgl_2 : InstanceProvider {
     }
 
     fun cmbiy6() {
-        val client = StatClientHelper.statClient
+        val client = StatClientHelper.client
         if (client == null) {
             StatLog.warn("StatClient", "Call onPause but StatClient is null")
             return
@@ -229,7 +229,7 @@ class cmgvgl_2 : InstanceProvider {
         // Type checks run in this order. Any other info is wrapped as BaseStatEvent.
         val event: Event = if (info is HeadBaseStaticsInfo) HeadStatEvent(info)
         else if (info is StaticsInfo) StaticsStatEvent(info) else BaseStatEvent(info)
-        val client = StatClientHelper.statClient
+        val client = StatClientHelper.client
         // With no client, the report is dropped silently, unlike cmbiy6, which logs a warning.
         if (client != null) {
             client.reportCustom(event)
@@ -237,21 +237,21 @@ class cmgvgl_2 : InstanceProvider {
     }
 
     fun cmf7v8() {
-        val client = StatClientHelper.statClient
+        val client = StatClientHelper.client
         if (client != null) {
             client.reportInstall()
         }
     }
 
     fun cmhkod() {
-        val client = StatClientHelper.statClient
+        val client = StatClientHelper.client
         if (client != null) {
             client.reportDau()
         }
     }
 
     fun cmk1ro(uid: String) {
-        val client = StatClientHelper.statClient
+        val client = StatClientHelper.client
         if (client != null) {
             client.reportRegister(uid)
         }

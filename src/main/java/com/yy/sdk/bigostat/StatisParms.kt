@@ -43,7 +43,7 @@ class StatisParms : BaseDeepLinkRouter() {
                         // If the SDK component exists, the client is told directly; otherwise a
                         // LogoutTask is posted to TaskExecutor.
                         if (component != null) {
-                            StatClientHelper.statClient?.onUserLogout()
+                            StatClientHelper.client?.onUserLogout()
                         } else {
                             TaskExecutor.post(LogoutTask(sdk))
                         }
