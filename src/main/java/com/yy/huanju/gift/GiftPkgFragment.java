@@ -30,14 +30,14 @@ import com.yy.sdk.module.gift.VGiftInfoV3;
 import com.yy.sdk.module.gift.GiftPkgInfo;
 import com.yy.sdk.proto.linkd.LinkdManager;
 import sg.bigo.sdk.blivestat.StatReporter;
-import sg.bigo.svcapi.connection.LinkdConnStatListener;
+import sdk.linkd.LinkdConnListener;
 
 import java.util.List;
 
 /**
  * 礼物板-背包页
  */
-public class GiftPkgFragment extends BaseFragment implements LinkdConnStatListener {
+public class GiftPkgFragment extends BaseFragment implements LinkdConnListener {
 
     /**
      * Gift board backpack page. It requests the backpack list once when first shown and renders it
