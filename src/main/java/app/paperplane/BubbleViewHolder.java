@@ -25,7 +25,7 @@ import selrarel.NetStatHelper;
 
 import com.yy.huanju.image.HelloImageView;
 
-import hello.paper_plane.PaperPlane$BubbleInfo;
+import hello.paper_plane.PaperPlane;
 
 import sg.bigo.orangy.R;
 
@@ -33,7 +33,7 @@ import sg.bigo.orangy.R;
  * Barrage item for one bubble: avatar, content text, and a gradient background whose colours and
  * plane icons are chosen at random on every bind.
  */
-public final class BubbleViewHolder extends BarrageHolder<PaperPlane$BubbleInfo> {
+public final class BubbleViewHolder extends BarrageHolder<PaperPlane.BubbleInfo> {
     public View backgroundView;
     public HelloImageView avatarView;
     public TextView contentText;
@@ -80,7 +80,7 @@ public final class BubbleViewHolder extends BarrageHolder<PaperPlane$BubbleInfo>
     }
 
     @Override // app.barrage.BarrageHolder
-    public final void bind(int position, PaperPlane$BubbleInfo data) {
+    public final void bind(int position, PaperPlane.BubbleInfo data) {
         super.bind(position, data);
         HelloImageView helloImageView = this.avatarView;
         if (helloImageView != null) {
