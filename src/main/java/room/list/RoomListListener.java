@@ -1,12 +1,12 @@
 package room.list;
 
-import fenvivo.HroomListOuterClass$PbRoomInfo;
+import hroom_spec.HelloRoomSpec;
 
 import java.util.List;
 
 /**
- * Callback that receives a list of HroomListOuterClass$PbRoomInfo entries.
+ * Callback that receives a list of HelloRoomSpec.PbRoomInfo entries.
  */
 public interface RoomListListener {
-    void onRoomsReceived(List<HroomListOuterClass$PbRoomInfo> result);
+    void onRoomsReceived(List<HelloRoomSpec.PbRoomInfo> result);
 }

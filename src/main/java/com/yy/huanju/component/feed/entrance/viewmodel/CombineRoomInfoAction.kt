@@ -4,7 +4,7 @@ import com.yy.huanju.component.feed.entrance.RoomSlideEntranceManager
 import app.async.adapters.ContactFetcher
 import entrance.RoomEntranceEvent
 import entrance.RoomSlideEntranceViewModel
-import fenvivo.HroomListOuterClass.PbRoomInfo
+import hroom_spec.HelloRoomSpec.PbRoomInfo
 import livedata.emitValue
 import app.log.AppLog
 import service.ServiceLocator
