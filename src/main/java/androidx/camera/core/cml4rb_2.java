@@ -12,7 +12,7 @@ import com.yy.huanju.util.GsonUtils;
 import com.yy.sdk.http.upload.UploadTokenManager$requestTokenFromServer$1;
 import com.yy.sdk.module.gift.VGiftInfoV3;
 
-import hello.auth.BrpcHelloAuth$GetUploadTokenRes;
+import hello.auth.BrpcHelloAuth;
 
 import io.flutter.plugin.common.MethodChannel;
 
@@ -69,7 +69,7 @@ public final class cml4rb_2 implements Runnable {
                 pairCallback.onResult(new Pair<>(str, str2));
                 return;
             case 4:
-                UploadTokenManager$requestTokenFromServer$1.callOnResponse((BrpcHelloAuth$GetUploadTokenRes) this.cmhkod, (app.func.UnaryFunction) this.cmezzo);
+                UploadTokenManager$requestTokenFromServer$1.callOnResponse((BrpcHelloAuth.GetUploadTokenRes) this.cmhkod, (app.func.UnaryFunction) this.cmezzo);
                 return;
             case 5:
                 HardDecoder.cmziba((HardDecoder) this.cmhkod, (IFileContainer) this.cmezzo);
