@@ -9,7 +9,7 @@ import dalrivo.ReadOnlyFlowWrapper;
 
 import initializer.LazyInitializer;
 
-import hello.ktv_music_query.HelloKtvMusicQuery$KtvMusicInfo;
+import hello.ktv_music_query.HelloKtvMusicQuery;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -41,6 +41,6 @@ public final class NextSongViewModel extends ScopedViewModel {
     public final Lazy lazyInstance = LazyKt.lazy(new LazyInitializer(5));
 
     public interface SongConfirmListener {
-        Object onConfirm(HelloKtvMusicQuery$KtvMusicInfo musicInfo, String str, Continuation<? super Pair<Boolean, Boolean>> continuation);
+        Object onConfirm(HelloKtvMusicQuery.KtvMusicInfo musicInfo, String str, Continuation<? super Pair<Boolean, Boolean>> continuation);
     }
 }
