@@ -5,8 +5,7 @@ import com.yy.huanju.room.bulletscreengame.BulletGame;
 import danmu_game_proxy.DanmuProxy$DanmuGameInfo;
 import danmu_game_proxy.DanmuProxy$GetCampRes;
 
-import hello.game_room_broadcast.GameRoomBroadcast$GameJoinCampResultNotify;
-import hello.game_room_broadcast.GameRoomBroadcast$GameStateChangeNotify;
+import hello.game_room_broadcast.GameRoomBroadcast;
 
 /**
  * Callbacks for server notifications about a game of type T. onStateChange accepts any BulletGame,
@@ -15,9 +14,9 @@ import hello.game_room_broadcast.GameRoomBroadcast$GameStateChangeNotify;
 public interface GameStateHandler
         <T extends BulletGame> {
     BulletGame.StateResult
-    onStateChange(BulletGame game, GameRoomBroadcast$GameStateChangeNotify notify);
+    onStateChange(BulletGame game, GameRoomBroadcast.GameStateChangeNotify notify);
 
-    BulletGame onJoinCampResult(T game, GameRoomBroadcast$GameJoinCampResultNotify notify);
+    BulletGame onJoinCampResult(T game, GameRoomBroadcast.GameJoinCampResultNotify notify);
 
     BulletGame onGameInfo(T game, DanmuProxy$DanmuGameInfo info);
 
