@@ -5,7 +5,7 @@ import com.yy.huanju.uid.Uid;
 
 import dalrivo.ForwardingMutableSharedFlow;
 
-import hello_guard_god.GuardGodOuterClass$ApplyGloryMomentResultNotify;
+import hello_guard_god.GuardGodOuterClass;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -29,7 +29,7 @@ public final class GloryMomentResultCollector<T> implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
 
         // The emitted value must be an ApplyGloryMomentResultNotify, or the cast throws.
-        GuardGodOuterClass$ApplyGloryMomentResultNotify applyGloryMomentResultNotify = (GuardGodOuterClass$ApplyGloryMomentResultNotify) obj;
+        GuardGodOuterClass.ApplyGloryMomentResultNotify applyGloryMomentResultNotify = (GuardGodOuterClass.ApplyGloryMomentResultNotify) obj;
         String tag = "GuardianManager";
         MutableStateFlow<ActivityCallback> stateFlow = this.manager.honorTimeRequest;
         ActivityCallback currentRequest = stateFlow.getValue();

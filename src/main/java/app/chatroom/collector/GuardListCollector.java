@@ -2,7 +2,7 @@ package app.chatroom.collector;
 
 import com.yy.huanju.chatroom.guardian.model.GuardianManager;
 
-import hello_guard_god.GuardGodOuterClass$GuardGodList;
+import hello_guard_god.GuardGodOuterClass;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -25,7 +25,7 @@ public final class GuardListCollector<T> implements FlowCollector {
      */
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        GuardGodOuterClass$GuardGodList guardList = (GuardGodOuterClass$GuardGodList) obj;
+        GuardGodOuterClass.GuardGodList guardList = (GuardGodOuterClass.GuardGodList) obj;
         GuardianManager.updateGuardians(manager, guardList);
         return Unit.INSTANCE;
     }
