@@ -2,8 +2,7 @@ package dordavik;
 
 import com.yy.huanju.room.bulletscreengame.BulletGame;
 
-import danmu_game_proxy.DanmuProxy$DanmuGameInfo;
-import danmu_game_proxy.DanmuProxy$GetCampRes;
+import danmu_game_proxy.DanmuProxy;
 
 import hello.game_room_broadcast.GameRoomBroadcast;
 
@@ -18,7 +17,7 @@ public interface GameStateHandler
 
     BulletGame onJoinCampResult(T game, GameRoomBroadcast.GameJoinCampResultNotify notify);
 
-    BulletGame onGameInfo(T game, DanmuProxy$DanmuGameInfo info);
+    BulletGame onGameInfo(T game, DanmuProxy.DanmuGameInfo info);
 
-    BulletGame onCampRes(T game, DanmuProxy$GetCampRes notify);
+    BulletGame onCampRes(T game, DanmuProxy.GetCampRes notify);
 }

@@ -2,7 +2,7 @@ package dordavik;
 
 import com.yy.huanju.chatroom.zensavio.jaldevik.seat.ZensaVioAudienceSeatView;
 
-import danmu_game_proxy.DanmuProxy$StopGameReq;
+import danmu_game_proxy.DanmuProxy;
 
 import app.func.UnaryFunction;
 
@@ -29,7 +29,7 @@ public final class StopGameFunction
                 var roomId = PartyRoomInfo.getInstance().getRoomId();
                 var seqId = PathUtilsKt.nextSeqId();
 
-                return DanmuProxy$StopGameReq
+                return DanmuProxy.StopGameReq
                         .newBuilder()
                         .setRoomId(roomId)
                         .setSeqid(seqId)
