@@ -38,7 +38,7 @@ import com.yy.huanju.userReception.greeting.publish.PublishVoiceDialog;
 import com.yy.huanju.video.view.LandScapeVideoPlayComponent;
 
 import kotlin.Pair;
-import kotlin.collections.cmf7y6;
+import kotlin.collections.MapsKt;
 
 // Routes a click to the handler selected by type.
 public final class DispatchClickListener implements View.OnClickListener {
@@ -154,7 +154,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     // Sent even when the profile page did not open. The mask reports the low 32
                     // bits unsigned, so an int uid of -1 is sent as 4294967295.
                     StatReporter.Holder.INSTANCE.report("0102042",
-                            cmf7y6.cmoxjv(new Pair<>("action", "55"), new Pair<>("user_info", "2"),
+                            MapsKt.hashMapOf(new Pair<>("action", "55"), new Pair<>("user_info", "2"),
                             new Pair<>("friend_uid", Long.toString(bean.getData().getUid() & 0xffffffffL, 10))));
                     return;
                 }

@@ -4,7 +4,7 @@ import cmew79.OrderSongEntity;
 
 import java.util.List;
 
-import kotlin.cmpga2_2;
+import kotlin.LazyKt;
 import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.flow.FlowKt;
@@ -23,7 +23,7 @@ public final class ItemsViewModel extends BaseViewModel {
     public ItemsViewModel(){
         // Factory kind 0 looks up the karaoke state controller from TemplateManager when it is
         // invoked.
-        cmpga2_2.cmh2ak(new InstanceFactory(0));
+        LazyKt.lazy(new InstanceFactory(0));
         // Starts as an empty list, so collectors get a value before any items arrive.
         mutableItems = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         // Read-only view, so only this class can write items.

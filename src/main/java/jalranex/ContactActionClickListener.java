@@ -24,7 +24,7 @@ import archive.bzip2.PlaybackErrorHandler;
 import archive.bzip2.TextJoiner;
 
 import kotlin.Pair;
-import kotlin.collections.cmf7y6;
+import kotlin.collections.MapsKt;
 
 import live.stat.LiveStatSdk;
 
@@ -75,7 +75,7 @@ public final class ContactActionClickListener implements View.OnClickListener {
                         Pair pair = new Pair<>("action", "55");
                         // user_info is "0" when the holder has a fragment. friend_uid is the inner
                         // data uid read as unsigned, so -1 is reported as 4294967295.
-                        liveStatSdk.reportEvent("0102042", cmf7y6.cmoxjv(pair, new Pair<>("user_info", fragment != null ? "0" : "1"), new Pair<>("friend_uid", Long.toString(norleViaBean.getData().getUid() & 0xFFFFFFFFL, 10))));
+                        liveStatSdk.reportEvent("0102042", MapsKt.hashMapOf(pair, new Pair<>("user_info", fragment != null ? "0" : "1"), new Pair<>("friend_uid", Long.toString(norleViaBean.getData().getUid() & 0xFFFFFFFFL, 10))));
                     }
                 } else if (myUidPref.getValue(myUidPref.key).intValue() == norleViaBean.getData().getUid()) {
                     Context context2 = view.getContext();
@@ -83,7 +83,7 @@ public final class ContactActionClickListener implements View.OnClickListener {
                     LiveStatSdk liveStatSdk2 = LiveStatSdk.InstanceHolder.instance;
                     Pair pair2 = new Pair<>("action", "55");
                     // The outer uid is read as unsigned in the same way, so -1 becomes 4294967295.
-                    liveStatSdk2.reportEvent("0102042", cmf7y6.cmoxjv(pair2, new Pair<>("user_info", fragment != null ? "0" : "1"), new Pair<>("friend_uid", Long.toString(norleViaBean.getUid() & 0xFFFFFFFFL, 10))));
+                    liveStatSdk2.reportEvent("0102042", MapsKt.hashMapOf(pair2, new Pair<>("user_info", fragment != null ? "0" : "1"), new Pair<>("friend_uid", Long.toString(norleViaBean.getUid() & 0xFFFFFFFFL, 10))));
                     return;
                 }
                 // When neither uid matches the current user, the click does nothing.

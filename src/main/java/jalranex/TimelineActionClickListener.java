@@ -20,7 +20,7 @@ import com.yy.huanju.imchat.component.TimelineChatListComponent;
 import com.yy.huanju.widget.dialog.CommonDialogV3;
 
 import kotlin.Pair;
-import kotlin.collections.cmf7y6;
+import kotlin.collections.MapsKt;
 
 import live.stat.LiveStatSdk;
 
@@ -61,7 +61,7 @@ public final class TimelineActionClickListener implements View.OnClickListener {
                 String isMine = norleViaLockBean.getUid() == myUidPref.getValue(myUidPref.key).intValue() ? "1" : "0";
                 // The event is reported before the dialog is built, so it is sent even when no
                 // fragment is attached.
-                liveStatSdk.reportEvent("0102042", cmf7y6.cmumd0(pair, new Pair<>("is_mine", isMine), new Pair<>("location", "1")));
+                liveStatSdk.reportEvent("0102042", MapsKt.mapOf(pair, new Pair<>("is_mine", isMine), new Pair<>("location", "1")));
                 NorleViaFragmentV2 norleViaFragmentV2 = norleViaLockBinder.fragment;
                 // Without a fragment the click only reports and shows no dialog.
                 if (norleViaFragmentV2 != null) {

@@ -8,7 +8,6 @@ import com.yy.huanju.chatroom.karaoke.common.resource.KaraokeResourceType
 import com.yy.huanju.jaldevik.TemplateManager
 import com.yy.huanju.musiccenter.MusicProtoHelper
 import com.yy.huanju.room.karaoke.KaraokeStateController
-import kotlin.text.cmy4a4_2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import resource.KaraokeResource
@@ -85,7 +84,7 @@ class KaraokeResourceRepository(
                         info.musicInfo.musicId,
                         originalMusicUrl,
                         KaraokeResourceType.VocalTrack,
-                        cmy4a4_2.cmx31e(originalMusicUrl, ""),
+                        originalMusicUrl.substringAfterLast('.', ""),
                         null,
                         null
                     )

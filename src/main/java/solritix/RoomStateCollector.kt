@@ -6,7 +6,6 @@ import com.yy.huanju.jaldevik.template.brateza.brabeza.component.seat.BrabeZaSea
 import com.yy.huanju.jaldevik.template.brateza.brabeza.model.PkResult
 import com.yy.huanju.paperplane.home.PaperPlaneHomeViewModel
 import com.yy.huanju.roomuser.repository.InviteOnMicRepoImpl
-import kotlin.collections.cmfxdq_2
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import plane.PlaneStatus
@@ -44,13 +43,13 @@ class RoomStateCollector(
                 // previous one.
                 val occupiedUids = owner as InviteOnMicRepoImpl
                 // Uids of the mic seats that are currently occupied
-                occupiedUids.occupiedUids.value = cmfxdq_2.cmn7bz((value as Map<Int, JaldeVikData>).map {
+                occupiedUids.occupiedUids.value = (value as Map<Int, JaldeVikData>).map {
                     it.value
                 }.filter {
                     it.isOccupied
                 }.map {
                     it.uid
-                })
+                }.toSet()
             }
             else -> {
                 // Any kind other than 0, 1 or 2 is read as a PK result, and a null result skips

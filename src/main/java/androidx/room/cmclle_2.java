@@ -9,7 +9,7 @@ import chat.tool.ChatToolItemData;
 import app.func.NullaryFunction;
 
 import kotlin.Pair;
-import kotlin.collections.cmf7y6;
+import kotlin.collections.MapsKt;
 
 import sg.bigo.orangy.R;
 
@@ -45,7 +45,7 @@ public final class cmclle_2 implements NullaryFunction {
             case 4:
                 // game_card uses another constructor, with the long value third, so its arguments
                 // do not line up by position with the other entries.
-                return cmf7y6.cmumd0(new Pair[]{new Pair<>("game_card", new ChatToolItemData(R.string.vt0, R.drawable.g3i, 5L, false)), new Pair<>("sweetness_wall", new ChatToolItemData(4L, R.string.edv, R.drawable.jqn, 8)), new Pair<>("take_photos", new ChatToolItemData(1L, R.string.aju, R.drawable.k1j, 8)), new Pair<>("photo", new ChatToolItemData(0L, R.string.her, R.drawable.z1w, 8)), new Pair<>("background", new ChatToolItemData(2L, R.string.ou5, R.drawable.q6_, 8)), new Pair<>("tie_tie", new ChatToolItemData(3L, R.string.qf6, R.drawable.jkl, 8))});
+                return MapsKt.mapOf(new Pair[]{new Pair<>("game_card", new ChatToolItemData(R.string.vt0, R.drawable.g3i, 5L, false)), new Pair<>("sweetness_wall", new ChatToolItemData(4L, R.string.edv, R.drawable.jqn, 8)), new Pair<>("take_photos", new ChatToolItemData(1L, R.string.aju, R.drawable.k1j, 8)), new Pair<>("photo", new ChatToolItemData(0L, R.string.her, R.drawable.z1w, 8)), new Pair<>("background", new ChatToolItemData(2L, R.string.ou5, R.drawable.q6_, 8)), new Pair<>("tie_tie", new ChatToolItemData(3L, R.string.qf6, R.drawable.jkl, 8))});
             case 5:
                 // Forty entries; a new list is built on each call, so callers may change their
                 // copy.

@@ -14,7 +14,7 @@ import java.util.List;
 
 import com.google.gson.Gson;
 
-import kotlin.text.cmy4a4_2;
+import kotlin.text.StringsKt;
 
 import pkguide.SendGiftGuideUtil;
 
@@ -58,7 +58,7 @@ public final class TaskRunnable implements Runnable {
                             .getString("cross_room_pk_send_gift_guide_record", "");
                     androidx.appcompat.view.menu.cmpga2_2.cmjlxk("record string from local mark, content = ",
                             string, "SendGiftGuideUtil");
-                    if (string != null && !cmy4a4_2.midatia(string)) {
+                    if (string != null && !StringsKt.isBlank(string)) {
                         SendGiftGuideUtil.GuideRecord record = (SendGiftGuideUtil.GuideRecord) androidx.compose.ui.draganddrop.cmfk0r_2.cmclle(new Gson(),
                                 string, SendGiftGuideUtil.GuideRecord.class);
                         //不是同一天则清空记录，同一天内最多记录3个

@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.collections.cmf7y6;
+import kotlin.collections.MapsKt;
 
 import live.stat.LiveStatSdk;
 
@@ -36,7 +36,7 @@ public final class NearbyLocationCallback implements LocationManager.LocationLis
         ApmReporter host = EventDispatcher.dispatcher;
         DefaultFactory.createDefault().emit("flutter://bridge/nearby/onRecieveLocation", location);
         // Success and failure share event id 0501034. The error value tells them apart.
-        live.stat.LiveStatSdk.InstanceHolder.instance.reportEvent("0501034", cmf7y6.cmy4a4(new Pair<String, String>("error", "success")));
+        live.stat.LiveStatSdk.InstanceHolder.instance.reportEvent("0501034", MapsKt.mapOf(new Pair<String, String>("error", "success")));
         AppLog.logError("NearByBridge", "applyLocationOnce onReceiveLocation " + location);
     }
 
@@ -47,7 +47,7 @@ public final class NearbyLocationCallback implements LocationManager.LocationLis
         // NO_GPS.
         this.callback.error("NO_GPS", null, null);
         LiveStatSdk stat = LiveStatSdk.InstanceHolder.instance;
-        stat.reportEvent("0501034", cmf7y6.cmy4a4(new Pair<String, String>("error", String.valueOf(errorCode))));
-        stat.reportEvent("0501034", cmf7y6.cmy4a4(new Pair<String, String>("error", "NO_GPS")));
+        stat.reportEvent("0501034", MapsKt.mapOf(new Pair<String, String>("error", String.valueOf(errorCode))));
+        stat.reportEvent("0501034", MapsKt.mapOf(new Pair<String, String>("error", "NO_GPS")));
     }
 }

@@ -49,7 +49,7 @@ import io.flutter.plugins.videoplayer.Messages;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.cmfk0r_2;
+import kotlin.Unit;
 
 /**
  * Forwards each callback to the wrapped target; {@code mode} selects the target where
@@ -151,13 +151,13 @@ public final class DispatchingCallback
     @Override
     public void accept(Object object) {
         // Mode 6 invokes target with the object; every other mode needs a GameProfileRoleActivity
-        // target and a cmfk0r_2 object.
+        // target and a Unit object.
         switch (this.mode) {
             case 6:
                 ((androidx.compose.material3.cmel65) target).invoke(object);
                 return;
             default:
-                GameProfileRoleActivity.onEvent((GameProfileRoleActivity) target, (cmfk0r_2) object);
+                GameProfileRoleActivity.onEvent((GameProfileRoleActivity) target, (Unit) object);
                 return;
         }
     }

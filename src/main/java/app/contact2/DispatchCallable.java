@@ -25,7 +25,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import kotlin.text.cmy4a4_2;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
@@ -72,9 +72,9 @@ public final class DispatchCallable implements NullaryFunction {
                         Iterable parts = PersonalTagManager.TAG_SEPARATOR.split(raw, 0);
                         ArrayList tags = new ArrayList<>();
                         for (Object part : parts) {
-                            // Parts accepted by cmy4a4_2.midatia are dropped. The rest keep their
+                            // Parts accepted by StringsKt.isBlank are dropped. The rest keep their
                             // split order.
-                            if (!cmy4a4_2.midatia((String) part)) {
+                            if (!StringsKt.isBlank((String) part)) {
                                 tags.add(part);
                             }
                         }

@@ -24,7 +24,6 @@ import com.yy.huanju.socialintimacy.view.ChatBgSelectFragment
 import rennorex.decor2.RennoRexScoreDecor
 import friend.FriendGroupModel
 import app.func.UnaryFunction
-import kotlin.text.cmezzo
 import prefs.ChatDbHelper
 
 // Closure-style function wrapper that dispatches a one-arg call on caseId.
@@ -36,7 +35,7 @@ class SwitchFunction1(val receiver: Any, val caseId: Int) : UnaryFunction<Any?, 
     override fun invoke(arg: Any?): Any? = when (caseId) {
         0 -> RalvolorProcessDialog.onBooleanChanged(receiver as RalvolorProcessDialog, arg as Boolean)
         // Only the entry key is used, and the value is ignored.
-        1 -> { @Suppress("UNCHECKED_CAST") val prefs = receiver as ChatDbHelper; val entry = arg as Map.Entry<String, *>; cmezzo.cmmfci(entry.key, prefs.keyFilter, false) }
+        1 -> { @Suppress("UNCHECKED_CAST") val prefs = receiver as ChatDbHelper; val entry = arg as Map.Entry<String, *>; entry.key.startsWith(prefs.keyFilter, false) }
         2 -> RalvolorCountDownViewComponent.updateVisibility(receiver as RalvolorCountDownViewComponent, arg as Boolean)
         3 -> SystemPermissionSettingFragment.onBooleanChanged(receiver as SystemPermissionSettingFragment, arg as Boolean)
         4 -> DorvoTorTipDialog.onIntChanged(receiver as DorvoTorTipDialog, arg as Int)

@@ -15,7 +15,7 @@ import com.cm.room.bralabex.songlist.roomrec.BralaBexRoomRecActivity;
 import com.yy.huanju.contactinfo.base.BaseUploadPhotoActivity;
 import com.yy.huanju.karaokemusic.fragment.KaraokeAlbumFragment;
 
-import kotlin.cmfk0r_2;
+import kotlin.Unit;
 
 /**
  * One adapter serves three listener interfaces. accept branches on kind, while onRefresh and
@@ -35,7 +35,7 @@ public final class ListenerAdapter implements Callback, ThrowingConsumer, OnRefr
     public final void accept(Object obj) {
         switch (kind) {
             case 1:
-                FindStrangerActivity.handleEvent((FindStrangerActivity) this.target, (cmfk0r_2) obj);
+                FindStrangerActivity.handleEvent((FindStrangerActivity) this.target, (Unit) obj);
                 return;
             // Every kind other than 1 passes target as cmh2ak_2.
             default:

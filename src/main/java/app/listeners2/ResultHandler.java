@@ -2,7 +2,7 @@ package app.listeners2;
 
 import result.Result2;
 
-import kotlin.cmfk0r_2;
+import kotlin.Unit;
 
 import tech.sud.gip.SudMGPWrapper.state.SudMGPMGState;
 
@@ -10,5 +10,5 @@ public interface ResultHandler {
     /**
      * Called with a game create-order message and its result; returns a boolean to the caller.
      */
-    boolean handleResult(SudMGPMGState.MGCommonGameCreateOrder order, Result2<cmfk0r_2, Integer> result);
+    boolean handleResult(SudMGPMGState.MGCommonGameCreateOrder order, Result2<Unit, Integer> result);
 }

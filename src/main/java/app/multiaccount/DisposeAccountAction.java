@@ -6,7 +6,6 @@ import com.yy.sdk.multiaccount.DisposeAccountException;
 
 import java.io.File;
 
-import kotlin.cmziba_2;
 
 import rx.Single;
 import rx.SingleSubscriber;
@@ -34,7 +33,7 @@ public final class DisposeAccountAction implements Single.OnSubscribe {
         }
         int i = accountUid;
         // The file name is uid-derived text plus "_account.dat" inside multi_account.
-        File file2 = new File(file, ChatItemConverter.concat3(cmziba_2.cmh2ak(i), "_account.dat"));
+        File file2 = new File(file, ChatItemConverter.concat3(Integer.toUnsignedString(i), "_account.dat"));
         String absolutePath = file2.getAbsolutePath();
         File file3 = new File(absolutePath);
         // A missing file fails with code 4 and a failed delete with code 5.

@@ -61,7 +61,7 @@ class SwitchProvider(private val type: Int) : NullaryFunction {
                 }
             }
             3 -> DefaultInstance()
-            4 -> kotlin.cmfk0r_2.cmh2ak
+            4 -> Unit
             5 -> {
                 val list = EmotionPkgHelper.getEmotionPkgList()
                 val index = list.indexOfFirst { emotionPkg ->

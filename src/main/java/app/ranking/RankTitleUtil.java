@@ -6,7 +6,7 @@ import com.yy.huanju.ranking.Ranking;
 
 import java.util.List;
 
-import kotlin.collections.cmfxdq_2;
+import kotlin.collections.CollectionsKt;
 
 public final class RankTitleUtil {
     private static final String NO_TITLE = "";
@@ -32,7 +32,7 @@ public final class RankTitleUtil {
                 if (subRankingBlock != null) {
 
                     Ranking.SubRankingsBlock title =
-                            (Ranking.SubRankingsBlock) cmfxdq_2.cmmfci(tabIndex, subRankingBlock);
+                            (Ranking.SubRankingsBlock) CollectionsKt.getOrNull(subRankingBlock, tabIndex);
 
                     // A null entry falls through to the empty title rather than failing.
                     if (title != null) {

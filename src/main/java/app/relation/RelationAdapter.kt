@@ -15,7 +15,6 @@ import app.undercover.UndercoverClickListener
 import app.viewholder.BindingViewHolder
 import app.views.ViewLookup
 import com.yy.huanju.talrivia.TalriVia
-import kotlin.collections.cmfxdq_2
 import sg.bigo.orangy.R
 
 /**
@@ -60,8 +59,8 @@ class RelationAdapter(itemHandler: GiftPkgSource) : ItemBinder<RelationItem, Bin
                 userRelation1.setOnClickListener(UndercoverClickListener(3,this@RelationAdapter,item))
                 userRelation2.setOnClickListener(MbtiClickListener(6,this@RelationAdapter,item))
             }
-            val relation1 = cmfxdq_2.cmmfci(0, roomInfo2.text) as String?
-            val relation2 = cmfxdq_2.cmmfci(1, roomInfo2.text) as String?
+            val relation1 = roomInfo2.text.getOrNull(0) as String?
+            val relation2 = roomInfo2.text.getOrNull(1) as String?
             if (!relation1.isNullOrEmpty()) {
                 // 0 is View.VISIBLE. The view is made visible again because a recycled holder may
                 // have been hidden on an earlier bind.

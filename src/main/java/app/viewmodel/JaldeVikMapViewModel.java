@@ -7,7 +7,7 @@ import com.yy.huanju.jaldevik.template.base.BaseJaldeVikTemplateViewModel;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import kotlin.collections.cmfxdq_2;
+import kotlin.collections.CollectionsKt;
 
 public final class JaldeVikMapViewModel
         extends BaseJaldeVikTemplateViewModel {
@@ -16,6 +16,6 @@ public final class JaldeVikMapViewModel
     @Override
     public final List<Clearable> getSeatViewModels() {
         // Seat view models come in the order their keys were first put into seatMap.
-        return cmfxdq_2.cmxo7x((Iterable) this.seatMap.values());
+        return CollectionsKt.toList((Iterable) this.seatMap.values());
     }
 }

@@ -24,8 +24,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.cmf7y6;
-import kotlin.collections.cmfxdq_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Picks at most one of the user's VIP cards near expiry and emits its configured name as a renew
@@ -52,10 +52,10 @@ public final class RenewNoticeTask implements NullaryFunction {
         if (roomVipCardMain$AllCardInfo == null || (cardList = roomVipCardMain$AllCardInfo.getCardListList()) == null) {
             cardList = null;
         } else {
-            cardList = cmfxdq_2.cmxo7x(cardList);
+            cardList = CollectionsKt.toList(cardList);
         }
         if (cardList != null) {
-            cmfxdq_2.cmfsqr(cardList, new CardIdComparator());
+            CollectionsKt.sortWith(cardList, new CardIdComparator());
         }
         if (cardList != null) {
             // Walks the sorted list from the end, so the last card in id order is checked first.
@@ -71,7 +71,7 @@ public final class RenewNoticeTask implements NullaryFunction {
                     StringPref renewNoticePref = appContextProvider.renewNoticePref;
                     Map savedMap = (Map) cmfk0r_2.cmbiy6(gson, renewNoticePref.getValue(renewNoticePref.defaultValue), vipRoomViewModel$showRenewNotice$1$2$type$1.getType());
                     // A null parse result starts from an empty map of notice times.
-                    Map noticeTimes = savedMap != null ? cmf7y6.cmarj7(savedMap) : new LinkedHashMap();
+                    Map noticeTimes = savedMap != null ? MapsKt.toMutableMap(savedMap) : new LinkedHashMap();
                     long currentTimeMillis = System.currentTimeMillis();
                     RoomInfo roomInfo = RoomSessionManager.holder.instance.getCurrentRoom();
                     // Without a current room there is no key, so this card is skipped and later
@@ -95,12 +95,12 @@ public final class RenewNoticeTask implements NullaryFunction {
                             }
                             // Returns after the first card that passes the timing check, even if
                             // no name was emitted.
-                            return kotlin.cmfk0r_2.cmh2ak;
+                            return kotlin.Unit.INSTANCE;
                         }
                     }
                 }
             }
         }
-        return kotlin.cmfk0r_2.cmh2ak;
+        return kotlin.Unit.INSTANCE;
     }
 }

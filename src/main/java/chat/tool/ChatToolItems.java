@@ -2,12 +2,12 @@ package chat.tool;
 
 import androidx.room.cmclle_2;
 
-import kotlin.cmpga2_2;
-import kotlin.cmwu5p_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class ChatToolItems {
     /**
      * Built once when the class loads and shared as one static instance.
      */
-    public static final cmwu5p_2 items = cmpga2_2.cmh2ak(new cmclle_2(4));
+    public static final Lazy items = LazyKt.lazy(new cmclle_2(4));
 }

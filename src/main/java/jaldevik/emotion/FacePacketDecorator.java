@@ -20,7 +20,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.text.cmy4a4_2;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -85,7 +85,7 @@ public final class FacePacketDecorator extends BaseDecorateSeat {
                             // second view.
                             HelloImageView mImageView = (HelloImageView) imageView$delegate.getValue();
                             // Hide the view while there is no face packet url
-                            ViewUtils.setVisibility(cmy4a4_2.midatia(str) ? 8 : 0,
+                            ViewUtils.setVisibility(StringsKt.isBlank(str) ? 8 : 0,
                                     (View) mImageView);
                             return Unit.INSTANCE;
                         }

@@ -4,7 +4,7 @@ import app.callback.PermissionResultBase;
 import app.diagnostics2.GroupCallController;
 
 import app.func.Result;
-import kotlin.collections.cmhkod_2;
+import kotlin.collections.ArraysKt;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 
@@ -22,7 +22,7 @@ public final class PermissionResultCallback extends PermissionResultBase {
         int[] iArr = grantResults;
         // Only results that pass the check against this request code resume the continuation.
         // Other results leave it waiting.
-        if (iArr != null && cmhkod_2.dornerio(this.requestCode, iArr)) {
+        if (iArr != null && ArraysKt.contains(iArr, this.requestCode)) {
             // The continuation resumes with true only when i is 0.
             Object constructor_impl = Result.constructor_impl(Boolean.valueOf(i == 0));
             this.continuation.resumeWith(constructor_impl);

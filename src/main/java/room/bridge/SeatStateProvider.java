@@ -4,8 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.cmfxdq_2;
-import kotlin.collections.cmk1ro_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -25,17 +24,17 @@ public interface SeatStateProvider extends RoomComponent {
      */
     default List<Integer> getAllSeatIndexes() {
         Iterable iterable = (Iterable) getMicSeatsFlow().getValue();
-        ArrayList arrayList = new ArrayList(cmk1ro_2.cmfxdq(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(Integer.valueOf(((AdminInfo.SimpleAdminInfo) it.next()).uid.getIntValue()));
         }
         Iterable iterable2 = (Iterable) getGuestSeatsFlow().getValue();
-        ArrayList arrayList2 = new ArrayList(cmk1ro_2.cmfxdq(iterable2, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         Iterator it1 = iterable2.iterator();
         while (it1.hasNext()) {
             arrayList2.add(Integer.valueOf(((AdminInfo.AdminUserEntry) it1.next()).uid.getIntValue()));
         }
-        return cmfxdq_2.cmiufk(cmfxdq_2.cmnoe3(arrayList2, arrayList));
+        return CollectionsKt.distinct(CollectionsKt.plus(arrayList2, arrayList));
     }
 }

@@ -13,9 +13,6 @@ import io.reactivex.internal.operators.observable.ObservableCreate
 import io.reactivex.internal.operators.observable.ObservableSubscribeOn
 import java.util.Locale
 import joinsource.CreateSourceEmitter
-import kotlin.collections.cmf7y6
-import kotlin.collections.cmfxdq_2
-import kotlin.collections.cmjp29_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.log.AppLog
@@ -99,14 +96,14 @@ public final class LoginRoomTask(
                 val configs = randomConfig?.configs
                 // A null configs gives an empty map and a null keys gives an empty set. A null
                 // record also gives an empty tag.
-                val map = if (configs != null) cmf7y6.cmi3gp(configs) else cmf7y6.cmf7v8()
+                val map = if (configs != null) configs.toMap() else emptyMap()
                 val keys = randomConfig?.keys
-                val set = (if (keys != null) cmfxdq_2.cmn7bz(keys) else null) ?: emptySet()
+                val set = (if (keys != null) keys.toSet() else null) ?: emptySet()
                 RoomSessionConfigManager.configTag = randomConfig?.tag ?: ""
                 RoomSessionConfigManager.randomConfigs = map
-                RoomSessionConfigManager.mergedConfigs = cmf7y6.cmrih7(RoomSessionConfigManager.defaultConfigs, map)
+                RoomSessionConfigManager.mergedConfigs = RoomSessionConfigManager.defaultConfigs + map
                 RoomSessionConfigManager.randomKeys = set
-                RoomSessionConfigManager.mergedKeys = cmjp29_2.cmhkod(RoomSessionConfigManager.defaultKeys, set as Iterable<*>)
+                RoomSessionConfigManager.mergedKeys = RoomSessionConfigManager.defaultKeys + set
                 RoomSessionConfigManager.notifyConfigChanged()
                 // A missing native media library must not abort the config load, so this one error
                 // is swallowed.

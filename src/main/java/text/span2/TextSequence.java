@@ -2,7 +2,7 @@ package text.span2;
 
 import androidx.compose.ui.text.cmjxls_2;
 
-import kotlin.text.cmezzo;
+import kotlin.text.StringsKt;
 
 public final class TextSequence implements CharSequence {
     public TextSequence() {
@@ -23,7 +23,7 @@ public final class TextSequence implements CharSequence {
         if (obj != null && TextSequence.class == obj.getClass()) {
             // Both arguments are constants, so the result never depends on either instance's
             // state.
-            if (!cmjxls_2.cmwu5p(0L, 0L) || !cmezzo.cmiufk(null, null)) {
+            if (!cmjxls_2.cmwu5p(0L, 0L) || !StringsKt.equals(null, null, false)) {
                 return false;
             }
             return true;

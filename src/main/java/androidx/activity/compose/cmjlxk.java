@@ -4,7 +4,7 @@ import androidx.activity.cmywue_2;
 
 import functions.TwoArgFunction;
 
-import kotlin.cmfk0r_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.ChannelResult;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow;
 public final class cmjlxk extends cmywue_2 {
     public cmqv9s_2 cmjlxk;
     public CoroutineScope cmpga2;
-    public TwoArgFunction<? super Flow<androidx.activity.cmwu5p_2>, ? super kotlin.coroutines.cmpga2_2<? super cmfk0r_2>, ? extends Object> cmqv9s;
+    public TwoArgFunction<? super Flow<androidx.activity.cmwu5p_2>, ? super kotlin.coroutines.Continuation<? super Unit>, ? extends Object> cmqv9s;
     public boolean cmziba;
 
     // Not meant to be called: it always throws.

@@ -3,7 +3,7 @@ package animation.video.vap;
 import app.log.AppLog;
 import java.util.Map;
 import kotlin.Pair;
-import kotlin.collections.cmf7y6;
+import kotlin.collections.MapsKt;
 import live.stat.LiveStatSdk;
 
 /**
@@ -18,7 +18,7 @@ public final class AnimationReporter {
     }
 
     public static void reportAction(AnimationReporter reporter, String action) {
-        Map<String, String> extra = cmf7y6.cmf7v8();
+        Map<String, String> extra = MapsKt.emptyMap();
         reporter.report(action, extra);
     }
 
@@ -66,8 +66,8 @@ public final class AnimationReporter {
         String typePair = String.valueOf(1);
         Pair<String, String> typePair_ = new Pair<>("type", typePair);
 
-        Map<String, String> base = cmf7y6.cmumd0(pair, urlPair, idPair, giftNamePair, scenePair_, typePair_);
-        Map<String, String> merged = cmf7y6.cmrih7(base, extra);
+        Map<String, String> base = MapsKt.mapOf(pair, urlPair, idPair, giftNamePair, scenePair_, typePair_);
+        Map<String, String> merged = MapsKt.plus(base, extra);
 
         AppLog.printDebugPlain("AnimationReporter", "report pag event: " + merged);
 
@@ -90,7 +90,7 @@ public final class AnimationReporter {
         String hitCacheStr = hitCache ? "1" : "0";
         Pair<String, String> hitCachePair = new Pair<>("hit_cache", hitCacheStr);
 
-        Map<String, String> extra = cmf7y6.cmumd0(resultPair, timePair, hitCachePair);
+        Map<String, String> extra = MapsKt.mapOf(resultPair, timePair, hitCachePair);
         report("8", extra);
     }
 }

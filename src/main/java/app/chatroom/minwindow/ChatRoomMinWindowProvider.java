@@ -22,7 +22,7 @@ import com.yy.huanju.image.HelloImageView;
 import com.yy.huanju.manager.room.RoomSessionManager;
 import com.yy.huanju.widget.CircledRippleImageView;
 
-import kotlin.cmpga2_2;
+import kotlin.LazyKt;
 
 import sdk.linkd.LinkdConnListener;
 
@@ -32,7 +32,7 @@ public final class ChatRoomMinWindowProvider implements FloatWindowCallback, Lin
     /**
      * Shared instance, built through LazyProviderFactory index 0.
      */
-    public static final kotlin.cmwu5p_2<ChatRoomMinWindowProvider> instance = cmpga2_2.cmh2ak(new LazyProviderFactory(0));
+    public static final kotlin.Lazy<ChatRoomMinWindowProvider> instance = LazyKt.lazy(new LazyProviderFactory(0));
     public HelloAvatar avatarView;
     public ViewGroup container;
     public FloatWindowController floatWindow;

@@ -14,7 +14,7 @@ import com.yy.huanju.musiccenter.share.FriendShareMusicListFragment;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.cmfxdq_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Creates one of several unrelated values, chosen by index. Index 0 backs
@@ -49,7 +49,7 @@ public final class LazyProviderFactory implements NullaryFunction {
                 // A missing service, null tag lists or a null copy all fall through to an empty
                 // list, never null.
                 if (tagUpdateCallbacks != null && (list = (List) tagUpdateCallbacks.getTagLists().getSecond()) != null) {
-                    List mutableList = cmfxdq_2.cmgvgl(list);
+                    List mutableList = CollectionsKt.toMutableList(list);
                     if (mutableList != null) {
                         return mutableList;
                     }

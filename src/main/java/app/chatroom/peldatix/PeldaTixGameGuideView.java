@@ -15,7 +15,7 @@ import guide.GuideContent;
 
 import java.util.Set;
 
-import kotlin.collections.cmjp29_2;
+import kotlin.collections.SetsKt;
 import kotlin.reflect.KProperty;
 
 import prefs.GameAssistPrefs;
@@ -93,7 +93,7 @@ public final class PeldaTixGameGuideView extends GuideContent {
         // read and write. The stored set is replaced by combining it with guideId as text.
         final PrefDelegates.Delegate holder = GameAssistPrefs.guideIds;
         KProperty<Object>[] properties = GameAssistPrefs.properties;
-        holder.setValue(cmjp29_2.cmezzo((Set) holder.getValue(properties[0]), String.valueOf(guideData.guideId)), properties[0]);
+        holder.setValue(SetsKt.plus((Set) holder.getValue(properties[0]), String.valueOf(guideData.guideId)), properties[0]);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.contactinfo.presenter;
 
 import com.yy.sdk.module.gift.PremiumInfoV2;
 
-import kotlin.collections.cmhkod_2;
+import kotlin.collections.ArraysKt;
 
 import premium.PremiumInfoListener;
 
@@ -18,7 +18,7 @@ public final class PremiumInfoCallback extends PremiumInfoListener {
         // Only a 200 result with a non-null array updates premiumGifts; any other result keeps the
         // last value.
         if (i == 200 && premiumInfoV2Arr != null) {
-            this.presenter.premiumGifts.postValue(cmhkod_2.cmz3ra(premiumInfoV2Arr));
+            this.presenter.premiumGifts.postValue(ArraysKt.toList(premiumInfoV2Arr));
         }
     }
 }

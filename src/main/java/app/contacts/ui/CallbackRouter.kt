@@ -13,7 +13,6 @@ import com.yy.huanju.jaldevik.template.brateza.view.entry.RoomPkFriendListFragme
 import com.yy.huanju.chatroom.chests.noble.UserNobleEntity
 import connection.ConnectionInfo
 import functional.throwing.ThrowingConsumer
-import kotlin.cmfk0r_2
 import refresh.layout.RefreshLayout
 import refresh.listener.OnLoadMoreListener
 import refresh.listener.OnRefreshListener
@@ -23,14 +22,14 @@ import sg.bigo.hello.room.impl.controllers.join.RoomState
 class CallbackRouter(
     @JvmField val target: Any?,
     @JvmField val routeId: Int
-) : ThrowingConsumer<cmfk0r_2>, OnRefreshListener, StateMachine.StateProvider,
+) : ThrowingConsumer<Unit>, OnRefreshListener, StateMachine.StateProvider,
     AbstractDataCache.ValueCallback<UserNobleEntity>, OnLoadMoreListener, ValueListener {
 
     /**
      * The cast throws ClassCastException unless target is a MainFriendFragmentV2; each override
      * likewise assumes the target type for its route.
      */
-    override fun accept(value: cmfk0r_2) {
+    override fun accept(value: Unit) {
         MainFriendFragmentV2.clickAllButton(target as MainFriendFragmentV2, value)
     }
 

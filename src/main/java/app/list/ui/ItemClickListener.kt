@@ -12,8 +12,6 @@ import dating.DatingUserItem
 import holder.WithImageViewHolder
 import juniortask.JuniorTaskAdapter
 import juniortask.JuniorTaskInfo
-import kotlin.collections.cmc9z4_2
-import kotlin.collections.cmfxdq_2
 import app.log.AppLog
 import mineui.MinePlayTabViewHolder
 import minetab.MinePlayTabItem
@@ -106,7 +104,7 @@ class ItemClickListener(
                     val clickedList = prefs.clickedSectIds.getValue()
                     // The list is stored as JSON through apply(), which writes asynchronously.
                     // With no preferences nothing is saved, but the red point is still cleared.
-                    val newList = cmfxdq_2.cmiufk(cmfxdq_2.cmnoe3(viewModel.sectId, clickedList))
+                    val newList = (clickedList + viewModel.sectId).distinct()
                     val clickedSectIds = prefs.clickedSectIds
                     val preferences = clickedSectIds.prefProvider.getPreferences()
                     if (preferences != null) {
@@ -138,7 +136,7 @@ class ItemClickListener(
                 val tabName: String = tabInfo.tabName
                 cmgvgl_2.cmdtgw(
                     "46",
-                    cmc9z4_2.cmhkod(Pair("module_name", tabName))
+                    mapOf(Pair("module_name", tabName))
                 )
             }
         }

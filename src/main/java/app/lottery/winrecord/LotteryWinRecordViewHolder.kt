@@ -14,7 +14,6 @@ import com.yy.huanju.widget.recyclerview.BaseItemData
 import com.yy.huanju.widget.recyclerview.base.BaseHolderProxy
 import databinding.LotteryWinRecordItemBinding
 import java.text.SimpleDateFormat
-import kotlin.text.cmy4a4_2
 import sg.bigo.orangy.R
 import dimen.DimenUtils
 import uiutils.ImageLoader
@@ -130,7 +129,7 @@ class LotteryWinRecordViewHolder : BaseHolderProxy() {
         }
 
         // The reward cover URL was already set above; only its visibility depends on this check.
-        if (cmy4a4_2.midatia(data.rewardCover)) {
+        if (data.rewardCover.isNullOrBlank()) {
             ImageLoader.setVisibility(View.GONE, rewardCover)
         } else {
             ImageLoader.setVisibility(View.VISIBLE, rewardCover)

@@ -9,8 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.collections.cmc9z4_2;
-import kotlin.collections.cmf7y6;
+import kotlin.collections.MapsKt;
 
 import live.stat.LiveStatSdk;
 
@@ -30,13 +29,13 @@ public final class MiniGameStatReporter {
     public static long gameId = 0;
 
     public static void reportRoomAction(int action) {
-        reportRoomData(action, cmf7y6.cmf7v8());
+        reportRoomData(action, MapsKt.emptyMap());
     }
 
     public static void reportRoomData(int action, Map<String, ?> data) {
         // Every value is converted with String.valueOf, so a null value is sent as "null".
         // LinkedHashMap keeps the caller's key order.
-        Map<String, String> map = new LinkedHashMap<>(cmc9z4_2.cmcvte(data.size()));
+        Map<String, String> map = new LinkedHashMap<>(MapsKt.mapCapacity(data.size()));
         for (Map.Entry<String, ?> entry : data.entrySet()) {
             Object value = entry.getValue();
             String stringValue = String.valueOf(value);
@@ -46,10 +45,10 @@ public final class MiniGameStatReporter {
         String timestamp = String.valueOf(System.currentTimeMillis());
         Pair<String, String> timestampPair = new Pair<>("timestamp", timestamp);
 
-        Map<String, String> paramsWithTimestamp = cmf7y6.cmfxdq(map, timestampPair);
-        Map<String, String> paramsWithSessionId = cmf7y6.cmfxdq(paramsWithTimestamp, new Pair<>("session_id", sessionId));
-        Map<String, String> paramsWithGameId = cmf7y6.cmfxdq(paramsWithSessionId, new Pair<>("game_id", String.valueOf(gameId)));
-        Map<String, String> paramsWithRoomId = cmf7y6.cmfxdq(paramsWithGameId, new Pair<>("room_id", String.valueOf(cmezzo.cmfk0r())));
+        Map<String, String> paramsWithTimestamp = MapsKt.plus(map, timestampPair);
+        Map<String, String> paramsWithSessionId = MapsKt.plus(paramsWithTimestamp, new Pair<>("session_id", sessionId));
+        Map<String, String> paramsWithGameId = MapsKt.plus(paramsWithSessionId, new Pair<>("game_id", String.valueOf(gameId)));
+        Map<String, String> paramsWithRoomId = MapsKt.plus(paramsWithGameId, new Pair<>("room_id", String.valueOf(cmezzo.cmfk0r())));
 
         // Maps the current room role to the reported room type; unknown roles report 0.
         Integer currentRole = cmezzo.cmcvte();
@@ -75,9 +74,9 @@ public final class MiniGameStatReporter {
         }
 
         String roomTypeString = String.valueOf(roomType);
-        Map<String, String> paramsWithRoomType = cmf7y6.cmfxdq(paramsWithRoomId, new Pair<>("room_type", roomTypeString));
-        Map<String, String> paramsWithUid = cmf7y6.cmfxdq(paramsWithRoomType, new Pair<>("uid", AccountHelper.currentUid().toString()));
-        Map<String, String> finalParams = cmf7y6.cmfxdq(paramsWithUid, new Pair<>("action", String.valueOf(action)));
+        Map<String, String> paramsWithRoomType = MapsKt.plus(paramsWithRoomId, new Pair<>("room_type", roomTypeString));
+        Map<String, String> paramsWithUid = MapsKt.plus(paramsWithRoomType, new Pair<>("uid", AccountHelper.currentUid().toString()));
+        Map<String, String> finalParams = MapsKt.plus(paramsWithUid, new Pair<>("action", String.valueOf(action)));
 
         AppLog.printDebugPlain("MiniGameDataReporter", "report mini game room data stat, action: " + action + ", params:\n" + finalParams);
         LiveStatSdk.Reporter.INSTANCE.reportEvent("0501053", finalParams);
@@ -93,7 +92,7 @@ public final class MiniGameStatReporter {
                 new Pair("first_load", Integer.valueOf(firstLoad ? 1 : 0)),
                 new Pair("stage", Integer.valueOf(stage))
         };
-        reportRoomData(6, cmf7y6.cmumd0(pairs));
+        reportRoomData(6, MapsKt.mapOf(pairs));
     }
 
     /**
@@ -105,6 +104,6 @@ public final class MiniGameStatReporter {
                 new Pair("ret_msg", retMsg),
                 new Pair("first_load", Integer.valueOf(firstLoad ? 1 : 0))
         };
-        reportRoomData(4, cmf7y6.cmumd0(pairs));
+        reportRoomData(4, MapsKt.mapOf(pairs));
     }
 }

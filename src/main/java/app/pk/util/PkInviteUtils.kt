@@ -9,7 +9,6 @@ import androidx.compose.ui.text.cmjxls_2
 import androidx.compose.ui.text.input.cmywue_2
 import callback.ConfirmCallback
 import dialog.AlertPresenter
-import kotlin.text.cmy4a4_2
 import app.log.AppLog
 import pk.PkInviteConfig
 import room.pk.proto.RoomPkInvite
@@ -120,7 +119,8 @@ object PkInviteUtils {
             it.partialStartOffset = -1
             it.selectionStart = cmjxls_2.cmziba(cmel65)
             it.selectionEnd = cmjxls_2.cmjlxk(cmel65)
-            it.flags = if (cmy4a4_2.cmpimw(cmh2ak.cmhkod, '\n')) 0 else ExtractedText.FLAG_SINGLE_LINE
+            it.flags = if (cmh2ak.cmhkod.contains('
+')) 0 else ExtractedText.FLAG_SINGLE_LINE
             it
         }
     }

@@ -17,7 +17,6 @@ import kotlinx.coroutines.Job
 import java.io.File
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
-import kotlin.text.cmy4a4_2
 import app.log.AppLog
 import record.FileEventHandler
 
@@ -31,13 +30,10 @@ class ScreenRecordMonitor : DisplayManager.DisplayListener {
         fun getSaveFolders(): ArrayList<String> {
             // Blank entries such as those from "::" or an empty setting are dropped, so an empty
             // config yields an empty list.
-            val folders = cmy4a4_2.cmz4q3(
-                ConfigStore.instance.getStringValue("screen_record_save_folder_list", ""),
-                arrayOf(":")
-            ).filter { (it as String).length > 0 }
+            val folders = ConfigStore.instance.getStringValue("screen_record_save_folder_list", "").split(":").filter { (it as String).length > 0 }
             val result = ArrayList<String>(folders.size)
             for (folder in folders) {
-                result.add("${Environment.getExternalStorageDirectory()}/${cmy4a4_2.cmxo7x(folder as String)}")
+                result.add("${Environment.getExternalStorageDirectory()}/${(folder as String).trim()}")
             }
             return result
         }
@@ -95,9 +91,9 @@ class ScreenRecordMonitor : DisplayManager.DisplayListener {
         log("check device, brand: $brand, model: $model")
         // A blacklisted model is rejected even if its model or brand is whitelisted. Either
         // whitelist alone is enough.
-        return !cmy4a4_2.cmz8r5(modelBlacklist.value as String, model, false)
-               && (cmy4a4_2.cmz8r5(modelWhitelist.value as String, model, false)
-                   || cmy4a4_2.cmz8r5(brandWhitelist.value as String, brand, false))
+        return !(modelBlacklist.value as String).contains(model, false)
+               && ((modelWhitelist.value as String).contains(model, false)
+                   || (brandWhitelist.value as String).contains(brand, false))
     }
 
     override fun onDisplayAdded(displayId: Int) {

@@ -5,7 +5,6 @@ import java.nio.ByteBuffer
 
 import sg.bigo.svcapi.proto.ProtoHelper as MarshalHelper
 import app.protocol.ProtocolMessage
-import kotlin.cmziba_2
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
 class SpecialFriendEnter : ProtocolMessage {
@@ -42,7 +41,7 @@ class SpecialFriendEnter : ProtocolMessage {
      */
     override fun size(): Int = 24 + MarshalHelper.calcMapSize(extraMap)
 
-    override fun toString(): String = " SpecialFriendEnter{seqId=$seqId,fromUid=${cmziba_2.cmh2ak(fromUid)},roomId=$roomId,promoteId=$promoteId,isGoMic=$isGoMic,extraMap=$extraMap}"
+    override fun toString(): String = " SpecialFriendEnter{seqId=$seqId,fromUid=${fromUid.toUInt()},roomId=$roomId,promoteId=$promoteId,isGoMic=$isGoMic,extraMap=$extraMap}"
 
     /**
      * A truncated buffer is rethrown as InvalidProtocolData.

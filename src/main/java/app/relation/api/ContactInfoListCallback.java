@@ -3,13 +3,13 @@ package app.relation.api;
 import app.log.AppLog;
 
 import app.func.Result;
-import kotlin.coroutines.cmziba_2;
+import kotlin.coroutines.Continuation;
 
 public final class ContactInfoListCallback<T> implements com.yy.huanju.commonModel.cache.AbstractDataCache.Callback {
 
-    public final cmziba_2 continuation;
+    public final Continuation continuation;
 
-    public ContactInfoListCallback(cmziba_2 continuation) {
+    public ContactInfoListCallback(Continuation continuation) {
         this.continuation = continuation;
     }
 
@@ -19,7 +19,7 @@ public final class ContactInfoListCallback<T> implements com.yy.huanju.commonMod
      */
     @Override
     public final void onResult(contactcache.AvatarFrameMap map) {
-        cmziba_2 continuation = this.continuation;
+        Continuation continuation = this.continuation;
         if (map != null) {
             AppLog.printInfo("RelationApiImpl", "fetchContactInfoList, size: " + map.size());
             continuation.resumeWith(Result.constructor_impl(map));

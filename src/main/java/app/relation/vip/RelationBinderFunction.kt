@@ -22,8 +22,6 @@ import com.yy.huanju.helper.MyVipHelper
 import com.yy.huanju.mainpage.mine.item.VipItem
 import com.yy.huanju.widget.recyclerview.CommonViewHolder
 import vipinfo.RelationInfoHelper
-import kotlin.collections.cmf7y6
-import kotlin.text.cmy4a4_2
 import com.yy.huanju.paperplane.fly.PaperPlaneFly
 import com.yy.huanju.paperplane.fly.FlyTargetHolder
 import sg.bigo.orangy.R
@@ -125,7 +123,7 @@ class RelationBinderFunction(val kind: Int, val first: Any?, val second: Any?) :
                         val vipStatic =
                             if (RelationInfoHelper.isVip(MyVipHelper.myVipInfo)) "1" else "0"
                         cmgvgl_2.cmdtgw(
-                            "36", cmf7y6.cmumd0(
+                            "36", mapOf(
                                 Pair("svip_status", vipStatic),
                                 Pair("banner_type", "1")
                             )
@@ -134,7 +132,7 @@ class RelationBinderFunction(val kind: Int, val first: Any?, val second: Any?) :
                         val vipStatic =
                             if (!RelationInfoHelper.isVip(MyVipHelper.myVipInfo)) "0" else "1"
                         cmgvgl_2.cmdtgw(
-                            "36", cmf7y6.cmumd0(
+                            "36", mapOf(
                                 Pair("svip_status", vipStatic),
                                 Pair("banner_type", "0")
                             )
@@ -187,9 +185,7 @@ class RelationBinderFunction(val kind: Int, val first: Any?, val second: Any?) :
                 return Unit
             }
             else -> {
-                (first as MediatorLiveData<Boolean>).value = cmy4a4_2.midatia(
-                    param as String
-                ).let {
+                (first as MediatorLiveData<Boolean>).value = (param as String).isBlank().let {
                     // A false check always yields true; otherwise the value is true only while the
                     // fly target is a FlyTarget.
                     if (it) {

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.cmfxdq_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps recent values per id in evicting queues, which drop their oldest entries when full.
@@ -24,7 +24,7 @@ public final class RecentValuesCache {
     public final List<Integer> getRecentValues(int id) {
         EvictingQueue queue = (EvictingQueue) this.queuesById.get(id);
         if (queue != null) {
-            List values = cmfxdq_2.cmxo7x(queue);
+            List values = CollectionsKt.toList(queue);
             if (values != null) {
                 return values;
             }

@@ -16,7 +16,7 @@ import com.yy.huanju.widget.dialog.CommonDialogV3;
 
 import java.lang.ref.WeakReference;
 
-import kotlin.cmfk0r_2;
+import kotlin.Unit;
 
 import sg.bigo.orangy.R;
 
@@ -59,7 +59,7 @@ public final class DefaultDialogHost implements DialogHost {
      * Only rememberDialog keeps the dialog for hideAlert. Outside a FragmentActivity the dialog is
      * built but never shown.
      */
-    public final void showCommonAlert(int title, CharSequence message, int confirm, int cancel, PermissionDialogs.NullaryFunction<cmfk0r_2> confirmFun, PermissionDialogs.NullaryFunction<cmfk0r_2> cancelFun, DialogInterface.OnCancelListener cancelListener, boolean allowCancel, boolean rememberDialog) {
+    public final void showCommonAlert(int title, CharSequence message, int confirm, int cancel, PermissionDialogs.NullaryFunction<Unit> confirmFun, PermissionDialogs.NullaryFunction<Unit> cancelFun, DialogInterface.OnCancelListener cancelListener, boolean allowCancel, boolean rememberDialog) {
         Activity activity = getActivity();
         if (activity == null || activity.isFinishing()) {
             AppLog.logInfo("TAG", "");
@@ -136,7 +136,7 @@ public final class DefaultDialogHost implements DialogHost {
     }
 
     @Override
-    public void showAlert(int title, int message, int confirm, int cancel, PermissionDialogs.NullaryFunction<cmfk0r_2> confirmFun, PermissionDialogs.NullaryFunction<cmfk0r_2> cancelFun) {
+    public void showAlert(int title, int message, int confirm, int cancel, PermissionDialogs.NullaryFunction<Unit> confirmFun, PermissionDialogs.NullaryFunction<Unit> cancelFun) {
         CharSequence str = message != 0 ? cmclle_2.cmk1ro(message) : "";
         // With no cancel button (cancel == 0) the alert becomes cancelable, so it can still be
         // closed. It is not remembered, so hideAlert cannot close it.

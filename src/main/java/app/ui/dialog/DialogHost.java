@@ -6,7 +6,7 @@ import app.func.PermissionDialogs;
 
 import com.yy.huanju.widget.dialog.CommonDialogV3;
 
-import kotlin.cmfk0r_2;
+import kotlin.Unit;
 
 /**
  * Alerts, progress dialogs and toasts that a caller can request from the screen bound through
@@ -21,7 +21,7 @@ public interface DialogHost {
 
     void showAlert(int title, int message);
 
-    void showAlert(int title, int message, int confirm, int cancel, PermissionDialogs.NullaryFunction<cmfk0r_2> confirmFun, PermissionDialogs.NullaryFunction<cmfk0r_2> cancelFun);
+    void showAlert(int title, int message, int confirm, int cancel, PermissionDialogs.NullaryFunction<Unit> confirmFun, PermissionDialogs.NullaryFunction<Unit> cancelFun);
 
     void showAlert(int i, CharSequence charSequence);
 

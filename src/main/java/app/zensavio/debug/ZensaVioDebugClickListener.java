@@ -14,7 +14,7 @@ import app.fans.FansInfo;
 import live.stat.StatReporter;
 
 import kotlin.Pair;
-import kotlin.collections.cmf7y6;
+import kotlin.collections.MapsKt;
 
 /**
  * One listener class for two click handlers, chosen by the type given to the constructor.
@@ -42,7 +42,7 @@ public final class ZensaVioDebugClickListener implements View.OnClickListener {
                     bundle.putBoolean("fans_new", FansInfo.getFansCount() != 0);
                     RelationActivity.Companion.start(activity, bundle);
                 }
-                StatReporter.LiveStatSdk.INSTANCE.report("0102042", cmf7y6.cmoxjv(new Pair("action", "90"), new Pair("user_info", "1")));
+                StatReporter.LiveStatSdk.INSTANCE.report("0102042", MapsKt.hashMapOf(new Pair("action", "90"), new Pair("user_info", "1")));
                 return;
         }
     }

@@ -49,7 +49,6 @@ import app.diskcache.CacheUtils
 import app.web.H5GrayConfigHelper
 import jsbridge.CoroutineResultSlot
 import jsbridge.JSBridgeContext
-import kotlin.collections.cmf7y6
 import logintask.LoginTask
 import mvp.BaseView
 import plugin.FunctionalPlugin
@@ -644,7 +643,7 @@ open class WebBigoComponentActivity : WhiteStatusBarActivity<BaseView>(), Activi
             webComponent.sendJsEvent(
                 cmqbnh_2.cmqv9s(
                     "notifyCloseWebView",
-                    cmf7y6.cmy4a4(Pair("key_close_from_action", closeActionFrom.toString()))
+                    mapOf(Pair("key_close_from_action", closeActionFrom.toString()))
                 )
             )
             return true

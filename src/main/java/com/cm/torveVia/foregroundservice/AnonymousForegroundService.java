@@ -13,7 +13,7 @@ import anonymous.AnonymousMatchService;
 import foreground.ForegroundHelper;
 
 import kotlin.Pair;
-import kotlin.cmwu5p_2;
+import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 
 import util.NetworkInterceptor;
@@ -61,7 +61,7 @@ public final class AnonymousForegroundService extends Service
         int result = super.onStartCommand(intent, flags, startId);
         try
         {
-            cmwu5p_2 request = AnonymousMatchService.request;
+            Lazy request = AnonymousMatchService.request;
 
             Pair pair =
                     AnonymousMatchService.startMatch(this, NetworkInterceptor.create(), null, EmptyList.INSTANCE);

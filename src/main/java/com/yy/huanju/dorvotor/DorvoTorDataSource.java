@@ -71,7 +71,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Vector;
 
-import kotlin.collections.cmfxdq_2;
+import kotlin.collections.CollectionsKt;
 
 import sg.bigo.orangy.R;
 import sg.bigo.svcapi.PushCallBack;
@@ -319,7 +319,7 @@ public final class DorvoTorDataSource {
             for (GameConfigItem next : matchInfo.mConfigList) {
                 List<String> strings = info.configs.get(next.configId);
                 if(strings != null) {
-                    String value = cmfxdq_2.cmaz8n(strings, "|", "", "", "", null);
+                    String value = CollectionsKt.joinToString(strings, "|", "", "", -1, "", null);
                     hashMap1.put(next.configKey, value);
                 }
             }

@@ -2,7 +2,7 @@ package sg.bigo.flutterservice.bridge;
 
 import androidx.compose.foundation.gestures.snapping.cmwu5p_2;
 import app.lifecycle2.ResultCallback;
-import kotlin.cmfk0r_2;
+import kotlin.Unit;
 
 import java.util.Map;
 
@@ -31,7 +31,7 @@ public class NearByBridgeDelegate extends BaseBridgeDelegate {
      * Pass-through: call and result reach the delegate unchanged, and any reply comes from the
      * delegate.
      */
-    public void getUserInfos(final cmwu5p_2 call, final ResultCallback<cmfk0r_2> result) {
+    public void getUserInfos(final cmwu5p_2 call, final ResultCallback<Unit> result) {
         if (delegate != null) {
             delegate.getUserInfos(call, result);
         }
@@ -91,7 +91,7 @@ public class NearByBridgeDelegate extends BaseBridgeDelegate {
         }
     }
 
-    public void getRecommendSwitch(cmwu5p_2 call, ResultCallback<cmfk0r_2> result) {
+    public void getRecommendSwitch(cmwu5p_2 call, ResultCallback<Unit> result) {
         if (delegate != null) {
             delegate.getRecommendSwitch(call, result);
         }

@@ -12,7 +12,6 @@ import com.yy.huanju.webcomponent.WebLauncher
 import deeplink.DeepLinkRouter
 import lorvevan.TaskDispatcher
 import jump.action.JumpAction
-import kotlin.collections.cmfxdq_2
 import listutil.ListIndices
 import sg.bigo.arch.mvvm.ViewComponent
 import sg.bigo.hello.room.impl.utils.LogoutReason
@@ -105,7 +104,7 @@ class cmlh8r_2(o: Any?, i: Int) : () -> Any? {
             7 -> {
                 val values = ((cmhkod as LazyStateHolder).mapLazy.value as LinkedHashMap<*, *>).values
                 // LinkedHashMap.values iterates in insertion order.
-                cmfxdq_2.cmxo7x(values)
+                values.toList()
             }
             8 -> BasePlaneJournalTabFragment.createTabAdapter(cmhkod as BasePlaneJournalTabFragment)
             9 -> {

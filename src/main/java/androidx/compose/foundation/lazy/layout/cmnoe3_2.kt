@@ -28,7 +28,6 @@ import contactinfo.IconItem
 import eventmsg.EventMessage
 import app.karaoke4.OrderSongItem
 import app.karaoke4.SongItemBase
-import kotlin.collections.cmk1ro_2
 import app.log.AppLog
 import room.pk.proto.RoomPkCheck
 import app.profile.ContactInfoHeaderPresenter
@@ -67,7 +66,7 @@ class cmnoe3_2(o: Any?, i: Int) : (Any?) -> Any? {
                 // The count comes from the incoming list size and is set before the icons are
                 // built.
                 presenter.iconCount = premiumList.size
-                val addResults = ArrayList<Any?>(cmk1ro_2.cmfxdq(premiumList, 10))
+                val addResults = ArrayList<Any?>(premiumList.size)
                 // Each premium entry becomes one PREMIUM icon, in list order. An empty list still
                 // calls updateIcons, with no icons.
                 for (premiumInfo in premiumList) {

@@ -14,7 +14,6 @@ import events.EventHub
 import events.OnEvent
 import hello.at_list.AtList
 import java.lang.reflect.Proxy
-import kotlin.collections.cmfxdq_2
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.async
@@ -366,7 +365,7 @@ class ReceiveAtVm : BaseViewModel(0) {
                     ScopedViewModel.emitAsync(toastEvent, cmclle_2.cmk1ro(R.string.gsx))
                 }
             } else {
-                if (atMeItems.isNotEmpty() && cmfxdq_2.cmrvee(atMeItems) == item) {
+                if (atMeItems.isNotEmpty() && atMeItems.first() == item) {
                     hasDeletedRecords = true
                 }
                 // The item is removed locally only after the server reports success.

@@ -32,7 +32,6 @@ import guard.GuardGroupItem
 import app.model4.SolriTixModel
 import hello.bigvip.member.BigVipMember.BigVipUserInfo
 import ipc.CpWarHelper
-import kotlin.collections.cmfxdq_2
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -394,7 +393,7 @@ class MineViewModel :
             val channelName = GroupAdminHolder.getCurrentChannelName()
             val res = caller.ralveRixRepository.fetch(1, AppInfo.versionCode(), channelName)
             // A failed fetch yields an empty banner id list.
-            val result = cmfxdq_2.cmiufk(res.getOrDefault(emptyList()))
+            val result = res.getOrDefault(emptyList()).distinct()
             AppLog.logDebug(TAG, "fetchSectEntranceBannerIdList res bannerIdList:$result")
             return result
         }

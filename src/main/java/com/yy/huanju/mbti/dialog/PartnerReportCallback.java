@@ -1,12 +1,12 @@
 package com.yy.huanju.mbti.dialog;
 
 import app.func.Result;
-import kotlin.coroutines.cmziba_2;
+import kotlin.coroutines.Continuation;
 
 public final class PartnerReportCallback implements FindPartnerReportDialog.ConfirmCallback {
-    public final cmziba_2 continuation;
+    public final Continuation continuation;
 
-    public PartnerReportCallback(cmziba_2 continuation) {
+    public PartnerReportCallback(Continuation continuation) {
         this.continuation = continuation;
     }
 

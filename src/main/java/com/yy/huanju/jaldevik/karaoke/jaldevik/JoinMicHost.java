@@ -7,7 +7,7 @@ import com.yy.huanju.uid.Uid;
 import dalrivo.Clearable;
 import dalrivo.SharedEventFlow;
 
-import kotlin.cmfk0r_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public interface JoinMicHost extends Clearable {
@@ -21,9 +21,9 @@ public interface JoinMicHost extends Clearable {
 
     ComponentBinding createComponent(KaraokeJoinMicComponent karaokeJoinMicComponent);
 
-    SharedEventFlow<cmfk0r_2> getMicStateFlow();
+    SharedEventFlow<Unit> getMicStateFlow();
 
-    SharedEventFlow<cmfk0r_2> getResultFlow();
+    SharedEventFlow<Unit> getResultFlow();
 
     /**
      * Suspending call that resolves to a JoinMicResult through the continuation.

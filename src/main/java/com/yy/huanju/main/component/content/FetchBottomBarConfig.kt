@@ -10,7 +10,6 @@ import bottombar.MainTabStatusViewModel
 import hello.common_config.HelloUserCommonConfig.CommonConfigs
 import hello.common_config.HelloUserCommonConfig.RpcBatchCommonConfigForClientReq
 import hello.common_config.HelloUserCommonConfig.RpcBatchCommonConfigForClientRes
-import kotlin.collections.cmfxdq_2
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import livedata.emitValue
@@ -106,7 +105,7 @@ suspend fun MainTabStatusViewModel.fetchBottomBarConfig() {
     }
     // An exception before emitValue is only logged, so no config is emitted for this response.
     try {
-        val root = cmjlxk.cmziba(cmfxdq_2.cmrvee(configItems))
+        val root = cmjlxk.cmziba(configItems.first())
         _bottomBarConfig.emitValue(
             BottomBarConfig().apply {
                 // optString returns "" for a missing key, so fontColor is never null here; tab
