@@ -23,7 +23,7 @@ import com.yy.huanju.mainpage.findfriend.FindFriendPageFragment;
 import com.yy.huanju.jaldevik.template.base.BaseJaldeVikChatTemplateViewModel;
 import com.yy.huanju.widget.topbar.DefaultRightTopBar;
 
-import refresh.OnLoadMoreListener;
+import refresh.listener.OnLoadMoreListener;
 
 /**
  * One object stands behind several callback interfaces. Each method casts target to its own type,
@@ -66,7 +66,7 @@ public final class MultiCallbackAdapter implements OrderCallbacks.OrderListener,
         PlaylistDialog.onItemSelected$lambda$0((PlaylistDialog) this.target, userPlaylistItemData);
     }
 
-    @Override // refresh.OnLoadMoreListener
+    @Override // refresh.listener.OnLoadMoreListener
     public void onLoadMore(PageRequest pageRequest) {
         FindFriendPageFragment.initListeners$lambda$1((FindFriendPageFragment) this.target, pageRequest);
     }

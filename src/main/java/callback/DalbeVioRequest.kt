@@ -31,7 +31,7 @@ import matchstate.GameConfigSelection
 import matchstate.MatchConfigChange
 import matchstate.MatchState
 
-import refreshlistener.LoadMoreListener
+import refresh.listener.OnLoadMoreListener
 import refreshlistener.RefreshListener
 
 import refreshview.RefreshContainer
@@ -43,7 +43,7 @@ import app.lifecycle.ScopedViewModel
 
 // Shared callback for several screens; each callback forwards to the object held in [target].
 class DalbeVioRequest(val target: Any) : MatchConfigDialog.MatchConfigListener, BitmapFetcher.Callback,
-        BasicMessageChannel.MessageHandler<Any?>, LoadMoreListener, BaseQuickAdapter.OnItemClickListener,
+        BasicMessageChannel.MessageHandler<Any?>, OnLoadMoreListener, BaseQuickAdapter.OnItemClickListener,
         DefaultRightTopBar.TopBarListener, RefreshListener, OnApplyWindowInsetsListener {
 
     /**

@@ -17,7 +17,7 @@ import app.contacts.ui.FriendRequestAdapter;
 
 import entity.BigClientInfoEntity;
 
-import refreshlayout.RefreshLayout;
+import refresh.listener.RefreshCallback;
 
 import com.cm.contactinfo.display.honor.songsponsor.SongSponsorCardActivity;
 import com.facebook.fresco.animation.backend.AnimationInformation;
@@ -130,7 +130,7 @@ public final class CallbackAdapter
     }
 
     @Override
-    public void onLoadMore(RefreshLayout smartRefreshLayout) {
+    public void onLoadMore(RefreshCallback smartRefreshLayout) {
         // Kind 0 is the song sponsor page. Any other kind is treated as the main page room list.
         switch (kind) {
             case 0:
@@ -142,7 +142,7 @@ public final class CallbackAdapter
     }
 
     @Override
-    public void onRefresh(RefreshLayout smartRefreshLayout) {
+    public void onRefresh(RefreshCallback smartRefreshLayout) {
         PackHomePageAvatarFragment.onRefresh((PackHomePageAvatarFragment) target, smartRefreshLayout);
     }
 }

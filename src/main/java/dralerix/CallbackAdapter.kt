@@ -5,7 +5,7 @@ import androidx.compose.ui.text.cmblk6_2
 import com.cm.room.bralabex.songlist.uploader.BralaBexUploaderActivity
 import com.yy.huanju.mainpage.mine.expansion.hub.SocialExpansionHubFragment
 import mapper.Mapper
-import refresh.OnLoadMoreListener
+import refresh.listener.OnLoadMoreListener
 import refresh.listener.OnRefreshListener
 import refreshlayout.RefreshHandle
 

@@ -16,9 +16,9 @@ import player.GroupPlayer;
 
 import protocol.ClientLevelInfo;
 
-import refreshlayout.RefreshLayout;
+import refresh.listener.RefreshCallback;
 
-import refreshlistener.LoadMoreListener;
+import refresh.listener.OnLoadMoreListener;
 
 import com.yy.huanju.chatroom.contactcard.MiniContactCardViewModel;
 import com.yy.huanju.chatroom.stat.RoomRecommendBehaviorStatUtil;
@@ -35,7 +35,7 @@ import sg.bigo.orangy.R;
  * the callback matching the target given at construction may be invoked; the others throw
  * ClassCastException.
  */
-public final class ContactCardActionHandler implements ResultCallback, LoadMoreListener, Consumer2, AbstractDataCache.ValueCallback {
+public final class ContactCardActionHandler implements ResultCallback, OnLoadMoreListener, Consumer2, AbstractDataCache.ValueCallback {
     public final Object target;
 
     public ContactCardActionHandler(Object obj) {
@@ -84,8 +84,8 @@ public final class ContactCardActionHandler implements ResultCallback, LoadMoreL
         presenter.teltaTraLevel = levelInfo != null ? CommonUtils.getLevel(levelInfo) : 0;
     }
 
-    @Override // refreshlistener.LoadMoreListener
-    public void onLoadMore(RefreshLayout refreshLayout) {
+    @Override // refresh.listener.OnLoadMoreListener
+    public void onLoadMore(RefreshCallback refreshLayout) {
         RadioLiveCrossChatFriendsDialog.onLoadMoreFriends((RadioLiveCrossChatFriendsDialog) this.target, refreshLayout);
     }
 }

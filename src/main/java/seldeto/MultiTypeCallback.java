@@ -17,7 +17,7 @@ import java.io.PrintStream;
 import callback.Caller;
 import functional.throwing.ThrowingConsumer;
 import functions.Invokable;
-import refresh.OnLoadMoreListener;
+import refresh.listener.OnLoadMoreListener;
 import refresh.listener.OnRefreshListener;
 import refreshview.RefreshLayout;
 

@@ -15,9 +15,9 @@ import com.yy.huanju.dorviNia.widget.DorviNiaFloatView
 import com.yy.huanju.settings.BlackListFragment
 import com.yy.huanju.widget.topbar.DefaultRightTopBar
 import lambda.UnaryFunction
-import refresh.OnLoadMoreListener
+import refresh.listener.OnLoadMoreListener
 import refresh.listener.OnRefreshListener
-import refreshlayout.RefreshLayout
+import refresh.listener.RefreshCallback
 import stream.StreamSource
 import streamfunction.StreamFunction
 
@@ -63,11 +63,11 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
         GameProfileActivity.handleItemClick(target as GameProfileActivity, adapter, view, position)
     }
 
-    override fun onLoadMore(refreshLayout: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshCallback) {
         KaraokeMusicHasOrderFragment.handleLoadMore(target as KaraokeMusicHasOrderFragment, refreshLayout)
     }
 
-    override fun onRefresh(refreshLayout: RefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshCallback) {
         BlackListFragment.invokeInitViewRefresh(target as BlackListFragment, refreshLayout)
     }
 }

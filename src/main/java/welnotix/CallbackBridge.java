@@ -18,7 +18,7 @@ import functional.throwing.ThrowingConsumer;
 
 import refresh.listener.OnRefreshListener;
 
-import refreshlayout.RefreshLayout;
+import refresh.listener.RefreshCallback;
 
 import results.ResultConsumer;
 
@@ -79,7 +79,7 @@ public final class CallbackBridge implements DefaultRightTopBar.TopBarListener, 
     }
 
     @Override // refresh.listener.OnRefreshListener
-    public final void onRefresh(RefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshCallback refreshLayout) {
         FansBatchManageActivity.setListener$lambda3((FansBatchManageActivity) this.target, refreshLayout);
     }
 }

@@ -25,7 +25,7 @@ import numeric.NumericListener;
 
 import player.PlayerHolder;
 
-import refresh.RefreshLayout;
+import refresh.listener.RefreshCallback;
 
 import results.ResultListener;
 
@@ -170,7 +170,7 @@ public final class DispatchingCallback
     }
 
     @Override
-    public void onLoadMore(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshCallback refreshLayout) {
         // Mode 0 skips the default block and ends at handleLoadMore below; every other mode treats
         // target as a RoomLockPanel and returns before that call.
         switch (this.mode) {

@@ -7,7 +7,7 @@ import com.yy.huanju.syvinex.pack.publicscreennameplate.PackPublicScreenNameplat
 import com.yy.huanju.karaokemusic.viewmodel.`KaraokeMusicUploaderViewModel$loadFirstPage$1$1`
 import com.yy.huanju.userReception.greeting.publish.PublishVoiceDialog
 import com.yy.sdk.protocol.userinfo.UserLevelInfo
-import refreshlayout.RefreshLayout
+import refresh.listener.RefreshCallback
 import karaoke.KaraokeMusicUploaderViewModel
 import functional.throwing.ThrowingConsumer
 import kotlinx.coroutines.launch
@@ -23,11 +23,11 @@ class CallbackDispatcher(
     @JvmField val kind: Int
 ) : OnLoadMoreListener, OnRefreshListener, ThrowingConsumer<Any>, AbstractDataCache.ValueCallback<UserLevelInfo> {
 
-    override fun onLoadMore(refreshLayout: RefreshLayout?) {
+    override fun onLoadMore(refreshLayout: RefreshCallback?) {
         BralaBexUploaderActivity.onLoadMore6(target as BralaBexUploaderActivity, refreshLayout)
     }
 
-    override fun onRefresh(refreshLayout: RefreshLayout?) {
+    override fun onRefresh(refreshLayout: RefreshCallback?) {
         PackPublicScreenNameplateFragment.handleRefresh(target as PackPublicScreenNameplateFragment, refreshLayout)
     }
 

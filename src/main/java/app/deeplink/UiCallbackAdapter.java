@@ -28,7 +28,7 @@ import util.ActivityUtils;
 import databinding.RoomSortBinding;
 import player.PlayerHolder;
 import callback.FriendCallback;
-import refresh.RefreshLayout;
+import refresh.listener.RefreshCallback;
 import refresh.listener.OnRefreshListener;
 import event.Callbacks;
 
@@ -102,7 +102,7 @@ public final class UiCallbackAdapter implements FriendCallback, OnRefreshListene
     }
 
     @Override
-    public final void onRefresh(RefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshCallback refreshLayout) {
         // Target must be a RoomLockFragmentHolder.
         RoomLockBaseFragment roomLockBaseFragment = ((RoomLockFragmentHolder) this.target).fragment;
         RoomLockViewModel viewModel = roomLockBaseFragment.getViewModel();

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.compose.foundation.lazy.layout.cmxbx8_2;
 
-import refreshlayout.RefreshLayout;
+import refresh.listener.RefreshCallback;
 
 import com.cm.chat.at.ReceiveAtActivity;
 import com.yy.huanju.commonView.BaseActivity;
@@ -76,7 +76,7 @@ public final class GameActivityCallback implements Listener, ResultCallback, Thr
     }
 
     @Override // friend.FriendCallback
-    public final void onLoadMore(RefreshLayout refreshLayout) {
+    public final void onLoadMore(RefreshCallback refreshLayout) {
         // Only type 0 means a MiniGameRoomListVC; every other type value treats the target as a
         // ReceiveAtActivity.
         switch (this.type) {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.contextmenu.internal.cmh2ak_2;
 
 import functional.throwing.ThrowingConsumer;
 
-import refresh.layout.RefreshLayout;
+import refresh.listener.RefreshCallback;
 
 import refresh.listener.Callback;
 
@@ -45,12 +45,12 @@ public final class ListenerAdapter implements Callback, ThrowingConsumer, OnRefr
     }
 
     @Override // refresh.listener.OnRefreshListener
-    public final void onRefresh(RefreshLayout r) {
+    public final void onRefresh(RefreshCallback r) {
         KaraokeAlbumFragment.handleRefresh((KaraokeAlbumFragment) this.target, r);
     }
 
     @Override // refresh.listener.Callback
-    public final void onLoadMore(RefreshLayout r) {
+    public final void onLoadMore(RefreshCallback r) {
         BralaBexRoomRecActivity.handleLoadMore((BralaBexRoomRecActivity) this.target, r);
     }
 }

@@ -10,7 +10,7 @@ import app.player.PlayerHolder;
 
 import functional.throwing.ThrowingConsumer;
 
-import refresh.layout.RefreshLayout;
+import refresh.listener.RefreshCallback;
 
 import refresh.listener.OnRefreshListener;
 
@@ -61,7 +61,7 @@ public final class ListenerDispatcher implements OnRefreshListener, ActivityCall
     }
 
     @Override // refresh.listener.OnRefreshListener
-    public final void onRefresh(RefreshLayout r) {
+    public final void onRefresh(RefreshCallback r) {
         BralaBexRoomRecActivity.handleRefresh((BralaBexRoomRecActivity) this.target, r);
     }
 

@@ -6,7 +6,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.yy.huanju.roommanage.administrator.RoomAdminDialog;
 import functional.throwing.ThrowingConsumer;
-import refresh.api.RefreshLayout;
+import refresh.listener.RefreshCallback;
 import refresh.listener.OnRefreshListener;
 
 /**
@@ -28,7 +28,7 @@ public final class MultiCallbackAdapter implements TabLayoutMediator.TabConfigur
     }
 
     @Override
-    public final void onRefresh(RefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshCallback refreshLayout) {
         BralaBexPodcastCollectionActivity.onRefreshList((BralaBexPodcastCollectionActivity) target, refreshLayout);
     }
 

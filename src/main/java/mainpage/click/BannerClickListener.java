@@ -1,6 +1,6 @@
 package mainpage.click;
 
-import refresh.api.RefreshLayout;
+import refresh.listener.RefreshCallback;
 
 import com.cm.mainpage.gametab.minigame.MiniGameActivity;
 import com.yy.huanju.moment.contactmoment.ContactMomentFragment;
@@ -30,7 +30,7 @@ public final class BannerClickListener implements OnBannerListener, OnRefreshLis
     }
 
     @Override
-    public void onRefresh(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshCallback refreshLayout) {
         ContactMomentFragment.handleRefresh((SmartRefreshLayout) this.source, (ContactMomentFragment) this.owner, refreshLayout);
     }
 }

@@ -2,12 +2,12 @@ package refresh.listener;
 
 import androidx.annotation.NonNull;
 
-import cmww5r.RefreshLayout;
+import refresh.listener.RefreshCallback;
 
 /**
  * Receives load-more events; the layout passed in is annotated non-null.
  */
 public interface OnLoadMoreListener {
 
-    void onLoadMore(@NonNull RefreshLayout refreshLayout);
+    void onLoadMore(@NonNull RefreshCallback refreshLayout);
 }

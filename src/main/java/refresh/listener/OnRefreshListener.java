@@ -2,13 +2,13 @@ package refresh.listener;
 
 import androidx.annotation.NonNull;
 
-import cmww5r.RefreshLayout;
+import refresh.listener.RefreshCallback;
 
 public interface OnRefreshListener {
 
     /**
      * Receives pull-to-refresh events; the layout passed in is annotated non-null.
      */
-    void onRefresh(@NonNull RefreshLayout refreshLayout);
+    void onRefresh(@NonNull RefreshCallback refreshLayout);
 
 }

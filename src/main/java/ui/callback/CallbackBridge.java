@@ -20,7 +20,7 @@ import com.yy.huanju.widget.PinEntryEditText;
 
 import functional.throwing.ThrowingConsumer;
 
-import refresh.RefreshLayout;
+import refresh.listener.RefreshCallback;
 
 import refresh.listener.OnLoadMoreListener;
 
@@ -60,7 +60,7 @@ public final class CallbackBridge implements CropImageView.OnSetImageUriComplete
     }
 
     @Override // refresh.listener.OnLoadMoreListener
-    public final void onLoadMore(RefreshLayout refreshLayout) {
+    public final void onLoadMore(RefreshCallback refreshLayout) {
         VideoCommentFragment.loadMoreComments((VideoCommentFragment) this.delegate, refreshLayout);
     }
 }

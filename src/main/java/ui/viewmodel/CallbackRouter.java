@@ -10,7 +10,7 @@ import functional.throwing.ThrowingConsumer;
 
 import app.log.AppLog;
 
-import refresh.api.RefreshLayout;
+import refresh.listener.RefreshCallback;
 import refresh.listener.OnRefreshListener;
 
 import app.room3.RoomEntity;
@@ -94,7 +94,7 @@ public final class CallbackRouter implements OnRefreshListener, ThrowingConsumer
     }
 
     @Override
-    public void onRefresh(RefreshLayout request) {
+    public void onRefresh(RefreshCallback request) {
         switch (kind) {
             case 0:
                 LotteryCoinRecordFragment.onRefreshRequested((LotteryCoinRecordFragment) target, request);

@@ -20,7 +20,7 @@ import io.reactivex.internal.operators.observable.ObservableCreate
 import lambda.ObjectFunction
 import app.log.AppLog
 import refresh.RefreshController
-import refreshlayout.RefreshLayout
+import refresh.listener.RefreshCallback
 import app.room.anim.RoomPushAnimListener
 import app.music3.SearchHistoryStore
 import taglayout.TagLayoutHolder
@@ -99,7 +99,7 @@ class cmc9z4_2(o: Any, i: Int) : cmuifs_2.cmh2ak_2, DefaultRightTopBar.TopBarLis
         PersonalTagFragment.onTagLayoutChanged(cmhkod as TagLayoutHolder, usStartOffsetNanos, i)
     }
 
-    override fun onRefresh(cost: RefreshLayout) {
+    override fun onRefresh(cost: RefreshCallback) {
         AllSoldaVanFragment.onPullRefresh(cmhkod as AllSoldaVanFragment, cost)
     }
 }

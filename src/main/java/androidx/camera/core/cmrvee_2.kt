@@ -11,8 +11,8 @@ import functional.throwing.ThrowingPredicate
 import welnotix.Invoker
 import app.multiaccount.MultiAccountServiceManager
 import org.libpag.PAGSurfaceView
-import refreshlayout.RefreshLayout
-import refreshlistener.OnLoadMoreListener
+import refresh.listener.RefreshCallback
+import refresh.listener.OnLoadMoreListener
 import app.cache3.RoomStatReporter
 import rxaction.Action1
 import sg.bigo.hello.room.impl.controllers.join.RoomJoinController
@@ -56,7 +56,7 @@ class cmrvee_2(
         }
     }
 
-    override fun onLoadMore(layout: RefreshLayout) {
+    override fun onLoadMore(layout: RefreshCallback) {
         PrinoVoWhiteListFragment.onLoadMoreRequested(
             cmcvte as PrinoVoWhiteListFragment,
             layout

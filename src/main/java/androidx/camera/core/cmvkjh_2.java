@@ -8,13 +8,13 @@ import com.yy.huanju.widget.smartrefresh.SmartRefreshLayout;
 import java.util.concurrent.atomic.AtomicReference;
 
 import refreshlayout.RefreshLayoutApi;
-import refreshlistener.LoadMoreListener;
+import refresh.listener.OnLoadMoreListener;
 
 /**
  * One class serves two interfaces. The fields are cast to different types per method, so building
  * it with the wrong pair throws ClassCastException.
  */
-public final class cmvkjh_2 implements CallbackToFutureAdapter.cmel65, LoadMoreListener {
+public final class cmvkjh_2 implements CallbackToFutureAdapter.cmel65, OnLoadMoreListener {
     public final Object cmcvte;
     public final Object cmhkod;
 

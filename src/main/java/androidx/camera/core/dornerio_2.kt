@@ -16,7 +16,7 @@ import functional.throwing.ThrowingConsumer
 import functions.ThrowingRefreshListener
 import livedata.emitValue
 import app.contact2.Transformer
-import refreshlayout.RefreshLayout
+import refresh.listener.RefreshCallback
 import refresh.listener.OnRefreshListener
 import transformresult.TransformResult
 import galvalio.VideoInfoViewModel
@@ -73,7 +73,7 @@ class dornerio_2(
         }
     }
 
-    override fun onRefresh(layout: RefreshLayout) {
+    override fun onRefresh(layout: RefreshCallback) {
         when (cmcvte) {
             // Only 1 selects the theme fragment; every other code goes to the prop fragment.
             1 -> PackThemeFragment.onRefreshRequested(cmhkod as PackThemeFragment, layout)

@@ -13,7 +13,7 @@ import com.yy.huanju.jaldevik.template.brateza.view.entry.RoomPkFriendListFragme
 import com.yy.huanju.chatroom.chests.noble.UserNobleEntity
 import connection.ConnectionInfo
 import functional.throwing.ThrowingConsumer
-import refresh.layout.RefreshLayout
+import refresh.listener.RefreshCallback
 import refresh.listener.OnLoadMoreListener
 import refresh.listener.OnRefreshListener
 import sg.bigo.hello.room.impl.controllers.join.RoomState
@@ -54,7 +54,7 @@ class CallbackRouter(
         return RoomState.STATE.InRoom.id
     }
 
-    override fun onLoadMore(refreshLayout: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshCallback) {
         // routeId 5 goes to the anti-disturbance fragment; every other id goes to
         // RoomPkFriendListFragment.
         when (routeId) {
@@ -69,7 +69,7 @@ class CallbackRouter(
         }
     }
 
-    override fun onRefresh(refreshLayout: RefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshCallback) {
         // routeId 1 goes to AlreadySungFragment; every other id goes to
         // DorviNiaSubWinRecordFragment.
         when (routeId) {

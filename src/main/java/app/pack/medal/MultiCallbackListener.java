@@ -11,7 +11,7 @@ import app.contactinfo.presenter.ContactInfoPresenter;
 
 import contactinfo.ContactInfoComponent;
 
-import refresh.RefreshLayout;
+import refresh.listener.RefreshCallback;
 
 import refresh.listener.OnRefreshListener;
 
@@ -126,7 +126,7 @@ public final class MultiCallbackListener
     }
 
     @Override
-    public void onRefresh(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshCallback refreshLayout) {
         PackMedalFragment.onRefreshRequested((PackMedalFragment) target, refreshLayout);
     }
 

@@ -27,7 +27,7 @@ import refresh.listener.OnRefreshListener;
 
 import sg.bigo.orangy.R;
 
-import refresh.layout.RefreshLayout;
+import refresh.listener.RefreshCallback;
 
 /**
  * One class serves several callback interfaces. Each method casts target to its own type, so an
@@ -98,7 +98,7 @@ public final class ActionCallback implements OnRefreshListener, UserPageDecorati
     }
 
     @Override // refresh.listener.OnRefreshListener
-    public void onRefresh(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshCallback refreshLayout) {
         // Kind 0 refreshes the recommend fragment. Every other kind treats target as a
         // KaraokeMusicOrderBeforeFragment.
         switch (this.kind) {

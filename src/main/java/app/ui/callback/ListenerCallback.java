@@ -24,7 +24,7 @@ import net.melsatia.NetResultCallback;
 import refresh.listener.OnLoadMoreListener;
 import refresh.listener.OnRefreshListener;
 
-import refresh.layout.RefreshLayout;
+import refresh.listener.RefreshCallback;
 
 /**
  * Same pattern as ActionCallback: target is cast per method, and kind only matters for onLoadMore.
@@ -62,7 +62,7 @@ public final class ListenerCallback implements OnLoadMoreListener, OnRefreshList
     }
 
     @Override // refresh.listener.OnLoadMoreListener
-    public void onLoadMore(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshCallback refreshLayout) {
         // Kind 0 loads the recommend fragment and kind 1 the karaoke fragment. Any other value
         // treats target as a NewGameTabListFragment.
         switch (this.kind) {
@@ -79,7 +79,7 @@ public final class ListenerCallback implements OnLoadMoreListener, OnRefreshList
     }
 
     @Override // refresh.listener.OnRefreshListener
-    public void onRefresh(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshCallback refreshLayout) {
         // Ignores kind, so target must always be a GameFriendSearchActivity here.
         GameFriendSearchActivity.onRefreshData((GameFriendSearchActivity) this.target, refreshLayout);
     }

@@ -6,7 +6,7 @@ import com.yy.huanju.fenrirel.base.view.BaseRelationFragment;
 import com.yy.huanju.room.bralabex.songlist.search.remote.RemoteSearchBaseFragment;
 import com.yy.huanju.socialintimacy.view.ChatBgSelectFragment;
 
-import refresh.api.RefreshLayout;
+import refresh.listener.RefreshCallback;
 import refresh.listener.OnLoadMoreListener;
 import refresh.listener.OnRefreshListener;
 
@@ -24,13 +24,13 @@ public final class FragmentRefreshListener implements OnRefreshListener, OnLoadM
     }
 
     @Override // refresh.listener.OnLoadMoreListener
-    public final void onLoadMore(RefreshLayout refreshLayout) {
+    public final void onLoadMore(RefreshCallback refreshLayout) {
         // Load-more ignores type and always casts to ChatBgSelectFragment.
         ChatBgSelectFragment.loadMore((ChatBgSelectFragment) this.instance, refreshLayout);
     }
 
     @Override // refresh.listener.OnRefreshListener
-    public final void onRefresh(RefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshCallback refreshLayout) {
         switch (this.type) {
             case 0:
                 BaseRelationFragment.refreshRelations((BaseRelationFragment) this.instance, refreshLayout);

@@ -9,7 +9,7 @@ import app.log.AppLog;
 import login.LoginController;
 import syvabex.AvatarStatReporter;
 import refresh.listener.OnRefreshListener;
-import refreshlayout.RefreshLayout;
+import refresh.listener.RefreshCallback;
 import stat.StatResult;
 import functional.throwing.ThrowingConsumer;
 
@@ -85,7 +85,7 @@ public final class midatia_2 implements CallbackToFutureAdapter.cmel65,
     }
 
     @Override
-    public void onRefresh(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshCallback refreshLayout) {
         // Type 2 goes to ReadyToSingFragment. Every other type goes to PackSpeakingRippleFragment.
         switch (this.cmcvte) {
             case 2:

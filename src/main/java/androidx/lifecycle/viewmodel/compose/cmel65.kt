@@ -20,8 +20,8 @@ import consumer.ObjectConsumer
 import functional.throwing.ThrowingConsumer
 import cmmif8.ValueCallback
 import pick.PickResultHolder
-import refreshlayout.RefreshLayout
-import refreshlistener.OnLoadMoreListener
+import refresh.listener.RefreshCallback
+import refresh.listener.OnLoadMoreListener
 import refresh.listener.OnRefreshListener
 import live.stat.LiveStatSdk
 import state.StateHolder
@@ -96,11 +96,11 @@ class cmel65 : ObjectConsumer, OnRefreshListener, ConfigSource.CallbackListener,
         val state = holder.state
     }
 
-    override fun onLoadMore(refreshLayout: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshCallback) {
         InviteOnMicDialog.loadMore(target as InviteOnMicDialog, refreshLayout)
     }
 
-    override fun onRefresh(refreshLayout: RefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshCallback) {
         when (type) {
             1 -> NorleViaBackgroundFragment.refreshList(target as NorleViaBackgroundFragment, refreshLayout)
             else -> SocialExpansionHubFragment.refreshList(target as SocialExpansionHubFragment, refreshLayout)

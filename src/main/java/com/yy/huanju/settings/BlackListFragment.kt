@@ -38,7 +38,7 @@ import service.ServiceLocator
 import app.log.AppLog
 import org.greenrobot.eventbus.ThreadMode
 import provider.ViewModelHelper
-import refresh.RefreshLayout
+import refresh.listener.RefreshCallback
 import registry.ListenerRegistry
 import remote.ContactInfoFetcher
 import settings.BlackListViewModel
@@ -526,13 +526,13 @@ class BlackListFragment : BaseFragment(), LinkdConnListener, BlackListActionList
 
         // Called by the refresh listener set in initView
         @JvmStatic
-        fun onRefresh(fragment: BlackListFragment, refreshLayout: RefreshLayout?) {
+        fun onRefresh(fragment: BlackListFragment, refreshLayout: RefreshCallback?) {
             fragment.refreshBlackList()
         }
 
         // Called by the load-more listener set in initView
         @JvmStatic
-        fun onLoadMore(fragment: BlackListFragment, refreshLayout: RefreshLayout?) {
+        fun onLoadMore(fragment: BlackListFragment, refreshLayout: RefreshCallback?) {
             fragment.loadMoreBlackList()
         }
 

@@ -14,7 +14,7 @@ import com.yy.huanju.widget.recyclerview.base.BaseRecyclerAdapterV2
 import databinding.FragmentLotteryCoinRecordBinding
 import imageloader.ImageLoader
 import lotteryrecord.LotteryCoinRecordHolder
-import refresh.RefreshLayout
+import refresh.listener.RefreshCallback
 import sg.bigo.orangy.R
 import ui.lotterytips.NoMoreTipsHolder
 import ui.viewmodel.LotteryCoinRecordViewModel
@@ -91,7 +91,7 @@ class LotteryCoinRecordFragment : BaseFragment(){
         ImageLoader.setVisibility(if (list.isEmpty()) View.VISIBLE else View.GONE, mBinding.emptyLayout)
     }
 
-    private fun onRefreshRequested(refreshLayout: RefreshLayout)
+    private fun onRefreshRequested(refreshLayout: RefreshCallback)
     {
         ImageLoader.setVisibility(View.GONE, mBinding.emptyLayout)
         // A refresh starts from cursor 0 with the flag true. Load-more passes lastUpdate with
@@ -99,7 +99,7 @@ class LotteryCoinRecordFragment : BaseFragment(){
         mViewModel?.fetchCoinRecords(0L, true)
     }
 
-    private fun onLoadMoreRequested(refreshLayout: RefreshLayout)
+    private fun onLoadMoreRequested(refreshLayout: RefreshCallback)
     {
         ImageLoader.setVisibility(View.GONE, mBinding.emptyLayout)
         val viewModel = mViewModel

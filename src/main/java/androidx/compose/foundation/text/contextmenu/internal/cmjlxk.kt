@@ -10,7 +10,7 @@ import paperplane.BannerManager
 import paperplane.PaperPlaneRequest
 import recommend.RecommendItem
 import lansalix.RecommendSongAdapter
-import roominfo.RoomInfo2
+import room.RoomInfo2
 import roomutil.RoomUtils
 import sg.bigo.core.task.AppExecutors
 import sg.bigo.core.task.TaskType

@@ -2,7 +2,7 @@ package com.yy.huanju.search.screen.result.component.roompage
 
 import playattr.GuardInfo
 import roominfo.GangUpInfo
-import roominfo.RoomInfo2
+import room.RoomInfo2
 import search.SearchEntertainRoomItem
 import search.SearchGameRoomItem
 import search.SearchRegularRoomItem

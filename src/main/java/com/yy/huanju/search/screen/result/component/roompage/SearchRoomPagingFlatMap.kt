@@ -8,7 +8,7 @@ import com.yy.huanju.search.ui.SearchRoomPagingSource
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
-import roominfo.RoomInfo2
+import room.RoomInfo2
 import app.emotion.timeline.SearchSession
 
 internal suspend fun SearchResultRoomViewModel.searchRoomPagingFlatMap(

@@ -4,7 +4,7 @@ import androidx.paging.PagingData
 import androidx.paging.map
 import playattr.GuardInfo
 import roominfo.GangUpInfo
-import roominfo.RoomInfo2
+import room.RoomInfo2
 import search.SearchResultItem
 
 /**
