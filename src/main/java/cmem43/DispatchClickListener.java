@@ -18,7 +18,7 @@ import player.PlayerConfig;
 import profile.ProfileService;
 import router.DeepLinkRouter;
 import service.ServiceManager;
-import live.stat.StatReporter;
+import live.stat.LiveStatSdk;
 import text.StringUtils;
 import cmem18.AppSettingsOpener;
 import visitor.VisitorInfo;
@@ -153,7 +153,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     }
                     // Sent even when the profile page did not open. The mask reports the low 32
                     // bits unsigned, so an int uid of -1 is sent as 4294967295.
-                    StatReporter.Holder.INSTANCE.report("0102042",
+                    LiveStatSdk.InstanceHolder.instance.report("0102042",
                             MapsKt.hashMapOf(new Pair<>("action", "55"), new Pair<>("user_info", "2"),
                             new Pair<>("friend_uid", Long.toString(bean.getData().getUid() & 0xffffffffL, 10))));
                     return;

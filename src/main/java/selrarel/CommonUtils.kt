@@ -35,7 +35,7 @@ import music.SongReportEntity
 import prefs.PrefsFactory
 import protocol.ProtocolData
 import app.remote.MainThreadPoster
-import live.stat.StatReporter
+import live.stat.LiveStatSdk
 import app.web2.WebLauncher
 
 /**
@@ -247,7 +247,7 @@ object CommonUtils : CompleteListener {
         params["screenOn"] = if (screenOn) "1" else "0"
         params["linkGuard"] = if (PrefsFactory.get(0, "userinfo", AppHolder.context()).getBoolean("module_enable_linkd_guard", false)) "1" else "0"
         AppLog.logTrace("TAG", "")
-        StatReporter.Holder.INSTANCE.report("0310044", params)
+        LiveStatSdk.InstanceHolder.instance.report("0310044", params)
     }
 
     @JvmStatic

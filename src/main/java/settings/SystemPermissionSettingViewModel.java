@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
 
 import app.lifecycle.ScopedViewModel;
 
-import live.stat.StatReporter;
+import live.stat.LiveStatSdk;
 
 public final class SystemPermissionSettingViewModel extends ScopedViewModel {
     public final MutableLiveData<Boolean> microphonePermissionResult = new MutableLiveData<>();
@@ -76,6 +76,6 @@ public final class SystemPermissionSettingViewModel extends ScopedViewModel {
         map.put("sys_authority_from_android", "0");
         androidx.compose.ui.graphics.cmziba_2.cmqv9s("send permission dialog click stat infoMap:", map,
                 "PermissionReqStatisUtils");
-        StatReporter.Holder.INSTANCE.report("0101000", map);
+        LiveStatSdk.InstanceHolder.instance.report("0101000", map);
     }
 }

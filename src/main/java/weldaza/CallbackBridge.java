@@ -8,7 +8,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 import telvetia.NetworkTimeouts;
-import proto.ProtoRequest;
+import telvetia.ProtocolMessage;
 
 import rx.EmitterSubscriber;
 
@@ -49,7 +49,7 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, E
     @Override
     public void subscribe(ObservableCreate.CreateEmitter emitter) {
         // Here `view` is the request, `camera` the response class and `payload` the exception.
-        ProtoRequest request = (ProtoRequest) this.view;
+        ProtocolMessage request = (ProtocolMessage) this.view;
         Class type = (Class) this.camera;
         RoomException exception = (RoomException) this.payload;
         RequestSender.getInstance();

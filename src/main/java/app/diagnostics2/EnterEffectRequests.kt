@@ -22,7 +22,7 @@ object EnterEffectRequests {
                 .setSeqid(SeqGenerator.getInstance().nextSeqId()).setRoomId(roomId).build()
             val result = ProtoSender.Holder.instance.send(
                 name, request,
-                object : ProtoCallback<EnterEffect.GetUserEffectsRes> {
+                object : ProtoCallback<EnterEffect.GetUserEffectsRes>() {
                     override fun onResponse(res: EnterEffect.GetUserEffectsRes) {
                         it.resume(Result2.Success(res))
                     }
@@ -53,7 +53,7 @@ object EnterEffectRequests {
                 .setEffectId(effectId).setStatus(status).build()
             val result = ProtoSender.Holder.instance.send(
                 name, request,
-                object : ProtoCallback<EnterEffect.ChangeUsingEffectRes> {
+                object : ProtoCallback<EnterEffect.ChangeUsingEffectRes>() {
                     override fun onResponse(res: EnterEffect.ChangeUsingEffectRes) {
                         it.resume(Result2.Success(res))
                     }

@@ -84,7 +84,7 @@ import sg.bigo.hello.room.impl.utils.LogoutReason
 import sg.bigo.orangy.R
 import splash.SaveSplashInfoTask
 import app.splash.SplashUtil
-import live.stat.StatReporter
+import live.stat.LiveStatSdk
 import thread.MainThreadTasks
 import thread.UiHandler
 import throttle.MainPageThrottle
@@ -177,7 +177,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
             val map = LinkedHashMap<String, String>()
             map["launch_from"] = report.from.toString()
             AppLog.d("AppLaunchReport", "report App launch: $map")
-            StatReporter.Holder.INSTANCE.report("0502010", map)
+            LiveStatSdk.InstanceHolder.instance.report("0502010", map)
         }
 
         // A launcher tap that lands in a task that already holds other activities ends this extra
@@ -730,7 +730,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
                     .edit()
             editor.putBoolean("permission_auto_start_is_permit", true)
             editor.apply()
-            cmh2ak_2.cmpga2(StatReporter.Holder.INSTANCE, "050101013")
+            cmh2ak_2.cmpga2(LiveStatSdk.InstanceHolder.instance, "050101013")
         }
 
         AppRunningState.refresh()
@@ -954,7 +954,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
             contentFragment
         }
         if (contentFragment is BaseFragment && currentFragment != null) {
-            StatReporter.Holder.INSTANCE.report(
+            LiveStatSdk.InstanceHolder.instance.report(
                 eventId,
                 PageStatParams.build(contentFragment.pageId, currentFragment.javaClass, extraInfo, null)
             )

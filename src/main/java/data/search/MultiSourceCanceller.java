@@ -3,7 +3,7 @@ package data.search;
 import app.func.UnaryFunction;
 import app.log.AppLog;
 import kotlin.Unit;
-import proto.ProtoRequest;
+import telvetia.ProtocolMessage;
 import seldanor.SourceFetchRequest;
 import searchquery.SearchQueryRequest;
 import sourcequery.SourceQueryRequest;
@@ -16,9 +16,9 @@ public final class MultiSourceCanceller implements UnaryFunction {
      * ClassCastException.
      */
     public final int kind;
-    public final ProtoRequest request;
+    public final ProtocolMessage request;
 
-    public MultiSourceCanceller(ProtoRequest requestSender, protocall.ProtoOptions handler, int switchingField) 
+    public MultiSourceCanceller(ProtocolMessage requestSender, protocall.ProtoOptions handler, int switchingField) 
     {
         this.kind = switchingField;
         this.request = requestSender;

@@ -3,7 +3,7 @@ package data.search;
 import app.func.UnaryFunction;
 import app.log.AppLog;
 import kotlin.Unit;
-import proto.ProtoRequest;
+import telvetia.ProtocolMessage;
 import seldanor.SourcePullRequest;
 import searchproto.SearchRequest;
 
@@ -15,13 +15,13 @@ public final class RequestCancelLogger implements UnaryFunction {
      */
     public final int kind;
 
-    public RequestCancelLogger(ProtoRequest requestSender, protocall.ProtoOptions handler, int switchingField) 
+    public RequestCancelLogger(ProtocolMessage requestSender, protocall.ProtoOptions handler, int switchingField) 
     {
         this.kind = switchingField;
         this.request = requestSender;
         
     }
-    public final ProtoRequest request;
+    public final ProtocolMessage request;
 
     @Override
     public final Object invoke(Object object) {

@@ -125,6 +125,13 @@ class LiveStatSdk {
         }
     }
 
+    /**
+     * Reports an event with the deferred, batched sending of reportDefer.
+     */
+    fun report(eventId: String?, events: Map<String, String>?) = reportDefer(eventId, events)
+
+    fun reportEvent(eventId: String?, events: Map<String, String>?) = reportDefer(eventId, events)
+
     fun reportEventDefer(eventId: String?, events: Map<String, String>?, isHightPri: Boolean, type: Int) {
         if (remoteSdk != null) {
             StatClientHelper.client?.reportDefer(eventId ?: "", events ?: mapOf())
@@ -424,7 +431,7 @@ class LiveStatSdk {
      * A single shared instance, created when InstanceHolder is first accessed.
      */
     object InstanceHolder {
-        @JvmStatic
+        @JvmField
         val instance = LiveStatSdk()
     }
 

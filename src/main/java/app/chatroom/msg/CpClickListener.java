@@ -10,7 +10,7 @@ import norlevia.NorleViaItem;
 import config.UserConfig;
 import cmem18.TextHelper;
 import app.prefs4.IntPref;
-import live.stat.StatReporter;
+import live.stat.LiveStatSdk;
 import strings.SurroundConcat;
 import strings.ValueConcat;
 import app.chatroom.room.ChatMessageRequest;
@@ -91,7 +91,7 @@ public final class CpClickListener implements View.OnClickListener {
                         WebComponentHelper.openWebPage(782868,
                                 SurroundConcat.concat("https://h5.example/app/index.html?id=",
                                         userInfo != null ? userInfo.helloid : null, "#/friends/space"), "", true, context, 0);
-                        StatReporter statReporter = StatReporter.Holder.INSTANCE;
+                        LiveStatSdk statReporter = LiveStatSdk.InstanceHolder.instance;
                         Pair pair = new Pair("action", "87");
                         // Masking with 0xffffffffL reads the int uid as unsigned, so -1 is
                         // reported as 4294967295 and the reported id is never negative.
@@ -114,7 +114,7 @@ public final class CpClickListener implements View.OnClickListener {
                         WebComponentHelper.openWebPage(782868,
                                 ValueConcat.concat(bean.getHelloid(), "https://h5.example/app/index.html?id=", "#/friends/space"),
                                 "", true, context, 0);
-                        StatReporter statReporter2 = StatReporter.Holder.INSTANCE;
+                        LiveStatSdk statReporter2 = LiveStatSdk.InstanceHolder.instance;
                         Pair pair3 = new Pair("action", "87");
                         long uid3 = bean.getUid() & 0xffffffffL;
                         Pair pair4 = new Pair("friend_uid", Long.toString(uid3, 10));

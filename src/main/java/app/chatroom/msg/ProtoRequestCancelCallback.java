@@ -9,7 +9,7 @@ import cmem18.TextHelper;
 import kotlin.Unit;
 import app.log.AppLog;
 import network.NetworkUtils;
-import proto.ProtoRequest;
+import telvetia.ProtocolMessage;
 import request.RequestSender;
 import undercover.UndercoverRequest;
 
@@ -61,7 +61,7 @@ public final class ProtoRequestCancelCallback implements UnaryFunction {
      * protoOptions is not stored. Kind 1 casts the request to GetCarByIdReq and any other kind to
      * UndercoverRequest, so the kind must match the request type.
      */
-    public ProtoRequestCancelCallback(ProtoRequest protoRequest, RequestSender protoOptions, int kind) {
+    public ProtoRequestCancelCallback(ProtocolMessage protoRequest, RequestSender protoOptions, int kind) {
         this.kind = kind;
         this.target = protoRequest;
     }

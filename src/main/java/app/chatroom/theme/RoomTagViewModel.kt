@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import roomfeature.RoomFeatureItem
-import roomtag.RoomTag
+import roomtag.RoomTagInfo
 
 class RoomTagViewModel : ScopedViewModel(), RoomTagListener {
     override fun onCleared() {
@@ -23,10 +23,10 @@ class RoomTagViewModel : ScopedViewModel(), RoomTagListener {
      * Null until the dispatcher first reports a tag; StateFlow drops a tag equal to the current
      * one.
      */
-    private val _roomTag = MutableStateFlow<RoomTag?>(null)
+    private val _roomTag = MutableStateFlow<RoomTagInfo?>(null)
     val roomTag = _roomTag.asStateFlow()
 
-    override fun onRoomTagChanged(tag: RoomTag) {
+    override fun onRoomTagChanged(tag: RoomTagInfo) {
         _roomTag.value = tag
     }
 

@@ -34,7 +34,7 @@ import prefs.GiftPrefs
 
 import record.PerKey
 
-import live.stat.StatReporter
+import live.stat.LiveStatSdk
 
 import strings.TextChecker
 
@@ -530,7 +530,7 @@ class CommonUtils : InstanceCreatorHost<ArrayDeque<Any>>, SendCallback {
             if (!keyword.isNullOrEmpty()) {
                 map["keyword"] = keyword
             }
-            StatReporter.Holder.instance.reportEvent("0102039", map)
+            LiveStatSdk.InstanceHolder.instance.reportEvent("0102039", map)
         }
 
         /**

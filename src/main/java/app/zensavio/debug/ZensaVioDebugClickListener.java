@@ -11,7 +11,7 @@ import app.core.ActivityTracker;
 
 import app.fans.FansInfo;
 
-import live.stat.StatReporter;
+import live.stat.LiveStatSdk;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -42,7 +42,7 @@ public final class ZensaVioDebugClickListener implements View.OnClickListener {
                     bundle.putBoolean("fans_new", FansInfo.getFansCount() != 0);
                     RelationActivity.Companion.start(activity, bundle);
                 }
-                StatReporter.LiveStatSdk.INSTANCE.report("0102042", MapsKt.hashMapOf(new Pair("action", "90"), new Pair("user_info", "1")));
+                LiveStatSdk.InstanceHolder.instance.report("0102042", MapsKt.hashMapOf(new Pair("action", "90"), new Pair("user_info", "1")));
                 return;
         }
     }

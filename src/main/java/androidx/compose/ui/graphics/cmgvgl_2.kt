@@ -22,7 +22,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import app.log.AppLog
 import logging.StatLog
 import provider.InstanceProvider
-import live.stat.StatReporter
+import live.stat.LiveStatSdk
 import request.CancelRequestHandler
 import request.ContinuationCallback
 import request.RequestClient
@@ -88,7 +88,7 @@ class cmgvgl_2 : InstanceProvider {
                 params.putAll(extra)
             }
             AppLog.logDebug("TAG", "")
-            StatReporter.InstanceHolder.INSTANCE.reportEvent("0102038", params)
+            LiveStatSdk.InstanceHolder.instance.reportEvent("0102038", params)
         }
 
         @JvmStatic

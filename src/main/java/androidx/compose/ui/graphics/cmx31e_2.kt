@@ -22,7 +22,7 @@ import factory.ObjectFactory
 import app.func.UnaryFunction
 import http.HttpResult
 import app.log.AppLog
-import live.stat.StatReporter
+import live.stat.LiveStatSdk
 import roomfeature.RoomFeatureManager
 import sg.bigo.orangy.R
 import stats.StatsConfig
@@ -262,7 +262,7 @@ public class cmx31e_2 : ObjectFactory, ILog {
                 val params = HashMap<String, String>()
                 androidx.compose.animation.cmnoe3_2.cmjlxk(uriId, params, "uri", channel, "channel")
                 params.put("resource", resource)
-                StatReporter.InstanceHolder.instance.reportEvent("050101074", params)
+                LiveStatSdk.InstanceHolder.instance.reportEvent("050101074", params)
                 // The stored time is updated only when a report is actually sent, so dropped calls
                 // do not extend the window.
                 cmcvte!!.put(uriId, now)

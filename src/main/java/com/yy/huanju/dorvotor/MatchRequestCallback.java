@@ -177,7 +177,7 @@ public class MatchRequestCallback extends RequestCallback<DorvoTorRes> {
                 navigationService.switchTab((byte)1);
             } else if (navigationService != null) {
                 RoomTagInfo tagInfo = navigationService.getCurrentTag();
-                if (tagInfo != null && tagInfo.tagType == 1 && isGangUping) {
+                if (tagInfo != null && tagInfo.roomTag == 1 && isGangUping) {
                     navigationService.setPanelVisible(false, null);
                 }
             }

@@ -34,7 +34,7 @@ import roomuser.RoomUserListener
 import security.EncryptHelper
 import sg.bigo.hello.room.impl.RoomServiceImpl
 import sg.bigo.sdk.network.util.NetworkUtils
-import live.stat.StatReporter
+import live.stat.LiveStatSdk
 import app.callbacks.GeneralTaskRunnable
 import textutil.TextPatterns
 import token.TokenHelper
@@ -388,7 +388,7 @@ open class JaldeVikManager(roomService: RoomServiceImpl, microphoneController: R
                 val params = HashMap<String, String>()
                 params["errcode"] = resCode.toString()
                 params["stat_id"] = RoomInfoHolder.getInstance().roomStat.current.statId.toString()
-                StatReporter.Holder.instance.report("0301029", params)
+                LiveStatSdk.InstanceHolder.instance.report("0301029", params)
                 mAutoMicGetFail = false
                 mIsAutoMicGet = false
             }

@@ -4,7 +4,7 @@ import androidx.core.app.cmel65
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.log.AppLog
 import telvetia.NetworkTimeouts
-import proto.ProtoResponse
+import telvetia.ProtocolMessage
 import protocall.RequestSender
 import result.Result2
 import result.getOrDefault
@@ -30,13 +30,13 @@ class RecommendSwitchRequest(private val isOpen: Boolean, private val viewModel:
         val sender = RequestSender.getInstance()
         val timeout = NetworkTimeouts.defaultTimeout()
         // Suspends until the request is answered, times out or cannot be sent; failed results are filtered out.
-        val result = suspendCancellableCoroutine<Result2<ProtoResponse>> { continuation ->
+        val result = suspendCancellableCoroutine<Result2<ProtocolMessage>> { continuation ->
             continuation.invokeOnCancellation {
                 AppLog.logError("SeldaNorHelper", "cancel request: $req")
             }
-            val callback = object : RequestUICallback<ProtoResponse>() {
-                override fun onUIResponse(response: ProtoResponse?) {
-                    val value: Result2<ProtoResponse> = if (response == null) {
+            val callback = object : RequestUICallback<ProtocolMessage>() {
+                override fun onUIResponse(response: ProtocolMessage?) {
+                    val value: Result2<ProtocolMessage> = if (response == null) {
                         Result2.Failure(-12347)
                     } else if (response is CodedResult && !response.isSuccess()) {
                         Result2.Failure(response.getResCode())

@@ -48,7 +48,7 @@ import sg.bigo.arch.disposables.RunnableDisposable
 import sg.bigo.arch.disposables.bindLifecycle
 import sg.bigo.hello.framework.mvvm.collectOnLifecycle
 import sg.bigo.orangy.R
-import live.stat.StatReporter
+import live.stat.LiveStatSdk
 import tracker.PageTracker
 
 class SongSponsorCardActivity : BaseBindingActivity<ClickListener>(),
@@ -294,7 +294,7 @@ class SongSponsorCardActivity : BaseBindingActivity<ClickListener>(),
         if (!isSelf) {
             params["to_uid"] = targetUid.toString()
         }
-        StatReporter.Holder.INSTANCE.reportEvent("0102042", params)
+        LiveStatSdk.InstanceHolder.instance.reportEvent("0102042", params)
     }
 
     override fun createViewBinding(inflater: LayoutInflater): ClickListener {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.log.AppLog
 import telvetia.NetworkTimeouts
-import proto.ProtoResponse
+import telvetia.ProtocolMessage
 import app.relation.model.SuspendRelationApi
 import app.ui.CodedResult
 import result.Result2
@@ -70,14 +70,14 @@ class FansBatchManageViewModel : BaseViewModel() {
             AppLog.logTrace("FansBatchManageViewModel", "req = $req")
             val sender = RequestSender.getInstance()
             val timeout = NetworkTimeouts.getCappedTimeout()
-            val sendResult = suspendCancellableCoroutine<Result2<ProtoResponse>> { continuation ->
+            val sendResult = suspendCancellableCoroutine<Result2<ProtocolMessage>> { continuation ->
                 continuation.invokeOnCancellation {
                     AppLog.logWarn("SeldaNorHelper", "cancel request: $req")
                 }
-                val callback = object : RequestUICallback<ProtoResponse>() {
-                    override fun onUIResponse(response: ProtoResponse?) {
+                val callback = object : RequestUICallback<ProtocolMessage>() {
+                    override fun onUIResponse(response: ProtocolMessage?) {
                         // 失败的响应码按失败结果返回
-                        val value: Result2<ProtoResponse> = if (response == null) {
+                        val value: Result2<ProtocolMessage> = if (response == null) {
                             Result2.Failure(-12347)
                         } else if (response is CodedResult && !response.isSuccess()) {
                             Result2.Failure(response.getResCode())
@@ -134,14 +134,14 @@ class FansBatchManageViewModel : BaseViewModel() {
             AppLog.logTrace("FansBatchManageViewModel", "req = $req")
             val sender = RequestSender.getInstance()
             val timeout = NetworkTimeouts.getCappedTimeout()
-            val sendResult = suspendCancellableCoroutine<Result2<ProtoResponse>> { continuation ->
+            val sendResult = suspendCancellableCoroutine<Result2<ProtocolMessage>> { continuation ->
                 continuation.invokeOnCancellation {
                     AppLog.logWarn("SeldaNorHelper", "cancel request: $req")
                 }
-                val callback = object : RequestUICallback<ProtoResponse>() {
-                    override fun onUIResponse(response: ProtoResponse?) {
+                val callback = object : RequestUICallback<ProtocolMessage>() {
+                    override fun onUIResponse(response: ProtocolMessage?) {
                         // 失败的响应码按失败结果返回
-                        val value: Result2<ProtoResponse> = if (response == null) {
+                        val value: Result2<ProtocolMessage> = if (response == null) {
                             Result2.Failure(-12347)
                         } else if (response is CodedResult && !response.isSuccess()) {
                             Result2.Failure(response.getResCode())

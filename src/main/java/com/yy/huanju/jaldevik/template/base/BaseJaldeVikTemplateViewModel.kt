@@ -31,7 +31,7 @@ import app.log.AppLog
 import miceffect.MicEffectInfo
 import miceffect.UpMicEffectInfo
 import roominfo.OwnerRoomInfoHandler
-import roomtag.RoomTag
+import roomtag.RoomTagInfo
 import app.scheduler.MainSchedulers
 import sg.bigo.hello.framework.coroutines.FlowUtils
 import soundeffect.SoundEffectInfo
@@ -98,7 +98,7 @@ open class BaseJaldeVikTemplateViewModel : BaseMicSeatViewModel(), JaldeVikUpdat
 
     val weldeNixLiveData = MutableLiveData<WeldeNixData?>()
 
-    val roomTagLiveData = MutableLiveData<RoomTag?>()
+    val roomTagLiveData = MutableLiveData<RoomTagInfo?>()
 
     init {
         lazy(RechargeTask(1))
@@ -278,7 +278,7 @@ open class BaseJaldeVikTemplateViewModel : BaseMicSeatViewModel(), JaldeVikUpdat
         }
     }
 
-    final override fun onRoomTagChanged(roomTag: RoomTag?) {
+    final override fun onRoomTagChanged(roomTag: RoomTagInfo?) {
         roomTagLiveData.emitValue(roomTag)
     }
 

@@ -29,7 +29,7 @@ import app.component4.ComponentAware
 import app.solritix.proto.NetworkStateHelper
 import queue.TimedTask
 import queue.TimedTaskScheduler
-import roomtag.RoomTag
+import roomtag.RoomTagInfo
 import sg.bigo.orangy.R
 
 class TaskFinishComponent(help: ComponentOwner<*>, helper: ComponentHelper) :
@@ -201,7 +201,7 @@ class TaskFinishComponent(help: ComponentOwner<*>, helper: ComponentHelper) :
     override fun onFirstRoomTagChanged() {
     }
 
-    override fun onRoomTagChanged(tag: RoomTag?) {
+    override fun onRoomTagChanged(tag: RoomTagInfo?) {
         if (!NetworkStateHelper.isNetworkAvailable()) {
             binding?.root?.visibility = View.GONE
         }

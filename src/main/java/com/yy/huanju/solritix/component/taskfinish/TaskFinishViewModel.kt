@@ -9,7 +9,7 @@ import guardtask.TaskFinishInfo
 import app.marker.TaskRunnable
 import listener.RoomTagListener
 import ixsatia.SolriTixTaskNotify
-import roomtag.RoomTag
+import roomtag.RoomTagInfo
 import sg.bigo.svcapi.PushCallBack
 import template.ActivityCallback
 import cmem18.TemplateValue
@@ -57,6 +57,6 @@ class TaskFinishViewModel : BaseViewModel(), RoomTagListener {
     override fun onPrepare() {
     }
 
-    override fun onRoomTagChanged(tag: RoomTag?) {
+    override fun onRoomTagChanged(tag: RoomTagInfo?) {
     }
 }

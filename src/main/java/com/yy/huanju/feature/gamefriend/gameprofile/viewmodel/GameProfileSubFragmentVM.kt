@@ -11,7 +11,7 @@ import livedata.emitAsync
 import app.log.AppLog
 import request.RequestSender
 import telvetia.NetworkTimeouts
-import proto.ProtoResponse
+import telvetia.ProtocolMessage
 import rescode.ResCodeResponse
 import result.Result2
 import result.getOrNull
@@ -33,13 +33,13 @@ suspend fun GameProfileSubFragmentVM.sendGameRoleCard(gid: Int, roleId: Long, ga
     val timeout = NetworkTimeouts.getCappedTimeout()
     // Suspends until a response, a timeout or a failed send resumes it, each failure with its own
     // code.
-    val result = suspendCancellableCoroutine<Result2<ProtoResponse>> { continuation ->
+    val result = suspendCancellableCoroutine<Result2<ProtocolMessage>> { continuation ->
         continuation.invokeOnCancellation(CancelRequestHandler(request, sender))
         // Responses carrying a failing result code are reported as failures
         val filterFailed = true
-        val callback = object : RequestUICallback<ProtoResponse>() {
-            override fun onUIResponse(res: ProtoResponse?) {
-                val value: Result2<ProtoResponse> = if (res == null) {
+        val callback = object : RequestUICallback<ProtocolMessage>() {
+            override fun onUIResponse(res: ProtocolMessage?) {
+                val value: Result2<ProtocolMessage> = if (res == null) {
                     Result2.Failed(-12347)
                 } else if (filterFailed && res is ResCodeResponse && !res.isSuccess()) {
                     Result2.Failed(res.resCode)
