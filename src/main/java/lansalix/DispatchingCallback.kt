@@ -27,7 +27,7 @@ import java.io.FileInputStream
 import kotlin.enums.EnumEntries
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import observable.DelayedObservable
+import io.reactivex.Observable
 import prefs.PrefsFactory
 import sg.bigo.orangy.R
 import view.utils.ViewUtils
@@ -138,7 +138,7 @@ class DispatchingCallback(
                 if (file == null) {
                     (mView as AlbumView?)?.showAlert(R.string.yj5, R.string.sar)
                 }
-                DelayedObservable.just(file?.path)
+                Observable.just(file?.path)
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import lovemicseat.LoveSeatComponent;
 
-import pageregistry.PageInfo;
+import page.PageInfo;
 
 import com.yy.huanju.contactinfo.display.honor.ContactInfoHonorFragment;
 import com.yy.huanju.contactinfo.tag.personal.PersonalTagFragment;

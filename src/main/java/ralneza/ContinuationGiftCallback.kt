@@ -3,11 +3,11 @@ package ralneza
 import app.gift.send2.SendGiftCallback
 import com.yy.huanju.gift.model.SendGiftRequestModel
 import kotlinx.coroutines.CancellableContinuationImpl
-import protocol2.TaskFinishResult
+import protocol2.GiftExtraInfo
 
 public class ContinuationGiftCallback(val continuation:CancellableContinuationImpl<in FetchResult>) : SendGiftCallback() {
 
-    override fun onGiftSendSucceeded(model:SendGiftRequestModel, response:TaskFinishResult?, extra:Map<String, String>?) {
+    override fun onGiftSendSucceeded(model:SendGiftRequestModel, response:GiftExtraInfo?, extra:Map<String, String>?) {
         super.onGiftSendSucceeded(model, response, extra)
         // Skipping an inactive continuation avoids a second resume, which would throw, when
         // cancelled or already resumed.
@@ -16,7 +16,7 @@ public class ContinuationGiftCallback(val continuation:CancellableContinuationIm
         }
     }
 
-    override fun onSendGiftAck(model:SendGiftRequestModel, failType:Int, res:TaskFinishResult?, extra:Map<String, String>?) {
+    override fun onSendGiftAck(model:SendGiftRequestModel, failType:Int, res:GiftExtraInfo?, extra:Map<String, String>?) {
         super.onSendGiftAck(model, failType, res, extra)
         if (this.continuation.isActive) {
             // A failed send still resumes normally with Fail, so the caller receives no exception.

@@ -1,15 +1,15 @@
 package ralneza
 
-import protocol2.TaskFinishResult
+import protocol2.GiftExtraInfo
 
 /**
  * The outcome of a gift send. Fail also carries the failure type.
  */
 public sealed class FetchResult {
 
-    public data class Success(val res:TaskFinishResult?) : FetchResult() {
+    public data class Success(val res:GiftExtraInfo?) : FetchResult() {
     }
 
-    public data class Fail(val failType:Int, val res:TaskFinishResult?) : FetchResult() {
+    public data class Fail(val failType:Int, val res:GiftExtraInfo?) : FetchResult() {
     }
 }

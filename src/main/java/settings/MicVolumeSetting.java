@@ -6,11 +6,10 @@ import pref.KaraokePrefs;
 
 public final class  MicVolumeSetting implements Setting<Integer> {
     @Override public Integer getValue() {
-        // Reads and writes the micVolume preference through delegated property index 4.
-        return ((Number) KaraokePrefs.micVolume.get(KaraokePrefs.delegatedProperties[4])).intValue();
+        return KaraokePrefs.INSTANCE.getMicVolume();
     }
 
     @Override public void setValue(Integer value) {
-        KaraokePrefs.micVolume.set(value, KaraokePrefs.delegatedProperties[4]);
+        KaraokePrefs.INSTANCE.setMicVolume(value);
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.lifecycle.SafeLiveData;
 import app.lifecycle.ScopedViewModel;
-import reactive.Subscription;
+import rx.Subscription;
 
 public final class SubscriptionViewModel extends ScopedViewModel {
     public Subscription subscription;

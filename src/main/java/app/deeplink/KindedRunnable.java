@@ -9,7 +9,7 @@ import app.music3.AudioData;
 
 import audio.AudioPlayEvent;
 import livedata.LiveDataUtils;
-import playback.ItemState;
+import player.ItemState;
 import source.ConfigSource;
 
 import com.yy.huanju.chatroom.presenter.CRIMCtrl;

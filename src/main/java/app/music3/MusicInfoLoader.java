@@ -9,7 +9,7 @@ import app.profile.ListenerAdapter;
 
 import musicinfo.MusicTrackInfo;
 import reactive.AudioLogger;
-import reactive.DelayedObservable;
+import io.reactivex.Observable;
 import rxfunctions.Consumer2;
 
 import com.yy.huanju.musiccenter.manager.MusicDownloadManager;
@@ -55,7 +55,7 @@ public final class MusicInfoLoader implements Consumer2, AudioLogger {
     @Override
     public void subscribe(ObservableCreate.CreateEmitter createEmitter) {
         // The two sources are zipped through an adapter built around the request.
-        DelayedObservable zip = DelayedObservable.zip((DelayedObservable) this.first, (DelayedObservable) this.second, new ListenerAdapter((GifImageUploadReq) this.third, 5));
+        Observable zip = Observable.zip((Observable) this.first, (Observable) this.second, new ListenerAdapter((GifImageUploadReq) this.third, 5));
         androidx.compose.material3.cmel65 emitterAdapter = new androidx.compose.material3.cmel65(createEmitter, 8);
         DispatchingCallback dispatchingCallback = new DispatchingCallback(emitterAdapter, 6);
         CallbackAdapter callbackAdapter = new CallbackAdapter(createEmitter, 6);

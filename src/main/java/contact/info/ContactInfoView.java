@@ -9,7 +9,7 @@ import mvp.BaseView;
 
 import ui.ProgressView;
 
-import protocol2.TaskFinishResult;
+import protocol2.GiftExtraInfo;
 
 import pcs.ProfileBgInfo;
 
@@ -29,9 +29,9 @@ public interface ContactInfoView extends BaseView, ProgressView {
 
     void onAccountLogout();
 
-    void onSendGiftFailed(int resCode, SendGiftRequestModel sendGiftRequestModel, TaskFinishResult taskFinishResult);
+    void onSendGiftFailed(int resCode, SendGiftRequestModel sendGiftRequestModel, GiftExtraInfo taskFinishResult);
 
-    void onSendGiftSucceed(TaskFinishResult taskFinishResult);
+    void onSendGiftSucceed(GiftExtraInfo taskFinishResult);
 
     void setTitle(String title);
 

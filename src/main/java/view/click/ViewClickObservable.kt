@@ -3,10 +3,10 @@ package view.click
 import android.view.View
 import app.mainthread.MainThreadGuard
 import disposable.MainThreadDisposable
-import reactive.DelayedObservable
+import io.reactivex.Observable
 import reactive.Observer
 
-class ViewClickObservable(private val view: View) : DelayedObservable<Unit>() {
+class ViewClickObservable(private val view: View) : Observable<Unit>() {
 
     override fun subscribeActual(observer: Observer<in Unit>) {
         // Off the main thread, this returns without attaching a listener.

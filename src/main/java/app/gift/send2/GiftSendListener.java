@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import app.log.AppLog;
 
-import protocol2.TaskFinishResult;
+import protocol2.GiftExtraInfo;
 
 import com.yy.huanju.gift.model.SendGiftRequestModel;
 import com.yy.huanju.gift.sendgift.SendGiftPreCheckCode;
@@ -17,7 +17,7 @@ import java.util.Map;
  * unused here.
  */
 public abstract class GiftSendListener {
-    public void onGiftSendSucceeded(@NonNull SendGiftRequestModel sendGiftRequestModel, @Nullable TaskFinishResult result, @Nullable Map<String, String> map) {
+    public void onGiftSendSucceeded(@NonNull SendGiftRequestModel sendGiftRequestModel, @Nullable GiftExtraInfo result, @Nullable Map<String, String> map) {
         String serverInfo;
         // Falls back to fixed text when there is no result or it carries no info.
         if (result == null || (serverInfo = result.info) == null) {
@@ -33,7 +33,7 @@ public abstract class GiftSendListener {
     /**
      * result may be null; it is appended as is and prints "null".
      */
-    public void onSendGiftAck(@NonNull SendGiftRequestModel sendGiftRequestModel, int failType, @Nullable TaskFinishResult result, @Nullable Map<String, String> map) {
+    public void onSendGiftAck(@NonNull SendGiftRequestModel sendGiftRequestModel, int failType, @Nullable GiftExtraInfo result, @Nullable Map<String, String> map) {
         StringBuilder sb2 = new StringBuilder(" send gift succeed , failed type : ");
         sb2.append(failType);
         sb2.append(" server ack is : ");

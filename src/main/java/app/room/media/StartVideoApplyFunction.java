@@ -11,7 +11,7 @@ import functional.throwing.ThrowingFunction;
 
 import mediaproto.PReGetMediaServerRes;
 
-import reactive.DelayedObservable;
+import io.reactivex.Observable;
 
 import sg.bigo.moji.netlib.protocol.media.PYYMediaServerInfo;
 
@@ -57,15 +57,15 @@ public final class StartVideoApplyFunction implements ThrowingFunction {
         // connection or a changed room ends with 1 and starts nothing.
         if (responseSid == 0) {
             service.resetMediaChannel(sid);
-            return DelayedObservable.error(new Exception("In startVideo regetMediaChannel, sid is 0"));
+            return Observable.error(new Exception("In startVideo regetMediaChannel, sid is 0"));
         } else if (videoProxyInfo.size() == 0) {
             service.resetMediaChannel(sid);
-            return DelayedObservable.error(new Exception("In startVideo regetMediaChannel, proxyInfo is null"));
+            return Observable.error(new Exception("In startVideo regetMediaChannel, proxyInfo is null"));
         } else if (!connection.isConnected()) {
-            return DelayedObservable.just(1);
+            return Observable.just(1);
         } else if (connection.roomInfo.sid != sessionId) {
             // The room changed while the request was pending
-            return DelayedObservable.just(1);
+            return Observable.just(1);
         } else {
             RoomStatCollector collector = RoomStatReporter.getInstance().stat;
             PRoomStat roomStat = collector.roomStat;
@@ -78,7 +78,7 @@ public final class StartVideoApplyFunction implements ThrowingFunction {
 
             // Posted at the front so it runs before other pending work on the room handler.
             service.handler.postAtFrontOfQueue(new StartVideoTask(sid, info, service));
-            return DelayedObservable.just(1);
+            return Observable.just(1);
         }
     }
 }

@@ -21,7 +21,7 @@ import app.func.UnaryFunction
 import cmem18.ImageUtils
 import intl.LocaleList
 import app.log2.Logger2
-import observable.DelayedObservable
+import io.reactivex.Observable
 import sg.bigo.flutterservice.bridge.MomentBridge
 import storage.FileUtils
 import style.BaselineShift
@@ -106,7 +106,7 @@ class DispatchingLambda(@JvmField val caseIndex: Int) : UnaryFunction<Any?, Any?
                 )
                 // A gif is uploaded as the original file, used as both origin and upload path. The
                 // jpeg frame travels separately.
-                DelayedObservable.of(
+                Observable.just(
                     GifImageUploadReq(mimeType!!, path, path, firstFramePath)
                 )
             } else {
@@ -131,7 +131,7 @@ class DispatchingLambda(@JvmField val caseIndex: Int) : UnaryFunction<Any?, Any?
                 )
                 // This request keeps both the original path and the processed one, which may be
                 // empty.
-                DelayedObservable.of(
+                Observable.just(
                     ImageUploadReq(imageMimeType, path, processedPath)
                 )
             }

@@ -8,7 +8,7 @@ import app.globals.AppHolder
 import livedata.LiveDataUtils
 import app.log.AppLog
 import media.MediaSource
-import playback.ItemState
+import player.ItemState
 import playstate.ErrorState
 import app.resource4.PodcastDetailViewModel
 import sg.bigo.sdkvideoplayer.PlayerManagerListener

@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.LazyThreadSafetyMode
 import lifecycleutils.observeLifecycle
 import viewmodel.createViewModelLazy
-import operators.TakeOperator
+import rx.internal.operators.OperatorTake
 import partyroom.PartyRoomInfo
 import publishstream.PublishStreamAddressViewModel
 import reactive.TickObservable
@@ -214,7 +214,7 @@ class PublishStreamAddressVC(lifecycleOwner: LifecycleOwner, private val binding
         // Counts down from 60 to 0, one tick per second
         viewModel.subscription = TickObservable
             .interval(0, 1, TimeUnit.SECONDS)
-            .lift(TakeOperator<Long>(61))
+            .lift(OperatorTake<Long>(61))
             .map { 60L - it }
             .observeOn(MainHandlerHolder.handler())
             .subscribeOn(MainHandlerHolder.handler())

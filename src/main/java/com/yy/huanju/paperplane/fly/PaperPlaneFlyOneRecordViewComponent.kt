@@ -172,7 +172,7 @@ class PaperPlaneFlyOneRecordViewComponent(
     private fun hasFixedSourceError(): Boolean {
         // Only these four states carry a source. Any other state counts as no source, so playback
         // is allowed.
-        val itemState = ItemState.Current
+        val itemState = ItemState.current
         val source = when (itemState) {
             is ItemState.Playing -> itemState.source
             is ItemState.Paused -> itemState.source

@@ -6,8 +6,8 @@ import androidx.compose.ui.input.pointer.ResourceUtils
 import java.util.concurrent.TimeUnit
 import app.lifecycle.mediateDistinct
 import app.log.AppLog
-import operators.TakeOperator
-import reactive.Subscription
+import rx.internal.operators.OperatorTake
+import rx.Subscription
 import reactive.TimerStream
 import report.ExposureEvent
 import galredex.MainHandlerHolder
@@ -68,7 +68,7 @@ class FinalGuessWordDialog : BaseGuessWordDialog() {
             0L,
             1L,
             TimeUnit.SECONDS
-        ).lift(TakeOperator(second + 1))
+        ).lift(OperatorTake(second + 1))
             .map { second - it }
             .subscribeOn(MainHandlerHolder.scheduler())
             .observeOn(MainHandlerHolder.scheduler()).subscribe(

@@ -19,7 +19,7 @@ import listadapter.HashRegistry
 
 import livedata.emitValue
 
-import pageregistry.PageInfo
+import page.PageInfo
 
 import zenrilix.QualityAdapter
 

@@ -13,7 +13,7 @@ import quadazo.SwitchFunction;
 import app.lifecycle.SafeLiveData;
 import app.lifecycle.ScopedViewModel;
 
-import reactive.Subscription;
+import rx.Subscription;
 
 import toast.ToastHelper;
 
