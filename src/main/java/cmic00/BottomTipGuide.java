@@ -1,6 +1,6 @@
 package cmic00;
 
-import screen.ScreenMetrics;
+import com.yy.huanju.util.ScreenUtil;
 
 import sg.bigo.orangy.R;
 
@@ -20,6 +20,6 @@ public final class BottomTipGuide extends WeakGuideView {
     @Override
     public final void onContentRefresh(int x, int y) {
         // The bubble's bottom edge is raised 10dp above the target's bottom.
-        this.showBubble(R.string.gj_, 1, x, y, this.mTargetView.getWidth() + x, this.mTargetView.getHeight() + y - ScreenMetrics.dpToPx(10));
+        this.showBubble(R.string.gj_, 1, x, y, this.mTargetView.getWidth() + x, this.mTargetView.getHeight() + y - ScreenUtil.dpToPx(10));
     }
 }

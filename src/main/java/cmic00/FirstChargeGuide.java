@@ -14,7 +14,7 @@ import com.yy.huanju.guide.base.GuideViewMask;
 
 import app.globals.AppHolder;
 
-import screen.ScreenMetrics;
+import com.yy.huanju.util.ScreenUtil;
 
 import sg.bigo.orangy.R;
 
@@ -64,7 +64,7 @@ public final class FirstChargeGuide extends GuideView {
                 "FirstChargeFirstGuideVIew");
         // Only the target's origin is checked. If it lies off-screen (negative, or past the screen
         // width or height), the guide is released instead of drawn.
-        if (x >= 0 && y >= 0 && x <= ScreenMetrics.getScreenWidth() && y <= ScreenMetrics.getScreenHeight()) {
+        if (x >= 0 && y >= 0 && x <= ScreenUtil.getScreenWidth() && y <= ScreenUtil.getScreenHeight()) {
             GuideViewMask mask = this.maskView;
             if (mask != null) {
                 mask.updateHole(x, y, this.mTargetView.getWidth() + x, this.mTargetView.getHeight() + y, AppHolder.getContext().getResources().getColor(R.color.elt));

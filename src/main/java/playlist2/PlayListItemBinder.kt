@@ -17,7 +17,7 @@ import com.yy.huanju.widget.recyclerview.CommonViewHolder
 import com.yy.huanju.widget.recyclerview.LinearSpaceItemDecoration
 import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder
 import dimen.toPx
-import multitype.MultiTypeAdapter
+import listadapter.HashRegistry
 import sg.bigo.orangy.R
 import ui.binding.PlayListItemBinding
 import view.utils.setClickListener
@@ -107,7 +107,7 @@ class PlayListItemBinder(val viewModel: BralaBexPlayListViewModel) :
                                     )
                                     // Each row owns its own adapter, and only these three item
                                     // types are registered on it.
-                                    val adapter: MultiTypeAdapter = CommonMultiTypeAdapter<Any>(null, 3)
+                                    val adapter: HashRegistry<Any> = CommonMultiTypeAdapter<Any>(null, 3)
                                     adapter.register(PlayListHeader::class.java, BindPlayListHeader(viewModel))
                                     adapter.register(MySongItem::class.java, MySongItemBinder(viewModel))
                                     adapter.register(PodcastAlbumItem::class.java, BindPlayListItem())
@@ -159,7 +159,7 @@ class PlayListItemBinder(val viewModel: BralaBexPlayListViewModel) :
                 return@observeInDisposable
             }
 
-            (binding.recSongList.adapter as? MultiTypeAdapter)?.setItems(
+            (binding.recSongList.adapter as? HashRegistry<Any>)?.setItems(
                 it,
                 PlayListHeadObserver(holder, this, binding, it)
             )

@@ -23,8 +23,21 @@ public final class ReceiverUtil {
         return context.registerReceiver(receiver, filter, permission, handler);
     }
 
+    /** As the five-argument form, with no permission, delivering on the main thread. */
+    public static Intent registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+        return registerReceiver(context, receiver, filter, null, null);
+    }
+
+    public static Intent register(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+        return registerReceiver(context, receiver, filter, null, null);
+    }
+
     /** Throws IllegalArgumentException when receiver is not registered. */
     public static void unregisterReceiver(Context context, BroadcastReceiver receiver) {
+        context.unregisterReceiver(receiver);
+    }
+
+    public static void unregister(Context context, BroadcastReceiver receiver) {
         context.unregisterReceiver(receiver);
     }
 }

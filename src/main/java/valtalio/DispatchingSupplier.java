@@ -3,7 +3,7 @@ package valtalio;
 import android.app.Activity;
 import android.content.Intent;
 
-import multitype.MultiTypeAdapter;
+import listadapter.HashRegistry;
 
 import recycler.ListMultiTypeAdapter;
 
@@ -95,7 +95,7 @@ public final class DispatchingSupplier implements NullaryFunction {
                 LiveVideoDefinitionSelectView view = (LiveVideoDefinitionSelectView) this.target;
                 // Each call builds a new adapter whose binder reports to the view's
                 // selectionListener.
-                MultiTypeAdapter adapter = new ListMultiTypeAdapter<>(null, 3);
+                HashRegistry adapter = new ListMultiTypeAdapter<>(null, 3);
                 adapter.register(DefinitionItem.class, new DefinitionItemBinder(view.selectionListener));
                 return adapter;
             }

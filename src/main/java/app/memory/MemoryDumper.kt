@@ -18,7 +18,7 @@ import app.log.AppLog
 import app.upload.result.UploadResult
 import meminfo.IssueIdHolder
 import meminfo.MemoryInfo
-import receiver.ReceiverUtils
+import receiver.ReceiverUtil
 import com.google.gson.Gson
 import prefs.PrefsFactory
 import app.globals.AppHolder
@@ -278,7 +278,7 @@ internal object MemoryDumper {
         } else {
             val wifiBroadcastReceiver = WifiConnectedReceiver(uploadCallable)
             val filter = IntentFilter(WifiManager.NETWORK_STATE_CHANGED_ACTION)
-            ReceiverUtils.registerReceiver(
+            ReceiverUtil.registerReceiver(
                 AppHolder.applicationContext(),
                 wifiBroadcastReceiver,
                 filter

@@ -28,7 +28,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.log.AppLog
-import receiver.ReceiverUtils
+import receiver.ReceiverUtil
 import app.remote.RemoteServiceHelper
 import roomlock.LockScreenRoomViewModel
 import app.cache2.SharedCache
@@ -128,7 +128,7 @@ class LockScreenRoomActivity : AppCompatActivity() {
         val receiver = HomeWatcherReceiver(this)
         homeKeyListener = receiver
         val filter = IntentFilter("android.intent.action.CLOSE_SYSTEM_DIALOGS")
-        ReceiverUtils.registerReceiver(AppHolder.appContext(), receiver, filter)
+        ReceiverUtil.registerReceiver(AppHolder.appContext(), receiver, filter)
         binding.roomSoundStatus.setOnClickListener { onSpeakerClick(it) }
         binding.roomMicStatus.setOnClickListener { onMicClick(it) }
         binding.pullerDoor.setOnScrollUp { handleSlideToUnlock() }
@@ -296,7 +296,7 @@ class LockScreenRoomActivity : AppCompatActivity() {
             e.printStackTrace()
         }
         super.onDestroy()
-        homeKeyListener?.let { ReceiverUtils.unregisterReceiver(AppHolder.appContext(), it) }
+        homeKeyListener?.let { ReceiverUtil.unregisterReceiver(AppHolder.appContext(), it) }
         viewModel.stopTimer()
         viewModel.apply {
             RoomSessionManager.getInstance().removeRoomStateListener(roomStateListener)

@@ -38,7 +38,7 @@ import app.podcast.PanelHost
 import player.PlayingStatus
 import podcast.PodCastCover
 import podcast.PodCastDetailViewModel
-import receiver.ReceiverUtils
+import receiver.ReceiverUtil
 import registry.ActivityRegistry
 import view.click.clicks
 import cmem18.KeyguardUtils
@@ -150,7 +150,7 @@ class LockScreenPodCastActivity : AppCompatActivity() {
         homeKeyListener = LockScreenRoomActivity.HomeWatcherReceiver(this)
         homeKeyListener?.let {
             val filter = IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS)
-            ReceiverUtils.register(AppHolder.get(), it, filter)
+            ReceiverUtil.register(AppHolder.get(), it, filter)
         }
         // Any login state change closes the lock screen.
         LoginStateObserver(
@@ -403,7 +403,7 @@ class LockScreenPodCastActivity : AppCompatActivity() {
             e.printStackTrace()
         }
         homeKeyListener?.let {
-            ReceiverUtils.unregister(AppHolder.get(), it)
+            ReceiverUtil.unregister(AppHolder.get(), it)
         }
     }
 

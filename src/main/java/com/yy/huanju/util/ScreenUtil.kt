@@ -46,7 +46,13 @@ object ScreenUtil {
     fun initScreen() = refresh()
 
     @JvmStatic
+    fun ensureInit() = refresh()
+
+    @JvmStatic
     fun dp2px(dp: Float): Int = (dp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+
+    @JvmStatic
+    fun dpToPx(dp: Int): Int = dp2px(dp.toFloat())
 
     @JvmStatic
     fun getScreenWidth(): Int = Resources.getSystem().displayMetrics.widthPixels

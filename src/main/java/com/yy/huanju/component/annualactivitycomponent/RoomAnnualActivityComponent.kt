@@ -22,7 +22,7 @@ import app.component4.ComponentAware
 import mvp.BaseView
 import pendant.PendantLocationBinder
 import provider.ComponentProvider
-import screen.ScreenInfo
+import com.yy.huanju.util.ScreenUtil
 import sg.bigo.orangy.R
 import visibility.PendantVisibility
 import wrapper.ActivityServiceWrapper
@@ -53,8 +53,8 @@ class RoomAnnualActivityComponent(help: ComponentOwner<*>, dynamicLayersHelper: 
             val mFloatWebComponent = component.mFloatWebComponent ?: return
             val x = view.x
             val y = view.y
-            ScreenInfo.ensureInit()
-            mFloatWebComponent.reportPositionToHive(x, y, ScreenInfo.screenWidth, rootView.height - dornerio_2.cmziba() - ChatDbHelper.getTopOnScreen(rootView))
+            ScreenUtil.ensureInit()
+            mFloatWebComponent.reportPositionToHive(x, y, ScreenUtil.screenWidth, rootView.height - dornerio_2.cmziba() - ChatDbHelper.getTopOnScreen(rootView))
         }
     }
 
@@ -85,8 +85,8 @@ class RoomAnnualActivityComponent(help: ComponentOwner<*>, dynamicLayersHelper: 
         val webComponent = FloatWebComponent(context)
         webComponent.setStatisticHandlerParams(777236, false)
         this.mFloatWebComponent = webComponent
-        ScreenInfo.ensureInit()
-        val layout = FloatWebLayoutFactory.createDraggableLayout(webComponent, context, ScreenInfo.screenHeight, dornerio_2.cmziba()) { _, y, width, height ->
+        ScreenUtil.ensureInit()
+        val layout = FloatWebLayoutFactory.createDraggableLayout(webComponent, context, ScreenUtil.screenHeight, dornerio_2.cmziba()) { _, y, width, height ->
             val rootViewGroup = layersHelper.rootViewGroup
             // The scene's vertical position is measured from the top of the room's root view.
             val sceneY = y - ChatDbHelper.getTopOnScreen(rootViewGroup)

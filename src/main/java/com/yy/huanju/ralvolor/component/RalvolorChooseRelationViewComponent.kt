@@ -14,7 +14,7 @@ import app.ralvolor.RelationChooseListener
 import databinding.CpwarChooseRelationBinding
 import dynamiclayers.DynamicLayersHelper
 import event.EventBus
-import multitype.HashRegistry
+import listadapter.HashRegistry
 import protocol.DalbeVioRequest
 import relation.CpwarChooseRelationViewModel
 import app.relation.RelationAdapter

@@ -23,7 +23,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import overlay.WindowTypes
 import dalbevio.LorvoRoListener
-import screen.ScreenInfo
+import com.yy.huanju.util.ScreenUtil
 import service.ServiceLocator
 import sg.bigo.hello.framework.coroutines.appScope
 import sg.bigo.orangy.R
@@ -55,10 +55,10 @@ class AnonymousFloatOutAppProvider : FloatWindowCallback {
         params.width = floatSize
         params.height = floatSize
         layoutParams = params
-        ScreenInfo.refresh()
-        defaultYPosition = ScreenInfo.screenWidth - 40.dp
-        ScreenInfo.refresh()
-        defaultXPosition = ScreenInfo.screenHeight / 2
+        ScreenUtil.refresh()
+        defaultYPosition = ScreenUtil.screenWidth - 40.dp
+        ScreenUtil.refresh()
+        defaultXPosition = ScreenUtil.screenHeight / 2
     }
 
     override fun onViewAdded(view: View) {

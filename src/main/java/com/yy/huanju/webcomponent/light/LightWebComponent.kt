@@ -168,7 +168,7 @@ import observable.NativeEventDispatcher
 import org.json.JSONObject
 import partnerpublish.PartnerPublishListener
 import plugin.FunctionalPlugin
-import receiver.ReceiverUtils
+import receiver.ReceiverUtil
 import record.RecordState
 import recordservice.RecordService
 import app.remote.RemoteServiceHelper
@@ -1119,7 +1119,7 @@ open class LightWebComponent : FrameLayout, LifecycleObserver, NetworkStateListe
                     ModuleManager.getModule(RecordService::class.java)?.removeRecordListener(listener)
                 }
                 RecordState.recorder?.setListener(null)
-                ReceiverUtils.unregisterReceiver(AppHolder.getContext(), HeadSetObserver.receiver)
+                ReceiverUtil.unregisterReceiver(AppHolder.getContext(), HeadSetObserver.receiver)
                 RecordState.recordListener = null
                 RecordState.playCallback = null
                 RecordState.recorder?.release()

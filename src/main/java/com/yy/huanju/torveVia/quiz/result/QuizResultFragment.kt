@@ -26,7 +26,7 @@ import quizresult.QuizResultViewModel
 import ui.adapter.ResultState
 import ui.adapter.TextItemBinder
 import ui.adapter.TitleItemBinder
-import recycler.HashRegistry
+import listadapter.HashRegistry
 
 class QuizResultFragment : BaseFragment() {
 

@@ -9,7 +9,7 @@ import adapter.MultiTypeListAdapter
 
 import listitem.AddAdminMicGroupItemData
 
-import screen.ScreenMetrics
+import com.yy.huanju.util.ScreenUtil
 
 import app.util.toXhDp
 
@@ -43,10 +43,10 @@ class AddAdminMicListComponent(
         private val MIC_LIST_HORIZONTAL_SPACING = run {
             // The gap is the screen width, minus two side margins (jkh) and four item widths
             // (fhy), spread over the three gaps between four columns. For example, (1080 − 2×40 −
-            // 4×200) / 3 = 66 px. ScreenMetrics must be initialised before screenWidth is read.
+            // 4×200) / 3 = 66 px. ScreenUtil must be initialised before screenWidth is read.
             // The value is computed once, when the companion is first used.
-            ScreenMetrics.ensureInit()
-            (ScreenMetrics.screenWidth - CommonUtils.getDimension(R.dimen.jkh) * 2 -
+            ScreenUtil.ensureInit()
+            (ScreenUtil.screenWidth - CommonUtils.getDimension(R.dimen.jkh) * 2 -
                 CommonUtils.getDimension(R.dimen.fhy) * MIC_LIST_COLUMN_NUM) / (MIC_LIST_COLUMN_NUM - 1)
         }
     }
