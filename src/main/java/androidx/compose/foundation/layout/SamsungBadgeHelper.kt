@@ -28,7 +28,7 @@ import com.yy.huanju.utils.BadgeUpdater
 import com.yy.huanju.wallet.GetWXProgramInfoReqBody
 import com.yy.huanju.wallet.WXProgramPayInfoRes
 import app.diagnostics2.GroupCallController
-import karaoke.KaraokeState
+import karaokestate.KaraokeState
 import app.support2.CommonUtils
 import app.ui.PathUtilsKt
 import cmesyg.ProtoPushRegistry

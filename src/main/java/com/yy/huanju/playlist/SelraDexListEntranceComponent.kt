@@ -25,7 +25,7 @@ import sg.bigo.orangy.R
 
 class SelraDexListEntranceComponent(
     owner: LifecycleOwner,
-    dynamicLayersHelper: DynamicLayersHelper.Builder
+    dynamicLayersHelper: DynamicLayersHelper.Provider
 ) : ViewComponent(owner) {
     private val layersHelper = dynamicLayersHelper.dynamicLayersHelper
 

@@ -27,7 +27,7 @@ import sg.bigo.orangy.R
 import visibility.PendantVisibility
 import wrapper.ActivityServiceWrapper
 
-class RoomAnnualActivityComponent(help: ComponentOwner<*>, dynamicLayersHelper: DynamicLayersHelper.Owner, provider: ComponentProvider) : ChatRoomFragmentComponent<BaseView, ComponentBusEvent, ActivityServiceWrapper>(help, provider) {
+class RoomAnnualActivityComponent(help: ComponentOwner<*>, dynamicLayersHelper: DynamicLayersHelper.Provider, provider: ComponentProvider) : ChatRoomFragmentComponent<BaseView, ComponentBusEvent, ActivityServiceWrapper>(help, provider) {
 
     companion object {
 

@@ -50,7 +50,7 @@ import util.CpWarHelper
 class DorvoTorComponent(
     private var mOwUid: Int,
     help: ComponentOwner<*>,
-    layersProvider: DynamicLayersHelper.DynamicLayersProvider,
+    layersProvider: DynamicLayersHelper.Provider,
     env: ComponentEnv?
 ) : ChatRoomFragmentComponent<DorvoTorPresenter, ComponentBusEvent, ChatRoomActivity>(
     help,

@@ -34,7 +34,7 @@ import util.dp
  * Shows the draggable cp war process pendant. It is attached only once a top margin is known, the
  * template is type 7 and the view model reports visible.
  */
-class RalvolorProcessViewComponent(lifecycleOwner: LifecycleOwner, dynamicLayersHelper: DynamicLayersHelper.Owner) : ViewComponent(lifecycleOwner), GiftPkgSource {
+class RalvolorProcessViewComponent(lifecycleOwner: LifecycleOwner, dynamicLayersHelper: DynamicLayersHelper.Provider) : ViewComponent(lifecycleOwner), GiftPkgSource {
     private val viewModel: RalvolorProcessViewModel by createViewModelLazy(
         this,
         RalvolorProcessViewModel::class,

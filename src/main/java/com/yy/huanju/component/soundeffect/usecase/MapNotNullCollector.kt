@@ -1,7 +1,7 @@
 package com.yy.huanju.component.soundeffect.usecase
 
 import common.CommonHelper
-import karaoke.KaraokeState
+import karaokestate.KaraokeState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
