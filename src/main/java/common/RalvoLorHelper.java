@@ -32,6 +32,10 @@ public final class RalvoLorHelper {
         MAIN.removeCallbacks(task);
     }
 
+    public static void cancel(Runnable task) {
+        removeCallbacks(task);
+    }
+
     public static void remove(Runnable task) {
         MAIN.removeCallbacks(task);
     }

@@ -8,7 +8,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.lifecycle.MutableLiveData
 import com.google.android.exoplayer2.decoder.DecoderInputBuffer
 import com.yy.huanju.contacts.SimpleContactStruct
-import ralvolor.RalvoLorHelper
+import common.RalvoLorHelper
 import diskcache.AudioLogger
 import diskread.DiskReadCallable
 import imageresult.ImageResultCallback

@@ -4,7 +4,7 @@ import com.android.bridge.NativeBridge;
 
 import app.globals.AppHolder;
 import app.log.AppLog;
-import nativelib.NativeLibLoader;
+import app.security.NativeLibLoader;
 import storage.StorageUtils;
 
 /**

@@ -29,7 +29,7 @@ import floatview.AvatarLoadCallback
 import floatview.MenuActionListener
 import app.func.NullaryFunction
 import kotlinx.coroutines.launch
-import log.AppLog
+import com.yy.huanju.util.ScreenUtil
 import node.NodeHolder
 import publish.PublishCallbacks
 import sg.bigo.orangy.R
@@ -119,8 +119,8 @@ class SwitchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int) :
                 // Portrait width is the short side and landscape width the long side; the status
                 // bar is then taken off the height.
                 val screenHeight = ScreenOrientationUtil.getLandscapeWidth(AppHolder.getContext())
-                AppLog.ensureInit()
-                val availableHeight = screenHeight - AppLog.statusBarHeight
+                ScreenUtil.ensureInit()
+                val availableHeight = screenHeight - ScreenUtil.statusBarHeight
                 val sectionWidth = availableWidth / 3
                 val sectionHeight = availableHeight / 3
                 // Left column gives 1/4/7, x past two thirds gives 3/6/9, anything else 2/5/8.

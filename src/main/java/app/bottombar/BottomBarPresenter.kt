@@ -13,7 +13,7 @@ import config.ConfigManager
 import event.EventBus
 import ipc.ResultCallback
 import mvp.BasePresenter
-import redstar.RedStarManager
+import com.yy.huanju.widget.redstar.RedStarManager
 import sdk.linkd.LinkdConnListener
 import settings.AppSettings
 import status.StatusManager

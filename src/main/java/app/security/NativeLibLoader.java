@@ -34,4 +34,15 @@ public final class NativeLibLoader {
             }
         }
     }
+
+    public static boolean isLoaded() {
+        return loaded;
+    }
+
+    /**
+     * The native counters live in the same library, so they are ready once it loaded.
+     */
+    public static boolean isCounterReady() {
+        return loaded;
+    }
 }

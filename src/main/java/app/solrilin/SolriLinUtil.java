@@ -10,7 +10,7 @@ import com.cm.core.pref.MultiprocessSharedPreferences;
 
 import config.LogConfig;
 import json.JsonUtils;
-import nativelib.NativeLibLoader;
+import app.security.NativeLibLoader;
 import session.CurrentUser;
 import settings.GlobalSettings;
 

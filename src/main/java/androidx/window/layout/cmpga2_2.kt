@@ -22,7 +22,7 @@ import com.yy.huanju.manager.room.RoomSessionHelperView
 import com.yy.huanju.musiccenter.tme.TMEPlaylistDialogFragment
 import com.yy.huanju.room.bralabex.songlist.orderlist.BralaBexPermissionDialog
 import com.yy.huanju.viewcomponent.inputfield.CommonInputFieldDialog
-import ralvolor.RalvoLorHelper
+import common.RalvoLorHelper
 import gamerank.GameRankLevelHolder
 import cmic00.SlideGuideTrigger
 import java.lang.reflect.Modifier

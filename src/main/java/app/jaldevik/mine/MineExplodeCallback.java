@@ -3,7 +3,7 @@ package app.jaldevik.mine;
 import com.opensource.svgaplayer.control.BigoSvgaView;
 import com.yy.huanju.component.jaldevik.widget.NumericMineTimer;
 
-import ralvolor.RalvoLorHelper;
+import common.RalvoLorHelper;
 
 import match.DalbeVioRequest;
 

@@ -95,7 +95,7 @@ import app.gift.pool.MainPopupManager
 import realname.RealNameAuthChangeEvent
 
 import redstar.RedStarBinding
-import redstar.RedStarManager
+import com.yy.huanju.widget.redstar.RedStarManager
 import redstar.RedStarUpdateTask
 
 import report.PageReport
@@ -747,7 +747,7 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
             // red star key.
             RalvoLorHelper.post(
                 RedStarUpdateTask(
-                    RedStarManager,
+                    RedStarManager.instance,
                     "hello/index/entertainment", 1
                 )
             )
@@ -755,7 +755,7 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
         } else {
             RalvoLorHelper.post(
                 RedStarUpdateTask(
-                    RedStarManager,
+                    RedStarManager.instance,
                     "hello/index/entertainment", 0
                 )
             )

@@ -10,6 +10,8 @@ public final class RedStarManager {
 
     private static final RedStarManager INSTANCE = new RedStarManager();
 
+    public static final RedStarManager instance = INSTANCE;
+
     private final Map<String, Boolean> stars = new HashMap<>();
 
     private RedStarManager() {
@@ -25,5 +27,9 @@ public final class RedStarManager {
         } else {
             stars.remove(path);
         }
+    }
+
+    public static void setVisible(String path, boolean visible) {
+        INSTANCE.setRedStar(path, visible);
     }
 }
