@@ -9,7 +9,7 @@ import contact.ContactService;
 import app.contact2.TagUpdateCallbacks;
 import dialog.LoadingView;
 
-import reactive.AudioLogger;
+import io.reactivex.ObservableOnSubscribe;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.yy.huanju.contactinfo.display.honor.ContactInfoHonorFragment;
@@ -17,7 +17,7 @@ import com.yy.huanju.contactinfo.display.honor.adapter.ContactGiftAdapter;
 
 import service.ServiceLocator;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.ObservableEmitter;
 
 import java.util.Map;
 
@@ -28,7 +28,7 @@ import sg.bigo.orangy.R;
  * ContactInfoPresenter and data a Map. As a click listener, owner is a ContactInfoHonorFragment
  * and data a ContactGiftAdapter. A mismatched pair throws ClassCastException.
  */
-public final class HonorItemHandler implements AudioLogger, BaseQuickAdapter.OnItemClickListener {
+public final class HonorItemHandler implements ObservableOnSubscribe, BaseQuickAdapter.OnItemClickListener {
     public final Object owner;
     public final Object data;
 
@@ -38,7 +38,7 @@ public final class HonorItemHandler implements AudioLogger, BaseQuickAdapter.OnI
     }
 
     @Override
-    public void subscribe(ObservableCreate.CreateEmitter emitter) {
+    public void subscribe(ObservableEmitter emitter) {
         ContactInfoPresenter presenter = (ContactInfoPresenter) owner;
         Map map = (Map) data;
         LoadingView view = (EditProfileView) presenter.mView;

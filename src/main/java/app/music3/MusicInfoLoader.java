@@ -8,14 +8,14 @@ import app.log.AppLog;
 import app.profile.ListenerAdapter;
 
 import musicinfo.MusicTrackInfo;
-import reactive.AudioLogger;
+import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.Observable;
 import rxfunctions.Consumer2;
 
 import com.yy.huanju.musiccenter.manager.MusicDownloadManager;
 
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.ObservableEmitter;
 
 import java.util.Iterator;
 
@@ -23,7 +23,7 @@ import java.util.Iterator;
  * The three fields are read differently by each entry point. accept treats them as manager, track
  * and callback; subscribe treats them as two sources and a request.
  */
-public final class MusicInfoLoader implements Consumer2, AudioLogger {
+public final class MusicInfoLoader implements Consumer2, ObservableOnSubscribe {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -53,7 +53,7 @@ public final class MusicInfoLoader implements Consumer2, AudioLogger {
     }
 
     @Override
-    public void subscribe(ObservableCreate.CreateEmitter createEmitter) {
+    public void subscribe(ObservableEmitter createEmitter) {
         // The two sources are zipped through an adapter built around the request.
         Observable zip = Observable.zip((Observable) this.first, (Observable) this.second, new ListenerAdapter((GifImageUploadReq) this.third, 5));
         androidx.compose.material3.cmel65 emitterAdapter = new androidx.compose.material3.cmel65(createEmitter, 8);
