@@ -1,0 +1,27 @@
+package route;
+
+/**
+ * Where the user's way into the current room came from: the room's tag, its group, the room name
+ * and the name of the route (the entrance that led there).
+ */
+public final class RouteEvent {
+    public Byte roomTag;
+    public long groupId;
+    public String roomName;
+    public String routeName;
+
+    public RouteEvent(Byte roomTag, long groupId, String roomName, String routeName) {
+        this.roomTag = roomTag;
+        this.groupId = groupId;
+        this.roomName = roomName;
+        this.routeName = routeName;
+    }
+
+    public String getRoomName() {
+        return roomName;
+    }
+
+    public String getRouteName() {
+        return routeName;
+    }
+}
