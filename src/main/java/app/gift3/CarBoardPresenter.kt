@@ -41,7 +41,7 @@ import lifecycleutil.PartyRoomInfo
 
 import mainthread.MainThreadSchedulers
 
-import pagestat.PageStatParams
+import cmfckv.LogMessageBuilder
 
 import profile.BaseProfilePresenter
 import profile.ProfileStatusComponent
@@ -174,7 +174,7 @@ open class CarBoardPresenter(view: GiftView) : BaseProfilePresenter<GiftView>(vi
         }
         PageStatReporter.Holder.INSTANCE.report(
             "0100013",
-            PageStatParams.build(mView?.pageId, ContactInfoActivityNew::class.java, if (ServiceLocator.get(CarService::class.java) != null) "CarBoardOnLineFragment" else null, null)
+            LogMessageBuilder.build(mView?.pageId, ContactInfoActivityNew::class.java, if (ServiceLocator.get(CarService::class.java) != null) "CarBoardOnLineFragment" else null, null)
         )
     }
 

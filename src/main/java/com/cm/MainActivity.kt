@@ -70,7 +70,7 @@ import mbti.MbtiResultViewModel
 import moment.MomentConfig
 import network.NetworkStateManager
 import notification.NotificationHelper
-import pagestat.PageStatParams
+import cmfckv.LogMessageBuilder
 import permission.PermissionHelper
 import prefs.PrefsProvider
 import push.PushRegistry
@@ -956,7 +956,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
         if (contentFragment is BaseFragment && currentFragment != null) {
             LiveStatSdk.InstanceHolder.instance.report(
                 eventId,
-                PageStatParams.build(contentFragment.pageId, currentFragment.javaClass, extraInfo, null)
+                LogMessageBuilder.build(contentFragment.pageId, currentFragment.javaClass, extraInfo, null)
             )
         }
     }

@@ -161,7 +161,6 @@ import app.jsbridge.SetNetworkStatusHandlerForUrlHandler
 import androidx.activity.ActionRunnable
 import comment.JsError
 import jsnative.JsNativeMethod
-import module.ModuleManager
 import nativeevent.NativeObservableEventListener
 import telvetia.NetworkStateListener
 import observable.NativeEventDispatcher
@@ -1116,7 +1115,7 @@ open class LightWebComponent : FrameLayout, LifecycleObserver, NetworkStateListe
             if (RecordState.isRecording) {
                 AppLog.printInfo("RecordPlayJsPresenter", "onDestroy")
                 RecordState.recordListener?.let { listener ->
-                    ModuleManager.getModule(RecordService::class.java)?.removeRecordListener(listener)
+                    ServiceLocator.get(RecordService::class.java)?.removeRecordListener(listener)
                 }
                 RecordState.recorder?.setListener(null)
                 ReceiverUtil.unregisterReceiver(AppHolder.getContext(), HeadSetObserver.receiver)

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import app.log.AppLog
-import module.ModuleManager
+import service.ServiceLocator
 import module.PageViewModel
 import repository.NewGiftRepository
 import app.lifecycle.ScopedViewModel
@@ -35,8 +35,7 @@ class NewGiftViewModel : ScopedViewModel(), PageViewModel {
         combine(
             GiftManager.getInstance().listenOnlineGifts(),
             refreshTrigger,
-            (ModuleManager.getInstance()
-                .getModule(RoomSolriTixModule::class.java)!! as RoomSolriTixModule).solriTixStatusFlow
+            ServiceLocator.get(RoomSolriTixModule::class.java)!!.solriTixStatusFlow
         ) { _, refreshed, _ ->
             // 触发刷新后才获取幸运礼物包裹的角标
             if (refreshed) {
