@@ -14,7 +14,7 @@ import com.yy.huanju.musiccenter.manager.MusicDownloadCallback
 import downloadstat.DownloadStat
 import app.log.AppLog
 import daltario.NervTaskListener
-import nervtask.UploadTask
+import app.upload.task.UploadTask
 import app.callbacks.DispatchRunnable
 import vap.VapStartRunnable
 import java.io.File

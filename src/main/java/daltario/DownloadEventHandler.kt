@@ -6,7 +6,7 @@ import androidx.appcompat.view.menu.cmpga2_2
 import androidx.compose.ui.text.input.cmf7v8_2
 import downloadreport.DownloadReporter
 import app.log.AppLog
-import nervtask.UploadTask
+import app.upload.task.UploadTask
 import requeststat.RequestStat
 import statisticlet.StatisticLet
 import sysprop.SystemPropertiesUtils

@@ -1,6 +1,6 @@
 package daltario
 
-import transfer.UploadTask
+import app.upload.task.UploadTask
 import app.upload.task.UploadTaskListener
 
 /**

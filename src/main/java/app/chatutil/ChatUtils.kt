@@ -20,7 +20,7 @@ import selrarel.CommonUtils
 import app.globals.AppHolder
 import hello.sweetness.SweetnessManager.BackgroundInfo
 import hroom_song_sponsor.SongSponsor.SongSponsorCard
-import media.CodecConstants
+import codec.CodecConstants
 import zensavio.menu.SongGroupDo
 import search.ui.ComposableBlock
 import sg.bigo.orangy.R

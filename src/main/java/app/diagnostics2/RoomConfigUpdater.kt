@@ -6,7 +6,7 @@ import app.globals.AppHolder
 import app.log.AppLog
 import mediaconfig.AbFlagConfig
 import app.config.HighRateConfig
-import roomconfig.RoomConfigStore
+import rentator.RoomConfigStore
 import config.settings.ConfigObserver
 
 class RoomConfigUpdater : ConfigObserver {
@@ -32,10 +32,10 @@ class RoomConfigUpdater : ConfigObserver {
             val mediaVersions = filteredVersions.filter { it.contains("_media_") }
 
             abConfig.sdkFlagsMask = mediaVersions
-            RoomConfigStore.refresh()
+            RoomConfigStore.updateSpecialConfig()
         } catch (e: NullPointerException) {
             // An unready settings source is logged and the rest of the update, including
-            // RoomConfigStore.refresh(), is skipped.
+            // RoomConfigStore.updateSpecialConfig(), is skipped.
             AppLog.printError("RoomConfig", "settings maybe not init. e:$e")
         } catch (e2: ExceptionInInitializerError) {
             AppLog.printError("RoomConfig", "settings maybe not init.e:$e2")

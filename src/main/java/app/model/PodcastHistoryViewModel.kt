@@ -9,7 +9,7 @@ import hello.podcast_list.PodcastList
 
 import kotlinx.coroutines.launch
 
-import linkdclient.LinkdClient
+import com.yy.sdk.proto.linkd.LinkdClient
 
 import app.lifecycle.ScopedViewModel
 

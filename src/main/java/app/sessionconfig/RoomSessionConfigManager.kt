@@ -8,7 +8,7 @@ import app.chat.scope.ChatScope
 import app.log.AppLog
 import app.crash.CrashReporter
 
-import roomconfig.RoomConfigStore
+import rentator.RoomConfigStore
 
 import resultslot.CoroutineResultSlot
 

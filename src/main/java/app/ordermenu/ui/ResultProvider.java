@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import lansalix.HasOrderItemData;
+import lansalix.KaraokeMusicHasOrderItemData;
 
 import app.async.adapters.TextViewUtils;
 
@@ -88,7 +88,7 @@ public final class ResultProvider implements NullaryFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                return KaraokeMusicHasOrderFragment.handleOrderItem((KaraokeMusicHasOrderFragment)((KaraokeMusicHasOrderFragment)this.first), (HasOrderItemData)((HasOrderItemData)this.second));
+                return KaraokeMusicHasOrderFragment.handleOrderItem((KaraokeMusicHasOrderFragment)((KaraokeMusicHasOrderFragment)this.first), (KaraokeMusicHasOrderItemData)((KaraokeMusicHasOrderItemData)this.second));
             }
             case 4: {
                 Context context = (Context) this.first;

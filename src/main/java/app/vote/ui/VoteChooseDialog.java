@@ -25,7 +25,7 @@ import app.avatarcache.ContactManager;
 import app.chatroom.room.JaldeVikListAdapter;
 import dalridor.BaseDialog;
 import dimen.DimenUtils;
-import keymap.KeyCodeMapper;
+import device.KeyCodeMapper;
 import voting.VoteManager;
 
 import com.yy.huanju.chatroom.model.JaldeVikData;
@@ -122,7 +122,7 @@ public final class VoteChooseDialog extends BaseDialog implements View.OnClickLi
         window.setBackgroundDrawableResource(R.color.cbn);
         window.setAttributes(params);
         // shouldAddFlags reads the same KeyCodeMapper switch, so the two stay in step.
-        if (KeyCodeMapper.isEnabled()) {
+        if (KeyCodeMapper.isWideLayout()) {
             ScreenUtil.applyTo(window);
         }
     }
@@ -172,7 +172,7 @@ public final class VoteChooseDialog extends BaseDialog implements View.OnClickLi
 
     @Override
     public final boolean shouldAddFlags() {
-        return !KeyCodeMapper.isEnabled();
+        return !KeyCodeMapper.isWideLayout();
     }
 
     @Override

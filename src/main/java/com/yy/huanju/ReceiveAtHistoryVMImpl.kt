@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
 import app.lifecycle.ScopedViewModel
-import linkd.LinkdClient
+import com.yy.sdk.proto.linkd.LinkdClient
 import log.L
 import request.RequestSender
 import proto.ProtoClient

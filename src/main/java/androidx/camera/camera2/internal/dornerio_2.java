@@ -10,7 +10,7 @@ import com.yy.huanju.baselet.InfoCacheBaseLet$getInfoListOnCallback$1;
 import com.yy.huanju.video.view.LandScapeVideoPlayComponent;
 import com.yy.huanju.video.view.QualityListFragment;
 import app.func.UnaryFunction;
-import media.CodecConstants;
+import codec.CodecConstants;
 import moment.DeleteMomentCallback;
 import app.audio3.EventDispatcher;
 

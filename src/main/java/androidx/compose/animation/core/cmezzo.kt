@@ -17,7 +17,7 @@ import app.room.tags.NavigationService
 import app.diskcache.CacheUtils
 import prefs.PrefsFactory
 import app.diagnostics2.GroupCallController
-import roominfo.RoomInfo
+import com.yy.sdk.module.chatroom.RoomInfo
 import routes.GiftPkgSource
 import routes.RoomRoute
 import service.ServiceLocator

@@ -13,7 +13,7 @@ import roombridge.SeatControllerHolder;
 import room.bridge.SeatStateProvider;
 import room.bridge.SessionDelegate;
 
-import roominfo.RoomInfo;
+import com.yy.sdk.module.chatroom.RoomInfo;
 
 import talrivia.TalriVia;
 

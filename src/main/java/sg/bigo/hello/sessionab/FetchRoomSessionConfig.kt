@@ -8,7 +8,7 @@ import configapi.ConfigItem
 import configapi.ConfigUrls
 import config.settings.ConfigManager
 import kotlinx.coroutines.delay
-import roomconfig.RoomConfigStore
+import rentator.RoomConfigStore
 import app.sessionconfig.RoomSessionConfigManager
 import sessiondb.SessionConfig
 

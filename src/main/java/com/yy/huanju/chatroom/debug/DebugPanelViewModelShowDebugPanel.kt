@@ -12,7 +12,7 @@ import app.diagnostics2.GroupCallController
 import kotlinx.coroutines.delay
 import livedata.publish
 import app.remote.RemoteServiceHelper
-import roominfo.RoomInfo
+import com.yy.sdk.module.chatroom.RoomInfo
 import sg.bigo.orangy.R
 import app.cache3.RoomStatReporter
 

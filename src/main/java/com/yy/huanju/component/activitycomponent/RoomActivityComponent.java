@@ -26,7 +26,7 @@ import event.EventBus;
 import factory.PresenterFactory;
 import floatview.FloatViewHelper;
 import app.ipc.YYGlobals;
-import keymap.KeyCodeMapper;
+import device.KeyCodeMapper;
 import kotlin.Pair;
 import kotlin.Unit;
 import layers.DynamicLayersHelper;
@@ -238,9 +238,9 @@ public class RoomActivityComponent extends ChatRoomFragmentComponent<BaseView, C
         mDynamicLayersHelper.addLayer(mDraggableContainer, R.id.room_activity, false);
         refreshLocation();
 
-        // Visibility is decided once, at creation. Later changes of KeyCodeMapper.isHidden are not
+        // Visibility is decided once, at creation. Later changes of KeyCodeMapper.isWideLayout are not
         // applied here.
-        if (KeyCodeMapper.isHidden()) {
+        if (KeyCodeMapper.isWideLayout()) {
             mDraggableContainer.setVisibility(View.GONE);
         } else {
             mDraggableContainer.setVisibility(View.VISIBLE);

@@ -20,7 +20,7 @@ import layers.DynamicLayersHelper
 import app.dispatch2.ScopedProvider
 import app.component4.ComponentAware
 import mvp.BaseView
-import pendant.PendantLocationBinder
+import app.pendant.attachLocationRecorder
 import provider.ComponentProvider
 import com.yy.huanju.util.ScreenUtil
 import sg.bigo.orangy.R
@@ -96,7 +96,7 @@ class RoomAnnualActivityComponent(help: ComponentOwner<*>, dynamicLayersHelper: 
             Pair(info.x, info.y)
         }
         ChatDbHelper.applyTopOffset(dornerio_2.cmziba(), layout)
-        PendantLocationBinder.attachLocationRecorder(locationProvider, { reportPendantPosition(this, layout) }, { defaultSceneClass() }, layout)
+        attachLocationRecorder(locationProvider, { reportPendantPosition(this, layout) }, { defaultSceneClass() }, layout)
         layersHelper.addLayer(layout, R.id.room_annual_activity, false)
         // Visibility is decided once, when the layer is created.
         layout.visibility = if (PendantVisibility.shouldHide()) View.GONE else View.VISIBLE

@@ -21,7 +21,7 @@ import app.component4.ComponentAware
 import app.component4.ComponentContainer
 import floatlayout.FloatLayoutFactory
 import hello.vip_popular_ticket.HelloVipPopular
-import keymap.KeyCodeMapper
+import device.KeyCodeMapper
 import layers.DynamicLayersHelper
 import app.lifecycle.observeWithLifecycle
 import pendant.PendantLocationRecorder
@@ -120,7 +120,7 @@ class PopularComponent(
             false
         )
         // Visibility follows KeyCodeMapper only at attach time. It is not updated here afterwards.
-        if (KeyCodeMapper.isHidden()) {
+        if (KeyCodeMapper.isWideLayout()) {
             popularFloatLayout.visibility = View.GONE
         } else {
             popularFloatLayout.visibility = View.VISIBLE

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.launch
-import linkdclient.LinkdClient
+import com.yy.sdk.proto.linkd.LinkdClient
 import app.log.AppLog
 import app.room.tags.NavigationService
 import app.ui.PathUtils

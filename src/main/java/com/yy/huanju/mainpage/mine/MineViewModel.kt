@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.compose.content.ViewLayerUtils
-import linkd.LinkdClient
+import com.yy.sdk.proto.linkd.LinkdClient
 import livedata.EventLiveData
 import livedata.emitAsync
 import livedata.emitValue

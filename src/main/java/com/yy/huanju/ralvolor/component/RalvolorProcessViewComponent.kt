@@ -23,7 +23,7 @@ import layers.DynamicLayersHelper
 import listener.GiftPkgSource
 import viewmodel.createViewModelLazy
 import org.greenrobot.eventbus.ThreadMode
-import pendant.PendantHelper
+import app.pendant.attachLocationRecorder
 import sg.bigo.arch.mvvm.ViewComponent
 import sg.bigo.hello.framework.mvvm.collectFlow
 import sg.bigo.orangy.R
@@ -64,7 +64,7 @@ class RalvolorProcessViewComponent(lifecycleOwner: LifecycleOwner, dynamicLayers
             FloatViewHelper.setBottomMargin(dornerio_2.cmziba(), this)
             layoutParams = FrameLayout.LayoutParams(72.dp, 25.dp)
             // The recorder stores the view position for the default scene type
-            PendantHelper.bindLocationRecorder(mLocationRecorder, null, { RalvoLorSceneType.DefaultScene::class.java }, this)
+            attachLocationRecorder(mLocationRecorder, null, { RalvoLorSceneType.DefaultScene::class.java }, this)
             setOnClickListener {
                 RalvoLorReport.ACTION_CLICK_PROCESS_BTN.Reporter(
                     RoomSessionManager.Holder.instance.roomId,

@@ -104,6 +104,10 @@ public class RoomInfo implements app.room3.RoomInfo {
         return roomId;
     }
 
+    public boolean isPrivateRoom() {
+        return isPrivate;
+    }
+
     @Override
     public int getOwnerUid() {
         return ownerUid;

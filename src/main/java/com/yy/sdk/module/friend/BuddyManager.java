@@ -50,7 +50,7 @@ import imsend.ContactSendModel;
 
 import lorsatra.SeqMessageSender;
 
-import linkd.LinkdClient;
+import com.yy.sdk.proto.linkd.LinkdClient;
 
 import app.log.AppLog;
 

@@ -20,6 +20,9 @@ object LinkdClient {
     private var everConnected = false
 
     @JvmStatic
+    fun getInstance(): LinkdClient = this
+
+    @JvmStatic
     fun isConnected(): Boolean = state == STATE_CONNECTED
 
     @JvmStatic
@@ -38,6 +41,12 @@ object LinkdClient {
     fun removeConnListener(listener: LinkdConnListener) {
         connListeners.remove(listener)
     }
+
+    @JvmStatic
+    fun register(listener: LinkdConnListener) = addConnListener(listener)
+
+    @JvmStatic
+    fun unregister(listener: LinkdConnListener) = removeConnListener(listener)
 
     @JvmStatic
     @Synchronized

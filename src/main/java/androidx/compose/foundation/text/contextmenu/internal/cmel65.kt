@@ -15,7 +15,7 @@ import velrerix.MicNameDecoration
 import app.friend.request.AddFriendRes
 import friend.BannerManager
 import app.func.NullaryFunction
-import lansalix.HasOrderItemData
+import lansalix.KaraokeMusicHasOrderItemData
 import lansalix.OrderSongAdapter
 import kotlin.jvm.internal.Ref
 import menu.MenuData
@@ -50,7 +50,7 @@ class cmel65(
             }
             1 -> {
                 val adapter = cmhkod as OrderSongAdapter
-                val item = cmezzo as HasOrderItemData
+                val item = cmezzo as KaraokeMusicHasOrderItemData
                 adapter.viewModel.topMusic(item)
                 return Unit
             }

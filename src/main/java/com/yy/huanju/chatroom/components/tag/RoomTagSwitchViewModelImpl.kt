@@ -30,7 +30,7 @@ import panel.PanelState
 import playmethod.PlayMethodService
 import release.Releasable
 import roomevent.RoomTagChangedEvent
-import roominfo.RoomInfo
+import com.yy.sdk.module.chatroom.RoomInfo
 import roomsession.ChatRoomSession
 import roomtag.RoomTagSwitchViewModel
 import seatchange.ChatSeatDataDelta

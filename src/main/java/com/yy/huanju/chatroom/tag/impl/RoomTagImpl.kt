@@ -36,7 +36,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import sdk.linkd.LinkdConnListener
-import linkdclient.LinkdClient
+import com.yy.sdk.proto.linkd.LinkdClient
 import listener.ListenerProxyHandler
 import listener.ListenerRegistry
 import app.log.AppLog

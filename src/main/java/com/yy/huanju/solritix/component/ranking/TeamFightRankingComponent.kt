@@ -33,7 +33,7 @@ import dragview.DragViewHelper
 
 import dynamiclayers.DynamicLayersHelper
 
-import pendant.PendantLocationBinder
+import app.pendant.attachLocationRecorder
 
 import presenter.IComponentPresenter
 
@@ -225,7 +225,7 @@ class TeamFightRankingComponent(
                 recyclerView.isNestedScrollingEnabled = false
             }
 
-            PendantLocationBinder.bind(locationRecorder, null, {
+            attachLocationRecorder(locationRecorder, null, {
                 TeamFightRankingSceneType.DefaultScene::class.java
             }, this)
         }
