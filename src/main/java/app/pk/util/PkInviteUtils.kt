@@ -119,8 +119,7 @@ object PkInviteUtils {
             it.partialStartOffset = -1
             it.selectionStart = cmjxls_2.cmziba(cmel65)
             it.selectionEnd = cmjxls_2.cmjlxk(cmel65)
-            it.flags = if (cmh2ak.cmhkod.contains('
-')) 0 else ExtractedText.FLAG_SINGLE_LINE
+            it.flags = if (cmh2ak.cmhkod.contains('\n')) 0 else ExtractedText.FLAG_SINGLE_LINE
             it
         }
     }
