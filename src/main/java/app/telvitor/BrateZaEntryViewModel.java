@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.cmjwfd_2;
 
 import cmcxl7.InitialStateFactory;
 
-import registry.ListenerRegistry;
+import com.yy.sdk.proto.linkd.LinkdClient;
 
 import com.yy.huanju.jaldevik.template.brateza.view.entry.PKType;
 
@@ -47,13 +47,13 @@ public final class BrateZaEntryViewModel extends ScopedViewModel implements Link
         }
         // Registered for linkd connection events for the whole life of this view model. onCleared
         // unregisters it.
-        ListenerRegistry.register(this);
+        LinkdClient.register(this);
     }
 
     @Override
     public final void onCleared() {
         super.onCleared();
-        ListenerRegistry.unregister(this);
+        LinkdClient.unregister(this);
     }
 
     @Override

@@ -20,7 +20,7 @@ import app.remote.RemoteServiceHelper;
 
 import sdk.linkd.LinkdConnListener;
 
-import registry.ListenerRegistry;
+import com.yy.sdk.proto.linkd.LinkdClient;
 
 import protocol.ItemClickListener;
 import protocol.UploadClientInfoRes;
@@ -75,7 +75,7 @@ public enum ClientInfoManager implements LinkdConnListener {
     }
 
     private void init() {
-        ListenerRegistry.addListener(this);
+        LinkdClient.addConnListener(this);
     }
 
     private void uploadInfo() {

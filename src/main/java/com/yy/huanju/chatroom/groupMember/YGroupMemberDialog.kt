@@ -31,7 +31,7 @@ import followapi.FollowApi
 import app.lazy.LazyHolder
 import app.ipc.YYGlobals
 import sdk.linkd.LinkdConnListener
-import listener.ListenerRegistry
+import com.yy.sdk.proto.linkd.LinkdClient
 import app.log.AppLog
 import app.member.util.DividerItemDecoration
 import app.member.util.KickFromMicDialog
@@ -175,7 +175,7 @@ class YGroupMemberDialog : RoomOrientationAdapterDialogFragment(), LinkdConnList
         AppLog.i(TAG, "YGroupMemberDialog : onDismiss()")
         // Matches initData, which registers only once the service is bound.
         if (YYGlobals.isServiceBound()) {
-            ListenerRegistry.unregister(this)
+            LinkdClient.unregister(this)
         }
         binding.recyclerView.adapter = null
         mModel?.let {
@@ -215,7 +215,7 @@ class YGroupMemberDialog : RoomOrientationAdapterDialogFragment(), LinkdConnList
         binding.debugView.visibility = View.GONE
         binding.progressView.visibility = View.GONE
 
-        ListenerRegistry.register(this)
+        LinkdClient.register(this)
 
     }
 

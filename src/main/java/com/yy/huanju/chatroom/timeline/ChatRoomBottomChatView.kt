@@ -31,7 +31,7 @@ import app.log.AppLog
 import app.recharge.tasks.SwitchObserver
 import observers.TaskObserver
 import protocol.ChatRoomResponse
-import registry.ListenerRegistry
+import com.yy.sdk.proto.linkd.LinkdClient
 import router.BaseDeepLinkRouter
 import telvetia.DeferredTask
 import toast.ToastHelper
@@ -225,7 +225,7 @@ class ChatRoomBottomChatView(
         if (editText != null) {
             val text = editText.text.toString()
             val canSend: Boolean
-            if (!ListenerRegistry.isAvailable()) {
+            if (!LinkdClient.isConnected()) {
                 ToastHelper.showToastGravity(0, context.getString(R.string.fmr))
                 canSend = false
             } else if (ChatRoomManager.getInstance().controller.msgSender.countdown.remaining.get() > 0) {

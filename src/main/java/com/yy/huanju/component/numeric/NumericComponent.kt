@@ -72,7 +72,7 @@ import option.ComponentOption
 import app.component.ComponentOwner
 import activity.launch.PermissionRequest
 import activity.launch.PermissionsManager
-import registry.ListenerRegistry
+import com.yy.sdk.proto.linkd.LinkdClient
 import app.remote.RemoteServiceHelper
 import room.PartyRoomInfo
 import roomtag.RoomTagProvider
@@ -120,7 +120,7 @@ class NumericComponent(
     private var observeRoomScreenHeightJob: Job? = null
 
     /**
-     * This guards against registering with ListenerRegistry more than once.
+     * This guards against registering with LinkdClient more than once.
      */
     private var mHaveRegisterNetworkListener = false
 
@@ -1000,7 +1000,7 @@ class NumericComponent(
         mEffectQueue.release()
         cancelPullTruthOrDareStatusTask()
         cancelHideTruthOrDareResultTask()
-        ListenerRegistry.unregister(this)
+        LinkdClient.unregister(this)
     }
 
     @SuppressLint("KTImplementsJavaInterface")
@@ -1101,7 +1101,7 @@ class NumericComponent(
                 // unregistered in onDestroy.
                 if (!mHaveRegisterNetworkListener) {
                     mHaveRegisterNetworkListener = true
-                    ListenerRegistry.register(this)
+                    LinkdClient.register(this)
                 }
             }
         } else if (pkStatus == 2 && null != mVelteNorView) {

@@ -49,7 +49,7 @@ import mvp.AnonymousMatchRequest;
 
 import receiver.ReceiverHelper;
 
-import registry.ListenerRegistry;
+import com.yy.sdk.proto.linkd.LinkdClient;
 
 import app.friend.request2.FriendRequestData;
 
@@ -153,7 +153,7 @@ public final class FriendPresenter extends AnonymousMatchRequest<ContactView> im
             this.model.listener = this;
 
             EventDispatcher.getDefault().register(this);
-            ListenerRegistry.register(this);
+            LinkdClient.register(this);
 
             if (this.enableFriendRequest) {
                 FriendRequestManager.getInstance().listeners.add(this);
@@ -201,7 +201,7 @@ public final class FriendPresenter extends AnonymousMatchRequest<ContactView> im
         this.model.listener = null;
 
         EventDispatcher.getDefault().unregister(this);
-        ListenerRegistry.unregister(this);
+        LinkdClient.unregister(this);
 
         if (this.enableFriendRequest) {
             FriendRequestManager.getInstance().listeners.remove(this);

@@ -13,7 +13,7 @@ import contact.ContactInfoFetcher
 
 import request.RequestSender
 
-import registry.ListenerRegistry
+import com.yy.sdk.proto.linkd.LinkdClient
 
 import reclist.HotRoomItem
 import reclist.PCS_HelloRecListReq
@@ -49,9 +49,9 @@ class RecommendRoomManager : RoomServiceComponent {
     var isRequesting = false
 
     override fun requestRecommendRooms() {
-        // Skips the call while the registry is unavailable or a request is in flight; a skipped
+        // Skips the call while the link is down or a request is in flight; a skipped
         // call is neither queued nor retried.
-        if (ListenerRegistry.isAvailable() && !isRequesting) {
+        if (LinkdClient.isConnected() && !isRequesting) {
             isRequesting = true
             val request = PCS_HelloRecListReq().apply {
                 seqId = cmel65.cmpga2()
