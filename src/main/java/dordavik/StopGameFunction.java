@@ -6,7 +6,7 @@ import danmu_game_proxy.DanmuProxy$StopGameReq;
 
 import app.func.UnaryFunction;
 
-import roominfo.PartyRoomInfo;
+import partyroom.PartyRoomInfo;
 
 import app.ui.PathUtilsKt;
 

@@ -1,6 +1,6 @@
 package settings;
 
-import room.PartyRoomInfo;
+import partyroom.PartyRoomInfo;
 
 import config.Setting;
 

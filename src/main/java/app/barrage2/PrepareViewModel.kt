@@ -6,7 +6,7 @@ import com.yy.huanju.mvvm.list.ListUiState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import room.PartyRoomInfo
+import partyroom.PartyRoomInfo
 
 class PrepareViewModel : ViewModel() {
 

@@ -1,6 +1,6 @@
 package app.gift2;
 
-import room.PartyRoomInfo;
+import partyroom.PartyRoomInfo;
 
 import app.func.NullaryFunction;
 

@@ -28,7 +28,7 @@ import app.log.AppLog
 import paging.PageInfo
 import resource.ResourceHolder
 import resultinfo.ResultInfo
-import room.PartyRoomInfo
+import partyroom.PartyRoomInfo
 import sg.bigo.hello.media.player.ILocalAudioPlayer
 import sg.bigo.orangy.R
 import socialstate.SocialState

@@ -41,7 +41,7 @@ import member.RoomMember
 import memoryinfo.MemoryInfoPlugin
 import prepare.PrepareState
 import push.PushMessage
-import roomsession.RoomSessionManager
+import com.yy.huanju.manager.room.RoomSessionManager
 import switcher.SwitchState
 
 import kotlin.Pair

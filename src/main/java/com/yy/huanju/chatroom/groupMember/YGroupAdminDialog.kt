@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import roomhost.ChatRoomFragmentHost
-import roominfo.PartyRoomInfo
+import partyroom.PartyRoomInfo
 import sg.bigo.orangy.R
 import push.ViewPageTrackStatHelper
 import ui.RoomUiHelper

@@ -74,7 +74,7 @@ import activity.launch.PermissionRequest
 import activity.launch.PermissionsManager
 import com.yy.sdk.proto.linkd.LinkdClient
 import app.remote.RemoteServiceHelper
-import room.PartyRoomInfo
+import partyroom.PartyRoomInfo
 import roomtag.RoomTagProvider
 import rx.Observable
 import sg.bigo.common.TimeUtils

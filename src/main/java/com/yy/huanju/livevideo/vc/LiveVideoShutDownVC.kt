@@ -24,7 +24,7 @@ import com.yy.huanju.widget.dialog.CommonDialogV3
 import contact.ContactCardCallback
 import debug.DebugSwitches
 import app.lifecycle.lazyViewModel
-import listener.ListenerRegistry
+import registry.ListenerRegistry
 import app.log.AppLog
 import sg.bigo.hello.framework.coroutines.FlowUtils
 import sg.bigo.hello.framework.mvvm.collectWith

@@ -19,7 +19,7 @@ import protocol.DalbeVioRequest
 import relation.CpwarChooseRelationViewModel
 import app.relation.RelationAdapter
 import relation.RelationItem
-import roominfo.PartyRoomInfo
+import partyroom.PartyRoomInfo
 import sg.bigo.orangy.R
 import viewext.ViewHideHelper
 import sg.bigo.common.ViewUtils

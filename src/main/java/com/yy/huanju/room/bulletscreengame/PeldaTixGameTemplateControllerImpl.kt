@@ -45,7 +45,7 @@ import kotlinx.coroutines.plus
 import com.yy.huanju.manager.jaldevik.JaldeVikManager2
 import repository.BulletScreenGameRepository
 import roomfeature.RoomFeatureCenter
-import roomsession.RoomSessionManager
+import com.yy.huanju.manager.room.RoomSessionManager
 import roomstat.AppCache
 import app.velbero.SwitchParams
 import roomtemplate.TypeInfo

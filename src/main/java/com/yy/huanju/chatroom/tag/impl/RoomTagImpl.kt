@@ -38,7 +38,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import sdk.linkd.LinkdConnListener
 import com.yy.sdk.proto.linkd.LinkdClient
 import listener.ListenerProxyHandler
-import listener.ListenerRegistry
+import registry.ListenerRegistry
 import app.log.AppLog
 import miccombo.MicComboManager
 import proto.ProtoSourceHelper

@@ -26,7 +26,7 @@ import disposable.DisposableHolder;
 import event.EventBus;
 import event.ObserverProxyHandler;
 
-import room.PartyRoomInfo;
+import partyroom.PartyRoomInfo;
 
 import playlist.PlayListItem;
 

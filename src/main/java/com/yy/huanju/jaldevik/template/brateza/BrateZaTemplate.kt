@@ -50,7 +50,7 @@ import pkproto.getState
 import pkproto.getWinUid
 import pkproto.isSelfBlockAudio
 import pkseat.CoroutineResultSlot
-import roomsession.RoomSessionManager
+import com.yy.huanju.manager.room.RoomSessionManager
 import rx.ClickObservables
 import app.async.adapters.LifecycleDisposer
 import sg.bigo.orangy.R

@@ -14,7 +14,7 @@ import com.yy.huanju.widget.dialog.CommonDialogV3
 import selrarel.CommonUtils
 import event.publish
 import kotlin.LazyThreadSafetyMode
-import room.PartyRoomInfo
+import partyroom.PartyRoomInfo
 import sg.bigo.core.base.BaseActivity
 import sg.bigo.hello.framework.mvvm.collectWithLifecycle
 import sg.bigo.orangy.R
