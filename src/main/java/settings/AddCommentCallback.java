@@ -12,7 +12,7 @@ import app.log.AppLog;
 
 import module.ServiceLocator;
 
-import remote.ContactInfoFetcher;
+import app.remote.ContactInfoFetcher;
 
 /**
  * Pulls contact info for one uid and publishes it to the view model.

@@ -5,7 +5,7 @@ import avatar.AvatarFrameMap
 import com.yy.huanju.contactinfo.display.norlevia.model.NorleViaManager
 import com.yy.huanju.contacts.ContactInfoStruct
 import app.karaoke.control.RefreshListener
-import remote.ContactInfoFetcher
+import app.remote.ContactInfoFetcher
 import util.listOfNonEmpty
 
 /**

@@ -3,7 +3,7 @@ package app.recommend
 import androidx.appcompat.widget.cmziba_2
 import com.yy.huanju.contacts.ContactInfoStruct
 import com.yy.huanju.recommond.model.RecommendRoomManager
-import remote.ContactInfoFetcher
+import app.remote.ContactInfoFetcher
 import roomlist.RoomRecommendCallback
 import sparse.SparseMap
 

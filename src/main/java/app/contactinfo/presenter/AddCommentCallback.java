@@ -5,7 +5,7 @@ import contact.ContactInfoService;
 import app.contact2.TagUpdateCallbacks;
 import app.log.AppLog;
 import pull.PullTaskManager;
-import remote.ContactInfoFetcher;
+import app.remote.ContactInfoFetcher;
 import app.remote.RemoteServiceHelper;
 import service.ServiceLocator;
 

@@ -26,7 +26,7 @@ import dallavex.LoadingDialog;
 import app.intent.IntentLauncher;
 import app.ipc.YYGlobals;
 import service.ServiceLocator;
-import remote.ContactInfoFetcher;
+import app.remote.ContactInfoFetcher;
 import remote.EndOfChatBinding;
 import app.remote.RemoteServiceHelper;
 import stub.RewardCallback;

@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode
 import provider.ViewModelHelper
 import refresh.listener.RefreshCallback
 import registry.ListenerRegistry
-import remote.ContactInfoFetcher
+import app.remote.ContactInfoFetcher
 import settings.BlackListViewModel
 import sg.bigo.hello.framework.mvvm.collectWhenStarted
 import sg.bigo.orangy.R

@@ -37,7 +37,7 @@ import request.RequestSender
 import prefs.PrefsFactory
 import protocol.SetUserBuddyRemarkResponse
 import app.protocol.pcs.SetUserBuddyRemarkState
-import remote.ContactInfoFetcher
+import app.remote.ContactInfoFetcher
 import app.remote.RemoteServiceHelper
 import cmfckv.LogMessageBuilder
 import sg.bigo.orangy.R

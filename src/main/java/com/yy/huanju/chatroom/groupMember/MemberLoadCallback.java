@@ -2,7 +2,7 @@ package com.yy.huanju.chatroom.groupMember;
 
 import app.log.AppLog;
 
-import remote.ContactInfoFetcher;
+import app.remote.ContactInfoFetcher;
 
 import avatar.AvatarFrameMap;
 
