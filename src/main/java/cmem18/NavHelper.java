@@ -26,7 +26,7 @@ import request.RequestSender;
 import prefs.PrefsFactory;
 import app.pcs.PcsGetImccTokenReq;
 import app.remote.RemoteServiceHelper;
-import router.FlutterRouter;
+import flutter.FlutterRouter;
 import sg.bigo.orangy.R;
 import live.stat.LiveStatSdk;
 import toast.ToastHelper;

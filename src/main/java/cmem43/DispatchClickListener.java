@@ -16,7 +16,7 @@ import config.ConfigManager;
 import app.func.UnaryFunction;
 import player.PlayerConfig;
 import profile.ProfileService;
-import router.DeepLinkRouter;
+import deeplink.DeepLinkRouter;
 import service.ServiceManager;
 import live.stat.LiveStatSdk;
 import text.StringUtils;

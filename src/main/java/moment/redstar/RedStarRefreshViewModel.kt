@@ -17,7 +17,7 @@ import util.CpWarHelper
 
 import linkdclient.LinkdManager
 
-import router.FlutterRouter
+import flutter.FlutterRouter
 
 import com.yy.sdk.proto.linkd.Listener
 

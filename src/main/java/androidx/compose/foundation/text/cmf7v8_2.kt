@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import mymusic.MyMusicLabelItem
 import registry.StateEntry
 import app.resource.type.NamedResType
-import router.DeepLinkRouter
+import deeplink.DeepLinkRouter
 import sg.bigo.arch.mvvm.ViewComponent
 import live.stat.LiveStatSdk
 

@@ -5,7 +5,7 @@ import android.view.View
 import com.yy.huanju.webcomponent.WebPageOpener
 import app.globals.AppHolder
 import hyperlink.HighlightRange
-import router.DeepLinkRouter
+import deeplink.DeepLinkRouter
 
 class LinkSpan(private val mRange: HighlightRange) : ClickableSpan() {
 
