@@ -85,7 +85,7 @@ public class PAGSurfaceView extends SurfaceView {
         }
     }
 
-    /** Drops the decoded frames kept for the last file; the stand-in keeps none. */
+    /** Drops what is kept of the last file played. */
     public void freeCache() {
         playing = null;
     }
