@@ -40,6 +40,7 @@ import org.greenrobot.eventbus.ThreadMode
 import provider.ViewModelHelper
 import refresh.listener.RefreshCallback
 import registry.ListenerRegistry
+import com.yy.sdk.proto.linkd.LinkdClient
 import app.remote.ContactInfoFetcher
 import settings.BlackListViewModel
 import sg.bigo.hello.framework.mvvm.collectWhenStarted
@@ -408,7 +409,7 @@ class BlackListFragment : BaseFragment(), LinkdConnListener, BlackListActionList
 
     override fun onDestroy() {
         // Undoes the register done in onYYCreate. The EventBus register is done in onCreateView.
-        ListenerRegistry.unregister(this)
+        LinkdClient.unregister(this)
         super.onDestroy()
         EventBus.getDefault().unregister(this)
     }
@@ -485,7 +486,7 @@ class BlackListFragment : BaseFragment(), LinkdConnListener, BlackListActionList
 
     override fun onYYCreate() {
         super.onYYCreate()
-        ListenerRegistry.register(this)
+        LinkdClient.register(this)
         renewData()
     }
 
