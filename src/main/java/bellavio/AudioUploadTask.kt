@@ -2,7 +2,7 @@ package bellavio
 
 import androidx.core.util.ObjectsCompat
 import sg.bigo.nerv.TaskType
-import upload.UploadTask
+import app.upload.task.UploadTask
 
 class AudioUploadTask(
     val taskId: String,

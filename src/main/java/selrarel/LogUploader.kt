@@ -11,7 +11,7 @@ import app.minigame.stats.MiniGameStatReporter
 import record.EventLogItem
 import record.LogItem
 import record.StatLogItem
-import upload.UploadTask
+import app.upload.task.UploadTask
 import app.upload.task.UploadTaskListener
 import java.io.File
 

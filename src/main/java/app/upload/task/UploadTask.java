@@ -18,6 +18,7 @@ public class UploadTask {
     public  UploadTaskListener listener;
     public String taskKey;
     public String fileKey;
+    public String filePath;
     public final TaskStrategy strategy;
     public TaskType type;
 

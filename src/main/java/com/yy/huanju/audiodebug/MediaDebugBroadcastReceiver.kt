@@ -15,7 +15,7 @@ import mediaupload.MediaUploadTask
 import room.RoomManagerHolder
 import velsario.FileUtils
 import live.stat.LiveStatSdk
-import upload.UploadTask
+import app.upload.task.UploadTask
 import app.upload.task.UploadTaskListener
 import zip.ZipUtils
 

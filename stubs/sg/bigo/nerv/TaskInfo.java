@@ -1,0 +1,14 @@
+// Stand-in for the file transfer SDK's task record (sg.bigo.nerv.TaskInfo); replaces the native SDK class.
+package sg.bigo.nerv;
+
+public final class TaskInfo {
+    public final TaskType type;
+    public final String taskKey;
+    public final String fileKey;
+
+    public TaskInfo(TaskType type, String taskKey, String fileKey) {
+        this.type = type;
+        this.taskKey = taskKey;
+        this.fileKey = fileKey;
+    }
+}
