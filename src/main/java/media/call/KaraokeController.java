@@ -55,5 +55,5 @@ extends Bridge {
 
     Flow<Integer> getScoreFlow();
 
-    Flow<Karaoke.cmh2ak_2> getScoreResultFlow();
+    Flow<Karaoke.PlaybackInfo> getScoreResultFlow();
 }

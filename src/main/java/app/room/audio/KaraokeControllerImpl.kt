@@ -54,7 +54,7 @@ class KaraokeControllerImpl(
         return (karaoke as KaraokeImpl).getScoreStats().endTime
     }
 
-    override fun getScoreFlow(): Flow<Karaoke.ScoreEvent> {
+    override fun getScoreFlow(): Flow<Karaoke.PlaybackInfo> {
         return (karaoke as KaraokeImpl).getScoreFlow()
     }
 

@@ -367,7 +367,7 @@ abstract class RoomFacade(
         return karaokeController.getLyrics(duration)
     }
 
-    override fun getScoreEvents(): Flow<Karaoke.ScoreEvent> {
+    override fun getScoreEvents(): Flow<Karaoke.PlaybackInfo> {
         return karaokeController.getScoreEvents()
     }
 

@@ -76,7 +76,7 @@ class KaraokeImpl(
         return PlayInfo(playTimes[0], playTimes[1], pitchMap)
     }
 
-    override fun getScoreFlow(): Flow<Karaoke.Score> = callbackFlow {
+    override fun getScoreFlow(): Flow<Karaoke.PlaybackInfo> = callbackFlow {
         // trySend drops a value if the flow's buffer is full instead of suspending.
         val listener = ScoreFlowCallback { trySend(it) }
         listeners.scoreListeners.add(listener)
