@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import viewmodel.BaseViewModel;
+import dalrivo.BaseViewModel;
 
 public final class ItemsViewModel extends BaseViewModel {
     public final cmew79.DispatcherHolder stateHolder = new cmew79.DispatcherHolder();

@@ -2,7 +2,7 @@ package musiclabel;
 
 import androidx.annotation.NonNull;
 
-import viewmodel.BaseViewModel;
+import dalrivo.BaseViewModel;
 
 public class MusicLabelBaseViewModel extends BaseViewModel {
 

@@ -6,7 +6,7 @@ import app.lifecycle.SafeLiveData;
 
 import bigo.HroomPlayMethodBrpc.MusicLibInfo;
 
-import viewmodel.BaseViewModel;
+import dalrivo.BaseViewModel;
 
 import event.EventHub;
 

@@ -33,7 +33,7 @@ import sg.bigo.orangy.R
 import text.SpanHelper
 import toast.ToastHelper
 import selrarel.NetStatHelper
-import viewmodel.BaseViewModel
+import app.lifecycle.ScopedViewModel
 import java.lang.reflect.Proxy
 
 class PersonalInfoExportResultFragment : BaseFragment() {
@@ -211,7 +211,7 @@ class PersonalInfoExportResultFragment : BaseFragment() {
                     fragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
                 }
         }
-        BaseViewModel.emitValue(mViewModel.dismissEvent, true)
+        ScopedViewModel.emitValue(mViewModel.dismissEvent, true)
     }
 
     /**
