@@ -80,7 +80,7 @@ import serviceproxy.ServiceInvocationHandler
 import serviceproxy.ServiceRegistry
 import settings.AppSettings
 import sg.bigo.arch.mvvm.ViewComponent
-import sg.bigo.hello.framework.mvvm.Flow_LifecyclerOwnerKt
+import sg.bigo.hello.framework.mvvm.collectWithLifecycle
 import sg.bigo.orangy.R
 import live.stat.LiveStatSdk
 import app.reward.wx.CommonUtils
@@ -223,8 +223,7 @@ class TimelineBottomChatComponent(
     }
 
     // the bar is shown while AI reception takes over this chat
-    Flow_LifecyclerOwnerKt.cmel65(
-      chatMsgViewModel.loadingState,
+    chatMsgViewModel.loadingState.collectWithLifecycle(
       viewLifecycleOwner,
       FlowCollector<Boolean> {
         if (!it) {
