@@ -78,7 +78,7 @@ class DispatchingFunction(val target : Any, val type : Int) : UnaryFunction<Any,
                     (p1 as DrawableBuilder).run {
                         // Sex values 1 and 2 have their own icons; every other value falls back to
                         // the third drawable.
-                        leftDrawable =  when(sex) {
+                        drawable =  when(sex) {
                             1 -> cmclle_2.cmbiy6(R.drawable.ij7)
                             2 -> cmclle_2.cmbiy6(R.drawable.fm1)
                             else -> cmclle_2.cmbiy6(R.drawable.exh)
