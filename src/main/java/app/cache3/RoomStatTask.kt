@@ -49,7 +49,7 @@ class RoomStatTask(val payload: Any, val taskType: Int) : Runnable {
               val exitInfo: AppExitInfo? =
                 SystemExitInfoUtil.getLastExitInfo()
               if (exitInfo != null) {
-                val timestamp = exitInfo.timestamp
+                val timestamp = exitInfo.exitTimestamp
                 sb.append("AppExitInfo(")
                   .append("exitTimestampStr=")
                   .append(
@@ -92,7 +92,7 @@ class RoomStatTask(val payload: Any, val taskType: Int) : Runnable {
               val lastExitInfo: AppExitInfo? = SystemExitInfoUtil.getLastExitInfo()
               val exitImportantInfo = HashMap<String, String?>()
               if (lastExitInfo != null) {
-                exitImportantInfo["appLastExitTimestamp"] = lastExitInfo.timestamp.toString()
+                exitImportantInfo["appLastExitTimestamp"] = lastExitInfo.exitTimestamp.toString()
                 exitImportantInfo["appLastExitReason"] = lastExitInfo.reason.toString()
                 exitImportantInfo["appLastExitSubReason"] = lastExitInfo.subReason.toString()
                 exitImportantInfo["appLastExitLowMemKillSupport"] = lastExitInfo.lowMemKillSupport.toString()

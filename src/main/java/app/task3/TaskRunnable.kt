@@ -80,7 +80,7 @@ class TaskRunnable(val target: Any, val taskId: Int) : Runnable {
                         if (Build.VERSION.SDK_INT >= 30) {
                             for (exitInfo in records) {
                                 val processName = exitInfo.processName
-                                val timestamp = exitInfo.timestamp
+                                val timestamp = exitInfo.exitTimestamp
                                 // An exit counts as main-process only if its name contains the
                                 // package name, has no ":" suffix, and is newer than the stored
                                 // main mark. Anything else falls through to the ":service" check.
