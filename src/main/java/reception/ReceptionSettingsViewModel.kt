@@ -31,7 +31,7 @@ import settings.SwitchSettings
 
 class ReceptionSettingsViewModel : ScopedViewModel() {
 
-    val greetingVisibleState = MutableLiveData(SwitchSettings.getSwitch(23.toByte(), true))
+    val greetingVisibleState = MutableLiveData(SwitchSettings.getSwitchState(23.toByte(), true))
     /**
      * First: auto-greeting on. Second: choose status, null until loaded or after a failed request.
      */

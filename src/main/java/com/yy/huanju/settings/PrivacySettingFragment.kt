@@ -44,7 +44,7 @@ import sg.bigo.orangy.R
 import sg.bigo.svcapi.RequestUICallback
 import live.stat.LiveStatSdk
 import switches.SwitchListener
-import switches.SwitchSettings
+import settings.SwitchSettings
 import toast.ToastHelper
 import utils.ActivityUtils
 import viewmodel.PrivacySettingViewModel

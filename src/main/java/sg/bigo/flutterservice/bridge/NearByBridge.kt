@@ -49,7 +49,7 @@ import sg.bigo.hello.framework.coroutines.safeResume
 import sg.bigo.orangy.R
 import sg.bigo.svcapi.RequestUICallback
 import live.stat.LiveStatSdk
-import switches.SwitchSettings
+import settings.SwitchSettings
 import selvavel.SupplierTask
 
 /**
@@ -282,7 +282,7 @@ class NearByBridge: NearByBridgeDelegate(null) {
                     } else {
                         // Setting 6 is read only after a successful refresh, with false as its
                         // default.
-                        result.success(SwitchSettings.getBooleanSetting(6.toByte(), false))
+                        result.success(SwitchSettings.getSwitchState(6.toByte(), false))
                     }
                 }
             })

@@ -21,7 +21,7 @@ import screen.ScreenUtils
 import config.settings.ConfigManager
 import sg.bigo.arch.mvvm.ViewComponent
 import sg.bigo.orangy.R
-import switches.SwitchSettings
+import settings.SwitchSettings
 import toast.ToastHelper
 import viewext.hide
 import viewutil.setViewVisibility
@@ -76,7 +76,7 @@ class TimelineSocialIntimacyComponent(
         if (sweetnessInfo == null) return
         val status = (ConfigManager.getSettings() as HelloAppConfigSettings).sweetnessFunctionOpenStatus == 1
         // The entry appears only when the config flag equals 1 and switch 20 is off.
-        if (status && !SwitchSettings.isEnabled(20, false)) {
+        if (status && !SwitchSettings.getSwitchState(20, false)) {
             initSocialFloatView()
             val binding = socialEntryView.binding
             // On first entry the animation plays once and keeps its last frame; the level

@@ -66,7 +66,7 @@ class RecommendSwitchRequest(private val isOpen: Boolean, private val viewModel:
             viewModel.flagLiveData.value = true
             // The local switch is stored as !isOpen, matching keySwitch (isOpen=true stores
             // false). It is written only after a 200 ack, so it never changes on failure.
-            SwitchSettings.updateSwitch(13, !isOpen)
+            SwitchSettings.setSwitchState(13, !isOpen)
         } else {
             // Failure leaves SwitchSettings untouched; only the flag reports it.
             viewModel.flagLiveData.value = false

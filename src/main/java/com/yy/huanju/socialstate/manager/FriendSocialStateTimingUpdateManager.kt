@@ -31,7 +31,7 @@ object FriendSocialStateTimingUpdateManager {
 
     val socialState: StateFlow<FriendSocialStateCounts> = socialStateMutable.asStateFlow()
 
-    private val inMeTabFlow = MutableStateFlow(SwitchSettings.flag(31, true))
+    private val inMeTabFlow = MutableStateFlow(SwitchSettings.getSwitchState(31, true))
 
     /**
      * Shown only while the flag is on and at least one count is above zero. It is collected
