@@ -34,7 +34,7 @@ import room.pk.proto.RoomPkCheck
 import app.profile.ContactInfoHeaderPresenter
 import publish.PublishTextItem
 import ranking.RankTitle
-import toast.ToastQueue
+import toast.ToastHelper
 import app.compose.content.ViewLayerUtils
 
 /** Holds several merged one-argument lambda bodies; [cmcvte] selects the one that [invoke] runs on [cmhkod]. */
@@ -96,7 +96,7 @@ class cmnoe3_2(o: Any?, i: Int) : (Any?) -> Any? {
             14 -> {
                 val check = target as RoomPkCheck
                 val result = o as Int?
-                ToastQueue.showToast(0L, sg.bigo.orangy.R.string.r6b, 0, 14)
+                ToastHelper.showToast(0L, sg.bigo.orangy.R.string.r6b, 0, 14)
                 EventBus.getDefault()
                         .post(EventMessage("action_random_match_not_pass", 0, check.getFeatureType(), 2))
                 BrateZaSessionManager.instance.cancelRandomMatch(null)

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import app.log.AppLog
 import sg.bigo.orangy.R
 import app.soldezo.report.HMTechReporter
-import toast.ToastQueue
+import toast.ToastHelper
 
 class DXVerifier {
     fun startVerify(
@@ -100,6 +100,6 @@ class DXVerifier {
         }
         // Reached only when the activity cannot host the dialog.
         listener?.onResult(VerifyResult.Error)
-        ToastQueue.showToastSequence(cmclle_2.cmk1ro(R.string.aw4))
+        ToastHelper.showToastSequence(cmclle_2.cmk1ro(R.string.aw4))
     }
 }
