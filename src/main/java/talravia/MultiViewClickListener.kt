@@ -31,7 +31,7 @@ import com.yy.huanju.room.bulletscreengame.assist.gift.QuickSendGiftFloatButtonF
 import com.yy.huanju.userReception.greeting.publish.PublishTextDialog
 import com.yy.huanju.webcomponent.WebComponentHelper
 import com.yy.huanju.widget.dialog.moreaction.CommonMoreActionDialogFragment
-import vip.VipChecker
+import vip.VipUtils
 import app.globals.AppHolder
 import cmd9x7.AppCacheHolder
 import live.stat.LiveStatSdk
@@ -148,7 +148,7 @@ class MultiViewClickListener(val target: Any, val caseId: Int) : View.OnClickLis
                         )
                     } else {
                         // "1" for SVIP users, "0" otherwise.
-                        val clickType = if (VipChecker.isSvip(info)) "1" else "0"
+                        val clickType = if (VipUtils.isSvip(info)) "1" else "0"
                         cmgvgl_2.cmdtgw("37", mapOf("svip_click_type" to clickType))
                         WebComponentHelper.openWebPage(
                             curActivity,

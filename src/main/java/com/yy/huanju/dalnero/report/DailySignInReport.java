@@ -6,7 +6,7 @@ import com.yy.huanju.helper.MyVipHelper;
 
 import live.stat.LiveStatSdk;
 
-import vip.VipChecker;
+import vip.VipUtils;
 
 import java.util.LinkedHashMap;
 
@@ -149,10 +149,10 @@ public enum DailySignInReport {
          */
         public static String getSvipStatus() {
             String status;
-            if (VipChecker.isSvip(MyVipHelper.vipInfo)) {
+            if (VipUtils.isSvip(MyVipHelper.vipInfo)) {
                 status = "2";
             } else {
-                if (VipChecker.isVip(MyVipHelper.vipInfo)) {
+                if (VipUtils.isVip(MyVipHelper.vipInfo)) {
                     return "1";
                 }
                 status = "0";
