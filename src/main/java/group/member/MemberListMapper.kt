@@ -3,7 +3,7 @@ package group.member
 import app.func.UnaryFunction
 import app.log.AppLog
 import request.ProtoRequest
-import seldanor.SeldaNor
+import sender.ProtoSender
 import protocall.ProtoCall
 import com.yy.huanju.commonModel.entity.UserAccountTypeInfo
 import request.RequestSender
@@ -17,7 +17,7 @@ class MemberListMapper private constructor(
 ) : UnaryFunction {
     constructor(source: Map<Long, UserAccountTypeInfo>) : this(0, source)
     constructor(
-        source: SeldaNor,
+        source: ProtoSender,
         options: RequestSender,
         logId: Int,
     ) : this(logId, source) {

@@ -9,7 +9,7 @@ import hello_vip_card_activity.HelloVipCardActivity.GetRoomTipsRes
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import app.log.AppLog
-import seldanor.SeldaNor
+import sender.ProtoSender
 import app.diagnostics2.RoomStateHolder
 import result.Result2
 import rpc.dataOrDefault
@@ -39,7 +39,7 @@ suspend fun RoomStateHolder.pullVipMallOpeningReminder() {
 
     val uri = "hello_vip_card_activity/HelloVipCardActivityService/clientGetRoomTips"
     val result = suspendCoroutine<Result2<GetRoomTipsRes>> { continuation ->
-        val sent = SeldaNor.Holder.instance.send(uri, req, object : PBRequestCallback() {
+        val sent = ProtoSender.Holder.instance.send(uri, req, object : PBRequestCallback() {
             override fun onError(error: Int) {
                 // error 13 is reported as -12345
                 val code = if (error == 13) -12345 else error

@@ -22,7 +22,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.launch
 import app.log.AppLog
-import seldanor.SeldaNor
+import sender.ProtoSender
 import rpc.buildPath
 import protoutil.nextSeqId
 import result.Result2
@@ -110,7 +110,7 @@ class NewUserReceptionBenefitDeepLinkHandler : BaseDeepLinkRouter() {
                     }
                     // When send returns false, the continuation is resumed here with -12348 so
                     // that the coroutine does not stay suspended waiting for a callback.
-                    if (!SeldaNor.instance.send(requestUri, benefitReceptionReq, callback)) {
+                    if (!ProtoSender.Holder.instance.send(requestUri, benefitReceptionReq, callback)) {
                         continuation.resume(Result2.Failure(-12348))
                     }
                 }
