@@ -50,7 +50,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import toast.ToastHelper;
-import sg.bigo.core.task.TaskScheduler;
+import sg.bigo.core.task.AppExecutors;
 import sg.bigo.core.task.TaskType;
 import sg.bigo.sdk.network.util.NetworkDiagnostics;
 import sg.bigo.sdk.push.PushConfig;
@@ -343,7 +343,7 @@ public class DebugActivity extends BaseActivity {
         webViewDirList.add(dir + "databases" + File.separator + "");
         webViewDirList.add(dir + "databases" + File.separator + "");
         for (final String path : webViewDirList) {
-            TaskScheduler.getInstance().post(TaskType.IO, new Runnable() {
+            AppExecutors.getInstance().execute(TaskType.IO, new Runnable() {
                 @Override
                 public void run() {
                     FileDeleter.deletePath(path);

@@ -113,7 +113,7 @@ import sg.bigo.core.component.ComponentContext;
 import sg.bigo.core.component.registry.ComponentRegistry;
 import sg.bigo.core.mvp.presenter.BasePresenter;
 import sg.bigo.core.mvp.view.LifecycleListener;
-import sg.bigo.core.task.TaskScheduler;
+import sg.bigo.core.task.AppExecutors;
 import sg.bigo.core.task.TaskType;
 import sg.bigo.hello.room.RoomSession;
 import sg.bigo.sdk.blivestat.BLiveStatisSDK;
@@ -277,7 +277,7 @@ public class PopMenuComponent extends AbstractComponent<BasePresenter, Component
             // previous own-seat menu having been dismissed, which unregisters it.
             EventBus.getDefault().register(this);
             // Bound to the activity's lifecycle when its context is a LifecycleOwner.
-            TaskScheduler.getInstance().schedule(TaskType.IO, new Runnable() {
+            AppExecutors.getInstance().execute(TaskType.IO, new Runnable() {
                 @Override
                 public void run() {
                     // The red star on the avatar box row is updated later by onOpAvatarBox when a
