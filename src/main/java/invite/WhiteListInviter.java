@@ -31,7 +31,7 @@ import network.HttpServiceApi;
 
 import org.json.JSONObject;
 
-import ui.RalvoLorHelper;
+import common.RalvoLorHelper;
 
 /**
  * Asks the server whether the current user is on the invite white list once an auth token arrives,

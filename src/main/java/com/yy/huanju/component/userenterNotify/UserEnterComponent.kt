@@ -57,7 +57,7 @@ import scheduler.TimedTaskScheduler
 import svga.SvgaCache
 import svgaloader.SvgaLoader
 import template.TemplateHelper
-import ui.RalvoLorHelper
+import common.RalvoLorHelper
 import userenter.CarQueueItem
 import userenter.CarShowRecord
 import userenter.EnterInfoWrapper
