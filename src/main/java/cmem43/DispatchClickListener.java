@@ -19,7 +19,7 @@ import profile.ProfileService;
 import router.DeepLinkRouter;
 import service.ServiceManager;
 import live.stat.StatReporter;
-import text.StringUtils;
+import velsario.StringUtils;
 import cmem18.AppSettingsOpener;
 import visitor.VisitorInfo;
 

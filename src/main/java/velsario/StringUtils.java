@@ -130,4 +130,17 @@ public final class StringUtils {
         long diffSeconds = System.currentTimeMillis() / 1000 - (timeStamp & 0xFFFFFFFFL);
         return formatTimeAgo(context, (int) Math.max(0, Math.min(diffSeconds, Integer.MAX_VALUE)));
     }
+
+    /** Joins the two parts; a null part is written as "null". */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /**
+     * The uid as the unsigned number it stands for, so uids above Integer.MAX_VALUE do not turn
+     * negative: -1 gives "4294967295".
+     */
+    public static String formatUid(int uid) {
+        return String.valueOf(uid & 0xFFFFFFFFL);
+    }
 }

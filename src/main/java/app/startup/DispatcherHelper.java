@@ -16,7 +16,7 @@ import pushsdk.SvgaUtils;
 import cmd9x7.AppCacheHolder;
 import settings.WebViewCacheState;
 import storage.Prefs;
-import text.StringUtils;
+import velsario.StringUtils;
 import app.support2.CommonUtils;
 
 import com.xiaomi.mipush.sdk.cmel65;
