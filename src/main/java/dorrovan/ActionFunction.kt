@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.room.util.cmjlxk
 import app.media.sqlite.SqlConnection
 import app.func.UnaryFunction
-import torlevio.TorleVioDao
+import app.torlevio.db.TorleVioDao
 import app.torlevio.db.TorleVioInsertAdapter
 import app.torlevio.db.TorleVioRecord
 

@@ -3,7 +3,7 @@ package com.yy.huanju.chatroom.db;
 import dbhelper.DbHelper;
 import app.component4.ComponentProvider;
 
-import torlevio.TorleVioDao;
+import app.torlevio.db.TorleVioDao;
 
 import music.MusicDao;
 

@@ -10,7 +10,7 @@ import data.music.MusicDaoImpl;
 
 import zensavio.menu.OrderMenuDaoImpl;
 
-import torlevio.TorleVioDao;
+import app.torlevio.db.TorleVioDao;
 import torlevio.TorleVioDaoImpl;
 
 import com.yy.huanju.chatroom.karaoke.zensavio.ordermenu.local.OrderMenuDao;
