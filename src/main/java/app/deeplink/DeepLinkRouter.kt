@@ -266,7 +266,7 @@ class DeepLinkRouter : BaseDeepLinkRouter() {
 
         override fun handle(activity: Activity, uri: Uri, params: Bundle?) {
             val socialService: SocialService = ServiceLocator.load(SocialService::class.java)
-            socialService.openExpansion(activity)
+            socialService.openSocialExpansion(activity)
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.home.diversion.NoOpObserver
 import app.log.AppLog
 import app.login.callback.ActivePageCallback
-import app.service.SocialService
+import social.SocialService
 import com.cm.mainpage.mine.expansion.SocialExpansionActivity
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.mainpage.diversion.popup.HomeDiversionPopupHolder

@@ -371,7 +371,7 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
 
         sceneLifeStatus.addScene(AnonymousSceneState)
         AnonymousSceneState.bindActiveScene(this, sceneLifeStatus)
-        ServiceLocator.load(SocialService::class.java).bindScene(
+        ServiceLocator.load(SocialService::class.java).registerActivePage(
             this,
             sceneLifeStatus,
         )
