@@ -28,7 +28,7 @@ import search.SearchTag
 import service.ServiceLocator
 import sg.bigo.orangy.R
 import social.SocialService
-import stat.StatClient
+import sg.bigo.sdk.blivestat.BlivestatReporter
 import toast.ToastHelper
 
 class DeepLinkRouter : BaseDeepLinkRouter() {
@@ -118,7 +118,7 @@ class DeepLinkRouter : BaseDeepLinkRouter() {
             val s = androidx.compose.ui.input.pointer.cmclle_2.cmjlxk("MiscellaneousDeepLinkHandler", countryCode)
             // The stat report is sent before the search starts. A null s searches with an empty
             // string.
-            StatClient.Reporter.instance.report(
+            BlivestatReporter.getInstance().report(
                 "0100092",
                 LogMessageBuilder.build("", activity.javaClass, SearchTag::class.java.simpleName, s)
             )

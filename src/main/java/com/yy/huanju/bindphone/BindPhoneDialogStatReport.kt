@@ -1,7 +1,7 @@
 package com.yy.huanju.bindphone
 
 import app.log.AppLog
-import stat.StatReporter
+import sg.bigo.sdk.blivestat.BlivestatReporter
 
 /**
  * 绑定手机弹窗数据上报
@@ -59,7 +59,7 @@ enum class BindPhoneDialogStatReport(val action: Int) {
                 TAG, "send bind phone dialog stat : $params"
             )
 
-            StatReporter.Holder.instance.reportEvent(EVENT_ID, params)
+            BlivestatReporter.getInstance().reportEvent(EVENT_ID, params)
         }
     }
 

@@ -53,7 +53,7 @@ import scaninfo.ScanQRCodeInfo
 import scanresult.ScanResultWrapper
 import sg.bigo.orangy.R
 import sg.bigo.sdk.network.util.NetworkUtils
-import stat.StatClient
+import sg.bigo.sdk.blivestat.BlivestatReporter
 import toast.ToastHelper
 
 class ScanQRCodeFragment : BarcodeCameraScanFragment() {
@@ -74,7 +74,7 @@ class ScanQRCodeFragment : BarcodeCameraScanFragment() {
                     map["sys_authority_type"] = "4"
                     map["sys_authority_from_android"] = "11"
                     cmziba_2.cmqv9s("send permission dialog click stat infoMap:", map, "PermissionReqStatisUtils")
-                    StatClient.Holder.instance.reportEvent("0101000", map)
+                    BlivestatReporter.getInstance().reportEvent("0101000", map)
                 }
             }
         }
@@ -88,7 +88,7 @@ class ScanQRCodeFragment : BarcodeCameraScanFragment() {
                 map["sys_authority_type"] = "4"
                 map["sys_authority_from_android"] = "11"
                 cmziba_2.cmqv9s("send permission dialog click stat infoMap:", map, "PermissionReqStatisUtils")
-                StatClient.Holder.instance.reportEvent("0101000", map)
+                BlivestatReporter.getInstance().reportEvent("0101000", map)
             }
         }
     }
