@@ -18,7 +18,7 @@ import viewholder.BindingViewHolder;
 
 import userenter.MiniCardInfo;
 
-import userinfo.UserInfoStruct;
+import app.userinfo.UserInfoStruct;
 
 import com.yy.huanju.chatroom.karaoke.zensavio.sponsor.card.SongSponsorCardItemData;
 import com.yy.huanju.chatroom.userEnter.NewUserComingView;

@@ -6,7 +6,7 @@ import clipboard.ClipboardHelper
 
 import timepicker.ImageResultCallback
 
-import userinfo.UserInfoStruct
+import app.userinfo.UserInfoStruct
 
 import app.jaldevik.love.SeatViewHolder
 

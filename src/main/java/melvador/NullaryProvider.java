@@ -10,7 +10,7 @@ import app.room.tags.NavigationService;
 
 import service.ServiceLocator;
 
-import state.ItemState;
+import player.ItemState;
 
 import time.Timestamps;
 

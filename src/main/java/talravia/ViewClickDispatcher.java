@@ -2,7 +2,7 @@ package talravia;
 
 import android.view.View;
 
-import userinfo.UserInfoStruct;
+import app.userinfo.UserInfoStruct;
 
 import app.chat.MessageContactItem;
 

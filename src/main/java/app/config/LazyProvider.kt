@@ -7,7 +7,7 @@ import app.func.NullaryFunction
 import model.DefaultModel
 import provider.ValueProvider
 import service.ServiceLocator
-import userinfo.UserInfoLoader
+import app.async.adapters.UserInfoLoader
 import java.io.File
 
 class LazyProvider(val kind: Int) : NullaryFunction {

@@ -23,7 +23,7 @@ import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.rennorex.view.RennoRexAreaViewComponent
 import com.yy.huanju.startup.MainFragment
 import com.yy.huanju.util.GsonUtils
-import session.AccountSession
+import account.AccountSession
 import androidx.activity.cmoxjv_2
 import kotlinx.coroutines.launch
 import sg.bigo.sdk.message.datatype.BigoMessage

@@ -8,7 +8,7 @@ import app.log.AppLog;
 
 import chat.PrivateChatInfo;
 
-import session.AccountSession;
+import account.AccountSession;
 
 import sg.bigo.sdk.message.datatype.BigoMessage;
 import sg.bigo.sdk.message.datatype.ChatInfo;

@@ -27,7 +27,7 @@ import app.util3.AppUtils
 import player.PlayerState
 import sg.bigo.orangy.R
 import app.infra.VideoSourceConfig
-import state.ItemState
+import player.ItemState
 import toast.ToastHelper
 
 /**

@@ -14,7 +14,7 @@ import playback.Source
 import playback.UserType
 import sg.bigo.orangy.R
 import app.infra.VideoSourceConfig
-import state.ItemState
+import player.ItemState
 
 /**
  * Dispatches on kind. 0 expects target ListAudioInfo, payload a view holder and arg a UserType.

@@ -22,7 +22,7 @@ import route.JuniorTaskRouter
 import service.ServiceLocator
 import song.SongItem
 import toast.HelloToast
-import web.WebPageLauncher
+import com.yy.huanju.webcomponent.WebPageLauncher
 import sg.bigo.orangy.R
 
 /**

@@ -20,7 +20,7 @@ import preference.SwitchSettings
 import settings.ToggleViewModel
 import sg.bigo.orangy.R
 import toast.ToastHelper
-import web.WebPageLauncher
+import com.yy.huanju.webcomponent.WebPageLauncher
 
 class RecommendSwitchActivity : BaseActivity<BaseView>() {
 

@@ -165,7 +165,7 @@ import kotlin.Unit;
 import sg.bigo.common.AppHolder;
 import sg.bigo.common.ResourceUtils;
 import sg.bigo.hello.framework.viewmodel.ViewModelFactory;
-import sg.bigo.hello.room.RoomInfo2;
+import room.RoomInfo2;
 import sg.bigo.hello.room.RoomJoinCallback;
 import sg.bigo.hello.room.RoomSeatInfo;
 import sg.bigo.hello.room.impl.stat.PropertyStat;

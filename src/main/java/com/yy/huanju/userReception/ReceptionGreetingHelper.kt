@@ -7,7 +7,7 @@ import app.log.AppLog
 import cmesyg.ProtoPushRegistry
 import com.google.gson.Gson
 import app.ipc.YYGlobals
-import session.AccountSession
+import account.AccountSession
 import com.yy.huanju.datatypes.YYVoiceMessage
 import com.yy.huanju.userReception.greeting.list.item.VoiceGreetingInfo
 import hello.new_user_match.NewUserMatchProto

@@ -37,7 +37,7 @@ import app.login.verify.SafeCenterViewModel
 import sg.bigo.orangy.R
 import toast.ToastHelper
 import views.ViewFinder
-import web.WebPageLauncher
+import com.yy.huanju.webcomponent.WebPageLauncher
 
 class SafeCenterActivity : BaseActivity<BaseView>() {
 

@@ -25,7 +25,7 @@ import provider.ComponentProvider
 import screen.ScreenInfo
 import sg.bigo.orangy.R
 import visibility.PendantVisibility
-import wrapper.ActivityServiceWrapper
+import com.yy.huanju.component.wrapper.ActivityServiceWrapper
 
 class RoomAnnualActivityComponent(help: ComponentOwner<*>, dynamicLayersHelper: DynamicLayersHelper.Owner, provider: ComponentProvider) : ChatRoomFragmentComponent<BaseView, ComponentBusEvent, ActivityServiceWrapper>(help, provider) {
 

@@ -56,7 +56,7 @@ import sg.bigo.hello.framework.coroutines.appScope
 
 import storage.SpUtils
 
-import task.DownloadTask
+import download.DownloadTask
 
 import urlutil.UrlUtils
 

@@ -39,7 +39,7 @@ import app.callbacks.GeneralTaskRunnable
 import textutil.TextPatterns
 import token.TokenHelper
 import user.UidHelper
-import userinfo.UserInfoLoader
+import app.async.adapters.UserInfoLoader
 import java.util.Arrays
 import java.util.Locale
 import java.util.regex.Pattern

@@ -20,7 +20,7 @@ import service.ServiceLocator
 import sg.bigo.hello.framework.coroutines.collectIn
 import sg.bigo.orangy.R
 import app.infra.VideoSourceConfig
-import state.ItemState
+import player.ItemState
 import app.window.FloatWindowCallback
 import app.window.FloatWindowController
 

@@ -6,7 +6,7 @@ import app.log.AppLog;
 
 import downloader.DownloadListener;
 
-import task.DownloadTask;
+import download.DownloadTask;
 
 import app.func.Result;
 import kotlin.coroutines.Continuation;

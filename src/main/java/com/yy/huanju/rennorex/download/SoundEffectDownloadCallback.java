@@ -6,7 +6,7 @@ import app.log.AppLog;
 
 import downloader.DownloadListener;
 
-import task.DownloadTask;
+import download.DownloadTask;
 
 /**
  * 预加载监听

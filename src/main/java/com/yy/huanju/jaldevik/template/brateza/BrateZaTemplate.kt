@@ -55,7 +55,7 @@ import rx.ClickObservables
 import app.async.adapters.LifecycleDisposer
 import sg.bigo.orangy.R
 import svga.SvgaLoadCallback
-import svga.SvgaLoader
+import com.yy.huanju.ad.SvgaLoader
 import toast.ToastHelper
 import java.util.concurrent.TimeUnit
 

@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import databinding.PaperPlaneFlyOneRecordCompleteBinding
-import svga.SvgaLoader
+import com.yy.huanju.ad.SvgaLoader
 import com.cm.paperplane.fly.PaperPlaneFlyOneActivity
 import com.yy.huanju.exoplayer.MediaPlaySource
 import com.yy.huanju.kotlinex.setPressAlpha

@@ -24,7 +24,7 @@ import sg.bigo.orangy.R
 import app.log.AppLog
 import util.DraggableStyles
 import view.BaseView
-import wrapper.ActivityServiceWrapper
+import com.yy.huanju.component.wrapper.ActivityServiceWrapper
 
 /**
  * Shows a draggable floating web layer for the guard group task while the view model's status

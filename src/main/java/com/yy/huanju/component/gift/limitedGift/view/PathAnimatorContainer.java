@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import wrapper.ActivityServiceWrapper;
+import com.yy.huanju.component.wrapper.ActivityServiceWrapper;
 
 import com.yy.huanju.chatroom.view.CombineInterpolator;
 import com.yy.huanju.component.gift.limitedGift.LimitedGiftComponent;
