@@ -25,7 +25,7 @@ import provider.ComponentProvider
 import com.yy.huanju.util.ScreenUtil
 import sg.bigo.orangy.R
 import visibility.PendantVisibility
-import wrapper.ActivityServiceWrapper
+import com.yy.huanju.component.wrapper.ActivityServiceWrapper
 
 class RoomAnnualActivityComponent(help: ComponentOwner<*>, dynamicLayersHelper: DynamicLayersHelper.Provider, provider: ComponentProvider) : ChatRoomFragmentComponent<BaseView, ComponentBusEvent, ActivityServiceWrapper>(help, provider) {
 
