@@ -40,9 +40,9 @@ interface LorvoRoListener {
     suspend fun waitFor(timeoutMillis: Long)
     suspend fun leave(showToast: Boolean, reason: ELineLeaveReason)
     /**
-     * Returns kotlin.cmfk0r_2 as declared.
+     * Returns Unit as declared.
      */
-    fun showQuiz(position: Int, quiz: QuizInfo): kotlin.cmfk0r_2
+    fun showQuiz(position: Int, quiz: QuizInfo): Unit
     fun showRoom(quiz: DalbeVioActivity, quizTitle: RoomStatus2, currentIndex: Int, totalCount: Int)
     fun bindActivity(activity: BaseActivity<*>)
     fun clearState()

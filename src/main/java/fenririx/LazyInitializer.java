@@ -70,7 +70,7 @@ public final class LazyInitializer implements NullaryFunction {
                     androidx.appcompat.view.menu.cmpga2_2 zipMigrateHandler = new androidx.appcompat.view.menu.cmpga2_2();
                     // Stored in this order: migrate root into unzip, unzip into unzip, migrate
                     // root into zip, zip from zip, download into zip.
-                    builder.producers = kotlin.collections.cmhkod_2.cmz3ra(new Producer[]{unzipMigrateProducer, unZipProducer,
+                    builder.producers = kotlin.collections.ArraysKt.toList(new Producer[]{unzipMigrateProducer, unZipProducer,
                             new MigrateFolderProducer<>(zipSourceDir, zipDir, pagHelper, zipMigrateHandler, zipMigrateHelper),
                             new ZipProducer<>(new File(StorageManager.getPagCacheDir(), "zip"),
                             pagHelper), new DownloadProducer<>(new File(StorageManager.getPagCacheDir(), "zip"))});

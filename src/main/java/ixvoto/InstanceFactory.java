@@ -50,7 +50,7 @@ public final class InstanceFactory implements NullaryFunction {
             case 6:
                 return AnimView.cmel65();
             case 7:
-                return kotlin.cmfk0r_2.cmh2ak;
+                return kotlin.Unit.INSTANCE;
             // Any kind outside 0–7 lands here and silently creates a new MultiplexLockManager on
             // each call.
             default:

@@ -87,7 +87,7 @@ public final class SpanHelper {
 
         // Null adds no span; LocaleList throws if two entries share a locale or if one is null.
         if (toDimenSafely != null) {
-            List localeList = new ArrayList(kotlin.collections.cmk1ro_2.cmfxdq(toDimenSafely, 10));
+            List localeList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(toDimenSafely, 10));
             Iterator iterator = toDimenSafely.items.iterator();
 
             while (iterator.hasNext()) {

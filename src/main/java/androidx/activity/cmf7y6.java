@@ -3,7 +3,7 @@ package androidx.activity;
 import app.func.UnaryFunction;
 
 public final class cmf7y6 extends cmywue_2 {
-    public final UnaryFunction<cmywue_2, kotlin.cmfk0r_2> cmpga2;
+    public final UnaryFunction<cmywue_2, kotlin.Unit> cmpga2;
 
     /**
      * Passes true to the cmywue_2 constructor and keeps the function for cmel65.

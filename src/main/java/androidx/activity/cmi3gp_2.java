@@ -53,7 +53,7 @@ public final class cmi3gp_2 implements Runnable {
                         tracker.cmel65.invoke();
                         tracker.cmel65();
                     }
-                    kotlin.cmfk0r_2 result = kotlin.cmfk0r_2.cmh2ak;
+                    kotlin.Unit result = kotlin.Unit.INSTANCE;
                 }
                 return;
             case 1:

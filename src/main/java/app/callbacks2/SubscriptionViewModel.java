@@ -8,7 +8,7 @@ import rx.Subscription;
 
 public final class SubscriptionViewModel extends ScopedViewModel {
     public Subscription subscription;
-    public final kotlin.Lazy lazyValue = kotlin.cmpga2_2.cmh2ak(new androidx.room.cmclle_2(2));
+    public final kotlin.Lazy lazyValue = kotlin.LazyKt.lazy(new androidx.room.cmclle_2(2));
     public final MutableLiveData resultLiveData = new MutableLiveData();
     public final SafeLiveData events = new SafeLiveData();
 

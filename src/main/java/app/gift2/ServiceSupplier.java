@@ -32,7 +32,7 @@ public final class ServiceSupplier
         // value; any other mode builds the gift tip.
         switch (this.mode) {
             default: {
-                kotlin.cmwu5p_2 holder = NewGiftTipManager.holder;
+                kotlin.Lazy holder = NewGiftTipManager.holder;
                 StringPref tipPref = AppCacheHolder.instance.tipPref;
                 // Reads the tip preference with its own default as fallback.
                 return NewGiftTipManager.create(tipPref.get(tipPref.defaultValue));

@@ -67,7 +67,7 @@ implements View.OnClickListener {
                 // as 4294967295.
                 long uid = bean.getUid() & 0xFFFFFFFFL;
                 LiveStatSdk.InstanceHolder.instance.report("0102042",
-                        kotlin.collections.cmf7y6.cmoxjv(new Pair<>("action", "91"), new Pair<>("user_info", "1"),
+                        kotlin.collections.MapsKt.hashMapOf(new Pair<>("action", "91"), new Pair<>("user_info", "1"),
                         new Pair<>("to_uid", Long.toString(uid, 10))));
                 return;
             }

@@ -60,7 +60,7 @@ public final class TaggedRunnable implements Runnable {
                     parseTask.invoke();
                 } catch (Throwable th) {
                     AppLog.logErrorThrowable("CarManager", "SVGAParser parser exception", th);
-                    kotlin.cmfk0r_2 value = kotlin.cmfk0r_2.cmh2ak;
+                    kotlin.Unit value = kotlin.Unit.INSTANCE;
                 }
                 break;
         }

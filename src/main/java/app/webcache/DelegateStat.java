@@ -18,7 +18,7 @@ public final class DelegateStat extends BaseDelegateStat {
         HashMap<String, String> paramsMap = extMap;
         // These fixed keys overwrite any same-named entries already in extMap.
         paramsMap.put("tag", str);
-        kotlin.cmwu5p_2 instanceHolder = WebCacher.instanceHolder;
+        kotlin.Lazy instanceHolder = WebCacher.instanceHolder;
         // Each value is read from the current WebCacher instance at call time.
         paramsMap.put("net_delegate", String.valueOf(WebCacher.Companion.getInstance().netDelegate != null));
         WebCacher.Companion.getInstance().getClass();

@@ -35,7 +35,7 @@ public final class BrateZaResultDecoration extends BaseDecorateSeat {
     public ImageView imageView;
 
     public BrateZaResultDecoration(Context context) {
-        this.containerLazy = kotlin.cmpga2_2.cmel65(LazyThreadSafetyMode.NONE, new LazyViewBuilder(0, this, context));
+        this.containerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyViewBuilder(0, this, context));
     }
 
     @Override

@@ -41,7 +41,7 @@ public class MicAvatarDecoration extends BaseDecorateSeat {
     public MicAvatarDecoration(Context context, Integer topMargin, boolean isCompact) {
         this.topMargin = topMargin;
         this.isCompact = isCompact;
-        this.avatarLazy = kotlin.cmpga2_2.cmel65(LazyThreadSafetyMode.NONE, new cmi3gp_2(context,2));
+        this.avatarLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new cmi3gp_2(context,2));
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class MicNameDecoration extends BaseMicNameDecorate<BrateZaNameView
         super(context);
         // textColor is passed in MicViewFactory's seatIndex slot, and type 0 there reads it back
         // as the text colour.
-        this.nameViewLazy = kotlin.cmpga2_2.cmel65(LazyThreadSafetyMode.NONE, new MicViewFactory(context, textColor, 0));
+        this.nameViewLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new MicViewFactory(context, textColor, 0));
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class cmn7bz_2 implements CallbackToFutureAdapter.cmel65, functiona
         // callback.
         switch (this.cmcvte) {
             case 1:
-                MainFriendFragmentV2.handleEvent((MainFriendFragmentV2) this.cmhkod, (kotlin.cmfk0r_2) t);
+                MainFriendFragmentV2.handleEvent((MainFriendFragmentV2) this.cmhkod, (kotlin.Unit) t);
                 return;
             case 5:
                 ((androidx.compose.foundation.text.cmicqu_2) this.cmhkod).invoke(t);

@@ -6,5 +6,5 @@ import app.func.UnaryFunction;
  * It has one abstract method, so a lambda can implement it.
  */
 public interface cmblk6_2 {
-    UnaryFunction<androidx.compose.ui.graphics.cmnoe3_2, kotlin.cmfk0r_2> init();
+    UnaryFunction<androidx.compose.ui.graphics.cmnoe3_2, kotlin.Unit> init();
 }

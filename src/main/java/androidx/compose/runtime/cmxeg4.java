@@ -8,7 +8,7 @@ public final class cmxeg4<T> implements cmfb8a_2<T> {
 
     public cmxeg4(NullaryFunction<? extends T> defaultValueSupplier) {
         // The supplier does not run until the first read.
-        this.cmh2ak = kotlin.cmpga2_2.cmh2ak(defaultValueSupplier);
+        this.cmh2ak = kotlin.LazyKt.lazy(defaultValueSupplier);
     }
 
     @Override

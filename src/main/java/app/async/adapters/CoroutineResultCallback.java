@@ -11,9 +11,9 @@ import protocol.PcsResponse;
  * continuation with it.
  */
 public final class CoroutineResultCallback<T> implements AbstractDataCache.ValueCallback {
-    public final kotlin.coroutines.cmziba_2 continuation;
+    public final kotlin.coroutines.Continuation continuation;
 
-    public CoroutineResultCallback(kotlin.coroutines.cmziba_2 continuation) {
+    public CoroutineResultCallback(kotlin.coroutines.Continuation continuation) {
         this.continuation = continuation;
     }
 

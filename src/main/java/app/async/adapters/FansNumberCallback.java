@@ -13,9 +13,9 @@ import app.log.AppLog;
  * callers cannot tell it from zero fans.
  */
 public final class FansNumberCallback implements UserInfoCallback {
-    public final kotlin.coroutines.cmziba_2 continuation;
+    public final kotlin.coroutines.Continuation continuation;
 
-    public FansNumberCallback(kotlin.coroutines.cmziba_2 continuation) {
+    public FansNumberCallback(kotlin.coroutines.Continuation continuation) {
         this.continuation = continuation;
     }
 
@@ -26,7 +26,7 @@ public final class FansNumberCallback implements UserInfoCallback {
 
     @Override
     public final void onGetFansNumber(int fansNum, String info, boolean isSuccess) {
-        kotlin.coroutines.cmziba_2 continuation = this.continuation;
+        kotlin.coroutines.Continuation continuation = this.continuation;
         if (isSuccess) {
             continuation.resumeWith(Result.constructor_impl(Integer.valueOf(fansNum)));
             return;

@@ -93,7 +93,7 @@ class BuddyRequestViewHolder(
         if (view.id == R.id.tv_chatroom_msg_follow) {
             AppLog.logInfo(
                 "ChatMsgBuddyRequestViewHolder",
-                "add me friend agree: uid = ${kotlin.cmziba_2.cmh2ak(uid)} sourceType = $sourceType"
+                "add me friend agree: uid = ${uid.toUInt()} sourceType = $sourceType"
             )
             timelineFragment?.onAddMeReqClick(sourceType, uid)
         } else {

@@ -101,7 +101,7 @@ public final class CpClickListener implements View.OnClickListener {
                         if (fragment != null) {
                             str = "1";
                         }
-                        statReporter.report("0102042", kotlin.collections.cmf7y6.cmoxjv(pair, pair2, new Pair("user_info", str)));
+                        statReporter.report("0102042", kotlin.collections.MapsKt.hashMapOf(pair, pair2, new Pair("user_info", str)));
                     }
                 } else {
                     // Second case: the data uid is matched, and the bean uid is reported. This is
@@ -121,7 +121,7 @@ public final class CpClickListener implements View.OnClickListener {
                         if (fragment != null) {
                             str = "1";
                         }
-                        statReporter2.report("0102042", kotlin.collections.cmf7y6.cmoxjv(pair3, pair4, new Pair("user_info", str)));
+                        statReporter2.report("0102042", kotlin.collections.MapsKt.hashMapOf(pair3, pair4, new Pair("user_info", str)));
                     }
                 }
                 return;

@@ -15,6 +15,6 @@ public final class PeldaTixGameStore extends ScopedViewModel {
     public PeldaTixGameStore() {
         // guardianInfo is computed once, at construction, and never refreshed. The provider value
         // must be a PeldaTixGameInfo or the cast throws.
-        this.guardianInfo = GameAssistKt.toGuardianInfo((PeldaTixGameInfo) kotlin.cmpga2_2.cmh2ak(new ProviderFunction(2)).getValue());
+        this.guardianInfo = GameAssistKt.toGuardianInfo((PeldaTixGameInfo) kotlin.LazyKt.lazy(new ProviderFunction(2)).getValue());
     }
 }

@@ -47,7 +47,7 @@ public final class RoomBootstrap implements RoomInstaller {
 
     @Override
     public final void initTasks() {
-        List<Callback<kotlin.cmfk0r_2>> sharedTasks = InitManager.shared;
+        List<Callback<kotlin.Unit>> sharedTasks = InitManager.shared;
         // Each factory is registered with its own priority, in this order.
         InitManager.initDirectTask(TaskPriority.LOW, new AdminInitTaskFactory(4));
         InitManager.initDirectTask(TaskPriority.NORMAL, new RoomInitTaskFactory(6));

@@ -28,7 +28,7 @@ public final class GiftTipTask extends BaseTipTask {
     // Check if the task can be attached.
     @Override
     public final boolean canAttach() {
-        kotlin.cmwu5p_2 delegate = NewGiftTipManager.delegate;
+        kotlin.Lazy delegate = NewGiftTipManager.delegate;
         ArrayList<VGiftInfoV3> arrayList = gifts;
         // The shared gifts list is replaced in place with only the new gifts, so onContentRefresh
         // later sees the filtered list.

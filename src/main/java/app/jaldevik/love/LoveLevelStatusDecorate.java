@@ -20,10 +20,10 @@ import sg.bigo.orangy.R;
  */
 public final class LoveLevelStatusDecorate extends BaseDecorateSeat {
     // Status text view, created on first access.
-    public final kotlin.cmwu5p_2 levelStatusView$delegate;
+    public final kotlin.Lazy levelStatusView$delegate;
 
     public LoveLevelStatusDecorate(Context context) {
-        this.levelStatusView$delegate = kotlin.cmpga2_2.cmh2ak(new androidx.compose.foundation.cmh2ak_2(context, 16));
+        this.levelStatusView$delegate = kotlin.LazyKt.lazy(new androidx.compose.foundation.cmh2ak_2(context, 16));
     }
 
     @Override

@@ -40,12 +40,12 @@ public final class FragmentObserver implements Observer {
                 // A null payload fails on the first field read.
                 AvatarInfo avatarInfo = (AvatarInfo) t;
                 Object avatar$delegate = decorator.avatar$delegate;
-                ((HelloAvatar) ((kotlin.cmwu5p_2) avatar$delegate).getValue()).setIsAsCircle(avatarInfo.asCircle);
-                ((HelloAvatar) ((kotlin.cmwu5p_2) avatar$delegate).getValue()).setImageUrl(avatarInfo.imageUrl);
+                ((HelloAvatar) ((kotlin.Lazy) avatar$delegate).getValue()).setIsAsCircle(avatarInfo.asCircle);
+                ((HelloAvatar) ((kotlin.Lazy) avatar$delegate).getValue()).setImageUrl(avatarInfo.imageUrl);
                 return;
             }
             case 1: {
-                kotlin.cmwu5p_2 svgaViewLazy = ((SvgaDecorate) this.target).svgaViewLazy;
+                kotlin.Lazy svgaViewLazy = ((SvgaDecorate) this.target).svgaViewLazy;
                 // A null value fails while unboxing. 0 and 8 are View.VISIBLE and View.GONE.
                 if ((Boolean) t) {
                     ImageLoader.setViewVisibility(0, (BigoSvgaView) svgaViewLazy.getValue());

@@ -22,7 +22,7 @@ public final class MicAvatarDecorator extends BaseDecorateSeat {
     public final Object avatar$delegate;
 
     public MicAvatarDecorator(Context context) {
-        avatar$delegate = kotlin.cmpga2_2.cmel65(LazyThreadSafetyMode.NONE, new AvatarViewFactory(context, 0));
+        avatar$delegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new AvatarViewFactory(context, 0));
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class MicAvatarDecorator extends BaseDecorateSeat {
 
     @Override
     public final View getView() {
-        return (HelloAvatar) ((kotlin.cmwu5p_2) avatar$delegate).getValue();
+        return (HelloAvatar) ((kotlin.Lazy) avatar$delegate).getValue();
     }
 
 }

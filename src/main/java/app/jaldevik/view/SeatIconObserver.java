@@ -52,7 +52,7 @@ public final class SeatIconObserver implements Observer {
                 switch ((Integer) t) {
                     case 1: {
                         backImg = pelviVan <= 4 ? R.drawable.hmw : R.drawable.inc;
-                        ((ImageView) ((kotlin.cmwu5p_2) seatView$delegate).getValue()).setImageResource(backImg);
+                        ((ImageView) ((kotlin.Lazy) seatView$delegate).getValue()).setImageResource(backImg);
 
                         break;
                     }
@@ -61,7 +61,7 @@ public final class SeatIconObserver implements Observer {
                         // drawable within each seat range.
                         backImg = pelviVan <= 4 ? UndercoverGameState.getMode(RoomConfig.MODE_ID) == 1 ? R.drawable.lsl :  R.drawable.wd3 : UndercoverGameState.getMode(RoomConfig.MODE_ID) == 1 ? R.drawable.by2 : R.drawable.ug9;
 
-                        ((ImageView) ((kotlin.cmwu5p_2) seatView$delegate).getValue()).setImageResource(backImg);
+                        ((ImageView) ((kotlin.Lazy) seatView$delegate).getValue()).setImageResource(backImg);
 
                         break;
                     }
@@ -74,8 +74,8 @@ public final class SeatIconObserver implements Observer {
                 // This works like FragmentObserver type 0, but for an AvatarDecoration target.
                 Object avatar$delegate = ((AvatarDecoration) this.target).avatar$delegate;
 
-                ((HelloAvatar) ((kotlin.cmwu5p_2) avatar$delegate).getValue()).setIsAsCircle(avatarInfo.asCircle);
-                ((HelloAvatar) ((kotlin.cmwu5p_2) avatar$delegate).getValue()).setImageUrl(avatarInfo.imageUrl);
+                ((HelloAvatar) ((kotlin.Lazy) avatar$delegate).getValue()).setIsAsCircle(avatarInfo.asCircle);
+                ((HelloAvatar) ((kotlin.Lazy) avatar$delegate).getValue()).setImageUrl(avatarInfo.imageUrl);
                 return;
             }
             case 2:

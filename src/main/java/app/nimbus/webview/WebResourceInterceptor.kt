@@ -49,7 +49,7 @@ class WebResourceInterceptor(val config: NimbusConfig) {
             val responseBody = finalResp.body
             if (responseBody != null &&
                 AppUtils.getMimeType(finalResp) == "text/html" &&
-                !kotlin.text.cmy4a4_2.cmz8r5(finalResp.info.originalUrl, "js.html", false)
+                !finalResp.info.originalUrl.contains("js.html", false)
             ) {
                 val rawBytes = responseBody.cmlh8r().inputStream().use { cmjyex_2.cmjlxk(it) }
                 val t0 = SystemClock.elapsedRealtime()

@@ -9,14 +9,14 @@ import app.func.Result;
 import app.log.AppLog;
 
 public final class AddBlackListCallback extends AuthService.BlackListCallback {
-    public final kotlin.coroutines.cmziba_2 $continuation;
+    public final kotlin.coroutines.Continuation $continuation;
     public final List<Integer> $uids;
 
     /**
      * Resumes the coroutine with false on failure and true on success; the log line prints the
      * whole uid list.
      */
-    public AddBlackListCallback(List<Integer> list, kotlin.coroutines.cmziba_2 continuation) {
+    public AddBlackListCallback(List<Integer> list, kotlin.coroutines.Continuation continuation) {
         this.$continuation = continuation;
         this.$uids = list;
     }
@@ -25,13 +25,13 @@ public final class AddBlackListCallback extends AuthService.BlackListCallback {
     public final void onFailure(int i, String str) {
         // Only the error code is logged; the message string is dropped.
         AppLog.printInfo("FriendApiImpl", "addToBlackList, uid: " + ((Object) this.$uids) + ", res: " + i);
-        kotlin.coroutines.cmziba_2 continuation = this.$continuation;
+        kotlin.coroutines.Continuation continuation = this.$continuation;
         continuation.resumeWith(Result.constructor_impl(Boolean.FALSE));
     }
 
     @Override // auth.AuthService.BlackListCallback
     public final void onSuccess() {
-        kotlin.coroutines.cmziba_2 continuation = this.$continuation;
+        kotlin.coroutines.Continuation continuation = this.$continuation;
         continuation.resumeWith(Result.constructor_impl(Boolean.TRUE));
     }
 }

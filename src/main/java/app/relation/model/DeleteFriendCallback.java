@@ -9,14 +9,14 @@ import app.func.Result;
 import protocol.ProtocolResponse;
 
 public final class DeleteFriendCallback extends BuddyListHelper.Callback {
-    public final kotlin.coroutines.cmziba_2 $continuation;
+    public final kotlin.coroutines.Continuation $continuation;
     public final int $uid;
 
     /**
      * Bridges the delete request to a coroutine, resuming it with false on error and true on
      * success.
      */
-    public DeleteFriendCallback(int i, kotlin.coroutines.cmziba_2 continuation) {
+    public DeleteFriendCallback(int i, kotlin.coroutines.Continuation continuation) {
         this.$uid = i;
         this.$continuation = continuation;
     }
@@ -25,14 +25,14 @@ public final class DeleteFriendCallback extends BuddyListHelper.Callback {
     public final void postError(int i) {
         // Logs the uid and error code before resuming with false.
         androidx.camera.camera2.internal.cmel65.cmqv9s(this.$uid, i, "deleteFriend, uid: ", ", res: ", "FriendApiImpl");
-        kotlin.coroutines.cmziba_2 continuation = this.$continuation;
+        kotlin.coroutines.Continuation continuation = this.$continuation;
         continuation.resumeWith(Result.constructor_impl(Boolean.FALSE));
     }
 
     @Override // com.yy.sdk.module.friend.BuddyListHelper.Callback
     public final void onSuccess(ProtocolResponse protocolResponse) {
         AddBuddyResponse addBuddyResponse = (AddBuddyResponse) protocolResponse;
-        kotlin.coroutines.cmziba_2 continuation = this.$continuation;
+        kotlin.coroutines.Continuation continuation = this.$continuation;
         continuation.resumeWith(Result.constructor_impl(Boolean.TRUE));
     }
 }

@@ -34,7 +34,7 @@ public final class RunnableTask implements Runnable {
                 // The fetched array is logged by size and handed to the waiting coroutine.
                 SparseArray array = ContactHelper.getSpecialAttentions(MyApplication.appContext);
                 androidx.compose.ui.graphics.cmel65.cmqv9s(array.size(), "fetchSpecialAttentionList, size: ", "FriendApiImpl");
-                ((kotlin.coroutines.cmziba_2) this.target).resumeWith(Result.constructor_impl(array));
+                ((kotlin.coroutines.Continuation) this.target).resumeWith(Result.constructor_impl(array));
             } break;
             default: {
                 BaseLinkdManager baseLinkdManager = (BaseLinkdManager) this.target;

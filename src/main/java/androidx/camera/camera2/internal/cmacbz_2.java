@@ -79,7 +79,7 @@ public final class cmacbz_2 implements Observer {
                 LoveOwnerHeartNumDecorate decorate = (LoveOwnerHeartNumDecorate) this.cmhkod;
                 // Unboxing throws NullPointerException on a null value.
                 long value = (Long) obj;
-                ((TextView) ((kotlin.cmwu5p_2) decorate.heartNumView).getValue()).setText(String.valueOf(value));
+                ((TextView) ((kotlin.Lazy) decorate.heartNumView).getValue()).setText(String.valueOf(value));
                 return;
             default:
                 ContactInfoHonorFragment.onFlagChanged((ContactInfoHonorFragment) this.cmhkod, (Boolean) obj);

@@ -150,7 +150,7 @@ class cmrua4_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFun
         // When the check passes, text replaces result only if it is at least as long. For example,
         // result "ab" with text "abc" gives "abc", while text "a" keeps "ab". Otherwise the two
         // are combined.
-        if (kotlin.text.cmy4a4_2.midatia(text)) {
+        if (text.isBlank()) {
           if (text.length >= result.length)
             result = text
         } else

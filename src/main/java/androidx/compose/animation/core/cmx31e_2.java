@@ -117,7 +117,7 @@ public final class cmx31e_2 implements Function1 {
                             List<LyricLine> lines = lyric.lines;
                             // Input n reads lines[n + 1].
                             intValue++;
-                            LyricLine line = (LyricLine) kotlin.collections.cmfxdq_2.cmmfci(intValue, lines);
+                            LyricLine line = (LyricLine) kotlin.collections.CollectionsKt.getOrNull(lines, intValue);
                             if (line != null) {
                                 LyricWord word = kotlin.collections.cmfxdq_2.cmk9ii(line.words);
                                 if (word != null) {

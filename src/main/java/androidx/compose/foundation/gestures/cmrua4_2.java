@@ -106,7 +106,7 @@ public final class cmrua4_2 implements NullaryFunction {
                         textView.setText(androidx.compose.ui.input.pointer.cmclle_2.cmy4a4(sg.bigo.orangy.R.string.e0u, 8));
                     }
                 }
-                return kotlin.cmfk0r_2.cmh2ak;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 return ReadyToSingFragment.invokeDeferred((ReadyToSingFragment) this.cmhkod);
             case 8:
@@ -145,7 +145,7 @@ public final class cmrua4_2 implements NullaryFunction {
                 // getBytes with no argument encodes with the platform default charset.
                 byte[] bytes = str.getBytes();
                 LoginRequests.registerWithOneLogin(parseLong, bytes, new RegisterCallback(loginModel));
-                return kotlin.cmfk0r_2.cmh2ak;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 return PrinoVoWhiteListActivity.invokeDeferred((PrinoVoWhiteListActivity) this.cmhkod);
             case 14:

@@ -83,7 +83,7 @@ public final class cmtlcv_2 implements NullaryFunction {
                         ContactInfoFetcher.getInstance().fetch(value2, new UserInfoCallback(userInfoChecker));
                     }
                 }
-                return kotlin.cmfk0r_2.cmh2ak;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 return FoldJaldeVikVC.invokeDeferred((FoldJaldeVikVC) this.cmhkod);
             case 4:
@@ -93,17 +93,17 @@ public final class cmtlcv_2 implements NullaryFunction {
             case 6:
                 return AboutFragment.callUpdateDialogLambda4((NullaryFunction) this.cmhkod);
             case 7:
-                NullaryFunction<kotlin.cmfk0r_2> callback = ((SongSponsorCardDialogView) this.cmhkod).callback;
+                NullaryFunction<kotlin.Unit> callback = ((SongSponsorCardDialogView) this.cmhkod).callback;
                 // With no callback set, this case does nothing and still returns the same result.
                 if (callback != null) {
                     callback.invoke();
                 }
-                return kotlin.cmfk0r_2.cmh2ak;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 return NearByBannerComponent.createViewModel((NearByBannerComponent) this.cmhkod);
             case 9:
                 ((ReferenceHolder) this.cmhkod).reference = null;
-                return kotlin.cmfk0r_2.cmh2ak;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 return AnonymousBannerFragment.invokeDeferred((AnonymousBannerFragment) this.cmhkod);
             case 11:

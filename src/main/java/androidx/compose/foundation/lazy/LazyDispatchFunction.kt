@@ -111,7 +111,7 @@ public class LazyDispatchFunction(val target: Any?, val kind: Int) : UnaryFuncti
                                         prefetch.cmel65 = density.cmh2ak(position)
                                     }
                                     if (scrollForward) {
-                                        val firstItem = kotlin.collections.cmfxdq_2.cmf5ea(resultInfo.cmpga2())
+                                        val firstItem = resultInfo.cmpga2().first()
                                         // When the gap still before the edge is smaller than the
                                         // distance just scrolled, the scheduled handle is told to
                                         // proceed immediately.
@@ -119,7 +119,7 @@ public class LazyDispatchFunction(val target: Any?, val kind: Int) : UnaryFuncti
                                             prefetch.cmel65?.cmwu5p()
                                         }
                                     } else {
-                                        val lastItem = kotlin.collections.cmfxdq_2.cmrvee(resultInfo.cmpga2())
+                                        val lastItem = resultInfo.cmpga2().last()
                                         if (resultInfo.cmziba() - lastItem.offset < distance) {
                                             prefetch.cmel65?.cmwu5p()
                                         }
@@ -152,12 +152,12 @@ public class LazyDispatchFunction(val target: Any?, val kind: Int) : UnaryFuncti
                                         prefetch.cmel65 = density.cmh2ak(position)
                                     }
                                     if (scrollForward) {
-                                        val firstItem = kotlin.collections.cmfxdq_2.cmf5ea(layoutInfo.cmpga2())
+                                        val firstItem = layoutInfo.cmpga2().first()
                                         if (firstItem.offset + firstItem.size + layoutInfo.cmwu5p() - layoutInfo.cmob60() < -distance) {
                                             prefetch.cmel65?.cmwu5p()
                                         }
                                     } else {
-                                        val lastItem = kotlin.collections.cmfxdq_2.cmrvee(layoutInfo.cmpga2())
+                                        val lastItem = layoutInfo.cmpga2().last()
                                         if (layoutInfo.cmziba() - lastItem.offset < distance) {
                                             prefetch.cmel65?.cmwu5p()
                                         }

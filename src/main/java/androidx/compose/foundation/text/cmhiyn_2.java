@@ -101,7 +101,7 @@ public final class cmhiyn_2 implements app.func.NullaryFunction {
                     if (tagUpdateCallbacks != null) {
                         List<String> third = (List) tagUpdateCallbacks.getTagLists().getThird();
                         if (third != null) {
-                            list = kotlin.collections.cmfxdq_2.cmgvgl(third);
+                            list = kotlin.collections.CollectionsKt.toMutableList(third);
                             if (list != null) {
                                 return list;
                             }

@@ -52,7 +52,7 @@ class cmgvgl_2 : InstanceProvider {
             try {
                 // Only pages that pass the doctype check are parsed. Any other input is returned
                 // unchanged.
-                if (kotlin.text.cmezzo.cmmfci(html, "<!DOCTYPE HTML>", true)) {
+                if (html.startsWith("<!DOCTYPE HTML>", true)) {
                     val script = "statisticReportInject.html"
                     val content = AppUtils.getContext().assets.open(script).bufferedReader().use { it.readText() }
                     // An empty asset means no injection, and the original html is returned.
@@ -169,10 +169,8 @@ class cmgvgl_2 : InstanceProvider {
                 val sessionId = info.name
                 val trackerResult = info.trackerResult
                 val loadTime = trackerResult?.loadTime ?: 0L
-                return kotlin.text.cmezzo.cmicqu(
-                    kotlin.text.cmezzo.cmicqu(kotlin.text.cmezzo.cmicqu(script, "@uid", "0"), "@sessionId", sessionId),
-                    "@loadUrlTime", loadTime.toString()
-                )
+                return script.replace("@uid", "0").replace("@sessionId", sessionId)
+                    .replace("@loadUrlTime", loadTime.toString())
             }
             return script
         }

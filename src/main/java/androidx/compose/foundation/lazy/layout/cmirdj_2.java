@@ -89,7 +89,7 @@ public final class cmirdj_2 {
             androidx.compose.runtime.cmam6y_2 localContainer = PinnableContainerKt.cmh2ak;
             androidx.compose.ui.layout.cmqbnh_2 container = (androidx.compose.ui.layout.cmqbnh_2) restartGroup.cmaz8n(localContainer);
             androidx.compose.runtime.snapshots.cmjwfd_2 previousSnapshot = androidx.compose.runtime.snapshots.cmjwfd_2.cmh2ak_2.cmh2ak();
-            UnaryFunction<Object, kotlin.cmfk0r_2> readObserver;
+            UnaryFunction<Object, kotlin.Unit> readObserver;
             if (previousSnapshot != null) {
                 readObserver = previousSnapshot.cmqv9s();
             } else {

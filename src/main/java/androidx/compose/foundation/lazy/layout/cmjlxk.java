@@ -17,6 +17,6 @@ public final class cmjlxk implements BinaryFunction {
         int firstValue = (Integer) first;
         int secondValue = (Integer) second;
         this.cmcvte.cmel65(this.cmhkod, firstValue, secondValue);
-        return kotlin.cmfk0r_2.cmh2ak;
+        return kotlin.Unit.INSTANCE;
     }
 }

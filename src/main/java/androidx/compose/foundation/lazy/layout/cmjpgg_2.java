@@ -27,6 +27,6 @@ public final class cmjpgg_2 implements BinaryFunction {
         androidx.compose.runtime.cmdtgw_2 composer = (androidx.compose.runtime.cmdtgw_2) composerObject;
         int flags = cmhq7j_2.cmdtgw(this.cmf7v8 | 1);
         this.cmcvte.cmpga2(this.cmhkod, this.cmezzo, composer, flags);
-        return kotlin.cmfk0r_2.cmh2ak;
+        return kotlin.Unit.INSTANCE;
     }
 }

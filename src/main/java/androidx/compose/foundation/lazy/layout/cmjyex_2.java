@@ -25,6 +25,6 @@ public final class cmjyex_2 implements BinaryFunction {
         } else {
             composer.cmclle();
         }
-        return kotlin.cmfk0r_2.cmh2ak;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public interface cml4rb_2 {
     /**
      * Takes a continuation, so the caller may suspend until it completes.
      */
-    Object cmel65(int index, kotlin.coroutines.cmpga2_2<? super kotlin.cmfk0r_2> continuation);
+    Object cmel65(int index, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     int cmh2ak();
 

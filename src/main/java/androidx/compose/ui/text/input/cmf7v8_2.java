@@ -347,7 +347,7 @@ public class cmf7v8_2 {
         extractedText.selectionStart = cmjxls_2.cmziba(selection);
         extractedText.selectionEnd = cmjxls_2.cmjlxk(selection);
         // flag 1 marks single-line text
-        extractedText.flags = !kotlin.text.cmy4a4_2.cmpimw(textValue.cmh2ak.cmhkod, '\n') ? 1 : 0;
+        extractedText.flags = !kotlin.text.StringsKt.contains(textValue.cmh2ak.cmhkod, '\n', false) ? 1 : 0;
         return extractedText;
     }
 }

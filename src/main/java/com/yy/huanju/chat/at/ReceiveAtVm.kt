@@ -365,7 +365,7 @@ class ReceiveAtVm : BaseViewModel(0) {
                     ScopedViewModel.emitAsync(toastEvent, cmclle_2.cmk1ro(R.string.gsx))
                 }
             } else {
-                if (atMeItems.isNotEmpty() && atMeItems.first() == item) {
+                if (atMeItems.isNotEmpty() && atMeItems.last() == item) {
                     hasDeletedRecords = true
                 }
                 // The item is removed locally only after the server reports success.
