@@ -19,8 +19,8 @@ public final class cmhkod_2 {
     }
 
     /**
-     * Applies getter to the app config settings. A getter that fails or yields null gives
-     * defaultValue.
+     * Applies getter to the app config settings and returns what it gives, null included;
+     * defaultValue stands in when the settings cannot be read or the getter fails.
      */
     @SuppressWarnings("unchecked")
     public static Object cmjlxk(Function<?> getter, Object defaultValue) {
@@ -32,7 +32,7 @@ public final class cmhkod_2 {
             } else {
                 value = ((Function1<Object, ?>) getter).invoke(settings);
             }
-            return value != null ? value : defaultValue;
+            return value;
         } catch (Exception e) {
             return defaultValue;
         }
