@@ -18,13 +18,13 @@ import com.yy.huanju.contacts.SimpleContactStruct;
 import com.yy.huanju.datatypes.YYMessage;
 import com.yy.huanju.imchat.component.TimelineChatListComponent;
 import com.yy.huanju.roomuser.inviteonmic.InviteOnMicController;
-import com.yy.huanju.webcomponent.WebComponentHelper;
+import com.yy.huanju.webcomponent.WebPageLauncher;
 
 import archive.bzip2.PlaybackErrorHandler;
 import archive.bzip2.TextJoiner;
 
 import kotlin.Pair;
-import kotlin.collections.cmf7y6;
+import kotlin.collections.MapsKt;
 
 import live.stat.LiveStatSdk;
 
@@ -70,20 +70,20 @@ public final class ContactActionClickListener implements View.OnClickListener {
                         Context context = view.getContext();
                         SimpleContactStruct userInfo = norleViaBean.getUserInfo();
                         // helloid is passed as null when the bean has no user info.
-                        WebComponentHelper.openWebPage(782868, TextJoiner.join("https://h5.example/live/hello/app-15408/index.html?id=", userInfo != null ? userInfo.helloid : null, "#/friends/space"), "", true, context, 0);
+                        WebPageLauncher.open(782868, TextJoiner.join("https://h5.example/live/hello/app-15408/index.html?id=", userInfo != null ? userInfo.helloid : null, "#/friends/space"), "", true, context, 0);
                         LiveStatSdk liveStatSdk = LiveStatSdk.InstanceHolder.instance;
                         Pair pair = new Pair<>("action", "55");
                         // user_info is "0" when the holder has a fragment. friend_uid is the inner
                         // data uid read as unsigned, so -1 is reported as 4294967295.
-                        liveStatSdk.reportEvent("0102042", cmf7y6.cmoxjv(pair, new Pair<>("user_info", fragment != null ? "0" : "1"), new Pair<>("friend_uid", Long.toString(norleViaBean.getData().getUid() & 0xFFFFFFFFL, 10))));
+                        liveStatSdk.reportEvent("0102042", MapsKt.hashMapOf(pair, new Pair<>("user_info", fragment != null ? "0" : "1"), new Pair<>("friend_uid", Long.toString(norleViaBean.getData().getUid() & 0xFFFFFFFFL, 10))));
                     }
                 } else if (myUidPref.getValue(myUidPref.key).intValue() == norleViaBean.getData().getUid()) {
                     Context context2 = view.getContext();
-                    WebComponentHelper.openWebPage(782868, PlaybackErrorHandler.joinWithCode(norleViaBean.getHelloid(), "https://h5.example/live/hello/app-15408/index.html?id=", "#/friends/space"), "", true, context2, 0);
+                    WebPageLauncher.open(782868, PlaybackErrorHandler.joinWithCode(norleViaBean.getHelloid(), "https://h5.example/live/hello/app-15408/index.html?id=", "#/friends/space"), "", true, context2, 0);
                     LiveStatSdk liveStatSdk2 = LiveStatSdk.InstanceHolder.instance;
                     Pair pair2 = new Pair<>("action", "55");
                     // The outer uid is read as unsigned in the same way, so -1 becomes 4294967295.
-                    liveStatSdk2.reportEvent("0102042", cmf7y6.cmoxjv(pair2, new Pair<>("user_info", fragment != null ? "0" : "1"), new Pair<>("friend_uid", Long.toString(norleViaBean.getUid() & 0xFFFFFFFFL, 10))));
+                    liveStatSdk2.reportEvent("0102042", MapsKt.hashMapOf(pair2, new Pair<>("user_info", fragment != null ? "0" : "1"), new Pair<>("friend_uid", Long.toString(norleViaBean.getUid() & 0xFFFFFFFFL, 10))));
                     return;
                 }
                 // When neither uid matches the current user, the click does nothing.

@@ -20,7 +20,7 @@ import selrarel.CommonUtils
 import app.globals.AppHolder
 import hello.sweetness.SweetnessManager.BackgroundInfo
 import hroom_song_sponsor.SongSponsor.SongSponsorCard
-import media.CodecConstants
+import codec.CodecConstants
 import zensavio.menu.SongGroupDo
 import search.ui.ComposableBlock
 import sg.bigo.orangy.R
@@ -198,8 +198,8 @@ fun toSongSponsorItem(data: SongSponsorCard, themeConfig: SponsorConfig?): SongS
         singerIcon = themeConfig?.singerIcon ?: "",
         sponsorIcon = themeConfig?.sponsorIcon ?: "",
         listIcon = themeConfig?.listIcon ?: "",
-        uniqueId = data.id,
-        showMask = data.hideStatus == 1
+        cardId = data.id,
+        isHidden = data.hideStatus == 1
     )
 }
 fun SongGroupSource.toSponsorItem(id: Long?): SongGroupDo{

@@ -18,7 +18,7 @@ import android.webkit.WebView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.appcompat.app.cmqv9s_2
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.animation.cmywue_2
 import androidx.compose.animation.core.cmfk0r_2
 import androidx.compose.foundation.lazy.layout.cmdpq8_2
@@ -49,7 +49,6 @@ import app.diskcache.CacheUtils
 import app.web.H5GrayConfigHelper
 import jsbridge.CoroutineResultSlot
 import jsbridge.JSBridgeContext
-import kotlin.collections.cmf7y6
 import logintask.LoginTask
 import mvp.BaseView
 import plugin.FunctionalPlugin
@@ -416,7 +415,7 @@ open class WebBigoComponentActivity : WhiteStatusBarActivity<BaseView>(), Activi
         // light status bar style unless the app is in night mode
         StatusBarUtils.setStatusBarStyle(
             this,
-            !(cmqv9s_2.cmcvte != 1 &&
+            !(AppCompatDelegate.getDefaultNightMode() != 1 &&
                     (cmclle_2.cmf7v8().configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES),
             resources.getColor(R.color.y4h)
         )
@@ -644,7 +643,7 @@ open class WebBigoComponentActivity : WhiteStatusBarActivity<BaseView>(), Activi
             webComponent.sendJsEvent(
                 cmqbnh_2.cmqv9s(
                     "notifyCloseWebView",
-                    cmf7y6.cmy4a4(Pair("key_close_from_action", closeActionFrom.toString()))
+                    mapOf(Pair("key_close_from_action", closeActionFrom.toString()))
                 )
             )
             return true

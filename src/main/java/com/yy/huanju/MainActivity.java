@@ -28,7 +28,7 @@ import com.yy.huanju.commonView.FragmentContainerActivity;
 import com.yy.huanju.deepLink.DeepLinkHandler;
 import com.yy.huanju.guide.base.GuideController;
 import com.yy.huanju.intent.IntentHelper;
-import com.yy.huanju.loginNew.LoginActivity;
+import sg.bigo.moji.activity.LoginActivity;
 import com.yy.huanju.main.component.api.MainPageComponent;
 import com.yy.huanju.mainpage.MainPageFragment;
 import com.yy.huanju.mainpage.MainPageMoreFunctionFragment;
@@ -351,7 +351,7 @@ public class MainActivity extends BaseActivity implements VersionModel.Listener 
                     NotificationHelper.cancelNotification(getContext(), 1005);
                     FragmentNavigator.startFragment(this, FragmentContainerActivity.FragmentEnum.SETTINGS);
                     // 挂房设置面板开关 - 通知
-                    HangingRoomSettingStatReport.HANGING_ROOM_GUIDE_NOTIFICATION_CLICK.new EventReport().report();
+                    HangingRoomSettingStatReport.HANGING_ROOM_GUIDE_NOTIFICATION_CLICK.new Report().report();
                     break;
                 case "sg.bigo.orangy.OPEN_MAIN_FRIEND":
                     handleMainPageAction(action);
@@ -407,7 +407,7 @@ public class MainActivity extends BaseActivity implements VersionModel.Listener 
                     LogUtil.i(TAG, "forwarding deeplink:" + deeplink);
                     DeepLinkHandler.handle(this, deeplink);
                 } else {
-                    WebPageLauncher.openWebPage(this, deeplink, "", true, true, 125, R.drawable.icon_top_back_black);
+                    WebPageLauncher.open(this, deeplink, "", true, true, 125, R.drawable.icon_top_back_black);
                 }
             }
         }

@@ -14,7 +14,6 @@ import events.EventHub
 import events.OnEvent
 import hello.at_list.AtList
 import java.lang.reflect.Proxy
-import kotlin.collections.cmfxdq_2
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.async
@@ -38,7 +37,7 @@ import transport.ProtoClient
 import app.binding.BaseViewModel
 import viewmodel.showAlertDialog
 
-class ReceiveAtVm : BaseViewModel(0) {
+class ReceiveAtVm : BaseViewModel() {
     var hasDeletedRecords = false
     var isLoading = false
     var offset = 0
@@ -366,7 +365,7 @@ class ReceiveAtVm : BaseViewModel(0) {
                     ScopedViewModel.emitAsync(toastEvent, cmclle_2.cmk1ro(R.string.gsx))
                 }
             } else {
-                if (atMeItems.isNotEmpty() && cmfxdq_2.cmrvee(atMeItems) == item) {
+                if (atMeItems.isNotEmpty() && atMeItems.last() == item) {
                     hasDeletedRecords = true
                 }
                 // The item is removed locally only after the server reports success.

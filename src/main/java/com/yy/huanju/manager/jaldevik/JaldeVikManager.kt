@@ -34,12 +34,12 @@ import roomuser.RoomUserListener
 import security.EncryptHelper
 import sg.bigo.hello.room.impl.RoomServiceImpl
 import sg.bigo.sdk.network.util.NetworkUtils
-import live.stat.StatReporter
+import live.stat.LiveStatSdk
 import app.callbacks.GeneralTaskRunnable
 import textutil.TextPatterns
 import token.TokenHelper
 import user.UidHelper
-import userinfo.UserInfoLoader
+import app.async.adapters.UserInfoLoader
 import java.util.Arrays
 import java.util.Locale
 import java.util.regex.Pattern
@@ -388,7 +388,7 @@ open class JaldeVikManager(roomService: RoomServiceImpl, microphoneController: R
                 val params = HashMap<String, String>()
                 params["errcode"] = resCode.toString()
                 params["stat_id"] = RoomInfoHolder.getInstance().roomStat.current.statId.toString()
-                StatReporter.Holder.instance.report("0301029", params)
+                LiveStatSdk.InstanceHolder.instance.report("0301029", params)
                 mAutoMicGetFail = false
                 mIsAutoMicGet = false
             }

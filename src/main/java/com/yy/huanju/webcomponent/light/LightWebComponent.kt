@@ -161,14 +161,13 @@ import app.jsbridge.SetNetworkStatusHandlerForUrlHandler
 import androidx.activity.ActionRunnable
 import comment.JsError
 import jsnative.JsNativeMethod
-import module.ModuleManager
 import nativeevent.NativeObservableEventListener
 import telvetia.NetworkStateListener
 import observable.NativeEventDispatcher
 import org.json.JSONObject
 import partnerpublish.PartnerPublishListener
 import plugin.FunctionalPlugin
-import receiver.ReceiverUtils
+import receiver.ReceiverUtil
 import record.RecordState
 import recordservice.RecordService
 import app.remote.RemoteServiceHelper
@@ -1116,10 +1115,10 @@ open class LightWebComponent : FrameLayout, LifecycleObserver, NetworkStateListe
             if (RecordState.isRecording) {
                 AppLog.printInfo("RecordPlayJsPresenter", "onDestroy")
                 RecordState.recordListener?.let { listener ->
-                    ModuleManager.getModule(RecordService::class.java)?.removeRecordListener(listener)
+                    ServiceLocator.get(RecordService::class.java)?.removeRecordListener(listener)
                 }
                 RecordState.recorder?.setListener(null)
-                ReceiverUtils.unregisterReceiver(AppHolder.getContext(), HeadSetObserver.receiver)
+                ReceiverUtil.unregisterReceiver(AppHolder.getContext(), HeadSetObserver.receiver)
                 RecordState.recordListener = null
                 RecordState.playCallback = null
                 RecordState.recorder?.release()
