@@ -9,7 +9,7 @@ import androidx.compose.animation.core.weldaza_2;
 import androidx.core.content.pm.cmwu5p_2;
 
 import com.cm.MyApplication;
-import com.cm.commonView.FragmentContainerActivity;
+import com.yy.huanju.commonView.FragmentContainerActivity;
 import com.yy.huanju.commonView.BaseActivity;
 import com.yy.huanju.config.HelloAppConfig;
 import com.yy.huanju.util.GsonUtils;

@@ -8,7 +8,7 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import arch.ArchFunction
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.cm.commonView.FragmentContainerActivity
+import com.yy.huanju.commonView.FragmentContainerActivity
 import com.yy.huanju.feature.gamefriend.gameprofile.view.GameProfileActivity
 import com.yy.huanju.karaokemusic.fragment.KaraokeMusicHasOrderFragment
 import com.yy.huanju.dorviNia.widget.DorviNiaFloatView

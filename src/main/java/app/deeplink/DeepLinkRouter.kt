@@ -11,8 +11,8 @@ import app.async.adapters.ResultCallback
 import app.log.AppLog
 import car.CarEnterService
 import com.cm.MainActivity
-import com.cm.commonView.FragmentContainerActivity
-import com.cm.commonView.FragmentContainerActivity.FragmentEnum
+import com.yy.huanju.commonView.FragmentContainerActivity
+import com.yy.huanju.commonView.FragmentContainerActivity.FragmentEnum
 import sg.bigo.moji.activity.LoginActivity
 import com.cm.search.SearchNewActivity
 import com.cm.settings.FeedBackActivity

@@ -3,8 +3,8 @@ package app.deeplink
 import android.app.Activity
 import android.net.Uri
 import android.os.Bundle
-import com.cm.commonView.FragmentContainerActivity
-import com.cm.commonView.FragmentContainerActivity.FragmentEnum
+import com.yy.huanju.commonView.FragmentContainerActivity
+import com.yy.huanju.commonView.FragmentContainerActivity.FragmentEnum
 import router.BaseDeepLinkRouter
 
 class FriendRequestDeepLinks: BaseDeepLinkRouter() {

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import fragmentcontainer.startFragmentContainer
 import router.BaseDeepLinkRouter
-import com.cm.commonView.FragmentContainerActivity
+import com.yy.huanju.commonView.FragmentContainerActivity
 import com.cm.userReception.greeting.list.GreetingListActivity
 
 /**

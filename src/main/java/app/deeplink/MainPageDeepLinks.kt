@@ -18,7 +18,7 @@ import request.RequestSender
 import app.room.RoomInfoFetcher
 import app.router.BaseDeepLinkRouter
 import com.cm.MainActivity
-import com.cm.commonView.FragmentContainerActivity
+import com.yy.huanju.commonView.FragmentContainerActivity
 import com.yy.huanju.chat.TimelineActivity
 import com.yy.huanju.deepLink.DeepLinkNavHelper2
 import com.yy.huanju.deepLink.DeepLinkWeihuiActivity

@@ -1,6 +1,6 @@
 package app.gift;
 
-import com.cm.commonView.FragmentContainerActivity;
+import com.yy.huanju.commonView.FragmentContainerActivity;
 import com.yy.huanju.component.gift.paintedgift.PaintedGiftComponent;
 
 import app.func.NullaryFunction;

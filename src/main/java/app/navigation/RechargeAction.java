@@ -1,6 +1,6 @@
 package app.navigation;
 
-import com.cm.commonView.FragmentContainerActivity;
+import com.yy.huanju.commonView.FragmentContainerActivity;
 
 import app.globals.AppHolder;
 

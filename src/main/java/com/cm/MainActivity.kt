@@ -27,7 +27,7 @@ import appcommon.UpdateState
 import appstate.AppRunningState
 import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity
 import com.cm.chatroom.newRoom.activity.ChatRoomActivity
-import com.cm.commonView.FragmentContainerActivity
+import com.yy.huanju.commonView.FragmentContainerActivity
 import com.yy.huanju.chat.TimelineActivity
 import sg.bigo.moji.activity.LoginActivity
 import com.cm.lorvoro.view.LorvoRoActivity

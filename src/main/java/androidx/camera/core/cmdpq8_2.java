@@ -4,7 +4,7 @@ import androidx.lifecycle.ComputableLiveData;
 
 import app.globals.AppHolder;
 
-import com.cm.commonView.FragmentContainerActivity;
+import com.yy.huanju.commonView.FragmentContainerActivity;
 import com.yy.huanju.feature.gamefriend.gamedata.GameProfileConfigManager;
 import com.yy.huanju.gift.boardv2.view.GiftSubFragmentV2;
 import com.yy.huanju.mainpage.gametab.view.MainPageGameFragment;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.compose.ui.graphics.cmgvgl_2;
 
-import com.cm.commonView.FragmentContainerActivity;
+import com.yy.huanju.commonView.FragmentContainerActivity;
 import com.yy.huanju.contactinfo.display.honor.GiftInfoDialog;
 
 import sg.bigo.common.AppContext;

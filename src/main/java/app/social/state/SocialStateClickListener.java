@@ -9,7 +9,7 @@ import androidx.compose.animation.cmflnn_2;
 import app.lifecycle.ActivityStack;
 import app.fenrirel.blacklist.FenriRelManager;
 
-import com.cm.commonView.FragmentContainerActivity;
+import com.yy.huanju.commonView.FragmentContainerActivity;
 import com.yy.huanju.fenrirel.base.view.RelationActivity;
 import com.yy.huanju.commonView.BaseActivity;
 import com.yy.huanju.socialstate.report.SocialStateReport;

@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.cmezzo
-import com.cm.commonView.FragmentContainerActivity
+import com.yy.huanju.commonView.FragmentContainerActivity
 import com.yy.huanju.chat.at.ReceiveAtViewBinder
 import com.yy.huanju.chat.at.ReceiveAtVm
 import com.yy.huanju.commonView.BaseBindingActivity

@@ -33,7 +33,7 @@ import textutil.SpanUtils
 import sg.bigo.common.AppContext
 import sg.bigo.common.ViewUtils
 import app.async.adapters.EmptyTextWatcher
-import com.cm.commonView.FragmentContainerActivity
+import com.yy.huanju.commonView.FragmentContainerActivity
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.dorviNia.currency.LotteryCoinViewModel
 import com.yy.huanju.manager.wallet.WalletManager

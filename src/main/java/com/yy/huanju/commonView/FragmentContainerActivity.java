@@ -21,6 +21,7 @@ public class FragmentContainerActivity extends BaseActivity<Object> {
     private static final String TAG = "FragmentContainerActivity";
     public static final String EXTRA_FRAGMENT_TYPE = "type_fragment_container";
     public static final String EXTRA_DEFAULT_MULTI_TOP_BAR = "default_multi_top_bar";
+    public static final String EXTRA_TITLE = "title_fragment_container";
 
     /**
      * The pages this activity can host, each by its fragment's class name. A page whose fragment
@@ -65,6 +66,40 @@ public class FragmentContainerActivity extends BaseActivity<Object> {
         context.startActivity(newIntent(context, fragmentEnum, false));
     }
 
+    public static void startAction(Context context, FragmentEnum fragmentEnum, String title) {
+        Bundle extras = new Bundle();
+        extras.putString(EXTRA_TITLE, title);
+        startAction(context, fragmentEnum, extras);
+    }
+
+    /** extras go to the page as its arguments. */
+    public static void startAction(Context context, FragmentEnum fragmentEnum, Bundle extras) {
+        Intent intent = newIntent(context, fragmentEnum, false);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        context.startActivity(intent);
+    }
+
+    /** Adds the page when the container has none yet; a page that is already there stays. */
+    public static void runPostedTask(FragmentContainerActivity activity) {
+        if (activity.isFinishing() || activity.getSupportFragmentManager().findFragmentById(activity.mContainerId) != null) {
+            return;
+        }
+        Fragment fragment = activity.createFragment((FragmentEnum) activity.getIntent().getSerializableExtra(EXTRA_FRAGMENT_TYPE));
+        if (fragment == null) {
+            activity.finish();
+            return;
+        }
+        fragment.setArguments(activity.getIntent().getExtras());
+        activity.getSupportFragmentManager().beginTransaction().replace(activity.mContainerId, fragment).commitAllowingStateLoss();
+    }
+
+    /** The top bar's back arrow. */
+    public static void handleTopBarClick(FragmentContainerActivity activity) {
+        activity.onBackPressed();
+    }
+
     public static void startActionWithDefaultMultiTopBar(Context context, FragmentEnum fragmentEnum) {
         context.startActivity(newIntent(context, fragmentEnum, true));
     }
@@ -84,6 +119,10 @@ public class FragmentContainerActivity extends BaseActivity<Object> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(buildContentView());
+        String title = getIntent().getStringExtra(EXTRA_TITLE);
+        if (title != null) {
+            setTitle(title);
+        }
         // After a restore the fragment manager brings the page back itself.
         if (savedInstanceState != null) {
             return;

@@ -18,7 +18,7 @@ import app.globals.AppHolder
 import dimen.DimenUtils
 import bigvip.BigVipUtil
 import bindings.FragmentEmotionBinding
-import com.cm.commonView.FragmentContainerActivity
+import com.yy.huanju.commonView.FragmentContainerActivity
 import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.commonView.BaseFragment
 import com.yy.huanju.emotion.item.EmotionItem

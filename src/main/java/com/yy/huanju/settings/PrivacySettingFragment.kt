@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProviders
 import avatar.AvatarFrameMap
 import com.cm.MyApplication
-import com.cm.commonView.FragmentContainerActivity
-import com.cm.commonView.FragmentContainerActivity.FragmentEnum
+import com.yy.huanju.commonView.FragmentContainerActivity
+import com.yy.huanju.commonView.FragmentContainerActivity.FragmentEnum
 import com.cm.settings.RecommendSwitchActivity
 import com.yy.huanju.commonView.BaseFragment
 import com.yy.huanju.config.HelloAppConfig

@@ -30,7 +30,7 @@ import service.ServiceLocator
 import stat.ViewPageStatHelper
 import views.ViewFinder
 
-import com.cm.commonView.FragmentContainerActivity
+import com.yy.huanju.commonView.FragmentContainerActivity
 import com.yy.huanju.commonView.BaseFragment
 import com.yy.huanju.config.HelloAppConfig
 import com.yy.huanju.reward.RewardFragment

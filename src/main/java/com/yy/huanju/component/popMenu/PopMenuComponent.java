@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.cm.chatroom.newRoom.activity.ChatRoomActivity;
 import com.cm.chatroom.zensavio.ordermenu.OrderMenuActivity;
-import com.cm.commonView.FragmentContainerActivity;
+import com.yy.huanju.commonView.FragmentContainerActivity;
 import com.yy.huanju.RoomModule;
 import com.yy.huanju.chatroom.ChatRoomStatReport;
 import com.yy.huanju.chatroom.contactcard.MiniContactCardV2;

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.globals.AppHolder
-import com.cm.commonView.FragmentContainerActivity
+import com.yy.huanju.commonView.FragmentContainerActivity
 import com.yy.huanju.commonView.BaseFragment
 import com.yy.huanju.widget.recyclerview.base.BaseRecyclerAdapterV2
 import databinding.FragmentLotteryCoinRecordBinding

@@ -28,7 +28,7 @@ import app.compose.content.ViewLayerUtils
 import viewutil.ViewBindingHelper
 import app.web2.WebLauncher
 
-import com.cm.commonView.FragmentContainerActivity
+import com.yy.huanju.commonView.FragmentContainerActivity
 import com.cm.lorvoro.view.LorvoRoActivity
 import com.yy.huanju.commonView.BaseFragment
 import com.yy.huanju.util.immersion.InsetsEdge

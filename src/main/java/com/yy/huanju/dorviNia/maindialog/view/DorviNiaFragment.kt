@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView
 import bindingutil.ViewFinder as ViewBindingUtil
 import clicks.ViewClickObservable
 import clickspan.ColorClickableSpan
-import com.cm.commonView.FragmentContainerActivity
+import com.yy.huanju.commonView.FragmentContainerActivity
 import com.cm.dorviNia.setting.DorviNiaSettingActivity
 import com.facebook.drawee.drawable.ScalingUtils
 import com.opensource.svgaplayer.control.BigoSvgaView

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.cm.commonView.FragmentContainerActivity
+import com.yy.huanju.commonView.FragmentContainerActivity
 import com.opensource.svgaplayer.control.BigoSvgaView
 import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.image.HelloImageView
