@@ -13,6 +13,23 @@ import toast.ToastHelper;
  * for request and message ids and the toast of a plain message.
  */
 public abstract class MineEntryBase {
+    public final int type;
+
+    public MineEntryBase() {
+        this(0);
+    }
+
+    public MineEntryBase(int type) {
+        this.type = type;
+    }
+
+    public TypeNamed getPaddingValues() {
+        return TypeNamed.Default.INSTANCE;
+    }
+
+    public TypeNamed getProvider() {
+        return TypeNamed.Default.INSTANCE;
+    }
 
     public TypeNamed getState() {
         return TypeNamed.Default.INSTANCE;

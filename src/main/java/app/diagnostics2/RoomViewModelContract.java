@@ -3,7 +3,7 @@ package app.diagnostics2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-import chat.ChatMessageItem;
+import app.chat.ChatMessageItem;
 import dalrivo.Clearable;
 
 /**

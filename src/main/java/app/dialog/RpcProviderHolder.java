@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.mine.MineEntryBase;
+import mine.MineEntryBase;
 import app.pendant.TypeNamed;
 
 /**

@@ -1,7 +1,7 @@
 package app.chat.history
 
 import account.AccountSession
-import chat.ChatMessageItem
+import app.chat.ChatMessageItem
 import com.yy.huanju.datatypes.YYExpandMessage
 import com.yy.huanju.datatypes.YYMessage
 import com.yy.huanju.datatypes.YYVoiceMessage

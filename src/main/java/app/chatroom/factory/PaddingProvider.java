@@ -2,7 +2,7 @@ package app.chatroom.factory;
 
 import androidx.compose.foundation.layout.cmjyex_2;
 
-import app.mine.MineEntryBase;
+import mine.MineEntryBase;
 import app.pendant.TypeNamed;
 
 public final class PaddingProvider extends MineEntryBase {

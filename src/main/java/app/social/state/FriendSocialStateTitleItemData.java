@@ -4,7 +4,7 @@ import androidx.camera.camera2.internal.cmam6y_2;
 import androidx.compose.animation.cmarj7_2;
 import androidx.compose.animation.core.cmmfci_2;
 
-import app.mine.MineEntryBase;
+import mine.MineEntryBase;
 
 /**
  * Equality and hash both use title, topMargin and showFenteTo, so rows with equal values compare

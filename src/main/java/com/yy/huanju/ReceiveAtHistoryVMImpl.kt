@@ -9,7 +9,7 @@ import atme.AtMeState
 import atme.MappedObserver
 import app.diagnostics2.Reporter
 import app.diagnostics2.RoomViewModelContract
-import chat.ChatMessageItem
+import app.chat.ChatMessageItem
 import com.yy.huanju.datatypes.YYExpandMessage
 import com.yy.huanju.datatypes.YYMessage
 import com.yy.huanju.datatypes.YYVoiceMessage
