@@ -27,7 +27,7 @@ public final class AddCommentCallback implements ContactInfoFetcher.ContactInfoC
     }
 
     @Override
-    public final void onResult(AvatarFrameMap<ContactInfoStruct> res) {
+    public final void onPullSuccess(AvatarFrameMap<ContactInfoStruct> res) {
         AppLog.logInfo("PersonalInfoManagementViewModel", "pull user info done.");
         int i = this.uid;
         // A missing or empty result is only logged here and does not stop the method.

@@ -17,7 +17,7 @@ class NorleViaInfoCallback(val norleViaManager: NorleViaManager, kind: Int) : Co
      * Entries are read by index because the map exposes size, keyAt and valueAt rather than an
      * iterator.
      */
-    override fun onInfoFetched(userInfos: AvatarFrameMap<ContactInfoStruct>) {
+    override fun onPullSuccess(userInfos: AvatarFrameMap<ContactInfoStruct>) {
         val size = userInfos.size()
         val friends = HashMap<Int, List<String>>()
         var index = 0

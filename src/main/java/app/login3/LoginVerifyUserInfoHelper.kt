@@ -36,7 +36,7 @@ class LoginVerifyUserInfoHelper(
     val giftStatus: String,
     val openId: String
 ) : ContactInfoFetcher.ContactInfoCallback {
-    override fun onPullDone(userInfoArray: AvatarFrameMap<ContactInfoStruct?>?) {
+    override fun onPullSuccess(userInfoArray: AvatarFrameMap<ContactInfoStruct?>?) {
         AppLog.logInfo(
             "login-LoginVerifyUserInfoHelper",
             "getUserInfo onPullDone: userInfoArray.size=" + (userInfoArray?.size() ?: 0)

@@ -1,14 +1,14 @@
 package app.recommend
 
 import androidx.appcompat.widget.cmziba_2
+import avatar.AvatarFrameMap
 import com.yy.huanju.contacts.ContactInfoStruct
 import com.yy.huanju.recommond.model.RecommendRoomManager
 import app.remote.ContactInfoFetcher
 import roomlist.RoomRecommendCallback
-import sparse.SparseMap
 
 class UserInfoCallback(val roomManager: RecommendRoomManager) : ContactInfoFetcher.ContactInfoCallback {
-    override fun onUserInfosLoaded(userInfos: SparseMap<ContactInfoStruct>) {
+    override fun onPullSuccess(userInfos: AvatarFrameMap<ContactInfoStruct>) {
         val size = userInfos.size()
         val headiconMap = HashMap<Int, String?>()
         for (i in 0 until size) {

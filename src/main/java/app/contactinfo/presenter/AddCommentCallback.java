@@ -19,7 +19,7 @@ public final class AddCommentCallback implements ContactInfoFetcher.ContactInfoC
     }
 
     @Override
-    public void onFetched(AvatarFrameMap<ContactInfoStruct> avatarFrameMap) {
+    public void onPullSuccess(AvatarFrameMap<ContactInfoStruct> avatarFrameMap) {
         ContactInfoStruct contactInfoStruct2;
         ContactCommonPresenter contactCommonPresenter = this.presenter;
         // The result is looked up by the presenter's targetUid, not by anything passed to the

@@ -25,7 +25,7 @@ public final class UserInfoCallback implements ContactInfoFetcher.ContactInfoCal
     }
 
     @Override
-    public final void onContactInfoLoaded(AvatarFrameMap<ContactInfoStruct> it) {
+    public final void onPullSuccess(AvatarFrameMap<ContactInfoStruct> it) {
         AppLog.logInfo("PrinoLiaCommonPresenter", "pull user info done.");
         PrinoLiaCommonPresenter prinoLiaCommonPresenter = this.presenter;
         // This check only logs. An error result that still holds the uid's struct is applied

@@ -98,7 +98,7 @@ public final class RoomListController {
                 i++;
             }
             if (newEmojiIds.length != 0) {
-                ContactInfoFetcher.getInstance().fetchContactInfo(newEmojiIds, state.fetchCallback);
+                ContactInfoFetcher.getInstance().fetch(newEmojiIds, state.fetchCallback);
             }
         }
 

@@ -174,7 +174,7 @@ public class RewardProfileFragment extends BaseFragment {
     try {
       ContactInfoFetcher.getInstance().fetch(uid, new ContactInfoFetcher.ContactInfoCallback() {
         @Override
-        public void onFetched(AvatarFrameMap<ContactInfoStruct> contactInfos) {
+        public void onPullSuccess(AvatarFrameMap<ContactInfoStruct> contactInfos) {
           // The dialog is closed before the data is checked, so empty or missing results still
           // clear it.
           if (mProgressDialog != null) {
@@ -253,7 +253,7 @@ public class RewardProfileFragment extends BaseFragment {
         }
 
         @Override
-        public void onFailed(int ret) {
+        public void onPullFailed(int ret) {
           if (mProgressDialog != null) {
             mProgressDialog.hide();
             mProgressDialog.dismiss();

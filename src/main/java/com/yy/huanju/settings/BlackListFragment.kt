@@ -150,7 +150,7 @@ class BlackListFragment : BaseFragment(), LinkdConnListener, BlackListActionList
             activity!!.applicationContext,
             getUidList(sublist),
             object : ContactInfoFetcher.ContactInfoCallback {
-                override fun onSuccess(map: AvatarFrameMap<ContactInfoStruct>?) {
+                override fun onPullSuccess(map: AvatarFrameMap<ContactInfoStruct>?) {
                     val tag = "TAG"
                     AppLog.logInfo(tag, "")
                     // The callback can arrive after the fragment is detached, and the views may be
@@ -185,7 +185,7 @@ class BlackListFragment : BaseFragment(), LinkdConnListener, BlackListActionList
                     this@BlackListFragment.checkEmptyView()
                 }
 
-                override fun onError(code: Int) {
+                override fun onPullFailed(code: Int) {
                     val tag = "TAG"
                     AppLog.logInfo(tag, "")
                     if (this@BlackListFragment.isDetached)
@@ -495,10 +495,10 @@ class BlackListFragment : BaseFragment(), LinkdConnListener, BlackListActionList
         list: List<Int>?,
         contactInfoCallback: ContactInfoFetcher.ContactInfoCallback?
     ) {
-        // Calling onError(1) lets a pending load-more finish and roll back its page even when no
+        // Calling onPullFailed(1) lets a pending load-more finish and roll back its page even when no
         // fetch is made.
         if (!YYGlobals.isYYServiceAlive()) {
-            contactInfoCallback?.onError(1)
+            contactInfoCallback?.onPullFailed(1)
             return;
         }
         // If fetch throws IllegalStateException, the callback is never called.

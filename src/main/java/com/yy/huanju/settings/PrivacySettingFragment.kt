@@ -74,8 +74,8 @@ class PrivacySettingFragment :
     private fun getMyRemarkFlag() {
         try {
             val uid = RemoteServiceHelper.getIntValue()
-            ContactInfoFetcher.getInstance().fetchContactInfo(uid, object: ContactInfoFetcher.ContactInfoCallback {
-                override fun onResult(contactInfoStructAvatarFrameMap: AvatarFrameMap<ContactInfoStruct>?) {
+            ContactInfoFetcher.getInstance().fetch(uid, object: ContactInfoFetcher.ContactInfoCallback {
+                override fun onPullSuccess(contactInfoStructAvatarFrameMap: AvatarFrameMap<ContactInfoStruct>?) {
                     if (contactInfoStructAvatarFrameMap != null) {
                         contactInfoStructAvatarFrameMap[uid]?.apply {
                             if (mRemarkFlag != null) {
@@ -95,7 +95,7 @@ class PrivacySettingFragment :
                 }
 
                 // On failure the locally stored remark flag stays as it was.
-                override fun onFailed(i: Int) {}
+                override fun onPullFailed(i: Int) {}
             })
         } catch (exception: IllegalStateException) {
             exception.printStackTrace()

@@ -74,9 +74,9 @@ class VisitorBridge : VisitorBridgeDelegate(null) {
     }
 
     override fun showTagSelectPage(call: cmwu5p_2, result: ResultCallback<Void?>) {
-        ContactInfoFetcher.instance.fetchContactInfo(ConfigManager.instance.uid, object :
+        ContactInfoFetcher.instance.fetch(ConfigManager.instance.uid, object :
             ContactInfoFetcher.ContactInfoCallback {
-            override fun onFetched(contactInfoSparseArray: AvatarFrameMap<ContactInfoStruct>?) {
+            override fun onPullSuccess(contactInfoSparseArray: AvatarFrameMap<ContactInfoStruct>?) {
                 AppLog.logInfo(TAG, "pull user info done.")
                 // A missing entry for the own uid is only logged; the page then simply does not
                 // open.

@@ -25,7 +25,7 @@ public final class MemberLoadCallback implements ContactInfoFetcher.ContactInfoC
     }
 
     @Override // remote.ContactInfoFetcher.ContactInfoCallback
-    public final void onFetched(AvatarFrameMap<ContactInfoStruct> avatarFrameMap) {
+    public final void onPullSuccess(AvatarFrameMap<ContactInfoStruct> avatarFrameMap) {
         AppLog.logVerbose("TAG", "");
         // Cleared on both the success and failure paths, before any follow-up load is started.
         this.owner.model.loading.set(false);
@@ -105,7 +105,7 @@ public final class MemberLoadCallback implements ContactInfoFetcher.ContactInfoC
     }
 
     @Override // remote.ContactInfoFetcher.ContactInfoCallback
-    public final void onFailed(int i) {
+    public final void onPullFailed(int i) {
         AppLog.logVerbose("TAG", "");
         this.owner.model.loading.set(false);
         synchronized (this.owner.model.pendingIds) {

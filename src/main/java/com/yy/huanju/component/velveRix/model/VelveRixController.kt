@@ -64,17 +64,17 @@ class VelveRixController {
             try {
                 // The contact lookup is asynchronous. The notice is built only when the sender's
                 // info arrives, and then posted through CpWarHelper.
-                ContactInfoFetcher.getInstance().requestContactInfo(
+                ContactInfoFetcher.getInstance().fetch(
                     luckClientUid,
                     object : ContactInfoFetcher.ContactInfoCallback{
-                        override fun onContactInfoReceived(contactInfos: AvatarFrameMap<ContactInfoStruct>) {
+                        override fun onPullSuccess(contactInfos: AvatarFrameMap<ContactInfoStruct>) {
                             CpWarHelper.post(Runnable {
                                 val name = contactInfos.get(luckClientUid)!!.name
                                 controller.listener.onLuckGiftReward(RoomPushComein.PushComeinInfo(luckClientUid,luckGiftWorth,1,name,"","",""))
                             })
                         }
 
-                        override fun onContactInfoFailed(error: Int) {
+                        override fun onPullFailed(error: Int) {
                         }
                     }
                 )

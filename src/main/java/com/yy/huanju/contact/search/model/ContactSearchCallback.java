@@ -33,7 +33,7 @@ public final class ContactSearchCallback implements ContactInfoFetcher.ContactIn
     }
 
     @Override
-    public final void onContactInfoLoaded(AvatarFrameMap<ContactInfoStruct> avatarframemap) {
+    public final void onPullSuccess(AvatarFrameMap<ContactInfoStruct> avatarframemap) {
         // A null or empty result stops here, as a load failure does: no listener call and no
         // follow-up lookups.
         if (avatarframemap != null && !avatarframemap.isEmpty()) {
@@ -88,6 +88,6 @@ public final class ContactSearchCallback implements ContactInfoFetcher.ContactIn
     }
 
     @Override
-    public final void onLoadFailed(int i) {
+    public final void onPullFailed(int i) {
     }
 }

@@ -33,7 +33,7 @@ public final class ContactSearchState {
      * lookups.
      */
     public static void loadContacts(ContactSearchState state, int[] ids) {
-        ContactInfoFetcher.getInstance().fetchContactInfos(ids, new ContactSearchCallback(state, ids));
+        ContactInfoFetcher.getInstance().fetch(ids, new ContactSearchCallback(state, ids));
     }
 
     public interface SearchListener {

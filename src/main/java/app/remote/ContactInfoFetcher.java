@@ -1,0 +1,76 @@
+package app.remote;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import avatar.AvatarFrameMap;
+
+import com.yy.huanju.contacts.ContactInfoStruct;
+import com.yy.sdk.protocol.userinfo.UserExtraInfoFields;
+
+import service.ServiceLocator;
+
+/**
+ * Pulls users' contact infos from the server through the Source that the server link registers
+ * in the ServiceLocator. Without a link a pull fails at once with ERROR_NO_LINK.
+ */
+public final class ContactInfoFetcher {
+    /** The code of a pull that could not be sent, the same as a timeout. */
+    public static final int ERROR_NO_LINK = 13;
+
+    public static final ContactInfoFetcher instance = new ContactInfoFetcher();
+
+    /** The result of one pull, keyed by uid. */
+    public interface ContactInfoCallback {
+        void onPullSuccess(AvatarFrameMap<ContactInfoStruct> infos);
+
+        void onPullFailed(int error);
+    }
+
+    /** The server side of a pull: asks for the given fields of the given uids. */
+    public interface Source {
+        void pull(int[] uids, List<UserExtraInfoFields> fields, ContactInfoCallback callback);
+    }
+
+    private ContactInfoFetcher() {
+    }
+
+    public static ContactInfoFetcher getInstance() {
+        return instance;
+    }
+
+    public void fetch(int uid, ContactInfoCallback callback) {
+        fetch(new int[]{uid}, callback);
+    }
+
+    /** Pulls the name, avatar and signature. */
+    public void fetch(int[] uids, ContactInfoCallback callback) {
+        fetch(uids, allFields(), callback);
+    }
+
+    public void fetch(List<Integer> uids, ContactInfoCallback callback) {
+        int[] array = new int[uids == null ? 0 : uids.size()];
+        for (int i = 0; i < array.length; i++) {
+            array[i] = uids.get(i);
+        }
+        fetch(array, callback);
+    }
+
+    public void fetch(int[] uids, List<UserExtraInfoFields> fields, ContactInfoCallback callback) {
+        Source source = ServiceLocator.get(Source.class);
+        if (source == null) {
+            if (callback != null) {
+                callback.onPullFailed(ERROR_NO_LINK);
+            }
+            return;
+        }
+        source.pull(uids, fields, callback);
+    }
+
+    private static List<UserExtraInfoFields> allFields() {
+        List<UserExtraInfoFields> fields = new ArrayList<>();
+        Collections.addAll(fields, UserExtraInfoFields.values());
+        return fields;
+    }
+}
