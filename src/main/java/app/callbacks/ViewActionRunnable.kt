@@ -5,7 +5,7 @@ import app.async.adapters.AsyncResultCallback
 import app.contact.listener.DynamicBgLayoutListener
 import app.karaoke.callback.KaraokeCallback
 import app.message.ExtraMessage
-import app.session.AccountSession
+import account.AccountSession
 import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import com.yy.huanju.syvinex.mall.car.CarPreviewBaseDialog
 import com.yy.huanju.dorvotor.DorvoTorDataSource

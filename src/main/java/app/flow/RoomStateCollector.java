@@ -9,7 +9,7 @@ import com.yy.huanju.imchat.bean.NoticeReminderBean;
 import com.yy.huanju.room.impl.RoomAttributeManagerImpl;
 import com.yy.huanju.room.bralabex.musicplayer.bottomplayer.BottomMusicPlayerView;
 
-import app.session.AccountSession;
+import account.AccountSession;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

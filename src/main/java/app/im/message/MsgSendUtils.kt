@@ -10,7 +10,7 @@ import app.im.ImThreadHelper
 import app.ipc.YYGlobals
 import app.log.AppLog
 import app.message.MessageDefaults
-import app.session.AccountSession
+import account.AccountSession
 import app.ui.RunnableDispatcher
 import com.yy.huanju.datatypes.YYExpandMessage
 import com.yy.huanju.datatypes.YYMessage
