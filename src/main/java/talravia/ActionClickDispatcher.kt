@@ -8,7 +8,7 @@ import dralerix.SocialExpansionData
 import app.fenteto.LoveClickHandler
 import app.room.tags.NavigationService
 import app.roomshare.RoomShareHelper
-import app.roomtag.RoomTagProvider
+import roomtag.RoomTagProvider
 import app.di.ServiceLocator
 import app.listeners3.ShareItemAdapter
 import com.cm.chatroom.zensavio.ordermenu.OrderMenuActivity

@@ -9,7 +9,7 @@ import app.globals.AppHolder
 import app.quanenex.FenteToActions
 import prefs.PrefsFactory as Prefs
 import app.reconnect.ReconnectCallback
-import app.roomtag.RoomTagProvider
+import roomtag.RoomTagProvider
 import timepicker.WheelPickerDialog
 import app.war.WarDialogCancelAction
 import com.cm.MyApplication

@@ -2,7 +2,7 @@ package app.bridge2;
 
 import app.func.NullaryFunction;
 import app.lifecycle2.ResultCallback;
-import app.settings.SwitchSettings;
+import settings.SwitchSettings;
 
 import com.yy.huanju.settings.commonswitch.SwitchUpdateHelper;
 
@@ -26,7 +26,7 @@ public final class SwitchCallback implements SwitchUpdateHelper.Callback {
         }
         // True blocks the action with NEARBY_DISABLED. Each result leads to exactly one error or
         // one action call.
-        boolean enabled = SwitchSettings.isEnabled((byte) 6, false);
+        boolean enabled = SwitchSettings.getSwitchState((byte) 6, false);
         ResultCallback<Map<String, Object>> callback = this.callback;
         if (enabled) {
             callback.error("NEARBY_DISABLED", null, null);

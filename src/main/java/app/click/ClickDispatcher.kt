@@ -8,7 +8,7 @@ import app.log.AppLog
 import app.globals.AppHolder
 import dimen.DimenUtils
 import app.fenteto.LoveClickHandler
-import app.roomtag.RoomTagProvider
+import roomtag.RoomTagProvider
 import app.lottery.TimelineNameClickListener
 import app.di.ServiceLocator
 import app.room.tags.NavigationService

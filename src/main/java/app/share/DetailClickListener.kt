@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.fragment.app.FragmentManager
-import app.roomtag.RoomTagProvider
+import roomtag.RoomTagProvider
 import com.cm.podcast.detail.PodCastDetailActivity
 import com.cm.settings.ClearCacheActivity
 import com.yy.huanju.torveVia.endofchat.EndOfChatFragment

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.compose.ui.input.pointer.cmclle_2
 import app.account.AccountConfig
 import app.dallavex.DallaVexItem
-import app.roomtag.RoomTagProvider
+import roomtag.RoomTagProvider
 import app.userinfo.UserInfoRequester
 import app.vote.VoteComponent
 import com.cm.contactinfo.photomanager.ContactInfoPhotoManagerAcitivty

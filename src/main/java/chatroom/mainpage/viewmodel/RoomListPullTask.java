@@ -5,7 +5,7 @@ import telvetia.NetworkTimeouts;
 import app.proto.ProtoOptions;
 import app.roomproto.RoomListQuery;
 import app.roomproto.RoomListRequest;
-import app.settings.SwitchSettings;
+import settings.SwitchSettings;
 
 import com.yy.huanju.mainpage.model.MainPageDataRoomModel$1;
 import com.yy.sdk.protocol.chatroom.Scene;
