@@ -3,15 +3,15 @@ package app.room.anim;
 import com.yy.huanju.chatroom.view.FullScreenInRoomVapView;
 
 /**
- * Hides the VAP view only when it should not stay visible. The callback's onDone runs in either
+ * Hides the VAP view only when it should not stay visible. The callback's onComplete runs in either
  * case.
  */
 public final class VisibilityRunnable implements Runnable {
     public final boolean visible;
     public final FullScreenInRoomVapView view;
-    public final FullScreenInRoomVapView.VapCallback callback;
+    public final FullScreenInRoomVapView.Callback callback;
 
-    public VisibilityRunnable(boolean visible, FullScreenInRoomVapView fullScreenInRoomVapView, FullScreenInRoomVapView.VapCallback vapCallback) {
+    public VisibilityRunnable(boolean visible, FullScreenInRoomVapView fullScreenInRoomVapView, FullScreenInRoomVapView.Callback vapCallback) {
         this.visible = visible;
         this.view = fullScreenInRoomVapView;
         this.callback = vapCallback;
@@ -22,6 +22,6 @@ public final class VisibilityRunnable implements Runnable {
         if (!this.visible) {
             this.view.setVisibility(8);
         }
-        this.callback.onDone();
+        this.callback.onComplete();
     }
 }
