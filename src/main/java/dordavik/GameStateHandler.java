@@ -2,11 +2,9 @@ package dordavik;
 
 import com.yy.huanju.room.bulletscreengame.BulletGame;
 
-import danmu_game_proxy.DanmuProxy$DanmuGameInfo;
-import danmu_game_proxy.DanmuProxy$GetCampRes;
+import danmu_game_proxy.DanmuProxy;
 
-import hello.game_room_broadcast.GameRoomBroadcast$GameJoinCampResultNotify;
-import hello.game_room_broadcast.GameRoomBroadcast$GameStateChangeNotify;
+import hello.game_room_broadcast.GameRoomBroadcast;
 
 /**
  * Callbacks for server notifications about a game of type T. onStateChange accepts any BulletGame,
@@ -15,11 +13,11 @@ import hello.game_room_broadcast.GameRoomBroadcast$GameStateChangeNotify;
 public interface GameStateHandler
         <T extends BulletGame> {
     BulletGame.StateResult
-    onStateChange(BulletGame game, GameRoomBroadcast$GameStateChangeNotify notify);
+    onStateChange(BulletGame game, GameRoomBroadcast.GameStateChangeNotify notify);
 
-    BulletGame onJoinCampResult(T game, GameRoomBroadcast$GameJoinCampResultNotify notify);
+    BulletGame onJoinCampResult(T game, GameRoomBroadcast.GameJoinCampResultNotify notify);
 
-    BulletGame onGameInfo(T game, DanmuProxy$DanmuGameInfo info);
+    BulletGame onGameInfo(T game, DanmuProxy.DanmuGameInfo info);
 
-    BulletGame onCampRes(T game, DanmuProxy$GetCampRes notify);
+    BulletGame onCampRes(T game, DanmuProxy.GetCampRes notify);
 }

@@ -9,7 +9,7 @@ import androidx.activity.cmoxjv_2
 import androidx.appcompat.widget.cmy4a4_2
 import androidx.compose.animation.cmarj7_2
 import androidx.compose.foundation.gestures.cmzf9z_2
-import androidx.compose.foundation.layout.cmfvym_2
+import androidx.compose.foundation.layout.SamsungBadgeHelper
 import androidx.compose.ui.graphics.cmgvgl_2
 import androidx.compose.ui.layout.cmjwfd_2
 
@@ -124,6 +124,13 @@ class LiveStatSdk {
             }
         }
     }
+
+    /**
+     * Reports an event with the deferred, batched sending of reportDefer.
+     */
+    fun report(eventId: String?, events: Map<String, String>?) = reportDefer(eventId, events)
+
+    fun reportEvent(eventId: String?, events: Map<String, String>?) = reportDefer(eventId, events)
 
     fun reportEventDefer(eventId: String?, events: Map<String, String>?, isHightPri: Boolean, type: Int) {
         if (remoteSdk != null) {
@@ -269,7 +276,7 @@ class LiveStatSdk {
         if (remoteSdk != null) {
             StatClientHelper.client?.appLifeTimeChange(isAddApp)
         } else {
-            cmfvym_2.cmhkod(isAddApp)
+            SamsungBadgeHelper.reportAppLifeTime(isAddApp)
         }
     }
 
@@ -424,7 +431,7 @@ class LiveStatSdk {
      * A single shared instance, created when InstanceHolder is first accessed.
      */
     object InstanceHolder {
-        @JvmStatic
+        @JvmField
         val instance = LiveStatSdk()
     }
 

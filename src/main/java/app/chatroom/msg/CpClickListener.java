@@ -10,7 +10,7 @@ import norlevia.NorleViaItem;
 import config.UserConfig;
 import cmem18.TextHelper;
 import app.prefs4.IntPref;
-import live.stat.StatReporter;
+import live.stat.LiveStatSdk;
 import strings.SurroundConcat;
 import strings.ValueConcat;
 import app.chatroom.room.ChatMessageRequest;
@@ -21,7 +21,7 @@ import com.yy.huanju.contactinfo.display.norlevia.model.CPBean;
 import com.yy.huanju.contacts.SimpleContactStruct;
 import com.yy.huanju.datatypes.YYMessage;
 import com.yy.huanju.imchat.component.TimelineChatListComponent;
-import com.yy.huanju.webcomponent.WebComponentHelper;
+import com.yy.huanju.webcomponent.WebPageLauncher;
 
 import kotlin.Pair;
 
@@ -88,10 +88,10 @@ public final class CpClickListener implements View.OnClickListener {
                         SimpleContactStruct userInfo = bean.getUserInfo();
                         // When userInfo is missing, a null helloid is still passed into the page
                         // address.
-                        WebComponentHelper.openWebPage(782868,
+                        WebPageLauncher.open(782868,
                                 SurroundConcat.concat("https://h5.example/app/index.html?id=",
                                         userInfo != null ? userInfo.helloid : null, "#/friends/space"), "", true, context, 0);
-                        StatReporter statReporter = StatReporter.Holder.INSTANCE;
+                        LiveStatSdk statReporter = LiveStatSdk.InstanceHolder.instance;
                         Pair pair = new Pair("action", "87");
                         // Masking with 0xffffffffL reads the int uid as unsigned, so -1 is
                         // reported as 4294967295 and the reported id is never negative.
@@ -111,10 +111,10 @@ public final class CpClickListener implements View.OnClickListener {
                     // When neither uid matches the current user, the tap does nothing.
                     if (myUid2.intValue() == dataUid) {
                         Context context = view.getContext();
-                        WebComponentHelper.openWebPage(782868,
+                        WebPageLauncher.open(782868,
                                 ValueConcat.concat(bean.getHelloid(), "https://h5.example/app/index.html?id=", "#/friends/space"),
                                 "", true, context, 0);
-                        StatReporter statReporter2 = StatReporter.Holder.INSTANCE;
+                        LiveStatSdk statReporter2 = LiveStatSdk.InstanceHolder.instance;
                         Pair pair3 = new Pair("action", "87");
                         long uid3 = bean.getUid() & 0xffffffffL;
                         Pair pair4 = new Pair("friend_uid", Long.toString(uid3, 10));

@@ -28,13 +28,12 @@ import contactinfo.IconItem
 import eventmsg.EventMessage
 import app.karaoke4.OrderSongItem
 import app.karaoke4.SongItemBase
-import kotlin.collections.cmk1ro_2
 import app.log.AppLog
 import room.pk.proto.RoomPkCheck
 import app.profile.ContactInfoHeaderPresenter
 import publish.PublishTextItem
 import ranking.RankTitle
-import toast.ToastQueue
+import toast.ToastHelper
 import app.compose.content.ViewLayerUtils
 
 /** Holds several merged one-argument lambda bodies; [cmcvte] selects the one that [invoke] runs on [cmhkod]. */
@@ -67,7 +66,7 @@ class cmnoe3_2(o: Any?, i: Int) : (Any?) -> Any? {
                 // The count comes from the incoming list size and is set before the icons are
                 // built.
                 presenter.iconCount = premiumList.size
-                val addResults = ArrayList<Any?>(cmk1ro_2.cmfxdq(premiumList, 10))
+                val addResults = ArrayList<Any?>(premiumList.size)
                 // Each premium entry becomes one PREMIUM icon, in list order. An empty list still
                 // calls updateIcons, with no icons.
                 for (premiumInfo in premiumList) {
@@ -96,7 +95,7 @@ class cmnoe3_2(o: Any?, i: Int) : (Any?) -> Any? {
             14 -> {
                 val check = target as RoomPkCheck
                 val result = o as Int?
-                ToastQueue.showToast(0L, sg.bigo.orangy.R.string.r6b, 0, 14)
+                ToastHelper.showToast(0L, sg.bigo.orangy.R.string.r6b, 0, 14)
                 EventBus.getDefault()
                         .post(EventMessage("action_random_match_not_pass", 0, check.getFeatureType(), 2))
                 BrateZaSessionManager.instance.cancelRandomMatch(null)

@@ -7,7 +7,7 @@ import app.torvevia.BannerCountDown
 import app.lifecycle.ScopedViewModel
 import app.log.AppLog
 import app.masked.proto.MaskedDiversionBannerNotify
-import app.net.RequestSender
+import request.RequestSender
 import dalbevio.LorvoRoListener
 import app.di.ServiceLocator
 import com.yy.huanju.PushUICallBack
@@ -21,7 +21,7 @@ class AnonymousBannerDisplayViewModel : ScopedViewModel() {
 
     private val mNotifyObserver = object : PushUICallBack<MaskedDiversionBannerNotify>() {
         override fun onPushOnUIThread(push: MaskedDiversionBannerNotify?) {
-            TorveViaStatReport.BANNER_RECEIVE.Builder().report()
+            TorveViaStatReport.BANNER_RECEIVE.Report().report()
             AppLog.printInfoPlain("Anonymous", "receive anonymous banner push")
             // 没有活跃的观察者时放弃展示
             if (!showLiveData.hasActiveObservers()) {
