@@ -56,7 +56,7 @@ class ClickHandler(
                         id = System.currentTimeMillis(),
                         groupId = groupId,
                         isNew = true,
-                        localOrder = SongPositionCallback(model, groupId, newIndex)
+                        updateName = SongPositionCallback(model, groupId, newIndex)
                     )
 
                     // the previous last item is no longer the new one

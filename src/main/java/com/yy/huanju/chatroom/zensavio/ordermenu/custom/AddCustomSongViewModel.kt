@@ -103,7 +103,7 @@ class AddCustomSongViewModel(initGroupId: Long, private val savedStateHandle: Sa
         val flow = savedStateHandle.get<ArrayList<CustomSongItem>>(key)?.run {
             MutableStateFlow(
                 mapIndexed { index, customSongItem ->
-                    customSongItem.copy(changeListener = ItemListener(this@AddCustomSongViewModel, groupId, index))
+                    customSongItem.copy(updateName = ItemListener(this@AddCustomSongViewModel, groupId, index))
                 }
             )
         } ?: MutableStateFlow(
