@@ -39,7 +39,7 @@ class MiscActionRunner(val kind: Int, val first: Any?, val second: Any?) : Nulla
                 // pageId joins source and album id, e.g. source "home" and album 42 give
                 // "home_42".
                 BralaBexReport.ACTION_PODCAST_COLLECTION_ALBUM_CLICK
-                    .ReportBuilder(pageId = "${event.source}_${album.albumId}")
+                    .Report(pageId = "${event.source}_${album.albumId}")
                     .report()
                 Unit
             }

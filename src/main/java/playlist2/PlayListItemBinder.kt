@@ -57,7 +57,7 @@ class PlayListItemBinder(val viewModel: BralaBexPlayListViewModel) :
                                     // The flag is set before reporting, so each album instance is
                                     // reported at most once.
                                     item.isExposed = true
-                                    BralaBexReport.ACTION_REC_PODCAST_ALBUM_SHOW.ReportBuilder(
+                                    BralaBexReport.ACTION_REC_PODCAST_ALBUM_SHOW.Report(
                                         id = item.album.id
                                     ).report()
                                 }

@@ -100,7 +100,7 @@ class MixerMenuClickListener(val target: Any, val caseId: Int) : View.OnClickLis
                     volumeOffView.visibility = if (volumeOffView.visibility == View.INVISIBLE) View.VISIBLE else View.INVISIBLE
                 }
                 // Reported after the visibility change, on every click.
-                BralaBexReport.ACTION_BOTTOM_PLAYER_VOLUME_CLICK.Event().report()
+                BralaBexReport.ACTION_BOTTOM_PLAYER_VOLUME_CLICK.Report().report()
             }
             10 -> {
         SafeCenterActivity.onOtherViewClick(target as SafeCenterActivity, view)

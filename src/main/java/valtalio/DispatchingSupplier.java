@@ -85,8 +85,7 @@ public final class DispatchingSupplier implements NullaryFunction {
                     activity.startActivity(intent);
                 }
                 // Every event field except the album id is null.
-                BralaBexReport.ACTION_REC_PODCAST_ALBUM_CLICK.new Event(null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, albumInfo.albumId, null, 393215).report();
+                BralaBexReport.ACTION_REC_PODCAST_ALBUM_CLICK.new Report(null, albumInfo.albumId).report();
                 return Unit.INSTANCE;
             }
             case 10:

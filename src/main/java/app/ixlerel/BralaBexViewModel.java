@@ -63,9 +63,7 @@ public final class BralaBexViewModel extends ScopedViewModel {
                 (permissions.contains(1) && permissions.contains(2)) ? "2_3" :
                         permissions.contains(1) ? "2" :
                                 permissions.contains(2) ? "3" : "7";
-        BralaBexReport.ACTION_PERMISSION_SAVE_CLICK.new ActionBuilder(
-                null, null, null, null, null, null, null, null, null, result,
-                null, null, null, null, null, null, 523775).send();
+        BralaBexReport.ACTION_PERMISSION_SAVE_CLICK.new Report(result).report();
     }
 
     public static final List getPermissionList(BralaBexViewModel viewModel) {

@@ -56,7 +56,7 @@ class RoomSocialStateDialog : CommonDialogFragment<RoomSocialStateBinding>() {
         // observer in initData writes to.
         initView()
         initData()
-        BralaBexReport.ACTION_SOCIAL_STATE_PANEL_SHOW.Builder().send()
+        BralaBexReport.ACTION_SOCIAL_STATE_PANEL_SHOW.Report().report()
     }
 
     override fun createViewBinding(
@@ -99,10 +99,10 @@ class RoomSocialStateDialog : CommonDialogFragment<RoomSocialStateBinding>() {
             // The state is applied before the click report, and the report takes its id and text
             // from the clicked item.
             viewModel.setState(it)
-            BralaBexReport.ACTION_SOCIAL_STATE_CLICK.Builder(
+            BralaBexReport.ACTION_SOCIAL_STATE_CLICK.Report(
                 stateId = it.stateId,
                 stateContent = it.stateText
-            ).send()
+            ).report()
         }
 
         viewModel.finishStateEvent.observe(this) {
@@ -147,7 +147,7 @@ class RoomSocialStateDialog : CommonDialogFragment<RoomSocialStateBinding>() {
                 // Without a connection the click does nothing, and no finish report is sent.
                 if (AppUtils.checkConnected(AppHolder.getContext())) {
                     viewModel.finishState()
-                    BralaBexReport.ACTION_SOCIAL_STATE_FINISH.Builder().send()
+                    BralaBexReport.ACTION_SOCIAL_STATE_FINISH.Report().report()
                 }
             }
     }

@@ -236,7 +236,7 @@ class RoomMusicPlayerComponent(lifecycleOwner: LifecycleOwner, private val bindi
     private fun jumpToOrderListPage() {
         val activity = cmclle_2.cmcvte(this)
         activity.startActivity(Intent(activity, BralaBexOrderListActivity::class.java))
-        BralaBexReport.ACTION_ROOM_PLAYER_ORDER_CLICK.ReportParams().report()
+        BralaBexReport.ACTION_ROOM_PLAYER_ORDER_CLICK.Report().report()
     }
 
     // 设置固定宽度

@@ -103,7 +103,7 @@ class BralaBexPlayListFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         ViewPageTrackStatHelper.getInstance().markViewPage("T3107")
-        BralaBexReport.ACTION_LIST_SHOW.Builder(tab = 0).report()
+        BralaBexReport.ACTION_LIST_SHOW.Report(tab = 0).report()
     }
 
     /**
@@ -128,14 +128,14 @@ class BralaBexPlayListFragment : Fragment() {
     }
 
     private fun openRoomRecActivity(unit: Unit) {
-        BralaBexReport.ACTION_PLAYLIST_ROOM_REC_CLICK.Builder().report()
+        BralaBexReport.ACTION_PLAYLIST_ROOM_REC_CLICK.Report().report()
         requireActivity().apply {
             startActivity(Intent(this, BralaBexRoomRecActivity::class.java))
         }
     }
 
     private fun openMyMusic(unit: Unit) {
-        BralaBexReport.ACTION_PLAYLIST_MY_MUSIC_CLICK.Builder().report()
+        BralaBexReport.ACTION_PLAYLIST_MY_MUSIC_CLICK.Report().report()
         requireActivity().apply {
             startActivity(Intent(this, BralaBexMyMusicActivity::class.java))
         }
@@ -200,7 +200,7 @@ class BralaBexPlayListFragment : Fragment() {
         // Only BusyError is reported and gets its own message; every other result gets the generic
         // gsx text.
         if (it == CallError.BusyError) {
-            BralaBexReport.ACTION_PLAYLIST_CLEAR_ALL_CLICK.Builder().report()
+            BralaBexReport.ACTION_PLAYLIST_CLEAR_ALL_CLICK.Report().report()
         }
         ToastHelper.showToastSequence(
             if (it == CallError.BusyError) {

@@ -188,25 +188,25 @@ class BralaBexPlayListViewModel : BaseAudioListViewModel() {
     override fun onItemClick(data: BaseAudioListItemData) {
         // Each click kind reports the same action with its own operation code and the item's audio
         // type.
-        BralaBexReport.ACTION_LIST_OPERATE.ReportBuilder(
-            null, 5, data.audioId, null, null, null, null, null,
-            null, null, null, 0, null, null, null, AudioTypeConverter.toReportType(data.audioType)
+        BralaBexReport.ACTION_LIST_OPERATE.Report(
+            opType = 5, audioId = data.audioId, listType = 0,
+            audioType = AudioTypeConverter.toReportType(data.audioType)
         ).report()
     }
 
     override fun onItemLongClick(data: BaseAudioListItemData) {
         super.onItemLongClick(data)
-        BralaBexReport.ACTION_LIST_OPERATE.ReportBuilder(
-            null, 7, data.audioId, null, null, null, null, null,
-            null, null, null, 0, null, null, null, AudioTypeConverter.toReportType(data.audioType)
+        BralaBexReport.ACTION_LIST_OPERATE.Report(
+            opType = 7, audioId = data.audioId, listType = 0,
+            audioType = AudioTypeConverter.toReportType(data.audioType)
         ).report()
     }
 
     override fun onItemMoreClick(context: Context?, data: BaseAudioListItemData) {
         super.onItemMoreClick(context, data)
-        BralaBexReport.ACTION_LIST_OPERATE.ReportBuilder(
-            null, 8, data.audioId, null, null, null, null, null,
-            null, null, null, 0, null, null, null, AudioTypeConverter.toReportType(data.audioType)
+        BralaBexReport.ACTION_LIST_OPERATE.Report(
+            opType = 8, audioId = data.audioId, listType = 0,
+            audioType = AudioTypeConverter.toReportType(data.audioType)
         ).report()
     }
 

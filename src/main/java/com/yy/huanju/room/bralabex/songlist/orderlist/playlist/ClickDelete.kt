@@ -24,12 +24,12 @@ internal suspend fun BralaBexPlayListViewModel.clickDelete(
 ) {
     // Reported before the check below, so the operate event is sent even when the deletion is
     // skipped or refused.
-    BralaBexReport.ACTION_LIST_OPERATE.ReportEvent(
+    BralaBexReport.ACTION_LIST_OPERATE.Report(
         opType = 2,
         audioId = item.audioId,
         listType = 0,
         audioType = item.audioType.toReportType()
-    ).send()
+    ).report()
     if (!cmfcka_2.cmwu5p()) {
         return
     }

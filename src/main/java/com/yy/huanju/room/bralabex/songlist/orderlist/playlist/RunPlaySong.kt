@@ -24,12 +24,12 @@ suspend fun BralaBexPlayListViewModel.runPlaySong(item: BralaBexPlayListItemData
     if (currentSongOrderId != 0L && operateOrderId == currentSongOrderId) return
     if (!cmfcka_2.cmwu5p()) return
     // The report is sent before the operate request, so it fires even if the request fails.
-    BralaBexReport.ACTION_LIST_OPERATE.Event(
-        operateType = 4,
+    BralaBexReport.ACTION_LIST_OPERATE.Report(
+        opType = 4,
         audioId = item.audioId,
         source = 0,
         audioType = item.audioType.code()
-    ).send()
+    ).report()
     val mOperateRepo: BralaBexOperateRepo =
             BralaBexManager.getInstance().operateRepo
     val result = mOperateRepo.operate(

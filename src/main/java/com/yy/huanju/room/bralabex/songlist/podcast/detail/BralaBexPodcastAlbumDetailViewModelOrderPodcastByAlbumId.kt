@@ -24,5 +24,5 @@ internal suspend fun BralaBexPodcastAlbumDetailViewModel.runOrderPodcastByAlbumI
     ResultCodeConverter.handleResult(result)
     ResultCodeConverter.toastResult(result)
     // This click report is sent after the result is handled, whether or not the order succeeded.
-    BralaBexReport.ACTION_PODCAST_ALBUM_DETAIL_PLAY_ALL_CLICK.Builder(albumId = albumId).report()
+    BralaBexReport.ACTION_PODCAST_ALBUM_DETAIL_PLAY_ALL_CLICK.Report(albumId = albumId).report()
 }

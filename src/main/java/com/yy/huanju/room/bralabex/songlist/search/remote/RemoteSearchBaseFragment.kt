@@ -123,7 +123,7 @@ abstract class RemoteSearchBaseFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         // Sent on every resume with this page's type, so coming back to the page reports again.
-        BralaBexReport.ACTION_LIST_SHOW.Event(key = viewModel.keyword, type = getPageType().toString(), source = 2).send()
+        BralaBexReport.ACTION_LIST_SHOW.Report(key = viewModel.keyword, type = getPageType().toString(), source = 2).report()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
