@@ -74,6 +74,6 @@ public final class WxOrderReturnCallback extends MainThreadCallback {
             ActivityCallbackBase.respondError(webPay, imageChooserResult, i2, message, 8);
         }
         // Runs for both outcomes. It reports 0 on success and resultCode otherwise.
-        ProtocolResDataStatReport.RECHARGE_WX_PAY.new StatEvent(null, Integer.valueOf(!z ? this.resultCode : 0), null, null, null, null, null, null, null, null, 1, null, null, null, null, null, null, null, 261117).report();
+        ProtocolResDataStatReport.RECHARGE_WX_PAY.new Report(null, Integer.valueOf(!z ? this.resultCode : 0), null, null, null, 1).report();
     }
 }

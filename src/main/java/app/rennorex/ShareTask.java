@@ -86,9 +86,7 @@ public final class ShareTask implements Runnable {
                         cmarj7_2.cmob60("successResp, extraMsg:", paySuccess, extraMsg, "\uff0cisSuccess:", ", activity:")
                         .append(activityName).toString());
                 // fromStat is the only caller value in this event; the other slots are fixed.
-                ProtocolResDataStatReport.RECHARGE_WX_PROGRAM_PAY.new ReportEvent(null, Integer.valueOf(0), null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, null, null, fromStat, 131069)
-                        .send();
+                ProtocolResDataStatReport.RECHARGE_WX_PROGRAM_PAY.new Report(null, Integer.valueOf(0), null, null, null, null, fromStat).report();
                 break;
         }
     }

@@ -65,10 +65,7 @@ class WxMiniProgramLauncher(
         ThreadHelper.post(
             cmdpq8_2(delegate, 5))
 
-        // Only the product id and the event id are set; 131039 marks the other fields as defaults.
-        ProtocolResDataStatReport.RECHARGE_WX_PROGRAM_ORDER.ReportBuilder(null, null, null, null, null,
-                productId.toString(),
-                null, null, null, null, null, null, null, null, null, null, null,
-                eventId, 131039).build()
+        // Only the product id and the event id are set.
+        ProtocolResDataStatReport.RECHARGE_WX_PROGRAM_ORDER.Report(activityId = productId.toString(), eId = eventId).report()
     }
 }

@@ -71,7 +71,7 @@ class NewbieRoomListCallback(private val cache: RoomListCache, private val provi
         if (isFirstPage) {
             // The count is 0 when the room list is null.
             val eventCount = res.roomInfosList?.size ?: 0
-            ProtocolResDataStatReport.ROOM_LIST_LABEL_LIST_SEARCH.LabelEvent(eventCount, res.rescode, provinceReceptionChannelName).report()
+            ProtocolResDataStatReport.ROOM_LIST_LABEL_LIST_SEARCH.Report(eventCount, res.rescode, provinceReceptionChannelName).report()
         }
     }
 }

@@ -42,6 +42,6 @@ class PullChannelListCallback(private val cache: RoomListCache) : RequestFrontUI
             cache.listener?.onResponse(response)
         }
         // Reported for every response, success or not, with the label count and result code.
-        ProtocolResDataStatReport.ROOM_LIST_LABEL.LabelEvent(labels.size, recCode).report()
+        ProtocolResDataStatReport.ROOM_LIST_LABEL.Report(labels.size, recCode).report()
     }
 }

@@ -47,7 +47,7 @@ class PullRoomListCallback(private val cache: RoomListCache, private val lastRoo
         }
         // Stats are sent only for the first page.
         if (isFirstPage) {
-            ProtocolResDataStatReport.ROOM_LIST_LABEL_LIST_SEARCH.LabelEvent(rooms.size, response.rescode, channel).report()
+            ProtocolResDataStatReport.ROOM_LIST_LABEL_LIST_SEARCH.Report(rooms.size, response.rescode, channel).report()
         }
     }
 }

@@ -44,8 +44,7 @@ public class WalletManager$3 extends RequestUICallback<EndOfChatBinding> {
             // timeouts send no stat.
             this.val$callback.onOrderSuccess(this.this$0.promotionInfo, res, this.this$0.rechargeExtras);
         }
-        ProtocolResDataStatReport.StatEvent event = ProtocolResDataStatReport.RECHARGE_ALIPAY_ORDER.new StatEvent(null, Integer.valueOf(res.resCode), null, null,
-                "", null, null, null, null, null, null, null, null, null, null, null, null, null, 262112);
+        ProtocolResDataStatReport.Report event = ProtocolResDataStatReport.RECHARGE_ALIPAY_ORDER.new Report(null, Integer.valueOf(res.resCode), null, "");
         event.report();
     }
 

@@ -44,7 +44,7 @@ public class WalletManager$4 extends RequestUICallback<StringFormatUtils> {
             // timeouts send no stat.
             this.val$callBack.onOrderSuccess(this.this$0.promotionInfo, this.val$rechargeInfo, pcsWxRechargeOrderAck, this.this$0.rechargeExtras);
         }
-        ProtocolResDataStatReport.StatEvent event = ProtocolResDataStatReport.RECHARGE_WX_ORDER.new StatEvent(null, Integer.valueOf(pcsWxRechargeOrderAck.resCode), null, null, null, pcsWxRechargeOrderAck.wxChargeInfo == null ? null : pcsWxRechargeOrderAck.wxChargeInfo.partnerId, null, null, null, null, null, null, null, null, null, null, null, null, 262080);
+        ProtocolResDataStatReport.Report event = ProtocolResDataStatReport.RECHARGE_WX_ORDER.new Report(null, Integer.valueOf(pcsWxRechargeOrderAck.resCode), null, null, pcsWxRechargeOrderAck.wxChargeInfo == null ? null : pcsWxRechargeOrderAck.wxChargeInfo.partnerId);
         event.report();
     }
 

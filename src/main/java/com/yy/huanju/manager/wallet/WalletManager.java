@@ -147,10 +147,10 @@ public final class WalletManager {
                     AppLog.logError("WalletManager", "getMoneyInfo: ack = null");
                     // A null ack is reported as status 3 and a timeout as 2; otherwise the server
                     // resCode is reported.
-                    ProtocolResDataStatReport.NEW_MONEY_INFO_STATUS.new StatEvent(null, Integer.valueOf(3)).report();
+                    ProtocolResDataStatReport.NEW_MONEY_INFO_STATUS.new Report(null, Integer.valueOf(3)).report();
                     return;
                 }
-                ProtocolResDataStatReport.NEW_MONEY_INFO_STATUS.new StatEvent(null, Integer.valueOf(ack.resCode)).report();
+                ProtocolResDataStatReport.NEW_MONEY_INFO_STATUS.new Report(null, Integer.valueOf(ack.resCode)).report();
                 if (ack.resCode != 0) {
                     AppLog.logError("WalletManager", "getMoneyInfo: error, null");
                     return;
@@ -192,7 +192,7 @@ public final class WalletManager {
 
             @Override
             public void onUITimeout() {
-                ProtocolResDataStatReport.NEW_MONEY_INFO_STATUS.new StatEvent(null, Integer.valueOf(2)).report();
+                ProtocolResDataStatReport.NEW_MONEY_INFO_STATUS.new Report(null, Integer.valueOf(2)).report();
             }
         };
         requestOptions.send(request, requestCallback);
@@ -229,7 +229,7 @@ public final class WalletManager {
                     rechargeInfoSize = newPromotionInfo.rechargeInfos.size();
                 }
 
-                ProtocolResDataStatReport.RECHARGE_MENU_LIST.new StatEvent(
+                ProtocolResDataStatReport.RECHARGE_MENU_LIST.new Report(
                         Integer.valueOf(rechargeInfoSize),
                         Integer.valueOf(ack.resCode)).report();
 

@@ -99,7 +99,7 @@ class RecommendRoomManager : RoomServiceComponent {
                     // Cleared after listeners are notified, for both success and failure codes.
                     isRequesting = false
                     // Reports rooms.size even when resCode is not 200.
-                    ProtocolResDataStatReport.POPULAR_ROOM_TAG.StatData(cnt = rooms.size, res = res.resCode).report()
+                    ProtocolResDataStatReport.POPULAR_ROOM_TAG.Report(count = rooms.size, resCode = res.resCode).report()
                 }
 
                 override fun onUITimeout() {

@@ -189,7 +189,7 @@ class AliPayOneStepPayViewModel : BaseViewModel() {
             // Reported before the request, so it counts every order attempt, including ones that
             // fail.
             ProtocolResDataStatReport.RECHARGE_ALI_PAY_ORDER
-                .Builder()
+                .Report()
                 .report()
 
             val envInfo = EmulatorDetector.getSecurePackByUid()
@@ -209,7 +209,7 @@ class AliPayOneStepPayViewModel : BaseViewModel() {
                 showResult.emitAsync(true)
                 errorMessage.emitAsync(cmclle_2.cmk1ro(R.string.wyn))
                 ProtocolResDataStatReport.RECHARGE_ALI_PAY_ONE_STEP
-                    .Builder(resCode = 201)
+                    .Report(resCode = 201)
                     .report()
                 return@launch
             }
@@ -302,7 +302,7 @@ class AliPayOneStepPayViewModel : BaseViewModel() {
             }
             // Runs for every non-null response, with the server's code as resCode.
             ProtocolResDataStatReport.RECHARGE_ALI_PAY_ONE_STEP
-                .Builder(resCode = if (res.resCode == 0) 0 else res.resCode.toInt())
+                .Report(resCode = if (res.resCode == 0) 0 else res.resCode.toInt())
                 .report()
         }
     }

@@ -442,21 +442,9 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
      */
     override fun setRoomState(status: Byte, roomTag: Int) {
         if (status == 1.toByte()) {
-            ProtocolResDataStatReport.GAME_ROOM_SECONDARY_TAG_LIST.ResDataEvent(
-                roomTag, 0,
-                null, null, null, null, null, null,
-                null, null, null, null, null, null,
-                null, null, null, null, null, null,
-                262140
-            ).report()
+            ProtocolResDataStatReport.GAME_ROOM_SECONDARY_TAG_LIST.Report(roomTag, 0).report()
         } else if (status == 0.toByte()) {
-            ProtocolResDataStatReport.AMUSEMENT_ROOM_SECONDARY_TAG_LIST.ResDataEvent(
-                roomTag, 0,
-                null, null, null, null, null, null,
-                null, null, null, null, null, null,
-                null, null, null, null, null, null,
-                262140
-            ).report()
+            ProtocolResDataStatReport.AMUSEMENT_ROOM_SECONDARY_TAG_LIST.Report(roomTag, 0).report()
         }
     }
 

@@ -51,7 +51,7 @@ suspend fun MainGameTabNewListVM.fetchGameList(
     // Timeout and send failure both leave res null and fall through to the failure path.
     val res = result.getOrDefault(null)
     if (isRefresh) {
-        ProtocolResDataStatReport.NEW_GAME_LIST_LABEL_LIST_SEARCH.Builder(
+        ProtocolResDataStatReport.NEW_GAME_LIST_LABEL_LIST_SEARCH.Report(
             res?.roomList?.size ?: 0,
             res?.resCode ?: 13,
             gameName
@@ -103,10 +103,10 @@ suspend fun MainGameTabNewListVM.fetchGameTabListExtra() {
             }
         // Tabs are posted even when none have listType 3.
         extraTabs.post(tabs)
-        ProtocolResDataStatReport.GAME_TAB_EXTRA_LABEL.Builder(null, 0).report()
+        ProtocolResDataStatReport.GAME_TAB_EXTRA_LABEL.Report(null, 0).report()
     }
     // Success reports code 0; failure reports its own code.
     if (result is ProtoResult.Failure) {
-        ProtocolResDataStatReport.GAME_TAB_EXTRA_LABEL.Builder(null, result.code).report()
+        ProtocolResDataStatReport.GAME_TAB_EXTRA_LABEL.Report(null, result.code).report()
     }
 }

@@ -70,15 +70,15 @@ class MallBubbleViewModel : BaseCarViewModel<MallBubbleItem>(), BubbleBuyListene
             if (data is Optional.Absent) {
                 // 13 is reported when the failure carries no error code
                 val errorCode = data.value ?: 13
-                ProtocolResDataStatReport.BUBBLE_ONLINE_LIST.Builder(total = 0, errorCode = errorCode).report()
+                ProtocolResDataStatReport.BUBBLE_ONLINE_LIST.Report(count = 0, resCode = errorCode).report()
                 loadError.emitAsync(true)
                 return@launch
             } else {
                 // Anything other than Present falls back to an empty list, which still reports
                 // total 0 and emits an empty list.
                 val bubbles = (data as? Optional.Present)?.value ?: listOf()
-                ProtocolResDataStatReport.BUBBLE_ONLINE_LIST.Builder(
-                    total = bubbles.size
+                ProtocolResDataStatReport.BUBBLE_ONLINE_LIST.Report(
+                    count = bubbles.size
                 ).report()
                 val items = bubbles.let { list ->
                     val items = mutableListOf<MallBubbleItem>()
