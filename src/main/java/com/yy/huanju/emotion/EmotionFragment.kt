@@ -203,7 +203,7 @@ class EmotionFragment : BaseFragment() {
                         theme_gift_id = this.pkgId
                     ).report()
 
-                    VipPrivilegeTechReport.ACTION1.Builder(
+                    VipPrivilegeTechReport.ACTION1.Report(
                         action2 = 2,
                         result = 1
                     ).report()

@@ -452,7 +452,7 @@ class ThemeManager : ThemeService, BigVipListener {
 
         VipPrivilegeTechReport.ACTION2.Report(
             1,
-            VipLevelUtils.getVipLevel(vipUserInfo)).send()
+            VipLevelUtils.getVipLevel(vipUserInfo)).report()
 
         // The first argument is isThrottle, so this refresh may be throttled, unlike loadThemes.
         ThemeFetcher.getInstance().fetchAllThemes(true, object : ThemeFetcher.ListListener {
@@ -474,7 +474,7 @@ class ThemeManager : ThemeService, BigVipListener {
                     1,
                     VipLevelUtils.getVipLevel(vipUserInfo),
                     if (themeList.find { getInnerTagType(it) == 3 || getInnerTagType(it) == 4 } == null) 0 else 1
-                ).send()
+                ).report()
             }
 
             override fun onFailure() {

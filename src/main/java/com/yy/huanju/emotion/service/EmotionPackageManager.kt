@@ -420,7 +420,7 @@ object EmotionPackageManager : Listener(), ChatDbHelper, BigVipListener {
             true,
             FetchSource.VipUpdate
         )
-        VipPrivilegeTechReport.ACTION2.ReportBuilder(2, AppInfoHelper.isUserLoggedIn(userInfo))
+        VipPrivilegeTechReport.ACTION2.Report(2, AppInfoHelper.isUserLoggedIn(userInfo))
             .report()
     }
 
