@@ -86,7 +86,7 @@ class MallBubbleViewModel : BaseCarViewModel<MallBubbleItem>(), BubbleBuyListene
                         MallBubbleItem(
                             type = bubble.good.type,
                             goodId = bubble.good.goodId,
-                            goodName = bubble.bubble.bubbleName,
+                            name = bubble.bubble.bubbleName,
                             typeId = bubble.good.typeId,
                             tag = bubble.good.tag,
                             tagType = bubble.good.tagType,
@@ -98,11 +98,11 @@ class MallBubbleViewModel : BaseCarViewModel<MallBubbleItem>(), BubbleBuyListene
                             descText = bubble.good.descText,
                             hasDynamic = bubble.bubble.isDynamic == 1,
                             alreadyHas = bubble.bubble.alreadyHas == 1,
-                            backGroundImage = bubble.bubble.backgroundUrl,
-                            left1Img = bubble.bubble.left1Url,
-                            left2Img = bubble.bubble.left2Url,
-                            right1Img = bubble.bubble.right1Url,
-                            right2Img = bubble.bubble.right2Url
+                            backgroundUrl = bubble.bubble.backgroundUrl,
+                            left1Url = bubble.bubble.left1Url,
+                            left2Url = bubble.bubble.left2Url,
+                            right1Url = bubble.bubble.right1Url,
+                            right2Url = bubble.bubble.right2Url
                         ).apply {
                             items.add(this)
                         }

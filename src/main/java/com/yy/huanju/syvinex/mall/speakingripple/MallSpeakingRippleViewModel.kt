@@ -80,7 +80,7 @@ class MallSpeakingRippleViewModel : BaseCarViewModel<MallSpeakingRippleItem>(), 
                     MallSpeakingRippleItem(
                         typeId = mallCommon.good.type,
                         goodId = mallCommon.good.goodId,
-                        typeName = bean?.name ?: "",
+                        name = bean?.name ?: "",
                         typeIndex = mallCommon.good.typeId,
                         tag = mallCommon.good.tag,
                         tagType = mallCommon.good.tagType,
@@ -92,7 +92,7 @@ class MallSpeakingRippleViewModel : BaseCarViewModel<MallSpeakingRippleItem>(), 
                         desc = mallCommon.good.descText,
                         isDynamic = mallCommon.userItem.isDynamic,
                         alreadyHas = mallCommon.userItem.alreadyHas == 1,
-                        pagUrl = bean?.pagUrl ?: "",
+                        resourceUrl = bean?.pagUrl ?: "",
                     )
                 }
                 .toMutableList()

@@ -8,7 +8,7 @@ import viewmodel.PackAvatarBaseViewModel
  * Dynamic avatar frames open a dialog; static ones go straight to preview.
  */
 internal fun previewAvatar(viewModel: PackAvatarBaseViewModel, item: PackAvatarItem) {
-    if (item.isDynamicResource()) {
+    if (item.isDynamic) {
         viewModel.dialogEvent.emitAsync(item)
     } else {
         viewModel.previewEvent.emitAsync(item)

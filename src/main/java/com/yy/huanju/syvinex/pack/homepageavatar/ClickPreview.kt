@@ -9,7 +9,7 @@ internal class ClickPreview(
 ) {
     suspend operator fun invoke() {
         // SVGA items go to the animated preview flow; every other item goes to the static one.
-        if (item.isSvgaResource()) {
+        if (item.isDynamic) {
             viewModel.svgaFlow.emitAsync(item)
         } else {
             viewModel.staticFlow.emitAsync(item)
