@@ -102,7 +102,7 @@ class PackThemeAdapter(val viewModel: PackThemeViewModel) :
                     options
                 )
             tvName.text = item.name
-            DialogUtils.bindTime(packItemTvTime, item.getTime(), false)
+            DialogUtils.bindTime(packItemTvTime, item.time, false)
             DialogUtils.bindUseButton(packItemBtn, item.isUsing)
             // The selection mark is shown only for the item in use; GONE also removes its space.
             packItemSelect.visibility = if (item.isUsing) View.VISIBLE else View.GONE
