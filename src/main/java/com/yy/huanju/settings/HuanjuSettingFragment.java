@@ -551,11 +551,11 @@ public class HuanjuSettingFragment extends BaseFragment implements View.OnClickL
             mTvClearCache.setText("0MB");
             hideClearCacheProcess();
             ToastUtil.showToast(R.string.toast_setting_clear_cache_success, Toast.LENGTH_SHORT);
-            SettingStatReport.SETTING_ACTION_8.new Event(null, 1).report();
+            SettingStatReport.SETTING_ACTION_8.new Report(null, null, null, 1).report();
             return null;
         });
         builder.setOnCancelListener(dialog -> {
-            SettingStatReport.SETTING_ACTION_8.new Event(null, 0).report();
+            SettingStatReport.SETTING_ACTION_8.new Report(null, null, null, 0).report();
         });
         builder.build().show(getFragmentManager());
     }
@@ -675,7 +675,7 @@ public class HuanjuSettingFragment extends BaseFragment implements View.OnClickL
             builder.setNeutralText(getString(R.string.setting_logout_msg_set_pw));
             builder.setOnNeutralClick(() -> {
                 goToUpdatePassWord(type);
-                SettingStatReport.SETTING_ACTION_12.new Event(null, 2).report();
+                SettingStatReport.SETTING_ACTION_12.new Report(null, null, null, 2).report();
                 return null;
             });
         }
@@ -686,15 +686,15 @@ public class HuanjuSettingFragment extends BaseFragment implements View.OnClickL
         builder.setOnNegativeClick(() -> {
             logout();
             BlivestatReporter.getInstance().report("0100066", PageStatUtil.buildParams(getPageId(), HuanjuSettingFragment.class, "Login", null));
-            SettingStatReport.SETTING_ACTION_12.new Event(null, 1).report();
+            SettingStatReport.SETTING_ACTION_12.new Report(null, null, null, 1).report();
             return null;
         });
         builder.setOnCancelListener(dialog -> {
-            SettingStatReport.SETTING_ACTION_12.new Event(null, 0).report();
+            SettingStatReport.SETTING_ACTION_12.new Report(null, null, null, 0).report();
         });
         getContext().showAlert(builder);
         // Reports 0 when a password is set and 1 when not.
-        SettingStatReport.SETTING_ACTION_11.new Event(null, null, set ? 0 : 1).report();
+        SettingStatReport.SETTING_ACTION_11.new Report(null, null, set ? 0 : 1).report();
     }
 
     private void logout() {

@@ -9,7 +9,10 @@ import live.stat.LiveStatSdk
 enum class SettingStatReport(val action: Int) {
     SETTING_ACTION_1(1),
     SETTING_ACTION_3(3),
+    SETTING_ACTION_8(8),
     SETTING_ACTION_9(9),
+    SETTING_ACTION_11(11),
+    SETTING_ACTION_12(12),
     SETTING_ACTION_13(13),
     SETTING_ACTION_16(16),
     SETTING_ACTION_19(19),
