@@ -30,7 +30,7 @@ class RoomAvatarClickListener : View.OnClickListener {
             4 -> com.yy.huanju.rennorex.view.RennoRexGameResultFragment.onFullScreenButtonClick(target as com.yy.huanju.rennorex.view.RennoRexGameResultFragment, v)
             5 -> {
                 val member = target as friendstate.RoomMember
-                com.yy.huanju.socialstate.report.SocialStateReport.ACTION_FRIEND_STATE_AVATAR_CLICK.Builder(null, null, null, member.uid, "0", 7).report()
+                com.yy.huanju.socialstate.report.SocialStateReport.ACTION_FRIEND_STATE_AVATAR_CLICK.Report(toUid = member.uid, source = "0").report()
                 val uid = member.uid
                 val state = friendstate.EnterRoomCallback(member)
                 val enterInfo = com.yy.huanju.manager.room.EnterRoomInfo()

@@ -48,7 +48,7 @@ class RoomMenuClickListener : View.OnClickListener {
             4 -> com.yy.huanju.rennorex.view.RennoRexGameResultFragment.onRuleClick(target as com.yy.huanju.rennorex.view.RennoRexGameResultFragment, v)
             5 -> {
                 val member = target as friendstate.RoomMember
-                com.yy.huanju.socialstate.report.SocialStateReport.ACTION_FRIEND_STATE_CHAT_CLICK.Builder(null, null, null, member.uid, null, 23).report()
+                com.yy.huanju.socialstate.report.SocialStateReport.ACTION_FRIEND_STATE_CHAT_CLICK.Report(toUid = member.uid).report()
                 // The uid is an Int, so a negative value such as -1 opens the timeline as
                 // 4294967295.
                 val uid = member.uid

@@ -17,7 +17,8 @@ enum class SocialStateReport(val action: Int) {
     ACTION_FRIEND_STATE_SHOW(9),
     ACTION_FRIEND_STATE_SEND_CLICK(10),
     ACTION_FRIEND_STATE_MORE_CLICK(11),
-    ACTION_FRIEND_STATE_AVATAR_CLICK(12);
+    ACTION_FRIEND_STATE_AVATAR_CLICK(12),
+    ACTION_FRIEND_STATE_CHAT_CLICK(13);
 
     /**
      * One report of this action. Values left null are not sent.
