@@ -10,7 +10,7 @@ import norlevia.NorleViaItem;
 import config.UserConfig;
 import cmem18.TextHelper;
 import app.prefs4.IntPref;
-import live.stat.StatReporter;
+import live.stat.LiveStatSdk;
 import strings.SurroundConcat;
 import strings.ValueConcat;
 import app.chatroom.room.ChatMessageRequest;
@@ -91,7 +91,7 @@ public final class CpClickListener implements View.OnClickListener {
                         WebPageLauncher.open(782868,
                                 SurroundConcat.concat("https://h5.example/app/index.html?id=",
                                         userInfo != null ? userInfo.helloid : null, "#/friends/space"), "", true, context, 0);
-                        StatReporter statReporter = StatReporter.Holder.INSTANCE;
+                        LiveStatSdk statReporter = LiveStatSdk.InstanceHolder.instance;
                         Pair pair = new Pair("action", "87");
                         // Masking with 0xffffffffL reads the int uid as unsigned, so -1 is
                         // reported as 4294967295 and the reported id is never negative.
@@ -101,7 +101,7 @@ public final class CpClickListener implements View.OnClickListener {
                         if (fragment != null) {
                             str = "1";
                         }
-                        statReporter.report("0102042", kotlin.collections.cmf7y6.cmoxjv(pair, pair2, new Pair("user_info", str)));
+                        statReporter.report("0102042", kotlin.collections.MapsKt.hashMapOf(pair, pair2, new Pair("user_info", str)));
                     }
                 } else {
                     // Second case: the data uid is matched, and the bean uid is reported. This is
@@ -114,14 +114,14 @@ public final class CpClickListener implements View.OnClickListener {
                         WebPageLauncher.open(782868,
                                 ValueConcat.concat(bean.getHelloid(), "https://h5.example/app/index.html?id=", "#/friends/space"),
                                 "", true, context, 0);
-                        StatReporter statReporter2 = StatReporter.Holder.INSTANCE;
+                        LiveStatSdk statReporter2 = LiveStatSdk.InstanceHolder.instance;
                         Pair pair3 = new Pair("action", "87");
                         long uid3 = bean.getUid() & 0xffffffffL;
                         Pair pair4 = new Pair("friend_uid", Long.toString(uid3, 10));
                         if (fragment != null) {
                             str = "1";
                         }
-                        statReporter2.report("0102042", kotlin.collections.cmf7y6.cmoxjv(pair3, pair4, new Pair("user_info", str)));
+                        statReporter2.report("0102042", kotlin.collections.MapsKt.hashMapOf(pair3, pair4, new Pair("user_info", str)));
                     }
                 }
                 return;

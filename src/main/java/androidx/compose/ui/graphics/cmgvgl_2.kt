@@ -22,7 +22,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import app.log.AppLog
 import logging.StatLog
 import provider.InstanceProvider
-import live.stat.StatReporter
+import live.stat.LiveStatSdk
 import request.CancelRequestHandler
 import request.ContinuationCallback
 import request.RequestClient
@@ -52,7 +52,7 @@ class cmgvgl_2 : InstanceProvider {
             try {
                 // Only pages that pass the doctype check are parsed. Any other input is returned
                 // unchanged.
-                if (kotlin.text.cmezzo.cmmfci(html, "<!DOCTYPE HTML>", true)) {
+                if (html.startsWith("<!DOCTYPE HTML>", true)) {
                     val script = "statisticReportInject.html"
                     val content = AppUtils.getContext().assets.open(script).bufferedReader().use { it.readText() }
                     // An empty asset means no injection, and the original html is returned.
@@ -88,7 +88,7 @@ class cmgvgl_2 : InstanceProvider {
                 params.putAll(extra)
             }
             AppLog.logDebug("TAG", "")
-            StatReporter.InstanceHolder.INSTANCE.reportEvent("0102038", params)
+            LiveStatSdk.InstanceHolder.instance.reportEvent("0102038", params)
         }
 
         @JvmStatic
@@ -169,10 +169,8 @@ class cmgvgl_2 : InstanceProvider {
                 val sessionId = info.name
                 val trackerResult = info.trackerResult
                 val loadTime = trackerResult?.loadTime ?: 0L
-                return kotlin.text.cmezzo.cmicqu(
-                    kotlin.text.cmezzo.cmicqu(kotlin.text.cmezzo.cmicqu(script, "@uid", "0"), "@sessionId", sessionId),
-                    "@loadUrlTime", loadTime.toString()
-                )
+                return script.replace("@uid", "0").replace("@sessionId", sessionId)
+                    .replace("@loadUrlTime", loadTime.toString())
             }
             return script
         }
@@ -213,7 +211,7 @@ class cmgvgl_2 : InstanceProvider {
     }
 
     fun cmbiy6() {
-        val client = StatClientHelper.statClient
+        val client = StatClientHelper.client
         if (client == null) {
             StatLog.warn("StatClient", "Call onPause but StatClient is null")
             return
@@ -229,7 +227,7 @@ class cmgvgl_2 : InstanceProvider {
         // Type checks run in this order. Any other info is wrapped as BaseStatEvent.
         val event: Event = if (info is HeadBaseStaticsInfo) HeadStatEvent(info)
         else if (info is StaticsInfo) StaticsStatEvent(info) else BaseStatEvent(info)
-        val client = StatClientHelper.statClient
+        val client = StatClientHelper.client
         // With no client, the report is dropped silently, unlike cmbiy6, which logs a warning.
         if (client != null) {
             client.reportCustom(event)
@@ -237,21 +235,21 @@ class cmgvgl_2 : InstanceProvider {
     }
 
     fun cmf7v8() {
-        val client = StatClientHelper.statClient
+        val client = StatClientHelper.client
         if (client != null) {
             client.reportInstall()
         }
     }
 
     fun cmhkod() {
-        val client = StatClientHelper.statClient
+        val client = StatClientHelper.client
         if (client != null) {
             client.reportDau()
         }
     }
 
     fun cmk1ro(uid: String) {
-        val client = StatClientHelper.statClient
+        val client = StatClientHelper.client
         if (client != null) {
             client.reportRegister(uid)
         }

@@ -23,12 +23,12 @@ import app.globals.AppHolder
 import dimen.DimenUtils
 import contact.ContactHelper
 import databinding.LockScreenRoomBinding
-import event.publish
+import livedata.publish
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.log.AppLog
-import receiver.ReceiverUtils
+import receiver.ReceiverUtil
 import app.remote.RemoteServiceHelper
 import roomlock.LockScreenRoomViewModel
 import app.cache2.SharedCache
@@ -128,7 +128,7 @@ class LockScreenRoomActivity : AppCompatActivity() {
         val receiver = HomeWatcherReceiver(this)
         homeKeyListener = receiver
         val filter = IntentFilter("android.intent.action.CLOSE_SYSTEM_DIALOGS")
-        ReceiverUtils.registerReceiver(AppHolder.appContext(), receiver, filter)
+        ReceiverUtil.registerReceiver(AppHolder.appContext(), receiver, filter)
         binding.roomSoundStatus.setOnClickListener { onSpeakerClick(it) }
         binding.roomMicStatus.setOnClickListener { onMicClick(it) }
         binding.pullerDoor.setOnScrollUp { handleSlideToUnlock() }
@@ -269,7 +269,7 @@ class LockScreenRoomActivity : AppCompatActivity() {
         initView()
         initObserver()
         initEvent()
-        LockScreenReportStat.ACTION_LOCK_SCREEN_ROOM_ACTIVITY_START_STATE.ActionBuilder(
+        LockScreenReportStat.ACTION_LOCK_SCREEN_ROOM_ACTIVITY_START_STATE.Report(
             fromRoomId = "2"
         ).report()
         RoomStatReporter.getInstance().session.apply {
@@ -296,7 +296,7 @@ class LockScreenRoomActivity : AppCompatActivity() {
             e.printStackTrace()
         }
         super.onDestroy()
-        homeKeyListener?.let { ReceiverUtils.unregisterReceiver(AppHolder.appContext(), it) }
+        homeKeyListener?.let { ReceiverUtil.unregisterReceiver(AppHolder.appContext(), it) }
         viewModel.stopTimer()
         viewModel.apply {
             RoomSessionManager.getInstance().removeRoomStateListener(roomStateListener)

@@ -38,9 +38,10 @@ import service.ServiceLocator
 import app.log.AppLog
 import org.greenrobot.eventbus.ThreadMode
 import provider.ViewModelHelper
-import refresh.RefreshLayout
+import refresh.listener.RefreshCallback
 import registry.ListenerRegistry
-import remote.ContactInfoFetcher
+import com.yy.sdk.proto.linkd.LinkdClient
+import app.remote.ContactInfoFetcher
 import settings.BlackListViewModel
 import sg.bigo.hello.framework.mvvm.collectWhenStarted
 import sg.bigo.orangy.R
@@ -408,7 +409,7 @@ class BlackListFragment : BaseFragment(), LinkdConnListener, BlackListActionList
 
     override fun onDestroy() {
         // Undoes the register done in onYYCreate. The EventBus register is done in onCreateView.
-        ListenerRegistry.unregister(this)
+        LinkdClient.unregister(this)
         super.onDestroy()
         EventBus.getDefault().unregister(this)
     }
@@ -485,7 +486,7 @@ class BlackListFragment : BaseFragment(), LinkdConnListener, BlackListActionList
 
     override fun onYYCreate() {
         super.onYYCreate()
-        ListenerRegistry.register(this)
+        LinkdClient.register(this)
         renewData()
     }
 
@@ -526,13 +527,13 @@ class BlackListFragment : BaseFragment(), LinkdConnListener, BlackListActionList
 
         // Called by the refresh listener set in initView
         @JvmStatic
-        fun onRefresh(fragment: BlackListFragment, refreshLayout: RefreshLayout?) {
+        fun onRefresh(fragment: BlackListFragment, refreshLayout: RefreshCallback?) {
             fragment.refreshBlackList()
         }
 
         // Called by the load-more listener set in initView
         @JvmStatic
-        fun onLoadMore(fragment: BlackListFragment, refreshLayout: RefreshLayout?) {
+        fun onLoadMore(fragment: BlackListFragment, refreshLayout: RefreshCallback?) {
             fragment.loadMoreBlackList()
         }
 

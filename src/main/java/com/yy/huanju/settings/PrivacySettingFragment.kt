@@ -37,14 +37,14 @@ import request.RequestSender
 import prefs.PrefsFactory
 import protocol.SetUserBuddyRemarkResponse
 import app.protocol.pcs.SetUserBuddyRemarkState
-import remote.ContactInfoFetcher
+import app.remote.ContactInfoFetcher
 import app.remote.RemoteServiceHelper
 import cmfckv.LogMessageBuilder
 import sg.bigo.orangy.R
 import sg.bigo.svcapi.RequestUICallback
 import live.stat.LiveStatSdk
 import switches.SwitchListener
-import switches.SwitchSettings
+import settings.SwitchSettings
 import toast.ToastHelper
 import utils.ActivityUtils
 import viewmodel.PrivacySettingViewModel

@@ -20,14 +20,14 @@ import layers.DynamicLayersHelper
 import app.dispatch2.ScopedProvider
 import app.component4.ComponentAware
 import mvp.BaseView
-import pendant.PendantLocationBinder
+import app.pendant.attachLocationRecorder
 import provider.ComponentProvider
-import screen.ScreenInfo
+import com.yy.huanju.util.ScreenUtil
 import sg.bigo.orangy.R
 import visibility.PendantVisibility
-import wrapper.ActivityServiceWrapper
+import com.yy.huanju.component.wrapper.ActivityServiceWrapper
 
-class RoomAnnualActivityComponent(help: ComponentOwner<*>, dynamicLayersHelper: DynamicLayersHelper.Owner, provider: ComponentProvider) : ChatRoomFragmentComponent<BaseView, ComponentBusEvent, ActivityServiceWrapper>(help, provider) {
+class RoomAnnualActivityComponent(help: ComponentOwner<*>, dynamicLayersHelper: DynamicLayersHelper.Provider, provider: ComponentProvider) : ChatRoomFragmentComponent<BaseView, ComponentBusEvent, ActivityServiceWrapper>(help, provider) {
 
     companion object {
 
@@ -53,8 +53,8 @@ class RoomAnnualActivityComponent(help: ComponentOwner<*>, dynamicLayersHelper: 
             val mFloatWebComponent = component.mFloatWebComponent ?: return
             val x = view.x
             val y = view.y
-            ScreenInfo.ensureInit()
-            mFloatWebComponent.reportPositionToHive(x, y, ScreenInfo.screenWidth, rootView.height - dornerio_2.cmziba() - ChatDbHelper.getTopOnScreen(rootView))
+            ScreenUtil.ensureInit()
+            mFloatWebComponent.reportPositionToHive(x, y, ScreenUtil.screenWidth, rootView.height - dornerio_2.cmziba() - ChatDbHelper.getTopOnScreen(rootView))
         }
     }
 
@@ -85,8 +85,8 @@ class RoomAnnualActivityComponent(help: ComponentOwner<*>, dynamicLayersHelper: 
         val webComponent = FloatWebComponent(context)
         webComponent.setStatisticHandlerParams(777236, false)
         this.mFloatWebComponent = webComponent
-        ScreenInfo.ensureInit()
-        val layout = FloatWebLayoutFactory.createDraggableLayout(webComponent, context, ScreenInfo.screenHeight, dornerio_2.cmziba()) { _, y, width, height ->
+        ScreenUtil.ensureInit()
+        val layout = FloatWebLayoutFactory.createDraggableLayout(webComponent, context, ScreenUtil.screenHeight, dornerio_2.cmziba()) { _, y, width, height ->
             val rootViewGroup = layersHelper.rootViewGroup
             // The scene's vertical position is measured from the top of the room's root view.
             val sceneY = y - ChatDbHelper.getTopOnScreen(rootViewGroup)
@@ -96,7 +96,7 @@ class RoomAnnualActivityComponent(help: ComponentOwner<*>, dynamicLayersHelper: 
             Pair(info.x, info.y)
         }
         ChatDbHelper.applyTopOffset(dornerio_2.cmziba(), layout)
-        PendantLocationBinder.attachLocationRecorder(locationProvider, { reportPendantPosition(this, layout) }, { defaultSceneClass() }, layout)
+        attachLocationRecorder(locationProvider, { reportPendantPosition(this, layout) }, { defaultSceneClass() }, layout)
         layersHelper.addLayer(layout, R.id.room_annual_activity, false)
         // Visibility is decided once, when the layer is created.
         layout.visibility = if (PendantVisibility.shouldHide()) View.GONE else View.VISIBLE

@@ -20,7 +20,7 @@ import service.ServiceLocator
 import sg.bigo.hello.framework.coroutines.collectIn
 import sg.bigo.orangy.R
 import app.infra.VideoSourceConfig
-import state.ItemState
+import player.ItemState
 import app.window.FloatWindowCallback
 import app.window.FloatWindowController
 
@@ -36,9 +36,9 @@ abstract class BasePodCastFloatWindow : FloatWindowCallback {
         // A saved position wins; the default is used only when none is stored.
         val saved = getSavedPosition()
         if (saved != null) {
-            host.moveTo(saved)
+            host.setPosition(saved)
         } else {
-            host.moveTo(getDefaultPosition())
+            host.setPosition(getDefaultPosition())
         }
     }
     final override fun getLayoutRes(context: Context): Int {

@@ -50,12 +50,12 @@ import pkproto.getState
 import pkproto.getWinUid
 import pkproto.isSelfBlockAudio
 import pkseat.CoroutineResultSlot
-import roomsession.RoomSessionManager
+import com.yy.huanju.manager.room.RoomSessionManager
 import rx.ClickObservables
 import app.async.adapters.LifecycleDisposer
 import sg.bigo.orangy.R
 import svga.SvgaLoadCallback
-import svga.SvgaLoader
+import com.yy.huanju.ad.SvgaLoader
 import toast.ToastHelper
 import java.util.concurrent.TimeUnit
 
