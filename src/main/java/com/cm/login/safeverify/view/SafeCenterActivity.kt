@@ -286,7 +286,7 @@ class SafeCenterActivity : BaseActivity<BaseView>() {
                     viewModel.refreshStatus()
                 }
             } else {
-                WebPageLauncher.openWebPage(
+                WebPageLauncher.open(
                     this,
                     "https://h5-static.app.example/live/app-50616/index.html#/login"
                 )
