@@ -1,5 +1,8 @@
 package com.yy.huanju.emotion.protocol;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 
@@ -12,7 +15,30 @@ import sg.bigo.svcapi.proto.ProtoHelper;
  * gift effect. The timing fields describe one play: repeatCount loops of animationDuration ms,
  * frameTime ms a frame, then the result shown for resultDuration ms.
  */
-public class HelloEmotionInfo implements Marshallable {
+public class HelloEmotionInfo implements Marshallable, Parcelable {
+    public static final Creator<HelloEmotionInfo> CREATOR = new Creator<HelloEmotionInfo>() {
+        @Override
+        public HelloEmotionInfo createFromParcel(Parcel in) {
+            HelloEmotionInfo info = new HelloEmotionInfo();
+            info.id = in.readInt();
+            info.type = in.readByte();
+            info.name = in.readString();
+            info.enName = in.readString();
+            info.resourceUrl = in.readString();
+            info.version = in.readInt();
+            info.repeatCount = in.readInt();
+            info.animationDuration = in.readInt();
+            info.frameTime = in.readInt();
+            info.resultDuration = in.readLong();
+            return info;
+        }
+
+        @Override
+        public HelloEmotionInfo[] newArray(int size) {
+            return new HelloEmotionInfo[size];
+        }
+    };
+
     public int id;
     public byte type;
     public String name;
@@ -70,6 +96,25 @@ public class HelloEmotionInfo implements Marshallable {
         } catch (BufferUnderflowException e) {
             throw new InvalidProtocolData(e);
         }
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(id);
+        dest.writeByte(type);
+        dest.writeString(name);
+        dest.writeString(enName);
+        dest.writeString(resourceUrl);
+        dest.writeInt(version);
+        dest.writeInt(repeatCount);
+        dest.writeInt(animationDuration);
+        dest.writeInt(frameTime);
+        dest.writeLong(resultDuration);
     }
 
     @Override
