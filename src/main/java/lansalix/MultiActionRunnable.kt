@@ -36,7 +36,7 @@ class MultiActionRunnable(
                 val instance = first as AlreadyOrderedAdapter
                 val orderSongItemData = second as KaraokeMusicHasOrderItemData
 
-                emitAsync(instance.viewModel.deleteMyOrder, orderSongItemData)
+                instance.viewModel.deleteMyOrder.emitAsync(orderSongItemData)
             }
 
             1 -> {
@@ -50,7 +50,7 @@ class MultiActionRunnable(
                 BannerReport.BANNER_ACTION_2.Report(
                     reportFrom,
                     friendActionHelper.userInfo.uid.toLong() and 4294967295L,
-                ).send()
+                ).report()
                 // The listener runs only after the banner queue is reset and the report is sent.
                 friendActionListener.invoke()
             }

@@ -14,12 +14,12 @@ import app.ralvolor.RelationChooseListener
 import databinding.CpwarChooseRelationBinding
 import dynamiclayers.DynamicLayersHelper
 import event.EventBus
-import multitype.HashRegistry
+import listadapter.HashRegistry
 import protocol.DalbeVioRequest
 import relation.CpwarChooseRelationViewModel
 import app.relation.RelationAdapter
 import relation.RelationItem
-import roominfo.PartyRoomInfo
+import partyroom.PartyRoomInfo
 import sg.bigo.orangy.R
 import viewext.ViewHideHelper
 import sg.bigo.common.ViewUtils
