@@ -2,7 +2,7 @@ package zensavio.menu
 
 import android.view.View
 import androidx.lifecycle.MediatorLiveData
-import androidx.recyclerview.widget.cmy4a4_2
+import androidx.recyclerview.widget.ItemTouchHelper as cmy4a4_2
 import androidx.sqlite.SQLiteConnection
 import com.cm.chatroom.zensavio.ordermenu.OrderMenuActivity
 import com.yy.huanju.dorviNia.setting.LotterySettingViewModel

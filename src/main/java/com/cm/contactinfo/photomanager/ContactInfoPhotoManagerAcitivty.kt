@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.colorspace.cmlo66_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.cmy4a4_2
+import androidx.recyclerview.widget.ItemTouchHelper as cmy4a4_2
 import app.contactphoto.AlbumView
 import app.contactphoto.ContactInfoPhotoPresenter
 import app.contactphoto.ItemDragCallback
