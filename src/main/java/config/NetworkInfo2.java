@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import android.telephony.SubscriptionInfo;
 import android.telephony.SubscriptionManager;
 
-import AppHolder.PermissionUtil;
-import AppHolder.NetworkUtils2;
+import activity.launch.PermissionHelper;
+import network.NetworkUtils;
 
 import app.device2.DeviceUtils;
 
@@ -28,7 +28,7 @@ public final class NetworkInfo2 implements ResultCodes
 	{
 		if (format)
 		{
-			String prop = NetworkUtils2.getOperatorProp();
+			String prop = NetworkUtils.getOperatorProp();
 			int mnc = DeviceUtils.parseLeadingInt(ctx, prop);
 			int mcc = DeviceUtils.parseSuffixInt(ctx, prop);
 			// If either parsed value is 0, defaultOperator stays null.
@@ -40,7 +40,7 @@ public final class NetworkInfo2 implements ResultCodes
 			operators.clear();
 
 			// Without READ_PHONE_STATE no subscriptions are read and operators stays empty.
-			if (PermissionUtil.hasPermission(AppHolder.application.getContext(), "android.permission.READ_PHONE_STATE"))
+			if (PermissionHelper.hasAllPermissions(AppHolder.application.getContext(), "android.permission.READ_PHONE_STATE"))
 			{
 				SubscriptionManager ctx2 = (SubscriptionManager) ctx.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE);
 				if (ctx2 != null)

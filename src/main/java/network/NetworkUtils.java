@@ -47,4 +47,18 @@ public final class NetworkUtils {
     public static int getNetworkType() {
         return getNetworkType(AppContext.getContext());
     }
+
+    /**
+     * The operator code (MCC then MNC, e.g. "46001") of the registered network, from the
+     * gsm.operator.numeric system property; "" when the property is unset or cannot be read.
+     */
+    public static String getOperatorProp() {
+        try {
+            Class<?> properties = Class.forName("android.os.SystemProperties");
+            Object value = properties.getMethod("get", String.class, String.class).invoke(null, "gsm.operator.numeric", "");
+            return value == null ? "" : (String) value;
+        } catch (ReflectiveOperationException e) {
+            return "";
+        }
+    }
 }

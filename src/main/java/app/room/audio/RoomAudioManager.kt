@@ -2,7 +2,7 @@ package app.room.audio
 
 import app.globals.AppHolder
 import util.CpWarHelper
-import AppHolder.PermissionUtil
+import activity.launch.PermissionHelper
 import androidx.appcompat.widget.cmjo7z_2
 import androidx.compose.ui.graphics.cmywue_2
 import app.diagnostics2.GroupCallController
@@ -196,7 +196,7 @@ class RoomAudioManager(
         // Turning it off always proceeds.
         if (getDeviceState().isMicDisabled && on) return false
 
-        if (!PermissionUtil.hasPermission(
+        if (!PermissionHelper.hasAllPermissions(
                 AppHolder.get(),
                 "android.permission.RECORD_AUDIO"
             ) && on

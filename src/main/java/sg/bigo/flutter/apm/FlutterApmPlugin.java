@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 
 import app.globals.AppHolder;
 import util.CpWarHelper;
-import AppHolder.NetworkUtils2;
-import AppHolder.Reflection;
+import network.NetworkUtils;
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.plugin.common.EventChannel;
@@ -77,7 +76,7 @@ public class FlutterApmPlugin implements FlutterPlugin, MethodChannel.MethodCall
         String method = methodCall.method;
         switch (method) {
             case "isConnectivityAvailable":
-                result.success(Boolean.valueOf(NetworkUtils2.isAvailable()));
+                result.success(Boolean.valueOf(NetworkUtils.isNetworkAvailable()));
                 break;
             case "getNativePage":
                 Activity activity = AppHolder.getCurrentActivity();
@@ -150,7 +149,7 @@ public class FlutterApmPlugin implements FlutterPlugin, MethodChannel.MethodCall
                 break;
             case "JankMonitor/loadSo":
                 try {
-                    Reflection.loadLibrary("flutter_jank");
+                    System.loadLibrary("flutter_jank");
                     // Success is reported as a boolean, never as a channel error, so Dart can
                     // branch on it.
                     result.success(true);
