@@ -1,16 +1,29 @@
 package app.chat;
 
+import com.yy.huanju.contacts.SimpleContactStruct;
 import com.yy.huanju.datatypes.YYMessage;
+import com.yy.huanju.im.message.bean.SocialStateBean;
 
-/** One message row of the chat list; message is null for a row that holds none. */
-public class ChatMessageItem {
+/** A chat row telling of a social state: the state parsed from the message, with its sender. */
+public final class ChatMessageItem extends BaseMessageItem {
+    public final SocialStateBean socialState;
     public final YYMessage message;
+    public final SimpleContactStruct contact;
 
-    public ChatMessageItem(YYMessage message) {
+    public ChatMessageItem(SocialStateBean socialState, YYMessage message, SimpleContactStruct contact) {
+        super(message, contact);
+        this.socialState = socialState;
         this.message = message;
+        this.contact = contact;
     }
 
-    public final YYMessage getMessage() {
+    @Override
+    public SimpleContactStruct getContact() {
+        return contact;
+    }
+
+    @Override
+    public YYMessage getMessage() {
         return message;
     }
 }
