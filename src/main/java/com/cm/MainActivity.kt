@@ -70,7 +70,7 @@ import mbti.MbtiResultViewModel
 import moment.MomentConfig
 import network.NetworkStateManager
 import notification.NotificationHelper
-import pagestat.PageStatParams
+import cmfckv.LogMessageBuilder
 import permission.PermissionHelper
 import prefs.PrefsProvider
 import push.PushRegistry
@@ -84,7 +84,7 @@ import sg.bigo.hello.room.impl.utils.LogoutReason
 import sg.bigo.orangy.R
 import splash.SaveSplashInfoTask
 import app.splash.SplashUtil
-import live.stat.StatReporter
+import live.stat.LiveStatSdk
 import thread.MainThreadTasks
 import thread.UiHandler
 import throttle.MainPageThrottle
@@ -177,7 +177,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
             val map = LinkedHashMap<String, String>()
             map["launch_from"] = report.from.toString()
             AppLog.d("AppLaunchReport", "report App launch: $map")
-            StatReporter.Holder.INSTANCE.report("0502010", map)
+            LiveStatSdk.InstanceHolder.instance.report("0502010", map)
         }
 
         // A launcher tap that lands in a task that already holds other activities ends this extra
@@ -427,7 +427,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
                     //打开设置
                     NotificationHelper.cancel(context, 1005)
                     FragmentContainerLauncher.start(this, FragmentContainerActivity.FragmentEnum.BACKGROUND_KEEP_ALIVE_SETTINGS)
-                    HangingRoomSettingStatReport.HANGING_ROOM_GUIDE_NOTIFICATION_CLICK.Builder().report()
+                    HangingRoomSettingStatReport.HANGING_ROOM_GUIDE_NOTIFICATION_CLICK.Report().report()
                 }
                 "sg.bigo.orangy.OPEN_CHAT_ROOM" -> {
                     val i = Intent(context, ChatRoomActivity::class.java)
@@ -730,7 +730,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
                     .edit()
             editor.putBoolean("permission_auto_start_is_permit", true)
             editor.apply()
-            cmh2ak_2.cmpga2(StatReporter.Holder.INSTANCE, "050101013")
+            cmh2ak_2.cmpga2(LiveStatSdk.InstanceHolder.instance, "050101013")
         }
 
         AppRunningState.refresh()
@@ -954,9 +954,9 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
             contentFragment
         }
         if (contentFragment is BaseFragment && currentFragment != null) {
-            StatReporter.Holder.INSTANCE.report(
+            LiveStatSdk.InstanceHolder.instance.report(
                 eventId,
-                PageStatParams.build(contentFragment.pageId, currentFragment.javaClass, extraInfo, null)
+                LogMessageBuilder.build(contentFragment.pageId, currentFragment.javaClass, extraInfo, null)
             )
         }
     }

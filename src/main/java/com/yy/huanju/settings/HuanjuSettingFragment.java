@@ -52,7 +52,7 @@ import com.yy.huanju.firstrecharge.FirstRechargeService;
 import com.yy.huanju.login.thirdparty.SNSType;
 import com.yy.huanju.login.thirdparty.ThirdPartyLoginHelper;
 import com.yy.huanju.login.usernamelogin.UsernameLoginEvent;
-import com.yy.huanju.loginNew.LoginActivity;
+import sg.bigo.moji.activity.LoginActivity;
 import com.yy.huanju.loginNew.state.LoginTipsState;
 import com.yy.huanju.mainpopup.MainPopupHelper;
 import com.yy.huanju.manager.room.RoomManager;
@@ -149,7 +149,7 @@ public class HuanjuSettingFragment extends BaseFragment implements View.OnClickL
         initView(view);
         initData();
         initListener(view);
-        SettingStatReport.SETTING_ACTION_1.new Event().report();
+        SettingStatReport.SETTING_ACTION_1.new Report().report();
         return view;
     }
 
@@ -289,7 +289,7 @@ public class HuanjuSettingFragment extends BaseFragment implements View.OnClickL
         //关闭挂房通知
         AppConfigs.RoomSettingStatus.hangingRoomNotificationStatus.setEnabled(false);
         updateHangingRoomSettingGuideStatus(false);
-        HangingRoomSettingStatReport.HANGING_ROOM_GUIDE_SETTING_SWITCH_CLICK.new Event(false).report();
+        HangingRoomSettingStatReport.HANGING_ROOM_GUIDE_SETTING_SWITCH_CLICK.new Report(false).report();
     }
 
     /**
@@ -310,7 +310,7 @@ public class HuanjuSettingFragment extends BaseFragment implements View.OnClickL
                 EventHub.get(HangingRoomEvent.class).refreshHangingRoomRedStar(false);
             }
         }
-        HangingRoomSettingStatReport.HANGING_ROOM_GUIDE_SETTING_SWITCH_CLICK.new Event(enabled).report();
+        HangingRoomSettingStatReport.HANGING_ROOM_GUIDE_SETTING_SWITCH_CLICK.new Report(enabled).report();
     }
 
     private void initSetPw() {
@@ -435,21 +435,21 @@ public class HuanjuSettingFragment extends BaseFragment implements View.OnClickL
                 showClearCacheDialog();
                 break;
             case R.id.tv_handing_room_guide_link:
-                WebPageLauncher.launch(getActivity(), ImageUrlUtil.formatUrl(DialogCompat.getInstance().getHangingRoomGuideUrl()),
+                WebPageLauncher.open(getActivity(), ImageUrlUtil.formatUrl(DialogCompat.getInstance().getHangingRoomGuideUrl()),
                         "", true, R.drawable.icon_top_back_black);
-                HangingRoomSettingStatReport.HANGING_ROOM_GUIDE_KEEP_IN_BACKGROUND_LINK_CLICK.new Event().report();
+                HangingRoomSettingStatReport.HANGING_ROOM_GUIDE_KEEP_IN_BACKGROUND_LINK_CLICK.new Report().report();
                 break;
             case R.id.tv_message_notification:
                 goToNextPage(FragmentContainerActivity.FragmentEnum.MESSAGE_NOTIFICATION);
-                SettingStatReport.SETTING_ACTION_3.new Event().report();
+                SettingStatReport.SETTING_ACTION_3.new Report().report();
                 break;
             case R.id.tv_preference:
                 goToNextPage(FragmentContainerActivity.FragmentEnum.PREFERENCE_SETTINGS);
-                SettingStatReport.SETTING_ACTION_16.new Event().report();
+                SettingStatReport.SETTING_ACTION_16.new Report().report();
                 break;
             case R.id.tv_privacy:
                 goToNextPage(FragmentContainerActivity.FragmentEnum.PRIVACY_SETTINGS);
-                SettingStatReport.SETTING_ACTION_19.new Event().report();
+                SettingStatReport.SETTING_ACTION_19.new Report().report();
                 break;
             case R.id.tv_set_password:
                 // Guards against clicks arriving after detach, since the request and dialog need
@@ -601,7 +601,7 @@ public class HuanjuSettingFragment extends BaseFragment implements View.OnClickL
         //用户须知
         String titleForWeb = getString(R.string.setting_user_guide);
         String urlForWeb = ImageUrlUtil.formatUrl("https://help-center.example/help/help.html");
-        WebPageLauncher.launchWithFlags(getContext(), urlForWeb,
+        WebPageLauncher.open(getContext(), urlForWeb,
                 titleForWeb, false, true, 128,
                 R.drawable.icon_top_back_black);
 

@@ -33,7 +33,7 @@ import sg.bigo.orangy.R
 import text.SpanHelper
 import toast.ToastHelper
 import selrarel.NetStatHelper
-import viewmodel.BaseViewModel
+import app.lifecycle.ScopedViewModel
 import java.lang.reflect.Proxy
 
 class PersonalInfoExportResultFragment : BaseFragment() {
@@ -107,7 +107,7 @@ class PersonalInfoExportResultFragment : BaseFragment() {
             mViewModel.checkIfNeedAuthenticationWhenBrowseRecord()
             // A null export state counts as failure and is reported as "0".
             val clickPage = if (mViewModel.exportState.value ?: false) "1" else "0"
-            SettingStatReport.SETTING_ACTION_32.ActionReport(extras = mapOf("click_page" to clickPage)).send()
+            SettingStatReport.SETTING_ACTION_32.Report(extraParams = mapOf("click_page" to clickPage)).report()
         }
     }
 
@@ -211,7 +211,7 @@ class PersonalInfoExportResultFragment : BaseFragment() {
                     fragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
                 }
         }
-        BaseViewModel.emitValue(mViewModel.dismissEvent, true)
+        ScopedViewModel.emitValue(mViewModel.dismissEvent, true)
     }
 
     /**
@@ -227,7 +227,7 @@ class PersonalInfoExportResultFragment : BaseFragment() {
             intent.action = Intent.ACTION_VIEW
             intent.data = Uri.parse(url)
             fragment.startActivity(intent)
-            SettingStatReport.SETTING_ACTION_35.ActionReport().send()
+            SettingStatReport.SETTING_ACTION_35.Report().report()
         }
 
         override fun updateDrawState(ds: TextPaint) {

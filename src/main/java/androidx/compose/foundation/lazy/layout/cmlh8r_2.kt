@@ -8,11 +8,10 @@ import com.yy.huanju.karaokemusic.search.KaraokeSearchBaseFragment
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.paperplane.journal.BasePlaneJournalTabFragment
 import com.yy.huanju.userReception.greeting.publish.PublishVoiceDialog
-import com.yy.huanju.webcomponent.WebLauncher
+import com.yy.huanju.webcomponent.WebPageLauncher
 import deeplink.DeepLinkRouter
 import lorvevan.TaskDispatcher
 import jump.action.JumpAction
-import kotlin.collections.cmfxdq_2
 import listutil.ListIndices
 import sg.bigo.arch.mvvm.ViewComponent
 import sg.bigo.hello.room.impl.utils.LogoutReason
@@ -84,7 +83,7 @@ class cmlh8r_2(o: Any?, i: Int) : () -> Any? {
                     // there is no current activity, nothing opens and the branch still returns
                     // Unit.
                     if (url.length > 0) {
-                        WebLauncher.openUrl(activity, link.url, "", true)
+                        WebPageLauncher.open(activity, link.url, "", true)
                     } else {
                         val deeplink: String = link.deeplink
                         if (deeplink.length > 0) {
@@ -105,7 +104,7 @@ class cmlh8r_2(o: Any?, i: Int) : () -> Any? {
             7 -> {
                 val values = ((cmhkod as LazyStateHolder).mapLazy.value as LinkedHashMap<*, *>).values
                 // LinkedHashMap.values iterates in insertion order.
-                cmfxdq_2.cmxo7x(values)
+                values.toList()
             }
             8 -> BasePlaneJournalTabFragment.createTabAdapter(cmhkod as BasePlaneJournalTabFragment)
             9 -> {

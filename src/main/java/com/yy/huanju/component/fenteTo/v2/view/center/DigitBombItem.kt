@@ -12,9 +12,9 @@ import com.yy.huanju.component.fenteTo.v2.FenteToPanelFragmentV2
 import com.yy.huanju.component.fenteTo.v2.view.FenteToItem
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import selrarel.CommonUtils
-import event.publish
+import livedata.publish
 import kotlin.LazyThreadSafetyMode
-import room.PartyRoomInfo
+import partyroom.PartyRoomInfo
 import sg.bigo.core.base.BaseActivity
 import sg.bigo.hello.framework.mvvm.collectWithLifecycle
 import sg.bigo.orangy.R
