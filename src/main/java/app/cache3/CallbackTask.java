@@ -1,7 +1,7 @@
 package app.cache3;
 
 import app.diagnostics2.Diagnostics;
-import app.download.DownloadTask;
+import download.DownloadTask;
 import app.emoji.EmojiLoader;
 import app.emoji.registry.EmojiRegistry;
 import app.lifecycle2.ResultCallback;

@@ -1,6 +1,6 @@
 package app.pag;
 
-import app.download.DownloadTask;
+import download.DownloadTask;
 
 /**
  * Adds nothing to DownloadTask; every argument passes straight to its constructor.

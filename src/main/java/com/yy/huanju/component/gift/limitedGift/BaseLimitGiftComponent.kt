@@ -1,6 +1,6 @@
 package com.yy.huanju.component.gift.limitedGift
 
-import activityservice.ActivityServiceWrapper
+import com.yy.huanju.component.wrapper.ActivityServiceWrapper
 import android.annotation.SuppressLint
 import android.os.Handler
 import android.os.Looper

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import activityservice.ActivityServiceWrapper
+import com.yy.huanju.component.wrapper.ActivityServiceWrapper
 
 import app.globals.AppHolder
 
