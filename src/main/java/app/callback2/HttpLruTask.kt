@@ -4,7 +4,7 @@ import androidx.appcompat.widget.cmjo7z_2
 import androidx.camera.core.cmfxdq_2
 import androidx.compose.ui.text.input.cmf7v8_2
 import app.counter.SourceTagUtils
-import app.http.HttpServiceApi
+import network.HttpServiceApi
 import app.log.AppLog
 import app.log2.Logger2
 import app.monitor.RequestMonitor

@@ -5,7 +5,7 @@ import androidx.compose.animation.core.cmfk0r_2
 import androidx.compose.ui.draw.cmjlxk
 import app.globals.AppHolder
 import app.device2.toServiceUrl
-import app.http.HttpServiceApi
+import network.HttpServiceApi
 import app.log.AppLog
 import app.net.BodyFactory
 import app.net.GiftImageUtil

@@ -9,7 +9,7 @@ import androidx.core.view.accessibility.cmel65
 import app.globals.AppHolder
 import app.device2.DeviceInfo
 import app.device2.toServiceUrl
-import app.http.HttpServiceApi
+import network.HttpServiceApi
 import appinfo.AppInfo
 import app.log.AppLog
 import app.net.FormParams

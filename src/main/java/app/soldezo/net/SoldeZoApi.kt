@@ -4,7 +4,7 @@ import androidx.compose.ui.draw.cmjlxk
 import app.appcontext.AppContextProvider
 import app.appinfo.AppInfo
 import app.coroutine.awaitCallback
-import app.http.HttpServiceApi
+import network.HttpServiceApi
 import app.http2.HttpUrlReplaceUtil
 import app.di.ServiceLocator
 import app.log.AppLog
