@@ -1,0 +1,4 @@
+package androidx.compose.runtime
+
+/** A callback that takes each new value of the state it watches. */
+interface cmrqut_2 : (Any?) -> Unit
