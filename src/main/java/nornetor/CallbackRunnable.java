@@ -6,7 +6,7 @@ import app.log.AppLog;
 
 import app.globals.AppHolder;
 
-import ConfigSource.ErrorLogger;
+import com.google.android.exoplayer2.util.Log;
 
 import com.cm.loginNew.LoginPasswordActivity;
 import com.dx.mobile.captcha.DXCaptchaView;
@@ -61,7 +61,7 @@ public final class CallbackRunnable implements Runnable {
                         message.cmel65(true);
                     }
                 } catch (ExoPlaybackException e) {
-                    ErrorLogger.logError("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
+                    Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
                     throw new RuntimeException(e);
                 }
                 break;

@@ -1,8 +1,8 @@
 package app.ogg;
 
-import ConfigSource.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 import ConfigSource.BoxReader;
-import ConfigSource.Util;
+import com.google.android.exoplayer2.util.Util;
 
 import app.extractor.ExtractorInput;
 import app.extractor.ExtractorOutput;

@@ -1,6 +1,6 @@
 package app.ogg;
 
-import ConfigSource.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 import ConfigSource.BoxReader;
 
 import app.extractor.ExtractorInput;
