@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import appinfo.AppInfo;
 
-import AppHolder.Flags;
+import app.globals.AppHolder;
 
 import app.log2.Logger2;
 
@@ -20,7 +20,7 @@ public final class ImThreadHelper {
      */
     public static void checkMainProcess() {
         if (processType != 1) {
-            if (Flags.debuggable) {
+            if (AppHolder.isDebug.getValue()) {
                 throw new IllegalAccessError("should run on Main Process.");
             }
             Logger2.error("imsdk-message", "should run on Main Process.");
@@ -33,7 +33,7 @@ public final class ImThreadHelper {
      */
     public static void checkImThread() {
         if (ImHelper.getMessageHandler().getLooper() != Looper.myLooper()) {
-            if (Flags.debuggable) {
+            if (AppHolder.isDebug.getValue()) {
                 throw new IllegalAccessError("should run on IM Thread.");
             }
             Logger2.error("imsdk-message", "should run on IM Thread.");
