@@ -3,7 +3,7 @@ package app.diagnostics2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-import app.chat.ChatMessageItem;
+import chat.ChatMessageItem;
 import dalrivo.Clearable;
 
 /**
