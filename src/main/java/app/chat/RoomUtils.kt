@@ -7,7 +7,7 @@ import androidx.compose.ui.draganddrop.cmfk0r_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import app.crash.CrashReporter
 import app.http2.UploadCallback
-import app.soldezo.net.VerifyCallback
+import com.yy.huanju.humanmachineverify.VerifyListener
 import app.log.AppLog
 import app.room.tags.NavigationService
 import app.globals.AppHolder
@@ -80,7 +80,7 @@ object RoomUtils {
         verifyType: Int,
         activity: Activity?,
         userId: String = "",
-        listener: VerifyCallback?,
+        listener: VerifyListener?,
     ) = UUID.randomUUID().toString().also {
         // A fresh random id is made for each call. The same id is passed to the verifier and
         // returned to the caller.
@@ -108,7 +108,7 @@ object RoomUtils {
         subType: Int,
         verifyType: Int = 3,
         activity: Activity? = AppHolder.currentActivity(),
-        listener: VerifyCallback? = null,
+        listener: VerifyListener? = null,
     ) {
         sendRequest(subType, verifyType, activity, listener = listener)
     }

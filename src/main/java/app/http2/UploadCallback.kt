@@ -1,14 +1,14 @@
 package app.http2
 
-import app.soldezo.net.DalbeVioRequest
-import app.soldezo.net.VerifyCallback
+import com.yy.huanju.humanmachineverify.VerifyListener
+import com.yy.huanju.humanmachineverify.VerifyResult
 import app.log.AppLog
 import app.http.HttpCallback
 import kotlinx.coroutines.CancellableContinuationImpl
 
 class UploadCallback(
     val continuation: CancellableContinuationImpl<Any?>
-) : HttpCallback, VerifyCallback {
+) : HttpCallback, VerifyListener {
 
     override fun onUploadFailure(errorCode: Int, result: String?, throwable: Throwable?) {
         AppLog.logError(
@@ -40,8 +40,8 @@ class UploadCallback(
         )
     }
 
-    override fun onVerified(verifyRes: DalbeVioRequest) {
-        // This result is the request itself, not a (url, code) Pair, so callers must check the
+    override fun onResult(verifyRes: VerifyResult) {
+        // This result is the verify result, not a (url, code) Pair, so callers must check the
         // type.
         continuation.resumeWith(Result.success(verifyRes))
     }
