@@ -4,7 +4,7 @@ import app.event.EventSource;
 
 import com.yy.huanju.contacts.SimpleContactStruct;
 
-import hello.mbti_declaration.MbtiDeclaration$DeclarationInfo;
+import hello.mbti_declaration.MbtiDeclaration;
 
 /**
  * Closed set of contact states. BaseState subclasses carry contact, declaration info, reason and
@@ -17,10 +17,10 @@ public abstract class ContactState {
      * implement every getter.
      */
     public abstract static class BaseState extends ContactState {
-        public BaseState(SimpleContactStruct contact, MbtiDeclaration$DeclarationInfo info, String reason,
+        public BaseState(SimpleContactStruct contact, MbtiDeclaration.DeclarationInfo info, String reason,
                 EventSource source) {}
 
-        public abstract MbtiDeclaration$DeclarationInfo getInfo();
+        public abstract MbtiDeclaration.DeclarationInfo getInfo();
 
         public abstract SimpleContactStruct getContact();
 
@@ -35,7 +35,7 @@ public abstract class ContactState {
      */
     public static final class Unknown extends ContactState.BaseState {
         public final SimpleContactStruct contact;
-        public final MbtiDeclaration$DeclarationInfo info;
+        public final MbtiDeclaration.DeclarationInfo info;
         public final String reason;
         public final EventSource source;
 
@@ -43,7 +43,7 @@ public abstract class ContactState {
          * Arguments are not checked, so null values reach the getters unchanged. All fields are
          * final and set once.
          */
-        public Unknown(SimpleContactStruct contact, MbtiDeclaration$DeclarationInfo info, String reason,
+        public Unknown(SimpleContactStruct contact, MbtiDeclaration.DeclarationInfo info, String reason,
                 EventSource source) {
             super(contact, info, reason, source);
             this.contact = contact;
@@ -53,7 +53,7 @@ public abstract class ContactState {
         }
 
         @Override
-        public final MbtiDeclaration$DeclarationInfo getInfo() {
+        public final MbtiDeclaration.DeclarationInfo getInfo() {
             return info;
         }
 
@@ -79,11 +79,11 @@ public abstract class ContactState {
      */
     public static final class Pending extends ContactState.BaseState {
         public final SimpleContactStruct contact;
-        public final MbtiDeclaration$DeclarationInfo info;
+        public final MbtiDeclaration.DeclarationInfo info;
         public final String reason;
         public final EventSource source;
 
-        public Pending(SimpleContactStruct contact, MbtiDeclaration$DeclarationInfo info, String reason,
+        public Pending(SimpleContactStruct contact, MbtiDeclaration.DeclarationInfo info, String reason,
                 EventSource source) {
             super(contact, info, reason, source);
             this.contact = contact;
@@ -93,7 +93,7 @@ public abstract class ContactState {
         }
 
         @Override
-        public final MbtiDeclaration$DeclarationInfo getInfo() {
+        public final MbtiDeclaration.DeclarationInfo getInfo() {
             return info;
         }
 
@@ -118,11 +118,11 @@ public abstract class ContactState {
      */
     public static final class Accepted extends ContactState.BaseState {
         public final SimpleContactStruct contact;
-        public final MbtiDeclaration$DeclarationInfo info;
+        public final MbtiDeclaration.DeclarationInfo info;
         public final String reason;
         public final EventSource source;
 
-        public Accepted(SimpleContactStruct contact, MbtiDeclaration$DeclarationInfo info, String reason,
+        public Accepted(SimpleContactStruct contact, MbtiDeclaration.DeclarationInfo info, String reason,
                 EventSource source) {
             super(contact, info, reason, source);
             this.contact = contact;
@@ -132,7 +132,7 @@ public abstract class ContactState {
         }
 
         @Override
-        public final MbtiDeclaration$DeclarationInfo getInfo() {
+        public final MbtiDeclaration.DeclarationInfo getInfo() {
             return info;
         }
 
@@ -157,11 +157,11 @@ public abstract class ContactState {
      */
     public static final class Declined extends ContactState.BaseState {
         public final SimpleContactStruct contact;
-        public final MbtiDeclaration$DeclarationInfo info;
+        public final MbtiDeclaration.DeclarationInfo info;
         public final String reason;
         public final EventSource source;
 
-        public Declined(SimpleContactStruct contact, MbtiDeclaration$DeclarationInfo info, String reason,
+        public Declined(SimpleContactStruct contact, MbtiDeclaration.DeclarationInfo info, String reason,
                 EventSource source) {
             super(contact, info, reason, source);
             this.contact = contact;
@@ -171,7 +171,7 @@ public abstract class ContactState {
         }
 
         @Override
-        public final MbtiDeclaration$DeclarationInfo getInfo() {
+        public final MbtiDeclaration.DeclarationInfo getInfo() {
             return info;
         }
 
@@ -196,11 +196,11 @@ public abstract class ContactState {
      */
     public static final class Expired extends ContactState.BaseState {
         public final SimpleContactStruct contact;
-        public final MbtiDeclaration$DeclarationInfo info;
+        public final MbtiDeclaration.DeclarationInfo info;
         public final String reason;
         public final EventSource source;
 
-        public Expired(SimpleContactStruct contact, MbtiDeclaration$DeclarationInfo info, String reason,
+        public Expired(SimpleContactStruct contact, MbtiDeclaration.DeclarationInfo info, String reason,
                 EventSource source) {
             super(contact, info, reason, source);
             this.contact = contact;
@@ -210,7 +210,7 @@ public abstract class ContactState {
         }
 
         @Override
-        public final MbtiDeclaration$DeclarationInfo getInfo() {
+        public final MbtiDeclaration.DeclarationInfo getInfo() {
             return info;
         }
 

@@ -1,0 +1,1894 @@
+package hello.mbti_declaration;
+
+public final class MbtiDeclaration {
+  private MbtiDeclaration() {}
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistryLite registry) {
+  }
+  /**
+   * Protobuf enum {@code hello.mbti_declaration.ResCode}
+   */
+  public enum ResCode
+      implements com.google.protobuf.Internal.EnumLite {
+    /**
+     * <code>M_RES_SUCCESS = 0;</code>
+     */
+    M_RES_SUCCESS(0),
+    /**
+     * <code>M_RES_TAG_ID_INVALID = 1;</code>
+     */
+    M_RES_TAG_ID_INVALID(1),
+    /**
+     * <code>M_RES_SECURITY_DETECTION_NOT_INTERCEPT = 2;</code>
+     */
+    M_RES_SECURITY_DETECTION_NOT_INTERCEPT(2),
+    /**
+     * <code>M_RES_SENSITIVE_WORDS = 3;</code>
+     */
+    M_RES_SENSITIVE_WORDS(3),
+    /**
+     * <code>M_RES_MAX_LEN_LIMIT = 4;</code>
+     */
+    M_RES_MAX_LEN_LIMIT(4),
+    UNRECOGNIZED(-1),
+    ;
+
+    /**
+     * <code>M_RES_SUCCESS = 0;</code>
+     */
+    public static final int M_RES_SUCCESS_VALUE = 0;
+    /**
+     * <code>M_RES_TAG_ID_INVALID = 1;</code>
+     */
+    public static final int M_RES_TAG_ID_INVALID_VALUE = 1;
+    /**
+     * <code>M_RES_SECURITY_DETECTION_NOT_INTERCEPT = 2;</code>
+     */
+    public static final int M_RES_SECURITY_DETECTION_NOT_INTERCEPT_VALUE = 2;
+    /**
+     * <code>M_RES_SENSITIVE_WORDS = 3;</code>
+     */
+    public static final int M_RES_SENSITIVE_WORDS_VALUE = 3;
+    /**
+     * <code>M_RES_MAX_LEN_LIMIT = 4;</code>
+     */
+    public static final int M_RES_MAX_LEN_LIMIT_VALUE = 4;
+
+
+    @java.lang.Override
+    public final int getNumber() {
+      if (this == UNRECOGNIZED) {
+        throw new java.lang.IllegalArgumentException(
+            "Can't get the number of an unknown enum value.");
+      }
+      return value;
+    }
+
+    /**
+     * @param value The number of the enum to look for.
+     * @return The enum associated with the given number.
+     * @deprecated Use {@link #forNumber(int)} instead.
+     */
+    @java.lang.Deprecated
+    public static ResCode valueOf(int value) {
+      return forNumber(value);
+    }
+
+    public static ResCode forNumber(int value) {
+      switch (value) {
+        case 0: return M_RES_SUCCESS;
+        case 1: return M_RES_TAG_ID_INVALID;
+        case 2: return M_RES_SECURITY_DETECTION_NOT_INTERCEPT;
+        case 3: return M_RES_SENSITIVE_WORDS;
+        case 4: return M_RES_MAX_LEN_LIMIT;
+        default: return null;
+      }
+    }
+
+    public static com.google.protobuf.Internal.EnumLiteMap<ResCode>
+        internalGetValueMap() {
+      return internalValueMap;
+    }
+    private static final com.google.protobuf.Internal.EnumLiteMap<
+        ResCode> internalValueMap =
+          new com.google.protobuf.Internal.EnumLiteMap<ResCode>() {
+            @java.lang.Override
+            public ResCode findValueByNumber(int number) {
+              return ResCode.forNumber(number);
+            }
+          };
+
+    public static com.google.protobuf.Internal.EnumVerifier 
+        internalGetVerifier() {
+      return ResCodeVerifier.INSTANCE;
+    }
+
+    private static final class ResCodeVerifier implements 
+         com.google.protobuf.Internal.EnumVerifier { 
+            static final com.google.protobuf.Internal.EnumVerifier           INSTANCE = new ResCodeVerifier();
+            @java.lang.Override
+            public boolean isInRange(int number) {
+              return ResCode.forNumber(number) != null;
+            }
+          };
+
+    private final int value;
+
+    private ResCode(int value) {
+      this.value = value;
+    }
+
+  }
+
+  public interface TagsInfoOrBuilder extends
+      com.google.protobuf.MessageLiteOrBuilder {
+  }
+  /**
+   * Protobuf type {@code hello.mbti_declaration.TagsInfo}
+   */
+  public  static final class TagsInfo extends
+      com.google.protobuf.GeneratedMessageLite<
+          TagsInfo, TagsInfo.Builder> implements
+      TagsInfoOrBuilder {
+    private TagsInfo() {
+    }
+    public static hello.mbti_declaration.MbtiDeclaration.TagsInfo parseFrom(
+        java.nio.ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static hello.mbti_declaration.MbtiDeclaration.TagsInfo parseFrom(
+        java.nio.ByteBuffer data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static hello.mbti_declaration.MbtiDeclaration.TagsInfo parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static hello.mbti_declaration.MbtiDeclaration.TagsInfo parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static hello.mbti_declaration.MbtiDeclaration.TagsInfo parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static hello.mbti_declaration.MbtiDeclaration.TagsInfo parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static hello.mbti_declaration.MbtiDeclaration.TagsInfo parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static hello.mbti_declaration.MbtiDeclaration.TagsInfo parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static hello.mbti_declaration.MbtiDeclaration.TagsInfo parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+    public static hello.mbti_declaration.MbtiDeclaration.TagsInfo parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static hello.mbti_declaration.MbtiDeclaration.TagsInfo parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static hello.mbti_declaration.MbtiDeclaration.TagsInfo parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+    public static Builder newBuilder(hello.mbti_declaration.MbtiDeclaration.TagsInfo prototype) {
+      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    /**
+     * Protobuf type {@code hello.mbti_declaration.TagsInfo}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          hello.mbti_declaration.MbtiDeclaration.TagsInfo, Builder> implements
+        hello.mbti_declaration.MbtiDeclaration.TagsInfoOrBuilder {
+      // Construct using hello.mbti_declaration.MbtiDeclaration.TagsInfo.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+    }
+    @java.lang.Override
+    @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+    protected final java.lang.Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        java.lang.Object arg0, java.lang.Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new hello.mbti_declaration.MbtiDeclaration.TagsInfo();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            java.lang.Object[] objects = null;java.lang.String info =
+                "\u0000\u0000";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        // fall through
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<hello.mbti_declaration.MbtiDeclaration.TagsInfo> parser = PARSER;
+          if (parser == null) {
+            synchronized (hello.mbti_declaration.MbtiDeclaration.TagsInfo.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<hello.mbti_declaration.MbtiDeclaration.TagsInfo>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    private static final hello.mbti_declaration.MbtiDeclaration.TagsInfo DEFAULT_INSTANCE;
+    static {
+      TagsInfo defaultInstance = new TagsInfo();
+      // New instances are implicitly immutable so no need to make
+      // immutable.
+      DEFAULT_INSTANCE = defaultInstance;
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+        TagsInfo.class, defaultInstance);
+    }
+
+    public static hello.mbti_declaration.MbtiDeclaration.TagsInfo getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<TagsInfo> PARSER;
+
+    public static com.google.protobuf.Parser<TagsInfo> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
+  public interface DeclarationInfoOrBuilder extends
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>int32 status = 1;</code>
+     * @return The status.
+     */
+    int getStatus();
+
+    /**
+     * <code>int32 is_gray = 2;</code>
+     * @return The isGray.
+     */
+    int getIsGray();
+
+    /**
+     * <code>int32 is_self_close = 3;</code>
+     * @return The isSelfClose.
+     */
+    int getIsSelfClose();
+
+    /**
+     * <code>string content = 4;</code>
+     * @return The content.
+     */
+    java.lang.String getContent();
+    /**
+     * <code>string content = 4;</code>
+     * @return The bytes for content.
+     */
+    com.google.protobuf.ByteString
+        getContentBytes();
+
+    /**
+     * <code>repeated .hello.mbti_declaration.TagsInfo tags_info = 5;</code>
+     */
+    java.util.List<hello.mbti_declaration.MbtiDeclaration.TagsInfo> 
+        getTagsInfoList();
+    /**
+     * <code>repeated .hello.mbti_declaration.TagsInfo tags_info = 5;</code>
+     */
+    hello.mbti_declaration.MbtiDeclaration.TagsInfo getTagsInfo(int index);
+    /**
+     * <code>repeated .hello.mbti_declaration.TagsInfo tags_info = 5;</code>
+     */
+    int getTagsInfoCount();
+  }
+  /**
+   * Protobuf type {@code hello.mbti_declaration.DeclarationInfo}
+   */
+  public  static final class DeclarationInfo extends
+      com.google.protobuf.GeneratedMessageLite<
+          DeclarationInfo, DeclarationInfo.Builder> implements
+      DeclarationInfoOrBuilder {
+    private DeclarationInfo() {
+      content_ = "";
+      tagsInfo_ = emptyProtobufList();
+    }
+    public static final int STATUS_FIELD_NUMBER = 1;
+    private int status_;
+    /**
+     * <code>int32 status = 1;</code>
+     * @return The status.
+     */
+    @java.lang.Override
+    public int getStatus() {
+      return status_;
+    }
+    /**
+     * <code>int32 status = 1;</code>
+     * @param value The status to set.
+     */
+    private void setStatus(int value) {
+      
+      status_ = value;
+    }
+    /**
+     * <code>int32 status = 1;</code>
+     */
+    private void clearStatus() {
+      
+      status_ = 0;
+    }
+
+    public static final int IS_GRAY_FIELD_NUMBER = 2;
+    private int isGray_;
+    /**
+     * <code>int32 is_gray = 2;</code>
+     * @return The isGray.
+     */
+    @java.lang.Override
+    public int getIsGray() {
+      return isGray_;
+    }
+    /**
+     * <code>int32 is_gray = 2;</code>
+     * @param value The isGray to set.
+     */
+    private void setIsGray(int value) {
+      
+      isGray_ = value;
+    }
+    /**
+     * <code>int32 is_gray = 2;</code>
+     */
+    private void clearIsGray() {
+      
+      isGray_ = 0;
+    }
+
+    public static final int IS_SELF_CLOSE_FIELD_NUMBER = 3;
+    private int isSelfClose_;
+    /**
+     * <code>int32 is_self_close = 3;</code>
+     * @return The isSelfClose.
+     */
+    @java.lang.Override
+    public int getIsSelfClose() {
+      return isSelfClose_;
+    }
+    /**
+     * <code>int32 is_self_close = 3;</code>
+     * @param value The isSelfClose to set.
+     */
+    private void setIsSelfClose(int value) {
+      
+      isSelfClose_ = value;
+    }
+    /**
+     * <code>int32 is_self_close = 3;</code>
+     */
+    private void clearIsSelfClose() {
+      
+      isSelfClose_ = 0;
+    }
+
+    public static final int CONTENT_FIELD_NUMBER = 4;
+    private java.lang.String content_;
+    /**
+     * <code>string content = 4;</code>
+     * @return The content.
+     */
+    @java.lang.Override
+    public java.lang.String getContent() {
+      return content_;
+    }
+    /**
+     * <code>string content = 4;</code>
+     * @return The bytes for content.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getContentBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(content_);
+    }
+    /**
+     * <code>string content = 4;</code>
+     * @param value The content to set.
+     */
+    private void setContent(
+        java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+  
+      content_ = value;
+    }
+    /**
+     * <code>string content = 4;</code>
+     */
+    private void clearContent() {
+      
+      content_ = getDefaultInstance().getContent();
+    }
+    /**
+     * <code>string content = 4;</code>
+     * @param value The bytes for content to set.
+     */
+    private void setContentBytes(
+        com.google.protobuf.ByteString value) {
+      checkByteStringIsUtf8(value);
+      content_ = value.toStringUtf8();
+      
+    }
+
+    public static final int TAGS_INFO_FIELD_NUMBER = 5;
+    private com.google.protobuf.Internal.ProtobufList<hello.mbti_declaration.MbtiDeclaration.TagsInfo> tagsInfo_;
+    /**
+     * <code>repeated .hello.mbti_declaration.TagsInfo tags_info = 5;</code>
+     */
+    @java.lang.Override
+    public java.util.List<hello.mbti_declaration.MbtiDeclaration.TagsInfo> getTagsInfoList() {
+      return tagsInfo_;
+    }
+    /**
+     * <code>repeated .hello.mbti_declaration.TagsInfo tags_info = 5;</code>
+     */
+    public java.util.List<? extends hello.mbti_declaration.MbtiDeclaration.TagsInfoOrBuilder> 
+        getTagsInfoOrBuilderList() {
+      return tagsInfo_;
+    }
+    /**
+     * <code>repeated .hello.mbti_declaration.TagsInfo tags_info = 5;</code>
+     */
+    @java.lang.Override
+    public int getTagsInfoCount() {
+      return tagsInfo_.size();
+    }
+    /**
+     * <code>repeated .hello.mbti_declaration.TagsInfo tags_info = 5;</code>
+     */
+    @java.lang.Override
+    public hello.mbti_declaration.MbtiDeclaration.TagsInfo getTagsInfo(int index) {
+      return tagsInfo_.get(index);
+    }
+    /**
+     * <code>repeated .hello.mbti_declaration.TagsInfo tags_info = 5;</code>
+     */
+    public hello.mbti_declaration.MbtiDeclaration.TagsInfoOrBuilder getTagsInfoOrBuilder(
+        int index) {
+      return tagsInfo_.get(index);
+    }
+    private void ensureTagsInfoIsMutable() {
+      com.google.protobuf.Internal.ProtobufList<hello.mbti_declaration.MbtiDeclaration.TagsInfo> tmp = tagsInfo_;
+      if (!tmp.isModifiable()) {
+        tagsInfo_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+       }
+    }
+
+    /**
+     * <code>repeated .hello.mbti_declaration.TagsInfo tags_info = 5;</code>
+     */
+    private void setTagsInfo(
+        int index, hello.mbti_declaration.MbtiDeclaration.TagsInfo value) {
+      value.getClass();
+  ensureTagsInfoIsMutable();
+      tagsInfo_.set(index, value);
+    }
+    /**
+     * <code>repeated .hello.mbti_declaration.TagsInfo tags_info = 5;</code>
+     */
+    private void addTagsInfo(hello.mbti_declaration.MbtiDeclaration.TagsInfo value) {
+      value.getClass();
+  ensureTagsInfoIsMutable();
+      tagsInfo_.add(value);
+    }
+    /**
+     * <code>repeated .hello.mbti_declaration.TagsInfo tags_info = 5;</code>
+     */
+    private void addTagsInfo(
+        int index, hello.mbti_declaration.MbtiDeclaration.TagsInfo value) {
+      value.getClass();
+  ensureTagsInfoIsMutable();
+      tagsInfo_.add(index, value);
+    }
+    /**
+     * <code>repeated .hello.mbti_declaration.TagsInfo tags_info = 5;</code>
+     */
+    private void addAllTagsInfo(
+        java.lang.Iterable<? extends hello.mbti_declaration.MbtiDeclaration.TagsInfo> values) {
+      ensureTagsInfoIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(
+          values, tagsInfo_);
+    }
+    /**
+     * <code>repeated .hello.mbti_declaration.TagsInfo tags_info = 5;</code>
+     */
+    private void clearTagsInfo() {
+      tagsInfo_ = emptyProtobufList();
+    }
+    /**
+     * <code>repeated .hello.mbti_declaration.TagsInfo tags_info = 5;</code>
+     */
+    private void removeTagsInfo(int index) {
+      ensureTagsInfoIsMutable();
+      tagsInfo_.remove(index);
+    }
+
+    public static hello.mbti_declaration.MbtiDeclaration.DeclarationInfo parseFrom(
+        java.nio.ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static hello.mbti_declaration.MbtiDeclaration.DeclarationInfo parseFrom(
+        java.nio.ByteBuffer data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static hello.mbti_declaration.MbtiDeclaration.DeclarationInfo parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static hello.mbti_declaration.MbtiDeclaration.DeclarationInfo parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static hello.mbti_declaration.MbtiDeclaration.DeclarationInfo parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static hello.mbti_declaration.MbtiDeclaration.DeclarationInfo parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static hello.mbti_declaration.MbtiDeclaration.DeclarationInfo parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static hello.mbti_declaration.MbtiDeclaration.DeclarationInfo parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static hello.mbti_declaration.MbtiDeclaration.DeclarationInfo parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+    public static hello.mbti_declaration.MbtiDeclaration.DeclarationInfo parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static hello.mbti_declaration.MbtiDeclaration.DeclarationInfo parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static hello.mbti_declaration.MbtiDeclaration.DeclarationInfo parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+    public static Builder newBuilder(hello.mbti_declaration.MbtiDeclaration.DeclarationInfo prototype) {
+      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    /**
+     * Protobuf type {@code hello.mbti_declaration.DeclarationInfo}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          hello.mbti_declaration.MbtiDeclaration.DeclarationInfo, Builder> implements
+        hello.mbti_declaration.MbtiDeclaration.DeclarationInfoOrBuilder {
+      // Construct using hello.mbti_declaration.MbtiDeclaration.DeclarationInfo.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      /**
+       * <code>int32 status = 1;</code>
+       * @return The status.
+       */
+      @java.lang.Override
+      public int getStatus() {
+        return instance.getStatus();
+      }
+      /**
+       * <code>int32 status = 1;</code>
+       * @param value The status to set.
+       * @return This builder for chaining.
+       */
+      public Builder setStatus(int value) {
+        copyOnWrite();
+        instance.setStatus(value);
+        return this;
+      }
+      /**
+       * <code>int32 status = 1;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearStatus() {
+        copyOnWrite();
+        instance.clearStatus();
+        return this;
+      }
+
+      /**
+       * <code>int32 is_gray = 2;</code>
+       * @return The isGray.
+       */
+      @java.lang.Override
+      public int getIsGray() {
+        return instance.getIsGray();
+      }
+      /**
+       * <code>int32 is_gray = 2;</code>
+       * @param value The isGray to set.
+       * @return This builder for chaining.
+       */
+      public Builder setIsGray(int value) {
+        copyOnWrite();
+        instance.setIsGray(value);
+        return this;
+      }
+      /**
+       * <code>int32 is_gray = 2;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearIsGray() {
+        copyOnWrite();
+        instance.clearIsGray();
+        return this;
+      }
+
+      /**
+       * <code>int32 is_self_close = 3;</code>
+       * @return The isSelfClose.
+       */
+      @java.lang.Override
+      public int getIsSelfClose() {
+        return instance.getIsSelfClose();
+      }
+      /**
+       * <code>int32 is_self_close = 3;</code>
+       * @param value The isSelfClose to set.
+       * @return This builder for chaining.
+       */
+      public Builder setIsSelfClose(int value) {
+        copyOnWrite();
+        instance.setIsSelfClose(value);
+        return this;
+      }
+      /**
+       * <code>int32 is_self_close = 3;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearIsSelfClose() {
+        copyOnWrite();
+        instance.clearIsSelfClose();
+        return this;
+      }
+
+      /**
+       * <code>string content = 4;</code>
+       * @return The content.
+       */
+      @java.lang.Override
+      public java.lang.String getContent() {
+        return instance.getContent();
+      }
+      /**
+       * <code>string content = 4;</code>
+       * @return The bytes for content.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getContentBytes() {
+        return instance.getContentBytes();
+      }
+      /**
+       * <code>string content = 4;</code>
+       * @param value The content to set.
+       * @return This builder for chaining.
+       */
+      public Builder setContent(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setContent(value);
+        return this;
+      }
+      /**
+       * <code>string content = 4;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearContent() {
+        copyOnWrite();
+        instance.clearContent();
+        return this;
+      }
+      /**
+       * <code>string content = 4;</code>
+       * @param value The bytes for content to set.
+       * @return This builder for chaining.
+       */
+      public Builder setContentBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setContentBytes(value);
+        return this;
+      }
+
+      /**
+       * <code>repeated .hello.mbti_declaration.TagsInfo tags_info = 5;</code>
+       */
+      @java.lang.Override
+      public java.util.List<hello.mbti_declaration.MbtiDeclaration.TagsInfo> getTagsInfoList() {
+        return java.util.Collections.unmodifiableList(
+            instance.getTagsInfoList());
+      }
+      /**
+       * <code>repeated .hello.mbti_declaration.TagsInfo tags_info = 5;</code>
+       */
+      @java.lang.Override
+      public int getTagsInfoCount() {
+        return instance.getTagsInfoCount();
+      }/**
+       * <code>repeated .hello.mbti_declaration.TagsInfo tags_info = 5;</code>
+       */
+      @java.lang.Override
+      public hello.mbti_declaration.MbtiDeclaration.TagsInfo getTagsInfo(int index) {
+        return instance.getTagsInfo(index);
+      }
+      /**
+       * <code>repeated .hello.mbti_declaration.TagsInfo tags_info = 5;</code>
+       */
+      public Builder setTagsInfo(
+          int index, hello.mbti_declaration.MbtiDeclaration.TagsInfo value) {
+        copyOnWrite();
+        instance.setTagsInfo(index, value);
+        return this;
+      }
+      /**
+       * <code>repeated .hello.mbti_declaration.TagsInfo tags_info = 5;</code>
+       */
+      public Builder setTagsInfo(
+          int index, hello.mbti_declaration.MbtiDeclaration.TagsInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.setTagsInfo(index,
+            builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>repeated .hello.mbti_declaration.TagsInfo tags_info = 5;</code>
+       */
+      public Builder addTagsInfo(hello.mbti_declaration.MbtiDeclaration.TagsInfo value) {
+        copyOnWrite();
+        instance.addTagsInfo(value);
+        return this;
+      }
+      /**
+       * <code>repeated .hello.mbti_declaration.TagsInfo tags_info = 5;</code>
+       */
+      public Builder addTagsInfo(
+          int index, hello.mbti_declaration.MbtiDeclaration.TagsInfo value) {
+        copyOnWrite();
+        instance.addTagsInfo(index, value);
+        return this;
+      }
+      /**
+       * <code>repeated .hello.mbti_declaration.TagsInfo tags_info = 5;</code>
+       */
+      public Builder addTagsInfo(
+          hello.mbti_declaration.MbtiDeclaration.TagsInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addTagsInfo(builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>repeated .hello.mbti_declaration.TagsInfo tags_info = 5;</code>
+       */
+      public Builder addTagsInfo(
+          int index, hello.mbti_declaration.MbtiDeclaration.TagsInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addTagsInfo(index,
+            builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>repeated .hello.mbti_declaration.TagsInfo tags_info = 5;</code>
+       */
+      public Builder addAllTagsInfo(
+          java.lang.Iterable<? extends hello.mbti_declaration.MbtiDeclaration.TagsInfo> values) {
+        copyOnWrite();
+        instance.addAllTagsInfo(values);
+        return this;
+      }
+      /**
+       * <code>repeated .hello.mbti_declaration.TagsInfo tags_info = 5;</code>
+       */
+      public Builder clearTagsInfo() {
+        copyOnWrite();
+        instance.clearTagsInfo();
+        return this;
+      }
+      /**
+       * <code>repeated .hello.mbti_declaration.TagsInfo tags_info = 5;</code>
+       */
+      public Builder removeTagsInfo(int index) {
+        copyOnWrite();
+        instance.removeTagsInfo(index);
+        return this;
+      }
+
+    }
+    @java.lang.Override
+    @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+    protected final java.lang.Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        java.lang.Object arg0, java.lang.Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new hello.mbti_declaration.MbtiDeclaration.DeclarationInfo();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "status_",
+              "isGray_",
+              "isSelfClose_",
+              "content_",
+              "tagsInfo_",
+              hello.mbti_declaration.MbtiDeclaration.TagsInfo.class,
+            };
+            java.lang.String info =
+                "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0001\u0000\u0001\u0004\u0002\u0004" +
+                "\u0003\u0004\u0004\u0208\u0005\u001b";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        // fall through
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<hello.mbti_declaration.MbtiDeclaration.DeclarationInfo> parser = PARSER;
+          if (parser == null) {
+            synchronized (hello.mbti_declaration.MbtiDeclaration.DeclarationInfo.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<hello.mbti_declaration.MbtiDeclaration.DeclarationInfo>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    private static final hello.mbti_declaration.MbtiDeclaration.DeclarationInfo DEFAULT_INSTANCE;
+    static {
+      DeclarationInfo defaultInstance = new DeclarationInfo();
+      // New instances are implicitly immutable so no need to make
+      // immutable.
+      DEFAULT_INSTANCE = defaultInstance;
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+        DeclarationInfo.class, defaultInstance);
+    }
+
+    public static hello.mbti_declaration.MbtiDeclaration.DeclarationInfo getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<DeclarationInfo> PARSER;
+
+    public static com.google.protobuf.Parser<DeclarationInfo> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
+  public interface UserDeclarationInfoOrBuilder extends
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>bool is_exist = 1;</code>
+     * @return The isExist.
+     */
+    boolean getIsExist();
+
+    /**
+     * <code>string declaration_url = 2;</code>
+     * @return The declarationUrl.
+     */
+    java.lang.String getDeclarationUrl();
+    /**
+     * <code>string declaration_url = 2;</code>
+     * @return The bytes for declarationUrl.
+     */
+    com.google.protobuf.ByteString
+        getDeclarationUrlBytes();
+
+    /**
+     * <code>.hello.mbti_declaration.DeclarationInfo declaration_info = 3;</code>
+     * @return Whether the declarationInfo field is set.
+     */
+    boolean hasDeclarationInfo();
+    /**
+     * <code>.hello.mbti_declaration.DeclarationInfo declaration_info = 3;</code>
+     * @return The declarationInfo.
+     */
+    hello.mbti_declaration.MbtiDeclaration.DeclarationInfo getDeclarationInfo();
+  }
+  /**
+   * Protobuf type {@code hello.mbti_declaration.UserDeclarationInfo}
+   */
+  public  static final class UserDeclarationInfo extends
+      com.google.protobuf.GeneratedMessageLite<
+          UserDeclarationInfo, UserDeclarationInfo.Builder> implements
+      UserDeclarationInfoOrBuilder {
+    private UserDeclarationInfo() {
+      declarationUrl_ = "";
+    }
+    public static final int IS_EXIST_FIELD_NUMBER = 1;
+    private boolean isExist_;
+    /**
+     * <code>bool is_exist = 1;</code>
+     * @return The isExist.
+     */
+    @java.lang.Override
+    public boolean getIsExist() {
+      return isExist_;
+    }
+    /**
+     * <code>bool is_exist = 1;</code>
+     * @param value The isExist to set.
+     */
+    private void setIsExist(boolean value) {
+      
+      isExist_ = value;
+    }
+    /**
+     * <code>bool is_exist = 1;</code>
+     */
+    private void clearIsExist() {
+      
+      isExist_ = false;
+    }
+
+    public static final int DECLARATION_URL_FIELD_NUMBER = 2;
+    private java.lang.String declarationUrl_;
+    /**
+     * <code>string declaration_url = 2;</code>
+     * @return The declarationUrl.
+     */
+    @java.lang.Override
+    public java.lang.String getDeclarationUrl() {
+      return declarationUrl_;
+    }
+    /**
+     * <code>string declaration_url = 2;</code>
+     * @return The bytes for declarationUrl.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getDeclarationUrlBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(declarationUrl_);
+    }
+    /**
+     * <code>string declaration_url = 2;</code>
+     * @param value The declarationUrl to set.
+     */
+    private void setDeclarationUrl(
+        java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+  
+      declarationUrl_ = value;
+    }
+    /**
+     * <code>string declaration_url = 2;</code>
+     */
+    private void clearDeclarationUrl() {
+      
+      declarationUrl_ = getDefaultInstance().getDeclarationUrl();
+    }
+    /**
+     * <code>string declaration_url = 2;</code>
+     * @param value The bytes for declarationUrl to set.
+     */
+    private void setDeclarationUrlBytes(
+        com.google.protobuf.ByteString value) {
+      checkByteStringIsUtf8(value);
+      declarationUrl_ = value.toStringUtf8();
+      
+    }
+
+    public static final int DECLARATION_INFO_FIELD_NUMBER = 3;
+    private hello.mbti_declaration.MbtiDeclaration.DeclarationInfo declarationInfo_;
+    /**
+     * <code>.hello.mbti_declaration.DeclarationInfo declaration_info = 3;</code>
+     */
+    @java.lang.Override
+    public boolean hasDeclarationInfo() {
+      return declarationInfo_ != null;
+    }
+    /**
+     * <code>.hello.mbti_declaration.DeclarationInfo declaration_info = 3;</code>
+     */
+    @java.lang.Override
+    public hello.mbti_declaration.MbtiDeclaration.DeclarationInfo getDeclarationInfo() {
+      return declarationInfo_ == null ? hello.mbti_declaration.MbtiDeclaration.DeclarationInfo.getDefaultInstance() : declarationInfo_;
+    }
+    /**
+     * <code>.hello.mbti_declaration.DeclarationInfo declaration_info = 3;</code>
+     */
+    private void setDeclarationInfo(hello.mbti_declaration.MbtiDeclaration.DeclarationInfo value) {
+      value.getClass();
+  declarationInfo_ = value;
+      
+      }
+    /**
+     * <code>.hello.mbti_declaration.DeclarationInfo declaration_info = 3;</code>
+     */
+    @java.lang.SuppressWarnings({"ReferenceEquality"})
+    private void mergeDeclarationInfo(hello.mbti_declaration.MbtiDeclaration.DeclarationInfo value) {
+      value.getClass();
+  if (declarationInfo_ != null &&
+          declarationInfo_ != hello.mbti_declaration.MbtiDeclaration.DeclarationInfo.getDefaultInstance()) {
+        declarationInfo_ =
+          hello.mbti_declaration.MbtiDeclaration.DeclarationInfo.newBuilder(declarationInfo_).mergeFrom(value).buildPartial();
+      } else {
+        declarationInfo_ = value;
+      }
+      
+    }
+    /**
+     * <code>.hello.mbti_declaration.DeclarationInfo declaration_info = 3;</code>
+     */
+    private void clearDeclarationInfo() {  declarationInfo_ = null;
+      
+    }
+
+    public static hello.mbti_declaration.MbtiDeclaration.UserDeclarationInfo parseFrom(
+        java.nio.ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static hello.mbti_declaration.MbtiDeclaration.UserDeclarationInfo parseFrom(
+        java.nio.ByteBuffer data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static hello.mbti_declaration.MbtiDeclaration.UserDeclarationInfo parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static hello.mbti_declaration.MbtiDeclaration.UserDeclarationInfo parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static hello.mbti_declaration.MbtiDeclaration.UserDeclarationInfo parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static hello.mbti_declaration.MbtiDeclaration.UserDeclarationInfo parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static hello.mbti_declaration.MbtiDeclaration.UserDeclarationInfo parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static hello.mbti_declaration.MbtiDeclaration.UserDeclarationInfo parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static hello.mbti_declaration.MbtiDeclaration.UserDeclarationInfo parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+    public static hello.mbti_declaration.MbtiDeclaration.UserDeclarationInfo parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static hello.mbti_declaration.MbtiDeclaration.UserDeclarationInfo parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static hello.mbti_declaration.MbtiDeclaration.UserDeclarationInfo parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+    public static Builder newBuilder(hello.mbti_declaration.MbtiDeclaration.UserDeclarationInfo prototype) {
+      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    /**
+     * Protobuf type {@code hello.mbti_declaration.UserDeclarationInfo}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          hello.mbti_declaration.MbtiDeclaration.UserDeclarationInfo, Builder> implements
+        hello.mbti_declaration.MbtiDeclaration.UserDeclarationInfoOrBuilder {
+      // Construct using hello.mbti_declaration.MbtiDeclaration.UserDeclarationInfo.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      /**
+       * <code>bool is_exist = 1;</code>
+       * @return The isExist.
+       */
+      @java.lang.Override
+      public boolean getIsExist() {
+        return instance.getIsExist();
+      }
+      /**
+       * <code>bool is_exist = 1;</code>
+       * @param value The isExist to set.
+       * @return This builder for chaining.
+       */
+      public Builder setIsExist(boolean value) {
+        copyOnWrite();
+        instance.setIsExist(value);
+        return this;
+      }
+      /**
+       * <code>bool is_exist = 1;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearIsExist() {
+        copyOnWrite();
+        instance.clearIsExist();
+        return this;
+      }
+
+      /**
+       * <code>string declaration_url = 2;</code>
+       * @return The declarationUrl.
+       */
+      @java.lang.Override
+      public java.lang.String getDeclarationUrl() {
+        return instance.getDeclarationUrl();
+      }
+      /**
+       * <code>string declaration_url = 2;</code>
+       * @return The bytes for declarationUrl.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getDeclarationUrlBytes() {
+        return instance.getDeclarationUrlBytes();
+      }
+      /**
+       * <code>string declaration_url = 2;</code>
+       * @param value The declarationUrl to set.
+       * @return This builder for chaining.
+       */
+      public Builder setDeclarationUrl(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setDeclarationUrl(value);
+        return this;
+      }
+      /**
+       * <code>string declaration_url = 2;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearDeclarationUrl() {
+        copyOnWrite();
+        instance.clearDeclarationUrl();
+        return this;
+      }
+      /**
+       * <code>string declaration_url = 2;</code>
+       * @param value The bytes for declarationUrl to set.
+       * @return This builder for chaining.
+       */
+      public Builder setDeclarationUrlBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setDeclarationUrlBytes(value);
+        return this;
+      }
+
+      /**
+       * <code>.hello.mbti_declaration.DeclarationInfo declaration_info = 3;</code>
+       */
+      @java.lang.Override
+      public boolean hasDeclarationInfo() {
+        return instance.hasDeclarationInfo();
+      }
+      /**
+       * <code>.hello.mbti_declaration.DeclarationInfo declaration_info = 3;</code>
+       */
+      @java.lang.Override
+      public hello.mbti_declaration.MbtiDeclaration.DeclarationInfo getDeclarationInfo() {
+        return instance.getDeclarationInfo();
+      }
+      /**
+       * <code>.hello.mbti_declaration.DeclarationInfo declaration_info = 3;</code>
+       */
+      public Builder setDeclarationInfo(hello.mbti_declaration.MbtiDeclaration.DeclarationInfo value) {
+        copyOnWrite();
+        instance.setDeclarationInfo(value);
+        return this;
+        }
+      /**
+       * <code>.hello.mbti_declaration.DeclarationInfo declaration_info = 3;</code>
+       */
+      public Builder setDeclarationInfo(
+          hello.mbti_declaration.MbtiDeclaration.DeclarationInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.setDeclarationInfo(builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>.hello.mbti_declaration.DeclarationInfo declaration_info = 3;</code>
+       */
+      public Builder mergeDeclarationInfo(hello.mbti_declaration.MbtiDeclaration.DeclarationInfo value) {
+        copyOnWrite();
+        instance.mergeDeclarationInfo(value);
+        return this;
+      }
+      /**
+       * <code>.hello.mbti_declaration.DeclarationInfo declaration_info = 3;</code>
+       */
+      public Builder clearDeclarationInfo() {  copyOnWrite();
+        instance.clearDeclarationInfo();
+        return this;
+      }
+
+    }
+    @java.lang.Override
+    @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+    protected final java.lang.Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        java.lang.Object arg0, java.lang.Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new hello.mbti_declaration.MbtiDeclaration.UserDeclarationInfo();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "isExist_",
+              "declarationUrl_",
+              "declarationInfo_",
+            };
+            java.lang.String info =
+                "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0007\u0002\u0208" +
+                "\u0003\t";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        // fall through
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<hello.mbti_declaration.MbtiDeclaration.UserDeclarationInfo> parser = PARSER;
+          if (parser == null) {
+            synchronized (hello.mbti_declaration.MbtiDeclaration.UserDeclarationInfo.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<hello.mbti_declaration.MbtiDeclaration.UserDeclarationInfo>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    private static final hello.mbti_declaration.MbtiDeclaration.UserDeclarationInfo DEFAULT_INSTANCE;
+    static {
+      UserDeclarationInfo defaultInstance = new UserDeclarationInfo();
+      // New instances are implicitly immutable so no need to make
+      // immutable.
+      DEFAULT_INSTANCE = defaultInstance;
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+        UserDeclarationInfo.class, defaultInstance);
+    }
+
+    public static hello.mbti_declaration.MbtiDeclaration.UserDeclarationInfo getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<UserDeclarationInfo> PARSER;
+
+    public static com.google.protobuf.Parser<UserDeclarationInfo> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
+  public interface RpcGetDeclarationInfoResOrBuilder extends
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>int32 rescode = 1;</code>
+     * @return The rescode.
+     */
+    int getRescode();
+
+    /**
+     * <code>string msg = 2;</code>
+     * @return The msg.
+     */
+    java.lang.String getMsg();
+    /**
+     * <code>string msg = 2;</code>
+     * @return The bytes for msg.
+     */
+    com.google.protobuf.ByteString
+        getMsgBytes();
+
+    /**
+     * <code>.hello.mbti_declaration.UserDeclarationInfo user_declaration_info = 3;</code>
+     * @return Whether the userDeclarationInfo field is set.
+     */
+    boolean hasUserDeclarationInfo();
+    /**
+     * <code>.hello.mbti_declaration.UserDeclarationInfo user_declaration_info = 3;</code>
+     * @return The userDeclarationInfo.
+     */
+    hello.mbti_declaration.MbtiDeclaration.UserDeclarationInfo getUserDeclarationInfo();
+  }
+  /**
+   * Protobuf type {@code hello.mbti_declaration.RpcGetDeclarationInfoRes}
+   */
+  public  static final class RpcGetDeclarationInfoRes extends
+      com.google.protobuf.GeneratedMessageLite<
+          RpcGetDeclarationInfoRes, RpcGetDeclarationInfoRes.Builder> implements
+      RpcGetDeclarationInfoResOrBuilder {
+    private RpcGetDeclarationInfoRes() {
+      msg_ = "";
+    }
+    public static final int RESCODE_FIELD_NUMBER = 1;
+    private int rescode_;
+    /**
+     * <code>int32 rescode = 1;</code>
+     * @return The rescode.
+     */
+    @java.lang.Override
+    public int getRescode() {
+      return rescode_;
+    }
+    /**
+     * <code>int32 rescode = 1;</code>
+     * @param value The rescode to set.
+     */
+    private void setRescode(int value) {
+      
+      rescode_ = value;
+    }
+    /**
+     * <code>int32 rescode = 1;</code>
+     */
+    private void clearRescode() {
+      
+      rescode_ = 0;
+    }
+
+    public static final int MSG_FIELD_NUMBER = 2;
+    private java.lang.String msg_;
+    /**
+     * <code>string msg = 2;</code>
+     * @return The msg.
+     */
+    @java.lang.Override
+    public java.lang.String getMsg() {
+      return msg_;
+    }
+    /**
+     * <code>string msg = 2;</code>
+     * @return The bytes for msg.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getMsgBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(msg_);
+    }
+    /**
+     * <code>string msg = 2;</code>
+     * @param value The msg to set.
+     */
+    private void setMsg(
+        java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+  
+      msg_ = value;
+    }
+    /**
+     * <code>string msg = 2;</code>
+     */
+    private void clearMsg() {
+      
+      msg_ = getDefaultInstance().getMsg();
+    }
+    /**
+     * <code>string msg = 2;</code>
+     * @param value The bytes for msg to set.
+     */
+    private void setMsgBytes(
+        com.google.protobuf.ByteString value) {
+      checkByteStringIsUtf8(value);
+      msg_ = value.toStringUtf8();
+      
+    }
+
+    public static final int USER_DECLARATION_INFO_FIELD_NUMBER = 3;
+    private hello.mbti_declaration.MbtiDeclaration.UserDeclarationInfo userDeclarationInfo_;
+    /**
+     * <code>.hello.mbti_declaration.UserDeclarationInfo user_declaration_info = 3;</code>
+     */
+    @java.lang.Override
+    public boolean hasUserDeclarationInfo() {
+      return userDeclarationInfo_ != null;
+    }
+    /**
+     * <code>.hello.mbti_declaration.UserDeclarationInfo user_declaration_info = 3;</code>
+     */
+    @java.lang.Override
+    public hello.mbti_declaration.MbtiDeclaration.UserDeclarationInfo getUserDeclarationInfo() {
+      return userDeclarationInfo_ == null ? hello.mbti_declaration.MbtiDeclaration.UserDeclarationInfo.getDefaultInstance() : userDeclarationInfo_;
+    }
+    /**
+     * <code>.hello.mbti_declaration.UserDeclarationInfo user_declaration_info = 3;</code>
+     */
+    private void setUserDeclarationInfo(hello.mbti_declaration.MbtiDeclaration.UserDeclarationInfo value) {
+      value.getClass();
+  userDeclarationInfo_ = value;
+      
+      }
+    /**
+     * <code>.hello.mbti_declaration.UserDeclarationInfo user_declaration_info = 3;</code>
+     */
+    @java.lang.SuppressWarnings({"ReferenceEquality"})
+    private void mergeUserDeclarationInfo(hello.mbti_declaration.MbtiDeclaration.UserDeclarationInfo value) {
+      value.getClass();
+  if (userDeclarationInfo_ != null &&
+          userDeclarationInfo_ != hello.mbti_declaration.MbtiDeclaration.UserDeclarationInfo.getDefaultInstance()) {
+        userDeclarationInfo_ =
+          hello.mbti_declaration.MbtiDeclaration.UserDeclarationInfo.newBuilder(userDeclarationInfo_).mergeFrom(value).buildPartial();
+      } else {
+        userDeclarationInfo_ = value;
+      }
+      
+    }
+    /**
+     * <code>.hello.mbti_declaration.UserDeclarationInfo user_declaration_info = 3;</code>
+     */
+    private void clearUserDeclarationInfo() {  userDeclarationInfo_ = null;
+      
+    }
+
+    public static hello.mbti_declaration.MbtiDeclaration.RpcGetDeclarationInfoRes parseFrom(
+        java.nio.ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static hello.mbti_declaration.MbtiDeclaration.RpcGetDeclarationInfoRes parseFrom(
+        java.nio.ByteBuffer data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static hello.mbti_declaration.MbtiDeclaration.RpcGetDeclarationInfoRes parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static hello.mbti_declaration.MbtiDeclaration.RpcGetDeclarationInfoRes parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static hello.mbti_declaration.MbtiDeclaration.RpcGetDeclarationInfoRes parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static hello.mbti_declaration.MbtiDeclaration.RpcGetDeclarationInfoRes parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static hello.mbti_declaration.MbtiDeclaration.RpcGetDeclarationInfoRes parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static hello.mbti_declaration.MbtiDeclaration.RpcGetDeclarationInfoRes parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static hello.mbti_declaration.MbtiDeclaration.RpcGetDeclarationInfoRes parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+    public static hello.mbti_declaration.MbtiDeclaration.RpcGetDeclarationInfoRes parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static hello.mbti_declaration.MbtiDeclaration.RpcGetDeclarationInfoRes parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static hello.mbti_declaration.MbtiDeclaration.RpcGetDeclarationInfoRes parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+    public static Builder newBuilder(hello.mbti_declaration.MbtiDeclaration.RpcGetDeclarationInfoRes prototype) {
+      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    /**
+     * Protobuf type {@code hello.mbti_declaration.RpcGetDeclarationInfoRes}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          hello.mbti_declaration.MbtiDeclaration.RpcGetDeclarationInfoRes, Builder> implements
+        hello.mbti_declaration.MbtiDeclaration.RpcGetDeclarationInfoResOrBuilder {
+      // Construct using hello.mbti_declaration.MbtiDeclaration.RpcGetDeclarationInfoRes.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      /**
+       * <code>int32 rescode = 1;</code>
+       * @return The rescode.
+       */
+      @java.lang.Override
+      public int getRescode() {
+        return instance.getRescode();
+      }
+      /**
+       * <code>int32 rescode = 1;</code>
+       * @param value The rescode to set.
+       * @return This builder for chaining.
+       */
+      public Builder setRescode(int value) {
+        copyOnWrite();
+        instance.setRescode(value);
+        return this;
+      }
+      /**
+       * <code>int32 rescode = 1;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearRescode() {
+        copyOnWrite();
+        instance.clearRescode();
+        return this;
+      }
+
+      /**
+       * <code>string msg = 2;</code>
+       * @return The msg.
+       */
+      @java.lang.Override
+      public java.lang.String getMsg() {
+        return instance.getMsg();
+      }
+      /**
+       * <code>string msg = 2;</code>
+       * @return The bytes for msg.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getMsgBytes() {
+        return instance.getMsgBytes();
+      }
+      /**
+       * <code>string msg = 2;</code>
+       * @param value The msg to set.
+       * @return This builder for chaining.
+       */
+      public Builder setMsg(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setMsg(value);
+        return this;
+      }
+      /**
+       * <code>string msg = 2;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearMsg() {
+        copyOnWrite();
+        instance.clearMsg();
+        return this;
+      }
+      /**
+       * <code>string msg = 2;</code>
+       * @param value The bytes for msg to set.
+       * @return This builder for chaining.
+       */
+      public Builder setMsgBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setMsgBytes(value);
+        return this;
+      }
+
+      /**
+       * <code>.hello.mbti_declaration.UserDeclarationInfo user_declaration_info = 3;</code>
+       */
+      @java.lang.Override
+      public boolean hasUserDeclarationInfo() {
+        return instance.hasUserDeclarationInfo();
+      }
+      /**
+       * <code>.hello.mbti_declaration.UserDeclarationInfo user_declaration_info = 3;</code>
+       */
+      @java.lang.Override
+      public hello.mbti_declaration.MbtiDeclaration.UserDeclarationInfo getUserDeclarationInfo() {
+        return instance.getUserDeclarationInfo();
+      }
+      /**
+       * <code>.hello.mbti_declaration.UserDeclarationInfo user_declaration_info = 3;</code>
+       */
+      public Builder setUserDeclarationInfo(hello.mbti_declaration.MbtiDeclaration.UserDeclarationInfo value) {
+        copyOnWrite();
+        instance.setUserDeclarationInfo(value);
+        return this;
+        }
+      /**
+       * <code>.hello.mbti_declaration.UserDeclarationInfo user_declaration_info = 3;</code>
+       */
+      public Builder setUserDeclarationInfo(
+          hello.mbti_declaration.MbtiDeclaration.UserDeclarationInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.setUserDeclarationInfo(builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>.hello.mbti_declaration.UserDeclarationInfo user_declaration_info = 3;</code>
+       */
+      public Builder mergeUserDeclarationInfo(hello.mbti_declaration.MbtiDeclaration.UserDeclarationInfo value) {
+        copyOnWrite();
+        instance.mergeUserDeclarationInfo(value);
+        return this;
+      }
+      /**
+       * <code>.hello.mbti_declaration.UserDeclarationInfo user_declaration_info = 3;</code>
+       */
+      public Builder clearUserDeclarationInfo() {  copyOnWrite();
+        instance.clearUserDeclarationInfo();
+        return this;
+      }
+
+    }
+    @java.lang.Override
+    @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+    protected final java.lang.Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        java.lang.Object arg0, java.lang.Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new hello.mbti_declaration.MbtiDeclaration.RpcGetDeclarationInfoRes();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "rescode_",
+              "msg_",
+              "userDeclarationInfo_",
+            };
+            java.lang.String info =
+                "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0208" +
+                "\u0003\t";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        // fall through
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<hello.mbti_declaration.MbtiDeclaration.RpcGetDeclarationInfoRes> parser = PARSER;
+          if (parser == null) {
+            synchronized (hello.mbti_declaration.MbtiDeclaration.RpcGetDeclarationInfoRes.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<hello.mbti_declaration.MbtiDeclaration.RpcGetDeclarationInfoRes>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    private static final hello.mbti_declaration.MbtiDeclaration.RpcGetDeclarationInfoRes DEFAULT_INSTANCE;
+    static {
+      RpcGetDeclarationInfoRes defaultInstance = new RpcGetDeclarationInfoRes();
+      // New instances are implicitly immutable so no need to make
+      // immutable.
+      DEFAULT_INSTANCE = defaultInstance;
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+        RpcGetDeclarationInfoRes.class, defaultInstance);
+    }
+
+    public static hello.mbti_declaration.MbtiDeclaration.RpcGetDeclarationInfoRes getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<RpcGetDeclarationInfoRes> PARSER;
+
+    public static com.google.protobuf.Parser<RpcGetDeclarationInfoRes> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
+
+  static {
+  }
+
+}
