@@ -9,7 +9,7 @@ import com.yy.huanju.image.HelloImageView;
 import com.yy.huanju.jaldevik.template.base.BaseChatSeatView;
 import com.yy.huanju.fenrirel.friend.view.FriendListFragment;
 
-import hello.room_vip_card_main.RoomVipCardMain$UserCardSummary;
+import hello.room_vip_card_main.RoomVipCardMain;
 
 import kotlin.Triple;
 
@@ -76,7 +76,7 @@ public final class AccountTypeBinder implements Observer {
                 helloImageView.setImageUrl(str);
                 break;
             default:
-                ContactInfoHonorFragment.onSummaryChanged((ContactInfoHonorFragment) this.target, (RoomVipCardMain$UserCardSummary) obj);
+                ContactInfoHonorFragment.onSummaryChanged((ContactInfoHonorFragment) this.target, (RoomVipCardMain.UserCardSummary) obj);
                 break;
         }
     }

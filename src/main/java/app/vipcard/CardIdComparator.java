@@ -2,7 +2,7 @@ package app.vipcard;
 
 import androidx.compose.animation.core.cmezzo;
 
-import hello.room_vip_card_main.RoomVipCardMain$VipCardInfo;
+import hello.room_vip_card_main.RoomVipCardMain;
 
 import java.util.Comparator;
 
@@ -12,6 +12,6 @@ import java.util.Comparator;
 public final class CardIdComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object t, Object t2) {
-        return cmezzo.cmpga2(Integer.valueOf(((RoomVipCardMain$VipCardInfo) t).getCardId()), Integer.valueOf(((RoomVipCardMain$VipCardInfo) t2).getCardId()));
+        return cmezzo.cmpga2(Integer.valueOf(((RoomVipCardMain.VipCardInfo) t).getCardId()), Integer.valueOf(((RoomVipCardMain.VipCardInfo) t2).getCardId()));
     }
 }

@@ -16,9 +16,7 @@ import com.yy.huanju.manager.room.RoomSessionManager;
 import com.yy.huanju.open.model.VipRoomViewModel$showRenewNotice$1$2$type$1;
 import com.yy.huanju.privilege.VipCardConfigHelper;
 
-import hello.room_vip_card_main.RoomVipCardMain$AllCardInfo;
-import hello.room_vip_card_main.RoomVipCardMain$GetUserRoomCardResponse;
-import hello.room_vip_card_main.RoomVipCardMain$VipCardInfo;
+import hello.room_vip_card_main.RoomVipCardMain;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,11 +30,11 @@ import kotlin.collections.cmfxdq_2;
  * notice. It records when the notice was shown per room, user and card.
  */
 public final class RenewNoticeTask implements NullaryFunction {
-    public final RoomVipCardMain$GetUserRoomCardResponse response;
+    public final RoomVipCardMain.GetUserRoomCardResponse response;
     public final int uid;
     public final RenewNoticeViewModel viewModel;
 
-    public RenewNoticeTask(RoomVipCardMain$GetUserRoomCardResponse roomVipCardMain$GetUserRoomCardResponse, int i, RenewNoticeViewModel renewNoticeViewModel) {
+    public RenewNoticeTask(RoomVipCardMain.GetUserRoomCardResponse roomVipCardMain$GetUserRoomCardResponse, int i, RenewNoticeViewModel renewNoticeViewModel) {
         this.response = roomVipCardMain$GetUserRoomCardResponse;
         this.uid = i;
         this.viewModel = renewNoticeViewModel;
@@ -45,9 +43,9 @@ public final class RenewNoticeTask implements NullaryFunction {
     @Override // app.func.NullaryFunction
     public final Object invoke() {
         List cardList;
-        RoomVipCardMain$GetUserRoomCardResponse roomVipCardMain$GetUserRoomCardResponse = this.response;
+        RoomVipCardMain.GetUserRoomCardResponse roomVipCardMain$GetUserRoomCardResponse = this.response;
         int serverTs = roomVipCardMain$GetUserRoomCardResponse.getServerTs();
-        RoomVipCardMain$AllCardInfo roomVipCardMain$AllCardInfo = roomVipCardMain$GetUserRoomCardResponse.getUserCardMapMap().get(Integer.valueOf(this.uid));
+        RoomVipCardMain.AllCardInfo roomVipCardMain$AllCardInfo = roomVipCardMain$GetUserRoomCardResponse.getUserCardMapMap().get(Integer.valueOf(this.uid));
         // A missing user entry or card list leaves cardList null, and the task then does nothing.
         if (roomVipCardMain$AllCardInfo == null || (cardList = roomVipCardMain$AllCardInfo.getCardListList()) == null) {
             cardList = null;
@@ -60,7 +58,7 @@ public final class RenewNoticeTask implements NullaryFunction {
         if (cardList != null) {
             // Walks the sorted list from the end, so the last card in id order is checked first.
             for (int i = cardList.size() - 1; i >= 0; i--) {
-                RoomVipCardMain$VipCardInfo vipCard = (RoomVipCardMain$VipCardInfo) cardList.get(i);
+                RoomVipCardMain.VipCardInfo vipCard = (RoomVipCardMain.VipCardInfo) cardList.get(i);
                 // only cards expiring within 604800 s of the server time are candidates
                 int cardId = vipCard.getEndTs() - serverTs <= 604800 && vipCard.getCardId() >= 0 ? vipCard.getCardId() : 0;
                 // Id 0 doubles as "no candidate", so a card with id 0 is never shown.
