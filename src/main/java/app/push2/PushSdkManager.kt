@@ -21,7 +21,7 @@ import com.xiaomi.push.service.XMJobService
 import com.xiaomi.push.service.XMPushService
 import com.xiaomi.push.service.receivers.NetworkStatusReceiver
 import com.xiaomi.push.service.receivers.PingReceiver
-import com.yy.sdk.service.YYService
+import sg.bigo.moji.netlib.service.NetworkService
 import app.globals.AppHolder
 import common.ProcessUtils
 import app.push.LinkdTokenManager
@@ -203,7 +203,7 @@ object PushSdkManager {
             // !! throws if PushConfig.appContext was cleared after the checks above.
             DatabaseFactory.appContext = dbContext!!.applicationContext
         }
-        AppInfoHelper.pushCallbackServiceClass = YYService::class.java
+        AppInfoHelper.pushCallbackServiceClass = NetworkService::class.java
 
         val scheduler = PushTokenScheduler.INSTANCE
         val schedulerContext = PushConfig.appContext

@@ -74,7 +74,7 @@ import com.yy.sdk.module.theme.IThemeService
 import com.yy.sdk.module.userinfo.IUserInfoService
 import com.yy.sdk.multiaccount.IMultiAccountService
 import com.yy.sdk.proto.YYClient
-import com.yy.sdk.service.YYService
+import sg.bigo.moji.netlib.service.NetworkService
 import com.yy.sdk.util.HandlerThreads
 import common.NetworkUtils
 import common.WorkerHandlers
@@ -488,7 +488,7 @@ abstract class BaseApplication2(val app: MyApplication) : AppLifecycleDelegate {
         NetworkConfig.mobLbsHostNames = list
 
         val serviceFactory = YYServiceFactory(this)
-        dornerio_2.cmel65 = YYService::class.java
+        dornerio_2.cmel65 = NetworkService::class.java
         dornerio_2.cmwu5p = serviceFactory
 
         val receiver = NetworkReceiver.getInstance()
