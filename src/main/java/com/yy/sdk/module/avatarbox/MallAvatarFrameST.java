@@ -24,7 +24,7 @@ public final class MallAvatarFrameST implements Marshallable, Parcelable {
     public String imgCoverUrl = "";
     public byte type;
     public int status;
-    public int vmTypeId;
+    public byte vmTypeId;
     public int vmCount;
     public int validity;
     public int saleStartDate;
@@ -50,7 +50,7 @@ public final class MallAvatarFrameST implements Marshallable, Parcelable {
         ProtoHelper.writeString(imgCoverUrl, out);
         out.put(type);
         out.putInt(status);
-        out.putInt(vmTypeId);
+        out.put(vmTypeId);
         out.putInt(vmCount);
         out.putInt(validity);
         out.putInt(saleStartDate);
@@ -65,8 +65,9 @@ public final class MallAvatarFrameST implements Marshallable, Parcelable {
 
     @Override
     public int size() {
-        // 4 avatarId + 1 type + 28 for seven ints + 1 flag + 8 for the discount ints
-        return 42 + ProtoHelper.stringSize(avatarName) + ProtoHelper.stringSize(imgUrl)
+        // 4 avatarId + 1 type + 4 status + 1 vmTypeId + 20 for five ints + 1 flag + 8 for the
+        // discount ints
+        return 39 + ProtoHelper.stringSize(avatarName) + ProtoHelper.stringSize(imgUrl)
                 + ProtoHelper.stringSize(imgCoverUrl) + ProtoHelper.mapSize(extraMap);
     }
 
@@ -78,7 +79,7 @@ public final class MallAvatarFrameST implements Marshallable, Parcelable {
         imgCoverUrl = ProtoHelper.readString(in);
         type = in.get();
         status = in.getInt();
-        vmTypeId = in.getInt();
+        vmTypeId = in.get();
         vmCount = in.getInt();
         validity = in.getInt();
         saleStartDate = in.getInt();
@@ -97,7 +98,7 @@ public final class MallAvatarFrameST implements Marshallable, Parcelable {
         imgCoverUrl = in.readString();
         type = in.readByte();
         status = in.readInt();
-        vmTypeId = in.readInt();
+        vmTypeId = in.readByte();
         vmCount = in.readInt();
         validity = in.readInt();
         saleStartDate = in.readInt();
@@ -117,7 +118,7 @@ public final class MallAvatarFrameST implements Marshallable, Parcelable {
         dest.writeString(imgCoverUrl);
         dest.writeByte(type);
         dest.writeInt(status);
-        dest.writeInt(vmTypeId);
+        dest.writeByte(vmTypeId);
         dest.writeInt(vmCount);
         dest.writeInt(validity);
         dest.writeInt(saleStartDate);
