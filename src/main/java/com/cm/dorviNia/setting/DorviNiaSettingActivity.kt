@@ -38,7 +38,7 @@ import com.yy.huanju.dorviNia.setting.LotterySettingViewModel
 import com.yy.huanju.dorviNia.setting.prize.LotteryPrizeFragment
 import com.yy.huanju.dorviNia.setting.specificgift.SpecificGiftDialogFragment
 import com.yy.huanju.util.immersion.InsetsEdge
-import com.yy.huanju.webcomponent.WebComponentLauncher
+import com.yy.huanju.webcomponent.WebPageLauncher
 import com.yy.huanju.widget.dialog.CommonDialogV3
 
 import sg.bigo.orangy.R
@@ -99,7 +99,7 @@ class DorviNiaSettingActivity : BaseActivity<BaseView>() {
         mViewModel.selectedGift.observe(this) {
             mBinding.specificGiftName.setTextColor(ResourceUtils.getColor(R.color.t3u))
             mBinding.specificGiftName.text = ResourceUtils.getString(R.string.n4f, it.giftName)
-            mBinding.specificGiftIcon.setImageUrl(it.giftIcon)
+            mBinding.specificGiftIcon.setImageUrl(it.giftUrl)
         }
 
         mViewModel.duration.observe(this) {
@@ -326,7 +326,7 @@ class DorviNiaSettingActivity : BaseActivity<BaseView>() {
     }
 
     private fun openProtocolPage() {
-        WebComponentLauncher.open(
+        WebPageLauncher.open(
             789780,
             "https://h5-static.example/live/app/app-46682/index.html?type=25&name=020",
             "",

@@ -10,8 +10,8 @@ import com.yy.huanju.R
 import com.yy.huanju.commonModel.DensityUtil
 import com.yy.huanju.commonModel.SvgaAnimHelper
 import com.yy.huanju.component.jaldevik.IJaldeVikComponent
-import com.yy.huanju.svgaplayer.SVGACallback
-import com.yy.huanju.svgaplayer.SVGAImageView
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGAImageView
 import util.CpWarHelper
 import sg.bigo.core.lifecycle.LifecycleComponent
 import app.log.AppLog
@@ -185,7 +185,7 @@ class NumericMarqueeComponent(owner: Lifecycle, private val component: IJaldeVik
                 layoutParamsView.setMargins(0, parentView.micSize * 32 / 150 - padding / 2, 0, 0)
                 parentView.customSvgaView?.layoutParams = layoutParamsView
                 parentView.customSvgaView?.scaleType = ImageView.ScaleType.FIT_CENTER
-                parentView.attachHelper.attachView(parentView.customSvgaView, R.id.numeric_game_marquee_mic)
+                parentView.attachHelper.addLayer(parentView.customSvgaView, R.id.numeric_game_marquee_mic)
             }
             parentView.customSvgaView
         } catch (e: Exception) {
