@@ -8,7 +8,7 @@ import com.yy.huanju.multicache.producer.UnZipProducer;
 import com.yy.huanju.multicache.producer.ZipProducer;
 import com.yy.huanju.garrarex.pk.SectPkComponent;
 import com.yy.huanju.util.StorageManager;
-import com.yy.huanju.webcomponent.WebUtils;
+import com.yy.huanju.webcomponent.WebPageLauncher;
 import com.yy.huanju.webcomponent.light.LightWebComponent;
 
 import java.io.File;
@@ -39,7 +39,7 @@ public final class LazyInitializer implements NullaryFunction {
             case 0:
                 // The only branch run for its side effect; it returns Unit so callers still get a
                 // non-null result.
-                WebUtils.openUrl(AppHolder.getContext(), "https://app.example/guardian/index.html    ", "", true);
+                WebPageLauncher.open(AppHolder.getContext(), "https://app.example/guardian/index.html    ", "", true);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 return LightWebComponent.create();

@@ -18,7 +18,7 @@ import com.yy.huanju.musiccenter.upload.UploadListFragment;
 import com.yy.huanju.nearby.banner.NearByBannerFragment;
 import com.yy.huanju.uid.Uid;
 import com.yy.huanju.view.ChatroomMsgCommonView;
-import com.yy.huanju.webcomponent.WebUtils;
+import com.yy.huanju.webcomponent.WebPageLauncher;
 import com.yy.huanju.widget.SharePictureDialogV2;
 
 import java.util.LinkedHashMap;
@@ -94,7 +94,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 }
                 if (url != null) {
                     Activity topActivity = Holder.getTopActivity();
-                    WebUtils.open(topActivity, url, null, true);
+                    WebPageLauncher.open(topActivity, url, null, true);
                     // Detail is read from the field again after the page opens, and the report is
                     // sent only if it is still non-null at that point.
                     ContractInfo.ContractDetail currentDetail = info.detail;

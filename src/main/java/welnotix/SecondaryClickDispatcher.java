@@ -20,7 +20,7 @@ import com.yy.huanju.jaldevik.template.love.decoration.LovePickingViewModel;
 import com.yy.huanju.jaldevik.template.love.guide.GuideDialogFragment;
 import com.yy.huanju.rennorex.jaldevik.RennoRexTemplate;
 import com.yy.huanju.voicelive.topbar.ChatRoomTopStyle2Fragment;
-import com.yy.huanju.webcomponent.WebViewHelper;
+import com.yy.huanju.webcomponent.WebPageLauncher;
 
 import java.util.HashMap;
 
@@ -57,7 +57,7 @@ public final class SecondaryClickDispatcher implements View.OnClickListener {
                 Activity currentActivity = AppHolder.currentActivity();
                 // With no current activity, the page is not opened and no event is reported.
                 if (currentActivity != null) {
-                    WebViewHelper.openUrl(currentActivity, columnInfo.detail.getColumnDetailUrl(), "", false);
+                    WebPageLauncher.open(currentActivity, columnInfo.detail.getColumnDetailUrl(), "", false);
                     // A fresh map is built on each click, so content holds the column title at
                     // click time. The other fields are fixed strings.
                     HashMap<String, String> hashMap = new HashMap<>();

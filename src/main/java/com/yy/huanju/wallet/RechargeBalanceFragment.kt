@@ -34,7 +34,7 @@ import com.cm.commonView.FragmentContainerActivity
 import com.yy.huanju.commonView.BaseFragment
 import com.yy.huanju.config.HelloAppConfig
 import com.yy.huanju.reward.RewardFragment
-import com.yy.huanju.webcomponent.WebViewHelper
+import com.yy.huanju.webcomponent.WebPageLauncher
 import com.yy.huanju.widget.PagerSlidingTabStrip
 import com.yy.huanju.widget.compat.CompatViewPager
 
@@ -209,7 +209,7 @@ class RechargeBalanceFragment : BaseFragment() {
                 // The page URL is built from the link type, the same base address and the returned
                 // auth token.
                 val url = cmclle_2.cmoxjv(linkType, "https://pay.example/app/new_withdraw/index?", authToken)
-                WebViewHelper.openWebPage(
+                WebPageLauncher.open(
                     activity,
                     url,
                     AppContextHolder.get().getString(R.string.vja)
