@@ -6,7 +6,7 @@ import android.os.Message;
 
 import disposal.DisposableHandle;
 
-import errors.CrashReporter;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import io.reactivex.internal.disposables.EmptyDisposable;
 
@@ -123,7 +123,7 @@ public final class HandlerScheduler extends BaseScheduler {
             try {
                 delegate.run();
             } catch (Throwable t) {
-                CrashReporter.onError(t);
+                RxJavaPlugins.onError(t);
             }
         }
     }

@@ -27,7 +27,7 @@ import com.yy.sdk.module.search.SearchRoomCallback
 import com.yy.sdk.module.search.SearchCallback
 import com.yy.sdk.module.search.SearchRoomListenerStub
 
-import crash.CrashReporter
+import io.reactivex.plugins.RxJavaPlugins
 
 import keyinput.KeyCodeMapper
 
@@ -89,7 +89,7 @@ fun RxObserver.emitErrorObserver(error: Throwable, wip: AtomicInteger, errors: A
             onError(errors.terminate())
         }
     } else {
-        CrashReporter.onError(error)
+        RxJavaPlugins.onError(error)
     }
 }
 
@@ -159,7 +159,7 @@ fun RxEmitter.emitErrorEmitter(error: Throwable, wip: AtomicInteger, errors: Ato
             onError(errors.terminate())
         }
     } else {
-        CrashReporter.onError(error)
+        RxJavaPlugins.onError(error)
     }
 }
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.cmjxls_2;
 import androidx.core.content.SharedPreferencesCompat;
 
 import app.globals.AppHolder;
-import errors.CrashReporter;
+import io.reactivex.plugins.RxJavaPlugins;
 import app.log.AppLog;
 import prefs.PrefsFactory;
 import sdk.SdkGlobals;
@@ -56,7 +56,7 @@ public class cmf7v8_2 {
             if (current != Long.MIN_VALUE && current != Long.MAX_VALUE) {
                 update = current - amount;
                 if (update < 0) {
-                    CrashReporter.report(new IllegalStateException(
+                    RxJavaPlugins.onError(new IllegalStateException(
                             androidx.fragment.app.cmdtgw_2.cmh2ak(update, "More produced than requested: ")));
                     update = 0;
                 }
@@ -80,7 +80,7 @@ public class cmf7v8_2 {
             }
             update = current - amount;
             if (update < 0) {
-                CrashReporter.report(new IllegalStateException(
+                RxJavaPlugins.onError(new IllegalStateException(
                         androidx.fragment.app.cmdtgw_2.cmh2ak(update, "More produced than requested: ")));
                 update = 0;
             }
