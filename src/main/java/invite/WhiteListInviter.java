@@ -7,14 +7,12 @@ import androidx.camera.camera2.internal.cmel65;
 
 import callback.AddCommentCallback;
 
-import http.Call;
-import http.Callback;
+import okhttp3.Call;
+import okhttp3.Callback;
 import http.MediaType;
-import http.RealCall;
 import http.Request;
 import http.RequestBody;
-import http.RequestBuilder;
-import http.Response;
+import okhttp3.Response;
 import http.ResponseBody;
 
 import java.io.IOException;
@@ -96,7 +94,7 @@ public final class WhiteListInviter implements AddCommentCallback {
         // The request goes out only for result code 0 and a non-empty token. Otherwise nothing is
         // sent and the stored flag is left unchanged.
         if (resultCode == 0 && !TextUtils.isEmpty(token)) {
-            Request.Builder builder = new RequestBuilder()
+            Request.Builder builder = new okhttp3.Request.Builder()
                     .url("https://gateway.example/ta_hello_invite_web/invite/share/isInWhiteList");
             // If the type string is rejected, the body is built with a null media type instead of
             // failing.
@@ -113,7 +111,7 @@ public final class WhiteListInviter implements AddCommentCallback {
             }
             builder.headers.add("X-Auth-Token", token);
             // The call is asynchronous, and its outcome is handled by WhiteListCallback.
-            RealCall.newRealCall(ServiceLocator.get(HttpServiceApi.class).getClient(), builder.build(), false).enqueue(new WhiteListCallback());
+            ServiceLocator.get(HttpServiceApi.class).getClient().newCall(builder.build()).enqueue(new WhiteListCallback());
         }
     }
 }

@@ -1,15 +1,15 @@
 package network;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * The app's HTTP service, found through the ServiceLocator: it hands out the shared client that
  * carries the app's headers, timeouts and connection pool.
  */
 public interface HttpServiceApi {
-    HttpClient getClient();
+    OkHttpClient getClient();
 
-    default HttpClient client() {
+    default OkHttpClient client() {
         return getClient();
     }
 }

@@ -19,7 +19,7 @@ import dominator.DominatorTree;
 import http.AddCommentCallback;
 import http.MapsKt;
 import http.ResponseCallback;
-import http.UserLevelData;
+import okhttp3.ResponseBody;
 
 import util.stats.PerfStats;
 
@@ -68,7 +68,7 @@ public final class HttpCallback implements Cancellable, ResponseCallback {
     public void onResponse(AddCommentCallback call, MapsKt response) throws IOException {
         SseEventData sse = (SseEventData) callback;
         if (response.isSuccessful()) {
-            UserLevelData body = response.body;
+            ResponseBody body = response.body();
             // A successful response with no body posts nothing, not even the completion task.
             if (body == null) {
                 return;

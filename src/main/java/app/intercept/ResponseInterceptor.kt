@@ -1,7 +1,7 @@
 package app.intercept
 
 import http.Interceptor
-import http.Response
+import okhttp3.Response
 import httpchain.RealInterceptorChain
 
 class ResponseInterceptor : Interceptor {

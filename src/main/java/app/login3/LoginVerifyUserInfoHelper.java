@@ -16,7 +16,7 @@ import app.globals.AppHolder;
 import auth.AuthService;
 import com.yy.huanju.login.signup.ProfileActivityV2;
 import com.yy.huanju.login.thirdparty.SNSType;
-import http.HttpServiceApi;
+import network.HttpServiceApi;
 import ioscheduler.IoSchedulers;
 import app.log.AppLog;
 import app.login2.LoginManager;

@@ -1,6 +1,6 @@
 package app.network2
 
-import http.HttpClient
+import okhttp3.OkHttpClient
 import http.HttpListener
 
 class ClientHolder {
@@ -10,7 +10,7 @@ class ClientHolder {
         client = LinkedHashSet<Any>()
     }
 
-    constructor(httpClient: HttpClient) {
+    constructor(httpClient: OkHttpClient) {
         this.client = httpClient
     }
 

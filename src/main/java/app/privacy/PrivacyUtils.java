@@ -15,9 +15,8 @@ import app.log.IntroUrl;
 import app.globals.AppHolder;
 import core.CpWarHelper;
 
-import http.CapturePipeline;
-import http.HttpClient;
-import http.RequestBuilder;
+import okhttp3.Request;
+import okhttp3.OkHttpClient;
 import http.SafeVerifyEntryBinding;
 
 import network.HttpServiceApi;
@@ -71,9 +70,9 @@ public final class PrivacyUtils {
         MyApplication app = HttpUrlReplaceUtil.app;
         String url = IntroUrl.buildUrl("https://api.example/apps/version/index.php", concurrentHashMap);
         AppLog.logDebug("TAG", "");
-        CapturePipeline build = new RequestBuilder().url(url).build();
+        Request build = new Request.Builder().url(url).build();
         HttpStats.instance.reportStart(782100, "PrivacyUtils");
-        HttpClient client = ServiceLocator.get(HttpServiceApi.class).getClient();
+        OkHttpClient client = ServiceLocator.get(HttpServiceApi.class).getClient();
         SafeVerifyEntryBinding.newCall(client, build, false).enqueue(new PrivacyVersionCallback(callback, activity, dialogCallback));
     }
     

@@ -17,7 +17,7 @@ import core.CpWarHelper;
 import http.AddCommentCallback;
 import http.BindPhoneView;
 import http.MapsKt;
-import http.UserLevelData;
+import okhttp3.ResponseBody;
 
 import live.stat.LiveStatSdk;
 
@@ -73,7 +73,7 @@ public final class PrivacyVersionCallback implements BindPhoneView {
         HttpStats.instance.reportSuccess(782100, "PrivacyUtils");
         final ResponseCallback callback = this.callback;
         if (response != null && response.isSuccessful()) {
-            UserLevelData body = response.body;
+            ResponseBody body = response.body();
             if (body != null) {
                 try {
                     JSONObject data = androidx.compose.ui.draw.cmjlxk.cmziba(body.string()).optJSONObject("data");

@@ -1,14 +1,14 @@
 package app.resource3
 
 import bufferio.BufferedSource
-import http.UserLevelData
+import okhttp3.ResponseBody
 import http.ViewVisibilityUtils
 import webbody.MineEntryBase
 
 /**
  * Content type and source are passed through from the wrapped body.
  */
-class WebResponseBody(val body: UserLevelData) : MineEntryBase() {
+class WebResponseBody(val body: ResponseBody) : MineEntryBase() {
 
     override fun contentType(): ViewVisibilityUtils {
         return body.contentType()

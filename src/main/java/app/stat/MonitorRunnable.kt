@@ -2,7 +2,7 @@ package app.stat
 
 import androidx.compose.ui.graphics.cmpga2_2
 import app.AppConfig
-import http.HttpServiceApi
+import network.HttpServiceApi
 import app.log.AppLog
 import monitor.BusyMonitorCenter
 import monitor.BusyMonitorSnapshot

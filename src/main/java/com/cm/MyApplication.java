@@ -33,7 +33,7 @@ import download.DownloadClient;
 
 import app.globals.AppHolder;
 
-import http.HttpServiceApi;
+import network.HttpServiceApi;
 
 import app.im.ImHelper;
 

@@ -43,7 +43,7 @@ import emotionproto.BuyCancelHandler
 import emotionproto.SendCancelHandler
 import geometry.FloatRect
 import holderfactory.HolderFactory
-import http.HttpHeaders
+import okhttp3.Headers
 import app.log.AppLog
 import telvetia.NetworkTimeouts
 import privacy.SecureSettingsAccess
@@ -189,7 +189,7 @@ object cml4rb_2 {
      * key spelled as first seen. The keys come out sorted, and names whose value is null are left
      * out.
      */
-    fun cmam6y(headers: HttpHeaders): LinkedHashMap<String, String> {
+    fun cmam6y(headers: Headers): LinkedHashMap<String, String> {
         val result = LinkedHashMap<String, String>()
         val builder = TreeSet<String>(String.CASE_INSENSITIVE_ORDER)
         val size = headers.size()

@@ -2,7 +2,7 @@ package animation.video.vap
 
 import androidx.compose.ui.draw.cmjlxk
 
-import http.HttpResponse
+import okhttp3.Response
 
 import texture.TextureEntry
 
@@ -31,15 +31,15 @@ class MultiTaskRunnable(private val type: Int, private val playerObj: Any, priva
                 player.vapListener?.onResourceReady(animConfig)
             }
             1 -> {
-                val response = playerObj as HttpResponse
+                val response = playerObj as Response
                 val callback = extra as (Int) -> Unit
 
                 // Callback codes: 0 on success, -1 when data is empty, -3 on any exception, the
                 // non-zero rescode otherwise, or the HTTP code when the request failed.
-                if (response.isSuccess()) {
+                if (response.isSuccessful) {
                     response.body?.let { body ->
                         try {
-                            val bodyStr = body.text()
+                            val bodyStr = body.string()
                             val json = cmjlxk.cmziba(bodyStr)
                             // "data" holds a JSON string that is parsed a second time. optString
                             // gives an empty string when the key is missing.

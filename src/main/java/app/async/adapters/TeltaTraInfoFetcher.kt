@@ -7,7 +7,7 @@ import androidx.core.app.cmel65
 import cacheinfo.CachedInfo
 import com.yy.huanju.commonModel.cache.InfoCache
 import com.yy.huanju.commonModel.cache.UserInfoCacheProxy
-import http.HttpServiceApi
+import network.HttpServiceApi
 import httpcall.awaitCallback
 import app.log.AppLog
 import kotlin.coroutines.suspendCoroutine

@@ -12,7 +12,7 @@ import com.yy.huanju.ralvolor.proto.CpPbInfo
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.util.GsonUtils
 import http.GiftImageUtil
-import http.HttpHeaders
+import okhttp3.Headers
 import jsonholder.GsonProvider
 import mimetype.MimeTypes
 import prefs.PrefsFactory
@@ -264,12 +264,12 @@ class AppUtils : ObjectCallback {
         }
 
         @JvmStatic
-        fun getCharset(headers: HttpHeaders): String {
+        fun getCharset(headers: Headers): String {
             var charsetName = Charset.defaultCharset().name()
             try {
                 // The platform default charset is kept when the header is absent, unparseable or
                 // has no charset parameter.
-                val contentType = headers.header("Content-Type") ?: return charsetName
+                val contentType = headers["Content-Type"] ?: return charsetName
                 val parsed = try {
                     GiftImageUtil.parse(contentType)
                 } catch (e: IllegalArgumentException) {

@@ -23,7 +23,7 @@ import dispatch.TaskDispatcher
 import app.func.NullaryFunction
 import http.HttpCall
 import http.HttpCallback
-import http.HttpResponse
+import okhttp3.Response
 import localplayer.LogSink
 import memoryconfig.MemoryInfoSettings
 import protocol.MedalLevelInfo
@@ -49,7 +49,7 @@ class cmfxdq_2 : HttpCallback, InstanceCreatorHost {
         TaskDispatcher.post(MainActivityTask())
     }
 
-    override fun onResponse(call: HttpCall?, response: HttpResponse) {
+    override fun onResponse(call: HttpCall?, response: Response) {
         AppLog.logInfo("WebActivityCfgManager", "on response, response = $response")
         try {
             if (response.isSuccessful()) {

@@ -3,11 +3,10 @@ package sg.bigo.hello.media.karaoke
 import android.os.SystemClock
 import app.contract.EmptyMarker
 import diagnostics.Diagnostics
-import http.Call
-import http.Callback
-import http.CapturePipeline
-import http.RealCall
-import http.Response
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Request
+import okhttp3.Response
 import media.karaoke.PlayInfo
 import media.karaoke.ProgressCallback
 import media.karaoke.ProgressFlowCallback
@@ -136,11 +135,11 @@ class KaraokeImpl(
         fun request(
             ysdId: Int,
             requestId: Int,
-            request: CapturePipeline
+            request: Request
         ) {
             val client = ServiceLocator.get(HttpServiceApi::class.java).client()
             val startTime = SystemClock.elapsedRealtime()
-            val newCall = RealCall.newRealCall(client, request, false)
+            val newCall = client.newCall(request)
             newCall.enqueue(RequestCallback2(ysdId, requestId, startTime))
         }
     }
