@@ -7,7 +7,7 @@ import app.dallavex.ContactInfoHost
 import app.listeners3.ControllerHolder
 import giftnotify.GiftNotifyAdapter
 import interaction.ui.InteractionItemAdapter
-import fenteto.LoveClickHandler
+import app.fenteto.LoveClickHandler
 import roomtag.RoomTagProvider
 import toast.ToastHelper
 import app.lifecycle.ScopedViewModel

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.compose.ui.input.pointer.cmclle_2
 import activitystack.AppHolder
 import clickaction.CoroutineActionHolder
-import fenteto.LoveClickHandler
+import app.fenteto.LoveClickHandler
 import sect.redenvelope.RedEnvelopeItemViewBinder
 import roomtag.RoomTagProvider
 import superstar.SuperStarHolder

@@ -23,7 +23,7 @@ import com.yy.huanju.webcomponent.WebPageLauncher;
 
 import app.component4.ComponentProvider;
 import sg.bigo.common.AppContext;
-import fenteto.LoveClickHandler;
+import app.fenteto.LoveClickHandler;
 
 import sg.bigo.core.base.BaseActivity;
 

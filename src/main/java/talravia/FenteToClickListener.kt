@@ -2,7 +2,7 @@ package talravia
 
 import android.view.View
 import androidx.compose.ui.input.pointer.cmclle_2
-import fenteto.LoveClickHandler
+import app.fenteto.LoveClickHandler
 import service.ServiceLocator
 import app.room.tags.NavigationService
 import com.yy.huanju.torveVia.matching.DalbeVioActivity

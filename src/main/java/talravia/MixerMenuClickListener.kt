@@ -9,7 +9,7 @@ import app.room.tags.NavigationService
 import app.util.collect.isTemplateType13
 import mode.ModeHelper
 import service.ServiceLocator
-import fenteto.LoveClickHandler
+import app.fenteto.LoveClickHandler
 import opener.ServiceOpener
 import action.ActionHolder
 import com.cm.chatroom.lockscreen.LockScreenRoomActivity

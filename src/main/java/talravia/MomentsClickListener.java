@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.layout.cmcqv3_2;
 import app.share.ShareRoomKt;
 import app.component4.ComponentProvider;
 import app.room.quickjoin.QuickJoinState;
-import fenteto.LoveClickHandler;
+import app.fenteto.LoveClickHandler;
 
 import com.cm.login.safeverify.view.ScanQRCodeLoginConfirmActivity;
 import com.cm.lorvoro.view.LorvoRoActivity;

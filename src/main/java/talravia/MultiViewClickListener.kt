@@ -8,7 +8,7 @@ import androidx.core.view.ViewCompat
 import prize.CustomPrizeHost
 import propdialog.PropDialog
 import roomtag.RoomTagProvider
-import fenteto.LoveClickHandler
+import app.fenteto.LoveClickHandler
 import com.cm.commonView.imagepicker.ImageSelectorActivity
 import com.yy.huanju.contactinfo.display.norlevia.NorleViaActivity
 import com.cm.settings.FeedBackActivity
