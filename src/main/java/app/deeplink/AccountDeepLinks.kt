@@ -4,7 +4,7 @@ import android.app.Activity
 import android.net.Uri
 import android.os.Bundle
 import com.cm.login.safeverify.view.SafeCenterActivity
-import flutter.FlutterRouter
+import app.flutter.FlutterRouter
 import launcher.ActivityLauncher
 import router.BaseDeepLinkRouter
 

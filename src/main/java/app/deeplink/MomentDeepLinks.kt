@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.compose.runtime.cml4rb_2
 import router.BaseDeepLinkRouter
-import flutter.FlutterRouter
+import app.flutter.FlutterRouter
 
 /**
  * Each entry in paths has a handler below whose path() returns the same string, so keep the two in
@@ -64,7 +64,7 @@ class MomentDeepLinks : BaseDeepLinkRouter() {
                     bundle.putString("imageHeight", Uri.encode(it))
                 }
             }
-            FlutterRouter.navigate(bundle, "flutter://page/momentPublish")
+            FlutterRouter.open(bundle, "flutter://page/momentPublish")
         }
 
     }
@@ -82,7 +82,7 @@ class MomentDeepLinks : BaseDeepLinkRouter() {
                         // Surrounding whitespace is trimmed before conversion.
                         val topicId = cml4rb_2.cmz3ra(it.trim().toString())
                         bundle.putLong("topicId", topicId)
-                        FlutterRouter.navigate(bundle, "flutter://page/momentTopicGroup")
+                        FlutterRouter.open(bundle, "flutter://page/momentTopicGroup")
                     } catch (e: NumberFormatException) {
                         failureResult = DeepLinkFailureResult(2, "topicId", it)
                     }
@@ -106,7 +106,7 @@ class MomentDeepLinks : BaseDeepLinkRouter() {
                     bundle.putString("backPage", it)
                 }
             }
-            FlutterRouter.navigate(bundle, "flutter://page/momentTopicList")
+            FlutterRouter.open(bundle, "flutter://page/momentTopicList")
         }
     }
 
@@ -136,7 +136,7 @@ class MomentDeepLinks : BaseDeepLinkRouter() {
                     bundle.putString("backPage", it)
                 }
             }
-            FlutterRouter.navigate(bundle, "flutter://page/momentDetail")
+            FlutterRouter.open(bundle, "flutter://page/momentDetail")
         }
     }
 
@@ -144,7 +144,7 @@ class MomentDeepLinks : BaseDeepLinkRouter() {
         override fun path() = "momentMessageLike"
         override fun handle(activity: Activity, uri: Uri, args: Bundle?) {
             // Query parameters and args are both ignored, and the page opens with a null bundle.
-            FlutterRouter.navigate(null, "flutter://page/momentReceiveLike")
+            FlutterRouter.open(null, "flutter://page/momentReceiveLike")
         }
 
     }
@@ -153,7 +153,7 @@ class MomentDeepLinks : BaseDeepLinkRouter() {
         override fun path() = "momentMessageComment"
         override fun handle(activity: Activity, uri: Uri, args: Bundle?) {
             // Query parameters and args are both ignored, and the page opens with a null bundle.
-            FlutterRouter.navigate(null, "flutter://page/momentReceiveComment")
+            FlutterRouter.open(null, "flutter://page/momentReceiveComment")
         }
     }
 
@@ -166,7 +166,7 @@ class MomentDeepLinks : BaseDeepLinkRouter() {
                     bundle.putString("source", it)
                 }
             }
-            FlutterRouter.navigate(bundle, "flutter://page/momentEditVote")
+            FlutterRouter.open(bundle, "flutter://page/momentEditVote")
         }
     }
 
@@ -175,7 +175,7 @@ class MomentDeepLinks : BaseDeepLinkRouter() {
 
         override fun handle(activity: Activity, uri: Uri, args: Bundle?) {
             // args is forwarded unchanged and the URI's query parameters are never read.
-            FlutterRouter.navigate(args ?: Bundle(), "flutter://page/videoGroup")
+            FlutterRouter.open(args ?: Bundle(), "flutter://page/videoGroup")
         }
     }
 }

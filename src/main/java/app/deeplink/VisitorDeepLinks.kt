@@ -4,7 +4,7 @@ import android.app.Activity
 import android.net.Uri
 import android.os.Bundle
 import app.log.AppLog
-import flutter.FlutterRouter
+import app.flutter.FlutterRouter
 import router.BaseDeepLinkRouter
 
 /**

@@ -12,7 +12,7 @@ import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.talrivia.TalriVia
 import app.ralvolor.RelationChooseListener
 import databinding.CpwarChooseRelationBinding
-import dynamiclayers.DynamicLayersHelper
+import com.yy.huanju.utils.DynamicLayersHelper
 import event.EventBus
 import listadapter.HashRegistry
 import protocol.DalbeVioRequest

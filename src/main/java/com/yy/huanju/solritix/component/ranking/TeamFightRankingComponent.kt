@@ -31,7 +31,7 @@ import componentmanager.IComponentManager
 
 import dragview.DragViewHelper
 
-import dynamiclayers.DynamicLayersHelper
+import com.yy.huanju.utils.DynamicLayersHelper
 
 import app.pendant.attachLocationRecorder
 

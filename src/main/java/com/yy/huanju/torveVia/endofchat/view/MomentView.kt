@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 
 import app.globals.AppHolder
 
-import flutterrouter.FlutterRouter
+import app.flutter.FlutterRouter
 
 import tagregistry.TagRegistry
 
@@ -42,7 +42,7 @@ class MomentView @JvmOverloads constructor(
                 // The id is passed as a string, not a Long.
                 putString("postId", postId.toString())
             }
-            FlutterRouter.openPage(bundle, "flutter://page/momentDetail")
+            FlutterRouter.open(bundle, "flutter://page/momentDetail")
         }
     }
 
