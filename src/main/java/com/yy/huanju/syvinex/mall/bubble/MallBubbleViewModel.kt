@@ -70,15 +70,15 @@ class MallBubbleViewModel : BaseCarViewModel<MallBubbleItem>(), BubbleBuyListene
             if (data is Optional.Absent) {
                 // 13 is reported when the failure carries no error code
                 val errorCode = data.value ?: 13
-                ProtocolResDataStatReport.BUBBLE_ONLINE_LIST.Builder(total = 0, errorCode = errorCode).report()
+                ProtocolResDataStatReport.BUBBLE_ONLINE_LIST.Report(count = 0, resCode = errorCode).report()
                 loadError.emitAsync(true)
                 return@launch
             } else {
                 // Anything other than Present falls back to an empty list, which still reports
                 // total 0 and emits an empty list.
                 val bubbles = (data as? Optional.Present)?.value ?: listOf()
-                ProtocolResDataStatReport.BUBBLE_ONLINE_LIST.Builder(
-                    total = bubbles.size
+                ProtocolResDataStatReport.BUBBLE_ONLINE_LIST.Report(
+                    count = bubbles.size
                 ).report()
                 val items = bubbles.let { list ->
                     val items = mutableListOf<MallBubbleItem>()
@@ -86,7 +86,7 @@ class MallBubbleViewModel : BaseCarViewModel<MallBubbleItem>(), BubbleBuyListene
                         MallBubbleItem(
                             type = bubble.good.type,
                             goodId = bubble.good.goodId,
-                            goodName = bubble.bubble.bubbleName,
+                            name = bubble.bubble.bubbleName,
                             typeId = bubble.good.typeId,
                             tag = bubble.good.tag,
                             tagType = bubble.good.tagType,
@@ -98,11 +98,11 @@ class MallBubbleViewModel : BaseCarViewModel<MallBubbleItem>(), BubbleBuyListene
                             descText = bubble.good.descText,
                             hasDynamic = bubble.bubble.isDynamic == 1,
                             alreadyHas = bubble.bubble.alreadyHas == 1,
-                            backGroundImage = bubble.bubble.backgroundUrl,
-                            left1Img = bubble.bubble.left1Url,
-                            left2Img = bubble.bubble.left2Url,
-                            right1Img = bubble.bubble.right1Url,
-                            right2Img = bubble.bubble.right2Url
+                            backgroundUrl = bubble.bubble.backgroundUrl,
+                            left1Url = bubble.bubble.left1Url,
+                            left2Url = bubble.bubble.left2Url,
+                            right1Url = bubble.bubble.right1Url,
+                            right2Url = bubble.bubble.right2Url
                         ).apply {
                             items.add(this)
                         }
