@@ -75,11 +75,29 @@ public class RecyclerRefreshLayout extends FrameLayout {
     }
 
     @Override
-    public void onViewAdded(View child) {
-        super.onViewAdded(child);
-        if (child instanceof RecyclerView && recyclerView == null) {
-            recyclerView = (RecyclerView) child;
-            recyclerView.addOnScrollListener(scrollListener);
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        findRecyclerView();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        findRecyclerView();
+    }
+
+    /** Takes the first RecyclerView child as the list, once. */
+    private void findRecyclerView() {
+        if (recyclerView != null) {
+            return;
+        }
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child instanceof RecyclerView) {
+                recyclerView = (RecyclerView) child;
+                recyclerView.addOnScrollListener(scrollListener);
+                return;
+            }
         }
     }
 
