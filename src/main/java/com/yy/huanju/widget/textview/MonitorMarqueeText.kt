@@ -50,11 +50,16 @@ class MonitorMarqueeText @JvmOverloads constructor(
     }
 
     private fun startPass() {
+        if (!isLaidOut) {
+            // Not laid out yet: start once it is.
+            post { startMarquee(this) }
+            return
+        }
         val textWidth = paint.measureText(text?.toString() ?: "").toInt()
         val distance = width + textWidth
         if (distance <= 0) {
-            // Not laid out yet: try again once it is.
-            post { startMarquee(this) }
+            // Nothing to scroll.
+            stopScroll()
             return
         }
         val duration = (distance * 1000L / (PIXELS_PER_SECOND * resources.displayMetrics.density)).toInt()
