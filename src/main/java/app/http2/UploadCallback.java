@@ -46,7 +46,7 @@ public final class UploadCallback implements Callback {
             }
         });
         // Failure stats carry code -1, the exception message and the elapsed time since startTime.
-        UploadResourceStat.ACTION_NEW_UPLOAD_WITH_TOKEN.new GiftPkgSource(null, Integer.valueOf(-1), e.getMessage(), Long.valueOf(SystemClock.elapsedRealtime() - startTime), "2", Boolean.valueOf(tokenValid), Integer.valueOf(retryCount), "uploadv3_t.php", token).report();
+        UploadResourceStat.ACTION_NEW_UPLOAD_WITH_TOKEN.new Report(null, Integer.valueOf(-1), e.getMessage(), Long.valueOf(SystemClock.elapsedRealtime() - startTime), "2", Boolean.valueOf(tokenValid), Integer.valueOf(retryCount), "uploadv3_t.php", token).report();
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class UploadTokenFunction implements UnaryFunction {
             // Every nonzero status is reported as 401. The stat measures elapsed time with
             // elapsedRealtime, so startTime must come from the same clock.
             httpCallback.onFailure(401, "request token from server fail", null);
-            UploadResourceStat.ACTION_NEW_UPLOAD_WITH_TOKEN.new cmh2ak_2(null, num, null, Long.valueOf(SystemClock.elapsedRealtime() - this.startTime), "1", Boolean.valueOf(false), Integer.valueOf(i), "uploadv3_t.php", null).cmh2ak();
+            UploadResourceStat.ACTION_NEW_UPLOAD_WITH_TOKEN.new Report(null, num, null, Long.valueOf(SystemClock.elapsedRealtime() - this.startTime), "1", Boolean.valueOf(false), Integer.valueOf(i), "uploadv3_t.php", null).report();
         }
         return null;
     }

@@ -57,7 +57,7 @@ class FileUploadCallback(
             baseUploader.upload(task.filePath, nervUrl)
             // startTime must come from SystemClock.elapsedRealtime, or this duration mixes two
             // clocks.
-            UploadResourceStat.ACTION_IM_NERV_UPLOAD.ImNervUploadStat(nervUrl, 200, null, SystemClock.elapsedRealtime() - startTime, "2", null, null, null, null, "46")
+            UploadResourceStat.ACTION_IM_NERV_UPLOAD.Report(nervUrl, 200, null, SystemClock.elapsedRealtime() - startTime, "2", null, null, null, null, "46")
                 .report()
         } else {
             baseUploader.reportError(8, task.filePath)
