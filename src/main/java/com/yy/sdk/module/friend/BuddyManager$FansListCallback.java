@@ -6,7 +6,7 @@ import app.log.AppLog;
 
 import relation.FansListResponse;
 
-import com.yy.sdk.module.fans.FansListener;
+import com.yy.sdk.module.fans.FansResult;
 
 import sg.bigo.svcapi.RequestCallback;
 
@@ -16,16 +16,16 @@ import sg.bigo.svcapi.RequestCallback;
  */
 public class BuddyManager$FansListCallback extends RequestCallback<FansListResponse> {
     public final BuddyManager manager;
-    public final FansListener listener;
+    public final FansResult listener;
 
-    public BuddyManager$FansListCallback(BuddyManager manager, FansListener listener) {
+    public BuddyManager$FansListCallback(BuddyManager manager, FansResult listener) {
         this.manager = manager;
         this.listener = listener;
     }
 
     @Override
     public void onResponse(FansListResponse res) {
-        FansListener fansListener = this.listener;
+        FansResult fansListener = this.listener;
         AppLog.logTrace("TAG", "");
         if (fansListener != null) {
             int resCode = res.resCode;

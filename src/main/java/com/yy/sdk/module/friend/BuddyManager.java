@@ -75,7 +75,7 @@ import com.cm.core.pref.MultiprocessSharedPreferences;
 import com.yy.huanju.contacts.ContactInfoStruct;
 import com.yy.huanju.contacts.ContactStruct;
 import com.yy.huanju.contacts.processor.ContactProcessor;
-import com.yy.sdk.module.fans.FansListener;
+import com.yy.sdk.module.fans.FansResult;
 import com.yy.sdk.module.fans.UserFollowStatus;
 import com.yy.sdk.module.userinfo.AppUserInfoManager;
 import com.yy.sdk.module.userinfo.UserInfoCallback;
@@ -151,7 +151,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
      * equal to set, and a timeout reports 13 through notifyResult.
      */
     @Override
-    public final void updateBosomStatus(boolean set, byte type, final int peerUid, final FansListener fansListener) {
+    public final void updateBosomStatus(boolean set, byte type, final int peerUid, final FansResult fansListener) {
         AppLog.logTrace("TAG", "");
         PushClient2 pushClient = this.pushClient;
         ConfigBinder configBinder = this.configBinder;
@@ -213,7 +213,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
      * the same order. Any other code goes to notifyResult. Nothing happens when fansListener is
      * null, and buddyManager is not read.
      */
-    public static void notifyFollowResult(BuddyManager buddyManager, boolean isBosom, int resCode, byte pageType, int pageIndex, ArrayList<Integer> uids, FansListener fansListener) {
+    public static void notifyFollowResult(BuddyManager buddyManager, boolean isBosom, int resCode, byte pageType, int pageIndex, ArrayList<Integer> uids, FansResult fansListener) {
         if (fansListener != null) {
             if (resCode == 200) {
                 try {
@@ -935,11 +935,11 @@ public final class BuddyManager extends AppBuddyManagerStub {
     }
 
     /**
-     * opType is 1 when set is true and 2 otherwise. A response of 200 gives notifyFollowChanged;
+     * opType is 1 when set is true and 2 otherwise. A response of 200 gives notifyFansFlag;
      * other codes and a timeout (13) give notifyResult.
      */
     @Override
-    public final void setFollow(boolean set, int objUid, final FansListener listener) {
+    public final void setFollow(boolean set, int objUid, final FansResult listener) {
         final FollowRequest followRequest = new FollowRequest(set ? 1 : 2, objUid);
         followRequest.clientId = ((LinkdClient) this.pushClient.linkd).getLinkdClientId();
         this.pushClient.sendRequest(followRequest, new RequestCallback<FollowResponse>() {
@@ -954,8 +954,8 @@ public final class BuddyManager extends AppBuddyManagerStub {
                     int resCode = followResponse.resCode;
                     if (resCode == 200) {
                         try {
-                            // If notifyFollowChanged throws, the counter is left unchanged.
-                            listener.notifyFollowChanged(resCode, uid, isFollow);
+                            // If notifyFansFlag throws, the counter is left unchanged.
+                            listener.notifyFansFlag(resCode, uid, isFollow);
                             Context appContext = AppHolder.context;
                             // The counter lives in the multiprocess "buddylist" preferences, so
                             // every process reads one value.
@@ -997,7 +997,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
      * gives notifyFansMap.
      */
     @Override
-    public final void getFollowInfo(@NonNull int[] uids, final FansListener listener) {
+    public final void getFollowInfo(@NonNull int[] uids, final FansResult listener) {
         GetFollowInfoRequest request = new GetFollowInfoRequest();
         request.appId = this.configBinder.getAppId();
         request.uid = this.configBinder.loginInfo.uid;
@@ -1009,7 +1009,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
         this.pushClient.sendRequest(request, new RequestCallback<GetFollowInfoResponse>() {
             @Override
             public void onResponse(GetFollowInfoResponse getFollowInfoResponse) {
-                FansListener fansListener = listener;
+                FansResult fansListener = listener;
                 AppLog.logTrace("TAG", "");
                 if (fansListener != null) {
                     int resCode = getFollowInfoResponse.resCode;
@@ -1092,7 +1092,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
      * uidList is kept for the response, where it is compared against the returned follow list.
      */
     @Override
-    public final void getMyFollowStatus(final int[] uidList, final FansListener listener) {
+    public final void getMyFollowStatus(final int[] uidList, final FansResult listener) {
         GetMyFollowStatusRequest request = new GetMyFollowStatusRequest();
         int length = uidList.length;
         // Adds each uid to the request.
@@ -1104,7 +1104,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
             @Override
             public void onResponse(GetMyFollowStatusResponse getMyFollowStatusResponse) {
                 BuddyManager buddyManager = BuddyManager.this;
-                FansListener fansListener = listener;
+                FansResult fansListener = listener;
                 AppLog.logTrace("TAG", "");
                 if (fansListener != null) {
                     ArrayList<UserFollowStatus> followList = getMyFollowStatusResponse.followList;
