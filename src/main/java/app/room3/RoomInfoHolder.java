@@ -1,0 +1,32 @@
+package app.room3;
+
+import sg.bigo.moji.netlib.protocol.media.PYYMediaServerInfo;
+
+/**
+ * The room a session is in: its session id, the local user's uid in it, the media server it was
+ * given, the extra data for the media link, its owner and its state (0 while the room is open).
+ */
+public final class RoomInfoHolder {
+    public long sid;
+    public int uid;
+    public PYYMediaServerInfo serverInfo;
+    public String extraData;
+    private int ownerUid;
+    private int state;
+
+    public int getOwnerUid() {
+        return ownerUid;
+    }
+
+    public void setOwnerUid(int ownerUid) {
+        this.ownerUid = ownerUid;
+    }
+
+    public int getState() {
+        return state;
+    }
+
+    public void setState(int state) {
+        this.state = state;
+    }
+}
