@@ -41,7 +41,7 @@ import request.ConfigRequest;
 import room.RoomEntity;
 import roomactivity.ActivityConfigListener;
 import app.config3.ComponentHost;
-import app.storage.config.DefaultStorageConfig;
+import pendant.PendantLocationRecorder;
 import util.CpWarHelper;
 
 import com.yy.huanju.PushUICallBack;
@@ -77,7 +77,7 @@ public class RoomActivityComponent extends ChatRoomFragmentComponent<BaseView, C
     private RoomActivityPresenter mPresenter;
     private DraggableLayout mDraggableContainer;
     private FloatWebComponent mFloatWebComponent;
-    private DefaultStorageConfig mLocationRecorder = new DefaultStorageConfig();
+    private PendantLocationRecorder mLocationRecorder = new PendantLocationRecorder();
     /**
      * Kept in a field so that the same Runnable instance can be removed before reposting and again
      * in onDestroy. A fresh method reference would never match a pending one.
