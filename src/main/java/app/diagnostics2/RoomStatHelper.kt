@@ -83,7 +83,7 @@ abstract class RoomStatHelper : EmptyMarker {
                 // ms units, e.g. 2345 ms elapsed gives 234. Under 10 ms stores 0, so a later event
                 // can record again. Above 327670 ms the Short wraps to a negative value.
                 if (roomStat.msConnectedTs == 0.toShort()) {
-                    val elapsed = SystemClock.elapsedRealtime() - recorder.startTime
+                    val elapsed = SystemClock.elapsedRealtime() - recorder.startElapsedMs
                     AppLog.printDebug("TAG", "")
                     roomStat.msConnectedTs = (elapsed / 10L).toInt().toShort()
                 }
@@ -92,7 +92,7 @@ abstract class RoomStatHelper : EmptyMarker {
                 val recorder = RoomStatManager.getInstance().roomStatRecorder
                 val roomStat = recorder.roomStat
                 if (roomStat.msFirstPacketRecvTs == 0.toShort()) {
-                    val elapsed = SystemClock.elapsedRealtime() - recorder.startTime
+                    val elapsed = SystemClock.elapsedRealtime() - recorder.startElapsedMs
                     AppLog.printDebug("TAG", "")
                     roomStat.msFirstPacketRecvTs = (elapsed / 10L).toInt().toShort()
                 }
@@ -101,7 +101,7 @@ abstract class RoomStatHelper : EmptyMarker {
                 val recorder = RoomStatManager.getInstance().roomStatRecorder
                 val roomStat = recorder.roomStat
                 if (roomStat.msFirstPacketPlayTs == 0.toShort()) {
-                    val elapsed = SystemClock.elapsedRealtime() - recorder.startTime
+                    val elapsed = SystemClock.elapsedRealtime() - recorder.startElapsedMs
                     AppLog.printDebug("TAG", "")
                     val playTs = (elapsed / 10L).toInt().toShort()
                     roomStat.msFirstPacketPlayTs = playTs

@@ -59,13 +59,13 @@ public final class JoinGroupResponseMapper implements ThrowingFunction {
             RoomJoinController controller = this.controller;
             if (roomId == controller.connectionInfo.roomEntity.roomId) {
                 RoomStatCollector collector = RoomStatManager.getInstance().collector;
-                PRoomStat stat = collector.stat;
+                PRoomStat stat = collector.roomStat;
                 // Login time is recorded only while still 0, so only once per session. It is
                 // recorded even when resCode then fails.
                 if (stat.sessionLoginTs == 0) {
                     // Example: 2,345 ms elapsed stores 234. A short holds at most 32767 units,
                     // about 327 seconds.
-                    long elapsed = SystemClock.elapsedRealtime() - collector.sessionStartTs;
+                    long elapsed = SystemClock.elapsedRealtime() - collector.startElapsedMs;
                     AppLog.printVerbose("TAG", "");
                     // stored in units of 10 ms
                     stat.sessionLoginTs = (short) (int) (elapsed / 10L);
@@ -85,15 +85,15 @@ public final class JoinGroupResponseMapper implements ThrowingFunction {
                 if (controller.connectionInfo.roomEntity.isHost()) {
                     RoomStatCollector roleCollector = RoomStatManager.getInstance().collector;
                     AppLog.printVerbose("TAG", "");
-                    roleCollector.stat.roomRole = 2;
+                    roleCollector.roomStat.roomRole = 2;
                 } else if (controller.connectionInfo.roomEntity.isAudience()) {
                     RoomStatCollector roleCollector = RoomStatManager.getInstance().collector;
                     AppLog.printVerbose("TAG", "");
-                    roleCollector.stat.roomRole = 1;
+                    roleCollector.roomStat.roomRole = 1;
                 } else {
                     RoomStatCollector roleCollector = RoomStatManager.getInstance().collector;
                     AppLog.printVerbose("TAG", "");
-                    roleCollector.stat.roomRole = 0;
+                    roleCollector.roomStat.roomRole = 0;
                 }
                 // The enter success event is posted only when the entity is already entered.
                 if (controller.connectionInfo.roomEntity.isEntered()) {

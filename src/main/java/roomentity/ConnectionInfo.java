@@ -1,0 +1,80 @@
+package roomentity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+/**
+ * The state of one room connection: the room being joined, what the client knows of it, its mic
+ * seats and the queue of state machine events the join steps post.
+ */
+public final class ConnectionInfo {
+    /** Mic seats of a room, the owner's not counted. */
+    public static final int MIC_SEAT_COUNT = 8;
+
+    public final RoomEntity roomEntity = new RoomEntity();
+    public final RoomInfo roomInfo = new RoomInfo();
+    public final MicSeat[] micSeats = new MicSeat[MIC_SEAT_COUNT];
+    public final EventMachine eventMachine = new EventMachine();
+    public int uid;
+    public int ownerUid;
+    public int appId;
+    public int joinSeq;
+
+    public ConnectionInfo() {
+        for (int i = 0; i < micSeats.length; i++) {
+            micSeats[i] = new MicSeat();
+        }
+    }
+
+    public boolean isInRoom() {
+        return this.roomEntity.isEntered();
+    }
+
+    /** What the client knows of the room it is in. */
+    public static final class RoomInfo {
+        public long roomId;
+        public int sid;
+        public int ownerUid;
+        public int myUid;
+        public final MicState ownerMicState = new MicState();
+    }
+
+    /** Whether a mic is open. */
+    public static final class MicState {
+        public volatile Boolean value = Boolean.FALSE;
+    }
+
+    /**
+     * Hands the events the join steps post to the room state machine; events posted before the
+     * machine is attached wait and are handed over, in order, when it is.
+     */
+    public static final class EventMachine {
+        private final List<Object> pending = new ArrayList<>();
+        private Consumer<Object> target;
+
+        public void attach(Consumer<Object> target) {
+            List<Object> waiting;
+            synchronized (this) {
+                this.target = target;
+                waiting = new ArrayList<>(pending);
+                pending.clear();
+            }
+            for (Object event : waiting) {
+                target.accept(event);
+            }
+        }
+
+        public void post(Object event) {
+            Consumer<Object> current;
+            synchronized (this) {
+                current = this.target;
+                if (current == null) {
+                    pending.add(event);
+                    return;
+                }
+            }
+            current.accept(event);
+        }
+    }
+}

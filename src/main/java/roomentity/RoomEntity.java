@@ -1,0 +1,37 @@
+package roomentity;
+
+/**
+ * The room a join works on: its id, its media channel sid, the user's role there and how far the
+ * join has come.
+ */
+public final class RoomEntity {
+    public static final int ROLE_AUDIENCE = 1;
+    public static final int ROLE_HOST = 2;
+
+    public long roomId;
+    public int sid;
+    public int role;
+    public boolean mediaJoined;
+    public boolean entered;
+
+    /** Takes over every value of another entity of the same join. */
+    public void save(RoomEntity other) {
+        this.roomId = other.roomId;
+        this.sid = other.sid;
+        this.role = other.role;
+        this.mediaJoined = other.mediaJoined;
+        this.entered = other.entered;
+    }
+
+    public boolean isHost() {
+        return this.role == ROLE_HOST;
+    }
+
+    public boolean isAudience() {
+        return this.role == ROLE_AUDIENCE;
+    }
+
+    public boolean isEntered() {
+        return this.entered;
+    }
+}
