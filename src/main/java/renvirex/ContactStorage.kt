@@ -17,6 +17,7 @@ import broadcast.BroadcastUtils
 import cachekey.RequestCacheKeyGenerator
 
 import config.ConfigBinder
+import friendreq.FriendRequestInfo
 
 import app.contact.BigoMessageUtils
 import app.contact.BlackListUtils

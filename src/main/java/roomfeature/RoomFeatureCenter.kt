@@ -16,6 +16,9 @@ object RoomFeatureCenter : DensityUtils() {
     val featuresFlow = MutableStateFlow<List<RoomFeatureItem>>(emptyList())
     val features = featuresFlow.asStateFlow()
 
+    /** The same feature list, under the name the room view models use. */
+    val featureListFlow = features
+
     fun hasFeature(featureId: RoomFeature): Boolean {
         return getFeatures().any { it.feature == featureId }
     }
@@ -23,6 +26,8 @@ object RoomFeatureCenter : DensityUtils() {
     fun getFeatures(): List<RoomFeatureItem> {
         return features.value
     }
+
+    fun getFeatureList(): List<RoomFeatureItem> = getFeatures()
 
     fun removeFeature(featureId: RoomFeature) {
         // An absent feature returns early, so nothing is logged.

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.plus
-import roomfeature.RoomFeatureManager
+import roomfeature.RoomFeatureCenter
 import score.queue.ScoreCacheQueue
 
 /**
@@ -63,7 +63,7 @@ open class KaraokeTemplateController(dispatcher: CoroutineDispatcher, scope: Cor
         GroupCallController.getInstance().setEnabled(false)
         GroupCallController.getInstance().switchController.onSwitch(stateSynchronizationEventSink)
 
-        RoomFeatureManager.removeFeature(RoomFeature.KARAOKE)
+        RoomFeatureCenter.removeFeature(RoomFeature.KARAOKE)
         onRelease()
     }
 

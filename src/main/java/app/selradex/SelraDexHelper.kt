@@ -54,7 +54,7 @@ import com.yy.sdk.jsoncheck.JsonStrNullException
 import config.settings.ConfigManager
 import kotlinx.coroutines.delay
 import org.json.JSONException
-import roomfeature.RoomFeatureManager
+import roomfeature.RoomFeatureCenter
 import room.pk.proto.getPkStatus
 import java.lang.ref.WeakReference
 import java.util.concurrent.CopyOnWriteArrayList
@@ -466,7 +466,7 @@ object SelraDexHelper : MapFunction<ResultItem, ResultItem> {
         val isAudioSquareRoom = playMethodId == 10
         val isTemplateType7 = TemplateManager.isTemplateType7()
 
-        val features = RoomFeatureManager.getFeatures().map { it.feature }
+        val features = RoomFeatureCenter.getFeatures().map { it.feature }
         AppLog.logInfo("JaldeVikTemplateApiExt", "roomTag: $roomTag, roomSecondaryTag: $roomSecondaryTag, isGameRoom: $isGameRoom tagBoundPlayMethodId: $playMethodId features: $features")
         if (isTemplateType7) {
             if (!TemplateManager.isTemplateType7()) {
@@ -490,7 +490,7 @@ object SelraDexHelper : MapFunction<ResultItem, ResultItem> {
         // 当前模板与房间玩法不符时需要同步
         val needsSync = (!isAudioRoom && TemplateManager.isTemplateType2()) ||
             (!isMiniGameRoom && TemplateManager.isTemplateType18()) ||
-            (!isKaraokeRoom && RoomFeatureManager.hasFeature(RoomFeature.KARAOKE)) ||
+            (!isKaraokeRoom && RoomFeatureCenter.hasFeature(RoomFeature.KARAOKE)) ||
             (!isAudioSquareRoom && TemplateManager.isTemplateType10()) ||
             (!isTemplateType7 && TemplateManager.isTemplateType7())
         if (!needsSync) {

@@ -16,7 +16,7 @@ import config.settings.ConfigManager
 import app.template.TemplateResponse
 import app.mic.MicOwnership
 import roomfeature.AbstractRoomFeature
-import roomfeature.RoomFeatureManager
+import roomfeature.RoomFeatureCenter
 import roomfeature.SwitchAction
 import androidx.compose.ui.input.pointer.cmclle_2
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -54,7 +54,7 @@ class RennoRexTemplateController : TemplateCallback<HelloRennoRexInfo> {
         // The cast throws if the settings are not HelloAppConfigSettings.
         val settings = ConfigManager.getSettings() as HelloAppConfigSettings
         GroupCallController.getInstance().setMicVolume(settings.rennoRexPlayerMicVolumeDefault)
-        RoomFeatureManager.addFeature(SingFeature())
+        RoomFeatureCenter.addFeature(SingFeature())
     }
 
     override fun onPostSwitch(data: SwitchParams) {
@@ -66,7 +66,7 @@ class RennoRexTemplateController : TemplateCallback<HelloRennoRexInfo> {
         GroupCallController.getInstance().setMicMuted(false)
         GroupCallController.getInstance().setMusicMode(true)
         GroupCallController.getInstance().refresh()
-        RoomFeatureManager.removeFeature(RoomFeature.ROB_SING)
+        RoomFeatureCenter.removeFeature(RoomFeature.ROB_SING)
     }
 
     override fun dispatchResult(result: TemplateResponse<HelloRennoRexInfo>) {

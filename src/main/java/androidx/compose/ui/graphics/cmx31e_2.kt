@@ -23,7 +23,7 @@ import app.func.UnaryFunction
 import http.HttpResult
 import app.log.AppLog
 import live.stat.LiveStatSdk
-import roomfeature.RoomFeatureManager
+import roomfeature.RoomFeatureCenter
 import sg.bigo.orangy.R
 import stats.StatsConfig
 import app.async.adapters.ViewUpdateRunnable
@@ -226,7 +226,7 @@ public class cmx31e_2 : ObjectFactory, ILog {
         @JvmStatic
         public fun cmezzo(): Boolean {
             // True as soon as any active feature is NUMBERIC_GAME.
-            val feature = RoomFeatureManager.getFeatures().firstOrNull { it.getFeature() == RoomFeature.NUMBERIC_GAME }
+            val feature = RoomFeatureCenter.getFeatures().firstOrNull { it.feature == RoomFeature.NUMBERIC_GAME }
             return feature != null
         }
 

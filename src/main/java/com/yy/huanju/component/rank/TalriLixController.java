@@ -34,7 +34,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import roomfeature.RoomFeatureManager;
+import roomfeature.RoomFeatureCenter;
 
 import sg.bigo.svcapi.RequestUICallback;
 
@@ -118,15 +118,15 @@ public final class TalriLixController extends BaseRoomSessionController {
     }
 
     /**
-     * Keeps RoomFeatureManager in step with the flag. Opening adds a TalriLixFeature, and closing
+     * Keeps RoomFeatureCenter in step with the flag. Opening adds a TalriLixFeature, and closing
      * removes ROOM_RANK.
      */
     public final void setRankOpened(boolean opened) {
         this.rankOpened = opened;
         if (opened) {
-            RoomFeatureManager.INSTANCE.addFeature(new TalriLixFeature());
+            RoomFeatureCenter.INSTANCE.addFeature(new TalriLixFeature());
         } else {
-            RoomFeatureManager.INSTANCE.removeFeature(RoomFeature.ROOM_RANK);
+            RoomFeatureCenter.INSTANCE.removeFeature(RoomFeature.ROOM_RANK);
         }
     }
 

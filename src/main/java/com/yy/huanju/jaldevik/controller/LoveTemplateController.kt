@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import lovedate.LoveDateFeatureItem
 import lovetemplate.LoveTemplateObserver
 import protocol.DecodeResult
-import roomfeature.RoomFeatureManager
+import roomfeature.RoomFeatureCenter
 import service.ServiceLocator
 import sg.bigo.hello.framework.coroutines.appScope
 import sg.bigo.orangy.R
@@ -73,7 +73,7 @@ class LoveTemplateController : TemplateCallback {
     override fun onPreSwitch(switchData: SwitchParams) {
         AppLog.logInfo("LoveSwitcher", "switchFrom methodId=${switchData.preMethodId}")
         // Added before the switch and removed again in onPostSwitch.
-        RoomFeatureManager.addFeature(LoveDateFeatureItem())
+        RoomFeatureCenter.addFeature(LoveDateFeatureItem())
     }
 
     override fun onPostSwitch(switchData: SwitchParams) {
@@ -88,7 +88,7 @@ class LoveTemplateController : TemplateCallback {
         if (!Uid.fromInt(lastUid).isValid() && newMethodId == 0 && switchData.reason == 38291) {
             notifyCloseTemplate(lastUid)
         }
-        RoomFeatureManager.removeFeature(RoomFeature.LOVE_DATE)
+        RoomFeatureCenter.removeFeature(RoomFeature.LOVE_DATE)
     }
 
     override fun dispatchResult(payload: Any) {

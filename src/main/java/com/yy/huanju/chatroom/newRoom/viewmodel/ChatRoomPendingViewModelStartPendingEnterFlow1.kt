@@ -5,7 +5,7 @@ import androidx.compose.animation.core.cmezzo
 import app.lifecycle.ScopedViewModel
 import permission.checkMicroOpenPermission
 import room.PlayMethodInfo
-import roomfeature.RoomFeatureManager
+import roomfeature.RoomFeatureCenter
 import seat.SeatInfo
 import sg.bigo.orangy.R
 import app.chatroom.theme.RoomTagViewModel
@@ -50,7 +50,7 @@ class ChatRoomPendingViewModelStartPendingEnterFlow1(
         // A running feature of one of these kinds stops the flow
         val flowRooms =
             arrayListOf(RoomFeature.MINI_GAME, RoomFeature.LIVE_VIDEO, RoomFeature.BULLET_SCREEN_GAME, RoomFeature.GAME_ROOM_MINI_GAME)
-        val allFeatures = RoomFeatureManager.getFeatures()
+        val allFeatures = RoomFeatureCenter.getFeatures()
         for (feature in allFeatures) {
             val roomFeature = feature.getFeature()
             // Only the first matching feature is emitted before the flow returns.

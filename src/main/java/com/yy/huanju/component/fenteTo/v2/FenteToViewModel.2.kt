@@ -34,7 +34,7 @@ import app.lifecycle.ScopedViewModel
 import managers.micSeatManager
 import micseatstore.JaldeVikConfigHolder
 import roleutil.isAdmin
-import roomfeature.RoomFeatureManager
+import roomfeature.RoomFeatureCenter
 import roomflow.currentRoomFlow
 import roomtag.RoomTagApi
 import service.ApiLoader
@@ -56,7 +56,7 @@ class FenteToViewModel : ScopedViewModel() {
         ApiLoader.load(RoomTagApi::class.java).roomTagInfoFlow().map { },
         JaldeVikConfigManager.getConfigChangeFlow().map { },
         createTemplateRefreshFlow(),
-        RoomFeatureManager.featureListFlow.map { },
+        RoomFeatureCenter.featureListFlow.map { },
         micSeatManager().jaldeVikStatusFlow().map { },
         micSeatManager().micStateFlow().map { },
         micSeatManager().roomRoleFlow().map { },
@@ -271,7 +271,7 @@ class FenteToViewModel : ScopedViewModel() {
         if (excludeRoomFeatures != null) {
             // The feature list is read only when feature rules are given, then kept as a set for
             // the membership checks below.
-            val featureSet = RoomFeatureManager.getFeatureList().map { it.feature }.toSet()
+            val featureSet = RoomFeatureCenter.getFeatureList().map { it.feature }.toSet()
             val requiredFeatures = requiredFeaturesByClaim[roomClaim]
             // At least one required feature must be present; an empty required list for the claim
             // always fails, because none() on an empty list is true.

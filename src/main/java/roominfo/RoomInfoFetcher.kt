@@ -1,0 +1,45 @@
+package roominfo
+
+/**
+ * Fetches the rooms that users are in: the callback gets a map from uid to room info, or a failure
+ * code. The rooms come from [source], which the room service sets when it connects; without one
+ * every fetch fails with [ERROR_NOT_CONNECTED].
+ */
+object RoomInfoFetcher {
+    /** No room service is connected. */
+    const val ERROR_NOT_CONNECTED = -1
+
+    abstract class Callback {
+        abstract fun onSuccess(map: MutableMap<Any, Any>?)
+
+        abstract fun onFailure(code: Int)
+    }
+
+    /** Pulls the rooms of the given users from the server. */
+    fun interface Source {
+        fun pullRoomsByUids(uids: IntArray, callback: Callback)
+    }
+
+    @JvmStatic
+    @Volatile
+    var source: Source? = null
+
+    @JvmStatic
+    fun fetch(uids: IntArray, callback: Callback) {
+        val current = source
+        if (current == null) {
+            callback.onFailure(ERROR_NOT_CONNECTED)
+            return
+        }
+        current.pullRoomsByUids(uids, callback)
+    }
+
+    @JvmStatic
+    fun fetchRoomInfo(uids: IntArray, callback: Callback) = fetch(uids, callback)
+
+    @JvmStatic
+    fun fetchRoomInfos(uids: IntArray, callback: Callback) = fetch(uids, callback)
+
+    @JvmStatic
+    fun fetchInRoomStatus(uids: IntArray, callback: Callback) = fetch(uids, callback)
+}
