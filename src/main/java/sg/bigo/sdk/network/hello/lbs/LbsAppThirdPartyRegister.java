@@ -13,7 +13,7 @@ import app.log.AppLog;
 import security.SecurityState;
 
 import telvetia.AppConfig;
-import core.ProtoMessage;
+import common.ProtoMessage;
 
 import config.ConfigBinder;
 import config.LbsUserConfig;
