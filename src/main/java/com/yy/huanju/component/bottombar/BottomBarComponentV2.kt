@@ -70,7 +70,7 @@ import recharge.IFirstRechargeApi
 import redpoint.IRedPointComponent
 import role.RoleChangeListener
 import role.RoleComponent
-import role.RoomRole
+import com.yy.huanju.talrivia.RoomRole
 import roombinding.LayoutChatroomBottomBarBinding
 import roomcomponent.RoomComponentParams
 import roomlistener.RoomListenerRegistry
