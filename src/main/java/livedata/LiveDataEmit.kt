@@ -42,3 +42,11 @@ fun <T> LiveData<T>.publish(value: T) = emitValue(value)
 fun <T> LiveData<T>.publishValue(value: T) = emitValue(value)
 
 fun <T> LiveData<T>.updateValue(value: T) = emitValue(value)
+
+/** [emitValue] with the LiveData passed first. */
+@JvmName("emitValueTo")
+fun <T> emitValue(liveData: LiveData<T>, value: T) = liveData.emitValue(value)
+
+/** [emitAsync] with the LiveData passed first. */
+@JvmName("emitAsyncTo")
+fun <T> emitAsync(liveData: LiveData<T>, value: T) = liveData.emitAsync(value)
