@@ -61,7 +61,7 @@ import app.remote.RemoteServiceHelper
 
 import sg.bigo.common.ResourceUtils
 
-import room.DensityUtils
+import bridge.DensityUtils
 
 import toast.ToastHelper
 

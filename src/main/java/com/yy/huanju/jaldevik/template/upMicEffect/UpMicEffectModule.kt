@@ -24,7 +24,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.log.AppLog
 import protocol.AudioLogger
-import room.DensityUtils
+import bridge.DensityUtils
 import sg.bigo.hello.room.impl.ipc.ChatRoomNotifyPBDelegate
 import sg.bigo.hello.room.impl.ipc.PBUIPushCallback
 import java.util.concurrent.ConcurrentLinkedQueue
