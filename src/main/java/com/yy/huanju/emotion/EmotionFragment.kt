@@ -18,7 +18,7 @@ import app.globals.AppHolder
 import dimen.DimenUtils
 import bigvip.BigVipUtil
 import bindings.FragmentEmotionBinding
-import com.cm.commonView.FragmentContainerActivity
+import com.yy.huanju.commonView.FragmentContainerActivity
 import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.commonView.BaseFragment
 import com.yy.huanju.emotion.item.EmotionItem
@@ -203,7 +203,7 @@ class EmotionFragment : BaseFragment() {
                         theme_gift_id = this.pkgId
                     ).report()
 
-                    VipPrivilegeTechReport.ACTION1.Builder(
+                    VipPrivilegeTechReport.ACTION1.Report(
                         action2 = 2,
                         result = 1
                     ).report()
