@@ -33,7 +33,7 @@ public final class SendRequestTask implements Runnable {
         // appId, self uid and version are read when the task runs, not when it is created.
         request.appId = buddyManager.configBinder.getAppId();
         request.selfUid = buddyManager.configBinder.userInfo.uid;
-        PushClient2 requestSender = buddyManager.requestSender;
+        PushClient2 requestSender = buddyManager.pushClient;
         // Narrowing to short keeps only the low 16 bits; for example, 65537 becomes 1.
         request.version = (short) ((LinkdStatusCallback) requestSender.linkdClient).getVersion();
         request.uid = this.uid;
