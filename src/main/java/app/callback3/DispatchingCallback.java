@@ -176,7 +176,7 @@ public final class DispatchingCallback
         switch (this.mode) {
             default: {
                 RoomLockViewModelHolder roomLockPanel = (RoomLockPanel) target;
-                RoomLockBaseFragment fragment = roomLockPanel.fragment;
+                RoomLockBaseFragment fragment = roomLockPanel.getFragment();
                 RoomLockViewModel viewModel = fragment.getViewModel();
                 // Refreshing is cleared before deciding whether to load more.
                 if (viewModel != null) {

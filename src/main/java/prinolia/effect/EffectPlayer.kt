@@ -12,13 +12,14 @@ import viewholder.EffectViewHolder
  * [holder] the item's avatar, [stateMachine] decides when it may play and [viewModel] tells the
  * item how far playing has come. At most one play [job] runs at a time.
  */
-class EffectPlayer(
-    val lifecycleOwner: LifecycleOwner,
-    val viewHolder: EffectViewHolder,
-    val holder: AvatarViewHolder,
-    val stateMachine: EffectStateMachine,
-    val viewModel: EffectPlayViewModel = EffectPlayViewModel(),
+class EffectPlayer @JvmOverloads constructor(
+    @JvmField val lifecycleOwner: LifecycleOwner,
+    @JvmField val viewHolder: EffectViewHolder,
+    @JvmField val holder: AvatarViewHolder,
+    @JvmField val stateMachine: EffectStateMachine,
+    @JvmField val viewModel: EffectPlayViewModel = EffectPlayViewModel(),
 ) {
+    @JvmField
     var job: Job? = null
 
     /** The holder of the video view the effect plays in. */
