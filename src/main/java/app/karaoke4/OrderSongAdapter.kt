@@ -34,9 +34,9 @@ import listeners.OrderAvatarClick
 import selrarel.CommonUtils
 import sg.bigo.orangy.R
 import shape.BackgroundShape
-import shape.Corners
+import app.ui.shape.CornerRadii as Corners
 import shape.ShapeBuilder
-import shape.ShapeFill
+import app.ui.shape.Fill as ShapeFill
 import views.ViewFinder
 
 /**

@@ -29,6 +29,10 @@ public final class Insets2 {
     }
 
 
+    public static Insets2 of(float left, float top, float right, float bottom) {
+        return new Insets2(left, top, right, bottom);
+    }
+
     /**
      * Parameters map to left, top, right, bottom in that order.
      */

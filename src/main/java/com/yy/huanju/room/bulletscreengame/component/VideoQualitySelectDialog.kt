@@ -21,8 +21,8 @@ import com.yy.huanju.livevideo.contant.qualityDisplayName
 import display.dpToPx
 import settings.VideoSettings
 import sg.bigo.orangy.R
-import shape.Corners
-import shape.ShapeFill
+import app.ui.shape.CornerRadii as Corners
+import app.ui.shape.Fill as ShapeFill
 import shape.createShapeDrawable
 import views.ViewFinder
 import viewholder.BindingViewHolder

@@ -23,7 +23,7 @@ import prefs.ButlerPrefs
 import sg.bigo.core.base.BaseActivity
 import sg.bigo.hello.framework.mvvm.collectFlow
 import sg.bigo.orangy.R
-import shape.Corners
+import app.ui.shape.CornerRadii as Corners
 import app.ui.shape.Fill
 import shape.ShapeBuilder
 import shape.StrokeSpec
