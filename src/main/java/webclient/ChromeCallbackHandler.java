@@ -1,0 +1,8 @@
+package webclient;
+
+/**
+ * A handler that a web component adds to its WebChromeClient; the client passes its callbacks on
+ * to each handler added.
+ */
+public interface ChromeCallbackHandler {
+}
