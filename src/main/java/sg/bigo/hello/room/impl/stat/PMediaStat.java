@@ -1,0 +1,21 @@
+package sg.bigo.hello.room.impl.stat;
+
+import java.io.Serializable;
+
+/**
+ * The media side of one stay in a chat room: the same stat id, user and device as its PRoomStat,
+ * how long the stay lasted, and the media packets received and lost. Reported as stat 12.
+ */
+public final class PMediaStat implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    public long statId;
+    public int appId;
+    public int uid;
+    public byte netType;
+    public int clientVersionCode;
+    public int sdkVersionCode;
+    public int totalTs;
+    public int msRecvPkgs;
+    public int msRecvLossPkgs;
+}
