@@ -8,7 +8,7 @@ import com.yy.huanju.multicache.producer.UnZipProducer;
 import com.yy.huanju.multicache.producer.ZipProducer;
 import com.yy.huanju.garrarex.pk.SectPkComponent;
 import com.yy.huanju.util.StorageManager;
-import com.yy.huanju.webcomponent.WebUtils;
+import com.yy.huanju.webcomponent.WebPageLauncher;
 import com.yy.huanju.webcomponent.light.LightWebComponent;
 
 import java.io.File;
@@ -39,7 +39,7 @@ public final class LazyInitializer implements NullaryFunction {
             case 0:
                 // The only branch run for its side effect; it returns Unit so callers still get a
                 // non-null result.
-                WebUtils.openUrl(AppHolder.getContext(), "https://app.example/guardian/index.html    ", "", true);
+                WebPageLauncher.open(AppHolder.getContext(), "https://app.example/guardian/index.html    ", "", true);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 return LightWebComponent.create();
@@ -70,7 +70,7 @@ public final class LazyInitializer implements NullaryFunction {
                     androidx.appcompat.view.menu.cmpga2_2 zipMigrateHandler = new androidx.appcompat.view.menu.cmpga2_2();
                     // Stored in this order: migrate root into unzip, unzip into unzip, migrate
                     // root into zip, zip from zip, download into zip.
-                    builder.producers = kotlin.collections.cmhkod_2.cmz3ra(new Producer[]{unzipMigrateProducer, unZipProducer,
+                    builder.producers = kotlin.collections.ArraysKt.toList(new Producer[]{unzipMigrateProducer, unZipProducer,
                             new MigrateFolderProducer<>(zipSourceDir, zipDir, pagHelper, zipMigrateHandler, zipMigrateHelper),
                             new ZipProducer<>(new File(StorageManager.getPagCacheDir(), "zip"),
                             pagHelper), new DownloadProducer<>(new File(StorageManager.getPagCacheDir(), "zip"))});
