@@ -1,0 +1,28 @@
+package sg.bigo.live.bigostat.info.stat;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import localplayer.PlayerConfig;
+
+/**
+ * The statistics of one video play: when it was prepared and started (elapsedRealtime), how long
+ * the first progress took (-1 until it came), buffering and stalls, and what was played, from
+ * where, with the player's config and extra report fields.
+ */
+public final class VideoPlayStat {
+    public long prepareTime;
+    public long startTime;
+    public long timeStartPlay;
+    public int firstProgressDelay = -1;
+    public byte bufferPercent;
+    public int stallCount;
+    public int stuckCount;
+    public int cacheState;
+    public int bitrate;
+    public int duration;
+    public int playScene;
+    public int playSource;
+    public PlayerConfig extraInfo;
+    public final Map<String, String> extras = new HashMap<>();
+}
