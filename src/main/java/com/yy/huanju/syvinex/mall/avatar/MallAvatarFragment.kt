@@ -99,26 +99,26 @@ class MallAvatarFragment : Fragment() {
         fun provideValue(fragment: MallAvatarFragment): Any = fragment.items
 
         @JvmStatic
-        fun onAvatarItem(fragment: MallAvatarFragment, item: MallAvatarItem?): Any {
-            fragment.showItem(item)
+        fun onAvatarItem(fragment: MallAvatarFragment?, item: MallAvatarItem?): Any {
+            fragment?.showItem(item)
             return Unit
         }
 
         @JvmStatic
-        fun onAvatarItemSelected(fragment: MallAvatarFragment, item: MallAvatarItem?): Any {
-            fragment.showItem(item)
+        fun onAvatarItemSelected(fragment: MallAvatarFragment?, item: MallAvatarItem?): Any {
+            fragment?.showItem(item)
             return Unit
         }
 
         @JvmStatic
-        fun onAvatarListLoaded(fragment: MallAvatarFragment, list: List<*>?): Any {
-            fragment.showList(list)
+        fun onAvatarListLoaded(fragment: MallAvatarFragment?, list: List<*>?): Any {
+            fragment?.showList(list)
             return Unit
         }
 
         @JvmStatic
-        fun onLoadingChanged(fragment: MallAvatarFragment, loading: Boolean?): Any {
-            fragment.showLoading(loading == true)
+        fun onLoadingChanged(fragment: MallAvatarFragment?, loading: Boolean?): Any {
+            fragment?.showLoading(loading == true)
             return Unit
         }
     }

@@ -92,26 +92,26 @@ class MallBubbleFragment : Fragment() {
 
     companion object {
         @JvmStatic
-        fun onBubbleVisibilityChanged(fragment: MallBubbleFragment, loading: Boolean?): Any {
-            fragment.showLoading(loading == true)
+        fun onBubbleVisibilityChanged(fragment: MallBubbleFragment?, loading: Boolean?): Any {
+            fragment?.showLoading(loading == true)
             return Unit
         }
 
         @JvmStatic
-        fun onBubbleItemSelected(fragment: MallBubbleFragment, item: MallBubbleItem?): Any {
-            fragment.showItem(item)
+        fun onBubbleItemSelected(fragment: MallBubbleFragment?, item: MallBubbleItem?): Any {
+            fragment?.showItem(item)
             return Unit
         }
 
         @JvmStatic
-        fun onBubbleItemUpdated(fragment: MallBubbleFragment, item: MallBubbleItem?): Any {
-            fragment.showItem(item)
+        fun onBubbleItemUpdated(fragment: MallBubbleFragment?, item: MallBubbleItem?): Any {
+            fragment?.showItem(item)
             return Unit
         }
 
         @JvmStatic
-        fun updateBubbleState(fragment: MallBubbleFragment): Any {
-            fragment.showList(ArrayList(fragment.items))
+        fun updateBubbleState(fragment: MallBubbleFragment?): Any {
+            fragment?.let { it.showList(ArrayList(it.items)) }
             return Unit
         }
     }

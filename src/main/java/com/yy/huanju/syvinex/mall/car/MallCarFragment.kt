@@ -96,44 +96,44 @@ class MallCarFragment : Fragment() {
 
     companion object {
         @JvmStatic
-        fun onCarListChanged(fragment: MallCarFragment, list: List<*>?): Any {
-            fragment.showList(list)
+        fun onCarListChanged(fragment: MallCarFragment?, list: List<*>?): Any {
+            fragment?.showList(list)
             return Unit
         }
 
         @JvmStatic
-        fun playCarInfoPlayEvent(fragment: MallCarFragment, value: PAGCarPlayInfo?): Any {
-            fragment.showItem(value)
+        fun playCarInfoPlayEvent(fragment: MallCarFragment?, value: PAGCarPlayInfo?): Any {
+            fragment?.showItem(value)
             return Unit
         }
 
         @JvmStatic
-        fun onPairChanged(fragment: MallCarFragment, pair: Pair<*, *>?): Any {
-            fragment.showPair(pair)
+        fun onPairChanged(fragment: MallCarFragment?, pair: Pair<*, *>?): Any {
+            fragment?.showPair(pair)
             return Unit
         }
 
         @JvmStatic
-        fun onCarListLoaded(fragment: MallCarFragment, pair: Pair<*, *>?): Any {
-            fragment.showPair(pair)
+        fun onCarListLoaded(fragment: MallCarFragment?, pair: Pair<*, *>?): Any {
+            fragment?.showPair(pair)
             return Unit
         }
 
         @JvmStatic
-        fun refreshList(fragment: MallCarFragment): Any {
-            fragment.showList(ArrayList(fragment.items))
+        fun refreshList(fragment: MallCarFragment?): Any {
+            fragment?.let { it.showList(ArrayList(it.items)) }
             return Unit
         }
 
         @JvmStatic
-        fun onCarPairChanged(fragment: MallCarFragment, pair: Pair<*, *>?): Any {
-            fragment.showPair(pair)
+        fun onCarPairChanged(fragment: MallCarFragment?, pair: Pair<*, *>?): Any {
+            fragment?.showPair(pair)
             return Unit
         }
 
         @JvmStatic
-        fun onCarItemClick(fragment: MallCarFragment, item: MallCarItem?): Any {
-            fragment.showItem(item)
+        fun onCarItemClick(fragment: MallCarFragment?, item: MallCarItem?): Any {
+            fragment?.showItem(item)
             return Unit
         }
     }

@@ -92,8 +92,8 @@ class MallMedalFragment : Fragment() {
 
     companion object {
         @JvmStatic
-        fun onMedalItemChanged(fragment: MallMedalFragment, item: MallMedalItem?): Any {
-            fragment.showItem(item)
+        fun onMedalItemChanged(fragment: MallMedalFragment?, item: MallMedalItem?): Any {
+            fragment?.showItem(item)
             return Unit
         }
 
@@ -102,26 +102,26 @@ class MallMedalFragment : Fragment() {
         fun createViewModel(fragment: MallMedalFragment): Any = fragment.items
 
         @JvmStatic
-        fun onLoadingChanged(fragment: MallMedalFragment, loading: Boolean?): Any {
-            fragment.showLoading(loading == true)
+        fun onLoadingChanged(fragment: MallMedalFragment?, loading: Boolean?): Any {
+            fragment?.showLoading(loading == true)
             return Unit
         }
 
         @JvmStatic
-        fun onMedalListLoaded(fragment: MallMedalFragment, list: List<*>?): Any {
-            fragment.showList(list)
+        fun onMedalListLoaded(fragment: MallMedalFragment?, list: List<*>?): Any {
+            fragment?.showList(list)
             return Unit
         }
 
         @JvmStatic
-        fun onMedalItemClick(fragment: MallMedalFragment, item: MallMedalItem?): Any {
-            fragment.showItem(item)
+        fun onMedalItemClick(fragment: MallMedalFragment?, item: MallMedalItem?): Any {
+            fragment?.showItem(item)
             return Unit
         }
 
         @JvmStatic
-        fun runPostedTask(fragment: MallMedalFragment): Any {
-            fragment.showList(ArrayList(fragment.items))
+        fun runPostedTask(fragment: MallMedalFragment?): Any {
+            fragment?.let { it.showList(ArrayList(it.items)) }
             return Unit
         }
     }

@@ -99,14 +99,14 @@ class MallPropFragment : Fragment() {
 
     companion object {
         @JvmStatic
-        fun onPropSelected(fragment: MallPropFragment, item: MallPropItem?): Any {
-            fragment.showItem(item)
+        fun onPropSelected(fragment: MallPropFragment?, item: MallPropItem?): Any {
+            fragment?.showItem(item)
             return Unit
         }
 
         @JvmStatic
-        fun onPropVisibilityChanged(fragment: MallPropFragment, loading: Boolean?): Any {
-            fragment.showLoading(loading == true)
+        fun onPropVisibilityChanged(fragment: MallPropFragment?, loading: Boolean?): Any {
+            fragment?.showLoading(loading == true)
             return Unit
         }
     }

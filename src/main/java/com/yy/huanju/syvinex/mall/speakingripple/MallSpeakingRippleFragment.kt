@@ -92,20 +92,20 @@ class MallSpeakingRippleFragment : Fragment() {
 
     companion object {
         @JvmStatic
-        fun onStateChanged(fragment: MallSpeakingRippleFragment, loading: Boolean?): Any {
-            fragment.showLoading(loading == true)
+        fun onStateChanged(fragment: MallSpeakingRippleFragment?, loading: Boolean?): Any {
+            fragment?.showLoading(loading == true)
             return Unit
         }
 
         @JvmStatic
-        fun onRippleItemChanged(fragment: MallSpeakingRippleFragment, item: MallSpeakingRippleItem?): Any {
-            fragment.showItem(item)
+        fun onRippleItemChanged(fragment: MallSpeakingRippleFragment?, item: MallSpeakingRippleItem?): Any {
+            fragment?.showItem(item)
             return Unit
         }
 
         @JvmStatic
-        fun onRippleListChanged(fragment: MallSpeakingRippleFragment, list: List<*>?): Any {
-            fragment.showList(list)
+        fun onRippleListChanged(fragment: MallSpeakingRippleFragment?, list: List<*>?): Any {
+            fragment?.showList(list)
             return Unit
         }
     }

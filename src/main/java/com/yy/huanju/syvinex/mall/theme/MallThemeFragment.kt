@@ -92,14 +92,14 @@ class MallThemeFragment : Fragment() {
 
     companion object {
         @JvmStatic
-        fun runDelayedTask(fragment: MallThemeFragment): Any {
-            fragment.showList(ArrayList(fragment.items))
+        fun runDelayedTask(fragment: MallThemeFragment?): Any {
+            fragment?.let { it.showList(ArrayList(it.items)) }
             return Unit
         }
 
         @JvmStatic
-        fun onThemesLoaded(fragment: MallThemeFragment, list: List<*>?): Any {
-            fragment.showList(list)
+        fun onThemesLoaded(fragment: MallThemeFragment?, list: List<*>?): Any {
+            fragment?.showList(list)
             return Unit
         }
 
@@ -108,26 +108,26 @@ class MallThemeFragment : Fragment() {
         fun onThemeListRequested(fragment: MallThemeFragment): Any = fragment.items
 
         @JvmStatic
-        fun onFlagChanged(fragment: MallThemeFragment, loading: Boolean?): Any {
-            fragment.showLoading(loading == true)
+        fun onFlagChanged(fragment: MallThemeFragment?, loading: Boolean?): Any {
+            fragment?.showLoading(loading == true)
             return Unit
         }
 
         @JvmStatic
-        fun handleThemeItem(fragment: MallThemeFragment, item: MallThemeItem?): Any {
-            fragment.showItem(item)
+        fun handleThemeItem(fragment: MallThemeFragment?, item: MallThemeItem?): Any {
+            fragment?.showItem(item)
             return Unit
         }
 
         @JvmStatic
-        fun onThemeSelected(fragment: MallThemeFragment, item: MallThemeItem?): Any {
-            fragment.showItem(item)
+        fun onThemeSelected(fragment: MallThemeFragment?, item: MallThemeItem?): Any {
+            fragment?.showItem(item)
             return Unit
         }
 
         @JvmStatic
-        fun onThemeItemClick(fragment: MallThemeFragment, item: MallThemeItem?): Any {
-            fragment.showItem(item)
+        fun onThemeItemClick(fragment: MallThemeFragment?, item: MallThemeItem?): Any {
+            fragment?.showItem(item)
             return Unit
         }
     }
