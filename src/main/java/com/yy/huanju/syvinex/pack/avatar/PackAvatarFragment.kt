@@ -9,7 +9,6 @@ import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import avatar.FrameTab
 import com.yy.huanju.syvinex.pack.PackAvatarItem
 
 /**
@@ -105,7 +104,7 @@ class PackAvatarFragment : Fragment() {
         }
 
         @JvmStatic
-        fun onFrameTabChanged(fragment: PackAvatarFragment?, value: FrameTab?): Any {
+        fun onFrameTabChanged(fragment: PackAvatarFragment?, value: Any?): Any {
             fragment?.showItem(value)
             return Unit
         }

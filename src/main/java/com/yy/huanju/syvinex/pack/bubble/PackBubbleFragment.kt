@@ -9,7 +9,6 @@ import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import app.bubble.PackBubbleData
 import com.yy.huanju.syvinex.pack.PackBubbleItem
 
 /**
@@ -129,7 +128,7 @@ class PackBubbleFragment : Fragment() {
         }
 
         @JvmStatic
-        fun onBubbleDataChanged(fragment: PackBubbleFragment?, value: PackBubbleData?): Any {
+        fun onBubbleDataChanged(fragment: PackBubbleFragment?, value: Any?): Any {
             fragment?.showItem(value)
             return Unit
         }

@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.yy.huanju.component.userenterNotify.PAGCarPlayInfo
 import com.yy.huanju.widget.dialog.CommonDialogV3
-import navigation.NavigationInfo
 
 /**
  * The backpack's cars: lists the cars the user owns and shows the one picked or played.
@@ -136,7 +135,7 @@ class PackCarFragment : Fragment() {
         }
 
         @JvmStatic
-        fun onCarSelected(fragment: PackCarFragment?, value: NavigationInfo?): Any {
+        fun onCarSelected(fragment: PackCarFragment?, value: Any?): Any {
             fragment?.showItem(value)
             return Unit
         }

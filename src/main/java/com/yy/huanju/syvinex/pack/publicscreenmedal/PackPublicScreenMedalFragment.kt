@@ -9,7 +9,6 @@ import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import navigation.NavigationEvent
 
 /**
  * The backpack's public-screen medals: lists the medals the user owns.
@@ -98,7 +97,7 @@ class PackPublicScreenMedalFragment : Fragment() {
         }
 
         @JvmStatic
-        fun onNavigationEvent(fragment: PackPublicScreenMedalFragment?, value: NavigationEvent?): Any {
+        fun onNavigationEvent(fragment: PackPublicScreenMedalFragment?, value: Any?): Any {
             fragment?.showItem(value)
             return Unit
         }

@@ -9,7 +9,6 @@ import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import app.syvinex.effect.EffectInfo
 import com.yy.huanju.syvinex.pack.PackSpeakingRippleItem
 import refresh.listener.RefreshCallback
 
@@ -121,7 +120,7 @@ class PackSpeakingRippleFragment : Fragment() {
         }
 
         @JvmStatic
-        fun onEffectSelected(fragment: PackSpeakingRippleFragment?, value: EffectInfo?): Any {
+        fun onEffectSelected(fragment: PackSpeakingRippleFragment?, value: Any?): Any {
             fragment?.showItem(value)
             return Unit
         }

@@ -8,7 +8,6 @@ import android.widget.ArrayAdapter
 import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
-import app.navigation.NavigationTarget
 import com.yy.huanju.widget.dialog.SafeDialogFragment
 
 /**
@@ -96,7 +95,7 @@ class PackSpeakingRipplePreviewDialog : SafeDialogFragment() {
         fun provideValue(dialog: PackSpeakingRipplePreviewDialog): Any = dialog.items
 
         @JvmStatic
-        fun handleNavigationTarget(dialog: PackSpeakingRipplePreviewDialog?, value: NavigationTarget?): Any {
+        fun handleNavigationTarget(dialog: PackSpeakingRipplePreviewDialog?, value: Any?): Any {
             dialog?.showItem(value)
             return Unit
         }

@@ -9,7 +9,6 @@ import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
 import com.yy.huanju.widget.dialog.SafeDialogFragment
-import uistate.UiState
 
 /**
  * Previews a room theme the user owns.
@@ -92,7 +91,7 @@ class PackThemePreviewDialog : SafeDialogFragment() {
 
     companion object {
         @JvmStatic
-        fun onUiStateChanged(dialog: PackThemePreviewDialog?, value: UiState?): Any {
+        fun onUiStateChanged(dialog: PackThemePreviewDialog?, value: Any?): Any {
             dialog?.showItem(value)
             return Unit
         }
