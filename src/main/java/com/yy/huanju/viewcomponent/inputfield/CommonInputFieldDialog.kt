@@ -90,10 +90,6 @@ class CommonInputFieldDialog : SafeDialogFragment() {
     }
 
     companion object {
-        /** The items shown, read lazily. */
-        @JvmStatic
-        fun onConfirm(dialog: CommonInputFieldDialog): Any = dialog.items
-
         @JvmStatic
         fun onSendClick(dialog: CommonInputFieldDialog?, view: View): Any {
             dialog?.onAction(view)
@@ -103,6 +99,13 @@ class CommonInputFieldDialog : SafeDialogFragment() {
         @JvmStatic
         fun onViewClick(dialog: CommonInputFieldDialog?, view: View): Any {
             dialog?.onAction(view)
+            return Unit
+        }
+
+        /** Confirming closes the dialog. */
+        @JvmStatic
+        fun onConfirm(dialog: CommonInputFieldDialog?): Any {
+            dialog?.dismissAllowingStateLoss()
             return Unit
         }
     }

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
 /**
- * The page a mini game runs in; help shows the game's rules line, close leaves the page.
+ * The page a mini game runs in.
  * The action view scrolls back to the first item.
  */
 class BaseMiniGameFragment : Fragment() {
@@ -91,9 +91,11 @@ class BaseMiniGameFragment : Fragment() {
     }
 
     companion object {
-        /** The items shown, read lazily. */
         @JvmStatic
-        fun onStart(fragment: BaseMiniGameFragment): Any = fragment.items
+        fun onStart(fragment: BaseMiniGameFragment?): Any {
+            fragment?.let { it.showList(ArrayList(it.items)) }
+            return Unit
+        }
 
         /** A click on a view inside this screen, found through the view. */
         @JvmStatic

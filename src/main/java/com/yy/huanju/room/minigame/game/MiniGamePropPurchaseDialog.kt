@@ -49,6 +49,10 @@ class MiniGamePropPurchaseDialog : SafeDialogFragment() {
     /** Whether the last purchase click confirmed the purchase. */
     var purchaseConfirmed: Boolean = false
 
+    private fun showConfirmed() {
+        detailView?.text = purchaseConfirmed.toString()
+    }
+
     private fun showList(list: List<*>?) {
         items.clear()
         list?.let { items.addAll(it) }
@@ -108,6 +112,7 @@ class MiniGamePropPurchaseDialog : SafeDialogFragment() {
         @JvmStatic
         fun onPurchaseClick(dialog: MiniGamePropPurchaseDialog?, flag: Boolean, view: View) {
             dialog?.purchaseConfirmed = flag
+            dialog?.showConfirmed()
             dialog?.dismissAllowingStateLoss()
         }
 

@@ -90,9 +90,11 @@ class QuizProcessingFragment : Fragment() {
     }
 
     companion object {
-        /** The items shown, read lazily. */
         @JvmStatic
-        fun onResume(fragment: QuizProcessingFragment): Any = fragment.items
+        fun onResume(fragment: QuizProcessingFragment?): Any {
+            fragment?.let { it.showList(ArrayList(it.items)) }
+            return Unit
+        }
 
         @JvmStatic
         fun updateProgress(fragment: QuizProcessingFragment?, position: Int?): Any {
