@@ -42,7 +42,7 @@ abstract class BaseBuyDialog<T : Any, VB : ViewBinding> : SafeDialogFragment() {
     }
 
     companion object {
-        /** The buy button hands over to the subclass's own listener; the dialog closes after. */
+        /** A buy click closes the dialog; the purchase itself runs in the subclass's own listener. */
         @JvmStatic
         fun onBuyClick(dialog: BaseBuyDialog<*, *>, view: View) {
             dialog.dismissAllowingStateLoss()
