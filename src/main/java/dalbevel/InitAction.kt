@@ -30,7 +30,7 @@ class InitAction(val type: Int) : NullaryFunction<Any?> {
         when (type) {
             0 -> DefaultHolder()
             1 -> {
-                ChatRoomStatReport.BSG_CLICK_CLOSE_BULLET_SCREEN_GAME_DIALOG_BTNS.StatBuilder(btnType = 0).report()
+                ChatRoomStatReport.BSG_CLICK_CLOSE_BULLET_SCREEN_GAME_DIALOG_BTNS.Builder(eventType = 0).report()
                 Unit
             }
             2 -> LightWebComponent.createWebViewStatisticHandler()

@@ -56,7 +56,7 @@ class FenteToClickListener(@JvmField val target: Any?, @JvmField val type: Int) 
                     val topActivity = AppHolder.topActivity()
                     if (topActivity != null) {
                         DressMallActivity.start(topActivity, 0, true, false, 0, "1")
-                        ChatRoomStatReport.CLICK_DRESS_UP_BUTTON.Event(syviNexItem.roomId).send()
+                        ChatRoomStatReport.CLICK_DRESS_UP_BUTTON.Builder(syviNexItem.roomId).report()
                     }
                     // This panel-position report runs even without a top activity. With no
                     // attached component it is sent with null tag info.

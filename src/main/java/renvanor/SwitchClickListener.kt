@@ -81,7 +81,7 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                     target.popupWindow = popupMenu
 
                     val roomLabel = cmezzo.cmdtgw()?.roomLabel
-                    ChatRoomStatReport.COMBO_BOX_CLICK.ReportItem(cmezzo.cmfk0r(), roomLabel = roomLabel).report()
+                    ChatRoomStatReport.COMBO_BOX_CLICK.Builder(cmezzo.cmfk0r(), roomLabel = roomLabel).report()
                 }
             }
             2 -> {

@@ -30,11 +30,11 @@ public final class MicVolumeController {
         NavigationService navigationService = ServiceLocator.get(NavigationService.class);
         RoomSession roomSession = navigationService != null ? navigationService.getCurrentRoom() : null;
         // The last two arguments mark which parameters keep their default values.
-        ChatRoomStatReport.MIXER_PANEL_CLICK_ADJUST_MIC_VOLUME.new Event(
+        ChatRoomStatReport.MIXER_PANEL_CLICK_ADJUST_MIC_VOLUME.new Builder(
                 cmoxjv_2.cmh2ak(), null, null, null, null, roomSession != null ? roomSession.roomType : null,
                 roomSession != null ? roomSession.getRoomIdText() : null, null, null, null,
                 null, null, 0, 0, null, position, null, null, null, null, null, null, null, null, null, null,
                 null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, -131458, 32767).report();
+                null, null).report();
     }
 }

@@ -19,10 +19,10 @@ public final class ReverbModeReporter {
         NavigationService navigationService = ServiceLocator.get(NavigationService.class);
         RoomSession roomSession = navigationService != null ? navigationService.getCurrentRoom() : null;
         // The last two arguments mark which parameters keep their default values.
-        ChatRoomStatReport.MIXER_PANEL_SELECT_REVERBERATION_MODE.new Event(cmoxjv_2.cmh2ak(), null, null, null, null,
+        ChatRoomStatReport.MIXER_PANEL_SELECT_REVERBERATION_MODE.new Builder(cmoxjv_2.cmh2ak(), null, null, null, null,
                 roomSession != null ? roomSession.roomType : null, roomSession != null ? roomSession.getRoomIdText() : null, null, null, null,
                 null, null, 0, 0, null, null, albumSound, null, null, null, null, null, null, null, null, null,
                 null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, -262530, 32767).report();
+                null, null).report();
     }
 }

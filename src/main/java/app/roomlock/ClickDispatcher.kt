@@ -37,7 +37,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
             // cast.
             0 -> (target as DefaultRoomLockPanel).let {
                 with(ChatRoomStatReport.SWITCH_LOCK_MODE) {
-                    StatEvent(
+                    Builder(
                         RoomSessionManager.instance.roomState.currentRoomId(),
                         roomTag = ServiceLocator.get(NavigationService::class.java)?.routeEvents?.tag,
                         roomSecondTag = ServiceLocator.get(NavigationService::class.java)?.routeEvents?.secondTag(),

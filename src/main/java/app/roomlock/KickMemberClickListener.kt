@@ -34,7 +34,7 @@ class KickMemberClickListener(
         // The flag is "1" only for a locked room. It is "0" when the room is unlocked or room info
         // is absent.
         var lockFlag = if (roomInfo != null && roomInfo.isLocked) "1" else "0"
-        report.ReportBuilder(
+        report.Builder(
             uid = ownerUid,
             targetUid = memberId,
             roomTag = roomTag,

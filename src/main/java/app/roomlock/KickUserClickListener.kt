@@ -14,7 +14,7 @@ class KickUserClickListener(
     override fun onClick(view: View?) {
         // This is reported before the view-model check, so the kick is logged even when no request
         // is sent.
-        ChatRoomStatReport.KICK_USER_IN_LOCK_DIALOG.StatEvent(
+        ChatRoomStatReport.KICK_USER_IN_LOCK_DIALOG.Builder(
             RoomSessionManager.instance.roomState.currentRoomId(),
             uid,
             roomTag = ServiceLocator.get(NavigationService::class.java)?.routeEvents?.tag,

@@ -57,7 +57,7 @@ fun displayCloseDialog(
 ) {
     // The stat report is sent only when a callback is supplied. The dialog is shown either way.
     if (onConfirm != null) {
-        ChatRoomStatReport.BSG_DISPLAY_CLOSE_BULLET_SCREEN_GAME_DIALOG.ReportBuilder().report()
+        ChatRoomStatReport.BSG_DISPLAY_CLOSE_BULLET_SCREEN_GAME_DIALOG.Builder().report()
     }
     
     CommonDialogV3.Builder().apply {

@@ -81,7 +81,7 @@ public class cmflnn_2(@JvmField public final val cmcvte: Int) : Invocable {
             LiveVideoReport.CLICK_CLOSE_BTN.ReportBuilder(null, 3).report()
             // Both reports are sent in this order on each call, and neither takes a value from
             // this instance.
-            ChatRoomStatReport.BSG_DISPLAY_CLOSE_BULLET_SCREEN_GAME_DIALOG.ReportBuilder(null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1, 32767).report()
+            ChatRoomStatReport.BSG_DISPLAY_CLOSE_BULLET_SCREEN_GAME_DIALOG.Builder().report()
             return Unit
          }
          else -> return IntHolder(0)

@@ -62,7 +62,7 @@ class SoundEffectClickListener(val mode: Int, val record: Any, val target: Any) 
                         // it.
                         AppExecutors.getInstance().execute(TaskType.IO, ItemTaskRunnable(item, 1))
                         val roomTagInfo = componentProvider?.get(RoomTagProvider::class.java)?.getRoomTagInfo()
-                        ChatRoomStatReport.CLICK_PLAY_SOUND_EFFECT.ReportBuilder(
+                        ChatRoomStatReport.CLICK_PLAY_SOUND_EFFECT.Builder(
                                 roomId = RoomSessionManager.instance.roomSession.getRoomId(),
                                 roomTagType = roomTagInfo?.type,
                                 roomTagName = roomTagInfo?.getTagName(),

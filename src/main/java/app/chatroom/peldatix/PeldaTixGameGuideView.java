@@ -76,7 +76,7 @@ public final class PeldaTixGameGuideView extends GuideContent {
             if (lanteVikConfig != null) {
                 gameName = lanteVikConfig.getGameName();
             }
-            builder.new ReportBuilder(null, null, null, null, null, null,
+            builder.new Builder(null, null, null, null, null, null,
                             null, null, null, null, null, null,
                             0, 0, null, null, null, null,
                             null, null, null, null, null, null,
@@ -84,9 +84,8 @@ public final class PeldaTixGameGuideView extends GuideContent {
                             null, null, null, null, null, null,
                             null, gameName, null,
                             null, null, null, null,
-                            null, null,
-                            -1, 32639)
-                    .send();
+                            null, null)
+                    .report();
         }
         GameAssistPrefs.INSTANCE.getClass();
         // properties[0] must be the property backing guideIds, and the same index is used for both

@@ -107,8 +107,7 @@ public final class ViewActionListener implements View.OnClickListener {
                 // This reports the opposite of the current mode. lockMode 0 gives "1" and lockMode
                 // 1 gives "0". With no view model the mode counts as 0, so "1" is sent.
                 String valueOf2 = String.valueOf(1 - (kBLockViewModelV2 != null ? kBLockViewModelV2.lockMode : 0));
-                // the last two values are the default-argument bit masks
-                chatRoomStatReport.new ReportEvent(roomId, null, null, null, null, roomTag, str2, null, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, false, str3, valueOf2, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1073741438, 32767).send();
+                chatRoomStatReport.new Builder(roomId, null, null, null, null, roomTag, str2, null, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, false, str3, valueOf2, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null).report();
                 // A locked room asks for confirmation first. Only an unlocked room switches
                 // straight to mode 0.
                 if (roomLockDialogFragmentV2.isLock()) {

@@ -148,14 +148,14 @@ class JaldeVikEmotionViewModel : EmotionViewModel(), TagOwner {
             sendEmotionResultEvent.postSafely(SendEmotionRes(resCode, emotionInfo))
             if (resCode == 0) {
                 getSelectedPkgInfo()?.let {
-                    ChatRoomStatReport.ROOM_MIC_EMOTION_SEND_SUCCESS.ReportBuilder(
+                    ChatRoomStatReport.ROOM_MIC_EMOTION_SEND_SUCCESS.Builder(
                         emotionPkgKind = DeviceLogger.getPackageKind(it),
                         emotionPkgSubKind = DeviceLogger.getPackageSubKind(it),
                         emotionPkgId = it.pkgId,
                         emotionId = emotionInfo.id
                     ).report()
                 }
-                ChatRoomStatReport.CLICK_SEND_EMOTION_SUCCESS.ReportBuilder(
+                ChatRoomStatReport.CLICK_SEND_EMOTION_SUCCESS.Builder(
                     roomId = cmezzo.cmfk0r()
                 ).report()
             } else if (resCode == 7) {

@@ -98,7 +98,7 @@ class RoomManageBridge : RoomManageBridgeDelegate() {
                         proxy.onUserAdded()
                         // Reported with the same uid that was sent in the request.
                         ChatRoomStatReport.ROOM_MANAGE_WHITE_LIST_ADD_SUCCESS
-                            .StatEvent(uid = uid).report()
+                            .Builder(uid = uid).report()
                     }
 
                     override fun onError(errorCode: Int) {

@@ -252,7 +252,7 @@ class YGroupAdminDialog : RoomOrientationAdapterDialogFragment(), NetworkStateLi
         ChatRoomStatReport.ROOM_MEMBER_OR_ADMIN_SHOW.Builder(
             hostUid = PartyRoomInfo.getInstance().getHostUid(),
             isRobot = 1
-        ).send()
+        ).report()
     }
 
     override fun getDialogStyle(): Int = R.style.q3x

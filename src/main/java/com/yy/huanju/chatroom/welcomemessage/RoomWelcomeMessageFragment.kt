@@ -106,14 +106,14 @@ class RoomWelcomeMessageFragment : BottomWrapDialogFragment() {
                 ChatRoomStatReport.ROOM_WELCOME_TEXT_PANEL_SWITCH_OFF.Builder(RoomSessionManager.getInstance().roomId,
                         msWelcomeSource = mWelcomeSource,
                         msWelcomeType = config.welcomeType)
-                        .send()
+                        .report()
             } else {
                 // 开启开关
                 config.configSwitchOn = 1
                 ChatRoomStatReport.ROOM_WELCOME_TEXT_PANEL_SWITCH_ON.Builder(RoomSessionManager.getInstance().roomId,
                         msWelcomeSource = mWelcomeSource,
                         msWelcomeType = config.welcomeType)
-                        .send()
+                        .report()
             }
         }
         mRoomWelcomeMessageFragmentViewModel?.updateWelcomeTextConfigs(configs)
@@ -165,7 +165,7 @@ class RoomWelcomeMessageFragment : BottomWrapDialogFragment() {
         show(fm, TAG)
         ChatRoomStatReport.ROOM_WELCOME_TEXT_PANEL_EXPOSE.Builder(RoomSessionManager.getInstance().roomId,
                 msWelcomeSource = welcomeSource)
-                .send()
+                .report()
         // Stored after the exposure report, which uses the argument directly. Later switch reports
         // read this field.
         mWelcomeSource = welcomeSource

@@ -375,7 +375,7 @@ public class RoomActivityComponent extends ChatRoomFragmentComponent<BaseView, C
         map.put(KEY_USE_SMALL_SIZE, String.valueOf(1));
         String url = IntroUrl.appendParams(mUrl, map);
         loadUrl(url);
-        ChatRoomStatReport.ROOM_ACTIVITY_EXPOSURE.new ExposureReport(
+        ChatRoomStatReport.ROOM_ACTIVITY_EXPOSURE.new Builder(
                 RoomSessionManager.sessionHolder.session.getCurrentRoomId(),
                 null,
                 null,
@@ -420,9 +420,7 @@ public class RoomActivityComponent extends ChatRoomFragmentComponent<BaseView, C
                 null,
                 null,
                 null,
-                null,
-                -128,
-                32767).send();
+                null).report();
     }
 
 

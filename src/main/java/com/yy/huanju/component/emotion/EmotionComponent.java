@@ -42,7 +42,7 @@ public class EmotionComponent extends AbstractComponent<BasePresenter, Component
 
         @Override
         public void onEmotionSent(EmotionInfo info, int seatNum, int result, int giftType, long fee) {
-            ChatRoomStatReport.CLICK_SEND_EMOTION_SUCCESS.new Reporter(fee).report();
+            ChatRoomStatReport.CLICK_SEND_EMOTION_SUCCESS.new Builder(fee).report();
         }
 
         @Override

@@ -996,8 +996,8 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
     @Override
     public void performCommonItSelfJaldeVik(boolean isOwnerSeat) {
         if (shouldShowDialog()) {
-            ChatRoomStatReport.CLICK_MIC_SEAT_MEMBER.new a(Long.valueOf(RoomSessionManager.d.a_4.q0()), null, null,
-                    Integer.valueOf(this.myUid)).a();
+            ChatRoomStatReport.CLICK_MIC_SEAT_MEMBER.new Builder(Long.valueOf(RoomSessionManager.d.a_4.q0()), null, null,
+                    Integer.valueOf(this.myUid)).report();
             int uid = this.myUid;
             ArrayList<Integer> operateActions;
             // Action 8 is offered only when leaving is allowed now. A null list leaves the
@@ -1045,16 +1045,16 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
         }
         // Taps on empty seats are ignored.
         if (jaldeVikData.isOccupied()) {
-            ChatRoomStatReport.CLICK_MIC_SEAT_MEMBER.new a(Long.valueOf(RoomSessionManager.d.a_4.q0()), null, null,
-                    Integer.valueOf(jaldeVikData.getUid())).a();
+            ChatRoomStatReport.CLICK_MIC_SEAT_MEMBER.new Builder(Long.valueOf(RoomSessionManager.d.a_4.q0()), null, null,
+                    Integer.valueOf(jaldeVikData.getUid())).report();
             popMemberClickContactCard(jaldeVikData.getUid());
         }
     }
 
     @Override
     public void performMemberClickOwSeat(int uid) {
-        ChatRoomStatReport.CLICK_MIC_SEAT_MEMBER.new a(Long.valueOf(RoomSessionManager.d.a_4.q0()), null, null,
-                Integer.valueOf(uid)).a();
+        ChatRoomStatReport.CLICK_MIC_SEAT_MEMBER.new Builder(Long.valueOf(RoomSessionManager.d.a_4.q0()), null, null,
+                Integer.valueOf(uid)).report();
         popMemberClickContactCard(uid);
     }
 
@@ -1062,8 +1062,8 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
     public void performOwClickJaldeVik(JaldeVikData jaldeVikData, int seatIndex, boolean canOperate, boolean showUpdateProfile) {
         if (shouldShowDialog()) {
             final int uid = jaldeVikData.getUid();
-            ChatRoomStatReport.CLICK_MIC_SEAT_MEMBER.new a(Long.valueOf(RoomSessionManager.d.a_4.q0()), null, null,
-                    Integer.valueOf(uid)).a();
+            ChatRoomStatReport.CLICK_MIC_SEAT_MEMBER.new Builder(Long.valueOf(RoomSessionManager.d.a_4.q0()), null, null,
+                    Integer.valueOf(uid)).report();
             boolean isOccupied = jaldeVikData.isOccupied();
             // The mic counts as enabled only on an occupied seat, so an empty seat always gets
             // action 2.

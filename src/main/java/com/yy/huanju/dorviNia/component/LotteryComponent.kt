@@ -271,7 +271,7 @@ class LotteryComponent(
         }
 
         //  打点
-        ChatRoomStatReport.reportDorviNia(ChatRoomStatReport.LOTTERY_PARTY_FLOAT_VIEW_EXP)
+        ChatRoomStatReport.LOTTERY_PARTY_FLOAT_VIEW_EXP.reportDorviNia()
     }
 
     private fun hideMiniView() {

@@ -77,7 +77,7 @@ class RoomTagSwitchViewModelImpl(
         if (isSaveModified) {
             AppEventBus.getDefault().post(RoomTagChangedEvent(roomType, tagId, isSuccess, entertainId))
         }
-        ChatRoomStatReport.ROOM_TYPE_SETTING_PANEL_SAVE_SUCCESS.StatEvent(
+        ChatRoomStatReport.ROOM_TYPE_SETTING_PANEL_SAVE_SUCCESS.Builder(
             roomId = RoomSessionManager.getInstance().roomSession.roomId,
             roomType = roomType,
             tagName = tagName,
@@ -279,17 +279,17 @@ class RoomTagSwitchViewModelImpl(
         // Room types other than 0, 1 and 2 send no switch report.
         when (this.roomType.toInt()) {
             0 -> {
-                ChatRoomStatReport.SWITCH_TO_AMUSEMENT_ROOM_SUCCESS.StatEvent(
+                ChatRoomStatReport.SWITCH_TO_AMUSEMENT_ROOM_SUCCESS.Builder(
                     roomId = RoomSessionManager.getInstance().roomSession.roomId
                 ).report()
             }
             1 -> {
-                ChatRoomStatReport.SWITCH_TO_GAME_ROOM_SUCCESS.StatEvent(
+                ChatRoomStatReport.SWITCH_TO_GAME_ROOM_SUCCESS.Builder(
                     roomId = RoomSessionManager.getInstance().roomSession.roomId
                 ).report()
             }
             2 -> {
-                ChatRoomStatReport.SWITCH_TO_RADIO_LIVE_ROOM_SUCCESS.StatEvent(
+                ChatRoomStatReport.SWITCH_TO_RADIO_LIVE_ROOM_SUCCESS.Builder(
                     roomId = RoomSessionManager.getInstance().roomSession.roomId
                 ).report()
             }

@@ -641,13 +641,12 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
             )
             TimelineManager.getInstance().timeline.addSystemMessage(clickableNamePrefix, action)
             val bulletPoint = currentRoomTag
-            ChatRoomStatReport.ROOM_TAG_MODIFY_GUIDE_SHOW.ReportEvent(
+            ChatRoomStatReport.ROOM_TAG_MODIFY_GUIDE_SHOW.Builder(
                 sessionInfo.getRoomId(), null, null, null, null, bulletPoint?.roomTag, primaryTagName,
                 null, null, null, null, null, 0, 0,
                 null, null, null, null, null, null, null, null, null, null, null, null, null,
                 false,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                -386, 0x7FFF
             ).report()
         }
     }

@@ -241,12 +241,12 @@ class RoomTagSelectViewModel :
                 ServiceLocator.getService(NavigationService::class.java)?.recordEvent(roomId, newRoomName)
             }
 
-            ChatRoomStatReport.CREATE_ROOM_SUCCESS_FROM_PANEL.Event(
+            ChatRoomStatReport.CREATE_ROOM_SUCCESS_FROM_PANEL.Builder(
                 roomId = roomId,
                 tagId = selectedTag,
                 tagName = tagName,
                 isPublic = if (selectedTag.toInt() == 2) isVisible else null
-            ).send()
+            ).report()
 
             if (selectedTag.toInt() == 2) {
                 // Tag 2 picks template 0 when visible and 1 when hidden.

@@ -477,7 +477,7 @@ class RoomTagViewModel : BaseViewModel(), RoomTagPanelCallback {
             // Passes 0 when the seat is open and 1 when it is closed.
             switchAudienceSeat(RoomSessionManager.getInstance(), if (audienceSeatOpen) 0 else 1)
             if (needReport) {
-                ChatRoomStatReport.USER_CHANGE_RADIO_LIVE_AUDIENCE_SEAT_STATUS.StatBuilder(
+                ChatRoomStatReport.USER_CHANGE_RADIO_LIVE_AUDIENCE_SEAT_STATUS.Builder(
                     roomId = roomSessionManager.roomId,
                     flagOfAudienceSeatOpen = if (audienceSeatOpen) 1 else 0
                 ).report()
@@ -503,13 +503,13 @@ class RoomTagViewModel : BaseViewModel(), RoomTagPanelCallback {
         // The stat is chosen from the roomTag field, while the hide branch below uses the tag
         // argument. doSave passes the same value for both.
         when (roomTag) {
-            (1).toByte() -> ChatRoomStatReport.SWITCH_TO_GAME_ROOM_SUCCESS.StatBuilder(
+            (1).toByte() -> ChatRoomStatReport.SWITCH_TO_GAME_ROOM_SUCCESS.Builder(
                 roomId = sessionManager.getCurrentRoomId()
             ).report()
-            (0).toByte() -> ChatRoomStatReport.SWITCH_TO_AMUSEMENT_ROOM_SUCCESS.StatBuilder(
+            (0).toByte() -> ChatRoomStatReport.SWITCH_TO_AMUSEMENT_ROOM_SUCCESS.Builder(
                 roomId = sessionManager.getCurrentRoomId()
             ).report()
-            (2).toByte() -> ChatRoomStatReport.SWITCH_TO_RADIO_LIVE_ROOM_SUCCESS.StatBuilder(
+            (2).toByte() -> ChatRoomStatReport.SWITCH_TO_RADIO_LIVE_ROOM_SUCCESS.Builder(
                 roomId = sessionManager.getCurrentRoomId()
             ).report()
         }
@@ -747,7 +747,7 @@ class RoomTagViewModel : BaseViewModel(), RoomTagPanelCallback {
                 RoomTagChangedEvent(roomTag, roomId, roomTagChanged, entertainId)
             )
         }
-        ChatRoomStatReport.ROOM_TYPE_SETTING_PANEL_SAVE_SUCCESS.StatBuilder(
+        ChatRoomStatReport.ROOM_TYPE_SETTING_PANEL_SAVE_SUCCESS.Builder(
             roomId = RoomSessionManager.getInstance().getCurrentRoomId(),
             newTag = roomTag,
             targetRoomName = roomName,

@@ -177,9 +177,9 @@ public abstract class RestrictBaseFragment extends BottomWrapDialogFragment impl
                 @Override
                 public void onSetSuccess() {
                     if (valueToSet == 1) {
-                        ChatRoomStatReport.OPEN_COME_TO_MIC_LIMIT_SUCCESS.new Reporter(Long.valueOf(RestrictBaseFragment.this.mRoomId)).report();
+                        ChatRoomStatReport.OPEN_COME_TO_MIC_LIMIT_SUCCESS.new Builder(Long.valueOf(RestrictBaseFragment.this.mRoomId)).report();
                     } else {
-                        ChatRoomStatReport.CLOSE_COME_TO_MIC_LIMIT_SUCCESS.new Reporter(Long.valueOf(RestrictBaseFragment.this.mRoomId)).report();
+                        ChatRoomStatReport.CLOSE_COME_TO_MIC_LIMIT_SUCCESS.new Builder(Long.valueOf(RestrictBaseFragment.this.mRoomId)).report();
                     }
                     // Local state flips only after the server accepts the change. On failure it
                     // stays as it was and a toast is shown.
@@ -203,9 +203,9 @@ public abstract class RestrictBaseFragment extends BottomWrapDialogFragment impl
                 @Override
                 public void onSetSuccess() {
                     if (valueToSet == 1) {
-                        ChatRoomStatReport.OPEN_TIMELINE_LIMIT_SWITCH_SUCCESS.new Reporter(Long.valueOf(RestrictBaseFragment.this.mRoomId)).report();
+                        ChatRoomStatReport.OPEN_TIMELINE_LIMIT_SWITCH_SUCCESS.new Builder(Long.valueOf(RestrictBaseFragment.this.mRoomId)).report();
                     } else {
-                        ChatRoomStatReport.CLOSE_TIMELINE_LIMIT_SWITCH_SUCCESS.new Reporter(Long.valueOf(RestrictBaseFragment.this.mRoomId)).report();
+                        ChatRoomStatReport.CLOSE_TIMELINE_LIMIT_SWITCH_SUCCESS.new Builder(Long.valueOf(RestrictBaseFragment.this.mRoomId)).report();
                     }
                     RestrictBaseFragment.this.updateChatSwitch();
                 }

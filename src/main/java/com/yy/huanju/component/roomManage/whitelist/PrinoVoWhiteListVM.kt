@@ -60,7 +60,7 @@ class PrinoVoWhiteListVM : BasePrinoVoWhiteListVM<ItemInfo>(), WhiteListListener
         toastEvent.emitAsync(R.string.emd)
         ChatRoomStatReport
             .ROOM_MANAGE_WHITE_LIST_CLICK_REMOVE
-            .Reporter(uidList = BasePrinoVoWhiteListVM.formatUidList(removeUidList))
+            .Builder(uids = BasePrinoVoWhiteListVM.formatUidList(removeUidList))
             .report()
     }
 

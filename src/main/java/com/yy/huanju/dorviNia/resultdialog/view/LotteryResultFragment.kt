@@ -106,7 +106,7 @@ class LotteryResultFragment : SafeDialogFragment() {
             // Dismissed only after the activity is started, because startAction reads this
             // fragment's activity.
             dismiss()
-            ChatRoomStatReport.reportDorviNia(ChatRoomStatReport.LOTTERY_PARTY_RESULT_CLICK_RECORDS)
+            ChatRoomStatReport.LOTTERY_PARTY_RESULT_CLICK_RECORDS.reportDorviNia()
         }
         // Only these two effect kinds change visibility; any other kind leaves both result views
         // as the layout declares them.
@@ -284,7 +284,7 @@ class LotteryResultFragment : SafeDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ChatRoomStatReport.reportDorviNia(ChatRoomStatReport.LOTTERY_PARTY_RESULT_DIALOG_EXP)
+        ChatRoomStatReport.LOTTERY_PARTY_RESULT_DIALOG_EXP.reportDorviNia()
         // The view model may only be created on the main thread when the check is enabled
         if (Thread.currentThread() != Looper.getMainLooper().thread && ThreadCheckConfig.strictMode.value) {
             throw RuntimeException("getModel must call in mainThread")

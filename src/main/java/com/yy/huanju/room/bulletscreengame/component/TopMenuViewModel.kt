@@ -73,7 +73,7 @@ class TopMenuViewModel : BaseViewModel("TopMenuVM") {
      * click.
      */
     private fun reportClick(clickPos: Int) {
-        ChatRoomStatReport.BSG_COMPONENT_SETTING_SELECT.StatEvent(
+        ChatRoomStatReport.BSG_COMPONENT_SETTING_SELECT.Builder(
             gameName = gameNameOf(getRepository()),
             clickSelection = clickPos,
         ).report()
@@ -155,14 +155,14 @@ class TopMenuViewModel : BaseViewModel("TopMenuVM") {
             tips = tips,
         ) ?: return
         if (ret) {
-            ChatRoomStatReport.BSG_CLICK_CLOSE_BULLET_SCREEN_GAME_DIALOG_BTNS.StatEvent(
+            ChatRoomStatReport.BSG_CLICK_CLOSE_BULLET_SCREEN_GAME_DIALOG_BTNS.Builder(
                 eventType = 6,
             ).report()
 
             getRepository().endGame()
             TemplateManager.refreshTemplate()
         } else {
-            ChatRoomStatReport.BSG_CLICK_CLOSE_BULLET_SCREEN_GAME_DIALOG_BTNS.StatEvent(
+            ChatRoomStatReport.BSG_CLICK_CLOSE_BULLET_SCREEN_GAME_DIALOG_BTNS.Builder(
                 eventType = 0,
             ).report()
 

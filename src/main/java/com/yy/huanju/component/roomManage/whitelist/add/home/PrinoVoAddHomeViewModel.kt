@@ -180,7 +180,7 @@ class PrinoVoAddHomeViewModel(private val savedStateHandle: SavedStateHandle) :
                             handler,
                         ) as AntiHarassObserver
                         observer.onAddSuccess()
-                        ChatRoomStatReport.ROOM_MANAGE_WHITE_LIST_ADD_SUCCESS.Params(
+                        ChatRoomStatReport.ROOM_MANAGE_WHITE_LIST_ADD_SUCCESS.Builder(
                             puid = item.uid
                         ).report()
                     }
