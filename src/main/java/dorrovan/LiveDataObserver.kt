@@ -39,7 +39,7 @@ class LiveDataObserver(val target: Any?, val kind: Int) : Observer<Any?> {
                 val svgaView = decorate.svgaView
                 // The view is made visible before the SVGA load starts on the same view.
                 ViewUtils.setVisibility(0, svgaView.value)
-                BigoSvgaView.cmdtgw(svgaView.value, url, null, 6)
+                svgaView.value.startUrl(url)
             }
             else -> {
                 val lottie = target as EmotionLottieHolder

@@ -87,7 +87,7 @@ class DorvoTorEventObserver<T>(val target: Any, val type: Int) : Observer<T> {
                 // The callback is attached before loading begins, so it is in place for whatever
                 // the load reports.
                 decorator.svgaView.setCallback(decorator.PlayCallback())
-                BigoSvgaView.cmdtgw(decorator.svgaView, url, null, 6)
+                decorator.svgaView.startUrl(url)
             }
             else -> {
                 DorviNiaCurrencyActivity.onInputReset(target as DorviNiaCurrencyActivity, (t as Boolean?))

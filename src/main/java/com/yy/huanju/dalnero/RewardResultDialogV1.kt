@@ -106,7 +106,7 @@ class RewardResultDialogV1 : MyDialogFragment() {
         val maskAnim = AnimationUtils.loadAnimation(mContext, R.anim.anim_mask)
         val maskImg = requireView().findViewById<View>(R.id.bg_content)
         maskImg.animation = maskAnim
-        requireView().findViewById<BigoSvgaView>(R.id.dynamic_bg).a("reward_firework.svga")
+        requireView().findViewById<BigoSvgaView>(R.id.dynamic_bg).startAsset("reward_firework.svga")
     }
 
     /**

@@ -106,7 +106,7 @@ public class MenuItemAdapter extends BaseQuickAdapter<MenuItem.MenuId, MenuItemA
             } else {
                 svgaView.setVisibility(View.VISIBLE);
                 // On a parse failure the view is hidden again, so a bad url leaves no empty slot.
-                svgaView.a(svgaUrl, null, new com.opensource.svgaplayer.control.a_2() {
+                svgaView.startUrl(svgaUrl, new com.opensource.svgaplayer.control.a_2() {
 
                     @Override
                     public void a(String name, Throwable e) {

@@ -94,7 +94,7 @@ class cmn7bz_2(o: Any?, i: Int) : (Any?) -> Any? {
                 val timer = target as NumericMineTimer
                 // The url must be non-null, because the cast rejects null.
                 val url = o as String
-                BigoSvgaView.cmdtgw(timer.binding.svgaView, url, null, 6)
+                timer.binding.svgaView.startUrl(url)
                 Unit
             }
             7 -> SocialIntimacyFriendDialog.updateFriendName(target as SocialIntimacyFriendDialog, o as String?)

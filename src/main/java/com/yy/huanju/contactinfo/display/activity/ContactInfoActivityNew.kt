@@ -607,13 +607,13 @@ class ContactInfoActivityNew : BaseContactActivity<ContactInfoActivityPresenter>
         if (bgInfo != null && bgInfo.type != 0) {
             if (bgInfo.type == 1) {
                 findViewById<BigoSvgaView>(R.id.dynamic_profile_bg).visibility = View.VISIBLE
-                findViewById<BigoSvgaView>(R.id.dynamic_profile_bg).b(bgInfo.url)
+                findViewById<BigoSvgaView>(R.id.dynamic_profile_bg).startUrl(bgInfo.url)
             }
         } else {
             // With a null or empty list, bgInfo is null and a null url is passed to the static
             // image.
             findViewById<HelloImageView>(R.id.static_profile_bg).setImageUrl(bgInfo?.url)
-            findViewById<BigoSvgaView>(R.id.dynamic_profile_bg).b(null, null, null)
+            findViewById<BigoSvgaView>(R.id.dynamic_profile_bg).startUrl(null)
             findViewById<BigoSvgaView>(R.id.dynamic_profile_bg).visibility = View.GONE
         }
     }

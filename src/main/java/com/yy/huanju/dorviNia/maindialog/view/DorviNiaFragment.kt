@@ -143,7 +143,7 @@ class DorviNiaFragment : BottomWrapDialogFragment() {
             }
 
             // svga处理
-            mBinding.lotteryProgressAnim.cmdtgw("https://assets.example/1c1/28kIBh.svga")
+            mBinding.lotteryProgressAnim.startUrl("https://assets.example/1c1/28kIBh.svga")
             mBinding.headerAnim.cmob60()
         }
     }

@@ -118,8 +118,8 @@ class LotteryResultFragment : SafeDialogFragment() {
             }
 
             is SvgaEffectItem -> {
-                BigoSvgaView.cmdtgw(binding.lightSvga, typeResult.svgaUrl, null, 6)
-                BigoSvgaView.cmdtgw(binding.starSvga, typeResult.svgaUrlAlt, null, 6)
+                binding.lightSvga.startUrl(typeResult.svgaUrl)
+                binding.starSvga.startUrl(typeResult.svgaUrlAlt)
                 ViewUtils.setVisibilityCompat(View.GONE, defaultView)
                 ViewUtils.setVisibilityCompat(View.VISIBLE, specificView)
                 binding.ivLeftCoin.setImageUrl("https://cdn.example/lottery/coin.png")

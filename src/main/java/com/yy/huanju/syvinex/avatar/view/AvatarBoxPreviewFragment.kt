@@ -210,7 +210,7 @@ class AvatarBoxPreviewFragment : SafeDialogFragment(), View.OnClickListener {
         if (TextUtils.isEmpty(url)) {
             return
         }
-        mAvatarShowSvga.b(url ?: "", null, AvatarSvgaCallback())
+        mAvatarShowSvga.startUrl(url ?: "", AvatarSvgaCallback())
     }
 
     override fun onAttach(context: Context) {
