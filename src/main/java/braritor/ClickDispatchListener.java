@@ -68,7 +68,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 // The URL is opened first and the click is reported after it. Both are skipped
                 // when there is no top activity.
                 WebPageLauncher.open(activity, message.linkInfo.url, "", true);
-                ChatStatReport.IM_MSG_WEB_LINK_CLICK.new ChatReportEvent(message.sender.uid, null, null, null, null, null, null, message.linkInfo.url, null, null, null, null, null, 7936).report();
+                ChatStatReport.IM_MSG_WEB_LINK_CLICK.new Reporter(message.sender.uid, null, null, null, null, null, null, message.linkInfo.url, null, null, null, null, null).report();
             }
             return;
         }

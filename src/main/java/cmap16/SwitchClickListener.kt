@@ -97,7 +97,7 @@ class SwitchClickListener(@JvmField val target: Any, @JvmField val tag: Int) : V
                   RoomSessionManager.instance.enterRoom(builtInfo, PathFrom.Normal, PathTo.Normal)
                   // Success is reported once entry is requested, without waiting for the room to
                   // be entered.
-                  ChatStatReport.MUSIC_SHARE_CLICK.Report(message.state, uid = AccountManager.myUid().longValue, isSuccess = true).report()
+                  ChatStatReport.MUSIC_SHARE_CLICK.Reporter(message.state, uid = AccountManager.myUid().longValue, isSuccess = true).report()
                   // Returning here skips the failure toast and the failure report.
                   return
                }
@@ -106,7 +106,7 @@ class SwitchClickListener(@JvmField val target: Any, @JvmField val tag: Int) : V
             // Reached when nothing is playing, the song has no room info, or there is no session
             // key.
             ToastHelper.showToast(androidx.compose.ui.input.pointer.cmclle_2.cmk1ro(R.string.bhc))
-            ChatStatReport.MUSIC_SHARE_CLICK.Report(message.state, uid = AccountManager.myUid().longValue, isSuccess = false).report()
+            ChatStatReport.MUSIC_SHARE_CLICK.Reporter(message.state, uid = AccountManager.myUid().longValue, isSuccess = false).report()
          }
          9 -> SharePictureDialogV2.onViewClick(this.target as SharePictureDialogV2, view)
          10 -> CarMp4PreviewDialog.`initView$lambda$6`(this.target as CarMp4PreviewDialog, view)

@@ -85,7 +85,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     if (topActivity != null) {
                         AppSettingsOpener.openNotificationSettings(topActivity);
                     }
-                    ChatStatReport.OPEN_NOTICE_CLICK.new Reporter(playerConfig.member.title, null, null, null, null, null, null, null, null, null, null, null, null, 8190).report();
+                    ChatStatReport.OPEN_NOTICE_CLICK.new Reporter(playerConfig.member.title, null, null, null, null, null, null, null, null, null, null, null, null).report();
                     return;
                 }
             case 4:

@@ -137,7 +137,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             // Converts the contact's int uid to the long form used in the report.
                             targetUid = Uid.Factory.of(uid).getLongValue();
                         }
-                        report.new Builder(myUid, null, null, null, null, null, null, null, null, null, null, targetUid, Boolean.TRUE, 2046).send();
+                        report.new Reporter(myUid, null, null, null, null, null, null, null, null, null, null, targetUid, Boolean.TRUE).report();
                         return;
                     }
                 }
@@ -151,7 +151,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     Uid.Companion.getClass();
                     targetUid = Uid.Factory.of(uid).getLongValue();
                 }
-                report.new Builder(myUid, null, null, null, null, null, null, null, null, null, null, targetUid, Boolean.FALSE, 2046).send();
+                report.new Reporter(myUid, null, null, null, null, null, null, null, null, null, null, targetUid, Boolean.FALSE).report();
                 return;
             }
             case 3:

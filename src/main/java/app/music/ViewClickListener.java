@@ -53,7 +53,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     // The click is reported only after the page has been opened. The report
                     // carries the sender uid and the URL.
                     ChatStatReport.IM_MSG_WEB_LINK_CLICK.new Reporter(item.chatBean.uid, null, null, null, null,
-                            null, null, item.messageData.url, null, null, null, null, null, 7936).report();
+                            null, null, item.messageData.url, null, null, null, null, null).report();
                 }
                 break;
             case 3 :

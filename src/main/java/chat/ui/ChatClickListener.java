@@ -64,7 +64,7 @@ public final class ChatClickListener implements View.OnClickListener {
                     Context context = view.getContext();
                     // When the view's context is not an Activity, the router gets null instead.
                     DeepLinkRouter.open(context instanceof Activity ? (Activity) context : null, appendExtraParams);
-                    ChatStatReport.IM_MSG_WEB_LINK_CLICK.new Builder(chatClickContext.host.chatId, null, null, null, null, null, null, UrlParamUtil.getLinkParam(appendExtraParams), null, null, null, null, null, 8062).send();
+                    ChatStatReport.IM_MSG_WEB_LINK_CLICK.new Reporter(chatClickContext.host.chatId, null, null, null, null, null, null, UrlParamUtil.getLinkParam(appendExtraParams), null, null, null, null, null).report();
                     return;
                 }
                 return;

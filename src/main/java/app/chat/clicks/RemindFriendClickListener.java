@@ -32,7 +32,7 @@ public final class RemindFriendClickListener implements View.OnClickListener {
         presenter.removeNoticeMessage(holderInfo.uid);
         ImThreadHelper.runOnImThread(new ModeRunnable(new cmz4q3_2(holderInfo, 15), 1));
         ChatStatReport.REMIND_FRIEND_OPEN_NOTICE_CLICK
-                .new StatEvent(presenter.state, null, null, null, null, null, null, null, null, null, null, null, null, 8190)
+                .new Reporter(presenter.state, null, null, null, null, null, null, null, null, null, null, null, null)
                 .report();
     }
 }

@@ -181,7 +181,7 @@ class TimelineSocialIntimacyComponent(
             trackSocialEntryClick()
         }
 
-        ChatStatReport.SOCIAL_INTIMACY_ICON_SHOW.ReportBuilder(
+        ChatStatReport.SOCIAL_INTIMACY_ICON_SHOW.Reporter(
             CommonUtils.getStatSource(), null, null, null,
             viewModel.sweetnessInfo?.status?.toString() ?: "0",
             viewModel.sweetnessInfo?.sweetnessValue?.toString() ?: "0",
@@ -218,7 +218,7 @@ class TimelineSocialIntimacyComponent(
     }
 
     private fun trackSocialEntryClick() {
-        ChatStatReport.SOCIAL_INTIMACY_ICON_CLICK.ReportBuilder(
+        ChatStatReport.SOCIAL_INTIMACY_ICON_CLICK.Reporter(
             CommonUtils.getStatSource(), null, null, null,
             viewModel.sweetnessInfo?.status?.toString() ?: "0",
             viewModel.sweetnessInfo?.sweetnessValue?.toString() ?: "0",

@@ -164,8 +164,8 @@ class ChatBgViewModel : ScopedViewModel() {
                 200 -> {
                     // 修改成功
                     currentChatBgLiveData.emitValue(selectedChatBg)
-                    ChatStatReport.CHAT_BG_SAVE_CLICK.ReportBuilder(CommonUtils.getMyUid(), null, selectedChatBg.id.toString())
-                        .send()
+                    ChatStatReport.CHAT_BG_SAVE_CLICK.Reporter(CommonUtils.getMyUid(), null, selectedChatBg.id.toString())
+                        .report()
                 }
                 511 -> {
                     // 511 时提示错误文案
