@@ -26,7 +26,7 @@ public final class RoomRecommendCallback implements BooleanCallback {
         RoomRecommendBehaviorStatUtil.Companion companion = RoomRecommendBehaviorStatUtil.Companion;
         // Reports the room id, owner and type of the current room before anything else, so
         // failures are recorded as well.
-        companion.report(GroupCallController.getInstance().getRoomIdString(), GroupCallController.getInstance().getOwnerId(), GroupCallController.getInstance().getRoomType(), isSuccess);
+        companion.reportRecommendBehavior(GroupCallController.getInstance().getRoomIdString(), GroupCallController.getInstance().getOwnerId(), GroupCallController.getInstance().getRoomType(), isSuccess);
         if (isSuccess)
             ToastHelper.showToastInternal(0L, R.string.rkt, 0, 14);
         // A continuation may be resumed only once, so this callback has to fire at most once per
