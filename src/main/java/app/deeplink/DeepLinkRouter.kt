@@ -194,7 +194,7 @@ class DeepLinkRouter : BaseDeepLinkRouter() {
                         baseActivity?.hideProgress()
                         // The flag chooses between the token-fetching page and the web page. Both
                         // get type 1 and the fetched pair.
-                        if (HelloAppConfig.IMCCNewEnable) {
+                        if (HelloAppConfig.iMCCNewEnable) {
                             PageLauncher.fetchTokenAndOpen(activity, 1, pair.first, pair.second)
                         } else {
                             PageLauncher.openCustomServiceWeb(activity, 1, pair.first, pair.second)
