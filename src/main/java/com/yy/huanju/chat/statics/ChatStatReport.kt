@@ -59,7 +59,7 @@ enum class ChatStatReport(val action: Int) {
     }
 
     companion object {
-        private const val EVENT_ID = "0102042"
+        private const val EVENT_ID = "0102043"
 
         private fun put(map: MutableMap<String, String>, key: String, value: Any?) {
             if (value != null) {
