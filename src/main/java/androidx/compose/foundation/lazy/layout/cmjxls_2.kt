@@ -17,7 +17,7 @@ import com.yy.huanju.undercover.jaldevik.UndercoverTemplate
 import com.yy.huanju.userReception.greeting.publish.PublishVoiceDialog
 import app.func.UnaryFunction
 import saveable.SaveGuard
-import sign.SignConfig
+import app.gift.result.WeekSignConfig
 import dorrovan.VideoPlayHost
 
 // Single-argument callback whose work is chosen by methodId.
@@ -52,7 +52,7 @@ class cmjxls_2(
             Unit
         }
         3 -> BaseGuessWordDialog.onDismissRequest(targetObject as BaseGuessWordDialog, p1 as Unit)
-        4 -> WeekSignDialog.handleConfigUpdate(targetObject as WeekSignDialog, p1 as SignConfig)
+        4 -> WeekSignDialog.handleConfigUpdate(targetObject as WeekSignDialog, p1 as WeekSignConfig)
         5 -> PrinoVoWhiteListFragment.onSwitchChanged(targetObject as PrinoVoWhiteListFragment, p1 as Boolean)
         6 -> JaldeVikLoveTemplate.onCountChanged(targetObject as JaldeVikLoveTemplate, p1 as Int?)
         7 -> PinCodeUpdatePasswordActivity.onPinValidChanged(targetObject as PinCodeUpdatePasswordActivity, p1 as Boolean)
