@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import activityservice.ActivityServiceWrapper
+import com.yy.huanju.component.wrapper.ActivityServiceWrapper
 
 import app.globals.AppHolder
 
@@ -31,7 +31,7 @@ import componentmanager.IComponentManager
 
 import dragview.DragViewHelper
 
-import dynamiclayers.DynamicLayersHelper
+import com.yy.huanju.utils.DynamicLayersHelper
 
 import app.pendant.attachLocationRecorder
 
