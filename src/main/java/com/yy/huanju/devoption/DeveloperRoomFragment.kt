@@ -3,7 +3,7 @@ package com.yy.huanju.devoption
 import android.os.Bundle
 import com.yy.huanju.R
 import com.yy.huanju.appconfig.AppConfigs
-import com.yy.huanju.channel.ChannelUtils
+import com.yy.huanju.settings.ChannelUtils
 import com.yy.huanju.preference.addClickEvent
 import com.yy.huanju.util.ToastUtil
 import com.yy.huanju.widget.dialog.InputDialog

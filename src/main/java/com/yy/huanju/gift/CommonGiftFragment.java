@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.cm.MyApplication;
 import com.yy.huanju.R;
-import com.yy.huanju.channel.ChannelUtils;
+import com.yy.huanju.settings.ChannelUtils;
 import com.yy.huanju.chat.randomcall.RandomCallModel;
 import com.yy.huanju.commonView.BaseFragment;
 import com.yy.huanju.image.HelloGiftImageView;

@@ -25,7 +25,7 @@ import android.widget.Toast;
 
 import com.welvirex.common.settings.SettingsManager;
 import com.yy.huanju.R;
-import com.yy.huanju.channel.ChannelUtils;
+import com.yy.huanju.settings.ChannelUtils;
 import com.yy.huanju.commonModel.kt.TextSpanUtils;
 import com.yy.huanju.commonView.BaseActivity;
 import com.yy.huanju.config.HelloAppConfigSettings;

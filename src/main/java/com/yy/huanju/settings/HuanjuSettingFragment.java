@@ -32,7 +32,7 @@ import com.yy.huanju.torveVia.constants.ELineLeaveReason;
 import com.yy.huanju.torveVia.service.AnonymousService;
 import com.yy.huanju.cache.CacheUtil;
 import com.yy.huanju.channel.ChannelConfigManager;
-import com.yy.huanju.channel.ChannelUtils;
+import com.yy.huanju.settings.ChannelUtils;
 import com.yy.huanju.chat.message.MessageManager;
 import com.yy.huanju.chatroom.tag.api.ChatRoomTagManager;
 import com.yy.huanju.chatroom.treasure.TreasureManager;

@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.fragment.app.FragmentManager
 import com.yy.huanju.R
 import com.yy.huanju.commonView.BaseActivity
-import com.yy.huanju.config.ChannelUtils
+import com.yy.huanju.settings.ChannelUtils
 import com.yy.huanju.firstrecharge.FirstRechargeReport
 import com.yy.huanju.firstrecharge.FirstRechargeService
 import com.yy.huanju.image.HelloImageView

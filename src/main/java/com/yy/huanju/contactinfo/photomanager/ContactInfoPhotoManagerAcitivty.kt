@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import com.cm.MyApplication
 import com.yy.huanju.R
-import com.yy.huanju.config.ChannelUtils
+import com.yy.huanju.settings.ChannelUtils
 import com.yy.huanju.commonModel.DimenUtil
 import com.yy.huanju.contact.AlbumParser
 import com.yy.huanju.contactinfo.base.BaseUploadPhotoActivity

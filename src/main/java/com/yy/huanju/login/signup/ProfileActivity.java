@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.yy.huanju.R;
 import com.yy.huanju.adstat.AdStatReporter;
-import com.yy.huanju.channel.ChannelUtils;
+import com.yy.huanju.settings.ChannelUtils;
 import com.yy.huanju.commonView.BaseActivity;
 import com.yy.huanju.commonView.BaseFragment;
 import com.yy.huanju.config.AppConfigs;

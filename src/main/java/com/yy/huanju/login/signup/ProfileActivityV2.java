@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.cm.MyApplication;
 import com.yy.huanju.R;
 import com.yy.huanju.adstat.AdStatReporter;
-import com.yy.huanju.channel.ChannelUtils;
+import com.yy.huanju.settings.ChannelUtils;
 import com.yy.huanju.commonModel.ResourceStrings;
 import com.yy.huanju.commonView.BaseActivity;
 import com.yy.huanju.commonView.BaseFragment;

@@ -16,7 +16,7 @@ import com.yy.huanju.torveVia.entry.TorveViaEntryViewModel;
 import com.yy.huanju.torveVia.matching.api.DalbeVioApi;
 import com.yy.huanju.torveVia.matching.api.EMatchSource;
 import com.yy.huanju.torveVia.stat.TorveViaStatReport;
-import com.yy.huanju.channel.ChannelUtils;
+import com.yy.huanju.settings.ChannelUtils;
 import com.yy.huanju.commonModel.DimenUtil;
 import com.yy.huanju.commonView.BaseFragment;
 import com.yy.huanju.config.AppConfigs;

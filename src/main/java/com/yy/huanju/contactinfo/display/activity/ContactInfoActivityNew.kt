@@ -24,7 +24,7 @@ import com.yy.huanju.bindphone.BindPhoneHelper
 import com.yy.huanju.bindphone.EBindPhoneScene
 import com.yy.huanju.commonModel.DimenUtil
 import com.yy.huanju.commonModel.kt.dpToPx
-import com.yy.huanju.config.ChannelUtils
+import com.yy.huanju.settings.ChannelUtils
 import com.yy.huanju.contactinfo.base.BaseContactActivity
 import com.yy.huanju.contactinfo.base.ContactInfoCommonPresenter
 import com.yy.huanju.contactinfo.base.ContactInfoCommonUI

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.yy.huanju.R
-import com.yy.huanju.config.ChannelUtils
+import com.yy.huanju.settings.ChannelUtils
 import com.yy.huanju.commonModel.DimenUtil
 import com.yy.huanju.commonView.BaseFragment
 import com.yy.huanju.commonView.FragmentContainerActivity

@@ -17,7 +17,7 @@ import com.tencent.smtt.sdk.WebView;
 import com.cm.MyApplication;
 import com.yy.huanju.R;
 import com.yy.huanju.account.AccountInfo;
-import com.yy.huanju.config.ChannelUtils;
+import com.yy.huanju.settings.ChannelUtils;
 import com.yy.huanju.gamelab.GameStatHelper;
 import com.yy.huanju.gamelab.contract.GameLabCallbacks;
 import com.yy.huanju.gamelab.model.GLDataSource;
