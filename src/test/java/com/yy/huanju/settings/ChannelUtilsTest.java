@@ -1,29 +1,50 @@
 package com.yy.huanju.settings;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 
 import android.content.Context;
+
+import com.yy.huanju.config.AppConfigs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+
+import config.ConfigManager;
+import sg.bigo.common.AppContext;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChannelUtilsTest {
-    private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
-    public void switchesHoldDefaultsUntilSet() {
-        assertTrue(ChannelUtils.needShowLocationDialog(context));
-        assertTrue(ChannelUtils.isNearbyFilterEnabled(context));
-        assertEquals(100, ChannelUtils.getAccompanimentPercentage(context));
+    public void cornerUrlsMustBeWebAddresses() {
+        assertEquals("https://a.example/x.png", ChannelUtils.resolveUrl(" https://a.example/x.png "));
+        assertNull(ChannelUtils.resolveUrl("x.png"));
+        assertNull(ChannelUtils.resolveUrl(null));
+    }
 
-        ChannelUtils.setNeedShowLocationDialog(context, false);
-        ChannelUtils.setAccompanimentPercentage(context, 35);
-        assertFalse(ChannelUtils.needShowLocationDialog(context));
-        assertEquals(35, ChannelUtils.getAccompanimentPercentage(context));
+    @Test
+    public void rankIsHiddenOnceNearbyWasChosen() {
+        AppConfigs.rankConfig.forbidRankState.set(false);
+        assertEquals(0, ChannelUtils.getRankState());
+        AppConfigs.rankConfig.forbidRankState.set(true);
+        assertEquals(1, ChannelUtils.getRankState());
+    }
+
+    @Test
+    public void giftLimitsAreTheSignedInUsersAndFallBackWhenUnreadable() {
+        ConfigManager.getInstance().setUid(-1);
+        Context context = AppContext.getContext();
+        assertEquals(50000L, ChannelUtils.getSingleGiftLimit());
+        assertEquals(2L, ChannelUtils.getFrozenGiftLimit());
+
+        // uid -1 is stored under its unsigned form.
+        context.getSharedPreferences("userinfo", Context.MODE_PRIVATE).edit()
+                .putString("reward_limit_single_diamond_4294967295", "800")
+                .putString("reward_limit_calm_down_4294967295", "many")
+                .commit();
+        assertEquals(800L, ChannelUtils.getSingleGiftLimit());
+        assertEquals(2L, ChannelUtils.getFrozenGiftLimit());
     }
 }
