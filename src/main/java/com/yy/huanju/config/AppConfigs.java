@@ -26,6 +26,8 @@ public abstract class AppConfigs {
     public static final UserConfig userConfig = new UserConfig();
     public static final RankConfig rankConfig = new RankConfig();
     public static final GuideConfig guide = new GuideConfig();
+    public static final PromotionConfig promotion = new PromotionConfig();
+    public static final SettingsConfig settings = new SettingsConfig();
 
     public static Impl getInstance() {
         return (Impl) INSTANCE;
@@ -50,6 +52,22 @@ public abstract class AppConfigs {
 
         public void set(boolean value) {
             prefs().edit().putBoolean(key, value).apply();
+        }
+    }
+
+    public static class StringPref {
+        private final String key;
+
+        public StringPref(String key) {
+            this.key = key;
+        }
+
+        public String get() {
+            return prefs().getString(key, "");
+        }
+
+        public void set(String value) {
+            prefs().edit().putString(key, value).apply();
         }
     }
 
@@ -109,6 +127,17 @@ public abstract class AppConfigs {
         public final BooleanPref nearbyGuideShown = new BooleanPref("guide_nearby_shown", false);
     }
 
+    public static final class PromotionConfig {
+        /** The room's promotion texts, comma-separated; empty when there are none. */
+        public final StringPref adText = new StringPref("promotion_ad_text");
+    }
+
+    /** One-time room hints. */
+    public static final class SettingsConfig {
+        public final BooleanPref ownerTopicEmpty = new BooleanPref("settings_owner_topic_empty", false);
+        public final BooleanPref topicExpandTipShown = new BooleanPref("settings_topic_expand_tip_shown", false);
+    }
+
     /** The hanging-room settings page: its modes, and which of its hints are still to show. */
     public static final class RoomSettingStatus {
         public static final BooleanPref sleepMode = new BooleanPref("room_setting_sleep_mode", false);
@@ -155,6 +184,8 @@ public abstract class AppConfigs {
     public static final class Impl extends AppConfigs {
         public final BooleanPref profileEntered = new BooleanPref("profile_entered", false);
         public final BooleanPref imNotificationEnable = new BooleanPref("im_notification_enable", true);
+        /** Whether saving an avatar frame while on mic still asks first; it asks once. */
+        public final BooleanPref saveConfirm = new BooleanPref("avatar_box_save_confirm", true);
         public final LoginStatus loginStatus = new LoginStatus();
         public final LabelLimit labelLimit = new LabelLimit();
         public final MusicConfig musicConfig = new MusicConfig();

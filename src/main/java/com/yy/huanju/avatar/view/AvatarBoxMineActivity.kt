@@ -19,7 +19,7 @@ import com.yy.huanju.avatar.presenter.AvatarBoxMinePresenter
 import com.yy.huanju.commonModel.ServerTime
 import com.yy.huanju.commonModel.TimeUtils
 import com.yy.huanju.commonView.BaseActivity
-import com.yy.huanju.config.AppConfig
+import com.yy.huanju.config.AppConfigs
 import com.yy.huanju.image.HelloAvatar
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.mainpage.view.MainPageAdTextLayout
@@ -141,7 +141,7 @@ class AvatarBoxMineActivity : BaseActivity<BasePresenter>(), AvatarBoxMineView {
             val avatarInfo = mAvatarBoxMineAdapter.selectedInfo
             // The confirmation appears only while on mic with a selection. The flag is cleared as
             // soon as the dialog is shown, whatever the user picks, so it is offered at most once.
-            if (AppConfig.getInstance().saveConfirm.get()
+            if (AppConfigs.getInstance().saveConfirm.get()
                 && JaldeVikManager.getInstance().isOnMic
                 && avatarInfo != null) {
                 showAlert(
@@ -155,7 +155,7 @@ class AvatarBoxMineActivity : BaseActivity<BasePresenter>(), AvatarBoxMineView {
                         }
                     }
                 )
-                AppConfig.getInstance().saveConfirm.set(false)
+                AppConfigs.getInstance().saveConfirm.set(false)
             } else {
                 saveAvatarBox(avatarInfo)
             }
@@ -425,7 +425,7 @@ class AvatarBoxMineActivity : BaseActivity<BasePresenter>(), AvatarBoxMineView {
     }
 
     private fun refreshAdList() {
-        val text = AppConfig.promotion.adText.get()
+        val text = AppConfigs.promotion.adText.get()
         var texts: ArrayList<TextPromotionExtraInfo>? = null
         if (!TextUtils.isEmpty(text)) {
             // The configured text is a comma-separated list with one entry per segment. An empty

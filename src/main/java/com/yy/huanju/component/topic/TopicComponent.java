@@ -20,7 +20,7 @@ import com.yy.huanju.component.base.ComponentHelper;
 import com.yy.huanju.component.bus.ComponentBusEvent;
 import com.yy.huanju.component.guide.GuideComponent;
 import com.yy.huanju.component.jaldevik.JaldeVikComponent2;
-import com.yy.huanju.config.AppConfig;
+import com.yy.huanju.config.AppConfigs;
 import com.yy.huanju.guide.TopicGuide;
 import com.yy.huanju.image.HelloImageView;
 import com.yy.huanju.manager.room.RoomAttrCallback;
@@ -265,7 +265,7 @@ public class TopicComponent extends AbstractComponent<BasePresenter, ComponentBu
                     component.addGuide2QueueTail(topicGuide, 0);
                 });
             } else {
-                AppConfig.settings.ownerTopicEmpty.set(true);
+                AppConfigs.settings.ownerTopicEmpty.set(true);
             }
         } else {
             boolean canExpand = canTopicExpand(mRoomTopic);
@@ -274,9 +274,9 @@ public class TopicComponent extends AbstractComponent<BasePresenter, ComponentBu
             mTopicSpeakerIconImg.setVisibility(StringUtil.isEmpty(mRoomTopic) ? View.GONE : View.VISIBLE);
             // The flag is set before the tip is shown, so the first-time tip with its image
             // appears only while the flag is unset.
-            if (canExpand && !AppConfig.settings.topicExpandTipShown.get()) {
+            if (canExpand && !AppConfigs.settings.topicExpandTipShown.get()) {
                 // 展开提示只在首次显示时展示静态图标
-                AppConfig.settings.topicExpandTipShown.set(true);
+                AppConfigs.settings.topicExpandTipShown.set(true);
                 mBrowseTopicAnimImg.setImageUrl("res://com.yy.huanju/2131231772");
                 mExpandTopicTipLayout.setVisibility(View.VISIBLE);
                 mIvExpandChatRoomTopic.setVisibility(View.VISIBLE);
