@@ -200,6 +200,9 @@ class BindPhoneInAppManager private constructor() {
     // 按uid存储是否有绑定手机
     private val bindPhoneStatusMap = SparseArray<Boolean>()
 
+    /** True once the signed-in account is known to have no bound phone; unknown counts as bound. */
+    fun needBindPhone(): Boolean = bindPhoneStatusMap[AccountManager.getUid()] == false
+
     fun requestBindPhone(activity: Activity?, listener: DialogInterface.OnDismissListener?) {
         // activityRef is replaced on every call, even when auth is in progress or the activity is
         // unusable. A non-BaseActivity yields an empty reference, so later callbacks return early.

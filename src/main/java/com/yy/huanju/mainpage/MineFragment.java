@@ -21,7 +21,7 @@ import com.yy.huanju.MainActivity;
 import com.yy.huanju.R;
 import com.yy.huanju.account.AccountInfo;
 import com.yy.huanju.bindphone.BindPhoneDialogStatReport;
-import com.yy.huanju.bindphone.BindPhoneHelper;
+import com.yy.huanju.bindphone.BindPhoneInAppManager;
 import com.yy.huanju.bindphone.EBindPhoneScene;
 import com.yy.huanju.chatroom.internal.ActivityResultDispatcher;
 import com.yy.huanju.chatroom.internal.QqShareTarget;
@@ -319,9 +319,9 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
                 public void onScan() {
                     // Scanning requires a bound phone. Otherwise the bind dialog is shown and the
                     // scanner does not open.
-                    if (BindPhoneHelper.getInstance().needBindPhone()) {
+                    if (BindPhoneInAppManager.Holder.instance.needBindPhone()) {
                         BindPhoneDialogStatReport.markSceneValue(EBindPhoneScene.MORE_FUNCTION_TAB_CLICK_SWEEP);
-                        BindPhoneHelper.getInstance().showBindPhoneDialog(getActivity());
+                        BindPhoneInAppManager.Holder.instance.requestBindPhone(getActivity(), null);
                         return;
                     }
                     Intent intent = new Intent(getActivity(), ScanQRCodeActivity.class);
@@ -637,9 +637,9 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
                 MineStatReport.report("7");
                 // If a phone still needs binding, the dialog is shown and its dismissal is
                 // reported to the presenter. Otherwise the web page opens.
-                if (BindPhoneHelper.getInstance().needBindPhone()) {
+                if (BindPhoneInAppManager.Holder.instance.needBindPhone()) {
                     BindPhoneDialogStatReport.markSceneValue(EBindPhoneScene.MINE_FRAGMENT_CLICK_BIND);
-                    BindPhoneHelper.getInstance().showBindPhoneDialog(getActivity(), dialog -> mMinePresenter.onBindPhoneDialogDismiss());
+                    BindPhoneInAppManager.Holder.instance.requestBindPhone(getActivity(), dialog -> mMinePresenter.onBindPhoneDialogDismiss());
                     return;
                 }
                 WebPageLauncher.open(getActivity(), "https://h5-static.example/live/app/app-11746/index.html#/step1", "",

@@ -40,7 +40,7 @@ import com.tencent.mmkv.MMKVSharedPreferences;
 import com.cm.MyApplication;
 import com.yy.huanju.R;
 import com.yy.huanju.admin.ShowAdminActivity;
-import com.yy.huanju.bindphone.BindPhoneHelper;
+import com.yy.huanju.bindphone.BindPhoneInAppManager;
 import com.yy.huanju.chat.call.CallManager;
 import com.yy.huanju.chatroom.ChatRoomPluginAdapter;
 import com.yy.huanju.chatroom.ChatroomActivity;
@@ -226,8 +226,8 @@ public class ChatRoomPanelComponent extends AbstractComponent<IBasePresenter, Co
 
                 // Phone binding is checked first; if it is required, panels stay as they were and
                 // IM is not enabled.
-                if (BindPhoneHelper.Holder.instance.isBindRequired()) {
-                    BindPhoneHelper.Holder.instance.showBindPhone((Activity) mActivityServiceWrapper.getActivity());
+                if (BindPhoneInAppManager.Holder.instance.needBindPhone()) {
+                    BindPhoneInAppManager.Holder.instance.requestBindPhone((Activity) mActivityServiceWrapper.getActivity(), null);
                     return;
                 }
                 // Panels close before the wear check, so a blocked tap still closes any open

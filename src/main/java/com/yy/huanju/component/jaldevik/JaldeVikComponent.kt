@@ -38,7 +38,7 @@ import com.yy.huanju.R
 import com.yy.huanju.account.AccountManager
 import com.yy.huanju.app.AppHolder
 import com.yy.huanju.avatar.view.AvatarBoxOpEvent
-import com.yy.huanju.bindphone.BindPhoneHelper
+import com.yy.huanju.bindphone.BindPhoneInAppManager
 import com.yy.huanju.chatroom.ChatRoomGiftInfo
 import com.yy.huanju.chatroom.JaldeVikAdapter
 import com.yy.huanju.chatroom.groupMember.YGroupMemberActivity
@@ -604,8 +604,8 @@ private var mLastOwnerFollowShowTime: Long = 0
                     }
                     DialogInterface.BUTTON_POSITIVE -> {
                         HelloLog.i(TAG, "showInviteDialog switch mic: isMicOn " + RoomSessionManager.getInstance().isMicOn())
-                        if (BindPhoneHelper.instance.needBindPhone()) {
-                            BindPhoneHelper.instance.goBindPhone(mActivityServiceWrapper.e() as Activity) {
+                        if (BindPhoneInAppManager.Holder.instance.needBindPhone()) {
+                            BindPhoneInAppManager.Holder.instance.requestBindPhone(mActivityServiceWrapper.e() as Activity) {
                             }
                             return@OnClickListener
                         }
@@ -691,8 +691,8 @@ private var mLastOwnerFollowShowTime: Long = 0
                             return@OnClickListener
                         }
                         HelloLog.i(TAG, "showInviteDialog switch mic: isMicOn " + RoomSessionManager.getInstance().isMicOn())
-                        if (BindPhoneHelper.instance.needBindPhone()) {
-                            BindPhoneHelper.instance.goBindPhone(mActivityServiceWrapper.e() as Activity) {
+                        if (BindPhoneInAppManager.Holder.instance.needBindPhone()) {
+                            BindPhoneInAppManager.Holder.instance.requestBindPhone(mActivityServiceWrapper.e() as Activity) {
                             }
                             return@OnClickListener
                         }
@@ -954,8 +954,8 @@ private var mLastOwnerFollowShowTime: Long = 0
     }
 
     private fun handleFreeSeatIUp(item: JaldeVikItem.Model, i: Int) {
-        if (BindPhoneHelper.instance.needBindPhone()) {
-            BindPhoneHelper.instance.goBindPhone(mActivityServiceWrapper.e() as Activity)
+        if (BindPhoneInAppManager.Holder.instance.needBindPhone()) {
+            BindPhoneInAppManager.Holder.instance.requestBindPhone(mActivityServiceWrapper.e() as Activity, null)
             return
         }
         // Locked seats are ignored even after the phone check passes.
@@ -995,8 +995,8 @@ private var mLastOwnerFollowShowTime: Long = 0
                 ComponentCaller.call(mManager, IPopMenuComponent::class.java) { menu: IPopMenuComponent -> menu.performCommonItSelfJaldeVik(false) }
                 return
             }
-            if (BindPhoneHelper.instance.needBindPhone()) {
-                BindPhoneHelper.instance.goBindPhone(mActivityServiceWrapper.e() as Activity)
+            if (BindPhoneInAppManager.Holder.instance.needBindPhone()) {
+                BindPhoneInAppManager.Holder.instance.requestBindPhone(mActivityServiceWrapper.e() as Activity, null)
                 return
             }
             if (!data.isLocked) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import com.yy.huanju.R
 import com.yy.huanju.torveVia.endofchat.viewmodel.AnonymousEndOfChatViewModel
 import com.yy.huanju.torveVia.utils.AnonymousMenuHelper
-import com.yy.huanju.bindphone.BindPhoneHelper
+import com.yy.huanju.bindphone.BindPhoneInAppManager
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.databinding.LayoutActivityEndOfChatBinding
 import com.yy.huanju.kotlinex.addFragment
@@ -104,7 +104,7 @@ class EndOfChatActivity : BaseActivity<BasePresenter<*, *>>() {
     private fun initObserver() {
         // 显示绑定手机
         viewModel.bindPhoneEvent().observe(this, Observer {
-            BindPhoneHelper.getInstance().showBindPhone(this)
+            BindPhoneInAppManager.Holder.instance.requestBindPhone(this, null)
         })
 
         // 显示验证

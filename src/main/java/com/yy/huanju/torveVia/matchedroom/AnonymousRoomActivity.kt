@@ -19,7 +19,7 @@ import com.yy.huanju.torveVia.matchedroom.view.AnonymousDynamicLayerView
 import com.yy.huanju.torveVia.matchedroom.viewmodel.AnonymousRoomViewModel
 import com.yy.huanju.torveVia.service.AnonymousService
 import com.yy.huanju.torveVia.utils.AnonymousMenuHelper
-import com.yy.huanju.bindphone.BindPhoneHelper
+import com.yy.huanju.bindphone.BindPhoneInAppManager
 import com.yy.huanju.chatroom.view.FullScreenInRoomSVGAView
 import com.yy.huanju.commonModel.MATCH_PARENT
 import com.yy.huanju.commonView.BaseActivity
@@ -270,7 +270,7 @@ class AnonymousRoomActivity : BaseActivity<BasePresenter>(), AnonymousRoomListen
                 updatePlayDiceBtn(it.first, it.second)
             })
         viewModel.bindPhoneEvent.observe(this, Observer {
-            BindPhoneHelper.getInstance().showBindPhone(this)
+            BindPhoneInAppManager.Holder.instance.requestBindPhone(this, null)
         })
         viewModel.geeTestEvent.observe(this, Observer {
             startGeeTest(

@@ -20,7 +20,7 @@ import com.opensource.svgaplayer.control.BigoSvgaView
 import com.yy.huanju.R
 import com.yy.huanju.account.AccountInfo
 import com.yy.huanju.bindphone.BindPhoneDialogStatReport
-import com.yy.huanju.bindphone.BindPhoneHelper
+import com.yy.huanju.bindphone.BindPhoneInAppManager
 import com.yy.huanju.bindphone.EBindPhoneScene
 import com.yy.huanju.commonModel.DimenUtil
 import com.yy.huanju.commonModel.kt.dpToPx
@@ -474,12 +474,12 @@ class ContactInfoActivityNew : BaseContactActivity<ContactInfoActivityPresenter>
                 // still consumed and nothing happens.
                 if (contactInfoStruct?.report == 0) {
                     BlivestatReporter.instance().report("0102042", mapOf("action" to "30"))
-                    val bindPhone = BindPhoneHelper.instance()
-                    // When BindPhoneHelper reports isBindPhone, the bind-phone flow opens instead
+                    val bindPhone = BindPhoneInAppManager.Holder.instance
+                    // When the account still needs a bound phone, the bind-phone flow opens instead
                     // of the edit screen.
-                    if (bindPhone.isBindPhone){
+                    if (bindPhone.needBindPhone()){
                         BindPhoneDialogStatReport.report(EBindPhoneScene.CONTACT_PAGE_CLICK_EDIT)
-                        BindPhoneHelper.instance().bindPhone(this)
+                        BindPhoneInAppManager.Holder.instance.requestBindPhone(this, null)
                     } else {
                         ContactEditActivity.start(this)
                     }
