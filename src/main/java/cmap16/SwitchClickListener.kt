@@ -111,7 +111,7 @@ class SwitchClickListener(@JvmField val target: Any, @JvmField val tag: Int) : V
          9 -> SharePictureDialogV2.onViewClick(this.target as SharePictureDialogV2, view)
          10 -> CarMp4PreviewDialog.`initView$lambda$6`(this.target as CarMp4PreviewDialog, view)
          11 -> LoveManageDialog.`initView$lambda$1`(this.target as LoveManageDialog, view)
-         12 -> SetSetTheNumberOfImpressionsDialog.`initView$lambda$19`(this.target as SetSetTheNumberOfImpressionsDialog, view)
+         12 -> SetSetTheNumberOfImpressionsDialog.onImpressionsViewClick(this.target as SetSetTheNumberOfImpressionsDialog, view)
          13 -> SplashFragment.`onUpdateOnlineDone$lambda$0`(this.target as SplashFragment, view)
          14 -> {
             val model: BrabeZaOperationBtnViewModel = (this.target as BrabeZaOperationBtnComponent).viewModel

@@ -35,7 +35,7 @@ class ClickDispatcher(val target: Any, val index: Int) : View.OnClickListener {
                 }
             }
             4 -> CarGifPreviewDialog.handleClick(target as CarGifPreviewDialog, v)
-            5 -> SetSetTheNumberOfImpressionsDialog.handleClick(target as SetSetTheNumberOfImpressionsDialog, v)
+            5 -> SetSetTheNumberOfImpressionsDialog.onImpressionsViewClick(target as SetSetTheNumberOfImpressionsDialog, v)
             else -> PublishAddFriendTextDialog.handleClick(target as PublishAddFriendTextDialog, v)
         }
     }
