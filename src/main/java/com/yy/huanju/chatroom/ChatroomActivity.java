@@ -598,7 +598,7 @@ public class ChatroomActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        ActivityResultDispatcher.getInstance().dispatch(requestCode, resultCode, data);
+        ActivityResultDispatcher.getInstance().onActivityResult(requestCode, resultCode, data);
         if (requestCode == 8193) {
             this.mAddingMusic = false;
             return;
