@@ -236,7 +236,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             // Any code outside 0 to 12 is treated as the honor-time click, so target must then be
             // a RequestHonorTimeDialog.
             default:
-                RequestHonorTimeDialog.onHonorTimeClick((RequestHonorTimeDialog) target, view);
+                RequestHonorTimeDialog.onViewClick((RequestHonorTimeDialog) target, view);
                 return;
         }
     }

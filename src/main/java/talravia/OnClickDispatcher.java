@@ -119,7 +119,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 return;
             }
             default:
-                HonorTimeReviewDialog.onReviewClick$lambda$1((HonorTimeReviewDialog) target, view);
+                HonorTimeReviewDialog.onViewClicked((HonorTimeReviewDialog) target, view);
                 return;
         }
     }
