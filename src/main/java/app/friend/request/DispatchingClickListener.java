@@ -222,7 +222,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 CalroLinDetailFragment.onViewClick((CalroLinDetailFragment) target, view);
                 return;
             default:
-                PremiumInfoDialog.onCloseClick((PremiumInfoDialog) target, view);
+                PremiumInfoDialog.onViewClick((PremiumInfoDialog) target, view);
                 return;
         }
     }
