@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.drarario.daily.AppResource;
+import com.drarario.daily.R;
 import com.drarario.daily.LoginHelper;
 import com.drarario.daily.api.model.Comment;
 import com.drarario.daily.api.model.Post;
@@ -72,16 +72,16 @@ public class CommentItemGodView extends TransformExItemView {
 
 		// With attachToRoot true, inflate returns this view itself, so the background and click
 		// listener below apply to the whole row.
-		View mRootView = LayoutInflater.from(this.getContext()).inflate(AppResource.LayoutRes.view_comment_god_item,
+		View mRootView = LayoutInflater.from(this.getContext()).inflate(R.layout.view_comment_god_item,
 				this, true);
 
-		this.godMarkView = (ImageView) mRootView.findViewById(AppResource.IdRes.god_comment);
-		this.titleView = (TextView) mRootView.findViewById(AppResource.IdRes.comment_title);
-		this.imagesGrid = (NineGridImageView) mRootView.findViewById(AppResource.IdRes.ngl_images);
+		this.godMarkView = (ImageView) mRootView.findViewById(R.id.god_comment);
+		this.titleView = (TextView) mRootView.findViewById(R.id.comment_title);
+		this.imagesGrid = (NineGridImageView) mRootView.findViewById(R.id.ngl_images);
 		this.imagesGrid.setAdapter(imageAdapter);
 
 		mRootView.setBackgroundDrawable(getResources().getDrawable(
-				AppResource.DrawableRes.theme_drawable_transform_topic_item_background));
+				R.drawable.theme_drawable_transform_topic_item_background));
 
 		mRootView.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -148,6 +148,6 @@ public class CommentItemGodView extends TransformExItemView {
 
 	@Override
 	protected final int getPlaceholderResId() {
-		return AppResource.DrawableRes.cover_default_120;
+		return R.drawable.cover_default_120;
 	}
 }

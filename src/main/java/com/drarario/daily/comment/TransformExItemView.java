@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.drarario.daily.AppResource;
+import com.drarario.daily.R;
 import com.drarario.daily.api.model.Comment;
 import com.drarario.daily.api.model.Post;
 import com.drarario.daily.logic.image.ImageLoader;
@@ -70,7 +70,7 @@ public abstract class TransformExItemView extends RelativeLayout {
 		config.imageView = imageView;
 		config.placeholderResId = getPlaceholderResId();
 		config.resizeEnabled = true;
-		config.failureResId = AppResource.DrawableRes.cover_default_120;
+		config.failureResId = R.drawable.cover_default_120;
 		// The size is set on the object returned by url(), which is the object actually loaded.
 		ImageLoader.AvatarConfig request = config.url(imgUrl);
 		request.width = width;
@@ -79,7 +79,7 @@ public abstract class TransformExItemView extends RelativeLayout {
 	}
 
 	protected int getPlaceholderResId() {
-		return AppResource.DrawableRes.ic_loading_post;
+		return R.drawable.ic_loading_post;
 	}
 
 	public void setOnItemClickListener(OnItemClickListener listener) {

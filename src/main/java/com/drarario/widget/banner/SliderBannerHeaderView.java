@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.drarario.daily.AppResource;
+import com.drarario.daily.R;
 import com.drarario.daily.api.model.BannersResult;
 import com.drarario.daily.c.RequestUtils;
 import com.drarario.daily.d.ScreenUtil;
@@ -60,9 +60,9 @@ public class SliderBannerHeaderView extends LinearLayout implements LifecycleObs
 	}
 
 	protected void initView() {
-		View view = LayoutInflater.from(getContext()).inflate(AppResource.LayoutRes.view_slider_banner, this, true);
+		View view = LayoutInflater.from(getContext()).inflate(R.layout.view_slider_banner, this, true);
 
-		topicCategoryEntranceView = (RelativeLayout) view.findViewById(AppResource.IdRes.topic_more_view);
+		topicCategoryEntranceView = (RelativeLayout) view.findViewById(R.id.topic_more_view);
 		topicCategoryEntranceView.setOnClickListener(new OnViewClickListener(){
 
 			@Override public final void onViewClick(View v)
@@ -70,7 +70,7 @@ public class SliderBannerHeaderView extends LinearLayout implements LifecycleObs
 				RequestUtils.report(RequestUtils.buildParams(StatsHelper.buildEvent(mUIType , "\u7cbe\u9009\u4e13\u9898-\u66f4\u591a")));
 			}});
 
-		mSliderBanner = (SliderBanner) view.findViewById(AppResource.IdRes.slider_banner);
+		mSliderBanner = (SliderBanner) view.findViewById(R.id.slider_banner);
 		int screenWidth = ScreenUtil.getScreenWidth();
 		ViewGroup.LayoutParams linearParams = mSliderBanner.getLayoutParams();
 		linearParams.width = screenWidth;
@@ -181,9 +181,9 @@ public class SliderBannerHeaderView extends LinearLayout implements LifecycleObs
 
 		@Override
 		public View getView(LayoutInflater inflater, final int position) {
-			View view = inflater.inflate(AppResource.LayoutRes.view_slider_banner_item, null);
+			View view = inflater.inflate(R.layout.view_slider_banner_item, null);
 			final BannersResult.Banner banner = mDataList != null ? mDataList.get(getRealPosition(position)) : null;
-			SimpleDraweeView sdv = (SimpleDraweeView) view.findViewById(AppResource.IdRes.slider_banner_item_image);
+			SimpleDraweeView sdv = (SimpleDraweeView) view.findViewById(R.id.slider_banner_item_image);
 			ImageLoader.AvatarConfig config = ImageLoader.newConfig();
 			config.tag = TAG;
 			config.view = sdv;
@@ -192,7 +192,7 @@ public class SliderBannerHeaderView extends LinearLayout implements LifecycleObs
 			config.height = imageHeight;
 			ImageLoader.load(config);
 
-			TextView titleView = (TextView) view.findViewById(AppResource.IdRes.slider_banner_item_title);
+			TextView titleView = (TextView) view.findViewById(R.id.slider_banner_item_title);
 			titleView.setText(banner.title);
 			// The title text is filled in but the view stays hidden.
 			titleView.setVisibility(View.GONE);

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.drarario.daily.AppResource;
+import com.drarario.daily.R;
 import com.drarario.daily.api.model.UserMenu;
 import com.drarario.daily.api.model.UserMenus;
 import com.drarario.daily.logic.image.ImageLoader;
@@ -50,11 +50,11 @@ public class SliderBannerUserAdView extends LinearLayout implements LifecycleObs
 	}
 
 	protected void initView() {
-		View view = LayoutInflater.from(getContext()).inflate(AppResource.LayoutRes.view_slider_banner, this, true);
-		topicMoreView = (RelativeLayout) view.findViewById(AppResource.IdRes.topic_more_view);
+		View view = LayoutInflater.from(getContext()).inflate(R.layout.view_slider_banner, this, true);
+		topicMoreView = (RelativeLayout) view.findViewById(R.id.topic_more_view);
 		// The shared layout's "more" entry has no use in this view and stays hidden.
 		topicMoreView.setVisibility(View.GONE);
-		mSliderBanner = (SliderBanner) view.findViewById(AppResource.IdRes.slider_banner);
+		mSliderBanner = (SliderBanner) view.findViewById(R.id.slider_banner);
 		// Unlike the header view, no size is forced here, so the layout's own size applies.
 		mSliderBanner.setAdapter(mBannerAdapter);
 		// Registers only when the context is a LifecycleOwner. Otherwise the lifecycle methods run
@@ -131,9 +131,9 @@ public class SliderBannerUserAdView extends LinearLayout implements LifecycleObs
 
 		@Override
 		public View getView(LayoutInflater inflater, final int position) {
-			View view = inflater.inflate(AppResource.LayoutRes.view_slider_banner_item, null);
+			View view = inflater.inflate(R.layout.view_slider_banner_item, null);
 			final UserMenu menu = menus != null ? menus.get(getRealPosition(position)) : null;
-			SimpleDraweeView sdv = (SimpleDraweeView) view.findViewById(AppResource.IdRes.slider_banner_item_image);
+			SimpleDraweeView sdv = (SimpleDraweeView) view.findViewById(R.id.slider_banner_item_image);
 			ImageLoader.AvatarConfig config = ImageLoader.newConfig();
 			config.tag = TAG;
 			config.view = sdv;
@@ -141,7 +141,7 @@ public class SliderBannerUserAdView extends LinearLayout implements LifecycleObs
 			config = config.setUrl(menu.img);
 			ImageLoader.load(config);
 
-			TextView titleView = (TextView) view.findViewById(AppResource.IdRes.slider_banner_item_title);
+			TextView titleView = (TextView) view.findViewById(R.id.slider_banner_item_title);
 			titleView.setVisibility(View.GONE);
 
 			view.setTag(menu);

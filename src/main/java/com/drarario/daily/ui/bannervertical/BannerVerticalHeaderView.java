@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.drarario.daily.AppResource;
+import com.drarario.daily.R;
 import com.drarario.daily.ui.header.HeaderParam;
 
 public class BannerVerticalHeaderView extends LinearLayout {
@@ -26,7 +26,7 @@ public class BannerVerticalHeaderView extends LinearLayout {
 		removeAllViews();
 		setVisibility(View.GONE);
 
-		setBackgroundColor(getResources().getColor(AppResource.ColorRes.color_main_ui));
+		setBackgroundColor(getResources().getColor(R.color.color_main_ui));
 	}
 
 	/**

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.drarario.daily.AppResource;
+import com.drarario.daily.R;
 import com.drarario.daily.api.model.BannersResult;
 import com.drarario.daily.logic.image.ImageLoader;
 import com.drarario.daily.logic.listener.OnViewClickListener;
@@ -45,9 +45,9 @@ public class BannerVerticalItemView extends RelativeLayout {
 		super(context);
 		ImageLoader.AvatarConfig imageOptions = ImageLoader.newConfig();
 		imageOptions.tag = TAG;
-		imageOptions.placeholderResId = (AppResource.DrawableRes.ic_loading_post);
+		imageOptions.placeholderResId = (R.drawable.ic_loading_post);
 		this.imageOptions = imageOptions;
-		imageOptions.failureResId = (AppResource.DrawableRes.ic_loading_post);
+		imageOptions.failureResId = (R.drawable.ic_loading_post);
 
 		this.context = context;
 		initView();
@@ -57,9 +57,9 @@ public class BannerVerticalItemView extends RelativeLayout {
 		super(context, attrs);
 		ImageLoader.AvatarConfig imageOptions = ImageLoader.newConfig();
 		imageOptions.tag = TAG;
-		imageOptions.placeholderResId = (AppResource.DrawableRes.ic_loading_post);
+		imageOptions.placeholderResId = (R.drawable.ic_loading_post);
 		this.imageOptions = imageOptions;
-		imageOptions.failureResId = (AppResource.DrawableRes.ic_loading_post);
+		imageOptions.failureResId = (R.drawable.ic_loading_post);
 
 		this.context = context;
 		initView();
@@ -69,9 +69,9 @@ public class BannerVerticalItemView extends RelativeLayout {
 		super(context, attrs, defStyle);
 		ImageLoader.AvatarConfig imageOptions = ImageLoader.newConfig();
 		imageOptions.tag = TAG;
-		imageOptions.placeholderResId = (AppResource.DrawableRes.ic_loading_post);
+		imageOptions.placeholderResId = (R.drawable.ic_loading_post);
 		this.imageOptions = imageOptions;
-		imageOptions.failureResId = (AppResource.DrawableRes.ic_loading_post);
+		imageOptions.failureResId = (R.drawable.ic_loading_post);
 
 		this.context = context;
 		initView();
@@ -101,17 +101,17 @@ public class BannerVerticalItemView extends RelativeLayout {
 		inflater = LayoutInflater.from(context);
 		// With attachToRoot true, rootView is this view, and the listener below covers the whole
 		// row.
-		View rootView = inflater.inflate(AppResource.LayoutRes.view_item_banner_vertical, this, true);
+		View rootView = inflater.inflate(R.layout.view_item_banner_vertical, this, true);
 
-		itemLayout = (ViewGroup) rootView.findViewById(AppResource.IdRes.slider_banner_item_layout);
+		itemLayout = (ViewGroup) rootView.findViewById(R.id.slider_banner_item_layout);
 
-		imageView = (SimpleDraweeView) rootView.findViewById(AppResource.IdRes.slider_banner_item_image);
+		imageView = (SimpleDraweeView) rootView.findViewById(R.id.slider_banner_item_image);
 		// CENTER_CROP fills the view's bounds and crops the overflow instead of resizing the view
 		// to the image.
 		imageView.setAdjustViewBounds(false);
 		imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
-		titleView = (TextView) rootView.findViewById(AppResource.IdRes.slider_banner_item_title);
+		titleView = (TextView) rootView.findViewById(R.id.slider_banner_item_title);
 
 		setOnClickListener(new OnViewClickListener() {
 			@Override

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.drarario.daily.api.model.Tag;
-import com.drarario.daily.AppResource;
+import com.drarario.daily.R;
 
 /**
  * One navigation entry showing a tag name. The layout is inflated with attachToRoot true, so the
@@ -33,8 +33,8 @@ public class NavigationUnderItemView extends RelativeLayout {
 
 	private void initView() {
 		LayoutInflater inflater = LayoutInflater.from(context);
-		View view = inflater.inflate(AppResource.LayoutRes.view_item_navigation_under_layout, this, true);
-		this.nameView = (TextView) view.findViewById(AppResource.IdRes.topic_name);
+		View view = inflater.inflate(R.layout.view_item_navigation_under_layout, this, true);
+		this.nameView = (TextView) view.findViewById(R.id.topic_name);
 	}
 
 	public void setData(Tag data) {

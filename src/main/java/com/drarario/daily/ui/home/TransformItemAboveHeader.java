@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import com.drarario.daily.api.model.Post;
 import com.drarario.daily.api.model.Transform;
-import com.drarario.daily.AppResource;
+import com.drarario.daily.R;
 import com.drarario.daily.util.LogUtil;
 import com.drarario.daily.ui.home.optimize.ItemClickListener;
 
@@ -46,8 +46,8 @@ public class TransformItemAboveHeader extends RelativeLayout {
 		// Both headers must be present in the inflated layout: setData uses them without null
 		// checks.
 		super.onFinishInflate();
-		this.userHeader = (TransformItemAboveHeaderUserView) findViewById(AppResource.IdRes.item_above_header_user);
-		this.timeHeader = (TransformItemAboveHeaderTimeView) findViewById(AppResource.IdRes.item_above_header_time);
+		this.userHeader = (TransformItemAboveHeaderUserView) findViewById(R.id.item_above_header_user);
+		this.timeHeader = (TransformItemAboveHeaderTimeView) findViewById(R.id.item_above_header_time);
 	}
 
 	@Override

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.drarario.daily.api.model.Transform;
-import com.drarario.daily.AppResource;
+import com.drarario.daily.R;
 import com.drarario.daily.util.LogUtil;
 import com.drarario.daily.logic.image.ImageLoader;
 import com.drarario.daily.ui.home.optimize.ItemClickListener;
@@ -45,8 +45,8 @@ public abstract class TransformItemAboveHeaderItemView extends LinearLayout {
 		// The config is tagged with the concrete subclass name.
 		this.imageOptions.tagName = getClass().getSimpleName();
 		this.imageOptions.circle = true;
-		this.imageOptions.placeholder = AppResource.DrawableRes.transparent;
-		this.imageOptions.defaultImage = AppResource.DrawableRes.avatar_default_76;
+		this.imageOptions.placeholder = R.drawable.transparent;
+		this.imageOptions.defaultImage = R.drawable.avatar_default_76;
 		this.unInterestReportEnabled = false;
 		this.itemAboveHeadType = 0;
 		this.itemViewBinder = false;
@@ -60,8 +60,8 @@ public abstract class TransformItemAboveHeaderItemView extends LinearLayout {
 		this.imageOptions = ImageLoader.createAvatarConfig();
 		this.imageOptions.tagName = getClass().getSimpleName();
 		this.imageOptions.circle = true;
-		this.imageOptions.placeholder = AppResource.DrawableRes.transparent;
-		this.imageOptions.defaultImage = AppResource.DrawableRes.avatar_default_76;
+		this.imageOptions.placeholder = R.drawable.transparent;
+		this.imageOptions.defaultImage = R.drawable.avatar_default_76;
 		this.unInterestReportEnabled = false;
 		this.itemAboveHeadType = 0;
 		this.itemViewBinder = false;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.drarario.daily.api.model.Post;
 import com.drarario.daily.api.model.Transform;
 import com.drarario.daily.util.DateFormatter;
-import com.drarario.daily.AppResource;
+import com.drarario.daily.R;
 
 /**
  * Time-only header: creation date, recommend reason and source.
@@ -67,11 +67,11 @@ public class TransformItemAboveHeaderTimeView extends TransformItemAboveHeaderIt
 	@Override
 	protected final View createView() {
 		LayoutInflater inflater = LayoutInflater.from(this.getContext());
-		View item = inflater.inflate(AppResource.LayoutRes.view_item_transform_above_header_time, this);
-		this.createTimeView = (TextView) item.findViewById(AppResource.IdRes.createTimeTitle);
-		this.recommendReasonView = (TextView) item.findViewById(AppResource.IdRes.recommend_reason);
-		this.headerWithTimeView = (View) item.findViewById(AppResource.IdRes.item_header_with_time);
-		this.videoFromView = (TextView) item.findViewById(AppResource.IdRes.video_from);
+		View item = inflater.inflate(R.layout.view_item_transform_above_header_time, this);
+		this.createTimeView = (TextView) item.findViewById(R.id.createTimeTitle);
+		this.recommendReasonView = (TextView) item.findViewById(R.id.recommend_reason);
+		this.headerWithTimeView = (View) item.findViewById(R.id.item_header_with_time);
+		this.videoFromView = (TextView) item.findViewById(R.id.video_from);
 		return item;
 	}
 }

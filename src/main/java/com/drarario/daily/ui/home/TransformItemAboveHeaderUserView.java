@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.drarario.daily.api.model.Post;
 import com.drarario.daily.api.model.Transform;
-import com.drarario.daily.AppResource;
+import com.drarario.daily.R;
 import com.drarario.daily.util.LogUtil;
 import com.drarario.daily.util.StringUtil;
 import com.drarario.daily.util.DateFormatter;
@@ -138,19 +138,19 @@ public class TransformItemAboveHeaderUserView extends TransformItemAboveHeaderIt
 				int level = post.user.masterLevel.level;
 				switch (level) {
 				case 1:
-					this.masterBadgeView.setBackgroundDrawable(this.getResources().getDrawable(AppResource.DrawableRes.bg_rounded_textview_master_01));
+					this.masterBadgeView.setBackgroundDrawable(this.getResources().getDrawable(R.drawable.bg_rounded_textview_master_01));
 					break;
 				case 2:
-					this.masterBadgeView.setBackgroundDrawable(this.getResources().getDrawable(AppResource.DrawableRes.bg_rounded_textview_master_02));
+					this.masterBadgeView.setBackgroundDrawable(this.getResources().getDrawable(R.drawable.bg_rounded_textview_master_02));
 					break;
 				case 3:
-					this.masterBadgeView.setBackgroundDrawable(this.getResources().getDrawable(AppResource.DrawableRes.bg_rounded_textview_master_03));
+					this.masterBadgeView.setBackgroundDrawable(this.getResources().getDrawable(R.drawable.bg_rounded_textview_master_03));
 					break;
 				case 4:
-					this.masterBadgeView.setBackgroundDrawable(this.getResources().getDrawable(AppResource.DrawableRes.bg_rounded_textview_master_04));
+					this.masterBadgeView.setBackgroundDrawable(this.getResources().getDrawable(R.drawable.bg_rounded_textview_master_04));
 					break;
 				default:
-					this.masterBadgeView.setBackgroundDrawable(this.getResources().getDrawable(AppResource.DrawableRes.bg_rounded_textview_master_01));
+					this.masterBadgeView.setBackgroundDrawable(this.getResources().getDrawable(R.drawable.bg_rounded_textview_master_01));
 					break;
 				}
 			}
@@ -161,9 +161,9 @@ public class TransformItemAboveHeaderUserView extends TransformItemAboveHeaderIt
 			// user, hides the icon.
 			if (this.post.withAttachUser()) {
 				if (post.user.gender == 1) {
-					this.sexView.setImageResource(AppResource.DrawableRes.sex_male_user_list_icon);
+					this.sexView.setImageResource(R.drawable.sex_male_user_list_icon);
 				} else if (post.user.gender == 0) {
-					this.sexView.setImageResource(AppResource.DrawableRes.sex_female_user_list_icon);
+					this.sexView.setImageResource(R.drawable.sex_female_user_list_icon);
 				} else {
 					this.sexView.setVisibility(View.GONE);
 				}
@@ -194,16 +194,16 @@ public class TransformItemAboveHeaderUserView extends TransformItemAboveHeaderIt
 	@Override
 	protected final View createView() {
 		LayoutInflater inflater = LayoutInflater.from(this.getContext());
-		View item = inflater.inflate(AppResource.LayoutRes.view_item_transform_above_header_user, this);
-		this.avatarView = (SimpleDraweeView) item.findViewById(AppResource.IdRes.avatar);
-		this.userNameView = (TextView) item.findViewById(AppResource.IdRes.user_name);
-		this.userLevelView = (TextView) item.findViewById(AppResource.IdRes.user_level);
-		this.createTimeView = (TextView) item.findViewById(AppResource.IdRes.createTime);
-		this.recommendReasonView = (TextView) item.findViewById(AppResource.IdRes.recommend_reason);
-		this.masterBadgeView = (TextView) item.findViewById(AppResource.IdRes.user_master);
-		this.sexView = (ImageView) item.findViewById(AppResource.IdRes.user_sex);
-		this.headerWithTopicView = (View) item.findViewById(AppResource.IdRes.item_header_with_topic);
-		this.followView = (TextView) item.findViewById(AppResource.IdRes.user_follow_tv);
+		View item = inflater.inflate(R.layout.view_item_transform_above_header_user, this);
+		this.avatarView = (SimpleDraweeView) item.findViewById(R.id.avatar);
+		this.userNameView = (TextView) item.findViewById(R.id.user_name);
+		this.userLevelView = (TextView) item.findViewById(R.id.user_level);
+		this.createTimeView = (TextView) item.findViewById(R.id.createTime);
+		this.recommendReasonView = (TextView) item.findViewById(R.id.recommend_reason);
+		this.masterBadgeView = (TextView) item.findViewById(R.id.user_master);
+		this.sexView = (ImageView) item.findViewById(R.id.user_sex);
+		this.headerWithTopicView = (View) item.findViewById(R.id.item_header_with_topic);
+		this.followView = (TextView) item.findViewById(R.id.user_follow_tv);
 		// Passes the stored post field, which is null until setData has bound a post.
 		this.followView.setOnClickListener(new OnClickListener() {
 			@Override
@@ -224,7 +224,7 @@ public class TransformItemAboveHeaderUserView extends TransformItemAboveHeaderIt
 		this.avatarView.setOnClickListener(userItemClick);
 		this.userNameView.setOnClickListener(userItemClick);
 
-		friendRoomIconView = (LottieAnimationView) item.findViewById(AppResource.IdRes.item_friend_room_icon_animation);
+		friendRoomIconView = (LottieAnimationView) item.findViewById(R.id.item_friend_room_icon_animation);
 		friendRoomIconView.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -236,8 +236,8 @@ public class TransformItemAboveHeaderUserView extends TransformItemAboveHeaderIt
 		});
 
 
-		this.locationView = (TextView) item.findViewById(AppResource.IdRes.createLocation);
-		this.distanceView = (TextView) item.findViewById(AppResource.IdRes.location_distance);
+		this.locationView = (TextView) item.findViewById(R.id.createLocation);
+		this.distanceView = (TextView) item.findViewById(R.id.location_distance);
 		// The user level view is always hidden.
 		this.userLevelView.setVisibility(View.GONE);
 		return item;

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.drarario.daily.AppResource;
+import com.drarario.daily.R;
 import com.drarario.daily.api.model.Comment;
 import com.drarario.daily.api.model.Post;
 import com.drarario.daily.api.model.Transform;
@@ -159,7 +159,7 @@ public class TransformItemArticle01View extends TransformItemView {
             mItemViewAboveHeader.setData(mItemTransform);
 
             String dateTime = DateFormatter.format(post.expireMills());
-            String content = String.format(getResources().getString(AppResource.StringRes.s_post_dismiss_expire_limit), dateTime);
+            String content = String.format(getResources().getString(R.string.s_post_dismiss_expire_limit), dateTime);
             mExpireView.setText(content);
 
             mReadCountDividerCenter.setVisibility(TextUtils.isEmpty(dateTime) ? View.GONE : View.VISIBLE);
@@ -257,9 +257,9 @@ public class TransformItemArticle01View extends TransformItemView {
      */
     @Override
     protected View onCreateItemHeaderView() {
-        View aboveHeader = LayoutInflater.from(mContext).inflate(AppResource.LayoutRes.view_item_transform_above_header, null);
+        View aboveHeader = LayoutInflater.from(mContext).inflate(R.layout.view_item_transform_above_header, null);
 
-        mUnInterestView = aboveHeader.findViewById(AppResource.IdRes.post_list_item_no_interest);
+        mUnInterestView = aboveHeader.findViewById(R.id.post_list_item_no_interest);
         mUnInterestView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -290,15 +290,15 @@ public class TransformItemArticle01View extends TransformItemView {
 
     @Override
     protected View initView() {
-        View view = LayoutInflater.from(mContext).inflate(AppResource.LayoutRes.view_item_transform_article_01, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.view_item_transform_article_01, null, false);
 
-        mMarkStickTop = (ImageView) view.findViewById(AppResource.IdRes.post_mark_stick_top);
-        titleTextView = (TextView) view.findViewById(AppResource.IdRes.post_list_title);
-        mExpireView = (TextView) view.findViewById(AppResource.IdRes.expire_time);
-        mTopicImg = (SimpleDraweeView) view.findViewById(AppResource.IdRes.image);
-        mImageBox = (ViewGroup) view.findViewById(AppResource.IdRes.image_box);
-        mPostForward = (ImageView) view.findViewById(AppResource.IdRes.post_list_item_forward);
-        mImageType = (ImageView) view.findViewById(AppResource.IdRes.image_type);
+        mMarkStickTop = (ImageView) view.findViewById(R.id.post_mark_stick_top);
+        titleTextView = (TextView) view.findViewById(R.id.post_list_title);
+        mExpireView = (TextView) view.findViewById(R.id.expire_time);
+        mTopicImg = (SimpleDraweeView) view.findViewById(R.id.image);
+        mImageBox = (ViewGroup) view.findViewById(R.id.image_box);
+        mPostForward = (ImageView) view.findViewById(R.id.post_list_item_forward);
+        mImageType = (ImageView) view.findViewById(R.id.image_type);
 
         // Setting the width to WRAP_CONTENT lets the box take the image's own width. The image is
         // capped at the screen width.
@@ -308,9 +308,9 @@ public class TransformItemArticle01View extends TransformItemView {
         mTopicImg.setMaxHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         mTopicImg.setMaxWidth(ScreenUtil.getScreenWidth());
 
-        mReadCountDividerCenter = view.findViewById(AppResource.IdRes.tag_divider_center);
-        mAttachSpaceView = view.findViewById(AppResource.IdRes.god_up_comment_divider_space);
-        mAttachXiaoZuTextview = (TextView) view.findViewById(AppResource.IdRes.post_attach_xiaozu);
+        mReadCountDividerCenter = view.findViewById(R.id.tag_divider_center);
+        mAttachSpaceView = view.findViewById(R.id.god_up_comment_divider_space);
+        mAttachXiaoZuTextview = (TextView) view.findViewById(R.id.post_attach_xiaozu);
         mAttachXiaoZuTextview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -321,7 +321,7 @@ public class TransformItemArticle01View extends TransformItemView {
                 }
             }
         });
-        mAttachTopicTextView = (TextView) view.findViewById(AppResource.IdRes.post_attach_topic);
+        mAttachTopicTextView = (TextView) view.findViewById(R.id.post_attach_topic);
         mAttachTopicTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -331,11 +331,11 @@ public class TransformItemArticle01View extends TransformItemView {
             }
         });
 
-        mExcerptTextView = (TextView) view.findViewById(AppResource.IdRes.excerpt);
+        mExcerptTextView = (TextView) view.findViewById(R.id.excerpt);
 
-        mReadCommentGodBox = view.findViewById(AppResource.IdRes.post_read_count_god_up_box);
-        commentGodUpBox = view.findViewById(AppResource.IdRes.god_comment_up_box);
-        commentGodUp = (TextView) view.findViewById(AppResource.IdRes.god_comment_up);
+        mReadCommentGodBox = view.findViewById(R.id.post_read_count_god_up_box);
+        commentGodUpBox = view.findViewById(R.id.god_comment_up_box);
+        commentGodUp = (TextView) view.findViewById(R.id.god_comment_up);
         commentGodUp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -347,9 +347,9 @@ public class TransformItemArticle01View extends TransformItemView {
             }
         });
 
-        mCommentGodItemView = (CommentItemGodView) view.findViewById(AppResource.IdRes.item_god_comment);
+        mCommentGodItemView = (CommentItemGodView) view.findViewById(R.id.item_god_comment);
 
-        mOperateItemBarBox = (LinearLayout) view.findViewById(AppResource.IdRes.operateItemBarBox);
+        mOperateItemBarBox = (LinearLayout) view.findViewById(R.id.operateItemBarBox);
         // The bar is created in code and added to its box, so its style, up button and left
         // alignment (8) are set here rather than in the layout.
         mOperateItemBar = new OperateItemBar02(getContext());
@@ -415,7 +415,7 @@ public class TransformItemArticle01View extends TransformItemView {
             public void onClick(View v) {
             }
         });
-        itemTeam = (TransformItemTeamView) view.findViewById(AppResource.IdRes.item_team);
+        itemTeam = (TransformItemTeamView) view.findViewById(R.id.item_team);
         itemTeam.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

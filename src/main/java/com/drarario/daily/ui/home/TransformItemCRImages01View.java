@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.drarario.daily.AppResource;
+import com.drarario.daily.R;
 import com.drarario.daily.api.model.Comment;
 import com.drarario.daily.api.model.Post;
 import com.drarario.daily.api.model.Transform;
@@ -125,8 +125,8 @@ public class TransformItemCRImages01View extends TransformItemView {
 	
 	@Override
 	protected View onCreateItemHeaderView() {
-		View headerView = LayoutInflater.from(mContext).inflate(AppResource.LayoutRes.view_item_transform_above_header, null);
-		mUnInterestView = headerView.findViewById(AppResource.IdRes.post_list_item_no_interest);
+		View headerView = LayoutInflater.from(mContext).inflate(R.layout.view_item_transform_above_header, null);
+		mUnInterestView = headerView.findViewById(R.id.post_list_item_no_interest);
 		mUnInterestView.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View view) {
@@ -155,14 +155,14 @@ public class TransformItemCRImages01View extends TransformItemView {
 
 	@Override
 	protected View initView() {
-		View v = LayoutInflater.from(mContext).inflate(AppResource.LayoutRes.view_item_transform_cr_images_01, null, false);
-		mMarkStickTop = (ImageView) v.findViewById(AppResource.IdRes.post_mark_stick_top);
-		titleTextView = (TextView) v.findViewById(AppResource.IdRes.post_list_title);
-		mExpireView = (TextView) v.findViewById(AppResource.IdRes.expire_time);
-		mTopicImg = (SimpleDraweeView) v.findViewById(AppResource.IdRes.image);
-		mImageBox = (ViewGroup) v.findViewById(AppResource.IdRes.image_box);
-		mPostForward = (ImageView) v.findViewById(AppResource.IdRes.post_list_item_forward);
-		mImageType = (ImageView) v.findViewById(AppResource.IdRes.image_type);
+		View v = LayoutInflater.from(mContext).inflate(R.layout.view_item_transform_cr_images_01, null, false);
+		mMarkStickTop = (ImageView) v.findViewById(R.id.post_mark_stick_top);
+		titleTextView = (TextView) v.findViewById(R.id.post_list_title);
+		mExpireView = (TextView) v.findViewById(R.id.expire_time);
+		mTopicImg = (SimpleDraweeView) v.findViewById(R.id.image);
+		mImageBox = (ViewGroup) v.findViewById(R.id.image_box);
+		mPostForward = (ImageView) v.findViewById(R.id.post_list_item_forward);
+		mImageType = (ImageView) v.findViewById(R.id.image_type);
 
 		// The box wraps the image width, and the image is capped at the screen width.
 		ViewGroup.LayoutParams params = mImageBox.getLayoutParams();
@@ -172,9 +172,9 @@ public class TransformItemCRImages01View extends TransformItemView {
 		int screenW = ScreenUtil.getScreenWidth();
 		mTopicImg.setMaxWidth(screenW);
 
-		mReadCountDividerCenter = v.findViewById(AppResource.IdRes.tag_divider_center);
-		mAttachSpaceView = v.findViewById(AppResource.IdRes.god_up_comment_divider_space);
-		mAttachXiaoZuTextview = (TextView) v.findViewById(AppResource.IdRes.post_attach_xiaozu);
+		mReadCountDividerCenter = v.findViewById(R.id.tag_divider_center);
+		mAttachSpaceView = v.findViewById(R.id.god_up_comment_divider_space);
+		mAttachXiaoZuTextview = (TextView) v.findViewById(R.id.post_attach_xiaozu);
 		mAttachXiaoZuTextview.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View view) {
@@ -183,7 +183,7 @@ public class TransformItemCRImages01View extends TransformItemView {
 				}
 			}
 		});
-		mAttachTopicTextView = (TextView) v.findViewById(AppResource.IdRes.post_attach_topic);
+		mAttachTopicTextView = (TextView) v.findViewById(R.id.post_attach_topic);
 		mAttachTopicTextView.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View view) {
@@ -192,10 +192,10 @@ public class TransformItemCRImages01View extends TransformItemView {
 				}
 			}
 		});
-		mExcerptTextView = (TextView) v.findViewById(AppResource.IdRes.excerpt);
-		mReadCommentGodBox = v.findViewById(AppResource.IdRes.post_read_count_god_up_box);
-		commentGodUpBox = v.findViewById(AppResource.IdRes.god_comment_up_box);
-		commentGodUp = (TextView) v.findViewById(AppResource.IdRes.god_comment_up);
+		mExcerptTextView = (TextView) v.findViewById(R.id.excerpt);
+		mReadCommentGodBox = v.findViewById(R.id.post_read_count_god_up_box);
+		commentGodUpBox = v.findViewById(R.id.god_comment_up_box);
+		commentGodUp = (TextView) v.findViewById(R.id.god_comment_up);
 		commentGodUp.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View view) {
@@ -204,8 +204,8 @@ public class TransformItemCRImages01View extends TransformItemView {
 				}
 			}
 		});
-		mCommentGodItemView = (CommentItemGodView) v.findViewById(AppResource.IdRes.item_god_comment);
-		mOperateItemBarBox = (LinearLayout) v.findViewById(AppResource.IdRes.operateItemBarBox);
+		mCommentGodItemView = (CommentItemGodView) v.findViewById(R.id.item_god_comment);
+		mOperateItemBarBox = (LinearLayout) v.findViewById(R.id.operateItemBarBox);
 		mOperateItemBar = new OperateItemBar02(getContext());
 		mOperateItemBar.setMode(2).setDividerVisible(false);
 		mOperateItemBar.setUpEnabled(true).setMoreVisible(true, View.GONE);
@@ -264,7 +264,7 @@ public class TransformItemCRImages01View extends TransformItemView {
 			}
 		});
 		
-		itemTeam = (TransformItemTeamView) v.findViewById(AppResource.IdRes.item_team);
+		itemTeam = (TransformItemTeamView) v.findViewById(R.id.item_team);
 		itemTeam.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View view) {
@@ -304,7 +304,7 @@ public class TransformItemCRImages01View extends TransformItemView {
 			LogUtil.logCall();
 
 			String expTime = DateFormatter.formatDate(post.expireMills());
-			String desc = String.format(getResources().getString(AppResource.StringRes.s_post_dismiss_expire_limit), expTime);
+			String desc = String.format(getResources().getString(R.string.s_post_dismiss_expire_limit), expTime);
 			mExpireView.setText(desc);
 			mReadCountDividerCenter.setVisibility(TextUtils.isEmpty(expTime) ? View.GONE : View.VISIBLE);
 

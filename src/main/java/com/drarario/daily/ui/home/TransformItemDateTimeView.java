@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.drarario.daily.AppResource;
+import com.drarario.daily.R;
 import com.drarario.daily.api.model.Post;
 import com.drarario.daily.api.model.Transform;
 
@@ -38,9 +38,9 @@ public class TransformItemDateTimeView extends TransformItemView {
 	
 	@Override
 	protected View initView() {
-		View v = LayoutInflater.from(mContext).inflate(AppResource.LayoutRes.view_item_transform_date_time, null, false);
-		mDateTimeLabel = (TextView) v.findViewById(AppResource.IdRes.post_date_time_label);
-		applyItemDivider(v.findViewById(AppResource.IdRes.item_view_divider), false);
+		View v = LayoutInflater.from(mContext).inflate(R.layout.view_item_transform_date_time, null, false);
+		mDateTimeLabel = (TextView) v.findViewById(R.id.post_date_time_label);
+		applyItemDivider(v.findViewById(R.id.item_view_divider), false);
 		return v;
 	}
 

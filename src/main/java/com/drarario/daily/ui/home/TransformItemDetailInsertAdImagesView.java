@@ -10,7 +10,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.drarario.daily.AppResource;
+import com.drarario.daily.R;
 import com.drarario.daily.api.model.InsertAd;
 import com.drarario.daily.api.model.InsertAdvertisement;
 import com.drarario.daily.api.model.InsertTransform;
@@ -32,8 +32,8 @@ public class TransformItemDetailInsertAdImagesView extends TransformItemView {
 	private ImageLoader.AvatarConfig mAvatarConfig = ImageLoader.createAvatarConfig();
 	{
 		mAvatarConfig.tag = TAG;
-		mAvatarConfig.placeholderResId = AppResource.DrawableRes.transparent;
-		mAvatarConfig.defaultResId = AppResource.DrawableRes.avatar_default_76;
+		mAvatarConfig.placeholderResId = R.drawable.transparent;
+		mAvatarConfig.defaultResId = R.drawable.avatar_default_76;
 	}
 	private SimpleDraweeView mTopicImg;
 	private InsertAdvertisement mInsertAdvertisement;
@@ -135,20 +135,20 @@ public class TransformItemDetailInsertAdImagesView extends TransformItemView {
 	protected View onCreateItemHeaderView() {
 		LayoutInflater inflater = LayoutInflater.from(mContext);
 		// With a null root, the layout_* attributes of the header's root are not applied.
-		View itemHeaderView = inflater.inflate(AppResource.LayoutRes.view_item_transform_insert_ad_detail_images_above_header, null);
+		View itemHeaderView = inflater.inflate(R.layout.view_item_transform_insert_ad_detail_images_above_header, null);
 		return itemHeaderView;
 	}
 
 	@Override
 	protected View initView() {
 		LayoutInflater inflater = LayoutInflater.from(mContext);
-		View contentView = inflater.inflate(AppResource.LayoutRes.view_item_transform_insert_ad_detail_images, null, false);
-		titleTextView = (TextView) contentView.findViewById(AppResource.IdRes.post_list_title);
-		mTopicImg = (SimpleDraweeView) contentView.findViewById(AppResource.IdRes.image);
-		mAdRatingBar = (RatingBar) contentView.findViewById(AppResource.IdRes.ad_index_rating_bar);
-		mImageBox = (ViewGroup) contentView.findViewById(AppResource.IdRes.image_box);
-		mExcerptTextView = (TextView) contentView.findViewById(AppResource.IdRes.excerpt);
-		applyItemDivider(contentView.findViewById(AppResource.IdRes.item_view_divider), true);
+		View contentView = inflater.inflate(R.layout.view_item_transform_insert_ad_detail_images, null, false);
+		titleTextView = (TextView) contentView.findViewById(R.id.post_list_title);
+		mTopicImg = (SimpleDraweeView) contentView.findViewById(R.id.image);
+		mAdRatingBar = (RatingBar) contentView.findViewById(R.id.ad_index_rating_bar);
+		mImageBox = (ViewGroup) contentView.findViewById(R.id.image_box);
+		mExcerptTextView = (TextView) contentView.findViewById(R.id.excerpt);
+		applyItemDivider(contentView.findViewById(R.id.item_view_divider), true);
 
 		return contentView;
 	}

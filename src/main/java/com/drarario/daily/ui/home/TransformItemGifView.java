@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.drarario.daily.AppResource;
+import com.drarario.daily.R;
 import com.drarario.daily.LoginHelper;
 import com.drarario.daily.api.model.Post;
 import com.drarario.daily.api.model.Transform;
@@ -189,7 +189,7 @@ public class TransformItemGifView extends TransformItemView {
 	@Override
 	protected View onCreateItemHeaderView() {
 		LayoutInflater inflater = LayoutInflater.from(mContext);
-		View itemHeaderView = inflater.inflate(AppResource.LayoutRes.view_item_transform_above_header, null);
+		View itemHeaderView = inflater.inflate(R.layout.view_item_transform_above_header, null);
 		// The layout root must be a TransformItemAboveHeader, or this cast throws.
 		mItemViewAboveHeader = (TransformItemAboveHeader) itemHeaderView;
 		mItemViewAboveHeader.setOnItemViewClickListener(new ItemViewClickListener() {
@@ -216,18 +216,18 @@ public class TransformItemGifView extends TransformItemView {
 	@Override
 	protected View initView() {
 		LayoutInflater inflater = LayoutInflater.from(mContext);
-		View contentView = inflater.inflate(AppResource.LayoutRes.view_item_transform_gif, null, false);
-		mStickTopView = (TextView) contentView.findViewById(AppResource.IdRes.stick_top);
-		mTopicImg = (SimpleDraweeView) contentView.findViewById(AppResource.IdRes.image);
-		mImageBox = (ViewGroup) contentView.findViewById(AppResource.IdRes.image_box);
-		mImageType = (ImageView) contentView.findViewById(AppResource.IdRes.image_type);
-		mGifPlay = (ImageView) contentView.findViewById(AppResource.IdRes.post_list_gif_play);
-		mGifLoading = (ImageView) contentView.findViewById(AppResource.IdRes.post_list_gif_loading);
+		View contentView = inflater.inflate(R.layout.view_item_transform_gif, null, false);
+		mStickTopView = (TextView) contentView.findViewById(R.id.stick_top);
+		mTopicImg = (SimpleDraweeView) contentView.findViewById(R.id.image);
+		mImageBox = (ViewGroup) contentView.findViewById(R.id.image_box);
+		mImageType = (ImageView) contentView.findViewById(R.id.image_type);
+		mGifPlay = (ImageView) contentView.findViewById(R.id.post_list_gif_play);
+		mGifLoading = (ImageView) contentView.findViewById(R.id.post_list_gif_loading);
 		// Loaded once per view and reused for every bound post.
-		mGifAnimation = AnimationUtils.loadAnimation(mContext, AppResource.AnimRes.gif_loading_anim);
+		mGifAnimation = AnimationUtils.loadAnimation(mContext, R.anim.gif_loading_anim);
 		
-		mExcerptTextView = (TextView) contentView.findViewById(AppResource.IdRes.excerpt);
-		mOperateItemBarBox = (LinearLayout) contentView.findViewById(AppResource.IdRes.operateItemBarBox);
+		mExcerptTextView = (TextView) contentView.findViewById(R.id.excerpt);
+		mOperateItemBarBox = (LinearLayout) contentView.findViewById(R.id.operateItemBarBox);
 		
 		// The bar is built in code and added once per view. updateOperateItemBar refreshes its
 		// contents on each bind.
@@ -240,7 +240,7 @@ public class TransformItemGifView extends TransformItemView {
 		mOperateItemBar.setCollectVisible(true).setCollectVisibility(false, View.GONE);
 		mOperateItemBar.setFooterVisible(true);
 		mOperateItemBarBox.addView(mOperateItemBar);
-		applyItemDivider(contentView.findViewById(AppResource.IdRes.item_view_divider), true);
+		applyItemDivider(contentView.findViewById(R.id.item_view_divider), true);
 		return contentView;
 	}
 

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.drarario.daily.AppResource;
+import com.drarario.daily.R;
 import com.drarario.daily.api.model.Post;
 import com.drarario.daily.api.model.Transform;
 import com.drarario.daily.util.LogUtil;
@@ -115,7 +115,7 @@ public class TransformItemHistoryArticle01View extends TransformItemView {
 			// setOnClickListener set.
 			operateTagTextView.setOnClickListener(null);
 
-			String likedPosts = getResources().getString(AppResource.StringRes.s_post_liked_count);
+			String likedPosts = getResources().getString(R.string.s_post_liked_count);
 			// The resource string is formatted with the like count passed as a string.
 			mLikeCountTextView.setText(String.format(likedPosts, "" + post.likeCnt));
 			mReadCountTextView.setText(getReadCount(post.readCnt));
@@ -130,19 +130,19 @@ public class TransformItemHistoryArticle01View extends TransformItemView {
 	@Override
 	protected View initView() {
 		LayoutInflater inflater = LayoutInflater.from(mContext);
-		View contentView = inflater.inflate(AppResource.LayoutRes.view_item_transform_history_article_01, null, false);
-		mMarkStickTop = (ImageView) contentView.findViewById(AppResource.IdRes.post_mark_stick_top);
-		titleTextView = (TextView) contentView.findViewById(AppResource.IdRes.post_list_title);
-		operateTagTextView = (TextView) contentView.findViewById(AppResource.IdRes.operateTag);
-		mReadCountDividerCenter = contentView.findViewById(AppResource.IdRes.tag_divider_center);
-		mReadCountTextView = (TextView) contentView.findViewById(AppResource.IdRes.post_read_count);
-		mLikeCountTextView = (TextView) contentView.findViewById(AppResource.IdRes.post_like_count);
-		createTimeTextView = (TextView) contentView.findViewById(AppResource.IdRes.create_time);
-		coverImageView = (SimpleDraweeView) contentView.findViewById(AppResource.IdRes.post_list_cover);
-		mOperateItemBarBox = (LinearLayout) contentView.findViewById(AppResource.IdRes.operateItemBarBox);
+		View contentView = inflater.inflate(R.layout.view_item_transform_history_article_01, null, false);
+		mMarkStickTop = (ImageView) contentView.findViewById(R.id.post_mark_stick_top);
+		titleTextView = (TextView) contentView.findViewById(R.id.post_list_title);
+		operateTagTextView = (TextView) contentView.findViewById(R.id.operateTag);
+		mReadCountDividerCenter = contentView.findViewById(R.id.tag_divider_center);
+		mReadCountTextView = (TextView) contentView.findViewById(R.id.post_read_count);
+		mLikeCountTextView = (TextView) contentView.findViewById(R.id.post_like_count);
+		createTimeTextView = (TextView) contentView.findViewById(R.id.create_time);
+		coverImageView = (SimpleDraweeView) contentView.findViewById(R.id.post_list_cover);
+		mOperateItemBarBox = (LinearLayout) contentView.findViewById(R.id.operateItemBarBox);
 		
 		createTimeTextView.setVisibility(View.GONE);
-		applyItemDivider(contentView.findViewById(AppResource.IdRes.item_view_divider), true);
+		applyItemDivider(contentView.findViewById(R.id.item_view_divider), true);
 		applyItemViewBottomSpace(false).applyItemViewBottomLine(true);
 		return contentView;
 	}

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.drarario.daily.AppResource;
+import com.drarario.daily.R;
 import com.drarario.daily.api.model.Post;
 import com.drarario.daily.api.model.Transform;
 
@@ -66,11 +66,11 @@ public class TransformItemHistoryDateTimeView extends TransformItemView {
 	protected View initView() {
 		// Inflated with no parent, so layout params on the layout's root element are not applied
 		// here.
-		View contentView = LayoutInflater.from(mContext).inflate(AppResource.LayoutRes.view_item_transform_date_time_history, null, false);
-		mDateTimeLabel = (TextView) contentView.findViewById(AppResource.IdRes.post_date_time_label);
+		View contentView = LayoutInflater.from(mContext).inflate(R.layout.view_item_transform_date_time_history, null, false);
+		mDateTimeLabel = (TextView) contentView.findViewById(R.id.post_date_time_label);
 
 		wrapItemViewBottomLineMatchParent();
-		View divider = contentView.findViewById(AppResource.IdRes.item_view_divider);
+		View divider = contentView.findViewById(R.id.item_view_divider);
 		applyItemDivider(divider, true);
 		applyItemViewBottomSpace(false).applyItemViewBottomLine(true);
 		return contentView;

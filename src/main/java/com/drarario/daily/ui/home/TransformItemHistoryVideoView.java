@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.drarario.daily.AppResource;
+import com.drarario.daily.R;
 import com.drarario.daily.LoginHelper;
 import com.drarario.daily.api.model.Post;
 import com.drarario.daily.api.model.Topic;
@@ -131,7 +131,7 @@ public class TransformItemHistoryVideoView extends TransformItemView {
 		operateTagTextView.setOnClickListener(null);
 
 		// count
-		String likeCountDes = getResources().getString(AppResource.StringRes.s_post_liked_count);
+		String likeCountDes = getResources().getString(R.string.s_post_liked_count);
 		// likeCnt is turned into text first, so the format placeholder receives a String. For
 		// example, 12 becomes "12".
 		mLikeCountTextView.setText(String.format(likeCountDes, post.likeCnt + ""));
@@ -153,7 +153,7 @@ public class TransformItemHistoryVideoView extends TransformItemView {
 				}
 				if (mPost != null && mPost.metaExtra != null && mPost.metaExtra.enableChange()) {
 				}
-				String title = mContext.getString(AppResource.StringRes.s_ui_title_post_detail);
+				String title = mContext.getString(R.string.s_ui_title_post_detail);
 				LoginHelper.getInstance();
 			}
 		});
@@ -167,23 +167,23 @@ public class TransformItemHistoryVideoView extends TransformItemView {
 
 	@Override
 	protected View initView() {
-		View contentView = LayoutInflater.from(mContext).inflate(AppResource.LayoutRes.view_item_transform_history_video, null, false);
-		mMarkStickTop = (ImageView) contentView.findViewById(AppResource.IdRes.post_mark_stick_top);
-		titleTextView = (TextView) contentView.findViewById(AppResource.IdRes.post_list_title);
-		operateTagTextView = (TextView) contentView.findViewById(AppResource.IdRes.operateTag);
-		mReadCountDividerCenter = contentView.findViewById(AppResource.IdRes.tag_divider_center);
-		mReadCountTextView = (TextView) contentView.findViewById(AppResource.IdRes.post_read_count);
-		mLikeCountTextView = (TextView) contentView.findViewById(AppResource.IdRes.post_like_count);
-		mDurationTextView = (TextView) contentView.findViewById(AppResource.IdRes.duration);
-		createTimeTextView = (TextView) contentView.findViewById(AppResource.IdRes.create_time);
-		coverImageView = (SimpleDraweeView) contentView.findViewById(AppResource.IdRes.post_list_cover);
-		mVideoPlay = (ImageView) contentView.findViewById(AppResource.IdRes.post_list_video_play);
+		View contentView = LayoutInflater.from(mContext).inflate(R.layout.view_item_transform_history_video, null, false);
+		mMarkStickTop = (ImageView) contentView.findViewById(R.id.post_mark_stick_top);
+		titleTextView = (TextView) contentView.findViewById(R.id.post_list_title);
+		operateTagTextView = (TextView) contentView.findViewById(R.id.operateTag);
+		mReadCountDividerCenter = contentView.findViewById(R.id.tag_divider_center);
+		mReadCountTextView = (TextView) contentView.findViewById(R.id.post_read_count);
+		mLikeCountTextView = (TextView) contentView.findViewById(R.id.post_like_count);
+		mDurationTextView = (TextView) contentView.findViewById(R.id.duration);
+		createTimeTextView = (TextView) contentView.findViewById(R.id.create_time);
+		coverImageView = (SimpleDraweeView) contentView.findViewById(R.id.post_list_cover);
+		mVideoPlay = (ImageView) contentView.findViewById(R.id.post_list_video_play);
 
-		mOperateItemBarBox = (LinearLayout) contentView.findViewById(AppResource.IdRes.operateItemBarBox);
+		mOperateItemBarBox = (LinearLayout) contentView.findViewById(R.id.operateItemBarBox);
 		// The create time is always hidden in this item.
 		createTimeTextView.setVisibility(View.GONE);
 
-		View divider = contentView.findViewById(AppResource.IdRes.item_view_divider);
+		View divider = contentView.findViewById(R.id.item_view_divider);
 		applyItemDivider(divider, true);
 		applyItemViewBottomSpace(false).applyItemViewBottomLine(true);
 		return contentView;

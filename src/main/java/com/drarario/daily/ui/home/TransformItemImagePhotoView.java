@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.drarario.daily.AppResource;
+import com.drarario.daily.R;
 import com.drarario.daily.LoginHelper;
 import com.drarario.daily.ToastHelper;
 import com.drarario.daily.api.model.Post;
@@ -275,7 +275,7 @@ public class TransformItemImagePhotoView extends TransformItemView {
     protected View onCreateItemHeaderView() {
         // The layout root must be a TransformItemAboveHeader for this cast. Header clicks are
         // forwarded only when mOnItemClickListener is set.
-        View contentView = LayoutInflater.from(mContext).inflate(AppResource.LayoutRes.view_item_transform_above_header, null);
+        View contentView = LayoutInflater.from(mContext).inflate(R.layout.view_item_transform_above_header, null);
         mItemViewAboveHeader = (TransformItemAboveHeader) contentView;
         mItemViewAboveHeader.setOnItemViewClickListener(new ItemViewClickListener() {
             @Override
@@ -297,24 +297,24 @@ public class TransformItemImagePhotoView extends TransformItemView {
 
     @Override
     protected View initView() {
-        View contentView = LayoutInflater.from(mContext).inflate(AppResource.LayoutRes.view_item_transform_image_photo, null, false);
-        mStickTopView = (TextView) contentView.findViewById(AppResource.IdRes.stick_top);
-        titleTextView = (TextView) contentView.findViewById(AppResource.IdRes.post_list_title);
-        mActiveTagTopDivider = contentView.findViewById(AppResource.IdRes.activetag_top_divider);
-        mPhotoImgMore = contentView.findViewById(AppResource.IdRes.image_more);
+        View contentView = LayoutInflater.from(mContext).inflate(R.layout.view_item_transform_image_photo, null, false);
+        mStickTopView = (TextView) contentView.findViewById(R.id.stick_top);
+        titleTextView = (TextView) contentView.findViewById(R.id.post_list_title);
+        mActiveTagTopDivider = contentView.findViewById(R.id.activetag_top_divider);
+        mPhotoImgMore = contentView.findViewById(R.id.image_more);
         mPhotoImgMore.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 triggleTool(!toolUsing(), false);
             }
         });
-        mPhotoImgSave = contentView.findViewById(AppResource.IdRes.photo_save);
+        mPhotoImgSave = contentView.findViewById(R.id.photo_save);
         mPhotoImgSave.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Saving shows an error toast when no post is bound or its image URL is empty.
                 if (mPost == null || TextUtils.isEmpty(mPost.image)) {
-                    ToastHelper.show(getContext().getString(AppResource.StringRes.s_error_post_image_get));
+                    ToastHelper.show(getContext().getString(R.string.s_error_post_image_get));
                     return;
                 }
                 OnClickListener listener = new OnClickListener() {
@@ -325,7 +325,7 @@ public class TransformItemImagePhotoView extends TransformItemView {
                 LoginHelper.saveImage(listener);
             }
         });
-        mPhotoImgGet = contentView.findViewById(AppResource.IdRes.photo_get);
+        mPhotoImgGet = contentView.findViewById(R.id.photo_get);
         mPhotoImgGet.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -333,15 +333,15 @@ public class TransformItemImagePhotoView extends TransformItemView {
             }
         });
 
-        mTopicImg = (SimpleDraweeView) contentView.findViewById(AppResource.IdRes.image);
-        mImageBox = (ViewGroup) contentView.findViewById(AppResource.IdRes.image_box);
+        mTopicImg = (SimpleDraweeView) contentView.findViewById(R.id.image);
+        mImageBox = (ViewGroup) contentView.findViewById(R.id.image_box);
 
-        activeTagTextView = (TextView) contentView.findViewById(AppResource.IdRes.activeTag);
-        operateTagTextView = (TextView) contentView.findViewById(AppResource.IdRes.operateTag);
+        activeTagTextView = (TextView) contentView.findViewById(R.id.activeTag);
+        operateTagTextView = (TextView) contentView.findViewById(R.id.operateTag);
 
-        mExcerptTextView = (TextView) contentView.findViewById(AppResource.IdRes.excerpt);
-        mOperateItemBarBox = (LinearLayout) contentView.findViewById(AppResource.IdRes.operateItemBarBox);
-        mOperateItemBar = (OperateItemBar) contentView.findViewById(AppResource.IdRes.operateItemBar);
+        mExcerptTextView = (TextView) contentView.findViewById(R.id.excerpt);
+        mOperateItemBarBox = (LinearLayout) contentView.findViewById(R.id.operateItemBarBox);
+        mOperateItemBar = (OperateItemBar) contentView.findViewById(R.id.operateItemBar);
         // default operateitembar
         {
             // Defaults: avatar hidden, like/comment/share enabled with their counts GONE, author
@@ -354,7 +354,7 @@ public class TransformItemImagePhotoView extends TransformItemView {
             mOperateItemBar.showAuthor(true);
         }
 
-        View divider = contentView.findViewById(AppResource.IdRes.item_view_divider);
+        View divider = contentView.findViewById(R.id.item_view_divider);
         applyItemDivider(divider, true);
 
         // applyItemTransformTo later sets the active tag's visibility but never the operate tag's,

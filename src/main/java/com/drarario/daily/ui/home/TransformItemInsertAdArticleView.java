@@ -9,8 +9,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.drarario.daily.AppResource.IdRes;
-import com.drarario.daily.AppResource.LayoutRes;
+import com.drarario.daily.R;
 import com.drarario.daily.api.model.InsertAd;
 import com.drarario.daily.api.model.InsertAdvertisement;
 import com.drarario.daily.api.model.InsertTransform;
@@ -127,11 +126,11 @@ public class TransformItemInsertAdArticleView extends TransformItemView {
 		/**
 		 * 加载布局不要加viewgroup属性
 		 */
-		View view = LayoutInflater.from(mContext).inflate(LayoutRes.view_item_transform_insert_ad_article, null, false);
-		titleTextView = (TextView) view.findViewById(IdRes.post_list_title);
-		coverImageView = (SimpleDraweeView) view.findViewById(IdRes.post_list_cover);
-		mAdRatingBar = (RatingBar)view.findViewById(IdRes.ad_index_rating_bar);
-		applyItemDivider(view.findViewById(IdRes.item_view_divider), true);
+		View view = LayoutInflater.from(mContext).inflate(R.layout.view_item_transform_insert_ad_article, null, false);
+		titleTextView = (TextView) view.findViewById(R.id.post_list_title);
+		coverImageView = (SimpleDraweeView) view.findViewById(R.id.post_list_cover);
+		mAdRatingBar = (RatingBar)view.findViewById(R.id.ad_index_rating_bar);
+		applyItemDivider(view.findViewById(R.id.item_view_divider), true);
 		return view;
 	}
 

@@ -10,9 +10,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.drarario.daily.AppResource.DrawableRes;
-import com.drarario.daily.AppResource.IdRes;
-import com.drarario.daily.AppResource.LayoutRes;
+import com.drarario.daily.R;
 import com.drarario.daily.api.model.InsertAd;
 import com.drarario.daily.api.model.InsertAdvertisement;
 import com.drarario.daily.api.model.InsertTransform;
@@ -56,8 +54,8 @@ public class TransformItemInsertAdImagesView extends TransformItemView {
 		super(context);
 		AvatarConfig avatarConfig = ImageLoader.newConfig();
 		avatarConfig.tag = TAG;
-		avatarConfig.placeholder = DrawableRes.transparent;
-		avatarConfig.defaultImage = DrawableRes.avatar_default_76;
+		avatarConfig.placeholder = R.drawable.transparent;
+		avatarConfig.defaultImage = R.drawable.avatar_default_76;
 		mAvatarConfig = avatarConfig;
 	}
 
@@ -65,8 +63,8 @@ public class TransformItemInsertAdImagesView extends TransformItemView {
 		super(context, attrs);
 		AvatarConfig avatarConfig = ImageLoader.newConfig();
 		avatarConfig.tag = TAG;
-		avatarConfig.placeholder = DrawableRes.transparent;
-		avatarConfig.defaultImage = DrawableRes.avatar_default_76;
+		avatarConfig.placeholder = R.drawable.transparent;
+		avatarConfig.defaultImage = R.drawable.avatar_default_76;
 		mAvatarConfig = avatarConfig;
 	}
 
@@ -74,8 +72,8 @@ public class TransformItemInsertAdImagesView extends TransformItemView {
 		super(context, attrs, defStyle);
 		AvatarConfig avatarConfig = ImageLoader.newConfig();
 		avatarConfig.tag = TAG;
-		avatarConfig.placeholder = DrawableRes.transparent;
-		avatarConfig.defaultImage = DrawableRes.avatar_default_76;
+		avatarConfig.placeholder = R.drawable.transparent;
+		avatarConfig.defaultImage = R.drawable.avatar_default_76;
 		mAvatarConfig = avatarConfig;
 	}
 
@@ -177,11 +175,11 @@ public class TransformItemInsertAdImagesView extends TransformItemView {
 	
 	@Override
 	protected View onCreateItemHeaderView() {
-		View view = LayoutInflater.from(mContext).inflate(LayoutRes.view_item_transform_insert_ad_above_header, null);
-		avatarImageView = (SimpleDraweeView) view.findViewById(IdRes.avatar);
-		userNameTextView = (TextView) view.findViewById(IdRes.user_name);
-		mCreateTime = (TextView) view.findViewById(IdRes.createTime);
-		userLevelTv = (TextView) view.findViewById(IdRes.user_level);
+		View view = LayoutInflater.from(mContext).inflate(R.layout.view_item_transform_insert_ad_above_header, null);
+		avatarImageView = (SimpleDraweeView) view.findViewById(R.id.avatar);
+		userNameTextView = (TextView) view.findViewById(R.id.user_name);
+		mCreateTime = (TextView) view.findViewById(R.id.createTime);
+		userLevelTv = (TextView) view.findViewById(R.id.user_level);
 		return view;
 	}
 
@@ -190,13 +188,13 @@ public class TransformItemInsertAdImagesView extends TransformItemView {
 		/**
 		 * 加载布局不要加viewgroup属性
 		 */
-		View view = LayoutInflater.from(mContext).inflate(LayoutRes.view_item_transform_insert_ad_images, null, false);
-		titleTextView = (TextView) view.findViewById(IdRes.post_list_title);
-		mTopicImg = (SimpleDraweeView) view.findViewById(IdRes.image);
-		mAdRatingBar = (RatingBar)view.findViewById(IdRes.ad_index_rating_bar);
-		mImageBox = (ViewGroup) view.findViewById(IdRes.image_box);
-		mExcerptTextView = (TextView) view.findViewById(IdRes.excerpt);
-		applyItemDivider(view.findViewById(IdRes.item_view_divider), true);
+		View view = LayoutInflater.from(mContext).inflate(R.layout.view_item_transform_insert_ad_images, null, false);
+		titleTextView = (TextView) view.findViewById(R.id.post_list_title);
+		mTopicImg = (SimpleDraweeView) view.findViewById(R.id.image);
+		mAdRatingBar = (RatingBar)view.findViewById(R.id.ad_index_rating_bar);
+		mImageBox = (ViewGroup) view.findViewById(R.id.image_box);
+		mExcerptTextView = (TextView) view.findViewById(R.id.excerpt);
+		applyItemDivider(view.findViewById(R.id.item_view_divider), true);
 		// userLevelTv is assigned in onCreateItemHeaderView. The header must therefore be created
 		// before initView runs, or this line throws NullPointerException.
 		userLevelTv.setVisibility(View.GONE);

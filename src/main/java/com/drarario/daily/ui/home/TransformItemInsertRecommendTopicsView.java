@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drarario.daily.AppResource.IdRes;
-import com.drarario.daily.AppResource.LayoutRes;
+import com.drarario.daily.R;
 import com.drarario.daily.LoginHelper;
 import com.drarario.daily.api.model.InsertRecommendTopic;
 import com.drarario.daily.api.model.InsertTransform;
@@ -124,9 +123,9 @@ public class TransformItemInsertRecommendTopicsView extends TransformItemView {
 		/**
 		 * 加载布局不要加viewgroup属性
 		 */
-		View view = LayoutInflater.from(getContext()).inflate(LayoutRes.view_item_transform_insert_recommend_topics, null, false);
-		RecyclerView recycler = (RecyclerView) view.findViewById(IdRes.recycler);
-		mTitleTextView = (TextView) view.findViewById(IdRes.transform_title);
+		View view = LayoutInflater.from(getContext()).inflate(R.layout.view_item_transform_insert_recommend_topics, null, false);
+		RecyclerView recycler = (RecyclerView) view.findViewById(R.id.recycler);
+		mTitleTextView = (TextView) view.findViewById(R.id.transform_title);
 		LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
 		// Topics scroll horizontally inside the vertical item.
 		layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -134,7 +133,7 @@ public class TransformItemInsertRecommendTopicsView extends TransformItemView {
 		mPostAdapter = new TopicPostAdapter(getContext());
 		mPostAdapter.uiType = mUIType;
 		recycler.setAdapter(mPostAdapter);
-		view.findViewById(IdRes.topic_more).setOnClickListener(new View.OnClickListener() {
+		view.findViewById(R.id.topic_more).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -142,7 +141,7 @@ public class TransformItemInsertRecommendTopicsView extends TransformItemView {
 			    LoginHelper.checkLogin();
             }
         });
-		applyItemDivider(view.findViewById(IdRes.item_view_divider), true);
+		applyItemDivider(view.findViewById(R.id.item_view_divider), true);
 		return view;
 	}
 

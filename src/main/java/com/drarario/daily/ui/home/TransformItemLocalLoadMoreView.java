@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.drarario.daily.AppResource.LayoutRes;
+import com.drarario.daily.R;
 import com.drarario.daily.api.model.Post;
 import com.drarario.daily.api.model.Transform;
 
@@ -50,7 +50,7 @@ public class TransformItemLocalLoadMoreView extends TransformItemView {
 
     @Override
     protected View initView() {
-        View view = LayoutInflater.from(mContext).inflate(LayoutRes.view_item_transform_local_loadmore, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.view_item_transform_local_loadmore, null, false);
         return view;
     }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.drarario.daily.AppContextHolder;
-import com.drarario.daily.AppResource;
+import com.drarario.daily.R;
 import com.drarario.daily.LoginHelper;
 import com.drarario.daily.api.model.Post;
 import com.drarario.daily.api.model.Transform;
@@ -118,7 +118,7 @@ public class TransformItemRecyclerView extends TransformItemView {
 
             mReadCountTextView.setText(getReadCount(item.readCnt));
 
-            mLikedCountTextView.setText(String.format(getContext().getString(AppResource.StringRes.s_post_liked_count),
+            mLikedCountTextView.setText(String.format(getContext().getString(R.string.s_post_liked_count),
                     item.likeCnt + ""));
 
             mTypeTextView.setText(typeLable(item));
@@ -135,7 +135,7 @@ public class TransformItemRecyclerView extends TransformItemView {
             // The ratio is height over width, so a 600 high by 400 wide image gives 1.5.
             mScale = (float) imageHeight / imageWidth;
 
-            float dimenPadding = (int) getResources().getDimension(AppResource.DimenRes.dimen_recycler_padding);
+            float dimenPadding = (int) getResources().getDimension(R.dimen.dimen_recycler_padding);
             DisplayMetrics metrics = ScreenUtil.getDisplayMetrics(AppContextHolder.context);
             // The padding is rounded to the nearest pixel, so 12 at density 3.0 gives 12 * 3.0 +
             // 0.5 = 36.5, cast to 36.
@@ -165,7 +165,7 @@ public class TransformItemRecyclerView extends TransformItemView {
                     if (mPost != null && mPost != null) {
                         if (mPost.metaExtra != null && mPost.metaExtra.enableChange()) {
                             Post post = mPost;
-                            String postUrl = mContext.getString(AppResource.StringRes.s_ui_title_post_detail);
+                            String postUrl = mContext.getString(R.string.s_ui_title_post_detail);
                             getContext();
                             Post postItem = mPost;
                             LoginHelper.openPostDetail();
@@ -190,13 +190,13 @@ public class TransformItemRecyclerView extends TransformItemView {
      * Any other type, including null, gets the article label.
      */
     public String typeLable(final Post item) {
-        String videoLabel = getContext().getString(AppResource.StringRes.s_post_type_article);
+        String videoLabel = getContext().getString(R.string.s_post_type_article);
         if ("video".equalsIgnoreCase(item.type)) {
-            videoLabel = getContext().getString(AppResource.StringRes.s_post_type_video);
+            videoLabel = getContext().getString(R.string.s_post_type_video);
         } else if ("gif".equalsIgnoreCase(item.type)) {
-            videoLabel = getContext().getString(AppResource.StringRes.s_post_type_gif);
+            videoLabel = getContext().getString(R.string.s_post_type_gif);
         } else if ("album".equalsIgnoreCase(item.type)) {
-            videoLabel = getContext().getString(AppResource.StringRes.s_post_type_album);
+            videoLabel = getContext().getString(R.string.s_post_type_album);
         }
         return videoLabel;
     }
@@ -205,18 +205,18 @@ public class TransformItemRecyclerView extends TransformItemView {
     protected View initView() {
 
         // With no parent given, the layout_* attributes on the layout's root are not applied here.
-        View rootView = LayoutInflater.from(mContext).inflate(AppResource.LayoutRes.view_item_transform_recycler, null, false);
+        View rootView = LayoutInflater.from(mContext).inflate(R.layout.view_item_transform_recycler, null, false);
 
-        mStickTopView = (TextView) rootView.findViewById(AppResource.IdRes.stick_top);
+        mStickTopView = (TextView) rootView.findViewById(R.id.stick_top);
 
-        mTopicImg = (SimpleDraweeView) rootView.findViewById(AppResource.IdRes.image);
-        mVideoPlay = (ImageView) rootView.findViewById(AppResource.IdRes.post_list_video_play);
-        mImageBox = (ViewGroup) rootView.findViewById(AppResource.IdRes.image_box);
+        mTopicImg = (SimpleDraweeView) rootView.findViewById(R.id.image);
+        mVideoPlay = (ImageView) rootView.findViewById(R.id.post_list_video_play);
+        mImageBox = (ViewGroup) rootView.findViewById(R.id.image_box);
 
-        mExcerptTextView = (TextView) rootView.findViewById(AppResource.IdRes.excerpt);
-        mReadCountTextView = (TextView) rootView.findViewById(AppResource.IdRes.post_read_count);
-        mLikedCountTextView = (TextView) rootView.findViewById(AppResource.IdRes.post_liked_count);
-        mTypeTextView = (TextView) rootView.findViewById(AppResource.IdRes.post_type);
+        mExcerptTextView = (TextView) rootView.findViewById(R.id.excerpt);
+        mReadCountTextView = (TextView) rootView.findViewById(R.id.post_read_count);
+        mLikedCountTextView = (TextView) rootView.findViewById(R.id.post_liked_count);
+        mTypeTextView = (TextView) rootView.findViewById(R.id.post_type);
 
         return rootView;
     }

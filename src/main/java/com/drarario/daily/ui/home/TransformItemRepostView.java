@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.drarario.daily.AppResource;
+import com.drarario.daily.R;
 import com.drarario.daily.api.model.Comment;
 import com.drarario.daily.api.model.Post;
 import com.drarario.daily.api.model.Transform;
@@ -225,15 +225,15 @@ public class TransformItemRepostView extends TransformItemView {
 
     @Override
     protected int errorImage() {
-        return AppResource.DrawableRes.ic_voice_default;
+        return R.drawable.ic_voice_default;
     }
 
     @Override
     protected View onCreateItemHeaderView() {
         // The layout's root must be a TransformItemAboveHeader, or the cast below throws.
-        View header = LayoutInflater.from(mContext).inflate(AppResource.LayoutRes.view_item_transform_above_header, null);
+        View header = LayoutInflater.from(mContext).inflate(R.layout.view_item_transform_above_header, null);
 
-        mUnInterestView = header.findViewById(AppResource.IdRes.post_list_item_no_interest);
+        mUnInterestView = header.findViewById(R.id.post_list_item_no_interest);
         mUnInterestView.setOnClickListener(new OnClickListener() {
 
             @Override
@@ -271,21 +271,21 @@ public class TransformItemRepostView extends TransformItemView {
 
     @Override
     protected View initView() {
-        View rootView = LayoutInflater.from(mContext).inflate(AppResource.LayoutRes.view_item_transform_repost, null, false);
+        View rootView = LayoutInflater.from(mContext).inflate(R.layout.view_item_transform_repost, null, false);
 
-        titleTextView = (TextView) rootView.findViewById(AppResource.IdRes.post_list_title);
-        mPostForward = (ImageView) rootView.findViewById(AppResource.IdRes.post_list_item_forward);//转发标识
-        forwardPostContentBox = rootView.findViewById(AppResource.IdRes.forward_post_content_box);
-        repostPostImageBox = rootView.findViewById(AppResource.IdRes.repost_post_image_box);
-        repostImage = (SimpleDraweeView)rootView.findViewById(AppResource.IdRes.repost_image);//转发内容图片标识
-        repostPostVideo = (ImageView)rootView.findViewById(AppResource.IdRes.repost_post_video_image);
-        repostTitleTv = (TextView)rootView.findViewById(AppResource.IdRes.repost_title_tv);//转发内容内容标识
-        repostTagTv = (TextView)rootView.findViewById(AppResource.IdRes.repost_tag_tv);//转发内容内容标识
+        titleTextView = (TextView) rootView.findViewById(R.id.post_list_title);
+        mPostForward = (ImageView) rootView.findViewById(R.id.post_list_item_forward);//转发标识
+        forwardPostContentBox = rootView.findViewById(R.id.forward_post_content_box);
+        repostPostImageBox = rootView.findViewById(R.id.repost_post_image_box);
+        repostImage = (SimpleDraweeView)rootView.findViewById(R.id.repost_image);//转发内容图片标识
+        repostPostVideo = (ImageView)rootView.findViewById(R.id.repost_post_video_image);
+        repostTitleTv = (TextView)rootView.findViewById(R.id.repost_title_tv);//转发内容内容标识
+        repostTagTv = (TextView)rootView.findViewById(R.id.repost_tag_tv);//转发内容内容标识
 
 
 
-        mAttachSpaceView = rootView.findViewById(AppResource.IdRes.god_up_comment_divider_space);
-        mAttachXiaoZuTextview = (TextView) rootView.findViewById(AppResource.IdRes.post_attach_xiaozu);
+        mAttachSpaceView = rootView.findViewById(R.id.god_up_comment_divider_space);
+        mAttachXiaoZuTextview = (TextView) rootView.findViewById(R.id.post_attach_xiaozu);
         mAttachXiaoZuTextview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -295,7 +295,7 @@ public class TransformItemRepostView extends TransformItemView {
             }
         });
 
-        mAttachTopicTextView = (TextView) rootView.findViewById(AppResource.IdRes.post_attach_topic);
+        mAttachTopicTextView = (TextView) rootView.findViewById(R.id.post_attach_topic);
         mAttachTopicTextView.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -306,11 +306,11 @@ public class TransformItemRepostView extends TransformItemView {
             }
         });
 
-        mExcerptTextView = (TextView) rootView.findViewById(AppResource.IdRes.excerpt);
+        mExcerptTextView = (TextView) rootView.findViewById(R.id.excerpt);
 
-        mReadCommentGodBox = rootView.findViewById(AppResource.IdRes.post_read_count_god_up_box);
-        commentGodUpBox = rootView.findViewById(AppResource.IdRes.god_comment_up_box);
-        commentGodUp = (TextView) rootView.findViewById(AppResource.IdRes.god_comment_up);
+        mReadCommentGodBox = rootView.findViewById(R.id.post_read_count_god_up_box);
+        commentGodUpBox = rootView.findViewById(R.id.god_comment_up_box);
+        commentGodUp = (TextView) rootView.findViewById(R.id.god_comment_up);
         commentGodUp.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -321,9 +321,9 @@ public class TransformItemRepostView extends TransformItemView {
             }
         });
 
-        mCommentGodItemView = (CommentItemGodView) rootView.findViewById(AppResource.IdRes.item_god_comment);
+        mCommentGodItemView = (CommentItemGodView) rootView.findViewById(R.id.item_god_comment);
 
-        mOperateItemBarBox = (LinearLayout) rootView.findViewById(AppResource.IdRes.operateItemBarBox);
+        mOperateItemBarBox = (LinearLayout) rootView.findViewById(R.id.operateItemBarBox);
         // The bar is built in code and added to the box, so it is not part of the inflated layout.
         mOperateItemBar = new OperateItemBar02(getContext());
         mOperateItemBar.setMode(2).setExpanded(false);
@@ -341,7 +341,7 @@ public class TransformItemRepostView extends TransformItemView {
             }
         });
 
-        itemTeam = (TransformItemTeamView) rootView.findViewById(AppResource.IdRes.item_team);
+        itemTeam = (TransformItemTeamView) rootView.findViewById(R.id.item_team);
         itemTeam.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

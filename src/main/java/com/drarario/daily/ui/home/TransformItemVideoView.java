@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.drarario.daily.AppResource;
+import com.drarario.daily.R;
 import com.drarario.daily.LoginHelper;
 import com.drarario.daily.api.model.Comment;
 import com.drarario.daily.api.model.Post;
@@ -270,8 +270,8 @@ public class TransformItemVideoView extends TransformItemView {
         mImageBox.setLayoutParams(params);
 
         // Both bottom views are shown only for the video UI type.
-        findViewById(AppResource.IdRes.in_bottom_left).setVisibility(isUITypeVideo() ? View.VISIBLE : View.GONE);
-        findViewById(AppResource.IdRes.in_bottom_right).setVisibility(!isUITypeVideo() ? View.GONE : View.VISIBLE);
+        findViewById(R.id.in_bottom_left).setVisibility(isUITypeVideo() ? View.VISIBLE : View.GONE);
+        findViewById(R.id.in_bottom_right).setVisibility(!isUITypeVideo() ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -279,10 +279,10 @@ public class TransformItemVideoView extends TransformItemView {
         LayoutInflater inflater = LayoutInflater.from(mContext);
         // The view is inflated without a parent, and its root must be a TransformItemAboveHeader
         // because of the cast below.
-        View view = inflater.inflate(AppResource.LayoutRes.view_item_transform_above_header,
+        View view = inflater.inflate(R.layout.view_item_transform_above_header,
                 null);
 
-        mUnInterestView = view.findViewById(AppResource.IdRes.post_list_item_no_interest);
+        mUnInterestView = view.findViewById(R.id.post_list_item_no_interest);
         mUnInterestView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -315,11 +315,11 @@ public class TransformItemVideoView extends TransformItemView {
     protected View initView() {
         LayoutInflater inflater = LayoutInflater.from(mContext);
         // The view is inflated without attaching it, and the caller places it.
-        View view = inflater.inflate(AppResource.LayoutRes.view_item_transform_video, null, false);
+        View view = inflater.inflate(R.layout.view_item_transform_video, null, false);
 
-        mStickTopView = (TextView) view.findViewById(AppResource.IdRes.stick_top);
+        mStickTopView = (TextView) view.findViewById(R.id.stick_top);
 
-        mTopicImg = (SimpleDraweeView) view.findViewById(AppResource.IdRes.image);
+        mTopicImg = (SimpleDraweeView) view.findViewById(R.id.image);
         mTopicImg.setOnClickListener(new OnClickListener() {
 
             @Override
@@ -329,8 +329,8 @@ public class TransformItemVideoView extends TransformItemView {
                 }
             }
         });
-        titleTextView = (TextView) view.findViewById(AppResource.IdRes.post_list_title);
-        mVideoPlay = (ImageView) view.findViewById(AppResource.IdRes.post_list_video_play);
+        titleTextView = (TextView) view.findViewById(R.id.post_list_title);
+        mVideoPlay = (ImageView) view.findViewById(R.id.post_list_video_play);
         mVideoPlay.setOnClickListener(new OnClickListener() {
 
             @Override
@@ -356,13 +356,13 @@ public class TransformItemVideoView extends TransformItemView {
             });
         }
 
-        mImageBox = (ViewGroup) view.findViewById(AppResource.IdRes.image_box);
-        mExcerptTextView = (TextView) view.findViewById(AppResource.IdRes.excerpt);
-        mReadCommentGodBox = view.findViewById(AppResource.IdRes.post_read_count_god_up_box);
-        mDurationTextView = (TextView) view.findViewById(AppResource.IdRes.duration);
+        mImageBox = (ViewGroup) view.findViewById(R.id.image_box);
+        mExcerptTextView = (TextView) view.findViewById(R.id.excerpt);
+        mReadCommentGodBox = view.findViewById(R.id.post_read_count_god_up_box);
+        mDurationTextView = (TextView) view.findViewById(R.id.duration);
 
-        mAttachSpaceView = view.findViewById(AppResource.IdRes.god_up_comment_divider_space);
-        mAttachXiaoZuTextview = (TextView) view.findViewById(AppResource.IdRes.post_attach_xiaozu);
+        mAttachSpaceView = view.findViewById(R.id.god_up_comment_divider_space);
+        mAttachXiaoZuTextview = (TextView) view.findViewById(R.id.post_attach_xiaozu);
         mAttachXiaoZuTextview.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -372,7 +372,7 @@ public class TransformItemVideoView extends TransformItemView {
                 }
             }
         });
-        mAttachTopicTextView = (TextView) view.findViewById(AppResource.IdRes.post_attach_topic);
+        mAttachTopicTextView = (TextView) view.findViewById(R.id.post_attach_topic);
         mAttachTopicTextView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -383,8 +383,8 @@ public class TransformItemVideoView extends TransformItemView {
                 }
             }
         });
-        commentGodUpBox = view.findViewById(AppResource.IdRes.god_comment_up_box);
-        commentGodUp = (TextView) view.findViewById(AppResource.IdRes.god_comment_up);
+        commentGodUpBox = view.findViewById(R.id.god_comment_up_box);
+        commentGodUp = (TextView) view.findViewById(R.id.god_comment_up);
         commentGodUp.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -394,9 +394,9 @@ public class TransformItemVideoView extends TransformItemView {
                 }
             }
         });
-        mCommentGodItemView = (CommentItemGodView) view.findViewById(AppResource.IdRes.item_god_comment);
+        mCommentGodItemView = (CommentItemGodView) view.findViewById(R.id.item_god_comment);
 
-        mOperateItemBarBox = (LinearLayout) view.findViewById(AppResource.IdRes.operateItemBarBox);
+        mOperateItemBarBox = (LinearLayout) view.findViewById(R.id.operateItemBarBox);
         // The operate bar is built in code, configured with counts on and no divider, then added
         // to its box.
         mOperateItemBar = new OperateItemBar02(getContext());
@@ -463,13 +463,13 @@ public class TransformItemVideoView extends TransformItemView {
                 }
             }
         });
-        mPostForward = (ImageView) view.findViewById(AppResource.IdRes.post_list_item_forward);
-        applyItemDivider(view.findViewById(AppResource.IdRes.item_view_divider), true);
+        mPostForward = (ImageView) view.findViewById(R.id.post_list_item_forward);
+        applyItemDivider(view.findViewById(R.id.item_view_divider), true);
 
         // The image starts hidden.
         mTopicImg.setVisibility(View.GONE);
 
-        itemTeam = (TransformItemTeamView) view.findViewById(AppResource.IdRes.item_team);
+        itemTeam = (TransformItemTeamView) view.findViewById(R.id.item_team);
         itemTeam.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -517,7 +517,7 @@ public class TransformItemVideoView extends TransformItemView {
         // The post detail is opened only when metaExtra exists and enableChange is true.
         if (mPost != null && mPost.metaExtra != null && mPost.metaExtra.enableChange()) {
             StatsTracker.trackVideoPlay(mReadFrom);
-            mContext.getString(AppResource.StringRes.s_ui_title_post_detail);
+            mContext.getString(R.string.s_ui_title_post_detail);
             getContext();
             LoginHelper.openPostDetail();
         }

@@ -22,7 +22,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import com.facebook.drawee.controller.BaseControllerListener;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.image.ImageInfo;
-import com.drarario.daily.AppResource;
+import com.drarario.daily.R;
 import com.drarario.daily.api.model.Post;
 import com.drarario.daily.api.model.Transform;
 import com.drarario.daily.util.LogUtil;
@@ -150,10 +150,10 @@ public abstract class TransformItemView extends RelativeLayout implements Lifecy
         // With attachToRoot true, inflate returns the root, so mItemViewContainer is this view
         // itself.
         mItemViewContainer = (ViewGroup) LayoutInflater.from(mContext)
-                .inflate(AppResource.LayoutRes.view_item_transform_container, this, true);
+                .inflate(R.layout.view_item_transform_container, this, true);
         View headerView = onCreateItemHeaderView();
         if (headerView != null) {
-            headerView.setId(AppResource.IdRes.transform_item_view_header);
+            headerView.setId(R.id.transform_item_view_header);
             LayoutParams headerLP = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
             headerLP.addRule(ALIGN_PARENT_TOP);
             headerView.setLayoutParams(headerLP);
@@ -162,16 +162,16 @@ public abstract class TransformItemView extends RelativeLayout implements Lifecy
         }
         View bodyView = initView();
         if (bodyView != null) {
-            bodyView.setId(AppResource.IdRes.transform_item_container);
+            bodyView.setId(R.id.transform_item_container);
             LayoutParams bodyLP = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-            bodyLP.addRule(BELOW, AppResource.IdRes.transform_item_view_header);
+            bodyLP.addRule(BELOW, R.id.transform_item_view_header);
             try {
                 // Only MARGIN_LEFT changes the body padding, setting the left side to
                 // dimen_ui_main_body_offset_left. Other orientations keep the inflated padding.
                 if (getUIMarginOrientation() != MARGIN_LEFT) {
                     bodyView.setPadding(bodyView.getPaddingLeft(), bodyView.getPaddingTop(), bodyView.getPaddingRight(), bodyView.getPaddingBottom());
                 } else {
-                    int leftOffset = getResources().getDimensionPixelOffset(AppResource.DimenRes.dimen_ui_main_body_offset_left);
+                    int leftOffset = getResources().getDimensionPixelOffset(R.dimen.dimen_ui_main_body_offset_left);
                     bodyView.setPadding(leftOffset, bodyView.getPaddingTop(), bodyView.getPaddingRight(), bodyView.getPaddingBottom());
                 }
             } catch (Exception e) {
@@ -183,9 +183,9 @@ public abstract class TransformItemView extends RelativeLayout implements Lifecy
         }
         // These ids come from the container layout. Any that are missing stay null, and the apply*
         // methods check for null.
-        mItemHeaderViewLineBottom = (View) mItemViewContainer.findViewById(AppResource.IdRes.transform_item_header_view_line_bottom);
-        mItemViewBottomLine = (View) mItemViewContainer.findViewById(AppResource.IdRes.transform_item_bottom_line);
-        mItemViewBottomSpace = (View) mItemViewContainer.findViewById(AppResource.IdRes.transform_item_bottom_space);
+        mItemHeaderViewLineBottom = (View) mItemViewContainer.findViewById(R.id.transform_item_header_view_line_bottom);
+        mItemViewBottomLine = (View) mItemViewContainer.findViewById(R.id.transform_item_bottom_line);
+        mItemViewBottomSpace = (View) mItemViewContainer.findViewById(R.id.transform_item_bottom_space);
         // Defaults are bottom space shown and both lines hidden. setData later replaces the
         // bottom-space choice with the Transform's flag.
         enableItemRootViewBackgroundColor(false);
@@ -237,11 +237,11 @@ public abstract class TransformItemView extends RelativeLayout implements Lifecy
      */
     protected int getUIAvailableMaxWidth() {
         int screenWidth = ScreenUtil.getScreenWidth(getContext());
-        int leftPadding = getResources().getDimensionPixelSize(AppResource.DimenRes.dimen_ui_main_padding_LR);
+        int leftPadding = getResources().getDimensionPixelSize(R.dimen.dimen_ui_main_padding_LR);
         int totalPadding = leftPadding * 2;
         int availableMaxWidth = screenWidth - totalPadding;
         if (getUIMarginOrientation() == MARGIN_LEFT) {
-            int rightPadding = getResources().getDimensionPixelOffset(AppResource.DimenRes.dimen_ui_main_body_offset_left);
+            int rightPadding = getResources().getDimensionPixelOffset(R.dimen.dimen_ui_main_body_offset_left);
             availableMaxWidth -= rightPadding - leftPadding;
         }
         return availableMaxWidth;
@@ -254,9 +254,9 @@ public abstract class TransformItemView extends RelativeLayout implements Lifecy
         int imageTypeIcon = 0;
         if (mItemTransform != null && mItemTransform.post != null) {
             if (mItemTransform.post.isGifImage()) {
-                imageTypeIcon = AppResource.DrawableRes.list_item_type_gif_icon;
+                imageTypeIcon = R.drawable.list_item_type_gif_icon;
             } else if (mItemTransform.post.isLargeImage()) {
-                imageTypeIcon = AppResource.DrawableRes.list_item_type_image_icon;
+                imageTypeIcon = R.drawable.list_item_type_image_icon;
             }
         }
         return imageTypeIcon;
@@ -333,13 +333,13 @@ public abstract class TransformItemView extends RelativeLayout implements Lifecy
      */
     protected String getReadCount(int read_count) {
         String postReadCount = getReadText(read_count);
-        postReadCount = String.format(getContext().getString(AppResource.StringRes.s_post_read_count), postReadCount);
+        postReadCount = String.format(getContext().getString(R.string.s_post_read_count), postReadCount);
         return postReadCount;
     }
 
     protected String getPlayCount(int read_count) {
         String postPlayCount = getReadText(read_count);
-        postPlayCount = String.format(getContext().getString(AppResource.StringRes.s_post_play_count), postPlayCount);
+        postPlayCount = String.format(getContext().getString(R.string.s_post_play_count), postPlayCount);
         return postPlayCount;
     }
 
@@ -360,7 +360,7 @@ public abstract class TransformItemView extends RelativeLayout implements Lifecy
                 postReadCount = "99K+";
             }
         }
-        postReadCount = String.format(getContext().getString(AppResource.StringRes.s_post_read_count), postReadCount);
+        postReadCount = String.format(getContext().getString(R.string.s_post_read_count), postReadCount);
         return postReadCount;
     }
 
@@ -412,13 +412,13 @@ public abstract class TransformItemView extends RelativeLayout implements Lifecy
                             tmpLen += itemLen;
                             if (i == 0) {
                                 TagBackgroundSpan span = new TagBackgroundSpan(mContext,
-                                        getResources().getColor(AppResource.ColorRes.color_red_no_2_all_background),
-                                        getResources().getColor(AppResource.ColorRes.color_white_no_1_all_textcolor));
+                                        getResources().getColor(R.color.color_red_no_2_all_background),
+                                        getResources().getColor(R.color.color_white_no_1_all_textcolor));
                                 spanString.setSpan(span, 0, tmpLen, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             } else {
                                 TagBackgroundSpan span = new TagBackgroundSpan(mContext,
-                                        getResources().getColor(AppResource.ColorRes.color_red_no_2_all_background),
-                                        getResources().getColor(AppResource.ColorRes.color_white_no_1_all_textcolor));
+                                        getResources().getColor(R.color.color_red_no_2_all_background),
+                                        getResources().getColor(R.color.color_white_no_1_all_textcolor));
                                 spanString.setSpan(span, tmpLen - itemLen, tmpLen,
                                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             }
@@ -579,7 +579,7 @@ public abstract class TransformItemView extends RelativeLayout implements Lifecy
         avatarConfig.error = errorImage();
         avatarConfig.width = width;
         avatarConfig.height = height;
-        int cornerRadiusDimension = getResources().getDimensionPixelOffset(AppResource.DimenRes.dimen_post_item_image_round_radius);
+        int cornerRadiusDimension = getResources().getDimensionPixelOffset(R.dimen.dimen_post_item_image_round_radius);
         avatarConfig.cornerRadius = cornerRadiusDimension;
         ImageLoader.display(avatarConfig);
     }
@@ -596,7 +596,7 @@ public abstract class TransformItemView extends RelativeLayout implements Lifecy
         avatarConfig.circle = true;
         avatarConfig.placeholder = placeholderImage();
         avatarConfig.error = errorImage();
-        int cornerRadiusDimension = getResources().getDimensionPixelOffset(AppResource.DimenRes.dimen_post_item_image_round_radius);
+        int cornerRadiusDimension = getResources().getDimensionPixelOffset(R.dimen.dimen_post_item_image_round_radius);
         avatarConfig.cornerRadius = cornerRadiusDimension;
         ImageLoader.display(avatarConfig, new BaseControllerListener<ImageInfo>() {
             @Override
@@ -620,7 +620,7 @@ public abstract class TransformItemView extends RelativeLayout implements Lifecy
     }
 
     protected int placeholderImage() {
-        final int loadingIcon = AppResource.DrawableRes.ic_loading_post;
+        final int loadingIcon = R.drawable.ic_loading_post;
         return loadingIcon;
     }
 
@@ -628,7 +628,7 @@ public abstract class TransformItemView extends RelativeLayout implements Lifecy
      * Errors show the same drawable as the loading placeholder.
      */
     protected int errorImage() {
-        final int errorIcon = AppResource.DrawableRes.ic_loading_post;
+        final int errorIcon = R.drawable.ic_loading_post;
         return errorIcon;
     }
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.drarario.daily.AppResource;
+import com.drarario.daily.R;
 import com.drarario.daily.api.model.Post;
 import com.drarario.daily.api.model.Transform;
 import com.drarario.daily.util.LogUtil;
@@ -97,9 +97,9 @@ public class TransformItemZhiDingView extends TransformItemView {
 
     @Override
     protected View initView() {
-        View rootView = LayoutInflater.from(getContext()).inflate(AppResource.LayoutRes.view_item_transform_zhiding, null, false);
-        mMarkStickTop = rootView.findViewById(AppResource.IdRes.post_mark_stick_top);
-        titleTextView = rootView.findViewById(AppResource.IdRes.post_list_title);
+        View rootView = LayoutInflater.from(getContext()).inflate(R.layout.view_item_transform_zhiding, null, false);
+        mMarkStickTop = rootView.findViewById(R.id.post_mark_stick_top);
+        titleTextView = rootView.findViewById(R.id.post_list_title);
         return rootView;
     }
 

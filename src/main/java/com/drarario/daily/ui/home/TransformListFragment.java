@@ -13,7 +13,7 @@ import android.widget.ListView;
 
 import com.android.volley.VolleyError;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
-import com.drarario.daily.AppResource;
+import com.drarario.daily.R;
 import com.drarario.daily.LoginHelper;
 import com.drarario.daily.api.model.Post;
 import com.drarario.daily.api.model.PostGroupsResult;
@@ -92,13 +92,13 @@ public class TransformListFragment extends TransformUIFragment {
         String readFrom = getArguments() != null && getArguments().containsKey("param_home_read_from2") ? getArguments().getString("param_home_read_from2") : "";
         String subscribeFrom = getArguments() != null && getArguments().containsKey("param_home_subscribe_from2") ? getArguments().getString("param_home_subscribe_from2") : "";
         mFrom = new FsEventStatHelper.ArgFrom(readFrom, subscribeFrom);
-        mListView = (ListView) rootView.findViewById(AppResource.IdRes.swipe_target);
+        mListView = (ListView) rootView.findViewById(R.id.swipe_target);
         mRootHeaderView = new RootHeaderView(getContext());
         // The header is added before setAdapter, which older ListView versions require. From here
         // on, list position 0 is the header and not an adapter row.
         mListView.addHeaderView(mRootHeaderView);
-        footerView = inflater.inflate(AppResource.LayoutRes.layout_empty_footer_view, null, false);
-        emptyView = footerView.findViewById(AppResource.IdRes.empty_view);
+        footerView = inflater.inflate(R.layout.layout_empty_footer_view, null, false);
+        emptyView = footerView.findViewById(R.id.empty_view);
         // The empty view starts hidden. Only notifyRefreshComplete shows it, after each response
         // or error.
         emptyView.setVisibility(View.GONE);
@@ -250,7 +250,7 @@ public class TransformListFragment extends TransformUIFragment {
                     new Bundle();
                     LoginHelper.openAudio();
                 } else {
-                    getActivity().getString(AppResource.StringRes.s_ui_title_post_detail);
+                    getActivity().getString(R.string.s_ui_title_post_detail);
                     getAttachActivity();
                     post.repost.url();
                     LoginHelper.openWebPage();
@@ -289,7 +289,7 @@ public class TransformListFragment extends TransformUIFragment {
 
         });
         mListView.setAdapter(mTransformAdapter);
-        mLoadStatusContainer = (LoadStatusContainer) rootView.findViewById(AppResource.IdRes.loadstatus);
+        mLoadStatusContainer = (LoadStatusContainer) rootView.findViewById(R.id.loadstatus);
         // A retry puts the container back into the loading state, then repeats the first-time
         // load.
         mLoadStatusContainer.setOnRetryListener(new LoadStatusContainer.OnRetryListener() {
@@ -300,7 +300,7 @@ public class TransformListFragment extends TransformUIFragment {
                 onFirstTimeDataLoading();
             }
         });
-        mSwipeToLoadLayout = (SwipeToLoadLayout) rootView.findViewById(AppResource.IdRes.swipe_to_load_layout);
+        mSwipeToLoadLayout = (SwipeToLoadLayout) rootView.findViewById(R.id.swipe_to_load_layout);
         mSwipeToLoadLayout.setOnRefreshListener(this);
         mSwipeToLoadLayout.setOnLoadMoreListener(this);
         mListView.setOnScrollListener(new AbsListView.OnScrollListener() {
@@ -554,7 +554,7 @@ public class TransformListFragment extends TransformUIFragment {
 
     @Override
     protected int getLayoutResourceId() {
-        return AppResource.LayoutRes.fragment_transform_list_post;
+        return R.layout.fragment_transform_list_post;
     }
 
     @Override
@@ -679,7 +679,7 @@ public class TransformListFragment extends TransformUIFragment {
         // newCount is the size of the last PostsResult batch. For example, with newCount 10, a
         // last visible position of 12 triggers the refresh and 10 does not.
         if (isAtRecommendTag() && mListView.getLastVisiblePosition() > newCount) {
-            setTabHome(getResources().getString(AppResource.StringRes.s_tab_main_community), AppResource.DrawableRes.drawable_tab_publish);
+            setTabHome(getResources().getString(R.string.s_tab_main_community), R.drawable.drawable_tab_publish);
             autoRefresh(true);
             onReturnTop(tagUK, showBackground);
         }
@@ -701,9 +701,9 @@ public class TransformListFragment extends TransformUIFragment {
             // The refresh tab shows only when the last batch was non-empty and the list is
             // scrolled past it. This call also resets both scroll flags.
             if (newCount != 0 && mListView.getLastVisiblePosition() > newCount) {
-                setTabHome(getResources().getString(AppResource.StringRes.s_tab_main_refresh), AppResource.DrawableRes.tab_refresh_icon);
+                setTabHome(getResources().getString(R.string.s_tab_main_refresh), R.drawable.tab_refresh_icon);
             } else {
-                setTabHome(getResources().getString(AppResource.StringRes.s_tab_main_community), AppResource.DrawableRes.drawable_tab_publish);
+                setTabHome(getResources().getString(R.string.s_tab_main_community), R.drawable.drawable_tab_publish);
             }
             scrollEnable = false;
             scrollIdelEnable = false;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.android.volley.VolleyError;
 import com.drarario.daily.AppEnvironment;
-import com.drarario.daily.AppResource;
+import com.drarario.daily.R;
 import com.drarario.daily.ToastHelper;
 import com.drarario.daily.api.PostsApi;
 import com.drarario.daily.api.model.PostGroupsResult;
@@ -1262,7 +1262,7 @@ public abstract class TransformUIFragment extends TransformFragment implements c
 		// first page never shows anything. isLoadMore receives the isPullDown flag the request was
 		// made with.
 		if (getPageIndex() > 1 && null != result && null != result.data && null != result.data.list && isLoadMore && result.data.list.isEmpty()) {
-			ToastHelper.show(getString(AppResource.StringRes.s_load_more_empty));
+			ToastHelper.show(getString(R.string.s_load_more_empty));
 		}
 	}
 
@@ -1276,7 +1276,7 @@ public abstract class TransformUIFragment extends TransformFragment implements c
 		// Same rule as the PostsResult overload, but it checks result.topics and needs no data
 		// wrapper.
 		if (getPageIndex() > 1 && null != result && null != result.topics && isLoadMore && result.topics.isEmpty()) {
-			ToastHelper.show(getString(AppResource.StringRes.s_load_more_empty));
+			ToastHelper.show(getString(R.string.s_load_more_empty));
 		}
 	}
 
@@ -1288,7 +1288,7 @@ public abstract class TransformUIFragment extends TransformFragment implements c
 	 */
 	protected void notifyOnResponse(PostGroupsResult result, boolean isLoadMore) {
 		if (getPageIndex() > 1 && null != result && null != result.data && null != result.data.list && isLoadMore && result.data.list.isEmpty()) {
-			ToastHelper.show(getString(AppResource.StringRes.s_load_more_empty));
+			ToastHelper.show(getString(R.string.s_load_more_empty));
 		}
 	}
 
