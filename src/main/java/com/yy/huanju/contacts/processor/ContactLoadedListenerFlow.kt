@@ -10,14 +10,14 @@ import kotlinx.coroutines.flow.callbackFlow
  */
 fun getContactLoadedListenerFlow(): Flow<Unit> = callbackFlow {
     val listener = ContactLoadedForwarder(this)
-    ContactPool.getInstance().listeners.add(listener)
+    ContactProcessor.getInstance().listeners.add(listener)
     awaitClose {
         removeContactLoadedListener(listener)
     }
 }
 
 private fun removeContactLoadedListener(contactLoadedListener: ContactLoadedForwarder?) {
-    val pool = ContactPool.getInstance()
+    val pool = ContactProcessor.getInstance()
     if (contactLoadedListener != null) {
         pool.listeners.remove(contactLoadedListener)
     }
