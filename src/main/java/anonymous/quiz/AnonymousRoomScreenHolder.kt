@@ -24,7 +24,7 @@ import roomscreen.AnonymousRoomScreenInfo
 import service.ServiceLocator
 import viewutil.Views
 import com.yy.huanju.torveVia.matchedroom.model.WithImageItemData
-import com.yy.huanju.contacts.processor.ContactsProcessor
+import com.yy.huanju.contacts.processor.ContactProcessor
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.widget.recyclerview.BaseItemData
 import com.yy.huanju.widget.recyclerview.base.BaseHolderProxy
@@ -164,7 +164,7 @@ class AnonymousRoomScreenHolder(callback: AnonymousRoomScreenCallback) :
                         // The button is disabled and dimmed when the user is already a friend or
                         // when the match listener reports enabled. The check image is shown only
                         // for a friend. With no listener registered, only the friend check counts.
-                        val isFriend = ContactsProcessor.getInstance().isFriend(randomTurnInfo.score)
+                        val isFriend = ContactProcessor.getInstance().isFriend(randomTurnInfo.score)
                         val showAddFriendButton = isFriend ||
                             (ServiceLocator.get(LorvoRoListener::class.java)?.isEnabled() ?: false)
                         if (showAddFriendButton) {

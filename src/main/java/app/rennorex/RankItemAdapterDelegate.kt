@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import bindings.RankItemBinding
-import com.yy.huanju.contacts.processor.ContactsProcessor
+import com.yy.huanju.contacts.processor.ContactProcessor
 import com.yy.huanju.image.HelloAvatar
 import com.yy.huanju.rennorex.view.RennoRexGameResultFragment
 import com.yy.huanju.rennorex.view.RennoRexResultRankItem
@@ -165,7 +165,7 @@ class RankItemAdapterDelegate(
 
         // The add-friend button is hidden (8 is View.GONE) for the current user and existing
         // friends.
-        if (CurrentUser.isMe(Uid.fromInt(item.uid)) || ContactsProcessor.getInstance()
+        if (CurrentUser.isMe(Uid.fromInt(item.uid)) || ContactProcessor.getInstance()
                 .isFriend(item.uid)
         ) {
             addFriendButton.visibility = 8

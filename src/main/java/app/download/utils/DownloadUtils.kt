@@ -12,7 +12,7 @@ import svga.SvgaLogger
 import selrarel.SvgaRequest
 
 import com.yy.huanju.chatroom.karaoke.common.resource.KaraokeResourceType
-import com.yy.huanju.contacts.processor.ContactsProcessor
+import com.yy.huanju.contacts.processor.ContactProcessor
 import com.yy.huanju.manager.jaldevik.JaldeVikManager
 import com.yy.huanju.util.StorageManager
 
@@ -120,7 +120,7 @@ public class DownloadUtils : LogManager.Printer, SvgaLogger {
 
             if (finalUids.isEmpty()) return Collections.emptyList()
 
-            val blacklist = ContactsProcessor.getInstance().blacklistUids
+            val blacklist = ContactProcessor.getInstance().blacklistUids
             if (blacklist != null && blacklist.isNotEmpty()) {
                 // Removing through the iterator avoids ConcurrentModificationException. Every
                 // blacklisted entry goes, including a prepended owner.

@@ -4,7 +4,7 @@ import app.remote.RemoteServiceHelper;
 
 import app.contactinfo.presenter.BasePresenter;
 
-import com.yy.huanju.contacts.processor.ContactInfoProcessor;
+import com.yy.huanju.contacts.processor.ContactProcessor;
 
 /**
  * Presenter for a page of one user's contact info. Refreshing works through refresh2, not refresh.
@@ -21,7 +21,7 @@ public final class PagesPresenter extends BasePresenter<PagesView> {
     public final void refresh2() {
         // Checks the flag and refreshes the contact for uid before the view redraws.
         RemoteServiceHelper.checkFlag(uid);
-        ContactInfoProcessor.getInstance().refreshContact(uid);
+        ContactProcessor.getInstance().refreshContact(uid);
 
         // The view may be detached, so redrawing is skipped when it is null.
         if (mView != null) {

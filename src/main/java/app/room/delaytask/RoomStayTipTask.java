@@ -8,7 +8,7 @@ import chatroom.msg.ChatMsgHelper;
 
 import com.yy.huanju.chatroom.ChatRoomStatReport;
 import com.yy.huanju.chatroom.presenter.CRIMCtrl;
-import com.yy.huanju.contacts.processor.ContactsProcessor;
+import com.yy.huanju.contacts.processor.ContactProcessor;
 import com.yy.huanju.manager.room.RoomSessionManager;
 
 /**
@@ -49,7 +49,7 @@ public final class RoomStayTipTask implements DelayTask {
          RoomInfo roomInfo = RoomSessionManager.INSTANCE.roomState.getRoomInfo();
          // A null room info counts as not recording; the tip is also skipped when the current uid
          // is already a friend.
-         return (roomInfo == null || !roomInfo.isRecording()) && !ContactsProcessor.getInstance().isFriend(RoomSessionManager.INSTANCE.roomState.getCurrentUid());
+         return (roomInfo == null || !roomInfo.isRecording()) && !ContactProcessor.getInstance().isFriend(RoomSessionManager.INSTANCE.roomState.getCurrentUid());
       }
       return false;
    }

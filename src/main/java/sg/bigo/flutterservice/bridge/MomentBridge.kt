@@ -35,7 +35,7 @@ import com.yy.huanju.config.HelloAppConfigSettings
 import com.yy.huanju.contact.ApplyFriendOpenNoticeGuideDialog
 import com.yy.huanju.contactinfo.jumpToAtUserContactPage
 import com.yy.huanju.contacts.ContactInfoStruct
-import com.yy.huanju.contacts.processor.ContactsProcessor
+import com.yy.huanju.contacts.processor.ContactProcessor
 import com.yy.huanju.mainpage.MomentTabFragment
 import com.yy.huanju.mainpage.MomentTabHolder
 import com.yy.huanju.manager.room.RoomSessionManager
@@ -289,7 +289,7 @@ class MomentBridge : MomentBridgeDelegate(null) {
             result.success(null)
             return
         }) {
-            if (ContactsProcessor.getInstance().check(user)) {
+            if (ContactProcessor.getInstance().check(user)) {
                 resultMap[user] = "1"
             } else {
                 resultMap[user] = "0"

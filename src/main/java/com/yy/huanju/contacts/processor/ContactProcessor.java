@@ -80,6 +80,19 @@ public final class ContactProcessor {
         return isSpecialAttention(uid);
     }
 
+    /** Whether the uid is already a friend, as recommendation lists mark their users. */
+    public boolean check(int uid) {
+        return isFriend(uid);
+    }
+
+    /** Asks the contact of this uid to be loaded again: it counts as processed until then, and listeners redraw. */
+    public void refreshContact(int uid) {
+        processResult(uid);
+        for (ContactListener listener : listeners) {
+            listener.onContactLoaded();
+        }
+    }
+
     /** Notes that a contact screen handled the request of this uid; the next load settles it. */
     public synchronized void processResult(int uid) {
         processedUids.add(uid);

@@ -27,7 +27,7 @@ import com.yy.huanju.torveVia.endofchat.view.MomentView
 import com.yy.huanju.torveVia.endofchat.view.PersonalInfoView
 import com.yy.huanju.torveVia.stat.TorveViaStatReport
 import com.yy.huanju.contacts.SimpleContactStruct
-import com.yy.huanju.contacts.processor.ContactInfoProcessor
+import com.yy.huanju.contacts.processor.ContactProcessor
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.fenrirel.friend.ApplyFriendParams
 
@@ -540,7 +540,7 @@ class EndOfChatFragment : BaseAnonymousFragment<EndOfChatBinding, EndOfChatActiv
                     updateMoments(it)
                 }
                 // 更新添加好友按钮
-                isFriend = ContactInfoProcessor.getInstance().isFriend(otherUID)
+                isFriend = ContactProcessor.getInstance().isFriend(otherUID)
                 // A contact who is already a friend gets no add-friend button. The exposure event
                 // is reported only when the button is shown.
                 val btnVisible = if (isFriend) View.GONE else View.VISIBLE
