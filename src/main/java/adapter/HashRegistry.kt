@@ -13,18 +13,26 @@ import kotlin.reflect.KClass
 /**
  * A list adapter for items of several types: each item class is registered with the binder that
  * makes and fills its rows. A new list is compared with the shown one off the main thread, and
- * only the rows that changed are updated.
+ * only the rows that changed are updated: by diffCallback when given, else by equality.
+ * initialCapacity is the room made for registered item classes.
  */
-open class HashRegistry<T : Any> : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+open class HashRegistry<T : Any> @JvmOverloads constructor(
+    diffCallback: DiffUtil.ItemCallback<T>? = null,
+    initialCapacity: Int = 0
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val itemClasses = ArrayList<Class<*>>()
-    private val binders = ArrayList<BaseItemViewBinder<Any, RecyclerView.ViewHolder>>()
-    private val differ = AsyncListDiffer(this, object : DiffUtil.ItemCallback<T>() {
+    private val itemClasses = ArrayList<Class<*>>(initialCapacity)
+    private val binders = ArrayList<BaseItemViewBinder<Any, RecyclerView.ViewHolder>>(initialCapacity)
+    private val differ = AsyncListDiffer(this, diffCallback ?: object : DiffUtil.ItemCallback<T>() {
         override fun areItemsTheSame(oldItem: T, newItem: T): Boolean = oldItem == newItem
 
         @SuppressLint("DiffUtilEquals")
         override fun areContentsTheSame(oldItem: T, newItem: T): Boolean = oldItem == newItem
     })
+
+    /** The items shown now. */
+    val items: List<T>
+        get() = differ.currentList
 
     /** Lists handed to submitList whose comparison has not yet been applied. */
     val submittingCount = AtomicInteger()

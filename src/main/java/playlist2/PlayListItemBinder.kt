@@ -17,7 +17,7 @@ import com.yy.huanju.widget.recyclerview.CommonViewHolder
 import com.yy.huanju.widget.recyclerview.LinearSpaceItemDecoration
 import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder
 import dimen.toPx
-import listadapter.HashRegistry
+import adapter.HashRegistry
 import sg.bigo.orangy.R
 import ui.binding.PlayListItemBinding
 import view.utils.setClickListener

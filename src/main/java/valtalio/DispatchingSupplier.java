@@ -3,7 +3,7 @@ package valtalio;
 import android.app.Activity;
 import android.content.Intent;
 
-import listadapter.HashRegistry;
+import adapter.HashRegistry;
 
 import recycler.ListMultiTypeAdapter;
 

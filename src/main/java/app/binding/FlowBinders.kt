@@ -9,7 +9,7 @@ import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.mvvm.list.ListUiState
 import imageflow.bindImageUrlTo
 import kotlinx.coroutines.flow.Flow
-import listadapter.HashRegistry
+import adapter.HashRegistry
 import sg.bigo.hello.framework.mvvm.collectWithLifecycle
 
 /**

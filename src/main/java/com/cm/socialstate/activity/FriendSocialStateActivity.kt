@@ -31,7 +31,7 @@ import immersion.ImmersionItem
 import com.yy.huanju.utils.StatusBarUtils
 import listitem.MineEntryBase
 import livedata.LiveDataMediator
-import listadapter.HashRegistry
+import adapter.HashRegistry
 import push.ViewPageTrackStatHelper
 import sg.bigo.hello.framework.mvvm.collectFlow
 import sg.bigo.orangy.R

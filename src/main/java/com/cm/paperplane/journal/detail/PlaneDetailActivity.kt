@@ -30,7 +30,7 @@ import ext.longOrZero
 import friendapi.AddFriendService
 import insets.listOfNonEmpty
 import commentreply.LimitDialogParams
-import listadapter.HashRegistry
+import adapter.HashRegistry
 import menu.BottomMenu
 import pagetrack.PageTrackStatHelper
 import service.ServiceLocator

@@ -20,7 +20,7 @@ import com.yy.huanju.widget.smartrefresh.SmartRefreshLayout
 import selrarel.CommonUtils
 import databinding.AccountTypeBinder
 import kotlinx.coroutines.flow.filterNotNull
-import listadapter.HashRegistry
+import adapter.HashRegistry
 import listpayload.RefreshPayload
 import searchitem.SearchSongItem
 import alvario.ViewCallbackAdapter

@@ -14,7 +14,7 @@ import app.ralvolor.RelationChooseListener
 import databinding.CpwarChooseRelationBinding
 import com.yy.huanju.utils.DynamicLayersHelper
 import event.EventBus
-import listadapter.HashRegistry
+import adapter.HashRegistry
 import protocol.DalbeVioRequest
 import relation.CpwarChooseRelationViewModel
 import app.relation.RelationAdapter

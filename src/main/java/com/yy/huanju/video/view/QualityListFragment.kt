@@ -15,7 +15,7 @@ import bindingutil.ViewFinder
 
 import databinding.QualityListBinding
 
-import listadapter.HashRegistry
+import adapter.HashRegistry
 
 import livedata.emitValue
 

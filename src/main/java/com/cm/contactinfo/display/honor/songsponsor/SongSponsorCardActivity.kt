@@ -41,7 +41,7 @@ import immersive.InsetsTarget
 import immersive.StatusBarUtils
 import immersive.WindowInsetsHelper
 import lifecyclebind.LifecycleBinder
-import listadapter.HashRegistry
+import adapter.HashRegistry
 import observer.ObserverWrapper
 import popup.PopupWindowUtils
 import sg.bigo.arch.disposables.RunnableDisposable

@@ -41,7 +41,7 @@ import insets.InsetsConfig
 import intentfilter.IntentFilterUtil
 import linkd.ListenerRegistry
 import sdk.linkd.LinkdConnListener
-import listadapter.HashRegistry
+import adapter.HashRegistry
 import listutil.ListUtil
 import message.MessageObserver
 import fenririx.EnableNotificationPopup

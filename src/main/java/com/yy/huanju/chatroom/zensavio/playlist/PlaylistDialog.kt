@@ -34,7 +34,7 @@ import com.yy.huanju.widget.recyclerview.LinearSpaceItemDecoration
 import dimen.DimenUtils
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emptyFlow
-import listadapter.HashRegistry
+import adapter.HashRegistry
 import micseats.getSingerList
 import app.diagnostics2.GroupCallController
 import playlistitem.ChatDbHelper

@@ -21,7 +21,7 @@ import app.globals.AppHolder
 import databinding.RoomSocialStateBinding
 import java.util.concurrent.TimeUnit
 import app.util3.AppUtils
-import listadapter.HashRegistry
+import adapter.HashRegistry
 import view.click.clicks
 import sg.bigo.orangy.R
 import statewall.AudioLogger

@@ -18,7 +18,7 @@ import com.yy.huanju.mvvm.HelloCommonViewComponent
 import com.yy.huanju.mvvm.list.ListUiState
 import com.yy.huanju.widget.empty.CommonEmptyLayout
 import databinding.AdminListBinding
-import listadapter.HashRegistry
+import adapter.HashRegistry
 import listadapter.ItemCallback
 import sg.bigo.hello.framework.mvvm.collectWithLifecycle
 import sg.bigo.orangy.R

@@ -26,7 +26,7 @@ import quizresult.QuizResultViewModel
 import ui.adapter.ResultState
 import ui.adapter.TextItemBinder
 import ui.adapter.TitleItemBinder
-import listadapter.HashRegistry
+import adapter.HashRegistry
 
 class QuizResultFragment : BaseFragment() {
 

@@ -20,7 +20,7 @@ import com.yy.sdk.module.gift.VGiftInfoV3
 import giftdisplay.getPriceTextOrCount
 import giftgroup.isGuardGiftGroup
 import gifttag.GiftTagItemBinder
-import listadapter.HashRegistry
+import adapter.HashRegistry
 import preference.PreferenceKeyManager
 import sg.bigo.orangy.R
 
