@@ -10,7 +10,7 @@ import app.log.AppLog
 import applog.ScreenUtils
 import util.CpWarHelper
 import dimen.DimenUtils
-import layers.DynamicLayersHelper
+import com.yy.huanju.utils.DynamicLayersHelper
 import toast.ToastHelper
 import viewmodel.ViewModelBinding
 import com.yy.huanju.floatview.DraggableLayout

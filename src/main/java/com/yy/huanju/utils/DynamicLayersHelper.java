@@ -24,6 +24,9 @@ public class DynamicLayersHelper {
     /** The layers added, in drawing order. */
     private final List<View> layers = new ArrayList<>();
     private ViewGroup container;
+    /** The view that holds the layers, once attached. */
+    public ViewGroup rootViewGroup;
+    public View rootView;
     /** The container's children before this index are not layers. */
     private int baseIndex;
 
@@ -49,6 +52,8 @@ public class DynamicLayersHelper {
 
     private void attach(ViewGroup container, int baseIndex) {
         this.container = container;
+        this.rootViewGroup = container;
+        this.rootView = container;
         this.baseIndex = baseIndex;
         // Layers added before a container was known are placed now, in their order.
         for (int i = 0; i < layers.size(); i++) {
@@ -106,6 +111,42 @@ public class DynamicLayersHelper {
 
     public void removeLayer(int id) {
         removeLayer(findLayer(id));
+    }
+
+    public void attachLayer(View view, int id, boolean matchParent) {
+        addLayer(view, id, matchParent);
+    }
+
+    public void replaceOrAddView(View view, int id, boolean matchParent) {
+        addLayer(view, id, matchParent);
+    }
+
+    public void show(View view, int id, boolean matchParent) {
+        addLayer(view, id, matchParent);
+    }
+
+    public void detachLayer(int id) {
+        removeLayer(id);
+    }
+
+    public void release(View view) {
+        removeLayer(view);
+    }
+
+    public void removeView(View view) {
+        removeLayer(view);
+    }
+
+    public void hide(View view) {
+        removeLayer(view);
+    }
+
+    public boolean containsView(View view) {
+        return containsLayer(view);
+    }
+
+    public boolean isShown(View view) {
+        return containsLayer(view);
     }
 
     public boolean containsLayer(View view) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProviders
 import cmd9x7.AppCacheHolder
-import layers.DynamicLayersHelper
+import com.yy.huanju.utils.DynamicLayersHelper
 import databinding.DebugPanelBinding
 import livedata.LiveDataUtils
 import views.ViewFinder

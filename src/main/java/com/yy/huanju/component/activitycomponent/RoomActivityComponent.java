@@ -29,7 +29,7 @@ import app.ipc.YYGlobals;
 import device.KeyCodeMapper;
 import kotlin.Pair;
 import kotlin.Unit;
-import layers.DynamicLayersHelper;
+import com.yy.huanju.utils.DynamicLayersHelper;
 import app.velbero.JaldeVikView;
 import mvp.BaseView;
 import app.component.ComponentOwner;

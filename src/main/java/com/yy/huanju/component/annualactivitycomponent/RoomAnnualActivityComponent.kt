@@ -16,7 +16,7 @@ import app.component.ComponentOwner
 import floatview.ChatDbHelper
 import floatweb.FloatWebLayoutFactory
 import http.PcsRequester
-import layers.DynamicLayersHelper
+import com.yy.huanju.utils.DynamicLayersHelper
 import app.dispatch2.ScopedProvider
 import app.component4.ComponentAware
 import mvp.BaseView

@@ -27,7 +27,7 @@ import app.ui.bridge.ActionHandler
 import gangupui.DorvoTorView
 import guide.GuideManager
 import guidebase.BaseGuide
-import layers.DynamicLayersHelper
+import com.yy.huanju.utils.DynamicLayersHelper
 import app.log.AppLog
 import app.room.tags.NavigationService
 import pk.PkStageListener

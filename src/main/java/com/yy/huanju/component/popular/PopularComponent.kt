@@ -22,7 +22,7 @@ import app.component4.ComponentContainer
 import floatlayout.FloatLayoutFactory
 import hello.vip_popular_ticket.HelloVipPopular
 import device.KeyCodeMapper
-import layers.DynamicLayersHelper
+import com.yy.huanju.utils.DynamicLayersHelper
 import app.lifecycle.observeWithLifecycle
 import pendant.PendantLocationRecorder
 import popularcontract.PopularListener

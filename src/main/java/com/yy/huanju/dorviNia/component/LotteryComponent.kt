@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import componentconfig.ComponentConfig
 import app.component.ComponentOwner
 import event.EventBus
-import layers.DynamicLayersHelper
+import com.yy.huanju.utils.DynamicLayersHelper
 import service.ServiceLocator
 import lottery.api.DorviNiaDataSource
 import lotterylistener.DorviNiaListener

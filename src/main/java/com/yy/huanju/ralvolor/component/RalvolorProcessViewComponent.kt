@@ -19,7 +19,7 @@ import ralvolor.TopMarginEvent
 import drag.DragConfig
 import event.EventCenter
 import floatview.FloatViewHelper
-import layers.DynamicLayersHelper
+import com.yy.huanju.utils.DynamicLayersHelper
 import listener.GiftPkgSource
 import viewmodel.createViewModelLazy
 import org.greenrobot.eventbus.ThreadMode

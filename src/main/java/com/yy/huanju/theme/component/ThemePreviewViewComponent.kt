@@ -33,7 +33,7 @@ import drawables.setDrawableStart
 import flowext.emitAsync
 import events.emitValue
 import kotlin.LazyThreadSafetyMode
-import layers.DynamicLayersHelper
+import com.yy.huanju.utils.DynamicLayersHelper
 import app.log.AppLog
 import sg.bigo.arch.mvvm.ViewComponent
 import sg.bigo.orangy.R

@@ -15,7 +15,7 @@ import draggable.wrapWithDraggableLayout
 import floatview.topOffset
 import floatview.updateTopMargin
 import kotlinx.coroutines.flow.FlowCollector
-import layers.DynamicLayersHelper
+import com.yy.huanju.utils.DynamicLayersHelper
 import location.attachLocationRecorder
 import app.solritix.proto.NetworkStateHelper
 import pendant.PendantLocationRecorder
