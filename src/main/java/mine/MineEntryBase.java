@@ -8,8 +8,8 @@ import app.pendant.TypeNamed;
 import toast.ToastHelper;
 
 /**
- * Base of the small entries that report one named kind about themselves (state, renderer, policy
- * or protocol); a kind an entry does not give is the shared default. Also holds the digest used
+ * Base of the small entries that report one named kind about themselves (state, renderer, policy,
+ * protocol, mode); a kind an entry does not give is the shared default. Also holds the digest used
  * for request and message ids and the toast of a plain message.
  */
 public abstract class MineEntryBase {
@@ -44,6 +44,14 @@ public abstract class MineEntryBase {
     }
 
     public TypeNamed getProtocol() {
+        return TypeNamed.Default.INSTANCE;
+    }
+
+    public TypeNamed getMode() {
+        return TypeNamed.Default.INSTANCE;
+    }
+
+    public TypeNamed typeNamed() {
         return TypeNamed.Default.INSTANCE;
     }
 

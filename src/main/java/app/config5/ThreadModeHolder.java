@@ -1,6 +1,6 @@
 package app.config5;
 
-import app.entry.MineEntryBase;
+import mine.MineEntryBase;
 
 import app.pendant.TypeNamed;
 

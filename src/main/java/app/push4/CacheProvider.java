@@ -2,7 +2,7 @@ package app.push4;
 
 import app.pendant.TypeNamed;
 
-import mineentry.MineEntryBase;
+import mine.MineEntryBase;
 
 /**
  * Always reports the single shared TypeNamed.CacheCallback instance as its type.

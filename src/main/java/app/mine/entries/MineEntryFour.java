@@ -1,6 +1,6 @@
 package app.mine.entries;
 
-import mineentry.MineEntryBase;
+import mine.MineEntryBase;
 
 public final class MineEntryFour extends MineEntryBase {
 

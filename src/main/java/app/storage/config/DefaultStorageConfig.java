@@ -1,6 +1,6 @@
 package app.storage.config;
 
-import app.entry.MineEntryBase;
+import mine.MineEntryBase;
 import app.storage.type.StorageType;
 
 public final class DefaultStorageConfig extends MineEntryBase {
