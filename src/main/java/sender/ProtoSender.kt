@@ -1,5 +1,6 @@
 package sender
 
+import proto.ProtoCallback
 import com.google.protobuf.GeneratedMessageLite
 import com.google.protobuf.MessageLite
 import java.lang.reflect.Modifier

@@ -1,5 +1,6 @@
 package sender
 
+import proto.ProtoCallback
 import hello.bigvip.member.`BigVipMember$BigVipUserInfo`
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +22,7 @@ class ProtoSenderTest {
         }
     }
 
-    private class Recorder : ProtoCallback<`BigVipMember$BigVipUserInfo`> {
+    private class Recorder : ProtoCallback<`BigVipMember$BigVipUserInfo`>() {
         val responses = mutableListOf<`BigVipMember$BigVipUserInfo`>()
         val errors = mutableListOf<Int>()
 

@@ -9,7 +9,7 @@ import rpc.buildPath
 import protoutil.getProcessId
 import result.Result2
 import result.getOrDefault
-import sender.ProtoCallback
+import proto.ProtoCallback
 import sender.ProtoSender
 
 /**
@@ -35,7 +35,7 @@ suspend fun checkBlocked(uids: List<Long>): HelloBlackAccessor.CheckBlockedRespo
         AppLog.printDebugPlain("BlackListService", "send $sendHowRequest req:\n $req, uri: $uri")
         if (!ProtoSender.Holder.instance.sendRequest(
                 uri, req,
-                object : ProtoCallback<HelloBlackAccessor.CheckBlockedResponse> {
+                object : ProtoCallback<HelloBlackAccessor.CheckBlockedResponse>() {
                     override fun onResponse(res: HelloBlackAccessor.CheckBlockedResponse) {
                         continuation.resume(Result2.Success(res))
                     }

@@ -5,7 +5,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import result.Result2
 import result.getOrDefault
-import sender.ProtoCallback
+import proto.ProtoCallback
 import sender.ProtoSender
 import seqid.RequestId
 
@@ -25,7 +25,7 @@ suspend fun getNewGiftParam(moduleType: Int): GiftQuery.PCS_GetNewestGiftInfoRes
         if (!ProtoSender.Holder.instance.sendRequest(
                 uri,
                 req,
-                object : ProtoCallback<GiftQuery.PCS_GetNewestGiftInfoRes> {
+                object : ProtoCallback<GiftQuery.PCS_GetNewestGiftInfoRes>() {
                     override fun onResponse(res: GiftQuery.PCS_GetNewestGiftInfoRes) {
                         continuation.resume(Result2.Success(res))
                     }

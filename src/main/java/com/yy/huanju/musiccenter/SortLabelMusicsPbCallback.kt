@@ -4,12 +4,12 @@ import app.main.base.log.LogHelper
 import com.google.protobuf.GeneratedMessageLite
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
-import sdk.core.protocol.callback.ProtoCallback
+import proto.ProtoCallback
 
 /**
  * Bridges the callback to a suspended coroutine, handing back the raw protobuf reply or null.
  */
-class SortLabelMusicsPbCallback(private val rpcName: String?, uri: String?, private val continuation: Continuation<GeneratedMessageLite<*, *>?>, private val logTag: String?) : ProtoCallback() {
+class SortLabelMusicsPbCallback(private val rpcName: String?, uri: String?, private val continuation: Continuation<GeneratedMessageLite<*, *>?>, private val logTag: String?) : ProtoCallback<GeneratedMessageLite<*, *>>() {
     override fun onError(i: Int) {
         // Logs only when an rpcName is given. The sort callers pass null, so they log nothing
         // here.
