@@ -6,7 +6,7 @@ import android.telephony.SubscriptionInfo;
 import android.telephony.SubscriptionManager;
 
 import activity.launch.PermissionHelper;
-import network.NetworkUtils;
+import sg.bigo.sdk.network.util.NetworkUtils;
 
 import app.device2.DeviceUtils;
 

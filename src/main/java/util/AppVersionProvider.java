@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.telephony.TelephonyManager;
 import android.util.Base64;
 
-import network.NetworkUtils;
+import sg.bigo.sdk.network.util.NetworkUtils;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import network.NetworkUtils
+import sg.bigo.sdk.network.util.NetworkUtils
 import activity.launch.PermissionResult
 import sg.bigo.orangy.R
 import uievent.HostEvent

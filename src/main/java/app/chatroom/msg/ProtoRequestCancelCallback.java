@@ -8,7 +8,7 @@ import app.func.UnaryFunction;
 import cmem18.TextHelper;
 import kotlin.Unit;
 import app.log.AppLog;
-import network.NetworkUtils;
+import sg.bigo.sdk.network.util.NetworkUtils;
 import telvetia.ProtocolMessage;
 import request.RequestSender;
 import undercover.UndercoverRequest;

@@ -49,7 +49,7 @@ import musicitem.PlayItem
 
 import mymusic.MyMusicCache
 
-import network.NetworkUtils
+import sg.bigo.sdk.network.util.NetworkUtils
 
 import playlist.PlaylistManager
 

@@ -4,7 +4,7 @@ import androidx.camera.core.cmic75_2;
 
 import apilog.ApiLog;
 import audio.AudioSession;
-import network.NetworkUtils;
+import sg.bigo.sdk.network.util.NetworkUtils;
 import recovery.AudioRecovery;
 
 import com.lorlator.mobile.mediasdk.MediaEngine;

@@ -8,7 +8,7 @@ import app.room5.AnonymousRoomCallback
 import session.SessionState
 import sg.bigo.orangy.R
 import toast.ToastHelper
-import network.NetworkUtils
+import sg.bigo.sdk.network.util.NetworkUtils
 
 /**
  * kind chooses the branch, and target and extra are cast to the types that branch expects.

@@ -1,6 +1,6 @@
 package app.soldezo.report
 
-import network.NetworkUtils as NetworkUtils2
+import sg.bigo.sdk.network.util.NetworkUtils as NetworkUtils2
 import androidx.compose.ui.graphics.cmpga2_2
 import app.log.AppLog
 import background.BackgroundTask

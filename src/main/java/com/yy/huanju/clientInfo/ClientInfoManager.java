@@ -10,7 +10,7 @@ import app.log.AppLog;
 
 import util.AppVersionProvider;
 
-import network.NetworkUtils;
+import sg.bigo.sdk.network.util.NetworkUtils;
 
 import device.AddCommentCallback;
 import device.BuildInfo;

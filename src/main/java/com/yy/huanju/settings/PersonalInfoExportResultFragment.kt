@@ -27,7 +27,7 @@ import event.EventProxies
 import event.ObserverProxyHandler
 import insets.EdgeInsets
 import insets.EdgeInsetsParams
-import network.NetworkUtils
+import sg.bigo.sdk.network.util.NetworkUtils
 import settings.PersonalInfoExportResultViewModel
 import sg.bigo.orangy.R
 import text.SpanHelper

@@ -15,7 +15,7 @@ public final class NetworkUtils {
     }
 
     public static boolean isNetworkAvailable(Context context) {
-        return network.NetworkUtils.isAvailable(context);
+        return sg.bigo.sdk.network.util.NetworkUtils.isAvailable(context);
     }
 
     /** Throws IllegalStateException when the condition is false. */

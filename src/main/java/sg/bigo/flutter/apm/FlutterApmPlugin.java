@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import app.globals.AppHolder;
 import util.CpWarHelper;
-import network.NetworkUtils;
+import sg.bigo.sdk.network.util.NetworkUtils;
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.plugin.common.EventChannel;

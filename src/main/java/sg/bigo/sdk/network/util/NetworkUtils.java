@@ -12,9 +12,12 @@ import java.net.NetworkInterface;
 import java.net.SocketException;
 import java.util.Collections;
 
+import sg.bigo.common.AppContext;
+
 /**
  * What the network layer tells the servers about this device's network: its kind, its address
- * and id, and the login cookie the lbs handed out last.
+ * and id, and the login cookie the lbs handed out last; also whether a network is up, its type and
+ * the operator code.
  */
 public final class NetworkUtils {
     public static final int NETWORK_NONE = 0;
@@ -94,5 +97,53 @@ public final class NetworkUtils {
 
     private static SharedPreferences prefs(Context context) {
         return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+
+    private static NetworkInfo activeNetwork(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        return manager == null ? null : manager.getActiveNetworkInfo();
+    }
+
+    public static boolean isAvailable(Context context) {
+        NetworkInfo info = activeNetwork(context);
+        return info != null && info.isConnected();
+    }
+
+    public static boolean isNetworkAvailable() {
+        return isAvailable(AppContext.getContext());
+    }
+
+    public static boolean isNetworkConnected() {
+        return isNetworkAvailable();
+    }
+
+    public static boolean isConnected() {
+        return isNetworkAvailable();
+    }
+
+    /**
+     * The ConnectivityManager.TYPE_* of the active network, or -1 without one.
+     */
+    public static int getNetworkType(Context context) {
+        NetworkInfo info = activeNetwork(context);
+        return info == null ? -1 : info.getType();
+    }
+
+    public static int getNetworkType() {
+        return getNetworkType(AppContext.getContext());
+    }
+
+    /**
+     * The operator code (MCC then MNC, e.g. "46001") of the registered network, from the
+     * gsm.operator.numeric system property; "" when the property is unset or cannot be read.
+     */
+    public static String getOperatorProp() {
+        try {
+            Class<?> properties = Class.forName("android.os.SystemProperties");
+            Object value = properties.getMethod("get", String.class, String.class).invoke(null, "gsm.operator.numeric", "");
+            return value == null ? "" : (String) value;
+        } catch (ReflectiveOperationException e) {
+            return "";
+        }
     }
 }

@@ -11,7 +11,7 @@ import roomstate.RoomStateAdapter
 import dalrivo.BaseViewModel
 import livedata.ObservableLiveData
 import timer.CoolTimer
-import network.NetworkUtils
+import sg.bigo.sdk.network.util.NetworkUtils
 import publish.PublishStatusUi
 import service.ServiceLocator
 import quiz.QuizState

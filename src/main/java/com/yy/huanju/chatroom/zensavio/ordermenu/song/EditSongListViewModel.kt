@@ -9,7 +9,7 @@ import entity.SongEntity
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
-import network.NetworkUtils
+import sg.bigo.sdk.network.util.NetworkUtils
 import result.Result2
 import result.isSuccess
 import sg.bigo.orangy.R

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import network.NetworkUtils
+import sg.bigo.sdk.network.util.NetworkUtils
 import pkdata.PkTimeRepository
 import pkui.TimeItem
 import sg.bigo.orangy.R
