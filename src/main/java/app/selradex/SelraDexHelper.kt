@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.cmqbnh_2
 import app.solrilin.SolriLinUtil as EmulatorDetector
 import cmd9x7.AppCacheHolder
 import app.game2.GameState
-import app.guard.GuardInfo
+import guard.GuardInfo
 import app.globals.AppHolder
 import app.item.ResultItem
 import app.json.JsonCheckUtils

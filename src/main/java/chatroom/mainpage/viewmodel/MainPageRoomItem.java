@@ -2,7 +2,7 @@ package chatroom.mainpage.viewmodel;
 
 import android.net.Uri;
 
-import app.guard.GuardInfo;
+import guard.GuardInfo;
 
 /**
  * Plain holder for one room row; roomId is long, roomType a byte.
