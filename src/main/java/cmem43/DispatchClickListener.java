@@ -16,7 +16,7 @@ import config.ConfigManager;
 import app.func.UnaryFunction;
 import player.PlayerConfig;
 import profile.ProfileService;
-import deeplink.DeepLinkRouter;
+import com.yy.huanju.deepLink.DeepLinkHandler;
 import service.ServiceManager;
 import live.stat.LiveStatSdk;
 import velsario.StringUtils;
@@ -123,7 +123,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         // routing, but the count below is still saved.
                         Activity currentActivity = TopActivityTracker.getTopActivity();
                         if (currentActivity != null) {
-                            DeepLinkRouter.route(currentActivity, builder.toString(), bundle);
+                            DeepLinkHandler.route(currentActivity, builder.toString(), bundle);
                         }
                         int i2 = visitorInfo.visitCount;
                         // Saves the current count under a per-uid key, so the next click measures

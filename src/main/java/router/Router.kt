@@ -3,7 +3,7 @@ package router
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
-import deeplink.DeepLinkRouter
+import com.yy.huanju.deepLink.DeepLinkHandler as DeepLinkRouter
 
 /**
  * Opens the app's own pages by link through [DeepLinkRouter]. A page is opened only from an

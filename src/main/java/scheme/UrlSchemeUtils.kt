@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
-import deeplink.DeepLinkRouter
+import com.yy.huanju.deepLink.DeepLinkHandler as DeepLinkRouter
 
 /**
  * Tells the app's own scheme links from web links and opens them through [DeepLinkRouter], with

@@ -5,7 +5,7 @@ import android.view.View;
 
 import atmessage.AtMessageItem;
 
-import deeplink.DeepLinkRouter;
+import com.yy.huanju.deepLink.DeepLinkHandler;
 
 import dialog.SimpleDialog;
 
@@ -99,7 +99,7 @@ public final /* synthetic */ class FragmentClickDispatcher implements View.OnCli
                             null, null, null, 65532).report();
                     String jumpUrl = item.getGamePlayConfig().jumpUrl;
                     // A null jump URL is routed as an empty string, never as null.
-                    DeepLinkRouter.route(activity, jumpUrl == null ? "" : jumpUrl, null);
+                    DeepLinkHandler.route(activity, jumpUrl == null ? "" : jumpUrl, null);
                 }
                 return;
             }

@@ -7,7 +7,7 @@ import app.chat.ColumnInfo;
 
 import navigation.PaperPlaneNavigator;
 
-import deeplink.DeepLinkRouter;
+import com.yy.huanju.deepLink.DeepLinkHandler;
 
 import paperplane.PlaneItem;
 
@@ -71,7 +71,7 @@ public final class ClickListener implements View.OnClickListener {
                 Activity activity = AppContext.getCurrentActivity();
                 // With no current activity the click neither routes nor reports.
                 if (activity != null) {
-                    DeepLinkRouter.route(activity, ((ColumnInfo) this.target).column.getDeeplink(), null);
+                    DeepLinkHandler.route(activity, ((ColumnInfo) this.target).column.getDeeplink(), null);
                     HashMap hashMap = new HashMap();
                     // Reports action 7, go_to_page 0 and type 100 under the same event id that
                     // MenuClickListener type 5 uses with go_to_page 2.

@@ -9,7 +9,7 @@ import chatclick.ChatClickContext;
 
 import com.yy.huanju.chat.statics.ChatStatReport;
 
-import deeplink.DeepLinkRouter;
+import com.yy.huanju.deepLink.DeepLinkHandler;
 
 import sg.bigo.orangy.R;
 
@@ -63,7 +63,7 @@ public final class ChatClickListener implements View.OnClickListener {
                 if (appendExtraParams != null) {
                     Context context = view.getContext();
                     // When the view's context is not an Activity, the router gets null instead.
-                    DeepLinkRouter.open(context instanceof Activity ? (Activity) context : null, appendExtraParams);
+                    DeepLinkHandler.open(context instanceof Activity ? (Activity) context : null, appendExtraParams);
                     ChatStatReport.IM_MSG_WEB_LINK_CLICK.new Builder(chatClickContext.host.chatId, null, null, null, null, null, null, UrlParamUtil.getLinkParam(appendExtraParams), null, null, null, null, null, 8062).send();
                     return;
                 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import mymusic.MyMusicLabelItem
 import registry.StateEntry
 import app.resource.type.NamedResType
-import deeplink.DeepLinkRouter
+import com.yy.huanju.deepLink.DeepLinkHandler as DeepLinkRouter
 import sg.bigo.arch.mvvm.ViewComponent
 import live.stat.LiveStatSdk
 

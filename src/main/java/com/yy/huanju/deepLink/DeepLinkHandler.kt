@@ -125,6 +125,36 @@ object DeepLinkHandler {
         }
     }
 
+    /**
+     * Hands url with params to the handler its host names, matched exactly first, then ignoring
+     * case; returns whether a handler took the link. A link without an activity, a host or a
+     * handler is not opened.
+     */
+    @JvmStatic
+    fun route(activity: Activity?, url: String?, params: Bundle?): Boolean {
+        if (activity == null || url.isNullOrEmpty()) {
+            Log.w(TAG, "route: no activity or no link, url = $url")
+            return false
+        }
+        val uri = Uri.parse(url)
+        val host = uri.host
+        val handler = findHandler(uri)
+            ?: handlers.entries.firstOrNull { it.key.equals(host, ignoreCase = true) }?.value
+        if (handler == null) {
+            Log.w(TAG, "route: no handler for $url")
+            return false
+        }
+        handler.handle(activity, uri, params)
+        return true
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun open(activity: Activity?, url: String?, params: Bundle? = null): Boolean = route(activity, url, params)
+
+    @JvmStatic
+    fun jump(activity: Activity?, url: String?, params: Bundle?): Boolean = route(activity, url, params)
+
     private fun findHandler(uri: Uri): LinkHandler? {
         val host = uri.host ?: return null
         return handlers[host]

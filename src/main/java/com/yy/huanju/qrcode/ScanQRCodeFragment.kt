@@ -35,7 +35,7 @@ import com.yy.huanju.widget.topbar.MultiTopBar
 import com.yy.sdk.jsoncheck.JsonStrNullException
 import decode.DecodeOptionsBuilder
 import decode.FormatHolder
-import deeplink.DeepLinkRouter
+import com.yy.huanju.deepLink.DeepLinkHandler as DeepLinkRouter
 import imagedecode.ImageDecoder
 import immersion.ImmersionHelper
 import immersion.ImmersionParams

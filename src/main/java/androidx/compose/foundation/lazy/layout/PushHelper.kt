@@ -26,7 +26,7 @@ import io.reactivex.exceptions.ProtocolViolationException
 
 import app.globals.AppHolder
 import config.AppConfig
-import deeplink.DeepLinkRouter
+import com.yy.huanju.deepLink.DeepLinkHandler as DeepLinkRouter
 import infra.ExecutorsFactory
 import infra.ExecutorsHolder
 import json.ConfigParser

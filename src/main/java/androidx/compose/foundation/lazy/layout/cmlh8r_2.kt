@@ -9,7 +9,7 @@ import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.paperplane.journal.BasePlaneJournalTabFragment
 import com.yy.huanju.userReception.greeting.publish.PublishVoiceDialog
 import com.yy.huanju.webcomponent.WebPageLauncher
-import deeplink.DeepLinkRouter
+import com.yy.huanju.deepLink.DeepLinkHandler as DeepLinkRouter
 import lorvevan.TaskDispatcher
 import jump.action.JumpAction
 import listutil.ListIndices

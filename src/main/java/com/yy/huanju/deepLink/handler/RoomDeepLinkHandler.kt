@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.compose.ui.input.pointer.cmclle_2
 import cmd9x7.AppCacheHolder
 import app.async.adapters.AppUtils
-import deeplink.DeepLinkRouter
+import com.yy.huanju.deepLink.DeepLinkHandler as DeepLinkRouter
 import toast.ToastHelper
 import com.yy.huanju.deepLink.DeepLinkWeihuiActivity
 import com.yy.huanju.manager.room.RoomSessionManager

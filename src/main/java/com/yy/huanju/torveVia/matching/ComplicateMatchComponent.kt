@@ -16,7 +16,7 @@ import com.yy.huanju.torveVia.stat.TorveViaStatReport
 import com.yy.huanju.widget.recyclerview.GridSpaceItemDecoration
 import databinding.ComplicateFailedPageBinding
 import databinding.MatchingLayoutBinding
-import deeplink.DeepLinkRouter
+import com.yy.huanju.deepLink.DeepLinkHandler as DeepLinkRouter
 import kotlin.random.Random
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.map

@@ -5,7 +5,7 @@ import android.view.View
 import com.yy.huanju.webcomponent.WebPageOpener
 import app.globals.AppHolder
 import hyperlink.HighlightRange
-import deeplink.DeepLinkRouter
+import com.yy.huanju.deepLink.DeepLinkHandler as DeepLinkRouter
 
 class LinkSpan(private val mRange: HighlightRange) : ClickableSpan() {
 

@@ -7,7 +7,7 @@ import com.yy.huanju.commonView.SimpleBaseActivity
 import com.yy.huanju.component.fenteTo.v2.ItemBean
 import com.yy.huanju.component.fenteTo.v2.view.FenteToBigItem
 import com.yy.huanju.webcomponent.WebViewDialogUtil
-import deeplink.DeepLinkRouter
+import com.yy.huanju.deepLink.DeepLinkHandler as DeepLinkRouter
 import deeplink.UrlSchemeUtils
 import roomtag.RoomTagProvider
 import sg.bigo.orangy.R
