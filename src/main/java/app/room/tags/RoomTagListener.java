@@ -1,6 +1,6 @@
 package app.room.tags;
 
-import app.roomtag.RoomTagData;
+import roomtag.RoomTagInfo;
 
 /**
  * Only onRoomTagChanged must be implemented. onFirstRoomTagChanged does nothing by default.
@@ -8,7 +8,7 @@ import app.roomtag.RoomTagData;
 public interface RoomTagListener {
 
     /** 房间Tag数据改变的回调 */
-    void onRoomTagChanged(RoomTagData change);
+    void onRoomTagChanged(RoomTagInfo change);
 
     /** 第一个房间Tag数据改变的回调 */
     default void onFirstRoomTagChanged() {}

@@ -21,7 +21,7 @@ import livedata.MutableUiLiveData
 import livedata.publishValue
 import livedata.setValueAsync
 import app.room.tags.NavigationService
-import roomtag.RoomTagListener
+import app.room.tags.RoomTagListener
 import roomtaginfo.RoomTagState
 import seat.MicSeatCallback
 import service.ServiceLocator

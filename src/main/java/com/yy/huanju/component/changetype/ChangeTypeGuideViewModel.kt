@@ -24,7 +24,7 @@ import precondition.RoomActionChecker
 import roomfeature.RoomFeatures
 import app.room.tags.NavigationService
 import roomtag.RoomTagGuide
-import roomtagevent.RoomTagListener
+import app.room.tags.RoomTagListener
 import roomtagevent.RoomTagSessionListener
 import roomtaginfo.RoomTagChangedEvent
 import roomtaginfo.RoomTagInfo

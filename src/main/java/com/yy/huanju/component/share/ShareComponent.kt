@@ -15,7 +15,7 @@ import gift.BaseGiftListener
 import host.ComponentHost
 import app.log.AppLog
 import app.velbero.JaldeVikView
-import roomtag.RoomTagListener
+import app.room.tags.RoomTagListener
 import shareitem.ShareItemListener
 import tags.RoomTagInfo
 

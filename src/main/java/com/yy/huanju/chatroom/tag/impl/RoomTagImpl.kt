@@ -56,7 +56,7 @@ import roomtag.RoomTagInfo
 import roomtag.SecondaryTagItem
 import roomtagapi.HighQualityConfigResult
 import roomtagapi.IRoomTag
-import roomtagapi.RoomTagListener
+import app.room.tags.RoomTagListener
 import roomtagevent.SecondaryTagChangedEvent
 import roomtagproto.GetAmusementConfigReq
 import roomtagproto.GetAmusementConfigRes

@@ -35,7 +35,7 @@ import roomtag.RoomTagInfo
 import app.scheduler.MainSchedulers
 import sg.bigo.hello.framework.coroutines.FlowUtils
 import soundeffect.SoundEffectInfo
-import tag.RoomTagListener
+import app.room.tags.RoomTagListener
 import tasks.RechargeTask
 import viewmodel.BaseMicSeatViewModel
 import dalrivo.Clearable

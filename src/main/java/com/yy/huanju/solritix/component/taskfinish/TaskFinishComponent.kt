@@ -23,7 +23,7 @@ import app.marker.Tagged
 import guardtask.TaskFinishInfo
 import helper.ComponentHelper
 import app.component3.ActivityHost
-import listener.RoomTagListener
+import app.room.tags.RoomTagListener
 import log.LogHelper
 import app.component4.ComponentAware
 import app.solritix.proto.NetworkStateHelper

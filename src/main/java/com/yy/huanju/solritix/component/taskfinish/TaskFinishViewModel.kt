@@ -7,7 +7,7 @@ import common.RalvoLorHelper
 import event.EventBus
 import guardtask.TaskFinishInfo
 import app.marker.TaskRunnable
-import listener.RoomTagListener
+import app.room.tags.RoomTagListener
 import ixsatia.SolriTixTaskNotify
 import roomtag.RoomTagInfo
 import sg.bigo.svcapi.PushCallBack
