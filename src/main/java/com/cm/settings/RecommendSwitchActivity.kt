@@ -16,7 +16,7 @@ import insets.InsetsHelper
 import com.yy.huanju.utils.StatusBarUtils
 import kotlinx.coroutines.launch
 import mvp.BaseView
-import preference.SwitchSettings
+import settings.SwitchSettings
 import settings.ToggleViewModel
 import sg.bigo.orangy.R
 import toast.ToastHelper

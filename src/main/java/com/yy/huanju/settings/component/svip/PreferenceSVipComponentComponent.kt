@@ -12,7 +12,7 @@ import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.settings.PreferenceSettingFragment
 import com.yy.huanju.settings.commonswitch.SwitchPresenter
 import com.yy.huanju.settings.view.CommonSettingHintDialog
-import config.SwitchSettings
+import settings.SwitchSettings
 import databinding.PreferenceSVipBinding
 import kotlinx.coroutines.launch
 import sg.bigo.arch.mvvm.ViewComponent
