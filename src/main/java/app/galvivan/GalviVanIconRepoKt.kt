@@ -10,7 +10,7 @@ import app.parser.GalviVanIconParser
 
 import app.process.ProcessUtils
 
-import app.protocol.ProtoCallback
+import proto.ProtoCallback
 import app.protocol.ProtoClient
 
 import app.registry.UidRegistry

@@ -5,7 +5,7 @@ import app.callback7.ResultCallback
 import gametab.GameListTagInfo
 import gametab.RoomItem
 import app.log.AppLog
-import roomtag.GuardInfo
+import guard.GuardInfo
 import app.lifecycle.NonNullLiveData
 import tagsource.PagedTagSource
 

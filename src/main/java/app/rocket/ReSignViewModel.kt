@@ -3,7 +3,7 @@ package app.rocket
 import androidx.lifecycle.MutableLiveData
 import event.BigVipListener
 import app.event.EventCenter
-import app.func.ProtoCallback
+import proto.ProtoCallback
 import app.func.RequestSender
 import app.lifecycle.SafeLiveData
 import app.lifecycle.ScopedViewModel

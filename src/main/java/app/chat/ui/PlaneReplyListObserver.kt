@@ -1,7 +1,7 @@
 package app.chat.ui
 
 import android.view.View
-import app.adapter.HashRegistry
+import adapter.HashRegistry
 import app.databinding.PlaneReplyBinding
 import app.func.UnaryFunction
 import com.yy.huanju.widget.recyclerview.LiveDataBindingViewHolder

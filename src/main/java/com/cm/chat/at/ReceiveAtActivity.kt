@@ -37,7 +37,7 @@ import app.log.AppLog
 import model.ListItem
 import nav.FragmentNavigator
 import refresh.listener.OnRefreshListener
-import registry.HashRegistry
+import adapter.HashRegistry
 import sg.bigo.orangy.R
 import toast.observeToast
 import views.ViewFinder

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import databinding.FragmentRoomAdminAddByPollingBinding
 
-import dispatch.HashRegistry
+import adapter.HashRegistry
 
 import holder.DimenUtils
 

@@ -3,7 +3,7 @@ package com.yy.huanju.search.screen.result.component.roompage
 import com.yy.huanju.mainpage.roomtag.RoomTagHelper
 import com.yy.huanju.search.model.SearchRoomType
 import kotlinx.coroutines.suspendCancellableCoroutine
-import playattr.GuardInfo
+import guard.GuardInfo
 import result.Result2
 import result.dataOrNull
 import app.callback7.RoomTagCallback

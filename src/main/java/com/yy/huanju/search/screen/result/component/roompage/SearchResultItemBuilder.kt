@@ -1,6 +1,6 @@
 package com.yy.huanju.search.screen.result.component.roompage
 
-import playattr.GuardInfo
+import guard.GuardInfo
 import roominfo.GangUpInfo
 import room.RoomInfo2
 import search.SearchEntertainRoomItem

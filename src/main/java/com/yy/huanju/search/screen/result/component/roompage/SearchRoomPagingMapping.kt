@@ -2,7 +2,7 @@ package com.yy.huanju.search.screen.result.component.roompage
 
 import androidx.paging.PagingData
 import androidx.paging.map
-import playattr.GuardInfo
+import guard.GuardInfo
 import roominfo.GangUpInfo
 import room.RoomInfo2
 import search.SearchResultItem
