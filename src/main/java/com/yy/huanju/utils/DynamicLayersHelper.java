@@ -20,6 +20,10 @@ public class DynamicLayersHelper {
         DynamicLayersHelper getDynamicLayersHelper();
     }
 
+    /** The room screen's name for a Provider. */
+    public interface DynamicLayersProvider extends Provider {
+    }
+
     private final int[] layerOrder;
     /** The layers added, in drawing order. */
     private final List<View> layers = new ArrayList<>();
