@@ -18,6 +18,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.chatroom.room.ChatMessageRequest;
 import chatroom.msg.TargetViewDispatcher;
+import com.yy.huanju.component.common.CommonPushController;
 import imaction.MessageAction;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -67,7 +68,7 @@ public class CRIMCtrl extends TargetViewDispatcher<TargetViewListener> {
     @Nullable
     public PushCallBack<?> notifyCallback4;
     @Nullable
-    public Object nobleOpenHandler;
+    public CommonPushController.NobleOpenNotifyListener nobleOpenHandler;
     @Nullable
     public Runnable ownerFollowTipsTask;
     @Nullable
