@@ -42,7 +42,7 @@ class ContributionAvatarView : RelativeLayout {
 
                     // Indices 0, 1 and 2 follow the order of the styleable array: background, icon
                     // and the small flag. An attribute left unset gives resource id 0 or false.
-                    val typedArray = context.obtainStyledAttributes(attrs, com.yy.huanju.jaldevik.template.brateza.view.ContributionAvatarView)
+                    val typedArray = context.obtainStyledAttributes(attrs, styleable.ContributionAvatarView)
                     val rlBg = typedArray.getResourceId(0, 0)
                     val icon = typedArray.getResourceId(1, 0)
                     val isSmall = typedArray.getBoolean(2, false)
