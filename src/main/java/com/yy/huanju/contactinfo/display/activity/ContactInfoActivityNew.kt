@@ -20,11 +20,11 @@ import com.opensource.svgaplayer.control.BigoSvgaView
 import com.yy.huanju.R
 import com.yy.huanju.account.AccountInfo
 import com.yy.huanju.bindphone.BindPhoneDialogStatReport
-import com.yy.huanju.bindphone.BindPhoneHelper
+import com.yy.huanju.bindphone.BindPhoneInAppManager
 import com.yy.huanju.bindphone.EBindPhoneScene
 import com.yy.huanju.commonModel.DimenUtil
 import com.yy.huanju.commonModel.kt.dpToPx
-import com.yy.huanju.config.ChannelUtils
+import com.yy.huanju.settings.ChannelUtils
 import com.yy.huanju.contactinfo.base.BaseContactActivity
 import com.yy.huanju.contactinfo.base.ContactInfoCommonPresenter
 import com.yy.huanju.contactinfo.base.ContactInfoCommonUI
@@ -474,12 +474,12 @@ class ContactInfoActivityNew : BaseContactActivity<ContactInfoActivityPresenter>
                 // still consumed and nothing happens.
                 if (contactInfoStruct?.report == 0) {
                     BlivestatReporter.instance().report("0102042", mapOf("action" to "30"))
-                    val bindPhone = BindPhoneHelper.instance()
-                    // When BindPhoneHelper reports isBindPhone, the bind-phone flow opens instead
+                    val bindPhone = BindPhoneInAppManager.Holder.instance
+                    // When the account still needs a bound phone, the bind-phone flow opens instead
                     // of the edit screen.
-                    if (bindPhone.isBindPhone){
+                    if (bindPhone.needBindPhone()){
                         BindPhoneDialogStatReport.report(EBindPhoneScene.CONTACT_PAGE_CLICK_EDIT)
-                        BindPhoneHelper.instance().bindPhone(this)
+                        BindPhoneInAppManager.Holder.instance.requestBindPhone(this, null)
                     } else {
                         ContactEditActivity.start(this)
                     }
@@ -607,13 +607,13 @@ class ContactInfoActivityNew : BaseContactActivity<ContactInfoActivityPresenter>
         if (bgInfo != null && bgInfo.type != 0) {
             if (bgInfo.type == 1) {
                 findViewById<BigoSvgaView>(R.id.dynamic_profile_bg).visibility = View.VISIBLE
-                findViewById<BigoSvgaView>(R.id.dynamic_profile_bg).b(bgInfo.url)
+                findViewById<BigoSvgaView>(R.id.dynamic_profile_bg).startUrl(bgInfo.url)
             }
         } else {
             // With a null or empty list, bgInfo is null and a null url is passed to the static
             // image.
             findViewById<HelloImageView>(R.id.static_profile_bg).setImageUrl(bgInfo?.url)
-            findViewById<BigoSvgaView>(R.id.dynamic_profile_bg).b(null, null, null)
+            findViewById<BigoSvgaView>(R.id.dynamic_profile_bg).startUrl(null)
             findViewById<BigoSvgaView>(R.id.dynamic_profile_bg).visibility = View.GONE
         }
     }
