@@ -12,7 +12,7 @@ import live.stat.LiveStatSdk
 import sg.bigo.orangy.R
 
 class RoomEnterListener(val presenter: ContactInfoHeaderPresenter) : RoomSessionManager.EnterRoomListener {
-    override fun onEnterRoomSuccess(info: RoomInfo?) {
+    override fun onEnterSuccess(info: RoomInfo) {
         val statSdk: LiveStatSdk = LiveStatSdk.Holder.INSTANCE
         // If the state presenter is absent, toString on the null result reports the text "null".
         // The same applies to roomid below.
@@ -37,7 +37,7 @@ class RoomEnterListener(val presenter: ContactInfoHeaderPresenter) : RoomSession
         }
     }
 
-    override fun onEnterRoomFailed(code: Int) {
+    override fun onEnterFailed(code: Int) {
         // Code 116 names the user when a name is known and marks the view as not in a room. Every
         // other code shows the generic message combined with the code.
         if (code == 116) {

@@ -131,7 +131,7 @@ public class SearchRoomFragment extends SearchBaseFragment {
             // Without this strong reference it could be collected before the callback fires.
             mEnterRoomListener = new RoomSessionManager.EnterRoomListener() {
                 @Override
-                public void onEnterRoom(RoomInfo roomInfo) {
+                public void onEnterSuccess(RoomInfo roomInfo) {
                     // After a successful entry the game room info is cleared, so later match
                     // pushes are ignored.
                     if (mGameRoomInfo != null)
@@ -139,7 +139,7 @@ public class SearchRoomFragment extends SearchBaseFragment {
                 }
 
                 @Override
-                public void onEnterRoomFailed(int errcode) {
+                public void onEnterFailed(int errcode) {
                     cmflnn_2.cmziba(errcode, "get room info fail, code = ", "SearchBaseFragment");
                 }
             };

@@ -1,0 +1,400 @@
+package com.yy.huanju.manager.room;
+
+import com.yy.sdk.module.chatroom.RoomInfo;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import sg.bigo.hello.room.impl.utils.LogoutReason;
+import sg.bigo.hello.room.impl.utils.PathFrom;
+import sg.bigo.hello.room.impl.utils.PathTo;
+
+/**
+ * Keeps the room the user is in: the session (room, owner), the enter/leave state, the local mic
+ * and speaker switches and a few per-session flags. Listeners added here hear when the state or
+ * the room info changes.
+ */
+public final class RoomSessionManager {
+
+    public static final RoomSessionManager INSTANCE = new RoomSessionManager();
+    public static final RoomSessionManager instance = INSTANCE;
+
+    public static RoomSessionManager getInstance() {
+        return INSTANCE;
+    }
+
+    public static final class Holder {
+        public static final RoomSessionManager instance = RoomSessionManager.INSTANCE;
+        public static final RoomSessionManager INSTANCE = RoomSessionManager.INSTANCE;
+    }
+
+    /** Where the user came into the room from. */
+    public enum EnterFrom {
+        NORMAL,
+        GAME_LIST
+    }
+
+    /** The session's state; the room it reads is the manager's current room. */
+    public enum RoomState {
+        IDLE,
+        ENTERING,
+        MATCHING,
+        IN_ROOM,
+        EXITING;
+
+        public boolean isInRoom() {
+            return this == IN_ROOM;
+        }
+
+        public int getCurrentUid() {
+            return INSTANCE.myUid;
+        }
+
+        public int currentUid() {
+            return INSTANCE.myUid;
+        }
+
+        public long currentRoomId() {
+            return INSTANCE.getRoomId();
+        }
+
+        public RoomInfo currentRoom() {
+            return INSTANCE.getCurrentRoom();
+        }
+    }
+
+    /** Told the outcome of an enter request (EnterRoomInfo.listenerRef). */
+    public interface EnterRoomCallback {
+        void onRoomInfoUpdated(RoomInfo roomInfo);
+
+        void onJoinFailed(int reasonCode);
+    }
+
+    /** An enter callback under success/failure names. */
+    public interface EnterRoomListener extends EnterRoomCallback {
+        void onEnterSuccess(RoomInfo roomInfo);
+
+        void onEnterFailed(int code);
+
+        @Override
+        default void onRoomInfoUpdated(RoomInfo roomInfo) {
+            onEnterSuccess(roomInfo);
+        }
+
+        @Override
+        default void onJoinFailed(int reasonCode) {
+            onEnterFailed(reasonCode);
+        }
+    }
+
+    /** An enter callback that reads the room info, or the error when entering failed. */
+    public interface EnterCallback extends EnterRoomCallback {
+        void onRoomInfo(RoomInfo info);
+
+        void onEnterError(int errCode);
+
+        @Override
+        default void onRoomInfoUpdated(RoomInfo roomInfo) {
+            onRoomInfo(roomInfo);
+        }
+
+        @Override
+        default void onJoinFailed(int reasonCode) {
+            onEnterError(reasonCode);
+        }
+    }
+
+    /** An enter callback that wants the fetched room info. */
+    public interface GetRoomInfoListener extends EnterRoomCallback {
+        void onGetRoomInfoSuccess(RoomInfo info);
+
+        void onGetRoomInfoFail(int code);
+
+        @Override
+        default void onRoomInfoUpdated(RoomInfo roomInfo) {
+            onGetRoomInfoSuccess(roomInfo);
+        }
+
+        @Override
+        default void onJoinFailed(int reasonCode) {
+            onGetRoomInfoFail(reasonCode);
+        }
+    }
+
+    /** Hears the session: a failed state code, or the room info changing (null when left). */
+    public interface Listener {
+        void onRoomSessionState(int state);
+
+        void onRoomInfoChanged(RoomInfo roomInfo);
+    }
+
+    /** Hears the state moving from one value to the next. */
+    public interface RoomStateListener {
+        void onRoomStateChanged(RoomState oldState, RoomState newState);
+    }
+
+    /** The room the session stands in. */
+    public static final class Session {
+        private RoomInfo roomInfo;
+
+        public RoomInfo getCurrentRoomInfo() {
+            return roomInfo;
+        }
+
+        public RoomInfo getRoomInfo() {
+            return roomInfo;
+        }
+
+        public long getRoomId() {
+            return roomInfo == null ? 0L : roomInfo.roomId;
+        }
+
+        public int getOwnerUid() {
+            return roomInfo == null ? 0 : roomInfo.ownerUid;
+        }
+
+        public boolean isInRoom() {
+            return roomInfo != null && INSTANCE.roomState == RoomState.IN_ROOM;
+        }
+
+        public void updateRoomSession(RoomInfo info) {
+            this.roomInfo = info;
+        }
+    }
+
+    private final Session session = new Session();
+    private final CopyOnWriteArrayList<Listener> listeners = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<RoomUserCallback> userCallbacks = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<RoomStateListener> stateListeners = new CopyOnWriteArrayList<>();
+
+    private RoomState roomState = RoomState.IDLE;
+    private int myUid;
+    private boolean micOn;
+    private int selectedUid;
+    private int roomStatus;
+    private String roomStatusText = "";
+    private PathFrom pathFrom = PathFrom.Normal;
+    private PathTo pathTo = PathTo.Normal;
+
+    public boolean speakerOn = true;
+    public boolean stayTipShown;
+    public boolean hasShownTagGuide;
+    public long quickMatchStartTime;
+    public long matchEnterTime;
+    public int maxSeats;
+    public int roomType;
+    public int sceneType;
+    public EnterFrom enterType = EnterFrom.NORMAL;
+
+    private RoomSessionManager() {
+    }
+
+    public Session getRoomSession() {
+        return session;
+    }
+
+    public Session getSession() {
+        return session;
+    }
+
+    public Session getSessionData() {
+        return session;
+    }
+
+    public RoomState getRoomState() {
+        return roomState;
+    }
+
+    public RoomInfo getCurrentRoom() {
+        return session.roomInfo;
+    }
+
+    public RoomInfo currentRoomInfo() {
+        return session.roomInfo;
+    }
+
+    public RoomInfo getRoomInfo() {
+        return session.roomInfo;
+    }
+
+    public long getRoomId() {
+        return session.getRoomId();
+    }
+
+    public long getCurrentRoomId() {
+        return session.getRoomId();
+    }
+
+    public int getOwnerUid() {
+        return session.getOwnerUid();
+    }
+
+    public boolean isInRoom() {
+        return session.isInRoom();
+    }
+
+    public boolean isRoomSessionReady() {
+        return roomState == RoomState.IN_ROOM;
+    }
+
+    public boolean isExitingRoom() {
+        return roomState == RoomState.EXITING;
+    }
+
+    public PathFrom getPathFrom() {
+        return pathFrom;
+    }
+
+    public PathTo getPathTo() {
+        return pathTo;
+    }
+
+    public int getSelectedUid() {
+        return selectedUid;
+    }
+
+    public int getRoomStatus() {
+        return roomStatus;
+    }
+
+    public String getRoomStatusText() {
+        return roomStatusText;
+    }
+
+    /** Notes how the user reached the given room. */
+    public void updatePath(RoomInfo room, PathFrom from, PathTo to) {
+        if (room != null && room != session.roomInfo && session.roomInfo != null
+                && room.roomId != session.roomInfo.roomId) {
+            return;
+        }
+        this.pathFrom = from;
+        this.pathTo = to;
+    }
+
+    /** Leaves the room: the session is cleared and its listeners hear the room go. */
+    public void logout(LogoutReason reason, int code) {
+        if (session.roomInfo == null) {
+            setRoomState(RoomState.IDLE);
+            return;
+        }
+        setRoomState(RoomState.EXITING);
+        resetSession();
+    }
+
+    public void logoutRoom(LogoutReason reason, int code) {
+        logout(reason, code);
+    }
+
+    public void leaveRoom(LogoutReason reason, int code) {
+        logout(reason, code);
+    }
+
+    public void leave(LogoutReason reason, int code) {
+        logout(reason, code);
+    }
+
+    /** Drops the session and its per-session flags. */
+    public void resetSession() {
+        boolean hadRoom = session.roomInfo != null;
+        session.updateRoomSession(null);
+        micOn = false;
+        selectedUid = 0;
+        stayTipShown = false;
+        quickMatchStartTime = 0L;
+        matchEnterTime = 0L;
+        enterType = EnterFrom.NORMAL;
+        setRoomState(RoomState.IDLE);
+        if (hadRoom) {
+            for (Listener listener : listeners) {
+                listener.onRoomInfoChanged(null);
+            }
+        }
+    }
+
+    public void setMyUid(int uid) {
+        this.myUid = uid;
+    }
+
+    public void selectUid(int uid) {
+        this.selectedUid = uid;
+    }
+
+    public void setRoomStatus(int status, String text) {
+        this.roomStatus = status;
+        this.roomStatusText = text == null ? "" : text;
+    }
+
+    public boolean isMicOn() {
+        return micOn;
+    }
+
+    public void setMicEnabled(boolean enabled) {
+        this.micOn = enabled;
+        notifyUserChanged();
+    }
+
+    public void openMic() {
+        setMicEnabled(true);
+    }
+
+    public void setSpeakerOn(boolean on) {
+        this.speakerOn = on;
+    }
+
+    public void setSpeakerEnabled(boolean on) {
+        this.speakerOn = on;
+    }
+
+    /** Reports a state code (an enter or session error) to the session's listeners. */
+    public void dispatchSessionState(int state) {
+        for (Listener listener : listeners) {
+            listener.onRoomSessionState(state);
+        }
+    }
+
+    public void addListener(Listener listener) {
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    public void removeListener(Listener listener) {
+        listeners.remove(listener);
+    }
+
+    public void addListener(RoomUserCallback callback) {
+        if (!userCallbacks.contains(callback)) {
+            userCallbacks.add(callback);
+        }
+    }
+
+    public void removeListener(RoomUserCallback callback) {
+        userCallbacks.remove(callback);
+    }
+
+    public void addRoomStateListener(RoomStateListener listener) {
+        if (!stateListeners.contains(listener)) {
+            stateListeners.add(listener);
+        }
+    }
+
+    public void removeRoomStateListener(RoomStateListener listener) {
+        stateListeners.remove(listener);
+    }
+
+    private void notifyUserChanged() {
+        for (RoomUserCallback callback : userCallbacks) {
+            callback.onUserChanged();
+        }
+    }
+
+    private void setRoomState(RoomState state) {
+        RoomState old = this.roomState;
+        if (old == state) {
+            return;
+        }
+        this.roomState = state;
+        for (RoomStateListener listener : stateListeners) {
+            listener.onRoomStateChanged(old, state);
+        }
+    }
+}
