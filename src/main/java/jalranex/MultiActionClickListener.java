@@ -60,7 +60,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 String format = cmjyex_2.cmziba("https://h5.example/live/hello/app-35811/index.html#/song/reason?type=%d&touid=%d&music_id=%d", new Object[]{10, musicReportData.touid, musicReportData.musicId});
                 AppLog.debugPlain("MusicReportUtil", "report url: ".concat(format));
                 WebLauncher.openUrl(context, format, 803348, 4060);
-                KaraokeMusicReport.ACTION_CLICK_REPORT_MUSIC.new ReportEvent(null, null, null, null, null, musicReportData.musicId, null, null, null, null, null, null, null, null, null, null, null, null, musicReportData.reason, null, null, null, null, null, null, 33292255).report();
+                KaraokeMusicReport.ACTION_CLICK_REPORT_MUSIC.new ReportBuilder(null, null, null, null, null, musicReportData.musicId, musicReportData.reason).report();
                 // The holder is dismissed only after the page is opened and the click is reported.
                 musicReportHolder.dismiss();
                 return;

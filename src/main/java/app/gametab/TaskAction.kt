@@ -49,7 +49,7 @@ class TaskAction(val type: Int, val ctx: Any, val task: Any?) : NullaryFunction<
                     if (vm.selectedUsers().isEmpty()) {
                         vm.userSelected(item)
                     } else {
-                        KaraokeMusicReport.ACTION_ORDER_SONG_SWITCH_USER_CONFIRM.ReportParams().report()
+                        KaraokeMusicReport.ACTION_ORDER_SONG_SWITCH_USER_CONFIRM.ReportBuilder().report()
                         CommonDialogV3.Builder().apply {
                             cancelable = true
                             title = cmclle_2.cmk1ro(R.string.z8b)

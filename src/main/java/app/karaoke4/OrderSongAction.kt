@@ -24,10 +24,7 @@ public class OrderSongAction(
                 val adapter = first as UserSelectedSongAdapter
                 val item = second as OnMicUserItemData
                 // Only the 20th report field is set.
-                KaraokeMusicReport.ACTION_ORDER_SONG_SWITCH_USER_CONFIRM_CLICK.ReportParams(
-                    null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, null, null, null, null, null, 1
-                ).report()
+                KaraokeMusicReport.ACTION_ORDER_SONG_SWITCH_USER_CONFIRM_CLICK.ReportBuilder(actType = 1).report()
                 val viewModel: OrderSongViewModel = adapter.viewModel
                 viewModel.userSelected(item)
                 Unit

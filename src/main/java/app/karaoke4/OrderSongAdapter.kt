@@ -61,7 +61,7 @@ class OrderSongAdapter(
         }
         // The Int uid is converted through Uid to the long value the report takes.
         val reportUid = Uid.fromInt(uid).longValue
-        report.ReportInfo(uid = reportUid).submit()
+        report.ReportBuilder(uid = reportUid).report()
     }
 
     override fun onBindViewHolder(

@@ -36,15 +36,7 @@ public final class ZensaVioSupplier implements NullaryFunction {
             case 1:
                 // Index 1 sends a report as a side effect on every call and returns Unit instead
                 // of an object.
-                KaraokeMusicReport.ACTION_ORDER_SONG_SWITCH_USER_CONFIRM_CLICK.new Event(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null,
-                        0,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        33030143).report();
+                KaraokeMusicReport.ACTION_ORDER_SONG_SWITCH_USER_CONFIRM_CLICK.new ReportBuilder(null, null, null, null, null, null, null, 0).report();
                 return Unit.INSTANCE;
             case 2:
                 return ZensaVioSingerAvatarDecorViewModel.getInstance();

@@ -53,7 +53,7 @@ class SongOperateViewModelImpl(private val delegate: UiEffectHostImpl) : BaseVie
         // For example, musicId 0 and songId 42 gives type 3, id 42.
         val reportSongType = if (item.musicId != 0L) 2 else 3
         val reportSongId = if (item.musicId == 0L) item.songId else item.musicId
-        KaraokeMusicReport.ACTION_ORDER_SONG_CLICK_TOP.ReportEvent(
+        KaraokeMusicReport.ACTION_ORDER_SONG_CLICK_TOP.ReportBuilder(
             songType = reportSongType,
             songId = reportSongId
         ).report()
@@ -74,7 +74,7 @@ class SongOperateViewModelImpl(private val delegate: UiEffectHostImpl) : BaseVie
             // Only an explicit true counts as confirmed (actType 1). False or a null dialog result
             // is reported as 0.
             val confirmResult = if (result == true) 1 else 0
-            KaraokeMusicReport.ACTION_ORDER_SONG_CLICK_TOP_CONFIRM.ReportEvent(
+            KaraokeMusicReport.ACTION_ORDER_SONG_CLICK_TOP_CONFIRM.ReportBuilder(
                 songType = if (item.musicId != 0L) 2 else 3,
                 songId = if (item.musicId == 0L) item.songId else item.musicId,
                 actType = confirmResult
@@ -111,7 +111,7 @@ class SongOperateViewModelImpl(private val delegate: UiEffectHostImpl) : BaseVie
         val reportSongId = if (item.musicId == 0L) item.songId else item.musicId
         // This click event comes from the caller's reportTool, but the confirm event below is
         // always ACTION_ORDER_SONG_CLICK_NEXT_CONFIRM.
-        reportTool.ReportEvent(
+        reportTool.ReportBuilder(
             songType = reportSongType,
             songId = reportSongId
         ).report()
@@ -128,7 +128,7 @@ class SongOperateViewModelImpl(private val delegate: UiEffectHostImpl) : BaseVie
                 cancelText = confirmButton
             )
             val confirmResult = if (result == true) 1 else 0
-            KaraokeMusicReport.ACTION_ORDER_SONG_CLICK_NEXT_CONFIRM.ReportEvent(
+            KaraokeMusicReport.ACTION_ORDER_SONG_CLICK_NEXT_CONFIRM.ReportBuilder(
                 songType = if (item.musicId != 0L) 2 else 3,
                 songId = if (item.musicId == 0L) item.songId else item.musicId,
                 actType = confirmResult

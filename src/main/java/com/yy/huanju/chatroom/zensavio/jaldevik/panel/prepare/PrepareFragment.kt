@@ -58,7 +58,7 @@ class PrepareFragment : BaseFragment() {
 
     private fun initView() {
         binding.songBarrageList.listener = {
-            KaraokeMusicReport.ACTION_SONG_PANEL_CLICK_SONG.Builder(
+            KaraokeMusicReport.ACTION_SONG_PANEL_CLICK_SONG.ReportBuilder(
                 type = when (it.songId) {
                     // A zero songId is reported as type 3, with ownerUid sent in the songId field.
                     // Any other id is reported as type 2 with that id.
