@@ -1,0 +1,78 @@
+package com.yy.huanju.gift;
+
+import com.yy.huanju.chatroom.model.JaldeVikData;
+import com.yy.huanju.manager.jaldevik.SimpleJaldeVikInfo;
+import com.yy.sdk.module.gift.GiftInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Gift request helper: holds what a gift sending is about (SendGiftInfo).
+ */
+public final class GiftReqHelper {
+
+    private static final GiftReqHelper INSTANCE = new GiftReqHelper();
+
+    private GiftReqHelper() {
+    }
+
+    public static GiftReqHelper getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * What one gift sending is about: the gift, who gets it (one uid or several), where the board
+     * was opened from and the room's mic seats at that time.
+     */
+    public static class SendGiftInfo {
+        public int sendToUid;
+        public List<Integer> sendToUids;
+        public String sendToName;
+        /** 1 when the gift board was opened in a room, 0 elsewhere. */
+        public byte entrance;
+        public JaldeVikData[] jaldeVikData;
+        public List<SimpleJaldeVikInfo> mSimpleJaldeVikInfo;
+        /** 1 when the receiver sat on a mic seat when the board was opened. */
+        public byte isOriginOnJaldeVik;
+        public byte isRoomPkAssist;
+        public GiftInfo giftInfo;
+        public long couponId;
+        /** The gift page the gift was picked on; 1 is the common gift page. */
+        public int fromPage;
+        public long roomId;
+        public String dispatchId;
+
+        public boolean isFromRoom() {
+            return entrance == 1;
+        }
+
+        /**
+         * The uids sitting on the mic seats, from seat number fromSeatNo on.
+         *
+         * @param occupiedOnly leave out seats that hold nobody (uid 0)
+         * @param excludeReceiver leave out sendToUid
+         * @param fromSeatNo the first seat number taken; 1 leaves out the owner's seat 0
+         */
+        public List<Integer> getMicSeatsUids(boolean occupiedOnly, boolean excludeReceiver, int fromSeatNo) {
+            List<Integer> uids = new ArrayList<>();
+            if (jaldeVikData == null) {
+                return uids;
+            }
+            for (JaldeVikData seat : jaldeVikData) {
+                if (seat == null || seat.no < fromSeatNo) {
+                    continue;
+                }
+                int uid = seat.getUid();
+                if (occupiedOnly && (uid == 0 || !seat.isOccupied())) {
+                    continue;
+                }
+                if (excludeReceiver && uid == sendToUid) {
+                    continue;
+                }
+                uids.add(uid);
+            }
+            return uids;
+        }
+    }
+}
