@@ -1,0 +1,101 @@
+package com.yy.huanju.gift;
+
+import com.yy.sdk.module.gift.VGiftInfoV3;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * Keeps the gift catalogue the server sent: gifts by id and the gifts on sale now (online), in
+ * the server's order. Collectors of listenOnlineGifts() see each new online list.
+ */
+public final class GiftManager {
+
+    public static final GiftManager INSTANCE = new GiftManager();
+
+    /** Error code given to a GiftLoadCallback when none of the asked gifts is stored. */
+    public static final int ERROR_NOT_FOUND = 404;
+
+    /** Told the gifts found for a list of ids, or why none could be given. */
+    public interface GiftLoadCallback {
+        void onLoadSuccess(ArrayList<VGiftInfoV3> gifts);
+
+        void onLoadError(int code);
+    }
+
+    private final Map<Integer, VGiftInfoV3> giftsById = new LinkedHashMap<>();
+    private final MutableStateFlow<List<VGiftInfoV3>> onlineGifts =
+            StateFlowKt.MutableStateFlow(new ArrayList<>());
+
+    private GiftManager() {
+    }
+
+    public static GiftManager getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * Stores gifts of the catalogue; gifts already stored under the same id are replaced.
+     */
+    public synchronized void putGifts(Collection<VGiftInfoV3> gifts) {
+        for (VGiftInfoV3 gift : gifts) {
+            giftsById.put(gift.mId, gift);
+        }
+    }
+
+    /** Replaces the gifts on sale now; they are stored in the catalogue too. */
+    public void setOnlineGifts(List<VGiftInfoV3> gifts) {
+        putGifts(gifts);
+        onlineGifts.setValue(new ArrayList<>(gifts));
+    }
+
+    public StateFlow<List<VGiftInfoV3>> listenOnlineGifts() {
+        return onlineGifts;
+    }
+
+    /**
+     * A copy of the gifts on sale now. The flag asks for the gifts behind a lock check only when
+     * true; the stored gifts carry no lock mark, so both give the whole list.
+     */
+    public ArrayList<VGiftInfoV3> getOnlineGiftsForDisplay(Boolean needCheckLock) {
+        return new ArrayList<>(onlineGifts.getValue());
+    }
+
+    /**
+     * The stored gift with this id, or null. The flag tells whether a missing gift may be fetched;
+     * fetching is left to the gift requests, so a missing gift gives null either way.
+     */
+    public static VGiftInfoV3 getGiftInfo(int giftId, boolean fetchIfMissing) {
+        synchronized (INSTANCE) {
+            return INSTANCE.giftsById.get(giftId);
+        }
+    }
+
+    /**
+     * Gives the callback the stored gifts among the ids (in the ids' order, missing ones left
+     * out), or ERROR_NOT_FOUND when none is stored.
+     */
+    public static void getGiftInfoList(List<Integer> giftIds, boolean fetchIfMissing, GiftLoadCallback callback) {
+        ArrayList<VGiftInfoV3> found = new ArrayList<>();
+        synchronized (INSTANCE) {
+            for (Integer id : giftIds) {
+                VGiftInfoV3 gift = id == null ? null : INSTANCE.giftsById.get(id);
+                if (gift != null) {
+                    found.add(gift);
+                }
+            }
+        }
+        if (found.isEmpty()) {
+            callback.onLoadError(ERROR_NOT_FOUND);
+        } else {
+            callback.onLoadSuccess(found);
+        }
+    }
+}
