@@ -108,7 +108,7 @@ class ClickDispatcher(
                 val routeEvents = nav?.getRouteEvents()
                 // This is reported after the dialog is requested, with the view's current state in
                 // string form.
-                MusicReporter.MUSIC_TME_SVIP_CLICK.Event(
+                MusicReporter.MUSIC_TME_SVIP_CLICK.ReportBuilder(
                     referCode = routeEvents?.getFirstTag(),
                     referPageId = routeEvents?.getSecondTag(),
                     preExtra2 = v.state.toString(),

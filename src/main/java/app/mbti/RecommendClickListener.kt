@@ -112,34 +112,7 @@ class RecommendClickListener(
                 val track = shareHolder.id
                 val play = 8
                 val isInListingPage = cmjp29_2.cmfk0r(shareHolder)
-                // Arguments are positional: track sits sixth, play twelfth and isInListingPage
-                // thirteenth, so keep their places when editing.
-                MusicReporter.MUSIC_FRIEND_SHARE_PLAY_CLICK.ReportBuilder(
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    track,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    play,
-                    isInListingPage,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    134119359
-                ).report()
+                MusicReporter.MUSIC_FRIEND_SHARE_PLAY_CLICK.ReportBuilder(musicId = track, playFrom = play, listType = isInListingPage).report()
             }
             5 -> CommonRealNameAuthDialog.onCloseClick(
                 target as CommonRealNameAuthDialog,

@@ -26,7 +26,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBindings;
 
 import com.yy.huanju.manager.room.RoomSessionManager;
-import com.yy.huanju.musiccenter.MusicReporter;
+import com.yy.huanju.musiccenter.report.MusicReporter;
 import com.yy.huanju.permission.PermissionReqStatisUtils;
 import com.yy.huanju.util.ToastUtil;
 import com.yy.huanju.widget.dialog.CommonDialogFragment;
@@ -414,7 +414,7 @@ public class AddMusicFragment extends CommonDialogFragment<MusicAddBinding> impl
         LocalMusicService localMusicService = ServiceProvider.get(LocalMusicService.class);
         // The exposure report is sent only when a track is currently playing.
         if (localMusicService != null && localMusicService.getPlayingMusic() != null) {
-            MusicReporter.ADD_TO_LOCAL_EXPOSE.new Report(Long.valueOf(RoomSessionManager.Holder.INSTANCE.getRoomId()), localMusicService.getPlayingMusic().getMusicId(), localMusicService.getPlayingMusic().getMusicName())
+            MusicReporter.ADD_TO_LOCAL_EXPOSE.new ReportBuilder(Long.valueOf(RoomSessionManager.Holder.INSTANCE.getRoomId()), localMusicService.getPlayingMusic().getMusicId(), localMusicService.getPlayingMusic().getMusicName())
                     .report();
         }
         // local music is queried once the permission request (code 1010) completes

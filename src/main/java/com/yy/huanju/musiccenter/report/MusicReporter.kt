@@ -1,0 +1,62 @@
+package com.yy.huanju.musiccenter.report
+
+import live.stat.LiveStatSdk
+
+/**
+ * Stat events of the music pages and the mini music player: one action per event, with the room,
+ * the music and how it plays as the caller names them.
+ */
+enum class MusicReporter(val action: Int) {
+    ADD_TO_LOCAL_EXPOSE(1),
+    MUSIC_FRIEND_SHARE_PLAY_CLICK(2),
+    MUSIC_TME_SVIP_CLICK(3),
+    MUSIC_MINI_SHOW(4),
+    MUSIC_MINI_CLOSE_CLICK(5),
+    MUSIC_MINI_PLAYSTATUS_CLICK(6),
+    MUSIC_MINI_NEXT_CLICK(7),
+    MUSIC_MINI_MODE_SWITCH_CLICK(8),
+    MUSIC_MINI_VOLUME_CLICK(9),
+    MUSIC_MINI_SMALL_CLICK(10);
+
+    /**
+     * One event of this action; each value left null stays out of the report.
+     *
+     * @property playStyle "1" for the expanded mini player, "0" for the folded one
+     * @property playFrom where a shared music was played from
+     * @property listType the kind of list the shared music was shown in
+     */
+    inner class ReportBuilder @JvmOverloads constructor(
+        val roomId: Long? = null,
+        val musicId: Long? = null,
+        val musicName: String? = null,
+        val playStyle: String? = null,
+        val playType: String? = null,
+        val playFrom: Int? = null,
+        val listType: Any? = null,
+        val referCode: String? = null,
+        val referPageId: String? = null,
+        val preExtra2: String? = null
+    ) {
+
+        fun report() {
+            val params = mutableMapOf<String, String>()
+            params[KEY_ACTION] = action.toString()
+            roomId?.let { params["roomid"] = it.toString() }
+            musicId?.let { params["music_id"] = it.toString() }
+            musicName?.let { params["music_name"] = it }
+            playStyle?.let { params["play_style"] = it }
+            playType?.let { params["play_type"] = it }
+            playFrom?.let { params["play_from"] = it.toString() }
+            listType?.let { params["list_type"] = it.toString() }
+            referCode?.let { params["refer_code"] = it }
+            referPageId?.let { params["refer_page_id"] = it }
+            preExtra2?.let { params["pre_extra2"] = it }
+            LiveStatSdk.InstanceHolder.instance.reportDefer(EVENT_ID, params)
+        }
+    }
+
+    companion object {
+        private const val EVENT_ID = "0103121"
+        private const val KEY_ACTION = "action"
+    }
+}
