@@ -29,7 +29,7 @@ class RoomEnterListener(val presenter: ContactInfoHeaderPresenter) : RoomSession
         ))
         // The relation-to-room report is only sent when the profile was opened from a chat room.
         if (presenter.fromChatRoom) {
-            RelationStatReport.RELATION_TO_ROOM.ReportItem(
+            RelationStatReport.RELATION_TO_ROOM.Report(
                 4,
                 toUid = presenter.uid,
                 roomId = info?.roomId

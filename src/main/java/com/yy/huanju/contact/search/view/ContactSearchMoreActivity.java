@@ -170,7 +170,7 @@ public class ContactSearchMoreActivity extends WhiteStatusBarActivity implements
                 SearchJumper searchJumper = new SearchJumper();
                 searchJumper.jumpToSearch(ContactSearchMoreActivity.this, mSearchContent, "1",
                         -1);
-                RelationStatReport.RELATION_SEARCH_EMPTY.new StatEvent().report();
+                RelationStatReport.RELATION_SEARCH_EMPTY.new Report().report();
             }
         });
         mContactSearchEmptyHint =
@@ -318,7 +318,7 @@ public class ContactSearchMoreActivity extends WhiteStatusBarActivity implements
         mContactSearchResultLayout.setVisibility(View.VISIBLE);
         mContactSearchEmptyLayout.setVisibility(View.GONE);
         RelationStatReport.RELATION_SEARCH_IMPRESS
-                .new StatEvent(null, null, null, null,
+                .new Report(null, null, null, null,
                 null, 0)
                 .report();
         // Only the list for this screen's type is shown, and unknown types show an empty list.
@@ -404,7 +404,7 @@ public class ContactSearchMoreActivity extends WhiteStatusBarActivity implements
         mContactSearchEmptyLayout.setVisibility(View.VISIBLE);
         mContactSearchEmptyHint.setText(getSearchEmptyHint());
         RelationStatReport.RELATION_SEARCH_IMPRESS
-                .new StatEvent(null, null, null, null,
+                .new Report(null, null, null, null,
                 null, 1)
                 .report();
     }
@@ -427,7 +427,7 @@ public class ContactSearchMoreActivity extends WhiteStatusBarActivity implements
             public void onEnterRoomSuccess(RoomInfo roomInfo) {
                 if (roomInfo != null) {
                     RelationStatReport.RELATION_TO_ROOM
-                            .new StatEvent(3, null, null,
+                            .new Report(3, null, null,
                             roomId, roomInfo.roomId, null)
                             .report();
                 }

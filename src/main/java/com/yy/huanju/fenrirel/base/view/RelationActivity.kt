@@ -59,7 +59,7 @@ class RelationActivity : WhiteStatusBarActivity<BasePresenter>(), View.OnClickLi
         initView()
         initTopBar()
         // 点进页面埋点
-        RelationStatReport.RELATION_NEW_IMPRESS.Event(position = tabIndex).send()
+        RelationStatReport.RELATION_NEW_IMPRESS.Report(position = tabIndex).send()
         markViewPage()
     }
 
@@ -67,7 +67,7 @@ class RelationActivity : WhiteStatusBarActivity<BasePresenter>(), View.OnClickLi
         super.onDestroy()
         // 离开页面埋点
         val duration = (System.currentTimeMillis() - enterTime) / 1000
-        RelationStatReport.RELATION_NEW_OFF.Event(position = tabIndex, relation = RelationHelper.getRelationCount(), duration = duration).send()
+        RelationStatReport.RELATION_NEW_OFF.Report(position = tabIndex, relation = RelationHelper.getRelationCount(), duration = duration).send()
     }
 
     private fun init() {
@@ -181,7 +181,7 @@ class RelationActivity : WhiteStatusBarActivity<BasePresenter>(), View.OnClickLi
                     startActivity(intent)
                     // 添加好友的入口来源统计
                     ContactHelper.reportAddFriendSource(ContactHelper.getAddFriendSource())
-                    RelationStatReport.RELATION_TO_ADD.Event(position = tabIndex).send()
+                    RelationStatReport.RELATION_TO_ADD.Report(position = tabIndex).send()
                 }
             }
         }
