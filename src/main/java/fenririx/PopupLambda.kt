@@ -47,7 +47,7 @@ class PopupLambda(
             }
             // Sent on every selection, whether or not a room was entered; the flag is "1" when the
             // argument was true, else "0".
-            FunctionBlockReport.ABNORMAL_LOGOUT_ROOM_QUICK_ENTER_DIALOG_SELECT_ACTION_9.Report(null, null, null, null, null, null, null, null, null, null, "0", if (isOneTime) "1" else "0", null, null).report()
+            FunctionBlockReport.ABNORMAL_LOGOUT_ROOM_QUICK_ENTER_DIALOG_SELECT_ACTION_9.Report(select = "0", isOneTime = if (isOneTime) "1" else "0").report()
             Unit
         }
         else -> run {

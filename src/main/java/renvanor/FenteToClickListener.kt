@@ -122,7 +122,7 @@ class FenteToClickListener(@JvmField val target: Any?, @JvmField val type: Int) 
                 // Emission is async, so the stat event may be sent before the loading value is
                 // observed.
                 ScopedViewModel.emitAsync(interactionItemAdapter.viewModel.isLoading, Unit)
-                GiftBoardStatReport.GIFT_BOARD_INTERACTION_CLICK_VISIT_PLAYLIST.Event().send()
+                GiftBoardStatReport.GIFT_BOARD_INTERACTION_CLICK_VISIT_PLAYLIST.Builder().send()
                 return
             }
             11 -> {

@@ -77,8 +77,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // The page URL event is emitted first. The add-click stat is then reported with
                 // every optional field passed as null.
                 ScopedViewModel.emitAsync(((AddIconAdapter) this.target).viewModel.urlEvent, "https://h5-static.example/live/page/app-57708-t6yDuN/index.html?hl_immersive=1#/list");
-                GiftBoardStatReport.GIFT_BOARD_INTERACTION_CLICK_ADD.new StatEvent(null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, 16383).report();
+                GiftBoardStatReport.GIFT_BOARD_INTERACTION_CLICK_ADD.new Builder().report();
                 return;
             case 8:
                 FindPartnerActivity.onMatchClick((FindPartnerActivity) this.target, view);

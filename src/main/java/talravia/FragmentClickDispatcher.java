@@ -94,9 +94,8 @@ public final /* synthetic */ class FragmentClickDispatcher implements View.OnCli
                 if (activity != null) {
                     // The event carries only the tab index and config id. Every other field is
                     // null.
-                    FunctionBlockReport.FUNCTION_BLOCK_ACTION_2.new Event(item.getTabIndex(),
-                            item.getGamePlayConfig().configId, null, null, null, null, null, null, null, null, null,
-                            null, null, null, 65532).report();
+                    FunctionBlockReport.FUNCTION_BLOCK_ACTION_2.new Report(item.getTabIndex(),
+                            item.getGamePlayConfig().configId).report();
                     String jumpUrl = item.getGamePlayConfig().jumpUrl;
                     // A null jump URL is routed as an empty string, never as null.
                     DeepLinkRouter.route(activity, jumpUrl == null ? "" : jumpUrl, null);

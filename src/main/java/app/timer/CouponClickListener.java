@@ -29,8 +29,7 @@ public final class CouponClickListener implements UnaryFunction {
         if (switchFunction0 != null) {
             switchFunction0.invoke();
         }
-        GiftBoardStatReport.GIFT_COUPON_CLICK.new StatEvent(null, null, null, null, null, null, null, null, null, -1L,
-                "-1", -1, null, 9215).report();
+        GiftBoardStatReport.GIFT_COUPON_CLICK.new Builder().report();
         // Dismissal comes last, after the callback and the stat report have run.
         couponDialog.dismiss();
         return Unit.INSTANCE;

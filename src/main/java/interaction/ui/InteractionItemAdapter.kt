@@ -107,7 +107,7 @@ class InteractionItemAdapter(val viewModel: InteractionViewModel): BaseBindingAd
                         if (item == interactionModel) {
                             viewModel.selectedItem.emitOneAsync(item)
                             viewModel.selectedIndex = newSelectedIndex
-                            GiftBoardStatReport.GIFT_BOARD_INTERACTION_CLICK.ClickReport(
+                            GiftBoardStatReport.GIFT_BOARD_INTERACTION_CLICK.Builder(
                                     typeStr = item.type.toString()
                             ).report()
                         }

@@ -38,7 +38,7 @@ class ItemClickListener(
                             if (interactionItem == it) {
                                 viewModel.selectedItem.emitOneAsync(interactionItem)
                                 viewModel.selectedIndex = newSelectedIndex
-                                GiftBoardStatReport.GIFT_BOARD_INTERACTION_CLICK.ClickReport(
+                                GiftBoardStatReport.GIFT_BOARD_INTERACTION_CLICK.Builder(
                                         typeStr = interactionItem.type.toString()
                                 ).report()
                             }

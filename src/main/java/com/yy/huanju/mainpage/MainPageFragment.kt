@@ -519,7 +519,7 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
                 812052,
                 4060
             )
-            FunctionBlockReport.SECT_RANK_CLICK.ReportBuilder().report()
+            FunctionBlockReport.SECT_RANK_CLICK.Report().report()
         } else if (v.id == R.id.ib_create_room) {
             if (isDetached) return
             ServiceLocator.load(NavigationService::class.java)?.showFragment(
@@ -1251,7 +1251,7 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
         val showSectEntrance = current_item == mainRecommendIndex && mSectEntranceHotPageEnabled
         mIvSectEntrance?.visibility = if (showSectEntrance) View.VISIBLE else View.GONE
         if (showSectEntrance) {
-            FunctionBlockReport.SECT_RANK_SHOW.ReportBuilder().report()
+            FunctionBlockReport.SECT_RANK_SHOW.Report().report()
         }
     }
 
