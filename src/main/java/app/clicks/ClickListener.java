@@ -58,13 +58,13 @@ public final class ClickListener implements View.OnClickListener {
             case 3:
                 // Unlike type 4, the current activity is passed without a null check.
                 PaperPlaneNavigator.openPlaneDetail(AppContext.getCurrentActivity(), ((PlaneItem.Item) this.target).planeId, Uid.Companion.fromLong(((PlaneItem.Item) this.target).uid), 0L);
-                // The StatEvent calls differ only in the sixth argument: 0 for a sent item, 1 for
+                // The report calls differ only in the sixth argument: 0 for a sent item, 1 for
                 // any other item.
                 if (this.target instanceof PlaneItem.SentItem) {
-                    PaperPlaneStatReporter.ACTION_18.new StatEvent(null, null, null, ((PlaneItem.Item) this.target).uid, ((PlaneItem.Item) this.target).planeId, 0, null, null, null, null, null, null, 4039).report();
+                    PaperPlaneStatReporter.ACTION_18.new Builder(null, null, null, ((PlaneItem.Item) this.target).uid, ((PlaneItem.Item) this.target).planeId, 0).report();
                     return;
                 } else {
-                    PaperPlaneStatReporter.ACTION_18.new StatEvent(null, null, null, ((PlaneItem.Item) this.target).uid, ((PlaneItem.Item) this.target).planeId, 1, null, null, null, null, null, null, 4039).report();
+                    PaperPlaneStatReporter.ACTION_18.new Builder(null, null, null, ((PlaneItem.Item) this.target).uid, ((PlaneItem.Item) this.target).planeId, 1).report();
                     return;
                 }
             case 4:

@@ -20,7 +20,7 @@ class PlaneSendCallback(
             val host = panel.fragmentManager
             val entry = item
             PaperPlaneStatReporter.ACTION_20
-                .ReportBuilder(
+                .Builder(
                     fromUid = viewModel.myUid,
                     planeType = viewModel.sourceId,
                     kFromType = if (!UserUtils.isSpecialUid(viewModel.myUid)) 1 else 0,
