@@ -78,7 +78,7 @@ public class cmflnn_2(@JvmField public final val cmcvte: Int) : Invocable {
             return null
          }
          5 -> {
-            LiveVideoReport.CLICK_CLOSE_BTN.ReportBuilder(null, 3).report()
+            LiveVideoReport.CLICK_CLOSE_BTN.Reporter(null, 3).report()
             // Both reports are sent in this order on each call, and neither takes a value from
             // this instance.
             ChatRoomStatReport.BSG_DISPLAY_CLOSE_BULLET_SCREEN_GAME_DIALOG.ReportBuilder(null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1, 32767).report()

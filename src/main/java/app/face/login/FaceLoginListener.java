@@ -39,7 +39,7 @@ public final class FaceLoginListener implements WbCloudFaceVerifyLoginListener {
 
         String code2 = resultCode != null ? String.valueOf(resultCode) : null;
         String desc = error != null ? error.getDesc() : null;
-        RealNameStatReport.FINISHED.new ReportEvent(code2, desc, 0).report();
+        RealNameStatReport.FINISHED.new ReportBuilder(code2, desc, 0).report();
         // The SDK is released only on this failure path. On success control passes to
         // startWbFaceVerifySdk.
         WbCloudFaceVerifySdk.getInstance().release();
@@ -51,7 +51,7 @@ public final class FaceLoginListener implements WbCloudFaceVerifyLoginListener {
         try {
             WbCloudFaceVerifySdk.getInstance().startWbFaceVerifySdk(this.activity, new MultiCallbackListener(this.callback, 1));
         } catch (Exception e) {
-            RealNameStatReport.FINISHED.new ReportEvent(null, e.getMessage(), 0).report();
+            RealNameStatReport.FINISHED.new ReportBuilder(null, e.getMessage(), 0).report();
             AppLog.logErrorThrowable("TencentFaceLiveUtil", "startWbFaceVerifySdk error, ", e);
         }
     }

@@ -120,7 +120,7 @@ public final class MultiCallbackListener
         String code = error != null ? error.getCode() : null;
         WbFaceError descError = result != null ? result.getError() : null;
         String desc = descError != null ? descError.getDesc() : null;
-        report.new Result(code, desc, success).send();
+        report.new ReportBuilder(code, desc, success).send();
         // The SDK is released last, after the report has been sent.
         WbCloudFaceVerifySdk.getInstance().release();
     }

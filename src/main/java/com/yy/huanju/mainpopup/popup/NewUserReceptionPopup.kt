@@ -57,7 +57,7 @@ class NewUserReceptionPopup : BaseMainPopup() {
                         }
                         else {
                             popupCallback.cancel()
-                            NewUserReceptionStatReport.NEW_USER_RECEPTION_ACTION_2.Event(
+                            NewUserReceptionStatReport.NEW_USER_RECEPTION_ACTION_2.Builder(
                                 null,
                                 "0_4",
                                 3

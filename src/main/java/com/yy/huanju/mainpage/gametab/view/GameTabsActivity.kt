@@ -67,7 +67,7 @@ class GameTabsActivity : WhiteStatusBarActivity<BasePresenter>() {
         gameListAdapter = GameListAdapter(gameTabs).apply {
             setOnGameTabClickListener(object : GameListAdapter.OnGameTabClickListener {
                 override fun onGameTabClick(gameName: String?) {
-                    GameHallStatReport.MORE_GAME_TAB_CLICK_ONE.StatEvent(
+                    GameHallStatReport.MORE_GAME_TAB_CLICK_ONE.Builder(
                         roomName = listOf(gameName ?: "")
                     ).report()
 
