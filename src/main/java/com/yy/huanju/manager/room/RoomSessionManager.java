@@ -2,6 +2,8 @@ package com.yy.huanju.manager.room;
 
 import com.yy.sdk.module.chatroom.RoomInfo;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import sg.bigo.hello.room.impl.utils.LogoutReason;
@@ -132,9 +134,11 @@ public final class RoomSessionManager {
         void onRoomStateChanged(RoomState oldState, RoomState newState);
     }
 
-    /** The room the session stands in. */
-    public static final class Session {
+    /** The room the session stands in, its managers and sound quality. */
+    public static final class Session implements sg.bigo.hello.room.RoomSession {
         private RoomInfo roomInfo;
+        private final List<Integer> managerUids = new CopyOnWriteArrayList<>();
+        private boolean highQuality;
 
         public RoomInfo getCurrentRoomInfo() {
             return roomInfo;
@@ -144,12 +148,83 @@ public final class RoomSessionManager {
             return roomInfo;
         }
 
+        @Override
         public long getRoomId() {
             return roomInfo == null ? 0L : roomInfo.roomId;
         }
 
+        @Override
         public int getOwnerUid() {
             return roomInfo == null ? 0 : roomInfo.ownerUid;
+        }
+
+        @Override
+        public String getRoomName() {
+            return roomInfo == null ? "" : roomInfo.roomName;
+        }
+
+        @Override
+        public String getTopic() {
+            return roomInfo == null ? "" : roomInfo.topic;
+        }
+
+        @Override
+        public boolean isMyRoom() {
+            return roomInfo != null && INSTANCE.myUid != 0 && roomInfo.ownerUid == INSTANCE.myUid;
+        }
+
+        @Override
+        public boolean isRoomOwner() {
+            return isMyRoom();
+        }
+
+        @Override
+        public boolean isManager() {
+            return INSTANCE.myUid != 0 && managerUids.contains(INSTANCE.myUid);
+        }
+
+        @Override
+        public List<Integer> getManagerUids() {
+            return new ArrayList<>(managerUids);
+        }
+
+        @Override
+        public List<Integer> getAdmins() {
+            return getManagerUids();
+        }
+
+        /** Replaces the room's managers with those the admin list names. */
+        public void setManagerUids(List<Integer> uids) {
+            managerUids.clear();
+            if (uids != null) {
+                managerUids.addAll(uids);
+            }
+        }
+
+        @Override
+        public int getRoomType() {
+            return INSTANCE.roomType;
+        }
+
+        @Override
+        public int getRoomMode() {
+            return roomInfo == null ? 0 : roomInfo.mode;
+        }
+
+        /** The mic layout, given by the room's seat count. */
+        @Override
+        public int getMicMode() {
+            return roomInfo == null ? 0 : roomInfo.micCount;
+        }
+
+        @Override
+        public boolean isHighQuality() {
+            return highQuality;
+        }
+
+        @Override
+        public boolean isRoomLocked() {
+            return roomInfo != null && roomInfo.isLocked;
         }
 
         public boolean isInRoom() {
@@ -157,6 +232,10 @@ public final class RoomSessionManager {
         }
 
         public void updateRoomSession(RoomInfo info) {
+            if (info == null || roomInfo == null || info.roomId != roomInfo.roomId) {
+                managerUids.clear();
+                highQuality = false;
+            }
             this.roomInfo = info;
         }
     }
@@ -334,6 +413,11 @@ public final class RoomSessionManager {
 
     public void openMic() {
         setMicEnabled(true);
+    }
+
+    /** Switches the room's sound between high and normal quality. */
+    public void setHighQualityMode(boolean enabled) {
+        session.highQuality = enabled;
     }
 
     public void setSpeakerOn(boolean on) {
