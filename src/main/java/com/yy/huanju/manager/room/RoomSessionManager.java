@@ -1,5 +1,7 @@
 package com.yy.huanju.manager.room;
 
+import android.os.SystemClock;
+
 import com.yy.sdk.module.chatroom.RoomInfo;
 
 import java.util.ArrayList;
@@ -19,6 +21,13 @@ public final class RoomSessionManager {
 
     public static final RoomSessionManager INSTANCE = new RoomSessionManager();
     public static final RoomSessionManager instance = INSTANCE;
+
+    /** When (elapsedRealtime) the current room was entered; 0 while in none. */
+    public static long enterRoomTime;
+    /** Whether the user sent a gift in the current room. */
+    public static boolean hasSendGift;
+    /** Whether the fast sound effect panel may be shown in the current room. */
+    public static boolean fastSoundEffectVisible = true;
 
     public static RoomSessionManager getInstance() {
         return INSTANCE;
@@ -263,6 +272,13 @@ public final class RoomSessionManager {
     public int roomType;
     public int sceneType;
     public EnterFrom enterType = EnterFrom.NORMAL;
+    public boolean hasTopicMsg;
+    public boolean fastSoundEffectShowing;
+    /** Volume of the room's sound effects, 0 (muted) to 100. */
+    public int soundEffectVolume = 100;
+    public long lastOwnerBosomEffectTime;
+    public long bosomEffectEndTime;
+    private int route;
 
     private RoomSessionManager() {
     }
@@ -331,12 +347,37 @@ public final class RoomSessionManager {
         return selectedUid;
     }
 
+    /** The game the room is routed to; 0 for none. */
+    public int getRoute() {
+        return route;
+    }
+
+    public void setRoute(int gameId) {
+        this.route = gameId;
+    }
+
     public int getRoomStatus() {
         return roomStatus;
     }
 
     public String getRoomStatusText() {
         return roomStatusText;
+    }
+
+    /**
+     * Takes the room as entered by the path given: the session holds it, the enter time is noted
+     * and the session's listeners hear the room info change.
+     */
+    public void enterRoom(RoomInfo room, PathFrom from, PathTo to) {
+        updatePath(room, from, to);
+        setRoomState(RoomState.ENTERING);
+        session.updateRoomSession(room);
+        enterRoomTime = SystemClock.elapsedRealtime();
+        hasSendGift = false;
+        setRoomState(RoomState.IN_ROOM);
+        for (Listener listener : listeners) {
+            listener.onRoomInfoChanged(room);
+        }
     }
 
     /** Notes how the user reached the given room. */
@@ -381,6 +422,12 @@ public final class RoomSessionManager {
         quickMatchStartTime = 0L;
         matchEnterTime = 0L;
         enterType = EnterFrom.NORMAL;
+        hasTopicMsg = false;
+        fastSoundEffectShowing = false;
+        enterRoomTime = 0L;
+        hasSendGift = false;
+        fastSoundEffectVisible = true;
+        route = 0;
         setRoomState(RoomState.IDLE);
         if (hadRoom) {
             for (Listener listener : listeners) {
@@ -453,6 +500,14 @@ public final class RoomSessionManager {
 
     public void removeListener(RoomUserCallback callback) {
         userCallbacks.remove(callback);
+    }
+
+    public void addRoomUserCallback(RoomUserCallback callback) {
+        addListener(callback);
+    }
+
+    public void removeRoomUserCallback(RoomUserCallback callback) {
+        removeListener(callback);
     }
 
     public void addRoomStateListener(RoomStateListener listener) {
