@@ -424,7 +424,7 @@ public class ContactSearchMoreActivity extends WhiteStatusBarActivity implements
         hideProgress();
         mEnterRoomListener = new RoomManager.EnterRoomListener() {
             @Override
-            public void onEnterRoomSuccess(RoomInfo roomInfo) {
+            public void onEnterSuccess(RoomInfo roomInfo) {
                 if (roomInfo != null) {
                     RelationStatReport.RELATION_TO_ROOM
                             .new Report(3, null, null,
@@ -434,7 +434,7 @@ public class ContactSearchMoreActivity extends WhiteStatusBarActivity implements
             }
 
             @Override
-            public void onEnterRoomFail(int result) {
+            public void onEnterFailed(int result) {
                 if (result == 116) {//用户不在房间
                     ToastUtil.showToast(R.string.alvato_user_not_in_room, Toast.LENGTH_SHORT);
                 }

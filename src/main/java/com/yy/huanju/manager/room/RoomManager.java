@@ -1,0 +1,168 @@
+package com.yy.huanju.manager.room;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import sg.bigo.hello.room.RoomJoinCallback;
+import sg.bigo.hello.room.impl.utils.LogoutReason;
+
+/**
+ * The room actions screens call directly: leaving, the mic and speaker switches, music volume,
+ * the mic permission check and an action left for the room screen to run. The room itself is
+ * kept by RoomSessionManager; join callbacks added here hear each room it enters.
+ */
+public final class RoomManager {
+
+    private static final RoomManager INSTANCE = new RoomManager();
+
+    /** The step one volume key press moves the music volume, in percent. */
+    public static final int VOLUME_STEP = 10;
+
+    /** Told how entering a room went. */
+    public interface RoomEnterListener extends RoomSessionManager.EnterRoomListener {
+    }
+
+    /** Told how entering a room went. */
+    public interface EnterRoomListener extends RoomSessionManager.EnterRoomListener {
+    }
+
+    private final CopyOnWriteArrayList<RoomJoinCallback> joinCallbacks = new CopyOnWriteArrayList<>();
+    private String pendingAction = "";
+    private float musicVolumeRatio = 1f;
+    private boolean micPermissionGranted;
+    private static boolean voiceRoomMode;
+
+    private RoomManager() {
+        // Join callbacks hear each room the session enters as a successful login.
+        RoomSessionManager.getInstance().addListener(new RoomSessionManager.Listener() {
+            @Override
+            public void onRoomSessionState(int state) {
+            }
+
+            @Override
+            public void onRoomInfoChanged(com.yy.sdk.module.chatroom.RoomInfo roomInfo) {
+                if (roomInfo == null) {
+                    return;
+                }
+                for (RoomJoinCallback callback : joinCallbacks) {
+                    callback.onLoginRoom(0, roomInfo.roomId, false, 0);
+                }
+            }
+        });
+    }
+
+    public static RoomManager getInstance() {
+        return INSTANCE;
+    }
+
+    /** Whether the room runs in voice room mode. */
+    public static boolean isVoiceRoomMode() {
+        return voiceRoomMode;
+    }
+
+    public static void setVoiceRoomMode(boolean enabled) {
+        voiceRoomMode = enabled;
+    }
+
+    public boolean isInRoom() {
+        return RoomSessionManager.getInstance().isInRoom();
+    }
+
+    public long getRoomId() {
+        return RoomSessionManager.getInstance().getRoomId();
+    }
+
+    public int getOwnerUid() {
+        return RoomSessionManager.getInstance().getOwnerUid();
+    }
+
+    public void leaveRoom() {
+        RoomSessionManager.getInstance().logout(LogoutReason.Normal, 0);
+    }
+
+    public void exitRoom() {
+        leaveRoom();
+    }
+
+    public void leaveChannel() {
+        leaveRoom();
+    }
+
+    public boolean isMicOpen() {
+        return RoomSessionManager.getInstance().isMicOn();
+    }
+
+    public void muteMic(boolean mute) {
+        RoomSessionManager.getInstance().setMicEnabled(!mute);
+    }
+
+    public boolean isSpeakerOpen() {
+        return RoomSessionManager.getInstance().speakerOn;
+    }
+
+    public void muteSpeaker(boolean mute) {
+        RoomSessionManager.getInstance().setSpeakerOn(!mute);
+    }
+
+    /** Sets the music volume as a part of the full volume, 0 to 1. */
+    public void setMusicVolumeRatio(float ratio) {
+        musicVolumeRatio = Math.max(0f, Math.min(1f, ratio));
+    }
+
+    /** The music volume in percent, 0 to 100. */
+    public int getMusicVolume() {
+        return Math.round(musicVolumeRatio * 100);
+    }
+
+    /**
+     * A volume key press while in a room moves the music volume one step up or down and gives the
+     * new volume; -1 when not in a room, so the key keeps its usual role.
+     */
+    public int adjustVolume(boolean up) {
+        if (!isInRoom()) {
+            return -1;
+        }
+        int volume = getMusicVolume() + (up ? VOLUME_STEP : -VOLUME_STEP);
+        setMusicVolumeRatio(volume / 100f);
+        return getMusicVolume();
+    }
+
+    /** Whether the mic permission still has to be asked before using the mic. */
+    public boolean needCheckMicPermission() {
+        return !micPermissionGranted;
+    }
+
+    public void setMicPermissionGranted(boolean granted) {
+        micPermissionGranted = granted;
+    }
+
+    /** An action for the room screen to run once it shows, "" when none. */
+    public String getPendingAction() {
+        return pendingAction;
+    }
+
+    public void setPendingAction(String action) {
+        pendingAction = action == null ? "" : action;
+    }
+
+    public void clearPendingAction() {
+        pendingAction = "";
+    }
+
+    public void addJoinCallback(RoomJoinCallback callback) {
+        if (!joinCallbacks.contains(callback)) {
+            joinCallbacks.add(callback);
+        }
+    }
+
+    public void removeJoinCallback(RoomJoinCallback callback) {
+        joinCallbacks.remove(callback);
+    }
+
+    public void addRoomCallback(RoomJoinCallback callback) {
+        addJoinCallback(callback);
+    }
+
+    public void removeRoomCallback(RoomJoinCallback callback) {
+        removeJoinCallback(callback);
+    }
+}
