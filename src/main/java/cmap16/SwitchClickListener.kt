@@ -117,7 +117,7 @@ class SwitchClickListener(@JvmField val target: Any, @JvmField val tag: Int) : V
             val model: BrabeZaOperationBtnViewModel = (this.target as BrabeZaOperationBtnComponent).viewModel
             model.surrenderPk()
             // The pk type is read after surrenderPk has been called.
-            BrateZaStatReport.CLICK_PK_SURRENDER.Report(pkType = BrateZaSessionManager.instance.currentPkType()).report()
+            BrateZaStatReport.CLICK_PK_SURRENDER.Params(pkType = BrateZaSessionManager.instance.currentPkType()).report()
          }
          else -> PublishAddFriendTextDialog.`initView$lambda$2`(this.target as PublishAddFriendTextDialog, view)
       }

@@ -25,9 +25,7 @@ public final class FriendPkClickReporter implements UnaryFunction {
         BrateZaStatReport brateZaStatReport = BrateZaStatReport.CLICK_NOT_ACCESS_FRIEND_PK;
         Long uid = Long.valueOf(GroupCallController.getInstance().getUid());
         int flag = CommonUtils.normalizeBinaryFlag(this.seatIndex);
-        brateZaStatReport.new Params(uid, null, Integer.valueOf(this.timeInMinute), null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, Integer.valueOf(0), null, null, null, null,
-                Integer.valueOf(flag), null, null, null, null, 129892346).send();
+        brateZaStatReport.new Params(uid, null, Integer.valueOf(this.timeInMinute), Integer.valueOf(0), Integer.valueOf(flag)).send();
         return Unit.INSTANCE;
     }
 }

@@ -29,11 +29,8 @@ public final class RandomPkClickReporter implements UnaryFunction {
         BrateZaStatReport brateZaStatReport = BrateZaStatReport.CLICK_NOT_ACCESS_RANDOM_PK;
         Long uid = Long.valueOf(GroupCallController.getInstance().getUid());
         int flag = CommonUtils.normalizeBinaryFlag(this.seatIndex);
-        // Arguments are positional. Only uid, time, a fixed 0 and the seat flag are set, and the
-        // rest stay null.
-        brateZaStatReport.new Params(uid, null, Integer.valueOf(this.timeInMinute), null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, Integer.valueOf(0), null, null, null, null,
-                Integer.valueOf(flag), null, null, null, null, 129892346).send();
+        // Only uid, time, a fixed result 0 and the seat flag are set.
+        brateZaStatReport.new Params(uid, null, Integer.valueOf(this.timeInMinute), Integer.valueOf(0), Integer.valueOf(flag)).send();
         return Unit.INSTANCE;
     }
 }

@@ -32,12 +32,9 @@ class BrateZaProvider(@JvmField val type: Int) : NullaryFunction {
                     CommonUtils.getDimensionPixelSize(R.dimen.combined_height_bottom)
             }
             1 -> {
-                // Only the PK mode and the final argument, 1, are filled in; every other field
-                // stays null.
-                BrateZaStatReport.CLICK_PHASE_INTRODUCTION.Reporter(
-                    null, BrateZaSessionManager.getCurrentPkMode(), null, null, null, null, null,
-                    null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    1
+                // Only the PK mode and the introduction type, 1, are filled in.
+                BrateZaStatReport.CLICK_PHASE_INTRODUCTION.Params(
+                    pkMode = BrateZaSessionManager.getCurrentPkMode(), introType = 1
                 ).report()
                 openWebPage("https://h5-static.example/live/app/app-80983-kVDoer/index.html?type=2")
                 // Side-effect branches return Unit because invoke must return a value.

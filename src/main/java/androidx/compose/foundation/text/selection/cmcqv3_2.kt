@@ -23,10 +23,8 @@ class cmcqv3_2(
         1 -> AppsflyerHelper(ServiceLocator.get(DataSourceProvider::class.java).provide())
         2 -> {
             // The stat event is reported before the page opens.
-            BrateZaStatReport.CLICK_PHASE_INTRODUCTION.StatEvent(
-                null, BrateZaSessionManager.instance.getPkMode(), null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                0
+            BrateZaStatReport.CLICK_PHASE_INTRODUCTION.Params(
+                pkMode = BrateZaSessionManager.instance.getPkMode(), introType = 0
             ).report()
             openWebPage("https://h5.example/live/index.html?type=1")
             Unit

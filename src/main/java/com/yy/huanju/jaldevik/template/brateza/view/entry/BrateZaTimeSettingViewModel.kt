@@ -53,7 +53,7 @@ class BrateZaTimeSettingViewModel : BaseViewModel() {
     fun save(featureType: Int) {
         viewModelScope().launch {
             // Reported before the network check, so offline clicks are still counted.
-            BrateZaStatReport.CLICK_PK_TIME_SETTING_SAVE_BTN.StatBuilder(
+            BrateZaStatReport.CLICK_PK_TIME_SETTING_SAVE_BTN.Params(
                 time = selectedTime.value,
                 featureType = FeatureTypeUtils.toReportType(featureType)
             ).report()

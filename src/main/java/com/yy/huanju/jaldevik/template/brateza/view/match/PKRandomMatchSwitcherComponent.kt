@@ -62,14 +62,14 @@ class PKRandomMatchSwitcherComponent(lifecycleOwner: LifecycleOwner) : ViewCompo
                 isCancelOutside = false
                 titleSize = 14
                 onNegativeClick = {
-                    BrateZaStatReport.NO_MATCH_SWITCH_DIALOG_CLICK.ReportEntry(
+                    BrateZaStatReport.NO_MATCH_SWITCH_DIALOG_CLICK.Params(
                         action = 1,
                         confirmType = 0,
                         featureType = PkReportUtils.toReportFeatureType(featureType),
                     ).report()
                 }
                 onPositiveClick = {
-                    BrateZaStatReport.NO_MATCH_SWITCH_DIALOG_CLICK.ReportEntry(
+                    BrateZaStatReport.NO_MATCH_SWITCH_DIALOG_CLICK.Params(
                         action = 1,
                         confirmType = 1,
                         featureType = PkReportUtils.toReportFeatureType(featureType),
@@ -90,7 +90,7 @@ class PKRandomMatchSwitcherComponent(lifecycleOwner: LifecycleOwner) : ViewCompo
                 }
             }.build()
 
-            BrateZaStatReport.NO_MATCH_SWITCH_DIALOG_EXPOSURE.ReportEntry(
+            BrateZaStatReport.NO_MATCH_SWITCH_DIALOG_EXPOSURE.Params(
                 action = 1,
                 featureType = PkReportUtils.toReportFeatureType(featureType),
             ).report()

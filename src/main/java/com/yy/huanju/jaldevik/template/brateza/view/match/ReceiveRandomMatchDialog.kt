@@ -125,13 +125,13 @@ class ReceiveRandomMatchDialog : SafeDialogFragment() {
         }
         // Runs after onViewCreated, so processingRoomPkInvite is already resolved for this
         // exposure report.
-        BrateZaStatReport.INVITED_DIALOG_EXPOSURED.StatEvent(
+        BrateZaStatReport.INVITED_DIALOG_EXPOSURED.Params(
             androidx.activity.cmoxjv_2.cmh2ak(),
             1,
-            t4 = (processingRoomPkInvite?.toUid),
-            t5 = (processingRoomPkInvite?.fromRoomId ?: 0).toLong() and 0xffffffffL,
-            t15 = processingRoomPkInvite?.sessionId,
-            t21 = processingRoomPkInvite?.let { it.featureType.normalizeBinaryFlag }
+            toUid = (processingRoomPkInvite?.toUid),
+            fromRoomId = (processingRoomPkInvite?.fromRoomId ?: 0).toLong() and 0xffffffffL,
+            sessionId = processingRoomPkInvite?.sessionId,
+            featureType = processingRoomPkInvite?.let { it.featureType.normalizeBinaryFlag }
         ).send()
     }
 
@@ -255,15 +255,15 @@ class ReceiveRandomMatchDialog : SafeDialogFragment() {
 
         // name 0 marks a refusal and name 1 (in report) an acceptance. t2 carries the status last
         // received, not the checkbox.
-        BrateZaStatReport.INVITED_DIALOG_CHOOSE.StatEvent(
+        BrateZaStatReport.INVITED_DIALOG_CHOOSE.Params(
             androidx.activity.cmoxjv_2.cmh2ak(),
             1,
-            t2 = forbidRandomStatus,
-            name = 0,
-            t4 = (processingRoomPkInvite?.toUid),
-            t5 = (processingRoomPkInvite?.fromRoomId ?: 0).toLong() and 0xffffffffL,
-            t15 = processingRoomPkInvite?.sessionId,
-            t21 = processingRoomPkInvite?.let { it.featureType.normalizeBinaryFlag }
+            forbidRandomStatus = forbidRandomStatus,
+            choice = 0,
+            toUid = (processingRoomPkInvite?.toUid),
+            fromRoomId = (processingRoomPkInvite?.fromRoomId ?: 0).toLong() and 0xffffffffL,
+            sessionId = processingRoomPkInvite?.sessionId,
+            featureType = processingRoomPkInvite?.let { it.featureType.normalizeBinaryFlag }
         ).send()
         val countdown = CoroutineResultSlot.inviteCountdown
         countdown?.listener = null
@@ -328,15 +328,15 @@ class ReceiveRandomMatchDialog : SafeDialogFragment() {
     }
 
     private fun report() {
-        BrateZaStatReport.INVITED_DIALOG_CHOOSE.StatEvent(
+        BrateZaStatReport.INVITED_DIALOG_CHOOSE.Params(
             androidx.activity.cmoxjv_2.cmh2ak(),
             1,
-            t2 = forbidRandomStatus,
-            name = 1,
-            t4 = (processingRoomPkInvite?.toUid),
-            t5 = (processingRoomPkInvite?.fromRoomId ?: 0).toLong() and 0xffffffffL,
-            t15 = processingRoomPkInvite?.sessionId,
-            t21 = processingRoomPkInvite?.let { it.featureType.normalizeBinaryFlag }
+            forbidRandomStatus = forbidRandomStatus,
+            choice = 1,
+            toUid = (processingRoomPkInvite?.toUid),
+            fromRoomId = (processingRoomPkInvite?.fromRoomId ?: 0).toLong() and 0xffffffffL,
+            sessionId = processingRoomPkInvite?.sessionId,
+            featureType = processingRoomPkInvite?.let { it.featureType.normalizeBinaryFlag }
         ).send()
     }
 }

@@ -89,7 +89,7 @@ class BrabeZaAssistComponent(
             // Read again here, so the click report is sent even with no active PK, with its PK
             // fields null.
             val currentPkInfo = BrateZaSessionManager.currentPkInfo
-            BrateZaStatReport.CLICK_ASSIST.ClickReport(
+            BrateZaStatReport.CLICK_ASSIST.Params(
                 currentRoomId = cmezzo.cmfk0r(),
                 pkId = currentPkInfo?.transactionId,
                 // the room on the other side of the PK, seen from the current room
