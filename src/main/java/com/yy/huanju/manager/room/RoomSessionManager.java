@@ -8,6 +8,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import sg.bigo.hello.room.impl.utils.LogoutReason;
 import sg.bigo.hello.room.impl.utils.PathFrom;
 import sg.bigo.hello.room.impl.utils.PathTo;
@@ -141,6 +145,30 @@ public final class RoomSessionManager {
     /** Hears the state moving from one value to the next. */
     public interface RoomStateListener {
         void onRoomStateChanged(RoomState oldState, RoomState newState);
+    }
+
+    /** The local mic and speaker switches at one moment. */
+    public static final class AudioState {
+        public final boolean micOn;
+        public final boolean speakerOn;
+
+        public AudioState(boolean micOn, boolean speakerOn) {
+            this.micOn = micOn;
+            this.speakerOn = speakerOn;
+        }
+
+        public boolean isMicOn() {
+            return micOn;
+        }
+
+        public boolean isSoundOn() {
+            return speakerOn;
+        }
+
+        @Override
+        public String toString() {
+            return "AudioState{micOn=" + micOn + ", speakerOn=" + speakerOn + "}";
+        }
     }
 
     /** The room the session stands in, its managers and sound quality. */
@@ -280,7 +308,89 @@ public final class RoomSessionManager {
     public long bosomEffectEndTime;
     private int route;
 
+    private final MutableStateFlow<AudioState> audioStateFlow =
+            StateFlowKt.MutableStateFlow(new AudioState(false, true));
+
     private RoomSessionManager() {
+    }
+
+    /*
+     * Callers reach the session, its room and its switches through several holder names; each is
+     * this manager.
+     */
+    public RoomSessionManager getRoomSessionHolder() {
+        return this;
+    }
+
+    public RoomSessionManager getRoomHolder() {
+        return this;
+    }
+
+    public RoomSessionManager getSessionHolder() {
+        return this;
+    }
+
+    public RoomSessionManager getRoomInfoHolder() {
+        return this;
+    }
+
+    public RoomSessionManager getRoomInfoSetter() {
+        return this;
+    }
+
+    public RoomSessionManager getOwner() {
+        return this;
+    }
+
+    public RoomSessionManager getStateHolder() {
+        return this;
+    }
+
+    public RoomSessionManager getMediaManager() {
+        return this;
+    }
+
+    public RoomSessionManager getHighQualityManager() {
+        return this;
+    }
+
+    /** The signed-in user's uid, as set for the session. */
+    public int currentUid() {
+        return myUid;
+    }
+
+    public RoomInfo currentRoom() {
+        return session.roomInfo;
+    }
+
+    public RoomInfo getCurrentRoomInfo() {
+        return session.roomInfo;
+    }
+
+    public boolean isHighQuality() {
+        return session.highQuality;
+    }
+
+    /** The mic and speaker switches now. */
+    public AudioState current() {
+        return audioStateFlow.getValue();
+    }
+
+    public AudioState getCurrentState() {
+        return current();
+    }
+
+    public AudioState getMediaState() {
+        return current();
+    }
+
+    /** The mic and speaker switches as they change. */
+    public StateFlow<AudioState> getStateFlow() {
+        return audioStateFlow;
+    }
+
+    private void publishAudioState() {
+        audioStateFlow.setValue(new AudioState(micOn, speakerOn));
     }
 
     public Session getRoomSession() {
@@ -417,6 +527,7 @@ public final class RoomSessionManager {
         boolean hadRoom = session.roomInfo != null;
         session.updateRoomSession(null);
         micOn = false;
+        publishAudioState();
         selectedUid = 0;
         stayTipShown = false;
         quickMatchStartTime = 0L;
@@ -455,6 +566,7 @@ public final class RoomSessionManager {
 
     public void setMicEnabled(boolean enabled) {
         this.micOn = enabled;
+        publishAudioState();
         notifyUserChanged();
     }
 
@@ -469,10 +581,11 @@ public final class RoomSessionManager {
 
     public void setSpeakerOn(boolean on) {
         this.speakerOn = on;
+        publishAudioState();
     }
 
     public void setSpeakerEnabled(boolean on) {
-        this.speakerOn = on;
+        setSpeakerOn(on);
     }
 
     /** Reports a state code (an enter or session error) to the session's listeners. */
