@@ -5,7 +5,7 @@ import android.view.View;
 
 import atmessage.AtMessageItem;
 
-import deeplink.DeepLinkRouter;
+import com.yy.huanju.deepLink.DeepLinkHandler;
 
 import dialog.SimpleDialog;
 
@@ -98,7 +98,7 @@ public final /* synthetic */ class FragmentClickDispatcher implements View.OnCli
                             item.getGamePlayConfig().configId).report();
                     String jumpUrl = item.getGamePlayConfig().jumpUrl;
                     // A null jump URL is routed as an empty string, never as null.
-                    DeepLinkRouter.route(activity, jumpUrl == null ? "" : jumpUrl, null);
+                    DeepLinkHandler.route(activity, jumpUrl == null ? "" : jumpUrl, null);
                 }
                 return;
             }

@@ -106,7 +106,7 @@ class LotteryResultFragment : SafeDialogFragment() {
             // Dismissed only after the activity is started, because startAction reads this
             // fragment's activity.
             dismiss()
-            ChatRoomStatReport.reportDorviNia(ChatRoomStatReport.LOTTERY_PARTY_RESULT_CLICK_RECORDS)
+            ChatRoomStatReport.LOTTERY_PARTY_RESULT_CLICK_RECORDS.reportDorviNia()
         }
         // Only these two effect kinds change visibility; any other kind leaves both result views
         // as the layout declares them.
@@ -118,8 +118,8 @@ class LotteryResultFragment : SafeDialogFragment() {
             }
 
             is SvgaEffectItem -> {
-                BigoSvgaView.cmdtgw(binding.lightSvga, typeResult.svgaUrl, null, 6)
-                BigoSvgaView.cmdtgw(binding.starSvga, typeResult.svgaUrlAlt, null, 6)
+                binding.lightSvga.startUrl(typeResult.svgaUrl)
+                binding.starSvga.startUrl(typeResult.svgaUrlAlt)
                 ViewUtils.setVisibilityCompat(View.GONE, defaultView)
                 ViewUtils.setVisibilityCompat(View.VISIBLE, specificView)
                 binding.ivLeftCoin.setImageUrl("https://cdn.example/lottery/coin.png")
@@ -284,7 +284,7 @@ class LotteryResultFragment : SafeDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ChatRoomStatReport.reportDorviNia(ChatRoomStatReport.LOTTERY_PARTY_RESULT_DIALOG_EXP)
+        ChatRoomStatReport.LOTTERY_PARTY_RESULT_DIALOG_EXP.reportDorviNia()
         // The view model may only be created on the main thread when the check is enabled
         if (Thread.currentThread() != Looper.getMainLooper().thread && ThreadCheckConfig.strictMode.value) {
             throw RuntimeException("getModel must call in mainThread")
