@@ -2,14 +2,22 @@ package com.yy.huanju.dorvotor.config.data;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Keeps the game config the server sent: the games matches can be made for, looked up by game
- * id. Until a config is stored the list is empty and lookups find nothing.
+ * Keeps the game config the server sent (friendMatchListRes): the games matches can be made for,
+ * looked up by game id. Until a config is stored the list is empty and lookups find nothing.
  */
 public final class GameConfigDataManager {
 
     public static final GameConfigDataManager instance = new GameConfigDataManager();
+
+    /** The config stored last; null while none is. */
+    public PCS_GameFriendMatchListRes friendMatchListRes;
+    /** Games asked for before a config was loaded. */
+    public final List<Integer> pendingGames = new ArrayList<>();
+    public final AtomicBoolean loaded = new AtomicBoolean(false);
+    public final AtomicBoolean pendingRefresh = new AtomicBoolean(false);
 
     private final List<GameMatchInfo> gameList = new ArrayList<>();
 
@@ -29,11 +37,20 @@ public final class GameConfigDataManager {
         return instance.getGameList();
     }
 
-    /** Replaces the stored games with those of a newly fetched config. */
-    public synchronized void setGameList(List<GameMatchInfo> games) {
+    public synchronized PCS_GameFriendMatchListRes getConfig() {
+        return friendMatchListRes;
+    }
+
+    /** Stores a config; resetCache() makes its games the ones looked up. */
+    public synchronized void setConfig(PCS_GameFriendMatchListRes config) {
+        this.friendMatchListRes = config;
+    }
+
+    /** Takes the stored config's games as the games looked up. */
+    public synchronized void resetCache() {
         gameList.clear();
-        if (games != null) {
-            gameList.addAll(games);
+        if (friendMatchListRes != null && friendMatchListRes.gameList != null) {
+            gameList.addAll(friendMatchListRes.gameList);
         }
     }
 
@@ -88,7 +105,10 @@ public final class GameConfigDataManager {
         return info == null || info.mPlayerCount <= 0 ? fallback : info.mPlayerCount;
     }
 
+    /** Drops the stored config and its games. */
     public synchronized void clearCache() {
+        friendMatchListRes = null;
         gameList.clear();
+        pendingGames.clear();
     }
 }
