@@ -99,7 +99,7 @@ class cmjwfd_2(
                         )
                         // One download task is queued for each sound whose local file is missing.
                         // The task name is "MiniGameAudio-" joined with the sound type.
-                        val vararg: Array<DownloadTask> = arrayOf(DownloadTask(
+                        val vararg: Array<DownloadTask<Any?>> = arrayOf(DownloadTask(
                             str,
                             gIndex.url,
                             mgDownloadSource.localPath(),
