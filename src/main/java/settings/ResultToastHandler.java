@@ -2,7 +2,7 @@ package settings;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import dialog.LoadingDialog;
+import com.yy.huanju.widget.dialog.LoadingDialog;
 
 import app.func.UnaryFunction;
 

@@ -2,7 +2,7 @@ package velsario;
 
 import android.content.DialogInterface;
 
-import dialog.LoadingDialog;
+import com.yy.huanju.widget.dialog.LoadingDialog;
 
 import com.cm.morewonderful.sort.AllTabsActivity;
 

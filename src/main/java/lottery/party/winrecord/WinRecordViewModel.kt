@@ -14,7 +14,7 @@ import core.ComponentManager
 
 import gift.GiftService
 
-import initializer.LazyInitializer
+import lazyinit.LazyInitializer
 
 import java.util.concurrent.CopyOnWriteArrayList
 

@@ -14,4 +14,18 @@ class LoadingDialog(context: Context) : ProgressDialog(context) {
         setProgressStyle(STYLE_SPINNER)
         isIndeterminate = true
     }
+
+    /** Text set before show(); show() puts it on the dialog. */
+    @JvmField
+    var message: CharSequence? = null
+
+    override fun show() {
+        message?.let { setMessage(it) }
+        super.show()
+    }
+
+    /** The work the dialog waited for is done, so it goes away. */
+    fun onSuccess() {
+        dismiss()
+    }
 }

@@ -7,7 +7,7 @@ import app.lifecycle.ScopedViewModel;
 import dalrivo.ForwardingMutableSharedFlow;
 import dalrivo.ReadOnlyFlowWrapper;
 
-import initializer.LazyInitializer;
+import lazyinit.LazyInitializer;
 
 import hello.ktv_music_query.HelloKtvMusicQuery;
 
