@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProviders
 import avatar.AvatarFrameMap
 import com.cm.MyApplication
-import com.cm.commonView.FragmentContainerActivity
-import com.cm.commonView.FragmentContainerActivity.FragmentEnum
+import com.yy.huanju.commonView.FragmentContainerActivity
+import com.yy.huanju.commonView.FragmentContainerActivity.FragmentEnum
 import com.cm.settings.RecommendSwitchActivity
 import com.yy.huanju.commonView.BaseFragment
 import com.yy.huanju.config.HelloAppConfig
@@ -74,8 +74,8 @@ class PrivacySettingFragment :
     private fun getMyRemarkFlag() {
         try {
             val uid = RemoteServiceHelper.getIntValue()
-            ContactInfoFetcher.getInstance().fetchContactInfo(uid, object: ContactInfoFetcher.ContactInfoCallback {
-                override fun onResult(contactInfoStructAvatarFrameMap: AvatarFrameMap<ContactInfoStruct>?) {
+            ContactInfoFetcher.getInstance().fetch(uid, object: ContactInfoFetcher.ContactInfoCallback {
+                override fun onPullSuccess(contactInfoStructAvatarFrameMap: AvatarFrameMap<ContactInfoStruct>?) {
                     if (contactInfoStructAvatarFrameMap != null) {
                         contactInfoStructAvatarFrameMap[uid]?.apply {
                             if (mRemarkFlag != null) {
@@ -95,7 +95,7 @@ class PrivacySettingFragment :
                 }
 
                 // On failure the locally stored remark flag stays as it was.
-                override fun onFailed(i: Int) {}
+                override fun onPullFailed(i: Int) {}
             })
         } catch (exception: IllegalStateException) {
             exception.printStackTrace()
