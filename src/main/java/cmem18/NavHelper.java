@@ -26,7 +26,7 @@ import request.RequestSender;
 import prefs.PrefsFactory;
 import app.pcs.PcsGetImccTokenReq;
 import app.remote.RemoteServiceHelper;
-import flutter.FlutterRouter;
+import app.flutter.FlutterRouter;
 import sg.bigo.orangy.R;
 import live.stat.LiveStatSdk;
 import toast.ToastHelper;

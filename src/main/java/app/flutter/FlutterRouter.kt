@@ -30,4 +30,8 @@ object FlutterRouter {
             false
         }
     }
+
+    /** The same as open: starts the page at url with args as its extras. */
+    @JvmStatic
+    fun navigate(args: Bundle?, url: String): Boolean = open(args, url)
 }

@@ -12,7 +12,7 @@ import java.util.List;
 import activityutil.ActivityUtils;
 import appholder.ActivityHolder;
 import moment.MomentItem;
-import flutter.FlutterRouter;
+import app.flutter.FlutterRouter;
 
 public final class MomentClickListener
 implements BaseQuickAdapter.OnItemClickListener {

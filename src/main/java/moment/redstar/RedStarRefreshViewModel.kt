@@ -17,7 +17,7 @@ import util.CpWarHelper
 
 import linkdclient.LinkdManager
 
-import flutter.FlutterRouter
+import app.flutter.FlutterRouter
 
 import com.yy.sdk.proto.linkd.Listener
 

@@ -54,7 +54,7 @@ import flutterbridge.LifecycleHub
 
 import app.bridge2.CompositeLoader
 
-import flutterrouter.FlutterRouter
+import app.flutter.FlutterRouter
 
 import friendpage.FindFriendPageSwitchViewModel
 

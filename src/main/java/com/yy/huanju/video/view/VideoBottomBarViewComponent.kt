@@ -18,7 +18,7 @@ import database.ChatDbHelper
 
 import databinding.VideoDetailedInfoBinding
 
-import flutter.FlutterRouter
+import app.flutter.FlutterRouter
 
 import livedata.distinct
 import livedata.emitValue

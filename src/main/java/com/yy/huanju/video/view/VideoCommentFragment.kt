@@ -31,7 +31,7 @@ import commentlist.CommentAdapter
 import databinding.VideoCommentBinding
 import databinding.VideoCommentInputBoxBinding
 import display.DisplayMetricsHolder
-import flutter.FlutterRouter
+import app.flutter.FlutterRouter
 import livedata.emitValue
 import app.lifecycle.mediateDistinct
 import sg.bigo.flutterservice.bridge.BridgeCallback
