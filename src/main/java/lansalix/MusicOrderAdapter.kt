@@ -17,7 +17,7 @@ import com.yy.huanju.image.HelloAvatar
 import com.yy.huanju.image.HelloImageView
 import selrarel.CommonUtils
 import databinding.ItemMusicOrderBinding
-import itembinder.BaseItemBinder
+import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder as BaseItemBinder
 import listener.OrderClickListener
 import musicreport.MusicReportData
 import musicreport.MusicReporter
@@ -30,7 +30,7 @@ import viewholder.BindingViewHolder
 class MusicOrderAdapter(
     viewModel: MusicOrderViewModel,
     @JvmField val clickListener: OrderClickListener
-) : BaseItemBinder() {
+) : BaseItemBinder<Any, RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(
         layoutInflater: LayoutInflater,
         parent: ViewGroup

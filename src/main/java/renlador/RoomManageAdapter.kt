@@ -15,7 +15,7 @@ import com.yy.huanju.component.roomManage.RoomManageDialogV2
 
 import databinding.ItemRoomManageSettingBinding
 
-import itembinder.BaseItemBinder
+import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder as BaseItemBinder
 
 import sg.bigo.orangy.R
 

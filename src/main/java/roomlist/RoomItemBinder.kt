@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.RoomUtils
 import app.image.HelloImageUrlUtils
-import itembinder.ItemBinder
+import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder as ItemBinder
 import databinding.ItemRoomBinding
 import viewholder.BindingViewHolder
 import app.globals.AppHolder
@@ -34,7 +34,7 @@ import sg.bigo.orangy.R
  * Each item view carries a DisposableHolder as its root tag, set in onCreateViewHolder; bind and
  * recycle both cast the tag to it, so nothing else may replace that tag.
  */
-class RoomItemBinder(val handler: RoomItemHandler) : ItemBinder() {
+class RoomItemBinder(val handler: RoomItemHandler) : ItemBinder<Any, RecyclerView.ViewHolder>() {
     /**
      * 绑定
      */

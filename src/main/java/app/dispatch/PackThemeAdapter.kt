@@ -13,7 +13,7 @@ import com.yy.huanju.syvinex.pack.PackThemeItem
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.widget.recyclerview.CommonViewHolder
 import databinding.PackThemeItemBinding
-import itemadapter.BaseItemAdapter
+import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder as BaseItemAdapter
 import app.navigation.DialogUtils
 import service.ServiceLocator
 import sg.bigo.orangy.R

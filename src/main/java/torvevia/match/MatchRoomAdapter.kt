@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.chat.ui.ClickActionListener
 import databinding.RoomItemBinding
 import dimen.DimenUtils
-import itemadapter.BaseItemAdapter
+import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder as BaseItemAdapter
 import app.ui.shape.Fill
 import app.ui.shape.Insets2
 import shape.ShapeBuilder
@@ -19,7 +19,7 @@ import sg.bigo.orangy.R
 import selrarel.CommonUtils
 import viewholder.BindingViewHolder
 
-class MatchRoomAdapter : BaseItemAdapter() {
+class MatchRoomAdapter : BaseItemAdapter<Any, RecyclerView.ViewHolder>() {
 
     // 一行三个房间封面的边长
     val coverSize =

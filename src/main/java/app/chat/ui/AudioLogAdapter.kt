@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import bindings.AudioLogItemBinding
-import itembinder.BaseItemBinder
+import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder as BaseItemBinder
 import sg.bigo.orangy.R
 import viewholder.BindingViewHolder
 

@@ -9,7 +9,7 @@ import com.yy.huanju.paperplane.widget.PaperPlaneMessageView
 import com.yy.huanju.widget.ImageTextButton
 import com.yy.huanju.widget.recyclerview.LiveDataBindingViewHolder
 import ext.CommonExt
-import itembinder.BaseItemBinder
+import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder as BaseItemBinder
 import sg.bigo.orangy.R
 import user.UserUtils
 import views.ViewFinder

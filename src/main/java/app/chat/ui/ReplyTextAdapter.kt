@@ -11,7 +11,7 @@ import androidx.compose.runtime.cmhq7j_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import bindings.ReplyTextItemBinding
-import itembinder.BaseItemBinder
+import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder as BaseItemBinder
 import span.ColorClickableSpan
 import sg.bigo.orangy.R
 import viewholder.BindingViewHolder

@@ -18,7 +18,7 @@ import databinding.PaperPlaneItemBinding
 import drawing.BackgroundUtils
 import drawing.ColorParser
 import com.yy.huanju.widget.recyclerview.CommonViewHolder
-import itembinder.ItemBinder
+import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder as ItemBinder
 import reply.ReplyModels
 import sg.bigo.orangy.R
 import velsario.DateUtils2

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import databinding.PlaceholderItemBinding
 import com.yy.huanju.widget.recyclerview.CommonViewHolder
-import itembinder.ItemBinder
+import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder as ItemBinder
 import sg.bigo.orangy.R
 
 class PlaceholderItemAdapter : ItemBinder<PlaceholderItem, CommonViewHolder<PlaceholderItemBinding>>() {
