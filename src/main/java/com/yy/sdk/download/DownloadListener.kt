@@ -1,6 +1,6 @@
 package com.yy.sdk.download
 
-import downloader.DownloadReporter
+import download.DownloadReporter
 import java.io.File
 import kotlinx.coroutines.channels.ProducerScope
 

@@ -8,7 +8,7 @@ import lorrilix.SingAudio
 import com.yy.huanju.util.StorageManager
 import app.music.crypto.MusicFileEncrypt
 import dispatchers.AppDispatchers
-import downloader.DownloadReporter
+import download.DownloadReporter
 import downloader.DownloadScheduler
 import downloader.DownloadTask
 import kotlinx.coroutines.CoroutineScope
