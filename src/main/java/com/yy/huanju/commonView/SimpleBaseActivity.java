@@ -125,6 +125,14 @@ public abstract class SimpleBaseActivity extends sg.bigo.core.base.BaseActivity<
         builder.show(getSupportFragmentManager());
     }
 
+    /** Shows a dialog fragment of its own, such as the leave dialog; nothing once finishing. */
+    public void showAlert(androidx.fragment.app.DialogFragment dialog) {
+        if (isFinishedOrFinishing() || dialog == null) {
+            return;
+        }
+        dialog.show(getSupportFragmentManager(), dialog.getClass().getSimpleName());
+    }
+
     /** An alert with one OK button. */
     public void showAlert(@StringRes int titleRes, CharSequence message) {
         showAlert(titleRes, message, android.R.string.ok, 0, null, null);
