@@ -14,5 +14,6 @@ enum class PopupPriority(val value: Int) {
     RED_PACKET(40),
     DAILY_SIGN(30),
     RE_SIGN(25),
-    ACTIVITY_WEB_DIALOG(20)
+    ACTIVITY_WEB_DIALOG(20),
+    ENABLE_NOTIFICATION(15)
 }
