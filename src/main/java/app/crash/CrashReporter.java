@@ -63,6 +63,22 @@ public final class CrashReporter {
         });
     }
 
+    private static final CrashReporter INSTANCE = new CrashReporter();
+
+    public static CrashReporter getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * Reports a caught exception with message kept in its extras under "message", in the
+     * background like reportCrash.
+     */
+    public void report(Throwable throwable, String message) {
+        HashMap<String, String> extraInfo = new HashMap<>();
+        extraInfo.put("message", message);
+        report(throwable, false, true, extraInfo);
+    }
+
     public static void reportCrash(Throwable throwable) {
         report(throwable, false, true, null);
     }

@@ -4,7 +4,7 @@ import android.app.Person
 import com.google.protobuf.CodedOutputStream
 import com.huawei.hms.support.log.HMSLog
 import consumer.Consumer2
-import crash.CrashReporter
+import app.crash.CrashReporter
 import app.log.AppLog
 import mapper.Mapper
 import telvetia.NetworkTimeouts
