@@ -43,4 +43,9 @@ public final class ImageLoader {
         }
         dataSource.subscribe(subscriber, UiThreadImmediateExecutorService.getInstance());
     }
+
+    /** The same as loadBitmap: fetches and decodes the image at url for subscriber. */
+    public static void load(Context context, String url, BaseBitmapDataSubscriber subscriber) {
+        loadBitmap(context, url, subscriber);
+    }
 }

@@ -14,7 +14,7 @@ import resource.ResourceCache
 import app.download3.VideoServices
 import download.VideoDownloader
 import app.download3.VideoFile
-import image.ImageLoader
+import com.yy.huanju.image.ImageLoader
 import listener.ImageCallback
 import app.conflict.ConflictAlertTask
 import player.VideoPlayerHolder
