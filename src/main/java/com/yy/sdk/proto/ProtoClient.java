@@ -1,0 +1,83 @@
+package com.yy.sdk.proto;
+
+import android.os.RemoteException;
+
+import com.yy.sdk.config.ClientConfig;
+import com.yy.sdk.service.LogoutCallback;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Stand-in for the client side of the YY network service. This build runs no service process
+ * and no server: init binds the in-process side at once (telling the bound listeners), and the
+ * client is never connected or logged in, so a logout is answered with a failure and the caller
+ * ends its session locally.
+ */
+public final class ProtoClient {
+    /** The error code a call gets while there is no connection. */
+    public static final int ERROR_NOT_CONNECTED = -1;
+
+    private static final CopyOnWriteArrayList<ServiceBoundListener> boundListeners = new CopyOnWriteArrayList<>();
+    private static volatile boolean serviceBound = false;
+    private static volatile boolean connected = false;
+    private static volatile boolean loggedIn = false;
+    private static volatile ClientConfig config;
+
+    private ProtoClient() {
+    }
+
+    public static void init() {
+        if (serviceBound) {
+            return;
+        }
+        serviceBound = true;
+        for (ServiceBoundListener listener : boundListeners) {
+            listener.onYYServiceBound(true);
+        }
+    }
+
+    public static boolean isServiceBound() {
+        return serviceBound;
+    }
+
+    public static boolean isConnected() {
+        return connected;
+    }
+
+    public static boolean isLoggedIn() {
+        return loggedIn;
+    }
+
+    public static void addServiceBoundListener(ServiceBoundListener listener) {
+        if (listener != null) {
+            boundListeners.addIfAbsent(listener);
+        }
+    }
+
+    public static void removeServiceBoundListener(ServiceBoundListener listener) {
+        boundListeners.remove(listener);
+    }
+
+    /** The client's config; null until the service has given one. */
+    public static ClientConfig getConfig() throws RemoteException {
+        return config;
+    }
+
+    /** Asks the server to end the session; without a connection the callback hears a failure. */
+    public static void logout(LogoutCallback callback) {
+        loggedIn = false;
+        if (callback == null) {
+            return;
+        }
+        try {
+            callback.onFailure(ERROR_NOT_CONNECTED, "not connected");
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void disconnect() {
+        connected = false;
+        loggedIn = false;
+    }
+}
