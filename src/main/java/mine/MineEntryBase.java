@@ -23,6 +23,21 @@ public abstract class MineEntryBase {
         this.type = type;
     }
 
+    /** A load or call failed; the base only logs it. */
+    public void onError(String message, Throwable throwable) {
+        android.util.Log.w("MineEntryBase", "error: " + message, throwable);
+    }
+
+    /** The connection this entry holds; an entry without one answers null. */
+    public Object getConnection() {
+        return null;
+    }
+
+    /** The session this entry holds; an entry without one answers null. */
+    public Object getSession() {
+        return null;
+    }
+
     public TypeNamed getPaddingValues() {
         return TypeNamed.Default.INSTANCE;
     }

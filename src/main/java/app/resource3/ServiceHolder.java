@@ -1,6 +1,6 @@
 package app.resource3;
 
-import entry.MineEntryBase;
+import mine.MineEntryBase;
 
 import resource.GiftImageUtil;
 

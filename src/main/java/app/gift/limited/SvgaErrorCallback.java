@@ -2,7 +2,7 @@ package app.gift.limited;
 
 import androidx.annotation.Nullable;
 
-import entry.MineEntryBase;
+import mine.MineEntryBase;
 
 import app.log.AppLog;
 

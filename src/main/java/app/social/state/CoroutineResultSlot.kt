@@ -6,7 +6,7 @@ import com.yy.huanju.commonModel.entity.UserAccountTypeInfo
 import com.yy.huanju.contacts.SimpleContactStruct
 import com.yy.huanju.data.VipMedalInfo
 import com.yy.sdk.module.chatroom.RoomInfo
-import entry.MineEntryBase
+import mine.MineEntryBase
 import socialstate.SocialState
 
 /**
