@@ -58,6 +58,7 @@ import sg.bigo.sdk.message.datatype.BigoMessage
  * set before use, because several methods dereference it with `!!`.
  */
 class ContactStorage : FriendRequestCallback {
+    @JvmField
     var context: Context? = null
     var timelineManager: cmjwfd_2? = null
 

@@ -11,7 +11,7 @@ import buddyproto.AutoAddedBuddiesResponse;
 import friendaidl.AddBuddyUserInfoCallback;
 
 import renvirex.FriendRequestManager;
-import friendreq.FriendRequestStorage;
+import renvirex.ContactStorage;
 
 import java.util.ArrayList;
 
@@ -54,7 +54,7 @@ public class BuddyManager$AutoAddedBuddiesCallback extends RequestCallback<AutoA
             // fetchUserInfo calls.
             for (Object o : uids) {
                 int uid = (Integer) o;
-                if (((FriendRequestStorage) FriendRequestManager.getInstance(buddyManager.context)).addBuddyFromExistingInfo(12, uid, 0L, false)) {
+                if (((ContactStorage) FriendRequestManager.getInstance(buddyManager.context)).addBuddyFromExistingInfo(12, uid, 0L, false)) {
                     continue;
                 }
                 buddyManager.userInfoManager.fetchUserInfo(new int[]{uid}, new AddBuddyUserInfoCallback(buddyManager, uid), true);

@@ -8,7 +8,7 @@ import auth.AuthService;
 
 import renvirex.FriendRequestCallback;
 import renvirex.FriendRequestManager;
-import friendreq.FriendRequestStorage;
+import renvirex.ContactStorage;
 
 import app.log.AppLog;
 
@@ -38,7 +38,7 @@ public class BuddyManager$ClearBlackListCallback extends RequestCallback<BuddyLi
         if (resCode == 0) {
             FriendRequestCallback requestCallback = FriendRequestManager.getInstance(buddyManager.context);
             Vector<Integer> uids = res.uids;
-            ((FriendRequestStorage) requestCallback).cleanBlackList(uids);
+            ((ContactStorage) requestCallback).cleanBlackList(uids);
             if (authService != null) {
                 try {
                     authService.onSuccess();

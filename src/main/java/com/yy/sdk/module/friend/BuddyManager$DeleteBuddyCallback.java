@@ -8,7 +8,7 @@ import auth.AuthService;
 
 import renvirex.FriendRequestCallback;
 import renvirex.FriendRequestManager;
-import friendreq.FriendRequestStorage;
+import renvirex.ContactStorage;
 
 import app.log.AppLog;
 
@@ -37,7 +37,7 @@ public class BuddyManager$DeleteBuddyCallback extends RequestCallback<AddBuddyRe
         boolean delContact = res.ack == ENUM_ADD_BUDDY_SERVER_OP.ACK_SUCCESS;
         if (delContact) {
             FriendRequestCallback requestCallback = FriendRequestManager.getInstance(buddyManager.context);
-            ((FriendRequestStorage) requestCallback).removeContactByUid(res.uid);
+            ((ContactStorage) requestCallback).removeContactByUid(res.uid);
         }
         if (authService != null) {
             try {

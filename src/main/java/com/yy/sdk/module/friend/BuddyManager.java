@@ -42,7 +42,7 @@ import friendbinder.AppBuddyManagerStub;
 import renvirex.FriendRequestCallback;
 import friendreq.FriendRequestInfo;
 import renvirex.FriendRequestManager;
-import friendreq.FriendRequestStorage;
+import renvirex.ContactStorage;
 
 import app.friend.request2.FriendRequestData;
 
@@ -295,7 +295,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
                                 intent.setAction("sg.bigo.orangy.action.ADD_NEW_BOSOM_FRIEND");
                                 BroadcastUtils.sendBroadcast(context, intent);
                             }
-                            ((FriendRequestStorage) FriendRequestManager.getInstance(context)).setRequestHandleState(peerUid, op, true);
+                            ((ContactStorage) FriendRequestManager.getInstance(context)).setRequestHandleState(peerUid, op, true);
                             if (listener != null) {
                                 try {
                                     listener.onSuccess();
@@ -382,8 +382,8 @@ public final class BuddyManager extends AppBuddyManagerStub {
                     if (pendingOps.containsKey(peerUid)) {
                         ENUM_ADD_BUDDY_OP op = pendingOps.remove(Integer.valueOf(peerUid));
                         if (resCode == 200) {
-                            ((FriendRequestStorage) FriendRequestManager.getInstance(context)).setRequestHandleState(peerUid, op, false);
-                            FriendRequestStorage storage = (FriendRequestStorage) FriendRequestManager.getInstance(context);
+                            ((ContactStorage) FriendRequestManager.getInstance(context)).setRequestHandleState(peerUid, op, false);
+                            ContactStorage storage = (ContactStorage) FriendRequestManager.getInstance(context);
                             if (storage.addBuddyFromExistingInfo(sourceType, peerUid, paperPlaneId, false)) {
                                 manager.sendAddedFriendBroadcast(peerUid, sendTime);
                             } else {
@@ -483,7 +483,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
         FriendRequestCallback requestCallback = FriendRequestManager.getInstance(context);
         String name = nickName != null ? nickName : "";
         String msg = leftMsg != null ? leftMsg : "";
-        FriendRequestStorage storage = (FriendRequestStorage) requestCallback;
+        ContactStorage storage = (ContactStorage) requestCallback;
         AppLog.logTrace("TAG", "");
         // The lookup below runs after this save, and its hasHandled value decides whether the user
         // is asked.
@@ -510,7 +510,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
         Context context = this.context;
         FriendRequestCallback instance = FriendRequestManager.getInstance(context);
         String msg = leftMsg != null ? leftMsg : "";
-        FriendRequestStorage storage = (FriendRequestStorage) instance;
+        ContactStorage storage = (ContactStorage) instance;
         AppLog.logTrace("TAG", "");
         if (storage.saveRequestInfo(new FriendRequestInfo(peerUid, "", msg, bosomLevel, true, false, 12, 0L, requestTime))) {
             AppLog.logTrace("TAG", "");
@@ -534,7 +534,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
         // A missing key_paper_plane_id reads as 0.
         final long paperPlaneId = androidx.compose.ui.draw.cmjlxk.cmziba(json.optString("source_extra_info")).optLong("key_paper_plane_id");
         AppLog.logInfo("huanju-contact-lorlator-app", cmc1nu_2.cmh2ak(parsedSourceType, 0xffffffffL & peerUid, ", sourceType = ", new StringBuilder("handleAddBuddyRes_IM: buddyUid = ")));
-        boolean addedFromExisting = ((FriendRequestStorage) FriendRequestManager.getInstance(this.context)).addBuddyFromExistingInfo(sourceType, peerUid, paperPlaneId, true);
+        boolean addedFromExisting = ((ContactStorage) FriendRequestManager.getInstance(this.context)).addBuddyFromExistingInfo(sourceType, peerUid, paperPlaneId, true);
         if (addedFromExisting) {
             AppLog.logTrace("TAG", "");
             sendNewFriendBroadcast(peerUid, sourceType, reqTime, acceptFriendText);
@@ -560,7 +560,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
                 for (ContactInfoStruct contactInfo : contacts) {
                     if (contactInfo.uid == peerUid) {
                         BuddyManager manager = BuddyManager.this;
-                        FriendRequestStorage storage = (FriendRequestStorage) FriendRequestManager.getInstance(manager.context);
+                        ContactStorage storage = (ContactStorage) FriendRequestManager.getInstance(manager.context);
                         AppLog.logInfo("huanju-contact-huanju-database", "IStorage.addBuddyFromContactInfoStruct,uid:" + peerUid);
                         ArrayList<ContactStruct> contactList = new ArrayList<>();
                         ArrayList<ContactInfoStruct> contactInfoList = new ArrayList<>();
@@ -575,7 +575,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
                         ContactUtils.addOrUpdateContacts(storageContext, contactList);
                         ContactInfoUtils.saveContactInfos(storageContext, contactInfoList, false);
                         if (!buddyExists) {
-                            storage.saveFriendSource(sourceType, peerUid, paperPlaneId, true);
+                            storage.saveFriendVerificationMessage(sourceType, peerUid, paperPlaneId, true);
                         }
                         BroadcastUtils.sendBroadcast(storageContext, new Intent("sg.bigo.orangy.action.CONTACT_LIST_NEED_REFRESH"));
                         manager.sendNewFriendBroadcast(peerUid, sourceType, reqTime, acceptFriendText);
@@ -609,7 +609,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
             intent.setAction("sg.bigo.orangy.action.ADD_NEW_BOSOM_FRIEND");
             BroadcastUtils.sendBroadcast(context, intent);
         }
-        ((FriendRequestStorage) FriendRequestManager.getInstance(context)).setRequestHandled(peerUid, accountType, contactType, true);
+        ((ContactStorage) FriendRequestManager.getInstance(context)).setRequestHandled(peerUid, accountType, contactType, true);
     }
 
     /**
@@ -762,7 +762,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
                     FriendRequestCallback requestCallback = FriendRequestManager.getInstance(BuddyManager.this.context);
                     String name = peerName != null ? peerName : "";
                     String msg = leftMsg != null ? leftMsg : "";
-                    FriendRequestStorage storage = (FriendRequestStorage) requestCallback;
+                    ContactStorage storage = (ContactStorage) requestCallback;
                     AppLog.logTrace("TAG", "");
                     storage.saveRequestInfo(new FriendRequestInfo(peerUid, name, msg, 0, false, true, 12, 0L, 0L));
                 }
@@ -825,7 +825,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
                     if (resCode == 200) {
                         FriendRequestCallback requestCallback = FriendRequestManager.getInstance(BuddyManager.this.context);
                         String msg = leftMsg != null ? leftMsg : "";
-                        FriendRequestStorage storage = (FriendRequestStorage) requestCallback;
+                        ContactStorage storage = (ContactStorage) requestCallback;
                         AppLog.logTrace("TAG", "");
                         storage.saveRequestInfo(new FriendRequestInfo(uid, "", msg, bosomLevel, true, true, 12, 0L, 0L));
                     }
@@ -904,7 +904,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
                     boolean res = buddyAcceptResponse.ack == ENUM_ADD_BUDDY_SERVER_OP.ACK_SUCCESS;
                     if (res) {
                         FriendRequestCallback requestCallback = FriendRequestManager.getInstance(buddyManager.context);
-                        ((FriendRequestStorage) requestCallback).saveBlackList(buddyAcceptResponse.uids, buddyAcceptResponse.type);
+                        ((ContactStorage) requestCallback).updateBlackListAndNotify(buddyAcceptResponse.uids, buddyAcceptResponse.type);
                     }
                     if (listener != null) {
                         try {
