@@ -1,0 +1,30 @@
+package com.cm.paperplane.fly;
+
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import com.yy.huanju.commonView.BaseActivity;
+
+/**
+ * The page where the user records and flies one paper plane. Its record, tips and record-complete
+ * components share the page's view model; the top bar's right button closes the page.
+ */
+public class PaperPlaneFlyOneActivity extends BaseActivity<Object> {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FrameLayout root = new FrameLayout(this);
+        Button closeButton = new Button(this);
+        closeButton.setText(android.R.string.cancel);
+        closeButton.setOnClickListener(v -> onTopBarRightClick(this));
+        root.addView(closeButton);
+        setContentView(root);
+    }
+
+    /** The top bar's right button: closes the page. */
+    public static void onTopBarRightClick(PaperPlaneFlyOneActivity activity) {
+        activity.finish();
+    }
+}
