@@ -8,7 +8,7 @@ import toast.ToastHelper;
 
 import sg.bigo.orangy.R;
 
-public final class ToastErrorCallback extends ResultCallback {
+public final class ToastErrorCallback implements ResultCallback {
     @Override // callback.ResultCallback
     public final void onFailed(int code, String message) {
         // Only failure codes 510 and 420 show a toast. Any other code fails silently, and success
