@@ -38,7 +38,7 @@ import app.velbero.SwitchParams
 import app.velbero.TemplateCallback
 import uidext.isValid
 
-class LoveTemplateController : TemplateCallback {
+class LoveTemplateController : TemplateCallback<RoomEvvaNixInfo> {
 
     /**
      * Binds template type 37779 with id 1 to RoomEvvaNixInfo payloads.

@@ -1,0 +1,17 @@
+package app.velbero
+
+/**
+ * What a play-method switch of a room template carries: the method switched from and to, the
+ * uid of whoever switched, and the new method's extra data (a live stream's connection info,
+ * for one).
+ */
+class SwitchParams(
+    @JvmField val preMethodId: Int,
+    @JvmField val methodId: Int,
+    @JvmField val operUid: Int,
+    @JvmField val extra: Any? = null,
+) {
+    /** The method switched to: the same as methodId. */
+    val postMethodId: Int
+        get() = methodId
+}
