@@ -8,8 +8,8 @@ import app.pendant.TypeNamed;
 import toast.ToastHelper;
 
 /**
- * Base of the small entries that report one named kind about themselves (state, renderer, policy
- * or protocol); a kind an entry does not give is the shared default. Also holds the digest used
+ * Base of the small entries that report one named kind about themselves (state, renderer, policy,
+ * protocol, mode); a kind an entry does not give is the shared default. Also holds the digest used
  * for request and message ids and the toast of a plain message.
  */
 public abstract class MineEntryBase {
@@ -21,6 +21,21 @@ public abstract class MineEntryBase {
 
     public MineEntryBase(int type) {
         this.type = type;
+    }
+
+    /** A load or call failed; the base only logs it. */
+    public void onError(String message, Throwable throwable) {
+        android.util.Log.w("MineEntryBase", "error: " + message, throwable);
+    }
+
+    /** The connection this entry holds; an entry without one answers null. */
+    public Object getConnection() {
+        return null;
+    }
+
+    /** The session this entry holds; an entry without one answers null. */
+    public Object getSession() {
+        return null;
     }
 
     public TypeNamed getPaddingValues() {
@@ -44,6 +59,14 @@ public abstract class MineEntryBase {
     }
 
     public TypeNamed getProtocol() {
+        return TypeNamed.Default.INSTANCE;
+    }
+
+    public TypeNamed getMode() {
+        return TypeNamed.Default.INSTANCE;
+    }
+
+    public TypeNamed typeNamed() {
         return TypeNamed.Default.INSTANCE;
     }
 
