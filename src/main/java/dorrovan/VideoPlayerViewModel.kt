@@ -320,20 +320,20 @@ class VideoPlayerViewModel : ScopedViewModel() {
             level
         )
         val statCore: SDKVideoPlayerStatHelperCore = SdkPlayerStatHelper.core
-        val startPosSessionId = playerInstance.cmqv9s()
+        val startPosSessionId = playerInstance.getPlayId()
         AppLog.printDebugPlain(
             "SdkPlayerStatHelper",
             "markStartPos sessionId=$startPosSessionId,startPos=$realOffset"
         )
         (statCore.cmel65(startPosSessionId) as? SdkPlayerStat)?.startPos = realOffset
-        val qualitySessionId = playerInstance.cmqv9s()
+        val qualitySessionId = playerInstance.getPlayId()
         AppLog.printDebugPlain(
             "SdkPlayerStatHelper",
             "markStartQuality sessionId=$qualitySessionId,quality=$level"
         )
         (statCore.cmel65(qualitySessionId) as? SdkPlayerStat)?.quality = level
         // Long videos are recorded as 2 and all others as 1.
-        statCore.cmel65(playerInstance.cmqv9s())?.cmn7bz = if (mediaInfo.isLongVideo) 2 else 1
+        statCore.cmel65(playerInstance.getPlayId())?.cmn7bz = if (mediaInfo.isLongVideo) 2 else 1
         // Started is posted before the state change and start. A failure below is only logged and
         // does not reset it.
         ScopedViewModel.mPostValue(startedLive, true)

@@ -114,7 +114,6 @@ public final class HlsPlayerManager implements IBigoPlayer {
         player = new PlayerController();
     }
 
-    @Override
     public void prepare(String url, int seekPosition, PlayerManagerListener listener, boolean isLoop, Map map,
             String resolution) {
         // Each prepare replaces the controller without stopping the previous one.
@@ -192,7 +191,6 @@ public final class HlsPlayerManager implements IBigoPlayer {
         }
     }
 
-    @Override
     public void setLoop(boolean looping) {
         this.looping = looping;
         player.playMode = looping ? IPlayer.PlayMode.REPEAT : IPlayer.PlayMode.NO_REPEAT;
@@ -263,7 +261,6 @@ public final class HlsPlayerManager implements IBigoPlayer {
         mainHandler.removeCallbacks(progressTask);
     }
 
-    @Override
     public void switchStream(String stream) {
         // Asking for the current label does nothing. An unknown label, or any label before
         // onQualityList has run, is ignored without a log.
@@ -332,7 +329,6 @@ public final class HlsPlayerManager implements IBigoPlayer {
         }
     }
 
-    @Override
     public void seek(long mtime) {
         AppUtils.logInfo("BigoHlsPlayerManager", hashCode() + " seek " + mtime);
         // The seek goes to the controller first. The open stat record is then marked with start
@@ -352,7 +348,6 @@ public final class HlsPlayerManager implements IBigoPlayer {
         }
     }
 
-    @Override
     public void mute(boolean isMute) {
         AppUtils.logInfo("BigoHlsPlayerManager", hashCode() + " mute:" + isMute);
         // Muting acts on the shared MediaSdkPlayer instance, not on this controller's own sdk
@@ -361,7 +356,6 @@ public final class HlsPlayerManager implements IBigoPlayer {
         MediaSdkPlayer.instance.setMute(isMute);
     }
 
-    @Override
     public void setAesDecryptionKey(String key) {
         // Each link is checked and logged under its own tag. The key reaches the native side only
         // once a player manager exists, and the native call itself is static and takes only the
@@ -518,7 +512,6 @@ public final class HlsPlayerManager implements IBigoPlayer {
         manager.cacheBuffDuration = 0L;
     }
 
-    @Override
     public int getPlayerId() {
         return player.localPlayer.playerId;
     }
@@ -528,7 +521,6 @@ public final class HlsPlayerManager implements IBigoPlayer {
         return 2;
     }
 
-    @Override
     public void setShowView(TextureView textureView) {
         AppUtils.logInfo("BigoHlsPlayerManager", "" + hashCode() + " setShowView:" + url + " resolution:" + resolution);
         MediaHlsPlayer localPlayer = player.localPlayer;
@@ -550,7 +542,6 @@ public final class HlsPlayerManager implements IBigoPlayer {
         return 48000;
     }
 
-    @Override
     public int getAudioPts() {
         // Returns 0 when any link of the chain is missing, which callers cannot tell apart from a
         // real timestamp of 0.
@@ -600,5 +591,45 @@ public final class HlsPlayerManager implements IBigoPlayer {
             }
         }
         return 0;
+    }
+
+    @Override
+    public void prepareWithExtra(String url, int seekPosition, PlayerManagerListener listener, boolean isLoop, Map map, String resolution) {
+        prepare(url, seekPosition, listener, isLoop, map, resolution);
+    }
+
+    @Override
+    public void seekTo(long position) {
+        seek(position);
+    }
+
+    @Override
+    public void setLooping(boolean looping) {
+        setLoop(looping);
+    }
+
+    @Override
+    public void setMute(boolean mute) {
+        mute(mute);
+    }
+
+    @Override
+    public void setDecryptionKey(String key) {
+        setAesDecryptionKey(key);
+    }
+
+    @Override
+    public void setTextureView(TextureView textureView) {
+        setShowView(textureView);
+    }
+
+    @Override
+    public int getPlayId() {
+        return getPlayerId();
+    }
+
+    @Override
+    public int getCurrentPosition() {
+        return getAudioPts();
     }
 }

@@ -72,7 +72,7 @@ object UserInfoBinder {
                 // A negative level means none was supplied, so the level is looked up in
                 // UserLevelCache by uid instead.
                 val level = if (data.level < 0) {
-                    UserLevelCache.getInstance().getLevel(data.uid.intValue, false)
+                    UserLevelCache.getInstance().getLevel(data.uid, false)
                 } else data.level
 
                 holder.rankTagView()?.text = ResourceUtils.getString(R.string.mcj, level)

@@ -122,7 +122,7 @@ public final class ProxyPlayer implements IBigoPlayer {
         }
         target.setDecryptionKey(key);
     }
-    @Override public final void setTag(String s) {
+    public final void setTag(String s) {
 
     }
 

@@ -25,7 +25,6 @@ public final class PlayerWrapper implements IBigoPlayer {
         this.player = matchVideoPlayer;
     }
 
-    @Override // sg.bigo.sdkvideoplayer.IBigoPlayer
     public void cmjlxk(TextureView textureView) {
         ((MatchVideoPlayer) this.player).cmjlxk(textureView);
     }
@@ -34,27 +33,22 @@ public final class PlayerWrapper implements IBigoPlayer {
      * The map parameter is ignored and null is always passed on, unlike cmdtgw, which forwards its
      * map.
      */
-    @Override // sg.bigo.sdkvideoplayer.IBigoPlayer
     public void cmpga2(String str, int i, PlayerManagerListener playerManagerListener, boolean z, Map map) {
         ((MatchVideoPlayer) this.player).cmpga2(str, i, playerManagerListener, z, null);
     }
 
-    @Override // sg.bigo.sdkvideoplayer.IBigoPlayer
     public void cmziba(String str) {
         ((MatchVideoPlayer) this.player).cmziba(str);
     }
 
-    @Override // sg.bigo.sdkvideoplayer.IBigoPlayer
     public void cmdtgw(String str, int i, PlayerManagerListener playerManagerListener, boolean z, Map map, String str2) {
         ((MatchVideoPlayer) this.player).cmdtgw(str, i, playerManagerListener, z, map, str2);
     }
 
-    @Override // sg.bigo.sdkvideoplayer.IBigoPlayer
     public void cmclle(boolean z) {
         ((MatchVideoPlayer) this.player).cmclle(z);
     }
 
-    @Override // sg.bigo.sdkvideoplayer.IBigoPlayer
     public void cmob60(boolean z) {
         ((MatchVideoPlayer) this.player).cmob60(z);
     }
@@ -74,32 +68,26 @@ public final class PlayerWrapper implements IBigoPlayer {
         ((MatchVideoPlayer) this.player).pause();
     }
 
-    @Override // sg.bigo.sdkvideoplayer.IBigoPlayer
     public void cmel65(boolean z) {
         ((MatchVideoPlayer) this.player).cmel65(z);
     }
 
-    @Override // sg.bigo.sdkvideoplayer.IBigoPlayer
     public void cmjwfd(long j) {
         ((MatchVideoPlayer) this.player).cmjwfd(j);
     }
 
-    @Override // sg.bigo.sdkvideoplayer.IBigoPlayer
     public int cmfk0r() {
         return ((MatchVideoPlayer) this.player).cmfk0r();
     }
 
-    @Override // sg.bigo.sdkvideoplayer.IBigoPlayer
     public int cmcvte() {
         return ((MatchVideoPlayer) this.player).cmcvte();
     }
 
-    @Override // sg.bigo.sdkvideoplayer.IBigoPlayer
     public int cmqv9s() {
         return ((MatchVideoPlayer) this.player).cmqv9s();
     }
 
-    @Override // sg.bigo.sdkvideoplayer.IBigoPlayer
     public int cmwu5p() {
         return ((MatchVideoPlayer) this.player).cmwu5p();
     }
@@ -108,17 +96,14 @@ public final class PlayerWrapper implements IBigoPlayer {
      * No argument checks happen here; the offsets and buffer go straight through, and the result
      * is returned as is.
      */
-    @Override // sg.bigo.sdkvideoplayer.IBigoPlayer
     public int cmhkod(int i, byte[] bArr, int i2, int i3) {
         return ((MatchVideoPlayer) this.player).cmhkod(i, bArr, i2, i3);
     }
 
-    @Override // sg.bigo.sdkvideoplayer.IBigoPlayer
     public void cmh2ak(Surface surface, int i, int i2) {
         ((MatchVideoPlayer) this.player).cmh2ak(surface, i, i2);
     }
 
-    @Override // sg.bigo.sdkvideoplayer.IBigoPlayer
     public void cmbiy6(String str) {
         ((MatchVideoPlayer) this.player).cmbiy6(str);
     }
@@ -129,4 +114,19 @@ public final class PlayerWrapper implements IBigoPlayer {
      */
     public PlayerWrapper() {
     }
+
+    @Override public void prepare(String url, int seekPosition, PlayerManagerListener listener, boolean isLoop, Map extraMap) { cmpga2(url, seekPosition, listener, isLoop, extraMap); }
+    @Override public void prepareWithExtra(String url, int seekPosition, PlayerManagerListener listener, boolean isLoop, Map extraMap, String extra) { cmdtgw(url, seekPosition, listener, isLoop, extraMap, extra); }
+    @Override public void stop(boolean specifyStopPosition) { cmel65(specifyStopPosition); }
+    @Override public void seekTo(long position) { cmjwfd(position); }
+    @Override public void setLooping(boolean looping) { cmclle(looping); }
+    @Override public void setMute(boolean mute) { cmob60(mute); }
+    @Override public void setDecryptionKey(String key) { cmziba(key); }
+    @Override public void setSurface(Surface surface, int height, int width) { cmh2ak(surface, height, width); }
+    @Override public void setTextureView(TextureView textureView) { cmjlxk(textureView); }
+    @Override public int getPlayId() { return cmqv9s(); }
+    @Override public int getPlayerType() { return cmfk0r(); }
+    @Override public int getCurrentPosition() { return cmwu5p(); }
+    @Override public int getAudioSampleRate() { return cmcvte(); }
+    @Override public int readAudioData(int readPos, byte[] buffer, int offset, int length) { return cmhkod(readPos, buffer, offset, length); }
 }
