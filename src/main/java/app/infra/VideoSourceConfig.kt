@@ -71,7 +71,7 @@ abstract class VideoSourceConfig {
             return if (useHls) {
                 HlsPlayerManager.getInstance().getPlayerType()
             } else {
-                (NervSdkVideoPlayerManager.getInstace() as NervSdkVideoPlayerManager).playerType
+                (NervSdkVideoPlayerManager.getInstance() as NervSdkVideoPlayerManager).playerType
             }
         }
 
@@ -85,7 +85,7 @@ abstract class VideoSourceConfig {
             } else {
                 PlayRequest(
                     napi = this,
-                    player = NervSdkVideoPlayerManager.getInstace(),
+                    player = NervSdkVideoPlayerManager.getInstance(),
                     playId = playId
                 )
             }

@@ -63,7 +63,7 @@ import org.json.JSONObject;
 
 import sg.bigo.live.bigostat.info.stat.PlayerStatInfo;
 import sg.bigo.live.bigostat.info.stat.SDKVideoPlayerStatHelperCore;
-import sg.bigo.live.community.mediashare.sdkvideoplayer.NervSdkVideoPlayerManager$PlayerCallback;
+import sg.bigo.live.community.mediashare.sdkvideoplayer.NervSdkVideoPlayerManager;
 import sg.bigo.sdkvideoplayer.PlayerManagerListener;
 
 public final class MediaSdkPlayer implements LocalPlayerCallback, FileDownloadCallback {
@@ -92,7 +92,7 @@ public final class MediaSdkPlayer implements LocalPlayerCallback, FileDownloadCa
      * non-empty map set by a caller is used as it is.
      */
     public Map<Integer, Integer> config;
-    public NervSdkVideoPlayerManager$PlayerCallback playerCallback;
+    public NervSdkVideoPlayerManager.PlayerCallback playerCallback;
 
     public interface PlayerListener {
         void onConfigChanged(String[] strArr, String[] strArr2);
