@@ -28,7 +28,6 @@ import nervsdk.NervHolder;
 import player.PlayerController;
 
 import task.stats.PlayerState;
-import task.stats.TaskInfo2;
 
 import app.upload.task.SdkHolder;
 
@@ -429,7 +428,7 @@ public final class HlsPlayerManager implements IBigoPlayer {
                 if (nerv != null) {
                     SDKVideoPlayerStatHelperCore core = SDKVideoPlayerStatHelperCore.getInstance();
                     long taskId = nerv.getTaskid();
-                    TaskInfo2 taskInfo = core.getStat(releasing.localPlayer.playerId);
+                    VideoPlayStat taskInfo = core.getStat(releasing.localPlayer.playerId);
                     if (taskInfo != null) {
                         int pendingState = taskInfo.pendingState;
                         if (pendingState == -1) {
@@ -437,7 +436,7 @@ public final class HlsPlayerManager implements IBigoPlayer {
                             SystemClock.elapsedRealtime();
                         } else {
                             SystemClock.elapsedRealtime();
-                            TaskInfo2.Segment segment = new TaskInfo2.Segment();
+                            VideoPlayStat.Segment segment = new VideoPlayStat.Segment();
                             taskInfo.segments.add(segment);
                             taskInfo.pendingState = -1;
                         }
@@ -450,7 +449,7 @@ public final class HlsPlayerManager implements IBigoPlayer {
                     SDKVideoPlayerStatHelperCore core1 = SDKVideoPlayerStatHelperCore.getInstance();
                     int playerId = releasing.localPlayer.playerId;
                     int firstPkgTime = nerv.getFirstPkgTime();
-                    TaskInfo2 pkgInfo = core1.getStat(playerId);
+                    VideoPlayStat pkgInfo = core1.getStat(playerId);
                     if (pkgInfo != null) {
                         pkgInfo.firstPkgTime = firstPkgTime;
                     }

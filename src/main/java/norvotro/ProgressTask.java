@@ -5,7 +5,6 @@ import android.os.SystemClock;
 import exostat.ExoPlayerStatHelper;
 import exostat.PlayStatRecord;
 
-import task.stats.TaskInfo2;
 
 import app.util3.AppUtils;
 
@@ -55,7 +54,7 @@ public final class ProgressTask implements Runnable {
                 int buffPercent = (int) ((bufferLevel * 100) / duration);
                 if (buffPercent >= 100) {
                     SDKVideoPlayerStatHelperCore instance = SDKVideoPlayerStatHelperCore.getInstance();
-                    TaskInfo2 taskInfo = instance.getStat(this.owner.getPlayerId());
+                    VideoPlayStat taskInfo = instance.getStat(this.owner.getPlayerId());
                     if (taskInfo != null) {
                         taskInfo.flags = 100;
                         taskInfo.retryCount = 0;

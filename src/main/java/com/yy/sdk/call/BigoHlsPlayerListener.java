@@ -26,12 +26,11 @@ import norvotro.HlsPlayerManager.ListenerRef;
 
 import task.stats.PlayerState;
 import playstats.StatsTask;
-import task.stats.TaskInfo2;
 
 import app.upload.task.SdkHolder;
 
 import sg.bigo.live.bigostat.info.stat.SDKVideoPlayerStatHelperCore;
-import sg.bigo.live.bigostat.info.stat.VideoStatInfo;
+import sg.bigo.live.bigostat.info.stat.VideoPlayStat;
 import sg.bigo.sdkvideoplayer.IAppExecutors;
 import sg.bigo.sdkvideoplayer.PlayerManagerListener;
 
@@ -216,7 +215,7 @@ public final class BigoHlsPlayerListener implements MediaSdkPlayer.PlayerListene
             if (what == 27 || what == 1) {
                 SDKVideoPlayerStatHelperCore.getInstance().recordPlayStart(playerId);
                 SDKVideoPlayerStatHelperCore.getInstance().recordFirstFrame(playerId);
-                TaskInfo2 tinfo = SDKVideoPlayerStatHelperCore.getInstance().getStatInfo(playerId);
+                VideoPlayStat tinfo = SDKVideoPlayerStatHelperCore.getInstance().getStatInfo(playerId);
                 // The value is only filled when stat info exists and has no positive speedLimit
                 // yet. It ranges from 0 to 79992 in steps of 8.
                 if (!(tinfo == null || tinfo.speedLimit > 0)) {
@@ -226,7 +225,7 @@ public final class BigoHlsPlayerListener implements MediaSdkPlayer.PlayerListene
                 SDKVideoPlayerStatHelperCore core = SDKVideoPlayerStatHelperCore.getInstance();
                 int width = ((Integer) size.first).intValue();
                 int height = ((Integer) size.second).intValue();
-                VideoStatInfo info = core.getStatInfo(playerId);
+                VideoPlayStat info = core.getStatInfo(playerId);
                 if (info != null) {
                     info.videoWidth = width;
                     info.videoHeight = height;
@@ -242,7 +241,7 @@ public final class BigoHlsPlayerListener implements MediaSdkPlayer.PlayerListene
                 }
             } else if (what == 3) {
                 PlayerState.instance.completeCount++;
-                VideoStatInfo cur = SDKVideoPlayerStatHelperCore.getInstance().getStatInfo(this.handle.id);
+                VideoPlayStat cur = SDKVideoPlayerStatHelperCore.getInstance().getStatInfo(this.handle.id);
                 if (cur != null) {
                     cur.finished = 1;
                 }

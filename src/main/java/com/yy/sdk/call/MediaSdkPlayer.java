@@ -61,7 +61,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 
-import sg.bigo.live.bigostat.info.stat.PlayerStatInfo;
+import sg.bigo.live.bigostat.info.stat.VideoPlayStat;
 import sg.bigo.live.bigostat.info.stat.SDKVideoPlayerStatHelperCore;
 import sg.bigo.live.community.mediashare.sdkvideoplayer.NervSdkVideoPlayerManager;
 import sg.bigo.sdkvideoplayer.PlayerManagerListener;
@@ -709,7 +709,7 @@ public final class MediaSdkPlayer implements LocalPlayerCallback, FileDownloadCa
         // The stat record is written on the main thread. From other threads the summary is posted
         // there instead. A missing record, for example with playId -1, is skipped.
         if (Looper.getMainLooper() == Looper.myLooper()) {
-            PlayerStatInfo statInfo = SDKVideoPlayerStatHelperCore.getInstance().getStatInfo(this.playId);
+            VideoPlayStat statInfo = SDKVideoPlayerStatHelperCore.getInstance().getStatInfo(this.playId);
             if (statInfo != null) {
                 statInfo.configInfo = hashMap5;
             }

@@ -1,6 +1,8 @@
 package sg.bigo.live.bigostat.info.stat;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import localplayer.PlayerConfig;
@@ -25,4 +27,26 @@ public final class VideoPlayStat {
     public int playSource;
     public PlayerConfig extraInfo;
     public final Map<String, String> extras = new HashMap<>();
+    public int playState;
+    public int speedLimit;
+    public int videoWidth;
+    public int videoHeight;
+    public int videoSizeFlag;
+    public int finished;
+    public HashMap configInfo;
+    public int flags;
+    public int retryCount;
+    public long taskId;
+    public int firstPkgTime;
+    /**
+     * -1 while no segment is pending.
+     */
+    public int pendingState = -1;
+    public final List<Segment> segments = new ArrayList<>();
+
+    /**
+     * One loading segment of the play.
+     */
+    public static final class Segment {
+    }
 }
