@@ -13,8 +13,7 @@ import com.yy.huanju.mainpage.model.RealNameAuthFetcher$Companion$userIsTeenager
 
 import java.util.ArrayList;
 
-import sg.bigo.apm.plugins.memoryinfo.hprof.HprofController$tryClear$1$1$1;
-import sg.bigo.apm.plugins.memoryinfo.hprof.HprofController$tryClear$1$2$1;
+import sg.bigo.apm.plugins.memoryinfo.hprof.HprofController;
 
 /**
  * Type 0 clears stored hprof files. Any other type sends a UserAuthRequest for the current user.
@@ -39,13 +38,13 @@ public final class MemoryTaskRunnable implements Runnable {
                     // The clear action is handed to waitUntilFileStable together with its path
                     // instead of running at once.
                     MemoryDumper.waitUntilFileStable(
-                            new HprofController$tryClear$1$1$1(gcPath), gcPath);
+                            new HprofController.ClearDumpAction(gcPath), gcPath);
                 }
 
                 String ndkPath = cmjwfd_2.cmjwfd();
                 if (ndkPath != null) {
                     MemoryDumper.waitUntilFileStable(
-                            new HprofController$tryClear$1$2$1(ndkPath), ndkPath);
+                            new HprofController.ClearDumpAction(ndkPath), ndkPath);
                 }
                 break;
 

@@ -13,7 +13,7 @@ import hello.mall.HelloMall$Car;
 
 import java.io.File;
 
-import sg.bigo.apm.plugins.memoryinfo.hprof.HprofController$uploadHprofFile$callback$1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 带标记的Runnable
@@ -39,7 +39,7 @@ public final class TaggedRunnable implements Runnable {
             case 0:
                 // Type 0 expects a File and the hprof upload callback.
                 File file = (File)this.obj1;
-                cmfxdq_2.cmcvte(file, (HprofController$uploadHprofFile$callback$1)this.obj2);
+                cmfxdq_2.cmcvte(file, (Function1)this.obj2);
             break;
 
             case 1:

@@ -4,14 +4,15 @@ import app.log.AppLog;
 
 import java.io.File;
 
-import sg.bigo.apm.plugins.memoryinfo.hprof.HprofController$uploadHprofFile$callback$1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class HprofUploadTask {
     public final File hprofFile;
-    public final HprofController$uploadHprofFile$callback$1 callback;
+    public final Function1<UploadResult, Unit> callback;
     public final long fileSize;
 
-    public HprofUploadTask(File hprofFile, HprofController$uploadHprofFile$callback$1 callback, long fileSize) {
+    public HprofUploadTask(File hprofFile, Function1<UploadResult, Unit> callback, long fileSize) {
         this.hprofFile = hprofFile;
         this.callback = callback;
         this.fileSize = fileSize;
