@@ -3,14 +3,14 @@ package app.stat;
 import android.os.Handler;
 import android.os.Looper;
 
-import sg.bigo.sdk.stat.StatClient$cmel65;
+import sg.bigo.sdk.stat.StatClient;
 
 /**  Wrapper class that holds stat client instance and handler instance. */
 public final class StatClientHolder {
-    public final StatClient$cmel65 client;
+    public final StatClient client;
     public final Handler handler;
 
-    public StatClientHolder(StatClient$cmel65 streamStatClient) {
+    public StatClientHolder(StatClient streamStatClient) {
         client = streamStatClient;
         // Handler is bound to the main looper, so anything posted through it runs on the UI
         // thread.

@@ -1,0 +1,114 @@
+// Stand-in for the stat SDK's client (sg.bigo.sdk.stat.StatClient): keeps the reported events on the device, sends nothing.
+package sg.bigo.sdk.stat;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import sg.bigo.sdk.stat.config.Config;
+
+public final class StatClient {
+    /**
+     * One reported event with the extras in force when it was reported.
+     */
+    public static final class Event {
+        public final String eventId;
+        public final Map<String, String> values;
+
+        Event(String eventId, Map<String, String> values) {
+            this.eventId = eventId;
+            this.values = values;
+        }
+    }
+
+    public final Context context;
+    public final Config config;
+    private final Map<String, String> eventExtra = new HashMap<>();
+    private final List<Event> deferred = new ArrayList<>();
+    private final List<Event> reported = new ArrayList<>();
+    public String currentPage;
+    public boolean appInForeground;
+    public boolean loggedIn;
+
+    public StatClient(Context context, Config config) {
+        this.context = context;
+        this.config = config;
+    }
+
+    /**
+     * With filterInternal, keys starting with "_" are left out.
+     */
+    public synchronized void setEventExtra(Map<String, String> extras, boolean filterInternal) {
+        eventExtra.clear();
+        for (Map.Entry<String, String> entry : extras.entrySet()) {
+            if (filterInternal && entry.getKey().startsWith("_")) {
+                continue;
+            }
+            eventExtra.put(entry.getKey(), entry.getValue());
+        }
+    }
+
+    private Event event(String eventId, Map<String, String> values) {
+        Map<String, String> all = new HashMap<>(eventExtra);
+        all.putAll(values);
+        return new Event(eventId, all);
+    }
+
+    /**
+     * Disabled event ids are dropped.
+     */
+    private boolean disabled(String eventId) {
+        return config.disableEventIds != null && config.disableEventIds.contains(eventId);
+    }
+
+    public synchronized void reportDefer(String eventId, Map<String, String> values) {
+        if (!disabled(eventId)) {
+            deferred.add(event(eventId, values));
+        }
+    }
+
+    /**
+     * Reports this event and every deferred one, in their order.
+     */
+    public synchronized void reportImmediately(String eventId, Map<String, String> values) {
+        if (!disabled(eventId)) {
+            deferred.add(event(eventId, values));
+        }
+        refreshCache();
+    }
+
+    public synchronized void refreshCache() {
+        reported.addAll(deferred);
+        deferred.clear();
+    }
+
+    public synchronized List<Event> getReported() {
+        return new ArrayList<>(reported);
+    }
+
+    public synchronized void reportLogin(String logType) {
+        loggedIn = true;
+        Map<String, String> values = new HashMap<>();
+        values.put("logintype", logType == null ? "" : logType);
+        reportImmediately("login", values);
+    }
+
+    public synchronized void onUserLogout() {
+        loggedIn = false;
+    }
+
+    public synchronized void onResume(String page) {
+        currentPage = page;
+    }
+
+    public synchronized void appLifeTimeChange(boolean isAddApp) {
+        appInForeground = isAddApp;
+    }
+
+    public void appLifeChange(boolean isAddApp) {
+        appLifeTimeChange(isAddApp);
+    }
+}
