@@ -120,7 +120,7 @@ public final class ServerConfig {
                                     StatLog.error(new HttpSender$parseBackupHostJson$1(e, hosts));
                                 }
                             }
-                            httpSender.cmjlxk = backupHostJson;
+                            httpSender.backupHostJson = backupHostJson;
                         }
                     } else {
                         StatClient statClient = StatClientHelper.client;
