@@ -1,12 +1,12 @@
 package app.leak
 
-import shark.cmh2ak_2
+import shark.HeapObject
 
 /**
  * Both name and type may be null; declaringClass never is.
  */
 class FieldLeakRef(
-    val declaringClass: cmh2ak_2.cmel65,
+    val declaringClass: HeapObject.HeapClass,
     val name: String?,
     val type: DensityUtils?
 )

@@ -42,7 +42,7 @@ import option.DisplayOption
 
 import app.registry.UidRegistry
 
-import shark.cmh2ak_2
+import shark.HeapObject
 
 import userdata.UserDataCache
 
@@ -174,45 +174,45 @@ inline fun UidRegistry.roleManager(uid: Uid): Manager {
  * Returns this when it is already an activity; otherwise walks the wrapper bases. Returns null
  * when the chain ends, leaves ContextWrapper or repeats.
  */
-fun cmh2ak_2.cmwu5p_2.unwrapActivityContext(): cmh2ak_2.cmwu5p_2? {
-    if (cmziba("android.app.Activity")) {
+fun HeapObject.HeapInstance.unwrapActivityContext(): HeapObject.HeapInstance? {
+    if (instanceOf("android.app.Activity")) {
         return this
     }
 
-    if (cmziba("android.content.ContextWrapper")) {
+    if (instanceOf("android.content.ContextWrapper")) {
         val visitedContexts = ArrayList<Long>()
         var curContext = this
         // Follow the chain of mBase contexts until an activity is found or the chain ends or repeats
         while (true) {
             // Every visited context is recorded, so a chain that loops back ends with null instead
             // of spinning.
-            visitedContexts.add(curContext.cmpga2)
+            visitedContexts.add(curContext.objectId)
             // Throws if the mBase field cannot be read.
-            val mBase = curContext.cmob60("android.content.ContextWrapper", "mBase")!!.value
+            val mBase = curContext.get("android.content.ContextWrapper", "mBase")!!.value
 
-            if (mBase.isNonNullReference()) {
-                var contextWrapperBase = mBase.readObject()!!.cmh2ak()!!
+            if (mBase.isNonNullReference) {
+                var contextWrapperBase = mBase.readObject()!!.asInstance!!
 
-                if (contextWrapperBase.cmziba("android.app.Activity")) {
+                if (contextWrapperBase.instanceOf("android.app.Activity")) {
                     return contextWrapperBase
                 }
 
                 // A DecorContext reaches its activity through the context of its phone window.
-                if (curContext.cmziba("com.android.internal.policy.DecorContext")) {
-                    val mPhoneWindow = curContext.cmob60("com.android.internal.policy.DecorContext", "mPhoneWindow")
+                if (curContext.instanceOf("com.android.internal.policy.DecorContext")) {
+                    val mPhoneWindow = curContext.get("com.android.internal.policy.DecorContext", "mPhoneWindow")
                     if (mPhoneWindow != null) {
-                        val phoneWindow = mPhoneWindow.value.readObject()?.cmh2ak()!!
-                        contextWrapperBase = phoneWindow.cmob60("android.view.Window", "mContext")!!
+                        val phoneWindow = mPhoneWindow.value.readObject()?.asInstance!!
+                        contextWrapperBase = phoneWindow.get("android.view.Window", "mContext")!!
                             .value
-                            .readObject()?.cmh2ak()!!
-                        if (contextWrapperBase.cmziba("android.app.Activity")) {
+                            .readObject()?.asInstance!!
+                        if (contextWrapperBase.instanceOf("android.app.Activity")) {
                             return contextWrapperBase
                         }
                     }
                 }
 
-                if (contextWrapperBase.cmziba("android.content.ContextWrapper") &&
-                    contextWrapperBase.cmpga2 !in visitedContexts
+                if (contextWrapperBase.instanceOf("android.content.ContextWrapper") &&
+                    contextWrapperBase.objectId !in visitedContexts
                 ) {
                     curContext = contextWrapperBase
                 } else {
@@ -229,7 +229,7 @@ fun cmh2ak_2.cmwu5p_2.unwrapActivityContext(): cmh2ak_2.cmwu5p_2? {
 
 fun FieldRecord.describeWithFieldValue(suffix: String): String {
     return androidx.fragment.app.cmjvyf_2.cmel65(
-        StringBuilder().append(cmh2ak_2.cmh2ak_3.cmh2ak(owner.cmjlxk())).append('#'), fieldName, " is ", suffix
+        StringBuilder().append(owner.cmjlxk().substringAfterLast('.')).append('#'), fieldName, " is ", suffix
     )
 }
 
