@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference
 import java.util.concurrent.CopyOnWriteArrayList
 import roomconn.RoomInfoData
 import app.room3.RoomStatusObserver
-import sg.bigo.fast_image_v2.`TextureManager$queue$1`
+import sg.bigo.fast_image_v2.TextureQueueAction
 import sg.bigo.hello.room.impl.controllers.join.RoomJoinController
 import textures.TextureRequest
 
@@ -70,7 +70,7 @@ public final class RoomTaskRunnable(val type: Int, val target: Any, val argument
             else -> {
                 val holder = target as cmncpj_2
                 val request = argument as TextureRequest
-                (holder.cmel65 as `TextureManager$queue$1`).invoke(request, holder.cmh2ak as TextureRegistry)
+                (holder.cmel65 as TextureQueueAction).invoke(request, holder.cmh2ak as TextureRegistry)
             }
         }
     }
