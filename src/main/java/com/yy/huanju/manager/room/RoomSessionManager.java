@@ -1,0 +1,652 @@
+package com.yy.huanju.manager.room;
+
+import android.os.SystemClock;
+
+import com.yy.sdk.module.chatroom.RoomInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import sg.bigo.hello.room.impl.utils.LogoutReason;
+import sg.bigo.hello.room.impl.utils.PathFrom;
+import sg.bigo.hello.room.impl.utils.PathTo;
+
+/**
+ * Keeps the room the user is in: the session (room, owner), the enter/leave state, the local mic
+ * and speaker switches and a few per-session flags. Listeners added here hear when the state or
+ * the room info changes.
+ */
+public final class RoomSessionManager {
+
+    public static final RoomSessionManager INSTANCE = new RoomSessionManager();
+    public static final RoomSessionManager instance = INSTANCE;
+
+    /** When (elapsedRealtime) the current room was entered; 0 while in none. */
+    public static long enterRoomTime;
+    /** Whether the user sent a gift in the current room. */
+    public static boolean hasSendGift;
+    /** Whether the fast sound effect panel may be shown in the current room. */
+    public static boolean fastSoundEffectVisible = true;
+
+    public static RoomSessionManager getInstance() {
+        return INSTANCE;
+    }
+
+    public static final class Holder {
+        public static final RoomSessionManager instance = RoomSessionManager.INSTANCE;
+        public static final RoomSessionManager INSTANCE = RoomSessionManager.INSTANCE;
+    }
+
+    /** Where the user came into the room from. */
+    public enum EnterFrom {
+        NORMAL,
+        GAME_LIST
+    }
+
+    /** The session's state; the room it reads is the manager's current room. */
+    public enum RoomState {
+        IDLE,
+        ENTERING,
+        MATCHING,
+        IN_ROOM,
+        EXITING;
+
+        public boolean isInRoom() {
+            return this == IN_ROOM;
+        }
+
+        public int getCurrentUid() {
+            return INSTANCE.myUid;
+        }
+
+        public int currentUid() {
+            return INSTANCE.myUid;
+        }
+
+        public long currentRoomId() {
+            return INSTANCE.getRoomId();
+        }
+
+        public RoomInfo currentRoom() {
+            return INSTANCE.getCurrentRoom();
+        }
+    }
+
+    /** Told the outcome of an enter request (EnterRoomInfo.listenerRef). */
+    public interface EnterRoomCallback {
+        void onRoomInfoUpdated(RoomInfo roomInfo);
+
+        void onJoinFailed(int reasonCode);
+    }
+
+    /** An enter callback under success/failure names. */
+    public interface EnterRoomListener extends EnterRoomCallback {
+        void onEnterSuccess(RoomInfo roomInfo);
+
+        void onEnterFailed(int code);
+
+        @Override
+        default void onRoomInfoUpdated(RoomInfo roomInfo) {
+            onEnterSuccess(roomInfo);
+        }
+
+        @Override
+        default void onJoinFailed(int reasonCode) {
+            onEnterFailed(reasonCode);
+        }
+    }
+
+    /** An enter callback that reads the room info, or the error when entering failed. */
+    public interface EnterCallback extends EnterRoomCallback {
+        void onRoomInfo(RoomInfo info);
+
+        void onEnterError(int errCode);
+
+        @Override
+        default void onRoomInfoUpdated(RoomInfo roomInfo) {
+            onRoomInfo(roomInfo);
+        }
+
+        @Override
+        default void onJoinFailed(int reasonCode) {
+            onEnterError(reasonCode);
+        }
+    }
+
+    /** An enter callback that wants the fetched room info. */
+    public interface GetRoomInfoListener extends EnterRoomCallback {
+        void onGetRoomInfoSuccess(RoomInfo info);
+
+        void onGetRoomInfoFail(int code);
+
+        @Override
+        default void onRoomInfoUpdated(RoomInfo roomInfo) {
+            onGetRoomInfoSuccess(roomInfo);
+        }
+
+        @Override
+        default void onJoinFailed(int reasonCode) {
+            onGetRoomInfoFail(reasonCode);
+        }
+    }
+
+    /** Hears the session: a failed state code, or the room info changing (null when left). */
+    public interface Listener {
+        void onRoomSessionState(int state);
+
+        void onRoomInfoChanged(RoomInfo roomInfo);
+    }
+
+    /** Hears the state moving from one value to the next. */
+    public interface RoomStateListener {
+        void onRoomStateChanged(RoomState oldState, RoomState newState);
+    }
+
+    /** The local mic and speaker switches at one moment. */
+    public static final class AudioState {
+        public final boolean micOn;
+        public final boolean speakerOn;
+
+        public AudioState(boolean micOn, boolean speakerOn) {
+            this.micOn = micOn;
+            this.speakerOn = speakerOn;
+        }
+
+        public boolean isMicOn() {
+            return micOn;
+        }
+
+        public boolean isSoundOn() {
+            return speakerOn;
+        }
+
+        @Override
+        public String toString() {
+            return "AudioState{micOn=" + micOn + ", speakerOn=" + speakerOn + "}";
+        }
+    }
+
+    /** The room the session stands in, its managers and sound quality. */
+    public static final class Session implements sg.bigo.hello.room.RoomSession {
+        private RoomInfo roomInfo;
+        private final List<Integer> managerUids = new CopyOnWriteArrayList<>();
+        private boolean highQuality;
+
+        public RoomInfo getCurrentRoomInfo() {
+            return roomInfo;
+        }
+
+        public RoomInfo getRoomInfo() {
+            return roomInfo;
+        }
+
+        @Override
+        public long getRoomId() {
+            return roomInfo == null ? 0L : roomInfo.roomId;
+        }
+
+        @Override
+        public int getOwnerUid() {
+            return roomInfo == null ? 0 : roomInfo.ownerUid;
+        }
+
+        @Override
+        public String getRoomName() {
+            return roomInfo == null ? "" : roomInfo.roomName;
+        }
+
+        @Override
+        public String getTopic() {
+            return roomInfo == null ? "" : roomInfo.topic;
+        }
+
+        @Override
+        public boolean isMyRoom() {
+            return roomInfo != null && INSTANCE.myUid != 0 && roomInfo.ownerUid == INSTANCE.myUid;
+        }
+
+        @Override
+        public boolean isRoomOwner() {
+            return isMyRoom();
+        }
+
+        @Override
+        public boolean isManager() {
+            return INSTANCE.myUid != 0 && managerUids.contains(INSTANCE.myUid);
+        }
+
+        @Override
+        public List<Integer> getManagerUids() {
+            return new ArrayList<>(managerUids);
+        }
+
+        @Override
+        public List<Integer> getAdmins() {
+            return getManagerUids();
+        }
+
+        /** Replaces the room's managers with those the admin list names. */
+        public void setManagerUids(List<Integer> uids) {
+            managerUids.clear();
+            if (uids != null) {
+                managerUids.addAll(uids);
+            }
+        }
+
+        @Override
+        public int getRoomType() {
+            return INSTANCE.roomType;
+        }
+
+        @Override
+        public int getRoomMode() {
+            return roomInfo == null ? 0 : roomInfo.mode;
+        }
+
+        /** The mic layout, given by the room's seat count. */
+        @Override
+        public int getMicMode() {
+            return roomInfo == null ? 0 : roomInfo.micCount;
+        }
+
+        @Override
+        public boolean isHighQuality() {
+            return highQuality;
+        }
+
+        @Override
+        public boolean isRoomLocked() {
+            return roomInfo != null && roomInfo.isLocked;
+        }
+
+        public boolean isInRoom() {
+            return roomInfo != null && INSTANCE.roomState == RoomState.IN_ROOM;
+        }
+
+        public void updateRoomSession(RoomInfo info) {
+            if (info == null || roomInfo == null || info.roomId != roomInfo.roomId) {
+                managerUids.clear();
+                highQuality = false;
+            }
+            this.roomInfo = info;
+        }
+    }
+
+    private final Session session = new Session();
+    private final CopyOnWriteArrayList<Listener> listeners = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<RoomUserCallback> userCallbacks = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<RoomStateListener> stateListeners = new CopyOnWriteArrayList<>();
+
+    private RoomState roomState = RoomState.IDLE;
+    private int myUid;
+    private boolean micOn;
+    private int selectedUid;
+    private int roomStatus;
+    private String roomStatusText = "";
+    private PathFrom pathFrom = PathFrom.Normal;
+    private PathTo pathTo = PathTo.Normal;
+
+    public boolean speakerOn = true;
+    public boolean stayTipShown;
+    public boolean hasShownTagGuide;
+    public long quickMatchStartTime;
+    public long matchEnterTime;
+    public int maxSeats;
+    public int roomType;
+    public int sceneType;
+    public EnterFrom enterType = EnterFrom.NORMAL;
+    public boolean hasTopicMsg;
+    public boolean fastSoundEffectShowing;
+    /** Volume of the room's sound effects, 0 (muted) to 100. */
+    public int soundEffectVolume = 100;
+    public long lastOwnerBosomEffectTime;
+    public long bosomEffectEndTime;
+    private int route;
+
+    private final MutableStateFlow<AudioState> audioStateFlow =
+            StateFlowKt.MutableStateFlow(new AudioState(false, true));
+
+    private RoomSessionManager() {
+    }
+
+    /*
+     * Callers reach the session, its room and its switches through several holder names; each is
+     * this manager.
+     */
+    public RoomSessionManager getRoomSessionHolder() {
+        return this;
+    }
+
+    public RoomSessionManager getRoomHolder() {
+        return this;
+    }
+
+    public RoomSessionManager getSessionHolder() {
+        return this;
+    }
+
+    public RoomSessionManager getRoomInfoHolder() {
+        return this;
+    }
+
+    public RoomSessionManager getRoomInfoSetter() {
+        return this;
+    }
+
+    public RoomSessionManager getOwner() {
+        return this;
+    }
+
+    public RoomSessionManager getStateHolder() {
+        return this;
+    }
+
+    public RoomSessionManager getMediaManager() {
+        return this;
+    }
+
+    public RoomSessionManager getHighQualityManager() {
+        return this;
+    }
+
+    /** The signed-in user's uid, as set for the session. */
+    public int currentUid() {
+        return myUid;
+    }
+
+    public RoomInfo currentRoom() {
+        return session.roomInfo;
+    }
+
+    public RoomInfo getCurrentRoomInfo() {
+        return session.roomInfo;
+    }
+
+    public boolean isHighQuality() {
+        return session.highQuality;
+    }
+
+    /** The mic and speaker switches now. */
+    public AudioState current() {
+        return audioStateFlow.getValue();
+    }
+
+    public AudioState getCurrentState() {
+        return current();
+    }
+
+    public AudioState getMediaState() {
+        return current();
+    }
+
+    /** The mic and speaker switches as they change. */
+    public StateFlow<AudioState> getStateFlow() {
+        return audioStateFlow;
+    }
+
+    private void publishAudioState() {
+        audioStateFlow.setValue(new AudioState(micOn, speakerOn));
+    }
+
+    public Session getRoomSession() {
+        return session;
+    }
+
+    public Session getSession() {
+        return session;
+    }
+
+    public Session getSessionData() {
+        return session;
+    }
+
+    public RoomState getRoomState() {
+        return roomState;
+    }
+
+    public RoomInfo getCurrentRoom() {
+        return session.roomInfo;
+    }
+
+    public RoomInfo currentRoomInfo() {
+        return session.roomInfo;
+    }
+
+    public RoomInfo getRoomInfo() {
+        return session.roomInfo;
+    }
+
+    public long getRoomId() {
+        return session.getRoomId();
+    }
+
+    public long getCurrentRoomId() {
+        return session.getRoomId();
+    }
+
+    public int getOwnerUid() {
+        return session.getOwnerUid();
+    }
+
+    public boolean isInRoom() {
+        return session.isInRoom();
+    }
+
+    public boolean isRoomSessionReady() {
+        return roomState == RoomState.IN_ROOM;
+    }
+
+    public boolean isExitingRoom() {
+        return roomState == RoomState.EXITING;
+    }
+
+    public PathFrom getPathFrom() {
+        return pathFrom;
+    }
+
+    public PathTo getPathTo() {
+        return pathTo;
+    }
+
+    public int getSelectedUid() {
+        return selectedUid;
+    }
+
+    /** The game the room is routed to; 0 for none. */
+    public int getRoute() {
+        return route;
+    }
+
+    public void setRoute(int gameId) {
+        this.route = gameId;
+    }
+
+    public int getRoomStatus() {
+        return roomStatus;
+    }
+
+    public String getRoomStatusText() {
+        return roomStatusText;
+    }
+
+    /**
+     * Takes the room as entered by the path given: the session holds it, the enter time is noted
+     * and the session's listeners hear the room info change.
+     */
+    public void enterRoom(RoomInfo room, PathFrom from, PathTo to) {
+        updatePath(room, from, to);
+        setRoomState(RoomState.ENTERING);
+        session.updateRoomSession(room);
+        enterRoomTime = SystemClock.elapsedRealtime();
+        hasSendGift = false;
+        setRoomState(RoomState.IN_ROOM);
+        for (Listener listener : listeners) {
+            listener.onRoomInfoChanged(room);
+        }
+    }
+
+    /** Notes how the user reached the given room. */
+    public void updatePath(RoomInfo room, PathFrom from, PathTo to) {
+        if (room != null && room != session.roomInfo && session.roomInfo != null
+                && room.roomId != session.roomInfo.roomId) {
+            return;
+        }
+        this.pathFrom = from;
+        this.pathTo = to;
+    }
+
+    /** Leaves the room: the session is cleared and its listeners hear the room go. */
+    public void logout(LogoutReason reason, int code) {
+        if (session.roomInfo == null) {
+            setRoomState(RoomState.IDLE);
+            return;
+        }
+        setRoomState(RoomState.EXITING);
+        resetSession();
+    }
+
+    public void logoutRoom(LogoutReason reason, int code) {
+        logout(reason, code);
+    }
+
+    public void leaveRoom(LogoutReason reason, int code) {
+        logout(reason, code);
+    }
+
+    public void leave(LogoutReason reason, int code) {
+        logout(reason, code);
+    }
+
+    /** Drops the session and its per-session flags. */
+    public void resetSession() {
+        boolean hadRoom = session.roomInfo != null;
+        session.updateRoomSession(null);
+        micOn = false;
+        publishAudioState();
+        selectedUid = 0;
+        stayTipShown = false;
+        quickMatchStartTime = 0L;
+        matchEnterTime = 0L;
+        enterType = EnterFrom.NORMAL;
+        hasTopicMsg = false;
+        fastSoundEffectShowing = false;
+        enterRoomTime = 0L;
+        hasSendGift = false;
+        fastSoundEffectVisible = true;
+        route = 0;
+        setRoomState(RoomState.IDLE);
+        if (hadRoom) {
+            for (Listener listener : listeners) {
+                listener.onRoomInfoChanged(null);
+            }
+        }
+    }
+
+    public void setMyUid(int uid) {
+        this.myUid = uid;
+    }
+
+    public void selectUid(int uid) {
+        this.selectedUid = uid;
+    }
+
+    public void setRoomStatus(int status, String text) {
+        this.roomStatus = status;
+        this.roomStatusText = text == null ? "" : text;
+    }
+
+    public boolean isMicOn() {
+        return micOn;
+    }
+
+    public void setMicEnabled(boolean enabled) {
+        this.micOn = enabled;
+        publishAudioState();
+        notifyUserChanged();
+    }
+
+    public void openMic() {
+        setMicEnabled(true);
+    }
+
+    /** Switches the room's sound between high and normal quality. */
+    public void setHighQualityMode(boolean enabled) {
+        session.highQuality = enabled;
+    }
+
+    public void setSpeakerOn(boolean on) {
+        this.speakerOn = on;
+        publishAudioState();
+    }
+
+    public void setSpeakerEnabled(boolean on) {
+        setSpeakerOn(on);
+    }
+
+    /** Reports a state code (an enter or session error) to the session's listeners. */
+    public void dispatchSessionState(int state) {
+        for (Listener listener : listeners) {
+            listener.onRoomSessionState(state);
+        }
+    }
+
+    public void addListener(Listener listener) {
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    public void removeListener(Listener listener) {
+        listeners.remove(listener);
+    }
+
+    public void addListener(RoomUserCallback callback) {
+        if (!userCallbacks.contains(callback)) {
+            userCallbacks.add(callback);
+        }
+    }
+
+    public void removeListener(RoomUserCallback callback) {
+        userCallbacks.remove(callback);
+    }
+
+    public void addRoomUserCallback(RoomUserCallback callback) {
+        addListener(callback);
+    }
+
+    public void removeRoomUserCallback(RoomUserCallback callback) {
+        removeListener(callback);
+    }
+
+    public void addRoomStateListener(RoomStateListener listener) {
+        if (!stateListeners.contains(listener)) {
+            stateListeners.add(listener);
+        }
+    }
+
+    public void removeRoomStateListener(RoomStateListener listener) {
+        stateListeners.remove(listener);
+    }
+
+    private void notifyUserChanged() {
+        for (RoomUserCallback callback : userCallbacks) {
+            callback.onUserChanged();
+        }
+    }
+
+    private void setRoomState(RoomState state) {
+        RoomState old = this.roomState;
+        if (old == state) {
+            return;
+        }
+        this.roomState = state;
+        for (RoomStateListener listener : stateListeners) {
+            listener.onRoomStateChanged(old, state);
+        }
+    }
+}
