@@ -19,7 +19,7 @@ import app.login3.LoginAuthTask;
 
 import app.ipc.ServiceCallbackStub;
 
-import aidl.IAuthService;
+import clientapi.IAuthService;
 
 import auth.AuthService;
 

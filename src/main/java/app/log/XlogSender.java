@@ -9,7 +9,7 @@ import androidx.compose.animation.cmflnn_2;
 import app.ipc.YYGlobals;
 import app.remote.RemoteServiceHelper;
 import app.log.Holder;
-import auth.IAuthService;
+import clientapi.IAuthService;
 import device.DeviceIdHelper;
 import logupload.LogUploader;
 import logutil.LogUtils;
