@@ -56,7 +56,7 @@ public final class SmsStatReporter {
      * otherwise after 60 s. The nationality is always set to "86".
      */
     public final void scheduleReport(boolean longWait) {
-        String phoneNumber = this.loginState.phoneNumber;
+        String phoneNumber = this.loginState.phone;
         SmsStaticInfoManager.nationality = "86";
         SmsStaticInfoManager.phoneNumber = phoneNumber;
         SmsStaticInfoManager smsStaticInfoManager = this.smsStatCache;

@@ -167,9 +167,9 @@ public final class LoginManager {
                 String appId = SnsAppConfig.getAppId(snsType);
                 SnsAppConfig.ensureInit(snsType);
                 SnsLoginBase snsBase = SnsManager.create(snsType, appId, SnsAppConfig.getAppKey(snsType));
-                // Only a QQ instance is kept in currentSnsLogin.
+                // Only a QQ instance is kept in snsQqLogin.
                 if (snsBase instanceof SnsQqLogin) {
-                    LoginCredentials.currentSnsLogin = (SnsQqLogin) snsBase;
+                    LoginCredentials.snsQqLogin = (SnsQqLogin) snsBase;
                 }
                 // If the SNS type is null or no instance could be created, listeners receive error
                 // code -2.

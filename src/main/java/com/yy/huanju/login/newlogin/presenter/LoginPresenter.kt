@@ -74,19 +74,19 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
     }
 
     fun needDesensitizeUserName(): Boolean {
-        return mLoginInfo.needDesensitizeUserName
+        return mLoginInfo.userNameDesensitized
     }
 
     fun setNeedDesensitizeUserName(flag: Boolean) {
-        mLoginInfo.needDesensitizeUserName = flag
+        mLoginInfo.userNameDesensitized = flag
     }
 
     fun needDesensitizePhoneNumber(): Boolean {
-        return mLoginInfo.needDesensitizePhone
+        return mLoginInfo.phoneDesensitized
     }
 
     fun setNeedDesensitizePhoneNumber(flag: Boolean) {
-        mLoginInfo.needDesensitizePhone = flag
+        mLoginInfo.phoneDesensitized = flag
     }
 
     /**
