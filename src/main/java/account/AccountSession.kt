@@ -1,0 +1,164 @@
+package account
+
+import sg.bigo.sdk.message.datatype.BigoMessage
+import sg.bigo.sdk.message.datatype.ChatInfo
+import sg.bigo.sdk.message.datatype.Conversation
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicLong
+
+/**
+ * The message session of the logged-in account: its uid, the server clock, the send sequence,
+ * the chats and their messages, and the contacts the session knows. Listeners hear of every
+ * change.
+ */
+object AccountSession {
+    fun interface Listener {
+        fun onSessionChanged()
+    }
+
+    @Volatile
+    private var myUid = 0
+
+    @Volatile
+    private var initialized = false
+
+    /** Server time minus local time, in milliseconds. */
+    @Volatile
+    private var timeOffset = 0L
+
+    private val sendSeq = AtomicLong()
+    private val listeners = CopyOnWriteArrayList<Listener>()
+    private val chats = ConcurrentHashMap<Long, ChatInfo>()
+    private val messages = ConcurrentHashMap<Long, MutableList<BigoMessage>>()
+    private val conversations = ConcurrentHashMap<Int, List<Conversation>>()
+    private val extraData = ConcurrentHashMap<Long, MutableMap<String, String>>()
+    private val userInfos = ConcurrentHashMap<Long, Any>()
+    private val contacts = ConcurrentHashMap.newKeySet<Long>()
+    private val friends = ConcurrentHashMap.newKeySet<Long>()
+    private val buddies = ConcurrentHashMap.newKeySet<Long>()
+
+    /** Starts the session of [uid]; the send sequence starts from the current time. */
+    @JvmStatic
+    fun init(uid: Int, serverTimeOffset: Long) {
+        myUid = uid
+        timeOffset = serverTimeOffset
+        sendSeq.set(getCurrentTime())
+        initialized = true
+        notifyChanged()
+    }
+
+    @JvmStatic
+    fun isInitialized(): Boolean = initialized
+
+    @JvmStatic
+    fun getMyUid(): Int = myUid
+
+    @JvmStatic
+    fun getCurrentTime(): Long = System.currentTimeMillis() + timeOffset
+
+    @JvmStatic
+    fun getCurrentTimeStamp(): Long = getCurrentTime()
+
+    @JvmStatic
+    fun nextSendSeq(): Long = sendSeq.incrementAndGet()
+
+    @JvmStatic
+    fun addListener(listener: Listener) {
+        listeners.addIfAbsent(listener)
+    }
+
+    @JvmStatic
+    fun removeListener(listener: Listener) {
+        listeners.remove(listener)
+    }
+
+    private fun notifyChanged() {
+        for (listener in listeners) {
+            listener.onSessionChanged()
+        }
+    }
+
+    @JvmStatic
+    fun putChatInfo(chatId: Long, chatInfo: ChatInfo) {
+        chats[chatId] = chatInfo
+        notifyChanged()
+    }
+
+    @JvmStatic
+    fun getChatInfo(chatId: Long): ChatInfo? = chats[chatId]
+
+    @JvmStatic
+    fun getChatMessage(chatId: Long): ChatInfo? = chats[chatId]
+
+    @JvmStatic
+    fun updateExtraData(chatId: Long, key: String, value: String) {
+        extraData.getOrPut(chatId) { ConcurrentHashMap() }[key] = value
+        notifyChanged()
+    }
+
+    @JvmStatic
+    fun setConversations(uid: Int, list: List<Conversation>) {
+        conversations[uid] = list
+        notifyChanged()
+    }
+
+    @JvmStatic
+    fun getConversations(uid: Int): List<Conversation>? = conversations[uid]
+
+    /** Keeps the message in its chat, replacing an earlier copy with the same send sequence. */
+    @JvmStatic
+    fun saveMessage(message: BigoMessage) {
+        val list = messages.getOrPut(message.chatId) { CopyOnWriteArrayList() }
+        list.removeAll { it.sendSeq == message.sendSeq }
+        list.add(message)
+        notifyChanged()
+    }
+
+    /** Keeps the outgoing message; [msgFlag] bit 1 marks the peer online, bit 0 no offline copy. */
+    @JvmStatic
+    fun sendMessage(message: BigoMessage, msgFlag: Byte) {
+        saveMessage(message)
+    }
+
+    @JvmStatic
+    fun putUserInfo(id: Long, info: Any) {
+        userInfos[id] = info
+    }
+
+    @JvmStatic
+    fun getUserInfo(id: Long): Any? = userInfos[id]
+
+    @JvmStatic
+    fun addContact(uid: Long) {
+        contacts.add(uid)
+        notifyChanged()
+    }
+
+    @JvmStatic
+    fun removeContact(uid: Long) {
+        if (contacts.remove(uid)) notifyChanged()
+    }
+
+    @JvmStatic
+    fun addFriend(uid: Long) {
+        friends.add(uid)
+        notifyChanged()
+    }
+
+    @JvmStatic
+    fun removeFriend(uid: Long) {
+        if (friends.remove(uid)) notifyChanged()
+    }
+
+    @JvmStatic
+    fun addBuddy(uid: Long) {
+        buddies.add(uid)
+        notifyChanged()
+    }
+
+    @JvmStatic
+    fun removeBuddy(uid: Long) {
+        if (buddies.remove(uid)) notifyChanged()
+    }
+}
