@@ -9,7 +9,9 @@ import com.yy.sdk.module.nearby.INearbyManager
 import com.yy.sdk.module.reward.RewardManager
 import com.yy.sdk.module.search.ISearchManager
 import com.yy.sdk.module.serverconfig.ServerConfigManager
+import config.NetworkConfig
 import expand.ExpandManager
+import linkd.LinkdManager
 import profile.ProfileInfo
 import sg.bigo.sdk.message.datatype.BigoMessage
 import java.util.concurrent.ConcurrentHashMap
@@ -238,4 +240,10 @@ object YYGlobals {
 
     @JvmStatic
     fun linkdClient(): LinkdClient? = manager(LinkdClient::class.java)
+
+    @JvmStatic
+    fun getLinkdManager(): LinkdManager? = manager(LinkdManager::class.java)
+
+    @JvmStatic
+    fun getNetworkConfig(): NetworkConfig? = manager(NetworkConfig::class.java)
 }

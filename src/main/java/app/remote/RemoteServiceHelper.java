@@ -2,7 +2,7 @@ package app.remote;
 
 import android.os.RemoteException;
 
-import app.ipc.IpcGlobals;
+import app.ipc.YYGlobals;
 import cache.CacheEntry;
 import zentelor.IpcCache;
 import config.NetworkConfig;
@@ -16,7 +16,7 @@ public final class RemoteServiceHelper {
 
     public static int getIntValue() {
         int mode = 0;
-        NetworkConfig remote = IpcGlobals.getNetworkConfig();
+        NetworkConfig remote = YYGlobals.getNetworkConfig();
 
         if (remote == null)
             return mode;
@@ -32,7 +32,7 @@ public final class RemoteServiceHelper {
 
     public static byte[] getByteArray() {
         byte[] data = null;
-        NetworkConfig remote = IpcGlobals.getNetworkConfig();
+        NetworkConfig remote = YYGlobals.getNetworkConfig();
 
         if (remote == null)
             return data;
@@ -49,7 +49,7 @@ public final class RemoteServiceHelper {
     @Deprecated
     public static String getLegacyName() {
         String legacyValue = null;
-        NetworkConfig remote = IpcGlobals.getNetworkConfig();
+        NetworkConfig remote = YYGlobals.getNetworkConfig();
 
         if (remote == null)
             return legacyValue;
@@ -66,7 +66,7 @@ public final class RemoteServiceHelper {
     @Deprecated
     public static String getLegacyToken() {
         String token = null;
-        NetworkConfig remote = IpcGlobals.getNetworkConfig();
+        NetworkConfig remote = YYGlobals.getNetworkConfig();
 
         if (remote == null)
             return token;
@@ -87,7 +87,7 @@ public final class RemoteServiceHelper {
      * @return Returns true if the remote call succeeded, false otherwise.
      */
     public static boolean setFlag(boolean flag) {
-        NetworkConfig remote = IpcGlobals.getNetworkConfig();
+        NetworkConfig remote = YYGlobals.getNetworkConfig();
 
         if (remote == null)
             return false;
@@ -110,7 +110,7 @@ public final class RemoteServiceHelper {
         // The cached entry is removed before the write. The next getCachedGender call asks the
         // service again, even if this write fails or no service exists.
         IpcCache.removeCache(4098);
-        NetworkConfig remote = IpcGlobals.getNetworkConfig();
+        NetworkConfig remote = YYGlobals.getNetworkConfig();
 
         if (remote == null)
             return;
@@ -123,7 +123,7 @@ public final class RemoteServiceHelper {
     }
 
     public static boolean checkFlag(int flag) {
-        NetworkConfig remote = IpcGlobals.getNetworkConfig();
+        NetworkConfig remote = YYGlobals.getNetworkConfig();
 
         if (remote == null)
             return false;
@@ -138,7 +138,7 @@ public final class RemoteServiceHelper {
 
     public static int getIntSetting() {
         int value = 0;
-        NetworkConfig remote = IpcGlobals.getNetworkConfig();
+        NetworkConfig remote = YYGlobals.getNetworkConfig();
 
         if (remote == null)
             return value;
@@ -155,7 +155,7 @@ public final class RemoteServiceHelper {
     public static void setIntSetting(int value) {
         // Clears cache key 4099 before writing, whether or not the write then succeeds.
         IpcCache.removeCache(4099);
-        NetworkConfig remote = IpcGlobals.getNetworkConfig();
+        NetworkConfig remote = YYGlobals.getNetworkConfig();
 
         if (remote == null)
             return;
@@ -169,7 +169,7 @@ public final class RemoteServiceHelper {
 
     public static boolean isEnabled() {
         boolean enabled = false;
-        NetworkConfig remote = IpcGlobals.getNetworkConfig();
+        NetworkConfig remote = YYGlobals.getNetworkConfig();
 
         if (remote == null)
             return enabled;
@@ -185,7 +185,7 @@ public final class RemoteServiceHelper {
 
     public static boolean isActive() {
         boolean active = false;
-        NetworkConfig remote = IpcGlobals.getNetworkConfig();
+        NetworkConfig remote = YYGlobals.getNetworkConfig();
 
         if (remote == null)
             return active;
@@ -202,7 +202,7 @@ public final class RemoteServiceHelper {
     @Deprecated
     public static String getLegacyId() {
         String legacyId = null;
-        NetworkConfig remote = IpcGlobals.getNetworkConfig();
+        NetworkConfig remote = YYGlobals.getNetworkConfig();
 
         if (remote == null)
             return legacyId;
@@ -218,7 +218,7 @@ public final class RemoteServiceHelper {
 
     public static int[] getIntArray() {
         int[] values = null;
-        NetworkConfig remote = IpcGlobals.getNetworkConfig();
+        NetworkConfig remote = YYGlobals.getNetworkConfig();
 
         if (remote == null)
             return values;
@@ -254,7 +254,7 @@ public final class RemoteServiceHelper {
         }
 
         if (cache == null) {
-            NetworkConfig remote = IpcGlobals.getNetworkConfig();
+            NetworkConfig remote = YYGlobals.getNetworkConfig();
 
             // With no service, this returns 0 and caches nothing, so the next call tries again.
             if (remote == null)
@@ -293,7 +293,7 @@ public final class RemoteServiceHelper {
         }
 
         if (cache == null) {
-            NetworkConfig remote = IpcGlobals.getNetworkConfig();
+            NetworkConfig remote = YYGlobals.getNetworkConfig();
 
             if (remote == null)
                 return value;
@@ -316,7 +316,7 @@ public final class RemoteServiceHelper {
      */
     public static String getRegisterTime() {
         String time = null;
-        NetworkConfig remote = IpcGlobals.getNetworkConfig();
+        NetworkConfig remote = YYGlobals.getNetworkConfig();
 
         if (remote == null)
             return time;

@@ -23,7 +23,7 @@ import androidx.compose.ui.text.cmclle_2
 import gallery.GalleryFileUtils
 import gallery.GalleryOutputHandle
 
-import app.ipc.IpcGlobals
+import app.ipc.YYGlobals
 import app.log.AppLog
 import app.log2.Logger2
 import app.globals.AppHolder
@@ -414,7 +414,7 @@ class AppUtils {
                 return false
             }
             //check linkd
-            val linkd: LinkdManager? = IpcGlobals.getLinkdManager()
+            val linkd: LinkdManager? = YYGlobals.getLinkdManager()
             // A missing LinkdManager or a RemoteException leaves this false, so the re3 toast is
             // shown and false is returned.
             var isConnect = false

@@ -14,7 +14,7 @@ import androidx.compose.ui.node.cmfxdq_2
 import androidx.fragment.app.FragmentActivity
 import app.counter.SourceTagUtils
 import app.friend.request2.FriendRequestData
-import app.ipc.IpcGlobals
+import app.ipc.YYGlobals
 import app.log.AppLog
 import app.remote.MainThreadPoster
 import app.remote.ReplyCallback
@@ -120,7 +120,7 @@ class FriendRequestAdapter(context: FragmentActivity?) : BaseAdapter() {
             holder.showProgress()
             val op = ENUM_ADD_BUDDY_OP.ACCEPT.byteValue()
             val callback = AddFriendCallback(holder)
-            val friendManager = IpcGlobals.getFriendManager()
+            val friendManager = YYGlobals.getFriendManager()
             if (friendManager == null) {
                 AppLog.printError("AppUserLet", "mgr is null in replyAddNorleVia")
                 MainThreadPoster.notifyResult(callback, false, 9)
