@@ -37,7 +37,7 @@ import service.ServiceLocator
 import sg.bigo.protox.api.PBPushCallback
 import sg.bigo.svcapi.RequestUICallback
 import socialstate.SocialStateInfo
-import sparsearray.ExtSparseArray
+import avatar.AvatarFrameMap
 import sweetnessapi.SweetnessRepository
 import sweetnessconfig.SweetnessConfig
 import vipmedal.VipMedalConverter
@@ -69,11 +69,11 @@ open class BaseChatListViewModel<T : MessageItem> : ScopedViewModel(), ContactMa
     /**
      * 指定关注
      */
-    val specialAttentionCache = ExtSparseArray<String>()
+    val specialAttentionCache = AvatarFrameMap<String>()
 
     val sweetnessInfoMap = LinkedHashMap<Int, SweetnessManager.SweetnessInfo>()
-    val vipMedalInfoCache = ExtSparseArray<VipMedalInfo>()
-    val socialStateCache = ExtSparseArray<SocialStateInfo>()
+    val vipMedalInfoCache = AvatarFrameMap<VipMedalInfo>()
+    val socialStateCache = AvatarFrameMap<SocialStateInfo>()
 
     /**
      * Stores sweetness updates pushed by the server under the other user's uid.
@@ -338,7 +338,7 @@ open class BaseChatListViewModel<T : MessageItem> : ScopedViewModel(), ContactMa
     /**
      * Any completed contact info fetch re-emits the whole list.
      */
-    final override fun onGetUserInfoCompleted(result: ExtSparseArray<ContactInfoStruct>) {
+    final override fun onGetUserInfoCompleted(result: AvatarFrameMap<ContactInfoStruct>) {
         notifyListChanged()
     }
 

@@ -24,7 +24,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.globals.AppHolder
 import util.CpWarHelper
-import collection.UidMap
+import avatar.AvatarFrameMap
 import com.jakewharton.rxbinding3.view.clicks
 import com.opensource.svgaplayer.control.BigoSvgaView
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomFragmentComponent
@@ -1004,7 +1004,7 @@ class NumericComponent(
     }
 
     @SuppressLint("KTImplementsJavaInterface")
-    override fun onGetUserInfoCompleted(resultMap: UidMap<ContactInfoStruct>?) {
+    override fun onGetUserInfoCompleted(resultMap: AvatarFrameMap<ContactInfoStruct>?) {
         resultMap?.let {
             it[mTargetUid]?.apply {
                 // The gender is kept for the type 3 click stats in onViewClick.

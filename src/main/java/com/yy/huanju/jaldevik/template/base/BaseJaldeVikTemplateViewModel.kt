@@ -3,7 +3,7 @@ package com.yy.huanju.jaldevik.template.base
 import androidx.annotation.CallSuper
 import androidx.lifecycle.MutableLiveData
 import soundeffect.SoundEffectListener
-import avatarcache.AvatarFrameMap
+import avatar.AvatarFrameMap
 import app.callback8.ContactInfoLoader
 import callback.FacePacketInfo
 import callback.JaldeVikUpdateListener
