@@ -60,9 +60,9 @@ class ListenerAdapter(@JvmField val target: Any, @JvmField val type: Int) :
                     "result = $result" +
                     ", firstFrameResult = $firstFrameResult"
         )
-        val uploadResMap = ProfileParser.parse(result)
+        val uploadResMap = ProfileParser.parseToMap(result)
         val uploadUrl = uploadResMap["url"] as String?
-        val firstFrameUploadResMap = ProfileParser.parse(firstFrameResult)
+        val firstFrameUploadResMap = ProfileParser.parseToMap(firstFrameResult)
         val firstFrameUploadUrl = firstFrameUploadResMap["url"] as String?
 
         // 获取首帧图片宽高

@@ -1,7 +1,7 @@
 package app.chat.timeline;
 
 import account.AccountSession;
-import imageload.ImageFetcher;
+import app.http2.ProfileParser;
 import app.log.AppLog;
 
 import com.yy.huanju.datatypes.YYPictureMessage;
@@ -9,7 +9,7 @@ import com.yy.huanju.datatypes.YYPictureMessage;
 import sg.bigo.sdk.message.datatype.BigoMessage;
 import sg.bigo.sdk.message.datatype.BigoPictureMessage;
 
-public final class PictureLoadCallback implements ImageFetcher.Callback {
+public final class PictureLoadCallback implements ProfileParser.ResultCallback {
    public final YYPictureMessage message;
    public final String path;
 
@@ -19,7 +19,7 @@ public final class PictureLoadCallback implements ImageFetcher.Callback {
    }
 
    @Override
-   public final void onImageFetched(boolean success) {
+   public final void onResult(boolean success) {
       // On failure nothing is changed or saved; only an error is logged.
       if (success) {
          YYPictureMessage message = this.message;
