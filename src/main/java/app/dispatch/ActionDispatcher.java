@@ -69,9 +69,9 @@ public final class ActionDispatcher implements NullaryFunction {
                 AppLog.log(TAG, "loginWithPinCode: " + LoginModel.describeState() + LoginModel.describeExtra());
                 // The uid and the pin code are read from loginInfo when invoke() runs, not when
                 // this dispatcher was built.
-                long uid = Long.valueOf(loginModel.loginInfo.getUid());
+                long uid = Long.valueOf(loginModel.credentials.uid);
                 byte[] pinCodeBytes =
-                        loginModel.loginInfo.pinCode.getBytes(Charset.forName("UTF-8"));
+                        loginModel.credentials.verifyCode.getBytes(Charset.forName("UTF-8"));
                 LoginCallback method = new LoginCallback(loginModel);
                 IpcGuard.check();
                 Globals.ensureBound();

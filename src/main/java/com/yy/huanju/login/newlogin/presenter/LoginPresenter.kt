@@ -494,7 +494,7 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
         AppLog.logInfo(TAG, "preGetAccountInfo: userInput")
         val loginModel = mManager.loginModel
         AppLog.logInfo("login-LoginModel", "getAccountInfo: state=${cmirdj_2.cmpga2()}")
-        CommonUtils.requestGeePic(loginModel.accountApi.phone, 2, PhoneAccountCallback(loginModel))
+        CommonUtils.requestGeePic(loginModel.credentials.phone, 2, PhoneAccountCallback(loginModel))
     }
 
     @SuppressLint("StringFormatInvalid")
@@ -579,7 +579,7 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
                     changeToPreGetAccountInfoState()
                     val loginModel = mManager.loginModel
                     AppLog.logInfo("login-LoginModel", "getAccountInfo: state=${cmirdj_2.cmpga2()}")
-                    CommonUtils.requestGeePic(loginModel.accountApi.userName, 2, UserNameAccountCallback(loginModel))
+                    CommonUtils.requestGeePic(loginModel.credentials.userName, 2, UserNameAccountCallback(loginModel))
                     GeneralStat.report(70, null)
                     return
                 }
