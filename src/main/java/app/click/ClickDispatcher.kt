@@ -8,7 +8,7 @@ import app.log.AppLog
 import app.globals.AppHolder
 import dimen.DimenUtils
 import app.fenteto.LoveClickHandler
-import app.roomtag.RoomTagProvider
+import roomtag.RoomTagProvider
 import app.lottery.TimelineNameClickListener
 import app.di.ServiceLocator
 import app.room.tags.NavigationService
@@ -108,7 +108,7 @@ class ClickDispatcher(
                 val routeEvents = nav?.getRouteEvents()
                 // This is reported after the dialog is requested, with the view's current state in
                 // string form.
-                MusicReporter.MUSIC_TME_SVIP_CLICK.Event(
+                MusicReporter.MUSIC_TME_SVIP_CLICK.ReportBuilder(
                     referCode = routeEvents?.getFirstTag(),
                     referPageId = routeEvents?.getSecondTag(),
                     preExtra2 = v.state.toString(),

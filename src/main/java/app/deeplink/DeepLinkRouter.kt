@@ -11,8 +11,8 @@ import app.async.adapters.ResultCallback
 import app.log.AppLog
 import car.CarEnterService
 import com.cm.MainActivity
-import com.cm.commonView.FragmentContainerActivity
-import com.cm.commonView.FragmentContainerActivity.FragmentEnum
+import com.yy.huanju.commonView.FragmentContainerActivity
+import com.yy.huanju.commonView.FragmentContainerActivity.FragmentEnum
 import sg.bigo.moji.activity.LoginActivity
 import com.cm.search.SearchNewActivity
 import com.cm.settings.FeedBackActivity
@@ -194,7 +194,7 @@ class DeepLinkRouter : BaseDeepLinkRouter() {
                         baseActivity?.hideProgress()
                         // The flag chooses between the token-fetching page and the web page. Both
                         // get type 1 and the fetched pair.
-                        if (HelloAppConfig.IMCCNewEnable) {
+                        if (HelloAppConfig.iMCCNewEnable) {
                             PageLauncher.fetchTokenAndOpen(activity, 1, pair.first, pair.second)
                         } else {
                             PageLauncher.openCustomServiceWeb(activity, 1, pair.first, pair.second)

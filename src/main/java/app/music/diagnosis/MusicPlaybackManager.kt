@@ -49,7 +49,7 @@ import musicitem.PlayItem
 
 import mymusic.MyMusicCache
 
-import network.NetworkUtils
+import sg.bigo.sdk.network.util.NetworkUtils
 
 import playlist.PlaylistManager
 
@@ -61,7 +61,7 @@ import app.remote.RemoteServiceHelper
 
 import sg.bigo.common.ResourceUtils
 
-import room.DensityUtils
+import bridge.DensityUtils
 
 import toast.ToastHelper
 

@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.cmezzo
-import com.cm.commonView.FragmentContainerActivity
+import com.yy.huanju.commonView.FragmentContainerActivity
 import com.yy.huanju.chat.at.ReceiveAtViewBinder
 import com.yy.huanju.chat.at.ReceiveAtVm
 import com.yy.huanju.commonView.BaseBindingActivity
@@ -37,7 +37,7 @@ import app.log.AppLog
 import model.ListItem
 import nav.FragmentNavigator
 import refresh.listener.OnRefreshListener
-import registry.HashRegistry
+import adapter.HashRegistry
 import sg.bigo.orangy.R
 import toast.observeToast
 import views.ViewFinder

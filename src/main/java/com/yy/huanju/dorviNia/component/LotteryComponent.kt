@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import componentconfig.ComponentConfig
 import app.component.ComponentOwner
 import event.EventBus
-import layers.DynamicLayersHelper
+import com.yy.huanju.utils.DynamicLayersHelper
 import service.ServiceLocator
 import lottery.api.DorviNiaDataSource
 import lotterylistener.DorviNiaListener
@@ -271,7 +271,7 @@ class LotteryComponent(
         }
 
         //  打点
-        ChatRoomStatReport.reportDorviNia(ChatRoomStatReport.LOTTERY_PARTY_FLOAT_VIEW_EXP)
+        ChatRoomStatReport.LOTTERY_PARTY_FLOAT_VIEW_EXP.reportDorviNia()
     }
 
     private fun hideMiniView() {

@@ -12,9 +12,9 @@ import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.talrivia.TalriVia
 import app.ralvolor.RelationChooseListener
 import databinding.CpwarChooseRelationBinding
-import dynamiclayers.DynamicLayersHelper
+import com.yy.huanju.utils.DynamicLayersHelper
 import event.EventBus
-import listadapter.HashRegistry
+import adapter.HashRegistry
 import protocol.DalbeVioRequest
 import relation.CpwarChooseRelationViewModel
 import app.relation.RelationAdapter

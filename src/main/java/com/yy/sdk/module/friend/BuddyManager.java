@@ -42,7 +42,7 @@ import friendbinder.AppBuddyManagerStub;
 import renvirex.FriendRequestCallback;
 import friendreq.FriendRequestInfo;
 import renvirex.FriendRequestManager;
-import friendreq.FriendRequestStorage;
+import renvirex.ContactStorage;
 
 import app.friend.request2.FriendRequestData;
 
@@ -75,7 +75,7 @@ import com.cm.core.pref.MultiprocessSharedPreferences;
 import com.yy.huanju.contacts.ContactInfoStruct;
 import com.yy.huanju.contacts.ContactStruct;
 import com.yy.huanju.contacts.processor.ContactProcessor;
-import com.yy.sdk.module.fans.FansListener;
+import com.yy.sdk.module.fans.FansResult;
 import com.yy.sdk.module.fans.UserFollowStatus;
 import com.yy.sdk.module.userinfo.AppUserInfoManager;
 import com.yy.sdk.module.userinfo.UserInfoCallback;
@@ -151,7 +151,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
      * equal to set, and a timeout reports 13 through notifyResult.
      */
     @Override
-    public final void updateBosomStatus(boolean set, byte type, final int peerUid, final FansListener fansListener) {
+    public final void updateBosomStatus(boolean set, byte type, final int peerUid, final FansResult fansListener) {
         AppLog.logTrace("TAG", "");
         PushClient2 pushClient = this.pushClient;
         ConfigBinder configBinder = this.configBinder;
@@ -213,7 +213,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
      * the same order. Any other code goes to notifyResult. Nothing happens when fansListener is
      * null, and buddyManager is not read.
      */
-    public static void notifyFollowResult(BuddyManager buddyManager, boolean isBosom, int resCode, byte pageType, int pageIndex, ArrayList<Integer> uids, FansListener fansListener) {
+    public static void notifyFollowResult(BuddyManager buddyManager, boolean isBosom, int resCode, byte pageType, int pageIndex, ArrayList<Integer> uids, FansResult fansListener) {
         if (fansListener != null) {
             if (resCode == 200) {
                 try {
@@ -295,7 +295,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
                                 intent.setAction("sg.bigo.orangy.action.ADD_NEW_BOSOM_FRIEND");
                                 BroadcastUtils.sendBroadcast(context, intent);
                             }
-                            ((FriendRequestStorage) FriendRequestManager.getInstance(context)).setRequestHandleState(peerUid, op, true);
+                            ((ContactStorage) FriendRequestManager.getInstance(context)).setRequestHandleState(peerUid, op, true);
                             if (listener != null) {
                                 try {
                                     listener.onSuccess();
@@ -382,8 +382,8 @@ public final class BuddyManager extends AppBuddyManagerStub {
                     if (pendingOps.containsKey(peerUid)) {
                         ENUM_ADD_BUDDY_OP op = pendingOps.remove(Integer.valueOf(peerUid));
                         if (resCode == 200) {
-                            ((FriendRequestStorage) FriendRequestManager.getInstance(context)).setRequestHandleState(peerUid, op, false);
-                            FriendRequestStorage storage = (FriendRequestStorage) FriendRequestManager.getInstance(context);
+                            ((ContactStorage) FriendRequestManager.getInstance(context)).setRequestHandleState(peerUid, op, false);
+                            ContactStorage storage = (ContactStorage) FriendRequestManager.getInstance(context);
                             if (storage.addBuddyFromExistingInfo(sourceType, peerUid, paperPlaneId, false)) {
                                 manager.sendAddedFriendBroadcast(peerUid, sendTime);
                             } else {
@@ -483,7 +483,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
         FriendRequestCallback requestCallback = FriendRequestManager.getInstance(context);
         String name = nickName != null ? nickName : "";
         String msg = leftMsg != null ? leftMsg : "";
-        FriendRequestStorage storage = (FriendRequestStorage) requestCallback;
+        ContactStorage storage = (ContactStorage) requestCallback;
         AppLog.logTrace("TAG", "");
         // The lookup below runs after this save, and its hasHandled value decides whether the user
         // is asked.
@@ -510,7 +510,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
         Context context = this.context;
         FriendRequestCallback instance = FriendRequestManager.getInstance(context);
         String msg = leftMsg != null ? leftMsg : "";
-        FriendRequestStorage storage = (FriendRequestStorage) instance;
+        ContactStorage storage = (ContactStorage) instance;
         AppLog.logTrace("TAG", "");
         if (storage.saveRequestInfo(new FriendRequestInfo(peerUid, "", msg, bosomLevel, true, false, 12, 0L, requestTime))) {
             AppLog.logTrace("TAG", "");
@@ -534,7 +534,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
         // A missing key_paper_plane_id reads as 0.
         final long paperPlaneId = androidx.compose.ui.draw.cmjlxk.cmziba(json.optString("source_extra_info")).optLong("key_paper_plane_id");
         AppLog.logInfo("huanju-contact-lorlator-app", cmc1nu_2.cmh2ak(parsedSourceType, 0xffffffffL & peerUid, ", sourceType = ", new StringBuilder("handleAddBuddyRes_IM: buddyUid = ")));
-        boolean addedFromExisting = ((FriendRequestStorage) FriendRequestManager.getInstance(this.context)).addBuddyFromExistingInfo(sourceType, peerUid, paperPlaneId, true);
+        boolean addedFromExisting = ((ContactStorage) FriendRequestManager.getInstance(this.context)).addBuddyFromExistingInfo(sourceType, peerUid, paperPlaneId, true);
         if (addedFromExisting) {
             AppLog.logTrace("TAG", "");
             sendNewFriendBroadcast(peerUid, sourceType, reqTime, acceptFriendText);
@@ -560,7 +560,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
                 for (ContactInfoStruct contactInfo : contacts) {
                     if (contactInfo.uid == peerUid) {
                         BuddyManager manager = BuddyManager.this;
-                        FriendRequestStorage storage = (FriendRequestStorage) FriendRequestManager.getInstance(manager.context);
+                        ContactStorage storage = (ContactStorage) FriendRequestManager.getInstance(manager.context);
                         AppLog.logInfo("huanju-contact-huanju-database", "IStorage.addBuddyFromContactInfoStruct,uid:" + peerUid);
                         ArrayList<ContactStruct> contactList = new ArrayList<>();
                         ArrayList<ContactInfoStruct> contactInfoList = new ArrayList<>();
@@ -575,7 +575,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
                         ContactUtils.addOrUpdateContacts(storageContext, contactList);
                         ContactInfoUtils.saveContactInfos(storageContext, contactInfoList, false);
                         if (!buddyExists) {
-                            storage.saveFriendSource(sourceType, peerUid, paperPlaneId, true);
+                            storage.saveFriendVerificationMessage(sourceType, peerUid, paperPlaneId, true);
                         }
                         BroadcastUtils.sendBroadcast(storageContext, new Intent("sg.bigo.orangy.action.CONTACT_LIST_NEED_REFRESH"));
                         manager.sendNewFriendBroadcast(peerUid, sourceType, reqTime, acceptFriendText);
@@ -609,7 +609,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
             intent.setAction("sg.bigo.orangy.action.ADD_NEW_BOSOM_FRIEND");
             BroadcastUtils.sendBroadcast(context, intent);
         }
-        ((FriendRequestStorage) FriendRequestManager.getInstance(context)).setRequestHandled(peerUid, accountType, contactType, true);
+        ((ContactStorage) FriendRequestManager.getInstance(context)).setRequestHandled(peerUid, accountType, contactType, true);
     }
 
     /**
@@ -762,7 +762,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
                     FriendRequestCallback requestCallback = FriendRequestManager.getInstance(BuddyManager.this.context);
                     String name = peerName != null ? peerName : "";
                     String msg = leftMsg != null ? leftMsg : "";
-                    FriendRequestStorage storage = (FriendRequestStorage) requestCallback;
+                    ContactStorage storage = (ContactStorage) requestCallback;
                     AppLog.logTrace("TAG", "");
                     storage.saveRequestInfo(new FriendRequestInfo(peerUid, name, msg, 0, false, true, 12, 0L, 0L));
                 }
@@ -825,7 +825,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
                     if (resCode == 200) {
                         FriendRequestCallback requestCallback = FriendRequestManager.getInstance(BuddyManager.this.context);
                         String msg = leftMsg != null ? leftMsg : "";
-                        FriendRequestStorage storage = (FriendRequestStorage) requestCallback;
+                        ContactStorage storage = (ContactStorage) requestCallback;
                         AppLog.logTrace("TAG", "");
                         storage.saveRequestInfo(new FriendRequestInfo(uid, "", msg, bosomLevel, true, true, 12, 0L, 0L));
                     }
@@ -904,7 +904,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
                     boolean res = buddyAcceptResponse.ack == ENUM_ADD_BUDDY_SERVER_OP.ACK_SUCCESS;
                     if (res) {
                         FriendRequestCallback requestCallback = FriendRequestManager.getInstance(buddyManager.context);
-                        ((FriendRequestStorage) requestCallback).saveBlackList(buddyAcceptResponse.uids, buddyAcceptResponse.type);
+                        ((ContactStorage) requestCallback).updateBlackListAndNotify(buddyAcceptResponse.uids, buddyAcceptResponse.type);
                     }
                     if (listener != null) {
                         try {
@@ -935,11 +935,11 @@ public final class BuddyManager extends AppBuddyManagerStub {
     }
 
     /**
-     * opType is 1 when set is true and 2 otherwise. A response of 200 gives notifyFollowChanged;
+     * opType is 1 when set is true and 2 otherwise. A response of 200 gives notifyFansFlag;
      * other codes and a timeout (13) give notifyResult.
      */
     @Override
-    public final void setFollow(boolean set, int objUid, final FansListener listener) {
+    public final void setFollow(boolean set, int objUid, final FansResult listener) {
         final FollowRequest followRequest = new FollowRequest(set ? 1 : 2, objUid);
         followRequest.clientId = ((LinkdClient) this.pushClient.linkd).getLinkdClientId();
         this.pushClient.sendRequest(followRequest, new RequestCallback<FollowResponse>() {
@@ -954,8 +954,8 @@ public final class BuddyManager extends AppBuddyManagerStub {
                     int resCode = followResponse.resCode;
                     if (resCode == 200) {
                         try {
-                            // If notifyFollowChanged throws, the counter is left unchanged.
-                            listener.notifyFollowChanged(resCode, uid, isFollow);
+                            // If notifyFansFlag throws, the counter is left unchanged.
+                            listener.notifyFansFlag(resCode, uid, isFollow);
                             Context appContext = AppHolder.context;
                             // The counter lives in the multiprocess "buddylist" preferences, so
                             // every process reads one value.
@@ -997,7 +997,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
      * gives notifyFansMap.
      */
     @Override
-    public final void getFollowInfo(@NonNull int[] uids, final FansListener listener) {
+    public final void getFollowInfo(@NonNull int[] uids, final FansResult listener) {
         GetFollowInfoRequest request = new GetFollowInfoRequest();
         request.appId = this.configBinder.getAppId();
         request.uid = this.configBinder.loginInfo.uid;
@@ -1009,7 +1009,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
         this.pushClient.sendRequest(request, new RequestCallback<GetFollowInfoResponse>() {
             @Override
             public void onResponse(GetFollowInfoResponse getFollowInfoResponse) {
-                FansListener fansListener = listener;
+                FansResult fansListener = listener;
                 AppLog.logTrace("TAG", "");
                 if (fansListener != null) {
                     int resCode = getFollowInfoResponse.resCode;
@@ -1092,7 +1092,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
      * uidList is kept for the response, where it is compared against the returned follow list.
      */
     @Override
-    public final void getMyFollowStatus(final int[] uidList, final FansListener listener) {
+    public final void getMyFollowStatus(final int[] uidList, final FansResult listener) {
         GetMyFollowStatusRequest request = new GetMyFollowStatusRequest();
         int length = uidList.length;
         // Adds each uid to the request.
@@ -1104,7 +1104,7 @@ public final class BuddyManager extends AppBuddyManagerStub {
             @Override
             public void onResponse(GetMyFollowStatusResponse getMyFollowStatusResponse) {
                 BuddyManager buddyManager = BuddyManager.this;
-                FansListener fansListener = listener;
+                FansResult fansListener = listener;
                 AppLog.logTrace("TAG", "");
                 if (fansListener != null) {
                     ArrayList<UserFollowStatus> followList = getMyFollowStatusResponse.followList;

@@ -34,7 +34,7 @@ import com.yy.huanju.widget.recyclerview.LinearSpaceItemDecoration
 import dimen.DimenUtils
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emptyFlow
-import listadapter.HashRegistry
+import adapter.HashRegistry
 import micseats.getSingerList
 import app.diagnostics2.GroupCallController
 import playlistitem.ChatDbHelper
@@ -44,7 +44,7 @@ import screen.ScreenUtils
 import sg.bigo.hello.framework.mvvm.collectWithLifecycle
 import sg.bigo.orangy.R
 import app.ui.shape.Fill
-import shape.Insets
+import app.ui.shape.Insets2 as Insets
 import app.ui.shape.Shape
 import shape.ShapeBackgrounds
 import shape.ShapeFactory

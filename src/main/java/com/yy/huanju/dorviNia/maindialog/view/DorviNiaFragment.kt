@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView
 import bindingutil.ViewFinder as ViewBindingUtil
 import clicks.ViewClickObservable
 import clickspan.ColorClickableSpan
-import com.cm.commonView.FragmentContainerActivity
+import com.yy.huanju.commonView.FragmentContainerActivity
 import com.cm.dorviNia.setting.DorviNiaSettingActivity
 import com.facebook.drawee.drawable.ScalingUtils
 import com.opensource.svgaplayer.control.BigoSvgaView
@@ -143,7 +143,7 @@ class DorviNiaFragment : BottomWrapDialogFragment() {
             }
 
             // svga处理
-            mBinding.lotteryProgressAnim.cmdtgw("https://assets.example/1c1/28kIBh.svga")
+            mBinding.lotteryProgressAnim.startUrl("https://assets.example/1c1/28kIBh.svga")
             mBinding.headerAnim.cmob60()
         }
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import network.NetworkUtils
+import sg.bigo.sdk.network.util.NetworkUtils
 import pkdata.PkTimeRepository
 import pkui.TimeItem
 import sg.bigo.orangy.R
@@ -53,7 +53,7 @@ class BrateZaTimeSettingViewModel : BaseViewModel() {
     fun save(featureType: Int) {
         viewModelScope().launch {
             // Reported before the network check, so offline clicks are still counted.
-            BrateZaStatReport.CLICK_PK_TIME_SETTING_SAVE_BTN.StatBuilder(
+            BrateZaStatReport.CLICK_PK_TIME_SETTING_SAVE_BTN.Params(
                 time = selectedTime.value,
                 featureType = FeatureTypeUtils.toReportType(featureType)
             ).report()
