@@ -71,12 +71,12 @@ public final class ClickListener implements View.OnClickListener {
                 Activity activity = AppContext.getCurrentActivity();
                 // With no current activity the click neither routes nor reports.
                 if (activity != null) {
-                    DeepLinkHandler.route(activity, ((ColumnInfo) this.target).column.getDeeplink(), null);
+                    DeepLinkHandler.route(activity, ((ColumnInfo) this.target).detail.getDeeplink(), null);
                     HashMap hashMap = new HashMap();
                     // Reports action 7, go_to_page 0 and type 100 under the same event id that
                     // MenuClickListener type 5 uses with go_to_page 2.
                     hashMap.put("action", "7");
-                    hashMap.put("content", ((ColumnInfo) this.target).column.getTitle());
+                    hashMap.put("content", ((ColumnInfo) this.target).detail.getTitle());
                     hashMap.put("go_to_page", "0");
                     hashMap.put("type", "100");
                     LiveStatSdk.InstanceHolder.INSTANCE.reportEvent("0102072", hashMap);
