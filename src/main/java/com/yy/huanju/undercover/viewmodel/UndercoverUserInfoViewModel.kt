@@ -21,7 +21,7 @@ import app.callback8.ThemeFollowListener
 import app.game.undercover.UndercoverEffectListener
 import app.game.undercover.SeatInfoListener
 import undercovergame.AddCommentCallback
-import decor.AvatarInfo
+import app.jaldevik.decor.AvatarInfo
 import undercover.UndercoverHelper
 import undercover.WhoIsUndercoverRoomInfo
 import undercover.WhoIsUndercoverMicInfo
