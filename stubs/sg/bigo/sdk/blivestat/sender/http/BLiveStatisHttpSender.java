@@ -1,0 +1,46 @@
+// Stand-in for the live stat SDK's HTTP sender (sg.bigo.sdk.blivestat.sender.http.BLiveStatisHttpSender): one per process, keeps its state and the payloads handed to it; sends nothing.
+package sg.bigo.sdk.blivestat.sender.http;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class BLiveStatisHttpSender {
+    private static BLiveStatisHttpSender instance;
+
+    public final Context context;
+    public volatile boolean isInBackground;
+    /** Backup hosts as JSON text, or null when none were given. */
+    public String backupHostJson;
+    /** Payloads handed over by cmob60, with the address each was meant for. */
+    public final List<Object[]> sent = new ArrayList<>();
+
+    private BLiveStatisHttpSender(Context context) {
+        this.context = context;
+    }
+
+    public static synchronized BLiveStatisHttpSender getInstance(Context context) {
+        if (instance == null) {
+            instance = new BLiveStatisHttpSender(context);
+        }
+        return instance;
+    }
+
+    public static BLiveStatisHttpSender cmjlxk(Context context) {
+        return getInstance(context);
+    }
+
+    /** The report path for a stats type. */
+    public static String cmziba(int statsType) {
+        return "/stats/" + statsType;
+    }
+
+    public void cmjwfd(String hostJson) {
+        backupHostJson = hostJson;
+    }
+
+    public synchronized void cmob60(String address, String extra, byte[] payload, Object callback) {
+        sent.add(new Object[] {address, payload});
+    }
+}
