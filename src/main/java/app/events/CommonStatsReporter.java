@@ -17,7 +17,7 @@ import androidx.compose.ui.layout.cmjwfd_2;
 import app.util2.AddCommentCallback;
 import app.util2.DelayedSendCallback;
 
-import appconfig.Product;
+import appinfo.AppConfig;
 
 import appholder.ContextHolder;
 
@@ -268,7 +268,7 @@ public final class CommonStatsReporter {
             }
 
             Map<String, String> abConfig = commonExtra;
-            AbstractCommonStats commonStats = AbstractCommonStats.getInstance(Product.productId);
+            AbstractCommonStats commonStats = AbstractCommonStats.getInstance(AppConfig.appKey);
             CacheConfig cacheProvider = Global.getProvider();
             String extra = null;
             if (commonStats != null) {
@@ -491,7 +491,7 @@ public final class CommonStatsReporter {
                 commonStats.locale = language.toLowerCase();
                 commonStats.model = Build.MODEL;
                 commonStats.vendor = Build.MANUFACTURER;
-                commonStats.appkey = cmoxjv_2.cmwu5p(new StringBuilder(), Product.productId, "");
+                commonStats.appkey = cmoxjv_2.cmwu5p(new StringBuilder(), AppConfig.appKey, "");
                 // A new guid is generated for each batch.
                 commonStats.guid = UUID.randomUUID().toString();
                 if (commonStats instanceof BigoCommonStats) {
@@ -540,7 +540,7 @@ public final class CommonStatsReporter {
                 }
                 Map<String, String> resolved = Resolver.resolve(event.uri(), event.event_id);
                 // For product 62, log_extra is emptied instead of merged with the resolved values.
-                if (Product.productId != 62) {
+                if (AppConfig.appKey != 62) {
                     event.log_extra.putAll(resolved);
                 } else {
                     event.log_extra.clear();

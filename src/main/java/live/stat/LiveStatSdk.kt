@@ -35,8 +35,9 @@ import sg.bigo.sdk.stat.StatClient
 import app.events.CommonStatsReporter
 import app.events.EventCache2
 import app.events.SetEventExtraTask
+import app.stats.sender.SenderFactory
 import app.log2.Logger2
-import appctx.AppHolder
+import sg.bigo.common.AppContext as AppHolder
 import appinfo.AppConfig
 import config.StatConfig
 import dau.BaseInfoFiller
@@ -54,7 +55,6 @@ import network.info.StatExecutor
 import sender.SenderManager
 import stat.cache.StatCacheManager
 import tasks.PendingStatTask
-import uploader.UploadTrigger
 
 /**
  * Each call either goes to the remote client when remoteSdk is set, or takes the local path, where
@@ -312,7 +312,7 @@ class LiveStatSdk {
                 if (channel.context != null && !EventCache2.InstanceHolder.instance.hasNoEvents()) {
                     channel.sendAllCaches()
                 }
-                UploadTrigger.trigger(AppHolder.getContext(), false)
+                SenderFactory.triggerSend(AppHolder.getContext(), false)
             })
             dauTask?.let { it.sessions.isEmpty() }
             cmjwfd_2.cmfk0r("BLiveStatisSDK", "setLaunchTime in state: $launchState")
@@ -334,7 +334,7 @@ class LiveStatSdk {
                 if (channel.context != null && !EventCache2.InstanceHolder.instance.hasNoEvents()) {
                     channel.sendAllCaches()
                 }
-                UploadTrigger.trigger(AppHolder.getContext(), false)
+                SenderFactory.triggerSend(AppHolder.getContext(), false)
             })
             // Only the background path stops the DAU timer.
             dauTask?.let {
