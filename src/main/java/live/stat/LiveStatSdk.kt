@@ -52,6 +52,7 @@ import network.info.NetworkTypeUtils
 import network.info.ProcessNames
 import network.info.SessionIds
 import network.info.StatExecutor
+import network.info.TaskScheduler
 import sender.SenderManager
 import stat.cache.StatCacheManager
 import tasks.PendingStatTask
@@ -305,11 +306,11 @@ class LiveStatSdk {
                 BLiveStatisHttpSender.getInstance(AppHolder.getContext())
                 SenderManager.getInstance().dispatcher.onAppStateChanged()
                 val channel = tcpChannel!!
-                StatExecutor.cancel(channel.slowTask)
-                channel.slowTask = null
-                StatExecutor.cancel(channel.fastTask)
-                channel.fastTask = null
-                if (channel.context != null && !EventCache2.InstanceHolder.instance.hasNoEvents()) {
+                TaskScheduler.cancel(channel.slowSendTask)
+                channel.slowSendTask = null
+                TaskScheduler.cancel(channel.fastSendTask)
+                channel.fastSendTask = null
+                if (channel.context != null && !EventCache2.Holder.INSTANCE.hasNoEvents()) {
                     channel.sendAllCaches()
                 }
                 SenderFactory.triggerSend(AppHolder.getContext(), false)
@@ -327,11 +328,11 @@ class LiveStatSdk {
                 BLiveStatisHttpSender.getInstance(AppHolder.getContext())
                 SenderManager.getInstance().dispatcher.onAppStateChanged()
                 val channel = tcpChannel!!
-                StatExecutor.cancel(channel.slowTask)
-                channel.slowTask = null
-                StatExecutor.cancel(channel.fastTask)
-                channel.fastTask = null
-                if (channel.context != null && !EventCache2.InstanceHolder.instance.hasNoEvents()) {
+                TaskScheduler.cancel(channel.slowSendTask)
+                channel.slowSendTask = null
+                TaskScheduler.cancel(channel.fastSendTask)
+                channel.fastSendTask = null
+                if (channel.context != null && !EventCache2.Holder.INSTANCE.hasNoEvents()) {
                     channel.sendAllCaches()
                 }
                 SenderFactory.triggerSend(AppHolder.getContext(), false)
@@ -471,12 +472,12 @@ class LiveStatSdk {
             // The lock order is sdk, then cache. The count and the add both run under the sdk
             // lock, so two callers of this method can't both pass the check at 999.
             synchronized(sdk) {
-                val cache = EventCache2.InstanceHolder.instance
+                val cache = EventCache2.Holder.INSTANCE
                 val count = synchronized(cache) {
                     // Types other than 1 and 2 count as 0, so they never reach the limit.
                     when (type) {
-                        1 -> cache.generalEvents.size
-                        2 -> cache.secondaryEvents.size
+                        1 -> cache.cacheEventsOne.size
+                        2 -> cache.cacheEventsTwo.size
                         else -> 0
                     }
                 }
@@ -489,7 +490,7 @@ class LiveStatSdk {
                         this.isDefer = isDefer
                         this.isHightPri = isHightPri
                     }
-                    cache.addEvent(AppHolder.getContext(), cacheEvent, type)
+                    cache.addToCache(AppHolder.getContext(), cacheEvent, type)
                 } else {
                     cmjwfd_2.cmjlxk("BLiveStatisSDK", "cache event more than 1000, will drop it !! eventId:$eventId, type:$type")
                 }
