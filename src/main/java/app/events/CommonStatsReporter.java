@@ -19,7 +19,7 @@ import app.util2.DelayedSendCallback;
 
 import appinfo.AppConfig;
 
-import appholder.ContextHolder;
+import sg.bigo.common.AppContext;
 
 import debuglogs.Debug;
 import fenvoro.StatsDebugLogger;
@@ -32,7 +32,7 @@ import network.info.ProcessNames;
 import network.info.NetworkTypeUtils;
 import network.info.ExtraInfoProvider;
 import network.info.DensityUtils;
-import network.info.SessionIdGenerator;
+import network.info.SessionIds;
 import network.info.TaskScheduler;
 
 import live.stat.AddFriendResItem;
@@ -116,7 +116,7 @@ public final class CommonStatsReporter {
             set.add(str);
         }
         hashMap.put("abi", set.toString());
-        Context context = ContextHolder.getContext();
+        Context context = AppContext.getContext();
         String androidId = NetworkTypeUtils.getNetworkName(context, Global.getProvider().createConfig());
         hashMap.put("androidId", androidId);
 
@@ -512,7 +512,7 @@ public final class CommonStatsReporter {
             }
 
             commonStats.events = events;
-            commonStats.session_id = SessionIdGenerator.generate();
+            commonStats.session_id = SessionIds.getSessionId();
             if (commonStats instanceof IndigoCommonStats) {
                 if (abConfig != null) {
                     ((IndigoCommonStats) commonStats).abExtra = new HashMap<>(abConfig);
@@ -575,7 +575,7 @@ public final class CommonStatsReporter {
                     }
                 }
 
-                Sender2 sender = SenderFactory.getSender(ContextHolder.getContext(), 1);
+                Sender2 sender = SenderFactory.getSender(AppContext.getContext(), 1);
                 // At priority 99 with enableDauStat, the HTTP sender also gets a direct call
                 // before the normal send.
                 if (priority == 99 && LiveStatSdk.InstanceHolder.instance.enableDauStat && sender instanceof BLiveStatisHttpSender) {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.compose.ui.layout.cmjwfd_2;
 
-import appinfo.AppContextHolder;
+import sg.bigo.common.AppContext;
 import appinfo.AppInfo;
 
 import java.util.ArrayList;
@@ -47,14 +47,14 @@ public final class EventCache2 {
                 cache.prefSuffix = "_" + ProcessNames.suffixOf(processName);
             }
 
-            Context ctx = AppContextHolder.getContext();
+            Context ctx = AppContext.getContext();
             List stored = EventCacheStore.loadEvents(
                     1, cache.prefSuffix, ctx);
             // A null load becomes an empty list, so later add and clear calls don't hit null.
             if (stored == null) stored = new ArrayList();
             cache.cacheEventsOne = stored;
 
-            ctx = AppContextHolder.getContext();
+            ctx = AppContext.getContext();
             stored = EventCacheStore.loadEvents(
                     2, cache.prefSuffix, ctx);
             if (stored == null) stored = new ArrayList();
