@@ -70,7 +70,7 @@ class LiveStatSdk {
     var dauManager: DauManager? = null
     var tcpChannel: CommonStatsReporter? = null
     var dauTask: DauTask? = null
-    var eventReporter: EventReporter? = null
+    val eventReporter = InstallRecord()
     var launchState = -1
     var stateTag: String = ""
     val mainHandler = Handler(Looper.getMainLooper())
