@@ -35,8 +35,9 @@ import sg.bigo.sdk.stat.StatClient
 import app.events.CommonStatsReporter
 import app.events.EventCache2
 import app.events.SetEventExtraTask
+import app.stats.sender.SenderFactory
 import app.log2.Logger2
-import appctx.AppHolder
+import sg.bigo.common.AppContext as AppHolder
 import appinfo.AppConfig
 import config.StatConfig
 import dau.BaseInfoFiller
@@ -51,10 +52,10 @@ import network.info.NetworkTypeUtils
 import network.info.ProcessNames
 import network.info.SessionIds
 import network.info.StatExecutor
+import network.info.TaskScheduler
 import sender.SenderManager
 import stat.cache.StatCacheManager
 import tasks.PendingStatTask
-import uploader.UploadTrigger
 
 /**
  * Each call either goes to the remote client when remoteSdk is set, or takes the local path, where
@@ -69,7 +70,7 @@ class LiveStatSdk {
     var dauManager: DauManager? = null
     var tcpChannel: CommonStatsReporter? = null
     var dauTask: DauTask? = null
-    var eventReporter: EventReporter? = null
+    val eventReporter = InstallRecord()
     var launchState = -1
     var stateTag: String = ""
     val mainHandler = Handler(Looper.getMainLooper())
@@ -305,14 +306,14 @@ class LiveStatSdk {
                 BLiveStatisHttpSender.getInstance(AppHolder.getContext())
                 SenderManager.getInstance().dispatcher.onAppStateChanged()
                 val channel = tcpChannel!!
-                StatExecutor.cancel(channel.slowTask)
-                channel.slowTask = null
-                StatExecutor.cancel(channel.fastTask)
-                channel.fastTask = null
-                if (channel.context != null && !EventCache2.InstanceHolder.instance.hasNoEvents()) {
+                TaskScheduler.cancel(channel.slowSendTask)
+                channel.slowSendTask = null
+                TaskScheduler.cancel(channel.fastSendTask)
+                channel.fastSendTask = null
+                if (channel.context != null && !EventCache2.Holder.INSTANCE.hasNoEvents()) {
                     channel.sendAllCaches()
                 }
-                UploadTrigger.trigger(AppHolder.getContext(), false)
+                SenderFactory.triggerSend(AppHolder.getContext(), false)
             })
             dauTask?.let { it.sessions.isEmpty() }
             cmjwfd_2.cmfk0r("BLiveStatisSDK", "setLaunchTime in state: $launchState")
@@ -327,14 +328,14 @@ class LiveStatSdk {
                 BLiveStatisHttpSender.getInstance(AppHolder.getContext())
                 SenderManager.getInstance().dispatcher.onAppStateChanged()
                 val channel = tcpChannel!!
-                StatExecutor.cancel(channel.slowTask)
-                channel.slowTask = null
-                StatExecutor.cancel(channel.fastTask)
-                channel.fastTask = null
-                if (channel.context != null && !EventCache2.InstanceHolder.instance.hasNoEvents()) {
+                TaskScheduler.cancel(channel.slowSendTask)
+                channel.slowSendTask = null
+                TaskScheduler.cancel(channel.fastSendTask)
+                channel.fastSendTask = null
+                if (channel.context != null && !EventCache2.Holder.INSTANCE.hasNoEvents()) {
                     channel.sendAllCaches()
                 }
-                UploadTrigger.trigger(AppHolder.getContext(), false)
+                SenderFactory.triggerSend(AppHolder.getContext(), false)
             })
             // Only the background path stops the DAU timer.
             dauTask?.let {
@@ -471,12 +472,12 @@ class LiveStatSdk {
             // The lock order is sdk, then cache. The count and the add both run under the sdk
             // lock, so two callers of this method can't both pass the check at 999.
             synchronized(sdk) {
-                val cache = EventCache2.InstanceHolder.instance
+                val cache = EventCache2.Holder.INSTANCE
                 val count = synchronized(cache) {
                     // Types other than 1 and 2 count as 0, so they never reach the limit.
                     when (type) {
-                        1 -> cache.generalEvents.size
-                        2 -> cache.secondaryEvents.size
+                        1 -> cache.cacheEventsOne.size
+                        2 -> cache.cacheEventsTwo.size
                         else -> 0
                     }
                 }
@@ -489,7 +490,7 @@ class LiveStatSdk {
                         this.isDefer = isDefer
                         this.isHightPri = isHightPri
                     }
-                    cache.addEvent(AppHolder.getContext(), cacheEvent, type)
+                    cache.addToCache(AppHolder.getContext(), cacheEvent, type)
                 } else {
                     cmjwfd_2.cmjlxk("BLiveStatisSDK", "cache event more than 1000, will drop it !! eventId:$eventId, type:$type")
                 }

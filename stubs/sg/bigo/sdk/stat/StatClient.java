@@ -104,6 +104,10 @@ public final class StatClient {
         currentPage = page;
     }
 
+    public synchronized void onPause() {
+        currentPage = null;
+    }
+
     public synchronized void appLifeTimeChange(boolean isAddApp) {
         appInForeground = isAddApp;
     }
