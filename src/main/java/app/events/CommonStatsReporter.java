@@ -17,9 +17,9 @@ import androidx.compose.ui.layout.cmjwfd_2;
 import app.util2.AddCommentCallback;
 import app.util2.DelayedSendCallback;
 
-import appconfig.Product;
+import appinfo.AppConfig;
 
-import appholder.ContextHolder;
+import sg.bigo.common.AppContext;
 
 import debuglogs.Debug;
 import fenvoro.StatsDebugLogger;
@@ -32,7 +32,7 @@ import network.info.ProcessNames;
 import network.info.NetworkTypeUtils;
 import network.info.ExtraInfoProvider;
 import network.info.DensityUtils;
-import network.info.SessionIdGenerator;
+import network.info.SessionIds;
 import network.info.TaskScheduler;
 
 import live.stat.AddFriendResItem;
@@ -116,7 +116,7 @@ public final class CommonStatsReporter {
             set.add(str);
         }
         hashMap.put("abi", set.toString());
-        Context context = ContextHolder.getContext();
+        Context context = AppContext.getContext();
         String androidId = NetworkTypeUtils.getNetworkName(context, Global.getProvider().createConfig());
         hashMap.put("androidId", androidId);
 
@@ -268,7 +268,7 @@ public final class CommonStatsReporter {
             }
 
             Map<String, String> abConfig = commonExtra;
-            AbstractCommonStats commonStats = AbstractCommonStats.getInstance(Product.productId);
+            AbstractCommonStats commonStats = AbstractCommonStats.getInstance(AppConfig.appKey);
             CacheConfig cacheProvider = Global.getProvider();
             String extra = null;
             if (commonStats != null) {
@@ -491,7 +491,7 @@ public final class CommonStatsReporter {
                 commonStats.locale = language.toLowerCase();
                 commonStats.model = Build.MODEL;
                 commonStats.vendor = Build.MANUFACTURER;
-                commonStats.appkey = cmoxjv_2.cmwu5p(new StringBuilder(), Product.productId, "");
+                commonStats.appkey = cmoxjv_2.cmwu5p(new StringBuilder(), AppConfig.appKey, "");
                 // A new guid is generated for each batch.
                 commonStats.guid = UUID.randomUUID().toString();
                 if (commonStats instanceof BigoCommonStats) {
@@ -512,7 +512,7 @@ public final class CommonStatsReporter {
             }
 
             commonStats.events = events;
-            commonStats.session_id = SessionIdGenerator.generate();
+            commonStats.session_id = SessionIds.getSessionId();
             if (commonStats instanceof IndigoCommonStats) {
                 if (abConfig != null) {
                     ((IndigoCommonStats) commonStats).abExtra = new HashMap<>(abConfig);
@@ -540,7 +540,7 @@ public final class CommonStatsReporter {
                 }
                 Map<String, String> resolved = Resolver.resolve(event.uri(), event.event_id);
                 // For product 62, log_extra is emptied instead of merged with the resolved values.
-                if (Product.productId != 62) {
+                if (AppConfig.appKey != 62) {
                     event.log_extra.putAll(resolved);
                 } else {
                     event.log_extra.clear();
@@ -575,7 +575,7 @@ public final class CommonStatsReporter {
                     }
                 }
 
-                Sender2 sender = SenderFactory.getSender(ContextHolder.getContext(), 1);
+                Sender2 sender = SenderFactory.getSender(AppContext.getContext(), 1);
                 // At priority 99 with enableDauStat, the HTTP sender also gets a direct call
                 // before the normal send.
                 if (priority == 99 && LiveStatSdk.InstanceHolder.instance.enableDauStat && sender instanceof BLiveStatisHttpSender) {
