@@ -1,0 +1,80 @@
+package com.yy.huanju.chatroom.diversionbanner;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+
+import kotlin.Unit;
+
+/**
+ * A banner that points the user to another room or page: its text, shown while the banner is on,
+ * and a click on it that counts as taken and closes the dialog.
+ */
+public class DiversionBannerDialog extends DialogFragment {
+
+    @Nullable
+    private String text;
+    private boolean bannerOn = true;
+    private boolean bannerTaken;
+
+    private TextView bannerView;
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        LinearLayout root = new LinearLayout(inflater.getContext());
+        root.setOrientation(LinearLayout.VERTICAL);
+        bannerView = new TextView(inflater.getContext());
+        bannerView.setOnClickListener(view -> onBannerClick(this, view));
+        Button closeButton = new Button(inflater.getContext());
+        closeButton.setText(android.R.string.cancel);
+        closeButton.setOnClickListener(view -> onViewClick(this, view));
+        root.addView(bannerView);
+        root.addView(closeButton);
+        refresh();
+        return root;
+    }
+
+    private void refresh() {
+        if (bannerView == null) {
+            return;
+        }
+        bannerView.setText(text != null ? text : "");
+        bannerView.setVisibility(bannerOn ? View.VISIBLE : View.GONE);
+    }
+
+    public boolean isBannerTaken() {
+        return bannerTaken;
+    }
+
+    public static Unit onBannerStateChanged(DiversionBannerDialog dialog, Boolean on) {
+        dialog.bannerOn = Boolean.TRUE.equals(on);
+        dialog.refresh();
+        return Unit.INSTANCE;
+    }
+
+    public static Unit onTextChanged(DiversionBannerDialog dialog, String text) {
+        dialog.text = text;
+        dialog.refresh();
+        return Unit.INSTANCE;
+    }
+
+    public static void onBannerClick(DiversionBannerDialog dialog, View view) {
+        if (dialog.bannerOn) {
+            dialog.bannerTaken = true;
+            dialog.dismissAllowingStateLoss();
+        }
+    }
+
+    public static void onViewClick(DiversionBannerDialog dialog, View view) {
+        dialog.dismissAllowingStateLoss();
+    }
+}
