@@ -15,17 +15,41 @@ import androidx.fragment.app.DialogFragment;
 import kotlin.Unit;
 
 /**
- * A banner that points the user to another room or page: its text, shown while the banner is on,
- * and a click on it that counts as taken and closes the dialog.
+ * A banner that points the user to another room: its text and the room's heat, shown while the
+ * banner is on, and a click on it that counts as taken and closes the dialog.
  */
 public class DiversionBannerDialog extends DialogFragment {
 
+    public static final String KEY_BANNER_ID = "key_banner_id";
+    public static final String KEY_ROOM_ID = "key_room_id";
+    public static final String KEY_ROOM_HEAT = "key_room_heat";
+    public static final String KEY_ROOM_COVER = "key_room_cover";
+    public static final String KEY_BANNER_TEXT = "key_banner_text";
+
+    private long bannerId;
+    private long roomId;
+    private int roomHeat;
+    @Nullable
+    private String roomCover;
     @Nullable
     private String text;
     private boolean bannerOn = true;
     private boolean bannerTaken;
 
     private TextView bannerView;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            bannerId = arguments.getLong(KEY_BANNER_ID, 0L);
+            roomId = arguments.getLong(KEY_ROOM_ID, 0L);
+            roomHeat = arguments.getInt(KEY_ROOM_HEAT, 0);
+            roomCover = arguments.getString(KEY_ROOM_COVER);
+            text = arguments.getString(KEY_BANNER_TEXT);
+        }
+    }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
@@ -48,11 +72,22 @@ public class DiversionBannerDialog extends DialogFragment {
             return;
         }
         bannerView.setText(text != null ? text : "");
+        bannerView.setHint(String.valueOf(roomHeat));
+        bannerView.setTag(roomCover);
         bannerView.setVisibility(bannerOn ? View.VISIBLE : View.GONE);
     }
 
     public boolean isBannerTaken() {
         return bannerTaken;
+    }
+
+    public long getBannerId() {
+        return bannerId;
+    }
+
+    /** The room the banner points to. */
+    public long getRoomId() {
+        return roomId;
     }
 
     public static Unit onBannerStateChanged(DiversionBannerDialog dialog, Boolean on) {
