@@ -23,7 +23,7 @@ import sg.bigo.hello.room.impl.utils.PathFrom;
 import sg.bigo.hello.room.impl.utils.PathTo;
 import sg.bigo.orangy.R;
 
-import connection.ListenerRegistry;
+import com.yy.sdk.proto.linkd.LinkdClient;
 import toast.ToastHelper;
 
 /**
@@ -52,12 +52,12 @@ public final class JoinRoomRunnable implements Runnable {
         NetWorkStateCache nwsc = NetWorkStateCache.Holder.instance;
 		// Both the device network and the service link must be up. Otherwise a toast is shown and
 		// no room is entered.
-		if (!nwsc.isNetworkConnected() || !ListenerRegistry.isConnected()) {
+		if (!nwsc.isNetworkConnected() || !LinkdClient.isConnected()) {
 			ToastHelper.show(R.string.j03, 0);
             // A reconnect is tried only when the service process is alive and the device network
             // is connected.
             if (YYGlobals.isYYServiceAlive() && nwsc.isNetworkConnected()) {
-                ListenerRegistry.reconnect(null);
+                LinkdClient.reconnect(null);
             }
             return;
         }

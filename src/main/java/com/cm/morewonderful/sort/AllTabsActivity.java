@@ -32,7 +32,7 @@ import common.ChannelUtil;
 import common.ClickReporter;
 import velsario.DialogHelper;
 
-import connection.ListenerRegistry;
+import com.yy.sdk.proto.linkd.LinkdClient;
 
 import drag.ItemTouchCallback;
 
@@ -365,7 +365,7 @@ public class AllTabsActivity extends BaseActivity implements View.OnClickListene
         super.onDestroy();
         // Balances the register in onYYCreate so connection callbacks stop reaching a destroyed
         // page.
-        ListenerRegistry.unregister(this);
+        LinkdClient.unregister(this);
         // Dismiss any loading dialog still open so it does not outlive the activity's window.
         DialogHelper.dismissDialog(mProgressDialog);
     }
@@ -373,7 +373,7 @@ public class AllTabsActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onYYCreate() {
         super.onYYCreate();
-        ListenerRegistry.register(this);
+        LinkdClient.register(this);
     }
 
     @Override

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import bindings.NoConnectionViewBinding
 
-import connection.ListenerRegistry
+import com.yy.sdk.proto.linkd.LinkdClient as ListenerRegistry
 
 import com.yy.sdk.proto.YYServiceUnboundException
 import com.yy.sdk.util.NetWorkStateCache

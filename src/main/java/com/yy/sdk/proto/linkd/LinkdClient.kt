@@ -14,6 +14,15 @@ object LinkdClient {
 
     private val connListeners = ArrayList<LinkdConnListener>()
     private val listeners = ArrayList<Listener>()
+    private val reconnectCallbacks = ArrayList<Runnable>()
+
+    /**
+     * Set by the network layer: starts a new connection attempt. Until it is set, [reconnect]
+     * only queues its callback for the next time the link comes up.
+     */
+    @JvmStatic
+    @Volatile
+    var reconnectHandler: Runnable? = null
 
     @Volatile
     private var state = STATE_DISCONNECTED
@@ -27,6 +36,29 @@ object LinkdClient {
 
     @JvmStatic
     fun isLinkdConnected(): Boolean = isConnected()
+
+    /** The link state: [STATE_CONNECTED], [STATE_CONNECTING] or [STATE_DISCONNECTED]. */
+    @JvmStatic
+    fun getNetworkType(): Int = state
+
+    /**
+     * Asks the network layer for a new connection; [callback] runs once the link is up (at once
+     * when it already is).
+     */
+    @JvmStatic
+    fun reconnect(callback: Runnable?) {
+        val connected = synchronized(this) {
+            if (state != STATE_CONNECTED) {
+                callback?.let { reconnectCallbacks.add(it) }
+            }
+            state == STATE_CONNECTED
+        }
+        if (connected) {
+            callback?.run()
+        } else {
+            reconnectHandler?.run()
+        }
+    }
 
     @JvmStatic
     @Synchronized
@@ -49,6 +81,12 @@ object LinkdClient {
     fun unregister(listener: LinkdConnListener) = removeConnListener(listener)
 
     @JvmStatic
+    fun addListener(listener: LinkdConnListener) = addConnListener(listener)
+
+    @JvmStatic
+    fun removeListener(listener: LinkdConnListener) = removeConnListener(listener)
+
+    @JvmStatic
     @Synchronized
     fun addListener(listener: Listener) {
         if (!listeners.contains(listener)) {
@@ -67,6 +105,7 @@ object LinkdClient {
         val connectState: Listener.LinkdConnectState
         val conns: List<LinkdConnListener>
         val others: List<Listener>
+        var callbacks: List<Runnable> = emptyList()
         synchronized(this) {
             if (newState == state) {
                 return
@@ -79,11 +118,14 @@ object LinkdClient {
             }
             if (newState == STATE_CONNECTED) {
                 everConnected = true
+                callbacks = ArrayList(reconnectCallbacks)
+                reconnectCallbacks.clear()
             }
             conns = ArrayList(connListeners)
             others = ArrayList(listeners)
         }
         conns.forEach { it.onLinkdConnStat(newState) }
         others.forEach { it.notifyConnectState(connectState) }
+        callbacks.forEach { it.run() }
     }
 }
