@@ -5,7 +5,7 @@ import androidx.compose.runtime.cml4rb_2
 import androidx.lifecycle.MediatorLiveData
 import com.yy.huanju.syvinex.pack.PackAvatarItem
 import com.yy.huanju.undercover.viewmodel.UndercoverUserInfoViewModel
-import contact.ContactRepository
+import app.contact2.ContactPhotoApi as ContactRepository
 import app.lifecycle.ScopedViewModel
 import editprofile.EditProfilePresenter
 import app.func.UnaryFunction

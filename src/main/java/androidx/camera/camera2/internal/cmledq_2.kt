@@ -10,7 +10,7 @@ import buddy.BuddyRequester
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.mainpopup.common.BaseMainPopup
 import com.yy.sdk.proto.appserver.ENUM_ADD_BUDDY_OP
-import contact.ContactHelper
+import contact.ContactRepository as ContactHelper
 import popup.SchedulerRunnable
 import uithread.UiThread
 

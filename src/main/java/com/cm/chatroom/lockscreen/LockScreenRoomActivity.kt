@@ -21,7 +21,7 @@ import com.yy.huanju.util.LoginStateObserver
 import com.yy.huanju.widget.AnimationToastWidget
 import app.globals.AppHolder
 import dimen.DimenUtils
-import contact.ContactHelper
+import contact.ContactRepository as ContactHelper
 import databinding.LockScreenRoomBinding
 import livedata.publish
 import io.reactivex.Observable

@@ -18,7 +18,7 @@ import com.yy.huanju.config.HelloAppConfig
 import com.yy.huanju.room.RoomController
 import common.AccountTypeBinder
 import common.SystemPropUtils
-import contact.ContactHelper
+import contact.ContactRepository as ContactHelper
 import app.diskcache.CacheUtils
 import dispatchers.AppDispatchers
 import event.EventBus
