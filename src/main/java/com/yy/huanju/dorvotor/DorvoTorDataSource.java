@@ -320,7 +320,7 @@ public final class DorvoTorDataSource {
                 List<String> strings = info.configs.get(next.configId);
                 if(strings != null) {
                     String value = CollectionsKt.joinToString(strings, "|", "", "", -1, "", null);
-                    hashMap1.put(next.configKey, value);
+                    hashMap1.put(next.mKey, value);
                 }
             }
             UiEventData uiEventData = new UiEventData();
