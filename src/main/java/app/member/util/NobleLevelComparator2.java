@@ -1,14 +1,14 @@
 package app.member.util;
 
-import group.GroupMemberInfo;
+import group.member.GroupMember;
 
 import java.util.Comparator;
 
 public final class NobleLevelComparator2 implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        GroupMemberInfo groupMemberInfo = (GroupMemberInfo) obj;
-        GroupMemberInfo groupMemberInfo2 = (GroupMemberInfo) obj2;
+        GroupMember groupMemberInfo = (GroupMember) obj;
+        GroupMember groupMemberInfo2 = (GroupMember) obj2;
         int i = groupMemberInfo.rank;
         int i2 = groupMemberInfo2.rank;
         // Orders by rank descending, then by noble level descending; the subtractions rely on the

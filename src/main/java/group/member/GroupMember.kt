@@ -1,0 +1,17 @@
+package group.member
+
+import com.yy.huanju.chatroom.chests.noble.UserNobleEntity
+import com.yy.huanju.data.VipMedalInfo
+import com.yy.huanju.uid.Uid
+
+/**
+ * One member of a room's group as the member list shows it: who they are, their rank in the
+ * group (higher sorts first), their noble rank and their VIP medal.
+ */
+data class GroupMember(
+    @JvmField val uid: Uid,
+    @JvmField val nickname: String = "",
+    @JvmField val rank: Int = 0,
+    @JvmField val nobleInfo: UserNobleEntity,
+    @JvmField val vipMedalInfo: VipMedalInfo? = null
+)
