@@ -32,6 +32,12 @@ open class DraggableLayout @JvmOverloads constructor(
     @JvmField
     var hasInitialPosition = false
 
+    /** Space in px the layout keeps from the top of its parent while placed or dragged. */
+    open var dragMarginToTop = 0
+
+    /** Space in px the layout keeps from the bottom of its parent while placed or dragged. */
+    open var dragMarginToBottom = 0
+
     private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
     private var dragEventListener: OnDragEventListener? = null
     private var downRawX = 0f
@@ -54,10 +60,14 @@ open class DraggableLayout @JvmOverloads constructor(
         return if (max <= 0f) x else x.coerceIn(0f, max)
     }
 
-    /** y moved inside the parent; unchanged while the parent has no height yet. */
+    /**
+     * y moved inside the parent less the top and bottom drag margins; unchanged while that space
+     * has no height yet.
+     */
     fun adjustY(y: Float): Float {
-        val max = getParentHeight() - height
-        return if (max <= 0f) y else y.coerceIn(0f, max)
+        val min = dragMarginToTop.toFloat()
+        val max = getParentHeight() - height - dragMarginToBottom
+        return if (max <= min) y else y.coerceIn(min, max)
     }
 
     /**
