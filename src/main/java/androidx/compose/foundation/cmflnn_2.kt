@@ -7,7 +7,7 @@ import callback.Invocable
 import com.cm.contactinfo.display.honor.songsponsor.SongSponsorCardActivity
 import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.livevideo.stat.LiveVideoReport
-import game.GameProvider
+import game.GameService as GameProvider
 import holder.IntHolder
 import java.util.concurrent.ExecutorService
 import service.ServiceLocator

@@ -4,7 +4,7 @@ import app.func.NullaryFunction
 import com.yy.huanju.chatroom.guardian.progress.GuardianProgressComponent
 import com.yy.huanju.chatroom.zensavio.jaldevik.ZensaVioJaldeVikTemplateFragment
 import com.yy.huanju.im.`ImMessageBroadcastHelper$broadcastHandler$2$1`
-import game.GameProvider
+import game.GameService as GameProvider
 import holder.LongHolder
 import rennorex.report.RennoRexTechReporter
 import service.ServiceLocator
