@@ -17,7 +17,7 @@ import presenter.ItemPresenter;
 
 import room.RoomEntity;
 
-import component.ComponentManager;
+import app.component4.ComponentProvider;
 
 import fenteto.FenteToComponent;
 
@@ -87,7 +87,7 @@ public final /* synthetic */ class ClickDispatcher implements View.OnClickListen
                 // The report is sent before the dialog is dismissed. Dismissal is skipped when
                 // there is no component manager or no FenteToComponent.
                 ShareRoomKt.reportRoom(i, pageId, roomId);
-                ComponentManager mAttachFragmentComponent = item.getMAttachFragmentComponent();
+                ComponentProvider mAttachFragmentComponent = item.getMAttachFragmentComponent();
                 if (mAttachFragmentComponent != null) {
                     FenteToDialogController controller = (FenteToComponent) mAttachFragmentComponent.get(FenteToComponent.class);
                     if (controller != null) {

@@ -13,7 +13,7 @@ import app.log.AppLog
 import app.contact2.TagUpdateCallbacks
 import app.globals.AppHolder
 import com.yy.huanju.ranking.RankingHolder
-import component.ComponentManager
+import app.di.ServiceLocator as ComponentManager
 import org.greenrobot.eventbus.EventBus
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
