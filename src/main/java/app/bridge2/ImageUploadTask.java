@@ -3,7 +3,7 @@ package app.bridge2;
 import java.util.List;
 
 import app.lifecycle2.ResultCallback;
-import contact.ContactService;
+import app.contact2.ContactPhotoApi;
 import app.func.UnaryFunction;
 import kotlin.Unit;
 import app.log.AppLog;
@@ -13,7 +13,7 @@ import sg.bigo.flutterservice.bridge.MomentBridge;
 
 /**
  * Compares the images still to upload with the originals, shows a toast for the result, then posts
- * the remaining list through ContactService.
+ * the remaining list through ContactPhotoApi.
  */
 public final class ImageUploadTask implements UnaryFunction {
     public final List originalImages;
@@ -43,8 +43,8 @@ public final class ImageUploadTask implements UnaryFunction {
             new ToastBuilder(this.bridge.imageSessionId, compressQuality, Integer.valueOf(1), Integer.valueOf(this.originalImages.size() - list.size()), 16).show();
         }
         AppLog.printInfo("MomentBridge", "start uploadImage: " + list);
-        ContactService contactService = ServiceLocator.getServiceSafely(ContactService.class);
-        // Without a ContactService nothing is posted, and the callback never receives the list.
+        ContactPhotoApi contactService = ServiceLocator.getServiceSafely(ContactPhotoApi.class);
+        // Without a ContactPhotoApi nothing is posted, and the callback never receives the list.
         if (contactService != null) {
             contactService.postTags(this.bridge.imageSessionId, list, new CoroutineResultSlot(this.originalImages, this.callback, list));
         }
