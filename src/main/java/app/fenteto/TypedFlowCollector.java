@@ -3,7 +3,6 @@ package app.fenteto;
 import com.yy.huanju.component.fenteTo.v2.view.center.PeldaTixGameItem;
 import com.yy.huanju.image.HelloAvatar;
 import com.yy.huanju.room.karaoke.KaraokeStateController;
-import com.yy.huanju.room.karaoke.KaraokeStateController$leaveChorus$2;
 
 import app.log.AppLog;
 
@@ -39,7 +38,7 @@ public final class TypedFlowCollector implements FlowCollector {
                 return unit;
             case 1:
                 AppLog.printInfoPlain("Karaoke/PhoneState", "check phone state active duration exceed 10000, leave chorus");
-                final Object result = BuildersKt.withContext(((KaraokeStateController) this.target).dispatcher, new KaraokeStateController$leaveChorus$2((KaraokeStateController) this.target, null), continuation);
+                final Object result = ((KaraokeStateController) this.target).leaveChorus(continuation);
                 // A suspended result must be passed back unchanged so the caller resumes once
                 // leaveChorus completes on the dispatcher.
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -55,7 +55,7 @@ public final class ZensaVioSupplier implements NullaryFunction {
             case 5:
                 return HardDecoder.cmqv9s();
             case 6:
-                return TemplateManager.instance.get(KaraokeStateController.Companion.KEY);
+                return TemplateManager.instance.get(KaraokeStateController.Key.INSTANCE);
             case 7:
                 return KaraokeJaldeVikTemplateFragment.getFragment();
             default:

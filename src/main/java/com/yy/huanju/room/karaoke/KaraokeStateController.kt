@@ -1,0 +1,96 @@
+package com.yy.huanju.room.karaoke
+
+import app.media.song.TmeScoreManager
+import karaokestate.KaraokeState
+import karaokestate.KaraokeStateInfo
+import karaokestate.LoadingState
+import karaokestate.PreparingState
+import karaokestate.SingingState
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withContext
+import talnetia.KaraokeResourceWrapper
+
+/**
+ * Holds the karaoke round of one room template: the current state, the order list and the
+ * downloaded resources. State changes run one at a time on [dispatcher] and reach collectors
+ * through [stateFlow].
+ */
+class KaraokeStateController(val templateId: Int) {
+
+    /** The key the template manager files this controller under. */
+    object Key
+
+    /** The key of the controller's template state. */
+    object StateKey
+
+    /** The seats of a karaoke round whose state the template manager keeps. */
+    enum class SeatKey {
+        LEAD_SINGER,
+        CHORUS_SINGER
+    }
+
+    // One thread at a time, so a state change is never interleaved with another.
+    @JvmField
+    val dispatcher: CoroutineDispatcher = Dispatchers.Default.limitedParallelism(1)
+
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + dispatcher)
+
+    val scoreManager: TmeScoreManager = TmeScoreManager(scope)
+
+    val stateFlow: MutableStateFlow<KaraokeState> = MutableStateFlow(PreparingState.INSTANCE)
+
+    /** The room's order list, in play order. */
+    val stateInfoFlow: MutableStateFlow<List<KaraokeStateInfo>> = MutableStateFlow(emptyList())
+
+    /** The resources downloaded for the current song. */
+    val resourceList: MutableStateFlow<List<KaraokeResourceWrapper>> = MutableStateFlow(emptyList())
+
+    var state: KaraokeState
+        get() = stateFlow.value
+        private set(value) {
+            stateFlow.value = value
+        }
+
+    /** The id of the song the current state is about, 0 before one is chosen. */
+    val currentId: Long
+        get() = state.info?.id ?: 0L
+
+    fun currentState(): KaraokeState = state
+
+    suspend fun applyStateChange(prevState: KaraokeState, newState: KaraokeState) {
+        onStateUpdate(prevState, newState)
+    }
+
+    fun onOrderListUpdate(list: List<KaraokeStateInfo>) {
+        stateInfoFlow.value = list
+    }
+
+    suspend fun onLoading(oldState: KaraokeState, newState: LoadingState) {
+        // Resources of an earlier song are no longer needed once another song loads.
+        if (oldState.info?.id != newState.info?.id) {
+            resourceList.value = emptyList()
+        }
+    }
+
+    suspend fun onSinging(oldState: KaraokeState, newState: SingingState) {
+        // The score data is fetched once, when singing starts.
+        if (oldState !is SingingState) {
+            newState.info?.also {
+                scoreManager.getData(it.id)
+            }
+        }
+    }
+
+    /** Leaves the chorus by going back to preparing; a no-op when nothing is sung. */
+    suspend fun leaveChorus() = withContext(dispatcher) {
+        if (state !is SingingState) {
+            return@withContext
+        }
+        applyStateChange(state, PreparingState.INSTANCE)
+    }
+}
