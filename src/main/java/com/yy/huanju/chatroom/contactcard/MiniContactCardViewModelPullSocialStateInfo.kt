@@ -8,5 +8,5 @@ import livedata.emitValue
  */
 internal suspend fun MiniContactCardViewModel.pullSocialStateInfo() {
     // The fetched state is emitted as returned, with no check.
-    socialStateLiveData.emitValue(SocialStateInfoManager.instance.fetchSocialState(targetUid.intValue, false))
+    socialStateLiveData.emitValue(SocialStateInfoManager.fetchSocialState(targetUid.intValue, false))
 }

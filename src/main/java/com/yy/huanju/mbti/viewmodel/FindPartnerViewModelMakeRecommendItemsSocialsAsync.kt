@@ -2,7 +2,7 @@ package com.yy.huanju.mbti.viewmodel
 
 import com.yy.huanju.socialstate.manager.SocialStateInfoManager
 import socialstate.SocialStateInfo
-import uidmap.AvatarFrameMap
+import avatar.AvatarFrameMap
 
 private suspend fun makeRecommendItemsSocialsAsync(uids: List<Int>): AvatarFrameMap<SocialStateInfo>? {
     // The nullable result from SocialStateInfoManager.fetch passes straight through.
