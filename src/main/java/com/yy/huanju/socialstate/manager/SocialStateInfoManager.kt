@@ -35,9 +35,6 @@ object SocialStateInfoManager {
     /** The friend states last handed in by updateInfo, in the order given. */
     val friendStatesFlow: StateFlow<List<Any>> = friendStatesMutable.asStateFlow()
 
-    val instance: SocialStateInfoManager
-        get() = this
-
     val socialStateSource: SocialStateInfoManager
         get() = this
 
