@@ -72,7 +72,7 @@ class RennoRexResultCallback(
     override fun onResult(micResult: Bitmap?) {
         val posterView = showRennoRexAgain as RennoRexResultsPosterView
         val statRecord = currentDisplayedRound as RennoRexGameMicResult
-        val songInfo = currentSongInfo as RennoRexShareFragment.ShareHelper.ShareCallback
+        val songInfo = currentSongInfo as RennoRexShareFragment.PosterSaver.ShareContext
 
         // 如果 micResult 不为空，设置为海报图片
         if (micResult != null) {

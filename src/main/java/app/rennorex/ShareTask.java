@@ -19,7 +19,7 @@ import toast.ToastHelper;
 
 import com.yy.huanju.rennorex.utils.RennoRexGameMicResult;
 import com.yy.huanju.rennorex.view.RennoRexResultsPosterView;
-import com.yy.huanju.rennorex.view.RennoRexShareFragment$PosterHandler$ShareCallback;
+import com.yy.huanju.rennorex.view.RennoRexShareFragment.PosterSaver.ShareContext;
 import com.yy.huanju.statistics.ProtocolResDataStatReport;
 import com.yy.huanju.wallet.RechargeDelegate;
 
@@ -53,7 +53,7 @@ public final class ShareTask implements Runnable {
             // other types throw ClassCastException.
             case 0:
                 RennoRexGameMicResult result = (RennoRexGameMicResult) first;
-                RennoRexShareFragment$PosterHandler$ShareCallback shareCallback = (RennoRexShareFragment$PosterHandler$ShareCallback) second;
+                RennoRexShareFragment.PosterSaver.ShareContext shareCallback = (RennoRexShareFragment.PosterSaver.ShareContext) second;
                 RennoRexResultsPosterView posterView = (RennoRexResultsPosterView) third;
                 int posterType = RennoRexResultsPosterView.POSTER_TYPE;
                 String shareUrl = ShortLinkUtils.buildShareUrl(String.valueOf(androidx.compose.animation.core.cmezzo.cmfk0r()), String.valueOf(result.getBtime()));
