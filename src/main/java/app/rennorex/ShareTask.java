@@ -53,7 +53,7 @@ public final class ShareTask implements Runnable {
             // other types throw ClassCastException.
             case 0:
                 RennoRexGameMicResult result = (RennoRexGameMicResult) first;
-                RennoRexShareFragment.PosterSaver.ShareContext shareCallback = (RennoRexShareFragment.PosterSaver.ShareContext) second;
+                ShareContext shareCallback = (ShareContext) second;
                 RennoRexResultsPosterView posterView = (RennoRexResultsPosterView) third;
                 int posterType = RennoRexResultsPosterView.POSTER_TYPE;
                 String shareUrl = ShortLinkUtils.buildShareUrl(String.valueOf(androidx.compose.animation.core.cmezzo.cmfk0r()), String.valueOf(result.getBtime()));
