@@ -185,7 +185,8 @@ public final class cmx31e_2 implements Function1 {
                     return addedResult != null;
                 }
             case 8:
-                return ReSignDialog.onStatusChanged((ReSignDialog) cmhkod, (Integer) obj);
+                ReSignDialog.onStatusChanged((ReSignDialog) cmhkod, (Integer) obj);
+                return Unit.INSTANCE;
             case 9:
                 {
                     AvatarBinder binder = (AvatarBinder) cmhkod;
