@@ -29,7 +29,7 @@ public final class CountdownListener implements CountdownTimer.Listener {
     @Override
     public final void onTick(int i) {
         UnderCoverViewModel underCoverViewModel = this.viewModel;
-        ScopedViewModel.emitValue(underCoverViewModel.countdownLiveData, i);
+        ScopedViewModel.emitValue(underCoverViewModel.countDownLiveData, i);
         // Play a tick sound for the last seconds
         if (i <= 3) {
             SoundPlayer.play(new SoundItem("https://media.example/ktv/1c1/2CrW6c.mp3", new CallbackInvoker(underCoverViewModel, 9), 30));

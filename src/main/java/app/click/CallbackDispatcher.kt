@@ -18,7 +18,7 @@ class CallbackDispatcher(val kind: Int, val first: Any, val second: Any) : Unary
         return when (kind) {
             0 -> PodCastDetailActivity.handleAudioClick(first as AudioData, second as PodCastDetailActivity, p1 as View)
             else -> {
-                (first as MediatorLiveData<Boolean>).value = (p1 as Boolean) || (second as UnderCoverViewModel).conditionLiveData.value == true
+                (first as MediatorLiveData<Boolean>).value = (p1 as Boolean) || (second as UnderCoverViewModel).isVisibleLiveData.value == true
                 Unit
             }
         }
