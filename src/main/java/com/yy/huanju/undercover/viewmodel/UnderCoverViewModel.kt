@@ -55,7 +55,7 @@ class UnderCoverViewModel : ScopedViewModel() {
         isVisibleLiveData.value = visible
     }
 
-    override fun onCleared() {
+    public override fun onCleared() {
         if (countDownTimer.isInitialized()) {
             countDownTimer.value.cancel()
         }
