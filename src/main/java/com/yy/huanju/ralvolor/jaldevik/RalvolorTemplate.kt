@@ -1,0 +1,152 @@
+package com.yy.huanju.ralvolor.jaldevik
+
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.yy.huanju.ralvolor.dialog.RalvolorProcessDialog
+import com.yy.huanju.ralvolor.model.RelationCartoonBean
+import com.yy.huanju.ralvolor.view.RalvolorEffectView
+import countdown.CountdownInfo
+import ralvolor.RalvolorRequest
+
+/**
+ * The room template of the relation game: the seats, the stage countdown, a loading mark and the
+ * full-screen cartoon of a relation made in the round.
+ */
+class RalvolorTemplate : Fragment() {
+
+    /** The seats as last reported, empty before the first report. */
+    var seats: List<*> = emptyList<Any?>()
+        private set
+
+    var countdownInfo: CountdownInfo? = null
+        private set
+
+    /** The last relation whose cartoon was shown. */
+    var lastCartoon: RelationCartoonBean? = null
+        private set
+
+    private var seatCountView: TextView? = null
+    private var countdownView: TextView? = null
+    private var loadingView: ProgressBar? = null
+    private var effectView: RalvolorEffectView? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val context = inflater.context
+        val root = FrameLayout(context)
+        val column = LinearLayout(context)
+        column.orientation = LinearLayout.VERTICAL
+        val seatCount = TextView(context)
+        column.addView(seatCount)
+        val countdown = TextView(context)
+        column.addView(countdown)
+        root.addView(column)
+        val loading = ProgressBar(context)
+        loading.visibility = View.GONE
+        root.addView(loading)
+        val effect = RalvolorEffectView(context)
+        effect.visibility = View.GONE
+        root.addView(effect)
+        seatCountView = seatCount
+        countdownView = countdown
+        loadingView = loading
+        effectView = effect
+        showState()
+        return root
+    }
+
+    override fun onDestroyView() {
+        effectView?.reset()
+        seatCountView = null
+        countdownView = null
+        loadingView = null
+        effectView = null
+        super.onDestroyView()
+    }
+
+    private fun showState() {
+        seatCountView?.text = seats.size.toString()
+        val info = countdownInfo
+        countdownView?.visibility = if (info == null) View.GONE else View.VISIBLE
+        countdownView?.text = info?.toString() ?: ""
+    }
+
+    companion object {
+        /** Whether the relation game is switched on in the room. */
+        @JvmStatic
+        var isRalvolorOn: Boolean = false
+            private set
+
+        /** The last request of the game handed in, null before any. */
+        @JvmStatic
+        var lastRequest: RalvolorRequest? = null
+            private set
+
+        /** Keeps the request as the game's current one and passes it on. */
+        @JvmStatic
+        fun handleRequest(request: RalvolorRequest): RalvolorRequest {
+            lastRequest = request
+            return request
+        }
+
+        /** The template a room with the game on or off uses; null means the room's default. */
+        @JvmStatic
+        fun selectTemplate(ralvolorOn: Boolean): Class<out Fragment>? =
+            if (ralvolorOn) RalvolorTemplate::class.java else null
+
+        @JvmStatic
+        fun onRalvolorToggle(on: Boolean) {
+            isRalvolorOn = on
+        }
+
+        /** The game's entry: opens the process dialog over the view's activity. */
+        @JvmStatic
+        fun handleClick(view: View) {
+            var context: Context? = view.context
+            while (context is ContextWrapper && context !is FragmentActivity) {
+                context = context.baseContext
+            }
+            val activity = context as? FragmentActivity ?: return
+            RalvolorProcessDialog().show(activity.supportFragmentManager, "RalvolorProcessDialog")
+        }
+
+        @JvmStatic
+        fun onCountdownInfo(template: RalvolorTemplate, info: CountdownInfo?) {
+            template.countdownInfo = info
+            template.showState()
+        }
+
+        @JvmStatic
+        fun onSeatListChanged(template: RalvolorTemplate?, seats: List<*>?) {
+            if (template == null) {
+                return
+            }
+            template.seats = seats ?: emptyList<Any?>()
+            template.showState()
+        }
+
+        @JvmStatic
+        fun onLoadingChanged(template: RalvolorTemplate, loading: Boolean?) {
+            template.loadingView?.visibility = if (loading == true) View.VISIBLE else View.GONE
+        }
+
+        /** Shows the cartoon of a new relation; an earlier one still playing is stopped first. */
+        @JvmStatic
+        fun onRelationCartoon(template: RalvolorTemplate, cartoon: RelationCartoonBean) {
+            template.lastCartoon = cartoon
+            val effect = template.effectView ?: return
+            effect.reset()
+            effect.visibility = View.VISIBLE
+            RalvolorEffectView.effectState = RalvolorEffectView.EFFECT_STATE_PLAYING
+        }
+    }
+}
