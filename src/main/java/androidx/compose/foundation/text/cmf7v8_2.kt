@@ -8,7 +8,6 @@ import com.yy.huanju.contactinfo.display.norlevia.model.NorleViaLockBean
 import com.yy.huanju.contactinfo.display.honor.ContactInfoHonorFragment
 import com.yy.huanju.paperplane.base.PaperPlaneBaseInputDialog
 import com.yy.huanju.podcast.floatwindow.PodCastMinWindowStateManager
-import com.yy.huanju.podcast.floatwindow.`PodCastMinWindowStateManager$playerListener$2$1`
 import com.yy.huanju.room.listenmusic.songlist.mymusic.`BralaBexMyMusicViewModel$orderMusicByLabelId$1`
 import config.AppConfig
 import app.func.NullaryFunction
@@ -63,7 +62,7 @@ class cmf7v8_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : NullaryF
                 (cmhkod as RoomTagSwitchViewModelImpl).pendingTask = null
                 Unit
             }
-            8 -> `PodCastMinWindowStateManager$playerListener$2$1`(cmhkod as PodCastMinWindowStateManager)
+            8 -> (cmhkod as PodCastMinWindowStateManager).playerListener
             9 -> {
                 val bean = cmhkod as NorleViaLockBean
                 val myUid = AppConfig.Account.myUid
