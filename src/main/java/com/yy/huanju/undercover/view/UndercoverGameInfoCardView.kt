@@ -28,7 +28,10 @@ class UndercoverGameInfoCardView @JvmOverloads constructor(
 
     /** The game info the card shows, null before any is set. */
     var cardData: Any? = null
-        private set
+        set(value) {
+            field = value
+            cardText.text = value?.toString() ?: ""
+        }
 
     @JvmField
     var cardHolder: CardHolder? = null
@@ -57,12 +60,6 @@ class UndercoverGameInfoCardView @JvmOverloads constructor(
         addView(timeText, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL))
         countdownHolder = CountdownHolder(timeText)
         setOnClickListener { listener?.onCardClick(cardData) }
-    }
-
-    /** Shows the given game info on the card. */
-    fun setCardData(data: Any?) {
-        cardData = data
-        cardText.text = data?.toString() ?: ""
     }
 
     override fun onDetachedFromWindow() {
