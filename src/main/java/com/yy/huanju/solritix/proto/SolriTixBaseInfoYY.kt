@@ -30,6 +30,9 @@ class SolriTixBaseInfoYY : Marshallable, Serializable {
     var nameplatePic: String? = ""
     var currentWeekRanking: Int = 0
     var extraInfo: MutableMap<String, String> = mutableMapOf()
+    /** An info names a group only with a nonzero groupId. */
+    fun isValid(): Boolean = groupId != 0L
+
     /**
      * Writes at the buffer's current position, in its byte order. The caller must leave at least
      * size() bytes of room.

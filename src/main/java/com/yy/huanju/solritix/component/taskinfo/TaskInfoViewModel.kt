@@ -2,7 +2,7 @@ package com.yy.huanju.solritix.component.taskinfo
 
 import androidx.compose.animation.core.cmezzo
 import androidx.lifecycle.MutableLiveData
-import baseinfo.GuardGroupBaseInfo
+import com.yy.huanju.solritix.proto.SolriTixBaseInfoYY
 import baseinfo.isValid
 import talvato.NativeEventListener
 import com.yy.huanju.solritix.RoomSolriTixModule
@@ -90,7 +90,7 @@ class TaskInfoViewModel : ScopedViewModel() {
         RequestSender.getInstance().registerPush(userScoreChangeNotify)
         // Collection stops with the view model scope. An invalid base info or a failed fetch
         // publishes "".
-        FlowUtils.collectIn(roomSolriTixModule.baseInfoFlow, getViewModelScope(), FlowCollector<GuardGroupBaseInfo> {
+        FlowUtils.collectIn(roomSolriTixModule.baseInfoFlow, getViewModelScope(), FlowCollector<SolriTixBaseInfoYY> {
             mutableStatus.value = if (it.isValid()) {
                 repository.fetchTaskUrl().getOrDefault("")
             } else {

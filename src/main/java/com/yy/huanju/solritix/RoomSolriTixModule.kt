@@ -1,0 +1,76 @@
+package com.yy.huanju.solritix
+
+import app.solritix.proto.SolriTixProtoHelper
+import com.yy.huanju.solritix.proto.SolriTixBaseInfoYY
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The room's guard group: the base info of the group the current room belongs to, fetched when
+ * the room is entered and again on refresh. Before a fetch succeeds the info is an empty one
+ * (groupId 0), which counts as no group.
+ */
+class RoomSolriTixModule {
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    private val baseInfoMutable = MutableStateFlow(SolriTixBaseInfoYY())
+
+    val baseInfoFlow: StateFlow<SolriTixBaseInfoYY> = baseInfoMutable.asStateFlow()
+
+    private val statusMutable = MutableStateFlow(0)
+
+    /** The group's state (SolriTixBaseInfoYY.groupState), 0 without a group. */
+    val solriTixStatusFlow: StateFlow<Int> = statusMutable.asStateFlow()
+
+    /** The room whose group is kept, 0 outside a room. */
+    var roomId: Long = 0L
+        private set
+
+    /** The group of the current room, null without one. */
+    fun getGroupBaseInfo(): SolriTixBaseInfoYY? = baseInfoMutable.value.takeIf { it.isValid() }
+
+    fun currentGroupInfo(): SolriTixBaseInfoYY? = getGroupBaseInfo()
+
+    fun onEnterRoom(roomId: Long) {
+        this.roomId = roomId
+        refreshSolriTix()
+    }
+
+    /** Drops the group and any fetch still running. */
+    fun onLeaveRoom() {
+        scope.coroutineContext.cancelChildren()
+        roomId = 0L
+        update(SolriTixBaseInfoYY())
+    }
+
+    /** Fetches the group of the current room again; a failed fetch keeps the info it had. */
+    fun refreshSolriTix() {
+        val id = roomId
+        if (id == 0L) {
+            return
+        }
+        scope.launch {
+            val res = SolriTixProtoHelper.getSolriTixBaseInfo(TYPE_BY_ROOM, id)
+            if (res != null && res.resCode == 0 && roomId == id) {
+                update(res.baseInfo)
+            }
+        }
+    }
+
+    private fun update(info: SolriTixBaseInfoYY) {
+        baseInfoMutable.value = info
+        statusMutable.value = if (info.isValid()) info.groupState else 0
+    }
+
+    companion object {
+        /** The base info request's type that looks the group up by room id. */
+        const val TYPE_BY_ROOM = 2
+    }
+}
