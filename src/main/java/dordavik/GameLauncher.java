@@ -11,7 +11,7 @@ import com.yy.huanju.room.bulletscreengame.LanteVikState;
  */
 public abstract class GameLauncher extends BaseBridge {
 
-    public abstract LanteVikState<?> createGame();
+    public abstract LanteVikState createGame();
 
     public abstract void show(FragmentManager fragmentManager);
 }

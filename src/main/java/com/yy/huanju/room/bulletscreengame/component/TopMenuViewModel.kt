@@ -25,7 +25,7 @@ import util.AppUtils
 
 class TopMenuViewModel : BaseViewModel("TopMenuVM") {
 
-    private val repositoryLazy = lazyServices<LanteVikState<*>>()
+    private val repositoryLazy = lazyServices<LanteVikState>()
 
     fun getRepository() = repositoryLazy.value
 
