@@ -14,7 +14,7 @@ import com.yy.huanju.syvinex.pack.PackBaseFragment
 import com.yy.huanju.syvinex.pack.PackHomePageAvatarItem
 import databinding.FragmentPackHomePageAvatarBinding
 import displayutil.roundToInt
-import listadapter.TypedListAdapter
+import adapter.HashRegistry
 import packevent.PackItemEvent
 import packevent.getToastText
 import refresh.listener.OnRefreshListener
@@ -40,7 +40,7 @@ class PackHomePageAvatarFragment : PackBaseFragment<PackHomePageAvatarItem>() {
     private fun initView() {
         val recyclerView = binding.avatarRecyclerView
         recyclerView.addItemDecoration(ItemSpaceDecoration())
-        val adapter = TypedListAdapter<PackHomePageAvatarItem>()
+        val adapter = HashRegistry<PackHomePageAvatarItem>()
         adapter.register(PackHomePageAvatarItem::class, PackHomePageAvatarItemBinder(viewModel))
         listAdapter = adapter
         recyclerView.adapter = adapter
@@ -71,7 +71,7 @@ class PackHomePageAvatarFragment : PackBaseFragment<PackHomePageAvatarItem>() {
 
     private fun bindViewModel() {
         viewModel.avatarList.observe(viewLifecycleOwner) { list ->
-            listAdapter?.updateItems(list, true)
+            listAdapter?.submitList(list)
             // The 300 ms delay gives the new list time to be laid out before exposure is reported
             // from the visible rows.
             runOnUiThreadDelayed(

@@ -50,7 +50,7 @@ class PackThemeFragment : PackBaseFragment<PackThemeItem>(), MallThemeCallback {
 
     private fun bindViewModel() {
         viewModel.itemsLiveData.observe(viewLifecycleOwner) {
-            listAdapter?.submitList(it, true)
+            listAdapter?.submitList(it)
             // Exposure is reported 300 ms after each submitted list rather than right away, so it
             // runs once per list update.
             DispatcherHelper.postDelayed(
@@ -126,7 +126,8 @@ class PackThemeFragment : PackBaseFragment<PackThemeItem>(), MallThemeCallback {
         return binding.recyclerView.layoutManager as GridLayoutManager
     }
 
-    override fun getReportTabIndex() = 4
+    override val reportTabIndex: Int
+        get() = 4
 
     override fun refreshData() {
         binding.refreshLayout.autoRefresh()
