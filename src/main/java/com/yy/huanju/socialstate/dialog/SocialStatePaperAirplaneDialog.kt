@@ -16,7 +16,7 @@ import com.yy.huanju.widget.dialog.CommonDialogFragment
 import databinding.SocialStatePaperAirplaneDialogBinding
 import dimen.DimenUtils
 import sg.bigo.orangy.R
-import stateinfo.SocialStateInfo
+import socialstate.SocialStateInfo
 
 /**
  * 社交状态纸飞机提示弹窗

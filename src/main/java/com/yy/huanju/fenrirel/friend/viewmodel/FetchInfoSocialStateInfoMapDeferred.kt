@@ -2,7 +2,7 @@ package com.yy.huanju.fenrirel.friend.viewmodel
 
 import avatar.AvatarFrameMap
 import app.comment.AddCommentCallback
-import app.social.SocialStateInfo
+import socialstate.SocialStateInfo
 import com.yy.huanju.socialstate.manager.SocialStateInfoManager
 
 /**
