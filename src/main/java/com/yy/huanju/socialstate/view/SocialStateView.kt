@@ -20,9 +20,11 @@ class SocialStateView @JvmOverloads constructor(
     private val iconView = HelloImageView(context)
     private val nameView = TextView(context)
 
+    private var shownState: SocialStateInfo? = null
+
     /** The state shown, null when none is. */
-    var stateInfo: SocialStateInfo? = null
-        private set
+    val stateInfo: SocialStateInfo?
+        get() = shownState
 
     init {
         orientation = HORIZONTAL
@@ -34,7 +36,7 @@ class SocialStateView @JvmOverloads constructor(
     }
 
     fun setStateInfo(info: SocialStateInfo?) {
-        stateInfo = info
+        shownState = info
         if (info == null) {
             visibility = View.GONE
             return
