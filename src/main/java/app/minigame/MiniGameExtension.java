@@ -7,10 +7,9 @@ import gamestats.ForegroundTimeStat;
 
 import com.yy.huanju.room.minigame.MiniGameWerewolfExtension;
 import com.yy.huanju.room.minigame.game.MiniGameViewModel;
-import com.yy.huanju.room.minigame.game.MiniGameViewModel$buyGamePropForUi$1;
-import com.yy.huanju.room.minigame.game.MiniGameViewModel$init$1;
-import com.yy.huanju.room.minigame.game.MiniGameViewModel$onCreateOrder$1;
 import com.yy.huanju.room.minigame.game.bridge.customui.APPCommonGameUiCustomConfigForEightBall;
+
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -28,12 +27,12 @@ public interface MiniGameExtension extends MiniGameWerewolfExtension {
      * Suspending calls take the caller's continuation last and may return a suspension marker
      * instead of the result.
      */
-    Object buyProp(String propId, long uid, long num, MiniGameViewModel$buyGamePropForUi$1 $completion);
+    Object buyProp(String propId, long uid, long num, Continuation<? super Object> $completion);
 
     void bindViewModel(MiniGameViewModel viewModel, MiniGameViewModel viewModel2);
 
     Object createOrder(SudMGPMGState.MGCommonGameCreateOrder order,
-                       MiniGameViewModel$onCreateOrder$1 $completion);
+                       Continuation<? super Object> $completion);
 
     /**
      * Needs an Activity, so the view is tied to that Activity's lifetime.
@@ -46,7 +45,7 @@ public interface MiniGameExtension extends MiniGameWerewolfExtension {
 
     StateFlow<MiniGameRunState> getState();
 
-    Object initialize(long roomId, MiniGameViewModel$init$1 $completion);
+    Object initialize(long roomId, Continuation<? super Object> $completion);
 
     boolean isReady();
 
