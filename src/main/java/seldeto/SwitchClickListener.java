@@ -116,7 +116,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 break;
             case 6:
                 ChatroomMsgCommonView msgView = (ChatroomMsgCommonView) target;
-                NullaryFunction<Unit> clickCallback = msgView.clickCallback;
+                NullaryFunction<Unit> clickCallback = msgView.onClickCallback;
                 // A click on a view with no callback set is ignored.
                 if (clickCallback != null) {
                     clickCallback.invoke();
