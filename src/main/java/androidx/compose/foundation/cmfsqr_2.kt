@@ -6,7 +6,6 @@ import androidx.compose.ui.node.LayoutNode
 import callback.Invocable
 import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity
 import com.yy.huanju.torveVia.service.impl.AnonymousRoomImpl
-import com.yy.huanju.torveVia.service.impl.`AnonymousRoomImpl$roomStatusPushHandler$2$1`
 import com.yy.huanju.chatroom.zensavio.music.order.UserSelectedSongListDialog
 import com.yy.huanju.chatroom.zensavio.ordermenu.custom.AddCustomSongDialog
 import com.yy.huanju.chatroom.zensavio.playlist.PlaylistDialog
@@ -123,7 +122,7 @@ public class cmfsqr_2(@JvmField public final val cmhkod: Any?, @JvmField public 
             statReport.report()
             return null
          }
-         6 -> return `AnonymousRoomImpl$roomStatusPushHandler$2$1`(this.cmhkod as AnonymousRoomImpl)
+         6 -> return (this.cmhkod as AnonymousRoomImpl).roomStatusPushHandler
          7 -> return RalvolorProcessDialog.provideValue(this.cmhkod as RalvolorProcessDialog)
          8 -> return UserSelectedSongListDialog.provideValue(this.cmhkod as UserSelectedSongListDialog)
          9 -> return AddCustomSongDialog.provideValue(this.cmhkod as AddCustomSongDialog)

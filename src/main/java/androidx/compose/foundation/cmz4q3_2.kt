@@ -4,7 +4,6 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.yy.huanju.torveVia.service.impl.AnonymousRoomImpl
-import com.yy.huanju.torveVia.service.impl.`AnonymousRoomImpl$publishIdentifyPushHandler$2$1`
 import com.yy.huanju.chatroom.zensavio.music.order.UserSelectedSongListDialog
 import com.yy.huanju.chatroom.zensavio.ordermenu.library.MusicListFragment
 import com.yy.huanju.chatroom.zensavio.playlist.PlaylistDialog
@@ -94,7 +93,7 @@ class cmz4q3_2(receiver: Any?, id: Int) : NullaryFunction<Any?> {
                 // This branch always returns null.
                 null
             }
-            7 -> `AnonymousRoomImpl$publishIdentifyPushHandler$2$1`(cmhkod as AnonymousRoomImpl)
+            7 -> (cmhkod as AnonymousRoomImpl).publishIdentifyPushHandler
             8 -> PodCastHistoryListFragment.observeState(cmhkod as PodCastHistoryListFragment)
             9 -> MusicListFragment.observeState(cmhkod as MusicListFragment)
             10 -> UserSelectedSongListDialog.observeState(cmhkod as UserSelectedSongListDialog)

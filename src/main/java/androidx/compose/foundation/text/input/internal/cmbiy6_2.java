@@ -12,7 +12,6 @@ import com.cm.paperplane.journal.detail.PlaneDetailActivity;
 import com.cm.room.bralabex.songlist.mymusic.BralaBexMyMusicActivity;
 import com.yy.huanju.torveVia.gender.GenderPickerDialog;
 import com.yy.huanju.torveVia.service.impl.AnonymousRoomImpl;
-import com.yy.huanju.torveVia.service.impl.AnonymousRoomImpl$quizBroadcastHandler$2$1;
 import com.yy.huanju.appwidget.widgets.BaseAppWidget;
 import com.yy.huanju.component.roomManage.whitelist.batch.PrinoVoBatchManageFragment;
 import com.yy.huanju.emoji.view.EmojiPanelFragment;
@@ -70,7 +69,7 @@ public final class cmbiy6_2 implements NullaryFunction {
                 return PaperPlaneFlyOneRecordDialog.lazyValue(recordDialog);
             case 3:
                 AnonymousRoomImpl roomImpl = (AnonymousRoomImpl) this.cmhkod;
-                return new AnonymousRoomImpl$quizBroadcastHandler$2$1(roomImpl);
+                return roomImpl.getQuizBroadcastHandler();
             case 4:
                 LiveVideoLandScapeSurfaceVC surfaceVC = (LiveVideoLandScapeSurfaceVC) this.cmhkod;
                 return LiveVideoLandScapeSurfaceVC.lazyValue(surfaceVC);

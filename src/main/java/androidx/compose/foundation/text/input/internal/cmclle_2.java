@@ -8,7 +8,6 @@ import com.cm.dorviNia.setting.DorviNiaSettingActivity;
 import com.yy.huanju.torveVia.gender.GenderPickerDialog;
 import com.yy.huanju.torveVia.matching.BaseMatchFailedComponent;
 import com.yy.huanju.torveVia.service.impl.AnonymousRoomImpl;
-import com.yy.huanju.torveVia.service.impl.AnonymousRoomImpl$RoomHandler;
 import com.yy.huanju.chatroom.zensavio.ordermenu.library.MusicListFragment;
 import com.yy.huanju.chatroom.zensavio.playlist.PlaylistDialog;
 import com.yy.huanju.mbti.view.MyDeclarationView;
@@ -54,7 +53,7 @@ public final class cmclle_2 implements NullaryFunction {
                 return Unit.INSTANCE;
             case 4:
                 AnonymousRoomImpl roomImpl = (AnonymousRoomImpl) this.cmhkod;
-                return new AnonymousRoomImpl$RoomHandler(roomImpl);
+                return new AnonymousRoomImpl.RoomHandler(roomImpl);
             case 5:
                 MusicListFragment musicListFragment = (MusicListFragment) this.cmhkod;
                 return MusicListFragment.lazyValue(musicListFragment);
