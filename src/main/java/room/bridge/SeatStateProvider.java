@@ -13,7 +13,7 @@ import room.admin.AdminInfo;
 public interface SeatStateProvider extends RoomComponent {
     void clearSeats();
 
-    StateFlow<List<AdminInfo.AdminUserEntry>> getGuestSeatsFlow();
+    StateFlow<List<AdminInfo.SuperAdminInfo>> getGuestSeatsFlow();
 
     StateFlow<List<AdminInfo.SimpleAdminInfo>> getMicSeatsFlow();
 
@@ -33,7 +33,7 @@ public interface SeatStateProvider extends RoomComponent {
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         Iterator it1 = iterable2.iterator();
         while (it1.hasNext()) {
-            arrayList2.add(Integer.valueOf(((AdminInfo.AdminUserEntry) it1.next()).uid.getIntValue()));
+            arrayList2.add(Integer.valueOf(((AdminInfo.SuperAdminInfo) it1.next()).uid.getIntValue()));
         }
         return CollectionsKt.distinct(CollectionsKt.plus(arrayList2, arrayList));
     }

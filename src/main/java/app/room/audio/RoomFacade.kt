@@ -280,7 +280,7 @@ abstract class RoomFacade(
      * Both seat flows come from adminManager. Each can hold null until that manager publishes a
      * list.
      */
-    override val guestSeatsFlow: StateFlow<List<AdminInfo.AdminDetail>?>
+    override val guestSeatsFlow: StateFlow<List<AdminInfo.SuperAdminInfo>?>
         get() = adminManager.guestSeatsFlow
 
     override val micSeatsFlow: StateFlow<List<AdminInfo.SimpleAdminInfo>?>
