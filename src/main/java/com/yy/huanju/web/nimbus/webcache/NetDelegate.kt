@@ -31,7 +31,7 @@ class NetDelegate(private val client: OkHttpClient = sharedClient) {
         return try {
             fetch(url).use { response ->
                 val body = response.body
-                if (!response.isSuccessful) {
+                if (!response.isSuccessful || body == null) {
                     return false
                 }
                 target.parentFile?.mkdirs()
