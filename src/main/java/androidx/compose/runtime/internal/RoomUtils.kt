@@ -110,7 +110,7 @@ object RoomUtils : Consumer2<Throwable> {
         }
         val updated = withContext(AppDispatchers.default()) {
             // groupId is narrowed to Short, so values outside -32768..32767 wrap.
-            switchHighQualityVersionSuspend(manager, groupId.toShort())
+            (manager as RoomController).switchHighQualityVersionSuspend(groupId.toShort())
         }
         if (updated) {
             return true
