@@ -58,25 +58,25 @@ public final class ClickListener implements View.OnClickListener {
             case 3:
                 // Unlike type 4, the current activity is passed without a null check.
                 PaperPlaneNavigator.openPlaneDetail(AppContext.getCurrentActivity(), ((PlaneItem.Item) this.target).planeId, Uid.Companion.fromLong(((PlaneItem.Item) this.target).uid), 0L);
-                // The StatEvent calls differ only in the sixth argument: 0 for a sent item, 1 for
+                // The report calls differ only in the sixth argument: 0 for a sent item, 1 for
                 // any other item.
                 if (this.target instanceof PlaneItem.SentItem) {
-                    PaperPlaneStatReporter.ACTION_18.new StatEvent(null, null, null, ((PlaneItem.Item) this.target).uid, ((PlaneItem.Item) this.target).planeId, 0, null, null, null, null, null, null, 4039).report();
+                    PaperPlaneStatReporter.ACTION_18.new Builder(null, null, null, ((PlaneItem.Item) this.target).uid, ((PlaneItem.Item) this.target).planeId, 0).report();
                     return;
                 } else {
-                    PaperPlaneStatReporter.ACTION_18.new StatEvent(null, null, null, ((PlaneItem.Item) this.target).uid, ((PlaneItem.Item) this.target).planeId, 1, null, null, null, null, null, null, 4039).report();
+                    PaperPlaneStatReporter.ACTION_18.new Builder(null, null, null, ((PlaneItem.Item) this.target).uid, ((PlaneItem.Item) this.target).planeId, 1).report();
                     return;
                 }
             case 4:
                 Activity activity = AppContext.getCurrentActivity();
                 // With no current activity the click neither routes nor reports.
                 if (activity != null) {
-                    DeepLinkHandler.route(activity, ((ColumnInfo) this.target).column.getDeeplink(), null);
+                    DeepLinkHandler.route(activity, ((ColumnInfo) this.target).detail.getDeeplink(), null);
                     HashMap hashMap = new HashMap();
                     // Reports action 7, go_to_page 0 and type 100 under the same event id that
                     // MenuClickListener type 5 uses with go_to_page 2.
                     hashMap.put("action", "7");
-                    hashMap.put("content", ((ColumnInfo) this.target).column.getTitle());
+                    hashMap.put("content", ((ColumnInfo) this.target).detail.getTitle());
                     hashMap.put("go_to_page", "0");
                     hashMap.put("type", "100");
                     LiveStatSdk.InstanceHolder.INSTANCE.reportEvent("0102072", hashMap);

@@ -170,7 +170,7 @@ public class ContactSearchMoreActivity extends WhiteStatusBarActivity implements
                 SearchJumper searchJumper = new SearchJumper();
                 searchJumper.jumpToSearch(ContactSearchMoreActivity.this, mSearchContent, "1",
                         -1);
-                RelationStatReport.RELATION_SEARCH_EMPTY.new StatEvent().report();
+                RelationStatReport.RELATION_SEARCH_EMPTY.new Report().report();
             }
         });
         mContactSearchEmptyHint =
@@ -318,7 +318,7 @@ public class ContactSearchMoreActivity extends WhiteStatusBarActivity implements
         mContactSearchResultLayout.setVisibility(View.VISIBLE);
         mContactSearchEmptyLayout.setVisibility(View.GONE);
         RelationStatReport.RELATION_SEARCH_IMPRESS
-                .new StatEvent(null, null, null, null,
+                .new Report(null, null, null, null,
                 null, 0)
                 .report();
         // Only the list for this screen's type is shown, and unknown types show an empty list.
@@ -404,7 +404,7 @@ public class ContactSearchMoreActivity extends WhiteStatusBarActivity implements
         mContactSearchEmptyLayout.setVisibility(View.VISIBLE);
         mContactSearchEmptyHint.setText(getSearchEmptyHint());
         RelationStatReport.RELATION_SEARCH_IMPRESS
-                .new StatEvent(null, null, null, null,
+                .new Report(null, null, null, null,
                 null, 1)
                 .report();
     }
@@ -424,17 +424,17 @@ public class ContactSearchMoreActivity extends WhiteStatusBarActivity implements
         hideProgress();
         mEnterRoomListener = new RoomManager.EnterRoomListener() {
             @Override
-            public void onEnterRoomSuccess(RoomInfo roomInfo) {
+            public void onEnterSuccess(RoomInfo roomInfo) {
                 if (roomInfo != null) {
                     RelationStatReport.RELATION_TO_ROOM
-                            .new StatEvent(3, null, null,
+                            .new Report(3, null, null,
                             roomId, roomInfo.roomId, null)
                             .report();
                 }
             }
 
             @Override
-            public void onEnterRoomFail(int result) {
+            public void onEnterFailed(int result) {
                 if (result == 116) {//用户不在房间
                     ToastUtil.showToast(R.string.alvato_user_not_in_room, Toast.LENGTH_SHORT);
                 }
