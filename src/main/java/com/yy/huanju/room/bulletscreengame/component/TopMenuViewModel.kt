@@ -19,13 +19,13 @@ import com.yy.huanju.room.bulletscreengame.MatchRequest
 import dalrivo.ReadOnlyFlowWrapper
 import gift.GiftPkgSource
 import kotlinx.coroutines.launch
-import menu.MenuItem
+import app.ui.menu.MenuItem2 as MenuItem
 import sg.bigo.orangy.R
 import util.AppUtils
 
 class TopMenuViewModel : BaseViewModel("TopMenuVM") {
 
-    private val repositoryLazy = lazyServices<LanteVikState<*>>()
+    private val repositoryLazy = lazyServices<LanteVikState>()
 
     fun getRepository() = repositoryLazy.value
 
