@@ -1,0 +1,222 @@
+package com.yy.huanju.mainpage.view
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.LinearLayout
+import android.widget.ListView
+import android.widget.TextView
+import com.yy.huanju.commonView.BaseFragment
+import com.yy.huanju.data.SuperStarData
+import com.yy.huanju.widget.smartrefresh.SmartRefreshLayout
+import com.yy.sdk.module.chatroom.RoomInfo
+import databinding.RoomSortBinding
+import refresh.listener.RefreshCallback
+import roomlist.RoomListState
+import java.lang.ref.WeakReference
+
+/**
+ * The main page's room list: shows the rooms it is given (by name), an empty text when there are
+ * none, and the super star banner title. The rooms come from the room list view model, which
+ * calls the static hooks below.
+ */
+open class MainPageRoomListFragment : BaseFragment() {
+
+    @JvmField var mMainPageRoomSortExpandDialog: MainPageRoomSortPage? = null
+    @JvmField var binding: RoomSortBinding? = null
+    @JvmField var mSelectChannel: String? = null
+
+    val rooms: MutableList<Any?> = ArrayList()
+    var sortWays: List<*>? = null
+        private set
+    var superStarData: SuperStarData? = null
+        private set
+    var roomListState: RoomListState? = null
+        private set
+    var isRefreshing = false
+        private set
+    var isPullFromStart = false
+        private set
+    var isNoRoom = false
+        private set
+    var lastAction: String? = null
+        private set
+    var lastError: Triple<String?, String, Int>? = null
+        private set
+
+    private var listAdapter: ArrayAdapter<String>? = null
+    private var emptyView: TextView? = null
+    private var superStarView: TextView? = null
+    private val handler = Handler(Looper.getMainLooper())
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val context = inflater.context
+        val root = LinearLayout(context)
+        root.orientation = LinearLayout.VERTICAL
+        val star = TextView(context)
+        superStarView = star
+        root.addView(star)
+        val empty = TextView(context)
+        empty.setOnClickListener { onEmptyViewClick(this, it) }
+        emptyView = empty
+        root.addView(empty)
+        val list = ListView(context)
+        val adapter = ArrayAdapter<String>(context, android.R.layout.simple_list_item_1, ArrayList())
+        listAdapter = adapter
+        list.adapter = adapter
+        root.addView(list, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+        showRooms()
+        return root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        handler.removeCallbacksAndMessages(null)
+        listAdapter = null
+        emptyView = null
+        superStarView = null
+    }
+
+    /** Handles a deep-link action aimed at the room list; an optional one is dropped when no list is shown. */
+    fun handleAction(action: String?, isOptional: Boolean) {
+        if (isOptional && view == null) {
+            return
+        }
+        lastAction = action
+        refreshRoomList(this)
+    }
+
+    fun handleTabSwitch(action: String?) {
+        lastAction = action
+    }
+
+    fun reportPageTrack() {
+        onFragmentSelect(true)
+    }
+
+    fun updateSortWayLayout(ways: List<*>?) {
+        sortWays = ways
+    }
+
+    private fun showRooms() {
+        val adapter = listAdapter ?: return
+        adapter.clear()
+        adapter.addAll(rooms.map { if (it is RoomInfo) it.roomName else it.toString() })
+        emptyView?.visibility = if (rooms.isEmpty() || isNoRoom) View.VISIBLE else View.GONE
+        superStarView?.text = superStarData?.title ?: ""
+    }
+
+    private fun setRooms(list: List<*>?) {
+        rooms.clear()
+        if (list != null) {
+            rooms.addAll(list)
+        }
+        isRefreshing = false
+        showRooms()
+    }
+
+    companion object {
+        private const val REFRESH_DELAY_MS = 500L
+        private val instances = ArrayList<WeakReference<MainPageRoomListFragment>>()
+
+        @JvmStatic
+        fun newInstance(): MainPageRoomListFragment {
+            val fragment = MainPageRoomListFragment()
+            instances.removeAll { it.get() == null }
+            instances.add(WeakReference(fragment))
+            return fragment
+        }
+
+        @JvmStatic
+        fun runPostedTask(fragment: MainPageRoomListFragment) = refreshRoomList(fragment)
+
+        /** Refreshes every list made by [newInstance] that still shows a view. */
+        @JvmStatic
+        fun runDelayedRefresh() {
+            for (reference in instances.toList()) {
+                val fragment = reference.get()
+                if (fragment?.view != null) {
+                    fragment.handler.postDelayed({ refreshRoomList(fragment) }, REFRESH_DELAY_MS)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun refreshRoomList(fragment: MainPageRoomListFragment) {
+            fragment.isRefreshing = true
+            fragment.showRooms()
+        }
+
+        @JvmStatic
+        fun applyRefreshFlag(fragment: MainPageRoomListFragment, pullFromStart: Boolean) {
+            fragment.isPullFromStart = pullFromStart
+            fragment.isRefreshing = true
+        }
+
+        @JvmStatic
+        fun onStateChanged(fragment: MainPageRoomListFragment, refreshing: Boolean?): Any {
+            fragment.isRefreshing = refreshing == true
+            return Unit
+        }
+
+        @JvmStatic
+        fun onRoomListChanged(fragment: MainPageRoomListFragment, list: List<*>?): Any {
+            fragment.setRooms(list)
+            return Unit
+        }
+
+        /** The second of the pair says whether the list was pulled from its start. */
+        @JvmStatic
+        fun onRoomListChanged(fragment: MainPageRoomListFragment, result: Pair<List<*>, Boolean>): Any {
+            fragment.isPullFromStart = result.second
+            fragment.setRooms(result.first)
+            return Unit
+        }
+
+        @JvmStatic
+        fun updateRoomList(fragment: MainPageRoomListFragment, list: List<*>?) {
+            fragment.setRooms(list)
+        }
+
+        @JvmStatic
+        fun noRoomHandleLogic(fragment: MainPageRoomListFragment, noRoom: Boolean) {
+            fragment.isNoRoom = noRoom
+            fragment.showRooms()
+        }
+
+        @JvmStatic
+        fun onRoomListStateChanged(fragment: MainPageRoomListFragment, state: RoomListState?): Any {
+            fragment.roomListState = state
+            return Unit
+        }
+
+        @JvmStatic
+        fun onSuperStarDataChanged(fragment: MainPageRoomListFragment, data: SuperStarData?): Any {
+            fragment.superStarData = data
+            fragment.showRooms()
+            return Unit
+        }
+
+        /** A failed load: the message, the request and the error code. */
+        @JvmStatic
+        fun onRoomListResult(fragment: MainPageRoomListFragment, result: Triple<String?, String, Int>): Any {
+            fragment.lastError = result
+            fragment.isRefreshing = false
+            fragment.showRooms()
+            return Unit
+        }
+
+        @JvmStatic
+        fun onEmptyViewClick(fragment: MainPageRoomListFragment, view: View?) = refreshRoomList(fragment)
+
+        @JvmStatic
+        fun onLoadMore(fragment: MainPageRoomListFragment, layout: RefreshCallback?) {
+            fragment.isPullFromStart = false
+            (layout as? SmartRefreshLayout)?.finishLoadMore()
+        }
+    }
+}
