@@ -128,7 +128,7 @@ class BrateZaTemplate : BaseJaldeVikTemplate<CoroutineResultSlot, BrateZaViewMod
         }
     }
 
-    override fun getViewModelClz() = BrateZaViewModel::class.java
+    override val viewModelClz get() = BrateZaViewModel::class.java
 
     override fun buildComponent() {
         super.buildComponent()
