@@ -61,14 +61,6 @@ open class GiftBoardFragmentV2 : SafeDialogFragment() {
         isFromRoom = fromRoom
     }
 
-    fun setFromNumeric(fromNumeric: Boolean) {
-        isFromNumeric = fromNumeric
-    }
-
-    fun setNeedShowUserBar(needShowUserBar: Boolean) {
-        isNeedShowUserBar = needShowUserBar
-    }
-
     fun setOnDismissListener(listener: DialogInterface.OnDismissListener?) {
         onDismissListener = listener
     }
