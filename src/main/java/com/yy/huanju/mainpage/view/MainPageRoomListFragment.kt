@@ -52,6 +52,7 @@ open class MainPageRoomListFragment : BaseFragment() {
     private var emptyView: TextView? = null
     private var superStarView: TextView? = null
     private val handler = Handler(Looper.getMainLooper())
+    private var loadMoreLayout: SmartRefreshLayout? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
@@ -116,6 +117,8 @@ open class MainPageRoomListFragment : BaseFragment() {
             rooms.addAll(list)
         }
         isRefreshing = false
+        loadMoreLayout?.finishLoadMore()
+        loadMoreLayout = null
         showRooms()
     }
 
@@ -215,8 +218,9 @@ open class MainPageRoomListFragment : BaseFragment() {
 
         @JvmStatic
         fun onLoadMore(fragment: MainPageRoomListFragment, layout: RefreshCallback?) {
+            // The layout's load-more spinner stops when the next rooms arrive.
             fragment.isPullFromStart = false
-            (layout as? SmartRefreshLayout)?.finishLoadMore()
+            fragment.loadMoreLayout = layout as? SmartRefreshLayout
         }
     }
 }
