@@ -27,7 +27,7 @@ import com.yy.sdk.module.theme.ThemeConfig
 import ui.binding.PlayListItemBinding
 import androidx.activity.ActivityHelper
 import app.func.UnaryFunction
-import jsbridge.JSBridgeContext
+import app.webcontext.JSBridgeContext
 import listing.ListViewModel
 import reply.ReplyInfoItem
 import timeline.TimelineInfo

@@ -4,7 +4,7 @@ import app.log.AppLog;
 
 import request.RequestPayload;
 import web.HandlerCallback;
-import jsbridge.JSBridgeContext;
+import app.webcontext.JSBridgeContext;
 
 import sg.bigo.mobile.android.flutter.terra.connection.impl.TerraConnectionImpl$ensureSend$reqCallback$1;
 

@@ -18,7 +18,7 @@ import protocol.SpecialAttentionRes
 import sg.bigo.orangy.R
 import sg.bigo.svcapi.RequestUICallback
 import toast.ToastHelper
-import jsbridge.JSBridgeContext
+import app.webcontext.JSBridgeContext
 
 class JSNativeSpecialFocus(context: JSBridgeContext?) : ActivityCallbackBase(context) {
     override fun getMethodName(): String {

@@ -47,7 +47,7 @@ import com.yy.huanju.util.ScreenUtil
 import componentplugin.ComponentPlugin
 import app.crash.CrashReporter
 import device.DeviceInfo
-import jsbridge.JSBridgeContext
+import app.webcontext.JSBridgeContext
 import jsbridge.JsEvent
 import jsbridge.JsEventDispatcher
 import jsbridge.JsEventDispatcherHandler
