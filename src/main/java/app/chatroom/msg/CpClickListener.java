@@ -7,9 +7,9 @@ import androidx.fragment.app.Fragment;
 
 import background.FragmentBackgroundCallback;
 import norlevia.NorleViaItem;
-import config.UserConfig;
+import cmd9x7.AppCacheHolder;
 import cmem18.TextHelper;
-import app.prefs4.IntPref;
+import cmd9x7.IntCachePref;
 import live.stat.LiveStatSdk;
 import strings.SurroundConcat;
 import strings.ValueConcat;
@@ -64,7 +64,7 @@ public final class CpClickListener implements View.OnClickListener {
                 CPBean bean = (CPBean) target;
                 NorleViaItem norleViaItem = (NorleViaItem) extra;
                 Fragment fragment = norleViaItem.fragment;
-                IntPref myUidPref = UserConfig.instance.myUid;
+                IntCachePref myUidPref = AppCacheHolder.userConfig.myUid;
                 // The current user's uid comes from prefs and falls back to the pref's default
                 // value.
                 Integer myUid = myUidPref.getValue(myUidPref.defaultValue);

@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import com.yy.huanju.sharepreference.SharePrefManager
 import app.globals.AppHolder
 import common.RalvoLorHelper
-import config.UserConfig
+import cmd9x7.AppCacheHolder
 import event.ModuleConfigsReceivedEvent
 import hello.remark.Remark
 import log.logDebug
@@ -58,7 +58,7 @@ class RemarkHelper {
 
             val req = Remark.BatchQueryUserRemarkReq.newBuilder()
                 .setSeqId(MyRequestSender.getInstance().nextSeqId())
-                .setUid(UserConfig.instance.uid.run { get(key) }.toLong() and 0xffffffffL)
+                .setUid(AppCacheHolder.userConfig.uid.run { get(key) }.toLong() and 0xffffffffL)
                 .addAllRemarkedUid(uids.map { uid -> uid.toLong() and 0xffffffffL })
                 .build()
 

@@ -20,7 +20,7 @@ import com.yy.huanju.jaldevik.config.JaldeVikLabel
 import com.yy.huanju.jaldevik.config.isSpecialJaldeVikLabel
 import com.yy.huanju.jaldevik.template.chat.decoration.avatar.AvatarViewModel
 import com.yy.huanju.uid.Uid
-import config.UserConfig
+import cmd9x7.AppCacheHolder
 import app.async.adapters.ContactFetcher
 import event.EventCenter
 import game.isTemplateType10
@@ -277,7 +277,7 @@ class NorleViaViewModel : ScopedViewModel(), JaldeVikObservable.Listener, Templa
             if (notify.roomId != RoomSessionManager.getInstance().roomSession.roomId) return
             scope.launch {
                 val pushContent = notify.promoteId.toString()
-                val myUid = UserConfig.myUid
+                val myUid = AppCacheHolder.userConfig.myUid
                 val result = rpcGetIntimateInfo(myUid.get(myUid.defaultValue), notify.fromUid)
                 val simpleContactStruct =
                     ServiceLocator.getInstance(ContactFetcher::class.java)?.getContactInfo(notify.fromUid)
