@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel
 import com.yy.huanju.jaldevik.template.decorate.selmerix.SelmeRixRankTagDecorViewModel
-import decorconfig.DecorConfig
+import cmjjnm.DecorConfig
 import app.jaldevik.decorate2.BaseDecorateSeat
 import sg.bigo.hello.framework.mvvm.collectWithLifecycle
 import sg.bigo.orangy.R

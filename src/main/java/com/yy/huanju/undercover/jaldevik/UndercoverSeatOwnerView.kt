@@ -6,7 +6,7 @@ import androidx.compose.ui.node.cmarj7_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.yy.huanju.jaldevik.template.base.BaseChatSeatView
 import com.yy.huanju.jaldevik.template.chat.decoration.avatarbox.AvatarBoxDecor
-import decorconfig.DecorConfig
+import cmjjnm.DecorConfig
 import decorconfig.DecorDefaults
 import micseatview.MicAvatarDecorator
 import app.jaldevik.view.UndercoverMicNameDecorate
