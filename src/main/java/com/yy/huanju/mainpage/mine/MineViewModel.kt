@@ -23,7 +23,7 @@ import com.yy.huanju.manager.MineVipTipsManager
 import com.yy.huanju.chatroom.chests.noble.UserNobleEntity
 import com.yy.huanju.socialstate.manager.SocialStateInfoManager
 import com.yy.sdk.proto.linkd.Listener
-import config.ConfigHolder
+import cmd9x7.AppCacheHolder
 import common.RalvoLorHelper
 import event.MineEvent
 import app.util.collect.GameUtilsKt
@@ -83,7 +83,7 @@ class MineViewModel :
     /**
      * The uid is read once at construction and does not follow later changes.
      */
-    val userUid: Int? = ConfigHolder.INSTANCE.uidItem.let { it.get(it.key) }
+    val userUid: Int? = AppCacheHolder.userConfig.uid.let { it.get(it.key) }
     val repository: RequestTracker = RequestTracker()
     val ralveRixRepository = SectRepository()
     val vipTextListLazy = lazy(cmpga2_2(2))
