@@ -1,0 +1,47 @@
+package config
+
+import android.content.SharedPreferences
+import app.prefs4.BooleanPref
+import app.prefs4.IntPref
+import app.prefs4.LongPref
+import app.prefs4.PrefSource
+import cmd9x7.IntCachePref
+import cmd9x7.StringCachePref
+import sg.bigo.common.AppContext
+
+/**
+ * App-wide preferences kept in the "app_prefs" file: the slide guide's showing record, plus the
+ * main page and voice upload groups.
+ */
+class AppPrefs : PrefSource {
+
+    /** How many times the slide guide was shown. */
+    @JvmField val slideGuideShowCount = IntPref(this, "slide_guide_show_count", 0)
+
+    /** When the slide guide was last shown, in milliseconds. */
+    @JvmField val slideGuideLastShowTime = LongPref(this, "slide_guide_last_show_time")
+
+    /** True once the user went through the slide guide. */
+    @JvmField val slideGuideCompleted = BooleanPref(this, "slide_guide_completed", false)
+
+    override fun getPreferences(): SharedPreferences? =
+        AppContext.getContext()?.getSharedPreferences(FILE_NAME, 0)
+
+    class MainPagePrefs {
+        /** 0 turns the main page throttle off. */
+        @JvmField val throttleSwitch = IntCachePref("main_page_throttle_switch")
+    }
+
+    class BellaVioPrefs {
+        /** The voice upload tasks not yet done, as a JSON list. */
+        @JvmField val uploadTasks = StringCachePref("bella_vio_upload_tasks")
+    }
+
+    companion object {
+        const val FILE_NAME = "app_prefs"
+
+        @JvmField val mainPage = MainPagePrefs()
+
+        @JvmField val bellaVio = BellaVioPrefs()
+    }
+}
