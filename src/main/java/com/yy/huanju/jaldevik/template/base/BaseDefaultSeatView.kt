@@ -3,7 +3,7 @@ package com.yy.huanju.jaldevik.template.base
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.ui.node.observeSafely
-import comment.AddCommentCallback
+import numericdecor.NumericDecorConfig
 import seat.ChatSeatListener
 
 abstract class BaseDefaultSeatView<T : ChatSeatListener> @JvmOverloads constructor(
@@ -43,5 +43,5 @@ abstract class BaseDefaultSeatView<T : ChatSeatListener> @JvmOverloads construct
         }
     }
 
-    abstract fun getNumericDecorConfig(): AddCommentCallback
+    abstract fun getNumericDecorConfig(): NumericDecorConfig
 }
