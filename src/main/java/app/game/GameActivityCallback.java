@@ -17,7 +17,7 @@ import functional.throwing.ThrowingConsumer;
 import gamedownload.GameDownloadSession;
 import network.NetworkStatus;
 import refresh.listener.ListenerBase.Listener;
-import gallero.SongQueueHost.GameExtrasCallback;
+import gallero.GameExtrasCallback;
 import friend.FriendCallback;
 import toast.ToastHelper;
 

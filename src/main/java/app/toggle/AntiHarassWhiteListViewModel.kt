@@ -8,7 +8,7 @@ import java.lang.reflect.Proxy
 import app.lifecycle.NonNullLiveData
 import livedata.emitValue
 import observer.AntiHarassWhiteListObserver
-import gallero.SongQueueHost
+import gallero.PrinoVoDataSource
 
 class AntiHarassWhiteListViewModel : BasePrinoVoWhiteListVM() {
     val hasItems = NonNullLiveData(false)
@@ -19,7 +19,7 @@ class AntiHarassWhiteListViewModel : BasePrinoVoWhiteListVM() {
      */
     val selectedUids = ArrayList<Int>()
 
-    override fun createDataSource() = SongQueueHost.instance
+    override fun createDataSource() = PrinoVoDataSource.lazyInstance.value as PrinoVoDataSource
 
     override fun transformList(originList: MutableList<AntiHarassWhiteListUserInfo>): ArrayList<ToggleItem> {
         // Sized to the source list; one ToggleItem per entry, in the same order.

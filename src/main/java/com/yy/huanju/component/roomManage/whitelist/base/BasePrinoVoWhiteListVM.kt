@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import gallero.SongQueueHost.ItemInfo
+import gallero.ItemInfo
 import sg.bigo.orangy.R
 
 abstract class BasePrinoVoWhiteListVM<BEAN : ItemInfo, DS : GiftPkgSource> :
