@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 
 import livevideo.VideoSurface
 
-import digitbomb.DigitBombViewModel2
+import com.yy.huanju.room.interactivegame.digitbomb.DigitBombViewModel
 
 import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity
 import com.cm.paperplane.message.PlaneMessageActivity
@@ -55,7 +55,7 @@ class LazyActionRouter(
             }
             // Yields null while the item has no chat room fragment. Otherwise the provider returns
             // the view model scoped to that fragment.
-            4 -> (target as DigitBombItem).let { bomb -> bomb.chatRoomFragment?.let { ViewModelProvider(it)[DigitBombViewModel2::class.java] } }
+            4 -> (target as DigitBombItem).let { bomb -> bomb.chatRoomFragment?.let { ViewModelProvider(it)[DigitBombViewModel::class.java] } }
             5 -> PropPreviewDialog.providePreviewValue(target as PropPreviewDialog)
             6 -> NumericComponent.provideNumericValue(target as NumericComponent)
             7 -> FunRoomEntranceComponent.provideEntranceValue(target as FunRoomEntranceComponent)

@@ -23,7 +23,6 @@ import com.yy.huanju.musiccenter.mymusic.search.MyMusicSearchDialog
 import com.yy.huanju.room.interactivegame.digitbomb.DigitBombResult
 import com.yy.huanju.room.interactivegame.digitbomb.DigitBombViewModel
 import com.yy.huanju.widget.dialog.input.CommonInputEmojiDialog
-import digitbomb.DigitBombViewModel2
 import emotion.EmotionItem
 import hello.room_management.HelloRoomManagement.AntiHarassWhiteListUserInfo
 import roomtag.RoomTagProvider
@@ -35,7 +34,7 @@ class cmh2ak_2(
     @JvmField val case: Int
 ) : (Any?) -> Any? {
 
-  constructor(item: DigitBombItem, viewModel: DigitBombViewModel2) : this(item, 3)
+  constructor(item: DigitBombItem, viewModel: DigitBombViewModel) : this(item, 3)
 
   override fun invoke(value: Any?): Any? {
     when (this.case) {
