@@ -23,7 +23,7 @@ import captcha.GeePicCallbackAdapter
 import collect.IntCollection
 import com.yy.huanju.bindphone.BindPhoneInAppManager
 import util.errors.ErrorThrower
-import ipc.AppGlobals
+import app.ipc.YYGlobals
 import java.io.File
 import login.ipc.CallbackForwarder
 import lbs.ILbsService
@@ -45,7 +45,7 @@ import app.web2.WebLauncher
 fun getSaltWithUid(uid: Int, lbsCallback: LbsCallback.Listener?) {
     // With no service, the listener still gets a result, code 9, posted on the main thread, so a
     // caller always hears back.
-    val lbsService = AppGlobals.getLbsManager()
+    val lbsService = YYGlobals.getLbsManager()
     if (lbsService == null) {
         MainThreadPoster.postIntAndCallback(9, lbsCallback)
         return
@@ -98,7 +98,7 @@ public val ProtocolData.medalImage: String
     get() = this.extras["medal_image_new"] ?: ""
 
 fun reportLbsGeePic(tcaptcha: String?, bftyp: Int, callback: GeePicCallback?) {
-    val manager: ILbsService? = AppGlobals.getLbsManager()
+    val manager: ILbsService? = YYGlobals.getLbsManager()
     if (manager == null) {
         // 没启动所需服务
         MainThreadPoster.postResultAndCallback(callback, 9, null)

@@ -11,6 +11,7 @@ import com.yy.sdk.module.search.ISearchManager
 import com.yy.sdk.module.serverconfig.ServerConfigManager
 import config.NetworkConfig
 import expand.ExpandManager
+import lbs.ILbsService
 import linkd.LinkdManager
 import profile.ProfileInfo
 import sg.bigo.sdk.message.datatype.BigoMessage
@@ -246,4 +247,7 @@ object YYGlobals {
 
     @JvmStatic
     fun getNetworkConfig(): NetworkConfig? = manager(NetworkConfig::class.java)
+
+    @JvmStatic
+    fun getLbsManager(): ILbsService? = manager(ILbsService::class.java)
 }

@@ -9,7 +9,7 @@ import app.contact2.ContactPhotoApi as ContactRepository
 import app.lifecycle.ScopedViewModel
 import editprofile.EditProfilePresenter
 import app.func.UnaryFunction
-import ipc.AppGlobals
+import app.ipc.YYGlobals
 import app.log.AppLog
 import app.navigation.DialogUtils
 import pack.PackViewModel
@@ -97,11 +97,11 @@ public class cmwu5p_2(
                         MyUserInfoCache.cache.clear()
                         // Remote updates run only while the service is alive. The repository save
                         // below runs either way.
-                        if (AppGlobals.isServiceAlive()) {
+                        if (YYGlobals.isYYServiceAlive()) {
                             val name = contactInfo.name
                             // The service is fetched again for each call, and each RemoteException
                             // is caught on its own, so one failed call does not stop the others.
-                            AppGlobals.getService()?.let { service ->
+                            YYGlobals.getNetworkConfig()?.let { service ->
                                 try {
                                     service.setNickname(name)
                                 } catch (e: RemoteException) {
@@ -109,7 +109,7 @@ public class cmwu5p_2(
                                 }
                             }
                             val helloId = contactInfo.helloid
-                            AppGlobals.getService()?.let { service ->
+                            YYGlobals.getNetworkConfig()?.let { service ->
                                 try {
                                     service.setHelloId(helloId)
                                 } catch (e: RemoteException) {
@@ -117,7 +117,7 @@ public class cmwu5p_2(
                                 }
                             }
                             val headIconUrl = contactInfo.headIconUrl
-                            AppGlobals.getService()?.let { service ->
+                            YYGlobals.getNetworkConfig()?.let { service ->
                                 try {
                                     service.setHeadIconUrl(headIconUrl)
                                 } catch (e: RemoteException) {
