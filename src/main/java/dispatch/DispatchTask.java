@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 
 import chatroom.msg.TargetViewDispatcher;
 import sg.bigo.sdk.network.linkd.BaseLinkdManager;
-import conn.ConnectionInfo;
+import connection.ConnectionInfo;
 
 /**
  * Work posted to a handler. The owner's type picks the job: a TargetViewDispatcher scrolls its

@@ -23,7 +23,7 @@ import config.LoginInfo;
 import config.SdkConfig;
 
 import conn.ConnectCallback;
-import conn.ConnectionInfo;
+import connection.ConnectionInfo;
 import conn.DensityUtils;
 import conn.LinkdAddressPool;
 import conn.PostRequestTask;
