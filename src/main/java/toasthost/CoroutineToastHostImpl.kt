@@ -5,8 +5,6 @@ import app.binding.CoroutineToastHost
 import app.binding.DialogRequest
 import binding.ObservableData
 import dalrivo.SharedEventFlow
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import panel.PanelState
@@ -85,9 +83,6 @@ class CoroutineToastHostImpl(val tag: String) : CoroutineToastHost {
     override fun showToast(message: String) {
         messageEvents.emit(message)
     }
-
-    fun launchIfConnected(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job? =
-        scope.launchIfConnected(block)
 
     override fun onCleared() {
         confirmHandler = null
