@@ -1,0 +1,21 @@
+package settings;
+
+import androidx.compose.runtime.cmclle_2;
+
+import java.util.Properties;
+
+/**
+ * The media player's settings, one set for the process. fragmentAdapter holds the runtime flags the
+ * native player is created and tuned with; it is set when the player module starts. config holds
+ * the player's other options by name.
+ */
+public final class PlayerSettings {
+    public static final PlayerSettings target = new PlayerSettings();
+
+    public volatile cmclle_2 fragmentAdapter;
+
+    public final Properties config = new Properties();
+
+    private PlayerSettings() {
+    }
+}
