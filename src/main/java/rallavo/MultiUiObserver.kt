@@ -81,8 +81,7 @@ class MultiUiObserver(@JvmField val target: Any, @JvmField val kind: Int) : Obse
             6 -> QuizProcessingFragment.onQuizListUpdated(target as QuizProcessingFragment, value as List<*>)
             7 -> {
                 val decorator = target as SvgaEmotionDecorator
-                decorator.getEmotionDecor().getEmotionView()
-                ImageLoader.loadImage(8, decorator.getEmotionDecor())
+                ImageLoader.loadImage(8, decorator.getView())
             }
             else -> DorviNiaCurrencyActivity.onProgressChanged(target as DorviNiaCurrencyActivity, value as Pair<*, *>)
         }

@@ -10,8 +10,9 @@ object `TypeDelegationPrefs$listen$1` {
 
     /** Closing the flow: the change listener comes off the owner's preferences. */
     @JvmStatic
-    fun invoke(owner: PrefsOwner, listener: PrefChangeListener) {
+    fun invoke(owner: PrefsOwner, listener: PrefChangeListener): Any {
         owner.prefs.unregisterOnSharedPreferenceChangeListener(listener)
+        return Unit
     }
 
     /** A change of the delegate's own key sends its current value; other keys are ignored. */
