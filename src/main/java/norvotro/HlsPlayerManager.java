@@ -246,7 +246,7 @@ public final class HlsPlayerManager implements IBigoPlayer {
             if (wrapper != null) {
                 LocalPlayerWrapper.log("mPlayerType=" + wrapper.playerType
                         + " enableAudioFocusManagement() called with: b = [false]");
-                AudioFocusManager focusManager = wrapper.playerManager.audioFocusManager;
+                AudioFocusManager focusManager = wrapper.manager.audioFocusManager;
                 if (focusManager != null) {
                     AppLog.info("LocalPlayerAudioFocusManager", "enableAudioFocusManagement enable=false");
                     focusManager.disable();
@@ -379,7 +379,7 @@ public final class HlsPlayerManager implements IBigoPlayer {
             AppUtils.logError("MediaSdkPlayer", "setAesDecryptionKey is null.", null);
             return;
         }
-        if (wrapper.playerManager == null) {
+        if (wrapper.manager == null) {
             AppUtils.logError("LocalPlayerWrapper", "setAesDecryptionKey is null.", null);
             return;
         }
@@ -555,7 +555,7 @@ public final class HlsPlayerManager implements IBigoPlayer {
             if (sdkPlayer != null) {
                 LocalPlayerWrapper wrapper = sdkPlayer.wrapper;
                 if (wrapper != null) {
-                    LocalPlayerManager playerManager = wrapper.playerManager;
+                    LocalPlayerManager playerManager = wrapper.manager;
                     if (playerManager != null) {
                         return playerManager.proxy.nativeGetAudioPts();
                     }
@@ -583,7 +583,7 @@ public final class HlsPlayerManager implements IBigoPlayer {
             }
             LocalPlayerWrapper wrapper = sdkPlayer.wrapper;
             if (wrapper != null) {
-                LocalPlayerManager playerManager = wrapper.playerManager;
+                LocalPlayerManager playerManager = wrapper.manager;
                 if (playerManager != null) {
                     return playerManager.proxy.nativeReadAudioData(readPos, off, readBuf, len, true);
                 }
