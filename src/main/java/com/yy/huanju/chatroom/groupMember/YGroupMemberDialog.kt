@@ -157,7 +157,7 @@ class YGroupMemberDialog : RoomOrientationAdapterDialogFragment(), LinkdConnList
             // gives NO_POSITION (-1) + 1 = 0.
             val lastItem: Int =
                 if (binding.recyclerView.layoutManager !is LinearLayoutManager) 0 else (binding.recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition() + 1
-            val permission = GroupCallController.getInstance().getPermission().value
+            val permission = GroupCallController.getPermission().value
             // Identity codes: owner 0, admin 1, everyone else 2. Owner is tested first, so an
             // owner is never reported as admin.
             val updateIdentifyForm: Int = when {
