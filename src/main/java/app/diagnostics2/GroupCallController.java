@@ -163,8 +163,8 @@ public final class GroupCallController {
         return boundRoomId;
     }
 
-    public int getOwnerUid() {
-        return session.getOwnerUid();
+    public Uid getOwnerUid() {
+        return Uid.Companion.fromInt(session.getOwnerUid());
     }
 
     public long getOwnerId() {
@@ -175,8 +175,9 @@ public final class GroupCallController {
         return session.roomType;
     }
 
-    public int getCurrentUid() {
-        return session.currentUid();
+    /** The user's uid, unsigned. */
+    public long getCurrentUid() {
+        return session.currentUid() & 0xFFFFFFFFL;
     }
 
     public int getUid() {
@@ -458,7 +459,7 @@ public final class GroupCallController {
         return playerValues.get(playerKey);
     }
 
-    public void seekTo(long position) {
+    public void seekTo(int position) {
         playback.seekTo(position);
     }
 

@@ -23,6 +23,10 @@ public class JaldeVikData {
         this.no = no;
     }
 
+    public int getNo() {
+        return no;
+    }
+
     public int getUid() {
         return uid;
     }

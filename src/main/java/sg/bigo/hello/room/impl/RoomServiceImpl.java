@@ -1,0 +1,468 @@
+package sg.bigo.hello.room.impl;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.yy.huanju.chatroom.model.JaldeVikData;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import app.player.callbacks.MediaServiceHolder;
+import app.room3.MicLayoutListener;
+import app.room3.RoomCallback;
+import app.room3.RoomStatusObserver;
+import roomentity.ConnectionInfo;
+import sg.bigo.hello.room.impl.utils.LogoutReason;
+import sg.bigo.moji.netlib.protocol.media.PYYMediaServerInfo;
+
+/**
+ * The room service of one room connection: the connection and the media server it was given,
+ * the room's status, its seats as the server last sent them, the media SDK's state, and the
+ * observers, callbacks and mic layout listeners it tells of changes and results.
+ */
+public class RoomServiceImpl {
+
+    /** Seats the service keeps: 0 the owner's, 1 to 11 the members'. */
+    public static final int SEAT_COUNT = 12;
+
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final ConnectionInfo connectionInfo = new ConnectionInfo();
+    public final MediaServiceHolder callbacks = new MediaServiceHolder();
+    public final CopyOnWriteArrayList<WeakReference<RoomStatusObserver>> observers = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<MicLayoutListener> micLayoutListeners = new CopyOnWriteArrayList<>();
+    /** The seat managers bound to this service; guarded by itself. */
+    public final List<Object> rsList = new ArrayList<>();
+    public final RoomStatus roomState = new RoomStatus();
+    public final UidHolder uidHolder = new UidHolder();
+    public final MediaManager mediaManager = new MediaManager();
+    public final MediaManager mediaHolder = mediaManager;
+    public volatile PYYMediaServerInfo serverInfo;
+
+    private final JaldeVikData[] seats = new JaldeVikData[SEAT_COUNT];
+    private final Map<Integer, Long> videoStatus = new HashMap<>();
+    private final List<int[]> mediaEvents = new ArrayList<>();
+    private final Map<Integer, Map<?, ?>> mediaEventExtras = new HashMap<>();
+    private volatile boolean connected;
+    private volatile int mediaState;
+    private volatile int mediaStatus;
+    private volatile int mediaStatusExtra;
+    private volatile int userCount;
+    private volatile int maxUserCount;
+    private volatile int highQualityVersion;
+    private volatile boolean highQualityEnabled;
+    private volatile int highQualityVersionResult;
+    private volatile int voiceQualityResult;
+    private volatile int attrModifyResult;
+    private volatile int audienceStatusResult;
+    private volatile long mediaSessionId;
+    private volatile int mediaChannelSid;
+    private volatile int mediaChannelRequests;
+    private volatile int screenCaptureRestarts;
+    private volatile Set<Integer> micOpenUids = Collections.emptySet();
+    private volatile Set<Integer> musicRoomUids = Collections.emptySet();
+    private volatile int[] micUids = new int[0];
+    private volatile PendingOperation pendingOperation;
+
+    public RoomServiceImpl() {
+        for (int no = 0; no < SEAT_COUNT; no++) {
+            seats[no] = new JaldeVikData(no);
+        }
+    }
+
+    /* Connection and media server. */
+
+    public boolean isConnected() {
+        return connected;
+    }
+
+    /** Notes the connection up or down; callbacks hear when it comes up. */
+    public void setConnected(boolean connected) {
+        boolean was = this.connected;
+        this.connected = connected;
+        if (connected && !was) {
+            for (WeakReference<RoomCallback> reference : callbacks) {
+                RoomCallback callback = reference.get();
+                if (callback != null) {
+                    callback.onMediaConnected();
+                }
+            }
+        }
+    }
+
+    public void updateStatus(int status) {
+        roomState.status = status;
+    }
+
+    /** Takes the media server given for the session and hands it to the media SDK. */
+    public void updateMediaServerInfo(long sessionId, int uid, PYYMediaServerInfo info) {
+        this.serverInfo = info;
+        this.mediaSessionId = sessionId;
+        uidHolder.uid = uid;
+        mediaManager.serverInfo = info;
+    }
+
+    /** The answer to a media server request: a server on success, null otherwise. */
+    public void onRegetMediaServerRes(boolean success, long sessionId, int sid, PYYMediaServerInfo info) {
+        mediaChannelSid = sid;
+        if (success && info != null) {
+            updateMediaServerInfo(sessionId, uidHolder.uid, info);
+        }
+    }
+
+    /** Drops the media server of the channel, so it is asked for again. */
+    public void resetMediaChannel(int sid) {
+        if (mediaChannelSid == sid || sid == 0) {
+            serverInfo = null;
+            mediaManager.serverInfo = null;
+        }
+    }
+
+    /** Asks again for the channel's media server. */
+    public void reGetMediaChannel(int sid) {
+        resetMediaChannel(sid);
+        mediaChannelSid = sid;
+        mediaChannelRequests++;
+    }
+
+    public int getMediaChannelRequests() {
+        return mediaChannelRequests;
+    }
+
+    public void restartScreenCapture() {
+        screenCaptureRestarts++;
+    }
+
+    public int getScreenCaptureRestarts() {
+        return screenCaptureRestarts;
+    }
+
+    /* Media SDK. */
+
+    public void initMediaSdk() {
+        mediaManager.mediaSdk.ready = true;
+    }
+
+    public boolean isMediaDebugEnabled() {
+        return mediaManager.mediaSdk.debugEnabled;
+    }
+
+    /** Starts the media; 0 when it started, -1 when the SDK is not ready. */
+    public int startMedia(boolean restart) {
+        if (!mediaManager.mediaSdk.ready) {
+            return -1;
+        }
+        if (restart || !mediaManager.mediaSdk.started) {
+            mediaManager.mediaSdk.started = true;
+        }
+        return 0;
+    }
+
+    /** Notes a media status the SDK reported. */
+    public void notifyMediaStatus(int status) {
+        this.mediaStatus = status;
+    }
+
+    public void notifyMediaStatus(int state, int status, int requestCode) {
+        this.mediaState = state;
+        this.mediaStatus = status;
+        this.mediaStatusExtra = requestCode;
+    }
+
+    public void notifyMediaStatusWithExtra(int state, int status, int requestCode, int extra) {
+        notifyMediaStatus(state, status, requestCode);
+        this.mediaStatusExtra = extra;
+    }
+
+    public int getMediaStatus() {
+        return mediaStatus;
+    }
+
+    public int getMediaState() {
+        return mediaState;
+    }
+
+    public int getMediaStatusExtra() {
+        return mediaStatusExtra;
+    }
+
+    /** Keeps a media event (type, value) for the room's report. */
+    public synchronized void reportMediaEvent(int type, int value) {
+        mediaEvents.add(new int[] {type, value});
+    }
+
+    public synchronized void reportMediaEventExtras(int type, Map<?, ?> extras) {
+        mediaEventExtras.put(type, extras);
+    }
+
+    public synchronized List<int[]> getMediaEvents() {
+        return new ArrayList<>(mediaEvents);
+    }
+
+    /** Keeps the latest value of a video status event. */
+    public synchronized void onVideoStatus(int phase, int event, long value) {
+        callbacks.mediaConnect.phase = phase;
+        videoStatus.put(event, value);
+    }
+
+    public synchronized Long getVideoStatus(int event) {
+        return videoStatus.get(event);
+    }
+
+    /* Seats and mics. */
+
+    /** The seat of the given number (0 to 11) as the server last sent it. */
+    public synchronized JaldeVikData getSeatInfo(int seatNo) {
+        JaldeVikData copy = new JaldeVikData(seatNo);
+        if (seatNo >= 0 && seatNo < SEAT_COUNT) {
+            copy.copy(seats[seatNo]);
+        }
+        return copy;
+    }
+
+    /** Takes the uids on the member seats, in seat order from seat 1; a 0 uid leaves it empty. */
+    public synchronized void updateMicUids(int ownerUid, int[] uids) {
+        micUids = uids == null ? new int[0] : uids.clone();
+        seats[0].uid = ownerUid;
+        seats[0].setOccupied(ownerUid != 0);
+        for (int no = 1; no < SEAT_COUNT; no++) {
+            int uid = no - 1 < micUids.length ? micUids[no - 1] : 0;
+            seats[no].uid = uid;
+            seats[no].setOccupied(uid != 0);
+        }
+    }
+
+    public int[] getMicUids() {
+        return micUids.clone();
+    }
+
+    /** Keeps the seat operation to send; a later one replaces it. */
+    public void sendJaldeVikOperate(int seatNo, int operateType, String requestToken, String deviceToken, String networkInfo, int user) {
+        pendingOperation = new PendingOperation(seatNo, operateType, requestToken, deviceToken, networkInfo, user);
+    }
+
+    public PendingOperation getPendingOperation() {
+        return pendingOperation;
+    }
+
+    public void addRoomUserCallback(MicLayoutListener listener) {
+        if (listener != null && !micLayoutListeners.contains(listener)) {
+            micLayoutListeners.add(listener);
+        }
+    }
+
+    public void removeRoomUserCallback(MicLayoutListener listener) {
+        micLayoutListeners.remove(listener);
+    }
+
+    /** The uids whose mic is open, the user's own left out. */
+    public void notifyMicOpenUids(Set<Integer> uids) {
+        micOpenUids = Collections.unmodifiableSet(new HashSet<>(uids));
+    }
+
+    public void reportMicOpenUids(Set<Integer> uids) {
+        notifyMicOpenUids(uids);
+    }
+
+    public Set<Integer> getMicOpenUids() {
+        return micOpenUids;
+    }
+
+    /** The uids on the mics when the room's music changed. */
+    public void notifyMusicRoomChanged(Set<Integer> uids) {
+        musicRoomUids = Collections.unmodifiableSet(new HashSet<>(uids));
+    }
+
+    public Set<Integer> getMusicRoomUids() {
+        return musicRoomUids;
+    }
+
+    /* Room attributes. */
+
+    /** Tells the observers which attributes changed (flags), with 1 or 0 for the flag given. */
+    public void notifyChange(int changedTypes, boolean value) {
+        for (WeakReference<RoomStatusObserver> reference : observers) {
+            RoomStatusObserver observer = reference.get();
+            if (observer == null) {
+                observers.remove(reference);
+            } else {
+                observer.onRoomPropertyChanged(changedTypes, value ? 1L : 0L);
+            }
+        }
+    }
+
+    /** Takes the room's user count and tells the observers the old and the new count. */
+    public void notifyUserCount(int userCount, int maxUserCount) {
+        int old = this.userCount;
+        this.userCount = userCount;
+        this.maxUserCount = maxUserCount;
+        for (WeakReference<RoomStatusObserver> reference : observers) {
+            RoomStatusObserver observer = reference.get();
+            if (observer != null) {
+                observer.onAudienceCountChanged(old, userCount);
+            }
+        }
+    }
+
+    public int getUserCount() {
+        return userCount;
+    }
+
+    public int getMaxUserCount() {
+        return maxUserCount;
+    }
+
+    public void notifyHighQualityChanged(int version, boolean enabled) {
+        this.highQualityVersion = version;
+        this.highQualityEnabled = enabled;
+    }
+
+    public int getHighQualityVersion() {
+        return highQualityVersion;
+    }
+
+    public boolean isHighQualityEnabled() {
+        return highQualityEnabled;
+    }
+
+    public void notifyHighQualityVersionResult(int resCode) {
+        this.highQualityVersionResult = resCode;
+    }
+
+    /** The result of switching the voice quality; on success (0) the switch is taken. */
+    public void notifyVoiceQualityResult(int resCode, boolean enabled) {
+        this.voiceQualityResult = resCode;
+        if (resCode == 0) {
+            this.highQualityEnabled = enabled;
+        }
+    }
+
+    public void notifyAttrModifyResult(int operation, int resCode, boolean success) {
+        this.attrModifyResult = success ? 0 : resCode;
+    }
+
+    public void notifyAudienceStatusResult(int resCode, boolean success) {
+        this.audienceStatusResult = success ? 0 : resCode;
+    }
+
+    public int getHighQualityVersionResult() {
+        return highQualityVersionResult;
+    }
+
+    public int getVoiceQualityResult() {
+        return voiceQualityResult;
+    }
+
+    public int getAttrModifyResult() {
+        return attrModifyResult;
+    }
+
+    public int getAudienceStatusResult() {
+        return audienceStatusResult;
+    }
+
+    /* Leaving. */
+
+    /** Leaves the room: callbacks hear the logout, then the connection's state is dropped. */
+    public void leaveRoom(LogoutReason reason, int code) {
+        long roomId = connectionInfo.roomInfo.roomId;
+        for (WeakReference<RoomCallback> reference : callbacks) {
+            RoomCallback callback = reference.get();
+            if (callback != null) {
+                callback.onRoomLogout(roomId, reason);
+            }
+        }
+        onLeaveRoom(false);
+    }
+
+    /** Drops the connection's state; the room's dismissal is told only when allowCallback. */
+    public synchronized void onLeaveRoom(boolean allowCallback) {
+        connected = false;
+        roomState.status = 0;
+        serverInfo = null;
+        mediaManager.serverInfo = null;
+        mediaManager.mediaSdk.started = false;
+        for (JaldeVikData seat : seats) {
+            int no = seat.no;
+            seat.reset();
+            seat.no = no;
+        }
+        micUids = new int[0];
+        pendingOperation = null;
+        if (allowCallback) {
+            for (WeakReference<RoomCallback> reference : callbacks) {
+                RoomCallback callback = reference.get();
+                if (callback != null) {
+                    callback.onRoomDismissed();
+                }
+            }
+        }
+    }
+
+    /** The room's status code: 0 none, 2 joined. */
+    public static final class RoomStatus {
+        public volatile int status;
+    }
+
+    /** The user's uid on this connection. */
+    public static final class UidHolder {
+        volatile int uid;
+
+        public int myUid() {
+            return uid;
+        }
+    }
+
+    /** The media SDK of the connection, its server and its link state. */
+    public static final class MediaManager {
+        public final MediaSdk mediaSdk = new MediaSdk();
+        public final LinkState linkState = new LinkState();
+        public volatile PYYMediaServerInfo serverInfo;
+    }
+
+    /** Whether the media SDK is set up, started and writes debug output. */
+    public static final class MediaSdk {
+        volatile boolean ready;
+        volatile boolean started;
+        public volatile boolean debugEnabled;
+
+        public boolean isReady() {
+            return ready;
+        }
+
+        public boolean isStarted() {
+            return started;
+        }
+    }
+
+    /** The media link's status: 2 and 3 a strong network. */
+    public static final class LinkState {
+        public volatile int status;
+    }
+
+    /** A seat operation waiting to be sent. */
+    public static final class PendingOperation {
+        public final int seatNo;
+        public final int operateType;
+        public final String requestToken;
+        public final String deviceToken;
+        public final String networkInfo;
+        public final int user;
+
+        PendingOperation(int seatNo, int operateType, String requestToken, String deviceToken, String networkInfo, int user) {
+            this.seatNo = seatNo;
+            this.operateType = operateType;
+            this.requestToken = requestToken;
+            this.deviceToken = deviceToken;
+            this.networkInfo = networkInfo;
+            this.user = user;
+        }
+    }
+}
