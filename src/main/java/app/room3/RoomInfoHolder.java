@@ -11,6 +11,10 @@ public final class RoomInfoHolder {
     public int uid;
     public PYYMediaServerInfo serverInfo;
     public String extraData;
+    /** The room's status as last pulled; the owner of channel 0 follows it. */
+    public int roomStatus;
+    public int highQualityVersion;
+    public boolean highQualityEnabled;
     private int ownerUid;
     private int state;
 

@@ -16,10 +16,10 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.player.callbacks.MediaServiceHolder;
+import app.room3.ConnectionInfo;
 import app.room3.MicLayoutListener;
 import app.room3.RoomCallback;
 import app.room3.RoomStatusObserver;
-import roomentity.ConnectionInfo;
 import sg.bigo.hello.room.impl.utils.LogoutReason;
 import sg.bigo.moji.netlib.protocol.media.PYYMediaServerInfo;
 
@@ -50,7 +50,6 @@ public class RoomServiceImpl {
     private final Map<Integer, Long> videoStatus = new HashMap<>();
     private final List<int[]> mediaEvents = new ArrayList<>();
     private final Map<Integer, Map<?, ?>> mediaEventExtras = new HashMap<>();
-    private volatile boolean connected;
     private volatile int mediaState;
     private volatile int mediaStatus;
     private volatile int mediaStatusExtra;
@@ -80,13 +79,13 @@ public class RoomServiceImpl {
     /* Connection and media server. */
 
     public boolean isConnected() {
-        return connected;
+        return connectionInfo.isConnected();
     }
 
     /** Notes the connection up or down; callbacks hear when it comes up. */
     public void setConnected(boolean connected) {
-        boolean was = this.connected;
-        this.connected = connected;
+        boolean was = connectionInfo.isConnected();
+        connectionInfo.setConnected(connected);
         if (connected && !was) {
             for (WeakReference<RoomCallback> reference : callbacks) {
                 RoomCallback callback = reference.get();
@@ -107,6 +106,9 @@ public class RoomServiceImpl {
         this.mediaSessionId = sessionId;
         uidHolder.uid = uid;
         mediaManager.serverInfo = info;
+        connectionInfo.roomInfo.uid = uid;
+        connectionInfo.roomInfo.serverInfo = info;
+        connectionInfo.state.setReady(info != null);
     }
 
     /** The answer to a media server request: a server on success, null otherwise. */
@@ -122,6 +124,7 @@ public class RoomServiceImpl {
         if (mediaChannelSid == sid || sid == 0) {
             serverInfo = null;
             mediaManager.serverInfo = null;
+            connectionInfo.state.setReady(false);
         }
     }
 
@@ -322,6 +325,8 @@ public class RoomServiceImpl {
     public void notifyHighQualityChanged(int version, boolean enabled) {
         this.highQualityVersion = version;
         this.highQualityEnabled = enabled;
+        connectionInfo.roomInfo.highQualityVersion = version;
+        connectionInfo.roomInfo.highQualityEnabled = enabled;
     }
 
     public int getHighQualityVersion() {
@@ -372,7 +377,8 @@ public class RoomServiceImpl {
 
     /** Leaves the room: callbacks hear the logout, then the connection's state is dropped. */
     public void leaveRoom(LogoutReason reason, int code) {
-        long roomId = connectionInfo.roomInfo.roomId;
+        // The room is known here by its session id.
+        long roomId = connectionInfo.roomInfo.sid;
         for (WeakReference<RoomCallback> reference : callbacks) {
             RoomCallback callback = reference.get();
             if (callback != null) {
@@ -384,7 +390,7 @@ public class RoomServiceImpl {
 
     /** Drops the connection's state; the room's dismissal is told only when allowCallback. */
     public synchronized void onLeaveRoom(boolean allowCallback) {
-        connected = false;
+        connectionInfo.reset();
         roomState.status = 0;
         serverInfo = null;
         mediaManager.serverInfo = null;

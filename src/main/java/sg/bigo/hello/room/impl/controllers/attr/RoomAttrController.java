@@ -14,7 +14,7 @@ import app.room.proto.AudienceSeatStatusReq;
 import app.room.proto.PullKtvInfoReq;
 import app.room.proto.StereoModeReq;
 import app.room.proto.StereoModeRes;
-import app.room.state.ConnectionInfo;
+import app.room3.ConnectionInfo;
 import app.room.state.RoomInfo;
 import app.room.state.RoomPropertyHolder;
 import app.room3.RoomStatusObserver;
