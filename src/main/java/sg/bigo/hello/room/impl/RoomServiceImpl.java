@@ -157,15 +157,19 @@ public class RoomServiceImpl {
         return mediaManager.mediaSdk.debugEnabled;
     }
 
-    /** Starts the media; 0 when it started, -1 when the SDK is not ready. */
+    /**
+     * Starts the media: 1 when it started, 0 when it runs already and no restart is asked, -1 when
+     * the SDK is not set up.
+     */
     public int startMedia(boolean restart) {
         if (!mediaManager.mediaSdk.ready) {
             return -1;
         }
-        if (restart || !mediaManager.mediaSdk.started) {
-            mediaManager.mediaSdk.started = true;
+        if (mediaManager.mediaSdk.started && !restart) {
+            return 0;
         }
-        return 0;
+        mediaManager.mediaSdk.started = true;
+        return 1;
     }
 
     /** Notes a media status the SDK reported. */
