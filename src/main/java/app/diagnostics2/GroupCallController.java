@@ -75,6 +75,7 @@ public final class GroupCallController {
             public void onRoomInfoChanged(RoomInfo roomInfo) {
                 if (roomInfo == null) {
                     boundRoomId = 0L;
+                    enabled = true;
                     clearSeats();
                 } else {
                     boundRoomId = roomInfo.roomId;
@@ -197,7 +198,7 @@ public final class GroupCallController {
     }
 
     public boolean isInCall() {
-        return session.isInRoom() && enabled;
+        return session.isInRoom();
     }
 
     public boolean isInGroupCall() {
@@ -436,10 +437,13 @@ public final class GroupCallController {
         this.connecting = connecting;
     }
 
-    /** Switches the call on or off; the calling state follows. */
+    /** Switches the call's media on or off; the call is active only while in a room and on. */
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
-        callingState.setValue(isInCall());
+    }
+
+    public boolean isEnabled() {
+        return enabled;
     }
 
     public int getState() {
@@ -605,7 +609,7 @@ public final class GroupCallController {
 
         /** In a room and the call switched on. */
         public boolean isActive() {
-            return isInCall();
+            return isInCall() && enabled;
         }
     }
 
