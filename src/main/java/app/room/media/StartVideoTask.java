@@ -12,7 +12,6 @@ import app.media2.MediaServerInfo;
 import app.player.callbacks.AudioLogger;
 import app.player.callbacks.MediaServiceHolder;
 import app.room3.RoomInfoHolder;
-import groupcall.GroupRoomInfo;
 import media.connect.RoomVideoState;
 import video.sdk.VideoSdkHolder;
 import videosession.VideoSessionInfo;
@@ -133,7 +132,7 @@ public final class StartVideoTask implements Runnable {
 
                 ((VideoStateListener) videoState.stateListener).getClass();
 
-                GroupRoomInfo groupRoomInfo = GroupCallController.getInstance().getRoomInfo();
+                app.room3.RoomInfo groupRoomInfo = GroupCallController.getInstance().getRoomInfo();
                 // When the group room is full, video runs in background mode.
                 if (groupRoomInfo != null ? groupRoomInfo.isFull() : false) {
                     AudioLogger.getInstance().i("lorlator-media", "[SdkVideoServiceImpl] startVideo in Background");

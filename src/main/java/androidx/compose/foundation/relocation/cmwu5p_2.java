@@ -69,7 +69,7 @@ public final class cmwu5p_2 implements app.func.NullaryFunction {
                             .getDeadline();
                     presenter.getClass();
                     VotePresenter$2 callback = new VotePresenter$2(presenter);
-                    roominfo.RoomInfo room = GroupCallController.getInstance().getCurrentRoom();
+                    app.room3.RoomInfo room = GroupCallController.getInstance().getCurrentRoom();
                     // With no current room, nothing is sent; null is returned either way.
                     if (room != null) {
                         vote.VoteRequest request = new vote.VoteRequest();
