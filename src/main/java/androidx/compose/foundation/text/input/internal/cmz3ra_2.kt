@@ -1,0 +1,28 @@
+package androidx.compose.foundation.text.input.internal
+
+import android.content.Context
+import android.widget.ImageView
+import android.widget.Space
+import app.conflict.ConflictAlertTask
+import app.decor.view.CapSpaceDecorate
+import app.func.NullaryFunction
+
+/**
+ * cmcvte selects which body runs against the captured cmhkod.
+ */
+class cmz3ra_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : NullaryFunction<Any?>, () -> Any? {
+    override fun invoke(): Any? {
+        return when (this.cmcvte) {
+            // The cap space decoration's view.
+            9 -> Space((this.cmhkod as CapSpaceDecorate).context)
+            // The positive button of the conflict alert lets the conflict go ahead.
+            15 -> {
+                (this.cmhkod as ConflictAlertTask).manager.dispatchConflict()
+                Unit
+            }
+            // The gif emotion decoration's image view.
+            16 -> ImageView(this.cmhkod as Context)
+            else -> throw IllegalStateException("cmz3ra_2 has no body for " + this.cmcvte)
+        }
+    }
+}
