@@ -1,6 +1,6 @@
 package com.yy.huanju.musiccenter.share
 
-import androidx.compose.ui.graphics.cmjlxk
+import androidx.compose.ui.graphics.cmywue_2.cmjlxk
 import dalrivo.BaseViewModel
 import dalrivo.ForwardingMutableSharedFlow
 import dalrivo.ReadOnlyFlowWrapper
