@@ -1,8 +1,8 @@
 package androidx.compose.foundation
 
+import android.media.MediaPlayer
 import app.func.NullaryFunction
 import app.gift.item.ResponseCallback
-import com.yy.huanju.userReception.greeting.publish.viewmodel.GreetingPublishViewModel
 import voice.VoicePlayer
 
 /**
@@ -11,8 +11,8 @@ import voice.VoicePlayer
 class cmfcka_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : NullaryFunction<Any?>, () -> Any? {
     override fun invoke(): Any? {
         return when (this.cmcvte) {
-            // The greeting's player, which reports the end of playback to the view model.
-            6 -> VoicePlayer(this.cmhkod as GreetingPublishViewModel)
+            // The greeting's player, which reports the end of playback to the greeting view model.
+            6 -> VoicePlayer(this.cmhkod as MediaPlayer.OnCompletionListener)
             // The popup that waited for the web activity config goes on.
             11 -> {
                 (this.cmhkod as ResponseCallback).resume()
