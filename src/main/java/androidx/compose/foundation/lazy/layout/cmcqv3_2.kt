@@ -1,0 +1,42 @@
+package androidx.compose.foundation.lazy.layout
+
+import android.content.Context
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import app.func.NullaryFunction
+import app.share.shareToChannel
+import com.yy.huanju.compat.CommonCompat
+
+/**
+ * cmcvte selects which body runs against the captured cmhkod (and cmezzo).
+ */
+class cmcqv3_2 : NullaryFunction<Unit>, () -> Unit {
+    @JvmField val cmhkod: Any?
+    @JvmField val cmcvte: Int
+    @JvmField val cmezzo: Any?
+
+    constructor(target: Any?, kind: Int) {
+        this.cmhkod = target
+        this.cmcvte = kind
+        this.cmezzo = null
+    }
+
+    /**
+     * The confirm action of a ROM's background-run guide: it opens the app's settings page.
+     */
+    constructor(compat: CommonCompat, context: Context) {
+        this.cmhkod = compat
+        this.cmcvte = -1
+        this.cmezzo = context
+    }
+
+    override fun invoke() {
+        when (this.cmcvte) {
+            -1 -> CommonCompat.openAppDetailSettings(this.cmezzo as Context)
+            // The share code was verified: the room is shared to moments ("1"), in the
+            // activity's scope.
+            2 -> shareToChannel("1", (this.cmhkod as LifecycleOwner).lifecycleScope)
+            else -> throw IllegalStateException("cmcqv3_2 has no body for " + this.cmcvte)
+        }
+    }
+}
