@@ -33,7 +33,7 @@ import java.lang.ref.WeakReference;
 import sg.bigo.core.component.AbstractComponent;
 import sg.bigo.core.component.ComponentContext;
 import sg.bigo.core.component.event.ComponentEventListener;
-import sg.bigo.core.component.event.ComponentRegistry;
+import sg.bigo.core.component.registry.ComponentRegistry;
 import sg.bigo.core.mvp.presenter.BasePresenter;
 import sg.bigo.hello.room.RoomSession;
 
