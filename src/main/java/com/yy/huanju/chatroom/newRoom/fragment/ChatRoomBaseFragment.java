@@ -1,5 +1,7 @@
 package com.yy.huanju.chatroom.newRoom.fragment;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 
 import java.util.List;
@@ -20,9 +22,16 @@ public abstract class ChatRoomBaseFragment extends Fragment {
 
     private final List<TagChangeInterceptor> tagChangeInterceptors = new CopyOnWriteArrayList<>();
 
+    /** The layer the room's draggable pendants are added to; set by the room fragment's view. */
+    protected ViewGroup draggableComponentContainer;
+
     /** The room's components, looked up by class. */
     public ComponentProvider getComponent() {
         return componentContainer;
+    }
+
+    public ViewGroup getDraggableComponentContainer() {
+        return draggableComponentContainer;
     }
 
     public void addTagChangeInterceptor(TagChangeInterceptor interceptor) {

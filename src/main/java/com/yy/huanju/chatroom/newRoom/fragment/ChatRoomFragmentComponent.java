@@ -14,15 +14,15 @@ import sg.bigo.core.component.ComponentContext;
 public abstract class ChatRoomFragmentComponent<T, E, W> extends AbstractComponent<T, E, W> {
 
     @Nullable
-    private final ChatRoomFragment mChatRoomFragment;
+    private final ChatRoomBaseFragment mChatRoomFragment;
 
-    public ChatRoomFragmentComponent(@NonNull ComponentContext<W> componentContext, @Nullable ChatRoomFragment chatRoomFragment) {
+    public ChatRoomFragmentComponent(@NonNull ComponentContext<W> componentContext, @Nullable ChatRoomBaseFragment chatRoomFragment) {
         super(componentContext);
         mChatRoomFragment = chatRoomFragment;
     }
 
     @Nullable
-    public ChatRoomFragment getChatRoomFragment() {
+    public ChatRoomBaseFragment getChatRoomFragment() {
         return mChatRoomFragment;
     }
 
