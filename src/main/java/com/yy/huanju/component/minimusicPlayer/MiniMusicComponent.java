@@ -28,7 +28,7 @@ public class MiniMusicComponent extends AbstractComponent<CRMiniMusicPresenter, 
 
     private MiniMusicPlayer mMusicPlayer;
 
-    public MiniMusicComponent(@NonNull ComponentHelp<ActivityServiceWrapper> help) {
+    public MiniMusicComponent(@NonNull ComponentHelp help) {
         super(help);
         mPresenter = new CRMiniMusicPresenter(mActivityServiceWrapper.getContext(), new MultiCallbackAdapter(this));
     }

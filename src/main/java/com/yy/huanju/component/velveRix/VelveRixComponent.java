@@ -36,7 +36,7 @@ public class VelveRixComponent extends AbstractComponent<Object, ComponentBusEve
     private final Runnable mHideNoticeTask = this::hideNotice;
     private TextView mNoticeView;
 
-    public VelveRixComponent(@NonNull ComponentHelp<ActivityServiceWrapper> help, @NonNull DynamicLayersHelper.Provider layersProvider) {
+    public VelveRixComponent(@NonNull ComponentHelp help, @NonNull DynamicLayersHelper.Provider layersProvider) {
         super(help);
         mDynamicLayersHelper = layersProvider.getDynamicLayersHelper();
     }
