@@ -75,6 +75,12 @@ public abstract class AbstractComponent<T, E, W> implements ComponentEventListen
         return this;
     }
 
+    /** The host's lifecycle, which this component follows once attached. */
+    @NonNull
+    public Lifecycle getLifecycle() {
+        return mComponentContext.getLifecycle();
+    }
+
     /** Leaves the host before it is destroyed, running the destroy steps now. */
     public void destroySelf() {
         mComponentContext.getLifecycle().removeObserver(mLifecycleObserver);

@@ -26,6 +26,14 @@ public abstract class ChatRoomFragmentComponent<T, E, W> extends AbstractCompone
         return mChatRoomFragment;
     }
 
+    @NonNull
+    public ChatRoomBaseFragment requireChatRoomFragment() {
+        if (mChatRoomFragment == null) {
+            throw new IllegalStateException(this + " has no room fragment");
+        }
+        return mChatRoomFragment;
+    }
+
     /** The room fragment's child fragment manager, or null while the fragment is not attached. */
     @Nullable
     public FragmentManager getRoomFragmentManager() {
