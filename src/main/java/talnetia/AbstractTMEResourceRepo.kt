@@ -31,7 +31,7 @@ abstract class AbstractTMEResourceRepo(
                     KaraokeResource.withPath(resource, it)
                 } ?: run {
                     val msg = "decrypt failed for ${resource.path}"
-                    AppLog.printError(logTag(), msg)
+                    AppLog.printError(logTag, msg)
                     KaraokeResource.withPath(resource, "")
                 }
             }

@@ -111,7 +111,7 @@ class PkInfo : Marshallable {
             // A null result from fromJson fails the !! and lands in the catch, like a parse error.
             // Callers therefore always get a new non-null instance.
             val extraBizJson = reserved["change_pk_time_state"] ?: return ChangeTimePhaseInfo()
-            GsonUtils.fromJson(extraBizJson, ChangeTimePhaseInfo::class.java)!!
+            GsonUtils.gson.fromJson(extraBizJson, ChangeTimePhaseInfo::class.java)!!
         } catch (e: Exception) {
             ChangeTimePhaseInfo()
         }

@@ -4,15 +4,15 @@ import app.device2.FlagHolder;
 
 import app.log.AppLog;
 
-import gson.Gson;
-import gson.GsonBuilder;
-import gson.JsonArray;
-import gson.JsonElement;
-import gson.JsonNull;
-import gson.JsonObject;
-import gson.Streams;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.internal.Streams;
 
-import jsonstream.JsonReader;
+import com.google.gson.stream.JsonReader;
 
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonSyntaxException;

@@ -28,7 +28,7 @@ class StartDownloadCoroutine(
         if (job.resources.isEmpty()) {
             repository.activeJobs.remove(job)
             (repository.downloadListener as DownloadListener)
-                .onRoleStatus(job.id, job.role, DownloadStatus.Success, emptyList())
+                .onDownloadStatus(job.id, job.role, DownloadStatus.Success, emptyList())
         }
         job.resources.forEach {
             val path = it.path
@@ -42,7 +42,7 @@ class StartDownloadCoroutine(
                 repository.checkJobDone(job)
             } else if (it.tag != null) {
                 job.progressMap[type] = DOWNLOAD_DONE_PROGRESS
-                job.updateStatus(it, DownloadStatus.Success, fromCache = false)
+                job.updateStatus(it, DownloadStatus.Success, hitCache = false)
                 repository.checkJobDone(job)
             } else {
                 // Each download result goes to a collector tied to this job and this resource.
