@@ -75,15 +75,15 @@ open class VoiceLiveOwnerSeatView : BaseChatSeatView<VoiceRoomListener> {
     final override fun getAvatarSize() = NetStatHelper.dpToPx(55)
 
     /**
-     * This override attaches an AvatarBoxDecor with 8f background width and 2.4f side width, while
+     * This override attaches an AvatarBoxDecor with ratio 8f and top ratio 2.4f, while
      * VoiceLiveSeatView's override attaches nothing.
      */
     override fun clearChatState() {
         attachSeatView(
             AvatarBoxDecor(
                 context, AvatarBoxDecor.AvatarBoxConfig(
-                    bgWidth = 8f,
-                    bgSideWidth = 2.4f
+                    ratio = 8f,
+                    topRatio = 2.4f
                 )
             )
         )

@@ -28,8 +28,8 @@ class TwoSeatView @JvmOverloads constructor(
         addDecor(
             AvatarBoxDecor(
                 context, AvatarBoxDecor.AvatarBoxConfig(
-                    oneThirdParentForSize = 11.2f,
-                    offsetPercent = 6.1f,
+                    ratio = 11.2f,
+                    topRatio = 6.1f,
                 )
             )
         )
