@@ -10,7 +10,7 @@ import com.yy.huanju.syvinex.mall.avatar.MallAvatarFragment;
 import com.yy.huanju.syvinex.wear.WearItemTask;
 import com.yy.huanju.jaldevik.BrateZaListenerAdapter;
 import com.yy.huanju.jaldevik.TemplateManager;
-import com.yy.huanju.jaldevik.TemplateManager_FlowKt$getReplaceToBrateZaFlow$1;
+import com.yy.huanju.jaldevik.AwaitReplaceToBrateZaKt;
 import com.yy.huanju.settings.AboutFragment;
 import com.yy.huanju.settings.upgrade.UpgradeInfo;
 
@@ -46,7 +46,8 @@ public final class RouterSupplier implements NullaryFunction {
                 return Unit.INSTANCE;
 
             case 3:
-                return TemplateManager_FlowKt$getReplaceToBrateZaFlow$1.unregisterBrateZaListener((TemplateManager) target, (BrateZaListenerAdapter) extra);
+                AwaitReplaceToBrateZaKt.unregisterBrateZaListener((TemplateManager) target, (BrateZaListenerAdapter) extra);
+                return Unit.INSTANCE;
             case 2:
                 return AnimView.cmpga2((AnimView) target, (IFileContainer) extra);
 

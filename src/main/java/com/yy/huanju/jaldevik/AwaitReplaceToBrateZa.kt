@@ -14,6 +14,6 @@ suspend fun ProducerScope<Boolean>.awaitReplaceToBrateZa(manager: TemplateManage
     awaitClose { unregisterBrateZaListener(manager, listener) }
 }
 
-private fun unregisterBrateZaListener(manager: TemplateManager, listener: BrateZaListenerAdapter) {
+fun unregisterBrateZaListener(manager: TemplateManager, listener: BrateZaListenerAdapter) {
     manager.templateListeners.remove(listener)
 }

@@ -1,6 +1,6 @@
 package com.yy.huanju.jaldevik
 
-import listener.PlayMethodIdListener
+import com.yy.huanju.jaldevik.TemplateManager.PlayMethodIdListener
 import kotlinx.coroutines.channels.ProducerScope
 
 class PlayMethodIdListenerAdapter(
