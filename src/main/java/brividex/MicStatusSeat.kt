@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.jaldevik.decorate2.BaseDecorateSeat
+import com.yy.huanju.jaldevik.template.chat.decoration.voice.MicStatus
 import com.yy.huanju.jaldevik.template.chat.decoration.voice.MicStatusViewModel
 import seatconfig.SeatConfig
 import sg.bigo.orangy.R
