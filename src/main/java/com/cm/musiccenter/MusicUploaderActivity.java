@@ -20,7 +20,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.yy.huanju.commonView.BaseActivity;
 import com.yy.huanju.contacts.SimpleContactStruct;
 import com.yy.huanju.image.HelloAvatar;
-import com.yy.huanju.musiccenter.MusicReporter;
+import com.yy.huanju.musiccenter.report.MusicReporter;
 import com.yy.huanju.musiccenter.manager.UploaderMusicManager$1;
 import com.yy.huanju.musiccenter.manager.UploaderMusicManager$2;
 import com.yy.huanju.widget.topbar.AbsTopBar;

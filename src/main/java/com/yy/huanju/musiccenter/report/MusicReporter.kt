@@ -58,5 +58,18 @@ enum class MusicReporter(val action: Int) {
     companion object {
         private const val EVENT_ID = "0103121"
         private const val KEY_ACTION = "action"
+
+        /** The uid of the user whose uploaded music is shown, read by the uploader page's reports. */
+        @JvmField
+        var uploaderUid = 0
+
+        /** The uploader page is shown for the music of [uploaderUid]. */
+        @JvmStatic
+        fun report150(uploaderUid: Int) {
+            val params = mutableMapOf<String, String>()
+            params[KEY_ACTION] = "150"
+            params["uploader_uid"] = (uploaderUid.toLong() and 0xFFFFFFFFL).toString()
+            LiveStatSdk.InstanceHolder.instance.reportDefer(EVENT_ID, params)
+        }
     }
 }
