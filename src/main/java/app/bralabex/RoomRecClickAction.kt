@@ -24,7 +24,7 @@ class RoomRecClickAction (val t:Int,private val p0:Any?,private val p1:Any?): Fu
                 )
             }
             1->{
-                (p0 as UserSongListBinder<*>).target?.onStatusChanged(p1 as SongItemBase? , SongSelectStatus.UnSelect)
+                (p0 as UserSongListBinder).target?.onStatusChanged(p1 as SongItemBase? , SongSelectStatus.UnSelect)
             }
             // If the host or the listener component is null, this does nothing; p1 is already cast
             // above, so nickname reads from it.

@@ -9,7 +9,6 @@ import android.widget.LinearLayout
 import android.widget.RadioButton
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import app.click.ClickDispatcher
 import dimen.DimenUtils
 import sg.bigo.orangy.R
 
@@ -32,8 +31,6 @@ class PaperPlaneGenderPickerDialog : DialogFragment() {
         const val GENDER_FEMALE = 2
         private const val KEY_GENDER = "gender"
 
-        /** ClickDispatcher's kind for this dialog. */
-        private const val CLICK_KIND = 13
         private const val TAG_CONFIRM = -1
         private const val TAG_CANCEL = -2
 
@@ -124,7 +121,7 @@ class PaperPlaneGenderPickerDialog : DialogFragment() {
             val option = RadioButton(context).apply {
                 setText(label)
                 tag = gender
-                setOnClickListener(ClickDispatcher(this@PaperPlaneGenderPickerDialog, CLICK_KIND))
+                setOnClickListener { handleClick(this@PaperPlaneGenderPickerDialog, it) }
             }
             options.add(option)
             root.addView(option)
@@ -132,12 +129,12 @@ class PaperPlaneGenderPickerDialog : DialogFragment() {
         root.addView(Button(context).apply {
             setText(R.string.paper_plane_gender_confirm)
             tag = TAG_CONFIRM
-            setOnClickListener(ClickDispatcher(this@PaperPlaneGenderPickerDialog, CLICK_KIND))
+            setOnClickListener { handleClick(this@PaperPlaneGenderPickerDialog, it) }
         })
         root.addView(Button(context).apply {
             setText(R.string.paper_plane_gender_cancel)
             tag = TAG_CANCEL
-            setOnClickListener(ClickDispatcher(this@PaperPlaneGenderPickerDialog, CLICK_KIND))
+            setOnClickListener { handleClick(this@PaperPlaneGenderPickerDialog, it) }
         })
         setup(this)
         return root

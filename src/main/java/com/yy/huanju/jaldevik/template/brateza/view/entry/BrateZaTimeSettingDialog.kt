@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import dimen.DimenUtils
 import kotlinx.coroutines.flow.combine
-import mainpage.click.FriendClickListener
 import sg.bigo.hello.framework.mvvm.collectWithLifecycle
 import sg.bigo.orangy.R
 
@@ -23,9 +22,6 @@ class BrateZaTimeSettingDialog : BaseSettingDialog() {
 
     companion object {
         const val TAG = "BrateZaTimeSettingDialog"
-
-        /** Any index FriendClickListener does not know leads its clicks here. */
-        private const val CLICK_INDEX = 17
 
         @JvmStatic
         fun newInstance(featureType: Int): BrateZaTimeSettingDialog = BrateZaTimeSettingDialog().apply {
@@ -60,7 +56,7 @@ class BrateZaTimeSettingDialog : BaseSettingDialog() {
         val root = super.onCreateView(inflater, container, savedInstanceState)
         title = getString(R.string.brateza_time_setting_title)
         containerBinding.rightAction.setText(R.string.brateza_time_setting_save)
-        containerBinding.rightAction.setOnClickListener(FriendClickListener(this, CLICK_INDEX))
+        containerBinding.rightAction.setOnClickListener { onViewClick(this, it) }
         timeRows = LinearLayout(requireContext()).apply {
             orientation = LinearLayout.VERTICAL
             val padding = DimenUtils.dp(16)

@@ -9,8 +9,6 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import app.friend.request.ClickActionListener
-import app.friend.request.SecondaryClickListener
 import com.yy.huanju.jaldevik.template.brateza.manager.BrateZaSessionManager
 import com.yy.huanju.jaldevik.template.brateza.manager.PkState
 import dimen.DimenUtils
@@ -25,12 +23,8 @@ import sg.bigo.orangy.R
 class PkResultDetailDialog : DialogFragment() {
 
     companion object {
-        /** ClickActionListener's kind and SecondaryClickListener's index for this dialog. */
-        private const val CLOSE_CLICK_KIND = 5
-        private const val DETAIL_CLICK_INDEX = 8
-
         @JvmStatic
-        fun onViewClicked(dialog: PkResultDetailDialog, view: View) {
+        fun onViewClicked(dialog: PkResultDetailDialog, view: View?) {
             dialog.dismissAllowingStateLoss()
         }
 
@@ -58,7 +52,7 @@ class PkResultDetailDialog : DialogFragment() {
         })
         val detailButton = Button(context).apply {
             setText(R.string.pk_result_detail_more)
-            setOnClickListener(SecondaryClickListener(this@PkResultDetailDialog, DETAIL_CLICK_INDEX))
+            setOnClickListener { onDetailClick(this@PkResultDetailDialog, it) }
         }
         root.addView(detailButton)
         detailsView = TextView(context).apply {
@@ -68,7 +62,7 @@ class PkResultDetailDialog : DialogFragment() {
         root.addView(detailsView)
         root.addView(Button(context).apply {
             setText(R.string.pk_result_detail_close)
-            setOnClickListener(ClickActionListener(this@PkResultDetailDialog, CLOSE_CLICK_KIND))
+            setOnClickListener { onViewClicked(this@PkResultDetailDialog, it) }
         })
         return root
     }

@@ -2,7 +2,6 @@ package com.yy.huanju.jaldevik.template.chat.decoration.emotion
 
 import android.os.Handler
 import android.os.Looper
-import androidx.camera.core.cmbhzk_2
 import androidx.lifecycle.MutableLiveData
 import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel
 
@@ -35,7 +34,7 @@ class GifEmotionViewModel : BaseDecorateViewModel() {
 
     private val handler = Handler(Looper.getMainLooper())
 
-    private val endTask = cmbhzk_2(this, 8)
+    private val endTask = Runnable { runDelayedTask(this) }
 
     var playing = false
         private set
