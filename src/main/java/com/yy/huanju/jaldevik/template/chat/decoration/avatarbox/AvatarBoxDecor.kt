@@ -3,12 +3,11 @@ package com.yy.huanju.jaldevik.template.chat.decoration.avatarbox
 import android.content.Context
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.Observer
-import androidx.lifecycle.asLiveData
 import app.jaldevik.decorate2.BaseDecorateSeat
 import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel
 import com.yy.huanju.level.LevelAvatarView
 import dimen.DimenUtils
+import sg.bigo.hello.framework.mvvm.collectWithLifecycle
 import sg.bigo.orangy.R
 
 /**
@@ -55,9 +54,9 @@ class AvatarBoxDecor(
 
     override fun observeViewModel() {
         getLifecycleOwner()?.let {
-            getViewModel().jaldeVikDataState.asLiveData().observe(it, Observer { data ->
+            getViewModel().jaldeVikDataState.collectWithLifecycle(it) { data ->
                 avatarView.value.visibility = if (data.isOccupied()) View.VISIBLE else View.GONE
-            })
+            }
         }
     }
 

@@ -1,9 +1,8 @@
 package com.yy.huanju.jaldevik.template.chat.decoration.voice
 
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.asLiveData
-import androidx.lifecycle.map
+import androidx.lifecycle.MutableLiveData
 import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel
+import sg.bigo.hello.framework.coroutines.collectIn
 
 /** Whether a seat's mic is open. */
 enum class MicStatus {
@@ -21,10 +20,12 @@ data class MicStatusModel(val micIndex: Int, val micStatus: MicStatus)
  */
 open class MicStatusViewModel : BaseDecorateViewModel() {
 
-    val micStatusLiveData: LiveData<MicStatusModel?> by lazy {
-        jaldeVikDataState.asLiveData().map { data ->
+    val micStatusLiveData = MutableLiveData<MicStatusModel?>()
+
+    init {
+        jaldeVikDataState.collectIn(decorScope) { data ->
             val off = data.isOccupied() && !data.isMicEnable()
-            MicStatusModel(micIndex, if (off) MicStatus.OFF_STATUS else MicStatus.ON_STATUS)
+            micStatusLiveData.postValue(MicStatusModel(micIndex, if (off) MicStatus.OFF_STATUS else MicStatus.ON_STATUS))
         }
     }
 }
