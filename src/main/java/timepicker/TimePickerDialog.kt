@@ -13,7 +13,7 @@ import com.yy.huanju.widget.wheel.OnWheelChangedListener
 import com.yy.huanju.widget.wheel.OnWheelScrollListener
 import com.yy.huanju.widget.wheel.WheelView
 import sg.bigo.orangy.R
-import timing.TimingManager
+import timing.TimingStopMusicManager
 
 /**
  * Bottom-anchored dialog for picking hours and minutes. Confirm starts a countdown of that many
@@ -130,7 +130,7 @@ class TimePickerDialog(context: Context) : Dialog(context, R.style.hiq), View.On
                     // The selection is recorded and the countdown started before the list is
                     // refreshed, so the refresh shows the new state.
                     fragment.markLastSelected(position, newValue)
-                    TimingManager.startCountDown(position, newValue)
+                    TimingStopMusicManager.startCountDown(position, newValue)
 
                     fragment.mAdapter.notifyDataSetChanged()
 
