@@ -1,0 +1,40 @@
+package androidx.compose.runtime;
+
+/**
+ * The restart scope of one restartable group: cmpga2 holds the block that runs the call again
+ * (the composer and the changed flags as its two arguments).
+ */
+public final class cmnrjk_2 implements cmzfhu_2 {
+    /** The composer that owns this scope; cleared when the scope is released. */
+    public cmdtgw_2 cmwu5p;
+    /** The block that re-runs the restartable call. */
+    public kotlin.Function<?> cmpga2;
+    private boolean invalid;
+
+    public cmnrjk_2(cmdtgw_2 owner) {
+        this.cmwu5p = owner;
+    }
+
+    /** Whether the scope still belongs to a composer. */
+    public final boolean cmel65() {
+        return cmwu5p != null;
+    }
+
+    /** Whether the scope was invalidated since it last ran. */
+    public final boolean cmjlxk() {
+        return invalid;
+    }
+
+    @Override
+    public void invalidate() {
+        invalid = true;
+    }
+
+    final void ran() {
+        invalid = false;
+    }
+
+    final void release() {
+        cmwu5p = null;
+    }
+}
