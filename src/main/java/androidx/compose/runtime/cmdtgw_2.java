@@ -59,7 +59,14 @@ public class cmdtgw_2 {
     public cmdtgw_2(Object applier, cmalln_2 locals) {
         this.applier = applier;
         this.locals = locals;
-        frames.push(new Frame(root, true, 0));
+        startPass();
+    }
+
+    /** Starts a pass over the composition from its root; what the last pass kept is reused. */
+    final void startPass() {
+        frames.clear();
+        scopes.clear();
+        frames.push(new Frame(root, false, 0));
     }
 
     private Frame current() {
@@ -216,9 +223,16 @@ public class cmdtgw_2 {
         return locals;
     }
 
-    /** consume: the value provided for local, or null when none was provided. */
+    /**
+     * consume: the value provided for local; where none was provided, the local's default (a
+     * local without one reads as null).
+     */
     public Object cmaz8n(Object local) {
-        return locals.cmel65(local);
+        Object value = locals.cmel65(local);
+        if (value == null && local instanceof cmk4i8_2) {
+            return ((cmk4i8_2<?>) local).defaultValue();
+        }
+        return value;
     }
 
     /** The applier nodes are emitted for. */

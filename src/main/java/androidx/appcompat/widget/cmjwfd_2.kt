@@ -1,0 +1,63 @@
+package androidx.appcompat.widget
+
+import app.globals.AppHolder
+import event.EventBus
+import event.ObserverProxyHandler
+import socialstate.SocialStateInfo
+import java.io.File
+import java.lang.reflect.Proxy
+
+/**
+ * Small shared helpers: the event dispatcher of an observer interface, the social state check and
+ * the heap dump files.
+ */
+object cmjwfd_2 {
+    private const val DUMP_DIR = "hprof"
+    private const val FULL_DUMP = "heap_dump.hprof"
+    private const val STRIPPED_DUMP = "heap_dump_stripped.hprof.zip"
+
+    /**
+     * A dispatcher of [type]: a call on it goes to every registered observer that implements
+     * [type]. One proxy handler is kept per interface.
+     */
+    @JvmStatic
+    fun <T> cmbiy6(type: Class<T>): T {
+        val proxyHandlers = EventBus.proxyHandlers
+        var handler = proxyHandlers[type] as ObserverProxyHandler<*>?
+        if (handler == null) {
+            handler = ObserverProxyHandler(type, EventBus.observers)
+            proxyHandlers[type] = handler
+        }
+        @Suppress("UNCHECKED_CAST")
+        return Proxy.newProxyInstance(type.classLoader, arrayOf(type), handler) as T
+    }
+
+    /** Whether no social state is set (none at all, or one without an id). */
+    @JvmStatic
+    fun cmcvte(info: SocialStateInfo?): Boolean = info == null || info.stateId == 0L
+
+    /** The folder heap dumps are written to (made when missing), or null without external files. */
+    @JvmStatic
+    fun cmfk0r(): String? {
+        val base = AppHolder.getContext().getExternalFilesDir(null) ?: return null
+        val dir = File(base, DUMP_DIR)
+        if (!dir.exists() && !dir.mkdirs()) {
+            return null
+        }
+        return dir.absolutePath
+    }
+
+    /** The full heap dump left by the last dump, or null when there is none. */
+    @JvmStatic
+    fun cmob60(): String? = existingDump(FULL_DUMP)
+
+    /** The stripped, zipped heap dump left by the last dump, or null when there is none. */
+    @JvmStatic
+    fun cmjwfd(): String? = existingDump(STRIPPED_DUMP)
+
+    private fun existingDump(name: String): String? {
+        val dir = cmfk0r() ?: return null
+        val file = File(dir, name)
+        return if (file.exists()) file.absolutePath else null
+    }
+}
