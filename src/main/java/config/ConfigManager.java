@@ -47,6 +47,16 @@ public final class ConfigManager {
         return uid;
     }
 
+    /** The uid under the name that IntentLauncher.dismissRequest callers read it by. */
+    public int getRequestCode() {
+        return uid;
+    }
+
+    /** The uid under the name that the download user agent reads it by. */
+    public int getDeviceId() {
+        return uid;
+    }
+
     public void setUid(int uid) {
         this.uid = uid;
     }

@@ -16,7 +16,7 @@ import app.log.AppLog
 import app.protocol.PullRoomInfoRequest
 import request.RequestSender
 import app.room.RoomInfoFetcher
-import app.router.BaseDeepLinkRouter
+import router.BaseDeepLinkRouter
 import com.cm.MainActivity
 import com.yy.huanju.commonView.FragmentContainerActivity
 import com.yy.huanju.chat.TimelineActivity
@@ -34,7 +34,9 @@ class MainPageDeepLinks : BaseDeepLinkRouter() {
     /**
      * Every handler name here also appears in mainPaths below; keep both lists in step.
      */
-    override val handlers: List<DeepLinkHandler> = arrayListOf(
+    override fun handlerList(): List<DeepLinkHandler> = handlers
+
+    val handlers: List<DeepLinkHandler> = arrayListOf(
         MainTabHandler(),
         RoomListHandler(),
         NewMainHandler(),

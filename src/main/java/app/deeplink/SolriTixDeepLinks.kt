@@ -9,7 +9,7 @@ import androidx.compose.runtime.cml4rb_2
 import app.globals.AppHolder
 import app.flutter.FlutterRouter
 import app.log.AppLog
-import app.router.BaseDeepLinkRouter
+import router.BaseDeepLinkRouter
 import app.web2.WebLauncher
 import com.yy.huanju.chatroom.internal.ChatRoomShareFriendActivity
 
@@ -24,7 +24,9 @@ class SolriTixDeepLinks : BaseDeepLinkRouter() {
      * Every handler name here also appears in solriTixPaths below; the two lists are kept in
      * step by hand.
      */
-    override val handlers: List<DeepLinkHandler> = arrayListOf(
+    override fun handlerList(): List<DeepLinkHandler> = handlers
+
+    val handlers: List<DeepLinkHandler> = arrayListOf(
         SolriTixApplyTipsHandler(),
         SolriTixApplyCreateHandler(),
         SolriTixMyFansListHandler(),

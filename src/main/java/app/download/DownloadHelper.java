@@ -6,7 +6,7 @@ import android.os.Build;
 import androidx.annotation.NonNull;
 import androidx.compose.ui.graphics.cmziba_2;
 
-import app.config.ConfigManager;
+import config.ConfigManager;
 import app.globals.AppHolder;
 import app.device2.ServerConfig;
 import app.downloader.FileDownloaderHolder;

@@ -2,7 +2,7 @@ package app.contacts.ui;
 
 import android.app.Activity;
 
-import app.config.ConfigManager;
+import config.ConfigManager;
 import app.intent.IntentLauncher;
 import app.ipc.YYGlobals;
 import app.remote.RemoteServiceHelper;
