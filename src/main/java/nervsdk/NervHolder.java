@@ -33,6 +33,11 @@ public final class NervHolder {
         return this.loaded;
     }
 
+    /** load under the name the players call it by. */
+    public boolean loadNerv() {
+        return load();
+    }
+
     public void init() {
         ensureInit();
     }

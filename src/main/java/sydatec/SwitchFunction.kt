@@ -5,7 +5,7 @@ import android.view.View
 import androidx.compose.ui.input.pointer.cmclle_2
 import app.chat.ui2.AtUserSpanHelper
 import bgselect.BgSelectHolder
-import chatmsg.ChatMsgManager
+import chatroom.msg.ChatRoomMsgManager
 import com.cm.login.safeverify.view.AuthenticationActivity
 import com.yy.huanju.torveVia.matching.MatchingFragment
 import com.yy.huanju.component.content.RoomContentComponent
@@ -54,7 +54,7 @@ class SwitchFunction(val target: Any, val id: Int) : UnaryFunction {
 			// starts.
 			if (count == 0L) {
 				AtUserSpanHelper.pendingAtMsg = null
-				ChatMsgManager.getInstance().atMsgNotifier.notifyChanged()
+				ChatRoomMsgManager.getInstance().atMsgNotifier.notifyChanged()
 			}
 			// Alternate the background on each tick; clear it on tick 6
 			view.background = if (count % 2 == 0L) cmclle_2.cmbiy6(R.drawable.bg_at_msg_even)

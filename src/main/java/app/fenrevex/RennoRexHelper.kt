@@ -15,7 +15,7 @@ import app.gift2.SafeActionCallable
 import app.globals.AppHolder
 import app.log.AppLog
 import app.chatroom.room.ChatMessageRequest
-import chatmsg.ChatMsgManager
+import chatroom.msg.ChatRoomMsgManager
 import com.google.common.primitives.UnsignedInts
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import app.func.NullaryFunction
@@ -110,7 +110,7 @@ object RennoRexHelper {
                             val id = item["id"]
                             val text = item["text"]
                             if (id == null || text == null) return
-                            ChatMsgManager.getInstance()
+                            ChatRoomMsgManager.getInstance()
                                 .faceConfig
                                 .onFaceClick(UnsignedInts.cmh2ak(10, id), text)
                         }

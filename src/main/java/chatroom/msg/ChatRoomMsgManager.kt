@@ -34,6 +34,13 @@ class ChatRoomMsgManager : MsgListBase(), ChatRoomCallback {
     lateinit var roomHelper: TargetToastManager
     lateinit var faceConfig: MemberClickManager
 
+    /** The controller under the names some callers read it by. */
+    val crimCtrl: CRIMCtrl
+        get() = controller
+
+    val imCtrl: CRIMCtrl
+        get() = controller
+
     companion object {
         private var instance: ChatRoomMsgManager? = null
 

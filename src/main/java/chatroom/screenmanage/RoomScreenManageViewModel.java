@@ -1,6 +1,6 @@
 package chatroom.screenmanage;
 
-import chatmsg.ChatMsgManager;
+import chatroom.msg.ChatRoomMsgManager;
 
 import com.yy.huanju.chatroom.screenmanage.protocol.HelloRoomWelcomeTextConfig;
 
@@ -51,7 +51,7 @@ public final class RoomScreenManageViewModel extends BaseViewModel implements Ro
     public final void onGiftSwitchChanged() {
         // The gift state is read from the controller when the event arrives; the event itself
         // carries none.
-        Boolean enabled = ChatMsgManager.getInstance().controller.isEnabled();
+        Boolean enabled = ChatRoomMsgManager.getInstance().controller.isEnabled();
         giftSwitchOn.setValue(enabled);
     }
 

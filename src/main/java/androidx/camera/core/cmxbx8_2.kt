@@ -6,7 +6,7 @@ import androidx.compose.foundation.gestures.snapping.cmwu5p_2
 import androidx.compose.foundation.lazy.layout.cmf7v8_2
 import androidx.compose.runtime.cml4rb_2
 import app.log.AppLog
-import chatmsg.ChatMsgManager
+import chatroom.msg.ChatRoomMsgManager
 import com.yy.huanju.component.barrage.BarrageComponent
 import com.yy.huanju.emoji.action.addEmojis
 import emojiregistry.EmojiLoaderRegistry
@@ -41,7 +41,7 @@ class cmxbx8_2(
             }
 
             2 -> {
-                val manager = cmhkod as ChatMsgManager
+                val manager = cmhkod as ChatRoomMsgManager
                 val component = cmezzo as BarrageComponent
                 // The contains check keeps each component in pendingItems at most once.
                 if (!manager.pendingItems.contains(component)) {

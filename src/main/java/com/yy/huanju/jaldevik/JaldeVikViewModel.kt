@@ -8,7 +8,7 @@ import dalrivo.BaseViewModel
 import dalrivo.ReadOnlyFlowWrapper
 import cmd9x7.AppCacheHolder
 import chatroom.msg.AtUserMsgDispatcher
-import chatroom.ChatRoomManager
+import chatroom.msg.ChatRoomMsgManager
 import com.yy.huanju.chatroom.presenter.CRIMCtrl
 import com.yy.huanju.jaldevik.config.JaldeVikConfigManager
 import com.yy.huanju.jaldevik.config.JaldeVikLabel
@@ -151,9 +151,9 @@ class JaldeVikViewModel : BaseViewModel(), TemplateEventListener, MicSeatCallbac
                     // sees this uid.
                     AtUserSpanHelper.flagSelectIndex = 0
                     AtUserSpanHelper.atUserFlag = uid
-                    val controller: CRIMCtrl = ChatRoomManager.getInstance().controller
+                    val controller: CRIMCtrl = ChatRoomMsgManager.getInstance().controller
                     controller.handler.post(AtUserMsgDispatcher(controller, userName, uid))
-                    ChatRoomManager.getInstance().controller.jaldeVikFlag.setShown(true)
+                    ChatRoomMsgManager.getInstance().controller.jaldeVikFlag.setShown(true)
                 }
             }
         }

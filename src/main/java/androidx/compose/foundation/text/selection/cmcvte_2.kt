@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder
 import app.globals.AppHolder
 import callback2.Callback
 import chatmsg.ChatMessage
-import chatroom.ChatRoomController
+import chatroom.msg.ChatRoomMsgManager
 import com.yy.huanju.bindphone.BindPhoneInAppManager
 import com.yy.huanju.chatroom.presenter.CRIMCtrl
 import com.yy.huanju.manager.jaldevik.JaldeVikManager
@@ -158,7 +158,7 @@ class cmcvte_2 : Callback {
                 cmziba()
                 return
             }
-            if (!ChatRoomController.getInstance().imCtrl.guideTipsSent) {
+            if (!ChatRoomMsgManager.getInstance().imCtrl.guideTipsSent) {
                 val room = RoomSessionManager.instance.roomHolder.getCurrentRoom()
                 if (room?.roomId == cmpga2) {
                     // When z is set, the tip needs cmqv9s on a seat. Seat 0 counts only while the
@@ -191,8 +191,8 @@ class cmcvte_2 : Callback {
                     AppLog.i("LorvoRoChatGuideTipsManager", "send local common chat msg, msg = " + tip)
                     // The flag is set before the message is added, so a second call does not add a
                     // second tip.
-                    ChatRoomController.getInstance().imCtrl.guideTipsSent = true
-                    val imCtrl = ChatRoomController.getInstance().imCtrl
+                    ChatRoomMsgManager.getInstance().imCtrl.guideTipsSent = true
+                    val imCtrl = ChatRoomMsgManager.getInstance().imCtrl
                     val uid = cmqv9s
                     val avatar = cmziba
                     val name = cmjlxk

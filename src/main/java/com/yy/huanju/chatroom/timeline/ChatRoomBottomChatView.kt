@@ -21,7 +21,7 @@ import androidx.databinding.cmjlxk
 import attach.ViewAttacher
 import cmd9x7.AppCacheHolder
 import chatinput.KeyboardChangeListener
-import chatroom.ChatRoomManager
+import chatroom.msg.ChatRoomMsgManager
 import app.component4.Component
 import app.component4.ComponentProvider
 import ixlebex.BottomBarFeatureFlags
@@ -93,7 +93,7 @@ class ChatRoomBottomChatView(
             // On result code 46 the countdown job is cancelled and zeroed, so the remaining-time
             // checks no longer block sending.
             if (chatRoomResponse != null && chatRoomResponse.resCode == 46) {
-                val countdown = ChatRoomManager.getInstance().controller.msgSender.countdown
+                val countdown = ChatRoomMsgManager.getInstance().controller.msgSender.countdown
                 CpWarHelper.cancel(countdown.timerJob)
                 countdown.remaining.set(0)
             }
@@ -173,7 +173,7 @@ class ChatRoomBottomChatView(
         }
         setSendEnabled(
             !(isBlankText(lastText) ||
-                ChatRoomManager.getInstance().controller.msgSender.countdown.remaining.get() > 0)
+                ChatRoomMsgManager.getInstance().controller.msgSender.countdown.remaining.get() > 0)
         )
     }
 
@@ -182,7 +182,7 @@ class ChatRoomBottomChatView(
      * Otherwise it shows its normal label.
      */
     fun updateSendButton() {
-        val remaining = ChatRoomManager.getInstance().controller.msgSender.countdown.remaining.get()
+        val remaining = ChatRoomMsgManager.getInstance().controller.msgSender.countdown.remaining.get()
         if (remaining > 0) {
             val button = sendButton
             if (button != null) {
@@ -192,7 +192,7 @@ class ChatRoomBottomChatView(
         } else {
             setSendEnabled(
                 !isBlankText(lastText) &&
-                    ChatRoomManager.getInstance().controller.msgSender.countdown.remaining.get() <= 0
+                    ChatRoomMsgManager.getInstance().controller.msgSender.countdown.remaining.get() <= 0
             )
             sendButton?.setText(R.string.ay3)
         }
@@ -215,7 +215,7 @@ class ChatRoomBottomChatView(
      */
     fun sendMessage(z: Boolean) {
         if (z) {
-            val countdown = ChatRoomManager.getInstance().controller.msgSender.countdown
+            val countdown = ChatRoomMsgManager.getInstance().controller.msgSender.countdown
             CpWarHelper.cancel(countdown.timerJob)
             countdown.remaining.set(0)
         }
@@ -228,7 +228,7 @@ class ChatRoomBottomChatView(
             if (!LinkdClient.isConnected()) {
                 ToastHelper.showToastGravity(0, context.getString(R.string.fmr))
                 canSend = false
-            } else if (ChatRoomManager.getInstance().controller.msgSender.countdown.remaining.get() > 0) {
+            } else if (ChatRoomMsgManager.getInstance().controller.msgSender.countdown.remaining.get() > 0) {
                 ToastHelper.showToastGravity(0, context.getString(R.string.o5u))
                 canSend = false
             } else if (!isBlankText(text)) {
@@ -247,13 +247,13 @@ class ChatRoomBottomChatView(
             // The button is disabled and the countdown started before the request, so a second tap
             // is refused by the countdown check.
             setSendEnabled(false)
-            ChatRoomManager.getInstance().controller.msgSender.countdown.start()
-            val controller = ChatRoomManager.getInstance().controller
+            ChatRoomMsgManager.getInstance().controller.msgSender.countdown.start()
+            val controller = ChatRoomMsgManager.getInstance().controller
             controller.sendChatRoomMsg(text, editText.atTextList, sendCallback)
         }
         // Also runs when inputEditText is null.
         chatPanelVm.closePanel()
-        ChatRoomManager.getInstance().controller.msgSender.setActive(false)
+        ChatRoomMsgManager.getInstance().controller.msgSender.setActive(false)
     }
 
     override fun onClick(view: View) {

@@ -6,7 +6,7 @@ import androidx.databinding.Observable
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import chatmsg.ChatMsgManager
+import chatroom.msg.ChatRoomMsgManager
 import com.yy.huanju.commonView.BaseViewComponent
 import com.yy.huanju.feature.gamefriend.gameprofile.view.GameProfileDialog
 import com.yy.huanju.mvvm.HelloCommonViewComponent
@@ -63,7 +63,7 @@ class ChatRoomTimelineFloatComponent(lifecycleOwner: LifecycleOwner, val binding
     }
 
     private fun getSenderCdLeft(): Int {
-        return ChatMsgManager.getInstance().controller.senderState.senderCd.cdValue.get()
+        return ChatRoomMsgManager.getInstance().controller.senderState.senderCd.cdValue.get()
     }
 
 
@@ -107,17 +107,17 @@ class ChatRoomTimelineFloatComponent(lifecycleOwner: LifecycleOwner, val binding
      */
     override fun onDestroy() {
         super.onDestroy()
-        ChatMsgManager.getInstance().controller.senderState.senderCd.cdValue.removeOnPropertyChangedCallback(senderCdLeftObserver)
+        ChatRoomMsgManager.getInstance().controller.senderState.senderCd.cdValue.removeOnPropertyChangedCallback(senderCdLeftObserver)
     }
 
     fun updateGameCardSendWidget(show: Boolean) {
         // Sets the button state right away instead of waiting for the next cooldown change.
         checkSendBtnCurStatus()
         if (show) {
-            ChatMsgManager.getInstance().controller.senderState.senderCd.cdValue.removeOnPropertyChangedCallback(
+            ChatRoomMsgManager.getInstance().controller.senderState.senderCd.cdValue.removeOnPropertyChangedCallback(
                 senderCdLeftObserver
             )
-            ChatMsgManager.getInstance().controller.senderState.senderCd.addOnPropertyChangedCallback(
+            ChatRoomMsgManager.getInstance().controller.senderState.senderCd.addOnPropertyChangedCallback(
                 senderCdLeftObserver
             )
             binding.target.visibility = View.VISIBLE
@@ -143,7 +143,7 @@ class ChatRoomTimelineFloatComponent(lifecycleOwner: LifecycleOwner, val binding
         } else {
             // A hidden button no longer needs cooldown updates.
             binding.target.visibility = View.GONE
-            ChatMsgManager.getInstance().controller.senderState.senderCd.cdValue.removeOnPropertyChangedCallback(
+            ChatRoomMsgManager.getInstance().controller.senderState.senderCd.cdValue.removeOnPropertyChangedCallback(
                 senderCdLeftObserver
             )
         }

@@ -7,7 +7,7 @@ import binding.ActionContext;
 import binding.BaseViewModel;
 import app.binding.CoroutineToastHost;
 
-import chatroom.ChatRoomManager;
+import chatroom.msg.ChatRoomMsgManager;
 
 import app.diskcache.CacheUtils;
 
@@ -59,7 +59,7 @@ public final class BottomBarEnterImViewModel extends ComponentViewModel implemen
     @Override
     public boolean canEnterIm() {
         // Checks run in order: login, then bind phone. Either one refuses entry.
-        if (!ChatRoomManager.getInstance().session.loginState.loginSuccess.get()) {
+        if (!ChatRoomMsgManager.getInstance().session.loginState.loginSuccess.get()) {
             delegate.showStringResToast(R.string.p0c);
             return false;
         }

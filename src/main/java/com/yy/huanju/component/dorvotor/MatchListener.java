@@ -12,7 +12,7 @@ import app.globals.AppHolder;
 
 import app.karaoke.callback.SeatEventListener;
 
-import chat.ChatMsgManager;
+import chatroom.msg.ChatRoomMsgManager;
 
 import app.dorvotor.DorvoTorMsgInfo;
 
@@ -102,17 +102,17 @@ public final class MatchListener implements SeatEventListener {
                 reportEvent.userCount = roomInfo == null ? -1 : roomInfo.getUserCount();
                 reportEvent.jaldeVikCount = JaldeVikManager.INSTANCE.getOccupiedSeatCount();
                 reportEvent.report();
-                ChatMsgManager.getInstance().crimCtrl.addSystemTip(AppHolder.getContext().getString(R.string.iwl));
+                ChatRoomMsgManager.getInstance().crimCtrl.addSystemTip(AppHolder.getContext().getString(R.string.iwl));
                 break;
             case 1:
-                ChatMsgManager.getInstance().crimCtrl.addSystemTip(AppHolder.getContext().getString(R.string.ywy));
+                ChatRoomMsgManager.getInstance().crimCtrl.addSystemTip(AppHolder.getContext().getString(R.string.ywy));
                 break;
             case 2:
                 // For code 2, nothing is added when message is null or empty. Otherwise both
                 // extras are parsed into a DorvoTorMsgInfo and attached to a local type 8 chat
                 // message.
                 if (!TextUtils.isEmpty(message)) {
-                    CRIMCtrl crimCtrl = ChatMsgManager.getInstance().crimCtrl;
+                    CRIMCtrl crimCtrl = ChatRoomMsgManager.getInstance().crimCtrl;
                     if (!TextUtils.isEmpty(message)) {
                         DorvoTorMsgInfo dorvoTorMsgInfo = new DorvoTorMsgInfo(CRIMCtrl.parseExtra(firstExtra), CRIMCtrl.parseExtra(secondExtra));
                         AppLog.info("CRIMCtrl", "add local gang up msg : " + dorvoTorMsgInfo);
@@ -127,23 +127,23 @@ public final class MatchListener implements SeatEventListener {
                 }
                 break;
             case 3:
-                ChatMsgManager.getInstance().crimCtrl.addSystemTip(AppHolder.getContext().getString(R.string.m0z));
+                ChatRoomMsgManager.getInstance().crimCtrl.addSystemTip(AppHolder.getContext().getString(R.string.m0z));
                 break;
             case 4:
                 // For code 4, the tip appears only when no mic seat is available.
                 if (JaldeVikManager.INSTANCE.getAvailableJaldeVikCount() == 0) {
-                    ChatMsgManager.getInstance().crimCtrl.addSystemTip(AppHolder.getContext().getString(R.string.bvn));
+                    ChatRoomMsgManager.getInstance().crimCtrl.addSystemTip(AppHolder.getContext().getString(R.string.bvn));
                     break;
                 }
                 break;
             case 5:
-                ChatMsgManager.getInstance().crimCtrl.addSystemTip(AppHolder.getContext().getString(R.string.zte));
+                ChatRoomMsgManager.getInstance().crimCtrl.addSystemTip(AppHolder.getContext().getString(R.string.zte));
                 break;
             case 9:
                 // For code 9, the server message is shown both as a system tip and as a toast, and
                 // nothing is shown when it is empty.
                 if (!TextUtils.isEmpty(message)) {
-                    ChatMsgManager.getInstance().crimCtrl.addSystemTip(message);
+                    ChatRoomMsgManager.getInstance().crimCtrl.addSystemTip(message);
                     ToastHelper.showToastGravity(1, message);
                     break;
                 }
@@ -216,14 +216,14 @@ public final class MatchListener implements SeatEventListener {
         Object[] objArr = new Object[1];
         objArr[0] = cmf7v8_2.cmjlxk(playerCount);
         String formatString = cmjyex_2.cmziba(string, objArr);
-        ChatMsgManager.getInstance().crimCtrl.addSystemTip(formatString);
+        ChatRoomMsgManager.getInstance().crimCtrl.addSystemTip(formatString);
         if (this.controller.presenter != null) {
             this.controller.presenter.onStartMatch();
         }
         // The extra type 9 chat message is added only when showTip is set and the resource text is
         // not empty.
         if (showTip) {
-            CRIMCtrl crimCtrl = ChatMsgManager.getInstance().crimCtrl;
+            CRIMCtrl crimCtrl = ChatRoomMsgManager.getInstance().crimCtrl;
             String tip = AppHolder.getContext().getString(R.string.h9f);
             if (!TextUtils.isEmpty(tip)) {
                 ChatMessageRequest chatMessageRequest = new ChatMessageRequest(9);

@@ -11,7 +11,7 @@ import androidx.compose.ui.node.cmfxdq_2
 import app.log.AppLog
 import evvanix.RoomEvvaNixInfo
 import app.chatroom.room.ChatMessageRequest
-import chatmsg.ChatMsgManager
+import chatroom.msg.ChatRoomMsgManager
 import com.yy.huanju.chatroom.feature.RoomFeature
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.uid.Uid
@@ -158,7 +158,7 @@ class LoveTemplateController : TemplateCallback<RoomEvvaNixInfo> {
                         nicknameEndIndex, Spanned.SPAN_EXCLUSIVE_INCLUSIVE
                     )
                 }.let {
-                    val controller = ChatMsgManager.getInstance().controller
+                    val controller = ChatRoomMsgManager.getInstance().controller
                     // An empty formatted text is never sent.
                     if (!TextUtils.isEmpty(it)) {
                         controller.sendMessage(

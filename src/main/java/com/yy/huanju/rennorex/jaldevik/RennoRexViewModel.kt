@@ -16,7 +16,7 @@ import attitude.AttitudeInfo
 import bigo.HroomPlayMethodBrpc.HelloRennoRexInfo
 import bigo.HroomPlayMethodBrpc.MusicLibInfo
 import broadcast.PushPayload
-import chatroom.ChatRoomController
+import chatroom.msg.ChatRoomMsgManager
 import com.yy.huanju.PushUICallBack
 import com.yy.huanju.chatroom.presenter.CRIMCtrl
 import com.yy.huanju.commonModel.bbst.ChatRoomNotifyLet
@@ -471,7 +471,7 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
                         SpanInfo.create(highLightColor, rateIndex, successRate.toString().length + 1, null)
                       )
                       val extras = mapOf("hide_user_info" to "")
-                      val imCtrl: CRIMCtrl = ChatRoomController.getInstance().imCtrl
+                      val imCtrl: CRIMCtrl = ChatRoomMsgManager.getInstance().imCtrl
                       val message = ChatMessage(16)
                       message.content = SpannableStringBuilder(text)
                       message.senderName = null

@@ -2,7 +2,7 @@ package com.yy.huanju.feature.gamefriend.gameprofile.viewmodel
 
 import androidx.compose.animation.core.cmezzo
 import androidx.compose.runtime.internal.cmjwfd_2
-import chatmsg.ChatMsgManager
+import chatroom.msg.ChatRoomMsgManager
 import com.yy.huanju.gamehall.util.GameHallStatReport
 import gameprofile.GameProfileSubFragmentVM
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -75,6 +75,6 @@ suspend fun GameProfileSubFragmentVM.sendGameRoleCard(gid: Int, roleId: Long, ga
         }
     }
     // Runs whatever the outcome, so the room and observers refresh after failures too.
-    ChatMsgManager.getInstance().controller.messageRoom.refresh.run()
+    ChatRoomMsgManager.getInstance().controller.messageRoom.refresh.run()
     roleCardCallback.emitAsync(true)
 }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.layout.cmjp29_2
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import chat.ChatMsgManager
+import chatroom.msg.ChatRoomMsgManager
 import com.google.protobuf.GeneratedMessageLite
 import com.yy.huanju.PushUICallBack
 import com.yy.huanju.chatroom.karaoke.zensavio.ZensaVioModule
@@ -289,7 +289,7 @@ class NorleViaViewModel : ScopedViewModel(), JaldeVikObservable.Listener, Templa
                     PromoteBanner(PromoteConfigRegistry.configs[pushContent]?.onmic_banner_url.orEmpty(), PromoteConfigRegistry.buildPromoteText(pushContent, result?.level.toString()), simpleContactStruct?.nickname.orEmpty())
                 } else {
                     if (notify.fromUid != 0) {
-                        val controller = ChatMsgManager.getInstance().controller
+                        val controller = ChatRoomMsgManager.getInstance().controller
                         val msgText = "@" + simpleContactStruct?.nickname.orEmpty()
                         val msgExtra = PromoteConfigRegistry.buildPromoteText(pushContent, result?.level.toString())
                         if (controller.isConnected()) {

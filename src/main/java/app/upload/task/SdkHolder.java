@@ -1,0 +1,22 @@
+package app.upload.task;
+
+import java.util.Random;
+
+import nervsdk.NervHolder;
+
+/**
+ * The process-wide holders of the transfer SDK: the nerv engine holder (also reached as instance),
+ * the queue of its upload and download tasks, and one shared Random.
+ */
+public final class SdkHolder {
+    public static final NervHolder nervHolder = new NervHolder();
+
+    public static final NervHolder instance = nervHolder;
+
+    public static final UploadTaskManager taskManager = new UploadTaskManager(nervHolder);
+
+    public static final Random random = new Random();
+
+    private SdkHolder() {
+    }
+}
