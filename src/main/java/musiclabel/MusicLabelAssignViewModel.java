@@ -1,6 +1,6 @@
 package musiclabel;
 
-import binding.BaseViewModel;
+import app.binding.BaseViewModel;
 import app.lifecycle.SafeLiveData;
 
 public final class MusicLabelAssignViewModel extends BaseViewModel {

@@ -44,6 +44,10 @@ public final class RequestSender {
         return nextSeqId();
     }
 
+    public int newSeqId() {
+        return nextSeqId();
+    }
+
     public <E extends ProtocolMessage> void send(ProtocolMessage request, RequestCallback<E> callback) {
         ProtocolSender sender = ServiceLocator.get(ProtocolSender.class);
         if (sender == null) {
@@ -57,6 +61,29 @@ public final class RequestSender {
 
     public <E extends ProtocolMessage> void sendRequest(ProtocolMessage request, RequestCallback<E> callback) {
         send(request, callback);
+    }
+
+    /**
+     * Hands the request to the registered sender; false when none is registered, so nothing is
+     * sent. The timeout, resend count, resend flag and priority are the link's to apply; the
+     * sender interface takes none of them.
+     */
+    public static <E extends ProtocolMessage> boolean sendRequest(ProtocolMessage request, RequestCallback<E> callback,
+            int timeoutMs, int resendCount, boolean multiResend, int priority) {
+        ProtocolSender sender = ServiceLocator.get(ProtocolSender.class);
+        if (sender == null) {
+            return false;
+        }
+        sender.sendRequest(request, callback);
+        return true;
+    }
+
+    /** As sendRequest; a request that cannot be sent times out at once. */
+    public <E extends ProtocolMessage> void send(ProtocolMessage request, RequestCallback<E> callback,
+            int timeoutMs, int resendCount, boolean multiResend, int priority) {
+        if (!sendRequest(request, callback, timeoutMs, resendCount, multiResend, priority) && callback != null) {
+            callback.onTimeout();
+        }
     }
 
     public static final class Holder {

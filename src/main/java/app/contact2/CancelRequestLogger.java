@@ -2,7 +2,7 @@ package app.contact2;
 
 import app.func.UnaryFunction;
 import app.log.AppLog;
-import app.proto.ProtoOptions;
+import request.RequestSender;
 import app.request.ProtoRequest;
 
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.Unit;
 public final class CancelRequestLogger implements UnaryFunction {
     public final ProtoRequest request;
 
-    public CancelRequestLogger(ProtoRequest request, ProtoOptions options) {
+    public CancelRequestLogger(ProtoRequest request, RequestSender options) {
         this.request = request;
     }
 

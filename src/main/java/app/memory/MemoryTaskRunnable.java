@@ -7,7 +7,7 @@ import app.auth.UserAuthRequest;
 import app.device2.DeviceInfo;
 import app.diskcache.CacheUtils;
 
-import app.proto.ProtoOptions;
+import request.RequestSender;
 
 import com.yy.huanju.mainpage.model.RealNameAuthFetcher$Companion$userIsTeenager$1;
 
@@ -57,12 +57,11 @@ public final class MemoryTaskRunnable implements Runnable {
                 pushParam.appId = DeviceInfo.appId;
                 pushParam.types = resType;
 
-                ProtoOptions together = ProtoOptions.getInstance();
+                RequestSender together = RequestSender.getInstance();
                 RealNameAuthFetcher$Companion$userIsTeenager$1 ruid = new RealNameAuthFetcher$Companion$userIsTeenager$1();
-                // If getInstance returned null this throws, so the static send below is never
-                // reached.
+                // If getInstance returned null this throws, so the send below is never reached.
                 together.getClass();
-                ProtoOptions.send(pushParam, ruid);
+                together.send(pushParam, ruid);
                 break;
         }
     }

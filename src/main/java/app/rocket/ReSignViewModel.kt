@@ -10,7 +10,7 @@ import app.lifecycle.ScopedViewModel
 import app.log.AppLog
 import app.net.ProtoResult
 import app.net.getDataOrDefault
-import app.proto.ProtoOptions
+import request.RequestSender
 import app.vip.toVip
 import hello.WeekSignIn.WeekSignIn
 import hello.bigvip.member.BigVipMember.BigVipUserInfo
@@ -30,7 +30,7 @@ class ReSignViewModel : ScopedViewModel(), BigVipListener {
      */
     suspend fun getExtraSignInInfo(): WeekSignIn.GetExtraSignInInfoRes? {
         val req = WeekSignIn.GetExtraSignInInfoReq.newBuilder()
-            .setSeqId(ProtoOptions.getInstance().newSeqId())
+            .setSeqId(RequestSender.getInstance().newSeqId())
             .build()
         AppLog.printInfoPlain(tag, "getExtraSignInInfo req=$req")
         val method = "RpcGetExtraSignInInfo"

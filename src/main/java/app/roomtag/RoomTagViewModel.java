@@ -2,7 +2,7 @@ package app.roomtag;
 
 import androidx.annotation.StringRes;
 
-import binding.BaseViewModel;
+import toasthost.CoroutineToastHostImpl;
 import app.binding.CoroutineToastHost;
 import binding.SelectableItem;
 
@@ -49,7 +49,7 @@ import dalrivo.SharedEventFlow;
 // Selection work goes to tagSelectViewModel, tag switching to tagSwitchViewModel.
 public final class RoomTagViewModel extends FlowViewModel implements CoroutineToastHost, ChatSeatController, RoomTagCallback {
 
-    public final BaseViewModel tagSelectViewModel;
+    public final CoroutineToastHostImpl tagSelectViewModel;
 
     public final ChatSeatController tagSwitchViewModel;
 
@@ -64,7 +64,7 @@ public final class RoomTagViewModel extends FlowViewModel implements CoroutineTo
     public final MutableFlowState<Boolean> conflictResult = new MutableFlowState<>();
 
     public RoomTagViewModel() {
-        BaseViewModel selectViewModel = new BaseViewModel("RoomTagViewModel");
+        CoroutineToastHostImpl selectViewModel = new CoroutineToastHostImpl("RoomTagViewModel");
         this.tagSelectViewModel = selectViewModel;
         // The switch view model is given the select view model, so it has to be created second.
         this.tagSwitchViewModel = new RoomTagSwitchViewModelImpl(selectViewModel);
@@ -154,7 +154,7 @@ public final class RoomTagViewModel extends FlowViewModel implements CoroutineTo
 
     @Override
     public final Object showConfirmDialog(boolean flag, String title, String content, String positiveText, int value, String negativeText, int value2, boolean flag2, boolean flag3, boolean flag4, NullaryFunction<Unit> action, Continuation<? super Boolean> continuation) {
-        BaseViewModel selectViewModel = this.tagSelectViewModel;
+        CoroutineToastHostImpl selectViewModel = this.tagSelectViewModel;
         // value2 is dropped and 0 is passed in its place, so callers cannot set that argument
         // through this class.
         return selectViewModel.showConfirmDialog(flag, title, content, positiveText, value, negativeText, 0, flag2, flag3, flag4, action, continuation);

@@ -1,7 +1,7 @@
 package app.async.adapters
 
 import app.log.AppLog
-import app.proto.ProtoOptions
+import request.RequestSender
 import app.room.RoomInfo2
 import app.roomlist.RoomListRequest
 import java.util.LinkedHashSet
@@ -15,7 +15,7 @@ class RequestCancelHandler private constructor(
     private val target: Any,
 ) : (Any?) -> Any {
 
-    constructor(request: RoomListRequest, sender: ProtoOptions) : this(0, request)
+    constructor(request: RoomListRequest, sender: RequestSender) : this(0, request)
 
     constructor(set: LinkedHashSet<Any>) : this(1, set)
 

@@ -3,7 +3,7 @@ package app.async.adapters
 import avatar.AvatarFrameMap
 import telvetia.NetworkTimeouts
 import app.log.AppLog
-import app.proto.ProtoOptions
+import request.RequestSender
 import result.Result2
 import app.result.ResultUtils
 import app.roominfo.RoomInfoPuller
@@ -47,7 +47,7 @@ class RoomInfoFetcher : UserInfoLoader {
 
         AppLog.logInfo("RoomInfoImpl", "pullRoomsViaUsersListWithExtras -> $roomListRequest")
 
-        ProtoOptions.getInstance()
+        RequestSender.getInstance()
         val timeout = NetworkTimeouts.getCappedTimeout()
 
         val result = suspendCancellableCoroutine<Result2<*>> { cancellableContinuation ->
@@ -55,7 +55,7 @@ class RoomInfoFetcher : UserInfoLoader {
             cancellableContinuation.invokeOnCancellation(
                 RequestCancelHandler(
                     roomListRequest,
-                    ProtoOptions.getInstance()
+                    RequestSender.getInstance()
                 ) as (Throwable?) -> Unit
             )
 
@@ -63,7 +63,7 @@ class RoomInfoFetcher : UserInfoLoader {
 
             // When sendRequest returns false, the coroutine is resumed at once with
             // Failure(-12348), so it never waits on a callback that will not fire.
-            if (!ProtoOptions.sendRequest(roomListRequest, callback, timeout, 2, false, 0)) {
+            if (!RequestSender.sendRequest(roomListRequest, callback, timeout, 2, false, 0)) {
                 AppLog.printError("SeldaNorHelper", "not prepared to send request, 7305")
                 cancellableContinuation.safeResume(Result2.Failure(-12348))
             }

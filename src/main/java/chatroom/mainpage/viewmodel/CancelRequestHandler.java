@@ -5,7 +5,7 @@ import app.listproto.ListRequest;
 import app.log.AppLog;
 import app.network.RequestTarget;
 import app.pageproto.PageRequest;
-import app.proto.ProtoOptions;
+import request.RequestSender;
 import app.roomproto.RoomListRequest;
 
 import kotlin.Unit;
@@ -18,7 +18,7 @@ public final class CancelRequestHandler implements UnaryFunction {
     public final int type;
     public final RequestTarget request;
 
-    public CancelRequestHandler(RequestTarget request, ProtoOptions protoOptions, int type) {
+    public CancelRequestHandler(RequestTarget request, RequestSender protoOptions, int type) {
         this.type = type;
         this.request = request;
     }

@@ -2,7 +2,7 @@ package chatroom.mainpage.viewmodel;
 
 import app.log.AppLog;
 import telvetia.NetworkTimeouts;
-import app.proto.ProtoOptions;
+import request.RequestSender;
 import app.roomproto.RoomListQuery;
 import app.roomproto.RoomListRequest;
 import settings.SwitchSettings;
@@ -61,7 +61,7 @@ public final class RoomListPullTask implements Runnable {
         AppLog.printInfoWithTag("MainPageDataRoomModel",
                 "pullRoomListWithNewProto req, req = " + request);
 
-        ProtoOptions.getInstance()
+        RequestSender.getInstance()
                 .send(request,
                         new MainPageDataRoomModel$1(requestState, offset),
                         NetworkTimeouts.getCappedTimeout(),

@@ -36,7 +36,7 @@ import sg.bigo.orangy.R;
  * The room's mini contact card: the user's name and state, follow and report buttons, and one
  * button per room operate action; a chosen action goes to mOnOperateAction and closes the card.
  */
-public class MiniContactCardV2 extends BaseContactMiniCard {
+public class MiniContactCardV2 extends BaseContactMiniCard implements ContactInfoHost {
 
     public static final Companion Companion = new Companion();
 

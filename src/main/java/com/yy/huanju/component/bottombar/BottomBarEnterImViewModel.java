@@ -4,7 +4,7 @@ import androidx.annotation.StringRes;
 import androidx.compose.foundation.text.cmpimw_2;
 
 import binding.ActionContext;
-import binding.BaseViewModel;
+import toasthost.CoroutineToastHostImpl;
 import app.binding.CoroutineToastHost;
 
 import chatroom.msg.ChatRoomMsgManager;
@@ -49,9 +49,9 @@ import sg.bigo.orangy.R;
  */
 public final class BottomBarEnterImViewModel extends ComponentViewModel implements BottomBarEnterImHost, CoroutineToastHost {
     public BottomBarEnterImPanelComponent enterImPanelComponent;
-    public final BaseViewModel delegate;
+    public final CoroutineToastHostImpl delegate;
 
-    public BottomBarEnterImViewModel(BaseViewModel delegate) {
+    public BottomBarEnterImViewModel(CoroutineToastHostImpl delegate) {
         super();
         this.delegate = delegate;
     }

@@ -6,7 +6,7 @@ import androidx.compose.animation.cmflnn_2
 import androidx.compose.foundation.gestures.cmicqu_2
 import androidx.compose.runtime.internal.cmjwfd_2
 import androidx.compose.ui.input.pointer.cmclle_2
-import binding.BaseViewModel
+import app.binding.BaseViewModel
 import binding.ObservableData
 import binding.ViewModelComponent
 import org.greenrobot.eventbus.EventBus as AppEventBus

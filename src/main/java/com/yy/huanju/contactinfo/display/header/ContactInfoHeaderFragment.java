@@ -35,7 +35,7 @@ import solritix.SolriTixMemberInfo;
  * The top of a contact's page: name, hello id, gender and age, intro, tags, fans and the room the
  * contact is in, as the header presenter reports them; the back button closes the page.
  */
-public class ContactInfoHeaderFragment extends Fragment implements ProfileView {
+public class ContactInfoHeaderFragment extends Fragment implements ProfileView, ContactInfoHost {
 
     public static final String KEY_FROM_SEARCH_FRIEND = "from_search_friend";
 
