@@ -3,7 +3,7 @@ package app.avatarcache;
 import androidx.annotation.NonNull;
 import androidx.collection.ArraySet;
 
-import app.rx.ObservableEmitterWrapper;
+import io.reactivex.ObservableEmitter;
 
 import app.util.ExpireTimeHelper;
 
@@ -38,7 +38,7 @@ public final class AvatarFrameFetchCallback extends AvatarFrameResultCallback {
 
     @Override
     public final void onGetUsingAvatarFrames(int resCode, int validDuration, @NonNull List<UsingAvatarFrameInfo> list) {
-        ObservableEmitterWrapper emitter = this.emitter;
+        ObservableEmitter emitter = this.emitter;
         if (200 == resCode) {
             // validDuration is in seconds: 300 becomes an expiry of 300000 ms. The long cast keeps
             // the multiply from overflowing int.
@@ -82,7 +82,7 @@ public final class AvatarFrameFetchCallback extends AvatarFrameResultCallback {
     public final void onFailed(int resCode) {
         List<UsingAvatarFrameInfo> empty = this.nullOnEmpty ? null : Collections.emptyList();
 
-        ObservableEmitterWrapper wrapper = this.emitter;
+        ObservableEmitter wrapper = this.emitter;
         wrapper.onNext(empty);
         wrapper.onComplete();
     }

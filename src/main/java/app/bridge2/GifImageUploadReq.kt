@@ -6,7 +6,7 @@ import app.diskcache.CacheUtils
 import app.log.AppLog
 import app.music3.GifUploadOnSubscribe
 import app.http.HttpCallback
-import app.rx.DelayedObservable
+import io.reactivex.Observable
 import io.reactivex.internal.operators.observable.ObservableCreate
 
 class GifImageUploadReq(
@@ -25,7 +25,7 @@ class GifImageUploadReq(
         return uploadPath.isNotEmpty() && gifImageFirstFramePath.isNotEmpty()
     }
 
-    override fun upload(): DelayedObservable<GifImageUploadRes> {
+    override fun upload(): Observable<GifImageUploadRes> {
         AppLog.logInfo("GifImageUploadReq", "GifImageUploadReq upload : $this")
 
         // The gif and first-frame uploads are two separate string streams, each fed by its own

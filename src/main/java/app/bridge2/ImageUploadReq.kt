@@ -7,7 +7,7 @@ import app.diskcache.CacheUtils
 import app.http2.ProfileParser
 import app.log.AppLog
 import app.http.HttpCallback
-import app.rx.DelayedObservable
+import io.reactivex.Observable
 import io.reactivex.internal.operators.observable.ObservableCreate
 
 open class ImageUploadReq(
@@ -31,7 +31,7 @@ open class ImageUploadReq(
         return uploadPath.isNotEmpty()
     }
 
-    open fun upload(): DelayedObservable<out ImageUploadRes> {
+    open fun upload(): Observable<out ImageUploadRes> {
         AppLog.logInfo("ImageUploadReq", "ImageUploadReq upload: $this")
 
         val func = cmhkod_2(this)

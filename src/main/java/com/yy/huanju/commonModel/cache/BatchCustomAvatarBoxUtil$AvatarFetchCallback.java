@@ -5,7 +5,7 @@ import config.ConfigManager;
 
 import avatar.box.AvatarBoxInfo;
 
-import app.rx.ObservableEmitterWrapper;
+import io.reactivex.ObservableEmitter;
 
 import com.yy.sdk.module.avatarbox.AvatarFrameCallback;
 import com.yy.sdk.module.avatarbox.AvatarFrameInfo;
@@ -34,7 +34,7 @@ public final class BatchCustomAvatarBoxUtil$AvatarFetchCallback extends AvatarFr
 
     @Override
     public final void onFrameResult(int i, int i2, List<AvatarFrameInfo> list) {
-        ObservableEmitterWrapper wrapper = this.emitter;
+        ObservableEmitter wrapper = this.emitter;
         if (200 == i) {
             // i2 is the server time in seconds; the server clock takes it in milliseconds.
             ConfigManager.getInstance().updateServerTime(((long) i2) * 1000);
@@ -61,7 +61,7 @@ public final class BatchCustomAvatarBoxUtil$AvatarFetchCallback extends AvatarFr
     public final void onFail(int i) {
         // A failure emits the same value as a non-200 code.
         List list = this.emptyAsNull ? null : Collections.EMPTY_LIST;
-        ObservableEmitterWrapper wrapper = this.emitter;
+        ObservableEmitter wrapper = this.emitter;
         wrapper.onNext(list);
         wrapper.onComplete();
     }

@@ -19,7 +19,7 @@ import app.device2.FlagHolder;
 
 import config.ConfigManager;
 
-import app.rx.DelayedObservable;
+import io.reactivex.Observable;
 
 import app.diagnostics2.PartyRoomInfo;
 
@@ -287,9 +287,9 @@ public final class BatchCustomAvatarBoxUtil extends AbstractDataCache<AvatarBoxI
                                 iArr2[i4 - 1] = iArr[i4];
                             }
                         }
-                        DelayedObservable myObservable = buildFetchObservable(i, 0L, false, false);
+                        Observable myObservable = buildFetchObservable(i, 0L, false, false);
                         AvatarFrameFetchSubscriber avatarFrameFetchSubscriber2 = new AvatarFrameFetchSubscriber(this, iArr2, false);
-                        DelayedObservable.combine(myObservable, new ObservableCreate(avatarFrameFetchSubscriber2), new cmblk6_2()).cmziba(avatarFrameResultHandler, new CallbackDispatcher(resultCallback, 2), onComplete);
+                        Observable.combine(myObservable, new ObservableCreate(avatarFrameFetchSubscriber2), new cmblk6_2()).cmziba(avatarFrameResultHandler, new CallbackDispatcher(resultCallback, 2), onComplete);
                         return true;
                     }
                 }
@@ -328,7 +328,7 @@ public final class BatchCustomAvatarBoxUtil extends AbstractDataCache<AvatarBoxI
      * Side effects: on seat 0 to 11, an overdue expire task runs now. Off seat, both tasks are
      * cancelled. Any failure here is only logged, and the fetch is still built.
      */
-    public final DelayedObservable buildFetchObservable(int i, long j, boolean z, boolean z2) {
+    public final Observable buildFetchObservable(int i, long j, boolean z, boolean z2) {
         try {
             int no = PartyRoomInfo.getInstance().getMySeat().getNo();
             if (no >= 0 && no <= 11) {
