@@ -47,8 +47,7 @@ import com.bigosdk.goose.localplayer.LongVideoPlayer;
 import com.bigosdk.goose.localplayer.NativePlayer;
 import com.bigosdk.goose.localplayer.SurfaceCallback;
 import com.bigosdk.goose.localplayer.TextureRenderer;
-import com.bigosdk.goose.util.GooseConstant$CountryCode;
-import com.bigosdk.goose.util.GooseConstant$NetWorkType;
+import com.bigosdk.goose.util.GooseConstant;
 import com.bigosdk.goose.util.GooseSdkEnvironment;
 
 import java.io.File;
@@ -472,9 +471,9 @@ public final class MediaSdkPlayer implements LocalPlayerCallback, FileDownloadCa
     /**
      * Always UNKNOWN here, and prepare forwards it as it is.
      */
-    public static GooseConstant$NetWorkType getNetworkType() {
+    public static GooseConstant.NetWorkType getNetworkType() {
         PlayerSettingsHolder.target.fragmentAdapter.getClass();
-        return GooseConstant$NetWorkType.UNKNOWN;
+        return GooseConstant.NetWorkType.UNKNOWN;
     }
 
     /**
@@ -528,9 +527,9 @@ public final class MediaSdkPlayer implements LocalPlayerCallback, FileDownloadCa
         setConfig2();
         AppUtils.logDebug("MediaSdkPlayer", "Network: " + getNetworkType());
         LocalPlayerWrapper localPlayerWrapper = this.localPlayer;
-        GooseConstant$NetWorkType networkType = getNetworkType();
+        GooseConstant.NetWorkType networkType = getNetworkType();
         PlayerSettingsHolder.target.fragmentAdapter.getClass();
-        return localPlayerWrapper.prepare(str, str4, str2, networkType, GooseConstant$CountryCode.UNKNOWN);
+        return localPlayerWrapper.prepare(str, str4, str2, networkType, GooseConstant.CountryCode.UNKNOWN);
     }
 
     public final void setLongVideo(boolean z) {
