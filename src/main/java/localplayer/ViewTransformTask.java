@@ -33,48 +33,48 @@ public final class ViewTransformTask implements Runnable {
         switch (this.kind) {
             case 0:
                 LocalPlayerDrawController localPlayerDrawController = (LocalPlayerDrawController) this.target;
-                // Above 0.75 the frame is fitted, otherwise it is cropped. A zero cmwu5p gives
+                // Above 0.75 the frame is fitted, otherwise it is cropped. A zero videoHeight gives
                 // Infinity or NaN, which Double.compare ranks above 0.75.
-                if (Double.compare((double) localPlayerDrawController.cmel65_3 / localPlayerDrawController.cmwu5p, 0.75d) > 0) {
+                if (Double.compare((double) localPlayerDrawController.videoWidth / localPlayerDrawController.videoHeight, 0.75d) > 0) {
                     PlayerLog.e("DrawController", "updateTextureViewSizeCenter");
-                    View view = localPlayerDrawController.cmqv9s;
+                    View view = localPlayerDrawController.textureView;
                     if (view != null) {
                         // Scale per axis to reach view size. A 1080x1920 view with 1280x720
                         // content gives 0.84375 and about 2.667.
-                        float width = ((float) view.getWidth()) / localPlayerDrawController.cmel65_3;
-                        float height = ((float) localPlayerDrawController.cmqv9s.getHeight()) / localPlayerDrawController.cmwu5p;
+                        float width = ((float) view.getWidth()) / localPlayerDrawController.videoWidth;
+                        float height = ((float) localPlayerDrawController.textureView.getHeight()) / localPlayerDrawController.videoHeight;
                         Matrix matrix = new Matrix();
                         // preScale runs first, so the view rect shrinks to content size and is
                         // then centred before postScale.
-                        matrix.preTranslate((localPlayerDrawController.cmqv9s.getWidth() - localPlayerDrawController.cmel65_3) / 2, (localPlayerDrawController.cmqv9s.getHeight() - localPlayerDrawController.cmwu5p) / 2);
-                        matrix.preScale(((float) localPlayerDrawController.cmel65_3) / localPlayerDrawController.cmqv9s.getWidth(), ((float) localPlayerDrawController.cmwu5p) / localPlayerDrawController.cmqv9s.getHeight());
+                        matrix.preTranslate((localPlayerDrawController.textureView.getWidth() - localPlayerDrawController.videoWidth) / 2, (localPlayerDrawController.textureView.getHeight() - localPlayerDrawController.videoHeight) / 2);
+                        matrix.preScale(((float) localPlayerDrawController.videoWidth) / localPlayerDrawController.textureView.getWidth(), ((float) localPlayerDrawController.videoHeight) / localPlayerDrawController.textureView.getHeight());
                         // Fit takes the smaller factor so both sides stay inside; 0.84375 gives
                         // 1080x607.5.
                         if (width >= height) {
-                            matrix.postScale(height, height, localPlayerDrawController.cmqv9s.getWidth() / 2, localPlayerDrawController.cmqv9s.getHeight() / 2);
+                            matrix.postScale(height, height, localPlayerDrawController.textureView.getWidth() / 2, localPlayerDrawController.textureView.getHeight() / 2);
                         } else {
-                            matrix.postScale(width, width, localPlayerDrawController.cmqv9s.getWidth() / 2, localPlayerDrawController.cmqv9s.getHeight() / 2);
+                            matrix.postScale(width, width, localPlayerDrawController.textureView.getWidth() / 2, localPlayerDrawController.textureView.getHeight() / 2);
                         }
-                        localPlayerDrawController.cmqv9s.setTransform(matrix);
-                        localPlayerDrawController.cmqv9s.postInvalidate();
+                        localPlayerDrawController.textureView.setTransform(matrix);
+                        localPlayerDrawController.textureView.postInvalidate();
                         return;
                     }
                     return;
                 }
                 PlayerLog.e("DrawController", "updateTextureViewSizeCenterCrop");
-                View view2 = localPlayerDrawController.cmqv9s;
+                View view2 = localPlayerDrawController.textureView;
                 if (view2 != null) {
-                    float width2 = ((float) view2.getWidth()) / localPlayerDrawController.cmel65_3;
-                    float height2 = ((float) localPlayerDrawController.cmqv9s.getHeight()) / localPlayerDrawController.cmwu5p;
+                    float width2 = ((float) view2.getWidth()) / localPlayerDrawController.videoWidth;
+                    float height2 = ((float) localPlayerDrawController.textureView.getHeight()) / localPlayerDrawController.videoHeight;
                     Matrix matrix2 = new Matrix();
                     // Crop takes the larger factor so no edge is empty; 2.667 gives about
                     // 3413x1920, sides cut off.
                     float max = Math.max(width2, height2);
-                    matrix2.preTranslate((localPlayerDrawController.cmqv9s.getWidth() - localPlayerDrawController.cmel65_3) / 2, (localPlayerDrawController.cmqv9s.getHeight() - localPlayerDrawController.cmwu5p) / 2);
-                    matrix2.preScale(((float) localPlayerDrawController.cmel65_3) / localPlayerDrawController.cmqv9s.getWidth(), ((float) localPlayerDrawController.cmwu5p) / localPlayerDrawController.cmqv9s.getHeight());
-                    matrix2.postScale(max, max, localPlayerDrawController.cmqv9s.getWidth() / 2, localPlayerDrawController.cmqv9s.getHeight() / 2);
-                    localPlayerDrawController.cmqv9s.setTransform(matrix2);
-                    localPlayerDrawController.cmqv9s.postInvalidate();
+                    matrix2.preTranslate((localPlayerDrawController.textureView.getWidth() - localPlayerDrawController.videoWidth) / 2, (localPlayerDrawController.textureView.getHeight() - localPlayerDrawController.videoHeight) / 2);
+                    matrix2.preScale(((float) localPlayerDrawController.videoWidth) / localPlayerDrawController.textureView.getWidth(), ((float) localPlayerDrawController.videoHeight) / localPlayerDrawController.textureView.getHeight());
+                    matrix2.postScale(max, max, localPlayerDrawController.textureView.getWidth() / 2, localPlayerDrawController.textureView.getHeight() / 2);
+                    localPlayerDrawController.textureView.setTransform(matrix2);
+                    localPlayerDrawController.textureView.postInvalidate();
                     return;
                 }
                 return;

@@ -17,6 +17,7 @@ public class LocalPlayerJniProxy {
     private int hwDecoderForceDisable;
     private int decoderSwitchInterval;
     private int videoType;
+    private int qualityLevelLongVideo;
     private int lastPlayId;
     private int position;
     private int positionLongVideo;
@@ -107,6 +108,10 @@ public class LocalPlayerJniProxy {
 
     public synchronized void nativeSetDecoderSwitchInterval(int intervalMs) {
         decoderSwitchInterval = intervalMs;
+    }
+
+    public synchronized void nativeSetVideoQualityLevel_longvideo(int level) {
+        qualityLevelLongVideo = level;
     }
 
     public synchronized void setVideoType(int type) {
