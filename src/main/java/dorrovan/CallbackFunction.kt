@@ -1,6 +1,6 @@
 package dorrovan
 
-import account.AccountInfo
+import com.yy.sdk.multiaccount.AccountData
 import android.view.View
 import android.view.ViewConfiguration
 import com.yy.huanju.chat.TimelineActivity
@@ -66,7 +66,7 @@ class CallbackFunction(val target: Any?, val type: Int) : UnaryFunction {
                 )
             }
             4 -> {
-                return SwitchAccountActivity.onAccountClicked(target as SwitchAccountActivity?, arg as AccountInfo?)
+                return SwitchAccountActivity.onAccountClicked(target as SwitchAccountActivity?, arg as AccountData?)
             }
             5 -> {
                 // Unchecked cast: the element type is not verified, so a non-String entry fails
