@@ -3,9 +3,9 @@ package clicklisteners;
 import androidx.compose.runtime.cmn5uh_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binder.BaseItemBinder;
+import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder;
 
-public abstract class ListItemBase<V extends RecyclerView.ViewHolder> extends BaseItemBinder<ListItemData, V> {
+public abstract class ListItemBase<V extends RecyclerView.ViewHolder> extends BaseItemViewBinder<ListItemData, V> {
     /**
      * May be null; then a kind 0 click in ClickListener does nothing.
      */

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import binderadapter.BaseBinderAdapter
-import bindingholder.BindingViewHolder
+import viewholder.BindingViewHolder
 import bindings.ContactActionBase
 import com.yy.huanju.karaokemusic.fragment.KaraokeAlbumFragment
 import com.yy.huanju.room.karaoke.state.OrderType

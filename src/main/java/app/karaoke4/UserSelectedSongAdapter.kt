@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.layout.cmjp29_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
-import binder.ItemBinder
+import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder
 import bindingutil.ViewFinder
 import com.yy.huanju.chatroom.zensavio.music.order.OrderSongViewModel
 import com.yy.huanju.image.HelloAvatar
@@ -21,7 +21,7 @@ import view.utils.setClickListener
 public class UserSelectedSongAdapter(
     public val viewModel: OrderSongViewModel,
     public val fragmentManager: FragmentManager
-) : ItemBinder<OnMicUserItemData, LiveDataBindingViewHolder<ItemOnMicUserBinding>>() {
+) : BaseItemViewBinder<OnMicUserItemData, LiveDataBindingViewHolder<ItemOnMicUserBinding>>() {
     override fun onBindViewHolder(holder: LiveDataBindingViewHolder<ItemOnMicUserBinding>, item: OnMicUserItemData) {
         // Drops observers from the item this recycled holder showed before, so stale isSelected
         // updates cannot toggle this row.

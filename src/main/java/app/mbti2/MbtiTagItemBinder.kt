@@ -3,7 +3,7 @@ package app.mbti2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.foundation.lazy.layout.cmjp29_2
-import binder.BaseItemBinder
+import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder
 import com.yy.huanju.widget.recyclerview.LiveDataBindingViewHolder
 import databinding.MbtiTagItemBinding
 import disposable.DisposableUtils
@@ -11,7 +11,7 @@ import app.mbti.MbtiTagSelection
 
 class MbtiTagItemBinder(
     val viewModel: BaseMbtiItemHandler
-) : BaseItemBinder<MbtiTagSelection, LiveDataBindingViewHolder<MbtiTagItemBinding>>() {
+) : BaseItemViewBinder<MbtiTagSelection, LiveDataBindingViewHolder<MbtiTagItemBinding>>() {
 
     override fun onBindViewHolder(holder: LiveDataBindingViewHolder<MbtiTagItemBinding>, item: MbtiTagSelection) {
         // Holders are reused, so subscriptions left from the previous item are cleared before

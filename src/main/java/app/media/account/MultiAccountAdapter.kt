@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.compose.foundation.lazy.layout.cmjp29_2
-import binder.ItemBinder
+import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder
 import bindingutil.ViewFinder
 import com.yy.huanju.loginNew.multiaccount.MultiAccountViewModel
 import databinding.ItemAddAccountBinding
@@ -15,7 +15,7 @@ import observers.HolderObserver
 import sg.bigo.orangy.R
 
 class MultiAccountAdapter(@JvmField val viewModel: MultiAccountViewModel) :
-    ItemBinder<AddAccountItem, CommonViewHolder<ItemAddAccountBinding>>() {
+    BaseItemViewBinder<AddAccountItem, CommonViewHolder<ItemAddAccountBinding>>() {
 
     // Each item view keeps its subscriptions in a CompositeDisposable stored as the view's tag.
     override fun onBindViewHolder(holder: CommonViewHolder<ItemAddAccountBinding>, item: AddAccountItem) {

@@ -1,7 +1,7 @@
 package com.yy.huanju.widget.recyclerview
 
 import androidx.annotation.CallSuper
-import bindingholder.BindingViewHolder
+import viewholder.BindingViewHolder
 import cmjpgg.cmh2ak_2
 
 open class LiveDataBindingViewHolder<T: cmh2ak_2>(binding: T) : BindingViewHolder<T>(binding) {
