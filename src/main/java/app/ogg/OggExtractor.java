@@ -1,7 +1,7 @@
 package app.ogg;
 
 import com.google.android.exoplayer2.util.Assertions;
-import ConfigSource.BoxReader;
+import config.ConfigSource.BoxReader;
 import com.google.android.exoplayer2.util.Util;
 
 import app.extractor.ExtractorInput;

@@ -1,7 +1,7 @@
 package app.ogg;
 
 import com.google.android.exoplayer2.util.Assertions;
-import ConfigSource.BoxReader;
+import config.ConfigSource.BoxReader;
 
 import app.extractor.ExtractorInput;
 
@@ -57,7 +57,7 @@ public final class OggPageHeader {
         break;
       }
       scratch.setPosition(0);
-      if (scratch.readLittleEndianUnsignedInt() == 0x4f676753 /* OggS */) {
+      if (scratch.readUnsignedInt() == 0x4f676753 /* OggS */) {
         // Leaves the peek position at the capture pattern so populate can peek the full header
         // from there.
         input.resetPeekPosition();
@@ -106,7 +106,7 @@ public final class OggPageHeader {
       peeked = false;
     }
     if (!peeked
-        || scratch.readLittleEndianUnsignedInt() != 0x4f676753 /* OggS */) {
+        || scratch.readUnsignedInt() != 0x4f676753 /* OggS */) {
       return false;
     }
     if (scratch.readUnsignedByte() != 0x00) {
