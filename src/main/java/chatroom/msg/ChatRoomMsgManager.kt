@@ -34,9 +34,8 @@ class ChatRoomMsgManager : MsgListBase(), ChatRoomCallback {
     lateinit var roomHelper: TargetToastManager
     lateinit var faceConfig: MemberClickManager
 
-    /** The controller under the names some callers read it by. */
-    val crimCtrl: CRIMCtrl
-        get() = controller
+    /** The controller under the names some callers read it by; set with controller. */
+    lateinit var crimCtrl: CRIMCtrl
 
     val imCtrl: CRIMCtrl
         get() = controller
@@ -55,6 +54,7 @@ class ChatRoomMsgManager : MsgListBase(), ChatRoomCallback {
             if (instance == null) {
                 val manager1 = ChatRoomMsgManager()
                 manager1.controller = CRIMCtrl()
+                manager1.crimCtrl = manager1.controller
                 manager1.roomHelper = TargetToastManager()
 
                 val config = MemberClickManager()
