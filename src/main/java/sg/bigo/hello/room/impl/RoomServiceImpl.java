@@ -16,6 +16,7 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.player.callbacks.MediaServiceHolder;
+import app.player.callbacks.RoomCallbacks;
 import app.room3.ConnectionInfo;
 import app.room3.MicLayoutListener;
 import app.room3.RoomCallback;
@@ -28,7 +29,7 @@ import sg.bigo.moji.netlib.protocol.media.PYYMediaServerInfo;
  * the room's status, its seats as the server last sent them, the media SDK's state, and the
  * observers, callbacks and mic layout listeners it tells of changes and results.
  */
-public class RoomServiceImpl {
+public class RoomServiceImpl implements RoomCallbacks.Listener {
 
     /** Seats the service keeps: 0 the owner's, 1 to 11 the members'. */
     public static final int SEAT_COUNT = 12;
@@ -214,6 +215,7 @@ public class RoomServiceImpl {
     }
 
     /** Keeps the latest value of a video status event. */
+    @Override
     public synchronized void onVideoStatus(int phase, int event, long value) {
         callbacks.mediaConnect.phase = phase;
         videoStatus.put(event, value);
