@@ -1,21 +1,19 @@
 package app.jsbridge;
 
 import comment.Observable;
-import app.jsregistry.GlobalMethodRegistry;
+import app.jsnative.JSNativeRegister;
 
 public final class FinishProcessTask extends Observable {
     @Override
     public final void register() {
-        String[] names = GlobalMethodRegistry.methodNames;
         // Registers under "finishProcess", the key unregister removes. A later put under that key
         // replaces this handler.
-        GlobalMethodRegistry.methods.put("finishProcess", this);
+        JSNativeRegister.registryHandleObserver.put("finishProcess", this);
     }
 
     @Override
     public final void unregister() {
-        String[] names = GlobalMethodRegistry.methodNames;
-        GlobalMethodRegistry.methods.remove("finishProcess");
+        JSNativeRegister.registryHandleObserver.remove("finishProcess");
     }
 
     @Override

@@ -6,7 +6,7 @@ import sg.bigo.moji.netlib.protocol.media.PYYMediaServerInfo;
 
 import comment.Observable;
 
-import jsevent.JsEventRegistry;
+import app.jsnative.JSNativeRegister;
 
 import org.json.JSONObject;
 
@@ -53,7 +53,7 @@ public final class DeferredMediaTask implements Runnable {
                     final String url = (String) this.firstArg;
                     final Boolean open = (Boolean) this.secondArg;
                     int type = this.intArg;
-                    final Observable handler = JsEventRegistry.handlers.get("finishProcess");
+                    final Observable handler = JSNativeRegister.registryHandleObserver.get("finishProcess");
                     // With no finishProcess handler registered, nothing is sent.
                     if (handler != null) {
                         JSONObject result = new JSONObject();
@@ -67,7 +67,7 @@ public final class DeferredMediaTask implements Runnable {
                         AppLog.printInfo("RecordPlayJsPresenter",
                                 androidx.appcompat.widget.cmob60_2.cmpga2("sendSuccessResultJsEvent ", type, " ",
                                 url, " ").append(open).toString());
-                        handler.next(result);
+                        handler.dispatch(result);
                     }
             }
         } catch (Throwable thrown) {
