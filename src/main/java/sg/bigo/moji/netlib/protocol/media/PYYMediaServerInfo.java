@@ -3,27 +3,27 @@ package sg.bigo.moji.netlib.protocol.media;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.yy.sdk.proto.IpInfo;
+
 import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Vector;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 import sg.bigo.svcapi.proto.Marshallable;
 import sg.bigo.svcapi.proto.ProtoHelper;
-import sg.bigo.svcapi.proto.ProxyInfo;
 
 /**
  * The parcel form wraps the marshalled wire bytes, so parcel and wire layouts cannot drift apart.
  */
 public class PYYMediaServerInfo implements Parcelable, Marshallable {
-    public byte[] cookie;
-    public List<ProxyInfo> mediaProxyInfos = new ArrayList<>();
+    public byte[] mCookie;
+    public Vector<IpInfo> mMediaProxyInfo = new Vector<>();
     public int mediaExtra;
-    public int pipUid;
-    public int srcId;
-    public int timestamp;
-    public List<ProxyInfo> videoProxyInfos = new ArrayList<>();
+    public int mPipUid;
+    public int mSrcId;
+    public int mTimestamp;
+    public Vector<IpInfo> mVideoProxyInfo = new Vector<>();
     public int videoExtra;
 
     public PYYMediaServerInfo() {
@@ -38,23 +38,23 @@ public class PYYMediaServerInfo implements Parcelable, Marshallable {
 
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        builder.append("mSrcId:" + this.srcId);
-        builder.append(" mPipUid:" + this.pipUid);
-        builder.append(" mTimestamp:" + this.timestamp);
-        builder.append(" mCookie.len:" + (this.cookie == null ? 0 : this.cookie.length));
-        if (this.cookie != null && this.cookie.length > 0) {
-            builder.append(" mCookie:" + this.cookie.toString());
+        builder.append("mSrcId:" + this.mSrcId);
+        builder.append(" mPipUid:" + this.mPipUid);
+        builder.append(" mTimestamp:" + this.mTimestamp);
+        builder.append(" mCookie.len:" + (this.mCookie == null ? 0 : this.mCookie.length));
+        if (this.mCookie != null && this.mCookie.length > 0) {
+            builder.append(" mCookie:" + this.mCookie.toString());
         }
-        builder.append(" mMediaProxyInfo.len:" + (this.mediaProxyInfos == null ? 0 : this.mediaProxyInfos.size()) + " ");
-        if (this.mediaProxyInfos != null) {
-            for (ProxyInfo mediaProxyInfo : this.mediaProxyInfos) {
+        builder.append(" mMediaProxyInfo.len:" + (this.mMediaProxyInfo == null ? 0 : this.mMediaProxyInfo.size()) + " ");
+        if (this.mMediaProxyInfo != null) {
+            for (IpInfo mediaProxyInfo : this.mMediaProxyInfo) {
                 builder.append(mediaProxyInfo.toString());
             }
             builder.append("\n");
         }
-        builder.append(" mVideoProxyInfo.len:" + (this.videoProxyInfos == null ? 0 : this.videoProxyInfos.size()));
-        if (this.videoProxyInfos != null) {
-            for (ProxyInfo videoProxyInfo : this.videoProxyInfos) {
+        builder.append(" mVideoProxyInfo.len:" + (this.mVideoProxyInfo == null ? 0 : this.mVideoProxyInfo.size()));
+        if (this.mVideoProxyInfo != null) {
+            for (IpInfo videoProxyInfo : this.mVideoProxyInfo) {
                 builder.append(videoProxyInfo.toString());
             }
             builder.append("\n");
@@ -66,18 +66,18 @@ public class PYYMediaServerInfo implements Parcelable, Marshallable {
     public int size() {
         // 20 = five ints × 4 bytes (srcId, pipUid, timestamp, mediaExtra, videoExtra). The cookie
         // and both proxy lists add their ProtoHelper sizes.
-        return (20 + ProtoHelper.calcMarshallSize(this.cookie) + ProtoHelper.calcMarshallSize(this.mediaProxyInfos) + ProtoHelper.calcMarshallSize(this.videoProxyInfos));
+        return (20 + ProtoHelper.calcMarshallSize(this.mCookie) + ProtoHelper.calcMarshallSize(this.mMediaProxyInfo) + ProtoHelper.calcMarshallSize(this.mVideoProxyInfo));
     }
 
     @Override
     public ByteBuffer marshall(ByteBuffer out) {
-        out.putInt(this.srcId);
-        out.putInt(this.pipUid);
-        out.putInt(this.timestamp);
-        ProtoHelper.marshall(out, this.cookie);
+        out.putInt(this.mSrcId);
+        out.putInt(this.mPipUid);
+        out.putInt(this.mTimestamp);
+        ProtoHelper.marshall(out, this.mCookie);
         // Media proxies are written before video proxies. Each marshall returns the buffer the
         // next write continues on.
-        ByteBuffer result = ProtoHelper.marshall(ProtoHelper.marshall(out, this.mediaProxyInfos, ProxyInfo.class), this.videoProxyInfos, ProxyInfo.class);
+        ByteBuffer result = ProtoHelper.marshall(ProtoHelper.marshall(out, this.mMediaProxyInfo, IpInfo.class), this.mVideoProxyInfo, IpInfo.class);
         // The two extra ints follow both lists at the end of the record, and unmarshall reads them
         // last.
         result.putInt(this.mediaExtra);
@@ -88,13 +88,13 @@ public class PYYMediaServerInfo implements Parcelable, Marshallable {
     @Override
     public void unmarshall(ByteBuffer in) throws InvalidProtocolData {
         try {
-            this.srcId = in.getInt();
-            this.pipUid = in.getInt();
-            this.timestamp = in.getInt();
-            this.cookie = ProtoHelper.unmarshallBytes(in);
+            this.mSrcId = in.getInt();
+            this.mPipUid = in.getInt();
+            this.mTimestamp = in.getInt();
+            this.mCookie = ProtoHelper.unmarshallBytes(in);
             // Decoded proxies are added to the existing lists rather than new ones.
-            ProtoHelper.unmarshall(in, this.mediaProxyInfos, ProxyInfo.class);
-            ProtoHelper.unmarshall(in, this.videoProxyInfos, ProxyInfo.class);
+            ProtoHelper.unmarshall(in, this.mMediaProxyInfo, IpInfo.class);
+            ProtoHelper.unmarshall(in, this.mVideoProxyInfo, IpInfo.class);
             this.mediaExtra = in.getInt();
             this.videoExtra = in.getInt();
         } catch (BufferUnderflowException e) {
