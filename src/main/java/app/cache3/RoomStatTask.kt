@@ -12,7 +12,7 @@ import app.events.CommonStatsReporter
 import app.events.EventCache2
 import app.exitinfo.AppExitInfo
 import app.log.AppLog
-import app.task.TaskScheduler
+import network.info.TaskScheduler
 
 import java.io.File
 import java.util.ArrayList
@@ -185,10 +185,10 @@ class RoomStatTask(val payload: Any, val taskType: Int) : Runnable {
         val reporter = payload as CommonStatsReporter
         // Both pending timers are cancelled and cleared before sending, so a scheduled send cannot
         // repeat this flush. Sending happens only when the cache has events.
-        TaskScheduler.cancelTask(reporter.mSlowSendTask)
-        reporter.mSlowSendTask = null
-        TaskScheduler.cancelTask(reporter.mFastSendTask)
-        reporter.mFastSendTask = null
+        TaskScheduler.cancel(reporter.slowSendTask)
+        reporter.slowSendTask = null
+        TaskScheduler.cancel(reporter.fastSendTask)
+        reporter.fastSendTask = null
         if (!EventCache2.Holder.INSTANCE.hasNoEvents()) {
           reporter.sendAllCaches()
         }

@@ -12,7 +12,7 @@ import actions.CallbackDispatcher
 import app.action.WarDialogCancelAction
 import app.callbacks.PopupManagerTask
 import app.callbacks.PopupReleaseTask
-import app.component.ComponentBase
+import component.ComponentBase
 import app.condition.RedPacketManager
 import app.config.MainThreadCheck
 import cmem18.ConfigGate
