@@ -7,7 +7,7 @@ import app.log.AppLog
 import request.CacheRequest
 import sg.bigo.sdk.stat.util.MD5Utils
 
-class RequestCacheKeyGenerator : Callback, CacheProducer.KeyGenerator {
+class RequestCacheKeyGenerator : Callback<Any?>, CacheProducer.KeyGenerator {
    override fun getCacheKey(request: CacheRequest): String {
       // The same URL always gives the same key. A null hash becomes the empty string, so all such
       // requests share one key.

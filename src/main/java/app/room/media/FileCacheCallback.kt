@@ -11,7 +11,7 @@ import filecache.CacheCallback
 import filecache.CacheRequest
 import java.io.File
 
-class FileCacheCallback : Callback, ConfigSource.CallbackListener, CacheCallback {
+class FileCacheCallback : Callback<Any>, ConfigSource.CallbackListener, CacheCallback {
 
     /**
      * Only the cast has an effect. Any other argument type throws ClassCastException.

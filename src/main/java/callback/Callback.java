@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Receives one value of type T.
+ */
+public interface Callback<T> {
+    void call(T t);
+}
