@@ -28,7 +28,7 @@ class TwoSeatOwnerView @JvmOverloads constructor(
      * and 30, instead of returning Default as is.
      */
     override fun getDecorConfig(): DecorConfig =
-        DecorConfig.create(DecorConfigs.Default, null, null, null, null, 30)
+        DecorConfig.create(DecorConfigs.Default)
 
     override fun getNumericDecorConfig(): NumericDecorConfig = numericConfig
 

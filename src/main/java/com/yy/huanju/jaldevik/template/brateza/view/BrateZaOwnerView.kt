@@ -93,7 +93,6 @@ class BrateZaOwnerView : BaseSeatView {
                 DimenUtils.dp(2),
                 0f,
                 119)),
-            23,
         )
     }
 

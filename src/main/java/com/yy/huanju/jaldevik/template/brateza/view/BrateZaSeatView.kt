@@ -27,7 +27,7 @@ class BrateZaSeatView : BaseSeatView {
      * Only the last DecorConfig field is set. Member seats get no DecorSpec, unlike the owner
      * view.
      */
-    override fun getDecorConfig() = DecorConfig(null, null, null, 31)
+    override fun getDecorConfig() = DecorConfig()
 
     override fun getLayout(): Int = R.layout.layout_cross_room_pk_seat
 
