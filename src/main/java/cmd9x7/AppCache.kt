@@ -17,6 +17,32 @@ object AppCache {
         @JvmField val quickEnterChecked = BooleanCachePref("quickEnterChecked")
         @JvmField val lastShownTime = LongCachePref("lastShownTime")
         @JvmField val guardedRoomStatus = StringCachePref("guardedRoomStatus")
+        @JvmField val ralvolorOpenTime = IntCachePref("ralvolorOpenTime")
+    }
+
+    @JvmField val userPrefs = UserPrefs()
+
+    class UserPrefs {
+        @JvmField val vipMaxRecordDays = IntCachePref("vipMaxRecordDays")
+        @JvmField val vipMaxRecordCount = IntCachePref("vipMaxRecordCount")
+        @JvmField val svipMaxRecordDays = IntCachePref("svipMaxRecordDays")
+        @JvmField val svipMaxRecordCount = IntCachePref("svipMaxRecordCount")
+        @JvmField val firstRechargeUrl = StringCachePref("firstRechargeUrl")
+    }
+
+    @JvmField val rankingPrefs = RankingPrefs()
+
+    class RankingPrefs {
+        @JvmField val rankingConfig = StringCachePref("rankingConfig")
+    }
+
+    object GreetingPrefs {
+        @JvmField val sweetnessGreetingConfig = StringCachePref("sweetnessGreetingConfig")
+    }
+
+    /** The current user's uid, under the key cmd9x7.AppCacheHolder keeps it. */
+    object AppCacheHolder {
+        @JvmField val myUidPref = IntCachePref("myUid")
     }
 
     class Holder private constructor() {

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.camera.core.cmc9z4_2;
 import androidx.fragment.app.Fragment;
 
-import app.cache.AppCache;
-import app.prefs4.IntPref;
+import cmd9x7.AppCache;
+import cmd9x7.IntCachePref;
 import app.user.model.InviteOnMicUserInfo;
 
 import norlevia.adapter.NorleViaHolder;
@@ -53,7 +53,7 @@ public final class ContactActionClickListener implements View.OnClickListener {
                 NorleViaBean norleViaBean = (NorleViaBean) this.data;
                 NorleViaHolder norleViaHolder = (NorleViaHolder) this.extra;
                 Fragment fragment = norleViaHolder.fragment;
-                IntPref myUidPref = AppCache.AppCacheHolder.myUidPref;
+                IntCachePref myUidPref = AppCache.AppCacheHolder.myUidPref;
                 Integer num = myUidPref.getValue(myUidPref.key);
                 int uid = norleViaBean.getUid();
                 // When the bean's uid is the current user's, the click either applies the

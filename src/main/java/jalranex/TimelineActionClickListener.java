@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.compose.foundation.text.cmf7v8_2;
 import androidx.compose.ui.input.pointer.cmclle_2;
 
-import app.cache.AppCache;
+import cmd9x7.AppCache;
+import cmd9x7.IntCachePref;
 import app.menu.MessageMenuHost;
-import app.prefs4.IntPref;
 
 import norlevia.adapter.NorleViaLockBinder;
 import norlevia.adapter.NorleViaLockListener;
@@ -55,7 +55,7 @@ public final class TimelineActionClickListener implements View.OnClickListener {
                 NorleViaLockBinder norleViaLockBinder = (NorleViaLockBinder) this.extra;
                 LiveStatSdk liveStatSdk = LiveStatSdk.InstanceHolder.instance;
                 Pair pair = new Pair<>("action", "56");
-                IntPref myUidPref = AppCache.AppCacheHolder.myUidPref;
+                IntCachePref myUidPref = AppCache.AppCacheHolder.myUidPref;
                 // is_mine is "1" only when the lock's uid equals the current user's uid from the
                 // cache.
                 String isMine = norleViaLockBean.getUid() == myUidPref.getValue(myUidPref.key).intValue() ? "1" : "0";

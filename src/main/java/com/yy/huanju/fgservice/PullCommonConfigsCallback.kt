@@ -5,7 +5,7 @@ import androidx.compose.animation.cmflnn_2
 import androidx.compose.ui.draw.cmjlxk
 import androidx.compose.ui.graphics.cmqv9s_2
 import androidx.core.content.edit
-import app.cache.AppCache
+import cmd9x7.AppCache
 import app.download.utils.DownloadUtils
 import app.hostcheck.HostWhitelist
 import app.friendroom.FriendRoomDialogs

@@ -1,0 +1,36 @@
+package app.chat.timeline
+
+import android.view.View
+import app.chat.ChatListItem
+
+/**
+ * The presenter of a chat's message timeline: holds the items shown and the chat's state for the
+ * reports, and passes what the rows ask for (a message menu, a notice to drop) to its view.
+ */
+class ChatTimelinePresenter(private val view: TimelineView) {
+
+    interface TimelineView {
+        fun showMessageMenu(menuId: Int, anchor: View, message: Any?)
+
+        fun removeNotice(uid: Int)
+    }
+
+    @JvmField
+    val items = ArrayList<ChatListItem>()
+
+    @JvmField
+    var state = 0
+
+    fun setItems(newItems: List<ChatListItem>) {
+        items.clear()
+        items.addAll(newItems)
+    }
+
+    fun onMessageLongClick(menuId: Int, anchor: View, message: Any?) {
+        view.showMessageMenu(menuId, anchor, message)
+    }
+
+    fun removeNoticeMessage(uid: Int) {
+        view.removeNotice(uid)
+    }
+}

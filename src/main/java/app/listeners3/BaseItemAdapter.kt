@@ -1,0 +1,21 @@
+package app.listeners3
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import app.chat.timeline.ChatTimelinePresenter
+import com.yy.huanju.widget.recyclerview.CommonViewHolder
+
+/**
+ * Makes and fills the rows of one message type of the chat timeline. The row keeps its item as
+ * its view's tag, so its click listeners can find it.
+ */
+abstract class BaseItemAdapter<T, B : ViewBinding>(@JvmField val presenter: ChatTimelinePresenter) {
+
+    abstract fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder
+
+    open fun onBindViewHolder(holder: CommonViewHolder<B>, item: T) {
+        holder.itemView.tag = item
+    }
+}
