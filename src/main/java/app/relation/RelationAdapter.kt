@@ -20,7 +20,7 @@ import sg.bigo.orangy.R
 /**
  * The constructor argument is stored as itemHandler, typed as RelationItemHandler.
  */
-class RelationAdapter(itemHandler: GiftPkgSource) : ItemBinder<RelationItem, BindingViewHolder<RelationItemBinding>>() {
+class RelationAdapter(itemHandler: GiftPkgSource) : ItemBinder<RelationItem<*>, BindingViewHolder<RelationItemBinding>>() {
 
     val itemHandler: RelationItemHandler = itemHandler
 
@@ -47,7 +47,7 @@ class RelationAdapter(itemHandler: GiftPkgSource) : ItemBinder<RelationItem, Bin
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
-    override fun onBindViewHolder(holder: BindingViewHolder<RelationItemBinding>, item: RelationItem) {
+    override fun onBindViewHolder(holder: BindingViewHolder<RelationItemBinding>, item: RelationItem<*>) {
         val userRelation = item.name
         val roomInfo2 = item.cfg
         holder.binding.run {

@@ -38,7 +38,7 @@ class UndercoverClickListener(private val kind: Int, private val target: Any, pr
             }
             1 -> TimelineChatListComponent.onVoiceShareClick(target as YYMessage, extra as MessageMenuHost, v)
             2 -> CommonRealNameAuthDialog.onCloseClick(target as CommonRealNameAuthDialog, extra as Int?, v)
-            else -> (target as RelationAdapter).itemHandler.onItemClick(extra as RelationItem, true)
+            else -> (target as RelationAdapter).itemHandler.onItemClick(extra as RelationItem<*>, true)
         }
     }
 }
