@@ -2,7 +2,7 @@ package com.yy.huanju.component.roomManage.whitelist.base
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
-import app.gift.GiftPkgSource
+import datasource.GiftPkgSource
 import app.lifecycle.ScopedViewModel
 import app.lifecycle.SafeLiveData
 import com.yy.huanju.contact.event.FriendOpEvent
@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.ThreadMode
 import gallero.ItemInfo
 import sg.bigo.orangy.R
 
-abstract class BasePrinoVoWhiteListVM<BEAN : ItemInfo, DS : GiftPkgSource> :
+abstract class BasePrinoVoWhiteListVM<BEAN : ItemInfo, DS : GiftPkgSource<BEAN>> :
     ScopedViewModel() {
     val dataSource: DS by lazy { createDataSource() }
     val listLiveData: LiveData<List<BEAN>> by lazy {
