@@ -66,8 +66,7 @@ class PaperPlaneMessageView @JvmOverloads constructor(
 
     companion object {
         /** The characters of the message shown at a time. */
-        @JvmField
-        var pageSize: Int = 150
+        const val pageSize: Int = 150
 
         /** Shows the text another app shared ([Intent.EXTRA_TEXT]) as the message. */
         @JvmStatic
