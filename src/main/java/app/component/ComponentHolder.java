@@ -2,9 +2,9 @@ package app.component;
 
 import androidx.annotation.NonNull;
 
-import app.bus.PostComponentBus;
 import app.component4.ComponentContainer;
 import app.host.LifecycleHost;
+import sg.bigo.core.component.event.ComponentBus;
 
 /**
  * Every accessor is declared non-null, so callers need no null checks on the returned objects.
@@ -27,5 +27,5 @@ public interface ComponentHolder {
      * 获取PostComponentBus
      */
     @NonNull
-    PostComponentBus getPostComponentBus();
+    ComponentBus getPostComponentBus();
 }

@@ -2,9 +2,9 @@ package app.component;
 
 import androidx.annotation.NonNull;
 
-import app.bus.PostComponentBus;
 import app.component4.ComponentContainer;
 import app.host.LifecycleHost;
+import sg.bigo.core.component.event.ComponentBus;
 
 /**
  * Each holder builds its own bus and container once, so every getter returns the same instance for
@@ -12,7 +12,7 @@ import app.host.LifecycleHost;
  */
 public final class ComponentHolderImpl<W extends LifecycleHost> implements ComponentHolder {
     @NonNull
-    public final PostComponentBus postComponentBus;
+    public final ComponentBus postComponentBus;
     @NonNull
     public final ComponentContainer component;
     @NonNull
@@ -23,7 +23,7 @@ public final class ComponentHolderImpl<W extends LifecycleHost> implements Compo
      * this holder.
      */
     public ComponentHolderImpl(@NonNull W wrapper) {
-        this.postComponentBus = new PostComponentBus();
+        this.postComponentBus = new ComponentBus();
         this.component = new ComponentContainer();
         this.wrapper = wrapper;
     }
@@ -42,7 +42,7 @@ public final class ComponentHolderImpl<W extends LifecycleHost> implements Compo
 
     @Override
     @NonNull
-    public final PostComponentBus getPostComponentBus() {
+    public final ComponentBus getPostComponentBus() {
         return postComponentBus;
     }
 }

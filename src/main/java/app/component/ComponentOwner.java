@@ -3,14 +3,15 @@ package app.component;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 
-import app.bus.PostComponentBusProvider;
-import app.component4.ComponentProvider;
 import app.host.LifecycleHost;
+import sg.bigo.core.component.ComponentContext;
+import sg.bigo.core.component.event.ComponentBus;
+import sg.bigo.core.component.registry.ComponentRegistry;
 
 /**
  * Owner of components, exposing its lifecycle, wrapper and component access.
  */
-public interface ComponentOwner<W extends LifecycleHost> {
+public interface ComponentOwner<W extends LifecycleHost> extends ComponentContext<W> {
 
     /**
      * Only the lifecycle is declared non-null; the other accessors carry no nullness promise.
@@ -20,9 +21,9 @@ public interface ComponentOwner<W extends LifecycleHost> {
 
     W getWrapper();
 
-    ComponentProvider getComponent();
+    ComponentRegistry getComponent();
 
-    PostComponentBusProvider getPostComponentBus();
+    ComponentBus getPostComponentBus();
 
     /**
      * Exposes the combined holder alongside the separate provider accessors.

@@ -16,9 +16,15 @@ public abstract class ChatRoomFragmentComponent<T, E, W> extends AbstractCompone
     @Nullable
     private final ChatRoomBaseFragment mChatRoomFragment;
 
-    public ChatRoomFragmentComponent(@NonNull ComponentContext<W> componentContext, @Nullable ChatRoomBaseFragment chatRoomFragment) {
-        super(componentContext);
-        mChatRoomFragment = chatRoomFragment;
+    /**
+     * componentContext is the host's context (an activity's or a ComponentOwner) whatever wrapper it
+     * names; parent is the room fragment when the component lives in one, while components built
+     * elsewhere pass their own host object and have no room fragment.
+     */
+    @SuppressWarnings("unchecked")
+    public ChatRoomFragmentComponent(@NonNull ComponentContext<?> componentContext, @Nullable Object parent) {
+        super((ComponentContext<W>) componentContext);
+        mChatRoomFragment = parent instanceof ChatRoomBaseFragment ? (ChatRoomBaseFragment) parent : null;
     }
 
     @Nullable
