@@ -123,7 +123,7 @@ class DispatchFunction(val receiver: Any, val opcode: Int) : UnaryFunction {
              12 -> ReplyMeTabFragment.onPairChanged((receiver as ReplyMeTabFragment), arg as Pair<*, *>)
              13 -> MixerFragment.onTextChanged((receiver as MixerFragment), arg as String?)
              14 -> ContactEditActivity.onTriggered((receiver as ContactEditActivity), arg as Unit)
-             15 -> BaseRoomTopFragment.onTextChanged((receiver as BaseRoomTopFragment), arg as String?)
+             15 -> BaseRoomTopFragment.onTextChanged((receiver as BaseRoomTopFragment<*, *>), arg as String?)
              16 -> PublishVoiceDialog.onTriggered((receiver as PublishVoiceDialog), arg as Unit)
              17 -> (receiver as LazyTextViewHolder).run {
                 // arg must be a non-null Boolean, or the cast throws.

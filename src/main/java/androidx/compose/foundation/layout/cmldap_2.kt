@@ -185,7 +185,7 @@ class cmldap_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : (Any?) -
                 value as MusicInfo
             )
 
-            20 -> BaseRoomTopFragment.onStateChanged(cmhkod as BaseRoomTopFragment, value as Boolean)
+            20 -> BaseRoomTopFragment.onStateChanged(cmhkod as BaseRoomTopFragment<*, *>, value as Boolean)
 
             21 -> ChatRoomBridgeFragment.onThemeConfigChanged(
                 cmhkod as ChatRoomBridgeFragment,

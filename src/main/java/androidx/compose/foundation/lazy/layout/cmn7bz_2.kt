@@ -154,7 +154,7 @@ class cmn7bz_2(o: Any?, i: Int) : (Any?) -> Any? {
             }
             17 -> MixerFragment.onListChanged(target as MixerFragment, o as List<*>?)
             18 -> RoomSocialStateDialog.onStateItemClicked(target as RoomSocialStateDialog, o as StateWallInfo?)
-            19 -> BaseRoomTopFragment.onTitleChanged(target as BaseRoomTopFragment, o as String?)
+            19 -> BaseRoomTopFragment.onTitleChanged(target as BaseRoomTopFragment<*, *>, o as String?)
             20 -> GreetingListActivity.onGreetingListLoaded(target as GreetingListActivity, o as List<*>?)
             else -> DalbeVioActivity.onMatchResult(target as DalbeVioActivity, o as String?)
         }

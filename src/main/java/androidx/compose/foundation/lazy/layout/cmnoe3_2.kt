@@ -111,7 +111,7 @@ class cmnoe3_2(o: Any?, i: Int) : (Any?) -> Any? {
             }
             16 -> MixerFragment.onEnabledChanged(target as MixerFragment, o as Boolean?)
             17 -> RankListViewComponent.onRankTitleChanged(target as RankListViewComponent, o as RankTitle?)
-            18 -> BaseRoomTopFragment.onRefreshDone(target as BaseRoomTopFragment, o as Unit?)
+            18 -> BaseRoomTopFragment.onRefreshDone(target as BaseRoomTopFragment<*, *>, o as Unit?)
             else -> PublishTextDialog.onPublishTextSelected(target as PublishTextDialog, o as PublishTextItem?)
         }
     }

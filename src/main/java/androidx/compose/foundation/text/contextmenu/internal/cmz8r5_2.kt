@@ -109,7 +109,7 @@ public class cmz8r5_2 public constructor(
     }
     16 -> MedalPreviewDialog.onLoadStateChanged(cmhkod as MedalPreviewDialog, p1 as Boolean?)
     17 -> BralaBexMyMusicFragment.onSongListChanged(cmhkod as BralaBexMyMusicFragment, p1 as List<*>?)
-    18 -> BaseRoomTopFragment.onTopBarStateChanged(cmhkod as BaseRoomTopFragment, p1 as Boolean?)
+    18 -> BaseRoomTopFragment.onTopBarStateChanged(cmhkod as BaseRoomTopFragment<*, *>, p1 as Boolean?)
     19 -> MainFragment.onStartupEvent(cmhkod as MainFragment, p1 as Unit?)
     20 -> PackAvatarPreviewDialog.goVip(cmhkod as PackAvatarPreviewDialog, p1 as VipGoIntent?)
     21 -> PaperPlanePublishComponent.onPublishBtnCreated(cmhkod as PaperPlanePublishComponent, p1 as Boolean?)

@@ -141,7 +141,7 @@ class MiscLambda(@JvmField val receiver: Any, @JvmField val opcode: Int) : Unary
             15 -> return MyFlyTabFragment.onPairChanged(receiver as MyFlyTabFragment, p1 as Pair<*, *>?)
             16 -> return MixerFragment.onNameChanged(receiver as MixerFragment, p1 as String?)
             17 -> return ContactEditActivity.onSexUpdated(receiver as ContactEditActivity, p1 as ContactEditViewModel.SexUpdateInfo?)
-            18 -> return BaseRoomTopFragment.onTitleChanged(receiver as BaseRoomTopFragment, p1 as String?)
+            18 -> return BaseRoomTopFragment.onTitleChanged(receiver as BaseRoomTopFragment<*, *>, p1 as String?)
             19 -> return GreetingListActivity.onOp(receiver as GreetingListActivity, p1 as GreetingListViewModel.Op?)
             else -> return AddFriendGreetingsEditActivity.onListChanged(receiver as AddFriendGreetingsEditActivity, p1 as List<*>?)
         }
