@@ -89,6 +89,9 @@ class ThemeViewModel : ScopedViewModel() {
 
     val themeStatusChanges = MutableLiveData<Unit>()
 
+    /** The theme the room switched to, for the room's ThemeComponent. */
+    val newThemeEvent = MutableLiveData<ThemeInfo>()
+
     init {
         val selectionAction = ThemeAction(0, this, themeConfig)
         themeConfig.addSource(selectionLiveData, Observer { selectionAction.invoke(it) })
