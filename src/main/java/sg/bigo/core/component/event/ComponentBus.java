@@ -25,6 +25,11 @@ public class ComponentBus {
         mListeners.remove(listener);
     }
 
+    /** Posts an event that carries no data. */
+    public void post(Object event) {
+        post(event, null);
+    }
+
     @SuppressWarnings("unchecked")
     public void post(Object event, @Nullable SparseArray<Object> data) {
         List<ComponentEventListener> listeners;

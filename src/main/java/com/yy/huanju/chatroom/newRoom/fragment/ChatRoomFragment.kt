@@ -1,0 +1,131 @@
+package com.yy.huanju.chatroom.newRoom.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewTreeObserver
+import android.widget.FrameLayout
+import com.yy.huanju.component.bus.ComponentBusEvent
+import com.yy.huanju.manager.room.RoomSessionManager
+import com.yy.sdk.module.chatroom.RoomInfo
+import com.yy.sdk.module.chatroom.RoomInfoEntity
+import app.room3.RoomInfoHolder
+import roomfeature.RoomFeatureItem
+import sg.bigo.core.component.event.ComponentBus
+
+/**
+ * The room screen inside its bridge page: it holds the room's components and the layer their
+ * draggable pendants go on, tells them of each layout pass over its bus, and keeps the room
+ * session in step with the room it shows. Work asked for before the room's info arrived waits
+ * until it has.
+ */
+class ChatRoomFragment : ChatRoomBaseFragment() {
+
+    /** The bus the room's components post on; null while the fragment has no view. */
+    var postComponentBus: ComponentBus? = null
+
+    /** The room's feature that opened last, if any. */
+    var currentFeature: RoomFeatureItem? = null
+        private set
+
+    private var ownerUid = 0
+    private var sid = 0L
+    private var hasRoomInfo = false
+    private val pendingTasks = ArrayList<Runnable>()
+    private var globalLayoutHandler: GlobalLayoutHandler? = null
+
+    /** On each layout pass, tells the components and refreshes the room session. */
+    class GlobalLayoutHandler(@JvmField val fragment: ChatRoomFragment) : ViewTreeObserver.OnGlobalLayoutListener {
+        override fun onGlobalLayout() {
+            fragment.postComponentBus?.post(ComponentBusEvent.EVENT_CHATROOMACTIVITY_ON_GLOBAL_LAYOUT)
+            RoomSessionManager.getInstance().roomSession.updateRoomSession(buildRoomInfo(fragment))
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val root = FrameLayout(inflater.context)
+        val draggableLayer = FrameLayout(inflater.context)
+        root.addView(draggableLayer, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        draggableComponentContainer = draggableLayer
+        return root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        postComponentBus = ComponentBus()
+        val handler = GlobalLayoutHandler(this)
+        globalLayoutHandler = handler
+        view.viewTreeObserver.addOnGlobalLayoutListener(handler)
+    }
+
+    override fun onDestroyView() {
+        globalLayoutHandler?.let { view?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        globalLayoutHandler = null
+        postComponentBus = null
+        draggableComponentContainer = null
+        super.onDestroyView()
+    }
+
+    /** Runs the task once the room's info has arrived; at once when it already has. */
+    fun runWhenRoomInfoReady(task: Runnable) {
+        if (hasRoomInfo) {
+            task.run()
+        } else {
+            pendingTasks.add(task)
+        }
+    }
+
+    companion object {
+
+        /**
+         * The session's room with the owner and session id this fragment was given; the session's
+         * other fields stay as they are.
+         */
+        @JvmStatic
+        fun buildRoomInfo(fragment: ChatRoomFragment): RoomInfo {
+            val info = RoomSessionManager.getInstance().roomSession.roomInfo ?: RoomInfo()
+            if (fragment.hasRoomInfo) {
+                info.ownerUid = fragment.ownerUid
+                info.sid = fragment.sid.toInt()
+            }
+            return info
+        }
+
+        /** The room's info arrived: the fragment takes its owner and session, then runs what waited. */
+        @JvmStatic
+        fun handleRoomInfo(fragment: ChatRoomFragment, holder: RoomInfoHolder) {
+            fragment.sid = holder.sid
+            fragment.ownerUid = holder.ownerUid
+            fragment.hasRoomInfo = true
+            runPendingTask(fragment)
+        }
+
+        /** The room entered: the room session takes its id, owner and password. */
+        @JvmStatic
+        fun handleRoomInfo(entity: RoomInfoEntity) {
+            val current = RoomSessionManager.getInstance().roomSession.roomInfo
+            val info = if (current != null && current.roomId == entity.roomId) current else RoomInfo()
+            info.roomId = entity.roomId
+            info.ownerUid = entity.ownerUid
+            info.password = entity.password
+            RoomSessionManager.getInstance().roomSession.updateRoomSession(info)
+        }
+
+        /** Runs the tasks that waited for the room's info, in the order they came. */
+        @JvmStatic
+        fun runPendingTask(fragment: ChatRoomFragment) {
+            if (!fragment.hasRoomInfo) {
+                return
+            }
+            val tasks = ArrayList(fragment.pendingTasks)
+            fragment.pendingTasks.clear()
+            tasks.forEach { it.run() }
+        }
+
+        @JvmStatic
+        fun onFeatureChanged(fragment: ChatRoomFragment, feature: RoomFeatureItem) {
+            fragment.currentFeature = feature
+        }
+    }
+}
