@@ -18,9 +18,11 @@ import sg.bigo.orangy.R
  */
 abstract class RoomLockBaseFragment : DialogFragment(), RoomLockViewModelHolder.ChatRoomHandler {
 
+    private var lockViewModel: RoomLockViewModel? = null
+
     /** The lock screen's state; null until the fragment is created. */
-    open var viewModel: RoomLockViewModel? = null
-        protected set
+    open val viewModel: RoomLockViewModel?
+        get() = lockViewModel
 
     /** Whether the room is locked now. */
     var isLock: Boolean = false
@@ -37,7 +39,7 @@ abstract class RoomLockBaseFragment : DialogFragment(), RoomLockViewModelHolder.
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = ViewModelProvider(this)[getViewModelClass()]
+        lockViewModel = ViewModelProvider(this)[getViewModelClass()]
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
