@@ -84,8 +84,8 @@ import stats.MessageBuilder
 import svga.SvgaCache
 import svgaplay.SvgaPlayCallback
 import svgaplay.SvgaPlayer
-import task.TimeLimitTaskQueue
-import task.TimedTask
+import taskqueue.TimeLimitTaskQueue
+import taskqueue.TimedTask
 import toast.ToastHelper
 import uitool.CountDownTimer
 import com.yy.huanju.utils.DynamicLayersHelper

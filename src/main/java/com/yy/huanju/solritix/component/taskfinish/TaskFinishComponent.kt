@@ -27,8 +27,8 @@ import app.room.tags.RoomTagListener
 import log.LogHelper
 import app.component4.ComponentAware
 import app.solritix.proto.NetworkStateHelper
-import queue.TimedTask
-import queue.TimedTaskScheduler
+import taskqueue.TimedTask
+import taskqueue.TimeLimitTaskQueue as TimedTaskScheduler
 import roomtag.RoomTagInfo
 import sg.bigo.orangy.R
 

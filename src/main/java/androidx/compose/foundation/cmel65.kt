@@ -1,0 +1,15 @@
+package androidx.compose.foundation
+
+import android.content.Context
+import solsavel.RomCompatApi
+
+/**
+ * The confirm action of the run-in-background permission dialog: it opens the ROM's power
+ * manager page, where the app can be let run in the background.
+ */
+class cmel65(private val romCompat: RomCompatApi, private val context: Context) : Runnable {
+
+    override fun run() {
+        romCompat.openPowerManager(context)
+    }
+}

@@ -1,0 +1,61 @@
+package effect
+
+import taskqueue.TimeLimitTaskQueue
+import taskqueue.TimedTask
+
+/**
+ * Plays room effects one after another: a task starts only when the one before it is finished,
+ * failed or timed out. Tasks added while the queue is full are handled by the queue's overflow
+ * policy.
+ */
+class EffectQueue<T : TimedTask>(
+    private val activityServiceWrapper: Any?,
+    private val taskQueue: TimeLimitTaskQueue<T>,
+) {
+    /** The state its owner last reported for the current effect; 2 means it is playing. */
+    var currentState = 0
+        private set
+
+    fun add(task: T) {
+        synchronized(taskQueue) {
+            if (taskQueue.checkSizeOut(task)) {
+                return
+            }
+            taskQueue.queue.add(task)
+            if (taskQueue.currentTask == null) {
+                currentState = 0
+                taskQueue.doNextTask()
+            }
+        }
+    }
+
+    fun updateState(state: Int) {
+        currentState = state
+    }
+
+    /** The current effect is done; the next one starts. */
+    fun finishCurrent() {
+        synchronized(taskQueue) {
+            currentState = 0
+            taskQueue.onTaskSuccess()
+        }
+    }
+
+    fun runNext() = finishCurrent()
+
+    /** Drops the effects still waiting; the current one plays on. */
+    fun clear() {
+        synchronized(taskQueue) {
+            taskQueue.queue.clear()
+        }
+    }
+
+    /** Drops every effect, the current one included, and stops its timer. */
+    fun release() {
+        synchronized(taskQueue) {
+            taskQueue.queue.clear()
+            currentState = 0
+            taskQueue.doNextTask()
+        }
+    }
+}
