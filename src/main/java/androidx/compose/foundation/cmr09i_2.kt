@@ -7,7 +7,7 @@ import app.media.sqlite.SqlConnection
 import app.func.UnaryFunction
 import app.log.AppLog
 import app.multiaccount.MultiAccountServiceManager
-import zensavio.menu.OrderMenuDaoImpl
+import zensavio.menu.AudioLogger
 import ordermenu.OrderMenuItem
 
 // cmcvte selects which lambda body runs against the captured cmhkod and cmezzo.
@@ -22,7 +22,7 @@ class cmr09i_2(@JvmField val cmcvte: Int, @JvmField val cmhkod: Any?, @JvmField 
                 Unit
             }
             1 -> {
-                (this.cmhkod as OrderMenuDaoImpl).insertAdapter.insert(value as SqlConnection, this.cmezzo as Array<OrderMenuItem>)
+                (this.cmhkod as AudioLogger).activityCallback.insert(value as SqlConnection, this.cmezzo as Array<OrderMenuItem>)
                 Unit
             }
             else -> {

@@ -8,7 +8,7 @@ import androidx.room.cmfxdq_2;
 import music.MusicDao;
 import data.music.MusicDaoImpl;
 
-import zensavio.menu.OrderMenuDaoImpl;
+import zensavio.menu.AudioLogger;
 
 import app.torlevio.db.TorleVioDao;
 import torlevio.TorleVioDaoImpl;
@@ -30,7 +30,7 @@ import java.util.Set;
  * and then shared.
  */
 public final class ChatRoomDatabase_Impl extends ChatRoomDatabase {
-    public volatile OrderMenuDaoImpl orderMenuDao;
+    public volatile AudioLogger orderMenuDao;
     public volatile MusicDaoImpl songDao;
     public volatile TorleVioDaoImpl torleVioDao;
 
@@ -70,14 +70,14 @@ public final class ChatRoomDatabase_Impl extends ChatRoomDatabase {
 
     @Override
     public final OrderMenuDao getOrderMenuDao() {
-        OrderMenuDaoImpl orderMenuDaoImpl;
+        AudioLogger orderMenuDaoImpl;
         // Same lazy single-instance pattern as getTorleVioDao.
         if (this.orderMenuDao != null) {
             return this.orderMenuDao;
         }
         synchronized (this) {
             if (this.orderMenuDao == null) {
-                this.orderMenuDao = new OrderMenuDaoImpl(this);
+                this.orderMenuDao = new AudioLogger(this);
             }
             orderMenuDaoImpl = this.orderMenuDao;
         }
