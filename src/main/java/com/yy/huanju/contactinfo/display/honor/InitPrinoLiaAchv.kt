@@ -1,6 +1,6 @@
 package com.yy.huanju.contactinfo.display.honor
 
-import achvtab.GiftAchvTabItem
+import achvitem.GiftAchvTabItem
 import giftachv.PrinoLiaAchvRepository
 import livedata.emitValue
 import app.gift3.PrinoLiaViewModel
