@@ -8,7 +8,7 @@ import app.func.UnaryFunction
 import app.log.AppLog
 import app.multiaccount.MultiAccountServiceManager
 import zensavio.menu.AudioLogger
-import ordermenu.OrderMenuItem
+import zensavio.menu.SongGroupDo
 
 // cmcvte selects which lambda body runs against the captured cmhkod and cmezzo.
 class cmr09i_2(@JvmField val cmcvte: Int, @JvmField val cmhkod: Any?, @JvmField val cmezzo: Any?) : UnaryFunction {
@@ -22,7 +22,7 @@ class cmr09i_2(@JvmField val cmcvte: Int, @JvmField val cmhkod: Any?, @JvmField 
                 Unit
             }
             1 -> {
-                (this.cmhkod as AudioLogger).activityCallback.insert(value as SqlConnection, this.cmezzo as Array<OrderMenuItem>)
+                (this.cmhkod as AudioLogger).activityCallback.insert(value as SqlConnection, this.cmezzo as Array<SongGroupDo>)
                 Unit
             }
             else -> {
