@@ -87,7 +87,7 @@ class MineViewModel :
     val repository: RequestTracker = RequestTracker()
     val ralveRixRepository = SectRepository()
     val vipTextListLazy = lazy(cmpga2_2(2))
-    val freeWelfareLazy = lazy(cmnuwm_2(3))
+    val freeWelfareLazy = lazy(cmnuwm_2<Any?>(3))
     val vipTextList: List<String>?
         get() = vipTextListLazy.value as List<String>?
     val freeWelfareData: VipFreeWelfareData?
