@@ -2,7 +2,7 @@ package androidx.compose.foundation.lazy.layout
 
 import android.app.Activity
 import app.func.NullaryFunction
-import app.globals.AppHolder
+import sg.bigo.common.AppContext
 import com.yy.huanju.contactinfo.api.IContactInfoApi
 import com.yy.huanju.model.ApiLocator
 import richtext.model.ColorSource
@@ -17,7 +17,7 @@ class cmfvym_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : NullaryF
             // no current activity nothing opens.
             5 -> {
                 val source = this.cmhkod as ColorSource
-                val activity: Activity? = AppHolder.currentActivity()
+                val activity: Activity? = AppContext.getCurrentActivity()
                 if (activity != null) {
                     ApiLocator.get(IContactInfoApi::class.java).openContactInfo(activity, source.uid.toInt())
                 }
