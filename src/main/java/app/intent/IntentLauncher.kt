@@ -9,7 +9,7 @@ import io.reactivex.internal.observers.LambdaObserver
 import java.io.Serializable
 
 interface IntentLauncher {
-    fun observeResult(requestCode: Int, block: UnaryFunction<*, *>): LambdaObserver
+    fun observeResult(requestCode: Int, block: UnaryFunction<*, *>): LambdaObserver<*>
     fun startFragmentForResult(f: Fragment, requestCode: Int, onResult: UnaryFunction<Intent?, Unit>, isDefaultFlags: Int)
     suspend fun collect(action: ArrayList<*>): Serializable?
     fun startActivityForResult(a: Activity, id: Int, action: UnaryFunction<Intent?, Unit>): Boolean
