@@ -34,6 +34,12 @@ class ChatRoomMsgManager : MsgListBase(), ChatRoomCallback {
     lateinit var roomHelper: TargetToastManager
     lateinit var faceConfig: MemberClickManager
 
+    /** The controller under the names some callers read it by; set with controller. */
+    lateinit var crimCtrl: CRIMCtrl
+
+    val imCtrl: CRIMCtrl
+        get() = controller
+
     companion object {
         private var instance: ChatRoomMsgManager? = null
 
@@ -48,6 +54,7 @@ class ChatRoomMsgManager : MsgListBase(), ChatRoomCallback {
             if (instance == null) {
                 val manager1 = ChatRoomMsgManager()
                 manager1.controller = CRIMCtrl()
+                manager1.crimCtrl = manager1.controller
                 manager1.roomHelper = TargetToastManager()
 
                 val config = MemberClickManager()

@@ -4,10 +4,10 @@ import androidx.annotation.StringRes;
 import androidx.compose.foundation.text.cmpimw_2;
 
 import binding.ActionContext;
-import binding.BaseViewModel;
+import toasthost.CoroutineToastHostImpl;
 import app.binding.CoroutineToastHost;
 
-import chatroom.ChatRoomManager;
+import chatroom.msg.ChatRoomMsgManager;
 
 import app.diskcache.CacheUtils;
 
@@ -49,9 +49,9 @@ import sg.bigo.orangy.R;
  */
 public final class BottomBarEnterImViewModel extends ComponentViewModel implements BottomBarEnterImHost, CoroutineToastHost {
     public BottomBarEnterImPanelComponent enterImPanelComponent;
-    public final BaseViewModel delegate;
+    public final CoroutineToastHostImpl delegate;
 
-    public BottomBarEnterImViewModel(BaseViewModel delegate) {
+    public BottomBarEnterImViewModel(CoroutineToastHostImpl delegate) {
         super();
         this.delegate = delegate;
     }
@@ -59,7 +59,7 @@ public final class BottomBarEnterImViewModel extends ComponentViewModel implemen
     @Override
     public boolean canEnterIm() {
         // Checks run in order: login, then bind phone. Either one refuses entry.
-        if (!ChatRoomManager.getInstance().session.loginState.loginSuccess.get()) {
+        if (!ChatRoomMsgManager.getInstance().session.loginState.loginSuccess.get()) {
             delegate.showStringResToast(R.string.p0c);
             return false;
         }
