@@ -5,7 +5,7 @@ import androidx.camera.core.cmk9ii_2
 import androidx.compose.foundation.cmfsqr_2
 import androidx.compose.foundation.lazy.layout.cmdpq8_2
 import com.yy.huanju.manager.jaldevik.Action
-import cleanup.StorageCleaner
+import app.storage.usage.StorageReporter
 import com.yy.huanju.component.activitycomponent.RoomActivityComponent
 import com.yy.huanju.component.gift.fullScreenEffect.FullScreenGiftComponent
 import com.yy.huanju.emoji.action.recentEmojiIds
@@ -79,13 +79,13 @@ class cmqv9s_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : Runnable
             5 -> RennoRexAreaViewComponent.applyPendingUpdate(target as RennoRexAreaViewComponent)
             6 -> RoomActivityComponent.applyPendingUpdate(target as RoomActivityComponent)
             7 -> {
-                val self = target as StorageCleaner
+                val self = target as StorageReporter
                 val currentTimeMillis = System.currentTimeMillis()
-                val config = self.teaInfoProxy
-                val interval = config.cleanupConfig().intervalMillis()
+                val config = self.config
+                val interval = config.getTrie().intervalMillis
                 // When the interval has passed, report now; otherwise reschedule for the remaining
                 // time, e.g. last clean 1000, interval 600000, now 300000 gives 301000 ms.
-                if (currentTimeMillis - CleanRecord.lastCleanTime >= config.cleanupConfig().intervalMillis()) {
+                if (currentTimeMillis - CleanRecord.lastCleanTime >= config.getTrie().intervalMillis) {
                     self.reportImmediately()
                 }
                 else {

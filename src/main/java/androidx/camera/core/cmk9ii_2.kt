@@ -1,7 +1,7 @@
 package androidx.camera.core
 
 import app.func.NullaryFunction
-import cleanup.StorageCleaner
+import app.storage.usage.StorageReporter
 import cmic00.SlideGuideTrigger
 import com.yy.huanju.dorvotor.DorvoTorDataSource
 import com.yy.huanju.rennorex.jaldevik.RennoRexViewModel
@@ -23,7 +23,7 @@ class cmk9ii_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : Runnable
                 val trigger = target as SlideGuideTrigger
                 trigger.guideDialog?.dismiss()
             }
-            5 -> (target as StorageCleaner).reportImmediately()
+            5 -> (target as StorageReporter).startReporting()
             6 -> {
                 // The shown attitude entry has had its time; the next cached one may show.
                 val viewModel = target as RennoRexViewModel
