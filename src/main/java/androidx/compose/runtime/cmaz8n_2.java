@@ -2,12 +2,13 @@ package androidx.compose.runtime;
 
 import com.yy.huanju.musiccenter.upload.UploadManager;
 
-import app.chat.ChatListItem;
+import app.chat.BaseMessageItem;
 import app.func.NullaryFunction;
 import app.im.message.MsgSendUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import seldeto.SongInfo;
+import sg.bigo.sdk.message.datatype.BigoMessage;
 
 /**
  * Kind 1 is the retry button of a failed song upload: the song's upload starts again. Kind 8
@@ -29,7 +30,11 @@ public final class cmaz8n_2 implements NullaryFunction<Object>, Function0<Object
                 UploadManager.retry((SongInfo) this.cmhkod);
                 return Unit.INSTANCE;
             case 8:
-                MsgSendUtils.postMessage(((ChatListItem) this.cmhkod).getMessage());
+                // A row whose message has no SDK message behind it has nothing to send.
+                BigoMessage message = ((BaseMessageItem) this.cmhkod).getMessage().getBigoMSG();
+                if (message != null) {
+                    MsgSendUtils.postMessage(message);
+                }
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("unknown action " + this.cmcvte);

@@ -3,7 +3,7 @@ package app.chat.clicks;
 import androidx.compose.foundation.lazy.layout.cmfcka_2;
 import androidx.compose.runtime.cmaz8n_2;
 
-import app.chat.ChatListItem;
+import app.chat.BaseMessageItem;
 import app.chat.timeline.ChatTimelinePresenter;
 import app.func.NullaryFunction;
 import app.im.ImThreadHelper;
@@ -39,10 +39,10 @@ public final class ItemLookupAction implements NullaryFunction {
         if (cmfcka_2.cmwu5p()) {
             ArrayList items = timelinePresenter.items;
             int size = items.size();
-            ChatListItem match = null;
+            BaseMessageItem match = null;
             // First item whose message id equals the requested one
             for (int i = 0; i < size; i++) {
-                ChatListItem chatItem = (ChatListItem) items.get(i);
+                BaseMessageItem chatItem = (BaseMessageItem) items.get(i);
                 if (chatItem.getMessage().id == itemId) {
                     match = chatItem;
                     break;
