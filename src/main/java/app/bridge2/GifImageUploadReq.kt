@@ -15,7 +15,7 @@ class GifImageUploadReq(
     // gif图的路径.
     override val uploadPath: String,
     // gif图第一帧的路径.
-    private val gifImageFirstFramePath: String
+    val gifImageFirstFramePath: String
 ) : ImageUploadReq(mimeType, originPath, uploadPath) {
 
     /**
