@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.yy.huanju.mainpage.model.api.IToken;
 
+import app.auth.IAuthTokenCallback;
 import app.auth.TokenListener;
 import app.token.TokenCallback;
 import auth.AuthCallback;
@@ -130,6 +131,20 @@ public final class cmfk0r_2 {
             @Override
             public void onFailed(int reason) throws RemoteException {
                 callback.onError(reason);
+            }
+        });
+    }
+
+    public static void cmjlxk(String url, IAuthTokenCallback callback) {
+        requestToken(url, new TokenResult() {
+            @Override
+            public void onToken(String token) throws RemoteException {
+                callback.onSuccess(0, 0, 0, token);
+            }
+
+            @Override
+            public void onFailed(int reason) throws RemoteException {
+                callback.onFailure(reason);
             }
         });
     }
