@@ -1,6 +1,6 @@
 package chatroom.msg;
 
-import roomview.TargetViewListener;
+import app.room.anim.ChatListView;
 
 import com.yy.huanju.chatroom.presenter.CRIMCtrl;
 
@@ -33,7 +33,7 @@ public final class AtUserMsgDispatcher implements Runnable {
         synchronized (targetViewDispatcher.listeners) {
             Iterator it = targetViewDispatcher.listeners.iterator();
             while (it.hasNext()) {
-                ((TargetViewListener) it.next()).appendAtUserMsg(text, index);
+                ((ChatListView) it.next()).appendAtUserMsg(text, index);
             }
         }
     }

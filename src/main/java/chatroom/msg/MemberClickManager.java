@@ -7,7 +7,7 @@ import app.prefs4.IntPref;
 import app.remote.RemoteServiceHelper;
 import roomentity.RoomInfo;
 import app.room.anim.ChatRoomMemberView;
-import roomview.TargetViewListener;
+import app.room.anim.ChatListView;
 
 import com.yy.huanju.contacts.processor.ContactProcessor;
 import com.yy.huanju.manager.room.RoomSessionManager;
@@ -66,7 +66,7 @@ public final class MemberClickManager extends TargetViewDispatcher<ChatRoomMembe
      * id gets a new info with its flags filled first.
      */
     public final void onMemberClick(int userId, String str) {
-        CopyOnWriteArrayList<TargetViewListener> copyOnWriteArrayList = this.listeners;
+        CopyOnWriteArrayList<ChatListView> copyOnWriteArrayList = this.listeners;
         if (userId != 0) {
             ChatRoomMemberView.MemberClickInfo memberClickInfo = new ChatRoomMemberView.MemberClickInfo();
             memberClickInfo.userId = userId;
@@ -74,7 +74,7 @@ public final class MemberClickManager extends TargetViewDispatcher<ChatRoomMembe
             fillFlags(memberClickInfo);
             Iterator it = copyOnWriteArrayList.iterator();
             while (it.hasNext()) {
-                TargetViewListener next = (TargetViewListener) it.next();
+                ChatListView next = (ChatListView) it.next();
                 if (next instanceof ChatRoomMemberView) {
                     ((ChatRoomMemberView) next).memberClickTimeline(memberClickInfo);
                 }
@@ -83,7 +83,7 @@ public final class MemberClickManager extends TargetViewDispatcher<ChatRoomMembe
         }
         Iterator it2 = copyOnWriteArrayList.iterator();
         while (it2.hasNext()) {
-            TargetViewListener next2 = (TargetViewListener) it2.next();
+            ChatListView next2 = (ChatListView) it2.next();
             if (next2 instanceof ChatRoomMemberView) {
                 ((ChatRoomMemberView) next2).memberClickTimeline(null);
             }

@@ -1,7 +1,7 @@
 package chatroom.msg;
 
 import app.room.anim.ChatRoomMsgView;
-import roomview.TargetViewListener;
+import app.room.anim.ChatListView;
 
 import java.util.Iterator;
 
@@ -11,9 +11,9 @@ import java.util.Iterator;
  */
 public final class TargetToastManager extends TargetViewDispatcher<ChatRoomMsgView> {
     public final void showToast(String str) {
-        Iterator<TargetViewListener> it = this.listeners.iterator();
+        Iterator<ChatListView> it = this.listeners.iterator();
         while (it.hasNext()) {
-            TargetViewListener next = it.next();
+            ChatListView next = it.next();
             if (next instanceof ChatRoomMsgView) {
                 ((ChatRoomMsgView) next).makeToast(str);
             }
@@ -24,9 +24,9 @@ public final class TargetToastManager extends TargetViewDispatcher<ChatRoomMsgVi
      * Passes a resource id, selecting the int overload of makeToast rather than the String one.
      */
     public final void showToastRes(int i) {
-        Iterator<TargetViewListener> it = this.listeners.iterator();
+        Iterator<ChatListView> it = this.listeners.iterator();
         while (it.hasNext()) {
-            TargetViewListener next = it.next();
+            ChatListView next = it.next();
             if (next instanceof ChatRoomMsgView) {
                 ((ChatRoomMsgView) next).makeToast(i);
             }

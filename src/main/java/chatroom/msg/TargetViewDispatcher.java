@@ -12,7 +12,7 @@ import app.globals.AppHolder;
 import app.chatroom.room.ChatMessageRequest;
 import dispatch.DispatchTask;
 import app.room.anim.RoomMsgListener;
-import roomview.TargetViewListener;
+import app.room.anim.ChatListView;
 
 import com.yy.sdk.util.HandlerUtil;
 
@@ -25,9 +25,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Fans view operations out to the registered listeners. The list is copy-on-write, so each loop
  * walks a snapshot. The lock also keeps add and remove from running during a locked broadcast.
  */
-public abstract class TargetViewDispatcher<T extends TargetViewListener> {
+public abstract class TargetViewDispatcher<T extends ChatListView> {
     public final Context context = AppHolder.getAppContext();
-    public final CopyOnWriteArrayList<TargetViewListener> listeners = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<ChatListView> listeners = new CopyOnWriteArrayList<>();
     /**
      * Bound to the main looper, so tasks posted here run on the UI thread whichever thread posts
      * them.
@@ -39,7 +39,7 @@ public abstract class TargetViewDispatcher<T extends TargetViewListener> {
      * The contains check and the add share one lock, so a listener is never registered twice, even
      * under concurrent calls.
      */
-    public final void addListener(@NonNull TargetViewListener targetViewListener, boolean z) {
+    public final void addListener(@NonNull ChatListView targetViewListener, boolean z) {
         synchronized (this.listeners) {
             if (!this.listeners.contains(targetViewListener)) {
                 this.listeners.add(targetViewListener);
@@ -71,14 +71,14 @@ public abstract class TargetViewDispatcher<T extends TargetViewListener> {
     @UiThread
     public final void appendTargetViews(ArrayList arrayList) {
         synchronized (this.listeners) {
-            Iterator<TargetViewListener> it = this.listeners.iterator();
+            Iterator<ChatListView> it = this.listeners.iterator();
             while (it.hasNext()) {
                 it.next().appendTargetView(arrayList);
             }
         }
     }
 
-    public final void removeListener(@NonNull TargetViewListener targetViewListener) {
+    public final void removeListener(@NonNull ChatListView targetViewListener) {
         synchronized (this.listeners) {
             this.listeners.remove(targetViewListener);
         }
@@ -87,7 +87,7 @@ public abstract class TargetViewDispatcher<T extends TargetViewListener> {
     @UiThread
     public final void scrollAllToBottom() {
         synchronized (this.listeners) {
-            Iterator<TargetViewListener> it = this.listeners.iterator();
+            Iterator<ChatListView> it = this.listeners.iterator();
             while (it.hasNext()) {
                 it.next().scrollToBottom();
             }
@@ -97,7 +97,7 @@ public abstract class TargetViewDispatcher<T extends TargetViewListener> {
     @UiThread
     public final void refreshAllTargetViews(List<ChatMessageRequest> list) {
         synchronized (this.listeners) {
-            Iterator<TargetViewListener> it = this.listeners.iterator();
+            Iterator<ChatListView> it = this.listeners.iterator();
             while (it.hasNext()) {
                 it.next().refreshTargetView(list);
             }
@@ -107,7 +107,7 @@ public abstract class TargetViewDispatcher<T extends TargetViewListener> {
     @UiThread
     public final void updateAllBottomButtons(@Nullable String str, boolean z) {
         synchronized (this.listeners) {
-            Iterator<TargetViewListener> it = this.listeners.iterator();
+            Iterator<ChatListView> it = this.listeners.iterator();
             while (it.hasNext()) {
                 it.next().updateBottomButton(str, z);
             }

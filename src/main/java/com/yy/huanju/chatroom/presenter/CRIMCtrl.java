@@ -24,14 +24,14 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
-import roomview.TargetViewListener;
+import app.room.anim.ChatListView;
 import sg.bigo.svcapi.PushCallBack;
 
 /**
  * The chat room's message controller: it keeps the room's message list, adds local, system, topic
  * and noble messages to it, and refreshes every registered message view on the main thread.
  */
-public class CRIMCtrl extends TargetViewDispatcher<TargetViewListener> {
+public class CRIMCtrl extends TargetViewDispatcher<ChatListView> {
 
     /** The list keeps the newest messages only. */
     public static final int MAX_MESSAGE_COUNT = 200;
