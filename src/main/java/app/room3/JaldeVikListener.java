@@ -1,6 +1,6 @@
 package app.room3;
 
-import gift.GiftPkgSource;
+import micinfo.JaldeVikInfo;
 
 import java.util.ArrayList;
 
@@ -11,7 +11,7 @@ public interface JaldeVikListener {
     /**
      * 麦位操作结果
      */
-    void onJaldeVikOperateRes(int index, int seatNo, int operate, GiftPkgSource info);
+    void onJaldeVikOperateRes(int index, int seatNo, int operate, JaldeVikInfo info);
 
     void onJaldeVikLeft(int seatNo);
 

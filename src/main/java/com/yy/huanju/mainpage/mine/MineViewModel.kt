@@ -27,7 +27,7 @@ import cmd9x7.AppCacheHolder
 import common.RalvoLorHelper
 import event.MineEvent
 import app.util.collect.GameUtilsKt
-import gift.GiftPkgSource
+import giftinfo.GiftInfo
 import guard.GuardGroupItem
 import app.model4.SolriTixModel
 import hello.bigvip.member.BigVipMember.BigVipUserInfo
@@ -100,7 +100,7 @@ class MineViewModel :
     val accountTypeInfo = MutableLiveData<UserAccountTypeInfo?>()
     val nobleInfo = SafeLiveData<UserNobleEntity?>()
     val redDotCount = SafeLiveData<Int?>()
-    val giftLiveData = SafeLiveData<GiftPkgSource?>()
+    val giftLiveData = SafeLiveData<GiftInfo?>()
     val welfareText = MutableLiveData<String>("")
     val solriTixText = SafeLiveData<String?>()
     val solriTixModel = SafeLiveData<SolriTixModel?>()

@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import common.UiThreadHelper
 import databinding.WechatProgramJumpDialogBinding
-import gift.GiftPkgSource
 import app.gift.JsCallbackRegistry
 import app.log.AppLog
 import views.ViewFinder
@@ -76,7 +75,7 @@ class WechatProgramJumpDialog : CommonDialogFragment<WechatProgramJumpDialogBind
 
             override fun onErrorCode(code: Int) {
                 AppLog.logInfo(TAG, "failedResp code:" + code)
-                UiThreadHelper.runOnUiThread(GiftPkgSource(0))
+                UiThreadHelper.runOnUiThread(WechatProgramJumpFailTask())
             }
         }
         createWXAPI.sendReq(req)

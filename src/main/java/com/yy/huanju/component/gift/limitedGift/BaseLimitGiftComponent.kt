@@ -32,7 +32,6 @@ import common.StatusBarUtils
 import app.component4.ComponentAware
 import app.component4.ComponentContainer
 import dimen.DimenUtils
-import gift.GiftPkgSource
 import giftboard.GiftBoardComponent
 import giftsuccess.LimitedGiftSuccessHandler
 import giftview.BigStar1AnimationListener
@@ -59,7 +58,7 @@ abstract class BaseLimitGiftComponent(
     layersHelperProvider: DynamicLayersHelper.Provider,
     lifecycle: Lifecycle
 ) :
-        ChatRoomFragmentComponent<LimitedGiftPresenter, ComponentBusEvent, ActivityServiceWrapper>(help, lifecycle), ChatDbHelper, GiftPkgSource, LimitedGiftInfoListener {
+        ChatRoomFragmentComponent<LimitedGiftPresenter, ComponentBusEvent, ActivityServiceWrapper>(help, lifecycle), ChatDbHelper, ILimitedGiftView, LimitedGiftInfoListener {
     /**
     * 悬浮的礼物进度条view和倒计时view
     * */

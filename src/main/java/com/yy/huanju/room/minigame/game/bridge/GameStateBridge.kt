@@ -24,8 +24,6 @@ import account.UidHolder
 import voice.AudioHandler
 import voice.MicHandler
 
-import gift.GiftPkgSource
-
 import json.stringOrEmpty
 
 import com.yy.huanju.config.HelloAppConfig
@@ -70,7 +68,7 @@ abstract class GameStateBridge(
     private val stateStore = FloatWindowController(MiniGameGamingState.EMPTY)
     private val customUIManager = GameCustomUIManager(scope, appDecorator, stateStore)
     private val audioHandler = AudioHandler(scope, appDecorator)
-    private val publicScreenHandler = GiftPkgSource(0)
+    private val publicScreenHandler = PublicScreenHandler()
     private val micHandler = MicHandler(stateStore)
 
     val state = stateStore.stateFlow.asStateFlow()
