@@ -34,7 +34,7 @@ import roomlock.RoomLockViewModelHolder;
 import transforms.FutureTransforms;
 
 import com.yy.huanju.feature.gamefriend.gameprofile.view.GameProfileRoleActivity;
-import com.google.android.exoplayer2.cmumd0_2;
+import com.google.android.exoplayer2.Player;
 import com.yy.huanju.chatroom.groupMember.GroupMemberModel;
 import com.yy.huanju.component.numeric.NumericComponent;
 import com.yy.huanju.component.roomManage.lock.RoomLockBaseFragment;
@@ -76,7 +76,7 @@ public final class DispatchingCallback
     /**
      * Fixes mode at 5 and keeps only the collector as target.
      */
-    public DispatchingCallback(EventCollector collector, cmumd0_2 player) {
+    public DispatchingCallback(EventCollector collector, Player player) {
         this.mode = 5;
         this.target = collector;
     }
@@ -166,7 +166,7 @@ public final class DispatchingCallback
     public void invoke(Object object) {
         // Hands the holder's current state to the object passed in.
         PlayerHolder playerHolder = (PlayerHolder) target;
-        ((cmumd0_2.cmel65) object).cmr09i(playerHolder.state);
+        ((Player.Listener) object).onPlaybackStateChanged(playerHolder.state);
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.compose.animation.core.cmncpj_2;
 import androidx.compose.animation.core.cmxg26_2;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import com.google.android.exoplayer2.cmumd0_2;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.yy.huanju.jaldevik.template.brateza.BrateZaTemplate;
 
@@ -96,7 +96,7 @@ public final class DispatchCallback implements CallFunction, ConfigSource.Callba
     @Override
     public final void invoke(Object obj) {
         Metadata metadata = (Metadata) this.target;
-        ((cmumd0_2.cmel65) obj).cmjvyf(metadata);
+        ((Player.Listener) obj).onMetadata(metadata);
     }
 
     @Override // io.flutter.plugin.common.BasicMessageChannel.MessageHandler

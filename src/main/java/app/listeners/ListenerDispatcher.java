@@ -15,7 +15,7 @@ import refresh.listener.RefreshCallback;
 import refresh.listener.OnRefreshListener;
 
 import com.cm.room.bralabex.songlist.roomrec.BralaBexRoomRecActivity;
-import com.google.android.exoplayer2.cmumd0_2;
+import com.google.android.exoplayer2.Player;
 import com.yy.huanju.component.numeric.NumericComponent;
 import com.yy.huanju.component.numeric.view.VelteNorView;
 import com.yy.huanju.jaldevik.template.love.anim.LoveEffectView;
@@ -72,11 +72,11 @@ public final class ListenerDispatcher implements OnRefreshListener, ActivityCall
 
     @Override // app.action.Action
     public final void invoke(Object r) {
-        // target must be a PlayerHolder and r a cmumd0_2.cmel65, which receives the holder's
+        // target must be a PlayerHolder and r a Player.Listener, which receives the holder's
         // config.
         PlayerHolder holder = (PlayerHolder) this.target;
-        cmumd0_2.cmel65 listener = (cmumd0_2.cmel65) r;
-        listener.cmf7v8(holder.config);
+        Player.Listener listener = (Player.Listener) r;
+        listener.onPlayerError(holder.config);
     }
 
     @Override // io.flutter.util.Predicate

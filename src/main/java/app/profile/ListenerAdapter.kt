@@ -25,7 +25,7 @@ import app.loadmore.LoadMoreEvent
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cm.prinolia.view.PrinoLiaActivity
 import com.cm.mbti.activity.FindPartnerActivity
-import com.google.android.exoplayer2.cmumd0_2
+import com.google.android.exoplayer2.Player
 import com.yy.huanju.contactinfo.display.header.ContactInfoHeaderFragment
 import com.yy.huanju.room.bralabex.songlist.orderlist.playlist.BralaBexPlayListFragment
 import com.yy.huanju.widget.flowlayout.FlowLayout
@@ -99,8 +99,8 @@ class ListenerAdapter(@JvmField val target: Any, @JvmField val type: Int) :
     override fun invoke(p1: Any) {
         @Suppress("USELESS_CAST")
         val playerHolder = (target as PlayerHolder)
-        val builder = (p1 as cmumd0_2.cmel65)
-        builder.cmrih7(playerHolder.state)
+        val builder = (p1 as Player.Listener)
+        builder.onPlaybackStateChanged(playerHolder.state)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {

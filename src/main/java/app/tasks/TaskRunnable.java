@@ -5,7 +5,7 @@ import androidx.camera.core.cmmfci_2;
 import app.media.MediaTimeline;
 import app.texture.TaskMap;
 
-import com.google.android.exoplayer2.source.cmjwfd_2;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
 
 import org.libpag.PAGFile;
 import org.libpag.PAGView;
@@ -38,10 +38,10 @@ public final class TaskRunnable implements Runnable {
                 PAGView.cmh2ak((PAGView) this.target, (String) this.firstArg, (PAGFile.LoadListener) this.secondArg);
                 return;
             case 1: {
-                cmjwfd_2.cmh2ak_2 outer = (cmjwfd_2.cmh2ak_2) this.target;
-                cmjwfd_2 mediaSource = (cmjwfd_2) this.firstArg;
+                MediaSourceEventListener.EventDispatcher outer = (MediaSourceEventListener.EventDispatcher) this.target;
+                MediaSourceEventListener mediaSource = (MediaSourceEventListener) this.firstArg;
                 MediaTimeline timeline = (MediaTimeline) this.secondArg;
-                mediaSource.cmfk0r(outer.cmh2ak, outer.cmel65, timeline);
+                mediaSource.onDownstreamFormatChanged(outer.windowIndex, outer.mediaPeriodId, timeline);
                 return;
             }
             default: {

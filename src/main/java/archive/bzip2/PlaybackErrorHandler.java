@@ -2,12 +2,12 @@ package archive.bzip2;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.ExoTimeoutException;
-import com.google.android.exoplayer2.cmumd0_2;
+import com.google.android.exoplayer2.Player;
 
 import listener.ListenerGroup;
 
 /**
- * obj must be a cmumd0_2.cmel65, or the cast in invoke throws ClassCastException.
+ * obj must be a Player.Listener, or the cast in invoke throws ClassCastException.
  */
 public final class PlaybackErrorHandler implements ListenerGroup.Event {
     /**
@@ -20,6 +20,6 @@ public final class PlaybackErrorHandler implements ListenerGroup.Event {
     // Reports a timeout error to the listener.
     @Override
     public void invoke(Object obj) {
-        ((cmumd0_2.cmel65) obj).cmf7v8(ExoPlaybackException.createForUnexpected(new ExoTimeoutException(1), 1003));
+        ((Player.Listener) obj).onPlayerError(ExoPlaybackException.createForUnexpected(new ExoTimeoutException(1), 1003));
     }
 }

@@ -1,7 +1,7 @@
 package animation.video.vap;
 
 import app.download3.VideoFile;
-import com.google.android.exoplayer2.source.cmjwfd_2;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
 import com.yy.huanju.animation.player.VideoAnimationPlayer;
 import playback.PlaybackCallback;
 import playback.PlaybackInfo;
@@ -33,7 +33,7 @@ public final class DeferredTask implements Runnable {
     /**
      * When run, forwards request's two fields, info and callback to loader.
      */
-    public DeferredTask(cmjwfd_2.cmh2ak_2 request, cmjwfd_2 loader, PlaybackInfo info, PlaybackCallback callback) {
+    public DeferredTask(MediaSourceEventListener.EventDispatcher request, MediaSourceEventListener loader, PlaybackInfo info, PlaybackCallback callback) {
         this.kind = 1;
         this.first = request;
         this.second = loader;
@@ -45,11 +45,11 @@ public final class DeferredTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 1: {
-                cmjwfd_2.cmh2ak_2 request = (cmjwfd_2.cmh2ak_2) first;
-                cmjwfd_2 loader = (cmjwfd_2) second;
+                MediaSourceEventListener.EventDispatcher request = (MediaSourceEventListener.EventDispatcher) first;
+                MediaSourceEventListener loader = (MediaSourceEventListener) second;
                 PlaybackInfo info = (PlaybackInfo) third;
                 PlaybackCallback callback = (PlaybackCallback) fourth;
-                loader.cmob60(request.cmh2ak, request.cmel65, info, callback);
+                loader.onLoadStarted(request.windowIndex, request.mediaPeriodId, info, callback);
                 break;
             }
 

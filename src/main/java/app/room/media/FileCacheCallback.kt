@@ -5,7 +5,7 @@ import app.file.FilePaths
 import app.room3.RoomStateObserver
 import cachetype.TypeIdProvider
 import callback.Callback
-import com.google.android.exoplayer2.cmumd0_2
+import com.google.android.exoplayer2.Player
 import config.ConfigSource
 import filecache.CacheCallback
 import filecache.CacheRequest
@@ -22,8 +22,8 @@ class FileCacheCallback : Callback, ConfigSource.CallbackListener, CacheCallback
     }
 
     override fun invoke(t: Any) {
-        val listener = t as cmumd0_2.cmel65
-        listener.cmz3ra()
+        val listener = t as Player.Listener
+        listener.onRenderedFirstFrame()
     }
 
     /**
