@@ -26,7 +26,7 @@ class SelectorUnaryFunction(val selector: Int) : (Any?) -> Any? {
                     statement.close()
                 }
             }
-            1 -> DressPackActivity.onTabReselected(p1 as TabLayout.cmjlxk)
+            1 -> DressPackActivity.onTabReselected(p1 as TabLayout.Tab)
             2 -> (p1 as HelloAppConfigSettings).enableUseLinearSamplingWhenRounding()
             else -> {
                 (p1 as Intent).putExtra("jump_form_source", 10)

@@ -79,22 +79,22 @@ class KaraokeMusicOrderFragment : Fragment() {
             viewPager.adapter = pagerAdapter
 
             // 顶部TabLayout装饰
-            tabLayout.cmh2ak(object : TabLayout.cmpga2_2 {
+            tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 // Styles the tab as selected and reports an exposure each time this callback
                 // fires.
-                override fun cmh2ak(tab: TabLayout.Tab?) {
+                override fun onTabSelected(tab: TabLayout.Tab?) {
                     tab?.doOnSelectedTabChanged(true)
                     reportTabExposed(tab?.position)
                 }
 
-                override fun cmel65(tab: TabLayout.Tab?) {
+                override fun onTabUnselected(tab: TabLayout.Tab?) {
                     tab?.doOnSelectedTabChanged(false)
                 }
 
-                override fun cmwu5p(tab: TabLayout.Tab?) {}
+                override fun onTabReselected(tab: TabLayout.Tab?) {}
             })
             TabLayoutMediator(tabLayout, viewPager, true) { tab, position ->
-                tab.cmel65(R.layout.kjl)
+                tab.setCustomView(R.layout.kjl)
                 tab.getTabTitle()?.apply {
                     text = pagerAdapter.tabTitles[position]
                 }

@@ -11,7 +11,6 @@ class HighlightCardItemData(
     /**
      * The layout resource id doubles as the adapter view type.
      */
-    override val itemType: Int
-        get() = R.layout.kib
+    override fun getItemType(): Int = R.layout.kib
 
 }
