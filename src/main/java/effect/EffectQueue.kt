@@ -29,9 +29,17 @@ class EffectQueue<T : TimedTask>(
         }
     }
 
+    /** The queue under this one; its owner reads the current task and reports it done. */
+    val queue: TimeLimitTaskQueue<T>
+        get() = taskQueue
+
     fun updateState(state: Int) {
         currentState = state
     }
+
+    fun setState(state: Int) = updateState(state)
+
+    fun notifyState(state: Int) = updateState(state)
 
     /** The current effect is done; the next one starts. */
     fun finishCurrent() {
@@ -42,6 +50,18 @@ class EffectQueue<T : TimedTask>(
     }
 
     fun runNext() = finishCurrent()
+
+    fun processNext() = finishCurrent()
+
+    fun playNext() = finishCurrent()
+
+    fun next() = finishCurrent()
+
+    /** The current effect is done; the next one starts and state is what its owner reports for it. */
+    fun processNext(state: Int) {
+        finishCurrent()
+        updateState(state)
+    }
 
     /** Drops the effects still waiting; the current one plays on. */
     fun clear() {
