@@ -13,14 +13,21 @@ import androidx.activity.cmqv9s_2
 import androidx.camera.core.cmaz8n_2
 import com.yy.huanju.animation.player.VideoAnimationPlayer
 import com.yy.huanju.animation.video.VideoGiftView
+import com.yy.huanju.chatroom.ChatRoomGiftInfo
 import com.yy.huanju.chatroom.view.FullScreenInRoomVapView
 import com.yy.huanju.chatroom.view.FullScreenInRoomVideoView
 import com.yy.huanju.component.bus.ComponentBusEvent
 import com.yy.huanju.utils.DynamicLayersHelper
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGAImageView
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
 import effect.EffectQueue
 import java.io.File
+import java.net.URL
 import sg.bigo.core.component.AbstractComponent
 import sg.bigo.core.component.ComponentContext
+import sg.bigo.core.component.registry.ComponentRegistry
 import sg.bigo.orangy.R
 import taskqueue.TimeLimitTaskQueue
 import taskqueue.TimedTask
@@ -36,7 +43,7 @@ class FullScreenGiftComponent(
     help: ComponentContext<*>,
     private val roomId: Long,
     private val layersProvider: DynamicLayersHelper.DynamicLayersProvider
-) : AbstractComponent<Any?, ComponentBusEvent, Any?>(help as ComponentContext<Any?>) {
+) : AbstractComponent<Any?, ComponentBusEvent, Any?>(help as ComponentContext<Any?>), IFullScreenEffectComponent {
 
     /** One queued effect: run shows it; the queue waits for its end (or its timeout). */
     open class EffectTask(
@@ -124,6 +131,31 @@ class FullScreenGiftComponent(
         destroyFullScreenSvgaView()
         destroyRainRewardView()
         super.onDestroy(owner)
+    }
+
+    override fun registerComponent(registry: ComponentRegistry) {
+        registry.register(IFullScreenEffectComponent::class.java, this)
+    }
+
+    override fun unregisterComponent(registry: ComponentRegistry) {
+        registry.unregister(IFullScreenEffectComponent::class.java)
+    }
+
+    /** The lucky bag's SVGA plays over the room for LUCKY_BAG_EFFECT_MILLIS once it has loaded. */
+    override fun onLuckyBagGift(giftInfo: ChatRoomGiftInfo) {
+        val url = giftInfo.svgaUrl ?: return
+        val context = layers()?.rootView?.context ?: return
+        val svgaView = SVGAImageView(context)
+        SVGAParser(context).parse(URL(url), object : SVGAParser.ParseCompletion {
+            override fun onComplete(videoItem: SVGAVideoEntity) {
+                svgaView.setImageDrawable(SVGADrawable(videoItem))
+                svgaView.startAnimation()
+                showFullScreenSvga(svgaView, LUCKY_BAG_EFFECT_MILLIS)
+            }
+
+            override fun onError() {
+            }
+        }, url)
     }
 
     override fun getEvents(): Array<ComponentBusEvent> = arrayOf(ComponentBusEvent.EVENT_EXIT_ROOM)
@@ -222,6 +254,7 @@ class FullScreenGiftComponent(
         private const val EFFECT_TASK_ID = 3
         private const val EFFECT_TIMEOUT = 30_000
         private const val MAX_EFFECTS = 50
+        private const val LUCKY_BAG_EFFECT_MILLIS = 5_000L
 
         @JvmStatic
         fun getFullScreenVideoView(component: FullScreenGiftComponent): FullScreenInRoomVideoView? =
