@@ -49,6 +49,21 @@ interface ThemeService {
     fun getCurrentThemeId(): Int
 
     /**
+     * The id of the room's theme; 0 when none is set
+     */
+    fun getThemeId(): Int
+
+    /**
+     * The config of the room's theme, if one is set
+     */
+    fun getConfig(): ThemeConfig?
+
+    /**
+     * Sets the room's theme; null clears it
+     */
+    fun setConfig(config: ThemeConfig?)
+
+    /**
      * 设置主题版本
      */
     fun setThemeVersion(themeId: Int, version: Long)

@@ -313,6 +313,15 @@ class ThemeManager : ThemeService, BigVipListener {
         return themeId
     }
 
+    override fun getThemeId(): Int = themeId
+
+    override fun getConfig(): ThemeConfig? = currentTheme
+
+    override fun setConfig(config: ThemeConfig?) {
+        currentTheme = config
+        themeId = config?.themeId ?: 0
+    }
+
     override fun isLoading(): Boolean {
         val theme = getCurrentTheme()
         if (theme != null) {
