@@ -31,6 +31,9 @@ class DisposableHolder {
         disposeAll(takeAll())
     }
 
+    /** The name some holders' owners call clear() by. */
+    fun cmel65() = clear()
+
     fun dispose() {
         val held = synchronized(this) {
             isDisposed = true

@@ -8,7 +8,7 @@ object DisposableUtils {
      * Hands [disposable] to [composite], which disposes it on its next clear.
      */
     @JvmStatic
-    fun addTo(disposable: RunnableDisposable, composite: cmbnpl.cmh2ak_2): RunnableDisposable {
+    fun addTo(disposable: RunnableDisposable, composite: DisposableHolder): RunnableDisposable {
         composite.add(disposable)
         return disposable
     }

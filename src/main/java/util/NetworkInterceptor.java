@@ -2,6 +2,7 @@ package util;
 
 import java.io.IOException;
 
+import network.ChatDbHelper;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;

@@ -19,7 +19,22 @@ public interface FloatWindowCallback {
     @LayoutRes
     int getLayoutRes(Context context);
 
-    void attachView(View view);
+    /**
+     * The window's view is inflated and attached, for the provider to bind. Providers name this
+     * hook onViewCreated, attachView or onViewAdded; the two others default to doing nothing.
+     */
+    default void onViewCreated(View view) {
+        attachView(view);
+        onViewAdded(view);
+    }
+
+    default void attachView(View view) {
+
+    }
+
+    default void onViewAdded(View view) {
+
+    }
 
     void onWindowClose();
 
