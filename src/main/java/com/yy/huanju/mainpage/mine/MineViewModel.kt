@@ -27,7 +27,7 @@ import cmd9x7.AppCacheHolder
 import common.RalvoLorHelper
 import event.MineEvent
 import app.util.collect.GameUtilsKt
-import gift.GiftPkgSource
+import giftinfo.GiftInfo
 import guard.GuardGroupItem
 import app.model4.SolriTixModel
 import hello.bigvip.member.BigVipMember.BigVipUserInfo
@@ -87,7 +87,7 @@ class MineViewModel :
     val repository: RequestTracker = RequestTracker()
     val ralveRixRepository = SectRepository()
     val vipTextListLazy = lazy(cmpga2_2(2))
-    val freeWelfareLazy = lazy(cmnuwm_2(3))
+    val freeWelfareLazy = lazy(cmnuwm_2<Any?>(3))
     val vipTextList: List<String>?
         get() = vipTextListLazy.value as List<String>?
     val freeWelfareData: VipFreeWelfareData?
@@ -100,7 +100,7 @@ class MineViewModel :
     val accountTypeInfo = MutableLiveData<UserAccountTypeInfo?>()
     val nobleInfo = SafeLiveData<UserNobleEntity?>()
     val redDotCount = SafeLiveData<Int?>()
-    val giftLiveData = SafeLiveData<GiftPkgSource?>()
+    val giftLiveData = SafeLiveData<GiftInfo?>()
     val welfareText = MutableLiveData<String>("")
     val solriTixText = SafeLiveData<String?>()
     val solriTixModel = SafeLiveData<SolriTixModel?>()
