@@ -1,0 +1,103 @@
+package com.yy.huanju.chatroom.timeline
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AbsListView
+import android.widget.ArrayAdapter
+import android.widget.ListView
+import androidx.fragment.app.Fragment
+
+/**
+ * The message timeline of a chat room: the messages handed in, newest last, and the callbacks
+ * the room's activity takes the timeline's clicks through.
+ */
+class ChatRoomTimeLineFragment : Fragment() {
+
+    /** The messages shown, oldest first. */
+    val messages = ArrayList<Any?>()
+
+    private var listView: ListView? = null
+    private var chatInputViewShown = false
+
+    var timelineClickNameCallBack: TimelineClickListener? = null
+    var gameLinkClickCallback: TimelineCallbacks.GameLinkClickCallback? = null
+    var matchClickCallback: TimelineCallbacks.MatchClickCallback? = null
+    var lotteryClickCallback: TimelineCallbacks.LotteryClickCallback? = null
+    var welcomeTextCloseCallBack: TimelineCallbacks.WelcomeTextCloseCallback? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val list = ListView(inflater.context)
+        list.transcriptMode = AbsListView.TRANSCRIPT_MODE_NORMAL
+        list.setOnItemClickListener { _, view, _, _ -> onTimeLineClick(this, view) }
+        listView = list
+        return list
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        refreshTimeLine(this)
+    }
+
+    override fun onDestroyView() {
+        listView = null
+        super.onDestroyView()
+    }
+
+    /** Starts the timeline empty. */
+    fun init() {
+        messages.clear()
+        refreshTimeLine(this)
+    }
+
+    /** While the chat input is shown the newest message is kept in sight above it. */
+    fun setChatInputViewShown(show: Boolean) {
+        chatInputViewShown = show
+        if (show) {
+            runDelayedTask(this)
+        }
+    }
+
+    fun isChatInputViewShown(): Boolean = chatInputViewShown
+
+    companion object {
+        /** Scrolls to the newest message. */
+        @JvmStatic
+        fun runDelayedTask(fragment: ChatRoomTimeLineFragment) {
+            val list = fragment.listView ?: return
+            val count = list.adapter?.count ?: 0
+            if (count > 0) {
+                list.setSelection(count - 1)
+            }
+        }
+
+        /** A batch of messages arrived: a list adds every message, anything else one. */
+        @JvmStatic
+        fun handleDelayedTask(fragment: ChatRoomTimeLineFragment, arg: Any?) {
+            if (arg is Collection<*>) {
+                fragment.messages.addAll(arg)
+            } else if (arg != null) {
+                fragment.messages.add(arg)
+            }
+            refreshTimeLine(fragment)
+        }
+
+        /** A copy of the messages shown. */
+        @JvmStatic
+        fun getTimelineState(fragment: ChatRoomTimeLineFragment): List<Any?> = ArrayList(fragment.messages)
+
+        /** Shows the messages anew. */
+        @JvmStatic
+        fun refreshTimeLine(fragment: ChatRoomTimeLineFragment) {
+            val list = fragment.listView ?: return
+            list.adapter = ArrayAdapter(list.context, android.R.layout.simple_list_item_1, ArrayList(fragment.messages))
+        }
+
+        /** A tap on the timeline brings the newest message into sight. */
+        @JvmStatic
+        fun onTimeLineClick(fragment: ChatRoomTimeLineFragment, view: View?) {
+            runDelayedTask(fragment)
+        }
+    }
+}
