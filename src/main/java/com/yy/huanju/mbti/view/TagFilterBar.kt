@@ -49,17 +49,6 @@ class TagFilterBar @JvmOverloads constructor(
         addView(closeView, LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
     }
 
-    /**
-     * Shows the names of the tags filtered by, or the plain filter title when there are none.
-     */
-    fun setSelectedTags(tags: List<String>) {
-        if (tags.isEmpty()) {
-            filterView.setText(R.string.tag_filter_bar_filter)
-        } else {
-            filterView.text = tags.joinToString(" / ")
-        }
-    }
-
     override fun onVisibilityChanged(changedView: View, visibility: Int) {
         super.onVisibilityChanged(changedView, visibility)
         if (changedView === this && visibility == View.VISIBLE) {
