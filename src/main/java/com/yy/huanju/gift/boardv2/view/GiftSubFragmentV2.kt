@@ -55,7 +55,6 @@ class GiftSubFragmentV2 : BaseFragment() {
         root.orientation = LinearLayout.VERTICAL
         val status = TextView(context)
         status.gravity = Gravity.CENTER
-        status.setOnClickListener(ClickDispatcher(this, 5))
         root.addView(status, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         val recyclerView = RecyclerView(context)
         recyclerView.layoutManager = GridLayoutManager(context, SPAN_COUNT)
@@ -124,13 +123,8 @@ class GiftSubFragmentV2 : BaseFragment() {
             val selected = position == selectedPosition
             textView.isSelected = selected
             textView.setTypeface(null, if (selected) Typeface.BOLD else Typeface.NORMAL)
-            textView.setOnClickListener {
-                val clicked = holder.bindingAdapterPosition
-                if (clicked != RecyclerView.NO_POSITION) {
-                    selectedPosition = clicked
-                    notifyDataSetChanged()
-                }
-            }
+            textView.tag = position
+            textView.setOnClickListener(ClickDispatcher(this@GiftSubFragmentV2, 5))
         }
     }
 
@@ -159,16 +153,14 @@ class GiftSubFragmentV2 : BaseFragment() {
         }
 
         /**
-         * A click on the status line after a failed load shows the page as loading again.
+         * A click on a gift selects it; clicks on other views change nothing.
          */
         @JvmStatic
         fun handleClick(fragment: GiftSubFragmentV2, view: View?) {
-            if (view == null || view !== fragment.statusView) {
-                return
-            }
-            if (fragment.mDataStatus == DataStatus.LOAD_FAIL) {
-                fragment.mDataStatus = DataStatus.LOADING
-                fragment.updatePackageGiftInfo()
+            val position = view?.tag as? Int ?: return
+            if (position in 0 until (fragment.mPackageGiftInfo?.size ?: 0)) {
+                fragment.selectedPosition = position
+                fragment.adapter.notifyDataSetChanged()
             }
         }
     }
