@@ -6,9 +6,8 @@ import android.text.TextUtils;
 
 import sizing.SizeHelper;
 
-import ipc.ProtoUtils;
-
 import sg.bigo.svcapi.proto.Marshallable;
+import sg.bigo.svcapi.proto.ProtoHelper;
 
 import java.nio.ByteBuffer;
 import java.util.HashMap;
@@ -79,14 +78,14 @@ public final class AvatarFrameInfo
     public ByteBuffer marshall(final ByteBuffer byteBuffer) {
         byteBuffer.putInt(this.avatarId);
         byteBuffer.putLong(this.avatarVersion);
-        ProtoUtils.writeString(this.imgUrl, byteBuffer);
-        ProtoUtils.writeString(this.avatarName, byteBuffer);
+        ProtoHelper.writeString(this.imgUrl, byteBuffer);
+        ProtoHelper.writeString(this.avatarName, byteBuffer);
         byteBuffer.putInt(this.expireTime);
-        ProtoUtils.writeString(this.animationUrl, byteBuffer);
+        ProtoHelper.writeString(this.animationUrl, byteBuffer);
         byteBuffer.put(this.isUsed);
         byteBuffer.put(this.isUsing);
-        ProtoUtils.writeString(this.activityText, byteBuffer);
-        ProtoUtils.writeMap(byteBuffer, this.extraMap, String.class);
+        ProtoHelper.writeString(this.activityText, byteBuffer);
+        ProtoHelper.writeMap(byteBuffer, this.extraMap, String.class);
         return byteBuffer;
     }
 
@@ -94,7 +93,7 @@ public final class AvatarFrameInfo
     public int size() {
         // The fixed-width fields total 18 bytes: 12 for avatarId plus avatarVersion, 4 for
         // expireTime, 2 for the two flag bytes. The rest is strings and the map.
-        return ProtoUtils.mapSize(this.extraMap) + ProtoUtils.stringSize(this.activityText) + SizeHelper.addStringSize(SizeHelper.addStringSize(ProtoUtils.stringSize(this.imgUrl) + 12, 4, this.avatarName), 2, this.animationUrl);
+        return ProtoHelper.mapSize(this.extraMap) + ProtoHelper.stringSize(this.activityText) + SizeHelper.addStringSize(SizeHelper.addStringSize(ProtoHelper.stringSize(this.imgUrl) + 12, 4, this.avatarName), 2, this.animationUrl);
     }
 
     @Override 
@@ -123,14 +122,14 @@ public final class AvatarFrameInfo
     public void unmarshall(final ByteBuffer byteBuffer) throws InvalidProtocolData {
         this.avatarId = byteBuffer.getInt();
         this.avatarVersion = byteBuffer.getLong();
-        this.imgUrl = ProtoUtils.readString(byteBuffer);
-        this.avatarName = ProtoUtils.readString(byteBuffer);
+        this.imgUrl = ProtoHelper.readString(byteBuffer);
+        this.avatarName = ProtoHelper.readString(byteBuffer);
         this.expireTime = byteBuffer.getInt();
-        this.animationUrl = ProtoUtils.readString(byteBuffer);
+        this.animationUrl = ProtoHelper.readString(byteBuffer);
         this.isUsed = byteBuffer.get();
         this.isUsing = byteBuffer.get();
-        this.activityText = ProtoUtils.readString(byteBuffer);
-        ProtoUtils.readMap(byteBuffer, this.extraMap, String.class, String.class);
+        this.activityText = ProtoHelper.readString(byteBuffer);
+        ProtoHelper.readMap(byteBuffer, this.extraMap, String.class, String.class);
     }
 
     @Override 
