@@ -88,7 +88,7 @@ open class ScopedViewModel : ViewModel() {
         fun emitAsync(safeLiveData: SafeLiveDataBase<*>, value: Any?) {
             // Only SafeLiveData is accepted; it is handed to MessageExecutor.
             when (safeLiveData) {
-                is SafeLiveData -> MessageExecutor.execute(cmwu5p_2(1, safeLiveData, value))
+                is SafeLiveData<*> -> MessageExecutor.execute(cmwu5p_2(1, safeLiveData, value))
                 else -> throw IllegalStateException("emit() only support MutableLiveData/NonNullLiveData/PublishData")
             }
         }
