@@ -17,6 +17,10 @@ public final class PlaybackErrorHandler implements ListenerGroup.Event {
         return new StringBuilder(prefix).append(i).append(suffix).toString();
     }
 
+    public static String joinWithCode(int i, String prefix, String suffix) {
+        return wrapNumber(i, prefix, suffix);
+    }
+
     // Reports a timeout error to the listener.
     @Override
     public void invoke(Object obj) {

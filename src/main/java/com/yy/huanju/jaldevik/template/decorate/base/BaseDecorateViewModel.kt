@@ -3,7 +3,6 @@ package com.yy.huanju.jaldevik.template.decorate.base
 import androidx.annotation.CallSuper
 import androidx.lifecycle.Lifecycle
 import com.yy.huanju.chatroom.model.JaldeVikData
-import com.yy.huanju.manager.jaldevik.jaldeVikDataFlow
 import com.yy.huanju.jaldevik.template.base.BaseLifecycleViewModel
 import dispatchers.AppDispatchers
 import kotlinx.coroutines.CoroutineScope
@@ -12,6 +11,7 @@ import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import partyroom.PartyRoomInfo
 import sg.bigo.hello.framework.coroutines.collectIn
 
@@ -38,7 +38,7 @@ open class BaseDecorateViewModel : BaseLifecycleViewModel() {
             micIndex
         }
         // It collects in decorScope, not in lifecycle, so it stops only at onDestroy.
-        PartyRoomInfo.getInstance().jaldeVikDataFlow(index).collectIn(decorScope) {
+        PartyRoomInfo.getInstance().jaldeVikDataFlow(index).filterNotNull().collectIn(decorScope) {
             _jaldeVikDataState.value = it
         }
     }

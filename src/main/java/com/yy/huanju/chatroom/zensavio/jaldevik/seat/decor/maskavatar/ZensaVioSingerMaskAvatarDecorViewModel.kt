@@ -3,7 +3,7 @@ package com.yy.huanju.chatroom.zensavio.jaldevik.seat.decor.maskavatar
 import app.diagnostics2.GroupCallController
 import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel
 import com.yy.huanju.manager.jaldevik.jaldeVikStatusFlow
-import flowext.toStateFlow
+import app.binding.toStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map

@@ -5,7 +5,7 @@ import com.yy.huanju.chatroom.karaoke.zensavio.jaldevik.ZensaVioStateController
 import com.yy.huanju.manager.jaldevik.jaldeVikStatusFlow
 import com.yy.huanju.jaldevik.TemplateManager
 import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel
-import flowext.toStateFlow
+import app.binding.toStateFlow
 import app.diagnostics2.GroupCallController
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration

@@ -1,0 +1,133 @@
+package com.yy.huanju.musiccenter.upload
+
+import account.AccountManager
+import app.log.AppLog
+import app.torlevio.db.TorleVioDao
+import app.torlevio.db.TorleVioRecord
+import com.yy.huanju.chatroom.db.ChatRoomDaoProvider
+import com.yy.huanju.musiccenter.upload.data.table.UploadRecordState
+import dispatchers.AppDispatchers
+import java.util.concurrent.ConcurrentLinkedQueue
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+
+/**
+ * 音乐上传管理
+ *
+ * Keeps the user's song uploads in music_upload_table and runs their upload tasks one at a time,
+ * in the order they were queued.
+ */
+object TorleVioManager {
+    private const val TAG = "TorleVioManager"
+
+    /** Upload work runs here, off the main thread; one failed job does not cancel the others. */
+    val scope = CoroutineScope(AppDispatchers.io() + SupervisorJob())
+
+    private val dao: TorleVioDao by lazy { ChatRoomDaoProvider().get(TorleVioDao::class.java) }
+
+    private val queue = ConcurrentLinkedQueue<TorleVioTask>()
+
+    /** The task uploading now, null while none runs. */
+    private val activeTask = MutableStateFlow<TorleVioTask?>(null)
+
+    enum class UploadTaskStatus {
+        PENDING,
+        RUNNING,
+        SUCCESS,
+        FAILED
+    }
+
+    /**
+     * A stored upload. music is the task uploading it now, null while no task runs for it.
+     */
+    data class UploadRecord(val record: TorleVioRecord, val music: TorleVioTask?)
+
+    /** The signed-in user's uid, read as unsigned 32 bits. */
+    private fun myUid(): Long = AccountManager.getUid().toLong() and 0xFFFFFFFFL
+
+    /**
+     * Every stored upload, again on each table change or when another task starts.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun getUploadRecordsFlow(): Flow<List<UploadRecord>> =
+        combine(dao.observeUploads() as Flow<List<TorleVioRecord>>, activeTask) { records, task ->
+            records.map { UploadRecord(it, if (task?.record?.id == it.id) task else null) }
+        }
+
+    /**
+     * The user's uploads that have not finished, as tasks ready to queue.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadAllTasks(): List<TorleVioTask> {
+        val records = suspendCoroutineUninterceptedOrReturn<Any?> {
+            dao.getUploadsByState(myUid(), UploadRecordState.Pending, `TorleVioManager$checkStartUncompletedTasks$1`(it))
+        } as List<TorleVioRecord>? ?: emptyList()
+        return records.map { TorleVioTask(it) }
+    }
+
+    /**
+     * Queues the task; it starts once every task queued before it has finished.
+     */
+    fun enqueue(task: TorleVioTask) {
+        AppLog.printInfo(TAG, "enqueue: ${task.record.id}")
+        queue += task
+        startNext()
+    }
+
+    private fun startNext() {
+        if (activeTask.value != null) {
+            return
+        }
+        val task = queue.poll() ?: return
+        activeTask.value = task
+        scope.launch {
+            try {
+                task.run()
+            } finally {
+                activeTask.value = null
+                startNext()
+            }
+        }
+    }
+
+    /**
+     * Stops the upload's task and deletes its row.
+     */
+    fun removeUpload(id: Long) = launchRemove(id)
+
+    private fun launchRemove(id: Long) {
+        queue.removeIf { it.record.id == id }
+        activeTask.value?.takeIf { it.record.id == id }?.cancel()
+        scope.launch {
+            suspendCoroutineUninterceptedOrReturn<Any?> {
+                dao.deleteUpload(id, `TorleVioManager$removeUpload$1`(it))
+            }
+        }
+    }
+
+    /**
+     * Puts a failed upload back to Pending and queues it again.
+     */
+    fun resetUpload(id: Long) = launchReset(id)
+
+    private fun launchReset(id: Long) {
+        scope.launch {
+            suspendCoroutineUninterceptedOrReturn<Any?> {
+                dao.resetUpload(id, UploadRecordState.Pending, `TorleVioManager$resetUpload$1`(it))
+            }
+            val record = suspendCoroutineUninterceptedOrReturn<Any?> {
+                dao.getUploadById(id, `TorleVioManager$resetUpload$1`(it))
+            } as TorleVioRecord?
+            if (record == null) {
+                AppLog.logError(TAG, "resetUpload: no upload $id")
+                return@launch
+            }
+            enqueue(TorleVioTask(record))
+        }
+    }
+}
