@@ -1,11 +1,6 @@
 package app.jaldevik.decorate2;
 
-import androidx.compose.animation.core.cml4rb_2;
-import androidx.compose.foundation.cmfcka_2;
-import androidx.compose.foundation.cmspuj_2;
 import androidx.lifecycle.LifecycleOwner;
-
-import quadazo.SwitchFunction;
 
 import com.yy.huanju.jaldevik.template.base.AbstractSeatView;
 import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel;
@@ -14,17 +9,18 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import app.callback8.SeatViewHolder;
+import app.callback8.SeatViewModel;
 
 public abstract class BaseDecorateSeat<T extends BaseDecorateViewModel> implements SeatViewHolder {
     public int seatIndex;
     /**
      * Kotlin's default lazy is synchronized, so each value is built at most once, on first access.
      */
-    public final Lazy seatViewLazy = LazyKt.lazy(new cmspuj_2(this, 8));
-    public final Lazy viewModelLazy = LazyKt.lazy(new cml4rb_2(this, 6));
-    public final Lazy nameLazy = LazyKt.lazy(new SwitchFunction(this, 7));
+    public final Lazy seatViewLazy = LazyKt.lazy(() -> (AbstractSeatView) getView().getParent());
+    public final Lazy viewModelLazy = LazyKt.lazy(() -> createViewModel());
+    public final Lazy nameLazy = LazyKt.lazy(() -> getSeatView().getSeatViewModel());
 
-    public final Lazy ownerLazy = LazyKt.lazy(new cmfcka_2(this, 12));
+    public final Lazy ownerLazy = LazyKt.lazy(() -> getSeatView().getViewLifecycleOwner());
 
     /**
      * This is an unchecked cast. If viewModelLazy yields a different type, the failure shows up at
@@ -36,6 +32,10 @@ public abstract class BaseDecorateSeat<T extends BaseDecorateViewModel> implemen
 
     public final AbstractSeatView getSeatView() {
         return (AbstractSeatView) this.seatViewLazy.getValue();
+    }
+
+    public final SeatViewModel getSeatViewModel() {
+        return (SeatViewModel) this.nameLazy.getValue();
     }
 
     public final LifecycleOwner getLifecycleOwner() {

@@ -28,7 +28,7 @@ object TorleVioManager {
     /** Upload work runs here, off the main thread; one failed job does not cancel the others. */
     val scope = CoroutineScope(AppDispatchers.io() + SupervisorJob())
 
-    private val dao: TorleVioDao by lazy { ChatRoomDaoProvider().get(TorleVioDao::class.java) }
+    private val dao: TorleVioDao by lazy { ChatRoomDaoProvider().get(TorleVioDao::class.java)!! }
 
     private val queue = ConcurrentLinkedQueue<TorleVioTask>()
 

@@ -22,7 +22,7 @@ class ZensaVioSingerMaskAvatarDecorViewModel : BaseDecorateViewModel() {
     }
 
     val showBorder: StateFlow<Boolean> = GroupCallController.getJaldeVikManager().jaldeVikStatusFlow()
-        .map { it[getMicIndex()]?.isOccupied ?: false }
+        .map { it[micIndex]?.isOccupied ?: false }
         .distinctUntilChanged()
-        .toStateFlow(getDecorScope(), false)
+        .toStateFlow(decorScope, false)
 }

@@ -23,7 +23,7 @@ class SingerRippleDecorViewModel : BaseDecorateViewModel() {
 
     // The ripple is shown while this seat is occupied and the polled volume is above the threshold.
     val show: StateFlow<Boolean> = combine(
-        GroupCallController.getJaldeVikManager().jaldeVikStatusFlow().map { it[getMicIndex()]?.isOccupied ?: false },
+        GroupCallController.getJaldeVikManager().jaldeVikStatusFlow().map { it[micIndex]?.isOccupied ?: false },
         FlowUtils.tickerFlow(400.toDuration(DurationUnit.MILLISECONDS)).map {
             // This is re-read on every 400 ms tick, so volume changes reach the ripple even when
             // seat status stays the same.
@@ -31,7 +31,7 @@ class SingerRippleDecorViewModel : BaseDecorateViewModel() {
         }
     ) { isOccupied, volumeOk ->
         isOccupied && volumeOk
-    }.distinctUntilChanged().toStateFlow(getDecorScope(), false)
+    }.distinctUntilChanged().toStateFlow(decorScope, false)
 
     private fun getVolume(): Float {
         // The lead singer's ripple follows their own mic volume. Every other role follows the
