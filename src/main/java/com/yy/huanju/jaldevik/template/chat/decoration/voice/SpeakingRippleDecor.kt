@@ -2,7 +2,6 @@ package com.yy.huanju.jaldevik.template.chat.decoration.voice
 
 import android.content.Context
 import android.view.View
-import androidx.compose.foundation.text.cmi3gp_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.jaldevik.decorate2.BaseDecorateSeat
 import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel
@@ -27,10 +26,20 @@ class SpeakingRippleDecor(
     class SpeakingConfig(@JvmField val style: DecorStyle)
 
     /**
-     * Built once, GONE until the seat's user speaks.
+     * Built once, GONE until the seat's user speaks. The style is copied in when the view is
+     * built; later style changes do not reach it.
      */
     private val rippleView = lazy(LazyThreadSafetyMode.NONE) {
-        cmi3gp_2(this, 2).invoke() as CircledRippleImageView
+        CircledRippleImageView(context, null).apply {
+            visibility = View.GONE
+            val style = decorConfig.style
+            setRippleWidth(style.rippleWidth)
+            setRippleSpace(style.rippleSpace)
+            setRippleSpeed(style.rippleSpeed)
+            setInnerBorderWidth(style.innerBorderWidth)
+            setRippleEndAlphaDuration(style.rippleEndAlphaDuration)
+            setRippleStartAlphaDuration(style.rippleStartAlphaDuration)
+        }
     }
 
     fun getRippleImageView(): CircledRippleImageView = rippleView.value
