@@ -27,7 +27,7 @@ class GreetingListActivity : BaseActivity<Any>() {
     private lateinit var operationButton: Button
     private var operation: GreetingListViewModel.Op? = null
 
-    val viewModel: GreetingListViewModel by lazy { _init_$lambda$1(this) }
+    val viewModel: GreetingListViewModel by lazy { `_init_$lambda$1`(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
