@@ -16,6 +16,7 @@ import com.yy.huanju.utils.DynamicLayersHelper;
 
 import app.vote.ui.WeldeNixDialog;
 import pkvote.WeldeNixPresenter;
+import sg.bigo.orangy.R;
 import sg.bigo.core.component.AbstractComponent;
 import sg.bigo.core.component.ComponentContext;
 
@@ -54,16 +55,24 @@ public class WeldeNixComponent extends AbstractComponent<WeldeNixPresenter, Comp
         if (activity == null) {
             return;
         }
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        if (content == null) {
-            return;
-        }
-        mEntryView = new TextView(activity);
-        mEntryView.setVisibility(View.GONE);
-        mEntryView.setOnClickListener(v -> onViewClick(this, v));
+        TextView entry = new TextView(activity);
+        entry.setVisibility(View.GONE);
+        entry.setOnClickListener(v -> onViewClick(this, v));
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.CENTER_VERTICAL);
-        content.addView(mEntryView, params);
+        entry.setLayoutParams(params);
+        // The room's layers place the entry where it has one; otherwise it goes over the content.
+        DynamicLayersHelper layersHelper = mLayersProvider == null ? null : mLayersProvider.getDynamicLayersHelper();
+        if (layersHelper != null) {
+            layersHelper.addLayer(entry, R.id.welde_nix_component_layer);
+        } else {
+            ViewGroup content = activity.findViewById(android.R.id.content);
+            if (content == null) {
+                return;
+            }
+            content.addView(entry);
+        }
+        mEntryView = entry;
     }
 
     @Override
@@ -72,6 +81,10 @@ public class WeldeNixComponent extends AbstractComponent<WeldeNixPresenter, Comp
             mVoteDialog.dismiss();
         }
         mVoteDialog = null;
+        DynamicLayersHelper layersHelper = mLayersProvider == null ? null : mLayersProvider.getDynamicLayersHelper();
+        if (mEntryView != null && layersHelper != null) {
+            layersHelper.removeLayer(mEntryView);
+        }
         if (mEntryView != null && mEntryView.getParent() instanceof ViewGroup) {
             ((ViewGroup) mEntryView.getParent()).removeView(mEntryView);
         }

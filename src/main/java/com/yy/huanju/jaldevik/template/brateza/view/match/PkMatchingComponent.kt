@@ -14,6 +14,7 @@ import com.yy.huanju.utils.DynamicLayersHelper
 import sg.bigo.core.component.AbstractComponent
 import sg.bigo.core.component.ComponentContext
 import sg.bigo.hello.framework.mvvm.observeFlow
+import sg.bigo.orangy.R
 
 /**
  * The PK random matching float: while the room is matching (state kind 1) a draggable
@@ -58,11 +59,17 @@ class PkMatchingComponent(
             return
         }
         val activity = mComponentContext as? Activity ?: return
-        val content = activity.findViewById<ViewGroup>(android.R.id.content) ?: return
         val view = PkMatchingView(activity)
         view.updateMatchingUi()
         view.setOnClickListener { onViewClick(this, it) }
-        content.addView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        // The room's layers place the float where it has one; otherwise it goes over the content.
+        val layersHelper = layersProvider?.dynamicLayersHelper
+        if (layersHelper != null) {
+            layersHelper.addLayer(view, R.id.pk_matching_component_layer)
+        } else {
+            val content = activity.findViewById<ViewGroup>(android.R.id.content) ?: return
+            content.addView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        }
         matchingView = view
         matchingSeconds = 0
         handler.postDelayed(tickTask, 1000L)
@@ -70,7 +77,9 @@ class PkMatchingComponent(
 
     private fun hideMatchingView() {
         handler.removeCallbacks(tickTask)
-        (matchingView?.parent as? ViewGroup)?.removeView(matchingView)
+        val view = matchingView ?: return
+        layersProvider?.dynamicLayersHelper?.removeLayer(view)
+        (view.parent as? ViewGroup)?.removeView(view)
         matchingView = null
     }
 
