@@ -111,7 +111,7 @@ class NobleLevelDataSource private constructor() {
     private fun applyServerData(version: Int, privileges: List<NoblePrivilege>) {
         synchronized(NoblePrivilegeDiskData::class.java) {
             diskData.set(version, privileges)
-            diskData.save(AppHolder.get())
+            diskData.save(AppHolder.getContext())
             versionCode = version
             privilegeMap.clear()
             privilegeMap.putAll(diskData.level2NoblePrivilege)

@@ -47,8 +47,6 @@ class GiftSubFragmentV2 : BaseFragment() {
     private var exchangeView: TextView? = null
     private val adapter = PackageGiftAdapter()
 
-    fun isDetach(): Boolean = isDetached
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
         val root = LinearLayout(context)
