@@ -70,16 +70,8 @@ class Banner @JvmOverloads constructor(
         scrollDuration = duration
     }
 
-    fun setScrollDuration(duration: Int) {
-        scrollDuration = duration.toLong()
-    }
-
     fun setTurnTime(time: Long) {
         loopInterval = time
-    }
-
-    fun setLoopInterval(interval: Int) {
-        loopInterval = interval.toLong()
     }
 
     fun enableLoop() {
