@@ -3,7 +3,7 @@ package com.yy.huanju.jaldevik.template.decorate.base
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.coroutineScope
-import avatar.AvatarUrlInfo
+import app.jaldevik.decor.AvatarInfo as AvatarUrlInfo
 import com.yy.huanju.chatroom.model.JaldeVikData
 import config.ConfigManager
 import contact.ContactInfoLoader
