@@ -50,6 +50,8 @@ public class YYMessage {
                 return new YYVoiceMessage();
             case MSG_TYPE_NOTICE:
                 return new YYNoticeMessage();
+            case MSG_TYPE_PICTURE:
+                return new YYPictureMessage();
             default:
                 return new YYMessage();
         }
