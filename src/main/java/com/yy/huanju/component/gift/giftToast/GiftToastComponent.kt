@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
+import app.component4.ComponentAware
+import app.component4.ComponentContainer
 import com.cm.chatroom.ChatroomGiftListActivity
 import com.yy.huanju.component.bus.ComponentBusEvent
 import com.yy.huanju.manager.room.RoomSessionManager
@@ -17,7 +19,6 @@ import gifttoast.GiftToastProvider
 import quamezo.ActionClickListener
 import sg.bigo.core.component.AbstractComponent
 import sg.bigo.core.component.ComponentContext
-import sg.bigo.core.component.registry.ComponentRegistry
 import sg.bigo.orangy.R
 
 /**
@@ -35,12 +36,12 @@ class GiftToastComponent(help: ComponentContext<*>) :
 
     override var giftToastPlayingList: List<GiftModel> = emptyList()
 
-    override fun registerComponent(registry: ComponentRegistry) {
-        registry.register(GiftToastProvider::class.java, this)
+    override fun registerComponent(componentAware: ComponentAware) {
+        (componentAware as ComponentContainer).addComponent(GiftToastProvider::class.java, this)
     }
 
-    override fun unregisterComponent(registry: ComponentRegistry) {
-        registry.unregister(GiftToastProvider::class.java)
+    override fun unregisterComponent(componentAware: ComponentAware) {
+        (componentAware as ComponentContainer).removeComponent(GiftToastProvider::class.java)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
