@@ -42,7 +42,7 @@ public final class ClickHandler implements View.OnClickListener {
 			default:
 				TimelineChatListComponent.onPictureDeleteFromPopup((TimelineChatListComponent) target,
 																   (YYMessage) payload,
-																   (chatmenu.MessageMenuHost) extra,
+																   (app.chat.menu.MessageMenuHost) extra,
 																   view);
 				break;
 		}

@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.cmclle_2;
 
 import cmd9x7.AppCache;
 import cmd9x7.IntCachePref;
-import app.menu.MessageMenuHost;
+import app.chat.menu.MessageMenuHost;
 
 import norlevia.adapter.NorleViaLockBinder;
 import norlevia.adapter.NorleViaLockListener;

@@ -2,7 +2,7 @@ package app.undercover
 
 import android.view.View
 import app.globals.AppHolder
-import app.chat.MessageMenuHost
+import app.chat.menu.MessageMenuHost
 import app.friend.ApplyFriendLauncher
 import app.relation.RelationAdapter
 import app.relation.RelationItem

@@ -141,6 +141,7 @@ class TimelineChatListComponent(
 
         @JvmStatic
         fun onTimelineEvent(component: TimelineChatListComponent, event: TimelineEvent): Unit {
+            if (event.chatId != component.chatMsgViewModel.chatId) return
             component.chatMsgViewModel.reloadMessages(false)
         }
 
@@ -166,26 +167,31 @@ class TimelineChatListComponent(
 
         @JvmStatic
         fun onTextShareClick(message: YYMessage, host: MessageMenuHost, view: View) {
+            host.dismiss()
             share(view, message.content)
         }
 
         @JvmStatic
-        fun onPictureShareClick(message: YYMessage, host: Any?, view: View) {
+        fun onPictureShareClick(message: YYMessage, host: MessageMenuHost, view: View) {
+            host.dismiss()
             share(view, (message as? YYPictureMessage)?.url ?: message.content)
         }
 
         @JvmStatic
-        fun onVoiceShareClick(message: YYMessage, host: Any?, view: View) {
+        fun onVoiceShareClick(message: YYMessage, host: MessageMenuHost, view: View) {
+            host.dismiss()
             share(view, (message as? YYVoiceMessage)?.url ?: message.content)
         }
 
         @JvmStatic
         fun onTextDeleteClick(component: TimelineChatListComponent, message: YYMessage, host: MessageMenuHost, view: View) {
+            host.dismiss()
             component.deleteMessage(message)
         }
 
         @JvmStatic
-        fun onPictureDeleteFromPopup(component: TimelineChatListComponent, message: YYMessage, host: Any?, view: View) {
+        fun onPictureDeleteFromPopup(component: TimelineChatListComponent, message: YYMessage, host: MessageMenuHost, view: View) {
+            host.dismiss()
             component.deleteMessage(message)
         }
 
