@@ -19,7 +19,7 @@ import functional.throwing.ThrowingConsumer;
 import functions.Invokable;
 import refresh.listener.OnLoadMoreListener;
 import refresh.listener.OnRefreshListener;
-import refreshview.RefreshLayout;
+import cmww5r.RefreshLayout;
 
 /**
  * One object serves several listener interfaces. The type chosen at construction picks the handler

@@ -18,10 +18,10 @@ import app.chat.menu.MessageMenuHost
 import app.chat.timeline.TimelineChatMsgViewModel
 import app.lifecycle.lazyViewModel
 import chat.AnonymousMatchRequest
+import cmww5r.RefreshLayout
 import com.yy.huanju.datatypes.YYMessage
 import com.yy.huanju.datatypes.YYPictureMessage
 import com.yy.huanju.datatypes.YYVoiceMessage
-import refreshview.RefreshLayout
 import sg.bigo.arch.mvvm.ViewComponent
 import timeline.TimelineEvent
 
