@@ -18,10 +18,10 @@ import app.chat.menu.MessageMenuHost
 import app.chat.timeline.TimelineChatMsgViewModel
 import app.lifecycle.lazyViewModel
 import chat.AnonymousMatchRequest
+import cmww5r.RefreshLayout
 import com.yy.huanju.datatypes.YYMessage
 import com.yy.huanju.datatypes.YYPictureMessage
 import com.yy.huanju.datatypes.YYVoiceMessage
-import refreshview.RefreshLayout
 import sg.bigo.arch.mvvm.ViewComponent
 import timeline.TimelineEvent
 
@@ -141,6 +141,7 @@ class TimelineChatListComponent(
 
         @JvmStatic
         fun onTimelineEvent(component: TimelineChatListComponent, event: TimelineEvent): Unit {
+            if (event.chatId != component.chatMsgViewModel.chatId) return
             component.chatMsgViewModel.reloadMessages(false)
         }
 
@@ -166,26 +167,31 @@ class TimelineChatListComponent(
 
         @JvmStatic
         fun onTextShareClick(message: YYMessage, host: MessageMenuHost, view: View) {
+            host.dismiss()
             share(view, message.content)
         }
 
         @JvmStatic
-        fun onPictureShareClick(message: YYMessage, host: Any?, view: View) {
+        fun onPictureShareClick(message: YYMessage, host: MessageMenuHost, view: View) {
+            host.dismiss()
             share(view, (message as? YYPictureMessage)?.url ?: message.content)
         }
 
         @JvmStatic
-        fun onVoiceShareClick(message: YYMessage, host: Any?, view: View) {
+        fun onVoiceShareClick(message: YYMessage, host: MessageMenuHost, view: View) {
+            host.dismiss()
             share(view, (message as? YYVoiceMessage)?.url ?: message.content)
         }
 
         @JvmStatic
         fun onTextDeleteClick(component: TimelineChatListComponent, message: YYMessage, host: MessageMenuHost, view: View) {
+            host.dismiss()
             component.deleteMessage(message)
         }
 
         @JvmStatic
-        fun onPictureDeleteFromPopup(component: TimelineChatListComponent, message: YYMessage, host: Any?, view: View) {
+        fun onPictureDeleteFromPopup(component: TimelineChatListComponent, message: YYMessage, host: MessageMenuHost, view: View) {
+            host.dismiss()
             component.deleteMessage(message)
         }
 
