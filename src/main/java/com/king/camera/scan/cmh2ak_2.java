@@ -1,0 +1,39 @@
+package com.king.camera.scan;
+
+import android.view.View;
+
+import scansound.BeepManager;
+
+/**
+ * State of one camera scan session: its beep, the callback told of results, whether results are
+ * analysed, whether one is being delivered, the flashlight toggle view and the torch.
+ *
+ * @param <T> the scan result type
+ */
+public class cmh2ak_2<T> {
+    /** Beeps on each delivered result; null when the scan is silent. */
+    public BeepManager cmcvte;
+    /** The result callback; null when nobody listens. */
+    public Object cmbiy6;
+    /** True while results are analysed and delivered. */
+    public boolean cmob60 = true;
+    /** True while a result is being delivered, so others arriving meanwhile are dropped. */
+    public boolean cmjwfd;
+    /** The flashlight toggle, shown in the dark and while the torch is on. */
+    public View cmfk0r;
+
+    private boolean torchEnabled;
+
+    /** True while the torch is on. */
+    public boolean cmel65() {
+        return torchEnabled;
+    }
+
+    /** Switches the torch and marks the flashlight toggle to match. */
+    public void enableTorch(boolean enabled) {
+        torchEnabled = enabled;
+        if (cmfk0r != null) {
+            cmfk0r.setSelected(enabled);
+        }
+    }
+}
