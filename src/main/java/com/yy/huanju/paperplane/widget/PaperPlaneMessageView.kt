@@ -50,6 +50,11 @@ class PaperPlaneMessageView @JvmOverloads constructor(
         svgaLogoUrl = url
     }
 
+    /** Turns the card back to the message's first page. */
+    fun recoverUI() {
+        showPage(0)
+    }
+
     private fun setMessage(text: String) {
         message = text
         showPage(0)
