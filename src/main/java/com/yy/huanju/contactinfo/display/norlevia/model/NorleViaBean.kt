@@ -1,0 +1,16 @@
+package com.yy.huanju.contactinfo.display.norlevia.model
+
+import com.yy.huanju.contactinfo.display.norlevia.protocol.NorleViaFriendInfo
+import com.yy.huanju.contacts.SimpleContactStruct
+
+/**
+ * One friend item of a user's special friends list: whose list it is (uid and hello id), the
+ * friend, and the pair's intimacy. userInfo is the friend's profile once it has been fetched.
+ */
+class NorleViaBean(val uid: Int, val helloid: Int, val data: NorleViaFriendInfo, val intimacy: Int) {
+    var userInfo: SimpleContactStruct? = null
+
+    /** The background the pair uses. */
+    val sfBgId: Int
+        get() = data.sfBgId
+}
