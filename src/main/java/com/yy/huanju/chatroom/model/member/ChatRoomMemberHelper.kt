@@ -1,0 +1,91 @@
+package com.yy.huanju.chatroom.model.member
+
+import com.yy.huanju.commonModel.cache.AbstractDataCache
+import com.yy.huanju.commonModel.cache.UserAccountTypeInfoUtil
+import com.yy.huanju.commonModel.cache.UserLevelUtil
+import com.yy.huanju.commonModel.entity.UserAccountTypeInfo
+import com.yy.huanju.socialstate.manager.SocialStateInfoManager
+import com.yy.sdk.protocol.userinfo.UserLevelInfo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import roommember.MemberInfo
+import sg.bigo.hello.framework.coroutines.appScope
+import socialstate.SocialStateInfo
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * Fills the room member list's entries with the info fetched per user (level, account type,
+ * social state) and keeps what was fetched while the list is open. Each combine step calls its
+ * onDone on the main thread once the members hold their info.
+ */
+object ChatRoomMemberHelper {
+
+    @JvmField
+    val levelCache = ConcurrentHashMap<Int, UserLevelInfo>()
+
+    /** Account types fetched for the list, by uid. */
+    @JvmField
+    val memberInfoCache = ConcurrentHashMap<Int, UserAccountTypeInfo>()
+
+    /** Social states fetched for the list, by uid. */
+    @JvmField
+    val extraInfoCache = ConcurrentHashMap<Int, SocialStateInfo>()
+
+    /** The same caches as [memberInfoCache] and [extraInfoCache], under their other names. */
+    @JvmField
+    val cmh2ak = memberInfoCache
+
+    @JvmField
+    val cmel65 = extraInfoCache
+
+    fun combineMemberLevelInfo(members: List<MemberInfo>, onDone: () -> Unit) {
+        val uids = members.map { it.uid.intValue }.toIntArray()
+        if (uids.isEmpty()) return
+        UserLevelUtil.getInstance().getAll(uids, AbstractDataCache.ResultCallback { infos ->
+            if (infos == null) return@ResultCallback
+            members.forEach { member ->
+                val uid = member.uid.intValue
+                val info = infos.get(uid) ?: return@forEach
+                member.levelInfo = info
+                if (info.uid != 0) {
+                    levelCache[uid] = info
+                }
+            }
+            onDone()
+        })
+    }
+
+    fun combineAccountTypeInfo(members: List<MemberInfo>, onDone: () -> Unit) {
+        val uids = members.map { it.uid.intValue }
+        if (uids.isEmpty()) return
+        UserAccountTypeInfoUtil.fetchAccountType(uids) { infos ->
+            if (infos.isEmpty()) return@fetchAccountType Unit
+            members.forEach { member ->
+                val uid = member.uid.intValue
+                // keys are the uids read as unsigned 32-bit values
+                val info = infos[uid.toLong() and 0xFFFFFFFFL] ?: return@forEach
+                member.accountTypeInfo = info
+                memberInfoCache[uid] = info
+            }
+            onDone()
+        }
+    }
+
+    fun combineSocialStateInfo(members: List<MemberInfo>, onDone: () -> Unit) {
+        val uids = members.map { it.uid.intValue }
+        if (uids.isEmpty()) return
+        appScope.launch {
+            val infos = SocialStateInfoManager.fetch(uids) ?: return@launch
+            withContext(Dispatchers.Main) {
+                members.forEach { member ->
+                    val uid = member.uid.intValue
+                    val info = infos.get(uid) ?: return@forEach
+                    member.extraInfo = info
+                    extraInfoCache[uid] = info
+                }
+                onDone()
+            }
+        }
+    }
+}
