@@ -22,6 +22,18 @@ public class VipUserIconInfo {
         this.roomMedalBg = roomMedalBg;
     }
 
+    public String getChatIconUrl() {
+        return chatIconUrl;
+    }
+
+    public String getRoomMedalName() {
+        return roomMedalName;
+    }
+
+    public String getRoomMedalBg() {
+        return roomMedalBg;
+    }
+
     /** True when there is no card icon to show. */
     public boolean isInvalidInfo() {
         return TextUtils.isEmpty(chatIconUrl);
