@@ -27,8 +27,8 @@ import kotlin.Unit;
 
 /**
  * The special friends section of a profile: a title row, one row per special friend, then an
- * empty slot while more friends fit and a locked slot once the list is full. The friends load
- * when the view is created and again on refreshFriendList.
+ * empty slot once every friend is loaded (a locked slot before that). The friends load when the
+ * view is created and again on refreshFriendList.
  */
 public class NorleViaFragmentV2 extends Fragment {
 
