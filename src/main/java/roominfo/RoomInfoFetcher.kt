@@ -1,5 +1,8 @@
 package roominfo
 
+import android.os.Handler
+import android.os.Looper
+
 /**
  * Fetches the rooms that users are in: the callback gets a map from uid to room info, or a failure
  * code. The rooms come from [source], which the room service sets when it connects; without one
@@ -33,6 +36,16 @@ object RoomInfoFetcher {
         }
         current.pullRoomsByUids(uids, callback)
     }
+
+    /** As fetch, for uids given as a list of numbers. */
+    @JvmStatic
+    fun fetch(uids: List<*>, callback: Callback) {
+        fetch(IntArray(uids.size) { (uids[it] as Number).toInt() }, callback)
+    }
+
+    /** The main thread's handler, for callers that hand work back to the UI. */
+    @JvmStatic
+    val handler: Handler by lazy { Handler(Looper.getMainLooper()) }
 
     @JvmStatic
     fun fetchRoomInfo(uids: IntArray, callback: Callback) = fetch(uids, callback)

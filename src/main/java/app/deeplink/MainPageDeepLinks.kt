@@ -15,7 +15,7 @@ import app.di.ServiceLocator
 import app.log.AppLog
 import app.protocol.PullRoomInfoRequest
 import request.RequestSender
-import app.room.RoomInfoFetcher
+import roominfo.RoomInfoFetcher
 import router.BaseDeepLinkRouter
 import com.cm.MainActivity
 import com.yy.huanju.commonView.FragmentContainerActivity

@@ -6,7 +6,7 @@ import app.action.Action;
 
 import app.callback.ActivityCallback;
 
-import app.player.PlayerHolder;
+import player.PlayerHolder;
 
 import functional.throwing.ThrowingConsumer;
 

@@ -23,7 +23,7 @@ import app.observer.FollowerCountObserver
 import app.observer.RoomEnterCallback
 import profile.genderage.GenderAgeData
 import app.request.RequestTracker
-import app.room.RoomInfoFetcher
+import roominfo.RoomInfoFetcher
 import app.sect.SectRepository
 import app.di.ServiceLocator
 import app.ui.callback.ActionCallback

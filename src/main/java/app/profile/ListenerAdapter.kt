@@ -10,7 +10,7 @@ import app.http2.ProfileParser
 import app.bridge2.GifImageUploadReq
 import app.upload.GifImageUploadRes
 
-import app.player.PlayerHolder
+import player.PlayerHolder
 
 import app.listener.ListenerBase
 
