@@ -1,0 +1,14 @@
+package com.yy.huanju.manager.jaldevik
+
+/** Stops the speaking status listening of one seat. */
+class `IJaldeVikManager_StatusFlowKt$listenJaldeVikSpeakingStatusByNo$1` {
+    companion object {
+        @JvmStatic
+        fun `listenJaldeVikSpeakingStatusByNo$lambda$2`(
+            manager: JaldeVikManager2,
+            subscriber: `IJaldeVikManager_StatusFlowKt$listenJaldeVikSpeakingStatusByNo$1$SpeakingStatusSubscriber`
+        ) {
+            manager.removeJaldeVikListener(subscriber)
+        }
+    }
+}
