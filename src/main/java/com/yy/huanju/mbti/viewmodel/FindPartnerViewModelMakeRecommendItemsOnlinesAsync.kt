@@ -8,7 +8,7 @@ import kotlin.coroutines.suspendCoroutine
 /**
  * The relation call gets its own ArrayList copy of uids.
  */
-private suspend fun makeRecommendItemsOnlinesAsync(uids: List<Int>): Map<Int, Boolean> {
+internal suspend fun makeRecommendItemsOnlinesAsync(uids: List<Int>): Map<Int, Boolean> {
     // The callback resumes the continuation with the online state of each uid.
     return suspendCoroutine { cont ->
         ServiceLocator.get(SuspendRelationApi::class.java)?.getOnlines(
