@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.binding.BaseViewModel
 import com.yy.huanju.config.AppConfigs
+import com.yy.huanju.contactinfo.display.norlevia.protocol.PCS_ChangeNorleViaRelationStatusReq
+import com.yy.huanju.contactinfo.display.norlevia.protocol.PCS_ChangeNorleViaRelationStatusRes
 import com.yy.huanju.contactinfo.display.norlevia.protocol.NorleViaFriendInfo
 import com.yy.huanju.contactinfo.display.norlevia.protocol.NorleViaMemoryInfo
 import com.yy.huanju.contactinfo.display.norlevia.protocol.PCS_GetNorleViaFriendsReq
@@ -34,6 +36,7 @@ class NorleViaViewModel : BaseViewModel("NorleViaViewModel") {
     private val error = MutableLiveData<Int>()
     private val noMoreData = MutableLiveData<Boolean>()
     private val memories = MutableLiveData<NorleViaMemoryGroup>()
+    private val relationStatus = MutableLiveData<Int>()
 
     private val friends = ArrayList<NorleViaFriendInfo>()
     private var friendsHasMore = true
@@ -54,6 +57,9 @@ class NorleViaViewModel : BaseViewModel("NorleViaViewModel") {
     fun noMoreDataEvent(): LiveData<Boolean> = noMoreData
 
     fun memoryData(): LiveData<NorleViaMemoryGroup> = memories
+
+    /** The status a relation change was accepted with; a failed change goes to errorCodeEvent. */
+    fun relationStatusEvent(): LiveData<Int> = relationStatus
 
     /** The empty slots follow the friends once all of them are loaded. */
     fun hasPlaceholder(): Boolean = !friendsHasMore
@@ -115,6 +121,30 @@ class NorleViaViewModel : BaseViewModel("NorleViaViewModel") {
                     }
                 }
                 is Result2.Failure -> error.value = result.code
+            }
+        }
+    }
+
+    /** Asks to set the status of the relation between uid and uidPeer. */
+    fun changeRelationStatusReq(uid: Long, uidPeer: Long, status: Int, relationId: Long, peerFront: Int) {
+        val req = PCS_ChangeNorleViaRelationStatusReq()
+        req.seqId = SeqIdGenerator.nextSeqId()
+        req.uid = uid
+        req.uidPeer = uidPeer
+        req.status = status
+        req.relationId = relationId
+        req.peerFront = peerFront
+        viewModelScope().launch {
+            when (val result = ProtoSourceHelper.getInstance().ensureSendCoroutine<PCS_ChangeNorleViaRelationStatusRes>(req)) {
+                is Result2.Success -> {
+                    val res = result.value
+                    if (res.resCode != 0) {
+                        errorCode.value = res.resCode
+                    } else {
+                        relationStatus.value = status
+                    }
+                }
+                is Result2.Failure -> errorCode.value = result.code
             }
         }
     }
