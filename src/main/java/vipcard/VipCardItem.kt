@@ -1,7 +1,7 @@
 package vipcard
 
 import avatar.AvatarFrameMap
-import bigo.HelloVipCardPrivilege.HelloVipCardPrivilege.VipCardConfig
+import bigo.HelloVipCardPrivilege.`HelloVipCardPrivilege$VipCardConfig` as VipCardConfig
 import hello.room_vip_card_main.RoomVipCardMain
 
 /**

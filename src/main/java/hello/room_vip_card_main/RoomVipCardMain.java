@@ -1639,6 +1639,552 @@ public final class RoomVipCardMain {
     }
   }
 
+  public interface CardInfoOrBuilder extends
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>int32 card_id = 1;</code>
+     * @return The cardId.
+     */
+    int getCardId();
+
+    /**
+     * <code>int32 uid = 2;</code>
+     * @return The uid.
+     */
+    int getUid();
+
+    /**
+     * <code>int64 room_id = 3;</code>
+     * @return The roomId.
+     */
+    long getRoomId();
+
+    /**
+     * <code>int32 start_time = 4;</code>
+     * @return The startTime.
+     */
+    int getStartTime();
+
+    /**
+     * <code>int32 end_time = 5;</code>
+     * @return The endTime.
+     */
+    int getEndTime();
+
+    /**
+     * <code>int32 is_hide = 6;</code>
+     * @return The isHide.
+     */
+    int getIsHide();
+  }
+  /**
+   * Protobuf type {@code hello.room_vip_card_main.CardInfo}
+   */
+  public  static final class CardInfo extends
+      com.google.protobuf.GeneratedMessageLite<
+          CardInfo, CardInfo.Builder> implements
+      CardInfoOrBuilder {
+    private CardInfo() {
+    }
+    public static final int CARD_ID_FIELD_NUMBER = 1;
+    private int cardId_;
+    /**
+     * <code>int32 card_id = 1;</code>
+     * @return The cardId.
+     */
+    @java.lang.Override
+    public int getCardId() {
+      return cardId_;
+    }
+    /**
+     * <code>int32 card_id = 1;</code>
+     * @param value The cardId to set.
+     */
+    private void setCardId(int value) {
+      
+      cardId_ = value;
+    }
+    /**
+     * <code>int32 card_id = 1;</code>
+     */
+    private void clearCardId() {
+      
+      cardId_ = 0;
+    }
+
+    public static final int UID_FIELD_NUMBER = 2;
+    private int uid_;
+    /**
+     * <code>int32 uid = 2;</code>
+     * @return The uid.
+     */
+    @java.lang.Override
+    public int getUid() {
+      return uid_;
+    }
+    /**
+     * <code>int32 uid = 2;</code>
+     * @param value The uid to set.
+     */
+    private void setUid(int value) {
+      
+      uid_ = value;
+    }
+    /**
+     * <code>int32 uid = 2;</code>
+     */
+    private void clearUid() {
+      
+      uid_ = 0;
+    }
+
+    public static final int ROOM_ID_FIELD_NUMBER = 3;
+    private long roomId_;
+    /**
+     * <code>int64 room_id = 3;</code>
+     * @return The roomId.
+     */
+    @java.lang.Override
+    public long getRoomId() {
+      return roomId_;
+    }
+    /**
+     * <code>int64 room_id = 3;</code>
+     * @param value The roomId to set.
+     */
+    private void setRoomId(long value) {
+      
+      roomId_ = value;
+    }
+    /**
+     * <code>int64 room_id = 3;</code>
+     */
+    private void clearRoomId() {
+      
+      roomId_ = 0L;
+    }
+
+    public static final int START_TIME_FIELD_NUMBER = 4;
+    private int startTime_;
+    /**
+     * <code>int32 start_time = 4;</code>
+     * @return The startTime.
+     */
+    @java.lang.Override
+    public int getStartTime() {
+      return startTime_;
+    }
+    /**
+     * <code>int32 start_time = 4;</code>
+     * @param value The startTime to set.
+     */
+    private void setStartTime(int value) {
+      
+      startTime_ = value;
+    }
+    /**
+     * <code>int32 start_time = 4;</code>
+     */
+    private void clearStartTime() {
+      
+      startTime_ = 0;
+    }
+
+    public static final int END_TIME_FIELD_NUMBER = 5;
+    private int endTime_;
+    /**
+     * <code>int32 end_time = 5;</code>
+     * @return The endTime.
+     */
+    @java.lang.Override
+    public int getEndTime() {
+      return endTime_;
+    }
+    /**
+     * <code>int32 end_time = 5;</code>
+     * @param value The endTime to set.
+     */
+    private void setEndTime(int value) {
+      
+      endTime_ = value;
+    }
+    /**
+     * <code>int32 end_time = 5;</code>
+     */
+    private void clearEndTime() {
+      
+      endTime_ = 0;
+    }
+
+    public static final int IS_HIDE_FIELD_NUMBER = 6;
+    private int isHide_;
+    /**
+     * <code>int32 is_hide = 6;</code>
+     * @return The isHide.
+     */
+    @java.lang.Override
+    public int getIsHide() {
+      return isHide_;
+    }
+    /**
+     * <code>int32 is_hide = 6;</code>
+     * @param value The isHide to set.
+     */
+    private void setIsHide(int value) {
+      
+      isHide_ = value;
+    }
+    /**
+     * <code>int32 is_hide = 6;</code>
+     */
+    private void clearIsHide() {
+      
+      isHide_ = 0;
+    }
+
+    public static hello.room_vip_card_main.RoomVipCardMain.CardInfo parseFrom(
+        java.nio.ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static hello.room_vip_card_main.RoomVipCardMain.CardInfo parseFrom(
+        java.nio.ByteBuffer data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static hello.room_vip_card_main.RoomVipCardMain.CardInfo parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static hello.room_vip_card_main.RoomVipCardMain.CardInfo parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static hello.room_vip_card_main.RoomVipCardMain.CardInfo parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static hello.room_vip_card_main.RoomVipCardMain.CardInfo parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static hello.room_vip_card_main.RoomVipCardMain.CardInfo parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static hello.room_vip_card_main.RoomVipCardMain.CardInfo parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static hello.room_vip_card_main.RoomVipCardMain.CardInfo parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+    public static hello.room_vip_card_main.RoomVipCardMain.CardInfo parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static hello.room_vip_card_main.RoomVipCardMain.CardInfo parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static hello.room_vip_card_main.RoomVipCardMain.CardInfo parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+    public static Builder newBuilder(hello.room_vip_card_main.RoomVipCardMain.CardInfo prototype) {
+      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    /**
+     * Protobuf type {@code hello.room_vip_card_main.CardInfo}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          hello.room_vip_card_main.RoomVipCardMain.CardInfo, Builder> implements
+        hello.room_vip_card_main.RoomVipCardMain.CardInfoOrBuilder {
+      // Construct using hello.room_vip_card_main.RoomVipCardMain.CardInfo.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      /**
+       * <code>int32 card_id = 1;</code>
+       * @return The cardId.
+       */
+      @java.lang.Override
+      public int getCardId() {
+        return instance.getCardId();
+      }
+      /**
+       * <code>int32 card_id = 1;</code>
+       * @param value The cardId to set.
+       * @return This builder for chaining.
+       */
+      public Builder setCardId(int value) {
+        copyOnWrite();
+        instance.setCardId(value);
+        return this;
+      }
+      /**
+       * <code>int32 card_id = 1;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearCardId() {
+        copyOnWrite();
+        instance.clearCardId();
+        return this;
+      }
+
+      /**
+       * <code>int32 uid = 2;</code>
+       * @return The uid.
+       */
+      @java.lang.Override
+      public int getUid() {
+        return instance.getUid();
+      }
+      /**
+       * <code>int32 uid = 2;</code>
+       * @param value The uid to set.
+       * @return This builder for chaining.
+       */
+      public Builder setUid(int value) {
+        copyOnWrite();
+        instance.setUid(value);
+        return this;
+      }
+      /**
+       * <code>int32 uid = 2;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearUid() {
+        copyOnWrite();
+        instance.clearUid();
+        return this;
+      }
+
+      /**
+       * <code>int64 room_id = 3;</code>
+       * @return The roomId.
+       */
+      @java.lang.Override
+      public long getRoomId() {
+        return instance.getRoomId();
+      }
+      /**
+       * <code>int64 room_id = 3;</code>
+       * @param value The roomId to set.
+       * @return This builder for chaining.
+       */
+      public Builder setRoomId(long value) {
+        copyOnWrite();
+        instance.setRoomId(value);
+        return this;
+      }
+      /**
+       * <code>int64 room_id = 3;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearRoomId() {
+        copyOnWrite();
+        instance.clearRoomId();
+        return this;
+      }
+
+      /**
+       * <code>int32 start_time = 4;</code>
+       * @return The startTime.
+       */
+      @java.lang.Override
+      public int getStartTime() {
+        return instance.getStartTime();
+      }
+      /**
+       * <code>int32 start_time = 4;</code>
+       * @param value The startTime to set.
+       * @return This builder for chaining.
+       */
+      public Builder setStartTime(int value) {
+        copyOnWrite();
+        instance.setStartTime(value);
+        return this;
+      }
+      /**
+       * <code>int32 start_time = 4;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearStartTime() {
+        copyOnWrite();
+        instance.clearStartTime();
+        return this;
+      }
+
+      /**
+       * <code>int32 end_time = 5;</code>
+       * @return The endTime.
+       */
+      @java.lang.Override
+      public int getEndTime() {
+        return instance.getEndTime();
+      }
+      /**
+       * <code>int32 end_time = 5;</code>
+       * @param value The endTime to set.
+       * @return This builder for chaining.
+       */
+      public Builder setEndTime(int value) {
+        copyOnWrite();
+        instance.setEndTime(value);
+        return this;
+      }
+      /**
+       * <code>int32 end_time = 5;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearEndTime() {
+        copyOnWrite();
+        instance.clearEndTime();
+        return this;
+      }
+
+      /**
+       * <code>int32 is_hide = 6;</code>
+       * @return The isHide.
+       */
+      @java.lang.Override
+      public int getIsHide() {
+        return instance.getIsHide();
+      }
+      /**
+       * <code>int32 is_hide = 6;</code>
+       * @param value The isHide to set.
+       * @return This builder for chaining.
+       */
+      public Builder setIsHide(int value) {
+        copyOnWrite();
+        instance.setIsHide(value);
+        return this;
+      }
+      /**
+       * <code>int32 is_hide = 6;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearIsHide() {
+        copyOnWrite();
+        instance.clearIsHide();
+        return this;
+      }
+
+
+    }
+    @java.lang.Override
+    @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+    protected final java.lang.Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        java.lang.Object arg0, java.lang.Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new hello.room_vip_card_main.RoomVipCardMain.CardInfo();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "cardId_",
+              "uid_",
+              "roomId_",
+              "startTime_",
+              "endTime_",
+              "isHide_",
+            };
+            java.lang.String info =
+                "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0002" +
+                "\u0004\u0004\u0005\u0004\u0006\u0004" +
+                "";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        // fall through
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<hello.room_vip_card_main.RoomVipCardMain.CardInfo> parser = PARSER;
+          if (parser == null) {
+            synchronized (hello.room_vip_card_main.RoomVipCardMain.CardInfo.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<hello.room_vip_card_main.RoomVipCardMain.CardInfo>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    private static final hello.room_vip_card_main.RoomVipCardMain.CardInfo DEFAULT_INSTANCE;
+    static {
+      CardInfo defaultInstance = new CardInfo();
+      // New instances are implicitly immutable so no need to make
+      // immutable.
+      DEFAULT_INSTANCE = defaultInstance;
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+        CardInfo.class, defaultInstance);
+    }
+
+    public static hello.room_vip_card_main.RoomVipCardMain.CardInfo getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<CardInfo> PARSER;
+
+    public static com.google.protobuf.Parser<CardInfo> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
   public interface AllCardInfoOrBuilder extends
       com.google.protobuf.MessageLiteOrBuilder {
 

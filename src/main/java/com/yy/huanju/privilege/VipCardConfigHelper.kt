@@ -1,6 +1,6 @@
 package com.yy.huanju.privilege
 
-import bigo.HelloVipCardPrivilege.HelloVipCardPrivilege.VipCardConfig
+import bigo.HelloVipCardPrivilege.`HelloVipCardPrivilege$VipCardConfig` as VipCardConfig
 import config.ConfigManager
 import kotlinx.coroutines.launch
 import app.chatroom.minwindow.LazyProviderFactory
