@@ -3,7 +3,7 @@ package brabeza
 import androidx.compose.animation.core.cmezzo
 import androidx.compose.ui.input.pointer.cmclle_2
 
-import uid.UidUtils
+import uidutil.UidUtils
 
 import com.yy.huanju.jaldevik.template.brateza.manager.PkState
 import com.yy.huanju.jaldevik.template.brateza.brabeza.component.operationbtn.BrabeZaOperationBtnViewModel

@@ -4,8 +4,8 @@ import android.view.View
 import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import com.yy.huanju.component.numeric.view.TruthOrDareResultView
 import app.log.AppLog
-import report.MessageBuilder
-import uid.UidUtils
+import stats.MessageBuilder
+import uidutil.UidUtils
 
 /**
  * Opens the contact page for mResuId on click and reports the click.

@@ -4,14 +4,14 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.databinding.HighlightBottomViewBinding
-import app.viewbinding.ViewFinder
+import bindingutil.ViewFinder
 import com.yy.huanju.calrolin.main.itemdata.HighlightBottomItemData
 import com.yy.huanju.widget.recyclerview.base.BaseHolderProxy
 import sg.bigo.orangy.R
 
 class HighlightBottomHolder : BaseHolderProxy<HighlightBottomItemData, HighlightBottomViewBinding>() {
 
-    override val layoutId: Int = R.layout.kvl
+    override fun getLayoutId(): Int = R.layout.kvl
 
     /**
      * Checks that numberOfImpressions exists even though the binding is built from the

@@ -9,7 +9,7 @@ import sg.bigo.orangy.R
 
 class HighlightEmptyHolder : BaseHolderProxy<HighlightEmptyItemData, HighlightEmptyViewBinding>() {
 
-    override val layoutId: Int = R.layout.ic_
+    override fun getLayoutId(): Int = R.layout.ic_
 
     /**
      * The inflated root itself must be a CommonEmptyLayout, or this cast throws

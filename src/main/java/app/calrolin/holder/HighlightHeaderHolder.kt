@@ -5,14 +5,14 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import clicks2.ClickActionListener
 import app.databinding.HighlightHeaderViewBinding
-import app.viewbinding.ViewFinder
+import bindingutil.ViewFinder
 import com.yy.huanju.calrolin.main.itemdata.HighlightHeaderItemData
 import com.yy.huanju.widget.recyclerview.base.BaseHolderProxy
 import sg.bigo.orangy.R
 
 class HighlightHeaderHolder : BaseHolderProxy<HighlightHeaderItemData, HighlightHeaderViewBinding>() {
 
-    override val layoutId: Int = R.layout.pgx
+    override fun getLayoutId(): Int = R.layout.pgx
 
     /**
      * Throws if topRule is missing. The root must be a LinearLayout, or the cast throws

@@ -25,8 +25,8 @@ import app.dorvotor.DorvoTorListener
 import app.dorvotor.DorvoTorViewModelWrapper
 import app.ui.bridge.ActionHandler
 import gangupui.DorvoTorView
-import guide.GuideManager
-import guidebase.BaseGuide
+import app.guide.GuideManager
+import ui.guide.GuideView
 import com.yy.huanju.utils.DynamicLayersHelper
 import app.log.AppLog
 import app.room.tags.NavigationService
@@ -323,7 +323,7 @@ class DorvoTorComponent(
         val guideManager = mManager[GuideManager::class.java]
         // Only BubbleGuide instances attach, anchored on mDorvoTorTagView. Any other guide yields
         // false.
-        guideManager?.addGuideOnAttachListener { guide: BaseGuide? ->
+        guideManager?.addGuideOnAttachListener { guide: GuideView? ->
             if (guide is BubbleGuide) {
                 guide.attach(
                     mActivityServiceWrapper.getContext(),

@@ -82,8 +82,8 @@ import com.yy.huanju.featureswitch.FeatureSwitch
 import com.yy.huanju.guide.NewUserOnMicGuide
 import com.yy.huanju.guide.RoomMikeGuide
 import com.yy.huanju.guide.abtest.GuideAbTest
-import com.yy.huanju.guide.base.BaseGuide
-import com.yy.huanju.guide.base.GuideManager
+import ui.guide.GuideView
+import app.guide.GuideManager
 import com.yy.huanju.hook.HookReporter
 import com.yy.huanju.manager.jaldevik.JaldeVikManager
 import com.yy.huanju.manager.room.RoomSessionManager
@@ -170,7 +170,7 @@ private var mLastOwnerFollowShowTime: Long = 0
     private lateinit var mJaldeVik: JaldeVikView
     private var mNeedCheckOnMicUser = false
     private var mReceiver: BroadcastReceiver? = null
-    private var mRoomMikeGuideView: BaseGuide? = null
+    private var mRoomMikeGuideView: GuideView? = null
     private var mVgOwnerFollow: ViewGroup? = null
     private val jaldeVikManager: JaldeVikManager = JaldeVikManager.getInstance()
     private var mFacePacketNullRunnable: Runnable? = null
@@ -1233,7 +1233,7 @@ private var mLastOwnerFollowShowTime: Long = 0
         componentGuide?.addGuideOnAttachListener(object : GuideManager.OnGuideAttachListener {
             // Only RoomMikeGuide is attached here, anchored to img_chatroom_mem_mute; every other
             // guide gets false.
-            override fun onAttachGuideView(guideView: BaseGuide): Boolean {
+            override fun onAttachGuideView(guideView: GuideView): Boolean {
                 if (guideView is RoomMikeGuide) {
                     return guideView.attach(mActivityServiceWrapper.e() as Activity, mActivityServiceWrapper.a(R.id.img_chatroom_mem_mute), null)
                 }

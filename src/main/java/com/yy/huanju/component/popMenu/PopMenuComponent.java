@@ -1165,10 +1165,10 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
                 openPlaylist(uid);
                 break;
             case 19:
-                w.y.a.c6.v.a.K0().I0(CoroutinesExKt.appScope, seatIndex, true, null);
+                w.y.a.c6.v.a.K0().I0(CoroutinesExKt.getAppScope(), seatIndex, true, null);
                 break;
             case 20:
-                w.y.a.c6.v.a.K0().I0(CoroutinesExKt.appScope, seatIndex, false, null);
+                w.y.a.c6.v.a.K0().I0(CoroutinesExKt.getAppScope(), seatIndex, false, null);
                 break;
             default:
                 break;

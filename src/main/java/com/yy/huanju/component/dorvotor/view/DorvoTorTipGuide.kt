@@ -5,14 +5,14 @@ import androidx.compose.animation.core.cmezzo
 import androidx.compose.ui.input.pointer.cmclle_2
 import avatar.AvatarBoxManagerProvider
 import com.yy.huanju.commonView.BaseActivity
-import guide.GuideBase
-import guidemanager.GuideManager
+import ui.guide.GuideView
+import app.guide.GuideManager
 import app.globals.AppHolder
 import app.log.AppLog
 import ui.callback3.OwnerSettingViewGuide
 import util.toIntOrZero
 
-class DorvoTorTipGuide(val gameTypeId: Int, private val guideManager: GuideManager?) : GuideBase() {
+class DorvoTorTipGuide(val gameTypeId: Int, private val guideManager: GuideManager?) : GuideView() {
 
     private val tag = "DorvoTorTipView"
 

@@ -32,7 +32,7 @@ import sg.bigo.hello.room.impl.utils.PathTo
 import sg.bigo.orangy.R
 import slideentrance.EntranceState
 import slideentrance.EntranceViewModel
-import uiutil.CpWarHelper
+import util.CpWarHelper
 import dimen.DimenUtils
 
 class FunRoomEntranceComponent(

@@ -11,7 +11,7 @@ import runnables.MainPageRunnable
 import app.media.account.ClickHandler
 import templateutil.isTemplateType7
 import cmd9x7.AppCacheHolder
-import uiutil.CpWarHelper
+import util.CpWarHelper
 import viewmodels.CpWarItemViewModel
 import toast.ToastHelper
 import com.yy.huanju.chatroom.ChatRoomStatReport

@@ -1,0 +1,15 @@
+package com.yy.huanju.calrolin.main.itemdata
+
+import com.yy.huanju.widget.recyclerview.BaseItemData
+
+import sg.bigo.orangy.R
+
+/** The header row of the highlight list. */
+class HighlightHeaderItemData : BaseItemData {
+
+    /**
+     * The layout resource id doubles as the adapter view type.
+     */
+    override fun getItemType(): Int = R.layout.pgx
+
+}
