@@ -19,4 +19,8 @@ object UidUtils {
 
     @JvmStatic
     fun isEmpty(uid: Uid?): Boolean = uid == null || uid == Uid.InvalidUid
+
+    /** The uids as a list, in the order given. */
+    @JvmStatic
+    fun toUidList(vararg uids: Int): List<Int> = uids.toList()
 }

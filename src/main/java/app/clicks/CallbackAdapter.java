@@ -33,7 +33,7 @@ import ui.guide.GuideView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.yy.huanju.commonModel.cache.AbstractDataCache;
-import com.yy.huanju.component.gift.paintedgift.presenter.PaintedGiftPresenter;
+import presenter.PaintedGiftPresenter;
 import com.yy.huanju.karaokemusic.dialog.KaraokeMusicCenterDialog;
 import com.yy.huanju.undercover.guessword.FinalGuessWordDialog;
 

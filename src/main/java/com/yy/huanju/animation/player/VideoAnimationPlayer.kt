@@ -7,8 +7,8 @@ import animation.video.vap.DeferredTask
 import animation.video.vap.PlayerCallback
 import app.download3.VideoServices
 import app.log.AppLog
-import app.log.ScreenSize
-import app.stats.VideoStats
+import util.ScreenInfo
+import stat.StatReporter
 import com.yy.huanju.animation.video.VideoGiftView
 import java.io.File
 import kotlinx.coroutines.launch
@@ -63,11 +63,11 @@ class VideoAnimationPlayer(
                 mCallback?.onResourceReady(resource)
 
                 // 上报动画素材统计
-                VideoStats.Reporter.report(
-                    downLoadSuccess = true,
-                    resourceUrl = animUrl,
-                    playResId = "",
-                    touchType = 2,
+                StatReporter.instance.report(
+                    success = true,
+                    url = animUrl,
+                    error = "",
+                    type = 2,
                 )
 
                 adjustLayout(resource)
@@ -102,10 +102,10 @@ class VideoAnimationPlayer(
                 return
             }
         }
-        ScreenSize.refresh()
-        val screenWidth = ScreenSize.screenWidth
-        ScreenSize.refresh()
-        val screenHeight = ScreenSize.screenHeight
+        ScreenInfo.update()
+        val screenWidth = ScreenInfo.screenWidth
+        ScreenInfo.update()
+        val screenHeight = ScreenInfo.screenHeight
         if (mScaleWidth == -1 && mScaleHeight == -1) {
             var screenAspectRatio = 0f
             if (screenHeight > 0) {

@@ -40,7 +40,7 @@ class VideoVapPlayer{
     fun playAnimation(vId:String?, animUrl: String, bannerText: String) {
         if (VideoServices.isEnabled()) {
             (activity?.lifecycleScope ?: uiScope).launch {
-                val fileCache = VideoServices.multiCache()
+                val fileCache = VideoServices.getCacheController()
                 val cacheResult = fileCache.download(animUrl, vId)
                 val exception = cacheResult.exceptionOrNull()
                 if (exception != null) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 import sg.bigo.hello.framework.coroutines.appScope
 
-import widgetbase.AppWidgetPresenter
+import com.yy.huanju.appwidget.presenter.AppWidgetPresenter
 
 class TieTieWidgetPresenter : AppWidgetPresenter() {
     override fun updateView(
