@@ -1,9 +1,7 @@
 package album
 
 import android.util.SparseArray
-import androidx.compose.foundation.layout.AlbumUpdateCallback
 import androidx.lifecycle.LiveData
-import app.contactphoto.PictureInfoStruct
 import app.func.UnaryFunction
 import com.yy.huanju.contact.AlbumParser
 import com.yy.huanju.contactinfo.impl.UploadAlbumRes
@@ -17,7 +15,7 @@ interface AlbumService {
     fun updateAlbum(callback: AlbumUpdateCallback, params: Map<String, String?>)
 
     /** Uploads the pictures keyed by their position; onResult gets the result and the picture option. */
-    fun uploadAlbum(pictures: SparseArray<PictureInfoStruct>, onResult: (UploadAlbumRes, Int) -> Unit)
+    fun uploadAlbum(pictures: SparseArray<AlbumParser.AlbumInfo.AlbumUrl>, onResult: (UploadAlbumRes, Int) -> Unit)
 
     /** Removes the photo at the position; onDeleted hears the outcome. */
     fun deletePhoto(position: Int, onDeleted: UnaryFunction<Any?, Any?>)

@@ -8,7 +8,7 @@ import hello.bigvip.member.`BigVipMember$QueryBigVipUserInfoBatchRes`
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import proto.ProtoClient
+import cmesyg.ProtoPushRegistry
 import request.RequestSender
 import rpc.RpcUri
 import sg.bigo.protox.api.PBRequestCallback
@@ -45,7 +45,7 @@ object BigVipManager {
             .build()
         val uri = RpcUri.build("hello.bigvip.member", "BigVipMemberService", "QueryBigVipUserInfoBatch")
         val res = suspendCoroutine<`BigVipMember$QueryBigVipUserInfoBatchRes`?> { cont ->
-            val sent = ProtoClient.instance.send(uri, req, object : PBRequestCallback<`BigVipMember$QueryBigVipUserInfoBatchRes`>() {
+            val sent = ProtoPushRegistry.Holder.instance.send(uri, req, object : PBRequestCallback<`BigVipMember$QueryBigVipUserInfoBatchRes`>() {
                 override fun onError(error: Int) {
                     cont.resume(null)
                 }

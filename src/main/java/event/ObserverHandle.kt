@@ -2,7 +2,7 @@ package event
 
 import androidx.compose.ui.platform.cmgvgl_2
 import app.lifecycle2.ResultCallback
-import handle.Cancellable
+import app.lifecycle2.Cancellable
 import java.util.LinkedList
 
 /**

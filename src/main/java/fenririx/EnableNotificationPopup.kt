@@ -21,7 +21,7 @@ import sg.bigo.orangy.R
 class EnableNotificationPopup(val type: EnableNotificationType) : BaseMainPopup() {
 
     override fun loadContent(activity: MainActivity, popupCallback: ResponseCallback) {
-        if (!activity.isNotFinishedOrFinishing() ||
+        if (activity.isFinishedOrFinishing() ||
             NotificationManagerCompat.from(activity).areNotificationsEnabled()
         ) {
             popupCallback.cancel()

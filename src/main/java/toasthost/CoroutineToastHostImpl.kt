@@ -2,7 +2,6 @@ package toasthost
 
 import activity.launch.PermissionResult
 import app.binding.CoroutineToastHost
-import app.binding.DialogRequest
 import binding.ObservableData
 import dalrivo.SharedEventFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,7 +33,7 @@ class CoroutineToastHostImpl(val tag: String) : CoroutineToastHost {
 
     var confirmHandler: (suspend (HostRequest) -> Boolean)? = null
 
-    var dialogHandler: (suspend (DialogRequest) -> Boolean)? = null
+    var dialogHandler: (suspend (HostRequest) -> Boolean)? = null
         private set
 
     override fun hostEvents(): SharedEventFlow<HostEvent.Action> = hostEventFlow
@@ -50,7 +49,7 @@ class CoroutineToastHostImpl(val tag: String) : CoroutineToastHost {
         pageLoader = loaderFun
     }
 
-    override fun setDialogHandler(handler: suspend (DialogRequest) -> Boolean) {
+    override fun setDialogHandler(handler: suspend (HostRequest) -> Boolean) {
         dialogHandler = handler
     }
 

@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import sg.bigo.sdk.network.util.NetworkUtils
 import activity.launch.PermissionResult
 import sg.bigo.orangy.R
+import toasthost.HostRequest
 import uievent.HostEvent
 
 interface CoroutineToastHost : Clearable {
@@ -25,7 +26,7 @@ interface CoroutineToastHost : Clearable {
 
     fun setPageLoader(loaderFun: suspend (Int) -> PermissionResult)
 
-    fun setDialogHandler(handler: suspend (DialogRequest) -> Boolean)
+    fun setDialogHandler(handler: suspend (HostRequest) -> Boolean)
 
     suspend fun showConfirmDialog(
         showCancel: Boolean = false,

@@ -2,13 +2,13 @@ package app.contactphoto;
 
 import android.util.SparseArray;
 
-import dialog.DialogView;
+import app.ui.dialog.DialogHost;
 
-import listener.BaseGiftListener;
+import base.BaseGiftListener;
 
 import com.yy.huanju.contact.AlbumParser;
 
-public interface AlbumView extends mvp.BaseView, BaseGiftListener, DialogView {
+public interface AlbumView extends mvp.BaseView, BaseGiftListener, DialogHost {
     void showSelectPhotoDialog();
 
     void finishView();

@@ -3,22 +3,22 @@ package app.contactphoto
 import album.AlbumService
 import android.util.SparseArray
 import androidx.compose.ui.graphics.cmel65
+import com.yy.huanju.contact.AlbumParser
 import com.yy.huanju.contactinfo.impl.UploadAlbumRes
 import com.yy.huanju.contactinfo.photomanager.ContactInfoPhotoData
 import mvp.BasePresenter
-import mvp.PresenterHost
 import service.ServiceLocator
 import sg.bigo.orangy.R
 import live.stat.LiveStatSdk
-import toast.ToastAop
+import toast.ToastHelper
 import mvp.BaseView
 
-class ContactInfoPhotoPresenter(ui: PresenterHost) : BasePresenter<AlbumView>(ui), BaseView {
+class ContactInfoPhotoPresenter(ui: AlbumView) : BasePresenter<AlbumView>(ui), BaseView {
     fun savePhotos(photos: List<ContactInfoPhotoData>) {
         cmel65.cmqv9s(photos.size, "savePhoto: ", TAG)
         mView?.showProgress(R.string.k3a)
         // Keys are the list indices, so each entry carries its photo's position in the list.
-        val map = SparseArray<PictureInfoStruct>().apply {
+        val map = SparseArray<AlbumParser.AlbumInfo.AlbumUrl>().apply {
             for (i in photos.indices) {
                 put(i, photos[i].info)
             }
@@ -35,7 +35,7 @@ class ContactInfoPhotoPresenter(ui: PresenterHost) : BasePresenter<AlbumView>(ui
     fun onUploadResult(res: UploadAlbumRes, picOption: Int) {
         if (res == UploadAlbumRes.SUCCESS) {
             mView?.hideProgress()
-            ToastAop.showToast(0L, R.string.mw3, 0, 12)
+            ToastHelper.showToast(0L, R.string.mw3, 0, 12)
             LiveStatSdk.InstanceHolder.instance.report("0102042", mapOf("action" to "82", "pic_option" to picOption.toString()))
         } else {
             onUploadFailed()
@@ -47,7 +47,19 @@ class ContactInfoPhotoPresenter(ui: PresenterHost) : BasePresenter<AlbumView>(ui
      */
     fun onUploadFailed() {
         mView?.hideProgress()
-        ToastAop.showToast(0L, R.string.ur6, 0, 12)
+        ToastHelper.showToast(0L, R.string.ur6, 0, 12)
+    }
+
+    /** Hides the progress and shows the failure message when saving the photos failed. */
+    fun onSaveFailed() {
+        mView?.hideProgress()
+        ToastHelper.showToast(0L, R.string.ur6, 0, 12)
+    }
+
+    /** Hides the progress and shows the failure message when deleting a photo failed. */
+    fun handleDeleteFailure() {
+        mView?.hideProgress()
+        ToastHelper.showToast(0L, R.string.ur6, 0, 12)
     }
 
     companion object {

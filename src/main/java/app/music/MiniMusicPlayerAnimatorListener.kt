@@ -17,8 +17,8 @@ class MiniMusicPlayerAnimatorListener(val player: MiniMusicPlayer) : Animator.An
      * The panel is hidden and the small icon shown before the player is notified.
      */
     override fun onAnimationEnd(animation: Animator) {
-        MiniMusicPlayer.bindingOf(player).musicPanel.visibility = View.GONE
-        MiniMusicPlayer.bindingOf(player).smallPlayIcon.visibility = View.VISIBLE
+        MiniMusicPlayer.bindingOf(player).panelView.visibility = View.GONE
+        MiniMusicPlayer.bindingOf(player).collapsedView.visibility = View.VISIBLE
         player.onExpandFinished()
     }
 

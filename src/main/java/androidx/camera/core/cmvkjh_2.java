@@ -7,7 +7,7 @@ import com.yy.huanju.widget.smartrefresh.SmartRefreshLayout;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import refreshlayout.RefreshLayoutApi;
+import refresh.listener.RefreshCallback;
 import refresh.listener.OnLoadMoreListener;
 
 /**
@@ -32,7 +32,7 @@ public final class cmvkjh_2 implements CallbackToFutureAdapter.cmel65, OnLoadMor
     }
 
     @Override
-    public void onLoadMore(RefreshLayoutApi refreshLayout) {
+    public void onLoadMore(RefreshCallback refreshLayout) {
         ImEmotionFragment.loadMoreEmotions((SmartRefreshLayout) this.cmcvte, (ImEmotionFragment) this.cmhkod, refreshLayout);
     }
 }

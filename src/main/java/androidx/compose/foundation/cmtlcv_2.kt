@@ -30,7 +30,7 @@ import com.yy.huanju.settings.BackgroundKeepAliveSystemSettingsFragment
 import com.yy.huanju.video.view.VideoCommentFragment
 import com.yy.sdk.module.chatroom.RoomInfo
 
-import contactphoto.ContactInfoPhotoManagerPresenter
+import app.contactphoto.ContactInfoPhotoPresenter
 import cover.VideoCoverHolder
 import app.func.UnaryFunction
 import app.log.AppLog
@@ -129,7 +129,7 @@ class cmtlcv_2(target: Any?, index: Int) : Any(), UnaryFunction<Any?, Any?> {
                 Unit
             }
             18 -> {
-                val presenter = cmhkod as ContactInfoPhotoManagerPresenter
+                val presenter = cmhkod as ContactInfoPhotoPresenter
                 val result = p as UploadAlbumRes
                 AppLog.i("ContactInfoPhotoManagerPresenter", "delete photo res: $result")
                 // Only SUCCESS hides the progress and sends the report. Every other result goes to

@@ -31,7 +31,7 @@ import app.lifecycle.ScopedViewModel
 import com.yy.sdk.proto.linkd.LinkdClient
 import log.L
 import request.RequestSender
-import proto.ProtoClient
+import cmesyg.ProtoPushRegistry
 import reflect.TypeUtils
 import res.ResUtils
 import result.Result2
@@ -73,7 +73,7 @@ class ReceiveAtHistoryVMImpl : ScopedViewModel(), RoomViewModelContract, Anonymo
         LinkdClient.getInstance().addListener(linkdListener)
         FlowUtils.collectIn(callbackFlow<PaperPlane.ReplyCommentForMsgNotify> {
             val uri = "hello.at_list/newAtListNotify"
-            val client = ProtoClient.instance
+            val client = ProtoPushRegistry.Holder.instance
             val callback = object : PBPushCallback<PaperPlane.ReplyCommentForMsgNotify>() {
                 override fun onPush(push: PaperPlane.ReplyCommentForMsgNotify?) {
                     L.d("ReceiveAtHistoryVMImpl",
@@ -185,7 +185,7 @@ class ReceiveAtHistoryVMImpl : ScopedViewModel(), RoomViewModelContract, Anonymo
             val uri = RpcUri.build("hello.at_list", "AtListService", "pcsGetNewAtMeNum")
             val result = suspendCoroutine<Result2<AtList.GetNewAtMeNumRes>> { cont ->
                 L.d("ReceiveAtHistoryVMImpl", "send pcsGetNewAtMeNum req:\n $req, uri: $uri")
-                val sent = ProtoClient.instance.send(uri, req, object : PBRequestCallback<AtList.GetNewAtMeNumRes>() {
+                val sent = ProtoPushRegistry.Holder.instance.send(uri, req, object : PBRequestCallback<AtList.GetNewAtMeNumRes>() {
                     override fun onError(error: Int) {
                         L.e("ReceiveAtHistoryVMImpl", "send pcsGetNewAtMeNum req error=$error!!!")
                         cont.resume(Result2.Failure(if (error == 13) -12345 else error))

@@ -1,7 +1,7 @@
 package androidx.compose.foundation.text
 
 import com.yy.huanju.syvinex.mall.speakingripple.SpeakingRippleBuyDialog
-import common.Outcome
+import net.melsatia.Outcome
 import app.func.UnaryFunction
 import rpc.MethodNames
 import toast.ToastHelper

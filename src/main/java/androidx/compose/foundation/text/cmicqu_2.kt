@@ -15,7 +15,7 @@ import com.yy.huanju.room.minigame.GameRole
 import com.yy.huanju.settings.BackgroundKeepAliveSystemSettingsFragment
 import com.yy.huanju.uid.Uid
 import app.log.AppLog
-import contactinfo.ContactInfoPhotoManagerPresenter
+import app.contactphoto.ContactInfoPhotoPresenter
 import decor.SpeakingDecorateSeat
 import app.func.UnaryFunction
 import app.minigame.MiniGameGamingState
@@ -109,7 +109,7 @@ class cmicqu_2(val captured: Any?, val caseIndex: Int) : UnaryFunction {
           return ContactSearchMoreActivity.onLoadMore(captured as ContactSearchMoreActivity, p as Unit)
         }
         14 -> {
-          val presenter = captured as ContactInfoPhotoManagerPresenter
+          val presenter = captured as ContactInfoPhotoPresenter
           val list = p as List<*>
           AppLog.log("ContactInfoPhotoManagerPresenter", "start upload file: $list")
           // If no UploadService is found, the upload is skipped and only the log line remains.

@@ -11,7 +11,7 @@ import message.ScreenMessage
 import protocol.ByteValue
 import sg.bigo.orangy.R
 import toast.ToastHelper
-import util.Dimens
+import dimen.DimenUtils
 
 class cmcvte_2(@JvmField val caseIndex: Int) : (Any?) -> Any? {
     override fun invoke(p: Any?): Any? {
@@ -64,7 +64,7 @@ class cmcvte_2(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             6 -> {
                 val spec = p as DrawableSpec
                 spec.drawable = androidx.compose.ui.input.pointer.cmclle_2.cmbiy6(R.drawable.nax)
-                spec.padding = Dimens.dp(1)
+                spec.padding = DimenUtils.dp(1)
                 return Unit
             }
             else -> {

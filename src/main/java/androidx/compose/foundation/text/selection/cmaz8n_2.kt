@@ -26,7 +26,7 @@ import com.yy.huanju.nearby.banner.NearByBannerFragment
 import com.yy.huanju.settings.BackgroundKeepAliveSystemSettingsFragment
 import com.yy.huanju.undercover.jaldevik.UndercoverTemplate
 import com.yy.huanju.video.view.VideoCommentFragment
-import contactphoto.ContactInfoPhotoManagerPresenter
+import app.contactphoto.ContactInfoPhotoPresenter
 import coroutine.CoroutineActionHolder
 import app.func.NullaryFunction
 import app.func.UnaryFunction
@@ -143,7 +143,7 @@ class cmaz8n_2(
             null
         }
         19 -> {
-            val presenter = cmhkod as ContactInfoPhotoManagerPresenter
+            val presenter = cmhkod as ContactInfoPhotoPresenter
             val res = o as UploadAlbumRes
             // The result is logged for every outcome, before branching.
             AppLog.i("ContactInfoPhotoManagerPresenter", "save photo res: $res")

@@ -20,7 +20,7 @@ import link.LinkHelper
 import mathutil.TextMath
 import musicplaylist.PlayListItemBinder
 import sg.bigo.orangy.R
-import toast.ToastAspect
+import toast.ToastHelper
 import app.common.util.SelectionColor
 import video.VideoSurface
 import webcallback.WebCallbackParams
@@ -124,7 +124,7 @@ class cmic75_2(
                 val url = cmhkod as String?
                 val params = cmezzo_2 as WebCallbackParams
                 LinkHelper.handle(AppHolder.getContext(), url)
-                ToastAspect.showToast(0L, R.string.i0a, 0, 14)
+                ToastHelper.showToast(0L, R.string.i0a, 0, 14)
                 LinkToastUtils.notifyResult(3, params.payload, AppHolder.getCurrent())
                 return Unit
             }

@@ -73,6 +73,10 @@ class MiniMusicPlayer : FrameLayout {
 
     companion object {
         const val DEFAULT_STATE = 0
+
+        /** The player's views, for the collapse animator's listener. */
+        @JvmStatic
+        fun bindingOf(player: MiniMusicPlayer): MiniMusicBinding = player.binding
     }
 
     /**
@@ -389,6 +393,11 @@ class MiniMusicPlayer : FrameLayout {
             }
         }
         binding.collapsedView.requestLayout()
+    }
+
+    /** Called once the collapse animation has swapped the panel for the collapsed view. */
+    fun onExpandFinished() {
+        updateRotation()
     }
 
     fun updateRotation() {

@@ -9,7 +9,7 @@ import android.widget.GridView
 import androidx.fragment.app.Fragment
 import com.yy.huanju.widget.smartrefresh.SmartRefreshLayout
 import emojidata.EmotionData
-import refreshlayout.RefreshLayoutApi
+import refresh.listener.RefreshCallback
 
 /**
  * The emotion panel of the chat page: a grid of the emotions it is given. A picked emotion is
@@ -91,7 +91,7 @@ class ImEmotionFragment : Fragment() {
         }
 
         @JvmStatic
-        fun loadMoreEmotions(layout: SmartRefreshLayout, fragment: ImEmotionFragment, refreshLayout: RefreshLayoutApi?) {
+        fun loadMoreEmotions(layout: SmartRefreshLayout, fragment: ImEmotionFragment, refreshLayout: RefreshCallback?) {
             fragment.isLoading = true
             fragment.loadMoreLayout = layout
         }

@@ -15,7 +15,7 @@ import buddy.AddBuddyResponse
 import com.yy.huanju.R
 import com.yy.sdk.module.friend.BuddyListHelper
 import drawable.DrawableSpec
-import util.Dimens
+import dimen.DimenUtils
 
 /**
  * Asks before a friend request goes to a user: a greeting box, a send button and a cancel button.
@@ -108,7 +108,7 @@ class AddFriendRequestDialog : DialogFragment() {
         @JvmStatic
         fun configureDrawableLeft(spec: DrawableSpec) {
             spec.drawable = androidx.compose.ui.input.pointer.cmclle_2.cmbiy6(android.R.drawable.ic_input_add)
-            spec.padding = Dimens.dp(4)
+            spec.padding = DimenUtils.dp(4)
         }
     }
 }

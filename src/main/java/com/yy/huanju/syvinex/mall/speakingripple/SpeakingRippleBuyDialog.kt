@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.syvinex.mall.BaseBuyDialog
 import com.yy.huanju.syvinex.mall.MallSpeakingRippleItem
-import common.Outcome
+import net.melsatia.Outcome
 import sg.bigo.orangy.R
 
 /**

@@ -1,0 +1,19 @@
+package com.yy.huanju.livevideo.contant
+
+import androidx.compose.ui.input.pointer.cmclle_2
+import sg.bigo.orangy.R
+
+/** The live video resolution modes a viewer picks from, as the preference stores them. */
+object LiveVideoResolutionMode {
+    const val STANDARD = 0
+    const val SAVER = 1
+    const val AUTO = 2
+
+    /** The shown name of a mode; an unknown mode shows as auto. */
+    @JvmStatic
+    fun valueToName(value: Int): String = when (value) {
+        STANDARD -> cmclle_2.cmk1ro(R.string.live_video_resolution_standard)
+        SAVER -> cmclle_2.cmk1ro(R.string.live_video_resolution_saver)
+        else -> cmclle_2.cmk1ro(R.string.live_video_resolution_auto)
+    }
+}
