@@ -1,12 +1,16 @@
 package group.member
 
 import com.yy.huanju.chatroom.chests.noble.UserNobleEntity
+import com.yy.huanju.commonModel.entity.UserAccountTypeInfo
 import com.yy.huanju.data.VipMedalInfo
+import com.yy.sdk.protocol.userinfo.UserLevelInfo
 import com.yy.huanju.uid.Uid
+import socialstate.SocialStateInfo
 
 /**
  * One member of a room's group as the member list shows it: who they are, their rank in the
- * group (higher sorts first), their noble rank and their VIP medal.
+ * group (higher sorts first), their noble rank and their VIP medal. The room member list also
+ * fills in each member's level, account type and social state once they are fetched.
  */
 data class GroupMember(
     @JvmField val uid: Uid,
@@ -14,4 +18,8 @@ data class GroupMember(
     @JvmField val rank: Int = 0,
     @JvmField val nobleInfo: UserNobleEntity,
     @JvmField val vipMedalInfo: VipMedalInfo? = null
-)
+) {
+    var levelInfo: UserLevelInfo? = null
+    var accountTypeInfo: UserAccountTypeInfo? = null
+    var extraInfo: SocialStateInfo? = null
+}

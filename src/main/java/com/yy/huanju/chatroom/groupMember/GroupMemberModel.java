@@ -12,9 +12,8 @@ import app.chatroom.proto.PullChatRoomUsersReq;
 import app.chatroom.proto.PullChatRoomUsersRes;
 import app.remote.ContactInfoFetcher;
 import group.member.LockState;
-import member.GroupMember;
+import group.member.GroupMember;
 import request.RequestSender;
-import roommember.MemberInfo;
 import sg.bigo.svcapi.RequestUICallback;
 
 /**
@@ -32,7 +31,7 @@ public class GroupMemberModel {
     public interface Listener {
         void onDataChanged();
 
-        void onLoadSuccess(int loadType, ArrayList<MemberInfo> members, boolean empty);
+        void onLoadSuccess(int loadType, ArrayList<GroupMember> members, boolean empty);
 
         void onLoadFailed();
 
@@ -51,7 +50,7 @@ public class GroupMemberModel {
     public int ownerId;
     public long roomId;
     public ArrayList<Integer> micList = new ArrayList<>();
-    public ArrayList<MemberInfo> memberList;
+    public ArrayList<GroupMember> memberList;
     public List<Integer> ktvUserList;
     public LockState lockState;
 

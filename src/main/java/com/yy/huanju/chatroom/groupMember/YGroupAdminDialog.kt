@@ -23,7 +23,7 @@ import databinding.DialogGroupMemberBinding
 import dimen.DimenUtils
 import kotlin.LazyThreadSafetyMode
 import app.log.AppLog
-import member.GroupMember
+import group.member.GroupMember
 import app.member.util.KickFromMicDialog
 import memberlist.MemberDividerDecoration
 import minicard.MiniCardCallback

@@ -22,7 +22,7 @@ import uidutil.UidUtils;
 import userinfo.UserInfoBinder;
 import userinfo.UserInfoViews;
 
-import member.GroupMember;
+import group.member.GroupMember;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

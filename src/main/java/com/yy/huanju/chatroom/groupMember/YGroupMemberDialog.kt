@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.intent.IntentLauncher
-import roommember.MemberInfo
+import group.member.GroupMember as MemberInfo
 import roomrole.RoomRoleUtils
 import service.ServiceLocator
 import sg.bigo.hello.framework.coroutines.appScope

@@ -9,7 +9,7 @@ import com.yy.sdk.protocol.userinfo.UserLevelInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import roommember.MemberInfo
+import group.member.GroupMember as MemberInfo
 import sg.bigo.hello.framework.coroutines.appScope
 import socialstate.SocialStateInfo
 import java.util.concurrent.ConcurrentHashMap

@@ -11,7 +11,7 @@ import app.dialog.AddGroupTitleBinding
 import app.editor.GroupTitleDialogBinding
 import toast.ToastHelper
 import selrarel.CommonUtils
-import app.views.ViewUtils
+import sg.bigo.common.ViewUtils
 import com.yy.huanju.chatroom.zensavio.ordermenu.widget.TextEditor
 import com.yy.huanju.mvvm.HelloCommonViewComponent
 import com.yy.huanju.widget.dialog.CommonCenterDialogFragment

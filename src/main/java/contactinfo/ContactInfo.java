@@ -1,0 +1,7 @@
+package contactinfo;
+
+/**
+ * A contact's info as it changes, kept by the mini card.
+ */
+public class ContactInfo {
+}
