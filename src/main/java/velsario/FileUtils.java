@@ -170,6 +170,17 @@ public final class FileUtils {
     }
 
     /**
+     * The file's bytes, or null when it cannot be read.
+     */
+    public static byte[] readBytes(File file) {
+        try {
+            return java.nio.file.Files.readAllBytes(file.toPath());
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /**
      * Replaces the file's content with text as UTF-8; false when it cannot be written.
      */
     public static boolean writeText(File file, String text) {

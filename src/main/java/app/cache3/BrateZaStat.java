@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import androidx.fragment.app.cmblk6_2;
 
 import app.contract.EmptyMarker;
-import app.diagnostics2.StatReporter;
+import app.diagnostics2.RoomStatHelper;
 import app.music.SwitchRunnable;
 
 import sg.bigo.hello.room.impl.stat.PkStat;
@@ -56,7 +56,7 @@ public final class BrateZaStat {
       if (pkStat == null) return;
 
       pkStat.markBeforeReport();
-      ((StatReporter) statListener).reportStat(14, stat);
+      ((RoomStatHelper) statListener).reportStat(14, stat);
 
       // Cleared before the timeout and cache cleanup, so a repeated call returns at the null
       // check.

@@ -12,7 +12,7 @@ import app.room.media.ReportTask;
 import app.log.AppLog;
 
 import app.contract.EmptyMarker;
-import app.diagnostics2.StatReporter;
+import app.diagnostics2.RoomStatHelper;
 import voice.stat.VoiceMiaoChuStatHelper;
 
 import com.yy.sdk.util.NetWorkStateCache;
@@ -128,10 +128,10 @@ public final class RoomStatReporter {
       // stats.
       if(statListener != null){
          if (stat != null) {
-            ((StatReporter) statListener).reportStat(11, stat);
+            ((RoomStatHelper) statListener).reportStat(11, stat);
          }
          if (mediaStat != null) {
-            ((StatReporter) statListener).reportStat(12, mediaStat);
+            ((RoomStatHelper) statListener).reportStat(12, mediaStat);
          }
       }
    }
@@ -178,7 +178,7 @@ public final class RoomStatReporter {
       RoomStatCollector room = rooms.get(rid);
       if (room != null) {
          room.markStatStop(ctime,
-                 (statListener != null && ((StatReporter) statListener).isMediaConnected()) ? (byte) 1 : (byte) 0,
+                 (statListener != null && ((RoomStatHelper) statListener).isMediaConnected()) ? (byte) 1 : (byte) 0,
                  isConnected(),
                  params);
 
@@ -211,7 +211,7 @@ public final class RoomStatReporter {
          currentSession.isMediaStatReported = true;
          stopRefresh();
          currentSession.markStatStop(reason,
-                 (statListener != null && ((StatReporter) statListener).isMediaConnected()) ? (byte) 1 : (byte) 0,
+                 (statListener != null && ((RoomStatHelper) statListener).isMediaConnected()) ? (byte) 1 : (byte) 0,
                  isConnected(), params);
 
          // Both tasks run in order on the same handler thread, so the saved snapshot is removed

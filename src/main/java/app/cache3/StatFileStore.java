@@ -9,7 +9,7 @@ import androidx.annotation.WorkerThread;
 import app.contract.EmptyMarker;
 import app.device2.DeviceUtils;
 import app.log.AppLog;
-import app.storage.AppVersionProvider;
+import velsario.FileUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -48,7 +48,7 @@ public final class StatFileStore {
 
     @WorkerThread
     public static synchronized void remove(Context context, String fileName) {
-        AppVersionProvider.delete(new File(context.getFilesDir(), fileName + ".dat"));
+        FileUtils.delete(new File(context.getFilesDir(), fileName + ".dat"));
     }
 
     @WorkerThread
@@ -65,7 +65,7 @@ public final class StatFileStore {
             objectOutputStream = new ObjectOutputStream(out);
             objectOutputStream.writeObject(object);
             objectOutputStream.flush();
-            AppVersionProvider.writeBytes(file, out.toByteArray());
+            FileUtils.writeBytes(out.toByteArray(), file);
         } catch (Exception e) {
             AppLog.printWarn("mark", "save stat to file failed", e);
         } finally {
@@ -85,7 +85,7 @@ public final class StatFileStore {
         File file = new File(context.getFilesDir(), fileName + ".dat");
         ObjectInputStream objectInputStream = null;
         try {
-            byte[] buffer = AppVersionProvider.readBytes(file);
+            byte[] buffer = FileUtils.readBytes(file);
             if (buffer == null) return object;
             ByteArrayInputStream inputStream = new ByteArrayInputStream(buffer);
             objectInputStream = new ObjectInputStream(inputStream);

@@ -16,7 +16,7 @@ import app.contactinfo.presenter.ContactInfoStatePresenter
 import app.coroutines.DispatcherHelper
 import app.diskcache.CacheUtils
 import app.guard.GuardService
-import app.icon.IconItem
+import profileicons.ProfileIcon
 import app.log.AppLog
 import app.noble.ColorResolver
 import app.observer.FollowerCountObserver
@@ -65,7 +65,7 @@ class ContactInfoHeaderPresenter(fragment: ContactInfoHeaderFragment, val fromCh
      * Holds at most one icon per type for the types updateIcons accepts. The view always gets a
      * sorted copy, so this list stays in insertion order.
      */
-    val iconList: ArrayList<IconItem> = ArrayList<IconItem>()
+    val iconList: ArrayList<ProfileIcon> = ArrayList<ProfileIcon>()
     init {
         bindObservers()
     }
@@ -125,7 +125,7 @@ class ContactInfoHeaderPresenter(fragment: ContactInfoHeaderFragment, val fromCh
                             if (newIconUrl == null) {
                                 // Removing the first match is enough, because updateIcons keeps at
                                 // most one ANCHOR_CERT entry.
-                                val iterator: MutableIterator<IconItem> = iconList.iterator()
+                                val iterator: MutableIterator<ProfileIcon> = iconList.iterator()
                                 while (iterator.hasNext()) {
                                     if (iterator.next().type == IconType.ANCHOR_CERT) {
                                         iterator.remove()
@@ -134,7 +134,7 @@ class ContactInfoHeaderPresenter(fragment: ContactInfoHeaderFragment, val fromCh
                                 }
                                 // Sorting a copy leaves iconList unsorted and gives the view a
                                 // list it does not share with the presenter.
-                                val arrayList: ArrayList<IconItem> = ArrayList<IconItem>()
+                                val arrayList: ArrayList<ProfileIcon> = ArrayList<ProfileIcon>()
                                 arrayList.addAll(iconList)
                                 if (arrayList.size > 1) {
                                     arrayList.sortWith(cmpga2_2(1))
@@ -145,8 +145,8 @@ class ContactInfoHeaderPresenter(fragment: ContactInfoHeaderFragment, val fromCh
                                 }
                             } else {
                                 updateIcons(
-                                    CacheUtils.arrayListOfNonEmpty<IconItem>(
-                                        IconItem(IconType.ANCHOR_CERT, null, null, null, null, newIconUrl)
+                                    CacheUtils.arrayListOfNonEmpty<ProfileIcon>(
+                                        ProfileIcon(IconType.ANCHOR_CERT, null, null, null, null, newIconUrl)
                                     )
                                 )
                             }
@@ -166,7 +166,7 @@ class ContactInfoHeaderPresenter(fragment: ContactInfoHeaderFragment, val fromCh
      * update to the view. Types outside the five listed are not stored, but the current list is
      * still sent again.
      */
-    fun updateIcons(newIcons: ArrayList<IconItem>) {
+    fun updateIcons(newIcons: ArrayList<ProfileIcon>) {
         if (!newIcons.isEmpty()) {
             val type: IconType = newIcons.get(0).type
             if (type == IconType.NOBLE || type == IconType.HONOR || type == IconType.BIG_CLIENT || type == IconType.ANCHOR_CERT || type == IconType.SECT_MEDAL) {
@@ -187,7 +187,7 @@ class ContactInfoHeaderPresenter(fragment: ContactInfoHeaderFragment, val fromCh
                     iconList.add(newIcons.get(0))
                 }
             }
-            val sortedIcons: ArrayList<IconItem> = ArrayList<IconItem>()
+            val sortedIcons: ArrayList<ProfileIcon> = ArrayList<ProfileIcon>()
             sortedIcons.addAll(iconList)
             if (sortedIcons.size > 1) {
                 sortedIcons.sortWith(IconOrderComparator())

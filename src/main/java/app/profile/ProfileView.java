@@ -6,7 +6,7 @@ import app.contactinfo.presenter.ContactInfoView;
 
 import avatar.AvatarBoxItem;
 
-import solritix.SolriTixMemberInfo;
+import app.util4.SolriTixMemberInfo;
 
 import com.yy.huanju.commonModel.entity.UserAccountTypeInfo;
 import com.yy.huanju.solritix.proto.SolriTixBaseInfoYY;

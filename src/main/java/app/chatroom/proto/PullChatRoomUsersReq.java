@@ -3,11 +3,11 @@ package app.chatroom.proto;
 import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 
-import app.protocol.IProtocol;
+import telvetia.ProtocolMessage;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
-public class PullChatRoomUsersReq implements IProtocol {
+public class PullChatRoomUsersReq implements ProtocolMessage {
 
     public int uid;
     public int seqId;

@@ -32,7 +32,7 @@ import kotlin.LazyThreadSafetyMode
 import app.lifecycle.observeWithLifecycle
 import lifecycle.viewModelOf
 import linkd.LinkdState
-import linkd.ListenerRegistry
+import com.yy.sdk.proto.linkd.LinkdClient
 import app.log.AppLog
 import model.ListItem
 import nav.FragmentNavigator
@@ -165,7 +165,7 @@ class ReceiveAtActivity : BaseBindingActivity<ReceiveAtBinding>() {
             // reports otherwise.
             binding.smartRefresh.setEnableLoadMore(!it)
         }
-        ListenerRegistry.getInstance().addListener(object : Listener() {
+        LinkdClient.getInstance().addListener(object : Listener() {
             override fun onLinkdConnectState(state: Listener.LinkdConnectState) {
                 AppLog.logMessage(TAG, "onLinkdConnectState = $state")
                 // Regaining the link connection reloads the list from the start.

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.colorspace.cmlo66_2
 import app.jsbridge.ActivityCallbackBase
 import app.timer.ChatDbHelper
 import comment.ImageChooserResult
-import bridge.JSBridgeContext
+import app.webcontext.JSBridgeContext
 import giftboard.GiftBoardFragmentHolder
 import activity.ActivityHolder
 import com.cm.chatroom.newRoom.activity.ChatRoomActivity

@@ -3,7 +3,7 @@ package com.yy.huanju.webcomponent.jsnativemethod
 import app.jsbridge.ActivityCallbackBase
 import androidx.lifecycle.lifecycleScope
 import jscallback.CoroutineResultSlot
-import jscontext.JSBridgeContext
+import app.webcontext.JSBridgeContext
 import cmd9x7.AppCacheHolder
 import app.globals.AppHolder
 import dispatchers.AppDispatchers

@@ -3,7 +3,7 @@ package com.yy.huanju.webcomponent.jsnativemethod
 import android.os.SystemClock
 import androidx.compose.runtime.cml4rb_2
 import androidx.compose.ui.input.pointer.cmclle_2
-import bridge.JSBridgeContext
+import app.webcontext.JSBridgeContext
 import com.yy.huanju.gift.coupon.GiftCouponManager
 import com.yy.huanju.gift.model.CouponInfoData
 import couponapi.CouponInfoFetcher

@@ -39,7 +39,7 @@ import globalflags.GlobalFlags
 import insets.InsetsHelper
 import insets.InsetsConfig
 import intentfilter.IntentFilterUtil
-import linkd.ListenerRegistry
+import com.yy.sdk.proto.linkd.LinkdClient
 import sdk.linkd.LinkdConnListener
 import adapter.HashRegistry
 import listutil.ListUtil
@@ -194,7 +194,7 @@ class ChatHistoryFragment :
         IntentFilterUtil.addAction(intentFilter, "sg.bigo.orangy.action.ACTION_IM_UPGRADE_FINIDHED")
         BroadcastUtil.registerReceiver(mRefreshChatsListReceiver, intentFilter, null, null)
 
-        ListenerRegistry.addListener(this)
+        LinkdClient.addListener(this)
     }
 
     override fun initView() {
@@ -389,7 +389,7 @@ class ChatHistoryFragment :
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        ListenerRegistry.removeListener(this)
+        LinkdClient.removeListener(this)
         MomentMsgManager.chatHistoryFragment = null
         PushCallbackManager.getInstance().unregisterPushCallback(MomentMsgManager.newCommentLikedPushCallback)
     }
@@ -425,7 +425,7 @@ class ChatHistoryFragment :
         PushCallbackManager.getInstance().registerPushCallback(MomentMsgManager.newCommentLikedPushCallback)
         // Seeds the flag from the current link state. Without this, the first connected report
         // from onLinkdConnStat would send a second request right after this one.
-        isConnected = ListenerRegistry.checkConnected()
+        isConnected = LinkdClient.isConnected()
         if (isConnected) {
             MomentMsgManager.requestNewCommentLikedInfo()
         }

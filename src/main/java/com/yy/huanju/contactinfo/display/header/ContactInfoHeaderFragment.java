@@ -29,7 +29,7 @@ import avatar.AvatarBoxItem;
 import kotlin.Unit;
 import profile.genderage.GenderAgeData;
 import profileicons.ProfileIcon;
-import solritix.SolriTixMemberInfo;
+import app.util4.SolriTixMemberInfo;
 
 /**
  * The top of a contact's page: name, hello id, gender and age, intro, tags, fans and the room the

@@ -1,0 +1,9 @@
+package com.yy.huanju.mainpage.mine.data
+
+/**
+ * The free VIP welfare offer of the mine page, read from its config json: the tip that scrolls in
+ * the VIP item.
+ */
+data class VipFreeWelfareData(
+    val scrollTip: String = ""
+)
