@@ -36,7 +36,7 @@ internal class SearchKeywordMatchAction(
 
             // Only the chosen keyword is recorded; when none is under its limit nothing changes.
             match?.let {
-                StraightKeywordCountHelper.recordSearchKeyword(it.keyword, it.id)
+                StraightKeywordCountHelper.plusSearchKeywordPopShownTime(it.keyword, it.id)
                 viewModel.keywordMatch.value = it
             }
         }
