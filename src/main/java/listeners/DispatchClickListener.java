@@ -6,7 +6,7 @@ import chatmsg.ChatMsgHolder;
 
 import app.dallavex.OptionPopupDialog;
 
-import owner.ComponentOwner;
+import app.component.ComponentOwner;
 import app.component4.ComponentContainer;
 
 import com.cm.contactinfo.photomanager.ContactInfoPhotoManagerAcitivty;

@@ -1,7 +1,6 @@
 package presenter
 
 import android.graphics.Bitmap
-import app.chatutil.needCheckLock
 import com.yy.huanju.component.gift.paintedgift.PaintedGiftComponent
 import com.yy.sdk.module.gift.VGiftInfoV3
 
@@ -36,8 +35,8 @@ class PaintedGiftPresenter(private val component: PaintedGiftComponent) {
 
     fun getSelectedGiftName(): String = selectedGift?.mName ?: ""
 
-    /** A gift that asks for the lock check may not be sent from the panel. */
-    fun isSelectedGiftLocked(): Boolean = selectedGift?.needCheckLock() == true
+    /** A gift whose show parameters ask for the lock check ("need_check_lock" of 1) may not be sent from the panel. */
+    fun isSelectedGiftLocked(): Boolean = selectedGift?.mapShowParam?.get("need_check_lock")?.toIntOrNull() == 1
 
     companion object {
         /** The chosen gift's image has loaded. */

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.cmjyex_2;
 import app.log.AppLog;
 import com.yy.huanju.commonView.SimpleBaseActivity;
 import live.stat.LiveStatSdk;
-import userconfig.ConfigManager;
+import config.ConfigManager;
 
 import java.util.HashMap;
 import java.util.Locale;

@@ -1,10 +1,11 @@
 package util
 
 import android.content.res.Resources
+import android.util.DisplayMetrics
 import app.globals.AppHolder
 
 /**
- * The screen's size in pixels and its density, as last read by [update] from the app's display
+ * The screen's size in pixels and its density in dots per inch, as last read by [update] from the app's display
  * metrics (the system's while the app has no context yet).
  */
 object ScreenInfo {
@@ -17,7 +18,7 @@ object ScreenInfo {
         private set
 
     @JvmStatic
-    var density: Float = 1f
+    var density: Int = DisplayMetrics.DENSITY_DEFAULT
         private set
 
     @JvmStatic
@@ -25,6 +26,6 @@ object ScreenInfo {
         val metrics = AppHolder.context?.resources?.displayMetrics ?: Resources.getSystem().displayMetrics
         screenWidth = metrics.widthPixels
         screenHeight = metrics.heightPixels
-        density = metrics.density
+        density = metrics.densityDpi
     }
 }

@@ -2,7 +2,7 @@ package app.callbacks
 
 import android.animation.ValueAnimator
 import android.view.View
-import app.DimenUtils
+import app.util.DimenUtils
 import app.callback10.ExpandUpdateListener
 import app.friend.request2.FriendRequestData
 import app.karaoke.callback.KaraokeCallback
@@ -10,7 +10,7 @@ import app.log.AppLog
 import com.tencent.qgame.animplayer.HardDecoder
 import com.yy.huanju.animation.player.VideoVapPlayer
 import com.yy.huanju.contact.NewFriendFragment
-import com.yy.huanju.emotion.EmotionComponent
+import com.yy.huanju.component.emotion.EmotionComponent
 import com.yy.huanju.dorvotor.DorvoTorDataSource
 import com.yy.huanju.mainpage.view.MainPageRoomListFragment
 import com.yy.huanju.mbti.view.ExpandAnimatorListener

@@ -3,7 +3,7 @@ package app.callbacks
 import android.os.SystemClock
 import android.widget.Toast
 import app.globals.AppHolder
-import app.ListUtils
+import util.ListUtils
 import app.log.AppLog
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.dorvotor.DorvoTorDataSource

@@ -16,7 +16,7 @@ import image.ImageFileUtils;
 
 import app.lifecycle2.ResultCallback;
 
-import seek.BuildConfigFlags;
+import bindings.BuildConfigFlags;
 
 import seek.SeekHelper;
 

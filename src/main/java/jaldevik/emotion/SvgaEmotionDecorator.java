@@ -20,7 +20,7 @@ import kotlin.LazyKt;
 
 import jaldevik.decoration.DorvoTorEventObserver;
 
-import observe.StateObserver;
+import dorrovan.StateObserver;
 
 import sg.bigo.orangy.R;
 

@@ -101,7 +101,7 @@ import com.yy.huanju.contact.ContactManager;
 import com.yy.huanju.contacts.ContactInfoStruct;
 import com.yy.huanju.databinding.ActivityChatroomBinding;
 import com.yy.huanju.datatypes.UidMap;
-import com.yy.huanju.emotion.EmotionComponent;
+import com.yy.huanju.component.emotion.EmotionComponent;
 import com.yy.huanju.firstrecharge.FirstRechargeService;
 import com.yy.huanju.dorvotor.DorvoTorApi;
 import com.yy.huanju.dorvotor.stat.DorvoTorStatEvent;

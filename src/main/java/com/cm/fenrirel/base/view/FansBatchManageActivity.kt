@@ -22,7 +22,7 @@ import holder.FansBatchManageHolder
 import insets.InsetsConfig
 import insets.InsetsHelper
 
-import layoutbinding.BuildConfigFlags
+import bindings.BuildConfigFlags
 
 import model.ModelConfig
 

@@ -16,7 +16,7 @@ import decodetask.DecodeTask
 import app.leak.PlayerHolder
 import playerlistener.PlayerListener
 import video.decode.PlayerHost
-import videodecode.VideoDecoder
+import video.decode.VideoDecoder
 import video.decode.VideoPlayCallback
 import videodecode.VideoRenderer
 import java.io.File

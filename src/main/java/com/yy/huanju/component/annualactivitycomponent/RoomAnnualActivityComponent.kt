@@ -21,7 +21,7 @@ import app.dispatch2.ScopedProvider
 import app.component4.ComponentAware
 import mvp.BaseView
 import app.pendant.attachLocationRecorder
-import provider.ComponentProvider
+import app.component4.ComponentProvider
 import com.yy.huanju.util.ScreenUtil
 import sg.bigo.orangy.R
 import visibility.PendantVisibility

@@ -23,7 +23,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
-import audio.RoomAudioManager
+import app.room.audio.RoomAudioManager
 import bindingutil.ViewFinder
 import bottombar.EmotionRedStarState
 import bottombar.IBottomBarComponent
@@ -49,8 +49,8 @@ import com.yy.huanju.sharepreference.SharePrefManager
 import com.yy.huanju.uid.Uid
 import com.yy.huanju.webcomponent.WebDialogLauncher
 import com.yy.sdk.module.theme.ThemeConfig
-import componenthelp.ComponentHelp
-import componentregistry.ComponentRegistry
+import sg.bigo.core.component.ComponentHelp
+import sg.bigo.core.component.registry.ComponentRegistry
 import componentregistry.IComponentRegistry
 import com.yy.huanju.utils.DynamicLayersHelper
 import emotionpanel.IEmotionPanelComponent

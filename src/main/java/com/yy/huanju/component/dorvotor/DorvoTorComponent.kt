@@ -1,6 +1,6 @@
 package com.yy.huanju.component.dorvotor
 
-import activity.ChatRoomActivity
+import com.cm.chatroom.newRoom.activity.ChatRoomActivity
 import android.annotation.SuppressLint
 import android.os.SystemClock
 import android.util.SparseArray

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.yy.huanju.chatroom.ChatRoomStatReport;
 import com.yy.huanju.chatroom.EmotionsAdapter;
 import com.yy.huanju.component.base.ComponentManager;
-import com.yy.huanju.component.base.ComponentManagers;
+import com.yy.huanju.component.base.ComponentCaller;
 import com.yy.huanju.component.bottombar.BottomBarComponent;
 import com.yy.huanju.component.bus.ComponentBusEvent;
 import com.yy.huanju.emotion.EmotionManager;
@@ -121,7 +121,7 @@ public class EmotionComponent extends AbstractComponent<BasePresenter, Component
     }
 
     private void notifyEmotionReceive(boolean needEmotion) {
-        ComponentManagers.runIfPresent(mManager, JaldeVikComponent.class, jaldeVik -> jaldeVik.notifyEmotionReceive(true));
+        ComponentCaller.call(mManager, JaldeVikComponent.class, jaldeVik -> jaldeVik.notifyEmotionReceive(true));
     }
 
     @Override
@@ -138,6 +138,13 @@ public class EmotionComponent extends AbstractComponent<BasePresenter, Component
         if (mEmotionsAdapter != null) {
             LogUtil.i(TAG, "[emotion_send] switch emotion enable : " + enable);
             mEmotionsAdapter.setReceiveEnable(enable);
+        }
+    }
+
+    /** Closes the emotion panel if it shows. */
+    public static void hide(EmotionComponent component) {
+        if (component.mEmotionPanelFragment != null) {
+            component.mEmotionPanelFragment.dismissAllowingStateLoss();
         }
     }
 

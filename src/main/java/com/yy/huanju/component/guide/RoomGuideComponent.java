@@ -19,7 +19,7 @@ import app.gift.newgifttip.PlayGroundTip;
 
 import sg.bigo.common.AppContext;
 import ui.guide.GuideView;
-import guide.GuideViewGroup;
+import ui.guide.GuideViewGroup;
 
 import app.guide.GiftBoxGuide;
 import guidehost.GuideHost;
@@ -53,7 +53,7 @@ import cmic00.TopbarRightGuide;
 
 import roomtag.RoomTagProvider;
 
-import roomview.BaseView;
+import mvp.BaseView;
 
 import spec.FragmentSpec;
 

@@ -35,9 +35,9 @@ import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder
 import com.facebook.drawee.view.SimpleDraweeView
 import com.yy.huanju.R
-import com.yy.huanju.account.AccountManager
-import com.yy.huanju.app.AppHolder
-import com.yy.huanju.avatar.view.AvatarBoxOpEvent
+import account.AccountManager
+import app.globals.AppHolder
+import com.yy.huanju.syvinex.avatar.view.AvatarBoxOpEvent
 import com.yy.huanju.bindphone.BindPhoneInAppManager
 import com.yy.huanju.chatroom.ChatRoomGiftInfo
 import com.yy.huanju.chatroom.JaldeVikAdapter
@@ -48,7 +48,7 @@ import com.yy.huanju.chatroom.model.NobleOpenEvent
 import com.yy.huanju.chatroom.presenter.ChatRoomPresenterHub
 import com.yy.huanju.chatroom.util.FollowStatReport
 import com.yy.huanju.chatroom.view.JaldeVikItem
-import com.yy.huanju.commonModel.DisplayUtils
+import app.util.DimenUtils
 import com.yy.huanju.commonModel.OfficialUserHelper
 import com.yy.huanju.commonModel.cache.AvatarBoxCache
 import com.yy.huanju.commonModel.cache.CacheCallbacks
@@ -60,18 +60,17 @@ import com.yy.huanju.component.base.IChatRoomActivityWrapper
 import com.yy.huanju.component.bus.ComponentBusEvent
 import com.yy.huanju.component.chatroomPanel.IChatRoomPanelComponent
 import com.yy.huanju.component.common.NobleNotifyManager
-import com.yy.huanju.component.gift.commonGift.ICommonGiftComponent
+import anim.callback.CommonAnimResultListener
 import com.yy.huanju.component.gift.commonGift.view.JaldeVikLuckyBagView
 import com.yy.huanju.component.gift.fullScreenEffect.IFullScreenEffectComponent
-import com.yy.huanju.component.guide.IGuideComponent
-import com.yy.huanju.component.jaldevik.model.AvatarBoxInfo
+import avatar.box.AvatarBoxInfo
 import com.yy.huanju.component.jaldevik.presenter.JaldeVikPresenter
 import com.yy.huanju.component.jaldevik.utils.NumericMarqueeComponent
 import com.yy.huanju.component.jaldevik.view.IJaldeVikView
 import com.yy.huanju.component.jaldevik.widget.JaldeVikView
 import com.yy.huanju.component.jaldevik.widget.NumericMineTimer
-import com.yy.huanju.component.minimusicPlayer.IMiniMusicPlayerComponent
-import com.yy.huanju.component.popmenue.IPopMenuComponent
+import app.music.MusicPlayerView
+import app.contact.callback.MemberClickCallback
 import com.yy.huanju.contact.FollowHelper
 import com.yy.huanju.contactinfo.display.norlevia.model.NorleViaEffect
 import com.yy.huanju.datatypes.UidSparseArray
@@ -84,6 +83,7 @@ import com.yy.huanju.guide.RoomMikeGuide
 import com.yy.huanju.guide.abtest.GuideAbTest
 import ui.guide.GuideView
 import app.guide.GuideManager
+import cmic00.GuideFilter
 import com.yy.huanju.hook.HookReporter
 import com.yy.huanju.manager.jaldevik.JaldeVikManager
 import com.yy.huanju.manager.room.RoomSessionManager
@@ -100,10 +100,10 @@ import com.opensource.svgaplayer.SVGAVideoEntity
 import com.yy.huanju.theme.ThemeWearReplacer
 import com.yy.huanju.theme.api.IThemeApi
 import com.yy.huanju.userinfo.UserInfoHelper
-import com.yy.huanju.util.HelloLog
+import com.yy.huanju.util.LogUtil
 import com.yy.huanju.util.NetworkUtils
 import com.yy.huanju.util.ScreenUtil
-import com.yy.huanju.util.ToastUtils
+import com.yy.huanju.util.ToastUtil
 import com.yy.huanju.utils.AnimUtils
 import com.yy.huanju.utils.RealNameAuthHelper
 import com.yy.huanju.widget.LSlotMachineView
@@ -138,7 +138,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import util.CpWarHelper
-import sg.bigo.common.x
+import toast.ToastHelper
 import sg.bigo.core.component.AbstractComponent
 import sg.bigo.sdk.blivestat.BLiveStatisSDK
 
@@ -187,7 +187,7 @@ private var mLastOwnerFollowShowTime: Long = 0
     private val mINobleNotifyListener = object : NobleNotifyManager.INobleNotifyListener {
         override fun onNobleOpenNotify(event: NobleOpenEvent?) {
             if (event == null) {
-                HelloLog.w(TAG, "onNobleOpenNotify: event null")
+                LogUtil.w(TAG, "onNobleOpenNotify: event null")
                 return
             }
             // Uid 0 never matches a seat, so such events are dropped.
@@ -317,7 +317,7 @@ private var mLastOwnerFollowShowTime: Long = 0
         mPresenter.updateOwnerMic()
         delayUpdateMicUserNobleImage()
         updateTheFreeSeatsInfo()
-        ComponentCaller.call(mManager, IMiniMusicPlayerComponent::class.java) { player: IMiniMusicPlayerComponent -> player.handleMiniMusicPlayer(JaldeVikManager.getInstance().mySeat) }
+        ComponentCaller.call(mManager, MusicPlayerView::class.java) { player: MusicPlayerView -> player.handleMiniMusicPlayer(JaldeVikManager.getInstance().mySeat) }
         checkAutoMicGet()
     }
 
@@ -379,19 +379,19 @@ private var mLastOwnerFollowShowTime: Long = 0
             // Code 6 with reason 8 is handled here, before the generic 5/6/8/9/10 branch is
             // reached.
             if (6 == i && i3.toShort().toInt() == 8) {
-                x.a(R.string.chatroom_invite_occupied, 1)
+                ToastHelper.showToast(R.string.chatroom_invite_occupied, 1)
                 return
             }
             if (29 == i) {
-                x.a(R.string.chatroom_invite_room_user_on_mic, 1)
+                ToastHelper.showToast(R.string.chatroom_invite_room_user_on_mic, 1)
                 return
             }
             if (28 == i) {
                 if (i3 == 1) {
-                    x.a(R.string.chatroom_get_mic_failed, 1)
+                    ToastHelper.showToast(R.string.chatroom_get_mic_failed, 1)
                     return
                 }
-                x.a(R.string.chatroom_invite_room_user_not_in_room, 1)
+                ToastHelper.showToast(R.string.chatroom_invite_room_user_not_in_room, 1)
                 return
             }
             if (i == 30) {
@@ -455,7 +455,7 @@ private var mLastOwnerFollowShowTime: Long = 0
 
     override fun onJaldeVikKickNotify(i: Int) {
         if (i == myUid) {
-            x.a(R.string.chatroom_owner_kick_mic_msg, 0)
+            ToastHelper.showToast(R.string.chatroom_owner_kick_mic_msg, 0)
         }
     }
 
@@ -478,7 +478,7 @@ private var mLastOwnerFollowShowTime: Long = 0
         mAdapter.updateMicSeats(mGridView, list)
         delayUpdateMicUserNobleImage()
         updateTheFreeSeatsInfo()
-        ComponentCaller.call(mManager, IMiniMusicPlayerComponent::class.java) { player: IMiniMusicPlayerComponent -> player.handleMiniMusicPlayer(list) }
+        ComponentCaller.call(mManager, MusicPlayerView::class.java) { player: MusicPlayerView -> player.handleMiniMusicPlayer(list) }
         showInviteDialog()
         checkAutoMicGet()
         if (isIamOnMic()) {
@@ -603,7 +603,7 @@ private var mLastOwnerFollowShowTime: Long = 0
                         jaldeVikManager.inviteFlag = false
                     }
                     DialogInterface.BUTTON_POSITIVE -> {
-                        HelloLog.i(TAG, "showInviteDialog switch mic: isMicOn " + RoomSessionManager.getInstance().isMicOn())
+                        LogUtil.i(TAG, "showInviteDialog switch mic: isMicOn " + RoomSessionManager.getInstance().isMicOn())
                         if (BindPhoneInAppManager.Holder.instance.needBindPhone()) {
                             BindPhoneInAppManager.Holder.instance.requestBindPhone(mActivityServiceWrapper.e() as Activity) {
                             }
@@ -632,7 +632,7 @@ private var mLastOwnerFollowShowTime: Long = 0
                 try {
                     inviteDialog.show()
                 } catch (e: Exception) {
-                    HelloLog.e(TAG, "showInviteDialog Exception : ", e)
+                    LogUtil.e(TAG, "showInviteDialog Exception : ", e)
                 }
             }
         }
@@ -684,13 +684,13 @@ private var mLastOwnerFollowShowTime: Long = 0
                     if (i == DialogInterface.BUTTON_POSITIVE) {
                         // the free seat may be taken while the dialog was shown
                         if (jaldeVikManager.getFreeSeatCount() <= 0) {
-                            x.a(R.string.dialog_auto_mic_invite_no_mic_tip, 0)
+                            ToastHelper.showToast(R.string.dialog_auto_mic_invite_no_mic_tip, 0)
                             return@OnClickListener
                         }
                         if (jaldeVikManager.isOnMic()) {
                             return@OnClickListener
                         }
-                        HelloLog.i(TAG, "showInviteDialog switch mic: isMicOn " + RoomSessionManager.getInstance().isMicOn())
+                        LogUtil.i(TAG, "showInviteDialog switch mic: isMicOn " + RoomSessionManager.getInstance().isMicOn())
                         if (BindPhoneInAppManager.Holder.instance.needBindPhone()) {
                             BindPhoneInAppManager.Holder.instance.requestBindPhone(mActivityServiceWrapper.e() as Activity) {
                             }
@@ -704,7 +704,7 @@ private var mLastOwnerFollowShowTime: Long = 0
                                         // number 0 with status 1 is sent; no particular seat is
                                         // chosen here.
                                         if (jaldeVikManager.getFreeSeatCount() <= 0) {
-                                            x.a(R.string.dialog_auto_mic_invite_no_mic_tip, 0)
+                                            ToastHelper.showToast(R.string.dialog_auto_mic_invite_no_mic_tip, 0)
                                             return@subscribe
                                         }
                                         jaldeVikManager.operateJaldeVik(0, 1, 0, true)
@@ -718,7 +718,7 @@ private var mLastOwnerFollowShowTime: Long = 0
                     try {
                         autoInviteDialog.show()
                     } catch (e: Exception) {
-                        HelloLog.e(TAG, "showAutoInviteForGameListDialog Exception : ", e)
+                        LogUtil.e(TAG, "showAutoInviteForGameListDialog Exception : ", e)
                     }
                 }
             }
@@ -800,7 +800,7 @@ private var mLastOwnerFollowShowTime: Long = 0
     override fun updateMicStatusByUid(i: Int, i2: Short) {
         val index: Int = jaldeVikManager.getSeatNoByUid(i)
         if (index == -1) {
-            HelloLog.w(TAG, "updateMicStatusByUid: illegal mic seat")
+            LogUtil.w(TAG, "updateMicStatusByUid: illegal mic seat")
             return
         }
         updateMicStatusBySeatNum(index, i2)
@@ -835,7 +835,7 @@ private var mLastOwnerFollowShowTime: Long = 0
         // index - 1.
         val index: Int = jaldeVikManager.getSeatNoByUid(packetInfo.fromUid)
         if (index == -1) {
-            HelloLog.w(TAG, "showFacePacket: illegal mic seat")
+            LogUtil.w(TAG, "showFacePacket: illegal mic seat")
             return
         }
         val holder: JaldeVikAdapter.ViewHolder = getViewHolderFromJaldeVik(index) ?: return
@@ -988,11 +988,11 @@ private var mLastOwnerFollowShowTime: Long = 0
                 return
             }
             if (item.uid != 0 && item.uid != AccountManager.getInstance().getUid()) {
-                ComponentCaller.call(mManager, IPopMenuComponent::class.java) { menu: IPopMenuComponent -> menu.performMemClickOtherJaldeVik(data) }
+                ComponentCaller.call(mManager, MemberClickCallback::class.java) { menu: MemberClickCallback -> menu.performMemClickOtherJaldeVik(data) }
                 return
             }
             if (item.uid != 0 && item.uid == AccountManager.getInstance().getUid()) {
-                ComponentCaller.call(mManager, IPopMenuComponent::class.java) { menu: IPopMenuComponent -> menu.performCommonItSelfJaldeVik(false) }
+                ComponentCaller.call(mManager, MemberClickCallback::class.java) { menu: MemberClickCallback -> menu.performCommonItSelfJaldeVik(false) }
                 return
             }
             if (BindPhoneInAppManager.Holder.instance.needBindPhone()) {
@@ -1011,10 +1011,10 @@ private var mLastOwnerFollowShowTime: Long = 0
         }
         // When either flag is set, wear-setting mode comes before any seat action and only selects
         // the seat for the wear panel.
-        if (mManager.b(IChatRoomPanelComponent::class.java).isWearSetting()) {
+        if (mManager.get(IChatRoomPanelComponent::class.java).isWearSetting()) {
             mCallback.currentSetWearSeat(adapterViewPosition)
             if (hasJaldeVikWearReplaced(item.uid)) {
-                ToastUtils.show(sg.bigo.common.a_2.c(), R.string.custom_avatar_box_mic_seat_has_covered)
+                ToastUtil.showToast(sg.bigo.common.a_2.c(), R.string.custom_avatar_box_mic_seat_has_covered)
             }
             ComponentCaller.call(mManager, IChatRoomPanelComponent::class.java) { panel: IChatRoomPanelComponent -> panel.showWearPanel() }
             return
@@ -1037,11 +1037,11 @@ private var mLastOwnerFollowShowTime: Long = 0
             val isAdminForOtherMember = isIamRoomOwner() || isManagerPermission && !managerList.contains(data.uid)
             // A manager tapping their own seat gets the self menu instead of the management menu.
             if (item.jaldeVikData.uid == myUid && isManagerPermission) {
-                ComponentCaller.call(mManager, IPopMenuComponent::class.java) { menu: IPopMenuComponent -> menu.performCommonItSelfJaldeVik(false) }
+                ComponentCaller.call(mManager, MemberClickCallback::class.java) { menu: MemberClickCallback -> menu.performCommonItSelfJaldeVik(false) }
                 return
             }
             val hasManagePermission = if (!isIamRoomOwner() && !isManagerPermission) false else true
-            ComponentCaller.call(mManager, IPopMenuComponent::class.java) { menu: IPopMenuComponent -> menu.performOwClickJaldeVik(item.jaldeVikData, adapterViewPosition, hasManagePermission, isAdminForOtherMember) }
+            ComponentCaller.call(mManager, MemberClickCallback::class.java) { menu: MemberClickCallback -> menu.performOwClickJaldeVik(item.jaldeVikData, adapterViewPosition, hasManagePermission, isAdminForOtherMember) }
             return
         }
         val itemAddPopwindow = EmptySeatDialog(mActivityServiceWrapper.e(), item)
@@ -1057,7 +1057,7 @@ private var mLastOwnerFollowShowTime: Long = 0
         // and the arrow inset is 15. A seat centred at 540 gives x = 108 and arrow 417. A centre
         // at 135 gives x = 24 and arrow 96. A centre at 945 gives x = 192 and arrow 738.
         val halfWindowWidth = (ScreenUtil.getScreenWidth() * 0.8f / 2.0f).toInt()
-        var x: Int = DisplayUtils.dp2px(8)
+        var x: Int = DimenUtils.dp2px(8)
         val locationDx = originFirst + width / 2
         val bound: Int = halfWindowWidth + x
         val arrowHorizonDx: Int
@@ -1066,12 +1066,12 @@ private var mLastOwnerFollowShowTime: Long = 0
         // the screen edge.
         if (locationDx > bound && ScreenUtil.getScreenWidth() - locationDx > bound) {
             x = locationDx - halfWindowWidth
-            arrowHorizonDx = halfWindowWidth - DisplayUtils.dp2px(5)
+            arrowHorizonDx = halfWindowWidth - DimenUtils.dp2px(5)
         } else if (locationDx <= halfWindowWidth) {
-            arrowHorizonDx = locationDx - x - DisplayUtils.dp2px(5)
+            arrowHorizonDx = locationDx - x - DimenUtils.dp2px(5)
         } else {
             x = ScreenUtil.getScreenWidth() - (halfWindowWidth * 2 + x)
-            arrowHorizonDx = locationDx - x - DisplayUtils.dp2px(5)
+            arrowHorizonDx = locationDx - x - DimenUtils.dp2px(5)
         }
         // place the popup arrow above the clicked seat
         (itemAddPopwindow.arrowView.layoutParams as FrameLayout.LayoutParams).setMargins(arrowHorizonDx, 0, 0, 0)
@@ -1081,9 +1081,9 @@ private var mLastOwnerFollowShowTime: Long = 0
             lp.x = x
             // The popup opens just under the seat, is pulled up by the dialog's offsetDp, and has
             // a fixed 40 dp height.
-            lp.y = originSecond + height - DisplayUtils.dp2px(itemAddPopwindow.offsetDp)
+            lp.y = originSecond + height - DimenUtils.dp2px(itemAddPopwindow.offsetDp)
             lp.width = halfWindowWidth * 2
-            lp.height = DisplayUtils.dp2px(40)
+            lp.height = DimenUtils.dp2px(40)
             w.setGravity(Gravity.TOP or Gravity.LEFT)
             w.attributes = lp
             w.setWindowAnimations(R.style.DialogAnimation)
@@ -1127,7 +1127,7 @@ private var mLastOwnerFollowShowTime: Long = 0
             // The mic-disabled tip is shown once per user config, not once per room.
             if (!AppPref.userConfig.micDisableTipShown.get()) {
                 AppPref.userConfig.micDisableTipShown.set(true)
-                ToastUtils.show(sg.bigo.common.a_2.c(), R.string.user_tip_room_jaldevik_mic_disable_when_mic_up)
+                ToastUtil.showToast(sg.bigo.common.a_2.c(), R.string.user_tip_room_jaldevik_mic_disable_when_mic_up)
                 val tracker = HashMap<String, String>()
                 tracker["content"] = "1"
                 BLiveStatisSDK.instance().reportGeneralEventDefer("0108008", tracker)
@@ -1136,7 +1136,7 @@ private var mLastOwnerFollowShowTime: Long = 0
             // The mic guide is queued at most once per component, because mRoomMikeGuideView is
             // never reset here.
             mRoomMikeGuideView = RoomMikeGuide()
-            val componentGuide: IGuideComponent? = mManager.b(IGuideComponent::class.java)
+            val componentGuide: GuideManager? = mManager.get(GuideManager::class.java)
             componentGuide?.addGuide2Queue(mRoomMikeGuideView, 0L)
         }
     }
@@ -1159,23 +1159,23 @@ private var mLastOwnerFollowShowTime: Long = 0
             }
             return
         }
-        if (mManager.b(IChatRoomPanelComponent::class.java).isWearSetting()) {
+        if (mManager.get(IChatRoomPanelComponent::class.java).isWearSetting()) {
             if (hasJaldeVikWearReplaced(mPresenter.getOwnerUid())) {
-                ToastUtils.show(sg.bigo.common.a_2.c(), R.string.custom_avatar_box_mic_seat_has_covered)
+                ToastUtil.showToast(sg.bigo.common.a_2.c(), R.string.custom_avatar_box_mic_seat_has_covered)
             }
             mCallback.currentSetWearSeat(0)
-            mManager.b(IChatRoomPanelComponent::class.java).updatePlugins()
+            mManager.get(IChatRoomPanelComponent::class.java).updatePlugins()
             ComponentCaller.call(mManager, IChatRoomPanelComponent::class.java) { panel: IChatRoomPanelComponent -> panel.showWearPanel() }
             return
         }
-        ComponentCaller.call(mManager, IPopMenuComponent::class.java) { menu: IPopMenuComponent -> menu.performCommonItSelfJaldeVik(true) }
+        ComponentCaller.call(mManager, MemberClickCallback::class.java) { menu: MemberClickCallback -> menu.performCommonItSelfJaldeVik(true) }
     }
 
     fun memberClickOwJaldeVik(uid: Int) {
         if (uid == 0) {
             return
         }
-        ComponentCaller.call(mManager, IPopMenuComponent::class.java) { menu: IPopMenuComponent -> menu.performMemberClickOwSeat(uid) }
+        ComponentCaller.call(mManager, MemberClickCallback::class.java) { menu: MemberClickCallback -> menu.performMemberClickOwSeat(uid) }
     }
 
     override fun onResume(owner: LifecycleOwner) {
@@ -1229,11 +1229,11 @@ private var mLastOwnerFollowShowTime: Long = 0
         mCenterLayout = mActivityServiceWrapper.a(R.id.chatroom_center_layout) as RelativeLayout
         mJaldeVik = mCenterLayout.findViewById(R.id.mic_seat) as JaldeVikView
         mJaldeVik.setOnClickListener(this)
-        val componentGuide: IGuideComponent? = mManager.b(IGuideComponent::class.java)
-        componentGuide?.addGuideOnAttachListener(object : GuideManager.OnGuideAttachListener {
+        val componentGuide: GuideManager? = mManager.get(GuideManager::class.java)
+        componentGuide?.addGuideOnAttachListener(object : GuideFilter {
             // Only RoomMikeGuide is attached here, anchored to img_chatroom_mem_mute; every other
             // guide gets false.
-            override fun onAttachGuideView(guideView: GuideView): Boolean {
+            override fun accept(guideView: GuideView): Boolean {
                 if (guideView is RoomMikeGuide) {
                     return guideView.attach(mActivityServiceWrapper.e() as Activity, mActivityServiceWrapper.a(R.id.img_chatroom_mem_mute), null)
                 }
@@ -1330,7 +1330,7 @@ private var mLastOwnerFollowShowTime: Long = 0
                     return@pullAvatarBoxes
                 }
                 if (info != null) {
-                    HelloLog.w(TAG, "no avatarInfo")
+                    LogUtil.w(TAG, "no avatarInfo")
                     mHadPullAvatarBox = true
                 }
             }
@@ -1588,8 +1588,8 @@ private var mLastOwnerFollowShowTime: Long = 0
 
     private fun updateTheFreeSeatsInfo() {
         notifyEmotionReceive(true)
-        mManager.b(IChatRoomPanelComponent::class.java).updatePlugins()
-        mManager.b(IChatRoomPanelComponent::class.java).updateEmotionPlugins()
+        mManager.get(IChatRoomPanelComponent::class.java).updatePlugins()
+        mManager.get(IChatRoomPanelComponent::class.java).updateEmotionPlugins()
     }
 
     override fun drawSvga(index: Int, emotionInfo: EmotionInfo) {
@@ -1604,7 +1604,7 @@ private var mLastOwnerFollowShowTime: Long = 0
         // not seated, stops the effect here.
         val seat: Int = jaldeVikManager.getSeatIndexByUid(index)
         if (seat < 0) {
-            HelloLog.e(TAG, "setScheduleShowAndStopSvgaEmotion: index invalid: $seat")
+            LogUtil.e(TAG, "setScheduleShowAndStopSvgaEmotion: index invalid: $seat")
             return
         }
         val svgaView: SVGAImageView = getSvgaViewByIndex(seat) ?: return
@@ -1650,7 +1650,7 @@ private var mLastOwnerFollowShowTime: Long = 0
                 }
             }
         } catch (e: Exception) {
-            HelloLog.e(TAG, "start svga emotion exception", e)
+            LogUtil.e(TAG, "start svga emotion exception", e)
         }
     }
 
@@ -1666,12 +1666,12 @@ private var mLastOwnerFollowShowTime: Long = 0
         // index holds a uid, as in GIFRunnable; the seat index is looked up from it.
         val seatIndex: Int = jaldeVikManager.getSeatIndexByUid(index)
         if (seatIndex < 0) {
-            HelloLog.e(TAG, "GIFWithResultRunnable: not on mic: $index")
+            LogUtil.e(TAG, "GIFWithResultRunnable: not on mic: $index")
             return
         }
         val iv: ImageView? = getImageViewByIndex(seatIndex)
         if (iv == null) {
-            HelloLog.e(TAG, "getImageViewByIndex return null")
+            LogUtil.e(TAG, "getImageViewByIndex return null")
             return
         }
         // Any animation still running on the seat is stopped before the new drawable is set.
@@ -1679,7 +1679,7 @@ private var mLastOwnerFollowShowTime: Long = 0
         iv.setImageDrawable(drawable)
         val moodAnimation: AnimationDrawable? = iv.drawable as AnimationDrawable?
         if (moodAnimation == null) {
-            HelloLog.e(TAG, "mooodAnimation is null")
+            LogUtil.e(TAG, "mooodAnimation is null")
             return
         }
         // The delay is repeatCount × animationDuration minus half of frameTime. For example, 3 ×
@@ -1691,7 +1691,7 @@ private var mLastOwnerFollowShowTime: Long = 0
 
     private fun setScheduleShowAndStop(index: Int, delayTime: Long, result: Drawable?, showTime: Long) {
         if (index < 0) {
-            HelloLog.e(TAG, "setScheduleShowAndStop: not on mic: $index")
+            LogUtil.e(TAG, "setScheduleShowAndStop: not on mic: $index")
             return
         }
         // If the gif is still on the view when the timer fires, the result image replaces it and a
@@ -1712,7 +1712,7 @@ private var mLastOwnerFollowShowTime: Long = 0
                 }
                 Observable.error<Long>(Exception("checkImageViewDrawable return False"))
             }
-        }, false).subscribe({ _: Long -> stopAnimation(index) }) { throwable: Throwable -> HelloLog.e(TAG, throwable.toString()) })
+        }, false).subscribe({ _: Long -> stopAnimation(index) }) { throwable: Throwable -> LogUtil.e(TAG, throwable.toString()) })
     }
 
     override fun drawGif(index: Int, config: EmotionInfo) {
@@ -1724,7 +1724,7 @@ private var mLastOwnerFollowShowTime: Long = 0
             // cleared. A drawable that arrives incomplete is still played and also takes this
             // path.
             if (drawable == null || !isComplete) {
-                HelloLog.e(TAG, String.format("drawGif Failed In EmotionToDrawable, isComplete:%s", isComplete))
+                LogUtil.e(TAG, String.format("drawGif Failed In EmotionToDrawable, isComplete:%s", isComplete))
                 notifyEmotionReceive(true)
                 EmotionSendManager.getInstance().setSending(false)
             }
@@ -1735,19 +1735,19 @@ private var mLastOwnerFollowShowTime: Long = 0
         // index holds a uid, not a seat index.
         val seatIndex: Int = jaldeVikManager.getSeatIndexByUid(index)
         if (seatIndex < 0) {
-            HelloLog.e(TAG, "GIFRunnable: not on mic: $index")
+            LogUtil.e(TAG, "GIFRunnable: not on mic: $index")
             return
         }
         val iv: ImageView? = getImageViewByIndex(seatIndex)
         if (iv == null) {
-            HelloLog.e(TAG, "getImageViewByIndex return null")
+            LogUtil.e(TAG, "getImageViewByIndex return null")
             return
         }
         checkImageViewDrawable(iv)
         iv.setImageDrawable(drawable)
         val moodAnimation: AnimationDrawable? = iv.drawable as AnimationDrawable?
         if (moodAnimation == null) {
-            HelloLog.e(TAG, "mooodAnimation is null")
+            LogUtil.e(TAG, "mooodAnimation is null")
             return
         }
         // This uses the same delay formula as GIFWithResultRunnable, but shows no result image
@@ -1758,7 +1758,7 @@ private var mLastOwnerFollowShowTime: Long = 0
 
     private fun setScheduleStop(index: Int, delayTime: Long) {
         if (index < 0) {
-            HelloLog.e(TAG, "setScheduleStop: not on mic: $index")
+            LogUtil.e(TAG, "setScheduleStop: not on mic: $index")
             return
         }
         addAnimationDisposable(index, getTimerOnMainThread(delayTime).subscribe { _: Long -> stopAnimation(index) })
@@ -1897,7 +1897,7 @@ private var mLastOwnerFollowShowTime: Long = 0
                 }
             }
         } catch (e: Exception) {
-            HelloLog.e(TAG, "operateOtherJaldeVik error : " + e.toString())
+            LogUtil.e(TAG, "operateOtherJaldeVik error : " + e.toString())
         }
     }
 
@@ -1923,7 +1923,7 @@ private var mLastOwnerFollowShowTime: Long = 0
         if (seatView != null && seatView.tag != null) {
             return seatView.tag as JaldeVikAdapter.ViewHolder
         }
-        HelloLog.e(TAG, "get mic seat view fail. ")
+        LogUtil.e(TAG, "get mic seat view fail. ")
         return null
     }
 
@@ -2006,7 +2006,7 @@ private var mLastOwnerFollowShowTime: Long = 0
 
     private fun addAnimationDisposable(index: Int, disposable: Disposable) {
         if (index < 0) {
-            HelloLog.e(TAG, "addAnimationDisposable: index invalid: $index")
+            LogUtil.e(TAG, "addAnimationDisposable: index invalid: $index")
             return
         }
         // A new emotion on a seat disposes that seat's pending chain, so only the latest chain can
@@ -2052,7 +2052,7 @@ private var mLastOwnerFollowShowTime: Long = 0
 
     override fun showMiddleGiftEffect(showSeats: List<Int>, url: String?) {
         if (TextUtils.isEmpty(url)) {
-            HelloLog.w(TAG, "showMiddleGiftEffect: url null")
+            LogUtil.w(TAG, "showMiddleGiftEffect: url null")
             // Failures are sent as onCommonAnimResult(4, reason). Reason 1 covers an empty URL or
             // a parse exception, 2 a missing entity, and 3 a shut-down pool or no seat view;
             // success is 200.
@@ -2060,7 +2060,7 @@ private var mLastOwnerFollowShowTime: Long = 0
             return
         }
         if (fixedThreadPool.isShutdown) {
-            HelloLog.w(TAG, "showMiddleGiftEffect: thread pool shut down")
+            LogUtil.w(TAG, "showMiddleGiftEffect: thread pool shut down")
             middleGiftSVGAPlayFail(3)
             return
         }
@@ -2069,13 +2069,13 @@ private var mLastOwnerFollowShowTime: Long = 0
             try {
                 val videoItem: SVGAVideoEntity? = parser.parseSync(URL(url), true)
                 if (videoItem == null) {
-                    HelloLog.w(TAG, "showMiddleGiftEffect: video item null")
+                    LogUtil.w(TAG, "showMiddleGiftEffect: video item null")
                     middleGiftSVGAPlayFail(2)
                     return@execute
                 }
                 playMiddleGiftSVGA(videoItem, showSeats)
             } catch (e: Exception) {
-                HelloLog.w(TAG, "showMiddleGiftEffect: svga exception: $e")
+                LogUtil.w(TAG, "showMiddleGiftEffect: svga exception: $e")
                 middleGiftSVGAPlayFail(1)
             }
         }
@@ -2087,13 +2087,13 @@ private var mLastOwnerFollowShowTime: Long = 0
             for (i in showSeats.indices) {
                 val iv: SVGAImageView? = getSvgaMiddleGiftEffectViewByIndex(showSeats[i])
                 if (iv == null) {
-                    HelloLog.w(TAG, "playMiddleGiftSVGA: iv null, index" + showSeats[i].toString())
+                    LogUtil.w(TAG, "playMiddleGiftSVGA: iv null, index" + showSeats[i].toString())
                 } else {
                     ivs.add(iv)
                 }
             }
             if (ivs.isEmpty()) {
-                HelloLog.w(TAG, "playMiddleGiftSVGA: svga views empty")
+                LogUtil.w(TAG, "playMiddleGiftSVGA: svga views empty")
                 middleGiftSVGAPlayFail(3)
                 return@Runnable
             }
@@ -2107,7 +2107,7 @@ private var mLastOwnerFollowShowTime: Long = 0
                         // Success is reported once, when the view at the last list position
                         // finishes, which may not be the last view to finish.
                         if (i == ivs.size - 1) {
-                            ComponentCaller.call(mManager, ICommonGiftComponent::class.java) { helper: ICommonGiftComponent -> helper.onCommonAnimResult(4, 200) }
+                            ComponentCaller.call(mManager, CommonAnimResultListener::class.java) { helper: CommonAnimResultListener -> helper.onCommonAnimResult(4, 200) }
                         }
                     }
 
@@ -2125,7 +2125,7 @@ private var mLastOwnerFollowShowTime: Long = 0
         // Failures found on the pool are posted so they reach the gift component on the main
         // looper.
         mHandler.post {
-            ComponentCaller.call(mManager, ICommonGiftComponent::class.java) { helper: ICommonGiftComponent -> helper.onCommonAnimResult(4, reason) }
+            ComponentCaller.call(mManager, CommonAnimResultListener::class.java) { helper: CommonAnimResultListener -> helper.onCommonAnimResult(4, reason) }
         }
     }
 
@@ -2195,7 +2195,7 @@ private var mLastOwnerFollowShowTime: Long = 0
                 }
             }
         } catch (e: Exception) {
-            HelloLog.e(TAG, "start svga bosom special effect exception", e)
+            LogUtil.e(TAG, "start svga bosom special effect exception", e)
         }
     }
 
@@ -2242,7 +2242,7 @@ private var mLastOwnerFollowShowTime: Long = 0
         for (seat in seats) {
             val view: JaldeVikLuckyBagView? = getLuckyBagViewByIndex(seat.second)
             if (view == null) {
-                HelloLog.e(TAG, "showLucyBag: view null")
+                LogUtil.e(TAG, "showLucyBag: view null")
                 continue
             }
             views.add(Pair(seat.first, view))
@@ -2250,8 +2250,8 @@ private var mLastOwnerFollowShowTime: Long = 0
         // Receivers whose seat views are not bound are skipped. If all of them are, error 1 is
         // reported.
         if (views.isEmpty()) {
-            HelloLog.e(TAG, "showLucyBag: view null")
-            ComponentCaller.call(mManager, ICommonGiftComponent::class.java) { helper: ICommonGiftComponent -> helper.onCommonAnimResult(6, 1) }
+            LogUtil.e(TAG, "showLucyBag: view null")
+            ComponentCaller.call(mManager, CommonAnimResultListener::class.java) { helper: CommonAnimResultListener -> helper.onCommonAnimResult(6, 1) }
             return
         }
         // This counts the views still animating. Whichever callback brings it to zero decides the
@@ -2271,10 +2271,10 @@ private var mLastOwnerFollowShowTime: Long = 0
                 }
 
                 override fun onAnimError(errCode: Int) {
-                    HelloLog.w(TAG, "showLucyBag: onAnimError: $errCode")
+                    LogUtil.w(TAG, "showLucyBag: onAnimError: $errCode")
                     atomicAnimEndCount[0]--
                     if (atomicAnimEndCount[0] <= 0) {
-                        ComponentCaller.call(mManager, ICommonGiftComponent::class.java) { helper: ICommonGiftComponent -> onAnimErrorResult(errCode, helper) }
+                        ComponentCaller.call(mManager, CommonAnimResultListener::class.java) { helper: CommonAnimResultListener -> onAnimErrorResult(errCode, helper) }
                     }
                 }
             }
@@ -2282,12 +2282,12 @@ private var mLastOwnerFollowShowTime: Long = 0
         }
     }
 
-    private fun onAnimErrorResult(errCode: Int, helper: ICommonGiftComponent) {
+    private fun onAnimErrorResult(errCode: Int, helper: CommonAnimResultListener) {
         helper.onCommonAnimResult(6, errCode)
     }
 
     private fun onLuckyBagMicAnimSuccess(packetInfo: ChatRoomGiftInfo) {
-        ComponentCaller.call(mManager, ICommonGiftComponent::class.java) { helper: ICommonGiftComponent -> helper.onCommonAnimResult(6, 200) }
+        ComponentCaller.call(mManager, CommonAnimResultListener::class.java) { helper: CommonAnimResultListener -> helper.onCommonAnimResult(6, 200) }
         ComponentCaller.call(mManager, IFullScreenEffectComponent::class.java) { effect: IFullScreenEffectComponent -> effect.onLuckyBagGift(packetInfo) }
     }
 
@@ -2355,7 +2355,7 @@ private var mLastOwnerFollowShowTime: Long = 0
                         }
                         if (isOtherUserOnMicWithoutOwner()) {
                             mNeedCheckOnMicUser = false
-                            val componentGuide: IGuideComponent? = mManager.b(IGuideComponent::class.java)
+                            val componentGuide: GuideManager? = mManager.get(GuideManager::class.java)
                             componentGuide?.addGuide2Queue(NewUserOnMicGuide(), 0L)
                             return@Runnable
                         }
@@ -2634,7 +2634,7 @@ private var mLastOwnerFollowShowTime: Long = 0
                             return
                         }
                     } else {
-                        ToastUtils.show(sg.bigo.common.a_2.c(), R.string.cannot_follow_official)
+                        ToastUtil.showToast(sg.bigo.common.a_2.c(), R.string.cannot_follow_official)
                     }
                     return
                 }
@@ -2642,11 +2642,11 @@ private var mLastOwnerFollowShowTime: Long = 0
                     updateOwnerFollowStatus(followAction == 1)
                 }
                 FollowBroadcast.sendFollowChanged(sg.bigo.common.a_2.c(), memUid, followAction)
-                ToastUtils.show(sg.bigo.common.a_2.c(), if (memUid == mPresenter.getOwnerUid()) R.string.chat_room_follow_success else R.string.click_member_follow_success)
+                ToastUtil.showToast(sg.bigo.common.a_2.c(), if (memUid == mPresenter.getOwnerUid()) R.string.chat_room_follow_success else R.string.click_member_follow_success)
             }
 
             override fun onFailed(res: Int) {
-                x.a(sg.bigo.common.a_2.c().getString(R.string.error_failed, res), 0)
+                ToastHelper.showToast(sg.bigo.common.a_2.c().getString(R.string.error_failed, res), 0)
             }
         })
     }

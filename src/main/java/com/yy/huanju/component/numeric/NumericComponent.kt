@@ -44,7 +44,7 @@ import com.yy.huanju.uid.Uid
 import com.yy.sdk.util.NetWorkStateCache
 import app.log.AppLog
 import common.RoomScreenInfo
-import common.ScreenUtil
+import com.yy.huanju.util.ScreenUtil
 import config.ConfigManager
 import app.avatarcache.ContactManager
 import effect.EffectQueue

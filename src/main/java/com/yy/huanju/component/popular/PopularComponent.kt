@@ -16,7 +16,7 @@ import com.yy.huanju.component.fenteTo.v2.viewmodel.PopularViewModel
 import com.yy.huanju.manager.room.RoomSessionManager
 import componentfactory.ComponentFactory
 import app.component.ComponentOwner
-import componenthost.ComponentHost
+import host.ComponentHost
 import app.component4.ComponentAware
 import app.component4.ComponentContainer
 import floatlayout.FloatLayoutFactory

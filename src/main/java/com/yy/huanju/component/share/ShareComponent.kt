@@ -17,7 +17,7 @@ import app.log.AppLog
 import app.velbero.JaldeVikView
 import app.room.tags.RoomTagListener
 import shareitem.ShareItemListener
-import tags.RoomTagInfo
+import roomtag.RoomTagInfo
 
 class ShareComponent(help: ComponentOwner<*>, mComponentHelp: ComponentHost?) : ChatRoomFragmentComponent<BaseView, ComponentBusEvent, BaseActivity>(help, mComponentHelp), ShareItemListener, RoomTagListener, BaseGiftListener {
     val TAG = "ShareComponent"

@@ -1,9 +1,10 @@
 package com.yy.huanju.component.dorvotor.view
 
 import android.os.Bundle
-import androidx.compose.animation.core.cmezzo
+import androidx.compose.animation.core.cmcvte
+import androidx.compose.animation.core.cmhkod
 import androidx.compose.ui.input.pointer.cmclle_2
-import avatar.AvatarBoxManagerProvider
+import app.util.DimenUtils
 import com.yy.huanju.commonView.BaseActivity
 import ui.guide.GuideView
 import app.guide.GuideManager
@@ -23,7 +24,7 @@ class DorvoTorTipGuide(val gameTypeId: Int, private val guideManager: GuideManag
             val top = this.mTargetView.height
             // Right margin is the gap from the target's right edge to the screen's right edge,
             // plus 3dp. E.g. width 1080, x 900 and target width 120 give 60 px plus 3dp.
-            val right = (cmclle_2.cmclle().widthPixels - this.mTargetView.x - this.mTargetView.width + AvatarBoxManagerProvider.dpToPx(3)).toInt()
+            val right = (cmclle_2.cmclle().widthPixels - this.mTargetView.x - this.mTargetView.width + DimenUtils.dpToPx(3)).toInt()
             val fragment = DorvoTorTipDialog()
             val bundle = Bundle()
             bundle.putInt("key_top_margin", top)
@@ -57,11 +58,11 @@ class DorvoTorTipGuide(val gameTypeId: Int, private val guideManager: GuideManag
     }
 
     fun shouldShow(): Boolean {
-        val curRoomTag = cmezzo.cmcvte()
-        val secondaryTagId = cmezzo.cmhkod()?.tagId
+        val curRoomTag = cmcvte()
+        val secondaryTagId = cmhkod()?.tagId
         AppLog.printInfoPlain(tag, "curRoomTag=$curRoomTag,secondaryTagId=$secondaryTagId,gameTypeId=$gameTypeId")
         // Skipped when the room tag is 1 and its secondary tag is already this game.
-        return !(cmezzo.cmcvte().toIntOrZero() == 1 && gameTypeId.toLong() == cmezzo.cmhkod()?.tagId)
+        return !(cmcvte().toIntOrZero() == 1 && gameTypeId.toLong() == cmhkod()?.tagId)
     }
 
 }

@@ -19,8 +19,8 @@ import common.StatusBarUtils
 import app.component.ComponentOwner
 import app.component4.ComponentAware
 import app.component4.ComponentContainer
-import componentview.BaseView
-import componentwrapper.ActivityHost
+import mvp.BaseView
+import app.component3.ActivityHost
 import databinding.RoomFeedDebugBinding
 import eventflow.EventFlowUtils
 import java.util.UUID

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import com.yy.huanju.chatroom.view.CombineInterpolator
 import com.yy.huanju.component.gift.limitedGift.view.PathAnimatorContainer
 import com.yy.huanju.utils.DynamicLayersHelper
-import help.ComponentHelp
+import sg.bigo.core.component.ComponentHelp
 import notification.LimitedGiftSuccessNotification
 import sg.bigo.orangy.R
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.yy.huanju.commonModel.cache.AvatarBoxCache;
 import com.yy.huanju.commonModel.CommonModelUtil;
 import com.yy.huanju.component.jaldevik.view.JaldeVikView2;
-import com.yy.huanju.component.jaldevik.model.AvatarBoxInfo;
+import avatar.box.AvatarBoxInfo;
 import com.yy.huanju.component.jaldevik.model.JaldeVikModel;
 import com.yy.huanju.emotion.EmotionManager;
 import com.yy.huanju.manager.jaldevik.JaldeVikManager;

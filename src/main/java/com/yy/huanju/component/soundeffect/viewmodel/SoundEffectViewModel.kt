@@ -6,5 +6,5 @@ import app.soundeffect.SoundEffectItem
 
 /** The room's sound effects, shared by the sound effect panel and its edit page. */
 class SoundEffectViewModel : ViewModel() {
-    val effectList: MutableLiveData<List<SoundEffectItem>> = MutableLiveData(emptyList())
+    val effectList: MutableLiveData<List<SoundEffectItem>?> = MutableLiveData(emptyList())
 }
