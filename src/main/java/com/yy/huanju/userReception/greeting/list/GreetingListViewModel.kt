@@ -18,8 +18,8 @@ import kotlinx.coroutines.launch
 import app.log.AppLog
 import request.RequestSender
 import result.Result2
-import result.ResultHelper
-import seq.GlobalNumber
+import result.getOrNull
+import seq.SeqIdGenerator
 import sg.bigo.core.task.AppExecutors
 import sg.bigo.core.task.TaskType
 import sg.bigo.orangy.R
@@ -27,7 +27,7 @@ import sg.bigo.protox.api.PBPushCallback
 import sg.bigo.protox.api.PBRequestCallback
 import toast.ToastHelper
 import app.undercover.UndercoverTask
-import user.Utils
+import config.ConfigManager
 import app.lifecycle.SafeLiveData
 import app.lifecycle.ScopedViewModel
 import voice.VoicePlayer
@@ -194,17 +194,14 @@ class GreetingListViewModel(val sceneType: Int) : ScopedViewModel(),
     private suspend fun fetchGreetingList() {
         // Always asks for the first page only: offset 0, at most 10 greetings.
         val req = NewUserMatchProto.GetGreetingInfoReq.newBuilder()
-            .setSeqid(GlobalNumber.getInstance().newInt32())
-            .setUid(Utils.getInstance().getMyUid())
+            .setSeqid(SeqIdGenerator.getInstance().nextSeqId())
+            .setUid(ConfigManager.getInstance().getMyUid())
             .setOffset(0)
             .setSceneType(sceneType)
             .setNum(10)
             .build()
         AppLog.logInfo("CompanionGreetingListViewModel", "loadGreetingList() req = $req")
-        val res = ResultHelper.dataOrNull(
-            sendPbRequest("hello.new_user_match/GalviVanMatchService/GetGreetingInfo", req),
-            null
-        ) as NewUserMatchProto.GetGreetingInfoResp?
+        val res = sendPbRequest("hello.new_user_match/GalviVanMatchService/GetGreetingInfo", req).getOrNull(null) as NewUserMatchProto.GetGreetingInfoResp?
         if (res == null) {
             AppLog.logInfo("CompanionGreetingListViewModel", "loadGreetingList() res count = null")
             ToastHelper.showToastSequence(cmclle_2.cmk1ro(R.string.trq))
@@ -261,17 +258,14 @@ class GreetingListViewModel(val sceneType: Int) : ScopedViewModel(),
     private suspend fun selectGreeting(item: StatefulBase) {
         // Same request as unselectGreeting except type: 0 here, 1 there.
         val req = NewUserMatchProto.ChooseGreetingInfoReq.newBuilder()
-            .setSeqid(GlobalNumber.getInstance().newInt32())
-            .setUid(Utils.getInstance().getMyUid())
+            .setSeqid(SeqIdGenerator.getInstance().nextSeqId())
+            .setUid(ConfigManager.getInstance().getMyUid())
             .setContentId(item.getId())
             .setType(0)
             .setSceneType(sceneType)
             .build()
         AppLog.logInfo("CompanionGreetingListViewModel", "select() req = $req")
-        val res = ResultHelper.dataOrNull(
-            sendPbRequest("hello.new_user_match/GalviVanMatchService/ChooseGreetingInfo", req),
-            null
-        ) as NewUserMatchProto.ChooseGreetingInfoResp?
+        val res = sendPbRequest("hello.new_user_match/GalviVanMatchService/ChooseGreetingInfo", req).getOrNull(null) as NewUserMatchProto.ChooseGreetingInfoResp?
         if (res == null) {
             AppLog.logInfo("CompanionGreetingListViewModel", "select() res errcode = null")
             ToastHelper.showToastSequence(cmclle_2.cmk1ro(R.string.trq))
@@ -313,17 +307,14 @@ class GreetingListViewModel(val sceneType: Int) : ScopedViewModel(),
 
     private suspend fun unselectGreeting(item: StatefulBase) {
         val req = NewUserMatchProto.ChooseGreetingInfoReq.newBuilder()
-            .setSeqid(GlobalNumber.getInstance().newInt32())
-            .setUid(Utils.getInstance().getMyUid())
+            .setSeqid(SeqIdGenerator.getInstance().nextSeqId())
+            .setUid(ConfigManager.getInstance().getMyUid())
             .setContentId(item.getId())
             .setType(1)
             .setSceneType(sceneType)
             .build()
         AppLog.logInfo("CompanionGreetingListViewModel", "unselect() req = $req")
-        val res = ResultHelper.dataOrNull(
-            sendPbRequest("hello.new_user_match/GalviVanMatchService/ChooseGreetingInfo", req),
-            null
-        ) as NewUserMatchProto.ChooseGreetingInfoResp?
+        val res = sendPbRequest("hello.new_user_match/GalviVanMatchService/ChooseGreetingInfo", req).getOrNull(null) as NewUserMatchProto.ChooseGreetingInfoResp?
         if (res == null) {
             AppLog.logInfo("CompanionGreetingListViewModel", "unselect() res errcode = null")
             ToastHelper.showToastSequence(cmclle_2.cmk1ro(R.string.trq))
@@ -359,15 +350,12 @@ class GreetingListViewModel(val sceneType: Int) : ScopedViewModel(),
 
     private suspend fun deleteGreeting(item: StatefulBase) {
         val req = NewUserMatchProto.DeleteGreetingInfoReq.newBuilder()
-            .setSeqid(GlobalNumber.getInstance().newInt32())
-            .setUid(Utils.getInstance().getMyUid())
+            .setSeqid(SeqIdGenerator.getInstance().nextSeqId())
+            .setUid(ConfigManager.getInstance().getMyUid())
             .setContentId(item.getId())
             .build()
         AppLog.logInfo("CompanionGreetingListViewModel", "delete() req = $req")
-        val res = ResultHelper.dataOrNull(
-            sendPbRequest("hello.new_user_match/GalviVanMatchService/DeleteGreetingInfo", req),
-            null
-        ) as NewUserMatchProto.DeleteGreetingInfoResp?
+        val res = sendPbRequest("hello.new_user_match/GalviVanMatchService/DeleteGreetingInfo", req).getOrNull(null) as NewUserMatchProto.DeleteGreetingInfoResp?
         if (res == null) {
             AppLog.logInfo("CompanionGreetingListViewModel", "delete() res errcode = null")
             ToastHelper.showToastSequence(cmclle_2.cmk1ro(R.string.trq))
