@@ -16,7 +16,7 @@ import sg.bigo.apm.plugins.storageusage.FileNode
  * kind selects which conversion invoke performs; any kind other than 0 to 4 falls through to the
  * else branch.
  */
-class ActionCallback(@JvmField val kind: Int) : UnaryFunction {
+class ActionCallback(@JvmField val kind: Int) : UnaryFunction<Any?, Any?> {
 
     /**
      * Instances built from a storage usage config always use kind 4.

@@ -7,9 +7,9 @@ import java.io.Serializable
  * Callbacks for a control panel; loadItems suspends, so callers need a coroutine.
  */
 interface ControlPanelListener {
-    fun onStateChanged(state: ControlPanelState)
+    fun onStateChanged(state: ItemsListener)
     fun onEvent(code: Int, message: String, items: List<*>)
-    fun bindLifecycle(lifecycle: Lifecycle, state: ControlPanelState)
+    fun bindLifecycle(lifecycle: Lifecycle, state: ItemsListener)
     fun updateList(list: ArrayList<*>)
     fun onCountChanged(count: Int)
     fun onSeatChanged(seat: Int)

@@ -3,13 +3,12 @@ package com.yy.huanju.component.feed.debug
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.widget.TextView
-import androidx.compose.ui.input.pointer.cmhkod
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import databinding.RoomFeedDebugBinding
 import dimen.dp
-import toast.toastSequenceShort
+import toast.showToastSequence
 import com.cm.chatroom.newRoom.activity.ChatRoomActivity
 import com.yy.huanju.component.feed.entrance.RoomSlideEntranceManager
 import sg.bigo.arch.mvvm.ViewComponent
@@ -26,7 +25,7 @@ class RoomFeedDebugViewComponent(
 
     @SuppressLint("SetTextI18n")
     private fun buildDebugButton() {
-        val button = TextView(cmhkod()).apply {
+        val button = TextView(requireActivity()).apply {
             text = "上下滑debug"
             textSize = 14f
             setPadding(5f.dp, 5f.dp, 5f.dp, 5f.dp)
@@ -36,7 +35,7 @@ class RoomFeedDebugViewComponent(
                 // The panel opens only once the slide entrance data is ready; until then each tap
                 // shows a toast and does nothing else.
                 if (RoomSlideEntranceManager.isDataNotReady) {
-                    toastSequenceShort("数据还没准备好哦~")
+                    showToastSequence("数据还没准备好哦~", 0)
                     return@setOnClickListener
                 }
                 // A null fragment manager ends the tap quietly, without a toast.
@@ -62,8 +61,8 @@ class RoomFeedDebugViewComponent(
     }
 
     /**
-     * The cast throws ClassCastException when cmhkod() is not a ChatRoomActivity.
+     * The cast throws ClassCastException when the activity is not a ChatRoomActivity.
      */
     private val roomActivity: ChatRoomActivity
-        get() = cmhkod() as ChatRoomActivity
+        get() = requireActivity() as ChatRoomActivity
 }

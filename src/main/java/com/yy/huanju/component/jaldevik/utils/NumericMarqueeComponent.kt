@@ -74,10 +74,6 @@ class NumericMarqueeComponent(owner: Lifecycle, private val component: IJaldeVik
         }
     }
 
-    init {
-        addLifeCycle()
-    }
-
     fun showNumericMarquee(gameMicNo: List<Int>) {
         val preExplosing = mExplodingMicNo
         // This clears the explosion and drops the end callback without invoking the start
@@ -172,10 +168,10 @@ class NumericMarqueeComponent(owner: Lifecycle, private val component: IJaldeVik
     private fun getNumericMarqueeSvgaViewByIndex(index: Int): SVGAImageView? {
         // Any exception during the seat lookup yields null, so callers skip that mic.
         return try {
-            val parentView = component.getJaldeVikViewByIndex(index)
+            val parentView = component.getJaldeVikViewByIndex(index)!!
             if (parentView.customSvgaView == null) {
                 parentView.customSvgaView = SVGAImageView(parentView.context)
-                val padding = DensityUtil.dp2px(1)
+                val padding = DensityUtil.dp2px(1f)
                 // The view is sized as 70/150 of micSize plus padding. For example, micSize 300
                 // gives 140 + padding, with a top margin of 64 - padding/2.
                 val layoutParamsView = FrameLayout.LayoutParams(
@@ -259,7 +255,7 @@ class NumericMarqueeComponent(owner: Lifecycle, private val component: IJaldeVik
                 }
             }
 
-            override fun onFrame(frame: Int) {
+            override fun onStep(frame: Int) {
                 if (frame != 0 && !b) {
                     b = true
                     callbackExplosionStart()

@@ -56,7 +56,7 @@ class NumericMineTimer : FrameLayout {
     }
 
     fun stopExplode() {
-        findViewById<SVGAImageView>(R.id.numeric_game_mine_svga).stopAnimation()
+        findViewById<SVGAImageView>(R.id.numeric_game_mine_svga)?.stopAnimation()
         CpWarHelper.removeCallbacks(tickRunnable)
     }
 

@@ -61,7 +61,7 @@ class SoundEffectFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mSoundEffectViewModel.effectList.observe(viewLifecycleOwner) { onSoundEffectsLoaded(this, it ?: emptyList()) }
+        mSoundEffectViewModel.effectList.observe(viewLifecycleOwner) { onSoundEffectsLoaded(this, it ?: emptyList<SoundEffectItem>()) }
     }
 
     override fun onDestroyView() {
