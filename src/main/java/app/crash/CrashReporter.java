@@ -8,9 +8,9 @@ import app.crashdata.CrashInfo;
 
 import app.crashlog.CrashDispatcher;
 
-import app.runtime.ActivityTracker;
-import app.runtime.AppContextHolder;
-import app.runtime.BackgroundExecutor;
+import apm.core.ActivityTracker;
+import apm.core.AppUtils;
+import apm.core.SchedulerHolder;
 
 import com.cm.MyApplication;
 
@@ -25,7 +25,7 @@ public final class CrashReporter {
         @SuppressLint("RestrictedApi") public Initializer(MyApplication app) {
             // The application is stored globally before activity tracking and config reading
             // begin.
-            AppContextHolder.application = app;
+            AppUtils.application = app;
             app.registerActivityLifecycleCallbacks(new ActivityTracker());
             config = ((AppConfig.Holder) null).config;
         }
@@ -51,12 +51,12 @@ public final class CrashReporter {
         crashInfo.extras = extraInfo;
 
         // A silent report dispatches on the calling thread. Otherwise dispatch runs on
-        // BackgroundExecutor and report returns at once.
+        // the apm scheduler and report returns at once.
         if (silent) {
             CrashDispatcher.dispatch(crashInfo);
             return;
         }
-        BackgroundExecutor.executor.execute(new Runnable() {
+        SchedulerHolder.INSTANCE.getScheduler().execute(new Runnable() {
             @Override public final void run() {
                 CrashDispatcher.dispatch(crashInfo);
             }

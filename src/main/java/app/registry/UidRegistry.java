@@ -14,7 +14,7 @@ import app.stream.StreamBroadcasterSection;
 import ixritia.StreamHomeownerCertSection;
 import app.stream.StreamViewerSection;
 
-import app.sectiontype.SectionType;
+import app.section.SectionType;
 
 import app.sectionregistry.BaseRegistry;
 

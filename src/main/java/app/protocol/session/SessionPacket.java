@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.cmziba_2;
 
 import sg.bigo.svcapi.proto.ProtoHelper;
-import app.proto.IProtocol;
+import telvetia.ProtocolMessage;
 import melvador.StreamConnectionInfo;
 
 import java.nio.BufferUnderflowException;
@@ -19,7 +19,7 @@ import sg.bigo.svcapi.proto.InvalidProtocolData;
  * The wire layout is fixed by the order in marshall; unmarshall and size must follow the same
  * order and widths.
  */
-public class SessionPacket implements IProtocol, StreamConnectionInfo {
+public class SessionPacket implements ProtocolMessage, StreamConnectionInfo {
     public static final int URI = 100755;
     public long timestamp;
     public String address;

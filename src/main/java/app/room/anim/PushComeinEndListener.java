@@ -4,9 +4,9 @@ import android.view.animation.Animation;
 
 import com.yy.huanju.chatroom.view.RoomPushComein;
 
-import animutil.AnimationEndAdapter;
+import anim.SimpleAnimationListener;
 
-public final class PushComeinEndListener extends AnimationEndAdapter {
+public final class PushComeinEndListener extends SimpleAnimationListener {
     public final RoomPushComein comein;
 
     public PushComeinEndListener(RoomPushComein comein) {

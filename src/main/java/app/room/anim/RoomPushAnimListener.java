@@ -4,7 +4,7 @@ import android.view.animation.Animation;
 
 import androidx.camera.core.cmc9z4_2;
 
-import animutil.SimpleAnimationListener;
+import anim.SimpleAnimationListener;
 
 import com.yy.huanju.chatroom.view.RoomPushComein;
 

@@ -11,7 +11,7 @@ import com.yy.huanju.chatroom.lockscreen.PullerDoorView;
 import com.yy.huanju.image.HelloImageView;
 import com.yy.huanju.widget.MarqueeTextView2;
 
-import app.binding.ViewBindingHolder;
+import binding.ViewBindingHolder;
 
 /**
  * Holds the lock screen views. Every field is final and non-null, so each view is bound once here

@@ -92,7 +92,7 @@ import uidext.isMe
 import undercover.UndercoverGame
 import sg.bigo.common.AppContext
 import dimen.DimenUtils
-import util.UiHandler
+import util.CpWarHelper
 import sg.bigo.common.ViewUtils
 import viewadapter.BottomViewAdapter
 import viewmodel.ViewModelHelper
@@ -245,7 +245,7 @@ class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, 
         vm.pendingActionFlow.collectWithLifecycle(viewLifecycleOwner, object : FlowCollector<PendingAction?> {
             override suspend fun emit(value: PendingAction?) {
                 if (value != null && !value.items.isEmpty()) {
-                    UiHandler.postDelayed(PendingActionTask(0, this, value), 1000L)
+                    CpWarHelper.postDelayed(PendingActionTask(0, this, value), 1000L)
                 }
             }
         })
@@ -526,14 +526,14 @@ class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, 
      * keeps the previous tip text. Hiding uses INVISIBLE and still repositions the tip.
      */
     private fun showOpenMicTip(show: Boolean, text: String) {
-        UiHandler.removeCallbacks(mShowOpenMicTipRunnable)
+        CpWarHelper.removeCallbacks(mShowOpenMicTipRunnable)
         val tipView = mOpenMicTip ?: return
         if (show) {
             val tipText = tipView.findViewById<View>(R.id.openMicTipText) as TextView
             if (!TextUtils.isEmpty(text)) {
                 tipText.text = text
             }
-            UiHandler.postDelayed(mShowOpenMicTipRunnable, 500L)
+            CpWarHelper.postDelayed(mShowOpenMicTipRunnable, 500L)
         } else {
             tipView.visibility = View.INVISIBLE
         }
@@ -769,7 +769,7 @@ class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, 
         val chatPanel = RoomUiState.getInstance().chatState.chatPanel
         chatPanel.panelRequest.removeOnPropertyChangedCallback(chatBottomObserver)
         chatPanel.isChatOpen.removeOnPropertyChangedCallback(chatOpenObserver)
-        UiHandler.removeCallbacks(mShowOpenMicTipRunnable)
+        CpWarHelper.removeCallbacks(mShowOpenMicTipRunnable)
         TemplateManager.playMethodIdListeners.remove(playMethodIdListener)
         removeFirstDrawListener()
         if (::bottomBinding.isInitialized) {

@@ -25,9 +25,7 @@ import databinding.MiniMusicBinding
 import gameutils.isTemplateType1
 import gameutils.isTemplateType2
 
-import app.music.EmptyAnimatorListenerA
-import minimusic.EmptyAnimatorListenerB
-import app.music.EmptyAnimatorListenerC
+import app.music.EmptyAnimatorListener
 import app.music.MiniMusicPlayerAnimatorListener
 import app.music.MusicMarker
 import app.music.MusicPageLauncher
@@ -495,7 +493,7 @@ class MiniMusicPlayer : FrameLayout {
                     ).apply {
                         duration = 300
                     }
-                    expandAnimator?.addListener(EmptyAnimatorListenerC())
+                    expandAnimator?.addListener(EmptyAnimatorListener())
                 }
                 // Pivot at the left edge and panelPivotY, with scale reset to 0, so the panel
                 // grows from the collapsed view's position.
@@ -530,7 +528,7 @@ class MiniMusicPlayer : FrameLayout {
                             ).apply {
                                 duration = 250
                             }
-                            scaleInAnimator?.addListener(EmptyAnimatorListenerA())
+                            scaleInAnimator?.addListener(EmptyAnimatorListener())
                         }
                         binding.panelView.apply {
                             clearAnimation()
@@ -565,7 +563,7 @@ class MiniMusicPlayer : FrameLayout {
                             ).apply {
                                 duration = 250
                             }
-                            showAnimator?.addListener(EmptyAnimatorListenerB())
+                            showAnimator?.addListener(EmptyAnimatorListener())
                         }
                         binding.panelView.apply {
                             clearAnimation()

@@ -1,0 +1,14 @@
+package app.crashdata;
+
+import java.util.HashMap;
+
+/**
+ * One crash or caught exception to report: whether the app crashed, whether it came from Java
+ * code, the throwable and the extra values sent along with it.
+ */
+public final class CrashInfo {
+    public boolean crashed;
+    public boolean javaCrash;
+    public Throwable throwable;
+    public HashMap<String, String> extras;
+}
