@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import debug.StackTraceUtils;
+import android.util.Log;
 import sg.bigo.core.task.AppExecutors;
 import sg.bigo.core.task.TaskType;
 
@@ -197,7 +197,7 @@ public final class ContactInfoUtils {
                     "loadOfficialUserUids -> e.message: "
                             + e.getMessage()
                             + ", e.stacktrace"
-                            + StackTraceUtils.getStackTraceString(e));
+                            + Log.getStackTraceString(e));
             DatabaseExReport.CONTACT_INFO_EXCEPTION
                     .new ExceptionReport(e, "loadOfficialUserUids", null)
                     .report();

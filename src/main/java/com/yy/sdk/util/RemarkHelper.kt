@@ -7,7 +7,7 @@ import common.RalvoLorHelper
 import cmd9x7.AppCacheHolder
 import event.ModuleConfigsReceivedEvent
 import hello.remark.Remark
-import log.logDebug
+import app.log.AppLog
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -62,7 +62,7 @@ class RemarkHelper {
                 .addAllRemarkedUid(uids.map { uid -> uid.toLong() and 0xffffffffL })
                 .build()
 
-            logDebug(LOG_TAG, req.toString())
+            AppLog.logDebug(LOG_TAG, req.toString())
 
             RpcClient.instance.request(
                 "hello.remark/RemarkService/BatchQueryUserRemark",
@@ -86,7 +86,7 @@ class RemarkHelper {
 
         override fun onResponse(res: Remark.SetUserRemarkRes?) {
             RalvoLorHelper.post {
-                logDebug(LOG_TAG, res.toString())
+                AppLog.logDebug(LOG_TAG, res.toString())
                 // 13 is reported when no response arrived
                 callBack(res?.resCode ?: 13)
             }
@@ -103,7 +103,7 @@ class RemarkHelper {
 
         override fun onResponse(res: Remark.BatchQueryUserRemarkRes?) {
             RalvoLorHelper.post {
-                logDebug(LOG_TAG, res.toString())
+                AppLog.logDebug(LOG_TAG, res.toString())
                 // The remark map is passed only when resCode is 0. Any other code, or a null
                 // response, yields an empty map.
                 if (res != null && res.resCode == 0) {
@@ -123,7 +123,7 @@ class RemarkHelper {
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun opEvent(event: ModuleConfigsReceivedEvent) {
-        logDebug(LOG_TAG, "opEvent")
+        AppLog.logDebug(LOG_TAG, "opEvent")
         remarkEnabled = SharePrefManager.isModuleRemarkEnabled(AppHolder.context)
     }
 }

@@ -54,7 +54,7 @@ import sg.bigo.core.component.registry.ComponentRegistry
 import componentregistry.IComponentRegistry
 import com.yy.huanju.utils.DynamicLayersHelper
 import emotionpanel.IEmotionPanelComponent
-import errorlog.ErrorLog
+import errorlog.ErrorLogHelper
 import kotlin.Pair
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -290,7 +290,7 @@ class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, 
                         ToastHelper.show(R.string.r2r)
                     }
                 } catch (e: Exception) {
-                    ErrorLog.log(e, StringBuilder("hintMuteStatus error: "), TAG)
+                    ErrorLogHelper.logError(e, StringBuilder("hintMuteStatus error: "), TAG)
                 }
             }
         )

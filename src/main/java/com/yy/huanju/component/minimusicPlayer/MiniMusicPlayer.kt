@@ -22,8 +22,8 @@ import androidx.fragment.app.FragmentActivity
 
 import databinding.MiniMusicBinding
 
-import gameutils.isTemplateType1
-import gameutils.isTemplateType2
+import app.util.collect.isTemplateType1
+import app.util.collect.isTemplateType2
 
 import app.music.EmptyAnimatorListener
 import app.music.MiniMusicPlayerAnimatorListener

@@ -9,7 +9,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.fragment.app.DialogFragment
 import runnables.MainPageRunnable
 import app.media.account.ClickHandler
-import templateutil.isTemplateType7
+import app.util.collect.isTemplateType7
 import cmd9x7.AppCacheHolder
 import util.CpWarHelper
 import viewmodels.CpWarItemViewModel
