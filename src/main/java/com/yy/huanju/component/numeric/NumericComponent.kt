@@ -25,7 +25,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.globals.AppHolder
 import util.CpWarHelper
 import avatar.AvatarFrameMap
-import com.jakewharton.rxbinding3.view.clicks
+import view.click.clicks
 import com.opensource.svgaplayer.control.BigoSvgaView
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomFragmentComponent
 import com.yy.huanju.component.bus.ComponentBusEvent

@@ -1,0 +1,45 @@
+package uitool
+
+import android.os.Handler
+import android.os.Looper
+
+/**
+ * Counts [totalMillis] down on the main thread once started: the listener hears each whole second
+ * that is left, from the total down to 0, and then the finish. A cancelled count tells no more.
+ */
+class CountDownTimer(private val totalMillis: Long) {
+
+    interface Listener {
+        fun onTick(leftTimeSeconds: Int)
+
+        fun onFinish()
+    }
+
+    var listener: Listener? = null
+
+    private val handler = Handler(Looper.getMainLooper())
+
+    private var leftSeconds = 0
+
+    private val tick = object : Runnable {
+        override fun run() {
+            listener?.onTick(leftSeconds)
+            if (leftSeconds <= 0) {
+                listener?.onFinish()
+                return
+            }
+            leftSeconds--
+            handler.postDelayed(this, 1000L)
+        }
+    }
+
+    fun start() {
+        handler.removeCallbacks(tick)
+        leftSeconds = (totalMillis / 1000L).toInt()
+        tick.run()
+    }
+
+    fun cancel() {
+        handler.removeCallbacks(tick)
+    }
+}
