@@ -15,7 +15,7 @@ import android.widget.SeekBar
 
 import androidx.activity.cmoxjv_2
 import androidx.camera.camera2.internal.cmnoe3_2
-import androidx.compose.animation.core.cmezzo
+import androidx.compose.animation.core.cmblk6
 import androidx.compose.ui.node.cmfxdq_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
@@ -359,7 +359,7 @@ class MiniMusicPlayer : FrameLayout {
         // The first matching branch wins. The pivot is always 27dp above the margin: 144/117,
         // 154/127, 44/17, 112/85, 78/51.
         when {
-            cmezzo.cmblk6() -> {
+            cmblk6() -> {
                 params.topMargin = DimenUtils.dp(144)
                 panelPivotY = DimenUtils.dp(117).toFloat()
             }

@@ -15,7 +15,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.dornerio_2
 import androidx.appcompat.view.menu.cmpga2_2
-import androidx.compose.animation.core.cmezzo
+import androidx.compose.animation.core.cmblk6
 import androidx.compose.foundation.layout.cmjyex_2
 import androidx.compose.runtime.cml4rb_2
 import androidx.compose.ui.input.pointer.cmclle_2
@@ -53,7 +53,7 @@ import gameservice.GameService
 import gift.ContactCallback
 import handinhand.ChooseHandInHandDialog
 import handinhand.ChooseHandInHandDialogListener
-import host.ComponentFinder
+import com.yy.huanju.component.base.ComponentCaller
 import host.ComponentHost
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
@@ -203,7 +203,7 @@ class NumericComponent(
     private fun checkGameControllerStatus(gameId: Int, roomType: Int, pKStatus: Int) {
         // onEvent passes controllerUid as roomType, so the control bar appears only for the user
         // whose uid matches it. It is never shown while pKStatus is 1.
-        if (!cmezzo.cmblk6() && roomType == PartyRoomInfo.instance().getMyUid().intValue && pKStatus != 1) {
+        if (!cmblk6() && roomType == PartyRoomInfo.instance().getMyUid().intValue && pKStatus != 1) {
             showNumericControlView(gameId)
             // setTextByType runs before showVelteNorView, so on the very first refresh
             // mVelteNorView is still null and hasResult is false.
@@ -211,7 +211,7 @@ class NumericComponent(
         } else {
             hideNumericControlView()
         }
-        if (!cmezzo.cmblk6() && pKStatus != 1) {
+        if (!cmblk6() && pKStatus != 1) {
             fragmentComponentBus?.post(ComponentBusEvent.EVENT_NUMERIC_COMPONENT_SHOW)
             showVelteNorView()
         } else {
@@ -582,10 +582,10 @@ class NumericComponent(
 
     @SuppressLint("CheckResult")
     private fun showHandInHandEffect(bBitmap: Bitmap?, gBitmap: Bitmap?, type: String?, timeStamp: Long) {
-        // The first matching branch ends the when. Under cmezzo.cmblk6() nothing is shown, and an
+        // The first matching branch ends the when. Under cmblk6() nothing is shown, and an
         // existing root view also means nothing new is shown.
         when {
-            cmezzo.cmblk6() -> {
+            cmblk6() -> {
                 if (!mActivityServiceWrapper.isFinishedOrFinishing()) {
                     mDynamicLayersHelper.removeLayer(R.id.svga_hand_in_hand_result)
                     return
@@ -648,7 +648,7 @@ class NumericComponent(
     }
 
     private fun showHatResult(targetUidList: List<Int>, args: Map<String, String>, timeStamp: Long) {
-        if (cmezzo.cmblk6()) {
+        if (cmblk6()) {
             mDynamicLayersHelper.removeLayer(R.id.numeric_result_dialog)
             return
         }
@@ -675,7 +675,7 @@ class NumericComponent(
     }
 
     private fun showMineResult(targetUidList: List<Int>, args: Map<String, String>, timeStamp: Long) {
-        if (cmezzo.cmblk6()) {
+        if (cmblk6()) {
             mDynamicLayersHelper.removeLayer(R.id.numeric_result_dialog)
             return
         }
@@ -850,7 +850,7 @@ class NumericComponent(
                         return
                     }
 
-                    ComponentFinder.withComponent(mManager, ContactCallback::class.java) { contactComponent ->
+                    ComponentCaller.call(mManager, ContactCallback::class.java) { contactComponent ->
                         contactComponent.showGiftBoardDialogByVelteNor(mTargetUid)
                     }
                 }
@@ -882,7 +882,7 @@ class NumericComponent(
 
 
     private fun showTruthOrDareResult(analogResult: TruthOrDareResultView.Result, needHide: Boolean) {
-        if (cmezzo.cmblk6()) {
+        if (cmblk6()) {
             mDynamicLayersHelper.removeLayer(R.id.truth_or_dare_result_dialog)
             return
         }

@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.compose.animation.core.cmezzo
+import androidx.compose.animation.core.cmfk0r
 import androidx.compose.foundation.layout.cmcqv3_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
@@ -115,7 +115,7 @@ class RoomBackgroundComponent(lifecycleOwner: LifecycleOwner, private val bindin
         if (themeStatus != null) {
             // A known status is replayed as an open status for the current room. Without one, the
             // selected config is applied directly.
-            updateThemeStatus(cmezzo.cmfk0r(), themeId, 1, themeStatus)
+            updateThemeStatus(cmfk0r(), themeId, 1, themeStatus)
         } else {
             updateRoomBackground(cfg)
         }
@@ -195,9 +195,9 @@ class RoomBackgroundComponent(lifecycleOwner: LifecycleOwner, private val bindin
     private fun updateThemeStatus(roomId: Long, themeId: Int, open: Int, themeStatus: ThemeStatus?) {
         AppLog.logDebug(TAG, "updateThemeStatus. roomId=$roomId, themeId=$themeId,"
                 + "open=$open , $themeStatus")
-        // Events for any room other than cmezzo.cmfk0r(), or with a null status, are ignored. The
+        // Events for any room other than cmfk0r(), or with a null status, are ignored. The
         // background changes only when themeId is 0 or matches the current selection.
-        if (roomId != cmezzo.cmfk0r() || themeStatus == null) return
+        if (roomId != cmfk0r() || themeStatus == null) return
         val config = themeApi?.selectedTheme
         if (themeApi == null) {
             setDefaultBackground()

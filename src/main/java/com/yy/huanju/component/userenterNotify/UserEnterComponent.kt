@@ -38,7 +38,7 @@ import clicklistener.TimerClickListener
 import app.log.AppLog
 import com.yy.huanju.util.ScreenUtil
 import component.ComponentHostActivity
-import contact.ContactCallback
+import gift.ContactCallback
 import dimen.DimenUtils
 import fragment.FragmentContext
 import image.ImageConfig

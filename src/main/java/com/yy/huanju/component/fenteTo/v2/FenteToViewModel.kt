@@ -2,7 +2,7 @@ package com.yy.huanju.component.fenteTo.v2
 
 import app.lifecycle.ScopedViewModel
 import app.log.AppLog
-import androidx.compose.animation.core.cmezzo
+import androidx.compose.animation.core.cmfk0r
 import androidx.compose.ui.autofill.cmh2ak_2
 import androidx.paging.cmbiy6_2
 import com.yy.huanju.data.PopularSwitchData
@@ -106,10 +106,10 @@ class FenteToViewModel : ScopedViewModel() {
 
     fun fetchPopularEntranceShow() {
         viewModelScope.launch {
-            val res = getPopularEntranceSwitch(cmezzo.cmfk0r())
+            val res = getPopularEntranceSwitch(cmfk0r())
             AppLog.printInfoPlain(
                 TAG,
-                "getPopularEntranceSwitch curRoomId:${cmezzo.cmfk0r()}, userSwitchStatus:${res?.userSwitchStatus}, res:$res"
+                "getPopularEntranceSwitch curRoomId:${cmfk0r()}, userSwitchStatus:${res?.userSwitchStatus}, res:$res"
             )
             // A null result or any other code emits nothing.
             if (res != null && res.rescode == 200) {

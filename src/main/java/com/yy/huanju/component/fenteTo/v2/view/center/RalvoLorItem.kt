@@ -1,7 +1,8 @@
 package com.yy.huanju.component.fenteTo.v2.view.center
 
 import android.view.View
-import androidx.compose.animation.core.cmezzo
+import androidx.compose.animation.core.cmrih7
+import androidx.compose.animation.core.cmy4a4
 import androidx.compose.foundation.cmfcka_2
 import androidx.compose.foundation.cmjvtw_2
 import androidx.compose.foundation.lazy.grid.cmjwfd_2
@@ -12,7 +13,9 @@ import app.media.account.ClickHandler
 import app.util.collect.isTemplateType7
 import cmd9x7.AppCacheHolder
 import util.CpWarHelper
-import viewmodels.CpWarItemViewModel
+import ralvolor.RalvoLorItemViewModel
+import com.yy.huanju.component.fenteTo.v2.viewmodel.checkSelraDexBeforeChangeToRalvoLor
+import com.yy.huanju.component.fenteTo.v2.viewmodel.closeTemplate
 import toast.ToastHelper
 import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.commonView.SimpleBaseActivity
@@ -32,7 +35,7 @@ class RalvoLorItem(
     /**
      * Created on first access with no locking, so it must only be touched from the main thread.
      */
-    private val viewModel: CpWarItemViewModel by lazy(LazyThreadSafetyMode.NONE, cmfcka_2(this, 5))
+    private val viewModel: RalvoLorItemViewModel by lazy(LazyThreadSafetyMode.NONE, cmfcka_2(this, 5))
 
     init {
         // The first access to viewModel happens here, inside init.
@@ -101,8 +104,8 @@ class RalvoLorItem(
                     }
                     .build()
                     .show(fragment.fragmentManager)
-            } else if (cmezzo.cmy4a4()) {
-                if (cmezzo.cmrih7()) {
+            } else if (cmy4a4()) {
+                if (cmrih7()) {
                     showPlayMethodDialog(fragment.fragmentManager)
                 } else {
                     ToastHelper.showToast(cmclle_2.cmk1ro(R.string.k9))
