@@ -33,7 +33,7 @@ import app.room.tags.NavigationService
 import pk.PkStageListener
 import app.component4.ComponentAware
 import app.component4.ComponentContainer
-import registry.ComponentManager
+import sg.bigo.core.component.registry.ComponentRegistry
 import route.RoomRouteEvent
 import service.ServiceLocator
 import sg.bigo.orangy.R
@@ -103,7 +103,7 @@ class DorvoTorComponent(
         (mPresenter as DorvoTorPresenter).checkDorvoTorButtonVisible()
     }
 
-    override fun getComponentManager(): ComponentManager {
+    override fun getComponentManager(): ComponentRegistry {
         return mManager
     }
 
