@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import androidx.collection.ArrayMap;
 
-import app.device2.DeviceInfoEvent;
+import event.ModuleConfigsReceivedEvent;
 import app.log.AppLog;
 import com.yy.huanju.sharepreference.SharePrefManager;
 import sdk.ipc.ModuleCallback;
@@ -150,7 +150,7 @@ public final class ModuleEntryCallback implements ModuleCallback {
         editor.putBoolean("hot_tab_recommend_room", isEnableHotTabRecommendRoom);
         editor.apply();
         // Sent after apply(), when the in-memory preferences already hold the new flags.
-        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new DeviceInfoEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new ModuleConfigsReceivedEvent());
         ArrayList<ModuleConfigFetcher.ModuleConfigListener> listeners = fetcher.listeners;
         int size = listeners.size();
         for (int i = 0; i < size; i++) {

@@ -6,16 +6,19 @@ import app.globals.AppHolder
 import common.RalvoLorHelper
 import cmd9x7.AppCacheHolder
 import event.ModuleConfigsReceivedEvent
-import hello.remark.Remark
+import hello.remark.`Remark$BatchQueryUserRemarkReq`
+import hello.remark.`Remark$BatchQueryUserRemarkRes`
+import hello.remark.`Remark$RemarkInfo`
+import hello.remark.`Remark$SetUserRemarkRes`
 import app.log.AppLog
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import request.MyRequestSender
+import seq.SeqIdGenerator
 import rpc.RpcClient
 import sg.bigo.orangy.R
 import sg.bigo.protox.api.PBRequestCallback
-import text.wrapInIsolate
+import app.pk.util.PkInviteUtils
 
 class RemarkHelper {
 
@@ -43,21 +46,21 @@ class RemarkHelper {
                     // \u200E (left-to-right mark) keeps each part's direction in mixed-direction text
                     cmclle_2.cmy4a4(R.string.xpc, "\u200E$nick", "\u200E$remark")
                 } else {
-                    nick?.wrapInIsolate() ?: ""
+                    nick?.let { PkInviteUtils.wrapInIsolate(it) } ?: ""
                 }
             } else {
-                nick?.wrapInIsolate() ?: ""
+                nick?.let { PkInviteUtils.wrapInIsolate(it) } ?: ""
             }
         }
 
         @JvmStatic
         fun getUserRemarkInfo(
             uids: IntArray,
-            callBack: (Int, Map<Long, Remark.RemarkInfo>) -> Unit
+            callBack: (Int, Map<Long, `Remark$RemarkInfo`>) -> Unit
         ) {
 
-            val req = Remark.BatchQueryUserRemarkReq.newBuilder()
-                .setSeqId(MyRequestSender.getInstance().nextSeqId())
+            val req = `Remark$BatchQueryUserRemarkReq`.newBuilder()
+                .setSeqId(SeqIdGenerator.getInstance().nextSeqId())
                 .setUid(AppCacheHolder.userConfig.uid.run { get(key) }.toLong() and 0xffffffffL)
                 .addAllRemarkedUid(uids.map { uid -> uid.toLong() and 0xffffffffL })
                 .build()
@@ -78,13 +81,13 @@ class RemarkHelper {
      * callback.
      */
     class SetUserRemarkCallback(private val callBack: (Int) -> Unit) :
-        PBRequestCallback<Remark.SetUserRemarkRes>() {
+        PBRequestCallback<`Remark$SetUserRemarkRes`?>() {
         override fun onError(errCode: Int) {
             RalvoLorHelper.post { callBack(errCode) }
 
         }
 
-        override fun onResponse(res: Remark.SetUserRemarkRes?) {
+        override fun onResponse(res: `Remark$SetUserRemarkRes`?) {
             RalvoLorHelper.post {
                 AppLog.logDebug(LOG_TAG, res.toString())
                 // 13 is reported when no response arrived
@@ -93,15 +96,15 @@ class RemarkHelper {
         }
     }
 
-    class UserRemarkInfoCallback(private val callBack: (Int, Map<Long, Remark.RemarkInfo>) -> Unit) :
-        PBRequestCallback<Remark.BatchQueryUserRemarkRes>() {
+    class UserRemarkInfoCallback(private val callBack: (Int, Map<Long, `Remark$RemarkInfo`>) -> Unit) :
+        PBRequestCallback<`Remark$BatchQueryUserRemarkRes`?>() {
         override fun onError(errCode: Int) {
             // Errors pass an empty map, so callers never receive null.
             RalvoLorHelper.post { callBack(errCode, LinkedHashMap()) }
 
         }
 
-        override fun onResponse(res: Remark.BatchQueryUserRemarkRes?) {
+        override fun onResponse(res: `Remark$BatchQueryUserRemarkRes`?) {
             RalvoLorHelper.post {
                 AppLog.logDebug(LOG_TAG, res.toString())
                 // The remark map is passed only when resCode is 0. Any other code, or a null

@@ -11,12 +11,14 @@ import app.greeting.list.BaseMarker
 import app.greeting.list.Placeholder
 import app.greeting.list.StateFlag
 import app.greeting.list.StatefulBase
+import arch.emitAsync
+import arch.emitValue
 import app.greeting.list.TextGreetingItem
 import greeting.VoiceGreetingItem
 import hello.new_user_match.NewUserMatchProto
 import kotlinx.coroutines.launch
 import app.log.AppLog
-import request.RequestSender
+import cmesyg.ProtoPushRegistry
 import result.Result2
 import result.getOrNull
 import seq.SeqIdGenerator
@@ -122,7 +124,7 @@ class GreetingListViewModel(val sceneType: Int) : ScopedViewModel(),
     override fun onCleared() {
         super.onCleared()
         EventBus.unregister(this)
-        RequestSender.Holder.instance.unregisterPush(
+        ProtoPushRegistry.Holder.instance.unregisterPush(
             "hello.new_user_match/GalviVanMatchService/AuditResultNotifyClient",
             auditResultNotifyHandler
         )
@@ -145,10 +147,10 @@ class GreetingListViewModel(val sceneType: Int) : ScopedViewModel(),
         logTag: String? = null
     ): Result2<Any> =
         suspendCoroutine { continuation ->
-            val sent = RequestSender.Holder.instance.send(
+            val sent = ProtoPushRegistry.Holder.instance.send(
                 uri,
                 req,
-                object : PBRequestCallback() {
+                object : PBRequestCallback<GeneratedMessageLite<*, *>>() {
                     override fun onError(errCode: Int) {
                         if (rpcName != null) {
                             AppLog.printError(
@@ -178,7 +180,7 @@ class GreetingListViewModel(val sceneType: Int) : ScopedViewModel(),
                                 logTag ?: "SeldaNorHelper"
                             )
                         }
-                        androidx.compose.ui.autofill.cmh2ak_2.cmqv9s(res, continuation)
+                        continuation.resume(Result2.Success(res))
                     }
                 }
             )
@@ -188,7 +190,7 @@ class GreetingListViewModel(val sceneType: Int) : ScopedViewModel(),
         }
 
     private fun loadGreetingList() {
-        scope().launch { fetchGreetingList() }
+        coroutineScope.launch { fetchGreetingList() }
     }
 
     private suspend fun fetchGreetingList() {
@@ -242,7 +244,7 @@ class GreetingListViewModel(val sceneType: Int) : ScopedViewModel(),
         // After a successful load the list always ends with one marker: a lone Placeholder with
         // HIDE when there are no greetings, otherwise a trailing StateFlag(0) with DELETE.
         if (items.isEmpty()) {
-            items.add(Placeholder)
+            items.add(Placeholder.INSTANCE)
             operation.emitValue(Op.HIDE)
         } else {
             items.add(StateFlag(0))
@@ -386,7 +388,7 @@ class GreetingListViewModel(val sceneType: Int) : ScopedViewModel(),
         // [StateFlag], which becomes [Placeholder] with HIDE.
         if (items.size == 1 && items.last() is StateFlag) {
             items.clear()
-            items.add(Placeholder)
+            items.add(Placeholder.INSTANCE)
             operation.emitValue(Op.HIDE)
         }
         itemsLiveData.emitValue(items)
@@ -454,7 +456,7 @@ class GreetingListViewModel(val sceneType: Int) : ScopedViewModel(),
      */
     init {
         loadGreetingList()
-        RequestSender.Holder.instance.registerPush(
+        ProtoPushRegistry.Holder.instance.registerPush(
             "hello.new_user_match/GalviVanMatchService/AuditResultNotifyClient",
             auditResultNotifyHandler
         )
@@ -462,15 +464,15 @@ class GreetingListViewModel(val sceneType: Int) : ScopedViewModel(),
     }
 
     fun select(item: StatefulBase) {
-        scope().launch { selectGreeting(item) }
+        coroutineScope.launch { selectGreeting(item) }
     }
 
     fun unselect(item: StatefulBase) {
-        scope().launch { unselectGreeting(item) }
+        coroutineScope.launch { unselectGreeting(item) }
     }
 
     fun delete(item: StatefulBase) {
-        scope().launch { deleteGreeting(item) }
+        coroutineScope.launch { deleteGreeting(item) }
     }
 
 }
