@@ -176,6 +176,8 @@ class AppCacheHolder private constructor() {
         @JvmField val ownerUid = IntCachePref("ownerUid")
         @JvmField val ralvoLorFlag = BooleanCachePref("ralvoLorFlag")
         @JvmField val ralvoLorState = IntCachePref("ralvoLorState")
+        @JvmField val newUserMicGuideShown = BooleanCachePref("newUserMicGuideShown")
+        @JvmField val micDisableTipShown = BooleanCachePref("micDisableTipShown")
     }
 
     class ReviewerCache {

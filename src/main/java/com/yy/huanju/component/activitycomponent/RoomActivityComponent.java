@@ -16,7 +16,7 @@ import audio.AudioLogger;
 import comment.ImageChooserResult;
 import app.log.AppLog;
 import app.log.IntroUrl;
-import common.LayoutConstants;
+import com.yy.huanju.util.ScreenUtil;
 import componentapi.ComponentPresenter;
 import config.CommonActivity;
 import app.component4.ComponentAware;
@@ -218,11 +218,11 @@ public class RoomActivityComponent extends ChatRoomFragmentComponent<BaseView, C
     private void initFloatWebComponent() {
         mFloatWebComponent = new FloatWebComponent(mActivityServiceWrapper.getContext());
         mFloatWebComponent.setStatisticHandlerParams(777236, false);
-        LayoutConstants.ensureInitialized();
+        ScreenUtil.ensureInit();
         this.mDraggableContainer = DraggableLayoutFactory.createLayoutFromLoc(
                 mFloatWebComponent,
                 mActivityServiceWrapper.getContext(),
-                LayoutConstants.topOffset,
+                ScreenUtil.statusBarHeight,
                 dornerio_2.cmziba(),
                 (currX, currY, pendantWidth, pendantHeight) -> {
                     // The scene is picked from the container's y minus the layers root offset, and

@@ -1,6 +1,6 @@
 package com.yy.huanju.component.activitycomponent;
 
-import common.LayoutConstants;
+import com.yy.huanju.util.ScreenUtil;
 
 import dimen.DimenUtils;
 
@@ -40,11 +40,11 @@ public interface RoomActivitySceneType extends PendantSceneType {
          */
         @Override
         public PendantLocationInfo getDefaultLocation() {
-            // LayoutConstants fields are read only after ensureInitialized().
-            LayoutConstants.ensureInitialized();
-            float x = LayoutConstants.screenWidth - getPendantWidth();
-            LayoutConstants.ensureInitialized();
-            float y = getJaldeVikBottomY() + LayoutConstants.topOffset + DimenUtils.dpToPx(45);
+            // ScreenUtil fields are read only after ensureInit().
+            ScreenUtil.ensureInit();
+            float x = ScreenUtil.screenWidth - getPendantWidth();
+            ScreenUtil.ensureInit();
+            float y = getJaldeVikBottomY() + ScreenUtil.statusBarHeight + DimenUtils.dpToPx(45);
             return new PendantLocationInfo(x, y);
         }
     }

@@ -43,7 +43,7 @@ import app.guide.GiftBoxGuide
 import app.guide.GuideComponent
 import app.guide.GuideLifecycle
 import app.guide.HelloRewardItem
-import roomguide.RoomGuideComponent
+import app.guide.GuideManager
 import sg.bigo.hello.framework.mvvm.collectWithLifecycle
 import sg.bigo.orangy.R
 import dimen.DimenUtils
@@ -86,7 +86,7 @@ class NewUserRewardGuideComponent(
     private var followReceiverRegistered = false
 
     private fun addGuideToQueue() {
-        val roomGuideComponent = mManager.get(RoomGuideComponent::class.java)
+        val roomGuideComponent = mManager.get(GuideManager::class.java)
         if (roomGuideComponent == null) {
             AppLog.logError(TAG, "IRoomGuideComponent is null, cannot add guide")
             return

@@ -22,13 +22,13 @@ import ui.guide.GuideView;
 import ui.guide.GuideViewGroup;
 
 import app.guide.GiftBoxGuide;
-import guidehost.GuideHost;
+import app.guide.GuideManager;
 
 import app.component3.ActivityHost;
 
 import keycode.KeyCodeMapper;
 
-import layers.DynamicLayers;
+import com.yy.huanju.utils.DynamicLayersHelper;
 
 import app.log.AppLog;
 
@@ -86,7 +86,7 @@ import sg.bigo.orangy.R;
 
 public class RoomGuideComponent
         extends ChatRoomFragmentComponent<BaseView, ComponentBusEvent, ActivityHost>
-        implements GuideHost {
+        implements GuideManager {
     private static final String TAG = "RoomGuideComponent";
     private AppContext mGuideViewGroupController = null;
     /**
@@ -94,12 +94,12 @@ public class RoomGuideComponent
      * it is copied into each new controller when that controller is created.
      */
     private boolean abortRunning = false;
-    private DynamicLayers.Helper dynamicLayersHelper;
+    private DynamicLayersHelper dynamicLayersHelper;
 
     public RoomGuideComponent(
             @NonNull ComponentOwner owner,
             FragmentSpec config,
-            DynamicLayers.Helper dynamicLayersHelper) {
+            DynamicLayersHelper dynamicLayersHelper) {
         super(owner, config);
         this.dynamicLayersHelper = dynamicLayersHelper;
     }
@@ -119,12 +119,12 @@ public class RoomGuideComponent
 
     @Override
     public void registerComponent(@NonNull ComponentAware aware) {
-        ((ComponentContainer) aware).register(GuideHost.class, this);
+        ((ComponentContainer) aware).register(GuideManager.class, this);
     }
 
     @Override
     public void unregisterComponent(@NonNull ComponentAware aware) {
-        ((ComponentContainer) aware).unregister(GuideHost.class);
+        ((ComponentContainer) aware).unregister(GuideManager.class);
     }
 
     @Override
@@ -262,7 +262,7 @@ public class RoomGuideComponent
     @Override
     public void onCreateView() {
         final RoomInfo roomInfo = RoomSessionManager.sessionHolder.room.getRoomInfo();
-        // Without room info no controller is built. Every GuideHost call then does nothing, and
+        // Without room info no controller is built. Every GuideManager call then does nothing, and
         // isGuideShowingOrWaiting and getCurGuideView report nothing.
         if (roomInfo == null) {
             return;
@@ -376,7 +376,7 @@ public class RoomGuideComponent
             }
             return false;
         });
-        // The field is set before startGuides, so the GuideHost methods already reach this
+        // The field is set before startGuides, so the GuideManager methods already reach this
         // controller once guides begin running.
         this.mGuideViewGroupController = guideViewGroupController;
         AppContext guideViewGroupController2 = guideViewGroupController;

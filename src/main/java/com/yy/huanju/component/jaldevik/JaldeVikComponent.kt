@@ -87,11 +87,11 @@ import cmic00.GuideFilter
 import com.yy.huanju.hook.HookReporter
 import com.yy.huanju.manager.jaldevik.JaldeVikManager
 import com.yy.huanju.manager.room.RoomSessionManager
-import com.yy.huanju.model.ApiManager
+import com.yy.huanju.model.ApiLocator
 import com.yy.huanju.veltenor.api.IVelteNorApi
 import com.yy.huanju.permission.PermissionManager
 import com.yy.huanju.permission.PermissionRequest
-import com.yy.huanju.sharedpref.AppPref
+import cmd9x7.AppCacheHolder
 import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAImageView
@@ -101,7 +101,7 @@ import com.yy.huanju.theme.ThemeWearReplacer
 import com.yy.huanju.theme.api.IThemeApi
 import com.yy.huanju.userinfo.UserInfoHelper
 import com.yy.huanju.util.LogUtil
-import com.yy.huanju.util.NetworkUtils
+import app.util3.AppUtils
 import com.yy.huanju.util.ScreenUtil
 import com.yy.huanju.util.ToastUtil
 import com.yy.huanju.utils.AnimUtils
@@ -118,7 +118,7 @@ import com.yy.sdk.module.fans.FollowStatusFetcher
 import com.yy.sdk.module.theme.ThemeConfig
 import com.yy.sdk.module.theme.ThemeStatus
 import com.yy.sdk.module.userinfo.IFollowResultListener
-import com.yy.sdk.proto.YYServiceProxy
+import app.ipc.YYGlobals
 import com.yy.sdk.service.FollowBroadcast
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -484,11 +484,11 @@ private var mLastOwnerFollowShowTime: Long = 0
         if (isIamOnMic()) {
             w.a_2.a().removeCallbacks(mAutoInviteRunnable)
         }
-        ApiManager.get(IVelteNorApi::class.java).refreshGameStatus(false)
+        ApiLocator.get(IVelteNorApi::class.java).refreshGameStatus(false)
         // The first check found nobody else seated; now that someone is, the task is handed on
         // again with the 90000 argument. The flag is cleared first, so this re-arming happens once
         // only.
-        if (mNeedCheckOnMicUser && mCheckOnMicUserTask != null && isOtherUserOnMicWithoutOwner() && !AppPref.userConfig.newUserMicGuideShown.get()) {
+        if (mNeedCheckOnMicUser && mCheckOnMicUserTask != null && isOtherUserOnMicWithoutOwner() && !AppCacheHolder.userConfig.newUserMicGuideShown.get()) {
             mNeedCheckOnMicUser = false
             CpWarHelper.postDelayed(mCheckOnMicUserTask, 90000L)
         }
@@ -504,7 +504,7 @@ private var mLastOwnerFollowShowTime: Long = 0
             }
         }
         mPresenter.updateOwnerMic()
-        ApiManager.get(IVelteNorApi::class.java).refreshGameStatus(false)
+        ApiLocator.get(IVelteNorApi::class.java).refreshGameStatus(false)
     }
 
     override fun onMemSpeakChange(i: Int, z: Boolean, volume: Int) {
@@ -1125,8 +1125,8 @@ private var mLastOwnerFollowShowTime: Long = 0
         }
         if (!data.isMicEnable) {
             // The mic-disabled tip is shown once per user config, not once per room.
-            if (!AppPref.userConfig.micDisableTipShown.get()) {
-                AppPref.userConfig.micDisableTipShown.set(true)
+            if (!AppCacheHolder.userConfig.micDisableTipShown.get()) {
+                AppCacheHolder.userConfig.micDisableTipShown.set(true)
                 ToastUtil.showToast(sg.bigo.common.a_2.c(), R.string.user_tip_room_jaldevik_mic_disable_when_mic_up)
                 val tracker = HashMap<String, String>()
                 tracker["content"] = "1"
@@ -1514,7 +1514,7 @@ private var mLastOwnerFollowShowTime: Long = 0
         // The theme counts as replaced only when a seat with wear enabled by IThemeApi holds the
         // -1 marker.
         for (i in 0..8) {
-            if (ApiManager.get(IThemeApi::class.java).isSeatWearEnabled(i)) {
+            if (ApiLocator.get(IThemeApi::class.java).isSeatWearEnabled(i)) {
                 windowMicSeats.add(i)
             }
         }
@@ -2300,7 +2300,7 @@ private var mLastOwnerFollowShowTime: Long = 0
     }
 
     override fun updateUserInfoFromCache() {
-        if (YYServiceProxy.isBound() && isIamRoomOwner()) {
+        if (YYGlobals.isBound() && isIamRoomOwner()) {
             setOwName(UserInfoHelper.getMyName())
             val avatar: String? = UserInfoHelper.getMyAvatarUrl()
             if (!TextUtils.isEmpty(avatar)) {
@@ -2345,7 +2345,7 @@ private var mLastOwnerFollowShowTime: Long = 0
                     // Key 1 carries my uid. It must be set before the owner checks below.
                     myUid = arg.get(1) as Int
                 }
-                if (GuideAbTest.isMicGuideEnabled() && !AppPref.userConfig.newUserMicGuideShown.get()) {
+                if (GuideAbTest.isMicGuideEnabled() && !AppCacheHolder.userConfig.newUserMicGuideShown.get()) {
                     // This is the new-user mic guide. If another user is already seated when the
                     // task runs, the guide is queued. If not, mNeedCheckOnMicUser lets
                     // onMemJaldeVikStatusChange re-arm the task once someone sits down.
@@ -2618,7 +2618,7 @@ private var mLastOwnerFollowShowTime: Long = 0
         } else {
             reportFollowEvent("0103157", "from_uid", memUid, 0L)
         }
-        if (!NetworkUtils.checkNetwork(sg.bigo.common.a_2.c())) {
+        if (!AppUtils.checkConnected(sg.bigo.common.a_2.c())) {
             return
         }
         // This is a toggle: followed users get action 2, everyone else gets 1.

@@ -1,6 +1,6 @@
 package com.yy.huanju.component.share
 
-import activity.BaseActivity
+import com.yy.huanju.commonView.SimpleBaseActivity
 import android.util.SparseArray
 import androidx.lifecycle.LifecycleOwner
 import mvp.BaseView
@@ -19,18 +19,18 @@ import app.room.tags.RoomTagListener
 import shareitem.ShareItemListener
 import roomtag.RoomTagInfo
 
-class ShareComponent(help: ComponentOwner<*>, mComponentHelp: ComponentHost?) : ChatRoomFragmentComponent<BaseView, ComponentBusEvent, BaseActivity>(help, mComponentHelp), ShareItemListener, RoomTagListener, BaseGiftListener {
+class ShareComponent(help: ComponentOwner<*>, mComponentHelp: ComponentHost?) : ChatRoomFragmentComponent<BaseView, ComponentBusEvent, SimpleBaseActivity>(help, mComponentHelp), ShareItemListener, RoomTagListener, BaseGiftListener {
     val TAG = "ShareComponent"
     /**
      * Registering under the ShareItemListener key lets other components find this one to open the
      * share dialog. Unregister removes that same key.
      */
     override fun registerComponent(componentManager: ComponentAware) {
-        (componentManager as ComponentContainer).register(ShareItemListener::class.java, this)
+        (componentManager as ComponentContainer).addComponent(ShareItemListener::class.java, this)
     }
 
     override fun unregisterComponent(componentManager: ComponentAware) {
-        (componentManager as ComponentContainer).unregister(ShareItemListener::class.java)
+        (componentManager as ComponentContainer).removeComponent(ShareItemListener::class.java)
     }
 
     private var roomTag:String? = ""

@@ -15,7 +15,7 @@ import com.yy.huanju.floatview.FloatViewContainer
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import app.log.AppLog
-import common.StatusBarUtils
+import com.yy.huanju.util.ScreenUtil
 import app.component.ComponentOwner
 import app.component4.ComponentAware
 import app.component4.ComponentContainer
@@ -275,8 +275,8 @@ class FunRoomEntranceComponent(
         val container = FloatViewContainer(mActivityServiceWrapper.context, null).apply {
             layoutParams = FrameLayout.LayoutParams(-1, -1).apply {
                 // init runs before statusBarHeight is read so the margin uses a resolved height.
-                StatusBarUtils.init()
-                topMargin = StatusBarUtils.statusBarHeight
+                ScreenUtil.init()
+                topMargin = ScreenUtil.statusBarHeight
                 bottomMargin = dornerio_2.cmziba()
             }
         }

@@ -26,7 +26,7 @@ import util.ListUtils;
 
 import toast.ToastHelper;
 
-import com.yy.huanju.component.gift.fullScreenEffect.FullScreenGiftComponent$PaintPlaybackCallback;
+import com.yy.huanju.component.gift.fullScreenEffect.FullScreenGiftComponent;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -223,7 +223,7 @@ public class HandPaintedGiftView extends View {
      * item gets a 400 ms pop from scale 0 to 1.2 to 1.0. The given items themselves are stored and
      * changed.
      */
-    public final void playPaintAnimation(Pair bitmapInfo, List list, Pair viewInfo, FullScreenGiftComponent$PaintPlaybackCallback callback) {
+    public final void playPaintAnimation(Pair bitmapInfo, List list, Pair viewInfo, FullScreenGiftComponent.PaintPlaybackCallback callback) {
         ArrayList paintList = this.paintItems;
         paintList.clear();
         // Halves the sender's stamp width and height, so a 135 px side gives 67.

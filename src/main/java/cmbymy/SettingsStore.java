@@ -1,0 +1,5 @@
+package cmbymy;
+
+/** Where the network SDK's app config keeps the settings it is given. */
+public interface SettingsStore {
+}
