@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.log.AppLog;
 import com.yy.sdk.jsoncheck.JsonStrNullException;
 import cmem18.HighlightRange;
-import jsonparse.ConfigParser;
+import json.ConfigParser;
 
 import java.util.ArrayList;
 
@@ -74,8 +74,8 @@ public final class PushReservedPayload {
                             int startIndex = jsonObject.optInt("start_index");
                             int endIndex = jsonObject.optInt("end_index");
                             HighlightRange range = new HighlightRange();
-                            range.startIndex = startIndex;
-                            range.endIndex = endIndex;
+                            range.start = startIndex;
+                            range.end = endIndex;
                             this.highlightRanges.add(range);
                         }
                     }
