@@ -2,6 +2,7 @@ package json;
 
 import android.util.Log;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -34,5 +35,19 @@ public final class ConfigParser {
 
     public static JSONObject parseObject(String tag, String json) {
         return parse(tag, json);
+    }
+
+    /** The array in json; an empty array when there is none or it cannot be read. */
+    public static JSONArray parseArray(String tag, String json) {
+        if (json == null) {
+            Log.w(TAG, tag + ": no json");
+            return new JSONArray();
+        }
+        try {
+            return new JSONArray(json);
+        } catch (JSONException e) {
+            Log.w(TAG, tag + ": bad json", e);
+            return new JSONArray();
+        }
     }
 }

@@ -60,7 +60,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.UUID;
 
-import sg.bigo.common.AppContextHolder;
+import app.globals.AppHolder;
 import service.ServiceLocator;
 import sg.bigo.sdk.blivestat.BlivestatReporter;
 
@@ -678,7 +678,7 @@ public class GiftBoardFragment extends DialogFragment implements View.OnClickLis
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             MMKVSharedPreferences mmkv = MMKVSharedPreferences.mmkvWithID("userinfo");
             if (MMKVImportHelper.needToTransfer("userinfo")
-                    && !MMKVImportHelper.transferSpToMMKV("userinfo", mmkv, AppContextHolder.getContext().getSharedPreferences("userinfo", 0))) {
+                    && !MMKVImportHelper.transferSpToMMKV("userinfo", mmkv, AppHolder.getContext().getSharedPreferences("userinfo", 0))) {
                 prefs = activity.getSharedPreferences("userinfo", 0);
             } else {
                 prefs = mmkv;

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.yy.huanju.R;
 import com.yy.huanju.commonView.BaseActivity;
-import com.yy.huanju.utils.StatusBarUtil;
+import com.yy.huanju.utils.StatusBarUtils;
 
 /**
  * Full-screen host whose only content is a RankingListFragment placed in content_frame.
@@ -18,8 +18,8 @@ public class RankingListActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ranking_list);
-        if (StatusBarUtil.isSupported()) {
-            StatusBarUtil.setTransparent(this);
+        if (StatusBarUtils.isSupported()) {
+            StatusBarUtils.setTransparent(this);
         }
 
         FragmentManager fcm = getSupportFragmentManager();

@@ -17,13 +17,12 @@ import comment.ImageChooserResult;
 import app.log.AppLog;
 import app.log.IntroUrl;
 import com.yy.huanju.util.ScreenUtil;
-import componentapi.ComponentPresenter;
 import config.CommonActivity;
 import app.component4.ComponentAware;
 import app.component4.ComponentContainer;
 import draggable.DraggableLayoutFactory;
 import event.EventBus;
-import factory.PresenterFactory;
+import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomBaseFragment;
 import floatview.FloatViewHelper;
 import app.ipc.YYGlobals;
 import device.KeyCodeMapper;
@@ -36,7 +35,7 @@ import app.component.ComponentOwner;
 import pendant.PendantHelper;
 import presenter.ActivityConfigCallback;
 import presenter.RoomActivityPresenter;
-import push.WebPushPayload;
+import com.yy.sdk.proto.linkd.PushPenetrateData;
 import request.ConfigRequest;
 import room.RoomEntity;
 import roomactivity.ActivityConfigListener;
@@ -69,7 +68,7 @@ import sg.bigo.orangy.R;
  * ComponentHost for other components. The web view is created lazily, on the first non-empty
  * activity url.
  */
-public class RoomActivityComponent extends ChatRoomFragmentComponent<BaseView, ComponentBusEvent, ComponentPresenter> implements ActivityConfigListener, ComponentHost, AudioLogger {
+public class RoomActivityComponent extends ChatRoomFragmentComponent<BaseView, ComponentBusEvent, host.ComponentHost> implements ActivityConfigListener, ComponentHost, AudioLogger {
     public static final String TAG = "RoomActivityComponent";
     private static final String KEY_USE_SMALL_SIZE = "use_small_size";
     public DynamicLayersHelper mDynamicLayersHelper;
@@ -88,13 +87,13 @@ public class RoomActivityComponent extends ChatRoomFragmentComponent<BaseView, C
      * Push data is forwarded only once the web component exists. Earlier pushes are dropped by
      * handleServerPenetrateDataNotify.
      */
-    private PushUICallBack<WebPushPayload> mBroadcastWebPushHandler = new PushUICallBack<WebPushPayload>() {
+    private PushUICallBack<PushPenetrateData> mBroadcastWebPushHandler = new PushUICallBack<PushPenetrateData>() {
         @Override
-        public void onPushOnUIThread(WebPushPayload s) {
-            handleServerPenetrateDataNotify(s.type, s.data);
+        public void onPushOnUIThread(PushPenetrateData s) {
+            handleServerPenetrateDataNotify(s.getType(), s.getContent());
         }
     };
-    public RoomActivityComponent(@NonNull ComponentOwner owner, DynamicLayersHelper.Provider layersProvider, PresenterFactory presenterFactory) {
+    public RoomActivityComponent(@NonNull ComponentOwner owner, DynamicLayersHelper.Provider layersProvider, ChatRoomBaseFragment presenterFactory) {
         super(owner, presenterFactory);
         mDynamicLayersHelper = layersProvider.getDynamicLayersHelper();
     }

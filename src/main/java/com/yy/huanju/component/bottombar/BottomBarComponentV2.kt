@@ -65,7 +65,7 @@ import miclimit.IMicLimitApi
 import morefunction.IMoreFunctionComponent
 import playmethod.PlayMethodIdListener
 import prefs.RoomPrefs
-import presenter.ComponentPresenter
+import host.ComponentHost
 import recharge.IFirstRechargeApi
 import redpoint.IRedPointComponent
 import role.RoleChangeListener
@@ -102,7 +102,7 @@ import wrapper.ComponentWrapper
  * Room bottom bar. It owns the audio, emotion, IM, more, rule, barrage and definition controls,
  * and registers itself as IBottomBarComponent.
  */
-class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, bottomControllerWrapperHolder: DynamicLayersHelper.Provider, parentFragment: RoomComponentParams) : ChatRoomFragmentComponent<ComponentPresenter, ComponentBusEvent, ComponentWrapper>(help, parentFragment), IBottomBarComponent, RoleChangeListener, ResolutionModeListener {
+class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, bottomControllerWrapperHolder: DynamicLayersHelper.Provider, parentFragment: RoomComponentParams) : ChatRoomFragmentComponent<ComponentHost, ComponentBusEvent, ComponentWrapper>(help, parentFragment), IBottomBarComponent, RoleChangeListener, ResolutionModeListener {
     private val dynamicLayersHelper: DynamicLayersHelper = bottomControllerWrapperHolder.dynamicLayersHelper
 
     private lateinit var bottomBinding: LayoutChatroomBottomBarBinding

@@ -19,7 +19,7 @@ import com.yy.huanju.manager.jaldevik.JaldeVikManager
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.mvvm.HelloCommonViewComponent
 import app.component.ComponentOwner
-import env.ComponentEnv
+import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomBaseFragment
 import event.EventBus
 import app.dorvotor.DorvoTorListener
 import app.dorvotor.DorvoTorViewModelWrapper
@@ -51,7 +51,7 @@ class DorvoTorComponent(
     private var mOwUid: Int,
     help: ComponentOwner<*>,
     layersProvider: DynamicLayersHelper.Provider,
-    env: ComponentEnv?
+    env: ChatRoomBaseFragment?
 ) : ChatRoomFragmentComponent<DorvoTorPresenter, ComponentBusEvent, ChatRoomActivity>(
     help,
     env

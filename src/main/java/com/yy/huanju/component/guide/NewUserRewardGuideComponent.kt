@@ -38,7 +38,6 @@ import mvp.BaseView
 import observer.ObserverRegistry
 import pagesource.PageSourceProvider
 import pendant.PendantLocationHelper
-import presenter.ComponentPresenter
 import app.guide.GiftBoxGuide
 import app.guide.GuideComponent
 import app.guide.GuideLifecycle
@@ -54,7 +53,7 @@ import welfare.LimitedWelfareViewModel
 class NewUserRewardGuideComponent(
     help: ComponentOwner<*>,
     host: ComponentHost,
-) : ChatRoomFragmentComponent<BaseView?, ComponentBusEvent, ComponentPresenter>(help, host) {
+) : ChatRoomFragmentComponent<BaseView?, ComponentBusEvent, ComponentHost>(help, host) {
     companion object {
         private const val TAG = "NewUserRewardGuideComponent"
         private const val PENDANT_BUBBLE_URL = "https://static.example/assets/1c4/01wbwTQQa4Ce.png"

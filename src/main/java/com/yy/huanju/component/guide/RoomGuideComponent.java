@@ -55,7 +55,7 @@ import roomtag.RoomTagProvider;
 
 import mvp.BaseView;
 
-import spec.FragmentSpec;
+import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomBaseFragment;
 
 import ixlebex.TipsPopupView;
 import toolbar.ToolbarInfo;
@@ -98,7 +98,7 @@ public class RoomGuideComponent
 
     public RoomGuideComponent(
             @NonNull ComponentOwner owner,
-            FragmentSpec config,
+            ChatRoomBaseFragment config,
             DynamicLayersHelper dynamicLayersHelper) {
         super(owner, config);
         this.dynamicLayersHelper = dynamicLayersHelper;

@@ -68,7 +68,7 @@ import app.velbero.JaldeVikView
 import app.util3.AppUtils
 import numeric.NumericGameSceneHelper
 import app.numeric.ShutdownHandler
-import option.ComponentOption
+import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomBaseFragment
 import app.component.ComponentOwner
 import activity.launch.PermissionRequest
 import activity.launch.PermissionsManager
@@ -100,7 +100,7 @@ class NumericComponent(
     @JvmField var mRoomId: Long,
     help: ComponentOwner<*>,
     dynamicLayersHelper: DynamicLayersHelper.Provider,
-    componentOption: ComponentOption,
+    componentOption: ChatRoomBaseFragment,
     ) : ChatRoomFragmentComponent<NumericPresenter, ComponentBusEvent, ComponentHost>(help, componentOption),
         ShutdownHandler, ChooseHandInHandDialogListener, View.OnClickListener, ContactManager.UserInfoListener,
         LinkdConnListener {

@@ -14,7 +14,7 @@ import com.yy.huanju.component.bus.ComponentBusEvent
 import com.yy.huanju.component.fenteTo.v2.viewmodel.PopularUiEvent
 import com.yy.huanju.component.fenteTo.v2.viewmodel.PopularViewModel
 import com.yy.huanju.manager.room.RoomSessionManager
-import componentfactory.ComponentFactory
+import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomBaseFragment
 import app.component.ComponentOwner
 import host.ComponentHost
 import app.component4.ComponentAware
@@ -34,7 +34,7 @@ import viewhelper.FloatViewHelper
 
 class PopularComponent(
     help: ComponentOwner<*>,
-    factory: ComponentFactory?,
+    factory: ChatRoomBaseFragment?,
     dynamicLayersHelperProvider: DynamicLayersHelper.Provider,
 ) : ChatRoomFragmentComponent<BaseView, ComponentBusEvent, ComponentHost>(help, factory),
     PopularListener {
