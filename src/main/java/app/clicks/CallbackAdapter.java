@@ -16,15 +16,15 @@ import image.ImageFileUtils;
 
 import app.lifecycle2.ResultCallback;
 
-import bindings.BuildConfigFlags;
+import seek.BuildConfigFlags;
 
 import seek.SeekHelper;
 
 import app.multiaccount.UpdateLoginTimeFunction;
 
-import functions.Action;
+import io.reactivex.functions.Consumer;
 
-import functions.Func;
+import io.reactivex.functions.Function;
 
 import friend.FriendCallback;
 
@@ -45,7 +45,7 @@ import java.io.File;
  * A single target is shared by every interface method, each of which casts it to a different type.
  * Only the method matching the target's class may be called.
  */
-public final class CallbackAdapter implements Action, TabLayoutMediator.TabConfigurationStrategy, AudioLogger, GuideView.Listener, AccountTypeBinder.Callback, FriendCallback, CoroutineResultSlot, Func, SeekHelper.PositionMapper {
+public final class CallbackAdapter implements Consumer, TabLayoutMediator.TabConfigurationStrategy, AudioLogger, GuideView.Listener, AccountTypeBinder.Callback, FriendCallback, CoroutineResultSlot, Function, SeekHelper.PositionMapper {
     public final Object target;
 
     public CallbackAdapter(Object obj) {

@@ -20,7 +20,7 @@ import kotlin.LazyKt;
 
 import jaldevik.decoration.DorvoTorEventObserver;
 
-import dorrovan.StateObserver;
+import observe.StateObserver;
 
 import sg.bigo.orangy.R;
 

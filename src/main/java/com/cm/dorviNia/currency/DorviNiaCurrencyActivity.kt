@@ -29,7 +29,7 @@ import lottery.api.DorviNiaDataSource
 import mvp.BaseView
 import service.ServiceLocator
 import span.ClickSpan
-import textutil.SpanUtils
+import text.SpanHelper
 import sg.bigo.common.AppContext
 import sg.bigo.common.ViewUtils
 import app.async.adapters.EmptyTextWatcher
@@ -38,7 +38,7 @@ import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.dorviNia.currency.LotteryCoinViewModel
 import com.yy.huanju.manager.wallet.WalletManager
 import com.yy.huanju.util.immersion.InsetsEdge
-import com.yy.huanju.webcomponent.WebViewLauncher
+import com.yy.huanju.webcomponent.WebPageLauncher
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import com.yy.huanju.widget.topbar.DefaultRightTopBar
 import kotlinx.coroutines.launch
@@ -257,7 +257,7 @@ class DorviNiaCurrencyActivity : BaseActivity<BaseView>() {
             gotoDorviNiaProtoPage()
         }
         // The click span covers the protocol name's position inside the formatted prompt.
-        SpanUtils.setSpan(showContent, ClickSpan(
+        SpanHelper.setSpan(showContent, ClickSpan(
             cmclle_2.cmob60(R.color.gxl),
             false,
             onProtocolClick
@@ -303,7 +303,7 @@ class DorviNiaCurrencyActivity : BaseActivity<BaseView>() {
     }
 
     private fun gotoDorviNiaProtoPage() {
-        WebViewLauncher.open(
+        WebPageLauncher.open(
             789780,
             "https://h5-static.example/lottery/index.html?type=25&name=020", "", true, this, 0
         )

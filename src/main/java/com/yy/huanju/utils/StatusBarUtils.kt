@@ -3,6 +3,7 @@ package com.yy.huanju.utils
 import android.app.Activity
 import android.content.Context
 import android.graphics.Color
+import android.os.Build
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
@@ -12,6 +13,10 @@ import android.view.WindowManager
  * color of the bar's icons (dark icons for light bars).
  */
 object StatusBarUtils {
+
+    /** Whether the system lets a page draw under a transparent status bar (Android 5.0 and later). */
+    @JvmStatic
+    fun isSupported(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
 
     @JvmStatic
     fun getStatusBarHeight(context: Context?): Int {

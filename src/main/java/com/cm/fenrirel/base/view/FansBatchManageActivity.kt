@@ -22,7 +22,7 @@ import holder.FansBatchManageHolder
 import insets.InsetsConfig
 import insets.InsetsHelper
 
-import bindings.BuildConfigFlags
+import layoutbinding.BuildConfigFlags
 
 import model.ModelConfig
 

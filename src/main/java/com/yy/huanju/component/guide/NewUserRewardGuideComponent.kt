@@ -46,7 +46,8 @@ import app.guide.GuideManager
 import sg.bigo.hello.framework.mvvm.collectWithLifecycle
 import sg.bigo.orangy.R
 import dimen.DimenUtils
-import util.ReceiverHelper
+import receiver.ReceiverUtil
+import app.globals.AppHolder
 import views.ViewFinder
 import welfare.LimitedWelfareViewModel
 
@@ -334,7 +335,8 @@ class NewUserRewardGuideComponent(
         if (!followReceiverRegistered) {
             followReceiverRegistered = true
             try {
-                ReceiverHelper.registerReceiver(
+                ReceiverUtil.registerReceiver(
+                    AppHolder.getContext(),
                     followUpdateReceiver,
                     IntentFilter("sg.bigo.orangy.UPDATE_FOLLOW_ACTION"),
                     null,
@@ -363,7 +365,7 @@ class NewUserRewardGuideComponent(
         if (followReceiverRegistered) {
             followReceiverRegistered = false
             try {
-                ReceiverHelper.unregisterReceiver(followUpdateReceiver)
+                ReceiverUtil.unregisterReceiver(AppHolder.getContext(), followUpdateReceiver)
             } catch (_: Exception) {}
         }
         if (sendGiftListenerRegistered) {

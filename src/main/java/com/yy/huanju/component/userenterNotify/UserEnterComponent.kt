@@ -391,8 +391,8 @@ class UserEnterComponent(
                                 // present.
                                 if (!TextUtils.isEmpty(strNobleLevel) && !TextUtils.isEmpty(strMedalId)) {
                                     block.medalImage.visibility = View.VISIBLE
-                                    val nobleLevel = NumberUtils.parseInt(0, strNobleLevel)
-                                    val medalId = NumberUtils.parseInt(0, strMedalId)
+                                    val nobleLevel = NumberUtils.parseInt(strNobleLevel, 0)
+                                    val medalId = NumberUtils.parseInt(strMedalId, 0)
                                     val medalUrl = NobleLevelDataSource.getInstance().getMedalUrl(nobleLevel, medalId)
                                     cmx31e_2.cmrih7(block.medalImage, medalUrl, nobleLevel)
                                 } else {
@@ -457,7 +457,7 @@ class UserEnterComponent(
                                 // above 0.
                                 val isNoble = !nobleExtra.isNullOrEmpty() &&
                                     !TextUtils.isEmpty(nobleExtra["nobleLevel"].also { nobleLevelText = it }) &&
-                                    NumberUtils.parseInt(0, nobleLevelText) > 0
+                                    NumberUtils.parseInt(nobleLevelText, 0) > 0
                                 if (isNoble) {
                                     comingView.nobleRoot.visibility = View.VISIBLE
                                     comingView.nobleNameText.text = NameFormatter.format(info)
@@ -471,8 +471,8 @@ class UserEnterComponent(
                                         val strNobleLevel = extraInfo["nobleLevel"]
                                         val strMedalId = extraInfo["medalId"]
                                         if (!TextUtils.isEmpty(strNobleLevel) && !TextUtils.isEmpty(strMedalId)) {
-                                            val nobleLevel = NumberUtils.parseInt(0, strNobleLevel)
-                                            val medalId = NumberUtils.parseInt(0, strMedalId)
+                                            val nobleLevel = NumberUtils.parseInt(strNobleLevel, 0)
+                                            val medalId = NumberUtils.parseInt(strMedalId, 0)
                                             val medalUrl =
                                                 NobleLevelDataSource.getInstance().getMedalUrl(nobleLevel, medalId)
                                             cmx31e_2.cmrih7(comingView.nobleMedalImage, medalUrl, nobleLevel)

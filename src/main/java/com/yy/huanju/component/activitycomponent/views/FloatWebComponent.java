@@ -13,7 +13,7 @@ import app.async.adapters.AppUtils;
 import app.globals.AppHolder;
 import comment.ImageChooserResult;
 import app.jsbridge.ActivityCallbackBase;
-import jsbridge.JSBridgeContext;
+import jsevent.JSBridgeContext;
 import jsevent.JSBridgeEvent;
 import jsplugin.JSBridgePlugin;
 import app.log.AppLog;

@@ -16,7 +16,7 @@ import com.yy.huanju.contactinfo.display.norlevia.protocol.BosomEffectInfo;
 import com.yy.huanju.contacts.SimpleContactStruct;
 import com.yy.huanju.util.LogUtil;
 import com.yy.sdk.protocol.avatar.AvatarFlameNotify;
-import com.yy.sdk.protocol.emotion.EmotionGroupNotify;
+import emotion.EmotionGroupNotify;
 import com.yy.sdk.protocol.emotion.SlotMachineEmotionGroupNotify;
 import com.yy.sdk.protocol.userinfo.UserLevelInfo2;
 

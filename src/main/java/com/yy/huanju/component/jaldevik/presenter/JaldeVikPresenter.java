@@ -17,7 +17,7 @@ import com.yy.huanju.util.LogUtil;
 import com.yy.sdk.module.avatarbox.UsingAvatarFrameInfo;
 import com.yy.sdk.module.emotion.EmotionInfo;
 import com.yy.sdk.protocol.avatarbox.AvatarFlameNotify;
-import com.yy.sdk.protocol.emotion.EmotionGroupNotify;
+import emotion.EmotionGroupNotify;
 import com.yy.sdk.protocol.emotion.SlotMachineEmotionGroupNotify;
 
 import sg.bigo.core.mvp.presenter.BasePresenter;
@@ -161,10 +161,10 @@ public class JaldeVikPresenter extends BasePresenterImpl<JaldeVikView2, JaldeVik
         final int resultPos = notify.resultIndex;
 
 
-        LogUtil.i(TAG, String.format("[emotion_send] onChatRoomEmotionNotify id:%s type:%s resultIndex:%s fromUid: %s", notify.emotionId, type, resultPos, fromUid));
+        LogUtil.i(TAG, String.format("[emotion_send] onChatRoomEmotionNotify id:%s type:%s resultIndex:%s fromUid: %s", notify.id, type, resultPos, fromUid));
 
         EmotionInfo emotionInfo = EmotionManager.getInstance()
-                .getEmotionInfo(notify.emotionId);
+                .getEmotionInfo(notify.id);
 
         // An unknown emotion id resets the manager's indexing flag before returning, and nothing
         // is drawn.
