@@ -38,23 +38,23 @@ import mvp.BaseView
 import observer.ObserverRegistry
 import pagesource.PageSourceProvider
 import pendant.PendantLocationHelper
-import presenter.ComponentPresenter
 import app.guide.GiftBoxGuide
 import app.guide.GuideComponent
 import app.guide.GuideLifecycle
 import app.guide.HelloRewardItem
-import roomguide.RoomGuideComponent
+import app.guide.GuideManager
 import sg.bigo.hello.framework.mvvm.collectWithLifecycle
 import sg.bigo.orangy.R
 import dimen.DimenUtils
-import util.ReceiverHelper
+import receiver.ReceiverUtil
+import app.globals.AppHolder
 import views.ViewFinder
 import welfare.LimitedWelfareViewModel
 
 class NewUserRewardGuideComponent(
     help: ComponentOwner<*>,
     host: ComponentHost,
-) : ChatRoomFragmentComponent<BaseView?, ComponentBusEvent, ComponentPresenter>(help, host) {
+) : ChatRoomFragmentComponent<BaseView?, ComponentBusEvent, ComponentHost>(help, host) {
     companion object {
         private const val TAG = "NewUserRewardGuideComponent"
         private const val PENDANT_BUBBLE_URL = "https://static.example/assets/1c4/01wbwTQQa4Ce.png"
@@ -86,7 +86,7 @@ class NewUserRewardGuideComponent(
     private var followReceiverRegistered = false
 
     private fun addGuideToQueue() {
-        val roomGuideComponent = mManager.get(RoomGuideComponent::class.java)
+        val roomGuideComponent = mManager.get(GuideManager::class.java)
         if (roomGuideComponent == null) {
             AppLog.logError(TAG, "IRoomGuideComponent is null, cannot add guide")
             return
@@ -335,7 +335,8 @@ class NewUserRewardGuideComponent(
         if (!followReceiverRegistered) {
             followReceiverRegistered = true
             try {
-                ReceiverHelper.registerReceiver(
+                ReceiverUtil.registerReceiver(
+                    AppHolder.getContext(),
                     followUpdateReceiver,
                     IntentFilter("sg.bigo.orangy.UPDATE_FOLLOW_ACTION"),
                     null,
@@ -364,7 +365,7 @@ class NewUserRewardGuideComponent(
         if (followReceiverRegistered) {
             followReceiverRegistered = false
             try {
-                ReceiverHelper.unregisterReceiver(followUpdateReceiver)
+                ReceiverUtil.unregisterReceiver(AppHolder.getContext(), followUpdateReceiver)
             } catch (_: Exception) {}
         }
         if (sendGiftListenerRegistered) {
