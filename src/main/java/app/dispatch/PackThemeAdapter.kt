@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import bindingutil.BindingUtils
+import bindingutil.ViewFinder
 import com.facebook.imagepipeline.common.ResizeOptions
 import com.yy.huanju.syvinex.pack.PackThemeItem
 import com.yy.huanju.image.HelloImageView
@@ -40,25 +40,25 @@ class PackThemeAdapter(val viewModel: PackThemeViewModel) :
         var missingId = R.id.iv_img
         // Each step sets missingId before its lookup, so a failure names the first absent view and
         // stops later lookups.
-        val ivImg: HelloImageView? = BindingUtils.findChildView(R.id.iv_img, view)
+        val ivImg: HelloImageView? = ViewFinder.findChildView(R.id.iv_img, view)
         if (ivImg != null) {
             missingId = R.id.pack_item_btn
-            val packItemBtn: TextView? = BindingUtils.findChildView(R.id.pack_item_btn, view)
+            val packItemBtn: TextView? = ViewFinder.findChildView(R.id.pack_item_btn, view)
             if (packItemBtn != null) {
                 missingId = R.id.pack_item_is_dynamic
                 // These two views must exist in the layout even though the binding does not take
                 // them.
-                if (BindingUtils.findChildView<TextView>(R.id.pack_item_is_dynamic, view) != null) {
+                if (ViewFinder.findChildView<TextView>(R.id.pack_item_is_dynamic, view) != null) {
                     missingId = R.id.pack_item_iv_tag
-                    if (BindingUtils.findChildView<HelloImageView>(R.id.pack_item_iv_tag, view) != null) {
+                    if (ViewFinder.findChildView<HelloImageView>(R.id.pack_item_iv_tag, view) != null) {
                         missingId = R.id.pack_item_select
-                        val packItemSelect: View? = BindingUtils.findChildView(R.id.pack_item_select, view)
+                        val packItemSelect: View? = ViewFinder.findChildView(R.id.pack_item_select, view)
                         if (packItemSelect != null) {
                             missingId = R.id.pack_item_tv_time
-                            val packItemTvTime: TextView? = BindingUtils.findChildView(R.id.pack_item_tv_time, view)
+                            val packItemTvTime: TextView? = ViewFinder.findChildView(R.id.pack_item_tv_time, view)
                             if (packItemTvTime != null) {
                                 missingId = R.id.tv_name
-                                val tvName: TextView? = BindingUtils.findChildView(R.id.tv_name, view)
+                                val tvName: TextView? = ViewFinder.findChildView(R.id.tv_name, view)
                                 if (tvName != null) {
                                     // The inflated root must be a ConstraintLayout, or this cast
                                     // throws ClassCastException instead of the exception below.

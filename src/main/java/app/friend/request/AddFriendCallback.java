@@ -17,9 +17,9 @@ import toast.ToastHelper;
  * in exactly one toast.
  */
 public final class AddFriendCallback extends AuthService.BlackListCallback {
-    public final BannerInfo activityListener;
+    public final AddFriendReq activityListener;
 
-    public AddFriendCallback(BannerInfo bannerInfo) {
+    public AddFriendCallback(AddFriendReq bannerInfo) {
         this.activityListener = bannerInfo;
     }
 

@@ -65,7 +65,7 @@ public final class ViewActionListener implements View.OnClickListener {
                 CommonDialogV3.onDialogCloseClick((CommonDialogV3) this.target, view);
                 return;
             case 0:
-                BannerInfo bannerInfo = (BannerInfo) this.target;
+                AddFriendReq bannerInfo = (AddFriendReq) this.target;
                 // The queue is reset and the report sent before bannerPending is set, so the flag
                 // is raised only once both are done.
                 AddFriendBannerQueue.instance.reset();

@@ -47,7 +47,8 @@ object PlaybackDiagnoser {
         if(b.isEmpty() && a.isNotEmpty()) return false
         if (a.isEmpty()) return true
 
-        var index = CacheUtils.binarySearchValue(a, b.last() as Comparable<*>)
+        @Suppress("UNCHECKED_CAST")
+        var index = CacheUtils.binarySearchValue(a as List<Comparable<Any?>>, b.last() as Comparable<Any?>)
         // not found: index of the last element before the insertion point
         if (index < 0) index = index.inv() - 1
 

@@ -2,7 +2,7 @@ package androidx.camera.camera2.internal
 
 import android.os.Looper
 import app.friend.request.AddFriendCallback
-import app.friend.request.FriendRequestInfo
+import app.friend.request.AddFriendReq
 import app.func.PermissionDialogs
 import app.gift.pool.MainPopupManager
 import app.log.AppLog
@@ -31,7 +31,7 @@ class cmledq_2(
 
             1 -> {
                 val baseActivity = cmhkod as BaseActivity<*>
-                val request = cmezzo as FriendRequestInfo
+                val request = cmezzo as AddFriendReq
                 val userInfo = request.userInfo
                 // The accept reply is sent only when the requester is not already a contact.
                 // Otherwise nothing is sent.
@@ -41,7 +41,7 @@ class cmledq_2(
                     )
                 ) {
                     BuddyRequester.replyAddBuddy(
-                        request.paperPlaneId, request.requestExtra, userInfo.uid,
+                        request.paperPlaneId, request.extraText, userInfo.uid,
                         ENUM_ADD_BUDDY_OP.ACCEPT.byteValue(),
                         AddFriendCallback(request)
                     )

@@ -22,13 +22,13 @@ import com.yy.huanju.bindphone.BindPhoneInAppManager
 import com.yy.huanju.bindphone.EBindPhoneScene
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.config.HelloAppConfig
+import config.ThreadCheckConfig
 import com.yy.huanju.login.safeverify.view.SafeCenterItemView
 import com.yy.huanju.util.immersion.InsetsEdge
 import app.web2.WebLauncher
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import com.yy.huanju.widget.topbar.DefaultRightTopBar
 import databinding.SafeCenterBinding
-import env.DebugEnv
 import event.EventCenter
 import insets.InsetsConfig
 import insets.InsetsHelper
@@ -36,7 +36,7 @@ import com.yy.huanju.utils.StatusBarUtils
 import app.login.verify.SafeCenterViewModel
 import sg.bigo.orangy.R
 import toast.ToastHelper
-import views.ViewFinder
+import bindingutil.ViewFinder
 import com.yy.huanju.webcomponent.WebPageLauncher
 
 class SafeCenterActivity : BaseActivity<BaseView>() {
@@ -61,7 +61,7 @@ class SafeCenterActivity : BaseActivity<BaseView>() {
         fun <T : View> requireView(id: Int): T =
             ViewFinder.findChildViewById<T>(id, view)
                 ?: throw NullPointerException(
-                    "Missing required view with ID: ".concat(view.resources.getResourceName(id))
+                    "Missing required view with ID: " + view.resources.getResourceName(id)
                 )
 
         val safeAccountBindManager: SafeCenterItemView = requireView(R.id.safe_account_bind_manager)
@@ -88,7 +88,7 @@ class SafeCenterActivity : BaseActivity<BaseView>() {
 
         // This check only throws off the main thread when the debug flag is on. Otherwise the
         // ViewModel lookup runs whatever the thread.
-        if (Thread.currentThread() != Looper.getMainLooper().thread && DebugEnv.mainThreadCheckEnabled.value) {
+        if (Thread.currentThread() != Looper.getMainLooper().thread && ThreadCheckConfig.enabled.value) {
             throw RuntimeException("getModel must call in mainThread")
         }
         val model = ViewModelProvider(this).get(SafeCenterViewModel::class.java)

@@ -153,7 +153,7 @@ class CalroLinFragment : Fragment() {
     private fun initObserver() {
         viewModel.momentState.observe(viewLifecycleOwner) {
             isEnd = it.isEnd
-            binding.refreshLayout.finishRefresh(true)
+            binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
             // Load-more stays off while the list is at its end. A later state with isEnd false
             // turns it back on.

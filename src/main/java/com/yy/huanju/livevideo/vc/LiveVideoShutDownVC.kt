@@ -21,18 +21,18 @@ import com.yy.huanju.livevideo.vc.base.BaseLiveVideoViewComponent
 import com.yy.huanju.jaldevik.JaldeVikViewModel
 import com.yy.huanju.widget.CustomRotateView
 import com.yy.huanju.widget.dialog.CommonDialogV3
-import contact.ContactCardCallback
-import debug.DebugSwitches
+import config.ThreadCheckConfig
+import app.contact.callback.MemberClickCallback
 import app.lifecycle.lazyViewModel
 import registry.ListenerRegistry
 import app.log.AppLog
 import sg.bigo.hello.framework.coroutines.FlowUtils
-import sg.bigo.hello.framework.mvvm.collectWith
+import sg.bigo.hello.framework.mvvm.collectWithLifecycle
 import sg.bigo.orangy.R
 import video.ShutDownBinding
 import video.VideoSurface
 import video.WaitingBinding
-import view.ChildViewFinder
+import bindingutil.ViewFinder
 
 class LiveVideoShutDownVC(lifecycleOwner: LifecycleOwner, private val binding: VideoSurface, compId: Int)
     : BaseLiveVideoViewComponent(lifecycleOwner, compId) {
@@ -65,11 +65,11 @@ class LiveVideoShutDownVC(lifecycleOwner: LifecycleOwner, private val binding: V
         // Holds the id being checked, so the exception names the first required view that is
         // missing.
         var missingId = R.id.loading
-        val loading: CustomRotateView? = ChildViewFinder.findChildViewById(R.id.loading, view)
+        val loading: CustomRotateView? = ViewFinder.findChildViewById(R.id.loading, view)
         if (loading != null) {
             missingId = R.id.loading_hint
             // The hint is only required to exist and is not kept in the binding.
-            if (ChildViewFinder.findChildViewById<TextView>(R.id.loading_hint, view) != null) {
+            if (ViewFinder.findChildViewById<TextView>(R.id.loading_hint, view) != null) {
                 return WaitingBinding(view as ConstraintLayout, loading)
             }
         }
@@ -80,16 +80,16 @@ class LiveVideoShutDownVC(lifecycleOwner: LifecycleOwner, private val binding: V
     private fun createShutDownBinding(): ShutDownBinding {
         val view = binding.root.findViewById<ViewStub>(R.id.live_shutdown_vs).inflate()
         var missingId = R.id.follow_btn
-        val followButton: FollowOwnerButton? = ChildViewFinder.findChildViewById(R.id.follow_btn, view)
+        val followButton: FollowOwnerButton? = ViewFinder.findChildViewById(R.id.follow_btn, view)
         if (followButton != null) {
             missingId = R.id.owner_avatar
-            val ownerAvatar: HelloImageView? = ChildViewFinder.findChildViewById(R.id.owner_avatar, view)
+            val ownerAvatar: HelloImageView? = ViewFinder.findChildViewById(R.id.owner_avatar, view)
             if (ownerAvatar != null) {
                 missingId = R.id.owner_name
-                val ownerName: TextView? = ChildViewFinder.findChildViewById(R.id.owner_name, view)
+                val ownerName: TextView? = ViewFinder.findChildViewById(R.id.owner_name, view)
                 if (ownerName != null) {
                     missingId = R.id.shutdown_hint
-                    if (ChildViewFinder.findChildViewById<TextView>(R.id.shutdown_hint, view) != null) {
+                    if (ViewFinder.findChildViewById<TextView>(R.id.shutdown_hint, view) != null) {
                         val newBinding = ShutDownBinding(view as ConstraintLayout, followButton, ownerAvatar, ownerName)
                         followButton.setOnClickListener(::onFollowButtonClick)
                         ownerAvatar.setDefaultImageResId(R.drawable.fjl)
@@ -127,7 +127,7 @@ class LiveVideoShutDownVC(lifecycleOwner: LifecycleOwner, private val binding: V
 
         // Emits (previous, current) pairs. For example, (true, false) shows the button, (false,
         // true) hides it, and (null, false) keeps the container gone.
-        FlowUtils.withLast(shutDownVM.disconnectState).collectWith(viewLifecycleOwner) { pair ->
+        FlowUtils.withLast(shutDownVM.disconnectState).collectWithLifecycle(viewLifecycleOwner) { pair ->
             val (prevVideoState, currentVideoState) = pair
 
             // Comparing with == true treats a null state the same as false.
@@ -242,19 +242,19 @@ class LiveVideoShutDownVC(lifecycleOwner: LifecycleOwner, private val binding: V
         // Without an attached component, the error is logged and no card is shown.
         if (component == null) {
             AppLog.logError("ComponentUtil", cmjyex_2.cmziba("Oops, getComponent %s is null",
-                    ContactCardCallback::class.java.simpleName))
+                    MemberClickCallback::class.java.simpleName))
             return
         }
-        val contactCard: ContactCardCallback? = component.get(ContactCardCallback::class.java)
+        val contactCard: MemberClickCallback? = component.get(MemberClickCallback::class.java)
         if (contactCard != null) {
             showContactCard(contactCard)
             return
         }
         AppLog.logError("ComponentUtil", cmjyex_2.cmziba("Oops, %s is null",
-                ContactCardCallback::class.java.simpleName))
+                MemberClickCallback::class.java.simpleName))
     }
 
-    private fun showContactCard(contactCard: ContactCardCallback) {
+    private fun showContactCard(contactCard: MemberClickCallback) {
         // Any exception while showing the card is printed and swallowed.
         try {
             contactCard.showMiniContactCardWithoutMicOp(cmezzo.cmbiy6())
@@ -272,7 +272,7 @@ class LiveVideoShutDownVC(lifecycleOwner: LifecycleOwner, private val binding: V
             // The thread check throws only when the debug switch is on. In other builds an
             // off-main-thread call goes on.
             if (Thread.currentThread() != Looper.getMainLooper().thread
-                    && DebugSwitches.mainThreadCheckEnabled.value) {
+                    && ThreadCheckConfig.strictMode.value) {
                 throw RuntimeException("getModel must call in mainThread")
             }
             // Scoped to the current chat room fragment, so it is the same instance that fragment's

@@ -36,7 +36,7 @@ import sg.bigo.hello.framework.mvvm.collectWithLifecycle
 import sg.bigo.orangy.R
 import toast.ToastHelper
 import viewbinding.PublishStreamAddressBinding
-import viewbinding.VideoSurface
+import video.VideoSurface
 import views.ViewFinder
 
 class PublishStreamAddressVC(lifecycleOwner: LifecycleOwner, private val binding: VideoSurface) :

@@ -14,7 +14,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
-import clickutils.setDelayedClickListener
+import viewext.click
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.mbti.data.MbtiTag
 import com.yy.huanju.socialstate.view.SocialStateView
@@ -26,7 +26,7 @@ import declaration.DeclarationState
 import common.RalvoLorHelper
 import app.log.AppLog
 import sg.bigo.orangy.R
-import viewfinder.ChildViewFinder
+import views.ViewFinder
 
 /**
  * Hosts two alternative layouts for one declaration: a compact `normal` row and a taller
@@ -77,23 +77,23 @@ class MyDeclarationView @JvmOverloads constructor(
 
         // The expanded and normal subtrees reuse the ids arrow and avatar. Each lookup is scoped
         // to its own root so every binding gets its own child.
-        val expandRoot = ChildViewFinder.find(R.id.expand, v) ?: missingView(R.id.expand)
+        val expandRoot = ViewFinder.find(R.id.expand, v) ?: missingView(R.id.expand)
         // Only checked for presence. This view is not stored in the expanded binding.
-        if (ChildViewFinder.find(R.id.arrow, expandRoot) as ImageView? == null) missingView(R.id.arrow)
-        val avatar = ChildViewFinder.find(R.id.avatar, expandRoot) as HelloImageView? ?: missingView(R.id.avatar)
-        val btnLeft = ChildViewFinder.find(R.id.btn_left, expandRoot) as TextView? ?: missingView(R.id.btn_left)
-        val btnRight = ChildViewFinder.find(R.id.btn_right, expandRoot) as TextView? ?: missingView(R.id.btn_right)
-        if (ChildViewFinder.find(R.id.content, expandRoot) as ConstraintLayout? == null) missingView(R.id.content)
-        val declarationContent = ChildViewFinder.find(R.id.declaration_content, expandRoot) as TextView?
+        if (ViewFinder.find(R.id.arrow, expandRoot) as ImageView? == null) missingView(R.id.arrow)
+        val avatar = ViewFinder.find(R.id.avatar, expandRoot) as HelloImageView? ?: missingView(R.id.avatar)
+        val btnLeft = ViewFinder.find(R.id.btn_left, expandRoot) as TextView? ?: missingView(R.id.btn_left)
+        val btnRight = ViewFinder.find(R.id.btn_right, expandRoot) as TextView? ?: missingView(R.id.btn_right)
+        if (ViewFinder.find(R.id.content, expandRoot) as ConstraintLayout? == null) missingView(R.id.content)
+        val declarationContent = ViewFinder.find(R.id.declaration_content, expandRoot) as TextView?
             ?: missingView(R.id.declaration_content)
-        val info = ChildViewFinder.find(R.id.info, expandRoot) as ConstraintLayout? ?: missingView(R.id.info)
-        val mbtiEnum = ChildViewFinder.find(R.id.mbti_enum, expandRoot) as MbtiEnumView? ?: missingView(R.id.mbti_enum)
-        val sexAgeConstellation = ChildViewFinder.find(R.id.sexAgeConstellation, expandRoot) as TextView?
+        val info = ViewFinder.find(R.id.info, expandRoot) as ConstraintLayout? ?: missingView(R.id.info)
+        val mbtiEnum = ViewFinder.find(R.id.mbti_enum, expandRoot) as MbtiEnumView? ?: missingView(R.id.mbti_enum)
+        val sexAgeConstellation = ViewFinder.find(R.id.sexAgeConstellation, expandRoot) as TextView?
             ?: missingView(R.id.sexAgeConstellation)
-        val social = ChildViewFinder.find(R.id.social, expandRoot) as SocialStateView? ?: missingView(R.id.social)
-        val tagList = ChildViewFinder.find(R.id.tag_list, expandRoot) as TagListView? ?: missingView(R.id.tag_list)
-        val tvName = ChildViewFinder.find(R.id.tv_name, expandRoot) as TextView? ?: missingView(R.id.tv_name)
-        val tvState = ChildViewFinder.find(R.id.tv_state, expandRoot) as TextView? ?: missingView(R.id.tv_state)
+        val social = ViewFinder.find(R.id.social, expandRoot) as SocialStateView? ?: missingView(R.id.social)
+        val tagList = ViewFinder.find(R.id.tag_list, expandRoot) as TagListView? ?: missingView(R.id.tag_list)
+        val tvName = ViewFinder.find(R.id.tv_name, expandRoot) as TextView? ?: missingView(R.id.tv_name)
+        val tvState = ViewFinder.find(R.id.tvState, expandRoot) as TextView? ?: missingView(R.id.tvState)
         val expanded = DeclarationContentBinding(
             expandRoot as ConstraintLayout,
             avatar,
@@ -109,14 +109,14 @@ class MyDeclarationView @JvmOverloads constructor(
             tvState,
         )
 
-        val normalRoot = ChildViewFinder.find(R.id.normal, v) ?: missingView(R.id.normal)
-        val normalArrow = ChildViewFinder.find(R.id.arrow, normalRoot) as ImageView? ?: missingView(R.id.arrow)
-        val normalAvatar = ChildViewFinder.find(R.id.avatar, normalRoot) as HelloImageView? ?: missingView(R.id.avatar)
-        val normalButton = ChildViewFinder.find(R.id.btn, normalRoot) as TextView? ?: missingView(R.id.btn)
-        if (ChildViewFinder.find(R.id.content_container, normalRoot) as ConstraintLayout? == null) {
+        val normalRoot = ViewFinder.find(R.id.normal, v) ?: missingView(R.id.normal)
+        val normalArrow = ViewFinder.find(R.id.arrow, normalRoot) as ImageView? ?: missingView(R.id.arrow)
+        val normalAvatar = ViewFinder.find(R.id.avatar, normalRoot) as HelloImageView? ?: missingView(R.id.avatar)
+        val normalButton = ViewFinder.find(R.id.btn, normalRoot) as TextView? ?: missingView(R.id.btn)
+        if (ViewFinder.find(R.id.content_container, normalRoot) as ConstraintLayout? == null) {
             missingView(R.id.content_container)
         }
-        val normalText = ChildViewFinder.find(R.id.txt, normalRoot) as TextView? ?: missingView(R.id.txt)
+        val normalText = ViewFinder.find(R.id.txt, normalRoot) as TextView? ?: missingView(R.id.txt)
         val normal = ExpandableStateBinding(
             normalArrow,
             normalButton,
@@ -181,7 +181,7 @@ class MyDeclarationView @JvmOverloads constructor(
         if (cancelAnimations()) {
             return
         }
-        RalvoLorHelper.postAction {
+        RalvoLorHelper.post {
             s = State.Expand
             binding.expanded.root.isVisible = true
             binding.expanded.root.isEnabled = true
@@ -274,13 +274,13 @@ class MyDeclarationView @JvmOverloads constructor(
                         text = cmclle_2.cmk1ro(R.string.bat)
                         setTextColor(Color.parseColor("#ffffff"))
                         setBackgroundResource(R.drawable.ioa)
-                        setDelayedClickListener {
+                        click {
                             listener?.onRightButtonClick()
                         }
                     }
                     // Hidden because this state does not use the status chip, which other states
                     // show.
-                    tv_state.isVisible = false
+                    tvState.isVisible = false
                     tagList.setData(declaration.declaration.tagsInfoList.map { MbtiTag.fromTagsInfo(it).toMyDeclarationItem() })
                     info.setOnClickListener {
                         listener?.onContentClick()
@@ -332,7 +332,7 @@ class MyDeclarationView @JvmOverloads constructor(
 
                         }
                     }
-                    tv_state.isVisible = false
+                    tvState.isVisible = false
                     tagList.setData(declaration.declaration.tagsInfoList.map { MbtiTag.fromTagsInfo(it).toMyDeclarationItem() })
                     info.setOnClickListener {
                         listener?.onContentClick()
@@ -361,14 +361,14 @@ class MyDeclarationView @JvmOverloads constructor(
             it.text.text = cmclle_2.cmk1ro(R.string.qap)
             it.text.setTextColor(Color.parseColor("#000000"))
             it.button.text = cmclle_2.cmk1ro(R.string.m_v)
-            it.button.setDelayedClickListener {
+            it.button.click {
                 listener?.onRightButtonClick()
             }
             it.button.isVisible = true
             it.arrow.isVisible = false
             it.root.background = cmclle_2.cmbiy6(R.drawable.m3t)
             // Here the whole normal row is clickable and reports a content click.
-            it.root.setDelayedClickListener {
+            it.root.click {
                 listener?.onContentClick()
             }
 
@@ -396,7 +396,7 @@ class MyDeclarationView @JvmOverloads constructor(
                 // This inner `it` shadows the outer TextView and refers to the button.
                 binding.normal.button.let {
                     it.text = cmclle_2.cmk1ro(R.string.n_1)
-                    it.setDelayedClickListener {
+                    it.click {
                         listener?.onRightButtonClick()
                     }
                     it.isVisible = true
@@ -419,18 +419,18 @@ class MyDeclarationView @JvmOverloads constructor(
                         text = cmclle_2.cmk1ro(R.string.yf2)
                         setTextColor(Color.parseColor("#000000"))
                         setBackgroundResource(R.drawable.fnl)
-                        setDelayedClickListener {
+                        click {
                             // In this state the right button reports onLeftButtonClick. The status
                             // chip below reports onRightButtonClick.
                             listener?.onLeftButtonClick()
                         }
                     }
 
-                    tv_state.apply {
+                    tvState.apply {
                         text = cmclle_2.cmk1ro(R.string.t4p)
                         setTextColor(Color.parseColor("#ffffff"))
                         setBackgroundResource(R.drawable.ioa)
-                        setDelayedClickListener {
+                        click {
                             listener?.onRightButtonClick()
                         }
                         isVisible = true
@@ -458,7 +458,7 @@ class MyDeclarationView @JvmOverloads constructor(
             }
             binding.normal.button.let {
                 it.text = cmclle_2.cmk1ro(R.string.ras)
-                it.setDelayedClickListener {
+                it.click {
                     // Here the normal button collapses the card instead of calling the listener.
                     collapse()
                 }
@@ -487,16 +487,16 @@ class MyDeclarationView @JvmOverloads constructor(
                         text = cmclle_2.cmk1ro(R.string.h3m)
                         setTextColor(Color.parseColor("#000000"))
                         setBackgroundResource(R.drawable.fnl)
-                        setDelayedClickListener {
+                        click {
                             listener?.onRightButtonClick()
                         }
                     }
 
-                    tv_state.apply {
+                    tvState.apply {
                         text = cmclle_2.cmk1ro(R.string.e5f)
                         setTextColor(Color.parseColor("#ffffff"))
                         setBackground(cmclle_2.cmbiy6(R.drawable.ioa))
-                        setDelayedClickListener {
+                        click {
                             listener?.onContentClick()
                         }
                         isVisible = true
@@ -548,16 +548,16 @@ class MyDeclarationView @JvmOverloads constructor(
                         text = cmclle_2.cmk1ro(R.string.`as`)
                         setTextColor(Color.parseColor("#ffffff"))
                         setBackgroundResource(R.drawable.ioa)
-                        setDelayedClickListener {
+                        click {
                             listener?.onRightButtonClick()
                         }
                     }
 
-                    tv_state.apply {
+                    tvState.apply {
                         text = cmclle_2.cmk1ro(R.string.rdq)
                         setTextColor(Color.parseColor("#000000"))
                         setBackgroundResource(R.drawable.fnl)
-                        setDelayedClickListener {
+                        click {
                             // The status chip reports the left-button callback, and btnRight
                             // reports the right one.
                             listener?.onLeftButtonClick()

@@ -3,12 +3,12 @@ package com.yy.huanju.mbti.viewmodel
 import com.yy.huanju.contacts.SimpleContactStruct
 import declaration.DeclarationState
 import hello.mbti_declaration.MbtiDeclaration
-import source.DeclarationSource
+import socialstate.SocialStateInfo
 
 internal fun myDeclaration(
     struct: SimpleContactStruct,
     res: MbtiDeclaration.RpcGetDeclarationInfoRes?,
-    source: DeclarationSource,
+    source: SocialStateInfo?,
 ): DeclarationState {
     if (res == null) {
         return DeclarationState.None
@@ -22,7 +22,7 @@ internal fun myDeclaration(
     // Order matters: statuses 1 and 2 are checked before the gray and self-close flags, so those
     // flags never override them.
     if (info.status == 1) {
-        return DeclarationState.Rejected(struct, info, link, source)
+        return DeclarationState.AuditIng(struct, info, link, source)
     }
     if (info.status == 2) {
         return DeclarationState.Accepted(struct, info, link, source)
