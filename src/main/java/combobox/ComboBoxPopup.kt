@@ -6,10 +6,10 @@ import android.widget.PopupWindow
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.MultiTypeListAdapter
+import adapter.HashRegistry
 import app.globals.AppHolder
 import dispatchers.AppDispatchers
-import app.res.DimenResolver
+import sg.bigo.common.ResourceUtils
 import bindingutil.ViewFinder
 import com.yy.huanju.jaldevik.template.chat.decoration.combobox.viewmodel.ComboBoxViewModel
 import kotlinx.coroutines.SupervisorJob
@@ -30,7 +30,7 @@ class ComboBoxPopup(
      */
     private val scope = appScope + AppDispatchers.mainDispatcher + SupervisorJob()
 
-    private val adapter: MultiTypeListAdapter<ComboBoxOptionData>
+    private val adapter: HashRegistry<ComboBoxOptionData>
 
     init {
         val view = LayoutInflater.from(AppHolder.getContext()).inflate(
@@ -49,7 +49,7 @@ class ComboBoxPopup(
 
         // set
         height = ViewGroup.LayoutParams.WRAP_CONTENT
-        width = DimenResolver.getDimensionPixelSize(R.dimen.ly2)
+        width = ResourceUtils.getDimensionPixelSize(R.dimen.ly2)
         // Being focusable and outside-touchable lets a back press or a touch outside the popup
         // dismiss it.
         isFocusable = true
@@ -58,7 +58,7 @@ class ComboBoxPopup(
 
         // set adapter
         comboBoxList.layoutManager = LinearLayoutManager(AppHolder.getContext())
-        adapter = MultiTypeListAdapter<ComboBoxOptionData>().apply {
+        adapter = HashRegistry<ComboBoxOptionData>().apply {
             register(ComboBoxOptionData::class.java, ComboBoxAdapter(viewModel))
         }
         comboBoxList.adapter = adapter

@@ -3,11 +3,11 @@ package sydatec
 import app.log.AppLog
 import com.yy.huanju.component.content.Status
 import com.yy.huanju.manager.room.RoomSessionManager
-import roomcallback.AnonymousMatchRequest
+import sg.bigo.hello.room.RoomJoinCallback
 import sg.bigo.hello.room.impl.utils.PathFrom
 import sg.bigo.hello.room.impl.utils.PathTo
 
-class RoomSlideCoordinator : AnonymousMatchRequest() {
+class RoomSlideCoordinator : RoomJoinCallback {
 	override fun onLoginRoom2(resCode: Int, roomId: Long, isSTrangerRoom: Boolean, pathFrom: PathFrom, pathTo: PathTo, drawType: Int) {
 		AppLog.i("RoomSlideCoordinator", "RoomSlideCoordinator onLoginRoom() roomId = $roomId" + ", resCode = " + resCode)
 		with(RoomGlobals) {

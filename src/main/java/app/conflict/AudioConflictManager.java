@@ -7,7 +7,7 @@ import androidx.fragment.app.DialogFragment;
 import app.log.AppLog;
 import app.selradex.SelraDexHelper;
 
-import common.ActivityTracker;
+import app.globals.AppHolder;
 import common.RalvoLorHelper;
 
 import provider.AppContextProvider;
@@ -185,7 +185,7 @@ public final class AudioConflictManager {
      * A new request replaces any pending callback and type without notifying the earlier callback.
      */
     public final void requestConflict(ConflictType conflictType, Callback callback) {
-        Activity activity = ActivityTracker.getCurrentActivity();
+        Activity activity = AppHolder.getCurrentActivity();
         this.callback = callback;
         this.conflictType = conflictType;
         this.handler = findHandler();

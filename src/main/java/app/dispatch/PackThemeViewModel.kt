@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.lifecycle.SafeLiveData
-import livedata.publishEvent
-import livedata.setValueSafely
+import livedata.publish
+import livedata.emitValue
 import app.navigation.DialogUtils
 import service.ServiceLocator
 import app.theme.ThemeCallbackAdapter
@@ -43,7 +43,7 @@ class PackThemeViewModel : BaseViewModel() {
             // stays 57.
             val resetProcess = if (process == 0) 200 else process
             val p = DialogUtils.buildProgressTip(resetProcess, 3, 200, flag == 0)
-            toastEvent.publishEvent(p)
+            toastEvent.publish(p)
         }
 
         override fun onThemeChanged(themeInfo: ThemeConfig) {
@@ -51,7 +51,7 @@ class PackThemeViewModel : BaseViewModel() {
         }
 
         override fun onFailure(id: Int, flag: Int, msg: String) {
-            toastEvent.publishEvent(DialogUtils.buildProgressTip(id, 3, 200, flag == 0))
+            toastEvent.publish(DialogUtils.buildProgressTip(id, 3, 200, flag == 0))
         }
     }
 
@@ -71,11 +71,11 @@ class PackThemeViewModel : BaseViewModel() {
         // A new list replaces readyItems, so a list already published is never changed.
         readyItems = list
         if (readyItems.isEmpty()) {
-            itemsLiveData.setValueSafely(emptyList())
+            itemsLiveData.emitValue(emptyList())
             statusFlow.emit(ListStatus.SHOW_EMPTY)
         } else {
             statusFlow.emit(ListStatus.SHOW_LIST)
-            itemsLiveData.setValueSafely(readyItems)
+            itemsLiveData.emitValue(readyItems)
         }
     }
 

@@ -3,7 +3,7 @@ package app.dispatch
 import com.yy.huanju.syvinex.pack.PackPropItem
 import com.yy.huanju.syvinex.pack.PackThemeItem
 import app.func.NullaryFunction
-import livedata.publishEvent
+import livedata.publish
 import packprop.PackPropAdapter
 
 /**
@@ -37,8 +37,8 @@ class UseItemAction : NullaryFunction<Any> {
             val item = payload as PackThemeItem
 
             val viewModel = adapter.viewModel
-            viewModel.selectEvent.publishEvent(position)
-            viewModel.useEvent.publishEvent(item)
+            viewModel.selectEvent.publish(position)
+            viewModel.useEvent.publish(item)
 
             Unit
         } else {

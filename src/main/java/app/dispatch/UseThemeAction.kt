@@ -2,7 +2,7 @@ package app.dispatch
 
 import com.yy.huanju.syvinex.pack.PackThemeItem
 import app.func.NullaryFunction
-import livedata.publishEvent
+import livedata.publish
 
 class UseThemeAction(
     val position: Int,
@@ -12,7 +12,7 @@ class UseThemeAction(
     override fun invoke(): Any {
         val viewModel = adapter.viewModel
         // Deselect is published only when applying a theme, and always before switchUsing.
-        if (!item.isUsing) viewModel.deselectEvent.publishEvent(position)
+        if (!item.isUsing) viewModel.deselectEvent.publish(position)
         viewModel.switchUsing(item)
         return Unit
     }

@@ -1,7 +1,7 @@
 package app.dispatch6
 
 import android.view.View
-import app.cache3.FileCache
+import app.stats.StatsStore
 import app.im.message.MsgSendUtils
 import app.lifecycle.ScopedViewModel
 import app.log.AppLog
@@ -78,7 +78,7 @@ class DispatchRunnable(
             2 -> {
                 val hMVerifyStat = this.data as HMVerifyStat
                 AppLog.logDebug("HMTechReporter", "saveCurHMVerifyStatToFile")
-                FileCache.save(AppHolder.appContext(), "hm_verify_tech_stat_file_name", hMVerifyStat)
+                StatsStore.save(AppHolder.appContext(), "hm_verify_tech_stat_file_name", hMVerifyStat)
             }
             3 -> {
                 MallBubbleFragment.updateBubbleState(

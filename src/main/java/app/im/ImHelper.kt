@@ -16,24 +16,25 @@ import com.yy.huanju.config.HelloAppConfig
 import hello.state_wall.StateWall
 
 import config.settings.ConfigManager
-import app.log.L
-import app.log.LogUtil
+import app.log.AppLog
 import request.RequestSender
 import app.net.PackageUtils
-import app.net.SeqIdGenerator
+import seq.SeqIdGenerator
 import app.push.PushSdk
-import app.util.JsonUtils
 
 import java.util.ArrayList
 import java.util.LinkedList
 import java.util.TreeMap
 
-import app.callback.InstanceCreatorHost
+import creator.InstanceCreatorHost
+import org.json.JSONObject
 
 /**
  * Also acts as the creator of empty TreeMap<Int, IntArray?> instances.
  */
-object ImHelper : InstanceCreatorHost<TreeMap<Int, IntArray?>> {
+object ImHelper : InstanceCreatorHost {
+
+    private const val TAG = "ImHelper"
 
     private var messageThread: HandlerThread? = null
     private var otherThread: HandlerThread? = null
@@ -54,7 +55,7 @@ object ImHelper : InstanceCreatorHost<TreeMap<Int, IntArray?>> {
         val supported: Boolean =
             PackageUtils.isInstalled(context, pushPackage) &&
                     PackageUtils.versionCode(context, pushPackage) >= 1017
-        LogUtil.logDebug("isSupportStatisticByMcs:${supported},list size:${list.size}")
+        AppLog.logDebug(TAG, "isSupportStatisticByMcs:${supported},list size:${list.size}")
 
         // An empty list sends nothing and returns false.
         if (list.size > 0) {
@@ -83,7 +84,7 @@ object ImHelper : InstanceCreatorHost<TreeMap<Int, IntArray?>> {
                     context.startService(intent)
                     return true
                 } catch (e: Exception) {
-                    LogUtil.logError("statisticMessage--Exception" + e.message)
+                    AppLog.logError(TAG, "statisticMessage--Exception" + e.message)
                 }
             }
         }
@@ -101,7 +102,7 @@ object ImHelper : InstanceCreatorHost<TreeMap<Int, IntArray?>> {
             if (ConfigManager.isInitialized || synchronized(ConfigManager.lock) { ConfigManager.isInitialized }) {
                 data = HelloAppConfig.INSTANCE.getFriendSocialStateUpdateTimeInterval()
             }
-            val jsonObj = JsonUtils.parse(data)
+            val jsonObj = JSONObject(data)
 
             val ret = jsonObj.optInt(key, -1)
 
@@ -184,7 +185,7 @@ object ImHelper : InstanceCreatorHost<TreeMap<Int, IntArray?>> {
             // A copy, so later changes to banTypes do not alter the request.
             it.banTypes = banTypes.toList()
         }
-        L.d("BanHelper", "getUserBanByTypes req:$req")
+        AppLog.d("BanHelper", "getUserBanByTypes req:$req")
 
         RequestSender.getInstance().send(req, `BanHelper$getUserBanByTypes$1`(listener))
     }

@@ -1,7 +1,7 @@
 package app.music;
 
 import app.globals.AppHolder;
-import app.util.DisplayUtil;
+import dimen.DimenUtils;
 import archive.bzip2.ChatItemConverter;
 import com.cm.MyApplication;
 import com.yy.huanju.webcomponent.WebViewDialogUtil;
@@ -21,21 +21,21 @@ public final class MusicPageLauncher {
         // Types 4 and 5 use ratio 1.15 and type 2 uses 1.05. All other dialog arguments are the
         // same in the three openers.
         double ratio = 1.05D;
-        float topHeight = DisplayUtil.dpToPx(16);
+        float topHeight = DimenUtils.dpToPx(16);
         String url = ChatItemConverter.appendType(musicUrl, "2");
         WebViewDialogUtil.showSimpleWebDialog(ratio, url, null, null, topHeight, 0.0F, 988);
     }
 
     public static void openMusicPageType4() {
         double ratio = 1.15D;
-        float topHeight = DisplayUtil.dpToPx(16);
+        float topHeight = DimenUtils.dpToPx(16);
         String url = ChatItemConverter.appendType(musicUrl, "4");
         WebViewDialogUtil.showSimpleWebDialog(ratio, url, null, null, topHeight, 0.0F, 988);
     }
 
     public static void openMusicPageType5() {
         double ratio = 1.15D;
-        float topHeight = DisplayUtil.dpToPx(16);
+        float topHeight = DimenUtils.dpToPx(16);
         String url = ChatItemConverter.appendType(musicUrl, "5");
         WebViewDialogUtil.showSimpleWebDialog(ratio, url, null, null, topHeight, 0.0F, 988);
     }

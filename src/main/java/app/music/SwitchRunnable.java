@@ -4,8 +4,8 @@ import app.func.NullaryFunction;
 import app.dorvotor.DorvoTorCallback;
 import app.rocket.RocketViewModelHolder;
 import app.stats.StatsStore;
-import app.stats.StatsWrapper;
-import app.util.AppUtil;
+import app.cache3.BrateZaStat;
+import app.globals.AppHolder;
 import com.yy.huanju.component.minimusicPlayer.MiniMusicPlayer;
 import com.yy.huanju.dorvotor.DorvoTorDataSource$3;
 import com.yy.huanju.mainpage.MainPageMoreFunctionFragment;
@@ -43,8 +43,8 @@ public final class SwitchRunnable implements Runnable {
                 MainPageGameFragment.runPendingAction((MainPageGameFragment) target);
                 break;
             case 4:
-                StatsWrapper statsWrapper = (StatsWrapper) target;
-                StatsStore.save(AppUtil.getContext(), "cross_room_pk_stat", statsWrapper.statValue);
+                BrateZaStat statsWrapper = (BrateZaStat) target;
+                StatsStore.save(AppHolder.getContext(), "cross_room_pk_stat", statsWrapper.stat);
                 break;
             case 5:
                 ((NullaryFunction) target).invoke();

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import app.chat.MessageItem;
-import app.util.AppUtil;
+import app.globals.AppHolder;
 import com.cm.commonView.cropimage.CropperActivity;
 import com.yy.huanju.feature.gamefriend.gameprofile.view.GameProfileActivity;
 import com.cm.calrolin.main.CalroLinActivity;
@@ -47,7 +47,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 2 :
                 final MessageItem item = (MessageItem) target;
                 // With no current activity, the page is not opened and no click is reported.
-                final Activity activity = AppUtil.getCurrentActivity();
+                final Activity activity = AppHolder.getCurrentActivity();
                 if (activity != null) {
                     WebPageUtil.openWebPage(activity, item.messageData.url, "", true);
                     // The click is reported only after the page has been opened. The report

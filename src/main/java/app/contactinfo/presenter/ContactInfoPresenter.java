@@ -12,7 +12,7 @@ import com.yy.huanju.contactinfo.base.BaseContactFragment;
 import com.yy.huanju.contacts.ContactInfoStruct;
 
 import observable.ObservableValue;
-import provider.CommonPresenterProvider;
+import dalridor.PresenterProvider;
 
 /**
  * Shared base for contact-page presenters; contactInfo and uid are public and mutable, so any
@@ -40,13 +40,13 @@ public abstract class ContactInfoPresenter<V extends ContactInfoView> extends Co
 
     // Looks the presenter up on the hosting view, then its fragment, then its activity.
     public final <T extends common.BaseView> T getPresenter(Class<T> javaClass) {
-        CommonPresenterProvider listener;
+        PresenterProvider listener;
         T t;
         BaseContactFragment baseContactFragment;
         BaseContactActivity baseContactActivity;
         ContactInfoView contactInfoView = this.mView;
-        if (contactInfoView instanceof CommonPresenterProvider) {
-            listener = (CommonPresenterProvider) contactInfoView;
+        if (contactInfoView instanceof PresenterProvider) {
+            listener = (PresenterProvider) contactInfoView;
         } else {
             listener = null;
         }
@@ -81,7 +81,7 @@ public abstract class ContactInfoPresenter<V extends ContactInfoView> extends Co
             baseContactActivity = null;
         }
         if (baseContactActivity != null) {
-            return baseContactActivity.getPresenter(javaClass);
+            return (T) baseContactActivity.getPresenter(javaClass);
         }
         // Null when mView is none of the three types or none of them holds the class; callers must
         // check.

@@ -7,7 +7,7 @@ import android.view.View;
 import com.yy.huanju.fenrirel.base.view.RelationActivity;
 import com.yy.huanju.chatroom.zensavio.jaldevik.debug.ZensaVioDebugDialog;
 
-import app.core.ActivityTracker;
+import app.globals.AppHolder;
 
 import app.fans.FansInfo;
 
@@ -34,7 +34,7 @@ public final class ZensaVioDebugClickListener implements View.OnClickListener {
                 return;
             // Any type other than 0 opens the relation screen.
             default:
-                Activity activity = ActivityTracker.getCurrentActivity();
+                Activity activity = AppHolder.getCurrentActivity();
                 // With no tracked activity the screen is skipped, but the stat is still reported.
                 if (activity != null) {
                     Bundle bundle = new Bundle();

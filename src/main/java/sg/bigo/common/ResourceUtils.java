@@ -39,4 +39,8 @@ public final class ResourceUtils {
     public static float getDimension(int resId) {
         return AppContext.getContext().getResources().getDimension(resId);
     }
+
+    public static int getDimensionPixelSize(int resId) {
+        return AppContext.getContext().getResources().getDimensionPixelSize(resId);
+    }
 }

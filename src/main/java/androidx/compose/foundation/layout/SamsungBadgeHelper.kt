@@ -34,7 +34,7 @@ import app.ui.PathUtilsKt
 import cmesyg.ProtoPushRegistry
 import recharge.StatusCallback
 import recharge.WxStatusRequest
-import request.Result2
+import result.Result2
 import live.stat.LiveStatSdk
 import java.io.File
 import java.io.IOException
@@ -117,7 +117,7 @@ class SamsungBadgeHelper : BadgeUpdater {
         suspend fun getWxProgramStatus(params: HashMap<String, Any?>): WXProgramPayInfoRes? {
             val req = WxStatusRequest(params)
             AppLog.printDebugPlain("WxProgramService", "send ta_hello_alipay/PCS/weixinRecharge/getStatusByApp req:\n $req")
-            return when (val result = suspendCoroutine<Result2<WXProgramPayInfoRes, Int>> { callback ->
+            return when (val result = suspendCoroutine<Result2<WXProgramPayInfoRes>> { callback ->
                 val requestBody = GetWXProgramInfoReqBody(
                     PathUtilsKt.getClientId(),
                     "orangy",

@@ -1,6 +1,6 @@
 package com.yy.huanju.contact.event;
 
-import events.EventPoster;
+import org.greenrobot.eventbus.EventBus;
 
 public final class FriendOpDispatcher {
 
@@ -11,7 +11,7 @@ public final class FriendOpDispatcher {
         FriendOpEvent event = new FriendOpEvent();
         event.op = FriendOpEvent.OP_FRIEND.DELETE_FRIEND;
         event.uid = uid;
-        EventPoster.getDefault().post(event);
+        EventBus.getDefault().post(event);
     }
 
     public static void addSpecAttention(int uid, String nickName) {
@@ -20,6 +20,6 @@ public final class FriendOpDispatcher {
         event.uid = uid;
         // For ADD_SPEC_ATTENTION events, arg carries the nickname.
         event.arg = nickName;
-        EventPoster.getDefault().post(event);
+        EventBus.getDefault().post(event);
     }
 }

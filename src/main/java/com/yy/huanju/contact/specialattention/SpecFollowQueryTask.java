@@ -15,7 +15,7 @@ import com.cm.content.provider.ContactProvider;
 import com.yy.huanju.contacts.ContactInfoStruct;
 import com.yy.huanju.content.report.DatabaseExReport;
 
-import mvpcore.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * Reads the stored special-follow value for one contact from the contact provider and applies the

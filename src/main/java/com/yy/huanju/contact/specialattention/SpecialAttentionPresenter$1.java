@@ -5,14 +5,14 @@ import app.log.AppLog;
 import attention.SpecFollowAddedEvent;
 import attention.SpecFollowRemovedEvent;
 
-import bus.EventDispatcher;
+import app.event.EventDispatcher;
 
 import com.yy.huanju.commonView.BaseActivity;
 import com.yy.huanju.contact.event.FriendOpDispatcher;
 import com.yy.huanju.contact.event.FriendOpEvent;
 import com.yy.huanju.contacts.ContactInfoStruct;
 import com.yy.huanju.contacts.processor.ContactProcessor;
-import com.yy.sdk.util.EventBusProvider;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 
@@ -73,7 +73,7 @@ public class SpecialAttentionPresenter$1 extends RequestUICallback<Reflection> {
                             // The flag is set before posting, so subscribers get a struct already
                             // marked as followed.
                             struct.setSpecFollow("1");
-                            EventBusProvider.get().post(new SpecFollowAddedEvent(flag, this.info));
+                            EventBus.getDefault().post(new SpecFollowAddedEvent(flag, this.info));
                             FriendOpDispatcher.notifySpecFollowAdded(struct.uid, String.valueOf(flag));
                             presenter.mView.setSpecFollowState(Boolean.valueOf(true));
                             // The view may suppress the success toast; the state updates above
@@ -113,7 +113,7 @@ public class SpecialAttentionPresenter$1 extends RequestUICallback<Reflection> {
                         return;
                     }
                     presenter2.reportSpecFollow(struct2.uid, false);
-                    EventBusProvider.get().post(new SpecFollowRemovedEvent(this.info));
+                    EventBus.getDefault().post(new SpecFollowRemovedEvent(this.info));
                     struct2.setSpecFollow("0");
                     presenter2.mView.setSpecFollowState(Boolean.valueOf(false));
                     int uid = struct2.uid;

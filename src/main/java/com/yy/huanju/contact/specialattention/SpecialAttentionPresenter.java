@@ -10,9 +10,9 @@ import java.util.HashMap;
 
 import live.stat.LiveStatSdk;
 
-import mvp.BaseMvpPresenter;
+import mvp.BasePresenter;
 
-import mvpcore.BaseView;
+import mvp.BaseView;
 
 import cmfckv.LogMessageBuilder;
 
@@ -21,7 +21,7 @@ import service.ServiceLocator;
 /**
  * Holds sourcePage, which tags each special-follow report with the page it came from.
  */
-public final class SpecialAttentionPresenter extends BaseMvpPresenter<SpecialAttentionView> {
+public final class SpecialAttentionPresenter extends BasePresenter<SpecialAttentionView> {
     public String sourcePage;
 
     // Reports the special-follow switch state ("ON"/"OFF") for the target uid.
@@ -42,6 +42,6 @@ public final class SpecialAttentionPresenter extends BaseMvpPresenter<SpecialAtt
     }
 
     public SpecialAttentionPresenter(BaseView view) {
-        super(view);
+        super((SpecialAttentionView) view);
     }
 }
