@@ -9,7 +9,7 @@ import com.yy.sdk.module.gift.PremiumInfoV2;
 import contactevent.ContactEvent;
 import app.gift.send2.GiftActionHandler;
 import observable.ObservableValue;
-import userlevel.UserLevelData;
+import app.protocol.pcs.UserLevelData;
 
 import java.util.List;
 

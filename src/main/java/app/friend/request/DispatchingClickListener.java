@@ -26,7 +26,7 @@ import reddot.RedDotManager;
 
 import toast.ToastHelper;
 
-import webhelper.CustomServiceHelper;
+import cmem18.NavHelper;
 
 import com.cm.commonView.cropimage.CropperActivity;
 import com.cm.commonView.imagepicker.ImageSelectorActivity;
@@ -55,7 +55,7 @@ import com.yy.huanju.widget.dialog.CommonDialogV3;
 import java.util.ArrayList;
 
 import app.callback10.Listener2;
-import app.lifecycle.LiveDataHelper;
+import livedata.LiveDataUtils;
 import app.listeners3.GiftBroadcastHolder;
 import app.mine.entries.MineEntryItem;
 
@@ -157,7 +157,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     // teenagerState is changed in place and re-emitted, so observers see
                     // visible=false before the page opens.
                     mineViewModel.teenagerState.visible = false;
-                    LiveDataHelper.emitValue(mineViewModel.teenagerLiveData, mineViewModel.teenagerState);
+                    LiveDataUtils.emitValue(mineViewModel.teenagerLiveData, mineViewModel.teenagerState);
                     GiftInfo value = mineViewModel.giftLiveData.getValue();
                     String levelName = "";
                     // Level name order: first the gift info's levelName when the gift info is
@@ -181,9 +181,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     // Both paths receive the same activity, levelName and extraInfo. The config
                     // flag only chooses which helper opens the page.
                     if (HelloAppConfig.INSTANCE.getIMCCNewEnable()) {
-                        CustomServiceHelper.fetchTokenAndOpen(activity, 1, levelName, extraInfo);
+                        NavHelper.fetchTokenAndOpen(activity, 1, levelName, extraInfo);
                     } else {
-                        CustomServiceHelper.openCustomServiceWeb(activity, 1, levelName, extraInfo);
+                        NavHelper.openCustomServiceWeb(activity, 1, levelName, extraInfo);
                     }
                     cmgvgl_2.cmdtgw("45", null);
                 }

@@ -8,11 +8,11 @@ import app.diskcache.CacheUtils;
 import app.profile.ContactInfoHeaderPresenter;
 import app.profile.ProfileView;
 
-import color.ColorResolver;
+import app.noble.ColorResolver;
 
 import avatar.AvatarFrameMap;
 
-import icon.IconInfo;
+import app.icon.IconItem;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.yy.huanju.chatroom.groupMember.YGroupMemberAdapter;
@@ -73,7 +73,7 @@ public final class ItemClickCallback implements BaseQuickAdapter.OnItemClickList
         ContactInfoHeaderPresenter contactInfoHeaderPresenter = (ContactInfoHeaderPresenter) this.target;
         // A null entity changes nothing, and any earlier nobleEntity stays.
         if (userNobleEntity != null) {
-            // Stored before the icon is built, because the IconInfo below reads it back from the
+            // Stored before the icon is built, because the IconItem below reads it back from the
             // presenter.
             contactInfoHeaderPresenter.nobleEntity = userNobleEntity;
             ProfileView mView = contactInfoHeaderPresenter.mView;
@@ -86,7 +86,7 @@ public final class ItemClickCallback implements BaseQuickAdapter.OnItemClickList
             // The noble icon is added only when an icon URL exists. The nickname colour above is
             // updated either way.
             if (!TextUtils.isEmpty(userNobleEntity.iconUrl)) {
-                contactInfoHeaderPresenter.updateIcons(CacheUtils.mutableListOfAll(new IconInfo[]{new IconInfo(IconType.NOBLE, null, null, contactInfoHeaderPresenter.nobleEntity, null, null, 112)}));
+                contactInfoHeaderPresenter.updateIcons(CacheUtils.mutableListOfAll(new IconItem[]{new IconItem(IconType.NOBLE, null, null, contactInfoHeaderPresenter.nobleEntity, null, null, 112)}));
             }
         }
     }

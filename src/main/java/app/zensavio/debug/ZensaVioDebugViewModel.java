@@ -6,7 +6,7 @@ import app.binding.StateFlowConverter;
 
 import app.lifecycle.ScopedViewModel;
 
-import app.zensavio.state.ZensaVioState;
+import singstate.ZensaVioState;
 import app.zensavio.state.ZensaVioStates;
 
 import kotlin.LazyKt;

@@ -24,7 +24,7 @@ import com.yy.huanju.rennorex.view.RennoRexAreaViewComponent
 import com.yy.huanju.userReception.greeting.publish.PublishTextDialog
 import com.yy.huanju.widget.recyclerview.CommonViewHolder
 import com.yy.sdk.module.gift.PremiumInfoV2
-import contactinfo.IconItem
+import app.icon.IconItem
 import eventmsg.EventMessage
 import app.karaoke4.OrderSongItem
 import app.karaoke4.SongItemBase

@@ -1,0 +1,12 @@
+package observable
+
+import app.func.NullaryFunction
+import app.func.UnaryFunction
+
+/**
+ * A value of a contact page that changes over time. An observer hears it while the lifecycle that
+ * [observe]'s provider gives is active.
+ */
+interface ObservableValue<T> {
+    fun observe(lifecycleProvider: NullaryFunction<*>, observer: UnaryFunction<*, *>)
+}
