@@ -4,29 +4,30 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import adapter.SimpleBindingAdapter
+import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder
 import databinding.ItemPlaylistBinding
 import com.yy.huanju.util.ScreenUtil
 import dimen.DimenUtils
 import views.ViewFinder
 import viewholder.BindingViewHolder
-import model.PlaylistItem
+import playlistitem.ChatDbHelper
+import playlistmodel.PlaylistViewModel
 import com.yy.huanju.image.HelloImageView
 import sg.bigo.orangy.R
 
 class PlaylistItemAdapter(
-    val viewModel: ChatDbHelper
-) : SimpleBindingAdapter() {
+    val viewModel: PlaylistViewModel
+) : BaseItemViewBinder<Any, RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, obj: Any) {
-        // These casts assume this adapter only holds PlaylistItem and only gets holders from
+        // These casts assume this adapter only holds playlist items and only gets holders from
         // onCreateViewHolder; anything else throws ClassCastException.
         val bindingViewHolder = viewHolder as BindingViewHolder<ItemPlaylistBinding>
-        val item = obj as PlaylistItem
+        val item = obj as ChatDbHelper
 
         val binding = bindingViewHolder.binding
         binding.ivPlaylistItem.setImageUrl(item.imageUrl)
-        binding.root.setOnClickListener(ItemClickListener(0, this, bindingViewHolder))
+        binding.root.setOnClickListener(ItemClickHandler(0, this, bindingViewHolder))
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.StringRes;
 import androidx.compose.ui.input.pointer.cmclle_2;
 
-import device.DeviceUtils;
+import dimen.DimenUtils;
 import listeners.DispatchClickListener;
 
 import com.yy.huanju.image.HelloImageView;
@@ -173,7 +173,7 @@ public final class OptionPopupDialog extends Dialog implements View.OnClickListe
         Window window = getWindow();
         if (window != null) {
             // Full screen width, WRAP_CONTENT height.
-            window.setLayout(DeviceUtils.getScreenWidth(), -2);
+            window.setLayout(DimenUtils.getScreenWidth(), -2);
         }
     }
 

@@ -14,8 +14,9 @@ import com.yy.huanju.undercover.viewmodel.UnderCoverViewModel
 
 import services.ServiceManager
 
-import switcher.SwitchEvent
-import switcher.SwitchState
+import dorrovan.CoverInfo
+import dorrovan.PlayerState
+import dorrovan.VideoPlayerViewModel
 
 import java.util.HashMap
 
@@ -65,10 +66,10 @@ class cmnfo6_2(
             }
 
             2 -> {
-                val activityMgr = state as SwitchState
-                val source = target as MediatorLiveData<Any?>
-                val mediator = p0 as SwitchEvent
-                activityMgr.mergeInto(source, mediator)
+                val activityMgr = state as VideoPlayerViewModel
+                val source = target as MediatorLiveData<CoverInfo?>
+                val mediator = p0 as PlayerState
+                activityMgr.updateVideoState(source, mediator)
                 return Unit
             }
 

@@ -30,7 +30,7 @@ import viewmodel.createViewModelLazy
 import rx.internal.operators.OperatorTake
 import partyroom.PartyRoomInfo
 import publishstream.PublishStreamAddressViewModel
-import reactive.TickObservable
+import rx.Observable
 import galredex.MainHandlerHolder
 import sg.bigo.hello.framework.mvvm.collectWithLifecycle
 import sg.bigo.orangy.R
@@ -212,12 +212,12 @@ class PublishStreamAddressVC(lifecycleOwner: LifecycleOwner, private val binding
         // would interleave their values.
         viewModel.subscription?.unsubscribe()
         // Counts down from 60 to 0, one tick per second
-        viewModel.subscription = TickObservable
+        viewModel.subscription = Observable
             .interval(0, 1, TimeUnit.SECONDS)
             .lift(OperatorTake<Long>(61))
             .map { 60L - it }
-            .observeOn(MainHandlerHolder.handler())
-            .subscribeOn(MainHandlerHolder.handler())
+            .observeOn(MainHandlerHolder.getHandler())
+            .subscribeOn(MainHandlerHolder.getHandler())
             .subscribe(
                 { viewModel.resultLiveData.value = it },
                 { }
