@@ -3,7 +3,7 @@ package brabeza
 import androidx.compose.animation.core.cmezzo
 import androidx.compose.ui.input.pointer.cmclle_2
 
-import uid.UidUtils
+import uidutil.UidUtils
 
 import com.yy.huanju.jaldevik.template.brateza.manager.PkState
 import com.yy.huanju.jaldevik.template.brateza.brabeza.component.operationbtn.BrabeZaOperationBtnViewModel
@@ -22,7 +22,7 @@ class BrabeZaStateCollector(
         val (oldState, newState) = value
         // Both surrender fields must be valid. A special operator uid is checked first, before the
         // surrender comparison.
-        if (oldState is PkState.Start && newState is PkState.Stop && newState.surrender.isValid && newState.surrenderOpUid.isValid) {
+        if (oldState is PkState.Start && newState is PkState.Stop && newState.surrender.isValid() && newState.surrenderOpUid.isValid()) {
             viewModel.showToast(
                 if (UidUtils.isSpecialUid(newState.surrenderOpUid)) {
                     cmclle_2.cmk1ro(R.string.fty)

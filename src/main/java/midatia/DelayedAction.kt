@@ -5,7 +5,7 @@ import android.os.Handler
 import androidx.compose.foundation.gestures.snapping.cmwu5p_2
 import androidx.compose.ui.platform.cmiufk
 import app.bottombar.ViewActionRunnable
-import cancellation.Cancellable
+import app.ai.Cancellable
 
 class DelayedAction : Cancellable {
     companion object {

@@ -102,6 +102,10 @@ public final class HlsPlayerManager implements IBigoPlayer {
         public static final HlsPlayerManager INSTANCE = new HlsPlayerManager();
     }
 
+    public static HlsPlayerManager getInstance() {
+        return SingletonHolder.INSTANCE;
+    }
+
     public HlsPlayerManager() {
         new HashSet<>();
         // Progress callbacks always run on the main thread, whichever thread calls start or

@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import androidx.compose.ui.input.pointer.cmclle_2
 import app.chatroom.room.ChatMessageRequest
-import app.span.SpanHelper
+import text.SpanHelper
 import sg.bigo.orangy.R
 
 object AtUserSpanHelper {

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomBaseFragment
 
-import chatroomhost.ChatRoomFragmentHost
+import chatroom.ChatRoomFragmentHost
 
 /**
  * Throws NullPointerException when no chat room fragment is found.

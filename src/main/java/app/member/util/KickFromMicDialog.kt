@@ -3,7 +3,6 @@ package app.member.util
 import androidx.compose.runtime.tooling.cmziba_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.fragment.app.FragmentActivity
-import app.func.UnaryFunction
 import app.undercover2.RoomConfig
 import selrarel.CommonUtils
 import toast.ToastHelper
@@ -29,14 +28,14 @@ object KickFromMicDialog {
     fun showKickConfirm(
         activity: FragmentActivity?,
         member: GroupMember?,
-        contentConfirm: UnaryFunction?
+        contentConfirm: ((GroupMember) -> Any?)?
     ) {
         // A null member returns before any toast or dialog, so nothing is shown at all.
         member ?: return
 
         // 目标在麦上：只提示，不弹窗。
         if (RoomConfig.isSeatCheckEnabled() &&
-            JaldeVikManager.instance.isUidOnSeat(member.uid.getIntValue())
+            JaldeVikManager.instance.isUidOnSeat(member.uid.intValue)
         ) {
             ToastHelper.showToastInternal(0L, R.string.hfm, 0, 14)
             return

@@ -3,6 +3,7 @@ package app.room.tags
 import androidx.fragment.app.FragmentManager
 import navigation.NavigationCommand
 import navigation.NavigationState
+import route.RouteEvent
 import service.ServiceLocator
 
 /**
@@ -32,6 +33,9 @@ interface NavigationService {
     fun getRouteState(): NavigationState
 
     fun getUiState(): NavigationState
+
+    /** Where the way into the current room came from; null before a room is entered. */
+    fun getRouteEvents(): RouteEvent?
 
     fun showFragment(fragmentManager: FragmentManager, containerId: Int, tag: String, fragmentClass: Class<*>)
 

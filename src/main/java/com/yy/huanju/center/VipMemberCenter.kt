@@ -15,7 +15,7 @@ import request.RequestSender
 import cmesyg.ProtoPushRegistry
 
 import result.Result2
-import result.Result2Helper
+import result.getOrDefault
 
 import sg.bigo.protox.api.PBRequestCallback
 
@@ -62,5 +62,5 @@ suspend fun getBigVipMemberConfig(): BigVipMember.QueryBigVipUserInfoRes? {
     }
 
     // Every failure becomes null, so callers cannot tell error codes apart from the return value.
-    return Result2Helper.getOrDefault(result, null)
+    return result.getOrDefault(null)
 }

@@ -51,7 +51,7 @@ open class cmjo7z_2 {
 
     open fun cmv17o(fraction: Float) {}
 
-    open fun cmf5ea(quality: quality.VideoQuality2) {}
+    open fun cmf5ea(quality: com.yy.huanju.livevideo.contant.VideoQuality) {}
 
     /**
      * Cancelling a pending job stops it.

@@ -31,7 +31,7 @@ import telvetia.NetworkStateListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import roomhost.ChatRoomFragmentHost
+import chatroom.ChatRoomFragmentHost
 import partyroom.PartyRoomInfo
 import sg.bigo.orangy.R
 import push.ViewPageTrackStatHelper

@@ -1,7 +1,7 @@
 package com.yy.huanju.imchat.itemdata
 
 import androidx.annotation.Keep
-import annotation.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 /**
  * Every field defaults to empty or zero, so a card missing any key still builds a complete bean.

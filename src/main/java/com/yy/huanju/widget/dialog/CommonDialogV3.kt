@@ -71,6 +71,50 @@ class CommonDialogV3 : SafeDialogFragment() {
                 message = value
             }
 
+        /** The positive button's text under another name. */
+        var confirmText: CharSequence?
+            get() = positiveText
+            set(value) {
+                positiveText = value
+            }
+
+        /** The negative button's text under another name. */
+        var cancelText: CharSequence?
+            get() = negativeText
+            set(value) {
+                negativeText = value
+            }
+
+        /** cancelable under another name. */
+        var isCancelable: Boolean
+            get() = cancelable
+            @JvmName("setIsCancelable")
+            set(value) {
+                cancelable = value
+            }
+
+        /** canceledOnTouchOutside under another name. */
+        var isCanceledOnTouchOutside: Boolean
+            get() = canceledOnTouchOutside
+            @JvmName("setIsCanceledOnTouchOutside")
+            set(value) {
+                canceledOnTouchOutside = value
+            }
+
+        /** The positive button's action under another name. */
+        var onConfirm: (() -> Any?)?
+            get() = onPositiveClick
+            set(value) {
+                onPositiveClick = value
+            }
+
+        /** The negative button's action under another name. */
+        var onCancel: (() -> Any?)?
+            get() = onNegativeClick
+            set(value) {
+                onNegativeClick = value
+            }
+
         fun setTitle(title: CharSequence?): Builder = apply { this.title = title }
 
         fun setMessage(message: CharSequence?): Builder = apply { this.message = message }

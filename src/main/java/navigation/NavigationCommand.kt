@@ -1,0 +1,6 @@
+package navigation
+
+/**
+ * An order given to the room tag navigation.
+ */
+class NavigationCommand
