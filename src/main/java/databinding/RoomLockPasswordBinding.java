@@ -27,6 +27,8 @@ public final class RoomLockPasswordBinding implements ViewBinding {
     @NonNull
     public final FrameLayout lockedContainer;
     @NonNull
+    public final TextView passwordText;
+    @NonNull
     public final FrameLayout passwordInputContainer;
     @NonNull
     public final EditText passwordInput;
@@ -36,13 +38,14 @@ public final class RoomLockPasswordBinding implements ViewBinding {
     public final TextView actionButton;
 
     private RoomLockPasswordBinding(@NonNull LinearLayout rootView, @NonNull ImageTextButton modeLabel,
-            @NonNull TextView switchModeButton, @NonNull FrameLayout lockedContainer,
+            @NonNull TextView switchModeButton, @NonNull FrameLayout lockedContainer, @NonNull TextView passwordText,
             @NonNull FrameLayout passwordInputContainer, @NonNull EditText passwordInput,
             @NonNull TextView menuButton, @NonNull TextView actionButton) {
         this.rootView = rootView;
         this.modeLabel = modeLabel;
         this.switchModeButton = switchModeButton;
         this.lockedContainer = lockedContainer;
+        this.passwordText = passwordText;
         this.passwordInputContainer = passwordInputContainer;
         this.passwordInput = passwordInput;
         this.menuButton = menuButton;
@@ -61,6 +64,7 @@ public final class RoomLockPasswordBinding implements ViewBinding {
                 rootView.findViewById(R.id.mode_label),
                 rootView.findViewById(R.id.switch_mode_button),
                 rootView.findViewById(R.id.locked_container),
+                rootView.findViewById(R.id.password_text),
                 rootView.findViewById(R.id.password_input_container),
                 rootView.findViewById(R.id.password_input),
                 rootView.findViewById(R.id.menu_button),

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.compose.animation.core.cmrua4_2
 import androidx.compose.runtime.snapshots.cmumd0_2
 import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.lifecycle.Observer
 import com.yy.huanju.component.roomManage.lock.v2.RoomLockDialogFragmentV2
 import databinding.RoomLockDialogBinding
 import app.callbacks2.ActionClickListener
@@ -24,8 +25,9 @@ class DefaultRoomLockPanel(binding: RoomLockDialogBinding, dialogFragment: RoomL
         passwordLayout.switchModeButton.setOnClickListener(ClickDispatcher(this, 0))
         passwordLayout.actionButton.setOnClickListener(ActionClickListener(this, 1))
         passwordLayout.menuButton.setOnClickListener(RoomMenuClickListener(this, 1))
-        dialogFragment.viewModel?.currentPassword?.observe(dialogFragment.viewLifecycleOwner, cmrua4_2(this,
-            5))
+        val showCurrentPassword = cmrua4_2(this, 5)
+        dialogFragment.viewModel?.currentPassword?.observe(dialogFragment.viewLifecycleOwner,
+            Observer { showCurrentPassword.invoke(it) })
         dialogFragment.viewModel?.historyPassword?.observe(dialogFragment.viewLifecycleOwner,
             cmumd0_2(this, 4))
     }

@@ -14,7 +14,7 @@ import com.yy.huanju.webcomponent.WebViewDialog
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import cmem18.ConfigGate
 import cmem18.ContextUnwrapper
-import display.ScreenMetrics
+import screen.ScreenUtils as ScreenMetrics
 import app.async.adapters.AppUtils
 import ui.guide.GuideView
 import java.util.HashMap
@@ -144,7 +144,7 @@ class NewUserGuideRoomIntroduction : GuideView(), LifecycleObserver {
     }
 
     private fun onQuitDialogConfirm(dialog: WebViewDialog) {
-        if (dialog.isShowing) {
+        if (dialog.isShowing()) {
             // Dismissing here fires the dialog's onDismiss, which runs hideGuide.
             dialog.dismiss()
         }
@@ -154,14 +154,14 @@ class NewUserGuideRoomIntroduction : GuideView(), LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
         mWebViewDialog?.apply {
-            if (isShowing) {
+            if (isShowing()) {
                 dismiss()
             }
         }
         mWebViewDialog = null
 
         mQuitConfirmDialog?.apply {
-            if (isShowing) {
+            if (isShowing()) {
                 // State may already be saved while the host is being destroyed, so a plain dismiss
                 // could throw.
                 dismissAllowingStateLoss()

@@ -1,13 +1,12 @@
 package com.yy.huanju.imchat.component
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.func.NullaryFunction
 
 /**
  * Supplies empty CreationExtras, so the view model gets no extra creation arguments.
  */
-object EmptyCreationExtras : NullaryFunction<Any> {
-    override fun invoke(): Any {
+object EmptyCreationExtras : () -> CreationExtras {
+    override fun invoke(): CreationExtras {
         return CreationExtras.Empty
     }
 }

@@ -29,14 +29,14 @@ class TimelineSayHiEmotionComponent(
         TimelineFragmentViewModel::class,
         ComponentStoreProviderSayHiAlt(FragmentOrActivityProviderSayHiAlt(this)),
         null,
-        EmptyCreationExtras4,
+        EmptyCreationExtras,
     )
 
     internal val chatMsgViewModel: ChatMessageView by lazyViewModel(
         ChatMessageView::class,
         ComponentStoreProviderSayHi(FragmentOrActivityProviderSayHi(this)),
         null,
-        EmptyCreationExtras5,
+        EmptyCreationExtras,
     )
 
     private var mImSayHiEmotionPanel: ImSayHiEmotionPanel? = null

@@ -188,6 +188,26 @@ open class JaldeVikManager(roomService: RoomServiceImpl, microphoneController: R
     companion object {
         @JvmField
         var INSTANCE: JaldeVikManager? = null
+
+        /**
+         * The one seat manager of the process, made on first use over a room service and its
+         * audio manager.
+         */
+        @JvmStatic
+        @Synchronized
+        fun getInstance(): JaldeVikManager {
+            val manager = INSTANCE
+            if (manager != null) {
+                return manager
+            }
+            val roomService = RoomServiceImpl()
+            return JaldeVikManager(roomService, RoomAudioManager(roomService)).also { INSTANCE = it }
+        }
+
+        /** [getInstance] as a property. */
+        val instance: JaldeVikManager
+            @JvmName("instance")
+            get() = getInstance()
     }
 
     override fun getOwnerSeat() = ownerJaldeVik
