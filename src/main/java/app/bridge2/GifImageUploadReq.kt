@@ -7,6 +7,7 @@ import app.log.AppLog
 import app.music3.GifUploadOnSubscribe
 import app.http.HttpCallback
 import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 import io.reactivex.internal.operators.observable.ObservableCreate
 
 class GifImageUploadReq(
@@ -59,7 +60,7 @@ class GifImageUploadReq(
      * Emits the raw response on success and an empty string on error, so an empty value marks a
      * failed gif upload; never calls onError.
      */
-    internal class GifObservableCallback(private val emitter: ObservableCreate.CreateEmitter<String>) :
+    internal class GifObservableCallback(private val emitter: ObservableEmitter<String>) :
         HttpCallback {
         override fun onProgress(progress: Int, reqID: Int) {}
 
@@ -86,7 +87,7 @@ class GifImageUploadReq(
      * Same contract for the first frame: raw response, or an empty string on error.
      */
     internal class FirstFrameObservableCallback(
-        private val emitter: ObservableCreate.CreateEmitter<String>
+        private val emitter: ObservableEmitter<String>
     ) : HttpCallback {
         override fun onProgress(progress: Int, reqID: Int) {}
 

@@ -8,6 +8,7 @@ import app.http2.ProfileParser
 import app.log.AppLog
 import app.http.HttpCallback
 import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 import io.reactivex.internal.operators.observable.ObservableCreate
 
 open class ImageUploadReq(
@@ -51,7 +52,7 @@ open class ImageUploadReq(
      * Bridges the HTTP callback to the emitter; it only calls onNext, never onError or onComplete.
      */
     internal class ImageUploadCallback(
-        private val emitter: ObservableCreate.CreateEmitter<ImageUploadRes>,
+        private val emitter: ObservableEmitter<ImageUploadRes>,
         private val req: ImageUploadReq,
     ) :
         HttpCallback {

@@ -30,6 +30,6 @@ public final class cmezzo implements ObservableOnSubscribe<String> {
             mimeType = "image/jpeg";
         }
         UploadHelper.uploadMediaFile(new File(path), mimeType, 0, false,
-                new GifImageUploadReq.FirstFrameObservableCallback((ObservableCreate.CreateEmitter<String>) emitter));
+                new GifImageUploadReq.FirstFrameObservableCallback(emitter));
     }
 }

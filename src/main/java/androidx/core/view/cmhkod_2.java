@@ -30,7 +30,7 @@ public final class cmhkod_2 implements ObservableOnSubscribe<String>, OnLoadMore
     public final void subscribe(@NonNull ObservableEmitter<String> emitter) {
         GifImageUploadReq req = (GifImageUploadReq) this.cmhkod;
         UploadHelper.uploadMediaFile(new File(req.getUploadPath()), req.getMimeType(), 0, false,
-                new GifImageUploadReq.GifObservableCallback((ObservableCreate.CreateEmitter<String>) emitter));
+                new GifImageUploadReq.GifObservableCallback(emitter));
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import binder.BaseItemViewBinder
-import databinding.FriendSocialStateBinding
+import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder
+import databinding.FriendSocialStateTitleBinding
 import sg.bigo.orangy.R
 import views.ViewFinder
 import viewholder.BindingViewHolder
@@ -15,9 +15,9 @@ import viewholder.BindingViewHolder
  * Binds the section header row. Every required child must be present in the inflated layout, or
  * onCreateViewHolder throws.
  */
-class FriendSocialStateAdapter : BaseItemViewBinder<FriendSocialStateItem, BindingViewHolder<FriendSocialStateBinding>>() {
+class FriendSocialStateAdapter : BaseItemViewBinder<FriendSocialStateItem, BindingViewHolder<FriendSocialStateTitleBinding>>() {
 
-    override fun onBindViewHolder(holder: BindingViewHolder<FriendSocialStateBinding>, item: FriendSocialStateItem) {
+    override fun onBindViewHolder(holder: BindingViewHolder<FriendSocialStateTitleBinding>, item: FriendSocialStateItem) {
         with(holder.binding) {
             val targetLp: ViewGroup.MarginLayoutParams = target.layoutParams as ConstraintLayout.LayoutParams
             targetLp.topMargin = item.topMargin
@@ -29,7 +29,7 @@ class FriendSocialStateAdapter : BaseItemViewBinder<FriendSocialStateItem, Bindi
         }
     }
 
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<FriendSocialStateBinding> {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): BindingViewHolder<FriendSocialStateTitleBinding> {
         val view = inflater.inflate(R.layout.cu2, parent, false)
         // missingId is moved forward before each lookup, so the exception names the first child
         // that was not found.
@@ -39,7 +39,7 @@ class FriendSocialStateAdapter : BaseItemViewBinder<FriendSocialStateItem, Bindi
             missingId = R.id.more_friend_social_state
             val more = ViewFinder.findChildViewById(R.id.more_friend_social_state, view) as TextView?
             if (more != null) {
-                val binding = FriendSocialStateBinding(view as ConstraintLayout, title, more)
+                val binding = FriendSocialStateTitleBinding(view as ConstraintLayout, title, more)
                 return BindingViewHolder(binding)
             }
         }

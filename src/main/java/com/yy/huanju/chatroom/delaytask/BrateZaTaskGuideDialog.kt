@@ -17,7 +17,7 @@ import com.yy.huanju.widget.dialog.SafeDialogFragment
 import databinding.TaskGuideBinding
 import prefs.PrefsFactory
 import sg.bigo.orangy.R
-import viewbind.ViewBindingUtils
+import bindingutil.ViewFinder as ViewBindingUtils
 
 /**
  * The URL travels in the fragment arguments under KEY_URL, so it is still there when the fragment

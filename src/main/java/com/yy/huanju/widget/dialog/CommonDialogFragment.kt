@@ -55,6 +55,15 @@ abstract class CommonDialogFragment<VB : ViewBinding> : SafeDialogFragment() {
         applyWindowLayout()
     }
 
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDialogDismiss(dialog)
+    }
+
+    /** The dialog was dismissed, on whichever path; subclasses call through. */
+    open fun onDialogDismiss(dialog: DialogInterface) {
+    }
+
     private fun applyWindowLayout() {
         val window = dialog?.window ?: return
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

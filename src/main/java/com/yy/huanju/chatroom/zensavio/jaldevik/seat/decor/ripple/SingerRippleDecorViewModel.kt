@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import sg.bigo.hello.framework.coroutines.FlowUtils
+import sg.bigo.hello.framework.coroutines.tickerFlow
 
 class SingerRippleDecorViewModel : BaseDecorateViewModel() {
 
@@ -24,7 +24,7 @@ class SingerRippleDecorViewModel : BaseDecorateViewModel() {
     // The ripple is shown while this seat is occupied and the polled volume is above the threshold.
     val show: StateFlow<Boolean> = combine(
         GroupCallController.getJaldeVikManager().jaldeVikStatusFlow().map { it[micIndex]?.isOccupied ?: false },
-        FlowUtils.tickerFlow(400.toDuration(DurationUnit.MILLISECONDS)).map {
+        tickerFlow(400.toDuration(DurationUnit.MILLISECONDS)).map {
             // This is re-read on every 400 ms tick, so volume changes reach the ripple even when
             // seat status stays the same.
             getVolume() > 256.0f
