@@ -16,6 +16,9 @@ import app.device2.DeviceUtils;
 import com.google.gson.Gson;
 import app.stat.client.LocationInfo;
 import app.log.AppLog;
+import app.prefs4.FloatPref;
+import app.prefs4.IntPref;
+import app.prefs4.PrefSource;
 import prefs.PrefsFactory;
 
 import com.cm.MyApplication;
@@ -34,6 +37,9 @@ import java.util.Locale;
  * many keys get the current uid's suffix so values are kept per account.
  */
 public final class SharePrefManager {
+    /** The app-wide values kept as typed preferences in the "app_status" file. */
+    public static final AppValues APP = new AppValues();
+
     private static final String APP_STATUS_PREF = "app_status";
     private static final String APP_STATUS_KEY_PHONENO = "phoneno";
     private static final String APP_STATUS_KEY_USERNAME = "username";
@@ -752,5 +758,19 @@ public final class SharePrefManager {
         SharedPreferences.Editor editor = PrefsFactory.getPreferences(0, APP_STATUS_PREF, context).edit();
         editor.putBoolean(APP_STATUS_KEY_SEND_BOSOM_GIFT_TIP_HAS_SHOWN, true);
         editor.apply();
+    }
+
+    /**
+     * The app-wide typed preference values: where the chat page's floating social entry was last
+     * left (its side, 1 for the right edge, and its vertical position).
+     */
+    public static final class AppValues implements PrefSource {
+        public final IntPref alignRightPref = new IntPref(this, "social_entry_align_right", 1);
+        public final FloatPref floatPref = new FloatPref(this, "social_entry_y");
+
+        @Override
+        public SharedPreferences getPreferences() {
+            return PrefsFactory.getPreferences(0, APP_STATUS_PREF, AppHolder.getContext());
+        }
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import com.yy.huanju.R
 import com.yy.huanju.chatroom.screenmanage.event.WelcomeTextUpdateEvent
-import com.yy.huanju.chatroom.screenmanage.protocol.HelloRoomWelcomeTextConfig
+import com.yy.huanju.chatroom.welcomemessage.protocol.HelloRoomWelcomeTextConfig
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.event.EventBus
 import com.yy.huanju.util.LogUtil

@@ -39,12 +39,16 @@ class WelcomeMessageEditView : ConstraintLayout {
         const val DEFAULT_VALUE = 0
     }
 
-    var mWelcomeTextValidChange: WelcomeTextValidChangeListener? = null
+    var mWelcomeTextValidChange: WelcomeTextValidListener? = null
 
     /**
      * Starts true. The text watcher sets it false whenever the text becomes empty.
      */
     var welcomeTextValid: Boolean = true
+
+    /** [welcomeTextValid] under another name. */
+    val isValid: Boolean
+        get() = welcomeTextValid
 
     var etWelcomeMessage: String
         get() = binding.etWelcomeMessage.text.toString()
@@ -75,11 +79,11 @@ class WelcomeMessageEditView : ConstraintLayout {
     /**
      * Only one listener is held, and a new one replaces the previous one.
      */
-    fun setWelcomeTextValidChange(welcomeTextValidChange: WelcomeTextValidChangeListener) {
+    fun setWelcomeTextValidChange(welcomeTextValidChange: WelcomeTextValidListener) {
         mWelcomeTextValidChange = welcomeTextValidChange
     }
 
-    interface WelcomeTextValidChangeListener {
-        fun onWelcomeTextValidChanged()
+    interface WelcomeTextValidListener {
+        fun onValidChange(valid: Boolean)
     }
 }

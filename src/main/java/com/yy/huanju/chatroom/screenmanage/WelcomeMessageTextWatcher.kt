@@ -63,6 +63,6 @@ class WelcomeMessageTextWatcher(private val editView: WelcomeMessageEditView) : 
             cmclle_2.cmy4a4(R.string.q4_, newText.length, 50)
         // Whitespace-only text still counts as valid, because only empty text is rejected.
         editView.welcomeTextValid = newText.isNotEmpty()
-        editView.mWelcomeTextValidChange?.onWelcomeTextValidChanged()
+        editView.mWelcomeTextValidChange?.onValidChange(editView.welcomeTextValid)
     }
 }

@@ -16,7 +16,7 @@ import hello.sweetness.SweetnessManager
 import app.reward.wx.CommonUtils
 import viewmodel.createViewModelLazy
 import livedata.emitValue
-import prefs.SharePrefManager
+import com.yy.huanju.sharepreference.SharePrefManager
 import screen.ScreenUtils
 import config.settings.ConfigManager
 import sg.bigo.arch.mvvm.ViewComponent
