@@ -52,4 +52,12 @@ public final class NotificationHelper {
 
         return new NotificationCompat.Builder(context, str);
     }
+
+    /**
+     * Whether the app may show notifications, as the room stat reports it: 1 when it may, 0 when
+     * they are turned off.
+     */
+    public static byte getNotificationState(Context context) {
+        return NotificationManagerCompat.from(context).areNotificationsEnabled() ? (byte) 1 : (byte) 0;
+    }
 }

@@ -4,14 +4,14 @@ import callback.Callback
 import com.yy.huanju.multicache.producer.CacheProducer
 import connection.ReconnectListener
 import app.log.AppLog
-import request.CacheRequest
+import cache.CacheRequest
 import sg.bigo.sdk.stat.util.MD5Utils
 
 class RequestCacheKeyGenerator : Callback<Any?>, CacheProducer.KeyGenerator {
-   override fun getCacheKey(request: CacheRequest): String {
-      // The same URL always gives the same key. A null hash becomes the empty string, so all such
-      // requests share one key.
-      val key: String? = MD5Utils.md5(request.url)
+   override fun getCacheKey(request: CacheRequest<*>): String {
+      // The same request key always gives the same key. A null hash becomes the empty string, so
+      // all such requests share one key.
+      val key: String? = MD5Utils.md5(request.requestKey)
       return key ?: ""
    }
 

@@ -3,7 +3,7 @@ package clicks2;
 import android.app.Activity;
 import android.view.View;
 
-import app.ActivityTracker;
+import app.globals.AppHolder;
 
 import com.yy.huanju.theme.component.ThemePreviewViewComponent;
 
@@ -26,7 +26,7 @@ public final class ClickActionListener implements View.OnClickListener {
         if (i == 0) {
             ThemePreviewViewComponent.showUnavailableToast(view);
         } else {
-            Activity topActivity = ActivityTracker.getTopActivity();
+            Activity topActivity = AppHolder.getTopActivity();
             // Nothing opens when no activity is tracked as top.
             if (topActivity != null) {
                 WebPageLauncher.open(topActivity, "https://h5-static.example/live/page/app-50743/index.html", "", true, true, 123);

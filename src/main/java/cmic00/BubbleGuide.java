@@ -1,6 +1,6 @@
 package cmic00;
 
-import app.log.DensityUtil;
+import com.yy.huanju.commonModel.DensityUtil;
 import app.prefs4.BooleanPref;
 
 import com.yy.huanju.guide.base.view.GuideWeakViewBubble;

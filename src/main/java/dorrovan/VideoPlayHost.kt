@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import com.yy.huanju.video.view.BaseVideoPlayComponent
-import viewmodel.ViewModelUtils
+import sg.bigo.hello.framework.viewmodel.ViewModelFactory
 
 @SuppressLint("ClickableViewAccessibility")
 class VideoPlayHost(
@@ -15,7 +15,7 @@ class VideoPlayHost(
      * Throws NullPointerException when constructed if no view model is returned.
      */
     val playbackViewModel: VideoPlayerViewModel =
-        ViewModelUtils.getViewModel(fragment, VideoPlayerViewModel::class.java)!!
+        ViewModelFactory.getViewModel(fragment, VideoPlayerViewModel::class.java)!!
     val lifecycleObserver: ViewLifecycleObserver
     
     init {

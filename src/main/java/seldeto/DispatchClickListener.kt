@@ -15,7 +15,7 @@ import com.cm.dorviNia.setting.DorviNiaSettingActivity
 import com.yy.huanju.torveVia.matching.ComplicateMatchComponent
 import com.yy.huanju.chatroom.zensavio.ordermenu.library.OrderMenuAlbumDialogFragment
 import com.yy.huanju.contact.specialattention.SpecialFollowLimitDialog
-import com.yy.huanju.syvinex.mall.car.CarPagPreviewDialog
+import com.yy.huanju.syvinex.mall.car.CarGifPreviewDialog
 import com.yy.huanju.syvinex.pack.PackBaseFragment
 import com.yy.huanju.gift.boardv2.view.GiftBoardMoneyAndRechargeBar
 import com.yy.huanju.calrolin.main.SetSetTheNumberOfImpressionsDialog
@@ -70,7 +70,7 @@ class DispatchClickListener(val target: Any, val action: Int)
             8 -> {(target as GiftBoardMoneyAndRechargeBar).let { it.rechargeListener?.onRechargeClick() }}
             9 -> SharePictureDialogV2.onCancelClicked(target as SharePictureDialogV2, v)
             10 -> PackBaseFragment.onPackViewClick(target as PackBaseFragment, v)
-            11 -> CarPagPreviewDialog.onPreviewViewClick(target as CarPagPreviewDialog, v)
+            11 -> CarGifPreviewDialog.handleClick(target as CarGifPreviewDialog, v)
             12 -> SetSetTheNumberOfImpressionsDialog.onImpressionsViewClick(target as SetSetTheNumberOfImpressionsDialog, v)
             13 -> SplashFragment.onSplashViewClick(target as SplashFragment, v)
             14 -> {

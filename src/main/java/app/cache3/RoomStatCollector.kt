@@ -10,13 +10,13 @@ import android.text.format.Formatter
 import androidx.camera.core.cmdpq8_2
 
 import app.solrilin.SolriLinUtil as EmulatorDetector
-import app.config.RoomConfigStore
+import app.config.HighRateConfig
 import app.contract.EmptyMarker
-import app.diagnostics2.DiagnosticsProvider
+import app.diagnostics2.RoomStatHelper
 import app.globals.AppHolder
 import appinfo.AppInfo
 import app.log.AppLog
-import app.notification.NotificationHelper
+import bririvio.NotificationHelper
 
 import com.yy.sdk.util.NetWorkStateCache
 
@@ -81,7 +81,7 @@ class RoomStatCollector {
   ) {
     roomStat.appId = 18
     roomStat.deviceId = DeviceUtils.getDeviceId(context)
-    val diagnostics = contract as DiagnosticsProvider
+    val diagnostics = contract as RoomStatHelper
     roomStat.netType = NetWorkStateCache.Holder.INSTANCE.networkType().toByte()
     roomStat.clientVersionCode = AppInfo.versionCode
     roomStat.clientVersionName = AppInfo.versionName
@@ -134,7 +134,7 @@ class RoomStatCollector {
     roomStat.isHangingRoomSettingSwitchOn = 0.toByte()
     roomStat.isGalnoMexUsed = 0.toByte()
     roomStat.isUseHighBitRate =
-        if (RoomConfigStore.roomSettingsProvider.isHighBitRateEnabled) 1
+        if (HighRateConfig.useHighRate) 1
         else 0.toByte()
     mediaStat.appId = roomStat.appId
     mediaStat.uid = uid

@@ -16,7 +16,7 @@ import io.reactivex.ObservableOnSubscribe;
 
 import app.video.FrameReleaseHelper;
 
-import app.refresh.RefreshLayout;
+import cmww5r.RefreshLayout;
 
 import app.globals.AppHolder;
 

@@ -5,7 +5,7 @@ import app.globals.AppHolder
 import com.yy.huanju.util.StorageManager
 import app.func.NullaryFunction
 import model.DefaultModel
-import provider.ValueProvider
+import clientinfo.ClientInfo
 import service.ServiceLocator
 import app.async.adapters.UserInfoLoader
 import java.io.File
@@ -17,7 +17,7 @@ class LazyProvider(val kind: Int) : NullaryFunction {
      */
     override fun invoke(): Any? = when (kind) {
         0 -> PrefsProvider.instance.getSharedPreferences()
-        1 -> ValueProvider.get().toString()
+        1 -> ClientInfo.get().toString()
         2 -> cmwu5p_2.cmel65(StorageManager.getRennorexSoundEffectPath(AppHolder.getContext()), File.separator, "sound_effect.mp3")
         3 -> ServiceLocator.get(UserInfoLoader::class.java)
         else -> DefaultModel()

@@ -13,11 +13,10 @@ import app.log.AppLog;
 import app.log.IntroUrl;
 
 import app.globals.AppHolder;
-import core.CpWarHelper;
+import util.CpWarHelper;
 
 import okhttp3.Request;
 import okhttp3.OkHttpClient;
-import http.SafeVerifyEntryBinding;
 
 import network.HttpServiceApi;
 
@@ -73,7 +72,7 @@ public final class PrivacyUtils {
         Request build = new Request.Builder().url(url).build();
         HttpStats.instance.reportStart(782100, "PrivacyUtils");
         OkHttpClient client = ServiceLocator.get(HttpServiceApi.class).getClient();
-        SafeVerifyEntryBinding.newCall(client, build, false).enqueue(new PrivacyVersionCallback(callback, activity, dialogCallback));
+        client.newCall(build).enqueue(new PrivacyVersionCallback(callback, activity, dialogCallback));
     }
     
     /**

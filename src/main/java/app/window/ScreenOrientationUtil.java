@@ -6,7 +6,7 @@ import android.os.Build;
 import android.view.Surface;
 import android.view.WindowManager;
 
-import app.display.ScreenMetrics;
+import screen.ScreenUtils;
 
 public final class ScreenOrientationUtil {
     /**
@@ -14,8 +14,8 @@ public final class ScreenOrientationUtil {
      * isPortrait at the moment of the call.
      */
     public static int getPortraitWidth(Context context){
-        int width = ScreenMetrics.getScreenWidth();
-        int height = ScreenMetrics.getScreenHeight();
+        int width = ScreenUtils.getScreenWidth();
+        int height = ScreenUtils.getScreenHeight();
         if (isPortrait(context)) {
             return Math.min(width, height);
         } else {
@@ -27,8 +27,8 @@ public final class ScreenOrientationUtil {
      * The reverse of getPortraitWidth: the larger side in portrait, the smaller otherwise.
      */
     public static int getLandscapeWidth(Context context){
-        int width = ScreenMetrics.getScreenWidth();
-        int height = ScreenMetrics.getScreenHeight();
+        int width = ScreenUtils.getScreenWidth();
+        int height = ScreenUtils.getScreenHeight();
         if (isPortrait(context)) {
             return Math.max(width, height);
         } else {

@@ -1,7 +1,7 @@
 package app.chat.ui
 
 import android.view.View
-import app.binding.RoomTagProvider
+import roomtag.RoomTagProvider
 import app.func.UnaryFunction
 import com.yy.huanju.chatroom.internal.ChatRoomShareFriendActivity
 import com.yy.huanju.chat.TimelineActivity

@@ -1,7 +1,7 @@
 package app.chat.ui
 
 import android.view.View
-import app.binding.RoomTagProvider
+import roomtag.RoomTagProvider
 import app.globals.AppHolder
 import app.log.AppLog
 import app.soundeffect.SoundEffectItem

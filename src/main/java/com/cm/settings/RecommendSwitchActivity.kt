@@ -10,7 +10,7 @@ import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.config.HelloAppConfig
 import com.yy.huanju.util.immersion.InsetsEdge
 import databinding.RecommendSwitchBinding
-import debug.DebugConfig
+import config.DebugConfig
 import insets.InsetsConfig
 import insets.InsetsHelper
 import com.yy.huanju.utils.StatusBarUtils
@@ -63,7 +63,7 @@ class RecommendSwitchActivity : BaseActivity<BaseView>() {
         }
         // This guard throws only in debug builds. In release builds a call off the main thread
         // carries on to the ViewModel lookup.
-        if (Thread.currentThread() != Looper.getMainLooper().thread && DebugConfig.isDebug.value) {
+        if (Thread.currentThread() != Looper.getMainLooper().thread && DebugConfig.isDebug) {
             throw RuntimeException("getModel must call in mainThread")
         }
         mViewModel = ViewModelProvider(this).get(ToggleViewModel::class.java)

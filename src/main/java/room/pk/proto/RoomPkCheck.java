@@ -4,7 +4,7 @@ import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 import java.util.HashMap;
 
-import codec.MapCodec;
+import sg.bigo.svcapi.proto.ProtoHelper;
 import telvetia.ProtocolMessage;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
@@ -38,7 +38,7 @@ public class RoomPkCheck implements ProtocolMessage {
         byteBuffer.putLong(this.fromRoomId);
         byteBuffer.putLong(this.checkRoomId);
         byteBuffer.putInt(this.type);
-        MapCodec.marshallMap(byteBuffer, this.extras, String.class);
+        ProtoHelper.marshallMap(byteBuffer, this.extras, String.class);
         return byteBuffer;
     }
 
@@ -55,7 +55,7 @@ public class RoomPkCheck implements ProtocolMessage {
     @Override
     public final int size() {
         // 32 = seqId 4 + three longs 24 + type 4.
-        return MapCodec.mapSize(this.extras) + 32;
+        return ProtoHelper.mapSize(this.extras) + 32;
     }
 
     @Override
@@ -84,7 +84,7 @@ public class RoomPkCheck implements ProtocolMessage {
             this.checkRoomId = byteBuffer.getLong();
             this.type = byteBuffer.getInt();
             // Entries are added to the existing final extras map.
-            MapCodec.unmarshallMap(byteBuffer, this.extras, String.class, String.class);
+            ProtoHelper.unmarshallMap(byteBuffer, this.extras, String.class, String.class);
         } catch (BufferUnderflowException e) {
             throw new InvalidProtocolData(e);
         }

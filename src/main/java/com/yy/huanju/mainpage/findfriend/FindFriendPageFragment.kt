@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import paging.PageRequest
 import com.yy.huanju.R
-import refreshview.RefreshPanel
+import cmww5r.RefreshLayout
 import roomitem.FindFriendRoomItem
 
 /**
@@ -29,7 +29,7 @@ class FindFriendPageFragment : Fragment() {
 
     private var adapter: ArrayAdapter<String>? = null
     private var emptyView: TextView? = null
-    private var refreshPanel: RefreshPanel? = null
+    private var refreshPanel: RefreshLayout? = null
     private var pageRequest: PageRequest? = null
 
     /** The list waiting to be shown. */
@@ -93,7 +93,7 @@ class FindFriendPageFragment : Fragment() {
         }
 
         @JvmStatic
-        fun onRefreshRequested(fragment: FindFriendPageFragment, panel: RefreshPanel) {
+        fun onRefreshRequested(fragment: FindFriendPageFragment, panel: RefreshLayout) {
             fragment.refreshPanel = panel
             fragment.viewModel.load(true)
         }

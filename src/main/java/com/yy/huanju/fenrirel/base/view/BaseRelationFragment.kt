@@ -3,7 +3,7 @@ package com.yy.huanju.fenrirel.base.view
 import android.view.View
 import com.yy.huanju.commonView.BaseFragment
 import refresh.listener.RefreshCallback
-import refreshview.RefreshLayout
+import cmww5r.RefreshLayout
 
 /**
  * The base of the relation lists (friends, followers, fans): pulling down loads the list again

@@ -9,7 +9,7 @@ import androidx.compose.animation.cmflnn_2
 import androidx.compose.ui.graphics.cmgvgl_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.core.view.isVisible
-import com.yy.huanju.webcomponent.WebViewOpener
+import com.yy.huanju.webcomponent.WebPageLauncher
 import com.yy.huanju.widget.dialog.SafeDialogFragment
 import databinding.CommonRealNameAuthBinding
 import sg.bigo.orangy.R
@@ -49,7 +49,7 @@ class CommonRealNameAuthDialog : SafeDialogFragment() {
         // arguments present gives 0, which matches SOURCE_SAFE_CENTER.
         val source = arguments?.getInt(ARG_SOURCE)
         binding.btnConfirm.setOnClickListener {
-            WebViewOpener.openWebPage(
+            WebPageLauncher.open(
                 AppContext.getContext(),
                 "https://h5-static.example/real-name/index.html",
                 "",

@@ -1,0 +1,8 @@
+package observer;
+
+/**
+ * Hears each new value of what it observes.
+ */
+public interface ValueObserver {
+    void onValue(Object obj);
+}
