@@ -19,8 +19,8 @@ import registry.ServiceRegistry
 import sg.bigo.common.ResourceUtils
 
 import app.ui.shape.CornerRadii
-import shape.ShapeColor
-import shape.ShapeDrawableUtils
+import app.ui.shape.Fill
+import shape.ShapeBuilder
 
 import userdata.UserInfoData
 
@@ -77,12 +77,12 @@ object UserInfoBinder {
 
                 holder.rankTagView()?.text = ResourceUtils.getString(R.string.mcj, level)
                 holder.rankTagView()?.run {
-                    val solidColor = ShapeColor.Solid(cmclle_2.cmob60(R.color.eu7))
+                    val solidColor = Fill.Solid(cmclle_2.cmob60(R.color.eu7))
                     // All four corners use a 25dp radius.
                     val radius = DimenUtils.dp2px(25)
-                    background = ShapeDrawableUtils.create(
-                        solidColor = solidColor,
-                        cornerRadius = if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) {
+                    background = ShapeBuilder.build(
+                        fill = solidColor,
+                        corners = if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) {
                             CornerRadii(radius, radius, radius, radius)
                         } else {
                             CornerRadii(radius, radius, radius, radius)

@@ -9,7 +9,7 @@ import device.KeyCodeMapper
 import extension.putBooleanArg
 import extension.putFloatArg
 import extension.putIntArg
-import util.LogUtil
+import com.yy.huanju.util.LogUtil
 
 object RoomWebViewDialogUtil {
     fun showRoomWebDialog(

@@ -13,7 +13,7 @@ import extension.putBooleanArg
 import extension.putFloatArg
 import extension.putIntArg
 import sg.bigo.orangy.R
-import util.LogUtil
+import com.yy.huanju.util.LogUtil
 import screen.ScreenUtils
 
 object WebViewDialogUtil {

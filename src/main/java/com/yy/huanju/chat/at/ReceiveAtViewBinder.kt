@@ -15,11 +15,11 @@ import databinding.ContactItemBinding
 
 import velsario.DateUtils2
 
-import intro.IntroHelper
+import common.CommonUtils
 
 import java.util.Date
 
-import mention.AtMeItem
+import atme.AtMeItem
 
 import sg.bigo.orangy.R
 
@@ -38,23 +38,23 @@ class ReceiveAtViewBinder(private val viewModel: ReceiveAtVm) :
         holder: CommonViewHolder<ContactItemBinding>,
         item: AtMeItem
     ) {
-        val nickName = item.nickName
-        val sign = item.sign
-        val imageUrl = item.imageUrl
+        val nickName = item.text
+        val sign = item.atUserInfo
+        val imageUrl = item.postFirstImg
         observeInDisposable(item.observable, holder) { avatarUrl ->
             holder.binding.avatar.setImageUrl(avatarUrl)
         }
-        holder.binding.name.text = IntroHelper.getIntroWithAtUser(nickName, sign).first
-        cmfxdq_2.cmdtgw(holder.binding.icon, item.accountInfo)
+        holder.binding.name.text = CommonUtils.getIntroWithAtUser(nickName, sign).first
+        cmfxdq_2.cmdtgw(holder.binding.icon, item.accountTypeInfo)
         // Avatar, sex badge and content area all open the same target.
         holder.binding.avatar.setOnClickListener {
-            HelloAvatar.toLobbyIfNeed(HelloAvatar.NONE, item.uid)
+            HelloAvatar.toLobbyIfNeed(HelloAvatar.NONE, item.uid.intValue)
         }
         holder.binding.sexLayout.setOnClickListener {
-            HelloAvatar.toLobbyIfNeed(HelloAvatar.NONE, item.uid)
+            HelloAvatar.toLobbyIfNeed(HelloAvatar.NONE, item.uid.intValue)
         }
         holder.binding.llContent.setOnClickListener {
-            HelloAvatar.toLobbyIfNeed(HelloAvatar.NONE, item.uid)
+            HelloAvatar.toLobbyIfNeed(HelloAvatar.NONE, item.uid.intValue)
         }
         holder.binding.root.setIsAbleSwipe(true)
         holder.binding.clearBtn.setOnClickListener {
@@ -72,12 +72,12 @@ class ReceiveAtViewBinder(private val viewModel: ReceiveAtVm) :
             // Elapsed milliseconds. For example, 7200000 gives 2 hours and 600000 gives 10
             // minutes. The bounds are strict, so exactly 3600000 falls to the minute branch and
             // shows 60. Anything up to 300000, including a future time, shows the fixed string.
-            val time = System.currentTimeMillis() - item.time
+            val time = System.currentTimeMillis() - item.atTime
 
             // Older than a day: date; older than an hour: hours; older than five minutes: minutes
             it.text = when {
                 time > 86400000L -> {
-                    DateUtils2.dateFormat.get().format(Date(item.time))
+                    DateUtils2.dateFormat.get().format(Date(item.atTime))
                 }
 
                 time > 3600000L -> {

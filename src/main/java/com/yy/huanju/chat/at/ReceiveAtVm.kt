@@ -9,9 +9,9 @@ import com.google.protobuf.GeneratedMessageLite
 import com.yy.huanju.commonModel.cache.UserAccountTypeInfoUtil
 import com.yy.huanju.contact.event.FriendOpEvent
 import com.yy.huanju.uid.Uid
-import contactinfo.IContactInfoService
-import events.EventHub
-import events.OnEvent
+import app.async.adapters.ContactFetcher
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import hello.at_list.AtList
 import java.lang.reflect.Proxy
 import kotlin.coroutines.resume
@@ -22,18 +22,18 @@ import kotlinx.coroutines.launch
 import app.lifecycle.SafeLiveData
 import app.lifecycle.ScopedViewModel
 import app.log.AppLog
-import observer.ObserverHandler
-import observer.ObserverHub
+import event.ObserverProxyHandler
+import event.EventCenter
 import org.greenrobot.eventbus.ThreadMode
-import response.ProtoResult
-import response.ProtoResults
+import result.Result2 as ProtoResult
+import app.result.ResultUtils as ProtoResults
 import rpc.RpcUri
-import seq.SeqIdProvider
+import seq.SeqIdGenerator
 import service.ServiceLocator
 import sg.bigo.orangy.R
 import sg.bigo.protox.api.PBRequestCallback
 import toast.ToastHelper
-import transport.ProtoClient
+import cmesyg.ProtoPushRegistry as ProtoClient
 import app.binding.BaseViewModel
 import viewmodel.showAlertDialog
 
@@ -49,7 +49,7 @@ class ReceiveAtVm : BaseViewModel() {
     val reportedItems = ArrayList<Pair<Long, Long>>()
 
     init {
-        EventHub.getDefault().register(this)
+        EventBus.getDefault().register(this)
     }
 
     /**
@@ -71,7 +71,7 @@ class ReceiveAtVm : BaseViewModel() {
         }
         vmScope.launch {
             val req = AtList.GetAtMeListReq.newBuilder()
-                .setSeqId(SeqIdProvider.getInstance().nextSeqId())
+                .setSeqId(SeqIdGenerator.nextSeqId())
                 .setOffset(offset)
                 .setLimit(20)
                 .build()
@@ -80,7 +80,7 @@ class ReceiveAtVm : BaseViewModel() {
             val uri = RpcUri.build("hello.at_list", "AtListService", "pcsGetAtMeList")
             val result = suspendCoroutine<ProtoResult<AtList.GetAtMeListRes>> { continuation ->
                 AppLog.debug(logTag, "send pcsGetAtMeList req:\n $req, uri: $uri")
-                val callback = object : PBRequestCallback() {
+                val callback = object : PBRequestCallback<AtList.GetAtMeListRes>() {
                     override fun onError(error: Int) {
                         AppLog.error(
                             logTag,
@@ -91,12 +91,12 @@ class ReceiveAtVm : BaseViewModel() {
                         continuation.resume(ProtoResult.Failure(if (error == 13) -12345 else error))
                     }
 
-                    override fun onResponse(res: GeneratedMessageLite) {
+                    override fun onResponse(res: AtList.GetAtMeListRes) {
                         androidx.compose.ui.autofill.cmwu5p_2.cmqv9s(
                             "receive ", "pcsGetAtMeList", " res:\n ",
                             androidx.compose.ui.draganddrop.cmfk0r_2.cmdtgw(res), logTag
                         )
-                        androidx.compose.ui.autofill.cmh2ak_2.cmqv9s(res, continuation)
+                        androidx.compose.ui.autofill.cmh2ak_2.cmqv9s(ProtoResult.Success(res), continuation)
                     }
                 }
                 // When sendRequest returns false, the continuation is resumed here with -12348, so
@@ -106,7 +106,7 @@ class ReceiveAtVm : BaseViewModel() {
                 }
             }
             // Any failed result becomes null here and is handled by the check below.
-            val res: AtList.GetAtMeListRes? = ProtoResults.getOrDefault(result, null)
+            val res: AtList.GetAtMeListRes? = ProtoResults.getOrDefault(result, null) as AtList.GetAtMeListRes?
             AppLog.info(TAG, res.toString())
             isLoading = false
             if (res == null || res.resCode != 0) {
@@ -120,7 +120,7 @@ class ReceiveAtVm : BaseViewModel() {
             // info list is indexed by the int uid and the account type map by the long uid.
             val uidList = res.atMeListList.map { Uid.fromLong(it.sendUid).intValue }
             val userInfoListDeferred = async {
-                ServiceLocator.get(IContactInfoService::class.java)?.getUserInfos(uidList)
+                ServiceLocator.get(ContactFetcher::class.java)?.getContactsByUids(uidList)
             }
             val accountTypeInfoMapDeferred = async {
                 UserAccountTypeInfoUtil.fetchAccountTypeInfoMap(uidList)
@@ -151,18 +151,18 @@ class ReceiveAtVm : BaseViewModel() {
             })
             // Listeners are told only after a refresh that returned items, and they get the first
             // item's atTime. The proxy handler is created once per interface and cached in
-            // ObserverHub.handlers.
+            // EventCenter.proxyHandlers.
             if (refresh && atMeItems.isNotEmpty()) {
                 // Dispatch to all registered refresh listeners through a shared proxy handler
-                val handlers = ObserverHub.handlers
-                var handler = handlers[AtMeListRefreshListener::class.java] as ObserverHandler<AtMeListRefreshListener>?
+                val handlers = EventCenter.proxyHandlers
+                var handler = handlers[AtMeListRefreshListener::class.java] as ObserverProxyHandler<AtMeListRefreshListener>?
                 if (handler == null) {
-                    handler = ObserverHandler(AtMeListRefreshListener::class.java, ObserverHub.observers)
+                    handler = ObserverProxyHandler(AtMeListRefreshListener::class.java, EventCenter.observers)
                     handlers[AtMeListRefreshListener::class.java] = handler
                 }
                 val listener = Proxy.newProxyInstance(
-                    handler.observerClass.classLoader,
-                    arrayOf(handler.observerClass),
+                    handler.interfaceClass.classLoader,
+                    arrayOf(handler.interfaceClass),
                     handler
                 ) as AtMeListRefreshListener
                 listener.onRefreshed(atMeItems[0].atTime)
@@ -204,19 +204,19 @@ class ReceiveAtVm : BaseViewModel() {
      */
     public override fun onCleared() {
         super.onCleared()
-        EventHub.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
         reportedItems.clear()
         if (hasDeletedRecords) {
             // Dispatch to all registered delete listeners through a shared proxy handler
-            val handlers = ObserverHub.handlers
-            var handler = handlers[AtMeRecordDeleteListener::class.java] as ObserverHandler<AtMeRecordDeleteListener>?
+            val handlers = EventCenter.proxyHandlers
+            var handler = handlers[AtMeRecordDeleteListener::class.java] as ObserverProxyHandler<AtMeRecordDeleteListener>?
             if (handler == null) {
-                handler = ObserverHandler(AtMeRecordDeleteListener::class.java, ObserverHub.observers)
+                handler = ObserverProxyHandler(AtMeRecordDeleteListener::class.java, EventCenter.observers)
                 handlers[AtMeRecordDeleteListener::class.java] = handler
             }
             val listener = Proxy.newProxyInstance(
-                handler.observerClass.classLoader,
-                arrayOf(handler.observerClass),
+                handler.interfaceClass.classLoader,
+                arrayOf(handler.interfaceClass),
                 handler
             ) as AtMeRecordDeleteListener
             listener.onRecordsDeleted()
@@ -227,7 +227,7 @@ class ReceiveAtVm : BaseViewModel() {
      * When a remark changes, the contact value of every item from that uid is changed in place and
      * emitted again. Items with no contact value yet are skipped.
      */
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onOpFriend(event: FriendOpEvent) {
         if (event.op == FriendOpEvent.OP_FRIEND.OP_REMARK) {
             for (atMeItem in atMeItems) {
@@ -255,14 +255,14 @@ class ReceiveAtVm : BaseViewModel() {
                 return@launch
             }
             val req = AtList.DeleteAllAtMeRecordReq.newBuilder()
-                .setSeqId(SeqIdProvider.getInstance().nextSeqId())
+                .setSeqId(SeqIdGenerator.nextSeqId())
                 .build()
             AppLog.info(TAG, "deleteAllAtMeRecordReq $req")
             val logTag = TAG
             val uri = RpcUri.build("hello.at_list", "AtListService", "pcsDeleteAllAtMeRecord")
             val result = suspendCoroutine<ProtoResult<AtList.DeleteAllAtMeRecordRes>> { continuation ->
                 AppLog.debug(logTag, "send pcsDeleteAllAtMeRecord req:\n $req, uri: $uri")
-                val callback = object : PBRequestCallback() {
+                val callback = object : PBRequestCallback<AtList.DeleteAllAtMeRecordRes>() {
                     override fun onError(error: Int) {
                         AppLog.error(
                             logTag,
@@ -271,19 +271,19 @@ class ReceiveAtVm : BaseViewModel() {
                         continuation.resume(ProtoResult.Failure(if (error == 13) -12345 else error))
                     }
 
-                    override fun onResponse(res: GeneratedMessageLite) {
+                    override fun onResponse(res: AtList.DeleteAllAtMeRecordRes) {
                         androidx.compose.ui.autofill.cmwu5p_2.cmqv9s(
                             "receive ", "pcsDeleteAllAtMeRecord", " res:\n ",
                             androidx.compose.ui.draganddrop.cmfk0r_2.cmdtgw(res), logTag
                         )
-                        androidx.compose.ui.autofill.cmh2ak_2.cmqv9s(res, continuation)
+                        androidx.compose.ui.autofill.cmh2ak_2.cmqv9s(ProtoResult.Success(res), continuation)
                     }
                 }
                 if (!ProtoClient.Holder.INSTANCE.sendRequest(uri, req, callback)) {
                     continuation.resume(ProtoResult.Failure(-12348))
                 }
             }
-            val res: AtList.DeleteAllAtMeRecordRes? = ProtoResults.getOrDefault(result, null)
+            val res: AtList.DeleteAllAtMeRecordRes? = ProtoResults.getOrDefault(result, null) as AtList.DeleteAllAtMeRecordRes?
             AppLog.info(TAG, "deleteAllAtMeRecordReq res $res")
             if (res == null || res.resCode != 0) {
                 // The server's errMsg is shown when there is one, otherwise the generic string.
@@ -317,7 +317,7 @@ class ReceiveAtVm : BaseViewModel() {
     fun deleteAtMeRecordReq(item: AtMeItem) {
         vmScope.launch {
             val builder = AtList.DeleteAtMeRecordReq.newBuilder()
-                .setSeqId(SeqIdProvider.getInstance().nextSeqId())
+                .setSeqId(SeqIdGenerator.nextSeqId())
             val record = AtList.AtMeListElment.newBuilder()
                 .setSendUid(item.uid.longValue)
                 .setType(item.type)
@@ -335,7 +335,7 @@ class ReceiveAtVm : BaseViewModel() {
             val uri = RpcUri.build("hello.at_list", "AtListService", "pcsDeleteAtMeRecord")
             val result = suspendCoroutine<ProtoResult<AtList.DeleteAtMeRecordRes>> { continuation ->
                 AppLog.debug(logTag, "send pcsDeleteAtMeRecord req:\n $req, uri: $uri")
-                val callback = object : PBRequestCallback() {
+                val callback = object : PBRequestCallback<AtList.DeleteAtMeRecordRes>() {
                     override fun onError(error: Int) {
                         AppLog.error(
                             logTag,
@@ -344,19 +344,19 @@ class ReceiveAtVm : BaseViewModel() {
                         continuation.resume(ProtoResult.Failure(if (error == 13) -12345 else error))
                     }
 
-                    override fun onResponse(res: GeneratedMessageLite) {
+                    override fun onResponse(res: AtList.DeleteAtMeRecordRes) {
                         androidx.compose.ui.autofill.cmwu5p_2.cmqv9s(
                             "receive ", "pcsDeleteAtMeRecord", " res:\n ",
                             androidx.compose.ui.draganddrop.cmfk0r_2.cmdtgw(res), logTag
                         )
-                        androidx.compose.ui.autofill.cmh2ak_2.cmqv9s(res, continuation)
+                        androidx.compose.ui.autofill.cmh2ak_2.cmqv9s(ProtoResult.Success(res), continuation)
                     }
                 }
                 if (!ProtoClient.Holder.INSTANCE.sendRequest(uri, req, callback)) {
                     continuation.resume(ProtoResult.Failure(-12348))
                 }
             }
-            val res: AtList.DeleteAtMeRecordRes? = ProtoResults.getOrDefault(result, null)
+            val res: AtList.DeleteAtMeRecordRes? = ProtoResults.getOrDefault(result, null) as AtList.DeleteAtMeRecordRes?
             AppLog.info(TAG, "deleteAtMeRecordReq res $res")
             if (res == null || res.resCode != 0) {
                 if (res != null && !res.errMsg.isNullOrEmpty()) {

@@ -13,13 +13,13 @@ import com.yy.huanju.paperplane.fly.record.PaperPlaneFlyOneRecordDialog
 import com.yy.huanju.paperplane.stat.PaperPlaneStatReporter
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import databinding.PaperPlaneFlyOneBinding
-import display.ScreenSize
+import screen.ScreenUtils
 import app.infra.VideoSourceConfig
 import player.ItemState
 import sg.bigo.arch.mvvm.ViewComponent
 import sg.bigo.orangy.R
-import toast.ToastCenter
-import utils.dp
+import toast.ToastHelper
+import util.dp
 import viewmodel.createViewModelLazy
 import livedata.emitValue
 import app.lifecycle.getViewModel
@@ -97,13 +97,13 @@ class PaperPlaneFlyOneRecordViewComponent(
         binding.loadingView.isVisible = state is RecordState.Recording
         if (state is RecordState.Recording) {
             binding.voiceBar.run {
-                // ScreenSize.init() must run before screenWidth is read. The bar starts at 104dp
+                // ScreenUtils.init() must run before screenWidth is read. The bar starts at 104dp
                 // and is capped at the screen width minus 119dp, so a 360dp screen gives at most
                 // 241dp.
-                ScreenSize.init()
+                ScreenUtils.init()
                 // 展示基础长度104dp
                 initVoiceBar(
-                    VoiceBarConfig(state.duration / 1000, 104.dp, ScreenSize.screenWidth - 119.dp, 0, 0, 0, true, null, R.drawable.lhf),
+                    VoiceBarConfig(state.duration / 1000, 104.dp, ScreenUtils.screenWidth - 119.dp, 0, 0, 0, true, null, R.drawable.lhf),
                     { PaperPlaneStatReporter.ACTION_10.Builder().report() },
                     { hasFixedSourceError() }
                 )
@@ -181,7 +181,7 @@ class PaperPlaneFlyOneRecordViewComponent(
             else -> null
         }
         if (source is VideoSourceConfig.FixedSource) {
-            ToastCenter.showToast(R.string.rjm)
+            ToastHelper.showToast(R.string.rjm)
             return true
         }
         return false

@@ -8,7 +8,7 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.lifecycle.obtainViewModel
+import app.lifecycle.getViewModel
 import app.social.state.StateWallInfo
 import bindingutil.ViewFinder
 import com.yy.huanju.image.HelloImageView
@@ -18,7 +18,7 @@ import selrarel.CommonUtils
 import databinding.SocialStateSetTipsDialogBinding
 import dimen.DimenUtils
 import sg.bigo.orangy.R
-import socialstate.SocialStateViewModel
+import socialstatevm.SocialStateViewModel
 
 /**
  * 设置状态提示弹窗
@@ -39,7 +39,7 @@ class SocialStateSetTipsDialog : CommonDialogFragment<SocialStateSetTipsDialogBi
      * of this ViewModel. Lazy, so requireActivity runs only on the first click.
      */
     private val viewModel: SocialStateViewModel by lazy {
-        obtainViewModel(requireActivity(), SocialStateViewModel::class.java, null)
+        getViewModel(requireActivity(), SocialStateViewModel::class.java, null)
     }
 
     override var width: Int = DimenUtils.dp2px(300)
@@ -95,7 +95,7 @@ class SocialStateSetTipsDialog : CommonDialogFragment<SocialStateSetTipsDialogBi
             // Only StateWallInfo entries are compared, and the first with a matching stateId is
             // applied. A null list or no match leaves the state unchanged, and the dialog still
             // dismisses.
-            viewModel.stateItems.value?.let { items ->
+            viewModel.stateList.value?.let { items ->
                 for (item in items) {
                     if (item is StateWallInfo) {
                         if (item.id == stateId) {

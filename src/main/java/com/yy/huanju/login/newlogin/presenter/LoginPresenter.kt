@@ -38,10 +38,10 @@ import prefs.PrefsFactory
 import app.remote.RemoteServiceHelper
 import result.NoOpResultListener
 import result.ResultInfo
-import security.SecurityCounter
+import app.security.SecurityCounter
 import calvavio.SnsAppConfig
 import calvavio.SnsQqLogin
-import sns.SnsSessionManager
+import calvavio.SnsSessionManager
 import velsario.StringUtils
 import java.util.HashMap
 import java.util.regex.Pattern
@@ -66,7 +66,7 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
         mManager.listenerRegistry.listeners.remove(mObserver)
         NetworkReceiver.getInstance().removeListener(this)
         // Drops cached SNS sessions when the screen goes away.
-        SnsSessionManager.sessionCache.clear()
+        SnsSessionManager.sessions.clear()
     }
 
     override fun onResume() {

@@ -18,7 +18,7 @@ import app.util3.AppUtils
 import com.yy.huanju.commonView.NoDimBottomWrapDialogFragment
 import com.yy.huanju.veltenor.protocol.T_NumericalGameConfig
 import com.yy.huanju.veltenor.view.VelteNorPageFragment
-import game.dialogs.showPlayMethodDialog
+import game.dialogs.show as showPlayMethodDialog
 import gameui.GameStartListener
 import sg.bigo.orangy.R
 import views.ViewFinder

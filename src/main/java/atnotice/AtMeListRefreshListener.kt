@@ -1,0 +1,6 @@
+package atnotice
+
+/** Told when the list of times the user was mentioned has been refreshed, with the newest time. */
+interface AtMeListRefreshListener {
+    fun onRefreshed(latestAtTime: Long)
+}

@@ -1,0 +1,8 @@
+package com.yy.huanju.commonView
+
+/**
+ * A bottom dialog that leaves the screen behind it undimmed.
+ */
+open class NoDimBottomWrapDialogFragment : BottomWrapDialogFragment() {
+    override fun getDimAmount(): Float = 0f
+}
