@@ -10,7 +10,7 @@ import service.ServiceLocator
 import app.async.adapters.UserInfoLoader
 import java.io.File
 
-class LazyProvider(val kind: Int) : NullaryFunction {
+class LazyProvider(val kind: Int) : NullaryFunction<Any?> {
     /**
      * Each call computes the value again. Kind 0 gives shared preferences, and an unknown kind
      * gives a new DefaultModel.

@@ -68,7 +68,7 @@ open class ScopedViewModel : ViewModel() {
     companion object {
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun emitValue(data: LiveData<Any?>, value: Any?) {
+        fun emitValue(data: LiveData<*>, value: Any?) {
             when (data) {
                 is MutableLiveData<*> -> when {
                     // On the main thread the value is set at once; elsewhere postValue delivers it

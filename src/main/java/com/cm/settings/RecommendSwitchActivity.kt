@@ -20,7 +20,7 @@ import settings.SwitchSettings
 import settings.ToggleViewModel
 import sg.bigo.orangy.R
 import toast.ToastHelper
-import com.yy.huanju.webcomponent.WebPageLauncher
+import ralneza.HelloWebLauncher
 
 class RecommendSwitchActivity : BaseActivity<BaseView>() {
 
@@ -40,7 +40,7 @@ class RecommendSwitchActivity : BaseActivity<BaseView>() {
             }
             textView.text = spendingManagementEntryTitle
             textView.setOnClickListener {
-                WebPageLauncher.openHelloWeb(this@RecommendSwitchActivity, "")
+                HelloWebLauncher.openHelloWeb(this@RecommendSwitchActivity, "")
             }
         }
     }
@@ -59,7 +59,7 @@ class RecommendSwitchActivity : BaseActivity<BaseView>() {
             setContentView(it.root)
         }
         mBinding?.root?.let { root ->
-            InsetsHelper.applyInsets(InsetsConfig(root, paddingEdges = listOf(InsetsEdge.Top)))
+            InsetsHelper.applyInsets(InsetsConfig(root, edges = listOf(InsetsEdge.Top)))
         }
         // This guard throws only in debug builds. In release builds a call off the main thread
         // carries on to the ViewModel lookup.

@@ -24,7 +24,7 @@ import com.yy.huanju.widget.dialog.SafeDialogFragment
  * below the page. Its look comes from arguments set before it is shown: transparent or not,
  * corner radius (all corners or the top ones), dim amount and whether a loading spinner shows.
  */
-class WebViewDialog : SafeDialogFragment() {
+open class WebViewDialog : SafeDialogFragment() {
 
     /** The game type the page's stat reports, when a game opened it. */
     @JvmField

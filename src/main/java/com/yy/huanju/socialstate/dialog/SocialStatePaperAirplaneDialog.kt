@@ -8,7 +8,7 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import bindingutil.ViewFinder
+import views.ViewFinder
 import com.cm.paperplane.home.PaperPlaneHomeActivity
 import com.yy.huanju.socialstate.report.SocialStateReport
 import com.yy.huanju.socialstate.view.SocialStateView
@@ -85,7 +85,7 @@ class SocialStatePaperAirplaneDialog : CommonDialogFragment<SocialStatePaperAirp
             // 上报
             SocialStateReport.ACTION_MY_STATE_AIRPLANE_DIALOG_CLICK.Report().report()
             // 打开纸飞机
-            PaperPlaneHomeActivity.start(activity, 0)
+            PaperPlaneHomeActivity.start(requireActivity(), 0)
             dismissAllowingStateLoss()
         }
     }

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.lifecycle.getViewModel
 import app.social.state.StateWallInfo
-import bindingutil.ViewFinder
+import views.ViewFinder
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.socialstate.report.SocialStateReport
 import com.yy.huanju.widget.dialog.CommonDialogFragment
