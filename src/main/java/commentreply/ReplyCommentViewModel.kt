@@ -11,12 +11,13 @@ import com.yy.huanju.uid.Uid
 import commentresult.CommentReplyResult
 import login.LoginStore
 import papercomment.PaperPlaneComment
+import replycomment.ReplyCommentContract
 import sg.bigo.orangy.R
 
 /**
  * 回复评论
  */
-class ReplyCommentViewModel : ScopedViewModel(), ReplyCommentApi{
+class ReplyCommentViewModel : ScopedViewModel(), ReplyCommentContract {
 
     companion object {
         private const val TAG = "ReplyCommentViewModelImpl"

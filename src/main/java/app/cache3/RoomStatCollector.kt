@@ -91,7 +91,7 @@ class RoomStatCollector {
     roomStat.osVersion = Build.VERSION.RELEASE
     roomStat.uid = uid
     roomStat.isBackGroundFinally = 0
-    roomStat.phoneAvailMemory = RoomStatUtils.availableMemory()
+    roomStat.phoneAvailMemory = StatFileStore.formatAvailableMemory()
     val appContext = RoomStatReporter.statListener
     // Stays -1 when no stat listener is set, and that -1 is still formatted and stored.
     var tMem: Long = -1
@@ -99,7 +99,7 @@ class RoomStatCollector {
       Runtime.getRuntime().totalMemory()
     } else tMem
     roomStat.appAllocatedMemory = Formatter.formatFileSize(RoomStatReporter.instance.appContext, tMem)
-    roomStat.markMemory(RoomStatReporter.handler, contract)
+    roomStat.markMemory(RoomStatReporter.getHandler(), contract)
     var fMem: Long = -1
     fMem = if (RoomStatReporter.statListener != null) {
       Runtime.getRuntime().freeMemory()
@@ -119,7 +119,7 @@ class RoomStatCollector {
     roomStat.isScreenOn = 1
     // The emulator check runs later on the reporter handler, so isSimulator keeps its default
     // until that task runs.
-    RoomStatReporter.handler.post(object : Runnable {
+    RoomStatReporter.getHandler().post(object : Runnable {
       override fun run() {
         AppLog.printVerbose("TAG", "")
         roomStat.isSimulator = (if (EmulatorDetector.Holder.INSTANCE.isEmulator()) 1 else 0).toByte()
@@ -273,7 +273,7 @@ class RoomStatCollector {
     stopReason: Int,
     linkdState: Byte,
     networkState: Boolean,
-    extendProperties: Map<String?, Any?>?
+    extendProperties: Map<String, String>?
   ) {
     roomStat.linkdState = linkdState
     roomStat.networkState = (if (networkState) 1 else 0).toByte()
@@ -315,7 +315,7 @@ class RoomStatCollector {
     if (on) {
       roomStat.isMediaStyleNotificationShowOnce = intValue
     }
-    RoomStatReporter.handler.post(cmdpq8_2(RoomStatReporter.instance, 4))
+    RoomStatReporter.getHandler().post(cmdpq8_2(RoomStatReporter.instance, 4))
   }
 
   override fun toString(): String {

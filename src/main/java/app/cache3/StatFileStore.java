@@ -29,8 +29,8 @@ public final class StatFileStore {
      */
     public static String formatAvailableMemory() {
         RoomStatReporter.getInstance();
-        EmptyMarker marker = RoomStatReporter.marker;
-        Context context = RoomStatReporter.getInstance().context;
+        EmptyMarker marker = RoomStatReporter.statListener;
+        Context context = RoomStatReporter.getInstance().appContext;
         long availableMemory;
         // Without a marker the value passed to formatFileSize is -1 rather than a real memory
         // reading, and the call that reads the context still runs.

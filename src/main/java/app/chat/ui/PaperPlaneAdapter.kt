@@ -8,10 +8,10 @@ import bindings.PaperPlaneCardBinding
 import com.yy.huanju.paperplane.widget.PaperPlaneMessageView
 import com.yy.huanju.widget.ImageTextButton
 import com.yy.huanju.widget.recyclerview.LiveDataBindingViewHolder
-import ext.CommonExt
+import disposable.DisposableUtils
 import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder as BaseItemBinder
 import sg.bigo.orangy.R
-import user.UserUtils
+import uidutil.UidUtils
 import views.ViewFinder
 
 class PaperPlaneAdapter(
@@ -37,7 +37,7 @@ class PaperPlaneAdapter(
         mBinding.planeCard.setPlaneContent(plane)
         // The subscription is added to the holder's compositeDisposable, so its lifetime follows
         // the holder.
-        CommonExt.addTo(item.stateObservable.subscribe(BindingUpdateAction(mBinding, 0)), holder.compositeDisposable)
+        DisposableUtils.addTo(item.stateObservable.subscribe(BindingUpdateAction(mBinding, 0)), holder.compositeDisposable)
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): LiveDataBindingViewHolder<PaperPlaneCardBinding> {
@@ -54,7 +54,7 @@ class PaperPlaneAdapter(
                 val mBinding = planeCard.binding
 
                 // Looping and logo are chosen once per view holder from myUid, not per bound item.
-                if (UserUtils.isSpecialUid(viewModel.myUid)) {
+                if (UidUtils.isSpecialUid(viewModel.myUid)) {
                     mBinding.planeCard.setLoopSvga(true)
                     mBinding.planeCard.setSvgaLogoUrl("https://static.example/anim/0ij9uv.svga")
                     return planeCard

@@ -9,7 +9,7 @@ import app.lifecycle.ScopedViewModel
 import com.yy.huanju.contacts.processor.ContactProcessor
 import com.yy.huanju.fenrirel.friend.ApplyFriendParams
 import com.yy.huanju.uid.Uid
-import contactstore.ContactStore
+import contact.ContactRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import app.log.AppLog
@@ -40,8 +40,8 @@ class PlaneDetailViewModel(
     var timestamp: Long = 0L
     var myUid: Uid = Uid.InvalidUid
     
-    private val contactRepo = ContactStore.getInstance().repo
-    private val friendRemovedEvent = ContactStore.getInstance().repo
+    private val contactRepo = ContactRepository
+    private val friendRemovedEvent = ContactRepository
     
     private val _comments = MutableStateFlow<List<Any>?>(null)
     val comments = _comments.asStateFlow()

@@ -5,4 +5,8 @@ package com.yy.huanju.commonView
  */
 open class NoDimBottomWrapDialogFragment : BottomWrapDialogFragment() {
     override fun getDimAmount(): Float = 0f
+
+    /** True while the dialog is on the screen. */
+    val isShowing: Boolean
+        get() = dialog?.isShowing == true
 }

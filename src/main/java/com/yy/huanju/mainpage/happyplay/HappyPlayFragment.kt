@@ -19,13 +19,13 @@ import databinding.HappyPlayBinding
 import databinding.ItemLayoutBinding
 import dimen.DimenUtils
 import event.ActionEvent
-import insets.ViewLayerHelper
-import insets.VisibilityItem
+import insets.InsetsConfig
+import insets.InsetsHelper
 import app.match.MatchController
 import nearby.NearbyLauncher
 import service.ServiceLocator
 import app.compose.content.ViewLayerUtils
-import viewutil.ViewBindingHelper
+import views.ViewFinder
 import app.web2.WebLauncher
 
 import com.yy.huanju.commonView.FragmentContainerActivity
@@ -96,7 +96,7 @@ class HappyPlayFragment : BaseFragment() {
 
     private fun initView() {
         // Only the top inset edge is registered for the root.
-        ViewLayerHelper.bind(VisibilityItem(binding.root, edges = listOf(InsetsEdge.Top)))
+        InsetsHelper.applyInsets(InsetsConfig(binding.root, edges = listOf(InsetsEdge.Top)))
         binding.activityCenterItem.apply {
             cmh2ak_2.cmwu5p(R.string.kc8, title, "getString(...)")
             root.background = cmclle_2.cmbiy6(R.drawable.yek)
@@ -177,17 +177,17 @@ class HappyPlayFragment : BaseFragment() {
         val view = inflater.inflate(R.layout.cs1, container, false)
         // Each required view is looked up by hand, and a missing one throws at inflation with the
         // resource name, instead of failing later on first access.
-        val icon2 = ViewBindingHelper.findChildView(R.id.activity_center_item, view)
+        val icon2 = ViewFinder.findChildView(R.id.activity_center_item, view)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.activity_center_item)}")
-        val icon = ViewBindingHelper.findChildView(R.id.icon, icon2) as ImageView?
+        val icon = ViewFinder.findChildView(R.id.icon, icon2) as ImageView?
         if (icon == null) {
             throw NullPointerException("Missing required view with ID: ${icon2.resources.getResourceName(R.id.icon)}")
         }
-        val subBg = ViewBindingHelper.findChildView(R.id.sub_bg, icon2) as ImageView?
+        val subBg = ViewFinder.findChildView(R.id.sub_bg, icon2) as ImageView?
         if (subBg == null) {
             throw NullPointerException("Missing required view with ID: ${icon2.resources.getResourceName(R.id.sub_bg)}")
         }
-        val textView = ViewBindingHelper.findChildView(R.id.title, icon2) as TextView?
+        val textView = ViewFinder.findChildView(R.id.title, icon2) as TextView?
         if (textView == null) {
             throw NullPointerException("Missing required view with ID: ${icon2.resources.getResourceName(R.id.title)}")
         }
@@ -199,44 +199,44 @@ class HappyPlayFragment : BaseFragment() {
             textView,
             icon2 as ConstraintLayout
         )
-        val findViewById4 = ViewBindingHelper.findChildView(R.id.anonymous_item, view)
+        val findViewById4 = ViewFinder.findChildView(R.id.anonymous_item, view)
         if (findViewById4 == null) {
             throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.anonymous_item)}")
         }
         val bind = ItemLayoutBinding.bind(findViewById4)
 
-        val findViewById5 = ViewBindingHelper.findChildView(R.id.farm_item, view)
+        val findViewById5 = ViewFinder.findChildView(R.id.farm_item, view)
         if (findViewById5 == null) {
             throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.farm_item)}")
         }
         val bind2 = ItemLayoutBinding.bind(findViewById5)
-        val happyPlaySubTitle = ViewBindingHelper.findChildView(R.id.happy_play_sub_title, view) as TextView?
+        val happyPlaySubTitle = ViewFinder.findChildView(R.id.happy_play_sub_title, view) as TextView?
         if (happyPlaySubTitle == null) {
             throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.happy_play_sub_title)}")
         }
         // The result is discarded; this lookup only checks that the title view exists in the
         // layout.
-        ViewBindingHelper.findChildView(R.id.happy_play_title, view) as TextView?
+        ViewFinder.findChildView(R.id.happy_play_title, view) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.happy_play_title)}")
-        val findViewById6 = ViewBindingHelper.findChildView(R.id.make_friend_item, view)
+        val findViewById6 = ViewFinder.findChildView(R.id.make_friend_item, view)
         if (findViewById6 == null) {
             throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.make_friend_item)}")
         }
         val bind3 = ItemLayoutBinding.bind(findViewById6)
 
-        val findViewById7 = ViewBindingHelper.findChildView(R.id.moment_item, view)
+        val findViewById7 = ViewFinder.findChildView(R.id.moment_item, view)
         if (findViewById7 == null) {
             throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.moment_item)}")
         }
         val bind4 = ItemLayoutBinding.bind(findViewById7)
 
-        val findViewById8 = ViewBindingHelper.findChildView(R.id.nearby_item, view)
+        val findViewById8 = ViewFinder.findChildView(R.id.nearby_item, view)
         if (findViewById8 == null) {
             throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.nearby_item)}")
         }
         val bind5 = ItemLayoutBinding.bind(findViewById8)
 
-        val findViewById9 = ViewBindingHelper.findChildView(R.id.undercover_item, view)
+        val findViewById9 = ViewFinder.findChildView(R.id.undercover_item, view)
         if (findViewById9 == null) {
             throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.undercover_item)}")
         }

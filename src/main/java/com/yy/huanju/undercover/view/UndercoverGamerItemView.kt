@@ -1,0 +1,20 @@
+package com.yy.huanju.undercover.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import databinding.UndercoverGamerItemBinding
+
+/**
+ * One player of the undercover game, as the game's player list shows it; its binder fills the
+ * views and the add-friend action.
+ */
+class UndercoverGamerItemView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : FrameLayout(context, attrs) {
+
+    @JvmField
+    val mViewBinding: UndercoverGamerItemBinding = UndercoverGamerItemBinding.inflate(LayoutInflater.from(context), this)
+}
