@@ -1,23 +1,24 @@
 package app.soldezo.net
 
 import androidx.compose.ui.draw.cmjlxk
-import app.appcontext.AppContextProvider
-import app.appinfo.AppInfo
+import app.globals.AppHolder
+import appinfo.AppInfo
 import app.coroutine.awaitCallback
 import network.HttpServiceApi
 import app.http2.HttpUrlReplaceUtil
 import app.di.ServiceLocator
 import app.log.AppLog
-import app.seq.nextSeqId
-import app.stat.Stats
-import app.user.UserManager
+import seq.SeqIdGenerator
+import stats.HttpStats
+import account.AccountManager
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
-import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import org.json.JSONException
 import org.json.JSONObject
-import sg.bigo.sdk.network.util.DeviceIdUtils
+import app.device2.DeviceUtils
 
 private const val TAG = "HMProtoHelper"
 
@@ -40,19 +41,19 @@ private const val KEY_APPID = "appid"
 private const val KEY_CLIENT_VERSION = "client_version"
 
 suspend fun getHMVerifyResInfo(verifyScene: Int, userId: String, checkParams: String): SoldeZoResult {
-    Stats.recordStart(STAT_GET_HM_VERIFY_RES, TAG)
-    val seqId = nextSeqId()
+    HttpStats.instance.reportStart(STAT_GET_HM_VERIFY_RES, TAG)
+    val seqId = SeqIdGenerator.nextSeqId().toLong()
     val res = getHMVerifyRes(seqId, userId, verifyScene, checkParams)
     // code and errMsg come from the HTTP status line. A null response gives -1 and "", and seqId
     // matches the seqid sent in the request body.
-    val result = SoldeZoResult(seqId.toString(), res?.code() ?: -1, errMsg = res?.message() ?: "")
+    val result = SoldeZoResult(seqId.toString(), res?.code ?: -1, errMsg = res?.message ?: "")
 
     try {
         // A body that fails to parse after an HTTP success records both success and failure for
         // the same call.
         if (res?.isSuccessful == true) {
-            Stats.recordSuccess(STAT_GET_HM_VERIFY_RES, TAG)
-            val body = res.body()?.string()
+            HttpStats.instance.reportSuccess(STAT_GET_HM_VERIFY_RES, TAG)
+            val body = res.body?.string()
             val bodyJson = cmjlxk.cmziba(body ?: "")
             AppLog.logInfo(TAG, "parseVerifyResAndReturnResCode bodyJson: $bodyJson")
             // Missing fields fall back to defaults: code and res_code to -1, data to an empty
@@ -66,10 +67,10 @@ suspend fun getHMVerifyResInfo(verifyScene: Int, userId: String, checkParams: St
             result.thirdResCode = thirdResCode
             result.body = bodyJson.toString()
         } else {
-            Stats.recordFailure(STAT_GET_HM_VERIFY_RES, TAG)
+            HttpStats.instance.reportFailure(STAT_GET_HM_VERIFY_RES, TAG)
         }
     } catch (e: Exception) {
-        Stats.recordFailure(STAT_GET_HM_VERIFY_RES, TAG)
+        HttpStats.instance.reportFailure(STAT_GET_HM_VERIFY_RES, TAG)
         AppLog.logErrorThrowable(TAG, "parseVerifyResAndReturnResCode", e)
     } finally {
         // Closing in finally releases the connection on every path, including non-success
@@ -89,11 +90,11 @@ suspend fun getHMVerifyRes(
     val reqBuilder = Request.Builder()
         .url(HttpUrlReplaceUtil.replaceHardcodeUrl(VERIFY_RES_URL))
 
-    // If MediaType.get rejects the string, contentType stays null and the body is sent with no
+    // If toMediaType rejects the string, contentType stays null and the body is sent with no
     // Content-Type.
     var contentType: MediaType? = null
     try {
-        contentType = MediaType.get("application/json")
+        contentType = "application/json".toMediaType()
     } catch (e: IllegalArgumentException) {
         // 解析失败时请求体不带 Content-Type
     }
@@ -103,14 +104,14 @@ suspend fun getHMVerifyRes(
         try {
             put(KEY_SEJD, seqId)
             put(KEY_USER_ID, userId)
-            put(KEY_UID, UserManager.getInstance().longValue)
+            put(KEY_UID, AccountManager.getMyUid().longValue)
             put(KEY_CHECK_PARAMS, checkParams)
             put(KEY_VERIFY_SCENE, verifyScene)
         } catch (e: JSONException) {
             AppLog.logErrorThrowable(TAG, "createHMVerifyReqBody", e)
         }
     }.toString()
-    reqBuilder.method("POST", RequestBody.create(contentType, reqBody))
+    reqBuilder.method("POST", reqBody.toRequestBody(contentType))
 
     val req = reqBuilder.build()
 
@@ -124,17 +125,17 @@ suspend fun getHMVerifyRes(
 
 
 suspend fun getHMVerifySwitchInfo(verifyScene: Int, appId: Int, userId: String): VerifySwitchInfo {
-    Stats.recordStart(STAT_GET_HM_VERIFY_SWITCH, TAG)
-    val seqId = nextSeqId()
+    HttpStats.instance.reportStart(STAT_GET_HM_VERIFY_SWITCH, TAG)
+    val seqId = SeqIdGenerator.nextSeqId().toLong()
     val res = getHMVerifySwitch(seqId, userId, verifyScene, appId)
     // The userId passed in is kept on the result even when the request body used the current
     // user's id instead.
-    val info = VerifySwitchInfo(res?.code() ?: -1, seqId.toString(), userId, errMsg = res?.message() ?: "")
+    val info = VerifySwitchInfo(res?.code ?: -1, seqId.toString(), userId, errMsg = res?.message ?: "")
 
     try {
         if (res?.isSuccessful == true) {
-            Stats.recordSuccess(STAT_GET_HM_VERIFY_SWITCH, TAG)
-            val body = res.body()?.string()
+            HttpStats.instance.reportSuccess(STAT_GET_HM_VERIFY_SWITCH, TAG)
+            val body = res.body?.string()
             val bodyJson = cmjlxk.cmziba(body ?: "")
             AppLog.logInfo(TAG, "getHMVerifySwitchInfo bodyJson: $bodyJson")
             val errCode = bodyJson.optInt("code", -1)
@@ -150,10 +151,10 @@ suspend fun getHMVerifySwitchInfo(verifyScene: Int, appId: Int, userId: String):
             info.needVerify = needVerify
             info.body = bodyJson.toString()
         } else {
-            Stats.recordFailure(STAT_GET_HM_VERIFY_SWITCH, TAG)
+            HttpStats.instance.reportFailure(STAT_GET_HM_VERIFY_SWITCH, TAG)
         }
     } catch (e: Exception) {
-        Stats.recordFailure(STAT_GET_HM_VERIFY_SWITCH, TAG)
+        HttpStats.instance.reportFailure(STAT_GET_HM_VERIFY_SWITCH, TAG)
         AppLog.logErrorThrowable(TAG, "getHMVerifySwitchInfo", e)
     } finally {
         res?.close()
@@ -168,7 +169,7 @@ suspend fun getHMVerifySwitch(seqId: Long, userId: String, verifyScene: Int, app
 
     var contentType: MediaType? = null
     try {
-        contentType = MediaType.get("application/json")
+        contentType = "application/json".toMediaType()
     } catch (e: IllegalArgumentException) {
         // 解析失败时请求体不带 Content-Type
     }
@@ -181,20 +182,20 @@ suspend fun getHMVerifySwitch(seqId: Long, userId: String, verifyScene: Int, app
             // instead sends that id separately under uid.
             put(
                 KEY_USER_ID,
-                if (userId.isEmpty()) UserManager.getInstance().longValue.toString() else userId
+                if (userId.isEmpty()) AccountManager.getMyUid().longValue.toString() else userId
             )
-            put(KEY_DEVICE_ID, DeviceIdUtils.getDeviceId(AppContextProvider.appContext()))
+            put(KEY_DEVICE_ID, DeviceUtils.getDeviceId(AppHolder.getContext()))
             put(KEY_OS_TYPE, 1)
             // appid is sent as a string, while verify_scene is sent as a number.
             put(KEY_APPID, appId.toString())
             put(KEY_VERIFY_SCENE, verifyScene)
-            put(KEY_CLIENT_VERSION, AppInfo.versionName())
+            put(KEY_CLIENT_VERSION, AppInfo.versionName)
         } catch (e: JSONException) {
             AppLog.logErrorThrowable(TAG, "createHMVerifySwitchReqBody", e)
         }
     }.toString()
 
-    reqBuilder.method("POST", RequestBody.create(contentType, reqBody))
+    reqBuilder.method("POST", reqBody.toRequestBody(contentType))
 
     val req = reqBuilder.build()
 

@@ -1,6 +1,6 @@
 package com.cm.settings
 
-import account.UpdatePasswordView
+import account.password.PasswordUpdateListener
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -23,9 +23,9 @@ import selrarel.CommonUtils
 import handler.HandlerObserver
 import insets.InsetsConfig
 import insets.InsetsHelper
-import lifecycleutils.LifecycleBinder
+import arch.LifecycleUtils
 import mvp.BaseView
-import password.PasswordChecker
+import app.password.PasswordValidator
 import app.password.ValidationResult
 import app.remote.RemoteServiceHelper
 import sg.bigo.orangy.R
@@ -38,7 +38,7 @@ import java.util.HashMap
 /**
  * This Activity help user to modify password
  */
-open class UpdatePasswordActivity : WhiteStatusBarActivity<BaseView>(), View.OnClickListener, UpdatePasswordView {
+open class UpdatePasswordActivity : WhiteStatusBarActivity<BaseView>(), View.OnClickListener, PasswordUpdateListener {
     private lateinit var mLlCurrentPwd: LinearLayout
     private lateinit var mCurrentPwdLine: View
     private lateinit var mCurrentPwd: LoginPwdTextView
@@ -55,7 +55,7 @@ open class UpdatePasswordActivity : WhiteStatusBarActivity<BaseView>(), View.OnC
      * including the default 0, means setting one for the first time.
      */
     private var mUpdateType = 0
-    private val passwordChecker = PasswordChecker()
+    private val passwordChecker = PasswordValidator
 
     private var mOnUpdatePwdListener: OnUpdatePwdListener = object : OnUpdatePwdListener {}
 
@@ -66,7 +66,7 @@ open class UpdatePasswordActivity : WhiteStatusBarActivity<BaseView>(), View.OnC
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        LifecycleBinder.bind(HandlerObserver(this), lifecycle)
+        LifecycleUtils.addObserver(lifecycle, HandlerObserver(this))
         setContentView(R.layout.rsq)
         InsetsHelper.applyInsets(
             InsetsConfig(
