@@ -127,7 +127,6 @@ import ipc.ServerConfigServiceProxy
 import ipc.ThemeServiceProxy
 import ipc.UserInfoServiceProxy
 import legacy.LegacyInit
-import sg.bigo.common.AppContext
 import lifecycle.AppContext
 import lifecycle.AppScheduler
 import lifecycle.DelayedCheckTask
@@ -189,7 +188,7 @@ import statlog.StatLog
 import statnet.DnsConfig
 import statparams.ApplyParmsTask
 import statreport.StatInfoProvider
-import statsdk.StatExecutor
+import network.info.StatExecutor
 import statsdk.StatHook
 import statsdk.StatProcess
 import statstore.StatDatabase
@@ -1186,7 +1185,7 @@ abstract class BaseApplication2(val app: MyApplication) : AppLifecycleDelegate {
         }
 
         if (isUiProcess) {
-            WatchDog.contextHolder = appInstance
+            WatchDog.app = appInstance
             val watchDog = WatchDog.getInstance()
             AppLog.logInfo("WatchDog", "onApplicationCreate")
             watchDog.appCreated = true

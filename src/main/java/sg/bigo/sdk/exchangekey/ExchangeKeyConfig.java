@@ -11,6 +11,11 @@ public final class ExchangeKeyConfig
     public static int clientVersion;
 
     /**
+     * Version code of the app, passed to the native key exchanger with the client version.
+     */
+    public static int versionCode;
+
+    /**
      * If this flag is set to true, the key exchanger always uses proto version 1.
      */
     public static boolean rsaProtoDisabled;

@@ -1,0 +1,7 @@
+package com.yy.sdk.module.search;
+
+/**
+ * The search service of the service process. Its class name is the key under which IpcManager's config keeps its proxy (ipc.ServiceProxy).
+ */
+public interface ISearchService {
+}

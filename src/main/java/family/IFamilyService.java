@@ -1,0 +1,7 @@
+package family;
+
+/**
+ * The family service of the service process. Its class name is the key under which IpcManager's config keeps its proxy (ipc.ServiceProxy).
+ */
+public interface IFamilyService {
+}

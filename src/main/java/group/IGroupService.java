@@ -1,0 +1,7 @@
+package group;
+
+/**
+ * The group service of the service process. Its class name is the key under which IpcManager's config keeps its proxy (ipc.ServiceProxy).
+ */
+public interface IGroupService {
+}

@@ -1,0 +1,7 @@
+package music;
+
+/**
+ * The music service of the service process. Its class name is the key under which IpcManager's config keeps its proxy (ipc.ServiceProxy).
+ */
+public interface IMusicService {
+}

@@ -1,0 +1,7 @@
+package noble;
+
+/**
+ * The noble service of the service process. Its class name is the key under which IpcManager's config keeps its proxy (ipc.ServiceProxy).
+ */
+public interface INobleService {
+}

@@ -1,0 +1,7 @@
+package payment;
+
+/**
+ * The payment service of the service process. Its class name is the key under which IpcManager's config keeps its proxy (ipc.ServiceProxy).
+ */
+public interface IPaymentService {
+}

@@ -1,0 +1,7 @@
+package rank;
+
+/**
+ * The rank service of the service process. Its class name is the key under which IpcManager's config keeps its proxy (ipc.ServiceProxy).
+ */
+public interface IRankService {
+}

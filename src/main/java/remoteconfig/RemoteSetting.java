@@ -1,0 +1,34 @@
+package remoteconfig;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import sg.bigo.common.AppContext;
+
+/**
+ * One value of the remote config, stored in the "remote_config" preferences under its key; get
+ * gives the stored value, or fallback while none is stored.
+ */
+public final class RemoteSetting<T> {
+    public final String key;
+    public final T defaultValue;
+
+    public RemoteSetting(String key, T defaultValue) {
+        this.key = key;
+        this.defaultValue = defaultValue;
+    }
+
+    @SuppressWarnings("unchecked")
+    public T get(T fallback) {
+        Context context = AppContext.getContext();
+        if (context == null) {
+            return fallback;
+        }
+        SharedPreferences prefs = context.getSharedPreferences("remote_config", Context.MODE_PRIVATE);
+        Object value = prefs.getAll().get(key);
+        if (value == null || fallback != null && !fallback.getClass().isInstance(value)) {
+            return fallback;
+        }
+        return (T) value;
+    }
+}

@@ -1,0 +1,16 @@
+package startup;
+
+import android.os.MessageQueue;
+import android.os.SystemClock;
+import android.util.Log;
+
+/**
+ * Runs once the main thread first goes idle after start and logs how long the start took.
+ */
+public final class StartupIdleHandler implements MessageQueue.IdleHandler {
+    @Override
+    public boolean queueIdle() {
+        Log.i("Startup", "main thread idle " + (SystemClock.elapsedRealtime() - StartupState.startTime) + "ms after start");
+        return false;
+    }
+}
