@@ -4,7 +4,7 @@ import androidx.compose.animation.cmflnn_2
 import androidx.lifecycle.MutableLiveData
 import event.EventBus
 import event.ObserverProxyHandler
-import flutter.FlutterBridges
+import flutterbridges.FlutterBridges
 import app.log.AppLog
 import match.RalvoLorHelper
 import moment.MomentService

@@ -19,8 +19,6 @@ import common.isLoggedIn
 import dialog.DialogHelper
 import event.ObserverProxyHandler
 import event.ObserverRegistry
-import eventhub.EventHub
-import eventhub.Subscriber
 import flutterbridges.FlutterBridges
 import flutterevent.FlutterEventChannel
 import java.lang.reflect.Proxy
@@ -28,6 +26,8 @@ import kotlinx.coroutines.launch
 import app.log.AppLog
 import model.CommentItem
 import moment.MomentService
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import sg.bigo.flutterservice.bridge.AddCommentResultCallback
 import sg.bigo.flutterservice.bridge.GetCommentListResultCallback
@@ -64,6 +64,11 @@ class VideoCommentViewModel : ScopedViewModel() {
     private var pendingIndex = -1
     private var sending = false
     private var commentNumFetched = false
+
+    init {
+        // Paired with the unregister in onCleared, so remark changes reach the comment list.
+        EventBus.getDefault().register(this)
+    }
 
     fun updateHint() {
         // While text is typed the current reply target and hint are kept; only an empty field
@@ -333,10 +338,10 @@ class VideoCommentViewModel : ScopedViewModel() {
             subscription = null
         }
         // Unregistered here so FriendOpEvent no longer reaches a cleared view model.
-        EventHub.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onOpFriend(event: FriendOpEvent) {
         if (event.op == FriendOpEvent.OP_FRIEND.OP_REMARK) {
             // Remarks are changed in place, so the list is re-emitted for observers to redraw.

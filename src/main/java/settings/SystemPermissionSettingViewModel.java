@@ -16,7 +16,9 @@ import app.lifecycle.ScopedViewModel;
 import live.stat.LiveStatSdk;
 
 public final class SystemPermissionSettingViewModel extends ScopedViewModel {
+    public final MutableLiveData<Boolean> phonePermissionResult = new MutableLiveData<>();
     public final MutableLiveData<Boolean> microphonePermissionResult = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> storagePermissionResult = new MutableLiveData<>();
     public final MutableLiveData<Boolean> notificationPermissionResult = new MutableLiveData<>();
     public final MutableLiveData<Boolean> cameraPermissionResult = new MutableLiveData<>();
     public final MutableLiveData<Boolean> locationPermissionResult = new MutableLiveData<>();

@@ -18,9 +18,9 @@ import app.log.AppLog;
 import app.prefs.AppPrefs;
 import app.globals.AppHolder;
 import device.DeviceSpec;
-import prefstore.PrefsFactory;
+import prefs.PrefsFactory;
 import cmem18.ProcessStats;
-import procinfo.ProcessStatusInfo;
+import cmem18.ProcStatusInfo;
 
 import com.cm.webcomponent.WebBigoComponentActivity;
 import com.yy.huanju.manager.room.RoomSessionManager;
@@ -83,13 +83,13 @@ public final class CrashInfoCollector implements AppConfig.ConfigMarker {
             hashMap2.put("max_fd", ProcessStats.readMaxOpenFiles());
             hashMap2.put("cur_fd_num", ProcessStats.countOpenFileDescriptors());
 
-            ProcessStatusInfo procStatus = ProcessStats.readProcStatus();
-            hashMap2.put("thread_num", procStatus.threadNum);
-            hashMap2.put("max_thread", String.valueOf(ProcessStats.getMaxThreadCount()));
-            hashMap2.put("VmPeak", procStatus.vmPeak);
-            hashMap2.put("VmSize", procStatus.vmSize);
+            ProcStatusInfo procStatus = ProcessStats.readProcStatus();
+            hashMap2.put("thread_num", procStatus.getThreads());
+            hashMap2.put("max_thread", String.valueOf(ProcessStats.readMaxThreads()));
+            hashMap2.put("VmPeak", procStatus.getVmPeak());
+            hashMap2.put("VmSize", procStatus.getVmSize());
 
-            String error = procStatus.error;
+            String error = procStatus.getError();
             if (error != null) {
                 // This key is only present when reading the process status reported an error.
                 hashMap2.put("process_status_error", error);

@@ -2,7 +2,7 @@ package app.rocket;
 
 import app.download3.VideoFile;
 import app.downloadlistener.ZipDownloadListener;
-import app.downloadtask.DownloadTask;
+import download.DownloadTask;
 import app.log.AppLog;
 
 // A listener for runway zip download events that reports the result to a callback.

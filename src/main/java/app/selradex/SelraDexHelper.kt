@@ -55,7 +55,7 @@ import config.settings.ConfigManager
 import kotlinx.coroutines.delay
 import org.json.JSONException
 import roomfeature.RoomFeatureCenter
-import room.pk.proto.getPkStatus
+import room.pk.proto.getState
 import java.lang.ref.WeakReference
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -223,7 +223,7 @@ object SelraDexHelper : MapFunction<ResultItem, ResultItem> {
         // as inactive.
         val isActive = state == 2 || state == 3
         val pkInfo = BrateZaSessionManager.pkInfo
-        return pkInfo != null && getPkStatus(pkInfo) == 4 && isActive
+        return pkInfo != null && pkInfo.getState() == 4 && isActive
     }
 
     /** 实名认证状态不为 3 时返回 true */

@@ -149,7 +149,7 @@ import noble.INobleService
 import notify.INotifyService
 import overwall.OverwallHandler
 import payment.IPaymentService
-import prefs.PrefsCompat
+import prefs.PrefsFactory
 import privacy.PrivacyScheduledTask
 import rank.IRankService
 import receiver.ReceiverCompat
@@ -668,7 +668,7 @@ abstract class BaseApplication2(val app: MyApplication) : AppLifecycleDelegate {
                     ReceiverCompat.register(statContext.applicationContext, StatClientHelper.logoutReceiver.value, logoutFilter)
 
                     // Mode 0 is Context.MODE_PRIVATE.
-                    val prefsOld = PrefsCompat.getPrefs(0, "BLivePreference", statContext)
+                    val prefsOld = PrefsFactory.getPrefs(0, "BLivePreference", statContext)
                     // An empty stored version name means the old stat prefs were never written, so
                     // there is nothing to migrate. Otherwise the migration runs on its own new
                     // thread to keep it off the startup path.
@@ -1055,7 +1055,7 @@ abstract class BaseApplication2(val app: MyApplication) : AppLifecycleDelegate {
         val applicationCtx = appInstance.applicationContext
         var channel = "default"
         // Mode 4 is Context.MODE_MULTI_PROCESS, so every process reads the same channel file.
-        val prefs: SharedPreferences = PrefsCompat.getPrefs(4, "channel", applicationCtx)
+        val prefs: SharedPreferences = PrefsFactory.getPrefs(4, "channel", applicationCtx)
 
         val channelName = prefs.getString("channelName", "")
 

@@ -41,12 +41,12 @@ import kotlinx.coroutines.launch
 import app.log.AppLog
 import micemotion.EmotionSendComponent
 import app.util3.AppUtils
-import pkginfo.isSubTypeOne
+import emotionext.isSubTypeOne
 import sydatec.ChatRoomHost
 import sg.bigo.orangy.R
 import toast.ToastHelper
 import views.ViewFinder
-import viewmodel.ViewModelLookup
+import viewmodel.ViewModelHelper
 
 class EmotionFragment : BaseFragment() {
 
@@ -62,7 +62,7 @@ class EmotionFragment : BaseFragment() {
     }
 
     private val viewModel: JaldeVikEmotionViewModel by lazy {
-        ViewModelLookup.getViewModel(this, JaldeVikEmotionViewModel::class.java)
+        ViewModelHelper.get(this, JaldeVikEmotionViewModel::class.java)
     }
 
     private lateinit var binding: FragmentEmotionBinding

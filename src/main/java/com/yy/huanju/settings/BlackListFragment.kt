@@ -12,9 +12,9 @@ import androidx.core.view.cmhkod_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.settings.ui.BlackListActionListener
-import blacklist.BlackListAdapter
+import app.settings.ui.BlackListAdapter
 import org.greenrobot.eventbus.EventBus
-import bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import com.yy.huanju.commonView.BaseFragment
 import com.yy.huanju.commonView.swipeitem.SwipeItemLayout
 import com.yy.huanju.contact.event.FriendOpEvent
@@ -37,13 +37,13 @@ import sdk.linkd.LinkdConnListener
 import service.ServiceLocator
 import app.log.AppLog
 import org.greenrobot.eventbus.ThreadMode
-import provider.ViewModelHelper
+import viewmodel.ViewModelHelper
 import refresh.listener.RefreshCallback
 import registry.ListenerRegistry
 import com.yy.sdk.proto.linkd.LinkdClient
 import app.remote.ContactInfoFetcher
 import settings.BlackListViewModel
-import sg.bigo.hello.framework.mvvm.collectWhenStarted
+import sg.bigo.hello.framework.mvvm.collectWithLifecycle
 import sg.bigo.orangy.R
 import toast.ToastHelper
 import avatar.AvatarFrameMap
@@ -202,7 +202,7 @@ class BlackListFragment : BaseFragment(), LinkdConnListener, BlackListActionList
     }
 
     private fun observeData() {
-        mOpViewModel!!.cancelResult.collectWhenStarted(viewLifecycleOwner, object: FlowCollector<BlackListOpViewModel.CancelResult> {
+        mOpViewModel!!.cancelResult.collectWithLifecycle(viewLifecycleOwner, object: FlowCollector<BlackListOpViewModel.CancelResult> {
             override suspend fun emit(cancelResultN: BlackListOpViewModel.CancelResult) {
                 var cancelResult: BlackListOpViewModel.CancelResult = cancelResultN;
                 if (cancelResult.isSuc) {
@@ -237,7 +237,7 @@ class BlackListFragment : BaseFragment(), LinkdConnListener, BlackListActionList
                 }
             }
         })
-        mViewModel!!.blackListState.collectWhenStarted(viewLifecycleOwner, object: FlowCollector<UserBlackEntity?> {
+        mViewModel!!.blackListState.collectWithLifecycle(viewLifecycleOwner, object: FlowCollector<UserBlackEntity?> {
             override suspend fun emit(blackListN: UserBlackEntity?) {
                 var blackList: UserBlackEntity? = blackListN;
                 var blackUids: List<BlackUid>? = null

@@ -54,7 +54,7 @@ import kotlinx.coroutines.withContext
 
 import sg.bigo.hello.framework.coroutines.appScope
 
-import storage.SpUtils
+import prefs.PrefsFactory
 
 import download.DownloadTask
 
@@ -194,7 +194,7 @@ object EmotionPackageManager : Listener(), ChatDbHelper, BigVipListener {
         appScope.launch {
             // load the disk caches before fetching package data
             withContext(AppDispatchers.io()) {
-                val cacheData = SpUtils.getSharedPreferences(0, "setting_pref", AppHolder.get())
+                val cacheData = PrefsFactory.getSharedPreferences(0, "setting_pref", AppHolder.get())
                     .getString("new_emotion_pkg_config$uid", "")
                 val parseResult = if (cacheData.isNullOrEmpty()) {
                     FLog.i("EmotionPackage-EmotionDiskCache", "no cache detect")

@@ -15,7 +15,7 @@ import hello.rocket.HelloRocketOuterClass.RoomRocketInfoNotify
 import hello.rocket.HelloRocketOuterClass.RunwayEffect
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import livedata.update
+import livedata.emitValue
 import app.log.AppLog
 import repository.RoomRocketRepository
 import rocket.DummyDownLoadListener
@@ -151,7 +151,7 @@ class RoomRocketViewModel : BaseViewModel() {
                 interval = 1000L,
                 scope = viewModelScope,
                 onStart = {
-                    runwayVisibleLiveData.update(true)
+                    runwayVisibleLiveData.emitValue(true)
                 },
                 onTick = { remaining ->
                     this.runwayDuration = remaining
@@ -163,7 +163,7 @@ class RoomRocketViewModel : BaseViewModel() {
             )
         } else {
             countdownJob?.cancel()
-            runwayVisibleLiveData.update(false)
+            runwayVisibleLiveData.emitValue(false)
         }
     }
 
@@ -193,7 +193,7 @@ class RoomRocketViewModel : BaseViewModel() {
         }
 
         // 更新数据
-        rocketListLiveData.update(newRockets)
+        rocketListLiveData.emitValue(newRockets)
 
 
         // 开启新倒计时定时器
@@ -225,7 +225,7 @@ class RoomRocketViewModel : BaseViewModel() {
         // An empty queue hides the runway but does not replace the stored queue.
         if(runwayQueue.isEmpty()){
             countdownJob?.cancel()
-            runwayVisibleLiveData.update(false)
+            runwayVisibleLiveData.emitValue(false)
             return
         }
         // 更新跑马灯队列

@@ -1,0 +1,8 @@
+package callback
+
+/**
+ * Hears an object.
+ */
+interface ObjectCallback {
+    fun call(o: Any?)
+}

@@ -1,0 +1,17 @@
+package comparator
+
+/**
+ * Orders play methods by their sort index, smallest first; items that carry none keep their
+ * order.
+ */
+class PlayMethodComparator : Comparator<Any?> {
+    interface Sortable {
+        fun sortIndex(): Int
+    }
+
+    override fun compare(first: Any?, second: Any?): Int {
+        val a = (first as? Sortable)?.sortIndex() ?: return 0
+        val b = (second as? Sortable)?.sortIndex() ?: return 0
+        return a.compareTo(b)
+    }
+}

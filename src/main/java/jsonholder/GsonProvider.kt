@@ -1,0 +1,11 @@
+package jsonholder
+
+import com.google.gson.Gson
+
+/**
+ * The app's shared Gson.
+ */
+object GsonProvider {
+    @JvmField
+    val gson: Gson = Gson()
+}

@@ -1,0 +1,8 @@
+package matchstate
+
+/**
+ * Hears that the state of a match changed.
+ */
+interface MatchStateListener {
+    fun onMatchStateChanged()
+}

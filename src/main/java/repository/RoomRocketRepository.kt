@@ -1,0 +1,40 @@
+package repository
+
+import androidx.compose.animation.core.cmfk0r
+import app.log.AppLog
+import com.google.protobuf.GeneratedMessageLite
+import hello.rocket.`HelloRocketOuterClass$GetRoomRocketReq`
+import hello.rocket.`HelloRocketOuterClass$GetRoomRocketResOrBuilder`
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import request.RequestSender
+import seq.SeqIdGenerator
+import sg.bigo.protox.api.PBRequestCallback
+
+/**
+ * Asks the server for the rockets and runway effects of the current room.
+ */
+object RoomRocketRepository {
+    private const val TAG = "RoomRocketRepository"
+    private const val URI = "hello.rocket/HelloRocket/GetRoomRocket"
+
+    /** The room's rockets, or null when the request failed. */
+    suspend fun getRoomRocket(): `HelloRocketOuterClass$GetRoomRocketResOrBuilder`? {
+        val req = `HelloRocketOuterClass$GetRoomRocketReq`.newBuilder()
+            .setSeqId(SeqIdGenerator.next())
+            .setRoomId(cmfk0r())
+            .build()
+        return suspendCoroutine { continuation ->
+            RequestSender.Holder.instance.send(URI, req, object : PBRequestCallback<GeneratedMessageLite<*, *>>() {
+                override fun onResponse(res: GeneratedMessageLite<*, *>) {
+                    continuation.resume(res as? `HelloRocketOuterClass$GetRoomRocketResOrBuilder`)
+                }
+
+                override fun onError(error: Int) {
+                    AppLog.logError(TAG, "get room rocket error: $error")
+                    continuation.resume(null)
+                }
+            })
+        }
+    }
+}
