@@ -1,6 +1,6 @@
 package ixritia;
 
-import section.SectionType;
+import app.section.SectionType;
 
 /**
  * Shared singleton section type carrying a Boolean value.

@@ -92,4 +92,11 @@ public final class ListUtils {
     public static <T> List<T> singletonListOf(T item) {
         return singleton(item);
     }
+
+    /**
+     * Removes item from collection; a null collection is left alone. True when it was there.
+     */
+    public static <T> boolean remove(T item, Collection<? super T> collection) {
+        return collection != null && collection.remove(item);
+    }
 }

@@ -3,6 +3,8 @@ package app.diagnostics2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
+import atme.AtMeState;
+
 import chat.ChatMessageItem;
 import dalrivo.Clearable;
 
@@ -11,9 +13,9 @@ import dalrivo.Clearable;
  * refresh.
  */
 public interface RoomViewModelContract extends Clearable {
-    LiveData<AppContextProvider> getStateLiveData();
+    LiveData<AtMeState> getStateLiveData();
 
-    ChatMessageItem getChatMessageItem();
+    ChatMessageItem buildChatMessageItem();
 
     MediatorLiveData<Integer> getJaldeVikLiveData();
 

@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import app.message.task.CallbackTask;
 import app.theme.ResultCallback;
 import app.util2.ActivityCallback;
-import callbacks.AuthService;
+import auth.AuthService;
 import callbacks.BundleCallback;
 import callbacks.MapResultCallback;
 import callbacks.StateCallback;
@@ -18,7 +18,6 @@ import com.yy.sdk.module.reward.RewardCallback;
 import com.yy.sdk.module.userinfo.CodeCallback;
 import com.yy.sdk.module.userinfo.SimpleResultListener;
 import com.yy.sdk.module.userinfo.UserInfoListCallback;
-import dispatch.DispatchTask;
 import events.EventCallback;
 import request.handler.RequestCallback;
 import task.stats.AuthErrorTask;
@@ -110,7 +109,18 @@ public final class MainThreadPoster {
     }
 
     public static void postAvatar(AvatarBoxCallback remote) {
-        mainHandler.post(new DispatchTask(remote, 2));
+        if (remote == null) return;
+        // Code 9 tells the caller that the request could not reach the service.
+        mainHandler.post(new Runnable() {
+            @Override
+            public final void run() {
+                try {
+                    remote.onResult(9);
+                } catch (RemoteException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
     }
 
     public static void postState(StateCallback remote) {

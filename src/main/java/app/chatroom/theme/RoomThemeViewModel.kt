@@ -1,7 +1,7 @@
 package app.chatroom.theme
 
 import androidx.lifecycle.MutableLiveData
-import app.collection.ListUtils
+import util.ListUtils
 import app.lifecycle.ScopedViewModel
 import app.log.AppLog
 import com.yy.huanju.manager.room.EnterRoomInfo

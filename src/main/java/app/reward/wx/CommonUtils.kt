@@ -13,10 +13,10 @@ import config.ConfigManager as AccountInfo
 
 import app.log.AppLog
 
-import badge.BadgeDataType
+import app.badge.UserBadgeSection as BadgeDataType
 import app.badge.BadgeInfo
 
-import collections.ListUtils
+import util.ListUtils
 
 import com.vivo.push.PushClient
 import com.vivo.push.util.VivoPushException

@@ -35,7 +35,7 @@ import proto.ProtoClient
 import reflect.TypeUtils
 import res.ResUtils
 import result.Result2
-import result.Results
+import result.getOrNull
 import rpc.RpcUri
 import sg.bigo.hello.framework.coroutines.FlowUtils
 import sg.bigo.orangy.R
@@ -48,7 +48,7 @@ class ReceiveAtHistoryVMImpl : ScopedViewModel(), RoomViewModelContract, Anonymo
     private val stateLiveData = MutableLiveData<AtMeState>()
 
     private val newAtMeCount: MediatorLiveData<Int> = MediatorLiveData<Int>().apply {
-        addSource(stateLiveData, MappedObserver { state: AtMeState? -> state?.newAtMeNum ?: 0 })
+        addSource(stateLiveData, MappedObserver { state: AtMeState? -> state?.newAtMeNum ?: 0 }.into(this))
     }
 
     companion object {
@@ -201,7 +201,7 @@ class ReceiveAtHistoryVMImpl : ScopedViewModel(), RoomViewModelContract, Anonymo
                     cont.resume(Result2.Failure(-12348))
                 }
             }
-            val res = Results.getOrNull(result, null)
+            val res = result.getOrNull(null)
             L.i("ReceiveAtHistoryVMImpl", "$res")
             res?.takeIf { it.resCode == 0 }?.let {
                 val contact = ServiceLocator.get(ContactFetcher::class.java)?.getContact(Uid.fromLong(it.latestAtMe.sendUid))

@@ -18,7 +18,7 @@ import com.facebook.drawee.backends.pipeline.Fresco
 import com.yy.huanju.R
 import com.yy.huanju.commonModel.DateUtils
 import com.yy.huanju.contactinfo.base.BaseUploadPhotoActivity
-import com.yy.huanju.contactinfo.tag.common.PersonalTagView
+import cmn5tx.PersonalTagApi
 import com.yy.huanju.contactinfo.tag.personal.PersonalTagFragment
 import com.yy.huanju.contactinfo.tag.personal.PersonalTagStatReport
 import com.yy.huanju.event.EventBus
@@ -39,7 +39,7 @@ import kotlin.math.min
 import sg.bigo.common.TimeUtils
 import sg.bigo.sdk.blivestat.BlivestatReporter
 
-class ContactEditActivity : BaseUploadPhotoActivity<ContactEditPresenter>(), ContactEditView, PersonalTagView {
+class ContactEditActivity : BaseUploadPhotoActivity<ContactEditPresenter>(), ContactEditView, PersonalTagApi {
 
     private lateinit var mTagAdapter: TagFlowAdapter<String>
     private var mHasTagExposed = false

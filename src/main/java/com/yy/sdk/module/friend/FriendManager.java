@@ -1,0 +1,7 @@
+package com.yy.sdk.module.friend;
+
+/**
+ * The service process's friend manager, reached through YYGlobals.
+ */
+public interface FriendManager {
+}
