@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.MediatorLiveData
 import app.audio4.BaseAudioListItemBinder
-import bindingutil.ChildViewFinder
+import views.ViewFinder as ChildViewFinder
 import com.yy.huanju.image.HelloAvatar
 import com.yy.huanju.dorviNia.component.LotteryComponent
 import com.yy.huanju.room.bralabex.songlist.BaseAudioListItemData

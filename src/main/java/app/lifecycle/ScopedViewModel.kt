@@ -46,6 +46,22 @@ open class ScopedViewModel : ViewModel() {
             return scope
         }
 
+    /** The scope of this view model's work; see [coroutineScope]. */
+    fun scope(): ViewModelScope = coroutineScope
+
+    /** Sets the value now on the main thread, else posts it there; see [Companion.emitValue]. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("emitLiveDataValue")
+    fun <T> LiveData<T>.emitValue(value: T) {
+        ScopedViewModel.emitValue(this as LiveData<Any?>, value)
+    }
+
+    /** Hands the value to the message thread, which sets it; see [Companion.emitAsync]. */
+    @JvmName("emitSafeLiveDataAsync")
+    fun <T> SafeLiveDataBase<T>.emitAsync(value: T) {
+        ScopedViewModel.emitAsync(this, value)
+    }
+
     @CallSuper
     public override fun onCleared() {
         // Set before closing, so a scope created later sees the flag and closes itself.

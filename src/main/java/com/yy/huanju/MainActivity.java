@@ -37,7 +37,7 @@ import com.yy.huanju.mainpage.model.VersionModel;
 import com.yy.huanju.manager.room.RoomManager;
 import com.yy.huanju.pagestat.PageStatUtil;
 import com.yy.huanju.permission.PermissionManager;
-import com.yy.huanju.prefs.ChannelUtils;
+import com.yy.huanju.settings.ChannelUtils;
 import com.yy.huanju.settings.hangingroom.HangingRoomSettingStatReport;
 import com.yy.huanju.startup.MainFragment;
 import com.yy.huanju.startup.SplashInfo;

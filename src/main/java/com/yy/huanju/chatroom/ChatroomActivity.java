@@ -129,7 +129,7 @@ import com.yy.huanju.pagestat.PageStatUtil;
 import com.yy.huanju.permission.PermissionDialog;
 import com.yy.huanju.permission.PermissionDialogManager;
 import com.yy.huanju.permission.PermissionUtils;
-import com.yy.huanju.preference.ChannelUtils;
+import com.yy.huanju.settings.ChannelUtils;
 import config.ConfigManager;
 import com.yy.huanju.settings.hangingroom.HangingRoomSettings;
 import com.yy.huanju.sharedpref.AppConfigs;

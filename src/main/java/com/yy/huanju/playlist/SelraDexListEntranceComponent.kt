@@ -7,7 +7,7 @@ import androidx.compose.foundation.text.selection.cmcvte_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.lifecycle.LifecycleOwner
 import app.log.AppLog
-import applog.ScreenUtils
+import screen.ScreenUtils
 import util.CpWarHelper
 import dimen.DimenUtils
 import com.yy.huanju.utils.DynamicLayersHelper
@@ -101,7 +101,7 @@ class SelraDexListEntranceComponent(
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
                 ScreenUtils.refresh()
-                setDragMarginToTop(ScreenUtils.statusBarHeight)
+                setDragMarginToTop(ScreenUtils.topOffset)
                 setDragMarginToBottom(
                     cmclle_2.cmjwfd(R.dimen.lwv).toInt()
                 )

@@ -48,6 +48,20 @@ public final class ChannelUtils {
     private static final String KEY_REWARD_LIMIT_SINGLE_DIAMOND = "reward_limit_single_diamond";
     private static final String KEY_REWARD_LIMIT_CALM_DOWN = "reward_limit_calm_down";
 
+    private static final String KEY_LAUNCH_ELAPSED_TIME = "launch_elapsed_time";
+    private static final String KEY_LAUNCH_REPORTED = "launch_reported";
+    private static final String KEY_RUNNING_STATUS = "running_status";
+    private static final String KEY_HAS_NEW_VERSION = "has_new_version";
+    private static final String KEY_NOVICE_GUIDE_ENABLED = "novice_guide_enabled";
+    private static final String KEY_NOVICE_GUIDE_SHOWN = "novice_guide_shown";
+    private static final String KEY_GAME_GUIDE_SHOWN = "game_guide_shown";
+    private static final String KEY_GAME_GUIDE_URL = "game_guide_url";
+    private static final String KEY_CHECK_GAME_LINK = "check_game_link";
+    private static final String KEY_EMOTION_READY = "emotion_ready";
+
+    /** Whether the user is in a chat room now; kept for this process only. */
+    private static volatile boolean inChatroom;
+
     private static SharedPreferences prefs(Context context) {
         return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
@@ -222,5 +236,78 @@ public final class ChannelUtils {
 
     public static void setContactToken(String token) {
         prefs().edit().putString(KEY_CONTACT_TOKEN, token).apply();
+    }
+
+    /** The elapsed-realtime stamp of this start as recorded at launch; 0 when none was recorded. */
+    public static long getLaunchElapsedTime(Context context) {
+        return prefs(context).getLong(KEY_LAUNCH_ELAPSED_TIME, 0L);
+    }
+
+    public static boolean isLaunchReported(Context context) {
+        return prefs(context).getBoolean(KEY_LAUNCH_REPORTED, false);
+    }
+
+    public static void setLaunchReported(Context context, boolean reported) {
+        prefs(context).edit().putBoolean(KEY_LAUNCH_REPORTED, reported).apply();
+    }
+
+    /** 0 on the first start; the main screen sets 1 once it ran. */
+    public static int getRunningStatus(Context context) {
+        return prefs(context).getInt(KEY_RUNNING_STATUS, 0);
+    }
+
+    public static void setRunningStatus(Context context, int status) {
+        prefs(context).edit().putInt(KEY_RUNNING_STATUS, status).apply();
+    }
+
+    public static void setHasNewVersion(boolean hasNewVersion) {
+        prefs().edit().putBoolean(KEY_HAS_NEW_VERSION, hasNewVersion).apply();
+    }
+
+    public static boolean hasNewVersion() {
+        return prefs().getBoolean(KEY_HAS_NEW_VERSION, false);
+    }
+
+    public static boolean isNoviceGuideEnabled() {
+        return prefs().getBoolean(KEY_NOVICE_GUIDE_ENABLED, true);
+    }
+
+    public static boolean hasShownNoviceGuide(Context context) {
+        return prefs(context).getBoolean(KEY_NOVICE_GUIDE_SHOWN, false);
+    }
+
+    public static void setNoviceGuideShown(Context context, boolean shown) {
+        prefs(context).edit().putBoolean(KEY_NOVICE_GUIDE_SHOWN, shown).apply();
+    }
+
+    public static boolean hasShownGameGuide(Context context) {
+        return prefs(context).getBoolean(KEY_GAME_GUIDE_SHOWN, false);
+    }
+
+    public static void setGameGuideShown(Context context, boolean shown) {
+        prefs(context).edit().putBoolean(KEY_GAME_GUIDE_SHOWN, shown).apply();
+    }
+
+    /** The page that explains the room games; empty until the server config names one. */
+    public static String getGameGuideUrl(Context context) {
+        return prefs(context).getString(KEY_GAME_GUIDE_URL, "");
+    }
+
+    /** Whether the room looks for a game link in the clipboard; on unless turned off. */
+    public static boolean shouldCheckGameLink(Context context) {
+        return prefs(context).getBoolean(KEY_CHECK_GAME_LINK, true);
+    }
+
+    /** Whether the emotion resources were unpacked; true unless marked otherwise. */
+    public static boolean isEmotionReady() {
+        return prefs().getBoolean(KEY_EMOTION_READY, true);
+    }
+
+    public static void setInChatroom(boolean in) {
+        inChatroom = in;
+    }
+
+    public static boolean isInChatroom() {
+        return inChatroom;
     }
 }

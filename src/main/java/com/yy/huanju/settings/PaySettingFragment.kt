@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.constraintlayout.widget.ConstraintLayout
-import bindingutils.ChildViewFinder
+import views.ViewFinder as ChildViewFinder
 import com.cm.settings.AliPayOneStepPayActivity
 import com.yy.huanju.commonView.BaseFragment
 import com.yy.huanju.settings.utils.SettingStatReport

@@ -18,7 +18,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
-import bindingutils.ChildViewFinder
+import views.ViewFinder as ChildViewFinder
 import com.yy.huanju.commonView.BaseFragment
 import com.yy.huanju.settings.utils.SettingStatReport
 import com.yy.huanju.util.immersion.InsetsEdge

@@ -30,7 +30,7 @@ import telvetia.NetworkStateListener
 
 import app.tasks.UiTaskRunnable
 
-import utils.CpWarHelper
+import util.CpWarHelper
 
 import views.ViewFinder
 

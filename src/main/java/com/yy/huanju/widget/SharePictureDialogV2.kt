@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.yy.huanju.commonView.BottomWrapDialogFragment
 import databinding.SharePictureDialogBinding
 import sg.bigo.orangy.R
-import viewbindingutil.ViewBindingUtils
+import views.ViewFinder as ViewBindingUtils
 
 /**
  * Bottom sheet with five share targets and a cancel button. Set title and the callbacks before

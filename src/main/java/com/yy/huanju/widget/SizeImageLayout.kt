@@ -7,10 +7,10 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.yy.huanju.image.HelloImageView
-import dimenutil.DimenUtils
+import dimen.DimenUtils
 import numberutil.NumberUtil
 import sg.bigo.orangy.R
-import viewbindingutil.ViewBindingUtils
+import views.ViewFinder as ViewBindingUtils
 import widgetbinding.SizeImageBinding
 import kotlin.math.ceil
 

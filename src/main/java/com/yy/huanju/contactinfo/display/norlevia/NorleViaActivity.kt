@@ -22,7 +22,7 @@ import com.yy.huanju.fenrirel.base.view.RelationActivity
 import com.yy.huanju.fenrirel.util.FenriRelUtil
 import com.yy.huanju.util.ToastUtil
 import com.yy.huanju.widget.recyclerview.base.BaseRecyclerAdapterV2
-import sg.bigo.common.DimenUtils
+import dimen.DimenUtils
 import sg.bigo.core.mvp.presenter.BasePresenter
 import sg.bigo.hello.framework.viewmodel.ViewModelFactory
 import sg.bigo.sdk.blivestat.BlivestatReporter

@@ -9,7 +9,7 @@ import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.contactinfo.display.norlevia.model.NorleViaMemoryBean
 import com.yy.huanju.contactinfo.display.norlevia.model.NorleViaMemoryEmptyBean
 import com.yy.huanju.contactinfo.display.norlevia.viewholder.NorleViaEmptyHolderProxy
-import com.yy.huanju.contactinfo.display.norlevia.viewholder.NorleViaMemoryHolderProxy
+import norlevia.adapter.NorleViaMemoryHolder
 import com.yy.huanju.contactinfo.display.norlevia.viewmodel.NorleViaViewModel
 import com.yy.huanju.databinding.ActivityNorleViaMemoryBinding
 import com.yy.huanju.util.ToastUtil
@@ -118,7 +118,7 @@ class NorleViaMemoryActivityV2 : BaseActivity<BasePresenter>() {
         }
 
         mAdapter = BaseRecyclerAdapterV2(this)
-        mAdapter?.registerHolder(NorleViaMemoryHolderProxy())
+        mAdapter?.registerHolder(NorleViaMemoryHolder())
         mAdapter?.registerHolder(NorleViaEmptyHolderProxy())
 
         mBinding.recyclerView.layoutManager = mGridLayoutManager

@@ -1,0 +1,13 @@
+package base
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * The live data of a page's state (loading, empty, the list, ...): a value that observers see
+ * again when they come back.
+ */
+class StateLiveData<T> : MutableLiveData<T>() {
+    public override fun setValue(value: T) {
+        super.setValue(value)
+    }
+}
