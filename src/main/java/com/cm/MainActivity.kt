@@ -21,8 +21,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import dalbevio.LorvoRoListener
 import app.globals.AppHolder
-import appcommon.FragmentContainerLauncher
-import appcommon.RealNameCheckTask
+import cmem18.RealNameAuthHelper
 import appcommon.UpdateState
 import appstate.AppRunningState
 import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity
@@ -53,9 +52,9 @@ import com.yy.huanju.startup.SplashInfo
 import com.yy.huanju.startup.splash.SplashFragment
 import config.AppPrefs
 import diagnostic.DiagnosticInitializer
-import eventproxy.EventProxyCenter
-import eventproxy.EventProxyHandler
-import guide.GuideController
+import event.EventCenter
+import event.ObserverProxyHandler
+import com.yy.huanju.guide.base.GuideController
 import java.lang.reflect.Proxy
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -68,16 +67,16 @@ import mainevent.MainWindowFocusListener
 import mainservice.MainPageService
 import mbti.MbtiResultViewModel
 import moment.MomentConfig
-import network.NetworkStateManager
-import notification.NotificationHelper
+import sg.bigo.sdk.network.extra.NetworkReceiver
+import com.yy.sdk.service.NotificationHelper
 import cmfckv.LogMessageBuilder
 import permission.PermissionHelper
-import prefs.PrefsProvider
+import prefs.PrefsFactory
 import push.PushRegistry
-import redpoint.RedPointManager
-import roomentry.RoomNavigationApi
+import com.yy.huanju.widget.redstar.RedStarManager
+import app.room.tags.NavigationService
 import service.ServiceLocator
-import session.CookieChecker
+import com.yy.huanju.account.AccountInfo
 import sg.bigo.core.task.AppExecutors
 import sg.bigo.core.task.TaskType
 import sg.bigo.hello.room.impl.utils.LogoutReason
@@ -85,8 +84,7 @@ import sg.bigo.orangy.R
 import splash.SaveSplashInfoTask
 import app.splash.SplashUtil
 import live.stat.LiveStatSdk
-import thread.MainThreadTasks
-import thread.UiHandler
+import util.CpWarHelper
 import throttle.MainPageThrottle
 import toast.ToastHelper
 import chatroom.mainpage.viewmodel.VersionObserver
@@ -210,7 +208,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
         }
         // Removes any queued copy of the task before scheduling, so at most one is pending. A
         // stored value of 0 turns the throttle off completely.
-        MainThreadTasks.remove(MainPageThrottle.task)
+        CpWarHelper.remove(MainPageThrottle.task)
         MainPageThrottle.schedule()
     }
 
@@ -241,13 +239,13 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
             if (localTasks != null) {
                 AudioUploadManager.taskList.addAll(localTasks.map { task ->
                     val uploadTask = task.toAudioUploadTask()
-                    uploadTask.stateListener = AudioUploadManager.TaskStateListener()
+                    uploadTask.listener = AudioUploadManager.TaskStateListener()
                     uploadTask
                 })
             }
             // Registered only after the stored tasks are in taskList, so network callbacks see the
             // restored list.
-            NetworkStateManager.getInstance().observers.register(AudioUploadManager)
+            NetworkReceiver.getInstance().addListener(AudioUploadManager)
         }
     }
 
@@ -272,15 +270,15 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
         // Set before dispatching, so any listener that calls isWindowFocus() sees the new value.
         isWindowFocus = hasFocus
         // 通过动态代理通知主窗口焦点变化
-        val handlers = EventProxyCenter.handlers
-        // One handler per listener interface is created lazily and cached in EventProxyCenter; the
+        val handlers = EventCenter.proxyHandlers
+        // One handler per listener interface is created lazily and cached in EventCenter; the
         // proxy passes the focus change through that handler.
-        var handler = handlers[MainWindowFocusListener::class.java] as EventProxyHandler<*>?
+        var handler = handlers[MainWindowFocusListener::class.java] as ObserverProxyHandler<*>?
         if (handler == null) {
-            handler = EventProxyHandler(MainWindowFocusListener::class.java, EventProxyCenter.callbackDispatcher)
+            handler = ObserverProxyHandler(MainWindowFocusListener::class.java, EventCenter.observers)
             handlers[MainWindowFocusListener::class.java] = handler
         }
-        val listenerClass = handler.targetClass
+        val listenerClass = handler.interfaceClass!!
         (Proxy.newProxyInstance(listenerClass.classLoader, arrayOf(listenerClass), handler) as MainWindowFocusListener)
             .onMainWindowFocusChanged(isWindowFocus)
     }
@@ -379,7 +377,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
 
         // Only the byte value 1 turns on the gift red point; a missing extra reads as 0.
         if (intent.getByteExtra(REV_GIFT_STATUS, 0.toByte()).toInt() == 1) {
-            RedPointManager.INSTANCE.show("hello/mine/gift", true)
+            RedStarManager.instance.setRedStar("hello/mine/gift", true)
         }
         val action = intent.action
         AppLog.i(TAG, "handleIntent: $action")
@@ -425,8 +423,8 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
                 }
                 "sg.bigo.orangy.OPEN_SETTING_PAGE" -> {
                     //打开设置
-                    NotificationHelper.cancel(context, 1005)
-                    FragmentContainerLauncher.start(this, FragmentContainerActivity.FragmentEnum.BACKGROUND_KEEP_ALIVE_SETTINGS)
+                    NotificationHelper.cancelNotification(context, 1005)
+                    FragmentContainerActivity.startAction(this, FragmentContainerActivity.FragmentEnum.BACKGROUND_KEEP_ALIVE_SETTINGS)
                     HangingRoomSettingStatReport.HANGING_ROOM_GUIDE_NOTIFICATION_CLICK.Report().report()
                 }
                 "sg.bigo.orangy.OPEN_CHAT_ROOM" -> {
@@ -532,7 +530,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
         val fragment = handleMainPageAction("sg.bigo.orangy.GAME_LIST")
         // The target fragment is looked up before the 200 ms delay and checked again afterwards. A
         // non-empty tab takes priority; gameId is used only together with action.
-        UiHandler.postDelayed({
+        CpWarHelper.postDelayed({
             if (fragment != null && !fragment.isDetached) {
                 if (!TextUtils.isEmpty(tab)) {
                     fragment.handleGameTabSwitch(tab!!)
@@ -546,7 +544,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
     private fun jumpToAmusementFragment(tab: String?, action: String?, isPush: Boolean) {
         handleTabSwitch(1, "")
         val fragment = handleMainPageAction("sg.bigo.orangy.AMUSEMENT_PAGE")
-        UiHandler.postDelayed({
+        CpWarHelper.postDelayed({
             if (fragment != null && !fragment.isDetached) {
                 if (!TextUtils.isEmpty(tab)) {
                     fragment.handleAmusementTabSwitch(tab!!)
@@ -568,7 +566,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
      * 进入自己房间
      */
     private fun checkEnterSelfRoom() {
-        val navigationService = ServiceLocator.load(RoomNavigationApi::class.java)
+        val navigationService = ServiceLocator.load(NavigationService::class.java)
         navigationService?.showFragment(supportFragmentManager, 0, "", MainPageFragment::class.java)
     }
 
@@ -585,7 +583,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
             contentFragment.onActivityResult(requestCode, resultCode, data)
         }
         if (requestCode == REALNAME_AUTH_REQUESTCODE) {
-            RealNameCheckTask.Holder.INSTANCE.check(this, null)
+            RealNameAuthHelper.checkRealNameAuth(this, null)
         }
         if(requestCode == 4097){
             LorvoRoActivity.handleMatchFailure(this,resultCode, data)
@@ -597,9 +595,9 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
         AppLog.i(TAG, "onDestroy" + hashCode())
         // Releases the guide controllers passed in through the setters; both getters return null
         // afterwards.
-        newUserGuideController?.release()
+        newUserGuideController?.destroy()
         newUserGuideController = null
-        revisionGuideController?.release()
+        revisionGuideController?.destroy()
         revisionGuideController = null
 
     }
@@ -685,7 +683,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
                         }
                     }.show(fm, "NearbyPopupWindow")
                 }
-                UiHandler.postDelayed(NearbyPopupDelayedTask(this), 3000)
+                CpWarHelper.postDelayed(NearbyPopupDelayedTask(this@MainActivity), 3000)
             }
         })
 
@@ -716,17 +714,17 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
         AppLog.i(TAG, "onCreate: the user click the icon to start app " + hashCode())
         // Milliseconds since the stored start time. With no stored value the default 0 makes this
         // the time since boot, which is nearly always above the 5000 ms limit.
-        val startTime = PrefsProvider.get(Context.MODE_PRIVATE, "user_push", this)
+        val startTime = PrefsFactory.get(Context.MODE_PRIVATE, "user_push", this)
             .getLong("permission_auto_start_app_start_time", 0)
         var autoStartTimeInterval = SystemClock.elapsedRealtime() - startTime
         val hasAcceptAuth =
-            PrefsProvider.get(Context.MODE_PRIVATE, "user_push", this)
+            PrefsFactory.get(Context.MODE_PRIVATE, "user_push", this)
                 .getBoolean("permission_auto_start_is_permit", false)
         // Runs at most once: after the permit flag is written, later launches skip both the flag
         // write and the stat report.
         if (autoStartTimeInterval > TIME_JUDGE_OPEN_AUTO_START && !hasAcceptAuth) {
             val editor =
-                PrefsProvider.get(Context.MODE_PRIVATE, "user_push", this)
+                PrefsFactory.get(Context.MODE_PRIVATE, "user_push", this)
                     .edit()
             editor.putBoolean("permission_auto_start_is_permit", true)
             editor.apply()
@@ -735,7 +733,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
 
         AppRunningState.refresh()
 
-        val runningStatus = SharePrefManager.getAppRunningStatus()
+        val runningStatus = SharePrefManager.getRunningStatus()
         AppLog.i(
             TAG,
             String.format(
@@ -759,7 +757,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
             if (isFromDeeplink || isFromSwitchAccount) {
                 gotoMainPage(savedInstanceState)
             } else {
-                val splashFuture = SplashUtil.splashInfoFuture
+                val splashFuture = SplashUtil.pendingDownload
                 var splashInfo: SplashInfo? = null
                 if (splashFuture != null) {
                     try {
@@ -782,7 +780,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
                         splashInfo = info
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        SplashUtil.splashInfoFuture = null
+                        SplashUtil.pendingDownload = null
                     }
                 }
                 AppLog.i("MainActivity", "showNextPage splashInfo=$splashInfo")
@@ -804,7 +802,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
         showMainPage(savedInstanceState)
         // When the app counts as running but the cookie is invalid, the logic service is started
         // again and the update state is reported.
-        if (AppRunningState.isAppRunning() && !CookieChecker.isCookieValid()) {
+        if (AppRunningState.isAppRunning() && !AccountInfo.isCookieValid()) {
             AppLog.e(TAG, "Cookie inValid but runningStatus is APP_STATUS_RUNNING. cookie is invalid")
 
             // 逻辑拉起
@@ -877,7 +875,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
      * 在后台按更新状态上报更新事件
      */
     private fun checkAndReportUpdateEvent() {
-        UiHandler.post {
+        CpWarHelper.post {
             AppExecutors.getInstance().execute(TaskType.BACKGROUND) {
                 // An available update (1) is checked before a downloaded one (2); 0 means neither.
                 if (UpdateState.isUpdateAvailable()) {
@@ -902,7 +900,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
             return
         }
         SharePrefManager.setVersionUpdateFlag(true)
-        RedPointManager.INSTANCE.show("hello/more", true)
+        RedStarManager.instance.setRedStar("hello/more", true)
 
     }
 
@@ -914,7 +912,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
         AppLog.e("huanju-biz", "MainActivity#onKickOff(),finish self.")
         // Status 1 is one of the values showNextPage sends to login, so the next launch opens
         // LoginActivity.
-        SharePrefManager.setAppRunningStatus(1)
+        SharePrefManager.setRunningStatus(1)
         val intent = Intent().apply {
             this.setClass(this@MainActivity, LoginActivity::class.java)
         }

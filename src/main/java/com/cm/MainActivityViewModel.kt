@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.diagnostics2.PaperPlaneRecord
 import app.diagnostics2.RoomViewModelContract
 import app.launch2.LinkdStateListener
-import app.lifecycle.ScopedViewModel
+import dalrivo.BaseViewModel
 import com.yy.huanju.ReceiveAtHistoryVMImpl
 import com.yy.huanju.mainpage.view.NearbyPopupDialog
 import com.yy.sdk.proto.linkd.LinkdClient
@@ -14,7 +14,7 @@ import com.yy.sdk.proto.linkd.LinkdClient
  * The main screen's shared state: the at-me history, the paper plane unread count and the
  * nearby popup requests. While the link is up it keeps the reply info pulled.
  */
-class MainActivityViewModel : ScopedViewModel() {
+class MainActivityViewModel : BaseViewModel() {
 
     val receiveAtHistory: RoomViewModelContract = ReceiveAtHistoryVMImpl()
 

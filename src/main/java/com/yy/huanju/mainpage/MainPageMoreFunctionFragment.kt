@@ -9,7 +9,7 @@ import android.widget.ScrollView
 import app.music.SwitchRunnable
 import com.yy.huanju.commonView.BaseFragment
 import com.yy.huanju.sharepreference.SharePrefManager
-import redpoint.RedPointManager
+import com.yy.huanju.widget.redstar.RedStarManager
 
 /**
  * The main page's "more" tab: the entries of the functions that have no tab of their own. Once
@@ -66,7 +66,7 @@ class MainPageMoreFunctionFragment : BaseFragment() {
                 return
             }
             SharePrefManager.setVersionUpdateFlag(false)
-            RedPointManager.INSTANCE.show(RED_POINT_KEY, false)
+            RedStarManager.instance.setRedStar(RED_POINT_KEY, false)
         }
     }
 }
