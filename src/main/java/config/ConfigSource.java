@@ -62,6 +62,24 @@ public interface ConfigSource {
             return data[position++] & 0xFF;
         }
 
+        /** Four bytes, most significant first, as a signed value. */
+        public int readInt() {
+            need(4);
+            int value = (data[position] & 0xFF) << 24
+                    | (data[position + 1] & 0xFF) << 16
+                    | (data[position + 2] & 0xFF) << 8
+                    | (data[position + 3] & 0xFF);
+            position += 4;
+            return value;
+        }
+
+        /** Copies the next length bytes into buffer from offset on. */
+        public void readBytes(int offset, int length, byte[] buffer) {
+            need(length);
+            System.arraycopy(data, position, buffer, offset, length);
+            position += length;
+        }
+
         /** Four bytes, most significant first, as an unsigned value. */
         public long readUnsignedInt() {
             need(4);

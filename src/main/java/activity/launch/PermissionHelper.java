@@ -15,7 +15,7 @@ import androidx.compose.ui.text.input.cmf7v8_2;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import action.DialogAction;
+import app.func.NullaryFunction;
 import quadazo.SwitchFunction;
 import handler.CaseHandler;
 import app.log.AppLog;
@@ -113,7 +113,7 @@ public final class PermissionHelper {
      * The dialog shows only on a FragmentActivity that is not finishing. Any other non-null
      * context only logs, and a null context is ignored.
      */
-    public static void showPermissionDialog(Context context, String str, String str2, String str3, DialogAction action) {
+    public static void showPermissionDialog(Context context, String str, String str2, String str3, NullaryFunction action) {
         if (context != null) {
             if ((context instanceof FragmentActivity) && !((FragmentActivity) context).isFinishing()) {
                 CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
@@ -140,7 +140,7 @@ public final class PermissionHelper {
      * This uses the same host checks as showPermissionDialog, but the dialog is built with
      * cancelable false while an outside touch still dismisses it.
      */
-    public static void showPermissionDialogWithActions(Context context, String str, String str2, DialogAction onCancel, DialogAction onConfirm, cmn7bz_2 extraParams, String str3) {
+    public static void showPermissionDialogWithActions(Context context, String str, String str2, NullaryFunction onCancel, NullaryFunction onConfirm, cmn7bz_2 extraParams, String str3) {
         if (context != null) {
             if ((context instanceof FragmentActivity) && !((FragmentActivity) context).isFinishing()) {
                 CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
@@ -165,7 +165,7 @@ public final class PermissionHelper {
      * The given action goes into the cancel slot. Confirm always runs AvatarViewFactory(context,
      * 2), and the hint text is fixed.
      */
-    public static void showPermissionDialogWithCallback(Context context, String str, String str2, DialogAction switchClickAction) {
+    public static void showPermissionDialogWithCallback(Context context, String str, String str2, NullaryFunction switchClickAction) {
         showPermissionDialogWithActions(context, str, str2, switchClickAction, new AvatarViewFactory(context, 2), null, cmclle_2.cmk1ro(R.string.x76));
     }
 }

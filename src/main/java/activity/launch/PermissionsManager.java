@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.yy.huanju.widget.dialog.DialogPermissionTips;
 
-import common.ContextHolder;
+import app.globals.AppHolder;
 import common.RalvoLorHelper;
 
 import java.util.ArrayList;
@@ -143,7 +143,7 @@ public final class PermissionsManager {
             case 1009:
             case 1010:
                 // 已授予部分媒体访问时，不把图片和视频权限计为拒绝
-                if (deniedList != null && Build.VERSION.SDK_INT >= 34 && PermissionHelper.hasAllPermissions(ContextHolder.getContext(), "android.permission.READ_MEDIA_VISUAL_USER_SELECTED")) {
+                if (deniedList != null && Build.VERSION.SDK_INT >= 34 && PermissionHelper.hasAllPermissions(AppHolder.getContext(), "android.permission.READ_MEDIA_VISUAL_USER_SELECTED")) {
                     deniedList.remove("android.permission.READ_MEDIA_IMAGES");
                     deniedList.remove("android.permission.READ_MEDIA_VIDEO");
                 }

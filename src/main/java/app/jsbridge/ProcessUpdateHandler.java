@@ -2,7 +2,7 @@ package app.jsbridge;
 
 import comment.Observable;
 import app.jsnative.JSNativeRegister;
-import app.log.AppLogger;
+import app.log.AppLog;
 
 public final class ProcessUpdateHandler extends Observable {
     @Override
@@ -16,13 +16,13 @@ public final class ProcessUpdateHandler extends Observable {
      */
     @Override
     public final void onActive() {
-        AppLogger.INSTANCE.i("JSNativeRecordProcessUp", "onActive");
+        AppLog.i("JSNativeRecordProcessUp", "onActive");
         JSNativeRegister.registryHandleObserver.put(getName(), this);
     }
 
     @Override
     public final void onInactive() {
-        AppLogger.INSTANCE.i("JSNativeRecordProcessUp", "onInactive");
+        AppLog.i("JSNativeRecordProcessUp", "onInactive");
         JSNativeRegister.registryHandleObserver.remove(getName());
     }
 }

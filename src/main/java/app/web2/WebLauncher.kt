@@ -2,7 +2,7 @@ package app.web2
 
 import android.content.Context
 import com.yy.huanju.webcomponent.HelloWebInitParams
-import com.yy.huanju.webcomponent.HelloWebViewActivity
+import com.yy.huanju.webcomponent.WebPageLauncher
 import sg.bigo.orangy.R
 
 object WebLauncher {
@@ -57,7 +57,7 @@ object WebLauncher {
                     it.isTransparentStatusBar = true
                     it.showLoading = showLoading
                 })
-            HelloWebViewActivity.start(context, webParams)
+            WebPageLauncher.open(context, webParams)
         }
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel
 import com.yy.huanju.rennorex.jaldevik.decor.RennoRexHpViewModel
-import dimens.dpToPx
+import dimen.dp
 import kotlin.LazyThreadSafetyMode
 import app.lifecycle.mediateDistinct
 import app.jaldevik.decorate2.BaseDecorateSeat
@@ -37,7 +37,7 @@ class RennoRexHpDecor(context: Context) : BaseDecorateSeat() {
             cmy4a4 = R.id.mic_avatar
             cmjwfd = R.id.mic_avatar
             // A 5 dp gap, converted to pixels.
-            topMargin = 5.dpToPx()
+            topMargin = dp(5)
         }
         return params
     }

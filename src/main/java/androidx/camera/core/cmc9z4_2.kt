@@ -24,7 +24,7 @@ import refresh.listener.RefreshCallback
 import app.room.anim.RoomPushAnimListener
 import app.music3.SearchHistoryStore
 import taglayout.TagLayoutHolder
-import task.ThrowingRunnable
+import functional.throwing.ThrowingRunnable
 
 /**
  * One object serves many single-method callbacks. Each override casts cmhkod to the type its

@@ -10,7 +10,7 @@ import app.crash.CrashMonitor
 import app.crashlog.CrashPaths
 import app.link.UrlSchemeUtils
 import app.log.AppLog
-import app.media.BoxReader
+import config.ConfigSource.BoxReader
 import com.yy.huanju.data.VipMedalInfo
 import com.yy.huanju.util.StorageManager
 import com.yy.huanju.webcomponent.WebViewDialog

@@ -1,6 +1,6 @@
 package app.async.adapters
 
-import app.cache.CacheEntry
+import app.prefs2.CacheEntry
 import com.yy.huanju.commonModel.cache.AbstractDataCache
 import kotlin.Pair
 import java.io.Serializable

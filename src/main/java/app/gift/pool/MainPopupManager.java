@@ -11,7 +11,7 @@ import app.func.NullaryFunction;
 import app.gift.item.PopupItem;
 import app.log.AppLog;
 import app.prefs.SingletonFactory;
-import app.text.ToStringHelper;
+import app.util.ToStringHelper;
 
 import com.cm.MainActivity;
 import com.yy.huanju.mainpopup.common.BaseMainPopup;

@@ -56,9 +56,9 @@ import progressdialog.ProcessProgressDialog
 import screen.DensityCache
 import sg.bigo.orangy.R
 import systembar.InsetsParams
-import systembar.StatusBarUtils
+import com.yy.huanju.utils.StatusBarUtils
 import systembar.WindowInsetsHelper
-import urlscheme.UrlSchemeUtils
+import scheme.UrlSchemeUtils
 import webclient.WebChromeClientHandler
 import webclient.WebClientHandler
 import app.gift.ActivityHost
@@ -197,8 +197,8 @@ open class WebBigoComponentActivity : WhiteStatusBarActivity<BaseView>(), Activi
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 // App scheme URLs are handled natively. Returning true stops the WebView from
                 // trying to load them.
-                if (UrlSchemeUtils.isUrlScheme(url)) {
-                    UrlSchemeUtils.handleUrlScheme(context, url, 2.toByte())
+                if (UrlSchemeUtils.isSchemeUrl(url)) {
+                    UrlSchemeUtils.openScheme(context, url, 2.toByte())
                     return true
                 }
                 return false
@@ -403,8 +403,8 @@ open class WebBigoComponentActivity : WhiteStatusBarActivity<BaseView>(), Activi
         }
 
         //默认跳转h5，如果有isSkipWebPage标记，则根据协议跳转，如果是非系统定义的h5协议则直接跳出程序
-        if (mHelloWebInitParams?.isSkipWebPage == true && UrlSchemeUtils.isUrlScheme(mHelloWebInitParams?.url)) {
-            UrlSchemeUtils.handleUrlScheme(this, mHelloWebInitParams?.url, 2.toByte())
+        if (mHelloWebInitParams?.isSkipWebPage == true && UrlSchemeUtils.isSchemeUrl(mHelloWebInitParams?.url)) {
+            UrlSchemeUtils.openScheme(this, mHelloWebInitParams?.url, 2.toByte())
             AppLog.logInfo(TAG, "handleIntent() skip out uri: ${mHelloWebInitParams?.url}")
             finish()
             return

@@ -19,7 +19,7 @@ import com.yy.huanju.contacts.ContactInfoStruct;
 import com.yy.huanju.content.db.ChatMessageUtils;
 import com.yy.huanju.content.db.ContactInfoLoader;
 import com.yy.huanju.datatypes.UidMap;
-import com.yy.huanju.report.PageStatUtil;
+import com.yy.huanju.stat.PageStatUtil;
 import com.yy.huanju.statistics.StatisticsReporter;
 import com.yy.huanju.userinfo.UserInfoManager;
 import com.yy.huanju.util.LogUtil;

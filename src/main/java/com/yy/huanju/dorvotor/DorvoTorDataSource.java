@@ -17,7 +17,7 @@ import androidx.camera.core.cmk9ii_2;
 import androidx.camera.core.cmxo7x_2;
 import androidx.compose.ui.input.pointer.cmclle_2;
 
-import account.ConfigManager;
+import config.ConfigManager;
 import callbacks.CancelFailedRunnable;
 import callbacks.DorvoTorFailedRunnable;
 import callbacks.DorvoTorMatchedCallback;
@@ -34,7 +34,7 @@ import util.ListUtils;
 import gameconfig.GameConfigInfo;
 import gameconfig.GameConfigItem;
 import dorvotor.model.DorvoTorCount;
-import gangupmodel.DorvoTorInfo;
+import dorvotor.model.DorvoTorInfo;
 import dorvotor.model.DorvoTorPair;
 import dorvotor.model.DorvoTorParams;
 import gangupmodel.MatchTimeoutInfo;

@@ -21,7 +21,7 @@ import appinfo.AppInfo
 import avatarload.AvatarCallback
 
 import app.log.AppLog
-import base.ScreenUtil
+import screen.ScreenUtils
 
 import app.window.FloatWindowCallback
 import app.window.FloatWindowController
@@ -29,7 +29,7 @@ import app.window.ScreenOrientationUtil
 
 import appstate.GlobalFlags
 
-import uiutil.dp
+import util.dp
 
 import msgcenter.MessageCenter
 
@@ -93,11 +93,11 @@ class ChatRoomOutAppFloatWindowProvider : FloatWindowCallback {
             width = FLOAT_WINDOW_SIZE
             height = FLOAT_WINDOW_SIZE
         }
-        ScreenUtil.ensureInit()
+        ScreenUtils.ensureInit()
         // x for the right-edge resting place. For example, 1080px wide at density 3 gives 960.
-        edgePosition = ScreenUtil.screenWidth - 40.dp
-        ScreenUtil.ensureInit()
-        centerY = ScreenUtil.screenHeight / 2
+        edgePosition = ScreenUtils.screenWidth - 40.dp
+        ScreenUtils.ensureInit()
+        centerY = ScreenUtils.screenHeight / 2
     }
 
     private class ViewAddedFlowCollector<T>(private val provider: ChatRoomOutAppFloatWindowProvider) : FlowCollector<T> {

@@ -21,11 +21,11 @@ import app.dorvinia.view.DorviNiaView
 import app.component4.ComponentAware
 import app.component4.ComponentContainer
 import mvp.BaseView
-import uiutils.CpWarHelper
+import util.CpWarHelper
 import dimen.DimenUtils
-import utils.AppLog
-import utils.ScreenUtils
-import wrapper.ComponentHost
+import app.log.AppLog
+import com.yy.huanju.util.ScreenUtil
+import app.config3.ComponentHost
 
 import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomFragmentComponent
@@ -228,8 +228,8 @@ class LotteryComponent(
         val fullFrameLayoutParams = FrameLayout.LayoutParams(-1, -1)
         // init runs before statusBarHeight is read, so the margin keeps the full-size container
         // below the status bar.
-        ScreenUtils.init()
-        fullFrameLayoutParams.topMargin = ScreenUtils.statusBarHeight
+        ScreenUtil.init()
+        fullFrameLayoutParams.topMargin = ScreenUtil.statusBarHeight
         val realContainer =
             FloatViewContainer(
                 this.mActivityServiceWrapper.context,

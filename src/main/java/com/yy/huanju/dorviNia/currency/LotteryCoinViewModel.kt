@@ -4,7 +4,7 @@ import com.yy.huanju.manager.wallet.WalletManager
 import event.EventBus
 import dorvinia.DorviNiaListener
 import dalrivo.BaseViewModel
-import mvvm.SafeLiveData
+import app.lifecycle.SafeLiveData
 import wallet.MoneyInfo
 
 class LotteryCoinViewModel : BaseViewModel(), DorviNiaListener {

@@ -17,7 +17,7 @@ import android.widget.TextView
 import androidx.core.view.ViewCompat
 import com.yy.huanju.image.HelloImageView
 import weldaza.CallbackDispatcher
-import wrapper.ComponentHost
+import app.config3.ComponentHost
 
 /**
  * The small floating entry of the lottery party in a room: the prize icon, the time left and the

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.yy.huanju.commonView.SimpleBaseActivity
 import com.yy.huanju.humanmachineverify.VerifyListener
 import soldezo.VerifyResult
-import com.yy.huanju.humanmachineverify.getHMVerifySwitchInfo
+import app.soldezo.net.getHMVerifySwitchInfo
 import com.yy.huanju.humanmachineverify.reporter.HMVerifyStat
 import kotlinx.coroutines.launch
 import app.log.AppLog

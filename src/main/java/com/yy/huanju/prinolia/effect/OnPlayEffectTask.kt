@@ -4,7 +4,7 @@ import download.DownloadManager
 import download.DownloadResultCallback
 import prinolia.effect.EffectErrorListener
 import prinolia.effect.EffectPlayer
-import effectplayer.EffectPreparedListener
+import prinolia.effect.EffectPreparedListener
 import java.io.File
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.log.AppLog

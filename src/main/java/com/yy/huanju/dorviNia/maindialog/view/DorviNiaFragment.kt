@@ -48,12 +48,12 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
-import logutil.LogUtil
+import com.yy.huanju.util.LogUtil
 import lotteryviewmodel.DorviNiaViewModel
 import roomlist.MoreRoomHolder
 import roomlist.PartyRoomHolder
 import rxlifecycle.DisposableLifecycle
-import screen.ScreenUtil
+import com.yy.huanju.util.ScreenUtil
 import service.ServiceLocator
 import sg.bigo.orangy.R
 import spanutil.useStyle

@@ -38,7 +38,7 @@ import velrirex.SvgaEffectItem
 import resultviewmodel.LotteryResultViewModel
 import service.ServiceLocator
 import sg.bigo.orangy.R
-import threadcheck.ThreadCheckConfig
+import config.ThreadCheckConfig
 import views.ViewFinder
 import sg.bigo.common.ViewUtils
 import winners.WinnerItemHolder

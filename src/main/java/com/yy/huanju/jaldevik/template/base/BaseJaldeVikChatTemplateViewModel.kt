@@ -14,7 +14,7 @@ import com.yy.huanju.chatroom.model.JaldeVikData
 import com.yy.huanju.commonModel.bbst.ChatRoomNotifyLet
 import com.yy.huanju.commonModel.cache.BatchCustomAvatarBoxUtil
 import com.yy.huanju.commonModel.cache.UserLevelUtil
-import com.yy.huanju.syvinex.model.avatar.AvatarBoxOpEvent
+import com.yy.huanju.syvinex.avatar.view.AvatarBoxOpEvent
 import com.yy.sdk.module.theme.ThemeConfig
 import com.yy.sdk.module.theme.ThemeStatus
 import com.yy.sdk.protocol.userinfo.UserLevelInfo
@@ -286,7 +286,7 @@ open class BaseJaldeVikChatTemplateViewModel : BaseJaldeVikTemplateViewModel() {
     fun onOpAvatarBox(event: AvatarBoxOpEvent) {
         // Only the pull-done event matters here. It refreshes the seat of the uid held in
         // avatarPref from the avatar box cache.
-        if (event.op == AvatarBoxOpEvent.OP_AVATAR.MY_AVATAR_BOX_PULL_DONE) {
+        if (event.avatar == AvatarBoxOpEvent.OP_AVATAR.MY_AVATAR_BOX_PULL_DONE) {
             val avatarPref = AppCacheHolder.DefaultAvatarHolder.avatarPref
             val uid = avatarPref.getValue(avatarPref.defaultValue)
             val seatIndex = GroupCallController.getInstance().findSeatIndex(uid, false)

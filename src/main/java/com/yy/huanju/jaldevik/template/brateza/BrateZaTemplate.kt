@@ -42,13 +42,12 @@ import io.reactivex.internal.functions.Functions
 import app.lifecycle.observeWithLifecycle
 import cmic00.BottomTipGuide
 import pelrevel.PkDeltaAnimator
-import pkproto.canOperatePk
-import pkproto.getPkId
-import pkproto.getPkOwner
-import pkproto.getRoomBlockAudio
-import pkproto.getState
-import pkproto.getWinUid
-import pkproto.isSelfBlockAudio
+import room.pk.proto.canOperatePk
+import room.pk.proto.getPkOwner
+import room.pk.proto.getSelfBlockAudio
+import room.pk.proto.getState
+import room.pk.proto.getWinUid
+import room.pk.proto.isSelfBlockAudio
 import pkseat.CoroutineResultSlot
 import com.yy.huanju.manager.room.RoomSessionManager
 import rx.ClickObservables
@@ -247,7 +246,7 @@ class BrateZaTemplate : BaseJaldeVikTemplate<CoroutineResultSlot, BrateZaViewMod
             } else {
                 vm.onPkResult(-1L, false, false)
             }
-            vm.onPkBlockStatusRefresh(currentPk.getRoomBlockAudio(), true)
+            vm.onPkBlockStatusRefresh(currentPk.getSelfBlockAudio(), true)
             vm.onPkOwnerJaldeVikStatusChange()
         }
         // Scores are replayed even when there is no current PK.

@@ -18,7 +18,7 @@ import bindings.VideoQualityItemBinding
 import com.yy.huanju.commonView.BottomWrapDialogFragment
 import com.yy.huanju.livevideo.contant.VideoQuality
 import com.yy.huanju.livevideo.contant.qualityDisplayName
-import display.dpToPx
+import dimen.dp
 import settings.VideoSettings
 import sg.bigo.orangy.R
 import app.ui.shape.CornerRadii as Corners
@@ -55,7 +55,7 @@ class VideoQualitySelectDialog : BottomWrapDialogFragment() {
                 val layout = view as ConstraintLayout
                 binding = VideoQualityDialogBinding(cancelBtn, layout, qualityList)
                 // Only the top corners are rounded (16dp) and the bottom ones stay square.
-                val topRadius = dpToPx(16)
+                val topRadius = dp(16)
                 layout.background = createShapeDrawable(
                     solid = ShapeFill.Solid(cmclle_2.cmob60(R.color.r9q)),
                     corners = if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) {
@@ -64,7 +64,7 @@ class VideoQualitySelectDialog : BottomWrapDialogFragment() {
                         Corners(topRadius, topRadius, 0f, 0f)
                     }
                 )
-                val radius = dpToPx(5)
+                val radius = dp(5)
                 // Shared by the quality list and the cancel button
                 val drawable = createShapeDrawable(
                     solid = ShapeFill.Solid(cmclle_2.cmob60(R.color.y4h)),

@@ -21,10 +21,9 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import viewmodel.createViewModelLazy
 
 import viewext.click
-import viewext.setPaddingStart
+import view.utils.setPaddingStart
 
-import dimens.dp
-import dimens.dpInt
+import dimen.dp
 
 import selrarel.CommonUtils
 
@@ -100,7 +99,7 @@ class RoomMusicPlayerComponent(lifecycleOwner: LifecycleOwner, private val bindi
             activeColor = cmclle_2.cmob60(R.color.wue)
             // 设置字体大小
             textSize = 11.2f.dp
-            lyricInterval = 6.dpInt
+            lyricInterval = 6.dp
             setViewAdapter(object : LyricView.ViewAdapter {
                 override fun setStyle(itemView: LyricLineView, data: LyricLine, index: Int) {
                     val lineIndex = data.lineIndex
@@ -156,7 +155,7 @@ class RoomMusicPlayerComponent(lifecycleOwner: LifecycleOwner, private val bindi
             binding.orderUserAvatar.isVisible = it
             binding.orderUserSmallAvatar.isVisible = it
             // Start padding leaves room for the avatar only while the avatar is visible.
-            setPaddingStart(if (it) CommonUtils.getDimen(R.dimen.ha7) else 0, binding.nicknameAndSongName)
+            binding.nicknameAndSongName.setPaddingStart(if (it) CommonUtils.getDimen(R.dimen.ha7) else 0)
         }
         viewModel.songNameState.bindState(viewLifecycleOwner, binding.tvSongName)
         viewModel.title.bindText(viewLifecycleOwner, binding.tvTitle)

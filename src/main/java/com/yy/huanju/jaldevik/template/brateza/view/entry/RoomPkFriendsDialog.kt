@@ -17,7 +17,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.diagnostics2.GroupCallController
 import app.log.AppLog
-import app.log.ScreenUtils
+import screen.ScreenUtils
 import app.ui.shape.CornerRadius
 import app.ui.shape.ShapeFill
 import app.ui.shape.shapeDrawable

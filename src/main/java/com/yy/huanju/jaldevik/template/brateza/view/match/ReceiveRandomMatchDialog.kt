@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.cmfk0r_2
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
-import applog.logInfo
+import app.log.AppLog
 import com.yy.huanju.config.HelloAppConfig
 import com.yy.huanju.jaldevik.template.brateza.manager.BrateZaSessionManager
 import com.yy.huanju.jaldevik.template.brateza.notify.PkNotifyManager
@@ -100,13 +100,13 @@ class ReceiveRandomMatchDialog : SafeDialogFragment() {
                             // 7 means the other side has already withdrawn. Only the session state
                             // is reset, and no result is reported.
                             if (it == 7) {
-                                logInfo("ReceiveRandomMatchDialog", "random user cancel request")
+                                AppLog.logInfo("ReceiveRandomMatchDialog", "random user cancel request")
                                 ToastHelper.showToast(R.string.e6l)
                                 resetState()
                             } else {
                                 OpResultReporter.report(it, "op_accept_random_match")
                                 if (it == 200) {
-                                    logInfo("ReceiveRandomMatchDialog", "acceptPkRequest suc")
+                                    AppLog.logInfo("ReceiveRandomMatchDialog", "acceptPkRequest suc")
                                 }
                             }
                         }
@@ -194,7 +194,7 @@ class ReceiveRandomMatchDialog : SafeDialogFragment() {
         val inviteTime = if (elapsed < HelloAppConfig.getRoomPKInviteFriendWaitTime()) {
             val passed = System.currentTimeMillis() / 1000 - cmgvgl_2.cmhkod
             val rest = HelloAppConfig.getRoomPKInviteFriendWaitTime() - passed
-            logInfo("InviteManager", "getEffectiveInviteTime rest time is: $rest")
+            AppLog.logInfo("InviteManager", "getEffectiveInviteTime rest time is: $rest")
             rest * 1000
         } else {
             HelloAppConfig.getRoomPKInviteFriendWaitTime() * 1000L
@@ -241,12 +241,12 @@ class ReceiveRandomMatchDialog : SafeDialogFragment() {
             // dialog closes regardless.
             if (it != null) {
                 if (it == 7) {
-                    logInfo("ReceiveRandomMatchDialog", "random user cancel request")
+                    AppLog.logInfo("ReceiveRandomMatchDialog", "random user cancel request")
                     resetState()
                 } else {
                     OpResultReporter.report(it, "op_refuse_random_match")
                     if (it == 200) {
-                        logInfo("ReceiveRandomMatchDialog", "refusePKRequest suc")
+                        AppLog.logInfo("ReceiveRandomMatchDialog", "refusePKRequest suc")
                         resetState()
                     }
                 }
@@ -296,15 +296,15 @@ class ReceiveRandomMatchDialog : SafeDialogFragment() {
             if (elapsed < HelloAppConfig.getRoomPKInviteFriendWaitTime()) {
                 val cachedInvite = cmgvgl_2.cmcvte
                 if (cachedInvite != null && cachedInvite.inviteType == 1) {
-                    logInfo("ReceiveRandomMatchDialog", "hit the InviteManager")
+                    AppLog.logInfo("ReceiveRandomMatchDialog", "hit the InviteManager")
                     processingRoomPkInvite = cmgvgl_2.cmcvte
                 }
             }
         } else {
-            logInfo("ReceiveRandomMatchDialog", "hit the InviteManager")
+            AppLog.logInfo("ReceiveRandomMatchDialog", "hit the InviteManager")
             processingRoomPkInvite = cmgvgl_2.cmcvte
         }
-        logInfo(
+        AppLog.logInfo(
             "ReceiveRandomMatchDialog",
             "handle processingRoomPkInvite: ${processingRoomPkInvite}"
         )

@@ -3,12 +3,12 @@ package com.yy.huanju.jaldevik.template.chat.decoration.gift
 import livedata.ObservableLiveData
 
 import jaldevik.LuckyBagListener
-import jaldevik.JaldeVikListener
+import decorlistener.JaldeVikUpdateListener
 
 import com.yy.huanju.chatroom.model.JaldeVikData
 import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel
 
-class LuckyBagViewModel : BaseDecorateViewModel(), LuckyBagListener, JaldeVikListener {
+class LuckyBagViewModel : BaseDecorateViewModel(), LuckyBagListener, JaldeVikUpdateListener {
 
     val mLuckyBagLD = ObservableLiveData<Boolean>()
 

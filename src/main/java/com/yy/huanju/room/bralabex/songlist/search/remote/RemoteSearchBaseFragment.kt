@@ -23,7 +23,7 @@ import searchlist.CoroutineResultSlot
 import searchlist.LoadStateBinder
 import searchlist.SongItemBinder
 import sg.bigo.orangy.R
-import util.observeLifecycleSafe
+import selrarel.observeLifecycleSafe
 import viewmodel.RemoteSearchViewModel
 import views.ViewFinder
 
