@@ -3,7 +3,7 @@ package app.jsbridge;
 import com.cm.MyApplication;
 
 import app.contact.SpecialAttentionCacher;
-import app.contact.SpecialAttentionUpdater;
+import app.contact.ContactUtils;
 
 public final class UpdateRunnable implements Runnable {
     public final int pid;
@@ -22,7 +22,7 @@ public final class UpdateRunnable implements Runnable {
         public final void run() {
             MyApplication instance = MyApplication.instance;
             String s = String.valueOf(this.code);
-            SpecialAttentionUpdater.updateContactAttention(this.pid, s, instance);
-            SpecialAttentionCacher.add2(this.pid);
+            ContactUtils.updateContactAttention(this.pid, s, instance);
+            SpecialAttentionCacher.add(this.pid);
         }
 }

@@ -18,7 +18,7 @@ import app.globals.AppHolder;
 import network.info.ProcessNames;
 
 import fenvoro.StatsDebugLogger;
-import statlog.StatsFlusher;
+import fenvoro.StatsDebugSession;
 
 public final class StatCacheManager {
     public static boolean dbCorrupted = false;
@@ -180,7 +180,7 @@ public final class StatCacheManager {
             // Closed whether or not reading the row failed.
             cursor.close();
         }
-        StatsFlusher.flush();
+        StatsDebugSession.flush();
         return divideTime;
     }
 }

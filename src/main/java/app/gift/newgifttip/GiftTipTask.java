@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.cmclle_2;
 
 import dimen.DimenUtils;
 
-import app.tip.BaseTipTask;
+import tip.BaseTip;
 
 import com.yy.huanju.chatroom.ChatRoomStatReport;
 import com.yy.huanju.component.gift.newGiftTip.NewGiftTipManager;
@@ -18,7 +18,7 @@ import sg.bigo.orangy.R;
 /*
  * A tip task that shows newly arrived gifts.
  */
-public final class GiftTipTask extends BaseTipTask {
+public final class GiftTipTask extends BaseTip {
     public GiftTipTask(ArrayList<VGiftInfoV3> arrayList) {
         this.gifts = arrayList;
     }
@@ -66,7 +66,7 @@ public final class GiftTipTask extends BaseTipTask {
                 : cmclle_2.cmy4a4(R.string.nq1, arrayList.get(0).mName);
         // The text box is the target view's rectangle offset by x and y, with its bottom lifted by
         // 6dp. For a 100x40 view at (10, 20), right is 110 and bottom is 60 minus 6dp.
-        tryAddTextLine(string, 1, x, y,
+        setContent(string, 1, x, y,
                 x + mTargetView.getWidth(),
                 y + mTargetView.getHeight() - DimenUtils.dpToPx(6),
                 0);

@@ -2,10 +2,10 @@ package com.yy.huanju.widget.recyclerview
 
 import androidx.annotation.CallSuper
 import viewholder.BindingViewHolder
-import cmjpgg.cmh2ak_2
+import binding.ViewBindingHolder
 import disposable.DisposableHolder
 
-open class LiveDataBindingViewHolder<T: cmh2ak_2>(binding: T) : BindingViewHolder<T>(binding) {
+open class LiveDataBindingViewHolder<T: ViewBindingHolder>(binding: T) : BindingViewHolder<T>(binding) {
 
     /**
      * 订阅的内容都收集在这里，重新绑定前调用[clearObserver]清空上次的订阅。
