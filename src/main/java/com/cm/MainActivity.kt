@@ -423,12 +423,12 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
                 }
                 "sg.bigo.orangy.OPEN_SETTING_PAGE" -> {
                     //打开设置
-                    NotificationHelper.cancelNotification(context, 1005)
+                    NotificationHelper.cancelNotification(this, 1005)
                     FragmentContainerActivity.startAction(this, FragmentContainerActivity.FragmentEnum.BACKGROUND_KEEP_ALIVE_SETTINGS)
                     HangingRoomSettingStatReport.HANGING_ROOM_GUIDE_NOTIFICATION_CLICK.Report().report()
                 }
                 "sg.bigo.orangy.OPEN_CHAT_ROOM" -> {
-                    val i = Intent(context, ChatRoomActivity::class.java)
+                    val i = Intent(this, ChatRoomActivity::class.java)
                     // -1 means the extra is absent; only a real value is copied to the room
                     // intent.
                     var notifyType = intent.getIntExtra("notification_style", -1)
@@ -444,7 +444,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
                     return
                 }
                 "sg.bigo.orangy.OPEN_ANONYMOUS_ROOM" -> {
-                    val i = Intent(context, AnonymousRoomActivity::class.java)
+                    val i = Intent(this, AnonymousRoomActivity::class.java)
                     i.action = "sg.bigo.orangy.OPEN_ANONYMOUS_ROOM_CALL"
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     i.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)

@@ -58,6 +58,8 @@ import registry.ServiceRegistry;
 import app.remote.RemoteServiceHelper;
 
 import service.ServiceLocator;
+import mainservice.MainPageService;
+import mainservice.MainPageServiceImpl;
 
 import sg.bigo.framework.base.BaseApplication;
 
@@ -161,7 +163,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider
     }
 
     /**
-     * Registers the cache-dir, HTTP and download implementations. Later ServiceLocator lookups by
+     * Registers the cache-dir, HTTP, download and main page implementations. Later ServiceLocator lookups by
      * those interface classes return these instances.
      */
     @Override
@@ -187,6 +189,8 @@ public class MyApplication extends BaseApplication implements AppStateProvider
 
         DownloadClient downloadComponent = new DownloadClient(application);
         ServiceLocator.register(CoroutineResultSlot.class, downloadComponent);
+
+        ServiceLocator.register(MainPageService.class, new MainPageServiceImpl());
     }
 
     @Override

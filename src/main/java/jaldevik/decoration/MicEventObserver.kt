@@ -7,7 +7,7 @@ import com.facebook.imagepipeline.request.ImageRequest
 import com.yy.huanju.torveVia.quiz.processing.QuizProcessingFragment
 import com.yy.huanju.emotion.protocol.HelloEmotionInfo
 import com.yy.huanju.jaldevik.template.chat.decoration.playcenter.MineTimer
-import jaldevik.emotion.EmotionImageHolder
+import jaldevik.emotion.WebpEmotionDecorator
 import jaldevik.emotion.WebpLoadListener
 import util.CpWarHelper
 import sg.bigo.common.ViewUtils
@@ -47,19 +47,19 @@ class MicEventObserver<T>(val target: Any, val type: Int) : Observer<T> {
                 QuizProcessingFragment.setProcessingState(target as QuizProcessingFragment, t as Boolean?)
             }
             else -> {
-                val holder = target as EmotionImageHolder
+                val holder = target as WebpEmotionDecorator
                 val info = t as HelloEmotionInfo
                 // Clear the previous image so an older emotion is not shown while the new one
                 // loads.
-                holder.emotionView.setImageUrl(null)
-                ViewUtils.setVisibility(View.VISIBLE, holder.emotionView)
+                holder.imageView.setImageUrl(null)
+                ViewUtils.setVisibility(View.VISIBLE, holder.imageView)
                 val listener = WebpLoadListener(info, holder)
-                val view = holder.emotionView
+                val view = holder.imageView
                 val builder = Fresco.newDraweeControllerBuilder()
                 builder.setControllerListener(listener)
                 // Passing the current controller lets Fresco reuse it instead of building a fresh
                 // one.
-                builder.setOldController(holder.emotionView.controller)
+                builder.setOldController(holder.imageView.controller)
                 builder.setImageRequest(ImageRequest.fromUri(info.resourceUrl))
                 builder.cmpga2 = true
                 view.controller = builder.build()

@@ -1,7 +1,12 @@
 package com.yy.huanju.commonView;
 
 import android.os.Bundle;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.AbsListView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The base of the app's full screens. It counts the screens alive and started, so the app knows
@@ -18,6 +23,9 @@ public abstract class BaseActivity<T> extends SimpleBaseActivity {
     private static int sStartedActivityCount;
 
     private boolean mYYCreated;
+
+    /** True while the account was signed in elsewhere and the screen has not handled it yet. */
+    protected boolean mHasKicked;
 
     /** True while any screen of the app is started, i.e. the app is in the foreground. */
     public static boolean isApplicationVisible() {
@@ -87,6 +95,35 @@ public abstract class BaseActivity<T> extends SimpleBaseActivity {
     /** Whether a double tap on the action bar scrolls the screen's list to the top. */
     public boolean isActionbarDBClickToTop() {
         return false;
+    }
+
+    /**
+     * For screens that ask for it (isActionbarDBClickToTop), a double tap on the action bar
+     * scrolls the list of getScrollToTopActionView back to its top.
+     */
+    protected void setBackToTop() {
+        if (!isActionbarDBClickToTop()) {
+            return;
+        }
+        View actionBar = findViewById(androidx.appcompat.R.id.action_bar);
+        if (actionBar == null) {
+            return;
+        }
+        final GestureDetector detector = new GestureDetector(this, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onDoubleTap(MotionEvent e) {
+                View target = getScrollToTopActionView();
+                if (target instanceof RecyclerView) {
+                    ((RecyclerView) target).scrollToPosition(0);
+                } else if (target instanceof AbsListView) {
+                    ((AbsListView) target).setSelection(0);
+                } else if (target != null) {
+                    target.scrollTo(0, 0);
+                }
+                return target != null;
+            }
+        });
+        actionBar.setOnTouchListener((v, event) -> detector.onTouchEvent(event));
     }
 
     /** The list the double tap scrolls; null when there is none. */

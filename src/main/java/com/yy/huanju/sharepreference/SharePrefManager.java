@@ -41,6 +41,7 @@ public final class SharePrefManager {
     private static final String APP_STATUS_KEY_LOGIN_SUCCESS_USERNAME = "login_success_username";
     private static final String APP_STATUS_KEY_LOGIN_MEMORY_USERNAME = "login_memory_username";
     private static final String APP_STATUS_KEY_RUNNING_STATUS = "running_status";
+    private static final String APP_STATUS_KEY_VERSION_UPDATE_FLAG = "version_update_flag";
     private static final String APP_STATUS_KEY_SEND_BOSOM_GIFT_TIP_HAS_SHOWN = "send_bosom_gift_tip_has_shown";
 
     private static final String LOCATION_INFO_PREF = "location_info";
@@ -263,6 +264,16 @@ public final class SharePrefManager {
         AppLog.i("TAG", "");
         final SharedPreferences.Editor edit = MultiprocessSharedPreferences.getPreferences(APP_STATUS_PREF).edit();
         edit.putInt(APP_STATUS_KEY_RUNNING_STATUS,status);
+        edit.apply();
+    }
+
+    /**
+     * Marks whether a newer version was found and not yet looked at; the more-functions page
+     * clears it when it is shown.
+     */
+    public static void setVersionUpdateFlag(boolean hasUpdate) {
+        final SharedPreferences.Editor edit = MultiprocessSharedPreferences.getPreferences(APP_STATUS_PREF).edit();
+        edit.putBoolean(APP_STATUS_KEY_VERSION_UPDATE_FLAG, hasUpdate);
         edit.apply();
     }
 

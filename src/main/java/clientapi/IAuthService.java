@@ -1,0 +1,22 @@
+package clientapi;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import auth.AuthService;
+
+/**
+ * The app's client of the logic service process, as bound by YYGlobals: it signs the account in
+ * with a token and can stop a log upload under way. Calls may cross the process boundary and
+ * throw RemoteException.
+ */
+public interface IAuthService extends IInterface {
+    /** Signs in uid with its auth token on deviceId; the outcome goes to callback. */
+    void login(String uid, String token, String deviceId, AuthService callback) throws RemoteException;
+
+    /** Stops the log upload that is running, if any. */
+    void cancelUpload() throws RemoteException;
+
+    /** Tells the service process that the app crashed in native code. */
+    void notifyNativeCrash() throws RemoteException;
+}
