@@ -14,7 +14,6 @@ import androidx.compose.ui.draganddrop.cmfk0r_2
 import androidx.compose.ui.graphics.cmjwfd_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.compose.ui.text.cmcvte_2
-import androidx.core.content.pm.cmh2ak_2
 import androidx.core.splashscreen.SplashScreen
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -652,7 +651,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
         val lorvoRo = ServiceLocator.load(LorvoRoListener::class.java)
         if (lorvoRo?.isActive() == true){
             AppLog.i(TAG, "logout anonymousRoomApi room.")
-            lorvoRo.leaveRoom(ELineLeaveReason.USER_LOGOUT)
+            lorvoRo.onLeave(ELineLeaveReason.USER_LOGOUT)
         }
 
         if (RoomSessionManager.instance.roomSession.isInRoom()) {
@@ -728,7 +727,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
                     .edit()
             editor.putBoolean("permission_auto_start_is_permit", true)
             editor.apply()
-            cmh2ak_2.cmpga2(LiveStatSdk.InstanceHolder.instance, "050101013")
+            LiveStatSdk.InstanceHolder.instance.report("050101013", HashMap())
         }
 
         AppRunningState.refresh()
@@ -823,7 +822,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
             if (LoadingConfig.showLoadingOnLaunch) {
                 showProgress()
                 this@MainActivity.findViewById<View>(R.id.container)
-                    .setBackgroundDrawable(ColorDrawable(cmclle_2.cmob60(R.color.fgu)))
+                    ?.setBackgroundDrawable(ColorDrawable(cmclle_2.cmob60(R.color.fgu)))
             } else {
                 setBackgroundDrawable(cmclle_2.cmbiy6(R.drawable.qi1))
             }
@@ -928,7 +927,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
     fun hideLoadingProgress() {
         hideProgress()
         findViewById<View>(R.id.container)
-            .setBackgroundDrawable(ColorDrawable(cmclle_2.cmob60(R.color.cbn)))
+            ?.setBackgroundDrawable(ColorDrawable(cmclle_2.cmob60(R.color.cbn)))
     }
 
     fun getCurrentContentFragment(): Fragment? {
@@ -939,7 +938,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
     fun getCurrentMainPageFragment(): Fragment? {
         // Null when the content is not a MainPageFragment.
         val contentFragment = getCurrentContentFragment() as? MainPageFragment ?: return null
-        return contentFragment.currentFragment
+        return contentFragment.getCurrentFragment()
     }
 
     fun reportEventToHive(eventId: String, extraInfo: String?) {
@@ -947,7 +946,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
         // Uses the inner page when the content is a MainPageFragment. Nothing is reported unless
         // the content is a BaseFragment, which provides pageId.
         val currentFragment = if (contentFragment is MainPageFragment) {
-            contentFragment.currentFragment
+            contentFragment.getCurrentFragment()
         } else {
             contentFragment
         }

@@ -91,7 +91,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /** The list a double tap on the title scrolls; null when there is none. */
-    protected View getScrollToTopActionView() {
+    public View getScrollToTopActionView() {
         return null;
     }
 
