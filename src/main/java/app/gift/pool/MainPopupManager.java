@@ -6,7 +6,7 @@ import androidx.camera.camera2.internal.cmledq_2;
 import androidx.compose.runtime.snapshots.cmdtgw_2;
 
 import app.globals.AppHolder;
-import app.common.MainThreadUtils;
+import util.CpWarHelper;
 import app.func.NullaryFunction;
 import app.gift.item.PopupItem;
 import app.log.AppLog;
@@ -42,7 +42,7 @@ public final class MainPopupManager {
             final BaseMainPopup popup,
             final NullaryFunction nullaryFunction) {
         // The static queue state has no locking, so enqueuing is routed to the main thread.
-        MainThreadUtils.runOnMainThread(
+        CpWarHelper.runOnUiThread(
                 new cmledq_2(
                         2,
                         popup,

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.cmcvte_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.log.AppLog
 import app.log.IntroUrl
-import click.ClickUtil
+import click.ClickUtils
 import com.opensource.svgaplayer.control.BigoSvgaView
 import com.yy.huanju.component.activitycomponent.RoomActivitySceneType
 import com.yy.huanju.manager.jaldevik.JaldeVikManager
@@ -31,13 +31,11 @@ import com.yy.huanju.uid.Uid
 import com.yy.huanju.webcomponent.WebViewDialogUtil
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import app.globals.AppHolder
-import common.DisplayUtil
-import common.ViewUtil
-import contact.ContactCallbackHolder
+import dimen.DimenUtils
+import sg.bigo.common.ViewUtils
+import app.contact.callback.MemberClickCallback
 import databinding.LayoutCrossRoomPkTemplateBinding
-import dimen.PixelUtil
-import dimen.ResourceDimen
-import guide.GuideHolder
+import app.guide.GuideManager
 import io.reactivex.internal.functions.Functions
 import app.lifecycle.observeWithLifecycle
 import cmic00.BottomTipGuide
@@ -48,7 +46,7 @@ import room.pk.proto.getSelfBlockAudio
 import room.pk.proto.getState
 import room.pk.proto.getWinUid
 import room.pk.proto.isSelfBlockAudio
-import pkseat.CoroutineResultSlot
+import pkapi.IBrateZaApi
 import com.yy.huanju.manager.room.RoomSessionManager
 import rx.ClickObservables
 import app.async.adapters.LifecycleDisposer
@@ -61,15 +59,15 @@ import java.util.concurrent.TimeUnit
 /**
  * 跨房PK模板
  */
-class BrateZaTemplate : BaseJaldeVikTemplate<CoroutineResultSlot, BrateZaViewModel>() {
+class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
     companion object {
         private const val TAG = "BrateZaTemplate"
         const val MEM_LUCKY_BAG_SIZE_RATIO = 1.8f
         @JvmField
-        val MEM_LUCKY_BAG_TOP_MARGIN = DisplayUtil.dp(2f)
+        val MEM_LUCKY_BAG_TOP_MARGIN = DimenUtils.dp(2f)
         const val OWNER_LUCKY_BAG_SIZE_RATIO = 1.4f
         @JvmField
-        val OWNER_LUCKY_BAG_TOP_MARGIN = DisplayUtil.dp(4f)
+        val OWNER_LUCKY_BAG_TOP_MARGIN = DimenUtils.dp(4f)
     }
 
     /**
@@ -271,7 +269,7 @@ class BrateZaTemplate : BaseJaldeVikTemplate<CoroutineResultSlot, BrateZaViewMod
                             val ownerId = ownerPk.getPkOwner()
                             val component = mAttachFragmentComponent
                             if (component != null) {
-                                component.get(ContactCallbackHolder::class.java)?.popMemberClickContactCard(Uid.fromLong(ownerId))
+                                component.get(MemberClickCallback::class.java)?.popMemberClickContactCard(Uid.fromLong(ownerId))
                                 return
                             }
                         }
@@ -290,12 +288,12 @@ class BrateZaTemplate : BaseJaldeVikTemplate<CoroutineResultSlot, BrateZaViewMod
         val pk = BrateZaSessionManager.pkListener
         val component = mAttachFragmentComponent
         if (component == null) {
-            AppLog.printError("ComponentUtil", cmjyex_2.cmziba("Oops, getComponent %s is null", ContactCallbackHolder::class.java.simpleName))
+            AppLog.printError("ComponentUtil", cmjyex_2.cmziba("Oops, getComponent %s is null", MemberClickCallback::class.java.simpleName))
             return
         }
-        val result = component.get(ContactCallbackHolder::class.java)
+        val result = component.get(MemberClickCallback::class.java)
         if (result == null) {
-            AppLog.printError("ComponentUtil", cmjyex_2.cmziba("Oops, %s is null", ContactCallbackHolder::class.java.simpleName))
+            AppLog.printError("ComponentUtil", cmjyex_2.cmziba("Oops, %s is null", MemberClickCallback::class.java.simpleName))
             return
         }
         try {
@@ -443,7 +441,7 @@ class BrateZaTemplate : BaseJaldeVikTemplate<CoroutineResultSlot, BrateZaViewMod
                 .subscribe(this::onAssistClick, Functions.cmqv9s, Functions.cmwu5p), lifecycle)
         LifecycleDisposer.bind(ClickObservables.clicks(binding.ivBlock).throttleFirst(600, TimeUnit.MILLISECONDS)
                 .subscribe(this::onBlockAudioClicked, Functions.cmqv9s, Functions.cmwu5p), lifecycle)
-        ClickUtil.setThrottleClickListener(binding.resultDetailClickArea, onClick = {
+        ClickUtils.setThrottleClickListener(binding.resultDetailClickArea, action = {
             showPkResultDetailDialog()
         })
 
@@ -502,12 +500,12 @@ class BrateZaTemplate : BaseJaldeVikTemplate<CoroutineResultSlot, BrateZaViewMod
         ).report()
         val component = mAttachFragmentComponent
         if (component == null) {
-            AppLog.printError("ComponentUtil", cmjyex_2.cmziba("Oops, getComponent %s is null", ContactCallbackHolder::class.java.simpleName))
+            AppLog.printError("ComponentUtil", cmjyex_2.cmziba("Oops, getComponent %s is null", MemberClickCallback::class.java.simpleName))
             return
         }
-        val result = component.get(ContactCallbackHolder::class.java)
+        val result = component.get(MemberClickCallback::class.java)
         if (result == null) {
-            AppLog.printError("ComponentUtil", cmjyex_2.cmziba("Oops, %s is null", ContactCallbackHolder::class.java.simpleName))
+            AppLog.printError("ComponentUtil", cmjyex_2.cmziba("Oops, %s is null", MemberClickCallback::class.java.simpleName))
             return
         }
         try {
@@ -521,7 +519,7 @@ class BrateZaTemplate : BaseJaldeVikTemplate<CoroutineResultSlot, BrateZaViewMod
 
     private fun openRulePage(unit: Unit) {
         val pkRuleUrl = IntroUrl.buildIntroUrl("1")
-        val height = PixelUtil.dpToPx(458.5)
+        val height = DimenUtils.dpToPx(458.5f)
         WebViewDialogUtil.showHeightWebDialog(height, pkRuleUrl!!, 789012)
     }
 
@@ -610,7 +608,7 @@ class BrateZaTemplate : BaseJaldeVikTemplate<CoroutineResultSlot, BrateZaViewMod
             return
         }
         svgaView.setLoops(1)
-        val params = ConstraintLayout.LayoutParams(PixelUtil.dpToPx(355), ResourceDimen.getDimensionPixelSize(R.dimen.qmp))
+        val params = ConstraintLayout.LayoutParams(DimenUtils.dp(355), cmclle_2.cmf7v8().getDimensionPixelSize(R.dimen.qmp))
         // 0 is ConstraintLayout's parent id, so these constraints tie the SVGA view to the
         // container.
         params.cmob60 = 0
@@ -648,12 +646,12 @@ class BrateZaTemplate : BaseJaldeVikTemplate<CoroutineResultSlot, BrateZaViewMod
 
     private fun updateMicMemberCount(count: Int) {
         // The empty-seat hint shows only when the count is exactly 0.
-        ViewUtil.setVisibility(if (count == 0) { View.VISIBLE } else { View.GONE }, binding.tvNoPeople)
+        ViewUtils.setVisibility(if (count == 0) { View.VISIBLE } else { View.GONE }, binding.tvNoPeople)
         binding.tvMicMemCount.text = cmclle_2.cmy4a4(R.string.m_6, count)
     }
 
     private fun setSeatVisibility(seatIndex: Int, isVisible: Boolean) {
-        ViewUtil.setVisibility(if (isVisible) { View.VISIBLE } else { View.GONE }, mSeatViews[seatIndex])
+        ViewUtils.setVisibility(if (isVisible) { View.VISIBLE } else { View.GONE }, mSeatViews[seatIndex])
     }
 
     private fun onPkResult(result: Pair<Int, Boolean>) {
@@ -702,7 +700,7 @@ class BrateZaTemplate : BaseJaldeVikTemplate<CoroutineResultSlot, BrateZaViewMod
     }
 
     private fun setSurrenderVisible(isVisible: Boolean) {
-        ViewUtil.setVisibility(if (isVisible) { View.VISIBLE } else { View.GONE }, binding.tvSurrender)
+        ViewUtils.setVisibility(if (isVisible) { View.VISIBLE } else { View.GONE }, binding.tvSurrender)
     }
 
     private fun setMessageTextColor(color: Int) {
@@ -715,7 +713,7 @@ class BrateZaTemplate : BaseJaldeVikTemplate<CoroutineResultSlot, BrateZaViewMod
 
     private fun setMessageText(text: CharSequence) {
         binding.tvPkLeftTime.text = text
-        ViewUtil.setVisibility(View.VISIBLE, binding.tvPkLeftTime)
+        ViewUtils.setVisibility(View.VISIBLE, binding.tvPkLeftTime)
     }
 
     private fun startMessageBlink() {
@@ -735,17 +733,17 @@ class BrateZaTemplate : BaseJaldeVikTemplate<CoroutineResultSlot, BrateZaViewMod
 
     private fun setAssistsVisible(isVisible: Boolean) {
         if (isVisible) {
-            ViewUtil.setVisibility(View.VISIBLE, binding.ivAssists)
-            ViewUtil.setVisibility(View.VISIBLE, binding.ivAssistsLight)
+            ViewUtils.setVisibility(View.VISIBLE, binding.ivAssists)
+            ViewUtils.setVisibility(View.VISIBLE, binding.ivAssistsLight)
             binding.ivAssistsLight.setImageUrl("res://com.yy.huanju/2131233269")
         } else {
-            ViewUtil.setVisibility(View.GONE, binding.ivAssists)
-            ViewUtil.setVisibility(View.GONE, binding.ivAssistsLight)
+            ViewUtils.setVisibility(View.GONE, binding.ivAssists)
+            ViewUtils.setVisibility(View.GONE, binding.ivAssistsLight)
         }
     }
 
     private fun setCloseVisible(isVisible: Boolean) {
-        ViewUtil.setVisibility(if (isVisible) {
+        ViewUtils.setVisibility(if (isVisible) {
             View.VISIBLE
         } else {
             View.GONE
@@ -755,12 +753,12 @@ class BrateZaTemplate : BaseJaldeVikTemplate<CoroutineResultSlot, BrateZaViewMod
     private fun showPkGuide() {
         val component = mAttachFragmentComponent
         if (component == null) {
-            AppLog.printError("ComponentUtil", cmjyex_2.cmziba("Oops, getComponent %s is null", GuideHolder::class.java.simpleName))
+            AppLog.printError("ComponentUtil", cmjyex_2.cmziba("Oops, getComponent %s is null", GuideManager::class.java.simpleName))
             return
         }
-        val result = component.get(GuideHolder::class.java)
+        val result = component.get(GuideManager::class.java)
         if (result == null) {
-            AppLog.printError("ComponentUtil", cmjyex_2.cmziba("Oops, %s is null", GuideHolder::class.java.simpleName))
+            AppLog.printError("ComponentUtil", cmjyex_2.cmziba("Oops, %s is null", GuideManager::class.java.simpleName))
             return
         }
         try {
@@ -846,12 +844,12 @@ class BrateZaTemplate : BaseJaldeVikTemplate<CoroutineResultSlot, BrateZaViewMod
         }
         val component = mAttachFragmentComponent
         if (component == null) {
-            AppLog.printError("ComponentUtil", cmjyex_2.cmziba("Oops, getComponent %s is null", ContactCallbackHolder::class.java.simpleName))
+            AppLog.printError("ComponentUtil", cmjyex_2.cmziba("Oops, getComponent %s is null", MemberClickCallback::class.java.simpleName))
             return
         }
-        val result = component.get(ContactCallbackHolder::class.java)
+        val result = component.get(MemberClickCallback::class.java)
         if (result == null) {
-            AppLog.printError("ComponentUtil", cmjyex_2.cmziba("Oops, %s is null", ContactCallbackHolder::class.java.simpleName))
+            AppLog.printError("ComponentUtil", cmjyex_2.cmziba("Oops, %s is null", MemberClickCallback::class.java.simpleName))
             return
         }
         try {

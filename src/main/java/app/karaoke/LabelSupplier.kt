@@ -1,0 +1,15 @@
+package app.karaoke
+
+import androidx.compose.ui.input.pointer.cmclle_2
+import app.func.NullaryFunction
+import sg.bigo.orangy.R
+
+/**
+ * Supplies a label, chosen by [kind]: 4 is the label of the karaoke template's owner mode.
+ */
+class LabelSupplier(val kind: Int) : NullaryFunction<Any?> {
+    override fun invoke(): Any? = when (kind) {
+        4 -> cmclle_2.cmk1ro(R.string.jaldevik_label_owner)
+        else -> throw IllegalStateException("unknown label kind $kind")
+    }
+}
