@@ -6,12 +6,12 @@ import androidx.camera.camera2.internal.cmledq_2;
 import androidx.compose.runtime.snapshots.cmdtgw_2;
 
 import app.globals.AppHolder;
-import app.common.MainThreadUtils;
+import util.CpWarHelper;
 import app.func.NullaryFunction;
 import app.gift.item.PopupItem;
 import app.log.AppLog;
 import app.prefs.SingletonFactory;
-import app.text.ToStringHelper;
+import app.util.ToStringHelper;
 
 import com.cm.MainActivity;
 import com.yy.huanju.mainpopup.common.BaseMainPopup;
@@ -42,7 +42,7 @@ public final class MainPopupManager {
             final BaseMainPopup popup,
             final NullaryFunction nullaryFunction) {
         // The static queue state has no locking, so enqueuing is routed to the main thread.
-        MainThreadUtils.runOnMainThread(
+        CpWarHelper.runOnUiThread(
                 new cmledq_2(
                         2,
                         popup,
