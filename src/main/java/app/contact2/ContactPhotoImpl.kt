@@ -10,7 +10,7 @@ import app.livedata.ObservableValue
 import app.log.AppLog
 import app.rx.SchedulerHolder
 import app.scheduler.MainSchedulers
-import app.toast.Toasts
+import app.toast.ToastHelper
 import app.upload.UploadCallbackListener
 import com.yy.huanju.contact.AlbumParser
 import com.yy.huanju.contacts.ContactInfoStruct
@@ -37,7 +37,7 @@ class ContactPhotoImpl : ContactPhoto {
         // null.
         if (contactInfo == null) {
             AppLog.logError(TAG, "you should init contact info first.")
-            Toasts.showToastInternal(0L, R.string.sjz, 0, 14)
+            ToastHelper.showToastInternal(0L, R.string.sjz, 0, 14)
         }
     }
 

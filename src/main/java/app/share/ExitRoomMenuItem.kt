@@ -7,7 +7,7 @@ import androidx.compose.foundation.pager.cmpimw_2
 import androidx.compose.material3.cmezzo
 import androidx.compose.material3.cmwu5p_2
 import androidx.compose.ui.input.pointer.cmclle_2
-import app.component3.ActivityServiceWrapper
+import app.component3.ActivityHost
 import cmd9x7.AppCacheHolder
 import app.log.AppLog
 import app.minigame.MiniGameController
@@ -21,7 +21,7 @@ import com.yy.huanju.room.minigame.MiniGameDialogType
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import sg.bigo.orangy.R
 
-public open class ExitRoomMenuItem(val mActivityServiceWrapper: ActivityServiceWrapper) : BaseMenuItem() {
+public open class ExitRoomMenuItem(val mActivityServiceWrapper: ActivityHost) : BaseMenuItem() {
 
     final override fun getDrawableRes(): Int {
         return R.drawable.xwe

@@ -1,14 +1,14 @@
 package app.share
 
 import android.view.View
-import app.component3.ActivityServiceWrapper
+import app.component3.ActivityHost
 import sg.bigo.orangy.R
 
 /**
  * Clicking does nothing until clickListener is assigned, since getOnClickListener returns it
  * unchanged, including null.
  */
-class ShareMenuItem(val owner: ActivityServiceWrapper) : BaseMenuItem() {
+class ShareMenuItem(val owner: ActivityHost) : BaseMenuItem() {
     var clickListener: View.OnClickListener? = null
 
     override fun getOnClickListener(): View.OnClickListener? = clickListener

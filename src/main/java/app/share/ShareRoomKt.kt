@@ -4,7 +4,7 @@ import androidx.compose.animation.core.cmezzo
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleCoroutineScope
 import app.activitystack.ActivityStack
-import app.component3.ActivityServiceWrapper
+import app.component3.ActivityHost
 import app.im.WidgetFetcher
 import app.log.AppLog
 import app.minigame.MiniGameService

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.compose.foundation.layout.cmjyex_2
 import app.ban.BanTypeInfo
 import app.ban.BanTypesResult
-import app.component3.ActivityServiceWrapper
+import app.component3.ActivityHost
 import app.component4.ComponentProvider
 import app.log.AppLog
 import app.request.BanQueryCallback
@@ -13,7 +13,7 @@ import toast.ToastHelper
 import sg.bigo.orangy.R
 
 public class ShareRoomMenuItem(
-    val mActivityServiceWrapper: ActivityServiceWrapper,
+    val mActivityServiceWrapper: ActivityHost,
     val mManager: ComponentProvider,
 ) : BaseMenuItem() {
     /**

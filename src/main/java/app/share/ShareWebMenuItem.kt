@@ -1,10 +1,10 @@
 package app.share
 
 import android.view.View
-import app.component3.ActivityServiceWrapper
+import app.component3.ActivityHost
 import sg.bigo.orangy.R
 
-class ShareWebMenuItem(val activityServiceWrapper: ActivityServiceWrapper, val roomId: Long, val position: Int) :
+class ShareWebMenuItem(val activityServiceWrapper: ActivityHost, val roomId: Long, val position: Int) :
     MenuItem() {
 
     override val drawableRes: Int

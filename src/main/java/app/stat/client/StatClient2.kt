@@ -8,7 +8,7 @@ import androidx.compose.ui.text.cmcvte_2
 import app.callback.ResultConsumer
 import app.config.AppConfig
 import app.log.AppLog
-import app.net.ProtoSender
+import sg.bigo.sdk.network.ipc.IpcClient
 import app.protocol.userinfo.UserInfoReq
 import app.room.footprint.FootprintSettings
 import app.service.ServiceManager
@@ -216,9 +216,9 @@ class StatClient(@Suppress("UNUSED_PARAMETER") o: Any?) : ResultConsumer {
         req.appId = AppConfig.getAppId()
         req.seqId = androidx.core.app.cmel65.cmpga2()
         req.uids = uids
-        ProtoSender.getInstance()
+        IpcClient.getInstance()
         val repository = FootprintRepository.Holder.INSTANCE
-        ProtoSender.send(req, `RalmeRixFragmentModule$2`(repository, list))
+        IpcClient.send(req, `RalmeRixFragmentModule$2`(repository, list))
         SettingStore.putInt(FootprintSettings.COUNT_KEY, list.size)
         val giftUids = FootprintRepository.toUidList(list)
         val userInfoService = ServiceManager.get(UserInfoService::class.java)

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.TextView
-import app.component3.ActivityServiceWrapper
+import app.component3.ActivityHost
 import app.share.BaseMenuItem
 import app.share.ExitRoomMenuItem
 import app.share.ShareMenuItem
@@ -35,7 +35,7 @@ class TopMenuComponent(
 
     /** The entries of the menu; none while the host gives no service wrapper. */
     fun getMenuItems(): List<BaseMenuItem> {
-        val wrapper = mActivityServiceWrapper as? ActivityServiceWrapper ?: return emptyList()
+        val wrapper = mActivityServiceWrapper as? ActivityHost ?: return emptyList()
         val shareItem = ShareMenuItem(wrapper)
         shareItem.clickListener = View.OnClickListener { `onShareClick$lambda$0`(shareItem, it) }
         return listOf(shareItem, ExitRoomMenuItem(wrapper))

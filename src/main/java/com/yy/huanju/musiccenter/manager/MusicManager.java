@@ -12,7 +12,7 @@ import app.musiclabel.proto.AddToMyListIfNeededReq;
 import app.musiclabel.proto.AddToMyListIfNeededRes;
 import app.musiclabel.proto.AddToMyListReq;
 import app.musiclabel.proto.AddToMyListRes;
-import app.sender.ProtoSender;
+import sg.bigo.sdk.network.ipc.IpcClient;
 
 import com.cm.musiccenter.db.MyMusicListProvider;
 import com.yy.sdk.util.NetWorkStateCache;
@@ -20,7 +20,7 @@ import com.yy.sdk.util.NetWorkStateCache;
 import sg.bigo.svcapi.RequestUICallback;
 
 /**
- * Lazily created holder of the application context. All requests go through ProtoSender, and
+ * Lazily created holder of the application context. All requests go through IpcClient, and
  * results arrive on the UI callbacks.
  */
 public final class MusicManager {
@@ -82,8 +82,8 @@ public final class MusicManager {
         AddToMyListReq req = new AddToMyListReq();
         req.uid = androidx.core.app.cmel65.cmpga2();
         req.musicId = musicId;
-        ProtoSender.getInstance();
-        ProtoSender.send(req, callback);
+        IpcClient.getInstance();
+        IpcClient.send(req, callback);
     }
 
 
@@ -154,8 +154,8 @@ public final class MusicManager {
         AddToMyListIfNeededReq req = new AddToMyListIfNeededReq();
         req.uid = androidx.core.app.cmel65.cmpga2();
         req.musicId = musicId;
-        ProtoSender.getInstance();
-        ProtoSender.send(req, callback1);
+        IpcClient.getInstance();
+        IpcClient.send(req, callback1);
     }
 
     public interface ResultCallback {

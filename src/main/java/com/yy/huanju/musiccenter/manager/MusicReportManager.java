@@ -3,7 +3,7 @@ package com.yy.huanju.musiccenter.manager;
 import app.log.AppLog;
 import app.musiclabel.proto.MusicReportReq;
 import app.musiclabel.proto.MusicReportRes;
-import app.sender.ProtoSender;
+import sg.bigo.sdk.network.ipc.IpcClient;
 
 import sg.bigo.svcapi.RequestUICallback;
 
@@ -28,7 +28,7 @@ public final class MusicReportManager {
         MusicReportReq req = new MusicReportReq();
         req.uid = androidx.core.app.cmel65.cmpga2();
         req.musicId = musicId;
-        ProtoSender.getInstance();
-        ProtoSender.send(req, callback);
+        IpcClient.getInstance();
+        IpcClient.send(req, callback);
     }
 }
