@@ -1,7 +1,7 @@
 package alvario;
 
-import app.refresh.RefreshListener;
-import app.refreshlayout.RefreshView;
+import com.yy.huanju.widget.smartrefresh.listener.OnRefreshListener;
+import refresh.listener.RefreshCallback;
 
 import com.cm.chatroom.RoomCreateByNameActivity;
 import com.cm.feature.gamefriend.gfsearch.view.LordanorSquareActivity;
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Each instance serves one target, whose type must match the callback in use, or the cast throws
  * ClassCastException.
  */
-public final class ViewCallbackAdapter implements RefreshListener, PagerSlidingTabStrip.TabClickListener, ThrowingConsumer {
+public final class ViewCallbackAdapter implements OnRefreshListener, PagerSlidingTabStrip.TabClickListener, ThrowingConsumer {
     // Selects which target type handles a shared callback.
     public final int kind;
     public final Object target;
@@ -38,7 +38,7 @@ public final class ViewCallbackAdapter implements RefreshListener, PagerSlidingT
     }
 
     @Override
-    public void onRefresh(RefreshView refreshView) {
+    public void onRefresh(RefreshCallback refreshView) {
         // Only kind 0 selects the karaoke fragment; every other kind goes to the music fragment.
         switch (this.kind) {
             case 0:

@@ -7,8 +7,8 @@ import androidx.compose.foundation.text.selection.cmaz8n_2;
 
 import app.bridge2.ListConsumer;
 import app.func.UnaryFunction;
-import app.state.ObservableValue;
-import app.upload.UploadTask;
+import livedata.ObservableLiveData;
+import app.upload.task.UploadTask;
 
 import com.yy.huanju.contact.AlbumParser;
 import com.yy.huanju.contacts.ContactInfoStruct;
@@ -30,20 +30,20 @@ public interface ContactPhotoApi {
 
     void saveContactInfo(ContactInfoStruct contactInfoStruct, boolean notifyToYYService);
 
-    ObservableValue<ContactInfoStruct> getContactInfo();
+    ObservableLiveData<ContactInfoStruct> getContactInfo();
 
     UploadTask uploadAvatar(UnaryFunction callback, String url);
 
     /**
      * Albums are held in a SparseArray keyed by an integer slot rather than in a dense list.
      */
-    ObservableValue<SparseArray<AlbumParser.AlbumInfo.AlbumUrl>> getAlbums();
+    ObservableLiveData<SparseArray<AlbumParser.AlbumInfo.AlbumUrl>> getAlbums();
 
     LambdaObserver uploadAlbums(SparseArray albums, final cmaz8n_2 callback);
 
     LambdaObserver uploadTags(final List tags, final UnaryFunction callback);
 
-    ObservableValue<String> getSignature();
+    ObservableLiveData<String> getSignature();
 
     LambdaObserver postTags(String tagKey, List tags, final ListConsumer consumer);
 }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.text.selection.cmaz8n_2
 import welnotix.CallbackBridge
 import app.bridge2.ListConsumer
 import app.func.PermissionDialogs
-import app.livedata.ObservableValue
+import livedata.ObservableLiveData
 import app.log.AppLog
 import app.rx.SchedulerHolder
 import app.scheduler.MainSchedulers
@@ -26,9 +26,9 @@ import sg.bigo.orangy.R
  */
 class ContactPhotoImpl : ContactPhoto {
 
-	@JvmField val albumUrls = ObservableValue<SparseArray<AlbumParser.AlbumInfo.AlbumUrl>>()
-	@JvmField val headIconUrl = ObservableValue<String?>()
-	@JvmField val contactInfoData = ObservableValue<ContactInfoStruct?>()
+	@JvmField val albumUrls = ObservableLiveData<SparseArray<AlbumParser.AlbumInfo.AlbumUrl>>()
+	@JvmField val headIconUrl = ObservableLiveData<String?>()
+	@JvmField val contactInfoData = ObservableLiveData<ContactInfoStruct?>()
 	@JvmField var contactInfo: ContactInfoStruct? = null
 	@JvmField var imageVersion: String? = null
 
@@ -176,15 +176,15 @@ class ContactPhotoImpl : ContactPhoto {
         contactInfo?.strongPoint = strongPoint
     }
 
-	override fun getContactInfo(): ObservableValue<ContactInfoStruct?> {
+	override fun getContactInfo(): ObservableLiveData<ContactInfoStruct?> {
 		return contactInfoData
 	}
 
-	override fun getAlbums(): ObservableValue<SparseArray<AlbumParser.AlbumInfo.AlbumUrl>> {
+	override fun getAlbums(): ObservableLiveData<SparseArray<AlbumParser.AlbumInfo.AlbumUrl>> {
 		return albumUrls
 	}
 
-	override fun getSignature(): ObservableValue<String?> {
+	override fun getSignature(): ObservableLiveData<String?> {
 		return headIconUrl
 	}
 

@@ -1,12 +1,12 @@
 package app.pendant
 
 import app.func.NullaryFunction
-import app.pendantlocation.MineEntryBase
+import pendant.PendantLocationRecorder
 import com.yy.huanju.component.pendantlocation.PendantLocationInfo
 import com.yy.huanju.floatview.DraggableLayout
 
 fun attachLocationRecorder(
-    locationRecorder: MineEntryBase,
+    locationRecorder: PendantLocationRecorder,
     onBeforeRecord: NullaryFunction<Unit>?,
     classProvider: NullaryFunction<Class<*>>,
     layout: DraggableLayout,

@@ -6,7 +6,7 @@ import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel;
 import com.yy.huanju.jaldevik.template.decorate.base.BaseGalneTro;
 import com.yy.huanju.jaldevik.template.decorate.base.GenderBorderViewModel;
 
-import decorlayout.DecorParams;
+import decorconfig.AvatarDecorConfig;
 
 public final class GenderBorderDecorate extends BaseGalneTro {
 
@@ -16,7 +16,7 @@ public final class GenderBorderDecorate extends BaseGalneTro {
         return new GenderBorderViewModel(seatParams);
     }
 
-    public GenderBorderDecorate(Context context, DecorParams params) {
+    public GenderBorderDecorate(Context context, AvatarDecorConfig params) {
         super(context, params);
     }
 }

@@ -2,9 +2,9 @@ package app.ui.listener;
 
 import android.view.View;
 
-import widget.ActionItem;
+import app.action.ActionItem;
 
-import app.contact.callback.MiniCardCallback;
+import minicard.MiniCardCallback;
 
 import com.yy.huanju.chatroom.screenmanage.RoomWelcomeMessageEditActivity;
 import com.yy.huanju.chatroom.userEnter.NewUserComingView;

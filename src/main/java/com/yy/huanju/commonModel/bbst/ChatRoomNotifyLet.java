@@ -2,7 +2,7 @@ package com.yy.huanju.commonModel.bbst;
 
 import android.util.SparseArray;
 
-import app.proto.ProtocolMessage;
+import telvetia.ProtocolMessage;
 
 import app.log.AppLog;
 

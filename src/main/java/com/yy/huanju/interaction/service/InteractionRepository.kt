@@ -13,7 +13,7 @@ import com.yy.huanju.sharepreference.SharePrefManager
 import app.diagnostics2.GroupCallController
 import event.ObserverProxyHandler
 import event.ObserverRegistry
-import feature.RoomFeatureManager
+import roomfeature.RoomFeatureCenter
 import app.log.AppLog
 import protocol.DalbeVioRequest
 import room.interact.UpdateInteractionItem
@@ -36,7 +36,7 @@ object InteractionRepository {
      */
     fun isInteractionAvailable(): Boolean {
         return isShowInteract && (cmezzo.cmrih7() || interactionList.isNotEmpty()) &&
-                !RoomFeatureManager.hasAnyFeature(
+                !RoomFeatureCenter.hasAnyFeature(
                     listOf(
                         RoomFeature.KARAOKE,
                         RoomFeature.BULLET_SCREEN_GAME, RoomFeature.LISTEN_MUSIC,

@@ -1,7 +1,7 @@
 package com.yy.huanju.solritix.proto
 
 import sg.bigo.svcapi.proto.Marshallable
-import protocol.ProtoHelper
+import sg.bigo.svcapi.proto.ProtoHelper
 import sg.bigo.svcapi.proto.InvalidProtocolData
 import java.io.Serializable
 import java.nio.BufferUnderflowException

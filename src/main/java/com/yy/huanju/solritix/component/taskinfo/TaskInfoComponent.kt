@@ -16,7 +16,7 @@ import floatview.topOffset
 import floatview.updateTopMargin
 import kotlinx.coroutines.flow.FlowCollector
 import com.yy.huanju.utils.DynamicLayersHelper
-import location.attachLocationRecorder
+import app.pendant.attachLocationRecorder
 import app.solritix.proto.NetworkStateHelper
 import pendant.PendantLocationRecorder
 import sg.bigo.hello.framework.mvvm.collectWithLifecycle

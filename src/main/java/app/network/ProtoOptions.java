@@ -1,0 +1,63 @@
+package app.network;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import sg.bigo.svcapi.PushCallBack;
+
+import telvetia.ProtocolMessage;
+
+/**
+ * Where push handlers of the link to the server are registered: each push that arrives goes to
+ * the handlers declared for its message type.
+ */
+public final class ProtoOptions {
+    private static final ProtoOptions INSTANCE = new ProtoOptions();
+
+    private final List<PushCallBack<?>> pushHandlers = new CopyOnWriteArrayList<>();
+
+    private ProtoOptions() {
+    }
+
+    public static ProtoOptions getInstance() {
+        return INSTANCE;
+    }
+
+    /** A handler registered twice is kept once. */
+    public void registerPushHandler(PushCallBack<?> handler) {
+        if (handler != null && !pushHandlers.contains(handler)) {
+            pushHandlers.add(handler);
+        }
+    }
+
+    public void unregisterPushHandler(PushCallBack<?> handler) {
+        pushHandlers.remove(handler);
+    }
+
+    /**
+     * Hands push to each handler declared for its type (the type argument of the handler's
+     * class); a handler whose type can't be read gets every push.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void dispatchPush(ProtocolMessage push) {
+        for (PushCallBack handler : pushHandlers) {
+            Class<?> type = pushTypeOf(handler);
+            if (type == null || type.isInstance(push)) {
+                handler.onPush(push);
+            }
+        }
+    }
+
+    private static Class<?> pushTypeOf(PushCallBack<?> handler) {
+        Type superType = handler.getClass().getGenericSuperclass();
+        if (superType instanceof ParameterizedType) {
+            Type argument = ((ParameterizedType) superType).getActualTypeArguments()[0];
+            if (argument instanceof Class) {
+                return (Class<?>) argument;
+            }
+        }
+        return null;
+    }
+}
