@@ -2,7 +2,7 @@ package app.tasks;
 
 import androidx.camera.core.cmmfci_2;
 
-import app.media.MediaTimeline;
+import com.google.android.exoplayer2.source.MediaLoadData;
 import app.texture.TaskMap;
 
 import com.google.android.exoplayer2.source.MediaSourceEventListener;
@@ -40,7 +40,7 @@ public final class TaskRunnable implements Runnable {
             case 1: {
                 MediaSourceEventListener.EventDispatcher outer = (MediaSourceEventListener.EventDispatcher) this.target;
                 MediaSourceEventListener mediaSource = (MediaSourceEventListener) this.firstArg;
-                MediaTimeline timeline = (MediaTimeline) this.secondArg;
+                MediaLoadData timeline = (MediaLoadData) this.secondArg;
                 mediaSource.onDownstreamFormatChanged(outer.windowIndex, outer.mediaPeriodId, timeline);
                 return;
             }

@@ -42,7 +42,7 @@ class MatchRoomAdapter : BaseItemAdapter<Any, RecyclerView.ViewHolder>() {
         val entity = roomItem.entity
         binding.roomName.text = entity.roomName
         binding.popularity.text = entity.roomHeat.toString()
-        binding.popularityIcon.cmclle("in_rooming_effect_icon_gray.svga", null)
+        binding.popularityIcon.startAsset("in_rooming_effect_icon_gray.svga", null)
 
         (entity.roomTag ?: "").also {
             binding.roomTag.isVisible = it.isNotEmpty()

@@ -31,7 +31,7 @@ import java.nio.ByteBuffer
 /**
  * The constructor argument is ignored.
  */
-class StatClient(@Suppress("UNUSED_PARAMETER") o: Any?) : ResultConsumer {
+class StatClient2(@Suppress("UNUSED_PARAMETER") o: Any?) : ResultConsumer {
 
     companion object {
         // Messages below this level are dropped; errors are always logged.

@@ -9,7 +9,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import app.globals.AppHolder
 import dimen.DimenUtils
 import databinding.FragmentYouthModeBinding
-import event.RealNameAuthStateChangeEvent
+import realname.RealNameAuthStateChangeEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.log.AppLog

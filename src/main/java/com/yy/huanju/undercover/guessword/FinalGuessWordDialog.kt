@@ -8,7 +8,7 @@ import app.lifecycle.mediateDistinct
 import app.log.AppLog
 import rx.internal.operators.OperatorTake
 import rx.Subscription
-import reactive.TimerStream
+import rx.Observable
 import report.ExposureEvent
 import galredex.MainHandlerHolder
 import sg.bigo.orangy.R
@@ -64,7 +64,7 @@ class FinalGuessWordDialog : BaseGuessWordDialog() {
     private fun refreshCountDown(second: Int) {
         // Drops any running ticker so two timers never update the same label.
         countDownDsp?.unsubscribe()
-        countDownDsp = TimerStream.interval(
+        countDownDsp = Observable.interval(
             0L,
             1L,
             TimeUnit.SECONDS

@@ -202,7 +202,7 @@ class VideoBottomBarViewComponent(lifecycleOwner: LifecycleOwner, private val bi
             // The first call only shows the initial state; the flag set below makes later changes
             // to liked play the animation.
             if (isNeedPlayLikedAnim) {
-                likedAnimView?.cmclle("moment_like_backup.svga", null)
+                likedAnimView?.startAsset("moment_like_backup.svga", null)
             }
             likedIconIv?.setImageResource(R.drawable.u3g)
         } else {
