@@ -9,7 +9,7 @@ import appinfo.AppInfo;
 
 import app.device2.DeviceUtils;
 
-import common.AppVersionProvider;
+import util.AppVersionProvider;
 
 import settings.GlobalFlags;
 

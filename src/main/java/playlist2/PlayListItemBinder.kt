@@ -1,6 +1,5 @@
 package playlist2
 
-import adapter.CommonMultiTypeAdapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -107,7 +106,7 @@ class PlayListItemBinder(val viewModel: BralaBexPlayListViewModel) :
                                     )
                                     // Each row owns its own adapter, and only these three item
                                     // types are registered on it.
-                                    val adapter: HashRegistry<Any> = CommonMultiTypeAdapter<Any>(null, 3)
+                                    val adapter: HashRegistry<Any> = HashRegistry<Any>(null, 3)
                                     adapter.register(PlayListHeader::class.java, BindPlayListHeader(viewModel))
                                     adapter.register(MySongItem::class.java, MySongItemBinder(viewModel))
                                     adapter.register(PodcastAlbumItem::class.java, BindPlayListItem())

@@ -4,9 +4,9 @@ import android.view.View
 import action.ClickAction
 import androidx.compose.animation.core.cmezzo
 import androidx.compose.ui.input.pointer.cmclle_2
-import common.ActivityHelper
+import app.globals.AppHolder
 import dimen.DimenUtils
-import contact.AddFriendResItem
+import addfriend.AddFriendResItem
 import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import com.cm.dorviNia.currency.DorviNiaCurrencyActivity
 import com.cm.settings.AliPayOneStepPayActivity
@@ -23,7 +23,6 @@ import com.yy.huanju.fenrirel.atfriend.RecentAtFriendSelectDialog
 import com.yy.huanju.rennorex.view.RennoRexSingleGameResultFragment
 import com.yy.huanju.room.minigame.game.MiniGamePropPurchaseDialog
 import com.yy.huanju.webcomponent.WebViewDialogUtil
-import httputil.UrlParamUtils
 import match.TimelineNameClickListener
 import matchentry.MatchButtonHolder
 import roomtag.RoomTagProvider
@@ -56,7 +55,7 @@ class ItemClickListener2(@JvmField val target: Any?, @JvmField val kind: Int) : 
                 // The current room id is sent as its decimal string.
                 params["roomId"] = "${cmezzo.cmfk0r()}"
                 params["from"] = "package"
-                val url = UrlParamUtils.appendParams(treasureUrl, params)
+                val url = IntroUrl.appendParams(treasureUrl, params)
                 WebViewDialogUtil.showSimpleWebDialog(1.493333339691162, url, 787220, null,
                     DimenUtils.dp2px(14).toFloat(), 0.3f, 896)
             }
@@ -85,7 +84,7 @@ class ItemClickListener2(@JvmField val target: Any?, @JvmField val kind: Int) : 
             5 -> {
                 target as YYMessage
                 // With no top activity, nothing opens and the user click is not recorded.
-                val activity = ActivityHelper.topActivity()
+                val activity = AppHolder.topActivity()
                 if (activity != null) {
                     ContactInfoActivityNew.start(activity, target.uid)
                     // The click is recorded only after the contact page has been started.

@@ -7,7 +7,7 @@ import app.log.AppLog
 import app.log.TrustedDomains
 import cmd9x7.AppCacheHolder
 import app.gray.H5GrayConfig
-import app.net.ParsedUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import app.device2.ServerConfig
 import app.url.concat3
 import com.yy.huanju.sharepreference.SharePrefManager
@@ -108,10 +108,10 @@ object H5GrayConfigHelper {
                             "H5GrayConfigHelper",
                             "checkReplaceH5GrayUrl replace originalUrl=$checkUrl, resultUrl=$resultUrl"
                         )
-                        // The replacement is kept only if checkUrl parses as a ParsedUrl.
+                        // The replacement is kept only if checkUrl parses as an HttpUrl.
                         // Otherwise url stays unchanged.
                         val urlParse = try {
-                            ParsedUrl.parse(checkUrl)
+                            checkUrl.toHttpUrl()
                         } catch (e: IllegalArgumentException) {
                             null
                         }

@@ -6,20 +6,20 @@ import androidx.compose.ui.draganddrop.cmfk0r_2
 import androidx.compose.ui.draw.cmjlxk
 import androidx.core.app.cmel65
 import zenvotro.BridgeCondition
-import app.bridge.BridgeRegistry
+import zenvotro.BridgeHolder
 import app.client.ClientInfo
 import app.log.AppLog
 import cmd9x7.AppCacheHolder
 import app.context.appContext
 import app.crash.CrashReporter
-import app.json.JsonConverter
-import app.net.CookieEntry
-import app.net.ParsedUrl
+import com.google.gson.Gson
+import okhttp3.Cookie
+import okhttp3.HttpUrl
 import app.proto.DalbeVioRequest
 import request.RequestSender
 import app.device2.ServerConfig
 import app.server.ServerEnv
-import app.storage.getString
+import prefs.PrefsFactory
 import app.util.arrayListOfNonEmpty
 import app.util.listOfNonEmpty
 import com.yy.huanju.fgservice.AppCommonConfigFetcher
@@ -43,7 +43,7 @@ object WebConfigHelper : BridgeCondition {
 
     init {
         checkAndUpdateCloudSetting()
-        BridgeRegistry.condition = this
+        BridgeHolder.bridge = this
     }
 
     override fun isAvailable(): Boolean {
@@ -74,8 +74,8 @@ object WebConfigHelper : BridgeCondition {
     }
 
     fun syncCookies(
-        httpUrl: ParsedUrl,
-        cookies: List<CookieEntry>
+        httpUrl: HttpUrl,
+        cookies: List<Cookie>
     ) {
         runCatching {
             val cookieManager = CookieManager.getInstance()
@@ -119,12 +119,12 @@ object WebConfigHelper : BridgeCondition {
         get() {
             val list = ArrayList<String>()
             list.addAll(defaultWhiteList)
-            val whiteListConfigs = getString(0, "setting_pref", appContext).getString("web_js_white_hots_list", "")
+            val whiteListConfigs = PrefsFactory.getSharedPreferences(0, "setting_pref", appContext).getString("web_js_white_hots_list", "")
             val configList: List<String>? = if (TextUtils.isEmpty(whiteListConfigs)) {
                 null
             } else {
                 val type = object : com.yy.huanju.sharepreference.SharePrefManager.TypeHolder<List<String>>() {}.type
-                cmfk0r_2.cmbiy6(JsonConverter(), whiteListConfigs, type) as List<String>?
+                cmfk0r_2.cmbiy6(Gson(), whiteListConfigs, type) as List<String>?
             }
             list.addAll(configList.orEmpty())
             return list

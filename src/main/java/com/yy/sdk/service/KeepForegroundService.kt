@@ -25,7 +25,7 @@ import event.EventBus
 import foreground.ForegroundCompat
 import app.diagnostics2.GroupCallController
 import intentfilter.IntentFilterUtils
-import keepalive.GlobalFlags
+import appstate.GlobalFlags
 import keepalive.KeepAliveActions
 import keepalive.NotificationHelper
 import keepalive.ResultCallback

@@ -82,7 +82,6 @@ import stat.RennoRexStatReport
 import svgahelper.SvgaHelper
 import svgahelper.SvgaPlayCallback
 import toast.ToastHelper
-import uiutil.DimenUtil
 import uiutil.UiUtil
 import viewbinding.ViewBindingUtil
 import viewext.addMargin
@@ -163,7 +162,7 @@ class RennoRexAreaViewComponent(
         svgaView?.apply {
             loops = 1
             clearsAfterStop = false
-            val params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, DimenUtil.dp(130))
+            val params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, DimenUtils.dp(130))
             params.gravity = Gravity.CENTER
             binding.fxContainer.post {
                 binding.fxContainer.removeAllViews()
@@ -186,7 +185,7 @@ class RennoRexAreaViewComponent(
                                     val nickNameStr = contact.nickname ?: ""
                                     val staticLayout = StaticLayout.Builder.obtain(nickNameStr, 0,
                                         nickNameStr.length, nickNameTextPaint,
-                                        DimenUtil.dp(118))
+                                        DimenUtils.dp(118))
                                         .setAlignment(Layout.Alignment.ALIGN_NORMAL)
                                         .setMaxLines(1)
                                         .build()
@@ -405,7 +404,7 @@ class RennoRexAreaViewComponent(
         svgaView?.apply {
             loops = 1
             clearsAfterStop = false
-            val params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, DimenUtil.dp(252))
+            val params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, DimenUtils.dp(252))
             params.gravity = Gravity.CENTER
             binding.stageContainer.post {
                 binding.stageContainer.removeAllViews()
@@ -420,8 +419,8 @@ class RennoRexAreaViewComponent(
     }
 
     private fun adjustLeadStageUI() {
-        mRennoRexAreaLeadSingStageBinding?.topBar?.addMargin(marginTop = DimenUtil.dp(4))
-        mRennoRexAreaLeadSingStageBinding?.lyricView?.addMargin(marginTop = DimenUtil.dp(41))
+        mRennoRexAreaLeadSingStageBinding?.topBar?.addMargin(marginTop = DimenUtils.dp(4))
+        mRennoRexAreaLeadSingStageBinding?.lyricView?.addMargin(marginTop = DimenUtils.dp(41))
         mRennoRexAreaLeadSingStageBinding?.songName?.text =
             cmflnn_2.cmel65(viewModel.getRennoRexInfo())
 
@@ -464,7 +463,7 @@ class RennoRexAreaViewComponent(
 
     private fun adjustSingStageUI(isFromMicSuccessAnim: Boolean) {
         mRennoRexAreaLeadSingStageBinding?.topBar?.addMargin(marginTop = 0)
-        mRennoRexAreaLeadSingStageBinding?.lyricView?.addMargin(marginTop = DimenUtil.dp(29))
+        mRennoRexAreaLeadSingStageBinding?.lyricView?.addMargin(marginTop = DimenUtils.dp(29))
         mRennoRexAreaLeadSingStageBinding?.songName?.text =
             cmflnn_2.cmel65(viewModel.getRennoRexInfo())
         mRennoRexAreaLeadSingStageBinding?.logoImage?.visibility = View.GONE
@@ -536,14 +535,14 @@ class RennoRexAreaViewComponent(
         }
         // Logos fade out while moving 5dp down over 200 ms and become GONE at the end.
         leadStageBinding.logoImage.animate().setDuration(200)
-            .translationY(DimenUtil.dp(5).toFloat()).alpha(0.0f)
+            .translationY(DimenUtils.dp(5).toFloat()).alpha(0.0f)
             .setListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     leadStageBinding.logoImage.visibility = View.GONE
                 }
             })
         leadStageBinding.logoImage2.animate().setDuration(200)
-            .translationY(DimenUtil.dp(5).toFloat()).alpha(0.0f)
+            .translationY(DimenUtils.dp(5).toFloat()).alpha(0.0f)
             .setListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     leadStageBinding.logoImage2.visibility = View.GONE
@@ -1015,8 +1014,8 @@ class RennoRexAreaViewComponent(
             stateView.visibility = View.VISIBLE
             stateView.alpha = 0.0f
             // The avatar slides in from 110dp to -15dp while fading in over 300 ms.
-            stateView.translationX = DimenUtil.dp(110).toFloat()
-            stateView.animate().alpha(1.0f).translationX(-DimenUtil.dp(15)
+            stateView.translationX = DimenUtils.dp(110).toFloat()
+            stateView.animate().alpha(1.0f).translationX(-DimenUtils.dp(15)
                 .toFloat())
                 .setDuration(300L).setListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
@@ -1094,13 +1093,13 @@ class RennoRexAreaViewComponent(
         // The note fans out from a point 47dp right of and below the state view's top-left corner.
         // It starts on a 49.5dp circle and ends on a 112dp circle, both along the same random
         // angle.
-        val sourceCenterX = DimenUtil.dp(47) + sourceViewLeft
-        val sourceCenterY = DimenUtil.dp(47) + sourceViewTop
+        val sourceCenterX = DimenUtils.dp(47) + sourceViewLeft
+        val sourceCenterY = DimenUtils.dp(47) + sourceViewTop
 
         val randomAngle = Math.random() * 360
 
-        val startRadius = DimenUtil.dp(49.5).toDouble()
-        val endRadius = DimenUtil.dp(112).toDouble()
+        val startRadius = DimenUtils.dp(49.5).toDouble()
+        val endRadius = DimenUtils.dp(112).toDouble()
 
         val startMarginLeft = Math.cos(Math.toRadians(randomAngle)) * startRadius + sourceCenterX.toDouble()
         val startMarginTop = Math.sin(Math.toRadians(randomAngle)) * startRadius + sourceCenterY.toDouble()
@@ -1112,12 +1111,12 @@ class RennoRexAreaViewComponent(
         // and 132dp minus 65dp (67dp) vertically. Their difference is therefore 112dp minus
         // 49.5dp, so each note travels 62.5dp outward along its ray.
         val startTranslationX =
-            startMarginLeft - (ScreenUtil.screenWidth / 2 - DimenUtil.dp(112))
+            startMarginLeft - (ScreenUtil.screenWidth / 2 - DimenUtils.dp(112))
         val startTranslationY =
-            startMarginTop - (DimenUtil.dp(132) - (DimenUtil.dp(112) - DimenUtil.dp(47)))
+            startMarginTop - (DimenUtils.dp(132) - (DimenUtils.dp(112) - DimenUtils.dp(47)))
         ScreenUtil.init()
-        val endTranslationX = endMarginLeft - (ScreenUtil.screenWidth / 2 - DimenUtil.dp(112))
-        val endTranslationY = endMarginTop - (DimenUtil.dp(132) - (DimenUtil.dp(112) - DimenUtil.dp(47)))
+        val endTranslationX = endMarginLeft - (ScreenUtil.screenWidth / 2 - DimenUtils.dp(112))
+        val endTranslationY = endMarginTop - (DimenUtils.dp(132) - (DimenUtils.dp(112) - DimenUtils.dp(47)))
 
         //音符
         var imageView = activity?.let {
@@ -1393,7 +1392,7 @@ class RennoRexAreaViewComponent(
 
             setTextSize(DimenUtils.dpToPx(13).toFloat())
 
-            setLyricInterval(DimenUtil.dp(4))
+            setLyricInterval(DimenUtils.dp(4))
             setViewAdapter(object : LyricView.ViewAdapter {
                 override fun onBindView(view: LyricLineView, data: LyricLine, index: Int) {
                     val defaultCurr = data.lineIndex

@@ -35,7 +35,6 @@ import com.yy.huanju.util.immersion.InsetsEdge
 import com.yy.huanju.widget.smartrefresh.SmartRefreshLayout
 import databinding.ClickListener
 import dimen.DimenUtils
-import dimen.DimenUtils
 import edges.InsetsEdges
 import immersive.InsetsTarget
 import immersive.StatusBarUtils

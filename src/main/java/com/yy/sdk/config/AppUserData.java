@@ -1,0 +1,118 @@
+package com.yy.sdk.config;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The app's saved profile of the account: phone number, nickname, gender, birthday, avatar url,
+ * ids, bind state, the uids it follows and the captcha page of its last login. The service process
+ * and the app process keep separate files; save() writes the fields back.
+ */
+public final class AppUserData {
+    private static final String PREFS_NAME = "app_user_data";
+
+    private static volatile AppUserData sInstance;
+
+    public volatile long phoneNo;
+    public volatile String nickName;
+    public volatile int gender;
+    public volatile int birthday;
+    public volatile String mRegisterTime;
+    public volatile int officialFlag;
+    public volatile String email;
+    public volatile String bindedYYPassport;
+    public volatile String vision;
+    public volatile String url;
+    public volatile boolean isThirdAccount;
+    public volatile String helloid;
+    public volatile String huanjuId;
+    public volatile int bindStatus;
+    public volatile String geeTestUrl;
+    public volatile String geeTestNickName;
+
+    private final List<Integer> followerUids = new ArrayList<>();
+    private final SharedPreferences prefs;
+
+    private AppUserData(Context context, boolean isService) {
+        this.prefs = context.getSharedPreferences(isService ? PREFS_NAME + "_service" : PREFS_NAME, Context.MODE_PRIVATE);
+        load();
+    }
+
+    public static AppUserData getInstance(Context context, boolean isService) {
+        if (sInstance == null) {
+            synchronized (AppUserData.class) {
+                if (sInstance == null) {
+                    sInstance = new AppUserData(context.getApplicationContext(), isService);
+                }
+            }
+        }
+        return sInstance;
+    }
+
+    /** A copy of the uids the account follows. */
+    public synchronized List<Integer> getFollowerUids() {
+        return new ArrayList<>(followerUids);
+    }
+
+    public synchronized boolean isUidFollowed(int uid) {
+        return followerUids.contains(uid);
+    }
+
+    public synchronized void setFollowerUids(List<Integer> uids) {
+        followerUids.clear();
+        if (uids != null) {
+            followerUids.addAll(uids);
+        }
+    }
+
+    private void load() {
+        phoneNo = prefs.getLong("phone_no", 0L);
+        nickName = prefs.getString("nick_name", null);
+        gender = prefs.getInt("gender", 0);
+        birthday = prefs.getInt("birthday", 0);
+        mRegisterTime = prefs.getString("register_time", null);
+        officialFlag = prefs.getInt("official_flag", 0);
+        email = prefs.getString("email", null);
+        bindedYYPassport = prefs.getString("binded_yy_passport", null);
+        vision = prefs.getString("vision", null);
+        url = prefs.getString("url", null);
+        isThirdAccount = prefs.getBoolean("is_third_account", false);
+        helloid = prefs.getString("helloid", null);
+        huanjuId = prefs.getString("huanju_id", null);
+        bindStatus = prefs.getInt("bind_status", 0);
+        geeTestUrl = prefs.getString("gee_test_url", null);
+        geeTestNickName = prefs.getString("gee_test_nick_name", null);
+        String follows = prefs.getString("follower_uids", "");
+        if (!TextUtils.isEmpty(follows)) {
+            for (String uid : follows.split(",")) {
+                followerUids.add(Integer.parseInt(uid));
+            }
+        }
+    }
+
+    public synchronized void save() {
+        prefs.edit()
+                .putLong("phone_no", phoneNo)
+                .putString("nick_name", nickName)
+                .putInt("gender", gender)
+                .putInt("birthday", birthday)
+                .putString("register_time", mRegisterTime)
+                .putInt("official_flag", officialFlag)
+                .putString("email", email)
+                .putString("binded_yy_passport", bindedYYPassport)
+                .putString("vision", vision)
+                .putString("url", url)
+                .putBoolean("is_third_account", isThirdAccount)
+                .putString("helloid", helloid)
+                .putString("huanju_id", huanjuId)
+                .putInt("bind_status", bindStatus)
+                .putString("gee_test_url", geeTestUrl)
+                .putString("gee_test_nick_name", geeTestNickName)
+                .putString("follower_uids", TextUtils.join(",", followerUids))
+                .apply();
+    }
+}
