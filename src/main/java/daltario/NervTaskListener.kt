@@ -11,7 +11,9 @@ interface NervTaskListener : UploadTaskListener {
      * Every callback has an empty default body, so implementers override only the events they
      * need.
      */
-    override fun onQueued(task: UploadTask?) {}
+    fun onQueued(task: UploadTask?) {}
+
+    override fun onReadyToConfig(task: UploadTask?) = onQueued(task)
 
     override fun onProgress(task: UploadTask?, finishCode: Byte, offsetBytes: Long, elapsedMs: Long) {}
 

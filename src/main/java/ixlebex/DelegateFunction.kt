@@ -27,7 +27,7 @@ import undercover.WhoIsUndercoverRoomInfo
  * Most branches cast target and arg as nullable, so nulls pass through to the handler. Branches 5
  * and 9 cast target as non-null and throw on null.
  */
-class DelegateFunction(val target: Any?, val type: Int) : UnaryFunction {
+class DelegateFunction(val target: Any?, val type: Int) : UnaryFunction<Any?, Any?> {
 
   override operator fun invoke(arg: Any?): Any? {
     when (type) {

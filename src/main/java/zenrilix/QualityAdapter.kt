@@ -1,6 +1,6 @@
 package zenrilix
 
-import adapter.BaseListAdapter
+import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,7 +15,7 @@ import viewholder.BindingViewHolder
 class QualityAdapter(
     val viewModel: VideoPlayerViewModel?,
     val clickHandler: cmdtgw_2?
-) : BaseListAdapter<PageInfo, BindingViewHolder<ItemQualityBinding>>() {
+) : BaseItemViewBinder<PageInfo, BindingViewHolder<ItemQualityBinding>>() {
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup

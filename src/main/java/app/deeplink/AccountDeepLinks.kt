@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import com.cm.login.safeverify.view.SafeCenterActivity
 import app.flutter.FlutterRouter
-import launcher.ActivityLauncher
+import archive.bzip2.ChatItemConverter
 import router.BaseDeepLinkRouter
 
 /**
@@ -32,7 +32,7 @@ class AccountDeepLinks: BaseDeepLinkRouter() {
         override fun name(): String = "accountSecurity"
 
         override fun handle(activity: Activity, uri: Uri, params: Bundle?) {
-            ActivityLauncher.launchActivity(activity, SafeCenterActivity::class.java)
+            ChatItemConverter.launchActivity(activity, SafeCenterActivity::class.java)
         }
     }
 

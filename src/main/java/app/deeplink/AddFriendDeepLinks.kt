@@ -29,7 +29,7 @@ class AddFriendDeepLinks : BaseDeepLinkRouter() {
     override fun handlerList(): List<DeepLinkHandler> = handlers
     
     class AddFriendHandler : DeepLinkHandler() {
-        override fun path() = "enterAddFriend"
+        override fun name(): String = "enterAddFriend"
         override fun handle(activity: Activity, uri: Uri, args: Bundle?) {
             AppLog.printDebugPlain("AddFriendDeepLinkHandler", uri.toString())
             val uid = uri.getQueryParameter("uid")

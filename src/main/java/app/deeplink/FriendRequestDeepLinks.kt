@@ -22,7 +22,7 @@ class FriendRequestDeepLinks: BaseDeepLinkRouter() {
     @JvmField
     val handlers: List<DeepLinkHandler> = defaultHandlers
 
-    override fun getHandlers(): List<DeepLinkHandler> = handlers
+    override fun handlerList(): List<DeepLinkHandler> = handlers
 
     class EnterFriendRequestHandler: DeepLinkHandler() {
         override fun name(): String = "enterFriendRequest"

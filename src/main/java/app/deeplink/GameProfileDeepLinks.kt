@@ -24,11 +24,11 @@ class GameProfileDeepLinks : BaseDeepLinkRouter() {
     }
 
 
-    override fun getHandlers() = handlers
+    override fun handlerList(): List<DeepLinkHandler> = handlers
 
     class ShowGameProfileHandler : DeepLinkHandler() {
 
-        override fun getName() = "showGameProfile"
+        override fun name(): String = "showGameProfile"
 
         override fun handle(activity: Activity, uri: Uri, bundle: Bundle?) {
             val uid = ConfigManager.getInstance().getUid()

@@ -25,7 +25,7 @@ class GreetingDeepLinks : BaseDeepLinkRouter() {
     override fun handlerList(): List<DeepLinkHandler> = handlers
 
     class AutoGreetingHandler : DeepLinkHandler() {
-        override fun path(): String = "openAutoGreetingPage"
+        override fun name(): String = "openAutoGreetingPage"
         override fun handle(activity: Activity, uri: Uri, args: Bundle?) {
             // A sceneType that is missing or not an integer falls back to 0. For example,
             // "sceneType=abc" and no sceneType both give 0.
@@ -35,7 +35,7 @@ class GreetingDeepLinks : BaseDeepLinkRouter() {
     }
 
     class CompanionSettingsHandler : DeepLinkHandler() {
-        override fun path(): String = "companionSettings"
+        override fun name(): String = "companionSettings"
         override fun handle(activity: Activity, uri: Uri, args: Bundle?) {
             activity.startFragmentContainer(FragmentContainerActivity.FragmentEnum.COMPANION_SETTINGS)
         }

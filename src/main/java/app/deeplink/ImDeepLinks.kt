@@ -46,11 +46,11 @@ class ImDeepLinks : BaseDeepLinkRouter() {
     }
 
 
-    override fun getHandlers() = handlers
+    override fun handlerList(): List<DeepLinkHandler> = handlers
 
     class ChatLineHandler : DeepLinkHandler() {
 
-        override fun getName() = "chatline"
+        override fun name(): String = "chatline"
 
         override fun handle(activity: Activity, uri: Uri, bundle: Bundle?) {
             val idStr = DeepLinkParams.getParam(activity, "activity", uri, "uri", "id")
@@ -96,7 +96,7 @@ class ImDeepLinks : BaseDeepLinkRouter() {
 
     class OfficialMsgHandler : DeepLinkHandler() {
 
-        override fun getName() = "officialMsg"
+        override fun name(): String = "officialMsg"
 
         override fun handle(activity: Activity, uri: Uri, bundle: Bundle?) {
             TimelineActivity.start(activity, 10003L and 0xFFFFFFFFL, "")
@@ -105,7 +105,7 @@ class ImDeepLinks : BaseDeepLinkRouter() {
 
     class TimelineHandler : DeepLinkHandler() {
 
-        override fun getName() = "timeline"
+        override fun name(): String = "timeline"
 
         override fun handle(activity: Activity, uri: Uri, bundle: Bundle?) {
             var id: String? = uri.getQueryParameter("extra_chat_id")
@@ -146,7 +146,7 @@ class ImDeepLinks : BaseDeepLinkRouter() {
 
     class EnterTietieHandler : DeepLinkHandler() {
 
-        override fun getName() = "enterTietie"
+        override fun name(): String = "enterTietie"
 
         override fun handle(activity: Activity, uri: Uri, bundle: Bundle?) {
             val uidStr: String? = DeepLinkParams.getParam(activity, "activity", uri, "uri", "uid")

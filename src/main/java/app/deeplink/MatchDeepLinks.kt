@@ -7,7 +7,7 @@ import app.match.MatchController
 import router.BaseDeepLinkRouter
 import service.ServiceLocator
 import gamersquare.GamerSquareService
-import navigation.launchActivity
+import archive.bzip2.ChatItemConverter
 import com.cm.mainpage.gametab.minigame.MiniGameActivity
 import com.cm.mainpage.gametab.view.HappyGameActivity
 import com.cm.lorvoro.view.LorvoRoActivity
@@ -34,7 +34,7 @@ class MatchDeepLinks() : BaseDeepLinkRouter() {
      * Query parameters are ignored and the match screen always opens with the fixed value 3.
      */
     class OneKeyMatchHandler : DeepLinkHandler() {
-        override fun path(): String = "oneKeyMatch"
+        override fun name(): String = "oneKeyMatch"
 
         override fun handle(activity: Activity, uri: Uri, args: Bundle?) {
             LorvoRoActivity.start(activity, 3)
@@ -42,7 +42,7 @@ class MatchDeepLinks() : BaseDeepLinkRouter() {
     }
 
     class DalbeVioHandler: DeepLinkHandler() {
-        override fun path(): String = "dalbeVio"
+        override fun name(): String = "dalbeVio"
 
         override fun handle(activity: Activity, uri: Uri, args: Bundle?) {
             // The safe call means nothing happens and no failure is recorded if load yields null.
@@ -52,21 +52,21 @@ class MatchDeepLinks() : BaseDeepLinkRouter() {
     }
 
     class HappyGameHandler : DeepLinkHandler() {
-        override fun path() = "happyGame"
+        override fun name(): String = "happyGame"
         override fun handle(activity: Activity, uri: Uri, args: Bundle?) {
-            activity.launchActivity(HappyGameActivity::class.java)
+            ChatItemConverter.launchActivity(activity, HappyGameActivity::class.java)
         }
     }
 
     class CasualGameHandler : DeepLinkHandler() {
-        override fun path() = "casualGamePage"
+        override fun name(): String = "casualGamePage"
         override fun handle(activity: Activity, uri: Uri, args: Bundle?) {
-            activity.launchActivity(MiniGameActivity::class.java)
+            ChatItemConverter.launchActivity(activity, MiniGameActivity::class.java)
         }
     }
 
     class GamerSquareHandler : DeepLinkHandler() {
-        override fun path() = "gamersquare"
+        override fun name(): String = "gamersquare"
         override fun handle(activity: Activity, uri: Uri, args: Bundle?) {
             // The activity is cast to BaseActivity without a check, so this route must be
             // triggered from a BaseActivity. If load yields null, nothing is opened.

@@ -26,7 +26,7 @@ class MomentDeepLinks : BaseDeepLinkRouter() {
     override fun handlerList(): List<DeepLinkHandler> = handlers
 
     class MomentPublishHandler: DeepLinkHandler(){
-        override fun path() = "momentPublish"
+        override fun name(): String = "momentPublish"
         override fun handle(activity: Activity, uri: Uri, args: Bundle?) {
             // A non-null args bundle is written into directly, so the caller's bundle ends up
             // holding these extra keys. Query values that are absent or empty are skipped, so the
@@ -70,7 +70,7 @@ class MomentDeepLinks : BaseDeepLinkRouter() {
     }
 
     class MomentTopicGroupHandler: DeepLinkHandler(){
-        override fun path() = "momentTopicGroup"
+        override fun name(): String = "momentTopicGroup"
         override fun handle(activity: Activity, uri: Uri, args: Bundle?) {
             val bundle = args ?: Bundle()
             // Navigation only happens once topicId is stored as a Long. An absent value is
@@ -96,7 +96,7 @@ class MomentDeepLinks : BaseDeepLinkRouter() {
     }
 
     class MomentTopicListHandler: DeepLinkHandler() {
-        override fun path() = "momentTopicList"
+        override fun name(): String = "momentTopicList"
         override fun handle(activity: Activity, uri: Uri, args: Bundle?) {
             val bundle = args ?: Bundle()
             // Only backPage is forwarded. Any other query keys are dropped, while entries already
@@ -111,7 +111,7 @@ class MomentDeepLinks : BaseDeepLinkRouter() {
     }
 
     class MomentDetailHandler: DeepLinkHandler(){
-        override fun path() = "momentDetail"
+        override fun name(): String = "momentDetail"
         override fun handle(activity: Activity, uri: Uri, args: Bundle?) {
             val bundle = args ?: Bundle()
             // All four values are forwarded as strings, flags included, so the page must parse
@@ -141,7 +141,7 @@ class MomentDeepLinks : BaseDeepLinkRouter() {
     }
 
     class MomentLikeHandler: DeepLinkHandler(){
-        override fun path() = "momentMessageLike"
+        override fun name(): String = "momentMessageLike"
         override fun handle(activity: Activity, uri: Uri, args: Bundle?) {
             // Query parameters and args are both ignored, and the page opens with a null bundle.
             FlutterRouter.open(null, "flutter://page/momentReceiveLike")
@@ -150,7 +150,7 @@ class MomentDeepLinks : BaseDeepLinkRouter() {
     }
 
     class MomentCommentHandler: DeepLinkHandler(){
-        override fun path() = "momentMessageComment"
+        override fun name(): String = "momentMessageComment"
         override fun handle(activity: Activity, uri: Uri, args: Bundle?) {
             // Query parameters and args are both ignored, and the page opens with a null bundle.
             FlutterRouter.open(null, "flutter://page/momentReceiveComment")
@@ -158,7 +158,7 @@ class MomentDeepLinks : BaseDeepLinkRouter() {
     }
 
     class MomentEditVoteHandler : DeepLinkHandler(){
-        override fun path() = "momentEditVote"
+        override fun name(): String = "momentEditVote"
         override fun handle(activity: Activity, uri: Uri, args: Bundle?) {
             val bundle: Bundle = args ?: Bundle()
             uri.getQueryParameter("source")?.let {
@@ -171,7 +171,7 @@ class MomentDeepLinks : BaseDeepLinkRouter() {
     }
 
     class VideoGroupHandler : DeepLinkHandler() {
-        override fun path() = "videoGroup"
+        override fun name(): String = "videoGroup"
 
         override fun handle(activity: Activity, uri: Uri, args: Bundle?) {
             // args is forwarded unchanged and the URI's query parameters are never read.

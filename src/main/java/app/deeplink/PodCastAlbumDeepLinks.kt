@@ -18,7 +18,7 @@ class PodCastAlbumDeepLinks : BaseDeepLinkRouter() {
     override fun handlerList(): List<DeepLinkHandler> = handlers
     
     class PodCastAlbumHandler : DeepLinkHandler() {
-        override fun path() = "openPodCastAlbum"
+        override fun name(): String = "openPodCastAlbum"
         override fun handle(activity: Activity, uri: Uri, args: Bundle?) {
             val id = uri.getQueryParameter("albumId")
             // A missing or empty albumId stops here, before the panel is requested. The failure is

@@ -24,11 +24,11 @@ class SocialStateDeepLinks : BaseDeepLinkRouter() {
     }
 
 
-    override fun getHandlers() = handlers
+    override fun handlerList(): List<DeepLinkHandler> = handlers
 
     class MyStatePageHandler : DeepLinkHandler() {
 
-        override fun getName() = "myStatePage"
+        override fun name(): String = "myStatePage"
 
         override fun handle(activity: Activity, uri: Uri, bundle: Bundle?) {
             AppLog.logInfo("SocialStateDeeplinkHandler", uri.toString())

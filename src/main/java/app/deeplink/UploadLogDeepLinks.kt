@@ -17,7 +17,7 @@ class UploadLogDeepLinks : BaseDeepLinkRouter() {
     override fun handlerList(): List<DeepLinkHandler> = handlers
     
     class UploadLogHandler : DeepLinkHandler() {
-        override fun path() = "uploadLog"
+        override fun name(): String = "uploadLog"
         /**
          * This handler only writes two debug lines. No upload is started and the URI is not read.
          */

@@ -41,13 +41,13 @@ class WebDeepLinks : BaseDeepLinkRouter() {
     }
 
 
-    override fun getHandlers(): List<DeepLinkHandler> {
+    override fun handlerList(): List<DeepLinkHandler> {
         return handlers
     }
 
     class WebHandler : DeepLinkHandler() {
 
-        override fun getName() = "web"
+        override fun name(): String = "web"
 
         override fun handle(activity: Activity, uri: Uri, bundle: Bundle?) {
             val web = DeepLinkParams.getParam(activity, "activity", uri, "uri", "url")
@@ -61,7 +61,7 @@ class WebDeepLinks : BaseDeepLinkRouter() {
 
     class SettingHandler : DeepLinkHandler() {
 
-        override fun getName() =  "setting"
+        override fun name(): String =  "setting"
 
         override fun handle(activity: Activity, uri: Uri, bundle: Bundle?) {
             val web = DeepLinkParams.getParam(activity, "activity", uri, "uri", "param")
@@ -75,7 +75,7 @@ class WebDeepLinks : BaseDeepLinkRouter() {
 
     class ActivityCenterHandler : DeepLinkHandler() {
 
-        override fun getName() =  "activityCenter"
+        override fun name(): String =  "activityCenter"
 
         override fun handle(activity: Activity, uri: Uri, bundle: Bundle?) {
             CustomServiceOpener.openActivityCenter(activity)
@@ -84,7 +84,7 @@ class WebDeepLinks : BaseDeepLinkRouter() {
 
     class MyBoyfriendHandler : DeepLinkHandler() {
 
-        override fun getName() =  "myBoyfriend"
+        override fun name(): String =  "myBoyfriend"
 
         override fun handle(activity: Activity, uri: Uri, bundle: Bundle?) {
             var url = DeepLinkParams.getParam(activity, "activity", uri, "uri", "addr")
@@ -97,7 +97,7 @@ class WebDeepLinks : BaseDeepLinkRouter() {
 
     class ShowWebDialogHandler : DeepLinkHandler() {
 
-        override fun getName() =  "showWebDialog"
+        override fun name(): String =  "showWebDialog"
 
         override fun handle(activity: Activity, uri: Uri, bundle: Bundle?) {
             try {
@@ -117,7 +117,7 @@ class WebDeepLinks : BaseDeepLinkRouter() {
 
     class HalfScreenWebDialogHandler : DeepLinkHandler() {
 
-        override fun getName() =  "showHalfScreenWebViewDialog"
+        override fun name(): String =  "showHalfScreenWebViewDialog"
 
         override fun handle(activity: Activity, uri: Uri, bundle: Bundle?) {
             try {
@@ -138,7 +138,7 @@ class WebDeepLinks : BaseDeepLinkRouter() {
 
     class OpenWebHandler : DeepLinkHandler() {
 
-        override fun getName() =  "openWeb"
+        override fun name(): String =  "openWeb"
 
         override fun handle(activity: Activity, uri: Uri, bundle: Bundle?) {
             val param = DeepLinkParams.getParam(activity, "activity", uri, "uri", "param")

@@ -1,7 +1,7 @@
 package app.theme4
 
 import androidx.appcompat.view.menu.cmpga2_2
-import animation.video.vap.AnimReporter
+import animation.video.vap.AnimationReporter
 import app.callback.PlayStartCallback
 import app.log.AppLog
 import com.yy.huanju.theme.DynamicBackgroundPlayerReporter
@@ -63,7 +63,7 @@ class BackgroundPlayer {
 
         override fun onAniEnd(info: PAGSurfaceView.PlayInfo, complete: Boolean) {
             AppLog.printInfoPlain(TAG, "onAniEnd, info=$info, complete=$complete, themeId=$themeId")
-            AnimReporter.reportAction(DynamicBackgroundPlayerReporter.eventReporter, "2")
+            AnimationReporter.reportAction(DynamicBackgroundPlayerReporter.eventReporter, "2")
         }
 
         override fun onAniSkip(info: PAGSurfaceView.PlayInfo) {

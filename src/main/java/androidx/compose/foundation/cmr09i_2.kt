@@ -11,7 +11,7 @@ import zensavio.menu.AudioLogger
 import zensavio.menu.SongGroupDo
 
 // cmcvte selects which lambda body runs against the captured cmhkod and cmezzo.
-class cmr09i_2(@JvmField val cmcvte: Int, @JvmField val cmhkod: Any?, @JvmField val cmezzo: Any?) : UnaryFunction {
+class cmr09i_2(@JvmField val cmcvte: Int, @JvmField val cmhkod: Any?, @JvmField val cmezzo: Any?) : UnaryFunction<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         return when (this.cmcvte) {
             0 -> {

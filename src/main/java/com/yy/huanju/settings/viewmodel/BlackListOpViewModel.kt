@@ -2,7 +2,7 @@ package com.yy.huanju.settings.viewmodel
 
 import androidx.compose.ui.graphics.cmywue_2
 import app.binding.BaseViewModel
-import app.friend.aidl.BlackListInfo
+import app.friend.aidl.BlackListItem
 import dalrivo.ReadOnlyFlowWrapper
 
 class BlackListOpViewModel : BaseViewModel("BlackListOpViewModel") {
@@ -16,9 +16,9 @@ class BlackListOpViewModel : BaseViewModel("BlackListOpViewModel") {
     val cancelResult = ReadOnlyFlowWrapper(_cancelResult)
 
     /**
-     * info is nullable, so consumers must handle a missing BlackListInfo even when isSuc is true.
+     * info is nullable, so consumers must handle a missing BlackListItem even when isSuc is true.
      */
-    data class AddResult(val isSuc: Boolean, val info: BlackListInfo?, val resCode: Int)
-    data class CancelResult(val isSuc: Boolean, val info: BlackListInfo?, val position: Int)
+    data class AddResult(val isSuc: Boolean, val info: BlackListItem?, val resCode: Int)
+    data class CancelResult(val isSuc: Boolean, val info: BlackListItem?, val position: Int)
 
 }

@@ -1,17 +1,17 @@
 package com.yy.huanju.im.message.bean
 
 import androidx.annotation.Keep
-import annotation.cmel65
+import com.google.gson.annotations.SerializedName
 
 @Keep
 public class AiReceptionOp() {
-  @cmel65("ai_chat_stop")
+  @SerializedName("ai_chat_stop")
   public var stopChat: Int = 0
 
-  @cmel65("need_takeover")
+  @SerializedName("need_takeover")
   public var needTakeOver: Int = 0
 
-  @cmel65("push_content")
+  @SerializedName("push_content")
   public var pushContent: String = ""
 
   /**

@@ -1,10 +1,10 @@
 package com.yy.huanju.im.message.bean
 
 import androidx.annotation.Keep
-import annotation.cmel65
+import com.google.gson.annotations.SerializedName
 
 @Keep
 public data class NorleViaUpGrade(
-  @cmel65("picture_url") public val pictureUrl: String,
-  @cmel65("link_url") public val linkUrl: String
+  @SerializedName("picture_url") public val pictureUrl: String,
+  @SerializedName("link_url") public val linkUrl: String
 )

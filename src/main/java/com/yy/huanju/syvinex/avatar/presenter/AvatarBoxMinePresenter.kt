@@ -3,8 +3,8 @@ package com.yy.huanju.syvinex.avatar.presenter
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import com.yy.huanju.syvinex.avatar.service.AvatarBoxMineListener
-import com.yy.huanju.syvinex.avatar.service.AvatarBoxService
 import com.yy.huanju.syvinex.avatar.view.AvatarBoxMineView
+import com.yy.huanju.avatar.api.IAvatarApi
 import mvp.BasePresenter
 import com.yy.sdk.module.avatarbox.AvatarFrameInfo
 import service.ServiceLocator
@@ -17,7 +17,7 @@ class AvatarBoxMinePresenter(view: AvatarBoxMineView, lifecycle: Lifecycle) : Ba
     init {
         // If the service lookup returns null, nothing is registered and onGetMyAvatarList is never
         // called.
-        ServiceLocator.get(AvatarBoxService::class.java)?.addListener(lifecycle, this)
+        ServiceLocator.get(IAvatarApi::class.java)?.registerListener(lifecycle, this)
         lifecycle.addObserver(this)
     }
 
@@ -32,7 +32,7 @@ class AvatarBoxMinePresenter(view: AvatarBoxMineView, lifecycle: Lifecycle) : Ba
         mView?.showLoadingView()
         // A missing service counts as failure. The loading view is then hidden here; on success it
         // is left to the list callback to end it.
-        val isSuccess = ServiceLocator.get(AvatarBoxService::class.java)?.myAvatarList() ?: false
+        val isSuccess = ServiceLocator.get(IAvatarApi::class.java)?.loadMyAvatars() ?: false
         if (!isSuccess) {
             mView?.hideLoadingView()
         }
@@ -43,6 +43,6 @@ class AvatarBoxMinePresenter(view: AvatarBoxMineView, lifecycle: Lifecycle) : Ba
      * 切换头像框
      */
     fun switchAvatar(avatarId: Int, isUsing: Boolean, callback: ((Int) -> Unit)?) {
-        ServiceLocator.get(AvatarBoxService::class.java)?.switchAvatar(avatarId, isUsing, callback)
+        ServiceLocator.get(IAvatarApi::class.java)?.switchAvatar(avatarId, isUsing, callback ?: {})
     }
 }

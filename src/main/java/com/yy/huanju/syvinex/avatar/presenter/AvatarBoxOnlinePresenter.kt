@@ -3,9 +3,9 @@ package com.yy.huanju.syvinex.avatar.presenter
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import com.yy.huanju.syvinex.avatar.service.AvatarBoxOnlineListener
-import com.yy.huanju.syvinex.avatar.service.AvatarBoxService
 import com.yy.huanju.syvinex.avatar.view.AvatarBoxOnlineView
 import com.yy.huanju.manager.wallet.WalletManager
+import com.yy.huanju.avatar.api.IAvatarApi
 import mvp.BasePresenter
 import config.ConfigManager
 import com.yy.sdk.module.avatarbox.MallAvatarFrameST
@@ -17,7 +17,7 @@ import service.ServiceLocator
 class AvatarBoxOnlinePresenter(view: AvatarBoxOnlineView, lifecycle: Lifecycle) : BasePresenter<AvatarBoxOnlineView>(view), LifecycleObserver, AvatarBoxOnlineListener {
 
     init {
-        ServiceLocator.get(AvatarBoxService::class.java)?.addListener(lifecycle, this)
+        ServiceLocator.get(IAvatarApi::class.java)?.registerListener(lifecycle, this)
         lifecycle.addObserver(this)
     }
 
@@ -30,7 +30,7 @@ class AvatarBoxOnlinePresenter(view: AvatarBoxOnlineView, lifecycle: Lifecycle) 
      */
     fun startLoadData() : Boolean {
         mView?.showLoadingView()
-        val isSuccess = ServiceLocator.get(AvatarBoxService::class.java)?.purchasableAvatarList(true) ?: false
+        val isSuccess = ServiceLocator.get(IAvatarApi::class.java)?.loadData(true) ?: false
         if (!isSuccess) {
             mView?.hideLoadingView()
         }
@@ -48,7 +48,7 @@ class AvatarBoxOnlinePresenter(view: AvatarBoxOnlineView, lifecycle: Lifecycle) 
             val uid = ConfigManager.getInstance().getUid()
             // Result code 201 is the only success. It refreshes the view and passes true; every
             // other code passes false.
-            ServiceLocator.get(AvatarBoxService::class.java)?.avatarBuy(uid, buyId, carType) { resCode ->
+            ServiceLocator.get(IAvatarApi::class.java)?.buyAvatar(uid, buyId, carType) { resCode ->
                 if (resCode == 201) {
                     mView?.scrollToRefresh()
                 }

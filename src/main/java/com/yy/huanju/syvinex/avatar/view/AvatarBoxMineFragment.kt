@@ -10,7 +10,7 @@ import com.yy.huanju.syvinex.base.BaseSyviNexPagerFragment
 import com.yy.huanju.syvinex.util.AvatarFrameConverter
 import com.yy.huanju.util.LogUtil
 import com.yy.huanju.utils.ActivityUtils
-import com.yy.huanju.widget.ListDividerDecoration
+import com.yy.huanju.widget.DividerItemDecoration
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import com.yy.huanju.widget.smartrefresh.SmartRefreshLayout
 import refresh.listener.RefreshCallback
@@ -54,9 +54,9 @@ class AvatarBoxMineFragment : BaseSyviNexPagerFragment(), AvatarBoxMineView {
             override fun onApplyPreview(avatarInfo: AvatarFrameInfo) {
                 activity?.let { activity ->
                     if(!ActivityUtils.isAvailable(context)) return
-                    if(!AvatarBoxMinePreviewFragment.isPreviewShowing(activity.supportFragmentManager)) {
+                    if(!AvatarBoxMinePreviewFragment.isAvatarBoxMinePreviewShowing(activity.supportFragmentManager)) {
                         mSaveAvatarBoxListener?.let {
-                            AvatarBoxMinePreviewFragment.showPreview(activity, avatarInfo, it)
+                            AvatarBoxMinePreviewFragment.show(activity, avatarInfo, it)
                         }
                     }
                 }
@@ -77,14 +77,14 @@ class AvatarBoxMineFragment : BaseSyviNexPagerFragment(), AvatarBoxMineView {
 
         requireView().findViewById<RecyclerView>(R.id.syviNexListRv).adapter = mAvatarBoxMineAdapter
         requireView().findViewById<RecyclerView>(R.id.syviNexListRv).setHasFixedSize(true)
-        requireView().findViewById<RecyclerView>(R.id.syviNexListRv).addItemDecoration(ListDividerDecoration(context, R.drawable.divider_avatar_box_item, false))
+        requireView().findViewById<RecyclerView>(R.id.syviNexListRv).addItemDecoration(DividerItemDecoration(context, R.drawable.divider_avatar_box_item, false))
     }
 
     fun onSaveAvatar(avatar: AvatarFrameInfo) {
         if(!ActivityUtils.isAvailable(context)) return
         // isUsing == 1 means this frame is currently worn, so confirming takes it off
         // (saveAvatarBox(null)) instead of applying it.
-        if (avatar.isUsing == 1) {
+        if (avatar.isUsing.toInt() == 1) {
             showDialog(CommonDialogV3.Builder().apply {
                 setMessage(ResourceUtils.getString(R.string.toast_avatar_tem_use_confirm))
                 setPositiveText(ResourceUtils.getString(R.string.ok))
@@ -139,12 +139,12 @@ class AvatarBoxMineFragment : BaseSyviNexPagerFragment(), AvatarBoxMineView {
         }
 
         hideLoadingView()
-        requireView().findViewById<SmartRefreshLayout>(R.id.syviNexSrl).b(false)
+        requireView().findViewById<SmartRefreshLayout>(R.id.syviNexSrl).setEnableLoadMore(false)
     }
 
     override fun hideLoadingView() {
-        requireView().findViewById<SmartRefreshLayout>(R.id.syviNexSrl).e()
-        requireView().findViewById<SmartRefreshLayout>(R.id.syviNexSrl).f()
+        requireView().findViewById<SmartRefreshLayout>(R.id.syviNexSrl).finishRefresh()
+        requireView().findViewById<SmartRefreshLayout>(R.id.syviNexSrl).finishLoadMore()
     }
 
     fun scrollToRefresh() {

@@ -7,7 +7,7 @@ import com.yy.huanju.R
 import com.yy.huanju.commonModel.DateUtils
 import com.yy.huanju.commonModel.ServerTimeManager
 import com.yy.huanju.commonView.BaseActivity
-import com.yy.huanju.syvinex.avatar.service.AvatarBoxService
+import com.yy.huanju.avatar.api.IAvatarApi
 import com.yy.huanju.syvinex.avatar.presenter.AvatarBoxOnlinePresenter
 import com.yy.huanju.syvinex.base.BaseSyviNexPagerFragment
 import com.yy.huanju.syvinex.base.event.SyviNexEvent
@@ -56,7 +56,7 @@ class AvatarBoxOnlineFragment : BaseSyviNexPagerFragment(), AvatarBoxOnlineView 
     /** 下拉刷新 */
     override fun onRefresh(refreshLayout: RefreshCallback) {
         showLoadingView()
-        ServiceLocator.getService(AvatarBoxService::class.java)?.refresh(true)
+        ServiceLocator.getService(IAvatarApi::class.java)?.loadData(true)
     }
 
     /**
@@ -65,7 +65,7 @@ class AvatarBoxOnlineFragment : BaseSyviNexPagerFragment(), AvatarBoxOnlineView 
     override fun onLoadMore(refreshLayout: RefreshCallback) {
         showLoadingView()
         val loadMoreSuccess =
-            ServiceLocator.getService(AvatarBoxService::class.java)?.loadMore(false) ?: false
+            ServiceLocator.getService(IAvatarApi::class.java)?.loadData(false) ?: false
         // A false result or a missing service means no list callback will arrive, so the spinner
         // is stopped here; otherwise onABPurchasedAvatarList stops it.
         if (!loadMoreSuccess) {
@@ -99,8 +99,8 @@ class AvatarBoxOnlineFragment : BaseSyviNexPagerFragment(), AvatarBoxOnlineView 
     override fun applyAvatarPreview(avatarInfo: MallAvatarFrameST) {
         activity?.takeIf { ActivityUtils.isActivityAlive(context) }?.run {
             // Skips opening a second preview dialog while one is already showing.
-            if (!AvatarBoxPreviewFragment.isShowing(supportFragmentManager)) {
-                AvatarBoxPreviewFragment.showDialog(
+            if (!AvatarBoxPreviewFragment.isAvatarBoxPreviewShowing(supportFragmentManager)) {
+                AvatarBoxPreviewFragment.show(
                     this,
                     avatarInfo,
                     this@AvatarBoxOnlineFragment
@@ -132,7 +132,7 @@ class AvatarBoxOnlineFragment : BaseSyviNexPagerFragment(), AvatarBoxOnlineView 
      */
     override fun buyAvatar(avatar: MallAvatarFrameST) {
         val payTypeStr =
-            if (avatar.vmTypeId == 1) {
+            if (avatar.vmTypeId.toInt() == 1) {
                 String.format(
                     ResourceUtils.getString(R.string.dialog_car_board_buy_confirm_use_gold),
                     avatar.avatarName,

@@ -13,7 +13,7 @@ import com.yy.huanju.util.ToastUtil
 import com.yy.huanju.widget.DividerItemDecoration
 import com.yy.huanju.widget.recyclerview.BaseRecyclerAdapter
 import com.yy.huanju.widget.smartrefresh.SmartRefreshLayout
-import com.yy.huanju.widget.smartrefresh.api.RefreshLayout
+import refresh.listener.RefreshCallback
 import sg.bigo.hello.framework.viewmodel.ViewModelFactory
 
 /**
@@ -33,11 +33,11 @@ class BubbleMineFragment : BaseSyviNexPagerFragment() {
         initViewModel()
     }
 
-    override fun onRefresh(refreshLayout: RefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshCallback) {
         mViewModel?.refresh()
     }
 
-    override fun onLoadMore(refreshLayout: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshCallback) {
         mViewModel?.loadMore()
     }
 

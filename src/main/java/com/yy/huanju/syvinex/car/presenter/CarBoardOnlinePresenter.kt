@@ -9,11 +9,10 @@ import com.yy.huanju.syvinex.car.view.CarBoardOnLineView
 import config.ConfigManager
 import com.yy.huanju.manager.wallet.WalletManager
 import mvp.BasePresenter
-import com.yy.huanju.mvp.BaseView
 import com.yy.sdk.module.gift.CBPurchasedCarInfoV3
 import service.ServiceLocator
 
-class CarBoardOnlinePresenter constructor(view: CarBoardOnLineView, lifecycle: Lifecycle) : BasePresenter<CarBoardOnLineView>(view as BaseView<*>?), LifecycleObserver, CarListener, CarBoardPresenter {
+class CarBoardOnlinePresenter constructor(view: CarBoardOnLineView, lifecycle: Lifecycle) : BasePresenter<CarBoardOnLineView>(view), LifecycleObserver, CarListener, CarBoardPresenter {
 
     /**
      * 0 means no recipient is set, so buyCar buys for the logged-in user.
@@ -40,7 +39,7 @@ class CarBoardOnlinePresenter constructor(view: CarBoardOnLineView, lifecycle: L
     }
 
     override fun onCBPurchasedCarList(purchasedList: List<CBPurchasedCarInfoV3?>?) {
-        mView?.onCBPurchasedCarList(purchasedList)
+        mView?.onCBPurchasedCarList(purchasedList?.filterNotNull())
     }
 
     fun loadCarList() {

@@ -18,10 +18,10 @@ import com.yy.huanju.syvinex.car.view.itemview.MineActivityCarHolder
 import com.yy.huanju.syvinex.car.view.itemview.MinePurchaseCarHolder
 import com.yy.huanju.syvinex.car.viewmodel.CarMineViewModel
 import com.yy.huanju.event.EventBus as EventCenter
-import com.yy.huanju.widget.ItemDividerDecoration
+import com.yy.huanju.widget.DividerItemDecoration
 import com.yy.huanju.widget.recyclerview.BaseRecyclerAdapter
 import com.yy.huanju.widget.smartrefresh.SmartRefreshLayout
-import com.yy.huanju.widget.smartrefresh.a.i
+import refresh.listener.RefreshCallback
 import sg.bigo.common.ResourceUtils
 import sg.bigo.hello.framework.viewmodel.ViewModelFactory
 import service.ServiceLocator
@@ -58,7 +58,7 @@ class CarBoardMineFragment : BaseSyviNexPagerFragment(), EmptyStateListener, Car
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mViewModel = ViewModelFactory.fromFragment(this, CarMineViewModel::class.java)
+        mViewModel = ViewModelFactory.get(this, CarMineViewModel::class.java)
         // Read once when the view is created; garage results for any other uid are ignored.
         myUid = AppConfigs.Account.getUid()
         initView()
@@ -68,14 +68,14 @@ class CarBoardMineFragment : BaseSyviNexPagerFragment(), EmptyStateListener, Car
         mCarManager?.addListener(lifecycle, mCarListener)
     }
 
-    override fun onRefresh(refreshLayout: i) {
+    override fun onRefresh(refreshLayout: RefreshCallback) {
         mCarManager?.fetchGarageCarList(myUid)
     }
 
     private val mCarListener: CarListener = object : CarListenerAdapter() {
         override fun onGetGarageCarList(uid: Int, purchasedList: List<CarItem>?, purchasedTime: Long) {
             val srl = requireView().findViewById<SmartRefreshLayout>(R.id.syviNexSrl)
-            srl?.e()
+            srl?.finishRefresh()
             if (myUid == uid) {
                 // An empty or null result shows the empty view only when nothing is displayed yet.
                 // Existing items are kept rather than cleared.
@@ -94,7 +94,7 @@ class CarBoardMineFragment : BaseSyviNexPagerFragment(), EmptyStateListener, Car
 
     private fun initView() {
 
-        requireView().findViewById<SmartRefreshLayout>(R.id.syviNexSrl)?.b(false)
+        requireView().findViewById<SmartRefreshLayout>(R.id.syviNexSrl)?.setEnableLoadMore(false)
 
         context?.let {
             // The adapter exists only when a context is attached; otherwise the registerHolder
@@ -106,7 +106,7 @@ class CarBoardMineFragment : BaseSyviNexPagerFragment(), EmptyStateListener, Car
 
         requireView().findViewById<RecyclerView>(R.id.syviNexListRv)?.apply {
             adapter = mCarBoardMineAdapter
-            addItemDecoration(ItemDividerDecoration(this.context, R.drawable.divider_avatar_box_item,false))
+            addItemDecoration(DividerItemDecoration(this.context, R.drawable.divider_avatar_box_item,false))
         }
     }
 
@@ -147,7 +147,7 @@ class CarBoardMineFragment : BaseSyviNexPagerFragment(), EmptyStateListener, Car
         }
     }
 
-    override fun onLoadMore(refreshLayout: i) {
+    override fun onLoadMore(refreshLayout: RefreshCallback) {
     }
 
 }

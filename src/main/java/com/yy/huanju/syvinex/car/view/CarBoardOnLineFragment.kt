@@ -86,7 +86,7 @@ class CarBoardOnLineFragment : BaseSyviNexPagerFragment(), CarBoardOnLineView,
         }
         mCarBoardOnLineAdapter =
             CarBoardOnLineAdapter(requireActivity(), lifecycle, this, mCarBoadOnlinePresneter, R.layout.item_car_board_online_grid, mCarList)
-        mCarBoardActivityView = CarBoardActivityView(requireContext(), this)
+        mCarBoardActivityView = CarBoardActivityView(requireContext())
         // The guide later anchors on adapter position 1, the row after this header.
         mCarBoardOnLineAdapter?.addHeaderView(mCarBoardActivityView)
         val syviNexListRv = requireView().findViewById<RecyclerView>(R.id.syviNexListRv)
