@@ -5,7 +5,7 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.compose.content.ViewLayerUtils
+import app.compose.content.observeVisible
 import app.func.NullaryFunction
 import app.ui.adapter.DispatchFunction
 import com.yy.huanju.syvinex.FullScreenWithStatusBarDialogFragment
@@ -25,10 +25,10 @@ class ViewActionRunnable(val view: Any, val mode: Int) : Runnable {
         when (mode) {
             0 -> {
                 val component = view as BottomBarComponent
-                ViewLayerUtils.observeVisibility(component.host.lifecycleOwner, DispatchFunction(component, 6))
+                observeVisible(component.host.lifecycleOwner) { DispatchFunction(component, 6).invoke(it) }
             }
             1 -> RennoRexAreaViewComponent.showLeadSingStage(view as RennoRexAreaViewComponent)
-            2 -> (view as NullaryFunction).invoke()
+            2 -> (view as NullaryFunction<*>).invoke()
             3 -> {
                 val binding = view as ImageScaleBinding
                 val imageView = binding.imageView

@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.cmx31e_2
 import androidx.compose.runtime.tooling.cmf7v8_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.GestureDetectorCompat
-import background.BackgroundScheduler
+import io.reactivex.Observable
 import app.ui.binding.LockScreenViewBinding
 import com.cm.chatroom.lockscreen.LockScreenRoomActivity
 import com.yy.huanju.chatroom.lockscreen.LockScreenReportStat
@@ -33,7 +33,7 @@ import errorhandler.TimerErrorConsumer
 import io.reactivex.internal.functions.Functions
 import lockscreen.LockScreenViewModel
 import app.log.AppLog
-import mainthread.MainScheduler
+import app.scheduler.MainSchedulers
 import app.podcast.PanelHost
 import player.PlayingStatus
 import podcast.PodCastCover
@@ -43,10 +43,9 @@ import registry.ActivityRegistry
 import view.click.clicks
 import cmem18.KeyguardUtils
 import screen.WindowUtils
-import service.AppHolder
+import service.ServiceLocator
 import sg.bigo.orangy.R
-import threads.ThreadManager
-import timer.TimerStream
+import io.reactivex.schedulers.Schedulers
 import app.common.util.AppUtils
 import views.ViewFinder
 import viewutil.DoubleTapListener
@@ -240,7 +239,7 @@ class LockScreenPodCastActivity : AppCompatActivity() {
         val clickLayout = binding.clickLayout
         // The single tap is consumed (true); the double tap is left unconsumed (false).
         val singleTapCallback = {
-            val host = AppHolder.load(PanelHost::class.java)
+            val host = ServiceLocator.load(PanelHost::class.java)
             host.bindContext(this)
             handleSlideToUnlock()
             true
@@ -428,10 +427,10 @@ class LockScreenPodCastActivity : AppCompatActivity() {
                 "startTimer() called with: timeMillis = [" + timeMillis + "], delay = [" + delay + "]"
             )
             // Tick once per second, aligned to the next full second
-            timerDisposable = TimerStream.interval(delay, 1000L, TimeUnit.MILLISECONDS)
-                .subscribeOn(BackgroundScheduler.Holder.INSTANCE)
-                .unsubscribeOn(ThreadManager.get().scheduler)
-                .observeOn(MainScheduler.get())
+            timerDisposable = Observable.interval(delay, 1000L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.computation())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(MainSchedulers.getMainScheduler())
                 .subscribe(
                     {
                         updateProgress(System.currentTimeMillis())

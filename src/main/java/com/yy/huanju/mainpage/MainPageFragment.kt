@@ -35,7 +35,7 @@ import cmd9x7.AppCacheHolder
 import app.bottombar.MineViewModel2
 
 import org.greenrobot.eventbus.EventBus as AppEventBus
-import bus.Subscriber
+import org.greenrobot.eventbus.Subscribe
 
 import app.ipc.YYGlobals
 
@@ -47,7 +47,6 @@ import config.settings.ConfigManager
 
 import debugconfig.DebugFlags
 
-import dimens.DpConverter
 
 import app.lifecycle2.Cancellable
 import flutterbridge.LifecycleHub
@@ -63,14 +62,13 @@ import cmic00.TopBarGuide
 
 import sg.bigo.common.AppContext
 
-import h5.H5Launcher
 
 import insets.InsetsConfig
 import insets.InsetsHelper
 
 import sdk.linkd.LinkdConnListener
 
-import linkdlistener.ListenerRegistry
+import com.yy.sdk.proto.linkd.LinkdManager
 
 import util.ListUtils
 
@@ -79,7 +77,7 @@ import app.log.AppLog
 import app.util.ToStringHelper
 
 import mainconfig.GameReserveTabUtils
-import mainconfig.TeenagerModeUtils
+import youthmode.YouthModeManager
 
 import mainpage.MessageButtonDotObserver
 import mainpage.RedBadgeRemindObserver
@@ -100,7 +98,7 @@ import redstar.RedStarUpdateTask
 
 import report.PageReport
 
-import scene.SceneLifeStatus
+import scenestatus.SceneLifeStatus
 
 import search.SearchService
 
@@ -108,7 +106,7 @@ import app.sect.SectEntranceConfig
 
 import service.ServiceLocator
 
-import sharedprefs.PrefsFactory
+import prefs.PrefsFactory
 
 import social.SocialService
 
@@ -118,13 +116,14 @@ import cmfckv.LogMessageBuilder
 
 import tabstat.MainTabStat
 
-import userinfo.SafeVerifyEntryBinding
+import app.remote.RemoteServiceHelper
 
-import view.click.ViewClicks
+import view.click.clicks
 
-import app.compose.content.ViewLayerUtils
+import app.compose.content.observeVisible
+import app.compose.content.setLayerType
 
-import viewmodel.ViewModelProviders
+import sg.bigo.hello.framework.viewmodel.ViewModelFactory
 
 import youthmode.TeenagerModeChangeEvent
 import youthmode.YouthModeSwitchChangeEvent
@@ -135,7 +134,7 @@ import com.yy.huanju.config.HelloAppConfig
 import com.yy.huanju.contact.MainFriendFragmentV2
 import com.yy.huanju.fgservice.usermodulestatus.UserModuleStatus
 import com.yy.huanju.image.HelloImageView
-import com.yy.huanju.mainpage.adapter.MainPagerAdapterV2
+import com.yy.huanju.mainpage.adapter.MainPagerAdapter
 import com.yy.huanju.mainpage.findfriend.FindFriendPageFragment
 import com.yy.huanju.mainpage.gametab.view.MainPageGameFragment
 import com.yy.huanju.mainpage.reporter.FunctionBlockReport
@@ -204,7 +203,7 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
             val onCreateRoomClick = { unit: Unit -> onClick(mIbCreateRoom) }
             // throttleFirst drops taps within 600 ms of the last accepted one, so a quick double
             // tap opens the create-room page once.
-            ViewClicks.clicks(mIbCreateRoom)
+            mIbCreateRoom.clicks()
                 .throttleFirst(600L, TimeUnit.MILLISECONDS)
                 .subscribe(
                     onCreateRoomClick,
@@ -270,13 +269,13 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
         mTabs!!.setShouldExpand(false)
         mTabs!!.setAllCaps(true)
         mTabs!!.setIndicatorHeight(DimenUtils.dpToPx(4.0f))
-        mTabs!!.setIndicatorWidth(DpConverter.dpToPx(10))
+        mTabs!!.setIndicatorWidth(DimenUtils.dpToPx(10))
         mTabs!!.setUnderLineMode(2)
         mTabs!!.setTextSize(TAB_TEXT_SIZE)
         mTabs!!.setUnderlineColorResource(R.color.cbn)
         mTabs!!.setUnderlineHeight(0)
         mTabs!!.setIndicatorIncariant(true)
-        mTabs!!.setIndicatorMarginTop(DpConverter.dpToPx(8))
+        mTabs!!.setIndicatorMarginTop(DimenUtils.dpToPx(8))
         mTabs!!.setOnlySelectedTabTypeBold(true)
         mTabs!!.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(i: Int, v: Float, i2: Int) {}
@@ -405,7 +404,7 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
         // tabs类型恢复在静态值中，可能会导致下次进来的时候，tabs标签类型和
         // 数量和逻辑对不上，故需要在这里恢复一下。
         resetTabIndex()
-        ListenerRegistry.unregister(this)
+        LinkdManager.unregister(this)
         RalvoLorHelper.remove(hideProgressRunable)
         UserModuleStatus.listeners.remove(mOnRoomListSwitchListener)
     }
@@ -490,7 +489,7 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
         } catch (e: Exception) {
         }
 
-        ListenerRegistry.register(this)
+        LinkdManager.register(this)
         initUserGuide()
     }
 
@@ -513,7 +512,7 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
             goToHelloActivity()
         } else if (v.id == R.id.iv_sect_entrance) {
             //点击家族榜单 上报打点
-            H5Launcher.open(
+            WebLauncher.openUrl(
                 activity,
                 sectRankUrl,
                 812052,
@@ -540,7 +539,7 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppEventBus.getDefault().register(this)
-        mIsTeenager = TeenagerModeUtils.isTeenagerMode()
+        mIsTeenager = YouthModeManager.isOpen()
         // throws if the moment bridge has not been set up yet
         FlutterRouter.momentBridge
         // Every moment publish on this channel re-checks the notification prompt. The subscription
@@ -872,25 +871,25 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
             }
     }
 
-    @Subscriber(priority = 100, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 100, threadMode = ThreadMode.MAIN)
     fun onTeenagerStateChangeEventPost(event: TeenagerModeChangeEvent?) {
         // All three mode events re-read teenager mode, rebuild the pager and then update the
         // top-right buttons.
-        mIsTeenager = TeenagerModeUtils.isTeenagerMode()
+        mIsTeenager = YouthModeManager.isOpen()
         updateMainPage(mIsTeenager)
         refreshRightTopView()
     }
 
-    @Subscriber(priority = 100, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 100, threadMode = ThreadMode.MAIN)
     fun onServerRealNameAuthStateChangeEventPost(event: RealNameAuthChangeEvent?) {
-        mIsTeenager = TeenagerModeUtils.isTeenagerMode()
+        mIsTeenager = YouthModeManager.isOpen()
         updateMainPage(mIsTeenager)
         refreshRightTopView()
     }
 
-    @Subscriber(priority = 100, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 100, threadMode = ThreadMode.MAIN)
     fun onYouthModeSwitchChangeEventPost(event: YouthModeSwitchChangeEvent?) {
-        mIsTeenager = TeenagerModeUtils.isTeenagerMode()
+        mIsTeenager = YouthModeManager.isOpen()
         updateMainPage(mIsTeenager)
         refreshRightTopView()
     }
@@ -1282,8 +1281,8 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
     override fun pushPrePageName() {}
 
     private fun initObserver () {
-        ViewLayerUtils.observeVisibility(viewLifecycleOwner) { isVisible: Boolean ->
-            ViewLayerUtils.setLayerType(mTabsContainer, isVisible)
+        observeVisible(viewLifecycleOwner) { isVisible: Boolean ->
+            setLayerType(mTabsContainer, isVisible)
         }
     }
 
@@ -1308,7 +1307,7 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
     private fun initUserGuide() {
         var registerTime = 0L
         try {
-            registerTime = SafeVerifyEntryBinding.getRegisterTime().toLong()
+            registerTime = RemoteServiceHelper.getRegisterTime().toLong()
         } catch (e: Exception) {}
         androidx.compose.ui.platform.cmfk0r_2.cmwu5p(registerTime, "isNewUserAfterMainFrameworkRevision() register time = ", "UserUtils")
         // Accounts registered after this threshold get the new user guide. A register time that is
@@ -1364,7 +1363,7 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
                 // The message dot and red badge observers are bound to the activity lifecycle only
                 // when attaching succeeds.
                 if (result) {
-                    val viewModel = ViewModelProviders.getViewModel(activity, MineViewModel2::class.java)
+                    val viewModel = ViewModelFactory.getViewModel(activity as MainActivity, MineViewModel2::class.java)
                     viewModel.dotStatus.observe(
                         activity as MainActivity,
                         MessageButtonDotObserver(this@MainPageFragment, this)
@@ -1476,7 +1475,7 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
             // Rebuilds only while this fragment is added and neither removing nor detached. The
             // listener is added in onCreateView and removed in onDestroyView.
             if (isAdded && !isRemoving && !isDetach) {
-                updateMainPage(TeenagerModeUtils.isTeenagerMode())
+                updateMainPage(YouthModeManager.isOpen())
             }
         }
     }
@@ -1511,7 +1510,7 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
         private var mainGameIndex = 0
     }
 
-    inner class AdultMainPagerAdapter : MainPagerAdapterV2 {
+    inner class AdultMainPagerAdapter : MainPagerAdapter {
         private var TAB_GAME = 0
         private val TAB_ENTERTAINMENT = 1
         private val TAB_HOT = 2
@@ -1627,7 +1626,7 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
         }
     }
 
-    inner class TeenAgerPagerAdapter(fm: FragmentManager) : MainPagerAdapterV2(fm) {
+    inner class TeenAgerPagerAdapter(fm: FragmentManager) : MainPagerAdapter(fm) {
 
         init {
             // tab title

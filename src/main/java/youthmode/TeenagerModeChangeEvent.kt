@@ -1,0 +1,6 @@
+package youthmode
+
+/**
+ * Posted on the event bus when teenager mode was turned on or off, so pages read it again.
+ */
+class TeenagerModeChangeEvent
