@@ -3,7 +3,7 @@ package cmap16;
 import androidx.compose.foundation.gestures.cmzf9z_2;
 import androidx.compose.foundation.lazy.grid.cmcvte_2;
 
-import appconfig.ClientInfo;
+import clientinfo.ClientInfo;
 import app.func.NullaryFunction;
 import login.LoginTypeConfig;
 

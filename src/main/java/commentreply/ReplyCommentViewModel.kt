@@ -8,7 +8,7 @@ import app.lifecycle.ScopedViewModel
 import com.yy.huanju.contacts.processor.ContactProcessor
 import com.yy.huanju.paperplane.data.CommentReplyParams
 import com.yy.huanju.uid.Uid
-import commentresult.CommentReplyResult
+import reply.CommentReplyResult
 import login.LoginStore
 import papercomment.PaperPlaneComment
 import sg.bigo.orangy.R

@@ -18,7 +18,7 @@ import com.yy.huanju.sharepreference.SharePrefManager
 import com.yy.huanju.widget.topbar.DefaultRightTopBar
 
 import config.AppConfig
-import context.AppHolder
+import app.globals.AppHolder
 import hello.bigvip.member.BigVipMember.BigVipType
 import hello.bigvip.member.BigVipMember.BigVipUserInfo
 import log.SystemLog

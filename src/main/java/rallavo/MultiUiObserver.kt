@@ -16,7 +16,7 @@ import common.RalvoLorHelper
 import common.ImageLoader
 import jaldevik.emotion.SvgaEmotionDecorator
 import game.GameService
-import marker.AvatarInfo
+import app.jaldevik.decor.AvatarInfo
 import galnetro.FrameDecor
 import service.ServiceLocator
 

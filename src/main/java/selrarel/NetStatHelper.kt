@@ -23,7 +23,7 @@ import rx.exceptions.OnErrorNotImplementedException
 import rx.exceptions.OnErrorThrowable
 import app.protocol.session.SessionPacket
 import sg.bigo.orangy.R
-import stat.StatLog
+import statlog.StatLog
 import statlog.StatClientLogger
 import toast.ToastHelper
 
@@ -194,7 +194,7 @@ class NetStatHelper(@JvmField val statType: Int) : StatClientLogger, StringResul
                 setWifiId(null)
                 return -1
             } catch (e: Exception) {
-                StatLog.error("DisconnectStatsHelper getNetType occurred error: " + e.message)
+                StatLog.error { "DisconnectStatsHelper getNetType occurred error: " + e.message }
                 setWifiId(null)
                 return -1
             }

@@ -3,7 +3,7 @@ package app.bottombar;
 import androidx.lifecycle.MutableLiveData;
 
 import dalrivo.BaseViewModel;
-import app.arch.SafeLiveData;
+import app.lifecycle.SafeLiveData;
 
 /**
  * Holds the Mine page dot, badge, VIP, social and gift states. onCreate does nothing, and

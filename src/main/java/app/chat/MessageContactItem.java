@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.user.UserInfoStruct;
+import app.userinfo.UserInfoStruct;
 
 import com.yy.huanju.contacts.SimpleContactStruct;
 import com.yy.huanju.datatypes.YYMessage;

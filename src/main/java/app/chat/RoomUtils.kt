@@ -37,7 +37,7 @@ import com.yy.sdk.module.chatroom.RoomInfoV2
 import com.yy.sdk.module.chatroom.VipRecTag
 import guard.GuardInfo
 import com.google.gson.Gson
-import jsonutil.ConfigParser
+import config.ConfigParser
 import kotlinx.coroutines.suspendCancellableCoroutine
 import live.stat.LiveStatSdk
 import messagemode.MessageModeChecker
@@ -50,13 +50,13 @@ import payload.LinkPayload
 import payload.MediaPayload
 import payload.SharePayload
 import post.PostPicture
-import profile.UserInfoStruct
+import app.userinfo.UserInfoStruct
 import risk.RiskCache
 import roomlist.RoomItem
 import roomtag.RoomTagItem
 import service.ServiceLocator
 import sg.bigo.orangy.R
-import userinfo.AvatarFrameMap
+import avatar.AvatarFrameMap
 import java.util.UUID
 
 /**
@@ -153,7 +153,7 @@ object RoomUtils {
      */
     fun convertMessages(
         yyMessages: List<YYMessage>,
-        userInfos: AvatarFrameMap,
+        userInfos: AvatarFrameMap<*>,
     ): ArrayList<ChatItem> {
         val list = arrayListOf<ChatItem>()
         for (bigoMessage in yyMessages) {

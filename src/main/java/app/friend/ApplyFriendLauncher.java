@@ -2,7 +2,7 @@ package app.friend;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.relation.FriendCallback;
+import friend.FriendCallback;
 
 import com.yy.huanju.fenrirel.friend.ApplyFriendParams;
 

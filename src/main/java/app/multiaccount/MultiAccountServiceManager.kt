@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.SparseArray
 
 import app.globals.AppHolder
-import app.common.AppInfo
+import appinfo.AppInfo
 
 import app.log.AppLog
 

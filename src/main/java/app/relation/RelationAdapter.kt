@@ -12,7 +12,7 @@ import app.image.ImageLoader
 import app.mbti.MbtiClickListener
 import app.ui.hideView
 import app.undercover.UndercoverClickListener
-import app.viewholder.BindingViewHolder
+import viewholder.BindingViewHolder
 import app.views.ViewLookup
 import com.yy.huanju.talrivia.TalriVia
 import sg.bigo.orangy.R

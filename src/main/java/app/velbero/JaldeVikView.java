@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.callback8.VoiceRoomListener;
 import app.chatdb.ChatDbHelper;
 import app.chatroom.room.GiftEffectInfo;
-import app.component4.BaseView;
+import mvp.BaseView;
 import app.func.NullaryFunction;
 
 import com.opensource.svgaplayer.control.BigoSvgaView;

@@ -2,13 +2,13 @@ package androidx.compose.foundation
 
 import android.content.Context
 import androidx.room.Room
-import appholder.AppContext
+import sg.bigo.common.AppContext
 import callback.Invocable
 import com.cm.contactinfo.display.honor.songsponsor.SongSponsorCardActivity
 import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.livevideo.stat.LiveVideoReport
 import game.GameService as GameProvider
-import holder.IntHolder
+import androidx.compose.runtime.internal.IntHolder
 import java.util.concurrent.ExecutorService
 import service.ServiceLocator
 import sg.bigo.core.task.AppExecutors

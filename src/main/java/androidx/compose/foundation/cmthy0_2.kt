@@ -3,7 +3,7 @@ package androidx.compose.foundation
 import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.runtime.cmc1qz_2
 import androidx.compose.runtime.cmj0f5_2
-import functions.BinaryFunction
+import app.func.BinaryFunction
 import saver.StateSaver
 
 /**

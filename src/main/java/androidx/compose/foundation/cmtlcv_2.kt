@@ -16,7 +16,7 @@ import com.yy.huanju.contactinfo.impl.UploadAlbumRes
 import com.yy.huanju.syvinex.mall.car.MallCarFragment
 import com.yy.huanju.emoji.view.ImEmotionFragment
 import com.yy.huanju.emotion.EmotionFragment
-import com.yy.huanju.emotion.model.EmotionItem
+import emotion.EmotionItem
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.imchat.component.TimelineVoiceRecordComponent
 import com.yy.huanju.livevideo.vc.LiveVideoShutDownVC

@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.account.UsernameRefreshable
-import app.base.BaseViewModel
+import app.binding.BaseViewModel
 import app.lifecycle.SafeLiveData
 import app.protocol.pcs.SafeRequest
 import app.request.RequestCallback

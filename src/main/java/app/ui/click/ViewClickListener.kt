@@ -8,7 +8,7 @@ import app.base.AppInstance
 import app.log.AppLog
 import app.common.IntroUrlHelper
 import app.deeplink.DeepLinkRouter
-import app.deeplink.UrlSchemeUtils
+import scheme.UrlSchemeUtils
 import app.func.UnaryFunction
 import app.gameconfig.GameConfigEditor
 import app.gameconfig.GameConfigSubmitCallback
@@ -73,7 +73,7 @@ class ViewClickListener(holder: Any, index: Int) : View.OnClickListener {
                 val url = item.playgroundInfo.url
                 // Deep links go to the router. Any other URL opens in a web dialog with the
                 // current room id and from=package appended as query parameters.
-                if (UrlSchemeUtils.isDeepLink(url)) {
+                if (UrlSchemeUtils.isSchemeUrl(url)) {
                     DeepLinkRouter.route(item.activity, url, null)
                 } else {
                     val params = HashMap<String, String>()

@@ -53,7 +53,7 @@ import viewutil.GestureTouchListener
 import viewutil.SingleTapListener
 import view.utils.ViewUtils
 import vmext.obtainViewModel
-import vmext.observeWithLifecycle
+import app.lifecycle.observeWithLifecycle
 import vmext.toLiveData
 import java.util.concurrent.TimeUnit
 import kotlin.LazyThreadSafetyMode

@@ -26,16 +26,15 @@ import account.isMyself
 import addfriend.AddFriendSourceHelper
 import bindingutil.ViewFinder
 import databinding.PlaneDetailBinding
-import ext.longOrZero
+import util.longOrZero
 import friendapi.AddFriendService
-import insets.listOfNonEmpty
 import commentreply.LimitDialogParams
 import adapter.HashRegistry
 import menu.BottomMenu
 import pagetrack.PageTrackStatHelper
 import service.ServiceLocator
-import statusbar.InsetsHelper
-import statusbar.InsetsParams
+import insets.InsetsConfig
+import insets.InsetsHelper
 import statusbar.StatusBarUtils
 import toast.ToastHelper
 import elbelor.AppInfoHelper
@@ -171,16 +170,16 @@ class PlaneDetailActivity : BaseBindingActivity<PlaneDetailBinding>() {
     private fun fitImmersion() {
         StatusBarUtils.setFullScreen(this, true, 0)
         InsetsHelper.applyInsets(
-            InsetsParams(
-                target = binding.topBar,
-                topInsets = listOfNonEmpty(InsetsEdge.Top)
+            InsetsConfig(
+                view = binding.topBar,
+                edges = listOf(InsetsEdge.Top)
             )
         )
         // 底部安全区域
         InsetsHelper.applyInsets(
-            InsetsParams(
-                target = binding.recyclerView,
-                bottomInsets = listOfNonEmpty(InsetsEdge.Bottom)
+            InsetsConfig(
+                view = binding.recyclerView,
+                edges = listOf(InsetsEdge.Bottom)
             )
         )
         StatusBarUtils.setStatusBarTranslucent(this.window, true)

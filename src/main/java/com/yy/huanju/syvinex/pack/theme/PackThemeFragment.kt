@@ -16,7 +16,7 @@ import com.yy.huanju.syvinex.pack.PackBaseFragment
 import com.yy.huanju.syvinex.pack.PackThemeItem
 import databinding.FragmentPackThemeBinding
 import dispatcher.DispatcherHelper
-import display.dp
+import dimen.dp
 import kotlinx.coroutines.launch
 import navigation.NavigationEvent
 import navigation.describe
