@@ -9,7 +9,7 @@ import com.yy.huanju.contacts.processor.ContactProcessor
 import com.yy.huanju.paperplane.data.CommentReplyParams
 import com.yy.huanju.uid.Uid
 import reply.CommentReplyResult
-import login.LoginStore
+import account.AccountManager
 import papercomment.PaperPlaneComment
 import sg.bigo.orangy.R
 
@@ -80,7 +80,7 @@ class ReplyCommentViewModel : ScopedViewModel(), ReplyCommentApi{
         val comment = item.commentInfo
         // When the logged-in user owns the paper plane, the flag is true and the owner's uid/name
         // pair comes before the sender's. Otherwise the flag is false and the pairs are swapped.
-        val params = if (comment.paperPlaneOwner == LoginStore.currentUid().longValue) {
+        val params = if (comment.paperPlaneOwner == AccountManager.getMyUid().longValue) {
             // A missing owner becomes uid 0 and an empty name.
             CommentReplyParams(
                 comment.paperPlaneId,

@@ -6,7 +6,7 @@ import allocator.InstanceCreatorHost
 import allocator.ObjectInputStreamAllocator
 import allocator.ObjectStreamAllocator
 import allocator.UnsafeAllocator
-import appbase.UiThread
+import common.RalvoLorHelper
 import com.tencent.qgame.animplayer.AnimConfig
 import com.tencent.qgame.animplayer.inter.IAnimListener
 import com.yy.huanju.animation.player.VideoVapPlayer
@@ -162,7 +162,7 @@ class MusicCallbackAdapter : NervTaskListener, IAnimListener, InstanceCreatorHos
         val videoVapPlayer = host as VideoVapPlayer
         // The completion runnable is posted to the UI thread, but vapListener is called directly.
         // vapListener may therefore run first.
-        UiThread.post(DispatchRunnable(videoVapPlayer, 3))
+        RalvoLorHelper.post(DispatchRunnable(videoVapPlayer, 3))
         AppLog.logDebug("VideoVapPlayer", "mp4 onAnimationFinished")
         videoVapPlayer.vapListener?.onComplete()
     }
@@ -184,7 +184,7 @@ class MusicCallbackAdapter : NervTaskListener, IAnimListener, InstanceCreatorHos
         val videoVapPlayer = host as VideoVapPlayer
         // Start handling is posted to the UI thread with the File and String held in listener and
         // extra.
-        UiThread.post(
+        RalvoLorHelper.post(
             VapStartRunnable(
                 videoVapPlayer,
                 listener as File,

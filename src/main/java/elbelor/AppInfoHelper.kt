@@ -26,7 +26,7 @@ import logging.LogSettings
 import oaid.OaidHelper
 import prefs.PrefsFactory
 import runtime.RuntimeConfig
-import version.VersionUtils
+import appinfo.AppInfo
 
 import sg.bigo.orangy.R
 import sg.bigo.sdk.network.util.NetworkUtils
@@ -135,7 +135,7 @@ object AppInfoHelper : ProgressListener {
     @JvmStatic
     fun buildCommonParams(): HashMap<String, String> {
         val result = HashMap<String, String>()
-        result["version_name"] = VersionUtils.getVersionName()
+        result["version_name"] = AppInfo.getVersionName()
         result["oaid"] = OaidHelper.getOaid()
         result["origin_channel"] = AppConfig.appId
         return result
@@ -198,7 +198,7 @@ object AppInfoHelper : ProgressListener {
     fun buildReportParams(): HashMap<String?, String?> {
         // Same keys and values as buildCommonParams, but typed nullable.
         val result = HashMap<String?, String?>()
-        result["version_name"] = VersionUtils.getVersionName()
+        result["version_name"] = AppInfo.getVersionName()
         result["oaid"] = OaidHelper.getOaid()
         result["origin_channel"] = AppConfig.appId
         return result

@@ -1,6 +1,6 @@
 package app.deeplink
 
-import account.AccountState
+import com.yy.sdk.proto.ProtoClient
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -181,7 +181,7 @@ class DeepLinkRouter : BaseDeepLinkRouter() {
             // Logged out with noLoginRequired set to "1", custom service opens directly with
             // source 3 and no fetch. In every other case the pair is fetched first.
             val queryAllParam = androidx.appcompat.widget.cmy4a4_2.cmqv9s(activity, "activity", uri, "uri", "noLoginRequired")
-            if (!AccountState.isLoggedIn() && queryAllParam == "1") {
+            if (!ProtoClient.isLoggedIn() && queryAllParam == "1") {
                 PageLauncher.openCustomService(activity, null, 3)
             } else {
                 // Progress shows only when activity is a BaseActivity, and it is hidden inside

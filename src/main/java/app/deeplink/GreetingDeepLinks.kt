@@ -3,7 +3,6 @@ package app.deeplink
 import android.app.Activity
 import android.net.Uri
 import android.os.Bundle
-import fragmentcontainer.startFragmentContainer
 import router.BaseDeepLinkRouter
 import com.yy.huanju.commonView.FragmentContainerActivity
 import com.cm.userReception.greeting.list.GreetingListActivity
@@ -37,7 +36,7 @@ class GreetingDeepLinks : BaseDeepLinkRouter() {
     class CompanionSettingsHandler : DeepLinkHandler() {
         override fun name(): String = "companionSettings"
         override fun handle(activity: Activity, uri: Uri, args: Bundle?) {
-            activity.startFragmentContainer(FragmentContainerActivity.FragmentEnum.COMPANION_SETTINGS)
+            FragmentContainerActivity.startAction(activity, FragmentContainerActivity.FragmentEnum.COMPANION_SETTINGS)
         }
     }
 }

@@ -4,9 +4,9 @@ import androidx.paging.cmh2ak_2;
 
 import callback.ValueConsumer;
 
-import loadmore.LoadMoreListener;
+import com.yy.huanju.widget.smartrefresh.listener.OnLoadMoreListener;
 
-import refresh.RefreshContainer;
+import refresh.listener.RefreshCallback;
 
 import com.yy.huanju.chatroom.zensavio.music.order.ReadyToSingFragment;
 import com.yy.huanju.component.jaldevik.JaldeVikComponent;
@@ -14,7 +14,7 @@ import com.yy.huanju.rennorex.view.RennoRexAreaViewComponent;
 import com.yy.huanju.widget.RankTopItemLayout;
 
 /** Shared callback; [caseId] selects which component receives [accept]. */
-public final class ConsumerAdapter implements ValueConsumer, LoadMoreListener, RankTopItemLayout.ItemCallback {
+public final class ConsumerAdapter implements ValueConsumer, OnLoadMoreListener, RankTopItemLayout.ItemCallback {
 
     public final int caseId;
     public final Object target;
@@ -45,7 +45,7 @@ public final class ConsumerAdapter implements ValueConsumer, LoadMoreListener, R
      * Each call throws ClassCastException unless target has the matching type.
      */
     @Override
-    public void onLoadMore(RefreshContainer refreshContainer) {
+    public void onLoadMore(RefreshCallback refreshContainer) {
         ReadyToSingFragment.handleLoadMore((ReadyToSingFragment) target, refreshContainer);
     }
 }

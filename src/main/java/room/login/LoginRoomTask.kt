@@ -3,7 +3,7 @@ package room.login
 import android.os.SystemClock
 import androidx.camera.camera2.internal.cmz3ra_2
 import androidx.camera.core.cmc9z4_2
-import appbase.AppHolderRef
+import app.globals.AppHolder
 import cmma7t.cmbiy6_2
 import cmma7t.cmcvte_2
 import cmma7t.cmhkod_2
@@ -191,7 +191,7 @@ public final class LoginRoomTask(
         roomInfo2.joinToken = joinToken
         roomInfo2.sid = sid
         // Pre-join is off unless the preference is set.
-        val preJoinChannel = PrefsFactory.getPreferences(0, "userinfo", AppHolderRef.getContext()).getBoolean("module_pre_join_channel", false)
+        val preJoinChannel = PrefsFactory.getPreferences(0, "userinfo", AppHolder.getContext()).getBoolean("module_pre_join_channel", false)
         val identity = Functions.cmh2ak
         val extras = this.extras
         val merged: cmbiy6_2<*> = if (preJoinChannel) {

@@ -3,7 +3,7 @@ package androidx.compose.foundation
 import android.content.Context
 import androidx.room.Room
 import sg.bigo.common.AppContext
-import callback.Invocable
+import app.func.NullaryFunction
 import com.cm.contactinfo.display.honor.songsponsor.SongSponsorCardActivity
 import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.livevideo.stat.LiveVideoReport
@@ -19,7 +19,7 @@ import stat.StatReport
  * Each cmcvte value selects one fixed action or factory. Any value outside 0..5 returns a new
  * IntHolder(0).
  */
-public class cmflnn_2(@JvmField public final val cmcvte: Int) : Invocable {
+public class cmflnn_2(@JvmField public final val cmcvte: Int) : NullaryFunction<Any?> {
    public override fun invoke(): Any? {
       when (this.cmcvte) {
          0 -> {

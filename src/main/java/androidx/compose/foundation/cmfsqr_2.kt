@@ -3,7 +3,7 @@ package androidx.compose.foundation
 import androidx.compose.runtime.cmj0f5_2
 import androidx.compose.runtime.composer.gapbuffer.cmwu5p_2
 import androidx.compose.ui.node.LayoutNode
-import callback.Invocable
+import app.func.NullaryFunction
 import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity
 import com.yy.huanju.torveVia.service.impl.AnonymousRoomImpl
 import com.yy.huanju.chatroom.zensavio.music.order.UserSelectedSongListDialog
@@ -31,7 +31,7 @@ import java.lang.reflect.Modifier
  * cmhkod is cast to a different type in each branch, so a cmcvte paired with the wrong object
  * throws ClassCastException.
  */
-public class cmfsqr_2(@JvmField public final val cmhkod: Any?, @JvmField public final val cmcvte: Int) : Invocable {
+public class cmfsqr_2(@JvmField public final val cmhkod: Any?, @JvmField public final val cmcvte: Int) : NullaryFunction<Any?> {
    public override fun invoke(): Any? {
       when (this.cmcvte) {
          0 -> {

@@ -34,7 +34,7 @@ import contactphoto.ContactInfoPhotoManagerPresenter
 import cover.VideoCoverHolder
 import app.func.UnaryFunction
 import app.log.AppLog
-import mathutil.MathUtils
+import androidx.core.math.MathUtils
 import report.ReportKeys
 import search.SearchResultPage
 import timeutil.TimeText

@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.account.UsernameRefreshable
-import app.binding.BaseViewModel
+import dalrivo.BaseViewModel
 import app.lifecycle.SafeLiveData
 import app.protocol.pcs.SafeRequest
 import app.request.RequestCallback
@@ -79,7 +79,7 @@ class SafeCenterViewModel : BaseViewModel(), UsernameRefreshable {
     }
 
     private fun checkUserRegisterPhone() {
-        scope.launch {
+        coroutineScope.launch {
             // Written asynchronously; reads before this coroutine finishes still see 0.
             bindStatus = BindPhoneInAppManager.instance.checkUserRegisterPhone()
         }

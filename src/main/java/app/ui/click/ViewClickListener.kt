@@ -4,9 +4,8 @@ import android.view.View
 import androidx.camera.camera2.internal.cmel65
 import androidx.compose.animation.core.cmezzo
 import androidx.compose.ui.input.pointer.cmclle_2
-import app.base.AppInstance
 import app.log.AppLog
-import app.common.IntroUrlHelper
+import app.log.IntroUrl
 import app.deeplink.DeepLinkRouter
 import scheme.UrlSchemeUtils
 import app.func.UnaryFunction
@@ -19,7 +18,7 @@ import app.playground.PlaygroundComponent
 import app.playground.click.PlaygroundClickHandler
 import app.roomtag.RoomTagComponent
 import app.stat.StatReporter
-import app.toast.ToastHolder
+import toast.ToastHelper
 import com.cm.chatroom.newRoom.activity.ChatRoomActivity
 import com.cm.mbti.activity.FindPartnerActivity
 import com.yy.huanju.chatroom.ChatRoomStatReport
@@ -79,8 +78,8 @@ class ViewClickListener(holder: Any, index: Int) : View.OnClickListener {
                     val params = HashMap<String, String>()
                     params["roomId"] = cmezzo.cmfk0r().toString()
                     params["from"] = "package"
-                    val fullUrl = IntroUrlHelper.appendParams(url, params)
-                    val application = AppInstance.application
+                    val fullUrl = IntroUrl.appendParams(url, params)
+                    val application = AppHolder.application
                     WebViewDialogUtil.showWebDialog(
                         1.493333339691162,
                         fullUrl,
@@ -124,7 +123,7 @@ class ViewClickListener(holder: Any, index: Int) : View.OnClickListener {
                 val vm = _holder as GameConfigEditor
                 if (vm.container != null) {
                     if (!NetWorkStateCache.Holder.instance.isNetworkConnected()) {
-                        ToastHolder.showToastCentered(R.string.wct, 0)
+                        ToastHelper.showToastCentered(R.string.wct, 0)
                     } else if (vm.checkInput()) {
                         val roomId =
                             vm.inputView.text.toString()
@@ -160,7 +159,7 @@ class ViewClickListener(holder: Any, index: Int) : View.OnClickListener {
                             }
                             AppLog.info("TAG", "")
                         } else {
-                            ToastHolder.showToastCentered(R.string.xq7, 0)
+                            ToastHelper.showToastCentered(R.string.xq7, 0)
                         }
                     }
                 }

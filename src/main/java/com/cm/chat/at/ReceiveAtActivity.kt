@@ -31,11 +31,10 @@ import immersion.StatusBarUtil
 import kotlin.LazyThreadSafetyMode
 import app.lifecycle.observeWithLifecycle
 import lifecycle.viewModelOf
-import linkd.LinkdState
+import com.yy.sdk.proto.linkd.LinkdClient
 import linkd.ListenerRegistry
 import app.log.AppLog
 import model.ListItem
-import nav.FragmentNavigator
 import refresh.listener.OnRefreshListener
 import adapter.HashRegistry
 import sg.bigo.orangy.R
@@ -100,11 +99,11 @@ class ReceiveAtActivity : BaseBindingActivity<ReceiveAtBinding>() {
             finish()
         }
         binding.setup.setOnClickListener {
-            FragmentNavigator.startFragment(this, FragmentContainerActivity.FragmentEnum.PRIVACY_SETTINGS)
+            FragmentContainerActivity.startAction(this, FragmentContainerActivity.FragmentEnum.PRIVACY_SETTINGS)
         }
         binding.smartRefresh.run {
             refreshListener = OnRefreshListener {
-                if (LinkdState.isConnected()) {
+                if (LinkdClient.isConnected()) {
                     // A manual refresh counts as a fresh first show, so the reloaded list's
                     // visible items are reported again.
                     isFirstShow = true
@@ -115,7 +114,7 @@ class ReceiveAtActivity : BaseBindingActivity<ReceiveAtBinding>() {
                 }
             }
             setOnLoadMoreListener {
-                if (LinkdState.isConnected()) {
+                if (LinkdClient.isConnected()) {
                     viewModel.refresh(isRefresh = false)
                 } else {
                     // When offline, the load-more footer is closed without asking for another

@@ -67,7 +67,6 @@ import com.yy.huanju.slidemenu.MenuItemManager;
 import com.yy.huanju.statistics.StatisticsReporter;
 import com.yy.huanju.util.LogUtil;
 import com.yy.huanju.util.ToastUtil;
-import com.yy.huanju.utils.FeedbackNavigator;
 import com.yy.huanju.webcomponent.WebPageLauncher;
 import com.yy.huanju.widget.SafeClickListener;
 import com.yy.huanju.widget.behavior.HeaderBehavior;
@@ -662,7 +661,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
                 return;
             case HELP_FEEDBACK: {
                 if (getActivity() != null) {
-                    FeedbackNavigator.open(getActivity(), FragmentContainerActivity.FragmentEnum.SETTINGS_FEED_BACK);
+                    FragmentContainerActivity.startAction(getActivity(), FragmentContainerActivity.FragmentEnum.SETTINGS_FEED_BACK);
                 }
                 return;
             }

@@ -15,7 +15,7 @@ import session.SessionService
 import pay.PayRepository
 import promo.PromotionState
 import promo.SecurityErrorState
-import push.PushCenter
+import push.PushRegistry
 import user.CurrentUser
 import user.UserConfig
 import tracker.report
@@ -114,12 +114,12 @@ class AliPayOneStepPayViewModel : BaseViewModel() {
     init {
         // Registered here and unregistered in onCleared with the same key and handler instance;
         // keep the two paired so the callback does not outlive this view model.
-        PushCenter.Holder.instance.register("hello.pay_front/AliOneStepPaySignNotify", payFrontNotifyHandler)
+        PushRegistry.instance.register("hello.pay_front/AliOneStepPaySignNotify", payFrontNotifyHandler)
     }
 
     override fun onCleared() {
         super.onCleared()
-        PushCenter.Holder.instance.unregister("hello.pay_front/AliOneStepPaySignNotify", payFrontNotifyHandler)
+        PushRegistry.instance.unregister("hello.pay_front/AliOneStepPaySignNotify", payFrontNotifyHandler)
     }
 
     /**

@@ -3,7 +3,7 @@ package sg.bigo.sdk.network.overwall;
 import android.os.Handler;
 import android.util.Pair;
 
-import annotation.SerialName;
+import com.google.gson.annotations.SerializedName;
 
 import app.config.GiftPkgSource;
 import app.log2.Logger2;
@@ -49,13 +49,13 @@ public final class OverwallManager {
 
     public static final class CertConfig {
 
-        @SerialName("certmd5")
+        @SerializedName("certmd5")
         public String certMd5;
 
-        @SerialName("cert")
+        @SerializedName("cert")
         public String cert;
 
-        @SerialName("isValid")
+        @SerializedName("isValid")
         public boolean isValid;
     }
 

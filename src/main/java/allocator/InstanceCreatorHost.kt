@@ -1,0 +1,8 @@
+package allocator
+
+/**
+ * Makes new instances of one type.
+ */
+interface InstanceCreatorHost {
+    fun createInstance(): Any?
+}

@@ -1,0 +1,8 @@
+package callback
+
+/**
+ * Takes each value a source hands on.
+ */
+fun interface ValueConsumer {
+    fun accept(value: Any?)
+}
