@@ -13,7 +13,7 @@ import app.mbti.MbtiClickListener
 import app.ui.hideView
 import app.undercover.UndercoverClickListener
 import viewholder.BindingViewHolder
-import app.views.ViewLookup
+import views.ViewFinder
 import com.yy.huanju.talrivia.TalriVia
 import sg.bigo.orangy.R
 
@@ -28,13 +28,13 @@ class RelationAdapter(itemHandler: GiftPkgSource) : ItemBinder<RelationItem<*>, 
         val view = inflater.inflate(R.layout.h0p, parent, false)
         // Look up each child view; a missing one is reported by its resource name.
         var missingId = R.id.tvIndex
-        val tvIndex = ViewLookup.findChildView(R.id.tvIndex, view) as TextView?
+        val tvIndex = ViewFinder.findChildView(R.id.tvIndex, view) as TextView?
         if (tvIndex != null) {
             missingId = R.id.userRelation1
-            val userRelation1 = ViewLookup.findChildView(R.id.userRelation1, view) as TextView?
+            val userRelation1 = ViewFinder.findChildView(R.id.userRelation1, view) as TextView?
             if (userRelation1 != null) {
                 missingId = R.id.userRelation2
-                val userRelation2 = ViewLookup.findChildView(R.id.userRelation2, view) as TextView?
+                val userRelation2 = ViewFinder.findChildView(R.id.userRelation2, view) as TextView?
                 if (userRelation2 != null) {
                     // The inflated root is cast, not looked up; a root that is not a
                     // ConstraintLayout throws ClassCastException instead of the exception below.

@@ -60,7 +60,7 @@ import com.yy.huanju.fenrirel.util.FenriRelManager;
 import com.yy.huanju.fenrirel.util.FenriRelSync;
 import com.yy.huanju.ralmeRix.RalmeRixActivity;
 import config.ConfigManager;
-import com.yy.huanju.settings.hangingroom.HangingRoomListener;
+import app.model2.HangingRedStarListener;
 import com.yy.huanju.slidemenu.MenuItem;
 import com.yy.huanju.slidemenu.MenuItemAdapter;
 import com.yy.huanju.slidemenu.MenuItemManager;
@@ -83,7 +83,7 @@ import sg.bigo.common.ViewUtils;
 import sg.bigo.hello.framework.viewmodel.ViewModelFactory;
 import service.ServiceLocator;
 
-public class MineFragment extends BaseFragment implements View.OnClickListener, FirstRechargeListener, MineView, HangingRoomListener {
+public class MineFragment extends BaseFragment implements View.OnClickListener, FirstRechargeListener, MineView, HangingRedStarListener {
 
     private static final String TAG = "MineFragment";
 

@@ -42,6 +42,9 @@ import java.util.Map;
  */
 public final class GsonUtils {
     public static final Gson gson;
+    /** The shared Gson instance, as callers name it. */
+    public static final Gson instance;
+    public static final Gson INSTANCE;
     public static final boolean logEnabled;
     public static final String TAG = "GsonUtil";
 
@@ -49,6 +52,8 @@ public final class GsonUtils {
         GsonBuilder builder = new GsonBuilder();
         builder.cmfk0r = false;
         gson = builder.cmh2ak();
+        instance = gson;
+        INSTANCE = gson;
         // Read once when the class loads; later flag changes do not affect logging here.
         logEnabled = FlagHolder.enabled;
     }
@@ -99,6 +104,12 @@ public final class GsonUtils {
 
         list.add(GsonUtils.gson.fromJson(((JsonElement)element), clazz));
         return list;
+    }
+
+    /** As parseList, typed by the class of its elements. */
+    @SuppressWarnings("unchecked")
+    public static <T> ArrayList<T> fromJsonList(Class<T> clazz, String json) throws JsonSyntaxException {
+        return (ArrayList<T>) parseList(clazz, json);
     }
 
     public static <T> String toJson(List<T> list) throws JsonIOException {

@@ -1,0 +1,22 @@
+package com.yy.huanju.imchat.bean
+
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * The content of a message that replies to the user's feedback: the message's JSON as sent.
+ */
+class UserFeedbackReplyBean {
+
+    /** Empty until [parse] reads a message, and when the content is not a JSON object. */
+    var content: JSONObject = JSONObject()
+        private set
+
+    fun parse(json: String?) {
+        content = try {
+            JSONObject(json ?: "")
+        } catch (e: JSONException) {
+            JSONObject()
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package payload
+
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * The content of an image message: the message's JSON as sent.
+ */
+class ImagePayload {
+
+    /** Empty until [parse] reads a message, and when the content is not a JSON object. */
+    var content: JSONObject = JSONObject()
+        private set
+
+    fun parse(json: String?) {
+        content = try {
+            JSONObject(json ?: "")
+        } catch (e: JSONException) {
+            JSONObject()
+        }
+    }
+}
