@@ -2,13 +2,13 @@ package androidx.compose.foundation
 
 import android.content.Context
 import androidx.room.Room
-import appholder.AppContext
-import callback.Invocable
+import sg.bigo.common.AppContext
+import app.func.NullaryFunction
 import com.cm.contactinfo.display.honor.songsponsor.SongSponsorCardActivity
 import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.livevideo.stat.LiveVideoReport
 import game.GameService as GameProvider
-import holder.IntHolder
+import androidx.compose.runtime.internal.IntHolder
 import java.util.concurrent.ExecutorService
 import service.ServiceLocator
 import sg.bigo.core.task.AppExecutors
@@ -19,7 +19,7 @@ import stat.StatReport
  * Each cmcvte value selects one fixed action or factory. Any value outside 0..5 returns a new
  * IntHolder(0).
  */
-public class cmflnn_2(@JvmField public final val cmcvte: Int) : Invocable {
+public class cmflnn_2(@JvmField public final val cmcvte: Int) : NullaryFunction<Any?> {
    public override fun invoke(): Any? {
       when (this.cmcvte) {
          0 -> {
