@@ -8,5 +8,5 @@ private fun recordLoadedPage(
     pagerState: androidx.compose.foundation.pager.PagerState,
 ) {
     // The set ignores duplicate indices, so revisiting a page records nothing new.
-    loadedPages.add(pagerState.cmf7v8())
+    loadedPages.add(pagerState.currentPage)
 }

@@ -7,5 +7,5 @@ import androidx.compose.foundation.pager.PagerState
  */
 suspend fun scrollToTab(pagerState: PagerState, index: Int) {
     // 滚动到对应分页
-    pagerState.cmziba(index)
+    pagerState.scrollToPage(index)
 }

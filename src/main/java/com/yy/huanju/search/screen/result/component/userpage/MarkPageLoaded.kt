@@ -8,5 +8,5 @@ internal fun markPageLoaded(
     pagerState: PagerState
 ) {
     // Set semantics ignore repeats; snapshot state lets readers observe new pages.
-    loadedPages.add(pagerState.cmf7v8())
+    loadedPages.add(pagerState.currentPage)
 }

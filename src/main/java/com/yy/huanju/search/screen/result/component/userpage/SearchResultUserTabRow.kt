@@ -6,5 +6,5 @@ import androidx.compose.foundation.pager.PagerState
  * Suspending, so it must be called from a coroutine.
  */
 private suspend fun scrollPagerToIndex(pagerState: PagerState, index: Int) {
-    PagerState.cmziba(pagerState, index)
+    pagerState.scrollToPage(index)
 }
