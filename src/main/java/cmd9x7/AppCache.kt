@@ -18,6 +18,8 @@ object AppCache {
         @JvmField val lastShownTime = LongCachePref("lastShownTime")
         @JvmField val guardedRoomStatus = StringCachePref("guardedRoomStatus")
         @JvmField val ralvolorOpenTime = IntCachePref("ralvolorOpenTime")
+        @JvmField val definitionMode = IntCachePref("definitionMode")
+        @JvmField val emotionRedStarShown = BooleanCachePref("emotionRedStarShown")
     }
 
     @JvmField val userPrefs = UserPrefs()

@@ -27,5 +27,8 @@ public interface BottomBarView extends Component {
 
     void updateEmotionBtn();
 
+    /** Shows the emotion icon of the chat entry as the room's emotions now stand. */
+    void updateEnterImEmotionIv();
+
     void updateMoreRedStarVisibility(int visibility);
 }

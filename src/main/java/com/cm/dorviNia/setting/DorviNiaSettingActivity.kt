@@ -10,7 +10,7 @@ import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 
-import androidx.compose.ui.input.pointer.ResourceUtils
+import sg.bigo.common.ResourceUtils
 import androidx.compose.ui.text.ViewModelInitializer
 import androidx.lifecycle.ViewModelProvider
 

@@ -13,7 +13,7 @@ import com.yy.huanju.component.bus.ComponentBusEvent
 import com.yy.huanju.floatview.DraggableLayout
 import com.yy.huanju.util.GsonUtils
 import app.component.ComponentOwner
-import floatview.ChatDbHelper
+import floatview.FloatViewHelper
 import floatweb.FloatWebLayoutFactory
 import http.PcsRequester
 import com.yy.huanju.utils.DynamicLayersHelper
@@ -54,7 +54,7 @@ class RoomAnnualActivityComponent(help: ComponentOwner<*>, dynamicLayersHelper: 
             val x = view.x
             val y = view.y
             ScreenUtil.ensureInit()
-            mFloatWebComponent.reportPositionToHive(x, y, ScreenUtil.screenWidth, rootView.height - dornerio_2.cmziba() - ChatDbHelper.getTopOnScreen(rootView))
+            mFloatWebComponent.reportPositionToHive(x, y, ScreenUtil.screenWidth, rootView.height - dornerio_2.cmziba() - FloatViewHelper.getOffset(rootView))
         }
     }
 
@@ -89,13 +89,13 @@ class RoomAnnualActivityComponent(help: ComponentOwner<*>, dynamicLayersHelper: 
         val layout = FloatWebLayoutFactory.createDraggableLayout(webComponent, context, ScreenUtil.screenHeight, dornerio_2.cmziba()) { _, y, width, height ->
             val rootViewGroup = layersHelper.rootViewGroup
             // The scene's vertical position is measured from the top of the room's root view.
-            val sceneY = y - ChatDbHelper.getTopOnScreen(rootViewGroup)
+            val sceneY = y - FloatViewHelper.getOffset(rootViewGroup)
             // The placed position comes from the location provider, not straight from the drag
             // coordinates.
             val info = locationProvider.computeLocation(RoomAnnualActivitySceneType.DefaultScene(sceneY, width, height))
             Pair(info.x, info.y)
         }
-        ChatDbHelper.applyTopOffset(dornerio_2.cmziba(), layout)
+        FloatViewHelper.setBottomMargin(dornerio_2.cmziba(), layout)
         attachLocationRecorder(locationProvider, { reportPendantPosition(this, layout) }, { defaultSceneClass() }, layout)
         layersHelper.addLayer(layout, R.id.room_annual_activity, false)
         // Visibility is decided once, when the layer is created.

@@ -26,7 +26,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.room.audio.RoomAudioManager
 import bindingutil.ViewFinder
 import bottombar.EmotionRedStarState
-import bottombar.IBottomBarComponent
+import ixlebex.BottomBarView
 import bottombar.PendingAction
 import bottombar.PendingActionTask
 import bottombar.SwitchButtonState
@@ -51,7 +51,6 @@ import com.yy.huanju.webcomponent.WebDialogLauncher
 import com.yy.sdk.module.theme.ThemeConfig
 import sg.bigo.core.component.ComponentHelp
 import sg.bigo.core.component.registry.ComponentRegistry
-import componentregistry.IComponentRegistry
 import com.yy.huanju.utils.DynamicLayersHelper
 import emotionpanel.IEmotionPanelComponent
 import errorlog.ErrorLogHelper
@@ -64,7 +63,7 @@ import app.log.AppLog
 import miclimit.IMicLimitApi
 import morefunction.IMoreFunctionComponent
 import playmethod.PlayMethodIdListener
-import prefs.RoomPrefs
+import cmd9x7.AppCache
 import host.ComponentHost
 import recharge.IFirstRechargeApi
 import redpoint.IRedPointComponent
@@ -72,8 +71,8 @@ import role.RoleChangeListener
 import role.RoleComponent
 import com.yy.huanju.talrivia.RoomRole
 import roombinding.LayoutChatroomBottomBarBinding
-import roomcomponent.RoomComponentParams
-import roomlistener.RoomListenerRegistry
+import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomBaseFragment
+import registry.ListenerRegistry
 import roomreport.IRoomReportApi
 import roomtag.IRoomTagComponent
 import roomtype.RoomType
@@ -100,9 +99,9 @@ import wrapper.ComponentWrapper
 
 /**
  * Room bottom bar. It owns the audio, emotion, IM, more, rule, barrage and definition controls,
- * and registers itself as IBottomBarComponent.
+ * and registers itself as BottomBarView.
  */
-class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, bottomControllerWrapperHolder: DynamicLayersHelper.Provider, parentFragment: RoomComponentParams) : ChatRoomFragmentComponent<ComponentHost, ComponentBusEvent, ComponentWrapper>(help, parentFragment), IBottomBarComponent, RoleChangeListener, ResolutionModeListener {
+class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, bottomControllerWrapperHolder: DynamicLayersHelper.Provider, parentFragment: ChatRoomBaseFragment) : ChatRoomFragmentComponent<ComponentHost, ComponentBusEvent, ComponentWrapper>(help, parentFragment), BottomBarView, RoleChangeListener, ResolutionModeListener {
     private val dynamicLayersHelper: DynamicLayersHelper = bottomControllerWrapperHolder.dynamicLayersHelper
 
     private lateinit var bottomBinding: LayoutChatroomBottomBarBinding
@@ -376,7 +375,7 @@ class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, 
             return
         }
         val landscapeModeDefinitionSelect: TextView = bottomBinding.landscapeModeDefinitionSelect ?: return
-        val definitionPref = RoomPrefs.instance.definitionMode
+        val definitionPref = AppCache.roomPrefs.definitionMode
         val value: Int = definitionPref.get(definitionPref.defaultValue)
         landscapeModeDefinitionSelect.text = DefinitionText.getText(value)
         landscapeModeDefinitionSelect.setOnClickListener {
@@ -651,7 +650,7 @@ class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, 
      */
     override fun markEmotionRedStartShown() {
         if (EmotionRedStarState.shown != true) {
-            RoomPrefs.instance.emotionRedStarShown.set(true)
+            AppCache.roomPrefs.emotionRedStarShown.set(true)
         }
         EmotionRedStarState.shown = true
         ViewUtils.setVisibility(View.GONE, imEmotionRedStar)
@@ -765,7 +764,7 @@ class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, 
      */
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
-        RoomListenerRegistry.unregister(this)
+        ListenerRegistry.unregister(this)
         val chatPanel = RoomUiState.getInstance().chatState.chatPanel
         chatPanel.panelRequest.removeOnPropertyChangedCallback(chatBottomObserver)
         chatPanel.isChatOpen.removeOnPropertyChangedCallback(chatOpenObserver)
@@ -818,12 +817,12 @@ class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, 
         initLandscapeModeDefinitionSelect()
         initBarrageBtn()
         initRuleBtn()
-        RoomListenerRegistry.register(this)
+        ListenerRegistry.register(this)
         scheduleAfterFirstDrawInit()
     }
 
-    override fun registerComponent(componentRegistry: IComponentRegistry) {
-        (componentRegistry as ComponentRegistry).register(IBottomBarComponent::class.java, this)
+    override fun registerComponent(componentRegistry: ComponentRegistry) {
+        (componentRegistry as ComponentRegistry).register(BottomBarView::class.java, this)
     }
 
     /**
@@ -834,8 +833,8 @@ class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, 
         bottomBinding.chatroomBottom.visibility = vis
     }
 
-    override fun unregisterComponent(componentRegistry: IComponentRegistry) {
-        (componentRegistry as ComponentRegistry).unregister(IBottomBarComponent::class.java)
+    override fun unregisterComponent(componentRegistry: ComponentRegistry) {
+        (componentRegistry as ComponentRegistry).unregister(BottomBarView::class.java)
     }
 
     override fun updateEmotionBtn() {

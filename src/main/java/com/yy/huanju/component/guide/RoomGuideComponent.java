@@ -37,6 +37,7 @@ import app.velbero.JaldeVikView;
 import ui.callback3.OwnerSettingViewGuide;
 
 import app.component4.ComponentAware;
+import sg.bigo.core.component.registry.ComponentRegistry;
 import app.component4.ComponentContainer;
 
 import app.room3.RoomInfo;
@@ -58,7 +59,7 @@ import mvp.BaseView;
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomBaseFragment;
 
 import ixlebex.TipsPopupView;
-import toolbar.ToolbarInfo;
+import ixlebex.BottomBarView;
 
 import app.diagnostics2.OwnerSettingGuide;
 import app.diagnostics2.ToolEntranceViewGuide;
@@ -118,13 +119,13 @@ public class RoomGuideComponent
     public void onEvent(ComponentBusEvent event, @Nullable SparseArray<Object> param) {}
 
     @Override
-    public void registerComponent(@NonNull ComponentAware aware) {
-        ((ComponentContainer) aware).register(GuideManager.class, this);
+    public void registerComponent(@NonNull ComponentRegistry registry) {
+        registry.register(GuideManager.class, this);
     }
 
     @Override
-    public void unregisterComponent(@NonNull ComponentAware aware) {
-        ((ComponentContainer) aware).unregister(GuideManager.class);
+    public void unregisterComponent(@NonNull ComponentRegistry registry) {
+        registry.unregister(GuideManager.class);
     }
 
     @Override
@@ -407,7 +408,7 @@ public class RoomGuideComponent
 
     @Nullable
     private View getGiftEntranceView() {
-        ToolbarInfo toolbarInfo = (ToolbarInfo) this.mManager.get(ToolbarInfo.class);
+        BottomBarView toolbarInfo = (BottomBarView) this.mManager.get(BottomBarView.class);
         if (toolbarInfo == null) {
             return null;
         }
@@ -416,7 +417,7 @@ public class RoomGuideComponent
 
     @Nullable
     private View getToolEntranceView() {
-        ToolbarInfo toolbarInfo = (ToolbarInfo) this.mManager.get(ToolbarInfo.class);
+        BottomBarView toolbarInfo = (BottomBarView) this.mManager.get(BottomBarView.class);
         if (toolbarInfo == null) {
             return null;
         }
@@ -425,7 +426,7 @@ public class RoomGuideComponent
 
     @Nullable
     private View getToolView() {
-        ToolbarInfo toolbarInfo = (ToolbarInfo) this.mManager.get(ToolbarInfo.class);
+        BottomBarView toolbarInfo = (BottomBarView) this.mManager.get(BottomBarView.class);
         if (toolbarInfo == null) {
             return null;
         }

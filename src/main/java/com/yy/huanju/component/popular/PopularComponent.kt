@@ -30,7 +30,7 @@ import popularcontract.PopularLocationProvider
 import sg.bigo.orangy.R
 import app.log.AppLog
 import util.FloatPosition
-import viewhelper.FloatViewHelper
+import floatview.FloatViewHelper
 
 class PopularComponent(
     help: ComponentOwner<*>,
@@ -80,13 +80,13 @@ class PopularComponent(
             dornerio_2.cmziba()
         ) { x, y, sceneType, contentSize ->
             // The location is computed relative to the area below the root view's top inset.
-            val adjustedY = dynamicLayersHelper.rootViewGroup.let { y - FloatViewHelper.getTopInset(it) }
+            val adjustedY = dynamicLayersHelper.rootViewGroup.let { y - FloatViewHelper.getOffset(it) }
             val locationInfo = locationProvider.getLocationInfo(
                 PopularSceneType.DefaultScene(adjustedY, sceneType, contentSize)
             )
             locationInfo.x to locationInfo.y
         }.apply {
-            FloatViewHelper.setDefaultDimen(
+            FloatViewHelper.setBottomMargin(
                 dornerio_2.cmziba(),
                 this
             )
@@ -106,7 +106,7 @@ class PopularComponent(
                         x,
                         y,
                         FloatPosition.positionType,
-                        rootViewGroup.height - dornerio_2.cmziba() - FloatViewHelper.getTopInset(rootViewGroup)
+                        rootViewGroup.height - dornerio_2.cmziba() - FloatViewHelper.getOffset(rootViewGroup)
                     )
                 }
             },

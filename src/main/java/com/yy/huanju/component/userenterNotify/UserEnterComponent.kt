@@ -926,15 +926,15 @@ class UserEnterComponent(
         nextEnterUserAction()
     }
 
-    override fun registerComponent(manager: ComponentContainer) {
-        (manager as ComponentRegistry).register(
+    override fun registerComponent(manager: ComponentRegistry) {
+        manager.register(
             UserEnterApi::class.java,
             this
         )
     }
 
-    override fun unregisterComponent(manager: ComponentContainer) {
-        (manager as ComponentRegistry).unregister(
+    override fun unregisterComponent(manager: ComponentRegistry) {
+        manager.unregister(
             UserEnterApi::class.java
         )
     }

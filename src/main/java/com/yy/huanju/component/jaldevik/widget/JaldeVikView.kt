@@ -89,9 +89,9 @@ class JaldeVikView : FrameLayout {
             val typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.JaldeVikView)
             // Each dimension falls back to a dp default when the attribute is absent; recycle must
             // come after all reads.
-            micSize = typedArray.getDimensionPixelSize(3, DensityUtil.dp2px(150))
-            luckyBagSize = typedArray.getDimensionPixelSize(0, DensityUtil.dp2px(83))
-            nameTextSize = typedArray.getDimensionPixelSize(2, DensityUtil.dp2px(15))
+            micSize = typedArray.getDimensionPixelSize(3, DensityUtil.dp2px(150f))
+            luckyBagSize = typedArray.getDimensionPixelSize(0, DensityUtil.dp2px(83f))
+            nameTextSize = typedArray.getDimensionPixelSize(2, DensityUtil.dp2px(15f))
             nameMarginTop = typedArray.getDimensionPixelSize(1, 0)
             typedArray.recycle()
             // These defaults get the same attribute set, so they are styled like the seat; they
@@ -314,7 +314,7 @@ class JaldeVikView : FrameLayout {
             }
         })
         val layoutParams = nameText?.layoutParams
-        layoutParams?.width = DensityUtil.dp2px(55)
+        layoutParams?.width = DensityUtil.dp2px(55f)
         nameText?.layoutParams = layoutParams
         nameText?.setTextSize(2, 10f)
     }
@@ -587,21 +587,21 @@ class JaldeVikView : FrameLayout {
                 val margins = IntArray(2)
                 avatarParentView?.run {
                     if (this@JaldeVikView.mode == 3) {
-                        margins[0] = ((right - DensityUtil.dp2px(16)) - ((micSize * 12) / 150))
-                        margins[1] = ((bottom - DensityUtil.dp2px(16)) - ((micSize * 12) / 150))
+                        margins[0] = ((right - DensityUtil.dp2px(16f)) - ((micSize * 12) / 150))
+                        margins[1] = ((bottom - DensityUtil.dp2px(16f)) - ((micSize * 12) / 150))
                     } else {
-                        margins[0] = ((right - DensityUtil.dp2px(6)) - DensityUtil.dp2px(18))
-                        margins[1] = ((bottom - DensityUtil.dp2px(6)) - DensityUtil.dp2px(18))
+                        margins[0] = ((right - DensityUtil.dp2px(6f)) - DensityUtil.dp2px(18f))
+                        margins[1] = ((bottom - DensityUtil.dp2px(6f)) - DensityUtil.dp2px(18f))
                     }
                 }
                 if (this@JaldeVikView.mode == 3) {
-                    view = FrameLayout.LayoutParams(DensityUtil.dp2px(16), DensityUtil.dp2px(16))
+                    view = FrameLayout.LayoutParams(DensityUtil.dp2px(16f), DensityUtil.dp2px(16f))
                 } else {
-                    view = FrameLayout.LayoutParams(DensityUtil.dp2px(18), DensityUtil.dp2px(18))
+                    view = FrameLayout.LayoutParams(DensityUtil.dp2px(18f), DensityUtil.dp2px(18f))
                 }
                 view.setMargins(margins[0], margins[1], 0, 0)
                 checkBox?.layoutParams = view
-                checkBox?.setPadding(DensityUtil.dp2px(5), DensityUtil.dp2px(5), DensityUtil.dp2px(5), DensityUtil.dp2px(5))
+                checkBox?.setPadding(DensityUtil.dp2px(5f), DensityUtil.dp2px(5f), DensityUtil.dp2px(5f), DensityUtil.dp2px(5f))
             }
         })
         attachHelper.addLayer(checkBox, R.id.chat_room_mic_choose)
@@ -746,14 +746,14 @@ class JaldeVikView : FrameLayout {
             velteNorText?.setTextColor(resources.getColor(R.color.seventy_white))
             velteNorText?.gravity = 17
             velteNorText?.includeFontPadding = false
-            velteNorText?.minWidth = DensityUtil.dp2px(40)
+            velteNorText?.minWidth = DensityUtil.dp2px(40f)
             velteNorText?.setPadding(com.yy.huanju.util.DensityUtil.dp2px(9f), 0, com.yy.huanju.util.DensityUtil.dp2px(9f), 0)
             // Posted so nameText's bottom is known; the 13dp text then sits just below the name,
             // or at the top if nameText is null.
             nameText?.post(object : Runnable {
                 override fun run() {
                     val y = nameText?.bottom ?: 0
-                    val layoutParams = FrameLayout.LayoutParams(-2, DensityUtil.dp2px(13))
+                    val layoutParams = FrameLayout.LayoutParams(-2, DensityUtil.dp2px(13f))
                     layoutParams.gravity = 1
                     layoutParams.setMargins(0, y, 0, 0)
                     velteNorText?.layoutParams = layoutParams
@@ -843,7 +843,7 @@ class JaldeVikView : FrameLayout {
                 view.gravity = 1
                 view.setMargins(0, (micSize * 20) / 150, 0, 0)
                 addWearImage?.layoutParams = view
-                addWearImage?.setPadding(DensityUtil.dp2px(8), DensityUtil.dp2px(8), DensityUtil.dp2px(8), DensityUtil.dp2px(8))
+                addWearImage?.setPadding(DensityUtil.dp2px(8f), DensityUtil.dp2px(8f), DensityUtil.dp2px(8f), DensityUtil.dp2px(8f))
                 addWearImage?.setImageResource(R.drawable.btn_add_wear)
                 addWearImage?.scaleType = ImageView.ScaleType.CENTER_CROP
                 attachHelper.addLayer(addWearImage, R.id.add_wear_image)

@@ -6,9 +6,9 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import app.chat.ui.ClickActionListener
-import app.fenteto.DismissFragmentCollector
+import app.fenteto.MiniGameDismissCollector
 import collectors.EnabledCollector
-import collectors.VisibleCollector
+import app.fenteto.MiniGameVisibilityCollector
 import com.yy.huanju.commonView.SimpleBaseActivity
 import com.yy.huanju.component.fenteTo.v2.FenteToPanelFragmentV2
 import com.yy.huanju.component.fenteTo.v2.view.FenteToItem
@@ -39,9 +39,9 @@ class MiniGameItem(
         viewModel.enabledFlow.collectIn(panelFragment.viewLifecycleOwner, EnabledCollector(this))
         viewModel.runningFlow.collectIn(
             panelFragment.viewLifecycleOwner,
-            DismissFragmentCollector(this)
+            MiniGameDismissCollector(this)
         )
-        viewModel.visibleFlow.collectIn(panelFragment.viewLifecycleOwner, VisibleCollector(this))
+        viewModel.visibleFlow.collectIn(panelFragment.viewLifecycleOwner, MiniGameVisibilityCollector(this))
     }
 
     override fun getId(): Int = R.id.more_func_center_mini_game
