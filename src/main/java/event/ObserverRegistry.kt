@@ -3,7 +3,10 @@ package event
 import android.os.Handler
 import android.os.Looper
 import androidx.compose.foundation.lazy.layout.cmi3gp_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.cmob60_2
+import handle.Cancellable
 
 /**
  * 观察者注册表
@@ -30,4 +33,21 @@ object ObserverRegistry {
 
     @JvmStatic
     fun unregister(observer: Any?) { observers.remove(observer) }
+
+    /** Cancels [handle] once [lifecycle] is destroyed (at once when it already is). */
+    @JvmStatic
+    fun bindToLifecycle(handle: Cancellable, lifecycle: Lifecycle) {
+        if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
+            handle.cancel()
+            return
+        }
+        lifecycle.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: androidx.lifecycle.LifecycleOwner, event: Lifecycle.Event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    lifecycle.removeObserver(this)
+                    handle.cancel()
+                }
+            }
+        })
+    }
 }

@@ -35,7 +35,7 @@ import keycode.KeyCodeMapper
 import kotlinx.coroutines.launch
 import app.log.AppLog
 import mvp.BaseView
-import observer.ObserverRegistry
+import event.ObserverRegistry
 import pagesource.PageSourceProvider
 import pendant.PendantLocationHelper
 import app.guide.GiftBoxGuide

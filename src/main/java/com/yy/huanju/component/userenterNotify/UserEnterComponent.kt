@@ -37,10 +37,10 @@ import cmd919.ClickHandler
 import clicklistener.TimerClickListener
 import app.log.AppLog
 import com.yy.huanju.util.ScreenUtil
-import component.ComponentHostActivity
+import host.ComponentHost
 import gift.ContactCallback
 import dimen.DimenUtils
-import fragment.FragmentContext
+import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomBaseFragment
 import image.ImageConfig
 import layer.DispatcherHelper
 import com.yy.huanju.utils.DynamicLayersHelper
@@ -97,10 +97,10 @@ import org.json.JSONObject
 
 class UserEnterComponent(
     help: ComponentOwner,
-    ctx: FragmentContext,
+    ctx: ChatRoomBaseFragment,
     mOwUid: Int,
     builder: DynamicLayersHelper.Provider
-) : ChatRoomFragmentComponent<BaseView, ComponentBusEvent, ComponentHostActivity>(
+) : ChatRoomFragmentComponent<BaseView, ComponentBusEvent, ComponentHost>(
     help,
     ctx
 ), UserEnterApi {
