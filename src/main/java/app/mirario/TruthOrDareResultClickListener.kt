@@ -1,5 +1,6 @@
 package app.mirario
 
+import android.app.Activity
 import android.view.View
 import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import com.yy.huanju.component.numeric.view.TruthOrDareResultView
@@ -16,9 +17,11 @@ class TruthOrDareResultClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        ContactInfoActivityNew.start(mResultView.context, mResuId) {
-            TruthOrDareResultView.showNext("加载完成")
+        val activity = mResultView.context as? Activity
+        if (activity != null) {
+            ContactInfoActivityNew.navigate(activity, mResuId)
         }
+        TruthOrDareResultView.showNext("加载完成")
         // Reporting runs after the page opens; a NumberFormatException is only logged, so a failed
         // report never blocks navigation.
         try {

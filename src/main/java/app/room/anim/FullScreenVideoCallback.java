@@ -10,15 +10,15 @@ import app.log.AppLog;
 import audio.local.DispatchTask;
 import com.yy.huanju.chatroom.view.FullScreenInRoomVideoView;
 import com.yy.huanju.component.gift.fullScreenEffect.FullScreenGiftComponent;
-import com.yy.huanju.component.gift.fullScreenEffect.FullScreenGiftComponent$GiftOwner;
+import com.yy.huanju.component.gift.fullScreenEffect.FullScreenGiftComponent.GiftOwner;
 import video.decode.PlayResource;
 
 public final class FullScreenVideoCallback implements PlayerCallback {
     public final FullScreenInRoomVideoView videoView;
-    public final FullScreenGiftComponent$GiftOwner owner;
+    public final GiftOwner owner;
 
     public FullScreenVideoCallback(FullScreenInRoomVideoView videoView,
-                            FullScreenGiftComponent$GiftOwner owner) {
+                            GiftOwner owner) {
         this.videoView = videoView;
         this.owner = owner;
     }
@@ -49,7 +49,7 @@ public final class FullScreenVideoCallback implements PlayerCallback {
     @Override
     public void onFailed() {
         videoView.setVisibility(View.GONE);
-        FullScreenGiftComponent$GiftOwner owner = this.owner;
+        GiftOwner owner = this.owner;
         FullScreenGiftComponent component = owner.this$0;
         if (FullScreenGiftComponent.getFullScreenVideoView(component) == null) return;
         FullScreenGiftComponent.getFullScreenVideoView(component).post(new cmmfci_2(owner, 3));

@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 
 import bindingutil.ViewFinder
-import config.EnvConfig
+import app.globals.AppHolder
 import databinding.ActivityLotteryCurrencyBinding
 import insets.InsetsConfig
 import insets.InsetsHelper
@@ -117,7 +117,7 @@ class DorviNiaCurrencyActivity : BaseActivity<BaseView>() {
         InsetsHelper.applyInsets(InsetsConfig(mBinding.root, edges = listOf(InsetsEdge.Top)))
         specialTextFont = Typeface.createFromAsset(AppContext.getApp().assets, "fonts/hello_rank_no_font.ttf")
         // The view model may only be fetched on the main thread
-        if (Thread.currentThread() != Looper.getMainLooper().thread && EnvConfig.isDebug.value) {
+        if (Thread.currentThread() != Looper.getMainLooper().thread && AppHolder.isDebug.value) {
             // This throws only in debug builds; otherwise the lookup goes ahead on the current
             // thread.
             throw RuntimeException("getModel must call in mainThread")

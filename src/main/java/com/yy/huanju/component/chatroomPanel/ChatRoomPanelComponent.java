@@ -58,7 +58,6 @@ import com.yy.huanju.chatroom.chests.noble.NobleMedalConfig;
 import com.yy.huanju.chatroom.internal.GetYuanBaoByShareActivity;
 import com.yy.huanju.chatroom.presenter.ChatroomPresenterHolder;
 import com.yy.huanju.chatroom.vote.view.CreateWeldeNixActivity;
-import com.yy.huanju.commonModel.CommonModelUtil;
 import com.yy.huanju.commonModel.CommonStatHelper;
 import com.yy.huanju.commonModel.DensityUtil;
 import com.yy.huanju.commonView.viewpagerindicator.CirclePageIndicator;

@@ -99,13 +99,13 @@ import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.yy.huanju.theme.ThemeWearReplacer
 import com.yy.huanju.theme.api.IThemeApi
-import com.yy.huanju.userinfo.UserInfoHelper
+import com.yy.huanju.account.AccountInfo
 import com.yy.huanju.util.LogUtil
 import app.util3.AppUtils
 import com.yy.huanju.util.ScreenUtil
 import com.yy.huanju.util.ToastUtil
 import com.yy.huanju.utils.AnimUtils
-import com.yy.huanju.utils.RealNameAuthHelper
+import cmem18.RealNameAuthHelper
 import com.yy.huanju.widget.LSlotMachineView
 import com.yy.huanju.widget.SafeClickListener
 import com.yy.huanju.widget.SlotMachineView
@@ -119,7 +119,7 @@ import com.yy.sdk.module.theme.ThemeConfig
 import com.yy.sdk.module.theme.ThemeStatus
 import com.yy.sdk.module.userinfo.IFollowResultListener
 import app.ipc.YYGlobals
-import com.yy.sdk.service.FollowBroadcast
+import com.yy.sdk.service.NotificationHelper
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.SingleOnSubscribe
@@ -399,7 +399,7 @@ private var mLastOwnerFollowShowTime: Long = 0
                 return
             }
             if (46 == i) {
-                RealNameAuthHelper.getInstance().showAuthDialog(mActivityServiceWrapper.e(), mActivityServiceWrapper.e().getString(R.string.realnameauth_dialog_message_room), 0)
+                RealNameAuthHelper.InstanceHolder.INSTANCE.showRealNameDialog(mActivityServiceWrapper.e(), mActivityServiceWrapper.e().getString(R.string.realnameauth_dialog_message_room))
                 return
             }
             if (50 == i) {
@@ -2301,8 +2301,8 @@ private var mLastOwnerFollowShowTime: Long = 0
 
     override fun updateUserInfoFromCache() {
         if (YYGlobals.isBound() && isIamRoomOwner()) {
-            setOwName(UserInfoHelper.getMyName())
-            val avatar: String? = UserInfoHelper.getMyAvatarUrl()
+            setOwName(AccountInfo.getNickName())
+            val avatar: String? = AccountInfo.getMyAvatarUrl()
             if (!TextUtils.isEmpty(avatar)) {
                 mJaldeVik.setAvatar(avatar)
             }
@@ -2369,7 +2369,7 @@ private var mLastOwnerFollowShowTime: Long = 0
                 if (!isIamRoomOwner()) {
                     FollowCacheManager.getInstance().addListener(this)
                     FollowStatusFetcher.getInstance().fetchFollowStatus(Collections.singletonList(mPresenter.getOwnerUid()))
-                    val isFollowed: Boolean = UserInfoHelper.isFollowed(mPresenter.getOwnerUid())
+                    val isFollowed: Boolean = AccountInfo.isFollowed(mPresenter.getOwnerUid())
                     updateOwnerFollowStatus(isFollowed)
                     if (GuideAbTest.isFollowGuideEnabled() && !isFollowed) {
                         ChatRoomPresenterHub.getInstance().followGuidePresenter.startFollowGuide(mPresenter.getOwnerUid())
@@ -2477,7 +2477,7 @@ private var mLastOwnerFollowShowTime: Long = 0
         mJaldeVik.resumeRipple()
         val gridView: OptimizeGridView = mGridView
         for (data in JaldeVikManager.getInstance().seats) {
-            val holder: JaldeVikAdapter.ViewHolder? = JaldeVikAdapter.getViewHolder(data.no - 1, gridView)
+            val holder: JaldeVikAdapter.ViewHolder? = JaldeVikAdapter.getViewHolder(data.no, gridView)
             if (holder != null) {
                 holder.jaldeVikView.resumeRipple()
             }
@@ -2488,7 +2488,7 @@ private var mLastOwnerFollowShowTime: Long = 0
         mJaldeVik.pauseRipple()
         val gridView: OptimizeGridView = mGridView
         for (data in JaldeVikManager.getInstance().seats) {
-            val holder: JaldeVikAdapter.ViewHolder? = JaldeVikAdapter.getViewHolder(data.no - 1, gridView)
+            val holder: JaldeVikAdapter.ViewHolder? = JaldeVikAdapter.getViewHolder(data.no, gridView)
             if (holder != null) {
                 holder.jaldeVikView.pauseRipple()
             }
@@ -2532,7 +2532,7 @@ private var mLastOwnerFollowShowTime: Long = 0
         }
         // The listener is one-shot: it is removed after the first update.
         FollowCacheManager.getInstance().removeListener(this)
-        updateOwnerFollowStatus(UserInfoHelper.isFollowed(mPresenter.getOwnerUid()))
+        updateOwnerFollowStatus(AccountInfo.isFollowed(mPresenter.getOwnerUid()))
     }
 
     private fun updateOwnerFollowStatus(isFollowed: Boolean) {
@@ -2622,7 +2622,7 @@ private var mLastOwnerFollowShowTime: Long = 0
             return
         }
         // This is a toggle: followed users get action 2, everyone else gets 1.
-        val followAction: Int = if (UserInfoHelper.isFollowed(memUid)) 2 else 1
+        val followAction: Int = if (AccountInfo.isFollowed(memUid)) 2 else 1
         FollowHelper.updateFollow(memUid, followAction, object : IFollowResultListener {
             override fun onResult(res: Int) {
                 // 200 is success. 420 shows the official-account tip, and 432 starts startGeeTest
@@ -2641,7 +2641,7 @@ private var mLastOwnerFollowShowTime: Long = 0
                 if (!isFinishedOrFinishing()) {
                     updateOwnerFollowStatus(followAction == 1)
                 }
-                FollowBroadcast.sendFollowChanged(sg.bigo.common.a_2.c(), memUid, followAction)
+                NotificationHelper.notifyFollowChanged(sg.bigo.common.a_2.c(), memUid, followAction)
                 ToastUtil.showToast(sg.bigo.common.a_2.c(), if (memUid == mPresenter.getOwnerUid()) R.string.chat_room_follow_success else R.string.click_member_follow_success)
             }
 

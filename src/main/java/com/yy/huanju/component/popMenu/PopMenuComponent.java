@@ -33,7 +33,7 @@ import com.yy.huanju.chatroom.presenter.CRIMCtrl$setChatUserForbid$1;
 import com.yy.huanju.chatroom.screenmanage.RoomScreenManageFragment;
 import com.yy.huanju.component.bus.ComponentBusEvent;
 import com.yy.huanju.contacts.SimpleContactStruct;
-import com.yy.huanju.coupon.CouponInfoData;
+import com.yy.huanju.gift.model.CouponInfoData;
 import com.yy.huanju.gift.GiftReqHelper;
 import com.yy.huanju.gift.boardv2.view.GiftBoardFragmentV2;
 import com.yy.huanju.manager.jaldevik.SimpleJaldeVikInfo;

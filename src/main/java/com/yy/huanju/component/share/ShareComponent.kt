@@ -87,7 +87,7 @@ class ShareComponent(help: ComponentOwner<*>, mComponentHelp: ComponentHost?) : 
             // room's fragment manager.
             RoomSessionManager.getInstance().currentRoom?.apply {
                 val roomId = RoomSessionManager.getInstance().currentRoom?.roomId
-                ShareStatReport.SHARE_ROOM.ShareStatEvent(roomId).report()
+                ShareStatReport.SHARE_ROOM.ShareStatParams(roomId, null, null, null, null, null).send()
                 roomFragmentManager?.let {
                     ShareDialog.show(it,this.ownerUid, 0, RoomSessionManager.getInstance().dispatch.dispatchId)
                 }

@@ -5,7 +5,7 @@ import android.util.SparseArray;
 import androidx.annotation.Nullable;
 
 import com.yy.huanju.commonModel.cache.AvatarBoxCache;
-import com.yy.huanju.commonModel.CommonModelUtil;
+import android.text.TextUtils;
 import com.yy.huanju.component.jaldevik.view.JaldeVikView2;
 import avatar.box.AvatarBoxInfo;
 import com.yy.huanju.component.jaldevik.model.JaldeVikModel;
@@ -207,7 +207,7 @@ public class JaldeVikPresenter extends BasePresenterImpl<JaldeVikView2, JaldeVik
             return;
         }
         // A null info or an empty effect URL plays nothing.
-        if(info == null || CommonModelUtil.isEmpty(info.roomEffectSvgaUrl)){
+        if(info == null || TextUtils.isEmpty(info.roomEffectSvgaUrl)){
             return;
         }
         mView.startBosomSpecialEffect(info.bosomLevel, info.roomEffectSvgaUrl);

@@ -27,7 +27,7 @@ import viewmodel.DigitBombViewModel
 @SuppressLint("ViewConstructor")
 class DigitBombItem(
     private val fenteToFragment: FenteToPanelFragmentV2,
-    private val activity: SimpleBaseActivity
+    activity: SimpleBaseActivity
 ) : FenteToItem(activity) {
 
     /**
@@ -50,9 +50,9 @@ class DigitBombItem(
         get() = fenteToFragment
 
     init {
-        binding.titleText.text = cmclle_2.cmk1ro(R.string.rn4)
-        binding.iconView.background = cmclle_2.cmbiy6(R.drawable.kp)
-        binding.clickArea.setOnClickListener {
+        binding.tvText.text = cmclle_2.cmk1ro(R.string.rn4)
+        binding.ivIcon.background = cmclle_2.cmbiy6(R.drawable.kp)
+        binding.root.setOnClickListener {
             val viewModel = viewModel ?: return@setOnClickListener
             val digitBombStateController = viewModel.digitBombStateController
             // No bomb yet: create one directly

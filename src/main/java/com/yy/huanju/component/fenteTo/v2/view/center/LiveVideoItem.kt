@@ -21,7 +21,7 @@ import viewmodel.LiveVideoItemViewModel
 @SuppressLint("ViewConstructor")
 class LiveVideoItem(
     private val fenteToFragment: FenteToPanelFragmentV2,
-    private val activity: SimpleBaseActivity
+    activity: SimpleBaseActivity
 ) : FenteToItem(activity, null, 0, false) {
 
     /**
@@ -77,9 +77,9 @@ class LiveVideoItem(
             }
         }
 
-        binding.titleText.text = cmclle_2.cmk1ro(R.string.mjz)
-        binding.iconView.background = cmclle_2.cmbiy6(R.drawable.kb2)
-        binding.clickArea.setOnClickListener(onClickListener)
+        binding.tvText.text = cmclle_2.cmk1ro(R.string.mjz)
+        binding.ivIcon.background = cmclle_2.cmbiy6(R.drawable.kb2)
+        binding.root.setOnClickListener(onClickListener)
 
         // Any emission dismisses the whole panel; its value is ignored.
         mLiveVideoItemViewModel.eventFlow.collectWithLifecycle(fenteToFragment.viewLifecycleOwner) {

@@ -26,14 +26,14 @@ import sg.bigo.orangy.R
 @SuppressLint("ViewConstructor")
 class MiniGameItem(
     private val panelFragment: FenteToPanelFragmentV2,
-    private val activity: SimpleBaseActivity
+    activity: SimpleBaseActivity
 ) : FenteToItem(activity, dismissOnClick = false) {
     private val viewModel: MiniGameItemViewModel by panelFragment.viewModels()
 
     init {
-        binding.title.setText(R.string.fnl)
-        binding.container.setBackgroundResource(R.drawable.gvh)
-        binding.clickView.setOnClickListener(ClickActionListener(this, 5))
+        binding.tvText.setText(R.string.fnl)
+        binding.ivIcon.setBackgroundResource(R.drawable.gvh)
+        binding.root.setOnClickListener(ClickActionListener(this, 5))
         viewModel.miniGameItem = this
         RunnableDisposable(cmsjfq_2(viewModel, 7)).disposableIn(panelFragment.viewLifecycleOwner.lifecycle)
         viewModel.enabledFlow.collectIn(panelFragment.viewLifecycleOwner, EnabledCollector(this))

@@ -12,15 +12,15 @@ import sg.bigo.orangy.R
 
 class NumericItem(
     val viewModel: BindPhoneView,
-    private val activity: SimpleBaseActivity,
+    activity: SimpleBaseActivity,
     val roomId: Long,
     val gameConfig: T_NumericalGameConfig?
 ) :
     FenteToItem(activity) {
     init {
-        binding.title.text = cmclle_2.cmk1ro(R.string.vsp)
-        binding.container.background = cmclle_2.cmbiy6(R.drawable.ibx)
-        binding.clickView.setOnClickListener(onClickListener)
+        binding.tvText.text = cmclle_2.cmk1ro(R.string.vsp)
+        binding.ivIcon.background = cmclle_2.cmbiy6(R.drawable.ibx)
+        binding.root.setOnClickListener(onClickListener)
     }
 
     val baseActivity: BaseActivity<*, *>

@@ -11,14 +11,14 @@ import sg.bigo.orangy.R
 
 class PopularItem(
     val viewModel: FenteToViewModel,
-    private val activity: SimpleBaseActivity,
+    activity: SimpleBaseActivity,
     val roomId: Long
 ) : FenteToItem(activity) {
 
     init {
-        binding.title.text = cmclle_2.cmk1ro(R.string.xht)
-        binding.container.background = cmclle_2.cmbiy6(R.drawable.e8z)
-        binding.clickView.setOnClickListener(onClickListener)
+        binding.tvText.text = cmclle_2.cmk1ro(R.string.xht)
+        binding.ivIcon.background = cmclle_2.cmbiy6(R.drawable.e8z)
+        binding.root.setOnClickListener(onClickListener)
     }
 
     val baseActivity: BaseActivity<*, *>

@@ -69,14 +69,14 @@ class GameButlerItem(
         // The item starts hidden.
         visibility = View.GONE
 
-        binding.titleView.apply {
+        binding.tvText.apply {
             setText(R.string.fv6)
             updateLayoutParams<ConstraintLayout.LayoutParams> {
                 topMargin = DimenUtils.dp(8f)
             }
         }
 
-        binding.iconView.apply {
+        binding.ivIcon.apply {
             updateLayoutParams<ConstraintLayout.LayoutParams> {
                 width = DimenUtils.dp(26f)
                 height = DimenUtils.dp(26f)
@@ -85,7 +85,7 @@ class GameButlerItem(
             setRoundRadius(DimenUtils.dp(6f).toFloat())
         }
 
-        binding.container.apply {
+        binding.root.apply {
             val bg = ImageView(context).apply {
                 setImageResource(R.drawable.ytp)
                 setTranslationX(DimenUtils.dp(3f).toFloat())
@@ -95,8 +95,8 @@ class GameButlerItem(
             val bgParams = ConstraintLayout.LayoutParams(DimenUtils.dp(12f), DimenUtils.dp(12f)).apply {
                 // Both constraints attach this 12dp badge to the icon. The 3dp translations then
                 // shift it from that anchor.
-                cmy4a4 = binding.iconView.id
-                cmclle = binding.iconView.id
+                cmy4a4 = binding.ivIcon.id
+                cmclle = binding.ivIcon.id
             }
             addView(bg, bgParams)
             // The 30x13dp status tag is constrained to the parent, with a 4dp top and 10dp end

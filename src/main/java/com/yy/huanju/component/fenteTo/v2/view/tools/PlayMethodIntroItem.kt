@@ -2,6 +2,7 @@ package com.yy.huanju.component.fenteTo.v2.view.tools
 
 import androidx.compose.ui.input.pointer.cmclle_2
 import com.yy.huanju.component.fenteTo.v2.view.FenteToItem
+import com.yy.huanju.widget.dialog.CommonDialogV3
 import sg.bigo.core.base.BaseActivity
 import sg.bigo.orangy.R
 import view.utils.setClickListener
@@ -16,22 +17,18 @@ class PlayMethodIntroItem(private val baseActivity: BaseActivity<*, *>) :
     override fun getId(): Int = R.id.more_func_tool_play_method_intro
 
     init {
-        binding.textView.text = cmclle_2.cmk1ro(R.string.dfp)
+        binding.tvText.text = cmclle_2.cmk1ro(R.string.dfp)
 
-        binding.container.background = cmclle_2.cmbiy6(R.drawable.qy7)
+        binding.ivIcon.background = cmclle_2.cmbiy6(R.drawable.qy7)
 
-        // Each click shows a new dialog on the activity's fragment manager; title and hint share
-        // one string, and button and text content stay empty.
+        // Each click shows a new tip dialog on the activity's fragment manager: the play
+        // method's name as title, its explanation as message and one confirm button.
         binding.root.setClickListener {
-            RoomTipsDialog.showRoomTipDialog(
-                baseActivity.supportFragmentManager,
-                title = cmclle_2.cmk1ro(R.string.dfp),
-                tip = cmclle_2.cmk1ro(R.string.dfo),
-                buttonContent = "",
-                dialogHint = cmclle_2.cmk1ro(R.string.dfp),
-                textContent = "",
-                positiveContent = cmclle_2.cmk1ro(R.string.e9)
-            )
+            val builder = CommonDialogV3.Builder()
+            builder.title = cmclle_2.cmk1ro(R.string.dfp)
+            builder.message = cmclle_2.cmk1ro(R.string.dfo)
+            builder.positiveText = cmclle_2.cmk1ro(R.string.e9)
+            builder.show(baseActivity.supportFragmentManager)
         }
     }
 }

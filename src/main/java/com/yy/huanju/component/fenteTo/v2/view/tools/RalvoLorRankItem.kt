@@ -40,8 +40,8 @@ class RalvoLorRankItem(
                 else -> cmclle_2.cmk1ro(R.string.rbv)
             }
         )
-        binding.iconView.background = cmclle_2.cmbiy6(R.drawable.p5z)
-        binding.container.setOnClickListener(onClickListener)
+        binding.ivIcon.background = cmclle_2.cmbiy6(R.drawable.p5z)
+        binding.root.setOnClickListener(onClickListener)
 
         // This initial label holds until the view model emits, and each emission replaces it.
         mRalvoLorRankItemViewModel.dataLiveData.observeWithCallback(panelFragment.viewLifecycleOwner) { updateUI(it) }
