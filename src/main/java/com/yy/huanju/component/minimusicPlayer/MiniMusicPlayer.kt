@@ -3,6 +3,7 @@ package com.yy.huanju.component.minimusicPlayer
 import android.animation.Keyframe
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
+import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Color
 import android.graphics.PointF
@@ -79,11 +80,11 @@ class MiniMusicPlayer : FrameLayout {
     private val binding by lazy { MiniMusicBinding.inflate(LayoutInflater.from(context), this, true) }
     var viewMode = DEFAULT_STATE
     var musicPanelPresenter: MusicMarker? = null
-    var showAnimator: ObjectAnimator? = null
-    var expandAnimator: ObjectAnimator? = null
-    var scaleInAnimator: ObjectAnimator? = null
-    var collapseAnimator: ObjectAnimator? = null
-    var rotateAnimator: ObjectAnimator? = null
+    var showAnimator: ValueAnimator? = null
+    var expandAnimator: ValueAnimator? = null
+    var scaleInAnimator: ValueAnimator? = null
+    var collapseAnimator: ValueAnimator? = null
+    var rotateAnimator: ValueAnimator? = null
     /**
      * 2 starts the disc rotation and reports playType "1"; any other value stops the rotation.
      */
@@ -99,7 +100,7 @@ class MiniMusicPlayer : FrameLayout {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0) : super(context, attrs, defStyleAttr) {
         binding.run {
             favoriteView.background = ShapeBuilder.build(
-                fill = Fill.ColorFill(color = Color.parseColor("#26876AFF")),
+                fill = Fill.Solid(Color.parseColor("#26876AFF")),
                 insets = if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) {
                     Insets2(
                         DimenUtils.dp(3).toFloat(), DimenUtils.dp(3).toFloat(),
@@ -222,7 +223,7 @@ class MiniMusicPlayer : FrameLayout {
             request.requestCode = 1010
             request.permissions = PermissionsManager.PERMISSION_GROUPS[1010]
             request.callback = TogglePlayAction(presenter, playType)
-            PermissionsManager.Holder.instance.requestPermissions(AppHolder.currentActivity(), request)
+            PermissionsManager.SingletonHolder.INSTANCE.requestPermissions(AppHolder.currentActivity(), request)
         }
     }
 
@@ -237,7 +238,7 @@ class MiniMusicPlayer : FrameLayout {
             request.requestCode = 1010
             request.permissions = PermissionsManager.PERMISSION_GROUPS[1010]
             request.callback = PlayNextAction(presenter)
-            PermissionsManager.Holder.instance.requestPermissions(AppHolder.currentActivity(), request)
+            PermissionsManager.SingletonHolder.INSTANCE.requestPermissions(AppHolder.currentActivity(), request)
         }
     }
 
