@@ -6,9 +6,9 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import app.chat.ui.ClickActionListener
-import app.fenteto.DismissFragmentCollector
+import app.fenteto.MiniGameDismissCollector
 import collectors.EnabledCollector
-import collectors.VisibleCollector
+import app.fenteto.MiniGameVisibilityCollector
 import com.yy.huanju.commonView.SimpleBaseActivity
 import com.yy.huanju.component.fenteTo.v2.FenteToPanelFragmentV2
 import com.yy.huanju.component.fenteTo.v2.view.FenteToItem
@@ -26,22 +26,22 @@ import sg.bigo.orangy.R
 @SuppressLint("ViewConstructor")
 class MiniGameItem(
     private val panelFragment: FenteToPanelFragmentV2,
-    private val activity: SimpleBaseActivity
+    activity: SimpleBaseActivity
 ) : FenteToItem(activity, dismissOnClick = false) {
     private val viewModel: MiniGameItemViewModel by panelFragment.viewModels()
 
     init {
-        binding.title.setText(R.string.fnl)
-        binding.container.setBackgroundResource(R.drawable.gvh)
-        binding.clickView.setOnClickListener(ClickActionListener(this, 5))
+        binding.tvText.setText(R.string.fnl)
+        binding.ivIcon.setBackgroundResource(R.drawable.gvh)
+        binding.root.setOnClickListener(ClickActionListener(this, 5))
         viewModel.miniGameItem = this
         RunnableDisposable(cmsjfq_2(viewModel, 7)).disposableIn(panelFragment.viewLifecycleOwner.lifecycle)
         viewModel.enabledFlow.collectIn(panelFragment.viewLifecycleOwner, EnabledCollector(this))
         viewModel.runningFlow.collectIn(
             panelFragment.viewLifecycleOwner,
-            DismissFragmentCollector(this)
+            MiniGameDismissCollector(this)
         )
-        viewModel.visibleFlow.collectIn(panelFragment.viewLifecycleOwner, VisibleCollector(this))
+        viewModel.visibleFlow.collectIn(panelFragment.viewLifecycleOwner, MiniGameVisibilityCollector(this))
     }
 
     override fun getId(): Int = R.id.more_func_center_mini_game
