@@ -15,7 +15,7 @@ import app.log.AppLog
 import cmd9x7.AppCacheHolder
 
 import com.cm.musiccenter.db.MyMusicListProvider
-import com.yy.huanju.ListenerRegistry
+import registry.ListenerRegistry
 import com.yy.huanju.config.HelloAppConfig
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.musiccenter.manager.MusicReportManager
@@ -25,14 +25,14 @@ import com.yy.huanju.musiccenter.report.MusicTechReport
 import com.yy.huanju.util.LoginStateObserver
 
 import app.globals.AppHolder
-import common.BroadcastUtils
+import broadcast.BroadcastUtils
 import util.ListUtils
 
-import crash.ExceptionReporter
+import app.crash.CrashReporter
 
 import dispatchers.AppDispatchers
 
-import fileutil.FileUtils
+import velsario.FileUtils
 
 import app.diagnostics2.GroupCallController
 
@@ -333,7 +333,7 @@ object MusicPlaybackManager : DensityUtils() {
             contentObserver
         )
 
-        ListenerRegistry.get().addListener(loginListener)
+        ListenerRegistry.register(loginListener)
 
         // The first report check runs 15 s after entry; the handler then reschedules itself every
         // 15 s until onExitRoom2 removes its messages.
@@ -428,7 +428,7 @@ object MusicPlaybackManager : DensityUtils() {
         )
         if (item.source != playListSource) {
             AppLog.logError("MusicPlaybackManager", "The start item don't match playlist source. Please replace playlist first!")
-            ExceptionReporter.report(IllegalStateException("The start item don't match playlist source. Please replace playlist first!"))
+            CrashReporter.reportCrash(IllegalStateException("The start item don't match playlist source. Please replace playlist first!"))
             return
         }
         PlaybackDiagnoser.reset()
@@ -471,7 +471,7 @@ object MusicPlaybackManager : DensityUtils() {
     fun replacePlayList(source: PlayListSource, items: List<PlayItem>, offset: Long?, total: Long?) {
         val mismatchCount = items.count { it.source != source }
         if (mismatchCount > 0) {
-            ExceptionReporter.report(IllegalStateException("The source of the list element is not Match!"))
+            CrashReporter.reportCrash(IllegalStateException("The source of the list element is not Match!"))
             return
         }
         // An offset of 0 leaves the paging state untouched. A null or non-zero offset updates it
@@ -862,7 +862,7 @@ object MusicPlaybackManager : DensityUtils() {
         stopPlayback()
         AppHolder.appContext().contentResolver.unregisterContentObserver(contentObserver)
 
-        ListenerRegistry.get().removeListener(loginListener)
+        ListenerRegistry.unregister(loginListener)
         reportHandler.removeCallbacksAndMessages(null)
         messageHandler.removeCallbacksAndMessages(null)
         groupPlayer = null

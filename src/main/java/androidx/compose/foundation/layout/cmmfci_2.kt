@@ -8,7 +8,7 @@ import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAct
 import androidx.lifecycle.MediatorLiveData
 
 import apmconfig.ApmConfig
-import chatmsg.ChatMessage
+import app.chatroom.room.ChatMessageRequest
 
 import com.yy.huanju.chat.TimelineActivity
 import com.cm.podcast.detail.PodCastDetailActivity
@@ -169,7 +169,7 @@ class cmmfci_2(
                                 // The chat line is added only when crim is enabled, but the live
                                 // data is updated either way.
                                 if (crim.isEnabled()) {
-                                    val message2 = ChatMessage(139)
+                                    val message2 = ChatMessageRequest(139)
                                     message2.content =
                                         SpannableStringBuilder()
                                             .append(CRIMCtrl.decorate(relationText))

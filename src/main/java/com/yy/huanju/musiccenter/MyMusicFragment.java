@@ -62,9 +62,8 @@ import com.yy.huanju.musiccenter.view.MusicItemParams;
 import com.yy.huanju.musiccenter.view.MusicListViewUtils;
 import com.yy.huanju.notify.LifecycleBinder;
 import com.yy.huanju.uiutils.ViewUtils;
-import com.yy.huanju.util.AppLogger;
+import app.log.AppLog;
 import com.yy.huanju.util.ToastUtil;
-import com.yy.huanju.util.LogHelper;
 import com.yy.huanju.util.ScreenUtil;
 import com.yy.huanju.widget.ImageTextButton;
 import com.yy.huanju.widget.dialog.CommonDialogV3;
@@ -72,7 +71,7 @@ import com.yy.huanju.widget.refresh.api.RefreshController;
 import com.yy.huanju.widget.smartrefresh.SmartRefreshLayout;
 import com.yy.sdk.proto.music.MusicLabelSyncReq;
 import com.yy.sdk.proto.music.MyMusicListSyncReq;
-import com.yy.sdk.util.KeyboardUtil;
+import com.yy.sdk.util.ThreadManager;
 
 import common.util.StringUtils;
 
@@ -93,14 +92,14 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import sdk.common.AppContext;
-import sdk.common.BroadcastUtils;
-import sdk.common.DisplayUtils;
-import sdk.common.func.Consumer;
-import sdk.crash.CrashReporter;
+import sg.bigo.common.AppContext;
+import broadcast.BroadcastUtils;
+import dimen.DimenUtils;
+import androidx.core.util.Consumer;
+import app.crash.CrashReporter;
 import sdk.hello.room.RoomInfo;
 import sdk.hello.room.impl.RoomInfoImpl;
-import sdk.hello.viewmodel.ViewModelHelper;
+import viewmodel.ViewModelHelper;
 import sdk.service.network.ProtocolClient;
 import sdk.service.stat.StatisticsReporter;
 import sg.bigo.core.task.AppExecutors;
@@ -141,10 +140,10 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
             // after registration refresh the list.
             if (isInitialStickyBroadcast()) {
                 context.removeStickyBroadcast(intent);
-                AppLogger.logWarn(MyMusicFragment.TAG, "onReceive() sticky broadcast. action = " + action);
+                AppLog.logWarn(MyMusicFragment.TAG, "onReceive() sticky broadcast. action = " + action);
                 return;
             }
-            AppLogger.logVerbose("TAG", "");
+            AppLog.logVerbose("TAG", "");
             // A meta change updates the playing id. A play-state change only redraws the rows.
             if (action.equals("sg.bigo.orangy.music.metachanged")) {
                 MyMusicFragment.this.updateCurrentPlayItem();
@@ -219,7 +218,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
             super.changeCursor(cursor);
             // Callbacks may arrive after the fragment is torn down. Views are not touched then.
             if (MyMusicFragment.this.isDetached() || MyMusicFragment.this.isRemoving() || MyMusicFragment.this.isDestory()) {
-                AppLogger.logVerbose("TAG", "");
+                AppLog.logVerbose("TAG", "");
             } else if (cursor != null) {
                 MyMusicFragment.this.updateTotalMusicView();
             }
@@ -236,7 +235,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
         public void onContentChanged() {
             super.onContentChanged();
             if (MyMusicFragment.this.isDetached() || MyMusicFragment.this.isRemoving() || MyMusicFragment.this.isDestory()) {
-                AppLogger.logVerbose("TAG", "");
+                AppLog.logVerbose("TAG", "");
                 return;
             }
             MyMusicFragment.this.updateTotalMusicView();
@@ -280,7 +279,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
     public void deleteCloudMusicLabelOnly(MusicEntity musicEntity, List<Integer> list) {
         List<Integer> list2 = musicEntity.labelIds;
         if (list2 == null || list2.isEmpty()) {
-            AppLogger.logError(TAG, "deleteCloudMusicLabelOnly but label empty!");
+            AppLog.logError(TAG, "deleteCloudMusicLabelOnly but label empty!");
             return;
         }
         showDialog();
@@ -297,7 +296,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
     }
 
     public void deleteLocalMusic(final long j) {
-        KeyboardUtil.getHandler().post(new Runnable() {
+        ThreadManager.getDbHandler().post(new Runnable() {
             @Override
             public void run() {
                 LocalMusicDbHelper.deleteMusic(MyMusicFragment.this.mContext, j);
@@ -396,7 +395,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
                 view.post(this::pullMusicForSelectedLabels);
             }
         } catch (Exception e) {
-            AppLogger.logException(TAG, "initView: ", e);
+            AppLog.logErrorThrowable(TAG, "initView: ", e);
             reportCatchedExceptionToBugly(e);
         }
         this.mSrl.A(false);
@@ -431,7 +430,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
         // The view model is taken from the parent fragment, so label state is shared with it.
         this.mLabelViewModel = (MusicLabelViewModel) ViewModelHelper.get(requireParentFragment(), MusicLabelViewModel.class);
         this.mLabelViewModel.getLabelsLiveData().observe(this, list -> {
-            AppLogger.logVerbose("TAG", "");
+            AppLog.logVerbose("TAG", "");
             List<Integer> selectedIds;
             if (list == null) {
                 selectedIds = null;
@@ -526,7 +525,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
                 }
                 MusicPlaybackServiceManager.INSTANCE.updatePlaylist(true, LocalMusicDbHelper.getMusicIds(cursor), this.mPlayingMusicId);
             } catch (Exception e) {
-                AppLogger.logException(TAG, "initView: ", e);
+                AppLog.logErrorThrowable(TAG, "initView: ", e);
                 reportCatchedExceptionToBugly(e);
             }
         } else {
@@ -543,7 +542,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
             MyMusicLabelManager labelManager = this.mMyMusicLabelManager;
             // Without a label listener no request is sent, and the list stays empty.
             if (labelManager.labelListener == null) {
-                LogHelper.logWarn("HelloMusic-MyMusicLabelManager", "ignore fetchMusicListByLabel");
+                AppLog.logWarn("HelloMusic-MyMusicLabelManager", "ignore fetchMusicListByLabel");
             } else {
                 // The cache key is the sorted label ids joined by commas, so [5, 2] and [2, 5]
                 // share the key "2,5". Its page index is reset to 0 for a fresh load.
@@ -552,7 +551,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
                 String key = TextUtils.join(",", sortedLabelIds);
                 labelManager.pageIndexes.put(key, (short) 0);
                 labelManager.cursorCache.put(key, new WeakReference<>(matrixCursor));
-                LogHelper.logVerbose("TAG", "");
+                AppLog.logVerbose("TAG", "");
                 // Requests the first page, 50 entries starting at 0.
                 MusicLabelProtocol.fetchMusicByLabels(0, 50, list, new MyMusicLabelManager$11(labelManager, sortedLabelIds, list));
             }
@@ -569,7 +568,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
             return;
         }
         if (AppUtils.isEmpty(((AppConfigs.Impl) AppConfigs.INSTANCE).musicConfig.getSelectedLabelIds())) {
-            AppLogger.logVerbose("TAG", "");
+            AppLog.logVerbose("TAG", "");
             return;
         }
         Cursor cursor = this.mMyMusicCursorAdapter.getCursor();
@@ -580,7 +579,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
         }
         // Equal sizes are treated as already in sync.
         if (musicIds.size() == MusicPlaybackServiceManager.playlist.size()) {
-            AppLogger.logVerbose("TAG", "");
+            AppLog.logVerbose("TAG", "");
             return;
         }
         StringUtils.logBoolean("refresh playback:", z, TAG);
@@ -599,7 +598,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
     }
 
     private void reportCatchedExceptionToBugly(Throwable th) {
-        CrashReporter.report(th, false, null);
+        CrashReporter.reportCrash(th);
     }
 
     /**
@@ -785,15 +784,15 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
     public void updateLabelMusicList(List<Long> list) {
         List<Integer> selectedLabelIds = this.mLabelViewModel.getLabelsLiveData().getSelectedLabelIds();
         if (selectedLabelIds == null || selectedLabelIds.size() == 0) {
-            AppLogger.logError(TAG, "updateLabelMusicList but list is empty!");
+            AppLog.logError(TAG, "updateLabelMusicList but list is empty!");
             return;
         }
         Context context = AppContext.get();
         String[] columns = LocalMusicDbHelper.COLUMNS;
-        AppLogger.logDebug("MyMusicListDbHelper", "queryMusicsByMusicIdList()");
+        AppLog.logDebug("MyMusicListDbHelper", "queryMusicsByMusicIdList()");
         MatrixCursor resultCursor = null;
         if (FlowKt__BuildersKt.X(list)) {
-            AppLogger.logError("MyMusicListDbHelper", "queryMusicsByMusicIdList invalid filter");
+            AppLog.logError("MyMusicListDbHelper", "queryMusicsByMusicIdList invalid filter");
         } else {
             resultCursor = new MatrixCursor(columns);
             ContentResolver contentResolver = context.getContentResolver();
@@ -811,7 +810,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
                         LocalMusicDbHelper.fillRow(resultCursor.newRow(), cursorQuery, i, string, path);
                     }
                 } catch (Exception e) {
-                    AppLogger.logWarn("MyMusicListDbHelper", "queryMusicsByMusicIdList " + e.getMessage());
+                    AppLog.logWarn("MyMusicListDbHelper", "queryMusicsByMusicIdList " + e.getMessage());
                     DatabaseExReport.MUSIC_EXCEPTION.new ExceptionReport(e, "queryMusicsByMusicIdList", null).report();
                 } finally {
                     if (cursorQuery != null) {
@@ -858,7 +857,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
                             MyMusicFragment.this.mTotalMusicView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                             MyMusicFragment myMusicFragment = MyMusicFragment.this;
                             ScreenUtil.update();
-                            myMusicFragment.mMaxLabelListWidth = ScreenUtil.screenWidth - DisplayUtils.dpToPx(16.0f) - MyMusicFragment.this.mTvMusicSort.getMeasuredWidth();
+                            myMusicFragment.mMaxLabelListWidth = ScreenUtil.screenWidth - DimenUtils.dpToPx(16.0f) - MyMusicFragment.this.mTvMusicSort.getMeasuredWidth();
                             MyMusicFragment.this.updateTotalMusicView();
                         }
                     });
@@ -868,27 +867,27 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
             int maxWidth = this.mMaxLabelListWidth;
             if (maxWidth <= 0) {
                 ScreenUtil.update();
-                maxWidth = ScreenUtil.screenWidth - ((int) DisplayUtils.dpToPxF(81.0f));
+                maxWidth = ScreenUtil.screenWidth - ((int) DimenUtils.toDpFloat(81.0f));
             }
             // The width reserved for the count grows with its digits. For count 150 it is (3 + 1)
             // * 14 = 56 dp. With more than two labels the "..." is already in the text, so no
             // further suffix is added.
-            String resolvedLabels = resolveContentEdge(this.mTotalMusicView, strJoin, z ? "" : "...", maxWidth, (int) DisplayUtils.dpToPxF((i + 1) * 14));
+            String resolvedLabels = resolveContentEdge(this.mTotalMusicView, strJoin, z ? "" : "...", maxWidth, (int) DimenUtils.toDpFloat((i + 1) * 14));
             Locale locale = Locale.US;
             Object[] objArr = new Object[2];
             objArr[0] = resolvedLabels;
             objArr[1] = Integer.valueOf(count);
             // Locale.US keeps the count in ASCII digits. The count follows the labels after a
             // middle dot.
-            string = KeyboardUtil.format(locale, "%s\u00b7%d", objArr);
+            string = String.format(locale, "%s\u00b7%d", objArr);
         }
         FragmentActivity activity = getActivity();
         // The text is only set while the hosting BaseActivity is still alive. In any other host
         // the text is left unchanged.
         if (!(activity instanceof BaseActivity)) {
-            AppLogger.logVerbose("TAG", "");
+            AppLog.logVerbose("TAG", "");
         } else if (((BaseActivity) activity).isFinishedOrFinishing()) {
-            AppLogger.logVerbose("TAG", "");
+            AppLog.logVerbose("TAG", "");
         } else {
             this.mTotalMusicView.setText(string);
         }
@@ -1010,7 +1009,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
             this.mSrl.p();
             List<Long> musicIds = LocalMusicDbHelper.getMusicIds(this.mMyMusicCursorAdapter.getCursor());
             if (AppUtils.isEmpty(musicIds)) {
-                AppLogger.logWarn(TAG, "onGetMusic4LabelFail no music");
+                AppLog.logWarn(TAG, "onGetMusic4LabelFail no music");
             } else {
                 MusicPlaybackServiceManager.INSTANCE.updatePlaylist(false, musicIds, this.mPlayingMusicId);
             }
@@ -1023,7 +1022,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
         if (isDetached() || isRemoving() || isDestory() || this.mMyMusicCursorAdapter == null) {
             return;
         }
-        AppLogger.logVerbose("TAG", "");
+        AppLog.logVerbose("TAG", "");
         // Results for a label set that is no longer selected are dropped. Only the empty view is
         // refreshed for them.
         if (isLabelListInSelection(list)) {
@@ -1050,17 +1049,17 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
         if (MusicOpEvent.OP_MUSIC.REMOVE_MUSIC == musicOpEvent.op || MusicOpEvent.OP_MUSIC.REMOVE_LABEL_FOR_MUSIC == musicOpEvent.op) {
             List<Integer> selectedLabelIds = ((AppConfigs.Impl) AppConfigs.INSTANCE).musicConfig.getSelectedLabelIds();
             if (AppUtils.isEmpty(selectedLabelIds)) {
-                AppLogger.logVerbose("TAG", "");
+                AppLog.logVerbose("TAG", "");
                 return;
             }
-            AppLogger.logVerbose("TAG", "");
+            AppLog.logVerbose("TAG", "");
             CursorAdapter cursorAdapter = this.mMyMusicCursorAdapter;
             if (cursorAdapter == null) {
                 return;
             }
             Cursor cursor = cursorAdapter.getCursor();
             long musicId = musicOpEvent.musicId;
-            AppLogger.logDebug("MyMusicListDbHelper", "removeFromCursor()");
+            AppLog.logDebug("MyMusicListDbHelper", "removeFromCursor()");
             MatrixCursor newCursor = null;
             // Only label results, held in a MatrixCursor, are filtered here. In all-music mode
             // this handler changes nothing.
@@ -1090,7 +1089,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
                         // stays.
                         newCursor = filteredCursor;
                     } catch (Exception e) {
-                        AppLogger.logWarn("MyMusicListDbHelper", StringUtils.newBuilder("removeFromCursor ").append(e.getMessage()).toString());
+                        AppLog.logWarn("MyMusicListDbHelper", StringUtils.newBuilder("removeFromCursor ").append(e.getMessage()).toString());
                         filteredCursor.close();
                         DatabaseExReport.MUSIC_EXCEPTION.new ExceptionReport(e, "removeFromCursor", null).report();
                     }
@@ -1163,7 +1162,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
             }
         }
         if (i < 0) {
-            LogHelper.logVerbose("TAG", "");
+            AppLog.logVerbose("TAG", "");
             z = false;
         } else {
             // Removing the only selected label stores null, which switches back to all music.
@@ -1202,7 +1201,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
             @Override
             public void run() {
                 if (MyMusicFragment.this.isDetached() || MyMusicFragment.this.isRemoving() || MyMusicFragment.this.isDestory()) {
-                    AppLogger.logVerbose("TAG", "");
+                    AppLog.logVerbose("TAG", "");
                 } else {
                     MyMusicFragment.this.mMyMusicListView.setSelection(AppUtils.getSharedPrefs(MyMusicFragment.this.mContext, "chatroom_info", 0).getInt("key_chatroom_music_position_recover", 0));
                 }
@@ -1234,7 +1233,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
             return;
         }
         dismissDialog();
-        AppLogger.logError(TAG, "onAddLabel2MusicFail fail for:" + j);
+        AppLog.logError(TAG, "onAddLabel2MusicFail fail for:" + j);
         ToastUtil.showToast(R.string.remove_my_music_fail_tips);
     }
 
@@ -1272,9 +1271,9 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
         int now = (int) (System.currentTimeMillis() / 1000L);
         // Labels are synced at most once every 30 seconds.
         if (Math.abs(now - ((AppConfigs.Impl) AppConfigs.INSTANCE).musicConfig.lastLabelSyncTime.get()) < 30L) {
-            LogHelper.logVerbose("TAG", "");
+            AppLog.logVerbose("TAG", "");
         } else {
-            LogHelper.logVerbose("TAG", "");
+            AppLog.logVerbose("TAG", "");
             MyMusicLabelManager$9 callback = new MyMusicLabelManager$9(labelManager, now);
             MusicLabelSyncReq request = new MusicLabelSyncReq();
             request.seqId = ProtocolClient.getInstance().nextSeqId();

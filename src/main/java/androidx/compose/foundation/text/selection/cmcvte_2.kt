@@ -5,7 +5,7 @@ import android.os.BaseBundle
 import android.text.SpannableStringBuilder
 import app.globals.AppHolder
 import callback2.Callback
-import chatmsg.ChatMessage
+import app.chatroom.room.ChatMessageRequest
 import chatroom.msg.ChatRoomMsgManager
 import com.yy.huanju.bindphone.BindPhoneInAppManager
 import com.yy.huanju.chatroom.presenter.CRIMCtrl
@@ -23,7 +23,7 @@ import app.log.AppLog
 import org.json.JSONException
 import org.json.JSONObject
 import sg.bigo.orangy.R
-import span.ColorSpanInfo
+import text.span.SpannableTextFormat
 import syslog.SystemLog
 import usercenter.UserConfig
 import youthmode.YouthModeManager
@@ -181,9 +181,9 @@ class cmcvte_2 : Callback {
                     val tip = stringArray[(Math.random() * 100).toInt() % stringArray.size]
                     val builder = SpannableStringBuilder().append("@").append(nickname).append(" ")
                         .append(tip)
-                    val list = ArrayList<ColorSpanInfo>()
+                    val list = ArrayList<SpannableTextFormat>()
                     list.add(
-                        ColorSpanInfo.of(
+                        SpannableTextFormat.create(
                             androidx.compose.ui.input.pointer.cmclle_2.cmob60(R.color.dy2), 1,
                             nickname.length, null
                         )
@@ -196,14 +196,14 @@ class cmcvte_2 : Callback {
                     val uid = cmqv9s
                     val avatar = cmziba
                     val name = cmjlxk
-                    val message = ChatMessage(0)
+                    val message = ChatMessageRequest(0)
                     val json = JSONObject()
                     try {
                         message.uid = uid
                         message.nickname = name
-                        message.avatar = avatar
+                        message.headiconUrl = avatar
                         message.content = SpannableStringBuilder().append(CRIMCtrl.formatMessage(builder.toString()))
-                        message.spanInfos = list
+                        message.spans = list
                         json.put("n", name)
                         json.put("m", builder)
                         json.put("s", 0)

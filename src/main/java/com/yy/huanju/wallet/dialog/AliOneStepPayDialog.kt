@@ -18,8 +18,8 @@ import androidx.fragment.app.activityViewModels
 
 import databinding.AliOneStepPayBinding
 
-import appcommon.AppHolder
-import appcommon.dp
+import app.globals.AppHolder
+import dimen.dp
 
 import cmmif8.AdStatReporter
 
