@@ -24,7 +24,7 @@ import match.DalbeVioResult
 import matchproto.DalbeVioRequest
 import matchproto.DalbeVioResponse
 import proto.ProtoSourceHelper
-import protocol.SeqIdGenerator
+import seq.SeqIdGenerator
 import result.Result2
 import result.getOrDefault
 import app.guide.HelloRewardItem

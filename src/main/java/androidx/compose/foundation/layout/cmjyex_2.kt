@@ -11,7 +11,6 @@ import com.yy.huanju.room.bralabex.songlist.uploader.BralaBexUploaderItemData
 import app.counter.SourceTagUtils
 import app.friend.ApplyFriendLauncher
 import kotlinx.coroutines.CoroutineScope
-import pair.ValuePair
 import app.pendant.TypeNamed
 import prefs.PrefsFactory
 import privacy.SecureSettingsHook
@@ -43,7 +42,7 @@ class cmjyex_2 : TypeNamed {
      * @return 包含ID来源和ID值的Pair
      */
     @Synchronized
-    fun cmel65(context: Context): ValuePair<String?, String?>? {
+    fun cmel65(context: Context): Pair<String?, String?>? {
         // 如果缓存中已有ID，直接返回，避免重复计算或读取
         val cached = cmwu5p
         // The lock is the receiver instance, and the companion holds two instances (cmh2ak,
@@ -64,7 +63,7 @@ class cmjyex_2 : TypeNamed {
             // The source falls back to "NULL" independently, so an ID stored without its source
             // yields the pair ("NULL", id).
             val appIdSource = sp.getString("app_unique_id_source", "NULL")
-            cmwu5p = ValuePair(appIdSource, appId)
+            cmwu5p = Pair(appIdSource, appId)
             return cmwu5p
         }
 
@@ -90,14 +89,14 @@ class cmjyex_2 : TypeNamed {
         }
 
         if (androidId.isNotEmpty()) { // 检查ID是否有效
-            cmwu5p = ValuePair("android_id", androidId)
+            cmwu5p = Pair("android_id", androidId)
         } else {
             // 如果android_id不可用，则生成一个随机的唯一标识符
             // UUID.randomUUID() 生成一个随机的UUID，然后移除连字符，取前16位作为ID
             val uuid = UUID.randomUUID().toString().replace("-", "").substring(0, 16)
             // Example: "123e4567-e89b-12d3-a456-426614174000" loses its hyphens (32 hex chars) and
             // keeps "123e4567e89b12d3".
-            cmwu5p = ValuePair("random_id", uuid)
+            cmwu5p = Pair("random_id", uuid)
         }
 
         // 将新生成的ID持久化到SharedPreferences
@@ -118,7 +117,7 @@ class cmjyex_2 : TypeNamed {
 
         // 缓存的ID，first 表示ID的来源 (android_id 或 random_id)，second 是ID本身
         @JvmField
-        var cmwu5p: ValuePair<String?, String?>? = null
+        var cmwu5p: Pair<String?, String?>? = null
 
         @JvmField
         val cmh2ak = cmjyex_2()

@@ -12,7 +12,7 @@ import app.media.sqlite.SqlConnection
 import drawable.DrawableSpec
 import geometry.PackedOffset
 import model.NamedEntry
-import rpc.RpcMethodKey
+import rpc.RpcUri
 
 /**
  * Picks a branch by caseIndex. Any index outside 0..4 goes to the last branch.
@@ -71,7 +71,7 @@ class cmrih7_2(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             }
             3 -> {
                 val methodName = p as String
-                return RpcMethodKey.create("hello.room_admin_host", "RoomAdminHostService", methodName)
+                return RpcUri.build("hello.room_admin_host", "RoomAdminHostService", methodName)
             }
             4 -> {
                 val entry = p as NamedEntry

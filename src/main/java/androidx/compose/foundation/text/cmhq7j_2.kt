@@ -3,7 +3,7 @@ package androidx.compose.foundation.text
 import com.yy.huanju.syvinex.mall.speakingripple.SpeakingRippleBuyDialog
 import net.melsatia.Outcome
 import app.func.UnaryFunction
-import rpc.MethodNames
+import rpc.RpcUri
 import toast.ToastHelper
 
 /**
@@ -32,7 +32,7 @@ class cmhq7j_2(val caseIndex: Int) : UnaryFunction {
           return SpeakingRippleBuyDialog.handleResult(p as Outcome)
         }
         else -> {
-          return MethodNames.build("dorrefen", "HelloUserItem", p as String)
+          return RpcUri.build("dorrefen", "HelloUserItem", p as String)
         }
       }
       // Case 1 falls through to here, so it returns Unit.

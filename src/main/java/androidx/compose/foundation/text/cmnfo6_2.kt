@@ -11,7 +11,7 @@ import velsario.DateUtils2
 import hello.state_wall.StateWall.StateTag
 import app.log.AppLog
 import push.PushPayload
-import roompk.RoomPkNumInfo
+import room.pk.proto.RoomPkNumInfo
 import roompk.RoomPkNumInfoExtra
 import app.social.state.StateWallInfo
 

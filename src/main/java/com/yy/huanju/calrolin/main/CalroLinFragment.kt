@@ -26,7 +26,7 @@ import holder.HighlightItemHolder
 import insets.InsetsHelper
 import insets.InsetsConfig
 import moment.HighlightMomentViewModel
-import registry.ViewModelRegistry
+import registry.ListenerRegistry
 import sg.bigo.orangy.R
 import toast.ToastHelper
 
@@ -82,7 +82,7 @@ class CalroLinFragment : Fragment() {
         toUid = arguments?.getInt("toUid") ?: 0
 
         viewModel.initUserInfo(toUid)
-        ViewModelRegistry.register(viewModel)
+        ListenerRegistry.register(viewModel)
     }
 
     private fun initAdapter() {
