@@ -40,7 +40,7 @@ import app.window.ScreenOrientationUtil
  * any other type throws a ClassCastException. Any index not matched below falls through to the
  * MyDeclarationView branch.
  */
-class SwitchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int) : NullaryFunction {
+class SwitchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int) : NullaryFunction<Any?> {
     override fun invoke(): Any? {
         when (caseIndex) {
             0 -> {
@@ -95,7 +95,7 @@ class SwitchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int) :
                 }
                 return Unit
             }
-            7 -> return (target as BaseDecorateSeat).seatView.getSeatViewModel()
+            7 -> return (target as BaseDecorateSeat<*>).seatView.getSeatViewModel()
             8 -> return AccountBindActivity.resolveAccount(target as AccountBindActivity)
             9 -> {
                 val provider = target as AnonymousFloatOutAppProvider
@@ -205,7 +205,7 @@ class SwitchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int) :
             10 -> {
                 // The only case that accepts a null target, which makes it a no-op; it returns
                 // null either way.
-                val innerFunction = target as NullaryFunction?
+                val innerFunction = target as NullaryFunction<*>?
                 if (innerFunction != null) {
                     innerFunction.invoke()
                 }

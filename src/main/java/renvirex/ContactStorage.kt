@@ -30,7 +30,7 @@ import app.friend.request2.FriendRequestData
 import cmd9x7.DefaultAvatarHolder
 
 import app.log.AppLog
-import util.PinyinUtils
+import app.log.HanziToPinyin
 
 import com.cm.content.provider.ContactProvider
 import com.cm.content.provider.FriendRequestProvider
@@ -89,7 +89,7 @@ class ContactStorage : FriendRequestCallback {
             contact.uid = uid
             contact.phone = contactInfo.phone
             contact.name = contactInfo.name
-            contact.pinyin = PinyinUtils.toPinyin(contact.name)
+            contact.pinyin = HanziToPinyin.toPinyin(contact.name)
             val contacts = ArrayList<ContactStruct>()
             contacts.add(contact)
             // This must be read before `addOrUpdateContacts`, because once the write is done the

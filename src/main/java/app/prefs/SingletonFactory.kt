@@ -57,8 +57,8 @@ class SingletonFactory(private val id: Int) : () -> Any? {
             // yields false.
             var debuggable = true
             try {
-                val packageManager = AppHolder.applicationContext.packageManager
-                val info = packageManager?.getPackageInfo(AppHolder.applicationContext.packageName, 0)
+                val packageManager = AppHolder.applicationContext().packageManager
+                val info = packageManager?.getPackageInfo(AppHolder.applicationContext().packageName, 0)
                 val applicationInfo = info?.applicationInfo
                 if (applicationInfo == null || (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) == 0) {
                     debuggable = false

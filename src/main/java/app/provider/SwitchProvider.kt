@@ -18,7 +18,7 @@ import kotlin.reflect.cmhkod_2
 import daltario.NervHostWhiteList
 
 // Supplies the value selected by type
-class SwitchProvider(private val type: Int) : NullaryFunction {
+class SwitchProvider(private val type: Int) : NullaryFunction<Any?> {
 
     /**
      * The helper argument is ignored; this always selects type 5.

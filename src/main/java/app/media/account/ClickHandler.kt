@@ -68,7 +68,7 @@ class ClickHandler(@JvmField val target: Any, @JvmField val type: Int) : View.On
                 com.yy.huanju.feature.gamefriend.gameprofile.view.GameProfileDialog.handleClick(target as com.yy.huanju.feature.gamefriend.gameprofile.view.GameProfileDialog, v)
             }
             4 -> {
-                (target as app.func.NullaryFunction).invoke()
+                (target as app.func.NullaryFunction<*>).invoke()
             }
             5 -> {
                 ReSignDialog.handleClick(target as ReSignDialog, v)

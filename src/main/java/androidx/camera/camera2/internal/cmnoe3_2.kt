@@ -4,8 +4,8 @@ import android.hardware.camera2.TotalCaptureResult
 import android.text.TextUtils
 import android.window.SplashScreenView
 import handler.ItemHandler
-import mapping.Mapper
-import net.protocol.Packet
+import mapper.Mapper
+import proto.Packet
 import java.time.Instant
 import java.util.Locale
 

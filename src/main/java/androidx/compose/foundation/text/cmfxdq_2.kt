@@ -26,12 +26,12 @@ import dorrovan.VideoPlayHost
 /**
  * Dispatches on cmcvte with arg as the observed value; casts assume the matching types per branch.
  */
-class cmfxdq_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFunction {
+class cmfxdq_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFunction<Any?, Any?> {
     @Override
     override operator fun invoke(arg: Any?) : Any? {
         return when (cmcvte) {
             0 -> {
-                val state = cmhkod as androidx.compose.runtime.cmspuj_2
+                val state = cmhkod as androidx.compose.runtime.cmspuj_2<*>
                 val choice = arg as SwitchState.Choice
                 // Writes checkedValue or uncheckedValue depending on the choice's checked flag.
                 state.value = if (choice.checked) choice.checkedValue else choice.uncheckedValue

@@ -9,7 +9,7 @@ import toast.ToastHelper
 /**
  * Single-argument callback whose behaviour is chosen by [caseIndex].
  */
-class cmhq7j_2(val caseIndex: Int) : UnaryFunction {
+class cmhq7j_2(val caseIndex: Int) : UnaryFunction<Any?, Any?> {
   override fun invoke(p: Any?): Any? {
       when (caseIndex) {
         0 -> {

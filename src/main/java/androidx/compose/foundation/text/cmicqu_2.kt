@@ -32,7 +32,7 @@ import kotlin.Pair
 /**
  * Single-argument callback over [captured] whose behaviour is chosen by [caseIndex].
  */
-class cmicqu_2(val captured: Any?, val caseIndex: Int) : UnaryFunction {
+class cmicqu_2(val captured: Any?, val caseIndex: Int) : UnaryFunction<Any?, Any?> {
   /**
    * Each case casts both captured and p to its own types, so a mismatched pairing throws
    * ClassCastException.
@@ -85,7 +85,7 @@ class cmicqu_2(val captured: Any?, val caseIndex: Int) : UnaryFunction {
           return true
         }
         8 -> {
-          return BaseJaldeVikTemplate.onJaldeVikChanged(captured as BaseJaldeVikTemplate, p as Pair<*, *>)
+          return BaseJaldeVikTemplate.onJaldeVikChanged(captured as BaseJaldeVikTemplate<*, *>, p as Pair<*, *>)
         }
         9 -> {
           return MallBaseFragment.onSelectedChanged(captured as MallBaseFragment, p as Int)
@@ -94,7 +94,7 @@ class cmicqu_2(val captured: Any?, val caseIndex: Int) : UnaryFunction {
           return SocialStateSettingActivity.onPageShowChanged(captured as SocialStateSettingActivity, p as Boolean)
         }
         11 -> {
-          val ret: BaseDecorateSeat = captured as SpeakingDecorateSeat
+          val ret: BaseDecorateSeat<*> = captured as SpeakingDecorateSeat
           // The Boolean is only type-checked; the toast and setSpeaking(false) happen whatever its
           // value.
           p as Boolean

@@ -24,7 +24,7 @@ import kotlin.Triple
 /**
  * Single-argument callback over [captured] whose behaviour is chosen by [caseIndex].
  */
-class cmjpgg_2(val captured: Any?, val caseIndex: Int) : UnaryFunction {
+class cmjpgg_2(val captured: Any?, val caseIndex: Int) : UnaryFunction<Any?, Any?> {
   /**
    * Each case casts captured and p to its own types, so a mismatched pairing throws
    * ClassCastException.

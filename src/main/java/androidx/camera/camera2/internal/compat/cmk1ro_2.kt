@@ -33,7 +33,7 @@ class cmk1ro_2(
             }
             1 -> {
                 val config = cmhkod as androidx.compose.foundation.gestures.snapping.cmwu5p_2
-                val callback = cmezzo as ResultCallback
+                val callback = cmezzo as ResultCallback<*>
                 val topActivity = AppHolder.getTopActivity() as? BaseActivity<*>
                 // With no BaseActivity on top, no dialog is shown and the callback is never
                 // attached.

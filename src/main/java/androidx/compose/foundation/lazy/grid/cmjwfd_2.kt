@@ -328,7 +328,7 @@ class cmjwfd_2(@JvmField val ref: Any?, @JvmField val kind: Int) : (Any?) -> Any
                 return HolderDisposeResult(holder)
             }
             17 -> {
-                return BaseJaldeVikTemplate.onPairChanged(this.ref as BaseJaldeVikTemplate, delta as Pair<*, *>)
+                return BaseJaldeVikTemplate.onPairChanged(this.ref as BaseJaldeVikTemplate<*, *>, delta as Pair<*, *>)
             }
             18 -> {
                 val viewHolder = this.ref as CommonViewHolder<*>

@@ -31,8 +31,6 @@ import infra.ExecutorsFactory
 import infra.ExecutorsHolder
 import json.ConfigParser
 import app.log.AppLog
-import app.log.AppLog
-import app.log.AppLog
 import org.json.JSONException
 import org.json.JSONObject
 import promise.PromiseDefaults
@@ -582,7 +580,7 @@ class PushHelper : CookieStore {
         }
     }
 
-    override fun saveCookies(httpUrl: cml0wb.cmoxjv_2, cookies: List<*>?) {
+    override fun saveCookies(httpUrl: okhttp3.HttpUrl, cookies: List<*>?) {
         WebConfigHelper.saveCookies(httpUrl, cookies)
     }
 }

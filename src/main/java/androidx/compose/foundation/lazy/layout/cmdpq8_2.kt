@@ -116,7 +116,7 @@ class cmdpq8_2 : LaunchHost, ILog {
       }
 
     @JvmStatic
-    fun cmcvte(activity: BaseBindingActivity, paperPlaneId: Long, planeOwnerUid: Uid) {
+    fun cmcvte(activity: BaseBindingActivity<*>, paperPlaneId: Long, planeOwnerUid: Uid) {
       // The placeholders are from, touid and paperplaneid in that order, so from is fixed at 18.
       val url =
         androidx.compose.foundation.layout.cmjyex_2.cmziba(

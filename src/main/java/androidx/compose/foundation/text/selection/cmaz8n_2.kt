@@ -50,7 +50,7 @@ import app.callback8.WeldeNixData
 class cmaz8n_2(
     @JvmField val cmhkod: Any?,
     @JvmField val cmcvte: Int,
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
 
     /**
      * Any cmcvte outside 0..24 reaches the else branch, which needs cmhkod to be a NullaryFunction
@@ -91,7 +91,7 @@ class cmaz8n_2(
         10 -> NearByBannerFragment.onBannerEvent(cmhkod as NearByBannerFragment, o as Unit)
         11 -> DorviNiaFragment.onDismissRequested(cmhkod as DorviNiaFragment, o as Boolean)
         12 -> BaseJaldeVikTemplate.onMicUserInfoChanged(
-            cmhkod as BaseJaldeVikTemplate,
+            cmhkod as BaseJaldeVikTemplate<*, *>,
             o as BaseJaldeVikTemplateViewModel.MicUserInfo
         )
         13 -> VideoCommentFragment.notifyCommentListChanged(cmhkod as VideoCommentFragment, o as List<Nothing>)
@@ -247,7 +247,7 @@ class cmaz8n_2(
                 Unit
             }
         }
-        else -> (cmhkod as NullaryFunction).invoke()
+        else -> (cmhkod as NullaryFunction<*>).invoke()
     }
 
 }

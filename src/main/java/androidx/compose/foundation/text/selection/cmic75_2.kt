@@ -35,7 +35,7 @@ class cmic75_2(
     @JvmField val cmcvte: Int,
     @JvmField val cmhkod: Any?,
     @JvmField val cmezzo_2: Any?
-) : NullaryFunction {
+) : NullaryFunction<Any?> {
     override fun invoke(): Any? {
         when (cmcvte) {
             // The result keeps the NaN pair when there are no edges, the text is empty, there is

@@ -61,7 +61,7 @@ class LiveVideoShutDownVC(lifecycleOwner: LifecycleOwner, private val binding: V
     )
 
     private fun createWaitingBinding(): WaitingBinding {
-        val view = binding.root.findViewById<ViewStub>(R.id.live_waiting_vs).inflate()
+        val view = binding.root.findViewById<ViewStub>(R.id.live_waiting_vs)!!.inflate()
         // Holds the id being checked, so the exception names the first required view that is
         // missing.
         var missingId = R.id.loading
@@ -78,7 +78,7 @@ class LiveVideoShutDownVC(lifecycleOwner: LifecycleOwner, private val binding: V
     }
 
     private fun createShutDownBinding(): ShutDownBinding {
-        val view = binding.root.findViewById<ViewStub>(R.id.live_shutdown_vs).inflate()
+        val view = binding.root.findViewById<ViewStub>(R.id.live_shutdown_vs)!!.inflate()
         var missingId = R.id.follow_btn
         val followButton: FollowOwnerButton? = ViewFinder.findChildViewById(R.id.follow_btn, view)
         if (followButton != null) {

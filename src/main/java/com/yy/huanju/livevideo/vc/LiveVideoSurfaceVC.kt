@@ -139,7 +139,7 @@ class LiveVideoSurfaceVC(lifecycleOwner: LifecycleOwner, binding: LiveVideoBindi
         }
 
         private fun createToolsAreaBinding(binding: LiveVideoBinding): LiveVideoToolsBinding {
-            val viewStub = binding.liveVideoContainer.findViewById<ViewStub>(R.id.live_tools_vs)
+            val viewStub = binding.liveVideoContainer.findViewById<ViewStub>(R.id.live_tools_vs)!!
             // Inflation happens once because this runs inside a lazy delegate; a ViewStub cannot
             // be inflated a second time.
             val inflatedView = viewStub.inflate()

@@ -68,7 +68,7 @@ import sg.bigo.orangy.R
 import app.common.util.AppUtils
 
 // caseIndex 选择闭包, captured 捕获变量
-class cmuifs_2 : UnaryFunction {
+class cmuifs_2 : UnaryFunction<Any?, Any?> {
     val caseIndex: Int
     val captured: Any?
 
@@ -224,7 +224,7 @@ class cmuifs_2 : UnaryFunction {
 
             10 -> {
                 // 10: (Throwable?) -> Unit
-                val f0 = captured as ResultCallback
+                val f0 = captured as ResultCallback<*>
                 val it = p as Throwable?
                 AppLog.logErrorThrowable(
                     "MomentBridge",
@@ -251,7 +251,7 @@ class cmuifs_2 : UnaryFunction {
             }
 
             13 -> {
-                val f0 = captured as LifecycleBindingViewHolder
+                val f0 = captured as LifecycleBindingViewHolder<*>
                 val item = p as ContainerItemData
                 return ProfileContainerItemBinder.bindItem(
                     f0,
@@ -320,7 +320,7 @@ class cmuifs_2 : UnaryFunction {
 
             22 -> {
                 // 22: (SimpleContactStruct?) -> Unit
-                val f0 = captured as CommonViewHolder
+                val f0 = captured as CommonViewHolder<*>
                 val it = p as SimpleContactStruct?
                 val binding = f0.binding as ContactItemBinding
                 // A null contact is allowed. It yields a null URL and null name parts, and its

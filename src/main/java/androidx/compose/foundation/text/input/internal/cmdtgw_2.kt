@@ -155,7 +155,7 @@ class cmdtgw_2(
                 var seconds: Int = p1 as Int
                 DorviNiaFragment.onCountDownChanged(cmhkod as DorviNiaFragment, seconds)
             }
-            12 -> BaseJaldeVikTemplate.onPairChanged(cmhkod as BaseJaldeVikTemplate, p1 as Pair<*, *>)
+            12 -> BaseJaldeVikTemplate.onPairChanged(cmhkod as BaseJaldeVikTemplate<*, *>, p1 as Pair<*, *>)
             13 -> VideoCommentFragment.onTypingTextChanged(cmhkod as VideoCommentFragment, p1 as String)
             14 -> {
                 val state: Boolean = p1 as Boolean
@@ -185,7 +185,7 @@ class cmdtgw_2(
             17 -> SystemPrizeFragment.onPrizeListChanged(cmhkod as SystemPrizeFragment, p1 as List<*>)
             18 -> {
                 val contactInfoStruct: ContactInfoStruct = p1 as ContactInfoStruct
-                val value: ContactInfoPresenter = (cmhkod as ContactInfoPresenter)
+                val value: ContactInfoPresenter<*> = (cmhkod as ContactInfoPresenter<*>)
                 // The contact is stored before refresh() is called, so refresh() runs with the new
                 // value already in place.
                 value.mContactInfo = contactInfoStruct
