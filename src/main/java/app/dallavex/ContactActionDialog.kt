@@ -54,7 +54,7 @@ import profile.ProfileActionComponent
 import push.ViewPageTrackStatHelper
 import resolver.ColorResolver
 import sg.bigo.orangy.R
-import toast.showToastRes
+import toast.ToastHelper
 import toast.showToastSequence
 import uidutil.UidUtils
 import app.log.IntroUrl
@@ -405,7 +405,7 @@ class ContactActionDialog(activity: Activity) : Dialog(activity, R.style.oab) {
                         // Following is refused at 10 or more. For example, a count of 9 proceeds
                         // and 10 shows the toast.
                         if (followCount >= 10) {
-                            showToastRes(0L, R.string.aq_)
+                            ToastHelper.show(0L, R.string.aq_, 0, 0)
                             LiveStatSdk.instance.reportEvent(
                                 "0102042",
                                 mapOf(

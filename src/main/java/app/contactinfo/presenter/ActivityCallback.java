@@ -5,6 +5,6 @@ import app.component3.ActivityHost;
 /**
  * Gives callers the hosting activity without depending on its concrete class.
  */
-public interface ActivityCallback extends common.BaseView {
+public interface ActivityCallback extends mvp.BaseView {
     ActivityHost getHost();
 }

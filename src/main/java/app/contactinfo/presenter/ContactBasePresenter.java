@@ -6,7 +6,7 @@ import app.callback.MultiTargetCallback;
 import lifecycleutil.DalbeVioRequest;
 import mvp.BasePresenter;
 
-public class ContactBasePresenter<V extends ContactInfoView> extends BasePresenter<V> implements common.BaseView {
+public class ContactBasePresenter<V extends ContactInfoView> extends BasePresenter<V> implements mvp.BaseView {
     public ContactBasePresenter(V v) {
         super(v);
         Lifecycle it;

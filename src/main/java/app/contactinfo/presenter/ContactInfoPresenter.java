@@ -39,7 +39,7 @@ public abstract class ContactInfoPresenter<V extends ContactInfoView> extends Co
     }
 
     // Looks the presenter up on the hosting view, then its fragment, then its activity.
-    public final <T extends common.BaseView> T getPresenter(Class<T> javaClass) {
+    public final <T extends mvp.BaseView> T getPresenter(Class<T> javaClass) {
         PresenterProvider listener;
         T t;
         BaseContactFragment baseContactFragment;

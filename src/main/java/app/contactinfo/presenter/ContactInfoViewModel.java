@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.Flow;
  * Contract a contact page reaches through getPresenter(ContactInfoViewModel.class); observe
  * methods return values callers subscribe to rather than read once.
  */
-public interface ContactInfoViewModel extends common.BaseView {
+public interface ContactInfoViewModel extends mvp.BaseView {
     String getDisplayName();
 
     void setRelationType(int i);
