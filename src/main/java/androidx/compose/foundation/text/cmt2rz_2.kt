@@ -17,7 +17,7 @@ import holder.IdHolder
 import app.log.AppLog
 import pages.GamePage
 import presenter.DataPresenter
-import valueutil.ValueUtils
+import livedata.LiveDataUtils
 import sg.bigo.common.ViewUtils
 
 // Dispatches to one of several callbacks on target, selected by caseId
@@ -110,7 +110,7 @@ class cmt2rz_2(
 			9 -> {
 				val holder = target as IdHolder
 				val id = arg as Long
-				ValueUtils.setValue(holder.idData, id)
+				LiveDataUtils.setValue(holder.idData, id)
 				return Unit
 			}
 			10 -> {

@@ -50,7 +50,7 @@ import com.yy.sdk.module.userinfo.UserInfoFetchListener
 import com.yy.sdk.util.RemarkHelper
 import app.globals.AppHolder
 import common.RalvoLorHelper
-import eventcenter.StatCenter
+import org.greenrobot.eventbus.EventBus
 import ext.stringOrEmpty
 import ext.toScene
 import app.lifecycle2.ResultCallback
@@ -94,11 +94,11 @@ import sg.bigo.flutterservice.protos.MomentModule.SelectImageResult
 import sg.bigo.flutterservice.protos.MomentModule.WillUploadImage
 import sg.bigo.live.community.mediashare.sdkvideoplayer.NervSdkVideoPlayerManager
 import sg.bigo.orangy.R
-import statistics.StatClient
+import live.stat.LiveStatSdk
 import userinfo.UserInfoFetcher
 import app.log.AppLog
 import util.CallbackProxy
-import videoplay.playVideo
+import galvalio.playVideo
 import videoplayer.VideoPlayer
 
 class MomentBridge : MomentBridgeDelegate(null) {
@@ -134,7 +134,7 @@ class MomentBridge : MomentBridgeDelegate(null) {
 
     override fun addNotification(call: cmwu5p_2, result: ResultCallback<Map<String, String>>) {
         val isShowScrollUpIcon = call.cmpga2("isShowScrollUpIcon") as Boolean
-        StatCenter.getDefault().post(ScrollToTopIconEvent(isShowScrollUpIcon))
+        EventBus.getDefault().post(ScrollToTopIconEvent(isShowScrollUpIcon))
 
         result.success(LinkedHashMap())
     }
@@ -167,7 +167,7 @@ class MomentBridge : MomentBridgeDelegate(null) {
     override fun isSwitchOn(call: cmwu5p_2, result: ResultCallback<Boolean>) {
         // The guide event is posted only while StatePrefs.enabled is false.
         if (!StatePrefs.enabled) {
-            StatCenter.getDefault().post(ScrollTopGuideEvent(2))
+            EventBus.getDefault().post(ScrollTopGuideEvent(2))
         }
     }
 
@@ -374,7 +374,7 @@ class MomentBridge : MomentBridgeDelegate(null) {
                             map["sys_authority_type"] = "4"
                             map["sys_authority_from_android"] = "15"
                             cmziba_2.cmqv9s("send permission dialog click stat infoMap:", map, "PermissionReqStatisUtils")
-                            StatClient.Holder.instance.reportEvent("0101000", map)
+                            LiveStatSdk.InstanceHolder.instance.reportEvent("0101000", map)
                         }
                         PermissionReportHelper(imageSessionId, 2, 2).report()
                         val intent = Intent(activity, ImageSelectorActivity::class.java)
@@ -390,7 +390,7 @@ class MomentBridge : MomentBridgeDelegate(null) {
                         map["sys_authority_type"] = "4"
                         map["sys_authority_from_android"] = "15"
                         cmziba_2.cmqv9s("send permission dialog click stat infoMap:", map, "PermissionReqStatisUtils")
-                        StatClient.Holder.instance.reportEvent("0101000", map)
+                        LiveStatSdk.InstanceHolder.instance.reportEvent("0101000", map)
                         PermissionReportHelper(imageSessionId, 5, 1).report()
 
                         PermissionHelper.showDefaultPermissionDialog(activity)
@@ -553,7 +553,7 @@ class MomentBridge : MomentBridgeDelegate(null) {
                 isLong,
                 progress
         )
-        activity.playVideo(videoParams)
+        playVideo(activity, videoParams)
     }
 
     override fun getMomentStats(call: cmwu5p_2, result: ResultCallback<Map<Any, Any>>) {

@@ -17,7 +17,7 @@ import com.yy.huanju.chatroom.ChatroomActivity;
 import com.yy.huanju.chatroom.ItemClickCallback;
 import com.yy.huanju.commonModel.ResourceStrings;
 import com.yy.huanju.commonView.WhiteStatusBarActivity;
-import com.yy.huanju.contact.MainFriendFragment;
+import com.yy.huanju.contact.MainFriendFragmentV2;
 import com.yy.huanju.contact.search.contract.ContactSearchContract.ContactSearchView;
 import com.yy.huanju.contact.search.presenter.ContactSearchPresenter;
 import com.yy.huanju.contactinfo.api.ContactInfoNavigator;
@@ -96,7 +96,7 @@ public class ContactSearchActivity extends WhiteStatusBarActivity implements Con
 
         BlivestatReporter.getInstance().report(
                 "",
-                PageStatUtil.buildStatMap(getPageId(), MainFriendFragment.class,ContactSearchActivity.class.getSimpleName(), null));
+                PageStatUtil.buildStatMap(getPageId(), MainFriendFragmentV2.class,ContactSearchActivity.class.getSimpleName(), null));
 
         initView();
         initData();
