@@ -14,6 +14,10 @@ public final class PermissionDialogs {
     public interface NullaryFunction<R> extends app.func.NullaryFunction<R> {
     }
 
+    /** A two-argument function over untyped values. */
+    public interface BinaryFunction extends app.func.BinaryFunction<Object, Object, Object> {
+    }
+
     /** What a texture task hands over when it disposes of a bitmap. */
     public interface Chooser {
     }

@@ -1,6 +1,6 @@
 package androidx.compose.foundation.gestures
 
-import PermissionDialogs.UnaryFunction
+import app.func.PermissionDialogs.UnaryFunction
 import androidx.lifecycle.MediatorLiveData
 import app.globals.AppHolder
 import banner.BannerData

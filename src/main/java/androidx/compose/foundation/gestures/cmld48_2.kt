@@ -1,6 +1,6 @@
 package androidx.compose.foundation.gestures
 
-import PermissionDialogs.BinaryFunction
+import app.func.PermissionDialogs.BinaryFunction
 import kotlin.jvm.internal.Ref
 
 /** Two-argument lambda forwarding a pointer change and drag amount to the vertical drag handler. */

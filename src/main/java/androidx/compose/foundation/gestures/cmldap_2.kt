@@ -1,6 +1,6 @@
 package androidx.compose.foundation.gestures
 
-import PermissionDialogs.UnaryFunction
+import app.func.PermissionDialogs.UnaryFunction
 import bigo.HroomPlayMethodBrpc.GameListInfo
 import com.cm.chatroom.zensavio.ordermenu.OrderMenuActivity
 import com.yy.huanju.chatroom.zensavio.ordermenu.group.AddOrUpdateGroupTitleDialog

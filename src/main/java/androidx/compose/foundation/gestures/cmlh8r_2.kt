@@ -1,6 +1,6 @@
 package androidx.compose.foundation.gestures
 
-import PermissionDialogs.BinaryFunction
+import app.func.PermissionDialogs.BinaryFunction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -1,6 +1,6 @@
 package androidx.compose.foundation.gestures
 
-import PermissionDialogs.UnaryFunction
+import app.func.PermissionDialogs.UnaryFunction
 import com.yy.huanju.jaldevik.template.brateza.view.match.SendFriendMatchDialog
 import java.io.File
 

@@ -1,6 +1,6 @@
 package androidx.compose.foundation.gestures
 
-import PermissionDialogs.UnaryFunction
+import app.func.PermissionDialogs.UnaryFunction
 
 interface cmnuwm_2 : cmrvee_2 {
     suspend fun cmel65(scope: cmji8h_2, velocity: Float, block: UnaryFunction): Float

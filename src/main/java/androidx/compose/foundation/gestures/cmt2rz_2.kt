@@ -1,6 +1,6 @@
 package androidx.compose.foundation.gestures
 
-import PermissionDialogs.BinaryFunction
+import app.func.PermissionDialogs.BinaryFunction
 import androidx.compose.foundation.MutatePriority
 
 interface cmt2rz_2 {

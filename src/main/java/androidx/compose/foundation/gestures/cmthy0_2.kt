@@ -1,6 +1,6 @@
 package androidx.compose.foundation.gestures
 
-import PermissionDialogs.UnaryFunction
+import app.func.PermissionDialogs.UnaryFunction
 import android.net.Uri
 import android.os.RemoteException
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
