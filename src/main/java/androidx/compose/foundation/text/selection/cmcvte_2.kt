@@ -25,7 +25,7 @@ import org.json.JSONObject
 import sg.bigo.orangy.R
 import text.span.SpannableTextFormat
 import syslog.SystemLog
-import usercenter.UserConfig
+import com.yy.huanju.account.AccountInfo
 import youthmode.YouthModeManager
 
 /**
@@ -170,7 +170,7 @@ class cmcvte_2 : Callback {
                             return
                         }
                     }
-                    var nickname = UserConfig.getNickname()
+                    var nickname = AccountInfo.getNickname()
                     // A null nickname becomes "" so the text and the span length below still work.
                     if (nickname == null) {
                         nickname = ""

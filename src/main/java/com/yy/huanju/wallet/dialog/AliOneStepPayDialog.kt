@@ -40,7 +40,7 @@ import java.util.concurrent.TimeUnit
 
 import sg.bigo.orangy.R
 
-import viewclick.clicks
+import view.click.clicks
 import app.util3.AppUtils
 import livedata.emitValue
 
