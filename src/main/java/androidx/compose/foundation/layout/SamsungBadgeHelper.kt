@@ -8,10 +8,7 @@ import android.net.Uri
 import android.os.SystemClock
 import android.text.TextUtils
 import android.view.KeyEvent
-import androidx.compose.animation.AnimationAnalyticsHelper
 import androidx.compose.foundation.pager.ChannelTailReader
-import androidx.compose.runtime.DeviceHelper
-import androidx.compose.ui.layout.DebugLog
 import androidx.compose.ui.layout.IntrinsicMeasurable
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
@@ -286,13 +283,13 @@ class SamsungBadgeHelper : BadgeUpdater {
                     appStartTime = SystemClock.elapsedRealtime()
                     return
                 }
-                DebugLog.info("AppLifeTime", "No need reset, StartTime: $appStartTime")
+                AppLog.logInfo("AppLifeTime", "No need reset, StartTime: $appStartTime")
                 return
             }
             val startTime = appStartTime
             val nowTime = SystemClock.elapsedRealtime()
             val lifeTime = nowTime - startTime
-            DebugLog.info("AppLifeTime", AnimationAnalyticsHelper.buildLongString(startTime, "Report AppLifeTime, st: ", ", lt: ").append(lifeTime).toString())
+            AppLog.logInfo("AppLifeTime", StringBuilder("Report AppLifeTime, st: ").append(startTime).append(", lt: ").append(lifeTime).toString())
             // The event is reported only after a recorded start and a positive elapsed time.
             // elapsedRealtime is monotonic, so the difference is not affected by wall-clock
             // changes.
@@ -339,7 +336,7 @@ class SamsungBadgeHelper : BadgeUpdater {
 
         @JvmStatic
         fun checkRemoveAllowed(removeAllowed: Boolean) {
-            DeviceHelper.checkState(removeAllowed, "no calls to next() since the last call to remove()")
+            check(removeAllowed) { "no calls to next() since the last call to remove()" }
         }
 
         @JvmStatic

@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.colorspace.cmrih7_2
 import androidx.compose.ui.graphics.colorspace.cmy4a4_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.fragment.app.FragmentActivity
-import appconfig.ConfigLoader
+import config.settings.ConfigManager
 import app.friend.ApplyFriendLauncher
 import app.bridge2.ImageUploadTask
 import bridgetask.LikeResultTask
@@ -146,10 +146,10 @@ class MomentBridge : MomentBridgeDelegate(null) {
         // default when nothing is stored.
         var isVisible: Boolean = playListOpen.get(playListOpen.defaultValue)
         // The unlocked read handles the common case. Only when it sees false is the flag read
-        // again under ConfigLoader.lock, so a value another thread set during initialisation is
+        // again under ConfigManager.lock, so a value another thread set during initialisation is
         // still seen.
-        val configReady = ConfigLoader.initialized || synchronized(ConfigLoader.lock) {
-            ConfigLoader.initialized
+        val configReady = ConfigManager.initialized || synchronized(ConfigManager.lock) {
+            ConfigManager.initialized
         }
         if (configReady) {
             isVisible = HelloAppConfig.INSTANCE.isPlayListOpen()
@@ -160,7 +160,7 @@ class MomentBridge : MomentBridgeDelegate(null) {
 
     override fun getCounters(call: cmwu5p_2, result: ResultCallback<Map<String, Int>>) {
         // The boolean switch is sent as 1 or 0 under "data".
-        val isRecommended = (ConfigLoader.settings() as HelloAppConfigSettings).recommendSwitch
+        val isRecommended = (ConfigManager.getSettings() as HelloAppConfigSettings).recommendSwitch
         result.success(mapOf("data" to if (isRecommended) 1 else 0))
     }
 
