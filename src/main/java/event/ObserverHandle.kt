@@ -35,6 +35,6 @@ class ObserverHandle : Cancellable {
         // ClassCastException here.
         val owner = target as cmgvgl_2
         val callback = owner.cmcvte as ResultCallback<*>
-        callback.report(code.toString(), "code from appsdk-pb-plugin", null)
+        callback.error(code.toString(), "code from appsdk-pb-plugin", null)
     }
 }

@@ -7,7 +7,7 @@ import com.yy.huanju.video.view.VideoCommentFragment
 
 import drawable.DrawableSpec
 import geometry.PackedOffset
-import message.ScreenMessage
+import app.chatroom.room.ChatMessageRequest
 import protocol.ByteValue
 import sg.bigo.orangy.R
 import toast.ToastHelper
@@ -58,7 +58,7 @@ class cmcvte_2(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 return VideoCommentFragment.mapText(text)
             }
             5 -> {
-                val message = p as ScreenMessage
+                val message = p as ChatMessageRequest
                 return SponsorCardTipMsgBean(message)
             }
             6 -> {
