@@ -24,6 +24,10 @@ object KeyCodeMapper {
     fun isNightMode(): Boolean =
         configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
 
+    /** [isNightMode] under another name: the day-night theme is the night one. */
+    @JvmStatic
+    fun isCurrentThemeDayNight(): Boolean = isNightMode()
+
     @JvmStatic
     fun isWideLayout(): Boolean = isLandscape() && configuration.screenWidthDp >= WIDE_LAYOUT_MIN_WIDTH_DP
 

@@ -20,6 +20,9 @@ class CountdownTimer @JvmOverloads constructor(
         fun onFinish()
     }
 
+    /** A [Listener] under another name. */
+    interface TickListener : Listener
+
     /** The one listener told of ticks and the finish; addListener sets it too. */
     var listener: Listener? = null
 
@@ -60,6 +63,12 @@ class CountdownTimer @JvmOverloads constructor(
         isRunning = true
         endTime = SystemClock.elapsedRealtime() + totalMillis
         handler.postDelayed(step, minOf(intervalMillis, totalMillis))
+    }
+
+    /** Sets the listener and starts counting from the full time. */
+    fun start(listener: Listener) {
+        this.listener = listener
+        start()
     }
 
     /** Stops counting; neither ticks nor the finish follow. */

@@ -25,7 +25,7 @@ import kotlin.LazyThreadSafetyMode
 import app.log.AppLog
 import group.member.GroupMember
 import app.member.util.KickFromMicDialog
-import memberlist.MemberDividerDecoration
+import app.member.util.DividerItemDecoration as MemberDividerDecoration
 import minicard.MiniCardCallback
 import telvetia.NetworkStateListener
 import org.greenrobot.eventbus.EventBus
@@ -35,7 +35,7 @@ import chatroom.ChatRoomFragmentHost
 import partyroom.PartyRoomInfo
 import sg.bigo.orangy.R
 import push.ViewPageTrackStatHelper
-import ui.RoomUiHelper
+import device.KeyCodeMapper as RoomUiHelper
 import app.lifecycle.getViewModel
 
 class YGroupAdminDialog : RoomOrientationAdapterDialogFragment(), NetworkStateListener,
@@ -107,7 +107,7 @@ class YGroupAdminDialog : RoomOrientationAdapterDialogFragment(), NetworkStateLi
         binding.recyclerView.addItemDecoration(
             MemberDividerDecoration(
                 decoration,
-                DimenUtils.dpToPx(context, 0.5f)
+                DimenUtils.dip2px(context, 0.5f)
             )
         )
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import app.ralvolor.share.FragmentAdapter
 import binding.CpwarEffectBinding
-import common.CountdownTimer
+import timer.CountdownTimer
 
 /**
  * The full-screen effect of a relation cartoon: the two users with their names and texts, the

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import databinding.VoiceLiveRoomPermissionBinding
 import helper.ContactHelper
-import spans.ClickSpan
+import span.ClickSpan
 import text.SpanHelper
 import toast.ToastHelper
 import views.ViewFinder
