@@ -5,9 +5,9 @@ import app.lifecycle.ScopedViewModel
 import app.log.AppLog
 import app.proto.ProtoFormatter
 import request.RequestSender
-import app.res.StringResources
+import sg.bigo.common.ResourceUtils as StringResources
 import result.Result2
-import app.result.ResultHelper
+import result.getOrDefault
 import seq.SeqIdGenerator
 import bigo.HroomPlayMethodBrpc.CpPkAddPkTimeReq
 import bigo.HroomPlayMethodBrpc.CpPkChooseRelationReq
@@ -83,7 +83,7 @@ class RalvolorProcessDialogViewModel : ScopedViewModel() {
             }
             // Every failure, whatever its code, becomes null here. So res?.rescode is null and
             // falls to the else branch, which shows the generic service exception toast.
-            val res = ResultHelper.getOrDefault(result, null)
+            val res = result.getOrDefault(null)
             // On failure this logs "null".
             AppLog.printInfoPlain(tag, res.toString())
 
@@ -135,7 +135,7 @@ class RalvolorProcessDialogViewModel : ScopedViewModel() {
                     continuation.resume(Result2.Failure(-12348))
                 }
             }
-            val res = ResultHelper.getOrDefault(result, null)
+            val res = result.getOrDefault(null)
             AppLog.printInfoPlain(tag, res.toString())
 
             // Rescode 23 and 4 get their own text here. Every other code, including null, shows
@@ -188,7 +188,7 @@ class RalvolorProcessDialogViewModel : ScopedViewModel() {
                 }
             }
             // A failure turns into null, which reaches the else branch below.
-            val res = ResultHelper.getOrDefault(result, null)
+            val res = result.getOrDefault(null)
             AppLog.printInfoPlain(tag, res.toString())
 
             when (res?.rescode) {
