@@ -1,0 +1,24 @@
+package singstate
+
+import com.yy.huanju.chatroom.karaoke.common.Role
+import order.OrderedSongItem
+
+/**
+ * Where the room's song under way stands, with the user's part in it.
+ */
+sealed class ZensaVioState {
+    abstract val role: Role
+}
+
+/** The order's song is ready to be sung. */
+data class Prepared(val song: OrderedSongItem, override val role: Role) : ZensaVioState()
+
+/** The order's song is being sung, or is paused by its lead singer. */
+data class Performing(
+    val song: OrderedSongItem,
+    override val role: Role,
+    val isPaused: Boolean = false
+) : ZensaVioState()
+
+/** The order's song has ended. */
+data class Ended(val song: OrderedSongItem, override val role: Role) : ZensaVioState()
