@@ -27,6 +27,9 @@ object EventCenter {
     @JvmField
     val proxyMap: LinkedHashMap<Class<*>, Any> = proxyHandlers
 
+    @JvmField
+    val handlers: LinkedHashMap<Class<*>, Any> = proxyHandlers
+
     /** Registration runs on the main thread; an observer is held once however often it registers. */
     @JvmStatic
     fun register(observer: Any?) {

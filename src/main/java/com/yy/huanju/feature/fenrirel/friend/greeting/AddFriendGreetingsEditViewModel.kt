@@ -2,7 +2,7 @@ package com.yy.huanju.feature.fenrirel.friend.greeting
 
 import androidx.compose.ui.graphics.cmh2ak_2
 import androidx.lifecycle.MutableLiveData
-import event.EventRegistry
+import event.EventCenter as EventRegistry
 import event.ObserverProxyHandler
 import java.lang.reflect.Proxy
 import java.util.concurrent.CopyOnWriteArrayList
