@@ -7,7 +7,7 @@ import android.os.Build;
 import androidx.compose.ui.input.pointer.cmclle_2;
 import androidx.fragment.app.FragmentManager;
 
-import guide.PermissionConfirmAction;
+import rom.DialogConfirmAction;
 
 import logging.ExceptionLogger;
 
@@ -107,7 +107,7 @@ public final class HuaweiCompat extends CommonCompat {
             dialogBuilder.title = cmclle_2.cmk1ro(R.string.permission_dialog_title);
             dialogBuilder.content = stringBuilder;
             dialogBuilder.positiveText = cmclle_2.cmk1ro(R.string.permission_dialog_confirm);
-            dialogBuilder.onPositiveClick = new PermissionConfirmAction(context, 1);
+            dialogBuilder.onPositiveClick = new DialogConfirmAction(context, 1);
             dialogBuilder.showClose = true;
             dialogBuilder.cancelOutside = true;
             dialogBuilder.show(fm);

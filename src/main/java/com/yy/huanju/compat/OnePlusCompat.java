@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.cmclle_2;
 import androidx.compose.ui.text.input.cmf7v8_2;
 import androidx.fragment.app.FragmentManager;
 
-import clicks.PermissionClickAction;
+import rom.DialogConfirmAction;
 
 import activity.launch.PermissionHelper;
 
@@ -82,7 +82,7 @@ public final class OnePlusCompat extends CommonCompat {
         dialogBuilder.content = stringBuilder;
         dialogBuilder.positiveText = cmclle_2.cmk1ro(R.string.permission_dialog_confirm);
         // Same dialog settings as the other vendors. Only the confirm action differs.
-        dialogBuilder.onPositiveClick = new PermissionClickAction(context, 1);
+        dialogBuilder.onPositiveClick = new DialogConfirmAction(context, 1);
         dialogBuilder.showClose = true;
         dialogBuilder.cancelOutside = true;
         dialogBuilder.show(fm);

@@ -64,26 +64,21 @@ class CommonDialogV3 : SafeDialogFragment() {
         @JvmField
         var onCommonDialogClickListener: OnCommonDialogClickListener? = null
 
-        /** The message under another name. */
-        var content: CharSequence?
-            get() = message
-            set(value) {
-                message = value
-            }
+        /** The message under another name (a field, for Java callers); shown when message is not set. */
+        @JvmField
+        var content: CharSequence? = null
 
-        /** The positive button's text under another name. */
-        var confirmText: CharSequence?
-            get() = positiveText
-            set(value) {
-                positiveText = value
-            }
+        /** The positive button's text under another name; used when positiveText is not set. */
+        @JvmField
+        var confirmText: CharSequence? = null
 
-        /** The negative button's text under another name. */
-        var cancelText: CharSequence?
-            get() = negativeText
-            set(value) {
-                negativeText = value
-            }
+        /** The negative button's text under another name; used when negativeText is not set. */
+        @JvmField
+        var cancelText: CharSequence? = null
+
+        /** canceledOnTouchOutside under another name; either one lets an outside touch cancel. */
+        @JvmField
+        var cancelOutside: Boolean = false
 
         /** cancelable under another name. */
         var isCancelable: Boolean
@@ -155,22 +150,25 @@ class CommonDialogV3 : SafeDialogFragment() {
         isCancelable = params.cancelable
         val alert = AlertDialog.Builder(requireContext())
         params.title?.let { alert.setTitle(it) }
+        val message = params.message ?: params.content
         val messageView = TextView(requireContext()).apply {
-            text = params.message
+            text = message
             gravity = params.messageGravity
             val padding = (resources.displayMetrics.density * 20).toInt()
             setPadding(padding, padding, padding, padding)
         }
-        if (params.message != null) {
+        if (message != null) {
             alert.setView(messageView)
         }
-        params.positiveText?.let { text ->
+        (params.positiveText ?: params.confirmText)?.let { text ->
             alert.setPositiveButton(text) { _, _ -> onButton(BUTTON_POSITIVE) }
         }
-        params.negativeText?.let { text ->
+        (params.negativeText ?: params.cancelText)?.let { text ->
             alert.setNegativeButton(text) { _, _ -> onButton(BUTTON_NEGATIVE) }
         }
-        return alert.create().apply { setCanceledOnTouchOutside(params.canceledOnTouchOutside) }
+        return alert.create().apply {
+            setCanceledOnTouchOutside(params.canceledOnTouchOutside || params.cancelOutside)
+        }
     }
 
     private fun onButton(which: Int) {
