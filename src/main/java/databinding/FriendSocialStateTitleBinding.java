@@ -6,10 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import binding.ViewBindingHolder;
+
 /**
  * A section header of the friends' social state list (layout cu2): its title and the "more" link.
  */
-public final class FriendSocialStateTitleBinding implements ViewBinding {
+public final class FriendSocialStateTitleBinding implements ViewBinding, ViewBindingHolder {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull

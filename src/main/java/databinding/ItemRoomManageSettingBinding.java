@@ -7,11 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import binding.ViewBindingHolder;
+
 /**
  * One setting of the room manage panel (layout item_room_manage_setting): its icon, its name and
  * the red point of something new. rootLayout is the row itself.
  */
-public final class ItemRoomManageSettingBinding implements ViewBinding {
+public final class ItemRoomManageSettingBinding implements ViewBinding, ViewBindingHolder {
     @NonNull
     public final ImageView ivVipSetting;
     @NonNull

@@ -29,7 +29,7 @@ class DefaultRoomLockPanel(binding: RoomLockDialogBinding, dialogFragment: RoomL
         dialogFragment.viewModel?.currentPassword?.observe(dialogFragment.viewLifecycleOwner,
             Observer { showCurrentPassword.invoke(it) })
         dialogFragment.viewModel?.historyPassword?.observe(dialogFragment.viewLifecycleOwner,
-            cmumd0_2(this, 4))
+            cmumd0_2(this, 4) as Observer<Any?>)
     }
 
     override fun onBackPressed() {

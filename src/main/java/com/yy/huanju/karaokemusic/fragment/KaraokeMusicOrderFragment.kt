@@ -43,7 +43,7 @@ class KaraokeMusicOrderFragment : Fragment() {
         val view = inflater.inflate(R.layout.kdn, null, false)
         // 依次查找必需的子view，缺失时记录其id用于报错
         var missingId = R.id.svip_guide_bar
-        val svipGuideBarView = ViewFinder.findChildViewById(R.id.svip_guide_bar, view)
+        val svipGuideBarView = ViewFinder.findChildViewById<View>(R.id.svip_guide_bar, view)
         if (svipGuideBarView != null) {
             val svipGuideBar = LayoutSvipGuideBarBinding.bind(svipGuideBarView)
             missingId = R.id.tabLayout
@@ -98,7 +98,7 @@ class KaraokeMusicOrderFragment : Fragment() {
                 tab.getTabTitle()?.apply {
                     text = pagerAdapter.tabTitles[position]
                 }
-            }.cmh2ak()
+            }.attach()
         }
     }
 

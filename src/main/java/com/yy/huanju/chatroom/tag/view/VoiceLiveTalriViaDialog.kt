@@ -93,7 +93,7 @@ class VoiceLiveTalriViaDialog : SafeDialogFragment() {
         SpanHelper.setSpan(
             spannableStringBuilder,
             ClickSpan(cmclle_2.cmob60(R.color.ihl), false, {
-                WebLauncher.openWebPage(
+                WebLauncher.openUrl(
                     activity,
                     "https://web.example/article/hello_view/1622692388/XxmsgidxX", 791316, 4060
                 )
