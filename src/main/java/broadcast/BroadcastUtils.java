@@ -1,7 +1,10 @@
 package broadcast;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Handler;
 
 import sg.bigo.common.AppContext;
 
@@ -24,5 +27,14 @@ public final class BroadcastUtils {
 
     public static void send(Intent intent) {
         sendBroadcast(AppContext.getContext(), intent);
+    }
+
+    /** Registers receiver on the application's context for the broadcasts filter names. */
+    public static void registerReceiver(BroadcastReceiver receiver, IntentFilter filter, String permission, Handler scheduler) {
+        AppContext.getContext().registerReceiver(receiver, filter, permission, scheduler);
+    }
+
+    public static void unregisterReceiver(BroadcastReceiver receiver) {
+        AppContext.getContext().unregisterReceiver(receiver);
     }
 }

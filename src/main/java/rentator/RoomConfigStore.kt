@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken
 import com.lorlator.mobile.setting.MediaSettingJni
 import com.lorlator.mobile.setting.MediaSettingStore
 import app.reward.wx.CommonUtils
-import json.GsonFactory
+import com.yy.huanju.util.GsonUtils
 import app.log.AppLog
 import media.connect.StatusCheck
 import sg.bigo.hello.config.UidModelSpecialConfig
@@ -30,7 +30,7 @@ object RoomConfigStore {
                 val type: Type = object : TypeToken<List<UidModelSpecialConfig.SpecialConfig>>() {}.type
                 val list = try {
                     // Malformed JSON is logged and treated as an empty list.
-                    GsonFactory().gson.fromJson<List<UidModelSpecialConfig.SpecialConfig>>(str, type)!!
+                    GsonUtils.gson.fromJson<List<UidModelSpecialConfig.SpecialConfig>>(str, type)!!
                 } catch (e: JsonSyntaxException) {
                     AppLog.printError("RoomConfigStore", "parse special config error")
                     emptyList<UidModelSpecialConfig.SpecialConfig>()

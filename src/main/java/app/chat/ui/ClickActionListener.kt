@@ -3,7 +3,6 @@ package app.chat.ui
 import android.content.Context
 import android.view.View
 import androidx.compose.ui.input.pointer.cmclle_2
-import appcore.NetworkStatus
 import character.AddAndEditCharacterPanel
 import character.SubmitResultCallback
 import com.yy.huanju.chatroom.internal.ChatRoomShareFriendActivity
@@ -34,12 +33,12 @@ import dating.DatingRoomItem
 import gamefriend.GameItem
 import app.log.AppLog
 import nobel.NobelState
-import roomtag.RoomTagComponent
+import roomtag.RoomTagProvider
 import sg.bigo.hello.room.impl.utils.PathFrom
 import sg.bigo.hello.room.impl.utils.PathTo
 import sg.bigo.orangy.R
 import toast.ToastHelper
-import web.WebNavigator
+import com.yy.huanju.webcomponent.WebPageLauncher
 
 /**
  * One listener serves many screens. type picks the branch, and item must be the class that branch
@@ -65,10 +64,10 @@ class ClickActionListener(val item:Any, val type:Int) : View.OnClickListener {
                     ToastHelper.showToast(0L, R.string.jef, 0, 12)
                 } else {
                     NobelState.nobelApiWishFlag = mItem.nobelBean.wishFlag
-                    WebNavigator.openUrl(mItem.context, "")
+                    WebPageLauncher.open(mItem.context, "")
                     NobelItem.recordClick()
                     // If the component is absent, the report is sent with null room tag info.
-                    val roomTagComponent = mItem.mAttachFragmentComponent?.get(RoomTagComponent::class.java)
+                    val roomTagComponent = mItem.mAttachFragmentComponent?.get(RoomTagProvider::class.java)
                     ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION.reportClickMoreFunItem(
                         roomTagComponent?.roomTagInfo,
                         cmclle_2.cmk1ro(R.string.dxx)
@@ -106,7 +105,7 @@ class ClickActionListener(val item:Any, val type:Int) : View.OnClickListener {
                 TorveViaStatReport.CLICK_ROOM
                     .Report(targetRoomId = mItem.entity.roomId)
                     .report()
-                if (!NetworkStatus.isAvailable()) {
+                if (!NetWorkStateCache.Holder.INSTANCE.isNetworkAvailable()) {
                     ToastHelper.showToast(0L, R.string.pod, 0, 14)
                 } else {
                     val info = EnterRoomInfo()

@@ -24,7 +24,7 @@ import insets.InsetsHelper
 import app.match.MatchController
 import nearby.NearbyLauncher
 import service.ServiceLocator
-import app.compose.content.ViewLayerUtils
+import app.compose.content.bindVisibilityToView
 import views.ViewFinder
 import app.web2.WebLauncher
 
@@ -91,7 +91,7 @@ class HappyPlayFragment : BaseFragment() {
     }
 
     private fun initObserver() {
-        ViewLayerUtils.bindVisibilityToView(binding.root, viewLifecycleOwner)
+        bindVisibilityToView(binding.root, viewLifecycleOwner)
     }
 
     private fun initView() {

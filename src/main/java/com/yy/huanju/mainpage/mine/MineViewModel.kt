@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import app.compose.content.ViewLayerUtils
+import app.compose.content.visibleFlow
 import com.yy.sdk.proto.linkd.LinkdClient
 import livedata.EventLiveData
 import livedata.emitAsync
@@ -254,7 +254,7 @@ class MineViewModel :
             EventBus.getDefault().unregister(this)
         }
         FlowUtils.collectIn(SocialStateInfoManager.firstGenderFlow, viewModelScope(), SocialStateCollector(this, 1))
-        FlowUtils.collectIn(ViewLayerUtils.stateFlow, viewModelScope(), LayerStateCollector(this, 0))
+        FlowUtils.collectIn(visibleFlow, viewModelScope(), LayerStateCollector(this, 0))
         FlowUtils.collectIn(this.vipTextListFlow, viewModelScope(), VipTipsCollector(this, 0))
     }
     /** 更新 VIP 信息（可能为空），控制 vipItem 可见性。 */

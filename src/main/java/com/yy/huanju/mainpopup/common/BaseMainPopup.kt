@@ -100,5 +100,5 @@ internal fun PopupReport.report() {
     }
     val params = LinkedHashMap<String, String>()
     params["action"] = action.toString()
-    LiveStatSdk.Default.report("0310050", params)
+    LiveStatSdk.InstanceHolder.instance.report("0310050", params)
 }

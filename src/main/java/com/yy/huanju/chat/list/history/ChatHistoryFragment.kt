@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import cmd9x7.AppCacheHolder
 import app.log.AppLog
-import broadcast.BroadcastUtil
+import broadcast.BroadcastUtils
 import chathistory.ChatHistoryViewModel
 import chathistory.ChatListLoader
 import chatitem.ChatMessageBinder
@@ -38,11 +38,10 @@ import friendrequest.FriendRequestHolder
 import globalflags.GlobalFlags
 import insets.InsetsHelper
 import insets.InsetsConfig
-import intentfilter.IntentFilterUtil
+import privacy.guard.IntentFilterGuard
 import com.yy.sdk.proto.linkd.LinkdClient
 import sdk.linkd.LinkdConnListener
 import adapter.HashRegistry
-import listutil.ListUtil
 import message.MessageObserver
 import fenririx.EnableNotificationPopup
 import push.ViewPageTrackStatHelper
@@ -53,7 +52,7 @@ import scenestatus.SceneLifeStatus
 import spaceitem.SpaceItem
 import spaceitem.SpaceItemBinder
 import live.stat.LiveStatSdk
-import topbar.bindVisibilityToView
+import app.compose.content.bindVisibilityToView
 import undercover.UndercoverStats
 import views.ViewFinder
 
@@ -189,10 +188,10 @@ class ChatHistoryFragment :
         }
 
         val intentFilter = IntentFilter()
-        IntentFilterUtil.addAction(intentFilter, "sg.bigo.orangy.action.CONTACT_LIST_NEED_REFRESH")
-        IntentFilterUtil.addAction(intentFilter, "sg.bigo.orangy.action.DRAFT_CHANGE")
-        IntentFilterUtil.addAction(intentFilter, "sg.bigo.orangy.action.ACTION_IM_UPGRADE_FINIDHED")
-        BroadcastUtil.registerReceiver(mRefreshChatsListReceiver, intentFilter, null, null)
+        IntentFilterGuard.addAction(intentFilter, "sg.bigo.orangy.action.CONTACT_LIST_NEED_REFRESH")
+        IntentFilterGuard.addAction(intentFilter, "sg.bigo.orangy.action.DRAFT_CHANGE")
+        IntentFilterGuard.addAction(intentFilter, "sg.bigo.orangy.action.ACTION_IM_UPGRADE_FINIDHED")
+        BroadcastUtils.registerReceiver(mRefreshChatsListReceiver, intentFilter, null, null)
 
         LinkdClient.addListener(this)
     }
@@ -370,8 +369,8 @@ class ChatHistoryFragment :
         )
         this.mBinding = viewBinding
         // Only the top inset is applied to the root.
-        InsetsHelper.applyInsets(InsetsConfig(viewBinding.root, insetsEdges = ListUtil.listOf(InsetsEdge.Top)))
-        mBinding.topBarTitleContainer.bindVisibilityToView(viewLifecycleOwner)
+        InsetsHelper.applyInsets(InsetsConfig(viewBinding.root, edges = listOf(InsetsEdge.Top)))
+        bindVisibilityToView(mBinding.topBarTitleContainer, viewLifecycleOwner)
         return mBinding.root
     }
 
@@ -385,7 +384,7 @@ class ChatHistoryFragment :
         // This call can run when initObserver never registered the receiver, so a throw from
         // unregistering is caught rather than allowed to crash teardown.
         try {
-            BroadcastUtil.unregisterReceiver(mRefreshChatsListReceiver)
+            BroadcastUtils.unregisterReceiver(mRefreshChatsListReceiver)
         } catch (e: Exception) {
             e.printStackTrace()
         }
