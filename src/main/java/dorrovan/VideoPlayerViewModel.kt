@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import app.AppInfo
+import appinfo.AppInfo
 import app.lifecycle.NonNullLiveData
 import base.PublishLiveData
 import app.lifecycle.ScopedViewModel

@@ -10,7 +10,7 @@ import app.util.Reflection;
 
 import app.log.AppLog;
 
-import app.config.ConfigSource;
+import config.ConfigSource;
 
 import io.reactivex.ObservableOnSubscribe;
 

@@ -13,7 +13,7 @@ import app.ai.DelayedTaskScheduler
 import app.anchor.AnchorDataHolder
 import app.contactinfo.presenter.ContactInfoBasePresenter
 import app.contactinfo.presenter.ContactInfoStatePresenter
-import app.coroutines.DispatcherHelper
+import dispatchers.AppDispatchers
 import app.diskcache.CacheUtils
 import app.guard.GuardService
 import profileicons.ProfileIcon
@@ -46,7 +46,7 @@ import ixsatia.PullSolriTixJoinedReq
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import net.elrodex.RequestSender
+import request.RequestSender
 import sg.bigo.hello.framework.coroutines.appScope
 import sg.bigo.hello.framework.mvvm.observeFlow
 import sg.bigo.orangy.R
@@ -91,12 +91,12 @@ class ContactInfoHeaderPresenter(fragment: ContactInfoHeaderFragment, val fromCh
             }
         }
         appScope.launch(
-            DispatcherHelper.ioDispatcher(),
+            AppDispatchers.ioDispatcher(),
             block = `ContactInfoHeaderPresenter$pullSectMedal$1`(this, null) as suspend CoroutineScope.() -> Unit
         )
         UserInfoCache.instance().fetchUserInfo(uid, true, cmel65(this))
         appScope.launch(
-            DispatcherHelper.ioDispatcher(),
+            AppDispatchers.ioDispatcher(),
             block = `ContactInfoHeaderPresenter$initSolriTixLabel$1`(this, null) as suspend CoroutineScope.() -> Unit
         )
         UserAccountTypeInfoUtil.fetchAccountType(CacheUtils.singletonListOf(uid), cmldap_2(this, 7))
@@ -321,7 +321,7 @@ class ContactInfoHeaderPresenter(fragment: ContactInfoHeaderFragment, val fromCh
             request.uid = uid
             request.seqId = 0
             AppLog.logDebug("SolriTixProtoHelper", "getSolriTixJoinedList " + request)
-            RequestSender.defaultInstance().sendRequest(request, callback)
+            RequestSender.getInstance().sendRequest(request, callback)
         }
     }
 }

@@ -11,7 +11,7 @@ import app.bean.RoomBean
 import app.callbacks.GeneralTaskRunnable
 import app.chat.ChatItem
 import app.chat.MessageData
-import app.collections.AvatarFrameMap
+import avatar.AvatarFrameMap
 import selrarel.CommonUtils
 import app.config.LazyProvider
 import dispatchers.AppDispatchers
@@ -26,7 +26,7 @@ import app.im.message.MessageTask
 import app.im.message.MsgSendUtils
 import app.imsdk.AccountSession
 import app.lifecycle.SafeLiveData
-import app.lifecycle.emitAsync
+import arch.emitAsync
 import arch.emitValue
 import app.log.AppLog
 import app.log2.Logger2

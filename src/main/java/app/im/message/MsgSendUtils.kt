@@ -11,7 +11,7 @@ import app.ipc.YYGlobals
 import app.log.AppLog
 import app.message.MessageDefaults
 import account.AccountSession
-import app.ui.RunnableDispatcher
+import app.dispatch.RunnableDispatcher
 import com.yy.huanju.datatypes.YYExpandMessage
 import com.yy.huanju.datatypes.YYMessage
 import com.yy.huanju.datatypes.YYVoiceMessage

@@ -31,7 +31,7 @@ import giftinfo.GiftInfo
 import guard.GuardGroupItem
 import app.model4.SolriTixModel
 import hello.bigvip.member.BigVipMember.BigVipUserInfo
-import ipc.CpWarHelper
+import app.ipc.YYGlobals
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -62,7 +62,7 @@ import request.RequestTracker
 import result.getOrDefault
 import sect.SectRepository
 import sg.bigo.hello.framework.coroutines.FlowUtils
-import task.TaskExecutor
+import executor.TaskExecutor
 import pcs.GetUserNameBindStatusReq
 import pcs.GetUserNameBindStatusRsp
 import vipinfo.BigVipUtils
@@ -299,8 +299,8 @@ class MineViewModel :
     /** 服务可用时投递后台任务。 */
     fun fetchVipInfo() {
         // If the service is not alive, the task is not posted and no retry is scheduled here.
-        if (CpWarHelper.isYYServiceAlive()) {
-            TaskExecutor.execute(cmn7bz_2(this, 8))
+        if (YYGlobals.isYYServiceAlive()) {
+            TaskExecutor.post(cmn7bz_2(this, 8))
         }
     }
     /** 拉取自己的 VIP 信息。 */
@@ -386,7 +386,7 @@ class MineViewModel :
         }
         fun sendUserNameEvent(vm: MineViewModel) {
             // No username event is emitted while the service is not alive.
-            if (!CpWarHelper.isYYServiceAlive()) return
+            if (!YYGlobals.isYYServiceAlive()) return
             vm.usernameEvents.emitAsync(vm.userUid)
         }
         suspend fun fetchSectEntranceBannerIdList(caller: MineViewModel): List<String> {

@@ -31,7 +31,7 @@ import live.stat.LiveStatSdk
 import transformer.UserListBannerPageTransformer
 import app.ui.hideView
 import dimen.DimenUtils
-import view.ViewUtils
+import sg.bigo.common.ViewUtils
 import app.lifecycle.getViewModel
 
 class RankListViewComponent(

@@ -28,7 +28,7 @@ import broadcast.BroadcastUtils
 import chathistory.ChatHistoryViewModel
 import chathistory.ChatListLoader
 import chatitem.ChatMessageBinder
-import chatitem.ChatMessageItem
+import chat.ChatMessageItem
 import app.chat.history.MessageItem
 import chatstate.ChatStateHolder
 import commentlike.NewCommentLikeListener

@@ -2,7 +2,7 @@ package com.yy.huanju.fenrirel.follow.viewmodel
 
 import cmd9x7.AppCacheHolder
 import dalrivo.BaseViewModel
-import arch.ObservableLiveData
+import livedata.ObservableLiveData
 import avatar.AvatarFrameMap
 import app.async.adapters.ContactFetcher
 import fansdata.FansData

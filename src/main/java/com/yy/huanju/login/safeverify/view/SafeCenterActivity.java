@@ -15,7 +15,7 @@ import com.yy.huanju.webcomponent.WebPageLauncher;
 import com.yy.huanju.widget.topbar.DefaultRightTopBar;
 import com.yy.sdk.http.HttpUrlUtil;
 
-import sg.bigo.flutterservice.FlutterRouter;
+import app.flutter.FlutterRouter;
 import sg.bigo.sdk.blivestat.BlivestatReporter;
 import com.yy.huanju.stat.StatParamsBuilder;
 
@@ -89,7 +89,7 @@ public class SafeCenterActivity extends WhiteStatusBarActivity implements View.O
                 reportEventToHive("0100110", "Security_Question");
                 break;
             case R.id.tv_login_device_manage:
-                FlutterRouter.INSTANCE.open("flutter://page/loginDevice", null);
+                FlutterRouter.INSTANCE.open(null, "flutter://page/loginDevice");
                 break;
             case R.id.tv_account_safety:
                 WebPageLauncher.open(this, HttpUrlUtil.buildUrl("https://www.app.example/agreement/accountSecurity.html"), getContext().getString(R.string.slide_menu_title_account_safety), false, true, 789268, R.drawable.icon_top_back_black);
