@@ -13,11 +13,11 @@ import com.yy.huanju.statistics.StatisticsReporter;
 import com.yy.huanju.utils.WebUrlHelper;
 import com.yy.huanju.webcomponent.WebPageLauncher;
 import com.yy.huanju.widget.topbar.DefaultRightTopBar;
-import com.yy.sdk.http.HttpUrlUtil;
+import app.http2.HttpUrlReplaceUtil;
 
 import app.flutter.FlutterRouter;
 import sg.bigo.sdk.blivestat.BlivestatReporter;
-import com.yy.huanju.stat.StatParamsBuilder;
+import com.yy.huanju.stat.PageStatUtil;
 
 /**
  * A list of account safety entries. The presenter sets the text and visibility of the parent
@@ -92,7 +92,7 @@ public class SafeCenterActivity extends WhiteStatusBarActivity implements View.O
                 FlutterRouter.INSTANCE.open(null, "flutter://page/loginDevice");
                 break;
             case R.id.tv_account_safety:
-                WebPageLauncher.open(this, HttpUrlUtil.buildUrl("https://www.app.example/agreement/accountSecurity.html"), getContext().getString(R.string.slide_menu_title_account_safety), false, true, 789268, R.drawable.icon_top_back_black);
+                WebPageLauncher.open(this, HttpUrlReplaceUtil.replaceHardcodeUrl("https://www.app.example/agreement/accountSecurity.html"), getContext().getString(R.string.slide_menu_title_account_safety), false, true, 789268, R.drawable.icon_top_back_black);
                 break;
         }
     }
@@ -144,7 +144,7 @@ public class SafeCenterActivity extends WhiteStatusBarActivity implements View.O
      * parameters.
      */
     private void reportEventToHive(String id, String name) {
-        BlivestatReporter.getInstance().reportEvent(id, StatParamsBuilder.buildStatParams(getPageId(), this.getClass(), name, null));
+        BlivestatReporter.getInstance().reportEvent(id, PageStatUtil.buildStatParams(getPageId(), this.getClass(), name, null));
     }
 
 }
