@@ -66,7 +66,7 @@ class ReceiveAtViewBinder(private val viewModel: ReceiveAtVm) :
             }
         }
         holder.binding.delBtn.setOnClickListener {
-            viewModel.deleteAll()
+            viewModel.clearAtMeRecordReq()
         }
         holder.binding.atTime.let {
             // Elapsed milliseconds. For example, 7200000 gives 2 hours and 600000 gives 10

@@ -244,6 +244,12 @@ class ReceiveAtVm : BaseViewModel() {
         }
     }
 
+    /** Changes the list in place with [block] and shows the changed list. */
+    fun modifyData(block: ArrayList<AtMeItem>.() -> Unit) {
+        atMeItems.block()
+        ScopedViewModel.emitValue(atMeListLiveData, atMeItems)
+    }
+
     fun clearAtMeRecordReq() {
         vmScope.launch {
             val title = cmclle_2.cmk1ro(R.string.ja5)
