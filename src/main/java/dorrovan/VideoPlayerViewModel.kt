@@ -27,7 +27,7 @@ import sg.bigo.sdkvideoplayer.PlayerManagerListener
 import stat.SdkPlayerStat
 import stat.SdkPlayerStatHelper
 import stream.StreamInfo
-import threads.UiThread
+import util.CpWarHelper
 
 class VideoPlayerViewModel : ScopedViewModel() {
 
@@ -195,15 +195,15 @@ class VideoPlayerViewModel : ScopedViewModel() {
                 override fun onDownloadSuccess() {}
 
                 override fun onPlayComplete() {
-                    UiThread.post(PlayCompleteTask(0))
+                    CpWarHelper.post(PlayCompleteTask(0))
                 }
 
                 override fun onPlayError(code: PlayerManagerListener.playErrorCode) {
-                    UiThread.post(androidx.camera.camera2.internal.cmjvyf_2(code, 2))
+                    CpWarHelper.post(androidx.camera.camera2.internal.cmjvyf_2(code, 2))
                 }
 
                 override fun onPlayPause(remote: Boolean) {
-                    UiThread.post(PlayPauseTask(remote, this@VideoPlayerViewModel))
+                    CpWarHelper.post(PlayPauseTask(remote, this@VideoPlayerViewModel))
                 }
 
                 override fun onPlayPrepared() {}
@@ -213,23 +213,23 @@ class VideoPlayerViewModel : ScopedViewModel() {
                     dur: Long,
                     buf: Long,
                 ) {
-                    UiThread.post(PlayProgressTask(buf, this@VideoPlayerViewModel, pos, dur))
+                    CpWarHelper.post(PlayProgressTask(buf, this@VideoPlayerViewModel, pos, dur))
                 }
 
                 override fun onPlayStarted() {
                     AppLog.printDebugPlain("video-play", "onPlayStarted")
-                    UiThread.post(PlayStartedTask(this@VideoPlayerViewModel, 0))
+                    CpWarHelper.post(PlayStartedTask(this@VideoPlayerViewModel, 0))
                 }
 
                 override fun onPlayStatus(
                     status: Int,
                     type: Int,
                 ) {
-                    UiThread.post(PlayStatusTask(status, this@VideoPlayerViewModel))
+                    CpWarHelper.post(PlayStatusTask(status, this@VideoPlayerViewModel))
                 }
 
                 override fun onPlayStopped(error: Boolean) {
-                    UiThread.post(PlayStoppedTask(error, this@VideoPlayerViewModel))
+                    CpWarHelper.post(PlayStoppedTask(error, this@VideoPlayerViewModel))
                 }
 
                 override fun onStreamList(streamList: List<String>) {
@@ -237,20 +237,20 @@ class VideoPlayerViewModel : ScopedViewModel() {
                     // The cast requires the list to be an ArrayList. Any other List implementation
                     // throws here.
                     val streams = streamList as ArrayList<String>
-                    UiThread.post(StreamListTask(0, this@VideoPlayerViewModel, streams))
+                    CpWarHelper.post(StreamListTask(0, this@VideoPlayerViewModel, streams))
                 }
 
                 override fun onStreamSelected(stream: String) {
                     AppLog.printDebugPlain("video-play", "onStreamSelected stream=$stream")
-                    UiThread.post(StreamSelectedTask(0, this@VideoPlayerViewModel, stream))
+                    CpWarHelper.post(StreamSelectedTask(0, this@VideoPlayerViewModel, stream))
                 }
 
                 override fun onSurfaceAvailable() {
-                    UiThread.post(SurfaceAvailableTask(0))
+                    CpWarHelper.post(SurfaceAvailableTask(0))
                 }
 
                 override fun onVideoSizeChanged(width: Int, height: Int) {
-                    UiThread.post(VideoSizeTask(width, height, this@VideoPlayerViewModel))
+                    CpWarHelper.post(VideoSizeTask(width, height, this@VideoPlayerViewModel))
                 }
             }
 
