@@ -29,8 +29,11 @@ public final class BroadcastUtils {
         localReceivers.put(receiver, filter);
     }
 
+    /** Unregisters receiver: from the local broadcasts, else from the application's context. */
     public static void unregisterReceiver(BroadcastReceiver receiver) {
-        localReceivers.remove(receiver);
+        if (localReceivers.remove(receiver) == null) {
+            AppContext.getContext().unregisterReceiver(receiver);
+        }
     }
 
     /** Hands intent to each local receiver whose filter matches its action. */
@@ -62,5 +65,10 @@ public final class BroadcastUtils {
 
     public static void send(Intent intent) {
         sendBroadcast(AppContext.getContext(), intent);
+    }
+
+    /** Registers receiver on the application's context for the broadcasts filter names. */
+    public static void registerReceiver(BroadcastReceiver receiver, IntentFilter filter, String permission, Handler scheduler) {
+        AppContext.getContext().registerReceiver(receiver, filter, permission, scheduler);
     }
 }
