@@ -12,7 +12,7 @@ import app.karaoke4.OrderSongAdapter
 import karaoke.OrderSongInfo
 import app.report.event.SongOperateInfo
 import timeline.TimelineItemView
-import timelineclick.TimelineNameClickListener
+import timeline.TimelineNameClickListener
 import timelinedata.TimelineMessage
 import java.lang.reflect.Method
 import java.lang.reflect.Modifier

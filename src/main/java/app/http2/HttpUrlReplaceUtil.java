@@ -12,10 +12,10 @@ import okhttp3.Request;
 
 import com.cm.MyApplication;
 
-import httpapi.HttpServiceApi;
+import network.HttpServiceApi;
 import service.ServiceLocator;
 import prefs.PrefsFactory;
-import track.RequestTracker;
+import app.tracker.RequestTracker;
 
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentHashMap;

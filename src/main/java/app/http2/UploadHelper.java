@@ -9,7 +9,7 @@ import androidx.compose.ui.text.input.cmf7v8_2;
 import app.device2.DalbeVioRequest;
 import app.http.ClientInfo;
 import app.http.HttpCallback;
-import app.httpapi.HttpServiceApi;
+import network.HttpServiceApi;
 import app.log.AppLog;
 import app.progress.ProgressCallback;
 import app.di.ServiceLocator;

@@ -122,6 +122,7 @@ public class MainActivity extends BaseActivity implements VersionModel.Listener 
     public void onCreate(Bundle savedInstanceState) {
         LogUtil.i("login-MainActivity", "MainActivity : onCreate()" + hashCode());
         super.onCreate(savedInstanceState);
+        VersionModel.addListener(this);
         if (!isTaskRoot()
                 && getIntent() != null
                 && getIntent().hasCategory(Intent.CATEGORY_LAUNCHER)
@@ -453,6 +454,7 @@ public class MainActivity extends BaseActivity implements VersionModel.Listener 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        VersionModel.removeListener(this);
 
         LogUtil.i(TAG, "onDestroy" + hashCode());
 

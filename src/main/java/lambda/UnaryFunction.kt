@@ -1,0 +1,8 @@
+package lambda
+
+/**
+ * A function of one value.
+ */
+fun interface UnaryFunction {
+    fun invoke(p: Any?): Any?
+}
