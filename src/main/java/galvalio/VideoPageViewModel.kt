@@ -11,7 +11,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.yy.huanju.video.view.LazyExecutor
-import com.yy.huanju.video.viewmodel.`VideoPageVM$stopInteract$1`
+import com.yy.huanju.video.viewmodel.stopInteract
 import executor.LazyExecuteListener
 import kotlin.jvm.internal.FunctionAdapter
 import kotlinx.coroutines.CoroutineScope
@@ -112,9 +112,9 @@ class VideoPageViewModel : ScopedViewModel() {
             // The previous job is cancelled before a new one is launched, so at most one is kept
             // in interactJob.
             this.interactJob?.cancel()
-            this.interactJob = viewModelScope().launch(
-                block = `VideoPageVM$stopInteract$1`(this, null) as suspend CoroutineScope.() -> Unit
-            )
+            this.interactJob = viewModelScope().launch {
+                stopInteract()
+            }
         }
     }
 

@@ -1,7 +1,7 @@
 package app.karaoke5
 
 import com.yy.huanju.room.karaoke.KaraokeStateController
-import app.karaoke.KaraokeState
+import karaokestate.KaraokeState
 
 class KaraokeStateHolder(private val controller: KaraokeStateController) {
 

@@ -3,8 +3,8 @@ package app.decor.view
 import android.view.View
 import androidx.lifecycle.Observer
 import app.jaldevik.decorate2.SeatContextHolder
-import app.ui.ViewUtils
-import app.view.ViewVisibilityUtils
+import sg.bigo.common.ViewUtils
+import sg.bigo.common.ViewUtils as ViewVisibilityUtils
 import com.yy.huanju.jaldevik.template.base.BaseSeatView
 
 /**

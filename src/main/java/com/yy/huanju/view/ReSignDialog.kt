@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import app.lifecycle.ActivityStack
+import sg.bigo.common.AppContext as ActivityStack
 import app.rocket.ExtraSignInData
 import sg.bigo.orangy.R
 

@@ -48,15 +48,15 @@ class NoConnectionView @JvmOverloads constructor(
     val timeoutTask: UiTaskRunnable
     init {
         LayoutInflater.from(context).inflate(R.layout.v31, this)
-        val arrowView = ViewFinder.findChildViewById<ImageView>(R.id.arrow, this)
+        val arrowView = (ViewFinder.findChildViewById(R.id.arrow, this) as ImageView?)
             ?: throw NullPointerException("Missing required view with ID: ${resources.getResourceName(R.id.arrow)}")
-        val backgroundView = ViewFinder.findChildViewById<View>(R.id.bg, this)
+        val backgroundView = (ViewFinder.findChildViewById(R.id.bg, this) as View?)
             ?: throw NullPointerException("Missing required view with ID: ${resources.getResourceName(R.id.bg)}")
-        ViewFinder.findChildViewById<ImageView>(R.id.iv_no_connection, this)
+        (ViewFinder.findChildViewById(R.id.iv_no_connection, this) as ImageView?)
             ?: throw NullPointerException("Missing required view with ID: ${resources.getResourceName(R.id.iv_no_connection)}")
-        val progressBar = ViewFinder.findChildViewById<ProgressBar>(R.id.pb_linkd, this)
+        val progressBar = (ViewFinder.findChildViewById(R.id.pb_linkd, this) as ProgressBar?)
             ?: throw NullPointerException("Missing required view with ID: ${resources.getResourceName(R.id.pb_linkd)}")
-        val descriptionView = ViewFinder.findChildViewById<TextView>(R.id.tv_description, this)
+        val descriptionView = (ViewFinder.findChildViewById(R.id.tv_description, this) as TextView?)
             ?: throw NullPointerException("Missing required view with ID: ${resources.getResourceName(R.id.tv_description)}")
         binding =
             NoConnectionViewBinding(

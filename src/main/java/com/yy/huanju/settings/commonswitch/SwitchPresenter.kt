@@ -1,0 +1,27 @@
+package com.yy.huanju.settings.commonswitch
+
+import settings.SwitchSettings
+import switches.SwitchListener
+
+/**
+ * Loads and changes the user's setting switches (kept by SwitchSettings) for a settings page and
+ * tells the page's listener; pageId names the page in the switches' reports.
+ */
+class SwitchPresenter(private val listener: SwitchListener, val pageId: String?) {
+    /** Tells the listener the state of each switch in indexes. */
+    fun loadSwitchStates(indexes: List<Byte>) {
+        for (index in indexes) {
+            listener.onSwitchReturn(index, SwitchSettings.getSwitchState(index, false))
+        }
+    }
+
+    /** Turns switch index on or off and tells the listener it succeeded. */
+    fun requestSwitch(index: Byte, on: Boolean) {
+        SwitchSettings.setSwitchState(index, on)
+        if (on) {
+            listener.onOpenSwitchSuccess(index)
+        } else {
+            listener.onCloseSwitchSuccess(index)
+        }
+    }
+}
