@@ -22,9 +22,9 @@ import seek.SeekHelper;
 
 import app.multiaccount.UpdateLoginTimeFunction;
 
-import functions.Action;
+import io.reactivex.functions.Consumer;
 
-import functions.Func;
+import io.reactivex.functions.Function;
 
 import friend.FriendCallback;
 
@@ -33,7 +33,7 @@ import ui.guide.GuideView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.yy.huanju.commonModel.cache.AbstractDataCache;
-import com.yy.huanju.component.gift.paintedgift.presenter.PaintedGiftPresenter;
+import presenter.PaintedGiftPresenter;
 import com.yy.huanju.karaokemusic.dialog.KaraokeMusicCenterDialog;
 import com.yy.huanju.undercover.guessword.FinalGuessWordDialog;
 
@@ -45,7 +45,7 @@ import java.io.File;
  * A single target is shared by every interface method, each of which casts it to a different type.
  * Only the method matching the target's class may be called.
  */
-public final class CallbackAdapter implements Action, TabLayoutMediator.TabConfigurationStrategy, AudioLogger, GuideView.Listener, AccountTypeBinder.Callback, FriendCallback, CoroutineResultSlot, Func, SeekHelper.PositionMapper {
+public final class CallbackAdapter implements Consumer, TabLayoutMediator.TabConfigurationStrategy, AudioLogger, GuideView.Listener, AccountTypeBinder.Callback, FriendCallback, CoroutineResultSlot, Function, SeekHelper.PositionMapper {
     public final Object target;
 
     public CallbackAdapter(Object obj) {

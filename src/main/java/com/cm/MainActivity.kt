@@ -14,15 +14,13 @@ import androidx.compose.ui.draganddrop.cmfk0r_2
 import androidx.compose.ui.graphics.cmjwfd_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.compose.ui.text.cmcvte_2
-import androidx.core.content.pm.cmh2ak_2
 import androidx.core.splashscreen.SplashScreen
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import dalbevio.LorvoRoListener
 import app.globals.AppHolder
-import appcommon.FragmentContainerLauncher
-import appcommon.RealNameCheckTask
+import cmem18.RealNameAuthHelper
 import appcommon.UpdateState
 import appstate.AppRunningState
 import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity
@@ -53,9 +51,9 @@ import com.yy.huanju.startup.SplashInfo
 import com.yy.huanju.startup.splash.SplashFragment
 import config.AppPrefs
 import diagnostic.DiagnosticInitializer
-import eventproxy.EventProxyCenter
-import eventproxy.EventProxyHandler
-import guide.GuideController
+import event.EventCenter
+import event.ObserverProxyHandler
+import com.yy.huanju.guide.base.GuideController
 import java.lang.reflect.Proxy
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -68,16 +66,16 @@ import mainevent.MainWindowFocusListener
 import mainservice.MainPageService
 import mbti.MbtiResultViewModel
 import moment.MomentConfig
-import network.NetworkStateManager
-import notification.NotificationHelper
+import sg.bigo.sdk.network.extra.NetworkReceiver
+import com.yy.sdk.service.NotificationHelper
 import cmfckv.LogMessageBuilder
 import permission.PermissionHelper
-import prefs.PrefsProvider
+import prefs.PrefsFactory
 import push.PushRegistry
-import redpoint.RedPointManager
-import roomentry.RoomNavigationApi
+import com.yy.huanju.widget.redstar.RedStarManager
+import app.room.tags.NavigationService
 import service.ServiceLocator
-import session.CookieChecker
+import com.yy.huanju.account.AccountInfo
 import sg.bigo.core.task.AppExecutors
 import sg.bigo.core.task.TaskType
 import sg.bigo.hello.room.impl.utils.LogoutReason
@@ -85,8 +83,7 @@ import sg.bigo.orangy.R
 import splash.SaveSplashInfoTask
 import app.splash.SplashUtil
 import live.stat.LiveStatSdk
-import thread.MainThreadTasks
-import thread.UiHandler
+import util.CpWarHelper
 import throttle.MainPageThrottle
 import toast.ToastHelper
 import chatroom.mainpage.viewmodel.VersionObserver
@@ -210,7 +207,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
         }
         // Removes any queued copy of the task before scheduling, so at most one is pending. A
         // stored value of 0 turns the throttle off completely.
-        MainThreadTasks.remove(MainPageThrottle.task)
+        CpWarHelper.remove(MainPageThrottle.task)
         MainPageThrottle.schedule()
     }
 
@@ -241,13 +238,13 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
             if (localTasks != null) {
                 AudioUploadManager.taskList.addAll(localTasks.map { task ->
                     val uploadTask = task.toAudioUploadTask()
-                    uploadTask.stateListener = AudioUploadManager.TaskStateListener()
+                    uploadTask.listener = AudioUploadManager.TaskStateListener()
                     uploadTask
                 })
             }
             // Registered only after the stored tasks are in taskList, so network callbacks see the
             // restored list.
-            NetworkStateManager.getInstance().observers.register(AudioUploadManager)
+            NetworkReceiver.getInstance().addListener(AudioUploadManager)
         }
     }
 
@@ -272,15 +269,15 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
         // Set before dispatching, so any listener that calls isWindowFocus() sees the new value.
         isWindowFocus = hasFocus
         // 通过动态代理通知主窗口焦点变化
-        val handlers = EventProxyCenter.handlers
-        // One handler per listener interface is created lazily and cached in EventProxyCenter; the
+        val handlers = EventCenter.proxyHandlers
+        // One handler per listener interface is created lazily and cached in EventCenter; the
         // proxy passes the focus change through that handler.
-        var handler = handlers[MainWindowFocusListener::class.java] as EventProxyHandler<*>?
+        var handler = handlers[MainWindowFocusListener::class.java] as ObserverProxyHandler<*>?
         if (handler == null) {
-            handler = EventProxyHandler(MainWindowFocusListener::class.java, EventProxyCenter.callbackDispatcher)
+            handler = ObserverProxyHandler(MainWindowFocusListener::class.java, EventCenter.observers)
             handlers[MainWindowFocusListener::class.java] = handler
         }
-        val listenerClass = handler.targetClass
+        val listenerClass = handler.interfaceClass!!
         (Proxy.newProxyInstance(listenerClass.classLoader, arrayOf(listenerClass), handler) as MainWindowFocusListener)
             .onMainWindowFocusChanged(isWindowFocus)
     }
@@ -379,7 +376,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
 
         // Only the byte value 1 turns on the gift red point; a missing extra reads as 0.
         if (intent.getByteExtra(REV_GIFT_STATUS, 0.toByte()).toInt() == 1) {
-            RedPointManager.INSTANCE.show("hello/mine/gift", true)
+            RedStarManager.instance.setRedStar("hello/mine/gift", true)
         }
         val action = intent.action
         AppLog.i(TAG, "handleIntent: $action")
@@ -425,12 +422,12 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
                 }
                 "sg.bigo.orangy.OPEN_SETTING_PAGE" -> {
                     //打开设置
-                    NotificationHelper.cancel(context, 1005)
-                    FragmentContainerLauncher.start(this, FragmentContainerActivity.FragmentEnum.BACKGROUND_KEEP_ALIVE_SETTINGS)
+                    NotificationHelper.cancelNotification(this, 1005)
+                    FragmentContainerActivity.startAction(this, FragmentContainerActivity.FragmentEnum.BACKGROUND_KEEP_ALIVE_SETTINGS)
                     HangingRoomSettingStatReport.HANGING_ROOM_GUIDE_NOTIFICATION_CLICK.Report().report()
                 }
                 "sg.bigo.orangy.OPEN_CHAT_ROOM" -> {
-                    val i = Intent(context, ChatRoomActivity::class.java)
+                    val i = Intent(this, ChatRoomActivity::class.java)
                     // -1 means the extra is absent; only a real value is copied to the room
                     // intent.
                     var notifyType = intent.getIntExtra("notification_style", -1)
@@ -446,7 +443,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
                     return
                 }
                 "sg.bigo.orangy.OPEN_ANONYMOUS_ROOM" -> {
-                    val i = Intent(context, AnonymousRoomActivity::class.java)
+                    val i = Intent(this, AnonymousRoomActivity::class.java)
                     i.action = "sg.bigo.orangy.OPEN_ANONYMOUS_ROOM_CALL"
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     i.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
@@ -532,7 +529,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
         val fragment = handleMainPageAction("sg.bigo.orangy.GAME_LIST")
         // The target fragment is looked up before the 200 ms delay and checked again afterwards. A
         // non-empty tab takes priority; gameId is used only together with action.
-        UiHandler.postDelayed({
+        CpWarHelper.postDelayed({
             if (fragment != null && !fragment.isDetached) {
                 if (!TextUtils.isEmpty(tab)) {
                     fragment.handleGameTabSwitch(tab!!)
@@ -546,7 +543,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
     private fun jumpToAmusementFragment(tab: String?, action: String?, isPush: Boolean) {
         handleTabSwitch(1, "")
         val fragment = handleMainPageAction("sg.bigo.orangy.AMUSEMENT_PAGE")
-        UiHandler.postDelayed({
+        CpWarHelper.postDelayed({
             if (fragment != null && !fragment.isDetached) {
                 if (!TextUtils.isEmpty(tab)) {
                     fragment.handleAmusementTabSwitch(tab!!)
@@ -568,7 +565,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
      * 进入自己房间
      */
     private fun checkEnterSelfRoom() {
-        val navigationService = ServiceLocator.load(RoomNavigationApi::class.java)
+        val navigationService = ServiceLocator.load(NavigationService::class.java)
         navigationService?.showFragment(supportFragmentManager, 0, "", MainPageFragment::class.java)
     }
 
@@ -585,7 +582,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
             contentFragment.onActivityResult(requestCode, resultCode, data)
         }
         if (requestCode == REALNAME_AUTH_REQUESTCODE) {
-            RealNameCheckTask.Holder.INSTANCE.check(this, null)
+            RealNameAuthHelper.checkRealNameAuth(this, null)
         }
         if(requestCode == 4097){
             LorvoRoActivity.handleMatchFailure(this,resultCode, data)
@@ -597,9 +594,9 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
         AppLog.i(TAG, "onDestroy" + hashCode())
         // Releases the guide controllers passed in through the setters; both getters return null
         // afterwards.
-        newUserGuideController?.release()
+        newUserGuideController?.destroy()
         newUserGuideController = null
-        revisionGuideController?.release()
+        revisionGuideController?.destroy()
         revisionGuideController = null
 
     }
@@ -654,7 +651,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
         val lorvoRo = ServiceLocator.load(LorvoRoListener::class.java)
         if (lorvoRo?.isActive() == true){
             AppLog.i(TAG, "logout anonymousRoomApi room.")
-            lorvoRo.leaveRoom(ELineLeaveReason.USER_LOGOUT)
+            lorvoRo.onLeave(ELineLeaveReason.USER_LOGOUT)
         }
 
         if (RoomSessionManager.instance.roomSession.isInRoom()) {
@@ -685,7 +682,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
                         }
                     }.show(fm, "NearbyPopupWindow")
                 }
-                UiHandler.postDelayed(NearbyPopupDelayedTask(this), 3000)
+                CpWarHelper.postDelayed(NearbyPopupDelayedTask(this@MainActivity), 3000)
             }
         })
 
@@ -716,26 +713,26 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
         AppLog.i(TAG, "onCreate: the user click the icon to start app " + hashCode())
         // Milliseconds since the stored start time. With no stored value the default 0 makes this
         // the time since boot, which is nearly always above the 5000 ms limit.
-        val startTime = PrefsProvider.get(Context.MODE_PRIVATE, "user_push", this)
+        val startTime = PrefsFactory.get(Context.MODE_PRIVATE, "user_push", this)
             .getLong("permission_auto_start_app_start_time", 0)
         var autoStartTimeInterval = SystemClock.elapsedRealtime() - startTime
         val hasAcceptAuth =
-            PrefsProvider.get(Context.MODE_PRIVATE, "user_push", this)
+            PrefsFactory.get(Context.MODE_PRIVATE, "user_push", this)
                 .getBoolean("permission_auto_start_is_permit", false)
         // Runs at most once: after the permit flag is written, later launches skip both the flag
         // write and the stat report.
         if (autoStartTimeInterval > TIME_JUDGE_OPEN_AUTO_START && !hasAcceptAuth) {
             val editor =
-                PrefsProvider.get(Context.MODE_PRIVATE, "user_push", this)
+                PrefsFactory.get(Context.MODE_PRIVATE, "user_push", this)
                     .edit()
             editor.putBoolean("permission_auto_start_is_permit", true)
             editor.apply()
-            cmh2ak_2.cmpga2(LiveStatSdk.InstanceHolder.instance, "050101013")
+            LiveStatSdk.InstanceHolder.instance.report("050101013", HashMap())
         }
 
         AppRunningState.refresh()
 
-        val runningStatus = SharePrefManager.getAppRunningStatus()
+        val runningStatus = SharePrefManager.getRunningStatus()
         AppLog.i(
             TAG,
             String.format(
@@ -759,7 +756,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
             if (isFromDeeplink || isFromSwitchAccount) {
                 gotoMainPage(savedInstanceState)
             } else {
-                val splashFuture = SplashUtil.splashInfoFuture
+                val splashFuture = SplashUtil.pendingDownload
                 var splashInfo: SplashInfo? = null
                 if (splashFuture != null) {
                     try {
@@ -782,7 +779,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
                         splashInfo = info
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        SplashUtil.splashInfoFuture = null
+                        SplashUtil.pendingDownload = null
                     }
                 }
                 AppLog.i("MainActivity", "showNextPage splashInfo=$splashInfo")
@@ -804,7 +801,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
         showMainPage(savedInstanceState)
         // When the app counts as running but the cookie is invalid, the logic service is started
         // again and the update state is reported.
-        if (AppRunningState.isAppRunning() && !CookieChecker.isCookieValid()) {
+        if (AppRunningState.isAppRunning() && !AccountInfo.isCookieValid()) {
             AppLog.e(TAG, "Cookie inValid but runningStatus is APP_STATUS_RUNNING. cookie is invalid")
 
             // 逻辑拉起
@@ -825,7 +822,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
             if (LoadingConfig.showLoadingOnLaunch) {
                 showProgress()
                 this@MainActivity.findViewById<View>(R.id.container)
-                    .setBackgroundDrawable(ColorDrawable(cmclle_2.cmob60(R.color.fgu)))
+                    ?.setBackgroundDrawable(ColorDrawable(cmclle_2.cmob60(R.color.fgu)))
             } else {
                 setBackgroundDrawable(cmclle_2.cmbiy6(R.drawable.qi1))
             }
@@ -877,7 +874,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
      * 在后台按更新状态上报更新事件
      */
     private fun checkAndReportUpdateEvent() {
-        UiHandler.post {
+        CpWarHelper.post {
             AppExecutors.getInstance().execute(TaskType.BACKGROUND) {
                 // An available update (1) is checked before a downloaded one (2); 0 means neither.
                 if (UpdateState.isUpdateAvailable()) {
@@ -902,7 +899,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
             return
         }
         SharePrefManager.setVersionUpdateFlag(true)
-        RedPointManager.INSTANCE.show("hello/more", true)
+        RedStarManager.instance.setRedStar("hello/more", true)
 
     }
 
@@ -914,7 +911,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
         AppLog.e("huanju-biz", "MainActivity#onKickOff(),finish self.")
         // Status 1 is one of the values showNextPage sends to login, so the next launch opens
         // LoginActivity.
-        SharePrefManager.setAppRunningStatus(1)
+        SharePrefManager.setRunningStatus(1)
         val intent = Intent().apply {
             this.setClass(this@MainActivity, LoginActivity::class.java)
         }
@@ -930,7 +927,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
     fun hideLoadingProgress() {
         hideProgress()
         findViewById<View>(R.id.container)
-            .setBackgroundDrawable(ColorDrawable(cmclle_2.cmob60(R.color.cbn)))
+            ?.setBackgroundDrawable(ColorDrawable(cmclle_2.cmob60(R.color.cbn)))
     }
 
     fun getCurrentContentFragment(): Fragment? {
@@ -941,7 +938,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
     fun getCurrentMainPageFragment(): Fragment? {
         // Null when the content is not a MainPageFragment.
         val contentFragment = getCurrentContentFragment() as? MainPageFragment ?: return null
-        return contentFragment.currentFragment
+        return contentFragment.getCurrentFragment()
     }
 
     fun reportEventToHive(eventId: String, extraInfo: String?) {
@@ -949,7 +946,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
         // Uses the inner page when the content is a MainPageFragment. Nothing is reported unless
         // the content is a BaseFragment, which provides pageId.
         val currentFragment = if (contentFragment is MainPageFragment) {
-            contentFragment.currentFragment
+            contentFragment.getCurrentFragment()
         } else {
             contentFragment
         }

@@ -16,7 +16,7 @@ import com.yy.huanju.contactinfo.impl.UploadAlbumRes
 import com.yy.huanju.syvinex.mall.car.MallCarFragment
 import com.yy.huanju.emoji.view.ImEmotionFragment
 import com.yy.huanju.emotion.EmotionFragment
-import com.yy.huanju.emotion.model.EmotionItem
+import emotion.EmotionItem
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.imchat.component.TimelineVoiceRecordComponent
 import com.yy.huanju.livevideo.vc.LiveVideoShutDownVC
@@ -30,11 +30,11 @@ import com.yy.huanju.settings.BackgroundKeepAliveSystemSettingsFragment
 import com.yy.huanju.video.view.VideoCommentFragment
 import com.yy.sdk.module.chatroom.RoomInfo
 
-import contactphoto.ContactInfoPhotoManagerPresenter
+import app.contactphoto.ContactInfoPhotoPresenter
 import cover.VideoCoverHolder
 import app.func.UnaryFunction
 import app.log.AppLog
-import mathutil.MathUtils
+import androidx.core.math.MathUtils
 import report.ReportKeys
 import search.SearchResultPage
 import timeutil.TimeText
@@ -129,7 +129,7 @@ class cmtlcv_2(target: Any?, index: Int) : Any(), UnaryFunction<Any?, Any?> {
                 Unit
             }
             18 -> {
-                val presenter = cmhkod as ContactInfoPhotoManagerPresenter
+                val presenter = cmhkod as ContactInfoPhotoPresenter
                 val result = p as UploadAlbumRes
                 AppLog.i("ContactInfoPhotoManagerPresenter", "delete photo res: $result")
                 // Only SUCCESS hides the progress and sends the report. Every other result goes to

@@ -10,7 +10,7 @@ import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.config.HelloAppConfig
 import com.yy.huanju.util.immersion.InsetsEdge
 import databinding.RecommendSwitchBinding
-import debug.DebugConfig
+import config.DebugConfig
 import insets.InsetsConfig
 import insets.InsetsHelper
 import com.yy.huanju.utils.StatusBarUtils
@@ -20,7 +20,7 @@ import settings.SwitchSettings
 import settings.ToggleViewModel
 import sg.bigo.orangy.R
 import toast.ToastHelper
-import com.yy.huanju.webcomponent.WebPageLauncher
+import ralneza.HelloWebLauncher
 
 class RecommendSwitchActivity : BaseActivity<BaseView>() {
 
@@ -40,7 +40,7 @@ class RecommendSwitchActivity : BaseActivity<BaseView>() {
             }
             textView.text = spendingManagementEntryTitle
             textView.setOnClickListener {
-                WebPageLauncher.openHelloWeb(this@RecommendSwitchActivity, "")
+                HelloWebLauncher.openHelloWeb(this@RecommendSwitchActivity, "")
             }
         }
     }
@@ -59,11 +59,11 @@ class RecommendSwitchActivity : BaseActivity<BaseView>() {
             setContentView(it.root)
         }
         mBinding?.root?.let { root ->
-            InsetsHelper.applyInsets(InsetsConfig(root, paddingEdges = listOf(InsetsEdge.Top)))
+            InsetsHelper.applyInsets(InsetsConfig(root, edges = listOf(InsetsEdge.Top)))
         }
         // This guard throws only in debug builds. In release builds a call off the main thread
         // carries on to the ViewModel lookup.
-        if (Thread.currentThread() != Looper.getMainLooper().thread && DebugConfig.isDebug.value) {
+        if (Thread.currentThread() != Looper.getMainLooper().thread && DebugConfig.isDebug) {
             throw RuntimeException("getModel must call in mainThread")
         }
         mViewModel = ViewModelProvider(this).get(ToggleViewModel::class.java)

@@ -16,6 +16,9 @@ import app.device2.DeviceUtils;
 import com.google.gson.Gson;
 import app.stat.client.LocationInfo;
 import app.log.AppLog;
+import app.prefs4.FloatPref;
+import app.prefs4.IntPref;
+import app.prefs4.PrefSource;
 import prefs.PrefsFactory;
 
 import com.cm.MyApplication;
@@ -34,6 +37,9 @@ import java.util.Locale;
  * many keys get the current uid's suffix so values are kept per account.
  */
 public final class SharePrefManager {
+    /** The app-wide values kept as typed preferences in the "app_status" file. */
+    public static final AppValues APP = new AppValues();
+
     private static final String APP_STATUS_PREF = "app_status";
     private static final String APP_STATUS_KEY_PHONENO = "phoneno";
     private static final String APP_STATUS_KEY_USERNAME = "username";
@@ -41,6 +47,7 @@ public final class SharePrefManager {
     private static final String APP_STATUS_KEY_LOGIN_SUCCESS_USERNAME = "login_success_username";
     private static final String APP_STATUS_KEY_LOGIN_MEMORY_USERNAME = "login_memory_username";
     private static final String APP_STATUS_KEY_RUNNING_STATUS = "running_status";
+    private static final String APP_STATUS_KEY_VERSION_UPDATE_FLAG = "version_update_flag";
     private static final String APP_STATUS_KEY_SEND_BOSOM_GIFT_TIP_HAS_SHOWN = "send_bosom_gift_tip_has_shown";
 
     private static final String LOCATION_INFO_PREF = "location_info";
@@ -263,6 +270,16 @@ public final class SharePrefManager {
         AppLog.i("TAG", "");
         final SharedPreferences.Editor edit = MultiprocessSharedPreferences.getPreferences(APP_STATUS_PREF).edit();
         edit.putInt(APP_STATUS_KEY_RUNNING_STATUS,status);
+        edit.apply();
+    }
+
+    /**
+     * Marks whether a newer version was found and not yet looked at; the more-functions page
+     * clears it when it is shown.
+     */
+    public static void setVersionUpdateFlag(boolean hasUpdate) {
+        final SharedPreferences.Editor edit = MultiprocessSharedPreferences.getPreferences(APP_STATUS_PREF).edit();
+        edit.putBoolean(APP_STATUS_KEY_VERSION_UPDATE_FLAG, hasUpdate);
         edit.apply();
     }
 
@@ -752,5 +769,19 @@ public final class SharePrefManager {
         SharedPreferences.Editor editor = PrefsFactory.getPreferences(0, APP_STATUS_PREF, context).edit();
         editor.putBoolean(APP_STATUS_KEY_SEND_BOSOM_GIFT_TIP_HAS_SHOWN, true);
         editor.apply();
+    }
+
+    /**
+     * The app-wide typed preference values: where the chat page's floating social entry was last
+     * left (its side, 1 for the right edge, and its vertical position).
+     */
+    public static final class AppValues implements PrefSource {
+        public final IntPref alignRightPref = new IntPref(this, "social_entry_align_right", 1);
+        public final FloatPref floatPref = new FloatPref(this, "social_entry_y");
+
+        @Override
+        public SharedPreferences getPreferences() {
+            return PrefsFactory.getPreferences(0, APP_STATUS_PREF, AppHolder.getContext());
+        }
     }
 }

@@ -23,7 +23,7 @@ import databinding.DialogGroupMemberBinding
 import dimen.DimenUtils
 import kotlin.LazyThreadSafetyMode
 import app.log.AppLog
-import member.GroupMember
+import group.member.GroupMember
 import app.member.util.KickFromMicDialog
 import memberlist.MemberDividerDecoration
 import minicard.MiniCardCallback
@@ -31,7 +31,7 @@ import telvetia.NetworkStateListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import roomhost.ChatRoomFragmentHost
+import chatroom.ChatRoomFragmentHost
 import partyroom.PartyRoomInfo
 import sg.bigo.orangy.R
 import push.ViewPageTrackStatHelper

@@ -23,7 +23,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
-import audio.RoomAudioManager
+import app.room.audio.RoomAudioManager
 import bindingutil.ViewFinder
 import bottombar.EmotionRedStarState
 import bottombar.IBottomBarComponent
@@ -49,12 +49,12 @@ import com.yy.huanju.sharepreference.SharePrefManager
 import com.yy.huanju.uid.Uid
 import com.yy.huanju.webcomponent.WebDialogLauncher
 import com.yy.sdk.module.theme.ThemeConfig
-import componenthelp.ComponentHelp
-import componentregistry.ComponentRegistry
+import sg.bigo.core.component.ComponentHelp
+import sg.bigo.core.component.registry.ComponentRegistry
 import componentregistry.IComponentRegistry
 import com.yy.huanju.utils.DynamicLayersHelper
 import emotionpanel.IEmotionPanelComponent
-import errorlog.ErrorLog
+import errorlog.ErrorLogHelper
 import kotlin.Pair
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -65,7 +65,7 @@ import miclimit.IMicLimitApi
 import morefunction.IMoreFunctionComponent
 import playmethod.PlayMethodIdListener
 import prefs.RoomPrefs
-import presenter.ComponentPresenter
+import host.ComponentHost
 import recharge.IFirstRechargeApi
 import redpoint.IRedPointComponent
 import role.RoleChangeListener
@@ -92,7 +92,7 @@ import uidext.isMe
 import undercover.UndercoverGame
 import sg.bigo.common.AppContext
 import dimen.DimenUtils
-import util.UiHandler
+import util.CpWarHelper
 import sg.bigo.common.ViewUtils
 import viewadapter.BottomViewAdapter
 import viewmodel.ViewModelHelper
@@ -102,7 +102,7 @@ import wrapper.ComponentWrapper
  * Room bottom bar. It owns the audio, emotion, IM, more, rule, barrage and definition controls,
  * and registers itself as IBottomBarComponent.
  */
-class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, bottomControllerWrapperHolder: DynamicLayersHelper.Provider, parentFragment: RoomComponentParams) : ChatRoomFragmentComponent<ComponentPresenter, ComponentBusEvent, ComponentWrapper>(help, parentFragment), IBottomBarComponent, RoleChangeListener, ResolutionModeListener {
+class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, bottomControllerWrapperHolder: DynamicLayersHelper.Provider, parentFragment: RoomComponentParams) : ChatRoomFragmentComponent<ComponentHost, ComponentBusEvent, ComponentWrapper>(help, parentFragment), IBottomBarComponent, RoleChangeListener, ResolutionModeListener {
     private val dynamicLayersHelper: DynamicLayersHelper = bottomControllerWrapperHolder.dynamicLayersHelper
 
     private lateinit var bottomBinding: LayoutChatroomBottomBarBinding
@@ -245,7 +245,7 @@ class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, 
         vm.pendingActionFlow.collectWithLifecycle(viewLifecycleOwner, object : FlowCollector<PendingAction?> {
             override suspend fun emit(value: PendingAction?) {
                 if (value != null && !value.items.isEmpty()) {
-                    UiHandler.postDelayed(PendingActionTask(0, this, value), 1000L)
+                    CpWarHelper.postDelayed(PendingActionTask(0, this, value), 1000L)
                 }
             }
         })
@@ -290,7 +290,7 @@ class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, 
                         ToastHelper.show(R.string.r2r)
                     }
                 } catch (e: Exception) {
-                    ErrorLog.log(e, StringBuilder("hintMuteStatus error: "), TAG)
+                    ErrorLogHelper.logError(e, StringBuilder("hintMuteStatus error: "), TAG)
                 }
             }
         )
@@ -526,14 +526,14 @@ class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, 
      * keeps the previous tip text. Hiding uses INVISIBLE and still repositions the tip.
      */
     private fun showOpenMicTip(show: Boolean, text: String) {
-        UiHandler.removeCallbacks(mShowOpenMicTipRunnable)
+        CpWarHelper.removeCallbacks(mShowOpenMicTipRunnable)
         val tipView = mOpenMicTip ?: return
         if (show) {
             val tipText = tipView.findViewById<View>(R.id.openMicTipText) as TextView
             if (!TextUtils.isEmpty(text)) {
                 tipText.text = text
             }
-            UiHandler.postDelayed(mShowOpenMicTipRunnable, 500L)
+            CpWarHelper.postDelayed(mShowOpenMicTipRunnable, 500L)
         } else {
             tipView.visibility = View.INVISIBLE
         }
@@ -769,7 +769,7 @@ class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, 
         val chatPanel = RoomUiState.getInstance().chatState.chatPanel
         chatPanel.panelRequest.removeOnPropertyChangedCallback(chatBottomObserver)
         chatPanel.isChatOpen.removeOnPropertyChangedCallback(chatOpenObserver)
-        UiHandler.removeCallbacks(mShowOpenMicTipRunnable)
+        CpWarHelper.removeCallbacks(mShowOpenMicTipRunnable)
         TemplateManager.playMethodIdListeners.remove(playMethodIdListener)
         removeFirstDrawListener()
         if (::bottomBinding.isInitialized) {

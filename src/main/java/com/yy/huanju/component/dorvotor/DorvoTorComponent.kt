@@ -1,6 +1,6 @@
 package com.yy.huanju.component.dorvotor
 
-import activity.ChatRoomActivity
+import com.cm.chatroom.newRoom.activity.ChatRoomActivity
 import android.annotation.SuppressLint
 import android.os.SystemClock
 import android.util.SparseArray
@@ -19,21 +19,21 @@ import com.yy.huanju.manager.jaldevik.JaldeVikManager
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.mvvm.HelloCommonViewComponent
 import app.component.ComponentOwner
-import env.ComponentEnv
+import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomBaseFragment
 import event.EventBus
 import app.dorvotor.DorvoTorListener
 import app.dorvotor.DorvoTorViewModelWrapper
 import app.ui.bridge.ActionHandler
 import gangupui.DorvoTorView
-import guide.GuideManager
-import guidebase.BaseGuide
+import app.guide.GuideManager
+import ui.guide.GuideView
 import com.yy.huanju.utils.DynamicLayersHelper
 import app.log.AppLog
 import app.room.tags.NavigationService
 import pk.PkStageListener
 import app.component4.ComponentAware
 import app.component4.ComponentContainer
-import registry.ComponentManager
+import sg.bigo.core.component.registry.ComponentRegistry
 import route.RoomRouteEvent
 import service.ServiceLocator
 import sg.bigo.orangy.R
@@ -51,7 +51,7 @@ class DorvoTorComponent(
     private var mOwUid: Int,
     help: ComponentOwner<*>,
     layersProvider: DynamicLayersHelper.Provider,
-    env: ComponentEnv?
+    env: ChatRoomBaseFragment?
 ) : ChatRoomFragmentComponent<DorvoTorPresenter, ComponentBusEvent, ChatRoomActivity>(
     help,
     env
@@ -103,7 +103,7 @@ class DorvoTorComponent(
         (mPresenter as DorvoTorPresenter).checkDorvoTorButtonVisible()
     }
 
-    override fun getComponentManager(): ComponentManager {
+    override fun getComponentManager(): ComponentRegistry {
         return mManager
     }
 
@@ -323,7 +323,7 @@ class DorvoTorComponent(
         val guideManager = mManager[GuideManager::class.java]
         // Only BubbleGuide instances attach, anchored on mDorvoTorTagView. Any other guide yields
         // false.
-        guideManager?.addGuideOnAttachListener { guide: BaseGuide? ->
+        guideManager?.addGuideOnAttachListener { guide: GuideView? ->
             if (guide is BubbleGuide) {
                 guide.attach(
                     mActivityServiceWrapper.getContext(),

@@ -15,7 +15,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.dornerio_2
 import androidx.appcompat.view.menu.cmpga2_2
-import androidx.compose.animation.core.cmezzo
+import androidx.compose.animation.core.cmblk6
 import androidx.compose.foundation.layout.cmjyex_2
 import androidx.compose.runtime.cml4rb_2
 import androidx.compose.ui.input.pointer.cmclle_2
@@ -25,7 +25,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.globals.AppHolder
 import util.CpWarHelper
 import avatar.AvatarFrameMap
-import com.jakewharton.rxbinding3.view.clicks
+import view.click.clicks
 import com.opensource.svgaplayer.control.BigoSvgaView
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomFragmentComponent
 import com.yy.huanju.component.bus.ComponentBusEvent
@@ -44,7 +44,7 @@ import com.yy.huanju.uid.Uid
 import com.yy.sdk.util.NetWorkStateCache
 import app.log.AppLog
 import common.RoomScreenInfo
-import common.ScreenUtil
+import com.yy.huanju.util.ScreenUtil
 import config.ConfigManager
 import app.avatarcache.ContactManager
 import effect.EffectQueue
@@ -53,7 +53,7 @@ import gameservice.GameService
 import gift.ContactCallback
 import handinhand.ChooseHandInHandDialog
 import handinhand.ChooseHandInHandDialogListener
-import host.ComponentFinder
+import com.yy.huanju.component.base.ComponentCaller
 import host.ComponentHost
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
@@ -68,7 +68,7 @@ import app.velbero.JaldeVikView
 import app.util3.AppUtils
 import numeric.NumericGameSceneHelper
 import app.numeric.ShutdownHandler
-import option.ComponentOption
+import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomBaseFragment
 import app.component.ComponentOwner
 import activity.launch.PermissionRequest
 import activity.launch.PermissionsManager
@@ -100,7 +100,7 @@ class NumericComponent(
     @JvmField var mRoomId: Long,
     help: ComponentOwner<*>,
     dynamicLayersHelper: DynamicLayersHelper.Provider,
-    componentOption: ComponentOption,
+    componentOption: ChatRoomBaseFragment,
     ) : ChatRoomFragmentComponent<NumericPresenter, ComponentBusEvent, ComponentHost>(help, componentOption),
         ShutdownHandler, ChooseHandInHandDialogListener, View.OnClickListener, ContactManager.UserInfoListener,
         LinkdConnListener {
@@ -203,7 +203,7 @@ class NumericComponent(
     private fun checkGameControllerStatus(gameId: Int, roomType: Int, pKStatus: Int) {
         // onEvent passes controllerUid as roomType, so the control bar appears only for the user
         // whose uid matches it. It is never shown while pKStatus is 1.
-        if (!cmezzo.cmblk6() && roomType == PartyRoomInfo.instance().getMyUid().intValue && pKStatus != 1) {
+        if (!cmblk6() && roomType == PartyRoomInfo.instance().getMyUid().intValue && pKStatus != 1) {
             showNumericControlView(gameId)
             // setTextByType runs before showVelteNorView, so on the very first refresh
             // mVelteNorView is still null and hasResult is false.
@@ -211,7 +211,7 @@ class NumericComponent(
         } else {
             hideNumericControlView()
         }
-        if (!cmezzo.cmblk6() && pKStatus != 1) {
+        if (!cmblk6() && pKStatus != 1) {
             fragmentComponentBus?.post(ComponentBusEvent.EVENT_NUMERIC_COMPONENT_SHOW)
             showVelteNorView()
         } else {
@@ -582,10 +582,10 @@ class NumericComponent(
 
     @SuppressLint("CheckResult")
     private fun showHandInHandEffect(bBitmap: Bitmap?, gBitmap: Bitmap?, type: String?, timeStamp: Long) {
-        // The first matching branch ends the when. Under cmezzo.cmblk6() nothing is shown, and an
+        // The first matching branch ends the when. Under cmblk6() nothing is shown, and an
         // existing root view also means nothing new is shown.
         when {
-            cmezzo.cmblk6() -> {
+            cmblk6() -> {
                 if (!mActivityServiceWrapper.isFinishedOrFinishing()) {
                     mDynamicLayersHelper.removeLayer(R.id.svga_hand_in_hand_result)
                     return
@@ -648,7 +648,7 @@ class NumericComponent(
     }
 
     private fun showHatResult(targetUidList: List<Int>, args: Map<String, String>, timeStamp: Long) {
-        if (cmezzo.cmblk6()) {
+        if (cmblk6()) {
             mDynamicLayersHelper.removeLayer(R.id.numeric_result_dialog)
             return
         }
@@ -675,7 +675,7 @@ class NumericComponent(
     }
 
     private fun showMineResult(targetUidList: List<Int>, args: Map<String, String>, timeStamp: Long) {
-        if (cmezzo.cmblk6()) {
+        if (cmblk6()) {
             mDynamicLayersHelper.removeLayer(R.id.numeric_result_dialog)
             return
         }
@@ -850,7 +850,7 @@ class NumericComponent(
                         return
                     }
 
-                    ComponentFinder.withComponent(mManager, ContactCallback::class.java) { contactComponent ->
+                    ComponentCaller.call(mManager, ContactCallback::class.java) { contactComponent ->
                         contactComponent.showGiftBoardDialogByVelteNor(mTargetUid)
                     }
                 }
@@ -882,7 +882,7 @@ class NumericComponent(
 
 
     private fun showTruthOrDareResult(analogResult: TruthOrDareResultView.Result, needHide: Boolean) {
-        if (cmezzo.cmblk6()) {
+        if (cmblk6()) {
             mDynamicLayersHelper.removeLayer(R.id.truth_or_dare_result_dialog)
             return
         }

@@ -11,15 +11,17 @@ import app.greeting.list.BaseMarker
 import app.greeting.list.Placeholder
 import app.greeting.list.StateFlag
 import app.greeting.list.StatefulBase
+import arch.emitAsync
+import arch.emitValue
 import app.greeting.list.TextGreetingItem
 import greeting.VoiceGreetingItem
 import hello.new_user_match.NewUserMatchProto
 import kotlinx.coroutines.launch
 import app.log.AppLog
-import request.RequestSender
+import cmesyg.ProtoPushRegistry
 import result.Result2
-import result.ResultHelper
-import seq.GlobalNumber
+import result.getOrNull
+import seq.SeqIdGenerator
 import sg.bigo.core.task.AppExecutors
 import sg.bigo.core.task.TaskType
 import sg.bigo.orangy.R
@@ -27,7 +29,7 @@ import sg.bigo.protox.api.PBPushCallback
 import sg.bigo.protox.api.PBRequestCallback
 import toast.ToastHelper
 import app.undercover.UndercoverTask
-import user.Utils
+import config.ConfigManager
 import app.lifecycle.SafeLiveData
 import app.lifecycle.ScopedViewModel
 import voice.VoicePlayer
@@ -122,7 +124,7 @@ class GreetingListViewModel(val sceneType: Int) : ScopedViewModel(),
     override fun onCleared() {
         super.onCleared()
         EventBus.unregister(this)
-        RequestSender.Holder.instance.unregisterPush(
+        ProtoPushRegistry.Holder.instance.unregisterPush(
             "hello.new_user_match/GalviVanMatchService/AuditResultNotifyClient",
             auditResultNotifyHandler
         )
@@ -145,10 +147,10 @@ class GreetingListViewModel(val sceneType: Int) : ScopedViewModel(),
         logTag: String? = null
     ): Result2<Any> =
         suspendCoroutine { continuation ->
-            val sent = RequestSender.Holder.instance.send(
+            val sent = ProtoPushRegistry.Holder.instance.send(
                 uri,
                 req,
-                object : PBRequestCallback() {
+                object : PBRequestCallback<GeneratedMessageLite<*, *>>() {
                     override fun onError(errCode: Int) {
                         if (rpcName != null) {
                             AppLog.printError(
@@ -178,7 +180,7 @@ class GreetingListViewModel(val sceneType: Int) : ScopedViewModel(),
                                 logTag ?: "SeldaNorHelper"
                             )
                         }
-                        androidx.compose.ui.autofill.cmh2ak_2.cmqv9s(res, continuation)
+                        continuation.resume(Result2.Success(res))
                     }
                 }
             )
@@ -188,23 +190,20 @@ class GreetingListViewModel(val sceneType: Int) : ScopedViewModel(),
         }
 
     private fun loadGreetingList() {
-        scope().launch { fetchGreetingList() }
+        coroutineScope.launch { fetchGreetingList() }
     }
 
     private suspend fun fetchGreetingList() {
         // Always asks for the first page only: offset 0, at most 10 greetings.
         val req = NewUserMatchProto.GetGreetingInfoReq.newBuilder()
-            .setSeqid(GlobalNumber.getInstance().newInt32())
-            .setUid(Utils.getInstance().getMyUid())
+            .setSeqid(SeqIdGenerator.getInstance().nextSeqId())
+            .setUid(ConfigManager.getInstance().getMyUid())
             .setOffset(0)
             .setSceneType(sceneType)
             .setNum(10)
             .build()
         AppLog.logInfo("CompanionGreetingListViewModel", "loadGreetingList() req = $req")
-        val res = ResultHelper.dataOrNull(
-            sendPbRequest("hello.new_user_match/GalviVanMatchService/GetGreetingInfo", req),
-            null
-        ) as NewUserMatchProto.GetGreetingInfoResp?
+        val res = sendPbRequest("hello.new_user_match/GalviVanMatchService/GetGreetingInfo", req).getOrNull(null) as NewUserMatchProto.GetGreetingInfoResp?
         if (res == null) {
             AppLog.logInfo("CompanionGreetingListViewModel", "loadGreetingList() res count = null")
             ToastHelper.showToastSequence(cmclle_2.cmk1ro(R.string.trq))
@@ -245,7 +244,7 @@ class GreetingListViewModel(val sceneType: Int) : ScopedViewModel(),
         // After a successful load the list always ends with one marker: a lone Placeholder with
         // HIDE when there are no greetings, otherwise a trailing StateFlag(0) with DELETE.
         if (items.isEmpty()) {
-            items.add(Placeholder)
+            items.add(Placeholder.INSTANCE)
             operation.emitValue(Op.HIDE)
         } else {
             items.add(StateFlag(0))
@@ -261,17 +260,14 @@ class GreetingListViewModel(val sceneType: Int) : ScopedViewModel(),
     private suspend fun selectGreeting(item: StatefulBase) {
         // Same request as unselectGreeting except type: 0 here, 1 there.
         val req = NewUserMatchProto.ChooseGreetingInfoReq.newBuilder()
-            .setSeqid(GlobalNumber.getInstance().newInt32())
-            .setUid(Utils.getInstance().getMyUid())
+            .setSeqid(SeqIdGenerator.getInstance().nextSeqId())
+            .setUid(ConfigManager.getInstance().getMyUid())
             .setContentId(item.getId())
             .setType(0)
             .setSceneType(sceneType)
             .build()
         AppLog.logInfo("CompanionGreetingListViewModel", "select() req = $req")
-        val res = ResultHelper.dataOrNull(
-            sendPbRequest("hello.new_user_match/GalviVanMatchService/ChooseGreetingInfo", req),
-            null
-        ) as NewUserMatchProto.ChooseGreetingInfoResp?
+        val res = sendPbRequest("hello.new_user_match/GalviVanMatchService/ChooseGreetingInfo", req).getOrNull(null) as NewUserMatchProto.ChooseGreetingInfoResp?
         if (res == null) {
             AppLog.logInfo("CompanionGreetingListViewModel", "select() res errcode = null")
             ToastHelper.showToastSequence(cmclle_2.cmk1ro(R.string.trq))
@@ -313,17 +309,14 @@ class GreetingListViewModel(val sceneType: Int) : ScopedViewModel(),
 
     private suspend fun unselectGreeting(item: StatefulBase) {
         val req = NewUserMatchProto.ChooseGreetingInfoReq.newBuilder()
-            .setSeqid(GlobalNumber.getInstance().newInt32())
-            .setUid(Utils.getInstance().getMyUid())
+            .setSeqid(SeqIdGenerator.getInstance().nextSeqId())
+            .setUid(ConfigManager.getInstance().getMyUid())
             .setContentId(item.getId())
             .setType(1)
             .setSceneType(sceneType)
             .build()
         AppLog.logInfo("CompanionGreetingListViewModel", "unselect() req = $req")
-        val res = ResultHelper.dataOrNull(
-            sendPbRequest("hello.new_user_match/GalviVanMatchService/ChooseGreetingInfo", req),
-            null
-        ) as NewUserMatchProto.ChooseGreetingInfoResp?
+        val res = sendPbRequest("hello.new_user_match/GalviVanMatchService/ChooseGreetingInfo", req).getOrNull(null) as NewUserMatchProto.ChooseGreetingInfoResp?
         if (res == null) {
             AppLog.logInfo("CompanionGreetingListViewModel", "unselect() res errcode = null")
             ToastHelper.showToastSequence(cmclle_2.cmk1ro(R.string.trq))
@@ -359,15 +352,12 @@ class GreetingListViewModel(val sceneType: Int) : ScopedViewModel(),
 
     private suspend fun deleteGreeting(item: StatefulBase) {
         val req = NewUserMatchProto.DeleteGreetingInfoReq.newBuilder()
-            .setSeqid(GlobalNumber.getInstance().newInt32())
-            .setUid(Utils.getInstance().getMyUid())
+            .setSeqid(SeqIdGenerator.getInstance().nextSeqId())
+            .setUid(ConfigManager.getInstance().getMyUid())
             .setContentId(item.getId())
             .build()
         AppLog.logInfo("CompanionGreetingListViewModel", "delete() req = $req")
-        val res = ResultHelper.dataOrNull(
-            sendPbRequest("hello.new_user_match/GalviVanMatchService/DeleteGreetingInfo", req),
-            null
-        ) as NewUserMatchProto.DeleteGreetingInfoResp?
+        val res = sendPbRequest("hello.new_user_match/GalviVanMatchService/DeleteGreetingInfo", req).getOrNull(null) as NewUserMatchProto.DeleteGreetingInfoResp?
         if (res == null) {
             AppLog.logInfo("CompanionGreetingListViewModel", "delete() res errcode = null")
             ToastHelper.showToastSequence(cmclle_2.cmk1ro(R.string.trq))
@@ -398,7 +388,7 @@ class GreetingListViewModel(val sceneType: Int) : ScopedViewModel(),
         // [StateFlag], which becomes [Placeholder] with HIDE.
         if (items.size == 1 && items.last() is StateFlag) {
             items.clear()
-            items.add(Placeholder)
+            items.add(Placeholder.INSTANCE)
             operation.emitValue(Op.HIDE)
         }
         itemsLiveData.emitValue(items)
@@ -466,7 +456,7 @@ class GreetingListViewModel(val sceneType: Int) : ScopedViewModel(),
      */
     init {
         loadGreetingList()
-        RequestSender.Holder.instance.registerPush(
+        ProtoPushRegistry.Holder.instance.registerPush(
             "hello.new_user_match/GalviVanMatchService/AuditResultNotifyClient",
             auditResultNotifyHandler
         )
@@ -474,15 +464,15 @@ class GreetingListViewModel(val sceneType: Int) : ScopedViewModel(),
     }
 
     fun select(item: StatefulBase) {
-        scope().launch { selectGreeting(item) }
+        coroutineScope.launch { selectGreeting(item) }
     }
 
     fun unselect(item: StatefulBase) {
-        scope().launch { unselectGreeting(item) }
+        coroutineScope.launch { unselectGreeting(item) }
     }
 
     fun delete(item: StatefulBase) {
-        scope().launch { deleteGreeting(item) }
+        coroutineScope.launch { deleteGreeting(item) }
     }
 
 }
