@@ -162,7 +162,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
-import sg.bigo.common.AppHolder;
+import app.globals.AppHolder;
 import sg.bigo.common.ResourceUtils;
 import sg.bigo.hello.framework.viewmodel.ViewModelFactory;
 import room.RoomInfo2;

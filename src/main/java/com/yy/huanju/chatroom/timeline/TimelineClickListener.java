@@ -1,8 +1,10 @@
 package com.yy.huanju.chatroom.timeline;
 
 /**
- * Takes a tap on a sender's name in the room timeline.
+ * Clicks in the room timeline: a user's name, and the follow button of a user.
  */
 public interface TimelineClickListener {
     void clickTimelineName(int uid, String userName);
+
+    void onUserFollowClick(int uid, long followClickBeginTime);
 }
