@@ -1,6 +1,6 @@
 package settings;
 
-import binding.BindingViewModel;
+import app.binding.BaseViewModel;
 
 import app.friend.aidl.UserBlackEntity;
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class BlackListViewModel extends BindingViewModel {
+public final class BlackListViewModel extends BaseViewModel {
     /**
      * Holds null until an entity is set. Readers see it through the read-only blackListState.
      */

@@ -1,6 +1,6 @@
 package settings;
 
-import mvvm.BaseViewModel;
+import dalrivo.BaseViewModel;
 import livedata.ObservableLiveData;
 
 public final class ToggleViewModel extends BaseViewModel {

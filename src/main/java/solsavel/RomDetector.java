@@ -5,11 +5,11 @@ import android.text.TextUtils;
 
 import androidx.compose.ui.text.input.cmf7v8_2;
 
-import logging.LogUtils;
+import com.yy.huanju.util.LogUtil;
 
 import com.yy.huanju.compat.CommonCompat;
 import com.yy.huanju.compat.HuaweiCompat;
-import com.yy.huanju.compat.LetvCompat;
+import com.yy.huanju.compat.LeMobileCompat;
 import com.yy.huanju.compat.MeizuCompat;
 import com.yy.huanju.compat.MiuiCompat;
 import com.yy.huanju.compat.NubiaCompat;
@@ -43,7 +43,7 @@ public final class RomDetector {
                     instance = new MeizuCompat();
                     return;
                 } else if (isManufacturer("Letv") || isManufacturer("lemobile")) {
-                    instance = new LetvCompat();
+                    instance = new LeMobileCompat();
                     return;
                 } else if (isManufacturer("samsung")) {
                     instance = new SamsungCompat();
@@ -84,7 +84,7 @@ public final class RomDetector {
     }
 
     public static boolean isManufacturer(String manufacturer) {
-        LogUtils.v("TAG", "");
+        LogUtil.v("TAG", "");
         // Case-insensitive exact match, so "samsung" matches "SAMSUNG" but not "samsung-x".
         return Build.MANUFACTURER.equalsIgnoreCase(manufacturer);
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.compose.ui.input.pointer.cmclle_2;
 
-import display.DpUtils;
+import com.yy.huanju.commonModel.DimenUtil;
 
 import selrarel.NetStatHelper;
 
@@ -49,7 +49,7 @@ public final class TextViewLambda implements PermissionDialogs.NullaryFunction {
                 textView.setEllipsize(TextUtils.TruncateAt.END);
                 textView.setSingleLine(true);
                 textView.setIncludeFontPadding(false);
-                textView.setPadding(DpUtils.dpToPx(2), 0, DpUtils.dpToPx(2), 0);
+                textView.setPadding(DimenUtil.dpToPx(2), 0, DimenUtil.dpToPx(2), 0);
                 // The drawable sits at the start of the text, with 2dp padding on each side.
                 textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.heq, 0, 0, 0);
                 textView.setCompoundDrawablePadding(NetStatHelper.roundToInt(2));

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.component4.ComponentProvider;
 
-import lifecycle.LifecycleHost;
+import app.host.LifecycleHost;
 
 import com.yy.huanju.commonView.SimpleBaseActivity;
 import com.yy.huanju.widget.dialog.CommonDialogV3;

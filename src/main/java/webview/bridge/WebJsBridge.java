@@ -14,7 +14,7 @@ import app.log.AppLog;
 
 import app.device2.DeviceUtils;
 
-import widget.ToastHelper;
+import toast.ToastHelper;
 
 import com.cm.MyApplication;
 import com.yy.sdk.util.NetWorkStateCache;

@@ -3,8 +3,8 @@ package animation.video.vap;
 import app.download3.VideoFile;
 import com.google.android.exoplayer2.source.MediaSourceEventListener;
 import com.yy.huanju.animation.player.VideoAnimationPlayer;
-import playback.PlaybackCallback;
-import playback.PlaybackInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.source.LoadEventInfo;
 
 /**
  * A single Runnable for two jobs, chosen by kind. Each case must read its fields from the same
@@ -33,7 +33,7 @@ public final class DeferredTask implements Runnable {
     /**
      * When run, forwards request's two fields, info and callback to loader.
      */
-    public DeferredTask(MediaSourceEventListener.EventDispatcher request, MediaSourceEventListener loader, PlaybackInfo info, PlaybackCallback callback) {
+    public DeferredTask(MediaSourceEventListener.EventDispatcher request, MediaSourceEventListener loader, LoadEventInfo info, MediaLoadData callback) {
         this.kind = 1;
         this.first = request;
         this.second = loader;
@@ -47,8 +47,8 @@ public final class DeferredTask implements Runnable {
             case 1: {
                 MediaSourceEventListener.EventDispatcher request = (MediaSourceEventListener.EventDispatcher) first;
                 MediaSourceEventListener loader = (MediaSourceEventListener) second;
-                PlaybackInfo info = (PlaybackInfo) third;
-                PlaybackCallback callback = (PlaybackCallback) fourth;
+                LoadEventInfo info = (LoadEventInfo) third;
+                MediaLoadData callback = (MediaLoadData) fourth;
                 loader.onLoadStarted(request.windowIndex, request.mediaPeriodId, info, callback);
                 break;
             }

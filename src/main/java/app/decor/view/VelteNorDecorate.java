@@ -8,7 +8,7 @@ import androidx.compose.runtime.cmku59_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.util.DimensionUtils;
+import com.yy.huanju.commonModel.DimenUtil;
 
 import app.recharge.tasks.Reflection;
 
@@ -46,7 +46,7 @@ public final class VelteNorDecorate extends BaseDecorateSeat {
     public final ConstraintLayout.LayoutParams getLayoutParams() {
         ConstraintLayout.LayoutParams lp = new ConstraintLayout.LayoutParams(
                 ConstraintLayout.LayoutParams.WRAP_CONTENT,
-                DimensionUtils.dpToPx(13));
+                DimenUtil.dpToPx(13));
         lp.cmf7v8 = R.id.mic_avatar;
         lp.cmy4a4 = R.id.mic_avatar;
         lp.cmjwfd = R.id.mic_name_layout;

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.layout.cmjp29_2;
 
 import config.ConfigManager;
 import app.share2.MusicItem;
-import app.util.Md5Utils;
+import sg.bigo.sdk.stat.util.MD5Utils;
 
 import com.yy.huanju.util.StorageManager;
 
@@ -20,7 +20,7 @@ public final class MediaFileUtils {
         if (TextUtils.isEmpty(str)) {
             return "";
         }
-        return Md5Utils.md5(str) + ".mp3";
+        return MD5Utils.md5(str) + ".mp3";
     }
 
     public static boolean isLocalFileExists(MusicItem item) {
@@ -34,7 +34,7 @@ public final class MediaFileUtils {
             }
             // The mask reads the uid as unsigned; for example, -1 becomes 4294967295.
             dir = StorageManager.getHifiveIdDir(ConfigManager.getInstance().getUid() & 0xFFFFFFFFL);
-            return new File(dir, Md5Utils.md5(String.valueOf(item.id)) + ".dat").exists();
+            return new File(dir, MD5Utils.md5(String.valueOf(item.id)) + ".dat").exists();
         } else if (!cmjp29_2.cmcvte(item)) {
             String str = item.key;
             if (TextUtils.isEmpty(str)) {
@@ -46,7 +46,7 @@ public final class MediaFileUtils {
             if (item.id == 0) {
                 return false;
             }
-            return new File(StorageManager.getTmeIdDir(ConfigManager.getInstance().getUid() & 0xFFFFFFFFL), Md5Utils.md5(String.valueOf(item.id)) + ".dat").exists();
+            return new File(StorageManager.getTmeIdDir(ConfigManager.getInstance().getUid() & 0xFFFFFFFFL), MD5Utils.md5(String.valueOf(item.id)) + ".dat").exists();
         }
     }
 
@@ -72,13 +72,13 @@ public final class MediaFileUtils {
         if (j == 0) {
             return "";
         }
-        return new File(StorageManager.getTmeIdDir(ConfigManager.getInstance().getUid() & 0xFFFFFFFFL), Md5Utils.md5(String.valueOf(j)) + ".dat").getAbsolutePath();
+        return new File(StorageManager.getTmeIdDir(ConfigManager.getInstance().getUid() & 0xFFFFFFFFL), MD5Utils.md5(String.valueOf(j)) + ".dat").getAbsolutePath();
     }
 
     public static String getPrimaryDatPath(long j) {
         if (j == 0) {
             return "";
         }
-        return new File(StorageManager.getHifiveIdDir(ConfigManager.getInstance().getUid() & 0xFFFFFFFFL), Md5Utils.md5(String.valueOf(j)) + ".dat").getAbsolutePath();
+        return new File(StorageManager.getHifiveIdDir(ConfigManager.getInstance().getUid() & 0xFFFFFFFFL), MD5Utils.md5(String.valueOf(j)) + ".dat").getAbsolutePath();
     }
 }

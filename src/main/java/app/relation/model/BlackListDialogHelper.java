@@ -17,9 +17,9 @@ import app.log.AppLog;
 
 import sg.bigo.orangy.R;
 
-import spanutil.SpanHelper;
+import text.SpanHelper;
 
-import textspan.ClickSpan;
+import span.ClickSpan;
 
 public final class BlackListDialogHelper {
     /**

@@ -10,8 +10,8 @@ import com.yy.sdk.module.gift.WXChargeInfo;
 
 import java.lang.ref.SoftReference;
 
-import app.common.AppContext;
-import app.log.ExceptionLogger;
+import sg.bigo.common.AppContext;
+import errors.ErrorLog;
 
 /**
  * Lazily created singleton wrapping the WeChat API for recharge payments.
@@ -30,7 +30,7 @@ public final class RewardFeedManager {
         try {
             this.api.registerApp(APP_ID);
         } catch (Exception e) {
-            ExceptionLogger.log(e, new StringBuilder("RewardFeedManager: "), "RewardFeedManager");
+            ErrorLog.log(e, new StringBuilder("RewardFeedManager: "), "RewardFeedManager");
         }
         Tencent.createInstance("YOUR_QQ_APP_ID", context);
     }

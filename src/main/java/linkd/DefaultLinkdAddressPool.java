@@ -1,0 +1,34 @@
+package linkd;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import sg.bigo.svcapi.network.LinkdAddressPool;
+
+/**
+ * The linkd addresses the last LBS answer gave: the TCP and the UDP ones, replaced as a whole by
+ * each answer.
+ */
+public final class DefaultLinkdAddressPool implements LinkdAddressPool {
+    private final List<Object> tcpAddresses = new ArrayList<>();
+    private final List<Object> udpAddresses = new ArrayList<>();
+
+    public synchronized void updateAddresses(List<?> tcp, List<?> udp) {
+        tcpAddresses.clear();
+        udpAddresses.clear();
+        if (tcp != null) {
+            tcpAddresses.addAll(tcp);
+        }
+        if (udp != null) {
+            udpAddresses.addAll(udp);
+        }
+    }
+
+    public synchronized List<Object> getTcpAddresses() {
+        return new ArrayList<>(tcpAddresses);
+    }
+
+    public synchronized List<Object> getUdpAddresses() {
+        return new ArrayList<>(udpAddresses);
+    }
+}
