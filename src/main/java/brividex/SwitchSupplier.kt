@@ -17,7 +17,7 @@ import kotlin.reflect.cmhkod_2
 import player.ItemState
 import remoteconfig.RemoteConfig
 import sg.bigo.orangy.R
-import toast.ToastStream
+import app.toast.ToastHelper
 
 class SwitchSupplier(val switchId: Int) : NullaryFunction<Any?> {
     /**
@@ -45,7 +45,7 @@ class SwitchSupplier(val switchId: Int) : NullaryFunction<Any?> {
                 else -> null
             } as? VideoSourceConfig.FixedSource)
                 ?.let {
-                    ToastStream.showToastInternal(0L, R.string.rjm, 0, 14)
+                    ToastHelper.showToastInternal(0L, R.string.rjm, 0, 14)
                     true
                 } ?: false
         }

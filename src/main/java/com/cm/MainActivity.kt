@@ -974,7 +974,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
     }
 
     fun setBackGroupTranslucent() {
-        val group = findViewById<ViewGroup>(android.R.id.content)
+        val group = findViewById<ViewGroup>(android.R.id.content) ?: return
         val childCount = group.childCount
         // Only direct ViewGroup children of the content view are changed, not deeper descendants.
         for (i in 0 until childCount) {

@@ -1,7 +1,7 @@
 package lottery.api
 
 import app.func.UnaryFunction
-import app.lifecycle.LiveValue
+import app.lifecycle.SafeLiveData
 import app.lottery.party.CreatePartyConf
 import app.lottery.party.DorviNiaDetail
 import app.lottery.party.DorviNiaInfo
@@ -22,7 +22,7 @@ interface DorviNiaDataSource {
     fun getRoomId(): String
     suspend fun requestToken(action:String): Any
     fun processItems(list: List<Any>, callback: UnaryFunction<Any?, Unit>)
-    fun getConfig(): LiveValue
+    fun getConfig(): SafeLiveData<Int>
     fun clearCache()
     fun getPartyInfo(): DorviNiaDetail
     fun getStatusAndType(): Pair<EDorviNiaStatus,DorviNiaInfo>

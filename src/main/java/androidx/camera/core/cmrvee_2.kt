@@ -14,7 +14,7 @@ import org.libpag.PAGSurfaceView
 import refresh.listener.RefreshCallback
 import refresh.listener.OnLoadMoreListener
 import app.cache3.RoomStatReporter
-import rxaction.Action1
+import rx.functions.Action1
 import sg.bigo.hello.room.impl.controllers.join.RoomJoinController
 import sg.bigo.hello.room.impl.controllers.join.error.RoomErrorCode
 import sg.bigo.hello.room.impl.controllers.join.error.RoomException

@@ -8,7 +8,7 @@ import com.yy.huanju.humanmachineverify.reporter.HMVerifyStat
 import dispatchers.AppDispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
-import linkd.LinkdHelper
+import com.yy.sdk.proto.linkd.LinkdClient
 import sg.bigo.core.task.AppExecutors
 import sg.bigo.core.task.TaskType
 import statsave.StatSaveTask
@@ -38,7 +38,7 @@ object HMTechReporter {
         val stat = verifyStat
         if (stat != null) {
             stat.endTs = System.currentTimeMillis()
-            stat.linkdConnect = if (LinkdHelper.isConnected()) 1 else 0
+            stat.linkdConnect = if (LinkdClient.getInstance().isConnected()) 1 else 0
             stat.networkState = if (NetworkUtils2.isNetworkAvailable()) 1 else 0
             stat.stopReason = 1
         }
@@ -72,7 +72,7 @@ object HMTechReporter {
     fun saveStat() {
         val stat = verifyStat
         if (stat != null) {
-            stat.linkdConnect = if (LinkdHelper.isConnected()) 1 else 0
+            stat.linkdConnect = if (LinkdClient.getInstance().isConnected()) 1 else 0
             stat.networkState = if (NetworkUtils2.isNetworkAvailable()) 1 else 0
             AppExecutors.getInstance().execute(TaskType.IO, StatWriteTask(stat, 2))
         }

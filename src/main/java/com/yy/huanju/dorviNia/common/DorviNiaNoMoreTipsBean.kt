@@ -8,6 +8,5 @@ class DorviNiaNoMoreTipsBean(val tips: String) : BaseItemData {
     /**
      * The layout resource id doubles as the list view type for this item.
      */
-    override val itemType: Int
-        get() = R.layout.bag
+    override fun getItemType(): Int = R.layout.bag
 }

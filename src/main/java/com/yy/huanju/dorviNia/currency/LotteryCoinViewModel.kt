@@ -2,10 +2,10 @@ package com.yy.huanju.dorviNia.currency
 
 import com.yy.huanju.manager.wallet.WalletManager
 import event.EventBus
-import dorvinia.DorviNiaListener
+import lotterylistener.DorviNiaListener
 import dalrivo.BaseViewModel
 import app.lifecycle.SafeLiveData
-import wallet.MoneyInfo
+import money.MoneyInfo
 
 class LotteryCoinViewModel : BaseViewModel(), DorviNiaListener {
     val walletBalance = SafeLiveData<Long>()

@@ -9,7 +9,7 @@ import com.yy.huanju.dorviNia.setting.prize.system.SystemPrizeBean
 import com.yy.huanju.dorviNia.setting.specificgift.SpecificGiftBean
 import event.EventBus
 import kotlinx.coroutines.launch
-import listener.LotteryPartyListener
+import lotterylistener.DorviNiaListener
 import app.log.AppLog
 import lottery.api.DorviNiaDataSource
 import app.lottery.party.CreatePartyConf
@@ -17,7 +17,7 @@ import service.ServiceLocator
 import dalrivo.BaseViewModel
 import livedata.ObservableLiveData
 
-class LotterySettingViewModel : BaseViewModel(), LotteryPartyListener {
+class LotterySettingViewModel : BaseViewModel(), DorviNiaListener {
 
     val coinBalance = ObservableLiveData<Long>()
 

@@ -1,6 +1,7 @@
 package com.yy.huanju.jaldevik.config
 
-import androidx.compose.animation.core.cmezzo
+import androidx.compose.animation.core.cmblk6
+import androidx.compose.animation.core.cmfk0r
 import androidx.compose.ui.autofill.cmh2ak_2
 import androidx.compose.ui.platform.cmqbnh_2
 import com.yy.huanju.PushUICallBack
@@ -108,7 +109,7 @@ object JaldeVikConfigManager : BaseRoomService() {
                     }
                     fetchJob = appScope.launch(AppDispatchers.ioDispatcher()) {
                         val request = GroupProxyOuterClass.GetRoomMicLayoutReq.newBuilder()
-                            .setRoomid(cmezzo.cmfk0r())
+                            .setRoomid(cmfk0r())
                             .build()
                         val res = request.let {
                             val result = PathUtils.buildPath("group_proxy", "GroupProxy", "RpcGetRoomMicLayout")
@@ -182,7 +183,7 @@ object JaldeVikConfigManager : BaseRoomService() {
         // Holds the raw layout id, not the mapped JaldeVikConfig.
         _configType.value = config
         AppLog.printInfo(TAG, "filterAndHandleNewConfig from source=$source, newConfig=$newConfig")
-        val config2 = cmezzo.cmfk0r()
+        val config2 = cmfk0r()
         // Only an update for the current room changes the label and reaches listeners. A null
         // roomId never equals the current id, so such updates are logged and dropped.
         val curRoomId = if (config2 == roomId) {
@@ -206,7 +207,7 @@ object JaldeVikConfigManager : BaseRoomService() {
         if (config != 0 && config != 10) {
             return false
         }
-        if (BrateZaSessionManager.isSessionActive() || cmezzo.cmblk6()) {
+        if (BrateZaSessionManager.isSessionActive() || cmblk6()) {
             return false
         }
         return !cmqbnh_2.cmob60(GameConfigDataManager.getInstance(), ServiceLocator.get<NavigationService>(NavigationService::class.java)?.routeEvents?.roomId)
@@ -230,7 +231,7 @@ object JaldeVikConfigManager : BaseRoomService() {
         }
         holder.switching = true
         val req = GroupProxyOuterClass.SetRoomMicLayoutReq.newBuilder()
-            .setRoomid(cmezzo.cmfk0r())
+            .setRoomid(cmfk0r())
             .setLayoutId(newConfig.modeIndex)
             .build()
         val res = req.let {

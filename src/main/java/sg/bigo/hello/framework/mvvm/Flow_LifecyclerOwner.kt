@@ -40,3 +40,10 @@ fun <T> Flow<T>.observeFlow(owner: LifecycleOwner, action: suspend (T) -> Unit):
 
 fun <T> Flow<T>.observeFlow(owner: LifecycleOwner, collector: FlowCollector<T>): Job =
     collectWithLifecycle(owner, collector)
+
+fun <T> Flow<T>.collectWeak(owner: LifecycleOwner, action: suspend (T) -> Unit): Job =
+    collectWithLifecycle(owner, action)
+
+/** For flows of one-off events, such as a dismiss request. */
+fun <T> Flow<T>.collectEventWeak(owner: LifecycleOwner, action: suspend (T) -> Unit): Job =
+    collectWithLifecycle(owner, action)

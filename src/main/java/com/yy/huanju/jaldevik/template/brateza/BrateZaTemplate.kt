@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.cmoxjv_2
-import androidx.compose.animation.core.cmezzo
+import androidx.compose.animation.core.cmclle
 import androidx.compose.foundation.layout.cmjyex_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.compose.ui.text.cmcvte_2
@@ -117,7 +117,7 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
     private val selfOwnerMicNo: Int by lazy {
         // Lazy, so the seat is fixed on first access for the life of this fragment. With no
         // current PK the comparison is false and the seat is 1.
-        val isPkOwner = BrateZaSessionManager.currentPk?.getPkOwner() == cmezzo.cmclle().longValue
+        val isPkOwner = BrateZaSessionManager.currentPk?.getPkOwner() == cmclle().longValue
         if (isPkOwner) {
             0
         } else {

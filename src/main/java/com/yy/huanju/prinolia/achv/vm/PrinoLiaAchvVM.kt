@@ -20,7 +20,7 @@ class PrinoLiaAchvVM : BaseViewModel() {
      * uid must be set first. A null response still emits an empty tab list.
      */
     fun getGiftAchvTabList() {
-        scope.launch {
+        coroutineScope.launch {
             val res = PrinoLiaAchvRepository.getGiftAchvTabs(uid)
             val tabItems = arrayListOf<GiftAchvTabItem>()
             res?.forEach { tabInfo ->

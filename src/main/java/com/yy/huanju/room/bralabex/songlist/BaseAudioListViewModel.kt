@@ -2,7 +2,8 @@ package com.yy.huanju.room.bralabex.songlist
 
 import android.content.Context
 import androidx.annotation.CallSuper
-import androidx.compose.animation.core.cmezzo
+import androidx.compose.animation.core.cmfk0r
+import androidx.compose.animation.core.cmrih7
 import androidx.compose.foundation.layout.cmjyex_2
 import androidx.compose.foundation.lazy.layout.cmfcka_2
 import app.topActivity
@@ -57,7 +58,7 @@ open class BaseAudioListViewModel : ScopedViewModel() {
 
     // 是否可以对播放列表做操作
     val isOperable: StateFlow<Boolean> =
-        bralaBexState.isPlaying.toStateFlow(scope, cmezzo.cmrih7())
+        bralaBexState.isPlaying.toStateFlow(scope, cmrih7())
 
     /**
      * 用户点击列表 Item 事件，用于通知各个 Item 处理点击逻辑
@@ -190,7 +191,7 @@ open class BaseAudioListViewModel : ScopedViewModel() {
             BralaBexManager.instance().operateRepo().run {
                 val audioIds: List<Long> = listOf(audioId)
                 val result = addAudioToList(
-                    roomId = cmezzo.cmfk0r(),
+                    roomId = cmfk0r(),
                     audioType = data.audioType,
                     audioIds = audioIds
                 )

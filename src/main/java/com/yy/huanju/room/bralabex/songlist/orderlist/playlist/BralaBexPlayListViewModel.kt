@@ -3,7 +3,8 @@ package com.yy.huanju.room.bralabex.songlist.orderlist.playlist
 import android.content.Context
 import androidx.appcompat.widget.cmziba_2
 import androidx.compose.animation.cmarj7_2
-import androidx.compose.animation.core.cmezzo
+import androidx.compose.animation.core.cmclle
+import androidx.compose.animation.core.cmfk0r
 import androidx.compose.foundation.lazy.layout.cmfcka_2
 import androidx.compose.ui.graphics.cmf5ea
 import androidx.lifecycle.MutableLiveData
@@ -92,7 +93,7 @@ class BralaBexPlayListViewModel : BaseAudioListViewModel() {
         // edit mode.
         FlowUtils.collectIn(isOperator, scope(), FlowCollector { isEdit ->
             val holder = ArrayList<Any>()
-            val isOwner = RoomRoleHelper.isOwner(cmezzo.cmclle())
+            val isOwner = RoomRoleHelper.isOwner(cmclle())
             if (isOwner || bralaBexState().isMusicAllowed.value) {
                 holder.add(myMusicItem)
             }
@@ -227,7 +228,7 @@ class BralaBexPlayListViewModel : BaseAudioListViewModel() {
             // Sending an empty list with the flag set to true replaces the whole play list. The
             // result is published for the UI.
             val result = BralaBexManager.getInstance().getOperateRepo()
-                .updatePlayList(cmezzo.cmfk0r(), emptyList(), true)
+                .updatePlayList(cmfk0r(), emptyList(), true)
             LiveDataUtils.publish(playListResultLiveData, result)
         }
     }
