@@ -3,7 +3,6 @@ package app.deeplink
 import android.app.Activity
 import android.net.Uri
 import android.os.Bundle
-import fragmentcontainer.startFragmentContainer
 import router.BaseDeepLinkRouter
 import com.yy.huanju.commonView.FragmentContainerActivity
 import com.cm.userReception.greeting.list.GreetingListActivity
@@ -25,7 +24,7 @@ class GreetingDeepLinks : BaseDeepLinkRouter() {
     override fun handlerList(): List<DeepLinkHandler> = handlers
 
     class AutoGreetingHandler : DeepLinkHandler() {
-        override fun path(): String = "openAutoGreetingPage"
+        override fun name(): String = "openAutoGreetingPage"
         override fun handle(activity: Activity, uri: Uri, args: Bundle?) {
             // A sceneType that is missing or not an integer falls back to 0. For example,
             // "sceneType=abc" and no sceneType both give 0.
@@ -35,9 +34,9 @@ class GreetingDeepLinks : BaseDeepLinkRouter() {
     }
 
     class CompanionSettingsHandler : DeepLinkHandler() {
-        override fun path(): String = "companionSettings"
+        override fun name(): String = "companionSettings"
         override fun handle(activity: Activity, uri: Uri, args: Bundle?) {
-            activity.startFragmentContainer(FragmentContainerActivity.FragmentEnum.COMPANION_SETTINGS)
+            FragmentContainerActivity.startAction(activity, FragmentContainerActivity.FragmentEnum.COMPANION_SETTINGS)
         }
     }
 }

@@ -60,14 +60,13 @@ import com.yy.huanju.fenrirel.util.FenriRelManager;
 import com.yy.huanju.fenrirel.util.FenriRelSync;
 import com.yy.huanju.ralmeRix.RalmeRixActivity;
 import config.ConfigManager;
-import com.yy.huanju.settings.hangingroom.HangingRoomListener;
+import app.model2.HangingRedStarListener;
 import com.yy.huanju.slidemenu.MenuItem;
 import com.yy.huanju.slidemenu.MenuItemAdapter;
 import com.yy.huanju.slidemenu.MenuItemManager;
 import com.yy.huanju.statistics.StatisticsReporter;
 import com.yy.huanju.util.LogUtil;
 import com.yy.huanju.util.ToastUtil;
-import com.yy.huanju.utils.FeedbackNavigator;
 import com.yy.huanju.webcomponent.WebPageLauncher;
 import com.yy.huanju.widget.SafeClickListener;
 import com.yy.huanju.widget.behavior.HeaderBehavior;
@@ -84,7 +83,7 @@ import sg.bigo.common.ViewUtils;
 import sg.bigo.hello.framework.viewmodel.ViewModelFactory;
 import service.ServiceLocator;
 
-public class MineFragment extends BaseFragment implements View.OnClickListener, FirstRechargeListener, MineView, HangingRoomListener {
+public class MineFragment extends BaseFragment implements View.OnClickListener, FirstRechargeListener, MineView, HangingRedStarListener {
 
     private static final String TAG = "MineFragment";
 
@@ -662,7 +661,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
                 return;
             case HELP_FEEDBACK: {
                 if (getActivity() != null) {
-                    FeedbackNavigator.open(getActivity(), FragmentContainerActivity.FragmentEnum.SETTINGS_FEED_BACK);
+                    FragmentContainerActivity.startAction(getActivity(), FragmentContainerActivity.FragmentEnum.SETTINGS_FEED_BACK);
                 }
                 return;
             }

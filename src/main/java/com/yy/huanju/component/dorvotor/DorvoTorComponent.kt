@@ -1,6 +1,6 @@
 package com.yy.huanju.component.dorvotor
 
-import activity.ChatRoomActivity
+import com.cm.chatroom.newRoom.activity.ChatRoomActivity
 import android.annotation.SuppressLint
 import android.os.SystemClock
 import android.util.SparseArray
@@ -19,7 +19,7 @@ import com.yy.huanju.manager.jaldevik.JaldeVikManager
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.mvvm.HelloCommonViewComponent
 import app.component.ComponentOwner
-import env.ComponentEnv
+import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomBaseFragment
 import event.EventBus
 import app.dorvotor.DorvoTorListener
 import app.dorvotor.DorvoTorViewModelWrapper
@@ -33,7 +33,7 @@ import app.room.tags.NavigationService
 import pk.PkStageListener
 import app.component4.ComponentAware
 import app.component4.ComponentContainer
-import registry.ComponentManager
+import sg.bigo.core.component.registry.ComponentRegistry
 import route.RoomRouteEvent
 import service.ServiceLocator
 import sg.bigo.orangy.R
@@ -51,7 +51,7 @@ class DorvoTorComponent(
     private var mOwUid: Int,
     help: ComponentOwner<*>,
     layersProvider: DynamicLayersHelper.Provider,
-    env: ComponentEnv?
+    env: ChatRoomBaseFragment?
 ) : ChatRoomFragmentComponent<DorvoTorPresenter, ComponentBusEvent, ChatRoomActivity>(
     help,
     env
@@ -103,7 +103,7 @@ class DorvoTorComponent(
         (mPresenter as DorvoTorPresenter).checkDorvoTorButtonVisible()
     }
 
-    override fun getComponentManager(): ComponentManager {
+    override fun getComponentManager(): ComponentRegistry {
         return mManager
     }
 

@@ -15,19 +15,17 @@ import android.widget.SeekBar
 
 import androidx.activity.cmoxjv_2
 import androidx.camera.camera2.internal.cmnoe3_2
-import androidx.compose.animation.core.cmezzo
+import androidx.compose.animation.core.cmblk6
 import androidx.compose.ui.node.cmfxdq_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 
 import databinding.MiniMusicBinding
 
-import gameutils.isTemplateType1
-import gameutils.isTemplateType2
+import app.util.collect.isTemplateType1
+import app.util.collect.isTemplateType2
 
-import app.music.EmptyAnimatorListenerA
-import minimusic.EmptyAnimatorListenerB
-import app.music.EmptyAnimatorListenerC
+import app.music.EmptyAnimatorListener
 import app.music.MiniMusicPlayerAnimatorListener
 import app.music.MusicMarker
 import app.music.MusicPageLauncher
@@ -365,7 +363,7 @@ class MiniMusicPlayer : FrameLayout {
         // The first matching branch wins. The pivot is always 27dp above the margin: 144/117,
         // 154/127, 44/17, 112/85, 78/51.
         when {
-            cmezzo.cmblk6() -> {
+            cmblk6() -> {
                 params.topMargin = DimenUtils.dp(144)
                 panelPivotY = DimenUtils.dp(117).toFloat()
             }
@@ -504,7 +502,7 @@ class MiniMusicPlayer : FrameLayout {
                     ).apply {
                         duration = 300
                     }
-                    expandAnimator?.addListener(EmptyAnimatorListenerC())
+                    expandAnimator?.addListener(EmptyAnimatorListener())
                 }
                 // Pivot at the left edge and panelPivotY, with scale reset to 0, so the panel
                 // grows from the collapsed view's position.
@@ -539,7 +537,7 @@ class MiniMusicPlayer : FrameLayout {
                             ).apply {
                                 duration = 250
                             }
-                            scaleInAnimator?.addListener(EmptyAnimatorListenerA())
+                            scaleInAnimator?.addListener(EmptyAnimatorListener())
                         }
                         binding.panelView.apply {
                             clearAnimation()
@@ -574,7 +572,7 @@ class MiniMusicPlayer : FrameLayout {
                             ).apply {
                                 duration = 250
                             }
-                            showAnimator?.addListener(EmptyAnimatorListenerB())
+                            showAnimator?.addListener(EmptyAnimatorListener())
                         }
                         binding.panelView.apply {
                             clearAnimation()
