@@ -3,7 +3,7 @@ package jaldevik.decoration
 import android.view.View
 import androidx.lifecycle.Observer
 import anim.HideOnEndListener
-import app.jaldevik.decor.AvatarDecorInfo
+import app.jaldevik.decor.AvatarInfo
 import chatroom.share.ShareResult
 import com.yy.huanju.chatroom.internal.ChatRoomShareFriendActivity
 import com.cm.dorviNia.currency.DorviNiaCurrencyActivity
@@ -25,8 +25,8 @@ class RoomEventObserver<T>(val target: Any, val type: Int): Observer<T> {
     override fun onChanged(t: T?) {
         when (type) {
             0 -> {
-                (target as AvatarDecoration).avatar.setIsAsCircle((t as AvatarDecorInfo).isCircle)
-                (target as AvatarDecoration).avatar.setImageUrl((t as AvatarDecorInfo).imageUrl)
+                (target as AvatarDecoration).avatar.setIsAsCircle((t as AvatarInfo).asCircle)
+                (target as AvatarDecoration).avatar.setImageUrl((t as AvatarInfo).imageUrl)
             }
             1 -> AnonymousRoomMainFragment.updateTitle(target as AnonymousRoomMainFragment, t as String?)
             2 -> {

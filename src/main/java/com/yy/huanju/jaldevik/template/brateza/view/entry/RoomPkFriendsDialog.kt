@@ -18,9 +18,9 @@ import androidx.viewpager2.widget.ViewPager2
 import app.diagnostics2.GroupCallController
 import app.log.AppLog
 import screen.ScreenUtils
-import app.ui.shape.CornerRadius
-import app.ui.shape.ShapeFill
-import app.ui.shape.shapeDrawable
+import app.ui.shape.CornerRadii as CornerRadius
+import app.ui.shape.Fill as ShapeFill
+import shape.createShapeDrawable
 import bindingutil.ViewFinder
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -106,9 +106,9 @@ class RoomPkFriendsDialog : BottomPanelFragment() {
         // once per tab.
         text?.let {
             if (it.isNotEmpty()) {
-                lineView?.background = shapeDrawable(
-                    cornerSolid = ShapeFill.Solid(androidx.compose.ui.input.pointer.cmclle_2.cmob60(R.color.jma)),
-                    cornerRadius = DimenUtils.dp(2).toFloat().let { radius ->
+                lineView?.background = createShapeDrawable(
+                    solid = ShapeFill.Solid(androidx.compose.ui.input.pointer.cmclle_2.cmob60(R.color.jma)),
+                    corners = DimenUtils.dp(2).toFloat().let { radius ->
                         if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) {
                             CornerRadius(radius, radius, radius, radius)
                         } else {
