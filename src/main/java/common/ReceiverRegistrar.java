@@ -22,4 +22,9 @@ public final class ReceiverRegistrar {
             Handler handler) {
         return ReceiverUtil.registerReceiver(AppContext.getContext(), receiver, filter, permission, handler);
     }
+
+    /** Unregisters a receiver registered here. */
+    public static void unregisterReceiver(BroadcastReceiver receiver) {
+        ReceiverUtil.unregisterReceiver(AppContext.getContext(), receiver);
+    }
 }

@@ -27,6 +27,14 @@ public final class ServiceLocator {
         return type.cast(services.get(type));
     }
 
+    /**
+     * Returns the instance registered for type, or fallback when none is.
+     */
+    public static <T> T get(Class<T> type, T fallback) {
+        T service = get(type);
+        return service != null ? service : fallback;
+    }
+
     public static <T> T getService(Class<T> type) {
         return get(type);
     }

@@ -33,7 +33,7 @@ import solsavel.PermissionUtils;
 
 import app.jsbridge.ToastPresenter;
 
-import app.diagnostics2.ServiceLocator;
+import service.ServiceLocator;
 
 import com.cm.feature.fenrirel.friend.greeting.AddFriendGreetingsEditActivity;
 import com.cm.podcast.lockscreen.LockScreenPodCastActivity;

@@ -3,7 +3,7 @@ package chatroom.msg
 import android.content.IntentFilter
 import app.log.AppLog
 import util.CpWarHelper
-import appholder.ReceiverHelper
+import common.ReceiverRegistrar
 import combobox.MultiPurposeCollector
 import com.yy.huanju.chatroom.presenter.CRIMCtrl
 import com.yy.huanju.chatroom.presenter.FriendRequestReceiver
@@ -98,16 +98,16 @@ class ChatRoomMsgManager : MsgListBase(), ChatRoomCallback {
         RequestSender.getInstance()
         RequestSender.removeListener(roomImHelper.listener)
         roomImHelper.receiver?.let {
-            ReceiverHelper.unregister(it)
+            ReceiverRegistrar.unregisterReceiver(it)
         }
         // Only this receiver is nulled; the controller's receivers are kept and registered again
         // on the next registerListeners.
         roomImHelper.receiver = null
         controller.userFollowReceiver?.let {
-            ReceiverHelper.unregister(it)
+            ReceiverRegistrar.unregisterReceiver(it)
         }
         controller.friendRequestReceiver?.let {
-            ReceiverHelper.unregister(it)
+            ReceiverRegistrar.unregisterReceiver(it)
         }
         // Pending work is removed and running cleared before the caches are nulled, so queued work
         // does not run against emptied state.
@@ -151,7 +151,7 @@ class ChatRoomMsgManager : MsgListBase(), ChatRoomCallback {
         if (roomImHelper.receiver == null) {
             roomImHelper.receiver = RoomImReceiver(roomImHelper)
         }
-        ReceiverHelper.register(
+        ReceiverRegistrar.registerReceiver(
             roomImHelper.receiver,
             IntentFilter("sg.bigo.orangy.action.RECEIVE_ADD_ME_REQ"),
             null,
@@ -160,7 +160,7 @@ class ChatRoomMsgManager : MsgListBase(), ChatRoomCallback {
         if (controller.userFollowReceiver == null) {
             controller.userFollowReceiver = UserFollowReceiver(controller)
         }
-        ReceiverHelper.register(
+        ReceiverRegistrar.registerReceiver(
             controller.userFollowReceiver,
             IntentFilter("sg.bigo.orangy.UPDATE_FOLLOW_ACTION"),
             null,
@@ -169,7 +169,7 @@ class ChatRoomMsgManager : MsgListBase(), ChatRoomCallback {
         if (controller.friendRequestReceiver == null) {
             controller.friendRequestReceiver = FriendRequestReceiver(controller)
         }
-        ReceiverHelper.register(
+        ReceiverRegistrar.registerReceiver(
             controller.friendRequestReceiver,
             IntentFilter("sg.bigo.orangy.action.CONTACT_LIST_ADD_NEW_FRIEND"),
             null,

@@ -12,7 +12,7 @@ import config.ConfigManager
 
 import app.func.NullaryFunction
 
-internal class KaraokeDependencyProvider : NullaryFunction {
+internal class KaraokeDependencyProvider : NullaryFunction<Any?> {
     // The index selects which dependency this instance supplies.
     override fun invoke(): Any? {
         // Index 0 gives the preferences, 1 a new RennoRexSoundEffectManager on every call, 2 the

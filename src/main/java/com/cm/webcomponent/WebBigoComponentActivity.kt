@@ -33,7 +33,7 @@ import auth.AuthManager
 import auth.WebResourceRegistry
 import bindingutil.ViewFinder
 import bindphone.BindPhoneView
-import closeaction.CloseActionDispatcher
+import launch.LaunchHost
 import app.async.adapters.ColorParser
 import com.cm.settings.FeedBackActivity
 import com.yy.huanju.commonView.WhiteStatusBarActivity
@@ -44,7 +44,7 @@ import com.yy.huanju.webcomponent.jsaction.appbasejs.CLOSE_ACTION_FROM
 import com.yy.huanju.webcomponent.light.LightWebComponent
 import com.yy.huanju.widget.topbar.MutilWidgetRightTopbar
 import databinding.WebComponentBinding
-import destroyaction.DestroyActionDispatcher
+import callback2.ProgressListener
 import app.diskcache.CacheUtils
 import app.web.H5GrayConfigHelper
 import jsbridge.CoroutineResultSlot
@@ -55,9 +55,9 @@ import plugin.FunctionalPlugin
 import progressdialog.ProcessProgressDialog
 import screen.DensityCache
 import sg.bigo.orangy.R
-import systembar.InsetsParams
+import insets.InsetsConfig
 import com.yy.huanju.utils.StatusBarUtils
-import systembar.WindowInsetsHelper
+import insets.InsetsHelper
 import scheme.UrlSchemeUtils
 import webclient.WebChromeClientHandler
 import webclient.WebClientHandler
@@ -81,13 +81,13 @@ open class WebBigoComponentActivity : WhiteStatusBarActivity<BaseView>(), Activi
     /**
      * H5关闭事件回调
      */
-    private var mCloseActionDispatcher: CloseActionDispatcher? = null
+    private var mCloseActionDispatcher: LaunchHost? = null
 
 
     /**
      * 预留activity destroy 回调,保留
      */
-    private var mDestroyActionDispatcher: DestroyActionDispatcher? = null
+    private var mDestroyActionDispatcher: ProgressListener? = null
 
 
 
@@ -292,7 +292,7 @@ open class WebBigoComponentActivity : WhiteStatusBarActivity<BaseView>(), Activi
         if (mHelloWebInitParams != null) {
             val pageId = mHelloWebInitParams!!.pageid
             if (mCloseActionDispatcher != null) {
-                mCloseActionDispatcher!!.launchForType(this, pageId)
+                mCloseActionDispatcher!!.cmh2ak(this, pageId)
             }
         }
         finish()
@@ -375,10 +375,10 @@ open class WebBigoComponentActivity : WhiteStatusBarActivity<BaseView>(), Activi
         // handleIntent can run again from onNewIntent, so every pass starts from zero padding
         // before insets are applied.
         binding.root.setPadding(0, 0, 0, 0)
-        WindowInsetsHelper.applyInsets(
-            InsetsParams(
+        InsetsHelper.applyInsets(
+            InsetsConfig(
                 view = binding.root,
-                applyEdges = insetsEdges,
+                edges = insetsEdges,
                 bottomInsetMode = if (isAdjustResize) {
                     BottomInsetMode.NavigationBarsOrIme
                 } else BottomInsetMode.NavigationBars

@@ -65,7 +65,7 @@ class DorviNiaSubWinRecordFragment : Fragment() {
         vm.loadingState.observe(viewLifecycleOwner) { onFlagChanged(this, it) }
         vm.emptyState.observe(viewLifecycleOwner) { showEmptyTip(this, it) }
         vm.noMoreTipsState.observe(viewLifecycleOwner) { hasMore = it != true }
-        vm.operateStatus.observe(viewLifecycleOwner) { initViewModel$lambda$3(this, it) }
+        vm.operateStatus.observe(viewLifecycleOwner) { `initViewModel$lambda$3`(this, it) }
         vm.loadWinRecords(true)
     }
 

@@ -6,7 +6,7 @@ import androidx.compose.animation.core.cmfk0r
 import androidx.compose.animation.core.cmrih7
 import androidx.compose.foundation.layout.cmjyex_2
 import androidx.compose.foundation.lazy.layout.cmfcka_2
-import app.topActivity
+import app.globals.AppHolder
 import audioutil.isAvailable
 import callresult.logResult
 import callresult.operateDeniedMessage
@@ -26,7 +26,7 @@ import app.log.AppLog
 import app.media.ui.MediaFileUtils
 import app.voice.model.CallError
 import app.voice.model.PlayingChecker
-import service.getService
+import service.ServiceLocator
 import sg.bigo.orangy.R
 import share.ShareMusicInfo
 import toast.showToast
@@ -274,9 +274,9 @@ open class BaseAudioListViewModel : ScopedViewModel() {
             // A uid of 0 means no uploader, so nothing opens. Nothing opens without a top activity
             // either.
             if (data.uploaderUid != 0) {
-                val activity = topActivity
+                val activity = AppHolder.currentActivity()
                 if (activity != null) {
-                    getService(IntentLauncher::class.java)?.dismissRequest(
+                    ServiceLocator.getService(IntentLauncher::class.java)?.dismissRequest(
                         activity = activity,
                         uid = data.uploaderUid
                     )

@@ -14,7 +14,7 @@ import com.yy.huanju.R.styleable
 import com.yy.huanju.image.HelloAvatar
 import sg.bigo.orangy.R
 import dimen.DimenUtils
-import utils.ViewVisibilityUtils
+import sg.bigo.common.ViewUtils
 import views.ViewFinder
 
 class ContributionAvatarView : RelativeLayout {
@@ -85,7 +85,7 @@ class ContributionAvatarView : RelativeLayout {
     fun setAvatarUrl(url: String) {
         binding.avatar.setImageUrl(url)
         // 链接为空白时隐藏头像
-        ViewVisibilityUtils.setVisibility(if (url.isBlank()) View.GONE else View.VISIBLE, binding.avatar)
+        ViewUtils.setVisibility(if (url.isBlank()) View.GONE else View.VISIBLE, binding.avatar)
     }
 
     fun setBg(@DrawableRes resId: Int) {

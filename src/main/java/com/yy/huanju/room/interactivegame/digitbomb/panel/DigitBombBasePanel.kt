@@ -7,7 +7,7 @@ import android.view.View
 import androidx.annotation.CallSuper
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.lifecycle.ViewModelProvider
-import binding.ViewBindingHolder
+import androidx.viewbinding.ViewBinding
 import com.yy.huanju.room.interactivegame.digitbomb.DigitBombResult
 import com.yy.huanju.room.interactivegame.digitbomb.DigitBombStage
 import com.yy.huanju.room.interactivegame.digitbomb.DigitBombViewModel
@@ -20,7 +20,7 @@ import sg.bigo.orangy.R
 import toast.ToastHelper
 import app.ui3.ToastSender
 
-abstract class DigitBombBasePanel<VB : ViewBindingHolder> : CommonDialogFragment<VB>() {
+abstract class DigitBombBasePanel<VB : ViewBinding> : CommonDialogFragment<VB>() {
 
     /**
      * Shares the instance held by the parent fragment, so this panel and the parent see the same

@@ -145,10 +145,10 @@ class RoomPkFriendsDialog : BottomPanelFragment() {
         // missingId always holds the view being looked up. If any lookup fails, the exception
         // names the first absent view.
         var missingId = R.id.contentBg
-        val contentBg = ViewFinder.findChildViewById(R.id.contentBg, view)
+        val contentBg = ViewFinder.findChildViewById<View>(R.id.contentBg, view)
         if (contentBg != null) {
             missingId = R.id.listBg
-            val listBg = ViewFinder.findChildViewById(R.id.listBg, view)
+            val listBg = ViewFinder.findChildViewById<View>(R.id.listBg, view)
             if (listBg != null) {
                 missingId = R.id.tab
                 val tab = ViewFinder.findChildViewById(R.id.tab, view) as TabLayout?

@@ -18,7 +18,6 @@ import com.yy.huanju.jaldevik.template.brateza.notify.PkNotifyManager
 import com.yy.huanju.jaldevik.template.brateza.utils.BrateZaStatReport
 import com.yy.huanju.widget.dialog.SafeDialogFragment
 import common.OpResultReporter
-import common.ResUtils
 import countdown.CoroutineResultSlot
 import countdown.CountdownListener
 import app.pk2.PkService
@@ -38,7 +37,7 @@ import app.dialog.ReceiveMatchViewModel
 import service.ServiceLocator
 import sg.bigo.hello.framework.coroutines.collectIn
 import sg.bigo.orangy.R
-import timer.InviteCountdown
+import countdown.CountdownTimer
 import toast.ToastHelper
 
 class ReceiveRandomMatchDialog : SafeDialogFragment() {
@@ -74,7 +73,7 @@ class ReceiveRandomMatchDialog : SafeDialogFragment() {
         val window = dialog?.window ?: return
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         binding.run {
-            titleText.text = ResUtils.getString(
+            titleText.text = cmclle_2.cmy4a4(
                 R.string.hoy,
                 when (BrateZaSessionManager.getSessionState()) {
                     1 -> {
@@ -138,7 +137,7 @@ class ReceiveRandomMatchDialog : SafeDialogFragment() {
     private fun bindViewModel() {
         viewModel.state.collectIn(viewLifecycleOwner) { state ->
             binding.pkTimeHint.isVisible = state.isShow
-            binding.pkTimeHint.text = ResUtils.getString(R.string.wf1, state.count)
+            binding.pkTimeHint.text = cmclle_2.cmy4a4(R.string.wf1, state.count)
         }
     }
 
@@ -199,9 +198,10 @@ class ReceiveRandomMatchDialog : SafeDialogFragment() {
         } else {
             HelloAppConfig.getRoomPKInviteFriendWaitTime() * 1000L
         }
-        val countdown = InviteCountdown(inviteTime)
+        val countdown = CountdownTimer(inviteTime, 1000L)
         CoroutineResultSlot.inviteCountdown = countdown
-        countdown.start(CountdownListener())
+        countdown.listener = CountdownListener()
+        countdown.start()
         // Must run before the fields below are reset.
         initPkInviteData()
 
