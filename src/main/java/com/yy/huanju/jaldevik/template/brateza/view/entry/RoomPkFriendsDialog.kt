@@ -18,9 +18,9 @@ import androidx.viewpager2.widget.ViewPager2
 import app.diagnostics2.GroupCallController
 import app.log.AppLog
 import screen.ScreenUtils
-import app.ui.shape.CornerRadius
-import app.ui.shape.ShapeFill
-import app.ui.shape.shapeDrawable
+import app.ui.shape.CornerRadii as CornerRadius
+import app.ui.shape.Fill as ShapeFill
+import shape.createShapeDrawable
 import bindingutil.ViewFinder
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -106,9 +106,9 @@ class RoomPkFriendsDialog : BottomPanelFragment() {
         // once per tab.
         text?.let {
             if (it.isNotEmpty()) {
-                lineView?.background = shapeDrawable(
-                    cornerSolid = ShapeFill.Solid(androidx.compose.ui.input.pointer.cmclle_2.cmob60(R.color.jma)),
-                    cornerRadius = DimenUtils.dp(2).toFloat().let { radius ->
+                lineView?.background = createShapeDrawable(
+                    solid = ShapeFill.Solid(androidx.compose.ui.input.pointer.cmclle_2.cmob60(R.color.jma)),
+                    corners = DimenUtils.dp(2).toFloat().let { radius ->
                         if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) {
                             CornerRadius(radius, radius, radius, radius)
                         } else {
@@ -145,10 +145,10 @@ class RoomPkFriendsDialog : BottomPanelFragment() {
         // missingId always holds the view being looked up. If any lookup fails, the exception
         // names the first absent view.
         var missingId = R.id.contentBg
-        val contentBg = ViewFinder.findChildViewById(R.id.contentBg, view)
+        val contentBg = ViewFinder.findChildViewById<View>(R.id.contentBg, view)
         if (contentBg != null) {
             missingId = R.id.listBg
-            val listBg = ViewFinder.findChildViewById(R.id.listBg, view)
+            val listBg = ViewFinder.findChildViewById<View>(R.id.listBg, view)
             if (listBg != null) {
                 missingId = R.id.tab
                 val tab = ViewFinder.findChildViewById(R.id.tab, view) as TabLayout?
