@@ -91,7 +91,7 @@ public final class ChatRoomNotifyLet {
      * The list is keyed by getResUri at the time of the call, and a callback already in the list
      * is not added twice.
      */
-    public final <E extends ProtocolMessage> void addPushCallback(PushCallBack<E> pushCallBack) {
+    public final <E extends ProtocolMessage> void register(PushCallBack<E> pushCallBack) {
         synchronized (this.pushCallbacks) {
             int resUri = pushCallBack.getResUri();
             LinkedList<PushCallBack> linkedList = this.pushCallbacks.get(resUri);
@@ -109,7 +109,7 @@ public final class ChatRoomNotifyLet {
      * Removal looks up the list by getResUri again, so the uri must not change between add and
      * remove. Emptied lists stay in the map.
      */
-    public final <E extends ProtocolMessage> void removePushCallback(PushCallBack<E> pushCallBack) {
+    public final <E extends ProtocolMessage> void unregister(PushCallBack<E> pushCallBack) {
         synchronized (this.pushCallbacks) {
             int resUri = pushCallBack.getResUri();
             LinkedList<PushCallBack> linkedList = this.pushCallbacks.get(resUri);

@@ -82,7 +82,7 @@ abstract class BaseVideoPlayComponent(lifecycleOwner: LifecycleOwner, val bindin
     }
 
     val videoPageVM: VideoPageVM? by lazy {
-        getActivity()?.let { ViewModelProviders.of(it).get(VideoPageVM::class.java) }
+        activity?.let { ViewModelProviders.of(it).get(VideoPageVM::class.java) }
     }
 
     var playVm: VideoPlayerViewModel? = null
@@ -153,7 +153,7 @@ abstract class BaseVideoPlayComponent(lifecycleOwner: LifecycleOwner, val bindin
 
         // Without a fragment there is no player host, so no observers are attached and no playback
         // starts.
-        val fragment = getFragment() ?: return
+        val fragment = fragment ?: return
         val videoPlayHost = VideoPlayHost(fragment, this)
         val videoPlayVM = videoPlayHost.playbackViewModel
 
@@ -185,7 +185,7 @@ abstract class BaseVideoPlayComponent(lifecycleOwner: LifecycleOwner, val bindin
     }
 
     private fun initData(videoPlayVM: VideoPlayerViewModel) {
-        val activity = getActivity() ?: return
+        val activity = activity ?: return
         // On restore with a live player, the existing playback is resumed instead of setting up
         // the video again.
         if (restoredState != null && videoPlayVM.stateType() != IdleState) {
@@ -344,7 +344,7 @@ abstract class BaseVideoPlayComponent(lifecycleOwner: LifecycleOwner, val bindin
     @SuppressLint("ClickableViewAccessibility")
     @CallSuper
     override fun onInitViewModel(videoPlayVM: VideoPlayerViewModel) {
-        val fragment = getFragment() ?: return
+        val fragment = fragment ?: return
         playVm = videoPlayVM
         val fullOrientation = fragment.resources.configuration.orientation
         videoPlayVM.bufferingLive.emitValue(fullOrientation)
@@ -429,7 +429,7 @@ abstract class BaseVideoPlayComponent(lifecycleOwner: LifecycleOwner, val bindin
         }
 
         videoPlayVM.coverLive.observe(viewLifecycleOwner) { cover ->
-            val activity = getActivity()
+            val activity = activity
             // Skips cover changes while the activity is finishing.
             if (activity != null && activity.isFinishing) {
                 return@observe
@@ -477,7 +477,7 @@ abstract class BaseVideoPlayComponent(lifecycleOwner: LifecycleOwner, val bindin
     }
 
     private fun displayPausedFrame(bitmap: Bitmap?) {
-        val activity = getActivity() ?: return
+        val activity = activity ?: return
         if (bitmap != null) {
             // Inserted at the cover view's index, so the paused frame is drawn just beneath the
             // cover.

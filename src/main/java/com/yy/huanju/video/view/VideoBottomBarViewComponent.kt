@@ -9,7 +9,6 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProviders
 
-import collectionutils.singletonListOf
 
 import common.RalvoLorHelper
 import com.yy.sdk.util.NetworkUtil
@@ -20,7 +19,7 @@ import databinding.VideoDetailedInfoBinding
 
 import app.flutter.FlutterRouter
 
-import livedata.distinct
+import app.lifecycle.mediateDistinct
 import livedata.emitValue
 
 import toast.ToastHelper
@@ -80,7 +79,7 @@ class VideoBottomBarViewComponent(lifecycleOwner: LifecycleOwner, private val bi
         if (!viewModel.isMomentCommentLikesRequested) {
             // Reads the recorded momentId, not the local one, so the counts match the video
             // recorded first.
-            FlutterRouter.momentBridge.getPostCommentLikedNum(singletonListOf(viewModel.momentId)) { result ->
+            FlutterRouter.momentBridge.getPostCommentLikedNum(listOf(viewModel.momentId)) { result ->
                 viewModel.updateLikedCounts(result?.likedCountMap)
             }
             viewModel.isMomentCommentLikesRequested = true
@@ -180,7 +179,7 @@ class VideoBottomBarViewComponent(lifecycleOwner: LifecycleOwner, private val bi
             updateGuidanceText(it)
         })
 
-        videoPageVM.showComponentLiveData.distinct().observe(viewLifecycleOwner, {
+        videoPageVM.showComponentLiveData.mediateDistinct().observe(viewLifecycleOwner, {
             updateVideoBarVisibility(it)
         })
     }

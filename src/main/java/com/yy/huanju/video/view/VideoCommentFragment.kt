@@ -41,9 +41,9 @@ import utils.NetworkUtils
 import util.CpWarHelper
 import galvalio.ActionDispatcher2
 import videocomment.CommentRefreshTask
-import videocomment.TypingTextTask
+import videoui.TextUpdateRunnable
 import galvalio.VideoCommentViewModel
-import videocomment.runDelayed
+import videoui.runDelayed
 import views.ViewFinder
 import app.web2.WebLauncher
 
@@ -207,7 +207,7 @@ class VideoCommentFragment : BottomSheetDialogFragment() {
         viewModel.hintText.observe(viewLifecycleOwner, { hint ->
             val hintView = binding.videoCommentBottomInputBox.hintTextView
             // The hint is applied after 100 ms. A null hint throws here.
-            runDelayed(hintView, 100L, TypingTextTask(hintView, hint!!))
+            runDelayed(hintView, 100L, TextUpdateRunnable(hintView, hint!!))
         })
 
         // 输入框内容

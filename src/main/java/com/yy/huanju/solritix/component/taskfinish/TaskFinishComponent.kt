@@ -17,14 +17,14 @@ import com.yy.huanju.component.bus.ComponentBusEvent
 import com.yy.huanju.image.HelloImageView
 import app.component.ComponentOwner
 import databinding.TaskFinishBinding
-import dimen.DimenUtil
+import com.yy.huanju.commonModel.DimenUtil
 import effect.EffectQueue
 import app.marker.Tagged
 import guardtask.TaskFinishInfo
-import helper.ComponentHelper
+import com.yy.huanju.component.helper.ComponentHelper
 import app.component3.ActivityHost
 import app.room.tags.RoomTagListener
-import log.LogHelper
+import app.main.base.log.LogHelper
 import app.component4.ComponentAware
 import app.solritix.proto.NetworkStateHelper
 import taskqueue.TimedTask
@@ -38,7 +38,7 @@ class TaskFinishComponent(help: ComponentOwner<*>, helper: ComponentHelper) :
     companion object {
         private const val TAG = "TaskFinishComponent"
 
-        private const val ANIM_TRANSLATION_Y = 2.5
+        private const val ANIM_TRANSLATION_Y = 2.5f
         private const val ANIM_TIME = 250L
         private const val SHOW_TIME = 2000L
 
