@@ -3,7 +3,7 @@ package app.share
 import androidx.compose.animation.core.cmezzo
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleCoroutineScope
-import app.activitystack.ActivityStack
+import app.globals.AppHolder
 import app.component3.ActivityHost
 import app.im.WidgetFetcher
 import app.log.AppLog
@@ -50,7 +50,7 @@ fun shareRoom(
     namePlate: String?
 ) {
     // With no current activity, or one that is finishing, nothing is shared and no callback runs.
-    val activity = ActivityStack.getCurrentActivity()
+    val activity = AppHolder.getCurrentActivity()
     if (activity != null && !activity.isFinishing) {
         val iRoomService: IRoomTagService? =
             Services.load(IRoomTagService::class.java)
@@ -163,7 +163,7 @@ fun openShareWeb(from: Int, coderId: String?, bubbleId: Long) {
     )
     val title: String = androidx.compose.ui.input.pointer.cmclle_2.cmk1ro(R.string.dv5)
     // May be null, and it is passed to the launcher as is.
-    val activity = ActivityStack.getCurrentActivity()
+    val activity = AppHolder.getCurrentActivity()
     val initParams = HelloWebInitParams.Builder(
         shareUrl,
         title

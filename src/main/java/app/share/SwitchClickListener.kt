@@ -8,7 +8,7 @@ import androidx.compose.foundation.text.cmspuj_2
 import androidx.compose.runtime.cmku59_2
 import androidx.compose.runtime.cmvdme_2
 import app.action.ActionItem
-import app.activitystack.ActivityStack
+import app.globals.AppHolder
 import app.at.AtNotice
 import app.exitguard.ExitGuard
 import app.flutter.FlutterRouter
@@ -174,7 +174,7 @@ class SwitchClickListener(val target: Any, val kind: Int) :
                 // moment detail page.
                 if (type == 1) {
                     ReceiveAtReporter.ACTION_10.Event(clickType = 0).report()
-                    val activity = ActivityStack.getCurrentActivity()
+                    val activity = AppHolder.getCurrentActivity()
                     // Without a current activity the click is still reported, but nothing opens.
                     if (activity != null) {
                         ContactInfoActivityNew.startActivity(activity, notice.user.intValue)

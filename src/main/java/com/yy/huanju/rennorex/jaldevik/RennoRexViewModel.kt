@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
 import listener.ChatAttitudeListener
-import log.RLog
+import app.log.AppLog
 import message.ChatMessage
 import musiclib.RennoRexMusicLibFixer
 import play.RobSingPlayController
@@ -289,14 +289,14 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
    */
   val mPrepareNotify = object : PushUICallBack<RennoRexStatusData>() {
     override fun onPushOnUIThread(result: RennoRexStatusData?) {
-      RLog.d(TAG, "RennoRexStageChangeNotify: $result")
+      AppLog.d(TAG, "RennoRexStageChangeNotify: $result")
       // Only the stage-1 notify for the current room enables the start button.
       if (result != null && result.stage == 1) {
         val id = result.roomId
         if (id == cmezzo.cmfk0r()) {
           handlePrepareNotify()
         } else {
-          RLog.e(TAG, "roomId and curRoomId is not matched, roomId is $id, curRoomId is ${cmezzo.cmfk0r()}")
+          AppLog.e(TAG, "roomId and curRoomId is not matched, roomId is $id, curRoomId is ${cmezzo.cmfk0r()}")
         }
       }
     }
@@ -333,16 +333,16 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
     }
     // The whole cache is cleared, so the entries not chosen are dropped, not queued.
     attitudeInfoCache.clear()
-    RLog.i(TAG, "mAttitudeInfoCache showNextInfo:${info ?: attitudeInfo}")
+    AppLog.i(TAG, "mAttitudeInfoCache showNextInfo:${info ?: attitudeInfo}")
     val notify = info ?: attitudeInfo
     if (notify.roomId != cmezzo.cmfk0r()) {
-      RLog.i(TAG, "onAttitudeInfoPost roomId not match, ignore!")
+      AppLog.i(TAG, "onAttitudeInfoPost roomId not match, ignore!")
     } else if (notify.scene != 1) {
-      RLog.i(TAG, "onAttitudeInfoPost scene not match, ignore!")
+      AppLog.i(TAG, "onAttitudeInfoPost scene not match, ignore!")
     } else if (notify.round != getRennoRexInfo().roundInfo.round) {
-      RLog.i(TAG, "onAttitudeInfoPost round not match, ignore!")
+      AppLog.i(TAG, "onAttitudeInfoPost round not match, ignore!")
     } else if (!getRennoRexInfo().isInSingingStage()) {
-      RLog.i(TAG, "onAttitudeInfoPost not in singing stage, iganore")
+      AppLog.i(TAG, "onAttitudeInfoPost not in singing stage, iganore")
     } else {
       attitudeUidLiveData.publishValue(notify.attitudeUid)
       attitudeInfoLiveData.publishValue(notify)
@@ -359,14 +359,14 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
    */
   val userAttitudeNotify = object : PushUICallBack<PushPayload>() {
     override fun onPushOnUIThread(result: PushPayload?) {
-      RLog.i(TAG, result.toString())
+      AppLog.i(TAG, result.toString())
       if (result == null) return
       val extra = result.extraInfo
       if (result.roomId != cmezzo.cmfk0r()) {
-        RLog.i(TAG, "roomId not match, ignore!")
+        AppLog.i(TAG, "roomId not match, ignore!")
         return
       } else if (result.scene != 1) {
-        RLog.i(TAG, "scene not match, ignore!")
+        AppLog.i(TAG, "scene not match, ignore!")
         return
       }
       // The round comes as a string. A missing or non-numeric round is logged as a round mismatch.
@@ -375,7 +375,7 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
         val round = roundText.toIntOrNull()
         if (round != null && round == getRennoRexInfo().getRoundInfo().getRound()) {
           if (!getRennoRexInfo().isInSingingStage()) {
-            RLog.i(TAG, "not in singing stage, iganore")
+            AppLog.i(TAG, "not in singing stage, iganore")
             return
           }
           attitudeInfoCache.add(
@@ -399,12 +399,12 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
           while (attitudeInfoCache.size > 20) {
             attitudeInfoCache.removeAt(0)
           }
-          RLog.i(TAG, "after mAttitudeInfoCache sort:$attitudeInfoCache")
+          AppLog.i(TAG, "after mAttitudeInfoCache sort:$attitudeInfoCache")
           showNextAttitudeInfo()
           return
         }
       }
-      RLog.i(TAG, "round not match, ignore!")
+      AppLog.i(TAG, "round not match, ignore!")
     }
   }
 
@@ -496,10 +496,10 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
                 RobSingAudioController.onGameStarted()
               }
             }
-            RLog.i("RennoRexMusicLibFixer", "fixModeOnTemplateCreate = ${RennoRexMusicLibFixer.fixModeOnTemplateCreate}")
+            AppLog.i("RennoRexMusicLibFixer", "fixModeOnTemplateCreate = ${RennoRexMusicLibFixer.fixModeOnTemplateCreate}")
             // Runs on every matching template message, not only on stage changes.
             RennoRexMusicLibFixer.fix()
-            RLog.i(TAG, "onTemplateDataNotify, rennoRexInfo = $info")
+            AppLog.i(TAG, "onTemplateDataNotify, rennoRexInfo = $info")
           }
         }
       }
@@ -584,7 +584,7 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
     val targetUid = getRennoRexInfo().singerUid()
     // -1 means there is no singer to send the attitude to.
     if (targetUid == -1) {
-      RLog.e(TAG, "ignore, illegal uid!")
+      AppLog.e(TAG, "ignore, illegal uid!")
       return
     }
     vmScope().launch {

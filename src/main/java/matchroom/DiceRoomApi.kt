@@ -1,0 +1,8 @@
+package matchroom
+
+/** What the anonymous room's screen asks of the room: roll the dice, refresh the quiz cool-down. */
+interface DiceRoomApi {
+    fun onPlayDiceClick()
+
+    fun updateQuizCoolTime()
+}
