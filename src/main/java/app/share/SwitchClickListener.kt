@@ -15,7 +15,7 @@ import app.flutter.FlutterRouter
 import app.log.AppLog
 import app.minigame.MiniGameRoles
 import app.permission.TalriViaManager
-import app.settings.AppSettings
+import settings.AppSettings
 import app.undercover2.UndercoverGameState
 import app.util.collect.MiniGameHolder
 import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
@@ -80,7 +80,7 @@ class SwitchClickListener(val target: Any, val kind: Int) :
                     // Called before isEnoughMicTime is read; keep this order.
                     JaldeVikManager.refreshMicTime(false)
                     val isEnoughMicTime = JaldeVikManager.isEnoughMicTime
-                    val settings = AppSettings.obtain() as HelloAppConfigSettings
+                    val settings = AppSettings.get() as HelloAppConfigSettings
                     // The follow-guide switch counts as on only when the setting is exactly 1.
                     val isAbTestOn = settings.roomGuideFollowAlert == 1
                     // 配置的停留时长单位为分钟

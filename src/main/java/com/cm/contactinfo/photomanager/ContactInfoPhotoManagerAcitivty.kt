@@ -56,9 +56,9 @@ import rxconsumer.ConsumerAdapter
 import rxerror.ErrorConsumerAdapter
 import rxfunction.FunctionWrapper
 import rxnext.NextConsumerAdapter
-import rxops.CollectSingle
-import rxops.FromIterableObservable
-import schedulers.WorkerSchedulers
+import io.reactivex.internal.operators.observable.ObservableCollectSingle
+import io.reactivex.internal.operators.observable.ObservableFromIterable
+import app.rx.SchedulerHolder
 import service.ServiceLocator
 import sg.bigo.orangy.R
 import statistics.StatEvent
@@ -366,7 +366,7 @@ class ContactInfoPhotoManagerAcitivty : BaseUploadPhotoActivity<ContactInfoPhoto
             // The photo at filePath is processed on the IO scheduler and its result delivered on
             // the main thread. Errors go to TakePhotoErrorHandler.
             val observable = ObservableCreate(cmjpgg_2(filePath))
-                .subscribeOn(WorkerSchedulers.IO)
+                .subscribeOn(SchedulerHolder.IO)
                 .observeOn(MainSchedulers.mainThread())
             val observer = observable.subscribe(
                 NextConsumerAdapter(cmjwfd_2(presenter, 21)),
@@ -384,8 +384,8 @@ class ContactInfoPhotoManagerAcitivty : BaseUploadPhotoActivity<ContactInfoPhoto
         if (presenter != null) {
             AppLog.i("ContactInfoPhotoManagerPresenter", "uploadPhoto filePath: $selectImages")
             presenter.mView?.showProgress(R.string.k3a)
-            val observable = FromIterableObservable(selectImages)
-                .subscribeOn(WorkerSchedulers.IO)
+            val observable = ObservableFromIterable(selectImages)
+                .subscribeOn(SchedulerHolder.IO)
                 .observeOn(MainSchedulers.mainThread())
             // Upload every selected image, then collect all results into one Single
             val uploads = observable.flatMap(
@@ -394,7 +394,7 @@ class ContactInfoPhotoManagerAcitivty : BaseUploadPhotoActivity<ContactInfoPhoto
             )
             // All upload results are gathered into one list, so the success consumer runs once
             // after every upload finishes. A single error goes to UploadFailureHandler instead.
-            val collected = CollectSingle(uploads, ResultListSupplier(), androidx.core.app.cmel65())
+            val collected = ObservableCollectSingle(uploads, ResultListSupplier(), androidx.core.app.cmel65())
             val observer = ConsumerSingleObserver(
                 cmn7bz_2(cmicqu_2(presenter, 14), 5),
                 ConsumerAdapter(UploadFailureHandler(presenter, 16), 5)

@@ -56,7 +56,7 @@ import hello.server.Music
 import imageload.ImageLoader
 import kotlinx.coroutines.flow.FlowCollector
 import app.log.AppLog
-import logging.ScreenUtil
+import com.yy.huanju.util.ScreenUtil
 import lyricdata.LyricData
 import lyricdata.LyricDataHelper
 import lyricline.LyricLine

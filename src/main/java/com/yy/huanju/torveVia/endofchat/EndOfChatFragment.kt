@@ -32,10 +32,10 @@ import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.fenrirel.friend.ApplyFriendParams
 
 import torvevia.TorveViaManager
-import appconfig.AppConfig
+import debugconfig.DebugFlags
 import bindingutil.ViewFinder
 import databinding.EndOfChatBinding
-import dateutil.AgeUtils
+import velsario.DateUtils2
 import flutterbridge.FlutterBridges
 import app.friend.ApplyFriendLauncher
 import app.log.AppLog
@@ -48,7 +48,7 @@ import service.ServiceLocator
 import text.SpanHelper
 import toast.ToastHelper
 import dimen.DimenUtils
-import util.NetworkUtils
+import sg.bigo.sdk.network.util.NetworkUtils
 import viewmodel.EndOfChatActivityViewModel
 import viewmodel.EndOfChatFragmentViewModel
 
@@ -133,7 +133,7 @@ class EndOfChatFragment : BaseAnonymousFragment<EndOfChatBinding, EndOfChatActiv
     override fun initView() {
         // With strict mode on, creating the ViewModel off the main thread throws instead of
         // continuing.
-        if (Thread.currentThread() != Looper.getMainLooper().thread && AppConfig.strictModeEnabled.value) {
+        if (Thread.currentThread() != Looper.getMainLooper().thread && DebugFlags.strictThreadCheck.value) {
             throw RuntimeException("getModel must call in mainThread")
         }
         val viewModel = ViewModelProvider(this).get(EndOfChatFragmentViewModel::class.java)
@@ -317,9 +317,9 @@ class EndOfChatFragment : BaseAnonymousFragment<EndOfChatBinding, EndOfChatActiv
             mNickName.text = data.nickname
             mSignature.text = cmywue_2.cmezzo(data)
             mAvatar.setImageUrl(data.headiconUrl)
-            val age = AgeUtils.getAge(data.birthday)
+            val age = DateUtils2.calculateAge(data.birthday)
             // An age of 0 shows empty text, but the gender icon is still set.
-            mGender.text = if (age == 0) "" else AgeUtils.ageToString(age)
+            mGender.text = if (age == 0) "" else age.toString()
             val genderIcon: Drawable = cmclle_2.cmbiy6(
                 when (data.gender) {
                     1 -> R.drawable.hll

@@ -12,7 +12,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.compose.ui.text.cmcvte_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
-import arch.ModelConfig
+import debugconfig.DebugFlags
 import bindingutil.ViewFinder
 import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import com.facebook.drawee.controller.BaseControllerListener
@@ -35,7 +35,7 @@ import service.ServiceLocator
 import sg.bigo.orangy.R
 import sg.bigo.common.AppContext
 import dimen.DimenUtils
-import util.ViewUtil
+import sg.bigo.common.ViewUtils
 
 class AnonymousRoomMainFragment : BaseAnonymousFragment<FragmentAnonymousRoomMainBinding,
         AnonymousRoomActivityViewModel>() {
@@ -50,7 +50,7 @@ class AnonymousRoomMainFragment : BaseAnonymousFragment<FragmentAnonymousRoomMai
     override fun initObserver() {
         // Under strict thread checking, building the view model off the main thread fails fast
         // instead of proceeding.
-        if (Thread.currentThread() != Looper.getMainLooper().thread && ModelConfig.strictThreadCheck.value) {
+        if (Thread.currentThread() != Looper.getMainLooper().thread && DebugFlags.strictThreadCheck.value) {
             throw RuntimeException("getModel must call in mainThread")
         }
         val model = ViewModelProvider(this).get(AnonymousRoomMainViewModel::class.java)
@@ -95,11 +95,11 @@ class AnonymousRoomMainFragment : BaseAnonymousFragment<FragmentAnonymousRoomMai
             binding.ivHourglass.setImageUrl(it)
         }
         viewModel?.allIdentityPublishedLiveData?.observe(viewLifecycleOwner) { allPublished: Boolean ->
-            ViewUtil.setVisibility(if (allPublished) View.GONE else View.VISIBLE, binding.ivHourglass)
-            ViewUtil.setVisibility(if (allPublished) View.GONE else View.VISIBLE, binding.ivHourglassBg)
-            ViewUtil.setVisibility(if (allPublished) View.GONE else View.VISIBLE, binding.tvTimeLimit)
+            ViewUtils.setVisibility(if (allPublished) View.GONE else View.VISIBLE, binding.ivHourglass)
+            ViewUtils.setVisibility(if (allPublished) View.GONE else View.VISIBLE, binding.ivHourglassBg)
+            ViewUtils.setVisibility(if (allPublished) View.GONE else View.VISIBLE, binding.tvTimeLimit)
             // The heart beat line shows exactly when the hourglass and timer are hidden.
-            ViewUtil.setVisibility(if (!allPublished) View.GONE else View.VISIBLE, binding.ivHeatBeatLine)
+            ViewUtils.setVisibility(if (!allPublished) View.GONE else View.VISIBLE, binding.ivHeatBeatLine)
             if (allPublished) {
                 // Posted so the seats are laid out and their x positions are final. Example:
                 // mySeat at x=700, otherSeat at x=100, and 80dp = 240px at density 3, give a width

@@ -37,7 +37,7 @@ import app.lifecycle.mediateDistinct
 import sg.bigo.flutterservice.bridge.BridgeCallback
 import sg.bigo.orangy.R
 import toast.ToastHelper
-import utils.NetworkUtils
+import sg.bigo.sdk.network.util.NetworkUtils
 import util.CpWarHelper
 import galvalio.ActionDispatcher2
 import videocomment.CommentRefreshTask

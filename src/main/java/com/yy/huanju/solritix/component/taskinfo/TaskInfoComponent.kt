@@ -5,12 +5,12 @@ import android.util.SparseArray
 import androidx.activity.dornerio_2
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProviders
-import bus.ComponentBus
+import sg.bigo.core.component.event.ComponentBus
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomFragmentComponent
 import com.yy.huanju.component.activitycomponent.views.FloatWebComponent
 import com.yy.huanju.component.bus.ComponentBusEvent
 import com.yy.huanju.solritix.room.dialog.levelupgrade.SolriTixLevelUpgradeDialog
-import component.ComponentHelp
+import sg.bigo.core.component.ComponentHelp
 import draggable.wrapWithDraggableLayout
 import floatview.topOffset
 import floatview.updateTopMargin
@@ -23,7 +23,7 @@ import sg.bigo.hello.framework.mvvm.collectWithLifecycle
 import sg.bigo.orangy.R
 import app.log.AppLog
 import util.DraggableStyles
-import view.BaseView
+import mvp.BaseView
 import com.yy.huanju.component.wrapper.ActivityServiceWrapper
 
 /**
