@@ -17,9 +17,9 @@ import event.EventBus
 import gameconfig.GameConfigStore
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
-import livedata.MutableUiLiveData
+import livedata.ObservableLiveData
 import livedata.publishValue
-import livedata.setValueAsync
+import livedata.emitAsync
 import app.room.tags.NavigationService
 import app.room.tags.RoomTagListener
 import roomtaginfo.RoomTagState
@@ -35,11 +35,11 @@ class JaldeVikViewModel : BaseViewModel(), TemplateEventListener, MicSeatCallbac
 
     val seatIndex: MutableLiveData<Int> = MutableLiveData()
     val selectedSeat: MutableLiveData<Int> = MutableLiveData()
-    val seatPosition: MutableUiLiveData<Int> = MutableUiLiveData()
+    val seatPosition: ObservableLiveData<Int> = ObservableLiveData()
     val themeStatus: MutableLiveData<MicSeatConfigHolder.ConfigSnapshot> = MutableLiveData()
     val micEnabled: MutableLiveData<Boolean> = MutableLiveData()
     val jaldeVikConfig: MutableLiveData<JaldeVikLabel> = MutableLiveData()
-    val templateReady: MutableUiLiveData<Boolean> = MutableUiLiveData()
+    val templateReady: ObservableLiveData<Boolean> = ObservableLiveData()
 
     val eventBus = cmywue_2.cmjlxk(1)
     val eventFlow = ReadOnlyFlowWrapper(eventBus)
@@ -66,7 +66,7 @@ class JaldeVikViewModel : BaseViewModel(), TemplateEventListener, MicSeatCallbac
     }
 
     override fun onJaldeVikToggled(enabled: Boolean) {
-        micEnabled.setValueAsync(enabled)
+        micEnabled.emitAsync(enabled)
     }
 
     fun checkHonourOfKingsGuide() {
@@ -99,7 +99,7 @@ class JaldeVikViewModel : BaseViewModel(), TemplateEventListener, MicSeatCallbac
     }
 
     override fun onConfigChanged(newConfig: JaldeVikLabel) {
-        jaldeVikConfig.setValueAsync(newConfig)
+        jaldeVikConfig.emitAsync(newConfig)
         // The guide check reads the config manager's switch, so it is repeated after each config
         // change.
         checkHonourOfKingsGuide()
@@ -112,7 +112,7 @@ class JaldeVikViewModel : BaseViewModel(), TemplateEventListener, MicSeatCallbac
         onPlayMethodClose()
             .filter { it == 4 }
             .collectIn(vmScope()) { templateReady.publishValue(true) }
-        seatPositionFlow().collectIn(vmScope()) { seatIndex.setValueAsync(it) }
+        seatPositionFlow().collectIn(vmScope()) { seatIndex.emitAsync(it) }
     }
 
     override fun onRoomTagChanged(state: RoomTagState?) {

@@ -40,7 +40,7 @@ import kotlin.math.ceil
 import sg.bigo.common.ResourceUtils
 import sg.bigo.common.ViewUtils
 import sg.bigo.core.mvp.presenter.BasePresenter
-import sg.bigo.hello.framework.lifecycle.ViewModelFactory
+import sg.bigo.hello.framework.viewmodel.ViewModelFactory
 import service.ServiceLocator
 
 class AnonymousRoomActivity : BaseActivity<BasePresenter>(), AnonymousRoomListener {

@@ -1,6 +1,6 @@
 package com.yy.huanju.video.view
 
-import account.myUid
+import app.reward.wx.myUid
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -30,7 +30,7 @@ import com.yy.huanju.widget.empty.CommonEmptyLayout
 import commentlist.CommentAdapter
 import databinding.VideoCommentBinding
 import databinding.VideoCommentInputBoxBinding
-import display.DisplayMetricsHolder
+import screen.ScreenUtils
 import app.flutter.FlutterRouter
 import livedata.emitValue
 import app.lifecycle.mediateDistinct
@@ -63,7 +63,7 @@ class VideoCommentFragment : BottomSheetDialogFragment() {
     // 私密函数
     private fun initView() {
         // 宽度撑满，高度为屏幕高度的70%，且不小于最小高度，根据结果设置root节点
-        (DisplayMetricsHolder.screenHeight() * 0.7).toInt().run {
+        (ScreenUtils.getScreenHeight() * 0.7).toInt().run {
             // Worked example: a 2400 px screen gives 1680, which is kept. A 1200 px screen gives
             // 840, which is raised to the 900 floor.
             val rootHeight = if (this <= MIN_WINDOW_HEIGHT) MIN_WINDOW_HEIGHT else this // getting height of fragment panel

@@ -17,7 +17,7 @@ import databinding.AlwaysBrightServiceBinding
 
 import app.log.AppLog
 
-import screen.ScreenHelper
+import screen.ScreenUtils
 
 import toast.ToastHelper
 
@@ -102,7 +102,7 @@ class SolriTixLabelOnDialog : SafeDialogFragment() {
         dialog?.window?.let {
             // The dialog takes 80% of the screen width, e.g. 1080 px gives 864 px.
             val width = 0.8
-            val screenWidth = (ScreenHelper.screenWidth() * width).toInt()
+            val screenWidth = (ScreenUtils.getScreenWidth() * width).toInt()
             it.setLayout(screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
             androidx.camera.camera2.internal.cmh2ak_2.cmpga2(it, 0)
         }
