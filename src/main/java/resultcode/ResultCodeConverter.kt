@@ -15,8 +15,8 @@ object ResultCodeConverter {
 
     @JvmStatic
     fun getMessage(result: Any?): String = when (result) {
-        CallError.BusyError -> cmclle_2.cmk1ro(R.string.ez2)
-        CallError.EmptyError -> getMessage()
+        CallError.BusyError.INSTANCE -> cmclle_2.cmk1ro(R.string.ez2)
+        CallError.EmptyError.INSTANCE -> getMessage()
         else -> cmclle_2.cmk1ro(R.string.gsx)
     }
 
@@ -40,7 +40,7 @@ object ResultCodeConverter {
 
     @JvmStatic
     fun handleResult(result: Any?) {
-        if (result != CallError.BusyError) {
+        if (result != CallError.BusyError.INSTANCE) {
             Log.w(TAG, "operation failed: $result")
         }
     }

@@ -7,8 +7,8 @@ import androidx.lifecycle.map
 
 @MainThread
 fun <T> LiveData<T>.mediateDistinct(): MediatorLiveData<T> {
-    // kind 0 compares with ==, so consecutive equal values are dropped.
-    return mediate(this, MultiFunction(0))
+    // Compares with ==, so consecutive equal values are dropped.
+    return mediate(this) { old, new -> old == new }
 }
 
 @MainThread
