@@ -135,11 +135,11 @@ class DeepLinkRouter : BaseDeepLinkRouter() {
             // code 2 for "item".
             val item = androidx.appcompat.widget.cmy4a4_2.cmqv9s(activity, "activity", uri, "uri", "item")
             if (TextUtils.equals("setting", item)) {
-                PageLauncher.openFragment(activity, FragmentEnum.SETTINGS)
+                FragmentContainerActivity.startAction(activity, FragmentEnum.SETTINGS)
             } else if (TextUtils.equals("preference_setting", item)) {
-                PageLauncher.openFragment(activity, FragmentEnum.PREFERENCE_SETTINGS)
+                FragmentContainerActivity.startAction(activity, FragmentEnum.PREFERENCE_SETTINGS)
             } else if (TextUtils.equals("privacy_setting", item)) {
-                PageLauncher.openFragment(activity, FragmentEnum.PRIVACY_SETTINGS)
+                FragmentContainerActivity.startAction(activity, FragmentEnum.PRIVACY_SETTINGS)
             } else {
                 failureResult = DeepLinkFailureResult(2, "item", item)
             }
@@ -150,7 +150,7 @@ class DeepLinkRouter : BaseDeepLinkRouter() {
         override fun name(): String = "notification_set"
 
         override fun handle(activity: Activity, uri: Uri, params: Bundle?) {
-            PageLauncher.openFragment(activity, FragmentEnum.MESSAGE_NOTIFICATION)
+            FragmentContainerActivity.startAction(activity, FragmentEnum.MESSAGE_NOTIFICATION)
         }
     }
 

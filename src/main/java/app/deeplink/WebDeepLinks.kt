@@ -9,9 +9,9 @@ import androidx.compose.ui.input.pointer.StringHelper
 import service.CustomServiceOpener
 import router.BaseDeepLinkRouter
 import com.yy.huanju.deepLink.DeepLinkWeihuiActivity
-import com.yy.huanju.webcomponent.WebDialogOpener
+import com.yy.huanju.webcomponent.WebPageLauncher
 import com.yy.huanju.webcomponent.WebViewDialogUtil
-import web.report.WebReportLog
+import app.log.AppLog
 
 /**
  * web相关协议
@@ -52,7 +52,7 @@ class WebDeepLinks : BaseDeepLinkRouter() {
         override fun handle(activity: Activity, uri: Uri, bundle: Bundle?) {
             val web = DeepLinkParams.getParam(activity, "activity", uri, "uri", "url")
             if (!web.isNullOrEmpty()) {
-                WebDialogOpener.openWebPage(activity, StringHelper.decodeUrlCode("WebDeepLinkHandler", web), "", true)
+                WebPageLauncher.open(activity, StringHelper.decodeUrlCode("WebDeepLinkHandler", web), "", true)
             } else {
                 failureResult = DeepLinkFailureResult(2, "url", web)
             }
@@ -66,7 +66,7 @@ class WebDeepLinks : BaseDeepLinkRouter() {
         override fun handle(activity: Activity, uri: Uri, bundle: Bundle?) {
             val web = DeepLinkParams.getParam(activity, "activity", uri, "uri", "param")
             if (!web.isNullOrEmpty()) {
-                WebDialogOpener.openWebPage(activity, StringHelper.decodeUrlCode("WebDeepLinkHandler", web), "", true)
+                WebPageLauncher.open(activity, StringHelper.decodeUrlCode("WebDeepLinkHandler", web), "", true)
             } else {
                 failureResult = DeepLinkFailureResult(2, "param", web)
             }
@@ -91,7 +91,7 @@ class WebDeepLinks : BaseDeepLinkRouter() {
             if (url.isNullOrEmpty()) {
                 url = "https://h5.app.example/live/page/act-12334/index.html"
             }
-            WebDialogOpener.openWebDialog(781588, StringHelper.decodeUrlCode("WebDeepLinkHandler", url), "", false, activity, 0)
+            WebPageLauncher.open(781588, StringHelper.decodeUrlCode("WebDeepLinkHandler", url), "", false, activity, 0)
         }
     }
 
@@ -110,7 +110,7 @@ class WebDeepLinks : BaseDeepLinkRouter() {
                 WebViewDialogUtil.showSizedWebDialog(StringHelper.decodeUrlCode("WebDeepLinkHandler", url), widthRatio, aspectRatio, type == 1, if (isHiddenClose != 0) 8 else 0, activity)
             } catch (e: NumberFormatException) {
                 e.printStackTrace()
-                WebReportLog.e("WebDeepLinkHandler", "ShowWebDialogDeepLinkItem NumberFormatException")
+                AppLog.e("WebDeepLinkHandler", "ShowWebDialogDeepLinkItem NumberFormatException")
             }
         }
     }
@@ -143,7 +143,7 @@ class WebDeepLinks : BaseDeepLinkRouter() {
         override fun handle(activity: Activity, uri: Uri, bundle: Bundle?) {
             val param = DeepLinkParams.getParam(activity, "activity", uri, "uri", "param")
             if (!param.isNullOrEmpty()) {
-                WebDialogOpener.openWebPage(activity, param, "", true)
+                WebPageLauncher.open(activity, param, "", true)
             } else {
                 failureResult = DeepLinkFailureResult(2, "param", param)
             }

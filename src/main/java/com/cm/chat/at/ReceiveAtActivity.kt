@@ -26,8 +26,8 @@ import com.yy.sdk.proto.linkd.Listener
 import databinding.ReceiveAtBinding
 import util.CpWarHelper
 import insets.InsetsConfig
-import immersion.InsetsUtil
-import immersion.StatusBarUtil
+import insets.InsetsHelper
+import com.yy.huanju.utils.StatusBarUtils
 import kotlin.LazyThreadSafetyMode
 import app.lifecycle.observeWithLifecycle
 import lifecycle.viewModelOf
@@ -76,13 +76,13 @@ class ReceiveAtActivity : BaseBindingActivity<ReceiveAtBinding>() {
         super.onCreate(savedInstanceState)
 
         // Light status bar unless night mode is active; pad the root for the top and bottom insets
-        StatusBarUtil.setLightMode(
+        StatusBarUtils.setStatusBarMode(
             this,
             !(androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode() != 1 &&
                 (cmclle_2.cmf7v8().configuration.uiMode and 0x30) == 32),
             0
         )
-        InsetsUtil.applyInsets(
+        InsetsHelper.applyInsets(
             InsetsConfig(binding.root, edges = listOf(InsetsEdge.Top, InsetsEdge.Bottom))
         )
 

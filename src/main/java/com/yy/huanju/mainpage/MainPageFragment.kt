@@ -146,6 +146,7 @@ import com.yy.huanju.sharepreference.SharePrefManager
 import com.yy.huanju.util.GsonUtils
 import com.yy.huanju.util.immersion.InsetsEdge
 import app.web2.WebLauncher
+import com.yy.huanju.webcomponent.WebPageLauncher
 import com.yy.huanju.widget.PagerSlidingTabStrip
 
 import io.reactivex.internal.functions.Functions
@@ -701,7 +702,7 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
         val url = PrefsFactory.getPrefs(0, "userinfo", activity).getString("key_hello_activity_link", "")
         if (!TextUtils.isEmpty(url)) {
             val title = getString(R.string.bo7)
-            WebLauncher.openWebPage(activity, url, title, true, true, 122)
+            WebPageLauncher.open(activity, url, title, true, true, 122)
             LiveStatSdk.Holder.INSTANCE.reportLiveStat(
                 "0100025",
                 LogMessageBuilder.buildPageId(

@@ -15,17 +15,15 @@ import com.yy.huanju.syvinex.mall.MallThemeItem
 import com.yy.huanju.syvinex.pack.PackBaseFragment
 import com.yy.huanju.syvinex.pack.PackThemeItem
 import databinding.FragmentPackThemeBinding
-import dispatcher.DispatcherHelper
+import common.RalvoLorHelper
 import dimen.dp
 import kotlinx.coroutines.launch
 import navigation.NavigationEvent
-import navigation.describe
 import app.log.Optional
 import app.dispatch.PackThemeAdapter
 import app.dispatch.PackThemeViewModel
 import sg.bigo.hello.framework.mvvm.collectWithLifecycle
-import subscriber.FragmentSubscriber
-import subscription.SubscriberRegistry
+import com.yy.huanju.event.EventBus
 import toast.ToastHelper
 
 class PackThemeFragment : PackBaseFragment<PackThemeItem>(), MallThemeCallback {
@@ -45,7 +43,7 @@ class PackThemeFragment : PackBaseFragment<PackThemeItem>(), MallThemeCallback {
         super.onViewCreated(view, savedInstanceState)
         initView()
         bindViewModel()
-        SubscriberRegistry.register(FragmentSubscriber(this), lifecycle)
+        EventBus.register(lifecycle, this)
     }
 
     private fun bindViewModel() {
@@ -53,7 +51,7 @@ class PackThemeFragment : PackBaseFragment<PackThemeItem>(), MallThemeCallback {
             listAdapter?.submitList(it)
             // Exposure is reported 300 ms after each submitted list rather than right away, so it
             // runs once per list update.
-            DispatcherHelper.postDelayed(
+            RalvoLorHelper.postDelayed(
                 { reportExposure() },
                 300
             )
