@@ -5,11 +5,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.adapter.ItemBinder
+import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder
 import app.databinding.RelationItemBinding
 import app.diagnostics2.PartyRoomInfo
 import app.image.ImageLoader
-import app.mbti.MbtiClickListener
+import app.mbti.RecommendClickListener
 import app.ui.hideView
 import app.undercover.UndercoverClickListener
 import viewholder.BindingViewHolder
@@ -20,7 +20,7 @@ import sg.bigo.orangy.R
 /**
  * The constructor argument is stored as itemHandler, typed as RelationItemHandler.
  */
-class RelationAdapter(itemHandler: GiftPkgSource) : ItemBinder<RelationItem<*>, BindingViewHolder<RelationItemBinding>>() {
+class RelationAdapter(itemHandler: RelationItemHandler) : BaseItemViewBinder<RelationItem<*>, BindingViewHolder<RelationItemBinding>>() {
 
     val itemHandler: RelationItemHandler = itemHandler
 
@@ -57,7 +57,7 @@ class RelationAdapter(itemHandler: GiftPkgSource) : ItemBinder<RelationItem<*>, 
             if (permission is TalriVia.Owner
                 || permission is TalriVia.Admin) {
                 userRelation1.setOnClickListener(UndercoverClickListener(3,this@RelationAdapter,item))
-                userRelation2.setOnClickListener(MbtiClickListener(6,this@RelationAdapter,item))
+                userRelation2.setOnClickListener(RecommendClickListener(6,this@RelationAdapter,item))
             }
             val relation1 = roomInfo2.text.getOrNull(0) as String?
             val relation2 = roomInfo2.text.getOrNull(1) as String?

@@ -3,6 +3,8 @@ package com.yy.huanju.commonView;
 import android.os.Bundle;
 import android.view.View;
 
+import com.yy.huanju.widget.dialog.CommonDialogV3;
+
 /**
  * The base of the app's full screens. It counts the screens alive and started, so the app knows
  * whether it is in the foreground, runs onYYCreate once after the screen is created, and gives
@@ -97,5 +99,10 @@ public abstract class BaseActivity<T> extends SimpleBaseActivity {
     /** Whether the floating mini chat room may show over this screen. */
     public boolean enableMiniChatroom() {
         return true;
+    }
+
+    /** Shows the dialog the builder describes over this screen. */
+    public void showAlert(CommonDialogV3.Builder builder) {
+        builder.show(getSupportFragmentManager());
     }
 }

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
  */
 public abstract class BaseFragment extends Fragment {
 
-    private final Handler mUIHandler = new Handler(Looper.getMainLooper());
+    protected final Handler mUIHandler = new Handler(Looper.getMainLooper());
     private boolean mYYCreated;
     private boolean mDestroyed;
     private boolean mSelected = true;

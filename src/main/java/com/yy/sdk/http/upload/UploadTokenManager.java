@@ -10,9 +10,8 @@ import cmd9x7.AppCacheHolder;
 
 import app.func.UnaryFunction;
 
-import http.BodyFactory;
-import http.ContentType;
-import http.HttpBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import httpapi.HttpServiceApi;
 
@@ -56,14 +55,14 @@ public final class UploadTokenManager {
     public static long tokenFetchTime = -1;
     public static long tokenExpireMillis = -1;
 
-    public static final ContentType jsonMediaType;
+    public static final MediaType jsonMediaType;
 
     static {
         // A temporary is needed so the final field is assigned exactly once; if parsing throws
         // IllegalArgumentException, jsonMediaType stays null.
-        ContentType tmpMediaType = null;
+        MediaType tmpMediaType = null;
         try {
-            tmpMediaType = ContentType.parse("application/json");
+            tmpMediaType = MediaType.parse("application/json");
         } catch (IllegalArgumentException ignore) {
         }
         jsonMediaType = tmpMediaType;
@@ -128,7 +127,7 @@ public final class UploadTokenManager {
                 throw sneakyThrow(e);
             }
         }
-        HttpBody body = BodyFactory.create(jsonMediaType, jobj.toString());
+        RequestBody body = RequestBody.create(jsonMediaType, jobj.toString());
         AppLog.logInfo("UploadTokenManager", "requestTokenFromHttpProtocol");
         // Reports the request to HttpStats before it is sent.
         HttpStats.INSTANCE.report(798740, this);

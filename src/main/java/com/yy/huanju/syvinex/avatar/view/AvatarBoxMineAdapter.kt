@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.yy.huanju.R
 import com.yy.huanju.image.HelloImageView
@@ -44,9 +45,9 @@ class AvatarBoxMineAdapter(
     }
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
-        val image: HelloImageView = view.findViewById<HelloImageView>(R.id.avatar_box_item_image)
-        val name: TextView = view.findViewById<TextView>(R.id.avatar_box_item_name)
-        val desc: TextView = view.findViewById<TextView>(R.id.avatar_box_item_desc)
-        val button: TextView = view.findViewById<TextView>(R.id.avatar_box_item_button)
+        val image: HelloImageView = ViewCompat.requireViewById<HelloImageView>(view, R.id.avatar_box_item_image)
+        val name: TextView = ViewCompat.requireViewById<TextView>(view, R.id.avatar_box_item_name)
+        val desc: TextView = ViewCompat.requireViewById<TextView>(view, R.id.avatar_box_item_desc)
+        val button: TextView = ViewCompat.requireViewById<TextView>(view, R.id.avatar_box_item_button)
     }
 }

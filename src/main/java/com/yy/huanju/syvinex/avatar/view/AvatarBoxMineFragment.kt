@@ -75,9 +75,9 @@ class AvatarBoxMineFragment : BaseSyviNexPagerFragment(), AvatarBoxMineView {
             null
         }
 
-        requireView().findViewById<RecyclerView>(R.id.syviNexListRv).adapter = mAvatarBoxMineAdapter
-        requireView().findViewById<RecyclerView>(R.id.syviNexListRv).setHasFixedSize(true)
-        requireView().findViewById<RecyclerView>(R.id.syviNexListRv).addItemDecoration(DividerItemDecoration(context, R.drawable.divider_avatar_box_item, false))
+        requireView().findViewById<RecyclerView>(R.id.syviNexListRv)?.adapter = mAvatarBoxMineAdapter
+        requireView().findViewById<RecyclerView>(R.id.syviNexListRv)?.setHasFixedSize(true)
+        requireView().findViewById<RecyclerView>(R.id.syviNexListRv)?.addItemDecoration(DividerItemDecoration(context, R.drawable.divider_avatar_box_item, false))
     }
 
     fun onSaveAvatar(avatar: AvatarFrameInfo) {
@@ -127,7 +127,7 @@ class AvatarBoxMineFragment : BaseSyviNexPagerFragment(), AvatarBoxMineView {
     override fun onGetGarageAvatarList(avatars: MutableList<AvatarFrameInfo>?) {
         // Null and empty lists both hide the refresh layout and show the empty view.
         if(avatars.isNullOrEmpty()) {
-            requireView().findViewById<SmartRefreshLayout>(R.id.syviNexSrl).visibility = View.GONE
+            requireView().findViewById<SmartRefreshLayout>(R.id.syviNexSrl)?.visibility = View.GONE
             showEmptyView()
         } else {
             hideEmptyView()
@@ -135,24 +135,24 @@ class AvatarBoxMineFragment : BaseSyviNexPagerFragment(), AvatarBoxMineView {
                 val list = AvatarFrameConverter.convert(avatars)
                 setData(list)
             }
-            requireView().findViewById<SmartRefreshLayout>(R.id.syviNexSrl).visibility = View.VISIBLE
+            requireView().findViewById<SmartRefreshLayout>(R.id.syviNexSrl)?.visibility = View.VISIBLE
         }
 
         hideLoadingView()
-        requireView().findViewById<SmartRefreshLayout>(R.id.syviNexSrl).setEnableLoadMore(false)
+        requireView().findViewById<SmartRefreshLayout>(R.id.syviNexSrl)?.setEnableLoadMore(false)
     }
 
     override fun hideLoadingView() {
-        requireView().findViewById<SmartRefreshLayout>(R.id.syviNexSrl).finishRefresh()
-        requireView().findViewById<SmartRefreshLayout>(R.id.syviNexSrl).finishLoadMore()
+        requireView().findViewById<SmartRefreshLayout>(R.id.syviNexSrl)?.finishRefresh()
+        requireView().findViewById<SmartRefreshLayout>(R.id.syviNexSrl)?.finishLoadMore()
     }
 
     fun scrollToRefresh() {
-        requireView().findViewById<RecyclerView>(R.id.syviNexListRv).smoothScrollToPosition(0)
+        requireView().findViewById<RecyclerView>(R.id.syviNexListRv)?.smoothScrollToPosition(0)
         mAvatarBoxMinePresenter?.startLoadData()
     }
 
-    fun getListView(): RecyclerView = requireView().findViewById(R.id.syviNexListRv)
+    fun getListView(): RecyclerView = requireView().findViewById<RecyclerView>(R.id.syviNexListRv)!!
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onOpAvatarBox(event: AvatarBoxOpEvent) {
@@ -195,7 +195,6 @@ class AvatarBoxMineFragment : BaseSyviNexPagerFragment(), AvatarBoxMineView {
         mAvatarBoxMinePresenter = null
         mSaveAvatarBoxListener = null
         mApplyAvatarPreviewListener = null
-        mUIHandler = null
         super.onDestroyView()
     }
 

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.yy.huanju.R
 import com.yy.huanju.image.HelloImageView
@@ -53,9 +54,9 @@ class AvatarBoxOnlineAdapter(
     }
 
     class Holder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val image: HelloImageView = itemView.findViewById<HelloImageView>(R.id.avatar_box_item_image)
-        val name: TextView = itemView.findViewById<TextView>(R.id.avatar_box_item_name)
-        val desc: TextView = itemView.findViewById<TextView>(R.id.avatar_box_item_desc)
-        val button: TextView = itemView.findViewById<TextView>(R.id.avatar_box_item_button)
+        val image: HelloImageView = ViewCompat.requireViewById<HelloImageView>(itemView, R.id.avatar_box_item_image)
+        val name: TextView = ViewCompat.requireViewById<TextView>(itemView, R.id.avatar_box_item_name)
+        val desc: TextView = ViewCompat.requireViewById<TextView>(itemView, R.id.avatar_box_item_desc)
+        val button: TextView = ViewCompat.requireViewById<TextView>(itemView, R.id.avatar_box_item_button)
     }
 }

@@ -39,12 +39,12 @@ class AvatarBoxOnlineFragment : BaseSyviNexPagerFragment(), AvatarBoxOnlineView 
         mAvatarBoxOnLineAdapter =
             AvatarBoxOnlineAdapter(activity!!, lifecycle, this)
 
-        requireView().findViewById<RecyclerView>(R.id.syviNexListRv).adapter =
+        requireView().findViewById<RecyclerView>(R.id.syviNexListRv)?.adapter =
             mAvatarBoxOnLineAdapter
 
-        requireView().findViewById<RecyclerView>(R.id.syviNexListRv).setHasFixedSize(true)
+        requireView().findViewById<RecyclerView>(R.id.syviNexListRv)?.setHasFixedSize(true)
 
-        requireView().findViewById<RecyclerView>(R.id.syviNexListRv).addItemDecoration(
+        requireView().findViewById<RecyclerView>(R.id.syviNexListRv)?.addItemDecoration(
             DividerItemDecoration(
                 context,
                 R.drawable.divider_avatar_box_item,
@@ -90,7 +90,7 @@ class AvatarBoxOnlineFragment : BaseSyviNexPagerFragment(), AvatarBoxOnlineView 
         }
         hideLoadingView()
         // Load-more stays disabled once the service reports no more pages.
-        requireView().findViewById<SmartRefreshLayout>(R.id.syviNexSrl).setEnableLoadMore(!noMore)
+        requireView().findViewById<SmartRefreshLayout>(R.id.syviNexSrl)?.setEnableLoadMore(!noMore)
     }
 
     /**
@@ -114,8 +114,8 @@ class AvatarBoxOnlineFragment : BaseSyviNexPagerFragment(), AvatarBoxOnlineView 
 
     override fun hideLoadingView() {
         // Both are finished because this is shared by the refresh and load-more paths.
-        requireView().findViewById<SmartRefreshLayout>(R.id.syviNexSrl).finishRefresh()
-        requireView().findViewById<SmartRefreshLayout>(R.id.syviNexSrl).finishLoadMore()
+        requireView().findViewById<SmartRefreshLayout>(R.id.syviNexSrl)?.finishRefresh()
+        requireView().findViewById<SmartRefreshLayout>(R.id.syviNexSrl)?.finishLoadMore()
     }
 
     /**
@@ -123,8 +123,8 @@ class AvatarBoxOnlineFragment : BaseSyviNexPagerFragment(), AvatarBoxOnlineView 
      */
     override fun scrollToRefresh() {
         // Scrolls to the top first so the pull-to-refresh header is visible when refresh starts.
-        requireView().findViewById<RecyclerView>(R.id.syviNexListRv).smoothScrollToPosition(0)
-        requireView().findViewById<SmartRefreshLayout>(R.id.syviNexSrl).autoRefresh()
+        requireView().findViewById<RecyclerView>(R.id.syviNexListRv)?.smoothScrollToPosition(0)
+        requireView().findViewById<SmartRefreshLayout>(R.id.syviNexSrl)?.autoRefresh()
     }
 
     /**
@@ -151,11 +151,11 @@ class AvatarBoxOnlineFragment : BaseSyviNexPagerFragment(), AvatarBoxOnlineView 
             .setPositiveText(getString(R.string.avatar_box_buy))
             .setNegativeText(getString(R.string.think_again))
             .setCancelable(true)
-            .setPositiveListener {
+            .setOnPositiveClick {
                 // The host activity must be a BaseActivity, or this cast throws.
                 val activity = activity as BaseActivity<*>
                 if (!activity.checkNetworkStatOrAlert()) {
-                    return@setPositiveListener
+                    return@setOnPositiveClick
                 }
                 // The presenter is null after onDestroyView, so confirming once the view is gone
                 // does nothing.
@@ -177,7 +177,7 @@ class AvatarBoxOnlineFragment : BaseSyviNexPagerFragment(), AvatarBoxOnlineView 
                     }
                 }
             }
-            .setNegativeListener {}
+            .setOnNegativeClick {}
         showDialog(builder)
     }
 

@@ -67,7 +67,7 @@ class BubbleMineFragment : BaseSyviNexPagerFragment() {
         mViewModel?.bubbleListData()?.observe(viewLifecycleOwner, Observer {
             mAdapter?.setData(it);
 
-            requireView().findViewById<SmartRefreshLayout>(R.id.syviNexSrl).finishRefresh()
+            requireView().findViewById<SmartRefreshLayout>(R.id.syviNexSrl)?.finishRefresh()
             if(it.isEmpty()) {
                 showEmptyView()
             }else {
@@ -78,7 +78,7 @@ class BubbleMineFragment : BaseSyviNexPagerFragment() {
         mViewModel?.appendBubbleListData()?.observe(viewLifecycleOwner, Observer {
             mAdapter?.addData(it)
 
-            requireView().findViewById<SmartRefreshLayout>(R.id.syviNexSrl).finishLoadMore()
+            requireView().findViewById<SmartRefreshLayout>(R.id.syviNexSrl)?.finishLoadMore()
         })
         // The view model decides whether more pages can be loaded.
         mViewModel?.loadMoreEnabledData()?.observe(viewLifecycleOwner, Observer {

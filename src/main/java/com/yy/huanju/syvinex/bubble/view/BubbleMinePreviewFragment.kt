@@ -84,35 +84,35 @@ class BubbleMinePreviewFragment : SafeDialogFragment(){
             WindowManager.LayoutParams.MATCH_PARENT,
             WindowManager.LayoutParams.MATCH_PARENT
         )
-        requireView().findViewById<ImageView>(R.id.iv_close).setOnClickListener {
+        requireView().findViewById<ImageView>(R.id.iv_close)?.setOnClickListener {
             dismissAllowingStateLoss()
         }
 
         // Missing bubble fields become empty URLs.
-        requireView().findViewById<BubbleRelativeLayout>(R.id.bubbleInfo).setBubbleUrl(mineBubbleInfo?.bubbleInfo?.backgroundUrl
+        requireView().findViewById<BubbleRelativeLayout>(R.id.bubbleInfo)?.setBubbleUrl(mineBubbleInfo?.bubbleInfo?.backgroundUrl
             ?:"")
-        requireView().findViewById<HelloImageView>(R.id.animView1).setImageUrl(mineBubbleInfo?.bubbleInfo?.left1Url?:"")
-        requireView().findViewById<HelloImageView>(R.id.animView2).setImageUrl(mineBubbleInfo?.bubbleInfo?.right1Url?:"")
-        requireView().findViewById<HelloImageView>(R.id.animView3).setImageUrl(mineBubbleInfo?.bubbleInfo?.left2Url?:"")
-        requireView().findViewById<HelloImageView>(R.id.animView4).setImageUrl(mineBubbleInfo?.bubbleInfo?.right2Url?:"")
+        requireView().findViewById<HelloImageView>(R.id.animView1)?.setImageUrl(mineBubbleInfo?.bubbleInfo?.left1Url?:"")
+        requireView().findViewById<HelloImageView>(R.id.animView2)?.setImageUrl(mineBubbleInfo?.bubbleInfo?.right1Url?:"")
+        requireView().findViewById<HelloImageView>(R.id.animView3)?.setImageUrl(mineBubbleInfo?.bubbleInfo?.left2Url?:"")
+        requireView().findViewById<HelloImageView>(R.id.animView4)?.setImageUrl(mineBubbleInfo?.bubbleInfo?.right2Url?:"")
         requireView().findViewById<TextView>(R.id.bubbleName).setText(mineBubbleInfo?.bubbleInfo?.bubbleName)
-        requireView().findViewById<TextView>(R.id.bubbleValidityTime).setText(String.format(ResourceUtils.getString(
+        requireView().findViewById<TextView>(R.id.bubbleValidityTime)?.setText(String.format(ResourceUtils.getString(
             R.string.car_board_usage_day), mineBubbleInfo?.countDown))
 
         // The discount time and coin type are always hidden in this preview.
-        requireView().findViewById<TextView>(R.id.discountPastTime).visibility = View.GONE
-        requireView().findViewById<HelloGiftImageView>(R.id.bubbleCoinType).visibility = View.GONE
+        requireView().findViewById<TextView>(R.id.discountPastTime)?.visibility = View.GONE
+        requireView().findViewById<HelloGiftImageView>(R.id.bubbleCoinType)?.visibility = View.GONE
         // The button label follows the in-use flag: pause when in use, use otherwise.
         mineBubbleInfo?.let {
             if (it.isInUse) {
-                requireView().findViewById<TextView>(R.id.bubbleCost).setText(ResourceUtils.getString(R.string.car_board_car_pause_use))
+                requireView().findViewById<TextView>(R.id.bubbleCost)?.setText(ResourceUtils.getString(R.string.car_board_car_pause_use))
             } else {
-                requireView().findViewById<TextView>(R.id.bubbleCost).setText(ResourceUtils.getString(R.string.car_board_use_car))
+                requireView().findViewById<TextView>(R.id.bubbleCost)?.setText(ResourceUtils.getString(R.string.car_board_use_car))
             }
         }
         // The click toggles the bubble: an in-use bubble is unused, any other is used. The dialog
         // closes in both cases.
-        requireView().findViewById<LinearLayout>(R.id.buyContainer).setOnClickListener {
+        requireView().findViewById<LinearLayout>(R.id.buyContainer)?.setOnClickListener {
             mineBubbleInfo?.let {
                 if (it.isInUse) {
                     mineBubbleListener?.onBubbleUnuse(it)
