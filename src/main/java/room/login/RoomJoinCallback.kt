@@ -1,8 +1,8 @@
 package room.login
 
-import functional.throwing.cmziba_2
-import cmsfpt.cmel65
-import com.yy.huanju.commonModel.cache.DataCache
+import io.reactivex.functions.Consumer
+import rx.functions.Action1
+import com.yy.huanju.commonModel.cache.AbstractDataCache
 import com.yy.huanju.jaldevik.template.base.BaseJaldeVikChatTemplateViewModel
 import com.yy.sdk.protocol.userinfo.UserLevelInfo
 import handlers.ValueHandler
@@ -17,7 +17,7 @@ import app.roomstate.ParseErrorTracker
  * One object serves several callback interfaces. type picks the action taken in accept, and target
  * must match that type.
  */
-public final class RoomJoinCallback(val target: Any, val type: Int) : cmziba_2<Any?>, DataCache.ValueCallback<Any?>, cmel65<Any?> {
+public final class RoomJoinCallback(val target: Any, val type: Int) : Consumer<Any?>, AbstractDataCache.ValueCallback<Any?>, Action1<Any?> {
 
     public override fun accept(obj: Any?) {
         when (type) {

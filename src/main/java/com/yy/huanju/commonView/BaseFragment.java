@@ -91,8 +91,12 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /** The list a double tap on the title scrolls; null when there is none. */
-    protected View getScrollToTopActionView() {
+    public View getScrollToTopActionView() {
         return null;
+    }
+
+    /** Loads the fragment's data again; a fragment that shows loaded data does it. Nothing by default. */
+    public void refreshData() {
     }
 
     /** The fragment's name in page statistics. */

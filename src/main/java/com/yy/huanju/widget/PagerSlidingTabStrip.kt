@@ -8,6 +8,7 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
+import android.view.View
 import android.view.ViewGroup
 import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
@@ -237,4 +238,7 @@ class PagerSlidingTabStrip @JvmOverloads constructor(
         selectedTextSizeSp = sizeSp
         setSelectedTabColor(color, index)
     }
+
+    /** The view of the tab at [position]; null when there is no such tab. */
+    fun getTabView(position: Int): View? = tabsContainer.getChildAt(position)
 }
