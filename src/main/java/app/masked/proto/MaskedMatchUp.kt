@@ -1,6 +1,6 @@
 package app.masked.proto
 
-import marshal.MapMarshaller
+import sg.bigo.svcapi.proto.ProtoHelper
 import telvetia.ProtocolMessage
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
@@ -28,7 +28,7 @@ class MaskedMatchUp : ProtocolMessage {
         out.putInt(seqId)
         out.putInt(remainTime)
         roomStatus.marshall(out)
-        MapMarshaller.marshallMap(out, sex, Int::class.javaObjectType)
+        ProtoHelper.marshallMap(out, sex, Int::class.javaObjectType)
         return out
     }
 
@@ -41,7 +41,7 @@ class MaskedMatchUp : ProtocolMessage {
     /**
      * Variable length: 8 fixed bytes, plus whatever roomStatus and the map report.
      */
-    override fun size() = 4 + 4 + roomStatus.size() + MapMarshaller.sizeOfMap(sex)
+    override fun size() = 4 + 4 + roomStatus.size() + ProtoHelper.sizeOfMap(sex)
 
     override fun toString() = " PCS_MaskedMatchUp{seqId=$seqId,remainTime=$remainTime,roomStatus=$roomStatus,sex=" +
             "$sex}"
@@ -56,7 +56,7 @@ class MaskedMatchUp : ProtocolMessage {
             seqId = inByteBuffer.int
             remainTime = inByteBuffer.int
             roomStatus.unmarshall(inByteBuffer)
-            MapMarshaller.unmarshallMap(inByteBuffer, sex, Int::class.javaObjectType, Int::class.javaObjectType)
+            ProtoHelper.unmarshallMap(inByteBuffer, sex, Int::class.javaObjectType, Int::class.javaObjectType)
         } catch (e: BufferUnderflowException) {
             throw InvalidProtocolData(e)
         }

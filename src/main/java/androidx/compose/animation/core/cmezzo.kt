@@ -12,7 +12,7 @@ import com.yy.huanju.uid.Uid
 import apm.core.AppUtils
 import app.sorting.ChainedComparator
 import app.func.UnaryFunction
-import geometry.Bounds
+import geom.Bounds
 import app.room.tags.NavigationService
 import app.diskcache.CacheUtils
 import prefs.PrefsFactory

@@ -13,7 +13,7 @@ import avatarpack.PackHomePageAvatarViewModel
 import com.yy.huanju.syvinex.pack.PackBaseFragment
 import com.yy.huanju.syvinex.pack.PackHomePageAvatarItem
 import databinding.FragmentPackHomePageAvatarBinding
-import displayutil.roundToInt
+import dimen.dp
 import adapter.HashRegistry
 import packevent.PackItemEvent
 import packevent.getToastText
@@ -149,12 +149,12 @@ class PackHomePageAvatarFragment : PackBaseFragment<PackHomePageAvatarItem>() {
             parent: RecyclerView, state: RecyclerView.State
         ) {
             outRect.top = 0
-            outRect.bottom = 12.roundToInt()
+            outRect.bottom = 12.dp
             val h = 6
             // Each item gets 6 on both sides, so adjacent items end up 12 apart, the same as the
             // bottom gap.
-            outRect.left = h.roundToInt()
-            outRect.right = h.roundToInt()
+            outRect.left = h.dp
+            outRect.right = h.dp
         }
     }
 }

@@ -2,7 +2,7 @@ package sg.bigo.sdk.stat.packer.yy
 
 import android.content.Context
 import android.util.Log
-import proto.marshall
+import sg.bigo.svcapi.proto.ProtoHelper
 import sg.bigo.sdk.stat.Session
 import sg.bigo.sdk.stat.config.Config
 import sg.bigo.sdk.stat.event.Event
@@ -38,7 +38,7 @@ internal class YYDataPacker() : DataPacker {
       StatLog.verbose {
         "YY DataPacker Start pack event: $event"
       }
-      val buffer = marshall(
+      val buffer = ProtoHelper.protoToByteBuffer(
         event.uri(),
         event
       )
@@ -64,7 +64,7 @@ internal class YYDataPacker() : DataPacker {
    */
   override fun packEvent(event: Event): ByteArray {
     return try {
-      val buffer = marshall(
+      val buffer = ProtoHelper.protoToByteBuffer(
         event.uri(),
         event
       )
