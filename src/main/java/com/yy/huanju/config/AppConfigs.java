@@ -125,6 +125,8 @@ public abstract class AppConfigs {
 
     public static final class GuideConfig {
         public final BooleanPref nearbyGuideShown = new BooleanPref("guide_nearby_shown", false);
+        /** Whether the car board's guide was shown. */
+        public final BooleanPref carBoard = new BooleanPref("guide_car_board_shown", false);
     }
 
     public static final class PromotionConfig {

@@ -51,7 +51,7 @@ public final class GsonUtils {
     static {
         GsonBuilder builder = new GsonBuilder();
         builder.cmfk0r = false;
-        gson = builder.cmh2ak();
+        gson = builder.create();
         instance = gson;
         INSTANCE = gson;
         // Read once when the class loads; later flag changes do not affect logging here.
@@ -73,7 +73,7 @@ public final class GsonUtils {
             parsed.getClass();
 
             // Content left after the first value is rejected, unless that value is JsonNull.
-            if(parsed instanceof JsonNull || reader.cmnfo6() == JsonToken.END_DOCUMENT) {
+            if(parsed instanceof JsonNull || reader.peek() == JsonToken.END_DOCUMENT) {
                 element = parsed;
             }
             else {
@@ -92,7 +92,7 @@ public final class GsonUtils {
 
         if(!(element instanceof JsonObject)) {
             if(element instanceof JsonArray) {
-                Iterator iterator = ((JsonElement)element).cmh2ak().cmcvte.iterator();
+                Iterator iterator = ((JsonElement)element).getAsJsonArray().iterator();
                 while(iterator.hasNext()) {
                     Object item = iterator.next();
                     list.add(GsonUtils.gson.fromJson(((JsonElement)item), clazz));
@@ -128,7 +128,7 @@ public final class GsonUtils {
         builder.cmclle = true;
         // A separate Gson is built per call with its own builder flags; the shared instance is not
         // used for files.
-        Gson fileGson = builder.cmh2ak();
+        Gson fileGson = builder.create();
         OutputStream stream = null;
         try {
             stream = new FileOutputStream(file);
@@ -179,7 +179,7 @@ public final class GsonUtils {
         GsonBuilder builder = new GsonBuilder();
         builder.cmjwfd = true;
         builder.cmclle = true;
-        Gson fileGson = builder.cmh2ak();
+        Gson fileGson = builder.create();
         FileInputStream stream = null;
         Object result = null;
         try {

@@ -6,8 +6,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import common.ReceiverRegistrar;
 
-import intents.AnonymousMatchRequest;
-
 /**
  * Registers one receiver for the kickoff, reported-kickoff, local-logout and login-user-changed
  * actions.
@@ -27,9 +25,9 @@ public final class LoginStateObserver {
             activity.getLifecycle().addObserver(oBSERVER);
         }
         IntentFilter intentLoginFilter = new IntentFilter("sg.bigo.orangy.action.KICKOFF");
-        AnonymousMatchRequest.addAction(intentLoginFilter, "sg.bigo.orangy.action.REPORT_KICKOFF");
-        AnonymousMatchRequest.addAction(intentLoginFilter, "sg.bigo.orangy.action.LOCAL_LOGOUT");
-        AnonymousMatchRequest.addAction(intentLoginFilter, "sg.bigo.orangy.action.LOGIN_USER_CHANGED");
+        intentLoginFilter.addAction("sg.bigo.orangy.action.REPORT_KICKOFF");
+        intentLoginFilter.addAction("sg.bigo.orangy.action.LOCAL_LOGOUT");
+        intentLoginFilter.addAction("sg.bigo.orangy.action.LOGIN_USER_CHANGED");
         ReceiverRegistrar.registerReceiver(this.syvaBexReceiver, intentLoginFilter, null, null);
         this.listener = listener;
     }

@@ -20,7 +20,7 @@ import com.yy.huanju.guide.ViewGuide
 import com.yy.huanju.statistics.StatisticsReporter
 import com.yy.huanju.util.LogUtil
 import com.yy.huanju.util.ScreenUtil
-import com.yy.huanju.pref.AppConfigs
+import com.yy.huanju.config.AppConfigs
 import com.yy.huanju.widget.CarShowGiftView
 import com.yy.huanju.widget.CarShowSvgaView
 import com.yy.huanju.widget.DividerItemDecoration
@@ -173,8 +173,8 @@ class CarBoardOnLineFragment : BaseSyviNexPagerFragment(), CarBoardOnLineView,
         // The guide needs both loads done and at least one car. It is skipped once the stored car
         // board guide flag is set.
         if (mGetCarBoardActivitySuccess && mGetCarBoardOnLineSuccess && !mCarBoardOnLineNull) {
-            if (AppConfigs.userGuide.carBoard.get()) {
-                LogUtil.i(TAG, "AppPref userGuideCarBoard: " + AppConfigs.userGuide.carBoard.get())
+            if (AppConfigs.guide.carBoard.get()) {
+                LogUtil.i(TAG, "AppPref userGuideCarBoard: " + AppConfigs.guide.carBoard.get())
                 return
             }
             mUIHandler.postDelayed(lifecycle, showGuideTask, delay)

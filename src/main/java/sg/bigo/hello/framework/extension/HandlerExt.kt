@@ -1,0 +1,28 @@
+package sg.bigo.hello.framework.extension
+
+import android.os.Handler
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+
+/**
+ * Runs [task] after [delayMillis] unless [lifecycle] is destroyed first, in which case the task is
+ * dropped. Nothing is posted for a lifecycle already destroyed.
+ */
+fun Handler.postDelayed(lifecycle: Lifecycle, task: Runnable, delayMillis: Long) {
+    if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
+        return
+    }
+    val handler = this
+    val observer = object : DefaultLifecycleObserver {
+        override fun onDestroy(owner: LifecycleOwner) {
+            handler.removeCallbacks(task)
+            lifecycle.removeObserver(this)
+        }
+    }
+    lifecycle.addObserver(observer)
+    postDelayed({
+        lifecycle.removeObserver(observer)
+        task.run()
+    }, delayMillis)
+}
