@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.callback8.VoiceRoomListener;
 import app.chatdb.ChatDbHelper;
-import app.chatroom.room.GiftEffectInfo;
+import com.yy.huanju.chatroom.ChatRoomGiftInfo;
 import mvp.BaseView;
 import app.func.NullaryFunction;
 
@@ -147,9 +147,9 @@ public interface JaldeVikView extends BaseView {
 
   void jaldeVikOperate(int seatNo, int operate, int uid);
 
-  void showLucyBag(GiftEffectInfo info);
+  void showLucyBag(ChatRoomGiftInfo info);
 
-  void showFacePacket(@NonNull String url, @NonNull GiftEffectInfo info);
+  void showFacePacket(@NonNull String url, @NonNull ChatRoomGiftInfo info);
 
   void showMiddleGiftEffect(List<Integer> seatNos, String url);
 
