@@ -8,6 +8,8 @@ import android.widget.AbsListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.yy.huanju.widget.dialog.CommonDialogV3;
+
 /**
  * The base of the app's full screens. It counts the screens alive and started, so the app knows
  * whether it is in the foreground, runs onYYCreate once after the screen is created, and gives
@@ -134,5 +136,10 @@ public abstract class BaseActivity<T> extends SimpleBaseActivity {
     /** Whether the floating mini chat room may show over this screen. */
     public boolean enableMiniChatroom() {
         return true;
+    }
+
+    /** Shows the dialog the builder describes over this screen. */
+    public void showAlert(CommonDialogV3.Builder builder) {
+        builder.show(getSupportFragmentManager());
     }
 }
