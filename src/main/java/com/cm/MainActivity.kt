@@ -14,7 +14,7 @@ import androidx.compose.ui.draganddrop.cmfk0r_2
 import androidx.compose.ui.graphics.cmjwfd_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.compose.ui.text.cmcvte_2
-import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -166,7 +166,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
 
         // The AndroidX splash screen has to be installed before super.onCreate(), so this call
         // must stay first.
-        SplashScreen.installSplashScreen(this)
+        installSplashScreen()
 
         super.onCreate(savedInstanceState)
         if (isCodeStart(savedInstanceState)) {
