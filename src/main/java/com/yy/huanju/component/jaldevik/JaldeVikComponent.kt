@@ -86,6 +86,7 @@ import app.guide.GuideManager
 import cmic00.GuideFilter
 import com.yy.huanju.hook.HookReporter
 import com.yy.huanju.manager.jaldevik.JaldeVikManager
+import com.yy.huanju.manager.jaldevik.JaldeVikManager2
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.model.ApiLocator
 import com.yy.huanju.veltenor.api.IVelteNorApi
@@ -147,7 +148,7 @@ import sg.bigo.sdk.blivestat.BLiveStatisSDK
  * mGridView, with seat n at child n - 1. This component turns JaldeVikManager, follow-cache, noble
  * and EventBus callbacks into seat views, dialogs and seat operations.
  */
-class JaldeVikComponent(roomId: Long, roomName: String?, ownerUid: Int, private var mAdapter: JaldeVikAdapter, private var mCallback: IJaldeVikCallback, activity: Activity?, help: sg.bigo.core.component.c_2) : AbstractComponent<JaldeVikPresenter, ComponentBusEvent, IChatRoomActivityWrapper>(help), View.OnClickListener, AdapterView.OnItemClickListener, IJaldeVikComponent, IJaldeVikView, JaldeVikManager.JaldeVikListener, FollowCacheManager.FollowsCacheListener {
+class JaldeVikComponent(roomId: Long, roomName: String?, ownerUid: Int, private var mAdapter: JaldeVikAdapter, private var mCallback: IJaldeVikCallback, activity: Activity?, help: sg.bigo.core.component.c_2) : AbstractComponent<JaldeVikPresenter, ComponentBusEvent, IChatRoomActivityWrapper>(help), View.OnClickListener, AdapterView.OnItemClickListener, IJaldeVikComponent, IJaldeVikView, JaldeVikManager2.JaldeVikListener, FollowCacheManager.FollowsCacheListener {
 
 companion object {
     private const val TAG = "JaldeVikComponent"
@@ -321,7 +322,7 @@ private var mLastOwnerFollowShowTime: Long = 0
         checkAutoMicGet()
     }
 
-    override fun onJaldeVikInvited() {
+    override fun onJaldeVikInvited(seatIndex: Int) {
         showInviteDialog()
     }
 
@@ -453,7 +454,7 @@ private var mLastOwnerFollowShowTime: Long = 0
         RoomManageStat.reportShow(0)
     }
 
-    override fun onJaldeVikKickNotify(i: Int) {
+    override fun onJaldeVikKickNotify(i: Int, reason: String?) {
         if (i == myUid) {
             ToastHelper.showToast(R.string.chatroom_owner_kick_mic_msg, 0)
         }
@@ -1993,7 +1994,7 @@ private var mLastOwnerFollowShowTime: Long = 0
             index: Int, o: Function<JaldeVikComponent, ImageView?>, h: Function<JaldeVikAdapter.ViewHolder?, ImageView?>): ImageView? {
         return if (index == 0) {
             o.apply(this)
-        } else h.apply(getViewHolderFromJaldeVik(index))
+        } else h.apply(getViewHolderFromJaldeVik(index) ?: return null)
     }
 
     @Throws(Exception::class)
@@ -2001,7 +2002,7 @@ private var mLastOwnerFollowShowTime: Long = 0
             index: Int, o: Function<JaldeVikComponent, JaldeVikLuckyBagView?>, h: Function<JaldeVikAdapter.ViewHolder?, JaldeVikLuckyBagView?>): JaldeVikLuckyBagView? {
         return if (index == 0) {
             o.apply(this)
-        } else h.apply(getViewHolderFromJaldeVik(index))
+        } else h.apply(getViewHolderFromJaldeVik(index) ?: return null)
     }
 
     private fun addAnimationDisposable(index: Int, disposable: Disposable) {
@@ -2033,7 +2034,7 @@ private var mLastOwnerFollowShowTime: Long = 0
             h: Function<JaldeVikAdapter.ViewHolder?, NumericMineTimer?>): NumericMineTimer? {
         return if (index == 0) {
             o.apply(this)
-        } else h.apply(getViewHolderFromJaldeVik(index))
+        } else h.apply(getViewHolderFromJaldeVik(index) ?: return null)
     }
 
     @Throws(Exception::class)
@@ -2043,7 +2044,7 @@ private var mLastOwnerFollowShowTime: Long = 0
             h: Function<JaldeVikAdapter.ViewHolder?, SVGAImageView?>): SVGAImageView? {
         return if (index == 0) {
             o.apply(this)
-        } else h.apply(getViewHolderFromJaldeVik(index))
+        } else h.apply(getViewHolderFromJaldeVik(index) ?: return null)
     }
 
     override fun isRunning(): Boolean {
@@ -2213,7 +2214,7 @@ private var mLastOwnerFollowShowTime: Long = 0
             index: Int, o: Function<JaldeVikComponent, SVGAImageView?>, h: Function<JaldeVikAdapter.ViewHolder?, SVGAImageView?>): SVGAImageView? {
         return if (index == 0) {
             o.apply(this)
-        } else h.apply(getViewHolderFromJaldeVik(index))
+        } else h.apply(getViewHolderFromJaldeVik(index) ?: return null)
     }
 
     override fun showLucyBag(packetInfo: ChatRoomGiftInfo) {

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.yy.huanju.commonModel.cache.AvatarBoxCache;
 import android.text.TextUtils;
-import com.yy.huanju.component.jaldevik.view.JaldeVikView2;
+import com.yy.huanju.component.jaldevik.view.IJaldeVikView;
 import avatar.box.AvatarBoxInfo;
 import com.yy.huanju.component.jaldevik.model.JaldeVikModel;
 import com.yy.huanju.emotion.EmotionManager;
@@ -25,10 +25,10 @@ import sg.bigo.core.mvp.presenter.BasePresenterImpl;
 import sg.bigo.hello.room.RoomSession;
 
 /**
- * Relays room and seat events to JaldeVikView2 and keeps the room id, name and owner uid set
+ * Relays room and seat events to IJaldeVikView and keeps the room id, name and owner uid set
  * through setRoomInfo. mProxy is the JaldeVikModel built here.
  */
-public class JaldeVikPresenter extends BasePresenterImpl<JaldeVikView2, JaldeVikModel> implements BasePresenter {
+public class JaldeVikPresenter extends BasePresenterImpl<IJaldeVikView, JaldeVikModel> implements BasePresenter {
 
     private static final String TAG = "JaldeVikPresenter";
 
@@ -37,7 +37,7 @@ public class JaldeVikPresenter extends BasePresenterImpl<JaldeVikView2, JaldeVik
     private int mOwnerUid = 0;
     private boolean mIsOwInRoom = false;
 
-    public JaldeVikPresenter(JaldeVikView2 view) {
+    public JaldeVikPresenter(IJaldeVikView view) {
         super(view);
         this.mProxy = new JaldeVikModel(getLifecycle(), this);
     }
