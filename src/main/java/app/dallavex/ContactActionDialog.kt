@@ -209,7 +209,7 @@ class ContactActionDialog(activity: Activity) : Dialog(activity, R.style.oab) {
             when (action) {
                 1 -> {
                     // 删除好友
-                    LiveStatSdk.instance.reportEvent(
+                    LiveStatSdk.InstanceHolder.instance.reportEvent(
                         "0102042",
                         mapOf("action" to "9")
                     )
@@ -250,7 +250,7 @@ class ContactActionDialog(activity: Activity) : Dialog(activity, R.style.oab) {
                     // false.
                     val blacklistFlag = !inBlacklist
                     if (!inBlacklist) {
-                        LiveStatSdk.instance.reportEvent(
+                        LiveStatSdk.InstanceHolder.instance.reportEvent(
                             "0102042",
                             mapOf("action" to "8")
                         )
@@ -259,7 +259,7 @@ class ContactActionDialog(activity: Activity) : Dialog(activity, R.style.oab) {
                             cmi3gp_2(presenterInt, 7)
                         )
                     } else {
-                        LiveStatSdk.instance.reportEvent(
+                        LiveStatSdk.InstanceHolder.instance.reportEvent(
                             "0102042",
                             mapOf("action" to "48")
                         )
@@ -271,7 +271,7 @@ class ContactActionDialog(activity: Activity) : Dialog(activity, R.style.oab) {
                     }
                 }
                 5 -> {
-                    LiveStatSdk.instance.reportEvent(
+                    LiveStatSdk.InstanceHolder.instance.reportEvent(
                         "0102042",
                         mapOf("action" to "5")
                     )
@@ -283,7 +283,7 @@ class ContactActionDialog(activity: Activity) : Dialog(activity, R.style.oab) {
                 }
                 6 -> {
                     // 赠送礼物
-                    LiveStatSdk.instance.reportEvent(
+                    LiveStatSdk.InstanceHolder.instance.reportEvent(
                         "0102042",
                         mapOf("action" to "6")
                     )
@@ -300,7 +300,7 @@ class ContactActionDialog(activity: Activity) : Dialog(activity, R.style.oab) {
                     // the URL.
                     val url = "$urlPath#/handsel"
                     WebPageLauncher.open(778004, url, "", true, presenterInt.mView?.viewContext, 1)
-                    LiveStatSdk.instance.reportEvent(
+                    LiveStatSdk.InstanceHolder.instance.reportEvent(
                         "0106002",
                         LogMessageBuilder.build(
                             presenterInt.mView?.pageId,
@@ -312,7 +312,7 @@ class ContactActionDialog(activity: Activity) : Dialog(activity, R.style.oab) {
                 }
                 7 -> {
                     // 用户举报
-                    LiveStatSdk.instance.reportEvent(
+                    LiveStatSdk.InstanceHolder.instance.reportEvent(
                         "0102042",
                         mapOf("action" to "7")
                     )
@@ -332,7 +332,7 @@ class ContactActionDialog(activity: Activity) : Dialog(activity, R.style.oab) {
                             true
                         )
                     }
-                    LiveStatSdk.instance.reportEvent(
+                    LiveStatSdk.InstanceHolder.instance.reportEvent(
                         "0104036",
                         LogMessageBuilder.build(
                             presenterInt.mView?.pageId,
@@ -345,7 +345,7 @@ class ContactActionDialog(activity: Activity) : Dialog(activity, R.style.oab) {
                 }
                 8 -> {
                     // 修改备注
-                    LiveStatSdk.instance.reportEvent(
+                    LiveStatSdk.InstanceHolder.instance.reportEvent(
                         "0102042",
                         mapOf(
                             "action" to "10",
@@ -355,7 +355,7 @@ class ContactActionDialog(activity: Activity) : Dialog(activity, R.style.oab) {
                     cmpga2_2.cmjlxk("mRemarkFlag=", presenterInt.contactInfo?.mRemarkFlag, "ContactInfoActivityPresenter")
                     // When offline, this shows a toast and stops, after the click stat has already
                     // been sent.
-                    if (!NetWorkStateCache.Holder.instance.isNetworkConnected()) {
+                    if (!NetWorkStateCache.Holder.cache.isNetworkConnected()) {
                         showToastSequence(AppHolder.get().getString(R.string.mrx), 0)
                         return
                     }
@@ -363,7 +363,7 @@ class ContactActionDialog(activity: Activity) : Dialog(activity, R.style.oab) {
                     // Editing a remark is allowed only when mRemarkFlag is exactly "0". A null
                     // contact or any other value shows a toast instead.
                     if (contact != null && !TextUtils.isEmpty(contact.mRemarkFlag) && "0" == contact.mRemarkFlag) {
-                        LiveStatSdk.instance.reportEvent(
+                        LiveStatSdk.InstanceHolder.instance.reportEvent(
                             "0104088",
                             LogMessageBuilder.build(
                                 presenterInt.mView?.pageId,
@@ -387,14 +387,14 @@ class ContactActionDialog(activity: Activity) : Dialog(activity, R.style.oab) {
                     cmh2ak_2.cmpga2("follow=", "ContactInfoActivityPresenter", follow)
                     // The follow state is read and logged before the network check, so it is
                     // logged even when offline.
-                    if (!NetWorkStateCache.Holder.instance.isNetworkConnected()) {
+                    if (!NetWorkStateCache.Holder.cache.isNetworkConnected()) {
                         showToastSequence(AppHolder.get().getString(R.string.mrx), 0)
                         return
                     }
                     if (!follow) {
                         val followCount: Int =
                             MultiprocessSharedPreferences.cmel65("buddylist").getInt("secret_follow_count", 0)
-                        LiveStatSdk.instance.reportEvent(
+                        LiveStatSdk.InstanceHolder.instance.reportEvent(
                             "0102042",
                             mapOf(
                                 "action" to "64",
@@ -406,7 +406,7 @@ class ContactActionDialog(activity: Activity) : Dialog(activity, R.style.oab) {
                         // and 10 shows the toast.
                         if (followCount >= 10) {
                             ToastHelper.show(0L, R.string.aq_, 0, 0)
-                            LiveStatSdk.instance.reportEvent(
+                            LiveStatSdk.InstanceHolder.instance.reportEvent(
                                 "0102042",
                                 mapOf(
                                     "action" to "65",
@@ -434,7 +434,7 @@ class ContactActionDialog(activity: Activity) : Dialog(activity, R.style.oab) {
                         // Unfollowing applies immediately with no confirmation, passing the
                         // current state (true).
                         presenterInt.updateFollow(follow)
-                        LiveStatSdk.instance.reportEvent(
+                        LiveStatSdk.InstanceHolder.instance.reportEvent(
                             "0102042",
                             mapOf(
                                 "action" to "66",

@@ -99,8 +99,8 @@ object ImHelper : InstanceCreatorHost {
         return try {
             var data = ""
             // The setting is only read once the config has been loaded; otherwise it stays empty.
-            if (ConfigManager.isInitialized || synchronized(ConfigManager.lock) { ConfigManager.isInitialized }) {
-                data = HelloAppConfig.INSTANCE.getFriendSocialStateUpdateTimeInterval()
+            if (ConfigManager.initialized || synchronized(ConfigManager.lock) { ConfigManager.initialized }) {
+                data = HelloAppConfig.getFriendSocialStateUpdateTimeInterval()
             }
             val jsonObj = JSONObject(data)
 

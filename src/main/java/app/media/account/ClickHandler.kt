@@ -48,7 +48,7 @@ class ClickHandler(@JvmField val target: Any, @JvmField val type: Int) : View.On
                 val map = LinkedHashMap<String, String>()
                 map["action"] = stat.action.toString()
                 AppLog.i("MultiAccountDevStat", map.toString())
-                LiveStatSdk.Holder.instance.reportEvent("050103005", map)
+                LiveStatSdk.InstanceHolder.instance.reportEvent("050103005", map)
             }
             1 -> {
                 RalvoLorItem.handleClick(target as RalvoLorItem)

@@ -297,7 +297,7 @@ class SamsungBadgeHelper : BadgeUpdater {
                 val statResult = lifeTime.toString()
                 val infoStat = HashMap<String, String>()
                 infoStat["app_life_time"] = statResult
-                LiveStatSdk.Holder.INSTANCE.reportEvent("010103099", infoStat)
+                LiveStatSdk.InstanceHolder.instance.reportEvent("010103099", infoStat)
             }
             // The start time is always cleared on background, so the next foreground call starts a
             // new measurement.

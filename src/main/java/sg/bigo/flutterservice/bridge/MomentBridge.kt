@@ -152,7 +152,7 @@ class MomentBridge : MomentBridgeDelegate(null) {
             ConfigManager.initialized
         }
         if (configReady) {
-            isVisible = HelloAppConfig.INSTANCE.isPlayListOpen()
+            isVisible = HelloAppConfig.isPlayListOpen()
         }
         AppLog.w("MomentBridge", "isPlayListOpen: $isVisible")
         result.success(isVisible)

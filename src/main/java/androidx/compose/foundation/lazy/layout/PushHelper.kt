@@ -223,7 +223,7 @@ class PushHelper : CookieStore {
 
         @JvmStatic
         fun isNetworkOrToast(): Boolean {
-            val isNetworkConnected = NetWorkStateCache.Holder.INSTANCE.isNetworkConnected
+            val isNetworkConnected = NetWorkStateCache.Holder.cache.isNetworkConnected
             if (!isNetworkConnected) {
                 ToastHelper.showToastRes(R.string.wct, 0)
             }
@@ -247,7 +247,7 @@ class PushHelper : CookieStore {
                 )
                 return false
             }
-            val netinfo = NetWorkStateCache.Holder.INSTANCE.activeNetworkInfo
+            val netinfo = NetWorkStateCache.Holder.cache.activeNetworkInfo
             if (netinfo == null || !netinfo.isAvailable || !netinfo.isConnected) {
                 // Example log: "network type = 1, available, not connected". With no network info
                 // at all, only "no active network" is logged.

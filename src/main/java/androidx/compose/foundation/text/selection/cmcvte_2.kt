@@ -33,7 +33,7 @@ import youthmode.YouthModeManager
  */
 class cmcvte_2 : Callback {
     override fun onComplete() {
-        BindPhoneInAppManager.Companion.instance.check()
+        BindPhoneInAppManager.Holder.instance.check()
     }
 
     companion object {

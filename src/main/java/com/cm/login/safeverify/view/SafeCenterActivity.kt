@@ -217,11 +217,11 @@ class SafeCenterActivity : BaseActivity<BaseView>() {
             }
 
             safeCenterBindPhone.setOnClickListener {
-                val manager = BindPhoneInAppManager.instance()
+                val manager = BindPhoneInAppManager.Holder.instance
                 // The same bind-first rule applies here as for the username row. The web page
                 // opens only when no binding is required.
                 if (manager.needBindPhone()) {
-                    BindPhoneDialogStatReport.reportBindScene(
+                    BindPhoneDialogStatReport.markSceneValue(
                         EBindPhoneScene.MINE_FRAGMENT_CLICK_BIND,
                     )
                     manager.bindPhoneThen(this@SafeCenterActivity) {
@@ -275,11 +275,11 @@ class SafeCenterActivity : BaseActivity<BaseView>() {
         // A non-empty username makes this click do nothing. The usernameLiveData observer hides
         // the arrow in that case.
         if (value.isNullOrEmpty()) {
-            val manager = BindPhoneInAppManager.instance()
+            val manager = BindPhoneInAppManager.Holder.instance
             // If a phone still has to be bound, that flow runs first. Its completion callback
             // refreshes the statuses so this screen updates without a resume.
             if (manager.needBindPhone()) {
-                BindPhoneDialogStatReport.reportBindScene(
+                BindPhoneDialogStatReport.markSceneValue(
                     EBindPhoneScene.BIND_USERNAME,
                 )
                 manager.bindPhoneThen(this) {
@@ -368,7 +368,7 @@ class SafeCenterActivity : BaseActivity<BaseView>() {
         val status = viewModel.bindStatus
         // The PIN-code page is used only when bindStatus is 2, no phone binding is needed and the
         // config flag is on. In every other case the legacy page gets the raw bindStatus.
-        if (status == 2 && !BindPhoneInAppManager.instance()
+        if (status == 2 && !BindPhoneInAppManager.Holder.instance
                 .needBindPhone() && HelloAppConfig.isUseNewUpdatePwdFlow()
         ) {
             val intent = Intent(this, PinCodeUpdatePasswordActivity::class.java)
