@@ -16,7 +16,7 @@ import apk.signing.block.reader.channel.errors.SigningBlockException
 import apksig.ApkSig
 import app.log.AppLog
 import clientinfo.ClientInfo
-import com.cm.MyApplication
+import app.globals.AppHolder
 import com.yy.huanju.jaldevik.karaoke.common.uistate.TagType
 import com.yy.huanju.room.karaoke.state.KaraokeSingMode
 import com.yy.huanju.uid.Uid
@@ -84,7 +84,7 @@ class SamsungBadgeHelper : BadgeUpdater {
 
         @JvmStatic
         fun getErrorText(reqCode: Int): String {
-            val res = MyApplication.appContext.resources
+            val res = AppHolder.appContext.resources
             return when (reqCode) {
                 1 -> res.getString(R.string.fy9)
                 2 -> res.getString(R.string.x1j)
