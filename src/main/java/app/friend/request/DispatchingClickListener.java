@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.cmgvgl_2;
 
 import app.globals.AppHolder;
 
-import album.AlbumViewer;
+import app.profile.text.GameProfileTextUtils;
 
 import cmd9x7.AppCacheHolder;
 
@@ -137,7 +137,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // non-Activity context makes this throw.
                 Context context = view.getContext();
                 GameProfileBean gameProfileBean = gameHolder.profileBean;
-                AlbumViewer.openAlbumView((Activity) context, gameProfileBean.albumList, 4, gameProfileBean.gameName);
+                GameProfileTextUtils.openAlbumView((Activity) context, gameProfileBean.cachUrl, 4, gameProfileBean.gameName);
                 return;
             case 9:
                 NumberCustomViewHolder.onCustomNumberClick((NumberCustomBean) target, view);
