@@ -1,0 +1,13 @@
+package com.yy.huanju.manager.jaldevik;
+
+/**
+ * The state part of the room's mic-seat access; JaldeVikManager2 is one.
+ */
+public final class JaldeVikState {
+    private JaldeVikState() {
+    }
+
+    /** What the mic-seat state offers. */
+    public interface Api {
+    }
+}
