@@ -1,12 +1,12 @@
 package app.dorvotor;
 
-import app.component.ComponentListener;
+import app.component4.Component;
 
 /**
  * Callbacks for stopping a gang-up match and refreshing its button.
  */
 public interface DorvoTorListener
-extends ComponentListener {
+extends Component {
     void stopMatch();
 
     void updateDorvoTorButton();

@@ -37,7 +37,7 @@ import scheduler.SchedulerHolder
 import cmem18.KeyguardUtils
 import cmem18.ScreenUtil
 import sg.bigo.orangy.R
-import util.ResourceHelper
+import sg.bigo.common.ResourceUtils as ResourceHelper
 import util.RoomRoles
 import java.util.concurrent.TimeUnit
 
