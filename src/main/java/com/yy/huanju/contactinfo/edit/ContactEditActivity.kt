@@ -94,14 +94,14 @@ class ContactEditActivity : BaseUploadPhotoActivity<ContactEditPresenter>(), Con
     }
 
     private fun initTitle() {
-        findViewById<ImageView>(R.id.back).setOnClickListener {
+        findViewById<ImageView>(R.id.back)!!.setOnClickListener {
             mPresenter?.handleBack()
         }
-        findViewById<TextView>(R.id.editDone).setOnClickListener {
+        findViewById<TextView>(R.id.editDone)!!.setOnClickListener {
             mPresenter?.saveContactInfo()
         }
-        findViewById<DefaultRightTopBar>(R.id.network_topbar).setShowMainContentChild(false)
-        findViewById<DefaultRightTopBar>(R.id.network_topbar).setShowConnectionEnabled(true)
+        findViewById<DefaultRightTopBar>(R.id.network_topbar)!!.setShowMainContentChild(false)
+        findViewById<DefaultRightTopBar>(R.id.network_topbar)!!.setShowConnectionEnabled(true)
     }
 
     /**
@@ -129,25 +129,25 @@ class ContactEditActivity : BaseUploadPhotoActivity<ContactEditPresenter>(), Con
     }
 
     private fun initAvatar() {
-        findViewById<View>(R.id.avatarView).setOnClickListener {
+        findViewById<View>(R.id.avatarView)!!.setOnClickListener {
             showSelectPhotoDialog("source_contact_edit")
         }
     }
 
     private fun initTagList() {
         mTagAdapter = TagAdapter()
-        findViewById<TagFlowLayout>(R.id.tagList).adapter = mTagAdapter
+        findViewById<TagFlowLayout>(R.id.tagList)!!.adapter = mTagAdapter
         // Returning true consumes the tag click.
-        findViewById<TagFlowLayout>(R.id.tagList).setOnTagClickListener { _, _, _ ->
+        findViewById<TagFlowLayout>(R.id.tagList)!!.setOnTagClickListener { _, _, _ ->
             showTagSelectDialog()
             PersonalTagStatReport.MY_TAG_EDIT_CLICK.StatParams(source = 1).report()
             true
         }
-        findViewById<ConstraintLayout>(R.id.tagEmpty).setOnClickListener {
+        findViewById<ConstraintLayout>(R.id.tagEmpty)!!.setOnClickListener {
             showTagSelectDialog()
             PersonalTagStatReport.MY_TAG_EMPTY_EDIT_CLICK.StatParams(source = 1).report()
         }
-        findViewById<View>(R.id.tagView).setOnClickListener {
+        findViewById<View>(R.id.tagView)!!.setOnClickListener {
             showTagSelectDialog()
             PersonalTagStatReport.MY_TAG_EDIT_CLICK.StatParams(source = 1).report()
         }
@@ -158,18 +158,18 @@ class ContactEditActivity : BaseUploadPhotoActivity<ContactEditPresenter>(), Con
     }
 
     private fun initInterest() {
-        setMaxLength(findViewById<EditText>(R.id.intreastInput), 140)
-        setEditTextGlobalClick(findViewById(R.id.intreastView), findViewById<EditText>(R.id.intreastInput))
+        setMaxLength(findViewById<EditText>(R.id.intreastInput)!!, 140)
+        setEditTextGlobalClick(findViewById<View>(R.id.intreastView)!!, findViewById<EditText>(R.id.intreastInput)!!)
     }
 
     private fun initPlace() {
-        setMaxLength(findViewById<EditText>(R.id.placeInput), 20)
-        setEditTextGlobalClick(findViewById(R.id.placeView), findViewById<EditText>(R.id.placeInput))
+        setMaxLength(findViewById<EditText>(R.id.placeInput)!!, 20)
+        setEditTextGlobalClick(findViewById<View>(R.id.placeView)!!, findViewById<EditText>(R.id.placeInput)!!)
     }
 
     private fun initBirth() {
-        findViewById<View>(R.id.birthView).setOnClickListener {
-            val inputTxt = findViewById<TextView>(R.id.birthInput).text.toString()
+        findViewById<View>(R.id.birthView)!!.setOnClickListener {
+            val inputTxt = findViewById<TextView>(R.id.birthInput)!!.text.toString()
             // Expects text like "1995-3-7", which parses to 1995, 3, 7. Parts that are not plain
             // digits stay 0, and parts after the third are ignored.
             val split = inputTxt.split("-")
@@ -223,7 +223,7 @@ class ContactEditActivity : BaseUploadPhotoActivity<ContactEditPresenter>(), Con
         var month = birthMonth
         var day = birthDay
         var result = "$year-$month-$day"
-        val inputTxt = findViewById<TextView>(R.id.birthInput).text
+        val inputTxt = findViewById<TextView>(R.id.birthInput)!!.text
         // Age is checked only when the picked text differs from what is shown.
         if (result != inputTxt) {
             // 校验生日辐射青少年问题
@@ -252,14 +252,14 @@ class ContactEditActivity : BaseUploadPhotoActivity<ContactEditPresenter>(), Con
             }
         }
         // The shown text and the tag below always describe the same, possibly replaced, date.
-        findViewById<TextView>(R.id.birthInput).setText(result)
+        findViewById<TextView>(R.id.birthInput)!!.setText(result)
         // 生日修改后记录在tag中，提交时读取
         val dateArray = DateUtils.toDateInt(
             year, month, day
         )
         // The tag is set only here. getUIDataMap sends "age" only after the user has picked a date
         // on this page.
-        findViewById<TextView>(R.id.birthInput).tag = dateArray
+        findViewById<TextView>(R.id.birthInput)!!.tag = dateArray
     }
 
     private fun showTeenagerHintDialog() {
@@ -271,30 +271,30 @@ class ContactEditActivity : BaseUploadPhotoActivity<ContactEditPresenter>(), Con
     }
 
     private fun initIntro() {
-        setMaxLength(findViewById<EditText>(R.id.introInput), 140)
-        setEditTextGlobalClick(findViewById(R.id.introView), findViewById<EditText>(R.id.introInput))
+        setMaxLength(findViewById<EditText>(R.id.introInput)!!, 140)
+        setEditTextGlobalClick(findViewById<View>(R.id.introView)!!, findViewById<EditText>(R.id.introInput)!!)
     }
 
     private fun initNick() {
-        setMaxLength(findViewById<EditText>(R.id.nickInput), 16)
+        setMaxLength(findViewById<EditText>(R.id.nickInput)!!, 16)
         // Returning true consumes Enter key events so the nick stays one line. IME actions arrive
         // with a null event and are not consumed.
-        findViewById<EditText>(R.id.nickInput).setOnEditorActionListener { _, _, event ->
+        findViewById<EditText>(R.id.nickInput)!!.setOnEditorActionListener { _, _, event ->
             // 屏蔽回车换行
             event?.keyCode == KeyEvent.KEYCODE_ENTER
         }
-        setEditTextGlobalClick(findViewById(R.id.nickView), findViewById<EditText>(R.id.nickInput))
+        setEditTextGlobalClick(findViewById<View>(R.id.nickView)!!, findViewById<EditText>(R.id.nickInput)!!)
     }
 
     override fun updateAvatar(avatarUrl: String) {
-        findViewById<HelloAvatar>(R.id.avatar).setImageUrl(avatarUrl)
+        findViewById<HelloAvatar>(R.id.avatar)!!.setImageUrl(avatarUrl)
     }
 
     override fun updateNick(nick: String?) {
-        findViewById<EditText>(R.id.nickInput).setText(nick)
+        findViewById<EditText>(R.id.nickInput)!!.setText(nick)
         // setText runs MaxLengthWatcher, which cuts the nick to 16 characters. Capping at 16 keeps
         // the selection inside the text.
-        findViewById<EditText>(R.id.nickInput).setSelection(
+        findViewById<EditText>(R.id.nickInput)!!.setSelection(
             min(nick?.length ?: 0, 16)
         )
     }
@@ -311,13 +311,13 @@ class ContactEditActivity : BaseUploadPhotoActivity<ContactEditPresenter>(), Con
         mTagAdapter.setDataList(tagList)
         // Exactly one of the empty placeholder and the tag list is visible.
         if (mTagAdapter.getCount() > 0) {
-            findViewById<ConstraintLayout>(R.id.tagEmpty).visibility = View.GONE
-            findViewById<TextView>(R.id.tagEdit).visibility = View.VISIBLE
-            findViewById<TagFlowLayout>(R.id.tagList).visibility = View.VISIBLE
+            findViewById<ConstraintLayout>(R.id.tagEmpty)!!.visibility = View.GONE
+            findViewById<TextView>(R.id.tagEdit)!!.visibility = View.VISIBLE
+            findViewById<TagFlowLayout>(R.id.tagList)!!.visibility = View.VISIBLE
         } else {
-            findViewById<TextView>(R.id.tagEdit).visibility = View.GONE
-            findViewById<ConstraintLayout>(R.id.tagEmpty).visibility = View.VISIBLE
-            findViewById<TagFlowLayout>(R.id.tagList).visibility = View.GONE
+            findViewById<TextView>(R.id.tagEdit)!!.visibility = View.GONE
+            findViewById<ConstraintLayout>(R.id.tagEmpty)!!.visibility = View.VISIBLE
+            findViewById<TagFlowLayout>(R.id.tagList)!!.visibility = View.GONE
         }
         // Exposure is reported once per activity, on the first tag update. It reports 1 if that
         // list had tags, else 0.
@@ -328,11 +328,11 @@ class ContactEditActivity : BaseUploadPhotoActivity<ContactEditPresenter>(), Con
     }
 
     override fun updateIntro(intro: String?) {
-        findViewById<EditText>(R.id.introInput).setText(intro)
+        findViewById<EditText>(R.id.introInput)!!.setText(intro)
     }
 
     override fun updateBirth(birth: String?) {
-        findViewById<TextView>(R.id.birthInput).setText(
+        findViewById<TextView>(R.id.birthInput)!!.setText(
             if (birth != null && birth == "0-0-0"){
                 getString(R.string.contact_birth_empty_text)
             } else {
@@ -342,11 +342,11 @@ class ContactEditActivity : BaseUploadPhotoActivity<ContactEditPresenter>(), Con
     }
 
     override fun updatePlace(settle: String?) {
-        findViewById<EditText>(R.id.placeInput).setText(settle)
+        findViewById<EditText>(R.id.placeInput)!!.setText(settle)
     }
 
     override fun updateIntreast(interest: String?) {
-        findViewById<EditText>(R.id.intreastInput).setText(interest)
+        findViewById<EditText>(R.id.intreastInput)!!.setText(interest)
     }
 
     class TagAdapter : TagFlowAdapter<String>() {
@@ -417,35 +417,35 @@ class ContactEditActivity : BaseUploadPhotoActivity<ContactEditPresenter>(), Con
         // The cropped path is a local file, so it is shown through a file URI.
         val uri = Uri.parse("file://$filePath")
         Fresco.getImagePipeline().apply {
-            a(uri)
-            b(uri)
-            c(uri)
+            evictFromMemoryCache(uri)
+            evictFromDiskCache(uri)
+            evictFromCache(uri)
         }
-        findViewById<HelloAvatar>(R.id.avatar).a(uri, true)
+        findViewById<HelloAvatar>(R.id.avatar)!!.setImageUrl(uri.toString(), false)
         // The path is kept in the avatar's tag. getUIDataMap sends "avatar" only after a crop on
         // this page.
-        findViewById<HelloAvatar>(R.id.avatar).tag = filePath
+        findViewById<HelloAvatar>(R.id.avatar)!!.tag = filePath
     }
 
     override fun getUIDataMap(): MutableMap<String, String> {
         // Keys keep insertion order. "name", "signature", "settle" and "interest" are always
         // present, with an empty string when the field has no text.
         val map = LinkedHashMap<String, String>()
-        val avatar = findViewById<HelloAvatar>(R.id.avatar).tag
+        val avatar = findViewById<HelloAvatar>(R.id.avatar)!!.tag
         if (null != avatar) {
             map["avatar"] = avatar.toString()
         }
-        map["name"] = findViewById<EditText>(R.id.nickInput).text?.toString() ?: ""
-        map["signature"] = findViewById<EditText>(R.id.introInput).text?.toString() ?: ""
+        map["name"] = findViewById<EditText>(R.id.nickInput)!!.text?.toString() ?: ""
+        map["signature"] = findViewById<EditText>(R.id.introInput)!!.text?.toString() ?: ""
         // 修改过生日时才带上生日数据
-        val birth = findViewById<TextView>(R.id.birthInput).tag
+        val birth = findViewById<TextView>(R.id.birthInput)!!.tag
         if (null != birth) {
             map["age"] = birth.toString()
         }
         // 用户输入的地址对应 settle
-        map["settle"] = findViewById<EditText>(R.id.placeInput).text?.toString() ?: ""
+        map["settle"] = findViewById<EditText>(R.id.placeInput)!!.text?.toString() ?: ""
         // 用户输入的兴趣对应 interest
-        map["interest"] = findViewById<EditText>(R.id.intreastInput).text?.toString() ?: ""
+        map["interest"] = findViewById<EditText>(R.id.intreastInput)!!.text?.toString() ?: ""
         return map
     }
 

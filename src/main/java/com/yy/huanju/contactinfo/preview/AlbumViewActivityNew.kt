@@ -217,7 +217,7 @@ class AlbumViewActivityNew : BaseActivity<BasePresenter<*>?>() {
     }
 
     private fun setPictureIndex(index: Int) {
-        val tvIndex = findViewById<TextView>(R.id.albumIndex)
+        val tvIndex = findViewById<TextView>(R.id.albumIndex)!!
         // Positions are 0-based, so the first of 5 pictures shows as 1 of 5.
         tvIndex.text = getString(R.string.contact_info_content_album_title_new, index + 1, mAlbumSize)
     }

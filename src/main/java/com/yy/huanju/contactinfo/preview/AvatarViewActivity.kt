@@ -56,7 +56,7 @@ class AvatarViewActivity : BaseUploadPhotoActivity<AvatarPresenter>(), AvatarVie
         transaction.replace(R.id.album_frame, mAlbumViewFragment).commitAllowingStateLoss()
         fragmentManager.executePendingTransactions()
 
-        findViewById<TextView>(R.id.changeAvatar).setOnClickListener {
+        findViewById<TextView>(R.id.changeAvatar)!!.setOnClickListener {
             BlivestatReporter.getInstance().reportEvent("0102042", mapOf("action" to "34"))
             showSelectPhotoDialog("source_avatar_preview")
         }
@@ -92,7 +92,7 @@ class AvatarViewActivity : BaseUploadPhotoActivity<AvatarPresenter>(), AvatarVie
     }
 
     private fun initChangeAvatar(ownerUid: Int) {
-        val tvChangeAvatar = findViewById<TextView>(R.id.changeAvatar)
+        val tvChangeAvatar = findViewById<TextView>(R.id.changeAvatar)!!
         // Only the owner of the avatar sees the change button. A missing uid is -1.
         tvChangeAvatar.visibility = if (ownerUid == ConfigManager.getInstance().getMyUid()) View.VISIBLE else View.GONE
     }

@@ -145,13 +145,13 @@ class ContactInfoActivityNew : BaseContactActivity<ContactInfoActivityPresenter>
         setContentView(R.layout.activity_contact_info_new)
 
         StatusBarUtils.setTranslucent(this)
-        StatusBarUtils.setStatusBarPadding(this, findViewById(R.id.header_container))
+        StatusBarUtils.setStatusBarPadding(this, findViewById<View>(R.id.header_container)!!)
 
         // The status bar is translucent, so these overlays are pushed down by its height to sit
         // below it; header_container gets status-bar padding instead.
-        findViewById<FrameLayout>(R.id.ban_page_container)
+        findViewById<FrameLayout>(R.id.ban_page_container)!!
             .translationY = StatusBarUtils.getStatusBarHeight(context).toFloat()
-        findViewById<DefaultRightTopBar>(R.id.network_topbar)
+        findViewById<DefaultRightTopBar>(R.id.network_topbar)!!
             .translationY = StatusBarUtils.getStatusBarHeight(context).toFloat()
 
 
@@ -222,7 +222,7 @@ class ContactInfoActivityNew : BaseContactActivity<ContactInfoActivityPresenter>
      * already there.
      */
     override fun showBanPage() {
-        findViewById<FrameLayout>(R.id.ban_page_container)
+        findViewById<FrameLayout>(R.id.ban_page_container)!!
             .visibility = View.VISIBLE
         supportFragmentManager.beginTransaction()
             .add(R.id.ban_page_container, ContactInfoBanFragment())
@@ -247,14 +247,14 @@ class ContactInfoActivityNew : BaseContactActivity<ContactInfoActivityPresenter>
     }
 
     private fun initToolbar() {
-        setSupportActionBar(findViewById(R.id.toolbar))
-        findViewById<CollapsingToolbarLayout>(R.id.collapsingToolBarLayout)
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
+        findViewById<CollapsingToolbarLayout>(R.id.collapsingToolBarLayout)!!
                 .isTitleEnabled = false
         val actionBar = supportActionBar
         actionBar?.b(true)
 
-        findViewById<Toolbar>(R.id.toolbar).setNavigationIcon(R.drawable.icon_top_back)
-        findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { finish() }
+        findViewById<Toolbar>(R.id.toolbar)!!.setNavigationIcon(R.drawable.icon_top_back)
+        findViewById<Toolbar>(R.id.toolbar)!!.setNavigationOnClickListener { finish() }
 
         supportActionBar?.b(true)
         supportActionBar?.c(false)
@@ -262,7 +262,7 @@ class ContactInfoActivityNew : BaseContactActivity<ContactInfoActivityPresenter>
 
         // The threshold is in pixels so it can be compared directly with view heights and offsets.
         val heigh_threshold = DimenUtils.dp2px(30F)
-        findViewById<AppBarLayout>(R.id.app_bar_game).a(object : AppBarLayout.OnOffsetChangedListener {
+        findViewById<AppBarLayout>(R.id.app_bar_game)!!.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
             override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
                 // The title fades in while the header collapses past the threshold
                 if (mCommonPresneter.headerVisible.value == false) {
@@ -270,17 +270,17 @@ class ContactInfoActivityNew : BaseContactActivity<ContactInfoActivityPresenter>
                     // offset. Above the 30dp threshold the title is hidden. Below it, alpha = 1 -
                     // remaining / threshold: with a 90px threshold, 45px remaining gives 0.5 and
                     // 0px gives 1.
-                    if ((findViewById<FrameLayout>(R.id.header_container).height - abs(verticalOffset)) > heigh_threshold){
+                    if ((findViewById<FrameLayout>(R.id.header_container)!!.height - abs(verticalOffset)) > heigh_threshold){
                         showTitle(0F)
                     } else {
-                        showTitle(1F - (findViewById<FrameLayout>(R.id.header_container).height - abs(verticalOffset)) / heigh_threshold.toFloat())
+                        showTitle(1F - (findViewById<FrameLayout>(R.id.header_container)!!.height - abs(verticalOffset)) / heigh_threshold.toFloat())
                     }
                 }
             }
         })
 
-        findViewById<DefaultRightTopBar>(R.id.network_topbar).setShowConnectionEnabled(true)
-        findViewById<DefaultRightTopBar>(R.id.network_topbar).setShowMainContentChild(false)
+        findViewById<DefaultRightTopBar>(R.id.network_topbar)!!.setShowConnectionEnabled(true)
+        findViewById<DefaultRightTopBar>(R.id.network_topbar)!!.setShowMainContentChild(false)
 
     }
 
@@ -291,11 +291,11 @@ class ContactInfoActivityNew : BaseContactActivity<ContactInfoActivityPresenter>
         mTabNameList = resources.getStringArray(R.array.contact_info_tab).toList()
         // ViewPager keeps this many pages alive on each side of the current one, so switching tabs
         // does not recreate their fragments.
-        findViewById<CompatViewPager>(R.id.contactInfoViewPager).offscreenPageLimit = 3
+        findViewById<CompatViewPager>(R.id.contactInfoViewPager)!!.offscreenPageLimit = 3
 
-        findViewById<CompatViewPager>(R.id.contactInfoViewPager).adapter = ContactInfoPagerAdapter(supportFragmentManager,
+        findViewById<CompatViewPager>(R.id.contactInfoViewPager)!!.adapter = ContactInfoPagerAdapter(supportFragmentManager,
                 resources.getStringArray(R.array.contact_info_tab).toList())
-        findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab).setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab)!!.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(position: Int) {
 
             }
@@ -338,24 +338,24 @@ class ContactInfoActivityNew : BaseContactActivity<ContactInfoActivityPresenter>
             }
         })
 
-        findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab).dividerColor = ContextCompat.getColor(context, R.color.transparent)
-        findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab).setDividerPadding(0)
-        findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab).setIndicatorIncariant(true)
-        findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab).setIndicatorMarginTop(DimenUtil.dp2px(5))
-        findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab).setIndicatorHeight(DimenUtils.dp2px(3F))
-        findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab).setIndicatorWidth(DimenUtil.dp2px(15))
-        findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab).setIndicatorColor(ContextCompat.getColor(context,R.color.main_normal_color))
-        findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab).setUnderlineColorResource(R.color.transparent)
-        findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab).setUnderLineMode(2)
-        findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab).setUnderlineHeight(0)
-        findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab).setTextColorResource(R.color.contact_info_title)
-        findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab).setTextSize(16)
-        findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab).setShouldExpand(false)
-        findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab).setAllCaps(true)
-        findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab).setTabPaddingLeftRight(DimenUtil.dp2px(19F))
-        findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab).setTypeface(null, Typeface.NORMAL)
-        findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab).setOnlySelectedTabTypeBold(true)
-        findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab).setViewPager(findViewById(R.id.contactInfoViewPager))
+        findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab)!!.dividerColor = ContextCompat.getColor(context, R.color.transparent)
+        findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab)!!.setDividerPadding(0)
+        findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab)!!.setIndicatorIncariant(true)
+        findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab)!!.setIndicatorMarginTop(DimenUtil.dp2px(5))
+        findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab)!!.setIndicatorHeight(DimenUtils.dp2px(3F))
+        findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab)!!.setIndicatorWidth(DimenUtil.dp2px(15))
+        findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab)!!.setIndicatorColor(ContextCompat.getColor(context,R.color.main_normal_color))
+        findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab)!!.setUnderlineColorResource(R.color.transparent)
+        findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab)!!.setUnderLineMode(2)
+        findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab)!!.setUnderlineHeight(0)
+        findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab)!!.setTextColorResource(R.color.contact_info_title)
+        findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab)!!.setTextSize(16)
+        findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab)!!.setShouldExpand(false)
+        findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab)!!.setAllCaps(true)
+        findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab)!!.setTabPaddingLeftRight(DimenUtil.dp2px(19F))
+        findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab)!!.setTypeface(null, Typeface.NORMAL)
+        findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab)!!.setOnlySelectedTabTypeBold(true)
+        findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab)!!.setViewPager(findViewById<CompatViewPager>(R.id.contactInfoViewPager)!!)
 
         // The info-tab action is reported once at setup: 50 for the user's own profile, 18 for
         // anyone else's.
@@ -369,9 +369,9 @@ class ContactInfoActivityNew : BaseContactActivity<ContactInfoActivityPresenter>
 
     private fun initBackground() {
         // The background is at least 450dp tall, or the full screen height if that is larger.
-        findViewById<HelloImageView>(R.id.static_profile_bg).layoutParams.height =
+        findViewById<HelloImageView>(R.id.static_profile_bg)!!.layoutParams.height =
                 Math.max(BACKGROUND_MIN_HEIGHT, DimenUtil.getScreenHeight())
-        findViewById<BigoSvgaView>(R.id.dynamic_profile_bg).layoutParams.height =
+        findViewById<BigoSvgaView>(R.id.dynamic_profile_bg)!!.layoutParams.height =
                 Math.max(BACKGROUND_MIN_HEIGHT, DimenUtil.getScreenHeight())
     }
 
@@ -398,7 +398,7 @@ class ContactInfoActivityNew : BaseContactActivity<ContactInfoActivityPresenter>
      * false, the hide path always runs.
      */
     private fun tryReportMomentTabExposeEvent(momentTabIsVisible: Boolean) {
-        val selectedTabTitle = mTabNameList[findViewById<CompatViewPager>(R.id.contactInfoViewPager).currentItem]
+        val selectedTabTitle = mTabNameList[findViewById<CompatViewPager>(R.id.contactInfoViewPager)!!.currentItem]
         val isMomentTab = selectedTabTitle == getString(R.string.contact_tab_moment)
         if (momentTabIsVisible) {
             if (!isMomentTab) return
@@ -422,7 +422,7 @@ class ContactInfoActivityNew : BaseContactActivity<ContactInfoActivityPresenter>
     private fun reportMomentHide() {
         MomentStatReport.onHideStart()
         if (MomentStatReport.getHideStartTime() != 0L) {
-            val contactInfoViewPager = findViewById<CompatViewPager>(R.id.contactInfoViewPager)
+            val contactInfoViewPager = findViewById<CompatViewPager>(R.id.contactInfoViewPager)!!
             val adapter = contactInfoViewPager.adapter as ContactInfoPagerAdapter
             // If the moment fragment does not exist, the count defaults to 0 and voted is sent as
             // 0; otherwise voted is 1 or 0.
@@ -439,13 +439,13 @@ class ContactInfoActivityNew : BaseContactActivity<ContactInfoActivityPresenter>
     }
 
     private fun setTabSelectedTextStyle(position: Int) {
-        findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab).setTabTextStyle(
+        findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab)!!.setTabTextStyle(
                 16, Typeface.BOLD, ContextCompat.getColor(context, R.color.contact_info_title), position)
     }
 
     private fun showPage(position: Int) {
-        (findViewById<CompatViewPager>(R.id.contactInfoViewPager)).setCurrentItem(position)
-        findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab).setSelectedTabIndex(position)
+        (findViewById<CompatViewPager>(R.id.contactInfoViewPager)!!).setCurrentItem(position)
+        findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab)!!.setSelectedTabIndex(position)
     }
 
 
@@ -526,11 +526,11 @@ class ContactInfoActivityNew : BaseContactActivity<ContactInfoActivityPresenter>
     }
 
     private fun showTitle(alpha: Float) {
-        findViewById<TextView>(R.id.titletv).alpha = alpha
+        findViewById<TextView>(R.id.titletv)!!.alpha = alpha
     }
 
     override fun setTitle(title: String) {
-        findViewById<TextView>(R.id.titletv).text = title
+        findViewById<TextView>(R.id.titletv)!!.text = title
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -555,7 +555,7 @@ class ContactInfoActivityNew : BaseContactActivity<ContactInfoActivityPresenter>
         super.onResume()
         // On resume, the current tab is reported again and the moment exposure restarts if that
         // tab is showing; onStop closes it with the hide path.
-        markPageTab(findViewById<CompatViewPager>(R.id.contactInfoViewPager).currentItem)
+        markPageTab(findViewById<CompatViewPager>(R.id.contactInfoViewPager)!!.currentItem)
         tryReportMomentTabExposeEvent(true)
     }
 
@@ -606,15 +606,15 @@ class ContactInfoActivityNew : BaseContactActivity<ContactInfoActivityPresenter>
         // the dynamic background. Any other type leaves both views unchanged.
         if (bgInfo != null && bgInfo.type != 0) {
             if (bgInfo.type == 1) {
-                findViewById<BigoSvgaView>(R.id.dynamic_profile_bg).visibility = View.VISIBLE
-                findViewById<BigoSvgaView>(R.id.dynamic_profile_bg).startUrl(bgInfo.url)
+                findViewById<BigoSvgaView>(R.id.dynamic_profile_bg)!!.visibility = View.VISIBLE
+                findViewById<BigoSvgaView>(R.id.dynamic_profile_bg)!!.startUrl(bgInfo.url)
             }
         } else {
             // With a null or empty list, bgInfo is null and a null url is passed to the static
             // image.
-            findViewById<HelloImageView>(R.id.static_profile_bg).setImageUrl(bgInfo?.url)
-            findViewById<BigoSvgaView>(R.id.dynamic_profile_bg).startUrl(null)
-            findViewById<BigoSvgaView>(R.id.dynamic_profile_bg).visibility = View.GONE
+            findViewById<HelloImageView>(R.id.static_profile_bg)!!.setImageUrl(bgInfo?.url)
+            findViewById<BigoSvgaView>(R.id.dynamic_profile_bg)!!.startUrl(null)
+            findViewById<BigoSvgaView>(R.id.dynamic_profile_bg)!!.visibility = View.GONE
         }
     }
 

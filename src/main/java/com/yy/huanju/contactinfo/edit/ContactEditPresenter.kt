@@ -1,0 +1,135 @@
+package com.yy.huanju.contactinfo.edit
+
+import app.contact2.ContactPhotoApi
+import app.contact2.TagUpdateCallbacks
+import app.func.UnaryFunction
+import com.yy.huanju.contacts.ContactInfoStruct
+import com.yy.huanju.util.LogUtil
+import service.ServiceLocator
+import sg.bigo.orangy.R
+import toast.ToastHelper
+
+/**
+ * The profile edit page's logic. On creation it fills the view from the current user's saved
+ * contact info; [saveContactInfo] uploads a newly cropped avatar first, then sends the changed
+ * fields in one user info update and closes the page when the server accepts them.
+ */
+class ContactEditPresenter(view: ContactEditView) {
+
+    private var mView: ContactEditView? = view
+
+    /** What the rows showed when the page opened, to tell whether anything was changed. */
+    private var mOriginData: Map<String, String>? = null
+
+    private var mSaving = false
+
+    init {
+        val info = contactInfo()
+        if (info != null) {
+            view.updateAvatar(info.headIconUrl ?: "")
+            view.updateNick(info.name)
+            view.updateIntro(info.myIntro)
+            view.updateBirth(birthText(info.birthday))
+            view.updatePlace(info.haunt)
+            view.updateIntreast(info.hobby)
+        }
+        view.updateTags(emptyList())
+        mOriginData = HashMap(view.getUIDataMap())
+    }
+
+    /**
+     * Back closes the page at once when nothing was changed, and asks first otherwise.
+     */
+    fun handleBack() {
+        val view = mView ?: return
+        if (hasChanged(view.getUIDataMap())) {
+            view.showNoSaveTipDialog()
+        } else {
+            view.finishView()
+        }
+    }
+
+    /**
+     * An empty nick is refused with a toast. Nothing changed closes the page without a request.
+     * A second call while a save is running is ignored.
+     */
+    fun saveContactInfo() {
+        val view = mView ?: return
+        if (mSaving) return
+        if (view.getNickInputText().trim().isEmpty()) {
+            ToastHelper.show(R.string.contact_edit_nick_empty)
+            return
+        }
+        val data = view.getUIDataMap()
+        if (!hasChanged(data)) {
+            view.finishView()
+            return
+        }
+        mSaving = true
+        val avatarPath = data.remove("avatar")
+        if (avatarPath.isNullOrEmpty()) {
+            update(data)
+            return
+        }
+        val photoApi = ServiceLocator.getService(ContactPhotoApi::class.java)
+        if (photoApi == null) {
+            LogUtil.w(TAG, "saveContactInfo: no photo api, avatar not uploaded")
+            update(data)
+            return
+        }
+        // The upload answers Pair(1, url) on success and Pair(2, error) on failure.
+        photoApi.uploadAvatar(UnaryFunction<Any?, Unit> { result ->
+            val pair = result as? Pair<*, *>
+            if (pair?.first == 1 && pair.second is String) {
+                data["avatar"] = pair.second as String
+                update(data)
+            } else {
+                LogUtil.w(TAG, "saveContactInfo: avatar upload failed: ${pair?.second}")
+                mSaving = false
+                ToastHelper.show(R.string.contact_edit_save_failed)
+            }
+        }, avatarPath)
+    }
+
+    /** Drops the view; answers arriving later change nothing. */
+    fun onDestroy() {
+        mView = null
+    }
+
+    private fun update(data: Map<String, String>) {
+        val updater = ServiceLocator.getService(TagUpdateCallbacks::class.java)
+        if (updater == null) {
+            LogUtil.w(TAG, "update: no user info updater")
+            mSaving = false
+            ToastHelper.show(R.string.contact_edit_save_failed)
+            return
+        }
+        LogUtil.i(TAG, "update: ${data.keys}")
+        updater.updateTags(UnaryFunction<Any?, Unit> { code ->
+            mSaving = false
+            if (code == 0) {
+                mOriginData = HashMap(data)
+                mView?.finishView()
+            } else {
+                // The updater reports the failure to the user itself.
+                LogUtil.w(TAG, "update failed: $code")
+            }
+        }, data)
+    }
+
+    private fun hasChanged(data: Map<String, String>): Boolean {
+        val origin = mOriginData ?: return true
+        return data != origin
+    }
+
+    companion object {
+        private const val TAG = "ContactEditPresenter"
+
+        private fun contactInfo(): ContactInfoStruct? =
+            ServiceLocator.getService(ContactPhotoApi::class.java)?.getContactInfo()?.value
+
+        /** A date packed as year << 9 | month << 5 | day, as "year-month-day". */
+        private fun birthText(birthday: Int): String =
+            "${birthday shr 9}-${(birthday shr 5) and 0xF}-${birthday and 0x1F}"
+    }
+}
