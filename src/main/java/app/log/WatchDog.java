@@ -14,7 +14,7 @@ import com.cm.core.pref.MultiprocessSharedPreferences;
 import com.yy.huanju.sharepreference.SharePrefManager;
 import com.yy.sdk.util.ThreadManager;
 import live.stat.LiveStatSdk;
-import privacy.guard.ActivityManagers;
+import privacy.guard.ProcessInfo;
 import privacy.guard.SecureSettings;
 import version.AppVersion;
 
@@ -54,7 +54,7 @@ public final class WatchDog {
                 return 0;
             }
             List<ActivityManager.RunningAppProcessInfo> processInfoList =
-                    (List<ActivityManager.RunningAppProcessInfo>) ActivityManagers.getRunningProcesses(
+                    (List<ActivityManager.RunningAppProcessInfo>) ProcessInfo.getRunningAppProcesses(
                             (ActivityManager) Holder.getSystemService("activity"));
             if (processInfoList == null) {
                 return 0;

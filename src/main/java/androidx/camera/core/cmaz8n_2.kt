@@ -18,7 +18,7 @@ import app.globals.AppHolder
 import common.StorageStats
 import common.RalvoLorHelper
 import app.ui.action.EmojiViewModel
-import future.CancellableTask
+import java.util.concurrent.Future
 import giftsign.GiftSignSession
 import app.log.AppLog
 import app.log2.Logger2
@@ -28,7 +28,7 @@ import velsario.FileUtils
 import sg.bigo.core.task.AppExecutors
 import sg.bigo.core.task.TaskType
 import app.splash.SplashFileFilter
-import splash.SplashTask
+import splash.SaveSplashInfoTask
 import app.splash.SplashUtil
 
 /**
@@ -44,7 +44,7 @@ class cmaz8n_2(o: Any, i: Int) : Runnable {
 
     override fun run() {
         when (cmcvte) {
-            0 -> (cmhkod as CancellableTask).cancel(true)
+            0 -> (cmhkod as Future<*>).cancel(true)
             1 -> {
                 val viewModel = cmhkod as EmojiViewModel
                 val emojiLoader = viewModel.getEmojiLoader()
@@ -201,7 +201,7 @@ class cmaz8n_2(o: Any, i: Int) : Runnable {
                 }
 
                 AppExecutors.get()
-                    .execute(TaskType.IO, SplashTask(), null, androidx.compose.ui.graphics.cmjwfd_2(5))
+                    .submit(TaskType.IO, SaveSplashInfoTask(), null, androidx.compose.ui.graphics.cmjwfd_2(5))
 
                 val ids = ArrayList<Int>()
                 for (info in amountCurrentList) {

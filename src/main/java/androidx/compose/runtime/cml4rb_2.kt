@@ -27,9 +27,9 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 import address.HostPorts
-import common.DeviceIdCache
+import device.DeviceIds
 import app.common.util.DeviceLogger
-import common.IntRect
+import android.graphics.Rect as IntRect
 import app.network.HostPortAddress
 import device.DeviceCrypto
 import device.DeviceInfo
@@ -41,12 +41,12 @@ import emotion.SendEmotionReq
 import emotion.SendEmotionRes
 import emotionproto.BuyCancelHandler
 import emotionproto.SendCancelHandler
-import geometry.FloatRect
+import android.graphics.RectF as FloatRect
 import holderfactory.HolderFactory
 import okhttp3.Headers
 import app.log.AppLog
 import telvetia.NetworkTimeouts
-import privacy.SecureSettingsAccess
+import privacy.guard.SecureSettings
 import privacy.TelephonyAccess
 import proto.ProtoSourceHelper
 import protocancel.RequestCancelHandler
@@ -497,15 +497,15 @@ object cml4rb_2 {
         val androidId: String
         // The cached value spares a repeat secure-settings query. If the lookup throws, the cached
         // value stays as it was and is still used below.
-        if (DeviceIdCache.androidId.length > 0) {
-            androidId = DeviceIdCache.androidId
+        if (DeviceIds.androidId.orEmpty().length > 0) {
+            androidId = DeviceIds.androidId.orEmpty()
         } else {
             try {
-                DeviceIdCache.androidId = SecureSettingsAccess.getString(context.contentResolver, "android_id")
+                DeviceIds.androidId = SecureSettings.getSecureString(context.contentResolver, "android_id")
             } catch (t: Throwable) {
                 Log.w("DeviceLogger", "Exception when getAndroidId: $t")
             }
-            androidId = DeviceIdCache.androidId
+            androidId = DeviceIds.androidId.orEmpty()
         }
         newInfo.androidId = androidId
         newInfo.createTime = System.currentTimeMillis()

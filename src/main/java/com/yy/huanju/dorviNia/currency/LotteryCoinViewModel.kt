@@ -26,7 +26,7 @@ class LotteryCoinViewModel : BaseViewModel(), DorviNiaListener {
             ) {
                 // Key 2 is read only when the map has at least two entries. A map holding only key
                 // 2 still yields 0.
-                walletBalance.value = if (map.isEmpty()) 0L else if (map.size >= 2) (map.get(2)?.amount ?: 0L) else 0L
+                walletBalance.value = if (map.isEmpty()) 0L else if (map.size >= 2) (map.get(2)?.balance ?: 0L) else 0L
             }
         }
 
