@@ -5,4 +5,7 @@ package webclient;
  * to each handler added.
  */
 public interface ChromeCallbackHandler {
+    /** The page's title once it is known; nothing by default. */
+    default void onTitleReceived(String title) {
+    }
 }

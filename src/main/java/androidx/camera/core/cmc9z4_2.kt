@@ -14,7 +14,7 @@ import com.yy.huanju.widget.AutoFitScrollView
 import com.yy.huanju.widget.HorizontalScrollTextView
 import com.yy.huanju.widget.topbar.DefaultRightTopBar
 import enter.EnterListener
-import function.ValueConsumer
+import callback.ValueConsumer
 import function.ValueMapper
 import io.reactivex.internal.operators.observable.ObservableCreate
 import lambda.ObjectFunction

@@ -47,20 +47,20 @@ import databinding.WebComponentBinding
 import callback2.ProgressListener
 import app.diskcache.CacheUtils
 import app.web.H5GrayConfigHelper
-import jsbridge.CoroutineResultSlot
+import jsbridge.JsEventPreHandler
 import jsbridge.JSBridgeContext
 import logintask.LoginTask
 import mvp.BaseView
 import plugin.FunctionalPlugin
-import progressdialog.ProcessProgressDialog
+import app.dallavex.ProgressDialog
 import screen.DensityCache
 import sg.bigo.orangy.R
 import insets.InsetsConfig
 import com.yy.huanju.utils.StatusBarUtils
 import insets.InsetsHelper
 import scheme.UrlSchemeUtils
-import webclient.WebChromeClientHandler
-import webclient.WebClientHandler
+import webclient.ChromeCallbackHandler
+import webclient.ClientCallbackHandler
 import app.gift.ActivityHost
 import webhost.Host
 import alvavik.StringListener
@@ -91,9 +91,9 @@ open class WebBigoComponentActivity : WhiteStatusBarActivity<BaseView>(), Activi
 
 
 
-    private var mWebProcessProgress: ProcessProgressDialog? = null
+    private var mWebProcessProgress: ProgressDialog? = null
 
-    private val mWebChromeClientHandler = object : WebChromeClientHandler {
+    private val mWebChromeClientHandler = object : ChromeCallbackHandler {
         override fun onTitleReceived(title: String) {
 
             // A page title is applied only when the params ask to follow it. Empty titles are
@@ -177,7 +177,7 @@ open class WebBigoComponentActivity : WhiteStatusBarActivity<BaseView>(), Activi
     }
 
     private fun initViews() {
-        mWebProcessProgress = ProcessProgressDialog(this)
+        mWebProcessProgress = ProgressDialog(this)
         lightWebComponent = binding.webComponent
         lightWebComponent?.setActionProxy(this)
         lightWebComponent?.setLoadingViewBg(ContextCompat.getDrawable(context, R.color.fgu))
@@ -193,7 +193,7 @@ open class WebBigoComponentActivity : WhiteStatusBarActivity<BaseView>(), Activi
         lightWebComponent?.let { lifecycle.addObserver(it) } //添加webview 生命周期观察,内部使用处理webview对应的生命周期
         lightWebComponent?.initWebViewSettings() //初始化webview config配置
 
-        lightWebComponent?.addClientCallbackHandlers(object : WebClientHandler {
+        lightWebComponent?.addClientCallbackHandlers(object : ClientCallbackHandler {
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 // App scheme URLs are handled natively. Returning true stops the WebView from
                 // trying to load them.
@@ -313,7 +313,7 @@ open class WebBigoComponentActivity : WhiteStatusBarActivity<BaseView>(), Activi
         // The dialog is shown only when shouldShowDialog() allows it. Otherwise the message is
         // dropped.
         if (progress != null && shouldShowDialog()) {
-            progress.message = message
+            progress.messageText = message
             progress.show()
         }
     }
@@ -602,15 +602,15 @@ open class WebBigoComponentActivity : WhiteStatusBarActivity<BaseView>(), Activi
 
     }
 
-    fun addChromeCallbackHandlers(handler: WebChromeClientHandler) {
+    fun addChromeCallbackHandlers(handler: ChromeCallbackHandler) {
         lightWebComponent?.addChromeCallbackHandlers(handler)
     }
 
-    fun addClientCallbackHandlers(handler: WebClientHandler) {
+    fun addClientCallbackHandlers(handler: ClientCallbackHandler) {
         lightWebComponent?.addClientCallbackHandlers(handler)
     }
 
-    fun addJsEventPreHandler(action: CoroutineResultSlot) {
+    fun addJsEventPreHandler(action: JsEventPreHandler) {
         lightWebComponent?.addJsEventPreHandler(action)
     }
 
