@@ -8,14 +8,14 @@ import androidx.compose.foundation.text.cmspuj_2
 import androidx.compose.runtime.cmku59_2
 import androidx.compose.runtime.cmvdme_2
 import app.action.ActionItem
-import app.activitystack.ActivityStack
+import app.globals.AppHolder
 import app.at.AtNotice
 import app.exitguard.ExitGuard
 import app.flutter.FlutterRouter
 import app.log.AppLog
 import app.minigame.MiniGameRoles
 import app.permission.TalriViaManager
-import app.settings.AppSettings
+import settings.AppSettings
 import app.undercover2.UndercoverGameState
 import app.util.collect.MiniGameHolder
 import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
@@ -80,7 +80,7 @@ class SwitchClickListener(val target: Any, val kind: Int) :
                     // Called before isEnoughMicTime is read; keep this order.
                     JaldeVikManager.refreshMicTime(false)
                     val isEnoughMicTime = JaldeVikManager.isEnoughMicTime
-                    val settings = AppSettings.obtain() as HelloAppConfigSettings
+                    val settings = AppSettings.get() as HelloAppConfigSettings
                     // The follow-guide switch counts as on only when the setting is exactly 1.
                     val isAbTestOn = settings.roomGuideFollowAlert == 1
                     // 配置的停留时长单位为分钟
@@ -174,7 +174,7 @@ class SwitchClickListener(val target: Any, val kind: Int) :
                 // moment detail page.
                 if (type == 1) {
                     ReceiveAtReporter.ACTION_10.Event(clickType = 0).report()
-                    val activity = ActivityStack.getCurrentActivity()
+                    val activity = AppHolder.getCurrentActivity()
                     // Without a current activity the click is still reported, but nothing opens.
                     if (activity != null) {
                         ContactInfoActivityNew.startActivity(activity, notice.user.intValue)

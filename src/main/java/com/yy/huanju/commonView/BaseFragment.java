@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
  */
 public abstract class BaseFragment extends Fragment {
 
-    private final Handler mUIHandler = new Handler(Looper.getMainLooper());
+    protected final Handler mUIHandler = new Handler(Looper.getMainLooper());
     private boolean mYYCreated;
     private boolean mDestroyed;
     private boolean mSelected = true;
@@ -93,6 +93,10 @@ public abstract class BaseFragment extends Fragment {
     /** The list a double tap on the title scrolls; null when there is none. */
     public View getScrollToTopActionView() {
         return null;
+    }
+
+    /** Loads the fragment's data again; a fragment that shows loaded data does it. Nothing by default. */
+    public void refreshData() {
     }
 
     /** The fragment's name in page statistics. */

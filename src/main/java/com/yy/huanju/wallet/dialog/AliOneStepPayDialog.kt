@@ -18,8 +18,8 @@ import androidx.fragment.app.activityViewModels
 
 import databinding.AliOneStepPayBinding
 
-import appcommon.AppHolder
-import appcommon.dp
+import app.globals.AppHolder
+import dimen.dp
 
 import cmmif8.AdStatReporter
 
@@ -40,7 +40,7 @@ import java.util.concurrent.TimeUnit
 
 import sg.bigo.orangy.R
 
-import viewclick.clicks
+import view.click.clicks
 import app.util3.AppUtils
 import livedata.emitValue
 
