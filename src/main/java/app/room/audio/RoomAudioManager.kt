@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.cmywue_2
 import app.diagnostics2.GroupCallController
 import app.log.AppLog
 import app.room3.RoomController
-import com.yy.huanju.CallStateMonitor
+import com.yy.huanju.CallStateManager
 import eventflow.MutableSharedEventFlow
 import dalrivo.SharedEventFlow
 import media.call.AudioController
@@ -26,7 +26,7 @@ class RoomAudioManager(
     roomService: RoomServiceImpl
 ) : RoomComponent(),
     AudioController,
-    CallStateMonitor.Listener {
+    CallStateManager.CallStateListener {
 
     private val roomController: RoomController = roomService
 
@@ -116,7 +116,7 @@ class RoomAudioManager(
                 isSoundOn = if (isAdmin(roomController)) soundWanted else true
             )
         )
-        CallStateMonitor.getInstance().addListener(this)
+        CallStateManager.getInstance().addListener(this)
         // The wanted values are reset from the state just computed, so later restores use these
         // values.
         micWanted = getDeviceState().isMicOn
@@ -162,7 +162,7 @@ class RoomAudioManager(
         roomController.removeRoomCallback(seatHandler)
         // 清除所有音频旧状态和任务
         CpWarHelper.removeCallbacks(retryTask)
-        CallStateMonitor.getInstance().removeListener(this)
+        CallStateManager.getInstance().removeListener(this)
         // Detach drops all blockers and returns to a default AudioState.
         setSoundState(AudioState())
         forbidMicCallers.clear()
@@ -242,7 +242,7 @@ class RoomAudioManager(
         return true
     }
 
-    override fun onCallStateChanged(state: Int, data: String) {
+    override fun onCallStateChanged(state: Int, data: String?) {
         cmjo7z_2.cmjlxk(state, "onCallStateChangeInRoom, state: ", TAG)
         when (state) {
             // For states 1 and 2, speaker and mic are switched off with save = false. The wanted
