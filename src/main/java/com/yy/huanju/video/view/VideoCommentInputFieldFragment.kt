@@ -24,7 +24,7 @@ import com.welvirex.emoji.action.EmojiPanel
 import com.yy.huanju.emoji.viewmodel.ChatPanelVM
 import com.yy.huanju.video.viewmodel.InputFieldStatus
 import databinding.VideoCommentBinding
-import emoji.EmojiPackages
+import emotion.EmojiPackages
 import ime.ActivityWindowDelegate
 import ime.ActivityWindowDelegateImpl
 import ime.ImeStateListener
