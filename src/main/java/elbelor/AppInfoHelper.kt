@@ -19,8 +19,8 @@ import com.yy.huanju.widget.topbar.DefaultRightTopBar
 
 import config.AppConfig
 import app.globals.AppHolder
-import hello.bigvip.member.BigVipMember.BigVipType
-import hello.bigvip.member.BigVipMember.BigVipUserInfo
+import hello.bigvip.member.`BigVipMember$BigVipType` as BigVipType
+import hello.bigvip.member.`BigVipMember$BigVipUserInfo` as BigVipUserInfo
 import log.SystemLog
 import logging.LogSettings
 import oaid.OaidHelper

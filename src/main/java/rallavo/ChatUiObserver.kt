@@ -23,7 +23,7 @@ class ChatUiObserver(@JvmField val target: Any, @JvmField val kind: Int) : Obser
             // The target here is the item view holder, not the fragment.
             2 -> MessageNotificationFragment.onSwitchChanged(target as MessageNotificationItemViewHolder, value as Boolean)
             3 -> {
-                val seatView = target as BaseSeatView
+                val seatView = target as BaseSeatView<*>
                 val show = value as Boolean
                 // Only true attaches an EmotionDecor. False leaves the seat view untouched.
                 if (show) {

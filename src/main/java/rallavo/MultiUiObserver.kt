@@ -71,7 +71,7 @@ class MultiUiObserver(@JvmField val target: Any, @JvmField val kind: Int) : Obse
             }
             4 -> PrinoLiaEffectSettingActivity.onEffectSelected(target as PrinoLiaEffectSettingActivity, value as Int)
             5 -> {
-                val seatView = target as BaseSeatView
+                val seatView = target as BaseSeatView<*>
                 val show = value as Boolean
                 // Only true attaches a FrameDecor. False neither attaches nor removes anything.
                 if (show) {

@@ -14,7 +14,7 @@ import sg.bigo.orangy.R
 class SelmeRixRankTagDecorator(
     context: Context,
     private val config: DecorConfig
-) : BaseDecorateSeat() {
+) : BaseDecorateSeat<BaseDecorateViewModel>() {
 
     /**
      * Created on first access and reused, so getView always returns this same instance. NONE mode

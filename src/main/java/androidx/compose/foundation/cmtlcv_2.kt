@@ -116,7 +116,7 @@ class cmtlcv_2(target: Any?, index: Int) : Any(), UnaryFunction<Any?, Any?> {
             10 -> EmotionFragment.handleEmotion(cmhkod as EmotionFragment, p as EmotionItem)
             11 -> TimelineVoiceRecordComponent.updateRecorderVisibility(cmhkod as TimelineVoiceRecordComponent, p as Int?)
             12 -> PlaneJournalActivity.initNetworkObservers(cmhkod as PlaneJournalActivity, p as Int?)
-            13 -> BaseJaldeVikTemplate.seatChanged(cmhkod as BaseJaldeVikTemplate, p as BaseJaldeVikTemplateViewModel.SeatUpdate)
+            13 -> BaseJaldeVikTemplate.seatChanged(cmhkod as BaseJaldeVikTemplate<*, *>, p as BaseJaldeVikTemplateViewModel.SeatUpdate)
             14 -> VideoCommentFragment.setData(cmhkod as VideoCommentFragment, p as View)
             15 -> MainPageRoomListFragment.noRoomHandleLogic(cmhkod as MainPageRoomListFragment, p as Boolean)
             16 -> ImEmotionFragment.setData(cmhkod as ImEmotionFragment, p as List<*>)

@@ -85,7 +85,7 @@ class cmz3ra_2(id: Int, first: Any?, second: Any?) : NullaryFunction<Any?> {
                 cmhkod as JaldeVikManager2,
                 cmezzo as `IJaldeVikManager_StatusFlowKt$listenJaldeVikSpeakingStatusByNo$1$SpeakingStatusSubscriber`
             )
-            else -> BaseHolderProxy.doBind(cmhkod as BaseHolderProxy, cmezzo as BaseViewHolderV2)
+            else -> BaseHolderProxy.doBind(cmhkod as BaseHolderProxy<*, *>, cmezzo as BaseViewHolderV2)
         }
     }
 }

@@ -16,7 +16,7 @@ import sg.bigo.orangy.R
 class UndercoverModeDecor(
     context: Context,
     private val seatIndex: Int
-) : BaseDecorateSeat() {
+) : BaseDecorateSeat<BaseDecorateViewModel>() {
 
     private val viewLazy = lazy(LazyThreadSafetyMode.NONE) {
         ImageView(context)

@@ -112,7 +112,7 @@ class ViewClickListener(holder: Any, index: Int) : View.OnClickListener {
             8 -> FindPartnerActivity.onViewClick(_holder as FindPartnerActivity, v)
             9 -> ZensaVioItem.onItemClick(_holder as ZensaVioItem)
             10 -> {
-                val callback = _holder as UnaryFunction
+                val callback = _holder as UnaryFunction<Any?, Any?>
                 val classFlags = VideoCommentMoreFunctionView.CLASS_FLAGS
                 // Needs a non-null view; a null v throws NullPointerException here.
                 callback.invoke(v!!)

@@ -116,7 +116,7 @@ fun cmpga2(a: Comparable<Any>?, b: Comparable<Any>?): Int {
     return a.compareTo(b)
 }
 
-fun cmwu5p(vararg selectors: UnaryFunction): ChainedComparator {
+fun cmwu5p(vararg selectors: UnaryFunction<*, *>): ChainedComparator {
     require(selectors.size > 0)
     return ChainedComparator(selectors)
 }

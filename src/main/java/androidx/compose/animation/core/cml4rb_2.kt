@@ -25,7 +25,7 @@ import com.yy.huanju.podcast.playlist.PodCastPlayListFragment
 import com.yy.huanju.room.karaoke.KaraokeStateController
 
 // Runs one of several actions on the captured object, chosen by the case index.
-class cml4rb_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : NullaryFunction {
+class cml4rb_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : NullaryFunction<Any?> {
 
     override fun invoke(): Any? {
         return when (cmcvte) {
@@ -70,7 +70,7 @@ class cml4rb_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : NullaryF
                 layoutParams.y = AppLog.screenHeight / 2
                 layoutParams
             }
-            6 -> (cmhkod as BaseDecorateSeat).createViewModel()
+            6 -> (cmhkod as BaseDecorateSeat<*>).createViewModel()
             7 -> AccountBindActivity.buildBindFlow(cmhkod as AccountBindActivity)
             8 -> {
                 val imageView = ImageView(cmhkod as Context)
@@ -80,7 +80,7 @@ class cml4rb_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : NullaryF
             9 -> {
                 // A null function is allowed and skipped. Whatever it returns is dropped, so this
                 // case always yields null.
-                val nullaryFunction = cmhkod as NullaryFunction?
+                val nullaryFunction = cmhkod as NullaryFunction<*>?
                 nullaryFunction?.invoke()
                 null
             }

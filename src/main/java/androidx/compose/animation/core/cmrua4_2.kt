@@ -112,7 +112,7 @@ class cmrua4_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFun
         return PrinoLiaActivity.onBooleanUpdate(activity, z)
       }
       11 -> {
-        val template = cmhkod as BaseJaldeVikTemplate
+        val template = cmhkod as BaseJaldeVikTemplate<*, *>
         val jaldeVikState = p1 as JaldeVikState
         return BaseJaldeVikTemplate.onJaldeVikState(template, jaldeVikState)
 

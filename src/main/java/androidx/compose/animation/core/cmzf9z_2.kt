@@ -53,7 +53,7 @@ import java.util.Collections
 class cmzf9z_2(
     @JvmField val cmhkod: Any?,
     @JvmField val cmcvte: Int,
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p: Any?): Any? {
         // Each branch casts cmhkod and p to the types that branch expects, so a cmcvte paired with
@@ -61,7 +61,7 @@ class cmzf9z_2(
         // the Unit result at the end.
         when (cmcvte) {
             0 -> {
-                val u = cmhkod as UnaryFunction
+                val u = cmhkod as UnaryFunction<Any?, Any?>
                 // A non-nullable cast, so a null argument fails here before the wrapped function
                 // runs.
                 val l = p as Long
@@ -160,7 +160,7 @@ class cmzf9z_2(
                 dialog.callback?.invoke(url)
                 dialog.dismiss()
             }
-            15 -> { val template = cmhkod as BaseJaldeVikTemplate; return BaseJaldeVikTemplate.onSeatPairChanged(template, p as Pair<*, *>) }
+            15 -> { val template = cmhkod as BaseJaldeVikTemplate<*, *>; return BaseJaldeVikTemplate.onSeatPairChanged(template, p as Pair<*, *>) }
             16 -> { val fragment = cmhkod as VideoCommentFragment; return VideoCommentFragment.onInputEnabledChanged(fragment, p as Boolean) }
             17 -> {
                 val view = cmhkod as VelteNorView

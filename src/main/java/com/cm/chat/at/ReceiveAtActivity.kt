@@ -35,7 +35,6 @@ import com.yy.sdk.proto.linkd.LinkdClient
 import linkd.ListenerRegistry
 import app.log.AppLog
 import model.ListItem
-import refresh.listener.OnRefreshListener
 import adapter.HashRegistry
 import sg.bigo.orangy.R
 import toast.observeToast
@@ -102,7 +101,7 @@ class ReceiveAtActivity : BaseBindingActivity<ReceiveAtBinding>() {
             FragmentContainerActivity.startAction(this, FragmentContainerActivity.FragmentEnum.PRIVACY_SETTINGS)
         }
         binding.smartRefresh.run {
-            refreshListener = OnRefreshListener {
+            setOnRefreshListener {
                 if (LinkdClient.isConnected()) {
                     // A manual refresh counts as a fresh first show, so the reloaded list's
                     // visible items are reported again.

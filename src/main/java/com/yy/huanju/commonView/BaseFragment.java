@@ -99,6 +99,11 @@ public abstract class BaseFragment extends Fragment {
     public void refreshData() {
     }
 
+    /** Whether the host resets its menu when this fragment is shown; a fragment keeping the host's menu says no. */
+    public boolean needResetMenu() {
+        return true;
+    }
+
     /** The fragment's name in page statistics. */
     public String getPageId() {
         return getClass().getSimpleName();

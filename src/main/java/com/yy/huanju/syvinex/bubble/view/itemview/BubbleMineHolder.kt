@@ -14,7 +14,7 @@ import com.yy.huanju.widget.recyclerview.BaseRecyclerAdapter
 import sg.bigo.common.ResourceUtils
 import sg.bigo.hello.framework.viewmodel.ViewModelFactory
 
-class BubbleMineHolder(view: View, adapter: BaseRecyclerAdapter<*>) : BaseBubbleHolder<BubbleMineBean>(view, adapter) {
+class BubbleMineHolder(view: View, adapter: BaseRecyclerAdapter) : BaseBubbleHolder<BubbleMineBean>(view, adapter) {
 
     /**
      * Resolved on first access and then kept, even when attachFragment was null at that moment;
