@@ -53,7 +53,7 @@ class MultiAccountServiceManager {
         fileNames.forEach { fileName ->
             val isFromServiceProcess = DeviceUtils.isServiceProcess(AppInfo.processName())
             val data = loadData(fileName, isFromServiceProcess)
-            if (data != null && !data.isInValid) {
+            if (data != null && !data.isInValid()) {
                 allAccountData.put(data.uid, data)
             }
         }
@@ -77,7 +77,7 @@ class MultiAccountServiceManager {
                 ois = ObjectInputStream(bais)
 
                 val data = ois.readObject() as AccountData
-                if (data.isInValid) {
+                if (data.isInValid()) {
                     AppLog.logError(TAG, "loadData accountData isValid, remove")
                     accountData = null
                     if (isFromServiceProcess) {

@@ -127,9 +127,9 @@ class ReceiveAtActivity : BaseBindingActivity<ReceiveAtBinding>() {
         // resolvable on the first layout.
         adapter.register(ListItem::class.java, ReceiveAtViewBinder(viewModel))
         binding.recyclerView.addItemDecoration(cmezzo(this).apply {
-            this@ReceiveAtActivity.context.getDrawable(R.drawable.eq4)?.let { this.cmh2ak = it }
+            this@ReceiveAtActivity.getDrawable(R.drawable.eq4)?.let { this.cmh2ak = it }
         })
-        binding.recyclerView.addOnItemTouchListener(SwipeItemLayout.OnSwipeItemTouchListener(context))
+        binding.recyclerView.addOnItemTouchListener(SwipeItemLayout.OnSwipeItemTouchListener(this))
         binding.recyclerView.layoutManager = linearLayoutManager
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {

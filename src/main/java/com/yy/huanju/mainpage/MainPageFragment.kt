@@ -189,7 +189,7 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
             InsetsHelper.apply(
                 InsetsConfig(
                     view = it,
-                    applyEdges = ListUtils.singletonListOf(InsetsEdge.Top)
+                    edges = ListUtils.singletonListOf(InsetsEdge.Top)
                 )
             )
         }

@@ -140,7 +140,7 @@ abstract class BaseSyviNexPagerFragment : BaseFragment(), OnLoadMoreListener, On
         // A ViewStub leaves the hierarchy once inflated, so the lookup finds it only on the first
         // call. Later calls reuse the stored view, and the early return skips reassigning it.
         mSyviNexEmptyView = if (requireView().findViewById<ViewStub>(R.id.syviNexEmptyVs) != null) {
-            requireView().findViewById<ViewStub>(R.id.syviNexEmptyVs).inflate()
+            requireView().findViewById<ViewStub>(R.id.syviNexEmptyVs)?.inflate()
         } else {
             mSyviNexEmptyView?.visibility = View.VISIBLE
             return

@@ -155,7 +155,7 @@ class AvatarBoxOnlineFragment : BaseSyviNexPagerFragment(), AvatarBoxOnlineView 
                 // The host activity must be a BaseActivity, or this cast throws.
                 val activity = activity as BaseActivity<*>
                 if (!activity.checkNetworkStatOrAlert()) {
-                    return@setOnPositiveClick
+                    return@setOnPositiveClick null
                 }
                 // The presenter is null after onDestroyView, so confirming once the view is gone
                 // does nothing.

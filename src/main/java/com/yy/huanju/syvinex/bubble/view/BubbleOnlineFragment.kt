@@ -50,7 +50,7 @@ class BubbleOnlineFragment : BaseSyviNexPagerFragment() {
             })
         }
 
-        requireView().findViewById<RecyclerView>(R.id.syviNexListRv).let {
+        requireView().findViewById<RecyclerView>(R.id.syviNexListRv)?.let {
             it.adapter = mBubbleAdapter
             it.setHasFixedSize(true)
             it.addItemDecoration(
