@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder
 import app.databinding.RelationItemBinding
 import app.diagnostics2.PartyRoomInfo
-import app.image.ImageLoader
+import sg.bigo.common.ViewUtils
 import app.mbti.RecommendClickListener
 import app.ui.hideView
 import app.undercover.UndercoverClickListener
@@ -64,13 +64,13 @@ class RelationAdapter(itemHandler: RelationItemHandler) : BaseItemViewBinder<Rel
             if (!relation1.isNullOrEmpty()) {
                 // 0 is View.VISIBLE. The view is made visible again because a recycled holder may
                 // have been hidden on an earlier bind.
-                ImageLoader.setViewVisibility(0, userRelation1)
+                ViewUtils.setVisibility(0, userRelation1)
                 userRelation1.text = relation1
             } else {
                 hideView(userRelation1)
             }
             if (!relation2.isNullOrEmpty()) {
-                ImageLoader.setViewVisibility(0, userRelation2)
+                ViewUtils.setVisibility(0, userRelation2)
                 userRelation2.text = relation2
             } else {
                 hideView(userRelation2)

@@ -8,6 +8,7 @@ import android.view.ViewStub
 import androidx.recyclerview.widget.RecyclerView
 import com.yy.huanju.R
 import com.yy.huanju.commonView.BaseFragment
+import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.commonView.FragmentContainerActivity
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import com.yy.huanju.widget.smartrefresh.SmartRefreshLayout
@@ -156,7 +157,7 @@ abstract class BaseSyviNexPagerFragment : BaseFragment(), OnLoadMoreListener, On
 
 
     protected fun showDialog(builder: CommonDialogV3.Builder) {
-        context?.showAlert(builder)
+        (activity as? BaseActivity<*>)?.showAlert(builder)
     }
 
     /**
