@@ -56,7 +56,7 @@ import com.yy.huanju.commonModel.cache.NobleInfoCache
 import com.yy.huanju.commonModel.cache.SpeakVolumeCache
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.component.base.ComponentCaller
-import com.yy.huanju.component.base.IChatRoomActivityWrapper
+import com.yy.huanju.component.wrapper.ActivityServiceWrapper
 import com.yy.huanju.component.bus.ComponentBusEvent
 import com.yy.huanju.component.chatroomPanel.IChatRoomPanelComponent
 import com.yy.huanju.component.common.NobleNotifyManager
@@ -141,6 +141,7 @@ import org.greenrobot.eventbus.ThreadMode
 import util.CpWarHelper
 import toast.ToastHelper
 import sg.bigo.core.component.AbstractComponent
+import sg.bigo.core.component.ComponentContext
 import sg.bigo.sdk.blivestat.BLiveStatisSDK
 
 /**
@@ -148,7 +149,7 @@ import sg.bigo.sdk.blivestat.BLiveStatisSDK
  * mGridView, with seat n at child n - 1. This component turns JaldeVikManager, follow-cache, noble
  * and EventBus callbacks into seat views, dialogs and seat operations.
  */
-class JaldeVikComponent(roomId: Long, roomName: String?, ownerUid: Int, private var mAdapter: JaldeVikAdapter, private var mCallback: IJaldeVikCallback, activity: Activity?, help: sg.bigo.core.component.c_2) : AbstractComponent<JaldeVikPresenter, ComponentBusEvent, IChatRoomActivityWrapper>(help), View.OnClickListener, AdapterView.OnItemClickListener, IJaldeVikComponent, IJaldeVikView, JaldeVikManager2.JaldeVikListener, FollowCacheManager.FollowsCacheListener {
+class JaldeVikComponent(roomId: Long, roomName: String?, ownerUid: Int, private var mAdapter: JaldeVikAdapter, private var mCallback: IJaldeVikCallback, activity: Activity?, help: ComponentContext<ActivityServiceWrapper>) : AbstractComponent<JaldeVikPresenter, ComponentBusEvent, ActivityServiceWrapper>(help), View.OnClickListener, AdapterView.OnItemClickListener, IJaldeVikComponent, IJaldeVikView, JaldeVikManager2.JaldeVikListener, FollowCacheManager.FollowsCacheListener {
 
 companion object {
     private const val TAG = "JaldeVikComponent"
@@ -314,7 +315,7 @@ private var mLastOwnerFollowShowTime: Long = 0
         // Full refresh: grid first, then the owner seat, the debounced noble images, panel plugins
         // and the music player. The auto mic-get check runs last, against the refreshed seats.
         mAdapter.notifyDataSetChanged()
-        mBus.a(ComponentBusEvent.EVENT_UPDATE_MY_MIC_STATE, null)
+        mBus.post(ComponentBusEvent.EVENT_UPDATE_MY_MIC_STATE, null)
         mPresenter.updateOwnerMic()
         delayUpdateMicUserNobleImage()
         updateTheFreeSeatsInfo()
@@ -332,30 +333,30 @@ private var mLastOwnerFollowShowTime: Long = 0
         if (i == 0) {
             val reason: Short = i3.toShort()
             if (reason.toInt() == 10) {
-                mActivityServiceWrapper.b(R.string.user_tip_room_jaldevik_do_music_enable)
+                ToastHelper.showToast(R.string.user_tip_room_jaldevik_do_music_enable)
                 MicOpReport.Builder(11).setOpValue(0).report.send()
                 return
             }
             if (reason.toInt() == 9) {
-                mActivityServiceWrapper.b(R.string.user_tip_room_jaldevik_do_music_disable)
+                ToastHelper.showToast(R.string.user_tip_room_jaldevik_do_music_disable)
                 MicOpReport.Builder(11).setOpValue(1).report.send()
                 return
             }
             if (reason.toInt() == 3) {
-                mActivityServiceWrapper.b(R.string.user_tip_room_jaldevik_do_disable)
+                ToastHelper.showToast(R.string.user_tip_room_jaldevik_do_disable)
                 return
             }
             if (reason.toInt() == 4) {
-                mActivityServiceWrapper.b(R.string.user_tip_room_jaldevik_do_enable)
+                ToastHelper.showToast(R.string.user_tip_room_jaldevik_do_enable)
                 return
             }
             if (reason.toInt() == 5) {
-                mActivityServiceWrapper.b(R.string.user_tip_room_jaldevik_do_mic_disable)
+                ToastHelper.showToast(R.string.user_tip_room_jaldevik_do_mic_disable)
                 MicOpReport.Builder(7).setOpValue(1).report.send()
                 return
             }
             if (reason.toInt() == 6) {
-                mActivityServiceWrapper.b(R.string.user_tip_room_jaldevik_do_mic_enable)
+                ToastHelper.showToast(R.string.user_tip_room_jaldevik_do_mic_enable)
                 MicOpReport.Builder(7).setOpValue(0).report.send()
                 return
             }
@@ -400,7 +401,7 @@ private var mLastOwnerFollowShowTime: Long = 0
                 return
             }
             if (46 == i) {
-                RealNameAuthHelper.InstanceHolder.INSTANCE.showRealNameDialog(mActivityServiceWrapper.e(), mActivityServiceWrapper.e().getString(R.string.realnameauth_dialog_message_room))
+                RealNameAuthHelper.InstanceHolder.INSTANCE.showRealNameDialog(mActivityServiceWrapper.activity, mActivityServiceWrapper.activity.getString(R.string.realnameauth_dialog_message_room))
                 return
             }
             if (50 == i) {
@@ -414,36 +415,36 @@ private var mLastOwnerFollowShowTime: Long = 0
                 // non-empty aVar.c is shown as it is, and the version tip is the last fallback.
                 if (i == 51) {
                     if (aVar.a == 1 && aVar.b == 201) {
-                        mActivityServiceWrapper.b(R.string.numeric_game_mic_op_fail)
+                        ToastHelper.showToast(R.string.numeric_game_mic_op_fail)
                         return
                     }
                     if (!TextUtils.isEmpty(aVar.c)) {
-                        mActivityServiceWrapper.a(aVar.c)
+                        ToastHelper.showToast(aVar.c)
                         return
                     }
-                    mActivityServiceWrapper.b(R.string.toast_chatroom_chat_version_need_update)
+                    ToastHelper.showToast(R.string.toast_chatroom_chat_version_need_update)
                     return
                 }
                 val reason: Short = i3.toShort()
                 if (reason.toInt() == 10) {
-                    mActivityServiceWrapper.b(R.string.mic_op_enable_play_music_fail)
+                    ToastHelper.showToast(R.string.mic_op_enable_play_music_fail)
                     return
                 }
                 if (reason.toInt() == 9) {
-                    mActivityServiceWrapper.b(R.string.mic_op_disable_play_music_fail)
+                    ToastHelper.showToast(R.string.mic_op_disable_play_music_fail)
                     return
                 }
-                mActivityServiceWrapper.b(R.string.toast_chatroom_chat_version_need_update)
+                ToastHelper.showToast(R.string.toast_chatroom_chat_version_need_update)
             } else if (!jaldeVikManager.autoGetMic) {
-                mActivityServiceWrapper.b(R.string.toast_chatroom_chat_server_error)
+                ToastHelper.showToast(R.string.toast_chatroom_chat_server_error)
                 return
             }
         }
     }
 
     private fun showRoomOwnerManagingDialog() {
-        val context: Context = mActivityServiceWrapper.e()
-        val dialog = CommonDialog(mActivityServiceWrapper.e())
+        val context: Context = mActivityServiceWrapper.activity
+        val dialog = CommonDialog(mActivityServiceWrapper.activity)
         dialog.setTitleText(context.getString(R.string.room_management_dialog_title))
         dialog.setMessageText(context.getString(R.string.room_management_user_try_mic_text))
         dialog.setMessageGravity(Gravity.CENTER)
@@ -538,10 +539,10 @@ private var mLastOwnerFollowShowTime: Long = 0
 
     override fun onMyMusicEnableChange(z: Boolean) {
         if (z) {
-            mActivityServiceWrapper.a(mActivityServiceWrapper.e().getString(R.string.chatroom_open_mic_permission))
+            ToastHelper.showToast(mActivityServiceWrapper.activity.getString(R.string.chatroom_open_mic_permission))
             return
         }
-        mActivityServiceWrapper.a(mActivityServiceWrapper.e().getString(R.string.chatroom_close_mic_permission))
+        ToastHelper.showToast(mActivityServiceWrapper.activity.getString(R.string.chatroom_close_mic_permission))
     }
 
     private fun initPanelsVisibility(view: View?) {
@@ -571,7 +572,7 @@ private var mLastOwnerFollowShowTime: Long = 0
         if (!jaldeVikManager.hasMicInvite()) {
             return
         }
-        if (!mActivityServiceWrapper.a() && mInviteDialog == null) {
+        if (!mActivityServiceWrapper.isFinished && mInviteDialog == null) {
             val autoInviteDialog: AlertDialog? = mAutoInviteDialog
             // The game-list auto invite is closed and its runnable removed, so the two mic prompts
             // never stack.
@@ -580,16 +581,16 @@ private var mLastOwnerFollowShowTime: Long = 0
                 mAutoInviteDialog = null
             }
             w.a_2.a().removeCallbacks(mAutoInviteRunnable)
-            val inviteDialog: AlertDialog = AlertDialog.Builder(mActivityServiceWrapper.e()).create()
+            val inviteDialog: AlertDialog = AlertDialog.Builder(mActivityServiceWrapper.activity).create()
             mInviteDialog = inviteDialog
             inviteDialog.setTitle(R.string.chatroom_invite_dialog_title)
             // The dialog is not cancellable; its only exits are the two buttons, whose listener
             // clears mInviteDialog.
             inviteDialog.setCancelable(false)
             inviteDialog.setCanceledOnTouchOutside(false)
-            inviteDialog.setMessage(mActivityServiceWrapper.c(R.string.chatroom_invite_dialog_content))
+            inviteDialog.setMessage(mActivityServiceWrapper.resources.getString(R.string.chatroom_invite_dialog_content))
             val onClickListener = DialogInterface.OnClickListener { di: DialogInterface, i: Int ->
-                if (mActivityServiceWrapper.a()) {
+                if (mActivityServiceWrapper.isFinished) {
                     return@OnClickListener
                 }
                 di.dismiss()
@@ -606,11 +607,11 @@ private var mLastOwnerFollowShowTime: Long = 0
                     DialogInterface.BUTTON_POSITIVE -> {
                         LogUtil.i(TAG, "showInviteDialog switch mic: isMicOn " + RoomSessionManager.getInstance().isMicOn())
                         if (BindPhoneInAppManager.Holder.instance.needBindPhone()) {
-                            BindPhoneInAppManager.Holder.instance.requestBindPhone(mActivityServiceWrapper.e() as Activity) {
+                            BindPhoneInAppManager.Holder.instance.requestBindPhone(mActivityServiceWrapper.activity as Activity) {
                             }
                             return@OnClickListener
                         }
-                        getPermissionObservable(mActivityServiceWrapper.e(), 1006)
+                        getPermissionObservable(mActivityServiceWrapper.activity, 1006)
                                 .subscribe { aBoolean: Boolean ->
                                     if (aBoolean) {
                                         RoomSessionManager.getInstance().openMic()
@@ -627,9 +628,9 @@ private var mLastOwnerFollowShowTime: Long = 0
                     }
                 }
             }
-            inviteDialog.setButton(DialogInterface.BUTTON_POSITIVE, mActivityServiceWrapper.c(R.string.chatroom_invite_accept), onClickListener)
-            inviteDialog.setButton(DialogInterface.BUTTON_NEGATIVE, mActivityServiceWrapper.c(R.string.chatroom_invite_release_mic), onClickListener)
-            if (!mActivityServiceWrapper.a()) {
+            inviteDialog.setButton(DialogInterface.BUTTON_POSITIVE, mActivityServiceWrapper.resources.getString(R.string.chatroom_invite_accept), onClickListener)
+            inviteDialog.setButton(DialogInterface.BUTTON_NEGATIVE, mActivityServiceWrapper.resources.getString(R.string.chatroom_invite_release_mic), onClickListener)
+            if (!mActivityServiceWrapper.isFinished) {
                 try {
                     inviteDialog.show()
                 } catch (e: Exception) {
@@ -665,19 +666,19 @@ private var mLastOwnerFollowShowTime: Long = 0
     }
 
     internal fun showAutoInviteForGameListDialog() {
-        if (!mActivityServiceWrapper.a() && mAutoInviteDialog == null) {
-            if (!mActivityServiceWrapper.m()) {
+        if (!mActivityServiceWrapper.isFinished && mAutoInviteDialog == null) {
+            if (!isActivityRunning()) {
                 return
             }
             if (jaldeVikManager.getFreeSeatCount() > 0 && !jaldeVikManager.isOnMic()) {
-                val autoInviteDialog: AlertDialog = AlertDialog.Builder(mActivityServiceWrapper.e()).create()
+                val autoInviteDialog: AlertDialog = AlertDialog.Builder(mActivityServiceWrapper.activity).create()
                 mAutoInviteDialog = autoInviteDialog
                 autoInviteDialog.setTitle(R.string.chatroom_invite_dialog_title)
                 autoInviteDialog.setCancelable(false)
                 autoInviteDialog.setCanceledOnTouchOutside(false)
-                autoInviteDialog.setMessage(mActivityServiceWrapper.c(R.string.dialog_auto_mic_invite_tip))
+                autoInviteDialog.setMessage(mActivityServiceWrapper.resources.getString(R.string.dialog_auto_mic_invite_tip))
                 val listener = DialogInterface.OnClickListener { di: DialogInterface, i: Int ->
-                    if (mActivityServiceWrapper.a()) {
+                    if (mActivityServiceWrapper.isFinished) {
                         return@OnClickListener
                     }
                     di.dismiss()
@@ -693,11 +694,11 @@ private var mLastOwnerFollowShowTime: Long = 0
                         }
                         LogUtil.i(TAG, "showInviteDialog switch mic: isMicOn " + RoomSessionManager.getInstance().isMicOn())
                         if (BindPhoneInAppManager.Holder.instance.needBindPhone()) {
-                            BindPhoneInAppManager.Holder.instance.requestBindPhone(mActivityServiceWrapper.e() as Activity) {
+                            BindPhoneInAppManager.Holder.instance.requestBindPhone(mActivityServiceWrapper.activity as Activity) {
                             }
                             return@OnClickListener
                         }
-                        getPermissionObservable(mActivityServiceWrapper.e(), 1006)
+                        getPermissionObservable(mActivityServiceWrapper.activity, 1006)
                                 .subscribe { aBoolean: Boolean ->
                                     if (aBoolean) {
                                         // Free seats are checked again after the permission
@@ -713,9 +714,9 @@ private var mLastOwnerFollowShowTime: Long = 0
                                 }
                     }
                 }
-                autoInviteDialog.setButton(DialogInterface.BUTTON_POSITIVE, mActivityServiceWrapper.c(R.string.dialog_auto_mic_invite_ensure), listener)
-                autoInviteDialog.setButton(DialogInterface.BUTTON_NEGATIVE, mActivityServiceWrapper.c(R.string.dialog_auto_mic_invite_cancel), listener)
-                if (!mActivityServiceWrapper.a()) {
+                autoInviteDialog.setButton(DialogInterface.BUTTON_POSITIVE, mActivityServiceWrapper.resources.getString(R.string.dialog_auto_mic_invite_ensure), listener)
+                autoInviteDialog.setButton(DialogInterface.BUTTON_NEGATIVE, mActivityServiceWrapper.resources.getString(R.string.dialog_auto_mic_invite_cancel), listener)
+                if (!mActivityServiceWrapper.isFinished) {
                     try {
                         autoInviteDialog.show()
                     } catch (e: Exception) {
@@ -729,9 +730,9 @@ private var mLastOwnerFollowShowTime: Long = 0
     @SuppressLint("CheckResult")
     private fun checkAutoMicGet() {
         // This is skipped while an invite is pending, so the invite dialog decides about the mic.
-        if (!mActivityServiceWrapper.a() && !jaldeVikManager.hasMicInvite()) {
+        if (!mActivityServiceWrapper.isFinished && !jaldeVikManager.hasMicInvite()) {
             if (jaldeVikManager.isOnMic() && jaldeVikManager.autoGetMic) {
-                getPermissionObservable(mActivityServiceWrapper.e(), 1004)
+                getPermissionObservable(mActivityServiceWrapper.activity, 1004)
                         .subscribe { aBoolean: Boolean ->
                             val tracker = HashMap<String, String>()
                             if (aBoolean) {
@@ -752,9 +753,9 @@ private var mLastOwnerFollowShowTime: Long = 0
     }
 
     fun hideInviteDialog() {
-        // The dialog is dismissed only when mActivityServiceWrapper.f() is false, but inviteFlag
+        // The dialog is dismissed only when mActivityServiceWrapper.isActivityFinishing is false, but inviteFlag
         // is cleared in every case.
-        val f: Boolean = mActivityServiceWrapper.f()
+        val f: Boolean = mActivityServiceWrapper.isActivityFinishing
         val inviteDialog: AlertDialog? = mInviteDialog
         if (inviteDialog != null && inviteDialog.isShowing && !f) {
             inviteDialog.dismiss()
@@ -766,7 +767,7 @@ private var mLastOwnerFollowShowTime: Long = 0
     fun getPermissionObservable(context: Context, i: Int): Single<Boolean> {
         // Each subscription makes a new permission request. The Single succeeds with true on grant
         // and false on denial; a refusal never arrives as an error. The context only builds the
-        // request; the request itself is made against mActivityServiceWrapper.e(), which is cast
+        // request; the request itself is made against mActivityServiceWrapper.activity, which is cast
         // to Activity.
         return Single.create(SingleOnSubscribe<Any> { emitter ->
             val request: PermissionRequest = PermissionRequest.Builder(context, i)
@@ -779,7 +780,7 @@ private var mLastOwnerFollowShowTime: Long = 0
                             emitter.onSuccess(false)
                         }
                     }).request
-            PermissionManager.getInstance().requestPermission(mActivityServiceWrapper.e() as Activity, request)
+            PermissionManager.getInstance().requestPermission(mActivityServiceWrapper.activity as Activity, request)
         }).subscribeOn(AndroidSchedulers.mainThread()).map { o: Any -> o as Boolean }
     }
 
@@ -907,14 +908,20 @@ private var mLastOwnerFollowShowTime: Long = 0
         memberClickJaldeVik(item, i)
     }
 
+    /** The room screen is at least started, so dialogs and effects may be shown on it. */
+    private fun isActivityRunning(): Boolean {
+        return !mActivityServiceWrapper.isFinished &&
+            mActivityServiceWrapper.activity.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
+    }
+
     private fun isFinishedOrFinishing(): Boolean {
-        return mActivityServiceWrapper.a()
+        return mActivityServiceWrapper.isFinished
     }
 
     private fun handleFreeMusicGrant(item: JaldeVikItem.Model, i: Int) {
         // This acts only when the music-permission feature is on. An enabled seat gets status 9
         // and a disabled one 10, and the new state is reported.
-        if (FeatureSwitch.isMusicPermissionEnabled(mActivityServiceWrapper.e())) {
+        if (FeatureSwitch.isMusicPermissionEnabled(mActivityServiceWrapper.activity)) {
             if (item.jaldeVikData.isMusicEnable) {
                 updateMicStatusBySeatNum(i, 9)
                 mCallback.reportMusicPermissionToHive(false, i)
@@ -935,7 +942,7 @@ private var mLastOwnerFollowShowTime: Long = 0
             // The target seat is recorded first. The member list then opens with the room, the
             // owner, the admin uids, the current seat uids and request code 4096.
             mCallback.updateInviteeJaldeVik(i)
-            val intent = Intent(mActivityServiceWrapper.e(), YGroupMemberActivity::class.java)
+            val intent = Intent(mActivityServiceWrapper.activity, YGroupMemberActivity::class.java)
             intent.putExtra("room_id", mPresenter.getRoomId())
             intent.putExtra("room_name", mPresenter.getRoomName())
             intent.putExtra("owner_id", mPresenter.getOwnerUid())
@@ -950,13 +957,13 @@ private var mLastOwnerFollowShowTime: Long = 0
             val bundle = Bundle()
             bundle.putIntegerArrayList("mic_list", micList)
             intent.putExtras(bundle)
-            mActivityServiceWrapper.a(intent, 4096)
+            mActivityServiceWrapper.activity.startActivityForResult(intent, 4096)
         }
     }
 
     private fun handleFreeSeatIUp(item: JaldeVikItem.Model, i: Int) {
         if (BindPhoneInAppManager.Holder.instance.needBindPhone()) {
-            BindPhoneInAppManager.Holder.instance.requestBindPhone(mActivityServiceWrapper.e() as Activity, null)
+            BindPhoneInAppManager.Holder.instance.requestBindPhone(mActivityServiceWrapper.activity as Activity, null)
             return
         }
         // Locked seats are ignored even after the phone check passes.
@@ -997,11 +1004,11 @@ private var mLastOwnerFollowShowTime: Long = 0
                 return
             }
             if (BindPhoneInAppManager.Holder.instance.needBindPhone()) {
-                BindPhoneInAppManager.Holder.instance.requestBindPhone(mActivityServiceWrapper.e() as Activity, null)
+                BindPhoneInAppManager.Holder.instance.requestBindPhone(mActivityServiceWrapper.activity as Activity, null)
                 return
             }
             if (!data.isLocked) {
-                getPermissionObservable(mActivityServiceWrapper.e(), 1006).subscribe { aBoolean: Boolean ->
+                getPermissionObservable(mActivityServiceWrapper.activity, 1006).subscribe { aBoolean: Boolean ->
                     if (aBoolean) {
                         updateMicStatusBySeatNum(adapterViewPosition, 1)
                         mCallback.userUpToJaldevik()
@@ -1015,7 +1022,7 @@ private var mLastOwnerFollowShowTime: Long = 0
         if (mManager.get(IChatRoomPanelComponent::class.java).isWearSetting()) {
             mCallback.currentSetWearSeat(adapterViewPosition)
             if (hasJaldeVikWearReplaced(item.uid)) {
-                ToastUtil.showToast(sg.bigo.common.a_2.c(), R.string.custom_avatar_box_mic_seat_has_covered)
+                ToastUtil.showToast(AppHolder.getContext(), R.string.custom_avatar_box_mic_seat_has_covered)
             }
             ComponentCaller.call(mManager, IChatRoomPanelComponent::class.java) { panel: IChatRoomPanelComponent -> panel.showWearPanel() }
             return
@@ -1045,7 +1052,7 @@ private var mLastOwnerFollowShowTime: Long = 0
             ComponentCaller.call(mManager, MemberClickCallback::class.java) { menu: MemberClickCallback -> menu.performOwClickJaldeVik(item.jaldeVikData, adapterViewPosition, hasManagePermission, isAdminForOtherMember) }
             return
         }
-        val itemAddPopwindow = EmptySeatDialog(mActivityServiceWrapper.e(), item)
+        val itemAddPopwindow = EmptySeatDialog(mActivityServiceWrapper.activity, item)
         val location = IntArray(2)
         val v: View = mGridView.getChildAt(adapterViewPosition - 1)
         v.getLocationOnScreen(location)
@@ -1128,7 +1135,7 @@ private var mLastOwnerFollowShowTime: Long = 0
             // The mic-disabled tip is shown once per user config, not once per room.
             if (!AppCacheHolder.userConfig.micDisableTipShown.get()) {
                 AppCacheHolder.userConfig.micDisableTipShown.set(true)
-                ToastUtil.showToast(sg.bigo.common.a_2.c(), R.string.user_tip_room_jaldevik_mic_disable_when_mic_up)
+                ToastUtil.showToast(AppHolder.getContext(), R.string.user_tip_room_jaldevik_mic_disable_when_mic_up)
                 val tracker = HashMap<String, String>()
                 tracker["content"] = "1"
                 BLiveStatisSDK.instance().reportGeneralEventDefer("0108008", tracker)
@@ -1155,14 +1162,14 @@ private var mLastOwnerFollowShowTime: Long = 0
         // Anyone but the owner gets the member view of the owner seat. The owner gets the wear
         // panel in wear-setting mode, and the self menu otherwise.
         if (mPresenter.getOwnerUid() != AccountManager.getInstance().getUid()) {
-            if (!mActivityServiceWrapper.a() && mActivityServiceWrapper.m()) {
+            if (!mActivityServiceWrapper.isFinished && isActivityRunning()) {
                 memberClickOwJaldeVik(mPresenter.getOwnerUid())
             }
             return
         }
         if (mManager.get(IChatRoomPanelComponent::class.java).isWearSetting()) {
             if (hasJaldeVikWearReplaced(mPresenter.getOwnerUid())) {
-                ToastUtil.showToast(sg.bigo.common.a_2.c(), R.string.custom_avatar_box_mic_seat_has_covered)
+                ToastUtil.showToast(AppHolder.getContext(), R.string.custom_avatar_box_mic_seat_has_covered)
             }
             mCallback.currentSetWearSeat(0)
             mManager.get(IChatRoomPanelComponent::class.java).updatePlugins()
@@ -1224,10 +1231,10 @@ private var mLastOwnerFollowShowTime: Long = 0
         // mHandler and the views are lateinit and assigned only here. Anything that reaches them
         // earlier throws UninitializedPropertyAccessException.
         mHandler = Handler(Looper.getMainLooper())
-        mGridView = mActivityServiceWrapper.a(R.id.chatroom_gridview) as OptimizeGridView
+        mGridView = mActivityServiceWrapper.findViewById<View>(R.id.chatroom_gridview) as OptimizeGridView
         mGridView.adapter = mAdapter
         mGridView.onItemClickListener = this
-        mCenterLayout = mActivityServiceWrapper.a(R.id.chatroom_center_layout) as RelativeLayout
+        mCenterLayout = mActivityServiceWrapper.findViewById<View>(R.id.chatroom_center_layout) as RelativeLayout
         mJaldeVik = mCenterLayout.findViewById(R.id.mic_seat) as JaldeVikView
         mJaldeVik.setOnClickListener(this)
         val componentGuide: GuideManager? = mManager.get(GuideManager::class.java)
@@ -1236,7 +1243,7 @@ private var mLastOwnerFollowShowTime: Long = 0
             // guide gets false.
             override fun accept(guideView: GuideView): Boolean {
                 if (guideView is RoomMikeGuide) {
-                    return guideView.attach(mActivityServiceWrapper.e() as Activity, mActivityServiceWrapper.a(R.id.img_chatroom_mem_mute), null)
+                    return guideView.attach(mActivityServiceWrapper.activity as Activity, mActivityServiceWrapper.findViewById<View>(R.id.img_chatroom_mem_mute), null)
                 }
                 return false
             }
@@ -1639,7 +1646,7 @@ private var mLastOwnerFollowShowTime: Long = 0
 
             override fun onStep(i: Int) {}
         })
-        val parser = SVGAParser(mActivityServiceWrapper.e())
+        val parser = SVGAParser(mActivityServiceWrapper.activity)
         try {
             val videoItem: SVGAVideoEntity? = parser.parseSync(URL(url), false)
             iv.post {
@@ -2048,7 +2055,7 @@ private var mLastOwnerFollowShowTime: Long = 0
     }
 
     override fun isRunning(): Boolean {
-        return mActivityServiceWrapper.m()
+        return isActivityRunning()
     }
 
     override fun showMiddleGiftEffect(showSeats: List<Int>, url: String?) {
@@ -2066,7 +2073,7 @@ private var mLastOwnerFollowShowTime: Long = 0
             return
         }
         fixedThreadPool.execute {
-            val parser = SVGAParser(mActivityServiceWrapper.e())
+            val parser = SVGAParser(mActivityServiceWrapper.activity)
             try {
                 val videoItem: SVGAVideoEntity? = parser.parseSync(URL(url), true)
                 if (videoItem == null) {
@@ -2184,7 +2191,7 @@ private var mLastOwnerFollowShowTime: Long = 0
 
     private fun startBosomSpecialEffect(iv: SVGAImageView, url: String) {
         iv.setLoops(1)
-        val parser = SVGAParser(mActivityServiceWrapper.e())
+        val parser = SVGAParser(mActivityServiceWrapper.activity)
         try {
             val videoItem: SVGAVideoEntity? = parser.parseSync(URL(url), false)
             iv.post {
@@ -2541,7 +2548,7 @@ private var mLastOwnerFollowShowTime: Long = 0
         // The button is inflated only for an unfollowed owner. If the owner is already followed
         // and the button was never inflated, nothing is shown.
         if (!isFollowed && mVgOwnerFollow == null) {
-            val followView = (mActivityServiceWrapper.a(R.id.stub_room_follow) as ViewStub).inflate() as ViewGroup
+            val followView = (mActivityServiceWrapper.findViewById<View>(R.id.stub_room_follow) as ViewStub).inflate() as ViewGroup
             mVgOwnerFollow = followView
             followView.setOnClickListener(object : SafeClickListener() {
                 override fun onSafeClick(view: View) {
@@ -2619,7 +2626,7 @@ private var mLastOwnerFollowShowTime: Long = 0
         } else {
             reportFollowEvent("0103157", "from_uid", memUid, 0L)
         }
-        if (!AppUtils.checkConnected(sg.bigo.common.a_2.c())) {
+        if (!AppUtils.checkConnected(AppHolder.getContext())) {
             return
         }
         // This is a toggle: followed users get action 2, everyone else gets 1.
@@ -2631,23 +2638,23 @@ private var mLastOwnerFollowShowTime: Long = 0
                 if (res != 200) {
                     if (res != 420) {
                         if (res == 432 && !isFinishedOrFinishing()) {
-                            (mActivityServiceWrapper.e() as BaseActivity<*>).startGeeTest("geetest_type_contact_follow")
+                            (mActivityServiceWrapper.activity as BaseActivity<*>).startGeeTest("geetest_type_contact_follow")
                             return
                         }
                     } else {
-                        ToastUtil.showToast(sg.bigo.common.a_2.c(), R.string.cannot_follow_official)
+                        ToastUtil.showToast(AppHolder.getContext(), R.string.cannot_follow_official)
                     }
                     return
                 }
                 if (!isFinishedOrFinishing()) {
                     updateOwnerFollowStatus(followAction == 1)
                 }
-                NotificationHelper.notifyFollowChanged(sg.bigo.common.a_2.c(), memUid, followAction)
-                ToastUtil.showToast(sg.bigo.common.a_2.c(), if (memUid == mPresenter.getOwnerUid()) R.string.chat_room_follow_success else R.string.click_member_follow_success)
+                NotificationHelper.notifyFollowChanged(AppHolder.getContext(), memUid, followAction)
+                ToastUtil.showToast(AppHolder.getContext(), if (memUid == mPresenter.getOwnerUid()) R.string.chat_room_follow_success else R.string.click_member_follow_success)
             }
 
             override fun onFailed(res: Int) {
-                ToastHelper.showToast(sg.bigo.common.a_2.c().getString(R.string.error_failed, res), 0)
+                ToastHelper.showToast(AppHolder.getContext().getString(R.string.error_failed, res), 0)
             }
         })
     }
