@@ -73,7 +73,7 @@ import app.music.MusicPlayerView
 import app.contact.callback.MemberClickCallback
 import com.yy.huanju.contact.FollowHelper
 import com.yy.huanju.contactinfo.display.norlevia.model.NorleViaEffect
-import com.yy.huanju.datatypes.UidSparseArray
+import com.yy.huanju.datatypes.UidMap
 import com.yy.huanju.emotion.EmotionDrawableHelper
 import com.yy.huanju.emotion.EmotionSendManager
 import com.yy.huanju.feature.gamefriend.MicOpReport
@@ -1311,12 +1311,12 @@ private var mLastOwnerFollowShowTime: Long = 0
             if (mHadPullAvatarBox) {
                 // avatar boxes were already pulled, dispatch from the local cache
                 val cache: AvatarBoxCache = AvatarBoxCache.getInstance()
-                val callback = CacheCallbacks.OnGetInfosCallback<UidSparseArray<AvatarBoxInfo>> { info ->
+                val callback = CacheCallbacks.OnGetInfosCallback<UidMap<AvatarBoxInfo>> { info ->
                     for (uid in uids) {
                         updateCustomAvatarBoxInfo(uid, info[uid])
                     }
                 }
-                val infos: UidSparseArray<AvatarBoxInfo> = UidSparseArray()
+                val infos: UidMap<AvatarBoxInfo> = UidMap()
                 for (uid in uids) {
                     val info: AvatarBoxInfo? = cache.getCachedAvatarBox(uid)
                     if (info != null) {
@@ -1329,7 +1329,7 @@ private var mLastOwnerFollowShowTime: Long = 0
             // Any non-null answer, even an empty one, marks the boxes as pulled, so later
             // refreshes read the cache. A null answer leaves the flag unset, so the next refresh
             // pulls again.
-            AvatarBoxCache.getInstance().pullAvatarBoxes(uids, true) { info: UidSparseArray<AvatarBoxInfo>? ->
+            AvatarBoxCache.getInstance().pullAvatarBoxes(uids, true) { info: UidMap<AvatarBoxInfo>? ->
                 if (info != null && !info.isEmpty()) {
                     mHadPullAvatarBox = true
                     for (uid in uids) {
