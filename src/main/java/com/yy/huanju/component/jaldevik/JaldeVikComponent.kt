@@ -142,6 +142,7 @@ import util.CpWarHelper
 import toast.ToastHelper
 import sg.bigo.core.component.AbstractComponent
 import sg.bigo.core.component.ComponentContext
+import sg.bigo.core.component.registry.ComponentRegistry
 import sg.bigo.sdk.blivestat.BLiveStatisSDK
 
 /**
@@ -182,7 +183,7 @@ private var mLastOwnerFollowShowTime: Long = 0
      */
     private val mMenberFacePacketNullRunnabel = arrayOfNulls<Runnable>(8)
     // svga parsing runs on this pool
-    private val fixedThreadPool: ExecutorService = ThreadPoolExecutor(0, 4, 10L, TimeUnit.SECONDS, LinkedBlockingQueue<Runnable>(), sg.bigo.common.b.a_2("mic_seat_pool", 5))
+    private val fixedThreadPool: ExecutorService = ThreadPoolExecutor(0, 4, 10L, TimeUnit.SECONDS, LinkedBlockingQueue<Runnable>(), java.util.concurrent.ThreadFactory { task -> Thread(task, "mic_seat_pool").apply { priority = 5 } })
     private var isOwnerSpeak = false
     private var mUpdateMicUserNobleImage: Disposable? = null
     private val mAutoInviteRunnable = Runnable { showAutoInviteForGameListDialog() }
@@ -239,7 +240,7 @@ private var mLastOwnerFollowShowTime: Long = 0
     }
 
     override fun getOwName(): String? {
-        return mJaldeVik.getName()
+        return mJaldeVik.name
     }
 
     var myUid: Int = 0
@@ -256,8 +257,8 @@ private var mLastOwnerFollowShowTime: Long = 0
     override fun setOwAvatar(s: String?, s2: String?) {
         // The avatar is reset and reloaded only when the URL changes, so refreshes with the same
         // URL keep the current image.
-        if (mJaldeVik.getAvatar().getImageUrl() == null || mJaldeVik.getAvatar().getImageUrl() != s) {
-            mJaldeVik.getAvatar().setImageURI("")
+        if (mJaldeVik.avatar?.getImageUrl() == null || mJaldeVik.avatar?.getImageUrl() != s) {
+            mJaldeVik.avatar?.setImageURI("")
             mJaldeVik.setAvatar(s)
         }
         if (OfficialUserHelper.isOfficialUser(s2)) {
@@ -282,7 +283,7 @@ private var mLastOwnerFollowShowTime: Long = 0
 
     override fun clearOwnerMicView() {
         mJaldeVik.stopSpeakRipple()
-        mJaldeVik.getAvatar().setImageResource(R.drawable.bg_chatroom_seat_blank)
+        mJaldeVik.avatar?.setImageResource(R.drawable.bg_chatroom_seat_blank)
         mJaldeVik.clearNobleView()
         setOwName("")
         owEmotionStop()
@@ -484,7 +485,7 @@ private var mLastOwnerFollowShowTime: Long = 0
         showInviteDialog()
         checkAutoMicGet()
         if (isIamOnMic()) {
-            w.a_2.a().removeCallbacks(mAutoInviteRunnable)
+            CpWarHelper.removeCallbacks(mAutoInviteRunnable)
         }
         ApiLocator.get(IVelteNorApi::class.java).refreshGameStatus(false)
         // The first check found nobody else seated; now that someone is, the task is handed on
@@ -580,7 +581,7 @@ private var mLastOwnerFollowShowTime: Long = 0
                 autoInviteDialog.dismiss()
                 mAutoInviteDialog = null
             }
-            w.a_2.a().removeCallbacks(mAutoInviteRunnable)
+            CpWarHelper.removeCallbacks(mAutoInviteRunnable)
             val inviteDialog: AlertDialog = AlertDialog.Builder(mActivityServiceWrapper.activity).create()
             mInviteDialog = inviteDialog
             inviteDialog.setTitle(R.string.chatroom_invite_dialog_title)
@@ -1209,10 +1210,10 @@ private var mLastOwnerFollowShowTime: Long = 0
         for (disposable in mMicsSeatAnimationDisposables) {
             disposable?.dispose()
         }
-        w.a_2.a().removeCallbacks(mAutoInviteRunnable)
+        CpWarHelper.removeCallbacks(mAutoInviteRunnable)
         val checkOnMicUserTask: Runnable? = mCheckOnMicUserTask
         if (checkOnMicUserTask != null) {
-            w.a_2.a().removeCallbacks(checkOnMicUserTask)
+            CpWarHelper.removeCallbacks(checkOnMicUserTask)
         }
         mVgOwnerFollow?.animate()?.cancel()
         mPresenter.destroy()
@@ -1255,12 +1256,12 @@ private var mLastOwnerFollowShowTime: Long = 0
         EventBus.getDefault().register(this)
     }
 
-    override fun registerComponent(componentFactory: sg.bigo.core.component.b.c_2) {
-        componentFactory.a(IJaldeVikComponent::class.java, this)
+    override fun registerComponent(registry: ComponentRegistry) {
+        registry.register(IJaldeVikComponent::class.java, this)
     }
 
-    override fun unregisterComponent(componentFactory: sg.bigo.core.component.b.c_2) {
-        componentFactory.a(IJaldeVikComponent::class.java)
+    override fun unregisterComponent(registry: ComponentRegistry) {
+        registry.unregister(IJaldeVikComponent::class.java)
     }
 
     private fun updateMicStatus(status: Short) {
@@ -1352,9 +1353,9 @@ private var mLastOwnerFollowShowTime: Long = 0
             // -1, or anything outside 1..8 (including 0 when not from me), falls back to
             // defaultAnchorView.
             anchorView = if (anchorType != 3 && anchorType != 4 && anchorType != 6) {
-                mJaldeVik.getNameText()
+                mJaldeVik.nameText
             } else {
-                mJaldeVik.getAvatar()
+                mJaldeVik.avatar
             }
         } else if (seatIndex == -1) {
             anchorView = defaultAnchorView
@@ -2320,7 +2321,7 @@ private var mLastOwnerFollowShowTime: Long = 0
     override fun getJaldeVikName(seat: Int): String? {
         val holder: JaldeVikAdapter.ViewHolder? = getViewHolderFromJaldeVik(seat)
         if (holder != null && holder.jaldeVikView != null) {
-            return holder.jaldeVikView.getName()
+            return holder.jaldeVikView.name
         }
         return null
     }
