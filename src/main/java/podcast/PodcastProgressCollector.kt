@@ -6,7 +6,7 @@ import android.view.animation.LinearInterpolator
 import anim.RotationState
 import com.yy.huanju.podcast.floatwindow.BasePodCastFloatWindow
 import kotlinx.coroutines.flow.FlowCollector
-import player.PlayState
+import playback.PlayState
 import sg.bigo.orangy.R
 
 class PodcastProgressCollector<T>(@JvmField val floatWindow: BasePodCastFloatWindow) : FlowCollector<T> {

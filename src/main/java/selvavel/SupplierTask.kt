@@ -10,7 +10,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import cmd9x7.AppCacheHolder
 import prefs.PreferenceStore
 import sg.bigo.common.AppContext
-import selrarel.CommonUtils
+import selrarel.getFormattedString
 
 /**
  * Each instance yields one value chosen by type: 0 opens the dialer, 1 returns a string, 2 does
@@ -25,7 +25,7 @@ class SupplierTask(val type: Int) : () -> Any? {
             // With no top activity nothing is dialed, but Unit is still returned.
             if (activity != null) {
                 val intent = Intent("android.intent.action.DIAL")
-                intent.setData(Uri.parse(CommonUtils.getString(sg.bigo.orangy.R.string.lty, cmclle_2.cmk1ro(sg.bigo.orangy.R.string.loo))))
+                intent.setData(Uri.parse(getFormattedString(sg.bigo.orangy.R.string.lty, cmclle_2.cmk1ro(sg.bigo.orangy.R.string.loo))))
                 activity.startActivity(intent)
             }
             return Unit

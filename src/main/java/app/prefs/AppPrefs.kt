@@ -6,7 +6,7 @@ import sg.bigo.arch.base.BasePreferences
 /**
  * Backed by the "pref_pag_player_resource" preferences. Every key reads -1 until first written.
  */
-object AppPrefs : BasePreferences(SingletonFactory(0), ValueProvider(1)) {
+object AppPrefs : BasePreferences(SingletonFactory(0), ValueProvider(1)::invoke) {
     /**
      * 上次的礼物 Player 类型
      */

@@ -38,9 +38,12 @@ class PodCastMinWindowStateManager {
     /** The progress last reported; reset() clears the flow but keeps this for pushCurrentState. */
     private var lastProgress = AudioProgressData()
 
-    /** Takes each player state the player emits. */
+    /** Takes each player state the player emits; PlayerState.DEFAULT follows it (Idle for null). */
     val playerListener: FlowCollector<PlayerState?> by lazy {
-        FlowCollector<PlayerState?> { value -> playerStateFlow.value = value }
+        FlowCollector<PlayerState?> { value ->
+            PlayerState.DEFAULT = value ?: PlayerState.Idle
+            playerStateFlow.value = value
+        }
     }
 
     /** The audio to show changed; its progress starts from zero and the window shows again. */

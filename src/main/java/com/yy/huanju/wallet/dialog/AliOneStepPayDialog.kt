@@ -29,7 +29,7 @@ import app.ui.shape.Fill
 import app.ui.shape.Insets2
 import shape.ShapeBuilder
 
-import promotion.PromotionState
+import promo.PromotionState
 
 import com.yy.huanju.settings.data.AlipayCheckState
 import com.yy.huanju.settings.viewmodel.AliPayOneStepPayViewModel
@@ -69,7 +69,7 @@ class AliOneStepPayDialog : CommonDialogFragment<AliOneStepPayBinding>() {
         cmgvgl_2.cmdtgw("56", null)
 
         binding.apply {
-            val topRadius = 16.dp
+            val topRadius = 16.dp.toFloat()
             // the radii are the same for both layout directions
             layoutOneStep.background = ShapeBuilder.build(
                 fill = Fill.Solid(cmclle_2.cmob60(R.color.hjt)),
@@ -133,7 +133,7 @@ class AliOneStepPayDialog : CommonDialogFragment<AliOneStepPayBinding>() {
                     cmgvgl_2.cmdtgw("57", null)
                     dismiss()
                 }
-            val loadingRadius = 10.dp
+            val loadingRadius = 10.dp.toFloat()
             layoutLoadingSmall.background = ShapeBuilder.build(
                 fill = Fill.Solid(Color.parseColor("#CC000000")),
                 corners = if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) {

@@ -25,7 +25,6 @@ import databinding.RechargeFailDialogBinding
 import service.ServiceLocator
 import text.SpanHelper
 import support.ServiceOpener
-import tasks.ViewVisibilityUtils
 import views.ViewFinder
 
 import com.yy.huanju.bindphone.BindPhoneInAppManager
@@ -131,7 +130,7 @@ class RechargeFailDialog : BaseRechargeDialog() {
         AdStatReporter.getInstance().reportRecharged(2, 3, "100")
         cmgvgl_2.cmdtgw("33", mapOf(Pair("click_type", "3")))
         if (BindPhoneInAppManager.Holder.instance.needBindPhone()) {
-            ViewVisibilityUtils.showBindPhoneGuide()
+            BindPhoneInAppManager.Holder.instance.requestBindPhone(activity, null)
             // The dialog stays open while the bind-phone guide is shown.
             return
         }
