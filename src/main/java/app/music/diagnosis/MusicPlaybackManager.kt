@@ -754,7 +754,7 @@ object MusicPlaybackManager : DensityUtils() {
                         }
                     } else {
                         val musicId = getCurrentItemMusicId()
-                        AppExecutors.getInstance().cmjlxk(
+                        AppExecutors.getInstance().submit(
                             TaskType.IO,
                             KaraokePrepareTask(player, musicId),
                             KaraokePrepareSuccess(player),
