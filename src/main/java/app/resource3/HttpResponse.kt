@@ -1,7 +1,7 @@
 package app.resource3
 
 import http.Headers
-import webbody.MineEntryBase
+import mine.MineEntryBase
 
 /**
  * Both body and info may be null, so callers must check them.
