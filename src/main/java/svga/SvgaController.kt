@@ -5,7 +5,7 @@ import jalvono.DataSource2
 import app.util2.AddFriendResItem
 import com.opensource.svgaplayer.control.BigoSvgaView
 import app.log.AppLog
-import cmqb0p.CloseableReference2
+import com.facebook.common.references.CloseableReference as CloseableReference2
 import svga.base.Provider
 import svga.base.ResourceHolder
 import svga.cache.SvgaCache

@@ -31,7 +31,7 @@ import databinding.ThemePreviewBinding
 import dialog.DialogComponent
 import drawables.setDrawableStart
 import flowext.emitAsync
-import events.emitValue
+import livedata.emitValue
 import kotlin.LazyThreadSafetyMode
 import com.yy.huanju.utils.DynamicLayersHelper
 import app.log.AppLog
