@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.yy.huanju.R
 import com.yy.huanju.chatroom.internal.adapter.ChatRoomShareFriendAdapter
-import com.yy.huanju.chatroom.model.ShareFriendInfo
+import chatroom2.ShareFriendInfo
 import com.yy.huanju.chatroom.presenter.ChatRoomShareFriendPresenter
 import com.yy.huanju.commonView.WhiteStatusBarActivity
 import com.yy.huanju.content.util.ChatMessageUtils
@@ -19,7 +19,7 @@ import com.yy.huanju.widget.smartrefresh.listener.OnRefreshListener
 import com.yy.huanju.util.ToastUtil
 import com.yy.sdk.module.chatroom.RoomInfo
 import kotlinx.android.synthetic.main.activity_chat_room_share_friend.*
-import sg.bigo.common.ActivityStack
+import sg.bigo.common.AppContext as ActivityStack
 import sg.bigo.common.ResourceUtils
 import sg.bigo.sdk.blivestat.BlivestatReporter
 import sg.bigo.sdk.message.MessageManager

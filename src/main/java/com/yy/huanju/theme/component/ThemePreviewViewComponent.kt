@@ -24,7 +24,7 @@ import com.yy.huanju.webcomponent.RoomWebViewDialogUtil
 import com.yy.huanju.webcomponent.WebPageLauncher
 import com.yy.sdk.module.theme.ThemeConfig
 import app.globals.AppHolder
-import common.DimensionHelper
+import dimen.DimenUtils as DimensionHelper
 import app.component4.ComponentProvider
 import databinding.PriceAndTimeBinding
 import databinding.ThemePreviewBinding
