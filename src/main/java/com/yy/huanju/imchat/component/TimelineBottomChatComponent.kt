@@ -89,7 +89,7 @@ import app.util3.AppUtils
 import viewmodel.EmotionMsgSender
 import viewmodel.InputFieldViewModel
 import app.chat.timeline.MessageQueryInvoker
-import viewmodel.TimelineChatMsgViewModel
+import app.chat.timeline.TimelineChatMsgViewModel
 import voice.VoiceGate
 
 class TimelineBottomChatComponent(

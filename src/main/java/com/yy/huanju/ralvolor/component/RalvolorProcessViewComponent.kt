@@ -27,7 +27,7 @@ import app.pendant.attachLocationRecorder
 import sg.bigo.arch.mvvm.ViewComponent
 import sg.bigo.hello.framework.mvvm.collectFlow
 import sg.bigo.orangy.R
-import template.isTemplateType7
+import app.util.collect.isTemplateType7
 import util.dp
 
 /**

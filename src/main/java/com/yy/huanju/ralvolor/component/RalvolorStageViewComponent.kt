@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.lifecycle.LifecycleOwner
 import cpwarviewmodel.RalvolorRankFragmentViewModel
 import mvvm.distinct
-import mvvm.viewModelOf
+import lifecycle.viewModelOf
 import sg.bigo.arch.mvvm.ViewComponent
 import viewbinding.CpwarBinding
 
