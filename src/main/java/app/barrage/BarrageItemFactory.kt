@@ -14,7 +14,7 @@ class BarrageItemFactory(val container: BarrageContainerView) {
     val cacheMaps = CacheMaps()
     val itemTypes = HashMap<KClass<*>, KClass<out BarrageHolder<*>>>()
     val activeItems = HashSet<BarrageHolder<*>>()
-    val lazyLoader: Lazy<*> = lazy(InstanceFactory(1))
+    val lazyLoader: Lazy<*> = lazy { InstanceFactory(1).invoke() }
     var clickHandler: PaperPlaneFlyBarrageComponent.ClickHandler? = null
 
     @Suppress("UNCHECKED_CAST")
