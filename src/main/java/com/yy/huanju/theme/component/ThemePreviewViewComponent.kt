@@ -24,14 +24,14 @@ import com.yy.huanju.webcomponent.RoomWebViewDialogUtil
 import com.yy.huanju.webcomponent.WebPageLauncher
 import com.yy.sdk.module.theme.ThemeConfig
 import app.globals.AppHolder
-import common.DimensionHelper
+import dimen.DimenUtils as DimensionHelper
 import app.component4.ComponentProvider
 import databinding.PriceAndTimeBinding
 import databinding.ThemePreviewBinding
 import dialog.DialogComponent
 import drawables.setDrawableStart
 import flowext.emitAsync
-import events.emitValue
+import livedata.emitValue
 import kotlin.LazyThreadSafetyMode
 import com.yy.huanju.utils.DynamicLayersHelper
 import app.log.AppLog
