@@ -5,12 +5,12 @@ import app.ui.TypedHandle;
 import com.yy.huanju.gift.CheckIsShowGiftListReqBody;
 
 /**
- * Typed handle for the check request; it carries only the request type.
+ * Typed handle for the check request; it carries only the uid it checks.
  */
 public final class CheckIsShowGiftListRequest implements TypedHandle<CheckIsShowGiftListReqBody> {
-    public final int requestType;
+    public final int uid;
 
     public CheckIsShowGiftListRequest(int i2) {
-        this.requestType = i2;
+        this.uid = i2;
     }
 }

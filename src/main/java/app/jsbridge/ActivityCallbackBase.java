@@ -2,6 +2,8 @@ package app.jsbridge;
 
 import android.app.Activity;
 
+import org.json.JSONObject;
+
 import app.jsapi.Handler;
 import comment.ImageChooserResult;
 import comment.JsError;
@@ -33,6 +35,23 @@ public abstract class ActivityCallbackBase implements Handler {
             return;
         }
         imageChooserResult.onFailure(new JsError(i, str, 0));
+    }
+
+    /**
+     * Answers the page with a success that carries no data; a null callback is ignored.
+     */
+    public static void respondSuccess(ImageChooserResult imageChooserResult) {
+        if (imageChooserResult == null) {
+            return;
+        }
+        imageChooserResult.onSuccess(new JSONObject());
+    }
+
+    /**
+     * Sends the error code to JS, with no message; a null callback is ignored.
+     */
+    public final void respondError(ImageChooserResult imageChooserResult, int code) {
+        respondError(this, imageChooserResult, code, null, 4);
     }
 
     public final Activity getActivity() {

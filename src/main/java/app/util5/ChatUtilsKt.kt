@@ -6,9 +6,7 @@ import androidx.appcompat.widget.cmjo7z_2
 import androidx.appcompat.widget.cmziba_2
 import androidx.compose.animation.core.cmezzo
 import apiresult.ApiResult
-import cancellation.RequestCancelHandler
-import com.yy.huanju.chatroom.model.featureswitch.`FeatureSwitchService$sendGetFeatureSwitchReq$$inlined$send$default$2`
-import com.yy.huanju.chatroom.model.featureswitch.`FeatureSwitchService$sendSetFeatureSwitchReq$$inlined$send$default$2`
+import com.yy.huanju.chatroom.model.featureswitch.FeatureSwitchResponseCallback
 import com.yy.huanju.gift.CheckIsShowGiftListReqBody
 import com.yy.huanju.gift.CheckIsShowGiftListRes
 import com.yy.huanju.util.GsonUtils
@@ -17,6 +15,8 @@ import expand.ExpandManager
 import ralneza.CheckIsShowGiftListCallback
 import ralneza.CheckIsShowGiftListRequest
 import app.ipc.YYGlobals
+import cmesyg.ProtoPushRegistry
+import webrequest.post
 import app.ui.TypedHandle
 import invite.InviteReport
 import listener.ListenerNotifier
@@ -32,7 +32,6 @@ import switchproto.GetFeatureSwitchReq
 import switchproto.GetFeatureSwitchRes
 import switchproto.SetFeatureSwitchReq
 import switchproto.SetFeatureSwitchRes
-import webhttp.WebHttpClient
 import java.util.Arrays
 import java.util.HashMap
 import kotlin.coroutines.resume
@@ -67,10 +66,10 @@ suspend fun checkIsShowGiftList(uid: Int): Boolean {
     val req = CheckIsShowGiftListRequest(uid)
     val res = suspendCoroutine<ApiResult<CheckIsShowGiftListRes, Int>> { cont ->
         AppLog.printDebugPlain("GiftService", "send ta_hello_base_web/PCS/showGiftList/checkIsShowGiftList req:\n $req")
-        val client = WebHttpClient.Holder.instance
+        val client = ProtoPushRegistry.Holder.instance
         val body = CheckIsShowGiftListReqBody(TypedHandle.getProcessId(), req.uid)
         // A rejected post resumes with a failure at once; otherwise the callback receives cont.
-        if (!client.post("ta_hello_base_web/PCS/showGiftList/checkIsShowGiftList", GsonUtils.toJson(body),
+        if (!client.post("ta_hello_base_web/PCS/showGiftList/checkIsShowGiftList", GsonUtils.gson.toJson(body),
                 CheckIsShowGiftListCallback(req, cont))) {
             cont.resume(ApiResult.Failure(-12348))
         }
@@ -171,8 +170,8 @@ suspend fun setFeatureSwitch(
     val seqId = SeqIdGenerator.nextSeqId()
     val helper = ProtoSourceHelper.getInstance()
     val res = suspendCancellableCoroutine<ApiResult<SetFeatureSwitchRes, Int>> { cont ->
-        cont.invokeOnCancellation(RequestCancelHandler(req, helper, 2))
-        val callback = `FeatureSwitchService$sendSetFeatureSwitchReq$$inlined$send$default$2`(true, cont)
+        cont.invokeOnCancellation(ProtoCancelHandler(req, helper, 2))
+        val callback = FeatureSwitchResponseCallback(true, cont)
         // When send returns false the coroutine is resumed here with a failure code so the caller
         // does not stay suspended.
         if (!ProtoSourceHelper.send(req, callback, seqId, 2, false, 0)) {
@@ -206,7 +205,7 @@ suspend fun getFeatureSwitch(switchType: Int): ApiResult<FeatureSwitchResult, In
     val helper = ProtoSourceHelper.getInstance()
     val res = suspendCancellableCoroutine<ApiResult<GetFeatureSwitchRes, Int>> { cont ->
         cont.invokeOnCancellation(ProtoCancelHandler(req, helper, 2))
-        val callback = `FeatureSwitchService$sendGetFeatureSwitchReq$$inlined$send$default$2`(true, cont)
+        val callback = FeatureSwitchResponseCallback(true, cont)
         // Same send and failure handling as in setFeatureSwitch.
         if (!ProtoSourceHelper.send(req, callback, seqId, 2, false, 0)) {
             AppLog.printError("ProtoSourceHelper", "not prepared to send request, 156957")

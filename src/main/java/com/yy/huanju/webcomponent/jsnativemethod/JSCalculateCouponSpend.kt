@@ -24,7 +24,7 @@ class JSCalculateCouponSpend(context: JSBridgeContext) : ActivityCallbackBase(co
      * Every outcome is reported from inside the launched coroutine, never synchronously. With a
      * null callback the result is dropped.
      */
-    override fun handleMethodCall(callback: ImageChooserResult?, params: JSONObject) {
+    override fun handle(callback: ImageChooserResult?, params: JSONObject) {
         val couponIdStr = params.optString("couponId", "")
         val couponId = cml4rb_2.cmz3ra(couponIdStr)
         val giftId = params.optInt("giftId", 0)

@@ -18,7 +18,7 @@ class JSNativeRemoveCalendarNotification(context: JSBridgeContext?) : ActivityCa
         return "removeCalendarNotification"
     }
 
-    override fun handleMethodCall(
+    override fun handle(
         callback: ImageChooserResult?,
         jsonObject: JSONObject
     ) {

@@ -7,7 +7,7 @@ import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.contact.event.FriendOpDispatcher
 import com.yy.huanju.contact.specialattention.SpecialFollowLimitDialog
 import com.yy.huanju.contacts.processor.ContactProcessor
-import com.yy.sdk.util.ThreadUtil
+import com.yy.sdk.util.ThreadManager
 import app.jsbridge.ActivityCallbackBase
 import app.jsbridge.UpdateRunnable
 import comment.ImageChooserResult
@@ -25,7 +25,7 @@ class JSNativeSpecialFocus(context: JSBridgeContext?) : ActivityCallbackBase(con
         return "specialFocus"
     }
 
-    override fun handleMethodCall(
+    override fun handle(
         callback: ImageChooserResult?,
         jsonObject: JSONObject
     ) {
@@ -78,8 +78,8 @@ class JSNativeSpecialFocus(context: JSBridgeContext?) : ActivityCallbackBase(con
         when (resCode) {
             200 -> {
                 // Posted to the main handler, so the update runs after this callback returns.
-                ThreadUtil.getMainHandler().post(UpdateRunnable(uid, status))
-                FriendOpDispatcher.dispatch(uid, status.toString())
+                ThreadManager.getMainHandler().post(UpdateRunnable(uid, status))
+                FriendOpDispatcher.addSpecAttention(uid, status.toString())
                 ToastHelper.showToastInternal(0.0.toLong(), R.string.et3, 0, 14)
             }
             // Special follow limit reached

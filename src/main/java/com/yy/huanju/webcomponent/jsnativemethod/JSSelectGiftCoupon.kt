@@ -25,7 +25,7 @@ class JSSelectGiftCoupon(context: JSBridgeContext) : ActivityCallbackBase(contex
 
     override fun methodName() = "selectGiftCoupon"
 
-    override fun handleMethodCall(
+    override fun handle(
         callback: ImageChooserResult,
         jsonObject: JSONObject
     ) {

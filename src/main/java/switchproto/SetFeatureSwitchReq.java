@@ -1,0 +1,64 @@
+package switchproto;
+
+import java.nio.ByteBuffer;
+
+import sg.bigo.svcapi.proto.InvalidProtocolData;
+import telvetia.ProtocolMessage;
+
+/**
+ * Turns one feature switch (switchType) of the current room on (switchStatus 1) or off (0).
+ * Wire layout: uint32 seqid, uint32 processid, uint64 roomid, uint32 switchtype, uint32 switchstatus.
+ */
+public class SetFeatureSwitchReq implements ProtocolMessage {
+    public static final int URI = 0x3C1D;
+
+    public int seqId;
+    public int processId;
+    public long roomId;
+    public int switchType;
+    public int switchStatus;
+
+    @Override
+    public final ByteBuffer marshall(ByteBuffer buffer) {
+        buffer.putInt(this.seqId);
+        buffer.putInt(this.processId);
+        buffer.putLong(this.roomId);
+        buffer.putInt(this.switchType);
+        buffer.putInt(this.switchStatus);
+        return buffer;
+    }
+
+    @Override
+    public final int seq() {
+        return seqId;
+    }
+
+    @Override
+    public final void setSeq(int seqId) {
+        this.seqId = seqId;
+    }
+
+    @Override
+    public final int size() {
+        return 24;
+    }
+
+    @Override
+    public final String toString() {
+        return "SetFeatureSwitchReq seqid=" + this.seqId + ", processId=" + this.processId + ", roomId=" + this.roomId + ", switchType=" + this.switchType + ", switchStatus=" + this.switchStatus;
+    }
+
+    @Override
+    public final void unmarshall(ByteBuffer buffer) throws InvalidProtocolData {
+        this.seqId = buffer.getInt();
+        this.processId = buffer.getInt();
+        this.roomId = buffer.getLong();
+        this.switchType = buffer.getInt();
+        this.switchStatus = buffer.getInt();
+    }
+
+    @Override
+    public final int uri() {
+        return URI;
+    }
+}
