@@ -23,4 +23,14 @@ public class AvatarFrameMap<E> extends SparseArray<E> {
     public E getOrDefault(int key, E defaultValue) {
         return get(key, defaultValue);
     }
+
+    /** Puts every entry of other, replacing the values of keys already held; null adds nothing. */
+    public void putAll(SparseArray<? extends E> other) {
+        if (other == null) {
+            return;
+        }
+        for (int i = 0; i < other.size(); i++) {
+            put(other.keyAt(i), other.valueAt(i));
+        }
+    }
 }

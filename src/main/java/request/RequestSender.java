@@ -78,12 +78,13 @@ public final class RequestSender {
         return true;
     }
 
-    /** As sendRequest; a request that cannot be sent times out at once. */
-    public <E extends ProtocolMessage> void send(ProtocolMessage request, RequestCallback<E> callback,
+    /**
+     * As sendRequest: false when the request could not be sent, and then the callback is never
+     * called, so the caller fails the request itself.
+     */
+    public <E extends ProtocolMessage> boolean send(ProtocolMessage request, RequestCallback<E> callback,
             int timeoutMs, int resendCount, boolean multiResend, int priority) {
-        if (!sendRequest(request, callback, timeoutMs, resendCount, multiResend, priority) && callback != null) {
-            callback.onTimeout();
-        }
+        return sendRequest(request, callback, timeoutMs, resendCount, multiResend, priority);
     }
 
     public static final class Holder {

@@ -52,13 +52,13 @@ open class ScopedViewModel : ViewModel() {
     /** Sets the value now on the main thread, else posts it there; see [Companion.emitValue]. */
     @Suppress("UNCHECKED_CAST")
     @JvmName("emitLiveDataValue")
-    fun <T> LiveData<T>.emitValue(value: T) {
+    infix fun <T> LiveData<T>.emitValue(value: T) {
         ScopedViewModel.emitValue(this as LiveData<Any?>, value)
     }
 
     /** Hands the value to the message thread, which sets it; see [Companion.emitAsync]. */
     @JvmName("emitSafeLiveDataAsync")
-    fun <T> SafeLiveDataBase<T>.emitAsync(value: T) {
+    infix fun <T> SafeLiveDataBase<T>.emitAsync(value: T) {
         ScopedViewModel.emitAsync(this, value)
     }
 

@@ -10,6 +10,7 @@ import fanslist.FansListRequest
 import fanslist.PullResponse
 import fansremove.RemoveFansRequest
 import fansremove.RemoveFansResponse
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.log.AppLog
