@@ -31,15 +31,15 @@ class GenderSelectDialogBinding private constructor(
             val root = inflater.inflate(R.layout.gender_select_dialog, container, false)
             return GenderSelectDialogBinding(
                 root,
-                root.findViewById<TextView>(R.id.gender_select_title),
-                root.findViewById<View>(R.id.gender_select_male),
-                root.findViewById<ImageView>(R.id.gender_select_male_icon),
-                root.findViewById<TextView>(R.id.gender_select_male_text),
-                root.findViewById<View>(R.id.gender_select_female),
-                root.findViewById<ImageView>(R.id.gender_select_female_icon),
-                root.findViewById<TextView>(R.id.gender_select_female_text),
-                root.findViewById<TextView>(R.id.gender_select_confirm),
-                root.findViewById<View>(R.id.gender_select_invite_wechat)
+                root.findViewById<TextView>(R.id.gender_select_title)!!,
+                root.findViewById<View>(R.id.gender_select_male)!!,
+                root.findViewById<ImageView>(R.id.gender_select_male_icon)!!,
+                root.findViewById<TextView>(R.id.gender_select_male_text)!!,
+                root.findViewById<View>(R.id.gender_select_female)!!,
+                root.findViewById<ImageView>(R.id.gender_select_female_icon)!!,
+                root.findViewById<TextView>(R.id.gender_select_female_text)!!,
+                root.findViewById<TextView>(R.id.gender_select_confirm)!!,
+                root.findViewById<View>(R.id.gender_select_invite_wechat)!!
             )
         }
     }

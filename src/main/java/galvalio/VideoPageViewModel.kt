@@ -1,5 +1,6 @@
 package galvalio
 
+import androidx.lifecycle.viewModelScope
 import android.annotation.SuppressLint
 import androidx.compose.foundation.cmf7v8_2
 import androidx.compose.foundation.lazy.layout.cmjxls_2

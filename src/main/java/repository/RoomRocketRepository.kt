@@ -2,12 +2,12 @@ package repository
 
 import androidx.compose.animation.core.cmfk0r
 import app.log.AppLog
-import com.google.protobuf.GeneratedMessageLite
+import cmesyg.ProtoPushRegistry
 import hello.rocket.`HelloRocketOuterClass$GetRoomRocketReq`
+import hello.rocket.`HelloRocketOuterClass$GetRoomRocketRes`
 import hello.rocket.`HelloRocketOuterClass$GetRoomRocketResOrBuilder`
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import request.RequestSender
 import seq.SeqIdGenerator
 import sg.bigo.protox.api.PBRequestCallback
 
@@ -25,9 +25,9 @@ object RoomRocketRepository {
             .setRoomId(cmfk0r())
             .build()
         return suspendCoroutine { continuation ->
-            RequestSender.Holder.instance.send(URI, req, object : PBRequestCallback<GeneratedMessageLite<*, *>>() {
-                override fun onResponse(res: GeneratedMessageLite<*, *>) {
-                    continuation.resume(res as? `HelloRocketOuterClass$GetRoomRocketResOrBuilder`)
+            val sent = ProtoPushRegistry.Holder.instance.send(URI, req, object : PBRequestCallback<`HelloRocketOuterClass$GetRoomRocketRes`>() {
+                override fun onResponse(res: `HelloRocketOuterClass$GetRoomRocketRes`) {
+                    continuation.resume(res)
                 }
 
                 override fun onError(error: Int) {
@@ -35,6 +35,11 @@ object RoomRocketRepository {
                     continuation.resume(null)
                 }
             })
+            // Nothing goes out while there is no connection; the callback is then never called.
+            if (!sent) {
+                AppLog.logError(TAG, "get room rocket not sent")
+                continuation.resume(null)
+            }
         }
     }
 }

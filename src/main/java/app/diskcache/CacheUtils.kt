@@ -1,6 +1,6 @@
 package app.diskcache
 
-import androidx.compose.animation.core.cmezzo
+import androidx.compose.animation.core.cmpga2
 import app.game.GameInfoItem
 import app.game.GameItem
 import app.game.NamedGameItem
@@ -83,7 +83,7 @@ open class CacheUtils : CacheConfig {
             while (lo <= hi) {
                 // ushr keeps the midpoint correct even if lo + hi overflows Int.
                 val mid = (lo + hi) ushr 1
-                val score = cmezzo.cmpga2(list[mid], value)
+                val score = cmpga2(list[mid], value)
                 when {
                     score < 0 -> lo = mid + 1
                     score <= 0 -> return mid

@@ -3,7 +3,6 @@ package app.rocket;
 import app.func.UnaryFunction;
 
 import com.yy.huanju.view.viewmodel.RoomRocketViewModel;
-import com.yy.huanju.view.viewmodel.RoomRocketViewModel$downLoadRunway$1;
 
 // Callback for receiving the result of a rocket runway download operation.
 // Its invoke function takes an integer result as its argument.
@@ -27,6 +26,7 @@ public final class DownloadRunwayFunction implements UnaryFunction {
         // Unboxes the result code, which RunwayDownloadListener sends as 0 for success and 1 for
         // failure. A null argument throws here.
         int i = (int) (Integer) obj;
-        return RoomRocketViewModel$downLoadRunway$1.handleDownloadResult(viewModel, url, type, i);
+        viewModel.handleDownloadResult(url, type, i);
+        return kotlin.Unit.INSTANCE;
     }
 }

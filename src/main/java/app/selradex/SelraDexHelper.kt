@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import androidx.activity.cmoxjv_2
-import androidx.compose.animation.core.cmezzo
+import androidx.compose.animation.core.cmrih7
 import androidx.compose.ui.draw.cmjlxk
 import androidx.compose.ui.graphics.cmpga2_2
 import androidx.compose.ui.input.pointer.cmclle_2
@@ -435,7 +435,7 @@ object SelraDexHelper : MapFunction<ResultItem, ResultItem> {
      */
     @JvmStatic
     suspend fun updateJaldeVikTemplate(holder: JaldeVikConfigHolder) {
-        if (!cmezzo.cmrih7()) {
+        if (!cmrih7()) {
             return
         }
         // A missing GameState service counts as not started.

@@ -32,6 +32,8 @@ public final class StatClient {
     public String currentPage;
     public boolean appInForeground;
     public boolean loggedIn;
+    /** Told of each send's outcome by the real SDK; kept here, never called. */
+    public volatile Object sendCallback;
 
     public StatClient(Context context, Config config) {
         this.context = context;
@@ -110,6 +112,10 @@ public final class StatClient {
 
     public synchronized void appLifeTimeChange(boolean isAddApp) {
         appInForeground = isAddApp;
+    }
+
+    public void setSendCallback(Object callback) {
+        sendCallback = callback;
     }
 
     public void appLifeChange(boolean isAddApp) {

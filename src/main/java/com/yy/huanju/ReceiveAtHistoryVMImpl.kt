@@ -1,5 +1,6 @@
 package com.yy.huanju
 
+import androidx.lifecycle.viewModelScope
 import account.AccountSession
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData

@@ -1,6 +1,8 @@
 package lottery.party.winrecord
 
-import androidx.compose.animation.core.cmezzo
+import androidx.lifecycle.viewModelScope
+import androidx.compose.animation.core.cmoxjv
+import androidx.compose.animation.core.cmrih7
 import androidx.compose.ui.input.pointer.cmclle_2
 
 import dalrivo.BaseViewModel
@@ -75,8 +77,8 @@ class WinRecordViewModel : BaseViewModel() {
         ComponentManager.getInstance().prepare()
         myUid = RoomSessionManager.instance.session.getMyUid()
 
-        isRestricted = cmezzo.cmoxjv() ||
-                cmezzo.cmrih7()
+        isRestricted = cmoxjv() ||
+                cmrih7()
     }
 
     companion object {

@@ -1,6 +1,10 @@
 // Stand-in for the stat SDK's Config (sg.bigo.sdk.stat.config.Config): the report settings a Builder fills.
 package sg.bigo.sdk.stat.config;
 
+import android.util.SparseArray;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 
 public final class Config {
@@ -14,6 +18,13 @@ public final class Config {
     public final boolean dbCacheEnabled;
     public final boolean pageTraceEnabled;
     public final Set<String> disableEventIds;
+    public final Object eventFilter;
+    public final Object infoProvider;
+    public final Object dataPacker;
+    public final List<Object> senders;
+    public final SparseArray<Object> extraEvents;
+    public final Object commonEvent;
+    public final Object cacheStrategy;
 
     /**
      * appKey, when not null, takes the place of the builder's.
@@ -27,6 +38,13 @@ public final class Config {
         this.dbCacheEnabled = builder.dbCacheEnabled;
         this.pageTraceEnabled = builder.pageTraceEnabled;
         this.disableEventIds = builder.disableEventIds;
+        this.eventFilter = builder.eventFilter;
+        this.infoProvider = builder.infoProvider;
+        this.dataPacker = builder.dataPacker;
+        this.senders = new ArrayList<>(builder.senders);
+        this.extraEvents = builder.extraEvents;
+        this.commonEvent = builder.commonEvent;
+        this.cacheStrategy = builder.cacheStrategy;
     }
 
     public static final class Builder {
@@ -36,5 +54,19 @@ public final class Config {
         public boolean dbCacheEnabled = true;
         public boolean pageTraceEnabled;
         public Set<String> disableEventIds;
+        /** Which events are kept; the app passes its event id filter. Not read here. */
+        public Object eventFilter;
+        /** Where the common fields come from. Not read here. */
+        public Object infoProvider;
+        /** How events are packed for sending. Not read here. */
+        public Object dataPacker;
+        /** The senders the events would go through. */
+        public final List<Object> senders = new ArrayList<>();
+        /** Extra events by id. */
+        public SparseArray<Object> extraEvents;
+        /** The common event sent with the others. Not read here. */
+        public Object commonEvent;
+        /** How events are cached before sending. Not read here. */
+        public Object cacheStrategy;
     }
 }

@@ -23,8 +23,8 @@ class ActivityChatroomBinding private constructor(
             val root = inflater.inflate(R.layout.activity_chatroom, null, false) as FrameLayout
             return ActivityChatroomBinding(
                 root,
-                root.findViewById<FrameLayout>(R.id.chatroom_top_container),
-                root.findViewById<DefaultRightTopBar>(R.id.chatroom_top_bar)
+                root.findViewById<FrameLayout>(R.id.chatroom_top_container)!!,
+                root.findViewById<DefaultRightTopBar>(R.id.chatroom_top_bar)!!
             )
         }
     }

@@ -33,14 +33,14 @@ class ActivityNorleViaBinding private constructor(
             val root = inflater.inflate(R.layout.activity_norle_via, null, false) as FrameLayout
             return ActivityNorleViaBinding(
                 root,
-                root.findViewById<SmartRefreshLayout>(R.id.refreshLayout),
-                root.findViewById<RecyclerView>(R.id.recyclerView),
-                root.findViewById<DefaultRightTopBar>(R.id.titleBar),
-                root.findViewById<ImageView>(R.id.backButton),
-                root.findViewById<TextView>(R.id.title),
-                root.findViewById<ImageView>(R.id.memory),
-                root.findViewById<View>(R.id.shape),
-                root.findViewById<TextView>(R.id.bottomButton)
+                root.findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!,
+                root.findViewById<RecyclerView>(R.id.recyclerView)!!,
+                root.findViewById<DefaultRightTopBar>(R.id.titleBar)!!,
+                root.findViewById<ImageView>(R.id.backButton)!!,
+                root.findViewById<TextView>(R.id.title)!!,
+                root.findViewById<ImageView>(R.id.memory)!!,
+                root.findViewById<View>(R.id.shape)!!,
+                root.findViewById<TextView>(R.id.bottomButton)!!
             )
         }
     }

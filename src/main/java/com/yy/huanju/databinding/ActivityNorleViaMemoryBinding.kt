@@ -27,10 +27,10 @@ class ActivityNorleViaMemoryBinding private constructor(
             val root = inflater.inflate(R.layout.activity_norle_via_memory, null, false) as FrameLayout
             return ActivityNorleViaMemoryBinding(
                 root,
-                root.findViewById<SmartRefreshLayout>(R.id.refreshLayout),
-                root.findViewById<RecyclerView>(R.id.recyclerView),
-                root.findViewById<DefaultRightTopBar>(R.id.statusLayout),
-                root.findViewById<ImageView>(R.id.back)
+                root.findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!,
+                root.findViewById<RecyclerView>(R.id.recyclerView)!!,
+                root.findViewById<DefaultRightTopBar>(R.id.statusLayout)!!,
+                root.findViewById<ImageView>(R.id.back)!!
             )
         }
     }

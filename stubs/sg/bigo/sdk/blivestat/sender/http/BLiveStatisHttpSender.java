@@ -4,10 +4,19 @@ package sg.bigo.sdk.blivestat.sender.http;
 import android.content.Context;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public final class BLiveStatisHttpSender {
     private static BLiveStatisHttpSender instance;
+    /** The User-Agent the sends would carry. */
+    public static volatile String userAgent = "";
+    /** Report addresses by stats type: the official address first, then the debug one. */
+    public static final Map<Integer, String[]> urlMap = new HashMap<>();
+
+    /** Whether the debug addresses of urlMap would be used. */
+    public volatile boolean debug;
 
     public final Context context;
     public volatile boolean isInBackground;
@@ -34,6 +43,10 @@ public final class BLiveStatisHttpSender {
     /** The report path for a stats type. */
     public static String cmziba(int statsType) {
         return "/stats/" + statsType;
+    }
+
+    public void setDebug(boolean debug) {
+        this.debug = debug;
     }
 
     public void cmjwfd(String hostJson) {

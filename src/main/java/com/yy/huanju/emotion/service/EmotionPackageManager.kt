@@ -3,7 +3,7 @@ package com.yy.huanju.emotion.service
 import android.app.AlarmManager
 import android.os.SystemClock
 
-import androidx.compose.animation.core.cmezzo
+import androidx.compose.animation.core.cmfk0r
 import androidx.compose.runtime.cml4rb_2
 import androidx.compose.ui.graphics.cmqv9s_2
 
@@ -358,7 +358,7 @@ object EmotionPackageManager : Listener(), ChatDbHelper, BigVipListener {
     }
 
     suspend fun sendEmotion(packageId: Int, emotionId: Int, sessionId: Int): Int? {
-        val roomId: Long = cmezzo.cmfk0r()
+        val roomId: Long = cmfk0r()
         val res = cml4rb_2.cmiufk(packageId, emotionId, roomId, sessionId)
         val status = res?.target
         if (status == 7) {

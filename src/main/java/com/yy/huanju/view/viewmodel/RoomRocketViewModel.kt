@@ -1,7 +1,8 @@
 package com.yy.huanju.view.viewmodel
 
+import androidx.lifecycle.viewModelScope
 import androidx.appcompat.widget.cmjwfd_2
-import androidx.compose.animation.core.cmezzo
+import androidx.compose.animation.core.cmfk0r
 import androidx.lifecycle.MutableLiveData
 import dalrivo.BaseViewModel
 import com.yy.huanju.bean.RocketBaseInfo
@@ -10,15 +11,16 @@ import com.yy.huanju.utils.startCountDown
 import com.yy.huanju.utils.startCountDownWithInterval
 import app.download3.VideoServices
 import download3.ZipDownLoadParams
-import hello.rocket.HelloRocketOuterClass.RocketInfo
-import hello.rocket.HelloRocketOuterClass.RoomRocketInfoNotify
-import hello.rocket.HelloRocketOuterClass.RunwayEffect
+import hello.rocket.`HelloRocketOuterClass$RocketInfo` as RocketInfo
+import hello.rocket.`HelloRocketOuterClass$RoomRocketInfoNotify` as RoomRocketInfoNotify
+import hello.rocket.`HelloRocketOuterClass$RunwayEffect` as RunwayEffect
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import livedata.emitValue
 import app.log.AppLog
 import repository.RoomRocketRepository
 import rocket.DummyDownLoadListener
+import app.rocket.DownloadRunwayFunction
 import app.rocket.RunwayDownloadListener
 import sg.bigo.hello.room.impl.ipc.ChatRoomNotifyPBDelegate
 import sg.bigo.protox.api.PBPushCallback
@@ -51,7 +53,7 @@ class RoomRocketViewModel : BaseViewModel() {
             AppLog.logDebug(TAG, "roomRocketInfoNotifyHandler onPush notify=$notify")
 
             // 如果是当前房间的，并且时间戳不早于上次，刷新数据，否则不处理。
-            if (cmezzo.cmfk0r() == notify.roomId &&
+            if (cmfk0r() == notify.roomId &&
                 lastTimestamp <= notify.timestamp) {
                 // 更新火箭列表
                 if (isUpdatePaused) {
@@ -269,7 +271,7 @@ class RoomRocketViewModel : BaseViewModel() {
         // The pending notify is always cleared. It is applied only if it is still for the current
         // room and not older than the last fetch.
         val pendingNotify = pendingNotify ?: return
-        if (cmezzo.cmfk0r() == pendingNotify.roomId &&
+        if (cmfk0r() == pendingNotify.roomId &&
             lastTimestamp <= pendingNotify.timestamp) {
             val rockets = buildRocketList(pendingNotify.rocketsList)
             updateRockets(pendingNotify.showRocketNum, rockets)
@@ -288,9 +290,7 @@ class RoomRocketViewModel : BaseViewModel() {
                 needMd5Verify = false
             )
             AppLog.logInfo(TAG, "runway downloadVideoZip url=$url")
-            cmjwfd_2.cmziba(zipParams, RunwayDownloadListener { code ->
-                handleDownloadResult(url, duration, code)
-            })
+            cmjwfd_2.cmziba(zipParams, RunwayDownloadListener(DownloadRunwayFunction(this, url, duration)))
         } else {
             val result = VideoServices.getController().downloadVideo(url, "跑马灯")
             val exception = result.exceptionOrNull()
@@ -329,7 +329,7 @@ class RoomRocketViewModel : BaseViewModel() {
 
             if (result != null &&
                 result.rescode == 0 &&
-                result.roomId == cmezzo.cmfk0r() &&
+                result.roomId == cmfk0r() &&
                 result.timestamp > lastTimestamp) {
 
                 lastTimestamp = result.timestamp
@@ -349,7 +349,8 @@ class RoomRocketViewModel : BaseViewModel() {
         }
     }
 
-    private fun handleDownloadResult(url:String, duration:Int,code: Int) {
+    /** Called by DownloadRunwayFunction with the zip download's result: 0 for success, 1 for failure. */
+    fun handleDownloadResult(url:String, duration:Int,code: Int) {
         AppLog.logDebug("RoomRocketViewModel", "runway downloadVideoZip it=$code")
         if (code == 0) {
             updateRunway(url, duration)
