@@ -29,7 +29,7 @@ import com.yy.huanju.util.StorageManager
 import com.yy.huanju.webcomponent.WebPageLauncher
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import com.yy.sdk.util.ThreadManager
-import consumer.Consumer2
+import androidx.core.util.Consumer
 import sg.bigo.core.task.AppExecutors
 import sg.bigo.core.task.TaskType
 import sg.bigo.orangy.R
@@ -123,7 +123,7 @@ class AboutFragment : BaseFragment(), View.OnClickListener {
                     AppExecutors.get().submit(TaskType.IO, Callable<Void?> {
                         UpgradeUtils.saveUpgradeInfo(upgradeInfo)
                         null
-                    }, object : Consumer2<Void?> {
+                    }, object : Consumer<Void?> {
                         public override fun accept(t: Void?) {
                             val curVer = AppVersion.versionCode
                             // Example: installed 100, offered 120 with minimum 110 gives the
@@ -194,21 +194,21 @@ class AboutFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun initView(view: View) {
-        mVersionTv = view.findViewById(R.id.version)
-        mVersionContentTv = view.findViewById(R.id.tv_version)
-        mOfficialAccountContainer = view.findViewById(R.id.official_account_container)
-        mOfficialQQAccountContainer = view.findViewById(R.id.official_qq_container)
-        mOfficialAccountTv = view.findViewById(R.id.tv_official_account)
-        mOfficialAccountCopyIv = view.findViewById(R.id.iv_official_account_copy)
-        mServicePhoneNumberTv = view.findViewById(R.id.tv_service_phone_number)
-        mServicePhoneNumberCopyIv = view.findViewById(R.id.iv_service_phone_number_copy)
-        mRedStarView = view.findViewById(R.id.iv_red_star)
-        mRLCheckVersionView = view.findViewById(R.id.rl_check_version)
-        mIpcArchiveContainer = view.findViewById(R.id.ipc_archive_container)
-        mOfficialWebsiteUrl = view.findViewById(R.id.tv_official_link_url)
-        mOfficialWebsiteCopy = view.findViewById(R.id.iv_official_website_copy)
-        mOfficialQQAccount = view.findViewById(R.id.tv_official_qq_account)
-        mOfficialQQAccountCopy = view.findViewById(R.id.iv_official_qq_account_copy)
+        mVersionTv = view.findViewById<TextView>(R.id.version)!!
+        mVersionContentTv = view.findViewById<TextView>(R.id.tv_version)!!
+        mOfficialAccountContainer = view.findViewById<ConstraintLayout>(R.id.official_account_container)!!
+        mOfficialQQAccountContainer = view.findViewById<View>(R.id.official_qq_container)!!
+        mOfficialAccountTv = view.findViewById<TextView>(R.id.tv_official_account)!!
+        mOfficialAccountCopyIv = view.findViewById<ImageView>(R.id.iv_official_account_copy)!!
+        mServicePhoneNumberTv = view.findViewById<TextView>(R.id.tv_service_phone_number)!!
+        mServicePhoneNumberCopyIv = view.findViewById<ImageView>(R.id.iv_service_phone_number_copy)!!
+        mRedStarView = view.findViewById<View>(R.id.iv_red_star)!!
+        mRLCheckVersionView = view.findViewById<View>(R.id.rl_check_version)!!
+        mIpcArchiveContainer = view.findViewById<View>(R.id.ipc_archive_container)!!
+        mOfficialWebsiteUrl = view.findViewById<TextView>(R.id.tv_official_link_url)!!
+        mOfficialWebsiteCopy = view.findViewById<View>(R.id.iv_official_website_copy)!!
+        mOfficialQQAccount = view.findViewById<TextView>(R.id.tv_official_qq_account)!!
+        mOfficialQQAccountCopy = view.findViewById<View>(R.id.iv_official_qq_account_copy)!!
     }
 
     /**
@@ -372,7 +372,7 @@ class AboutFragment : BaseFragment(), View.OnClickListener {
         forceUpdate: Boolean
     ) {
         // Only one update dialog at a time; a call while one is showing is ignored.
-        if (mUpgradeDlg != null && mUpgradeDlg!!.isShowing) return
+        if (mUpgradeDlg != null && mUpgradeDlg!!.isShowing()) return
 
         val builder = CommonDialogV3.Builder()
         builder.title = if (title != 0) cmclle_2.cmk1ro(title) else ""
@@ -384,11 +384,10 @@ class AboutFragment : BaseFragment(), View.OnClickListener {
         builder.negativeText = if (negative == 0 || forceUpdate) "" else cmclle_2.cmk1ro(negative)
         builder.cancelable = !forceUpdate  // 强制更新弹窗不可取消
         builder.canceledOnTouchOutside = !forceUpdate
-        builder.backPressCancelable = !forceUpdate
         builder.positiveListener = { positiveCallBack?.invoke() }
         builder.negativeListener = { negativeCallBack?.invoke() }
         // The cancel callback is tied to dismissal, not only to cancel.
-        builder.dismissListener = DialogInterface.OnDismissListener { cancelCallBack?.invoke() }
+        builder.onDismiss = { cancelCallBack?.invoke() }
 
         mUpgradeDlg = builder.build()
 
@@ -410,7 +409,7 @@ class AboutFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun updateVersionShow() {
-        AppExecutors.get().submit(TaskType.IO, Callable<UpgradeInfo?> { UpgradeUtils.loadUpgradeInfo() }, object : Consumer2<UpgradeInfo?> {
+        AppExecutors.get().submit(TaskType.IO, Callable<UpgradeInfo?> { UpgradeUtils.loadUpgradeInfo() }, object : Consumer<UpgradeInfo?> {
             override fun accept(upgradeInfo: UpgradeInfo?) {
                 // The load finishes on a callback after an IO task, so a detached fragment skips
                 // touching views.

@@ -39,7 +39,6 @@ import app.log.AppLog
 import org.greenrobot.eventbus.ThreadMode
 import viewmodel.ViewModelHelper
 import refresh.listener.RefreshCallback
-import registry.ListenerRegistry
 import com.yy.sdk.proto.linkd.LinkdClient
 import app.remote.ContactInfoFetcher
 import settings.BlackListViewModel
@@ -90,7 +89,7 @@ class BlackListFragment : BaseFragment(), LinkdConnListener, BlackListActionList
         if (list!!.isNotEmpty()) {
             val arrayList = ArrayList<Int>()
             for (blackUid in list) {
-                arrayList.add(Uid.from(blackUid.blackUid).getIntValue())
+                arrayList.add(Uid.from(blackUid.blackUid).intValue)
             }
             return arrayList;
         }
@@ -169,7 +168,7 @@ class BlackListFragment : BaseFragment(), LinkdConnListener, BlackListActionList
                         while (i < sublist.size) {
                             blackUid = sublist.get(i);
                             contactInfoStruct =
-                                map.get(Uid.from(blackUid.blackUid).getIntValue())
+                                map.get(Uid.from(blackUid.blackUid).intValue)
                             arrayList.add(BlackListItem(blackUid, contactInfoStruct))
                             i++
                         }
@@ -310,9 +309,9 @@ class BlackListFragment : BaseFragment(), LinkdConnListener, BlackListActionList
         if (YYGlobals.isYYServiceAlive()) {
             activity
             val pattern = DeviceUtils.PATTERN
-            val networkStateCache = NetWorkStateCache.Holder.INSTANCE
+            val networkStateCache = NetWorkStateCache.Holder.cache
             val isNetworkConnected = networkStateCache.isNetworkConnected()
-            val networkType = ListenerRegistry.getNetworkType()
+            val networkType = networkStateCache.getNetworkType()
             if (isNetworkConnected && networkType == 2) {
                 val viewModel = mViewModel
                 if (viewModel != null) {
@@ -513,10 +512,9 @@ class BlackListFragment : BaseFragment(), LinkdConnListener, BlackListActionList
      * Tags the launched intent with jump_form_source = 12. It returns null because only the side
      * effect on the intent is used.
      */
-    class JumpFormSource : UnaryFunction {
-        override fun invoke(intent: Any?): Any? {
-            (intent as Intent).putExtra("jump_form_source", 12)
-            return null
+    class JumpFormSource : UnaryFunction<Intent?, Unit> {
+        override fun invoke(intent: Intent?) {
+            intent!!.putExtra("jump_form_source", 12)
         }
     }
 

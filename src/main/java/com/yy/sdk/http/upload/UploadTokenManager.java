@@ -14,7 +14,7 @@ import http.BodyFactory;
 import http.ContentType;
 import http.HttpBody;
 
-import httpapi.HttpServiceApi;
+import network.HttpServiceApi;
 
 import app.log.AppLog;
 import app.log.LogUploadConfig;
