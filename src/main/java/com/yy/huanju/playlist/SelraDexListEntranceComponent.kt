@@ -17,7 +17,7 @@ import com.yy.huanju.floatview.DraggableLayout
 import com.yy.huanju.manager.room.EnterRoomInfo
 import com.yy.huanju.manager.room.RoomSessionManager
 import floatview.FloatViewUtils
-import hweb.program.Playlist.NextSubProgram
+import hweb.program.`Playlist$NextSubProgram` as NextSubProgram
 import sg.bigo.arch.mvvm.ViewComponent
 import sg.bigo.hello.room.impl.utils.PathFrom
 import sg.bigo.hello.room.impl.utils.PathTo

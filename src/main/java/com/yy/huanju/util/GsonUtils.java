@@ -106,6 +106,14 @@ public final class GsonUtils {
         return list;
     }
 
+    /**
+     * json read as one clazz: null for a null or empty json; json that does not parse throws
+     * JsonSyntaxException.
+     */
+    public static <T> T fromJson(String json, Class<T> clazz) throws JsonSyntaxException {
+        return gson.fromJson(json, clazz);
+    }
+
     /** As parseList, typed by the class of its elements. */
     @SuppressWarnings("unchecked")
     public static <T> ArrayList<T> fromJsonList(Class<T> clazz, String json) throws JsonSyntaxException {

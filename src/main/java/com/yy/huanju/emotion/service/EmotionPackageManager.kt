@@ -42,7 +42,7 @@ import com.yy.huanju.util.GsonUtils
 import com.yy.huanju.util.StorageManager
 import com.yy.sdk.proto.linkd.Listener
 
-import hello.bigvip.member.BigVipMember.BigVipUserInfo
+import hello.bigvip.member.`BigVipMember$BigVipUserInfo` as BigVipUserInfo
 
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
