@@ -3,7 +3,7 @@ package com.yy.huanju.emotion.service
 import android.app.AlarmManager
 import android.os.SystemClock
 
-import androidx.compose.animation.core.cmezzo
+import androidx.compose.animation.core.cmfk0r
 import androidx.compose.runtime.cml4rb_2
 import androidx.compose.ui.graphics.cmqv9s_2
 
@@ -42,7 +42,7 @@ import com.yy.huanju.util.GsonUtils
 import com.yy.huanju.util.StorageManager
 import com.yy.sdk.proto.linkd.Listener
 
-import hello.bigvip.member.BigVipMember.BigVipUserInfo
+import hello.bigvip.member.`BigVipMember$BigVipUserInfo` as BigVipUserInfo
 
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
@@ -358,7 +358,7 @@ object EmotionPackageManager : Listener(), ChatDbHelper, BigVipListener {
     }
 
     suspend fun sendEmotion(packageId: Int, emotionId: Int, sessionId: Int): Int? {
-        val roomId: Long = cmezzo.cmfk0r()
+        val roomId: Long = cmfk0r()
         val res = cml4rb_2.cmiufk(packageId, emotionId, roomId, sessionId)
         val status = res?.target
         if (status == 7) {

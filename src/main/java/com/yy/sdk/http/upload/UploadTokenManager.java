@@ -13,7 +13,7 @@ import app.func.UnaryFunction;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import httpapi.HttpServiceApi;
+import network.HttpServiceApi;
 
 import app.log.AppLog;
 import app.log.LogUploadConfig;
