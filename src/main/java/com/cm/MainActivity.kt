@@ -23,6 +23,7 @@ import app.globals.AppHolder
 import cmem18.RealNameAuthHelper
 import appcommon.UpdateState
 import appstate.AppRunningState
+import appstate.GlobalFlags
 import com.yy.huanju.torveVia.matchedroom.AnonymousRoomActivity
 import com.cm.chatroom.newRoom.activity.ChatRoomActivity
 import com.yy.huanju.commonView.FragmentContainerActivity
@@ -169,6 +170,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
         SplashScreen.installSplashScreen(this)
 
         super.onCreate(savedInstanceState)
+        GlobalFlags.isMainActivityAlive = true
         if (isCodeStart(savedInstanceState)) {
             val report = AppLaunchReport.FROM_LAUNCHER
             val map = LinkedHashMap<String, String>()
@@ -591,6 +593,7 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
 
     override fun onDestroy() {
         super.onDestroy()
+        GlobalFlags.isMainActivityAlive = false
         AppLog.i(TAG, "onDestroy" + hashCode())
         // Releases the guide controllers passed in through the setters; both getters return null
         // afterwards.

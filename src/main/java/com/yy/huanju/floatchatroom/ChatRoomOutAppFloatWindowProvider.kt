@@ -33,17 +33,16 @@ import util.dp
 
 import msgcenter.MessageCenter
 
-import permission.FloatWindowPermissionHandler
+import activity.launch.PermissionHelper
 
 import prefs.PrefsFactory
 
-import overlay.OverlayTypeHelper
+import overlay.WindowTypes
 
 import app.avatarcache.ContactManager
 
 import dispatchers.AppDispatchers
 
-import media.MediaState
 
 import live.stat.LiveStatSdk
 
@@ -87,7 +86,7 @@ class ChatRoomOutAppFloatWindowProvider : FloatWindowCallback {
 
     init {
         layoutParams = WindowManager.LayoutParams().apply {
-            type = OverlayTypeHelper.getWindowType()
+            type = WindowTypes.overlayType()
             format = PixelFormat.RGBA_8888
             gravity = Gravity.START or Gravity.TOP
             width = FLOAT_WINDOW_SIZE
@@ -102,8 +101,8 @@ class ChatRoomOutAppFloatWindowProvider : FloatWindowCallback {
 
     private class ViewAddedFlowCollector<T>(private val provider: ChatRoomOutAppFloatWindowProvider) : FlowCollector<T> {
         override suspend fun emit(value: T) {
-            // Unchecked cast: the flow must emit MediaState, or this throws ClassCastException.
-            val info = value as MediaState
+            // Unchecked cast: the flow must emit the audio state, or this throws ClassCastException.
+            val info = value as RoomSessionManager.AudioState
             provider.updateSeatState(info.isMicOn, info.isSoundOn)
         }
     }
@@ -222,7 +221,7 @@ class ChatRoomOutAppFloatWindowProvider : FloatWindowCallback {
         }
         val context = outView.context
         // If not have float window permission, don't allow showing.
-        if (!FloatWindowPermissionHandler.hasFloatWindowPermission(context)) {
+        if (!PermissionHelper.canDrawOverlays(context)) {
             AppLog.logWarn("FloatWindowPermissionHandler", "no float window permission")
             return
         }
