@@ -34,7 +34,6 @@ import lifecycle.viewModelOf
 import com.yy.sdk.proto.linkd.LinkdClient
 import app.log.AppLog
 import model.ListItem
-import refresh.listener.OnRefreshListener
 import adapter.HashRegistry
 import sg.bigo.orangy.R
 import toast.observeToast
@@ -101,7 +100,7 @@ class ReceiveAtActivity : BaseBindingActivity<ReceiveAtBinding>() {
             FragmentContainerActivity.startAction(this, FragmentContainerActivity.FragmentEnum.PRIVACY_SETTINGS)
         }
         binding.smartRefresh.run {
-            refreshListener = OnRefreshListener {
+            setOnRefreshListener {
                 if (LinkdClient.isConnected()) {
                     // A manual refresh counts as a fresh first show, so the reloaded list's
                     // visible items are reported again.
@@ -127,9 +126,9 @@ class ReceiveAtActivity : BaseBindingActivity<ReceiveAtBinding>() {
         // resolvable on the first layout.
         adapter.register(ListItem::class.java, ReceiveAtViewBinder(viewModel))
         binding.recyclerView.addItemDecoration(cmezzo(this).apply {
-            this@ReceiveAtActivity.context.getDrawable(R.drawable.eq4)?.let { this.cmh2ak = it }
+            this@ReceiveAtActivity.getDrawable(R.drawable.eq4)?.let { this.cmh2ak = it }
         })
-        binding.recyclerView.addOnItemTouchListener(SwipeItemLayout.OnSwipeItemTouchListener(context))
+        binding.recyclerView.addOnItemTouchListener(SwipeItemLayout.OnSwipeItemTouchListener(this))
         binding.recyclerView.layoutManager = linearLayoutManager
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
