@@ -24,6 +24,11 @@ public final class TombstoneStore {
         }
     }
 
+    /** The folder of the crash logs, or null before initialize. */
+    public synchronized String getLogDir() {
+        return logDir;
+    }
+
     public synchronized void maintain() {
         if (logDir == null) {
             return;

@@ -7,7 +7,7 @@ import android.os.SystemClock
 import android.text.TextUtils
 import app.config.AppConfig
 import app.crash.CrashMonitor
-import app.crashlog.CrashPaths
+import xcrashwrap.TombstoneStore
 import app.link.UrlSchemeUtils
 import app.log.AppLog
 import config.ConfigSource.BoxReader
@@ -185,7 +185,7 @@ object AppUtils {
      * Only "tombstone_*.anr.xcrash" files are kept.
      */
     fun listAnrFiles(): List<File> {
-        val path = CrashPaths.tombstoneDir ?: return emptyList()
+        val path = TombstoneStore.instance.getLogDir() ?: return emptyList()
         val anrDir = File(path)
         if (!anrDir.exists() || !anrDir.isDirectory) {
             return emptyList()
