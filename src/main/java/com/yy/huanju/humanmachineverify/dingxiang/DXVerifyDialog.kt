@@ -24,7 +24,8 @@ import livedata.emitAsync
 import app.soldezo.report.HMTechReporter
 import sg.bigo.common.ResourceUtils
 import sg.bigo.orangy.R
-import toast.ToastPlugin
+import android.widget.Toast
+import toast.ToastHelper
 import verify.DXVerifyViewModel
 import views.ViewFinder
 
@@ -105,7 +106,7 @@ class DXVerifyDialog : CommonDialogFragment<CaptchaBinding>() {
             if(verifyResult == VerifyResult.Fail) {
                 // The toast uses application resources, so it still shows after the dialog is
                 // dismissed.
-                ToastPlugin.showToastLong(ResourceUtils.getString(R.string.aw4))
+                ToastHelper.show(ResourceUtils.getString(R.string.aw4), Toast.LENGTH_LONG)
             }
         }
     }

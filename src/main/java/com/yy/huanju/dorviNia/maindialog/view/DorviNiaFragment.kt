@@ -57,9 +57,8 @@ import com.yy.huanju.util.ScreenUtil
 import service.ServiceLocator
 import sg.bigo.orangy.R
 import spanutil.useStyle
-import threadcheck.MainThreadCheck
+import config.ThreadCheckConfig
 import toast.ToastHelper
-import viewext.updateVisibility
 import sg.bigo.common.ViewUtils
 
 class DorviNiaFragment : BottomWrapDialogFragment() {
@@ -123,7 +122,7 @@ class DorviNiaFragment : BottomWrapDialogFragment() {
             mBinding.lotteryBackground.setImageResource(R.drawable.eje, ScalingUtils.ScaleType.cmziba)
             ViewUtils.setVisibility(View.VISIBLE, mBinding.lotteryStatusArea)
             ViewUtils.setVisibility(View.GONE, mBinding.startDorviNia)
-            mBinding.lotteryProgressAnim.updateVisibility(View.GONE)
+            ViewUtils.setVisibility(View.GONE, mBinding.lotteryProgressAnim)
             openButtonScaleAnimator.cancel()
 
             // svga处理
@@ -512,7 +511,7 @@ class DorviNiaFragment : BottomWrapDialogFragment() {
         ChatRoomStatReport.LOTTERY_PARTY_DIALOG_EXP.reportDorviNia()
         // The ViewModel is fetched only on the main thread when the check is enabled. Otherwise
         // this throws.
-        if (Thread.currentThread() != Looper.getMainLooper().thread && MainThreadCheck.enabled) {
+        if (Thread.currentThread() != Looper.getMainLooper().thread && ThreadCheckConfig.enabled.value) {
             throw RuntimeException("getModel must call in mainThread")
         }
         // The ViewModel is scoped to this fragment, so it is shared by every observer registered

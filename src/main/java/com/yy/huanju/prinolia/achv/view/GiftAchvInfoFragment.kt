@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import livedata.emitValue
 import app.selradex.SelraDexHelper
 import sg.bigo.orangy.R
-import viewbinding.ViewBindingHelper
+import views.ViewFinder
 import vmutil.obtainViewModel
 
 /**
@@ -114,21 +114,21 @@ class GiftAchvInfoFragment : BaseFragment() {
         // Each required child is looked up by ID; a missing one fails at once with its resource
         // name instead of a later null dereference.
         val viewRoot = inflater.inflate(R.layout.g43, null, false)
-        val headerRoot = ViewBindingHelper.findChildViewById(R.id.header, viewRoot) as HelloAvatar?
+        val headerRoot = ViewFinder.findChildViewById(R.id.header, viewRoot) as HelloAvatar?
             ?: throw NullPointerException("Missing required view with ID: ".plus(viewRoot.resources.getResourceName(R.id.header)))
-        val icHonorRoot = ViewBindingHelper.findChildViewById(R.id.ic_honor, viewRoot) as ImageView?
+        val icHonorRoot = ViewFinder.findChildViewById(R.id.ic_honor, viewRoot) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: ".plus(viewRoot.resources.getResourceName(R.id.ic_honor)))
-        val icNobleRoot = ViewBindingHelper.findChildViewById(R.id.ic_noble, viewRoot) as SizeImageLayout?
+        val icNobleRoot = ViewFinder.findChildViewById(R.id.ic_noble, viewRoot) as SizeImageLayout?
             ?: throw NullPointerException("Missing required view with ID: ".plus(viewRoot.resources.getResourceName(R.id.ic_noble)))
-        val layoutGiftAchvRoot = ViewBindingHelper.findChildViewById(R.id.layout_gift_achv, viewRoot) as ConstraintLayout?
+        val layoutGiftAchvRoot = ViewFinder.findChildViewById(R.id.layout_gift_achv, viewRoot) as ConstraintLayout?
             ?: throw NullPointerException("Missing required view with ID: ".plus(viewRoot.resources.getResourceName(R.id.layout_gift_achv)))
-        val layoutReceiveLightedRoot = ViewBindingHelper.findChildViewById(R.id.layout_receive_lighted, viewRoot) as ConstraintLayout?
+        val layoutReceiveLightedRoot = ViewFinder.findChildViewById(R.id.layout_receive_lighted, viewRoot) as ConstraintLayout?
             ?: throw NullPointerException("Missing required view with ID: ".plus(viewRoot.resources.getResourceName(R.id.layout_receive_lighted)))
-        val tvAchvNumRoot = ViewBindingHelper.findChildViewById(R.id.tv_achv_num, viewRoot) as TextView?
+        val tvAchvNumRoot = ViewFinder.findChildViewById(R.id.tv_achv_num, viewRoot) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ".plus(viewRoot.resources.getResourceName(R.id.tv_achv_num)))
-        val tvLightedRoot = ViewBindingHelper.findChildViewById(R.id.tv_lighted, viewRoot) as TextView?
+        val tvLightedRoot = ViewFinder.findChildViewById(R.id.tv_lighted, viewRoot) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ".plus(viewRoot.resources.getResourceName(R.id.tv_lighted)))
-        val tvNameRoot = ViewBindingHelper.findChildViewById(R.id.tv_name, viewRoot) as TextView?
+        val tvNameRoot = ViewFinder.findChildViewById(R.id.tv_name, viewRoot) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ".plus(viewRoot.resources.getResourceName(R.id.tv_name)))
         binding = GiftAchvInfoBinding(
             viewRoot as ConstraintLayout,
