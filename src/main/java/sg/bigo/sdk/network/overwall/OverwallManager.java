@@ -9,7 +9,7 @@ import app.config.GiftPkgSource;
 import app.log2.Logger2;
 
 import util.AppVersionProvider;
-import util.MainHandlerProvider;
+import com.yy.sdk.util.ThreadManager;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -109,7 +109,7 @@ public final class OverwallManager {
             }
         };
         // This is the main-thread handler, so anything posted here runs on the main thread.
-        Handler mainHandler = MainHandlerProvider.getMainHandler();
+        Handler mainHandler = ThreadManager.getMainHandler();
         this.handler = mainHandler;
         this.strategyIndex = -1;
         this.strategies.add(this.httpStrategy);
