@@ -19,7 +19,10 @@ public abstract class BaseFragment extends Fragment {
     protected final Handler mUIHandler = new Handler(Looper.getMainLooper());
     private boolean mYYCreated;
     private boolean mDestroyed;
-    private boolean mSelected = true;
+    /** Whether the pager holding the fragment has its tab selected; true outside a pager. */
+    protected boolean mIsSelected = true;
+    /** Whether the fragment is hidden, as last told by onHiddenChanged. */
+    protected boolean mIsHidden;
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
@@ -36,7 +39,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (!isHidden() && mSelected) {
+        if (!isHidden() && mIsSelected) {
             onVisible();
         }
     }
@@ -44,7 +47,8 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        if (!hidden && isResumed() && mSelected) {
+        mIsHidden = hidden;
+        if (!hidden && isResumed() && mIsSelected) {
             onVisible();
         }
     }
@@ -66,8 +70,8 @@ public abstract class BaseFragment extends Fragment {
 
     /** Told by the pager holding the fragment whether its tab is the selected one. */
     public void onFragmentSelect(boolean selected) {
-        boolean becameSelected = selected && !mSelected;
-        mSelected = selected;
+        boolean becameSelected = selected && !mIsSelected;
+        mIsSelected = selected;
         if (becameSelected && isResumed() && !isHidden()) {
             onVisible();
         }

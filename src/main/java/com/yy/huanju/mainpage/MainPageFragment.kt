@@ -345,11 +345,11 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
         enableRedStarInContact()
         if (!mIsTeenager) {
             if (current_item != mainGameIndex && current_item == mainListIndex) {
-                SharePrefManager.markRoomTabShown()
+                SharePrefManager.setHasShowRoomTab()
             }
         } else {
             if (current_item == mTeenagerMainListIndex) {
-                SharePrefManager.markRoomTabShown()
+                SharePrefManager.setHasShowRoomTab()
             }
         }
         enableRedStarInRoom()
@@ -1072,7 +1072,7 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
             SharePrefManager.setDefaultMainTab(mainGameIndex)
         } else if (current_item == mainListIndex) {
             if (!androidx.compose.animation.cmwu5p_2.cmpga2(false, "setting_pref", "has_show_room_tab", 0)) {
-                SharePrefManager.markRoomTabShown()
+                SharePrefManager.setHasShowRoomTab()
                 showRedStarInRoom(false)
             }
             SharePrefManager.setDefaultMainTab(mainListIndex)
@@ -1681,7 +1681,7 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
         // star. The teenager default tab is always 0.
         val hasShownRoomTab = prefs.getBoolean("has_show_room_tab", false)
         if (!hasShownRoomTab) {
-            SharePrefManager.markRoomTabShown()
+            SharePrefManager.setHasShowRoomTab()
             showRedStarInRoom(false)
         }
         SharePrefManager.setDefaultMainTab(mTeenagerMainListIndex)

@@ -80,6 +80,31 @@ object StatusBarUtils {
         setStatusBarColor(activity, darkIcons, color)
     }
 
+    /**
+     * The page draws under a transparent bar; darkIcons picks the icons' color and a color other
+     * than 0 tints the bar.
+     */
+    @JvmStatic
+    fun setFullScreen(activity: Activity, darkIcons: Boolean, color: Int) {
+        setTransparent(activity)
+        if (color != 0) {
+            activity.window.statusBarColor = color
+        }
+        setWindowFlags(activity.window, darkIcons)
+    }
+
+    /** translucent lays the page out under the bar; false gives the bar its own space again. */
+    @JvmStatic
+    fun setStatusBarTranslucent(window: Window, translucent: Boolean) {
+        val decor = window.decorView
+        val flags = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+        decor.systemUiVisibility = if (translucent) {
+            decor.systemUiVisibility or flags
+        } else {
+            decor.systemUiVisibility and flags.inv()
+        }
+    }
+
     /** Dark icons for a light bar, light icons otherwise. */
     @JvmStatic
     fun setWindowFlags(window: Window, darkIcons: Boolean) {

@@ -35,7 +35,7 @@ import pagetrack.PageTrackStatHelper
 import service.ServiceLocator
 import insets.InsetsConfig
 import insets.InsetsHelper
-import statusbar.StatusBarUtils
+import com.yy.huanju.utils.StatusBarUtils
 import toast.ToastHelper
 import elbelor.AppInfoHelper
 import uievent.UiEventBinder

@@ -19,7 +19,7 @@ import packevent.PackItemEvent
 import packevent.getToastText
 import refresh.listener.OnRefreshListener
 import sg.bigo.hello.framework.mvvm.collectWithLifecycle
-import threadutil.runOnUiThreadDelayed
+import util.CpWarHelper.runOnUiThreadDelayed
 import toast.ToastHelper
 
 class PackHomePageAvatarFragment : PackBaseFragment<PackHomePageAvatarItem>() {
