@@ -61,7 +61,7 @@ class BubbleMineFragment : BaseSyviNexPagerFragment() {
 
     private fun initViewModel() {
         mViewModel =
-            ViewModelFactory.ViewModelProvider.get(this, BubbleMineViewModel::class.java)
+            ViewModelFactory.getViewModel(this, BubbleMineViewModel::class.java)
         // A full list replaces the adapter data and ends the refresh spinner. An empty list shows
         // the empty view.
         mViewModel?.bubbleListData()?.observe(viewLifecycleOwner, Observer {

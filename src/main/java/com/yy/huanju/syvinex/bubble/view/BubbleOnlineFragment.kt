@@ -109,10 +109,10 @@ class BubbleOnlineFragment : BaseSyviNexPagerFragment() {
                 // the first page: replace the list rather than append.
                 if (mViewModel?.currentOffset() == 0L) {
                     mBubbleAdapter?.setData(bubbleInfoList)
-                    requireView().findViewById<SmartRefreshLayout>(R.id.syviNexSrl).h(true)
+                    requireView().findViewById<SmartRefreshLayout>(R.id.syviNexSrl)?.finishRefresh()
                 } else {
                     mBubbleAdapter?.addData(bubbleInfoList)
-                    requireView().findViewById<SmartRefreshLayout>(R.id.syviNexSrl).i(true)
+                    requireView().findViewById<SmartRefreshLayout>(R.id.syviNexSrl)?.finishLoadMore()
                 }
             } else { // 无气泡数据，判断下一页的情况
                 // An empty later page adds nothing and leaves the existing items shown.
@@ -120,20 +120,20 @@ class BubbleOnlineFragment : BaseSyviNexPagerFragment() {
                     // 当前页是第一页，显示空页面
                     showEmptyView()
                 }
-                requireView().findViewById<SmartRefreshLayout>(R.id.syviNexSrl).h(true)
+                requireView().findViewById<SmartRefreshLayout>(R.id.syviNexSrl)?.finishRefresh()
             }
             // 更新pos
             mViewModel?.updateOffset(mViewModel?.nextOffset() ?: 0L)
             // 是否有下一页
             if (mViewModel?.currentOffset() == 0L) {
-                requireView().findViewById<SmartRefreshLayout>(R.id.syviNexSrl).g(true)
+                requireView().findViewById<SmartRefreshLayout>(R.id.syviNexSrl)?.finishLoadMoreWithNoMoreData()
             }
         })
     }
 
     override fun onRefresh(refreshLayout: RefreshCallback) {
         mViewModel?.loadBubbles(true)
-        requireView().findViewById<SmartRefreshLayout>(R.id.syviNexSrl).g(false)
+        requireView().findViewById<SmartRefreshLayout>(R.id.syviNexSrl)?.resetNoMoreData()
     }
 
     override fun onLoadMore(refreshLayout: RefreshCallback) {
