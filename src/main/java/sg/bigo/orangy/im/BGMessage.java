@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.nio.ByteBuffer;
 
-import sg.bigo.svcapi.proto.InvalidProtocolDataException;
+import sg.bigo.svcapi.proto.InvalidProtocolData;
 import sg.bigo.svcapi.proto.Marshallable;
 
 /**
@@ -202,7 +202,7 @@ public class BGMessage extends BaseMessage implements Parcelable, Marshallable {
     }
 
     @Override
-    public void unmarshall(ByteBuffer out) throws InvalidProtocolDataException {
+    public void unmarshall(ByteBuffer out) throws InvalidProtocolData {
         // Reads in marshall's order. A buffer that is too short throws BufferUnderflowException
         // partway through, leaving earlier fields already overwritten.
         msgId = out.getLong();

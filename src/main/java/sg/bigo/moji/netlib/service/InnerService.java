@@ -3,7 +3,7 @@ package sg.bigo.moji.netlib.service;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import sg.bigo.moji.netlib.util.ForegroundHelper;
 import sg.bigo.moji.netlib.util.Logger;

@@ -11,6 +11,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import sg.bigo.svcapi.proto.InvalidProtocolData;
 import sg.bigo.svcapi.proto.InvalidProtocolDataException;
 import sg.bigo.svcapi.proto.Marshallable;
 import sg.bigo.svcapi.proto.ProtoHelper;
@@ -141,7 +142,7 @@ public class ImageUrlPair implements Parcelable, Marshallable {
     return out;
   }
 
-  @Override public void unmarshall(ByteBuffer in) throws InvalidProtocolDataException {
+  @Override public void unmarshall(ByteBuffer in) throws InvalidProtocolData {
     try {
       id = ProtoHelper.unMarshallString(in);
       url = ProtoHelper.unMarshallString(in);

@@ -11,6 +11,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import sg.bigo.svcapi.proto.InvalidProtocolData;
 import sg.bigo.svcapi.proto.InvalidProtocolDataException;
 import sg.bigo.svcapi.proto.Marshallable;
 import sg.bigo.svcapi.proto.ProtoHelper;
@@ -93,7 +94,7 @@ public class ImageUrlPairUpload implements Parcelable, Marshallable {
     return out;
   }
 
-  @Override public void unmarshall(ByteBuffer in) throws InvalidProtocolDataException {
+  @Override public void unmarshall(ByteBuffer in) throws InvalidProtocolData {
     try {
       url = ProtoHelper.unMarshallString(in);
       urlThumb = ProtoHelper.unMarshallString(in);

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 
+import sg.bigo.svcapi.proto.InvalidProtocolData;
 import sg.bigo.svcapi.proto.InvalidProtocolDataException;
 import sg.bigo.svcapi.proto.Marshallable;
 import sg.bigo.svcapi.proto.ProtoHelper;
@@ -47,7 +48,7 @@ public class ServiceLabel implements Parcelable, Marshallable {
     return out;
   }
 
-  @Override public void unmarshall(ByteBuffer in) throws InvalidProtocolDataException {
+  @Override public void unmarshall(ByteBuffer in) throws InvalidProtocolData {
     try {
       // Read order must stay id then name to match marshall. An underflow on the id leaves
       // labelName unchanged.
