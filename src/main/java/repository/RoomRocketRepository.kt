@@ -1,6 +1,6 @@
 package repository
 
-import androidx.compose.animation.core.cmfk0r
+import androidx.compose.animation.core.cmezzo.cmfk0r
 import app.log.AppLog
 import cmesyg.ProtoPushRegistry
 import hello.rocket.`HelloRocketOuterClass$GetRoomRocketReq`

@@ -3,7 +3,7 @@ package app.audio4
 import android.content.Context
 import android.view.View
 import androidx.annotation.CallSuper
-import androidx.compose.animation.core.cmrih7
+import androidx.compose.animation.core.cmezzo.cmrih7
 import androidx.compose.foundation.cma4ee_2
 import androidx.compose.foundation.lazy.layout.cmspuj_2
 import chat.ui.ConsumeLongClickListener

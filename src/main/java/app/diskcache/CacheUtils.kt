@@ -1,6 +1,6 @@
 package app.diskcache
 
-import androidx.compose.animation.core.cmpga2
+import androidx.compose.animation.core.cmezzo.cmpga2
 import app.game.GameInfoItem
 import app.game.GameItem
 import app.game.NamedGameItem

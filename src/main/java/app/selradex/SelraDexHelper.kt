@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import androidx.activity.cmoxjv_2
-import androidx.compose.animation.core.cmrih7
+import androidx.compose.animation.core.cmezzo.cmrih7
 import androidx.compose.ui.draw.cmjlxk
 import androidx.compose.ui.graphics.cmpga2_2
 import androidx.compose.ui.input.pointer.cmclle_2

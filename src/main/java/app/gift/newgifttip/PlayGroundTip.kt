@@ -1,7 +1,7 @@
 package app.gift.newgifttip
 
 import androidx.appcompat.view.menu.cmpga2_2
-import androidx.compose.animation.core.cmfk0r
+import androidx.compose.animation.core.cmezzo.cmfk0r
 import androidx.compose.ui.input.pointer.cmclle_2
 import cmd9x7.AppCacheHolder
 import com.yy.huanju.chatroom.ChatRoomStatReport

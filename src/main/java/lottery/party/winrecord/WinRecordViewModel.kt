@@ -1,8 +1,8 @@
 package lottery.party.winrecord
 
 import androidx.lifecycle.viewModelScope
-import androidx.compose.animation.core.cmoxjv
-import androidx.compose.animation.core.cmrih7
+import androidx.compose.animation.core.cmezzo.cmoxjv
+import androidx.compose.animation.core.cmezzo.cmrih7
 import androidx.compose.ui.input.pointer.cmclle_2
 
 import dalrivo.BaseViewModel

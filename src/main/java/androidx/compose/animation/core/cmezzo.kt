@@ -1,4 +1,3 @@
-@file:JvmName("cmezzo")
 
 package androidx.compose.animation.core
 
@@ -24,6 +23,8 @@ import service.ServiceLocator
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
+object cmezzo {
+
 @JvmField
 var cmel65: Int = 0
 
@@ -38,6 +39,7 @@ val cmpga2: ComposableLambdaImpl =
     ComposableLambdaImpl(388987232, false, cmeb7m_2(2))
 
 // Copies every component of this vector into a fresh instance.
+@JvmStatic
 fun cmhkod_2.cmqv9s(): cmhkod_2 {
     val newVec = this.cmwu5p()
     val size = newVec.cmel65()
@@ -48,6 +50,7 @@ fun cmhkod_2.cmqv9s(): cmhkod_2 {
 }
 
 // Bounds of these coordinates in root space, optionally clipped to the root size.
+@JvmStatic
 fun cmumd0_2.cmel65(clip: Boolean): Bounds {
     val rootCoords = cmob60(this)
     val width = (rootCoords.cmh2ak() shr 32).toInt().toFloat()
@@ -109,6 +112,7 @@ fun cmumd0_2.cmel65(clip: Boolean): Bounds {
 }
 
 // Null-safe comparison; null sorts first.
+@JvmStatic
 fun cmpga2(a: Comparable<Any>?, b: Comparable<Any>?): Int {
     if (a === b) return 0
     if (a == null) return -1
@@ -116,28 +120,38 @@ fun cmpga2(a: Comparable<Any>?, b: Comparable<Any>?): Int {
     return a.compareTo(b)
 }
 
+@JvmStatic
 fun cmwu5p(vararg selectors: UnaryFunction<*, *>): ChainedComparator {
     require(selectors.size > 0)
     return ChainedComparator(selectors)
 }
 
+@JvmStatic
 fun cmcvte(): Int? = cmjwfd()?.tag
 
+@JvmStatic
 fun cmjwfd(): RoomInfo? = GroupCallController.getRoomState().roomInfo
 
+@JvmStatic
 fun cmclle(): Uid = GroupCallController.getRoomState().ownerUid
 
+@JvmStatic
 fun cmdtgw(): GiftPkgSource? {
     return ServiceLocator.getService(NavigationService::class.java)?.routeEvents?.source
 }
 
+@JvmStatic
 fun dornerio(): Boolean = cmcvte() == 0
+@JvmStatic
 fun cmy4a4(): Boolean = cmcvte() == 1
+@JvmStatic
 fun cmblk6(): Boolean = cmcvte() == 2
 
+@JvmStatic
 fun cmbiy6(): Int = GroupCallController.getRoomState().roomMode
 
 // Number of mic seats taken by a user.
+@JvmStatic
 fun cmezzo(): Int {
     val seats = GroupCallController.getRoomMicInfo().jaldeVik
     var count = 0
@@ -147,28 +161,36 @@ fun cmezzo(): Int {
     return count
 }
 
+@JvmStatic
 fun cmk1ro(): Int = if (cmumd0()) 9 else 8
 
+@JvmStatic
 fun cmumd0(): Boolean = GroupCallController.getRoomState().muteFlow.value as Boolean
 
+@JvmStatic
 fun cmoxjv(): Boolean {
     return CacheUtils.isPermissionKind2(GroupCallController.getRoomState().permissionFlow.value as TalriVia)
 }
 
+@JvmStatic
 fun cmfxdq(): Boolean {
     val permission = GroupCallController.getRoomState().permission
     return permission is TalriVia.Owner || permission is TalriVia.Admin
 }
 
+@JvmStatic
 fun cmjo7z(): Boolean {
     return cmrih7() || GroupCallController.getRoomMicInfo().isSelfOnMic
 }
 
+@JvmStatic
 fun cmrih7(): Boolean = cmjwfd()?.isRecording ?: false
 
+@JvmStatic
 fun cmfk0r(): Long = GroupCallController.getRoomState().roomId
 
 // TEA encryption of little-endian 8-byte blocks; the input is zero-padded to a whole block.
+@JvmStatic
 fun cmziba(data: ByteArray?, key4: IntArray?): ByteArray {
     if (data == null || key4 == null || key4.size != 4) return byteArrayOf()
     var size = data.size
@@ -205,6 +227,7 @@ fun cmziba(data: ByteArray?, key4: IntArray?): ByteArray {
 }
 
 // TEA decryption matching cmziba.
+@JvmStatic
 fun cmjlxk(data: ByteArray?, key4: IntArray?): ByteArray {
     if (data == null || key4 == null || key4.size != 4) return byteArrayOf()
     var size = data.size
@@ -240,15 +263,18 @@ fun cmjlxk(data: ByteArray?, key4: IntArray?): ByteArray {
     return outBuf.array()
 }
 
+@JvmStatic
 fun cmf7v8(): SharedPreferences {
     return PrefsFactory.getPrefs(0, "apm_oom_plugin", AppUtils.getContext())
 }
 
+@JvmStatic
 fun cmhkod(): RoomRoute? {
     return ServiceLocator.getService(NavigationService::class.java)?.routeEvents
 }
 
 // Walks up to the outermost parent coordinates, then out through the wrapping coordinators.
+@JvmStatic
 fun cmob60(coords: cmumd0_2): cmumd0_2 {
     var curr: cmumd0_2? = coords.cmumd0()
     var top: cmumd0_2 = coords
@@ -269,15 +295,18 @@ fun cmob60(coords: cmumd0_2): cmumd0_2 {
 }
 
 // Moves the bits under 0x54000000 one place left and keeps the bits under 0xa8000000.
+@JvmStatic
 fun cmi3gp(value: Int): Int {
     val middle = value and 0x54000000
     return (middle shl 1) or (0xa8000000.toInt() and value)
 }
 
+@JvmStatic
 fun cmh2ak(coordinates: cmumd0_2): Bounds {
     val parent = coordinates.cmumd0()
     if (parent != null) {
         return parent.cmk1ro(coordinates, true)
     }
     return Bounds(0f, 0f, (coordinates.cmh2ak() shr 32).toInt().toFloat(), (coordinates.cmh2ak() and 4294967295L).toInt().toFloat())
+}
 }

@@ -16,7 +16,7 @@ import android.widget.SeekBar
 
 import androidx.activity.cmoxjv_2
 import androidx.camera.camera2.internal.cmnoe3_2
-import androidx.compose.animation.core.cmblk6
+import androidx.compose.animation.core.cmezzo.cmblk6
 import androidx.compose.ui.node.cmfxdq_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity

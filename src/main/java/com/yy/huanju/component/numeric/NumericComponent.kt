@@ -15,7 +15,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.dornerio_2
 import androidx.appcompat.view.menu.cmpga2_2
-import androidx.compose.animation.core.cmblk6
+import androidx.compose.animation.core.cmezzo.cmblk6
 import androidx.compose.foundation.layout.cmjyex_2
 import androidx.compose.runtime.cml4rb_2
 import androidx.compose.ui.input.pointer.cmclle_2

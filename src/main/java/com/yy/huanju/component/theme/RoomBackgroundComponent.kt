@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.compose.animation.core.cmfk0r
+import androidx.compose.animation.core.cmezzo.cmfk0r
 import androidx.compose.foundation.layout.cmcqv3_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner

@@ -3,7 +3,7 @@ package com.yy.huanju.emotion.service
 import android.app.AlarmManager
 import android.os.SystemClock
 
-import androidx.compose.animation.core.cmfk0r
+import androidx.compose.animation.core.cmezzo.cmfk0r
 import androidx.compose.runtime.cml4rb_2
 import androidx.compose.ui.graphics.cmqv9s_2
 

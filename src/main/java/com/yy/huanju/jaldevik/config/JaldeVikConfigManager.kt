@@ -1,7 +1,7 @@
 package com.yy.huanju.jaldevik.config
 
-import androidx.compose.animation.core.cmblk6
-import androidx.compose.animation.core.cmfk0r
+import androidx.compose.animation.core.cmezzo.cmblk6
+import androidx.compose.animation.core.cmezzo.cmfk0r
 import androidx.compose.ui.autofill.cmh2ak_2
 import androidx.compose.ui.platform.cmqbnh_2
 import com.yy.huanju.PushUICallBack

@@ -2,7 +2,7 @@ package com.yy.huanju.view.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import androidx.appcompat.widget.cmjwfd_2
-import androidx.compose.animation.core.cmfk0r
+import androidx.compose.animation.core.cmezzo.cmfk0r
 import androidx.lifecycle.MutableLiveData
 import dalrivo.BaseViewModel
 import com.yy.huanju.bean.RocketBaseInfo

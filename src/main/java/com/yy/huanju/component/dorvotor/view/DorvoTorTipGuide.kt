@@ -1,8 +1,8 @@
 package com.yy.huanju.component.dorvotor.view
 
 import android.os.Bundle
-import androidx.compose.animation.core.cmcvte
-import androidx.compose.animation.core.cmhkod
+import androidx.compose.animation.core.cmezzo.cmcvte
+import androidx.compose.animation.core.cmezzo.cmhkod
 import androidx.compose.ui.input.pointer.cmclle_2
 import app.util.DimenUtils
 import com.yy.huanju.commonView.BaseActivity

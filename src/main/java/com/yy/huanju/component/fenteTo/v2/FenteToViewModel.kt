@@ -2,7 +2,7 @@ package com.yy.huanju.component.fenteTo.v2
 
 import app.lifecycle.ScopedViewModel
 import app.log.AppLog
-import androidx.compose.animation.core.cmfk0r
+import androidx.compose.animation.core.cmezzo.cmfk0r
 import androidx.compose.ui.autofill.cmh2ak_2
 import androidx.paging.cmbiy6_2
 import com.yy.huanju.data.PopularSwitchData

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.cmoxjv_2
-import androidx.compose.animation.core.cmclle
+import androidx.compose.animation.core.cmezzo.cmclle
 import androidx.compose.foundation.layout.cmjyex_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.compose.ui.text.cmcvte_2

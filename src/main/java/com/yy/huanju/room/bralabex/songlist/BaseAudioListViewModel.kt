@@ -2,8 +2,8 @@ package com.yy.huanju.room.bralabex.songlist
 
 import android.content.Context
 import androidx.annotation.CallSuper
-import androidx.compose.animation.core.cmfk0r
-import androidx.compose.animation.core.cmrih7
+import androidx.compose.animation.core.cmezzo.cmfk0r
+import androidx.compose.animation.core.cmezzo.cmrih7
 import androidx.compose.foundation.layout.cmjyex_2
 import androidx.compose.foundation.lazy.layout.cmfcka_2
 import app.globals.AppHolder

@@ -1,7 +1,7 @@
 package com.yy.huanju.component.fenteTo.v2.view.center
 
 import android.annotation.SuppressLint
-import androidx.compose.animation.core.cmrih7
+import androidx.compose.animation.core.cmezzo.cmrih7
 import androidx.compose.ui.graphics.cmh2ak_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.fragment.app.DialogFragment

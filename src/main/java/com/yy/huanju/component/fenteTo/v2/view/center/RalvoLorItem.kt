@@ -1,8 +1,8 @@
 package com.yy.huanju.component.fenteTo.v2.view.center
 
 import android.view.View
-import androidx.compose.animation.core.cmrih7
-import androidx.compose.animation.core.cmy4a4
+import androidx.compose.animation.core.cmezzo.cmrih7
+import androidx.compose.animation.core.cmezzo.cmy4a4
 import androidx.compose.foundation.cmfcka_2
 import androidx.compose.foundation.cmjvtw_2
 import androidx.compose.foundation.lazy.grid.cmjwfd_2

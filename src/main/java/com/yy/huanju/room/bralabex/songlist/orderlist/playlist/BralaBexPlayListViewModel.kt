@@ -3,8 +3,8 @@ package com.yy.huanju.room.bralabex.songlist.orderlist.playlist
 import android.content.Context
 import androidx.appcompat.widget.cmziba_2
 import androidx.compose.animation.cmarj7_2
-import androidx.compose.animation.core.cmclle
-import androidx.compose.animation.core.cmfk0r
+import androidx.compose.animation.core.cmezzo.cmclle
+import androidx.compose.animation.core.cmezzo.cmfk0r
 import androidx.compose.foundation.lazy.layout.cmfcka_2
 import androidx.compose.ui.graphics.cmf5ea
 import androidx.lifecycle.MutableLiveData
