@@ -1,5 +1,6 @@
 package androidx.camera.camera2.internal
 
+import android.os.Handler
 import android.os.Looper
 import app.friend.request.AddFriendCallback
 import app.friend.request.AddFriendReq
@@ -11,8 +12,6 @@ import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.mainpopup.common.BaseMainPopup
 import com.yy.sdk.proto.appserver.ENUM_ADD_BUDDY_OP
 import contact.ContactRepository as ContactHelper
-import popup.SchedulerRunnable
-import uithread.UiThread
 
 /** Runs one of several deferred actions, chosen by [cmcvte]. */
 class cmledq_2(
@@ -71,7 +70,7 @@ class cmledq_2(
                         } else {
                             // Off the main thread, the same call is posted to the UI thread
                             // instead of being made directly.
-                            UiThread.post(SchedulerRunnable(it, 1, popupKey, baseMainPopup))
+                            Handler(Looper.getMainLooper()).post { it.updatePopup(popupKey, baseMainPopup) }
                         }
                     }
                 } else {
@@ -80,7 +79,7 @@ class cmledq_2(
                         if (Looper.myLooper() == Looper.getMainLooper()) {
                             it.updatePopup(null, baseMainPopup)
                         } else {
-                            UiThread.post(SchedulerRunnable(it, 1, null, baseMainPopup))
+                            Handler(Looper.getMainLooper()).post { it.updatePopup(null, baseMainPopup) }
                         }
                     }
                 }

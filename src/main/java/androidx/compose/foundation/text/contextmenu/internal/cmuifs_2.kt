@@ -58,7 +58,7 @@ import app.log.AppLog
 
 import app.lifecycle2.ResultCallback
 
-import planereply.CommentReplyResult
+import reply.CommentReplyResult
 
 import profilecontainer.ContainerItemData
 
