@@ -20,7 +20,7 @@ import drag.DragConfig
 import event.EventCenter
 import floatview.FloatViewHelper
 import com.yy.huanju.utils.DynamicLayersHelper
-import listener.GiftPkgSource
+import template.TemplateStateListener as GiftPkgSource
 import viewmodel.createViewModelLazy
 import org.greenrobot.eventbus.ThreadMode
 import app.pendant.attachLocationRecorder
