@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.ai.DelayedTaskScheduler
 import app.anchor.AnchorDataHolder
-import app.contactinfo.presenter.ContactInfoBasePresenter
+import app.contactinfo.presenter.ContactInfoPresenter
 import app.contactinfo.presenter.ContactInfoStatePresenter
 import dispatchers.AppDispatchers
 import app.diskcache.CacheUtils
@@ -55,7 +55,7 @@ import sg.bigo.orangy.R
  * Header presenter for a contact profile. fromChatRoom only decides whether a room entry also
  * sends the relation-to-room report.
  */
-class ContactInfoHeaderPresenter(fragment: ContactInfoHeaderFragment, val fromChatRoom: Boolean) : ContactInfoBasePresenter<ProfileView>(fragment) {
+class ContactInfoHeaderPresenter(fragment: ContactInfoHeaderFragment, val fromChatRoom: Boolean) : ContactInfoPresenter<ProfileView>(fragment) {
     var roomEnterListener: RoomEnterListener? = null
     var headerState: Int = 0
     var nobleEntity: UserNobleEntity? = null

@@ -63,7 +63,7 @@ object MsgSendUtils {
             }
             yyMessage.setBigoMSG(bigoMessage)
             // Direction is 0 for messages sent by the current account and 1 for everything else.
-            if (AccountSession.myUid == bigoMessage.uid) {
+            if (AccountSession.getMyUid() == bigoMessage.uid) {
                 yyMessage.direction = 0
             } else {
                 yyMessage.direction = 1
@@ -79,14 +79,14 @@ object MsgSendUtils {
 
     fun createTextMessage(chatId: Long, content: String?): BigoMessage {
         // Callers must already be on the IM thread before a sequence number is taken.
-        ImThreadHelper.ensureImThread()
+        ImThreadHelper.checkImThread()
         val bigoMessage = BigoMessage(1.toByte())
         bigoMessage.chatId = chatId
         bigoMessage.chatType = 1
         bigoMessage.content = content
-        bigoMessage.uid = AccountSession.myUid
-        bigoMessage.sendSeq = AccountSession.getNextSeq()
-        bigoMessage.time = AccountSession.getServerTime()
+        bigoMessage.uid = AccountSession.getMyUid()
+        bigoMessage.sendSeq = AccountSession.nextSendSeq()
+        bigoMessage.time = AccountSession.getCurrentTime()
         bigoMessage.status = 1
         MessageDefaults.getDefaults() as BigoMessage.Extra
         return bigoMessage
@@ -103,9 +103,9 @@ object MsgSendUtils {
         bigoPictureMessage.msgType = 127.toByte()
         bigoPictureMessage.chatId = chatId
         bigoPictureMessage.chatType = 1
-        bigoPictureMessage.uid = AccountSession.myUid
-        bigoPictureMessage.sendSeq = AccountSession.getNextSeq()
-        bigoPictureMessage.time = AccountSession.getServerTime()
+        bigoPictureMessage.uid = AccountSession.getMyUid()
+        bigoPictureMessage.sendSeq = AccountSession.nextSendSeq()
+        bigoPictureMessage.time = AccountSession.getCurrentTime()
         bigoPictureMessage.status = 1
         bigoPictureMessage.source = sourceType
         bigoPictureMessage.setSize(width, height.toLong())
@@ -141,9 +141,9 @@ object MsgSendUtils {
         bigoMessage.content = json.toString()
         bigoMessage.chatId = chatId
         bigoMessage.chatType = 1
-        bigoMessage.uid = AccountSession.myUid
-        bigoMessage.sendSeq = AccountSession.getNextSeq()
-        bigoMessage.time = AccountSession.getServerTime()
+        bigoMessage.uid = AccountSession.getMyUid()
+        bigoMessage.sendSeq = AccountSession.nextSendSeq()
+        bigoMessage.time = AccountSession.getCurrentTime()
         bigoMessage.status = 1
         return bigoMessage
     }
@@ -171,9 +171,9 @@ object MsgSendUtils {
         bigoMessage.content = json.toString()
         bigoMessage.chatId = chatId
         bigoMessage.chatType = 1
-        bigoMessage.uid = AccountSession.myUid
-        bigoMessage.sendSeq = AccountSession.getNextSeq()
-        bigoMessage.time = AccountSession.getServerTime()
+        bigoMessage.uid = AccountSession.getMyUid()
+        bigoMessage.sendSeq = AccountSession.nextSendSeq()
+        bigoMessage.time = AccountSession.getCurrentTime()
         bigoMessage.status = 1
         return bigoMessage
     }
@@ -201,9 +201,9 @@ object MsgSendUtils {
         bigoMessage.content = json.toString()
         bigoMessage.chatId = chatId
         bigoMessage.chatType = 1
-        bigoMessage.uid = AccountSession.myUid
-        bigoMessage.sendSeq = AccountSession.getNextSeq()
-        bigoMessage.time = AccountSession.getServerTime()
+        bigoMessage.uid = AccountSession.getMyUid()
+        bigoMessage.sendSeq = AccountSession.nextSendSeq()
+        bigoMessage.time = AccountSession.getCurrentTime()
         bigoMessage.status = 1
         return bigoMessage
     }
@@ -212,9 +212,9 @@ object MsgSendUtils {
         val bigoPictureMessage = BigoPictureMessage()
         bigoPictureMessage.chatId = chatId
         bigoPictureMessage.chatType = 1
-        bigoPictureMessage.uid = AccountSession.myUid
-        bigoPictureMessage.sendSeq = AccountSession.getNextSeq()
-        bigoPictureMessage.time = AccountSession.getServerTime()
+        bigoPictureMessage.uid = AccountSession.getMyUid()
+        bigoPictureMessage.sendSeq = AccountSession.nextSendSeq()
+        bigoPictureMessage.time = AccountSession.getCurrentTime()
         bigoPictureMessage.status = 1
         // only read the image bounds, the bitmap itself is not decoded
         val options = BitmapFactory.Options()
@@ -233,13 +233,13 @@ object MsgSendUtils {
 
     fun createAiReceptionTakeOverMessage(uid: Int): BigoMessage {
         val time = Date().time
-        val serverTime = AccountSession.getServerTime()
+        val serverTime = AccountSession.getCurrentTime()
         val bigoMessage = BigoMessage(75.toByte())
         // chat id is the uid read as unsigned
         bigoMessage.chatId = uid.toLong() and 4294967295L
         bigoMessage.chatType = 1
         bigoMessage.content = AiReceptionContent.create()
-        bigoMessage.sendSeq = AccountSession.getNextSeq()
+        bigoMessage.sendSeq = AccountSession.nextSendSeq()
         // Both sequence numbers come from local wall-clock milliseconds, not the server. If time
         // is 1000, serverSeq is 1001 and sendReadSeq is 1002, so the read seq always sits one
         // above the server seq.
@@ -257,7 +257,7 @@ object MsgSendUtils {
 
     fun createShareFarmNoticeMessage(uid: Int): BigoMessage {
         val time = Date().time
-        val serverTime = AccountSession.getServerTime()
+        val serverTime = AccountSession.getCurrentTime()
         val bigoMessage = BigoMessage(75.toByte())
         // chat id is the uid read as unsigned
         bigoMessage.chatId = uid.toLong() and 4294967295L
@@ -276,7 +276,7 @@ object MsgSendUtils {
             AppLog.logError("im-message", "ShareFarmNotice genContent: compose json failed$e")
         }
         bigoMessage.content = json.toString()
-        bigoMessage.sendSeq = AccountSession.getNextSeq()
+        bigoMessage.sendSeq = AccountSession.nextSendSeq()
         bigoMessage.serverSeq = time + 1
         bigoMessage.time = serverTime
         bigoMessage.readStatus = 0
