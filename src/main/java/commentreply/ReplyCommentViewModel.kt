@@ -12,6 +12,7 @@ import reply.CommentReplyResult
 import account.AccountManager
 import papercomment.PaperPlaneComment
 import sg.bigo.orangy.R
+import arch.emitAsync
 
 /**
  * 回复评论

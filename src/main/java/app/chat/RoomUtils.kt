@@ -117,7 +117,7 @@ object RoomUtils {
 
     fun reportRoomAction(action: Int) {
         val status = HashMap<String, String>().apply {
-            val enterRoomCnt = RoomSessionManager.holder.instance.session
+            val enterRoomCnt = RoomSessionManager.getInstance().session
             // Without an active session, room_id is reported as "0".
             this["room_id"] = (enterRoomCnt?.roomId ?: 0L).toString()
         }
@@ -127,15 +127,15 @@ object RoomUtils {
         )
         // Only actions 0 and 1 are reported. Any other value is logged but sends no event.
         when (action) {
-            0 -> LiveStatSdk.instance.reportEvent("0103050", status)
-            1 -> LiveStatSdk.instance.reportEvent("0103051", status)
+            0 -> LiveStatSdk.InstanceHolder.instance.reportEvent("0103050", status)
+            1 -> LiveStatSdk.InstanceHolder.instance.reportEvent("0103051", status)
         }
     }
 
     fun reportWindowAction(windowType: Int) {
         val reportWindow = HashMap<String, String>().apply {
             this["window_action"] = windowType.toString()
-            val enterRoomCnt = RoomSessionManager.holder.instance.session
+            val enterRoomCnt = RoomSessionManager.getInstance().session
             // ownerUid is widened to Long and masked to its low 32 bits, so a negative Int is
             // reported as its unsigned value. For example, -2 becomes 4294967294. A missing
             // session reports 0.
@@ -145,7 +145,7 @@ object RoomUtils {
             "TAG",
             "",
         )
-        LiveStatSdk.instance.reportEvent("0103049", reportWindow)
+        LiveStatSdk.InstanceHolder.instance.reportEvent("0103049", reportWindow)
     }
 
     /**

@@ -14,6 +14,7 @@ import com.yy.huanju.bindphone.BindPhoneInAppManager
 import com.yy.huanju.sharepreference.SharePrefManager
 import event.EventHub
 import kotlinx.coroutines.launch
+import arch.emitValue
 
 class SafeCenterViewModel : BaseViewModel(), UsernameRefreshable {
 

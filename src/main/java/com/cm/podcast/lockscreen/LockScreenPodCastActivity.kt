@@ -46,7 +46,7 @@ import screen.WindowUtils
 import service.ServiceLocator
 import sg.bigo.orangy.R
 import io.reactivex.schedulers.Schedulers
-import app.common.util.AppUtils
+import util.longOrZero
 import views.ViewFinder
 import viewutil.DoubleTapListener
 import viewutil.GestureTouchListener
@@ -269,7 +269,7 @@ class LockScreenPodCastActivity : AppCompatActivity() {
                 {
                     val audio = podCastDetailVM.currentAudio()
                     // With no current audio or no id, 0 is passed on as the id.
-                    val audioId = AppUtils.longOrZero(audio?.id)
+                    val audioId = audio?.id.longOrZero()
                     PodCastMinWindowStateManager.get().playNextAudioStream(audioId)
                 },
                 Functions.ON_ERROR_MISSING,
@@ -282,7 +282,7 @@ class LockScreenPodCastActivity : AppCompatActivity() {
             .subscribe(
                 {
                     val audio = podCastDetailVM.currentAudio()
-                    val audioId = AppUtils.longOrZero(audio?.id)
+                    val audioId = audio?.id.longOrZero()
                     PodCastMinWindowStateManager.get().playLastAudioStream(audioId)
                 },
                 Functions.ON_ERROR_MISSING,
