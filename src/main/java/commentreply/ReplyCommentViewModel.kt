@@ -13,6 +13,7 @@ import account.AccountManager
 import papercomment.PaperPlaneComment
 import replycomment.ReplyCommentContract
 import sg.bigo.orangy.R
+import arch.emitAsync
 
 /**
  * 回复评论
