@@ -2,7 +2,7 @@ package app.bottombar;
 
 import androidx.lifecycle.Observer;
 
-import app.reddot.RedPointManager;
+import com.yy.huanju.widget.redstar.RedStarManager;
 
 public final class AddSocialStateObserver implements Observer {
     public AddSocialStateObserver() {
@@ -10,8 +10,8 @@ public final class AddSocialStateObserver implements Observer {
 
     @Override
     public final void onChanged(Object data) {
-        RedPointManager reporter = RedPointManager.INSTANCE;
+        RedStarManager reporter = RedStarManager.getInstance();
         Boolean value = (Boolean)data;
-        reporter.setRedPoint("hello/mine/add_social_state", value);
+        reporter.setRedStar("hello/mine/add_social_state", value);
     }
 }

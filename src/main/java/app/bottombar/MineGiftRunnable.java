@@ -1,13 +1,13 @@
 package app.bottombar;
 
-import app.reddot.RedPointManager;
+import com.yy.huanju.widget.redstar.RedStarManager;
 
 public final class MineGiftRunnable implements Runnable {
     @Override
     public final void run() {
         // Turns the Mine gift red dot on unconditionally whenever run.
-        RedPointManager reporter = RedPointManager.INSTANCE;
+        RedStarManager reporter = RedStarManager.getInstance();
 
-        reporter.setRedPoint("hello/mine/gift", true);
+        reporter.setRedStar("hello/mine/gift", true);
     }
 }

@@ -2,7 +2,7 @@ package app.bottombar;
 
 import androidx.lifecycle.Observer;
 
-import app.reddot.RedPointManager;
+import com.yy.huanju.widget.redstar.RedStarManager;
 
 public final class VipStateObserver implements Observer {
     public VipStateObserver() {
@@ -10,8 +10,8 @@ public final class VipStateObserver implements Observer {
 
     @Override
     public final void onChanged(Object data) {
-        RedPointManager reporter = RedPointManager.INSTANCE;
+        RedStarManager reporter = RedStarManager.getInstance();
         Boolean value = (Boolean)data;
-        reporter.setRedPoint("hello/mine/vip", value);
+        reporter.setRedStar("hello/mine/vip", value);
     }
 }

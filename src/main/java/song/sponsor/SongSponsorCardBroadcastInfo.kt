@@ -1,6 +1,6 @@
 package song.sponsor
 
-import annotation.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field has a default, so an empty instance has roomId 0 and null parts.

@@ -1,6 +1,6 @@
 package song.sponsor
 
-import annotation.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Only the two user fields are nullable. Every other field needs a value at construction.

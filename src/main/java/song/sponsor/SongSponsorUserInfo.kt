@@ -1,6 +1,6 @@
 package song.sponsor
 
-import annotation.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Only name is nullable. uid and avatar always need values.
