@@ -322,7 +322,7 @@ class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, 
     }
 
     private fun initEmotionPanelBtn() {
-        mIvEmotion = findFragmentViewById(R.id.btn_chatroom_emotion) as ImageView?
+        mIvEmotion = findFragmentViewById<ImageView>(R.id.btn_chatroom_emotion)
         if (mIvEmotion == null) {
             return
         }
@@ -342,8 +342,8 @@ class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, 
     }
 
     private fun initEnterImBtn() {
-        mShowEnterIm = findFragmentViewById(R.id.btn_chatroom_open_im) as TextView?
-        mShowEnterImEmotion = findFragmentViewById(R.id.iv_chatroom_open_im_emotion) as ImageView?
+        mShowEnterIm = findFragmentViewById<TextView>(R.id.btn_chatroom_open_im)
+        mShowEnterImEmotion = findFragmentViewById<ImageView>(R.id.iv_chatroom_open_im_emotion)
         imEmotionRedStar = findFragmentViewById(R.id.im_emotion_red_star)
         if (mShowEnterIm == null || mShowEnterImEmotion == null) {
             return
@@ -388,7 +388,7 @@ class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, 
 
     private fun initMoreBtn() {
         mFenteToRedStarView = findFragmentViewById(R.id.iv_more_function_red_star)
-        mIvMore = findFragmentViewById(R.id.btn_more_function) as ImageView?
+        mIvMore = findFragmentViewById<ImageView>(R.id.btn_more_function)
         if (mIvMore == null) {
             return
         }
@@ -442,8 +442,8 @@ class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, 
      * updateMicrophoneBtn is skipped.
      */
     private fun initVoicePanelBtn() {
-        mMemSpeakerImg = findFragmentViewById(R.id.img_chatroom_mem_sound) as ImageView?
-        mMemMicrophoneImg = findFragmentViewById(R.id.img_chatroom_mem_mute) as ImageView?
+        mMemSpeakerImg = findFragmentViewById<ImageView>(R.id.img_chatroom_mem_sound)
+        mMemMicrophoneImg = findFragmentViewById<ImageView>(R.id.img_chatroom_mem_mute)
         val speaker = mMemSpeakerImg ?: return
         val mic = mMemMicrophoneImg ?: return
         // Nothing happens while the speaker switch is limited. The toast shows only when
@@ -636,7 +636,7 @@ class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, 
     }
 
     fun initOpenMicTip() {
-        mOpenMicTip = findFragmentViewById(R.id.openMicTip) as LinearLayout?
+        mOpenMicTip = findFragmentViewById<LinearLayout>(R.id.openMicTip)
     }
 
     override fun liveVideoResolutionMode(resolutionMode: String) {

@@ -1,8 +1,12 @@
 package com.yy.huanju.chatroom.newRoom.fragment;
 
+import android.view.View;
+
+import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
 
 import sg.bigo.core.component.AbstractComponent;
 import sg.bigo.core.component.ComponentContext;
@@ -47,5 +51,21 @@ public abstract class ChatRoomFragmentComponent<T, E, W> extends AbstractCompone
             return null;
         }
         return mChatRoomFragment.getChildFragmentManager();
+    }
+
+    /** A view of the room fragment's layout, or null while the fragment has no view or no such child. */
+    @Nullable
+    public <V extends View> V findFragmentViewById(@IdRes int id) {
+        View root = mChatRoomFragment == null ? null : mChatRoomFragment.getView();
+        return root == null ? null : root.<V>findViewById(id);
+    }
+
+    /** The room fragment's view lifecycle owner, or null while the fragment has no view. */
+    @Nullable
+    public LifecycleOwner getViewLifecycleOwner() {
+        if (mChatRoomFragment == null || mChatRoomFragment.getView() == null) {
+            return null;
+        }
+        return mChatRoomFragment.getViewLifecycleOwner();
     }
 }
