@@ -15,7 +15,7 @@ import pushsdk.PushRegister;
 
 import tokens.TokenStore;
 
-import util.MainHandlerHolder;
+import galredex.MainHandlerHolder;
 
 /**
  * Process-wide listener for link connection state. Also serialises the token upload, invalidate

@@ -38,7 +38,7 @@ import cmem18.KeyguardUtils
 import cmem18.ScreenUtil
 import sg.bigo.orangy.R
 import sg.bigo.common.ResourceUtils as ResourceHelper
-import util.RoomRoles
+import com.yy.huanju.manager.room.RoomStateUtils
 import java.util.concurrent.TimeUnit
 
 /**
@@ -342,7 +342,7 @@ class LockScreenRoomActivity : AppCompatActivity() {
                 val uid = roomInfo.ownerUid
                 // A uid of 0 is treated as having no owner, and the contact lookup is skipped.
                 val ownerInfo = if (uid != 0) ContactHelper.getContact(uid) else null
-                if (RoomRoles.isMyRoom()) {
+                if (RoomStateUtils.isMyRoom()) {
                     val headSts = MyUserInfoCache.getMyHeadSts()
                     // The own head icon is used only when the status is "1". Otherwise, and when
                     // the icon is blank, the fallback name is used.

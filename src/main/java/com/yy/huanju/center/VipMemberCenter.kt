@@ -3,7 +3,8 @@ package com.yy.huanju.center
 import androidx.compose.ui.autofill.cmwu5p_2
 import androidx.compose.ui.draganddrop.cmfk0r_2
 
-import hello.bigvip.member.BigVipMember
+import hello.bigvip.member.`BigVipMember$QueryBigVipUserInfoReq`
+import hello.bigvip.member.`BigVipMember$QueryBigVipUserInfoRes`
 
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -19,19 +20,19 @@ import result.getOrDefault
 
 import sg.bigo.protox.api.PBRequestCallback
 
-suspend fun getBigVipMemberConfig(): BigVipMember.QueryBigVipUserInfoRes? {
+suspend fun getBigVipMemberConfig(): `BigVipMember$QueryBigVipUserInfoRes`? {
 
 
     val req =
-        BigVipMember.QueryBigVipUserInfoReq.newBuilder().setSeqid(RequestSender.getInstance().nextSeqId()).setRequestFrom("")
+        `BigVipMember$QueryBigVipUserInfoReq`.newBuilder().setSeqid(RequestSender.getInstance().nextSeqId()).setRequestFrom("")
             .build()
     val uri = "hello.bigvip.member/HelloBigVipService/" + "pcsQueryBigVIPUserInfo"
     // No rpc name and no log tag are given, so request logging stays off
     val rpcName: String? = null
     val logTag: String? = null
 
-    val result = suspendCoroutine<Result2<BigVipMember.QueryBigVipUserInfoRes>> { continuation ->
-        val callback = object : PBRequestCallback<BigVipMember.QueryBigVipUserInfoRes>() {
+    val result = suspendCoroutine<Result2<`BigVipMember$QueryBigVipUserInfoRes`>> { continuation ->
+        val callback = object : PBRequestCallback<`BigVipMember$QueryBigVipUserInfoRes`>() {
             override fun onError(error: Int) {
                 if (rpcName != null) {
                     AppLog.e(
@@ -45,7 +46,7 @@ suspend fun getBigVipMemberConfig(): BigVipMember.QueryBigVipUserInfoRes? {
                 continuation.resume(Result2.Failure(code))
             }
 
-            override fun onResponse(res: BigVipMember.QueryBigVipUserInfoRes) {
+            override fun onResponse(res: `BigVipMember$QueryBigVipUserInfoRes`) {
                 if (rpcName != null) {
                     val tag = logTag ?: "SeldaNorHelper"
                     cmwu5p_2.cmqv9s("receive ", rpcName, " res:\n ", cmfk0r_2.cmdtgw(res), tag)

@@ -10,7 +10,7 @@ import com.yy.sdk.module.theme.ThemeConfig
 import com.yy.sdk.module.theme.ThemeStatus
 import event.BigVipListener
 import event.EventBus
-import hello.bigvip.member.BigVipMember
+import hello.bigvip.member.`BigVipMember$BigVipUserInfo`
 import ipc.SdkGlobals
 import service.ServiceLocator
 import roomtheme.RoomThemesCallback
@@ -454,7 +454,7 @@ class ThemeManager : ThemeService, BigVipListener {
         themeStatus = null
     }
 
-    override fun onUserInfo(vipUserInfo: BigVipMember.BigVipUserInfo?) {
+    override fun onUserInfo(vipUserInfo: `BigVipMember$BigVipUserInfo`?) {
         AppLog.logInfo(
             "ThemeManager",
             "myVipUpdate isVip=${VipUtils.isVip(vipUserInfo)}, isSvip=${VipUtils.isSvip(vipUserInfo)}")

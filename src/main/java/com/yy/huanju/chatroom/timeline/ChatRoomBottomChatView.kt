@@ -36,7 +36,7 @@ import router.BaseDeepLinkRouter
 import telvetia.DeferredTask
 import toast.ToastHelper
 import util.CpWarHelper
-import util.ViewVisibilityUtils
+import sg.bigo.common.ViewUtils
 
 import com.yy.huanju.at.AtEditText
 import com.yy.huanju.commonView.SimpleBaseActivity
@@ -271,7 +271,7 @@ class ChatRoomBottomChatView(
             }
             BottomBarFeatureFlags.emotionRedShown = shown
             // 8 is View.GONE.
-            ViewVisibilityUtils.setVisibility(8, mLiveChatBottomBar)
+            ViewUtils.setVisibility(8, mLiveChatBottomBar)
             val provider = component
             if (provider == null) {
                 AppLog.logError(
