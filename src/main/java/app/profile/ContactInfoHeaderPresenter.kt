@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.ai.DelayedTaskScheduler
 import app.anchor.AnchorDataHolder
 import app.contactinfo.presenter.ContactInfoPresenter
-import app.contactinfo.presenter.ContactInfoStatePresenter
+import app.contactinfo.presenter.ContactInfoViewModel
 import dispatchers.AppDispatchers
 import app.diskcache.CacheUtils
 import app.guard.GuardService
@@ -81,7 +81,7 @@ class ContactInfoHeaderPresenter(fragment: ContactInfoHeaderFragment, val fromCh
         if (view != null) {
             val lifecycle: Lifecycle? = view.lifecycle
             if (lifecycle != null) {
-                val statePresenter: ContactInfoStatePresenter? = getPresenter(ContactInfoStatePresenter::class.java)
+                val statePresenter: ContactInfoViewModel? = getPresenter(ContactInfoViewModel::class.java)
                 if (statePresenter != null) {
                     val userLevelInfo = statePresenter.userLevelInfo
                     if (userLevelInfo != null) {
@@ -102,7 +102,7 @@ class ContactInfoHeaderPresenter(fragment: ContactInfoHeaderFragment, val fromCh
         UserAccountTypeInfoUtil.fetchAccountType(CacheUtils.singletonListOf(uid), cmldap_2(this, 7))
         val owner: LifecycleOwner? = mView as? LifecycleOwner
         if (owner != null) {
-            val statePresenter: ContactInfoStatePresenter? = getPresenter(ContactInfoStatePresenter::class.java)
+            val statePresenter: ContactInfoViewModel? = getPresenter(ContactInfoViewModel::class.java)
             if (statePresenter != null) {
                 val observeEvents = statePresenter.observeEvents()
                 if (observeEvents != null) {
@@ -291,14 +291,14 @@ class ContactInfoHeaderPresenter(fragment: ContactInfoHeaderFragment, val fromCh
                         }
                     }
                 }
-                val statePresenter: ContactInfoStatePresenter? = getPresenter(ContactInfoStatePresenter::class.java)
+                val statePresenter: ContactInfoViewModel? = getPresenter(ContactInfoViewModel::class.java)
                 if (statePresenter != null) {
                     val observeFollowerCount = statePresenter.observeFollowerCount()
                     if (observeFollowerCount != null) {
                         observeFollowerCount.observeWithCallback(androidx.compose.foundation.text.input.internal.cmclle_2(lifecycle, 12), FollowerCountObserver(this, 2))
                     }
                 }
-                val giftsPresenter: ContactInfoStatePresenter? = getPresenter(ContactInfoStatePresenter::class.java)
+                val giftsPresenter: ContactInfoViewModel? = getPresenter(ContactInfoViewModel::class.java)
                 if (giftsPresenter != null) {
                     val observePremiumGifts = giftsPresenter.observePremiumGifts()
                     if (observePremiumGifts != null) {

@@ -2,7 +2,7 @@ package app.profile
 
 import android.text.TextUtils
 import androidx.compose.foundation.layout.cmjyex_2
-import app.contactinfo.presenter.ContactInfoStatePresenter
+import app.contactinfo.presenter.ContactInfoViewModel
 import app.globals.AppHolder
 import app.func.PermissionDialogs
 import com.yy.huanju.manager.room.RoomSessionManager
@@ -16,8 +16,8 @@ class RoomEnterListener(val presenter: ContactInfoHeaderPresenter) : RoomSession
         val statSdk: LiveStatSdk = LiveStatSdk.Holder.INSTANCE
         // If the state presenter is absent, toString on the null result reports the text "null".
         // The same applies to roomid below.
-        val isFriend = Pair("is_friend", presenter.getPresenter(ContactInfoStatePresenter::class.java)?.getRelationType().toString())
-        val isClick = Pair("is_click", presenter.getPresenter(ContactInfoStatePresenter::class.java)?.getFansCount().toString())
+        val isFriend = Pair("is_friend", presenter.getPresenter(ContactInfoViewModel::class.java)?.getRelationType().toString())
+        val isClick = Pair("is_click", presenter.getPresenter(ContactInfoViewModel::class.java)?.getFansCount().toString())
         // The uid is reported as an unsigned 32-bit number, so -1 becomes "4294967295".
         val toUid = Pair("to_uid", (presenter.uid.toLong() and 0xffffffffL).toString(10))
         val roomId: Long? = info?.roomId
