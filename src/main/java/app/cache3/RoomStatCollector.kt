@@ -82,7 +82,7 @@ class RoomStatCollector {
     roomStat.appId = 18
     roomStat.deviceId = DeviceUtils.getDeviceId(context)
     val diagnostics = contract as RoomStatHelper
-    roomStat.netType = NetWorkStateCache.Holder.INSTANCE.networkType().toByte()
+    roomStat.netType = NetWorkStateCache.Holder.INSTANCE.networkType.toByte()
     roomStat.clientVersionCode = AppInfo.versionCode
     roomStat.clientVersionName = AppInfo.versionName
     roomStat.sdkVersionCode = 3057
@@ -106,7 +106,7 @@ class RoomStatCollector {
     } else fMem
     roomStat.appFreeMemory = Formatter.formatFileSize(RoomStatReporter.instance.appContext, fMem)
     roomStat.markGameMode(false)
-    roomStat.markIsBackgroundRestricted(diagnostics.backgroundRestrictedState)
+    roomStat.markIsBackgroundRestricted(diagnostics.getBackgroundRestrictedState())
     val powerManager = AppHolder.getSystemService(Context.POWER_SERVICE as String) as PowerManager
     roomStat.markIsIgnoringBatteryOptimizations(
       (if (powerManager.isIgnoringBatteryOptimizations(
@@ -138,7 +138,7 @@ class RoomStatCollector {
         else 0.toByte()
     mediaStat.appId = roomStat.appId
     mediaStat.uid = uid
-    mediaStat.netType = NetWorkStateCache.Holder.INSTANCE.networkType().toByte()
+    mediaStat.netType = NetWorkStateCache.Holder.INSTANCE.networkType.toByte()
     mediaStat.clientVersionCode = AppInfo.versionCode
     mediaStat.sdkVersionCode = 3057
     mediaStat.statId = statId

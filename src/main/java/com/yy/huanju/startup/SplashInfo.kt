@@ -11,7 +11,7 @@ import android.os.Parcelable
 data class SplashInfo(
     val id: Int,
     val name: String,
-    val imgLocalPath: String,
+    var imgLocalPath: String?,
     val imgSrc: String,
     val startTime: Long,
     val endTime: Long,

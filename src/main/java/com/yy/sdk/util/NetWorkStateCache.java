@@ -268,7 +268,7 @@ public final class NetWorkStateCache {
      * through class initialization.
      */
     public static final class Holder {
-        public static final NetWorkStateCache cache = new NetWorkStateCache();
+        public static final NetWorkStateCache INSTANCE = new NetWorkStateCache();
     }
 
 }

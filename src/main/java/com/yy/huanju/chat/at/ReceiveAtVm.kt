@@ -161,7 +161,7 @@ class ReceiveAtVm : BaseViewModel() {
                     handlers[AtMeListRefreshListener::class.java] = handler
                 }
                 val listener = Proxy.newProxyInstance(
-                    handler.interfaceClass.classLoader,
+                    handler.interfaceClass!!.classLoader,
                     arrayOf(handler.interfaceClass),
                     handler
                 ) as AtMeListRefreshListener
@@ -215,7 +215,7 @@ class ReceiveAtVm : BaseViewModel() {
                 handlers[AtMeRecordDeleteListener::class.java] = handler
             }
             val listener = Proxy.newProxyInstance(
-                handler.interfaceClass.classLoader,
+                handler.interfaceClass!!.classLoader,
                 arrayOf(handler.interfaceClass),
                 handler
             ) as AtMeRecordDeleteListener

@@ -8,9 +8,13 @@ import app.gift.pool.MainPopupManager
 import app.gift.item.PopupItem
 import app.gift.item.ResponseCallback
 import live.stat.LiveStatSdk
+import util.CpWarHelper
 import java.lang.ref.WeakReference
 
 abstract class BaseMainPopup : PopupItem {
+
+    /** The popup's name, the tag its log lines go under. */
+    abstract val name: String
 
     /** The state last handled by the state delegate. */
     var lastState: PopupState = PopupState.IDLE
@@ -71,7 +75,7 @@ abstract class BaseMainPopup : PopupItem {
     }
 
     override fun reset() {
-        MainPopupManager.removeCallbacks(timeoutRunnable)
+        CpWarHelper.removeCallbacks(timeoutRunnable)
         // Moving to DONE also cancels the timeout, detaches the lifecycle observer and reports
         // completion.
         responseCallback.cancel()
@@ -87,8 +91,8 @@ abstract class BaseMainPopup : PopupItem {
 
     fun scheduleTimeout() {
         // Removing first keeps a single pending timeout, so each call restarts the full window.
-        MainPopupManager.removeCallbacks(timeoutRunnable)
-        MainPopupManager.postDelayed(timeoutRunnable, timeoutMs.toLong())
+        CpWarHelper.removeCallbacks(timeoutRunnable)
+        CpWarHelper.postDelayed(timeoutRunnable, timeoutMs.toLong())
     }
 }
 
