@@ -7,6 +7,6 @@ import com.yy.huanju.widget.ImageTextButton
 /**
  * The views of the pay settings page.
  */
-class PaySettingBinding(private val rootView: ConstraintLayout, @JvmField val button: ImageTextButton) : ViewBinding {
+class PaySettingBinding(private val rootView: ConstraintLayout, @JvmField val tvPaySettings: ImageTextButton) : ViewBinding {
     override fun getRoot(): ConstraintLayout = rootView
 }

@@ -311,7 +311,7 @@ class BlackListFragment : BaseFragment(), LinkdConnListener, BlackListActionList
             val pattern = DeviceUtils.PATTERN
             val networkStateCache = NetWorkStateCache.Holder.cache
             val isNetworkConnected = networkStateCache.isNetworkConnected()
-            val networkType = networkStateCache.getNetworkType()
+            val networkType = LinkdClient.getNetworkType()
             if (isNetworkConnected && networkType == 2) {
                 val viewModel = mViewModel
                 if (viewModel != null) {

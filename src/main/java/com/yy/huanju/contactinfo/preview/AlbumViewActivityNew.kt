@@ -23,7 +23,7 @@ import sg.bigo.sdk.blivestat.BlivestatReporter
  * string, while 1, 2 and 4 read three parallel lists of full url, thumbnail and mime type. Tapping
  * the image closes the viewer.
  */
-class AlbumViewActivityNew : BaseActivity<BasePresenter<*>?>() {
+class AlbumViewActivityNew : BaseActivity<BasePresenter?>() {
 
     private lateinit var mAlbumViewFragment: BrowserPhotoFragment
     private var mAlbumSize = 0
