@@ -43,7 +43,7 @@ class VideoInfoViewModel : ScopedViewModel() {
             // Remark changes for any other user are ignored. Only the user currently shown is
             // fetched again.
             if (uid == event.uid) {
-                scope.launch { pullUserInfo(this@VideoInfoViewModel) }
+                coroutineScope.launch { pullUserInfo(this@VideoInfoViewModel) }
             }
         }
     }

@@ -10,7 +10,11 @@ abstract class Listener {
         DisConnected,
         Connecting,
         FirstConnected,
-        LaterReconnected
+        LaterReconnected;
+
+        /** True once the link is up, on the first connection or after a reconnect. */
+        val isConnected: Boolean
+            get() = this == FirstConnected || this == LaterReconnected
     }
 
     open fun onConnectStateChanged(state: LinkdConnectState) {
