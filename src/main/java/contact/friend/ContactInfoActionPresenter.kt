@@ -2,7 +2,7 @@ package contact.friend
 
 import activity.launch.PermissionHelper
 import android.app.Activity
-import androidx.compose.ui.input.pointer.ResourceUtils
+import sg.bigo.common.ResourceUtils
 import androidx.fragment.app.FragmentActivity
 import app.contactinfo.presenter.ContactInfoHost
 import app.contactinfo.presenter.ContactInfoPresenter

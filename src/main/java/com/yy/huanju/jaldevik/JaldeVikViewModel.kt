@@ -27,7 +27,6 @@ import seat.MicSeatCallback
 import service.ServiceLocator
 import sg.bigo.hello.framework.coroutines.collectIn
 import app.velbero.TemplateEventListener
-import template.onPlayMethodClose
 import template.seatPositionFlow
 import theme.MicSeatConfigHolder
 
@@ -109,7 +108,7 @@ class JaldeVikViewModel : BaseViewModel(), TemplateEventListener, MicSeatCallbac
         EventBus.register(this)
         TemplateManager.eventListeners.add(this)
         JaldeVikConfigManager.registerCallback(this)
-        onPlayMethodClose()
+        TemplateManager.onPlayMethodClose()
             .filter { it == 4 }
             .collectIn(vmScope()) { templateReady.publishValue(true) }
         seatPositionFlow().collectIn(vmScope()) { seatIndex.emitAsync(it) }

@@ -9,9 +9,9 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.CallSuper
-import androidx.compose.animation.core.RoomSessionManager
+import com.yy.huanju.manager.room.RoomSessionManager
 import androidx.compose.ui.graphics.showKeyboard
-import androidx.compose.ui.input.pointer.ResourceUtils
+import sg.bigo.common.ResourceUtils
 import androidx.constraintlayout.widget.ConstraintLayout
 import selrarel.CommonUtils
 import databinding.GuessWordDialogBinding
@@ -178,7 +178,7 @@ abstract class BaseGuessWordDialog : SafeDialogFragment() {
         val event = ExposureEvent()
         event.action = 90
         event.actionType = actionType
-        event.roomId = RoomSessionManager.currentRoomId()
+        event.roomId = RoomSessionManager.getInstance().roomId
         event.exposureMode = exposureMode
         event.report()
     }
@@ -186,7 +186,7 @@ abstract class BaseGuessWordDialog : SafeDialogFragment() {
     open fun reportDialogExposureEvent() {
         val event = ExposureEvent()
         event.action = 89
-        event.roomId = RoomSessionManager.currentRoomId()
+        event.roomId = RoomSessionManager.getInstance().roomId
         event.exposureMode = exposureMode
         event.report()
     }

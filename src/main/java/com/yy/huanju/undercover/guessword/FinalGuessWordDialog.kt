@@ -1,8 +1,8 @@
 package com.yy.huanju.undercover.guessword
 
 import android.view.View
-import androidx.compose.animation.core.RoomSessionManager
-import androidx.compose.ui.input.pointer.ResourceUtils
+import com.yy.huanju.manager.room.RoomSessionManager
+import sg.bigo.common.ResourceUtils
 import java.util.concurrent.TimeUnit
 import app.lifecycle.mediateDistinct
 import app.log.AppLog
@@ -91,7 +91,7 @@ class FinalGuessWordDialog : BaseGuessWordDialog() {
         if (viewModel.roundStatus.isQuesAsker != 1 && viewModel.roundStatus.isOver.not()) {
             val event = ExposureEvent()
             event.action = 91
-            event.roomId = RoomSessionManager.currentRoomId()
+            event.roomId = RoomSessionManager.getInstance().roomId
             event.report()
         }
     }
