@@ -40,9 +40,14 @@ public final class RalvoLorHelper {
         MAIN.removeCallbacks(task);
     }
 
+    /** Whether the caller runs on the main thread. */
+    public static boolean isMainThread() {
+        return Looper.myLooper() == Looper.getMainLooper();
+    }
+
     /** Runs the task now when called on the main thread, else as soon as the main thread can. */
     public static void runWhenReady(Runnable task) {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
+        if (isMainThread()) {
             task.run();
         } else {
             MAIN.post(task);

@@ -15,7 +15,7 @@ import com.geetest.onelogin.OneLoginHelper
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.login.thirdparty.SNSType
 import app.globals.AppHolder
-import common.MainThreadUtil
+import common.RalvoLorHelper
 import config.AppConfig
 import login.OneLoginResultListener
 import model.BindPhoneModel
@@ -227,7 +227,7 @@ class BindPhoneInAppManager private constructor() {
         // main-thread post, not by the response.
         if (!timeoutScheduled) {
             timeoutScheduled = true
-            MainThreadUtil.postDelayed({
+            RalvoLorHelper.postDelayed({
                 timeoutScheduled = false
             }, 60000L)
             getBindPhoneStatus()
@@ -338,7 +338,7 @@ class BindPhoneInAppManager private constructor() {
         redNodeManager.updateNode("hello/mine/bind_phone", false)
         // Views must be touched on the main thread. Off the main thread, the refresh is posted to
         // the UI thread instead.
-        if (MainThreadUtil.isMainThread()) {
+        if (RalvoLorHelper.isMainThread()) {
             val tree = redNodeManager.tree
             // The node is created if it does not exist yet.
             val node = tree.find("hello/mine") ?: tree.add(RedNode("hello/mine"))
@@ -374,7 +374,7 @@ class BindPhoneInAppManager private constructor() {
             }
             return
         }
-        MainThreadUtil.runOnUiThread(cmld48_2(redNodeManager, 3))
+        RalvoLorHelper.runWhenReady(cmld48_2(redNodeManager, 3))
     }
 
     fun onDialogDismissed(di: DialogInterface?) {

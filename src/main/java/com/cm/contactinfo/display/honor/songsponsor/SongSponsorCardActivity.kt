@@ -35,10 +35,9 @@ import com.yy.huanju.util.immersion.InsetsEdge
 import com.yy.huanju.widget.smartrefresh.SmartRefreshLayout
 import databinding.ClickListener
 import dimen.DimenUtils
-import edges.InsetsEdges
-import immersive.InsetsTarget
+import insets.InsetsConfig
+import insets.InsetsHelper
 import immersive.StatusBarUtils
-import immersive.WindowInsetsHelper
 import lifecyclebind.LifecycleBinder
 import adapter.HashRegistry
 import observer.ObserverWrapper
@@ -142,12 +141,12 @@ class SongSponsorCardActivity : BaseBindingActivity<ClickListener>(),
 
         // Top bar views take the top inset; the list takes the bottom inset as padding so its last
         // row clears the navigation bar.
-        WindowInsetsHelper.applyInsets(
-            InsetsTarget(binding.ivBack, InsetsEdges.of(InsetsEdge.Top)),
-            InsetsTarget(binding.ivMore, InsetsEdges.of(InsetsEdge.Top)),
-            InsetsTarget(binding.hITitle, InsetsEdges.of(InsetsEdge.Top)),
-            InsetsTarget(binding.songSponsorList, paddingEdges = InsetsEdges.of(InsetsEdge.Bottom))
-        )
+        listOf(
+            InsetsConfig(binding.ivBack, listOf(InsetsEdge.Top)),
+            InsetsConfig(binding.ivMore, listOf(InsetsEdge.Top)),
+            InsetsConfig(binding.hITitle, listOf(InsetsEdge.Top)),
+            InsetsConfig(binding.songSponsorList, edges = listOf(InsetsEdge.Bottom))
+        ).forEach { InsetsHelper.applyInsets(it) }
 
         binding.hITitle.setImageUrl(SongSponsorHeaderUrl)
         // Only the owner gets the settings menu.
