@@ -36,7 +36,7 @@ import sg.bigo.common.ResourceUtils
 import sg.bigo.core.task.AppExecutors
 import sg.bigo.core.task.TaskType
 import sg.bigo.orangy.R
-import sg.bigo.sdk.network.util.DeviceUtils
+import app.device2.DeviceUtils
 import sg.bigo.svcapi.RequestUICallback
 import sns.SnsConfig
 import java.lang.ref.SoftReference

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.CallSuper
 import com.yy.huanju.manager.room.RoomSessionManager
-import androidx.compose.ui.graphics.showKeyboard
+import app.device2.showKeyboard
 import sg.bigo.common.ResourceUtils
 import androidx.constraintlayout.widget.ConstraintLayout
 import selrarel.CommonUtils
@@ -168,7 +168,7 @@ abstract class BaseGuessWordDialog : SafeDialogFragment() {
             viewModel.reqGuessWord(0, inputWord)
         }
 
-        (activity as? BaseActivity<*>)?.let { binding.wordInput.showKeyboard(it) }
+        (activity as? BaseActivity<*>)?.let { showKeyboard(it, binding.wordInput) }
     }
 
     /**
