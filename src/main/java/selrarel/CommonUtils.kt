@@ -76,7 +76,7 @@ fun ProtocolData.isNonZero(): Boolean = this.code != 0
  */
 fun packRange(start: Int, end: Int): Long {
     if (start < 0 || end < 0) {
-        ErrorThrower.throwIllegalArgument("start and end cannot be negative. [start: $start, end: $end]")
+        ErrorThrower.failArgument("start and end cannot be negative. [start: $start, end: $end]")
     }
     // start in the high 32 bits, end in the low 32 bits
     val packed = (end.toLong() and 0xffffffffL) or (start.toLong() shl 32)
@@ -170,7 +170,7 @@ fun getFormattedString(resId: Int, vararg args: Any?): String {
 }
 
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-fun File.splitFilePath(): FilePathComponents {
+private fun File.splitFilePath(): FilePathComponents {
     val path = this.path
     val separatorChar = File.separatorChar
     val rootEnd: Int
