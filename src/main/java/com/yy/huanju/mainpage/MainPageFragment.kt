@@ -703,7 +703,7 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
         if (!TextUtils.isEmpty(url)) {
             val title = getString(R.string.bo7)
             WebPageLauncher.open(activity, url, title, true, true, 122)
-            LiveStatSdk.Holder.INSTANCE.reportLiveStat(
+            LiveStatSdk.InstanceHolder.instance.reportEvent(
                 "0100025",
                 LogMessageBuilder.buildPageId(
                     pageId,
@@ -726,7 +726,7 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
     private fun reportEventToHive(eventId: String, name: String) {
         val currentFragment = getCurrentFragment()
         if (currentFragment != null) {
-            LiveStatSdk.Holder.INSTANCE.reportLiveStat(
+            LiveStatSdk.InstanceHolder.instance.reportEvent(
                 eventId,
                 LogMessageBuilder.buildPageId(
                     pageId,
@@ -1029,9 +1029,9 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
             if (!TextUtils.isEmpty("1")) {
                 val map = androidx.camera.camera2.internal.cmel65.cmpga2("action", "1")
                 AppLog.logDebug("ContractListReporter", "report map = $map")
-                LiveStatSdk.Holder.INSTANCE.reportLiveStat("0102041", map)
+                LiveStatSdk.InstanceHolder.instance.reportEvent("0102041", map)
             }
-            LiveStatSdk.Holder.INSTANCE.reportLiveStat(
+            LiveStatSdk.InstanceHolder.instance.reportEvent(
                 "0102003",
                 LogMessageBuilder.buildPageId(
                     pageId,
@@ -1041,7 +1041,7 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
                 )
             )
         } else if (current_item == mainRecommendIndex) {
-            LiveStatSdk.Holder.INSTANCE.reportLiveStat(
+            LiveStatSdk.InstanceHolder.instance.reportEvent(
                 "0102004",
                 LogMessageBuilder.buildPageId(
                     pageId,
@@ -1051,7 +1051,7 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
                 )
             )
         } else if (current_item == mainListIndex) {
-            LiveStatSdk.Holder.INSTANCE.reportLiveStat(
+            LiveStatSdk.InstanceHolder.instance.reportEvent(
                 "0102015",
                 LogMessageBuilder.buildPageId(
                     getPageId(),
@@ -1663,7 +1663,7 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
             dismissPhotoWallSexChooseWindow()
         }
         run {
-            LiveStatSdk.Holder.INSTANCE.reportLiveStat(
+            LiveStatSdk.InstanceHolder.instance.reportEvent(
                 "0102015",
                 LogMessageBuilder.buildPageId(
                     getPageId(),
