@@ -523,7 +523,7 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
         } else if (v.id == R.id.ib_create_room) {
             if (isDetached) return
             ServiceLocator.load(NavigationService::class.java)?.showFragment(
-                fragmentManager,
+                parentFragmentManager,
                 0,
                 pageId,
                 MainPageFragment::class.java
@@ -1302,7 +1302,7 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
         } catch (e: Exception) {
             SectEntranceConfig(0)
         }
-        mSectEntranceHotPageEnabled = config.isHotPageEnabled()
+        mSectEntranceHotPageEnabled = config.hotPage
     }
 
     private fun initUserGuide() {

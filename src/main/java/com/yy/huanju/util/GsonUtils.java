@@ -106,6 +106,14 @@ public final class GsonUtils {
         return list;
     }
 
+    /**
+     * Parses json into an instance of clazz with the shared gson. A null json gives null; malformed
+     * json throws JsonSyntaxException.
+     */
+    public static <T> T fromJson(String json, Class<T> clazz) throws JsonSyntaxException {
+        return GsonUtils.gson.fromJson(json, clazz);
+    }
+
     /** As parseList, typed by the class of its elements. */
     @SuppressWarnings("unchecked")
     public static <T> ArrayList<T> fromJsonList(Class<T> clazz, String json) throws JsonSyntaxException {
