@@ -1,6 +1,6 @@
 package app.velbero;
 
-import app.component4.BaseView;
+import mvp.BaseView;
 
 /**
  * View that shows or hides the seat background.

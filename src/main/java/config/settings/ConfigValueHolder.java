@@ -1,6 +1,6 @@
 package config.settings;
 
-import app.prefs2.Placeholder;
+import app.resource3.Placeholder;
 
 /**
  * Empty Placeholder implementation, used as the type of FetchOptions.fallbackValue.

@@ -1,6 +1,6 @@
 package stream.offset;
 
-import checks.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 
 import extractor.ExtractorInput;
 
@@ -58,7 +58,7 @@ public final class OffsetInput implements ExtractorInput {
 
     @Override // extractor.ExtractorInput
     public final boolean tryPeekFully(byte[] b, int off, int len, boolean allowEOF) throws IOException {
-        return this.input.tryPeekFully(b, 0, len, allowEOF);
+        return this.input.tryPeekFully(b, off, len, allowEOF);
     }
 
     @Override // extractor.ExtractorInput
@@ -68,7 +68,7 @@ public final class OffsetInput implements ExtractorInput {
 
     @Override // extractor.ExtractorInput
     public final boolean tryReadFully(byte[] b, int off, int len, boolean allowEOF) throws IOException {
-        return this.input.tryReadFully(b, 0, len, allowEOF);
+        return this.input.tryReadFully(b, off, len, allowEOF);
     }
 
     @Override // extractor.ExtractorInput
