@@ -1,8 +1,8 @@
 package sg.bigo.moji.view;
 
 import android.content.Context;
-import android.support.design.widget.AppBarLayout;
-import android.support.design.widget.CoordinatorLayout;
+import com.google.android.material.appbar.AppBarLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import android.util.AttributeSet;
 
 public class AppBarSnapBehavior extends AppBarLayout.Behavior {
