@@ -5,7 +5,7 @@ import java.nio.ByteBuffer
 import java.util.ArrayList
 
 import telvetia.ProtocolMessage
-import protohelper.ProtoHelper
+import sg.bigo.svcapi.proto.ProtoHelper
 
 import sg.bigo.svcapi.proto.InvalidProtocolData
 

@@ -1,6 +1,6 @@
 package app.util4
 
-import annotation.ConfigKey
+import com.google.gson.annotations.SerializedName as ConfigKey
 
 /**
  * 守护群功能相关的配置
