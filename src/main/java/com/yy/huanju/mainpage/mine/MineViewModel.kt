@@ -30,7 +30,7 @@ import app.util.collect.GameUtilsKt
 import giftinfo.GiftInfo
 import guard.GuardGroupItem
 import app.model4.SolriTixModel
-import hello.bigvip.member.BigVipMember.BigVipUserInfo
+import hello.bigvip.member.`BigVipMember$BigVipUserInfo` as BigVipUserInfo
 import app.ipc.YYGlobals
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow

@@ -1,7 +1,7 @@
 package com.yy.huanju.mainpage.mine.item
 
 import androidx.annotation.Keep
-import hello.bigvip.member.BigVipMember.BigVipUserInfo
+import hello.bigvip.member.`BigVipMember$BigVipUserInfo` as BigVipUserInfo
 
 @Keep
 data class VipItem(
