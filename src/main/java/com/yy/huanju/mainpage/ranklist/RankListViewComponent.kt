@@ -19,8 +19,8 @@ import com.yy.huanju.webcomponent.WebPageLauncher
 import config.AppConfig
 import databinding.RankListBinding
 import app.log.AppLog
-import ranking.GuildLogos
 import ranking.RankAdapter
+import ranking.RankGuildData
 import ranking.RankListViewModel
 import ranking.RankTitle
 import ranking.TitleBannerAdapter
@@ -309,7 +309,7 @@ class RankListViewComponent(
         // The adapter is null if initView returned early; the update is then dropped, though the
         // banner is still made visible.
         rankTotalAdapter.let {
-            it?.setRankData(data)
+            it?.rankData = data
             it?.notifyDataSetChanged()
         }
     }
@@ -321,7 +321,7 @@ class RankListViewComponent(
         }
     }
 
-    private fun onGiftTopAvatarsChanged(data: GuildLogos) {
+    private fun onGiftTopAvatarsChanged(data: RankGuildData) {
         ViewUtils.setVisibility(View.VISIBLE, binding.guildBlock.avatarBlock.root)
 
         binding.guildBlock.avatarBlock.no1Avatar.setImageUrl(data.no1GuildLogo)
@@ -332,7 +332,7 @@ class RankListViewComponent(
     private fun onRankGiftChanged(data: RankItemData) {
         ViewUtils.setVisibility(View.VISIBLE, binding.giftBlock.banner)
         rankGiftAdapter.let {
-            it?.setRankData(data)
+            it?.rankData = data
             it?.notifyDataSetChanged()
         }
     }
@@ -360,7 +360,7 @@ class RankListViewComponent(
             onGiftTopAvatarsChanged(it)
         }
 
-        viewModel?.guildLogos?.observe(viewLifecycleOwner) {
+        viewModel?.giftTop3Data?.observe(viewLifecycleOwner) {
             onRankGiftChanged(it)
         }
 
