@@ -3,7 +3,7 @@ package app.bridge2;
 import android.app.Activity;
 
 import app.chat.ui2.PopupAnimator;
-import app.foreground.AppHolder;
+import app.globals.AppHolder;
 import app.lifecycle2.ResultCallback;
 import selrarel.NetStatHelper;
 

@@ -35,7 +35,7 @@ import giftutil.GiftHelper
 
 import prinolia.PrinoLiaService
 
-import global.AppContext
+import sg.bigo.common.AppContext
 
 import lifecycleutil.PartyRoomInfo
 

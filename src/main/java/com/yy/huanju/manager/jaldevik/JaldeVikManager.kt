@@ -21,7 +21,7 @@ import com.yy.huanju.config.HelloAppConfigSettings
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.noble.impl.BatchUserNobleLevelUtil
 import com.yy.huanju.uid.Uid
-import configsettings.ConfigSettingsManager
+import config.settings.ConfigManager
 import app.log.AppLog
 import micinfo.JaldeVikInfo
 import app.music.diagnosis.MusicPlaybackManager
@@ -444,7 +444,7 @@ open class JaldeVikManager(roomService: RoomServiceImpl, microphoneController: R
     fun checkSeatDurationAlert(isSeatByInvite: Boolean) {
         if (mSeatStartTime != -1L) {
             val configSettings =
-                ConfigSettingsManager.getSettings() as HelloAppConfigSettings
+                ConfigManager.getSettings() as HelloAppConfigSettings
             // The config value is in minutes, for example 5 → 300000 ms. Only a duration strictly
             // longer than this allows the alert, and the flag is cleared only by reset.
             val roomFollowAlertOnSeatDuration =
