@@ -1,7 +1,7 @@
 package app.ui.action
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 
 import app.emoji.EmojiLoader
@@ -21,7 +21,7 @@ class EmojiViewModel : ViewModel() {
     }
 
     val emojiPackages = MutableLiveData<List<EmoInfo?>?>()
-    val hasEmojis = Transformations.map(emojiPackages, EmojiFunction(0))
+    val hasEmojis = emojiPackages.map { EmojiFunction(0).invoke(it) }
 
     val mutableEmojiPackagesData = MutableLiveData<List<EmoInfo>>()
     /**
@@ -38,7 +38,7 @@ class EmojiViewModel : ViewModel() {
     val selectionState: ObserverHandle = ObserverHandle()
 
     val selectedEmoji = MutableLiveData<EmoInfo?>()
-    val selectedEmojiPackage = Transformations.map(selectedEmoji, ActionDispatcher(this, 0))
+    val selectedEmojiPackage = selectedEmoji.map { ActionDispatcher(this, 0).invoke(it) }
 
     var loaded: Boolean = false
 }
