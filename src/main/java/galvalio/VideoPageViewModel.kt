@@ -1,6 +1,5 @@
 package galvalio
 
-import androidx.lifecycle.viewModelScope
 import android.annotation.SuppressLint
 import androidx.compose.foundation.cmf7v8_2
 import androidx.compose.foundation.lazy.layout.cmjxls_2
@@ -72,7 +71,7 @@ class VideoPageViewModel : ScopedViewModel() {
 
         // isExecuting mirrors the executor's start and stop callbacks, which in turn drive
         // loadingState and then pageState.
-        lazyExecutor = LazyExecutor(viewModelScope(), object : LazyExecuteListener {
+        lazyExecutor = LazyExecutor(scope(), object : LazyExecuteListener {
             override fun onStart() {
                 emitValue(this@VideoPageViewModel.isExecuting, true)
             }
@@ -113,7 +112,7 @@ class VideoPageViewModel : ScopedViewModel() {
             // The previous job is cancelled before a new one is launched, so at most one is kept
             // in interactJob.
             this.interactJob?.cancel()
-            this.interactJob = viewModelScope().launch {
+            this.interactJob = scope().launch {
                 stopInteract()
             }
         }

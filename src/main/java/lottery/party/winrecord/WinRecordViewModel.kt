@@ -1,6 +1,5 @@
 package lottery.party.winrecord
 
-import androidx.lifecycle.viewModelScope
 import androidx.compose.animation.core.cmoxjv
 import androidx.compose.animation.core.cmrih7
 import androidx.compose.ui.input.pointer.cmclle_2
@@ -45,7 +44,7 @@ class WinRecordViewModel : BaseViewModel() {
         }
         // Copying the set into a list keeps insertion order.
         val uidList = ArrayList<Int>().apply { addAll(uids) }
-        viewModelScope().launch(block = fetchUserInfoTask(uidList, this, isAdmin))
+        scope().launch(block = fetchUserInfoTask(uidList, this, isAdmin))
     }
 
     fun loadWinRecords(isRefresh: Boolean) {
@@ -54,10 +53,10 @@ class WinRecordViewModel : BaseViewModel() {
             // nextPageCursor. Tab type 1 loads the user's own records, and any other value loads
             // the room's records.
             val searchLastId = if (isRefresh) 0L else nextPageCursor
-            viewModelScope().launch(block = fetchSelfWinRecordsTask(searchLastId, this, isRefresh))
+            scope().launch(block = fetchSelfWinRecordsTask(searchLastId, this, isRefresh))
         } else {
             val searchLastId = if (isRefresh) 0L else nextPageCursor
-            viewModelScope().launch(block = fetchRoomWinRecordsTask(this, searchLastId, isRefresh))
+            scope().launch(block = fetchRoomWinRecordsTask(this, searchLastId, isRefresh))
         }
         // The tip flag is cleared as soon as the load is launched, before any result arrives.
         if (isRefresh) {
