@@ -5,7 +5,7 @@ import android.widget.PopupWindow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import lifecycleutil.LifecycleUtils
+import arch.LifecycleUtils
 
 fun PopupWindow.showAsDropDownWithOffset(view: View, menuLayoutWidth: Int) {
     // Example: menuLayoutWidth 200, anchor 100x80 gives x -120 and y -20. The menu's right edge
@@ -28,7 +28,7 @@ fun PopupWindow.bindLifeCycle(lifecycle: Lifecycle?) {
         dismiss()
     }
     lifecycle?.apply {
-        LifecycleUtils.addObserverSafely(this, object : LifecycleEventObserver {
+        LifecycleUtils.addObserver(this, object : LifecycleEventObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 if (event == cancelWhenEvent) {
                     this@bindLifeCycle.dismiss()
