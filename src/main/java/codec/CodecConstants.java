@@ -9,6 +9,7 @@ public final class CodecConstants {
     public static final int VERSION = SDK_INT;
     public static final int version = SDK_INT;
     public static final int apiLevel = SDK_INT;
+    public static final int SDK_VERSION = SDK_INT;
     /** No value chosen. */
     public static final int DEFAULT_VALUE = 0;
 

@@ -1,8 +1,8 @@
 package handler
 
-import proto.Packet
+import telvetia.ProtocolMessage
 
 /** Handles one protocol packet handed to it. */
 interface ItemHandler {
-    fun handle(item: Packet)
+    fun handle(item: ProtocolMessage)
 }

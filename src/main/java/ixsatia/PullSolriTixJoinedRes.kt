@@ -1,13 +1,13 @@
 package ixsatia
 
 import sg.bigo.svcapi.proto.ProtoHelper
-import svc.IProtocol
+import telvetia.ProtocolMessage
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import java.util.ArrayList
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
-class PullSolriTixJoinedRes : IProtocol {
+class PullSolriTixJoinedRes : ProtocolMessage {
     @JvmField var seqId = 0
     @JvmField var rescode = 0
     @JvmField var isFinish = 0

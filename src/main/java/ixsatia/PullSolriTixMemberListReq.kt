@@ -1,11 +1,11 @@
 package ixsatia
 
-import svc.IProtocol
+import telvetia.ProtocolMessage
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
-class PullSolriTixMemberListReq : IProtocol {
+class PullSolriTixMemberListReq : ProtocolMessage {
     @JvmField var seqId = 0
     @JvmField var groupId: Long = 0
     @JvmField var page = 0

@@ -1,12 +1,12 @@
 package protocol;
 
-import proto.Packet;
+import telvetia.ProtocolMessage;
 
 import java.nio.ByteBuffer;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
-public class AddSpecFollowPush implements Packet {
+public class AddSpecFollowPush implements ProtocolMessage {
     public int followId;
     public int seqId;
     public int timestamp;

@@ -2,7 +2,7 @@ package protocol;
 
 import marshal.ListMarshaller;
 
-import proto.Packet;
+import telvetia.ProtocolMessage;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ uint32 seqid
 uint8 keytype
 v<uint8>keytypelist
  */
-public class GetUserSwitch implements Packet {
+public class GetUserSwitch implements ProtocolMessage {
     public int appId;
     public int seqId;
     public byte keyType;

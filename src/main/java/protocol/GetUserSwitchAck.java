@@ -1,8 +1,8 @@
 package protocol;
 
-import codec.IpcCodec;
+import sg.bigo.svcapi.proto.ProtoHelper;
 
-import proto.Packet;
+import telvetia.ProtocolMessage;
 
 import java.nio.ByteBuffer;
 import java.util.HashMap;
@@ -16,7 +16,7 @@ uint32 seqid
 uint32 rescode
 b["key_type":"switch"]
  */
-public class GetUserSwitchAck implements Packet {
+public class GetUserSwitchAck implements ProtocolMessage {
     /**
      * Field order here differs from the wire order; unmarshall sets the wire order.
      */
@@ -46,7 +46,7 @@ public class GetUserSwitchAck implements Packet {
     @Override
     public final int size() {
         // 12 bytes cover appid, seqid and rescode, followed by the encoded map.
-        return IpcCodec.sizeOfMap(this.switchInfo) + 12;
+        return ProtoHelper.sizeOfMap(this.switchInfo) + 12;
     }
 
     @Override
@@ -60,7 +60,7 @@ public class GetUserSwitchAck implements Packet {
         this.appId = buffer.getInt();
         this.seqId = buffer.getInt();
         this.resCode = buffer.getInt();
-        IpcCodec.unmarshallMap(buffer, this.switchInfo, Byte.class, Byte.class);
+        ProtoHelper.unmarshallMap(buffer, this.switchInfo, Byte.class, Byte.class);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package protocol;
 
-import proto.Packet;
+import telvetia.ProtocolMessage;
 
 import java.nio.ByteBuffer;
 
@@ -14,7 +14,7 @@ uint32 seqid
 uint8 keytype
 uint8 keyswitch
  */
-public class SetUserSwitch implements Packet {
+public class SetUserSwitch implements ProtocolMessage {
     public int appId;
     public int seqId;
     /**

@@ -1,14 +1,14 @@
 package protocol;
 
-import codec.IpcCodec;
+import sg.bigo.svcapi.proto.ProtoHelper;
 
-import proto.Packet;
+import telvetia.ProtocolMessage;
 
 import java.nio.ByteBuffer;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
-public class SetUserSwitchAck implements Packet {
+public class SetUserSwitchAck implements ProtocolMessage {
     public int appId;
     /**
      * Starts empty, so size and toString work before unmarshall.
@@ -34,7 +34,7 @@ public class SetUserSwitchAck implements Packet {
     @Override
     public final int size() {
         // 12 bytes cover appid, seqid and rescode, plus the encoded information string.
-        return 12 + IpcCodec.sizeOfString(this.information);
+        return 12 + ProtoHelper.sizeOfString(this.information);
     }
 
     @Override
@@ -48,7 +48,7 @@ public class SetUserSwitchAck implements Packet {
         this.appId = buffer.getInt();
         this.seqId = buffer.getInt();
         this.resCode = buffer.getInt();
-        this.information = IpcCodec.readString(buffer);
+        this.information = ProtoHelper.readString(buffer);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 
 import androidx.annotation.Nullable;
 
-import app.codec.CodecConstants;
+import codec.CodecConstants;
 
 import com.google.android.exoplayer2.audio.DefaultAudioSink;
 

@@ -6,7 +6,7 @@ import android.media.AudioTrack;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
-import app.codec.CodecConstants;
+import codec.CodecConstants;
 
 /**
  * Polls for timestamp information from an AudioTrack.

@@ -1,6 +1,6 @@
 package app.audio3;
 
-import app.codec.CodecConstants;
+import codec.CodecConstants;
 
 /**
  * Forwards type, elapsed time and position to the dispatcher's listener on whatever thread runs

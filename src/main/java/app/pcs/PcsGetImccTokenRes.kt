@@ -1,6 +1,6 @@
 package app.pcs
 
-import codec.PcsStringCodec
+import sg.bigo.svcapi.proto.ProtoHelper as PcsStringCodec
 
 import telvetia.ProtocolMessage
 

@@ -6,13 +6,13 @@ import java.util.HashMap;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 import sg.bigo.svcapi.proto.ProtoHelper;
-import proto.IProtocol;
+import telvetia.ProtocolMessage;
 
 /**
  * Wire layout: seqid (4 bytes), roomId (8), then the reserved string map, read back in the same
  * order.
  */
-public class HelloGetPlayMethodListReq implements IProtocol {
+public class HelloGetPlayMethodListReq implements ProtocolMessage {
     public int seqid;
     public long roomId;
     public final HashMap reserved = new HashMap();

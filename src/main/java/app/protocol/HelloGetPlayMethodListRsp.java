@@ -7,12 +7,12 @@ import java.util.HashMap;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 import sg.bigo.svcapi.proto.ProtoHelper;
-import proto.IProtocol;
+import telvetia.ProtocolMessage;
 
 /**
  * Wire layout: seqid (4 bytes), roomId (8), Integer list, res (4), then the reserved map.
  */
-public class HelloGetPlayMethodListRsp implements IProtocol {
+public class HelloGetPlayMethodListRsp implements ProtocolMessage {
     public int seqid;
     public int res;
     public long roomId;

@@ -1,6 +1,6 @@
 package app.protocol
 
-import pcs.PcsPacket
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
@@ -9,7 +9,7 @@ import sg.bigo.svcapi.proto.InvalidProtocolData
 /**
  * 获取房间玩法数据回包
  */
-class HelloGetSelraDexMethodRsp : PcsPacket {
+class HelloGetSelraDexMethodRsp : ProtocolMessage {
     /** 包序列号 */
     var seqId = 0
     /** 结果 */

@@ -1,7 +1,7 @@
 package app.protocol
 
 import androidx.annotation.Nullable
-import pcs.PcsPacket
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
@@ -10,7 +10,7 @@ import sg.bigo.svcapi.proto.InvalidProtocolData
 /**
  * 房间玩法推送
  */
-class HelloPlayMethodAllDataNotify : PcsPacket {
+class HelloPlayMethodAllDataNotify : ProtocolMessage {
     /** 包序列号 */
     var seqId = 0
     /** 房间号 */

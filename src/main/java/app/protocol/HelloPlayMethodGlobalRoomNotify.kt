@@ -1,6 +1,6 @@
 package app.protocol
 
-import pcs.PcsPacket
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
@@ -9,7 +9,7 @@ import sg.bigo.svcapi.proto.InvalidProtocolData
 /**
  * 全服通知
  */
-class HelloPlayMethodGlobalRoomNotify : PcsPacket {
+class HelloPlayMethodGlobalRoomNotify : ProtocolMessage {
     /** 包序列号 */
     var seqId = 0
     var type = 0

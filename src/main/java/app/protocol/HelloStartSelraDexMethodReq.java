@@ -6,12 +6,12 @@ import java.util.HashMap;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 import sg.bigo.svcapi.proto.ProtoHelper;
-import proto.IProtocol;
+import telvetia.ProtocolMessage;
 
 /**
  * Wire layout: seqid (4 bytes), roomId (8), playMethod (4), then the reserved map.
  */
-public class HelloStartSelraDexMethodReq implements IProtocol {
+public class HelloStartSelraDexMethodReq implements ProtocolMessage {
     public int seqid;
     public int playMethod;
     public long roomId;

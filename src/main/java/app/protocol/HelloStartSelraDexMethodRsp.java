@@ -6,13 +6,13 @@ import java.util.HashMap;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 import sg.bigo.svcapi.proto.ProtoHelper;
-import proto.IProtocol;
+import telvetia.ProtocolMessage;
 
 /**
  * Wire layout: seqid, res and curPlaymethod (4 bytes each), then the reserved map; unmarshall
  * reads in the same order.
  */
-public class HelloStartSelraDexMethodRsp implements IProtocol {
+public class HelloStartSelraDexMethodRsp implements ProtocolMessage {
     public int seqid;
     public int res;
     public int curPlaymethod;

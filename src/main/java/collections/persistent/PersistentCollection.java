@@ -2,7 +2,7 @@ package collections.persistent;
 
 import java.util.Collection;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import persistentimpl.PersistentCollectionBuilder;
 import persistentimpl.PersistentCollectionImpl;
@@ -10,7 +10,7 @@ import persistentimpl.PersistentCollectionImpl;
 /**
  * Extends PersistentSet, so the Set contract holds: equal elements appear at most once.
  */
-public interface PersistentCollection<E> extends PersistentSet<E>, Collection<E>, MappedMarker {
+public interface PersistentCollection<E> extends PersistentSet<E>, Collection<E>, KMappedMarker {
 
     PersistentCollection<E> addAllPersistent(Collection<? extends E> collection);
 

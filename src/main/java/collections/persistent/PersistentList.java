@@ -5,9 +5,9 @@ import app.counter.SourceTagUtils;
 import java.util.Collection;
 import java.util.List;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public interface PersistentList<E> extends List<E>, Collection<E>, MappedMarker {
+public interface PersistentList<E> extends List<E>, Collection<E>, KMappedMarker {
 
     /** A view of a range of another list. */
     final class SubList<E> extends kotlin.collections.AbstractList<E> implements PersistentList<E> {

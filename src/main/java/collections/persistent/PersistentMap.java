@@ -2,13 +2,13 @@ package collections.persistent;
 
 import java.util.Map;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import markers.MutableMapMarker;
 
 /**
  * Extends raw Map, so its Map methods take and return Object.
  */
-public interface PersistentMap<K, V> extends Map, MappedMarker {
+public interface PersistentMap<K, V> extends Map, KMappedMarker {
 
     public interface MapBuilder<K, V> extends Map<K, V>, MutableMapMarker {
 

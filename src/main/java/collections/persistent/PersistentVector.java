@@ -4,14 +4,14 @@ import androidx.compose.foundation.cmtlcv_2;
 
 import java.util.Collection;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import vectorimpl.PersistentVectorBuilder;
 
 /**
  * Extends PersistentList, so SubList can wrap any vector as an index-range view.
  */
-public interface PersistentVector<E> extends PersistentList<E>, Collection<E>, MappedMarker {
+public interface PersistentVector<E> extends PersistentList<E>, Collection<E>, KMappedMarker {
 
 
     /**

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.InspectionModeKt;
 import androidx.compose.ui.text.cmam6y_2;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
-import app.func.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class GenderAgeEditor {
     /**

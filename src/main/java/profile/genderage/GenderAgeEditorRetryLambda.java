@@ -4,7 +4,7 @@ import androidx.compose.runtime.cmdtgw_2;
 import androidx.compose.runtime.cmhq7j_2;
 import androidx.compose.ui.cmob60_2;
 
-import app.func.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

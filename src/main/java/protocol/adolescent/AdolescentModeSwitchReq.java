@@ -1,6 +1,6 @@
 package protocol.adolescent;
 
-import svcproto.Marshallable;
+import sg.bigo.svcapi.proto.Marshallable;
 
 import java.nio.ByteBuffer;
 

@@ -1,7 +1,7 @@
 package protocol.whitelist
 
 import sg.bigo.svcapi.proto.ProtoHelper
-import proto.IProtocol
+import telvetia.ProtocolMessage
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import sg.bigo.svcapi.proto.InvalidProtocolData
@@ -9,7 +9,7 @@ import sg.bigo.svcapi.proto.InvalidProtocolData
 /**
  * PCS_PullUserCommonWhiteListReq
  */
-class PullUserCommonWhiteListReq : IProtocol {
+class PullUserCommonWhiteListReq : ProtocolMessage {
     @JvmField
     var seqId = 0
     @JvmField

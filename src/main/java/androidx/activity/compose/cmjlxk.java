@@ -2,7 +2,7 @@ package androidx.activity.compose;
 
 import androidx.activity.cmywue_2;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow;
 public final class cmjlxk extends cmywue_2 {
     public cmqv9s_2 cmjlxk;
     public CoroutineScope cmpga2;
-    public TwoArgFunction<? super Flow<androidx.activity.cmwu5p_2>, ? super kotlin.coroutines.Continuation<? super Unit>, ? extends Object> cmqv9s;
+    public Function2<? super Flow<androidx.activity.cmwu5p_2>, ? super kotlin.coroutines.Continuation<? super Unit>, ? extends Object> cmqv9s;
     public boolean cmziba;
 
     // Not meant to be called: it always throws.

@@ -1,6 +1,6 @@
 package androidx.activity.compose;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.concurrent.CancellationException;
 
@@ -16,7 +16,7 @@ public final class cmqv9s_2 {
     public final Channel<androidx.activity.cmwu5p_2> cmel65;
     public final Job cmwu5p;
 
-    public cmqv9s_2(CoroutineScope scope, boolean enabled, TwoArgFunction onBackBlock, cmjlxk owner) {
+    public cmqv9s_2(CoroutineScope scope, boolean enabled, Function2 onBackBlock, cmjlxk owner) {
         this.cmh2ak = enabled;
         // Capacity -2 is Channel.BUFFERED; with SUSPEND a full buffer makes trySend fail rather
         // than drop older events.

@@ -1,7 +1,7 @@
 package androidx.compose.foundation
 
 import anim.AnimatedFloat
-import functions.BinaryFunction
+import app.func.BinaryFunction
 
 class cmu46s_2(index: Int) : Any(), BinaryFunction<Any?, Any?, Any?> {
     val cmcvte: Int = index

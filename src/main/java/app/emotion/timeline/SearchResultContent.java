@@ -3,7 +3,7 @@ package app.emotion.timeline;
 import androidx.compose.runtime.cmdtgw_2;
 import androidx.compose.runtime.cmhq7j_2;
 
-import app.func.Function2;
+import kotlin.jvm.functions.Function2;
 import app.func.NullaryFunction;
 
 import com.yy.huanju.search.screen.result.SearchResultTabType;

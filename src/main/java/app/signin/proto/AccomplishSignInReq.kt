@@ -1,13 +1,13 @@
 package app.signin.proto
 
-import app.pcsproto.Message
+import telvetia.ProtocolMessage
 import java.nio.ByteBuffer
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
 /**
  * Request only: it is encoded but never decoded.
  */
-class AccomplishSignInReq : Message {
+class AccomplishSignInReq : ProtocolMessage {
     var seqId = 0
 
     override fun marshall(out: ByteBuffer): ByteBuffer {

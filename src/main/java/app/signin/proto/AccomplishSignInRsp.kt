@@ -1,6 +1,6 @@
 package app.signin.proto
 
-import app.pcsproto.Message
+import telvetia.ProtocolMessage
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import sg.bigo.svcapi.proto.InvalidProtocolData
@@ -8,7 +8,7 @@ import sg.bigo.svcapi.proto.InvalidProtocolData
 /**
  * Response only: it is decoded but never encoded.
  */
-class AccomplishSignInRsp : Message {
+class AccomplishSignInRsp : ProtocolMessage {
     var nextSignInTs: Long = 0
     var resCode: Int = 0
     var seqId: Int = 0

@@ -1,13 +1,13 @@
 package app.signin.proto
 
-import app.pcsproto.Message
+import telvetia.ProtocolMessage
 import java.nio.ByteBuffer
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
 /**
  * Request only: unmarshall throws.
  */
-class GetSignInCfgReq : Message {
+class GetSignInCfgReq : ProtocolMessage {
     var seqId = 0
 
     override fun marshall(out: ByteBuffer): ByteBuffer {

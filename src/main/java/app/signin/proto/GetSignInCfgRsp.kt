@@ -1,12 +1,12 @@
 package app.signin.proto
 
-import app.pcsproto.Message
-import app.protosupport.Codec
+import telvetia.ProtocolMessage
+import sg.bigo.svcapi.proto.ProtoHelper as Codec
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
-class GetSignInCfgRsp : Message {
+class GetSignInCfgRsp : ProtocolMessage {
     val cfg: SignInCfgInfo = SignInCfgInfo()
     var extraSignText: String = ""
     var isSignInToday: Byte = 0

@@ -1,7 +1,7 @@
 package app.signin.proto
 
-import app.protosupport.Codec
-import app.protosupport.Marshallable
+import sg.bigo.svcapi.proto.ProtoHelper as Codec
+import sg.bigo.svcapi.proto.Marshallable
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import sg.bigo.svcapi.proto.InvalidProtocolData

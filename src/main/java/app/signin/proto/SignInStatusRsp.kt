@@ -1,6 +1,6 @@
 package app.signin.proto
 
-import app.pcsproto.Message
+import telvetia.ProtocolMessage
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import sg.bigo.svcapi.proto.InvalidProtocolData
@@ -8,7 +8,7 @@ import sg.bigo.svcapi.proto.InvalidProtocolData
 /**
  * Response only: marshall throws.
  */
-class SignInStatusRsp : Message {
+class SignInStatusRsp : ProtocolMessage {
     var resCode: Int = 0
     var seqId: Int = 0
 

@@ -1,13 +1,13 @@
 package app.signin.proto
 
-import app.pcsproto.Message
+import telvetia.ProtocolMessage
 import java.nio.ByteBuffer
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
 /**
  * Request only: it is encoded but never decoded.
  */
-class SubscribeSignInPushReq : Message {
+class SubscribeSignInPushReq : ProtocolMessage {
     var seqId = 0
     var uid = 0
 

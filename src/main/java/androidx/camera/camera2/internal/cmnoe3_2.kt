@@ -5,14 +5,14 @@ import android.text.TextUtils
 import android.window.SplashScreenView
 import handler.ItemHandler
 import mapper.Mapper
-import proto.Packet
+import telvetia.ProtocolMessage
 import java.time.Instant
 import java.util.Locale
 
 /** Small static helpers and callbacks grouped into one class. */
 class cmnoe3_2 : cmrvee_2.cmqv9s_2.cmh2ak_2, Mapper, ItemHandler {
 
-    override fun handle(item: Packet) {
+    override fun handle(item: ProtocolMessage) {
         androidx.compose.runtime.composer.gapbuffer.cmwu5p_2.cmclle(12, item)
     }
 

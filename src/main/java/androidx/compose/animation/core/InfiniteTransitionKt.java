@@ -2,8 +2,8 @@ package androidx.compose.animation.core;
 
 import androidx.compose.runtime.Composer;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class InfiniteTransitionKt {
     /**

@@ -1,6 +1,6 @@
 package androidx.compose.animation.core;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class TwoWayConverterImpl<T, V extends AnimationVector> implements cmu46s_2<T, V> {
     public final Function1<V, T> convertFromVector;

@@ -1,6 +1,6 @@
 package androidx.compose.animation.core;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * getConvertToVector maps T to its vector form V; getConvertFromVector maps V back to T.

@@ -25,8 +25,8 @@ import com.yy.huanju.room.karaoke.media.KaraokeStateMediaCollector;
 import com.yy.huanju.video.view.VideoCommentFragment;
 import com.yy.huanju.view.ReSignDialog;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 import java.util.List;

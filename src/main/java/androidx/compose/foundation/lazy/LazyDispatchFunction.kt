@@ -11,7 +11,7 @@ import textnode.TextNode
 import selrarel.NetStatHelper
 import selection.SelectionState
 import checks.Preconditions
-import functions.BinaryFunction
+import app.func.PermissionDialogs.BinaryFunction
 import app.func.UnaryFunction
 
 import com.cm.socialstate.activity.FriendSocialStateActivity

@@ -2,7 +2,7 @@ package androidx.compose.foundation.text;
 
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 
-import functions.BinaryFunction;
+import app.func.BinaryFunction;
 
 import kotlin.Unit;
 

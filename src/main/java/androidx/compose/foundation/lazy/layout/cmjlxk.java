@@ -1,6 +1,6 @@
 package androidx.compose.foundation.lazy.layout;
 
-import functions.BinaryFunction;
+import app.func.BinaryFunction;
 
 public final class cmjlxk implements BinaryFunction {
     public final cmob60_2 cmcvte;

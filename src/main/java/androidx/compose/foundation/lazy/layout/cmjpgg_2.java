@@ -3,7 +3,7 @@ package androidx.compose.foundation.lazy.layout;
 import androidx.compose.runtime.cmhq7j_2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import functions.BinaryFunction;
+import app.func.BinaryFunction;
 
 public final class cmjpgg_2 implements BinaryFunction {
     public final ComposableLambdaImpl cmezzo;

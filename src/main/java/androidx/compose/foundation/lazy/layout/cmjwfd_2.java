@@ -1,6 +1,6 @@
 package androidx.compose.foundation.lazy.layout;
 
-import functions.BinaryFunction;
+import app.func.BinaryFunction;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package androidx.compose.foundation.lazy.layout;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import functions.BinaryFunction;
+import app.func.BinaryFunction;
 
 public final class cmjyex_2 implements BinaryFunction {
     public final ComposableLambdaImpl cmcvte;

@@ -7,7 +7,7 @@ import util.SizeUtils;
 
 import app.http2.ProfileParser;
 
-import ipc.MarshalHelper;
+import sg.bigo.svcapi.proto.ProtoHelper;
 
 import sg.bigo.svcapi.proto.Marshallable;
 
@@ -58,16 +58,16 @@ public class BaseUserExtra implements Marshallable, Parcelable {
     public ByteBuffer marshall(ByteBuffer out) {
         out.putInt(this.mUid);
         out.putInt(this.mSex);
-        MarshalHelper.marshallString(this.mAvatar, out);
+        ProtoHelper.marshallString(this.mAvatar, out);
         out.putInt(this.mSortKey);
-        MarshalHelper.marshallString(this.mNickName, out);
+        ProtoHelper.marshallString(this.mNickName, out);
         return out;
     }
 
     public int size() {
         // Must track marshall: 8 is the two ints before the avatar and 4 is mSortKey, which sits
         // between the two strings.
-        return SizeUtils.addStringSize(MarshalHelper.calcStringSize(this.mAvatar) + 8, 4, this.mNickName);
+        return SizeUtils.addStringSize(ProtoHelper.calcStringSize(this.mAvatar) + 8, 4, this.mNickName);
     }
 
     public String toString() {
@@ -92,9 +92,9 @@ public class BaseUserExtra implements Marshallable, Parcelable {
     public void unmarshall(ByteBuffer in) throws InvalidProtocolData {
         this.mUid = in.getInt();
         this.mSex = in.getInt();
-        this.mAvatar = MarshalHelper.unmarshallString(in);
+        this.mAvatar = ProtoHelper.unmarshallString(in);
         this.mSortKey = in.getInt();
-        this.mNickName = MarshalHelper.unmarshallString(in);
+        this.mNickName = ProtoHelper.unmarshallString(in);
     }
 
     public int describeContents() {

@@ -3,7 +3,7 @@ package com.yy.sdk.module.recommond;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ipc.MarshalHelper;
+import sg.bigo.svcapi.proto.ProtoHelper;
 
 import sg.bigo.svcapi.proto.Marshallable;
 
@@ -43,9 +43,9 @@ public class HotSearchConfigEntry implements Marshallable, Parcelable, Serializa
     }
 
     public ByteBuffer marshall(ByteBuffer out) {
-        MarshalHelper.marshallString(this.iconUrl, out);
-        MarshalHelper.marshallString(this.hotWord, out);
-        MarshalHelper.marshallMap(out, this.extras, String.class);
+        ProtoHelper.marshallString(this.iconUrl, out);
+        ProtoHelper.marshallString(this.hotWord, out);
+        ProtoHelper.marshallMap(out, this.extras, String.class);
         return out;
     }
 
@@ -53,7 +53,7 @@ public class HotSearchConfigEntry implements Marshallable, Parcelable, Serializa
      * Sums the same three parts marshall writes; keep both in step when adding fields.
      */
     public int size() {
-        return MarshalHelper.calcMapSize(this.extras) + (MarshalHelper.calcStringSize(this.hotWord) + MarshalHelper.calcStringSize(this.iconUrl));
+        return ProtoHelper.calcMapSize(this.extras) + (ProtoHelper.calcStringSize(this.hotWord) + ProtoHelper.calcStringSize(this.iconUrl));
     }
 
     public String toString() {
@@ -72,15 +72,15 @@ public class HotSearchConfigEntry implements Marshallable, Parcelable, Serializa
      */
     public void unmarshall(ByteBuffer in) throws InvalidProtocolData {
         if (in.remaining() > 0) {
-            this.iconUrl = MarshalHelper.unmarshallString(in);
+            this.iconUrl = ProtoHelper.unmarshallString(in);
         }
         if (in.remaining() > 0) {
-            this.hotWord = MarshalHelper.unmarshallString(in);
+            this.hotWord = ProtoHelper.unmarshallString(in);
         }
         if (in.remaining() > 0) {
             // Entries are added to the existing extras map, not replacing it, so reusing an
             // instance merges old and new keys.
-            MarshalHelper.unmarshallMap(in, this.extras, String.class, String.class);
+            ProtoHelper.unmarshallMap(in, this.extras, String.class, String.class);
         }
     }
 
