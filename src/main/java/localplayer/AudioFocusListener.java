@@ -36,6 +36,6 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                 str = Integer.toString(i);
                 break;
         }
-        PlayerLog.d("LocalPlayerAudioFocusManager", "AudioFocus changed:" + str);
+        LocalPlayerLog.logDebug("LocalPlayerAudioFocusManager", "AudioFocus changed:" + str);
     }
 }
