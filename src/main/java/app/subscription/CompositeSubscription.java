@@ -2,7 +2,7 @@ package app.subscription;
 
 import selrarel.NetStatHelper;
 
-import app.reactive.Subscription;
+import rx.Subscription;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -1,6 +1,6 @@
 package app.subscription;
 
-import app.reactive.Subscription;
+import rx.Subscription;
 
 import rx.internal.subscriptions.SequentialSubscription;
 
