@@ -40,7 +40,7 @@ import com.yy.huanju.widget.dialog.DeleteFriendDialog
 import com.yy.sdk.util.NetWorkStateCache
 import component.FragmentDialogComponent
 import contact.info.ContactDialogCallback
-import contact.info.ContactInfoPresenter
+import app.contactinfo.presenter.ContactInfoPresenter
 import contact.info.ContactInfoState
 import contact.info.PresenterCallback
 import databinding.ContactActionBinding
@@ -213,7 +213,7 @@ class ContactActionDialog(activity: Activity) : Dialog(activity, R.style.oab) {
                         "0102042",
                         mapOf("action" to "9")
                     )
-                    val isInBlacklist = presenter.blocked
+                    val isInBlacklist = presenter.isBlacklisted
                     val view = presenterInt.mView
                     // Without a view and its activity, the delete-friend dialog is not shown.
                     if (view == null || view.viewActivity == null) {

@@ -1,5 +1,7 @@
 package contact.info;
 
+import app.contactinfo.presenter.ContactInfoPresenter;
+
 /**
  * Immutable state holder for the contact info screen.
  */
