@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welvirex.emoji.action.EmojiPanel
 import com.yy.huanju.emotion.service.EmotionPackageManager
 import emojidata.AddCommentCallback
-import emojidata.ChatDbHelper
+import emojidata.EmojiPackage
 import emojidata.DensityUtils
 import app.ui.action.PageStateViewModel
 import emojiselect.DalbeVioRequest
@@ -42,10 +42,10 @@ class EmojiPanelFragment : Fragment(), DalbeVioRequest {
     private val viewModel by lazy { ViewModelProvider(this)[PageStateViewModel::class.java] }
     private val tabAdapter by lazy { TabAdapter(viewModel) }
 
-    val currentShowEmojiPackage: ChatDbHelper?
+    val currentShowEmojiPackage: EmojiPackage?
         get() = viewModel.currentPackage.value
 
-    private fun hide(pkg: ChatDbHelper) {
+    private fun hide(pkg: EmojiPackage) {
         val ft = childFragmentManager.beginTransaction()
         childFragmentManager.findFragmentByTag(getFrTag(pkg.pkgId))?.let {
             ft.hide(it)
@@ -53,7 +53,7 @@ class EmojiPanelFragment : Fragment(), DalbeVioRequest {
         ft.commitNow()
     }
 
-    private fun show(pkg: ChatDbHelper) {
+    private fun show(pkg: EmojiPackage) {
         val ft = childFragmentManager.beginTransaction()
         // 表情页面超过3页后，将前面的页面rm掉
         val subFragments = childFragmentManager.fragments.mapNotNull { it as? EmojiSubFragment }
@@ -78,7 +78,7 @@ class EmojiPanelFragment : Fragment(), DalbeVioRequest {
         ft.commitNow()
     }
 
-    private fun buildSubFragment(pkg: ChatDbHelper): Fragment =
+    private fun buildSubFragment(pkg: EmojiPackage): Fragment =
         when (pkg.pkgId) {
             "emotion_im_hi" -> {
                 ImEmotionFragment().apply {
