@@ -7,7 +7,7 @@ import android.widget.ImageView
 import app.func.NullaryFunction
 
 import app.karaoke5.KaraokeStateHolder
-import app.log.AppLog
+import com.yy.huanju.util.ScreenUtil
 import app.jaldevik.decorate2.BaseDecorateSeat
 import app.room.RoomEventDispatcher
 import app.room3.RoomInfo
@@ -62,12 +62,12 @@ class cml4rb_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : NullaryF
                 layoutParams.gravity = 8388659
                 layoutParams.width = -2
                 layoutParams.height = -2
-                AppLog.refresh()
+                ScreenUtil.refresh()
                 // The view sits 40 dp in from the right edge and halfway down the screen. If
                 // dp(40) gives 120 on a 1080-pixel-wide screen, x is 960.
-                layoutParams.x = AppLog.screenWidth - DimenUtils.dp(40)
-                AppLog.refresh()
-                layoutParams.y = AppLog.screenHeight / 2
+                layoutParams.x = ScreenUtil.screenWidth - DimenUtils.dp(40)
+                ScreenUtil.refresh()
+                layoutParams.y = ScreenUtil.screenHeight / 2
                 layoutParams
             }
             6 -> (cmhkod as BaseDecorateSeat<*>).createViewModel()
