@@ -16,7 +16,7 @@ import pay.PayRepository
 import promo.PromotionState
 import promo.SecurityErrorState
 import push.PushRegistry
-import user.CurrentUser
+import session.CurrentUser
 import user.UserConfig
 import tracker.report
 import encoding.encode
@@ -102,7 +102,7 @@ class AliPayOneStepPayViewModel : BaseViewModel() {
                     // for other uids, or with hasSigned false, change nothing; clearing happens
                     // only in stopOneStepPay.
                     if (uid == CurrentUser.get()
-                            .getLongValue() && hasSigned
+                            .longValue && hasSigned
                     ) {
                         // 判断 uid 是否自己
                         this@AliPayOneStepPayViewModel.hasSigned.emitValue(true)
