@@ -35,8 +35,9 @@ public final class ViewFinder {
         return findChildViewById(id, rootView);
     }
 
-    public static View findChildView(int id, View rootView) {
-        return findChildViewById(id, rootView);
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T findChildView(int id, View rootView) {
+        return (T) findChildViewById(id, rootView);
     }
 
     public static View findChildById(int id, View rootView) {

@@ -34,7 +34,7 @@ public class DefaultRightTopBar extends AbsTopBar {
 
     private LinearLayout row;
     private ImageView backButton;
-    private ImageView exitButton;
+    protected ImageView exitButton;
     protected TextView titleView;
     protected FrameLayout rightView;
     private OnLeftBackListener leftBackListener;
