@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import prefs.PrefsFactory
 import request.RequestSender
 import roomcallback.ChatRoomCallback
-import sg.bigo.hello.framework.coroutines.FlowUtils
+import sg.bigo.hello.framework.coroutines.collectIn
 import sg.bigo.hello.room.impl.ipc.ChatRoomNotifyPBDelegate
 
 /**
@@ -178,10 +178,9 @@ class ChatRoomMsgManager : MsgListBase(), ChatRoomCallback {
 
         // The recall push flow is collected in controller.scope, so the cancelChildren call in
         // clearListeners stops it; null values are filtered out first.
-        FlowUtils.collectIn(
-                callbackFlow(
+        callbackFlow(
                         RecallTextPush(ChatRoomNotifyPBDelegate.Inst(), 16110)
-                ).filterNotNull(), controller.scope, MultiPurposeCollector(controller, 1)
+                ).filterNotNull().collectIn(controller.scope, MultiPurposeCollector(controller, 1)
         )
         val helper1: BatchCustomAvatarBoxUtil = BatchCustomAvatarBoxUtil.getInstance()
         ChatRoomNotifyLet.getInstance().register(helper1.avatarPushCallback)

@@ -33,7 +33,7 @@ import miceffect.UpMicEffectInfo
 import roominfo.OwnerRoomInfoHandler
 import roomtag.RoomTagInfo
 import app.scheduler.MainSchedulers
-import sg.bigo.hello.framework.coroutines.FlowUtils
+import sg.bigo.hello.framework.coroutines.collectIn
 import soundeffect.SoundEffectInfo
 import app.room.tags.RoomTagListener
 import tasks.RechargeTask
@@ -175,7 +175,7 @@ open class BaseJaldeVikTemplateViewModel : BaseMicSeatViewModel(), JaldeVikUpdat
         // Both collections run in the view model scope, so they stop when that scope ends, not in
         // releaseResources. Each emission is a list, and every pair is set in turn.
         upMicEffectModule?.upMicEffectEvents?.let { events ->
-            FlowUtils.collectIn(events, getViewModelScope(), FlowCollector { list ->
+            events.collectIn(getViewModelScope(), FlowCollector { list ->
                 for (pair in list) {
                     upMicEffectLiveData.value = pair
                 }
@@ -184,7 +184,7 @@ open class BaseJaldeVikTemplateViewModel : BaseMicSeatViewModel(), JaldeVikUpdat
         // This reads UpMicEffectModule again, so a null module skips both collections.
         val activityModule = session.getModule(UpMicEffectModule::class.java)
         activityModule?.guardianEffectEvents?.let { events ->
-            FlowUtils.collectIn(events, getViewModelScope(), FlowCollector { list ->
+            events.collectIn(getViewModelScope(), FlowCollector { list ->
                 for (pair in list) {
                     micEffectLiveData.value = pair
                 }

@@ -31,7 +31,7 @@ import service.ServiceLocator
 import sg.bigo.hello.framework.mvvm.collectWithLifecycle
 import sg.bigo.orangy.R
 import toast.ToastHelper
-import util.ResourceUtil
+import sg.bigo.common.ResourceUtils as ResourceUtil
 
 class BralaBexPlayListFragment : Fragment() {
 

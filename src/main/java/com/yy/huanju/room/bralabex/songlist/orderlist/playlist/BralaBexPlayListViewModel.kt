@@ -40,7 +40,7 @@ import musicroom.MusicRoomRepository
 import report.AudioTypeConverter
 import roomstate.MusicSettings
 import roomstate.RoomRoleHelper
-import sg.bigo.hello.framework.coroutines.FlowUtils
+import sg.bigo.hello.framework.coroutines.collectIn
 
 class BralaBexPlayListViewModel : BaseAudioListViewModel() {
 
@@ -91,7 +91,7 @@ class BralaBexPlayListViewModel : BaseAudioListViewModel() {
         // Rebuild the header entries whenever the operator state changes. The my-music entry shows
         // for the owner, or when music is allowed. The cloud entry and extra items show only in
         // edit mode.
-        FlowUtils.collectIn(isOperator, scope(), FlowCollector { isEdit ->
+        isOperator.collectIn(scope(), FlowCollector { isEdit ->
             val holder = ArrayList<Any>()
             val isOwner = RoomRoleHelper.isOwner(cmclle())
             if (isOwner || bralaBexState().isMusicAllowed.value) {
@@ -105,14 +105,13 @@ class BralaBexPlayListViewModel : BaseAudioListViewModel() {
         })
 
         // The syncing indicator shows only while in edit mode and a sync is running.
-        FlowUtils.collectIn(
-            combine(isOperator, isSyncing) { isEdit, syncing -> isEdit && syncing },
+        combine(isOperator, isSyncing) { isEdit, syncing -> isEdit && syncing }.collectIn(
             scope(),
             FlowCollector { showSyncing -> LiveDataUtils.emit(contentHolder.syncingState, showSyncing) }
         )
 
         // Reload when a newer play list version arrives
-        FlowUtils.collectIn(playListVersionFlow, scope(), FlowCollector { version ->
+        playListVersionFlow.collectIn(scope(), FlowCollector { version ->
             if (version > curPlayListVersion) {
                 cmf5ea.cmh2ak(
                     curPlayListVersion,
