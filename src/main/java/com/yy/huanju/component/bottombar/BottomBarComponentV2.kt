@@ -52,7 +52,7 @@ import com.yy.sdk.module.theme.ThemeConfig
 import sg.bigo.core.component.ComponentHelp
 import sg.bigo.core.component.registry.ComponentRegistry
 import com.yy.huanju.utils.DynamicLayersHelper
-import emotionpanel.IEmotionPanelComponent
+import com.yy.huanju.component.emotion.EmotionService
 import errorlog.ErrorLogHelper
 import kotlin.Pair
 import kotlinx.coroutines.flow.FlowCollector
@@ -74,7 +74,7 @@ import roombinding.LayoutChatroomBottomBarBinding
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomBaseFragment
 import registry.ListenerRegistry
 import roomreport.IRoomReportApi
-import roomtag.IRoomTagComponent
+import roomtag.RoomTagProvider
 import roomtype.RoomType
 import roomui.RoomUiState
 import router.Router
@@ -328,7 +328,7 @@ class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, 
         }
         updateMicEmotionEntry()
         mIvEmotion?.setOnClickListener {
-            val roomManager = mManager.get(IRoomTagComponent::class.java)
+            val roomManager = mManager.get(RoomTagProvider::class.java)
             if (roomManager != null) {
                 ChatRoomStatReport.CLICK_ROOM_EXPRESSION.reportClickToolItem(
                     roomManager.roomTagInfo
@@ -336,7 +336,7 @@ class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, 
             } else {
                 ChatRoomStatReport.CLICK_ROOM_EXPRESSION.reportClickToolItem(null)
             }
-            val showPanel = mManager.get(IEmotionPanelComponent::class.java)
+            val showPanel = mManager.get(EmotionService::class.java)
             showPanel?.showEmotionPanelFragment()
         }
     }
@@ -394,7 +394,7 @@ class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, 
         }
         updateMenuEntry()
         mIvMore?.setOnClickListener {
-            val roomManager = mManager.get(IRoomTagComponent::class.java)
+            val roomManager = mManager.get(RoomTagProvider::class.java)
             if (roomManager != null) {
                 ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL.reportClickToolItem(
                     roomManager.roomTagInfo

@@ -431,17 +431,17 @@ class JaldeVikView : FrameLayout {
                     val drawable = resources.getDrawable(R.drawable.ic_numeric_game_mic_pop)
                     // setCompoundDrawables uses the drawable's own bounds, so they must be set or
                     // the icon draws at zero size.
-                    drawable.setBounds(0, 0, com.yy.huanju.util.DensityUtil.dp2px(8f), com.yy.huanju.util.DensityUtil.dp2px(8f))
+                    drawable.setBounds(0, 0, DensityUtil.dp2px(8f), DensityUtil.dp2px(8f))
                     velteNorText?.setCompoundDrawables(drawable, null, null, null)
-                    velteNorText?.setCompoundDrawablePadding(com.yy.huanju.util.DensityUtil.dp2px(2f))
+                    velteNorText?.setCompoundDrawablePadding(DensityUtil.dp2px(2f))
                 }
                 2 -> {
                     initVelteNorText()
                     velteNorText?.setBackgroundDrawable(resources.getDrawable(R.drawable.bg_mic_numeric_game_bg))
                     val drawable2 = resources.getDrawable(R.drawable.ic_numeric_game_mic_diamond)
-                    drawable2.setBounds(0, 0, com.yy.huanju.util.DensityUtil.dp2px(8f), com.yy.huanju.util.DensityUtil.dp2px(8f))
+                    drawable2.setBounds(0, 0, DensityUtil.dp2px(8f), DensityUtil.dp2px(8f))
                     velteNorText?.setCompoundDrawables(drawable2, null, null, null)
-                    velteNorText?.setCompoundDrawablePadding(com.yy.huanju.util.DensityUtil.dp2px(2f))
+                    velteNorText?.setCompoundDrawablePadding(DensityUtil.dp2px(2f))
                 }
             }
             velteNorText?.tag = Integer.valueOf(type)
@@ -747,7 +747,7 @@ class JaldeVikView : FrameLayout {
             velteNorText?.gravity = 17
             velteNorText?.includeFontPadding = false
             velteNorText?.minWidth = DensityUtil.dp2px(40f)
-            velteNorText?.setPadding(com.yy.huanju.util.DensityUtil.dp2px(9f), 0, com.yy.huanju.util.DensityUtil.dp2px(9f), 0)
+            velteNorText?.setPadding(DensityUtil.dp2px(9f), 0, DensityUtil.dp2px(9f), 0)
             // Posted so nameText's bottom is known; the 13dp text then sits just below the name,
             // or at the top if nameText is null.
             nameText?.post(object : Runnable {

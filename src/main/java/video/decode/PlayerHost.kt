@@ -1,0 +1,15 @@
+package video.decode
+
+import android.view.Surface
+import playerlistener.PlayerListener
+
+/**
+ * Owns what one mp4 gift player plays through: its decoder, the surface frames are drawn on, the
+ * listener of the current play, and the path kept for later while no surface exists yet.
+ */
+class PlayerHost {
+    lateinit var decoder: VideoDecoder
+    var surface: Surface? = null
+    var playListener: PlayerListener? = null
+    var pendingPath: String? = null
+}
