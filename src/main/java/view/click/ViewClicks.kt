@@ -10,3 +10,14 @@ import androidx.annotation.CheckResult
 fun View.clicks(): ViewClickObservable {
     return ViewClickObservable(this);
 }
+
+/**
+ * The same observable for callers that name the view: ViewClicks.clicks(view).
+ */
+object ViewClicks {
+    @JvmStatic
+    @CheckResult
+    fun clicks(view: View): ViewClickObservable {
+        return view.clicks()
+    }
+}
