@@ -31,7 +31,7 @@ import app.func.NullaryFunction
 import kotlinx.coroutines.launch
 import com.yy.huanju.util.ScreenUtil
 import node.NodeHolder
-import publish.PublishCallbacks
+import voice.VoiceRecorder
 import sg.bigo.orangy.R
 import app.window.ScreenOrientationUtil
 
@@ -64,7 +64,7 @@ class SwitchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int) :
             }
             1 -> {
                 val viewModel = target as GreetingPublishViewModel
-                val callbacks = PublishCallbacks()
+                val callbacks = VoiceRecorder()
                 // The same view model serves as both callbacks.
                 callbacks.primaryCallback = viewModel
                 callbacks.secondaryCallback = viewModel

@@ -10,6 +10,10 @@ class VoicePlayer(private val completionListener: MediaPlayer.OnCompletionListen
 
     private var player: MediaPlayer? = null
 
+    /** The player of the clips: null before the first play and after [release]. */
+    val mediaPlayer: MediaPlayer?
+        get() = player
+
     /**
      * Plays the file at [path] from its start. A file that cannot be opened or prepared throws, and
      * nothing plays.

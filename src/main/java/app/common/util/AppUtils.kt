@@ -36,6 +36,14 @@ import sg.bigo.sdk.stat.config.Config
 class AppUtils : ObjectCallback {
 
     companion object {
+        /** The value, or 0 when it is null. */
+        @JvmStatic
+        fun intOrZero(value: Int?): Int = value ?: 0
+
+        /** The value, or 0 when it is null. */
+        @JvmStatic
+        fun longOrZero(value: Long?): Long = value ?: 0L
+
         @JvmField
         var roomHolder: RoomHolder? = null
         @JvmField

@@ -12,7 +12,7 @@ import arch.ViewModelUtils
 import view.click.ViewClicks
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.userReception.greeting.list.GreetingListViewModel
-import com.yy.huanju.userReception.greeting.publish.viewmodel.PublishVoiceViewModel
+import com.yy.huanju.userReception.greeting.publish.viewmodel.GreetingPublishViewModel
 import com.yy.huanju.widget.dialog.CommonDialogFragment
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import databinding.DialogPublishVoiceBinding
@@ -43,12 +43,12 @@ class PublishVoiceDialog : CommonDialogFragment<DialogPublishVoiceBinding>() {
     /**
      * Only read on the main thread, so no synchronization is needed.
      */
-    private val viewModel : PublishVoiceViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    private val viewModel : GreetingPublishViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelUtils.getViewModel(
             this,
-            PublishVoiceViewModel::class.java,
-            PublishVoiceViewModelFactory(greetingListViewModel.greetingType)
-        ) as PublishVoiceViewModel
+            GreetingPublishViewModel::class.java,
+            PublishVoiceViewModelFactory(greetingListViewModel.sceneType)
+        )
     }
 
     companion object {
@@ -70,7 +70,7 @@ class PublishVoiceDialog : CommonDialogFragment<DialogPublishVoiceBinding>() {
 
     override fun onViewCreated(view : View, savedInstanceState : Bundle?){
         super.onViewCreated(view,savedInstanceState)
-        GradientHelper.applyGradient(binding.bg, cmclle_2.cmob60(R.color.y4h), DimenUtils.dp2px(10), 4)
+        GradientHelper.applyGradient(binding.bg, cmclle_2.cmob60(R.color.y4h), DimenUtils.dp2px(10))
         initObserver()
         initClick()
     }
@@ -121,40 +121,40 @@ class PublishVoiceDialog : CommonDialogFragment<DialogPublishVoiceBinding>() {
             .subscribe(
                 {
                     onRecordStart()
-                }, Functions.cmqv9s, Functions.EMPTY_ACTION
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION
             )
         ViewClicks.clicks(binding.save)
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe(
                 {
                     onUploadConfirm()
-                }, Functions.cmqv9s, Functions.EMPTY_ACTION
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION
             )
         ViewClicks.clicks(binding.action)
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe(
                 {
                     onPlayToggle()
-                }, Functions.cmqv9s, Functions.EMPTY_ACTION
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION
             )
         ViewClicks.clicks(binding.finishRecord)
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe(
                 {
                     onSaveVoice()
-                }, Functions.cmqv9s, Functions.EMPTY_ACTION
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION
             )
         ViewClicks.clicks(binding.retry)
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe(
                 {
                     onRerecord()
-                }, Functions.cmqv9s, Functions.EMPTY_ACTION
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION
             )
     }
 
     private fun uploadVoice() {
-        (activity as? BaseActivity<*, *>)?.baseUi?.showProgress(R.string.huz)
+        (activity as? BaseActivity<*>)?.showProgress(R.string.huz)
         viewModel.uploadVoiceFile()
     }
 
@@ -166,7 +166,7 @@ class PublishVoiceDialog : CommonDialogFragment<DialogPublishVoiceBinding>() {
         AppHolder.currentActivity()
             ?.let{ activity ->
                 if (cmhkod_2.cmqv9s()) {
-                    if (ServiceLocator.get(LorvoRoListener::class.java).isAvailable()) {
+                    if (ServiceLocator.get(LorvoRoListener::class.java).isActive()) {
                         ToastHelper.showToastInternal(
                             0,
                             R.string.dpe, 0, 14)
@@ -175,7 +175,7 @@ class PublishVoiceDialog : CommonDialogFragment<DialogPublishVoiceBinding>() {
                             0,
                             R.string.xah, 0, 14)
                     }
-                } else if (PermissionHelper.hasPermission(activity, 1004)) {
+                } else if (PermissionHelper.hasPermissionGroup(activity, 1004)) {
                     try {
                         viewModel.recorder.value.start()
                     } catch (e : Exception) {
@@ -186,13 +186,13 @@ class PublishVoiceDialog : CommonDialogFragment<DialogPublishVoiceBinding>() {
                     }
                     viewModel.playState.value = 1
                 } else {
-                    PermissionsManager.Holder.INSTANCE.requestPermissions(
+                    PermissionsManager.SingletonHolder.INSTANCE.requestPermissions(
                         activity, PermissionRequest().apply {
                             // The request code also keys PERMISSION_GROUPS, so both must stay
                             // 1004. Recording does not start from here once permission is granted;
                             // the user taps again.
                             requestCode = 1004
-                            permission = PermissionsManager.PERMISSION_GROUPS[1004]
+                            permissions = PermissionsManager.PERMISSION_GROUPS[1004]
                             callback = PermissionCallback(activity)
                         })
                 }
@@ -214,9 +214,9 @@ class PublishVoiceDialog : CommonDialogFragment<DialogPublishVoiceBinding>() {
                 viewModel.playState.value = 3
                 val durationReadyProcessObservable =
                     Observable.interval(0, 1, TimeUnit.SECONDS)
-                        .take((AppUtils.longOrZero(viewModel.currentRecord?.durationMillis) / 1000).toInt() + 1)
-                viewModel.countdownSubscription = durationReadyProcessObservable
-                    .map { tick -> (AppUtils.longOrZero(viewModel.currentRecord?.durationMillis) / 1000 - tick).toInt() }
+                        .take((AppUtils.longOrZero(viewModel.currentRecord?.durationMs) / 1000).toInt() + 1)
+                viewModel.subscription = durationReadyProcessObservable
+                    .map { tick -> (AppUtils.longOrZero(viewModel.currentRecord?.durationMs) / 1000 - tick).toInt() }
                     .observeOn(MainHandlerHolder.getHandler())
                     .subscribeOn(MainHandlerHolder.getHandler())
                     .subscribe { remaining -> if (remaining <= 0) viewModel.startPlayback() }
@@ -235,7 +235,7 @@ class PublishVoiceDialog : CommonDialogFragment<DialogPublishVoiceBinding>() {
     }
 
     private fun onRerecord(){
-        viewModel.rerecord()
+        viewModel.resetState()
     }
 
     private fun dismissDialogQuietly() {
@@ -249,7 +249,7 @@ class PublishVoiceDialog : CommonDialogFragment<DialogPublishVoiceBinding>() {
     private fun initObserver(){
         // Resets the recording state every time the view is created, so a recreated view starts
         // from a fresh recording.
-        viewModel.rerecord()
+        viewModel.resetState()
         viewModel.playState.observe(viewLifecycleOwner) {
             switchLayout(it)
         }
@@ -262,7 +262,7 @@ class PublishVoiceDialog : CommonDialogFragment<DialogPublishVoiceBinding>() {
         viewModel.durationSeconds.observe(viewLifecycleOwner) {
             binding.recordTime.text = cmclle_2.cmy4a4(R.string.ncz, it)
         }
-        viewModel.recordSeconds.observe(viewLifecycleOwner) {
+        viewModel.elapsedSeconds.observe(viewLifecycleOwner) {
             binding.recordTime.text = cmclle_2.cmy4a4(R.string.ncz, it)
         }
         // This value carries the upload result code, not a duration.
@@ -272,7 +272,7 @@ class PublishVoiceDialog : CommonDialogFragment<DialogPublishVoiceBinding>() {
     }
 
     private fun handleUploadResult(result : Int) {
-        (activity as? BaseActivity<*, *>)?.baseUi?.hideProgress()
+        (activity as? BaseActivity<*>)?.hideProgress()
         when (result) {
             // Only code 0 closes the dialog. Any other code leaves it open so the user can try
             // again.

@@ -25,6 +25,20 @@ import voice.VoiceRecorder;
 import com.yy.huanju.util.StorageManager;
 
 import java.io.File;
+import java.lang.reflect.Proxy;
+
+import app.http.HttpCallback;
+import app.http2.UploadHelper;
+import app.log.AppLog;
+import cmesyg.ProtoPushRegistry;
+import com.google.gson.Gson;
+import com.yy.huanju.userReception.greeting.list.item.VoiceGreetingInfo;
+import config.ConfigManager;
+import event.EventBus;
+import event.ObserverProxyHandler;
+import hello.new_user_match.NewUserMatchProto;
+import seq.SeqIdGenerator;
+import sg.bigo.protox.api.PBRequestCallback;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -38,13 +52,14 @@ import sg.bigo.orangy.R;
  * drives playback state.
  */
 public final class GreetingPublishViewModel extends ScopedViewModel implements VoiceRecorder.RecordListener, VoiceRecorder.ActionListener, MediaPlayer.OnCompletionListener {
+    private static final String TAG = "GreetingPublishViewModel";
     public VoiceRecorder.Record currentRecord;
     public final MutableLiveData<Integer> countdownSeconds;
     public final SafeLiveData<Long> durationSeconds;
     public final SafeLiveData<Long> elapsedSeconds;
     public final SafeLiveData<Integer> maxSeconds;
     public final MutableLiveData<Integer> playState;
-    public final Lazy recorder;
+    public final Lazy<VoiceRecorder> recorder;
     public final int type;
     public final File voiceFile;
     public final Lazy playerHolder;
@@ -61,7 +76,7 @@ public final class GreetingPublishViewModel extends ScopedViewModel implements V
         this.voiceFile = StorageManager.getCacheSubDir(AppHolder.getContext(), "helloVoice");
         // The recorder and player are built on first use; onCleared touches both, so they exist by
         // then at the latest.
-        this.recorder = LazyKt.lazy(new SwitchFunction(this, 1));
+        this.recorder = (Lazy) LazyKt.lazy(new SwitchFunction(this, 1));
         this.playerHolder = LazyKt.lazy(new cmfcka_2(this, 6));
     }
 
@@ -122,6 +137,78 @@ public final class GreetingPublishViewModel extends ScopedViewModel implements V
         this.playState.setValue(2);
     }
 
+    /**
+     * Uploads the current clip, then publishes it as a voice greeting of this scene type: its url
+     * and length in seconds, as JSON. maxSeconds gets the result: 0 when it is published, else the
+     * server's error code, the upload's failure code, or -1 when there is no clip. A published
+     * greeting is told to the greeting list, which reloads.
+     */
+    public final void uploadVoiceFile() {
+        VoiceRecorder.Record record = this.currentRecord;
+        if (record == null) {
+            this.maxSeconds.postSafely(-1);
+            return;
+        }
+        int seconds = (int) (record.durationMs / 1000);
+        UploadHelper.uploadMediaFile(new File(record.path), "audio/mp4", 0, false, new HttpCallback() {
+            @Override
+            public void onProgress(int progress, int total) {
+            }
+
+            @Override
+            public void onSuccess(int code, String url) {
+                publishVoice(url, seconds);
+            }
+
+            @Override
+            public void onError(int code, String message, Throwable cause) {
+                AppLog.logError(TAG, "upload voice failed: " + code + ", " + message);
+                maxSeconds.postSafely(code);
+            }
+        });
+    }
+
+    private void publishVoice(String url, int seconds) {
+        NewUserMatchProto.AddGreetingInfoReq req = NewUserMatchProto.AddGreetingInfoReq.newBuilder()
+                .setSeqid(SeqIdGenerator.getInstance().nextSeqId())
+                .setUid(ConfigManager.getInstance().getMyUid())
+                .setContent(new Gson().toJson(new VoiceGreetingInfo(url, seconds)))
+                .setSceneType(this.type)
+                .setContentType(1)
+                .build();
+        PBRequestCallback<NewUserMatchProto.AddGreetingInfoResp> callback =
+                new PBRequestCallback<NewUserMatchProto.AddGreetingInfoResp>() {
+            @Override
+            public void onResponse(NewUserMatchProto.AddGreetingInfoResp res) {
+                if (res.getErrcode() == 0) {
+                    notifyPublished();
+                }
+                maxSeconds.postSafely(res.getErrcode());
+            }
+
+            @Override
+            public void onError(int error) {
+                AppLog.logError(TAG, "publish voice greeting error=" + error);
+                maxSeconds.postSafely(error);
+            }
+        };
+        if (!ProtoPushRegistry.Sender.send("hello.new_user_match/GalviVanMatchService/AddGreetingInfo", req, callback)) {
+            // Not sent at all, as the text greeting reports it.
+            this.maxSeconds.postSafely(-12348);
+        }
+    }
+
+    /** Calls onFinished on every registered OnFinishListener, through the shared proxy handler. */
+    private static void notifyPublished() {
+        ObserverProxyHandler<?> handler = (ObserverProxyHandler<?>) EventBus.handlers.get(OnFinishListener.class);
+        if (handler == null) {
+            handler = new ObserverProxyHandler<>(OnFinishListener.class, EventBus.observers);
+            EventBus.handlers.put(OnFinishListener.class, handler);
+        }
+        ((OnFinishListener) Proxy.newProxyInstance(OnFinishListener.class.getClassLoader(),
+                new Class<?>[]{OnFinishListener.class}, handler)).onFinished();
+    }
+
     @Override
     public final void onRecordProgress(int seconds) {
         // This runs before the new count is stored, so finishRecording checks the previous value.
@@ -137,7 +224,7 @@ public final class GreetingPublishViewModel extends ScopedViewModel implements V
     public final void onCleared() {
         super.onCleared();
         ((VoiceRecorder)this.recorder.getValue()).stopRecord();
-        ((VoiceRecorder)this.recorder.getValue()).listener = null;
+        ((VoiceRecorder)this.recorder.getValue()).primaryCallback = null;
         this.getPlayer().stop();
         this.getPlayer().release();
         Subscription subscription = this.subscription;
