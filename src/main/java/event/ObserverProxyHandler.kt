@@ -16,6 +16,10 @@ class ObserverProxyHandler<T>(
     @JvmField
     val observers: List<Any> = observers
 
+    /** The observer interface, under the name the proxies and [MethodInvoker] read. */
+    @JvmField
+    val observerClass: Class<T> = requireNotNull(interfaceClass)
+
     /**
      * Always returns null, so proxied methods need Unit or nullable returns; calls from other
      * threads run later on main.

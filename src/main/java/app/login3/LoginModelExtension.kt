@@ -15,10 +15,10 @@ class LoginModelExtension(val loginModel: LoginModel) {
         @JvmStatic
         fun logoutIfSwitchingAccount(
             pageName: String?,
-            onClose: NullaryFunction
+            onClose: NullaryFunction<*>
         ) {
             val isSwitchAccount =
-                LoginManager.instance.loginState.loginInfo.isSwitchAccount
+                LoginManager.SingletonHolder.INSTANCE.loginInfo.fromSwitchAccount
             AppLog.logInfo(
                 "LoginModelExtension",
                 "$pageName isSwitchAccount = $isSwitchAccount"
@@ -43,7 +43,7 @@ class LoginModelExtension(val loginModel: LoginModel) {
                         override fun onLogoutSuccess(reason: Int) {
                             // The switch flag is cleared before observers are told, so they see it
                             // as false.
-                            LoginManager.instance.loginState.loginInfo.isSwitchAccount =
+                            LoginManager.SingletonHolder.INSTANCE.loginInfo.fromSwitchAccount =
                                 false
                             // Dispatch through a cached proxy of the observer interface
                             val proxyHandlers = EventCenter.proxyHandlers

@@ -304,7 +304,7 @@ public final class BatchCustomAvatarBoxUtil extends AbstractDataCache<AvatarBoxI
 
     @Override
     @SuppressLint({"CheckResult"})
-    public final boolean getInfo(int i, ValueCallback<AvatarBoxInfo> valueCallback) {
+    public final boolean requestSingle(int i, ValueCallback<AvatarBoxInfo> valueCallback) {
         // When FlagHolder.enabled is set, only the current user's uid is accepted; any other uid
         // throws.
         if (FlagHolder.enabled) {
@@ -325,10 +325,10 @@ public final class BatchCustomAvatarBoxUtil extends AbstractDataCache<AvatarBoxI
     }
 
     /**
-     * Side effects: on seat 0 to 11, an overdue expire task runs now. Off seat, both tasks are
-     * cancelled. Any failure here is only logged, and the fetch is still built.
+     * On seat 0 to 11, an overdue expire task of the user's own box runs now. Off seat, both tasks
+     * are cancelled. Any failure here is only logged.
      */
-    public final Observable buildFetchObservable(int i, long j, boolean z, boolean z2) {
+    public static void checkExpired() {
         try {
             int no = PartyRoomInfo.getInstance().getMySeat().getNo();
             if (no >= 0 && no <= 11) {
@@ -350,7 +350,14 @@ public final class BatchCustomAvatarBoxUtil extends AbstractDataCache<AvatarBoxI
         } catch (Throwable th) {
             AppLog.logInfo("TAG", "");
         }
+    }
 
+    /**
+     * Side effects: on seat 0 to 11, an overdue expire task runs now. Off seat, both tasks are
+     * cancelled. Any failure here is only logged, and the fetch is still built.
+     */
+    public final Observable buildFetchObservable(int i, long j, boolean z, boolean z2) {
+        checkExpired();
         AvatarFrameOnSubscribe avatarFrameOnSubscribe = new AvatarFrameOnSubscribe(this, i, z2, z, j);
         return new ObservableCreate(avatarFrameOnSubscribe);
     }

@@ -44,14 +44,14 @@ import com.yy.huanju.chatroom.JaldeVikAdapter
 import com.yy.huanju.chatroom.groupMember.YGroupMemberActivity
 import com.yy.huanju.chatroom.internal.RoomManageStat
 import com.yy.huanju.chatroom.model.JaldeVikData
-import com.yy.huanju.chatroom.model.NobleOpenEvent
+import chatroom2.NobleOpenNotify
 import com.yy.huanju.chatroom.presenter.ChatRoomPresenterHub
 import com.yy.huanju.chatroom.util.FollowStatReport
 import com.yy.huanju.chatroom.view.JaldeVikItem
 import app.util.DimenUtils
 import com.yy.huanju.commonModel.OfficialUserHelper
-import com.yy.huanju.commonModel.cache.AvatarBoxCache
-import com.yy.huanju.commonModel.cache.CacheCallbacks
+import com.yy.huanju.commonModel.cache.AbstractDataCache
+import com.yy.huanju.commonModel.cache.BatchCustomAvatarBoxUtil
 import com.yy.huanju.commonModel.cache.NobleInfoCache
 import com.yy.huanju.commonModel.cache.SpeakVolumeCache
 import com.yy.huanju.commonView.BaseActivity
@@ -59,10 +59,11 @@ import com.yy.huanju.component.base.ComponentCaller
 import com.yy.huanju.component.wrapper.ActivityServiceWrapper
 import com.yy.huanju.component.bus.ComponentBusEvent
 import com.yy.huanju.component.chatroomPanel.IChatRoomPanelComponent
-import com.yy.huanju.component.common.NobleNotifyManager
+import com.yy.huanju.component.common.CommonPushController
 import anim.callback.CommonAnimResultListener
 import com.yy.huanju.component.gift.commonGift.view.JaldeVikLuckyBagView
 import com.yy.huanju.component.gift.fullScreenEffect.IFullScreenEffectComponent
+import avatar.AvatarFrameMap
 import avatar.box.AvatarBoxInfo
 import com.yy.huanju.component.jaldevik.presenter.JaldeVikPresenter
 import com.yy.huanju.component.jaldevik.utils.NumericMarqueeComponent
@@ -71,7 +72,7 @@ import com.yy.huanju.component.jaldevik.widget.JaldeVikView
 import com.yy.huanju.component.jaldevik.widget.NumericMineTimer
 import app.music.MusicPlayerView
 import app.contact.callback.MemberClickCallback
-import com.yy.huanju.contact.FollowHelper
+import com.yy.huanju.contact.ContactManager
 import com.yy.huanju.contactinfo.display.norlevia.model.NorleViaEffect
 import com.yy.huanju.datatypes.UidMap
 import com.yy.huanju.emotion.EmotionDrawableHelper
@@ -118,7 +119,7 @@ import com.yy.sdk.module.fans.FollowCacheManager
 import com.yy.sdk.module.fans.FollowStatusFetcher
 import com.yy.sdk.module.theme.ThemeConfig
 import com.yy.sdk.module.theme.ThemeStatus
-import com.yy.sdk.module.userinfo.IFollowResultListener
+import com.yy.sdk.module.userinfo.FollowOpListener
 import app.ipc.YYGlobals
 import com.yy.sdk.service.NotificationHelper
 import io.reactivex.Observable
@@ -187,8 +188,8 @@ private var mLastOwnerFollowShowTime: Long = 0
     private var isOwnerSpeak = false
     private var mUpdateMicUserNobleImage: Disposable? = null
     private val mAutoInviteRunnable = Runnable { showAutoInviteForGameListDialog() }
-    private val mINobleNotifyListener = object : NobleNotifyManager.INobleNotifyListener {
-        override fun onNobleOpenNotify(event: NobleOpenEvent?) {
+    private val mINobleNotifyListener = object : CommonPushController.NobleOpenNotifyListener {
+        override fun onNobleOpenNotify(event: NobleOpenNotify?) {
             if (event == null) {
                 LogUtil.w(TAG, "onNobleOpenNotify: event null")
                 return
@@ -246,7 +247,7 @@ private var mLastOwnerFollowShowTime: Long = 0
     var myUid: Int = 0
         set(myUid) {
             // The field is assigned before isIamRoomOwner() reads it. For the owner, the flag
-            // makes delayUpdateMicUserNobleImage read avatar boxes from AvatarBoxCache instead of
+            // makes delayUpdateMicUserNobleImage read avatar boxes from the avatar box cache instead of
             // pulling them.
             field = myUid
             if (isIamRoomOwner()) {
@@ -364,9 +365,9 @@ private var mLastOwnerFollowShowTime: Long = 0
             if (reason.toInt() == 1) {
                 // Reason 1 runs the mic-up guide for seat i2 and pulls my own avatar box.
                 initJaldeVikUpGuide(JaldeVikManager.getInstance().getSeat(i2))
-                AvatarBoxCache.getInstance().pullAvatarBox(myUid, true) { info: AvatarBoxInfo? ->
+                BatchCustomAvatarBoxUtil.getInstance().getValueWithRefresh(myUid, true) { info: AvatarBoxInfo? ->
                     if (info == null) {
-                        return@pullAvatarBox
+                        return@getValueWithRefresh
                     }
                     val shArray: ArrayList<Int> = getJaldeVikUids()
                     // If nobody else holds a seat, my own box is the only one needed. Marking it
@@ -1217,7 +1218,7 @@ private var mLastOwnerFollowShowTime: Long = 0
         }
         mVgOwnerFollow?.animate()?.cancel()
         mPresenter.destroy()
-        NobleNotifyManager.getInstance().removeListener(mINobleNotifyListener)
+        CommonPushController.getInstance().unregister(mINobleNotifyListener)
         fixedThreadPool.shutdownNow()
         EventBus.getDefault().unregister(this)
         FollowCacheManager.getInstance().removeListener(this)
@@ -1252,7 +1253,7 @@ private var mLastOwnerFollowShowTime: Long = 0
     }
 
     override fun onViewCreated() {
-        NobleNotifyManager.getInstance().addListener(mINobleNotifyListener)
+        CommonPushController.getInstance().register(mINobleNotifyListener)
         EventBus.getDefault().register(this)
     }
 
@@ -1305,38 +1306,38 @@ private var mLastOwnerFollowShowTime: Long = 0
                     adapter.notifyDataSetChanged()
                 }
             }
-            AvatarBoxCache.getInstance()
-            AvatarBoxCache.checkExpired()
+            BatchCustomAvatarBoxUtil.getInstance()
+            BatchCustomAvatarBoxUtil.checkExpired()
             // Seats with no cached box pass null to updateCustomAvatarBoxInfo, which clears that
             // seat's box.
             if (mHadPullAvatarBox) {
                 // avatar boxes were already pulled, dispatch from the local cache
-                val cache: AvatarBoxCache = AvatarBoxCache.getInstance()
-                val callback = CacheCallbacks.OnGetInfosCallback<UidMap<AvatarBoxInfo>> { info ->
+                val cache: BatchCustomAvatarBoxUtil = BatchCustomAvatarBoxUtil.getInstance()
+                val callback = AbstractDataCache.ResultCallback<AvatarBoxInfo> { info ->
                     for (uid in uids) {
                         updateCustomAvatarBoxInfo(uid, info[uid])
                     }
                 }
-                val infos: UidMap<AvatarBoxInfo> = UidMap()
+                val infos: AvatarFrameMap<AvatarBoxInfo> = AvatarFrameMap()
                 for (uid in uids) {
-                    val info: AvatarBoxInfo? = cache.getCachedAvatarBox(uid)
+                    val info: AvatarBoxInfo? = cache.getCached(uid)
                     if (info != null) {
                         infos.put(uid, info)
                     }
                 }
-                callback.onGetInfos(infos)
+                callback.onResult(infos)
                 return@subscribe
             }
             // Any non-null answer, even an empty one, marks the boxes as pulled, so later
             // refreshes read the cache. A null answer leaves the flag unset, so the next refresh
             // pulls again.
-            AvatarBoxCache.getInstance().pullAvatarBoxes(uids, true) { info: UidMap<AvatarBoxInfo>? ->
+            BatchCustomAvatarBoxUtil.getInstance().getAllRefresh(uids, true) { info: AvatarFrameMap<AvatarBoxInfo>? ->
                 if (info != null && !info.isEmpty()) {
                     mHadPullAvatarBox = true
                     for (uid in uids) {
                         updateCustomAvatarBoxInfo(uid, info[uid])
                     }
-                    return@pullAvatarBoxes
+                    return@getAllRefresh
                 }
                 if (info != null) {
                     LogUtil.w(TAG, "no avatarInfo")
@@ -2521,7 +2522,7 @@ private var mLastOwnerFollowShowTime: Long = 0
             return
         }
         if (event.opType == AvatarBoxOpEvent.OP_AVATAR.MY_AVATAR_BOX_PULL_DONE) {
-            updateCustomAvatarBoxInfo(myUid, AvatarBoxCache.getInstance().getCachedAvatarBox(myUid))
+            updateCustomAvatarBoxInfo(myUid, BatchCustomAvatarBoxUtil.getInstance().getCached(myUid))
         }
     }
 
@@ -2632,7 +2633,7 @@ private var mLastOwnerFollowShowTime: Long = 0
         }
         // This is a toggle: followed users get action 2, everyone else gets 1.
         val followAction: Int = if (AccountInfo.isFollowed(memUid)) 2 else 1
-        FollowHelper.updateFollow(memUid, followAction, object : IFollowResultListener {
+        ContactManager.updateFollow(memUid, followAction, object : FollowOpListener {
             override fun onResult(res: Int) {
                 // 200 is success. 420 shows the official-account tip, and 432 starts startGeeTest
                 // unless finishing. Any other code stays silent.
@@ -2654,7 +2655,7 @@ private var mLastOwnerFollowShowTime: Long = 0
                 ToastUtil.showToast(AppHolder.getContext(), if (memUid == mPresenter.getOwnerUid()) R.string.chat_room_follow_success else R.string.click_member_follow_success)
             }
 
-            override fun onFailed(res: Int) {
+            override fun onError(res: Int) {
                 ToastHelper.showToast(AppHolder.getContext().getString(R.string.error_failed, res), 0)
             }
         })

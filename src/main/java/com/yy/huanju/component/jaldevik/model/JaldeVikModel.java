@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle;
 import com.yy.huanju.PushUICallBack;
 import com.yy.huanju.R;
 import com.yy.huanju.commonModel.bbst.PushManager;
-import com.yy.huanju.commonModel.cache.AvatarBoxCache;
+import com.yy.huanju.commonModel.cache.BatchCustomAvatarBoxUtil;
 import com.yy.huanju.commonModel.cache.AvatarCache;
 import com.yy.huanju.commonModel.cache.ContactInfoCache;
 import com.yy.huanju.commonModel.cache.UserLevelCache;
@@ -236,7 +236,7 @@ public class JaldeVikModel extends BaseMode<JaldeVikPresenter> {
         return Single.create(emitter -> {
             // Only one uid is asked for, so the map can hold at most this uid.
             int[] uidArray = {uid};
-            AvatarBoxCache.getInstance().getAvatarBoxInfos(uidArray, needPull, (avatarBoxInfoIntMap) -> {
+            BatchCustomAvatarBoxUtil.getInstance().getAllRefresh(uidArray, needPull, (avatarBoxInfoIntMap) -> {
                 // A null map is reported as an error, and the flag is kept so the next call pulls
                 // again.
                 if (avatarBoxInfoIntMap == null) {

@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 import androidx.annotation.Nullable;
 
-import com.yy.huanju.commonModel.cache.AvatarBoxCache;
+import com.yy.huanju.commonModel.cache.BatchCustomAvatarBoxUtil;
 import android.text.TextUtils;
 import com.yy.huanju.component.jaldevik.view.IJaldeVikView;
 import avatar.box.AvatarBoxInfo;
@@ -223,7 +223,7 @@ public class JaldeVikPresenter extends BasePresenterImpl<IJaldeVikView, JaldeVik
         // a change.
         SparseArray<AvatarBoxInfo> infoMap = new SparseArray<>(notify.frameInfos.size());
         for (UsingAvatarFrameInfo info : notify.frameInfos) {
-            AvatarBoxInfo boxInfo = AvatarBoxCache.getInstance().getAvatarBoxInfo(info.uid);
+            AvatarBoxInfo boxInfo = BatchCustomAvatarBoxUtil.getInstance().getCached(info.uid);
             if (boxInfo == null || boxInfo.needsUpdate(info)) {
                 boxInfo = new AvatarBoxInfo(info);
             }

@@ -22,7 +22,7 @@ import viewmodel.LiveVideoItemViewModel
 class LiveVideoItem(
     private val fenteToFragment: FenteToPanelFragmentV2,
     activity: SimpleBaseActivity
-) : FenteToItem(activity, null, 0, false) {
+) : FenteToItem(activity, false) {
 
     /**
      * Scoped to the panel fragment, so it is recreated with each panel rather than kept for the

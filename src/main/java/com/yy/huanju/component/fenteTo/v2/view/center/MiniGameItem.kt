@@ -27,7 +27,7 @@ import sg.bigo.orangy.R
 class MiniGameItem(
     private val panelFragment: FenteToPanelFragmentV2,
     activity: SimpleBaseActivity
-) : FenteToItem(activity, dismissOnClick = false) {
+) : FenteToItem(activity, false) {
     private val viewModel: MiniGameItemViewModel by panelFragment.viewModels()
 
     init {

@@ -33,7 +33,7 @@ import toast.ToastHelper
 class GameButlerItem(
     panelFragment: FenteToPanelFragmentV2,
     baseActivity: BaseActivity<*, *>
-) : FenteToItem(baseActivity, false, 14) {
+) : FenteToItem(baseActivity) {
 
     /**
      * The view model is scoped to panelFragment and shared with anything else that requests it

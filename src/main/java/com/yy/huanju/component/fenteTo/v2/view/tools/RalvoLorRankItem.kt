@@ -21,7 +21,7 @@ class RalvoLorRankItem(
     private val panelFragment: FenteToPanelFragmentV2,
     val baseActivity: BaseActivity<*, *>
 ) :
-    FenteToItem(baseActivity, false, 14) {
+    FenteToItem(baseActivity) {
 
     /**
      * NONE skips synchronization. The first read happens in init.
