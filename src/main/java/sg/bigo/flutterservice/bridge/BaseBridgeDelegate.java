@@ -8,10 +8,10 @@ import bridgerouter.AppContext;
 
 import io.flutter.plugin.common.MethodChannel;
 
-import java.util.LinkedHashMap;
+import java.util.Map;
 
 public abstract class BaseBridgeDelegate extends BridgeBase {
-    public final void callBridge(String path, LinkedHashMap params, MethodChannel.Result result) {
+    public final void invokeFlutter(String path, Map params, MethodChannel.Result result) {
         // Passes the bridge prefix, this bridge's describe() name and path to cmf7y6.cmjlxk. The
         // result becomes the route for AppContext.dispatch.
         AppContext.dispatch(cmf7y6.cmjlxk("flutter://bridge/", describe(), "/", path), params, result);

@@ -1,0 +1,8 @@
+package bridgecore;
+
+/**
+ * Something that names the bridge group it answers for, such as "moment" or "general".
+ */
+public interface Describable {
+    String describe();
+}
