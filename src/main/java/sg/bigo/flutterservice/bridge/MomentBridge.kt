@@ -511,7 +511,7 @@ class MomentBridge : MomentBridgeDelegate(null) {
         }
     }
 
-    override fun getMomentTags(call: cmwu5p_2, result: ResultCallback<Any>) {
+    override fun reportStat(call: cmwu5p_2, result: ResultCallback<Any>) {
         // 上报入口
         val entranceType = call.cmpga2("entranceType") as Int? ?: 0
         val postId = call.cmpga2("postId") as Long? ?: 0L

@@ -217,4 +217,54 @@ public class MomentBridgeDelegate extends BaseBridgeDelegate {
         if (target == null) return;
         target.getMomentStats(methodCallRequest, resultCallback);
     }
+
+    public void notifyTabChange(cmwu5p_2 methodCallRequest, ResultCallback<Boolean> resultCallback) {
+        if (target == null) return;
+        target.notifyTabChange(methodCallRequest, resultCallback);
+    }
+
+    public void refreshCommentLikeMsgList(cmwu5p_2 methodCallRequest, ResultCallback<Map<String, String>> resultCallback) {
+        if (target == null) return;
+        target.refreshCommentLikeMsgList(methodCallRequest, resultCallback);
+    }
+
+    public void getPodcastState(cmwu5p_2 methodCallRequest, ResultCallback<Map<String, Object>> resultCallback) {
+        if (target == null) return;
+        target.getPodcastState(methodCallRequest, resultCallback);
+    }
+
+    public void getUserInfos(cmwu5p_2 methodCallRequest, ResultCallback<Map<Integer, Map<String, String>>> resultCallback) {
+        if (target == null) return;
+        target.getUserInfos(methodCallRequest, resultCallback);
+    }
+
+    public void showApplyFriendNoticeGuide(cmwu5p_2 methodCallRequest, ResultCallback<Map<String, String>> resultCallback) {
+        if (target == null) return;
+        target.showApplyFriendNoticeGuide(methodCallRequest, resultCallback);
+    }
+
+    public void playMomentVideo(cmwu5p_2 methodCallRequest, ResultCallback<Map<String, String>> resultCallback) {
+        if (target == null) return;
+        target.playMomentVideo(methodCallRequest, resultCallback);
+    }
+
+    public void getPermissionMapFromNothing(cmwu5p_2 methodCallRequest, ResultCallback<Object> resultCallback) {
+        if (target == null) return;
+        target.getPermissionMapFromNothing(methodCallRequest, resultCallback);
+    }
+
+    public void getMomentTagsFromImage(cmwu5p_2 methodCallRequest, ResultCallback<Map<String, String>> resultCallback) {
+        if (target == null) return;
+        target.getMomentTagsFromImage(methodCallRequest, resultCallback);
+    }
+
+    public void getReportReasonUrl(cmwu5p_2 methodCallRequest, ResultCallback<String> resultCallback) {
+        if (target == null) return;
+        target.getReportReasonUrl(methodCallRequest, resultCallback);
+    }
+
+    public void showMomentPopup(cmwu5p_2 methodCallRequest, ResultCallback<Boolean> resultCallback) {
+        if (target == null) return;
+        target.showMomentPopup(methodCallRequest, resultCallback);
+    }
 }

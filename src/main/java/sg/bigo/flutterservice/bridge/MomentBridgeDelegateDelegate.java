@@ -117,7 +117,7 @@ public class MomentBridgeDelegateDelegate implements MethodCallHandler {
         } else if ("moment/getBasicMomentReportUrl".equals(method)) {
             cmwu5p_2 paramsCall = new cmwu5p_2(call.arguments, call.method);
             markInitialized();
-            this.delegate.getBasicMomentReportUrl(paramsCall, new ResultCallback<>(result));
+            this.delegate.getReportReasonUrl(paramsCall, new ResultCallback<>(result));
         } else if ("moment/showBindPhone".equals(method)) {
             cmwu5p_2 paramsCall = new cmwu5p_2(call.arguments, call.method);
             markInitialized();
@@ -169,7 +169,7 @@ public class MomentBridgeDelegateDelegate implements MethodCallHandler {
         } else if ("moment/showApplyFriendOpenNoticeGuideDialog".equals(method)) {
             cmwu5p_2 paramsCall = new cmwu5p_2(call.arguments, call.method);
             markInitialized();
-            this.delegate.getMomentDetail(paramsCall, new ResultCallback<>(result));
+            this.delegate.showApplyFriendNoticeGuide(paramsCall, new ResultCallback<>(result));
         } else if ("moment/showGeeTest".equals(method)) {
             cmwu5p_2 paramsCall = new cmwu5p_2(call.arguments, call.method);
             markInitialized();
@@ -181,7 +181,7 @@ public class MomentBridgeDelegateDelegate implements MethodCallHandler {
         } else if ("moment/takePhoto".equals(method)) {
             cmwu5p_2 paramsCall = new cmwu5p_2(call.arguments, call.method);
             markInitialized();
-            this.delegate.getMomentTags(paramsCall, new ResultCallback<>(result));
+            this.delegate.getMomentTagsFromImage(paramsCall, new ResultCallback<>(result));
         } else if ("moment/checkIsPodcastPlaying".equals(method)) {
             cmwu5p_2 paramsCall = new cmwu5p_2(call.arguments, call.method);
             markInitialized();
@@ -189,7 +189,7 @@ public class MomentBridgeDelegateDelegate implements MethodCallHandler {
         } else if ("moment/onFirstReceiveCommentOrLikeChanged".equals(method)) {
             cmwu5p_2 paramsCall = new cmwu5p_2(call.arguments, call.method);
             markInitialized();
-            this.delegate.getMomentDebug(paramsCall, new ResultCallback<>(result));
+            this.delegate.getPermissionMapFromNothing(paramsCall, new ResultCallback<>(result));
         } else if ("moment/greetToUser".equals(method)) {
             cmwu5p_2 paramsCall = new cmwu5p_2(call.arguments, call.method);
             markInitialized();
@@ -209,7 +209,7 @@ public class MomentBridgeDelegateDelegate implements MethodCallHandler {
         } else if ("moment/getUserInfos".equals(method)) {
             cmwu5p_2 paramsCall = new cmwu5p_2(call.arguments, call.method);
             markInitialized();
-            this.delegate.getNestedMap(paramsCall, new ResultCallback<>(result));
+            this.delegate.getUserInfos(paramsCall, new ResultCallback<>(result));
         } else if ("moment/enterPodcast".equals(method)) {
             cmwu5p_2 paramsCall = new cmwu5p_2(call.arguments, call.method);
             markInitialized();
@@ -225,7 +225,7 @@ public class MomentBridgeDelegateDelegate implements MethodCallHandler {
         } else if ("moment/openVideoDetailPage".equals(method)) {
             cmwu5p_2 paramsCall = new cmwu5p_2(call.arguments, call.method);
             markInitialized();
-            this.delegate.getMomentConfig(paramsCall, new ResultCallback<>(result));
+            this.delegate.playMomentVideo(paramsCall, new ResultCallback<>(result));
         } else {
             MyApplication application = AppHolder.application;
             // Reached for any name not listed above, including null. The first argument embeds the

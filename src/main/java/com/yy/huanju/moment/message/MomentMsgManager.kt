@@ -4,8 +4,11 @@ import androidx.core.app.cmel65
 import app.ipc.YYGlobals
 import app.log.AppLog
 import cmd9x7.AppCacheHolder
+import momentmsg.MomentMsgCount
+import momentmsg.MomentMsgListener
 import momentmsg.NewCommentLikeListener
 import momentmsg.NewCommentLikedInfo
+import prefs.AppPrefs
 import protocol.NewCommentLikedNotify
 import protocol.NewCommentLikedRequest
 import protocol.NewCommentLikedResponse
@@ -25,6 +28,16 @@ object MomentMsgManager {
 
     var chatHistoryFragment: ChatHistoryFragment? = null
     var newCommentLikeListener: NewCommentLikeListener? = null
+
+    /** The badge's new like and comment counts, and the last sequence of each that arrived. */
+    val msgCount = MomentMsgCount()
+
+    /** The last like and comment sequences the user has read; they are kept in AppPrefs.moment. */
+    var readLikeSeq: Long = AppPrefs.moment.readLikeSeq.get()
+    var readCommentSeq: Long = AppPrefs.moment.readCommentSeq.get()
+
+    /** Told when the badge's counts change. */
+    var listener: MomentMsgListener? = null
 
     val newCommentLikedPushCallback = object : PushCallBack<NewCommentLikedNotify>() {
         override fun onPush(notify: NewCommentLikedNotify?) {
