@@ -1,10 +1,10 @@
 package com.yy.huanju.imchat.component
 
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import app.func.NullaryFunction
 
-class ComponentStoreProviderSayHi(private val provider: FragmentOrActivityProviderSayHi) : NullaryFunction<Any> {
-    override fun invoke(): Any {
+class ComponentStoreProviderSayHi(private val provider: FragmentOrActivityProviderSayHi) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
         // Cast throws unless the fragment-or-activity host is a ViewModelStoreOwner.
         return (provider.invoke() as ViewModelStoreOwner).viewModelStore
     }

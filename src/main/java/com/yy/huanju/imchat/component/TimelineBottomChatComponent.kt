@@ -23,7 +23,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.globals.AppHolder
-import broadcast.LocalBroadcast
+import broadcast.BroadcastUtils as LocalBroadcast
 import call.CallState
 import chatutil.EmojiSettings
 import com.cm.commonView.imagepicker.ImageSelectorActivity
@@ -47,9 +47,9 @@ import databinding.TimelineBottomChatBinding
 import databinding.TimelineRootBinding
 import emojipanel.EmojiPanelListener
 import emojiparser.EmojiParser
-import emotion.EmojiBean
+import com.welvirex.emoji.data.Emoji as EmojiBean
 import emotion.EmojiPackages
-import emotion.EmotionPackInfoBean
+import emotion.DensityUtils as EmotionPackInfoBean
 import feature.FeatureRegistry
 import fileuri.FileUriHelper
 import imutil.DraftPrefs
@@ -57,12 +57,12 @@ import imutil.MessageSpanUtils
 import insets.InsetsConfig
 import insets.InsetsHelper
 import intimacy.ChatEntryStats
-import intimacy.TietieService
+import tietie.TietieObserver as TietieService
 import ipc.IpcManager
 import java.io.File
 import java.lang.reflect.Proxy
-import keyboard.KeyboardVisibilityCallback
-import keyboard.KeyboardVisibilityHelper
+import ime.ActivityWindowDelegateImpl
+import ime.ImeStateListener
 import kotlin.reflect.cmhkod_2
 import kotlinx.coroutines.flow.FlowCollector
 import app.log.AppLog
@@ -76,8 +76,8 @@ import org.json.JSONObject
 import activity.launch.PermissionHelper
 import activity.launch.PermissionRequest
 import activity.launch.PermissionsManager
-import serviceproxy.ServiceInvocationHandler
-import serviceproxy.ServiceRegistry
+import event.ObserverProxyHandler as ServiceInvocationHandler
+import event.EventBus as ServiceRegistry
 import settings.AppSettings
 import sg.bigo.arch.mvvm.ViewComponent
 import sg.bigo.hello.framework.mvvm.collectWithLifecycle
@@ -86,7 +86,7 @@ import live.stat.LiveStatSdk
 import app.reward.wx.CommonUtils
 import toast.ToastHelper
 import app.util3.AppUtils
-import viewmodel.EmotionMsgSender
+import app.chat.timeline.MessageQueryInvoker as EmotionMsgSender
 import viewmodel.InputFieldViewModel
 import app.chat.timeline.MessageQueryInvoker
 import app.chat.timeline.TimelineChatMsgViewModel
@@ -155,17 +155,17 @@ class TimelineBottomChatComponent(
       }
     }
 
-    viewModel.sweetnessDustTipsLiveData.observeSafe(viewLifecycleOwner) {
+    viewModel.sweetnessDustTipsLiveData.observe(viewLifecycleOwner) {
       showSweetnessDustTipsDialog()
     }
 
-    viewModel.sweetnessScoreLiveData.observeSafe(viewLifecycleOwner) {
+    viewModel.sweetnessScoreLiveData.observe(viewLifecycleOwner) {
       showUnlockPhotoFuncTipsDialog(it)
     }
-    viewModel.greetingLiveData.observeSafe(viewLifecycleOwner) { greetingContent ->
+    viewModel.greetingLiveData.observe(viewLifecycleOwner) { greetingContent ->
       sendSpecifiedTextMsg(greetingContent)
     }
-    chatMsgViewModel.sweetnessTipsLiveData.observeSafe(viewLifecycleOwner) {
+    chatMsgViewModel.sweetnessTipsLiveData.observe(viewLifecycleOwner) {
       editRecallMessage(it)
     }
 
@@ -265,7 +265,7 @@ class TimelineBottomChatComponent(
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
           // Only insertions count as typing; deletions (count == 0) never notify the peer.
           if (count > 0) {
-            val uid = viewModel.chatId.toInt()
+            val uid = viewModel.chatUidLong.toInt()
             val nowTs = SystemClock.uptimeMillis()
             // tell the peer we are typing, at most once every 3 seconds
             if (nowTs - mLastEditingTs > 3000L) {
@@ -498,15 +498,15 @@ class TimelineBottomChatComponent(
   }
 
   private fun initData() {
-    KeyboardVisibilityHelper(
+    ActivityWindowDelegateImpl(
         cmclle_2.cmcvte(this).window,
         binding.root
     ).apply {
-      callback = object : KeyboardVisibilityCallback {
-        override fun onShow() {
+      setListener(object : ImeStateListener {
+        override fun onKeyboardShown() {
         }
 
-        override fun onHide() {
+        override fun onKeyboardHidden() {
           InputFieldViewModel.resetMutable(imInputFieldViewModel.inputFocusLiveData)
           // Bit 1 means the emoji panel was requested while the keyboard was showing; bit 2 means
           // a pending clear. Bit 1 wins when both are set.
@@ -525,8 +525,8 @@ class TimelineBottomChatComponent(
           // Flags are reset after every hide, so a request is acted on at most once.
           imInputFieldViewModel.pendingFlags = 0
         }
-      }
-    }.start()
+      })
+    }.attach()
     restoreDraft()
   }
 
@@ -577,7 +577,7 @@ class TimelineBottomChatComponent(
       BindPhoneInAppManager.Holder.INSTANCE.start(cmclle_2.cmcvte(this), null)
       return
     }
-    if (viewModel.checkNeedShowGuideDialog() || viewModel.isSendBlocked("photo")) return
+    if (viewModel.checkNeedShowGuideDialog() || viewModel.checkSweetnessScore("photo")) return
     cmclle_2.cmcvte(this)
     val request = PermissionRequest()
     request.requestCode = 1009
@@ -624,7 +624,7 @@ class TimelineBottomChatComponent(
       BindPhoneInAppManager.Holder.INSTANCE.start(cmclle_2.cmcvte(this), null)
       return
     }
-    if (viewModel.checkNeedShowGuideDialog() || viewModel.isSendBlocked("take_photos")) return
+    if (viewModel.checkNeedShowGuideDialog() || viewModel.checkSweetnessScore("take_photos")) return
     cmclle_2.cmcvte(this)
     val request = PermissionRequest()
     request.requestCode = 1001
@@ -670,12 +670,12 @@ class TimelineBottomChatComponent(
     val proxyHandlers = ServiceRegistry.proxyHandlers
     // One handler per service class is cached in the registry and reused by later clicks; only the
     // proxy is rebuilt each time.
-    var handler = proxyHandlers[TietieService::class.java]
+    var handler = proxyHandlers[TietieService::class.java] as ServiceInvocationHandler<*>?
     if (handler == null) {
-      handler = ServiceInvocationHandler(TietieService::class.java, ServiceRegistry.serviceProvider)
+      handler = ServiceInvocationHandler(TietieService::class.java, ServiceRegistry.dispatcher)
       proxyHandlers[TietieService::class.java] = handler
     }
-    val serviceClass = handler.serviceClass
+    val serviceClass = handler.interfaceClass!!
     val service = Proxy.newProxyInstance(
       serviceClass.classLoader,
       arrayOf<Class<*>>(serviceClass),
@@ -714,7 +714,7 @@ class TimelineBottomChatComponent(
 
   private fun removeDraft() {
     val context = AppHolder.get()
-    val chatId = viewModel.chatId
+    val chatId = viewModel.chatUidLong
 
     val preferences = DraftPrefs.get(context)
     if (preferences != null) {
@@ -726,7 +726,7 @@ class TimelineBottomChatComponent(
 
   private fun restoreDraft() {
     val context = AppHolder.get()
-    val chatId = viewModel.chatId
+    val chatId = viewModel.chatUidLong
 
     val preferences = DraftPrefs.get(context)
     // The draft is read once and then removed from storage; onPause writes it back through
@@ -748,7 +748,7 @@ class TimelineBottomChatComponent(
     // is left as it was in that case.
     if (draftText.isNotEmpty() && draftText.replace("\\s*".toRegex(), "").isNotEmpty()) {
       val context = AppHolder.get()
-      val chatId = viewModel.chatId
+      val chatId = viewModel.chatUidLong
       val preferences = DraftPrefs.get(context)
       if (preferences != null) {
         preferences.edit().putString(chatId.toString(), draftText).apply()
@@ -819,7 +819,7 @@ class TimelineBottomChatComponent(
     binding.etContent.requestFocus()
     binding.ibEmoji.setBackgroundResource(R.drawable.uj5)
 
-    mEmojiPanel?.show("4")
+    mEmojiPanel?.show()
   }
 
   private fun showExpandPannel() {

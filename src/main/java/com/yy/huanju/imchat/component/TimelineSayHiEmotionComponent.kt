@@ -3,7 +3,8 @@ package com.yy.huanju.imchat.component
 import android.widget.FrameLayout
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.lifecycle.LifecycleOwner
-import app.chat.timeline.ChatMessageView
+import androidx.lifecycle.viewModelScope
+import app.chat.timeline.TimelineChatMsgViewModel
 import app.lifecycle.lazyViewModel
 import com.yy.huanju.chat.statics.ChatStatReport
 import com.yy.huanju.emoji.action.ImSayHiEmotionPanel
@@ -32,8 +33,8 @@ class TimelineSayHiEmotionComponent(
         EmptyCreationExtras,
     )
 
-    internal val chatMsgViewModel: ChatMessageView by lazyViewModel(
-        ChatMessageView::class,
+    internal val chatMsgViewModel: TimelineChatMsgViewModel by lazyViewModel(
+        TimelineChatMsgViewModel::class,
         ComponentStoreProviderSayHi(FragmentOrActivityProviderSayHi(this)),
         null,
         EmptyCreationExtras,
@@ -89,7 +90,7 @@ class TimelineSayHiEmotionComponent(
     /**
      * Any emission of extraLiveData is treated as a user dismissal.
      */
-    private fun handleSayHiPanelDismissed(unit: Unit) {
+    private fun handleSayHiPanelDismissed(unit: Any?) {
         closeSayHiPanel(true)
     }
 

@@ -38,7 +38,7 @@ class TimelineFragmentViewModel : ScopedViewModel() {
     val rawSourceLiveData: MutableLiveData<Any> = MutableLiveData()
     private val sweetnessInfoLiveData: MutableLiveData<SweetnessManager.SweetnessInfo> =
         MutableLiveData()
-    private val guideDialogLiveData = SafeLiveData<Unit>()
+    val sweetnessDustTipsLiveData = SafeLiveData<Unit>()
     val unlockItemsLiveData = MediatorLiveData<List<ChatToolItemData>>()
     val sweetnessScoreLiveData = SafeLiveData<Int>()
     val greetingLiveData = SafeLiveData<String>()
@@ -174,7 +174,7 @@ class TimelineFragmentViewModel : ScopedViewModel() {
         if (sweetnessInfo?.status == 1) {
             return false
         }
-        guideDialogLiveData.emitAsync(Unit)
+        sweetnessDustTipsLiveData.emitAsync(Unit)
         return true
     }
 

@@ -98,9 +98,9 @@ class RalvolorChooseRelationViewComponent(
         when (PartyRoomInfo.getInstance().permissionState) {
             is TalriVia.Allowed,
             is TalriVia.Restricted -> {
-                RalvoLorReport.ACTION_SHOW_CHOOSE_DIALOG.Report(
-                    RoomSessionManager.instance.roomInfo.roomOwnerId,
+                RalvoLorReport.ACTION_SHOW_CHOOSE_DIALOG.Reporter(
                     RoomSessionManager.instance.roomInfo.roomId,
+                    RoomSessionManager.instance.roomInfo.ownerUid,
                     firstUid = viewModel.firstUid.toString(),
                     secondUid = viewModel.secondUid.toString()
                 ).report()

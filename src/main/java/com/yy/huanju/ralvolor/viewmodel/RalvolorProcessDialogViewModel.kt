@@ -1,5 +1,6 @@
 package com.yy.huanju.ralvolor.viewmodel
 
+import androidx.lifecycle.viewModelScope
 import app.lifecycle.SafeLiveData
 import app.lifecycle.ScopedViewModel
 import app.log.AppLog

@@ -3,6 +3,7 @@ package com.yy.huanju.chatroom.zensavio.ordermenu.custom
 import androidx.compose.ui.graphics.cmziba_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import choosegrouphost.CoroutineActionHolder
 import com.yy.huanju.chatroom.karaoke.zensavio.ordermenu.AddSongException
 import com.yy.huanju.chatroom.karaoke.zensavio.ordermenu.OrderMenuRepository
