@@ -113,7 +113,7 @@ class YGroupAdminDialog : RoomOrientationAdapterDialogFragment(), NetworkStateLi
 
         mRvAdapter = YGroupMemberAdapter().apply {
             roomDialog = this@YGroupAdminDialog
-            clickListener = object : YGroupMemberAdapter.ClickListener {
+            clickListener = object : YGroupMemberAdapter.MemberClickListener {
                 override fun onItemLongClick(position: Int, view: View?) {}
 
                 override fun onItemClick(clickedView: View, memberStruct: GroupMember) {
@@ -123,7 +123,7 @@ class YGroupAdminDialog : RoomOrientationAdapterDialogFragment(), NetworkStateLi
                 override fun onChildClick(view: View?, memberStruct: GroupMember?) {
                     // The member is removed as manager only after the confirmation callback fires.
                     KickFromMicDialog.showKickConfirm(activity, memberStruct) {
-                        adminViewModel.removeFromManager(listOf(it.uid.toInt()))
+                        adminViewModel.removeFromManager(listOf(it.uid.intValue))
                     }
                 }
             }

@@ -52,6 +52,7 @@ import push.ViewPageTrackStatHelper
 import app.stringlistener.StringListener
 import stringlistener.StringListenerWrapper
 import toast.ToastHelper
+import app.remote.RemoteServiceHelper
 
 /**
  * 群成员列表页

@@ -19,6 +19,8 @@ import app.reward.wx.CommonUtils
 import app.ipc.YYGlobals
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import livedata.emit
+import livedata.emitAsync
 import app.lifecycle.SafeLiveData
 import app.lifecycle.ScopedViewModel
 import app.log.AppLog
@@ -179,7 +181,7 @@ class TimelineFragmentViewModel : ScopedViewModel() {
     }
 
     fun checkNeedShowSayHiPanel() {
-        vmScope.launch {
+        coroutineScope.launch {
             val uidListStr = AppCacheRepo.sweetnessPrefs.sayHiUids.get()
             val uidList = GsonUtils.jsonToList(Int::class.java, uidListStr)
             AppLog.logDebug(TAG, "checkNeedShowSayHiPanel uidListStr=$uidListStr chatUid=$chatUid")
@@ -196,7 +198,7 @@ class TimelineFragmentViewModel : ScopedViewModel() {
     }
 
     fun checkSocialEntryDisplayStatus() {
-        vmScope.launch {
+        coroutineScope.launch {
             val res = SweetnessRepo.checkWidgetDisplayStatus(chatUid)
             if (res != null && res.rescode == 200) {
                 if (res.status == 1) {//有入口状态
@@ -238,7 +240,7 @@ class TimelineFragmentViewModel : ScopedViewModel() {
     }
 
     fun getSocialIntimacyInfo() {
-        vmScope.launch {
+        coroutineScope.launch {
             val res = SweetnessRepo.getSweetnessInfo(chatUid)
             if (res != null && res.rescode == 200) {
                 // The threshold is stored before the comparison below, so 334 applies only when
@@ -264,7 +266,7 @@ class TimelineFragmentViewModel : ScopedViewModel() {
     }
 
     fun refreshOnlineOrRoomInfo(recordsList: List<YYMessage>) {
-        vmScope.launch {
+        coroutineScope.launch {
             AppLog.logDebug(TAG, "refreshOnlineOrRoomInfo")
             var needRefresh = false
             // Pairs of (message index, banner uid). Only banner messages whose content parses are
