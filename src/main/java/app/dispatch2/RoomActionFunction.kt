@@ -61,7 +61,7 @@ class RoomActionFunction(private val reg: Any?, private val index: Int) : Nullar
                     PrefsFactory.getPrefs(0, "quick_match_config", AppHolder.context()).edit {
                         putLong("match_tag_closed_ts", currentTimeMillis)
                     }
-                    LiveStatSdk.Holder.INSTANCE.reportEvent("0102053", hashMapOf("window_action" to 1.toString()))
+                    LiveStatSdk.InstanceHolder.instance.reportEvent("0102053", hashMapOf("window_action" to 1.toString()))
                 }
                 null
             }

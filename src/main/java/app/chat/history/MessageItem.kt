@@ -5,5 +5,5 @@ import com.yy.huanju.datatypes.YYMessage
 /**
  * Defaults to placeHolderMessage, so an item can exist without a real message.
  */
-open class MessageItem(val yyMessage: YYMessage = placeHolderMessage) {
+open class MessageItem(open val message: YYMessage = placeHolderMessage) {
 }

@@ -182,7 +182,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
                 // Read before navigating, so the relation page learns whether new fans were
                 // pending. The fans click clears the star first and does not pass this flag.
                 bundle.putBoolean("fans_new", fansRedStar.getVisibility() == View.VISIBLE);
-                RelationActivity.navigateFrom(getActivity(), bundle);
+                RelationActivity.start(getActivity(), bundle);
                 MineStatReport.report("17");
             }
         });
@@ -194,7 +194,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
                 Bundle bundle = new Bundle();
                 bundle.putInt("jump_tab", 1);
                 bundle.putBoolean("fans_new", fansRedStar.getVisibility() == View.VISIBLE);
-                RelationActivity.navigateFrom(getActivity(), bundle);
+                RelationActivity.start(getActivity(), bundle);
                 MineStatReport.report("18");
             }
         });
@@ -210,7 +210,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
                 FenriRelManager.INSTANCE.setNewFansCount(0);
                 Bundle bundle = new Bundle();
                 bundle.putInt("jump_tab", 2);
-                RelationActivity.navigateFrom(getActivity(), bundle);
+                RelationActivity.start(getActivity(), bundle);
                 MineStatReport.report("19");
             }
         });

@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import paging.PageRequest
 import com.yy.huanju.R
 import cmww5r.RefreshLayout
 import roomitem.FindFriendRoomItem
@@ -30,7 +29,7 @@ class FindFriendPageFragment : Fragment() {
     private var adapter: ArrayAdapter<String>? = null
     private var emptyView: TextView? = null
     private var refreshPanel: RefreshLayout? = null
-    private var pageRequest: PageRequest? = null
+    private var pageRequest: RefreshLayout? = null
 
     /** The list waiting to be shown. */
     var pendingRooms: List<FindFriendRoomItem>? = null
@@ -58,7 +57,7 @@ class FindFriendPageFragment : Fragment() {
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.eventFlow.collect { onLoadFinished(it) }
+            viewModel.eventFlow.collect { onLoadFinished(it as FindFriendPageListViewModel.LoadFinished) }
         }
         viewModel.load(true)
     }
@@ -100,7 +99,7 @@ class FindFriendPageFragment : Fragment() {
 
         /** Load more. */
         @JvmStatic
-        fun `initListeners$lambda$1`(fragment: FindFriendPageFragment, pageRequest: PageRequest) {
+        fun `initListeners$lambda$1`(fragment: FindFriendPageFragment, pageRequest: RefreshLayout) {
             fragment.pageRequest = pageRequest
             fragment.viewModel.load(false)
         }

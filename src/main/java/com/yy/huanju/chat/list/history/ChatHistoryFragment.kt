@@ -35,7 +35,7 @@ import commentlike.NewCommentLikeListener
 import databinding.ChatHistoryBinding
 import databinding.LoadingBinding
 import friendrequest.FriendRequestHolder
-import globalflags.GlobalFlags
+import appstate.GlobalFlags
 import insets.InsetsHelper
 import insets.InsetsConfig
 import privacy.guard.IntentFilterGuard
@@ -46,7 +46,7 @@ import message.MessageObserver
 import fenririx.EnableNotificationPopup
 import push.ViewPageTrackStatHelper
 import app.gift.pool.MainPopupManager
-import push.PushCallbackManager
+import app.network.ProtoOptions
 import relationcount.RelationCounts
 import scenestatus.SceneLifeStatus
 import spaceitem.SpaceItem
@@ -110,7 +110,7 @@ class ChatHistoryFragment :
 
     private fun reportEvent(map: Map<String, String>) {
         AppLog.logDebug("ChatHistoryFragment", "report map = $map")
-        LiveStatSdk.Holder.INSTANCE.reportEvent("0102072", map)
+        LiveStatSdk.InstanceHolder.instance.reportEvent("0102072", map)
     }
 
     override fun afterListUpdate() {
@@ -229,8 +229,8 @@ class ChatHistoryFragment :
     override fun makeAdapter(): HashRegistry<MessageItem> {
         return HashRegistry<MessageItem>()
             .apply {
-                bindItem(ChatMessageItem::class.java, ChatMessageBinder(requireActivity(), viewModel))
-                registerItem(SpaceItem::class, SpaceItemBinder())
+                register(ChatMessageItem::class.java, ChatMessageBinder(requireActivity(), viewModel))
+                register(SpaceItem::class, SpaceItemBinder())
             }
     }
 
@@ -330,32 +330,32 @@ class ChatHistoryFragment :
         val rootView = inflater.inflate(R.layout.d1q, null, false)
         // Each required view is checked for presence, and a missing one fails fast with its
         // resource name. Some views are only checked and not kept in the binding.
-        ViewFinder.findChildViewById<ChatHistoryEnableNotificationPromote>(R.id.chat_history_promote, rootView)
+        ViewFinder.findChildView<ChatHistoryEnableNotificationPromote>(R.id.chat_history_promote, rootView)
             ?: throw NullPointerException("Missing required view with ID: ".plus(rootView.resources.getResourceName(R.id.chat_history_promote)))
-        val historyEmptyView: CommonEmptyLayout = ViewFinder.findChildViewById(R.id.history_empty_view, rootView)
+        val historyEmptyView: CommonEmptyLayout = ViewFinder.findChildView(R.id.history_empty_view, rootView)
             ?: throw NullPointerException("Missing required view with ID: ".plus(rootView.resources.getResourceName(R.id.history_empty_view)))
-        val ivGoRelation: ImageView = ViewFinder.findChildViewById(R.id.iv_go_relation, rootView)
+        val ivGoRelation: ImageView = ViewFinder.findChildView(R.id.iv_go_relation, rootView)
             ?: throw NullPointerException("Missing required view with ID: ".plus(rootView.resources.getResourceName(R.id.iv_go_relation)))
-        val ivRelationRedStar: ImageView = ViewFinder.findChildViewById(R.id.iv_relation_red_star, rootView)
+        val ivRelationRedStar: ImageView = ViewFinder.findChildView(R.id.iv_relation_red_star, rootView)
             ?: throw NullPointerException("Missing required view with ID: ".plus(rootView.resources.getResourceName(R.id.iv_relation_red_star)))
-        val loadingRoot: View = ViewFinder.findChildViewById(R.id.loading_view, rootView)
+        val loadingRoot: View = ViewFinder.findChildView(R.id.loading_view, rootView)
             ?: throw NullPointerException("Missing required view with ID: ".plus(rootView.resources.getResourceName(R.id.loading_view)))
         // loading_view must be a ProgressBar. The same view fills both slots of LoadingBinding.
         val loadingProgress = loadingRoot as ProgressBar
         val loadingView = LoadingBinding(loadingProgress, loadingProgress)
-        val recyclerView: RecyclerView = ViewFinder.findChildViewById(R.id.recyclerView, rootView)
+        val recyclerView: RecyclerView = ViewFinder.findChildView(R.id.recyclerView, rootView)
             ?: throw NullPointerException("Missing required view with ID: ".plus(rootView.resources.getResourceName(R.id.recyclerView)))
-        val smartRefresh: SmartRefreshLayout = ViewFinder.findChildViewById(R.id.smartRefresh, rootView)
+        val smartRefresh: SmartRefreshLayout = ViewFinder.findChildView(R.id.smartRefresh, rootView)
             ?: throw NullPointerException("Missing required view with ID: ".plus(rootView.resources.getResourceName(R.id.smartRefresh)))
-        ViewFinder.findChildViewById<TextView>(R.id.title, rootView)
+        ViewFinder.findChildView<TextView>(R.id.title, rootView)
             ?: throw NullPointerException("Missing required view with ID: ".plus(rootView.resources.getResourceName(R.id.title)))
-        val topBarTitleContainer: ConstraintLayout = ViewFinder.findChildViewById(R.id.top_bar_title_container, rootView)
+        val topBarTitleContainer: ConstraintLayout = ViewFinder.findChildView(R.id.top_bar_title_container, rootView)
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     rootView.resources.getResourceName(R.id.top_bar_title_container)
                 )
             )
-        ViewFinder.findChildViewById<LinearLayout>(R.id.topbar, rootView)
+        ViewFinder.findChildView<LinearLayout>(R.id.topbar, rootView)
             ?: throw NullPointerException("Missing required view with ID: ".plus(rootView.resources.getResourceName(R.id.topbar)))
         val viewBinding = ChatHistoryBinding(
             rootView as RelativeLayout,
@@ -390,7 +390,7 @@ class ChatHistoryFragment :
         }
         LinkdClient.removeListener(this)
         MomentMsgManager.chatHistoryFragment = null
-        PushCallbackManager.getInstance().unregisterPushCallback(MomentMsgManager.newCommentLikedPushCallback)
+        ProtoOptions.getInstance().unregisterPushHandler(MomentMsgManager.newCommentLikedPushCallback)
     }
 
     override fun onResume() {
@@ -421,7 +421,7 @@ class ChatHistoryFragment :
         AppLog.logDebug(TAG, "load the task onYYCreate")
         // Registers this fragment and the push callback. Both are cleared in onDestroy.
         MomentMsgManager.chatHistoryFragment = this
-        PushCallbackManager.getInstance().registerPushCallback(MomentMsgManager.newCommentLikedPushCallback)
+        ProtoOptions.getInstance().registerPushHandler(MomentMsgManager.newCommentLikedPushCallback)
         // Seeds the flag from the current link state. Without this, the first connected report
         // from onLinkdConnStat would send a second request right after this one.
         isConnected = LinkdClient.isConnected()

@@ -244,7 +244,7 @@ class RelationActivity : WhiteStatusBarActivity<BasePresenter>(), View.OnClickLi
         private val TAB_ITEM_PADDING = ResourceUtils.getDimension(R.dimen.main_tab_txt_padding).toInt()
 
         @JvmStatic
-        fun navigateFrom(activity: Activity, bundle: Bundle) {
+        fun start(activity: Activity, bundle: Bundle) {
             with(Intent(activity, RelationActivity::class.java)) {
                 // Bundle.getInt returns 0 when the key is absent, so this path opens the first tab
                 // rather than falling back to -1.
