@@ -5,7 +5,7 @@ import sg.bigo.sdk.blivestat.BlivestatReporter
 /**
  * One report of the room's mini games: what was done ([action]), in which room and game, to whom
  * and how. [send] reports the fields that were set (numbers other than -1, lists that are not
- * null), keyed by their names.
+ * null, the host flag when true), keyed by their names.
  */
 class MessageBuilder {
     var action: Int = -1
@@ -17,6 +17,15 @@ class MessageBuilder {
     var sex: Int = -1
     var source: Int = -1
     var micList: List<Int>? = null
+    var status: Int = -1
+    var subType: Int = -1
+    var isHost: Boolean = false
+    var seatList: List<Int>? = null
+    var result: Int = -1
+    var duration: Long = -1L
+    var round: Int = -1
+    var numberList: List<Int>? = null
+    var position: Int = -1
 
     fun send() {
         val params = HashMap<String, String>()
@@ -27,8 +36,19 @@ class MessageBuilder {
         putIfSet(params, "extra", extra.toLong())
         putIfSet(params, "sex", sex.toLong())
         putIfSet(params, "source", source.toLong())
+        putIfSet(params, "status", status.toLong())
+        putIfSet(params, "sub_type", subType.toLong())
+        putIfSet(params, "result", result.toLong())
+        putIfSet(params, "duration", duration)
+        putIfSet(params, "round", round.toLong())
+        putIfSet(params, "position", position.toLong())
+        if (isHost) {
+            params["is_host"] = "1"
+        }
         uidList?.let { params["uid_list"] = it.joinToString(",") }
         micList?.let { params["mic_list"] = it.joinToString(",") }
+        seatList?.let { params["seat_list"] = it.joinToString(",") }
+        numberList?.let { params["number_list"] = it.joinToString(",") }
         BlivestatReporter.getInstance().report(EVENT_ID, params)
     }
 

@@ -21,7 +21,7 @@ import callback.PresenterObserver
 
 import car.CarBoardContract
 import car.CarListListener
-import car.CarService
+import com.yy.huanju.syvinex.car.api.CarService
 
 import consumers.GiftCountConsumer
 

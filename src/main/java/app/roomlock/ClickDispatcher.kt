@@ -26,7 +26,7 @@ import com.yy.huanju.webcomponent.WebViewDialog
 import java.util.Collections
 import service.ServiceLocator
 import sg.bigo.orangy.R
-import stat.MessageBuilder
+import stats.MessageBuilder
 import sg.bigo.common.AppContext
 
 // Shared click listener; [type] selects which target handles the click.
@@ -118,9 +118,9 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                     source = -1
                     position = -1
                     action = 15
-                    // gameType is reassigned here, so the earlier -1 never reaches build.
+                    // gameType is reassigned here, so the earlier -1 never reaches send.
                     gameType = it.gameType
-                    build()
+                    send()
                 }
             }
             else -> RedPacketDialog.handleClick((target as RedPacketDialog), v)

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.foundation.lazy.layout.observeAsDisposable
-import androidx.compose.ui.input.pointer.ResourceUtils
+import sg.bigo.common.ResourceUtils
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.yy.huanju.image.HelloAvatar
 import com.yy.huanju.widget.recyclerview.LiveDataBindingViewHolder

@@ -1,14 +1,10 @@
 package app.ui
 
 import android.view.View
+import sg.bigo.common.ViewUtils
 
-/** Hides the view without keeping its space (GONE). */
-fun View.hideView() {
-    visibility = View.GONE
-}
-
-/** The same as [View.hideView], for callers that pass the view. */
+/** Hides the view without keeping its space (GONE), as [View.hideView] does, for callers that pass the view. */
 @JvmName("hideViewOf")
 fun hideView(view: View) {
-    view.hideView()
+    ViewUtils.setVisibility(View.GONE, view)
 }

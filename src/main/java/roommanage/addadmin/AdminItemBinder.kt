@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.camera.camera2.internal.ViewUtils
-import androidx.compose.ui.input.pointer.ResourceUtils
+import sg.bigo.common.ResourceUtils
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.yy.huanju.roommanage.administrator.addadmin.BaseAddAdminViewModel
 import com.yy.huanju.widget.recyclerview.CommonViewHolder

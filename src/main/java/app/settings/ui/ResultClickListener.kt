@@ -9,7 +9,7 @@ import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import com.yy.huanju.component.numeric.view.MineResultView
 import com.yy.huanju.settings.SystemPermissionSettingFragment
 import app.log.AppLog
-import message.MessageBuilder
+import stats.MessageBuilder
 import java.util.Collections
 
 /**
@@ -49,27 +49,27 @@ class ResultClickListener(
                 // Any NumberFormatException while building skips send(). It is only logged, and
                 // the contact page has already been opened.
                 try {
-                    // Fields are first reset to defaults and then overwritten. msgChannel,
-                    // targetIds and replyMsgId are set twice, and the later value wins.
+                    // Fields are first reset to defaults and then overwritten. gameType,
+                    // numberList and source are set twice, and the later value wins.
                     MessageBuilder().apply {
-                        msgChannel = -1
-                        targetId = -1
-                        serviceCode = -1
-                        // One empty list is shared by seq, uidList and the first targetIds value.
+                        gameType = -1
+                        status = -1
+                        subType = -1
+                        // One empty list is shared by uidList, seatList and the first numberList value.
                         val list: List<Nothing> = Collections.emptyList()
-                        seq = list
-                        enabled = false
                         uidList = list
-                        msgFilterLevel = -1
-                        msgSeq = -1L
-                        level = -1
-                        targetIds = list
-                        replyMsgId = -1
-                        clientMsgId = -1
-                        appId = 18
-                        msgChannel = 2
-                        targetIds = CacheUtils.singletonListOf(targetUid)
-                        replyMsgId = cml4rb_2.cmr09i(0, view.resultInfo.resultCode)
+                        isHost = false
+                        seatList = list
+                        result = -1
+                        duration = -1L
+                        round = -1
+                        numberList = list
+                        source = -1
+                        position = -1
+                        action = 18
+                        gameType = 2
+                        numberList = CacheUtils.singletonListOf(targetUid)
+                        source = cml4rb_2.cmr09i(0, view.resultInfo.resultCode)
                         send()
                     }
                 } catch (e: NumberFormatException) {

@@ -29,7 +29,7 @@ import com.cm.MyApplication;
 import com.yy.huanju.R;
 import com.yy.huanju.commonView.BaseActivity;
 import com.yy.huanju.commonView.FragmentContainerActivity;
-import com.yy.huanju.syvinex.car.contract.CarService;
+import com.yy.huanju.syvinex.car.api.CarService;
 import com.yy.huanju.syvinex.car.contract.EmptyStateListener;
 import com.yy.huanju.syvinex.car.view.CarBoardOnLineFragment;
 import com.yy.huanju.fgservice.CommonActivityConfigManager;

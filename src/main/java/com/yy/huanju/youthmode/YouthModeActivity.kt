@@ -6,9 +6,9 @@ import android.os.Bundle
 import com.yy.huanju.R
 import com.yy.huanju.commonView.WhiteStatusBarActivity
 import com.yy.huanju.databinding.ActivityYouthModeBinding
-import com.yy.huanju.mainpage.event.RealNameAuthStateChangeEvent
+import realname.RealNameAuthChangeEvent
 import com.yy.huanju.mainpage.event.TeenagerStateChangeEvent
-import com.yy.huanju.mainpage.event.YouthModeSwitchChangeEvent
+import youthmode.YouthModeSwitchChangeEvent
 import com.yy.huanju.mainpage.youthmode.YouthModeChecker
 import com.yy.huanju.util.LogUtil
 import org.greenrobot.eventbus.EventBus
@@ -64,7 +64,7 @@ class YouthModeActivity : WhiteStatusBarActivity<BasePresenter>() {
 
     // 当前账号的实名认证状态发生了变化
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onReceiveRealNameAuthStateChangeEvent(event: RealNameAuthStateChangeEvent) {
+    fun onReceiveRealNameAuthStateChangeEvent(event: RealNameAuthChangeEvent) {
         checkFinishPage()
     }
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import app.globals.AppHolder
 import dimen.DimenUtils
 import databinding.FragmentYouthModeBinding
-import realname.RealNameAuthStateChangeEvent
+import realname.RealNameAuthChangeEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.log.AppLog
@@ -64,7 +64,7 @@ class YouthModeFragment : BaseFragment() {
      * Runs on the main thread because the handler changes view visibility.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onReceiveSeverRealNameAuthStateChangeEvent(event: RealNameAuthStateChangeEvent) {
+    fun onReceiveSeverRealNameAuthStateChangeEvent(event: RealNameAuthChangeEvent) {
         refreshRealNameAuthState()
     }
 

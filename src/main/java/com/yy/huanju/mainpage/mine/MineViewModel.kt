@@ -56,7 +56,7 @@ import org.greenrobot.eventbus.ThreadMode
 import profile.ProfileListener
 import proto.ProtoSourceHelper
 import proto.ensureSendCoroutine
-import realname.RealNameAuthStateChangeEvent
+import realname.RealNameAuthChangeEvent
 import registry.PathRegistry
 import request.RequestTracker
 import result.getOrDefault
@@ -67,7 +67,7 @@ import pcs.GetUserNameBindStatusReq
 import pcs.GetUserNameBindStatusRsp
 import vipinfo.BigVipUtils
 import youth.TeenagerStateChangeEvent
-import youth.YouthModeSwitchChangeEvent
+import youthmode.YouthModeSwitchChangeEvent
 
 /** 「我的」页 ViewModel。 */
 class MineViewModel :
@@ -323,7 +323,7 @@ class MineViewModel :
     }
     /** 实名认证状态变化。 */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onServerRealNameAuthStateChangeEventPost(event: RealNameAuthStateChangeEvent) {
+    fun onServerRealNameAuthStateChangeEventPost(event: RealNameAuthChangeEvent) {
         // 重置缓存状态后刷新
         GameUtilsKt.isTemplateType7 = false
         GameUtilsKt.cachedTitle = ""

@@ -15,7 +15,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.cardview.widget.CardView
-import androidx.compose.ui.input.pointer.ResourceUtils
+import sg.bigo.common.ResourceUtils
 import friendrequest.AddFriendReq
 import app.friend.request.AddFriendReqTouchListener
 import date.DateUtils

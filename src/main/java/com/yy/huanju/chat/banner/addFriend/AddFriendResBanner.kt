@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
-import androidx.compose.ui.input.pointer.ResourceUtils
+import sg.bigo.common.ResourceUtils
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.friend.request.AddFriendRes
 import app.friend.request.AddFriendResTouchListener

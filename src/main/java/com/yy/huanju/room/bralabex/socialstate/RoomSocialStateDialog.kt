@@ -28,7 +28,7 @@ import statewall.AudioLogger
 import app.social.state.StateWallInfo
 import statewall.StateWallItemBinder
 import selrarel.NetStatHelper
-import viewmodel.SocialStateViewModel
+import socialstatevm.SocialStateViewModel
 import views.ViewFinder
 
 class RoomSocialStateDialog : CommonDialogFragment<RoomSocialStateBinding>() {

@@ -1,6 +1,9 @@
 package com.yy.huanju.syvinex.car.api
 
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
+import car.CarListListener
+import com.yy.huanju.syvinex.car.contract.EmptyStateListener
 
 /**
  * The car service: fetches the cars on sale and a user's garage, and buys cars. Results reach the
@@ -11,6 +14,18 @@ interface CarService {
 
     fun fetchCarList()
 
+    /** Fetches the cars of [uid]; the result reaches the car list listeners. */
+    fun fetchCarList(uid: Int)
+
+    /** [listener] hears the car lists fetched while [lifecycle] lasts. */
+    fun addCarListListener(lifecycle: Lifecycle, listener: CarListListener)
+
+    /** [listener] is told of each car bought while [lifecycle] lasts. */
+    fun addBuyCarListener(lifecycle: Lifecycle, listener: EmptyStateListener)
+
+    /** The car board was shown on the user's own profile in [activity]. */
+    fun onCarBoardShown(activity: FragmentActivity)
+
     fun fetchGarageCarList(uid: Int)
 
     /**
@@ -18,4 +33,10 @@ interface CarService {
      * code of the purchase.
      */
     fun buyCar(uid: Int, carId: Int, moneyType: Int, cost: Int, callback: (Int) -> Unit)
+
+    /** Puts the user's car [carId] to use; [callback], when given, gets the result code. */
+    fun useCar(carId: Int, callback: ((Int) -> Unit)?)
+
+    /** Stops using the car [carId]; [callback], when given, gets the result code. */
+    fun releaseCar(carId: Int, callback: ((Int) -> Unit)?)
 }

@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.activity.ActivityHelper;
 import androidx.annotation.Nullable;
-import androidx.compose.ui.input.pointer.ResourceUtils;
+import sg.bigo.common.ResourceUtils;
 import androidx.core.widget.TextViewCompat;
 
 import app.dispatch3.PaintAnimatorListener;

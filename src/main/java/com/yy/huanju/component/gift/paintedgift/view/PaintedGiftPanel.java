@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.compose.ui.input.pointer.ResourceUtils;
+import sg.bigo.common.ResourceUtils;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.content.pm.ShortcutUtils;
 import androidx.core.widget.TextViewCompat;
@@ -16,7 +16,7 @@ import painting.GiftAdapter;
 
 import presenter.PaintedGiftPresenter;
 
-import recharge.FirstRechargeListener;
+import com.yy.huanju.firstrecharge.FirstRechargeListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.yy.huanju.component.gift.paintedgift.PaintedGiftComponent;

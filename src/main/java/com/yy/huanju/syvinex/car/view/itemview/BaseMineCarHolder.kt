@@ -5,7 +5,7 @@ import com.yy.huanju.R
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.config.AppConfigs
 import com.yy.huanju.syvinex.base.BaseSyviNexPagerFragment
-import com.yy.huanju.syvinex.car.service.CarService
+import com.yy.huanju.syvinex.car.api.CarService
 import com.yy.huanju.util.LogUtil
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import com.yy.huanju.widget.recyclerview.BaseRecyclerAdapter
