@@ -54,7 +54,7 @@ open class CacheUtils : CacheConfig {
         }
 
         @JvmStatic
-        fun singletonListOf(element: Any?): List<Any?> = Collections.singletonList(element)
+        fun <T> singletonListOf(element: T): List<T> = Collections.singletonList(element)
 
         @JvmStatic
         fun getGameId(item: GameItem): Long {
@@ -83,7 +83,8 @@ open class CacheUtils : CacheConfig {
             while (lo <= hi) {
                 // ushr keeps the midpoint correct even if lo + hi overflows Int.
                 val mid = (lo + hi) ushr 1
-                val score = cmpga2(list[mid], value)
+                @Suppress("UNCHECKED_CAST")
+                val score = cmpga2(list[mid] as Comparable<Any>?, value as Comparable<Any>?)
                 when {
                     score < 0 -> lo = mid + 1
                     score <= 0 -> return mid

@@ -220,7 +220,7 @@ class LiveStatSdk {
                 baseInfo.uid = cmzf9z_2.cmjlxk()
                 baseInfo.alpha = if (globalConfig.getDeviceInfo().isAlpha()) "1" else "0"
                 baseInfo.countryCode = globalConfig.getDeviceInfo().getCountryCode()
-                baseInfo.netType = NetworkTypeUtils.getNetworkType(appCtx, globalConfig.getDeviceInfo()).toByte()
+                baseInfo.netType = NetworkTypeUtils.getNetworkTypeCode(appCtx, globalConfig.getDeviceInfo()).toByte()
             }
             baseInfo.model = android.os.Build.MODEL
             baseInfo.osVersion = android.os.Build.VERSION.RELEASE
@@ -429,14 +429,40 @@ class LiveStatSdk {
     }
 
     /**
-     * A single shared instance, created when InstanceHolder is first accessed.
+     * A single shared instance, created when InstanceHolder is first accessed. Callers reach it as
+     * instance, INSTANCE or getInstance().
      */
-    object InstanceHolder {
-        @JvmField
-        val instance = LiveStatSdk()
+    class InstanceHolder private constructor() {
+        companion object {
+            @JvmField
+            val instance = LiveStatSdk()
+
+            @JvmField
+            val INSTANCE = instance
+
+            @JvmStatic
+            fun getInstance(): LiveStatSdk = instance
+        }
+    }
+
+    /**
+     * The same shared instance as [InstanceHolder], for the callers that name it Holder.
+     */
+    class Holder private constructor() {
+        companion object {
+            @JvmField
+            val instance = InstanceHolder.instance
+
+            @JvmField
+            val INSTANCE = InstanceHolder.instance
+        }
     }
 
     companion object {
+        /** The shared instance of [InstanceHolder]. */
+        val instance: LiveStatSdk
+            get() = InstanceHolder.instance
+
         // Keeps the event only when the uid hash falls below the event's sampling rate.
         @JvmStatic
         fun checkSample(sdk: LiveStatSdk, event: String?, events: HashMap<String, String>): Boolean {

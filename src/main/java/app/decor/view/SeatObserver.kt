@@ -21,13 +21,13 @@ class SeatObserver(
                 // The value must be a Boolean here. True shows the marquee, and false removes it
                 // from layout.
                 if (value as Boolean) {
-                    ViewVisibilityUtils.setVisibility(View.VISIBLE, marqueeView.value)
+                    ViewVisibilityUtils.setVisibility(View.VISIBLE, marqueeView.value as View)
                 } else {
-                    ViewUtils.setVisibility(marqueeView.value, View.GONE)
+                    ViewUtils.setVisibility(marqueeView.value as View, View.GONE)
                 }
             }
 
-            else -> (target as BaseSeatView).apply {
+            else -> (target as BaseSeatView<*>).apply {
                 attachSeatView(SeatContextHolder(context))
             }
         }

@@ -19,7 +19,7 @@ import java.util.concurrent.Executors
 /**
  * Value provider whose result depends on [type].
  */
-class BrateZaProvider(@JvmField val type: Int) : NullaryFunction {
+class BrateZaProvider(@JvmField val type: Int) : NullaryFunction<Any> {
     /**
      * The result type depends on type, so callers must cast it to match.
      */

@@ -17,7 +17,7 @@ class SwitchListObserver(val target: Any?, val kind: Int) : Observer<Any?> {
                 RechargeFragment.setRechargeItems(view, data as List<PromotionType>)
             }
             else -> {
-                val view = target as BaseSeatView
+                val view = target as BaseSeatView<*>
                 val defaultIndex = BaseSeatView.DEFAULT_SEAT_INDEX
                 view.addOverlayDecor()
             }

@@ -29,7 +29,7 @@ class SwitchObserver(val target: Any?, val kind: Int) : Observer<Any?> {
                 ViewUtils.setVisibility(visible, textView.value as TextView)
             }
             2 -> {
-                val view = target as BaseSeatView
+                val view = target as BaseSeatView<*>
                 val visible = data as Boolean
                 val defaultIndex = BaseSeatView.DEFAULT_SEAT_INDEX
                 // Only true attaches a FacePacketDecorator; false leaves the seat's current decor
@@ -51,7 +51,7 @@ class SwitchObserver(val target: Any?, val kind: Int) : Observer<Any?> {
                     val inputEditText = view.inputEditText
                     if (inputEditText != null) {
                         inputEditText.requestFocus()
-                        imm.showSoftInput(view.inputEditText, 0)
+                        imm?.showSoftInput(view.inputEditText, 0)
                     }
                     // The emoji icon is changed only on show; the hide branch leaves it unchanged.
                     view.emojiIcon.setImageResource(R.drawable.eo2)
@@ -60,7 +60,7 @@ class SwitchObserver(val target: Any?, val kind: Int) : Observer<Any?> {
                     // null.
                     val inputEditText2 = view.inputEditText
                     if (inputEditText2 != null) {
-                        imm.hideSoftInputFromWindow(inputEditText2.getWindowToken(), 0)
+                        imm?.hideSoftInputFromWindow(inputEditText2.getWindowToken(), 0)
                     }
                 }
             }

@@ -20,6 +20,11 @@ public final class DimenUtil {
         return DensityUtil.dp2px(dp);
     }
 
+    /** The same for a whole number of dp. */
+    public static int dp2px(int dp) {
+        return dp2px((float) dp);
+    }
+
     public static int dpToPx(float dp) {
         return DensityUtil.dp2px(dp);
     }

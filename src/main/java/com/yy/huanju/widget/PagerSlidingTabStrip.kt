@@ -218,6 +218,8 @@ class PagerSlidingTabStrip @JvmOverloads constructor(
 
     fun setTextColor(color: Int) { textColor = color; updateTabStyles() }
 
+    fun setTextColorResource(resId: Int) = setTextColor(resources.getColor(resId, null))
+
     fun setTextGravity(gravity: Int) { textGravity = gravity; updateTabStyles() }
 
     fun setTypeface(typeface: Typeface?, style: Int) { this.typeface = typeface; typefaceStyle = style; updateTabStyles() }
@@ -237,6 +239,15 @@ class PagerSlidingTabStrip @JvmOverloads constructor(
     fun setSelectedTabStyle(sizeSp: Int, color: Int, index: Int) {
         selectedTextSizeSp = sizeSp
         setSelectedTabColor(color, index)
+    }
+
+    /**
+     * The selected tab's text size and color, bold when [style] (a Typeface style) is bold; the
+     * tab at [index] is selected.
+     */
+    fun setTabTextStyle(sizeSp: Int, style: Int, color: Int, index: Int) {
+        onlySelectedBold = (style and Typeface.BOLD) != 0
+        setSelectedTabStyle(sizeSp, color, index)
     }
 
     /** The view of the tab at [position]; null when there is no such tab. */

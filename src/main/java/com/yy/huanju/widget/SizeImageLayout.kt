@@ -168,16 +168,17 @@ class SizeImageLayout @JvmOverloads constructor(
         layoutParams.width = DimenUtils.dp2px((imageWidth * 1.0).toFloat())
         layoutParams.height = DimenUtils.dp2px((imageHeight * 1.0).toFloat())
 
+        // PARENT_ID (0) centres the image in the layout; UNSET (-1) drops those constraints.
         if (isResetSize) {
-            layoutParams.cmf7v8 = 0
-            layoutParams.cmy4a4 = 0
-            layoutParams.cmob60 = 0
-            layoutParams.cmclle = 0
+            layoutParams.startToStart = 0
+            layoutParams.endToEnd = 0
+            layoutParams.topToTop = 0
+            layoutParams.bottomToBottom = 0
         } else {
-            layoutParams.cmf7v8 = -1
-            layoutParams.cmy4a4 = -1
-            layoutParams.cmob60 = -1
-            layoutParams.cmclle = -1
+            layoutParams.startToStart = -1
+            layoutParams.endToEnd = -1
+            layoutParams.topToTop = -1
+            layoutParams.bottomToBottom = -1
         }
         view.layoutParams = layoutParams
     }

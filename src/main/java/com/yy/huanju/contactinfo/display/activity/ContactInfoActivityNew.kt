@@ -150,9 +150,9 @@ class ContactInfoActivityNew : BaseContactActivity<ContactInfoActivityPresenter>
         // The status bar is translucent, so these overlays are pushed down by its height to sit
         // below it; header_container gets status-bar padding instead.
         findViewById<FrameLayout>(R.id.ban_page_container)!!
-            .translationY = StatusBarUtils.getStatusBarHeight(context).toFloat()
+            .translationY = StatusBarUtils.getStatusBarHeight(this).toFloat()
         findViewById<DefaultRightTopBar>(R.id.network_topbar)!!
-            .translationY = StatusBarUtils.getStatusBarHeight(context).toFloat()
+            .translationY = StatusBarUtils.getStatusBarHeight(this).toFloat()
 
 
         ContactsManager.instance().addListener(this)
@@ -338,13 +338,13 @@ class ContactInfoActivityNew : BaseContactActivity<ContactInfoActivityPresenter>
             }
         })
 
-        findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab)!!.dividerColor = ContextCompat.getColor(context, R.color.transparent)
+        findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab)!!.setDividerColor(ContextCompat.getColor(this, R.color.transparent))
         findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab)!!.setDividerPadding(0)
         findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab)!!.setIndicatorIncariant(true)
         findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab)!!.setIndicatorMarginTop(DimenUtil.dp2px(5))
         findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab)!!.setIndicatorHeight(DimenUtils.dp2px(3F))
         findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab)!!.setIndicatorWidth(DimenUtil.dp2px(15))
-        findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab)!!.setIndicatorColor(ContextCompat.getColor(context,R.color.main_normal_color))
+        findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab)!!.setIndicatorColor(ContextCompat.getColor(this,R.color.main_normal_color))
         findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab)!!.setUnderlineColorResource(R.color.transparent)
         findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab)!!.setUnderLineMode(2)
         findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab)!!.setUnderlineHeight(0)
@@ -440,7 +440,7 @@ class ContactInfoActivityNew : BaseContactActivity<ContactInfoActivityPresenter>
 
     private fun setTabSelectedTextStyle(position: Int) {
         findViewById<PagerSlidingTabStrip>(R.id.contactPagerTab)!!.setTabTextStyle(
-                16, Typeface.BOLD, ContextCompat.getColor(context, R.color.contact_info_title), position)
+                16, Typeface.BOLD, ContextCompat.getColor(this, R.color.contact_info_title), position)
     }
 
     private fun showPage(position: Int) {
@@ -664,9 +664,9 @@ class ContactInfoActivityNew : BaseContactActivity<ContactInfoActivityPresenter>
         CommonDialogV3.Builder().apply {
             setTitle(ResourceUtils.getString(R.string.gift_send_failed_dialog_title))
             setMessage(ResourceUtils.getString(R.string.gift_calm_down_verification_dialog_message))
-            setCancelText(ResourceUtils.getString(R.string.gift_need_real_name_dialog_cancel))
-            setConfirmText(ResourceUtils.getString(R.string.gift_calm_down_verification_dialog_submit))
-            setConfirmClickListener {
+            setNegativeText(ResourceUtils.getString(R.string.gift_need_real_name_dialog_cancel))
+            setPositiveText(ResourceUtils.getString(R.string.gift_calm_down_verification_dialog_submit))
+            setOnPositiveClick {
                 FgServiceManager.stop()
             }
             setCancelable(true)
@@ -679,7 +679,7 @@ class ContactInfoActivityNew : BaseContactActivity<ContactInfoActivityPresenter>
             setTitle(ResourceUtils.getString(R.string.gift_send_failed_dialog_title))
             setMessage(ResourceUtils.getString(R.string.gift_calm_down_dialog_message,
                     ChannelUtils.getFrozenGiftLimit()))
-            setConfirmText(ResourceUtils.getString(R.string.gift_over_limit_dialog_submit))
+            setPositiveText(ResourceUtils.getString(R.string.gift_over_limit_dialog_submit))
             setCancelable(true)
             setCanceledOnTouchOutside(true)
         }.build().show(supportFragmentManager)
@@ -747,7 +747,7 @@ class ContactInfoActivityNew : BaseContactActivity<ContactInfoActivityPresenter>
         builder.setTitle(ResourceUtils.getString(R.string.gift_send_failed_dialog_title))
         builder.setMessage(ResourceUtils.getString(R.string.gift_over_limit_dialog_message,
                 ChannelUtils.getSingleGiftLimit()))
-        builder.setConfirmText(ResourceUtils.getString(R.string.gift_over_limit_dialog_submit))
+        builder.setPositiveText(ResourceUtils.getString(R.string.gift_over_limit_dialog_submit))
         builder.setCancelable(true)
         builder.setCanceledOnTouchOutside(true)
         builder.build().show(supportFragmentManager)
