@@ -44,7 +44,7 @@ class SelraDexListEntranceComponent(
     private var onFinishRunnable = Runnable { removeEntranceView() }
 
     fun initObserver() {
-        viewModel.nextProgram.observe(lifecycleOwner) { program ->
+        viewModel.nextSubProgram.observe(lifecycleOwner) { program ->
             if (program != null && cmcvte_2.cmob60(program) != Status.Finished) {
                 showEntranceView(program)
             } else {
@@ -101,10 +101,8 @@ class SelraDexListEntranceComponent(
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
                 ScreenUtils.refresh()
-                setDragMarginToTop(ScreenUtils.topOffset)
-                setDragMarginToBottom(
-                    cmclle_2.cmjwfd(R.dimen.lwv).toInt()
-                )
+                dragMarginToTop = ScreenUtils.topOffset
+                dragMarginToBottom = cmclle_2.cmjwfd(R.dimen.lwv).toInt()
                 FloatViewUtils.attachToEdge(
                     cmclle_2.cmjwfd(R.dimen.lwv).toInt(),
                     this
