@@ -99,7 +99,7 @@ open class CacheUtils : CacheConfig {
             throw ArithmeticException("Count overflow has happened.")
 
         @JvmStatic
-        fun listOfNonEmpty(vararg elements: Any?) =
+        fun <T> listOfNonEmpty(vararg elements: T): List<T> =
             if (elements.isNotEmpty()) elements.asList() else emptyList()
 
         @JvmStatic
@@ -150,8 +150,8 @@ open class CacheUtils : CacheConfig {
         }
 
         @JvmStatic
-        fun mutableListOfAll(vararg elements: Any?) =
-            if (elements.isNotEmpty()) ArrayList<Any?>(elements.asList()) else ArrayList<Any?>()
+        fun <T> mutableListOfAll(vararg elements: T): ArrayList<T> =
+            if (elements.isNotEmpty()) ArrayList<T>(elements.asList()) else ArrayList<T>()
 
         @JvmStatic
         fun hasPermission(permission: PermissionNode, all: PermissionKind): Boolean {

@@ -487,8 +487,8 @@ abstract class BaseApplication2(val app: MyApplication) : AppLifecycleDelegate {
         NetworkConfig.mobLbsHostNames = list
 
         val serviceFactory = YYServiceFactory(this)
-        dornerio_2.cmel65 = NetworkService::class.java
-        dornerio_2.cmwu5p = serviceFactory
+        dornerio_2.serviceComponentClass = NetworkService::class.java
+        dornerio_2.cachedHandler = serviceFactory
 
         val receiver = NetworkReceiver.getInstance()
         val receiverContext: Context = app.applicationContext

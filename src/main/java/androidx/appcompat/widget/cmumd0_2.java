@@ -17,4 +17,9 @@ public final class cmumd0_2 {
     public static StringBuilder cmqv9s(Object value, String prefix, String middle, String label) {
         return new StringBuilder(prefix).append(middle).append(label).append(value);
     }
+
+    /** prefix, the value, middle, then the end, e.g. "cost time:" 12 " millisecond, channelName:" "x". */
+    public static String cmel65(long value, String prefix, String middle, String end) {
+        return prefix + value + middle + end;
+    }
 }

@@ -7,7 +7,7 @@ import com.yy.huanju.jaldevik.template.chat.decoration.combobox.entity.ComboBoxC
 import com.yy.huanju.jaldevik.template.chat.decoration.combobox.entity.ComboBoxOptionEntity
 import app.log.AppLog
 import mic_combo_box.MicComboBox.MicComboBoxConfig
-import service.ServiceHandler
+import service.YYServiceFactory
 import settings.SettingItem
 import sg.bigo.orangy.R
 import live.stat.LiveStatSdk
@@ -34,7 +34,7 @@ open class dornerio_2 : SettingItem {
         val lock = Object()
 
         @JvmField
-        var cachedHandler: ServiceHandler? = null
+        var cachedHandler: YYServiceFactory? = null
 
         @JvmField
         var serviceComponentClass: Class<*>? = null

@@ -54,7 +54,7 @@ class StorageUsageConfigImpl : StorageScanner {
             FileGroup("external_app_memory", arrayOf(context.getExternalFilesDir(null)?.parentFile)),
             FileGroup("external_file_memory", arrayOf(context.getExternalFilesDir(null))),
             FileGroup("external_cache_memory", arrayOf(context.externalCacheDir)),
-            FileGroup("external_huanju_memory", arrayOf(File(StorageManager.getAppFolder()))),
+            FileGroup("external_huanju_memory", arrayOf(File(StorageManager.getAppRootDir()))),
             FileGroup("internal_app_memory", arrayOf(context.filesDir?.parentFile)),
             FileGroup("internal_file_memory", arrayOf(context.filesDir)),
             FileGroup("internal_cache_memory", arrayOf(context.cacheDir))
@@ -192,7 +192,7 @@ class StorageUsageConfigImpl : StorageScanner {
 
                     // These run after the configured paths, so they replace any configured entry
                     // with the same name.
-                    val rootDir = StorageManager.getAppFolder()
+                    val rootDir = StorageManager.getAppRootDir()
                     putTreeJson("ex_huanju_size", trie.scan(File(rootDir)), 2, map, tag)
                     putTreeJson("in_files_size", trie.scan(context.filesDir), 2, map, tag)
                     putTreeJson("in_caches_size", trie.scan(context.cacheDir), 2, map, tag)
