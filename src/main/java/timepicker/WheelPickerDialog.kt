@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import databinding.WheelPickerBinding
 import com.cm.dorviNia.setting.DorviNiaSettingActivity
+import com.yy.huanju.widget.wheel.OnWheelScrollListener
 import com.yy.huanju.widget.wheel.WheelView
 import sg.bigo.orangy.R
 import views.ViewFinder
@@ -21,7 +22,7 @@ class WheelPickerDialog(activity: DorviNiaSettingActivity, val values: List<Int>
 
     val binding: WheelPickerBinding
     var dismissed = false
-    var settingCallback: DorviNiaSettingActivity.SettingCallback? = null
+    private var settingCallback: ((Int) -> Unit)? = null
     val adapter =
         ItemAdapter(selectedValue, extra, context)
 
@@ -70,9 +71,9 @@ class WheelPickerDialog(activity: DorviNiaSettingActivity, val values: List<Int>
                 dismiss()
                 // 点击 done 事件
                 if (!(adapter.currentIndex < 0 || adapter.currentIndex >= values.size)) {
-                    settingCallback?.onSureClick(values[adapter.currentIndex])
+                    settingCallback?.invoke(values[adapter.currentIndex])
                 } else {
-                    settingCallback?.onSureClick(0)
+                    settingCallback?.invoke(0)
                 }
             }
         }
@@ -99,6 +100,10 @@ class WheelPickerDialog(activity: DorviNiaSettingActivity, val values: List<Int>
             this.addChangingListener(WheelScrollListener(this@WheelPickerDialog, this))
             this.setWheelForeground(R.drawable.av9)
         }
+    }
+
+    fun setSettingCallback(callback: (Int) -> Unit) {
+        settingCallback = callback
     }
 
     override fun show() {
@@ -132,7 +137,7 @@ class WheelPickerDialog(activity: DorviNiaSettingActivity, val values: List<Int>
         override fun getItem(index: Int, cachedView: View?, parent: ViewGroup): View {
             // This throws if the base adapter returns no view.
             val view = super.getItem(index, cachedView, parent)!!
-            val tv = view.findViewById<TextView>(R.id.tv_country_name)
+            val tv = view.findViewById<TextView>(R.id.tv_country_name)!!
             // Rows are styled by distance from the selected index: black 17sp at the centre, light
             // gray 15sp just above and below, faded 13sp elsewhere.
             if (index == currentIndex) {

@@ -2,20 +2,21 @@ package app.soldezo.report
 
 import sg.bigo.sdk.network.util.NetworkUtils as NetworkUtils2
 import androidx.compose.ui.graphics.cmpga2_2
+import app.dispatch6.DispatchRunnable
+import app.globals.AppHolder
 import app.log.AppLog
-import background.BackgroundTask
 import com.yy.huanju.humanmachineverify.reporter.HMVerifyStat
 import dispatchers.AppDispatchers
+import dorrovan.MiscRunnable
+import galvalio.ActionRunnable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import com.yy.sdk.proto.linkd.LinkdClient
 import sg.bigo.core.task.AppExecutors
 import sg.bigo.core.task.TaskType
-import statsave.StatSaveTask
-import statwrite.StatWriteTask
 
 /**
- * Holds at most one in-progress verifyStat; every mark and save call skips the stat while it is
+ * Holds at most one in-progress currentStat; every mark and save call skips the stat while it is
  * null.
  */
 object HMTechReporter {
@@ -24,10 +25,17 @@ object HMTechReporter {
     var verifyType: Int = 0
 
     @JvmField
-    var verifyStat: HMVerifyStat? = null
+    var currentStat: HMVerifyStat? = null
 
     @JvmField
     var enabled: Boolean = true
+
+    /**
+     * 1 while the app is in the background, else 0.
+     */
+    @JvmStatic
+    val background: Int
+        get() = if (AppHolder.isInBackground) 1 else 0
 
     @JvmField
     val reportScope: CoroutineScope = CoroutineScope(AppDispatchers.getDispatcher() + SupervisorJob())
@@ -35,7 +43,7 @@ object HMTechReporter {
     @JvmStatic
     fun markFinishVerifyStep() {
         AppLog.logDebug("HMTechReporter", "markFinishVerifyStep")
-        val stat = verifyStat
+        val stat = currentStat
         if (stat != null) {
             stat.endTs = System.currentTimeMillis()
             stat.linkdConnect = if (LinkdClient.getInstance().isConnected()) 1 else 0
@@ -50,12 +58,12 @@ object HMTechReporter {
         val executors = AppExecutors.getInstance()
         val type = TaskType.IO
         // The background task is queued on every report, even when there is no stat.
-        executors.cmqv9s(type, BackgroundTask(2))
-        val stat = verifyStat
+        executors.execute(type, MiscRunnable(2))
+        val stat = currentStat
         if (stat != null) {
-            AppExecutors.getInstance().execute(type, StatSaveTask(stat, 7), cmpga2_2(4))
+            AppExecutors.getInstance().execute(type, ActionRunnable(stat, 7), cmpga2_2(4))
             // Clearing after queuing means a second report without a new stat saves nothing.
-            verifyStat = null
+            currentStat = null
         }
     }
 
@@ -69,19 +77,19 @@ object HMTechReporter {
     }
 
     @JvmStatic
-    fun saveStat() {
-        val stat = verifyStat
+    fun updateNetworkState() {
+        val stat = currentStat
         if (stat != null) {
             stat.linkdConnect = if (LinkdClient.getInstance().isConnected()) 1 else 0
             stat.networkState = if (NetworkUtils2.isNetworkAvailable()) 1 else 0
-            AppExecutors.getInstance().execute(TaskType.IO, StatWriteTask(stat, 2))
+            AppExecutors.getInstance().execute(TaskType.IO, DispatchRunnable(stat, 2))
         }
     }
 
     @JvmStatic
     fun markGetTokenStep(result: Int, passByServer: Boolean, cost: Long, token: String?, tokenResExtraInfo: String) {
         AppLog.logDebug("HMTechReporter", "markGetTokenStep")
-        val stat = verifyStat
+        val stat = currentStat
         if (stat != null) {
             stat.getTokenResult = result
             stat.getTokenCost = cost
@@ -89,8 +97,8 @@ object HMTechReporter {
             stat.getTokenResExtraInfo = tokenResExtraInfo
             stat.getTokenPassByServer = if (passByServer) 1 else 0
         }
-        // Runs even when verifyStat is null, and then saves nothing.
-        saveStat()
+        // Runs even when currentStat is null, and then saves nothing.
+        updateNetworkState()
     }
 
 }

@@ -56,9 +56,9 @@ class DXVerifier {
                 }
                 // Fall back to the other result codes when the main one is unset
                 val getSwitchResCode = if (resp.resCode == -1) {
-                    // For example, resCode -1 with subResCode 5 reports 5; if both are -1 it
-                    // reports altResCode.
-                    if (resp.subResCode == -1) resp.altResCode else resp.subResCode
+                    // For example, resCode -1 with errCode 5 reports 5; if both are -1 it
+                    // reports the HTTP code.
+                    if (resp.errCode == -1) resp.httpCode else resp.errCode
                 } else {
                     resp.resCode
                 }
@@ -66,33 +66,33 @@ class DXVerifier {
                 // call, or null.
                 val reportStat = HMTechReporter.currentStat
                 reportStat?.apply {
-                    replaceUserId = resp.replaceUserId
-                    getSwitchSeqId = resp.seqId
+                    replaceUserId = resp.verifyKey
+                    getSwitchSeqId = resp.seqId.toInt()
                     getSwitchResult = checkState
                     getSwitchCost = checkSwitchCost
-                    getSwitchResCode = getSwitchResCode
-                    getSwitchResDesc = resp.resDesc
+                    this.getSwitchResCode = getSwitchResCode
+                    getSwitchResDesc = resp.errMsg
                 }
                 HMTechReporter.updateNetworkState()
                 // Only a successful reply saying no check is needed skips the dialog; a failed
                 // request (state 2) still shows it.
                 if (resp.resCode == 0 && !resp.needVerify) {
                     listener?.onResult(VerifyResult.NoVerify)
-                    HMTechReporter.resetStat()
+                    HMTechReporter.markFinishVerifyStep()
                     return@launch
                 }
                 val fm = activity.getSupportFragmentManager()
                 val args = Bundle()
                 args.putInt("verifyScene", scene)
                 // The dialog gets the user id from the reply, not the userId passed in.
-                args.putString("userId", resp.replaceUserId)
+                args.putString("userId", resp.verifyKey)
                 DXVerifyDialog().apply {
                     setArguments(args)
                     // The listener hears the outcome and the stat is reset only once the dialog
                     // finishes.
                     onVerifyFinish = { result: VerifyResult ->
                         listener?.onResult(result)
-                        HMTechReporter.resetStat()
+                        HMTechReporter.markFinishVerifyStep()
                     }
                 }.show(fm, "DXVerifyDialog")
             }

@@ -67,7 +67,7 @@ class DXVerifyDialog : CommonDialogFragment<CaptchaBinding>() {
 
         // Before startupVerify sets the timestamp, this duration comes out negative, because the
         // start value is Long.MAX_VALUE.
-        HMTechReporter.reportScope(1, 22, System.currentTimeMillis() - getTokenStartTs, null)
+        HMTechReporter.markGetTokenStepWithDefaults(1, 22, System.currentTimeMillis() - getTokenStartTs, "")
         onVerifyFinish(VerifyResult.Cancel)
         dismiss()
     }
@@ -220,7 +220,7 @@ class DXVerifyDialog : CommonDialogFragment<CaptchaBinding>() {
                         try {
                             val cost = System.currentTimeMillis() - startTs
                             val resString = GsonUtils.mapToJsonString(arg)!!
-                            HMTechReporter.reportScope(2, 6, cost, resString)
+                            HMTechReporter.markGetTokenStepWithDefaults(2, 6, cost, resString)
                         } catch (e: JsonIOException) {
                             e.printStackTrace()
                         }

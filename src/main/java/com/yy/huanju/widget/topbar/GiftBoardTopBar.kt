@@ -28,40 +28,40 @@ class GiftBoardTopBar @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     override fun initContent() {
-        inflate(context, R.layout.topbar_gift_board, contentContainer as ViewGroup)
-        val spannerLayout = findViewById<LinearLayout>(R.id.ll_spanner_layout)
+        inflate(context, R.layout.topbar_gift_board, mContainer)
+        val spannerLayout = findViewById<LinearLayout>(R.id.ll_spanner_layout)!!
         spannerLayout.setOnClickListener { onSpinnerClicked() }
     }
 
     fun setLeftViewClickListener(listener: View.OnClickListener) {
-        val btn_exit = findViewById<ImageView>(R.id.iv_exit)
+        val btn_exit = findViewById<ImageView>(R.id.iv_exit)!!
         btn_exit.setOnClickListener(listener)
     }
 
     fun setRightViewClickListener(listener: View.OnClickListener) {
-        val ll_gift_tip_layout = findViewById<LinearLayout>(R.id.ll_gift_tip_layout)
+        val ll_gift_tip_layout = findViewById<LinearLayout>(R.id.ll_gift_tip_layout)!!
         ll_gift_tip_layout.setOnClickListener(listener)
     }
 
     fun setGiftTipIcon(url: String?) {
-        val iv_tip_icon = findViewById<SquareNetworkImageView>(R.id.gift_tip_icon)
+        val iv_tip_icon = findViewById<SquareNetworkImageView>(R.id.gift_tip_icon)!!
         iv_tip_icon.setImageUrl(url)
     }
 
     fun setCenterTitle(title: String) {
-        val tv_center_title = findViewById<TextView>(R.id.tv_center_title)
+        val tv_center_title = findViewById<TextView>(R.id.tv_center_title)!!
         tv_center_title.text = title
 
-        val center_title_layout = findViewById<TextView>(R.id.tv_center_title)
+        val center_title_layout = findViewById<TextView>(R.id.tv_center_title)!!
         setViewVisibility(center_title_layout, View.VISIBLE)
 
-        val spannerLayout = findViewById<LinearLayout>(R.id.ll_spanner_title_layout)
+        val spannerLayout = findViewById<LinearLayout>(R.id.ll_spanner_title_layout)!!
         setViewVisibility(spannerLayout, View.GONE)
     }
 
     fun showSpinner(list: List<SimpleJaldeVikInfo>?, listener: GiftSpinnerPopup.OnUserSelectedListener) {
         userSelectedListener = listener
-        spinner = GiftSpinnerPopup(context, findViewById<LinearLayout>(R.id.ll_spanner_layout), list)
+        spinner = GiftSpinnerPopup(context, findViewById<LinearLayout>(R.id.ll_spanner_layout)!!, list)
         spinner?.let {
             // The popup reports to SpinnerSelectionListener, which updates the spinner label
             // before forwarding to the listener passed here. Calling showSpinner again replaces
@@ -70,21 +70,21 @@ class GiftBoardTopBar @JvmOverloads constructor(context: Context, attrs: Attribu
             // Clears the indicator whenever the popup closes, so it reads as selected only while
             // the popup is open.
             it.setOnDismissListener {
-                val spannerIndicator = findViewById<ImageView>(R.id.iv_spanner_indicator)
+                val spannerIndicator = findViewById<ImageView>(R.id.iv_spanner_indicator)!!
                 spannerIndicator.isSelected = false
             }
         }
 
-        val center_title_layout = findViewById<TextView>(R.id.tv_center_title)
+        val center_title_layout = findViewById<TextView>(R.id.tv_center_title)!!
         setViewVisibility(center_title_layout, View.GONE)
 
-        val spanner_title_layout = findViewById<LinearLayout>(R.id.ll_spanner_title_layout)
+        val spanner_title_layout = findViewById<LinearLayout>(R.id.ll_spanner_title_layout)!!
         setViewVisibility(spanner_title_layout, View.VISIBLE)
     }
 
     fun onSpinnerClicked() {
         // Without a network connection the spinner is not opened
-        if (!NetWorkStateCache.getInstance().isNetworkConnected) {
+        if (!NetWorkStateCache.Holder.INSTANCE.isNetworkConnected) {
             handleNoNetwork()
             return
         }
@@ -93,7 +93,7 @@ class GiftBoardTopBar @JvmOverloads constructor(context: Context, attrs: Attribu
         // check.
         spinner?.let {
             if (it.isShowing) {
-                val spannerIndicator = findViewById<ImageView>(R.id.iv_spanner_indicator)
+                val spannerIndicator = findViewById<ImageView>(R.id.iv_spanner_indicator)!!
                 spannerIndicator.isSelected = true
             }
         }
@@ -117,7 +117,7 @@ class GiftBoardTopBar @JvmOverloads constructor(context: Context, attrs: Attribu
     ) : GiftSpinnerPopup.OnUserSelectedListener {
 
         override fun onUserSelected(selectedUser: SimpleJaldeVikInfo) {
-            val textView = topBar.findViewById<TextView>(R.id.tv_spinner_text)
+            val textView = topBar.findViewById<TextView>(R.id.tv_spinner_text)!!
             // The label is gift_mic_no formatted with the selected seat's no.
             textView.text = popup.getPopupContext().getString(R.string.gift_mic_no, selectedUser.no)
             topBar.userSelectedListener?.onUserSelected(selectedUser)

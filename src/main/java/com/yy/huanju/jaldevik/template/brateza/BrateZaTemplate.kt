@@ -48,7 +48,7 @@ import room.pk.proto.getWinUid
 import room.pk.proto.isSelfBlockAudio
 import pkapi.IBrateZaApi
 import com.yy.huanju.manager.room.RoomSessionManager
-import rx.ClickObservables
+import view.click.ViewClicks as ClickObservables
 import app.async.adapters.LifecycleDisposer
 import sg.bigo.orangy.R
 import svga.SvgaLoadCallback
@@ -432,15 +432,15 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
         // Taps within 600 ms of the last accepted tap are dropped. Each subscription is disposed
         // with this fragment's lifecycle.
         LifecycleDisposer.bind(ClickObservables.clicks(binding.tvSurrender).throttleFirst(600, TimeUnit.MILLISECONDS)
-                .subscribe(this::onSurrenderClicked, Functions.cmqv9s, Functions.cmwu5p), lifecycle)
+                .subscribe(this::onSurrenderClicked, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), lifecycle)
         LifecycleDisposer.bind(ClickObservables.clicks(binding.tvClose).throttleFirst(600, TimeUnit.MILLISECONDS)
-                .subscribe(this::onCloseClicked, Functions.cmqv9s, Functions.cmwu5p), lifecycle)
+                .subscribe(this::onCloseClicked, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), lifecycle)
         LifecycleDisposer.bind(ClickObservables.clicks(binding.tvPkRule).throttleFirst(600, TimeUnit.MILLISECONDS)
-                .subscribe(this::openRulePage, Functions.cmqv9s, Functions.cmwu5p), lifecycle)
+                .subscribe(this::openRulePage, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), lifecycle)
         LifecycleDisposer.bind(ClickObservables.clicks(binding.ivAssists).throttleFirst(600, TimeUnit.MILLISECONDS)
-                .subscribe(this::onAssistClick, Functions.cmqv9s, Functions.cmwu5p), lifecycle)
+                .subscribe(this::onAssistClick, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), lifecycle)
         LifecycleDisposer.bind(ClickObservables.clicks(binding.ivBlock).throttleFirst(600, TimeUnit.MILLISECONDS)
-                .subscribe(this::onBlockAudioClicked, Functions.cmqv9s, Functions.cmwu5p), lifecycle)
+                .subscribe(this::onBlockAudioClicked, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION), lifecycle)
         ClickUtils.setThrottleClickListener(binding.resultDetailClickArea, action = {
             showPkResultDetailDialog()
         })
