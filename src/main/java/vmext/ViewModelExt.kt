@@ -14,3 +14,10 @@ fun <T : ViewModel> obtainViewModel(owner: ViewModelStoreOwner, modelClass: Clas
     } else {
         ViewModelProvider(owner)[modelClass]
     }
+
+/**
+ * The same for callers that ask the owner itself: the view model of [modelClass] that this owner
+ * keeps, made by the default factory on first use.
+ */
+fun <T : ViewModel> ViewModelStoreOwner.obtainViewModel(modelClass: Class<T>): T =
+    obtainViewModel(this, modelClass, null)

@@ -14,8 +14,6 @@ import androidx.core.view.accessibility.cmel65
 
 import app.globals.AppHolder
 
-import app.globals.AppHolder
-
 import appinfo.AppInfo
 
 import avatarload.AvatarCallback

@@ -41,6 +41,7 @@ import app.lifecycle.observeWithLifecycle
 import cmic00.BottomTipGuide
 import pelrevel.PkDeltaAnimator
 import room.pk.proto.canOperatePk
+import room.pk.proto.getFeatureType
 import room.pk.proto.getPkOwner
 import room.pk.proto.getSelfBlockAudio
 import room.pk.proto.getState
@@ -548,7 +549,7 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
     }
 
     private fun refreshBg(isLeft: Boolean) {
-        val rightUid = BrateZaSessionManager.currentPk?.featureType == 1
+        val rightUid = BrateZaSessionManager.currentPk?.getFeatureType() == 1
         binding.ivTemplate.setImageResource(if (rightUid) {
             R.drawable.tom
         } else {

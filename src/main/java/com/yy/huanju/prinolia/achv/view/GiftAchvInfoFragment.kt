@@ -20,7 +20,7 @@ import livedata.emitValue
 import app.selradex.SelraDexHelper
 import sg.bigo.orangy.R
 import views.ViewFinder
-import vmutil.obtainViewModel
+import vmext.obtainViewModel
 
 /**
  * desc: 礼物勋章信息视图 Fragment
@@ -75,7 +75,7 @@ class GiftAchvInfoFragment : BaseFragment() {
             }
             // The noble icon is made visible only when an icon URL with text arrives; otherwise
             // its visibility stays as the layout sets it.
-            nobleLiveData.observe(viewLifecycleOwner) {
+            nobleLevelLiveData.observe(viewLifecycleOwner) {
                 if (!it.iconUrl.isNullOrBlank()) {
                     cmx31e_2.cmjo7z(binding.icNoble, it)
                     binding.icNoble.visibility = View.VISIBLE

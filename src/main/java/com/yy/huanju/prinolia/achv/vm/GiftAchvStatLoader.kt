@@ -1,7 +1,7 @@
 package com.yy.huanju.prinolia.achv.vm
 
 import giftwallinfo.GiftPkgSource
-import giftwallinfo.PrinoLiaInfoFragmentVM
+import giftachv.PrinoLiaInfoFragmentVM
 import livedata.emitValue
 
 /**

@@ -2,7 +2,7 @@ package com.yy.huanju.prinolia.achv.vm
 
 import com.yy.huanju.noble.impl.BatchUserNobleLevelUtil
 import com.yy.huanju.chatroom.chests.noble.UserNobleEntity
-import giftwallinfo.PrinoLiaInfoFragmentVM
+import giftachv.PrinoLiaInfoFragmentVM
 import livedata.emitValue
 
 /**

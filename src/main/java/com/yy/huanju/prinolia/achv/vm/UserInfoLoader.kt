@@ -1,7 +1,7 @@
 package com.yy.huanju.prinolia.achv.vm
 
 import app.async.adapters.ContactFetcher
-import giftwallinfo.PrinoLiaInfoFragmentVM
+import giftachv.PrinoLiaInfoFragmentVM
 import livedata.emitValue
 import service.ServiceLocator
 

@@ -31,7 +31,7 @@ import game.NumericGame
 import logutil.LogUtils
 import org.greenrobot.eventbus.ThreadMode
 import pkfeature.normalizeBinaryFlag
-import pkinvite.featureType
+import app.pk.util.PkInviteUtils
 import room.pk.proto.RoomPkInvite
 import app.dialog.ReceiveMatchViewModel
 import service.ServiceLocator
@@ -130,7 +130,7 @@ class ReceiveRandomMatchDialog : SafeDialogFragment() {
             toUid = (processingRoomPkInvite?.toUid),
             fromRoomId = (processingRoomPkInvite?.fromRoomId ?: 0).toLong() and 0xffffffffL,
             sessionId = processingRoomPkInvite?.sessionId,
-            featureType = processingRoomPkInvite?.let { it.featureType.normalizeBinaryFlag }
+            featureType = processingRoomPkInvite?.let { PkInviteUtils.getFeatureType(it).normalizeBinaryFlag }
         ).send()
     }
 
@@ -263,7 +263,7 @@ class ReceiveRandomMatchDialog : SafeDialogFragment() {
             toUid = (processingRoomPkInvite?.toUid),
             fromRoomId = (processingRoomPkInvite?.fromRoomId ?: 0).toLong() and 0xffffffffL,
             sessionId = processingRoomPkInvite?.sessionId,
-            featureType = processingRoomPkInvite?.let { it.featureType.normalizeBinaryFlag }
+            featureType = processingRoomPkInvite?.let { PkInviteUtils.getFeatureType(it).normalizeBinaryFlag }
         ).send()
         val countdown = CoroutineResultSlot.inviteCountdown
         countdown?.listener = null
@@ -336,7 +336,7 @@ class ReceiveRandomMatchDialog : SafeDialogFragment() {
             toUid = (processingRoomPkInvite?.toUid),
             fromRoomId = (processingRoomPkInvite?.fromRoomId ?: 0).toLong() and 0xffffffffL,
             sessionId = processingRoomPkInvite?.sessionId,
-            featureType = processingRoomPkInvite?.let { it.featureType.normalizeBinaryFlag }
+            featureType = processingRoomPkInvite?.let { PkInviteUtils.getFeatureType(it).normalizeBinaryFlag }
         ).send()
     }
 }
