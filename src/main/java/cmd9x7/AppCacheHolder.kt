@@ -24,6 +24,7 @@ class AppCacheHolder private constructor() {
         @JvmField val closeFlagPref = BooleanCachePref("closeFlagPref")
         @JvmField val lastCloseTime = LongCachePref("lastCloseTime")
         @JvmField val h5GrayEnabled = BooleanCachePref("h5GrayEnabled")
+        @JvmField val h5GrayReplaceConfig = StringCachePref("h5GrayReplaceConfig")
         @JvmField val webViewConfig = StringCachePref("webViewConfig")
         @JvmField val uploadToken = StringCachePref("uploadToken")
         @JvmField val lastDiagnosticTag = StringCachePref("lastDiagnosticTag")

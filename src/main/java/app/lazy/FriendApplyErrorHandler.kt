@@ -10,24 +10,24 @@ class FriendApplyErrorHandler : StateCallback {
     override fun onState(error: ConnState) {
 
         when (error) {
-            ConnState.Connecting -> {
+            ConnState.Connecting.INSTANCE -> {
                 showToast(R.string.tyh)
             }
-            ConnState.Connected -> showToast(R.string.l2v)
-            ConnState.Timeout -> {
+            ConnState.Connected.INSTANCE -> showToast(R.string.l2v)
+            ConnState.Timeout.INSTANCE -> {
                 showToast(R.string.wqf)
             }
-            ConnState.Idle -> {
+            ConnState.Idle.INSTANCE -> {
                 showToast(R.string.eqt)
             }
             // Failed shows no toast; it only sends a statistics event.
-            ConnState.Failed -> {
+            ConnState.Failed.INSTANCE -> {
                 sendStatisticsAsync(
                     6
                 )
             }
             // Same message as ServerBusy in NeedHmVerifyFriendErrorHandler.
-            ConnState.Disconnected -> {
+            ConnState.Disconnected.INSTANCE -> {
                 showToast(R.string.ma5)
             }
             else -> {

@@ -9,7 +9,7 @@ class FriendApplyResultHandler : OutcomeCallback {
     override fun onOutcome(error: Outcome) {
 
         // Both branches show the same toast, whatever the outcome.
-        if (error == Outcome.Success) {
+        if (error == Outcome.Success.INSTANCE) {
             // 成功
             showToast(R.string.kof)
         } else {

@@ -126,11 +126,11 @@ object H5GrayConfigHelper {
             }
         }
         // 默认的重定向前缀
-        val redirectH5Prefix = ServerConfig.getRedirectPrefix(DEFAULT_REDIRECT_PREFIX)
-        var transitUrl: String? = ServerConfig.getRedirectPrefix(url)
+        val redirectH5Prefix = ServerConfig.normalizeUrl(DEFAULT_REDIRECT_PREFIX)
+        var transitUrl: String? = ServerConfig.normalizeUrl(url)
         // 如果目标页面 URL 的 Host 未授权则需要重定向到中转页
         val friendsTrustedDomains = TrustedDomains.domains
-        friendsTrustedDomains.addAll(SharePrefManager.getAllChatRoomShareFriends())
+        friendsTrustedDomains.addAll(SharePrefManager.getWhiteHotsList())
 
         DynamicAddrManager.instance().config
         // Empty and "javascript:" URLs are never wrapped, and nothing is wrapped when the redirect

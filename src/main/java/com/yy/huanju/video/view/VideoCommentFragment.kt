@@ -317,7 +317,7 @@ class VideoCommentFragment : BottomSheetDialogFragment() {
                 // The root's height is known only after layout, so it is read once the dialog is
                 // shown.
                 getDialog()?.window?.findViewById<View>(R.id.design_bottom_sheet)?.run {
-                    BottomSheetBehavior.from(this).cma4ee(binding.root.height)
+                    BottomSheetBehavior.from(this).setPeekHeight(binding.root.height)
                     // 设置底部弹窗背景色
                     setBackgroundColor(cmclle_2.cmob60(R.color.cbn))
                 }

@@ -23,7 +23,7 @@ import com.yy.huanju.commonView.BottomWrapDialogFragment
 import com.welvirex.emoji.action.EmojiPanel
 import com.yy.huanju.emoji.viewmodel.ChatPanelVM
 import com.yy.huanju.video.viewmodel.InputFieldStatus
-import databinding.VideoCommentBinding
+import databinding.VideoCommentInputFieldBinding
 import emotion.EmojiPackages
 import ime.ActivityWindowDelegate
 import ime.ActivityWindowDelegateImpl
@@ -42,7 +42,7 @@ class VideoCommentInputFieldFragment : BottomWrapDialogFragment() {
         const val TAG = "VideoCommentInputFieldFragment"
     }
 
-    private lateinit var binding: VideoCommentBinding
+    private lateinit var binding: VideoCommentInputFieldBinding
 
     private lateinit var viewModel: VideoCommentViewModel
 
@@ -66,7 +66,7 @@ class VideoCommentInputFieldFragment : BottomWrapDialogFragment() {
     override var windowHeight: Int = WindowManager.LayoutParams.MATCH_PARENT
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = VideoCommentBinding.inflate(inflater)
+        binding = VideoCommentInputFieldBinding.inflate(inflater)
         videoCommentEditBox = binding.videoCommentInputField.videoCommentEditBox
         videoCommentEmojiPanelContainer = binding.videoCommentEmojiPanelContainer
         return binding.root

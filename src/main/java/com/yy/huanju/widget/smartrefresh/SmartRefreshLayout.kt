@@ -17,7 +17,7 @@ import refresh.listener.RefreshCallback
  * finishLoadMore. Once the page says there is no more data, load-more stays off until
  * resetNoMoreData.
  */
-class SmartRefreshLayout @JvmOverloads constructor(
+open class SmartRefreshLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs), RefreshCallback {
