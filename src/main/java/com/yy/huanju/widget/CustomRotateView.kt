@@ -39,6 +39,16 @@ class CustomRotateView @JvmOverloads constructor(
         updateRotation()
     }
 
+    /** Turns the image while it is shown. */
+    fun startRotating() {
+        updateRotation()
+    }
+
+    /** Stops turning the image. */
+    fun stopRotating() {
+        rotateAnimator.cancel()
+    }
+
     private fun updateRotation() {
         if (isAttachedToWindow && isShown) {
             if (!rotateAnimator.isStarted) {

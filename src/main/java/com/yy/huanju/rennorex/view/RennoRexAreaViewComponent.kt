@@ -83,8 +83,8 @@ import svgahelper.SvgaHelper
 import svgahelper.SvgaPlayCallback
 import toast.ToastHelper
 import uiutil.UiUtil
-import viewbinding.ViewBindingUtil
-import viewext.addMargin
+import views.ViewFinder
+import view.utils.setMargins
 import java.util.concurrent.TimeUnit
 
 @SuppressLint("ImoNotNull")
@@ -253,11 +253,11 @@ class RennoRexAreaViewComponent(
                 // layout.
                 val rootView = inflater.inflate(R.layout.sq3, null, false)
                 val svga =
-                    ViewBindingUtil.findChildViewById<BigoSvgaView>(R.id.rennoRexMusicLoading, rootView)
+                    ViewFinder.findChildView<BigoSvgaView>(R.id.rennoRexMusicLoading, rootView)
                         ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(
                             R.id.rennoRexMusicLoading)}")
                 val background =
-                    ViewBindingUtil.findChildViewById<ConstraintLayout>(R.id.rennoRexMusicLoadingBg, rootView)
+                    ViewFinder.findChildView<ConstraintLayout>(R.id.rennoRexMusicLoadingBg, rootView)
                         ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(
                             R.id.rennoRexMusicLoadingBg)}")
                 mRennoRexAreaMusicLoadingStageBinding =
@@ -282,15 +282,15 @@ class RennoRexAreaViewComponent(
             if (mAreaViewType != AreaViewType.Prepare) {
                 val rootView = inflater.inflate(R.layout.cdh, null, false)
                 val playExplanationTextView =
-                    ViewBindingUtil.findChildViewById<TextView>(R.id.rennoRexPreparePlayExplanation, rootView)
+                    ViewFinder.findChildView<TextView>(R.id.rennoRexPreparePlayExplanation, rootView)
                         ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(
                             R.id.rennoRexPreparePlayExplanation)}")
                 // The title is only checked for presence and is not kept in the binding.
-                ViewBindingUtil.findChildViewById<ImageView>(R.id.rennoRexPrepareTitle, rootView)
+                ViewFinder.findChildView<ImageView>(R.id.rennoRexPrepareTitle, rootView)
                     ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(
                         R.id.rennoRexPrepareTitle)}")
                 val subPlayExplanationTextView =
-                    ViewBindingUtil.findChildViewById<TextView>(R.id.rennoRexSinglePreparePlayExplanation, rootView)
+                    ViewFinder.findChildView<TextView>(R.id.rennoRexSinglePreparePlayExplanation, rootView)
                         ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(
                             R.id.rennoRexSinglePreparePlayExplanation)}")
                 mRennoRexAreaPrepareStageBinding =
@@ -419,8 +419,8 @@ class RennoRexAreaViewComponent(
     }
 
     private fun adjustLeadStageUI() {
-        mRennoRexAreaLeadSingStageBinding?.topBar?.addMargin(marginTop = DimenUtils.dp(4))
-        mRennoRexAreaLeadSingStageBinding?.lyricView?.addMargin(marginTop = DimenUtils.dp(41))
+        mRennoRexAreaLeadSingStageBinding?.topBar?.setMargins(top = DimenUtils.dp(4))
+        mRennoRexAreaLeadSingStageBinding?.lyricView?.setMargins(top = DimenUtils.dp(41))
         mRennoRexAreaLeadSingStageBinding?.songName?.text =
             cmflnn_2.cmel65(viewModel.getRennoRexInfo())
 
@@ -462,8 +462,8 @@ class RennoRexAreaViewComponent(
     }
 
     private fun adjustSingStageUI(isFromMicSuccessAnim: Boolean) {
-        mRennoRexAreaLeadSingStageBinding?.topBar?.addMargin(marginTop = 0)
-        mRennoRexAreaLeadSingStageBinding?.lyricView?.addMargin(marginTop = DimenUtils.dp(29))
+        mRennoRexAreaLeadSingStageBinding?.topBar?.setMargins(top = 0)
+        mRennoRexAreaLeadSingStageBinding?.lyricView?.setMargins(top = DimenUtils.dp(29))
         mRennoRexAreaLeadSingStageBinding?.songName?.text =
             cmflnn_2.cmel65(viewModel.getRennoRexInfo())
         mRennoRexAreaLeadSingStageBinding?.logoImage?.visibility = View.GONE

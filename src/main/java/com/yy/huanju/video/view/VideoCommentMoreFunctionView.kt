@@ -27,6 +27,9 @@ class VideoCommentMoreFunctionView @JvmOverloads constructor(
 
     var listener: Listener? = null
 
+    private var deleteClickEvent: (() -> Unit)? = null
+    private var reportClickEvent: (() -> Unit)? = null
+
     private val deleteView: TextView
     private val reportView: TextView
 
@@ -42,6 +45,7 @@ class VideoCommentMoreFunctionView @JvmOverloads constructor(
         deleteView.setOnClickListener {
             visibility = View.GONE
             listener?.onDeleteClick()
+            deleteClickEvent?.invoke()
         }
         option.addView(deleteView)
         reportView = TextView(context)
@@ -49,6 +53,7 @@ class VideoCommentMoreFunctionView @JvmOverloads constructor(
         reportView.setOnClickListener {
             visibility = View.GONE
             listener?.onReportClick()
+            reportClickEvent?.invoke()
         }
         option.addView(reportView)
         addView(option, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END or Gravity.TOP))
@@ -58,6 +63,16 @@ class VideoCommentMoreFunctionView @JvmOverloads constructor(
     fun show(isOwnComment: Boolean) {
         deleteView.visibility = if (isOwnComment) View.VISIBLE else View.GONE
         visibility = View.VISIBLE
+    }
+
+    /** Runs [event] when delete is chosen. */
+    fun setDeleteOptionClickEvent(event: () -> Unit) {
+        deleteClickEvent = event
+    }
+
+    /** Runs [event] when report is chosen. */
+    fun setReportOptionClickEvent(event: () -> Unit) {
+        reportClickEvent = event
     }
 
     companion object {

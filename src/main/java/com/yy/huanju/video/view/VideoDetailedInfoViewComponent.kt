@@ -61,7 +61,7 @@ import service.ServiceLocator
 
 import sg.bigo.orangy.R
 
-import videoplay.VideoDetailedInfoViewModel
+import galvalio.VideoInfoViewModel
 import galvalio.VideoPageViewModel
 import videoplay.fadeIn
 import videoplay.fadeOut
@@ -70,7 +70,7 @@ import videoplay.resetViewVisibility
 
 class VideoDetailedInfoViewComponent(lifecycleOwner: LifecycleOwner, private val binding: VideoDetailedInfoBinding) : ViewLifeComponent(lifecycleOwner) {
     private lateinit var videoPageVM: VideoPageViewModel
-    private lateinit var viewModel: VideoDetailedInfoViewModel
+    private lateinit var viewModel: VideoInfoViewModel
     private var videoDetailedInfoView: View? = null
     private var videoSeekingMask: View? = null
     private var headIcon: HelloAvatar? = null
@@ -88,7 +88,7 @@ class VideoDetailedInfoViewComponent(lifecycleOwner: LifecycleOwner, private val
         // intent里是否有初始化视频播放页面需要的参数
         val itemParams = activity!!.intent.getParcelableExtra<VideoParams>("video_params") ?: return
 
-        viewModel = ViewModelProviders.of(fragment!!).get(VideoDetailedInfoViewModel::class.java)
+        viewModel = ViewModelProviders.of(fragment!!).get(VideoInfoViewModel::class.java)
         val uid = itemParams.ownerUid
         val postId = itemParams.momentId
         val videoTitle = itemParams.videoName

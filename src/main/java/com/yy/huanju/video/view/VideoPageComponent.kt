@@ -57,7 +57,7 @@ class VideoPageComponent(
             } else if (ctx.resources.configuration.orientation == ORIENTATION_PORTRAIT) {
                 ctx.finish()
             } else {
-                viewModel.toggleOrientation(ctx)
+                viewModel.switchOrientation(ctx)
             }
         }
     }
