@@ -54,7 +54,7 @@ open class CacheUtils : CacheConfig {
         }
 
         @JvmStatic
-        fun singletonListOf(element: Any?): List<Any?> = Collections.singletonList(element)
+        fun <T> singletonListOf(element: T): List<T> = Collections.singletonList(element)
 
         @JvmStatic
         fun getGameId(item: GameItem): Long {
@@ -83,7 +83,8 @@ open class CacheUtils : CacheConfig {
             while (lo <= hi) {
                 // ushr keeps the midpoint correct even if lo + hi overflows Int.
                 val mid = (lo + hi) ushr 1
-                val score = cmpga2(list[mid], value)
+                @Suppress("UNCHECKED_CAST")
+                val score = cmpga2(list[mid] as Comparable<Any>?, value as Comparable<Any>?)
                 when {
                     score < 0 -> lo = mid + 1
                     score <= 0 -> return mid
@@ -98,7 +99,7 @@ open class CacheUtils : CacheConfig {
             throw ArithmeticException("Count overflow has happened.")
 
         @JvmStatic
-        fun listOfNonEmpty(vararg elements: Any?) =
+        fun <T> listOfNonEmpty(vararg elements: T): List<T> =
             if (elements.isNotEmpty()) elements.asList() else emptyList()
 
         @JvmStatic
@@ -149,8 +150,8 @@ open class CacheUtils : CacheConfig {
         }
 
         @JvmStatic
-        fun mutableListOfAll(vararg elements: Any?) =
-            if (elements.isNotEmpty()) ArrayList<Any?>(elements.asList()) else ArrayList<Any?>()
+        fun <T> mutableListOfAll(vararg elements: T): ArrayList<T> =
+            if (elements.isNotEmpty()) ArrayList<T>(elements.asList()) else ArrayList<T>()
 
         @JvmStatic
         fun hasPermission(permission: PermissionNode, all: PermissionKind): Boolean {
