@@ -15,6 +15,7 @@ import com.yy.huanju.dorvotor.DorvoTorDataSource
 import com.yy.huanju.mainpage.view.MainPageRoomListFragment
 import com.yy.huanju.mbti.view.ExpandAnimatorListener
 import com.yy.huanju.mbti.view.MyDeclarationView
+import java.lang.ref.WeakReference
 
 /**
  * type picks the action and the class key is cast to. A key of another class throws
@@ -26,8 +27,9 @@ class DispatchRunnable(val key: Any?, val type: Int) : Runnable {
                 0 -> {
                     (key as DorvoTorDataSource).pendingMatchList.forEach {
                         // Entries that are null, or whose get() returns null, are skipped.
-                        if (it != null && it.get() != null) {
-                            (it.get() as KaraokeCallback).onStart()
+                        val callback = (it as WeakReference<*>?)?.get()
+                        if (callback != null) {
+                            (callback as KaraokeCallback).onStart()
                         }
                     }
                 }
@@ -35,7 +37,7 @@ class DispatchRunnable(val key: Any?, val type: Int) : Runnable {
                 2 -> EmotionComponent.hide(key as EmotionComponent)
                 3 -> {
                     AppLog.logDebug("VideoVapPlayer", "mp4 hideBanner")
-                    val bannerView = (key as VideoVapPlayer).bannerView
+                    val bannerView = (key as VideoVapPlayer).bannerTextView
                     bannerView?.clearAnimation()
                     // The banner's running animation is cleared before it is hidden.
                     bannerView?.visibility = View.GONE

@@ -268,7 +268,7 @@ class DorvoTorComponent(
             RoomSessionManager.instance.session
         val roomInfo = roomSession.currentRoomInfo()
         val info = DorvoTorDataSource.getInstance().dorvoTorInfo
-        val controller = DorvoTorController.Holder.instance
+        val controller = DorvoTorController.Holder.INSTANCE
         DorvoTorReport().apply {
             action = 16
             gameConfig = GameConfigDataManager.getInstance()
@@ -280,7 +280,7 @@ class DorvoTorComponent(
             participantLimit = if (info != null) info.dorvotorId else 0
             // time waited so far in the current match
             waitTime = if (controller.matchStartTime != 0L) {
-                SystemClock.elapsedRealtime() - controller.matchStartTime + controller.accumulatedTime
+                SystemClock.elapsedRealtime() - controller.matchStartTime + controller.elapsedTimeMs
             } else {
                 0L
             }

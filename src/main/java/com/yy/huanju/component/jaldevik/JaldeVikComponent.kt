@@ -52,7 +52,7 @@ import app.util.DimenUtils
 import com.yy.huanju.commonModel.OfficialUserHelper
 import com.yy.huanju.commonModel.cache.AbstractDataCache
 import com.yy.huanju.commonModel.cache.BatchCustomAvatarBoxUtil
-import com.yy.huanju.commonModel.cache.NobleInfoCache
+import com.yy.huanju.commonModel.cache.UserLevelUtil
 import com.yy.huanju.commonModel.cache.SpeakVolumeCache
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.component.base.ComponentCaller
@@ -1287,7 +1287,7 @@ private var mLastOwnerFollowShowTime: Long = 0
             for (index in 0 until shArray.size) {
                 uids[index] = shArray[index]
             }
-            NobleInfoCache.getInstance().getNobleInfos(uids) { infos ->
+            UserLevelUtil.getInstance().getAll(uids) { infos ->
                 if (infos != null && infos.size() > 0) {
                     val userInfoMap = HashMap<Int, Any>()
                     for (i in 0 until infos.size()) {
@@ -1299,7 +1299,7 @@ private var mLastOwnerFollowShowTime: Long = 0
                     }
                     if (userInfoMap.isEmpty()) {
                         mAdapter.notifyDataSetChanged()
-                        return@getNobleInfos
+                        return@getAll
                     }
                     val adapter: JaldeVikAdapter = mAdapter
                     adapter.userInfoMap = userInfoMap

@@ -102,7 +102,7 @@ class GiftToastComponent(help: ComponentContext<*>) :
         fun onToastClick(component: GiftToastComponent, view: View?) {
             val activity = component.activity ?: return
             if (activity.isFinishing) return
-            val roomInfo = RoomSessionManager.roomSession.roomInfo ?: return
+            val roomInfo = RoomSessionManager.getInstance().roomSession.roomInfo ?: return
             activity.startActivity(Intent(activity, ChatroomGiftListActivity::class.java).apply {
                 putExtra("room_id", roomInfo.roomId)
                 putExtra("room_name", roomInfo.name)

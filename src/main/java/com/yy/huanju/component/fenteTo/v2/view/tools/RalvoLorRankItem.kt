@@ -33,7 +33,7 @@ class RalvoLorRankItem(
     override fun getId() = R.id.more_func_tool_room_ralvolor_rank
 
     init {
-        setText(
+        text = (
             when (RalvolorUtils.config?.extras?.get("rank_list_switch")?.let { cml4rb_2.cmr09i(0, it) } ?: 0) {
                 1 -> cmclle_2.cmk1ro(R.string.hrd)
 
@@ -69,7 +69,7 @@ class RalvoLorRankItem(
     }
 
     private fun updateUI(switchValue: Int) {
-        setText(
+        text = (
             when (switchValue) {
                 1 -> cmclle_2.cmk1ro(R.string.hrd)
 
