@@ -29,14 +29,14 @@ public final class WebpLoadListener extends BaseControllerListener {
         }
         AnimatedDrawable2 animatedDrawable2 = (AnimatedDrawable2) animatable;
         // Wrap the drawable's backend so the emotion plays its repeat count
-        AppContextProvider mAppContextProvider = new AppContextProvider(animatedDrawable2.cmcvte, emotionInfo.repeatCount);
-        animatedDrawable2.cmjwfd(mAppContextProvider);
-        animatedDrawable2.cmrih7 = new WebpAnimationListener(decorator);
+        AppContextProvider mAppContextProvider = new AppContextProvider(animatedDrawable2.getAnimationBackend(), emotionInfo.repeatCount);
+        animatedDrawable2.setAnimationBackend(mAppContextProvider);
+        animatedDrawable2.setAnimationListener(new WebpAnimationListener(decorator));
         animatedDrawable2.start();
     }
 
     @Override
-    public final void cmziba(String str, Throwable th) {
+    public final void onFailure(String str, Throwable th) {
         AppLog.logError("WebpEmotionDecor", "Load emotion resource failed!");
         ((WebpEmotionViewModel) decorator.getViewModel()).onEmotionEnd();
     }

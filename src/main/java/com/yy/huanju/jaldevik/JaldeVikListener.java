@@ -2,7 +2,8 @@ package com.yy.huanju.jaldevik;
 
 /**
  * What the room's mic seats ask of the page: a human check for taking a seat, the seat the user
- * wears a decoration on, the music permission report, going up to a seat and the invited seat.
+ * wears a decoration on, the music permission report, going up to a seat, the invited seat and
+ * whether the page's connection is down.
  */
 public interface JaldeVikListener {
     void updateUserMicNeedGeeForJaldeVik();
@@ -14,4 +15,6 @@ public interface JaldeVikListener {
     void userUpToJaldevik();
 
     void updateInviteeJaldeVik(int inviteeJaldeVik);
+
+    boolean getNetErrorForJaldeVik();
 }

@@ -45,6 +45,7 @@ import com.yy.huanju.chatroom.groupMember.YGroupMemberActivity
 import com.yy.huanju.chatroom.internal.RoomManageStat
 import com.yy.huanju.chatroom.model.JaldeVikData
 import chatroom2.NobleOpenNotify
+import com.yy.huanju.jaldevik.JaldeVikListener
 import com.yy.huanju.chatroom.presenter.ChatRoomPresenterHub
 import com.yy.huanju.chatroom.util.FollowStatReport
 import com.yy.huanju.chatroom.view.JaldeVikItem
@@ -151,7 +152,7 @@ import sg.bigo.sdk.blivestat.BLiveStatisSDK
  * mGridView, with seat n at child n - 1. This component turns JaldeVikManager, follow-cache, noble
  * and EventBus callbacks into seat views, dialogs and seat operations.
  */
-class JaldeVikComponent(roomId: Long, roomName: String?, ownerUid: Int, private var mAdapter: JaldeVikAdapter, private var mCallback: IJaldeVikCallback, activity: Activity?, help: ComponentContext<ActivityServiceWrapper>) : AbstractComponent<JaldeVikPresenter, ComponentBusEvent, ActivityServiceWrapper>(help), View.OnClickListener, AdapterView.OnItemClickListener, IJaldeVikComponent, IJaldeVikView, JaldeVikManager2.JaldeVikListener, FollowCacheManager.FollowsCacheListener {
+class JaldeVikComponent(roomId: Long, roomName: String?, ownerUid: Int, private var mAdapter: JaldeVikAdapter, private var mCallback: JaldeVikListener, activity: Activity?, help: ComponentContext<ActivityServiceWrapper>) : AbstractComponent<JaldeVikPresenter, ComponentBusEvent, ActivityServiceWrapper>(help), View.OnClickListener, AdapterView.OnItemClickListener, IJaldeVikComponent, IJaldeVikView, JaldeVikManager2.JaldeVikListener, FollowCacheManager.FollowsCacheListener {
 
 companion object {
     private const val TAG = "JaldeVikComponent"

@@ -15,7 +15,7 @@ import task.PositionTask;
 
 import app.music.MusicMarker;
 import app.music.MultiCallbackAdapter;
-import music.MusicPanelObserver;
+import app.music.MusicCenterListener;
 
 import app.log.AppLog;
 
@@ -87,18 +87,18 @@ public final class CRMiniMusicPresenter implements MusicMarker {
             }
             obtainPlayer.setMusicPanelObserver(this);
             this.musicPlayer.switchViewMode(this.useAlternateStyle ? 3 : 1);
-            // Notify MusicPanelObserver listeners through a cached dynamic proxy.
+            // Notify MusicCenterListener listeners through a cached dynamic proxy.
             LinkedHashMap proxyHandlers = EventBus.proxyHandlers;
             // One handler per observer interface is cached in EventBus.proxyHandlers, but a new
             // Proxy instance is still built on every call.
-            ObserverProxyHandler proxyHandler = (ObserverProxyHandler) proxyHandlers.get(MusicPanelObserver.class);
+            ObserverProxyHandler proxyHandler = (ObserverProxyHandler) proxyHandlers.get(MusicCenterListener.class);
             if (proxyHandler == null) {
-                proxyHandler = new ObserverProxyHandler<>(MusicPanelObserver.class, EventBus.dispatcher);
-                proxyHandlers.put(MusicPanelObserver.class, proxyHandler);
+                proxyHandler = new ObserverProxyHandler<>(MusicCenterListener.class, EventBus.dispatcher);
+                proxyHandlers.put(MusicCenterListener.class, proxyHandler);
             }
             Class[] interfaces = new Class[1];
             interfaces[0] = proxyHandler.observerClass;
-            ((MusicPanelObserver) Proxy.newProxyInstance(interfaces[0].getClassLoader(), interfaces, proxyHandler))
+            ((MusicCenterListener) Proxy.newProxyInstance(interfaces[0].getClassLoader(), interfaces, proxyHandler))
                     .onMiniMusicShow();
         }
         // Runs on every show, including when the player already existed.
@@ -112,16 +112,16 @@ public final class CRMiniMusicPresenter implements MusicMarker {
      */
     public final void hideMiniPlayer() {
         if (this.musicPlayer != null) {
-            // Notify MusicPanelObserver listeners through a cached dynamic proxy.
+            // Notify MusicCenterListener listeners through a cached dynamic proxy.
             LinkedHashMap proxyHandlers = EventBus.proxyHandlers;
-            ObserverProxyHandler proxyHandler = (ObserverProxyHandler) proxyHandlers.get(MusicPanelObserver.class);
+            ObserverProxyHandler proxyHandler = (ObserverProxyHandler) proxyHandlers.get(MusicCenterListener.class);
             if (proxyHandler == null) {
-                proxyHandler = new ObserverProxyHandler<>(MusicPanelObserver.class, EventBus.dispatcher);
-                proxyHandlers.put(MusicPanelObserver.class, proxyHandler);
+                proxyHandler = new ObserverProxyHandler<>(MusicCenterListener.class, EventBus.dispatcher);
+                proxyHandlers.put(MusicCenterListener.class, proxyHandler);
             }
             Class[] interfaces = new Class[1];
             interfaces[0] = proxyHandler.observerClass;
-            ((MusicPanelObserver) Proxy.newProxyInstance(interfaces[0].getClassLoader(), interfaces, proxyHandler))
+            ((MusicCenterListener) Proxy.newProxyInstance(interfaces[0].getClassLoader(), interfaces, proxyHandler))
                     .onMiniMusicHide();
             // Stops the progress loop; it reschedules itself even with no player, so only this
             // ends it.
