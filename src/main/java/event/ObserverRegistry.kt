@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.layout.cmi3gp_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.cmob60_2
-import handle.Cancellable
+import app.lifecycle2.Cancellable
 
 /**
  * 观察者注册表

@@ -27,11 +27,11 @@ object WebLauncher {
     fun openUrlWithParams(
         context: Context?,
         url: String,
-        showIndexTab: Boolean?,
-        preloadMaxWaitTime: Int?,
-        bgColorRes: Int?,
-        enablePreload: Boolean?,
-        showLoading: Boolean
+        showIndexTab: Boolean? = null,
+        preloadMaxWaitTime: Int? = null,
+        bgColorRes: Int? = null,
+        enablePreload: Boolean? = null,
+        showLoading: Boolean = false
     ) {
         // With a null context nothing opens and no error is raised.
         if (context != null) {

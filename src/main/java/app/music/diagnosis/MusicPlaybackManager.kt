@@ -631,7 +631,7 @@ object MusicPlaybackManager : DensityUtils() {
             AppLog.logInfo("MusicPlaybackManager", "gotoNext() getNextPosition = $position")
             if (position >= 0) {
                 // With no network the queue stops and resets to idle without advancing playPos.
-                if (!NetworkUtils.isNetworkAvailable(AppHolder.appContext())) {
+                if (!NetworkUtils.isNetworkAvailable()) {
                     ToastHelper.showToast(ResourceUtils.getString(R.string.mrx))
                     stopPlayback(true)
                     return

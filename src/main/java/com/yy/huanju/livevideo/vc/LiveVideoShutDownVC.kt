@@ -26,7 +26,7 @@ import app.contact.callback.MemberClickCallback
 import app.lifecycle.lazyViewModel
 import registry.ListenerRegistry
 import app.log.AppLog
-import sg.bigo.hello.framework.coroutines.FlowUtils
+import sg.bigo.hello.framework.coroutines.withLast
 import sg.bigo.hello.framework.mvvm.collectWithLifecycle
 import sg.bigo.orangy.R
 import video.ShutDownBinding
@@ -53,7 +53,6 @@ class LiveVideoShutDownVC(lifecycleOwner: LifecycleOwner, private val binding: V
 
     // 优先使用所在 Fragment 的 ViewModelStore，没有 Fragment 时使用 Activity 的
     private val shutDownVM: LiveVideoShutDownViewModel by lazyViewModel(
-            this,
             LiveVideoShutDownViewModel::class,
             { ((fragment ?: activity!!) as ViewModelStoreOwner).viewModelStore },
             null,
@@ -127,7 +126,7 @@ class LiveVideoShutDownVC(lifecycleOwner: LifecycleOwner, private val binding: V
 
         // Emits (previous, current) pairs. For example, (true, false) shows the button, (false,
         // true) hides it, and (null, false) keeps the container gone.
-        FlowUtils.withLast(shutDownVM.disconnectState).collectWithLifecycle(viewLifecycleOwner) { pair ->
+        shutDownVM.disconnectState.withLast().collectWithLifecycle(viewLifecycleOwner) { pair ->
             val (prevVideoState, currentVideoState) = pair
 
             // Comparing with == true treats a null state the same as false.
@@ -267,7 +266,7 @@ class LiveVideoShutDownVC(lifecycleOwner: LifecycleOwner, private val binding: V
         super.onCreate()
 
         val chatRoomActivity = activity as? ChatRoomActivity
-        val curChatRoomFragment = chatRoomActivity?.curChatRoomFragment
+        val curChatRoomFragment = chatRoomActivity?.getCurChatRoomFragment()
         if (curChatRoomFragment != null) {
             // The thread check throws only when the debug switch is on. In other builds an
             // off-main-thread call goes on.

@@ -231,7 +231,7 @@ class PublishStreamAddressVC(lifecycleOwner: LifecycleOwner, private val binding
         // Outside ChatRoomActivity, or with no current fragment, mJaldeVikViewModel stays null and
         // seat updates are never observed.
         if (activity is ChatRoomActivity) {
-            activity.curChatRoomFragment?.let {
+            activity.getCurChatRoomFragment()?.let {
                 // In strict mode, reading the model off the main thread fails fast.
                 if (Thread.currentThread() != Looper.getMainLooper().thread && ThreadCheckConfig.strictMode.value) {
                     throw RuntimeException("getModel must call in mainThread")
