@@ -28,13 +28,13 @@ class ChatMessageBinder(
 ) : BaseItemViewBinder<ChatMessageItem, ChatMessageBinder.Holder>() {
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
-        val content: View = view.findViewById<View>(R.id.chat_item_content)
-        val avatar: HelloAvatar = view.findViewById<HelloAvatar>(R.id.chat_item_avatar)
-        val name: TextView = view.findViewById<TextView>(R.id.chat_item_name)
-        val text: TextView = view.findViewById<TextView>(R.id.chat_item_text)
-        val time: TextView = view.findViewById<TextView>(R.id.chat_item_time)
-        val count: TextView = view.findViewById<TextView>(R.id.chat_item_count)
-        val delete: View = view.findViewById<View>(R.id.chat_item_delete)
+        val content: View = view.requireViewById<View>(R.id.chat_item_content)
+        val avatar: HelloAvatar = view.requireViewById<HelloAvatar>(R.id.chat_item_avatar)
+        val name: TextView = view.requireViewById<TextView>(R.id.chat_item_name)
+        val text: TextView = view.requireViewById<TextView>(R.id.chat_item_text)
+        val time: TextView = view.requireViewById<TextView>(R.id.chat_item_time)
+        val count: TextView = view.requireViewById<TextView>(R.id.chat_item_count)
+        val delete: View = view.requireViewById<View>(R.id.chat_item_delete)
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): Holder =

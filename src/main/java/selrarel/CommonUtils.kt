@@ -165,10 +165,6 @@ fun coerceRange(maxValue: Int, range: Long): Long {
     return packRange(coercedStart, coercedEnd)
 }
 
-fun getFormattedString(resId: Int, vararg args: Any?): String {
-    return cmclle_2.cmy4a4(resId, *args)
-}
-
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 private fun File.splitFilePath(): FilePathComponents {
     val path = this.path
@@ -208,6 +204,11 @@ private fun File.splitFilePath(): FilePathComponents {
 }
 
 object CommonUtils : CompleteListener {
+    @JvmStatic
+    fun getFormattedString(resId: Int, vararg args: Any?): String {
+        return cmclle_2.cmy4a4(resId, *args)
+    }
+
     @JvmField
     var sLastModelUpdateMillis: Long = 0L
     @JvmField

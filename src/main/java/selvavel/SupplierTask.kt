@@ -10,7 +10,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import cmd9x7.AppCacheHolder
 import prefs.PreferenceStore
 import sg.bigo.common.AppContext
-import selrarel.getFormattedString
+import selrarel.CommonUtils.getFormattedString
 
 /**
  * Each instance yields one value chosen by type: 0 opens the dialer, 1 returns a string, 2 does

@@ -93,4 +93,21 @@ class CommonSearchView @JvmOverloads constructor(
     fun setClearContentListener(listener: OnClickListener?) {
         clearListener = listener
     }
+
+    /** Whether the text field takes typing; a field that doesn't still hears taps (setSearchEditClickListener). */
+    fun setSearchEditEnable(enable: Boolean) {
+        input.isFocusable = enable
+        input.isFocusableInTouchMode = enable
+        input.isCursorVisible = enable
+    }
+
+    /** Hears a tap on the text field. */
+    fun setSearchEditClickListener(listener: OnClickListener?) {
+        input.setOnClickListener(listener)
+    }
+
+    /** Shows or hides the search button: View.VISIBLE, View.INVISIBLE or View.GONE. */
+    fun setBtnSearchVisible(visibility: Int) {
+        searchButton.visibility = visibility
+    }
 }

@@ -65,6 +65,8 @@ class PagerSlidingTabStrip @JvmOverloads constructor(
     private var onlySelectedBold = false
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+    private val redStarTabs = HashSet<Int>()
+    private val redStarRadius = 3 * density
 
     init {
         isFillViewport = true
@@ -177,6 +179,11 @@ class PagerSlidingTabStrip @JvmOverloads constructor(
             left = center - indicatorWidth / 2f
             right = center + indicatorWidth / 2f
         }
+        paint.color = Color.RED
+        for (index in redStarTabs) {
+            val tab = tabsContainer.getChildAt(index) ?: continue
+            canvas.drawCircle(tab.right - tab.paddingRight + redStarRadius, tab.top + tab.paddingTop + redStarRadius, redStarRadius, paint)
+        }
         val top = if (indicatorMarginTop >= 0) current.bottom - current.paddingBottom + indicatorMarginTop.toFloat() else h - indicatorHeight
         paint.color = indicatorColor
         canvas.drawRect(left, top, right, top + indicatorHeight, paint)
@@ -233,6 +240,19 @@ class PagerSlidingTabStrip @JvmOverloads constructor(
     fun updateTabColor(color: Int, index: Int) = setSelectedTabColor(color, index)
 
     fun setTabTextColorAt(color: Int, index: Int) = setSelectedTabColor(color, index)
+
+    /** The text size (sp) and typeface style (Typeface.NORMAL, BOLD, ITALIC or BOLD_ITALIC) of the tabs. */
+    fun setTabTextStyle(sizeSp: Int, style: Int) {
+        textSizeSp = sizeSp
+        typefaceStyle = style
+        updateTabStyles()
+    }
+
+    /** Shows (notNotify 0) or hides (any other value) the red dot on the tab at [index]. */
+    fun updateRedStar(index: Int, notNotify: Int) {
+        if (notNotify == 0) redStarTabs.add(index) else redStarTabs.remove(index)
+        invalidate()
+    }
 
     fun setSelectedTabStyle(sizeSp: Int, color: Int, index: Int) {
         selectedTextSizeSp = sizeSp

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -23,7 +24,10 @@ import com.yy.huanju.fenrirel.util.RelationHelper
 import com.yy.huanju.fenrirel.util.RelationStatReport
 import com.yy.huanju.statistics.StatisticsReporter
 import com.yy.huanju.util.ScreenUtil
-import kotlinx.android.synthetic.main.activity_relation.*
+import com.yy.huanju.widget.CommonSearchView
+import com.yy.huanju.widget.PagerSlidingTabStrip
+import com.yy.huanju.widget.topbar.DefaultRightTopBar
+import androidx.viewpager.widget.ViewPager
 import dimen.DimenUtils
 import sg.bigo.common.ResourceUtils
 import sg.bigo.core.mvp.presenter.BasePresenter
@@ -47,6 +51,13 @@ class RelationActivity : WhiteStatusBarActivity<BasePresenter>(), View.OnClickLi
     private val fragments: Array<BaseFragment?> = arrayOfNulls(3)
     // 初始化进入时时间
     private var enterTime = System.currentTimeMillis()
+
+    private val backBtn by lazy { requireViewById<ImageView>(R.id.backBtn) }
+    private val addFriendsBtn by lazy { requireViewById<ImageView>(R.id.addFriendsBtn) }
+    private val search by lazy { requireViewById<CommonSearchView>(R.id.search) }
+    private val relationPager by lazy { requireViewById<ViewPager>(R.id.relationPager) }
+    private val relationTab by lazy { findViewById<PagerSlidingTabStrip?>(R.id.relationTab) }
+    private val network_topbar by lazy { requireViewById<DefaultRightTopBar>(R.id.network_topbar) }
 
     /**
      * init() must run before initView(), because tabIndex and fansNew come from the intent and set
@@ -107,7 +118,7 @@ class RelationActivity : WhiteStatusBarActivity<BasePresenter>(), View.OnClickLi
             offscreenPageLimit = PAGE_COUNT
         }
 
-        relationTab.apply {
+        relationTab?.apply {
             val params = layoutParams as ConstraintLayout.LayoutParams
             // The tabs start at 19% of the screen width. For example, 1080 px gives 205 px.
             params.leftMargin = TAG_LEFT_MARGIN
@@ -122,7 +133,7 @@ class RelationActivity : WhiteStatusBarActivity<BasePresenter>(), View.OnClickLi
             setAllCaps(true)
 
             setIndicatorHeight(DimenUtils.dpToPx(4f))
-            setIndicatorWidth(DimenUtil.dpToPx(7))
+            setIndicatorWidth(DimenUtil.dpToPx(7f))
             setUnderLineMode(2)
             setIndicatorColor(ResourceUtils.getColor(R.color.text_main_normal_color))
 
@@ -132,14 +143,14 @@ class RelationActivity : WhiteStatusBarActivity<BasePresenter>(), View.OnClickLi
             // Fixes the indicator width (see setIndicatorWidth) instead of letting it follow the
             // tab width.
             setIndicatorIncariant(true)
-            setIndicatorMarginTop(DimenUtil.dpToPx(2))
+            setIndicatorMarginTop(DimenUtil.dpToPx(2f))
             setOnPageChangeListener(PageChangeListener(this, this@RelationActivity))
 
             setTabHeight(31)
             setTextGravity(Gravity.BOTTOM)
             setViewPager(relationPager)
             setTabTextStyle(14, 3)
-            setSelectedTabTextStyle(22, ResourceUtils.getColor(R.color.text_main_normal_color), tabIndex)
+            setSelectedTabStyle(22, ResourceUtils.getColor(R.color.text_main_normal_color), tabIndex)
         }
 
         if (fansNew) {
@@ -172,7 +183,7 @@ class RelationActivity : WhiteStatusBarActivity<BasePresenter>(), View.OnClickLi
                 R.id.backBtn -> finish()
                 R.id.addFriendsBtn -> {
                     val intent = Intent().apply {
-                        setClass(context, FragmentContainerActivity::class.java)
+                        setClass(this@RelationActivity, FragmentContainerActivity::class.java)
                         putExtra(
                             "type_fragment_container",
                             FragmentContainerActivity.FragmentEnum.ADD_FRIEND
