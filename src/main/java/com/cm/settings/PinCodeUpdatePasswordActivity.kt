@@ -111,7 +111,7 @@ class PinCodeUpdatePasswordActivity : WhiteStatusBarActivity<BaseView>() {
             setCompoundDrawablesForBack(R.drawable.glx)
             setTitle(R.string.crj)
 
-            refreshLayout()
+            updateLayout()
 
             setLeftClickListener { onBackClick() }
         }

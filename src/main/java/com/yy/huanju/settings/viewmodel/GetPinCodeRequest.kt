@@ -82,23 +82,23 @@ class GetPinCodeRequest(private val viewModel: PinCodeUpdatePasswordViewModel) {
             200 -> {
                 // Codes 200 and 522 both show the pin code text built from res.message, using an
                 // empty string when it is null. They differ only in the toast.
-                viewModel.pinCodeLiveData.emitValue(cmclle_2.cmy4a4(R.string.fzq, res.message ?: ""))
-                viewModel.toastLiveData.emitAsync(cmclle_2.cmk1ro(R.string.xi_))
+                viewModel.phoneHintText.emitValue(cmclle_2.cmy4a4(R.string.fzq, res.message ?: ""))
+                viewModel.errorMessage.emitAsync(cmclle_2.cmk1ro(R.string.xi_))
             }
 
             453 -> {
-                viewModel.toastLiveData.emitAsync(cmclle_2.cmk1ro(R.string.agz))
+                viewModel.errorMessage.emitAsync(cmclle_2.cmk1ro(R.string.agz))
             }
 
             522 -> {
-                viewModel.pinCodeLiveData.emitValue(cmclle_2.cmy4a4(R.string.fzq, res.message ?: ""))
-                viewModel.toastLiveData.emitAsync(cmclle_2.cmk1ro(R.string.a13))
+                viewModel.phoneHintText.emitValue(cmclle_2.cmy4a4(R.string.fzq, res.message ?: ""))
+                viewModel.errorMessage.emitAsync(cmclle_2.cmk1ro(R.string.a13))
             }
 
             else -> {
-                viewModel.toastLiveData.emitAsync(cmclle_2.cmk1ro(R.string.to2))
+                viewModel.errorMessage.emitAsync(cmclle_2.cmk1ro(R.string.to2))
                 // Only codes outside 200, 453 and 522 set sendingLiveData to true.
-                viewModel.sendingLiveData.emitValue(true)
+                viewModel.getPinCodeEnabled.emitValue(true)
             }
         }
     }

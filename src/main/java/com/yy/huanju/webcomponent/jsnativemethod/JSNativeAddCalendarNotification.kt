@@ -2,7 +2,7 @@ package com.yy.huanju.webcomponent.jsnativemethod
 
 import app.jsbridge.ActivityCallbackBase
 import androidx.lifecycle.lifecycleScope
-import jscallback.CoroutineResultSlot
+import comment.ImageChooserResult
 import app.webcontext.JSBridgeContext
 import cmd9x7.AppCacheHolder
 import app.globals.AppHolder
@@ -19,7 +19,7 @@ class JSNativeAddCalendarNotification(
     aBridgeContext: JSBridgeContext
 ) : ActivityCallbackBase(aBridgeContext) {
 
-    override fun handleMethodCall(callback: CoroutineResultSlot, aJsonData: JSONObject) {
+    override fun handle(callback: ImageChooserResult?, aJsonData: JSONObject) {
         // Covers only the synchronous parsing. A missing mappingId, eventType, title, startTime or
         // endTime answers with the Error code, as does a non-numeric time or advanceNotifyTime.
         // Failures inside the launched coroutine are not caught here.
@@ -86,17 +86,17 @@ class JSNativeAddCalendarNotification(
                             CalendarNotifHelper.CalendarNotifResult.Fail -> {
                                 // The code sent to JS is the enum ordinal, so reordering
                                 // AddCalendarNotifResult changes the values the page sees.
-                                callback.resume(
+                                callback?.onSuccess(
                                     JSONObject().put("code", GeneralBridge.AddCalendarNotifResult.AddNotifFail.ordinal)
                                 )
                             }
                             CalendarNotifHelper.CalendarNotifResult.NoPermission -> {
-                                callback.resume(
+                                callback?.onSuccess(
                                     JSONObject().put("code", GeneralBridge.AddCalendarNotifResult.NoPermission.ordinal)
                                 )
                             }
                             CalendarNotifHelper.CalendarNotifResult.Success -> {
-                                callback.resume(
+                                callback?.onSuccess(
                                     JSONObject().put("code", GeneralBridge.AddCalendarNotifResult.Success.ordinal)
                                 )
                             }
@@ -105,7 +105,7 @@ class JSNativeAddCalendarNotification(
                 }
             }
         } catch (e: Exception) {
-            callback.resume(
+            callback?.onSuccess(
                 JSONObject().put(
                     "code",
                     GeneralBridge.AddCalendarNotifResult.Error.ordinal
@@ -114,7 +114,7 @@ class JSNativeAddCalendarNotification(
         }
     }
 
-    override fun methodName(): String {
+    override fun getMethodName(): String {
         // The name the JS side calls this handler by.
         return "addCalendarNotification"
     }
