@@ -38,27 +38,6 @@ import app.remote.MainThreadPoster
 import live.stat.LiveStatSdk
 import app.web2.WebLauncher
 
-/**
- * @param uid 用户的uid
- * @param lbsCallback 获取盐巴对应的callback
- */
-fun getSaltWithUid(uid: Int, lbsCallback: LbsCallback.Listener?) {
-    // With no service, the listener still gets a result, code 9, posted on the main thread, so a
-    // caller always hears back.
-    val lbsService = YYGlobals.getLbsManager()
-    if (lbsService == null) {
-        MainThreadPoster.postIntAndCallback(9, lbsCallback)
-        return
-    }
-    try {
-        lbsService.requestSalt(uid, true, CallbackForwarder(lbsCallback))
-    } catch (e: RemoteException) {
-        // A failed remote call ends the same way as a missing service: the listener gets code 9.
-        AppLog.logErrorThrowable("chat-app", "LbsLet getSaltWithUid fail", e)
-        MainThreadPoster.postIntAndCallback(9, lbsCallback)
-    }
-}
-
 fun getResourceUri(resId: Int): Uri {
     val uriPath = "android.resource://" + cmclle_2.cmf7v8().getResourcePackageName(resId) +
             "/" + cmclle_2.cmf7v8().getResourceTypeName(resId) +
@@ -204,6 +183,28 @@ private fun File.splitFilePath(): FilePathComponents {
 }
 
 object CommonUtils : CompleteListener {
+    /**
+     * @param uid 用户的uid
+     * @param lbsCallback 获取盐巴对应的callback
+     */
+    @JvmStatic
+    fun getSaltWithUid(uid: Int, lbsCallback: LbsCallback.Listener?) {
+        // With no service, the listener still gets a result, code 9, posted on the main thread, so a
+        // caller always hears back.
+        val lbsService = YYGlobals.getLbsManager()
+        if (lbsService == null) {
+            MainThreadPoster.postIntAndCallback(9, lbsCallback)
+            return
+        }
+        try {
+            lbsService.requestSalt(uid, true, CallbackForwarder(lbsCallback))
+        } catch (e: RemoteException) {
+            // A failed remote call ends the same way as a missing service: the listener gets code 9.
+            AppLog.logErrorThrowable("chat-app", "LbsLet getSaltWithUid fail", e)
+            MainThreadPoster.postIntAndCallback(9, lbsCallback)
+        }
+    }
+
     @JvmStatic
     fun getFormattedString(resId: Int, vararg args: Any?): String {
         return cmclle_2.cmy4a4(resId, *args)

@@ -70,7 +70,7 @@ open class UpdatePasswordActivity : WhiteStatusBarActivity<BaseView>(), View.OnC
         setContentView(R.layout.rsq)
         InsetsHelper.applyInsets(
             InsetsConfig(
-                findViewById<View>(R.id.ll_backgroud),
+                requireViewById<View>(R.id.ll_backgroud),
                 emptyList(),
                 listOf(InsetsEdge.Top, InsetsEdge.Bottom)
             )
@@ -97,7 +97,7 @@ open class UpdatePasswordActivity : WhiteStatusBarActivity<BaseView>(), View.OnC
      * Determine whether to modify the password or first set the password
      */
     private fun initTopBar() {
-        val topBar = findViewById<DefaultRightTopBar>(R.id.v_top_bar)
+        val topBar = requireViewById<DefaultRightTopBar>(R.id.v_top_bar)
         topBar.setShowMainContentChild(true)
         topBar.setShowConnectionEnabled(true)
         topBar.setCompoundDrawablesForBack(R.drawable.glx)
@@ -111,29 +111,29 @@ open class UpdatePasswordActivity : WhiteStatusBarActivity<BaseView>(), View.OnC
     }
 
     private fun initView() {
-        mLlCurrentPwd = findViewById(R.id.ll_current_pwd)
-        mCurrentPwdLine = findViewById(R.id.v_current_pwd_line)
-        mCurrentPwd = findViewById(R.id.current_pwd)
+        mLlCurrentPwd = requireViewById(R.id.ll_current_pwd)
+        mCurrentPwdLine = requireViewById(R.id.v_current_pwd_line)
+        mCurrentPwd = requireViewById(R.id.current_pwd)
         mCurrentPwd.setBottomLineVisible(View.GONE)
         mCurrentPwd.setTextSizeSp(13f)
         mCurrentPwd.setHintTextColor(resources.getColor(R.color.h83))
-        mNewPwd = findViewById(R.id.new_pwd)
+        mNewPwd = requireViewById(R.id.new_pwd)
         mNewPwd.setBottomLineVisible(View.GONE)
         mNewPwd.setTextSizeSp(13f)
-        safetyBar = findViewById(R.id.psw_safety_bar)
+        safetyBar = requireViewById(R.id.psw_safety_bar)
         mNewPwd.setHintTextColor(resources.getColor(R.color.h83))
-        mConfirmNewPwd = findViewById(R.id.confirm_new_pwd)
+        mConfirmNewPwd = requireViewById(R.id.confirm_new_pwd)
         mConfirmNewPwd.setBottomLineVisible(View.GONE)
         mConfirmNewPwd.setTextSizeSp(13f)
         mConfirmNewPwd.setHintTextColor(resources.getColor(R.color.h83))
-        mConfirm = findViewById(R.id.btn_confirm)
+        mConfirm = requireViewById(R.id.btn_confirm)
         // Selected is used as the inactive look and is always the inverse of enabled (see
         // checkConfirmButtonStatus). It starts selected because the fields start empty.
         mConfirm.isSelected = true
         mConfirm.setOnClickListener(this)
-        val llBackgroud = findViewById<View>(R.id.ll_backgroud)
+        val llBackgroud = requireViewById<View>(R.id.ll_backgroud)
         llBackgroud.setOnClickListener(this)
-        mForgetPwd = findViewById(R.id.tv_forget_password)
+        mForgetPwd = requireViewById(R.id.tv_forget_password)
         mForgetPwd.setClickListener(500L, { }, { navigatePinCodeUpdate() })
         initPasswordInputView()
         if (isUpdatePassword) {
