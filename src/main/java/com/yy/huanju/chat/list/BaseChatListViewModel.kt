@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.SparseArray
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.globals.AppHolder
 import bigvip.BigVipManager
 import broadcast.BroadcastUtils as BroadcastHelper
@@ -23,7 +24,7 @@ import com.yy.huanju.socialstate.manager.SocialStateInfoManager
 import com.yy.sdk.module.chatroom.RoomInfo
 import contactcache.ContactCache
 import app.avatarcache.ContactManager
-import eventbus.EventCenter
+import event.EventCenter
 import hello.sweetness.SweetnessManager
 import kotlin.math.min
 import kotlinx.coroutines.launch
@@ -137,7 +138,7 @@ open class BaseChatListViewModel<T : MessageItem> : ScopedViewModel(), ContactMa
     open fun loadChatDetails(chatIds: List<MessageItem>, isForced: Boolean) {
         if (isForced) {
             viewModelScope.launch {
-                val specialAttentions = ContactCache.getAllSpecAttentions(MyApplication.context)
+                val specialAttentions = ContactCache.getAllSpecAttentions(MyApplication.getContext())
                 // The cache is replaced and the list emitted from the main looper, not from the
                 // coroutine.
                 Handler(Looper.getMainLooper()).post {

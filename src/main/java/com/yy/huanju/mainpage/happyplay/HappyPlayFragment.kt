@@ -81,7 +81,7 @@ class HappyPlayFragment : BaseFragment() {
             EventBus.getDefault().post(ActionEvent(10001))
         }
         binding.undercoverItem.root.setOnClickListener {
-            WebLauncher.open(
+            WebLauncher.openUrl(
                 activity,
                 "https://h5-static.example/live/app-farm/index.html?hl_immersive=1&hl_no_swipe_back=1#/index?from_type=3",
                 796692,
@@ -177,17 +177,17 @@ class HappyPlayFragment : BaseFragment() {
         val view = inflater.inflate(R.layout.cs1, container, false)
         // Each required view is looked up by hand, and a missing one throws at inflation with the
         // resource name, instead of failing later on first access.
-        val icon2 = ViewFinder.findChildView(R.id.activity_center_item, view)
+        val icon2 = ViewFinder.findChildViewById(R.id.activity_center_item, view)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.activity_center_item)}")
-        val icon = ViewFinder.findChildView(R.id.icon, icon2) as ImageView?
+        val icon = ViewFinder.findChildViewById(R.id.icon, icon2) as ImageView?
         if (icon == null) {
             throw NullPointerException("Missing required view with ID: ${icon2.resources.getResourceName(R.id.icon)}")
         }
-        val subBg = ViewFinder.findChildView(R.id.sub_bg, icon2) as ImageView?
+        val subBg = ViewFinder.findChildViewById(R.id.sub_bg, icon2) as ImageView?
         if (subBg == null) {
             throw NullPointerException("Missing required view with ID: ${icon2.resources.getResourceName(R.id.sub_bg)}")
         }
-        val textView = ViewFinder.findChildView(R.id.title, icon2) as TextView?
+        val textView = ViewFinder.findChildViewById(R.id.title, icon2) as TextView?
         if (textView == null) {
             throw NullPointerException("Missing required view with ID: ${icon2.resources.getResourceName(R.id.title)}")
         }
@@ -199,44 +199,44 @@ class HappyPlayFragment : BaseFragment() {
             textView,
             icon2 as ConstraintLayout
         )
-        val findViewById4 = ViewFinder.findChildView(R.id.anonymous_item, view)
+        val findViewById4 = ViewFinder.findChildViewById(R.id.anonymous_item, view)
         if (findViewById4 == null) {
             throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.anonymous_item)}")
         }
         val bind = ItemLayoutBinding.bind(findViewById4)
 
-        val findViewById5 = ViewFinder.findChildView(R.id.farm_item, view)
+        val findViewById5 = ViewFinder.findChildViewById(R.id.farm_item, view)
         if (findViewById5 == null) {
             throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.farm_item)}")
         }
         val bind2 = ItemLayoutBinding.bind(findViewById5)
-        val happyPlaySubTitle = ViewFinder.findChildView(R.id.happy_play_sub_title, view) as TextView?
+        val happyPlaySubTitle = ViewFinder.findChildViewById(R.id.happy_play_sub_title, view) as TextView?
         if (happyPlaySubTitle == null) {
             throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.happy_play_sub_title)}")
         }
         // The result is discarded; this lookup only checks that the title view exists in the
         // layout.
-        ViewFinder.findChildView(R.id.happy_play_title, view) as TextView?
+        ViewFinder.findChildViewById(R.id.happy_play_title, view) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.happy_play_title)}")
-        val findViewById6 = ViewFinder.findChildView(R.id.make_friend_item, view)
+        val findViewById6 = ViewFinder.findChildViewById(R.id.make_friend_item, view)
         if (findViewById6 == null) {
             throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.make_friend_item)}")
         }
         val bind3 = ItemLayoutBinding.bind(findViewById6)
 
-        val findViewById7 = ViewFinder.findChildView(R.id.moment_item, view)
+        val findViewById7 = ViewFinder.findChildViewById(R.id.moment_item, view)
         if (findViewById7 == null) {
             throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.moment_item)}")
         }
         val bind4 = ItemLayoutBinding.bind(findViewById7)
 
-        val findViewById8 = ViewFinder.findChildView(R.id.nearby_item, view)
+        val findViewById8 = ViewFinder.findChildViewById(R.id.nearby_item, view)
         if (findViewById8 == null) {
             throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.nearby_item)}")
         }
         val bind5 = ItemLayoutBinding.bind(findViewById8)
 
-        val findViewById9 = ViewFinder.findChildView(R.id.undercover_item, view)
+        val findViewById9 = ViewFinder.findChildViewById(R.id.undercover_item, view)
         if (findViewById9 == null) {
             throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.undercover_item)}")
         }

@@ -10,6 +10,7 @@ import com.cm.paperplane.fly.PaperPlaneFlyOneActivity
 import com.yy.huanju.emoji.viewmodel.ChatPanelVM
 import com.yy.huanju.kotlinex.setPressAlpha
 import com.yy.huanju.paperplane.fly.record.PaperPlaneFlyOneRecordDialog
+import com.yy.huanju.paperplane.fly.record.RecordState
 import com.yy.huanju.paperplane.stat.PaperPlaneStatReporter
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import databinding.PaperPlaneFlyOneBinding
@@ -144,7 +145,7 @@ class PaperPlaneFlyOneRecordViewComponent(
             negativeText = cmclle_2.cmk1ro(R.string.zqx)
             // Only the positive button deletes. Dismissing the dialog or pressing the negative
             // button keeps the recording.
-            onPositive = {
+            onPositiveClick = {
                 deleteRecordAction()
             }
             cancelable = true
