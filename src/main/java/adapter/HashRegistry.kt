@@ -90,14 +90,17 @@ open class HashRegistry<T : Any> @JvmOverloads constructor(
         binders[viewType].onCreateViewHolder(LayoutInflater.from(parent.context), parent)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        binders[holder.itemViewType].disposeObservers(holder)
         binders[holder.itemViewType].onBindViewHolder(holder, getItem(position))
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
+        binders[holder.itemViewType].disposeObservers(holder)
         binders[holder.itemViewType].onBindViewHolder(holder, getItem(position), payloads)
     }
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        binders[holder.itemViewType].disposeObservers(holder)
         binders[holder.itemViewType].onViewRecycled(holder)
     }
 

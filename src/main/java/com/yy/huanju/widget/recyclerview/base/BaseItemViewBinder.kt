@@ -2,6 +2,8 @@ package com.yy.huanju.widget.recyclerview.base
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 
 /**
@@ -26,6 +28,26 @@ abstract class BaseItemViewBinder<T, VH : RecyclerView.ViewHolder> {
     }
 
     open fun onViewDetachedFromWindow(holder: VH) {
+    }
+
+    /** The observers that observeInDisposable added, by the holder whose row they fill. */
+    private val holderObservers = HashMap<RecyclerView.ViewHolder, MutableList<Pair<LiveData<Any?>, Observer<Any?>>>>()
+
+    /**
+     * Shows the values of [source] in [holder]'s row with [onChanged], the current one at once,
+     * while the holder shows the item it was bound to: the adapter drops these observers when it
+     * binds the holder again or recycles it ([disposeObservers]).
+     */
+    fun <T> observeInDisposable(source: LiveData<T>, holder: RecyclerView.ViewHolder, onChanged: (T) -> Unit) {
+        val observer = Observer<T> { onChanged(it) }
+        source.observeForever(observer)
+        @Suppress("UNCHECKED_CAST")
+        holderObservers.getOrPut(holder) { ArrayList() }.add((source as LiveData<Any?>) to (observer as Observer<Any?>))
+    }
+
+    /** Stops the observers that observeInDisposable added for [holder]. */
+    fun disposeObservers(holder: RecyclerView.ViewHolder) {
+        holderObservers.remove(holder)?.forEach { (source, observer) -> source.removeObserver(observer) }
     }
 
     /** The holder's place in its adapter, or RecyclerView.NO_POSITION while it has none. */
