@@ -22,7 +22,7 @@ import sg.bigo.orangy.R
  * Runs a deferred action on two captured values chosen by caseIndex. Index 3 and above go to the
  * lottery handler.
  */
-class ActionDispatcher0(val caseIndex: Int, val first: Any, val second: Any) : NullaryFunction {
+class ActionDispatcher0(val caseIndex: Int, val first: Any, val second: Any) : NullaryFunction<Any?> {
     override fun invoke(): Any? {
         return when (caseIndex) {
             0 -> {

@@ -8,7 +8,7 @@ import contactlist.ContactHolder
 import databinding.CommentItemBinding
 import app.func.UnaryFunction
 
-class ActionDispatcher2(val key: Int, val caseIndex: Int, val target: Any) : UnaryFunction {
+class ActionDispatcher2(val key: Int, val caseIndex: Int, val target: Any) : UnaryFunction<Any?, Any?> {
 
     /**
      * Shortcut for case 1, the comment tip handler.

@@ -8,7 +8,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 
 import binding.BosomFriendMemoryBinding
 
-import listeners.MemoryClickListener
+import cmem43.DispatchClickListener
 
 import com.yy.huanju.contactinfo.display.norlevia.model.NorleViaMemoryBean
 import com.yy.huanju.image.HelloAvatar
@@ -95,7 +95,7 @@ class NorleViaMemoryHolder :
             // The listener is replaced on each bind, so a recycled row's click carries the item
             // now bound.
             root?.let {
-                it.setOnClickListener(MemoryClickListener(data, 9))
+                it.setOnClickListener(DispatchClickListener(data, 9))
             }
             decorate.setImageUrl("https://cdn.example/ktv/1c1/27jHDy.png")
 

@@ -101,7 +101,7 @@ class SystemPermissionSettingFragment : BaseFragment() {
             // Storage is checked by request code 1009, the same code its item requests with, so
             // the shown state and the request cover the same permission set.
             val storageGranted =
-                PermissionHelper.hasPermissionForRequest(AppHolder.getContext(), 1009)
+                PermissionHelper.hasPermissionGroup(AppHolder.getContext(), 1009)
             val calendarGranted =
                 SystemPermissionSettingViewModel.isPermissionGranted(Manifest.permission.WRITE_CALENDAR)
             val notificationGranted =
@@ -360,7 +360,7 @@ class SystemPermissionSettingFragment : BaseFragment() {
 
     /**
      * A granted item only records a prompt and does not request again. A denied item asks for the
-     * permissions listed under requestCode in REQUEST_PERMISSIONS. The stat is sent in both cases
+     * permissions listed under requestCode in PERMISSION_GROUPS. The stat is sent in both cases
      * and carries the state from before the click.
      */
     private fun handlePermissionItemClick(permissionResult: Boolean, requestCode: Int) {
@@ -374,11 +374,11 @@ class SystemPermissionSettingFragment : BaseFragment() {
         } else {
             val request = PermissionRequest()
             request.requestCode = requestCode
-            request.permissions = PermissionsManager.REQUEST_PERMISSIONS[requestCode]
+            request.permissions = PermissionsManager.PERMISSION_GROUPS[requestCode]
             // The callback gets the view model so the result of the request can be written back to
             // it.
             request.callback = PermissionDeniedCallback(requestCode, mViewModel)
-            PermissionsManager.Holder.INSTANCE.requestPermission(AppHolder.getTopContext(), request)
+            PermissionsManager.SingletonHolder.INSTANCE.requestPermissions(AppHolder.getTopActivity(), request)
         }
 
         // Maps request codes to stat types, for example 1009 to "4". A new item needs an entry

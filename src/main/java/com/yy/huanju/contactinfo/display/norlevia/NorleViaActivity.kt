@@ -153,7 +153,7 @@ class NorleViaActivity : BaseActivity<BasePresenter>() {
         mBinding.memory.setOnClickListener {
             // The memory entry is only visible on the viewer's own page, so the current user's uid
             // equals mUid here.
-            NorleViaMemoryActivityV2.launch(this, AppConfigs.userConfig.uid.get())
+            NorleViaMemoryActivityV2.navigate(this, AppConfigs.userConfig.uid.get())
             BlivestatReporter.getInstance().report(
                 "0102042",
                 mapOf("action" to "54")
@@ -238,7 +238,7 @@ class NorleViaActivity : BaseActivity<BasePresenter>() {
                     // Any nonzero new-fans count sets the flag.
                     putBoolean("fans_new", FenriRelUtil.newFansCount() != 0)
                 }
-                RelationActivity.launch(it, bundle)
+                RelationActivity.navigateFrom(it, bundle)
             }
             BlivestatReporter.getInstance().report(
                 "0102042",
