@@ -73,7 +73,7 @@ object SelraDexHelper : MapFunction<ResultItem, ResultItem> {
             val activity = AppHolder.getCurrentActivity() as? BaseActivity<*>
             if (activity != null &&
                 !activity.isFinishedOrFinishing &&
-                !RoomSessionManager.roomSession.isInRoom()
+                !RoomSessionManager.instance.roomSession.isInRoom()
             ) {
                 val popupLiveData = HomeDiversionPopupSceneManager.popupLiveData
                 // 首页联系人页或播客页展示时不弹出

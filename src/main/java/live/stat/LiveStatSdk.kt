@@ -220,7 +220,7 @@ class LiveStatSdk {
                 baseInfo.uid = cmzf9z_2.cmjlxk()
                 baseInfo.alpha = if (globalConfig.getDeviceInfo().isAlpha()) "1" else "0"
                 baseInfo.countryCode = globalConfig.getDeviceInfo().getCountryCode()
-                baseInfo.netType = NetworkTypeUtils.getNetworkTypeCode(appCtx, globalConfig.getDeviceInfo()).toByte()
+                baseInfo.netType = NetworkTypeUtils.getNetworkType(appCtx, globalConfig.getDeviceInfo()).toByte()
             }
             baseInfo.model = android.os.Build.MODEL
             baseInfo.osVersion = android.os.Build.VERSION.RELEASE

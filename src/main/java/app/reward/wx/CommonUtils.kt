@@ -153,7 +153,7 @@ fun registerVivoPush(context: Context) {
     AppLog.i("app-push", "regisiterVivoPush:$vivoRegId")
     // Only a non-empty registration id is reported.
     if (!TextUtils.isEmpty(vivoRegId)) {
-        LinkdTokenManager.instance.reportPushToken(31, vivoRegId, "")
+        LinkdTokenManager.INSTANCE.reportPushToken(31, vivoRegId, "")
     }
 }
 
@@ -191,7 +191,7 @@ fun HeapObject.HeapInstance.unwrapActivityContext(): HeapObject.HeapInstance? {
             val mBase = curContext.get("android.content.ContextWrapper", "mBase")!!.value
 
             if (mBase.isNonNullReference) {
-                var contextWrapperBase = mBase.readObject()!!.asInstance!!
+                var contextWrapperBase = mBase.asObject!!.asInstance!!
 
                 if (contextWrapperBase.instanceOf("android.app.Activity")) {
                     return contextWrapperBase
@@ -201,10 +201,10 @@ fun HeapObject.HeapInstance.unwrapActivityContext(): HeapObject.HeapInstance? {
                 if (curContext.instanceOf("com.android.internal.policy.DecorContext")) {
                     val mPhoneWindow = curContext.get("com.android.internal.policy.DecorContext", "mPhoneWindow")
                     if (mPhoneWindow != null) {
-                        val phoneWindow = mPhoneWindow.value.readObject()?.asInstance!!
+                        val phoneWindow = mPhoneWindow.value.asObject?.asInstance!!
                         contextWrapperBase = phoneWindow.get("android.view.Window", "mContext")!!
                             .value
-                            .readObject()?.asInstance!!
+                            .asObject?.asInstance!!
                         if (contextWrapperBase.instanceOf("android.app.Activity")) {
                             return contextWrapperBase
                         }

@@ -38,7 +38,7 @@ import res.ResUtils
 import result.Result2
 import result.getOrNull
 import rpc.RpcUri
-import sg.bigo.hello.framework.coroutines.FlowUtils
+import sg.bigo.hello.framework.coroutines.collectIn
 import sg.bigo.orangy.R
 import sg.bigo.protox.api.PBPushCallback
 import sg.bigo.protox.api.PBRequestCallback
@@ -72,7 +72,7 @@ class ReceiveAtHistoryVMImpl : ScopedViewModel(), RoomViewModelContract, Anonymo
     init {
         EventBus.register(this)
         LinkdClient.getInstance().addListener(linkdListener)
-        FlowUtils.collectIn(callbackFlow<PaperPlane.ReplyCommentForMsgNotify> {
+        callbackFlow<PaperPlane.ReplyCommentForMsgNotify> {
             val uri = "hello.at_list/newAtListNotify"
             val client = ProtoPushRegistry.Holder.instance
             val callback = object : PBPushCallback<PaperPlane.ReplyCommentForMsgNotify>() {
@@ -94,7 +94,7 @@ class ReceiveAtHistoryVMImpl : ScopedViewModel(), RoomViewModelContract, Anonymo
                 L.d("ReceiveAtHistoryVMImpl", "unregister push callback, uri: $uri")
                 client.unregisterPush(uri, callback)
             }
-        }, viewModelScope, FlowCollector {
+        }.collectIn(viewModelScope, FlowCollector {
             L.i("ReceiveAtHistoryVMImpl", "newAtListNotify: $it")
             refreshRoom()
         })

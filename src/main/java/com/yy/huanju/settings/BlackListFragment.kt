@@ -309,7 +309,7 @@ class BlackListFragment : BaseFragment(), LinkdConnListener, BlackListActionList
         if (YYGlobals.isYYServiceAlive()) {
             activity
             val pattern = DeviceUtils.PATTERN
-            val networkStateCache = NetWorkStateCache.Holder.cache
+            val networkStateCache = NetWorkStateCache.Holder.INSTANCE
             val isNetworkConnected = networkStateCache.isNetworkConnected()
             val networkType = LinkdClient.getNetworkType()
             if (isNetworkConnected && networkType == 2) {

@@ -100,7 +100,7 @@ class NoConnectionView @JvmOverloads constructor(
     }
 
     fun refreshState() {
-        val isOnline = NetWorkStateCache.Holder.cache.isNetworkConnected
+        val isOnline = NetWorkStateCache.Holder.INSTANCE.isNetworkConnected
         val state = ListenerRegistry.getNetworkType()
 
         // This stays false when there is no manager or the call throws, which leads to the
@@ -134,7 +134,7 @@ class NoConnectionView @JvmOverloads constructor(
                         binding.arrowView.isEnabled = true
                         // Online but not connecting: a tap reports the current network state.
                         binding.arrowView.setOnClickListener {
-                            NetWorkStateCache.Holder.cache.reportCurrentNetStat()
+                            NetWorkStateCache.Holder.INSTANCE.reportCurrentNetStat()
                         }
                     }
                 } else {

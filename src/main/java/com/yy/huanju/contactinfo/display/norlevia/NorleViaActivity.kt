@@ -238,7 +238,7 @@ class NorleViaActivity : BaseActivity<BasePresenter>() {
                     // Any nonzero new-fans count sets the flag.
                     putBoolean("fans_new", FenriRelUtil.newFansCount() != 0)
                 }
-                RelationActivity.navigateFrom(it, bundle)
+                RelationActivity.start(it, bundle)
             }
             BlivestatReporter.getInstance().report(
                 "0102042",
