@@ -27,7 +27,7 @@ class PlayListItem(
         return if (TextUtils.isEmpty(path)) {
             fallbackPath
         } else {
-            MediaFileUtils.getPathUniversal(type, path, musicId)
+            MediaFileUtils.getLocalFilePath(type, path, musicId)
         }
     }
 

@@ -30,6 +30,10 @@ import toast.ToastHelper
 class NetStatHelper(@JvmField val statType: Int) : StatClientLogger, StringResultCallback, InstanceCreatorHost, NimbusLogger.Logger {
 
     companion object {
+        /** Pixels for a number of dp, rounded to the nearest pixel. */
+        @JvmStatic
+        fun roundToInt(dp: Number): Int = DimenUtils.dp2px(dp.toFloat())
+
         @JvmField
         var lastNetType = -1
 

@@ -460,8 +460,13 @@ class LiveStatSdk {
 
     companion object {
         /** The shared instance of [InstanceHolder]. */
+        @get:JvmName("sharedInstance")
         val instance: LiveStatSdk
             get() = InstanceHolder.instance
+
+        /** The shared instance of [InstanceHolder], for the callers that ask for it. */
+        @JvmStatic
+        fun getInstance(): LiveStatSdk = InstanceHolder.instance
 
         // Keeps the event only when the uid hash falls below the event's sampling rate.
         @JvmStatic

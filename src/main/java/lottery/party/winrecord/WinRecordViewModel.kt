@@ -74,7 +74,7 @@ class WinRecordViewModel : BaseViewModel() {
 
     override fun onPrepare() {
         ComponentManager.getInstance().prepare()
-        myUid = RoomSessionManager.instance.session.getMyUid()
+        myUid = RoomSessionManager.instance.currentUid()
 
         isRestricted = cmoxjv() ||
                 cmrih7()
