@@ -16,7 +16,7 @@ class CommentListCallback(
      */
     override operator fun invoke(p: Any?): Any? {
         try {
-            viewModel.scope.launch(AppDispatchers.io()) {
+            viewModel.scope().launch(AppDispatchers.io()) {
                 viewModel.convertToCommentList(p, isRefresh)
             }
         } catch (e: ClassCastException) {

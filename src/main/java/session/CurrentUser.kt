@@ -9,4 +9,8 @@ import com.yy.huanju.uid.Uid
 object CurrentUser {
     @JvmStatic
     fun get(): Uid = Uid.fromInt(AccountInfo.getMyUid())
+
+    /** The logged-in user's uid as an int. */
+    @JvmStatic
+    fun uid(): Int = AccountInfo.getMyUid()
 }

@@ -2,6 +2,7 @@ package app.chatroom.theme
 
 import com.yy.huanju.theme.ThemeFetcher
 import com.yy.sdk.module.theme.ThemeConfig
+import livedata.emitValue
 
 class ThemeRefreshListener(private val viewModel: RoomThemeViewModel) :
     ThemeFetcher.RefreshListener {

@@ -6,18 +6,18 @@ import app.gamelist.GameEntity
 
 import parser.StringParser
 
-import account.CurrentUser
+import session.CurrentUser
 
 import com.yy.huanju.commonModel.cache.UserAccountTypeInfoUtil
 import com.yy.huanju.commonModel.entity.UserAccountTypeInfo
 
-class EmojiFunction(val kind: Int) : UnaryFunction {
+class EmojiFunction(val kind: Int) : UnaryFunction<Any?, Any?> {
     override fun invoke(input: Any?): Any? {
         return when (kind) {
             // Each kind casts input to the type it expects and throws on anything else.
             0 -> (input as List<*>).isNotEmpty()
             1 -> StringParser.parse(input as String?)
-            2 -> (input as GameEntity).gameId
+            2 -> (input as GameEntity).id
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val accountMap = input as Map<Long, UserAccountTypeInfo>
