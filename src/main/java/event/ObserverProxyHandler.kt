@@ -10,11 +10,19 @@ import java.lang.reflect.Method
  * 观察者代理处理器
  */
 class ObserverProxyHandler<T>(
-    @JvmField val interfaceClass: Class<T>?,
+    @JvmField val interfaceClass: Class<T>,
     observers: MutableList<out Any>,
 ) : InvocationHandler {
     @JvmField
     val observers: List<Any> = observers
+
+    /** The observer interface the proxy implements ([interfaceClass]). */
+    val observerClass: Class<T>
+        get() = interfaceClass
+
+    /** The same interface, for the callers that name it the proxy's target. */
+    val targetClass: Class<T>
+        get() = interfaceClass
 
     /**
      * Always returns null, so proxied methods need Unit or nullable returns; calls from other

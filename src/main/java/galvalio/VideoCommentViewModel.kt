@@ -18,6 +18,7 @@ import app.globals.AppHolder
 import common.isLoggedIn
 import dialog.DialogHelper
 import event.ObserverProxyHandler
+import event.EventProxies
 import event.ObserverRegistry
 import flutterbridges.FlutterBridges
 import flutterevent.FlutterEventChannel
@@ -170,12 +171,12 @@ class VideoCommentViewModel : ScopedViewModel() {
 
     fun updateCommentCount() {
         // broadcast the new count through a cached dynamic proxy of MomentService
-        val handlers = ObserverRegistry.proxyHandlers
+        val handlers = EventProxies.proxyHandlers
         // The handler is cached per interface in the registry; a new proxy instance is still built
         // on every call.
         var handler = handlers[MomentService::class.java] as ObserverProxyHandler<*>?
         if (handler == null) {
-            handler = ObserverProxyHandler(MomentService::class.java, ObserverRegistry.dispatcher)
+            handler = ObserverProxyHandler(MomentService::class.java, EventProxies.dispatcher)
             handlers[MomentService::class.java] = handler
         }
         val serviceClass = handler.observerClass
