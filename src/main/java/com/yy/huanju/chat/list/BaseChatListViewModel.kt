@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.SparseArray
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.globals.AppHolder
 import bigvip.BigVipManager
 import broadcast.BroadcastUtils as BroadcastHelper

@@ -7,6 +7,5 @@ class NorleViaEmptyBean(@get:JvmName("getUid") val uid: Int, val isSpecialFriend
     /**
      * The item layout resource id doubles as the view type.
      */
-    override val itemType: Int
-        get() = R.layout.item_bosom_friend_empty
+    override fun getItemType(): Int = R.layout.item_bosom_friend_empty
 }
