@@ -272,17 +272,17 @@ class EmotionFragment : BaseFragment() {
         viewModel.sendEmotionResultEvent.observe(viewLifecycleOwner) {
             handleSendResult(it)
         }
-        viewModel.buyResultLiveData.observe(viewLifecycleOwner) {
+        viewModel.buyResultEvent.observe(viewLifecycleOwner) {
             handleBuyResult(it)
         }
         viewModel.previewEvent.observe(viewLifecycleOwner) {
-            val emotionInfo = it.item.emotionInfo
+            val emotionInfo = it.emotionItem.emotionInfo
             val previewFragment = EmotionPreviewFragment()
             previewFragment.arguments = Bundle().apply {
                 putParcelable("key_emotion_info", emotionInfo)
             }
             // Shown through childFragmentManager, which is where dismissEvent looks it up by tag.
-            previewFragment.popUp(it.anchor, it.position, fragmentManager = childFragmentManager)
+            previewFragment.popUp(it.anchorView, it.pos, fragmentManager = childFragmentManager)
         }
         // Does nothing if no preview is currently shown.
         viewModel.dismissEvent.observe(viewLifecycleOwner) {
@@ -342,9 +342,9 @@ class EmotionFragment : BaseFragment() {
             message = cmclle_2.cmy4a4(R.string.otc, pkg?.vmCount ?: 0)
             positiveText = cmclle_2.cmk1ro(R.string.v7j)
             negativeText = cmclle_2.cmk1ro(R.string.rwy)
-            // Only starts the purchase. The outcome arrives through buyResultLiveData and is
+            // Only starts the purchase. The outcome arrives through buyResultEvent and is
             // handled in handleBuyResult.
-            listener = {
+            onPositiveClick = {
                 viewModel.buyEmotionPackage()
             }
         }.build().show(childFragmentManager)
@@ -360,7 +360,7 @@ class EmotionFragment : BaseFragment() {
         binding.buyButton.isVisible = isNewBuy
         binding.renewalBtn.isVisible = !isNewBuy
 
-        binding.buyHint.text = payParams.hint
+        binding.buyHint.text = payParams.buyHint
 
         if (isNewBuy) {
             val colorText =
@@ -474,7 +474,7 @@ class EmotionFragment : BaseFragment() {
                     title = cmclle_2.cmk1ro(R.string.yy2)
                     message = cmclle_2.cmk1ro(R.string.epb)
                     positiveText = cmclle_2.cmk1ro(R.string.jbp)
-                    listener = {
+                    onPositiveClick = {
                         FragmentContainerActivity.startAction(
                             activity,
                             FragmentContainerActivity.FragmentEnum.RECHARGE

@@ -20,7 +20,7 @@ import com.yy.huanju.emotion.service.EmotionPackageManager
 import event.EventBus
 import exposure.ExposureTracker
 import kotlinx.coroutines.launch
-import live.stat.ChatRoomStatSdk
+import live.stat.LiveStatSdk
 import sg.bigo.orangy.R
 
 // -----------------------------------------------------------------------------
@@ -239,7 +239,7 @@ class JaldeVikEmotionViewModel : EmotionViewModel(), TagOwner {
                 JaldeVikEmotionRoomStat.KEY_SEND_SCENE to DeviceLogger.getSendScene(info).toString()
             )
             cmziba_2.cmqv9s("reportExposed: ", values, JaldeVikEmotionRoomStat.TAG)
-            ChatRoomStatSdk.InstanceHolder.instance.reportEvent(JaldeVikEmotionRoomStat.EVENT_ID_HELLO_EMOTION, values)
+            LiveStatSdk.InstanceHolder.instance.reportEvent(JaldeVikEmotionRoomStat.EVENT_ID_HELLO_EMOTION, values)
         }
         // endregion
 
@@ -256,7 +256,7 @@ class JaldeVikEmotionViewModel : EmotionViewModel(), TagOwner {
                 JaldeVikEmotionRoomStat.KEY_SEND_SCENE to DeviceLogger.getSendScene(info).toString()
             )
             cmziba_2.cmqv9s("reportSend: ", values, JaldeVikEmotionRoomStat.TAG)
-            ChatRoomStatSdk.InstanceHolder.instance.reportEvent(JaldeVikEmotionRoomStat.EVENT_ID_HELLO_EMOTION, values)
+            LiveStatSdk.InstanceHolder.instance.reportEvent(JaldeVikEmotionRoomStat.EVENT_ID_HELLO_EMOTION, values)
         }
         // endregion
 
@@ -269,7 +269,7 @@ class JaldeVikEmotionViewModel : EmotionViewModel(), TagOwner {
                 JaldeVikEmotionRoomStat.KEY_ERROR_CODE to errorCode.toString()
             )
             cmziba_2.cmqv9s("reportBuy: ", values, JaldeVikEmotionRoomStat.TAG)
-            ChatRoomStatSdk.InstanceHolder.instance.reportEvent(JaldeVikEmotionRoomStat.EVENT_ID_HELLO_EMOTION, values)
+            LiveStatSdk.InstanceHolder.instance.reportEvent(JaldeVikEmotionRoomStat.EVENT_ID_HELLO_EMOTION, values)
         }
 
         // endregion
