@@ -10,7 +10,7 @@ import java.lang.reflect.Method
  * 观察者代理处理器
  */
 class ObserverProxyHandler<T>(
-    @JvmField val interfaceClass: Class<T>?,
+    @JvmField val interfaceClass: Class<T>,
     observers: MutableList<out Any>,
 ) : InvocationHandler {
     @JvmField
@@ -19,6 +19,10 @@ class ObserverProxyHandler<T>(
     /** The observer interface, under the name the proxies and [MethodInvoker] read. */
     @JvmField
     val observerClass: Class<T> = requireNotNull(interfaceClass)
+
+    /** The same interface, for the callers that name it the proxy's target. */
+    val targetClass: Class<T>
+        get() = observerClass
 
     /**
      * Always returns null, so proxied methods need Unit or nullable returns; calls from other

@@ -220,7 +220,7 @@ class LiveStatSdk {
                 baseInfo.uid = cmzf9z_2.cmjlxk()
                 baseInfo.alpha = if (globalConfig.getDeviceInfo().isAlpha()) "1" else "0"
                 baseInfo.countryCode = globalConfig.getDeviceInfo().getCountryCode()
-                baseInfo.netType = NetworkTypeUtils.getNetworkTypeCode(appCtx, globalConfig.getDeviceInfo()).toByte()
+                baseInfo.netType = NetworkTypeUtils.getNetworkType(appCtx, globalConfig.getDeviceInfo()).toByte()
             }
             baseInfo.model = android.os.Build.MODEL
             baseInfo.osVersion = android.os.Build.VERSION.RELEASE
@@ -460,8 +460,13 @@ class LiveStatSdk {
 
     companion object {
         /** The shared instance of [InstanceHolder]. */
+        @get:JvmName("sharedInstance")
         val instance: LiveStatSdk
             get() = InstanceHolder.instance
+
+        /** The shared instance of [InstanceHolder], for the callers that ask for it. */
+        @JvmStatic
+        fun getInstance(): LiveStatSdk = InstanceHolder.instance
 
         // Keeps the event only when the uid hash falls below the event's sampling rate.
         @JvmStatic
