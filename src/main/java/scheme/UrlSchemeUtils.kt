@@ -31,6 +31,10 @@ object UrlSchemeUtils {
         return DeepLinkRouter.route(context as? Activity, url, params)
     }
 
+    /** Where a link was shared from: its link_source parameter (e.g. "topic_cell"), or null. */
+    @JvmStatic
+    fun getLinkSource(uri: Uri): String? = uri.getQueryParameter("link_source")
+
     @JvmStatic
     fun openUrlScheme(context: Context?, url: String?, source: Byte): Boolean = openScheme(context, url, source)
 }

@@ -34,7 +34,7 @@ class WheelPickerDialog(activity: DorviNiaSettingActivity, val values: List<Int>
             val cancelTv = ViewFinder.findChildView(R.id.cancelTv, mView) as TextView?
             if (cancelTv != null) {
                 missingId = R.id.divider
-                val divider = ViewFinder.findChildView(R.id.divider, mView)
+                val divider = ViewFinder.findChildView<View>(R.id.divider, mView)
                 if (divider != null) {
                     missingId = R.id.doneTv
                     val doneTv = ViewFinder.findChildView(R.id.doneTv, mView) as TextView?
@@ -134,7 +134,7 @@ class WheelPickerDialog(activity: DorviNiaSettingActivity, val values: List<Int>
             }
         }
 
-        override fun getItem(index: Int, cachedView: View?, parent: ViewGroup): View {
+        override fun getItem(index: Int, cachedView: View?, parent: ViewGroup?): View {
             // This throws if the base adapter returns no view.
             val view = super.getItem(index, cachedView, parent)!!
             val tv = view.findViewById<TextView>(R.id.tv_country_name)!!

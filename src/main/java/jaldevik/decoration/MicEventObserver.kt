@@ -18,7 +18,7 @@ class MicEventObserver<T>(val target: Any, val type: Int) : Observer<T> {
     /**
      * Any type other than 0 to 2 is treated as an emotion image load.
      */
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         when (type) {
             0 -> {
                 val decoration = target as BrateZaResultDecoration
@@ -61,7 +61,7 @@ class MicEventObserver<T>(val target: Any, val type: Int) : Observer<T> {
                 // one.
                 builder.setOldController(holder.imageView.controller)
                 builder.setImageRequest(ImageRequest.fromUri(info.resourceUrl))
-                builder.cmpga2 = true
+                builder.setAutoPlayAnimations(true)
                 view.controller = builder.build()
             }
         }

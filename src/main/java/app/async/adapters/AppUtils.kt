@@ -8,14 +8,14 @@ import android.text.TextUtils
 import app.config.AppConfig
 import app.crash.CrashMonitor
 import xcrashwrap.TombstoneStore
-import app.link.UrlSchemeUtils
+import scheme.UrlSchemeUtils
 import app.log.AppLog
 import config.ConfigSource.BoxReader
 import com.yy.huanju.data.VipMedalInfo
 import com.yy.huanju.util.StorageManager
 import com.yy.huanju.webcomponent.WebViewDialog
 import com.yy.huanju.widget.dialog.SafeDialogFragment
-import hello.bigvip.member.BigVipMember.BigVipUserInfo
+import hello.bigvip.member.`BigVipMember$BigVipUserInfo` as BigVipUserInfo
 import java.io.File
 import java.util.HashMap
 import java.util.Locale

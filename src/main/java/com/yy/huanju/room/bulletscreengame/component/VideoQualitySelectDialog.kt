@@ -15,11 +15,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import bindings.VideoQualityDialogBinding
 import bindings.VideoQualityItemBinding
+import cmd919.ClickHandler
+import cmd9x7.AppCacheHolder
 import com.yy.huanju.commonView.BottomWrapDialogFragment
 import com.yy.huanju.livevideo.contant.VideoQuality
 import com.yy.huanju.livevideo.contant.qualityDisplayName
 import dimen.dp
-import settings.VideoSettings
 import sg.bigo.orangy.R
 import app.ui.shape.CornerRadii as Corners
 import app.ui.shape.Fill as ShapeFill
@@ -55,7 +56,7 @@ class VideoQualitySelectDialog : BottomWrapDialogFragment() {
                 val layout = view as ConstraintLayout
                 binding = VideoQualityDialogBinding(cancelBtn, layout, qualityList)
                 // Only the top corners are rounded (16dp) and the bottom ones stay square.
-                val topRadius = dp(16)
+                val topRadius = dp(16).toFloat()
                 layout.background = createShapeDrawable(
                     solid = ShapeFill.Solid(cmclle_2.cmob60(R.color.r9q)),
                     corners = if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) {
@@ -64,7 +65,7 @@ class VideoQualitySelectDialog : BottomWrapDialogFragment() {
                         Corners(topRadius, topRadius, 0f, 0f)
                     }
                 )
-                val radius = dp(5)
+                val radius = dp(5).toFloat()
                 // Shared by the quality list and the cancel button
                 val drawable = createShapeDrawable(
                     solid = ShapeFill.Solid(cmclle_2.cmob60(R.color.y4h)),
@@ -129,8 +130,8 @@ class VideoQualitySelectDialog : BottomWrapDialogFragment() {
                 title.text = qualityDisplayName(quality.value)
                 // Read on every bind rather than cached, so each rebind reflects the currently
                 // saved choice.
-                val pref = VideoSettings.instance.qualityPref
-                val savedValue = pref.get(pref.key)
+                val pref = AppCacheHolder.videoQualityPref
+                val savedValue = pref.get()
                 // An unset preference means automatic quality
                 val currentQuality = if (savedValue == VideoQuality.INVALID.value) {
                     VideoQuality.AUTO
@@ -144,9 +145,7 @@ class VideoQualitySelectDialog : BottomWrapDialogFragment() {
                 } else {
                     View.GONE
                 }
-                root.setOnClickListener {
-                    viewModel.selectQuality(quality, true)
-                }
+                root.setOnClickListener(ClickHandler(3, this@VideoQualitySelectDialog, quality))
             }
         }
     }

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.annotation.CallSuper
-import androidx.camera.camera2.internal.ViewUtils
+import androidx.camera.camera2.internal.cmnoe3_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.yy.huanju.commonView.BottomWrapDialogFragment
 import com.yy.huanju.image.HelloImageView
@@ -66,13 +66,13 @@ abstract class BaseSettingDialog : BottomWrapDialogFragment() {
                                 val radius = DimenUtils.dp(15).toFloat()
                                 // Top corners are rounded by 15dp and bottom corners stay square,
                                 // matching a bottom-anchored sheet.
-                                val corners = if (ViewUtils.getDefaultLayoutDirection("getDefault(...)") == 1) {
+                                val corners = if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) {
                                     CornerRadii(radius, radius, 0f, 0f)
                                 } else {
                                     CornerRadii(radius, radius, 0f, 0f)
                                 }
                                 containerBinding.contentBg.background =
-                                    ShapeBuilder.build(Shape.Rectangle, fill, corners, null, 24)
+                                    ShapeBuilder.build(Shape.Rectangle.INSTANCE, fill, corners, null, 24)
                                 // Rounds the title background's top corners to match the rounded
                                 // content background.
                                 containerBinding.titleBg.setCornerRadius(16f, 16f, 0f, 0f)

@@ -191,7 +191,7 @@ class RoomPkFriendsDialog : BottomPanelFragment() {
      */
     fun show(manager: FragmentManager, forbidShow: Boolean = false) {
         val dialog: SafeDialogFragment? = manager.findFragmentByTag(TAG) as? RoomPkFriendsDialog
-        if (dialog != null && dialog.isShowing || forbidShow) return
+        if (dialog != null && dialog.isShowing() || forbidShow) return
         super.show(manager, TAG)
     }
 
