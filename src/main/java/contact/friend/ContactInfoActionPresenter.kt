@@ -3,6 +3,7 @@ package contact.friend
 import activity.launch.PermissionHelper
 import android.app.Activity
 import sg.bigo.common.ResourceUtils
+import androidx.compose.ui.node.observeSafely
 import androidx.fragment.app.FragmentActivity
 import app.contactinfo.presenter.ContactInfoHost
 import app.contactinfo.presenter.ContactInfoPresenter

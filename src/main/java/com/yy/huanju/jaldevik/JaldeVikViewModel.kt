@@ -110,8 +110,8 @@ class JaldeVikViewModel : BaseViewModel(), TemplateEventListener, MicSeatCallbac
         JaldeVikConfigManager.registerCallback(this)
         TemplateManager.onPlayMethodClose()
             .filter { it == 4 }
-            .collectIn(vmScope()) { templateReady.publishValue(true) }
-        seatPositionFlow().collectIn(vmScope()) { seatIndex.emitAsync(it) }
+            .collectIn(scope()) { templateReady.publishValue(true) }
+        seatPositionFlow().collectIn(scope()) { seatIndex.emitAsync(it) }
     }
 
     override fun onRoomTagChanged(state: RoomTagState?) {
@@ -125,19 +125,19 @@ class JaldeVikViewModel : BaseViewModel(), TemplateEventListener, MicSeatCallbac
     }
 
     fun closeTemplate() {
-        vmScope().launch {
+        scope().launch {
             (TemplateManager.close())
         }
     }
 
     fun createTemplate(methodId: Int, extraInfo: Map<String, String>) {
-        vmScope().launch {
+        scope().launch {
             (TemplateManager.create(methodId, extraInfo))
         }
     }
 
     fun onJaldeVikLongClick(uid: Int) {
-        vmScope().launch {
+        scope().launch {
             val contact = ContactRepository.fetchContact(uid)
             // A missing contact still starts a mention, with an empty name.
             val userName = contact?.nickname ?: ""

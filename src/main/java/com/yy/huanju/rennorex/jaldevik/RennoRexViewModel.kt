@@ -81,7 +81,7 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
     TemplateManager.getTemplateData(TemplateInfoType.RennoRexInfoType).stateFlow
   val lyricData: StateFlow<LyricData?> = templateState.mapLatest { rennoRexData ->
     rennoRexData.lyric
-  }.stateInVm(vmScope(), null)
+  }.stateInVm(scope(), null)
   /**
    * Index of the first lyric segment still being sung, or 0 when there is no lyric, the stage is
    * neither 2 nor 5, or the time passed is still before the stage end.
@@ -108,10 +108,10 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
     }
     // Every highlight segment has ended, so the index moves past the last segment.
     lyric.lyricSegments.size
-  }.stateInVm(vmScope(), null)
+  }.stateInVm(scope(), null)
   val specialTag: StateFlow<Int?> = templateState.map { data ->
     data.specialTag
-  }.stateInVm(vmScope(), null)
+  }.stateInVm(scope(), null)
   /**
    * flatMapLatest restarts this ticker on every stage update, so the countdown is recomputed from
    * fresh server data at once instead of waiting out the old one-second tick.
@@ -125,7 +125,7 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
     }
   }.map { remainingMs ->
     remainingMs / 1000L
-  }.stateInVm(vmScope(), 0L)
+  }.stateInVm(scope(), 0L)
 
   fun getRemainingTimeMs(): Long {
     val info = rennoRexRepo.getLatestInfo()
@@ -279,7 +279,7 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
   fun getRennoRexInfo(): HelloRennoRexInfo = rennoRexInfoLiveData.value ?: HelloRennoRexInfo.getDefaultInstance()
 
   private fun handlePrepareNotify() {
-    vmScope().launch {
+    scope().launch {
       canStartLiveData.emitValue(true)
     }
   }
@@ -418,7 +418,7 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
 
     rennoRexRepo.start()
 
-    TemplateMsgDispatcher.templateMsgFlow().filterNotNull().collectIn(vmScope()) { msg ->
+    TemplateMsgDispatcher.templateMsgFlow().filterNotNull().collectIn(scope()) { msg ->
       if (msg.type == 16366) {
         val payload = msg.payload
         if (payload != null) {
@@ -544,7 +544,7 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
    */
   fun rennoRexGetMic() {
     // The report below is sent right away, without waiting for the mic request to finish.
-    vmScope().launchAll({
+    scope().launchAll({
       RennoRexProto.robMic(getRennoRexInfo().getRoundInfo().getRound())
     }, {
       RobSingAudioController.playGetMicEffect()
@@ -558,13 +558,13 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
   }
 
   fun userPrepare(isPrepare: Int) {
-    vmScope().launch {
+    scope().launch {
       RennoRexProto.userPrepare(getRennoRexInfo().getRoundInfo().getRound(), isPrepare)
     }
   }
 
   fun beginGame(isPrepare: Boolean) {
-    vmScope().launch {
+    scope().launch {
       RennoRexProto.beginGame(getRennoRexInfo().getRoundInfo().getRound(), isPrepare)
     }
   }
@@ -587,7 +587,7 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
       AppLog.e(TAG, "ignore, illegal uid!")
       return
     }
-    vmScope().launch {
+    scope().launch {
       RennoRexProto.sendAttitude(getRennoRexInfo().getRoundInfo().getRound(), targetUid, atd)
     }
     // atd 1 is reported as "0", any other value as "1".

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.Space
 import android.widget.TextView
+import androidx.compose.ui.node.observeSafely
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.compose.ui.text.cmcvte_2
 import androidx.constraintlayout.widget.ConstraintLayout

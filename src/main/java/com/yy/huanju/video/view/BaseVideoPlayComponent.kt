@@ -29,20 +29,20 @@ import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.video.data.VideoParams
 import com.yy.huanju.video.viewmodel.VideoPageVM
 import com.yy.huanju.widget.CustomRotateView
-import flutter.FlutterBridge
+import flutterevent.FlutterEventChannel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import livedata.emitValue
 import app.lifecycle.observeWithLifecycle
 import app.log.AppLog
-import moment.MomentModule
+import flutterbridges.FlutterBridges
 import player.VideoPlayerManager
 import playercontrol.PlayerController
 import playersource.PlayerSource
 import playstat.VideoPlayStat
 import sg.bigo.orangy.R
-import stat.PushStat
+import push.ViewPageTrackStatHelper
 import videobinding.VideoControllerLayout
 import videobinding.VideoPlayBinding
 import galvalio.VideoInfoViewModel
@@ -188,7 +188,7 @@ abstract class BaseVideoPlayComponent(lifecycleOwner: LifecycleOwner, val bindin
         val activity = activity ?: return
         // On restore with a live player, the existing playback is resumed instead of setting up
         // the video again.
-        if (restoredState != null && videoPlayVM.stateType() != IdleState) {
+        if (restoredState != null && videoPlayVM.stateType() != IdleState.INSTANCE) {
             // drop a page-level wrapper before resuming the real player
             val currentPlayer = videoPlayVM.player
             if (currentPlayer is PlayerProxy) {
@@ -243,7 +243,7 @@ abstract class BaseVideoPlayComponent(lifecycleOwner: LifecycleOwner, val bindin
             }
             val session = urlSource.createSession(-1)
             videoPlayVM.controller = PlayerController(session)
-            videoPlayVM.updateState(InitedState)
+            videoPlayVM.updateState(InitedState.INSTANCE)
             videoPlayVM.videoInfoLive.emitValue(videoInfo)
             val stat = VideoPlayStat.instance
             stat.videoWidth = videoInfo.width
@@ -282,7 +282,7 @@ abstract class BaseVideoPlayComponent(lifecycleOwner: LifecycleOwner, val bindin
         loadingAnimShowJob = viewLifecycleOwner.lifecycleScope.launch {
             videoControllerLayout.run {
                 loadingView.visibility = View.VISIBLE
-                loadingView.start()
+                loadingView.startRotating()
             }
         }
     }
@@ -293,7 +293,7 @@ abstract class BaseVideoPlayComponent(lifecycleOwner: LifecycleOwner, val bindin
         viewLifecycleOwner.lifecycleScope.launch {
             videoControllerLayout.run {
                 loadingView.visibility = View.GONE
-                loadingView.stop()
+                loadingView.stopRotating()
             }
         }
     }
@@ -353,7 +353,7 @@ abstract class BaseVideoPlayComponent(lifecycleOwner: LifecycleOwner, val bindin
             val videoInfoVM = ViewModelProviders.of(fragment).get(VideoInfoViewModel::class.java)
             val progress = videoPlayVM.currentPosition()
             // fails when the moment bridge has not been set up yet
-            MomentModule.momentBridge
+            FlutterBridges.momentBridge
             // A missing post id is sent as 0.
             val postId = videoInfoVM.postId ?: 0L
             val params = mutableMapOf<String, Any>().apply {
@@ -361,7 +361,7 @@ abstract class BaseVideoPlayComponent(lifecycleOwner: LifecycleOwner, val bindin
                 put("progress", progress)
             }.toMap()
             AppLog.printDebug("MomentBridge", "notifyVideoProgress $params")
-            FlutterBridge.getInstance().sendEvent("flutter://bridge/moment/videoProgress", params)
+            FlutterEventChannel.getInstance().sendEvent("flutter://bridge/moment/videoProgress", params)
             // Stops after the position is read, so the reported progress is the one shown.
             videoPlayVM.player.stop()
         }
@@ -377,11 +377,11 @@ abstract class BaseVideoPlayComponent(lifecycleOwner: LifecycleOwner, val bindin
         }
         videoPlayVM.playState.distinctUntilChanged().observe(viewLifecycleOwner) { state ->
             videoControllerLayout.run {
-                btnVideoResume.visibility = if (state == PausedState) View.VISIBLE else View.GONE
+                btnVideoResume.visibility = if (state == PausedState.INSTANCE) View.VISIBLE else View.GONE
                 // Paused, inited and stopped share one icon. Every other state shows the other
                 // icon.
                 btnVideoStatus?.setImageResource(
-                    if (state != PausedState && state != InitedState && state != StoppedState) {
+                    if (state != PausedState.INSTANCE && state != InitedState.INSTANCE && state != StoppedState.INSTANCE) {
                         R.drawable.n1t
                     } else {
                         R.drawable.g_p
@@ -461,7 +461,7 @@ abstract class BaseVideoPlayComponent(lifecycleOwner: LifecycleOwner, val bindin
             // Waits 500 ms before showing the cover. A newer cover or hideCover within that time
             // cancels it.
             delay(500)
-            binding.player.setImageURL(cover.url)
+            binding.player.setImageUrl(cover.url)
             binding.player.visibility = View.VISIBLE
         }
     }
@@ -507,6 +507,6 @@ abstract class BaseVideoPlayComponent(lifecycleOwner: LifecycleOwner, val bindin
 
     override fun onResume() {
         super.onResume()
-        PushStat.getInstance().reportPageStay("T3084")
+        ViewPageTrackStatHelper.getInstance().markViewPage("T3084")
     }
 }
