@@ -17,6 +17,14 @@ public final class KeyguardUtils {
     }
 
     /**
+     * Whether dismissKeyguard can ask the system to dismiss the lock screen: API 26 and up, with a
+     * KeyguardManager (without one, dismissKeyguard would never call back).
+     */
+    public static boolean canDismissKeyguard() {
+        return Build.VERSION.SDK_INT >= 26 && AppHolder.getContext().getSystemService("keyguard") != null;
+    }
+
+    /**
      * On API 26 and up, the system is asked to dismiss the lock screen and the callback goes
      * through PageViewModel. If there is no KeyguardManager, the callback is never invoked.
      */
@@ -36,7 +44,7 @@ public final class KeyguardUtils {
         }
     }
 
-    public static abstract class DismissCallback {
-        public abstract void onDismissed();
+    public interface DismissCallback {
+        void onDismissed();
     }
 }

@@ -19,22 +19,22 @@ import binding.ViewBindingHolder;
  */
 public final class LockScreenViewBinding implements ViewBindingHolder {
     @NonNull
-    public final TextView countText;
+    public final TextView uploadName;
 
     @NonNull
-    public final HelloImageView avatarImage;
+    public final HelloImageView cover;
 
     @NonNull
-    public final MarqueeTextView2 marqueeText;
+    public final MarqueeTextView2 audioName;
 
     @NonNull
-    public final ImageView closeIcon;
+    public final ImageView next;
 
     @NonNull
-    public final ImageView badgeView;
+    public final ImageView last;
 
     @NonNull
-    public final TextView statusText;
+    public final TextView tvDate;
 
     @NonNull
     public final PullerDoorView doorView;
@@ -43,38 +43,38 @@ public final class LockScreenViewBinding implements ViewBindingHolder {
     public final SeekBar seekBar;
 
     @NonNull
-    public final ImageView iconView;
+    public final ImageView action;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView maxTime;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView currentTime;
 
     @NonNull
-    public final TextView detailText;
+    public final TextView tvTime;
 
     @NonNull
-    public final View divider;
+    public final View clickLayout;
 
     /**
      * Parameters come in a different order from the fields. Several share a type, so swapping two
      * would still compile and bind the wrong view.
      */
-    public LockScreenViewBinding(@NonNull PullerDoorView doorView, @NonNull ImageView iconView, @NonNull MarqueeTextView2 marqueeText, @NonNull View divider, @NonNull HelloImageView avatarImage, @NonNull TextView titleText, @NonNull ImageView badgeView, @NonNull TextView subtitleText, @NonNull ImageView closeIcon, @NonNull SeekBar seekBar, @NonNull TextView statusText, @NonNull TextView detailText, @NonNull TextView countText) {
+    public LockScreenViewBinding(@NonNull PullerDoorView doorView, @NonNull ImageView action, @NonNull MarqueeTextView2 audioName, @NonNull View clickLayout, @NonNull HelloImageView cover, @NonNull TextView currentTime, @NonNull ImageView last, @NonNull TextView maxTime, @NonNull ImageView next, @NonNull SeekBar seekBar, @NonNull TextView tvDate, @NonNull TextView tvTime, @NonNull TextView uploadName) {
         this.doorView = doorView;
-        this.iconView = iconView;
-        this.marqueeText = marqueeText;
-        this.divider = divider;
-        this.avatarImage = avatarImage;
-        this.titleText = titleText;
-        this.badgeView = badgeView;
-        this.subtitleText = subtitleText;
-        this.closeIcon = closeIcon;
+        this.action = action;
+        this.audioName = audioName;
+        this.clickLayout = clickLayout;
+        this.cover = cover;
+        this.currentTime = currentTime;
+        this.last = last;
+        this.maxTime = maxTime;
+        this.next = next;
         this.seekBar = seekBar;
-        this.statusText = statusText;
-        this.detailText = detailText;
-        this.countText = countText;
+        this.tvDate = tvDate;
+        this.tvTime = tvTime;
+        this.uploadName = uploadName;
     }
 
     /**

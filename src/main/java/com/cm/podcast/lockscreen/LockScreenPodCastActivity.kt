@@ -35,9 +35,8 @@ import lockscreen.LockScreenViewModel
 import app.log.AppLog
 import app.scheduler.MainSchedulers
 import app.podcast.PanelHost
-import player.PlayingStatus
-import podcast.PodCastCover
-import podcast.PodCastDetailViewModel
+import playback.PlayingStatus
+import app.resource4.PodcastDetailViewModel
 import receiver.ReceiverUtil
 import registry.ActivityRegistry
 import view.click.clicks
@@ -54,7 +53,6 @@ import viewutil.SingleTapListener
 import view.utils.ViewUtils
 import vmext.obtainViewModel
 import app.lifecycle.observeWithLifecycle
-import vmext.toLiveData
 import java.util.concurrent.TimeUnit
 import kotlin.LazyThreadSafetyMode
 import kotlin.math.ceil
@@ -69,8 +67,8 @@ class LockScreenPodCastActivity : AppCompatActivity() {
     }
     private lateinit var binding: LockScreenViewBinding
     private var homeKeyListener: LockScreenRoomActivity.HomeWatcherReceiver? = null
-    internal val podCastDetailVM: PodCastDetailViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        obtainViewModel(this, PodCastDetailViewModel::class.java, null)
+    internal val podCastDetailVM: PodcastDetailViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        obtainViewModel(this, PodcastDetailViewModel::class.java, null)
     }
 
     @SuppressLint("ObsoleteSdkInt")
@@ -126,13 +124,13 @@ class LockScreenPodCastActivity : AppCompatActivity() {
             TAG,
             "handleSlideToUnlock phoneModel:$phoneModel, notSupportDismissKeyguardModel:$notSupportDismissKeyguardModel"
         )
-        if (KeyguardUtils.isSupported() && !notSupportDismissKeyguardModel) {
+        if (KeyguardUtils.canDismissKeyguard() && !notSupportDismissKeyguardModel) {
             // finish() runs only from onDismissSucceeded; if dismissal does not succeed, the
             // activity stays open.
             KeyguardUtils.dismissKeyguard(
                 this,
                 object : KeyguardUtils.DismissCallback {
-                    override fun onDismissSucceeded() {
+                    override fun onDismissed() {
                         AppLog.w(TAG, "onDismissSucceeded() called")
                         finish()
                     }
@@ -173,15 +171,15 @@ class LockScreenPodCastActivity : AppCompatActivity() {
             binding.tvTime.text = text
         }
         // A zero or negative duration is shown as the formatted value of 0.
-        podCastDetailVM.subtitleText.toLiveData().observeWithLifecycle(this) { duration ->
+        podCastDetailVM.duration.observeWithLifecycle(this) { duration ->
             if (duration <= 0L) {
                 binding.maxTime.text = cmf7v8_2.cmwu5p(0L)
             } else {
                 binding.maxTime.text = cmf7v8_2.cmwu5p(duration)
             }
         }
-        podCastDetailVM.countText.toLiveData().observeWithLifecycle(this) { progress ->
-            val total = podCastDetailVM.totalDuration()
+        podCastDetailVM.position.observeWithLifecycle(this) { progress ->
+            val total = podCastDetailVM.getDuration()
             // total > 0 guards the division below; a null, zero or negative progress resets the
             // bar and the label.
             if (progress != null && progress > 0L && total > 0L) {
@@ -194,7 +192,7 @@ class LockScreenPodCastActivity : AppCompatActivity() {
                 binding.currentTime.text = cmf7v8_2.cmwu5p(0L)
             }
         }
-        podCastDetailVM.playStatus.toLiveData().observeWithLifecycle(this) { audioStatus ->
+        podCastDetailVM.playStatus.observeWithLifecycle(this) { audioStatus ->
             if (audioStatus != PlayingStatus && !cmx31e_2.cmziba(audioStatus)) {
                 // Freeze the marquee at its current scroll position
                 val marquee = binding.audioName
@@ -212,7 +210,7 @@ class LockScreenPodCastActivity : AppCompatActivity() {
                 binding.action.setImageResource(R.drawable.s17)
             }
         }
-        podCastDetailVM.statusObserver.toLiveData().observeWithLifecycle(this) { audioData ->
+        podCastDetailVM.currentItem.observeWithLifecycle(this) { audioData ->
             binding.audioName.text = audioData.name
             binding.audioName.stopScroll()
             // Restart the marquee from the beginning for the new title
@@ -221,11 +219,11 @@ class LockScreenPodCastActivity : AppCompatActivity() {
             marquee.paused = true
             marquee.firstScroll = true
             marquee.resumeScroll()
-            val uploaderName = audioData.uploaderName
+            val uploaderName = audioData.uploadName
             binding.uploadName.visibility =
                 if (uploaderName.isNullOrEmpty()) View.GONE else View.VISIBLE
-            binding.uploadName.text = audioData.uploaderName
-            binding.cover.setImageUrl(PodCastCover.coverUrl(audioData))
+            binding.uploadName.text = audioData.uploadName
+            binding.cover.setImageUrl(audioData.coverUrl)
         }
     }
 
@@ -295,18 +293,18 @@ class LockScreenPodCastActivity : AppCompatActivity() {
                 // Converts thousandths back to a 0..1 fraction, e.g. 250 gives 0.25; a null
                 // SeekBar seeks to 0.
                 val que = (seekBar?.progress ?: 0) / 1000f
-                podCastDetailVM.seekPreview.endSeek(que)
+                podCastDetailVM.onSeekEnd(que)
             }
 
             override fun onStartTrackingTouch(p0: SeekBar?) {
-                podCastDetailVM.seekPreview.startSeek()
+                podCastDetailVM.onSeekStart()
             }
 
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                // Only user drags are forwarded, so the progress set by the countText observer
+                // Only user drags are forwarded, so the progress set by the position observer
                 // does not cause a seek.
                 if (fromUser) {
-                    podCastDetailVM.seekPreview.seekTo(progress / 1000f)
+                    podCastDetailVM.onSeekPreview(progress / 1000f)
                 }
             }
         })
@@ -380,7 +378,7 @@ class LockScreenPodCastActivity : AppCompatActivity() {
         banSystemLock()
         initView()
         initEvent()
-        podCastDetailVM.load()
+        podCastDetailVM.syncPlayingState()
         LockScreenReportStat.ACTION_LOCK_SCREEN_POD_CAST_START_STATE
             .Report(
                 extValue1 = "2"
