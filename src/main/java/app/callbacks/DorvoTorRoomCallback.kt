@@ -23,7 +23,7 @@ class DorvoTorRoomCallback(
      */
     val dataSource: DorvoTorDataSource, val configId: Int,
     val startTime: Long
-) : RoomSessionManager.RoomCallback {
+) : RoomSessionManager.EnterCallback {
     /**
      * Hides the progress indicator only when the current activity is a BaseActivity, then reports
      * the successful room entry.
@@ -49,11 +49,11 @@ class DorvoTorRoomCallback(
             } else if (type == 3) {
                 groupId = 28
             }
-            isGameConfigEnable = !ListUtils.isEmpty(mode)
+            isGameConfigEnable = !ListUtils.isEmpty(optionIds)
             if (isGameConfigEnable) {
                 // Null config lists are ignored. One list with two or more entries is enough to
                 // count as customized.
-                isCustomized = gameConfig.values.any { it != null && it.size > 1 }
+                isCustomized = (gameConfig as Map<*, *>).values.any { it != null && (it as List<*>).size > 1 }
             }
         }
         // Every field is set to -1 or null first, so fields not assigned below report -1.
@@ -99,7 +99,7 @@ class DorvoTorRoomCallback(
         }.send()
     }
 
-    override fun onRoomError(errorCode: Int) {
+    override fun onEnterError(errorCode: Int) {
         AppLog.logInfo("TAG", "")
         ToastHelper.showToastCentered(R.string.mba, Toast.LENGTH_SHORT)
         if (AppHolder.currentActivity() is BaseActivity<*>) {

@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.compose.runtime.composer.gapbuffer.cmwu5p_2
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import binding.ActivityCallback
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomFragmentComponent
 import com.yy.huanju.component.bus.ComponentBusEvent

@@ -3,12 +3,14 @@ package com.yy.huanju.component.fenteTo.v2
 import app.lifecycle.ScopedViewModel
 import app.log.AppLog
 import androidx.compose.animation.core.cmezzo.cmfk0r
-import androidx.compose.ui.autofill.cmh2ak_2
+import androidx.lifecycle.viewModelScope
 import androidx.paging.cmbiy6_2
 import com.yy.huanju.data.PopularSwitchData
 import com.yy.huanju.jaldevik.TemplateManager
 import com.yy.huanju.room.karaoke.KaraokeStateController
-import hello.play_switch.HelloPlaySwitch
+import hello.play_switch.`HelloPlaySwitch$BatchQueryPlaySwitchReq`
+import hello.play_switch.`HelloPlaySwitch$BatchQueryUserSwitchResp`
+import hello.play_switch.`HelloPlaySwitch$PlatformType`
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import popular.getPopularEntranceSwitch
-import proto.ProtoSourceHelper
+import cmesyg.ProtoPushRegistry
 import result.Result2
 import result.getOrDefault
 import sg.bigo.protox.api.PBRequestCallback
@@ -64,9 +66,9 @@ class FenteToViewModel : ScopedViewModel() {
 
     fun batchQueryPlaySwitch() {
         viewModelScope.launch {
-            val req = HelloPlaySwitch.BatchQueryPlaySwitchReq.newBuilder()
+            val req = `HelloPlaySwitch$BatchQueryPlaySwitchReq`.newBuilder()
                 .addAllSwitchTypes(listOf(1, 3))
-                .setPlatform(HelloPlaySwitch.PlatformType.PLATFORM_TYPE_ANDROID)
+                .setPlatform(`HelloPlaySwitch$PlatformType`.PLATFORM_TYPE_ANDROID)
                 .setRequestFrom("android")
                 .build()
 
@@ -74,18 +76,18 @@ class FenteToViewModel : ScopedViewModel() {
 
             // The callback is bridged into a suspend call, so every path must resume exactly once:
             // onError, onResponse, or a failed send. A second resume throws IllegalStateException.
-            val result = suspendCoroutine<Result2<HelloPlaySwitch.BatchQueryUserSwitchResp>> { continuation ->
-                val callback = object : PBRequestCallback<HelloPlaySwitch.BatchQueryUserSwitchResp>() {
+            val result = suspendCoroutine<Result2<`HelloPlaySwitch$BatchQueryUserSwitchResp`>> { continuation ->
+                val callback = object : PBRequestCallback<`HelloPlaySwitch$BatchQueryUserSwitchResp`>() {
                     override fun onError(error: Int) {
                         continuation.resume(Result2.Failure(if (error == 13) -12345 else error))
                     }
 
-                    override fun onResponse(res: HelloPlaySwitch.BatchQueryUserSwitchResp) {
-                        cmh2ak_2.cmqv9s(res, continuation)
+                    override fun onResponse(res: `HelloPlaySwitch$BatchQueryUserSwitchResp`) {
+                        continuation.resume(Result2.Success(res))
                     }
                 }
                 // The request could not be sent at all.
-                if (!ProtoSourceHelper.Holder.instance.send(
+                if (!ProtoPushRegistry.Holder.instance.send(
                         "hello.play_switch/PlaySwitchService/pcsBatchQueryPlaySwitch",
                         req,
                         callback

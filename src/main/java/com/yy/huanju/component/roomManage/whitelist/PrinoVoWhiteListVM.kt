@@ -2,6 +2,7 @@ package com.yy.huanju.component.roomManage.whitelist
 
 import androidx.compose.ui.layout.cmlh8r_2
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.component.roomManage.whitelist.base.BasePrinoVoWhiteListVM
 import kotlinx.coroutines.launch
