@@ -12,7 +12,8 @@ import sg.bigo.orangy.R;
 
 /**
  * The room owner's control tag for the numeric games: a start/stop button for the current game
- * type, a stop icon and an arrow that folds the tag. Status 1 is folded, 2 unfolded and 3 gone.
+ * type, a second button on its right that the component fills for some games (hidden at first), a
+ * stop icon and an arrow that folds the tag. Status 1 is folded, 2 unfolded and 3 gone.
  */
 public class NumericTagView extends LinearLayout {
 
@@ -66,6 +67,7 @@ public class NumericTagView extends LinearLayout {
     public final ImageView mIvStop;
     public final ImageView mArrowImage;
     public final TextView mOpLeft;
+    public final TextView mOpRight;
     public int currentType;
     public int mViewStatus;
     public final int mTagType;
@@ -87,6 +89,10 @@ public class NumericTagView extends LinearLayout {
         mOpLeft = new TextView(context);
         mOpLeft.setGravity(Gravity.CENTER);
         addView(mOpLeft, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        mOpRight = new TextView(context);
+        mOpRight.setGravity(Gravity.CENTER);
+        mOpRight.setVisibility(GONE);
+        addView(mOpRight, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         mIvStop = new ImageView(context);
         mIvStop.setVisibility(GONE);
         addView(mIvStop, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));

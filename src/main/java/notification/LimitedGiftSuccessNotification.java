@@ -1,0 +1,13 @@
+package notification;
+
+/**
+ * The room's limited gift was completed: which gift and how many, who completed it, the image of
+ * the gift and the seconds the next round counts down.
+ */
+public final class LimitedGiftSuccessNotification {
+    public int giftId;
+    public int giftNum;
+    public int fromUid;
+    public String giftUrl;
+    public int countDown;
+}
