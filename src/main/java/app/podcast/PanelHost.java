@@ -5,12 +5,12 @@ import android.content.Context;
 import audio.AudioData;
 
 /**
- * Host contract: get and set the mode, attach to a media id, refresh and prepare.
+ * Host contract: get and set the mode, open an album, refresh and bind to a context.
  */
 public interface PanelHost {
     AudioData getMode();
     void setMode(AudioData mode, boolean needDropTrack);
-    void attach(Context context, String mediaId);
+    void openAlbum(Context context, String albumId);
     void refresh();
-    void prepare(Context context);
+    void bindContext(Context context);
 }

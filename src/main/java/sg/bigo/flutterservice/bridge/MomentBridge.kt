@@ -197,7 +197,7 @@ class MomentBridge : MomentBridgeDelegate(null) {
     }
 
     override fun getPermissionMap(call: cmwu5p_2, result: ResultCallback<Map<String, Boolean>>) {
-        val hasNew = BindPhoneInAppManager.Holder.instance.check()
+        val hasNew = BindPhoneInAppManager.Holder.instance.needBindPhone()
         result.success(mapOf("data" to hasNew))
     }
 
@@ -348,7 +348,7 @@ class MomentBridge : MomentBridgeDelegate(null) {
         // 从相册选择
         val activity = AppHolder.currentActivity()
         if (activity != null) {
-            if (PermissionHelper.hasPermission(activity, 1009)) {
+            if (PermissionHelper.hasPermissionGroup(activity, 1009)) {
                 // have permission
                 PermissionReportHelper(imageSessionId, 2, 0).report()
                 val intent = Intent(activity, ImageSelectorActivity::class.java)
@@ -362,11 +362,11 @@ class MomentBridge : MomentBridgeDelegate(null) {
 
                 val request = PermissionRequest()
                 request.requestCode = 1009
-                request.deniedList = PermissionsManager.PERMISSION_MAP.get(1009)
-                // onResult opens the picker whether or not every permission was granted. The click
-                // stat with action "1" is sent only when some permission was not granted.
+                request.permissions = PermissionsManager.PERMISSION_GROUPS.get(1009)
+                // onGranted opens the picker. The click stat with action "1" is sent only when the
+                // permissions were granted through the system dialog, not already held.
                 request.callback = object : PermissionsManager.PermissionCallback {
-                    override fun onResult(isGrantAll: Boolean) {
+                    override fun onGranted(isGrantAll: Boolean) {
                         if (!isGrantAll) {
                             val utils = PermissionReqStatisUtils.ACTION_PERMISSION_DIALOG_CLICK
                             val map = LinkedHashMap<String, String>()
@@ -396,7 +396,7 @@ class MomentBridge : MomentBridgeDelegate(null) {
                         PermissionHelper.showDefaultPermissionDialog(activity)
                     }
                 }
-                PermissionsManager.Holder.instance.requestPermissions(activity, request)
+                PermissionsManager.SingletonHolder.INSTANCE.requestPermissions(activity, request)
             }
         }
         // The reply goes out at once, without waiting for the permission prompt or the picker, and
@@ -661,7 +661,7 @@ class MomentBridge : MomentBridgeDelegate(null) {
         val activity = AppHolder.currentActivity()
         activity?.let {
             scene?.let { s -> BindPhoneDialogStatReport.instance.report(s) }
-            BindPhoneInAppManager.Holder.instance.show(it, null)
+            BindPhoneInAppManager.Holder.instance.requestBindPhone(it, null)
         }
 
         result.success(LinkedHashMap())
