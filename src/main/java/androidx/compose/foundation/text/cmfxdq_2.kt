@@ -11,7 +11,7 @@ import com.yy.huanju.component.roomManage.restrict.RestrictDialogFragmentV2
 import com.yy.huanju.dorviNia.component.LotteryComponent
 import com.yy.huanju.jaldevik.template.love.JaldeVikLoveTemplate
 import com.yy.huanju.rennorex.jaldevik.RennoRexViewModel
-import com.yy.huanju.room.listenmusic.songlist.search.local.LocalSearchBaseFragment
+import com.yy.huanju.room.bralabex.songlist.search.local.LocalSearchBaseFragment
 import com.yy.huanju.undercover.guessword.FinalGuessWordDialog
 import com.yy.huanju.undercover.jaldevik.UndercoverTemplate
 import com.yy.huanju.voicelive.topbar.ChatRoomTopStyle2Fragment

@@ -94,6 +94,12 @@ class LocalSearchBaseFragment : Fragment() {
         @JvmStatic
         fun invokeLambda(fragment: LocalSearchBaseFragment): Any = fragment.items
 
+        /** A new list of items arrived: it replaces the shown one. */
+        @JvmStatic
+        fun onChanged(fragment: LocalSearchBaseFragment, list: List<*>?) {
+            fragment.showList(list)
+        }
+
         @JvmStatic
         fun onStatusChanged(fragment: LocalSearchBaseFragment?, loading: Boolean?): Any {
             fragment?.showLoading(loading == true)
