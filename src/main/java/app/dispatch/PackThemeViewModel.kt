@@ -16,6 +16,7 @@ import app.navigation.DialogUtils
 import service.ServiceLocator
 import app.theme.ThemeCallbackAdapter
 import app.theme.ThemeService
+import partyroom.PartyRoomInfo
 
 class PackThemeViewModel : BaseViewModel() {
     /**
@@ -46,7 +47,7 @@ class PackThemeViewModel : BaseViewModel() {
             toastEvent.publish(p)
         }
 
-        override fun onThemeChanged(themeInfo: ThemeConfig) {
+        override fun onThemeChanged(themeInfo: ThemeConfig?) {
             handleThemeReady(themeInfo)
         }
 
@@ -79,7 +80,7 @@ class PackThemeViewModel : BaseViewModel() {
         }
     }
 
-    fun handleThemeReady(themeInfo: ThemeConfig) {
+    fun handleThemeReady(themeInfo: ThemeConfig?) {
         // Any theme change refilters the whole list.
         scope().launch {
             updateReadyItems()
@@ -90,9 +91,9 @@ class PackThemeViewModel : BaseViewModel() {
         scope().launch {
             // Toggles: the theme in use is cleared, any other is applied.
             if (item.isUsing) {
-                getThemeManager().clearTheme()
+                getThemeManager().clearSelection()
             } else {
-                getThemeManager().applyTheme(item.id)
+                getThemeManager().applyTheme(item.id, PartyRoomInfo.getInstance().getRoomId())
             }
         }
     }

@@ -150,7 +150,7 @@ class LiveVideoSurfaceVC(lifecycleOwner: LifecycleOwner, binding: LiveVideoBindi
                 missingId = R.id.address_title
                 if (ViewFinder.findChildViewById(R.id.address_title, inflatedView) as TextView? != null) {
                     missingId = R.id.bottom_shadow_bg
-                    val bottomShadowBg = ViewFinder.findChildViewById(R.id.bottom_shadow_bg, inflatedView)
+                    val bottomShadowBg = ViewFinder.findChildViewById<View>(R.id.bottom_shadow_bg, inflatedView)
                     if (bottomShadowBg != null) {
                         missingId = R.id.definition_select_btn
                         val definitionSelectBtn = ViewFinder.findChildViewById(R.id.definition_select_btn, inflatedView) as TextView?
@@ -168,7 +168,7 @@ class LiveVideoSurfaceVC(lifecycleOwner: LifecycleOwner, binding: LiveVideoBindi
                                             val switchOrientationBtn = ViewFinder.findChildViewById(R.id.switch_orientation_btn, inflatedView) as ImageView?
                                             if (switchOrientationBtn != null) {
                                                 missingId = R.id.top_shadow_bg
-                                                val topShadowBg = ViewFinder.findChildViewById(R.id.top_shadow_bg, inflatedView)
+                                                val topShadowBg = ViewFinder.findChildViewById<View>(R.id.top_shadow_bg, inflatedView)
                                                 if (topShadowBg != null) {
                                                     return LiveVideoToolsBinding(
                                                             inflatedView as ConstraintLayout,
@@ -207,10 +207,10 @@ class LiveVideoSurfaceVC(lifecycleOwner: LifecycleOwner, binding: LiveVideoBindi
             binding.liveVideoContainer.addView(
                     view,
                     ConstraintLayout.LayoutParams(0, 0).apply {
-                        cmob60 = R.id.liveGLSurfaceView
-                        cmclle = R.id.liveGLSurfaceView
-                        cmf7v8 = R.id.liveGLSurfaceView
-                        cmy4a4 = R.id.liveGLSurfaceView
+                        topToTop = R.id.liveGLSurfaceView
+                        bottomToBottom = R.id.liveGLSurfaceView
+                        startToStart = R.id.liveGLSurfaceView
+                        endToEnd = R.id.liveGLSurfaceView
                     }
             )
             return view

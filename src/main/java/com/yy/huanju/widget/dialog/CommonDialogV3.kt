@@ -103,6 +103,16 @@ class CommonDialogV3 : SafeDialogFragment() {
                 onPositiveClick = value
             }
 
+        /** The positive button's action under another name. */
+        var onPositive: (() -> Any?)?
+            get() = onPositiveClick
+            set(value) {
+                onPositiveClick = value
+            }
+
+        /** Whether pressing a button closes the dialog. */
+        var autoDismiss: Boolean = true
+
         /** The negative button's action under another name. */
         var onCancel: (() -> Any?)?
             get() = onNegativeClick
@@ -179,7 +189,9 @@ class CommonDialogV3 : SafeDialogFragment() {
             (params.onNegativeClick ?: params.negativeListener)?.invoke()
         }
         params.onCommonDialogClickListener?.onClick(this, which)
-        dismissAllowingStateLoss()
+        if (params.autoDismiss) {
+            dismissAllowingStateLoss()
+        }
     }
 
     override fun onDismiss(dialog: DialogInterface) {
