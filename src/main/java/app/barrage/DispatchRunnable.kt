@@ -11,7 +11,6 @@ import com.xiaomi.push.service.cmob60_2
 import com.yy.huanju.paperplane.barrage.BarrageContainerView
 import config.DebugConfig
 import app.log.AppLog
-import app.log.AppLog
 import touch.ContainerTouchListener
 
 /**

@@ -33,7 +33,6 @@ import keyinput.KeyCodeMapper
 
 import linklog.LinkLog
 
-import app.log.AppLog
 
 import io.reactivex.internal.util.AtomicThrowable
 

@@ -33,7 +33,7 @@ import app.remote.RemoteServiceHelper
 import roomlock.LockScreenRoomViewModel
 import app.cache2.SharedCache
 import app.cache3.RoomStatReporter
-import scheduler.SchedulerHolder
+import app.rx.SchedulerHolder
 import cmem18.KeyguardUtils
 import cmem18.ScreenUtil
 import sg.bigo.orangy.R
@@ -152,7 +152,7 @@ class LockScreenRoomActivity : AppCompatActivity() {
     private fun onMicClick(view: View) {
         val isMicOn = RoomSessionManager.getInstance().stateHolder.current().micOn
         AppLog.logInfo(TAG, "open or close mic, switch mic: isMicOn $isMicOn")
-        val mySeat = JaldeVikManager.instance().mySeat
+        val mySeat = JaldeVikManager.instance.mySeat
         // Toggling is refused with a toast while the seat's mic is disabled, and the session state
         // stays unchanged.
         if (!mySeat.isMicEnable) {
@@ -264,7 +264,7 @@ class LockScreenRoomActivity : AppCompatActivity() {
             RoomSessionManager.getInstance().addRoomStateListener(roomStateListener)
             RoomSessionManager.getInstance().addFinishListener(finishListener)
             RoomSessionManager.getInstance().addSpeakerListener(speakerListener)
-            JaldeVikManager.instance().addJaldeVikListener(jaldeVikListener)
+            JaldeVikManager.instance.addJaldeVikListener(jaldeVikListener)
         }
         initView()
         initObserver()
@@ -302,7 +302,7 @@ class LockScreenRoomActivity : AppCompatActivity() {
             RoomSessionManager.getInstance().removeRoomStateListener(roomStateListener)
             RoomSessionManager.getInstance().removeFinishListener(finishListener)
             RoomSessionManager.getInstance().removeSpeakerListener(speakerListener)
-            JaldeVikManager.instance().removeJaldeVikListener(jaldeVikListener)
+            JaldeVikManager.instance.removeJaldeVikListener(jaldeVikListener)
         }
         RoomStatReporter.getInstance().session.apply {
             AppLog.logVerbose("TAG", "")
@@ -332,7 +332,7 @@ class LockScreenRoomActivity : AppCompatActivity() {
             AppLog.logDebug("LockScreenRoomViewModel", "startTimer() called with: timeMillis = [$currentTimeMillis], delay = [$delay]")
             timerDisposable = Observable.interval(delay, 1000L, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
-                .unsubscribeOn(SchedulerHolder.getInstance().scheduler)
+                .unsubscribeOn(SchedulerHolder.IO)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ updateTime(System.currentTimeMillis()) }, { })
         }

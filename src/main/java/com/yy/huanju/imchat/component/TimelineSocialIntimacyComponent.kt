@@ -82,12 +82,12 @@ class TimelineSocialIntimacyComponent(
             // On first entry the animation plays once and keeps its last frame; the level
             // animations below loop forever and clear when stopped.
             if (firstIn) {
-                setViewVisibility(View.VISIBLE, binding.svgaView)
-                binding.imageView.hide()
-                binding.svgaView.loops = 1
-                binding.svgaView.clearsAfterStop = false
+                setViewVisibility(View.VISIBLE, binding.svgaSocialEntry)
+                binding.ivSocialEntry.hide()
+                binding.svgaSocialEntry.loops = 1
+                binding.svgaSocialEntry.clearsAfterStop = false
                 val eSvgaUrl = "https://static.example/res/1c2/1OLofM.svga"
-                binding.svgaView.cmdtgw(eSvgaUrl)
+                binding.svgaSocialEntry.cmdtgw(eSvgaUrl)
             } else if (sweetnessInfo.status == 1) {
                 val url = when (getSweetnessLevel(sweetnessInfo.sweetnessValue)) {
                     1 -> "https://static.example/res/1c2/21CgfU.svga"
@@ -98,20 +98,20 @@ class TimelineSocialIntimacyComponent(
                 }
                 // Level 0 maps to a static image, so only one of the two views is shown at a time.
                 if (url.endsWith(".svga")) {
-                    setViewVisibility(View.VISIBLE, binding.svgaView)
-                    binding.imageView.hide()
-                    binding.svgaView.loops = -1
-                    binding.svgaView.clearsAfterStop = true
-                    binding.svgaView.cmdtgw(url)
+                    setViewVisibility(View.VISIBLE, binding.svgaSocialEntry)
+                    binding.ivSocialEntry.hide()
+                    binding.svgaSocialEntry.loops = -1
+                    binding.svgaSocialEntry.clearsAfterStop = true
+                    binding.svgaSocialEntry.cmdtgw(url)
                 } else {
-                    setViewVisibility(View.VISIBLE, binding.imageView)
-                    binding.svgaView.hide()
-                    binding.imageView.setImageUrl(url)
+                    setViewVisibility(View.VISIBLE, binding.ivSocialEntry)
+                    binding.svgaSocialEntry.hide()
+                    binding.ivSocialEntry.setImageUrl(url)
                 }
             } else {
-                setViewVisibility(View.VISIBLE, binding.imageView)
-                binding.svgaView.hide()
-                binding.imageView.setImageUrl(
+                setViewVisibility(View.VISIBLE, binding.ivSocialEntry)
+                binding.svgaSocialEntry.hide()
+                binding.ivSocialEntry.setImageUrl(
                     when (getSweetnessLevel(sweetnessInfo.sweetnessValue)) {
                         1 -> "https://static.example/res/1c2/2dzwZf.png"
                         2 -> "https://static.example/res/1c2/2HdaDd.png"
@@ -183,8 +183,8 @@ class TimelineSocialIntimacyComponent(
 
         ChatStatReport.SOCIAL_INTIMACY_ICON_SHOW.Reporter(
             CommonUtils.getStatSource(), null, null, null,
-            viewModel.sweetnessInfo?.status?.toString() ?: "0",
-            viewModel.sweetnessInfo?.sweetnessValue?.toString() ?: "0",
+            viewModel.currentSweetnessInfo()?.status?.toString() ?: "0",
+            viewModel.currentSweetnessInfo()?.sweetnessValue?.toString() ?: "0",
         ).report()
     }
 
@@ -220,8 +220,8 @@ class TimelineSocialIntimacyComponent(
     private fun trackSocialEntryClick() {
         ChatStatReport.SOCIAL_INTIMACY_ICON_CLICK.Reporter(
             CommonUtils.getStatSource(), null, null, null,
-            viewModel.sweetnessInfo?.status?.toString() ?: "0",
-            viewModel.sweetnessInfo?.sweetnessValue?.toString() ?: "0",
+            viewModel.currentSweetnessInfo()?.status?.toString() ?: "0",
+            viewModel.currentSweetnessInfo()?.sweetnessValue?.toString() ?: "0",
         ).report()
     }
 }

@@ -3,7 +3,7 @@ package com.yy.huanju.ralvolor.component
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.lifecycle.LifecycleOwner
 import cpwarviewmodel.RalvolorRankFragmentViewModel
-import mvvm.distinct
+import app.lifecycle.mediateDistinct as distinct
 import lifecycle.viewModelOf
 import sg.bigo.arch.mvvm.ViewComponent
 import viewbinding.CpwarBinding

@@ -34,7 +34,6 @@ import flowext.emitAsync
 import livedata.emitValue
 import kotlin.LazyThreadSafetyMode
 import com.yy.huanju.utils.DynamicLayersHelper
-import app.log.AppLog
 import sg.bigo.arch.mvvm.ViewComponent
 import sg.bigo.orangy.R
 import app.theme3.ThemePanelView
