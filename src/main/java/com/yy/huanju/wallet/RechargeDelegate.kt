@@ -7,7 +7,7 @@ import android.text.TextUtils
 import androidx.activity.viewModels
 import androidx.compose.animation.core.UrlDispatcher
 import androidx.compose.foundation.text.selection.AppletLaunchCallback
-import androidx.compose.ui.input.pointer.StringResolver
+import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.core.app.AppStatusReporter
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
@@ -424,7 +424,7 @@ class RechargeDelegate(val activity: BaseActivity<*>, val type: Int) {
         // 大于0，需要计时刷新文案，等于0即不需要计时
         val shouldCountdown = popupCountdown > 0
         val antiFraudPopupDialog = CommonDialogV3.Builder().apply {
-            title = StringResolver.getString(R.string.ige)
+            title = cmclle_2.getString(R.string.ige)
             content = message ?: ""
             canceledOnTouchOutside = false
             cancelable = false
@@ -434,7 +434,7 @@ class RechargeDelegate(val activity: BaseActivity<*>, val type: Int) {
             confirmText = if (shouldCountdown) {
                 CommonUtils.getFormattedString(R.string.gq7, popupCountdown)
             } else {
-                StringResolver.getString(R.string.bbq)
+                cmclle_2.getString(R.string.bbq)
             }
             onConfirm = {
                 if (paymentMethodType == PAYMENT_TYPE_WECHAT) {
@@ -454,7 +454,7 @@ class RechargeDelegate(val activity: BaseActivity<*>, val type: Int) {
             for (time in popupCountdown downTo 0) {
                 if (time == 0) {
                     antiFraudPopupDialog.enablePositiveButton(true)
-                    antiFraudPopupDialog.refreshPositiveButtonText(StringResolver.getString(R.string.bbq))
+                    antiFraudPopupDialog.refreshPositiveButtonText(cmclle_2.getString(R.string.bbq))
                 } else {
                     antiFraudPopupDialog.refreshPositiveButtonText(
                         CommonUtils.getFormattedString(R.string.gq7,
@@ -558,15 +558,15 @@ class RechargeDelegate(val activity: BaseActivity<*>, val type: Int) {
             listener?.onStatus(RechargeStatus.RESULT_DIALOG)
             val statMap = hashMapOf<String, String>()
             val dialog = CommonDialogV3.Builder().apply {
-                title = StringResolver.getString(R.string.ynz)
+                title = cmclle_2.getString(R.string.ynz)
                 // FIRST types set user_identity 1 and get the sub-content and link; the types
                 // without AMOUNT set is_daily 1. Any other type shows a fixed text and sends an
                 // empty stat map.
                 when (rechargeType) {
                     TYPE_FAIL_FIRST -> {
                         content = message
-                            ?: StringResolver.getString(R.string.fin)
-                        subContent = StringResolver.getString(R.string.rd6)
+                            ?: cmclle_2.getString(R.string.fin)
+                        subContent = cmclle_2.getString(R.string.rd6)
                         statMap.apply {
                             put("user_identity", "1")
                             put("is_daily", "1")
@@ -577,7 +577,7 @@ class RechargeDelegate(val activity: BaseActivity<*>, val type: Int) {
 
                     TYPE_FAIL_DAILY -> {
                         content = message
-                            ?: StringResolver.getString(R.string.fin)
+                            ?: cmclle_2.getString(R.string.fin)
                         statMap.apply {
                             put("user_identity", "0")
                             put("is_daily", "1")
@@ -587,8 +587,8 @@ class RechargeDelegate(val activity: BaseActivity<*>, val type: Int) {
 
                     TYPE_FAIL_FIRST_AMOUNT -> {
                         content = message
-                            ?: StringResolver.getString(R.string.fin)
-                        subContent = StringResolver.getString(R.string.rd6)
+                            ?: cmclle_2.getString(R.string.fin)
+                        subContent = cmclle_2.getString(R.string.rd6)
                         statMap.apply {
                             put("user_identity", "1")
                             put("is_daily", "0")
@@ -598,7 +598,7 @@ class RechargeDelegate(val activity: BaseActivity<*>, val type: Int) {
 
                     TYPE_FAIL_DAILY_AMOUNT -> {
                         content = message
-                            ?: StringResolver.getString(R.string.fin)
+                            ?: cmclle_2.getString(R.string.fin)
                         statMap.apply {
                             put("user_identity", "0")
                             put("is_daily", "0")
@@ -607,11 +607,11 @@ class RechargeDelegate(val activity: BaseActivity<*>, val type: Int) {
                     }
 
                     else -> {
-                        content = StringResolver.getString(R.string.wxv)
+                        content = cmclle_2.getString(R.string.wxv)
                     }
                 }
 
-                confirmText = StringResolver.getString(R.string.bbq)
+                confirmText = cmclle_2.getString(R.string.bbq)
 
                 cancelable = true
                 canceledOnTouchOutside = true
