@@ -48,7 +48,7 @@ import componentplugin.ComponentPlugin
 import app.crash.CrashReporter
 import device.DeviceInfo
 import app.webcontext.JSBridgeContext
-import jsbridge.JsEvent
+import web.core.JsEvent
 import jsbridge.JsEventDispatcher
 import jsbridge.JsEventDispatcherHandler
 import jsbridge.JsEventObserver
