@@ -30,7 +30,7 @@ import app.flutter.FlutterRouter;
 import sg.bigo.orangy.R;
 import live.stat.LiveStatSdk;
 import toast.ToastHelper;
-import vip.VipInfo;
+import customservice.CustomServiceInfo;
 
 /**
  * Helpers that open web pages, native pages and dialogs; every method is static and keeps no
@@ -61,7 +61,7 @@ public final class NavHelper {
      * The remote config flag picks the path: the token request first, or the chat page opened
      * directly. Either path gets the same level and avatar values.
      */
-    public static void openCustomService(Context context, VipInfo vipInfo, int requestCode) {
+    public static void openCustomService(Context context, CustomServiceInfo vipInfo, int requestCode) {
         String str;
         if (HelloAppConfig.INSTANCE.getIMCCNewEnable()) {
             String str2 = "";
@@ -136,7 +136,7 @@ public final class NavHelper {
         // The dialog appears only when all three hold: the nearby filter module is on, the user
         // has not ticked "never notice", and clearing of location is enabled. Otherwise the nearby
         // page opens at once.
-        if (PrefsFactory.getPreferences(0, "userinfo", MyApplication.appContext).getBoolean("module_enable_nearby_filter", false) && !PrefsFactory.getPreferences(0, "setting_pref", MyApplication.appContext).getBoolean("clear_location_never_notice_enable", false) && PrefsFactory.getPreferences(0, "setting_pref", MyApplication.appContext).getBoolean("clear_user_location_enable", false)) {
+        if (PrefsFactory.getPreferences(0, "userinfo", MyApplication.instance).getBoolean("module_enable_nearby_filter", false) && !PrefsFactory.getPreferences(0, "setting_pref", MyApplication.instance).getBoolean("clear_location_never_notice_enable", false) && PrefsFactory.getPreferences(0, "setting_pref", MyApplication.instance).getBoolean("clear_user_location_enable", false)) {
             CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
             builder.message = androidx.compose.ui.input.pointer.cmclle_2.cmk1ro(R.string.low);
             builder.positiveText = androidx.compose.ui.input.pointer.cmclle_2.cmk1ro(R.string.cc9);
@@ -200,7 +200,7 @@ public final class NavHelper {
             return;
         }
         PcsGetImccTokenReq pcsGetImccTokenReq = new PcsGetImccTokenReq();
-        pcsGetImccTokenReq.seqId = androidx.core.app.cmel65.cmpga2();
+        pcsGetImccTokenReq.setSeqId(androidx.core.app.cmel65.cmpga2());
         AppLog.i("cmicqu", "getImccToken() $req");
         RequestSender requestSender = RequestSender.getInstance();
         // The callback keeps the URL, level, avatar, context and request code until the reply

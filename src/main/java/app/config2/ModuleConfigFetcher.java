@@ -13,6 +13,7 @@ import app.log.AppLog;
 import com.cm.MyApplication;
 import com.yy.huanju.sharepreference.SharePrefManager;
 import config.NetworkConfig;
+import prefs.PrefsFactory;
 import sdk.ipc.ModuleCallback;
 import sdk.ipc.ModuleCallbackStub;
 
@@ -124,7 +125,7 @@ public final class ModuleConfigFetcher {
     }
 
     /**
-     * Static and writes through MyApplication.app, so it works before getInstance has been called.
+     * Static and writes through MyApplication.instance, so it works before getInstance has been called.
      * Asks for ids 175 and 174 together.
      */
     public static void pullRecommendGameMatchEntry() {
@@ -158,10 +159,10 @@ public final class ModuleConfigFetcher {
                 AppLog.logInfo("AppModuleCfgFetcher", "pullRecommendGameMatchEntry " + json.toString() + " onGetSuccess data=" + data);
                 // A null or empty response turns both game-match flags off.
                 if (data == null || data.size() == 0) {
-                    SharedPreferences.Editor editor = Prefs.PrefsFactory.getSharedPreferences(0, "userinfo", MyApplication.app).edit();
+                    SharedPreferences.Editor editor = PrefsFactory.getSharedPreferences(0, "userinfo", MyApplication.instance).edit();
                     editor.putBoolean("module_enable_recommend_game_match", false);
                     editor.apply();
-                    SharedPreferences.Editor editor2 = Prefs.PrefsFactory.getSharedPreferences(0, "userinfo", MyApplication.app).edit();
+                    SharedPreferences.Editor editor2 = PrefsFactory.getSharedPreferences(0, "userinfo", MyApplication.instance).edit();
                     editor2.putBoolean("module_enable_search_game_match", false);
                     editor2.apply();
                     return;
@@ -170,11 +171,11 @@ public final class ModuleConfigFetcher {
                 // throws here. 175 is stored before 174 is read, so a missing 174 leaves only the
                 // recommend flag updated.
                 boolean z = ((Byte) data.get(Integer.valueOf(175))).byteValue() == 1;
-                SharedPreferences.Editor editor3 = Prefs.PrefsFactory.getSharedPreferences(0, "userinfo", MyApplication.app).edit();
+                SharedPreferences.Editor editor3 = PrefsFactory.getSharedPreferences(0, "userinfo", MyApplication.instance).edit();
                 editor3.putBoolean("module_enable_recommend_game_match", z);
                 editor3.apply();
                 boolean z2 = ((Byte) data.get(Integer.valueOf(174))).byteValue() == 1;
-                SharedPreferences.Editor editor4 = Prefs.PrefsFactory.getSharedPreferences(0, "userinfo", MyApplication.app).edit();
+                SharedPreferences.Editor editor4 = PrefsFactory.getSharedPreferences(0, "userinfo", MyApplication.instance).edit();
                 editor4.putBoolean("module_enable_search_game_match", z2);
                 editor4.apply();
             }
@@ -217,13 +218,13 @@ public final class ModuleConfigFetcher {
                     // A non-empty map must contain id 125, or unboxing throws before anything is
                     // written.
                     boolean isEnabled = ((Byte) data.get(Integer.valueOf(125))).byteValue() == 1;
-                    SharedPreferences.Editor editor = Prefs.PrefsFactory.getSharedPreferences(0, "userinfo", MyApplication.app).edit();
+                    SharedPreferences.Editor editor = PrefsFactory.getSharedPreferences(0, "userinfo", MyApplication.instance).edit();
                     editor.putBoolean("module_enable_recommend_hot_search", isEnabled);
                     editor.apply();
                     return;
                 }
                 // A null or empty response turns hot search off.
-                SharedPreferences.Editor editor2 = Prefs.PrefsFactory.getSharedPreferences(0, "userinfo", MyApplication.app).edit();
+                SharedPreferences.Editor editor2 = PrefsFactory.getSharedPreferences(0, "userinfo", MyApplication.instance).edit();
                 editor2.putBoolean("module_enable_recommend_hot_search", false);
                 editor2.apply();
             }

@@ -7,7 +7,7 @@ import androidx.collection.ArrayMap;
 
 import app.log.AppLog;
 
-import configipc.IModuleConfigCallback;
+import sdk.ipc.ModuleCallback;
 
 import com.yy.huanju.sharepreference.SharePrefManager;
 
@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Callback for the main tab module entry config request. config appears only in the success log
  * line.
  */
-public final class ModuleConfigFetcher2 implements IModuleConfigCallback {
+public final class ModuleConfigFetcher2 implements ModuleCallback {
 
     public final ModuleConfigFetcher owner;
     public final JSONObject config;

@@ -1,11 +1,11 @@
 package chatroom.msg;
 
 import cmd9x7.AppCacheHolder;
+import cmd9x7.IntCachePref;
 import app.diskcache.CacheUtils;
 import partyroom.PartyRoomInfo;
-import app.prefs4.IntPref;
 import app.remote.RemoteServiceHelper;
-import roomentity.RoomInfo;
+import app.room3.RoomInfo;
 import app.room.anim.ChatRoomMemberView;
 import app.room.anim.ChatListView;
 
@@ -30,7 +30,7 @@ public final class MemberClickManager extends TargetViewDispatcher<ChatRoomMembe
             memberClickInfo.position |= 8;
         }
         int i2 = memberClickInfo.userId;
-        RoomInfo roominfo = RoomSessionManager.INSTANCE.roomState.getCurrentRoom();
+        RoomInfo roominfo = RoomSessionManager.INSTANCE.currentRoom();
         // With no current room, the owner bits 4 and 64 stay unset.
         if (roominfo != null && roominfo.getOwnerUid() == i2) {
             memberClickInfo.position |= 4;
@@ -50,12 +50,12 @@ public final class MemberClickManager extends TargetViewDispatcher<ChatRoomMembe
             memberClickInfo.position |= 32;
         }
         // Bits 128 and 64 test the uid stored in uidPref, not the clicked user.
-        IntPref intPref = AppCacheHolder.config.uidPref;
+        IntCachePref intPref = AppCacheHolder.config.uidPref;
         if (CacheUtils.isPermissionKind2(PartyRoomInfo.getInstance().getRole(Uid.toUid(intPref.getValue(intPref.defaultValue))))) {
             memberClickInfo.position |= 128;
         }
         i2 = intPref.getValue(intPref.defaultValue);
-        RoomInfo roominfo2 = RoomSessionManager.INSTANCE.roomState.getCurrentRoom();
+        RoomInfo roominfo2 = RoomSessionManager.INSTANCE.currentRoom();
         if (roominfo2 != null && roominfo2.getOwnerUid() == i2) {
             memberClickInfo.position |= 64;
         }
@@ -70,7 +70,7 @@ public final class MemberClickManager extends TargetViewDispatcher<ChatRoomMembe
         if (userId != 0) {
             ChatRoomMemberView.MemberClickInfo memberClickInfo = new ChatRoomMemberView.MemberClickInfo();
             memberClickInfo.userId = userId;
-            memberClickInfo.name = str;
+            memberClickInfo.nickname = str;
             fillFlags(memberClickInfo);
             Iterator it = copyOnWriteArrayList.iterator();
             while (it.hasNext()) {

@@ -5,7 +5,11 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.Gravity
+import android.widget.CheckBox
+import android.widget.LinearLayout
 import android.widget.TextView
+import app.func.NullaryFunction
+import app.func.UnaryFunction
 import androidx.fragment.app.FragmentManager
 
 /**
@@ -60,6 +64,12 @@ class CommonDialogV3 : SafeDialogFragment() {
 
         @JvmField
         var onDismiss: (() -> Any?)? = null
+
+        /** Text of a check box under the message; no check box without it. */
+        var checkboxText: CharSequence? = null
+
+        /** Hears the check box's new state (a one-argument function of the Boolean). */
+        var onCheckChanged: Function<*>? = null
 
         @JvmField
         var onCommonDialogClickListener: OnCommonDialogClickListener? = null
@@ -157,7 +167,18 @@ class CommonDialogV3 : SafeDialogFragment() {
             val padding = (resources.displayMetrics.density * 20).toInt()
             setPadding(padding, padding, padding, padding)
         }
-        if (message != null) {
+        val checkboxText = params.checkboxText
+        if (checkboxText != null) {
+            val content = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
+            if (message != null) {
+                content.addView(messageView)
+            }
+            content.addView(CheckBox(requireContext()).apply {
+                text = checkboxText
+                setOnCheckedChangeListener { _, isChecked -> callCheckChanged(params.onCheckChanged, isChecked) }
+            })
+            alert.setView(content)
+        } else if (message != null) {
             alert.setView(messageView)
         }
         (params.positiveText ?: params.confirmText)?.let { text ->
@@ -180,6 +201,16 @@ class CommonDialogV3 : SafeDialogFragment() {
         }
         params.onCommonDialogClickListener?.onClick(this, which)
         dismissAllowingStateLoss()
+    }
+
+    private fun callCheckChanged(callback: Function<*>?, checked: Boolean) {
+        @Suppress("UNCHECKED_CAST")
+        when (callback) {
+            is Function1<*, *> -> (callback as Function1<Boolean, *>).invoke(checked)
+            is UnaryFunction<*, *> -> (callback as UnaryFunction<Boolean, *>).invoke(checked)
+            is Function0<*> -> callback.invoke()
+            is NullaryFunction<*> -> callback.invoke()
+        }
     }
 
     override fun onDismiss(dialog: DialogInterface) {
