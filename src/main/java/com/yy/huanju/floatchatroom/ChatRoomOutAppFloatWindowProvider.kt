@@ -29,7 +29,7 @@ import appstate.GlobalFlags
 
 import util.dp
 
-import msgcenter.MessageCenter
+import chatroom.msg.ChatRoomMsgManager
 
 import activity.launch.PermissionHelper
 
@@ -122,7 +122,7 @@ class ChatRoomOutAppFloatWindowProvider : FloatWindowCallback {
 
     override fun onViewAdded(view: View) {
         floatView = view.findViewById(R.id.chat_room_out) as FloatChatRoomOutAppView?
-        floatView?.setStyle(9, false)
+        floatView?.setPosition(9, false)
         loadAvatars()
         controller?.windowView?.setOnWindowClickListener {
             enterRoom()
@@ -153,8 +153,8 @@ class ChatRoomOutAppFloatWindowProvider : FloatWindowCallback {
         }
         timelineManager?.let {
             // Registered on every onViewAdded with a fresh manager and removed in onWindowClose.
-            // The pairing keeps old managers from staying registered in MessageCenter.
-            MessageCenter.getInstance().controller.addListener(it, false)
+            // The pairing keeps old managers from staying registered with the room's message controller.
+            ChatRoomMsgManager.getInstance().controller.addListener(it, false)
         }
         dornerio_2.cmob60(97)
         // Runs on the UI dispatcher because the collector updates views. onWindowClose cancels the
@@ -177,11 +177,11 @@ class ChatRoomOutAppFloatWindowProvider : FloatWindowCallback {
 
     private fun loadAvatars() {
         var avatarView = floatView?.avatarView
-        RoomSessionManager.instance.roomState.getRoomInfo()?.let {
+        RoomSessionManager.instance.roomSession.getRoomInfo()?.let {
             ContactManager.getInstance().fetchUserInfo(it.ownerUid, 0, false, AvatarCallback(avatarView))
         }
         avatarView = secondaryFloatView?.avatarView
-        RoomSessionManager.instance.roomState.getRoomInfo()?.let {
+        RoomSessionManager.instance.roomSession.getRoomInfo()?.let {
             ContactManager.getInstance().fetchUserInfo(it.ownerUid, 0, false, AvatarCallback(avatarView))
         }
 
@@ -198,7 +198,7 @@ class ChatRoomOutAppFloatWindowProvider : FloatWindowCallback {
     override fun onHide() {
         // Parks the window 40dp in from the right edge, vertically centred. For example, a
         // 1080px-wide screen at density 3 gives x = 1080 - 120 = 960.
-        controller?.setPosition(Point(ScreenOrientationUtil.getScreenWidth(AppHolder.getContext()) - 40.dp, ScreenOrientationUtil.getScreenHeight(AppHolder.getContext()) / 2))
+        controller?.setPosition(Point(ScreenOrientationUtil.getPortraitWidth(AppHolder.getContext()) - 40.dp, ScreenOrientationUtil.getLandscapeWidth(AppHolder.getContext()) / 2))
         showIfAllowed()
     }
 
@@ -246,7 +246,7 @@ class ChatRoomOutAppFloatWindowProvider : FloatWindowCallback {
         }
         secondaryFloatView = null
         timelineManager?.let {
-            MessageCenter.getInstance().controller.removeListener(it)
+            ChatRoomMsgManager.getInstance().controller.removeListener(it)
         }
         if (timelineHelper != null) {
             timelineHelper.marqueeView?.let {
@@ -267,7 +267,7 @@ class ChatRoomOutAppFloatWindowProvider : FloatWindowCallback {
      * Any activity qualifies, but only while the user is in a room.
      */
     override fun isSupportedActivity(activity: SimpleBaseActivity): Boolean {
-        return RoomSessionManager.instance.roomState.isInRoom()
+        return RoomSessionManager.instance.roomSession.isInRoom()
     }
 
     override fun getLayoutRes(context: Context): Int {
@@ -335,7 +335,7 @@ class ChatRoomOutAppFloatWindowProvider : FloatWindowCallback {
             val infoMap = HashMap<String, String>()
             // The action is sent as its decimal string, e.g. 3 becomes "3".
             infoMap["action_type"] = "" + action
-            LiveStatSdk.INSTANCE.report("0301010", infoMap)
+            LiveStatSdk.InstanceHolder.instance.report("0301010", infoMap)
         }
     }
 }

@@ -6,9 +6,11 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.yy.huanju.image.HelloAvatar
+import sg.bigo.orangy.R
 import talravia.ActionClickDispatcher
 
 /**
@@ -30,6 +32,12 @@ class FloatChatRoomOutAppView @JvmOverloads constructor(
 
     @JvmField
     val mBinding: Binding
+
+    /** The user's mic: shown while the user holds a seat, green when on, red when off. */
+    private val micView: ImageView
+
+    /** The room's sound: blue when on, gray when off. */
+    private val speakerView: ImageView
 
     /**
      * Told the tag of the clicked tag view.
@@ -66,6 +74,13 @@ class FloatChatRoomOutAppView @JvmOverloads constructor(
         tag.visibility = View.GONE
         tag.setOnClickListener(ActionClickDispatcher(this, 12))
         content.addView(tag, LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        val iconSize = (16 * resources.displayMetrics.density).toInt()
+        micView = ImageView(context)
+        micView.visibility = View.GONE
+        content.addView(micView, LinearLayout.LayoutParams(iconSize, iconSize))
+        speakerView = ImageView(context)
+        speakerView.visibility = View.GONE
+        content.addView(speakerView, LinearLayout.LayoutParams(iconSize, iconSize))
         addView(content, LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         mBinding = Binding(content, avatar, tag)
     }
@@ -99,5 +114,21 @@ class FloatChatRoomOutAppView @JvmOverloads constructor(
         params.gravity = horizontal or Gravity.CENTER_VERTICAL
         mBinding.contentView.layoutParams = params
         mBinding.tagView.visibility = if (mini) View.GONE else mBinding.tagView.visibility
+    }
+
+    /**
+     * Shows the mic icon only when [show] is set (the user holds a seat); [enabled] tells whether
+     * the seat's mic may be used and [on] whether it is open.
+     */
+    fun updateMicState(show: Boolean, enabled: Boolean, on: Boolean) {
+        micView.visibility = if (show) View.VISIBLE else View.GONE
+        micView.isEnabled = enabled
+        micView.setImageResource(if (on) R.drawable.float_room_mic_on else R.drawable.float_room_mic_off)
+    }
+
+    /** Shows the sound icon only when [show] is set; [on] tells whether the room's sound plays. */
+    fun updateSpeakerState(show: Boolean, on: Boolean) {
+        speakerView.visibility = if (show) View.VISIBLE else View.GONE
+        speakerView.setImageResource(if (on) R.drawable.float_room_speaker_on else R.drawable.float_room_speaker_off)
     }
 }

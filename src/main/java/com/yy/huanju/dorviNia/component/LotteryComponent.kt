@@ -191,18 +191,7 @@ class LotteryComponent(
             this.playResultTranslateAnim {
                 getRoomFragmentManager()?.let {
                     AppLog.logError("LotteryResultWrapper", result.toString())
-                    LotteryResultFragment.showFragment(
-                        it,
-                        LotteryResultWrapper(
-                            result.roundId,
-                            result.prizeId,
-                            result.prizeName,
-                            result.prizeIcon,
-                            result.prizeCount,
-                            result.winnerUid,
-                            result.extraInfo
-                        )
-                    )
+                    LotteryResultFragment.show(it, LotteryResultWrapper(result))
                 }
             }
         }
