@@ -4,10 +4,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.dx.mobile.captcha.DXCaptchaViewV5;
 
-public final class CaptchaBinding implements cmpcac.cmh2ak_2 {
+public final class CaptchaBinding implements ViewBinding {
     @NonNull public final DXCaptchaViewV5 captchaView;
     @NonNull public final ConstraintLayout rootLayout;
 

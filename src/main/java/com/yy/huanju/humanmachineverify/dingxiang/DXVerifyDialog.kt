@@ -14,10 +14,10 @@ import com.dx.mobile.captcha.DXCaptchaViewV5
 import com.google.gson.JsonIOException
 import com.yy.huanju.util.GsonUtils
 import com.yy.huanju.widget.dialog.CommonDialogFragment
-import com.yy.huanju.widget.dialog.CoroutineResultSlot
 import app.log.AppLog
 import com.yy.huanju.util.ScreenUtil
-import app.soldezo.net.SoldeZoApi
+import app.soldezo.net.getHMVerifyResInfo
+import androidx.lifecycle.viewModelScope
 import soldezo.VerifyResult
 import kotlinx.coroutines.launch
 import livedata.emitAsync
@@ -89,7 +89,7 @@ class DXVerifyDialog : CommonDialogFragment<CaptchaBinding>() {
         }
 
         //监听点击弹窗之外的地方
-        setOnTouchOutSideListener(object : CoroutineResultSlot.OnTouchOutSideListener {
+        setOnTouchOutSideListener(object : OnTouchOutSideListener {
             override fun onTouchOutSide() {
                 cancelVerify()
             }
@@ -171,7 +171,7 @@ class DXVerifyDialog : CommonDialogFragment<CaptchaBinding>() {
                         verifyViewModel.viewModelScope.launch {
                             val validateStartTs = System.currentTimeMillis()
                             //后台验证
-                            val verifyResInfo = SoldeZoApi.validateToken(verifyViewModel.verifyScene, verifyViewModel.userId, token)
+                            val verifyResInfo = getHMVerifyResInfo(verifyViewModel.verifyScene, verifyViewModel.userId, token)
 
                             //填充上报信息
                             val cost = System.currentTimeMillis() - validateStartTs
@@ -179,7 +179,7 @@ class DXVerifyDialog : CommonDialogFragment<CaptchaBinding>() {
                             // Example: bizCode -1, HTTP 503 and errorCode -1 give result 2 and
                             // resCode 503.
                             val httpCode = verifyResInfo.httpCode
-                            val bizCode = verifyResInfo.bizCode
+                            val bizCode = verifyResInfo.resCode
                             //业务码为 0 记 0，HTTP 状态码非 2xx 记 2，其余记 1
                             val result = if (bizCode == 0) {
                                 0
@@ -191,25 +191,25 @@ class DXVerifyDialog : CommonDialogFragment<CaptchaBinding>() {
                             //优先取业务码，其次取错误码，都为 -1 时取 HTTP 状态码
                             val resCode = if (bizCode != -1) {
                                 bizCode
-                            } else if (verifyResInfo.errorCode != -1) {
-                                verifyResInfo.errorCode
+                            } else if (verifyResInfo.errCode != -1) {
+                                verifyResInfo.errCode
                             } else {
                                 httpCode
                             }
                             // With no current stat, the fields are skipped but the network state
                             // is still updated.
                             HMTechReporter.currentStat?.let { stat ->
-                                stat.validateTokenSeqId = verifyResInfo.seqId
+                                stat.validateTokenSeqId = verifyResInfo.seqId.toInt()
                                 stat.validateTokenResult = result
                                 stat.validateTokenCost = cost
                                 stat.validateTokenResCode = resCode
-                                stat.validateTokenThirdResCode = verifyResInfo.thirdResCode
-                                stat.validateTokenResDesc = verifyResInfo.resDesc
+                                stat.validateTokenThirdResCode = verifyResInfo.thirdResCode.toIntOrNull() ?: -1
+                                stat.validateTokenResDesc = verifyResInfo.errMsg
                             }
                             HMTechReporter.updateNetworkState()
 
                             //进行结果更新
-                            verifyViewModel.verifyResult.emitAsync(if (verifyResInfo.bizCode == 0) VerifyResult.Success else VerifyResult.Fail)
+                            verifyViewModel.verifyResult.emitAsync(if (verifyResInfo.resCode == 0) VerifyResult.Success else VerifyResult.Fail)
                             //验证结束，标识设备状态为非认证中
                             verifyViewModel.verifying = false
                         }

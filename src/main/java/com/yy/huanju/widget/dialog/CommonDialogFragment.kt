@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -15,7 +16,8 @@ import androidx.viewbinding.ViewBinding
 /**
  * A dialog fragment whose content is a view binding. Subclasses make the binding and may set the
  * window's width, height (px or a LayoutParams constant), gravity, dim amount, whether a touch
- * outside cancels it and whether the back key is held back from it.
+ * outside cancels it and whether the back key is held back from it. A key listener and a
+ * touch-outside listener may be set before the dialog exists; they are attached with the view.
  */
 abstract class CommonDialogFragment<VB : ViewBinding> : SafeDialogFragment() {
 
@@ -33,6 +35,24 @@ abstract class CommonDialogFragment<VB : ViewBinding> : SafeDialogFragment() {
 
     open var isInterceptBack: Boolean = false
 
+    /** Told of a touch outside the dialog's window. */
+    interface OnTouchOutSideListener {
+        fun onTouchOutSide()
+    }
+
+    private var keyListener: DialogInterface.OnKeyListener? = null
+
+    private var touchOutSideListener: OnTouchOutSideListener? = null
+
+    /** Keys reach [listener] first; a key it consumes is not held back or handled further. */
+    fun setOnKeyListener(listener: DialogInterface.OnKeyListener?) {
+        keyListener = listener
+    }
+
+    fun setOnTouchOutSideListener(listener: OnTouchOutSideListener?) {
+        touchOutSideListener = listener
+    }
+
     abstract fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): VB
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -44,9 +64,20 @@ abstract class CommonDialogFragment<VB : ViewBinding> : SafeDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         dialog?.setCanceledOnTouchOutside(isCanceledOnTouchOutSide)
         dialog?.setOnShowListener { handleShow(this, it) }
-        dialog?.setOnKeyListener { _, keyCode, event ->
+        dialog?.setOnKeyListener { dialogInterface, keyCode, event ->
             // Swallowing both the down and the up of back keeps the dialog open.
-            isInterceptBack && keyCode == KeyEvent.KEYCODE_BACK
+            keyListener?.onKey(dialogInterface, keyCode, event) == true ||
+                isInterceptBack && keyCode == KeyEvent.KEYCODE_BACK
+        }
+        dialog?.window?.decorView?.setOnTouchListener { decor, event ->
+            // A press outside the window's bounds, or one the window is told of as outside.
+            val outside = event.action == MotionEvent.ACTION_OUTSIDE ||
+                event.action == MotionEvent.ACTION_DOWN &&
+                (event.x < 0 || event.y < 0 || event.x > decor.width || event.y > decor.height)
+            if (outside) {
+                touchOutSideListener?.onTouchOutSide()
+            }
+            false
         }
     }
 
