@@ -5,12 +5,12 @@ import android.widget.TextView
 import app.callbacks2.RoomAvatarClickListener
 import app.log.AppLog
 
-open class SelectableView(view: TextView, position: Int) : PagerAdapterHolder() {
+open class SelectableView(view: TextView, position: Int) : TabPage() {
     val view: View
     private val position: Int
 
     init {
-        tabIndex = position
+        (this as TabPage).position = position
         this.position = position
         this.view = view
 
@@ -18,17 +18,17 @@ open class SelectableView(view: TextView, position: Int) : PagerAdapterHolder() 
     }
 
     /**
-     * tabCallback hears only real changes; repeating the current value notifies nothing.
+     * callback hears only real changes; repeating the current value notifies nothing.
      */
     fun updateSelected(select: Boolean) {
         if (view.isSelected != select) {
             view.isSelected = select
-            tabCallback?.onTabChanged(this, select)
+            callback?.onTabChanged(this, select)
         }
     }
 
     /**
-     * Resets to unselected through updateSelected, so a selected view also notifies tabCallback.
+     * Resets to unselected through updateSelected, so a selected view also notifies callback.
      */
     override fun onCreate() {
         // Selected 交给统一的 OnTabChanged 方法处理, 这里统一重置为 select false.
@@ -49,6 +49,5 @@ open class SelectableView(view: TextView, position: Int) : PagerAdapterHolder() 
         }
     }
 
-    override val isLoaded: Boolean
-        get() = view.isSelected
+    override fun isLoaded(): Boolean = view.isSelected
 }

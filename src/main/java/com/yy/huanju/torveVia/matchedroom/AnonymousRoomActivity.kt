@@ -197,7 +197,7 @@ class AnonymousRoomActivity : BaseActivity<BasePresenter>(), AnonymousRoomListen
     }
 
     private fun clearAnimation() {
-        binding.svgaPlayDice.b()
+        binding.svgaPlayDice.stopAnimation()
     }
 
     /**
@@ -257,7 +257,7 @@ class AnonymousRoomActivity : BaseActivity<BasePresenter>(), AnonymousRoomListen
             // The static image is shown while the countdown runs.
             binding.ivPlayDice.visibility = View.VISIBLE
             binding.svgaPlayDice.visibility = View.GONE
-            binding.svgaPlayDice.b()
+            binding.svgaPlayDice.stopAnimation()
         }
     }
 
