@@ -4,10 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import androidx.appcompat.widget.DeepLinkParams
+import androidx.appcompat.widget.cmy4a4_2
 import androidx.compose.runtime.DeviceHelper
 import androidx.compose.runtime.LogHelper
-import androidx.compose.ui.input.pointer.StringHelper
+import androidx.compose.ui.input.pointer.cmclle_2
 import app.async.adapters.AppUtils
 import app.im.ImThreadHelper
 import app.im.message.MessageStateHolder
@@ -53,7 +53,7 @@ class ImDeepLinks : BaseDeepLinkRouter() {
         override fun name(): String = "chatline"
 
         override fun handle(activity: Activity, uri: Uri, bundle: Bundle?) {
-            val idStr = DeepLinkParams.getParam(activity, "activity", uri, "uri", "id")
+            val idStr = cmy4a4_2.cmqv9s(activity, "activity", uri, "uri", "id")
             if (!idStr.isNullOrEmpty()) {
                 try {
                     handled = true
@@ -65,7 +65,7 @@ class ImDeepLinks : BaseDeepLinkRouter() {
                                 TimelineActivity.start(activity, id, "")
                                 AppUtils.reportLinkClick(DeepLinkWeihuiActivity.getSourceType(bundle), uri)
                             } else {
-                                val msg = StringHelper.getString(R.string.fb2)
+                                val msg = cmclle_2.getString(R.string.fb2)
                                 val intent = Intent(activity, DeepLinkTipDialogActivity::class.java).apply {
                                     flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                     putExtra("message", msg)
@@ -149,7 +149,7 @@ class ImDeepLinks : BaseDeepLinkRouter() {
         override fun name(): String = "enterTietie"
 
         override fun handle(activity: Activity, uri: Uri, bundle: Bundle?) {
-            val uidStr: String? = DeepLinkParams.getParam(activity, "activity", uri, "uri", "uid")
+            val uidStr: String? = cmy4a4_2.cmqv9s(activity, "activity", uri, "uri", "uid")
             if (!uidStr.isNullOrEmpty()) {
                 try {
                     val uid = DeviceHelper.parseLongOrZero(uidStr)

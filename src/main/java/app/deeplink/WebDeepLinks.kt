@@ -3,7 +3,7 @@ package app.deeplink
 import android.app.Activity
 import android.net.Uri
 import android.os.Bundle
-import androidx.appcompat.widget.DeepLinkParams
+import androidx.appcompat.widget.cmy4a4_2
 import androidx.compose.runtime.DeviceHelper
 import androidx.compose.ui.input.pointer.StringHelper
 import service.CustomServiceOpener
@@ -50,7 +50,7 @@ class WebDeepLinks : BaseDeepLinkRouter() {
         override fun name(): String = "web"
 
         override fun handle(activity: Activity, uri: Uri, bundle: Bundle?) {
-            val web = DeepLinkParams.getParam(activity, "activity", uri, "uri", "url")
+            val web = cmy4a4_2.cmqv9s(activity, "activity", uri, "uri", "url")
             if (!web.isNullOrEmpty()) {
                 WebPageLauncher.open(activity, StringHelper.decodeUrlCode("WebDeepLinkHandler", web), "", true)
             } else {
@@ -64,7 +64,7 @@ class WebDeepLinks : BaseDeepLinkRouter() {
         override fun name(): String =  "setting"
 
         override fun handle(activity: Activity, uri: Uri, bundle: Bundle?) {
-            val web = DeepLinkParams.getParam(activity, "activity", uri, "uri", "param")
+            val web = cmy4a4_2.cmqv9s(activity, "activity", uri, "uri", "param")
             if (!web.isNullOrEmpty()) {
                 WebPageLauncher.open(activity, StringHelper.decodeUrlCode("WebDeepLinkHandler", web), "", true)
             } else {
@@ -87,7 +87,7 @@ class WebDeepLinks : BaseDeepLinkRouter() {
         override fun name(): String =  "myBoyfriend"
 
         override fun handle(activity: Activity, uri: Uri, bundle: Bundle?) {
-            var url = DeepLinkParams.getParam(activity, "activity", uri, "uri", "addr")
+            var url = cmy4a4_2.cmqv9s(activity, "activity", uri, "uri", "addr")
             if (url.isNullOrEmpty()) {
                 url = "https://h5.app.example/live/page/act-12334/index.html"
             }
@@ -141,7 +141,7 @@ class WebDeepLinks : BaseDeepLinkRouter() {
         override fun name(): String =  "openWeb"
 
         override fun handle(activity: Activity, uri: Uri, bundle: Bundle?) {
-            val param = DeepLinkParams.getParam(activity, "activity", uri, "uri", "param")
+            val param = cmy4a4_2.cmqv9s(activity, "activity", uri, "uri", "param")
             if (!param.isNullOrEmpty()) {
                 WebPageLauncher.open(activity, param, "", true)
             } else {
