@@ -20,7 +20,7 @@ import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.config.HelloAppConfig
 import com.yy.huanju.sharepreference.SharePrefManager
 import cmfckv.LogMessageBuilder
-import navigation.PageLauncher
+import cmem18.NavHelper
 import privacy.guard.PackageLaunchHelper
 import router.BaseDeepLinkRouter
 import search.SearchService
@@ -182,7 +182,7 @@ class DeepLinkRouter : BaseDeepLinkRouter() {
             // source 3 and no fetch. In every other case the pair is fetched first.
             val queryAllParam = androidx.appcompat.widget.cmy4a4_2.cmqv9s(activity, "activity", uri, "uri", "noLoginRequired")
             if (!ProtoClient.isLoggedIn() && queryAllParam == "1") {
-                PageLauncher.openCustomService(activity, null, 3)
+                NavHelper.openCustomService(activity, null, 3)
             } else {
                 // Progress shows only when activity is a BaseActivity, and it is hidden inside
                 // onResult.
@@ -195,9 +195,9 @@ class DeepLinkRouter : BaseDeepLinkRouter() {
                         // The flag chooses between the token-fetching page and the web page. Both
                         // get type 1 and the fetched pair.
                         if (HelloAppConfig.iMCCNewEnable) {
-                            PageLauncher.fetchTokenAndOpen(activity, 1, pair.first, pair.second)
+                            NavHelper.fetchTokenAndOpen(activity, 1, pair.first, pair.second)
                         } else {
-                            PageLauncher.openCustomServiceWeb(activity, 1, pair.first, pair.second)
+                            NavHelper.openCustomServiceWeb(activity, 1, pair.first, pair.second)
                         }
                     }
                 })

@@ -5,11 +5,15 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.globals.AppHolder;
+import app.log.AppLog;
 import sg.bigo.arch.mvvm.ViewComponent;
 
 /** Reads the application's resources: strings, colours, drawables, dimensions and metrics. */
@@ -84,5 +88,21 @@ public final class cmclle_2 {
             throw new IllegalStateException("The component is not attached to a fragment");
         }
         return fragment;
+    }
+
+    /**
+     * The text with its URL encoding (UTF-8) undone; null stays null. Text that cannot be decoded
+     * is logged under the tag and returned as it was.
+     */
+    public static String cmjlxk(String tag, String text) {
+        if (text == null) {
+            return null;
+        }
+        try {
+            return URLDecoder.decode(text, "UTF-8");
+        } catch (IllegalArgumentException | UnsupportedEncodingException e) {
+            AppLog.e(tag, "decode url failed: " + text, e);
+            return text;
+        }
     }
 }
