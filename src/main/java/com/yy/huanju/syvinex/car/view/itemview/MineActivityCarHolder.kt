@@ -18,29 +18,29 @@ class MineActivityCarHolder(view: View, adapter: BaseRecyclerAdapter) : BaseMine
     override fun getTAG(): String = TAG
 
     override fun updateItem(data: MineActivityCarItem, position: Int) {
-        itemView.findViewById<HelloImageView>(R.id.img_car).also {
+        itemView.findViewById<HelloImageView>(R.id.img_car)!!.also {
             it.setImageUrl(data.imgUrl)
         }
-        itemView.findViewById<TextView>(R.id.tv_car_name).also {
+        itemView.findViewById<TextView>(R.id.tv_car_name)!!.also {
             it.text = data.carName
         }
-        itemView.findViewById<TextView>(R.id.in_use_tag).also {
+        itemView.findViewById<TextView>(R.id.in_use_tag)!!.also {
             // INVISIBLE rather than GONE keeps the tag's space, so the row layout does not shift
             // between bound items.
             it.visibility = if (data.isCurcar) View.VISIBLE else View.INVISIBLE
         }
-        itemView.findViewById<TextView>(R.id.tv_activity_name).also {
+        itemView.findViewById<TextView>(R.id.tv_activity_name)!!.also {
             it.text = data.activityName
         }
-        itemView.findViewById<TextView>(R.id.tv_car_validity).also {
+        itemView.findViewById<TextView>(R.id.tv_car_validity)!!.also {
             it.text = ResourceUtils.getString(R.string.car_board_usage_day, data.countDown)
         }
-        itemView.findViewById<TextView>(R.id.tv_buy).also {
+        itemView.findViewById<TextView>(R.id.tv_buy)!!.also {
             it.text = if (data.isCurcar) ResourceUtils.getString(R.string.car_board_car_pause_use) else ResourceUtils.getString(R.string.car_board_use_car)
         }
         // Set on every bind so the click uses this row's data and position after the holder is
         // recycled; clicks after the host activity is no longer valid are ignored.
-        itemView.findViewById<TextView>(R.id.tv_buy).setOnClickListener {
+        itemView.findViewById<TextView>(R.id.tv_buy)!!.setOnClickListener {
             if (!ActivityUtils.isActivityValid(context)) {
                 return@setOnClickListener
             }
