@@ -54,7 +54,7 @@ import com.yy.huanju.utils.DynamicLayersHelper
  * 限时礼物
  * */
 abstract class BaseLimitGiftComponent(
-    help: ComponentHelp,
+    help: ComponentHelp<*>,
     layersHelperProvider: DynamicLayersHelper.Provider,
     lifecycle: Lifecycle
 ) :

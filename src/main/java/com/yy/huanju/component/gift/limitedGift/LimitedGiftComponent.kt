@@ -18,7 +18,7 @@ import sg.bigo.orangy.R
  * dialog tells who completed it.
  */
 class LimitedGiftComponent(
-    help: ComponentHelp,
+    help: ComponentHelp<*>,
     layersHelperProvider: DynamicLayersHelper.Provider
 ) : BaseLimitGiftComponent(help, layersHelperProvider, NO_LIFECYCLE) {
 
