@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.globals.AppHolder
 import broadcast.BroadcastUtils as LocalBroadcast
-import call.CallState
+import matching.ItemState
 import chatutil.EmojiSettings
 import com.cm.commonView.imagepicker.ImageSelectorActivity
 import com.yy.huanju.bindphone.BindPhoneDialogStatReport
@@ -50,7 +50,7 @@ import emojiparser.EmojiParser
 import com.welvirex.emoji.data.Emoji as EmojiBean
 import emotion.EmojiPackages
 import emotion.DensityUtils as EmotionPackInfoBean
-import feature.FeatureRegistry
+import service.ServiceLocator
 import fileuri.FileUriHelper
 import imutil.DraftPrefs
 import imutil.MessageSpanUtils
@@ -66,7 +66,7 @@ import ime.ImeStateListener
 import kotlin.reflect.cmhkod_2
 import kotlinx.coroutines.flow.FlowCollector
 import app.log.AppLog
-import media.CallType
+import app.infra.VideoSourceConfig
 import viewmodel.createViewModelLazy
 import livedata.emitAsync
 import app.lifecycle.observeWithLifecycle
@@ -88,9 +88,9 @@ import toast.ToastHelper
 import app.util3.AppUtils
 import app.chat.timeline.MessageQueryInvoker as EmotionMsgSender
 import viewmodel.InputFieldViewModel
-import app.chat.timeline.MessageQueryInvoker
+import app.chat.timeline.QueryInvoker
 import app.chat.timeline.TimelineChatMsgViewModel
-import voice.VoiceGate
+import dalbevio.LorvoRoListener
 
 class TimelineBottomChatComponent(
   lifecycleOwner: LifecycleOwner,
@@ -392,21 +392,21 @@ class TimelineBottomChatComponent(
       // always allowed.
       if (imInputFieldViewModel.emojiPanelLiveData.value != true) {
         if (cmhkod_2.cmqv9s()) {
-          if (FeatureRegistry.find(VoiceGate::class.java).isAllowed()) {
+          if (ServiceLocator.get(LorvoRoListener::class.java).isMatching()) {
             ToastHelper.showToastFromRes(resId = R.string.dpe)
           } else {
             ToastHelper.showToastFromRes(resId = R.string.xah)
           }
           return@setOnClickListener
         }
-        val callState = CallState.current
+        val callState = ItemState.current
         // Only a voice call in one of these four states blocks recording; other call types and
         // idle states pass.
         val voiceCall = when (callState) {
-          is CallState.Calling,
-          is CallState.Ringing,
-          is CallState.Connecting,
-          is CallState.InCall -> callState.type as? CallType.Voice
+          is ItemState.Matching,
+          is ItemState.Matched,
+          is ItemState.Connecting,
+          is ItemState.Connected -> callState.source as? VideoSourceConfig.FixedSource
           else -> null
         }
         if (voiceCall != null) {
@@ -778,7 +778,7 @@ class TimelineBottomChatComponent(
     }
     // An empty greeting is ignored, but the bind-phone gate above still runs first.
     if (TextUtils.isEmpty(content)) return
-    MsgSendUtil.sendMsgWithCheck(chatMsgViewModel.peerUid, MessageQueryInvoker(chatMsgViewModel, content))
+    MsgSendUtil.sendMsgWithCheck(chatMsgViewModel.peerUid, QueryInvoker(chatMsgViewModel, content))
   }
 
   private fun sendTextMsg() {
@@ -809,7 +809,7 @@ class TimelineBottomChatComponent(
     val editable = textBuilder.toString()
     // The field and its error are cleared only when something was sent.
     if (!TextUtils.isEmpty(editable)) {
-      MsgSendUtil.sendMsgWithCheck(chatMsgViewModel.peerUid, MessageQueryInvoker(chatMsgViewModel, editable))
+      MsgSendUtil.sendMsgWithCheck(chatMsgViewModel.peerUid, QueryInvoker(chatMsgViewModel, editable))
       binding.etContent.setText("")
       binding.etContent.error = null
     }
