@@ -6,7 +6,7 @@ import app.util2.AddFriendResItem
 import com.opensource.svgaplayer.control.BigoSvgaView
 import app.log.AppLog
 import com.facebook.common.references.CloseableReference as CloseableReference2
-import svga.base.Provider
+import app.lifecycle2.Supplier as Provider
 import svga.base.ResourceHolder
 import svga.cache.SvgaCache
 import svga.cache.SvgaPair

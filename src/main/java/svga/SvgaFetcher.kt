@@ -2,7 +2,7 @@ package svga
 
 import jalvono.EmptyDataSource
 import com.opensource.svgaplayer.control.SVGAManager
-import svga.base.Provider
+import app.lifecycle2.Supplier as Provider
 import selrarel.SvgaRequest
 
 class SvgaFetcher(controller: SvgaController, request: SvgaRequest, info: String) : Provider<Any> {
