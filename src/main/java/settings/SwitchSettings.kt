@@ -28,6 +28,10 @@ object SwitchSettings {
     @JvmStatic
     fun getSwitchState(id: Byte, default: Boolean): Boolean = preferences.getBoolean(key(id), default)
 
+    /** Personal recommendation is on unless switch 13 is stored set (RecommendSwitchRequest stores it inverted). */
+    val personalRecommendEnabled: Boolean
+        get() = !getSwitchState(13, false)
+
     @JvmStatic
     fun setSwitchState(id: Byte, on: Boolean) {
         preferences.edit().putBoolean(key(id), on).apply()

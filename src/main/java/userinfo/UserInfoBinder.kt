@@ -156,7 +156,7 @@ object UserInfoBinder {
         }
 
         holder.accountTypeLayout()?.run {
-            cmfxdq_2.cmdtgw(this, data.accountTypeInfo)
+            cmfxdq_2.bindSpecialAccountIcon(this, data.accountTypeInfo)
         }
 
         holder.vipMedalView()?.run {

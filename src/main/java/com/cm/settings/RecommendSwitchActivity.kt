@@ -8,6 +8,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.lifecycle.ViewModelProvider
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.config.HelloAppConfig
+import com.yy.huanju.settings.viewmodel.switch
 import com.yy.huanju.util.immersion.InsetsEdge
 import databinding.RecommendSwitchBinding
 import config.DebugConfig
@@ -77,7 +78,7 @@ class RecommendSwitchActivity : BaseActivity<BaseView>() {
         mBinding?.btn?.setOnClickListener { view ->
             onSwitchClick(view, this@RecommendSwitchActivity)
         }
-        mViewModel?.flagLiveData?.observeWithCallback(this@RecommendSwitchActivity) { result: Boolean ->
+        mViewModel?.flagLiveData?.observe(this@RecommendSwitchActivity) { result: Boolean ->
             onSwitchResult(this@RecommendSwitchActivity, result)
         }
     }

@@ -1,6 +1,6 @@
 package room.pk.proto
 
-import protocol.ProtoData
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
@@ -8,7 +8,7 @@ import java.util.LinkedHashMap
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
 /** PCS_RoomPkBlockAudioRes  */
-class RoomPkBlockAudioRes : ProtoData {
+class RoomPkBlockAudioRes : ProtocolMessage {
     var seqId = 0
     var sessionId: Long = 0
     var rescode = 0

@@ -1,6 +1,6 @@
 package room.pk.proto
 
-import protocol.ProtoData
+import telvetia.ProtocolMessage
 import sg.bigo.svcapi.proto.ProtoHelper
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
@@ -9,7 +9,7 @@ import java.util.LinkedHashMap
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
 /** PCS_RoomPkBuddyUidListRes */
-class RoomPkBuddyUidListRes : ProtoData {
+class RoomPkBuddyUidListRes : ProtocolMessage {
     var seqId  = 0
     var res = 0
     var currentPos = 0

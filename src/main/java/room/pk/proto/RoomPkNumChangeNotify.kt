@@ -1,11 +1,11 @@
 package room.pk.proto
 
-import protocol.ProtoData
+import telvetia.ProtocolMessage
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import sg.bigo.svcapi.proto.InvalidProtocolData
 
-class RoomPkNumChangeNotify : ProtoData {
+class RoomPkNumChangeNotify : ProtocolMessage {
     var seqId = 0
     val statusInfo = PkStatusInfo()
 

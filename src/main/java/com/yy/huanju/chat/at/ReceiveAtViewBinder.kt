@@ -45,7 +45,7 @@ class ReceiveAtViewBinder(private val viewModel: ReceiveAtVm) :
             holder.binding.avatar.setImageUrl(avatarUrl)
         }
         holder.binding.name.text = CommonUtils.getIntroWithAtUser(nickName, sign).first
-        cmfxdq_2.cmdtgw(holder.binding.icon, item.accountTypeInfo)
+        cmfxdq_2.bindSpecialAccountIcon(holder.binding.icon, item.accountTypeInfo)
         // Avatar, sex badge and content area all open the same target.
         holder.binding.avatar.setOnClickListener {
             HelloAvatar.toLobbyIfNeed(HelloAvatar.NONE, item.uid.intValue)

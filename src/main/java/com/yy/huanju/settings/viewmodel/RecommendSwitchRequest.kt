@@ -14,9 +14,9 @@ import sg.bigo.hello.framework.coroutines.safeResume
 import sg.bigo.svcapi.RequestUICallback
 import protocol.SetUserSwitch
 import protocol.SetUserSwitchAck
-import viewmodel.RecommendSwitchViewModel
+import settings.ToggleViewModel
 
-class RecommendSwitchRequest(private val isOpen: Boolean, private val viewModel: RecommendSwitchViewModel) {
+class RecommendSwitchRequest(private val isOpen: Boolean, private val viewModel: ToggleViewModel) {
     suspend fun run() {
         val req = SetUserSwitch().apply {
             appId = 18
@@ -77,3 +77,6 @@ class RecommendSwitchRequest(private val isOpen: Boolean, private val viewModel:
         private const val TAG = "RecommendSwitchViewModel"
     }
 }
+
+/** Asks the server to turn personal recommendation on or off; the answer comes in [ToggleViewModel.flagLiveData]. */
+suspend fun ToggleViewModel.switch(isOpen: Boolean) = RecommendSwitchRequest(isOpen, this).run()
