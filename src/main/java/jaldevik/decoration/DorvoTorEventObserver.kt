@@ -20,7 +20,7 @@ class DorvoTorEventObserver<T>(val target: Any, val type: Int) : Observer<T> {
     /**
      * Any type other than 0 to 5 goes to the input reset handler.
      */
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         when (type) {
             0 -> {
                 (target as MicNameDecoration).labelTv.text = (t as String)
@@ -40,7 +40,7 @@ class DorvoTorEventObserver<T>(val target: Any, val type: Int) : Observer<T> {
                             helper.fragmentManager.findFragmentByTag(
                                 "GangupingTipDialog"
                             ) as GangupingTipDialog?
-                        if (tipDiglaog != null && tipDiglaog.isShowing) {
+                        if (tipDiglaog != null && tipDiglaog.isShowing()) {
                             tipDiglaog.dismiss()
                         }
                     }

@@ -22,7 +22,7 @@ class RoomEventObserver<T>(val target: Any, val type: Int): Observer<T> {
      * The type number picks the handler, and target and value must match its casts or they throw.
      * Any type other than 0 to 5 falls to the balance handler.
      */
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         when (type) {
             0 -> {
                 (target as AvatarDecoration).avatar.setIsAsCircle((t as AvatarInfo).asCircle)

@@ -180,7 +180,7 @@ open class WebBigoComponentActivity : WhiteStatusBarActivity<BaseView>(), Activi
         mWebProcessProgress = ProgressDialog(this)
         lightWebComponent = binding.webComponent
         lightWebComponent?.setActionProxy(this)
-        lightWebComponent?.setLoadingViewBg(ContextCompat.getDrawable(context, R.color.fgu))
+        lightWebComponent?.setLoadingViewBg(ContextCompat.getDrawable(this, R.color.fgu))
         lightWebComponent?.setWebViewLoadStatusListener(object : StringListener{
             override fun onError(errorMessage: String?) {
                 // On a load error, history is cleared only if the exit X armed it. The exit button
@@ -198,7 +198,7 @@ open class WebBigoComponentActivity : WhiteStatusBarActivity<BaseView>(), Activi
                 // App scheme URLs are handled natively. Returning true stops the WebView from
                 // trying to load them.
                 if (UrlSchemeUtils.isSchemeUrl(url)) {
-                    UrlSchemeUtils.openScheme(context, url, 2.toByte())
+                    UrlSchemeUtils.openScheme(this@WebBigoComponentActivity, url, 2.toByte())
                     return true
                 }
                 return false
@@ -329,7 +329,7 @@ open class WebBigoComponentActivity : WhiteStatusBarActivity<BaseView>(), Activi
         // intent without its own mode can restore the original.
         initialSoftInputMode = window.attributes.softInputMode
         initWindowConfig()
-        val view = LayoutInflater.from(context).inflate(R.layout.kg0, null, false)
+        val view = LayoutInflater.from(this).inflate(R.layout.kg0, null, false)
         val root = view as LinearLayout
         // missingId always names the view being looked up, so the exception reports the first
         // required view that was not found.
@@ -625,7 +625,7 @@ open class WebBigoComponentActivity : WhiteStatusBarActivity<BaseView>(), Activi
         // finish the activity.
         val webComponent = lightWebComponent ?: return false
         //需要将返回事件发送到H5
-        if (webComponent.isNeedNotifyBackKey) {
+        if (webComponent.isNeedNotifyBackKey()) {
             AppLog.logInfo(TAG, "handleGoBack() sendCallBackEvent()")
             lightWebComponent?.sendCallBackEvent()
             return true

@@ -23,7 +23,7 @@ import app.callback8.VoiceRoomListener
 import sg.bigo.orangy.R
 import dimen.DimenUtils
 
-class BrateZaOwnerView : BaseSeatView {
+class BrateZaOwnerView : BaseSeatView<IBrateZaApi> {
 
     @JvmField
     var dimenHelper: BrateZaResultDecoration? = null

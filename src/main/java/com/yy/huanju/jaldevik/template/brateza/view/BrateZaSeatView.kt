@@ -16,7 +16,7 @@ import app.callback8.VoiceRoomListener
 import sg.bigo.orangy.R
 import dimen.DimenUtils
 
-class BrateZaSeatView : BaseSeatView {
+class BrateZaSeatView : BaseSeatView<IBrateZaApi> {
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
