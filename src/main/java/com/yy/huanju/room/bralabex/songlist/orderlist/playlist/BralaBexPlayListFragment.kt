@@ -20,12 +20,12 @@ import databinding.ListenMusicPlayListPageBinding
 import kotlinx.coroutines.flow.FlowCollector
 import app.intent.IntentLauncher
 import app.voice.model.CallError
-import multitype.MultiTypeListAdapter
+import adapter.HashRegistry
 import push.ViewPageTrackStatHelper
 import playlistitem.PlayListEntryData
 import playlist2.PlayListItemBinder
 import playlistitem.PlayListSongItemBinder
-import refresh.RefreshableLayout
+import refresh.listener.RefreshCallback
 import resultcode.ResultCodeConverter
 import service.ServiceLocator
 import sg.bigo.hello.framework.mvvm.collectWithLifecycle
@@ -37,7 +37,7 @@ class BralaBexPlayListFragment : Fragment() {
 
     companion object
 
-    private lateinit var adapter: MultiTypeListAdapter<Any>
+    private lateinit var adapter: HashRegistry<Any>
     private val viewModel: BralaBexPlayListViewModel by viewModels()
     private lateinit var binding: ListenMusicPlayListPageBinding
 
@@ -78,7 +78,7 @@ class BralaBexPlayListFragment : Fragment() {
     }
 
     private fun initView() {
-        adapter = MultiTypeListAdapter<Any>().apply {
+        adapter = HashRegistry<Any>().apply {
             register(PlayListEntryData::class.java, PlayListItemBinder(viewModel))
             register(BralaBexPlayListItemData::class.java, PlayListSongItemBinder(viewModel))
         }
@@ -124,7 +124,7 @@ class BralaBexPlayListFragment : Fragment() {
     private fun onPlayListChanged(it: List<Any>) {
         binding.smartRefresh.finishRefresh()
         binding.smartRefresh.finishLoadMore()
-        adapter.setItems(it, true)
+        adapter.setItems(it)
     }
 
     private fun openRoomRecActivity(unit: Unit) {
@@ -214,7 +214,7 @@ class BralaBexPlayListFragment : Fragment() {
     /**
      * A pull-to-refresh always reloads both lists, whichever one changed.
      */
-    private fun onRefreshRequested(refreshLayout: RefreshableLayout) {
+    private fun onRefreshRequested(refreshLayout: RefreshCallback) {
         viewModel.apply {
             refreshPlayList(
                 isMySongListNeedRefresh = true,
@@ -227,11 +227,11 @@ class BralaBexPlayListFragment : Fragment() {
      * Results from loadMore arrive through playListLiveData, where onPlayListChanged ends the
      * load-more state.
      */
-    private fun onLoadMoreRequested(refreshLayout: RefreshableLayout) {
+    private fun onLoadMoreRequested(refreshLayout: RefreshCallback) {
         viewModel.apply {
             if (noMoreData) {
                 // nothing left to load: end the load-more state
-                refreshLayout.finishLoadMoreWithNoMoreData()
+                binding.smartRefresh.finishLoadMoreWithNoMoreData()
             } else {
                 viewModel.loadMore()
             }

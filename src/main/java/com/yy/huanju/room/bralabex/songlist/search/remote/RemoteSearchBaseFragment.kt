@@ -17,7 +17,7 @@ import com.yy.huanju.room.bralabex.stat.BralaBexReport
 import com.yy.huanju.widget.empty.CommonEmptyLayout
 import com.yy.huanju.widget.smartrefresh.SmartRefreshLayout
 import liststate.ListStateItem
-import multitype.MultiTypeListAdapter
+import adapter.HashRegistry
 import searchlist.AddCommentCallback
 import searchlist.CoroutineResultSlot
 import searchlist.LoadStateBinder
@@ -37,14 +37,14 @@ abstract class RemoteSearchBaseFragment : Fragment() {
      */
     val viewModel by viewModels<RemoteSearchViewModel>(ownerProducer = { requireActivity() })
     lateinit var binding: BuildConfigFlags
-    lateinit var adapter: MultiTypeListAdapter<Any>
+    lateinit var adapter: HashRegistry<Any>
 
     abstract fun loadMore()
     abstract fun refresh()
     abstract fun getPageType(): Int
 
     private fun initView() {
-        adapter = MultiTypeListAdapter()
+        adapter = HashRegistry()
         adapter.register(AddCommentCallback::class.java, LoadStateBinder(viewModel))
         adapter.register(BralaBexSearchItemData::class.java, SongItemBinder(viewModel))
 
@@ -87,8 +87,7 @@ abstract class RemoteSearchBaseFragment : Fragment() {
         // Replace the list with a single ListStateItem(1) and re-enable load-more for the next
         // search.
         listState.resetEvent.observe(viewLifecycleOwner) {
-            adapter.items.clear()
-            adapter.add(ListStateItem(1))
+            adapter.setItems(listOf(ListStateItem(1)))
             binding.smartRefresh.resetNoMoreData()
         }
     }
