@@ -61,7 +61,7 @@ class ComplicateMatchComponent(
             complicateBinding.hintSwitcher.setText(it)
         }
 
-        val roomListFlow = viewModel.roomListFlow
+        val roomListFlow = viewModel.roomItems
         // The 1 000 ms debounce means a list state must hold for a second before it switches the
         // loading view, list and refresh button.
         roomListFlow.map { it.isNotEmpty() }.debounce(1_000)
@@ -72,8 +72,8 @@ class ComplicateMatchComponent(
 
         // Items are collected separately and without debounce, so the contents update at once even
         // while visibility is still waiting.
-        viewModel.roomListFlow.collectOnLifecycle(viewLifecycleOwner) { roomList ->
-            roomListAdapter.updateItems(roomList)
+        viewModel.roomItems.collectOnLifecycle(viewLifecycleOwner) { roomList ->
+            roomListAdapter.setItems(roomList)
         }
     }
 
