@@ -37,7 +37,7 @@ internal class Session {
             }
             builder.toString().substring(0, 20)
         } catch (e: Exception) {
-            StatClient2.logW(SessionGenerate1(e))
+            StatClient2.logWarn(SessionGenerate1(e))
             ""
         }
 

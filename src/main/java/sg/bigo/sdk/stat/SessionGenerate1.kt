@@ -1,10 +1,12 @@
 package sg.bigo.sdk.stat
 
+import app.func.NullaryFunction
+
 /**
  * [Session.generateSession]
  */
 internal class SessionGenerate1(private val e: Exception) :
-    () -> String {
+    NullaryFunction<String> {
     override fun invoke(): String {
         return "Generate session exception: $e"
     }

@@ -80,6 +80,10 @@ public final class WalletManager {
         public static final WalletManager instance = new WalletManager();
     }
 
+    public static WalletManager getInstance() {
+        return SingletonHolder.instance;
+    }
+
     /**
      * Null until the first successful getMoneyInfo response; after that it is replaced as a whole
      * map and never edited in place.

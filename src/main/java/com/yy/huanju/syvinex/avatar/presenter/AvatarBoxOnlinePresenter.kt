@@ -43,7 +43,7 @@ class AvatarBoxOnlinePresenter(view: AvatarBoxOnlineView, lifecycle: Lifecycle) 
     fun buyAvatar(buyId: Int, carType: Byte, payMoney: Int, callback: ((Boolean) -> Unit)?) {
         // The balance is checked before any request. When it is short, no purchase is sent and a
         // dialog for the lacking currency is shown instead.
-        val isSuccess = WalletManager.getInstance().isBalanceEnough(carType, payMoney)
+        val isSuccess = WalletManager.getInstance().hasEnoughMoney(carType.toInt(), payMoney.toLong())
         if (isSuccess) {
             val uid = ConfigManager.getInstance().getUid()
             // Result code 201 is the only success. It refreshes the view and passes true; every

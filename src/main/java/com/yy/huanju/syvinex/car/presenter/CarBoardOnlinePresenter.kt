@@ -51,7 +51,7 @@ class CarBoardOnlinePresenter constructor(view: CarBoardOnLineView, lifecycle: L
     override fun buyCar(carId: Int, moneyType: Int, cost: Int) {
         // The balance is checked before any request. If it is short, no purchase is sent:
         // moneyType 1 shows the gold dialog and any other value shows the diamond dialog.
-        if (WalletManager.getInstance().isMoneyEnough(moneyType, cost)) {
+        if (WalletManager.getInstance().hasEnoughMoney(moneyType, cost.toLong())) {
             val uid = ConfigManager.getInstance().getUid()
             ServiceLocator.get(CarService::class.java)?.buyCar(if (giveUid != 0) giveUid else uid, carId, moneyType, cost) {
                 // 返回码 201 时刷新列表
