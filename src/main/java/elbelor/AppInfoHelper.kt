@@ -21,7 +21,7 @@ import config.AppConfig
 import app.globals.AppHolder
 import hello.bigvip.member.`BigVipMember$BigVipType` as BigVipType
 import hello.bigvip.member.`BigVipMember$BigVipUserInfo` as BigVipUserInfo
-import log.SystemLog
+import syslog.SystemLog
 import logging.LogSettings
 import oaid.OaidHelper
 import prefs.PrefsFactory
@@ -127,7 +127,7 @@ object AppInfoHelper : ProgressListener {
                 .getMethod("get", String::class.java, String::class.java)
                 .invoke(null, key, defaultValue) as String?
         } catch (th: Exception) {
-            SystemLog.error("SystemProperties.get: $th")
+            SystemLog.e("SystemProperties.get: $th")
             defaultValue
         }
     }

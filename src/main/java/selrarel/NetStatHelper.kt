@@ -15,7 +15,7 @@ import hello.user_config.UserConfig.UidTypeInfo
 import app.log.AppLog
 import app.log2.Logger2
 import nimbus.NimbusLogger
-import observer.ResultObserver
+import rx.Observer
 import rx.exceptions.CompositeException
 import rx.exceptions.OnCompletedFailedException
 import rx.exceptions.OnErrorFailedException
@@ -257,14 +257,14 @@ class NetStatHelper(@JvmField val statType: Int) : StatClientLogger, StringResul
         }
 
         @JvmStatic
-        fun throwOrReport(throwable: Throwable, subscriber: ResultObserver<*>) {
+        fun throwOrReport(throwable: Throwable, subscriber: Observer<*>) {
             // A fatal throwable propagates here and never reaches onError.
             throwIfFatal(throwable)
             subscriber.onError(throwable)
         }
 
         @JvmStatic
-        fun throwOrReportWithValue(throwable: Throwable, subscriber: ResultObserver<*>, value: Any?) {
+        fun throwOrReportWithValue(throwable: Throwable, subscriber: Observer<*>, value: Any?) {
             throwIfFatal(throwable)
             // The value is attached as the last cause, so it shows up in the reported error.
             subscriber.onError(OnErrorThrowable.addValueAsLastCause(throwable, value))

@@ -3,7 +3,7 @@ package app.deeplink
 import android.app.Activity
 import android.net.Uri
 import android.os.Bundle
-import androidx.compose.ui.graphics.GraphicsLog
+import androidx.compose.ui.graphics.cmel65
 import router.BaseDeepLinkRouter
 import config.ConfigManager
 import com.yy.huanju.feature.gamefriend.gameprofile.view.GameProfileActivity
@@ -32,7 +32,7 @@ class GameProfileDeepLinks : BaseDeepLinkRouter() {
 
         override fun handle(activity: Activity, uri: Uri, bundle: Bundle?) {
             val uid = ConfigManager.getInstance().getUid()
-            GraphicsLog.logValue(uid, "uid = ", "ShowGameProfileDeeplinkHandler")
+            cmel65.cmqv9s(uid, "uid = ", "ShowGameProfileDeeplinkHandler")
             GameProfileActivity.gotoGameProfileActivity(uid, activity, -1)
         }
     }

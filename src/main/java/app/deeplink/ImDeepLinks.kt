@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.widget.cmy4a4_2
 import androidx.compose.runtime.DeviceHelper
-import androidx.compose.runtime.LogHelper
+import androidx.activity.cmoxjv_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import app.async.adapters.AppUtils
 import app.im.ImThreadHelper
@@ -135,7 +135,7 @@ class ImDeepLinks : BaseDeepLinkRouter() {
                         }
                     })
                 } catch (e: NumberFormatException) {
-                    LogHelper.logError("handleIntent:timeline, ", e.message, "ImDeepLinkHandler")
+                    cmoxjv_2.cmqv9s("handleIntent:timeline, ", e.message, "ImDeepLinkHandler")
                     failureResult = DeepLinkFailureResult(2, "extra_chat_id", id)
                 }
                 return
@@ -163,14 +163,14 @@ class ImDeepLinks : BaseDeepLinkRouter() {
                             proxyCache[TietieObserver::class.java] = handler
                         }
                         val observer = Proxy.newProxyInstance(
-                            handler.observerClass.classLoader,
-                            arrayOf(handler.observerClass),
+                            handler.interfaceClass.classLoader,
+                            arrayOf(handler.interfaceClass),
                             handler
                         ) as TietieObserver
                         observer.enterTieTiePage(from)
                     }
                 } catch (e: NumberFormatException) {
-                    LogHelper.logError("handleIntent:enterTietie, ", e.message, "ImDeepLinkHandler")
+                    cmoxjv_2.cmqv9s("handleIntent:enterTietie, ", e.message, "ImDeepLinkHandler")
                 }
             }
         }

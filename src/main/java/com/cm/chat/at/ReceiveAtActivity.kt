@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.cmezzo
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.yy.huanju.commonView.FragmentContainerActivity
 import com.yy.huanju.chat.at.ReceiveAtViewBinder
 import com.yy.huanju.chat.at.ReceiveAtVm
@@ -33,7 +33,7 @@ import app.lifecycle.observeWithLifecycle
 import lifecycle.viewModelOf
 import com.yy.sdk.proto.linkd.LinkdClient
 import app.log.AppLog
-import model.ListItem
+import atme.AtMeItem
 import adapter.HashRegistry
 import sg.bigo.orangy.R
 import toast.observeToast
@@ -59,7 +59,7 @@ class ReceiveAtActivity : BaseBindingActivity<ReceiveAtBinding>() {
      */
     private var isFirstShow = true
 
-    private var adapter = HashRegistry<ListItem>()
+    private var adapter = HashRegistry<AtMeItem>()
     /**
      * Kept in a field so the scroll listener and the first-show report can query visible
      * positions.
@@ -105,7 +105,7 @@ class ReceiveAtActivity : BaseBindingActivity<ReceiveAtBinding>() {
                     // A manual refresh counts as a fresh first show, so the reloaded list's
                     // visible items are reported again.
                     isFirstShow = true
-                    viewModel.refresh(isRefresh = true)
+                    viewModel.pcsGetAtMeList(true)
                 } else {
                     // When offline, no request is made and the pull indicator is simply ended.
                     binding.smartRefresh.finishLoadingFailed()
@@ -113,7 +113,7 @@ class ReceiveAtActivity : BaseBindingActivity<ReceiveAtBinding>() {
             }
             setOnLoadMoreListener {
                 if (LinkdClient.isConnected()) {
-                    viewModel.refresh(isRefresh = false)
+                    viewModel.pcsGetAtMeList(false)
                 } else {
                     // When offline, the load-more footer is closed without asking for another
                     // page.
@@ -124,9 +124,9 @@ class ReceiveAtActivity : BaseBindingActivity<ReceiveAtBinding>() {
 
         // The binder is registered before the adapter is attached, so every item type is
         // resolvable on the first layout.
-        adapter.register(ListItem::class.java, ReceiveAtViewBinder(viewModel))
-        binding.recyclerView.addItemDecoration(cmezzo(this).apply {
-            this@ReceiveAtActivity.getDrawable(R.drawable.eq4)?.let { this.cmh2ak = it }
+        adapter.register(AtMeItem::class.java, ReceiveAtViewBinder(viewModel))
+        binding.recyclerView.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL).apply {
+            this@ReceiveAtActivity.getDrawable(R.drawable.eq4)?.let { setDrawable(it) }
         })
         binding.recyclerView.addOnItemTouchListener(SwipeItemLayout.OnSwipeItemTouchListener(this))
         binding.recyclerView.layoutManager = linearLayoutManager
@@ -137,7 +137,7 @@ class ReceiveAtActivity : BaseBindingActivity<ReceiveAtBinding>() {
                 // Visible positions are reported only when scrolling settles, not on every scroll
                 // frame.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    viewModel.reportVisibleRange(
+                    viewModel.reportVisibleItems(
                         linearLayoutManager.findFirstVisibleItemPosition(),
                         linearLayoutManager.findLastVisibleItemPosition()
                     )
@@ -152,7 +152,7 @@ class ReceiveAtActivity : BaseBindingActivity<ReceiveAtBinding>() {
             binding.smartRefresh.finishLoadingFailed()
             binding.smartRefresh.finishLoading()
             binding.emptyLayout.isVisible = it.isEmpty()
-            adapter.submit(it)
+            adapter.submitList(it)
             // Report the visible items once the list has been laid out
             CpWarHelper.postDelayed({ reportFirstVisibleItems(it) }, 200L)
         }
@@ -167,17 +167,17 @@ class ReceiveAtActivity : BaseBindingActivity<ReceiveAtBinding>() {
                 AppLog.logMessage(TAG, "onLinkdConnectState = $state")
                 // Regaining the link connection reloads the list from the start.
                 if (state.isConnected) {
-                    viewModel.refresh(isRefresh = true)
+                    viewModel.pcsGetAtMeList(true)
                 }
             }
         })
     }
 
-    private fun reportFirstVisibleItems(list: List<ListItem?>) {
+    private fun reportFirstVisibleItems(list: List<AtMeItem?>) {
         // An empty list leaves the flag set, so the next non-empty list still gets reported.
         if (isFirstShow && list.isNotEmpty()) {
             isFirstShow = false
-            viewModel.reportVisibleRange(
+            viewModel.reportVisibleItems(
                 linearLayoutManager.findFirstVisibleItemPosition(),
                 linearLayoutManager.findLastVisibleItemPosition()
             )

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.util.AttributeSet
 import android.widget.RelativeLayout
+import cmem18.BitmapFetcher
 import com.facebook.common.references.CloseableReference
 import com.facebook.imagepipeline.image.CloseableBitmap
 import com.facebook.imagepipeline.image.CloseableImage
@@ -21,10 +22,10 @@ class BubbleRelativeLayout @JvmOverloads constructor(context: Context, attrs: At
             if (bitmap != null) {
                 setBackgroundDrawable(BubbleDrawableUtils.create(context.resources, bitmap))
             } else {
-                ImageFetcher.fetch(
+                BitmapFetcher.fetch(
                     Uri.parse(url),
-                    object : ImageFetcher.Callback {
-                        override fun onSuccess(uri: Uri, reference: CloseableReference<CloseableImage>) {
+                    object : BitmapFetcher.FetchCallback {
+                        override fun onBitmapLoaded(uri: Uri, reference: CloseableReference<CloseableImage>) {
                             // Uri.parse(url).toString() gives back the same url, so later calls
                             // with that url hit this entry.
                             BubbleImageCache.put(uri.toString(), reference)
@@ -33,7 +34,7 @@ class BubbleRelativeLayout @JvmOverloads constructor(context: Context, attrs: At
                             }
                         }
 
-                        override fun onFailure() {
+                        override fun onBitmapFailed() {
                         }
                     }
                 )
