@@ -208,8 +208,8 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
                 .throttleFirst(600L, TimeUnit.MILLISECONDS)
                 .subscribe(
                     onCreateRoomClick,
-                    Functions.cmqv9s,
-                    Functions.cmwu5p
+                    Functions.ON_ERROR_MISSING,
+                    Functions.EMPTY_ACTION
                 )
         }
         // 管理viewpage
@@ -1226,7 +1226,7 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
             // space. It also re-registers red stars against the refreshed tab views.
             mIbSearch?.visibility = View.INVISIBLE
             mFragmentContent?.findViewById<View?>(R.id.ib_create_room)?.visibility = View.INVISIBLE
-            mTabs?.refreshTabs()
+            mTabs?.notifyDataSetChanged()
             refreshSelectTabColor(current_item)
             enableRedStarInContact()
             enableRedStarInRoom()

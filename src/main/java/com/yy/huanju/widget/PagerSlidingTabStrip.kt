@@ -52,6 +52,7 @@ class PagerSlidingTabStrip @JvmOverloads constructor(
     private var dividerPadding = 0
     private var shouldExpand = false
     private var tabPadding = (12 * density).toInt()
+    private var tabPaddingBottom = 0
     private var tabMargin = 0
     private var tabHeight = ViewGroup.LayoutParams.MATCH_PARENT
     private var textSizeSp = 14
@@ -134,7 +135,7 @@ class PagerSlidingTabStrip @JvmOverloads constructor(
             lp.setMargins(tabMargin, 0, tabMargin, 0)
             tab.layoutParams = lp
             tab.gravity = textGravity
-            tab.setPadding(tabPadding, 0, tabPadding, 0)
+            tab.setPadding(tabPadding, 0, tabPadding, tabPaddingBottom)
             tab.isAllCaps = allCaps
             val size = if (selected) selectedTextSizeSp ?: textSizeSp else textSizeSp
             tab.setTextSize(TypedValue.COMPLEX_UNIT_SP, size.toFloat())
@@ -209,6 +210,13 @@ class PagerSlidingTabStrip @JvmOverloads constructor(
     fun setShouldExpand(expand: Boolean) { shouldExpand = expand; updateTabStyles() }
 
     fun setTabPaddingLeftRight(px: Int) { tabPadding = px; updateTabStyles() }
+
+    /** The text's padding in dp: [horizontalDp] on each side, [bottomDp] below it. */
+    fun setTabTextPadding(horizontalDp: Int, bottomDp: Int) {
+        tabPadding = (horizontalDp * density).toInt()
+        tabPaddingBottom = (bottomDp * density).toInt()
+        updateTabStyles()
+    }
 
     fun setTabMargin(px: Int) { tabMargin = px; updateTabStyles() }
 
