@@ -122,6 +122,6 @@ class GameAudioManager(private val roomService: RoomService) : BaseRoomComponent
         AppLog.debug("GameAudioPlayerManger", "stop game bgm")
         // Mixing is switched off before the bgm player is stopped.
         roomService.audioPlayer.setMixEnabled(false)
-        roomService.audioPlayer.stop(ILocalAudioPlayer.PlayerId.PLAYER_2)
+        roomService.audioPlayer.stopAll(ILocalAudioPlayer.PlayerId.PLAYER_2)
     }
 }

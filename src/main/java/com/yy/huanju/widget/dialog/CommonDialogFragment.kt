@@ -29,6 +29,9 @@ abstract class CommonDialogFragment<VB : ViewBinding> : SafeDialogFragment() {
 
     open var gravity: Int = Gravity.CENTER
 
+    /** The window's y offset in px from where its gravity puts it (WindowManager.LayoutParams.y). */
+    open var yOffset: Int = 0
+
     open var dimAmount: Float = 0.5f
 
     open var isCanceledOnTouchOutSide: Boolean = false
@@ -102,6 +105,7 @@ abstract class CommonDialogFragment<VB : ViewBinding> : SafeDialogFragment() {
         params.width = width
         params.height = height
         params.gravity = gravity
+        params.y = yOffset
         params.dimAmount = dimAmount
         window.attributes = params
         window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
