@@ -1,7 +1,7 @@
 package app.callback
 
-import app.ai.AiCallback
-import app.contactinfo.presenter.ContactBasePresenter
+import app.ai.Cancellable
+import mvp.BasePresenter
 import app.gametab2.SelectableView
 import app.gametab2.TabCallback
 import app.gametab2.TabController
@@ -16,7 +16,7 @@ import app.cache.disposal.Disposable
  * One object serves three callback interfaces. `type` and `target` decide which cast each method
  * applies, so a target of the wrong class fails with ClassCastException when that method runs.
  */
-internal class MultiTargetCallback : ThrowableCallback, AiCallback, TabCallback {
+internal class MultiTargetCallback : ThrowableCallback, Cancellable, TabCallback {
 
     @JvmField
     val type: Int
@@ -40,7 +40,7 @@ internal class MultiTargetCallback : ThrowableCallback, AiCallback, TabCallback 
     override fun call(obj: Any) {
         val throwable = obj as Throwable?
         if (target != null) {
-            (target as Consumer2<Throwable>).accept(throwable)
+            (target as Consumer2).accept(throwable)
         }
     }
 
@@ -56,7 +56,9 @@ internal class MultiTargetCallback : ThrowableCallback, AiCallback, TabCallback 
 
             else -> {
                 AppLog.logDebug("PresenterEx", "remove view")
-                val presenter = target as ContactBasePresenter?
+                // A ContactBasePresenter; its view is cleared through the base presenter's field.
+                @Suppress("UNCHECKED_CAST")
+                val presenter = target as BasePresenter<Any?>?
                 presenter!!.mView = null
             }
         }
