@@ -48,7 +48,7 @@ class DispatchRunnable(
             // then function config is reloaded in the view model's scope.
             0 -> {
                 val viewModel = this.data as MineViewModel
-                val vipItem = VipItem(false, null, null, null, 15, null)
+                val vipItem = VipItem()
                 viewModel.vipItem = vipItem
                 ScopedViewModel.emitValue(viewModel.vipItemLiveData, vipItem)
                 val sectEntrance = SectEntranceState(0)
@@ -66,7 +66,7 @@ class DispatchRunnable(
                 val youthModeState = YouthModeState(0)
                 viewModel.youthModeState = youthModeState
                 ScopedViewModel.emitValue(viewModel.youthModeLiveData, youthModeState)
-                viewModel.coroutineScope().launch {
+                viewModel.scope().launch {
                     viewModel.pullFuncConfig(true)
                 }
             }
@@ -97,7 +97,7 @@ class DispatchRunnable(
                 val bigoMessage = this.data as BigoMessage
                 AppLog.logVerbose("MyMessageManager", "handleNoDBMsgsInMainPs: $bigoMessage")
                 // Only msgType 113 is acted on; every other message is only logged.
-                if (bigoMessage.msgType == 113) {
+                if (bigoMessage.msgType.toInt() == 113) {
                     AppLog.logInfoMessage("MyMessageManager", "AiReception: TYPE_HELLO_AI_RECEPTION_OP: $bigoMessage")
                     // Failures in the chat lookup or the JSON parse are logged and never rethrown.
                     try {

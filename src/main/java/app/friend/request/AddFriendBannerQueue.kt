@@ -371,7 +371,7 @@ object AddFriendBannerQueue : BannerQueue<Any>() {
     /**
      * 取消banner的定时自动收起计时器
      */
-    private fun cancelHideTimer() {
+    fun cancelHideTimer() {
         hideTimer?.cancel()
         hideTimer?.listener = null
         hideTimer = null

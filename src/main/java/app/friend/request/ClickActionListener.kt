@@ -19,13 +19,13 @@ class ClickActionListener(val target: Any, val kind: Int) : View.OnClickListener
 {
     // kind fixes the type target must have; a mismatch throws ClassCastException on click, not at
     // construction.
-    override fun onClick(view: View?)
+    override fun onClick(view: View)
     {
         when (kind)
         {
             // target must be a () -> Unit; the banner hide timer is cancelled before it runs.
             0 -> {
-                BannerController.cancelHideTimer()
+                AddFriendBannerQueue.cancelHideTimer()
                 (target as () -> Unit).invoke()
             }
             1 -> {
