@@ -319,7 +319,7 @@ class ContactActionDialog(activity: Activity) : Dialog(activity, R.style.oab) {
                     val reportUrl = cmfk0r_2.cmqv9s(
                         presenterInt.uid,
                         1,
-                        RoomSessionManager.Holder.instance.currentRoomId()
+                        RoomSessionManager.Holder.instance.currentRoomId
                     )
                     val forceTitle = AppHolder.get().getString(R.string.f5c)
                     // The report page opens only when an activity is available, but both stats and

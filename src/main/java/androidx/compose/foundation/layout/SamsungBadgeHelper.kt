@@ -61,7 +61,7 @@ class SamsungBadgeHelper : BadgeUpdater {
         @JvmStatic
         fun KaraokeState.resolveTagType(uid: Uid): TagType {
             // An invalid uid never gets a tag.
-            if (!uid.isValid) return TagType.None
+            if (!uid.isValid()) return TagType.None
             return when {
                 this.singers.isEmpty() -> {
                     if (GroupCallController.getInstance().ownerUid == uid) TagType.Owner else TagType.None

@@ -183,7 +183,7 @@ fun previousBoundary(offset: Int, str: String): Int {
     // Emoji lookup starts one character before offset, clamped to 0.
     val emojiBoundary = emojiCompat?.cmel65(max(0, offset - 1), str)
     // Without an emoji boundary the platform character iterator decides
-    return emojiBoundary?.takeIf { it != -1 } ?: BreakIterator.getCharacterInstance().apply { text = str }.preceding(offset)
+    return emojiBoundary?.takeIf { it != -1 } ?: BreakIterator.getCharacterInstance().apply { setText(str) }.preceding(offset)
 }
 
 fun nextBoundary(offset: Int, str: String): Int {
@@ -213,7 +213,7 @@ fun nextBoundary(offset: Int, str: String): Int {
         spanEnd.takeIf { it != -1 }
     }
 
-    return emojiBoundary ?: BreakIterator.getCharacterInstance().apply { text = str }.following(offset)
+    return emojiBoundary ?: BreakIterator.getCharacterInstance().apply { setText(str) }.following(offset)
 }
 
 fun OnMicRelation.toRelationInfo(): PromoteFriendData {

@@ -111,16 +111,16 @@ class cmn7bz_2(o: Any?, i: Int) : (Any?) -> Any? {
                     // null.
                     ScopedViewModel.emitValue(receptionVisible, headSts != null && "1" == headSts)
                     ScopedViewModel.emitValue(mineViewModel.guardVisible, TextUtils.isEmpty(simpleContactStruct.strongPoint))
-                    val vipTitleText: MutableLiveData<String> = mineViewModel.vipTitleText
+                    val vipTitleText: MutableLiveData<String?> = mineViewModel.vipTitleText
                     val context: Context = AppHolder.appContext()
                     val nickname = RemoteServiceHelper.getLegacyNickname()
                     ScopedViewModel.emitValue(vipTitleText,
                             context.getString(sg.bigo.orangy.R.string.z5t, nickname ?: ""))
-                    val vipSubTitle: MutableLiveData<String> = mineViewModel.vipSubTitle
+                    val vipSubTitle: MutableLiveData<String?> = mineViewModel.vipSubTitle
                     val token = RemoteServiceHelper.getLegacyToken()
                     // A null token or name is emitted as an empty string.
                     ScopedViewModel.emitValue(vipSubTitle, token ?: "")
-                    val levelText: MutableLiveData<String> = mineViewModel.levelText
+                    val levelText: MutableLiveData<String?> = mineViewModel.levelText
                     val name = RemoteServiceHelper.getLegacyName()
                     ScopedViewModel.emitValue(levelText, name ?: "")
                     Unit
