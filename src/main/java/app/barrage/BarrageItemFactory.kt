@@ -29,8 +29,8 @@ class BarrageItemFactory(val container: BarrageContainerView) {
             // params.
             val view: View = LayoutInflater.from(context).inflate(R.layout.g82, container, false)
             item.view = view
-            item.onViewCreated(item.view)
-            item.onViewCreated(item.view)
+            item.setupView(item.view)
+            item.setupView(item.view)
             // Only a handler set before creation is wired, so later changes leave existing items
             // as they are.
             clickHandler?.let {

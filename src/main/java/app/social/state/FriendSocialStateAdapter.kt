@@ -15,15 +15,15 @@ import viewholder.BindingViewHolder
  * Binds the section header row. Every required child must be present in the inflated layout, or
  * onCreateViewHolder throws.
  */
-class FriendSocialStateAdapter : BaseItemViewBinder<FriendSocialStateItem, BindingViewHolder<FriendSocialStateTitleBinding>>() {
+class FriendSocialStateAdapter : BaseItemViewBinder<FriendSocialStateTitleItemData, BindingViewHolder<FriendSocialStateTitleBinding>>() {
 
-    override fun onBindViewHolder(holder: BindingViewHolder<FriendSocialStateTitleBinding>, item: FriendSocialStateItem) {
+    override fun onBindViewHolder(holder: BindingViewHolder<FriendSocialStateTitleBinding>, item: FriendSocialStateTitleItemData) {
         with(holder.binding) {
             val targetLp: ViewGroup.MarginLayoutParams = target.layoutParams as ConstraintLayout.LayoutParams
             targetLp.topMargin = item.topMargin
             target.layoutParams = targetLp
             target.text = item.title
-            moreView.visibility = if (item.showMore) View.VISIBLE else View.GONE
+            moreView.visibility = if (item.showFenteTo) View.VISIBLE else View.GONE
             // A new listener is set on every bind, so a recycled row never keeps an earlier one.
             moreView.setOnClickListener(SocialStateClickListener(0))
         }

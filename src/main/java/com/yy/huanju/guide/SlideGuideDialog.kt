@@ -27,7 +27,7 @@ class SlideGuideDialog : CommonDialogFragment<SlideGuideBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.svga.cmclle("slide_guide.svga", null)
+        binding.svga.startAsset("slide_guide.svga", null)
 
         // Any touch, including the first down event, closes the dialog; returning true consumes
         // it.

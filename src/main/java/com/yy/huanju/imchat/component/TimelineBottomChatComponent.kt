@@ -83,7 +83,7 @@ import sg.bigo.arch.mvvm.ViewComponent
 import sg.bigo.hello.framework.mvvm.collectWithLifecycle
 import sg.bigo.orangy.R
 import live.stat.LiveStatSdk
-import app.reward.wx.CommonUtils
+import app.reward.wx.openFriendPage
 import toast.ToastHelper
 import app.util3.AppUtils
 import app.chat.timeline.MessageQueryInvoker as EmotionMsgSender
@@ -615,7 +615,7 @@ class TimelineBottomChatComponent(
 
   private fun handleSweetnessWallItemClick() {
     ChatEntryStats.report("4")
-    CommonUtils.openFriendH5Page(cmclle_2.cmcvte(this), viewModel.chatUid)
+    openFriendPage(cmclle_2.cmcvte(this), viewModel.chatUid)
   }
 
   private fun handleTakePhotosItemClick() {
@@ -856,7 +856,7 @@ class TimelineBottomChatComponent(
       positiveText = cmclle_2.cmk1ro(R.string.lrp)
       negativeText = cmclle_2.cmk1ro(R.string.nde)
       onPositiveClick = {
-        CommonUtils.openFriendH5Page(cmclle_2.cmhkod(this@TimelineBottomChatComponent), viewModel.chatUid)
+        openFriendPage(cmclle_2.cmhkod(this@TimelineBottomChatComponent), viewModel.chatUid)
       }
     }
     dialog.build().show(cmclle_2.cmdtgw(this))

@@ -14,6 +14,8 @@ import com.yy.huanju.socialintimacy.dialog.SocialIntimacyFriendDialog
 import com.yy.huanju.socialintimacy.widget.SocialEntryView
 import hello.sweetness.SweetnessManager
 import app.reward.wx.CommonUtils
+import app.reward.wx.openFriendPage
+import app.reward.wx.sweetnessLevelThreshold
 import viewmodel.createViewModelLazy
 import livedata.emitValue
 import com.yy.huanju.sharepreference.SharePrefManager
@@ -87,7 +89,7 @@ class TimelineSocialIntimacyComponent(
                 binding.svgaSocialEntry.loops = 1
                 binding.svgaSocialEntry.clearsAfterStop = false
                 val eSvgaUrl = "https://static.example/res/1c2/1OLofM.svga"
-                binding.svgaSocialEntry.cmdtgw(eSvgaUrl)
+                binding.svgaSocialEntry.startUrl(eSvgaUrl)
             } else if (sweetnessInfo.status == 1) {
                 val url = when (getSweetnessLevel(sweetnessInfo.sweetnessValue)) {
                     1 -> "https://static.example/res/1c2/21CgfU.svga"
@@ -102,7 +104,7 @@ class TimelineSocialIntimacyComponent(
                     binding.ivSocialEntry.hide()
                     binding.svgaSocialEntry.loops = -1
                     binding.svgaSocialEntry.clearsAfterStop = true
-                    binding.svgaSocialEntry.cmdtgw(url)
+                    binding.svgaSocialEntry.startUrl(url)
                 } else {
                     setViewVisibility(View.VISIBLE, binding.ivSocialEntry)
                     binding.svgaSocialEntry.hide()
@@ -129,10 +131,10 @@ class TimelineSocialIntimacyComponent(
         // Thresholds are checked from highest to lowest, so the first match wins. Defaults apply
         // when no threshold is set: 200 gives level 3, 99 gives level 2, and anything below 52
         // gives level 0.
-        sweetnessValue >= (CommonUtils.levelThreshold?.fullSweetnessScore ?: 334) -> 4
-        sweetnessValue >= (CommonUtils.levelThreshold?.sevenSweetnessScore ?: 199) -> 3
-        sweetnessValue >= (CommonUtils.levelThreshold?.fiveSweetnessScore ?: 99) -> 2
-        sweetnessValue >= (CommonUtils.levelThreshold?.threeSweetnessScore ?: 52) -> 1
+        sweetnessValue >= (sweetnessLevelThreshold?.fullSweetnessScore ?: 334) -> 4
+        sweetnessValue >= (sweetnessLevelThreshold?.sevenSweetnessScore ?: 199) -> 3
+        sweetnessValue >= (sweetnessLevelThreshold?.fiveSweetnessScore ?: 99) -> 2
+        sweetnessValue >= (sweetnessLevelThreshold?.threeSweetnessScore ?: 52) -> 1
         else -> 0
     }
 
@@ -145,7 +147,7 @@ class TimelineSocialIntimacyComponent(
     private fun handleSocialIntimacyResult(uid: Int, status: Int) {
         // The page opens for every status; 1 also shows the dialog, 2 shows a toast, and any other
         // value does nothing more.
-        CommonUtils.openFriendH5Page(cmclle_2.cmhkod(this), uid)
+        openFriendPage(cmclle_2.cmhkod(this), uid)
         when (status) {
             1 -> {
                 SocialIntimacyFriendDialog.show(cmclle_2.cmcvte(this).supportFragmentManager, uid, "SocialIntimacyFriendDialog")
@@ -177,7 +179,7 @@ class TimelineSocialIntimacyComponent(
         )
 
         socialEntryView.setOnClickListener {
-            CommonUtils.openFriendH5Page(cmclle_2.cmhkod(this), viewModel.chatUid)
+            openFriendPage(cmclle_2.cmhkod(this), viewModel.chatUid)
             trackSocialEntryClick()
         }
 

@@ -15,7 +15,7 @@ import com.yy.huanju.nearby.banner.model.NearByBannerInfo
 import com.yy.huanju.util.GsonUtils
 import ext.orZero
 import hello.sweetness.SweetnessManager
-import app.reward.wx.CommonUtils
+import app.reward.wx.sweetnessLevelThreshold
 import app.ipc.YYGlobals
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -154,7 +154,7 @@ class TimelineFragmentViewModel : ScopedViewModel() {
             return false
         }
         // 52 applies until getSocialIntimacyInfo stores a threshold.
-        val needSocialScore = CommonUtils.sweetnessLevelThreshold?.threeSweetnessScore ?: 52
+        val needSocialScore = sweetnessLevelThreshold?.threeSweetnessScore ?: 52
         sweetnessScoreLiveData.emitAsync(needSocialScore)
         return true
     }
@@ -245,12 +245,12 @@ class TimelineFragmentViewModel : ScopedViewModel() {
             if (res != null && res.rescode == 200) {
                 // The threshold is stored before the comparison below, so 334 applies only when
                 // the response carries none.
-                CommonUtils.sweetnessLevelThreshold = res.sweetnessThreshold
+                sweetnessLevelThreshold = res.sweetnessThreshold
                 sweetnessInfoLiveData.emit(res.sweetnessInfo)
                 val sweetnessInfoInt = res.sweetnessInfo.sweetnessValue
                 when {
                     sweetnessInfoInt >=
-                            (CommonUtils.sweetnessLevelThreshold?.fullSweetnessScore
+                            (sweetnessLevelThreshold?.fullSweetnessScore
                             ?: 334) -> checkSocialEntryDisplayStatus()
                     else -> socialEntryLiveData.emit(Pair(currentSweetnessInfo(), false))
                 }

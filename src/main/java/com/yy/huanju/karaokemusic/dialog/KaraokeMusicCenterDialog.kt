@@ -87,7 +87,7 @@ class KaraokeMusicCenterDialog : DialogFragment() {
 
         /** The adapter of the pages, made once a view. */
         @JvmStatic
-        fun supplyValue(dialog: KaraokeMusicCenterDialog): Any {
+        fun supplyValue(dialog: KaraokeMusicCenterDialog): FragmentStateAdapter {
             val adapter = dialog.pageAdapter ?: dialog.PageAdapter()
             dialog.pageAdapter = adapter
             return adapter
