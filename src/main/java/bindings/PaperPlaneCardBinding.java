@@ -4,6 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import binding.ViewBindingHolder;
+
 import com.yy.huanju.paperplane.widget.PaperPlaneMessageView;
 import com.yy.huanju.widget.ImageTextButton;
 
@@ -11,7 +13,7 @@ import com.yy.huanju.widget.ImageTextButton;
  * The views of one paper plane card (layout q4_): the card that shows the plane's message and the
  * button that counts down to the plane's end.
  */
-public final class PaperPlaneCardBinding implements ViewBinding {
+public final class PaperPlaneCardBinding implements ViewBinding, ViewBindingHolder {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull

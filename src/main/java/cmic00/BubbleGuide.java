@@ -1,7 +1,7 @@
 package cmic00;
 
 import com.yy.huanju.commonModel.DensityUtil;
-import app.prefs4.BooleanPref;
+import cmd9x7.BooleanCachePref;
 
 import com.yy.huanju.guide.base.view.GuideWeakViewBubble;
 
@@ -17,7 +17,7 @@ public final class BubbleGuide extends WeakGuideView {
     @Override
     public final boolean canCreate() {
         // Shown once: onContentInit stores the flag that makes this false.
-        BooleanPref booleanPref = AppCacheHolder.guidePrefs.bubbleGuideShown;
+        BooleanCachePref booleanPref = AppCacheHolder.guidePrefs.bubbleGuideShown;
         return !booleanPref.getValue(booleanPref.defaultValue);
     }
 

@@ -1,6 +1,6 @@
 package cmic00;
 
-import app.prefs4.BooleanPref;
+import cmd9x7.BooleanCachePref;
 
 import cmd9x7.AppCacheHolder;
 
@@ -15,7 +15,7 @@ import weakguide.WeakGuideView;
 public final class ContentGuide extends WeakGuideView {
     @Override
     public final boolean canCreate() {
-        BooleanPref pref = AppCacheHolder.guidePrefs.contentGuideShown;
+        BooleanCachePref pref = AppCacheHolder.guidePrefs.contentGuideShown;
         // Appears only until onContentInit stores contentGuideShown = true.
         return !pref.getValue(pref.defaultValue);
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import app.velbero.JaldeVikView;
-import app.prefs4.BooleanPref;
+import cmd9x7.BooleanCachePref;
 import app.remote.RemoteServiceHelper;
 import app.room3.RoomInfo;
 
@@ -39,7 +39,7 @@ public final class JaldeVikGuide extends WeakGuideView {
 
     @Override
     public final boolean canCreate() {
-        BooleanPref pref = AppCacheHolder.guidePrefs.jaldeVikGuideShown;
+        BooleanCachePref pref = AppCacheHolder.guidePrefs.jaldeVikGuideShown;
         return !pref.getValue(pref.defaultValue);
     }
 

@@ -2,7 +2,7 @@ package cmic00;
 
 import android.content.Context;
 
-import app.prefs4.BooleanPref;
+import cmd9x7.BooleanCachePref;
 
 import app.globals.AppHolder;
 
@@ -17,7 +17,7 @@ import weakguide.WeakGuideView;
 public final class TopBarGuide extends WeakGuideView {
     @Override
     public final boolean canCreate() {
-        BooleanPref pref = AppCacheHolder.guidePrefs.topBarGuideShown;
+        BooleanCachePref pref = AppCacheHolder.guidePrefs.topBarGuideShown;
         return !pref.getValue(pref.defaultValue);
     }
 

@@ -44,9 +44,9 @@ public final class AudioFocusManager {
         if (abandonAudioFocus == 1) {
             hasFocus = false;
         }
-        PlayerLog.i("LocalPlayerAudioFocusManager",
+        LocalPlayerLog.logInfo("LocalPlayerAudioFocusManager",
                 androidx.core.view.accessibility.cmh2ak_2.cmwu5p(abandonAudioFocus,
                         "Abandon AudioFocus for steam 3 ret ", ", hasFocus:").append(hasFocus).toString());
-        PlayerLog.d("LocalPlayerAudioFocusManager", "togglePlayerMute: Call:" + false + ", Focus:" + hasFocus);
+        LocalPlayerLog.logDebug("LocalPlayerAudioFocusManager", "togglePlayerMute: Call:" + false + ", Focus:" + hasFocus);
     }
 }

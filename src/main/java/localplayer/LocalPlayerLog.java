@@ -22,4 +22,8 @@ public final class LocalPlayerLog {
     public static void logInfo(String tag, String message) {
         AppLog.i(tag, message);
     }
+
+    public static void logError(String tag, String message) {
+        AppLog.e(tag, message);
+    }
 }

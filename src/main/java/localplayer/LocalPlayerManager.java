@@ -20,7 +20,7 @@ public final class LocalPlayerManager {
      * null when it neither exists nor can be created.
      */
     public static String getFileOutputDir(String str) {
-        PlayerLog.i("LocalPlayerSdk", "getFileOutputDir, dir: " + str);
+        LocalPlayerLog.logInfo("LocalPlayerSdk", "getFileOutputDir, dir: " + str);
         File file = new File(str);
         if (file.exists() || file.mkdirs()) {
             // The separator is added through StringUtil.join only when the path does not already
@@ -30,7 +30,7 @@ public final class LocalPlayerManager {
             }
             return str;
         }
-        PlayerLog.e("LocalPlayerSdk", "[YYMediaService]create output dir failed.");
+        LocalPlayerLog.logError("LocalPlayerSdk", "[YYMediaService]create output dir failed.");
         return null;
     }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 
 import app.room.media.ReportTask;
 
+import app.globals.AppHolder;
 import app.log.AppLog;
 
 import app.contract.EmptyMarker;
@@ -35,7 +36,7 @@ public final class RoomStatReporter {
    public static int nextId;
 
    public boolean sessionActive = false;
-   public final Context appContext = AppHolder.Provider.getContext();
+   public final Context appContext = AppHolder.getContext();
 
    public RoomStatCollector currentSession = new RoomStatCollector();
    /**
@@ -81,8 +82,8 @@ public final class RoomStatReporter {
 
             // Saved every cycle, so the latest snapshot remains stored until stopAndReport removes
             // it.
-            CacheStore.save(appContext, "hello_room_stat", currentSession.roomStat);
-            CacheStore.save(appContext, "hello_media_stat", currentSession.mediaStat);
+            StatFileStore.save(appContext, "hello_room_stat", currentSession.roomStat);
+            StatFileStore.save(appContext, "hello_media_stat", currentSession.mediaStat);
 
             AppLog.printVerbose("TAG", "");
             getHandler().postDelayed(this, 60000);
@@ -138,7 +139,7 @@ public final class RoomStatReporter {
 
    public static boolean isConnected() {
       // The network state counts only once a listener is set.
-      return (statListener != null && NetWorkStateCache.Holder.instance.isNetworkConnected());
+      return (statListener != null && NetWorkStateCache.Holder.INSTANCE.isNetworkConnected());
    }
 
    public static synchronized Handler getHandler() {
@@ -221,8 +222,8 @@ public final class RoomStatReporter {
             @Override
             public void run() {
                AppLog.printVerbose("TAG", "");
-               CacheStore.remove(appContext, "hello_room_stat");
-               CacheStore.remove(appContext, "hello_media_stat");
+               StatFileStore.remove(appContext, "hello_room_stat");
+               StatFileStore.remove(appContext, "hello_media_stat");
             }
          });
       }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.compose.foundation.layout.cmnfo6_2;
 
-import app.util.Reflection;
+import app.async.adapters.AppUtils;
 
 import app.log.AppLog;
 
@@ -112,7 +112,7 @@ public final class MultiCallbackHolder implements OnRefreshListener, ThrowingCon
         if (bridge.tempPhotoFile == null) {
             AppLog.logInfo("MomentBridge",
                     "get take photo temp file: "
-                    + String.valueOf(bridge.tempPhotoFile = Reflection.getFile(AppHolder.getContext(), "temp_photo.jpg")));
+                    + String.valueOf(bridge.tempPhotoFile = AppUtils.INSTANCE.getFilesDirChild(AppHolder.getContext(), "temp_photo.jpg")));
         }
         File tempPhotoFile = bridge.tempPhotoFile;
         // Emits at most one item and never calls onComplete or onError, so subscribers see no

@@ -16,9 +16,9 @@ import views.ViewFinder
 
 class PaperPlaneAdapter(
     private val viewModel: PlaneDetailViewModel
-) : BaseItemBinder<PaperPlaneItem, LiveDataBindingViewHolder<PaperPlaneCardBinding>>() {
+) : BaseItemBinder<PlaneItem, LiveDataBindingViewHolder<PaperPlaneCardBinding>>() {
 
-    override fun onBindViewHolder(holder: LiveDataBindingViewHolder<PaperPlaneCardBinding>, item: PaperPlaneItem) {
+    override fun onBindViewHolder(holder: LiveDataBindingViewHolder<PaperPlaneCardBinding>, item: PlaneItem) {
         val mBinding = holder.binding
 
         // Observers left by the previous bind of this recycled holder are cleared before

@@ -28,18 +28,18 @@ public final class MicAvatarDecorator extends BaseDecorateSeat<BaseDecorateViewM
     }
 
     @Override
-    public final androidx.constraintlayout.widget.ConstraintLayout.LayoutParams createLayoutParams() {
-        // Square of seatSize by seatSize.
-        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams layoutParams = new androidx.constraintlayout.widget.ConstraintLayout.LayoutParams(seatSize,
-                seatSize);
+    public final androidx.constraintlayout.widget.ConstraintLayout.LayoutParams getLayoutParams() {
+        // Square of the avatar size on both sides (BaseSeatView.attachSeatView stores it in seatIndex).
+        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams layoutParams = new androidx.constraintlayout.widget.ConstraintLayout.LayoutParams(seatIndex,
+                seatIndex);
 
 
         // All four constraint fields anchor to R.id.mic_avatar, which ties this view's placement
         // to the avatar.
-        layoutParams.cmclle = R.id.mic_avatar;
-        layoutParams.cmf7v8 = R.id.mic_avatar;
-        layoutParams.cmy4a4 = R.id.mic_avatar;
-        layoutParams.cmob60 = R.id.mic_avatar;
+        layoutParams.startToStart = R.id.mic_avatar;
+        layoutParams.endToEnd = R.id.mic_avatar;
+        layoutParams.topToTop = R.id.mic_avatar;
+        layoutParams.bottomToBottom = R.id.mic_avatar;
         return layoutParams;
 
     }

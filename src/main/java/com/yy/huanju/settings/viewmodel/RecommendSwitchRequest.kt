@@ -21,7 +21,7 @@ class RecommendSwitchRequest(private val isOpen: Boolean, private val viewModel:
         val req = SetUserSwitch().apply {
             appId = 18
             seqId = cmel65.cmpga2()
-            switchType = 13
+            keyType = 13
             // The wire value is inverted: opening sends 0 and closing sends 1.
             keySwitch = if (isOpen) 0 else 1
         }
