@@ -24,7 +24,7 @@ public final class SyvaBexReporter {
 
     static {
         SyvaBexReporter syvaBexReporter = new SyvaBexReporter();
-        syvaBexReporter.loginState = LoginManager.instanceHolder.instance.loginInfo;
+        syvaBexReporter.loginState = LoginManager.SingletonHolder.INSTANCE.loginInfo;
         syvaBexReporter.statSender = SyvaBexSender.INSTANCE;
         INSTANCE = syvaBexReporter;
     }

@@ -14,7 +14,6 @@ import app.login2.LoginManager
 import app.login3.LoginCredentials
 import common.CommonUtils
 import loginview.LoginView
-import model.GiftPkgSource
 import navigator.ServiceNavigator
 import prefs.SharedPrefsHelper
 import toast.ToastHelper
@@ -26,7 +25,7 @@ import kotlinx.coroutines.launch
 import sg.bigo.core.mvp.presenter.BasePresenterImpl
 import sg.bigo.orangy.R
 
-open class BaseLoginPresenter<T : LoginView, M : GiftPkgSource>(view: T) : BasePresenterImpl<T, M>(view) {
+open class BaseLoginPresenter<T : LoginView, M>(view: T) : BasePresenterImpl<T, M>(view) {
     @JvmField
     var mContext: Context = AppHolder.getContext()
     @JvmField

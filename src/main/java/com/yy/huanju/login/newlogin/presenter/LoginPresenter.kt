@@ -29,8 +29,8 @@ import app.login3.LoginModelExtension
 import loginmodel.PhoneAccountCallback
 import loginmodel.UserNameAccountCallback
 import loginreport.LoginReport
-import syvabex.AvatarStatReporter
-import syvabex.LoginFlowStat
+import syvabex.AvatarStatReporter.INSTANCE as AvatarStatReporter
+import syvabex.SyvaBexReporter.INSTANCE as LoginFlowStat
 import syvabex.LoginTracker
 import loginview.LoginView
 import telvetia.NetworkStateListener
@@ -63,7 +63,7 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
         super.onDestroy()
         // Removes the same mObserver instance that onCreate registered, so no callback reaches
         // this presenter after destroy.
-        mManager.listenerRegistry.listeners.remove(mObserver)
+        mManager.resultListeners.listeners.remove(mObserver)
         NetworkReceiver.getInstance().removeListener(this)
         // Drops cached SNS sessions when the screen goes away.
         SnsSessionManager.sessions.clear()
@@ -118,13 +118,13 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
 
         AvatarStatReporter.reportRegisterType()
         LoginTracker.resetLoginSession()
-        LoginTracker.setTrackerLoginType()
+        LoginTracker.INSTANCE.setTrackerLoginType()
         LoginReport.reporter().reportEvent("call_sns")
 
         with(LoginFlowStat) {
             resetStatInfo()
-            statInfo.loginType = loginTypeCode
-            statInfo.reportEvent("7", null)
+            statSender.loginType = loginTypeCode
+            statSender.report("7", null)
         }
 
         mManager.loginByCurrentType()
@@ -150,12 +150,12 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
         mView!!.showProgress(R.string.login_phone_call_back_success)
 
         AppLog.logInfo(TAG, "loginWithAuthOneLogin: curState=${cmirdj_2.cmpga2()}$LOG_SNS_TYPE${cmirdj_2.cmqv9s()}")
-        LoginFlowStat.statInfo.userId = LoginFlowStat.loginState.userId
+        LoginFlowStat.statSender.userId = LoginFlowStat.loginState.userId
         RemoteServiceHelper.getIntValue()
         // OneLogin results arrive here directly, so state 7 is skipped and the flow enters state
         // 8. onLoginResult for login type 5 requires it.
         changeToAuthLoginState()
-        LoginTracker.reportLbsLogin()
+        LoginTracker.INSTANCE.reportLbsLogin()
         LoginFlowStat.reportLoginEntry()
 
         with(AvatarStatReporter.registerTracker) {
@@ -181,13 +181,13 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
 
         AvatarStatReporter.reportRegisterType()
         LoginTracker.resetLoginSession()
-        LoginTracker.setTrackerLoginType()
+        LoginTracker.INSTANCE.setTrackerLoginType()
         LoginReport.reporter().reportEvent("call_sns")
 
         with(LoginFlowStat) {
             resetStatInfo()
-            statInfo.loginType = loginTypeCode
-            statInfo.reportEvent("7", null)
+            statSender.loginType = loginTypeCode
+            statSender.report("7", null)
         }
     }
 
@@ -197,7 +197,7 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
             return
         }
         AppLog.logInfo(TAG, "oneSyvaBexOnFail: curState=${cmirdj_2.cmpga2()}$LOG_SNS_TYPE${cmirdj_2.cmqv9s()}")
-        LoginFlowStat.statInfo.userId = LoginFlowStat.loginState.userId
+        LoginFlowStat.statSender.userId = LoginFlowStat.loginState.userId
 
         // Reports type 3 and then type 1 with the same code, then returns to state 0 so a new
         // login can start.
@@ -234,18 +234,18 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
                 if (resultInfo.isSuccess) {
                     reportStep("pre_get_account_info_return")
                 } else {
-                    reportStepCode(resultInfo.resultCode, "pre_get_account_info_return", null)
+                    reportEvent(resultInfo.resultCode, "pre_get_account_info_return", null)
                 }
             }
 
             with(LoginFlowStat) {
-                statInfo.loginType = loginTypeCode
+                statSender.loginType = loginTypeCode
                 if (resultInfo.isSuccess) {
                     val map = HashMap<String, String>()
                     map["result"] = "1"
-                    statInfo.reportEvent("2", map)
+                    statSender.report("2", map)
                 } else {
-                    statInfo.reportEventCode(resultInfo.resultCode, "2")
+                    statSender.reportError(resultInfo.resultCode, "2")
                 }
             }
 
@@ -253,22 +253,22 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
                 // 按账号类型进入密码、验证码或人机验证流程
                 when (mLoginInfo.loginType) {
                     1 -> {
-                        mManager.changeLoginState(3)
+                        mManager.setState(3)
                         mView!!.jumpToLoginWithPswActivity()
                     }
                     16 -> {
-                        mManager.changeLoginState(3)
+                        mManager.setState(3)
                         mView!!.jumpToLoginWithPswActivity(true)
                     }
                     3 -> {
-                        mManager.changeLoginState(2)
+                        mManager.setState(2)
                         mView!!.jumpToLoginWithPinCodeActivity()
                     }
                     4 -> {
                         mView!!.showProgressDialog()
                         // State 6 is set before the verification request. onHMVerifyFinish then
                         // decides the next step.
-                        mManager.changeLoginState(6)
+                        mManager.setState(6)
                         AppLog.logInfo(TAG, "onAccountInfoReceived: HM Verify")
                         mManager.requestHmVerify(this@LoginPresenter)
                     }
@@ -323,9 +323,9 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
             AppLog.logInfo(TAG, "onThirdCallBack: curState=${cmirdj_2.cmpga2()}$LOG_SNS_TYPE${cmirdj_2.cmqv9s()}")
             with(LoginFlowStat) {
                 if (isSucc) {
-                    statInfo.userId = loginState.userId
+                    statSender.userId = loginState.userId
                 } else {
-                    statInfo.reportEventCode(resultCode, "7")
+                    statSender.reportError(resultCode, "7")
                 }
                 val message = resultInfo.message
                 if (isSucc) {
@@ -334,7 +334,7 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
                     // State 8 must be entered before the login task starts, or onLoginResult drops
                     // its result.
                     enterAuthLoginState(this@LoginPresenter)
-                    LoginTracker.reportLbsLogin()
+                    LoginTracker.INSTANCE.reportLbsLogin()
                     reportLoginEntry()
                     val modelExt = getLoginModelExt(this@LoginPresenter)
                     LoginModelExtension.runTask("doLoginWithAuthToken", ActionDispatcher(modelExt, 9))
@@ -361,7 +361,7 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
                     openId = AvatarStatReporter.loginState.userId
                     reportStep("call_back_success_and_login")
                 } else {
-                    reportStepCode(resultCode, "call_back_fail", null)
+                    reportEvent(resultCode, "call_back_fail", null)
                 }
             }
         }
@@ -411,7 +411,7 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
                         if (isSucc) {
                             reportStep("register_success_and_fill_user_info")
                         } else {
-                            reportStepCode(resultInfo.resultCode, "register_fail", null)
+                            reportEvent(resultInfo.resultCode, "register_fail", null)
                         }
                     }
                 }
@@ -478,8 +478,8 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
         changeToPreGetAccountInfoState()
 
         LoginTracker.resetLoginSession()
-        LoginTracker.setTrackerLoginType()
-        LoginReport.reporter().sessionInfo.userId = LoginTracker.loginState.userId
+        LoginTracker.INSTANCE.setTrackerLoginType()
+        LoginReport.reporter().sessionInfo.userId = LoginTracker.INSTANCE.loginState.userId
         LoginReport.reporter().reportEvent("get_account_type")
 
         AvatarStatReporter.reportRegisterType()
@@ -487,7 +487,7 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
         // 上报登录信息
         with(LoginFlowStat) {
             resetStatInfo()
-            statInfo.reportEvent("2", null)
+            statSender.report("2", null)
         }
 
         // 启动手机号登录流程
@@ -666,7 +666,7 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
      */
     private fun changeToPreGetAccountInfoState() {
         with(mManager) {
-            changeLoginState(1)
+            setState(1)
         }
     }
 
@@ -675,7 +675,7 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
      */
     private fun changeToAuthCallBackState() {
         with(mManager) {
-            changeLoginState(7)
+            setState(7)
         }
     }
 
@@ -684,7 +684,7 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
      */
     private fun changeToAuthLoginState() {
         with(mManager) {
-            changeLoginState(8)
+            setState(8)
         }
     }
 
@@ -693,7 +693,7 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
      */
     private fun changeToDefaultState() {
         with(mManager) {
-            changeLoginState(0)
+            setState(0)
         }
     }
 
@@ -745,7 +745,7 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
                 // 6. Other logins continue on the PIN code screen.
                 if (LoginCredentials.isPhoneLogin()) {
                     with(mManager) {
-                        changeLoginState(10)
+                        setState(10)
                         loginByCurrentType()
                     }
                 } else {
@@ -753,17 +753,17 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
                 }
 
                 with(AvatarStatReporter.registerTracker) {
-                    reportStepCode(0, "captcha_service_result_success", null)
+                    reportEvent(0, "captcha_service_result_success", null)
                 }
             }
             is HmVerifyResult.Failure -> {
                 with(AvatarStatReporter.registerTracker) {
-                    reportStepCode(1, "captcha_service_result_fail", null)
+                    reportEvent(1, "captcha_service_result_fail", null)
                 }
             }
             else -> {
                 with(AvatarStatReporter.registerTracker) {
-                    reportStepCode(2, "captcha_service_result_fail", null)
+                    reportEvent(2, "captcha_service_result_fail", null)
                 }
             }
         }

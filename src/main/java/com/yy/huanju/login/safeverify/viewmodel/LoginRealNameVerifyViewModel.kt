@@ -13,7 +13,7 @@ import ipccallback.ActivityCallback
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.log.AppLog
-import syvabex.SyvaBex
+import syvabex.SyvaBexReporter
 import mvvm.EventPublisher
 import app.lifecycle.ScopedViewModel
 import realname.RealNameVerifyDataSource
@@ -87,7 +87,7 @@ class LoginRealNameVerifyViewModel : ScopedViewModel() {
         // With no response this reports 13. A 200 with an empty cookie skips this branch, so it
         // reports success and also fires the invalid-cookie event.
         if (resCode != 200) {
-            SyvaBex.instance.reportError(resCode)
+            SyvaBexReporter.INSTANCE.reportStepError(resCode)
             reporter.report(3, resCode)
             return cookie
         }
