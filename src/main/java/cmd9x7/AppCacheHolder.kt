@@ -105,6 +105,9 @@ class AppCacheHolder private constructor() {
     object PrefsHolder {
         @JvmField val adCallbackPrefs = AdCallbackPrefs()
 
+        /** The time the app has spent in the foreground, added up over its runs (ms). */
+        @JvmField val foregroundMillis = LongCachePref("foregroundMillis")
+
         fun getPrefs(): SharedPreferences? =
             AppContext.getContext()?.getSharedPreferences(CachePref.FILE_NAME, 0)
     }

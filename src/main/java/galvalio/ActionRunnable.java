@@ -28,7 +28,7 @@ import live.stat.LiveStatSdk;
 
 import app.log.AppLog;
 
-import app.prefs4.IntPref;
+import cmd9x7.IntCachePref;
 
 import util.CpWarHelper;
 
@@ -52,7 +52,7 @@ public final class ActionRunnable implements Runnable {
         switch (this.caseId) {
             case 0:
                 VideoCommentViewModel videoCommentViewModel = (VideoCommentViewModel) this.target;
-                List<String> list = ViewAnimationsKt.hints;
+                List<String> list = ViewAnimationsKt.getHints();
                 // An empty hints list skips the whole step, including the delayed repost. This
                 // stops the rotation and avoids a modulo by zero.
                 if (!list.isEmpty()) {
@@ -67,7 +67,6 @@ public final class ActionRunnable implements Runnable {
                 }
                 break;
             case 1:
-                int promoteType = ChatHistoryEnableNotificationPromote.viewType;
                 ViewParent parent = ((ChatHistoryEnableNotificationPromote) this.target).getParent();
                 // If there is no parent, or the parent is not a ViewGroup, the view stays where it
                 // is.
@@ -94,9 +93,9 @@ public final class ActionRunnable implements Runnable {
                 String str = (String) this.target;
                 cmmif8.AdStatReporter reporter = cmmif8.AdStatReporter.getInstance();
                 Map params = androidx.compose.foundation.interaction.cmel65.cmqv9s("link_source", str);
-                IntPref pref = DefaultAvatarHolder.INSTANCE.pref;
+                IntCachePref pref = DefaultAvatarHolder.INSTANCE.pref;
                 // The int preference is read again on every run, not cached.
-                reporter.reportStat(8, null, pref.getValue(pref.key).intValue(), params);
+                reporter.reportStat(8, null, pref.getValue(pref.key), params);
                 break;
             case 4:
                 StreamVolumeManager streamVolumeManager = (StreamVolumeManager) this.target;

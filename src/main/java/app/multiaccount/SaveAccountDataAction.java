@@ -2,11 +2,11 @@ package app.multiaccount;
 
 import androidx.compose.foundation.layout.cmcqv3_2;
 
-import app.core.AppInfo;
+import app.globals.AppHolder;
 
 import app.device2.DeviceUtils;
 
-import app.fileio.AppVersionProvider;
+import velsario.FileUtils;
 
 import app.log.AppLog;
 
@@ -41,7 +41,7 @@ public final class SaveAccountDataAction implements Observable.OnSubscribe {
         Subscriber subscriber = (Subscriber) obj;
         // Only the service process may write. Other processes get error code 1, and nothing is
         // written.
-        if (!DeviceUtils.isServiceProcess(AppInfo.getContext())) {
+        if (!DeviceUtils.isServiceProcess(AppHolder.getContext())) {
             AppLog.logWarn("MultiAccountServiceManager", "saveData not service process return");
             subscriber.onError(new DisposeAccountException(1));
             return;
@@ -66,7 +66,9 @@ public final class SaveAccountDataAction implements Observable.OnSubscribe {
                     subscriber.onError(new DisposeAccountException(2));
                     encryptFailed = true;
                 } else {
-                    AppVersionProvider.writeBytes(new File(filePath), encrypt);
+                    if (!FileUtils.writeBytes(encrypt, new File(filePath))) {
+                        throw new IOException("saveData write failed: " + filePath);
+                    }
                     // The uid is emitted only after the bytes have been written.
                     subscriber.onNext(accountData.getUid());
                 }

@@ -4,9 +4,9 @@ import android.os.SystemClock;
 
 import lifecycle.LifecycleCallbacksAdapter;
 import app.log.AppLog;
-import prefs.LongValue;
 import cmd9x7.AppCacheHolder;
-import settings.PrefsHolder;
+import cmd9x7.AppCacheHolder.PrefsHolder;
+import cmd9x7.LongCachePref;
 import elbelor.AppInfoHelper;
 import app.util5.ChatUtilsKt;
 
@@ -50,7 +50,7 @@ public final class AppForegroundTracker extends LifecycleCallbacksAdapter {
         synchronized (ChatUtilsKt.class) {
             long elapsedRealtime = SystemClock.elapsedRealtime() - ChatUtilsKt.lastElapsedRealtime;
             PrefsHolder prefsHolder = AppCacheHolder.prefsHolder;
-            LongValue longValue = prefsHolder.foregroundMillis;
+            LongCachePref longValue = prefsHolder.foregroundMillis;
             long value = longValue.getValue();
             AppLog.printInfo("TAG", "");
             // For example, foreground at 10,000 ms and background at 25,000 ms add 15,000 ms to

@@ -3,6 +3,7 @@ package androidx.compose.animation.core;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import app.func.PermissionDialogs;
 import prefs.PrefsFactory;
 
 import com.cm.MyApplication;
