@@ -36,7 +36,7 @@ import debugconfig.DebugFlags
 import bindingutil.ViewFinder
 import databinding.EndOfChatBinding
 import velsario.DateUtils2
-import flutterbridge.FlutterBridges
+import flutterbridges.FlutterBridges
 import app.friend.ApplyFriendLauncher
 import app.log.AppLog
 import app.match.MatchController
