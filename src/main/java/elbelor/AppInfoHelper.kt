@@ -90,6 +90,7 @@ object AppInfoHelper : ProgressListener {
     @JvmField var loggedIn = false
     @JvmField @Volatile var lastHeartbeatTime = 0L
     @JvmField var deviceToken: String? = null
+    @JvmField var cachedAndroidId: String? = null
     @JvmField var featureEnabled = false
     @JvmField var userName: String? = null
 

@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.compose.ui.layout.cmjwfd_2
 import androidx.compose.ui.text.cmcvte_2
 
-import app.callback.ResultConsumer
+import results.ResultConsumer
 import app.config.AppConfig
 import app.log.AppLog
 import sg.bigo.sdk.network.ipc.IpcClient
@@ -48,7 +48,7 @@ class StatClient2(@Suppress("UNUSED_PARAMETER") o: Any?) : ResultConsumer {
          * Errors ignore logLevel, so the message supplier is always invoked here.
          */
         @JvmStatic
-        fun logError(msg: NullaryFunction) {
+        fun logError(msg: NullaryFunction<*>) {
             val current = logger
             val s = msg.invoke() as String
             if (current != null) {
@@ -59,7 +59,7 @@ class StatClient2(@Suppress("UNUSED_PARAMETER") o: Any?) : ResultConsumer {
         }
 
         @JvmStatic
-        fun logDebug(msg: NullaryFunction) {
+        fun logDebug(msg: NullaryFunction<*>) {
             // The level check comes before msg.invoke(), so suppressed messages are never built.
             // With the default of 4, debug and verbose are dropped (4 > 3) while info and warn
             // pass.
@@ -76,7 +76,7 @@ class StatClient2(@Suppress("UNUSED_PARAMETER") o: Any?) : ResultConsumer {
         }
 
         @JvmStatic
-        fun logWarn(msg: NullaryFunction) {
+        fun logWarn(msg: NullaryFunction<*>) {
             if (logLevel > 5) {
                 return
             }
@@ -90,7 +90,7 @@ class StatClient2(@Suppress("UNUSED_PARAMETER") o: Any?) : ResultConsumer {
         }
 
         @JvmStatic
-        fun logVerbose(msg: NullaryFunction) {
+        fun logVerbose(msg: NullaryFunction<*>) {
             if (logLevel > 3) {
                 return
             }
@@ -104,7 +104,7 @@ class StatClient2(@Suppress("UNUSED_PARAMETER") o: Any?) : ResultConsumer {
         }
 
         @JvmStatic
-        fun logInfo(msg: NullaryFunction) {
+        fun logInfo(msg: NullaryFunction<*>) {
             if (logLevel > 4) {
                 return
             }
@@ -129,7 +129,7 @@ class StatClient2(@Suppress("UNUSED_PARAMETER") o: Any?) : ResultConsumer {
 
         // Inverts the GCJ-02 offset by bisection inside a 0.01 degree box around the given point.
         @JvmStatic
-        fun gcjToWgsExact(lat: Double, lng: Double): Coordinate {
+        fun gcjToWgsExact(lat: Double, lng: Double): GeoPoint {
             // The search box is 0.02 degrees wide on each axis and is halved every step. After 30
             // steps it is about 0.02 / 2^30 ≈ 1.9e-11 degrees.
             var minLat = lat - 0.01
@@ -141,7 +141,7 @@ class StatClient2(@Suppress("UNUSED_PARAMETER") o: Any?) : ResultConsumer {
             for (i in 0 until 30) {
                 midLat = (minLat + maxLat) / 2.0
                 midLng = (minLng + maxLng) / 2.0
-                val converted: Coordinate
+                val converted: GeoPoint
                 // Outside this longitude/latitude box no offset is applied. The converted point
                 // then equals the midpoint, and the search closes in on the input itself.
                 if (!(midLng < 72.004) && !(midLng > 137.8347) && !(midLat < 0.8293) && !(midLat > 55.8271)) {
@@ -172,19 +172,19 @@ class StatClient2(@Suppress("UNUSED_PARAMETER") o: Any?) : ResultConsumer {
                     val magic = 1.0 - 0.006693421622965943 * sin * sin
                     val sqrtMagic = Math.sqrt(magic)
                     val lngOffset = dLng * 180.0 / (Math.cos(radLat) * (6.378245E06 / sqrtMagic) * Math.PI)
-                    converted = Coordinate(
+                    converted = GeoPoint(
                         midLat + dLat * 180.0 / (6.335552717000426E06 / (magic * sqrtMagic) * Math.PI),
                         midLng + lngOffset
                     )
                 } else {
-                    converted = Coordinate(midLat, midLng)
+                    converted = GeoPoint(midLat, midLng)
                 }
                 val diffLat = converted.latitude - lat
                 val diffLng = converted.longitude - lng
                 // Returns early once the forward-converted midpoint is within 1e-6 degrees of the
                 // input on both axes.
                 if (Math.abs(diffLat) < 1e-06 && Math.abs(diffLng) < 1e-06) {
-                    return Coordinate(midLat, midLng)
+                    return GeoPoint(midLat, midLng)
                 }
                 // Each axis is narrowed on its own. A converted value above the input lowers the
                 // upper bound, otherwise the lower bound rises.
@@ -200,7 +200,7 @@ class StatClient2(@Suppress("UNUSED_PARAMETER") o: Any?) : ResultConsumer {
                 }
             }
             // If 30 steps do not reach the tolerance, the last midpoint is returned anyway.
-            return Coordinate(midLat, midLng)
+            return GeoPoint(midLat, midLng)
         }
     }
 

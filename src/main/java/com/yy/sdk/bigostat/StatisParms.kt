@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.text.TextUtils
 import androidx.compose.ui.graphics.cmgvgl_2
-import app.device2.AndroidIdHolder
+import device.DeviceIds
 import app.device2.ProviderInnerClient
 import app.ipc.YYGlobals
 import app.log2.Logger2
@@ -128,7 +128,7 @@ class StatisParms : BaseDeepLinkRouter() {
             // The id is cached in AppInfoHelper and fetched only while the cache is empty. An
             // empty result is retried on the next call, and null comes back as an empty string.
             if (TextUtils.isEmpty(AppInfoHelper.cachedAndroidId)) {
-                AppInfoHelper.cachedAndroidId = AndroidIdHolder.androidId
+                AppInfoHelper.cachedAndroidId = DeviceIds.androidId
             }
             if (TextUtils.isEmpty(AppInfoHelper.cachedAndroidId)) {
                 return ""
@@ -155,10 +155,10 @@ class StatisParms : BaseDeepLinkRouter() {
         override fun getDeviceKey(): String {
             // The consent flag is re-read from preferences only while false, and once true it is
             // never re-checked. Without consent the key is an empty string.
-            if (!AppInfoHelper.privacyGranted) {
-                AppInfoHelper.privacyGranted = SharePrefManager.isPrivacyGranted()
+            if (!AppInfoHelper.privacyAgreed) {
+                AppInfoHelper.privacyAgreed = SharePrefManager.hasAgreedPrivacyClause()
             }
-            return if (AppInfoHelper.privacyGranted) {
+            return if (AppInfoHelper.privacyAgreed) {
                 val context = AppHolder.getContext()
                 cmgvgl_2.cmjlxk(context)
             } else {
@@ -167,10 +167,10 @@ class StatisParms : BaseDeepLinkRouter() {
         }
 
         override fun isYouthModeEnabled(): Boolean {
-            if (!AppInfoHelper.privacyGranted) {
-                AppInfoHelper.privacyGranted = SharePrefManager.isPrivacyGranted()
+            if (!AppInfoHelper.privacyAgreed) {
+                AppInfoHelper.privacyAgreed = SharePrefManager.hasAgreedPrivacyClause()
             }
-            return AppInfoHelper.privacyGranted
+            return AppInfoHelper.privacyAgreed
         }
 
         override fun isDebug(): Boolean {
