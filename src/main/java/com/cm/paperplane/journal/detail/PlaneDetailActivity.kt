@@ -53,7 +53,8 @@ import com.yy.huanju.paperplane.stat.PaperPlaneStatReporter
 import com.yy.huanju.uid.Uid
 import com.yy.huanju.util.immersion.InsetsEdge
 import com.yy.huanju.widget.dialog.CommonDialogV3
-import com.yy.huanju.widget.recyclerview.RecyclerViewEx
+import com.yy.huanju.widget.recyclerview.disableItemChangeAnimation
+import com.yy.huanju.widget.recyclerview.scrollToPositionLinear
 import com.yy.huanju.widget.topbar.DefaultRightTopBar
 
 import kotlinx.coroutines.flow.filterNotNull
@@ -152,7 +153,7 @@ class PlaneDetailActivity : BaseBindingActivity<PlaneDetailBinding>() {
 
     private fun buildList() {
         binding.recyclerView.also { view ->
-            RecyclerViewEx.disableItemChangeAnimation(view)
+            view.disableItemChangeAnimation()
             view.layoutManager = LinearLayoutManager(this)
             listAdapter = HashRegistry<Any>().apply {
                 register(PlaneItem::class.java, PaperPlaneAdapter(viewModel))
@@ -278,11 +279,11 @@ class PlaneDetailActivity : BaseBindingActivity<PlaneDetailBinding>() {
         } ?: -1
         // Index 0 is a valid position, so only -1 means the target was not found.
         if (position > -1) {
-            RecyclerViewEx.scrollToPositionLinear(binding.recyclerView, position)
+            binding.recyclerView.scrollToPositionLinear(position)
             return
         }
         if (viewModel.count > -1) {
-            RecyclerViewEx.scrollToPositionLinear(binding.recyclerView, viewModel.count)
+            binding.recyclerView.scrollToPositionLinear(viewModel.count)
             // count is reset after one use, so later submits do not scroll back to it.
             viewModel.count = -1
         }
