@@ -136,13 +136,13 @@ class AvatarBoxOnlineFragment : BaseSyviNexPagerFragment(), AvatarBoxOnlineView 
                 String.format(
                     ResourceUtils.getString(R.string.dialog_car_board_buy_confirm_use_gold),
                     avatar.avatarName,
-                    if (avatar.isOnDiscount && avatar.discountEndTime > ServerTimeManager.instance.currentTimeMillis() / 1000) avatar.discountVmCount else avatar.vmCount
+                    if (avatar.isOnDiscount && avatar.discountEndTime > ServerTimeManager.currentTimeMillis() / 1000) avatar.discountVmCount else avatar.vmCount
                 )
             } else {
                 String.format(
                     ResourceUtils.getString(R.string.dialog_car_board_buy_confirm),
                     avatar.avatarName,
-                    if (avatar.isOnDiscount && avatar.discountEndTime > ServerTimeManager.instance.currentTimeMillis() / 1000) avatar.discountVmCount else avatar.vmCount
+                    if (avatar.isOnDiscount && avatar.discountEndTime > ServerTimeManager.currentTimeMillis() / 1000) avatar.discountVmCount else avatar.vmCount
                 )
             }
         val builder = CommonDialogV3.Builder()
@@ -163,7 +163,7 @@ class AvatarBoxOnlineFragment : BaseSyviNexPagerFragment(), AvatarBoxOnlineView 
                     this.buyAvatar(
                         avatar.avatarId,
                         avatar.vmTypeId,
-                        if (avatar.isOnDiscount && DateUtils.toTimeSeconds(avatar.discountEndTime) > ServerTimeManager.instance.currentTimeMillis() / 1000) {
+                        if (avatar.isOnDiscount && DateUtils.toTimeSeconds(avatar.discountEndTime) > ServerTimeManager.currentTimeMillis() / 1000) {
                             avatar.discountVmCount
                         } else {
                             avatar.vmCount

@@ -127,9 +127,9 @@ class BubblePreviewFragment : SafeDialogFragment() {
 
         // The discount shows only while its end time, in seconds, is after server time in seconds;
         // for example, 1_700_000_000_500 ms becomes 1_700_000_000 s.
-        if (mBubbleInfo?.isOnDiscount == true && DateUtils.toLongSeconds(mBubbleInfo?.discountEtime?.toInt() ?: 0) > ServerTimeManager.serverTimeMillis() / 1000) {
+        if (mBubbleInfo?.isOnDiscount == true && DateUtils.toLongSeconds(mBubbleInfo?.discountEtime?.toInt() ?: 0) > ServerTimeManager.currentTimeMillis() / 1000) {
             requireView().findViewById<TextView>(R.id.discountPastTime)?.let {
-                val time = mBubbleInfo?.discountEtime ?: (0L - ServerTimeManager.serverTimeMillis() / 1000)
+                val time = mBubbleInfo?.discountEtime ?: (0L - ServerTimeManager.currentTimeMillis() / 1000)
                 val endTime = ResourceUtils.getString(R.string.car_board_discount_end_time, time.run {
                     // The end time is held in seconds; formatDateTime is given milliseconds.
                     DateUtils.formatDateTime(this * 1000L)
@@ -204,9 +204,9 @@ class BubblePreviewFragment : SafeDialogFragment() {
     private fun refreshDisCountInfo() {
         // Clears the pending tick before posting the next, so only one refresh chain runs.
         handler.removeCallbacksAndMessages(null)
-        if (mBubbleInfo?.isOnDiscount == true && DateUtils.toLongSeconds(mBubbleInfo?.discountEtime?.toInt() ?: 0) > ServerTimeManager.serverTimeMillis() / 1000) {
+        if (mBubbleInfo?.isOnDiscount == true && DateUtils.toLongSeconds(mBubbleInfo?.discountEtime?.toInt() ?: 0) > ServerTimeManager.currentTimeMillis() / 1000) {
             requireView().findViewById<TextView>(R.id.discountPastTime)?.let {
-                val time = mBubbleInfo?.discountEtime ?: (0L - ServerTimeManager.serverTimeMillis() / 1000)
+                val time = mBubbleInfo?.discountEtime ?: (0L - ServerTimeManager.currentTimeMillis() / 1000)
                 val endTime = ResourceUtils.getString(R.string.car_board_discount_end_time, time.run {
                     DateUtils.formatDateTime(this * 1000L)
                 })
