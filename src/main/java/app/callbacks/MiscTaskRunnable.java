@@ -46,7 +46,7 @@ public final class MiscTaskRunnable implements Runnable {
         switch (type) {
             case 0:
                 DorvoTorDataSource dataSource = (DorvoTorDataSource) payload;
-                ArrayList arrayList = dataSource.seatListeners;
+                ArrayList arrayList = dataSource.listenerRefs;
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
                     // Null slots and cleared references are skipped, not removed.

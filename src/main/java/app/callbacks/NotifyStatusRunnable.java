@@ -32,7 +32,7 @@ public final class NotifyStatusRunnable implements Runnable {
     public final void run() {
         // The listener receives status, extra, roomId, roomName, ownerName, which differs from the
         // constructor's argument order.
-        ArrayList arrayList = dataSource.seatListeners;
+        ArrayList arrayList = dataSource.listenerRefs;
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             Reference reference = (WeakReference) arrayList.get(i);

@@ -34,7 +34,7 @@ public final class ContactUtils {
         ArrayList<ContentProviderOperation> operationList = new ArrayList<>();
 
         for (ContactStruct contact : contacts) {
-            ContentProviderOperation.Builder builder = ContentProviderOperation.newUpdate(ContentUris.withAppendedId(ContactProvider.ContactUris.contactUri, (long) contact.uid));
+            ContentProviderOperation.Builder builder = ContentProviderOperation.newUpdate(ContentUris.withAppendedId(ContactProvider.ContactUri.contentUri, (long) contact.uid));
             builder.withValue("name", contact.name);
             builder.withValue("phone", contact.phone);
             builder.withValue("pinyin", contact.pinyin);
@@ -82,7 +82,7 @@ public final class ContactUtils {
                 if (buffer.size() == 1024) {
                     ContentValues[] data = new ContentValues[buffer.size()];
                     buffer.toArray(data);
-                    int count = context.getContentResolver().bulkInsert(ContactProvider.ContactUris.contentUri, data);
+                    int count = context.getContentResolver().bulkInsert(ContactProvider.ContactUri.contentUri, data);
                     // A short count leaves the buffer uncleared, so it grows past 1024 and the
                     // size check never matches again. With 1500 contacts and a first chunk
                     // returning 1000, the flush below resends all 1500 rows.
@@ -100,7 +100,7 @@ public final class ContactUtils {
             if (buffer.size() > 0) {
                 ContentValues[] data = new ContentValues[buffer.size()];
                 buffer.toArray(data);
-                int count = context.getContentResolver().bulkInsert(ContactProvider.ContactUris.contentUri, data);
+                int count = context.getContentResolver().bulkInsert(ContactProvider.ContactUri.contentUri, data);
                 if (count != data.length) {
                     AppLog.warn("huanju-database", "addOrUpdateContacts flush buffer data failed, success row:" + count);
                 } else {
@@ -127,7 +127,7 @@ public final class ContactUtils {
             ContentValues values = new ContentValues();
             values.put("specfollow", specFollow);
 
-            context.getContentResolver().update(ContactProvider.ContactUris.contentUri, values, "uid=" + uid, null);
+            context.getContentResolver().update(ContactProvider.ContactUri.contentUri, values, "uid=" + uid, null);
             AppLog.verbose("TAG", "");
         } catch (Exception e) {
             AppLog.error("ContactUtils", "updateContactAttention exception", e);
@@ -146,7 +146,7 @@ public final class ContactUtils {
         boolean success = false;
         Cursor cursor = null;
         try {
-            Uri uri = ContentUris.withAppendedId(ContactProvider.ContactUris.contactUri, (long) uid);
+            Uri uri = ContentUris.withAppendedId(ContactProvider.ContactUri.contentUri, (long) uid);
             cursor = context.getContentResolver().query(uri, null, null, null, null);
             if (cursor != null && cursor.getCount() > 0) {
                 success = true;
@@ -208,7 +208,7 @@ public final class ContactUtils {
 
         Cursor cursor = null;
         try {
-            cursor = context.getContentResolver().query(ContactProvider.ContactUris.contentUri, new String[]{"uid", "specfollow"},
+            cursor = context.getContentResolver().query(ContactProvider.ContactUri.contentUri, new String[]{"uid", "specfollow"},
                     "specfollow IS NOT NULL", null, null);
             if (cursor != null) {
                 if (cursor.moveToFirst()) {

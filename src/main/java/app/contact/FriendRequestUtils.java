@@ -7,7 +7,7 @@ import android.database.Cursor;
 
 import app.friend.request2.FriendRequestData;
 import app.log.AppLog;
-import app.prefs4.IntPref;
+import cmd9x7.IntCachePref;
 
 import cmd9x7.AppCacheHolder;
 import errorlog.ErrorLogHelper;
@@ -30,7 +30,7 @@ public final class FriendRequestUtils {
                 + (isBosom ? " = " : " <> ")
                 + " ?";
         // The own uid comes from the cached pref and falls back to its default when unset.
-        IntPref myUidPref = AppCacheHolder.DefaultAvatarHolder.myUid;
+        IntCachePref myUidPref = AppCacheHolder.DefaultAvatarHolder.myUid;
         String[] selectionArgs = new String[]{String.valueOf(uid),
                 String.valueOf(myUidPref.get(myUidPref.defaultValue)),
                 String.valueOf(7)};
@@ -65,7 +65,7 @@ public final class FriendRequestUtils {
         request.type = cursor.getInt(cursor.getColumnIndex("type"));
         // hasShown is true only when the stored value is exactly 1.
         request.hasShown = cursor.getInt(cursor.getColumnIndex("hasShown")) == 1;
-        request.weight = cursor.getInt(cursor.getColumnIndex("weight"));
+        request.numOfCommonFriends = cursor.getInt(cursor.getColumnIndex("weight"));
         request.bosomLevel = cursor.getInt(cursor.getColumnIndex("bosomLevel"));
         request.updateTime = cursor.getLong(cursor.getColumnIndex("timestamp"));
         request.sourceType = cursor.getInt(cursor.getColumnIndex("sourceType"));
@@ -94,7 +94,7 @@ public final class FriendRequestUtils {
                 (isBosomRequest ? " = " : " <> ")
                 +
                 " ?";
-        IntPref myUidPref = AppCacheHolder.DefaultAvatarHolder.myUid;
+        IntCachePref myUidPref = AppCacheHolder.DefaultAvatarHolder.myUid;
         String[] selectionArgs = new String[]{
                 String.valueOf(myUidPref.get(myUidPref.defaultValue)),
                 String.valueOf(uid),
@@ -142,7 +142,7 @@ public final class FriendRequestUtils {
         cv.put("paperPlaneId", request.createTime);
         cv.put("receiverMysteryUid", request.receiverMysteryUid);
         String selection = "myUid = ? AND uid = ? AND type = ?";
-        IntPref myUidPref = AppCacheHolder.DefaultAvatarHolder.myUid;
+        IntCachePref myUidPref = AppCacheHolder.DefaultAvatarHolder.myUid;
         String[] selectionArgs = new String[]{
                 String.valueOf(myUidPref.get(myUidPref.defaultValue)),
                 String.valueOf(request.uid),
@@ -186,7 +186,7 @@ public final class FriendRequestUtils {
                 (isBosomRequest ? " = " : " <> ")
                 +
                 " ?";
-        IntPref myUidPref = AppCacheHolder.DefaultAvatarHolder.myUid;
+        IntCachePref myUidPref = AppCacheHolder.DefaultAvatarHolder.myUid;
         String[] selectionArgs = new String[]{String.valueOf(uid),
                 String.valueOf(myUidPref.get(myUidPref.defaultValue)),
                 String.valueOf(7)};

@@ -87,6 +87,7 @@ public final class DorvoTorDataSource {
     public Map<Integer, List<String>> configParams;
     public final ArrayList pendingMatchList = new ArrayList<>();
     public final ArrayList pendingConfigList = new ArrayList<>();
+    public final ArrayList listenerRefs = new ArrayList<>();
     public int dorvoTorType = 0;
     public int dorvoTorId = 0;
     public boolean matchPaused = false;

@@ -101,6 +101,11 @@ public class HelloImageView extends GenericDraweeView {
         setImageUrl(url, rewriteEnabled);
     }
 
+    /** The url last set on this view (sized if it was rewritten), or null after a reset. */
+    public String getImageUrl() {
+        return lastUrl;
+    }
+
     /**
      * rewrite asks for the url to be sized to this view before loading.
      */

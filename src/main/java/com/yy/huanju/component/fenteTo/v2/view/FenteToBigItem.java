@@ -14,13 +14,13 @@ public abstract class FenteToBigItem extends FenteToItem {
     public FenteToBigItem(SimpleBaseActivity simpleBaseActivity) {
         super(simpleBaseActivity, false);
         // Relies on the binding being ready once the super constructor returns.
-        ViewGroup.LayoutParams layoutParams = getBinding().container.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = getBinding().getRoot().getLayoutParams();
         layoutParams.height = DimenUtils.dpToPx(88.0f);
-        getBinding().container.setLayoutParams(layoutParams);
-        ViewGroup.LayoutParams layoutParams2 = getBinding().icon.getLayoutParams();
+        getBinding().getRoot().setLayoutParams(layoutParams);
+        ViewGroup.LayoutParams layoutParams2 = getBinding().ivIcon.getLayoutParams();
         layoutParams2.width = DimenUtils.dpToPx(42.0f);
         layoutParams2.height = DimenUtils.dpToPx(42.0f);
-        getBinding().icon.setLayoutParams(layoutParams2);
+        getBinding().ivIcon.setLayoutParams(layoutParams2);
     }
 
     public FenteToBigItem() {

@@ -207,7 +207,7 @@ public class HandPaintedGiftView extends View {
                     panel.placeholderGroup.setVisibility(View.GONE);
                     panel.sendText.setText(ResourceUtils.getString(R.string.wk7));
                     panel.clearImage.setVisibility(View.VISIBLE);
-                    TextViewCompat.setAutoSizeTextTypeWithDefaults(panel.sendText, TextViewCompat.AUTO_SIZE_TYPE_UNIFORM);
+                    TextViewCompat.setAutoSizeTextTypeWithDefaults(panel.sendText, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
                     TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(panel.sendText, 1, 14, 1, TypedValue.COMPLEX_UNIT_SP);
                     panel.initialized = true;
                 }

@@ -86,7 +86,7 @@ public final class PaintedGiftPanel implements View.OnClickListener, FirstRechar
         this.sendButton.setAlpha(0.6f);
         this.placeholderGroup.setVisibility(View.VISIBLE);
         this.sendText.setText("");
-        TextViewCompat.setAutoSizeTextTypeWithDefaults(this.sendText, TextViewCompat.AUTO_SIZE_TYPE_NONE);
+        TextViewCompat.setAutoSizeTextTypeWithDefaults(this.sendText, TextViewCompat.AUTO_SIZE_TEXT_TYPE_NONE);
         this.sendText.setTextSize(14.0f);
         this.selectionGroup.setVisibility(View.GONE);
         this.initialized = false;

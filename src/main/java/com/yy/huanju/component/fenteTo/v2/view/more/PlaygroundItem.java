@@ -44,9 +44,9 @@ public final class PlaygroundItem extends FenteToBigItem {
         // built items. The next lines read it directly, so parse must return a non-null bean.
         turnplateBean = ItemBean.Companion.parse(HelloAppConfig.INSTANCE.getTurnplateConfig());
 
-        getBinding().target.setText(turnplateBean.getText());
-        getBinding().icon.setImageUrl(turnplateBean.getImg());
-        getBinding().container.setOnClickListener(getOnClickListener());
+        getBinding().tvText.setText(turnplateBean.getText());
+        getBinding().ivIcon.setImageUrl(turnplateBean.getImg());
+        getBinding().getRoot().setOnClickListener(getOnClickListener());
     }
 
 }

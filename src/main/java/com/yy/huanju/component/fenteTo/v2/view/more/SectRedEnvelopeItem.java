@@ -39,9 +39,9 @@ public final class SectRedEnvelopeItem extends FenteToBigItem {
         super(activity);
         this.activity = activity;
 
-        getBinding().target.setText(cmclle_2.cmk1ro(R.string.ryq));
-        getBinding().icon.setBackground(cmclle_2.cmbiy6(R.drawable.na1));
-        getBinding().container.setOnClickListener(getOnClickListener());
+        getBinding().tvText.setText(cmclle_2.cmk1ro(R.string.ryq));
+        getBinding().ivIcon.setBackground(cmclle_2.cmbiy6(R.drawable.na1));
+        getBinding().getRoot().setOnClickListener(getOnClickListener());
     }
 
 }
