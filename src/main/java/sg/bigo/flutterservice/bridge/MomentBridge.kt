@@ -487,7 +487,7 @@ class MomentBridge : MomentBridgeDelegate(null) {
                 }
                 val shortUrls = pictures.map { it.url }
                 val mimeTypes = pictures.map { it.extraMapMap["mimeType"] ?: "image/jpg" }
-                AlbumViewActivityNew.open(it, urls, shortUrls, mimeTypes, index, 2, uid, postId, postPos, momentSource, helloId)
+                AlbumViewActivityNew.goToPicturePreviewActivity(it, urls.toMutableList(), shortUrls.toMutableList(), mimeTypes.toMutableList(), index, 2, uid, postId, postPos, momentSource, helloId)
             }
         }
     }
@@ -604,7 +604,7 @@ class MomentBridge : MomentBridgeDelegate(null) {
                         val uid = struct.uid
                         val name = struct.name
                         val headIconUrl = struct.headIconUrl
-                        val nicknameWithRemark = RemarkHelper.getNicknameWithRemark(struct.name, struct.remark)
+                        val nicknameWithRemark = RemarkHelper.getDisplayName(struct.name, struct.remark)
                         // Gender values other than 1 and 2 are sent as 0.
                         val sex = when (struct.gender) {
                             1 -> 1
@@ -660,7 +660,7 @@ class MomentBridge : MomentBridgeDelegate(null) {
         val scene = if (from != null) EBindPhoneScene.values().firstOrNull { it.scene == from } else null
         val activity = AppHolder.currentActivity()
         activity?.let {
-            scene?.let { s -> BindPhoneDialogStatReport.instance.report(s) }
+            scene?.let { s -> BindPhoneDialogStatReport.markSceneValue(s) }
             BindPhoneInAppManager.Holder.instance.requestBindPhone(it, null)
         }
 
