@@ -25,7 +25,7 @@ import com.yy.huanju.statistics.banner.BannerReport
 class SingletonFactory(private val id: Int) : () -> Any? {
 
     override fun invoke(): Any? = when (id) {
-        0 -> AppInfoHelper.getPreferences("pref_pag_player_resource")
+        0 -> AppInfoHelper.getSharedPrefs("pref_pag_player_resource")
         1 -> NumericComponent.createDefault()
         2 -> {
             // 触发类初始化
