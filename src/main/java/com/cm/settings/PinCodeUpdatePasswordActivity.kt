@@ -309,7 +309,7 @@ class PinCodeUpdatePasswordActivity : WhiteStatusBarActivity<BaseView>() {
     private fun handleResetResult(isSuccess: Boolean) {
         // A failed reset does nothing here. Any message comes through errorMessage instead.
         if (isSuccess) {
-            ToastHelper.showToastSequence(cmclle_2.cmk1ro(R.string.v1r), delay = 200L)
+            ToastHelper.showToastSequence(R.string.v1r, delay = 200L)
             finish()
         }
     }

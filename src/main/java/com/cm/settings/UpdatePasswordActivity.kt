@@ -144,7 +144,7 @@ open class UpdatePasswordActivity : WhiteStatusBarActivity<BaseView>(), View.OnC
     }
 
     private fun initPasswordInputView() {
-        cmx31e_2.cmumd0(mCurrentPwd.getPwsEditText(), this)
+        with(cmx31e_2) { mCurrentPwd.getPwsEditText().cmumd0(this@UpdatePasswordActivity) }
         // The current-password field is watched only in modify mode; in setting mode it is hidden.
         if (isUpdatePassword) {
             mCurrentPwd.setLoginTextWatcher(object : LoginPwdTextView.LoginTextWatcher {

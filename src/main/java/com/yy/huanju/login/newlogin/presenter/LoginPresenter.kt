@@ -373,7 +373,7 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
             val isSucc = resultInfo.isSuccess
             // The state is read before handleResult runs, so the check below sees the state the
             // result arrived in.
-            val state = mManager.stateMachine.currentState
+            val state = mManager.loginInfo.state
             val controller = mManager.resultController
             // Only login types 5 and 6 are handled here. Results for other types are ignored by
             // this listener.
@@ -843,15 +843,15 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
     }
 
     private fun isInPreGetAccountInfoState(): Boolean {
-        return mManager.stateMachine.currentState == 1
+        return mManager.loginInfo.state == 1
     }
 
     private fun isInAuthCallBackState(): Boolean {
-        return mManager.stateMachine.currentState == 7
+        return mManager.loginInfo.state == 7
     }
 
     private fun isInAuthLoginState(): Boolean {
-        return mManager.stateMachine.currentState == 8
+        return mManager.loginInfo.state == 8
     }
 
     private fun detectHook(id: String) {
