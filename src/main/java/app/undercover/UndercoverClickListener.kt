@@ -21,7 +21,7 @@ import sg.bigo.orangy.R
  * so a mismatched pair throws ClassCastException on click.
  */
 class UndercoverClickListener(private val kind: Int, private val target: Any, private val extra: Any) : View.OnClickListener {
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         // Any kind other than 0, 1 or 2 goes to the relation adapter branch.
         when (kind) {
             0 -> {

@@ -21,7 +21,7 @@ class ClickActionListener(@JvmField val action: Int, @JvmField val target: Any?,
      * on click. Every action other than 0 to 3, including negative ones, takes the float-view
      * branch.
      */
-    override fun onClick(view: View?) {
+    override fun onClick(view: View) {
         when (action) {
             0 -> {
                 val anchorView = target as View
