@@ -32,8 +32,8 @@ import shape.ShapeBuilder
 import shareitem.ShareItemBinder
 import shareitem.ShareItemType
 import toast.ToastHelper
-import utils.dp2px
-import utils.getFormattedString
+import dimen.DimenUtils.dp2px
+import sg.bigo.common.ResourceUtils.getFormattedString
 
 class ShareDialog : CommonDialogFragment<ShareDialogBinding>() {
 
