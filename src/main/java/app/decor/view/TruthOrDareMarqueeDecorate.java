@@ -7,7 +7,7 @@ import androidx.compose.foundation.text.cmjyex_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.util.DimensionUtils;
+import app.util.DimenUtils;
 
 import com.opensource.svgaplayer.control.BigoSvgaView;
 import com.yy.huanju.jaldevik.template.chat.decoration.playcenter.TruthOrDareMarqueeViewModel;
@@ -39,8 +39,8 @@ public final class TruthOrDareMarqueeDecorate extends BaseDecorateSeat {
     public final ConstraintLayout.LayoutParams getLayoutParams() {
         // For example, seatIndex 100 with dpToPx(1) returning 3 gives a 103 by 103 view.
         ConstraintLayout.LayoutParams lp = new ConstraintLayout.LayoutParams(
-                seatIndex + DimensionUtils.dpToPx(1),
-                seatIndex + DimensionUtils.dpToPx(1));
+                seatIndex + DimenUtils.dpToPx(1),
+                seatIndex + DimenUtils.dpToPx(1));
         // All four anchors name mic_avatar.
         lp.cmob60 = R.id.mic_avatar;
         lp.cmclle = R.id.mic_avatar;

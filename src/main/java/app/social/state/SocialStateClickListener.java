@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.compose.animation.cmflnn_2;
 
-import app.lifecycle.ActivityStack;
+import sg.bigo.common.AppContext;
 import app.fenrirel.blacklist.FenriRelManager;
 
 import com.yy.huanju.commonView.FragmentContainerActivity;
@@ -30,7 +30,7 @@ public final class SocialStateClickListener implements View.OnClickListener {
         int type = this.actionType;
         if (type == 0) {
             SocialStateReport.ACTION_FRIEND_STATE_MORE_CLICK.new Report().report();
-            Activity activity = ActivityStack.getTopActivity();
+            Activity activity = AppContext.getTopActivity();
             // With no top activity, the click only sends the report.
             if (activity != null) {
                 Bundle bundle = cmflnn_2.cmpga2(0, "jump_tab");
@@ -40,7 +40,7 @@ public final class SocialStateClickListener implements View.OnClickListener {
             }
         } else if (type != 1) {
             // Opens the AI reception page from the top activity
-            Activity activity = ActivityStack.getTopActivity();
+            Activity activity = AppContext.getTopActivity();
             BaseActivity baseActivity;
             if (activity instanceof BaseActivity) {
                 baseActivity = (BaseActivity) activity;
