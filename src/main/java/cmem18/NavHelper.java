@@ -195,7 +195,7 @@ public final class NavHelper {
         }
         // Offline: only a toast is shown and no page opens, because the token request could not be
         // answered.
-        if (!NetWorkStateCache.Holder.instance.isNetworkConnected()) {
+        if (!NetWorkStateCache.Holder.INSTANCE.isNetworkConnected()) {
             ToastHelper.showToastGravity(0, AppHolder.getContext().getString(R.string.wct));
             return;
         }

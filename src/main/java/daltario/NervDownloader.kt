@@ -71,7 +71,7 @@ class NervDownloader : Downloader {
             return
         }
 
-        if (!NetWorkStateCache.Holder.instance.isNetworkConnected()) {
+        if (!NetWorkStateCache.Holder.INSTANCE.isNetworkConnected()) {
             fallback.onError(1008)
             AppLog.logError("NervDownloader", "download error cus network not available")
             return

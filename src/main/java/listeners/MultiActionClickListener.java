@@ -175,7 +175,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 int bannerMode = ContactGuildBanner.bannerMode;
                 MyApplication app = MyApplication.instance;
                 // Without network only a toast is shown and no page is opened.
-                if (!NetWorkStateCache.Holder.instance.isNetworkAvailable()) {
+                if (!NetWorkStateCache.Holder.INSTANCE.isNetworkAvailable()) {
                     ToastHelper.showToastSequence(cmclle_2.cmk1ro(R.string.pod), 0, 0L, 12);
                 } else {
                     // The detail page address is built from the fixed prefix and banner.detailId.

@@ -138,7 +138,7 @@ public final class RoomStatReporter {
 
    public static boolean isConnected() {
       // The network state counts only once a listener is set.
-      return (statListener != null && NetWorkStateCache.Holder.instance.isNetworkConnected());
+      return (statListener != null && NetWorkStateCache.Holder.INSTANCE.isNetworkConnected());
    }
 
    public static synchronized Handler getHandler() {

@@ -49,7 +49,7 @@ public final class JoinRoomRunnable implements Runnable {
 		AppLog.v("TAG", "");
 		Context context = AppHolder.context;
         Pattern pattern = DeviceUtils.digitsPattern;
-        NetWorkStateCache nwsc = NetWorkStateCache.Holder.instance;
+        NetWorkStateCache nwsc = NetWorkStateCache.Holder.INSTANCE;
 		// Both the device network and the service link must be up. Otherwise a toast is shown and
 		// no room is entered.
 		if (!nwsc.isNetworkConnected() || !LinkdClient.isConnected()) {

@@ -38,8 +38,8 @@ class AlbumUploadHandler(
                     )
                 ).cmjwfd(SchedulerHolder.ioScheduler).cmziba(
                     cmc1nu_2(cmldap_2(4)),
-                    Functions.cmqv9s,
-                    Functions.cmwu5p
+                    Functions.ON_ERROR_MISSING,
+                    Functions.EMPTY_ACTION
                 )
             }
             contact.contactInfo?.let {

@@ -24,7 +24,7 @@ public final class ErrorReporter {
         HashMap<String, String> map;
 
         context = app.globals.AppHolder.context;
-        netStatus = NetWorkStateCache.Holder.instance;
+        netStatus = NetWorkStateCache.Holder.INSTANCE;
         // Starting at -1 also gives -1 when there is no active network.
         int i = -1;
         // Mobile subtype when the active network is mobile (type 0), else -1.

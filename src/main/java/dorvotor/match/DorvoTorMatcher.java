@@ -66,7 +66,7 @@ public final class DorvoTorMatcher extends app.lifecycle.ScopedViewModel {
             matchTask2.matchMode = "自动匹配";
             CpWarHelper.post(matchTask2, 3400L);
         } else if (dorvoTorStatus2 == DorvoTorStatus.MATCHING) {
-            if (NetWorkStateCache.Holder.instance.isNetworkAvailable()) {
+            if (NetWorkStateCache.Holder.INSTANCE.isNetworkAvailable()) {
                 runMatchTask(str);
             } else {
                 // While offline, only a message is emitted and the status stays unchanged.

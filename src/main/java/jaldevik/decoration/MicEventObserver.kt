@@ -37,8 +37,7 @@ class MicEventObserver<T>(val target: Any, val type: Int) : Observer<T> {
                 // null value throws.
                 if (t as Boolean || mineTimer.timerView.mStatus != 2) {
                     val timer = mineTimer.timerView
-                    timer.binding.timerImage.setController(null)
-                    CpWarHelper.cancel(timer.countdown)
+                    timer.stopExplode()
                     mineTimer.timerView.mStatus = 0
                     ViewUtils.setVisibility(View.GONE, mineTimer.timerView)
                 }

@@ -40,7 +40,7 @@ public final class HiFiveMusicCallback implements UrlCallback {
         // pass through as they are.
         if (i == 13) {
             if (resultCallback != null) {
-                if (NetWorkStateCache.Holder.instance.isNetworkConnected()) {
+                if (NetWorkStateCache.Holder.INSTANCE.isNetworkConnected()) {
                     resultCallback.onFailure(-4);
                 } else {
                     resultCallback.onFailure(-2);

@@ -95,7 +95,7 @@ class PodcastItemBinder(
                 } else {
                     ToastHelper.showToastInternal(0L, R.string.gw, 0, 14)
                 }
-            }, Functions.cmqv9s, Functions.cmwu5p)
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
         if (item.status == 0) {
             holder.binding.root.setAlpha(1.0f)
         } else {

@@ -214,6 +214,6 @@ public final class LoginRoomTask(
             cmbiy6_2.cmpga2(*arrayOf<cmhkod_2<*>>(loginSource, source3)).cmwu5p(identity, 2)
         }
         // Stored so the check at the top of the next login can dispose it.
-        joinController.joinDisposable = merged.cmziba(cmc9z4_2(emitter, 8), cmz3ra_2(emitter), Functions.cmwu5p)
+        joinController.joinDisposable = merged.cmziba(cmc9z4_2(emitter, 8), cmz3ra_2(emitter), Functions.EMPTY_ACTION)
     }
 }

@@ -16,5 +16,5 @@ interface CacheFetcher {
 
     suspend fun readSnapshot(): Serializable?
 
-    fun submitPairs(callback: PairCallback<Pair<String, String>>)
+    fun submitPairs(callback: ResultCallback<Pair<String, String>>)
 }

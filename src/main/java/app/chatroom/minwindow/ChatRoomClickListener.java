@@ -63,7 +63,7 @@ public final class ChatRoomClickListener implements View.OnClickListener {
                 AppLog.logDebug("ChatRoomMinWindowInAppProvider", "onClick: initChatRoomMinView");
                 // The clicked view's context must be a BaseActivity, or this cast throws.
                 BaseActivity baseActivity = (BaseActivity) clickedView.getContext();
-                if (NetWorkStateCache.Holder.instance.isNetworkConnected()) {
+                if (NetWorkStateCache.Holder.INSTANCE.isNetworkConnected()) {
                     RoomSessionManager roomSessionManager = RoomSessionManager.instance;
                     // Sets lastSource to 0 before navigating back into the current room from the
                     // window.

@@ -185,7 +185,7 @@ public class ContactListAdapter extends BaseAdapter {
                 holder.roomIcon.setImageResource(R.drawable.vdb);
                 if (roomInfo != null) {
                     holder.roomIcon.setVisibility(0);
-                    ViewClicks.clicks(holder.roomIcon).cmfk0r((long) 600, TimeUnit.MILLISECONDS).cmziba(new ResultConsumer(), Functions.cmqv9s, Functions.cmwu5p);
+                    ViewClicks.clicks(holder.roomIcon).cmfk0r((long) 600, TimeUnit.MILLISECONDS).cmziba(new ResultConsumer(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
                 } else {
                     holder.roomIcon.setVisibility(8);
                 }

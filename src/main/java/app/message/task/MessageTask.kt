@@ -54,7 +54,7 @@ class MessageTask(val data: Any, val kind: Int) : Runnable {
                                     val appContext = AppHolder.appContext
                                     // With no network a toast is shown, and then the code falls
                                     // through to the failure handling below.
-                                    if (NetWorkStateCache.Holder.instance.isNetworkConnected()) {
+                                    if (NetWorkStateCache.Holder.INSTANCE.isNetworkConnected()) {
                                         // The config switch picks task-manager upload or
                                         // MediaUploader; either way this method returns without
                                         // calling tryPerformTask.

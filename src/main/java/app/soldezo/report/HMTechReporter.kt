@@ -1,7 +1,7 @@
 package app.soldezo.report
 
 import sg.bigo.sdk.network.util.NetworkUtils as NetworkUtils2
-import androidx.compose.ui.graphics.cmpga2_2
+import androidx.core.util.Consumer
 import app.dispatch6.DispatchRunnable
 import app.globals.AppHolder
 import app.log.AppLog
@@ -61,7 +61,7 @@ object HMTechReporter {
         executors.execute(type, MiscRunnable(2))
         val stat = currentStat
         if (stat != null) {
-            AppExecutors.getInstance().execute(type, ActionRunnable(stat, 7), cmpga2_2(4))
+            AppExecutors.getInstance().execute(type, ActionRunnable(stat, 7), Consumer<Throwable> { AppLog.logWarning("HMTechReporter", "save stat failed: $it") })
             // Clearing after queuing means a second report without a new stat saves nothing.
             currentStat = null
         }

@@ -122,7 +122,7 @@ class ViewClickListener(holder: Any, index: Int) : View.OnClickListener {
                 // offline or having no content for the selection shows a toast instead.
                 val vm = _holder as GameConfigEditor
                 if (vm.container != null) {
-                    if (!NetWorkStateCache.Holder.instance.isNetworkConnected()) {
+                    if (!NetWorkStateCache.Holder.INSTANCE.isNetworkConnected()) {
                         ToastHelper.showToastCentered(R.string.wct, 0)
                     } else if (vm.checkInput()) {
                         val roomId =

@@ -59,7 +59,7 @@ abstract class ContactListAdapter<DATA : ContactItem>(
                     TimeUnit.MILLISECONDS
                 ).subscribe(
                     FunctionConsumer(ContactClickHandler(this, item, position), 2),
-                    Functions.cmqv9s,
+                    Functions.ON_ERROR_MISSING,
                     Functions.EMPTY_ACTION
                 )
             }

@@ -104,7 +104,7 @@ class ShareFriendAdapter(val activity: ChatRoomShareFriendSearchActivity) : Recy
         // the handler keeps the position from this bind.
         ViewClicks.clicks(shareView)
             .cmfk0r(600L, TimeUnit.MILLISECONDS)
-            .subscribe(ShareClickHandler(shareView, this, position)::invoke, Functions.cmqv9s, Functions.cmwu5p)
+            .subscribe(ShareClickHandler(shareView, this, position)::invoke, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
 
         avatar.setOnClickListener(AvatarClickListener(this, position))
     }

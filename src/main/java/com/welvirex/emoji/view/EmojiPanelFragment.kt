@@ -40,11 +40,11 @@ class EmojiPanelFragment : Fragment(), EmojiSelectListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        tabs = view.findViewById(R.id.emojis_tabs)
+        tabs = view.findViewById<RecyclerView>(R.id.emojis_tabs)
         tabs.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         tabs.adapter = tabAdapter
 
-        delBtn = view.findViewById(R.id.emoji_del_btn)
+        delBtn = view.findViewById<View>(R.id.emoji_del_btn)
         // The button stays disabled until viewModel.delEnabled emits.
         delBtn.isEnabled = false
         delBtn.setOnClickListener { emojiPanel?.onDelete() }
@@ -90,7 +90,7 @@ class EmojiPanelFragment : Fragment(), EmojiSelectListener {
         } else {
             transaction.add(
                 R.id.emoji_list_container,
-                EmojiSubFragment.Factory.newInstance(recentlyOption, pkg.id),
+                EmojiSubFragment.newInstance(recentlyOption, pkg.id),
                 frTag
             )
         }

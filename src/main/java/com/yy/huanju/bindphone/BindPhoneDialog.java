@@ -105,7 +105,7 @@ public final class BindPhoneDialog extends Dialog implements BindPhoneView, View
         // Clicks are throttled to 500 ms windows so rapid taps do not send repeated requests.
         ViewClicks.clicks(goToPinCodeButton)
             .throttle(500, TimeUnit.MILLISECONDS)
-            .subscribe(new ClickConsumer(this, goToPinCodeButton), Functions.cmqv9s, Functions.cmwu5p);
+            .subscribe(new ClickConsumer(this, goToPinCodeButton), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         phoneEditText = phonePanel.findViewById(R.id.et_phone_number);
         phoneEditText.setHint(
             Html.fromHtml(getContext().getString(R.string.bwx)));
@@ -123,7 +123,7 @@ public final class BindPhoneDialog extends Dialog implements BindPhoneView, View
         pinCodeDescView = pinCodePanel.findViewById(R.id.tv_pin_code_desc);
         ViewClicks.clicks(getPinCodeButton)
             .throttle(500, TimeUnit.MILLISECONDS)
-            .subscribe(new ClickConsumer(this, getPinCodeButton), Functions.cmqv9s, Functions.cmwu5p);
+            .subscribe(new ClickConsumer(this, getPinCodeButton), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         setOnDismissListener(this);
 
         pinCodeEditText = findViewById(R.id.v_pin_code);

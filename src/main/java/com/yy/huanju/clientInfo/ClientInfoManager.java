@@ -107,7 +107,7 @@ public enum ClientInfoManager implements LinkdConnListener {
         itemClickListener.extraText = "";
         HashSet<Integer> hashSet = AppVersionProvider.codes;
         itemClickListener.origin = "unknown";
-        NetWorkStateCache netWorkStateCache = NetWorkStateCache.Holder.instance;
+        NetWorkStateCache netWorkStateCache = NetWorkStateCache.Holder.INSTANCE;
         // First three characters are the country code, the rest the network code
         String cachedString = netWorkStateCache.getCachedString();
         // An empty string or one shorter than 3 characters gives an empty mcc. For example,

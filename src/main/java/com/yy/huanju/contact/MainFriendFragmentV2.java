@@ -244,9 +244,9 @@ public class MainFriendFragmentV2 extends BaseFragment implements View.OnClickLi
                                 // Each tap reaches onClick through this stream 1000 ms after it
                                 // happens. The two framework functions handle errors and
                                 // completion.
-                                allClicks.delay(1000L, timeUnit).subscribe(unit -> clickAllButton(this, unit), Functions.cmqv9s, Functions.cmwu5p);
+                                allClicks.delay(1000L, timeUnit).subscribe(unit -> clickAllButton(this, unit), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
                                 ViewClicks.clicks(this.mFragmentMainfriendV2Binding.btnInRoom).delay(1000L, timeUnit).subscribe(
-                                        unit -> clickInRoomButton(this, unit), Functions.cmqv9s, Functions.cmwu5p);
+                                        unit -> clickInRoomButton(this, unit), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
                                 this.mFragmentMainfriendV2Binding.mainpageTabs.setTextColor(ContextCompat.getColor(getContext(), R.color.ntv));
                                 this.mFragmentMainfriendV2Binding.mainpageTabs.setOnlySelectedTabTypeBold(true);
                                 this.mFragmentMainfriendV2Binding.mainpageTabs.setShouldExpand(true);

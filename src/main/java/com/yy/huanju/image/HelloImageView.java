@@ -166,6 +166,10 @@ public class HelloImageView extends GenericDraweeView {
         setImageUrl(buildLocalUri(resId));
     }
 
+    public void setImageResource(int resId, boolean rewrite) {
+        setImageUrl(buildLocalUri(resId), rewrite);
+    }
+
     private void showResource(int resId) {
         Drawable drawable = getContext().getResources().getDrawable(resId, getContext().getTheme());
         getHierarchy().setImage(drawable, 1f, true);

@@ -139,7 +139,7 @@ class ChatRoomTimelineFloatComponent(lifecycleOwner: LifecycleOwner, val binding
                             viewModel.trySendGameCard()
                         }
                     }
-                }, Functions.cmqv9s, Functions.cmwu5p)
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
         } else {
             // A hidden button no longer needs cooldown updates.
             binding.target.visibility = View.GONE

@@ -53,6 +53,7 @@ import app.task.TaskScheduler;
 import com.yy.huanju.PushUICallBack;
 import com.yy.sdk.module.avatarbox.UsingAvatarFrameInfo;
 
+import io.reactivex.functions.Action;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.observable.ObservableCreate;
 
@@ -265,7 +266,7 @@ public final class BatchCustomAvatarBoxUtil extends AbstractDataCache<AvatarBoxI
             } catch (Exception e) {
             }
             int length = iArr.length;
-            Functions.cmel65 onComplete = Functions.cmwu5p;
+            Action onComplete = Functions.EMPTY_ACTION;
             if (length == 1 && i != 0) {
                 int i2 = iArr[0];
                 if (i == i2) {
@@ -320,7 +321,7 @@ public final class BatchCustomAvatarBoxUtil extends AbstractDataCache<AvatarBoxI
         // false.
         long mRoomId = currentRoom != null ? currentRoom.getRoomId() : 0L;
         boolean z = mRoomId != 0;
-        buildFetchObservable(i, z ? mRoomId : 0L, z, true).cmziba(singleConsumer, new cmc9z4_2(valueCallback, 9), Functions.cmwu5p);
+        buildFetchObservable(i, z ? mRoomId : 0L, z, true).cmziba(singleConsumer, new cmc9z4_2(valueCallback, 9), Functions.EMPTY_ACTION);
         return true;
     }
 

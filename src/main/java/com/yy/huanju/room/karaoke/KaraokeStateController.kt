@@ -6,6 +6,7 @@ import karaokestate.KaraokeStateInfo
 import karaokestate.LoadingState
 import karaokestate.PreparingState
 import karaokestate.SingingState
+import com.yy.huanju.jaldevik.TemplateManager
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +24,7 @@ import talnetia.KaraokeResourceWrapper
 class KaraokeStateController(val templateId: Int) {
 
     /** The key the template manager files this controller under. */
-    object Key
+    object Key : TemplateManager.Key<KaraokeStateController>
 
     /** The key of the controller's template state. */
     object StateKey

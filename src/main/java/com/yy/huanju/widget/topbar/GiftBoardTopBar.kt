@@ -12,6 +12,7 @@ import com.yy.huanju.gift.spinner.GiftSpinnerPopup
 import com.yy.huanju.manager.jaldevik.SimpleJaldeVikInfo
 import com.yy.huanju.image.SquareNetworkImageView
 import com.yy.sdk.util.NetWorkStateCache
+import toast.ToastHelper
 
 /**
  * Shows either a fixed center title or a mic-seat spinner; setCenterTitle and showSpinner each
@@ -80,6 +81,10 @@ class GiftBoardTopBar @JvmOverloads constructor(context: Context, attrs: Attribu
 
         val spanner_title_layout = findViewById<LinearLayout>(R.id.ll_spanner_title_layout)!!
         setViewVisibility(spanner_title_layout, View.VISIBLE)
+    }
+
+    private fun handleNoNetwork() {
+        ToastHelper.showToast(R.string.no_network_connection)
     }
 
     fun onSpinnerClicked() {

@@ -332,7 +332,7 @@ class DorviNiaFragment : BottomWrapDialogFragment() {
         DisposableLifecycle.bind(
                 ViewClickObservable.clicks(mBinding.sendGift)
                         .throttleFirst(600L, TimeUnit.MILLISECONDS)
-                        .subscribe(Consumer { onSendGiftClick(it) }, Functions.cmqv9s, Functions.EMPTY_ACTION),
+                        .subscribe(Consumer { onSendGiftClick(it) }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
                 lifecycle
         )
 

@@ -77,7 +77,7 @@ class GiftAchvInfoFragment : BaseFragment() {
             // its visibility stays as the layout sets it.
             nobleLevelLiveData.observe(viewLifecycleOwner) {
                 if (!it.iconUrl.isNullOrBlank()) {
-                    cmx31e_2.cmjo7z(binding.icNoble, it)
+                    with(cmx31e_2) { binding.icNoble.cmjo7z(it) }
                     binding.icNoble.visibility = View.VISIBLE
                 }
             }
@@ -99,7 +99,7 @@ class GiftAchvInfoFragment : BaseFragment() {
         // The level arrives through a callback and is emitted from the view model's scope, so it
         // goes through the same LiveData as the other results.
         UserLevelUtil.getInstance().getValueWithRefresh(fragmentViewModel.uid, false) {
-            fragmentViewModel.scope.launch {
+            fragmentViewModel.scope().launch {
                 emitValue(fragmentViewModel.userLevelLiveData, it)
             }
         }

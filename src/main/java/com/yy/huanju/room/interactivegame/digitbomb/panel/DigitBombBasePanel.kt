@@ -91,12 +91,16 @@ abstract class DigitBombBasePanel<VB : ViewBinding> : CommonDialogFragment<VB>()
     }
 
     fun showRulePage() {
-        ServiceLocator.get(ToastSender::class.java)?.openPage(
-            context,
-            (cmclle_2.cmclle().heightPixels * 0.69).toInt(),
-            RULE_URL,
-            0f
-        )
+        ServiceLocator.get(ToastSender::class.java)?.let {
+            ToastSender.displayWithDefaults(
+                it,
+                context,
+                (cmclle_2.cmclle().heightPixels * 0.69).toInt(),
+                RULE_URL,
+                0f,
+                0
+            )
+        }
     }
 
     override fun onAttach(context: Context) {
