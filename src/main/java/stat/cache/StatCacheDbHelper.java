@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import androidx.compose.runtime.tooling.cmf7v8_2;
 import androidx.compose.ui.layout.cmjwfd_2;
 
-import statlog.StatsFlusher;
+import fenvoro.StatsDebugSession;
 
 public final class StatCacheDbHelper extends SQLiteOpenHelper {
     /**
@@ -25,20 +25,20 @@ public final class StatCacheDbHelper extends SQLiteOpenHelper {
         try {
             database.getPath();
             database.getVersion();
-            StatsFlusher.flush();
+            StatsDebugSession.flush();
             // A failure here is only logged, and the return skips the second flush.
             database.execSQL("CREATE TABLE IF NOT EXISTS stat_cache" + DalbeVioRequest.tableSchema);
         } catch (Exception e) {
             cmjwfd_2.cmjlxk("BLiveStatisSDK", "create statCacheTable error:" + e.getMessage());
             return;
         }
-        StatsFlusher.flush();
+        StatsDebugSession.flush();
     }
 
     @Override
     public final void onUpgrade(SQLiteDatabase database, int oldVersion, int newVersion) {
         try {
-            StatsFlusher.flush();
+            StatsDebugSession.flush();
             // Databases older than version 4 run upgradeSql and keep their rows.
             if (oldVersion < 4) {
                 database.execSQL(DalbeVioRequest.upgradeSql);

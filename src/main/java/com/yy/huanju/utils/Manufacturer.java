@@ -43,7 +43,7 @@ public enum Manufacturer {
             case SamSung:
                 return new SamsungBadgeHelper();
             default:
-                return BadgeBroadcaster.instance;
+                return BadgeBroadcaster.INSTANCE;
         }
     }
 
