@@ -9,7 +9,6 @@ import uicommon.BitmapLoadCallback
 import cmem18.ConfigGate
 import com.yy.huanju.dalnero.WeekSignDialog
 import com.yy.huanju.dalnero.report.DailySignInReport
-import com.yy.huanju.dalnero.report.DailySignInReport.Companion as DailySignInReportCompanion
 
 /**
  * Listener passed to BitmapLoadCallback.
@@ -41,9 +40,9 @@ class WeekSignShowCallback(
                 newDialog.show(activity.supportFragmentManager, "WeekSignDialog")
                 // The report sends "1" when a caller is present and "2" when there is none.
                 if (callback != null) {
-                    DailySignInReport.ACTION_SHOW_EVENT.SignInEventReport("1", null, null, null, DailySignInReportCompanion.getSvipStatus(), null, 0).sendReport()
+                    DailySignInReport.ACTION_SHOW_EVENT.SignInEventReport("1", null, null, null, DailySignInReport.getSvipStatus(), null, 0).sendReport()
                 } else {
-                    DailySignInReport.ACTION_SHOW_EVENT.SignInEventReport("2", null, null, null, DailySignInReportCompanion.getSvipStatus(), null, 0).sendReport()
+                    DailySignInReport.ACTION_SHOW_EVENT.SignInEventReport("2", null, null, null, DailySignInReport.getSvipStatus(), null, 0).sendReport()
                 }
             }
             return

@@ -31,7 +31,7 @@ public final class LoginTracker {
 
     static {
         LoginTracker loginTracker = new LoginTracker();
-        loginTracker.loginState = LoginManager.instanceHolder.instance.loginInfo;
+        loginTracker.loginState = LoginManager.SingletonHolder.INSTANCE.loginInfo;
         INSTANCE = loginTracker;
     }
 
@@ -78,7 +78,7 @@ public final class LoginTracker {
         result.subCode = 0;
         result.message = "";
         String eventId = session.eventId;
-        ConcurrentHashMap eventCache = EventRecorder.eventCache;
+        ConcurrentHashMap eventCache = EventRecorder.eventQueues;
         // Clear the cached events of this session, or start an empty list
         if (eventCache.get(eventId) != null) {
             ((List) eventCache.get(eventId)).clear();

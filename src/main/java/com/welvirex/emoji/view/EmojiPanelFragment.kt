@@ -40,11 +40,11 @@ class EmojiPanelFragment : Fragment(), EmojiSelectListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        tabs = view.findViewById<RecyclerView>(R.id.emojis_tabs)
+        tabs = view.findViewById<RecyclerView>(R.id.emojis_tabs)!!
         tabs.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         tabs.adapter = tabAdapter
 
-        delBtn = view.findViewById<View>(R.id.emoji_del_btn)
+        delBtn = view.findViewById<View>(R.id.emoji_del_btn)!!
         // The button stays disabled until viewModel.delEnabled emits.
         delBtn.isEnabled = false
         delBtn.setOnClickListener { emojiPanel?.onDelete() }

@@ -58,6 +58,11 @@ public enum DailySignInReport {
         return this.action;
     }
 
+    /** The svip status as the reports send it; see Companion.getSvipStatus. */
+    public static String getSvipStatus() {
+        return Companion.getSvipStatus();
+    }
+
     public static kotlin.enums.EnumEntries<DailySignInReport> getEntries() {
         return ENTRIES;
     }
