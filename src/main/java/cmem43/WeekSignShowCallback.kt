@@ -40,9 +40,9 @@ class WeekSignShowCallback(
                 newDialog.show(activity.supportFragmentManager, "WeekSignDialog")
                 // The report sends "1" when a caller is present and "2" when there is none.
                 if (callback != null) {
-                    DailySignInReport.ACTION_SHOW_EVENT.Event("1", svip = DailySignInReport.getSvipStatus()).send()
+                    DailySignInReport.ACTION_SHOW_EVENT.SignInEventReport("1", null, null, null, DailySignInReport.getSvipStatus(), null, 0).sendReport()
                 } else {
-                    DailySignInReport.ACTION_SHOW_EVENT.Event("2", svip = DailySignInReport.getSvipStatus()).send()
+                    DailySignInReport.ACTION_SHOW_EVENT.SignInEventReport("2", null, null, null, DailySignInReport.getSvipStatus(), null, 0).sendReport()
                 }
             }
             return
