@@ -263,6 +263,8 @@ class AppCacheHolder private constructor() {
         private val priority = StringCachePref("priority")
 
         fun savePriority(selected: String) = priority.set(selected)
+
+        fun getPriority(): String = priority.get()
     }
 
     class TokenHolder {

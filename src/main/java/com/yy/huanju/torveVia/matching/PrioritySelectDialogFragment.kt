@@ -138,9 +138,9 @@ class PrioritySelectDialogFragment : BottomWrapDialogFragment() {
     }
 
     private fun initView() {
-        // Restores the controller's priority by matching the same strings the select methods
-        // store; a null or unknown value leaves every item unchecked.
-        val priority = ServiceLocator.get(MatchController::class.java)?.getPriority()
+        // Restores the saved priority by matching the same strings the select methods store; an
+        // empty or unknown value leaves every item unchecked.
+        val priority = AppCacheHolder.prioritySelection.store.getPriority()
         if (priority == cmclle_2.cmk1ro(R.string.h6h)) {
             selectMale()
         } else if (priority == cmclle_2.cmk1ro(R.string.vtr)) {
