@@ -141,7 +141,7 @@ class RennoRexSoundEffectManager() : DownloadResourceManager<DownloadTaskInfo>("
             val url = if (SelraDexHelper.rennoRexSoundUrl1.isNotEmpty()) {
                 SelraDexHelper.rennoRexSoundUrl1
             } else {
-                SelraDexHelper.getSoundUrl(
+                SelraDexHelper.parseSoundEffectUrl(
                     "1",
                     "https://cdn.example/audio/24YBI0.zip"
                 )
@@ -157,7 +157,7 @@ class RennoRexSoundEffectManager() : DownloadResourceManager<DownloadTaskInfo>("
             val url = if (SelraDexHelper.rennoRexSoundUrl2.isNotEmpty()) {
                 SelraDexHelper.rennoRexSoundUrl2
             } else {
-                SelraDexHelper.getSoundUrl(
+                SelraDexHelper.parseSoundEffectUrl(
                     "2",
                     "https://cdn.example/audio/2CgJMw.zip"
                 )
@@ -173,7 +173,7 @@ class RennoRexSoundEffectManager() : DownloadResourceManager<DownloadTaskInfo>("
          * check or download.
          */
         suspend fun getCountDownSoundPath(): String? {
-            val url = SelraDexHelper.countDownSoundUrl()
+            val url = SelraDexHelper.getRennoRexSoundUrl3()
             val info = getSoundEffectInfo(url)
             return info?.resolvePath()
         }
@@ -183,7 +183,7 @@ class RennoRexSoundEffectManager() : DownloadResourceManager<DownloadTaskInfo>("
             val url = if (SelraDexHelper.rennoRexSoundUrl6.isNotEmpty()) {
                 SelraDexHelper.rennoRexSoundUrl6
             } else {
-                SelraDexHelper.getSoundUrl(
+                SelraDexHelper.parseSoundEffectUrl(
                     "6",
                     "https://cdn.example/audio/2Uybgj.zip"
                 )
@@ -199,7 +199,7 @@ class RennoRexSoundEffectManager() : DownloadResourceManager<DownloadTaskInfo>("
             val url = if (SelraDexHelper.rennoRexSoundUrl7.isNotEmpty()) {
                 SelraDexHelper.rennoRexSoundUrl7
             } else {
-                SelraDexHelper.getSoundUrl(
+                SelraDexHelper.parseSoundEffectUrl(
                     "7",
                     "https://cdn.example/audio/27bEKD.zip"
                 )
@@ -215,7 +215,7 @@ class RennoRexSoundEffectManager() : DownloadResourceManager<DownloadTaskInfo>("
             val url = if (SelraDexHelper.rennoRexSoundUrl8.isNotEmpty()) {
                 SelraDexHelper.rennoRexSoundUrl8
             } else {
-                SelraDexHelper.getSoundUrl(
+                SelraDexHelper.parseSoundEffectUrl(
                     "8",
                     "https://cdn.example/audio/2CgJQA.zip"
                 )
@@ -231,7 +231,7 @@ class RennoRexSoundEffectManager() : DownloadResourceManager<DownloadTaskInfo>("
             val url = if (SelraDexHelper.rennoRexSoundUrl4.isNotEmpty()) {
                 SelraDexHelper.rennoRexSoundUrl4
             } else {
-                SelraDexHelper.getSoundUrl(
+                SelraDexHelper.parseSoundEffectUrl(
                     "4",
                     "https://cdn.example/audio/2Z3gmf.zip"
                 )
@@ -247,7 +247,7 @@ class RennoRexSoundEffectManager() : DownloadResourceManager<DownloadTaskInfo>("
             val url = if (SelraDexHelper.rennoRexSoundUrl5.isNotEmpty()) {
                 SelraDexHelper.rennoRexSoundUrl5
             } else {
-                SelraDexHelper.getSoundUrl(
+                SelraDexHelper.parseSoundEffectUrl(
                     "5",
                     "https://cdn.example/audio/29dGMQ.zip"
                 )
