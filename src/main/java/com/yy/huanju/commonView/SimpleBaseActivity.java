@@ -19,6 +19,8 @@ import com.yy.huanju.widget.dialog.CommonDialogV3;
 
 import kotlin.Unit;
 
+import toast.ToastHelper;
+
 /**
  * The base of the app's screens: it knows whether the screen runs or is gone, shows the common
  * progress and alert dialogs, handles the soft keyboard and hosts banners over the content.
@@ -115,6 +117,11 @@ public abstract class SimpleBaseActivity extends sg.bigo.core.base.BaseActivity<
         if (mProgressDialog != null && mProgressDialog.isShowing()) {
             mProgressDialog.dismiss();
         }
+    }
+
+    /** Shows the string messageRes as a short toast. */
+    public void showShortToast(@StringRes int messageRes) {
+        ToastHelper.showToast(messageRes);
     }
 
     /** Shows the common dialog that builder describes; nothing once finishing. */
