@@ -24,6 +24,17 @@ public final class DefaultLinkdAddressPool implements LinkdAddressPool {
         }
     }
 
+    @Override
+    public synchronized boolean isEmpty() {
+        return tcpAddresses.isEmpty() && udpAddresses.isEmpty();
+    }
+
+    @Override
+    public synchronized void clearAddresses() {
+        tcpAddresses.clear();
+        udpAddresses.clear();
+    }
+
     public synchronized List<Object> getTcpAddresses() {
         return new ArrayList<>(tcpAddresses);
     }

@@ -2,6 +2,8 @@ package util;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.telephony.TelephonyManager;
 import android.util.Base64;
@@ -11,6 +13,8 @@ import sg.bigo.sdk.network.util.NetworkUtils;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.Collection;
 import java.util.HashSet;
 
@@ -99,5 +103,42 @@ public final class AppVersionProvider {
      */
     public static String getAdvId() {
         return "";
+    }
+
+    /**
+     * Whether the active network is connected.
+     */
+    public static boolean isConnected(Context context) {
+        return NetworkUtils.isAvailable(context);
+    }
+
+    /**
+     * Whether the active network has finished connecting (its detailed state is CONNECTED), so
+     * that it can carry traffic now.
+     */
+    public static boolean isNetworkStable(Context context) {
+        ConnectivityManager manager = context == null ? null : (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.getDetailedState() == NetworkInfo.DetailedState.CONNECTED;
+    }
+
+    /**
+     * A file name for a URL or path: the lower-case hex MD5 of its text, so one URL always maps
+     * to one name; null gives "".
+     */
+    public static String toFileName(String url) {
+        if (url == null) {
+            return "";
+        }
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(url.getBytes(StandardCharsets.UTF_8));
+            StringBuilder builder = new StringBuilder(digest.length * 2);
+            for (byte b : digest) {
+                builder.append(Character.forDigit((b >> 4) & 0xF, 16)).append(Character.forDigit(b & 0xF, 16));
+            }
+            return builder.toString();
+        } catch (NoSuchAlgorithmException e) {
+            return String.valueOf(url.hashCode());
+        }
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.cmiufk
 import androidx.compose.ui.draganddrop.cmfk0r_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import app.crash.CrashReporter
-import app.http2.UploadCallback
+import app.http2.UploadVerifyCallback
 import com.yy.huanju.humanmachineverify.VerifyListener
 import app.log.AppLog
 import app.room.tags.NavigationService
@@ -88,7 +88,7 @@ object RoomUtils {
     }
 
     /**
-     * This suspends until the continuation is resumed through UploadCallback. The verification
+     * This suspends until the continuation is resumed through UploadVerifyCallback. The verification
      * runs against the current activity, which may be null, and with the default userId.
      */
     suspend fun sendRequestSuspend(subType: Int, verifyType: Int): Any? =
@@ -97,7 +97,7 @@ object RoomUtils {
                 subType,
                 verifyType,
                 AppHolder.currentActivity(),
-                listener = UploadCallback(continuation),
+                listener = UploadVerifyCallback(continuation),
             )
         }
 

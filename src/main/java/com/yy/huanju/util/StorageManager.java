@@ -11,7 +11,7 @@ import androidx.fragment.app.cmjvyf_2;
 
 import app.log.AppLog;
 
-import hashing.AppVersionProvider;
+import util.AppVersionProvider;
 
 import app.globals.AppHolder;
 

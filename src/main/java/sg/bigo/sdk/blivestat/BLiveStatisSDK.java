@@ -59,7 +59,7 @@ import sg.bigo.sdk.blivestat.util.DualSimManager;
 import sg.bigo.sdk.blivestat.util.DualSimManager$1;
 import sg.bigo.sdk.blivestat.util.ReportPriorityUtils;
 import sg.bigo.sdk.blivestat.util.SessionUtils;
-import sg.bigo.sdk.blivestat.util.TaskExecutor;
+import executor.TaskExecutor;
 
 /**
  * Process-wide entry point. Most report calls are handed to TaskExecutor, and general events
@@ -109,7 +109,7 @@ public final class BLiveStatisSDK {
      */
     public final void setSenderCallback(final IStatisSenderCallback callback) {
         // One callback serves both the HTTP and the TCP sender.
-        TaskExecutor.execute(new Runnable() {
+        TaskExecutor.post(new Runnable() {
             @Override
             public void run() {
                 SenderConfigManager.getHttpSenderConfig(AppContext.getContext()).setSenderCallback(callback);
@@ -253,7 +253,7 @@ public final class BLiveStatisSDK {
         }
 
         // Events cached by earlier runs are sent from the executor, off the caller's thread.
-        TaskExecutor.execute(new Runnable() {
+        TaskExecutor.post(new Runnable() {
             @Override
             public void run() {
                 StatLog.i("BLiveStatisSDK", "trigger send cache event");
@@ -303,7 +303,7 @@ public final class BLiveStatisSDK {
     }
 
     public void checkReportEventAndSend() {
-        TaskExecutor.execute(new Runnable() {
+        TaskExecutor.post(new Runnable() {
             @Override
             public void run() {
                 SenderConfigManager.checkAndSend(AppContext.getContext());
@@ -319,7 +319,7 @@ public final class BLiveStatisSDK {
     }
 
     public void reportEvent(final Context ctx, final BaseStaticsInfo info) {
-        TaskExecutor.execute(new Runnable() {
+        TaskExecutor.post(new Runnable() {
             @Override
             public void run() {
                 baseStatReporter.report(info, false);
@@ -329,7 +329,7 @@ public final class BLiveStatisSDK {
 
     public void reportEvent(final Context ctx, final BaseStaticsInfo info, final boolean toHttp) {
 
-        TaskExecutor.execute(new Runnable() {
+        TaskExecutor.post(new Runnable() {
             @Override
             public void run() {
                 baseStatReporter.report(info, toHttp);
@@ -384,7 +384,7 @@ public final class BLiveStatisSDK {
     }
 
     public void reportBaseEventRollout(final Context ctx, final BaseStaticsInfo info, final boolean b) {
-        TaskExecutor.execute(new Runnable() {
+        TaskExecutor.post(new Runnable() {
             @Override
             public void run() {
                 EventReporter.reportBaseEvent(ctx, info, b);
@@ -397,7 +397,7 @@ public final class BLiveStatisSDK {
      * report user login
      */
     public void reportLogin(final Context ctx, final String loginType) {
-        TaskExecutor.execute(new Runnable() {
+        TaskExecutor.post(new Runnable() {
             @Override
             public void run() {
                 if (ctx == null) {
@@ -420,7 +420,7 @@ public final class BLiveStatisSDK {
      * report user register
      */
     public void reportRegister(final Context ctx, final String registerType) {
-        TaskExecutor.execute(new Runnable() {
+        TaskExecutor.post(new Runnable() {
             @Override
             public void run() {
                 if (ctx == null) {
@@ -461,7 +461,7 @@ public final class BLiveStatisSDK {
      * client report appInstall event
      */
     public void reportInstallEvent(final Context context) {
-        TaskExecutor.execute(new Runnable() {
+        TaskExecutor.post(new Runnable() {
             @Override
             public void run() {
                 DebugLog.log("try reportInstallEvent");
@@ -542,7 +542,7 @@ public final class BLiveStatisSDK {
      * report daily report
      */
     public void reportDailyReport(final Context ctx) {
-        TaskExecutor.execute(new Runnable() {
+        TaskExecutor.post(new Runnable() {
             @Override
             public void run() {
                 // A null context falls back to the application context. stay_place is the class
@@ -629,7 +629,7 @@ public final class BLiveStatisSDK {
             return;
         }
 
-        TaskExecutor.execute(new Runnable() {
+        TaskExecutor.post(new Runnable() {
             @Override
             public void run() {
                 if (disabledEvents.contains(eventId)) {
@@ -695,7 +695,7 @@ public final class BLiveStatisSDK {
             return;
         }
 
-        TaskExecutor.execute(new Runnable() {
+        TaskExecutor.post(new Runnable() {
             @Override
             public void run() {
                 if (disabledEvents.contains(eventId)) {
@@ -748,7 +748,7 @@ public final class BLiveStatisSDK {
             return;
         }
 
-        TaskExecutor.execute(new Runnable() {
+        TaskExecutor.post(new Runnable() {
             @Override
             public void run() {
                 if (disabledEvents.contains(eventId)) {
@@ -788,7 +788,7 @@ public final class BLiveStatisSDK {
      * report other data
      */
     public void reportOtherStatData(final OtherStatData data, final int channel) {
-        TaskExecutor.execute(new Runnable() {
+        TaskExecutor.post(new Runnable() {
             @Override
             public void run() {
                 EventReporter.reportOtherData(eventStatReporter, data, channel);
@@ -807,7 +807,7 @@ public final class BLiveStatisSDK {
     public synchronized void setGeneralEventExtraInfo(Map<String, String> extraInfo, boolean onlySave, ICommonCallback callback) {
         // Needs the reporter created in initConfig. Before init the call is logged and dropped.
         if (eventStatReporter != null) {
-            TaskExecutor.execute(new EventStatReporter$5(eventStatReporter, onlySave, extraInfo, callback));
+            TaskExecutor.post(new EventStatReporter$5(eventStatReporter, onlySave, extraInfo, callback));
             return;
         }
         StatLog.e("BLiveStatisSDK", "No tcp channel, can't not use setLogExtra method");
@@ -859,7 +859,7 @@ public final class BLiveStatisSDK {
 
     public void addAlarm(final String metric, @BLiveStatisConstants.AlarmType final String type,
                          final boolean success, final int costTime, final String errCode, final boolean isKeyProcess) {
-        TaskExecutor.execute(new Runnable() {
+        TaskExecutor.post(new Runnable() {
             @Override
             public void run() {
                 if (alarmReporter == null) {
@@ -932,7 +932,7 @@ public final class BLiveStatisSDK {
     public void onUserLogout() {
         EventStatReporter reporter = eventStatReporter;
         DebugLog.log("logout or kickoff");
-        TaskExecutor.execute(new EventStatReporter$1(reporter));
+        TaskExecutor.post(new EventStatReporter$1(reporter));
         // On logout, pending alarm stats are reported right away rather than waiting for the
         // timer.
         AlarmReporter alarm = alarmReporter;
@@ -989,7 +989,7 @@ public final class BLiveStatisSDK {
             DebugLog.log("app enter foreground");
 
             SenderConfigManager.onForeground(AppContext.getContext());
-            TaskExecutor.execute(new Runnable() {
+            TaskExecutor.post(new Runnable() {
                 @Override
                 public void run() {
                     // Five concurrent HTTP requests are allowed in the foreground and one in the
@@ -1024,7 +1024,7 @@ public final class BLiveStatisSDK {
             DebugLog.log("app enter background");
 
             SenderConfigManager.onBackground(AppContext.getContext());
-            TaskExecutor.execute(new Runnable() {
+            TaskExecutor.post(new Runnable() {
                 @Override
                 public void run() {
                     getHttpSenderConfig(AppContext.getContext()).setMaxRequests(1);
@@ -1141,7 +1141,7 @@ public final class BLiveStatisSDK {
                         }
                     }
                     if (SdkModeConfig.getSdkMode() != 48) {
-                        TaskExecutor.execute(new Runnable() {
+                        TaskExecutor.post(new Runnable() {
                             @Override
                             public void run() {
                                 if (pageList.length() > 0) {
@@ -1182,7 +1182,7 @@ public final class BLiveStatisSDK {
             return;
         }
 
-        TaskExecutor.execute(new Runnable() {
+        TaskExecutor.post(new Runnable() {
             @Override
             public void run() {
                 boolean secondsScheduled = false;
@@ -1232,7 +1232,7 @@ public final class BLiveStatisSDK {
             return;
         }
 
-        TaskExecutor.execute(new Runnable() {
+        TaskExecutor.post(new Runnable() {
             @Override
             public void run() {
                 if (heartbeatTask != null) {

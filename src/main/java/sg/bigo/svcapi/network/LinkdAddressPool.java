@@ -5,4 +5,13 @@ package sg.bigo.svcapi.network;
  * answers update is DefaultLinkdAddressPool.
  */
 public interface LinkdAddressPool {
+    /**
+     * Whether the pool holds no address to connect to.
+     */
+    boolean isEmpty();
+
+    /**
+     * Drops all addresses, so that the next connect asks the lbs again.
+     */
+    void clearAddresses();
 }

@@ -12,7 +12,7 @@ import app.log.AppLog;
 import telvetia.NetworkStateListener;
 import telvetia.ProtocolMarker;
 
-import netutil.AppVersionProvider;
+import util.AppVersionProvider;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;

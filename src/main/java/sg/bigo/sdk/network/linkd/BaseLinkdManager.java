@@ -25,7 +25,7 @@ import config.SdkConfig;
 import conn.ConnectCallback;
 import connection.ConnectionInfo;
 import conn.DensityUtils;
-import conn.LinkdAddressPool;
+import sg.bigo.svcapi.network.LinkdAddressPool;
 import conn.PostRequestTask;
 import conn.RequestTracker;
 

@@ -29,7 +29,7 @@ import cookie.CookieUtils;
 import telvetia.BundleCallback;
 import core.LbsPacket;
 
-import device.AppVersionProvider;
+import util.AppVersionProvider;
 
 import env.LbsEnvironment;
 

@@ -1,16 +1,16 @@
 package app.http2
 
 import com.yy.huanju.humanmachineverify.VerifyListener
-import com.yy.huanju.humanmachineverify.VerifyResult
 import app.log.AppLog
+import soldezo.VerifyResult
 import app.http.HttpCallback
-import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.CancellableContinuation
 
-class UploadCallback(
-    val continuation: CancellableContinuationImpl<Any?>
+class UploadVerifyCallback(
+    val continuation: CancellableContinuation<Any?>
 ) : HttpCallback, VerifyListener {
 
-    override fun onUploadFailure(errorCode: Int, result: String?, throwable: Throwable?) {
+    override fun onError(errorCode: Int, result: String?, throwable: Throwable?) {
         AppLog.logError(
             "UploadFileUtils",
             "uploadMediaFile onFailure errorCode:$errorCode, result:$result"
@@ -21,8 +21,8 @@ class UploadCallback(
         continuation.resumeWith(Result.success(Pair("", errorCode)))
     }
 
-    override fun onUploadSuccess(resultCode: Int, body: String?) {
-        val extractedUrl = ProfileParser.extractUrl(body)
+    override fun onSuccess(resultCode: Int, body: String?) {
+        val extractedUrl = ProfileParser.parse(body).first
         AppLog.logInfo(
             "UploadFileUtils",
             "uploadMediaFile onSuccess url:$extractedUrl, resultCode:$resultCode"
@@ -33,7 +33,7 @@ class UploadCallback(
         }
     }
 
-    override fun onUploadProgress(percent: Int, total: Int) {
+    override fun onProgress(percent: Int, total: Int) {
         AppLog.logDebug(
             "UploadFileUtils",
             "uploadMediaFile onProgress bytesWritten:$percent, totalSize:$total"
