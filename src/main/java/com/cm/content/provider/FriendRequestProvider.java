@@ -48,7 +48,7 @@ public final class FriendRequestProvider extends CompatContentProvider {
             } catch (SQLiteFullException e) {
                 // The full-database case is handed to the base class and the delete counts as zero
                 // rows, so no change is broadcast.
-                handleDatabaseFull("friendRequest", e);
+                onDiskFull("friendRequest", e);
             }
             // Observers are notified only when rows actually changed.
             if (count > 0 && getContext() != null) {
@@ -91,7 +91,7 @@ public final class FriendRequestProvider extends CompatContentProvider {
                     replace = writableDb.insert("friendrequest", null, valuesToWrite);
                 }
             } catch (SQLiteFullException e) {
-                handleDatabaseFull("friendRequest", e);
+                onDiskFull("friendRequest", e);
                 replace = 0;
             }
             // insert and replace return -1 on error, and a full database forces 0, so both cases
@@ -129,7 +129,7 @@ public final class FriendRequestProvider extends CompatContentProvider {
                 }
             } catch (SQLiteFullException e) {
                 // On a full database no cursor is built and null is returned.
-                handleDatabaseFull("friendRequest", e);
+                onDiskFull("friendRequest", e);
             }
             return cursor;
         }
@@ -144,7 +144,7 @@ public final class FriendRequestProvider extends CompatContentProvider {
             try {
                 count = writableDb.update("friendrequest", contentValues, selection, selectionArgs);
             } catch (SQLiteFullException e) {
-                handleDatabaseFull("friendRequest", e);
+                onDiskFull("friendRequest", e);
             }
             if (count > 0 && getContext() != null) {
                 getContext().getContentResolver().notifyChange(uri, null);

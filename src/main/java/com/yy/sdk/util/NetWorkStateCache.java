@@ -193,7 +193,7 @@ public final class NetWorkStateCache {
                     IntentFilterGuard.addAction(filter, "android.net.wifi.STATE_CHANGE");
                     // Broadcasts are delivered on the daemon handler's thread, not the main
                     // thread.
-                    ReceiverUtil.registerReceiver(context, this.connectivityReceiver, filter, (String)null, ThreadHandlers.getDaemonHandler());
+                    ReceiverUtil.registerReceiver(context, this.connectivityReceiver, filter, (String)null, HandlerUtil.getDaemonHandler());
                     ConnectivityManager connectivityManager;
                     try {
                         connectivityManager = (ConnectivityManager)AppHolder.getSystemService("connectivity");
