@@ -18,7 +18,7 @@ import app.clicks.ClickHandler;
 import app.contact2.CallbackWrapper;
 import app.dispatch.ActionDispatcher;
 import app.error.ErrorFactory;
-import app.holder.ActivityHolder;
+import app.globals.AppHolder;
 import app.log.AppLog;
 import app.login3.AuthTokenCallback;
 import app.login3.DispatcherHelper;
@@ -73,13 +73,13 @@ public final class LoginManager {
         resultListeners = listenerGroup;
         loginController = new LoginEnvironment();
         // The context is read once, when the manager is built.
-        loginController.appContext = ActivityHolder.getContext();
+        loginController.appContext = AppHolder.getContext();
         loginController.credentials = loginInfo;
         LoginModelBase modelBase = new LoginModelBase();
         modelBase.counter = 0;
         modelBase.credentials = loginInfo;
         modelBase.mainHandler = new Handler(Looper.getMainLooper());
-        modelBase.appContext = ActivityHolder.getContext();
+        modelBase.appContext = AppHolder.getContext();
         loginController.model = modelBase;
         loginModel = new LoginModel();
         loginModel.credentials = loginInfo;
@@ -126,7 +126,7 @@ public final class LoginManager {
      * report type is set to "1" on the shared tracker before reporting.
      */
     public static void startCaptcha(LoginPresenter loginPresenter, int i, String str) {
-        String sendRequest = RoomUtils.sendRequest(1, i, ActivityHolder.getActivity(), str, new CallbackWrapper(loginPresenter, 2));
+        String sendRequest = RoomUtils.sendRequest(1, i, AppHolder.getActivity(), str, new CallbackWrapper(loginPresenter, 2));
         AvatarStatReporter instance = AvatarStatReporter.INSTANCE;
         HashMap hashMap = new HashMap();
         hashMap.put("captcha_service_session", sendRequest);
@@ -158,7 +158,7 @@ public final class LoginManager {
                 // Third-party login with the auth token of the current SNS type
                 LoginModel model = this.loginModel;
                 // An invalid activity is only logged. The login attempt still continues.
-                Activity activity = ActivityHolder.getActivity();
+                Activity activity = AppHolder.getActivity();
                 if (activity == null || activity.isFinishing()) {
                     AppLog.logError("login-LoginModel", "isActivityValid: activity status is wrong. activity=" + activity);
                     AppLog.logError("login-LoginModel", "loginWithAuthToken: activity is invalid." + LoginModel.stateInfo() + LoginModel.snsTypeInfo());
@@ -174,7 +174,7 @@ public final class LoginManager {
                 // If the SNS type is null or no instance could be created, listeners receive error
                 // code -2.
                 if (snsType != null && snsBase != null) {
-                    Activity loginActivity = ActivityHolder.getActivity();
+                    Activity loginActivity = AppHolder.getActivity();
                     AppLog.logInfo("login-LoginModel", "loginWithAuthToken: activity=" + loginActivity + LoginModel.loginTypeInfo() + LoginModel.snsTypeInfo());
                     AuthTokenCallback callback = new AuthTokenCallback(model);
                     // Login runs on the instance registered under keyOf(snsType), which may differ
@@ -224,7 +224,7 @@ public final class LoginManager {
             AppLog.logError(TAG, "getHMVerify: GeeTestPresenter is null");
             return;
         }
-        Activity activity = ActivityHolder.getActivity();
+        Activity activity = AppHolder.getActivity();
         AppLog.logInfo(TAG, "isActivityValid: activity=" + activity);
         // An invalid activity is only logged. The captcha still starts.
         if (activity == null || activity.isFinishing()) {

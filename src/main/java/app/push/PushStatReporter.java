@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.cmjlxk;
 
 import app.log2.Logger2;
 import prefs.PrefsFactory;
-import app.push.notify.PushConfig;
+import sg.bigo.sdk.push.PushConfig;
 
 import elbelor.AppInfoHelper;
 
@@ -37,7 +37,7 @@ public final class PushStatReporter {
         boolean isHuaweiAvailable = AppInfoHelper.isFeatureEnabled();
         String fcmToken = PushTokenHelper.getTokenByType(1);
         String miToken = PushTokenHelper.getTokenByType(2);
-        String miTokenRegion = PrefsFactory.getPrefs(0, "bigosdk_push", PushConfig.context).getString("save_token_region_type_2", "");
+        String miTokenRegion = PrefsFactory.getPrefs(0, "bigosdk_push", PushConfig.appContext).getString("save_token_region_type_2", "");
         String huaweiToken = PushTokenHelper.getTokenByType(3);
         String honorToken = PushTokenHelper.getTokenByType(38);
         // A channel counts as valid only when its availability check passes and its stored token

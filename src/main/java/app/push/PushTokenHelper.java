@@ -9,7 +9,7 @@ import androidx.appcompat.widget.cmjlxk;
 import app.log.AppLog;
 
 import prefs.PrefsFactory;
-import app.push.notify.PushConfig;
+import sg.bigo.sdk.push.PushConfig;
 
 import elbelor.AppInfoHelper;
 
@@ -26,7 +26,7 @@ public final class PushTokenHelper {
      */
     public static int getAvailableTokenType() {
         String simCountry;
-        Context context = PushConfig.context;
+        Context context = PushConfig.appContext;
         HashSet<Integer> simSet = AppVersionProvider.cachedIds;
         try {
             // A failure reading the SIM operator is treated as an empty operator.
@@ -55,11 +55,11 @@ public final class PushTokenHelper {
     }
 
     public static void setTokenReportTime(long reportTs) {
-        PrefsFactory.getPrefs(0, "bigosdk_push", PushConfig.context).edit().putLong("token_report_ts", reportTs).apply();
+        PrefsFactory.getPrefs(0, "bigosdk_push", PushConfig.appContext).edit().putLong("token_report_ts", reportTs).apply();
     }
 
     public static void setInvalidTokenExisted(boolean hasInvalidToken) {
-        PrefsFactory.getPrefs(0, "bigosdk_push", PushConfig.context).edit().putBoolean("invalid_token_existed_this_device_uidd", hasInvalidToken).apply();
+        PrefsFactory.getPrefs(0, "bigosdk_push", PushConfig.appContext).edit().putBoolean("invalid_token_existed_this_device_uidd", hasInvalidToken).apply();
     }
 
     public static String getTokenByType(int type) {
@@ -69,6 +69,6 @@ public final class PushTokenHelper {
             return "";
         }
         // Empty when nothing is stored for the type.
-        return PrefsFactory.getPrefs(0, "bigosdk_push", PushConfig.context).getString(saveTokenKey, "");
+        return PrefsFactory.getPrefs(0, "bigosdk_push", PushConfig.appContext).getString(saveTokenKey, "");
     }
 }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import app.log2.Logger2;
 import prefs.PrefsFactory;
 import app.push.notify.IIntCallback;
-import app.push.notify.PushConfig;
+import sg.bigo.sdk.push.PushConfig;
 
 import live.stat.LiveStatSdk;
 
@@ -36,13 +36,13 @@ public final class UpdateTokenCallback extends IIntCallback.Stub {
 
     @Override // app.push.notify.IIntCallback.Stub
     public final void onResult(int resCode) {
-        Context context = PushConfig.context;
+        Context context = PushConfig.appContext;
         // On code 0 the record and the uploaded type and region are saved, so the next
         // updateTokenToServer with the same values is skipped.
         if (resCode == 0) {
             this.val$uploadRecord.save(this.val$uid, this.val$token, this.val$region);
-            PrefsFactory.getPrefs(0, "bigosdk_push", PushConfig.context).edit().putInt("uploaded_type", this.val$tokenType).apply();
-            PrefsFactory.getPrefs(0, "bigosdk_push", PushConfig.context).edit().putString("uploaded_token_region", this.val$region).apply();
+            PrefsFactory.getPrefs(0, "bigosdk_push", PushConfig.appContext).edit().putInt("uploaded_type", this.val$tokenType).apply();
+            PrefsFactory.getPrefs(0, "bigosdk_push", PushConfig.appContext).edit().putString("uploaded_token_region", this.val$region).apply();
             int tokenType = this.val$tokenType;
             String token = this.val$token;
             if (tokenType == 1 && !TextUtils.isEmpty(token)) {
@@ -55,7 +55,7 @@ public final class UpdateTokenCallback extends IIntCallback.Stub {
                 }
             }
             // A previously flagged invalid token is reported once and the flag is cleared.
-            if (PrefsFactory.getPrefs(0, "bigosdk_push", PushConfig.context).getBoolean("invalid_token_existed_this_device_uidd", false)) {
+            if (PrefsFactory.getPrefs(0, "bigosdk_push", PushConfig.appContext).getBoolean("invalid_token_existed_this_device_uidd", false)) {
                 LiveStatSdk.InstanceHolder.instance.getClass();
                 new GNStatReportWrapper().putData("token", this.val$token).reportDefer("050101032");
                 PushTokenHelper.setInvalidTokenExisted(false);

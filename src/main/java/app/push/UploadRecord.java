@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.appcompat.widget.cmjlxk;
 
 import prefs.PrefsFactory;
-import app.push.notify.PushConfig;
+import sg.bigo.sdk.push.PushConfig;
 import app.push.notify.PushTypes;
 import app.version.AppVersionProvider;
 

@@ -8,7 +8,7 @@ import app.push.notify.ILinkdConnStatListener
 import app.push.notify.IPushBinder
 import app.push.notify.PushBoundRunnable
 import app.push.notify.PushClientManager
-import app.push.notify.PushConfig
+import sg.bigo.sdk.push.PushConfig
 import app.push.notify.PushTokenScheduler
 import com.cm.sdk.push.hwpush.MyHmsMessageService
 import com.cm.sdk.push.mipush.MiPushMessageReceiver

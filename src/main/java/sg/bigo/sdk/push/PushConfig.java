@@ -1,11 +1,15 @@
 package sg.bigo.sdk.push;
 
+import android.content.Context;
+
 /**
  * The push SDK's state in this process: the registration status of the push channel in use and
  * of the Vivo channel (0 until registered, then the status the channel reports), and the
  * receiver that third-party push messages are passed on to once processed.
  */
 public final class PushConfig {
+    /** The application context the push SDK works in, set when it starts. */
+    public static volatile Context appContext;
     private static volatile int pushStatus;
     private static volatile int vivoPushStatus;
     private static volatile Class<?> receiverClass;
