@@ -6,7 +6,7 @@ import app.log.AppLog;
 
 import broadcast.BroadcastUtils;
 
-import response.BaseResponse;
+import proto.BaseResponse;
 
 import account.AccountSession;
 
@@ -41,7 +41,7 @@ public final class ContactOpCallback extends BuddyListHelper.Callback {
     }
 
     @Override
-    public void postError(int resCode) {
+    public void onError(int resCode) {
         ContactInfoView cIV = this.presenter.mView;
         if (cIV != null) {
             cIV.hideProgress();

@@ -10,4 +10,12 @@ public final class cmqv9s_2 {
     public static InvalidProtocolData cmel65(Exception cause, Exception ignored) {
         return new InvalidProtocolData(cause);
     }
+
+    /** Appends first label, first value, second label, second value: "label1" + value1 + "label2" + value2. */
+    public static void cmpga2(int first, int second, String firstLabel, String secondLabel, StringBuilder builder) {
+        builder.append(firstLabel);
+        builder.append(first);
+        builder.append(secondLabel);
+        builder.append(second);
+    }
 }

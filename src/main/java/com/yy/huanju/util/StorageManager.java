@@ -17,7 +17,7 @@ import app.globals.AppHolder;
 
 import app.device2.DeviceUtils;
 
-import errors.ErrorLogHelper;
+import errorlog.ErrorLogHelper;
 
 import archive.bzip2.ChatItemConverter;
 
@@ -477,7 +477,7 @@ public final class StorageManager {
      */
     public static java.lang.String buildFileName(int themeId, java.lang.String themeName, boolean isPag) {
         String name = themeName + "_" + themeId;
-        return isPag ? ChatItemConverter.concatPath(name, "_pag") : name;
+        return isPag ? ChatItemConverter.joinTwo(name, "_pag") : name;
     }
     
     /**
@@ -500,9 +500,9 @@ public final class StorageManager {
         java.lang.String unzipSubDir = StorageManager.getThemeUnzipSubDir(themeId, themeName, isPag);
         java.lang.String result;
         if (isPag) {
-            result = ChatItemConverter.concatPath(unzipSubDir, "dynamic_bg.pag");
+            result = ChatItemConverter.joinTwo(unzipSubDir, "dynamic_bg.pag");
         } else {
-            result = ChatItemConverter.concatPath(unzipSubDir, "dynamic_bg.mp4");
+            result = ChatItemConverter.joinTwo(unzipSubDir, "dynamic_bg.mp4");
         }
         return result;
     }
