@@ -8,12 +8,12 @@ import com.yy.huanju.webcomponent.WebViewDialogUtil;
 
 public final class MusicPageLauncher {
     /**
-     * Base page address. Each opener adds its own type through ChatItemConverter.appendType.
+     * Base page address. Each opener adds its own type through ChatItemConverter.joinTwo.
      */
     public static final String musicUrl;
 
     static {
-        MyApplication application = AppHolder.application;
+        MyApplication application = AppHolder.app;
         musicUrl = "https://h5-static.example/live/app/app-62124-SVBWT7/index.html#/music?type=";
     }
 
@@ -22,21 +22,21 @@ public final class MusicPageLauncher {
         // same in the three openers.
         double ratio = 1.05D;
         float topHeight = DimenUtils.dpToPx(16);
-        String url = ChatItemConverter.appendType(musicUrl, "2");
+        String url = ChatItemConverter.joinTwo(musicUrl, "2");
         WebViewDialogUtil.showSimpleWebDialog(ratio, url, null, null, topHeight, 0.0F, 988);
     }
 
     public static void openMusicPageType4() {
         double ratio = 1.15D;
         float topHeight = DimenUtils.dpToPx(16);
-        String url = ChatItemConverter.appendType(musicUrl, "4");
+        String url = ChatItemConverter.joinTwo(musicUrl, "4");
         WebViewDialogUtil.showSimpleWebDialog(ratio, url, null, null, topHeight, 0.0F, 988);
     }
 
     public static void openMusicPageType5() {
         double ratio = 1.15D;
         float topHeight = DimenUtils.dpToPx(16);
-        String url = ChatItemConverter.appendType(musicUrl, "5");
+        String url = ChatItemConverter.joinTwo(musicUrl, "5");
         WebViewDialogUtil.showSimpleWebDialog(ratio, url, null, null, topHeight, 0.0F, 988);
     }
 }

@@ -5,7 +5,6 @@ import android.os.Build;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.cmy4a4_2;
 
-import velsario.DateUtils2;
 
 import com.yy.sdk.module.avatarbox.UsingAvatarFrameInfo;
 
@@ -60,7 +59,6 @@ public final class AvatarBoxInfo {
 	 * @return the expire time in milliseconds.
 	 */
 	public long getExpireTimeMillis() {
-		DateUtils2.Companion companion = DateUtils2.Companion;
 		int sdkInt = Build.VERSION.SDK_INT;
 		// expireTime is unsigned seconds. The mask stops a negative int from sign-extending: -1
 		// reads as 4294967295 s and gives 4294967295000 ms.

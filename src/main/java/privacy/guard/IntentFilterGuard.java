@@ -20,7 +20,7 @@ public final class IntentFilterGuard {
         // PACKAGE_ADDED and PACKAGE_REMOVED.
         if (action.startsWith("android.intent.action.PACKAGE")) {
             AppLog.logError("app-privacy", "dangerous action: " + action);
-            CrashReporter.reportAccessError(new IllegalAccessException("dangerous action: " + action));
+            CrashReporter.reportCrashBg(new IllegalAccessException("dangerous action: " + action));
         }
         // The action is registered whether or not it was reported.
         intentFilter.addAction(action);

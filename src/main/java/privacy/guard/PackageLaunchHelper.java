@@ -25,7 +25,7 @@ public final class PackageLaunchHelper {
     public static Intent getLaunchIntent(PackageManager packageManager, String packageName) throws IllegalAccessException {
         // The agreement is checked before any PackageManager call, so nothing is queried before it
         // is accepted.
-        boolean isAgreed = PrivacyUtils.isAgreed();
+        boolean isAgreed = PrivacyUtils.hasAgreed();
         if (!isAgreed) {
             IllegalAccessException ex = new IllegalAccessException(androidx.camera.camera2.internal.cmel65.cmel65("agree not yet! PackageManager.getLaunchIntentForPackage(String): ",
                     packageName));
@@ -35,7 +35,7 @@ public final class PackageLaunchHelper {
                 throw ex;
             }
             AppLog.logError("app-privacy", "agree not yet! PackageManager.getLaunchIntentForPackage(String): " + packageName);
-            CrashReporter.reportAccessError(ex);
+            CrashReporter.reportCrashBg(ex);
             return null;
         }
         Intent intent = packageManager.getLaunchIntentForPackage(packageName);
@@ -46,14 +46,14 @@ public final class PackageLaunchHelper {
     // Returns an empty list until the privacy agreement is accepted
     @AroundNew(excludeClass = {"com.yy.huanju.aspect.privacy.PackageAspectNew", "com.android.*"}, kind = InjectEnum.kind.CALL, pointcut = "java.util.List android.content.pm.PackageManager+.getInstalledPackages(int)")
     public static List getInstalledPackages2(PackageManager packageManager) throws IllegalAccessException {
-        boolean isAgreed = PrivacyUtils.isAgreed();
+        boolean isAgreed = PrivacyUtils.hasAgreed();
         if (!isAgreed) {
             IllegalAccessException ex = new IllegalAccessException("agree not yet! PackageManager.getInstalledPackages(int): 0");
             if (FlagHolder.enabled) {
                 throw ex;
             }
             AppLog.logError("app-privacy", "agree not yet! PackageManager.getInstalledPackages(int): 0");
-            CrashReporter.reportAccessError(ex);
+            CrashReporter.reportCrashBg(ex);
             // An empty list rather than null, so callers can iterate without a null check.
             return new ArrayList();
         }

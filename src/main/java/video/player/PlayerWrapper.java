@@ -3,7 +3,7 @@ package video.player;
 import android.view.Surface;
 import android.view.TextureView;
 
-import matching.MatchVideoPlayer;
+import media.player.ProxyPlayer;
 
 import java.util.Map;
 
@@ -11,22 +11,22 @@ import sg.bigo.sdkvideoplayer.IBigoPlayer;
 import sg.bigo.sdkvideoplayer.PlayerManagerListener;
 
 /**
- * Forwards every IBigoPlayer call to a MatchVideoPlayer unchanged, except cmpga2, which drops its
+ * Forwards every IBigoPlayer call to a ProxyPlayer unchanged, except cmpga2, which drops its
  * map argument.
  */
 public final class PlayerWrapper implements IBigoPlayer {
     /**
-     * Typed as Object, but every method casts it to MatchVideoPlayer. Any other value stored here
+     * Typed as Object, but every method casts it to ProxyPlayer. Any other value stored here
      * makes each call throw ClassCastException.
      */
     public Object player;
 
-    public PlayerWrapper(MatchVideoPlayer matchVideoPlayer) {
-        this.player = matchVideoPlayer;
+    public PlayerWrapper(ProxyPlayer proxyPlayer) {
+        this.player = proxyPlayer;
     }
 
     public void cmjlxk(TextureView textureView) {
-        ((MatchVideoPlayer) this.player).cmjlxk(textureView);
+        ((ProxyPlayer) this.player).setTextureView(textureView);
     }
 
     /**
@@ -34,62 +34,62 @@ public final class PlayerWrapper implements IBigoPlayer {
      * map.
      */
     public void cmpga2(String str, int i, PlayerManagerListener playerManagerListener, boolean z, Map map) {
-        ((MatchVideoPlayer) this.player).cmpga2(str, i, playerManagerListener, z, null);
+        ((ProxyPlayer) this.player).prepare(str, i, playerManagerListener, z, null);
     }
 
     public void cmziba(String str) {
-        ((MatchVideoPlayer) this.player).cmziba(str);
+        ((ProxyPlayer) this.player).setDecryptionKey(str);
     }
 
     public void cmdtgw(String str, int i, PlayerManagerListener playerManagerListener, boolean z, Map map, String str2) {
-        ((MatchVideoPlayer) this.player).cmdtgw(str, i, playerManagerListener, z, map, str2);
+        ((ProxyPlayer) this.player).prepareWithExtra(str, i, playerManagerListener, z, map, str2);
     }
 
     public void cmclle(boolean z) {
-        ((MatchVideoPlayer) this.player).cmclle(z);
+        ((ProxyPlayer) this.player).setLooping(z);
     }
 
     public void cmob60(boolean z) {
-        ((MatchVideoPlayer) this.player).cmob60(z);
+        ((ProxyPlayer) this.player).setMute(z);
     }
 
     @Override // sg.bigo.sdkvideoplayer.IBigoPlayer
     public void start() {
-        ((MatchVideoPlayer) this.player).start();
+        ((ProxyPlayer) this.player).start();
     }
 
     @Override // sg.bigo.sdkvideoplayer.IBigoPlayer
     public void resume() {
-        ((MatchVideoPlayer) this.player).resume();
+        ((ProxyPlayer) this.player).resume();
     }
 
     @Override // sg.bigo.sdkvideoplayer.IBigoPlayer
     public void pause() {
-        ((MatchVideoPlayer) this.player).pause();
+        ((ProxyPlayer) this.player).pause();
     }
 
     public void cmel65(boolean z) {
-        ((MatchVideoPlayer) this.player).cmel65(z);
+        ((ProxyPlayer) this.player).stop(z);
     }
 
     public void cmjwfd(long j) {
-        ((MatchVideoPlayer) this.player).cmjwfd(j);
+        ((ProxyPlayer) this.player).seekTo(j);
     }
 
     public int cmfk0r() {
-        return ((MatchVideoPlayer) this.player).cmfk0r();
+        return ((ProxyPlayer) this.player).getPlayerType();
     }
 
     public int cmcvte() {
-        return ((MatchVideoPlayer) this.player).cmcvte();
+        return ((ProxyPlayer) this.player).getAudioSampleRate();
     }
 
     public int cmqv9s() {
-        return ((MatchVideoPlayer) this.player).cmqv9s();
+        return ((ProxyPlayer) this.player).getPlayId();
     }
 
     public int cmwu5p() {
-        return ((MatchVideoPlayer) this.player).cmwu5p();
+        return ((ProxyPlayer) this.player).getCurrentPosition();
     }
 
     /**
@@ -97,15 +97,15 @@ public final class PlayerWrapper implements IBigoPlayer {
      * is returned as is.
      */
     public int cmhkod(int i, byte[] bArr, int i2, int i3) {
-        return ((MatchVideoPlayer) this.player).cmhkod(i, bArr, i2, i3);
+        return ((ProxyPlayer) this.player).readAudioData(i, bArr, i2, i3);
     }
 
     public void cmh2ak(Surface surface, int i, int i2) {
-        ((MatchVideoPlayer) this.player).cmh2ak(surface, i, i2);
+        ((ProxyPlayer) this.player).setSurface(surface, i, i2);
     }
 
     public void cmbiy6(String str) {
-        ((MatchVideoPlayer) this.player).cmbiy6(str);
+        ((ProxyPlayer) this.player).setTag(str);
     }
 
     /**

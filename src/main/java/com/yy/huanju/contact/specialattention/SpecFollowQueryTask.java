@@ -32,14 +32,14 @@ public final class SpecFollowQueryTask implements Runnable {
 
     @Override
     public final void run() {
-        Context context = MyApplication.appContext;
+        Context context = MyApplication.getContext();
         int i = this.info.uid;
         Cursor cursor = null;
         String str = "";
         try {
             try {
                 cursor = context.getContentResolver()
-                        .query(ContactProvider.ContactTable.contentUri, new String[]{"specfollow"}, "uid=\"" + i + '\"', null, null);
+                        .query(ContactProvider.ContactUri.contentUri, new String[]{"specfollow"}, "uid=\"" + i + '\"', null, null);
                 // Only the first matching row is read. No row leaves the value empty.
                 if (cursor == null || !cursor.moveToFirst()) {
                 } else {

@@ -20,7 +20,7 @@ import com.yy.huanju.commonView.WhiteStatusBarActivity;
 import com.yy.huanju.contact.MainFriendFragmentV2;
 import com.yy.huanju.contact.search.contract.ContactSearchContract.ContactSearchView;
 import com.yy.huanju.contact.search.presenter.ContactSearchPresenter;
-import com.yy.huanju.contactinfo.api.ContactInfoNavigator;
+import com.yy.huanju.contactinfo.api.ContactInfoService;
 import com.yy.huanju.contacts.ContactInfoStruct;
 import com.yy.huanju.datatypes.UidMap;
 import com.yy.huanju.stat.PageStatUtil;
@@ -204,11 +204,11 @@ public class ContactSearchActivity extends WhiteStatusBarActivity implements Con
                 RelationStatReport.RELATION_TO_PROFILE.new Report(
                         3,null,null,searchUserInfo.uid).send();
 
-                ContactInfoNavigator contactInfoNavigator =
-                        ServiceLocator.get(ContactInfoNavigator.class);
+                ContactInfoService contactInfoNavigator =
+                        ServiceLocator.get(ContactInfoService.class);
 
                 if(contactInfoNavigator!=null){
-                    contactInfoNavigator.toContactInfo(ContactSearchActivity.this, searchUserInfo.uid);
+                    contactInfoNavigator.startContactInfo(ContactSearchActivity.this, searchUserInfo.uid, intent -> kotlin.Unit.INSTANCE);
                 }
             }
         });
@@ -225,11 +225,11 @@ public class ContactSearchActivity extends WhiteStatusBarActivity implements Con
                 RelationStatReport.RELATION_TO_PROFILE.new Report(
                         3,null,null,searchUserInfo.uid).send();
 
-                ContactInfoNavigator contactInfoNavigator =
-                        ServiceLocator.get(ContactInfoNavigator.class);
+                ContactInfoService contactInfoNavigator =
+                        ServiceLocator.get(ContactInfoService.class);
 
                 if(contactInfoNavigator!=null){
-                    contactInfoNavigator.toContactInfo(ContactSearchActivity.this, searchUserInfo.uid);
+                    contactInfoNavigator.startContactInfo(ContactSearchActivity.this, searchUserInfo.uid, intent -> kotlin.Unit.INSTANCE);
                 }
             }
         });
@@ -246,11 +246,11 @@ public class ContactSearchActivity extends WhiteStatusBarActivity implements Con
                 RelationStatReport.RELATION_TO_PROFILE.new Report(
                         3,null,null,searchUserInfo.uid).send();
 
-                ContactInfoNavigator contactInfoNavigator =
-                        ServiceLocator.get(ContactInfoNavigator.class);
+                ContactInfoService contactInfoNavigator =
+                        ServiceLocator.get(ContactInfoService.class);
 
                 if(contactInfoNavigator!=null){
-                    contactInfoNavigator.toContactInfo(ContactSearchActivity.this, searchUserInfo.uid);
+                    contactInfoNavigator.startContactInfo(ContactSearchActivity.this, searchUserInfo.uid, intent -> kotlin.Unit.INSTANCE);
                 }
             }
         });

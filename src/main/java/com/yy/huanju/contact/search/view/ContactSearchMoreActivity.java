@@ -22,7 +22,7 @@ import com.yy.huanju.commonModel.ResourceStrings;
 import com.yy.huanju.commonView.WhiteStatusBarActivity;
 import com.yy.huanju.contact.search.contract.ContactSearchContract;
 import com.yy.huanju.contact.search.presenter.ContactSearchPresenter;
-import com.yy.huanju.contactinfo.api.ContactInfoNavigator;
+import com.yy.huanju.contactinfo.api.ContactInfoService;
 import com.yy.huanju.contacts.ContactInfoStruct;
 import com.yy.huanju.datatypes.UidMap;
 import com.yy.huanju.stat.PageStatUtil;
@@ -227,7 +227,7 @@ public class ContactSearchMoreActivity extends WhiteStatusBarActivity implements
                 // Does nothing if the activity is no longer running when the click arrives.
                 if (isRunning()) {
 
-                    ContactInfoNavigator navigator = ServiceLocator.get(ContactInfoNavigator.class);
+                    ContactInfoService navigator = ServiceLocator.get(ContactInfoService.class);
 
                     if (navigator == null) {
                         return;
@@ -236,12 +236,12 @@ public class ContactSearchMoreActivity extends WhiteStatusBarActivity implements
                     // Only follow and friend searches report this click. Fans search opens the
                     // profile without a stat event.
                     if (mSearchType == ContactSearchMoreActivity.SEARCH_TYPE_FOLLOW) {
-                        BlivestatReporter.getInstance().report("0100023", PageStatUtil.buildStatParams(getPageId(), ContactSearchMoreActivity.FollowSearchPage.class, navigator.getStatFrom(), "follow"));
+                        BlivestatReporter.getInstance().report("0100023", PageStatUtil.buildStatParams(getPageId(), ContactSearchMoreActivity.FollowSearchPage.class, navigator.getPageName(), "follow"));
                     } else if (mSearchType == ContactSearchMoreActivity.SEARCH_TYPE_FRIEND) {
-                        BlivestatReporter.getInstance().report("0100023", PageStatUtil.buildStatParams(getPageId(), ContactSearchMoreActivity.FriendSearchPage.class, navigator.getStatFrom(), "friend"));
+                        BlivestatReporter.getInstance().report("0100023", PageStatUtil.buildStatParams(getPageId(), ContactSearchMoreActivity.FriendSearchPage.class, navigator.getPageName(), "friend"));
                     }
 
-                    navigator.openContactInfo(ContactSearchMoreActivity.this, (searchContactItem).uid);
+                    navigator.startContactInfo(ContactSearchMoreActivity.this, (searchContactItem).uid, intent -> kotlin.Unit.INSTANCE);
                 }
             }
         });
@@ -457,10 +457,10 @@ public class ContactSearchMoreActivity extends WhiteStatusBarActivity implements
         }
 
         // A missing navigator gives an empty stat source instead of failing the room entry.
-        ContactInfoNavigator navigator = ServiceLocator.get(ContactInfoNavigator.class);
+        ContactInfoService navigator = ServiceLocator.get(ContactInfoService.class);
         RoomManager.getInstance().enterRoom(new RoomEnterBuilder()
                         .setEnterType(roomId)
-                        .setPageInfo(getPageId(), ContactSearchMoreActivity.FollowSearchPage.class, navigator != null ? navigator.getStatFrom() : "")
+                        .setPageInfo(getPageId(), ContactSearchMoreActivity.FollowSearchPage.class, navigator != null ? navigator.getPageName() : "")
                         .setFrom(from)
                         .setListener(mEnterRoomListener)
                         .build(),
