@@ -21,6 +21,6 @@ public final class ZensaVioDebugViewModel extends ScopedViewModel {
         ZensaVioStateController zensaVioStateController = (ZensaVioStateController) LazyKt.lazy(new androidx.lifecycle.viewmodel.compose.cmh2ak_2(3)).getValue();
         // Mirrors the controller's state within this view model's scope. It starts at
         // ZensaVioStates.INITIAL until upstream emits.
-        this.state = StateFlowConverter.toStateFlow(zensaVioStateController.stateFlow, getScope(), ZensaVioStates.INITIAL);
+        this.state = StateFlowConverter.toStateFlow(zensaVioStateController.stateFlow, getCoroutineScope(), ZensaVioStates.INITIAL);
     }
 }

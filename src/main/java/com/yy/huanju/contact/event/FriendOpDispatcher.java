@@ -14,12 +14,12 @@ public final class FriendOpDispatcher {
         EventBus.getDefault().post(event);
     }
 
-    public static void addSpecAttention(int uid, String nickName) {
+    public static void addSpecAttention(int uid, String specFollow) {
         FriendOpEvent event = new FriendOpEvent();
         event.op = FriendOpEvent.OP_FRIEND.ADD_SPEC_ATTENTION;
         event.uid = uid;
-        // For ADD_SPEC_ATTENTION events, arg carries the nickname.
-        event.arg = nickName;
+        // For ADD_SPEC_ATTENTION events, arg carries the special-follow value.
+        event.arg = specFollow;
         EventBus.getDefault().post(event);
     }
 }

@@ -74,7 +74,7 @@ public class SpecialAttentionPresenter$1 extends RequestUICallback<Reflection> {
                             // marked as followed.
                             struct.setSpecFollow("1");
                             EventBus.getDefault().post(new SpecFollowAddedEvent(flag, this.info));
-                            FriendOpDispatcher.notifySpecFollowAdded(struct.uid, String.valueOf(flag));
+                            FriendOpDispatcher.addSpecAttention(struct.uid, String.valueOf(flag));
                             presenter.mView.setSpecFollowState(Boolean.valueOf(true));
                             // The view may suppress the success toast; the state updates above
                             // still apply.
@@ -86,9 +86,9 @@ public class SpecialAttentionPresenter$1 extends RequestUICallback<Reflection> {
                         // 406 shows the limit dialog only while an activity is bound. Otherwise
                         // the reply is dropped silently.
                         case 406:
-                            if (!(presenter.activityHost == null || presenter.activityHost.getBindActivity() == null)) {
+                            if (!(presenter.host == null || presenter.host.getBindActivity() == null)) {
                                 SpecialFollowLimitDialog.Companion
-                                    .show(((BaseActivity) presenter.activityHost.getBindActivity()).getSupportFragmentManager());
+                                    .show(((BaseActivity) presenter.host.getBindActivity()).getSupportFragmentManager());
                                 return;
                             }
                             return;

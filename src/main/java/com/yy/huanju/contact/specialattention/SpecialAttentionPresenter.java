@@ -1,6 +1,7 @@
 package com.yy.huanju.contact.specialattention;
 
 import app.intent.IntentLauncher;
+import app.ui.dialog.DialogHost;
 
 import attention.SpecialAttentionView;
 
@@ -19,10 +20,12 @@ import cmfckv.LogMessageBuilder;
 import service.ServiceLocator;
 
 /**
- * Holds sourcePage, which tags each special-follow report with the page it came from.
+ * Holds pageId, which tags each special-follow report with the page it came from, and host, the
+ * screen that shows the special-follow limit dialog.
  */
 public final class SpecialAttentionPresenter extends BasePresenter<SpecialAttentionView> {
-    public String sourcePage;
+    public String pageId;
+    public DialogHost host;
 
     // Reports the special-follow switch state ("ON"/"OFF") for the target uid.
     public final void reportSpecFollow(int i, boolean z) {
@@ -30,7 +33,7 @@ public final class SpecialAttentionPresenter extends BasePresenter<SpecialAttent
         if (((IntentLauncher) ServiceLocator.get(IntentLauncher.class)) != null) {
             // Unsigned 32-bit form of the uid, e.g. -2 becomes "4294967294".
             String valueOf = String.valueOf(i & 4294967295L);
-            String str = this.sourcePage;
+            String str = this.pageId;
             String str2 = "ON";
             if (!z) {
                 str2 = "OFF";
