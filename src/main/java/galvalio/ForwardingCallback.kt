@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Ref
 import talravia.ClickDispatcher
 import member.GroupMemberInfo
 import room.RoomHistoryItemBinding
-import room.RoomTagInfo
+import roomtag.RoomTagInfo
 import sg.bigo.orangy.R
 import text.TextConcat
 import java.text.DecimalFormat

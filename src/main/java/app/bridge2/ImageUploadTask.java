@@ -7,7 +7,7 @@ import app.contact2.ContactPhotoApi;
 import app.func.UnaryFunction;
 import kotlin.Unit;
 import app.log.AppLog;
-import notice.ToastBuilder;
+import app.toast.ToastBuilder;
 import service.ServiceLocator;
 import sg.bigo.flutterservice.bridge.MomentBridge;
 

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager;
 
 import kotlin.Unit;
 
-import room.RoomTagInfo;
+import roomtag.RoomTagInfo;
 
 import tag.TagInfo;
 
