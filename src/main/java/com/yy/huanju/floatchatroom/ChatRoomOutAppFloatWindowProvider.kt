@@ -156,7 +156,7 @@ class ChatRoomOutAppFloatWindowProvider : FloatWindowCallback {
             // The pairing keeps old managers from staying registered with the room's message controller.
             ChatRoomMsgManager.getInstance().controller.addListener(it, false)
         }
-        dornerio_2.cmob60(97)
+        dornerio_2.reportBallAction(97)
         // Runs on the UI dispatcher because the collector updates views. onWindowClose cancels the
         // job.
         collectJob = appScope.launch(AppDispatchers.ui()) {
@@ -260,7 +260,7 @@ class ChatRoomOutAppFloatWindowProvider : FloatWindowCallback {
         }
         timelineManager = null
         controller = null
-        dornerio_2.cmob60(98)
+        dornerio_2.reportBallAction(98)
     }
 
     /**

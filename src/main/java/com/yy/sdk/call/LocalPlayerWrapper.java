@@ -3,8 +3,7 @@ package com.yy.sdk.call;
 import com.bigosdk.goose.localplayer.LocalPlayerJniProxy;
 import com.bigosdk.goose.localplayer.LongVideoPlayer;
 import com.bigosdk.goose.localplayer.NativePlayer;
-import com.bigosdk.goose.util.GooseConstant$CountryCode;
-import com.bigosdk.goose.util.GooseConstant$NetWorkType;
+import com.bigosdk.goose.util.GooseConstant;
 import com.bigosdk.goose.util.GooseSdkEnvironment;
 
 import localplayer.LocalPlayerLog;
@@ -77,7 +76,7 @@ public final class LocalPlayerWrapper {
      * Prepares url on the current player with the hardware decoder set up as for a local file.
      * Returns the play id, or -1 while no player type is chosen.
      */
-    public final int prepare(String url, String label, String cacheKey, GooseConstant$NetWorkType networkType, GooseConstant$CountryCode countryCode) {
+    public final int prepare(String url, String label, String cacheKey, GooseConstant.NetWorkType networkType, GooseConstant.CountryCode countryCode) {
         checkState();
         log("mPlayerType=" + playerType + " prepare() called with: url = [" + url + "], label = [" + label + "]");
         switch (playerType) {
