@@ -29,7 +29,7 @@ import java.util.List;
  * Serves calls under the "com.yy.sdk.config.IConfig" descriptor. Getters read the cached user data
  * objects; setters change one field and then save the whole object.
  */
-public final class ConfigBinder extends DalbeVioRequest.CacheCallback
+public final class ConfigBinder extends IConfig.Stub
 {
     public static final int DEFAULT_VALUE = 0;
 

@@ -9,7 +9,7 @@ import app.telvitor.ClickAction;
 import app.globals.AppHolder;
 import app.intent.IntentLauncher;
 import app.roomlock.RoomLockPanel;
-import app.roomlock.RoomLockPanelImpl;
+import app.roomlock.DefaultRoomLockPanel;
 import app.di.ServiceLocator;
 import app.social.state.FriendStateHolder;
 import app.social.state.FriendStateItem;
@@ -67,8 +67,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 LiveVideoSurfaceVC.onAddressButtonClick((LiveVideoSurfaceVC) obj, view);
                 return;
             case 1:
-                RoomLockPanel roomLockPanel = (RoomLockPanelImpl) obj;
-                RoomLockDialogFragmentV2 roomLockDialogFragmentV2 = roomLockPanel.dialog;
+                RoomLockPanel roomLockPanel = (DefaultRoomLockPanel) obj;
+                RoomLockDialogFragmentV2 roomLockDialogFragmentV2 = roomLockPanel.getFragment();
                 // A locked room gets a confirmation dialog, and its positive button is routed
                 // through LazyActionRouter kind 3. An unlocked room skips the dialog and calls
                 // performLockChatRoomClick at once with an empty list.

@@ -13,7 +13,7 @@ import app.log.MessageTypeRes;
 
 import bririvio.NotificationHelper;
 
-import app.prefs4.BooleanPref;
+import cmd9x7.BooleanCachePref;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.yy.huanju.component.gift.fullScreenEffect.FullScreenGiftComponent;
@@ -55,7 +55,7 @@ public final class UiTaskRunnable implements Runnable {
             case 2: {
                 NotificationHelper helper = (NotificationHelper) this.target;
                 AppCacheHolder.Companion companion = AppCacheHolder.Companion;
-                BooleanPref booleanPref = AppCacheHolder.Store.INSTANCE.deprecatedChannelsCleaned;
+                BooleanCachePref booleanPref = AppCacheHolder.Store.INSTANCE.deprecatedChannelsCleaned;
                 boolean hasCleanDeprecated = booleanPref.getValue(booleanPref.defaultValue);
                 // Once the preference is true, the channels are not looked up again.
                 if (hasCleanDeprecated) {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.contentcapture.ContentCaptureSession;
 import android.view.textclassifier.TextClassifier;
 
+import app.globals.AppHolder;
 import app.log.AppLog;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Multimaps;
@@ -16,6 +17,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 
+import prefs.PrefsFactory;
+
 public final class cmarj7_2 implements callbacks.Action, com.google.android.exoplayer2.cmqv9s_2.cmh2ak_2, ConfigSource.ActivityCallback.CallbackListener, consumers.Consumer2, functions.DataListener {
     /**
      * The action goes in first, so if key equals actionKey, value overwrites the action.
@@ -26,7 +29,7 @@ public final class cmarj7_2 implements callbacks.Action, com.google.android.exop
     }
 
     public static int cmh2ak(int mode, int defaultValue, String name, String key) {
-        return Prefs.PrefsFactory.getPreferences(mode, name, AppHolder.AppContext.get()).getInt(key, defaultValue);
+        return PrefsFactory.getPreferences(mode, name, AppHolder.get()).getInt(key, defaultValue);
     }
 
     public static StringBuilder cmjlxk(long value, String prefix, String suffix) {
