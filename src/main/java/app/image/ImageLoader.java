@@ -38,28 +38,28 @@ public final class ImageLoader implements HelloImageView.Loadable {
             imageView.loaded = false;
             ImageDecodeOptionsBuilder optionsBuilder = imageView.getImageDecodeOptionsBuilder();
             ImageDecodeOptions options = new ImageDecodeOptions(optionsBuilder);
-            ImageRequestBuilder requestBuilder = ImageRequestBuilder.cmwu5p(Uri.parse(imgUrl));
-            requestBuilder.cmqv9s = options;
+            ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(imgUrl));
+            requestBuilder.setImageDecodeOptions(options);
             // cacheMode 1 selects the small image cache. Any other value uses the default cache.
-            requestBuilder.cmjlxk = imageView.cacheMode == 1 ? ImageRequest.CacheChoice.SMALL : ImageRequest.CacheChoice.DEFAULT;
-            requestBuilder.cmwu5p = this.resizeOptions;
-            ImageRequest request = requestBuilder.cmh2ak();
-            AbstractDraweeControllerBuilder controllerBuilder = Fresco.cmh2ak.get();
-            controllerBuilder.cmqv9s = imageView.getController();
-            controllerBuilder.cmh2ak = request;
+            requestBuilder.setCacheChoice(imageView.cacheMode == 1 ? ImageRequest.CacheChoice.SMALL : ImageRequest.CacheChoice.DEFAULT);
+            requestBuilder.setResizeOptions(this.resizeOptions);
+            ImageRequest request = requestBuilder.build();
+            AbstractDraweeControllerBuilder controllerBuilder = Fresco.newDraweeControllerBuilder();
+            controllerBuilder.setOldController(imageView.getController());
+            controllerBuilder.setImageRequest(request);
             // This listener is replaced below when maxDimension is positive.
-            controllerBuilder.cmwu5p = new HelloImageView.LoadListener(this.uri, imageView.callerContext);
-            controllerBuilder.cmpga2 = true;
-            // A positive maxDimension carries the limit in the listener and sets cmpga2 to false.
-            // Zero or a negative value keeps cmpga2 true.
+            controllerBuilder.setControllerListener(new HelloImageView.LoadListener(this.uri, imageView.callerContext));
+            controllerBuilder.setAutoPlayAnimations(true);
+            // A positive maxDimension carries the limit in the listener and turns animation
+            // auto-play off. Zero or a negative value keeps it on.
             if (this.maxDimension > 0) {
-                controllerBuilder.cmpga2 = false;
-                controllerBuilder.cmwu5p = new HelloImageView.LoadListener(this.uri,
-                    new HelloImageView.DimensionHolder(this.maxDimension));
+                controllerBuilder.setAutoPlayAnimations(false);
+                controllerBuilder.setControllerListener(new HelloImageView.LoadListener(this.uri,
+                    new HelloImageView.DimensionHolder(this.maxDimension)));
             } else {
-                controllerBuilder.cmpga2 = true;
+                controllerBuilder.setAutoPlayAnimations(true);
             }
-            imageView.setController(controllerBuilder.cmh2ak());
+            imageView.setController(controllerBuilder.build());
             // lastUrl is updated only after the new controller is set, so the next load compares
             // against this url.
             imageView.lastUrl = imgUrl;

@@ -1,7 +1,7 @@
 package app.audio.settings;
 
 public final class SettingRegistry {
-    public static final app.collection.IntKeyedMap settings = new app.collection.IntKeyedMap(11);
+    public static final app.audio.settings.bit.BitSettingList settings = new app.audio.settings.bit.BitSettingList(11);
 
     static {
         settings.put(11, WnsAudioMixSetting.INSTANCE);
