@@ -1,5 +1,7 @@
 package androidx.core.app;
 
+import java.util.List;
+
 import prefs.PrefsFactory;
 import sg.bigo.common.AppContext;
 
@@ -11,5 +13,10 @@ public final class cmwu5p_2 {
     /** Stores the flag under the key in the preferences file of this name, opened with this mode. */
     public static void cmqv9s(boolean value, String name, String key, int mode) {
         PrefsFactory.getPreferences(mode, name, AppContext.getContext()).edit().putBoolean(key, value).apply();
+    }
+
+    /** The element that stands this many places from the end of the list (1 is the last one). */
+    public static Object cmh2ak(int fromEnd, List list) {
+        return list.get(list.size() - fromEnd);
     }
 }

@@ -18,7 +18,7 @@ import java.util.HashMap;
 
 import live.stat.LiveStatSdk;
 
-import protocol.Reflection;
+import protocol.SpecialAttentionRes;
 
 import sg.bigo.orangy.R;
 import sg.bigo.svcapi.RequestUICallback;
@@ -29,7 +29,7 @@ import toast.ToastHelper;
  * Handles the reply to a special-follow change. Type 1 adds, type 2 removes, and any other type is
  * ignored.
  */
-public class SpecialAttentionPresenter$1 extends RequestUICallback<Reflection> {
+public class SpecialAttentionPresenter$1 extends RequestUICallback<SpecialAttentionRes> {
     public final SpecialAttentionPresenter presenter;
     public final ContactInfoStruct info;
     public final short type;
@@ -48,7 +48,7 @@ public class SpecialAttentionPresenter$1 extends RequestUICallback<Reflection> {
     }
 
     @Override
-    public void onUIResponse(Reflection res) {
+    public void onUIResponse(SpecialAttentionRes res) {
         AppLog.i("huanju-mvp-framework", "onResponse: res " + res);
         HashMap<String, String> hashMap = new HashMap<>();
         // Replies for users no longer in the contact list are dropped with no toast, report or
@@ -65,7 +65,7 @@ public class SpecialAttentionPresenter$1 extends RequestUICallback<Reflection> {
                     SpecialAttentionPresenter presenter = this.presenter;
                     ContactInfoStruct struct = this.info;
                     int resCode = res.resCode;
-                    int flag = res.flag;
+                    int flag = res.status;
                     AppLog.v("TAG", "");
                     switch (resCode) {
                         case 200:
