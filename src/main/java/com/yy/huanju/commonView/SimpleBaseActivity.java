@@ -132,6 +132,15 @@ public abstract class SimpleBaseActivity extends sg.bigo.core.base.BaseActivity<
         builder.show(getSupportFragmentManager());
     }
 
+    /** Hides the common dialogs that showAlert(builder) put up, if any are still shown. */
+    public void hideAlert() {
+        for (androidx.fragment.app.Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CommonDialogV3) {
+                ((CommonDialogV3) fragment).dismissAllowingStateLoss();
+            }
+        }
+    }
+
     /** Shows a dialog fragment of its own, such as the leave dialog; nothing once finishing. */
     public void showAlert(androidx.fragment.app.DialogFragment dialog) {
         if (isFinishedOrFinishing() || dialog == null) {
