@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Each instance serves one target, whose type must match the callback in use, or the cast throws
  * ClassCastException.
  */
-public final class ViewCallbackAdapter implements OnRefreshListener, PagerSlidingTabStrip.TabClickListener, ThrowingConsumer {
+public final class ViewCallbackAdapter implements OnRefreshListener, PagerSlidingTabStrip.OnTabSingleTapListener, ThrowingConsumer {
     // Selects which target type handles a shared callback.
     public final int kind;
     public final Object target;
@@ -33,7 +33,7 @@ public final class ViewCallbackAdapter implements OnRefreshListener, PagerSlidin
     }
 
     @Override
-    public void onTabClick(int position) {
+    public void onTabSingleTap(int position) {
         LordanorSquareActivity.onTabClicked((LordanorSquareActivity) this.target, position);
     }
 

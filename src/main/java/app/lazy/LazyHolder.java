@@ -11,6 +11,6 @@ public final class LazyHolder {
     /**
      * NONE mode skips locking, so first access must stay on one thread.
      */
-    public static final Object firstLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RoomActions(2));
-    public static final Object secondLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ServiceProvider(3));
+    public static final Object firstLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RoomActions(2)::invoke);
+    public static final Object secondLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ServiceProvider(3)::invoke);
 }

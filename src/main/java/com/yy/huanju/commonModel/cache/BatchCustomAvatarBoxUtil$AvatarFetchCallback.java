@@ -11,8 +11,6 @@ import com.yy.sdk.module.avatarbox.AvatarFrameCallback;
 import com.yy.sdk.module.avatarbox.AvatarFrameInfo;
 import com.yy.sdk.module.avatarbox.UsingAvatarFrameInfo;
 
-import io.reactivex.internal.operators.observable.ObservableCreate;
-
 import java.util.Collections;
 import java.util.List;
 
@@ -21,11 +19,11 @@ import java.util.List;
  */
 public final class BatchCustomAvatarBoxUtil$AvatarFetchCallback extends AvatarFrameCallback {
     public final BatchCustomAvatarBoxUtil this$0;
-    public final ObservableCreate.CreateEmitter emitter;
+    public final ObservableEmitter emitter;
     public final boolean emptyAsNull;
     public final int uid;
 
-    public BatchCustomAvatarBoxUtil$AvatarFetchCallback(BatchCustomAvatarBoxUtil batchCustomAvatarBoxUtil, int i, ObservableCreate.CreateEmitter observableEmitter, boolean z) {
+    public BatchCustomAvatarBoxUtil$AvatarFetchCallback(BatchCustomAvatarBoxUtil batchCustomAvatarBoxUtil, int i, ObservableEmitter observableEmitter, boolean z) {
         this.this$0 = batchCustomAvatarBoxUtil;
         this.uid = i;
         this.emitter = observableEmitter;

@@ -51,7 +51,7 @@ public final class MusicManager {
             @Override
             public void onUITimeout() {
                 if (listener != null) {
-                    if (NetWorkStateCache.holder.instance.isNetworkAvailable()) {
+                    if (NetWorkStateCache.Holder.INSTANCE.isNetworkConnected()) {
                         listener.onFailure(-1);
                     } else {
                         listener.onFailure(-2);
@@ -124,7 +124,7 @@ public final class MusicManager {
             @Override
             public void onUITimeout() {
                 if (listener != null) {
-                    if (NetWorkStateCache.holder.instance.isNetworkAvailable()) {
+                    if (NetWorkStateCache.Holder.INSTANCE.isNetworkConnected()) {
                         listener.onFailure(-1);
                     } else {
                         listener.onFailure(-2);

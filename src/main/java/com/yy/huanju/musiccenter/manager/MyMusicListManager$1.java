@@ -38,7 +38,7 @@ public class MyMusicListManager$1 extends PBRequestCallback<Music$LabelMusicResp
     @Override
     public void onError(int errCode) {
         if (this$0.listener != null) {
-            if (NetWorkStateCache.holder.instance.isNetworkAvailable()) {
+            if (NetWorkStateCache.Holder.INSTANCE.isNetworkConnected()) {
                 this$0.listener.onFailure(-1);
             } else {
                 this$0.listener.onFailure(-2);

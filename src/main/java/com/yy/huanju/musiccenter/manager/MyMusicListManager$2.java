@@ -23,7 +23,7 @@ public class MyMusicListManager$2 extends RequestUICallback<GetMyPlayListSizeRes
     @Override
     public void onUITimeout() {
         if (this$0.listener != null) {
-            if (NetWorkStateCache.holder.instance.isNetworkAvailable()) {
+            if (NetWorkStateCache.Holder.INSTANCE.isNetworkConnected()) {
                 this$0.listener.onFailure(-1);
             } else {
                 this$0.listener.onFailure(-2);
