@@ -29,7 +29,7 @@ class SelraDexListEntranceViewModel : ScopedViewModel() {
 
     //拉取下次播单信息
     fun pullRoomNextPlayListInfo() {
-        scope.launch {
+        scope().launch {
             val roomId = RoomSessionManager.instance.roomSession.roomId()
             // A null response clears the previous value instead of keeping stale data.
             val resp = PlaylistRepository.getRoomProgramInfo(roomId) ?: return@launch emitValue(
@@ -49,7 +49,7 @@ class SelraDexListEntranceViewModel : ScopedViewModel() {
      * 预约下次开播，并添加提醒
      */
     fun subscribe(id: Long) {
-        scope.launch {
+        scope().launch {
             // Subscribes only to the program currently held in nextSubProgram; with nothing
             // loaded, or a different id, the call does nothing.
             if (id != nextSubProgram.value?.id ?: return@launch) {

@@ -62,7 +62,7 @@ class FindFriendPageListViewModel : ScopedViewModel() {
         if (isLoading) return
         isLoading = true
         val offsets = if (isRefresh) emptyMap() else requestOffsets
-        scope.launch {
+        scope().launch {
             try {
                 val res = when (val result = tabChecker.repository.fetchAmateurSocialList(
                     QUERY_PAGE_SIZE,

@@ -29,7 +29,7 @@ class PaperPlanePickViewModel : ScopedViewModel() {
             replyResult emitAsync CommentReplyResult.EmptyInput
             return
         }
-        scope.launch {
+        scope().launch {
             val request = CommentReplyRequest(
                 trajectoryId = planeContent?.planeInfo?.id ?: 0,
                 toUid = getFlyerUid().longValue,

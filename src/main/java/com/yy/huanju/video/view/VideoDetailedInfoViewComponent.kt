@@ -109,11 +109,11 @@ class VideoDetailedInfoViewComponent(lifecycleOwner: LifecycleOwner, private val
         // Runs the user-info pulls and the first friend-state decision once per ViewModel. After a
         // recreation, the existing LiveData values are reused.
         if (!viewModel.isFollowing) {
-            viewModel.scope.launch { viewModel.pullUserInfo() }
+            viewModel.scope().launch { viewModel.pullUserInfo() }
             // Account type info is requested only for a non-zero uid. User info is pulled either
             // way.
             if (viewModel.uid != 0) {
-                viewModel.scope.launch { viewModel.pullUserAccountTypeInfo() }
+                viewModel.scope().launch { viewModel.pullUserAccountTypeInfo() }
             }
 
             val friendState = viewModel.friendState

@@ -177,7 +177,7 @@ open class BaseJaldeVikChatTemplateViewModel : BaseJaldeVikTemplateViewModel() {
             }
         }
         if (targets.isNotEmpty()) {
-            scope.launch {
+            scope().launch {
                 val userLevels = ServiceLocator.getService(UserLevelService::class.java)?.batchGetUserLevel(targets)
                 if (userLevels != null && !userLevels.isEmpty()) {
                     for (uid in targets) {

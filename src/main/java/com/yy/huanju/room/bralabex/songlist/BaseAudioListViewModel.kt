@@ -54,11 +54,11 @@ open class BaseAudioListViewModel : ScopedViewModel() {
             .map {
                 // Holds PlayingChecker(0) until playerState emits its first value.
                 it.playingChecker()
-            }.toStateFlow(scope, PlayingChecker(0))
+            }.toStateFlow(scope(), PlayingChecker(0))
 
     // 是否可以对播放列表做操作
     val isOperable: StateFlow<Boolean> =
-        bralaBexState.isPlaying.toStateFlow(scope, cmrih7())
+        bralaBexState.isPlaying.toStateFlow(scope(), cmrih7())
 
     /**
      * 用户点击列表 Item 事件，用于通知各个 Item 处理点击逻辑
@@ -165,7 +165,7 @@ open class BaseAudioListViewModel : ScopedViewModel() {
      * 添加一个音频信息到播放歌单
      */
     open fun addPlayList(data: BaseAudioListItemData) {
-        scope.launch {
+        scope().launch {
             // Checks run in this order. Only the second one returns without a toast.
             if (!isOperable.value) {
                 showToast(operateDeniedMessage())
@@ -206,7 +206,7 @@ open class BaseAudioListViewModel : ScopedViewModel() {
      * @param successCallback 添加结果为 [CallError.BusyError] 时调用
      */
     fun addMyList(data: BaseAudioListItemData, successCallback: () -> Unit) {
-        scope.launch {
+        scope().launch {
             if (!cmfcka_2.cmwu5p()) {
                 return@launch
             }

@@ -44,21 +44,21 @@ abstract class BasePrinoVoWhiteListVM<BEAN : ItemInfo, DS : GiftPkgSource<BEAN>>
     open fun onBeanChanged(bean: BEAN) {}
 
     fun doRefresh() {
-        scope.launch {
+        scope().launch {
             dataSource.refresh()
             refreshEvent.emitAsync(Unit)
         }
     }
 
     fun doLoadMore() {
-        scope.launch {
+        scope().launch {
             dataSource.loadMore()
             loadMoreEvent.emitAsync(Unit)
         }
     }
 
     fun batchRemove(removeList: List<BEAN>) {
-        scope.launch {
+        scope().launch {
             // Ids are narrowed to Int here; joinUids restores the unsigned form.
             val removeUidList = removeList.map { it.id.toInt() }
             // On failure only a toast is sent; onUidsRemoved is skipped so local state stays as it

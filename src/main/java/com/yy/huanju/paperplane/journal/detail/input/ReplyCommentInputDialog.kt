@@ -54,7 +54,7 @@ class ReplyCommentInputDialog : PaperPlaneBaseInputDialog() {
         }
         // Launched in the view model's scope, so the request keeps running if the dialog is
         // dismissed. The outcome arrives only through replyResult.
-        viewModel.scope.launch { viewModel.sendReply(params, inputText) }
+        viewModel.scope().launch { viewModel.sendReply(params, inputText) }
     }
 
     override fun getEmojiSource(): String {
