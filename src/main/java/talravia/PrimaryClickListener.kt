@@ -65,7 +65,7 @@ class PrimaryClickListener(val target: Any, val kind: Int) : View.OnClickListene
                 val guide = target as GuideMaskView
                 // The flag is cleared before release, so the guide is marked as seen even if
                 // release fails. apply() writes the change asynchronously.
-                val editor = Prefs.getPreferences(0, "setting_pref", MyApplication.appContext).edit()
+                val editor = Prefs.getPreferences(0, "setting_pref", MyApplication.getContext()).edit()
                 editor.putBoolean("special_attention_guide_enable", false)
                 editor.apply()
                 guide.release()

@@ -76,7 +76,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ToolEntranceGuide guide = (ToolEntranceGuide) target;
                     // The guide flag is switched off before the guide is released, so the
                     // preference write happens even if release() throws.
-                    PrefsFactory.getPreferences(0, "setting_pref", MyApplication.appContext)
+                    PrefsFactory.getPreferences(0, "setting_pref", MyApplication.getContext())
                         .edit().putBoolean("special_attention_guide_enable", false).apply();
                     guide.release();
                 }

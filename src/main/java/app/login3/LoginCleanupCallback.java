@@ -13,14 +13,14 @@ import prefs.PrefsFactory;
 public final class LoginCleanupCallback extends AuthService.BlackListCallback {
     @Override
     public void onFailure(int i2, String str) {
-        SharePrefManager.resetExpandInviteHelloId(MyApplication.appContext);
-        SharePrefManager.resetExpandInstallTime(MyApplication.appContext);
+        SharePrefManager.resetExpandInviteHelloId(MyApplication.getContext());
+        SharePrefManager.resetExpandInstallTime(MyApplication.getContext());
     }
 
     @Override
     public void onSuccess() {
-        SharePrefManager.resetExpandInviteHelloId(MyApplication.appContext);
-        SharePrefManager.resetExpandInstallTime(MyApplication.appContext);
-        PrefsFactory.get(0, "userinfo", MyApplication.appContext).edit().putBoolean("is_report_invite_helloid", true).apply();
+        SharePrefManager.resetExpandInviteHelloId(MyApplication.getContext());
+        SharePrefManager.resetExpandInstallTime(MyApplication.getContext());
+        PrefsFactory.get(0, "userinfo", MyApplication.getContext()).edit().putBoolean("is_report_invite_helloid", true).apply();
     }
 }

@@ -46,7 +46,7 @@ object ShortLinkUtils {
     }
 
     @JvmStatic
-    fun showTip(msg: String?) { ToastHelper.showToastGravity(0, MyApplication.appContext.getString(R.string.a8g, msg)) }
+    fun showTip(msg: String?) { ToastHelper.showToastGravity(0, MyApplication.getContext().getString(R.string.a8g, msg)) }
 
     @JvmStatic
     fun fetchRoomShortLink(helloId: String?, adSet: String?, sub2: String?, withTime: Boolean, cb: UnaryFunction<String, Unit>) {
@@ -76,5 +76,5 @@ object ShortLinkUtils {
     }
 
     @JvmStatic
-    fun showNoticeTip(content: String?) { ToastHelper.showToastGravity(0, MyApplication.appContext.getString(R.string.no4, content)) }
+    fun showNoticeTip(content: String?) { ToastHelper.showToastGravity(0, MyApplication.getContext().getString(R.string.no4, content)) }
 }

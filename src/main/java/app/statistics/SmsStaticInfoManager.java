@@ -136,7 +136,7 @@ public final class SmsStaticInfoManager {
         }
         if (telephonyManager != null) {
             try {
-                ContextCompat.checkSelfPermission(MyApplication.appContext, "android.permission.READ_PHONE_STATE");
+                ContextCompat.checkSelfPermission(MyApplication.getContext(), "android.permission.READ_PHONE_STATE");
             } catch (Exception e) {
                 RequestCacheKeyGenerator.appendAndLog(e, new StringBuilder("telManager.getDeviceId error: "),
                         "SmsStaticInfoManager");

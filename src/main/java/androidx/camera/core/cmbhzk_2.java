@@ -59,7 +59,7 @@ public final class cmbhzk_2 implements Runnable {
             case 2:
                 // Marks the friend request from this uid as read for the current user.
                 cmbbw6.cmclle_2 request = (cmbbw6.cmclle_2) this.cmhkod;
-                Context context = MyApplication.appContext;
+                Context context = MyApplication.getContext();
                 int uid = request.cmh2ak.uid;
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("isReaded", (Integer) 1);

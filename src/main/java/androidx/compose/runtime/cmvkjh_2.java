@@ -48,7 +48,7 @@ public final class cmvkjh_2 implements NullaryFunction {
                 if (mView != null) {
                     mView.showProgress(sg.bigo.orangy.R.string.lxt);
                 }
-                BuddyListHelper.addBuddy(MyApplication.appContext, presenter.uid, new ContactOpCallback(presenter, isChecked));
+                BuddyListHelper.addBuddy(MyApplication.getContext(), presenter.uid, new ContactOpCallback(presenter, isChecked));
                 return Unit.INSTANCE;
         }
     }

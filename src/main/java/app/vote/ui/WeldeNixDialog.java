@@ -91,7 +91,7 @@ public final class WeldeNixDialog extends Dialog implements View.OnClickListener
         // Only a visible guide is persisted and hidden, so repeated calls write the preference
         // once.
         if (guideText.getVisibility() == View.VISIBLE) {
-            PrefsFactory.getPreferences(Context.MODE_PRIVATE, "userinfo", MyApplication.appContext).edit().putBoolean("vote_guide_red_star", true).apply();
+            PrefsFactory.getPreferences(Context.MODE_PRIVATE, "userinfo", MyApplication.getContext()).edit().putBoolean("vote_guide_red_star", true).apply();
             guideText.setVisibility(View.GONE);
         }
     }

@@ -207,7 +207,7 @@ class ContactInfoPhotoManagerAcitivty : BaseUploadPhotoActivity<ContactInfoPhoto
         binding.movePhotoTip.setOnClickListener {
             // The notice URL comes from the settings preferences, with a built-in default. An
             // empty stored value makes the click do nothing.
-            val url = PrefsFactory.getPreferences(0, "setting_pref", MyApplication.appContext)
+            val url = PrefsFactory.getPreferences(0, "setting_pref", MyApplication.getContext())
                 .getString("module_album_notice_url", "https://help.example/article/view/801/Xxmsg_idxX")
             if (TextUtils.isEmpty(url)) {
                 return@setOnClickListener

@@ -83,7 +83,7 @@ class PrivacySettingFragment :
                                 // The server flag "0" means remark is on, matching status 0 sent
                                 // for mode true in performClickRemark. Any other non-null value,
                                 // including empty, stores false.
-                                SharePrefManager.setRemark(MyApplication.appContext, "0" == mRemarkFlag)
+                                SharePrefManager.setRemark(MyApplication.getContext(), "0" == mRemarkFlag)
                                 // The stored flag is updated even when the fragment is no longer
                                 // added. Only the button redraw needs the fragment's views.
                                 if (isAdded) {
@@ -251,7 +251,7 @@ class PrivacySettingFragment :
 
     private fun performClickRemark(mode: Boolean) {
         AppLog.printInfo("TAG", "")
-        val context = MyApplication.appContext
+        val context = MyApplication.getContext()
         // With no network, nothing is sent and the stored flag is unchanged; only a toast is
         // shown.
         if (!NetWorkStateCache.Holder.INSTANCE.isNetworkConnected()) {
@@ -279,7 +279,7 @@ class PrivacySettingFragment :
                             )
                         )
                         SettingStatReport.SETTING_ACTION_50.Report(!mode).report()
-                        SharePrefManager.setRemark(MyApplication.appContext, mode)
+                        SharePrefManager.setRemark(MyApplication.getContext(), mode)
                         // The callback can arrive after the fragment has left its activity. The
                         // flag is still saved, but the toast and redraw are skipped.
                         if (activity != null && !isDetached) {
@@ -327,7 +327,7 @@ class PrivacySettingFragment :
             PrefsFactory.getPreferences(
                 Context.MODE_PRIVATE,
                 "setting_pref",
-                MyApplication.appContext
+                MyApplication.getContext()
             )
         // An unset flag is treated as on. On shows y_t and off shows bcb, the reverse of
         // getSwitchBgRes.
@@ -351,7 +351,7 @@ class PrivacySettingFragment :
                     PrefsFactory.getPreferences(
                         Context.MODE_PRIVATE,
                         "setting_pref",
-                        MyApplication.appContext
+                        MyApplication.getContext()
                     )
                 // Toggles by inverting the stored remark flag. An unset flag counts as on, so the
                 // first click requests off. The flag changes only after a 200 response.

@@ -127,7 +127,7 @@ class MultiActionLambda(@JvmField val receiver: Any, @JvmField val opcode: Int) 
                     val animationUrl = car.animationUrl
                     // A car with no usable source loads nothing.
                     if (!animationUrl.isNullOrEmpty()) {
-                        ImageLoader.load(MyApplication.appContext, animationUrl, ImageCallback())
+                        ImageLoader.load(MyApplication.getContext(), animationUrl, ImageCallback())
                     }
                 }
                 return Unit

@@ -717,7 +717,7 @@ class LoginPresenter(view: LoginView) : BaseLoginPresenter<LoginView, LoginModel
                 LoginCredentials.snsType = snsType
                 LoginCredentials.snsQqLogin = sessionObj
                 sessionObj.imageCallback = ImageResultCallback(mLoginModel)
-                sessionObj.context = MyApplication.appContext
+                sessionObj.context = MyApplication.getContext()
                 val listener = calvavio.QqLoginListener()
                 sessionObj.listener = listener
                 Tencent.onActivityResultData(requestCode, resultCode, data, listener)
