@@ -25,6 +25,7 @@ import sg.bigo.common.ResourceUtils
 import sg.bigo.common.ViewUtils
 import sg.bigo.core.mvp.presenter.BasePresenter
 import sg.bigo.hello.framework.viewmodel.ViewModelFactory
+import androidx.compose.ui.node.observeSafely
 
 class DorviNiaCurrencyActivity : BaseActivity<BasePresenter>() {
 

@@ -26,6 +26,7 @@ import searchitem.SearchSongItem
 import alvario.ViewCallbackAdapter
 import sg.bigo.hello.framework.mvvm.collectWithLifecycle
 import sg.bigo.orangy.R
+import androidx.compose.ui.node.observeSafely
 
 abstract class KaraokeSearchBaseFragment : Fragment() {
     lateinit var binding: AccountTypeBinder
