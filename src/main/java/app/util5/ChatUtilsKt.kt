@@ -1,3 +1,5 @@
+@file:JvmName("ChatUtilsKt")
+
 package app.util5
 
 import android.os.RemoteException
@@ -258,6 +260,7 @@ fun copyLongRange(source: LongArray, destination: LongArray, destinationOffset: 
 }
 
 const val DEFAULT_ERROR_CODE: Int = 9
+@JvmField
 var lastElapsedRealtime: Long = 0
 const val RETRY_LIMIT: Int = 10
 const val TIMEOUT_SECONDS: Int = 12
