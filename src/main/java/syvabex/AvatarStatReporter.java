@@ -23,8 +23,8 @@ public final class AvatarStatReporter {
 
     static {
         AvatarStatReporter avatarStatReporter = new AvatarStatReporter();
-        avatarStatReporter.loginState = LoginManager.instanceHolder.instance.loginInfo;
-        avatarStatReporter.registerTracker = RegisterTracker.INSTANCE;
+        avatarStatReporter.loginState = LoginManager.SingletonHolder.INSTANCE.loginInfo;
+        avatarStatReporter.registerTracker = RegisterTracker.instance;
         INSTANCE = avatarStatReporter;
     }
 

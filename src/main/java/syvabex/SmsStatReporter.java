@@ -47,7 +47,7 @@ public final class SmsStatReporter {
             smsStaticInfoManager = SmsStaticInfoManager.sInstance;
         }
         smsStatReporter.smsStatCache = smsStaticInfoManager;
-        smsStatReporter.loginState = LoginManager.instanceHolder.instance.loginInfo;
+        smsStatReporter.loginState = LoginManager.SingletonHolder.INSTANCE.loginInfo;
         INSTANCE = smsStatReporter;
     }
 
