@@ -10,7 +10,7 @@ import app.util.collect.isTemplateType13
 import mode.ModeHelper
 import service.ServiceLocator
 import app.fenteto.LoveClickHandler
-import opener.ServiceOpener
+import cmem18.NavHelper
 import action.ActionHolder
 import com.cm.chatroom.lockscreen.LockScreenRoomActivity
 import com.cm.login.safeverify.view.SafeCenterActivity
@@ -79,7 +79,7 @@ class MixerMenuClickListener(val target: Any, val caseId: Int) : View.OnClickLis
                     chatRoomFindNearByClickReport["type"] = message.message.getBigoMSG().msgType.toString()
                     LiveStatSdk.Holder.instance.report("0102072", chatRoomFindNearByClickReport)
                     // currentActivity() may be null and is passed on unchecked.
-                    ServiceOpener.openNearbyOrDialog(AppHolder.currentActivity())
+                    NavHelper.openNearbyOrDialog(AppHolder.currentActivity())
                 }
             }
             6 -> {

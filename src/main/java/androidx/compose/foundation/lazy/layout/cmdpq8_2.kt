@@ -21,7 +21,7 @@ import playlist.PlayListItem
 import protocol2.GiftExtraInfo
 import app.remote.MainThreadPoster
 import serverconfig.AppConfigCallbacks
-import serverconfig.ModuleEntryCallback
+import sdk.ipc.ModuleCallbackStub
 import sg.bigo.orangy.R
 import share.ShareItem
 import app.web2.WebLauncher
@@ -136,7 +136,7 @@ class cmdpq8_2 : LaunchHost, ILog {
     fun cmdtgw(
       materials: ArrayList<*>?,
       fpath: String?,
-      callback: ModuleEntryCallback?,
+      callback: ModuleCallbackStub?,
     ) {
       val mgr = AppGlobals.getServerConfigManager()
       if (mgr == null) {

@@ -24,7 +24,7 @@ import customservice.CustomServiceInfo
 import databinding.RechargeFailDialogBinding
 import service.ServiceLocator
 import text.SpanHelper
-import support.ServiceOpener
+import cmem18.NavHelper
 import views.ViewFinder
 
 import com.yy.huanju.bindphone.BindPhoneInAppManager
@@ -122,7 +122,7 @@ class RechargeFailDialog : BaseRechargeDialog() {
     private fun onServiceSelected(it: CustomServiceInfo) {
         // Uses the application context rather than the fragment's activity, which may be gone by
         // the time this runs after dismissal.
-        ServiceOpener.openCustomService(AppHolder.getContext(), it, 1)
+        NavHelper.openCustomService(AppHolder.getContext(), it, 1)
     }
 
     private fun onPayClick() {

@@ -14,7 +14,7 @@ import app.login2.LoginManager
 import app.login3.LoginCredentials
 import common.CommonUtils
 import loginview.LoginView
-import navigator.ServiceNavigator
+import cmem18.NavHelper
 import prefs.SharedPrefsHelper
 import toast.ToastHelper
 import com.yy.huanju.login.newlogin.feedback.showViolationDialogByClientInfo
@@ -100,7 +100,7 @@ open class BaseLoginPresenter<T : LoginView, M>(view: T) : BasePresenterImpl<T, 
     private fun onReportKickOffConfirm(reason: String?) {
         CommonUtils.showMessage(mContext, reason)
         ToastHelper.showToastRes(R.string.i0a)
-        ServiceNavigator.openCustomService(AppHolder.getCurrentActivity(), null, 3)
+        NavHelper.openCustomService(AppHolder.getCurrentActivity(), null, 3)
     }
 
     override fun onDestroy() {
