@@ -28,6 +28,36 @@ import result.Result2
 import result.getOrDefault
 import sg.bigo.protox.api.PBRequestCallback
 import template.isNonLocal
+import android.content.res.Configuration
+import androidx.compose.animation.core.cmezzo
+import androidx.compose.ui.graphics.cmx31e_2
+import androidx.compose.ui.input.pointer.cmclle_2
+import binding.asState
+import com.yy.huanju.chatroom.feature.RoomFeature
+import com.yy.huanju.chatroom.guardian.model.GuardianFeatureState
+import com.yy.huanju.chatroom.tag.api.roomTagInfoFlow
+import com.yy.huanju.config.HelloAppConfig
+import com.yy.huanju.manager.jaldevik.jaldeVikStatusFlow
+import com.yy.huanju.jaldevik.config.JaldeVikConfig
+import com.yy.huanju.jaldevik.config.JaldeVikConfigManager
+import com.yy.huanju.mvvm.ButtonState
+import com.yy.huanju.room.bulletscreengame.isPeldaTixGameStarted
+import com.yy.huanju.talrivia.IUserRole
+import guardian.GuardianFeatureManager
+import guardianconfig.GuardianItemConfig
+import hello.vip_popular_ticket.HelloVipPopular
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.merge
+import managers.micSeatManager
+import micseatstore.JaldeVikConfigHolder
+import roleutil.isAdmin
+import roomfeature.RoomFeatureCenter
+import roomflow.currentRoomFlow
+import roomtag.RoomTagApi
+import service.ApiLoader
 
 class FenteToViewModel : ScopedViewModel() {
     companion object {
@@ -49,6 +79,164 @@ class FenteToViewModel : ScopedViewModel() {
      */
     private val popularSwitchFlow = MutableSharedFlow<PopularSwitchData>()
     val popularSwitch = popularSwitchFlow.asSharedFlow()
+
+    /**
+     * Every update here, even one with unchanged content, feeds debouncedTrigger and recomputes
+     * every item state.
+     */
+    val _buttonStates = MutableStateFlow<Map<Int, Int>>(emptyMap())
+    val buttonStates = _buttonStates.asState(scope(), emptyMap()) // 按钮状态
+
+    // 任一状态变化都会触发各入口重新计算
+    val debouncedTrigger: StateFlow<Long> = merge(
+        _buttonStates.map { },
+        ApiLoader.load(RoomTagApi::class.java).roomTagInfoFlow().map { },
+        JaldeVikConfigManager.getConfigChangeFlow().map { },
+        createTemplateRefreshFlow(),
+        RoomFeatureCenter.featureListFlow.map { },
+        micSeatManager().jaldeVikStatusFlow().map { },
+        micSeatManager().micStateFlow().map { },
+        micSeatManager().roomRoleFlow().map { },
+        TemplateManager.currentTemplateIds.map { },
+    ).debounce(
+        // 直接防抖200ms
+        200L
+    ).map { System.currentTimeMillis() }.asState(scope(), 0L)
+
+    /**
+     * Each item stays Invisible until the first trigger value is mapped.
+     */
+    val mainItemState = debouncedTrigger.map {
+        cmx31e_2.cmel65(checkFuncAvailable(1, listOf(Role.OWNER, Role.HOST, Role.ADMIN_ON_MIC)))
+    }.asState(scope(), ButtonState.Invisible)
+
+    /**
+     * Combined with the guardian feature state so DISABLE hides the item without waiting for the
+     * trigger. Only the owner passes, and the room claim must be in the configured list.
+     */
+    val guardianItemState = debouncedTrigger.combine(GuardianFeatureManager.featureStateFlow()) { _, guardianState ->
+        cmx31e_2.cmel65(
+            checkFuncAvailable(
+                1,
+                listOf(Role.OWNER),
+                includeRoomClaims = GuardianItemConfig.roomClaims,
+                excludeJaldeVikConfigs = GuardianItemConfig.jaldeVikConfigs,
+                excludeRoomFeatures = GuardianItemConfig.roomFeatures,
+            ) && guardianState != GuardianFeatureState.DISABLE
+        )
+    }.asState(scope(), ButtonState.Invisible)
+
+    val privateMsgItemState = debouncedTrigger.map {
+        cmx31e_2.cmel65(checkFuncAvailable(1, listOf(Role.OWNER, Role.HOST, Role.ADMIN_ON_MIC)))
+    }.asState(scope(), ButtonState.Invisible)
+
+    val revenueSourceItemState = debouncedTrigger.map {
+        cmx31e_2.cmel65(checkFuncAvailable(1, listOf(Role.OWNER)))
+    }.asState(scope(), ButtonState.Invisible)
+
+    val thirdPartyTransferItemState = debouncedTrigger.map {
+        cmx31e_2.cmel65(checkFuncAvailable(1, listOf(Role.OWNER)))
+    }.asState(scope(), ButtonState.Invisible)
+
+    val jaldeVikLockItemState = debouncedTrigger.map {
+        cmx31e_2.cmel65(checkFuncAvailable(1, listOf(Role.OWNER, Role.HOST, Role.ADMIN_ON_MIC)))
+    }.asState(scope(), ButtonState.Invisible)
+
+    val officialMsgItemState = debouncedTrigger.map {
+        cmx31e_2.cmel65(checkFuncAvailable(1, listOf(Role.OWNER)))
+    }.asState(scope(), ButtonState.Invisible)
+
+    val roomBeautyItemState = debouncedTrigger.map {
+        cmx31e_2.cmel65(checkFuncAvailable(1, listOf(Role.OWNER, Role.HOST, Role.ADMIN_ON_MIC)))
+    }.asState(scope(), ButtonState.Invisible)
+
+    val statisticsItemState = debouncedTrigger.map {
+        cmx31e_2.cmel65(checkFuncAvailable(1, listOf(Role.OWNER, Role.HOST, Role.ADMIN_ON_MIC)))
+    }.asState(scope(), ButtonState.Invisible)
+
+    val faceItemState = debouncedTrigger.map {
+        cmx31e_2.cmel65(checkFuncAvailable(1, listOf(Role.OWNER, Role.HOST, Role.ADMIN_ON_MIC)))
+    }.asState(scope(), ButtonState.Invisible)
+
+    val maskItemState = debouncedTrigger.map {
+        cmx31e_2.cmel65(checkFuncAvailable(1, listOf(Role.OWNER, Role.HOST, Role.ADMIN_ON_MIC)))
+    }.asState(scope(), ButtonState.Invisible)
+
+    val bgmItemState = debouncedTrigger.map {
+        cmx31e_2.cmel65(checkFuncAvailable(1, listOf(Role.OWNER, Role.HOST, Role.ADMIN_ON_MIC)))
+    }.asState(scope(), ButtonState.Invisible)
+
+    val roomCoverItemState = debouncedTrigger.map {
+        cmx31e_2.cmel65(checkFuncAvailable(1, listOf(Role.OWNER, Role.HOST)))
+    }.asState(scope(), ButtonState.Invisible)
+
+    val groupItemState = debouncedTrigger.map {
+        cmx31e_2.cmel65(checkFuncAvailable(1, listOf(Role.OWNER, Role.HOST)))
+    }.asState(scope(), ButtonState.Invisible)
+
+    val spendingManagementItemState = debouncedTrigger.map {
+        cmx31e_2.cmel65(_isSpendingEnabled())
+    }.asState(scope(), ButtonState.Invisible)
+
+    val callWaitingItemState = debouncedTrigger.map {
+        cmx31e_2.cmel65(checkFuncAvailable(1, listOf(Role.OWNER, Role.HOST)))
+    }.asState(scope(), ButtonState.Invisible)
+
+    val quitOwnerItemState = debouncedTrigger.map {
+        cmx31e_2.cmel65(checkFuncAvailable(1, listOf(Role.OWNER)))
+    }.asState(scope(), ButtonState.Invisible)
+
+    val peldaTixGameItemState = debouncedTrigger.map {
+        cmx31e_2.cmel65(checkFuncAvailable(1, listOf(Role.OWNER)))
+    }.asState(scope(), ButtonState.Invisible)
+
+    val signInItemState = debouncedTrigger.map {
+        cmx31e_2.cmel65(checkFuncAvailable(1, listOf(Role.OWNER)))
+    }.asState(scope(), ButtonState.Invisible)
+
+    val playMethodItemState = debouncedTrigger.map {
+        cmx31e_2.cmel65(checkFuncAvailable(1, listOf(Role.OWNER)))
+    }.asState(scope(), ButtonState.Invisible)
+
+    val revenueRankItemState = debouncedTrigger.map {
+        cmx31e_2.cmel65(checkFuncAvailable(1, listOf(Role.OWNER)))
+    }.asState(scope(), ButtonState.Invisible)
+
+    /**
+     * Combined with popularSwitch, so a switch change recomputes immediately instead of waiting
+     * for the debounced trigger. Claim 1 rooms and a running bullet screen game also hide it.
+     */
+    val popularItemState = debouncedTrigger.combine(popularSwitch) { _, popularSwitchData ->
+        cmx31e_2.cmel65(
+            checkFuncAvailable(
+                2,
+                listOf(Role.OWNER, Role.HOST),
+                excludeRoomClaims = listOf<Byte>(1),
+            ) && !isPeldaTixGameStarted() &&
+                    popularSwitchData.userSwitchStatus ==
+                    HelloVipPopular.PlayMethodStatus.PLAY_METHOD_OPEN_TYPE.number
+        )
+    }.asState(scope(), ButtonState.Invisible)
+
+    val notShowFreeGiftItemState = debouncedTrigger.map {
+        cmx31e_2.cmel65(checkFuncAvailable(1, listOf(Role.OWNER)))
+    }.asState(scope(), ButtonState.Invisible)
+
+    val luckyRemainItemState = debouncedTrigger.map {
+        cmx31e_2.cmel65(checkFuncAvailable(1, listOf(Role.OWNER, Role.HOST, Role.ADMIN_ON_MIC)))
+    }.asState(scope(), ButtonState.Invisible)
+
+    val entryLimitItemState = debouncedTrigger.map {
+        cmx31e_2.cmel65(checkFuncAvailable(1, listOf(Role.OWNER)))
+    }.asState(scope(), ButtonState.Invisible)
+
+    /**
+     * No role list, so any role passes; type 3 also excludes landscape.
+     */
+    val guardianEntryItemState =
+        debouncedTrigger.combine(GuardianFeatureManager.featureStateFlow()) { _, guardianState ->
+            cmx31e_2.cmel65(checkFuncAvailable(3) && guardianState != GuardianFeatureState.DISABLE)
+        }.asState(scope(), ButtonState.Invisible)
 
     fun createTemplateRefreshFlow(templateTypeFlow: Flow<Int>): Flow<Boolean> {
         // A new template type cancels the previous inner flow. Other types emit nothing, so
@@ -126,5 +314,93 @@ class FenteToViewModel : ScopedViewModel() {
                 )
             }
         }
+    }
+
+    /**
+     * Emits once per current-room emission, so a room switch triggers a recompute.
+     */
+    private fun createTemplateRefreshFlow(): Flow<Unit> = currentRoomFlow().flatMapLatest {
+        flowOf(Unit)
+    }
+
+    /**
+     * No role restriction; only the config flag and the type 1 shared checks apply.
+     */
+    private fun _isSpendingEnabled(): Boolean {
+        return HelloAppConfig.spendingManagementEnable && checkFuncAvailable(1)
+    }
+
+    private fun checkFuncAvailable(
+        funcType: Int,
+        roles: List<Role>? = null,
+        includeRoomClaims: List<Byte>? = null,
+        excludeRoomClaims: List<Byte>? = null,
+        excludeJaldeVikConfigs: List<JaldeVikConfig>? = null,
+        requiredFeaturesByClaim: Map<Byte, List<RoomFeature>> = emptyMap(),
+        excludeRoomFeatures: List<RoomFeature>? = null,
+        excludedFeaturesByClaim: Map<Byte, List<RoomFeature>> = emptyMap(),
+    ): Boolean {
+        // Type 1 adds no extra gate here; types 2 and 3 add their own early exits before the
+        // shared checks.
+        when (funcType) {
+            2 -> if (!cmezzo.cmrih7() && (!cmezzo.cmoxjv() || !cmezzo.cmjo7z())) {
+                return false
+            }
+
+            3 -> if (cmclle_2.cmf7v8().configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                return false
+            }
+        }
+        // 角色控制，满足任一角色即可
+        if (roles != null && roles.none { role ->
+                val roomRole = micSeatManager().currentRoomRole()
+                when (role) {
+                    Role.OWNER -> roomRole is IUserRole.Owner
+                    Role.HOST -> roomRole is IUserRole.Host
+                    // Being admin is not enough for this role; cmezzo.cmjo7z() must also hold.
+                    Role.ADMIN_ON_MIC -> isAdmin(roomRole) && cmezzo.cmjo7z()
+                }
+            }) {
+            return false
+        }
+        // 房型控制
+        val roomClaim = micSeatManager().currentRoom()?.tag?.toByte()
+        // roomClaim is null when there is no current room; null is never in a Byte list, so an
+        // include list hides the item while an exclude list lets it through.
+        if (includeRoomClaims != null && roomClaim !in includeRoomClaims) {
+            return false
+        }
+        if (excludeRoomClaims != null && roomClaim in excludeRoomClaims) {
+            return false
+        }
+        // 横屏不展示
+        if (cmclle_2.cmf7v8().configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            return false
+        }
+        // 麦位配置控制
+        val jaldeVikConfig = JaldeVikConfigHolder.currentConfig
+        if (excludeJaldeVikConfigs != null && jaldeVikConfig in excludeJaldeVikConfigs) {
+            return false
+        }
+        // 房间特性控制
+        if (excludeRoomFeatures != null) {
+            // The feature list is read only when feature rules are given, then kept as a set for
+            // the membership checks below.
+            val featureSet = RoomFeatureCenter.getFeatureList().map { it.feature }.toSet()
+            val requiredFeatures = requiredFeaturesByClaim[roomClaim]
+            // At least one required feature must be present; an empty required list for the claim
+            // always fails, because none() on an empty list is true.
+            if (requiredFeatures != null && requiredFeatures.none { it in featureSet }) {
+                return false
+            }
+            if (excludeRoomFeatures.any { it in featureSet }) {
+                return false
+            }
+            val excludedFeatures = excludedFeaturesByClaim[roomClaim]
+            if (excludedFeatures != null && excludedFeatures.any { it in featureSet }) {
+                return false
+            }
+        }
+        return true
     }
 }
