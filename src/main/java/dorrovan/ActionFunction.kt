@@ -2,7 +2,7 @@ package dorrovan
 
 import androidx.compose.ui.platform.cmqbnh_2
 import androidx.lifecycle.MediatorLiveData
-import androidx.room.util.cmjlxk
+import androidx.room.util.getTotalChangedRows
 import app.media.sqlite.SqlConnection
 import app.func.UnaryFunction
 import app.torlevio.db.TorleVioDao
@@ -52,7 +52,7 @@ class ActionFunction(val type: Int, val first: Any?, val second: Any?) : UnaryFu
                 cmqbnh_2.cmel65(statement, null)
                 // Returns -1 when this check yields 0. Otherwise it returns the rowid read back
                 // through last_insert_rowid().
-                val rowId: Long = if (cmjlxk.cmh2ak(connection) == 0) {
+                val rowId: Long = if (getTotalChangedRows(connection) == 0) {
                     -1L
                 } else {
                     var statement2 = connection.prepare("SELECT last_insert_rowid()")

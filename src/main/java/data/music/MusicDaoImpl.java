@@ -17,12 +17,12 @@ public final class MusicDaoImpl implements MusicDao {
     @Override // data.music.MusicDao
     public final List<CacheRequest> getAll() {
         final cmk9ii_2 _allQuery = new cmk9ii_2(2);
-        return (List) androidx.room.util.cmel65.cmwu5p(this.__db, true, false, _allQuery);
+        return (List) androidx.room.util.DBUtil.performBlocking(this.__db, true, false, _allQuery);
     }
 
     @Override // data.music.MusicDao
     public final CacheRequest getById(long musicId) {
         final MusicByIdQuery musicByIdQuery = new MusicByIdQuery(musicId);
-        return (CacheRequest) androidx.room.util.cmel65.cmwu5p(this.__db, true, false, musicByIdQuery);
+        return (CacheRequest) androidx.room.util.DBUtil.performBlocking(this.__db, true, false, musicByIdQuery);
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.cmrih7_2
 import androidx.compose.foundation.text.cmu7n0_2
 import androidx.compose.runtime.cmwu5p_2
 import androidx.compose.ui.text.cmjvyf_2
-import androidx.room.coroutines.cmjwfd_2
+import androidx.room.coroutines.createFlow
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import com.yy.huanju.chatroom.db.ChatRoomDatabase_Impl
@@ -57,7 +57,7 @@ class AudioLogger(
     }
 
     override fun observeSongs(id: Long) =
-        cmjwfd_2.cmh2ak(database, arrayOf("order_sing_song"), ObserveSongsBlock(this, id))
+        createFlow(database, false, arrayOf("order_sing_song"), ObserveSongsBlock(this, id))
 
     override suspend fun querySponsorNames(songIds: List<Long>): List<SongSponsorNameDo> {
         // Builds one placeholder per id, so three ids give "IN (?,?,?)". Empty sponsor names are
@@ -90,7 +90,7 @@ class AudioLogger(
         performInTransactionSuspending(database, UpdateSongBlock(this, id, song))
 
     override fun observeGroups() =
-        cmjwfd_2.cmh2ak(database, arrayOf("order_sing_song_group", "order_sing_song"), cmjvyf_2(1))
+        createFlow(database, false, arrayOf("order_sing_song_group", "order_sing_song"), cmjvyf_2(1))
 
     override suspend fun deleteAllSongs() =
         performSuspending(database, false, true, cmvkjh_2(1))
@@ -99,7 +99,7 @@ class AudioLogger(
         performSuspending(database, false, true, DeleteGroupBlock(id))
 
     override fun observeAllSongs() =
-        cmjwfd_2.cmh2ak(database, arrayOf("order_sing_song"), cmrih7_2(2))
+        createFlow(database, false, arrayOf("order_sing_song"), cmrih7_2(2))
 
     override suspend fun deleteGroupSongs(id: Long) =
         performSuspending(database, false, true, cmwu5p_2(id, 1))

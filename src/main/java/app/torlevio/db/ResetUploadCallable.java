@@ -33,7 +33,7 @@ public final class ResetUploadCallable implements UnaryFunction {
             statement.step();
             // The connection-level call runs after the update and before the statement closes. Its
             // result is what resetUpload returns.
-            return androidx.room.util.cmjlxk.cmh2ak(sqlConnection);
+            return androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(sqlConnection);
         } finally {
             statement.close();
         }

@@ -1,6 +1,6 @@
 package app.torlevio.db;
 
-import androidx.room.coroutines.FlowUtil$createFlow$$inlined$map$1;
+import kotlinx.coroutines.flow.Flow;
 
 import com.yy.huanju.musiccenter.upload.TorleVioManager$checkStartUncompletedTasks$1;
 import com.yy.huanju.musiccenter.upload.TorleVioManager$removeUpload$1;
@@ -27,7 +27,7 @@ public interface TorleVioDao {
 
     Object deleteUpload(long id, TorleVioManager$removeUpload$1 continuation);
 
-    FlowUtil$createFlow$$inlined$map$1 observeUploads();
+    Flow observeUploads();
 
     Object getUploadsByState(long uid, UploadRecordState state, TorleVioManager$checkStartUncompletedTasks$1 continuation);
 

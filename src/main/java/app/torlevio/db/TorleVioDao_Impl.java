@@ -2,7 +2,7 @@ package app.torlevio.db;
 
 import androidx.annotation.NonNull;
 import androidx.compose.animation.core.cmledq_2;
-import androidx.room.coroutines.FlowUtil$createFlow$$inlined$map$1;
+import kotlinx.coroutines.flow.Flow;
 
 import com.yy.huanju.chatroom.db.ChatRoomDatabase_Impl;
 import com.yy.huanju.musiccenter.upload.TorleVioManager$checkStartUncompletedTasks$1;
@@ -33,7 +33,7 @@ public final class TorleVioDao_Impl implements TorleVioDao {
 
     @Override
     public final Object insert(final TorleVioRecord record, TorleVioManager$tryAddUpload$1 continuation) {
-        return androidx.room.util.cmel65.cmqv9s(this.database, false, true, new IndexedDaoTask(1, this, record), continuation);
+        return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new IndexedDaoTask(1, this, record), continuation);
     }
 
     /**
@@ -42,12 +42,12 @@ public final class TorleVioDao_Impl implements TorleVioDao {
      */
     @Override
     public final void updateState(final long id, final UploadRecordState state) {
-        androidx.room.util.cmel65.cmwu5p(this.database, false, true, new UpdateStateCallable(id, this, state));
+        androidx.room.util.DBUtil.performBlocking(this.database, false, true, new UpdateStateCallable(id, this, state));
     }
 
     @Override
     public final void updateMusicIdAndState(final long id, final long musicId, final UploadRecordState state) {
-        androidx.room.util.cmel65.cmwu5p(this.database, false, true, new UpdateMusicIdAndStateCallable(this, musicId, state, id));
+        androidx.room.util.DBUtil.performBlocking(this.database, false, true, new UpdateMusicIdAndStateCallable(this, musicId, state, id));
     }
 
     /**
@@ -56,36 +56,36 @@ public final class TorleVioDao_Impl implements TorleVioDao {
      */
     @Override
     public final Object resetUpload(final long id, final UploadRecordState state, TorleVioManager$resetUpload$1 continuation) {
-        return androidx.room.util.cmel65.cmqv9s(this.database, false, true, new ResetUploadCallable(id, this, state), continuation);
+        return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new ResetUploadCallable(id, this, state), continuation);
     }
 
     @Override
     public final Object deleteUpload(final long id, TorleVioManager$removeUpload$1 continuation) {
-        return androidx.room.util.cmel65.cmqv9s(this.database, false, true, new IndexedIdTask(id, 1), continuation);
+        return androidx.room.util.DBUtil.performSuspending(this.database, false, true, new IndexedIdTask(id, 1), continuation);
     }
 
     @Override
-    public final FlowUtil$createFlow$$inlined$map$1 observeUploads() {
-        return androidx.room.coroutines.cmjwfd_2.cmh2ak(this.database, new String[]{"music_upload_table"}, new cmledq_2(this));
+    public final Flow observeUploads() {
+        return androidx.room.coroutines.FlowUtil.createFlow(this.database, false, new String[]{"music_upload_table"}, new cmledq_2(this));
     }
 
     @Override
     public final Object getUploadsByState(final long uid, final UploadRecordState state, TorleVioManager$checkStartUncompletedTasks$1 continuation) {
-        return androidx.room.util.cmel65.cmqv9s(this.database, true, false, new UploadsByStateCallable(uid, this, state), continuation);
+        return androidx.room.util.DBUtil.performSuspending(this.database, true, false, new UploadsByStateCallable(uid, this, state), continuation);
     }
 
     @Override
     public final Object getUploadById(final long id, TorleVioManager$resetUpload$1 continuation) {
-        return androidx.room.util.cmel65.cmqv9s(this.database, true, false, new UploadByIdCallable(this, id), continuation);
+        return androidx.room.util.DBUtil.performSuspending(this.database, true, false, new UploadByIdCallable(this, id), continuation);
     }
 
     @Override
     public final void markUploadState(final long id, final UploadRecordState state) {
-        androidx.room.util.cmel65.cmwu5p(this.database, false, true, new UploadStateUpdate(id, this, state));
+        androidx.room.util.DBUtil.performBlocking(this.database, false, true, new UploadStateUpdate(id, this, state));
     }
 
     @Override
     public final Object findUpload(final long uid, final String name, final String path, TorleVioManager$tryAddUpload$1 continuation) {
-        return androidx.room.util.cmel65.cmqv9s(this.database, true, false, new UploadRecordQuery(this, uid, name, path), continuation);
+        return androidx.room.util.DBUtil.performSuspending(this.database, true, false, new UploadRecordQuery(this, uid, name, path), continuation);
     }
 }

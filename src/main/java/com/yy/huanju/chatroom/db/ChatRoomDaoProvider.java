@@ -5,7 +5,7 @@ import app.component4.ComponentProvider;
 
 import app.torlevio.db.TorleVioDao;
 
-import music.MusicDao;
+import data.music.MusicDao;
 
 import com.yy.huanju.chatroom.karaoke.zensavio.ordermenu.local.OrderMenuDao;
 

@@ -5,15 +5,15 @@ import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.globals.AppHolder
-import torlevio.UploadDao
+import app.torlevio.db.TorleVioDao
 import com.yy.huanju.chatroom.karaoke.zensavio.ordermenu.local.OrderMenuDao
-import music.MusicDao
+import data.music.MusicDao
 import sg.bigo.core.task.AppExecutors
 
 abstract class ChatRoomDatabase: RoomDatabase() {
-    abstract fun uploadDao(): UploadDao
-    abstract fun orderMenuDao(): OrderMenuDao
-    abstract fun musicDao(): MusicDao
+    abstract fun getTorleVioDao(): TorleVioDao
+    abstract fun getOrderMenuDao(): OrderMenuDao
+    abstract fun getSongDao(): MusicDao
 
     companion object {
         @Volatile

@@ -1,17 +1,18 @@
 package com.yy.huanju.chatroom.db;
 
 import androidx.annotation.NonNull;
-import androidx.compose.foundation.lazy.layout.cmdpq8_2;
 import androidx.room.InvalidationTracker;
-import androidx.room.cmfxdq_2;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import music.MusicDao;
+import data.music.MusicDao;
 import data.music.MusicDaoImpl;
 
 import zensavio.menu.AudioLogger;
 
 import app.torlevio.db.TorleVioDao;
-import torlevio.TorleVioDaoImpl;
+import app.torlevio.db.TorleVioDao_Impl;
 
 import com.yy.huanju.chatroom.karaoke.zensavio.ordermenu.local.OrderMenuDao;
 
@@ -25,6 +26,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.reflect.KClass;
+
 /**
  * Room database for the chat-room tables. Each DAO is built lazily, once per database instance,
  * and then shared.
@@ -32,12 +35,12 @@ import java.util.Set;
 public final class ChatRoomDatabase_Impl extends ChatRoomDatabase {
     public volatile AudioLogger orderMenuDao;
     public volatile MusicDaoImpl songDao;
-    public volatile TorleVioDaoImpl torleVioDao;
+    public volatile TorleVioDao_Impl torleVioDao;
 
 
     @Override
     public final TorleVioDao getTorleVioDao() {
-        TorleVioDaoImpl torleVioDaoImpl;
+        TorleVioDao_Impl torleVioDaoImpl;
         // Double-checked locking. The volatile read skips the lock once the DAO exists. The second
         // null check under the lock stops two racing threads from each building a DAO.
         if (this.torleVioDao != null) {
@@ -45,7 +48,7 @@ public final class ChatRoomDatabase_Impl extends ChatRoomDatabase {
         }
         synchronized (this) {
             if (this.torleVioDao == null) {
-                this.torleVioDao = new TorleVioDaoImpl(this);
+                this.torleVioDao = new TorleVioDao_Impl(this);
             }
             torleVioDaoImpl = this.torleVioDao;
         }
@@ -93,14 +96,19 @@ public final class ChatRoomDatabase_Impl extends ChatRoomDatabase {
     }
 
     @Override
+    public void clearAllTables() {
+        super.performClear(false, "music_upload_table", "my_music_list", "order_sing_song_group", "order_sing_song");
+    }
+
+    @Override
     @NonNull
-    public final cmfxdq_2 cmqv9s() {
+    public final RoomOpenDelegate createOpenDelegate() {
         return new chatroomdb.ChatRoomOpenDelegate(this);
     }
 
     @Override
     @NonNull
-    public final List cmziba(@NonNull LinkedHashMap linkedHashMap) {
+    public final List<Migration> createAutoMigrations(@NonNull Map<KClass<? extends AutoMigrationSpec>, ? extends AutoMigrationSpec> autoMigrationSpecs) {
 // The steps must chain with no gaps, each "to" matching the next "from", so a database at version
 // 1, 2 or 3 can reach 4.
 return new ArrayList(Arrays.asList(new chatroomdb.AutoMigration1To2(1, 2), new chatroomdb.AutoMigration2To3(2, 3), new chatroomdb.AutoMigration3To4(3, 4)));
@@ -108,7 +116,7 @@ return new ArrayList(Arrays.asList(new chatroomdb.AutoMigration1To2(1, 2), new c
 
     @Override
     @NonNull
-    public final Set<Class<? extends cmdpq8_2>> getRequiredAutoMigrationSpecs() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // Empty, so none of the three auto-migrations needs a spec class.
         return new HashSet();
     }
