@@ -5,6 +5,14 @@ import androidx.annotation.Keep
 class GetPendantSwitch {
 
     /**
+     * The request body of getPendantSwitch: this request's sequence number.
+     */
+    @Keep
+    class Req(
+        val seqId: Int,
+    )
+
+    /**
      * Kept so field names survive shrinking and still match the JSON.
      */
     @Keep

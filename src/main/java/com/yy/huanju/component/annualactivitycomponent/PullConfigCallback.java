@@ -4,11 +4,11 @@ import androidx.activity.cmoxjv_2;
 
 import app.lifecycle.ScopedViewModel;
 import app.log.AppLog;
-import response.ResponseCallback;
+import request.RequestCallback;
 
 import com.yy.huanju.util.GsonUtils;
 
-public final class PullConfigCallback implements ResponseCallback {
+public final class PullConfigCallback implements RequestCallback {
     public final AnnualActivityViewModel viewModel;
 
     public PullConfigCallback(AnnualActivityViewModel annualActivityViewModel) {
@@ -21,7 +21,7 @@ public final class PullConfigCallback implements ResponseCallback {
         // Parse failures are logged and swallowed. That includes a null result from an empty body,
         // which fails at getCode().
         try {
-            GetPendantSwitch$Res res = GsonUtils.gson.fromJson(json, GetPendantSwitch$Res.class);
+            GetPendantSwitch.Res res = GsonUtils.gson.fromJson(json, GetPendantSwitch.Res.class);
             // Only code 0 publishes data; any other code is dropped without a log.
             if (res.getCode() == 0) {
                 ScopedViewModel.emitValue(this.viewModel.configLiveData, res.getData());

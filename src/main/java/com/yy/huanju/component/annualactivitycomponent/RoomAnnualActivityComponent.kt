@@ -14,17 +14,17 @@ import com.yy.huanju.floatview.DraggableLayout
 import com.yy.huanju.util.GsonUtils
 import app.component.ComponentOwner
 import floatview.FloatViewHelper
-import floatweb.FloatWebLayoutFactory
-import http.PcsRequester
+import draggable.DraggableLayoutFactory
+import cmesyg.ProtoPushRegistry
 import com.yy.huanju.utils.DynamicLayersHelper
-import app.dispatch2.ScopedProvider
+import pendant.PendantLocationRecorder
 import app.component4.ComponentAware
 import mvp.BaseView
 import app.pendant.attachLocationRecorder
 import app.component4.ComponentProvider
 import com.yy.huanju.util.ScreenUtil
 import sg.bigo.orangy.R
-import visibility.PendantVisibility
+import device.KeyCodeMapper
 import com.yy.huanju.component.wrapper.ActivityServiceWrapper
 
 class RoomAnnualActivityComponent(help: ComponentOwner<*>, dynamicLayersHelper: DynamicLayersHelper.Provider, provider: ComponentProvider) : ChatRoomFragmentComponent<BaseView, ComponentBusEvent, ActivityServiceWrapper>(help, provider) {
@@ -41,7 +41,7 @@ class RoomAnnualActivityComponent(help: ComponentOwner<*>, dynamicLayersHelper: 
         }
 
         private fun defaultSceneClass(): Class<*> {
-            return RoomAnnualActivitySceneType.DefaultScene::class.java
+            return `RoomAnnualActivitySceneType$DefaultScene`::class.java
         }
 
         /**
@@ -80,26 +80,26 @@ class RoomAnnualActivityComponent(help: ComponentOwner<*>, dynamicLayersHelper: 
     }
 
     private fun initWebComponent() {
-        val locationProvider = ScopedProvider()
+        val locationProvider = PendantLocationRecorder()
         val context = mActivityServiceWrapper.context
         val webComponent = FloatWebComponent(context)
         webComponent.setStatisticHandlerParams(777236, false)
         this.mFloatWebComponent = webComponent
         ScreenUtil.ensureInit()
-        val layout = FloatWebLayoutFactory.createDraggableLayout(webComponent, context, ScreenUtil.screenHeight, dornerio_2.cmziba()) { _, y, width, height ->
+        val layout = DraggableLayoutFactory.createLayoutFromLoc(webComponent, context, ScreenUtil.statusBarHeight, dornerio_2.cmziba()) { _, y, width, height ->
             val rootViewGroup = layersHelper.rootViewGroup
             // The scene's vertical position is measured from the top of the room's root view.
             val sceneY = y - FloatViewHelper.getOffset(rootViewGroup)
             // The placed position comes from the location provider, not straight from the drag
             // coordinates.
-            val info = locationProvider.computeLocation(RoomAnnualActivitySceneType.DefaultScene(sceneY, width, height))
+            val info = locationProvider.getLocation(`RoomAnnualActivitySceneType$DefaultScene`(sceneY, width, height))
             Pair(info.x, info.y)
         }
         FloatViewHelper.setBottomMargin(dornerio_2.cmziba(), layout)
         attachLocationRecorder(locationProvider, { reportPendantPosition(this, layout) }, { defaultSceneClass() }, layout)
         layersHelper.addLayer(layout, R.id.room_annual_activity, false)
         // Visibility is decided once, when the layer is created.
-        layout.visibility = if (PendantVisibility.shouldHide()) View.GONE else View.VISIBLE
+        layout.visibility = if (KeyCodeMapper.isWideLayout()) View.GONE else View.VISIBLE
     }
 
     /**
@@ -134,7 +134,7 @@ class RoomAnnualActivityComponent(help: ComponentOwner<*>, dynamicLayersHelper: 
                 val req = GetPendantSwitch.Req(cmel65.cmpga2())
                 val json = GsonUtils.toJson(req)
                 cmywue_2.cmwu5p("pullRoomAnnualActivityConfig req: ", json, "AnnualActivityViewModel")
-                PcsRequester.instance.post("ta_hello_room_pendant_web/PCS/helloPendant/getPendantSwitch", json, PendantSwitchCallback(viewModel))
+                ProtoPushRegistry.Holder.instance.sendRequest("ta_hello_room_pendant_web/PCS/helloPendant/getPendantSwitch", json, PullConfigCallback(viewModel))
             }
         }
     }

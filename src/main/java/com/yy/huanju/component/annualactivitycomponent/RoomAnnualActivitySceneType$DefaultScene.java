@@ -2,7 +2,7 @@ package com.yy.huanju.component.annualactivitycomponent;
 
 import androidx.activity.dornerio_2;
 
-import appholder.DimenUtils;
+import app.util.DimenUtils;
 import log.ScreenMetrics;
 
 import com.yy.huanju.component.pendantlocation.PendantLocationInfo;

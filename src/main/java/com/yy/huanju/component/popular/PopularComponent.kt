@@ -19,17 +19,16 @@ import app.component.ComponentOwner
 import host.ComponentHost
 import app.component4.ComponentAware
 import app.component4.ComponentContainer
-import floatlayout.FloatLayoutFactory
+import draggable.DraggableLayoutFactory
 import hello.vip_popular_ticket.HelloVipPopular
 import device.KeyCodeMapper
 import com.yy.huanju.utils.DynamicLayersHelper
 import app.lifecycle.observeWithLifecycle
 import pendant.PendantLocationRecorder
 import popularcontract.PopularListener
-import popularcontract.PopularLocationProvider
 import sg.bigo.orangy.R
 import app.log.AppLog
-import util.FloatPosition
+import com.yy.huanju.util.ScreenUtil
 import floatview.FloatViewHelper
 
 class PopularComponent(
@@ -64,25 +63,25 @@ class PopularComponent(
     }
 
     private fun initFloatWebComponent() {
-        val locationProvider = PopularLocationProvider()
+        val locationProvider = PendantLocationRecorder()
         val webComponent = FloatWebComponent(mActivityServiceWrapper.context).apply {
             setStatisticHandlerParams(777236, false)
         }
 
         floatWebComponent = webComponent
 
-        // FloatPosition must be initialised before sceneType is read below.
-        FloatPosition.ensureInit()
-        val popularFloatLayout = FloatLayoutFactory.createDraggableLayout(
+        // ScreenUtil must be initialised before statusBarHeight is read below.
+        ScreenUtil.ensureInit()
+        val popularFloatLayout = DraggableLayoutFactory.createLayoutFromLoc(
             webComponent,
             mActivityServiceWrapper.context,
-            FloatPosition.sceneType,
+            ScreenUtil.statusBarHeight,
             dornerio_2.cmziba()
         ) { x, y, sceneType, contentSize ->
             // The location is computed relative to the area below the root view's top inset.
             val adjustedY = dynamicLayersHelper.rootViewGroup.let { y - FloatViewHelper.getOffset(it) }
             val locationInfo = locationProvider.getLocationInfo(
-                PopularSceneType.DefaultScene(adjustedY, sceneType, contentSize)
+                `PopularSceneType$DefaultScene`(adjustedY, sceneType, contentSize)
             )
             locationInfo.x to locationInfo.y
         }.apply {
@@ -99,18 +98,18 @@ class PopularComponent(
                 floatWebComponent?.let { component ->
                     val x = popularFloatLayout.x
                     val y = popularFloatLayout.y
-                    // ensureInit runs again here because positionType is read when the recorder
+                    // ensureInit runs again here because screenWidth is read when the recorder
                     // calls back, not when the layout is created.
-                    FloatPosition.ensureInit()
+                    ScreenUtil.ensureInit()
                     component.reportPositionToHive(
                         x,
                         y,
-                        FloatPosition.positionType,
+                        ScreenUtil.screenWidth,
                         rootViewGroup.height - dornerio_2.cmziba() - FloatViewHelper.getOffset(rootViewGroup)
                     )
                 }
             },
-            loadSceneType = { PopularSceneType.DefaultScene::class.java },
+            loadSceneType = { `PopularSceneType$DefaultScene`::class.java },
             view = popularFloatLayout
         )
 

@@ -32,7 +32,7 @@ import android.content.res.Configuration
 import androidx.compose.animation.core.cmezzo
 import androidx.compose.ui.graphics.cmx31e_2
 import androidx.compose.ui.input.pointer.cmclle_2
-import binding.asState
+import app.binding.toStateFlow
 import com.yy.huanju.chatroom.feature.RoomFeature
 import com.yy.huanju.chatroom.guardian.model.GuardianFeatureState
 import com.yy.huanju.chatroom.tag.api.roomTagInfoFlow
@@ -85,7 +85,7 @@ class FenteToViewModel : ScopedViewModel() {
      * every item state.
      */
     val _buttonStates = MutableStateFlow<Map<Int, Int>>(emptyMap())
-    val buttonStates = _buttonStates.asState(scope(), emptyMap()) // 按钮状态
+    val buttonStates = _buttonStates.toStateFlow(scope(), emptyMap()) // 按钮状态
 
     // 任一状态变化都会触发各入口重新计算
     val debouncedTrigger: StateFlow<Long> = merge(
@@ -101,14 +101,14 @@ class FenteToViewModel : ScopedViewModel() {
     ).debounce(
         // 直接防抖200ms
         200L
-    ).map { System.currentTimeMillis() }.asState(scope(), 0L)
+    ).map { System.currentTimeMillis() }.toStateFlow(scope(), 0L)
 
     /**
      * Each item stays Invisible until the first trigger value is mapped.
      */
     val mainItemState = debouncedTrigger.map {
         cmx31e_2.cmel65(checkFuncAvailable(1, listOf(Role.OWNER, Role.HOST, Role.ADMIN_ON_MIC)))
-    }.asState(scope(), ButtonState.Invisible)
+    }.toStateFlow(scope(), ButtonState.Invisible)
 
     /**
      * Combined with the guardian feature state so DISABLE hides the item without waiting for the
@@ -124,83 +124,83 @@ class FenteToViewModel : ScopedViewModel() {
                 excludeRoomFeatures = GuardianItemConfig.roomFeatures,
             ) && guardianState != GuardianFeatureState.DISABLE
         )
-    }.asState(scope(), ButtonState.Invisible)
+    }.toStateFlow(scope(), ButtonState.Invisible)
 
     val privateMsgItemState = debouncedTrigger.map {
         cmx31e_2.cmel65(checkFuncAvailable(1, listOf(Role.OWNER, Role.HOST, Role.ADMIN_ON_MIC)))
-    }.asState(scope(), ButtonState.Invisible)
+    }.toStateFlow(scope(), ButtonState.Invisible)
 
     val revenueSourceItemState = debouncedTrigger.map {
         cmx31e_2.cmel65(checkFuncAvailable(1, listOf(Role.OWNER)))
-    }.asState(scope(), ButtonState.Invisible)
+    }.toStateFlow(scope(), ButtonState.Invisible)
 
     val thirdPartyTransferItemState = debouncedTrigger.map {
         cmx31e_2.cmel65(checkFuncAvailable(1, listOf(Role.OWNER)))
-    }.asState(scope(), ButtonState.Invisible)
+    }.toStateFlow(scope(), ButtonState.Invisible)
 
     val jaldeVikLockItemState = debouncedTrigger.map {
         cmx31e_2.cmel65(checkFuncAvailable(1, listOf(Role.OWNER, Role.HOST, Role.ADMIN_ON_MIC)))
-    }.asState(scope(), ButtonState.Invisible)
+    }.toStateFlow(scope(), ButtonState.Invisible)
 
     val officialMsgItemState = debouncedTrigger.map {
         cmx31e_2.cmel65(checkFuncAvailable(1, listOf(Role.OWNER)))
-    }.asState(scope(), ButtonState.Invisible)
+    }.toStateFlow(scope(), ButtonState.Invisible)
 
     val roomBeautyItemState = debouncedTrigger.map {
         cmx31e_2.cmel65(checkFuncAvailable(1, listOf(Role.OWNER, Role.HOST, Role.ADMIN_ON_MIC)))
-    }.asState(scope(), ButtonState.Invisible)
+    }.toStateFlow(scope(), ButtonState.Invisible)
 
     val statisticsItemState = debouncedTrigger.map {
         cmx31e_2.cmel65(checkFuncAvailable(1, listOf(Role.OWNER, Role.HOST, Role.ADMIN_ON_MIC)))
-    }.asState(scope(), ButtonState.Invisible)
+    }.toStateFlow(scope(), ButtonState.Invisible)
 
     val faceItemState = debouncedTrigger.map {
         cmx31e_2.cmel65(checkFuncAvailable(1, listOf(Role.OWNER, Role.HOST, Role.ADMIN_ON_MIC)))
-    }.asState(scope(), ButtonState.Invisible)
+    }.toStateFlow(scope(), ButtonState.Invisible)
 
     val maskItemState = debouncedTrigger.map {
         cmx31e_2.cmel65(checkFuncAvailable(1, listOf(Role.OWNER, Role.HOST, Role.ADMIN_ON_MIC)))
-    }.asState(scope(), ButtonState.Invisible)
+    }.toStateFlow(scope(), ButtonState.Invisible)
 
     val bgmItemState = debouncedTrigger.map {
         cmx31e_2.cmel65(checkFuncAvailable(1, listOf(Role.OWNER, Role.HOST, Role.ADMIN_ON_MIC)))
-    }.asState(scope(), ButtonState.Invisible)
+    }.toStateFlow(scope(), ButtonState.Invisible)
 
     val roomCoverItemState = debouncedTrigger.map {
         cmx31e_2.cmel65(checkFuncAvailable(1, listOf(Role.OWNER, Role.HOST)))
-    }.asState(scope(), ButtonState.Invisible)
+    }.toStateFlow(scope(), ButtonState.Invisible)
 
     val groupItemState = debouncedTrigger.map {
         cmx31e_2.cmel65(checkFuncAvailable(1, listOf(Role.OWNER, Role.HOST)))
-    }.asState(scope(), ButtonState.Invisible)
+    }.toStateFlow(scope(), ButtonState.Invisible)
 
     val spendingManagementItemState = debouncedTrigger.map {
         cmx31e_2.cmel65(_isSpendingEnabled())
-    }.asState(scope(), ButtonState.Invisible)
+    }.toStateFlow(scope(), ButtonState.Invisible)
 
     val callWaitingItemState = debouncedTrigger.map {
         cmx31e_2.cmel65(checkFuncAvailable(1, listOf(Role.OWNER, Role.HOST)))
-    }.asState(scope(), ButtonState.Invisible)
+    }.toStateFlow(scope(), ButtonState.Invisible)
 
     val quitOwnerItemState = debouncedTrigger.map {
         cmx31e_2.cmel65(checkFuncAvailable(1, listOf(Role.OWNER)))
-    }.asState(scope(), ButtonState.Invisible)
+    }.toStateFlow(scope(), ButtonState.Invisible)
 
     val peldaTixGameItemState = debouncedTrigger.map {
         cmx31e_2.cmel65(checkFuncAvailable(1, listOf(Role.OWNER)))
-    }.asState(scope(), ButtonState.Invisible)
+    }.toStateFlow(scope(), ButtonState.Invisible)
 
     val signInItemState = debouncedTrigger.map {
         cmx31e_2.cmel65(checkFuncAvailable(1, listOf(Role.OWNER)))
-    }.asState(scope(), ButtonState.Invisible)
+    }.toStateFlow(scope(), ButtonState.Invisible)
 
     val playMethodItemState = debouncedTrigger.map {
         cmx31e_2.cmel65(checkFuncAvailable(1, listOf(Role.OWNER)))
-    }.asState(scope(), ButtonState.Invisible)
+    }.toStateFlow(scope(), ButtonState.Invisible)
 
     val revenueRankItemState = debouncedTrigger.map {
         cmx31e_2.cmel65(checkFuncAvailable(1, listOf(Role.OWNER)))
-    }.asState(scope(), ButtonState.Invisible)
+    }.toStateFlow(scope(), ButtonState.Invisible)
 
     /**
      * Combined with popularSwitch, so a switch change recomputes immediately instead of waiting
@@ -216,19 +216,19 @@ class FenteToViewModel : ScopedViewModel() {
                     popularSwitchData.userSwitchStatus ==
                     HelloVipPopular.PlayMethodStatus.PLAY_METHOD_OPEN_TYPE.number
         )
-    }.asState(scope(), ButtonState.Invisible)
+    }.toStateFlow(scope(), ButtonState.Invisible)
 
     val notShowFreeGiftItemState = debouncedTrigger.map {
         cmx31e_2.cmel65(checkFuncAvailable(1, listOf(Role.OWNER)))
-    }.asState(scope(), ButtonState.Invisible)
+    }.toStateFlow(scope(), ButtonState.Invisible)
 
     val luckyRemainItemState = debouncedTrigger.map {
         cmx31e_2.cmel65(checkFuncAvailable(1, listOf(Role.OWNER, Role.HOST, Role.ADMIN_ON_MIC)))
-    }.asState(scope(), ButtonState.Invisible)
+    }.toStateFlow(scope(), ButtonState.Invisible)
 
     val entryLimitItemState = debouncedTrigger.map {
         cmx31e_2.cmel65(checkFuncAvailable(1, listOf(Role.OWNER)))
-    }.asState(scope(), ButtonState.Invisible)
+    }.toStateFlow(scope(), ButtonState.Invisible)
 
     /**
      * No role list, so any role passes; type 3 also excludes landscape.
@@ -236,7 +236,7 @@ class FenteToViewModel : ScopedViewModel() {
     val guardianEntryItemState =
         debouncedTrigger.combine(GuardianFeatureManager.featureStateFlow()) { _, guardianState ->
             cmx31e_2.cmel65(checkFuncAvailable(3) && guardianState != GuardianFeatureState.DISABLE)
-        }.asState(scope(), ButtonState.Invisible)
+        }.toStateFlow(scope(), ButtonState.Invisible)
 
     fun createTemplateRefreshFlow(templateTypeFlow: Flow<Int>): Flow<Boolean> {
         // A new template type cancels the previous inner flow. Other types emit nothing, so
