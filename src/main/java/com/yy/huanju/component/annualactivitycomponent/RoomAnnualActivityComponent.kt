@@ -132,7 +132,7 @@ class RoomAnnualActivityComponent(help: ComponentOwner<*>, dynamicLayersHelper: 
             // there.
             if (viewModel != null) {
                 val req = GetPendantSwitch.Req(cmel65.cmpga2())
-                val json = GsonUtils.toJson(req)
+                val json = GsonUtils.gson.toJson(req)
                 cmywue_2.cmwu5p("pullRoomAnnualActivityConfig req: ", json, "AnnualActivityViewModel")
                 ProtoPushRegistry.Holder.instance.sendRequest("ta_hello_room_pendant_web/PCS/helloPendant/getPendantSwitch", json, PullConfigCallback(viewModel))
             }

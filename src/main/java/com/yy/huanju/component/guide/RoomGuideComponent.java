@@ -17,7 +17,6 @@ import emotion.EmotionButtonGuide;
 import app.gift.newgifttip.GiftTipTask;
 import app.gift.newgifttip.PlayGroundTip;
 
-import sg.bigo.common.AppContext;
 import ui.guide.GuideView;
 import ui.guide.GuideViewGroup;
 
@@ -89,7 +88,7 @@ public class RoomGuideComponent
         extends ChatRoomFragmentComponent<BaseView, ComponentBusEvent, ActivityHost>
         implements GuideManager {
     private static final String TAG = "RoomGuideComponent";
-    private AppContext mGuideViewGroupController = null;
+    private GuideViewGroup mGuideViewGroupController = null;
     /**
      * This outlives the controller. It is the only abort state while the controller is null, and
      * it is copied into each new controller when that controller is created.
@@ -109,7 +108,7 @@ public class RoomGuideComponent
     public void onDestroy(LifecycleOwner owner) {
         super.onDestroy(owner);
         // Releases only the guide controller. The abort flag is left as it was.
-        AppContext guideViewGroupController = mGuideViewGroupController;
+        GuideViewGroup guideViewGroupController = mGuideViewGroupController;
         if (guideViewGroupController != null) {
             guideViewGroupController.release();
         }
@@ -132,8 +131,8 @@ public class RoomGuideComponent
     public void addGuide2Queue(@NonNull GuideView guide, long delay) {
         GuideViewGroup mGuideViewGroupController = this.mGuideViewGroupController;
         if (mGuideViewGroupController != null) {
-            mGuideViewGroupController.insertGuideView(guide, delay);
-            mGuideViewGroupController.runQueue();
+            mGuideViewGroupController.addGuideViewFirst(guide, delay);
+            mGuideViewGroupController.scheduleIdleCheck();
         }
     }
 
@@ -142,7 +141,7 @@ public class RoomGuideComponent
         GuideViewGroup mGuideViewGroupController = this.mGuideViewGroupController;
         if (mGuideViewGroupController != null) {
             mGuideViewGroupController.addGuideView(guide, delay);
-            mGuideViewGroupController.runQueue();
+            mGuideViewGroupController.scheduleIdleCheck();
         }
     }
 
@@ -152,11 +151,11 @@ public class RoomGuideComponent
             // 添加队列需要倒序
             for (int i = guide.size() - 1; i >= 0; --i) {
                 Pair<? extends GuideView, Long> pair = guide.get(i);
-                mGuideViewGroupController.insertGuideView(pair.getFirst(), pair.getSecond().longValue());
+                mGuideViewGroupController.addGuideViewFirst(pair.getFirst(), pair.getSecond().longValue());
             }
             // The queue runs once, after the whole group is in place, so it never starts from a
             // half-inserted group.
-            mGuideViewGroupController.runQueue();
+            mGuideViewGroupController.scheduleIdleCheck();
         }
     }
 
@@ -164,7 +163,7 @@ public class RoomGuideComponent
     public void resumeRunning() {
         AppLog.printVerbose("TAG", "");
         this.abortRunning = false;
-        AppContext guideViewGroupController = this.mGuideViewGroupController;
+        GuideViewGroup guideViewGroupController = this.mGuideViewGroupController;
         if (guideViewGroupController != null) {
             guideViewGroupController.setAborted(false);
         }
@@ -174,7 +173,7 @@ public class RoomGuideComponent
     public void abortRunning() {
         AppLog.printVerbose("TAG", "");
         this.abortRunning = true;
-        AppContext guideViewGroupController = this.mGuideViewGroupController;
+        GuideViewGroup guideViewGroupController = this.mGuideViewGroupController;
         if (guideViewGroupController != null) {
             guideViewGroupController.setAborted(true);
         }
@@ -201,7 +200,7 @@ public class RoomGuideComponent
     public boolean isGuideShowingOrWaiting(Class clazz) {
         GuideViewGroup guideViewGroupController = this.mGuideViewGroupController;
         if (guideViewGroupController != null) {
-            GuideViewGroup.PendingGuide currentPendingGuide = guideViewGroupController.currentPendingGuide;
+            GuideViewGroup.PendingGuide currentPendingGuide = guideViewGroupController.currentGuide;
             if (currentPendingGuide != null) {
                 GuideView currentGuideView = currentPendingGuide.guide;
                 // Only the exact class counts, compared by canonical name: an instance of a
@@ -212,7 +211,7 @@ public class RoomGuideComponent
                     return true;
                 }
             }
-            for (GuideViewGroup.PendingGuide pendingGuide : guideViewGroupController.pendingGuides) {
+            for (GuideViewGroup.PendingGuide pendingGuide : guideViewGroupController.guideQueue) {
                 if (pendingGuide.guide.getClass().getCanonicalName().equals(clazz.getCanonicalName())) {
                     AppLog.printInfo("TAG", "");
                     return true;
@@ -235,7 +234,7 @@ public class RoomGuideComponent
     public void removeGuideOnAttachListener(GuideFilter listener) {
         GuideViewGroup guideViewGroupController = this.mGuideViewGroupController;
         if (guideViewGroupController != null) {
-            ArrayList attachListeners = guideViewGroupController.attachListeners;
+            ArrayList attachListeners = guideViewGroupController.listeners;
             // Removes only the first occurrence of the listener. A listener that is absent is
             // ignored.
             if (attachListeners.contains(listener)) {
@@ -268,7 +267,7 @@ public class RoomGuideComponent
         if (roomInfo == null) {
             return;
         }
-        AppContext guideViewGroupController = new AppContext() {
+        GuideViewGroup guideViewGroupController = new GuideViewGroup() {
 
             @Override
             public void setupGuides() {
@@ -380,7 +379,7 @@ public class RoomGuideComponent
         // The field is set before startGuides, so the GuideManager methods already reach this
         // controller once guides begin running.
         this.mGuideViewGroupController = guideViewGroupController;
-        AppContext guideViewGroupController2 = guideViewGroupController;
+        GuideViewGroup guideViewGroupController2 = guideViewGroupController;
         // The abort flag is kept in a field because abortRunning() and resumeRunning() may be
         // called before this controller exists. Here the last requested state is applied before
         // startGuides, so an earlier abort still holds when the first guide would start.

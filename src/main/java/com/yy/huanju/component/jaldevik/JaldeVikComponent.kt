@@ -88,6 +88,7 @@ import app.guide.GuideManager
 import cmic00.GuideFilter
 import com.yy.huanju.hook.HookReporter
 import com.yy.huanju.manager.jaldevik.JaldeVikManager
+import com.yy.huanju.uid.Uid
 import com.yy.huanju.manager.jaldevik.JaldeVikManager2
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.model.ApiLocator
@@ -208,8 +209,8 @@ private var mLastOwnerFollowShowTime: Long = 0
                 JaldeVikAdapter.updateNobleLevel(mGridView, seatNo, nobleLevel)
                 return
             }
-            if (jaldeVikManager.ownerSeat.uid == event.uid) {
-                jaldeVikManager.ownerSeat.nobleLevel = nobleLevel
+            if (jaldeVikManager.getOwnerSeat().uid == event.uid) {
+                jaldeVikManager.getOwnerSeat().nobleLevel = nobleLevel
                 updateOwnerMicNobleInfo(nobleLevel)
             }
         }
@@ -229,7 +230,7 @@ private var mLastOwnerFollowShowTime: Long = 0
     }
 
     val myJaldeVikNum: Int
-        get() = jaldeVikManager.mySeat.no
+        get() = jaldeVikManager.getMySeat().no
 
     override fun notifyEmotionReceive(z: Boolean) {
         // The call is posted to mHandler, so it may come from any thread while the panel is only
@@ -271,7 +272,7 @@ private var mLastOwnerFollowShowTime: Long = 0
     }
 
     override fun refreshOwRipple() {
-        val ownerSeat: JaldeVikData = JaldeVikManager.getInstance().ownerSeat
+        val ownerSeat: JaldeVikData = JaldeVikManager.getInstance().getOwnerSeat()
         owRipple(ownerSeat.isSpeaking, SpeakVolumeCache.getInstance().getVolume(ownerSeat.uid))
     }
 
@@ -322,7 +323,7 @@ private var mLastOwnerFollowShowTime: Long = 0
         mPresenter.updateOwnerMic()
         delayUpdateMicUserNobleImage()
         updateTheFreeSeatsInfo()
-        ComponentCaller.call(mManager, MusicPlayerView::class.java) { player: MusicPlayerView -> player.handleMiniMusicPlayer(JaldeVikManager.getInstance().mySeat) }
+        ComponentCaller.call(mManager, MusicPlayerView::class.java) { player: MusicPlayerView -> player.handleMiniMusicPlayer(JaldeVikManager.getInstance().getMySeat()) }
         checkAutoMicGet()
     }
 
@@ -365,7 +366,7 @@ private var mLastOwnerFollowShowTime: Long = 0
             }
             if (reason.toInt() == 1) {
                 // Reason 1 runs the mic-up guide for seat i2 and pulls my own avatar box.
-                initJaldeVikUpGuide(JaldeVikManager.getInstance().getSeat(i2))
+                initJaldeVikUpGuide(JaldeVikManager.getInstance().getSeatByNo(i2))
                 BatchCustomAvatarBoxUtil.getInstance().getValueWithRefresh(myUid, true) { info: AvatarBoxInfo? ->
                     if (info == null) {
                         return@getValueWithRefresh
@@ -411,7 +412,7 @@ private var mLastOwnerFollowShowTime: Long = 0
                 showRoomOwnerManagingDialog()
                 return
             }
-            // Codes 5, 6, 8, 9 and 10 stay silent while jaldeVikManager.autoGetMic is set and show
+            // Codes 5, 6, 8, 9 and 10 stay silent while jaldeVikManager.mIsAutoMicGet is set and show
             // the server-error tip otherwise. Every other code falls through to the checks below.
             if (5 != i && 6 != i && 8 != i && 9 != i && 10 != i) {
                 // For code 51, the pair (1, 201) in aVar selects the numeric-game tip. Otherwise a
@@ -438,7 +439,7 @@ private var mLastOwnerFollowShowTime: Long = 0
                     return
                 }
                 ToastHelper.showToast(R.string.toast_chatroom_chat_version_need_update)
-            } else if (!jaldeVikManager.autoGetMic) {
+            } else if (!jaldeVikManager.mIsAutoMicGet) {
                 ToastHelper.showToast(R.string.toast_chatroom_chat_server_error)
                 return
             }
@@ -514,7 +515,7 @@ private var mLastOwnerFollowShowTime: Long = 0
 
     override fun onMemSpeakChange(i: Int, z: Boolean, volume: Int) {
         var isSpeak: Boolean = z
-        val uid: Int = JaldeVikManager.getInstance().getUidBySeatIndex(i)
+        val uid: Int = JaldeVikManager.getInstance().getSeatUidByNo(i)
         // My own seat is never drawn as speaking while the local mic is closed, whatever the
         // callback reports.
         if (isNeedFixSpeakState(myUid, uid)) {
@@ -558,9 +559,9 @@ private var mLastOwnerFollowShowTime: Long = 0
     }
 
     override fun onMicNobleLevelChange() {
-        updateOwnerMicNobleInfo(jaldeVikManager.ownerSeat.nobleLevel)
+        updateOwnerMicNobleInfo(jaldeVikManager.getOwnerSeat().nobleLevel)
         val gridView: OptimizeGridView = mGridView
-        for (data in JaldeVikManager.getInstance().seats) {
+        for (data in JaldeVikManager.getInstance().getMemSeats()) {
             JaldeVikAdapter.updateNobleLevel(gridView, data.no, data.nobleLevel)
         }
     }
@@ -572,7 +573,7 @@ private var mLastOwnerFollowShowTime: Long = 0
     fun showInviteDialog() {
         // Nothing happens without a pending invite. At most one invite dialog exists, and
         // mInviteDialog tracks it.
-        if (!jaldeVikManager.hasMicInvite()) {
+        if (!jaldeVikManager.mIsInvited) {
             return
         }
         if (!mActivityServiceWrapper.isFinished && mInviteDialog == null) {
@@ -598,14 +599,14 @@ private var mLastOwnerFollowShowTime: Long = 0
                 }
                 di.dismiss()
                 mInviteDialog = null
-                if (!jaldeVikManager.isOnMic()) {
+                if (!jaldeVikManager.isOnSeat()) {
                     return@OnClickListener
                 }
                 when (i) {
                     DialogInterface.BUTTON_NEGATIVE -> {
-                        // Declining sends status 2 for my own seat number and clears inviteFlag.
+                        // Declining sends status 2 for my own seat number and clears mIsInvited.
                         updateMicStatus(2)
-                        jaldeVikManager.inviteFlag = false
+                        jaldeVikManager.mIsInvited = false
                     }
                     DialogInterface.BUTTON_POSITIVE -> {
                         LogUtil.i(TAG, "showInviteDialog switch mic: isMicOn " + RoomSessionManager.getInstance().isMicOn())
@@ -618,14 +619,14 @@ private var mLastOwnerFollowShowTime: Long = 0
                                 .subscribe { aBoolean: Boolean ->
                                     if (aBoolean) {
                                         RoomSessionManager.getInstance().openMic()
-                                        initJaldeVikUpGuide(JaldeVikManager.getInstance().getSeat(JaldeVikManager.getInstance().getSeatIndexByUid(myUid)))
+                                        initJaldeVikUpGuide(JaldeVikManager.getInstance().getSeatByNo(JaldeVikManager.getInstance().getSeatNoByUid(Uid.toUid(myUid), true)))
                                         return@subscribe
                                     }
-                                    if (jaldeVikManager.isOnMic()) {
+                                    if (jaldeVikManager.isOnSeat()) {
                                         updateMicStatus(2)
                                     }
                                 }
-                        jaldeVikManager.inviteFlag = false
+                        jaldeVikManager.mIsInvited = false
                     }
                     else -> {
                     }
@@ -645,22 +646,22 @@ private var mLastOwnerFollowShowTime: Long = 0
 
     /**
      * This runs from onResume, but the decision is taken once per JaldeVikManager through
-     * autoInviteChecked. It is made only while in a room whose roomInfo.i() is false or unknown.
+     * mIsFirstAutoMicGet. It is made only while in a room whose roomInfo.i() is false or unknown.
      * The invite runnable is queued with a 5000 argument only for a user who is not seated and
      * entered from GAME_LIST.
      */
     private fun postAutoInviteTask() {
         val jaldeVikManager: JaldeVikManager = this.jaldeVikManager
         var isAutoInvite = false
-        if (!jaldeVikManager.autoInviteChecked) {
+        if (!jaldeVikManager.mIsFirstAutoMicGet) {
             val roomInfo: sg.bigo.hello.room.f? = RoomSessionManager.getInstance().currentRoom
             if (RoomSessionManager.getInstance().isInRoom() && (roomInfo == null || !roomInfo.i())) {
-                StringBuilder("auto invite judge ? is first : ").append(jaldeVikManager.autoInviteChecked).append(" ; enter type ; ")
-                        .append(RoomSessionManager.getInstance().enterType).append(" ; is in seat").append(jaldeVikManager.mySeat.no)
-                if (jaldeVikManager.mySeat.no < 0 && RoomSessionManager.getInstance().enterType == RoomSessionManager.EnterFrom.GAME_LIST) {
+                StringBuilder("auto invite judge ? is first : ").append(jaldeVikManager.mIsFirstAutoMicGet).append(" ; enter type ; ")
+                        .append(RoomSessionManager.getInstance().enterType).append(" ; is in seat").append(jaldeVikManager.getMySeat().no)
+                if (jaldeVikManager.getMySeat().no < 0 && RoomSessionManager.getInstance().enterType == RoomSessionManager.EnterFrom.GAME_LIST) {
                     isAutoInvite = true
                 }
-                jaldeVikManager.autoInviteChecked = true
+                jaldeVikManager.mIsFirstAutoMicGet = true
             }
         }
         if (isAutoInvite) {
@@ -673,7 +674,7 @@ private var mLastOwnerFollowShowTime: Long = 0
             if (!isActivityRunning()) {
                 return
             }
-            if (jaldeVikManager.getFreeSeatCount() > 0 && !jaldeVikManager.isOnMic()) {
+            if (jaldeVikManager.getAvailableJaldeVikCount() > 0 && !jaldeVikManager.isOnSeat()) {
                 val autoInviteDialog: AlertDialog = AlertDialog.Builder(mActivityServiceWrapper.activity).create()
                 mAutoInviteDialog = autoInviteDialog
                 autoInviteDialog.setTitle(R.string.chatroom_invite_dialog_title)
@@ -688,11 +689,11 @@ private var mLastOwnerFollowShowTime: Long = 0
                     mAutoInviteDialog = null
                     if (i == DialogInterface.BUTTON_POSITIVE) {
                         // the free seat may be taken while the dialog was shown
-                        if (jaldeVikManager.getFreeSeatCount() <= 0) {
+                        if (jaldeVikManager.getAvailableJaldeVikCount() <= 0) {
                             ToastHelper.showToast(R.string.dialog_auto_mic_invite_no_mic_tip, 0)
                             return@OnClickListener
                         }
-                        if (jaldeVikManager.isOnMic()) {
+                        if (jaldeVikManager.isOnSeat()) {
                             return@OnClickListener
                         }
                         LogUtil.i(TAG, "showInviteDialog switch mic: isMicOn " + RoomSessionManager.getInstance().isMicOn())
@@ -708,11 +709,11 @@ private var mLastOwnerFollowShowTime: Long = 0
                                         // prompt, because seats can fill while it is open. Seat
                                         // number 0 with status 1 is sent; no particular seat is
                                         // chosen here.
-                                        if (jaldeVikManager.getFreeSeatCount() <= 0) {
+                                        if (jaldeVikManager.getAvailableJaldeVikCount() <= 0) {
                                             ToastHelper.showToast(R.string.dialog_auto_mic_invite_no_mic_tip, 0)
                                             return@subscribe
                                         }
-                                        jaldeVikManager.operateJaldeVik(0, 1, 0, true)
+                                        jaldeVikManager.requestJaldeVikOperate(0, 1, 0, true)
                                     }
                                 }
                     }
@@ -733,30 +734,30 @@ private var mLastOwnerFollowShowTime: Long = 0
     @SuppressLint("CheckResult")
     private fun checkAutoMicGet() {
         // This is skipped while an invite is pending, so the invite dialog decides about the mic.
-        if (!mActivityServiceWrapper.isFinished && !jaldeVikManager.hasMicInvite()) {
-            if (jaldeVikManager.isOnMic() && jaldeVikManager.autoGetMic) {
+        if (!mActivityServiceWrapper.isFinished && !jaldeVikManager.mIsInvited) {
+            if (jaldeVikManager.isOnSeat() && jaldeVikManager.mIsAutoMicGet) {
                 getPermissionObservable(mActivityServiceWrapper.activity, 1004)
                         .subscribe { aBoolean: Boolean ->
                             val tracker = HashMap<String, String>()
                             if (aBoolean) {
                                 RoomSessionManager.getInstance().openMic()
-                            } else if (jaldeVikManager.isOnMic()) {
+                            } else if (jaldeVikManager.isOnSeat()) {
                                 updateMicStatus(2)
                             }
                             tracker["errcode"] = if (aBoolean) "0" else "permission_fail"
                             tracker["stat_id"] = sg.bigo.hello.room.impl.stat.b_2.a().e.a.statId.toString()
                             BLiveStatisSDK.instance().reportGeneralEventDefer("0301029", tracker)
                         }
-                // autoGetMic is cleared when the request is made, not when it answers, so later
+                // mIsAutoMicGet is cleared when the request is made, not when it answers, so later
                 // refreshes never prompt twice. The result is reported with errcode 0 or
                 // permission_fail.
-                jaldeVikManager.autoGetMic = false
+                jaldeVikManager.mIsAutoMicGet = false
             }
         }
     }
 
     fun hideInviteDialog() {
-        // The dialog is dismissed only when mActivityServiceWrapper.isActivityFinishing is false, but inviteFlag
+        // The dialog is dismissed only when mActivityServiceWrapper.isActivityFinishing is false, but mIsInvited
         // is cleared in every case.
         val f: Boolean = mActivityServiceWrapper.isActivityFinishing
         val inviteDialog: AlertDialog? = mInviteDialog
@@ -764,7 +765,7 @@ private var mLastOwnerFollowShowTime: Long = 0
             inviteDialog.dismiss()
             mInviteDialog = null
         }
-        jaldeVikManager.inviteFlag = false
+        jaldeVikManager.mIsInvited = false
     }
 
     fun getPermissionObservable(context: Context, i: Int): Single<Boolean> {
@@ -803,7 +804,7 @@ private var mLastOwnerFollowShowTime: Long = 0
     }
 
     override fun updateMicStatusByUid(i: Int, i2: Short) {
-        val index: Int = jaldeVikManager.getSeatNoByUid(i)
+        val index: Int = jaldeVikManager.getSeatNoByUid(Uid.toUid(i), true)
         if (index == -1) {
             LogUtil.w(TAG, "updateMicStatusByUid: illegal mic seat")
             return
@@ -812,7 +813,7 @@ private var mLastOwnerFollowShowTime: Long = 0
     }
 
     override fun updateMicStatusBySeatNum(i: Int, i2: Short) {
-        jaldeVikManager.operateJaldeVik(i, i2.toInt(), 0, true)
+        jaldeVikManager.requestJaldeVikOperate(i, i2.toInt(), 0, true)
     }
 
     override fun showFacePacket(url: String?, packetInfo: ChatRoomGiftInfo) {
@@ -838,7 +839,7 @@ private var mLastOwnerFollowShowTime: Long = 0
         }
         // Senders who are not on a member seat get nothing; the per-seat hide task is stored at
         // index - 1.
-        val index: Int = jaldeVikManager.getSeatNoByUid(packetInfo.fromUid)
+        val index: Int = jaldeVikManager.getSeatNoByUid(Uid.toUid(packetInfo.fromUid), true)
         if (index == -1) {
             LogUtil.w(TAG, "showFacePacket: illegal mic seat")
             return
@@ -890,7 +891,7 @@ private var mLastOwnerFollowShowTime: Long = 0
         val jaldeVikManager: JaldeVikManager = this.jaldeVikManager
         // Grid positions are 0-based and seat numbers start at 1, so position 0 is seat 1.
         val seatNo = i + 1
-        val data: JaldeVikData? = jaldeVikManager.getSeat(seatNo)
+        val data: JaldeVikData? = jaldeVikManager.getSeatByNo(seatNo)
         // Clicks are ignored while the network-error flag is set or the activity is finishing or
         // not running.
         if (!mCallback.getNetErrorForJaldeVik() && !isFinishedOrFinishing() && isRunning()) {
@@ -1267,7 +1268,7 @@ private var mLastOwnerFollowShowTime: Long = 0
     }
 
     private fun updateMicStatus(status: Short) {
-        updateMicStatusBySeatNum(jaldeVikManager.mySeat.no, status)
+        updateMicStatusBySeatNum(jaldeVikManager.getMySeat().no, status)
     }
 
     @SuppressLint("CheckResult")
@@ -1387,7 +1388,7 @@ private var mLastOwnerFollowShowTime: Long = 0
         if (mineSeq != 0) {
             // mineSeq and mineNo are uids. A -1 from an unseated uid yields no timer, through the
             // lookups that return null.
-            val index: Int = jaldeVikManager.getSeatIndexByUid(mineSeq)
+            val index: Int = jaldeVikManager.getSeatNoByUid(Uid.toUid(mineSeq), true)
             noList.add(index)
             val ownerTimer: NumericMineTimer? = getNumericMineTimerByIndex(index)
             if (ownerTimer != null) {
@@ -1396,7 +1397,7 @@ private var mLastOwnerFollowShowTime: Long = 0
             }
         }
         if (mineNo != 0) {
-            val index: Int = jaldeVikManager.getSeatIndexByUid(mineNo)
+            val index: Int = jaldeVikManager.getSeatNoByUid(Uid.toUid(mineNo), true)
             val ownerTimer: NumericMineTimer? = getNumericMineTimerByIndex(index)
             if (ownerTimer != null) {
                 val ownerFire: SVGAImageView? = getNumericMineByIndex(index)
@@ -1433,7 +1434,7 @@ private var mLastOwnerFollowShowTime: Long = 0
     override fun showCap(capSeq: Int, imgUrl: String) {
         val noList: MutableList<Int> = ArrayList()
         if (capSeq != 0) {
-            val index: Int = jaldeVikManager.getSeatIndexByUid(capSeq)
+            val index: Int = jaldeVikManager.getSeatNoByUid(Uid.toUid(capSeq), true)
             noList.add(index)
             val item: JaldeVikView? = getJaldeVikViewByIndex(index)
             item?.showNumericCap(imgUrl)
@@ -1448,7 +1449,7 @@ private var mLastOwnerFollowShowTime: Long = 0
         for (capSeq in capSeqs) {
             val item: JaldeVikView? = getJaldeVikViewByIndex(capSeq)
             if (item != null) {
-                val seatUid: Int = jaldeVikManager.getUidBySeatIndex(capSeq)
+                val seatUid: Int = jaldeVikManager.getSeatUidByNo(capSeq)
                 // Owner values take precedence over the other map and use game type -1. Seats in
                 // neither map show 0, and seats not listed are reset to type 0.
                 if (owValuesMap.keys.contains(seatUid)) {
@@ -1506,7 +1507,7 @@ private var mLastOwnerFollowShowTime: Long = 0
         // A baibaohe value of 0..8 is the seat index for the explosion. Any other value ends the
         // marquee at once, runs both callbacks and clears every highlight.
         if (baibaohe >= 0 && baibaohe <= 8) {
-            jaldeVikManager.getSeatIndexByUid(seat)
+            jaldeVikManager.getSeatNoByUid(Uid.toUid(seat), true)
             mMarquueComponent.startExplode(baibaohe, startShowFaceAnim, setNoLongerDisplay)
             return
         }
@@ -1543,7 +1544,7 @@ private var mLastOwnerFollowShowTime: Long = 0
 
     fun hasJaldeVikWearReplaced(uid: Int): Boolean {
         // A uid that is not seated gives -1, which returns false.
-        val seat: Int = jaldeVikManager.getSeatIndexByUid(uid)
+        val seat: Int = jaldeVikManager.getSeatNoByUid(Uid.toUid(uid), true)
         if (seat >= 0 && seat <= 8) {
             val replacedStatus: ThemeStatus? = mThemeWearReplacer.replacedStatus
             if (replacedStatus != null) {
@@ -1558,7 +1559,7 @@ private var mLastOwnerFollowShowTime: Long = 0
     }
 
     override fun updateCustomAvatarBoxInfo(uid: Int, avatarInfo: AvatarBoxInfo?) {
-        val seatNo: Int = jaldeVikManager.getSeatIndexByUid(uid)
+        val seatNo: Int = jaldeVikManager.getSeatNoByUid(Uid.toUid(uid), true)
         if (seatNo < 0 || seatNo > 8) {
             return
         }
@@ -1611,9 +1612,9 @@ private var mLastOwnerFollowShowTime: Long = 0
         if (TextUtils.isEmpty(url)) {
             return
         }
-        // The parameter named index holds a uid. A -1 from getSeatIndexByUid, meaning the user is
+        // The parameter named index holds a uid. A -1 from getSeatNoByUid, meaning the user is
         // not seated, stops the effect here.
-        val seat: Int = jaldeVikManager.getSeatIndexByUid(index)
+        val seat: Int = jaldeVikManager.getSeatNoByUid(Uid.toUid(index), true)
         if (seat < 0) {
             LogUtil.e(TAG, "setScheduleShowAndStopSvgaEmotion: index invalid: $seat")
             return
@@ -1675,7 +1676,7 @@ private var mLastOwnerFollowShowTime: Long = 0
 
     internal fun GIFWithResultRunnable(index: Int, info: EmotionInfo, drawable: Drawable?, drawableWithResult: Drawable?) {
         // index holds a uid, as in GIFRunnable; the seat index is looked up from it.
-        val seatIndex: Int = jaldeVikManager.getSeatIndexByUid(index)
+        val seatIndex: Int = jaldeVikManager.getSeatNoByUid(Uid.toUid(index), true)
         if (seatIndex < 0) {
             LogUtil.e(TAG, "GIFWithResultRunnable: not on mic: $index")
             return
@@ -1744,7 +1745,7 @@ private var mLastOwnerFollowShowTime: Long = 0
 
     private fun GIFRunnable(index: Int, emotionInfo: EmotionInfo, drawable: Drawable?) {
         // index holds a uid, not a seat index.
-        val seatIndex: Int = jaldeVikManager.getSeatIndexByUid(index)
+        val seatIndex: Int = jaldeVikManager.getSeatNoByUid(Uid.toUid(index), true)
         if (seatIndex < 0) {
             LogUtil.e(TAG, "GIFRunnable: not on mic: $index")
             return
@@ -2030,7 +2031,7 @@ private var mLastOwnerFollowShowTime: Long = 0
         if (isLucky) {
             return mJaldeVik.getSlotView(isLucky)
         }
-        val holder: JaldeVikAdapter.ViewHolder? = getViewHolderFromJaldeVik(jaldeVikManager.getSeatNoByUid(seat))
+        val holder: JaldeVikAdapter.ViewHolder? = getViewHolderFromJaldeVik(jaldeVikManager.getSeatNoByUid(Uid.toUid(seat), true))
         if (holder != null) {
             return holder.jaldeVikView.getSlotView(isLucky)
         }
@@ -2141,7 +2142,7 @@ private var mLastOwnerFollowShowTime: Long = 0
     }
 
     override fun startBosomSpecialEffect(seat: Int, currUidList: List<NorleViaEffect>) {
-        val isOwner: Boolean = jaldeVikManager.getSeatIndexByUid(seat) == 0
+        val isOwner: Boolean = jaldeVikManager.getSeatNoByUid(Uid.toUid(seat), true) == 0
         // Owner-seat effects are limited to one per 30000 ms. No effect starts before the stored
         // bosomEffectEndTime.
         if (isOwner && SystemClock.elapsedRealtime() - RoomSessionManager.getInstance().lastOwnerBosomEffectTime < OWNER_BOSOM_EFFECT_SHOW_INTERVAL) {
@@ -2158,7 +2159,7 @@ private var mLastOwnerFollowShowTime: Long = 0
         // blocked until now plus the longest showTime: show times of 3000 and 5000 block for 5000
         // ms.
         for (bosom in currUidList) {
-            val seatIndex: Int = jaldeVikManager.getSeatIndexByUid(bosom.uid)
+            val seatIndex: Int = jaldeVikManager.getSeatNoByUid(Uid.toUid(bosom.uid), true)
             if (seatIndex >= 0) {
                 if (maxLevel <= bosom.level) {
                     maxLevel = bosom.level
@@ -2171,7 +2172,7 @@ private var mLastOwnerFollowShowTime: Long = 0
             }
         }
         // seat holds a uid; a sender who is not seated plays nothing extra.
-        val seatIndex: Int = jaldeVikManager.getSeatIndexByUid(seat)
+        val seatIndex: Int = jaldeVikManager.getSeatNoByUid(Uid.toUid(seat), true)
         if (seatIndex >= 0 && seatIndex <= 8 && targetUrl != null) {
             executeBosomSpecialEffect(getBosomSvgaViewByIndex(seatIndex), targetUrl)
         }
@@ -2236,7 +2237,7 @@ private var mLastOwnerFollowShowTime: Long = 0
         if (receiverUids != null && !receiverUids.isEmpty()) {
             val seatList: MutableList<Pair<Int, Int>> = ArrayList(receiverUids.size)
             for (uid in receiverUids) {
-                val index: Int = jaldeVikManager.getSeatIndexByUid(uid)
+                val index: Int = jaldeVikManager.getSeatNoByUid(Uid.toUid(uid), true)
                 if (index != -1) {
                     seatList.add(Pair(uid, index))
                 }
@@ -2398,12 +2399,12 @@ private var mLastOwnerFollowShowTime: Long = 0
 
     override fun isIamOnMic(): Boolean {
         // The owner counts as on mic without holding a member seat.
-        return jaldeVikManager.isOnMic() || isIamRoomOwner()
+        return jaldeVikManager.isOnSeat() || isIamRoomOwner()
     }
 
     override fun getJaldeVikUids(): ArrayList<Int> {
         val shArray: ArrayList<Int> = ArrayList()
-        for (data in jaldeVikManager.seats) {
+        for (data in jaldeVikManager.getMemSeats()) {
             // Empty seats have uid 0 and are skipped.
             if (data != null && data.uid != 0) {
                 shArray.add(data.uid)
@@ -2413,15 +2414,15 @@ private var mLastOwnerFollowShowTime: Long = 0
     }
 
     override fun getJaldeVikByNo(no: Int): JaldeVikData {
-        return jaldeVikManager.getSeat(no)
+        return jaldeVikManager.getSeatByNo(no)
     }
 
     override fun getCurrentJaldeVik(): Array<JaldeVikData>? {
-        return jaldeVikManager.getMicSeats()
+        return jaldeVikManager.getMemSeats()
     }
 
     override fun jaldeVikOperate(opType: Int, no: Int, permissionOp: Int) {
-        jaldeVikManager.operateJaldeVik(opType, no, permissionOp, false)
+        jaldeVikManager.requestJaldeVikOperate(opType, no, permissionOp, false)
     }
 
     override fun autoSeatGetByGeeTestSucc() {
@@ -2430,33 +2431,33 @@ private var mLastOwnerFollowShowTime: Long = 0
         }
         // -1 means no seat was stored. A specific seat must be within 1..8, unlocked and
         // unoccupied; seat 0 only needs some free seat to exist.
-        val freeSeatNo: Int = jaldeVikManager.geeTestSeatNo
+        val freeSeatNo: Int = jaldeVikManager.mPendingSeatNo
         if (freeSeatNo == -1) {
             return
         }
         if (freeSeatNo != 0) {
-            if (jaldeVikManager.getSeat(freeSeatNo).isLocked) {
+            if (jaldeVikManager.getSeatByNo(freeSeatNo).isLocked) {
                 return
             }
-            if (!(freeSeatNo > 0 && freeSeatNo <= 8 && !jaldeVikManager.seats[freeSeatNo].isOccupied)) {
+            if (!(freeSeatNo > 0 && freeSeatNo <= 8 && !jaldeVikManager.getMemSeats()[freeSeatNo - 1].isOccupied)) {
                 return
             }
         }
-        if (freeSeatNo == 0 && jaldeVikManager.getFreeSeatCount() <= 0) {
+        if (freeSeatNo == 0 && jaldeVikManager.getAvailableJaldeVikCount() <= 0) {
             return
         }
-        jaldeVikManager.operateJaldeVik(freeSeatNo, 1, 0, false)
+        jaldeVikManager.requestJaldeVikOperate(freeSeatNo, 1, 0, false)
     }
 
     override fun isOnJaldeVik(uid: Int): Int {
-        return jaldeVikManager.getSeatNoByUid(uid)
+        return jaldeVikManager.getSeatNoByUid(Uid.toUid(uid), true)
     }
 
     override fun findFirstInviteSeat(): Int {
         var enableSize = -1
         var disableSize = -1
         var lockSize = -1
-        for (data in jaldeVikManager.seats) {
+        for (data in jaldeVikManager.getMemSeats()) {
             // Priority order: the first free seat with the mic enabled, then the first free seat
             // with the mic disabled, then the first locked seat. Returns -1 when no seat is free.
             if (!data.isOccupied) {
@@ -2487,7 +2488,7 @@ private var mLastOwnerFollowShowTime: Long = 0
     private fun resumeAllMicRipple() {
         mJaldeVik.resumeRipple()
         val gridView: OptimizeGridView = mGridView
-        for (data in JaldeVikManager.getInstance().seats) {
+        for (data in JaldeVikManager.getInstance().getMemSeats()) {
             val holder: JaldeVikAdapter.ViewHolder? = JaldeVikAdapter.getViewHolder(data.no, gridView)
             if (holder != null) {
                 holder.jaldeVikView.resumeRipple()
@@ -2498,7 +2499,7 @@ private var mLastOwnerFollowShowTime: Long = 0
     private fun pauseAllMicRipple() {
         mJaldeVik.pauseRipple()
         val gridView: OptimizeGridView = mGridView
-        for (data in JaldeVikManager.getInstance().seats) {
+        for (data in JaldeVikManager.getInstance().getMemSeats()) {
             val holder: JaldeVikAdapter.ViewHolder? = JaldeVikAdapter.getViewHolder(data.no, gridView)
             if (holder != null) {
                 holder.jaldeVikView.pauseRipple()
@@ -2528,7 +2529,7 @@ private var mLastOwnerFollowShowTime: Long = 0
     }
 
     private fun isOtherUserOnMicWithoutOwner(): Boolean {
-        for (data in jaldeVikManager.seats) {
+        for (data in jaldeVikManager.getMemSeats()) {
             // Returns true when any seat holds a uid other than mine.
             if (data != null && data.uid != 0 && data.uid != myUid) {
                 return true
