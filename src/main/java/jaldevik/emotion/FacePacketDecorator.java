@@ -51,10 +51,10 @@ public final class FacePacketDecorator extends BaseDecorateSeat {
         z = 2.1F;
         int w2 = (int)(seatIndex * z);
         ConstraintLayout.LayoutParams localLayoutParams = new ConstraintLayout.LayoutParams(w1,w2);
-        localLayoutParams.cmf7v8 = R.id.mic_avatar;
-        localLayoutParams.cmy4a4 =R.id.mic_avatar;
-        localLayoutParams.cmob60 =R.id.mic_avatar;
-        localLayoutParams.cmclle =R.id.mic_avatar;
+        localLayoutParams.startToStart = R.id.mic_avatar;
+        localLayoutParams.endToEnd =R.id.mic_avatar;
+        localLayoutParams.topToTop =R.id.mic_avatar;
+        localLayoutParams.bottomToBottom =R.id.mic_avatar;
         return localLayoutParams;
     }
 

@@ -11,6 +11,7 @@ import app.jaldevik.decorate2.BaseDecorateSeat;
 
 import rallavo.MultiUiObserver;
 
+import com.opensource.svgaplayer.SVGACallback;
 import com.opensource.svgaplayer.control.BigoSvgaView;
 import com.yy.huanju.jaldevik.template.chat.decoration.emotion.SvgaEmotionViewModel;
 import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel;
@@ -42,10 +43,10 @@ public class SvgaEmotionDecorator extends BaseDecorateSeat {
         // Both dimensions are 0 and all four fields are 0, unlike the avatar-anchored decorators,
         // so the size does not depend on seatIndex.
         ConstraintLayout.LayoutParams localLayoutParams = new ConstraintLayout.LayoutParams(0,0);
-        localLayoutParams.cmf7v8 = 0;
-        localLayoutParams.cmy4a4 = 0;
-        localLayoutParams.cmob60 = 0;
-        localLayoutParams.cmclle = 0;
+        localLayoutParams.startToStart = 0;
+        localLayoutParams.endToEnd = 0;
+        localLayoutParams.topToTop = 0;
+        localLayoutParams.bottomToBottom = 0;
         return localLayoutParams;
     }
 
@@ -83,7 +84,7 @@ public class SvgaEmotionDecorator extends BaseDecorateSeat {
      * This inner class reaches the outer decorator's view model, so it keeps the decorator alive
      * while it is registered.
      */
-    public final class SvgaAnimationCallback implements svga.SvgaCallback {
+    public final class PlayCallback implements SVGACallback {
 
         @Override
         public final void onFinished() {
@@ -96,7 +97,7 @@ public class SvgaEmotionDecorator extends BaseDecorateSeat {
         }
 
         @Override
-        public final void onStep(int i, double dub) {
+        public final void onStep(int i) {
 
         }
 

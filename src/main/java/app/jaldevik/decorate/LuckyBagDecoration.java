@@ -40,11 +40,11 @@ public class LuckyBagDecoration extends BaseDecorateSeat {
         // 46.
         int i = (int) (this.seatIndex * 1.4f);
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(i, i);
-        layoutParams.cmob60 = 0;
+        layoutParams.topToTop = 0;
         // Only two constraints reference the avatar, unlike the SVGA gift decoration, which ties
         // all four.
-        layoutParams.cmf7v8 = R.id.mic_avatar;
-        layoutParams.cmy4a4 = R.id.mic_avatar;
+        layoutParams.startToStart = R.id.mic_avatar;
+        layoutParams.endToEnd = R.id.mic_avatar;
         return layoutParams;
     }
 

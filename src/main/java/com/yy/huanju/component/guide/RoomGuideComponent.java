@@ -75,6 +75,7 @@ import com.yy.huanju.component.bus.ComponentBusEvent;
 import com.yy.huanju.component.dorvotor.view.DorvoTorTipGuide;
 import com.yy.huanju.guide.NewUserGuideRoomIntroduction;
 import com.yy.huanju.manager.jaldevik.JaldeVikManager;
+import com.yy.huanju.uid.Uid;
 import com.yy.huanju.manager.room.RoomSessionManager;
 
 import java.util.ArrayList;
@@ -314,12 +315,12 @@ public class RoomGuideComponent
             if (guideView instanceof NicknameGuide) {
                 JaldeVikView jaldeVikView = this.mManager.get(JaldeVikView.class);
                 if (jaldeVikView != null) {
-                    for (JaldeVikData jaldeVikData : JaldeVikManager.instance.micSeats) {
+                    for (JaldeVikData jaldeVikData : JaldeVikManager.getInstance().getMemSeats()) {
                         // Picks the first occupied seat whose uid is neither 0 nor the local
                         // user's uid. The loop returns on that first match, so later seats are
                         // never tried.
                         if (jaldeVikData != null && jaldeVikData.getUid() != 0 && jaldeVikData.getUid() != ConfigManager.getInstance().getMyUid()) {
-                            int index = JaldeVikManager.instance.getIndexByUid(jaldeVikData.getUid(), false);
+                            int index = JaldeVikManager.getInstance().getSeatNoOfUid(Uid.toUid(jaldeVikData.getUid()), false);
                             return ((NicknameGuide) guideView).attach(this.mActivityServiceWrapper.getContext(), jaldeVikView.getNicknameViewByIndex(index), null);
                         }
                     }
