@@ -15,7 +15,7 @@ import sg.bigo.orangy.R
 /**
  * Supplies one of several values, chosen by [kind].
  */
-class ValueSupplier(val kind: Int) : NullaryFunction {
+class ValueSupplier(val kind: Int) : NullaryFunction<Any?> {
     /**
      * Kind 2 throws IllegalStateException when no IRennoRexApi is registered. Any kind from 6 up,
      * or a negative kind, returns a Boolean.

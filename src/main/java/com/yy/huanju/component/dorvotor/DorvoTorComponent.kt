@@ -126,7 +126,7 @@ class DorvoTorComponent(
         GameConfigDataManager.getInstance().clearCache()
         var dialog = mDialog
         if (dialog == null) {
-            dialog = ActionHandler(mActivityServiceWrapper.getContext())
+            dialog = ActionHandler(mActivityServiceWrapper)
             mDialog = dialog
             if (!z) {
                 val lastDorvoTorResponseCode =
@@ -235,7 +235,7 @@ class DorvoTorComponent(
     private fun checkDorvotorView() {
         if (mDorvoTorTagView == null) {
             val view = DorvoTorTagView(
-                mActivityServiceWrapper.getContext(), mDynamicLayersHelper, 1
+                mActivityServiceWrapper, mDynamicLayersHelper, 1
             )
             view.mTagData = null
             view.mArrowImage.setOnClickListener(ClickDispatcher(view, 9))
@@ -245,8 +245,7 @@ class DorvoTorComponent(
             opLeft.setOnClickListener(CancelClickListener(view, 10))
             mDorvoTorTagView = view
             view.setExpanded(false)
-            mDorvoTorTagView!!.setOnEventListener(object : DorvoTorTagView.OnEventListener() {
-            })
+            mDorvoTorTagView!!.setOnEventListener(TagListener(this))
         }
         // The guide is marked created even when GuideManager is absent, so later calls never queue
         // it.
@@ -276,7 +275,7 @@ class DorvoTorComponent(
             personNum = if (info != null) info.personNum.toInt() else 0
             // -1 when there is no current room info.
             userCount = roomInfo?.getUserCount() ?: -1
-            occupiedSeats = JaldeVikManager.instance.occupiedSeatCount
+            occupiedSeats = JaldeVikManager.instance.getOccupiedSeatCount()
             participantLimit = if (info != null) info.dorvotorId else 0
             // time waited so far in the current match
             waitTime = if (controller.matchStartTime != 0L) {
@@ -303,7 +302,7 @@ class DorvoTorComponent(
             matchType = type
         }.report()
         // With no free mic seat, a toast is shown instead of the config dialog.
-        if (JaldeVikManager.instance.availableJaldeVikCount == 0) {
+        if (JaldeVikManager.instance.getAvailableJaldeVikCount() == 0) {
             CpWarHelper.post { showNoMicTip() }
         } else {
             // Passing true skips preselecting the last response code.
@@ -326,7 +325,7 @@ class DorvoTorComponent(
         guideManager?.addGuideOnAttachListener { guide: GuideView? ->
             if (guide is BubbleGuide) {
                 guide.attach(
-                    mActivityServiceWrapper.getContext(),
+                    mActivityServiceWrapper,
                     mDorvoTorTagView, null
                 )
             } else {
@@ -339,6 +338,9 @@ class DorvoTorComponent(
         super.onCreate(owner)
         EventBus.register(this)
     }
+
+    /** The tag's listener: the tag's clicks reach this component through it. */
+    class TagListener(@JvmField val `this$0`: DorvoTorComponent) : DorvoTorTagView.OnEventListener()
 
     companion object {
         private const val TAG = "DorvoTorComponent"

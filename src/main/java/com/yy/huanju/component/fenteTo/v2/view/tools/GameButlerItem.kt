@@ -95,15 +95,15 @@ class GameButlerItem(
             val bgParams = ConstraintLayout.LayoutParams(DimenUtils.dp(12f), DimenUtils.dp(12f)).apply {
                 // Both constraints attach this 12dp badge to the icon. The 3dp translations then
                 // shift it from that anchor.
-                cmy4a4 = binding.ivIcon.id
-                cmclle = binding.ivIcon.id
+                endToEnd = binding.ivIcon.id
+                bottomToBottom = binding.ivIcon.id
             }
             addView(bg, bgParams)
             // The 30x13dp status tag is constrained to the parent, with a 4dp top and 10dp end
             // margin.
             val statusViewParams = ConstraintLayout.LayoutParams(DimenUtils.dp(30f), DimenUtils.dp(13f)).apply {
-                cmob60 = ConstraintLayout.LayoutParams.PARENT_ID
-                cmy4a4 = ConstraintLayout.LayoutParams.PARENT_ID
+                topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+                endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
                 topMargin = DimenUtils.dp(4f)
                 marginEnd = DimenUtils.dp(10f)
             }
