@@ -239,7 +239,7 @@ private var mLastOwnerFollowShowTime: Long = 0
     }
 
     override fun setOwName(s: String?) {
-        mJaldeVik.setName(s)
+        mJaldeVik.name = s.orEmpty()
     }
 
     override fun getOwName(): String? {
@@ -265,10 +265,10 @@ private var mLastOwnerFollowShowTime: Long = 0
             mJaldeVik.setAvatar(s)
         }
         if (OfficialUserHelper.isOfficialUser(s2)) {
-            mJaldeVik.showAuthTag()
+            mJaldeVik.showVerifyStatus()
             return
         }
-        mJaldeVik.hideAuthTag()
+        mJaldeVik.hideVerifyStatus()
     }
 
     override fun refreshOwRipple() {
@@ -285,17 +285,17 @@ private var mLastOwnerFollowShowTime: Long = 0
     }
 
     override fun clearOwnerMicView() {
-        mJaldeVik.stopSpeakRipple()
+        mJaldeVik.stopRipple()
         mJaldeVik.avatar?.setImageResource(R.drawable.bg_chatroom_seat_blank)
-        mJaldeVik.clearNobleView()
+        mJaldeVik.clearNobleDecor()
         setOwName("")
         owEmotionStop()
         mJaldeVik.hideEmotionView()
-        mJaldeVik.hideFacePacket()
-        mJaldeVik.hideNumericMine(true)
-        mJaldeVik.hideVelteNorNum()
+        mJaldeVik.hideFacePacketView()
+        mJaldeVik.hideMineTimer(true)
+        mJaldeVik.setVelteNorType(0)
         mJaldeVik.hideNumericCap()
-        mJaldeVik.hideBosomEffect()
+        mJaldeVik.hideNorleViaView()
         mJaldeVik.clearDressView()
         mJaldeVik.hideTruthOrDareStatus()
         mJaldeVik.setThemeWearStatus(mThemeWearReplacer.getSeatWearStatus(0))
@@ -308,9 +308,9 @@ private var mLastOwnerFollowShowTime: Long = 0
             return
         }
         if (isOwnerSpeak) {
-            mJaldeVik.startSpeakRipple(i)
+            mJaldeVik.startRipple(i)
         } else {
-            mJaldeVik.stopSpeakRipple()
+            mJaldeVik.stopRipple()
         }
         this.isOwnerSpeak = isOwnerSpeak
     }
@@ -820,7 +820,7 @@ private var mLastOwnerFollowShowTime: Long = 0
         // Owner packets use their own hide task. Each new packet cancels the pending hide, so the
         // image stays a full 60000 ms after the latest packet.
         if (packetInfo.fromUid == mPresenter.getOwnerUid()) {
-            val facePacket: SimpleDraweeView = mJaldeVik.getFacePacketView()
+            val facePacket: SimpleDraweeView = mJaldeVik.facePacketView
             facePacket.visibility = View.VISIBLE
             val builder: PipelineDraweeControllerBuilder = Fresco.newDraweeControllerBuilder().setUri(url).setOldController(facePacket.controller) as PipelineDraweeControllerBuilder
             builder.setAutoPlayAnimations(true)
@@ -830,7 +830,7 @@ private var mLastOwnerFollowShowTime: Long = 0
                 facePacket.removeCallbacks(oldRunnable)
             }
             val runnable = Runnable {
-                mJaldeVik.hideFacePacket()
+                mJaldeVik.hideFacePacketView()
                 mFacePacketNullRunnable = null
             }
             mFacePacketNullRunnable = runnable
@@ -845,7 +845,7 @@ private var mLastOwnerFollowShowTime: Long = 0
             return
         }
         val holder: JaldeVikAdapter.ViewHolder = getViewHolderFromJaldeVik(index) ?: return
-        val facePacket: SimpleDraweeView = holder.jaldeVikView.getFacePacketView()
+        val facePacket: SimpleDraweeView = holder.jaldeVikView.facePacketView
         facePacket.visibility = View.VISIBLE
         val builder: PipelineDraweeControllerBuilder = Fresco.newDraweeControllerBuilder().setUri(url).setOldController(facePacket.controller) as PipelineDraweeControllerBuilder
         builder.setAutoPlayAnimations(true)
@@ -1409,14 +1409,14 @@ private var mLastOwnerFollowShowTime: Long = 0
                         // explosion ends. Only the instances captured here are stopped and
                         // removed.
                         if (ownerSeatView.mineTimer == ownerTimer) {
-                            ownerSeatView.mineTimer?.stop()
-                            ownerSeatView.effectContainer.removeEffectView(ownerSeatView.mineTimer)
+                            ownerSeatView.mineTimer?.stopExplode()
+                            ownerSeatView.attachHelper.removeLayer(ownerSeatView.mineTimer)
                             ownerSeatView.mineTimer = null
                         }
-                        if (ownerSeatView.mineView == ownerFire) {
-                            ownerSeatView.mineView?.stopAnimation()
-                            ownerSeatView.effectContainer.removeEffectView(ownerSeatView.mineView)
-                            ownerSeatView.mineView = null
+                        if (ownerSeatView.numericMineMic == ownerFire) {
+                            ownerSeatView.numericMineMic?.stopAnimation()
+                            ownerSeatView.attachHelper.removeLayer(ownerSeatView.numericMineMic)
+                            ownerSeatView.numericMineMic = null
                         }
                     }
                 }
@@ -1426,7 +1426,7 @@ private var mLastOwnerFollowShowTime: Long = 0
         // Every seat except the mineSeq seat hides its mine. The mineNo seat is included in that
         // pass unless it is the same seat.
         operateOtherJaldeVik(noList, Function { item: JaldeVikView? ->
-            item?.hideNumericMine(false)
+            item?.hideMineTimer(false)
             0
         })
     }
@@ -1583,7 +1583,7 @@ private var mLastOwnerFollowShowTime: Long = 0
         // The owner seat is matched by uid first. Member seats update the adapter's status only
         // while their holder is bound.
         if (uid == mPresenter.getOwnerUid()) {
-            mJaldeVik.setAvatarBox(avatarBoxUrl)
+            mJaldeVik.setCustomAvatar(avatarBoxUrl)
             mJaldeVik.setThemeWearStatus(status)
             return
         }
@@ -1594,7 +1594,7 @@ private var mLastOwnerFollowShowTime: Long = 0
                 adapter.themeStatus.seatWearStatus[seatNo] = status
             }
             holder.jaldeVikView.setThemeWearStatus(status)
-            holder.jaldeVikView.setAvatarBox(avatarBoxUrl)
+            holder.jaldeVikView.setCustomAvatar(avatarBoxUrl)
         }
     }
 
@@ -1946,8 +1946,8 @@ private var mLastOwnerFollowShowTime: Long = 0
         // A negative index makes getViewHolderFromJaldeVik return null, so holder!! throws. The
         // catch turns that into null, and the other lookups below work the same way.
         return try {
-            getImageViewByIndex(index, Function { component: JaldeVikComponent -> component.mJaldeVik.getEmotionView() },
-                    Function { holder: JaldeVikAdapter.ViewHolder? -> holder!!.jaldeVikView.getEmotionView() })
+            getImageViewByIndex(index, Function { component: JaldeVikComponent -> component.mJaldeVik.emotionView },
+                    Function { holder: JaldeVikAdapter.ViewHolder? -> holder!!.jaldeVikView.emotionView })
         } catch (e: Exception) {
             null
         }
@@ -1955,8 +1955,8 @@ private var mLastOwnerFollowShowTime: Long = 0
 
     private fun getLuckyBagViewByIndex(index: Int): JaldeVikLuckyBagView? {
         return try {
-            getLuckyBagViewByIndex(index, Function { component: JaldeVikComponent -> component.mJaldeVik.getLuckyBagView() },
-                    Function { holder: JaldeVikAdapter.ViewHolder? -> holder!!.jaldeVikView.getLuckyBagView() })
+            getLuckyBagViewByIndex(index, Function { component: JaldeVikComponent -> component.mJaldeVik.luckyBagView },
+                    Function { holder: JaldeVikAdapter.ViewHolder? -> holder!!.jaldeVikView.luckyBagView })
         } catch (e: Exception) {
             null
         }
@@ -1964,8 +1964,8 @@ private var mLastOwnerFollowShowTime: Long = 0
 
     private fun getNumericMineTimerByIndex(index: Int): NumericMineTimer? {
         return try {
-            getNumericMineTimerByIndex(index, Function { component: JaldeVikComponent -> component.mJaldeVik.getNumericMineTimer() },
-                    Function { holder: JaldeVikAdapter.ViewHolder? -> holder!!.jaldeVikView.getNumericMineTimer() })
+            getNumericMineTimerByIndex(index, Function { component: JaldeVikComponent -> component.mJaldeVik.mineTimerView },
+                    Function { holder: JaldeVikAdapter.ViewHolder? -> holder!!.jaldeVikView.mineTimerView })
         } catch (e: Exception) {
             null
         }
@@ -1973,8 +1973,8 @@ private var mLastOwnerFollowShowTime: Long = 0
 
     private fun getNumericMineByIndex(index: Int): SVGAImageView? {
         return try {
-            getNumericMineByIndex(index, Function { component: JaldeVikComponent -> component.mJaldeVik.getNumericMineView() },
-                    Function { holder: JaldeVikAdapter.ViewHolder? -> holder!!.jaldeVikView.getNumericMineView() })
+            getNumericMineByIndex(index, Function { component: JaldeVikComponent -> component.mJaldeVik.numericMineMicView },
+                    Function { holder: JaldeVikAdapter.ViewHolder? -> holder!!.jaldeVikView.numericMineMicView })
         } catch (e: Exception) {
             null
         }
@@ -1984,8 +1984,8 @@ private var mLastOwnerFollowShowTime: Long = 0
         return try {
             // This reuses the ImageView lookup and casts the result. A view of another type ends
             // up as null through the catch.
-            getImageViewByIndex(index, Function { component: JaldeVikComponent -> component.mJaldeVik.getMiddleGiftEffectView() },
-                    Function { holder: JaldeVikAdapter.ViewHolder? -> holder!!.jaldeVikView.getMiddleGiftEffectView() }) as SVGAImageView?
+            getImageViewByIndex(index, Function { component: JaldeVikComponent -> component.mJaldeVik.giftEffectView },
+                    Function { holder: JaldeVikAdapter.ViewHolder? -> holder!!.jaldeVikView.giftEffectView }) as SVGAImageView?
         } catch (e: Exception) {
             null
         }
@@ -1993,8 +1993,8 @@ private var mLastOwnerFollowShowTime: Long = 0
 
     private fun getSvgaViewByIndex(index: Int): SVGAImageView? {
         return try {
-            getImageViewByIndex(index, Function { component: JaldeVikComponent -> component.mJaldeVik.getSvgaEmotionView() },
-                    Function { holder: JaldeVikAdapter.ViewHolder? -> holder!!.jaldeVikView.getSvgaEmotionView() }) as SVGAImageView?
+            getImageViewByIndex(index, Function { component: JaldeVikComponent -> component.mJaldeVik.micSvgaView },
+                    Function { holder: JaldeVikAdapter.ViewHolder? -> holder!!.jaldeVikView.micSvgaView }) as SVGAImageView?
         } catch (e: Exception) {
             null
         }
@@ -2029,11 +2029,11 @@ private var mLastOwnerFollowShowTime: Long = 0
 
     internal fun getSlotView(seat: Int, isLucky: Boolean): FrameLayout? {
         if (isLucky) {
-            return mJaldeVik.getSlotView(isLucky)
+            return mJaldeVik.obtainSlotMachineView(isLucky)
         }
         val holder: JaldeVikAdapter.ViewHolder? = getViewHolderFromJaldeVik(jaldeVikManager.getSeatNoByUid(Uid.toUid(seat), true))
         if (holder != null) {
-            return holder.jaldeVikView.getSlotView(isLucky)
+            return holder.jaldeVikView.obtainSlotMachineView(isLucky)
         }
         return null
     }
@@ -2213,8 +2213,8 @@ private var mLastOwnerFollowShowTime: Long = 0
 
     private fun getBosomSvgaViewByIndex(index: Int): SVGAImageView? {
         return try {
-            getBosomSvgaViewByIndex(index, Function { component: JaldeVikComponent -> component.mJaldeVik.getBosomEffectView() },
-                    Function { holder: JaldeVikAdapter.ViewHolder? -> holder!!.jaldeVikView.getBosomEffectView() })
+            getBosomSvgaViewByIndex(index, Function { component: JaldeVikComponent -> component.mJaldeVik.norleViaView },
+                    Function { holder: JaldeVikAdapter.ViewHolder? -> holder!!.jaldeVikView.norleViaView })
         } catch (e: Exception) {
             null
         }
@@ -2335,10 +2335,10 @@ private var mLastOwnerFollowShowTime: Long = 0
 
     override fun updateOwDressViewVisibility(visible: Int) {
         if (visible == View.VISIBLE) {
-            mJaldeVik.showDressView()
+            mJaldeVik.showWearImage()
             return
         }
-        mJaldeVik.hideDressView()
+        mJaldeVik.hideWearImage()
     }
 
     override fun updateThemeStatus(status: ThemeStatus?) {

@@ -333,7 +333,7 @@ class JaldeVikView : FrameLayout {
 
     fun setNobleLevelInfo(userLevelInfo: UserLevelInfo?) {
         // Decor is shown only when is_open_lv is 1; otherwise both images are removed.
-        if (userLevelInfo == null || userLevelInfo.is_open_lv != 1) {
+        if (userLevelInfo == null || userLevelInfo.is_open_lv.toInt() != 1) {
             clearNobleDecor()
             return
         }
