@@ -11,7 +11,7 @@ object NervHostWhiteList {
     /**
      * Hosts are matched by suffix, so subdomains of these entries are accepted too.
      */
-    private val domains = listOf(
+    val domains = listOf(
             "alpha-media.example", "beta-media.example", "gamma-media.example", "delta-media.example", "epsilon-media.example", "zeta-media.example", "eta-media.example"
     )
 

@@ -82,7 +82,7 @@ class ContactStorage : FriendRequestCallback {
         cmwu5p_2.cmwu5p(StringBuilder("IStorage.addBuddyFromExitingInfo,uid:").append(uid)
                 .append(", isInvitor: ").append(isReceiverSend).append(", sourceType = "), sourceType, caller)
         val context = context
-        val contactInfo = ContactInfoUtils.queryContactInfo(context, uid)
+        val contactInfo = ContactInfoUtils.queryContactInfoByUid(context, uid)
         AppLog.logVerbose("TAG", "")
         if (contactInfo != null) {
             val contact = ContactStruct()
@@ -252,7 +252,7 @@ class ContactStorage : FriendRequestCallback {
                 contactInfoStructs.add(contactStruct)
             }
             // Entries for the logged-in uid also update and save the local user data.
-            if (configBinder != null && info.mUid == configBinder.userInfo.uid) {
+            if (configBinder != null && info.uid == configBinder.uid) {
                 val userData = configBinder.appUserData
                 userData.nickName = userExtraInfo!!.name
                 userData.url = userExtraInfo!!.headIconUrl
@@ -324,7 +324,7 @@ class ContactStorage : FriendRequestCallback {
         val context = context
         val tag = BlackListUtils.TAG
         try {
-            context!!.contentResolver.delete(ContactProvider.BlackListUri.CONTENT_URI, null, null)
+            context!!.contentResolver.delete(ContactProvider.BlackListUri.contentUri, null, null)
         } catch (e: Exception) {
             DatabaseExReport.BLACK_LIST_EXCEPTION.ExceptionReport(e, "cleanBlackList", null).report()
         }
@@ -356,7 +356,7 @@ class ContactStorage : FriendRequestCallback {
             val chatId = uid.toLong() and 0xFFFFFFFFL
             message.chatId = chatId
 
-            val info = ContactInfoUtils.queryContactInfo(AppHolder.getContext(), uid)
+            val info = ContactInfoUtils.queryContactInfoByUid(AppHolder.getContext(), uid)
             if (info == null) {
                 AppLog.logError("TimelineManager", "insertCardMessage ContactInfoStruct is null, return")
             } else {
@@ -389,7 +389,7 @@ class ContactStorage : FriendRequestCallback {
         notice.time = nowTime
         notice.chatId = uid.toLong() and 0xFFFFFFFFL
         notice.seq = 0
-        val contactInfoStruct = ContactInfoUtils.queryContactInfo(context, uid)
+        val contactInfoStruct = ContactInfoUtils.queryContactInfoByUid(context, uid)
         // Falls back to a default name when no contact info is stored.
         val nickName = if (contactInfoStruct == null) context!!.getString(R.string.hi7) else contactInfoStruct.name
         // Source types 16 and 15 have their own texts. In the default case, the source type is set
@@ -425,7 +425,7 @@ class ContactStorage : FriendRequestCallback {
         val friendPrefs = DefaultAvatarHolder.friend.prefs
         val newFriendUidsPref = friendPrefs.newFriendUids
         // The uid is appended only once, and the preference is rewritten only when it was missing.
-        val newFriendUids = GsonUtils.jsonToList(Int::class.javaObjectType, newFriendUidsPref.getValue(newFriendUidsPref.defaultValue))
+        val newFriendUids = GsonUtils.fromJsonList(Int::class.javaObjectType, newFriendUidsPref.getValue(newFriendUidsPref.defaultValue))
         if (!newFriendUids.contains(uid)) {
             newFriendUids.add(uid)
             friendPrefs.newFriendUids.setValue(GsonUtils.toJson(newFriendUids))
@@ -450,7 +450,7 @@ class ContactStorage : FriendRequestCallback {
         try {
             // The uid is quoted into the selection. On failure `num` becomes -1, so nothing below
             // runs.
-            num = context!!.contentResolver.delete(ContactProvider.ContactUri.CONTENT_URI, "uid=\"" + uid + "\"", null)
+            num = context!!.contentResolver.delete(ContactProvider.ContactUri.contentUri, "uid=\"" + uid + "\"", null)
         } catch (e: Exception) {
             AppLog.logErrorThrowable("ContactUtils", "removeContactByUid exception", e)
             DatabaseExReport.CONTACT_EXCEPTION.ExceptionReport(e, "removeContactByUid", null).report()
@@ -459,7 +459,7 @@ class ContactStorage : FriendRequestCallback {
         // The friend request is removed and the refresh broadcast sent only when a contact row was
         // actually deleted.
         if (num > 0) {
-            FriendRequestUtils.removeFriendRequest(context, uid, false)
+            FriendRequestUtils.deleteFriendRequest(context, uid, false)
             BroadcastUtils.send(context, Intent("sg.bigo.orangy.action.CONTACT_LIST_NEED_REFRESH"))
         }
     }

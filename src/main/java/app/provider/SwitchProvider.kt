@@ -4,6 +4,7 @@ import androidx.compose.animation.cmarj7_2
 import androidx.compose.animation.core.cmthy0_2
 import androidx.compose.ui.draw.cmjlxk
 import app.di.DefaultServiceLocator
+import app.di.ServiceLocator
 import app.diagnostics2.GroupCallController
 import app.func.NullaryFunction
 import app.log.AppLog
@@ -13,7 +14,6 @@ import com.yy.huanju.chatroom.zensavio.jaldevik.seat.decor.ripple.SingerRippleDe
 import com.yy.huanju.emotion.EmotionPkgHelper
 import com.yy.huanju.emotion.service.EmotionPackageManager
 import com.yy.huanju.room.minigame.MiniGameProvider
-import defaults.DefaultInstance
 import kotlin.reflect.cmhkod_2
 import daltario.NervHostWhiteList
 
@@ -60,7 +60,7 @@ class SwitchProvider(private val type: Int) : NullaryFunction<Any?> {
                     hosts
                 }
             }
-            3 -> DefaultInstance()
+            3 -> DefaultServiceLocator()
             4 -> Unit
             5 -> {
                 val list = EmotionPkgHelper.getEmotionPkgList()
@@ -78,9 +78,9 @@ class SwitchProvider(private val type: Int) : NullaryFunction<Any?> {
                 EmotionPackageManager.instance
             }
             // Type 7 and any unlisted type both return the ThemeService.
-            7 -> DefaultServiceLocator.get(ThemeService::class.java)
+            7 -> ServiceLocator.get(ThemeService::class.java)
             8 -> MiniGameProvider(0)
-            else -> DefaultServiceLocator.get(ThemeService::class.java)
+            else -> ServiceLocator.get(ThemeService::class.java)
         }
     }
 }

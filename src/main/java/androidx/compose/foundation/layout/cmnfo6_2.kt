@@ -12,7 +12,7 @@ import avatar.AvatarUrl
 import com.yy.huanju.contactinfo.impl.UploadAlbumRes
 import com.yy.huanju.undercover.viewmodel.UnderCoverViewModel
 
-import services.ServiceManager
+import service.ServiceLocator
 
 import dorrovan.CoverInfo
 import dorrovan.PlayerState
@@ -98,7 +98,7 @@ class cmnfo6_2(
                 params["album_token"] = contactInfo?.albumCookie ?: ""
                 // If no AlbumService is registered, no request is sent, and state is not invoked
                 // on this path.
-                ServiceManager
+                ServiceLocator
                     .get(AlbumService::class.java)
                     ?.updateAlbum(AlbumUpdateCallback(target, imgUrl, thumbUrl, state), params)
                 return Unit

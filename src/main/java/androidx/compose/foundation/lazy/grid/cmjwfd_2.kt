@@ -62,7 +62,7 @@ class cmjwfd_2(@JvmField val ref: Any?, @JvmField val kind: Int) : (Any?) -> Any
         when (this.kind) {
             0 -> {
                 // Scroll delta handling; schedules line prefetch when enabled
-                val state = this.ref as cmdtgw_2
+                val state = this.ref as LazyGridState
                 val layoutInfoState = state.cmwu5p
                 // The sign is flipped here and flipped back on return, so all the inner arithmetic
                 // works in the negated direction.

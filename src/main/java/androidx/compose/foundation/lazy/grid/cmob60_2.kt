@@ -17,7 +17,7 @@ class cmob60_2(@JvmField val kind: Int) : (Any?) -> Any? {
                 val list = delta as List<*>
                 // The list must hold at least two numbers, in the order cmziba_2 kind 0 writes
                 // them.
-                return cmdtgw_2((list[0] as Number).toInt(), (list[1] as Number).toInt(), cmh2ak_2())
+                return LazyGridState((list[0] as Number).toInt(), (list[1] as Number).toInt(), cmh2ak_2())
             }
             1 -> {
                 @Suppress("UNCHECKED_CAST")

@@ -14,7 +14,7 @@ import com.yy.huanju.jaldevik.template.brateza.view.markup.MarkupChallengeCompon
 
 import blacklist.BlacklistItem;
 import blacklist.BlacklistUpdateCallback;
-import events.EventCenter;
+import event.EventCenter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import remote.BlacklistRequest;

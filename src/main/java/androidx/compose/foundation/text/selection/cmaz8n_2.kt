@@ -33,7 +33,7 @@ import app.func.UnaryFunction
 import honor.HonorService
 import livedata.LiveDataUtils
 import app.log.AppLog
-import servicemanager.ServiceManager
+import service.ServiceLocator
 import sg.bigo.orangy.R
 import songorder.SongOrder
 import tips.TipsHolder
@@ -222,7 +222,7 @@ class cmaz8n_2(
                     // Progress percentage, kept within 1..99.
                     val progress = if (percent < 1.0f) 1.0f else if (percent > 99.0f) 99.0f else percent
                     // Without HonorService or a view, the update is dropped.
-                    val service = ServiceManager.get(HonorService::class.java)
+                    val service = ServiceLocator.get(HonorService::class.java)
                     if (service != null) {
                         val view = presenter.mView
                         if (view != null) {

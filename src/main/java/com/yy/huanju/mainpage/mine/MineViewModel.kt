@@ -310,7 +310,7 @@ class MineViewModel :
         }
     }
     /** 拉取功能配置。 */
-    private fun pullFuncConfig(isRefresh: Boolean) {
+    fun pullFuncConfig(isRefresh: Boolean) {
         viewModelScope().launch {
             repository.pullFuncConfig(isRefresh)
         }
