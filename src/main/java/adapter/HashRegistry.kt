@@ -71,6 +71,23 @@ open class HashRegistry<T : Any> @JvmOverloads constructor(
         submitList(list)
     }
 
+    /**
+     * Shows list in place of the current items; with rebindAll the rows that stay are bound again
+     * too, once the new list is shown.
+     */
+    fun updateItems(list: List<T>?, rebindAll: Boolean = false) {
+        if (rebindAll) {
+            submitList(list) { notifyItemRangeChanged(0, itemCount) }
+        } else {
+            submitList(list)
+        }
+    }
+
+    /** Binds every shown row again with payload, so a binder can update only what it names. */
+    fun notifyChanged(payload: Any?) {
+        notifyItemRangeChanged(0, itemCount, payload)
+    }
+
     fun getItem(position: Int): T = differ.currentList[position]
 
     override fun getItemCount(): Int = differ.currentList.size

@@ -105,7 +105,7 @@ class OrderSongAdapter(
         val tagColor = cmclle_2.cmob60(R.color.l87)
         val tagFill = ShapeFill.Solid(tagColor)
         val radiusDp = 3f
-        val tagRadius = DimenUtils.dpToPx(radiusDp)
+        val tagRadius = DimenUtils.dpToPx(radiusDp).toFloat()
         // 四个圆角相同，RTL 与 LTR 两个分支结果一致
         tvSingType.background = ShapeBuilder.build(
             null,
@@ -122,7 +122,7 @@ class OrderSongAdapter(
             cmclle_2.cmk1ro(R.string.vnw)
         }
         val tint: ColorStateList = BackgroundShape.tintList
-        val sponsorRadius = DimenUtils.dpToPx(radiusDp)
+        val sponsorRadius = DimenUtils.dpToPx(radiusDp).toFloat()
         tvSponsorName.background = BackgroundShape.create(
             if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) Corners(sponsorRadius, sponsorRadius, sponsorRadius, sponsorRadius)
             else Corners(sponsorRadius, sponsorRadius, sponsorRadius, sponsorRadius)

@@ -1,10 +1,10 @@
 package room.bridge;
 
-import app.callback.ImageResultCallback;
+import callback.ImageResultCallback;
 
 import com.yy.huanju.uid.Uid;
 
-import room.core.RoomInfo;
+import app.room3.RoomInfo;
 
 /**
  * Exposes the current room's ids, mode and flags, with add and remove for state listeners.

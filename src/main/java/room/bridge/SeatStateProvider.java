@@ -27,13 +27,13 @@ public interface SeatStateProvider extends RoomComponent {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            arrayList.add(Integer.valueOf(((AdminInfo.SimpleAdminInfo) it.next()).uid.getIntValue()));
+            arrayList.add(Integer.valueOf(((AdminInfo.SimpleAdminInfo) it.next()).getUid().getIntValue()));
         }
         Iterable iterable2 = (Iterable) getGuestSeatsFlow().getValue();
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         Iterator it1 = iterable2.iterator();
         while (it1.hasNext()) {
-            arrayList2.add(Integer.valueOf(((AdminInfo.SuperAdminInfo) it1.next()).uid.getIntValue()));
+            arrayList2.add(Integer.valueOf(((AdminInfo.SuperAdminInfo) it1.next()).getUid().getIntValue()));
         }
         return CollectionsKt.distinct(CollectionsKt.plus(arrayList2, arrayList));
     }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 class RoomAudioManager(
     roomService: RoomServiceImpl
-) : RoomComponent(),
+) : RoomComponent,
     AudioController,
     CallStateManager.CallStateListener {
 

@@ -47,6 +47,10 @@ public final class cmclle_2 {
         return AppHolder.getContext().getDrawable(resId);
     }
 
+    public static Drawable getDrawable(int resId) {
+        return cmbiy6(resId);
+    }
+
     public static float cmjwfd(int resId) {
         return cmf7v8().getDimension(resId);
     }
@@ -79,6 +83,14 @@ public final class cmclle_2 {
         }
         FragmentActivity activity = component.getActivity();
         return activity != null ? activity.getSupportFragmentManager() : null;
+    }
+
+    public static Context getContext(ViewComponent component) {
+        return cmhkod(component);
+    }
+
+    public static FragmentManager getFragmentManager(ViewComponent component) {
+        return cmdtgw(component);
     }
 
     /** The fragment the component belongs to; it must belong to one. */

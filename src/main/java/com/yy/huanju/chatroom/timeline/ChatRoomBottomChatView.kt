@@ -18,7 +18,6 @@ import androidx.compose.foundation.layout.cmjyex_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.databinding.cmjlxk
 
-import attach.ViewAttacher
 import cmd9x7.AppCacheHolder
 import chatinput.KeyboardChangeListener
 import chatroom.msg.ChatRoomMsgManager
@@ -26,7 +25,7 @@ import app.component4.Component
 import app.component4.ComponentProvider
 import ixlebex.BottomBarFeatureFlags
 import emotion.EmotionComponent
-import keyboard.KeyboardHeightWatcher
+import ime.ActivityWindowDelegateImpl
 import app.log.AppLog
 import app.recharge.tasks.SwitchObserver
 import observers.TaskObserver
@@ -39,6 +38,7 @@ import util.CpWarHelper
 import sg.bigo.common.ViewUtils
 
 import com.yy.huanju.at.AtEditText
+import com.yy.huanju.utils.DynamicLayersHelper
 import com.yy.huanju.commonView.SimpleBaseActivity
 import com.yy.huanju.component.timeline.TimelineComponent
 import com.welvirex.emoji.action.EmojiPanel
@@ -55,7 +55,7 @@ class ChatRoomBottomChatView(
     activity: SimpleBaseActivity,
     @JvmField val component: ComponentProvider?,
     timelineComponent: TimelineComponent,
-    viewAttacher: ViewAttacher
+    viewAttacher: DynamicLayersHelper
 ) : View.OnClickListener, TextWatcher {
     @JvmField
     var mEmojiPanel: EmojiPanel? = null
@@ -122,10 +122,10 @@ class ChatRoomBottomChatView(
         val params = FrameLayout.LayoutParams(-1, 0)
         params.gravity = 80
         view.layoutParams = params
-        viewAttacher.attach(view, R.id.live_chat_bottom_base_line, false)
-        val keyboardHeightWatcher = KeyboardHeightWatcher(activity.window, view)
+        viewAttacher.attachLayer(view, R.id.live_chat_bottom_base_line, false)
+        val keyboardHeightWatcher = ActivityWindowDelegateImpl(activity.window, view)
         keyboardHeightWatcher.setListener(KeyboardChangeListener(this))
-        keyboardHeightWatcher.start()
+        keyboardHeightWatcher.attach()
         chatPanelVm = ChatPanelVM()
         // Both observers use timelineComponent as lifecycle owner, so updates stop once it is
         // destroyed.

@@ -16,6 +16,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import cmew79.OrderSongEntity
 
 /**
@@ -125,6 +126,7 @@ class KaraokeMusicSearchDialog : DialogFragment() {
                 return
             }
             dialog.searchKeyword = keyword
+            ViewModelProvider(dialog)[KaraokeMusicSearchViewModel::class.java].searchKeyword = keyword
             dialog.searchEdit?.let { edit ->
                 val manager = edit.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
                 manager?.hideSoftInputFromWindow(edit.windowToken, 0)

@@ -11,10 +11,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bindingutils.ViewLookup
+import views.ViewFinder as ViewLookup
 import com.yy.huanju.jaldevik.karaoke.KaraokeJaldeVikTemplateViewModel
 import com.yy.huanju.jaldevik.karaoke.karaokeTemplateViewModels
-import com.yy.huanju.jaldevik.karaoke.song.order.updateOrderType
 import com.yy.huanju.widget.empty.CommonEmptyLayout
 import com.yy.huanju.widget.smartrefresh.SmartRefreshLayout
 import selrarel.CommonUtils
@@ -23,7 +22,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import adapter.HashRegistry
 import listpayload.RefreshPayload
 import searchitem.SearchSongItem
-import alvario.ViewCallbackAdapter
+import searchitem.SearchSongItemBinder
 import sg.bigo.hello.framework.mvvm.collectWithLifecycle
 import sg.bigo.orangy.R
 import androidx.compose.ui.node.observeSafely
@@ -95,7 +94,7 @@ abstract class KaraokeSearchBaseFragment : Fragment() {
         binding.recyclerView.also {
             it.adapter = HashRegistry<Any>().apply {
                 register(
-                    SearchSongItem::class.java, ViewCallbackAdapter(viewModel) { song, orderType ->
+                    SearchSongItem::class.java, SearchSongItemBinder(viewModel) { song, orderType ->
                         templateViewModel.updateOrderType(
                             searchKeyword = viewModel.searchKeyword,
                             pageType = pageType,
@@ -131,7 +130,7 @@ abstract class KaraokeSearchBaseFragment : Fragment() {
         }
         CommonUtils.bindToLifecycle(listState.refreshState, viewLifecycleOwner)
         listState.resetState.observe(viewLifecycleOwner) {
-            adapter.items.clear()
+            adapter.submitList(null)
             adapter.notifyChanged(RefreshPayload(1))
             // Clears the no-more-data flag so load-more works again after the list is reset.
             binding.smartRefresh.resetNoMoreData()

@@ -3,13 +3,9 @@ package com.yy.huanju.theme.component
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import androidx.compose.foundation.layout.innerPrice
-import androidx.compose.foundation.layout.innerPriceType
-import androidx.compose.foundation.layout.innerTagType
 import androidx.compose.foundation.layout.isDefaultTheme
-import androidx.compose.foundation.layout.isNewSign
 import androidx.compose.foundation.layout.remainingTime
-import androidx.compose.ui.input.pointer.ViewHelper
+import androidx.compose.ui.input.pointer.cmclle_2 as ViewHelper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
@@ -26,7 +22,7 @@ import com.yy.sdk.module.theme.ThemeConfig
 import app.globals.AppHolder
 import dimen.DimenUtils as DimensionHelper
 import app.component4.ComponentProvider
-import databinding.PriceAndTimeBinding
+import databinding.MallItemPriceTimeBinding as PriceAndTimeBinding
 import databinding.ThemePreviewBinding
 import dialog.DialogComponent
 import drawables.setDrawableStart
@@ -65,11 +61,11 @@ class ThemePreviewViewComponent(lifecycleOwner: LifecycleOwner, private val dyna
             0,
             theme.extraInfo["android_inner_good_id"]?.toLongOrNull() ?: 0L,
             theme.cnName ?: "",
-            theme.themeId,
+            theme.themeId.toLong(),
             theme.extraInfo["android_inner_tag"] ?: "",
             theme.innerTagType,
             theme.innerPriceType,
-            theme.innerPrice,
+            theme.innerPrice.toLong(),
             0,
             0L,
             "",

@@ -46,7 +46,7 @@ import sg.bigo.orangy.R
 import app.ui.shape.Fill
 import app.ui.shape.Insets2 as Insets
 import app.ui.shape.Shape
-import shape.ShapeBackgrounds
+import app.ui.shape.ButtonDrawables
 import shape.ShapeFactory
 import app.karaoke4.SongItemBase
 import app.karaoke4.SponsorSongItem
@@ -235,9 +235,9 @@ class PlaylistDialog : RoomOrientationAdapterDialogFragment() {
             layoutManager = GridLayoutManager(this@PlaylistDialog.context, 3)
             addItemDecoration(GridSpaceItemDecoration(3,
                 ScreenUtils.dip2px(
-                8),
+                8f),
                 ScreenUtils.dip2px(
-                    10),
+                    10f),
                 false))
         }
 
@@ -340,12 +340,12 @@ class PlaylistDialog : RoomOrientationAdapterDialogFragment() {
             if (topComponent == PLAYLIST_OWNER) View.VISIBLE else View.GONE
 
         val topBarRadius = DimenUtils.dp(16f).toFloat()
-        binding.topPlaylistBar.background = ShapeBackgrounds.createButtonBackground(
-            Insets.of(topBarRadius, topBarRadius, topBarRadius, topBarRadius), Shape.RECTANGLE)
+        binding.topPlaylistBar.background = ButtonDrawables.createButtonBackground(
+            Insets.of(topBarRadius, topBarRadius, topBarRadius, topBarRadius), Shape.Rectangle.INSTANCE)
         val userPlaylistRadius = DimenUtils.dp(16f).toFloat()
-        binding.userPlaylistCl.background = ShapeBackgrounds.createButtonBackground(
+        binding.userPlaylistCl.background = ButtonDrawables.createButtonBackground(
             Insets.of(userPlaylistRadius, userPlaylistRadius, userPlaylistRadius, userPlaylistRadius),
-            Shape.RECTANGLE)
+            Shape.Rectangle.INSTANCE)
 
 
         // 我来唱歌按钮点击监听

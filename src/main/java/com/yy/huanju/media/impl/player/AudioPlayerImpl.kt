@@ -21,7 +21,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * state and position as flows and told to the callbacks. A duration set for the source ends the
  * play at that position; -1 plays to the end.
  */
-class AudioPlayerImpl(private val roomService: RoomService) : RoomComponent(), MediaPlayer2 {
+class AudioPlayerImpl(private val roomService: RoomService) : RoomComponent, MediaPlayer2 {
 
     /** cmh2ak: whether state changes of the remote player are followed. */
     class PlayerConfig(@JvmField var cmh2ak: Boolean = false)
