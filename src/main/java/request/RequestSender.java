@@ -1,7 +1,11 @@
 package request;
 
+import com.google.protobuf.MessageLite;
+
+import rpc.RpcClient;
 import seq.SeqIdGenerator;
 import service.ServiceLocator;
+import sg.bigo.protox.api.PBRequestCallback;
 import sg.bigo.svcapi.RequestCallback;
 import telvetia.ProtocolMessage;
 import telvetia.ProtocolSender;
@@ -85,6 +89,15 @@ public final class RequestSender {
     public <E extends ProtocolMessage> boolean send(ProtocolMessage request, RequestCallback<E> callback,
             int timeoutMs, int resendCount, boolean multiResend, int priority) {
         return sendRequest(request, callback, timeoutMs, resendCount, multiResend, priority);
+    }
+
+    /**
+     * Sends a protobuf request to the server method at path ("package/Service/method") over the
+     * rpc link; false when it could not be sent, and then the callback is never called.
+     */
+    public boolean send(String path, MessageLite request, PBRequestCallback<?> callback) {
+        RpcClient.Transport transport = RpcClient.Holder.INSTANCE.getTransport();
+        return transport != null && transport.request(path, request, callback);
     }
 
     public static final class Holder {

@@ -22,20 +22,20 @@ import com.yy.huanju.util.immersion.InsetsEdge
 import com.yy.huanju.widget.smartrefresh.SmartRefreshLayout
 import com.yy.huanju.widget.topbar.DefaultRightTopBar
 import databinding.FriendSocialStateBinding
-import friendstate.CoroutineResultSlot
+import app.social.state.CoroutineResultSlot
 import app.social.state.FriendSocialStateAdapter
-import friendstate.RoomInfo
+import app.social.state.FriendSocialStateTitleItemData
 import friendstate.SectionItem
 import immersion.ImmersionHelper
 import immersion.ImmersionItem
 import com.yy.huanju.utils.StatusBarUtils
-import listitem.MineEntryBase
-import livedata.LiveDataMediator
+import mine.MineEntryBase
+import app.lifecycle.mediateDistinct
 import adapter.HashRegistry
 import push.ViewPageTrackStatHelper
 import sg.bigo.hello.framework.mvvm.collectFlow
 import sg.bigo.orangy.R
-import views.ViewFinder
+import bindingutil.ViewFinder
 
 class FriendSocialStateActivity : BaseActivity<BaseView?>() {
     private lateinit var binding: FriendSocialStateBinding
@@ -73,7 +73,7 @@ class FriendSocialStateActivity : BaseActivity<BaseView?>() {
         collectFlow(SocialStateInfoManager.socialStateFlow, this) { binding.mineView.updateState(it, false) }
         collectFlow(SocialStateInfoManager.redStarFlow, this) { binding.mineView.setShowRedStar(it) }
         viewModel.listData.observe(this) { listAdapter.submitList(it) }
-        LiveDataMediator.mediateDistinct(viewModel.refreshing).observe(this) { binding.refreshLayout.setRefreshing(it) }
+        viewModel.refreshing.mediateDistinct().observe(this) { binding.refreshLayout.setRefreshing(it) }
         viewModel.refreshDone.observe(this) { binding.refreshLayout.finishRefresh() }
     }
 
@@ -82,11 +82,11 @@ class FriendSocialStateActivity : BaseActivity<BaseView?>() {
         binding.bg.setImageUrl("https://images.example/ktv/1c2/1oqUFH.jpg")
         // Only pull-to-refresh is offered. Each refresh calls reload, and finishRefresh is driven
         // by refreshDone.
-        binding.refreshLayout.enableLoadMore = false
+        binding.refreshLayout.setEnableLoadMore(false)
         binding.list.layoutManager = LinearLayoutManager(this)
         binding.list.adapter =
             HashRegistry<MineEntryBase>().apply {
-                register(RoomInfo::class, FriendSocialStateAdapter())
+                register(FriendSocialStateTitleItemData::class, FriendSocialStateAdapter())
                 register(CoroutineResultSlot::class, SectionItem())
             }.also { listAdapter = it }
     }

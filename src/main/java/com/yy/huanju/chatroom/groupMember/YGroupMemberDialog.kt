@@ -58,7 +58,7 @@ import app.remote.RemoteServiceHelper
  * 群成员列表页
  */
 class YGroupMemberDialog : RoomOrientationAdapterDialogFragment(), LinkdConnListener,
-    NetworkStateListener, YGroupMemberAdapter.Callback {
+    NetworkStateListener, YGroupMemberAdapter.GroupMemberAdapterCallback {
 
     lateinit var binding: DialogGroupMemberBinding
 
@@ -238,12 +238,22 @@ class YGroupMemberDialog : RoomOrientationAdapterDialogFragment(), LinkdConnList
         )
         mRvAdapter = YGroupMemberAdapter().apply {
             roomDialog = this@YGroupMemberDialog
-            clickListener = object : YGroupMemberAdapter.OnItemClickListener {
+            clickListener = object : YGroupMemberAdapter.MemberClickListener {
+                override fun onItemLongClick(position: Int, view: View?) {}
+
                 override fun onItemClick(clickedView: View, memberStruct: MemberInfo) {
                     handleMemberListItemClicked(memberInfo = memberStruct)
                 }
 
-                override fun onFollowClick(uid: Int, view: View?) {
+                // The adapter hands both row buttons here: follow and kick-out.
+                override fun onChildClick(view: View?, memberStruct: MemberInfo?) {
+                    when (view?.id) {
+                        R.id.btn_follow -> memberStruct?.let { onFollowClick(it.uid.intValue, view) }
+                        R.id.btn_kickout -> onOperateClick(view, memberStruct)
+                    }
+                }
+
+                fun onFollowClick(uid: Int, view: View?) {
                     ChatRoomStatReport.CLICK_FOLLOW_IN_MEMBER_LIST.Builder(
                         toUid = uid,
                         identity = GroupCallController.getInstance().getIdentity(),
@@ -263,7 +273,7 @@ class YGroupMemberDialog : RoomOrientationAdapterDialogFragment(), LinkdConnList
                     )
                 }
 
-                override fun onOperateClick(view: View?, memberInfo: MemberInfo?) {
+                fun onOperateClick(view: View?, memberInfo: MemberInfo?) {
                     val dialog = this@YGroupMemberDialog
                     KickFromMicDialog.showKickConfirm(
                         dialog.activity,

@@ -22,7 +22,7 @@ import com.yy.sdk.module.theme.ThemeConfig
 import app.globals.AppHolder
 import dimen.DimenUtils as DimensionHelper
 import app.component4.ComponentProvider
-import databinding.MallItemPriceTimeBinding as PriceAndTimeBinding
+import databinding.MallItemPriceTimeBinding
 import databinding.ThemePreviewBinding
 import dialog.DialogComponent
 import drawables.setDrawableStart
@@ -283,7 +283,7 @@ class ThemePreviewViewComponent(lifecycleOwner: LifecycleOwner, private val dyna
                 id = R.id.cl_price_and_time
                 val priceAndTimeView = ViewFinder.findChildViewById(R.id.cl_price_and_time, initView)
                 if (priceAndTimeView != null) {
-                    val clPriceAndTime = PriceAndTimeBinding.bind(priceAndTimeView)
+                    val clPriceAndTime = MallItemPriceTimeBinding.bind(priceAndTimeView)
                     id = R.id.exit_preview
                     val exitPreview = ViewFinder.findChildViewById(R.id.exit_preview, initView) as TextView?
                     if (exitPreview != null) {
