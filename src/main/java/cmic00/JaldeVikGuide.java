@@ -71,7 +71,7 @@ public final class JaldeVikGuide extends WeakGuideView {
     @Override
     public final void onContentInit() {
         super.onContentInit();
-        RoomInfo room = RoomSessionManager.instance.session.getCurrentRoom();
+        RoomInfo room = RoomSessionManager.instance.getCurrentRoom();
         if (room != null) {
             HashMap hashMap = new HashMap();
             // The owner uid is widened as unsigned, so an int of -1 is reported as 4294967295.

@@ -46,7 +46,7 @@ public final class SlideGuideTrigger extends GuideView {
     public final boolean canCreate() {
         // at most three times, no more than once per interval
         if (RoomPathState.pathOrdinal == PathTo.Slidable.ordinal()) {
-            AppPrefs appPrefs = AppCacheHolder.appPrefs;
+            AppPrefs appPrefs = AppPrefs.INSTANCE;
             IntPref intPref = appPrefs.slideGuideShowCount;
             if (intPref.getValue(intPref.defaultValue).intValue() < 3) {
                 long currentTimeMillis = System.currentTimeMillis();
@@ -112,7 +112,7 @@ public final class SlideGuideTrigger extends GuideView {
                 this.guideDialog.show(fm, "SlideGuideDialog");
             }
         }
-        AppPrefs appPrefs = AppCacheHolder.appPrefs;
+        AppPrefs appPrefs = AppPrefs.INSTANCE;
         cmjvyf_2.cmwu5p(appPrefs.slideGuideLastShowTime);
         IntPref intPref = appPrefs.slideGuideShowCount;
         // One increment per showing. canCreate stops accepting at 3.

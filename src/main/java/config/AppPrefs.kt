@@ -40,6 +40,9 @@ class AppPrefs : PrefSource {
     companion object {
         const val FILE_NAME = "app_prefs"
 
+        /** The preferences of the "app_prefs" file (the slide guide's record). */
+        @JvmField val INSTANCE = AppPrefs()
+
         @JvmField val mainPage = MainPagePrefs()
 
         @JvmField val bellaVio = BellaVioPrefs()

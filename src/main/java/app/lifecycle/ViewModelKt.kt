@@ -11,7 +11,7 @@ import kotlin.reflect.KClass
 import sg.bigo.arch.mvvm.ViewComponent
 
 @MainThread
-fun <T : ViewModel> getViewModel(owner: ViewModelStoreOwner, c: Class<T>, factory: ViewModelProvider.Factory?): T {
+fun <T : ViewModel> getViewModel(owner: ViewModelStoreOwner, c: Class<T>, factory: ViewModelProvider.Factory? = null): T {
     // Without a factory the provider uses the owner's default one.
     return if (factory == null) {
         ViewModelProvider(owner)

@@ -8,3 +8,8 @@ import sg.bigo.common.ViewUtils
 fun hideView(view: View) {
     ViewUtils.setVisibility(View.GONE, view)
 }
+
+/** Hides the view without keeping its space (GONE). */
+fun View.hideView() {
+    ViewUtils.setVisibility(View.GONE, this)
+}

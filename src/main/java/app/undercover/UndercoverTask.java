@@ -197,7 +197,7 @@ public final class UndercoverTask implements Runnable {
                             ((StatefulBase) baseMarker).setHidden(false);
                         }
                         if (baseMarker instanceof StateFlag) {
-                            ((StateFlag) baseMarker).enabled = false;
+                            ((StateFlag) baseMarker).active = false;
                         }
                     }
                     // The reset list is posted before the DELETE op, so observers of opData see

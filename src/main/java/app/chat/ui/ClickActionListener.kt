@@ -29,7 +29,6 @@ import com.yy.huanju.theme.component.ThemePreviewViewComponent
 import com.yy.huanju.video.view.VideoCommentMoreFunctionView
 import com.yy.huanju.webcomponent.light.LightWebComponent
 import com.yy.sdk.util.NetWorkStateCache
-import dating.DatingRoomItem
 import gamefriend.GameItem
 import app.log.AppLog
 import nobel.NobelState
@@ -39,6 +38,7 @@ import sg.bigo.hello.room.impl.utils.PathTo
 import sg.bigo.orangy.R
 import toast.ToastHelper
 import com.yy.huanju.webcomponent.WebPageLauncher
+import torvevia.match.RoomItem
 
 /**
  * One listener serves many screens. type picks the branch, and item must be the class that branch
@@ -99,7 +99,7 @@ class ClickActionListener(val item:Any, val type:Int) : View.OnClickListener {
                 BaseSpinnerDialog.onCancelClick(mItem, view)
             }
             8 -> {
-                val mItem = item as DatingRoomItem
+                val mItem = item as RoomItem
                 // The click is reported before the network check, so it counts even when no room
                 // is entered.
                 TorveViaStatReport.CLICK_ROOM

@@ -10,6 +10,7 @@ import android.util.AttributeSet;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
 import com.facebook.drawee.controller.BaseControllerListener;
+import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.generic.RoundingParams;
 import com.facebook.drawee.view.GenericDraweeView;
 import com.facebook.imagepipeline.common.ImageDecodeOptions;
@@ -195,6 +196,11 @@ public class HelloImageView extends GenericDraweeView {
     public void setDefaultImageResId(int resId) {
         defaultImageResId = resId;
         getHierarchy().setPlaceholderImage(resId);
+    }
+
+    /** Shows drawable, scaled by scaleType, until the image is loaded. */
+    public void setPlaceholder(Drawable drawable, ScalingUtils.ScaleType scaleType) {
+        getHierarchy().setPlaceholderImage(drawable, scaleType);
     }
 
     public int getErrorImageResId() {

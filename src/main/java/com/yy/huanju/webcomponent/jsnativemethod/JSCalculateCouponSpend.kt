@@ -9,7 +9,7 @@ import app.timer.ChatDbHelper
 import comment.ImageChooserResult
 import app.webcontext.JSBridgeContext
 import giftboard.GiftBoardFragmentHolder
-import activity.ActivityHolder
+import app.globals.AppHolder
 import com.cm.chatroom.newRoom.activity.ChatRoomActivity
 import com.yy.huanju.sharepreference.SharePrefManager
 import hello.coupon.HelloCoupon.CouponSpend
@@ -84,7 +84,7 @@ class JSCalculateCouponSpend(context: JSBridgeContext) : ActivityCallbackBase(co
                 .setVersion(4)
                 .setAuthFlag(SharePrefManager.getRewardLimitUserVerifyToday())
                 .apply {
-                    val act = ActivityHolder.getActivity()
+                    val act = AppHolder.getTopActivity()
                     // validForGame is 1 only when the current activity is a ChatRoomActivity.
                     setValidForGame(
                         if (act is ChatRoomActivity) 1 else 0

@@ -23,7 +23,7 @@ import toast.ToastHelper
 class JSSelectGiftCoupon(context: JSBridgeContext) : ActivityCallbackBase(context) {
     companion object { private const val TAG = "JSSelectGiftCoupon" }
 
-    override fun methodName() = "selectGiftCoupon"
+    override fun getMethodName() = "selectGiftCoupon"
 
     override fun handle(
         callback: ImageChooserResult,
@@ -57,7 +57,7 @@ class JSSelectGiftCoupon(context: JSBridgeContext) : ActivityCallbackBase(contex
         if (couponId == 0L) {
             // 取消选择礼物券
             fragment.setCouponIdFromWeb(null)
-            callback.respond(null)
+            respondEmpty(callback)
             return
         }
 
@@ -87,7 +87,7 @@ class JSSelectGiftCoupon(context: JSBridgeContext) : ActivityCallbackBase(contex
         if (couponInfo != null) {
             fragment.setCouponIdFromWeb(couponInfo)
             AppLog.i(TAG, "couponInfo $couponInfo")
-            callback.respond(null)
+            respondEmpty(callback)
 
         } else {
             // 去获取新数据
