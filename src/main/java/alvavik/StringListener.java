@@ -10,5 +10,9 @@ public abstract class StringListener {
     public void onUpdate(String str) {
     }
 
+    /** The task went through; a no-op by default. */
+    public void onSuccess(String str) {
+    }
+
     public abstract void onError(String str);
 }

@@ -5,9 +5,14 @@ import android.os.Handler;
 
 import java.util.Map;
 
-import jsevent.JsEvent;
-import jsevent.JsEventPreHandler;
-import jsevent.JsInterface;
+import comment.ImageChooserResult;
+
+import jsbridge.BaseJsBridge;
+import jsbridge.JsEventPreHandler;
+
+import org.json.JSONObject;
+
+import web.core.JsEvent;
 
 import plugin.FunctionalPlugin;
 
@@ -26,9 +31,12 @@ public interface WebViewController {
 
     void addFuntionalPlugin(FunctionalPlugin plugin);
 
-    void addJavascriptInterface(JsInterface jsInterface, String str);
+    void addJavascriptInterface(BaseJsBridge jsInterface, String str);
 
     void addJsEventPreHandler(JsEventPreHandler preHandler);
+
+    /** Calls back once the user has stayed in the room for the given seconds. */
+    void addRoomMoreThanXsObserver(int seconds, ImageChooserResult callback);
 
     boolean canWebViewGoBack();
 
@@ -71,6 +79,9 @@ public interface WebViewController {
      * The host supplies the activity, progress display and lifecycle observer removal.
      */
     void setActionProxy(ActivityHost activityHost);
+
+    /** Hands data posted under postName by another web page to the pages waiting for it. */
+    void setCrossWebHandler(String postName, JSONObject data);
 
     void setMaxRetryLoadTime(int i);
 

@@ -5,7 +5,8 @@ import android.content.Intent;
 
 import java.util.List;
 
-import webcore.IWebComponent;
+import app.gift.WebViewController;
+import comment.ImageChooserResult;
 
 /**
  * What the native methods of a web page reach of the component that shows the page: its host
@@ -21,6 +22,9 @@ public abstract class JSBridgeContext {
 
     /** The listener of the activity result the page waits for, null when it waits for none. */
     public ActivityResultListener activityResultHandler;
+
+    /** The page's callback waiting for its share card's message, null when none waits. */
+    public ImageChooserResult shareCardCallback;
 
     /** The activity that shows the page, null when there is none. */
     public abstract Activity getHostActivity();
@@ -50,7 +54,7 @@ public abstract class JSBridgeContext {
 
     public abstract void dismissProcessProgress();
 
-    public abstract IWebComponent getWebComponent();
+    public abstract WebViewController getWebComponent();
 
     /** Sets the height of the web view to height times unit. */
     public abstract void setWebViewSize(double height, double unit);

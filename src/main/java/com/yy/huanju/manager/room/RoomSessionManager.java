@@ -441,6 +441,11 @@ public final class RoomSessionManager {
         return roomState == RoomState.IN_ROOM;
     }
 
+    /** Whether the room's media stream is up; the session's media goes with being in the room. */
+    public boolean isMediaStreamAlive() {
+        return isRoomSessionReady();
+    }
+
     public boolean isExitingRoom() {
         return roomState == RoomState.EXITING;
     }

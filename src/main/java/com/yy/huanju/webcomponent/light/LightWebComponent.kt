@@ -53,7 +53,7 @@ import jsbridge.JsEventDispatcher
 import jsbridge.JsEventDispatcherHandler
 import jsbridge.JsEventObserver
 import jsbridge.JsEventPreHandler
-import jsbridge.JsInterface
+import jsbridge.BaseJsBridge
 import jshelper.JsBridgeHelper
 import webview.bridge.WebJsBridge
 import app.jsbridge.CloseRoomActivityViewHandler
@@ -132,7 +132,7 @@ import jsmethod.JSNativeScanCode
 import jsmethod.JSNativeSelfMethod
 import jsmethod.JSNativeSendGift
 import jsmethod.JSNativeSendMessage
-import jsmethod.JSNativeSetBackHandlerForUrl
+import app.jsbridge.SetBackHandlerForUrlHandler
 import jsmethod.JSNativeSetBackground
 import jsmethod.JSNativeSetNotification
 import jsmethod.JSNativeSetOrientation
@@ -158,9 +158,9 @@ import app.jsbridge.RefreshGroupTask
 import app.jsbridge.RefreshSolriTixRoleHandler
 import app.jsbridge.SendSelraDexMethodIdHandler
 import app.jsbridge.SetNetworkStatusHandlerForUrlHandler
-import androidx.activity.ActionRunnable
+import comment.ImageChooserResult
 import comment.JsError
-import jsnative.JsNativeMethod
+import app.jsapi.Handler
 import nativeevent.NativeObservableEventListener
 import telvetia.NetworkStateListener
 import observable.NativeEventDispatcher
@@ -177,8 +177,8 @@ import sg.bigo.orangy.R
 import sg.bigo.sdk.network.extra.NetworkReceiver
 import app.ui.shape.CornerRadii
 import app.ui.shape.Shape
-import shape.ShapeState
-import shape.ShapeType
+import app.ui.shape.Fill
+import shape.ShapeBuilder
 import sharecard.ShareCardMessageListener
 import live.stat.LiveStatSdk
 import template.TemplateStateListener
@@ -187,7 +187,7 @@ import webclient.ClientCallbackHandler
 import webclient.DefaultClientCallbackHandler
 import webclient.StatReporter
 import app.gift.ActivityHost
-import webcore.IWebComponent
+import app.gift.WebViewController
 import webcore.WebChromeCallback
 import webcore.WebClientCallback
 import webcore.WebComponentRegistry
@@ -197,7 +197,7 @@ import alvavik.TaskCallback
 import webstatus.WebStatisticData
 
 @Suppress("UNUSED_PARAMETER")
-open class LightWebComponent : FrameLayout, LifecycleObserver, NetworkStateListener, IWebComponent, JsEventObserver,
+open class LightWebComponent : FrameLayout, LifecycleObserver, NetworkStateListener, WebViewController, JsEventObserver,
     NativeObservableEventListener, TemplateStateListener, PartnerPublishListener, ShareCardMessageListener {
 
     companion object {
@@ -308,7 +308,7 @@ open class LightWebComponent : FrameLayout, LifecycleObserver, NetworkStateListe
 
     private fun initClientCallbackHandlers() {
         addClientCallbackHandlers(DefaultClientCallbackHandler())
-        NetworkReceiver.cmel65().cmh2ak(this)
+        NetworkReceiver.getInstance().addListener(this)
     }
 
     private fun initJsFunction() {
@@ -316,7 +316,7 @@ open class LightWebComponent : FrameLayout, LifecycleObserver, NetworkStateListe
 
         mWebView?.let { webView ->
             val provider = mWebComponentProvider
-            val methods = ArrayList<JsNativeMethod>()
+            val methods = ArrayList<Handler>()
             methods.add(JSNativeGetUserInfo(provider))
             methods.add(JSNativeGetDeviceInfo(provider))
             methods.add(JSNativeGetAppInfo(provider))
@@ -531,12 +531,12 @@ open class LightWebComponent : FrameLayout, LifecycleObserver, NetworkStateListe
         mLightWebChromeClientImpl = LightWebChromeClientImpl()
         mWebLoadStatusListener = object : TaskCallback() {
             init {
-                isFinished = false
+                finished = false
             }
 
-            override fun onLoadFinished() {
+            override fun onComplete() {
                 if (mLightWebViewClientImpl?.isLoadFailed == true && mWebViewLoadStatusListener != null) {
-                    isFinished = true
+                    finished = true
                 }
             }
 
@@ -546,7 +546,7 @@ open class LightWebComponent : FrameLayout, LifecycleObserver, NetworkStateListe
         }
         mLightWebChromeClientImpl?.setWebLoadStatusListener(mWebLoadStatusListener)
 
-        mLightWebViewClientImpl?.setLoadStatusListener(object : StringListener {
+        mLightWebViewClientImpl?.setLoadStatusListener(object : StringListener() {
             override fun onUpdate(errMsg: String) {
                 mWebViewLoadStatusListener?.onUpdate(errMsg)
                 AppLog.printInfo(TAG, "$errMsg on load start ")
@@ -662,14 +662,14 @@ open class LightWebComponent : FrameLayout, LifecycleObserver, NetworkStateListe
      * @return true 需要 webView 执行 backKey 事件(js native 方法通知前端)   false 不执行
      */
     override fun isNeedNotifyBackKey(): Boolean {
-        return mJSNativeSetBackHandlerForUrl.isNeedNotify(getCurWebViewUrl())
+        return mJSNativeSetBackHandlerForUrl.hasUrlCallback(getCurWebViewUrl())
     }
 
     /**
      * 是否需要 jsBridge 通知网络状态变化
      */
     private fun isNeedNotifyNetChange(): Boolean {
-        return mJSNativeSetNetworkStatusHandlerForUrl.isNeedNotify(getCurWebViewUrl())
+        return mJSNativeSetNetworkStatusHandlerForUrl.hasUrlCallback(getCurWebViewUrl())
     }
 
     override fun notifyMeWhenJsEventIsIntercepted(): Boolean {
@@ -716,7 +716,7 @@ open class LightWebComponent : FrameLayout, LifecycleObserver, NetworkStateListe
             this@LightWebComponent.dismissProcessProgress()
         }
 
-        override fun getWebComponent(): IWebComponent {
+        override fun getWebComponent(): WebViewController {
             return this@LightWebComponent
         }
 
@@ -746,7 +746,7 @@ open class LightWebComponent : FrameLayout, LifecycleObserver, NetworkStateListe
             if (loadFinish) {
                 shareCardCallback?.onSuccess(null)
             } else {
-                shareCardCallback?.onFail(JsError(-1, 4, 0, ""))
+                shareCardCallback?.onFailure(JsError(-1, 4, 0, ""))
             }
         }
     }
@@ -867,7 +867,6 @@ open class LightWebComponent : FrameLayout, LifecycleObserver, NetworkStateListe
             loadWithOverviewMode = true
             setGeolocationEnabled(true)
             pluginState = WebSettings.PluginState.ON_DEMAND
-            renderPriority = WebSettings.RenderPriority.HIGH
             setGeolocationDatabasePath(context.cacheDir.path)
             AppLog.printInfo(TAG, "initWebViewSettings()  sys userAgent : $userAgentString")
             val originalUserAgent = userAgentString
@@ -967,7 +966,7 @@ open class LightWebComponent : FrameLayout, LifecycleObserver, NetworkStateListe
             jsonObject.put("networkStatus", networkInfo["networkStatus"])
         } catch (e: Exception) {
         }
-        mJSNativeSetNetworkStatusHandlerForUrl.notifyForUrl(url, jsonObject)
+        mJSNativeSetNetworkStatusHandlerForUrl.dispatchCallback(url, jsonObject)
     }
 
     fun sendCloseInteractiveComponentEvent(url: String?) {
@@ -976,7 +975,7 @@ open class LightWebComponent : FrameLayout, LifecycleObserver, NetworkStateListe
             jsonObject.put("url", url)
         } catch (e: Exception) {
         }
-        mJSNativeSetCloseRoomActivityViewHandler.notifyClose(jsonObject)
+        mJSNativeSetCloseRoomActivityViewHandler.dispatch(jsonObject)
     }
 
     /**
@@ -986,7 +985,7 @@ open class LightWebComponent : FrameLayout, LifecycleObserver, NetworkStateListe
      * @param msgs   需要传递的key-value值
      */
     override fun sendServerPenetrateDataEvent(url: String?, code: Int, msgs: Map<String, String>?) {
-        if (ListenBroadcastWebMsgHandler.msgTypes.contains(code)) {
+        if (ListenBroadcastWebMsgHandler.messageTypes.contains(code)) {
             var eligibility = false
             when (code) {
                 1, 2 -> eligibility =
@@ -1010,10 +1009,10 @@ open class LightWebComponent : FrameLayout, LifecycleObserver, NetworkStateListe
                 } catch (e: java.lang.Exception) {
                     AppLog.logError(TAG, "resolve data fail")
                 }
-                val actionRunnables = mJSNativeListenBroadcastWebMsgHandler.mParams
+                val actionRunnables = mJSNativeListenBroadcastWebMsgHandler.callbackMap
                 for ((key, value) in actionRunnables) {
                     if ((key as JSONObject).optInt("msgType") == code) {
-                        (value as ActionRunnable).onSuccess(jsonObject)
+                        (value as ImageChooserResult).onSuccess(jsonObject)
                     }
                 }
             }
@@ -1128,7 +1127,7 @@ open class LightWebComponent : FrameLayout, LifecycleObserver, NetworkStateListe
         mLightWebViewClientImpl?.destroy()
         mLightWebChromeClientImpl?.destroy()
         WebComponentRegistry.current = null
-        NetworkReceiver.cmel65().cmpga2(this)
+        NetworkReceiver.getInstance().removeListener(this)
         NativeEventDispatcher.unregister(this)
     }
 
@@ -1139,18 +1138,18 @@ open class LightWebComponent : FrameLayout, LifecycleObserver, NetworkStateListe
 
     override fun onReceiveNativeObservableEvent(eventName: String, data: JSONObject?) {
         if ("refreshGroupTask" == eventName) {
-            if (mJSNativeRefreshGroupTask.isFinished) {
+            if (mJSNativeRefreshGroupTask.callbackMap.isNotEmpty()) {
                 val result = JSONObject()
                 result.put("code", 0)
-                for ((_, value) in mJSNativeRefreshGroupTask.mParams) {
-                    (value as ActionRunnable).onSuccess(result)
+                for ((_, value) in mJSNativeRefreshGroupTask.callbackMap) {
+                    (value as ImageChooserResult).onSuccess(result)
                 }
             }
-        } else if ("refreshSolriTixRole" == eventName && mJSNativeRefreshSolriTixRole.isFinished) {
+        } else if ("refreshSolriTixRole" == eventName && mJSNativeRefreshSolriTixRole.callbackMap.isNotEmpty()) {
             val result = JSONObject()
             result.put("code", 0)
-            for ((_, action) in mJSNativeRefreshSolriTixRole.mParams) {
-                (action as ActionRunnable).onSuccess(result)
+            for ((_, action) in mJSNativeRefreshSolriTixRole.callbackMap) {
+                (action as ImageChooserResult).onSuccess(result)
             }
         }
     }
@@ -1208,11 +1207,11 @@ open class LightWebComponent : FrameLayout, LifecycleObserver, NetworkStateListe
         (mWebView?.parent as View).also { parent ->
             if (parent is RoundCornerFrameLayout) {
                 with(parent) {
-                    this.setOnlyTopRound(onlyTopRound)
+                    this.onlyTopRound = onlyTopRound
                     this.roundCornerRadius = radius
                 }
                 mLoadStatusView?.let { loadStatusView ->
-                    val state = ShapeState.Fill(Color.parseColor("#FF18181D"))
+                    val state = Fill.Solid(Color.parseColor("#FF18181D"))
                     val padding = if (onlyTopRound) {
                         if (androidx.camera.camera2.internal.cmnoe3_2.cmwu5p("getDefault(...)") == 1) {
                             CornerRadii(radius, radius, 0f, 0f)
@@ -1226,14 +1225,14 @@ open class LightWebComponent : FrameLayout, LifecycleObserver, NetworkStateListe
                             CornerRadii(radius, radius, radius, radius)
                         }
                     }
-                    loadStatusView.errorContainer.background = Shape.build(
-                        ShapeType.ROUNDED,
+                    loadStatusView.errorContainer.background = ShapeBuilder.build(
+                        Shape.Rectangle.INSTANCE,
                         state,
                         padding,
                         null
                     )
-                    loadStatusView.loadingContainer.background = Shape.build(
-                        ShapeType.ROUNDED,
+                    loadStatusView.loadingContainer.background = ShapeBuilder.build(
+                        Shape.Rectangle.INSTANCE,
                         state,
                         padding,
                         null
@@ -1301,7 +1300,7 @@ open class LightWebComponent : FrameLayout, LifecycleObserver, NetworkStateListe
     open fun addFuntionalPlugin(plugin: ComponentPlugin?) {
     }
 
-    override fun addJavascriptInterface(jsInterface: JsInterface?, name: String?) {
+    override fun addJavascriptInterface(jsInterface: BaseJsBridge?, name: String?) {
         if (jsInterface != null && name != null) {
             mWebView?.addJavascriptInterface(jsInterface, name)
         }
@@ -1314,7 +1313,7 @@ open class LightWebComponent : FrameLayout, LifecycleObserver, NetworkStateListe
         }
     }
 
-    open fun addJsNativeMethod(method: JsNativeMethod?) {
+    open fun addJsNativeMethod(method: Handler?) {
         if (method != null) {
             mWebView?.cmh2ak(method)
         }
@@ -1324,7 +1323,7 @@ open class LightWebComponent : FrameLayout, LifecycleObserver, NetworkStateListe
         addJsNativeMethod(JSNativeSelfMethod(mWebComponentProvider))
     }
 
-    override fun addRoomMoreThanXsObserver(seconds: Int, callback: ActionRunnable?) {
+    override fun addRoomMoreThanXsObserver(seconds: Int, callback: ImageChooserResult?) {
     }
 
     override fun quitPartnerPublishPage() {
@@ -1334,11 +1333,11 @@ open class LightWebComponent : FrameLayout, LifecycleObserver, NetworkStateListe
     }
 
     override fun sendCallBackEvent() {
-        mJSNativeSetBackHandlerForUrl.notifyForUrl(getCurWebViewUrl(), null)
+        mJSNativeSetBackHandlerForUrl.dispatchCallback(getCurWebViewUrl(), null)
     }
 
-    private val mJSNativeSetBackHandlerForUrl: JSNativeSetBackHandlerForUrl by lazy {
-        JSNativeSetBackHandlerForUrl()
+    private val mJSNativeSetBackHandlerForUrl: SetBackHandlerForUrlHandler by lazy {
+        SetBackHandlerForUrlHandler()
     }
 
     private val mJSNativeSetNetworkStatusHandlerForUrl: SetNetworkStatusHandlerForUrlHandler by lazy {
@@ -1408,7 +1407,7 @@ open class LightWebComponent : FrameLayout, LifecycleObserver, NetworkStateListe
     override fun onReceiveJsEvent(jsEvent: JsEvent?): Boolean {
         AppLog.logDebug(TAG, "onReceiveJsEvent() called with: jsEvent = [$jsEvent]")
 
-        if (jsEvent != null && jsEvent.name == "setWebviewSize") {
+        if (jsEvent != null && jsEvent.methodName == "setWebviewSize") {
             val params = jsEvent.params ?: return true
             val width: Double
             val radio: Double
@@ -1422,12 +1421,12 @@ open class LightWebComponent : FrameLayout, LifecycleObserver, NetworkStateListe
                 radio = radioValue
             } catch (e: Exception) {
                 AppLog.logError("FloatWebComponent", e.toString())
-                val extraInfo: MutableMap<String, String> = HashMap()
+                val extraInfo = HashMap<String, String>()
                 extraInfo["url"] = this.getCurWebViewUrl()
                 extraInfo["js_event"] = jsEvent.toString()
                 extraInfo["width"] = params["width"].toString()
                 extraInfo["radio"] = params["radio"].toString()
-                CrashReporter.reportCrash(e, false, true, extraInfo)
+                CrashReporter.report(e, false, true, extraInfo)
                 return true
             }
             setWebViewSize(width, radio)
@@ -1437,8 +1436,8 @@ open class LightWebComponent : FrameLayout, LifecycleObserver, NetworkStateListe
     }
 
     override fun onUpdateTemplateStateFinished() {
-        val method: String? = mJSNativeSetSelraDexMethod.template
-        val sendMsgHandlerRunnable = mJSNativeSetSelraDexMethod.mParams
+        val method: String? = mJSNativeSetSelraDexMethod.methodId
+        val sendMsgHandlerRunnable = mJSNativeSetSelraDexMethod.callbackMap
         val result = JSONObject()
         if (androidx.compose.animation.core.cmezzo.cmfk0r() == 0L) {
             result.put(method, -1)
@@ -1446,7 +1445,7 @@ open class LightWebComponent : FrameLayout, LifecycleObserver, NetworkStateListe
             result.put(method, TemplateManager.instance.templateState)
         }
         for ((_, value) in sendMsgHandlerRunnable) {
-            (value as ActionRunnable).onSuccess(result)
+            (value as ImageChooserResult).onSuccess(result)
         }
     }
 
@@ -1469,7 +1468,7 @@ open class LightWebComponent : FrameLayout, LifecycleObserver, NetworkStateListe
      * 设置跨web 调用事件
      */
     override fun setCrossWebHandler(postName: String, data: JSONObject?) {
-        val actionRunnables = mJSNativeSetCrossWebHandler.mParams
+        val actionRunnables = mJSNativeSetCrossWebHandler.callbackMap
         val actionRunnableIterator = actionRunnables.iterator()
         while (true) {
             var actionRunnableEntry: Map.Entry<*, *>
@@ -1479,7 +1478,7 @@ open class LightWebComponent : FrameLayout, LifecycleObserver, NetworkStateListe
                 }
                 actionRunnableEntry = actionRunnableIterator.next()
             } while ((actionRunnableEntry.key as JSONObject).optString("postName") != postName)
-            val actionRunnable = actionRunnableEntry.value as ActionRunnable
+            val actionRunnable = actionRunnableEntry.value as ImageChooserResult
             actionRunnable.onSuccess(data)
         }
     }

@@ -1,0 +1,6 @@
+package webcore
+
+import webclient.ClientCallbackHandler
+
+/** A client callback handler of the web core, added to a component's WebViewClient. */
+interface WebClientCallback : ClientCallbackHandler
