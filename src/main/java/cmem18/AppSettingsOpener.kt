@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
-import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 
 /**
  * 应用通知设置页面跳转工具
@@ -15,7 +15,7 @@ object AppSettingsOpener {
      * Android O and later open the app's notification settings page; older versions fall back to
      * the app details page.
      */
-    fun openNotificationSettings(fragment: DialogFragment) {
+    fun openNotificationSettings(fragment: Fragment) {
         try {
             val intent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)

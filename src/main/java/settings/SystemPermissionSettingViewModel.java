@@ -24,7 +24,7 @@ public final class SystemPermissionSettingViewModel extends ScopedViewModel {
     public final MutableLiveData<Boolean> locationPermissionResult = new MutableLiveData<>();
     public final MutableLiveData<Boolean> overlayPermissionResult = new MutableLiveData<>();
     public final MutableLiveData<Boolean> accessibilityPermissionResult = new MutableLiveData<>();
-    public final MutableLiveData pendingPermissionResult = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> pendingPermissionResult = new MutableLiveData<>();
 
     /**
      * Must be non-null, since equals is called on it. "NOTIFICATION_PERMISSION" is not a runtime

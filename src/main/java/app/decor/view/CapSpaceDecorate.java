@@ -43,10 +43,10 @@ public final class CapSpaceDecorate extends BaseDecorateSeat {
         int size = (int) (seatIndex * spaceHeightRatio);
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(size, size);
         // All four anchors name mic_avatar.
-        layoutParams.cmob60 = R.id.mic_avatar;
-        layoutParams.cmclle = R.id.mic_avatar;
-        layoutParams.cmf7v8 = R.id.mic_avatar;
-        layoutParams.cmy4a4 = R.id.mic_avatar;
+        layoutParams.topToTop = R.id.mic_avatar;
+        layoutParams.bottomToBottom = R.id.mic_avatar;
+        layoutParams.startToStart = R.id.mic_avatar;
+        layoutParams.endToEnd = R.id.mic_avatar;
         return layoutParams;
     }
 

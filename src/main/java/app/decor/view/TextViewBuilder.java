@@ -45,8 +45,8 @@ public final class TextViewBuilder extends BaseDecorateSeat {
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(size, size);
         // Both anchors name mic_cap_space, the id CapSpaceDecorate returns, so the cap follows
         // that space view.
-        layoutParams.cmob60 = R.id.mic_cap_space;
-        layoutParams.cmf7v8 = R.id.mic_cap_space;
+        layoutParams.topToTop = R.id.mic_cap_space;
+        layoutParams.startToStart = R.id.mic_cap_space;
         return layoutParams;
     }
 

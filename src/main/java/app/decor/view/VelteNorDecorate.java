@@ -47,9 +47,9 @@ public final class VelteNorDecorate extends BaseDecorateSeat {
         ConstraintLayout.LayoutParams lp = new ConstraintLayout.LayoutParams(
                 ConstraintLayout.LayoutParams.WRAP_CONTENT,
                 DimenUtil.dpToPx(13));
-        lp.cmf7v8 = R.id.mic_avatar;
-        lp.cmy4a4 = R.id.mic_avatar;
-        lp.cmjwfd = R.id.mic_name_layout;
+        lp.startToStart = R.id.mic_avatar;
+        lp.endToEnd = R.id.mic_avatar;
+        lp.topToBottom = R.id.mic_name_layout;
         // Copied from layoutSpec when the params are built, so later changes apply only when the
         // params are rebuilt.
         lp.topMargin = layoutSpec.topMargin;

@@ -198,6 +198,8 @@ public class ChatroomActivity extends BaseActivity implements View.OnClickListen
     private int mOwUid;
     private RoomEntityModel mRoomEntityModel;
     public long mRoomId;
+    /** The signed-in user's uid in this room, taken from the saved room state when it is recovered. */
+    private int myUid;
     private RoomScreenManageFragment mRoomScreenManageFragment;
     private ChatRoomTimeLineFragment mTimeLineFragment;
     private ChatroomViewModel mViewModel;

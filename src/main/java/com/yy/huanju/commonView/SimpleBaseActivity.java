@@ -30,13 +30,14 @@ public abstract class SimpleBaseActivity extends sg.bigo.core.base.BaseActivity<
     protected final Handler mUIHandler = new Handler(Looper.getMainLooper());
 
     private boolean mRunning;
-    private boolean mDestroyed;
+    /** True once the screen is destroyed. */
+    protected boolean isFinished;
     private ProgressDialog mProgressDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mDestroyed = false;
+        isFinished = false;
     }
 
     @Override
@@ -53,7 +54,7 @@ public abstract class SimpleBaseActivity extends sg.bigo.core.base.BaseActivity<
 
     @Override
     protected void onDestroy() {
-        mDestroyed = true;
+        isFinished = true;
         hideProgress();
         mUIHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
@@ -66,11 +67,11 @@ public abstract class SimpleBaseActivity extends sg.bigo.core.base.BaseActivity<
 
     /** True once the screen is destroyed. */
     public boolean isFinished() {
-        return mDestroyed;
+        return isFinished;
     }
 
     public boolean isFinishedOrFinishing() {
-        return mDestroyed || isFinishing();
+        return isFinished || isFinishing();
     }
 
     /** True when the screen is finishing or gone, so views must not be touched any more. */

@@ -1,4 +1,4 @@
 package com.yy.huanju.widget.smartrefresh.listener
 
-/** Hears both a refresh and a load-more of the same list. */
-interface OnLoadMoreListener2 : OnRefreshListener, OnLoadMoreListener
+/** Hears a refresh of the list (the form the list pages hand to setOnRefreshListener). */
+interface OnLoadMoreListener2 : OnRefreshListener
