@@ -15,6 +15,7 @@ object AppSettingsOpener {
      * Android O and later open the app's notification settings page; older versions fall back to
      * the app details page.
      */
+    @JvmStatic
     fun openNotificationSettings(fragment: Fragment) {
         try {
             val intent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -36,6 +37,7 @@ object AppSettingsOpener {
     /**
      * Same as the fragment overload, but the package name is read from the given context.
      */
+    @JvmStatic
     fun openNotificationSettings(context: Context) {
         try {
             val intent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -5,9 +5,9 @@ import com.cm.MainActivity
 import com.yy.huanju.mainpopup.common.BaseMainPopup
 import com.yy.huanju.mainpopup.common.PopupPriority
 import com.yy.huanju.dalnero.WeekSignDialog
-import signin.SignInInfo
+import app.gift.result.WeekSignResult
 
-class DailySignPopup(private val signInfo: SignInInfo?) : BaseMainPopup() {
+class DailySignPopup(private val signInfo: WeekSignResult?) : BaseMainPopup() {
 
     private val popupPriority = PopupPriority.DAILY_SIGN
 

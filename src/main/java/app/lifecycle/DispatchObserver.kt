@@ -7,7 +7,7 @@ import com.yy.huanju.mainpage.MineFragment
 import com.yy.huanju.jaldevik.template.brateza.BrateZaTemplate
 import com.yy.huanju.video.view.BaseVideoPlayComponent
 import decor.DecorInfo
-import signin.SignInInfo
+import app.gift.result.WeekSignResult
 
 /**
  * target must have the type the chosen kind expects, or the cast throws ClassCastException.
@@ -18,7 +18,7 @@ class DispatchObserver(private val target: Any, private val kind: Int) : Observe
     override fun onChanged(it: Any?) {
         when (kind) {
             0 -> (target as (Any?) -> Unit).invoke(it)
-            1 -> MineFragment.updateSignInInfo(target as MineFragment, it as SignInInfo)
+            1 -> MineFragment.updateSignInInfo(target as MineFragment, it as WeekSignResult)
             // A null count is passed through unchanged.
             2 -> SolriTixJoinOrInviteDialog.updateCount(target as SolriTixJoinOrInviteDialog, it as Int?)
             3 -> BaseVideoPlayComponent.updateSeekBarEnabled(target as BaseVideoPlayComponent, it as Boolean?)

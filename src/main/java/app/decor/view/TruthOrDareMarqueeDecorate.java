@@ -42,10 +42,10 @@ public final class TruthOrDareMarqueeDecorate extends BaseDecorateSeat {
                 seatIndex + DimenUtils.dpToPx(1),
                 seatIndex + DimenUtils.dpToPx(1));
         // All four anchors name mic_avatar.
-        lp.cmob60 = R.id.mic_avatar;
-        lp.cmclle = R.id.mic_avatar;
-        lp.cmf7v8 = R.id.mic_avatar;
-        lp.cmy4a4 = R.id.mic_avatar;
+        lp.topToTop = R.id.mic_avatar;
+        lp.bottomToBottom = R.id.mic_avatar;
+        lp.startToStart = R.id.mic_avatar;
+        lp.endToEnd = R.id.mic_avatar;
         return lp;
     }
 

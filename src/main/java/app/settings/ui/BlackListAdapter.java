@@ -51,12 +51,12 @@ public final class BlackListAdapter extends RecyclerView.Adapter {
         AppLog.printInfo("TAG", "");
 
         TextView helloIdView = holder.helloIdView;
-        ContactInfoStruct info = item.contact;
+        ContactInfoStruct info = item.contactInfo;
         // With no contact, the name, time and avatar keep whatever the recycled holder last
         // showed, but the click listeners are still rebound.
         if (info != null) {
             holder.nameView.setText(info.name);
-            int blockTime = item.meta.blockedAt;
+            int blockTime = item.blackUid.blockedAt;
 
             // A zero block time shows the hello ID instead of a date.
             if (blockTime == 0) {

@@ -349,7 +349,7 @@ public class MainActivity extends BaseActivity implements VersionModel.Listener 
                     }
                     break;
                 case "sg.bigo.orangy.OPEN_SETTING_PAGE": // 通知-设置
-                    NotificationHelper.cancelNotification(getContext(), 1005);
+                    NotificationHelper.cancelNotification(this, 1005);
                     FragmentNavigator.startFragment(this, FragmentContainerActivity.FragmentEnum.SETTINGS);
                     // 挂房设置面板开关 - 通知
                     HangingRoomSettingStatReport.HANGING_ROOM_GUIDE_NOTIFICATION_CLICK.new Report().report();
@@ -358,14 +358,14 @@ public class MainActivity extends BaseActivity implements VersionModel.Listener 
                     handleMainPageAction(action);
                     return;
                 case "sg.bigo.orangy.OPEN_ANONYMOUS_ROOM":
-                    Intent callIntent = new Intent(getContext(), AnonymousRoomActivity.class);
+                    Intent callIntent = new Intent(this, AnonymousRoomActivity.class);
                     callIntent.setAction("sg.bigo.orangy.OPEN_ANONYMOUS_ROOM_CALL");
                     callIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     callIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     startActivity(callIntent);
                     return;
                 case "sg.bigo.orangy.OPEN_CHAT_ROOM":
-                    Intent chatIntent = new Intent(getContext(), ChatroomActivity.class);
+                    Intent chatIntent = new Intent(this, ChatroomActivity.class);
                     chatIntent.setAction("sg.bigo.orangy.OPEN_CHATROOM_CALL");
                     chatIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     chatIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);

@@ -75,7 +75,7 @@ public abstract class BaseActivity<T> extends SimpleBaseActivity {
     }
 
     /** Called when the account is signed in elsewhere. Nothing by default; the main screen handles it. */
-    public void onKickOff() {
+    protected void onKickOff() {
     }
 
     /** Finishes without the keyboard handling of finish. */
@@ -95,7 +95,7 @@ public abstract class BaseActivity<T> extends SimpleBaseActivity {
     }
 
     /** Whether a double tap on the action bar scrolls the screen's list to the top. */
-    public boolean isActionbarDBClickToTop() {
+    protected boolean isActionbarDBClickToTop() {
         return false;
     }
 
@@ -129,7 +129,7 @@ public abstract class BaseActivity<T> extends SimpleBaseActivity {
     }
 
     /** The list the double tap scrolls; null when there is none. */
-    public View getScrollToTopActionView() {
+    protected View getScrollToTopActionView() {
         return null;
     }
 

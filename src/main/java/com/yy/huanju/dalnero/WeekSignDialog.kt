@@ -22,7 +22,7 @@ import cmem43.WeekSignShowCallback
 import com.yy.huanju.webcomponent.WebPageLauncher
 import kotlinx.coroutines.launch
 import sg.bigo.orangy.R
-import signin.SignInInfo
+import app.gift.result.WeekSignResult
 import weeksign.WeekSignDialogViewModel
 
 /**
@@ -135,7 +135,7 @@ class WeekSignDialog : DialogFragment() {
          * [callback].
          */
         @JvmStatic
-        fun show(activity: FragmentActivity, info: SignInInfo, callback: ResponseCallback?) {
+        fun show(activity: FragmentActivity, info: WeekSignResult, callback: ResponseCallback?) {
             val existing = activity.supportFragmentManager.findFragmentByTag(TAG) as? WeekSignDialog
             WeekSignShowCallback(existing, info.signConfig, activity, callback).onBitmapReady(null)
         }

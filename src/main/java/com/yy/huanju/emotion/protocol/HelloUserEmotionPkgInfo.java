@@ -14,7 +14,9 @@ import sg.bigo.svcapi.proto.ProtoHelper;
 /**
  * An emotion package as the user holds it. Type 3 packages are sold: own is 1 once the user has
  * bought one, vmCount is its price and extraInfo carries keys such as "buy_duration" and
- * "expire_time".
+ * "expire_time". pkgStatus and version are the package's state and version as the server gave
+ * them; the client hands both back when it asks for changes. The user's status (1 owned, 0 not)
+ * is own.
  */
 public class HelloUserEmotionPkgInfo implements Marshallable {
     public int pkgId;
@@ -25,6 +27,8 @@ public class HelloUserEmotionPkgInfo implements Marshallable {
     public int giftId;
     public Map<String, String> extraInfo = new HashMap<>();
     public List<HelloEmotionInfo> emoticons = new ArrayList<>();
+    public int pkgStatus;
+    public short version;
 
     public int getPkgId() {
         return pkgId;
@@ -32,6 +36,14 @@ public class HelloUserEmotionPkgInfo implements Marshallable {
 
     public boolean hasOwn() {
         return own == 1;
+    }
+
+    public int getUserStatus() {
+        return own;
+    }
+
+    public void setUserStatus(int userStatus) {
+        own = (byte) userStatus;
     }
 
     @Override
@@ -44,13 +56,15 @@ public class HelloUserEmotionPkgInfo implements Marshallable {
         out.putInt(giftId);
         ProtoHelper.marshall(out, extraInfo, String.class);
         ProtoHelper.marshall(out, emoticons, HelloEmotionInfo.class);
+        out.putInt(pkgStatus);
+        out.putShort(version);
         return out;
     }
 
     @Override
     public int size() {
-        // pkgId, type, own, vmCount, giftId: 4 + 1 + 1 + 4 + 4
-        return 14 + ProtoHelper.calcMarshallSize(name) + ProtoHelper.calcMarshallSize(extraInfo)
+        // pkgId, type, own, vmCount, giftId, pkgStatus, version: 4 + 1 + 1 + 4 + 4 + 4 + 2
+        return 20 + ProtoHelper.calcMarshallSize(name) + ProtoHelper.calcMarshallSize(extraInfo)
                 + ProtoHelper.calcMarshallSize(emoticons);
     }
 
@@ -65,6 +79,8 @@ public class HelloUserEmotionPkgInfo implements Marshallable {
             giftId = in.getInt();
             ProtoHelper.unMarshall(in, extraInfo, String.class, String.class);
             ProtoHelper.unMarshall(in, emoticons, HelloEmotionInfo.class);
+            pkgStatus = in.getInt();
+            version = in.getShort();
         } catch (BufferUnderflowException e) {
             throw new InvalidProtocolData(e);
         }
@@ -74,6 +90,6 @@ public class HelloUserEmotionPkgInfo implements Marshallable {
     public String toString() {
         return "HelloUserEmotionPkgInfo{pkgId=" + pkgId + ", type=" + type + ", name=" + name + ", own=" + own
                 + ", vmCount=" + vmCount + ", giftId=" + giftId + ", extraInfo=" + extraInfo
-                + ", emoticons=" + emoticons + "}";
+                + ", emoticons=" + emoticons + ", pkgStatus=" + pkgStatus + ", version=" + version + "}";
     }
 }

@@ -101,7 +101,7 @@ object EmotionPackageManager : Listener(), ChatDbHelper, BigVipListener {
      * [info] 当前表情包
      */
     fun isNearExpiry(info: HelloUserEmotionPkgInfo): Boolean =
-        info.type == 3 &&
+        info.type.toInt() == 3 &&
             info.hasOwn() &&
             getRemainingDays(info) in 1..7
 
@@ -244,7 +244,7 @@ object EmotionPackageManager : Listener(), ChatDbHelper, BigVipListener {
                     // Type 3 emoticons of package 1 are handed to SVGAManager instead of being
                     // downloaded. Of the rest, only types 1 and 2 are downloaded as zips.
                     if (pkg.pkgId == 1 && emoticon.type.toInt() == 3) {
-                        SVGAManager.cmjwfd(url!!)
+                        SVGAManager.loadUrl(url!!)
                         continue
                     }
                     val type = emoticon.type.toInt()

@@ -34,6 +34,8 @@ public class HelloUserEmotionPkgInfoTest {
         pkg.giftId = 5;
         pkg.extraInfo.put("buy_duration", "30");
         pkg.emoticons.add(emotion);
+        pkg.pkgStatus = 2;
+        pkg.version = 6;
         return pkg;
     }
 
@@ -55,6 +57,8 @@ public class HelloUserEmotionPkgInfoTest {
         assertEquals(99, parsed.vmCount);
         assertEquals(5, parsed.giftId);
         assertEquals("30", parsed.extraInfo.get("buy_duration"));
+        assertEquals(2, parsed.pkgStatus);
+        assertEquals(6, parsed.version);
         assertEquals(1, parsed.emoticons.size());
         HelloEmotionInfo emotion = parsed.emoticons.get(0);
         assertEquals(7, emotion.id);
