@@ -89,7 +89,7 @@ object RoomSessionConfigManager {
     }
 
     // Flags are saved even when no reporter is set.
-    RoomConfigStore.settingsProvider.saveAbFlags(sessionAbFlags.toList())
+    RoomConfigStore.settingsProvider.checkAbFlags(sessionAbFlags.toList())
   }
 
   /**

@@ -16,13 +16,17 @@ public final class DorvoTorInfo {
     public byte subType;
     public int gameTypeId;
     public byte personNum;
-    public HashMap gameConfig;
+    public HashMap<Integer, List<String>> gameConfig;
     public int dorvotorId;
     public boolean initialized = false;
     public boolean isGangUping = false;
     public String roomName;
     @Nullable
     public List<Integer> optionIds;
+    // what the server matched (set from the matched notify)
+    public int matchType;
+    public String matchExtra;
+    public boolean matched = false;
 
     public DorvoTorInfo() {
     }

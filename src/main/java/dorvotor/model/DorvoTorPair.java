@@ -1,14 +1,14 @@
 package dorvotor.model;
 
 /**
- * Two final ints, fixed at construction and never changed.
+ * The type and id of one match, fixed at construction and never changed.
  */
 public final class DorvoTorPair {
-    public final int left;
-    public final int right;
+    public final int dorvoTorType;
+    public final int dorvoTorId;
 
-    public DorvoTorPair(int left, int right) {
-        this.left = left;
-        this.right = right;
+    public DorvoTorPair(int dorvoTorType, int dorvoTorId) {
+        this.dorvoTorType = dorvoTorType;
+        this.dorvoTorId = dorvoTorId;
     }
 }

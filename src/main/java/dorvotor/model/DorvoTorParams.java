@@ -1,22 +1,23 @@
 package dorvotor.model;
 
 /**
- * Every field is final. gameConfig is a String here, not the map that DorvoTorInfo holds.
+ * A canceled notify's match (type and id), the server's message with its two extras, and the
+ * reason it was canceled. Every field is final.
  */
 public final class DorvoTorParams {
-    public final int dorvotorType;
-    public final int gameTypeId;
-    public final String gameConfig;
-    public final String title;
-    public final String roomName;
-    public final int personNum;
+    public final int dorvoTorType;
+    public final int dorvoTorId;
+    public final String extraPayload;
+    public final String extraInfo;
+    public final String message;
+    public final int reason;
 
-    public DorvoTorParams(int dorvotorType, int gameTypeId, String roomName, String title, String gameConfig, int personNum) {
-        this.dorvotorType = dorvotorType;
-        this.gameTypeId = gameTypeId;
-        this.personNum = personNum;
-        this.roomName = roomName;
-        this.title = title;
-        this.gameConfig = gameConfig;
+    public DorvoTorParams(int dorvoTorType, int dorvoTorId, String message, String extraInfo, String extraPayload, int reason) {
+        this.dorvoTorType = dorvoTorType;
+        this.dorvoTorId = dorvoTorId;
+        this.reason = reason;
+        this.message = message;
+        this.extraInfo = extraInfo;
+        this.extraPayload = extraPayload;
     }
 }

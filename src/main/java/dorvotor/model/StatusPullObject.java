@@ -11,6 +11,8 @@ public final class StatusPullObject {
     public int dorvotorId;
     public boolean isGangUping;
     public HashMap gameOptions;
+    // the match mode the pulled match was started with; 0 when the pull did not say
+    public int matchMode;
     public int gameTypeId;
     public int timeLimit;
     public int elapsedTime;

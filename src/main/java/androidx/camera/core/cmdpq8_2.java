@@ -53,7 +53,7 @@ public final class cmdpq8_2 implements Runnable {
                 return;
             case 2:
                 DorvoTorParams dorvoTorParams = (DorvoTorParams) this.cmhkod;
-                String string = AppHolder.getContext().getString(R.string.r4v, String.valueOf(dorvoTorParams.linkUid));
+                String string = AppHolder.getContext().getString(R.string.r4v, String.valueOf(dorvoTorParams.reason));
                 ToastHelper.show(string);
                 return;
             case 3:

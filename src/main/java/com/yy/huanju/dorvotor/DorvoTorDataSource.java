@@ -56,7 +56,7 @@ import stat.UiEventReporter;
 import state.State;
 import stateapi.IState;
 import statemachine.StateMachine;
-import widget.ToastUtils;
+import toast.ToastHelper;
 
 import com.yy.huanju.dorvotor.config.data.GameConfigDataManager;
 import com.yy.huanju.dorvotor.config.data.GameMatchInfo;
@@ -168,6 +168,13 @@ public final class DorvoTorDataSource {
 
     public long matchStartTime = 0L;
 
+    /**
+     * The state machine starts in IdleState on its own thread.
+     */
+    private DorvoTorDataSource() {
+        this.stateMachine = new DorvoTorStateMachine();
+    }
+
     @Nullable
     public static GameConfigInfo getCachedGameConfig(int gameId) {
         String str = SharePrefManager.getGameConfig(RemoteServiceHelper.getMyUid(), gameId);
@@ -214,7 +221,7 @@ public final class DorvoTorDataSource {
             DorvoTorStateMachine stateMachine = this.stateMachine;
             stateMachine.sendMessage(stateMachine.obtainMessage(12, info));
         }
-        List<Integer> subTypeList = info.subTypes;
+        List<Integer> subTypeList = info.optionIds;
         GameConfigDataManager manager = GameConfigDataManager.getInstance();
         int version;
         synchronized (manager) {
@@ -226,14 +233,14 @@ public final class DorvoTorDataSource {
             }
         }
         int uid = RemoteServiceHelper.getMyUid();
-        int cachedGameId = info.gameId;
-        int cachedDorvoTorType = info.dorvoTorType;
+        int cachedGameId = info.gameTypeId;
+        int cachedDorvoTorType = info.dorvotorType;
         // The last used game id is stored under "game_cache_id_<uid>", the key getCachedGameId
         // reads.
         androidx.compose.ui.graphics.cmqv9s_2.cmh2ak(0, "game_config").putInt("game_cache_id_" + uid, cachedGameId).apply();
         GameConfigInfo newConfig = new GameConfigInfo();
-        newConfig.matchMode = info.matchMode;
-        newConfig.configs = info.configs;
+        newConfig.matchMode = info.personNum;
+        newConfig.configs = info.gameConfig;
         newConfig.subTypes = subTypeList;
         newConfig.version = version;
         String cachedJson = SharePrefManager.getGameConfig(uid, cachedGameId);
@@ -247,7 +254,7 @@ public final class DorvoTorDataSource {
             // With an equal or lower cached version (for example cached 3, new 3), configs,
             // subtypes and version are replaced. Cached 5 against new 3 has already returned above
             // with nothing written.
-            cachedConfig.configs = info.configs;
+            cachedConfig.configs = info.gameConfig;
             cachedConfig.subTypes = subTypeList;
             cachedConfig.version = newConfig.version;
             // Only a type-1 start overwrites the cached matchMode; other types keep the mode
@@ -307,18 +314,18 @@ public final class DorvoTorDataSource {
 
     /**
      * Sends 4 first, then reports a UI event only when GameConfigDataManager knows the game. A
-     * configKey whose configId has no value list in info.configs is left out of configJson.
+     * configKey whose configId has no value list in info.gameConfig is left out of configJson.
      */
     public final void fireMatch(DorvoTorInfo info) {
         AppLog.i(TAG, "fireMatch DorvoTorInfo : " + info);
         DorvoTorStateMachine stateMachine = this.stateMachine;
         stateMachine.sendMessage(stateMachine.obtainMessage(4, info));
 
-        GameMatchInfo matchInfo = GameConfigDataManager.getInstance().getGameMatchInfo(info.gameId);
+        GameMatchInfo matchInfo = GameConfigDataManager.getInstance().getGameMatchInfo(info.gameTypeId);
         if(matchInfo != null) {
             Map<String, String> hashMap1 = new HashMap<>();
             for (GameConfigItem next : matchInfo.mConfigList) {
-                List<String> strings = info.configs.get(next.configId);
+                List<String> strings = info.gameConfig.get(next.configId);
                 if(strings != null) {
                     String value = CollectionsKt.joinToString(strings, "|", "", "", -1, "", null);
                     hashMap1.put(next.mKey, value);
@@ -355,7 +362,7 @@ public final class DorvoTorDataSource {
             uiEventData.count = -1;
             uiEventData.action = 21;
             uiEventData.gameName = matchInfo.mName;
-            uiEventData.from = info.from;
+            uiEventData.from = info.roomName;
             uiEventData.configJson = GsonUtils.gson.toJson(hashMap1);
             uiEventData.report();
         }
@@ -377,19 +384,19 @@ public final class DorvoTorDataSource {
     public static void reqStartMatch(DorvoTorDataSource source, DorvoTorInfo dorvoTorInfo) {
         DorvoTorReq req = new DorvoTorReq();
         int seqId = req.seqId = androidx.core.app.cmel65.cmpga2();
-        int dorvoTorType = dorvoTorInfo.dorvoTorType;
+        int dorvoTorType = dorvoTorInfo.dorvotorType;
 
-        List<Integer> subTypeList = dorvoTorInfo.subTypes;
+        List<Integer> subTypeList = dorvoTorInfo.optionIds;
         req.dorvoTorType = dorvoTorType;
         // The gang-up id is this request's seqId. Once stored in source.dorvoTorId below, it is the
         // value that responses, matched and canceled notifies, timers and stop requests are all
         // compared against.
         req.dorvoTorId = seqId;
 
-        req.gameId = dorvoTorInfo.gameId;
-        req.matchMode = dorvoTorInfo.matchMode;
+        req.gameId = dorvoTorInfo.gameTypeId;
+        req.matchMode = dorvoTorInfo.personNum;
 
-        HashMap<Integer, List<String>> gameConfig = dorvoTorInfo.configs;
+        HashMap<Integer, List<String>> gameConfig = dorvoTorInfo.gameConfig;
         Map<Integer,String> firstConfigs = req.firstConfigs;
 
         // firstConfigs takes the first value of each non-empty list; for example, {2: ["x","y"],
@@ -419,23 +426,23 @@ public final class DorvoTorDataSource {
         // configParams holds the caller's map itself, not a copy. reset() clearing it therefore
         // also empties the configs of the DorvoTorInfo passed in here. dorvoTorInfo below and
         // reporter.matchConfigs get their own copies and are unaffected.
-        source.configParams = dorvoTorInfo.configs;
-        int newGameId = source.gameId = dorvoTorInfo.gameId;
-        int newDorvoTorType = source.dorvoTorType = dorvoTorInfo.dorvoTorType;
-        dorvoTorInfo.dorvoTorId = newDorvoTorId;
+        source.configParams = dorvoTorInfo.gameConfig;
+        int newGameId = source.gameId = dorvoTorInfo.gameTypeId;
+        int newDorvoTorType = source.dorvoTorType = dorvoTorInfo.dorvotorType;
+        dorvoTorInfo.dorvotorId = newDorvoTorId;
         // The stored copy gets its own config map and subtype list, so later changes to the
         // caller's map or list do not reach dorvoTorInfo. The value lists inside the map are still
         // shared.
         DorvoTorInfo infoCopy = new DorvoTorInfo();
         infoCopy.matched = false;
         infoCopy.isGangUping = false;
-        infoCopy.dorvoTorId = newDorvoTorId;
-        infoCopy.dorvoTorType = newDorvoTorType;
-        infoCopy.gameId = newGameId;
-        infoCopy.matchMode = dorvoTorInfo.matchMode;
-        infoCopy.configs = new HashMap<>(dorvoTorInfo.configs);
+        infoCopy.dorvotorId = newDorvoTorId;
+        infoCopy.dorvotorType = newDorvoTorType;
+        infoCopy.gameTypeId = newGameId;
+        infoCopy.personNum = dorvoTorInfo.personNum;
+        infoCopy.gameConfig = new HashMap<>(dorvoTorInfo.gameConfig);
         if (subTypeList != null) {
-            infoCopy.subTypes = new ArrayList<>(subTypeList);
+            infoCopy.optionIds = new ArrayList<>(subTypeList);
         }
 
         infoCopy.matchType = dorvoTorInfo.matchType;
@@ -446,7 +453,7 @@ public final class DorvoTorDataSource {
         // handleMatchedNotify reports the elapsed time from them, and IdleState.enter clears them.
         if (source.dorvoTorType == 2) {
             UiEventReporter reporter = UiEventReporter.getInstance();
-            HashMap<Integer, List<String>> map = dorvoTorInfo.configs;
+            HashMap<Integer, List<String>> map = dorvoTorInfo.gameConfig;
             AppLog.d("TAG", "");
             reporter.matchStartTime = SystemClock.elapsedRealtime();
             reporter.reportMatchResult(0, 0, 0, 0L, map, -1);
@@ -538,6 +545,8 @@ public final class DorvoTorDataSource {
             this.addState(this.dorvoTorWaitState);
             this.addState(this.resultState);
             this.addState(this.retryState);
+            this.setInitialState(this.idleState);
+            this.start();
         }
 
         public final boolean handleMatchTimeout(final Message message) {
@@ -668,10 +677,10 @@ public final class DorvoTorDataSource {
                             if(what == 15 && message.obj instanceof StatusPullObject) {
                                 StatusPullObject statusPullObject = (StatusPullObject)message.obj;
                                 int matchMode = statusPullObject.matchMode;
-                                int restoredGameId = statusPullObject.gameId;
-                                int restoredDorvoTorId = statusPullObject.dorvoTorId;
-                                int restoredDorvoTorType = statusPullObject.dorvoTorType;
-                                HashMap<Integer, List<String>> configs = statusPullObject.configs;
+                                int restoredGameId = statusPullObject.gameTypeId;
+                                int restoredDorvoTorId = statusPullObject.dorvotorId;
+                                int restoredDorvoTorType = statusPullObject.dorvotorType;
+                                HashMap<Integer, List<String>> configs = statusPullObject.gameOptions;
                                 source.dorvoTorType = restoredDorvoTorType;
                                 source.dorvoTorId = restoredDorvoTorId;
                                 source.gameId = restoredGameId;
@@ -684,16 +693,16 @@ public final class DorvoTorDataSource {
                                     // of the old one do not carry over. For the same id those
                                     // fields are kept; only ids, game, configs and mode are
                                     // overwritten.
-                                    if (restoredDorvoTorId != currentInfo.dorvoTorId) {
+                                    if (restoredDorvoTorId != currentInfo.dorvotorId) {
                                         AppLog.d("TAG", "");
-                                        currentInfo.dorvoTorId = 0;
-                                        currentInfo.dorvoTorType = 0;
-                                        currentInfo.gameId = 0;
-                                        currentInfo.matchMode = 0;
-                                        if (currentInfo.configs != null) {
-                                            currentInfo.configs.clear();
+                                        currentInfo.dorvotorId = 0;
+                                        currentInfo.dorvotorType = 0;
+                                        currentInfo.gameTypeId = 0;
+                                        currentInfo.personNum = 0;
+                                        if (currentInfo.gameConfig != null) {
+                                            currentInfo.gameConfig.clear();
                                         }
-                                        List<Integer> subTypes = currentInfo.subTypes;
+                                        List<Integer> subTypes = currentInfo.optionIds;
                                         if (subTypes != null) {
                                             subTypes.clear();
                                         }
@@ -701,20 +710,20 @@ public final class DorvoTorDataSource {
                                         currentInfo.matchExtra = null;
                                         currentInfo.matched = false;
                                     }
-                                    currentInfo.dorvoTorId = restoredDorvoTorId;
-                                    currentInfo.dorvoTorType = restoredDorvoTorType;
-                                    currentInfo.gameId = restoredGameId;
-                                    currentInfo.configs = new HashMap<>(configs);
-                                    currentInfo.matchMode = (byte) matchMode;
+                                    currentInfo.dorvotorId = restoredDorvoTorId;
+                                    currentInfo.dorvotorType = restoredDorvoTorType;
+                                    currentInfo.gameTypeId = restoredGameId;
+                                    currentInfo.gameConfig = new HashMap<>(configs);
+                                    currentInfo.personNum = (byte) matchMode;
                                 } else {
                                     DorvoTorInfo restoredInfo = new DorvoTorInfo();
                                     restoredInfo.matched = false;
                                     restoredInfo.isGangUping = false;
-                                    restoredInfo.dorvoTorId = restoredDorvoTorId;
-                                    restoredInfo.dorvoTorType = restoredDorvoTorType;
-                                    restoredInfo.gameId = restoredGameId;
-                                    restoredInfo.configs = new HashMap<>(configs);
-                                    restoredInfo.matchMode = (byte) matchMode;
+                                    restoredInfo.dorvotorId = restoredDorvoTorId;
+                                    restoredInfo.dorvotorType = restoredDorvoTorType;
+                                    restoredInfo.gameTypeId = restoredGameId;
+                                    restoredInfo.gameConfig = new HashMap<>(configs);
+                                    restoredInfo.personNum = (byte) matchMode;
                                     source.dorvoTorInfo = restoredInfo;
                                 }
                                 // A restore always continues in ResultState, and the timer 21
@@ -722,7 +731,7 @@ public final class DorvoTorDataSource {
                                 stateMachine.smHandler.destState = stateMachine.resultState;
                                 int timeout = GameConfigDataManager.getInstance().getMatchTimeout(source.gameId, source.dorvoTorType);
                                 // time left of the gang-up that was running before the restore
-                                int remaining = timeout - statusPullObject.elapsedSeconds * 1000;
+                                int remaining = timeout - statusPullObject.elapsedTime * 1000;
                                 AppLog.i("DorvoTorState", "restore dorvoTor Timeout is " + remaining + "ms");
                                 // timeout is in ms and elapsedSeconds in seconds. For example, a
                                 // 60000 ms timeout with 45 s elapsed leaves 15000 ms. When nothing
@@ -775,7 +784,7 @@ public final class DorvoTorDataSource {
                         RalvoLorHelper.post(new cmk9ii_2(source, 2));
                         return true;
                     }
-                    ToastUtils.showToast(R.string.roq);
+                    ToastHelper.showToast(R.string.roq);
                     source.reset();
                 }
 
