@@ -18,7 +18,7 @@ import com.yy.huanju.image.HelloImageView;
  * One room of the match screen's room list: the cover with the room's tag over its corner, the
  * room's name under it, and its popularity with an animated icon.
  */
-public final class RoomItemBinding implements ViewBinding {
+public final class RoomItemBinding implements ViewBinding, binding.ViewBindingHolder {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull

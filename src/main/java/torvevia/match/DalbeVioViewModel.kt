@@ -77,7 +77,7 @@ class DalbeVioViewModel : BaseViewModel(), MatchEventListener, FrontBackListener
         )
         this.sessionKey.emitValue(sessionKey)
 
-        matchTimer.reset(cmwu5p_2.cmel65_3)
+        matchTimer.reset(cmwu5p_2.cmel65_3.toLong())
         matchTimer.addListener(object : CountdownTimer.Listener {
             override fun onTick(ticks: Int) {
             }
@@ -105,7 +105,7 @@ class DalbeVioViewModel : BaseViewModel(), MatchEventListener, FrontBackListener
     }
 
     /**
-     * Matching is disabled first in both branches. notify picks forceCancel; otherwise the cancel
+     * Matching is disabled first in both branches. notify stops the match; otherwise the cancel
      * is only reported.
      */
     fun cancelMatch(
@@ -114,7 +114,7 @@ class DalbeVioViewModel : BaseViewModel(), MatchEventListener, FrontBackListener
     ) {
         getMatchManager().setMatchEnabled(false)
         if (notify) {
-            getMatchManager().forceCancel(reason)
+            getMatchManager().stopMatch(reason)
         } else {
             getMatchManager().reportCancel(reason)
         }
@@ -148,7 +148,7 @@ class DalbeVioViewModel : BaseViewModel(), MatchEventListener, FrontBackListener
     override fun onMatchSuccess(matchUp: MaskedMatchUp) {
         val roomStatus = matchUp.roomStatus
         val remainTime = matchUp.remainTime
-        val map = matchUp.extraMap
+        val map = matchUp.sex
         AppLog.logInfo(TAG, "onDalbeVioSuccess, roomStatus = $roomStatus, remainTime = $remainTime, map = $map")
         // Stop the countdown so its onFinish cannot later mark the match ended and disable
         // matching after a success.
@@ -158,7 +158,7 @@ class DalbeVioViewModel : BaseViewModel(), MatchEventListener, FrontBackListener
         // A missing or null dispatch_id is reported as an empty string.
         val dispatchId: String = roomStatus.extInfo["dispatch_id"] as String? ?: ""
         TorveViaStatReport.ACTION_MATCH_SUCCESS.Report(
-            roomId = roomStatus.roomId,
+            roomId = roomStatus.sid.toLong(),
             callId = roomStatus.matchId,
             dispatchId = dispatchId
         ).report()

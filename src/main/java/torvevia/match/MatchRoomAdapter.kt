@@ -16,14 +16,14 @@ import app.ui.shape.Fill
 import app.ui.shape.Insets2
 import shape.ShapeBuilder
 import sg.bigo.orangy.R
-import selrarel.CommonUtils
+import selrarel.getDimenPixelSize
 import viewholder.BindingViewHolder
 
 class MatchRoomAdapter : BaseItemAdapter<Any, RecyclerView.ViewHolder>() {
 
     // 一行三个房间封面的边长
     val coverSize =
-        (cmclle_2.cmclle().widthPixels - 2 * DimenUtils.dpToPx(8) - 2 * CommonUtils.getDimensionPixels(R.dimen.lkl)) / 3
+        (cmclle_2.cmclle().widthPixels - 2 * DimenUtils.dpToPx(8) - 2 * getDimenPixelSize(R.dimen.lkl)) / 3
 
     /**
      * Assumes the holder came from onCreateViewHolder and the item is a RoomItem. Anything else
@@ -73,19 +73,19 @@ class MatchRoomAdapter : BaseItemAdapter<Any, RecyclerView.ViewHolder>() {
                 padding = DimenUtils.dpToPx(10).toFloat().let { padding ->
                     if (cmnoe3_2.cmwu5p("getDefault(...)") == 1) {
                         // rtl layout
-                        Insets2(
-                            right = padding,
-                            left = padding,
-                            top = padding,
-                            bottom = padding
+                        Insets2.of(
+                            padding,
+                            padding,
+                            padding,
+                            padding
                         )
                     } else {
                         // ltr layout
-                        Insets2(
-                            left = padding,
-                            right = padding,
-                            top = padding,
-                            bottom = padding
+                        Insets2.of(
+                            padding,
+                            padding,
+                            padding,
+                            padding
                         )
                     }
                 }
