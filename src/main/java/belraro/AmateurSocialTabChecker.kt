@@ -1,7 +1,7 @@
 package belraro
 
 import amateursocial.AmateurSocialRepository
-import response.Result2
+import result.Result2
 
 class AmateurSocialTabChecker {
     val repository = AmateurSocialRepository()

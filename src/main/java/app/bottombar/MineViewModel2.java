@@ -6,7 +6,7 @@ import dalrivo.BaseViewModel;
 import app.lifecycle.SafeLiveData;
 
 /**
- * Holds the Mine page dot, badge, VIP, social and gift states. onCreate does nothing, and
+ * Holds the Mine page dot, badge, VIP, social and gift states. onPrepare does nothing, and
  * initialized starts false.
  */
 public final class MineViewModel2 extends BaseViewModel {
@@ -20,5 +20,5 @@ public final class MineViewModel2 extends BaseViewModel {
     public boolean initialized;
 
     @Override
-    public final void onCreate() {}
+    public final void onPrepare() {}
 }

@@ -495,7 +495,7 @@ object RoomUtils {
                     "2" -> navigationService.getRoomTagList(2)
                     else -> null
                 }
-                roomTagList = iRoomTagList ?: emptyList()
+                roomTagList = (iRoomTagList as List<RoomTagItem>?) ?: emptyList()
             }
         }
         // The first entry whose labelId matches wins.

@@ -37,7 +37,7 @@ public final class ImageSelectorDeepLinkModule extends BaseDeepLinkRouter {
     public static final class ImageSelectorDeepLinkItem extends DeepLinkHandler {
        /** path */
        @Override
-       public final String getPathKey() {
+       public final String name() {
           return "imageSelector";
        }
 

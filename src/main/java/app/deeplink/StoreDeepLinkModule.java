@@ -33,7 +33,7 @@ public final class StoreDeepLinkModule extends BaseDeepLinkRouter {
     public static final class StoreDeepLinkItem extends DeepLinkHandler {
        /** path */
        @Override
-       public final String getPathKey() {
+       public final String name() {
           return "store";
        }
 

@@ -18,7 +18,7 @@ import prefs.PrefsFactory
 import app.diagnostics2.GroupCallController
 import com.yy.sdk.module.chatroom.RoomInfo
 import routes.GiftPkgSource
-import routes.RoomRoute
+import route.RouteEvent
 import service.ServiceLocator
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -269,7 +269,7 @@ fun cmf7v8(): SharedPreferences {
 }
 
 @JvmStatic
-fun cmhkod(): RoomRoute? {
+fun cmhkod(): RouteEvent? {
     return ServiceLocator.getService(NavigationService::class.java)?.routeEvents
 }
 

@@ -55,7 +55,7 @@ import app.bridge2.CompositeLoader
 
 import app.flutter.FlutterRouter
 
-import friendpage.FindFriendPageSwitchViewModel
+import com.yy.huanju.mainpage.findfriend.FindFriendPageSwitchViewModel
 
 import cmic00.NewUserGuideView
 import cmic00.TopBarGuide

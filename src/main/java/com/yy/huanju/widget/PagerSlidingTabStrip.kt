@@ -64,6 +64,7 @@ class PagerSlidingTabStrip @JvmOverloads constructor(
     private var selectedTextColor: Int? = null
     private var selectedTextSizeSp: Int? = null
     private var onlySelectedBold = false
+    private var selectedTabBackground = 0
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val redStarTabs = HashSet<Int>()
@@ -144,6 +145,9 @@ class PagerSlidingTabStrip @JvmOverloads constructor(
             tab.setTextColor(if (selected) selectedTextColor ?: textColor else textColor)
             val style = if (onlySelectedBold) (if (selected) Typeface.BOLD else Typeface.NORMAL) else typefaceStyle
             tab.setTypeface(typeface, style)
+            if (selectedTabBackground != 0) {
+                tab.setBackgroundResource(if (selected) selectedTabBackground else 0)
+            }
         }
         invalidate()
     }
@@ -246,6 +250,12 @@ class PagerSlidingTabStrip @JvmOverloads constructor(
     fun setSelectedTabIndex(index: Int) { selectedIndex = index; currentPosition = index; currentOffset = 0f; updateTabStyles() }
 
     fun setSelectedTabColor(color: Int, index: Int) { selectedTextColor = color; setSelectedTabIndex(index) }
+
+    /** The selected tab's text color and background, both as resource ids; the tab at [index] is selected. */
+    fun setTabSelectTextColor(colorResId: Int, backgroundResId: Int, index: Int) {
+        selectedTabBackground = backgroundResId
+        setSelectedTabColor(resources.getColor(colorResId, null), index)
+    }
 
     fun updateTabColor(color: Int, index: Int) = setSelectedTabColor(color, index)
 

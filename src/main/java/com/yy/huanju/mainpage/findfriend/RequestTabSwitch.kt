@@ -1,6 +1,6 @@
 package com.yy.huanju.mainpage.findfriend
 
-import com.yy.huanju.mainpage.findfriend.repository.Result2
+import result.Result2
 import kotlinx.coroutines.CancellationException
 
 /**

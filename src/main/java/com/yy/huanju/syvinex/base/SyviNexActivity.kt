@@ -219,8 +219,8 @@ class SyviNexActivity : BaseActivity<BasePresenter>() {
 
         val syviNexTab: PagerSlidingTabStrip = findViewById(R.id.syviNexTab)
         syviNexTab.apply {
-            setTabMargin(DimenUtil.dpToPx(4))
-            setTabPaddingLeftRight(DimenUtil.dpToPx(12))
+            setTabMargin(DimenUtil.dpToPx(4f))
+            setTabPaddingLeftRight(DimenUtil.dpToPx(12f))
             setTextColor(ResourceUtils.getColor(R.color.text_second_normal_color))
             setTextSize(14);
             setOnlySelectedTabTypeBold(true)

@@ -9,8 +9,7 @@ abstract class BaseBubbleBean(val bubbleInfo: BubbleInfomation) : BaseItemData {
     /**
      * All bubble beans share one view type, the item_bubble_vh layout id.
      */
-    override val itemType: Int
-        get() = TYPE
+    override fun getItemType(): Int = TYPE
 
     companion object {
         const val TYPE = R.layout.item_bubble_vh

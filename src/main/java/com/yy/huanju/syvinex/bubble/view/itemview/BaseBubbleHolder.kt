@@ -9,7 +9,7 @@ import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.widget.recyclerview.BaseRecyclerAdapter
 import com.yy.huanju.widget.recyclerview.BaseViewHolder
 
-abstract class BaseBubbleHolder<T : BaseBubbleBean>(view: View, adapter: BaseRecyclerAdapter<*>) : BaseViewHolder<T>(view, adapter) {
+abstract class BaseBubbleHolder<T : BaseBubbleBean>(view: View, adapter: BaseRecyclerAdapter) : BaseViewHolder<T>(view, adapter) {
     override fun updateItem(data: T, position: Int) {
         itemView.run {
             // orEmpty turns a null url into "", which clears the bubble background on a recycled
