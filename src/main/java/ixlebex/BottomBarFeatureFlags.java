@@ -1,7 +1,7 @@
 package ixlebex;
 
 import cmd9x7.AppCacheHolder;
-import app.prefs4.BooleanPref;
+import cmd9x7.BooleanCachePref;
 
 public final class BottomBarFeatureFlags {
     /**
@@ -10,7 +10,7 @@ public final class BottomBarFeatureFlags {
     public static Boolean featureEnabled;
 
     static {
-        BooleanPref pref = AppCacheHolder.instance.groupCallPageProcessView;
+        BooleanCachePref pref = AppCacheHolder.instance.groupCallPageProcessView;
         featureEnabled = pref.get(pref.defaultValue);
     }
 }

@@ -190,14 +190,14 @@ class DeepLinkRouter : BaseDeepLinkRouter() {
                 baseActivity?.showProgress()
                 val cacheFetcher = ServiceLocator.load(CacheFetcher::class.java)
                 cacheFetcher?.submitPairs(object : ResultCallback<Pair<String, String>> {
-                    override fun onResult(pair: Pair<String, String>) {
+                    override fun onResult(pair: Pair<*, *>) {
                         baseActivity?.hideProgress()
                         // The flag chooses between the token-fetching page and the web page. Both
                         // get type 1 and the fetched pair.
                         if (HelloAppConfig.iMCCNewEnable) {
-                            NavHelper.fetchTokenAndOpen(activity, 1, pair.first, pair.second)
+                            NavHelper.fetchTokenAndOpen(activity, 1, pair.first as String, pair.second as String)
                         } else {
-                            NavHelper.openCustomServiceWeb(activity, 1, pair.first, pair.second)
+                            NavHelper.openCustomServiceWeb(activity, 1, pair.first as String, pair.second as String)
                         }
                     }
                 })
@@ -230,7 +230,7 @@ class DeepLinkRouter : BaseDeepLinkRouter() {
             val packageManager = activity.getPackageManager()
             val pkg = uri.getQueryParameter("pkg")
             if (packageManager != null && pkg != null && pkg.isNotEmpty()) {
-                var launchIntent = PackageLaunchHelper.getInstalledPackages2(packageManager, pkg)
+                var launchIntent = PackageLaunchHelper.getLaunchIntent(packageManager, pkg)
                 if (launchIntent != null) {
                     // startActivity can throw, for example ActivityNotFoundException. It is caught
                     // here so the link records failure 15 instead of crashing.

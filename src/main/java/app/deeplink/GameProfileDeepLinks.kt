@@ -33,7 +33,7 @@ class GameProfileDeepLinks : BaseDeepLinkRouter() {
         override fun handle(activity: Activity, uri: Uri, bundle: Bundle?) {
             val uid = ConfigManager.getInstance().getUid()
             cmel65.cmqv9s(uid, "uid = ", "ShowGameProfileDeeplinkHandler")
-            GameProfileActivity.gotoGameProfileActivity(uid, activity, -1)
+            GameProfileActivity.gotoGameProfileActivity(uid, activity)
         }
     }
 }

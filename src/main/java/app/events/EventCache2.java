@@ -114,7 +114,7 @@ public final class EventCache2 {
         if (ctx != null) {
             PrefsFactory.get(0, "CacheEventsPref", ctx)
                     .edit()
-                    .remove(EventCacheStore.prefKey(type, suffix))
+                    .remove(EventCacheStore.buildKey(type, suffix))
                     .apply();
         }
         if (type == 1) cacheEventsOne.clear();
@@ -129,7 +129,7 @@ public final class EventCache2 {
         if (ctx != null) {
             PrefsFactory.get(0, "GeneralEventsPref", ctx)
                     .edit()
-                    .remove(EventCacheStore.prefKey(type, suffix))
+                    .remove(EventCacheStore.buildKey(type, suffix))
                     .apply();
         }
         if (type == 1) generalEventsOne.clear();

@@ -137,7 +137,7 @@ fun cmclle(): Uid = GroupCallController.getRoomState().ownerUid
 
 @JvmStatic
 fun cmdtgw(): GiftPkgSource? {
-    return ServiceLocator.getService(NavigationService::class.java)?.routeEvents?.source
+    return ServiceLocator.getService(NavigationService::class.java)?.getRouteEvents()?.source
 }
 
 @JvmStatic
@@ -270,7 +270,7 @@ fun cmf7v8(): SharedPreferences {
 
 @JvmStatic
 fun cmhkod(): RouteEvent? {
-    return ServiceLocator.getService(NavigationService::class.java)?.routeEvents
+    return ServiceLocator.getService(NavigationService::class.java)?.getRouteEvents()
 }
 
 // Walks up to the outermost parent coordinates, then out through the wrapping coordinators.

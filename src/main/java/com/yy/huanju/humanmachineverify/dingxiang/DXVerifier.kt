@@ -21,7 +21,7 @@ class DXVerifier {
         sessionId: String,
         businessScene: Int,
         scene: Int,
-        activity: Activity,
+        activity: Activity?,
         userId: String,
         appId: Int,
         listener: VerifyListener?

@@ -15,6 +15,7 @@ public class RoomInfoV2 extends RoomInfo {
     public static final String KEY_ROOM_TAG = "room_tag";
     public static final String KEY_LABEL_ID = "label_id";
     public static final String KEY_VIP_REC_TAG = "vip_rec_tag";
+    public static final String KEY_ROOM_HEAT = "room_heat";
 
     public final Map<String, String> extra = new HashMap<>();
 
@@ -41,6 +42,11 @@ public class RoomInfoV2 extends RoomInfo {
         } catch (NumberFormatException e) {
             return null;
         }
+    }
+
+    /** The room's heat as the server sent it (a decimal count), or null when it sent none. */
+    public String getRoomHeat() {
+        return extra.get(KEY_ROOM_HEAT);
     }
 
     /** The VIP recommendation tag, or null when the room has none or its JSON is broken. */
