@@ -18,7 +18,7 @@ import prefs.PrefsFactory
 import app.diagnostics2.GroupCallController
 import com.yy.sdk.module.chatroom.RoomInfo
 import routes.GiftPkgSource
-import routes.RoomRoute
+import route.RouteEvent
 import service.ServiceLocator
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -137,7 +137,7 @@ fun cmclle(): Uid = GroupCallController.getRoomState().ownerUid
 
 @JvmStatic
 fun cmdtgw(): GiftPkgSource? {
-    return ServiceLocator.getService(NavigationService::class.java)?.routeEvents?.source
+    return ServiceLocator.getService(NavigationService::class.java)?.getRouteEvents()?.source
 }
 
 @JvmStatic
@@ -269,8 +269,8 @@ fun cmf7v8(): SharedPreferences {
 }
 
 @JvmStatic
-fun cmhkod(): RoomRoute? {
-    return ServiceLocator.getService(NavigationService::class.java)?.routeEvents
+fun cmhkod(): RouteEvent? {
+    return ServiceLocator.getService(NavigationService::class.java)?.getRouteEvents()
 }
 
 // Walks up to the outermost parent coordinates, then out through the wrapping coordinators.
