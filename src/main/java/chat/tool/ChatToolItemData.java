@@ -59,6 +59,11 @@ public final class ChatToolItemData {
         this((defaultMask & 2) != 0 ? 0 : nameRes, (defaultMask & 4) != 0 ? 0 : iconRes, (defaultMask & 1) != 0 ? 0L : itemId, true);
     }
 
+    /** A new item with the same id, resources and lock. */
+    public final ChatToolItemData copy() {
+        return new ChatToolItemData(this.nameRes, this.iconRes, this.itemId, this.locked);
+    }
+
     /**
      * The argument order differs from the other constructor: resources first, then itemId.
      */

@@ -120,6 +120,10 @@ public final class GsonUtils {
         return (ArrayList<T>) parseList(clazz, json);
     }
 
+    public static <T> ArrayList<T> jsonToList(Class<T> clazz, String json) throws JsonSyntaxException {
+        return fromJsonList(clazz, json);
+    }
+
     public static <T> String toJson(List<T> list) throws JsonIOException {
         return GsonUtils.gson.toJson(list, new TypeToken<List<T>>() {
         }.getType());

@@ -340,7 +340,7 @@ class TimelineFragmentViewModel : ScopedViewModel() {
         private const val SWEETNESS_UPDATE_NOTIFY_URI = "hello.sweetness/RpcSweetnessService/SweetnessUpdateNotify"
 
         // 附近的人
-        private const val MESSAGE_TYPE_NEAR_BY_BANNER = 101
+        private const val MESSAGE_TYPE_NEAR_BY_BANNER: Byte = 101
 
         // 未取到在线状态时的默认值
         private const val DEFAULT_ONLINE_STATUS = 1

@@ -95,7 +95,7 @@ class RalvolorProcessViewComponent(lifecycleOwner: LifecycleOwner, dynamicLayers
 
     override fun onCreate() {
         super.onCreate()
-        EventBus.getDefault().unregister(this)
+        EventBus.getDefault().register(this)
         EventCenter.register(this);
 
         viewModel.isVisible.collectFlow(viewLifecycleOwner) {
@@ -112,7 +112,7 @@ class RalvolorProcessViewComponent(lifecycleOwner: LifecycleOwner, dynamicLayers
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().register(this)
+        EventBus.getDefault().unregister(this)
         EventCenter.unregister(this)
         dialog = null
     }

@@ -1,0 +1,4 @@
+package reactive
+
+/** RxJava's observer, as the half-serializing emit helpers take it. */
+typealias RxObserver = io.reactivex.Observer<Any>
