@@ -147,6 +147,16 @@ public final class RoomSessionManager {
         void onRoomStateChanged(RoomState oldState, RoomState newState);
     }
 
+    /** Hears the room the session held go away. */
+    public interface FinishListener {
+        void onRoomFinished();
+    }
+
+    /** Hears the speaker switched on or off. */
+    public interface SpeakerListener {
+        void onSpeakerChanged(boolean on);
+    }
+
     /** The local mic and speaker switches at one moment. */
     public static final class AudioState {
         public final boolean micOn;
@@ -281,6 +291,8 @@ public final class RoomSessionManager {
     private final CopyOnWriteArrayList<Listener> listeners = new CopyOnWriteArrayList<>();
     private final CopyOnWriteArrayList<RoomUserCallback> userCallbacks = new CopyOnWriteArrayList<>();
     private final CopyOnWriteArrayList<RoomStateListener> stateListeners = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<FinishListener> finishListeners = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<SpeakerListener> speakerListeners = new CopyOnWriteArrayList<>();
 
     private RoomState roomState = RoomState.IDLE;
     private int myUid;
@@ -544,6 +556,9 @@ public final class RoomSessionManager {
             for (Listener listener : listeners) {
                 listener.onRoomInfoChanged(null);
             }
+            for (FinishListener listener : finishListeners) {
+                listener.onRoomFinished();
+            }
         }
     }
 
@@ -582,6 +597,9 @@ public final class RoomSessionManager {
     public void setSpeakerOn(boolean on) {
         this.speakerOn = on;
         publishAudioState();
+        for (SpeakerListener listener : speakerListeners) {
+            listener.onSpeakerChanged(on);
+        }
     }
 
     public void setSpeakerEnabled(boolean on) {
@@ -631,6 +649,26 @@ public final class RoomSessionManager {
 
     public void removeRoomStateListener(RoomStateListener listener) {
         stateListeners.remove(listener);
+    }
+
+    public void addFinishListener(FinishListener listener) {
+        if (!finishListeners.contains(listener)) {
+            finishListeners.add(listener);
+        }
+    }
+
+    public void removeFinishListener(FinishListener listener) {
+        finishListeners.remove(listener);
+    }
+
+    public void addSpeakerListener(SpeakerListener listener) {
+        if (!speakerListeners.contains(listener)) {
+            speakerListeners.add(listener);
+        }
+    }
+
+    public void removeSpeakerListener(SpeakerListener listener) {
+        speakerListeners.remove(listener);
     }
 
     private void notifyUserChanged() {
