@@ -54,6 +54,10 @@ public final class PrivacyUtils {
         return agreed;
     }
     
+    public static boolean isPrivacyAgreed() {
+        return hasAgreed();
+    }
+
     public final static void checkPrivacyVersion(Activity activity, LoginFragment.PrivacyPolicyCallback dialogCallback, @Nullable ResponseCallback callback) {
         agreed = hasAgreed();
         AppLog.logDebug("TAG", "");

@@ -32,14 +32,14 @@ public final class RemoveMemberCallback implements ResultCallback {
     public final void onResult(boolean success) {
         RoomRecommendBehaviorStatUtil.Companion companion = RoomRecommendBehaviorStatUtil.Companion;
         RoomSessionManager roomSessionManager = RoomSessionManager.INSTANCE;
-        String str = roomSessionManager.roomInfo.roomId;
-        long roomOwnerUid = roomSessionManager.roomSession.getRoomOwnerUid();
+        String str = String.valueOf(roomSessionManager.getRoomId());
+        long roomOwnerUid = roomSessionManager.getRoomSession().getOwnerUid();
         int i = this.uid;
         // The outcome is reported whether or not the removal succeeded.
         companion.reportRecommendBehavior(str, roomOwnerUid, i, success);
         if (success) {
             // Removing yourself shows a different toast than removing another member.
-            ToastHelper.showToastInternal(0L, i == roomSessionManager.roomSession.getCurrentUid() ? R.string.rkt : R.string.o1_, 0, 14);
+            ToastHelper.showToastInternal(0L, i == roomSessionManager.currentUid() ? R.string.rkt : R.string.o1_, 0, 14);
             View view = this.itemView;
             // Fade the item out, then let the dialog handle it once the animation is over.
             view.animate().setDuration(300).alpha(0.0f).start();
