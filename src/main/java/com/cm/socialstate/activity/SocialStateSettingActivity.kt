@@ -18,7 +18,7 @@ import bindingutil.ViewFinder
 import common.phrases
 import common.uiHdpi
 import databinding.AvatarBoxManagerProvider
-import history.HistoryManager
+import push.ViewPageTrackStatHelper
 import immersion.ImmersionHelper
 import immersion.ImmersionTarget
 import com.yy.huanju.utils.StatusBarUtils
@@ -29,7 +29,7 @@ import statewall.AddFriendResItem
 import statewall.FullSpanItem
 import app.social.state.StateWallInfo
 import statewall.StateWallInfoBinder
-import vmprovider.obtainViewModel
+import app.lifecycle.getViewModel
 
 import com.cm.paperplane.home.PaperPlaneHomeActivity
 import com.yy.huanju.commonView.BaseActivity
@@ -54,7 +54,7 @@ class SocialStateSettingActivity : BaseActivity<BaseView?>() {
     }
 
     private val viewModel by lazy<SocialStateViewModel> {
-        obtainViewModel(this, SocialStateViewModel::class.java, null)
+        getViewModel(this, SocialStateViewModel::class.java, null)
     }
     private lateinit var binding: AvatarBoxManagerProvider
     private lateinit var listAdapter: HashRegistry<Any>
@@ -102,7 +102,7 @@ class SocialStateSettingActivity : BaseActivity<BaseView?>() {
         // Refreshes the state each time the page returns to the foreground, so the remaining time
         // and header are current after leaving and coming back.
         viewModel.updateMyState()
-        HistoryManager.getInstance().markViewPage("T2039")
+        ViewPageTrackStatHelper.getInstance().markViewPage("T2039")
     }
 
     private fun fitImmersion() = with(binding) {
