@@ -35,14 +35,14 @@ import sg.bigo.orangy.R
 import app.theme3.ThemePanelView
 import app.navigation.DialogUtils
 import toast.ToastHelper
-import viewmodel.ChatRoomOwners
+import app.chatroom.fragment.requireChatRoomFragment
 
 class ThemePreviewViewComponent(lifecycleOwner: LifecycleOwner, private val dynamicLayersHelper: DynamicLayersHelper) : ViewComponent(lifecycleOwner) {
     // The view model is shared through the chat room's view model store owner
     private val themeViewModel: ThemeViewModel by fragment!!.run {
         // The delegate expression runs when the component is constructed, so fragment must already
         // be non-null then or construction throws.
-        viewModels(ownerProducer = { ChatRoomOwners.getViewModelStoreOwner(this) })
+        viewModels(ownerProducer = { requireChatRoomFragment() })
     }
 
     /**
@@ -275,13 +275,13 @@ class ThemePreviewViewComponent(lifecycleOwner: LifecycleOwner, private val dyna
         var id = R.id.bottom_shadow
         // id always holds the view currently being looked up, so the exception below names the
         // first missing view. Keep each assignment ahead of its lookup.
-        val bottomShadow = ViewFinder.findChildViewById(R.id.bottom_shadow, initView)
+        val bottomShadow = ViewFinder.findChildViewById<View>(R.id.bottom_shadow, initView)
         if (bottomShadow != null) {
             id = R.id.clPreview
             val clPreview = ViewFinder.findChildViewById(R.id.clPreview, initView) as ConstraintLayout?
             if (clPreview != null) {
                 id = R.id.cl_price_and_time
-                val priceAndTimeView = ViewFinder.findChildViewById(R.id.cl_price_and_time, initView)
+                val priceAndTimeView = ViewFinder.findChildViewById<View>(R.id.cl_price_and_time, initView)
                 if (priceAndTimeView != null) {
                     val clPriceAndTime = MallItemPriceTimeBinding.bind(priceAndTimeView)
                     id = R.id.exit_preview
