@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import mvp.BaseView
 
-import event.EventCenter
+import org.greenrobot.eventbus.EventBus
 
 import holder.FansBatchManageHolder
 
@@ -26,7 +26,7 @@ import layoutbinding.BuildConfigFlags
 
 import model.ModelConfig
 
-import refresh.listener.OnRefreshListener
+import com.yy.huanju.widget.smartrefresh.listener.OnRefreshListener
 
 import toast.ToastHelper
 
@@ -82,7 +82,7 @@ class FansBatchManageActivity : WhiteStatusBarActivity<BaseView>() {
             if (result) {
                 // On success the fans-changed event is posted before the page closes. On failure a
                 // toast is shown and the page stays open.
-                EventCenter.getDefault().post(FansOpEvent(FansOpEvent.OP_FANS.REMOVE_FOLLOW))
+                EventBus.getDefault().post(FansOpEvent(FansOpEvent.OP_FANS.REMOVE_FOLLOW))
                 finish()
             } else {
                 ToastHelper.showToast(0L, R.string.yqh, 0, 14)
@@ -96,9 +96,9 @@ class FansBatchManageActivity : WhiteStatusBarActivity<BaseView>() {
         builder.message = cmclle_2.cmk1ro(R.string.cc9)
         builder.positiveText = cmclle_2.cmk1ro(R.string.lrp)
         builder.cancelable = false
-        builder.cancelOnTouchOutside = true
+        builder.canceledOnTouchOutside = true
         builder.build().apply {
-            setOnPositive {
+            builder.onPositive = {
                 viewModel?.remove(false)
             }
             show(supportFragmentManager)
@@ -127,7 +127,7 @@ class FansBatchManageActivity : WhiteStatusBarActivity<BaseView>() {
                         setContentView(root)
                         binding?.rootView?.let { topBar ->
                             InsetsHelper.applyInsets(
-                                InsetsConfig(topBar, null, listOf(InsetsEdge.Top, InsetsEdge.Bottom), null, 26)
+                                InsetsConfig(topBar, edges = listOf(InsetsEdge.Top, InsetsEdge.Bottom))
                             )
                         }
                         // Off the main thread this throws only when strictCheck is on. Otherwise
@@ -143,12 +143,12 @@ class FansBatchManageActivity : WhiteStatusBarActivity<BaseView>() {
                         cmcvte_2.cmfk0r(model)
                         viewModel = model
                         binding?.smartRefresh?.applyDefaultConfig()
-                        binding?.smartRefresh?.refreshListener = OnRefreshListener {
+                        binding?.smartRefresh?.setOnRefreshListener(OnRefreshListener {
                             // Load-more is turned back on here because a refreshState result may
                             // have turned it off.
                             binding?.smartRefresh?.setEnableLoadMore(true)
                             viewModel?.load(true)
-                        }
+                        })
                         binding?.smartRefresh?.setLoadMoreListener {
                             viewModel?.load(false)
                         }

@@ -89,6 +89,7 @@ import cmic00.GuideFilter
 import com.yy.huanju.hook.HookReporter
 import com.yy.huanju.manager.jaldevik.JaldeVikManager
 import com.yy.huanju.uid.Uid
+import com.yy.sdk.module.chatroom.RoomInfo
 import com.yy.huanju.manager.jaldevik.JaldeVikManager2
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.model.ApiLocator
@@ -504,9 +505,9 @@ private var mLastOwnerFollowShowTime: Long = 0
         // Owner uid 0 means the owner is not known yet; the current room's value is used when a
         // room exists.
         if (mPresenter.getOwnerUid() == 0) {
-            val info: sg.bigo.hello.room.f? = RoomSessionManager.getInstance().currentRoom
+            val info: RoomInfo? = RoomSessionManager.getInstance().currentRoom()
             if (info != null) {
-                mPresenter.setOwnerUid(info.c())
+                mPresenter.setOwnerUid(info.getOwnerUid())
             }
         }
         mPresenter.updateOwnerMic()
