@@ -96,9 +96,9 @@ object MusicPlaybackManager : DensityUtils() {
     // 是否打开
     private var isOpened = false
     // SharedPref
-    private var playPrefs: SharedPreferences? = null
+    var playPrefs: SharedPreferences? = null
     // 播放模式 1: 顺序播放, 2: 单曲循环, 3: 随机播放
-    private var playMode = 1
+    var playMode = 1
     // 当前播放歌曲索引
     var playPos = -1
         set(value) {

@@ -182,7 +182,7 @@ class MiniMusicPlayer : FrameLayout {
                                     )
                                     // For type 7 items, seeking to the end opens the music page
                                     // instead of only logging.
-                                    if (playItem.type == 7 && errorCode == 1) {
+                                    if (playItem.musicType == 7 && errorCode == 1) {
                                         MusicPageLauncher.openMusicPageType2()
                                     }
                                 }
@@ -277,7 +277,7 @@ class MiniMusicPlayer : FrameLayout {
         playMode = newMode
         MusicPlaybackManager.playMode = newMode
         // Persists the value just set; with no prefs the mode lasts only for this session.
-        MusicPlaybackManager.prefs?.edit()?.putInt("play_mode", MusicPlaybackManager.playMode)?.apply()
+        MusicPlaybackManager.playPrefs?.edit()?.putInt("play_mode", MusicPlaybackManager.playMode)?.apply()
         // Only modes 2 and 3 notify the diagnoser.
         if (newMode != 1) {
             PlaybackDiagnoser.onPlayModeChanged()
@@ -660,7 +660,7 @@ class MiniMusicPlayer : FrameLayout {
             val currentItem = MusicPlaybackManager.getCurrentItem()
             val name = MusicPlaybackManager.getCurrentItem()?.title.orEmpty()
             val coverUrl = MusicPlaybackManager.getCurrentItem()?.coverUrl.orEmpty()
-            val songType = MusicPlaybackManager.getCurrentItem()?.type ?: 0
+            val songType = MusicPlaybackManager.getCurrentItem()?.musicType ?: 0
             val path = MusicPlaybackManager.getCurrentItem()?.path
 
             // Equivalent to type 5 or 7, or an empty path. Example: type 3 with an empty path gets
