@@ -7,11 +7,14 @@ import android.os.Looper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.UiThread;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
 import cmic00.GuideFilter;
+
+import ime.ActivityWindowDelegate;
 
 import com.yy.huanju.appium.AppiumConfig;
 
@@ -116,6 +119,15 @@ public abstract class GuideViewGroup implements LifecycleOwner {
 
     @Nullable
     public Activity getActivity() {
+        return null;
+    }
+
+    /**
+     * The watcher of the activity's window (the soft keyboard) that a group may attach while its
+     * guides show; a group without one returns null.
+     */
+    @Nullable
+    public ActivityWindowDelegate createWindowDelegate(@NonNull AppCompatActivity activity) {
         return null;
     }
 

@@ -1,7 +1,7 @@
 package app.gift.send2;
 
 import protocol2.SendGiftFailure;
-import protocol2.SendGiftResult;
+import com.yy.sdk.protocol.gift.SendGiftResult;
 
 /**
  * Callbacks around one gift send; subclasses must implement all four.

@@ -66,8 +66,8 @@ import toolguide.ToolGuide;
 
 import topbar.TopbarSettingGuide;
 
-import window.ActivityWindowDelegate;
-import window.WindowDelegateImpl;
+import ime.ActivityWindowDelegate;
+import ime.ActivityWindowDelegateImpl;
 
 import com.yy.huanju.chatroom.model.JaldeVikData;
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomFragmentComponent;
@@ -296,7 +296,7 @@ public class RoomGuideComponent
 
             @Override
             public ActivityWindowDelegate createWindowDelegate(AppCompatActivity activity) {
-                return new WindowDelegateImpl(activity.getWindow(), null);
+                return new ActivityWindowDelegateImpl(activity.getWindow(), activity.getWindow().getDecorView());
             }
         };
         // Attaches each guide to the view it points at
