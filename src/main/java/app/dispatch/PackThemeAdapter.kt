@@ -34,7 +34,7 @@ class PackThemeAdapter(val viewModel: PackThemeViewModel) :
         val itemImageHeight: Int = cmclle_2.cmjwfd(R.dimen.mec).toInt()
     }
 
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): CommonViewHolder<PackThemeItemBinding> {
         val view = inflater.inflate(R.layout.pje, parent, false)
         // Id of the view being looked up, reported if it is missing
         var missingId = R.id.iv_img

@@ -47,7 +47,7 @@ class SafeCenterActivity : BaseActivity<BaseView>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 非夜间模式时使用浅色状态栏（uiMode & 0x30 == 32 表示夜间）
-        StatusBarUtils.setStatusBar(
+        StatusBarUtils.setStatusBarColor(
             this,
             !(AppCompatDelegate.getDefaultNightMode() != 1 && (cmclle_2.cmf7v8().configuration.uiMode and 0x30) == 32),
             cmclle_2.cmob60(R.color.i1x),
@@ -129,7 +129,7 @@ class SafeCenterActivity : BaseActivity<BaseView>() {
         binding.vTopBar.apply {
             setTitle(R.string.ntp)
             setTitleColor(resources.getColor(R.color.k22))
-            resetStyle()
+            applyDefaultStyle()
             setBackgroundColor(resources.getColor(R.color.i1x))
             setCompoundDrawablesForBack(R.drawable.glx)
             setShowConnectionEnabled(true)
@@ -228,7 +228,7 @@ class SafeCenterActivity : BaseActivity<BaseView>() {
                         viewModel.refreshStatus()
                     }
                 } else {
-                    WebLauncher.openUrlWithParams(
+                    WebPageLauncher.open(
                         this@SafeCenterActivity,
                         "https://h5-static.app.example/live/app-11746/index.html#/step1",
                         "",
@@ -240,7 +240,7 @@ class SafeCenterActivity : BaseActivity<BaseView>() {
             }
 
             safeCenterAccountClose.setOnClickListener {
-                WebLauncher.openUrlWithParams(
+                WebPageLauncher.open(
                     this@SafeCenterActivity,
                     "https://h5-static.app.example/live/app-43135/index.html",
                     "",
@@ -251,7 +251,7 @@ class SafeCenterActivity : BaseActivity<BaseView>() {
             }
 
             safeCenterAccountAssociate.setOnClickListener {
-                WebLauncher.openUrlWithParams(
+                WebPageLauncher.open(
                     this@SafeCenterActivity,
                     "https://h5-static.app.example/live/app-50616/index.html#/associate",
                     "",

@@ -109,14 +109,14 @@ class LiveVideoShutDownVC(lifecycleOwner: LifecycleOwner, private val binding: V
     private fun hideWaitingView() {
         waitingBinding.apply {
             root.visibility = View.GONE
-            loading.stopRotate()
+            loading.stopRotating()
         }
     }
 
     private fun showWaitingView() {
         waitingBinding.apply {
             root.visibility = View.VISIBLE
-            loading.startRotate()
+            loading.startRotating()
         }
     }
 

@@ -20,7 +20,6 @@ import com.yy.huanju.livevideo.vc.base.BaseLiveVideoViewComponent
 import com.yy.huanju.jaldevik.JaldeVikViewModel
 import com.yy.huanju.webcomponent.RoomWebViewDialogUtil
 import com.yy.huanju.widget.dialog.CommonDialogV3
-import app.globals.AppHolder
 import dimen.dp
 import config.ThreadCheckConfig
 import java.util.concurrent.TimeUnit
@@ -186,7 +185,7 @@ class PublishStreamAddressVC(lifecycleOwner: LifecycleOwner, private val binding
                 title = cmclle_2.cmk1ro(R.string.disconnect_current_users_dialog_title)
                 content = cmclle_2.cmk1ro(R.string.disconnect_current_users_dialog_message)
                 confirmText = cmclle_2.cmk1ro(R.string.disconnect_confirm)
-                confirmListener = {
+                onConfirm = {
                     refreshAction()
                 }
             }.show(activity?.supportFragmentManager)

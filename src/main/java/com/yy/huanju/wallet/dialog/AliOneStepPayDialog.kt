@@ -147,8 +147,8 @@ class AliOneStepPayDialog : CommonDialogFragment<AliOneStepPayBinding>() {
                 .throttleFirst(600, TimeUnit.MILLISECONDS)
                 .subscribe { }
         }
-        // Any dismiss event from the shared view model closes this dialog.
-        viewModel.dismissEvent.observe(this) {
+        // A finished payment in the shared view model closes this dialog.
+        viewModel.payDone.observe(this) {
             dismiss()
         }
         // The overlay covers the content while loading. Its own click handler consumes taps so

@@ -140,6 +140,8 @@ class CommonDialogV3 : SafeDialogFragment() {
 
         fun setNegativeText(text: CharSequence?): Builder = apply { this.negativeText = text }
 
+        fun setConfirmText(text: CharSequence?): Builder = apply { this.confirmText = text }
+
         fun setCancelable(cancelable: Boolean): Builder = apply { this.cancelable = cancelable }
 
         fun setCanceledOnTouchOutside(canceled: Boolean): Builder = apply { this.canceledOnTouchOutside = canceled }
