@@ -33,7 +33,7 @@ class MultiAccountServiceManager {
     /**
      * The map is keyed by account uid. A later file with the same uid replaces the earlier entry.
      */
-    private val allAccountData = SparseArray<AccountData>(5)
+    val allAccountData = SparseArray<AccountData>(5)
 
     init {
         val fileNames = ArrayList<String>()

@@ -65,7 +65,7 @@ class SafeCenterViewModel : BaseViewModel(), UsernameRefreshable {
         bindPhoneLiveData.emitValue(isBindPhone)
     }
 
-    private fun updateLoginPasswordStatus() {
+    fun updateLoginPasswordStatus() {
         val callback = object : RequestCallback() {
             override fun onResult(hasPassword: Boolean) {
                 passwordSetLiveData.emitValue(hasPassword)

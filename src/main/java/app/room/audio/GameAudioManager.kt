@@ -29,7 +29,7 @@ class GameAudioManager(private val roomService: RoomService) : BaseRoomComponent
      * Pool of free mix sound ids. Each effect takes one out and nothing here puts it back, so
      * start() is the only refill. At most values().size effects can play per start.
      */
-    private val soundIds = ArrayList<ILocalAudioPlayer.MixSoundId>()
+    val soundIds = ArrayList<ILocalAudioPlayer.MixSoundId>()
     private val listener = Listener { playerId: PlayerId, state: PlayerState ->
         if (state == PlayerState.IDLE) {
             roomService.audioPlayer.setPlayoutVolume(playerId, 80)

@@ -118,7 +118,7 @@ class YGroupMemberDialog : RoomOrientationAdapterDialogFragment(), LinkdConnList
     }
 
 
-    private var mModel: GroupMemberModel? = null
+    var mModel: GroupMemberModel? = null
     private val mDebugRunnable: Runnable = LevelInfoRefreshTask()
 
 
