@@ -116,14 +116,14 @@ public final class LiveDataObserver implements Observer {
                     }
                     ImageRequestBuilder builder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(it));
                     // This uses the default disk cache, not the small-image cache.
-                    builder.mCacheChoice = ImageRequest.CacheChoice.DEFAULT;
-                    builder.mPostprocessor = postprocessor;
+                    builder.setCacheChoice(ImageRequest.CacheChoice.DEFAULT);
+                    builder.setPostprocessor(postprocessor);
                     ImageRequest request = builder.build();
-                    AbstractDraweeControllerBuilder controllerBuilder = Fresco.sDraweeControllerBuilderSupplier.get();
+                    AbstractDraweeControllerBuilder controllerBuilder = Fresco.newDraweeControllerBuilder();
                     // Passing the old controller lets Fresco reuse it instead of building a fresh
                     // one.
-                    controllerBuilder.mOldController = ((AvatarBinding) holder.getBinding()).avatarView.getController();
-                    controllerBuilder.mImageRequest = request;
+                    controllerBuilder.setOldController(((AvatarBinding) holder.getBinding()).avatarView.getController());
+                    controllerBuilder.setImageRequest(request);
                     AbstractDraweeController controller = controllerBuilder.build();
                     ((AvatarBinding) holder.getBinding()).avatarView.setController(controller);
                     return;
