@@ -4,20 +4,27 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.lifecycle.ScopedViewModel;
 
+import com.yy.huanju.emotion.item.EmotionItem;
 import com.yy.huanju.emotion.protocol.HelloUserEmotionPkgInfo;
 import com.yy.huanju.emotion.service.EmotionPackageManager;
 
 import java.util.Iterator;
+import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class BaseEmotionPkgViewModel extends ScopedViewModel {
-    public final MutableLiveData pkgInfoLiveData = new MutableLiveData();
+    public final MutableLiveData<List<EmotionItem>> pkgInfoLiveData = new MutableLiveData<>();
 
     /**
      * Defaults to 0 until assigned; getSelectedPkgInfo compares package ids against it.
      */
     public int selectedPkgId;
 
-    public abstract String getTAG();
+    /** The scope the model's loads run in; it ends when the model is cleared. */
+    public final CoroutineScope getLaunchScope() {
+        return scope();
+    }
 
     /** Returns the user's emotion package whose id equals {@link #selectedPkgId}, or null if there is none. */
     public final HelloUserEmotionPkgInfo getSelectedPkgInfo() {

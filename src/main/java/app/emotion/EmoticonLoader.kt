@@ -1,7 +1,7 @@
 package app.emotion
 
 import androidx.lifecycle.MutableLiveData
-import app.livedata.LiveDataUtils
+import livedata.LiveDataUtils
 import app.log.AppLog
 import com.yy.huanju.emotion.item.EmotionItem
 import com.yy.huanju.emotion.protocol.HelloUserEmotionPkgInfo
@@ -14,11 +14,14 @@ import kotlinx.coroutines.launch
 abstract class EmoticonLoader : BaseEmotionPkgViewModel() {
     public val emoticonsLiveData: MutableLiveData<List<EmotionItem>> = MutableLiveData<List<EmotionItem>>()
 
+    /** The name the model logs under. */
+    abstract val TAG: String
+
     open fun loadEmoticons() {
         // With no selected package this logs and still calls launchVipRefresh, which returns at
         // once if the selection is still null.
         val pkgInfo: HelloUserEmotionPkgInfo = getSelectedPkgInfo() ?: run {
-            AppLog.logError(getTAG(), "emotionInfo should not be null")
+            AppLog.logError(TAG, "emotionInfo should not be null")
             this.launchVipRefresh()
             return
         }

@@ -1,6 +1,8 @@
 package app.common.util
 
-/** Builds the messages of failed checks. */
+import com.yy.huanju.emotion.protocol.HelloUserEmotionPkgInfo
+
+/** Builds the messages of failed checks, and reads an emotion package's kind for its reports. */
 object DeviceLogger {
 
     /**
@@ -33,4 +35,20 @@ object DeviceLogger {
         }
         return builder.toString()
     }
+
+    /** Whether the package is one the user holds (type 3: bought or given). */
+    @JvmStatic
+    fun isOwned(info: HelloUserEmotionPkgInfo): Boolean = info.type.toInt() == 3
+
+    /** The package's kind: its type. */
+    @JvmStatic
+    fun getPackageKind(info: HelloUserEmotionPkgInfo): Int = info.type.toInt()
+
+    /** The package's sub kind, from its "sub_type" extra; 0 when absent. */
+    @JvmStatic
+    fun getPackageSubKind(info: HelloUserEmotionPkgInfo): Int = info.extraInfo["sub_type"]?.toIntOrNull() ?: 0
+
+    /** The scene the package's emoticons may be sent in, from its "send_scene" extra; 0 when absent. */
+    @JvmStatic
+    fun getSendScene(info: HelloUserEmotionPkgInfo): Int = info.extraInfo["send_scene"]?.toIntOrNull() ?: 0
 }

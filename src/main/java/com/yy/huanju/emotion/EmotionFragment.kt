@@ -219,7 +219,7 @@ class EmotionFragment : BaseFragment() {
             }
 
             // The package id line is only shown when the flag is enabled.
-            if (FlagHolder.isEnabled) {
+            if (FlagHolder.enabled) {
                 debugInfo.visibility = View.VISIBLE
                 debugInfo.text = "packageId=${viewModel.pkgId}"
             }

@@ -79,8 +79,19 @@ object EmotionPackageManager : Listener(), ChatDbHelper, BigVipListener {
     /**
      * UI显示的数据列表
      */
-    private val userPkgs: List<HelloUserEmotionPkgInfo>
+    @JvmStatic
+    val userPkgs: List<HelloUserEmotionPkgInfo>
         get() = diskCache?.userNewPkgs ?: emptyList()
+
+    /** The manager itself, for the callers that reach it as an instance. */
+    @JvmField
+    val instance: EmotionPackageManager = this
+
+    /** The kind (type) of the user's package [pkgId]; 0 when the user has no such package. */
+    fun getPkgKind(pkgId: Int): Int = userPkgs.firstOrNull { it.pkgId == pkgId }?.type?.toInt() ?: 0
+
+    /** The package id as the panel shows it; empty when there is none. */
+    fun toDisplayId(pkgId: Int?): String = pkgId?.toString() ?: ""
 
     private fun updateDiskCache() {
         // Reminder ids are pruned for packages the user no longer has before the data is saved.
@@ -420,7 +431,7 @@ object EmotionPackageManager : Listener(), ChatDbHelper, BigVipListener {
             true,
             FetchSource.VipUpdate
         )
-        VipPrivilegeTechReport.ACTION2.Report(2, AppInfoHelper.isUserLoggedIn(userInfo))
+        VipPrivilegeTechReport.ACTION2.Report(2, AppInfoHelper.statValueOf(userInfo))
             .report()
     }
 
