@@ -134,18 +134,18 @@ class cmqv9s_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : Runnable
             }
             11 -> {
                 val self = target as TextureNode
-                val key = self.key
+                val key = self.cacheKey
                 val url = key.url
 
                 // A disposed node only logs; a null fetcher skips the fetch.
-                if (self.state == TextureState.DISPOSED) {
+                if (self.nodeState == TextureState.DISPOSED) {
                     AppLog.warn("flutter_ext_texture", "node already disposed, key = $key")
                 } else {
-                    // Without a converter, or when it returns null, the original url is fetched.
-                    val convertedUrl = self.urlConverter?.convert(url) ?: url
+                    // Without a mapper, or when it returns null, the original url is fetched.
+                    val convertedUrl = self.urlMapper?.resolve(url) ?: url
                     AppLog.info("flutter_ext_texture", "start fetch url = $url, after converted = $convertedUrl")
 
-                    self.fetcher?.fetch(
+                    self.resultListener?.fetch(
                         convertedUrl,
                         `TextureNode$fetchBitmap$1`(self),
                         `TextureNode$fetchBitmap$2`(self)

@@ -16,10 +16,10 @@ internal class TextureNode(
     val cacheKey: ImageKey,
     private val textureId: Long,
     private val textureEntry: TextureRegistry.SurfaceTextureEntry?,
-    private val resultListener: BitmapFetcher2?,
+    val resultListener: BitmapFetcher2?,
     private val playerFactory: PlayerEventListener,
     private val rendererFactory: StateListener,
-    private val urlMapper: AssetResolver?
+    val urlMapper: AssetResolver?
 ) {
     /**
      * This becomes DISPOSED only in destroy. Every public entry checks it first and returns.
