@@ -37,7 +37,7 @@ public final class WebJsBridge extends BaseJsBridge {
     public boolean checkNetwork() {
         MyApplication application = MyApplication.instance;
         Pattern digitsPattern = DeviceUtils.digitsPattern;
-        boolean available = NetWorkStateCache.Holder.INSTANCE.isNetworkAvailable();
+        boolean available = NetWorkStateCache.Holder.INSTANCE.isNetworkConnected();
         // The toast appears only when offline. The availability result is returned to the page
         // either way.
         if (!available) {

@@ -13,10 +13,10 @@ import download.DownloadTask;
  * to the handler.
  */
 public final class ZipDownloadCallback implements ZipDownloadListener {
-    public final ZipPlayHandler successHandler;
+    public final VapConfigLoadCallback successHandler;
     public final VideoVapPlayer player;
 
-    public ZipDownloadCallback(ZipPlayHandler successHandler, VideoVapPlayer player) {
+    public ZipDownloadCallback(VapConfigLoadCallback successHandler, VideoVapPlayer player) {
         this.successHandler = successHandler;
         this.player = player;
     }

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.cmjwfd_2;
 import com.yy.huanju.animation.player.VideoVapPlayer;
 
 /**
- * Downloads the zip at url, then passes the downloaded file to ZipPlayHandler with name and id.
+ * Downloads the zip at url, then passes the downloaded file to VapConfigLoadCallback with name and id.
  * Failures go to the player.
  */
 public final class ZipDownloadTask implements Runnable {
@@ -28,7 +28,7 @@ public final class ZipDownloadTask implements Runnable {
         VideoFile file = new VideoFile(url, name, false);
         VideoVapPlayer player = this.player;
         String id = this.id;
-        ZipPlayHandler handler = new ZipPlayHandler(file, player, name, id);
+        VapConfigLoadCallback handler = new VapConfigLoadCallback(file, player, name, id);
         ZipDownloadCallback callback = new ZipDownloadCallback(handler, player);
         cmjwfd_2.cmziba(file, callback);
     }

@@ -62,6 +62,14 @@ class CommonDialogV3 : SafeDialogFragment() {
         @JvmField
         var negativeListener: (() -> Any?)? = null
 
+        /** The positive button's action as the Java callers hand it; run when no other is set. */
+        @JvmField
+        var confirmAction: NullaryFunction<*>? = null
+
+        /** The negative button's action as the Java callers hand it; run when no other is set. */
+        @JvmField
+        var cancelAction: NullaryFunction<*>? = null
+
         @JvmField
         var onDismiss: (() -> Any?)? = null
 
@@ -205,9 +213,11 @@ class CommonDialogV3 : SafeDialogFragment() {
     private fun onButton(which: Int) {
         val params = builder ?: return
         if (which == BUTTON_POSITIVE) {
-            (params.onPositiveClick ?: params.positiveListener)?.invoke()
+            val action = params.onPositiveClick ?: params.positiveListener
+            if (action != null) action.invoke() else params.confirmAction?.invoke()
         } else {
-            (params.onNegativeClick ?: params.negativeListener)?.invoke()
+            val action = params.onNegativeClick ?: params.negativeListener
+            if (action != null) action.invoke() else params.cancelAction?.invoke()
         }
         params.onCommonDialogClickListener?.onClick(this, which)
         if (params.autoDismiss) {
