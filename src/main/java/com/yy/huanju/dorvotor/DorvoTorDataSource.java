@@ -27,7 +27,6 @@ import callbacks.MatchStartedRunnable;
 import callbacks.MatchStoppedRunnable;
 import app.callbacks.NotifyStatusRunnable;
 import callbacks.ShowMessageRunnable;
-import app.remote.RemoteServiceHelper;
 import app.globals.AppHolder;
 import common.RalvoLorHelper;
 import util.ListUtils;
@@ -142,7 +141,7 @@ public final class DorvoTorDataSource {
             RequestSender.getInstance().send(dorvoTorAck, null);
             // For matchType 3 where this user is the owner, the own room is fetched again.
             if(dorvoTorMatchedNotify.matchType == 3 && dorvoTorMatchedNotify.ownerUid == ConfigManager.getInstance().getUid()) {
-                MyRoomManager.Holder.instance.fetchMyRoom(null);
+                MyRoomManager.Holder.INSTANCE.fetchMyRoom(null);
             }
         }
     };
@@ -177,7 +176,7 @@ public final class DorvoTorDataSource {
 
     @Nullable
     public static GameConfigInfo getCachedGameConfig(int gameId) {
-        String str = SharePrefManager.getGameConfig(RemoteServiceHelper.getMyUid(), gameId);
+        String str = SharePrefManager.getGameConfig(ConfigManager.getInstance().getMyUid(), gameId);
         if (str == null) {
             AppLog.d("TAG", "");
             return null;
@@ -189,7 +188,7 @@ public final class DorvoTorDataSource {
      * Returns -1 when no game id was cached for the current uid.
      */
     public static int getCachedGameId() {
-        int uid = RemoteServiceHelper.getMyUid();
+        int uid = ConfigManager.getInstance().getMyUid();
         return PrefsFactory.getPreferences(0, "game_config", AppHolder.getContext()).getInt("game_cache_id_" + uid, -1);
     }
 
@@ -232,7 +231,7 @@ public final class DorvoTorDataSource {
                 version = friendMatchListRes.version;
             }
         }
-        int uid = RemoteServiceHelper.getMyUid();
+        int uid = ConfigManager.getInstance().getMyUid();
         int cachedGameId = info.gameTypeId;
         int cachedDorvoTorType = info.dorvotorType;
         // The last used game id is stored under "game_cache_id_<uid>", the key getCachedGameId
