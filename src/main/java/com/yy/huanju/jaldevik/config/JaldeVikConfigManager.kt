@@ -10,9 +10,8 @@ import com.yy.huanju.dorvotor.config.data.GameConfigDataManager
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.jaldevik.TemplateManager
 import com.yy.huanju.jaldevik.template.brateza.manager.BrateZaSessionManager
-import com.yy.sdk.proto.linkd.LinkdRegistry
 import com.yy.sdk.proto.linkd.Listener
-import app.reward.wx.CommonUtils
+import app.reward.wx.jaldeVikConfig
 import configlistener.ConfigListener
 import dispatchers.AppDispatchers
 import group_proxy.GroupProxyOuterClass
@@ -32,7 +31,7 @@ import cmesyg.ProtoPushRegistry
 import pushproto.JaldeVikConfigPush
 import roomservice.BaseRoomService
 import result.Result2
-import rpcresult.or
+import result.getOrDefault as or
 import service.ServiceLocator
 import sg.bigo.hello.framework.coroutines.appScope
 import sg.bigo.protox.api.PBRequestCallback
@@ -43,7 +42,7 @@ import kotlin.coroutines.suspendCoroutine
 object JaldeVikConfigManager : BaseRoomService() {
     private const val TAG = "JaldeVikConfig-JaldeVikConfigManager"
 
-    val jaldeVikConfigHolder: JaldeVikConfigHolder = CommonUtils.jaldeVikConfig
+    val jaldeVikConfigHolder: CompositeSettingComponent = jaldeVikConfig
 
     private var fetchJob: Job? = null
     private val listeners: MutableList<ConfigListener> = mutableListOf()
@@ -76,14 +75,14 @@ object JaldeVikConfigManager : BaseRoomService() {
      * Each collector first gets the current label, or LeadMode when none is set, then every later
      * change. The listener is removed when the collector cancels.
      */
-    fun getConfigChangeFlow(): Flow<JaldeVikConfig> = channelFlow {
+    fun getConfigChangeFlow(): Flow<JaldeVikLabel> = channelFlow {
         val listener = object : ConfigListener {
-            override fun onConfigChanged(newConfig: JaldeVikConfig) {
+            override fun onConfigChanged(newConfig: JaldeVikLabel) {
                 trySend(newConfig)
             }
         }
-        val result = CommonUtils.jaldeVikConfig.label
-        trySend(result ?: JaldeVikConfig.LeadMode)
+        val result = jaldeVikConfig.label
+        trySend(result ?: JaldeVikLabel.LeadMode.INSTANCE)
         addListener(listener)
 
         awaitClose {
@@ -173,21 +172,21 @@ object JaldeVikConfigManager : BaseRoomService() {
         }
         // Any id without its own branch, 9 included, becomes LeadMode.
         val newConfig = when(config) {
-            10 -> JaldeVikConfig.BackupMode
-            2 -> JaldeVikConfig.AltMode
-            5 -> JaldeVikConfig.SoloMode
-            8 -> JaldeVikConfig.ExtraMode
-            12 -> JaldeVikConfig.NoneMode
-            else -> JaldeVikConfig.LeadMode
+            10 -> JaldeVikLabel.BackupMode.INSTANCE
+            2 -> JaldeVikLabel.AltMode.INSTANCE
+            5 -> JaldeVikLabel.SoloMode.INSTANCE
+            8 -> JaldeVikLabel.OwnerMode.INSTANCE
+            12 -> JaldeVikLabel.NoneMode.INSTANCE
+            else -> JaldeVikLabel.LeadMode.INSTANCE
         }
-        // Holds the raw layout id, not the mapped JaldeVikConfig.
+        // Holds the raw layout id, not the mapped JaldeVikLabel.
         _configType.value = config
         AppLog.printInfo(TAG, "filterAndHandleNewConfig from source=$source, newConfig=$newConfig")
         val config2 = cmfk0r()
         // Only an update for the current room changes the label and reaches listeners. A null
         // roomId never equals the current id, so such updates are logged and dropped.
         val curRoomId = if (config2 == roomId) {
-            CommonUtils.jaldeVikConfig.label = newConfig
+            jaldeVikConfig.label = newConfig
             listeners.forEach {
                 it.onConfigChanged(newConfig)
             }
@@ -216,13 +215,13 @@ object JaldeVikConfigManager : BaseRoomService() {
 
     override fun registerListeners(manager: RoomSessionManager) {
         val linkd = LinkdClient.getInstance()
-        LinkdRegistry.register(linkd, linkdStateListener)
+        linkd.addListener(linkdStateListener)
         ChatRoomNotifyLet.getInstance().register(configChangeNotify)
     }
 
-    suspend fun doSwitch(newConfig: JaldeVikConfig): SwitchResult {
+    suspend fun doSwitch(newConfig: JaldeVikLabel): SwitchResult {
         AppLog.logDebug(TAG, "doSwitch newConfig=$newConfig")
-        val holder = CommonUtils.jaldeVikConfig
+        val holder = jaldeVikConfig
         // Only one switch may be in flight. A second call while the flag is set returns Repeat
         // without sending anything.
         if (holder.switching) {
@@ -274,7 +273,7 @@ object JaldeVikConfigManager : BaseRoomService() {
      * fetch pass the sequence check.
      */
     override fun unregisterListeners(manager: RoomSessionManager) {
-        CommonUtils.jaldeVikConfig
+        jaldeVikConfig
             .apply {
                 label = null
                 switching = false
