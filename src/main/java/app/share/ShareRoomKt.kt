@@ -1,3 +1,5 @@
+@file:JvmName("ShareRoomKt")
+
 package app.share
 
 import androidx.compose.animation.core.cmezzo

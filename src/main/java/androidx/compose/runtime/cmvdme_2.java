@@ -10,7 +10,7 @@ import member.StateConverter;
 import app.share.ExitRoomMenuItem;
 
 import com.cm.chatroom.internal.ChatRoomShareFriendSearchActivity;
-import com.cm.login.safeverify.view.OtherInfosVerifyActivity;
+import com.yy.huanju.login.safeverify.view.OtherInfosVerifyActivity;
 import com.cm.loginNew.multiaccount.SwitchAccountActivity;
 import com.yy.huanju.chatroom.zensavio.ordermenu.widget.BoundGroupBottomDialog;
 import com.yy.huanju.component.selmerix.SelmeRixRankListEntryComponent;

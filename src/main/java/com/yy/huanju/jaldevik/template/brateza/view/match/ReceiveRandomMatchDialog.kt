@@ -35,7 +35,7 @@ import app.pk.util.PkInviteUtils
 import room.pk.proto.RoomPkInvite
 import app.dialog.ReceiveMatchViewModel
 import service.ServiceLocator
-import sg.bigo.hello.framework.coroutines.collectIn
+import sg.bigo.hello.framework.mvvm.collectIn
 import sg.bigo.orangy.R
 import countdown.CountdownTimer
 import toast.ToastHelper
@@ -93,7 +93,7 @@ class ReceiveRandomMatchDialog : SafeDialogFragment() {
                 checkNeedExitVelteNor()
                 ServiceLocator.getService(PkService::class.java)?.requestMatch(
                     processingRoomPkInvite?.sessionId ?: 0,
-                    processingRoomPkInvite?.toUid ?: 0,
+                    processingRoomPkInvite?.toUid?.toLong() ?: 0L,
                     callback = {
                         if (it != null) {
                             // 7 means the other side has already withdrawn. Only the session state
@@ -137,7 +137,7 @@ class ReceiveRandomMatchDialog : SafeDialogFragment() {
     private fun bindViewModel() {
         viewModel.state.collectIn(viewLifecycleOwner) { state ->
             binding.pkTimeHint.isVisible = state.isShow
-            binding.pkTimeHint.text = cmclle_2.cmy4a4(R.string.wf1, state.count)
+            binding.pkTimeHint.text = cmclle_2.cmy4a4(R.string.wf1, state.timeInMinute)
         }
     }
 
@@ -235,7 +235,7 @@ class ReceiveRandomMatchDialog : SafeDialogFragment() {
         checkNeedRefusePkRequest()
         ServiceLocator.getService(PkService::class.java)?.queryPkTimeout(
             processingRoomPkInvite?.sessionId ?: 0,
-            processingRoomPkInvite?.toUid ?: 0
+            processingRoomPkInvite?.toUid?.toLong() ?: 0L
         ) {
             // Only 7 and 200 reset the session state. Any other code is just reported, and the
             // dialog closes regardless.
