@@ -38,13 +38,13 @@ class AnonymousBannerPresenter(val owner: LifecycleOwner) : BannerQueue<Any>() {
         val callback = pending.callback
         val vm = pending.viewModel
         //过期不显示，静默进入下一条
-        if (System.currentTimeMillis() - pending.timestamp >= TimeUnit.SECONDS.toMillis(30)) {
-            vm?.logAbandon("expired(30s) locally ")
+        if (System.currentTimeMillis() - pending.createdAt >= TimeUnit.SECONDS.toMillis(30)) {
+            vm?.abandonBanner("expired(30s) locally ")
             callback.onComplete()
             return
         }
         if (!AnonymousSceneState.canShowBanner("anonymous")) {
-            vm?.logAbandon("scene not valid")
+            vm?.abandonBanner("scene not valid")
             callback.onComplete()
             return
         }
@@ -72,12 +72,12 @@ class AnonymousBannerPresenter(val owner: LifecycleOwner) : BannerQueue<Any>() {
                     BannerReport.BANNER_ACTION_1.Report(3).report()
                     return
                 }
-                vm?.logAbandon("fragmentManager invalid")
+                vm?.abandonBanner("fragmentManager invalid")
                 return
             }
             AppLog.logInfoPlain("anonymous_entry", "abandon banner show : close 2 times in 7day && diffTime < day_14")
         }
-        vm?.logAbandon("frequency limit")
+        vm?.abandonBanner("frequency limit")
         callback.onComplete()
     }
 

@@ -39,7 +39,7 @@ class AnonymousBannerDisplayViewModel : ScopedViewModel() {
         }
     }
 
-    private fun abandonBanner(reason: String) {
+    fun abandonBanner(reason: String) {
         AppLog.printInfoPlain("anonymous_entry", "abandon banner show : $reason")
     }
 
