@@ -32,6 +32,12 @@ public class DeviceInfo {
 
     private String mOaid;
 
+    private String mAndroidId = "";
+
+    private long mCreateTime;
+
+    private String mVersion;
+
     public String getDeviceId() {
         return mDeviceId;
     }
@@ -54,6 +60,33 @@ public class DeviceInfo {
 
     public void setOaid(String oaid) {
         mOaid = oaid;
+    }
+
+    /** The android_id the identity was made from; empty when none was found. */
+    public String getAndroidId() {
+        return mAndroidId;
+    }
+
+    public void setAndroidId(String androidId) {
+        mAndroidId = androidId;
+    }
+
+    /** When the identity was made (wall clock, ms). */
+    public long getCreateTime() {
+        return mCreateTime;
+    }
+
+    public void setCreateTime(long createTime) {
+        mCreateTime = createTime;
+    }
+
+    /** Which sources the identity was made from; "0" for a random fallback. */
+    public String getVersion() {
+        return mVersion;
+    }
+
+    public void setVersion(String version) {
+        mVersion = version;
     }
 
     /**

@@ -51,7 +51,7 @@ import privacy.TelephonyAccess
 import proto.ProtoSourceHelper
 import protocancel.RequestCancelHandler
 import result.Result2
-import protoresult.ProtoResults
+import result.getOrDefault
 import savedstate.SavedStateHolder
 import statefactory.StateFactory
 import stateremember.StateRemember
@@ -260,7 +260,7 @@ object cml4rb_2 {
         }
         // Any error result becomes null, so callers cannot tell a send failure from a server or
         // timeout failure.
-        val response = ProtoResults.getOrDefault(result, null)
+        val response = result.getOrDefault(null)
         AppLog.logInfo("EmotionPackage-ProtoHelper", "$response")
         return response
     }
@@ -442,7 +442,7 @@ object cml4rb_2 {
                 continuation.safeResume(Result2.Error(-12348))
             }
         }
-        val response = ProtoResults.getOrDefault(result, null)
+        val response = result.getOrDefault(null)
         AppLog.logInfo("EmotionPackage-ProtoHelper", "$response")
         return response
     }
@@ -695,7 +695,7 @@ object cml4rb_2 {
             }
         }
         // As in cmblk6, any failure is returned as null.
-        val response = ProtoResults.getOrDefault(result, null)
+        val response = result.getOrDefault(null)
         AppLog.logInfo("EmotionPackage-ProtoHelper", "$response")
         return response
     }
