@@ -12,6 +12,7 @@ import app.match.MatchController
 import app.util3.AppUtils
 
 import com.yy.huanju.torveVia.matching.DalbeVioActivity
+import com.yy.huanju.commonView.SimpleBaseActivity
 import com.yy.huanju.torveVia.stat.TorveViaStatReport
 
 import sg.bigo.arch.mvvm.ViewComponent
@@ -23,11 +24,11 @@ abstract class BaseMatchFailedComponent(lifecycleOwner: LifecycleOwner) : ViewCo
      * first access.
      */
     val viewModel: MatchFailedViewModel by run {
-        val fragment = getFragment()
+        val fragment = this.fragment
         if (fragment != null) {
             fragment.viewModels<MatchFailedViewModel>()
         } else {
-            getActivity()!!.viewModels<MatchFailedViewModel>()
+            activity!!.viewModels<MatchFailedViewModel>()
         }
     }
 
@@ -38,11 +39,11 @@ abstract class BaseMatchFailedComponent(lifecycleOwner: LifecycleOwner) : ViewCo
 
     // Inside a fragment the store owner is the host activity, not the fragment itself.
     val matchViewModel: DalbeVioViewModel by run {
-        val fragment = getFragment()
+        val fragment = this.fragment
         if (fragment != null) {
             fragment.viewModels<DalbeVioViewModel>(ownerProducer = { cmclle_2.cmcvte(this) })
         } else {
-            getActivity()!!.viewModels<DalbeVioViewModel>()
+            activity!!.viewModels<DalbeVioViewModel>()
         }
     }
 
@@ -51,9 +52,9 @@ abstract class BaseMatchFailedComponent(lifecycleOwner: LifecycleOwner) : ViewCo
         if (AppUtils.checkConnected(cmclle_2.cmhkod(this))) {
             TorveViaStatReport.CLICK_RETRY.Report().report()
             val matchController = ServiceLocator.load(MatchController::class.java)
-            // When tryStartMatch returns false, retry runs at once; otherwise it is left to the
+            // When tryRun returns false, retry runs at once; otherwise it is left to the
             // callback passed here.
-            val acquired = matchController.tryStartMatch(cmclle_2.cmcvte(this)) { retryMatch() }
+            val acquired = matchController.tryRun(cmclle_2.cmcvte(this) as SimpleBaseActivity) { retryMatch() }
             if (!acquired) {
                 retryMatch()
             }

@@ -20,7 +20,7 @@ import com.yy.huanju.deepLink.DeepLinkHandler as DeepLinkRouter
 import kotlin.random.Random
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.map
-import nearby.NearbyEntry
+import cmem18.NavHelper
 import torvevia.match.MatchRoomAdapter
 import torvevia.match.RoomItem
 import sg.bigo.hello.framework.mvvm.collectOnLifecycle
@@ -171,7 +171,7 @@ class ComplicateMatchComponent(
         TorveViaStatReport.CLICK_MORE_MODULE.Report(
             moreModule = cmclle_2.cmk1ro(R.string.xkk)
         ).report()
-        NearbyEntry.openNearbyOrDialog(cmclle_2.cmhkod(this))
+        NavHelper.openNearbyOrDialog(cmclle_2.cmhkod(this))
     }
 
     private fun onPaperPlaneClick() {

@@ -26,6 +26,7 @@ import app.component3.ActivityHost
 import app.room.tags.RoomTagListener
 import app.main.base.log.LogHelper
 import app.component4.ComponentAware
+import app.component4.ComponentContainer
 import app.solritix.proto.NetworkStateHelper
 import taskqueue.TimedTask
 import taskqueue.TimeLimitTaskQueue as TimedTaskScheduler
@@ -73,7 +74,7 @@ class TaskFinishComponent(help: ComponentOwner<*>, helper: ComponentHelper) :
             override fun run() {
                 // Queued tasks can run after the activity has gone, so they must not touch its
                 // views.
-                if (mActivityServiceWrapper.isDestroyed) {
+                if (mActivityServiceWrapper.isActivityFinishedOrFinishing) {
                     return
                 }
                 val avatarUrl = model.avatarUrl
@@ -222,11 +223,11 @@ class TaskFinishComponent(help: ComponentOwner<*>, helper: ComponentHelper) :
     }
 
     override fun registerComponent(manager: ComponentAware) {
-        manager.register(Tagged::class.java, this)
+        (manager as ComponentContainer).addComponent(Tagged::class.java, this)
     }
 
     override fun unregisterComponent(manager: ComponentAware) {
-        manager.unregister(Tagged::class.java)
+        (manager as ComponentContainer).removeComponent(Tagged::class.java)
     }
 
     class VisibilityStartListener(val layout: ConstraintLayout) : Animator.AnimatorListener {

@@ -11,9 +11,8 @@ import com.yy.huanju.component.activitycomponent.views.FloatWebComponent
 import com.yy.huanju.component.bus.ComponentBusEvent
 import com.yy.huanju.solritix.room.dialog.levelupgrade.SolriTixLevelUpgradeDialog
 import sg.bigo.core.component.ComponentHelp
-import draggable.wrapWithDraggableLayout
-import floatview.topOffset
-import floatview.updateTopMargin
+import draggable.DraggableLayoutFactory
+import floatview.FloatViewHelper
 import kotlinx.coroutines.flow.FlowCollector
 import com.yy.huanju.utils.DynamicLayersHelper
 import app.pendant.attachLocationRecorder
@@ -22,7 +21,7 @@ import pendant.PendantLocationRecorder
 import sg.bigo.hello.framework.mvvm.collectWithLifecycle
 import sg.bigo.orangy.R
 import app.log.AppLog
-import util.DraggableStyles
+import com.yy.huanju.util.ScreenUtil
 import mvp.BaseView
 import com.yy.huanju.component.wrapper.ActivityServiceWrapper
 
@@ -128,13 +127,14 @@ class TaskInfoComponent(help: ComponentHelp<*>, bus: ComponentBus?, dynamicLayer
         val webComponent = FloatWebComponent(mActivityServiceWrapper.context)
         webComponent.setStatisticHandlerParams(810772, false)
         taskWebComponent = webComponent
-        val layoutParams = webComponent.wrapWithDraggableLayout(mActivityServiceWrapper.context, DraggableStyles.DEFAULT_STYLE, dornerio_2.cmziba()) { x, y, width, height ->
+        ScreenUtil.ensureInit()
+        val layoutParams = DraggableLayoutFactory.createLayoutFromLoc(webComponent, mActivityServiceWrapper.context, ScreenUtil.statusBarHeight, dornerio_2.cmziba()) { x, y, width, height ->
             // y is relative to the screen, the scene expects it relative to the root view group
-            val defaultLeft = y - topOffset(layersHelper.rootViewGroup)
+            val defaultLeft = y - FloatViewHelper.getOffset(layersHelper.rootViewGroup)
             val point = locationRecorder.getLocationInfo(TaskInfoSceneType.DefaultScene(defaultLeft, width, height))
             point.x to point.y
         }
-        updateTopMargin(dornerio_2.cmziba(), layoutParams)
+        FloatViewHelper.setupLayout(dornerio_2.cmziba(), layoutParams)
         // Stores the dragged position under the DefaultScene class so the next layout of that
         // scene can restore it.
         locationRecorder.attachLocationRecorder(null, { TaskInfoSceneType.DefaultScene::class.java }, layoutParams)
