@@ -2,7 +2,7 @@ package media.call;
 
 import androidx.compose.animation.cmflnn_2;
 
-import app.text.ToStringHelper;
+import app.text.LogTextBuilder;
 
 public final class AudioDeviceState {
     public final boolean isMicOn;
@@ -75,7 +75,7 @@ public final class AudioDeviceState {
 
     @Override
     public final String toString() {
-        return ToStringHelper.startWithPair("AudioDeviceState(isMicOn=", ", isMicDisabled=", this.isMicOn,
+        return LogTextBuilder.start("AudioDeviceState(isMicOn=", ", isMicDisabled=", this.isMicOn,
                 this.isMicDisabled, ", isSoundOn=")
                 .append(this.isSoundOn).append(", isSoundDisable=").append(this.isSoundDisabled).append(")").toString();
     }

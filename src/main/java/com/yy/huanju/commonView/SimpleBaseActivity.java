@@ -16,6 +16,7 @@ import androidx.annotation.StringRes;
 import app.func.NullaryFunction;
 
 import com.yy.huanju.widget.dialog.CommonDialogV3;
+import com.yy.sdk.util.NetworkUtils;
 
 import kotlin.Unit;
 
@@ -175,6 +176,15 @@ public abstract class SimpleBaseActivity extends sg.bigo.core.base.BaseActivity<
             builder.setOnNegativeClick(() -> onNegative.invoke());
         }
         showAlert(builder);
+    }
+
+    /** True when there is a network; otherwise an alert tells the user so and this is false. */
+    public boolean checkNetworkStatOrAlert() {
+        if (NetworkUtils.isNetworkAvailable(this)) {
+            return true;
+        }
+        showAlert(0, getString(sg.bigo.orangy.R.string.no_network_connection));
+        return false;
     }
 
     public void hideKeyboard() {

@@ -10,10 +10,10 @@ class BlackListOpViewModel : BaseViewModel("BlackListOpViewModel") {
      * Only this class holds the writable source; observers read it through addResult.
      */
     private val _addResult = cmywue_2.cmjlxk<AddResult>(1)
-    val addResult = ReadOnlyFlowWrapper(_addResult)
+    val addResult = ReadOnlyFlowWrapper<AddResult>(_addResult)
 
     private val _cancelResult = cmywue_2.cmjlxk<CancelResult>(1)
-    val cancelResult = ReadOnlyFlowWrapper(_cancelResult)
+    val cancelResult = ReadOnlyFlowWrapper<CancelResult>(_cancelResult)
 
     /**
      * info is nullable, so consumers must handle a missing BlackListItem even when isSuc is true.
