@@ -49,7 +49,7 @@ public final class cmvdme_2 implements cmf7v8_2, FollowListCallback {
         this.cmh2ak = continuation;
     }
 
-    public cmvdme_2(float firstValue, float secondValue, AnimationVector animationVector) {
+    public cmvdme_2(float firstValue, float secondValue, cmhkod_2 animationVector) {
         // One cmf7y6 per vector component. A 4-component vector gives four entries, each built
         // from component i.
         int size = animationVector.cmel65();

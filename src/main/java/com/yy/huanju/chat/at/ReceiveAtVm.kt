@@ -35,9 +35,11 @@ import sg.bigo.protox.api.PBRequestCallback
 import toast.ToastHelper
 import cmesyg.ProtoPushRegistry as ProtoClient
 import app.binding.BaseViewModel
+import app.binding.CoroutineToastHost
+import toasthost.CoroutineToastHostImpl
 import viewmodel.showAlertDialog
 
-class ReceiveAtVm : BaseViewModel() {
+class ReceiveAtVm : BaseViewModel(), CoroutineToastHost by CoroutineToastHostImpl("ReceiveAtVm") {
     var hasDeletedRecords = false
     var isLoading = false
     var offset = 0
@@ -203,7 +205,7 @@ class ReceiveAtVm : BaseViewModel() {
      * delete in this session set hasDeletedRecords.
      */
     public override fun onCleared() {
-        super.onCleared()
+        super<BaseViewModel>.onCleared()
         EventBus.getDefault().unregister(this)
         reportedItems.clear()
         if (hasDeletedRecords) {
