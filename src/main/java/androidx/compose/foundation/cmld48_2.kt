@@ -39,7 +39,7 @@ class cmld48_2(@JvmField val caseId: Int) : (Any?) -> Any? {
                 val isShowDialog = p1 as Boolean
                 androidx.compose.runtime.cmqv9s_2.cmqv9s("isShowDialog -> ", "MainGuideComponent", isShowDialog)
                 if (isShowDialog) {
-                    MainPopupManager.addPopup(MBTIResultPopup())
+                    MainPopupManager.showPopup(MBTIResultPopup())
                 }
                 Unit
             }

@@ -26,8 +26,8 @@ public final class cmel65 implements androidx.compose.ui.graphics.colorspace.cmc
         cmfh25.cmfk0r_2.cmh2ak(tag, sb.toString());
     }
 
-    public static HashMap cmpga2(String key, String value) {
-        HashMap map = new HashMap();
+    public static HashMap<String, String> cmpga2(String key, String value) {
+        HashMap<String, String> map = new HashMap<>();
         map.put(key, value);
         return map;
     }

@@ -103,6 +103,11 @@ public abstract class BaseFragment extends Fragment {
     public void refreshData() {
     }
 
+    /** Loads the fragment's data again; the flag is the caller's wish to show loading. Reloads as refreshData() by default. */
+    public void refreshData(boolean showLoading) {
+        refreshData();
+    }
+
     /** Whether the host resets its menu when this fragment is shown; a fragment keeping the host's menu says no. */
     public boolean needResetMenu() {
         return true;

@@ -789,7 +789,7 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
             if (!DateUtils.isToday(lastShowTime.getValue())) {
                 val showCount = appCache.notificationPromoteShowCount
                 if (showCount.getValue(showCount.defaultValue) < 3) {
-                    MainPopupManager.addPopup(EnableNotificationPopup(EnableNotificationType.MOMENT_PUBLISH))
+                    MainPopupManager.showPopup(EnableNotificationPopup(EnableNotificationType.MOMENT_PUBLISH))
                 }
             }
         }
@@ -994,7 +994,7 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
         MainTabStat.currentTab = current_item
         MainTabStat.teenagerFlag = if (mIsTeenager) 1 else 0
         mViewPager?.currentItem = current_item
-        mTabs?.setViewPager(mViewPager)
+        mViewPager?.let { mTabs?.setViewPager(it) }
         mTabs?.setSelectedTabIndex(current_item)
 
         refreshSelectTabColor(current_item)
