@@ -157,7 +157,7 @@ class ImDeepLinks : BaseDeepLinkRouter() {
                         val from = uri.getQueryParameter("pageFrom")
                         // 取得（或创建）TietieObserver 的代理并分发
                         val proxyCache = EventBus.proxyCache
-                        var handler = proxyCache[TietieObserver::class.java]
+                        var handler = proxyCache[TietieObserver::class.java] as ObserverProxyHandler<*>?
                         if (handler == null) {
                             handler = ObserverProxyHandler(TietieObserver::class.java, EventBus.dispatcher)
                             proxyCache[TietieObserver::class.java] = handler

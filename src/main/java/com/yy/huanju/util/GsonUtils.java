@@ -50,7 +50,7 @@ public final class GsonUtils {
 
     static {
         GsonBuilder builder = new GsonBuilder();
-        builder.cmfk0r = false;
+        builder.disableHtmlEscaping();
         gson = builder.create();
         instance = gson;
         INSTANCE = gson;
