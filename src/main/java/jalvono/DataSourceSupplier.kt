@@ -24,7 +24,7 @@ class DataSourceSupplier : Supplier {
     override fun get(): Any {
         return when (kind) {
             0 -> EmptyDataSource().apply {
-                cmqv9s(value as NullPointerException)
+                setFailure(value as NullPointerException)
             }
             else ->  (value as SvgaCache)
         }

@@ -24,7 +24,7 @@ class SvgaFetcher(controller: SvgaController, request: SvgaRequest, info: String
             SVGAManager.cmfk0r(producer, request, listeners, contextRef?.get())
         } catch (e: Exception) {
             var fallback = EmptyDataSource<Any>()
-            fallback.cmqv9s(e)
+            fallback.setFailure(e)
             fallback
         }
     }

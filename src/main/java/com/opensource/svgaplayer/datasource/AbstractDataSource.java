@@ -1,0 +1,107 @@
+package com.opensource.svgaplayer.datasource;
+
+import android.util.Pair;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import jalvono.BaseDataSourceSubscriber;
+import jalvono.DataSource2;
+
+/**
+ * The state of one asynchronous load: in progress until it fails (setFailure), with the cause
+ * kept for its subscribers. A subscriber is told of the failure on its own executor, at once when
+ * it subscribes to a load that has already failed. A closed source keeps no subscribers and tells
+ * nobody anything more.
+ */
+public abstract class AbstractDataSource<T> implements DataSource2<T> {
+    private boolean finished;
+    private boolean closed;
+    private T result;
+    private Throwable failureCause;
+    private int progress;
+    private final List<Pair<BaseDataSourceSubscriber<T>, Executor>> subscribers = new ArrayList<>();
+
+    public synchronized boolean isClosed() {
+        return closed;
+    }
+
+    @Override
+    public synchronized boolean isFinished() {
+        return finished;
+    }
+
+    @Override
+    public synchronized boolean hasResult() {
+        return result != null;
+    }
+
+    @Override
+    public synchronized T getResult() {
+        return result;
+    }
+
+    @Override
+    public synchronized Throwable getFailureCause() {
+        return failureCause;
+    }
+
+    @Override
+    public synchronized int getProgress() {
+        return progress;
+    }
+
+    /** True the first time; a source closed before stays closed and this returns false. */
+    @Override
+    public boolean close() {
+        synchronized (this) {
+            if (closed) {
+                return false;
+            }
+            closed = true;
+            result = null;
+            subscribers.clear();
+        }
+        return true;
+    }
+
+    @Override
+    public void subscribe(BaseDataSourceSubscriber<T> subscriber, Executor executor) {
+        boolean failed;
+        synchronized (this) {
+            if (closed) {
+                return;
+            }
+            if (!finished) {
+                subscribers.add(Pair.create(subscriber, executor));
+            }
+            failed = finished && failureCause != null;
+        }
+        if (failed) {
+            executor.execute(() -> subscriber.onFailure(this));
+        }
+    }
+
+    /**
+     * Ends the load with the given cause and tells every subscriber. Returns false, changing
+     * nothing, when the source is already finished or closed.
+     */
+    public boolean setFailure(Throwable cause) {
+        List<Pair<BaseDataSourceSubscriber<T>, Executor>> toNotify;
+        synchronized (this) {
+            if (closed || finished) {
+                return false;
+            }
+            finished = true;
+            failureCause = cause;
+            toNotify = new ArrayList<>(subscribers);
+            subscribers.clear();
+        }
+        for (Pair<BaseDataSourceSubscriber<T>, Executor> pair : toNotify) {
+            BaseDataSourceSubscriber<T> subscriber = pair.first;
+            pair.second.execute(() -> subscriber.onFailure(this));
+        }
+        return true;
+    }
+}
