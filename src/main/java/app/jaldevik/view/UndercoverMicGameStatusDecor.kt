@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import dimen.DimenUtils
-import app.lifecycle.LiveDataUtils
+import livedata.LiveDataUtils
 import app.jaldevik.decorate2.BaseDecorateSeat
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.compose.foundation.lazy.cmld48_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
-import app.lifecycle.LiveDataUtils
+import livedata.LiveDataUtils
 import app.jaldevik.decorate2.BaseDecorateSeat
 import dimen.DimenUtils
 import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel

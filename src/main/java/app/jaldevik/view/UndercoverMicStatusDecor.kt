@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import app.prefs2.CoroutineResultSlot
-import app.lifecycle.LiveDataUtils
+import livedata.LiveDataUtils
 import app.jaldevik.status.BaseMicStatusDecor
 import com.yy.huanju.jaldevik.template.chat.decoration.voice.MicStatusViewModel
 import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel

@@ -1,16 +1,16 @@
 package com.yy.huanju.im.message.bean
 
 import androidx.annotation.Keep
-import annotation.cmel65
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so an absent uid becomes 0.
  */
 @Keep
 public data class FollowUidInfo(
-  @cmel65("uid") val uid: Long = 0,
-  @cmel65("avatar_url") val avatarUrl: String = "",
-  @cmel65("nick") val nick: String = "",
-  @cmel65("sex") val sex: Int = 0,
-  @cmel65("remark") val remark: String = ""
+  @SerializedName("uid") val uid: Long = 0,
+  @SerializedName("avatar_url") val avatarUrl: String = "",
+  @SerializedName("nick") val nick: String = "",
+  @SerializedName("sex") val sex: Int = 0,
+  @SerializedName("remark") val remark: String = ""
 )
