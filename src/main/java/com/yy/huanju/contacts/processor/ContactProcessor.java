@@ -68,6 +68,11 @@ public final class ContactProcessor {
         return friendUids.contains(uid);
     }
 
+    /** The uids of the user's friends as last loaded. */
+    public synchronized List<Integer> getFriendUids() {
+        return new ArrayList<>(friendUids);
+    }
+
     public synchronized boolean isSpecialAttention(int uid) {
         return specialAttentionUids.contains(uid);
     }
