@@ -57,6 +57,11 @@ public final class NetWorkStateCache {
         }
     }
 
+    /** The same as {@link #isNetworkConnected()}, under the name most callers use. */
+    public final boolean isNetworkAvailable() {
+        return isNetworkConnected();
+    }
+
     public final NetworkInfo getActiveNetworkInfo() {
         NetworkInfo result = null;
         synchronized (netOptLock) {

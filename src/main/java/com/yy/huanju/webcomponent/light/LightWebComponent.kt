@@ -46,6 +46,7 @@ import app.log.AppLog
 import com.yy.huanju.util.ScreenUtil
 import componentplugin.ComponentPlugin
 import app.crash.CrashReporter
+import com.yy.sdk.util.NetWorkStateCache
 import device.DeviceInfo
 import app.webcontext.JSBridgeContext
 import web.core.JsEvent
@@ -943,9 +944,9 @@ open class LightWebComponent : FrameLayout, LifecycleObserver, NetworkStateListe
         }
         if (isNeedNotifyWebView("networkStatusChanged")) {
             sendJsEvent(
-                androidx.compose.ui.platform.cmqbnh_2.cmqv9s(
+                JsEvent(
                     "networkStatusChanged",
-                    androidx.compose.ui.platform.cmqbnh_2.cmziba()
+                    networkInfo()
                 )
             )
         }
@@ -960,7 +961,7 @@ open class LightWebComponent : FrameLayout, LifecycleObserver, NetworkStateListe
      */
     fun sendNetworkEvent(url: String?) {
         val jsonObject = JSONObject()
-        val networkInfo = androidx.compose.ui.platform.cmqbnh_2.cmziba()
+        val networkInfo = networkInfo()
         try {
             jsonObject.put("isAvailable", networkInfo["isAvailable"])
             jsonObject.put("networkStatus", networkInfo["networkStatus"])
@@ -968,6 +969,12 @@ open class LightWebComponent : FrameLayout, LifecycleObserver, NetworkStateListe
         }
         mJSNativeSetNetworkStatusHandlerForUrl.dispatchCallback(url, jsonObject)
     }
+
+    /** The network state a page hears: whether a network is up, and its type. */
+    private fun networkInfo(): HashMap<String, Any> = hashMapOf(
+        "isAvailable" to NetWorkStateCache.Holder.INSTANCE.isNetworkAvailable(),
+        "networkStatus" to NetWorkStateCache.Holder.INSTANCE.getNetworkType()
+    )
 
     fun sendCloseInteractiveComponentEvent(url: String?) {
         val jsonObject = JSONObject()
