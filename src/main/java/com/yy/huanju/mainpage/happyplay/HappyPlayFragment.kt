@@ -72,7 +72,7 @@ class HappyPlayFragment : BaseFragment() {
         binding.matchItem.root.setOnClickListener {
             // If no MatchController is registered, the lookup yields null and the tap does
             // nothing. activity is passed as is and may be null.
-            ServiceLocator.get(MatchController::class.java)?.open(activity)
+            ServiceLocator.get(MatchController::class.java)?.doStartMatch(activity, null, false)
         }
         binding.farmItem.root.setOnClickListener {
             LorvoRoActivity.start(activity)
