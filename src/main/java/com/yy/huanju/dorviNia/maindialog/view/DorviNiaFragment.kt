@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import bindingutil.ViewFinder as ViewBindingUtil
-import clicks.ViewClickObservable
+import view.click.ViewClicks as ViewClickObservable
 import clickspan.ColorClickableSpan
 import com.yy.huanju.commonView.FragmentContainerActivity
 import com.cm.dorviNia.setting.DorviNiaSettingActivity
