@@ -33,7 +33,7 @@ import listitem.BindPhoneView
 import listitem.DensityUtils
 import livedata.LiveDataUtils
 import app.lifecycle.SafeLiveData
-import log.PLogEx
+import app.log.AppLog as PLogEx
 import musicdata.OperateResult
 import app.voice.model.PlayingChecker
 import musicroom.MusicRoomRepository
