@@ -60,6 +60,8 @@ import app.remote.RemoteServiceHelper;
 import service.ServiceLocator;
 import mainservice.MainPageService;
 import mainservice.MainPageServiceImpl;
+import userlevel.UserLevelService;
+import userlevel.UserLevelServiceImpl;
 
 import sg.bigo.framework.base.BaseApplication;
 
@@ -191,6 +193,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         ServiceLocator.register(CoroutineResultSlot.class, downloadComponent);
 
         ServiceLocator.register(MainPageService.class, new MainPageServiceImpl());
+        ServiceLocator.register(UserLevelService.class, new UserLevelServiceImpl());
     }
 
     @Override

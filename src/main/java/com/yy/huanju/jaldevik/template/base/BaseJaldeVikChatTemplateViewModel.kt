@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import app.log.AppLog
 import app.pack.medal.MultiCallbackListener
 import org.greenrobot.eventbus.ThreadMode
-import pubsub.PublishTopic
+import dalrivo.ForwardingMutableSharedFlow as PublishTopic
 import dalrivo.ReadOnlyFlowWrapper
 import room.login.RoomJoinCallback
 import app.callback8.LevelSeatCallback
