@@ -115,7 +115,7 @@ class LotteryComponent(
             AppLog.logDebug(TAG, "data not handled before onViewCreated")
             val mDorviNiaDataSource = ServiceLocator.get(DorviNiaDataSource::class.java)
 
-            mDorviNiaDataSource?.statusAndType?.let{
+            mDorviNiaDataSource?.getStatusAndType()?.let{
                 /**
                  *  onDorviNiaStateChanged 变化能驱动 miniView 刷新
                  */
@@ -253,7 +253,7 @@ class LotteryComponent(
         val mDorviNiaDataSource = ServiceLocator.get(DorviNiaDataSource::class.java)
 
         //  监听丹池剩余时间变化
-        mDorviNiaDataSource?.config?.observe(this) {
+        mDorviNiaDataSource?.getConfig()?.observe(this) {
             miniView?.run {
                 binding.mTimeTextView.setText(cmfxdq_2.cmziba(it * 1000L))
             }
