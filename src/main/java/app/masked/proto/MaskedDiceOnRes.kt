@@ -1,6 +1,6 @@
 package app.masked.proto
 
-import marshal.MapMarshaller
+import sg.bigo.svcapi.proto.ProtoHelper
 import telvetia.ProtocolMessage
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
@@ -28,7 +28,7 @@ class MaskedDiceOnRes: ProtocolMessage{
         out.putInt(seqId)
         out.putLong(matchId)
         out.putInt(resCode)
-        MapMarshaller.marshallMap(out, result, Int::class.javaObjectType)
+        ProtoHelper.marshallMap(out, result, Int::class.javaObjectType)
         return out
     }
 
@@ -41,7 +41,7 @@ class MaskedDiceOnRes: ProtocolMessage{
     /**
      * 4 + 8 + 4 = 16 fixed bytes, plus the encoded map.
      */
-    override fun size() = 4 + 8 + 4 + MapMarshaller.sizeOfMap(result)
+    override fun size() = 4 + 8 + 4 + ProtoHelper.sizeOfMap(result)
 
     override fun toString() = " PCS_MaskedDiceOnRes{seqId=$seqId,matchId=$matchId,resCode=$resCode,result=$result}"
 
@@ -51,7 +51,7 @@ class MaskedDiceOnRes: ProtocolMessage{
             seqId = inByteBuffer.int
             matchId = inByteBuffer.long
             resCode = inByteBuffer.int
-            MapMarshaller.unmarshallMap(inByteBuffer, result, Int::class.javaObjectType, Int::class.javaObjectType)
+            ProtoHelper.unmarshallMap(inByteBuffer, result, Int::class.javaObjectType, Int::class.javaObjectType)
         } catch (e: BufferUnderflowException) {
             throw InvalidProtocolData(e)
         }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.text.cmjpgg_2;
 import androidx.compose.foundation.text.cmxwq2_2;
 import androidx.compose.ui.text.cmt2rz_2;
 
-import geometry.Bounds;
+import geom.Bounds;
 
 @kotlin.cmh2ak_2
 public interface dornerio_2 {

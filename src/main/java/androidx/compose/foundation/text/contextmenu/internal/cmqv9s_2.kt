@@ -31,7 +31,7 @@ import downloadflow.DownloadRequest
 
 import app.func.NullaryFunction
 
-import geometry.Bounds
+import geom.Bounds
 
 import lansalix.RecommendSongAdapter
 import karaoke.RecommendSongItem
@@ -64,8 +64,8 @@ class cmqv9s_2(
                 val coordinates = (if (!(provided as cmumd0_2).cmwu5p()) null else provided) as cmumd0_2?
                 return if (coordinates == null) {
                     // When the provided coordinates fail the cmwu5p() check, the result is
-                    // Bounds.ZERO and f1 is never consulted.
-                    Bounds.ZERO
+                    // Bounds.EMPTY and f1 is never consulted.
+                    Bounds.EMPTY
                 } else {
                     f1.cmj0f5(coordinates).cmjwfd(coordinates.cmjo7z(0L))
                 }
