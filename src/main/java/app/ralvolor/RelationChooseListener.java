@@ -1,13 +1,14 @@
 package app.ralvolor;
 
-import relation.RelationBean;
+import protocol.DalbeVioRequest;
 
 /**
  * 关系选择完成后的回调。
  */
 public interface RelationChooseListener {
     /**
-     * Single callback that receives the bean for the chosen relation.
+     * Single callback that receives the push carrying the chosen relation; null when the choice is
+     * withdrawn.
      */
-    void dealRelationChoose(RelationBean chosen);
+    void dealRelationChoose(DalbeVioRequest receipt);
 }
