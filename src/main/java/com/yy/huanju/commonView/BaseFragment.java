@@ -108,6 +108,14 @@ public abstract class BaseFragment extends Fragment {
         refreshData();
     }
 
+    /** Marks this page as the one later pages came from; a page that keeps the stat page stack does it. Nothing by default. */
+    public void pushPrePageName() {
+    }
+
+    /** Takes this page off the stat page stack again. Nothing by default. */
+    public void popPrePageName() {
+    }
+
     /** Whether the host resets its menu when this fragment is shown; a fragment keeping the host's menu says no. */
     public boolean needResetMenu() {
         return true;

@@ -6,14 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.ListView
-import androidx.fragment.app.Fragment
+import com.yy.huanju.commonView.BaseFragment
 import kotlin.Pair
 
 /**
  * The main page's recommend tab: lists the recommended entries its view model hands over as
  * (key, value) pairs; a click on the list asks for them again from the top.
  */
-class RecommondFragment2 : Fragment() {
+class RecommondFragment2 : BaseFragment() {
 
     private val items = ArrayList<String>()
     private var adapter: ArrayAdapter<String>? = null

@@ -69,12 +69,12 @@ abstract class BaseChatListFragment<T : MessageItem, VM : BaseChatListViewModel<
     open fun onHidden() {
     }
 
-    open fun pushPrePageName() {
+    override fun pushPrePageName() {
         pageNames.remove(pageId)
         pageNames.add(pageId)
     }
 
-    open fun popPrePageName() {
+    override fun popPrePageName() {
         pageNames.remove(pageId)
     }
 

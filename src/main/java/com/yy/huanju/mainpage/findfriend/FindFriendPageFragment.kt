@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.ListView
 import android.widget.TextView
-import androidx.fragment.app.Fragment
+import com.yy.huanju.commonView.BaseFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
@@ -20,7 +20,7 @@ import roomitem.FindFriendRoomItem
  * Pull to refresh reloads the first page, load more asks for the next; a list that arrives while
  * the view is gone is kept and shown once the view is back (applyPendingUpdate).
  */
-class FindFriendPageFragment : Fragment() {
+class FindFriendPageFragment : BaseFragment() {
 
     val viewModel: FindFriendPageListViewModel by lazy {
         ViewModelProvider(this)[FindFriendPageListViewModel::class.java]
