@@ -10,7 +10,7 @@ import com.yy.huanju.paperplane.data.CommentReplyParams
 import com.yy.huanju.uid.Uid
 import reply.CommentReplyResult
 import account.AccountManager
-import papercomment.PaperPlaneComment
+import app.chat.ui.PlaneCommentBean
 import replycomment.ReplyCommentContract
 import sg.bigo.orangy.R
 import arch.emitAsync
@@ -77,7 +77,7 @@ class ReplyCommentViewModel : ScopedViewModel(), ReplyCommentContract {
         }
     }
 
-    override fun sendReply(item: PaperPlaneComment) {
+    override fun sendReply(item: PlaneCommentBean) {
         val owner = item.paperPlaneOwner
         val comment = item.commentInfo
         // When the logged-in user owns the paper plane, the flag is true and the owner's uid/name
@@ -89,16 +89,16 @@ class ReplyCommentViewModel : ScopedViewModel(), ReplyCommentContract {
                 true,
                 Uid.of(owner?.uid ?: 0L),
                 owner?.name ?: "",
-                item.senderUid,
-                item.senderName,
+                item.getSenderUid(),
+                item.getSenderName(),
                 comment.commentId,
             )
         } else {
             CommentReplyParams(
                 comment.paperPlaneId,
                 false,
-                item.senderUid,
-                item.senderName,
+                item.getSenderUid(),
+                item.getSenderName(),
                 Uid.of(owner?.uid ?: 0L),
                 owner?.name ?: "",
                 comment.commentId,

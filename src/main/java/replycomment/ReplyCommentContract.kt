@@ -4,8 +4,8 @@ import app.lifecycle.SafeLiveDataBase
 import com.yy.huanju.paperplane.data.CommentReplyParams
 import com.yy.huanju.uid.Uid
 import commentreply.LimitDialogParams
-import commentresult.CommentReplyResult
-import papercomment.PaperPlaneComment
+import reply.CommentReplyResult
+import app.chat.ui.PlaneCommentBean
 
 /**
  * Replying to the comments of a paper plane: the draft being typed, the reply to send and its
@@ -23,7 +23,7 @@ interface ReplyCommentContract {
 
     fun onSendResult(replyParams: CommentReplyParams, res: CommentReplyResult)
 
-    fun sendReply(item: PaperPlaneComment)
+    fun sendReply(item: PlaneCommentBean)
 
     fun getLimitDialogFlow(): SafeLiveDataBase<LimitDialogParams>
 
