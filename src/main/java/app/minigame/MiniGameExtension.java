@@ -43,7 +43,7 @@ public interface MiniGameExtension extends MiniGameWerewolfExtension {
 
     ForegroundTimeStat getGameConfig();
 
-    StateFlow<MiniGameRunState> getState();
+    StateFlow<MiniGameGamingState> getState();
 
     Object initialize(long roomId, Continuation<? super Object> $completion);
 

@@ -7,7 +7,7 @@ import androidx.core.app.cmpga2_2
 import app.log.AppLog
 import app.minigame.MiniGameController
 import app.minigame.MiniGameGamingState
-import app.minigame.MiniGameSession
+import app.minigame.MiniGameExtension
 import live.stat.LiveStatSdk
 import app.globals.AppHolder
 import com.yy.huanju.jaldevik.TemplateManager
@@ -126,16 +126,16 @@ inline fun listenGameState(): Flow<MiniGameGamingState?> {
     val mMiniGameController = ServiceLocator.load(MiniGameController::class.java)
     // flatMapLatest drops the previous session's state flow whenever the current game changes. No
     // game, or no session for it, emits null.
-    return mMiniGameController.stateFlow.flatMapLatest { game ->
+    return mMiniGameController.gameViewFlow.flatMapLatest { game ->
         game?.let { mMiniGameController.getGameSession(it)?.state } ?: flowOf(null)
     }
 }
 
-inline fun getGameStateHolder(): MiniGameSession? {
+inline fun getGameStateHolder(): MiniGameExtension? {
     val mMiniGameController = ServiceLocator.load(MiniGameController::class.java)
     // Reads the current value once and does not follow later changes. Use listenGameState to
     // observe.
-    return mMiniGameController.stateFlow.value?.let { mMiniGameController.getGameSession(it) }
+    return mMiniGameController.gameViewFlow.value?.let { mMiniGameController.getGameSession(it) }
 }
 
 fun getGameState(): MiniGameGamingState? {
