@@ -355,7 +355,7 @@ class ContactActionDialog(activity: Activity) : Dialog(activity, R.style.oab) {
                     cmpga2_2.cmjlxk("mRemarkFlag=", presenterInt.contactInfo?.mRemarkFlag, "ContactInfoActivityPresenter")
                     // When offline, this shows a toast and stops, after the click stat has already
                     // been sent.
-                    if (!NetWorkStateCache.Holder.cache.isNetworkConnected()) {
+                    if (!NetWorkStateCache.Holder.INSTANCE.isNetworkConnected()) {
                         showToastSequence(AppHolder.get().getString(R.string.mrx), 0)
                         return
                     }
@@ -387,7 +387,7 @@ class ContactActionDialog(activity: Activity) : Dialog(activity, R.style.oab) {
                     cmh2ak_2.cmpga2("follow=", "ContactInfoActivityPresenter", follow)
                     // The follow state is read and logged before the network check, so it is
                     // logged even when offline.
-                    if (!NetWorkStateCache.Holder.cache.isNetworkConnected()) {
+                    if (!NetWorkStateCache.Holder.INSTANCE.isNetworkConnected()) {
                         showToastSequence(AppHolder.get().getString(R.string.mrx), 0)
                         return
                     }

@@ -9,7 +9,7 @@ import livedata.LiveDataUtils
 import app.log.AppLog
 import media.MediaSource
 import player.ItemState
-import playstate.ErrorState
+import playback.StoppedStatus
 import app.resource4.PodcastDetailViewModel
 import sg.bigo.sdkvideoplayer.PlayerManagerListener
 import app.lifecycle2.ResultCallback
@@ -40,7 +40,7 @@ class cmk1ro_2(
                 if (topActivity != null) {
                     // A missing "data" entry becomes an empty list, so the dialog still opens.
                     val data = config.cmpga2("data") as List<*>? ?: emptyList<Any>()
-                    val scene = AppUtils.safeInt(config.cmpga2("scene") as Int?)
+                    val scene = AppUtils.intOrZero(config.cmpga2("scene") as Int?)
                     AppLog.logDebug("MomentBridge", "showRecentAtFriendSelectDialog $data")
                     RecentAtFriendSelectDialog.show(
                         topActivity.supportFragmentManager,
@@ -68,11 +68,11 @@ class cmk1ro_2(
                     source != null && audio.id == source.id
                 }
                 if (matchedAudio != null) {
-                    LiveDataUtils.emit(viewModel.currentAudio, matchedAudio)
+                    LiveDataUtils.emit(viewModel.currentItem, matchedAudio)
                 }
 
-                // Runs whether or not a match was found, so the error state is always set.
-                viewModel.setPlayState(ErrorState)
+                // Runs whether or not a match was found, so a failed play always ends stopped.
+                viewModel.updateStatus(StoppedStatus)
             }
         }
     }

@@ -362,12 +362,12 @@ class cmjwfd_2(@JvmField val ref: Any?, @JvmField val kind: Int) : (Any?) -> Any
                 val index = delta as Int
                 val matcher = groups.`this$0`.cmh2ak
                 val range = matcher.start(index) until matcher.end(index)
-                var group: kotlin.text.cmob60_2? = null
+                var group: MatchGroup? = null
                 // A group that took no part in the match has a negative start, and this yields
                 // null instead of a group.
                 if (range.first >= 0) {
                     val value = matcher.group(index)
-                    group = kotlin.text.cmob60_2(value, range)
+                    group = MatchGroup(value, range)
                 }
                 return group
             }

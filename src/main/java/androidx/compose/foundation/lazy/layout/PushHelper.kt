@@ -38,6 +38,7 @@ import promise.PromiseProvider
 import push.PushReporter
 import push.PushReservedPayload
 import web.report.CookieStore
+import sg.bigo.common.AppContext
 import sg.bigo.orangy.R
 import toast.ToastHelper
 import app.web.WebConfigHelper
@@ -223,7 +224,7 @@ class PushHelper : CookieStore {
 
         @JvmStatic
         fun isNetworkOrToast(): Boolean {
-            val isNetworkConnected = NetWorkStateCache.Holder.cache.isNetworkConnected
+            val isNetworkConnected = NetWorkStateCache.Holder.INSTANCE.isNetworkConnected
             if (!isNetworkConnected) {
                 ToastHelper.showToastRes(R.string.wct, 0)
             }
@@ -239,7 +240,7 @@ class PushHelper : CookieStore {
             // The service only has to exist. The connection state itself comes from
             // NetWorkStateCache, not from this manager or the context.
             val connectivityManager =
-                AppContext.getService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
+                AppContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
             if (connectivityManager == null) {
                 AppLog.logError(
                     "NetworkStatUtils",
@@ -247,7 +248,7 @@ class PushHelper : CookieStore {
                 )
                 return false
             }
-            val netinfo = NetWorkStateCache.Holder.cache.activeNetworkInfo
+            val netinfo = NetWorkStateCache.Holder.INSTANCE.activeNetworkInfo
             if (netinfo == null || !netinfo.isAvailable || !netinfo.isConnected) {
                 // Example log: "network type = 1, available, not connected". With no network info
                 // at all, only "no active network" is logged.
