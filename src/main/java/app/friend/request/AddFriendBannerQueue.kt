@@ -47,7 +47,8 @@ object AddFriendBannerQueue : BannerQueue<Any>() {
     private var bannerView: ConstraintLayout? = null
 
     // banner是否需要展示中
-    private var bannerPending = false
+    @JvmField
+    var bannerPending = false
 
     // banner是否展示中
     private var bannerShowing = false

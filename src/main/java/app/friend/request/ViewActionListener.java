@@ -68,12 +68,12 @@ public final class ViewActionListener implements View.OnClickListener {
                 AddFriendReq bannerInfo = (AddFriendReq) this.target;
                 // The queue is reset and the report sent before bannerPending is set, so the flag
                 // is raised only once both are done.
-                AddFriendBannerQueue.instance.reset();
+                AddFriendBannerQueue.INSTANCE.reset();
                 BannerReport bannerReport = BannerReport.BANNER_ACTION_5;
                 // Source type 19 reports action code 24. Every other source type reports 5.
-                int i = bannerInfo.sourceType != 19 ? 5 : 24;
+                int i = bannerInfo.getSourceType() != 19 ? 5 : 24;
                 // uid is widened as an unsigned 32-bit value
-                Long valueOf = Long.valueOf(bannerInfo.userInfo.uid & 0xFFFFFFFFL);
+                Long valueOf = Long.valueOf(bannerInfo.getUserInfo().uid & 0xFFFFFFFFL);
                 // A uid stored as the int -1 is reported as 4294967295, never as a negative id.
                 bannerReport.new Report(i, valueOf, null).report();
                 AddFriendBannerQueue.bannerPending = true;
