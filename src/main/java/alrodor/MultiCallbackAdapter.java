@@ -30,7 +30,7 @@ import refresh.listener.OnLoadMoreListener;
  * so only the method matching the target given at construction may be called; the others throw
  * ClassCastException.
  */
-public final class MultiCallbackAdapter implements OrderCallbacks.OrderListener, CallbackToFutureAdapter.Resolver, ThrowingConsumer, AbstractDataCache.ResultListener, DefaultRightTopBar.TopBarListener, OnLoadMoreListener {
+public final class MultiCallbackAdapter implements OrderCallbacks.OrderListener, CallbackToFutureAdapter.Resolver, ThrowingConsumer, AbstractDataCache.ResultCallback, DefaultRightTopBar.TopBarListener, OnLoadMoreListener {
     public final Object target;
 
     public MultiCallbackAdapter(Object obj) {
@@ -52,11 +52,11 @@ public final class MultiCallbackAdapter implements OrderCallbacks.OrderListener,
     }
 
     @Override // com.yy.huanju.widget.topbar.DefaultRightTopBar.TopBarListener
-    public void onGiftRefresh() {
+    public void onTopBarClick() {
         GiftFragment.initTopBar$lambda$12((GiftFragment) this.target);
     }
 
-    @Override // com.yy.huanju.commonModel.cache.AbstractDataCache.ResultListener
+    @Override // com.yy.huanju.commonModel.cache.AbstractDataCache.ResultCallback
     public void onResult(AvatarFrameMap avatarFrameMap) {
         ((BaseJaldeVikChatTemplateViewModel) this.target).refreshJaldeVikAvatar(avatarFrameMap);
     }

@@ -4,7 +4,7 @@ import androidx.camera.core.impl.DeferrableSurface;
 import androidx.camera.core.impl.SessionConfig;
 import androidx.core.util.Preconditions;
 
-import function.ApplyFunction;
+import androidx.arch.core.util.Function;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -14,7 +14,7 @@ import java.util.List;
  * Applied to a Void result. Moves the processing session from SESSION_INITIALIZED to
  * ON_CAPTURE_SESSION_STARTED.
  */
-public final class cmalln_2 implements ApplyFunction {
+public final class cmalln_2 implements Function {
     public final ProcessingCaptureSession cmcvte;
 
     public cmalln_2(ProcessingCaptureSession processingCaptureSession) {

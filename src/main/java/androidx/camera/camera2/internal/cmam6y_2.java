@@ -1,9 +1,9 @@
 package androidx.camera.camera2.internal;
 
-import function.ApplyFunction;
+import androidx.arch.core.util.Function;
 import app.log.AppLog;
 
-public final class cmam6y_2 implements ApplyFunction {
+public final class cmam6y_2 implements Function {
     /**
      * Appends value then one char and returns the whole builder. For example, "id=" with 42 and
      * ')' gives "id=42)".
