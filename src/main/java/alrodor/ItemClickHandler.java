@@ -16,6 +16,8 @@ import sponsorcard.SongSponsorCardAdapter;
 
 import viewholder.BindingViewHolder;
 
+import playlistmodel.PlaylistViewModel;
+
 import userenter.MiniCardInfo;
 
 import app.userinfo.UserInfoStruct;
@@ -48,9 +50,9 @@ public final class ItemClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.id) {
             case 0: {
-                ScopedViewModelHolder holder = (ScopedViewModelHolder) this.target;
+                PlaylistItemAdapter holder = (PlaylistItemAdapter) this.target;
                 RecyclerView.ViewHolder viewHolder = (BindingViewHolder) this.extra;
-                ListViewModel viewModel = holder.viewModel;
+                PlaylistViewModel viewModel = holder.getViewModel();
                 // RecyclerView gives NO_POSITION (-1) here when the holder is not bound to an
                 // item. That value is emitted unchanged.
                 int adapterPosition = viewHolder.getAdapterPosition();
@@ -59,7 +61,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                 // list.
                 ScopedViewModel.emit(viewModel.itemClickEvent,
                         new Pair<>(adapterPosition,
-                        (items = (List) viewModel.items.getValue()) == null ? EmptyList.INSTANCE : items));
+                        (items = (List) viewModel.playlistItems.getValue()) == null ? EmptyList.INSTANCE : items));
                 return;
             }
             case 1: {

@@ -4,12 +4,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import binding.ViewBindingHolder;
 import com.yy.huanju.image.HelloImageView;
 
 /**
  * One cell of a playlist grid: its cover image.
  */
-public final class ItemPlaylistBinding implements ViewBinding {
+public final class ItemPlaylistBinding implements ViewBinding, ViewBindingHolder {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
