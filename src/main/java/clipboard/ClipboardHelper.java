@@ -9,11 +9,14 @@ public final class ClipboardHelper {
     private ClipboardHelper() {
     }
 
-    public static void copyText(Context context, CharSequence text) {
+    /** True when the text was put on the clipboard; false without a clipboard or a text. */
+    public static boolean copyText(Context context, CharSequence text) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         if (clipboard != null && text != null) {
             clipboard.setPrimaryClip(ClipData.newPlainText(null, text));
+            return true;
         }
+        return false;
     }
 
     public static void copy(Context context, CharSequence text) {

@@ -32,6 +32,7 @@ import databinding.SafeCenterBinding
 import event.EventCenter
 import insets.InsetsConfig
 import insets.InsetsHelper
+import livedata.LiveDataUtils
 import com.yy.huanju.utils.StatusBarUtils
 import app.login.verify.SafeCenterViewModel
 import sg.bigo.orangy.R
@@ -205,7 +206,7 @@ class SafeCenterActivity : BaseActivity<BaseView>() {
                 if (!usernameLiveData.value.isNullOrEmpty() &&
                     ClipboardHelper.copyText(AppHolder.get(), usernameLiveData.value)
                 ) {
-                    EventHelper.publish(viewModel.toastEvent, cmclle_2.cmk1ro(R.string.pvz))
+                    LiveDataUtils.publish(viewModel.toastEvent, cmclle_2.cmk1ro(R.string.pvz))
                 }
                 // Returning true consumes the long press, so the normal click handler does not
                 // also fire.
@@ -224,7 +225,7 @@ class SafeCenterActivity : BaseActivity<BaseView>() {
                     BindPhoneDialogStatReport.markSceneValue(
                         EBindPhoneScene.MINE_FRAGMENT_CLICK_BIND,
                     )
-                    manager.bindPhoneThen(this@SafeCenterActivity) {
+                    manager.requestBindPhone(this@SafeCenterActivity) {
                         viewModel.refreshStatus()
                     }
                 } else {
@@ -282,7 +283,7 @@ class SafeCenterActivity : BaseActivity<BaseView>() {
                 BindPhoneDialogStatReport.markSceneValue(
                     EBindPhoneScene.BIND_USERNAME,
                 )
-                manager.bindPhoneThen(this) {
+                manager.requestBindPhone(this) {
                     viewModel.refreshStatus()
                 }
             } else {
