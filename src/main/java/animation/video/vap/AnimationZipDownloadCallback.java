@@ -4,7 +4,7 @@ import androidx.camera.core.cmaz8n_2;
 import util.CpWarHelper;
 import app.download3.VideoFile;
 import app.log.AppLog;
-import callback.ZipDownloadListener;
+import app.downloadlistener.ZipDownloadListener;
 import com.yy.huanju.animation.player.VideoAnimationPlayer;
 import download.DownloadTask;
 

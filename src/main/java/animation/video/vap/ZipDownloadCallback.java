@@ -4,7 +4,7 @@ import app.callbacks.GeneralTaskRunnable;
 import app.download3.VideoFile;
 import app.log.AppLog;
 import util.CpWarHelper;
-import callback.ZipDownloadListener;
+import app.downloadlistener.ZipDownloadListener;
 import com.yy.huanju.animation.player.VideoVapPlayer;
 import download.DownloadTask;
 

@@ -1,6 +1,7 @@
 package com.yy.huanju.contactinfo.display.header;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -124,6 +125,11 @@ public class ContactInfoHeaderFragment extends Fragment implements ProfileView, 
     }
 
     // ProfileView
+
+    @Override
+    public Context getViewContext() {
+        return getContext();
+    }
 
     @Override
     public void showHeadStatus(boolean needShow) {
