@@ -28,4 +28,9 @@ public final class VideoFile extends download.DownloadTask {
         zipPath = StorageManager.getVideoZipDir() + File.separator + fileName;
         unzipPath = StorageManager.getVideoUnzipDir() + File.separator + fileName;
     }
+
+    /** The directory the zip is unpacked into, where the video's config and files are read. */
+    public String getRootDir() {
+        return unzipPath;
+    }
 }
