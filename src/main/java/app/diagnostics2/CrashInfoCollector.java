@@ -47,8 +47,7 @@ public final class CrashInfoCollector implements AppConfig.ConfigMarker {
         // Each try block fails on its own. A throw logs the message and skips the rest of that
         // block, keeps keys already put, and later blocks still run.
         try {
-            WebBigoComponentActivity.Companion.getClass();
-            hashMap2.put("nimbus_web_url", WebBigoComponentActivity.ENTER_URL);
+            hashMap2.put("nimbus_web_url", WebBigoComponentActivity.Companion.getENTER_URL());
 
             if (type == 0) {
                 // For an OutOfMemoryError this can add "threadList" to hashMap2.
@@ -121,9 +120,9 @@ public final class CrashInfoCollector implements AppConfig.ConfigMarker {
         RoomStatReporter instance2 = RoomStatReporter.getInstance();
         Context appContext = instance2.appContext;
 
-        AppLog.printInfoPlain("RoomStatManager", "onLogoutRoomCrash mIsCurrentStatExist:" + instance2.isCurrentStatExist);
-        if (instance2.isCurrentStatExist) {
-            RoomStatCollector roomStatCollector = instance2.session;
+        AppLog.printInfoPlain("RoomStatManager", "onLogoutRoomCrash mIsCurrentStatExist:" + instance2.sessionActive);
+        if (instance2.sessionActive) {
+            RoomStatCollector roomStatCollector = instance2.currentSession;
             if (!roomStatCollector.isMediaStatReported) {
                 // The flag is set before saving, so a session's stats are saved here at most once.
                 roomStatCollector.isMediaStatReported = true;
@@ -131,21 +130,21 @@ public final class CrashInfoCollector implements AppConfig.ConfigMarker {
                 EmptyMarker emptyMarker = RoomStatReporter.statListener;
                 // 1 only when a listener exists and reports media connected. A null listener gives
                 // 0.
-                byte checkStatus = (byte) ((emptyMarker == null || !((MediaStatusGuard) emptyMarker).isMediaConnected()) ? 0 : 1);
+                byte checkStatus = (byte) ((emptyMarker == null || !((RoomStatHelper) emptyMarker).isMediaConnected()) ? 0 : 1);
                 boolean isConnected = RoomStatReporter.isConnected();
 
-                instance2.session.markStatPaused(checkStatus, isConnected);
+                instance2.currentSession.markStatPaused(checkStatus, isConnected);
                 instance2.stopRefresh();
 
-                StatFileStore.save(appContext, "hello_room_stat", instance2.session.roomStat);
-                StatFileStore.save(appContext, "hello_media_stat", instance2.session.mediaStat);
+                StatFileStore.save(appContext, "hello_room_stat", instance2.currentSession.roomStat);
+                StatFileStore.save(appContext, "hello_media_stat", instance2.currentSession.mediaStat);
 
                 // Also persist every other pending room session under its own stat id
-                for (Map.Entry<Long, RoomStatCollector> entry : instance2.sessions.entrySet()) {
+                for (Map.Entry<Long, RoomStatCollector> entry : instance2.rooms.entrySet()) {
                     long longValue = entry.getKey().longValue();
                     // The current session was already saved under the plain keys above, so it is
                     // skipped here.
-                    if (longValue != instance2.session.roomStat.statId) {
+                    if (longValue != instance2.currentSession.roomStat.statId) {
                         RoomStatCollector value = entry.getValue();
                         if (value != null) {
                             value.markStatPaused(checkStatus, isConnected);
@@ -163,13 +162,11 @@ public final class CrashInfoCollector implements AppConfig.ConfigMarker {
         hashMap.putAll(hashMap2);
         CommonUtils.putGiftParams(hashMap);
 
-        AppPrefs.INSTANCE.getClass();
         // After the report map is complete, the four stored last-gift and theme values are set to
         // -1.
-        Integer num = -1;
-        AppPrefs.lastGiftPlayerType.cmwu5p(num, AppPrefs.properties[0]);
-        AppPrefs.lastGiftId.cmwu5p(num, AppPrefs.properties[1]);
-        AppPrefs.lastDynamicThemeType.cmwu5p(num, AppPrefs.properties[2]);
-        AppPrefs.lastCustomType.cmwu5p(num, AppPrefs.properties[3]);
+        AppPrefs.INSTANCE.setLastGiftPlayerType(-1);
+        AppPrefs.INSTANCE.setLastGiftId(-1);
+        AppPrefs.INSTANCE.setLastDynamicThemeType(-1);
+        AppPrefs.INSTANCE.setLastDynamicThemeId(-1);
     }
 }
