@@ -348,10 +348,10 @@ class VideoCommentViewModel : ScopedViewModel() {
             // Remarks are changed in place, so the list is re-emitted for observers to redraw.
             for (item in getCommentItems()) {
                 if (item.uid == event.uid) {
-                    item.remarkName = event.remark.toString()
+                    item.remarkName = event.arg.toString()
                 }
                 if (item.repliedUid == event.uid) {
-                    item.replyRemark = event.remark.toString()
+                    item.replyRemark = event.arg.toString()
                 }
             }
             commentItemsLiveData.emitValue(getCommentItems())

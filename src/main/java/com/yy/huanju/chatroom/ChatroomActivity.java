@@ -26,6 +26,7 @@ import com.tencent.mmkv.MMKVImportHelper;
 import com.tencent.mmkv.MMKVSharedPreferences;
 import com.yy.huanju.PushUICallBack;
 import com.yy.huanju.R;
+import com.cm.chatroom.ChatroomGiftListActivity;
 import com.yy.huanju.account.AccountInfo;
 import com.yy.huanju.chatroom.api.RoomInfoApi;
 import com.yy.huanju.chatroom.debug.DebugPanelComponent;
