@@ -2,13 +2,15 @@ package app.friend.aidl;
 
 import java.util.ArrayList;
 
+import friend.BlackUid;
+
 /**
  * Equality and hash follow the contents of blackUids.
  */
 public final class UserBlackEntity {
-    public final ArrayList blackUids;
+    public final ArrayList<BlackUid> blackUids;
 
-    public UserBlackEntity(ArrayList arrayList) {
+    public UserBlackEntity(ArrayList<BlackUid> arrayList) {
         this.blackUids = arrayList;
     }
 

@@ -284,7 +284,7 @@ class BlackListFragment : BaseFragment(), LinkdConnListener, BlackListActionList
                 this@BlackListFragment.refreshContactData(
                     this@BlackListFragment.activity!!.applicationContext,
                     getUidList(sublist),
-                    BlackListContactCallback(this, sublist)
+                    BlackListContactCallback(this@BlackListFragment, sublist)
                 )
             }
         })
@@ -515,6 +515,45 @@ class BlackListFragment : BaseFragment(), LinkdConnListener, BlackListActionList
     class JumpFormSource : UnaryFunction<Intent?, Unit> {
         override fun invoke(intent: Intent?) {
             intent!!.putExtra("jump_form_source", 12)
+        }
+    }
+
+    /**
+     * Hears the contact info of the first page after the black list was (re)loaded: the rows of
+     * [sublist] replace the list shown. A failed pull shows the retry view.
+     */
+    class BlackListContactCallback(
+        private val fragment: BlackListFragment,
+        private val sublist: List<BlackUid>
+    ) : ContactInfoFetcher.ContactInfoCallback {
+        override fun onPullSuccess(map: AvatarFrameMap<ContactInfoStruct>?) {
+            if (fragment.isDetached) {
+                return
+            }
+            fragment.mSrlBlackList!!.finishRefresh()
+            fragment.mProgressBar!!.setVisibility(View.GONE)
+            val items = ArrayList<BlackListItem>()
+            if (map != null) {
+                for (blackUid in sublist) {
+                    items.add(BlackListItem(blackUid, map.get(Uid.from(blackUid.blackUid).intValue)))
+                }
+            }
+            fragment.mContactInfoStructs = ArrayList(items)
+            val adapter = fragment.mAdapter
+            if (adapter != null) {
+                adapter.items.clear()
+                adapter.items.addAll(items)
+                adapter.notifyDataSetChanged()
+            }
+            fragment.checkEmptyView()
+        }
+
+        override fun onPullFailed(code: Int) {
+            if (fragment.isDetached) {
+                return
+            }
+            fragment.mSrlBlackList!!.finishRefresh()
+            onPullUserFailed(fragment)
         }
     }
 
