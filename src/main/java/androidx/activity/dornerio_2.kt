@@ -51,6 +51,17 @@ class dornerio_2() : cmblk6_2, InstanceFactory {
     override fun cmh2ak(window: Window) {
     }
 
+    /** As cmh2ak, this base form leaves the window's bars and styles as they are. */
+    override fun cmel65(
+        firstStyle: cmgj2p_2,
+        secondStyle: cmgj2p_2,
+        window: Window,
+        view: View,
+        firstFlag: Boolean,
+        secondFlag: Boolean
+    ) {
+    }
+
     override fun cmob60(): Any = TreeSet<Any>()
 
     companion object {
@@ -125,8 +136,8 @@ class dornerio_2() : cmblk6_2, InstanceFactory {
                     }
                     commonParamsJson.put("open_udid", openUdid)
                     // A null result throws here, abandoning every parameter built so far.
-                    commonParamsJson.put("app_unique_id_source", uniqueIdInfo!!.source)
-                    commonParamsJson.put("app_unique_id", uniqueIdInfo.id)
+                    commonParamsJson.put("app_unique_id_source", uniqueIdInfo!!.first)
+                    commonParamsJson.put("app_unique_id", uniqueIdInfo.second)
 
                     // IPv6 addresses of every network interface, keyed by interface name
                     val getIpV6: String = try {
@@ -157,8 +168,7 @@ class dornerio_2() : cmblk6_2, InstanceFactory {
                 }
                 catch (e: Exception) {
                     // the failure message is built but not reported
-                    androidx.compose.ui.autofill.cmwu5p_2.cmel65(e, "create common params failed")
-                        .append(e.message).toString()
+                    StringBuilder("create common params failed").append(e.message).toString()
                 }
             }
             // Any failure above leaves commonParams null; an empty object stands in so the launch
@@ -305,10 +315,13 @@ class dornerio_2() : cmblk6_2, InstanceFactory {
 
         @JvmStatic
         fun cmwu5p(list: List<*>, selector: ItemSelector): ArrayList<*> {
-            // The list passed in is left unchanged; sorting and selection work on the copy.
-            val copy = kotlin.collections.cmfxdq_2.cml4rb(list)
-            kotlin.collections.cmoxjv_2.cmjvyf(copy, cmzf9z_2(selector, 25))
-            return kotlin.collections.cmfxdq_2.cmflnn(copy, selector)
+            // The list passed in is left unchanged: the copy drops the items of the selector's uid
+            // and gets the selector itself at the end.
+            val copy = list.toMutableList()
+            val sameUid = cmzf9z_2(selector, 25)
+            copy.removeAll { sameUid.invoke(it) == true }
+            copy.add(selector)
+            return ArrayList(copy)
         }
 
         @JvmStatic
