@@ -4,7 +4,7 @@ import android.view.View
 import androidx.compose.animation.core.cmezzo
 import androidx.compose.material3.cmwu5p_2
 import app.dispatch2.RoomActionFunction
-import app.music.MusicCenterService
+import app.music.MusicCenterListener
 import app.music.diagnosis.MusicPlaybackManager
 import com.cm.chatroom.newRoom.activity.ChatRoomActivity
 import com.yy.huanju.feature.gamefriend.gameprofile.view.GameProfileRoleActivity
@@ -28,7 +28,7 @@ import com.yy.huanju.noble.util.GiftBoardStatReport
 import com.yy.huanju.room.minigame.game.BaseMiniGameFragment
 import com.yy.huanju.lorvoro.view.MatchTagView
 import com.yy.huanju.widget.dialog.CommonVerticalButtonDialog
-import event.ObserverManager
+import event.EventBus
 import event.ObserverProxyHandler
 import java.lang.reflect.Proxy
 import sg.bigo.orangy.R
@@ -45,7 +45,7 @@ public class ViewClickListener(
      */
     final override fun onClick(view: View) {
         when (this.kind) {
-            0 -> (this.target as ExitRoomCallback).exitRoom()
+            0 -> (this.target as ExitRoomMenuItem).exitRoom()
             1 -> {
                 // The click is silently ignored when there is no presenter, the presenter's
                 // context is not a ChatRoomActivity, or no chat room fragment is current.
@@ -58,26 +58,26 @@ public class ViewClickListener(
                 // on a tab picked from the playlist source.
                 if (presenter.useAlternateStyle) {
                     // Proxy handlers are cached per interface class.
-                    val handlerCache = ObserverManager.handlerCache
+                    val handlerCache = EventBus.proxyHandlers
                     // The handler is created on first use and cached, so later clicks reuse it;
                     // only the proxy object is built on each click.
-                    var handler = handlerCache.get(MusicCenterService::class.java) as ObserverProxyHandler<*>?
+                    var handler = handlerCache.get(MusicCenterListener::class.java) as ObserverProxyHandler<*>?
                     if (handler == null) {
                         handler =
                             ObserverProxyHandler(
-                                MusicCenterService::class.java,
-                                ObserverManager.proxyCache,
+                                MusicCenterListener::class.java,
+                                EventBus.dispatcher,
                             )
-                        handlerCache.put(MusicCenterService::class.java, handler)
+                        handlerCache.put(MusicCenterListener::class.java, handler)
                     }
                     // The proxy implements only the handler's return interface and forwards every
                     // call to the handler.
                     val service2 =
                         Proxy.newProxyInstance(
-                            handler.returnClass.classLoader,
-                            arrayOf<Class<*>>(handler.returnClass),
+                            handler.observerClass.classLoader,
+                            arrayOf<Class<*>>(handler.observerClass),
                             handler,
-                        ) as MusicCenterService
+                        ) as MusicCenterListener
                     service2.dismissMusicCenterFragment()
                 } else {
                     val childFragmentManager = fragment.getChildFragmentManager()

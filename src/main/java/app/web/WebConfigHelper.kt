@@ -123,7 +123,7 @@ object WebConfigHelper : BridgeCondition {
             val configList: List<String>? = if (TextUtils.isEmpty(whiteListConfigs)) {
                 null
             } else {
-                val type = object : com.yy.huanju.sharepreference.SharePrefManager.TypeHolder<List<String>>() {}.type
+                val type = object : com.google.gson.reflect.TypeToken<List<String>>() {}.type
                 cmfk0r_2.cmbiy6(Gson(), whiteListConfigs, type) as List<String>?
             }
             list.addAll(configList.orEmpty())

@@ -179,9 +179,11 @@ class EndOfChatFragment : BaseAnonymousFragment<EndOfChatBinding, EndOfChatActiv
             }
             binding.personalInfo.setPersonalInfoViewClickListener(object :
                 PersonalInfoView.PersonalInfoClickListener {
-                override fun onItemClick(uid: Int) {
+                override fun onItemClick(index: Int) {
+                    // The view reports the item's index (0 for the avatar), not a uid: the page
+                    // opened is the other user's.
                     activity
-                        ?.let { ContactInfoActivityNew.show(it, uid, {}) }
+                        ?.let { ContactInfoActivityNew.show(it, otherUID, {}) }
                     TorveViaStatReport.ACTION_VISIT_CONTACT_INFO.Report(type = 0).report()
                 }
             })
@@ -313,13 +315,13 @@ class EndOfChatFragment : BaseAnonymousFragment<EndOfChatBinding, EndOfChatActiv
             return
         }
         binding.personalInfo.apply {
-            mInfo = data
-            mNickName.text = data.nickname
-            mSignature.text = cmywue_2.cmezzo(data)
-            mAvatar.setImageUrl(data.headiconUrl)
+            contact = data
+            nickname.text = data.nickname
+            signature.text = cmywue_2.cmezzo(data)
+            avatar.setImageUrl(data.headiconUrl)
             val age = DateUtils2.calculateAge(data.birthday)
             // An age of 0 shows empty text, but the gender icon is still set.
-            mGender.text = if (age == 0) "" else age.toString()
+            gender.text = if (age == 0) "" else age.toString()
             val genderIcon: Drawable = cmclle_2.cmbiy6(
                 when (data.gender) {
                     1 -> R.drawable.hll
@@ -330,7 +332,7 @@ class EndOfChatFragment : BaseAnonymousFragment<EndOfChatBinding, EndOfChatActiv
             // setCompoundDrawables draws using the drawable's bounds. Without setting them the
             // icon would have zero size.
             genderIcon.setBounds(0, 0, genderIcon.minimumWidth, genderIcon.minimumHeight)
-            mGender.setCompoundDrawables(genderIcon, null, null, null)
+            gender.setCompoundDrawables(genderIcon, null, null, null)
             val genderBackground: Drawable = cmclle_2.cmbiy6(
                 when (data.gender) {
                     1 -> R.drawable.mcq
@@ -338,7 +340,7 @@ class EndOfChatFragment : BaseAnonymousFragment<EndOfChatBinding, EndOfChatActiv
                     else -> R.drawable.h27
                 }
             )
-            mGender.background = genderBackground
+            gender.background = genderBackground
             // 特长以 "|" 分隔，忽略空白项
             val labels = data.strongPoint?.let { strongPoint ->
                 Regex("\\|").split(strongPoint, 0).filter { !it.isBlank() }
@@ -347,7 +349,7 @@ class EndOfChatFragment : BaseAnonymousFragment<EndOfChatBinding, EndOfChatActiv
             for (label in labels) {
                 labelList.add(EndOfChatLabelItemData(label))
             }
-            mLabelAdapter?.setData(labelList)
+            adapter?.setData(labelList)
         }
     }
 
@@ -364,41 +366,41 @@ class EndOfChatFragment : BaseAnonymousFragment<EndOfChatBinding, EndOfChatActiv
             binding.moment.visibility = View.GONE
         }
         binding.moment.apply {
-            val clickListener = object : MomentView.MomentViewClickListener {
+            val momentClickListener = object : MomentView.MomentViewClickListener {
                 override fun onClickAll(momentId: Int) {
                 }
 
                 override fun onClickSingle(timestamps: Long) {
                 }
             }
-            mMomentCount = momentList.size
-            mClickListener = clickListener
+            pictureCount = momentList.size
+            clickListener = momentClickListener
             // Both pictures are reset to GONE first, so a shorter list never leaves an old picture
             // visible.
-            mPicture1.visibility = View.GONE
-            mPicture2.visibility = View.GONE
-            if (mMomentCount > 0) {
+            picture1.visibility = View.GONE
+            picture2.visibility = View.GONE
+            if (pictureCount > 0) {
                 // The click handler below reads the uid back from this tag.
-                mMoreView.tag = momentList[0].uid
-                mMoreView.setOnClickListener { mClickListener?.onClickAll(it.tag as Int) }
+                moreIcon.tag = momentList[0].uid
+                moreIcon.setOnClickListener { clickListener.onClickAll(it.tag as Int) }
             }
             // With one moment only the first picture shows, and it gets a PictureClickListener
             // bound to this view. With two or more, the first two show with their own listeners
             // and the rest are not displayed.
-            if (mMomentCount == 1) {
-                mPicture1.visibility = View.VISIBLE
-                mPicture1.setImageURI(momentList[0].picture.url)
-                mPicture1.tag = momentList[0].postId
-                mPicture1.setOnClickListener(PictureClickListener(this))
-            } else if (mMomentCount > 1) {
-                mPicture1.visibility = View.VISIBLE
-                mPicture1.setImageURI(momentList[0].picture.url)
-                mPicture1.tag = momentList[0].postId
-                mPicture1.setOnClickListener(FirstPictureClickListener())
-                mPicture2.visibility = View.VISIBLE
-                mPicture2.setImageURI(momentList[1].picture.url)
-                mPicture2.tag = momentList[1].postId
-                mPicture2.setOnClickListener(SecondPictureClickListener())
+            if (pictureCount == 1) {
+                picture1.visibility = View.VISIBLE
+                picture1.setImageUrl(momentList[0].picture.url)
+                picture1.tag = momentList[0].postId
+                picture1.setOnClickListener(PictureClickListener(this))
+            } else if (pictureCount > 1) {
+                picture1.visibility = View.VISIBLE
+                picture1.setImageUrl(momentList[0].picture.url)
+                picture1.tag = momentList[0].postId
+                picture1.setOnClickListener(FirstPictureClickListener())
+                picture2.visibility = View.VISIBLE
+                picture2.setImageUrl(momentList[1].picture.url)
+                picture2.tag = momentList[1].postId
+                picture2.setOnClickListener(SecondPictureClickListener())
             }
         }
 
@@ -489,9 +491,9 @@ class EndOfChatFragment : BaseAnonymousFragment<EndOfChatBinding, EndOfChatActiv
             ConstraintLayout.LayoutParams.WRAP_CONTENT,
             ConstraintLayout.LayoutParams.WRAP_CONTENT
         ).apply {
-            cmf7v8 = ConstraintLayout.LayoutParams.PARENT_ID
-            cmy4a4 = ConstraintLayout.LayoutParams.PARENT_ID
-            cmclle = ConstraintLayout.LayoutParams.PARENT_ID
+            startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+            endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+            bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
             this.bottomMargin = DimenUtils.dp2px(bottomMargin.toFloat())
         }
         binding.endOfChatUnfreezeTime.layoutParams = unfreezeTimeParams
@@ -507,9 +509,9 @@ class EndOfChatFragment : BaseAnonymousFragment<EndOfChatBinding, EndOfChatActiv
         ).apply {
             // Ties this view to end_of_chat_unfreeze_time, so both views need their params rebuilt
             // together when the margin changes.
-            cmfk0r = R.id.end_of_chat_unfreeze_time
-            cmf7v8 = ConstraintLayout.LayoutParams.PARENT_ID
-            cmy4a4 = ConstraintLayout.LayoutParams.PARENT_ID
+            bottomToTop = R.id.end_of_chat_unfreeze_time
+            startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+            endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
             this.bottomMargin = DimenUtils.dp2px(bottomMargin)
         }
         binding.endOfChatRemainingTimes.layoutParams = remainingTimesParams

@@ -14,7 +14,6 @@ import app.flutter.FlutterRouter
 
 import tagregistry.TagRegistry
 
-import com.yy.huanju.torveVia.endofchat.EndOfChatFragment.MomentClickListener
 import com.yy.huanju.image.HelloImageView
 
 import sg.bigo.orangy.R
@@ -51,13 +50,13 @@ class MomentView @JvmOverloads constructor(
     }
 
     // 照片1
-    private val picture1: HelloImageView = findViewById(R.id.wonderful_moment_picture1)
+    val picture1: HelloImageView = findViewById(R.id.wonderful_moment_picture1)
 
     // 照片2
-    private val picture2: HelloImageView = findViewById(R.id.wonderful_moment_picture2)
+    val picture2: HelloImageView = findViewById(R.id.wonderful_moment_picture2)
 
     // 更多
-    private val moreIcon: ImageView = findViewById(R.id.moment_more)
+    val moreIcon: ImageView = findViewById(R.id.moment_more)
 
     /**
      * 0 or less leaves both pictures at their inflated size.
@@ -67,7 +66,16 @@ class MomentView @JvmOverloads constructor(
     /**
      * Must be assigned before first access, or Kotlin throws on reading it.
      */
-    lateinit var clickListener: MomentClickListener
+    lateinit var clickListener: MomentViewClickListener
+
+    /**
+     * Told of a click on "all moments" of a user (by uid) and on a single moment (by its postId).
+     */
+    interface MomentViewClickListener {
+        fun onClickAll(momentId: Int)
+
+        fun onClickSingle(timestamps: Long)
+    }
 
     /**
      * Picture sizes are set on layoutParams after super.onMeasure has already measured the

@@ -34,21 +34,21 @@ class PersonalInfoView @JvmOverloads constructor(
     }
 
     // 头像
-    private val avatar: HelloAvatar = findViewById(R.id.avatar)
+    val avatar: HelloAvatar = findViewById(R.id.avatar)
 
     // 昵称
-    private val nickname: TextView = findViewById(R.id.nickname)
+    val nickname: TextView = findViewById(R.id.nickname)
 
     // 签名
-    private val signature: TextView = findViewById(R.id.signature)
+    val signature: TextView = findViewById(R.id.signature)
 
     // label
     private val labelList: RecyclerView = findViewById(R.id.label)
 
     // 性别
-    private val gender: TextView = findViewById(R.id.gender)
+    val gender: TextView = findViewById(R.id.gender)
 
-    private val adapter: BaseRecyclerAdapterV2? = context?.let {
+    val adapter: BaseRecyclerAdapterV2? = context?.let {
         BaseRecyclerAdapterV2(it).apply {
             registerHolder(EndOfChatLabelHolder())
         }
