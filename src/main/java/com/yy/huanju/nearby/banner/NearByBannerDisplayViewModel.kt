@@ -2,13 +2,13 @@ package com.yy.huanju.nearby.banner
 
 import androidx.lifecycle.MutableLiveData
 import bannerqueue.BannerDismissEvent
-import bus.AppVersionUtils
-import bus.OnEvent
 import com.yy.huanju.nearby.banner.model.InfoPicture
 import com.yy.huanju.nearby.banner.model.NearByBannerInfo
 import alvato.HelloNearby.NotifyUserSamePlace
 import app.lifecycle.ScopedViewModel
 import app.log.AppLog
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import prefs.PrefsHolder
 import protocol.LocalVersion
@@ -50,7 +50,7 @@ class NearByBannerDisplayViewModel : ScopedViewModel() {
     }
 
     init {
-        AppVersionUtils.getInstance().register(this)
+        EventBus.getDefault().register(this)
         // The same key and observer must be passed to unregister in onCleared.
         PushRegistry.instance.register(LocalVersion.veri("alvato", "HelloNearbyService", "NotifyUserSamePlace"), mNotifyObserver)
     }
@@ -59,7 +59,7 @@ class NearByBannerDisplayViewModel : ScopedViewModel() {
         AppLog.logDebug(logTag, "abandon banner show : $msg")
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBannerDismiss(dismiss: BannerDismissEvent) {
         // Every dismiss closes the banner; only a dismiss whose value is true counts toward the
         // close timing.
@@ -77,7 +77,7 @@ class NearByBannerDisplayViewModel : ScopedViewModel() {
 
     override fun onCleared() {
         super.onCleared()
-        AppVersionUtils.getInstance().unregister(this)
+        EventBus.getDefault().unregister(this)
         PushRegistry.instance.unregister(LocalVersion.veri("alvato", "HelloNearbyService", "NotifyUserSamePlace"), mNotifyObserver)
     }
 }

@@ -44,6 +44,7 @@ import databinding.VideoDetailedInfoBinding
 import dimen.DimenUtils
 
 import app.friend.ApplyFriendLauncher
+import friend.FriendCallback
 
 import kotlin.NoWhenBranchMatchedException
 
@@ -177,14 +178,19 @@ class VideoDetailedInfoViewComponent(lifecycleOwner: LifecycleOwner, private val
             )
             // On success the state becomes SHOW_HAS_BEEN_SENT_TIPS. Its observer restyles the
             // button and starts the delayed dismiss animation.
-            ServiceLocator.load(ApplyFriendLauncher::class.java).show(
-                params = params,
-                scope = viewModel.scope,
-                callback = { viewModel.friendState.emitValue(SHOW_HAS_BEEN_SENT_TIPS) }
+            // Mask 0x1D leaves the fragment manager, both flags and the text at their defaults.
+            ApplyFriendLauncher.showWithDefaults(
+                ServiceLocator.load(ApplyFriendLauncher::class.java),
+                null,
+                params,
+                "",
+                viewModel.scope(),
+                FriendCallback { success -> if (success) viewModel.friendState.emitValue(SHOW_HAS_BEEN_SENT_TIPS) },
+                0x1D
             )
         }
         switchScreenIcon?.setOnClickListener {
-            videoPageVM.toggleOrientation(activity!!)
+            videoPageVM.switchOrientation(activity!!)
         }
         headIcon?.setOnClickListener {
             jumpToOwnerContactInfoPage()
