@@ -2,6 +2,7 @@ package com.yy.huanju.nearby.banner
 
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import app.torvevia.AnonymousSceneState
 import bannerqueue.NearByBannerCloseQueue
 import com.yy.huanju.nearby.banner.model.NearByBannerInfo
@@ -20,7 +21,8 @@ import app.lifecycle.getViewModel
 class NearByBannerComponent(owner: LifecycleOwner) : ViewComponent(owner) {
     private val tag: String = "NearByBannerComponent"
     private val viewModel: NearByBannerDisplayViewModel by lazy {
-        lifecycleOwner.getViewModel(NearByBannerDisplayViewModel::class.java)
+        // The owner is the main activity, which holds the view model.
+        getViewModel(lifecycleOwner as ViewModelStoreOwner, NearByBannerDisplayViewModel::class.java, null)
     }
     private val queue: NearByBannerCloseQueue by lazy {
         NearByBannerCloseQueue(lifecycleOwner)
@@ -35,7 +37,7 @@ class NearByBannerComponent(owner: LifecycleOwner) : ViewComponent(owner) {
             }
         }
 
-        observeWithLifecycle(mediateDistinct(AnonymousSceneState.sceneStatusMap), lifecycleOwner) {
+        AnonymousSceneState.sceneStatusMap.mediateDistinct().observeWithLifecycle(lifecycleOwner) {
             AppLog.logInfo(tag, "on page active = $it")
             // Only an explicit false closes; a missing key leaves the banner alone.
             if (it["nearby"] == false) {

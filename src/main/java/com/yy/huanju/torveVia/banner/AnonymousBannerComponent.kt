@@ -2,12 +2,13 @@ package com.yy.huanju.torveVia.banner
 
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelStoreOwner
+import app.lifecycle.getViewModel
+import app.lifecycle.mediateDistinct
 import app.torvevia.AnonymousBannerPresenter
 import app.torvevia.AnonymousSceneState
 import app.log.AppLog
 import bannercallback.PresenterCallback
-import binding.DensityUtils
-import livedata.LiveDataMapper
 import app.lifecycle.observeWithLifecycle
 import scene.SceneScheduler
 import sg.bigo.arch.mvvm.ViewComponent
@@ -17,7 +18,9 @@ class AnonymousBannerComponent(
 ) : ViewComponent(owner) {
 
     private val viewModel by lazy {
-        DensityUtils.viewModelOf(lifecycleOwner, AnonymousBannerDisplayViewModel::class.java)
+        (lifecycleOwner as? ViewModelStoreOwner)?.let {
+            getViewModel(it, AnonymousBannerDisplayViewModel::class.java, null)
+        }
     }
     private val queue by lazy {
         AnonymousBannerPresenter(lifecycleOwner)
@@ -26,10 +29,10 @@ class AnonymousBannerComponent(
     init {
         // If the view model is null, nothing is observed and the banner never shows.
         viewModel?.run {
-            showState.observe(lifecycleOwner, ::onShowStateChanged)
+            showLiveData.observe(lifecycleOwner, ::onShowStateChanged)
 
-            LiveDataMapper
-                .mediateDistinct(AnonymousSceneState.sceneStatusMap)
+            AnonymousSceneState.sceneStatusMap
+                .mediateDistinct()
                 .observeWithLifecycle(lifecycleOwner, ::onPageActive)
         }
     }
@@ -103,7 +106,7 @@ class AnonymousBannerComponent(
         SceneScheduler.instance.removeListener(queue)
     }
 
-    private fun onPageActive(activePage: HashMap<String, Any?>) {
+    private fun onPageActive(activePage: HashMap<String, Boolean>) {
         AppLog.printDebugPlain("anonymous_entry", "on page active = $activePage")
         // Only an explicit false closes the dialog; a missing key leaves it open.
         if (activePage["anonymous"] == false) closeDialog()
