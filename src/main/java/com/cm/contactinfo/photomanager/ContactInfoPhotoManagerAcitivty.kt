@@ -367,7 +367,7 @@ class ContactInfoPhotoManagerAcitivty : BaseUploadPhotoActivity<ContactInfoPhoto
             // the main thread. Errors go to TakePhotoErrorHandler.
             val observable = ObservableCreate(cmjpgg_2(filePath))
                 .subscribeOn(SchedulerHolder.IO)
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(MainSchedulers.getMainScheduler())
             val observer = observable.subscribe(
                 NextConsumerAdapter(cmjwfd_2(presenter, 21)),
                 ErrorConsumerAdapter(TakePhotoErrorHandler(presenter, 13)),
@@ -386,7 +386,7 @@ class ContactInfoPhotoManagerAcitivty : BaseUploadPhotoActivity<ContactInfoPhoto
             presenter.mView?.showProgress(R.string.k3a)
             val observable = ObservableFromIterable(selectImages)
                 .subscribeOn(SchedulerHolder.IO)
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(MainSchedulers.getMainScheduler())
             // Upload every selected image, then collect all results into one Single
             val uploads = observable.flatMap(
                 FunctionWrapper(UploadPhotoMapper(presenter, 12)),
