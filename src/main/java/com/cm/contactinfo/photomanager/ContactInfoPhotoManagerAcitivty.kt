@@ -170,13 +170,13 @@ class ContactInfoPhotoManagerAcitivty : BaseUploadPhotoActivity<ContactInfoPhoto
                 )
         }
         mPresenter = contactInfoPhotoPresenter
-        mAdapter = BaseRecyclerAdapter(context)
+        mAdapter = BaseRecyclerAdapter(this)
         mAdapter.registerHolder(
             ContactInfoPhotoHolder::class.java,
             ContactInfoPhotoData.TYPE
         )
         // The grid has PAGE_COLUMN (3) columns with 3dp spacing and no outer edge spacing.
-        val layoutManager = GridLayoutManager(context, PAGE_COLUMN)
+        val layoutManager = GridLayoutManager(this, PAGE_COLUMN)
         recyclerView.layoutManager = layoutManager
         val spaceItemDecoration =
             GridSpaceItemDecoration(PAGE_COLUMN, 0, DimenUtils.dp2px(3), false)

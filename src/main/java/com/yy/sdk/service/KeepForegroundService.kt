@@ -45,7 +45,7 @@ import receiver.ReceiverCompat
 import app.remote.RemoteServiceHelper
 import role.RoleChangeListener
 import role.RoleInfo
-import sg.bigo.hello.framework.coroutines.FlowUtils
+import sg.bigo.hello.framework.coroutines.collectIn
 import sg.bigo.hello.framework.coroutines.appScope
 import sg.bigo.orangy.R
 import app.cache3.RoomStatReporter
@@ -103,7 +103,7 @@ class KeepForegroundService : Service(), RoleChangeListener {
 
     EventBus.register(this)
 
-    FlowUtils.collectIn(roomManager.stateFlow, scope, FlowCollector {
+    roomManager.stateFlow.collectIn(scope, FlowCollector {
       refreshNotification()
     })
   }

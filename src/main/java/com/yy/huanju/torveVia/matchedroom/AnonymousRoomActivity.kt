@@ -98,7 +98,7 @@ class AnonymousRoomActivity : BaseActivity<BasePresenter>(), AnonymousRoomListen
     }
 
     private val fullScreeEffectView: FullScreenInRoomSVGAView by lazy(LazyThreadSafetyMode.NONE) {
-        val svga = FullScreenInRoomSVGAView(context)
+        val svga = FullScreenInRoomSVGAView(this)
         svga.layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT

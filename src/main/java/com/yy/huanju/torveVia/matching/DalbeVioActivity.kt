@@ -160,7 +160,7 @@ class DalbeVioActivity : BaseActivity<BasePresenter>() {
     }
 
     private fun startBgMusic() {
-        val context = context
+        val context = this
         // openFd sits outside the try, so its IOException propagates to onCreate.
         val descriptor = context.assets.openFd("anonymous_matching_music.mp3")
         try {

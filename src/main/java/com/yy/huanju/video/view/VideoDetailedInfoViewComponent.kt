@@ -264,7 +264,7 @@ class VideoDetailedInfoViewComponent(lifecycleOwner: LifecycleOwner, private val
     private fun onAccountTypeInfoChanged(data: UserAccountTypeInfo) {
         // The badge is shown only when the account is special and the icon URL is non-empty.
         // Otherwise it is GONE, not just invisible.
-        if (data.isSpecialAccount && data.iconUrl.isNotEmpty()) {
+        if (data.isSpecialAccount() && data.iconUrl.isNotEmpty()) {
             accountTypeIcon?.visibility = View.VISIBLE
             accountTypeIcon?.setImageUrl(data.iconUrl)
         } else {

@@ -20,7 +20,7 @@ import proto.UserScoreChangeNotify
 import request.RequestSender
 import repository.TaskInfoRepository
 import result.getOrDefault
-import sg.bigo.hello.framework.coroutines.FlowUtils
+import sg.bigo.hello.framework.coroutines.collectIn
 import sg.bigo.svcapi.PushCallBack
 import app.log.AppLog
 import app.lifecycle.ScopedViewModel
@@ -90,7 +90,7 @@ class TaskInfoViewModel : ScopedViewModel() {
         RequestSender.getInstance().registerPush(userScoreChangeNotify)
         // Collection stops with the view model scope. An invalid base info or a failed fetch
         // publishes "".
-        FlowUtils.collectIn(roomSolriTixModule.baseInfoFlow, getViewModelScope(), FlowCollector<SolriTixBaseInfoYY> {
+        roomSolriTixModule.baseInfoFlow.collectIn(getViewModelScope(), FlowCollector<SolriTixBaseInfoYY> {
             mutableStatus.value = if (it.isValid()) {
                 repository.fetchTaskUrl().getOrDefault("")
             } else {
