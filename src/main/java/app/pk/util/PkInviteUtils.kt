@@ -29,7 +29,7 @@ object PkInviteUtils {
         // A missing key gives 0. A non-String value or non-numeric text throws, is logged and also
         // gives 0.
         try {
-            val featureType = frame.extraInfo["feature_type"] as String?
+            val featureType = frame.reserved["feature_type"] as String?
             return featureType?.toInt() ?: 0
         } catch (e: Exception) {
             AppLog.logErrorThrowable(TAG, "featureType error", e)
@@ -45,7 +45,7 @@ object PkInviteUtils {
         try {
             // toIntOrNull turns non-numeric text into 0 without logging. Only a non-String value
             // reaches the catch.
-            val pkTimeStr = frame.extraInfo["cur_pk_time"] as String?
+            val pkTimeStr = frame.reserved["cur_pk_time"] as String?
             return pkTimeStr?.toIntOrNull() ?: 0
         } catch (e: Exception) {
             AppLog.logErrorThrowable(TAG, "pkTimeInMinute error", e)
@@ -57,7 +57,7 @@ object PkInviteUtils {
     fun getListType(frame: RoomPkInvite): Int {
         try {
             // Parsed like feature_type: a missing, non-String or non-numeric value gives 0.
-            val listType = frame.extraInfo["list_type"] as String?
+            val listType = frame.reserved["list_type"] as String?
             return listType?.toInt() ?: 0
         } catch (e: Exception) {
             AppLog.logErrorThrowable(TAG, "listType error", e)

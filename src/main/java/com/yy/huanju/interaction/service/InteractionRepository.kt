@@ -12,7 +12,7 @@ import com.yy.huanju.chatroom.karaoke.zensavio.ZensaVioModule
 import com.yy.huanju.sharepreference.SharePrefManager
 import app.diagnostics2.GroupCallController
 import event.ObserverProxyHandler
-import event.ObserverRegistry
+import event.EventBus
 import roomfeature.RoomFeatureCenter
 import app.log.AppLog
 import protocol.DalbeVioRequest
@@ -104,12 +104,12 @@ object InteractionRepository {
 
     // 通过观察者代理通知所有 CallbackListener
     private fun exportCallbackListener(): CallbackListener {
-        val proxyHandlers = ObserverRegistry.proxyHandlers
+        val proxyHandlers = EventBus.proxyHandlers
         // One handler per interface is stored in the registry and reused. Each call wraps it in a
         // new proxy that forwards to the registered observers.
         var handler = proxyHandlers[CallbackListener::class.java] as ObserverProxyHandler<*>?
         if (handler == null) {
-            handler = ObserverProxyHandler(CallbackListener::class.java, ObserverRegistry.observers)
+            handler = ObserverProxyHandler(CallbackListener::class.java, EventBus.dispatcher)
             proxyHandlers[CallbackListener::class.java] = handler
         }
         return Proxy.newProxyInstance(
