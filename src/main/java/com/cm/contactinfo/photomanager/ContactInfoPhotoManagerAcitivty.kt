@@ -170,13 +170,13 @@ class ContactInfoPhotoManagerAcitivty : BaseUploadPhotoActivity<ContactInfoPhoto
                 )
         }
         mPresenter = contactInfoPhotoPresenter
-        mAdapter = BaseRecyclerAdapter(context)
+        mAdapter = BaseRecyclerAdapter(this)
         mAdapter.registerHolder(
             ContactInfoPhotoHolder::class.java,
             ContactInfoPhotoData.TYPE
         )
         // The grid has PAGE_COLUMN (3) columns with 3dp spacing and no outer edge spacing.
-        val layoutManager = GridLayoutManager(context, PAGE_COLUMN)
+        val layoutManager = GridLayoutManager(this, PAGE_COLUMN)
         recyclerView.layoutManager = layoutManager
         val spaceItemDecoration =
             GridSpaceItemDecoration(PAGE_COLUMN, 0, DimenUtils.dp2px(3), false)
@@ -367,7 +367,7 @@ class ContactInfoPhotoManagerAcitivty : BaseUploadPhotoActivity<ContactInfoPhoto
             // the main thread. Errors go to TakePhotoErrorHandler.
             val observable = ObservableCreate(cmjpgg_2(filePath))
                 .subscribeOn(SchedulerHolder.IO)
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(MainSchedulers.getMainScheduler())
             val observer = observable.subscribe(
                 NextConsumerAdapter(cmjwfd_2(presenter, 21)),
                 ErrorConsumerAdapter(TakePhotoErrorHandler(presenter, 13)),
@@ -386,7 +386,7 @@ class ContactInfoPhotoManagerAcitivty : BaseUploadPhotoActivity<ContactInfoPhoto
             presenter.mView?.showProgress(R.string.k3a)
             val observable = ObservableFromIterable(selectImages)
                 .subscribeOn(SchedulerHolder.IO)
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(MainSchedulers.getMainScheduler())
             // Upload every selected image, then collect all results into one Single
             val uploads = observable.flatMap(
                 FunctionWrapper(UploadPhotoMapper(presenter, 12)),

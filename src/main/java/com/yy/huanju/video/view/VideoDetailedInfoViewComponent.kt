@@ -44,6 +44,7 @@ import databinding.VideoDetailedInfoBinding
 import dimen.DimenUtils
 
 import app.friend.ApplyFriendLauncher
+import friend.FriendCallback
 
 import kotlin.NoWhenBranchMatchedException
 
@@ -177,14 +178,19 @@ class VideoDetailedInfoViewComponent(lifecycleOwner: LifecycleOwner, private val
             )
             // On success the state becomes SHOW_HAS_BEEN_SENT_TIPS. Its observer restyles the
             // button and starts the delayed dismiss animation.
-            ServiceLocator.load(ApplyFriendLauncher::class.java).show(
-                params = params,
-                scope = viewModel.scope,
-                callback = { viewModel.friendState.emitValue(SHOW_HAS_BEEN_SENT_TIPS) }
+            // Mask 0x1D leaves the fragment manager, both flags and the text at their defaults.
+            ApplyFriendLauncher.showWithDefaults(
+                ServiceLocator.load(ApplyFriendLauncher::class.java),
+                null,
+                params,
+                "",
+                viewModel.scope(),
+                FriendCallback { success -> if (success) viewModel.friendState.emitValue(SHOW_HAS_BEEN_SENT_TIPS) },
+                0x1D
             )
         }
         switchScreenIcon?.setOnClickListener {
-            videoPageVM.toggleOrientation(activity!!)
+            videoPageVM.switchOrientation(activity!!)
         }
         headIcon?.setOnClickListener {
             jumpToOwnerContactInfoPage()
@@ -258,7 +264,7 @@ class VideoDetailedInfoViewComponent(lifecycleOwner: LifecycleOwner, private val
     private fun onAccountTypeInfoChanged(data: UserAccountTypeInfo) {
         // The badge is shown only when the account is special and the icon URL is non-empty.
         // Otherwise it is GONE, not just invisible.
-        if (data.isSpecialAccount && data.iconUrl.isNotEmpty()) {
+        if (data.isSpecialAccount() && data.iconUrl.isNotEmpty()) {
             accountTypeIcon?.visibility = View.VISIBLE
             accountTypeIcon?.setImageUrl(data.iconUrl)
         } else {
