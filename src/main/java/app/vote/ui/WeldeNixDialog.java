@@ -147,8 +147,8 @@ public final class WeldeNixDialog extends Dialog implements View.OnClickListener
                             // nothing.
                             if ((ref != null) && (pendingRefresh)) {
                                 WeldeNixComponent component = ref.this$0;
-                                ((WeldeNixPresenter) component.mPresenter).reduceLeftTime();
-                                ((WeldeNixPresenter) component.mPresenter).refreshVoteInfo(true,
+                                WeldeNixComponent.getPresenter(component).reduceLeftTime();
+                                WeldeNixComponent.getPresenter(component).refreshVoteInfo(true,
                                         WeldeNixComponent.getVoteDialog(component) == null
                                                 || !WeldeNixComponent.getVoteDialog(component).isShowing());
                                 pendingRefresh = false;

@@ -136,6 +136,10 @@ public class WeldeNixComponent extends AbstractComponent<WeldeNixPresenter, Comp
         return component.mVoteDialog;
     }
 
+    public static WeldeNixPresenter getPresenter(WeldeNixComponent component) {
+        return component.mPresenter;
+    }
+
     /** The entry: opens the vote dialog. */
     public static void onViewClick(WeldeNixComponent component, View view) {
         component.showVoteDialog();

@@ -8,9 +8,10 @@ import com.yy.huanju.PushUICallBack;
 import com.yy.huanju.R;
 import com.yy.huanju.commonModel.bbst.PushManager;
 import com.yy.huanju.commonModel.cache.BatchCustomAvatarBoxUtil;
+import avatar.box.AvatarBoxInfo;
 import com.yy.huanju.commonModel.cache.AvatarCache;
 import com.yy.huanju.commonModel.cache.ContactInfoCache;
-import com.yy.huanju.commonModel.cache.UserLevelCache;
+import com.yy.huanju.commonModel.cache.UserLevelUtil;
 import com.yy.huanju.component.jaldevik.presenter.JaldeVikPresenter;
 import com.yy.huanju.contactinfo.display.norlevia.protocol.BosomEffectInfo;
 import com.yy.huanju.contacts.SimpleContactStruct;
@@ -18,7 +19,7 @@ import com.yy.huanju.util.LogUtil;
 import com.yy.sdk.protocol.avatar.AvatarFlameNotify;
 import emotion.EmotionGroupNotify;
 import com.yy.sdk.protocol.emotion.SlotMachineEmotionGroupNotify;
-import com.yy.sdk.protocol.userinfo.UserLevelInfo2;
+import com.yy.sdk.protocol.userinfo.UserLevelInfo;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -221,9 +222,9 @@ public class JaldeVikModel extends BaseMode<JaldeVikPresenter> {
         return userLevelImage;
     }
 
-    private Single<UserLevelInfo2> getUserLevelInfoRxWrapper(int uid, boolean needPull) {
+    private Single<UserLevelInfo> getUserLevelInfoRxWrapper(int uid, boolean needPull) {
         return Single.create(emitter -> {
-            UserLevelCache.getInstance().getUserLevelInfo(uid, needPull, (userLevelInfo) -> {
+            UserLevelUtil.getInstance().getValueWithRefresh(uid, needPull, (userLevelInfo) -> {
                 // This clears the owner's flag whatever uid was asked for, so it should only be
                 // used for the owner.
                 mNeedPullOwnerNobleLevelInTime = false;
