@@ -20,6 +20,9 @@ open class PendantLocationRecorder {
         locations[sceneClass] = location
     }
 
+    /** The location recorded for [sceneClass], or null while the user never dragged it there. */
+    fun findLocation(sceneClass: Class<*>): PendantLocationInfo? = locations[sceneClass]
+
     /**
      * At each drag end, [beforeRecord] runs first, then the layout's position is recorded under the
      * scene class that [sceneClass] gives at that moment.

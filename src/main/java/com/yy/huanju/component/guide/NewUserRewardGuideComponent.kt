@@ -38,9 +38,8 @@ import app.log.AppLog
 import mvp.BaseView
 import event.ObserverRegistry
 import pagesource.PageSourceProvider
-import pendant.PendantLocationHelper
+import pendant.PendantLocationRecorder
 import app.guide.GiftBoxGuide
-import app.guide.GuideComponent
 import app.guide.GuideLifecycle
 import app.guide.HelloRewardItem
 import app.guide.GuideManager
@@ -77,7 +76,7 @@ class NewUserRewardGuideComponent(
         chatRoomFragment?.let { ViewModelProvider(it).get(LimitedWelfareViewModel::class.java) }
     }
 
-    private val locationRecorder = GuideComponent()
+    private val locationRecorder = PendantLocationRecorder()
     private var lastLimitedWelfarePopupUrl = ""
     private var lastWebDialogShownInterceptCount = 0
 
@@ -139,7 +138,7 @@ class NewUserRewardGuideComponent(
                                                     rewardValue,
                                                     sendButtonBg,
                                                 )
-                                                PendantLocationHelper.attachLocationRecorder(
+                                                PendantLocationRecorder.attachLocationRecorder(
                                                     locationRecorder,
                                                     null,
                                                     { NewUserRewardPendantSceneType.DefaultScene::class.java },
