@@ -192,7 +192,7 @@ class PopularComponent(
     override fun getEvents() = arrayOf<ComponentBusEvent>()
     override fun registerComponent(host: ComponentAware) {
         val componentContainer = host as ComponentContainer
-        componentContainer.components(
+        componentContainer.addComponent(
             PopularListener::class.java,
             this
         )
@@ -200,7 +200,7 @@ class PopularComponent(
 
     override fun unregisterComponent(host: ComponentAware) {
         val componentContainer = host as ComponentContainer
-        componentContainer.remove(
+        componentContainer.removeComponent(
             PopularListener::class.java
         )
 

@@ -22,7 +22,7 @@ import app.component4.ComponentContainer
 import mvp.BaseView
 import app.component3.ActivityHost
 import databinding.RoomFeedDebugBinding
-import eventflow.EventFlowUtils
+import livedata.LiveDataUtils
 import java.util.UUID
 import app.room.tags.NavigationService
 import roomslide.RoomEntranceReporter
@@ -81,14 +81,14 @@ class FunRoomEntranceComponent(
      * same key.
      */
     override fun registerComponent(iComponentManager: ComponentAware) {
-        (iComponentManager as ComponentContainer).register(
+        (iComponentManager as ComponentContainer).addComponent(
             RoomEntranceReporter::class.java, 
             this as RoomEntranceReporter
         )
     }
 
     override fun unregisterComponent(iComponentManager: ComponentAware) {
-        (iComponentManager as ComponentContainer).unregister(RoomEntranceReporter::class.java)
+        (iComponentManager as ComponentContainer).removeComponent(RoomEntranceReporter::class.java)
     }
 
     /**
@@ -303,7 +303,7 @@ class FunRoomEntranceComponent(
                 slidePrefs.lastDismissTime.set(now)
                 RoomSlideEntranceManager.lastDismissTime = now
                 CpWarHelper.cancel(viewModel.entranceJob)
-                EventFlowUtils.publish(viewModel.eventLiveData, Unit)
+                LiveDataUtils.publish(viewModel.eventLiveData, Unit)
                 reportDismissEntrance(RoomSlideReport.ACTION_SLIDE_DISMISS_CLICK, 1)
             }
             // Cancelling keeps the view and only reports confirm = 0.
