@@ -316,8 +316,7 @@ class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, 
             }
             cmwu5p_2.cmqv9s(!barrage.isSelected, "key_show_barrage", "key_show_barrage", 0)
             barrage.isSelected = SharePrefManager.isShowBarrage()
-            val manager = fragmentComponentBus
-            manager?.post(ComponentBusEvent.EVENT_ROOM_BARRAGE)
+            mBus.post(ComponentBusEvent.EVENT_ROOM_BARRAGE)
         }
     }
 

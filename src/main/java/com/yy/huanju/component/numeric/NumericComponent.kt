@@ -212,10 +212,10 @@ class NumericComponent(
             hideNumericControlView()
         }
         if (!cmblk6() && pKStatus != 1) {
-            fragmentComponentBus?.post(ComponentBusEvent.EVENT_NUMERIC_COMPONENT_SHOW)
+            mBus.post(ComponentBusEvent.EVENT_NUMERIC_COMPONENT_SHOW)
             showVelteNorView()
         } else {
-            fragmentComponentBus?.post(ComponentBusEvent.EVENT_NUMERIC_COMPONENT_HIDE)
+            mBus.post(ComponentBusEvent.EVENT_NUMERIC_COMPONENT_HIDE)
             destroyVelteNorView()
         }
     }
@@ -566,7 +566,7 @@ class NumericComponent(
         // one is already showing.
         if (mActivityServiceWrapper.isFinishedOrFinishing()
             // 性别弹框只对麦上用户弹出
-            || !JaldeVikManager.instance.isOnMic(myUid)
+            || !JaldeVikManager.instance.isUidOnSeat(myUid)
             || mGenderSelectDialog != null && mGenderSelectDialog?.isShowing == true
             || RemoteServiceHelper.getCachedGender() != 0 || !isNeedShowGenderSelectDialog) {
             return
@@ -1114,7 +1114,7 @@ class NumericComponent(
     }
 
     override fun registerComponent(componentManager: ComponentAware) {
-        (componentManager as ComponentContainer).put(ShutdownHandler::class.java, this)
+        (componentManager as ComponentContainer).addComponent(ShutdownHandler::class.java, this)
     }
 
     override fun showCap(uid: Int, url: String) {
@@ -1343,7 +1343,7 @@ class NumericComponent(
     }
 
     override fun unregisterComponent(componentManager: ComponentAware) {
-        (componentManager as ComponentContainer).remove(ShutdownHandler::class.java)
+        (componentManager as ComponentContainer).removeComponent(ShutdownHandler::class.java)
     }
 
     override fun getEvents(): Array<ComponentBusEvent> {
