@@ -101,7 +101,7 @@ import wrapper.ComponentWrapper
  * Room bottom bar. It owns the audio, emotion, IM, more, rule, barrage and definition controls,
  * and registers itself as BottomBarView.
  */
-class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, bottomControllerWrapperHolder: DynamicLayersHelper.Provider, parentFragment: ChatRoomBaseFragment) : ChatRoomFragmentComponent<ComponentHost, ComponentBusEvent, ComponentWrapper>(help, parentFragment), BottomBarView, RoleChangeListener, ResolutionModeListener {
+class BottomBarComponentV2(help: ComponentHelp<*>, mOwUid: Int, var mRoomId: Long, bottomControllerWrapperHolder: DynamicLayersHelper.Provider, parentFragment: ChatRoomBaseFragment) : ChatRoomFragmentComponent<ComponentHost, ComponentBusEvent, ComponentWrapper>(help, parentFragment), BottomBarView, RoleChangeListener, ResolutionModeListener {
     private val dynamicLayersHelper: DynamicLayersHelper = bottomControllerWrapperHolder.dynamicLayersHelper
 
     private lateinit var bottomBinding: LayoutChatroomBottomBarBinding
@@ -402,7 +402,7 @@ class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, 
                 ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL.reportClickToolItem(null)
             }
             AppLog.d("TAG", "")
-            for (i in 0 until jaldeVikManager.seats.size) {
+            for (i in 0 until jaldeVikManager.getMemSeats().size) {
                 AppLog.d("TAG", "")
             }
             mManager.get(IMoreFunctionComponent::class.java)?.showV2Dialog()
@@ -487,7 +487,7 @@ class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, 
                 tm.showToast(R.string.klb)
                 return@OnClickListener
             }
-            val mySeat = JaldeVikManager.instance.mySeat
+            val mySeat = JaldeVikManager.instance.getMySeat()
             if (!mySeat.isMicEnable()) {
                 AppLog.i("BottomBarViewModel", "mic is enable")
                 tm.showToast(R.string.bv)
@@ -838,7 +838,7 @@ class BottomBarComponentV2(help: ComponentHelp, mOwUid: Int, var mRoomId: Long, 
 
     override fun updateEmotionBtn() {
         val showEmotionBtn =
-            isIamRoomOwner && !(RoomAudioManager.getInstance().ownerMicOffFlow().value as Boolean) || jaldeVikManager.isMeOnMic()
+            isIamRoomOwner && !(RoomAudioManager.getInstance().ownerMicOffFlow().value as Boolean) || jaldeVikManager.isOnSeat()
         AppLog.d("TAG", "")
         if (showEmotionBtn) {
             ViewUtils.setVisibility(View.VISIBLE, mIvEmotion)

@@ -96,7 +96,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class UserEnterComponent(
-    help: ComponentOwner,
+    help: ComponentOwner<*>,
     ctx: ChatRoomBaseFragment,
     mOwUid: Int,
     builder: DynamicLayersHelper.Provider

@@ -100,7 +100,7 @@ public class JaldeVikPresenter extends BasePresenterImpl<IJaldeVikView, JaldeVik
     }
 
     public boolean checkOwnerOccupied() {
-        boolean ownerOccupied = JaldeVikManager.getInstance().ownerSeat.isOccupied();
+        boolean ownerOccupied = JaldeVikManager.getInstance().getOwnerSeat().isOccupied();
         if (!ownerOccupied) {
             // 当且仅当不在麦上的时候，才清除
             mView.clearOwnerMicView();
@@ -133,7 +133,7 @@ public class JaldeVikPresenter extends BasePresenterImpl<IJaldeVikView, JaldeVik
      * occupied seat loads owner info through the model, an empty one clears the owner view.
      */
     public void updateOwnerMic() {
-        boolean ownerOccupied = JaldeVikManager.getInstance().ownerSeat.isOccupied();
+        boolean ownerOccupied = JaldeVikManager.getInstance().getOwnerSeat().isOccupied();
         setOwInRoom(ownerOccupied);
         if (isOwInRoom()) {
             // 1 同步个人信息
