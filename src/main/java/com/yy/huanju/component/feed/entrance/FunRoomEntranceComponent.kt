@@ -36,7 +36,7 @@ import util.CpWarHelper
 import dimen.DimenUtils
 
 class FunRoomEntranceComponent(
-    help: ComponentOwner<*>, 
+    help: ComponentOwner<ActivityHost>, 
     private val binding: RoomFeedDebugBinding
 ) : AbstractComponent<BaseView, ComponentBusEvent, ActivityHost>(help), RoomEntranceReporter {
     /**

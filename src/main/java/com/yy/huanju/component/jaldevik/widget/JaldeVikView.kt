@@ -177,7 +177,7 @@ class JaldeVikView : FrameLayout {
             nameText?.text = name
         }
 
-    fun setAvatar(url: String) {
+    fun setAvatar(url: String?) {
         avatar?.setImageUrl(url)
     }
 
