@@ -109,9 +109,9 @@ class RoomBackgroundComponent(lifecycleOwner: LifecycleOwner, private val bindin
 
     private fun recoverUsingTheme() {
         if (themeApi == null) return
-        val cfg = themeApi?.selectedTheme
+        val cfg = themeApi?.getSelectedTheme()
         val themeId = cfg?.themeId ?: 0
-        val themeStatus = themeApi?.themeStatus
+        val themeStatus = themeApi?.getThemeStatus()
         if (themeStatus != null) {
             // A known status is replayed as an open status for the current room. Without one, the
             // selected config is applied directly.
@@ -134,7 +134,7 @@ class RoomBackgroundComponent(lifecycleOwner: LifecycleOwner, private val bindin
     override fun onStart() {
         super.onStart()
         isForeground = true
-        themeApi?.selectedTheme?.let { config ->
+        themeApi?.getSelectedTheme()?.let { config ->
             setThemeBackground(config)
         }
     }
@@ -198,7 +198,7 @@ class RoomBackgroundComponent(lifecycleOwner: LifecycleOwner, private val bindin
         // Events for any room other than cmfk0r(), or with a null status, are ignored. The
         // background changes only when themeId is 0 or matches the current selection.
         if (roomId != cmfk0r() || themeStatus == null) return
-        val config = themeApi?.selectedTheme
+        val config = themeApi?.getSelectedTheme()
         if (themeApi == null) {
             setDefaultBackground()
         } else if (config == null || themeId == 0) {
