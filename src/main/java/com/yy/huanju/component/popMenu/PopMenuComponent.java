@@ -58,7 +58,7 @@ import java.util.Objects;
 
 import kotlin.Pair;
 
-import kotlinx.coroutines.flow.FlowKt__BuildersKt;
+import androidx.compose.ui.input.pointer.cmclle_2;
 
 import q1.a.e.b.c;
 import q1.a.l.f.i;
@@ -401,10 +401,10 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
             nickname = "";
         }
         CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
-        builder.c = FlowKt__BuildersKt.T(sg.bigo.orangy.R.string.chatroom_kick_title);
-        builder.e = FlowKt__BuildersKt.U(sg.bigo.orangy.R.string.chatroom_kick_content, nickname);
-        builder.g = FlowKt__BuildersKt.T(sg.bigo.orangy.R.string.chatroom_kick_postitive_btn);
-        builder.m = FlowKt__BuildersKt.T(sg.bigo.orangy.R.string.chatroom_kick_nagative_btn);
+        builder.title = cmclle_2.cmk1ro(sg.bigo.orangy.R.string.chatroom_kick_title);
+        builder.message = cmclle_2.cmy4a4(sg.bigo.orangy.R.string.chatroom_kick_content, nickname);
+        builder.positiveText = cmclle_2.cmk1ro(sg.bigo.orangy.R.string.chatroom_kick_postitive_btn);
+        builder.negativeText = cmclle_2.cmk1ro(sg.bigo.orangy.R.string.chatroom_kick_nagative_btn);
         builder.C = true;
         builder.k = new v_2(this, uid);
         ((w.y.a.a2.u0.b) mActivityServiceWrapper).showAlert(builder);
@@ -495,10 +495,10 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
 
     public final void showUnderDiamondDialog() {
         CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
-        builder.c = FlowKt__BuildersKt.T(sg.bigo.orangy.R.string.gift_dialog_title);
-        builder.e = FlowKt__BuildersKt.T(sg.bigo.orangy.R.string.gift_dialog_message);
-        builder.g = FlowKt__BuildersKt.T(sg.bigo.orangy.R.string.gift_dialog_positive_btn);
-        builder.m = FlowKt__BuildersKt.T(sg.bigo.orangy.R.string.gift_dialog_positive_nagative);
+        builder.title = cmclle_2.cmk1ro(sg.bigo.orangy.R.string.gift_dialog_title);
+        builder.message = cmclle_2.cmk1ro(sg.bigo.orangy.R.string.gift_dialog_message);
+        builder.positiveText = cmclle_2.cmk1ro(sg.bigo.orangy.R.string.gift_dialog_positive_btn);
+        builder.negativeText = cmclle_2.cmk1ro(sg.bigo.orangy.R.string.gift_dialog_positive_nagative);
         builder.A = true;
         builder.C = true;
         builder.k = new u_2(this);
@@ -507,10 +507,10 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
 
     public final void showUnderGoldenDialog() {
         CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
-        builder.c = FlowKt__BuildersKt.T(sg.bigo.orangy.R.string.gift_dialog_title);
-        builder.e = FlowKt__BuildersKt.T(sg.bigo.orangy.R.string.gift_dialog_golden_message);
-        builder.g = FlowKt__BuildersKt.T(sg.bigo.orangy.R.string.ok);
-        builder.m = FlowKt__BuildersKt.T(sg.bigo.orangy.R.string.gift_dialog_positive_nagative);
+        builder.title = cmclle_2.cmk1ro(sg.bigo.orangy.R.string.gift_dialog_title);
+        builder.message = cmclle_2.cmk1ro(sg.bigo.orangy.R.string.gift_dialog_golden_message);
+        builder.positiveText = cmclle_2.cmk1ro(sg.bigo.orangy.R.string.ok);
+        builder.negativeText = cmclle_2.cmk1ro(sg.bigo.orangy.R.string.gift_dialog_positive_nagative);
         builder.A = true;
         builder.C = true;
         builder.k = new w.y.a.a2.x.d(this);
@@ -600,7 +600,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
      * the profile page when the face-gift switch is off. Unknown actions are ignored, and the
      * method always returns null.
      */
-    public d1.l G(int uid, Integer action) {
+    public kotlin.Unit G(int uid, Integer action) {
         int intValue = action.intValue();
         if (intValue == 13) {
             showGiftBoardDialogWithUserBar(uid);
@@ -623,7 +623,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
      * into that owner's room instead of opening the gift board. Action 17 only reports when there
      * is a foreground activity.
      */
-    public d1.l H(int uid, boolean isEnemyOwner, long roomId, Integer action) {
+    public kotlin.Unit H(int uid, boolean isEnemyOwner, long roomId, Integer action) {
         int intValue = action.intValue();
         if (intValue == 13) {
             if (!isEnemyOwner) {
@@ -668,7 +668,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
      * works after the activity has saved its state. The field itself is cleared by the dismiss
      * listener.
      */
-    public d1.l O() {
+    public kotlin.Unit O() {
         SafeDialogFragment safeDialogFragment = this.mGiftBoardFragment;
         if (safeDialogFragment != null) {
             safeDialogFragment.dismissAllowingStateLoss();
@@ -677,7 +677,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
         return null;
     }
 
-    public d1.l P() {
+    public kotlin.Unit P() {
         SafeDialogFragment safeDialogFragment = this.mGiftBoardFragment;
         if (safeDialogFragment != null) {
             safeDialogFragment.dismissAllowingStateLoss();
@@ -697,7 +697,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
         }
     }
 
-    public d1.l e(Integer action) {
+    public kotlin.Unit e(Integer action) {
         int intValue = action.intValue();
         if (intValue == 16) {
             goToContactInfoActivity(this.myUid);
@@ -716,7 +716,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
      * Handles actions from another user's card built in performClickOtherInTimeLine. Unknown
      * actions are ignored.
      */
-    public d1.l g(int uid, boolean isChatForbidden, String nickname, Integer action) {
+    public kotlin.Unit g(int uid, boolean isChatForbidden, String nickname, Integer action) {
         int intValue = action.intValue();
         if (intValue == 6) {
             w_2.f0(mManager, y0_2.class, new p_2(this, uid));
@@ -768,7 +768,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
         final w.y.a.a2.o0.j roomTagComponent = (w.y.a.a2.o0.j) mManager.get(w.y.a.a2.o0.j.class);
         w.y.a.d2.b.a contactInfoApi = (w.y.a.d2.b.a) q1.a.r.b.e.a.b.g(w.y.a.d2.b.a.class);
         if (contactInfoApi != null) {
-            contactInfoApi.h(q1.a.d.b.b(), uid, new d1.s.a.l() {
+            contactInfoApi.h(q1.a.d.b.b(), uid, new kotlin.jvm.functions.Function1() {
                 @Override
                 public Object invoke(Object obj) {
                     Intent intent = (Intent) obj;
@@ -800,7 +800,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
     /**
      * Handles actions from the user's own mic-seat card.
      */
-    public d1.l i(boolean isOwnerSeat, Integer action) {
+    public kotlin.Unit i(boolean isOwnerSeat, Integer action) {
         int intValue = action.intValue();
         if (intValue != 8) {
             if (intValue != 16) {
@@ -979,7 +979,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
      * Tells the mic seat component and the session about uid. The kick API is called only when the
      * room's e() is 3 and the current user is the owner.
      */
-    public d1.l p(int uid) {
+    public kotlin.Unit p(int uid) {
         w_2.f0(mManager, y0_2.class, new y_2(uid));
         RoomSessionManager roomSessionManager = RoomSessionManager.d.a_4;
         roomSessionManager.O0(uid);
@@ -1116,7 +1116,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
      * Handles actions from the owner's mic-seat card. Cases 1 and 2 share one path, and so do
      * unknown actions, which are ignored.
      */
-    public d1.l q(int uid, JaldeVikData jaldeVikData, int seatIndex, Integer action) {
+    public kotlin.Unit q(int uid, JaldeVikData jaldeVikData, int seatIndex, Integer action) {
         int intValue = action.intValue();
         switch (intValue) {
             case 1:
@@ -1352,7 +1352,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
         performKickUser(uid, simpleContactStruct.nickname);
     }
 
-    public d1.l y(int uid, Integer action) {
+    public kotlin.Unit y(int uid, Integer action) {
         int intValue = action.intValue();
         if (intValue != 13) {
             if (intValue != 16) {
