@@ -138,7 +138,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
     private void clickPKMember(final int uid) {
         if (shouldShowDialog()) {
             f popupDialogHelper = this.mPopupDialogHelper;
-            Activity activity = q1.a.d.b.b();
+            Activity activity = sg.bigo.common.AppContext.getCurrentActivity();
             d1_2 lastDialog = null;
             // Only one PK-member menu is kept per key. A still-showing previous dialog is
             // dismissed before the new one is stored. The map holds a WeakReference, so the entry
@@ -531,7 +531,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
                 }
                 // A missing contact still shows the dialog, just without a head icon URL.
                 String headIconUrl = simpleContactStruct != null ? simpleContactStruct.headiconUrl : null;
-                new w.y.a.u1.k(q1.a.d.b.b(), headIconUrl, new w.y.a.u1.k.e() {
+                new w.y.a.u1.k(sg.bigo.common.AppContext.getCurrentActivity(), headIconUrl, new w.y.a.u1.k.e() {
                 }).show();
             }
         });
@@ -573,7 +573,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
         if (this.mGiftBoardFragment.isAdded() || this.mGiftBoardFragment.isShowing()) {
             return;
         }
-        SharePrefManager.E0(q1.a.d.b.a(), 102);
+        SharePrefManager.E0(sg.bigo.common.AppContext.getContext(), 102);
         FragmentManager roomFragmentManager = getRoomFragmentManager();
         if (roomFragmentManager != null) {
             this.mGiftBoardFragment.show(roomFragmentManager);
@@ -640,7 +640,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
                         goToContactInfoActivity(uid);
                         break;
                     case 17: {
-                        Activity activity = q1.a.d.b.b();
+                        Activity activity = sg.bigo.common.AppContext.getCurrentActivity();
                         if (activity != null) {
                             w.y.a.r2.e.a.b reportApi = (w.y.a.r2.e.a.b) q1.a.r.b.e.a.b.g(w.y.a.r2.e.a.b.class);
                             if (reportApi != null) {
@@ -704,7 +704,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
         } else if (intValue == 17) {
             w.y.a.r2.e.a.b reportApi = (w.y.a.r2.e.a.b) q1.a.r.b.e.a.b.g(w.y.a.r2.e.a.b.class);
             if (reportApi != null) {
-                reportApi.a(q1.a.d.b.b());
+                reportApi.a(sg.bigo.common.AppContext.getCurrentActivity());
             }
         } else if (intValue == 18) {
             gotoUploadPlaylistActivity(this.myUid);
@@ -762,13 +762,13 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
 
     @Override
     public void goToContactInfoActivity(int uid) {
-        if (q1.a.d.b.b() == null) {
+        if (sg.bigo.common.AppContext.getCurrentActivity() == null) {
             return;
         }
         final w.y.a.a2.o0.j roomTagComponent = (w.y.a.a2.o0.j) mManager.get(w.y.a.a2.o0.j.class);
         w.y.a.d2.b.a contactInfoApi = (w.y.a.d2.b.a) q1.a.r.b.e.a.b.g(w.y.a.d2.b.a.class);
         if (contactInfoApi != null) {
-            contactInfoApi.h(q1.a.d.b.b(), uid, new kotlin.jvm.functions.Function1() {
+            contactInfoApi.h(sg.bigo.common.AppContext.getCurrentActivity(), uid, new kotlin.jvm.functions.Function1() {
                 @Override
                 public Object invoke(Object obj) {
                     Intent intent = (Intent) obj;
@@ -811,7 +811,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
                 } else {
                     w.y.a.r2.e.a.b reportApi = (w.y.a.r2.e.a.b) q1.a.r.b.e.a.b.g(w.y.a.r2.e.a.b.class);
                     if (reportApi != null) {
-                        reportApi.a(q1.a.d.b.b());
+                        reportApi.a(sg.bigo.common.AppContext.getCurrentActivity());
                     }
                     reportSimple("0103116");
                 }
@@ -878,7 +878,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
                 return;
             }
         }
-        q1.a.d.b.a();
+        sg.bigo.common.AppContext.getContext();
         // When c() is false, the query is skipped and the card opens as not forbidden.
         if (!w.y.a.a7.p_2.c()) {
             performClickOtherInTimeLine(userItem.a, userItem.b, false);
@@ -972,7 +972,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
     @Override
     public void onViewCreated() {
         // The face-gift switch is read once, when the view is created, and defaults to false.
-        this.mShowFaceGiftSwitch = w.y.a.b0_2.F2(q1.a.d.b.a(), "userinfo", 0).getBoolean("module_enable_face_packet", false);
+        this.mShowFaceGiftSwitch = w.y.a.b0_2.F2(sg.bigo.common.AppContext.getContext(), "userinfo", 0).getBoolean("module_enable_face_packet", false);
     }
 
     /**
@@ -1363,7 +1363,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
                 } else {
                     w.y.a.r2.e.a.b reportApi = (w.y.a.r2.e.a.b) q1.a.r.b.e.a.b.g(w.y.a.r2.e.a.b.class);
                     if (reportApi != null) {
-                        reportApi.a(q1.a.d.b.b());
+                        reportApi.a(sg.bigo.common.AppContext.getCurrentActivity());
                     }
                 }
             } else {
