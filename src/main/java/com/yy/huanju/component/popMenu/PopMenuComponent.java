@@ -58,7 +58,7 @@ import java.util.Objects;
 
 import kotlin.Pair;
 
-import kotlinx.coroutines.flow.FlowKt__BuildersKt;
+import androidx.compose.ui.input.pointer.cmclle_2;
 
 import q1.a.e.b.c;
 import q1.a.l.f.i;
@@ -138,7 +138,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
     private void clickPKMember(final int uid) {
         if (shouldShowDialog()) {
             f popupDialogHelper = this.mPopupDialogHelper;
-            Activity activity = q1.a.d.b.b();
+            Activity activity = sg.bigo.common.AppContext.getCurrentActivity();
             d1_2 lastDialog = null;
             // Only one PK-member menu is kept per key. A still-showing previous dialog is
             // dismissed before the new one is stored. The map holds a WeakReference, so the entry
@@ -401,10 +401,10 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
             nickname = "";
         }
         CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
-        builder.c = FlowKt__BuildersKt.T(sg.bigo.orangy.R.string.chatroom_kick_title);
-        builder.e = FlowKt__BuildersKt.U(sg.bigo.orangy.R.string.chatroom_kick_content, nickname);
-        builder.g = FlowKt__BuildersKt.T(sg.bigo.orangy.R.string.chatroom_kick_postitive_btn);
-        builder.m = FlowKt__BuildersKt.T(sg.bigo.orangy.R.string.chatroom_kick_nagative_btn);
+        builder.title = cmclle_2.cmk1ro(sg.bigo.orangy.R.string.chatroom_kick_title);
+        builder.message = cmclle_2.cmy4a4(sg.bigo.orangy.R.string.chatroom_kick_content, nickname);
+        builder.positiveText = cmclle_2.cmk1ro(sg.bigo.orangy.R.string.chatroom_kick_postitive_btn);
+        builder.negativeText = cmclle_2.cmk1ro(sg.bigo.orangy.R.string.chatroom_kick_nagative_btn);
         builder.C = true;
         builder.k = new v_2(this, uid);
         ((w.y.a.a2.u0.b) mActivityServiceWrapper).showAlert(builder);
@@ -495,10 +495,10 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
 
     public final void showUnderDiamondDialog() {
         CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
-        builder.c = FlowKt__BuildersKt.T(sg.bigo.orangy.R.string.gift_dialog_title);
-        builder.e = FlowKt__BuildersKt.T(sg.bigo.orangy.R.string.gift_dialog_message);
-        builder.g = FlowKt__BuildersKt.T(sg.bigo.orangy.R.string.gift_dialog_positive_btn);
-        builder.m = FlowKt__BuildersKt.T(sg.bigo.orangy.R.string.gift_dialog_positive_nagative);
+        builder.title = cmclle_2.cmk1ro(sg.bigo.orangy.R.string.gift_dialog_title);
+        builder.message = cmclle_2.cmk1ro(sg.bigo.orangy.R.string.gift_dialog_message);
+        builder.positiveText = cmclle_2.cmk1ro(sg.bigo.orangy.R.string.gift_dialog_positive_btn);
+        builder.negativeText = cmclle_2.cmk1ro(sg.bigo.orangy.R.string.gift_dialog_positive_nagative);
         builder.A = true;
         builder.C = true;
         builder.k = new u_2(this);
@@ -507,10 +507,10 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
 
     public final void showUnderGoldenDialog() {
         CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
-        builder.c = FlowKt__BuildersKt.T(sg.bigo.orangy.R.string.gift_dialog_title);
-        builder.e = FlowKt__BuildersKt.T(sg.bigo.orangy.R.string.gift_dialog_golden_message);
-        builder.g = FlowKt__BuildersKt.T(sg.bigo.orangy.R.string.ok);
-        builder.m = FlowKt__BuildersKt.T(sg.bigo.orangy.R.string.gift_dialog_positive_nagative);
+        builder.title = cmclle_2.cmk1ro(sg.bigo.orangy.R.string.gift_dialog_title);
+        builder.message = cmclle_2.cmk1ro(sg.bigo.orangy.R.string.gift_dialog_golden_message);
+        builder.positiveText = cmclle_2.cmk1ro(sg.bigo.orangy.R.string.ok);
+        builder.negativeText = cmclle_2.cmk1ro(sg.bigo.orangy.R.string.gift_dialog_positive_nagative);
         builder.A = true;
         builder.C = true;
         builder.k = new w.y.a.a2.x.d(this);
@@ -531,7 +531,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
                 }
                 // A missing contact still shows the dialog, just without a head icon URL.
                 String headIconUrl = simpleContactStruct != null ? simpleContactStruct.headiconUrl : null;
-                new w.y.a.u1.k(q1.a.d.b.b(), headIconUrl, new w.y.a.u1.k.e() {
+                new w.y.a.u1.k(sg.bigo.common.AppContext.getCurrentActivity(), headIconUrl, new w.y.a.u1.k.e() {
                 }).show();
             }
         });
@@ -573,7 +573,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
         if (this.mGiftBoardFragment.isAdded() || this.mGiftBoardFragment.isShowing()) {
             return;
         }
-        SharePrefManager.E0(q1.a.d.b.a(), 102);
+        SharePrefManager.E0(sg.bigo.common.AppContext.getContext(), 102);
         FragmentManager roomFragmentManager = getRoomFragmentManager();
         if (roomFragmentManager != null) {
             this.mGiftBoardFragment.show(roomFragmentManager);
@@ -600,7 +600,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
      * the profile page when the face-gift switch is off. Unknown actions are ignored, and the
      * method always returns null.
      */
-    public d1.l G(int uid, Integer action) {
+    public kotlin.Unit G(int uid, Integer action) {
         int intValue = action.intValue();
         if (intValue == 13) {
             showGiftBoardDialogWithUserBar(uid);
@@ -623,7 +623,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
      * into that owner's room instead of opening the gift board. Action 17 only reports when there
      * is a foreground activity.
      */
-    public d1.l H(int uid, boolean isEnemyOwner, long roomId, Integer action) {
+    public kotlin.Unit H(int uid, boolean isEnemyOwner, long roomId, Integer action) {
         int intValue = action.intValue();
         if (intValue == 13) {
             if (!isEnemyOwner) {
@@ -640,7 +640,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
                         goToContactInfoActivity(uid);
                         break;
                     case 17: {
-                        Activity activity = q1.a.d.b.b();
+                        Activity activity = sg.bigo.common.AppContext.getCurrentActivity();
                         if (activity != null) {
                             w.y.a.r2.e.a.b reportApi = (w.y.a.r2.e.a.b) q1.a.r.b.e.a.b.g(w.y.a.r2.e.a.b.class);
                             if (reportApi != null) {
@@ -668,7 +668,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
      * works after the activity has saved its state. The field itself is cleared by the dismiss
      * listener.
      */
-    public d1.l O() {
+    public kotlin.Unit O() {
         SafeDialogFragment safeDialogFragment = this.mGiftBoardFragment;
         if (safeDialogFragment != null) {
             safeDialogFragment.dismissAllowingStateLoss();
@@ -677,7 +677,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
         return null;
     }
 
-    public d1.l P() {
+    public kotlin.Unit P() {
         SafeDialogFragment safeDialogFragment = this.mGiftBoardFragment;
         if (safeDialogFragment != null) {
             safeDialogFragment.dismissAllowingStateLoss();
@@ -697,14 +697,14 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
         }
     }
 
-    public d1.l e(Integer action) {
+    public kotlin.Unit e(Integer action) {
         int intValue = action.intValue();
         if (intValue == 16) {
             goToContactInfoActivity(this.myUid);
         } else if (intValue == 17) {
             w.y.a.r2.e.a.b reportApi = (w.y.a.r2.e.a.b) q1.a.r.b.e.a.b.g(w.y.a.r2.e.a.b.class);
             if (reportApi != null) {
-                reportApi.a(q1.a.d.b.b());
+                reportApi.a(sg.bigo.common.AppContext.getCurrentActivity());
             }
         } else if (intValue == 18) {
             gotoUploadPlaylistActivity(this.myUid);
@@ -716,7 +716,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
      * Handles actions from another user's card built in performClickOtherInTimeLine. Unknown
      * actions are ignored.
      */
-    public d1.l g(int uid, boolean isChatForbidden, String nickname, Integer action) {
+    public kotlin.Unit g(int uid, boolean isChatForbidden, String nickname, Integer action) {
         int intValue = action.intValue();
         if (intValue == 6) {
             w_2.f0(mManager, y0_2.class, new p_2(this, uid));
@@ -762,13 +762,13 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
 
     @Override
     public void goToContactInfoActivity(int uid) {
-        if (q1.a.d.b.b() == null) {
+        if (sg.bigo.common.AppContext.getCurrentActivity() == null) {
             return;
         }
         final w.y.a.a2.o0.j roomTagComponent = (w.y.a.a2.o0.j) mManager.get(w.y.a.a2.o0.j.class);
         w.y.a.d2.b.a contactInfoApi = (w.y.a.d2.b.a) q1.a.r.b.e.a.b.g(w.y.a.d2.b.a.class);
         if (contactInfoApi != null) {
-            contactInfoApi.h(q1.a.d.b.b(), uid, new d1.s.a.l() {
+            contactInfoApi.h(sg.bigo.common.AppContext.getCurrentActivity(), uid, new kotlin.jvm.functions.Function1() {
                 @Override
                 public Object invoke(Object obj) {
                     Intent intent = (Intent) obj;
@@ -800,7 +800,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
     /**
      * Handles actions from the user's own mic-seat card.
      */
-    public d1.l i(boolean isOwnerSeat, Integer action) {
+    public kotlin.Unit i(boolean isOwnerSeat, Integer action) {
         int intValue = action.intValue();
         if (intValue != 8) {
             if (intValue != 16) {
@@ -811,7 +811,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
                 } else {
                     w.y.a.r2.e.a.b reportApi = (w.y.a.r2.e.a.b) q1.a.r.b.e.a.b.g(w.y.a.r2.e.a.b.class);
                     if (reportApi != null) {
-                        reportApi.a(q1.a.d.b.b());
+                        reportApi.a(sg.bigo.common.AppContext.getCurrentActivity());
                     }
                     reportSimple("0103116");
                 }
@@ -878,7 +878,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
                 return;
             }
         }
-        q1.a.d.b.a();
+        sg.bigo.common.AppContext.getContext();
         // When c() is false, the query is skipped and the card opens as not forbidden.
         if (!w.y.a.a7.p_2.c()) {
             performClickOtherInTimeLine(userItem.a, userItem.b, false);
@@ -972,14 +972,14 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
     @Override
     public void onViewCreated() {
         // The face-gift switch is read once, when the view is created, and defaults to false.
-        this.mShowFaceGiftSwitch = w.y.a.b0_2.F2(q1.a.d.b.a(), "userinfo", 0).getBoolean("module_enable_face_packet", false);
+        this.mShowFaceGiftSwitch = w.y.a.b0_2.F2(sg.bigo.common.AppContext.getContext(), "userinfo", 0).getBoolean("module_enable_face_packet", false);
     }
 
     /**
      * Tells the mic seat component and the session about uid. The kick API is called only when the
      * room's e() is 3 and the current user is the owner.
      */
-    public d1.l p(int uid) {
+    public kotlin.Unit p(int uid) {
         w_2.f0(mManager, y0_2.class, new y_2(uid));
         RoomSessionManager roomSessionManager = RoomSessionManager.d.a_4;
         roomSessionManager.O0(uid);
@@ -1116,7 +1116,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
      * Handles actions from the owner's mic-seat card. Cases 1 and 2 share one path, and so do
      * unknown actions, which are ignored.
      */
-    public d1.l q(int uid, JaldeVikData jaldeVikData, int seatIndex, Integer action) {
+    public kotlin.Unit q(int uid, JaldeVikData jaldeVikData, int seatIndex, Integer action) {
         int intValue = action.intValue();
         switch (intValue) {
             case 1:
@@ -1352,7 +1352,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
         performKickUser(uid, simpleContactStruct.nickname);
     }
 
-    public d1.l y(int uid, Integer action) {
+    public kotlin.Unit y(int uid, Integer action) {
         int intValue = action.intValue();
         if (intValue != 13) {
             if (intValue != 16) {
@@ -1363,7 +1363,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
                 } else {
                     w.y.a.r2.e.a.b reportApi = (w.y.a.r2.e.a.b) q1.a.r.b.e.a.b.g(w.y.a.r2.e.a.b.class);
                     if (reportApi != null) {
-                        reportApi.a(q1.a.d.b.b());
+                        reportApi.a(sg.bigo.common.AppContext.getCurrentActivity());
                     }
                 }
             } else {
