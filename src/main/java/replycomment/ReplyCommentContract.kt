@@ -28,4 +28,7 @@ interface ReplyCommentContract {
     fun getLimitDialogFlow(): SafeLiveDataBase<LimitDialogParams>
 
     fun isFriend(uid: Uid): Boolean
+
+    /** Ends the contract's work; its owner calls it when it is cleared itself. */
+    fun onCleared()
 }

@@ -60,7 +60,8 @@ class PlaneDetailViewModel(
         // Sender type and name both derive from myUid, which stays InvalidUid until assigned.
         val params = ApplyFriendParams(targetUid.intValue, targetNickname, 14, SenderInfoUtils.getSenderType(UidUtils.getValue(myUid)), SenderInfoUtils.getSenderName(UidUtils.getValue(myUid)), sourceId)
         val launcher = ServiceLocator.load(ApplyFriendLauncher::class.java)
-        launcher.show(manager, params, null, viewModelScope(), CallbackListener(this, targetUid))
+        // Kotlin's defaults form: primaryFlag and secondaryFlag (mask 4 and 8) take their defaults.
+        ApplyFriendLauncher.showWithDefaults(launcher, manager, params, null, scope(), CallbackListener(this, targetUid), 0x0c)
     }
 
     fun requestFriend(uid: Uid) {
