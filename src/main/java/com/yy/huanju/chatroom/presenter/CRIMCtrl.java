@@ -25,6 +25,13 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import app.room.anim.ChatListView;
+import app.chatroom.room.PcsTextChatReq;
+import com.yy.huanju.manager.room.RoomSessionManager;
+import com.yy.huanju.util.GsonUtils;
+import config.ConfigManager;
+import protocol.ChatRoomResponse;
+import request.RequestSender;
+import sg.bigo.svcapi.RequestUICallback;
 import sg.bigo.svcapi.PushCallBack;
 
 /**
@@ -51,6 +58,8 @@ public class CRIMCtrl extends TargetViewDispatcher<ChatListView> {
     /** Whether the "@" input for a chosen user is shown; callers name it imCommand or jaldeVikFlag. */
     public final ShownFlag imCommand = new ShownFlag();
     public final ShownFlag jaldeVikFlag = imCommand;
+    /** The room chat input's sending state (active flag and the wait between two messages). */
+    public final RoomMsgSender msgSender = new RoomMsgSender();
     public final Runnable pendingRunnable = new Runnable() {
         @Override
         public void run() {
@@ -232,5 +241,25 @@ public class CRIMCtrl extends TargetViewDispatcher<ChatListView> {
         topicText = null;
         topicShown = false;
         guideTipsSent = false;
+    }
+
+    /**
+     * Sends a text typed in the room's chat input as a room text chat message; the users it
+     * mentions go along in the extras. The callback gets the server's answer.
+     */
+    public void sendChatRoomMsg(String text, List<ChatMessageRequest.AtUser> atUsers,
+            RequestUICallback<ChatRoomResponse> callback) {
+        PcsTextChatReq req = new PcsTextChatReq();
+        req.seqId = RequestSender.getInstance().newSeqId();
+        req.uid = ConfigManager.getInstance().getMyUid();
+        req.roomId = RoomSessionManager.getInstance().getRoomId();
+        req.timestamp = (int) (System.currentTimeMillis() / 1000L);
+        req.userType = "";
+        req.content = text;
+        req.type = TYPE_TEXT;
+        if (atUsers != null && !atUsers.isEmpty()) {
+            req.extras.put("at_user_infos", GsonUtils.toJson(atUsers));
+        }
+        RequestSender.getInstance().send(req, callback);
     }
 }

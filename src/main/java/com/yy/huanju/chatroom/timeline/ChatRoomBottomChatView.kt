@@ -23,8 +23,8 @@ import chatinput.KeyboardChangeListener
 import chatroom.msg.ChatRoomMsgManager
 import app.component4.Component
 import app.component4.ComponentProvider
-import ixlebex.BottomBarFeatureFlags
-import emotion.EmotionComponent
+import bottombar.EmotionRedStarState
+import ixlebex.BottomBarView as EmotionComponent
 import ime.ActivityWindowDelegateImpl
 import app.log.AppLog
 import app.recharge.tasks.SwitchObserver
@@ -131,6 +131,8 @@ class ChatRoomBottomChatView(
         // destroyed.
         chatPanelVm.panelLiveData.observe(timelineComponent, TaskObserver(this, 2))
         chatPanelVm.inputLiveData.observe(timelineComponent, SwitchObserver(this, 4))
+        // The send button follows each tick of the send countdown.
+        ChatRoomMsgManager.getInstance().controller.msgSender.countdown.remaining.addCallback(countdownCallback)
     }
 
     inner class CountdownCallback : cmjlxk.cmh2ak_2() {
@@ -266,10 +268,10 @@ class ChatRoomBottomChatView(
             // The preference is written only when the flag changes; the in-memory flag is always
             // set to true.
             val shown = true
-            if (shown != BottomBarFeatureFlags.emotionRedShown) {
+            if (shown != EmotionRedStarState.shown) {
                 AppCacheHolder.prefs.emotionRedShown.set(shown)
             }
-            BottomBarFeatureFlags.emotionRedShown = shown
+            EmotionRedStarState.shown = shown
             // 8 is View.GONE.
             ViewUtils.setVisibility(8, mLiveChatBottomBar)
             val provider = component
