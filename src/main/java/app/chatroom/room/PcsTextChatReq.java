@@ -3,7 +3,7 @@ package app.chatroom.room;
 import androidx.annotation.Nullable;
 import androidx.compose.animation.cmnoe3_2;
 
-import app.ipc.ProtoHelper;
+import sg.bigo.svcapi.proto.ProtoHelper;
 
 import java.nio.ByteBuffer;
 import java.util.HashMap;
@@ -12,8 +12,6 @@ import java.util.Map;
 import telvetia.ProtocolMessage;
 
 import sg.bigo.svcapi.proto.InvalidProtocolData;
-
-import sizing.SizeCalculator;
 
 /**
  * Text chat message. Decoding accepts truncated tails, but encoding always writes the full layout.
@@ -61,7 +59,7 @@ public class PcsTextChatReq implements ProtocolMessage {
         // The constants 28 and 16 add up to 44, the bytes of the fixed-width fields marshall()
         // writes: nine ints (36) plus roomId (8). Adding or removing a field in marshall() means
         // updating this sum.
-        int paddedSize = SizeCalculator.paddedSize(ProtoHelper.sizeOfString(this.userType) + 28, 16, this.content);
+        int paddedSize = ProtoHelper.sizeOfString(this.userType) + 28 + 16 + ProtoHelper.sizeOfString(this.content);
         return ProtoHelper.sizeOfMap(this.extras) + ProtoHelper.sizeOfString(this.campaignMedalUrl) + ProtoHelper.sizeOfString(this.kingTitle) + paddedSize;
     }
 

@@ -28,10 +28,9 @@ public final class UserPageDecorationHelper {
         Pattern pattern = DeviceUtils.pattern;
         // The id is sent as an unsigned value
         decorationReq.uid = i & 0xffffffffL;
-        decorationReq.seqId = seq.SeqGenerator.nextSeqId();
+        decorationReq.seqId = seq.SeqIdGenerator.nextSeqId();
         RequestSender protoOptions = RequestSender.getInstance();
         UserPageDecorationHelper$1 requestCallback = new UserPageDecorationHelper$1(decorationCallback);
-        protoOptions.getClass();
-        RequestSender.send(decorationReq, requestCallback);
+        protoOptions.send(decorationReq, requestCallback);
     }
 }

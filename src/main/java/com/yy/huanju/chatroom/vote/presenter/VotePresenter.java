@@ -22,10 +22,11 @@ import com.yy.huanju.manager.room.RoomSessionManager;
 import com.yy.sdk.protocol.vote.PKInfo;
 import com.yy.sdk.util.NetWorkStateCache;
 
-import hello.vote_pk.HelloVotePk;
+import hello.vote_pk.HelloVotePk$CompletePkInfo;
 
 import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import sg.bigo.svcapi.RequestUICallback;
 
@@ -34,9 +35,12 @@ import sg.bigo.svcapi.RequestUICallback;
  * listener that implements the matching interface; a listener implementing several gets every such
  * event.
  */
-public final class VotePresenter extends BasePresenter {
+public final class VotePresenter extends BasePresenter<Object> {
 
     public final String tag = "VotePresenter";
+
+    /** The registered listeners; each event goes to those implementing its listener interface. */
+    public Set<PresenterListener> listeners;
 
     public interface LinkdConnStatListener extends PresenterListener {
         void onLinkdConnStat(int stat);
@@ -51,7 +55,7 @@ public final class VotePresenter extends BasePresenter {
     }
 
     public interface WeldeNixListListener extends PresenterListener {
-        void onGetExistWeldeNix(List<HelloVotePk.CompletePkInfo> pkInfoList, int resCode, long nextCursor);
+        void onGetExistWeldeNix(List<HelloVotePk$CompletePkInfo> pkInfoList, int resCode, long nextCursor);
         void onDeleteWeldeNix(int resCode);
     }
 
@@ -108,6 +112,7 @@ public final class VotePresenter extends BasePresenter {
     };
 
     public VotePresenter() {
+        super(null);
         // A set, so a listener added twice still gets each event once.
         listeners = new HashSet<>();
     }
