@@ -63,7 +63,7 @@ import sg.bigo.core.task.TaskType
 import sg.bigo.hello.room.impl.RoomServiceImpl
 import sg.bigo.hello.room.impl.controllers.join.error.RoomErrorCode
 import sg.bigo.hello.room.impl.controllers.join.error.RoomException
-import sg.bigo.hello.room.impl.ipc.RoomBroadcastNotifyLet
+import com.yy.huanju.commonModel.bbst.ChatRoomNotifyLet as RoomBroadcastNotifyLet
 import sg.bigo.hello.room.impl.utils.LogoutReason
 import sg.bigo.hello.room.impl.utils.PathFrom
 import sg.bigo.hello.room.impl.utils.PathTo
@@ -95,8 +95,8 @@ class RoomJoinController(
         // The kicked handler is registered both with ProtoClient and with the broadcast notifier,
         // so it can be reached through either path.
         ProtoClient.addPushHandler(kickedCallback)
-        RoomBroadcastNotifyLet.getInstance().registerPushHandler(kickedCallback)
-        RoomBroadcastNotifyLet.getInstance().registerPushHandler(chatRoomCloseCallback)
+        RoomBroadcastNotifyLet.getInstance().register(kickedCallback)
+        RoomBroadcastNotifyLet.getInstance().register(chatRoomCloseCallback)
     }
 
     @SuppressLint("CheckResult")

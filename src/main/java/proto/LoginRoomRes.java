@@ -1,0 +1,67 @@
+package proto;
+
+import java.nio.BufferUnderflowException;
+import java.nio.ByteBuffer;
+
+import sg.bigo.svcapi.proto.InvalidProtocolData;
+import sg.bigo.svcapi.proto.ProtoHelper;
+import telvetia.ProtocolMessage;
+
+/**
+ * The answer to the room login ({@link GetCarByIdReq}): resCode 200 is success; cookie is the media cookie the media group join sends.
+ * Wire order: seqId, resCode, roomId, cookie.
+ */
+public class LoginRoomRes implements ProtocolMessage {
+    public static final int URI = 0x4e5a01;
+
+    public int seqId;
+    public int resCode;
+    public long roomId;
+    public byte[] cookie = new byte[0];
+
+    @Override
+    public final int uri() {
+        return URI;
+    }
+
+    @Override
+    public final int size() {
+        return 16 + ProtoHelper.calcMarshallSize(this.cookie);
+    }
+
+    @Override
+    public final ByteBuffer marshall(ByteBuffer buffer) {
+        buffer.putInt(this.seqId);
+        buffer.putInt(this.resCode);
+        buffer.putLong(this.roomId);
+        ProtoHelper.marshall(buffer, this.cookie);
+        return buffer;
+    }
+
+    @Override
+    public final void unmarshall(ByteBuffer buffer) throws InvalidProtocolData {
+        try {
+            this.seqId = buffer.getInt();
+            this.resCode = buffer.getInt();
+            this.roomId = buffer.getLong();
+            this.cookie = ProtoHelper.unmarshallBytes(buffer);
+        } catch (BufferUnderflowException e) {
+            throw new InvalidProtocolData(e);
+        }
+    }
+
+    @Override
+    public final int seq() {
+        return this.seqId;
+    }
+
+    @Override
+    public final void setSeq(int seqId) {
+        this.seqId = seqId;
+    }
+
+    @Override
+    public final String toString() {
+        return "LoginRoomRes : " + "seqId = " + this.seqId + ", " + "resCode = " + this.resCode + ", " + "roomId = " + this.roomId + ", " + "cookie.length = " + (cookie == null ? 0 : cookie.length);
+    }
+}
