@@ -25,7 +25,8 @@ import app.room.tags.NavigationService
 import remote.RemoteLauncher
 import app.remote.RemoteServiceHelper
 import roominfo.RoomInfoProvider
-import roomjoin.RoomJoinCallback
+import sg.bigo.hello.room.RoomJoinCallback
+import com.yy.huanju.manager.room.RoomManager
 import roomtheme.RoomThemeCallback
 import app.chatroom.theme.RoomThemeViewModel
 import service.ServiceLocator
@@ -104,7 +105,7 @@ class ChatRoomBridgeFragment : BaseFragment() {
         super.onDestroyView()
         AppLog.logInfo(TAG, "$TAG$position onDestroyView()")
         // Stops this bridge's join callback from outliving its view.
-        RoomSessionManager.instance.unregisterCallback(roomJoinCallback)
+        RoomManager.getInstance().removeRoomCallback(roomJoinCallback)
     }
 
     private fun initObserver() {
@@ -222,7 +223,7 @@ class ChatRoomBridgeFragment : BaseFragment() {
             }
         }
         roomJoinCallback = callback
-        RoomSessionManager.instance.registerCallback(callback)
+        RoomManager.getInstance().addRoomCallback(callback)
 
         // Record this entry in the slide history; only enter the room directly when no earlier entry is pending
         val history = RoomSlideCoordinator.history
@@ -232,7 +233,7 @@ class ChatRoomBridgeFragment : BaseFragment() {
         if (RoomSlideCoordinator.sessionCallback == null) {
             val sessionCallback = SlideRoomJoinCallback()
             RoomSlideCoordinator.sessionCallback = sessionCallback
-            RoomSessionManager.instance.registerCallback(sessionCallback)
+            RoomManager.getInstance().addRoomCallback(sessionCallback)
         }
         // Entries whose leave ended in logout are finished and are dropped, so only unresolved
         // entries stay.
@@ -303,7 +304,7 @@ class ChatRoomBridgeFragment : BaseFragment() {
         }
         // Unregistering here keeps a late join result from adding a room fragment to a bridge that
         // has been left.
-        RoomSessionManager.instance.unregisterCallback(roomJoinCallback)
+        RoomManager.getInstance().removeRoomCallback(roomJoinCallback)
         removeRoomFragment()
     }
 
