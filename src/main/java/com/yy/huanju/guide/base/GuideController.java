@@ -3,7 +3,7 @@ package com.yy.huanju.guide.base;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.guide.GuideStep;
+import ui.guide.GuideView;
 
 /**
  * Runs a guide one step at a time: a step asked for is shown after its delay by the attacher the
@@ -14,12 +14,12 @@ public class GuideController {
 
     /** Puts a step on its screen; false when this screen does not show that step. */
     public interface StepAttacher {
-        boolean attach(GuideStep step);
+        boolean attach(GuideView step);
     }
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private StepAttacher stepAttacher;
-    private GuideStep currentStep;
+    private GuideView currentStep;
     private boolean destroyed;
 
     public void setStepAttacher(StepAttacher attacher) {
@@ -27,12 +27,12 @@ public class GuideController {
     }
 
     /** The step shown last; null while none is. */
-    public GuideStep getCurrentStep() {
+    public GuideView getCurrentStep() {
         return currentStep;
     }
 
     /** Shows the step after delayMs through the attacher set at that time. */
-    public void showStep(GuideStep step, long delayMs) {
+    public void showStep(GuideView step, long delayMs) {
         if (destroyed || step == null) {
             return;
         }
