@@ -17,6 +17,7 @@ import profile.ProfileInfo
 import sg.bigo.sdk.message.datatype.BigoMessage
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import statistic.StatisticManager
 
 /**
  * Holds the client of the bound YY service (the process that keeps the network link) and the
@@ -198,6 +199,10 @@ object YYGlobals {
 
     @JvmStatic
     fun getUserProfile(): ProfileInfo? = manager(ProfileInfo::class.java)
+
+    /** The service's request statistics; null until the service is bound and has registered it. */
+    @JvmStatic
+    fun getStatisticManager(): StatisticManager? = manager(StatisticManager::class.java)
 
     @JvmStatic
     fun getServiceMessageManager(): MessageManager =

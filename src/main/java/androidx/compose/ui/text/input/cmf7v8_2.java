@@ -13,7 +13,7 @@ import app.globals.AppHolder;
 import io.reactivex.plugins.RxJavaPlugins;
 import app.log.AppLog;
 import prefs.PrefsFactory;
-import sdk.SdkGlobals;
+import app.ipc.YYGlobals;
 import statistic.StatisticManager;
 
 import java.io.BufferedReader;
@@ -273,7 +273,7 @@ public class cmf7v8_2 {
      * Returns the manager's result, or 0 when the manager is absent or the remote call throws.
      */
     public static int cmhkod(int reason, long uri) {
-        StatisticManager statisticManager = SdkGlobals.getStatisticManager();
+        StatisticManager statisticManager = YYGlobals.getStatisticManager();
         if (statisticManager == null) {
             AppLog.logWarn("StatisticLet", "mgr is null in reportProtoStatisticMarkHttpRequest");
             return 0;
@@ -290,7 +290,7 @@ public class cmf7v8_2 {
      * Does nothing when no manager is available; RemoteException is logged and swallowed.
      */
     public static void cmezzo(int uri) {
-        StatisticManager statisticManager = SdkGlobals.getStatisticManager();
+        StatisticManager statisticManager = YYGlobals.getStatisticManager();
         if (statisticManager == null) {
             AppLog.logWarn("StatisticLet", "mgr is null in reportProtoStatisticMarkHttpResponse");
             return;
@@ -306,7 +306,7 @@ public class cmf7v8_2 {
      * Same no-op and error handling as cmezzo.
      */
     public static void cmf7v8(int uri) {
-        StatisticManager statisticManager = SdkGlobals.getStatisticManager();
+        StatisticManager statisticManager = YYGlobals.getStatisticManager();
         if (statisticManager == null) {
             AppLog.logWarn("StatisticLet", "mgr is null in reportProtoStatisticMarkReqFailed");
             return;
@@ -322,7 +322,7 @@ public class cmf7v8_2 {
      * Same no-op and error handling as cmezzo.
      */
     public static void cmk1ro(int reason, int uri) {
-        StatisticManager statisticManager = SdkGlobals.getStatisticManager();
+        StatisticManager statisticManager = YYGlobals.getStatisticManager();
         if (statisticManager == null) {
             AppLog.logWarn("StatisticLet", "mgr is null in reportProtoStatisticMarkReqSucceed");
             return;
