@@ -37,7 +37,7 @@ import sg.bigo.orangy.R
 import sydatec.ChatRoomHost
 import sydatec.RoomSlideCoordinator
 import sydatec.RoomSlideInfo
-import slide.SlideRoomJoinCallback
+import sydatec.RoomGlobals
 import slideback.SlideBackReporter
 import app.cache3.RoomStatReporter
 import app.theme.ImageLoader
@@ -189,7 +189,7 @@ class ChatRoomBridgeFragment : BaseFragment() {
                 }
                 // The first pending entry for this position is marked Entered, so onUILeave knows
                 // a logout is needed.
-                RoomSlideCoordinator.history.firstOrNull {
+                RoomGlobals.listeners.firstOrNull {
                     it.position == position && it.status == Status.Trigger
                 }?.let {
                     it.status = Status.Entered
@@ -226,13 +226,13 @@ class ChatRoomBridgeFragment : BaseFragment() {
         RoomManager.getInstance().addRoomCallback(callback)
 
         // Record this entry in the slide history; only enter the room directly when no earlier entry is pending
-        val history = RoomSlideCoordinator.history
-        val idGenerator = RoomSlideCoordinator.idGenerator
+        val history = RoomGlobals.listeners
+        val idGenerator = RoomGlobals.counter
         // The shared join callback is registered once and kept in the coordinator, so each bridge
         // does not register its own copy.
-        if (RoomSlideCoordinator.sessionCallback == null) {
-            val sessionCallback = SlideRoomJoinCallback()
-            RoomSlideCoordinator.sessionCallback = sessionCallback
+        if (RoomGlobals.currentComponent == null) {
+            val sessionCallback = RoomSlideCoordinator()
+            RoomGlobals.currentComponent = sessionCallback
             RoomManager.getInstance().addRoomCallback(sessionCallback)
         }
         // Entries whose leave ended in logout are finished and are dropped, so only unresolved
@@ -281,7 +281,7 @@ class ChatRoomBridgeFragment : BaseFragment() {
             ServiceLocator.getService(MiniAppService::class.java).onMiniAppDestroy()
         }
         // Update the slide history entry of this position
-        val last = RoomSlideCoordinator.history.lastOrNull()
+        val last = RoomGlobals.listeners.lastOrNull()
         if (last != null) {
             // Every leave has to match the last enter made by the same position.
             if (last.position != position) {
