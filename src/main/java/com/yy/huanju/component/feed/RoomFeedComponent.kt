@@ -11,13 +11,14 @@ import componentview.ComponentView
 import sg.bigo.core.component.AbstractComponent
 import sg.bigo.hello.room.impl.utils.PathTo
 import app.log.AppLog
+import roominfo.RoomInfoProvider
 
 class RoomFeedComponent(
     help: ComponentOwner<*>,
     val pathFrom: Int,
     val pathTo: Int
 ) : AbstractComponent<BaseView, ComponentBusEvent, ComponentView>(help),
-    RoomFeedSource {
+    RoomInfoProvider {
 
     override fun onViewCreated() {
     }
@@ -95,14 +96,14 @@ class RoomFeedComponent(
     }
 
     /**
-     * Registered under the RoomFeedSource type, so lookups must use that key. The container must
+     * Registered under the RoomInfoProvider type, so lookups must use that key. The container must
      * be a ComponentContainer, or the cast throws.
      */
     override fun registerComponent(container: ComponentAware) {
-        (container as ComponentContainer).register(RoomFeedSource::class.java, this)
+        (container as ComponentContainer).register(RoomInfoProvider::class.java, this)
     }
 
     override fun unregisterComponent(container: ComponentAware) {
-        (container as ComponentContainer).unregister(RoomFeedSource::class.java)
+        (container as ComponentContainer).unregister(RoomInfoProvider::class.java)
     }
 }
