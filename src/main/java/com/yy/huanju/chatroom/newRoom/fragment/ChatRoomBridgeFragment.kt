@@ -43,7 +43,7 @@ import app.cache3.RoomStatReporter
 import app.theme.ImageLoader
 import toast.ToastHelper
 import app.log.AppLog
-import util.RoomSlideDimens
+import screen.ScreenUtils
 
 class ChatRoomBridgeFragment : BaseFragment() {
     lateinit var binding: ChatRoomBridgeBinding
@@ -118,8 +118,8 @@ class ChatRoomBridgeFragment : BaseFragment() {
         if (pathTo == PathTo.Slidable.ordinal) {
             // 滑动入口前提下，启用bridgeTheme
             isShowBridgeThemeBackground(true)
-            var width = RoomSlideDimens.screenWidth
-            var height = RoomSlideDimens.screenHeight
+            var width = ScreenUtils.screenWidth
+            var height = ScreenUtils.screenHeight
             // On a folded device the folded dimensions replace the full screen size.
             if (FoldScreenHelper.isFolded()) {
                 width = FoldScreenHelper.foldedWidth()
@@ -127,8 +127,8 @@ class ChatRoomBridgeFragment : BaseFragment() {
             }
             // The background spans the screen plus both insets, so it also fills the area under
             // the system bars. For example, a height of 2340 with insets of 80 and 130 gives 2550.
-            height += RoomSlideDimens.topInset()
-            height += RoomSlideDimens.bottomInset
+            height += ScreenUtils.topOffset
+            height += ScreenUtils.getNavigationBarHeight()
             val params = binding.bridgeThemeBg.layoutParams
             params.width = width
             params.height = height
