@@ -25,7 +25,8 @@ import app.room.tags.NavigationService
 import remote.RemoteLauncher
 import app.remote.RemoteServiceHelper
 import roominfo.RoomInfoProvider
-import roomjoin.RoomJoinCallback
+import sg.bigo.hello.room.RoomJoinCallback
+import com.yy.huanju.manager.room.RoomManager
 import roomtheme.RoomThemeCallback
 import app.chatroom.theme.RoomThemeViewModel
 import service.ServiceLocator
@@ -36,13 +37,13 @@ import sg.bigo.orangy.R
 import sydatec.ChatRoomHost
 import sydatec.RoomSlideCoordinator
 import sydatec.RoomSlideInfo
-import slide.SlideRoomJoinCallback
+import sydatec.RoomGlobals
 import slideback.SlideBackReporter
 import app.cache3.RoomStatReporter
 import app.theme.ImageLoader
 import toast.ToastHelper
 import app.log.AppLog
-import util.RoomSlideDimens
+import screen.ScreenUtils
 
 class ChatRoomBridgeFragment : BaseFragment() {
     lateinit var binding: ChatRoomBridgeBinding
@@ -104,7 +105,7 @@ class ChatRoomBridgeFragment : BaseFragment() {
         super.onDestroyView()
         AppLog.logInfo(TAG, "$TAG$position onDestroyView()")
         // Stops this bridge's join callback from outliving its view.
-        RoomSessionManager.instance.unregisterCallback(roomJoinCallback)
+        RoomManager.getInstance().removeRoomCallback(roomJoinCallback)
     }
 
     private fun initObserver() {
@@ -117,8 +118,8 @@ class ChatRoomBridgeFragment : BaseFragment() {
         if (pathTo == PathTo.Slidable.ordinal) {
             // 滑动入口前提下，启用bridgeTheme
             isShowBridgeThemeBackground(true)
-            var width = RoomSlideDimens.screenWidth
-            var height = RoomSlideDimens.screenHeight
+            var width = ScreenUtils.screenWidth
+            var height = ScreenUtils.screenHeight
             // On a folded device the folded dimensions replace the full screen size.
             if (FoldScreenHelper.isFolded()) {
                 width = FoldScreenHelper.foldedWidth()
@@ -126,8 +127,8 @@ class ChatRoomBridgeFragment : BaseFragment() {
             }
             // The background spans the screen plus both insets, so it also fills the area under
             // the system bars. For example, a height of 2340 with insets of 80 and 130 gives 2550.
-            height += RoomSlideDimens.topInset()
-            height += RoomSlideDimens.bottomInset
+            height += ScreenUtils.topOffset
+            height += ScreenUtils.getNavigationBarHeight()
             val params = binding.bridgeThemeBg.layoutParams
             params.width = width
             params.height = height
@@ -188,7 +189,7 @@ class ChatRoomBridgeFragment : BaseFragment() {
                 }
                 // The first pending entry for this position is marked Entered, so onUILeave knows
                 // a logout is needed.
-                RoomSlideCoordinator.history.firstOrNull {
+                RoomGlobals.listeners.firstOrNull {
                     it.position == position && it.status == Status.Trigger
                 }?.let {
                     it.status = Status.Entered
@@ -222,17 +223,17 @@ class ChatRoomBridgeFragment : BaseFragment() {
             }
         }
         roomJoinCallback = callback
-        RoomSessionManager.instance.registerCallback(callback)
+        RoomManager.getInstance().addRoomCallback(callback)
 
         // Record this entry in the slide history; only enter the room directly when no earlier entry is pending
-        val history = RoomSlideCoordinator.history
-        val idGenerator = RoomSlideCoordinator.idGenerator
+        val history = RoomGlobals.listeners
+        val idGenerator = RoomGlobals.counter
         // The shared join callback is registered once and kept in the coordinator, so each bridge
         // does not register its own copy.
-        if (RoomSlideCoordinator.sessionCallback == null) {
-            val sessionCallback = SlideRoomJoinCallback()
-            RoomSlideCoordinator.sessionCallback = sessionCallback
-            RoomSessionManager.instance.registerCallback(sessionCallback)
+        if (RoomGlobals.currentComponent == null) {
+            val sessionCallback = RoomSlideCoordinator()
+            RoomGlobals.currentComponent = sessionCallback
+            RoomManager.getInstance().addRoomCallback(sessionCallback)
         }
         // Entries whose leave ended in logout are finished and are dropped, so only unresolved
         // entries stay.
@@ -280,7 +281,7 @@ class ChatRoomBridgeFragment : BaseFragment() {
             ServiceLocator.getService(MiniAppService::class.java).onMiniAppDestroy()
         }
         // Update the slide history entry of this position
-        val last = RoomSlideCoordinator.history.lastOrNull()
+        val last = RoomGlobals.listeners.lastOrNull()
         if (last != null) {
             // Every leave has to match the last enter made by the same position.
             if (last.position != position) {
@@ -303,7 +304,7 @@ class ChatRoomBridgeFragment : BaseFragment() {
         }
         // Unregistering here keeps a late join result from adding a room fragment to a bridge that
         // has been left.
-        RoomSessionManager.instance.unregisterCallback(roomJoinCallback)
+        RoomManager.getInstance().removeRoomCallback(roomJoinCallback)
         removeRoomFragment()
     }
 
