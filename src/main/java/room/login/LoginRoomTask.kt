@@ -4,20 +4,22 @@ import android.os.SystemClock
 import androidx.camera.camera2.internal.cmz3ra_2
 import androidx.camera.core.cmc9z4_2
 import app.globals.AppHolder
-import cmma7t.cmbiy6_2
-import cmma7t.cmcvte_2
-import cmma7t.cmhkod_2
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
+import io.reactivex.ObservableSource
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.lorlator.mobile.setting.MediaSettingStore
 import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.functions.ObjectHelper
 import io.reactivex.internal.operators.observable.ObservableCreate
-import io.reactivex.internal.operators.observable.ObservableSubscribeOn
 import java.util.Locale
 import joinsource.CreateSourceEmitter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.log.AppLog
 import prefs.PrefsFactory
-import roomconn.RoomInfoData
+import room.ConnectionInfo
 import app.cache3.RoomStatCollector
 import app.cache3.RoomStatReporter
 import app.sessionconfig.RoomSessionConfigManager
@@ -40,15 +42,15 @@ public final class LoginRoomTask(
     val reason: Int,
     val auto: Boolean,
     val uid: Long,
-    val roomInfo: RoomInfoData,
+    val roomInfo: ConnectionInfo,
     val sid: Int,
     val joinToken: String?,
     val pathFrom: PathFrom,
     val pathTo: PathTo,
-    val extras: Map<*, *>
-) : cmcvte_2<Int> {
+    val extras: Map<String, String>?
+) : ObservableOnSubscribe<Int> {
 
-    public override fun cmjlxk(emitter: ObservableCreate.CreateEmitter<Int>) {
+    public override fun subscribe(emitter: ObservableEmitter<Int>) {
         AppLog.printInfoPlain("RoomJoinController", String.format(Locale.ENGLISH, "login room. roomId: %d, reason: %d, auto: %b", roomId, reason, auto))
         val joinController = this.joinController
         // A subscription left over from an earlier login is disposed first, so that two logins
@@ -56,7 +58,7 @@ public final class LoginRoomTask(
         // have been cleared.
         if (joinController.joinDisposable != null) {
             AppLog.printError("RoomJoinController", "In doLoginRoom Error mLoginDisposable shoule be null")
-            joinController.joinDisposable.dispose()
+            joinController.joinDisposable?.dispose()
             joinController.joinDisposable = null
         }
         val roomState = joinController.stateMachine.currentState
@@ -192,28 +194,28 @@ public final class LoginRoomTask(
         roomInfo2.sid = sid
         // Pre-join is off unless the preference is set.
         val preJoinChannel = PrefsFactory.getPreferences(0, "userinfo", AppHolder.getContext()).getBoolean("module_pre_join_channel", false)
-        val identity = Functions.cmh2ak
+        val identity = Functions.identity<ObservableSource<*>>()
         val extras = this.extras
-        val merged: cmbiy6_2<*> = if (preJoinChannel) {
+        val merged: Observable<*> = if (preJoinChannel) {
             AppLog.printVerbose("TAG", "")
             val instance2 = RoomStatReporter.getInstance()
             // Bit 1 of enterRoomStrategy marks a pre-join entry. Other bits are kept.
             instance2.session.roomStat.enterRoomStrategy = (instance2.session.roomStat.enterRoomStrategy.toInt() or 1).toByte()
-            val loginSource: cmbiy6_2<Int> = joinController.loginRoom(roomInfo2, reason, auto, pathFrom, pathTo, extras)
-            val mediaSource: cmbiy6_2<*> = joinController.joinMediaChannel(roomInfo2)
-            val source3: ObservableSubscribeOn<*> = ObservableCreate(CreateSourceEmitter(joinController, roomInfo2)).cmjwfd(cmxsn5.cmh2ak_2.cmh2ak())
-            cmmq4h.cmh2ak_2.cmel65(loginSource, "source1 is null")
+            val loginSource: Observable<Int> = joinController.loginRoom(roomInfo2, reason, auto, pathFrom, pathTo, extras)
+            val mediaSource: Observable<*> = joinController.joinMediaChannel(roomInfo2)
+            val source3: Observable<*> = ObservableCreate(CreateSourceEmitter(joinController, roomInfo2)).subscribeOn(AndroidSchedulers.mainThread())
+            ObjectHelper.requireNonNull(loginSource, "source1 is null")
             // The count passed along with identity equals the number of sources merged.
-            cmbiy6_2.cmpga2(*arrayOf<cmhkod_2<*>>(loginSource, mediaSource, source3)).cmwu5p(identity, 3)
+            Observable.fromArray(*arrayOf<ObservableSource<*>>(loginSource, mediaSource, source3)).flatMap(identity, 3)
         } else {
             // The room info must not carry a pre-join flag from an earlier call.
             roomInfo2.preJoinChannel = false
-            val loginSource: cmbiy6_2<Int> = joinController.loginRoom(roomInfo2, reason, auto, pathFrom, pathTo, extras)
-            val source3: ObservableSubscribeOn<*> = ObservableCreate(CreateSourceEmitter(joinController, roomInfo2)).cmjwfd(cmxsn5.cmh2ak_2.cmh2ak())
-            cmmq4h.cmh2ak_2.cmel65(loginSource, "source1 is null")
-            cmbiy6_2.cmpga2(*arrayOf<cmhkod_2<*>>(loginSource, source3)).cmwu5p(identity, 2)
+            val loginSource: Observable<Int> = joinController.loginRoom(roomInfo2, reason, auto, pathFrom, pathTo, extras)
+            val source3: Observable<*> = ObservableCreate(CreateSourceEmitter(joinController, roomInfo2)).subscribeOn(AndroidSchedulers.mainThread())
+            ObjectHelper.requireNonNull(loginSource, "source1 is null")
+            Observable.fromArray(*arrayOf<ObservableSource<*>>(loginSource, source3)).flatMap(identity, 2)
         }
         // Stored so the check at the top of the next login can dispose it.
-        joinController.joinDisposable = merged.cmziba(cmc9z4_2(emitter, 8), cmz3ra_2(emitter), Functions.EMPTY_ACTION)
+        joinController.joinDisposable = merged.subscribe(cmc9z4_2(emitter, 8), cmz3ra_2(emitter), Functions.EMPTY_ACTION)
     }
 }

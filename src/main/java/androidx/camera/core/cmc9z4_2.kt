@@ -16,7 +16,7 @@ import com.yy.huanju.widget.topbar.DefaultRightTopBar
 import enter.EnterListener
 import callback.ValueConsumer
 import function.ValueMapper
-import io.reactivex.internal.operators.observable.ObservableCreate
+import io.reactivex.ObservableEmitter
 import lambda.ObjectFunction
 import app.log.AppLog
 import refresh.RefreshController
@@ -46,7 +46,7 @@ class cmc9z4_2(o: Any, i: Int) : cmuifs_2.cmh2ak_2, DefaultRightTopBar.TopBarLis
     override fun accept(value: Any?) {
         when (cmcvte) {
             // A value that isn't an Int throws here.
-            8 -> (cmhkod as ObservableCreate.CreateEmitter<Int>).onNext(value as Int?)
+            8 -> (cmhkod as ObservableEmitter<Int>).onNext(value as Int)
             9 -> {
                 // A null cmhkod is tolerated. The accepted value is ignored and onDataLoaded
                 // always gets null.

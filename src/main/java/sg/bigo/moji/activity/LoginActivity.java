@@ -45,9 +45,18 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     private KickOffManager loginManager;
     private PinCodeRequester pinCodeRequester;
 
+    /** Login screens created and not yet destroyed (the deep link router asks isAlive()). */
+    private static int aliveCount = 0;
+
+    /** Whether a login screen is open. */
+    public static boolean isAlive() {
+        return aliveCount > 0;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        aliveCount++;
 
         setContentView(R.layout.activity_login);
 
@@ -92,6 +101,12 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 onBackPressed();
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        aliveCount--;
+        super.onDestroy();
     }
 
     public static void launch(Context context) {

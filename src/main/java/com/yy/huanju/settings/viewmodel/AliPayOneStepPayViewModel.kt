@@ -17,7 +17,7 @@ import promo.PromotionState
 import promo.SecurityErrorState
 import push.PushRegistry
 import session.CurrentUser
-import user.UserConfig
+import cmd9x7.AppCacheHolder
 import tracker.report
 import encoding.encode
 import com.yy.huanju.settings.data.AlipayCheckState
@@ -224,7 +224,7 @@ class AliPayOneStepPayViewModel : BaseViewModel() {
                     }
                     val json: JSONObject = JSONObject()
                     try {
-                        val pref = UserConfig.prefs.uidPref
+                        val pref = AppCacheHolder.DefaultAvatarHolder.uidPref
                         // Falls back to the preference default when no uid is stored.
                         val uid: Int = pref.getValue(pref.defaultValue)
                         json.put("uid", Uid.fromInt(uid).toString().encode())

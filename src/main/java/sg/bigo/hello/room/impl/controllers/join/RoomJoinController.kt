@@ -21,9 +21,14 @@ import com.lorlator.hello.util.SdkEnvironment
 import controller.BaseController
 import device.AndroidInfoUtils
 import app.ipc.YYGlobals
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.operators.observable.ObservableCreate
 import io.reactivex.internal.operators.observable.ObservableRetryPredicate
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.net.InetAddress
 import java.net.UnknownHostException
@@ -84,11 +89,11 @@ class RoomJoinController(
         private const val TAG = "RoomJoinController"
 
         init {
-            cmj6rw.cmh2ak_2.cmh2ak = Functions.cmpga2
+            RxJavaPlugins.setErrorHandler(Functions.emptyConsumer())
         }
     }
 
-    var joinDisposable: cmywsf.cmel65? = null
+    var joinDisposable: Disposable? = null
 
     override fun registerCallbacks() {
         ProtoClient.getInstance()
@@ -118,9 +123,9 @@ class RoomJoinController(
         // whatever the task has filled in by the time it fails.
         val joinTask = JoinRoomTask(this, roomSid, seqId, actAsSpeaker, id, connectionInfo, timeout, audience, pathFrom, pathTo, extraInfo)
         ObservableCreate(joinTask)
-            .cmjwfd(RoomProtoSender.requestScheduler())
-            .cmjlxk(cmxsn5.cmh2ak_2.cmh2ak())
-            .cmziba(
+            .subscribeOn(RoomProtoSender.requestScheduler())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { System.out.println(it) },
                 JoinRoomErrorHandler(connectionInfo, this, pathFrom, pathTo, actAsSpeaker),
                 Functions.EMPTY_ACTION
@@ -134,7 +139,7 @@ class RoomJoinController(
         from: PathFrom,
         to: PathTo,
         map: Map<String, String>?
-    ): cmma7t.cmbiy6_2<Int> {
+    ): Observable<Int> {
         val gid = req.roomId
         val token = req.roomToken
 
@@ -170,7 +175,7 @@ class RoomJoinController(
         }
         AppLog.logDebug(TAG, "PCS_HelloLoginRoomReq :$loginReq")
         val source = RoomProtoSender.send(loginReq, LoginRoomRes::class.java, false, true, RoomException(RoomErrorCode.IN_LOGIN_ROOM_TIMEOUT, 21, gid))
-            .cmwu5p(LoginRoomTask(req, this, from, to, extraFlag), Integer.MAX_VALUE)
+            .flatMap(LoginRoomTask(req, this, from, to, extraFlag), Integer.MAX_VALUE)
         return source
     }
 
@@ -180,7 +185,7 @@ class RoomJoinController(
         extraFlag: Boolean,
         from: PathFrom,
         to: PathTo
-    ): cmma7t.cmbiy6_2<Int> {
+    ): Observable<Int> {
         val joinReq = JoinMediaGroupReq().apply {
             seqId = cmel65.cmpga2()
             gid = req.roomId
@@ -189,7 +194,7 @@ class RoomJoinController(
         }
         AppLog.logDebug(TAG, "reqJoinMediaGroup req -> $joinReq")
         val source = RoomProtoSender.send(joinReq, JoinMediaGroupRes::class.java, false, true, RoomException(RoomErrorCode.IN_JOINMEDIAGROUP_TIMEOUT, 21, req.roomId))
-            .cmwu5p(JoinMediaGroupTask(req, this, from, to, extraFlag), Integer.MAX_VALUE)
+            .flatMap(JoinMediaGroupTask(req, this, from, to, extraFlag), Integer.MAX_VALUE)
         return source
     }
 
@@ -200,7 +205,7 @@ class RoomJoinController(
         needVideo: Boolean,
         audioSSRC: MutableList<Int>?,
         videoSSRC: MutableList<Int>?
-    ): cmma7t.cmbiy6_2<RegetMediaChannelRes> {
+    ): Observable<RegetMediaChannelRes> {
         AppLog.logDebug(TAG, "reqReGetMediaChannel gid:$gid, sid:$sid, needAudio:$needAudio, needVideo:$needVideo")
         val regetReq = RegetMediaChannelReq().apply {
             seqId = cmel65.cmpga2()
@@ -233,7 +238,7 @@ class RoomJoinController(
 
     fun joinMediaChannel(
         req: ConnectionInfo
-    ): cmma7t.cmbiy6_2<*> {
+    ): Observable<*> {
         val userUid = Uid.toUid(req.uid)
         val gid = req.roomId
         val sid = req.sid
@@ -252,7 +257,7 @@ class RoomJoinController(
         }
         AppLog.logDebug(TAG, "reqJoinMediaChannel req -> $joinReq")
         val sendRequest = RoomProtoSender.send(joinReq, JoinMediaChannelRes::class.java, false, true, RoomException(RoomErrorCode.IN_JOINMEDIACHANNEL_TIMEOUT, 21, gid))
-            .cmwu5p(JoinMediaChannelTask(this, req, userUid), Integer.MAX_VALUE)
+            .flatMap(JoinMediaChannelTask(this, req, userUid), Integer.MAX_VALUE)
         // On error the request is resubscribed as long as the predicate built from this controller
         // returns true.
         return ObservableRetryPredicate(sendRequest, cmrvee_2(this))
@@ -284,8 +289,8 @@ class RoomJoinController(
                 sid = room.secondSid
             }
             regetMediaChannel(gid, sid, needAudio, needVideo, audioSSRC, videoSSRC)
-                .cmwu5p(RegetMediaChannelTask(this, needAudio, needVideo, gid), Integer.MAX_VALUE)
-                .cmziba(cmflnn_2(), cmaz8n_2(), Functions.EMPTY_ACTION)
+                .flatMap(RegetMediaChannelTask(this, needAudio, needVideo, gid), Integer.MAX_VALUE)
+                .subscribe(cmflnn_2(), cmaz8n_2(), Functions.EMPTY_ACTION)
         } else if (roomEntity.isInChannel()) {
             // In channel mode targetSid is ignored. The request always uses the room's own sid and
             // gid, plus the channel token.
@@ -363,8 +368,8 @@ class RoomJoinController(
             // The media group is left before the logout task is posted and before the room logout
             // request is sent.
             RoomProtoSender.send(leaveReq, LeaveMediaGroupRes::class.java, true, false, RoomException(RoomErrorCode.IN_LEAVEMEDIAGROUP_TIMEOUT, 13, roomId))
-                .cmjlxk(cmrpwt.cmh2ak_2.cmwu5p)
-                .cmziba(IndexedConsumer(2), cmpga2_2(7), Functions.EMPTY_ACTION)
+                .observeOn(Schedulers.io())
+                .subscribe(IndexedConsumer(2), cmpga2_2(7), Functions.EMPTY_ACTION)
 
             val logoutCb = LogoutRoomTask(this, roomId, reason)
             CpWarHelper.post(ControllerRunnable(0, this, logoutCb))
@@ -385,7 +390,7 @@ class RoomJoinController(
                     13,
                     roomId
                 )
-            ).cmziba(cmfxdq_2(), cmf7y6(9), Functions.EMPTY_ACTION)
+            ).subscribe(cmfxdq_2(), cmf7y6(9), Functions.EMPTY_ACTION)
         }
 
         // Only a non-NORMAL end reason lets the service fire its callback. onLeaveRoom runs
