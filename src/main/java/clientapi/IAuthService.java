@@ -19,4 +19,7 @@ public interface IAuthService extends IInterface {
 
     /** Tells the service process that the app crashed in native code. */
     void notifyNativeCrash() throws RemoteException;
+
+    /** Whether the signed-in account was registered by this sign-in (a new user). */
+    boolean isFirstRegist() throws RemoteException;
 }

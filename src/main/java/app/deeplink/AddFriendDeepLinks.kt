@@ -50,9 +50,15 @@ class AddFriendDeepLinks : BaseDeepLinkRouter() {
             val simpleActivity: SimpleBaseActivity? = (AppHolder.topActivity() as? BaseActivity<*>)
             val params = ApplyFriendParams(cml4rb_2.cmz3ra(uid).toInt(), nickname, 12)
             simpleActivity?.showProgress(R.string.bzu)
-            ServiceLocator.load(ApplyFriendLauncher::class.java).show(
-                param = params,
-                callback = UiCallbackAdapter(simpleActivity)
+            // Mask 0x3D: no fragment manager, both flags and the text at their defaults, the app scope.
+            ApplyFriendLauncher.showWithDefaults(
+                ServiceLocator.load(ApplyFriendLauncher::class.java),
+                null,
+                params,
+                "",
+                null,
+                UiCallbackAdapter(simpleActivity),
+                0x3D
             )
         }
     }
