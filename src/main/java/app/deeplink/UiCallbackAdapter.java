@@ -27,7 +27,7 @@ import toast.ToastHelper;
 import util.ActivityUtils;
 import databinding.RoomSortBinding;
 import player.PlayerHolder;
-import callback.FriendCallback;
+import friend.FriendCallback;
 import refresh.listener.RefreshCallback;
 import refresh.listener.OnRefreshListener;
 import event.Callbacks;
@@ -44,7 +44,7 @@ public final class UiCallbackAdapter implements FriendCallback, OnRefreshListene
     }
 
     @Override
-    public final void onFinished(boolean z) {
+    public final void onResult(boolean z) {
         // A null target passes the cast and yields null, so the null check below matters.
         SimpleBaseActivity activity = (BaseActivity) this.target;
         if (activity != null) {

@@ -4,7 +4,8 @@ import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.os.Message;
 
-import disposal.DisposableHandle;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -12,12 +13,10 @@ import io.reactivex.internal.disposables.EmptyDisposable;
 
 import java.util.concurrent.TimeUnit;
 
-import scheduling.BaseScheduler;
-
 /**
- * A {@link BaseScheduler} which posts {@link Runnable}s to a {@link Handler}.
+ * A {@link Scheduler} which posts {@link Runnable}s to a {@link Handler}.
  */
-public final class HandlerScheduler extends BaseScheduler {
+public final class HandlerScheduler extends Scheduler {
 
     public final Handler handler;
 
@@ -26,13 +25,13 @@ public final class HandlerScheduler extends BaseScheduler {
     }
 
     @Override
-    public BaseScheduler.BaseWorker createWorker() {
+    public Scheduler.Worker createWorker() {
         return new HandlerScheduler.HandlerWorker(handler);
     }
 
     @Override
     @SuppressLint("NewApi")
-    public DisposableHandle scheduleDirect(Runnable run, long delay, TimeUnit unit) {
+    public Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
         if (unit == null) throw new NullPointerException("unit == null");
 
         ScheduledRunnable scheduled = new ScheduledRunnable(handler, run);
@@ -46,7 +45,7 @@ public final class HandlerScheduler extends BaseScheduler {
         return scheduled;
     }
 
-    public static final class HandlerWorker extends BaseScheduler.BaseWorker {
+    public static final class HandlerWorker extends Scheduler.Worker {
         public final Handler handler;
 
         public volatile boolean disposed;
@@ -57,7 +56,7 @@ public final class HandlerScheduler extends BaseScheduler {
 
         @Override
         @SuppressLint("NewApi")
-        public DisposableHandle schedule(Runnable runnable,
+        public Disposable schedule(Runnable runnable,
                                           long delay, TimeUnit unit) {
             if (unit == null) throw new NullPointerException("unit == null");
 
@@ -95,7 +94,7 @@ public final class HandlerScheduler extends BaseScheduler {
         }
     }
 
-    public static final class ScheduledRunnable implements Runnable, DisposableHandle {
+    public static final class ScheduledRunnable implements Runnable, Disposable {
         public final Handler handler;
         public final Runnable delegate;
 
