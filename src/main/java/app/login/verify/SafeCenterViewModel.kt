@@ -18,7 +18,8 @@ import arch.emitValue
 
 class SafeCenterViewModel : BaseViewModel(), UsernameRefreshable {
 
-    val stateLiveData = MutableLiveData<State>()
+    // The register mode text that the screen shows as the row's status.
+    val stateLiveData = MutableLiveData<String>()
 
     val usernameLiveData = MutableLiveData<String>()
 
@@ -31,6 +32,12 @@ class SafeCenterViewModel : BaseViewModel(), UsernameRefreshable {
     }
 
     val toastEvent = SafeLiveData<String>()
+
+    // The login password row is shown once a phone is bound: the password logs in with that phone.
+    val loginPasswordVisibleLiveData = MutableLiveData<Boolean>()
+
+    // The phone number the account logs in with; empty when there is none.
+    val loginPhoneEvent = SafeLiveData<String>()
 
     val navigationEvent = SafeLiveData<IPageNavigation>()
 
@@ -54,7 +61,7 @@ class SafeCenterViewModel : BaseViewModel(), UsernameRefreshable {
     }
 
     override fun loadUsername() {
-        val username = SharePrefManager.getUserName()
+        val username = SharePrefManager.getUsername()
         Log.i("SafeCenterViewModel", "sp username: $username")
         usernameLiveData.emitValue(username)
     }
@@ -63,6 +70,14 @@ class SafeCenterViewModel : BaseViewModel(), UsernameRefreshable {
         // Bound means the manager reports no binding is needed.
         val isBindPhone = !BindPhoneInAppManager.instance.needBindPhone()
         bindPhoneLiveData.emitValue(isBindPhone)
+        loginPasswordVisibleLiveData.emitValue(isBindPhone)
+    }
+
+    // Reloads what may change on pages opened from the safe center (web pages, the bind flows).
+    fun refreshStatus() {
+        loadUsername()
+        updateBindPhoneState()
+        loginPhoneEvent.emitValue(SharePrefManager.getPhoneNo())
     }
 
     fun updateLoginPasswordStatus() {

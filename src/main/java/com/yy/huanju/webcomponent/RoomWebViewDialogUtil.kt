@@ -12,6 +12,27 @@ import extension.putIntArg
 import com.yy.huanju.util.LogUtil
 
 object RoomWebViewDialogUtil {
+    // The flag of the int form that rounds only the top corners. H5PageLauncher opens the same page
+    // (same url and fakeUir) as PublishStreamAddressVC with onlyTopRound = true, which this form
+    // passes as 16.
+    const val FLAG_ONLY_TOP_ROUND = 16
+
+    // The form its callers use with ints: round is the corner radius in pixels.
+    fun showRoomWebDialog(
+        context: Context?,
+        ratio: Double?,
+        url: String,
+        fakeUir: Int?,
+        round: Int,
+        flags: Int
+    ) {
+        showRoomWebDialog(
+            context, ratio, url, fakeUir,
+            onlyTopRound = flags and FLAG_ONLY_TOP_ROUND != 0,
+            round = round.toFloat()
+        )
+    }
+
     fun showRoomWebDialog(
         context: Context?,
         ratio: Double?,

@@ -1,6 +1,7 @@
 package com.yy.huanju.contactinfo.display.header;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.yy.huanju.commonModel.entity.UserAccountTypeInfo;
 import com.yy.huanju.data.VipMedalInfo;
@@ -317,5 +319,22 @@ public class ContactInfoHeaderFragment extends Fragment implements ProfileView, 
 
     public static void bindAction$lambda12(ContactInfoHost host, View view) {
         onNavigateBack(host, view);
+    }
+
+    @Override
+    public Activity getViewActivity() {
+        return getActivity();
+    }
+
+    @Override
+    public FragmentManager getSupportFragmentManager() {
+        Activity activity = getActivity();
+        return activity instanceof androidx.fragment.app.FragmentActivity
+                ? ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager() : null;
+    }
+
+    @Override
+    public Context getViewContext() {
+        return getContext();
     }
 }
