@@ -35,6 +35,8 @@ public class ContactInfoStruct {
     public int isOfficial = -1;
     public String mRegisterTime;
     public String mImgVersion;
+    /** The server's remark setting: "0" when remarks show before names; null when not sent. */
+    public String mRemarkFlag;
     /** The ban notice the server attaches to the profile; empty or null when there is none. */
     public String warning_new_message;
 
