@@ -34,7 +34,7 @@ import com.yy.huanju.widget.CommonSearchView;
 import com.yy.huanju.widget.TagGroup;
 import com.yy.huanju.widget.topbar.DefaultRightTopBar;
 import com.yy.sdk.module.chatroom.RoomInfo;
-import com.yy.sdk.protocol.search.SearchUserInfo;
+import com.yy.sdk.module.search.SearchUserInfo;
 import com.yy.sdk.util.KeyboardUtils;
 
 import java.util.ArrayList;

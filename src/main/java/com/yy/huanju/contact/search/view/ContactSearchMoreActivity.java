@@ -35,7 +35,7 @@ import com.yy.huanju.widget.CommonSearchView;
 import com.yy.huanju.widget.topbar.DefaultRightTopBar;
 import com.yy.sdk.module.chatroom.RoomInfo;
 import com.yy.sdk.proto.ProtoClient;
-import com.yy.sdk.protocol.search.SearchContactItem;
+import com.yy.sdk.module.search.SearchUserInfo;
 import com.yy.sdk.util.KeyboardUtils;
 
 import java.util.ArrayList;
@@ -219,7 +219,7 @@ public class ContactSearchMoreActivity extends WhiteStatusBarActivity implements
         mContactSearchListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                SearchContactItem searchContactItem = ((SearchContactItem)parent
+                SearchUserInfo searchContactItem = ((SearchUserInfo)parent
                         .getItemAtPosition(position));
                 if (searchContactItem == null) {
                     return;
@@ -310,8 +310,8 @@ public class ContactSearchMoreActivity extends WhiteStatusBarActivity implements
     }
 
     @Override
-    public void showSearchResult(List<SearchContactItem> followList,
-            List<SearchContactItem> friendList, List<SearchContactItem> fansList,
+    public void showSearchResult(List<SearchUserInfo> followList,
+            List<SearchUserInfo> friendList, List<SearchUserInfo> fansList,
             UidMap<ContactInfoStruct> contactInfos, HashMap<Integer, RoomInfo> roomInfoMap,
             HashMap<Integer, String> topicNameMap) {
         hideProgress();
@@ -322,7 +322,7 @@ public class ContactSearchMoreActivity extends WhiteStatusBarActivity implements
                 null, 0)
                 .report();
         // Only the list for this screen's type is shown, and unknown types show an empty list.
-        List<SearchContactItem> tempList;
+        List<SearchUserInfo> tempList;
         switch (mSearchType) {
             case ContactSearchMoreActivity.SEARCH_TYPE_FOLLOW:
                 tempList = followList;
