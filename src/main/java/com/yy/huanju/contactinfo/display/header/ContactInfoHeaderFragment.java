@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.yy.huanju.commonModel.entity.UserAccountTypeInfo;
 import com.yy.huanju.data.VipMedalInfo;
@@ -323,5 +324,22 @@ public class ContactInfoHeaderFragment extends Fragment implements ProfileView, 
 
     public static void bindAction$lambda12(ContactInfoHost host, View view) {
         onNavigateBack(host, view);
+    }
+
+    @Override
+    public Activity getViewActivity() {
+        return getActivity();
+    }
+
+    @Override
+    public FragmentManager getSupportFragmentManager() {
+        Activity activity = getActivity();
+        return activity instanceof androidx.fragment.app.FragmentActivity
+                ? ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager() : null;
+    }
+
+    @Override
+    public Context getViewContext() {
+        return getContext();
     }
 }
