@@ -7,9 +7,7 @@ import android.telephony.TelephonyManager
 import android.text.TextUtils
 import android.util.Log
 
-import com.yy.huanju.emotion.protocol.`EmotionProtoHelperKt$buyEmotionPkg$$inlined$ensureSendCoroutine$default$2`
-import com.yy.huanju.emotion.protocol.`EmotionProtoHelperKt$getEmotionPackages$$inlined$ensureSendCoroutine$default$2`
-import com.yy.huanju.emotion.protocol.`EmotionProtoHelperKt$sendEmotionSuspend$$inlined$ensureSendCoroutine$default$2`
+import com.yy.huanju.emotion.protocol.EmotionRequestCallback
 import com.yy.sdk.module.chatroom.RoomInfoV2
 
 import hroom_spec.HelloRoomSpec.PbRoomInfo
@@ -34,13 +32,14 @@ import app.network.HostPortAddress
 import device.DeviceCrypto
 import device.DeviceInfo
 import emotion.BuyEmotionPkgReq
+import emotion.EmotionPkgRequest
 import emotion.BuyEmotionPkgRes
 import emotion.GetEmotionPkgsReq
 import emotion.GetEmotionPkgsRes
 import emotion.SendEmotionReq
 import emotion.SendEmotionRes
-import emotionproto.BuyCancelHandler
-import emotionproto.SendCancelHandler
+import protocancel.ProtoCancelHandler as BuyCancelHandler
+import protocancel.ProtoCancelHandler as SendCancelHandler
 import android.graphics.RectF as FloatRect
 import holderfactory.HolderFactory
 import okhttp3.Headers
@@ -49,7 +48,7 @@ import telvetia.NetworkTimeouts
 import privacy.guard.SecureSettings
 import privacy.TelephonyAccess
 import proto.ProtoSourceHelper
-import protocancel.RequestCancelHandler
+import protocancel.ProtoCancelHandler as RequestCancelHandler
 import result.Result2
 import result.getOrDefault
 import savedstate.SavedStateHolder
@@ -238,7 +237,7 @@ object cml4rb_2 {
     }
 
 
-    suspend fun cmblk6(packages: ArrayList<Int>): GetEmotionPkgsRes? {
+    suspend fun cmblk6(packages: List<EmotionPkgRequest>): GetEmotionPkgsRes? {
         val emotionPackagesReq = GetEmotionPkgsReq().apply {
             this.packages = packages
             this.type = 2
@@ -249,7 +248,7 @@ object cml4rb_2 {
 
         val result = suspendCancellableCoroutine<Result2<GetEmotionPkgsRes>> { continuation ->
             continuation.invokeOnCancellation(RequestCancelHandler(emotionPackagesReq, helper, 2))
-            val callback = `EmotionProtoHelperKt$getEmotionPackages$$inlined$ensureSendCoroutine$default$2`(true, continuation)
+            val callback = EmotionRequestCallback(true, continuation)
             // If the request cannot be sent, the coroutine resumes at once with an error result
             // instead of waiting for the timeout.
             if (!ProtoSourceHelper.send(
@@ -435,7 +434,7 @@ object cml4rb_2 {
 
         val result = suspendCancellableCoroutine<Result2<SendEmotionRes>> { continuation ->
             continuation.invokeOnCancellation(SendCancelHandler(request, helper, 1))
-            val callback = `EmotionProtoHelperKt$sendEmotionSuspend$$inlined$ensureSendCoroutine$default$2`(true, continuation)
+            val callback = EmotionRequestCallback(true, continuation)
             if (!ProtoSourceHelper.send(
                     request, callback, timeout, 2, false, 0)) {
                 AppLog.printError("ProtoSourceHelper", "not prepared to send request, 21132")
@@ -630,7 +629,7 @@ object cml4rb_2 {
                     buffer[i] = shortArr[i]
                 }
                 val address = HostPortAddress()
-                address.ip = -1
+                address.nextIndex = -1
                 address.host = hostPort.host
                 address.ports = buffer
                 result.add(address)
@@ -647,7 +646,7 @@ object cml4rb_2 {
         roomInfoV2.roomName = pbRoomInfo.roomName
         roomInfoV2.userCount = pbRoomInfo.userCount
         roomInfoV2.timeStamp = pbRoomInfo.timeStamp.toInt()
-        roomInfoV2.isLocked = pbRoomInfo.isLocked.toByte()
+        roomInfoV2.isLocked = pbRoomInfo.isLocked != 0
         // Cleared first so that only attrMap entries remain in extra.
         roomInfoV2.extra.clear()
         roomInfoV2.extra.putAll(pbRoomInfo.attrMap)
@@ -685,7 +684,7 @@ object cml4rb_2 {
 
         val result = suspendCancellableCoroutine<Result2<BuyEmotionPkgRes>> { continuation ->
             continuation.invokeOnCancellation(BuyCancelHandler(payment, helper, 1))
-            val callback = `EmotionProtoHelperKt$buyEmotionPkg$$inlined$ensureSendCoroutine$default$2`(true, continuation)
+            val callback = EmotionRequestCallback(true, continuation)
 
             if (!ProtoSourceHelper.send(
                     payment, callback, timeout, 2, false, 0)) {

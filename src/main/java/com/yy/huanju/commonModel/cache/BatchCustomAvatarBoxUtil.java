@@ -50,7 +50,7 @@ import app.task.ScheduledTask;
 import app.task.TaskEntry;
 import app.task.TaskScheduler;
 
-import com.yy.huanju.PushUICallBack;
+import sg.bigo.hello.room.impl.utils.PushUICallBack;
 import com.yy.sdk.module.avatarbox.UsingAvatarFrameInfo;
 
 import io.reactivex.functions.Action;

@@ -4,7 +4,7 @@ import androidx.compose.animation.core.cmezzo.cmblk6
 import androidx.compose.animation.core.cmezzo.cmfk0r
 import androidx.compose.ui.autofill.cmh2ak_2
 import androidx.compose.ui.platform.cmqbnh_2
-import com.yy.huanju.PushUICallBack
+import sg.bigo.hello.room.impl.utils.PushUICallBack
 import com.yy.huanju.commonModel.bbst.ChatRoomNotifyLet
 import com.yy.huanju.dorvotor.config.data.GameConfigDataManager
 import com.yy.huanju.manager.room.RoomSessionManager

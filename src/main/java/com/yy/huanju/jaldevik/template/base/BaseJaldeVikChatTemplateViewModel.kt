@@ -9,7 +9,7 @@ import avatar.AvatarFrameMap
 import norverio.AddCommentCallback
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.EventBus
-import com.yy.huanju.PushUICallBack
+import sg.bigo.hello.room.impl.utils.PushUICallBack
 import com.yy.huanju.chatroom.model.JaldeVikData
 import com.yy.huanju.commonModel.bbst.ChatRoomNotifyLet
 import com.yy.huanju.commonModel.cache.BatchCustomAvatarBoxUtil

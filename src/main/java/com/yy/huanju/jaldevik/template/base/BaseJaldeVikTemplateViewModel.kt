@@ -10,7 +10,7 @@ import callback.JaldeVikUpdateListener
 import app.callback8.ThemeStatusListener
 import app.callback8.WeldeNixData
 import app.callback8.WeldeNixListener
-import com.yy.huanju.PushUICallBack
+import sg.bigo.hello.room.impl.utils.PushUICallBack
 import com.yy.huanju.chatroom.model.JaldeVikData
 import com.yy.huanju.commonModel.bbst.ChatRoomNotifyLet
 import com.yy.huanju.contacts.ContactInfoStruct

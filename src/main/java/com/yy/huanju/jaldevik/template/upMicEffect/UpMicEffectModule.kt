@@ -2,7 +2,7 @@ package com.yy.huanju.jaldevik.template.upMicEffect
 
 import android.os.SystemClock
 import androidx.compose.ui.graphics.cmywue_2
-import com.yy.huanju.PushUICallBack
+import sg.bigo.hello.room.impl.utils.PushUICallBack
 import com.yy.huanju.commonModel.bbst.ChatRoomNotifyLet
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.uid.Uid
