@@ -8,7 +8,7 @@ import app.log.AppLog;
 
 import app.globals.AppHolder;
 
-import gangupproto.MatchRoomInfo;
+import protocol.DorvoTorMatchedNotify;
 
 import com.yy.huanju.commonView.BaseActivity;
 import com.yy.huanju.dorvotor.DorvoTorDataSource;
@@ -30,12 +30,12 @@ import toast.ToastHelper;
  * Enters the matched room for a gang-up match, after checking connectivity.
  */
 public final class JoinRoomRunnable implements Runnable {
-    public final MatchRoomInfo listener;
+    public final DorvoTorMatchedNotify listener;
     public final long uid;
 	public final int dorvoTorType;
-    public final DorvoTorDataSource.StateMachine callbackHolder;
+    public final DorvoTorDataSource.DorvoTorStateMachine callbackHolder;
 
-    public JoinRoomRunnable(DorvoTorDataSource.StateMachine holder, MatchRoomInfo roomInfo, int type, long uid) {
+    public JoinRoomRunnable(DorvoTorDataSource.DorvoTorStateMachine holder, DorvoTorMatchedNotify roomInfo, int type, long uid) {
 		this.callbackHolder = holder;
 		this.listener = roomInfo;
 		this.dorvoTorType = type;
@@ -66,7 +66,7 @@ public final class JoinRoomRunnable implements Runnable {
         }
 		// The config is stored on the data source, and the enter request holds it only weakly. The
 		// source's field is the only strong reference shown.
-		source.dorvoTorConfig = new BuildConfigFlags(source, this.dorvoTorType, this.uid);
+		source.dorvoTorConfig = new DorvoTorRoomCallback(source, this.dorvoTorType, this.uid);
 		EnterRoomInfo enterRoomInfo = new EnterRoomInfo();
 		enterRoomInfo.roomId = roomId;
 		enterRoomInfo.listenerRef = source.dorvoTorConfig != null ? new WeakReference(source.dorvoTorConfig) : null;

@@ -20,9 +20,9 @@ import androidx.compose.ui.input.pointer.cmclle_2;
 import config.ConfigManager;
 import callbacks.CancelFailedRunnable;
 import callbacks.DorvoTorFailedRunnable;
-import callbacks.DorvoTorMatchedCallback;
 import app.callbacks.DorvoTorNotifyTask;
 import app.callbacks.DorvoTorRoomCallback;
+import app.callbacks.JoinRoomRunnable;
 import callbacks.MatchStartedRunnable;
 import callbacks.MatchStoppedRunnable;
 import app.callbacks.NotifyStatusRunnable;
@@ -498,6 +498,9 @@ public final class DorvoTorDataSource {
 
     public final class DorvoTorStateMachine extends StateMachine {
 
+        /** The data source this machine runs for (JoinRoomRunnable reads it). */
+        public final DorvoTorDataSource owner = DorvoTorDataSource.this;
+
         public final IdleState idleState;
         public final MatchingState matchingState;
         public final LocalTimeoutState localTimeoutState;
@@ -628,7 +631,7 @@ public final class DorvoTorDataSource {
                         matchedInfo.matched = true;
                     }
 
-                    RalvoLorHelper.post(new DorvoTorMatchedCallback(this, dorvotorMatchedNotify, gameId, elapsedTime));
+                    RalvoLorHelper.post(new JoinRoomRunnable(this, dorvotorMatchedNotify, gameId, elapsedTime));
                     return true;
                 }
             }

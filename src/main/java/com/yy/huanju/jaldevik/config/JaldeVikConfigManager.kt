@@ -2,7 +2,6 @@ package com.yy.huanju.jaldevik.config
 
 import androidx.compose.animation.core.cmezzo.cmblk6
 import androidx.compose.animation.core.cmezzo.cmfk0r
-import androidx.compose.ui.autofill.cmh2ak_2
 import androidx.compose.ui.platform.cmqbnh_2
 import sg.bigo.hello.room.impl.utils.PushUICallBack
 import com.yy.huanju.commonModel.bbst.ChatRoomNotifyLet
@@ -129,7 +128,7 @@ object JaldeVikConfigManager : BaseRoomService() {
                                         }
 
                                         override fun onResponse(res: GroupProxyOuterClass.GetRoomMicLayoutRes) {
-                                            cmh2ak_2.cmqv9s(res, con)
+                                            con.resume(Result2.Success(res))
                                         }
                                     })) {
                                     con.resume(Result2.Failure(-12348))
@@ -250,7 +249,7 @@ object JaldeVikConfigManager : BaseRoomService() {
                         }
 
                         override fun onResponse(res: GroupProxyOuterClass.SetRoomMicLayoutRes) {
-                            cmh2ak_2.cmqv9s(res, con)
+                            con.resume(Result2.Success(res))
                         }
                     })) {
                     con.resume(Result2.Failure(-12348))
