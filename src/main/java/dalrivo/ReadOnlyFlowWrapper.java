@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  * flow, so subscribers see every value source emits.
  */
 public final class ReadOnlyFlowWrapper<T> implements SharedEventFlow<T> {
-    public final ForwardingMutableSharedFlow source;
+    public final ForwardingMutableSharedFlow<T> source;
 
-    public ReadOnlyFlowWrapper(ForwardingMutableSharedFlow source) {
+    public ReadOnlyFlowWrapper(ForwardingMutableSharedFlow<T> source) {
         this.source = source;
     }
 

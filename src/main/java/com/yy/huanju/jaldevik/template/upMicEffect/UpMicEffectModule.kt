@@ -9,8 +9,8 @@ import com.yy.huanju.uid.Uid
 import app.diagnostics2.GroupCallController
 import dispatchers.AppDispatchers
 import effect.AddCommentCallback
-import effect.AnonymousMatchRequest
-import effect.GiftPkgSource
+import miceffect.MicEffectInfo as AnonymousMatchRequest
+import miceffect.UpMicEffectInfo as GiftPkgSource
 import effect.MicSpecialEffectBatch
 import effect.OnMicEffectBatch
 import dalrivo.ForwardingMutableSharedFlow
@@ -76,7 +76,7 @@ class UpMicEffectModule : DensityUtils() {
 
     // 动效数据Flow
     private val micEffectFlow: ForwardingMutableSharedFlow<List<Pair<Int, GiftPkgSource>>> = cmywue_2.cmjlxk(1)
-    val micEffectEvents = ReadOnlyFlowWrapper(micEffectFlow)
+    val upMicEffectEvents = ReadOnlyFlowWrapper(micEffectFlow)
 
     private val guardianEffectFlow: ForwardingMutableSharedFlow<List<Pair<Int, AnonymousMatchRequest>>> = cmywue_2.cmjlxk(1)
     val guardianEffectEvents = ReadOnlyFlowWrapper(guardianEffectFlow)
@@ -131,7 +131,7 @@ class UpMicEffectModule : DensityUtils() {
      * @return 动画item
      */
     private fun getNextItem2(): AddCommentCallback? {
-        var item = animQueue.poll() ?: run {
+        var item: AddCommentCallback? = animQueue.poll() ?: run {
             AppLog.logVerbose(TAG, "getNextItem(), empty return")
             return null
         }
