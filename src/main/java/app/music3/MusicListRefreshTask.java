@@ -14,7 +14,7 @@ import ipc.ResultCallback;
 import data.music.MusicListDbWriter;
 
 import com.yy.huanju.musiccenter.MusicProtoHelper;
-import com.yy.huanju.musiccenter.manager.MusicListFetchCallback;
+import com.yy.huanju.musiccenter.manager.MyMusicListManager$1;
 import com.yy.huanju.musiccenter.manager.MyMusicListManager;
 
 import java.util.ArrayList;
@@ -46,9 +46,9 @@ public final class MusicListRefreshTask implements Runnable {
                     // The local cache is cleared before fetching, so the callback fills an empty
                     // store.
                     manager.clearLocalCache();
-                    int userId = manager.userId;
-                    MusicListFetchCallback callback = new MusicListFetchCallback(manager);
-                    MusicProtoHelper.fetchMusicList(userId, new ArrayList(), callback);
+                    int page = manager.curPage;
+                    MyMusicListManager$1 callback = new MyMusicListManager$1(manager);
+                    MusicProtoHelper.fetchMusicList(page, new ArrayList(), callback);
                     return;
                 }
                 return;

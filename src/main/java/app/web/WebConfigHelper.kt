@@ -15,7 +15,7 @@ import app.crash.CrashReporter
 import com.google.gson.Gson
 import okhttp3.Cookie
 import okhttp3.HttpUrl
-import app.proto.DalbeVioRequest
+import app.commonconfig.PullCommonConfigReq
 import request.RequestSender
 import app.device2.ServerConfig
 import app.server.ServerEnv
@@ -144,7 +144,7 @@ object WebConfigHelper : BridgeCondition {
             lastUpdateTime = System.currentTimeMillis()
 
             val epoch = arrayListOfNonEmpty(123)
-            val hreq = DalbeVioRequest().apply {
+            val hreq = PullCommonConfigReq().apply {
                 appId = cmel65.cmpga2()
                 platform = 1
                 versionCode = ClientInfo.getVersionCode()

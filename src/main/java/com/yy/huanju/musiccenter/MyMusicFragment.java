@@ -354,7 +354,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
         this.mMyMusicListManager = new MyMusicListManager(getContext());
         this.mMyMusicListManager.listener = new MyMusicListManager.Listener() {
             @Override
-            public void onFailed(int i) {
+            public void onFailure(int i) {
                 ToastUtil.showTextToast(MyMusicFragment.this.mContext.getString(R.string.my_music_list_sync_failure_tips, Integer.valueOf(i)), 0);
                 MyMusicFragment.this.mSrl.p();
                 MyMusicFragment.this.updateEmptyContainer();

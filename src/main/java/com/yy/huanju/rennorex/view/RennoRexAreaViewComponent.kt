@@ -65,7 +65,7 @@ import mvvm.asLiveData
 import app.lifecycle.observeWithLifecycle
 import noticecomponent.IRennoRexExtraComponent
 import org.json.JSONException
-import robsingapi.IRennoRexApi
+import app.telterix.IRennoRexApi
 import robsingcore.RennoRexPmHelper
 import robsingcore.RennoRexPrepareInfo
 import robsingcore.RennoRexStage
