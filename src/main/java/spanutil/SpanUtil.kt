@@ -1,12 +1,22 @@
 package spanutil
 
-import android.text.SpannableStringBuilder
+import android.text.Spannable
 
 /**
- * Sets [style] on the characters from [start] (inclusive) to [end] (exclusive), with the
- * Spannable [flag] that says how the span grows when text is inserted at its ends.
+ * Span helpers that never throw for a range outside the text.
  */
-fun SpannableStringBuilder.useStyle(style: Any, start: Int, end: Int, flag: Int): SpannableStringBuilder {
-    setSpan(style, start, end, flag)
-    return this
+object SpanUtil {
+
+    /**
+     * Sets [what] on [text] from [start] to [end] with [flags]; the range is kept inside the text,
+     * and an empty or reversed range sets nothing.
+     */
+    fun safeSetSpan(text: Spannable, what: Any, start: Int, end: Int, flags: Int) {
+        val safeStart = start.coerceIn(0, text.length)
+        val safeEnd = end.coerceIn(0, text.length)
+        if (safeStart >= safeEnd) {
+            return
+        }
+        text.setSpan(what, safeStart, safeEnd, flags)
+    }
 }

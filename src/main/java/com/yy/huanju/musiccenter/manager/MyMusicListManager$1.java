@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import app.log.AppLog;
-import app.remote.RemoteServiceHelper;
+import config.ConfigManager;
 import app.share2.MusicItem;
 import app.util.PageUtils;
 
@@ -77,7 +77,7 @@ public class MyMusicListManager$1 extends PBRequestCallback<Music$LabelMusicResp
                 }
                 // The mask reads the uid as a 32-bit unsigned value. For example, an int uid of -1
                 // becomes 4294967295, so the directory name never carries a minus sign.
-                MyMusicListManager.clearDirectory(new File(StorageManager.getHMusicIdDir(RemoteServiceHelper.getUid() & 0xffffffffL)));
+                MyMusicListManager.clearDirectory(new File(StorageManager.getHMusicIdDir(ConfigManager.getInstance().getUid() & 0xffffffffL)));
                 this$0.finish();
                 if (this$0.listener != null) {
                     this$0.listener.onCompleted();

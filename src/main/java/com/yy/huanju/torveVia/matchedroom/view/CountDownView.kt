@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
-import com.yy.huanju.R
+import sg.bigo.orangy.R
 import app.log.AppLog
 
 /**
