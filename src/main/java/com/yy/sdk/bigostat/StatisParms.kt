@@ -22,7 +22,7 @@ import com.yy.sdk.bigostat.v2.StatClientHelper
 import intents.IntentFilterHelper
 import live.stat.LiveStatSdk
 import live.stat.LogoutTask
-import network.info.TaskExecutor
+import executor.TaskExecutor
 import version.VersionInfo
 
 class StatisParms : BaseDeepLinkRouter() {
