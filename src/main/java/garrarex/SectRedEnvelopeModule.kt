@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.cmywue_2
 import com.yy.huanju.manager.room.RoomSessionManager
 import dalrivo.ReadOnlyFlowWrapper
 import roommodule.BaseRoomModule
-import sg.bigo.hello.framework.coroutines.FlowUtils
+import sg.bigo.hello.framework.coroutines.collectIn
 
 class SectRedEnvelopeModule : BaseRoomModule() {
 
@@ -16,7 +16,7 @@ class SectRedEnvelopeModule : BaseRoomModule() {
     override fun onEnterRoom(manager: RoomSessionManager) {
         val flow = listenPush("GarraRexModule", "hello_red_envelope/RedEnvelopeLotteryNotify")
         // moduleScope!! throws if the scope is not set when the room is entered.
-        FlowUtils.collectIn(flow, moduleScope!!, RedEnvelopeCollector(this, 0))
+        flow.collectIn(moduleScope!!, RedEnvelopeCollector(this, 0))
     }
 
     override fun onLeaveRoom(manager: RoomSessionManager) {

@@ -38,10 +38,10 @@ public final class RalvolorGenderBorderDecorator extends BaseDecorateSeat {
     @Override
     public ConstraintLayout.LayoutParams getLayoutParams() {
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(this.seatIndex, this.seatIndex);
-        layoutParams.cmob60 = R.id.mic_avatar;
-        layoutParams.cmclle = R.id.mic_avatar;
-        layoutParams.cmf7v8 = R.id.mic_avatar;
-        layoutParams.cmy4a4 = R.id.mic_avatar;
+        layoutParams.topToTop = R.id.mic_avatar;
+        layoutParams.bottomToBottom = R.id.mic_avatar;
+        layoutParams.startToStart = R.id.mic_avatar;
+        layoutParams.endToEnd = R.id.mic_avatar;
         return layoutParams;
     }
 

@@ -22,10 +22,10 @@ public final class RalvolorMicAvatarDecorator extends MicNameDecorator {
         // In ConstraintLayout a width of 0 means match constraints and -2 is WRAP_CONTENT. Width
         // therefore comes from the constraints and height from the content.
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(0, -2);
-        layoutParams.cmf7v8 = 0;
-        layoutParams.cmy4a4 = 0;
-        layoutParams.cmjwfd = R.id.mic_avatar;
-        layoutParams.cmclle = 0;
+        layoutParams.startToStart = 0;
+        layoutParams.endToEnd = 0;
+        layoutParams.topToBottom = R.id.mic_avatar;
+        layoutParams.bottomToBottom = 0;
         // The top margin comes from the inherited topMargin field. The other three margins are
         // fixed at 7 dp.
         layoutParams.topMargin = this.topMargin;

@@ -50,10 +50,10 @@ public final class RalvolorMicNameDecorator extends BaseMicNameDecorate<Ralvolor
         // Width is seatIndex times 1.08, truncated to an int, so seatIndex 100 gives 108 px.
         // Height is fixed at 14 dp.
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams((int) (this.seatIndex * 1.08f), DimenUtils.toPx(14));
-        layoutParams.cmjwfd = R.id.mic_avatar;
-        layoutParams.cmclle = R.id.mic_avatar;
-        layoutParams.cmf7v8 = R.id.mic_avatar;
-        layoutParams.cmy4a4 = R.id.mic_avatar;
+        layoutParams.topToBottom = R.id.mic_avatar;
+        layoutParams.bottomToBottom = R.id.mic_avatar;
+        layoutParams.startToStart = R.id.mic_avatar;
+        layoutParams.endToEnd = R.id.mic_avatar;
         layoutParams.topMargin = DimenUtils.toPx(4);
         return layoutParams;
     }

@@ -35,10 +35,10 @@ public final class RalvolorMicOwnerIdentityDecorator extends BaseDecorateSeat<Ba
     public ConstraintLayout.LayoutParams getLayoutParams() {
         // Each side is seatIndex times 1.67, truncated, so seatIndex 60 gives 100 px.
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams((int) (this.seatIndex * 1.67f), (int) (this.seatIndex * 1.67f));
-        layoutParams.cmob60 = R.id.mic_avatar;
-        layoutParams.cmclle = R.id.mic_avatar;
-        layoutParams.cmf7v8 = R.id.mic_avatar;
-        layoutParams.cmy4a4 = R.id.mic_avatar;
+        layoutParams.topToTop = R.id.mic_avatar;
+        layoutParams.bottomToBottom = R.id.mic_avatar;
+        layoutParams.startToStart = R.id.mic_avatar;
+        layoutParams.endToEnd = R.id.mic_avatar;
         return layoutParams;
     }
 

@@ -37,10 +37,10 @@ public final class RalvolorOwnerIdentityDecorator extends BaseDecorateSeat<BaseD
     public ConstraintLayout.LayoutParams getLayoutParams() {
         // Fixed at 25 by 12 dp and does not scale with seatIndex.
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(DimenUtils.toPx(25), DimenUtils.toPx(12));
-        layoutParams.cmjwfd = R.id.mic_avatar;
-        layoutParams.cmclle = R.id.mic_avatar;
-        layoutParams.cmf7v8 = R.id.mic_avatar;
-        layoutParams.cmy4a4 = R.id.mic_avatar;
+        layoutParams.topToBottom = R.id.mic_avatar;
+        layoutParams.bottomToBottom = R.id.mic_avatar;
+        layoutParams.startToStart = R.id.mic_avatar;
+        layoutParams.endToEnd = R.id.mic_avatar;
         return layoutParams;
     }
 

@@ -18,10 +18,10 @@ public final class LuckyBagDecorate extends LuckyBagDecoration {
         // The square side is 1.5 × avatarSize, truncated; a 41 px avatar gives 61 px.
         int i = (int) (avatarSize * 1.5f);
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(i, i);
-        layoutParams.cmob60 = 0;
+        layoutParams.topToTop = 0;
         // Both constraints anchor to mic_avatar, so the bag stays aligned with the avatar view.
-        layoutParams.cmf7v8 = R.id.mic_avatar;
-        layoutParams.cmy4a4 = R.id.mic_avatar;
+        layoutParams.startToStart = R.id.mic_avatar;
+        layoutParams.endToEnd = R.id.mic_avatar;
         layoutParams.topMargin = DimenUtils.dp2px(2);
         return layoutParams;
     }

@@ -61,9 +61,9 @@ public final class MicNameDecoration extends BaseNameDecoration {
         // Width 0 dp lets the constraints set the width; -2 is WRAP_CONTENT height.
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(DimenUtils.dpToPx(0), -2);
         // All three anchors point at the avatar, so the name follows its position and width.
-        layoutParams.cmf7v8 = R.id.mic_avatar;
-        layoutParams.cmy4a4 = R.id.mic_avatar;
-        layoutParams.cmjwfd = R.id.mic_avatar;
+        layoutParams.startToStart = R.id.mic_avatar;
+        layoutParams.endToEnd = R.id.mic_avatar;
+        layoutParams.topToBottom = R.id.mic_avatar;
         layoutParams.topMargin = this.topMargin;
         return layoutParams;
     }

@@ -11,9 +11,7 @@ import com.google.common.collect.ImmutableList;
 import com.yy.huanju.manager.jaldevik.JaldeVikManager2;
 import com.yy.huanju.manager.jaldevik.JaldeVikNotifier;
 
-import configsource.ChatDbHelper;
-
-import media.TrackGroup;
+import com.google.android.exoplayer2.source.TrackGroup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +19,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
-public final class cmel65 implements cmiufk, com.google.android.exoplayer2.cmqv9s_2.cmh2ak_2, JaldeVikNotifier.Action {
+public final class cmel65 implements cmiufk, com.google.android.exoplayer2.Bundleable.Creator, JaldeVikNotifier.Action {
 
     // Closes or releases the resource; executors other than the common pool are shut down and awaited.
     public static void cmpga2(AutoCloseable autoCloseable) throws Exception {
@@ -82,15 +80,15 @@ public final class cmel65 implements cmiufk, com.google.android.exoplayer2.cmqv9
         return sb.toString();
     }
 
-    @Override // com.google.android.exoplayer2.cmqv9s_2.cmh2ak_2
-    public com.google.android.exoplayer2.cmqv9s_2 cmel65(Bundle bundle) {
-        androidx.core.view.accessibility.cmel65 creator = com.google.android.exoplayer2.cmclle_2.cmpimw;
+    @Override // com.google.android.exoplayer2.Bundleable.Creator
+    public com.google.android.exoplayer2.Bundleable fromBundle(Bundle bundle) {
+        com.google.android.exoplayer2.Bundleable.Creator<com.google.android.exoplayer2.Format> creator = com.google.android.exoplayer2.Format.CREATOR;
         // Bundle keys are indices written in base 36, so 0 becomes "0" and 1 becomes "1".
         ArrayList parcelableArrayList = bundle.getParcelableArrayList(Integer.toString(0, 36));
         // A missing list gives an empty track array, not null.
-        List items = parcelableArrayList != null ? ChatDbHelper.fromBundleList(creator, parcelableArrayList) : ImmutableList.of();
+        List items = parcelableArrayList != null ? com.google.android.exoplayer2.util.BundleableUtil.fromBundleList(creator, parcelableArrayList) : ImmutableList.of();
         // A missing id string falls back to "".
-        return new TrackGroup(bundle.getString(Integer.toString(1, 36), ""), (com.google.android.exoplayer2.cmclle_2[]) items.toArray(new com.google.android.exoplayer2.cmclle_2[0]));
+        return new TrackGroup(bundle.getString(Integer.toString(1, 36), ""), (com.google.android.exoplayer2.Format[]) items.toArray(new com.google.android.exoplayer2.Format[0]));
     }
 
     /**

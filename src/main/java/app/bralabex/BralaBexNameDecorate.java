@@ -99,10 +99,10 @@ public final class BralaBexNameDecorate extends BaseMicNameDecorate<BralaBexName
         // -1 is MATCH_PARENT for both width and height. The constraint fields below then place the
         // view.
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-1, -1);
-        layoutParams.cmf7v8 = 0;
-        layoutParams.cmy4a4 = 0;
+        layoutParams.startToStart = 0;
+        layoutParams.endToEnd = 0;
         // Refers to the avatar by id, so that view must sit in the same ConstraintLayout.
-        layoutParams.cmjwfd = R.id.mic_avatar;
+        layoutParams.topToBottom = R.id.mic_avatar;
         layoutParams.topMargin = DimenUtils.dp(4.0f);
         // Start and end margins follow layout direction. Both are 6dp, so RTL looks the same.
         layoutParams.setMarginStart(DimenUtils.dp(6.0f));

@@ -40,9 +40,9 @@ public final class BrateZaAvatarView extends BaseDecorateSeat {
         // Width and height both take seatIndex, so the view is square. cmf7v8, cmy4a4 and cmob60
         // are set to 0, with a 25dp top margin.
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(this.seatIndex, this.seatIndex);
-        layoutParams.cmf7v8 = 0;
-        layoutParams.cmy4a4 = 0;
-        layoutParams.cmob60 = 0;
+        layoutParams.startToStart = 0;
+        layoutParams.endToEnd = 0;
+        layoutParams.topToTop = 0;
         layoutParams.topMargin = DimenUtils.dpToPx(25);
         return layoutParams;
     }

@@ -59,9 +59,9 @@ public final class BrateZaNameView extends BaseSeatEventDecorate {
         // and the top margin is 6dp.
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-2, -2);
         int i = R.id.mic_avatar;
-        layoutParams.cmf7v8 = i;
-        layoutParams.cmy4a4 = i;
-        layoutParams.cmjwfd = i;
+        layoutParams.startToStart = i;
+        layoutParams.endToEnd = i;
+        layoutParams.topToBottom = i;
         layoutParams.topMargin = DimenUtils.dpToPx(6.0f);
         return layoutParams;
     }

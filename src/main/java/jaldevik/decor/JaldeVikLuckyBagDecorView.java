@@ -80,10 +80,10 @@ public final class JaldeVikLuckyBagDecorView extends LuckyBagDecoration {
         // With a config, an iconSizePx of 40 gives (int)(40 * 1.5) = 60 px square. The cast
         // truncates, so 41 gives 61 rather than 61.5.
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(size, size);
-        layoutParams.cmob60 = 0;
+        layoutParams.topToTop = 0;
         int i = R.id.mic_avatar;
-        layoutParams.cmf7v8 = i;
-        layoutParams.cmy4a4 = i;
+        layoutParams.startToStart = i;
+        layoutParams.endToEnd = i;
         // Without a config the top margin is 0.
         layoutParams.topMargin = luckyBagConfig != null ? luckyBagConfig.topMargin : 0;
         return layoutParams;

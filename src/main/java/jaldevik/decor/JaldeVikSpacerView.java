@@ -21,9 +21,9 @@ public final class JaldeVikSpacerView extends BaseMicNameView {
         // the same as the name decoration.
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(DimenUtils.dpToPx(0), -2);
         int i = R.id.mic_avatar;
-        layoutParams.cmf7v8 = i;
-        layoutParams.cmy4a4 = i;
-        layoutParams.cmjwfd = i;
+        layoutParams.startToStart = i;
+        layoutParams.endToEnd = i;
+        layoutParams.topToBottom = i;
         layoutParams.topMargin = this.topMargin;
         return layoutParams;
     }

@@ -47,9 +47,9 @@ public final class BrateZaResultDecoration extends BaseDecorateSeat {
     public final ConstraintLayout.LayoutParams getLayoutParams() {
         // The width of 106.5 and the height of 57 are each rounded by NetStatHelper.roundToInt.
         ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(NetStatHelper.roundToInt(Double.valueOf(106.5)), NetStatHelper.roundToInt(Integer.valueOf(57)));
-        params.cmob60 = ConstraintLayout.LayoutParams.PARENT_ID;
-        params.cmf7v8 = R.id.mic_avatar;
-        params.cmy4a4 = R.id.mic_avatar;
+        params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+        params.startToStart = R.id.mic_avatar;
+        params.endToEnd = R.id.mic_avatar;
         return params;
     }
 

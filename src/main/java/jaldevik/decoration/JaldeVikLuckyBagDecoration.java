@@ -28,9 +28,9 @@ public final class JaldeVikLuckyBagDecoration extends LuckyBagDecoration {
         int viewSize = (int)((float) seatIndex * ratio);
         ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(viewSize, viewSize);
 
-        params.cmob60 = ConstraintLayout.LayoutParams.PARENT_ID;
-        params.cmf7v8 = R.id.mic_avatar;
-        params.cmy4a4 = R.id.mic_avatar;
+        params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+        params.startToStart = R.id.mic_avatar;
+        params.endToEnd = R.id.mic_avatar;
         // The margin is 0 when there is no config.
         params.topMargin = this.config != null ? this.config.topMargin : 0;
 

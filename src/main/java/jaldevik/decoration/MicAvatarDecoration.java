@@ -54,9 +54,9 @@ public class MicAvatarDecoration extends BaseDecorateSeat {
         // seatIndex is used as both the width and the height.
         int size = this.seatIndex;
         ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(size, size);
-        params.cmf7v8 = ConstraintLayout.LayoutParams.PARENT_ID;
-        params.cmy4a4 = ConstraintLayout.LayoutParams.PARENT_ID;
-        params.cmob60 = ConstraintLayout.LayoutParams.PARENT_ID;
+        params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+        params.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+        params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
         // Without an explicit margin, it is a fraction of the size: 0.1 in compact mode and 0.25
         // otherwise, so size 200 gives 20 or 50.
         params.topMargin = this.topMargin != null ? this.topMargin.intValue()

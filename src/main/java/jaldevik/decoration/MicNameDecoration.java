@@ -39,9 +39,9 @@ public final class MicNameDecoration extends BaseMicNameDecorate<BrateZaNameView
     public final ConstraintLayout.LayoutParams getLayoutParams() {
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
         // 布局参数
-        layoutParams.cmf7v8 = R.id.mic_avatar;
-        layoutParams.cmy4a4 = R.id.mic_avatar;
-        layoutParams.cmjwfd = R.id.mic_avatar;
+        layoutParams.startToStart = R.id.mic_avatar;
+        layoutParams.endToEnd = R.id.mic_avatar;
+        layoutParams.topToBottom = R.id.mic_avatar;
         // This is a fixed 6dp gap, unlike the avatar margin, which scales with the seat size.
         layoutParams.topMargin = DimenUtils.dp2px(6.0F);
         return layoutParams;

@@ -48,10 +48,10 @@ public final class GifEmotionDecorator extends BaseDecorateSeat {
 
         // Square view centred on the seat avatar
         ConstraintLayout.LayoutParams localLayoutParams = new ConstraintLayout.LayoutParams(i,i);
-        localLayoutParams.cmf7v8 = R.id.mic_avatar;
-        localLayoutParams.cmy4a4 = R.id.mic_avatar;
-        localLayoutParams.cmob60 = R.id.mic_avatar;
-        localLayoutParams.cmclle = R.id.mic_avatar;
+        localLayoutParams.startToStart = R.id.mic_avatar;
+        localLayoutParams.endToEnd = R.id.mic_avatar;
+        localLayoutParams.topToTop = R.id.mic_avatar;
+        localLayoutParams.bottomToBottom = R.id.mic_avatar;
         return localLayoutParams;
     }
 

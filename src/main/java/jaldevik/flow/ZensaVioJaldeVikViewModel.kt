@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.transformLatest
 
-import sg.bigo.hello.framework.coroutines.FlowUtils
+import sg.bigo.hello.framework.coroutines.collectIn
 
 /**
  * Mic seat view model for order-sing rooms. Numeric, cap, truth-or-dare, game mic and mic-open
@@ -82,17 +82,16 @@ class ZensaVioJaldeVikViewModel : BaseJaldeVikChatTemplateViewModel(), BaseFacto
 
         // Each collector is given the flow it collects, so the update, refresh and reset flows can
         // be told apart.
-        FlowUtils.collectIn(jaldeVikUpdateFlow, scope(), JaldeVikFlowCollector(this, jaldeVikUpdateFlow))
-        FlowUtils.collectIn(jaldeVikRefreshFlow, scope(), JaldeVikFlowCollector(this, jaldeVikRefreshFlow))
-        FlowUtils.collectIn(jaldeVikResetFlow, scope(), JaldeVikFlowCollector(this, jaldeVikResetFlow))
+        jaldeVikUpdateFlow.collectIn(scope(), JaldeVikFlowCollector(this, jaldeVikUpdateFlow))
+        jaldeVikRefreshFlow.collectIn(scope(), JaldeVikFlowCollector(this, jaldeVikRefreshFlow))
+        jaldeVikResetFlow.collectIn(scope(), JaldeVikFlowCollector(this, jaldeVikResetFlow))
         disposables.add(cmjp29_2.cmhkod(micUserInfoLiveData, MicUserInfoObserver(this, 11)))
         // transformLatest cancels the work for the previous order state as soon as a new one
         // arrives.
-        FlowUtils.collectIn(
-            stateController.orderStateFlow.transformLatest(
-                `ZensaVioJaldeVikTemplateViewModel$special$$inlined$flatMapLatest$1`(null)
-                    as suspend FlowCollector<Any?>.(Any?) -> Unit
-            ),
+        stateController.orderStateFlow.transformLatest(
+            `ZensaVioJaldeVikTemplateViewModel$special$$inlined$flatMapLatest$1`(null)
+                as suspend FlowCollector<Any?>.(Any?) -> Unit
+        ).collectIn(
             scope(), ZensaVioStateCollector(this),
         )
     }

@@ -47,10 +47,10 @@ public final class RennoRexGamerDecor extends BaseDecorateSeat {
         // All four constraint fields point at mic_avatar, tying this square of layoutSize to the
         // avatar view.
         ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(layoutSize, layoutSize);
-        params.cmob60 = R.id.mic_avatar;
-        params.cmclle = R.id.mic_avatar;
-        params.cmf7v8 = R.id.mic_avatar;
-        params.cmy4a4 = R.id.mic_avatar;
+        params.topToTop = R.id.mic_avatar;
+        params.bottomToBottom = R.id.mic_avatar;
+        params.startToStart = R.id.mic_avatar;
+        params.endToEnd = R.id.mic_avatar;
         return params;
     }
 

@@ -46,9 +46,9 @@ public final class RennoRexNameDecor extends BaseMicNameDecorate<RennoRexNameVie
         // -2 is WRAP_CONTENT for both sides; three constraint fields anchor the name to mic_avatar
         // with a top margin of NetStatHelper.roundToInt(5).
         ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(-2, -2);
-        params.cmf7v8 = R.id.mic_avatar;
-        params.cmy4a4 = R.id.mic_avatar;
-        params.cmjwfd = R.id.mic_avatar;
+        params.startToStart = R.id.mic_avatar;
+        params.endToEnd = R.id.mic_avatar;
+        params.topToBottom = R.id.mic_avatar;
         params.topMargin = NetStatHelper.roundToInt(5);
         return params;
     }

@@ -19,7 +19,7 @@ import java.util.Objects;
 
 import prefs.PrefsFactory;
 
-public final class cmarj7_2 implements callbacks.Action, com.google.android.exoplayer2.cmqv9s_2.cmh2ak_2, ConfigSource.ActivityCallback.CallbackListener, consumers.Consumer2, functions.DataListener {
+public final class cmarj7_2 implements rx.functions.Action1, com.google.android.exoplayer2.Bundleable.Creator, config.ConfigSource.CallbackListener, io.reactivex.functions.Consumer, io.reactivex.functions.Function {
     /**
      * The action goes in first, so if key equals actionKey, value overwrites the action.
      */
@@ -68,53 +68,53 @@ public final class cmarj7_2 implements callbacks.Action, com.google.android.exop
         return new StringBuilder().append(str);
     }
 
-    @Override // consumers.Consumer2
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
         MainFragment.reportCalculateCacheError((Throwable) obj);
     }
 
-    @Override // functions.DataListener
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         return Multimaps.UnmodifiableMultimap.cmh2ak((Collection) obj);
     }
 
-    @Override // callbacks.Action
+    @Override // rx.functions.Action1
     public void call(Object obj) {
         AppLog.printError("Sniffer", "sendPacket error: " + ((Throwable) obj));
     }
 
     // Rebuilds the track group info from its bundled form.
-    @Override // com.google.android.exoplayer2.cmqv9s_2.cmh2ak_2
-    public com.google.android.exoplayer2.cmqv9s_2 cmel65(Bundle bundle) {
-        tracks.TrackGroup trackGroup;
+    @Override // com.google.android.exoplayer2.Bundleable.Creator
+    public com.google.android.exoplayer2.Bundleable fromBundle(Bundle bundle) {
+        com.google.android.exoplayer2.source.TrackGroup trackGroup;
         // The keys are field indices written in base 36, so field 0 is stored under "0".
         Bundle groupBundle = bundle.getBundle(Integer.toString(0, 36));
         if (groupBundle == null) {
             trackGroup = null;
         } else {
-            androidx.core.view.accessibility.cmel65 formatCreator = com.google.android.exoplayer2.cmclle_2.cmpimw;
+            com.google.android.exoplayer2.Bundleable.Creator<com.google.android.exoplayer2.Format> formatCreator = com.google.android.exoplayer2.Format.CREATOR;
             ArrayList parcelableArrayList = groupBundle.getParcelableArrayList(Integer.toString(0, 36));
             // A missing list gives an empty format array, never null.
             List formats = ImmutableList.of();
             if (parcelableArrayList != null) {
-                formats = ConfigSource.BundleListUtil.fromBundleList(formatCreator, parcelableArrayList);
+                formats = com.google.android.exoplayer2.util.BundleableUtil.fromBundleList(formatCreator, parcelableArrayList);
             }
             // A missing id defaults to the empty string.
-            tracks.TrackGroup newTrackGroup = new tracks.TrackGroup(groupBundle.getString(Integer.toString(1, 36), ""), (com.google.android.exoplayer2.cmclle_2[]) formats.toArray(new com.google.android.exoplayer2.cmclle_2[0]));
+            com.google.android.exoplayer2.source.TrackGroup newTrackGroup = new com.google.android.exoplayer2.source.TrackGroup(groupBundle.getString(Integer.toString(1, 36), ""), (com.google.android.exoplayer2.Format[]) formats.toArray(new com.google.android.exoplayer2.Format[0]));
             trackGroup = newTrackGroup;
         }
         // This throws NullPointerException when the bundle held no group, before any array is
         // sized from it.
         trackGroup.getClass();
         // The default array length is the group's track count.
-        int[] trackValues = com.google.common.base.cmh2ak_2.cmh2ak(bundle.getIntArray(Integer.toString(1, 36)), new int[trackGroup.length]);
+        int[] trackValues = com.google.common.base.MoreObjects.firstNonNull(bundle.getIntArray(Integer.toString(1, 36)), new int[trackGroup.length]);
         // Defaults to -1 when the key is absent.
         int i = bundle.getInt(Integer.toString(2, 36), -1);
-        boolean[] trackFlags = com.google.common.base.cmh2ak_2.cmh2ak(bundle.getBooleanArray(Integer.toString(3, 36)), new boolean[trackGroup.length]);
+        boolean[] trackFlags = com.google.common.base.MoreObjects.firstNonNull(bundle.getBooleanArray(Integer.toString(3, 36)), new boolean[trackGroup.length]);
         return new com.google.android.exoplayer2.cmi3gp_2.cmh2ak_2(trackGroup, trackValues, i, trackFlags);
     }
 
-    @Override // ConfigSource.ActivityCallback.CallbackListener
+    @Override // config.ConfigSource.CallbackListener
     public void invoke(Object obj) {
         ((events.EventListener) obj).getClass();
     }

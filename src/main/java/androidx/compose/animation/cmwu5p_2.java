@@ -10,7 +10,7 @@ import app.globals.AppHolder;
 import prefs.PrefsFactory;
 import sg.bigo.orangy.R;
 
-public final class cmwu5p_2 implements com.google.android.exoplayer2.cmqv9s_2.cmh2ak_2, ConfigSource.ActivityCallback.CallbackListener, functions.Consumer2 {
+public final class cmwu5p_2 implements com.google.android.exoplayer2.Bundleable.Creator, config.ConfigSource.CallbackListener, io.reactivex.functions.Consumer {
     /**
      * Appends value then suffix and returns the whole builder contents, not just the new part; the
      * caller's builder stays modified.
@@ -63,7 +63,7 @@ public final class cmwu5p_2 implements com.google.android.exoplayer2.cmqv9s_2.cm
     }
 
     @Override
-    public final com.google.android.exoplayer2.cmqv9s_2 cmel65(Bundle bundle) {
+    public final com.google.android.exoplayer2.Bundleable fromBundle(Bundle bundle) {
         boolean isExpectedType;
         String num = Integer.toString(0, 36);
         int unset = -1;
@@ -74,16 +74,16 @@ public final class cmwu5p_2 implements com.google.android.exoplayer2.cmqv9s_2.cm
             isExpectedType = false;
         }
         // Key "0" must hold 2; a missing or different type throws here.
-        ConfigSource.Assertions.checkArgument(isExpectedType);
+        com.google.android.exoplayer2.util.Assertions.checkArgument(isExpectedType);
         // A missing count defaults to 5.
         int count = bundle.getInt(Integer.toString(1, 36), 5);
         float f = bundle.getFloat(Integer.toString(2, 36), unset);
         // A missing float and a stored -1 both select the one-argument constructor, so -1 can
         // never reach the two-argument form.
         if (f == -1.0f) {
-            return new com.google.android.exoplayer2.cmfxdq_2(count);
+            return new com.google.android.exoplayer2.StarRating(count);
         }
-        return new com.google.android.exoplayer2.cmfxdq_2(count, f);
+        return new com.google.android.exoplayer2.StarRating(count, f);
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.nio.file.Path;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class cmywue_2 implements functions.Consumer2, com.yy.huanju.util.LoginStateObserver.LoginStateListener, ConfigSource.ActivityCallback.CallbackListener {
+public final class cmywue_2 implements io.reactivex.functions.Consumer, com.yy.huanju.util.LoginStateObserver.LoginStateListener, config.ConfigSource.CallbackListener {
     public static void cmel65(long value, String suffix, StringBuilder builder) {
         builder.append((Object) androidx.compose.ui.graphics.cmrvee_2.cmjwfd(value));
         builder.append(suffix);

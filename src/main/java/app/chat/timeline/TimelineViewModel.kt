@@ -15,7 +15,7 @@ import app.ui.buildPath
 import com.yy.huanju.uid.Uid
 import hello.special_follow_popup.SpecialFollowPopup
 import kotlinx.coroutines.flow.FlowCollector
-import sg.bigo.hello.framework.coroutines.FlowUtils
+import sg.bigo.hello.framework.coroutines.collectIn
 import sg.bigo.orangy.R
 
 /**
@@ -105,8 +105,7 @@ class TimelineViewModel : ScopedViewModel() {
 
         val svcName = buildPath("hello.special_follow_popup", "SpecialFollowPopupService", "PopupNotify")
 
-        FlowUtils.collectIn(
-            listenPush<SpecialFollowPopup.PopupNotify>("TimelineViewModel", svcName),
+        listenPush<SpecialFollowPopup.PopupNotify>("TimelineViewModel", svcName).collectIn(
             scope(),
             FlowCollector { notify ->
                 AppLog.i("TimelineViewModel", notify.toString())

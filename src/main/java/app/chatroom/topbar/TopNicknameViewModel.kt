@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import sg.bigo.hello.framework.coroutines.FlowUtils
+import sg.bigo.hello.framework.coroutines.collectIn
 
 class TopNicknameViewModel : ChatRoomTopViewModel() {
 
@@ -23,8 +23,7 @@ class TopNicknameViewModel : ChatRoomTopViewModel() {
         viewModelScope.launch {
             updateRoomOwnerNickname(viewModel = this@TopNicknameViewModel)
         }
-        FlowUtils.collectIn(
-            TransformedFlow(getFriendOpEventFlow(), 1),
+        TransformedFlow(getFriendOpEventFlow(), 1).collectIn(
             viewModelScope,
             FriendOpEventCollector<FriendOpEvent>(this)
         )

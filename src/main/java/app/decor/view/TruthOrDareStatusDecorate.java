@@ -48,9 +48,9 @@ public final class TruthOrDareStatusDecorate extends BaseDecorateSeat {
         ConstraintLayout.LayoutParams lp = new ConstraintLayout.LayoutParams(
                 ConstraintLayout.LayoutParams.WRAP_CONTENT,
                 DimensionUtils.dpToPx(13));
-        lp.cmjwfd = R.id.mic_name_layout;
-        lp.cmf7v8 = R.id.mic_avatar;
-        lp.cmy4a4 = R.id.mic_avatar;
+        lp.topToBottom = R.id.mic_name_layout;
+        lp.startToStart = R.id.mic_avatar;
+        lp.endToEnd = R.id.mic_avatar;
         // This value is read when the params are built, so a later change in offsetHolder only
         // takes effect on the next call.
         lp.topMargin = offsetHolder.topMargin;

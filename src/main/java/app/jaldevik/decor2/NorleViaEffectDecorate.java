@@ -45,10 +45,10 @@ public final class NorleViaEffectDecorate extends BaseDecorateSeat {
         // 210 high.
         final ConstraintLayout.LayoutParams lp = new ConstraintLayout.LayoutParams((int) ((float) this.seatIndex * 1.65F), (int) ((float) this.seatIndex * 2.1F));
         // All four constraints target mic_avatar, which keeps the effect positioned on the avatar.
-        lp.cmf7v8 = R.id.mic_avatar;
-        lp.cmy4a4 = R.id.mic_avatar;
-        lp.cmob60 = R.id.mic_avatar;
-        lp.cmclle = R.id.mic_avatar;
+        lp.startToStart = R.id.mic_avatar;
+        lp.endToEnd = R.id.mic_avatar;
+        lp.topToTop = R.id.mic_avatar;
+        lp.bottomToBottom = R.id.mic_avatar;
         return lp;
     }
 

@@ -40,10 +40,10 @@ public final class SvgaGiftDecoration extends BaseDecorateSeat {
         // Square layout: width and height both take seatIndex.
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(this.seatIndex, this.seatIndex);
         // Constrained on all sides to the avatar, so it sits centered over it.
-        layoutParams.cmob60 = R.id.mic_avatar;
-        layoutParams.cmclle = R.id.mic_avatar;
-        layoutParams.cmf7v8 = R.id.mic_avatar;
-        layoutParams.cmy4a4 = R.id.mic_avatar;
+        layoutParams.topToTop = R.id.mic_avatar;
+        layoutParams.bottomToBottom = R.id.mic_avatar;
+        layoutParams.startToStart = R.id.mic_avatar;
+        layoutParams.endToEnd = R.id.mic_avatar;
         return layoutParams;
     }
 

@@ -28,10 +28,10 @@ abstract class AvatarDecorateSeat<T : BaseAvatarViewModel>(context: Context) : B
 
     override fun getLayoutParams(): ConstraintLayout.LayoutParams {
         return ConstraintLayout.LayoutParams(seatIndex, seatIndex).apply {
-            cmf7v8 = ConstraintLayout.LayoutParams.PARENT_ID
-            cmy4a4 = ConstraintLayout.LayoutParams.PARENT_ID
-            cmob60 = ConstraintLayout.LayoutParams.PARENT_ID
-            cmclle = ConstraintLayout.LayoutParams.PARENT_ID
+            startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+            endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+            topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+            bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
         }
     }
 

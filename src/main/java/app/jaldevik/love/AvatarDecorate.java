@@ -41,9 +41,9 @@ public final class AvatarDecorate extends BaseDecorateSeat {
         // truncates the value.
         int size = seatSize;
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(size, size);
-        layoutParams.cmf7v8 = 0;
-        layoutParams.cmy4a4 = 0;
-        layoutParams.cmob60 = 0;
+        layoutParams.startToStart = 0;
+        layoutParams.endToEnd = 0;
+        layoutParams.topToTop = 0;
         layoutParams.topMargin = (int) (seatSize * 0.25f);
         return layoutParams;
     }

@@ -42,10 +42,10 @@ public final class LoveLevelStatusDecorate extends BaseDecorateSeat {
         int size = this.seatIndex;
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(size, size);
         // Pin every side to the avatar so the status overlays it.
-        layoutParams.cmclle = R.id.mic_avatar;
-        layoutParams.cmf7v8 = R.id.mic_avatar;
-        layoutParams.cmy4a4 = R.id.mic_avatar;
-        layoutParams.cmob60 = R.id.mic_avatar;
+        layoutParams.bottomToBottom = R.id.mic_avatar;
+        layoutParams.startToStart = R.id.mic_avatar;
+        layoutParams.endToEnd = R.id.mic_avatar;
+        layoutParams.topToTop = R.id.mic_avatar;
         return layoutParams;
     }
 

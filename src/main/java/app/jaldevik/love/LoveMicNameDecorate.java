@@ -55,10 +55,10 @@ public class LoveMicNameDecorate extends BaseMicNameDecorate<LoveUserInfoViewMod
     @Override
     public final ConstraintLayout.LayoutParams getLayoutParams() {
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-2, -2);
-        layoutParams.cmf7v8 = R.id.mic_avatar;
-        layoutParams.cmy4a4 = R.id.mic_avatar;
+        layoutParams.startToStart = R.id.mic_avatar;
+        layoutParams.endToEnd = R.id.mic_avatar;
         // Anchored on the avatar id only, with a caller-chosen top margin.
-        layoutParams.cmjwfd = R.id.mic_avatar;
+        layoutParams.topToBottom = R.id.mic_avatar;
         layoutParams.topMargin = this.marginTopPx;
         return layoutParams;
     }

@@ -44,9 +44,9 @@ public final class LoveOwnerHeartNumDecorate extends BaseDecorateSeat {
     public final ConstraintLayout.LayoutParams getLayoutParams() {
         // Wraps its width with a fixed 13dp height, placed against the avatar and name-layout ids.
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-2, DpUtils.dp(13));
-        layoutParams.cmf7v8 = R.id.mic_avatar;
-        layoutParams.cmy4a4 = R.id.mic_avatar;
-        layoutParams.cmjwfd = R.id.mic_name_layout;
+        layoutParams.startToStart = R.id.mic_avatar;
+        layoutParams.endToEnd = R.id.mic_avatar;
+        layoutParams.topToBottom = R.id.mic_name_layout;
         layoutParams.topMargin = DpUtils.dp(2);
         return layoutParams;
     }

@@ -40,8 +40,8 @@ public final class LovePickingGuideLineDecorate extends BaseDecorateSeat {
     public final ConstraintLayout.LayoutParams getLayoutParams() {
         // 1dp wide with wrapped height. The 23dp end margin sets where the status icon sits.
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(DpUtils.dp(1), -2);
-        layoutParams.cmclle = R.id.mic_avatar;
-        layoutParams.cmy4a4 = R.id.mic_avatar;
+        layoutParams.bottomToBottom = R.id.mic_avatar;
+        layoutParams.endToEnd = R.id.mic_avatar;
         layoutParams.setMarginEnd(DpUtils.dp(23));
         return layoutParams;
     }

@@ -41,9 +41,9 @@ public final class LovePickingOwnerStatusDecorate extends BaseDecorateSeat {
     public final ConstraintLayout.LayoutParams getLayoutParams() {
         // Fixed 30x20dp, constrained against the avatar id with a 6dp top margin.
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(DpUtils.dp(30), DpUtils.dp(20));
-        layoutParams.cmf7v8 = R.id.mic_avatar;
-        layoutParams.cmy4a4 = R.id.mic_avatar;
-        layoutParams.cmob60 = 0;
+        layoutParams.startToStart = R.id.mic_avatar;
+        layoutParams.endToEnd = R.id.mic_avatar;
+        layoutParams.topToTop = 0;
         layoutParams.topMargin = DpUtils.dp(6);
         return layoutParams;
     }

@@ -42,8 +42,8 @@ public final class LovePickingStatusDecorate extends StatusDecorateSeat {
     public final ConstraintLayout.LayoutParams getLayoutParams() {
         // Fixed 32x28dp. It depends on the guide-line decorate being in the same layout.
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(DpUtils.dp(32), DpUtils.dp(28));
-        layoutParams.cmclle = R.id.mic_avatar;
-        layoutParams.cmf7v8 = R.id.mic_love_picking_guide_line;
+        layoutParams.bottomToBottom = R.id.mic_avatar;
+        layoutParams.startToStart = R.id.mic_love_picking_guide_line;
         return layoutParams;
     }
 

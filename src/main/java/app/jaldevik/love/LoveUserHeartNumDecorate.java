@@ -45,9 +45,9 @@ public final class LoveUserHeartNumDecorate extends BaseDecorateSeat {
         // Width -2 wraps content and height is fixed at 13dp. The constraints name the avatar and
         // name-layout ids, so those views must share this ConstraintLayout.
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-2, DpUtils.dp(13));
-        layoutParams.cmf7v8 = R.id.mic_avatar;
-        layoutParams.cmy4a4 = R.id.mic_avatar;
-        layoutParams.cmjwfd = R.id.mic_name_layout;
+        layoutParams.startToStart = R.id.mic_avatar;
+        layoutParams.endToEnd = R.id.mic_avatar;
+        layoutParams.topToBottom = R.id.mic_name_layout;
         layoutParams.topMargin = DpUtils.dp(2);
         return layoutParams;
     }

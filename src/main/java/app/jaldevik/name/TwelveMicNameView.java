@@ -51,9 +51,9 @@ public final class TwelveMicNameView extends BaseMicNameDecorate<TwelveMicNameVi
         // -2 is WRAP_CONTENT for width and height. All three constraint fields anchor to
         // mic_avatar, and the 4dp top margin is converted to pixels.
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-2, -2);
-        layoutParams.cmf7v8 = R.id.mic_avatar;
-        layoutParams.cmy4a4 = R.id.mic_avatar;
-        layoutParams.cmjwfd = R.id.mic_avatar;
+        layoutParams.startToStart = R.id.mic_avatar;
+        layoutParams.endToEnd = R.id.mic_avatar;
+        layoutParams.topToBottom = R.id.mic_avatar;
         layoutParams.topMargin = DimenUtils.dpToPx(4);
         return layoutParams;
     }

@@ -48,9 +48,9 @@ public class MicNameDecorate extends BaseMicNameDecorate<MicNameViewModel> {
         // -2 is WRAP_CONTENT for both width and height. All three constraints point at the avatar,
         // and topMargin offsets the name below that anchor.
         ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(-2, -2);
-        params.cmf7v8 = R.id.mic_avatar;
-        params.cmy4a4 = R.id.mic_avatar;
-        params.cmjwfd = R.id.mic_avatar;
+        params.startToStart = R.id.mic_avatar;
+        params.endToEnd = R.id.mic_avatar;
+        params.topToBottom = R.id.mic_avatar;
         params.topMargin = this.topMargin;
         return params;
     }

@@ -41,9 +41,9 @@ class BrabeZaResultDecorate(
                 100.5f.dp,
                 57.dp
             ).apply {
-                cmob60 = 0
-                cmf7v8 = R.id.mic_avatar
-                cmy4a4 = R.id.mic_avatar
+                topToTop = 0
+                startToStart = R.id.mic_avatar
+                endToEnd = R.id.mic_avatar
             }
         }
 

@@ -44,10 +44,10 @@ public final class EliminateEffectDecorate extends BaseDecorateSeat {
         // A 0 by 0 size is match-constraint, and the four constraint fields hold 0,
         // ConstraintLayout's parent id. The size therefore comes from the constraints.
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(0, 0);
-        layoutParams.cmf7v8 = 0;
-        layoutParams.cmy4a4 = 0;
-        layoutParams.cmob60 = 0;
-        layoutParams.cmclle = 0;
+        layoutParams.startToStart = 0;
+        layoutParams.endToEnd = 0;
+        layoutParams.topToTop = 0;
+        layoutParams.bottomToBottom = 0;
         return layoutParams;
     }
 

@@ -38,9 +38,9 @@ public final class MicAvatarDecorator extends BaseDecorateSeat {
         int avatarSize = this.seatSize;
         // The avatar is square, with seatSize on both sides.
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(avatarSize, avatarSize);
-        layoutParams.cmf7v8 = 0;
-        layoutParams.cmy4a4 = 0;
-        layoutParams.cmob60 = 0;
+        layoutParams.startToStart = 0;
+        layoutParams.endToEnd = 0;
+        layoutParams.topToTop = 0;
         // The cast truncates, so seatSize 50 on a normal screen gives 12.5, stored as 12.
         layoutParams.topMargin = (int) (this.seatSize * avatarOffsetRate);
         return layoutParams;

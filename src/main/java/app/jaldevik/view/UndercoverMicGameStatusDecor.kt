@@ -37,10 +37,10 @@ class UndercoverMicGameStatusDecor(
         ).apply {
             // All four anchors target mic_avatar, so the 48dp square is placed only relative to
             // the avatar.
-            cmf7v8 = R.id.mic_avatar
-            cmy4a4 = R.id.mic_avatar
-            cmob60 = R.id.mic_avatar
-            cmclle = R.id.mic_avatar
+            startToStart = R.id.mic_avatar
+            endToEnd = R.id.mic_avatar
+            topToTop = R.id.mic_avatar
+            bottomToBottom = R.id.mic_avatar
         }
 
     override fun createViewModel(): BaseDecorateViewModel =

@@ -33,7 +33,7 @@ class UndercoverMicIdentityDecor(
             DimenUtils.dp2px(20)
         ).apply {
             if (iConGravityLeft) cmf7v8 = R.id.mic_avatar else  cmy4a4 = R.id.mic_avatar
-            cmob60 = R.id.mic_avatar
+            topToTop = R.id.mic_avatar
         }
     }
 

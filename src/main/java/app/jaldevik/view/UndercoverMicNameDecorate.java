@@ -46,9 +46,9 @@ public final class UndercoverMicNameDecorate extends BaseMicNameDecorate<Underco
         // Wrap-content size. Three constraint fields point at mic_avatar, and topMargin sets the
         // vertical offset.
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-2, -2);
-        layoutParams.cmf7v8 = R.id.mic_avatar;
-        layoutParams.cmy4a4 = R.id.mic_avatar;
-        layoutParams.cmjwfd = R.id.mic_avatar;
+        layoutParams.startToStart = R.id.mic_avatar;
+        layoutParams.endToEnd = R.id.mic_avatar;
+        layoutParams.topToBottom = R.id.mic_avatar;
         layoutParams.topMargin = topMargin;
         return layoutParams;
     }

@@ -30,7 +30,7 @@ class UndercoverModeDecor(
         return ConstraintLayout.LayoutParams(DimenUtils.dp2px(20), DimenUtils.dp2px(20)).apply {
             if (iConGravityLeft) cmf7v8 = R.id.mic_avatar else  cmy4a4 = R.id.mic_avatar
             // The cmob60 anchor applies to every seat, whichever side is chosen.
-            cmob60 = R.id.mic_avatar
+            topToTop = R.id.mic_avatar
         }
     }
 

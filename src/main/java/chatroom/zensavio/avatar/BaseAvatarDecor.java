@@ -23,9 +23,9 @@ public abstract class BaseAvatarDecor<T extends ZensaVioBaseAvatarDecorViewModel
     @Override
     public final ConstraintLayout.LayoutParams getLayoutParams() {
         ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(size, size);
-        params.cmob60 = 0;
-        params.cmf7v8 = 0;
-        params.cmy4a4 = 0;
+        params.topToTop = 0;
+        params.startToStart = 0;
+        params.endToEnd = 0;
         // Width and height both use size, so the decor is square. topMarginPx is added on top.
         params.topMargin = topMarginPx;
         return params;

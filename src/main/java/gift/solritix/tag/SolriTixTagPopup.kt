@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 
-import sg.bigo.hello.framework.coroutines.FlowUtils
+import sg.bigo.hello.framework.coroutines.collectIn
 import sg.bigo.orangy.R
 
 class SolriTixTagPopup(
@@ -81,7 +81,7 @@ class SolriTixTagPopup(
         tagList.adapter = adapter
 
         // Lets the view model close the popup. Routing through dismiss also stops the collectors.
-        FlowUtils.collectIn(viewModel.dismissEvent, scope) {
+        viewModel.dismissEvent.collectIn(scope) {
             dismiss()
         }
     }

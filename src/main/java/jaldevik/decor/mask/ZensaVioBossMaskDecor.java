@@ -56,9 +56,9 @@ public final class ZensaVioBossMaskDecor extends BaseDecorateSeat {
     public ConstraintLayout.LayoutParams getLayoutParams() {
         // 56x60 dp, anchored to mic_avatar by three constraints, matching the singer mask.
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(DimenUtils.dpToPx(56), DimenUtils.dpToPx(60));
-        layoutParams.cmf7v8 = R.id.mic_avatar;
-        layoutParams.cmy4a4 = R.id.mic_avatar;
-        layoutParams.cmob60 = R.id.mic_avatar;
+        layoutParams.startToStart = R.id.mic_avatar;
+        layoutParams.endToEnd = R.id.mic_avatar;
+        layoutParams.topToTop = R.id.mic_avatar;
         return layoutParams;
     }
 

@@ -51,9 +51,9 @@ public final class ZensaVioSingerMaskDecor extends BaseDecorateSeat {
     public ConstraintLayout.LayoutParams getLayoutParams() {
         // The view is 56x60 dp and tied to the mic_avatar view by three constraints.
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(DimenUtils.dpToPx(56), DimenUtils.dpToPx(60));
-        layoutParams.cmf7v8 = R.id.mic_avatar;
-        layoutParams.cmy4a4 = R.id.mic_avatar;
-        layoutParams.cmob60 = R.id.mic_avatar;
+        layoutParams.startToStart = R.id.mic_avatar;
+        layoutParams.endToEnd = R.id.mic_avatar;
+        layoutParams.topToTop = R.id.mic_avatar;
         return layoutParams;
     }
 

@@ -52,13 +52,13 @@ import client.app.core.musiccenter.widget.MusicListViewUtils;
 import client.app.core.event.LifecycleEventBus;
 import client.app.core.screen.ScreenInfo;
 import client.app.core.room.music.MiniMusicComponent;
-import client.app.core.room.music.MusicCenterCallback;
+import app.music.MusicCenterListener;
 import client.app.common.util.KeyboardUtil;
 
 /**
  * Music center page with two tabs: my music and pop music.
  */
-public class MusicCenterFragment extends CommonDialogFragment<FragmentMusicCenterBinding> implements View.OnClickListener, MusicCenterCallback {
+public class MusicCenterFragment extends CommonDialogFragment<FragmentMusicCenterBinding> implements View.OnClickListener, MusicCenterListener {
     public static final String TAG = "MusicCenterFragment";
     /**
      * The page count, the two index constants and the entries in R.array.music_center_items must

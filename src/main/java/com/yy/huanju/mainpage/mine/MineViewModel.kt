@@ -61,7 +61,7 @@ import registry.PathRegistry
 import request.RequestTracker
 import result.getOrDefault
 import sect.SectRepository
-import sg.bigo.hello.framework.coroutines.FlowUtils
+import sg.bigo.hello.framework.coroutines.collectIn
 import executor.TaskExecutor
 import pcs.GetUserNameBindStatusReq
 import pcs.GetUserNameBindStatusRsp
@@ -253,9 +253,9 @@ class MineViewModel :
         if (!isRegistered) {
             EventBus.getDefault().unregister(this)
         }
-        FlowUtils.collectIn(SocialStateInfoManager.firstGenderFlow, viewModelScope(), SocialStateCollector(this, 1))
-        FlowUtils.collectIn(visibleFlow, viewModelScope(), LayerStateCollector(this, 0))
-        FlowUtils.collectIn(this.vipTextListFlow, viewModelScope(), VipTipsCollector(this, 0))
+        SocialStateInfoManager.firstGenderFlow.collectIn(viewModelScope(), SocialStateCollector(this, 1))
+        visibleFlow.collectIn(viewModelScope(), LayerStateCollector(this, 0))
+        this.vipTextListFlow.collectIn(viewModelScope(), VipTipsCollector(this, 0))
     }
     /** 更新 VIP 信息（可能为空），控制 vipItem 可见性。 */
     fun updateVipInfo(info: BigVipUserInfo?) {

@@ -29,7 +29,7 @@ import roomhost.RoomHostRepoImpl
 import roomstate.AudioStateCollector
 import app.room.tags.NavigationService
 import service.ServiceLocator
-import sg.bigo.hello.framework.coroutines.FlowUtils
+import sg.bigo.hello.framework.coroutines.collectIn
 import sg.bigo.hello.framework.coroutines.uiScope
 import sg.bigo.hello.room.impl.ipc.ChatRoomNotifyPBDelegate
 import sg.bigo.hello.room.impl.ipc.PBUIPushCallback
@@ -213,22 +213,19 @@ class RoomAttributeManagerImpl(
             connectState.value = it.isHostModel
         }
         // Whether the bound secondary id matches the room tag's room
-        FlowUtils.collectIn(
-            roomIdState.combine(roomTagInfoFlow(ServiceLocator.load(NavigationService::class.java))) { roomIdState, roomTagInfo ->
-                roomIdState != 0L && roomIdState == roomTagInfo?.roomId
-            }, viewModelScope!!, RoomStateCollector(this, 0))
+        roomIdState.combine(roomTagInfoFlow(ServiceLocator.load(NavigationService::class.java))) { roomIdState, roomTagInfo ->
+            roomIdState != 0L && roomIdState == roomTagInfo?.roomId
+        }.collectIn(viewModelScope!!, RoomStateCollector(this, 0))
         // Host mode on a room tag without mic seats
-        FlowUtils.collectIn(
-            roomTagInfoFlow(ServiceLocator.load(NavigationService::class.java)).combine(hostModeState) { info, state ->
-                info != null && info.jaldeVikCount == 0 && state
-            }, viewModelScope!!, PlayingStateCollector(this, 0))
+        roomTagInfoFlow(ServiceLocator.load(NavigationService::class.java)).combine(hostModeState) { info, state ->
+            info != null && info.jaldeVikCount == 0 && state
+        }.collectIn(viewModelScope!!, PlayingStateCollector(this, 0))
         // Same check on the connect state, collected until stopped
-        FlowUtils.collectIn(
-            roomTagInfoFlow(ServiceLocator.load(NavigationService::class.java))
-                .combine(connectState) { info, state ->
-                    info != null && info.jaldeVikCount == 0 && state
-                }
-                .takeWhile { !stopped },
+        roomTagInfoFlow(ServiceLocator.load(NavigationService::class.java))
+            .combine(connectState) { info, state ->
+                info != null && info.jaldeVikCount == 0 && state
+            }
+            .takeWhile { !stopped }.collectIn(
             viewModelScope!!, AudioStateCollector(this, 1))
 
         ConnectManager.getInstance().addListener(connectListener)

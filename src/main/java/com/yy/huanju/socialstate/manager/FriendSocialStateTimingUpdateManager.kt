@@ -21,7 +21,7 @@ import app.log.AppLog
 import model.FriendSocialStateCounts
 import service.ServiceLocator
 import settings.SwitchSettings
-import sg.bigo.hello.framework.coroutines.FlowUtils
+import sg.bigo.hello.framework.coroutines.collectIn
 import sg.bigo.hello.framework.coroutines.appScope
 
 object FriendSocialStateTimingUpdateManager {
@@ -52,8 +52,7 @@ object FriendSocialStateTimingUpdateManager {
     private val inMeTabDelay: Long = ImHelper.getLongConfig("in_me_tab") ?: 10000L
 
     init {
-        FlowUtils.collectIn(
-            cmicqu_2.cmjwfd("sg.bigo.orangy.action.CONTACT_LIST_NEED_REFRESH"),
+        cmicqu_2.cmjwfd("sg.bigo.orangy.action.CONTACT_LIST_NEED_REFRESH").collectIn(
             appScope,
             ContactRefreshCollector()
         )

@@ -612,9 +612,9 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
         val params = ConstraintLayout.LayoutParams(DimenUtils.dp(355), cmclle_2.cmf7v8().getDimensionPixelSize(R.dimen.qmp))
         // 0 is ConstraintLayout's parent id, so these constraints tie the SVGA view to the
         // container.
-        params.cmob60 = 0
-        params.cmf7v8 = 0
-        params.cmy4a4 = 0
+        params.topToTop = 0
+        params.startToStart = 0
+        params.endToEnd = 0
         binding.allJaldeVikContainer.addView(svgaView, params)
         SvgaLoader.loadUrl(svgaView, svgaUrl, callback = object : SvgaLoadCallback() {
             override fun onLoadFailure() {

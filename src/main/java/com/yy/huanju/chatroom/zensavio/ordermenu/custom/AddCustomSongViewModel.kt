@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import log.FlowLog
 import repo.RepoResult
-import sg.bigo.hello.framework.coroutines.FlowUtils
+import sg.bigo.hello.framework.coroutines.collectIn
 import sg.bigo.orangy.R
 import songdb.SongEntity
 import songitem.ChangeListener
@@ -68,8 +68,7 @@ class AddCustomSongViewModel(initGroupId: Long, private val savedStateHandle: Sa
                 ListUiState.Success(groupListHosts)
             }.toStateFlow(viewModelScope, ListUiState.Loading)
         groupListState = indexFlow
-        FlowUtils.collectIn(
-            indexFlow.filterIsInstance<ListUiState.Success<CoroutineActionHolder>>(),
+        indexFlow.filterIsInstance<ListUiState.Success<CoroutineActionHolder>>().collectIn(
             viewModelScope
         ) {
             // The map is rebuilt to hold exactly the listed groups. Existing flows are reused, so
@@ -120,7 +119,7 @@ class AddCustomSongViewModel(initGroupId: Long, private val savedStateHandle: Sa
         )
         // Every emission is written back as an ArrayList under the same key, so a later restore
         // sees the latest edits.
-        FlowUtils.collectIn(flow, viewModelScope) {
+        flow.collectIn(viewModelScope) {
             savedStateHandle[key] = ArrayList(it)
         }
         return flow

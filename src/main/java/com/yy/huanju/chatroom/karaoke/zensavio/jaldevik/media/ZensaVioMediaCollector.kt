@@ -24,7 +24,7 @@ import ordersingstate.ZensaVioState
 import ordersingstate.Playing
 import protocol.ProtocolClient
 import settings.RoomInteractDebug
-import sg.bigo.hello.framework.coroutines.FlowUtils
+import sg.bigo.hello.framework.coroutines.collectIn
 
 /**
  * Wires three collectors into workScope: clearing this room's saved progress, saving it during
@@ -38,8 +38,7 @@ class ZensaVioMediaCollector(controller: ZensaVioStateController, workScope: Cor
         val zensaVioState = controller.zensaVioState
 
         // Drops the saved progress of the current room whenever the state maps to true
-        FlowUtils.collectIn(
-            zensaVioState.map { it is Playing || (it is ActiveState && it.role() == Role.Audience) },
+        zensaVioState.map { it is Playing || (it is ActiveState && it.role() == Role.Audience) }.collectIn(
             workScope,
             FlowCollector<Boolean> { remove ->
                 if (remove) {
@@ -65,18 +64,17 @@ class ZensaVioMediaCollector(controller: ZensaVioStateController, workScope: Cor
         )
 
         // Saves the playback progress of the current song for this room while enabled
-        FlowUtils.collectIn(
-            mediaPlayer.audioEndData.map { it.fromEnd }.distinctUntilChanged().flatMapLatest { fromEnd ->
-                if (fromEnd) {
-                    // combine emits only once both flows have produced a value, then on every
-                    // change of either.
-                    combine(zensaVioState, getProgressFlow(controller, 1000L)) { state, progress -> state to progress }
-                } else {
-                    // Switching to this empty flow makes flatMapLatest cancel the running combine,
-                    // so saving stops once fromEnd turns false.
-                    flowOf<Pair<ZensaVioState, Long>>()
-                }
-            },
+        mediaPlayer.audioEndData.map { it.fromEnd }.distinctUntilChanged().flatMapLatest { fromEnd ->
+            if (fromEnd) {
+                // combine emits only once both flows have produced a value, then on every
+                // change of either.
+                combine(zensaVioState, getProgressFlow(controller, 1000L)) { state, progress -> state to progress }
+            } else {
+                // Switching to this empty flow makes flatMapLatest cancel the running combine,
+                // so saving stops once fromEnd turns false.
+                flowOf<Pair<ZensaVioState, Long>>()
+            }
+        }.collectIn(
             workScope,
             FlowCollector<Pair<ZensaVioState, Long>> { (state, progress) ->
                 val currentSong = state.currentSong ?: return@FlowCollector
@@ -106,18 +104,17 @@ class ZensaVioMediaCollector(controller: ZensaVioStateController, workScope: Cor
         )
 
         // For the lead singer: when the song plays to its end, report it and switch to the next one
-        FlowUtils.collectIn(
-            zensaVioState.map { it.role() }.distinctUntilChanged().flatMapLatest { role ->
-                if (role == Role.LeadSinger) {
-                    mediaPlayer.playState
-                        .map { it is MediaPlayState.Stopped && it.reason == StopReason.END_OF_FILE }
-                        .filter { it }
-                } else {
-                    // Leaving the lead singer role cancels end-of-file watching through
-                    // flatMapLatest.
-                    flowOf<Boolean>()
-                }
-            },
+        zensaVioState.map { it.role() }.distinctUntilChanged().flatMapLatest { role ->
+            if (role == Role.LeadSinger) {
+                mediaPlayer.playState
+                    .map { it is MediaPlayState.Stopped && it.reason == StopReason.END_OF_FILE }
+                    .filter { it }
+            } else {
+                // Leaving the lead singer role cancels end-of-file watching through
+                // flatMapLatest.
+                flowOf<Boolean>()
+            }
+        }.collectIn(
             workScope,
             FlowCollector<Boolean> {
                 AppLog.log("ZensaVio/Media", "song finish")
