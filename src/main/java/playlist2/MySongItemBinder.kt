@@ -50,6 +50,6 @@ class MySongItemBinder(
             viewModel.openMySongList()
         }
         // The count text follows item.count for as long as the holder's view scope is alive.
-        collectInViewScope(item.count, holder, SongCountCollector<Int>(holder))
+        item.count.collectInViewScope(holder, SongCountCollector<Int>(holder))
     }
 }

@@ -131,8 +131,7 @@ abstract class BaseAudioListItemBinder<ITEM : BaseAudioListItemData, VB : ViewBi
         }
         // Re-applies visibility on every change of isOperable, for as long as this holder's view
         // scope lives.
-        collectInViewScope(
-            appStatusFlow,
+        appStatusFlow.collectInViewScope(
             holder,
             PlayListVisibilityCollector<ITEM>(addPlayListView, addMyListView, item)
         )

@@ -34,7 +34,7 @@ class MiniGameRoomListBinder(val viewModel: MiniGameRoomListVM) :
         }
         // Styling comes from collecting mLabelId, so a row restyles whenever the selected label
         // changes, not only when it is bound.
-        collectInViewScope(viewModel.mLabelId, holder, LabelSelectionCollector(item, holder.binding))
+        viewModel.mLabelId.collectInViewScope(holder, LabelSelectionCollector(item, holder.binding))
     }
 
     override fun onCreateViewHolder(

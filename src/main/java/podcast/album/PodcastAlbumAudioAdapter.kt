@@ -80,6 +80,6 @@ class PodcastAlbumAudioAdapter(val viewModel: PodcastAlbumAudioViewModel) : Base
 
         // The collector gets this item and binding, and the collection is tied to the holder's
         // view.
-        collectInViewScope(viewModel.audioFlow, holder, PodcastAlbumAudioCollector(item, holder.binding))
+        viewModel.audioFlow.collectInViewScope(holder, PodcastAlbumAudioCollector(item, holder.binding))
     }
 }

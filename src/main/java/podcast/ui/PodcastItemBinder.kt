@@ -102,8 +102,7 @@ class PodcastItemBinder(
             holder.binding.root.setAlpha(0.5f)
         }
         // Each emission restyles this holder's title and icon from the current player state.
-        collectInViewScope(
-            PodCastMinWindowStateManager.instance.playerStateFlow.asStateFlow(),
+        PodCastMinWindowStateManager.instance.playerStateFlow.asStateFlow().collectInViewScope(
             holder,
             object : FlowCollector<PlayerState?> {
                 override suspend fun emit(value: PlayerState?) {

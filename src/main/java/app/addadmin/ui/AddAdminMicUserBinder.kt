@@ -78,14 +78,14 @@ class AddAdminMicUserBinder(
             }
 
             // Matches by uid, not item equality; a null selection list leaves the icon unselected.
-            collectInViewScope(viewModel.selectedFlow, holder) { data ->
+            viewModel.selectedFlow.collectInViewScope(holder) { data ->
                 selectIcon.isSelected =
                     data?.filter { it.userInfo.uid == item.userInfo.uid }?.isNotEmpty() ?: false
             }
 
             // Any status other than 1 clears the icon even for a selected item; this and the
             // collector above both write isSelected, so the later emission wins.
-            collectInViewScope(viewModel.statusFlow, holder) { status ->
+            viewModel.statusFlow.collectInViewScope(holder) { status ->
                 if (status != 1) {
                     selectIcon.isSelected = false
                 }
@@ -93,14 +93,12 @@ class AddAdminMicUserBinder(
 
             // Reacts only to result 0 for this row's uid: shows the tip, then toggles this item's
             // selection.
-            collectInViewScope(
-                getFriendOpEventFlow()
-                    .filter { it.uid == item.userInfo.uid && it.result == 0 },
-                holder
-            ) {
-                PkInviteUtils.addFriendCallbackTips(it)
-                viewModel.toggleSelection(item)
-            }
+            getFriendOpEventFlow()
+                .filter { it.uid == item.userInfo.uid && it.result == 0 }
+                .collectInViewScope(holder) {
+                    PkInviteUtils.addFriendCallbackTips(it)
+                    viewModel.toggleSelection(item)
+                }
         }
     }
 }

@@ -43,7 +43,7 @@ class RoomTagItemViewBinder(
             tagContainer.setOnClickListener(TagClickListener(0, this@RoomTagItemViewBinder, item))
         }
         // The highlight shows when viewModel.roomInfo equals this item's tag.
-        collectInViewScope(viewModel.roomInfo, holder) {
+        viewModel.roomInfo.collectInViewScope(holder) {
             holder.binding.tagBackground.isSelected = it == item.info
         }
     }

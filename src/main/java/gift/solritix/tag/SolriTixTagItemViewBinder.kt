@@ -86,7 +86,7 @@ class SolriTixTagItemViewBinder(
         }
 
         // Update the selection look whenever the selected tag changes
-        collectInViewScope(selectedTag, holder) {
+        selectedTag.collectInViewScope(holder) {
             val selectedIcon = binding.selectedIcon
             val tagNameTextView = binding.tagName
             val root = binding.root

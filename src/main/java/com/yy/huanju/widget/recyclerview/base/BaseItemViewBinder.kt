@@ -5,6 +5,11 @@ import android.view.ViewGroup
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 
 /**
  * Makes and fills the rows of one item type of a list adapter: the adapter asks it for a holder
@@ -45,9 +50,27 @@ abstract class BaseItemViewBinder<T, VH : RecyclerView.ViewHolder> {
         holderObservers.getOrPut(holder) { ArrayList() }.add((source as LiveData<Any?>) to (observer as Observer<Any?>))
     }
 
-    /** Stops the observers that observeInDisposable added for [holder]. */
+    /** The collections that collectInViewScope started, by the holder whose row they fill. */
+    private val holderJobs = HashMap<RecyclerView.ViewHolder, MutableList<Job>>()
+
+    /** The main-thread scope the rows' flow collections run in. */
+    private val viewScope = MainScope()
+
+    /**
+     * Collects this flow into [collector] on the main thread while [holder] shows the item it was
+     * bound to: the adapter cancels the collection when it binds the holder again or recycles it
+     * ([disposeObservers]), like the observers of [observeInDisposable].
+     */
+    fun <V> Flow<V>.collectInViewScope(holder: RecyclerView.ViewHolder, collector: FlowCollector<V>): Job {
+        val job = viewScope.launch { collect(collector) }
+        holderJobs.getOrPut(holder) { ArrayList() }.add(job)
+        return job
+    }
+
+    /** Stops the observers and flow collections that were added for [holder]. */
     fun disposeObservers(holder: RecyclerView.ViewHolder) {
         holderObservers.remove(holder)?.forEach { (source, observer) -> source.removeObserver(observer) }
+        holderJobs.remove(holder)?.forEach { it.cancel() }
     }
 
     /** The holder's place in its adapter, or RecyclerView.NO_POSITION while it has none. */
