@@ -14,7 +14,7 @@ import app.task.Task
 
 import app.thread.HelloThreadPool
 
-import app.ui.PathUtilsKt
+import app.ui.buildPath
 
 import androidx.compose.foundation.layout.cmcqv3_2
 
@@ -114,7 +114,7 @@ class MultiAccountServiceManager {
         }
         // The uid is formatted as unsigned, so a negative uid still gets a positive file name: -1
         // gives "4294967295".
-        val filePath = File(dir, PathUtilsKt.buildPath(uid.toUInt().toString(), "_account.dat")).absolutePath
+        val filePath = File(dir, buildPath(uid.toUInt().toString(), "_account.dat")).absolutePath
         return Task.create(SaveAccountDataAction(this, accountData, filePath)).runOn(
             HelloThreadPool.getInstance().writeExecutor,
         )

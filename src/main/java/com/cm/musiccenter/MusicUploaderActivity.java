@@ -30,8 +30,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlinx.coroutines.flow.FlowKt__BuildersKt;
-
 import sg.bigo.orangy.R;
 
 import framework.core.service.base.entry.api.ServiceLocator;
@@ -245,7 +243,7 @@ public class MusicUploaderActivity extends BaseActivity implements View.OnClickL
         // last argument is true unless the app is in night mode
         ViewUtils.setStatusBarColor(this, getResources().getColor(R.color.color_bg1), 255,
                 !(DeviceConfig.nightMode != 1
-                        && (FlowKt__BuildersKt.R().getConfiguration().uiMode & 0x30) == 32));
+                        && (getResources().getConfiguration().uiMode & 0x30) == 32));
     }
 
     private void initView() {

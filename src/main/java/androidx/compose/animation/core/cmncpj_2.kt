@@ -4,7 +4,7 @@ import android.content.Intent
 import android.text.SpannedString
 
 import app.common.util.PackedFloatPair
-import app.ui.PathUtilsKt
+import app.ui.buildPath
 import elrator.AppWidgetIdStore
 import app.func.UnaryFunction
 
@@ -24,11 +24,11 @@ class cmncpj_2(@JvmField val cmcvte: Int) : UnaryFunction {
             1 -> Unit
             // A null input throws here.
             2 -> androidx.compose.ui.text.cmspuj_2((input as String?)!!)
-            3 -> PathUtilsKt.buildPath("hello.room_management", "HelloRoomManagementService", input as String)
+            3 -> buildPath("hello.room_management", "HelloRoomManagementService", input as String)
             // A null input throws. Otherwise the result is 60 minus the input: 45 gives 15, and
             // inputs above 60 give negatives.
             4 -> 60 - (input as Long?)!!
-            5 -> PathUtilsKt.buildPath("hello.mbti_declaration", "MbtiDeclarationService", input as String)
+            5 -> buildPath("hello.mbti_declaration", "MbtiDeclarationService", input as String)
             6 -> {
                 (input as Intent).putExtra("jump_form_source", 10)
                 Unit

@@ -12,7 +12,7 @@ import com.yy.huanju.utils.AppStoreReviewGuideHelper
 
 import danmu_game_proxy.DanmuProxy
 
-import app.ui.PathUtilsKt
+import app.ui.procId
 
 /**
  * Selects one single-argument conversion by caseIndex. Every index of 6 or above builds a
@@ -31,7 +31,7 @@ class cmthy0_2(
             3 -> HelloAppConfig.nervHostWhiteList
             4 -> (value as RoomPkSubStageState.ScoreBonusThreshold).threshold
             5 -> DanmuProxy.GetDanmuGameConfigReq.newBuilder()
-                .setSeqid(PathUtilsKt.getProcessId())
+                .setSeqid(procId)
                 .setGameId(value as Int)
                 .build()
             else -> MiniGameTipMsgBean(value as ChatMessageRequest)

@@ -17,7 +17,8 @@ import view.utils.DrawableBuilder
 
 import cmem18.TextHelper
 
-import app.ui.PathUtilsKt
+import app.ui.buildPath
+import app.ui.procId
 
 class cmvdtt_2(
     @JvmField val caseIndex: Int,
@@ -46,7 +47,7 @@ class cmvdtt_2(
             }
             2 -> {
                 val method = value as String
-                PathUtilsKt.buildPath("hello.mbti.match", "MbtiMatchServer", method)
+                buildPath("hello.mbti.match", "MbtiMatchServer", method)
             }
             3 -> {
                 val intent = value as Intent
@@ -60,7 +61,7 @@ class cmvdtt_2(
                 // The room id is read from the GroupCallController instance each time a request is
                 // built.
                 DanmuProxy.GetCustomPanelReq.newBuilder()
-                    .setSeqid(PathUtilsKt.getProcessId())
+                    .setSeqid(procId)
                     .setRoomId(GroupCallController.getInstance().getRoomId())
                     .setGameId(layout)
                     .build()

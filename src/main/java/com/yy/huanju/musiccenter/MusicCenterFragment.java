@@ -41,7 +41,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlinx.coroutines.flow.FlowKt__BuildersKt;
+import sg.bigo.common.ResourceUtils;
 
 import sg.bigo.orangy.R;
 
@@ -96,13 +96,13 @@ public class MusicCenterFragment extends CommonDialogFragment<FragmentMusicCente
         mMusicPagerAdapter = new MusicPagerAdapter(getChildFragmentManager());
         this.binding.musicPager.setAdapter(mMusicPagerAdapter);
 
-        this.binding.musicTabs.setDividerColor(FlowKt__BuildersKt.E(R.color.transparent));
-        this.binding.musicTabs.setTextColor(FlowKt__BuildersKt.E(R.color.color_txt1));
+        this.binding.musicTabs.setDividerColor(ResourceUtils.getColor(R.color.transparent));
+        this.binding.musicTabs.setTextColor(ResourceUtils.getColor(R.color.color_txt1));
         this.binding.musicTabs.setDividerPadding(0);
-        this.binding.musicTabs.setTabPaddingLeftRight((int) FlowKt__BuildersKt.H(R.dimen.main_tab_txt_padding));
+        this.binding.musicTabs.setTabPaddingLeftRight((int) ResourceUtils.getDimension(R.dimen.main_tab_txt_padding));
         this.binding.musicTabs.setShouldExpand(false);
         this.binding.musicTabs.setAllCaps(true);
-        this.binding.musicTabs.setIndicatorColor(FlowKt__BuildersKt.E(R.color.color_txt1));
+        this.binding.musicTabs.setIndicatorColor(ResourceUtils.getColor(R.color.color_txt1));
         this.binding.musicTabs.setIndicatorHeight(DisplayUtil.dpToPx(4.0f));
         this.binding.musicTabs.setIndicatorWidth(DisplayUtil.dpToPx(10.0f));
         this.binding.musicTabs.setUnderLineMode(2);
@@ -118,7 +118,7 @@ public class MusicCenterFragment extends CommonDialogFragment<FragmentMusicCente
                 // state is the newly selected page index. The tab restyle and the exposure report
                 // follow every page switch.
                 MusicCenterFragment.this.binding.musicTabs.setSelectedTabStyle(20, 1,
-                        FlowKt__BuildersKt.E(R.color.color_txt1), state);
+                        ResourceUtils.getColor(R.color.color_txt1), state);
                 reportMusicPageExposed(state);
             }
         });
@@ -128,7 +128,7 @@ public class MusicCenterFragment extends CommonDialogFragment<FragmentMusicCente
         this.binding.musicTabs.setTextGravity(80);
         // ViewPager does not call onPageSelected for the initial item, so page 0 is styled and
         // reported here by hand.
-        this.binding.musicTabs.setSelectedTabStyle(20, 1, FlowKt__BuildersKt.E(R.color.color_txt1),
+        this.binding.musicTabs.setSelectedTabStyle(20, 1, ResourceUtils.getColor(R.color.color_txt1),
                 0);
         reportMusicPageExposed(0);
         MusicListViewUtils.initLayer(this.binding.layer0);

@@ -86,7 +86,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
-import kotlinx.coroutines.flow.FlowKt__BuildersKt;
+import sg.bigo.common.ResourceUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -328,7 +328,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
             return "";
         }
         if (MusicUtils.hasSinger(musicEntity)) {
-            str = FlowKt__BuildersKt.T(R.string.music_name_and_singer, str, musicEntity.singer);
+            str = ResourceUtils.getString(R.string.music_name_and_singer, str, musicEntity.singer);
         }
         return str;
     }
@@ -665,8 +665,8 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
     }
 
     public void showDeleteDialogFromAll(final MusicEntity musicEntity) {
-        String title = FlowKt__BuildersKt.T(R.string.music_remove_title_from_all_title, getDisplayTitle(musicEntity));
-        String message = FlowKt__BuildersKt.S(R.string.music_remove_title_from_all_message);
+        String title = ResourceUtils.getString(R.string.music_remove_title_from_all_title, getDisplayTitle(musicEntity));
+        String message = ResourceUtils.getString(R.string.music_remove_title_from_all_message);
         String string = getString(R.string.ok);
         String string2 = getString(R.string.cancel);
         ConfirmDeleteFromAllAction confirmAction = new ConfirmDeleteFromAllAction(this, musicEntity);
@@ -678,8 +678,8 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
         MusicConfig musicConfig = ((AppConfigs.Impl) AppConfigs.INSTANCE).musicConfig;
         final List<Integer> selectedLabelIds = musicConfig.getSelectedLabelIds();
         String labelStr = getLabelStr(musicConfig.getLabelNames(selectedLabelIds));
-        String title = FlowKt__BuildersKt.T(R.string.music_remove_title_from_label_title, getDisplayTitle(musicEntity), labelStr);
-        String message = FlowKt__BuildersKt.S(R.string.music_remove_title_from_label_message);
+        String title = ResourceUtils.getString(R.string.music_remove_title_from_label_title, getDisplayTitle(musicEntity), labelStr);
+        String message = ResourceUtils.getString(R.string.music_remove_title_from_label_message);
         String string = getString(R.string.ok);
         String string2 = getString(R.string.cancel);
         final CommonDialogV3 dialog = CommonDialogV3.Companion.create(R.drawable.bg_core_ui_common_dialog, title, -1, null, 17, string, 0, -1, -1, null, true, string2, 0, -1, R.drawable.bg_core_ui_minor_btn, null, false, message, -1, false, null, null, null, false, null, true, null, false, null, true, true, true);
@@ -791,7 +791,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
         String[] columns = LocalMusicDbHelper.COLUMNS;
         AppLog.logDebug("MyMusicListDbHelper", "queryMusicsByMusicIdList()");
         MatrixCursor resultCursor = null;
-        if (FlowKt__BuildersKt.X(list)) {
+        if (util.ListUtils.isEmpty(list)) {
             AppLog.logError("MyMusicListDbHelper", "queryMusicsByMusicIdList invalid filter");
         } else {
             resultCursor = new MatrixCursor(columns);

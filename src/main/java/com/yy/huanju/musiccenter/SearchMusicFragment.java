@@ -46,7 +46,7 @@ import platform.app.context.LocalBroadcasts;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.FlowKt__BuildersKt;
+import sg.bigo.common.ResourceUtils;
 
 import sg.bigo.orangy.R;
 
@@ -238,7 +238,7 @@ public class SearchMusicFragment extends CommonDialogFragment<SearchMusicBinding
         // the list has no empty view.
         if (emptyView instanceof CommonEmptyLayout) {
             CommonEmptyLayout commonEmptyLayout = (CommonEmptyLayout) emptyView;
-            commonEmptyLayout.setEmptyText(FlowKt__BuildersKt.S(R.string.cannot_find_aim_music_then_upload));
+            commonEmptyLayout.setEmptyText(ResourceUtils.getString(R.string.cannot_find_aim_music_then_upload));
             commonEmptyLayout.setEmptyIcon(R.drawable.icon_empty_search);
             binding.musicListView.setEmptyView(emptyView);
         }
@@ -246,7 +246,7 @@ public class SearchMusicFragment extends CommonDialogFragment<SearchMusicBinding
         emptyFooterView = View.inflate(AppContext.get(), R.layout.empty_music_footerview, null);
         TextView textView = emptyFooterView.findViewById(R.id.music_empty_footer_text);
         View copyLinkView = emptyFooterView.findViewById(R.id.copy_link);
-        FlowKt__BuildersKt.M0(emptyFooterView, 0);
+        emptyFooterView.setVisibility(0);
         copyLinkView.setOnClickListener(new CopyLinkClickListener(this));
         SpannableString spannableString = new SpannableString(textView.getText());
         textView.setText(spannableString);
@@ -258,7 +258,7 @@ public class SearchMusicFragment extends CommonDialogFragment<SearchMusicBinding
     }
 
     private void installTabLayout() {
-        String[] tabName = FlowKt__BuildersKt.R().getStringArray(R.array.music_search_tab);
+        String[] tabName = sg.bigo.common.AppContext.getContext().getResources().getStringArray(R.array.music_search_tab);
         TabLayout tabLayout = binding.tabLayout;
         Context context = requireContext();
         int count = 0;
@@ -535,7 +535,7 @@ public class SearchMusicFragment extends CommonDialogFragment<SearchMusicBinding
     }
 
     public final void toggleSearchTab(boolean show) {
-        FlowKt__BuildersKt.M0(binding.tabLayout, show ? 0 : View.GONE);
+        binding.tabLayout.setVisibility(show ? 0 : View.GONE);
     }
 
     @Override

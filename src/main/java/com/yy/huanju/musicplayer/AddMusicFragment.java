@@ -37,7 +37,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import kotlinx.coroutines.flow.FlowKt__BuildersKt;
+import sg.bigo.common.ResourceUtils;
 
 import lib.app.common.ui.KeyboardUtils;
 import lib.app.main.databinding.EmptyLayoutBinding;
@@ -114,7 +114,7 @@ public class AddMusicFragment extends CommonDialogFragment<MusicAddBinding> impl
         ((MusicAddBinding) this.binding).musicAddMainListview.setAdapter(musicAddAdapter);
         ((MusicAddBinding) this.binding).musicAddSearchEdittext.addTextChangedListener(this.mTextWatcher);
         ((MusicAddBinding) this.binding).musicAddBackBtn.setOnClickListener(this);
-        FlowKt__BuildersKt.M0(((MusicAddBinding) this.binding).musicPlayEmptyParent.gPcLink, 0);
+        ((MusicAddBinding) this.binding).musicPlayEmptyParent.gPcLink.setVisibility(0);
         ((MusicAddBinding) this.binding).musicPlayEmptyParent.copyUploadLink.setOnClickListener(new FragmentClickListener(this));
         ((MusicAddBinding) this.binding).clSelectAll.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
@@ -202,10 +202,10 @@ public class AddMusicFragment extends CommonDialogFragment<MusicAddBinding> impl
             ((MusicAddBinding) this.binding).musicPlayEmptyParent.rootView.setVisibility(0);
             ((MusicAddBinding) this.binding).llMusicContainer.setVisibility(8);
             if (((MusicAddBinding) this.binding).musicAddSearchEdittext.getVisibility() == 0) {
-                ((MusicAddBinding) this.binding).musicPlayEmptyParent.musicEmptyLayout.setEmptyText(FlowKt__BuildersKt.S(R.string.music_add_search_empty_local_music));
+                ((MusicAddBinding) this.binding).musicPlayEmptyParent.musicEmptyLayout.setEmptyText(ResourceUtils.getString(R.string.music_add_search_empty_local_music));
                 return;
             } else {
-                ((MusicAddBinding) this.binding).musicPlayEmptyParent.musicEmptyLayout.setEmptyText(FlowKt__BuildersKt.S(R.string.music_add_empty_local_music));
+                ((MusicAddBinding) this.binding).musicPlayEmptyParent.musicEmptyLayout.setEmptyText(ResourceUtils.getString(R.string.music_add_empty_local_music));
                 return;
             }
         }

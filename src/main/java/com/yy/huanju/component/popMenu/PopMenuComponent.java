@@ -58,7 +58,7 @@ import java.util.Objects;
 
 import kotlin.Pair;
 
-import kotlinx.coroutines.flow.FlowKt__BuildersKt;
+import sg.bigo.common.ResourceUtils;
 
 import q1.a.e.b.c;
 import q1.a.l.f.i;
@@ -401,10 +401,10 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
             nickname = "";
         }
         CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
-        builder.c = FlowKt__BuildersKt.T(sg.bigo.orangy.R.string.chatroom_kick_title);
-        builder.e = FlowKt__BuildersKt.U(sg.bigo.orangy.R.string.chatroom_kick_content, nickname);
-        builder.g = FlowKt__BuildersKt.T(sg.bigo.orangy.R.string.chatroom_kick_postitive_btn);
-        builder.m = FlowKt__BuildersKt.T(sg.bigo.orangy.R.string.chatroom_kick_nagative_btn);
+        builder.c = ResourceUtils.getString(sg.bigo.orangy.R.string.chatroom_kick_title);
+        builder.e = ResourceUtils.getString(sg.bigo.orangy.R.string.chatroom_kick_content, nickname);
+        builder.g = ResourceUtils.getString(sg.bigo.orangy.R.string.chatroom_kick_postitive_btn);
+        builder.m = ResourceUtils.getString(sg.bigo.orangy.R.string.chatroom_kick_nagative_btn);
         builder.C = true;
         builder.k = new v_2(this, uid);
         ((w.y.a.a2.u0.b) mActivityServiceWrapper).showAlert(builder);
@@ -495,10 +495,10 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
 
     public final void showUnderDiamondDialog() {
         CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
-        builder.c = FlowKt__BuildersKt.T(sg.bigo.orangy.R.string.gift_dialog_title);
-        builder.e = FlowKt__BuildersKt.T(sg.bigo.orangy.R.string.gift_dialog_message);
-        builder.g = FlowKt__BuildersKt.T(sg.bigo.orangy.R.string.gift_dialog_positive_btn);
-        builder.m = FlowKt__BuildersKt.T(sg.bigo.orangy.R.string.gift_dialog_positive_nagative);
+        builder.c = ResourceUtils.getString(sg.bigo.orangy.R.string.gift_dialog_title);
+        builder.e = ResourceUtils.getString(sg.bigo.orangy.R.string.gift_dialog_message);
+        builder.g = ResourceUtils.getString(sg.bigo.orangy.R.string.gift_dialog_positive_btn);
+        builder.m = ResourceUtils.getString(sg.bigo.orangy.R.string.gift_dialog_positive_nagative);
         builder.A = true;
         builder.C = true;
         builder.k = new u_2(this);
@@ -507,10 +507,10 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
 
     public final void showUnderGoldenDialog() {
         CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
-        builder.c = FlowKt__BuildersKt.T(sg.bigo.orangy.R.string.gift_dialog_title);
-        builder.e = FlowKt__BuildersKt.T(sg.bigo.orangy.R.string.gift_dialog_golden_message);
-        builder.g = FlowKt__BuildersKt.T(sg.bigo.orangy.R.string.ok);
-        builder.m = FlowKt__BuildersKt.T(sg.bigo.orangy.R.string.gift_dialog_positive_nagative);
+        builder.c = ResourceUtils.getString(sg.bigo.orangy.R.string.gift_dialog_title);
+        builder.e = ResourceUtils.getString(sg.bigo.orangy.R.string.gift_dialog_golden_message);
+        builder.g = ResourceUtils.getString(sg.bigo.orangy.R.string.ok);
+        builder.m = ResourceUtils.getString(sg.bigo.orangy.R.string.gift_dialog_positive_nagative);
         builder.A = true;
         builder.C = true;
         builder.k = new w.y.a.a2.x.d(this);
