@@ -4,7 +4,7 @@ import android.hardware.camera2.CameraCharacteristics;
 
 import java.util.HashMap;
 
-public final class cmel65 implements androidx.compose.ui.graphics.colorspace.cmclle_2, cmk40f.cmbiy6_2.cmh2ak_2 {
+public final class cmel65 implements androidx.compose.ui.graphics.colorspace.cmclle_2, config.ConfigSource.CallbackListener {
 
     public static String cmel65(String prefix, String suffix) {
         return new StringBuilder(prefix).append(suffix).toString();

@@ -9,7 +9,7 @@ import sg.bigo.hello.room.impl.utils.PathFrom;
 import sg.bigo.hello.room.impl.utils.PathTo;
 import sg.bigo.sdk.blivestat.GNStatReportWrapper;
 
-public final class cmf5ea implements cmtlcv.cmh2ak_2, cmgbmk.cmel65, cmk40f.cmbiy6_2.cmh2ak_2, cmvuu7.cmel65 {
+public final class cmf5ea implements cmtlcv.cmh2ak_2, cmgbmk.cmel65, config.ConfigSource.CallbackListener, cmvuu7.cmel65 {
 
     /**
      * Appends to the caller's builder, so the builder keeps the message after the call.

@@ -8,7 +8,7 @@ import com.yy.huanju.chatroom.zensavio.jaldevik.debug.ZensaVioDebugDialog;
 
 import java.io.File;
 
-public final class cmf7y6 implements com.google.android.exoplayer2.cmqv9s_2.cmh2ak_2, cmk40f.cmbiy6_2.cmh2ak_2,
+public final class cmf7y6 implements com.google.android.exoplayer2.Bundleable.Creator, config.ConfigSource.CallbackListener,
         cme2vv.cmziba_2, cmyqaw.cmh2ak_2 {
     public final int cmcvte;
 
@@ -76,7 +76,7 @@ public final class cmf7y6 implements com.google.android.exoplayer2.cmqv9s_2.cmh2
     }
 
     @Override
-    public final com.google.android.exoplayer2.cmqv9s_2 cmel65(Bundle bundle) {
+    public final com.google.android.exoplayer2.Bundleable fromBundle(Bundle bundle) {
         // Keys are field indices written in base 36. For example, index 10 is "a" and 13 is "d".
         Bundle itemBundle = bundle.getBundle(Integer.toString(1, 36));
 
