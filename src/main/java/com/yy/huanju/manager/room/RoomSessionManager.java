@@ -191,6 +191,10 @@ public final class RoomSessionManager {
             return roomInfo;
         }
 
+        public RoomInfo getCurrentRoom() {
+            return roomInfo;
+        }
+
         public RoomInfo getRoomInfo() {
             return roomInfo;
         }
@@ -288,6 +292,8 @@ public final class RoomSessionManager {
     }
 
     private final Session session = new Session();
+    /** The same session, for the callers that read it as a field. */
+    public final Session roomSession = session;
     private final CopyOnWriteArrayList<Listener> listeners = new CopyOnWriteArrayList<>();
     private final CopyOnWriteArrayList<RoomUserCallback> userCallbacks = new CopyOnWriteArrayList<>();
     private final CopyOnWriteArrayList<RoomStateListener> stateListeners = new CopyOnWriteArrayList<>();
