@@ -64,7 +64,7 @@ import userenter.EnterInfoWrapper
 import userenter.PagCallbackAdapter
 import userenter.PagCarPlayer
 import userenter.UserEnterApi
-import username.NameFormatter
+import app.chatutil.getDisplayUserName
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.opensource.svgaplayer.control.BigoSvgaView
 import com.yy.huanju.animation.player.PlaceholderInfo
@@ -368,7 +368,7 @@ class UserEnterComponent(
                                 AppLog.logError("NewUserComingView", "updateVipCardUserComingView extraInfo == null")
                             } else {
                                 val block = comingView.vipCardBlock
-                                block.nameText.text = NameFormatter.format(info)
+                                block.nameText.text = getDisplayUserName(info)
                                 block.avatarImage.setImageUrl(extraInfo["avatar"])
                                 block.backgroundImage.setImageUrl(extraInfo["effectBackground"])
                                 val elfUrl = extraInfo["effectElf"]
@@ -427,7 +427,7 @@ class UserEnterComponent(
                             if (isOfficial) {
                                 comingView.officialBlock.root.visibility = View.VISIBLE
                                 comingView.officialBlock.tagBackgroundView.background = background
-                                comingView.officialBlock.nameText.text = NameFormatter.format(info)
+                                comingView.officialBlock.nameText.text = getDisplayUserName(info!!)
                                 val extraInfo = info!!.extraInfo
                                 if (extraInfo == null) {
                                     AppLog.logError(
@@ -460,7 +460,7 @@ class UserEnterComponent(
                                     NumberUtils.parseInt(nobleLevelText, 0) > 0
                                 if (isNoble) {
                                     comingView.nobleRoot.visibility = View.VISIBLE
-                                    comingView.nobleNameText.text = NameFormatter.format(info)
+                                    comingView.nobleNameText.text = getDisplayUserName(info!!)
                                     val extraInfo = info!!.extraInfo
                                     if (extraInfo == null) {
                                         AppLog.logError(
@@ -507,7 +507,7 @@ class UserEnterComponent(
                                     if (info != null) {
                                         val block = comingView.potentialBlock
                                         block.tagBackgroundView.background = background
-                                        block.nameText.text = NameFormatter.format(info)
+                                        block.nameText.text = getDisplayUserName(info)
                                         block.moeTagBlock.iconImage.visibility =
                                             if (info.isMoeNew || info.isNewUserMoe) View.VISIBLE else View.GONE
                                         // The new-user moe drawable wins when both moe flags are

@@ -37,7 +37,7 @@ import sydatec.ChatRoomHost
 import sydatec.RoomSlideCoordinator
 import sydatec.RoomSlideInfo
 import slide.SlideRoomJoinCallback
-import slideback.SlideBackReporter
+import roomslide.RoomEntranceReporter
 import app.cache3.RoomStatReporter
 import app.theme.ImageLoader
 import toast.ToastHelper
@@ -330,7 +330,7 @@ class ChatRoomBridgeFragment : BaseFragment() {
         }
         // The show-back report applies only when the room was entered by sliding.
         if (pathTo == PathTo.Slidable.ordinal) {
-            component?.get(SlideBackReporter::class.java)
+            component?.get(RoomEntranceReporter::class.java)
                 ?.reportShowBack(bridgeRoomId)
         }
         // The slide direction is only reported when the fragment is not added immediately
