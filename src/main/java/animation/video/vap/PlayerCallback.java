@@ -19,4 +19,12 @@ public interface PlayerCallback {
 
     default void onPrepared() {
     }
+
+    /** The animation has played to its end. */
+    default void onComplete() {
+    }
+
+    /** The player failed while playing. */
+    default void onError() {
+    }
 }

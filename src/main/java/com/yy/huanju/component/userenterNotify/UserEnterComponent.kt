@@ -848,12 +848,12 @@ class UserEnterComponent(
             val player = if (animView != null) VideoVapPlayer(animView, vapView.bannerView) else null
             if (player != null) {
                 player.activity = vapView.context as? BaseActivity<*>
-                player.callback = VapCarCallback(vapView, onFinished)
+                player.vapListener = VapCarCallback(vapView, onFinished)
                 player.animView.setLoop(0)
                 ScreenUtil.init()
                 player.viewWidth = ScreenUtil.screenWidth
                 player.viewHeight = -1
-                player.play(
+                player.playAnimation(
                     enterInfo.mCarInfo.carName,
                     enteredUser.mp4Url,
                     enteredUser.nickName + enterInfo.mCarInfo.dynaicAnimationBanner
@@ -882,12 +882,12 @@ class UserEnterComponent(
             if (context is BaseActivity<*>) {
                 player.activity = context
             }
-            player.callback = VideoCarCallback(videoView, onFinished)
+            player.mCallback = VideoCarCallback(videoView, onFinished)
             player.setLooping(false)
             ScreenUtil.init()
             player.viewWidth = ScreenUtil.screenWidth
             player.viewHeight = -1
-            player.play(
+            player.playAnimation(
                 enterInfo.mCarInfo.carName,
                 enteredUser.mp4Url,
                 enteredUser.nickName + enterInfo.mCarInfo.dynaicAnimationBanner
