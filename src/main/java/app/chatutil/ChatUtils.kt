@@ -15,7 +15,7 @@ import com.github.luben.zstd.ZstdDictDecompress
 import com.yy.huanju.chatroom.karaoke.zensavio.sponsor.card.SongSponsorCardItemData
 import com.yy.sdk.module.gift.GiftInfo
 import com.yy.sdk.module.gift.VGiftInfoV3
-import com.yy.sdk.protocol.gift.UserEnterInfo
+import userenter.UserEnterInfo
 import selrarel.CommonUtils
 import app.globals.AppHolder
 import hello.sweetness.SweetnessManager.BackgroundInfo

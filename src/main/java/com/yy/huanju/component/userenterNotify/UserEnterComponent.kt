@@ -574,7 +574,7 @@ class UserEnterComponent(
                 showRecord.lastShowTimes[info.mUid] = SystemClock.elapsedRealtime()
                 showRecord.cleanUp()
             }
-            mCarQueue.enqueue(GiftPkgSource(showAction, info.mCarInfo, info.mUid))
+            mCarQueue.enqueue(CarQueueItem(showAction, info.mCarInfo, info.mUid))
         } else {
             cmwu5p_2.cmwu5p(StringBuilder("abort display card anim uid = "), info.mUid, TAG)
         }
