@@ -222,7 +222,7 @@ class cmjyex_2 : TypeNamed {
             // The launcher is looked up on every call; the first argument, both flags and the
             // empty string are always fixed.
             val launcher: ApplyFriendLauncher = ServiceLocator.load(ApplyFriendLauncher::class.java)
-            launcher.applyFriend(null, params, false, false, "", scope, callback)
+            launcher.show(null, params, false, false, "", scope, callback)
         }
 
         /**

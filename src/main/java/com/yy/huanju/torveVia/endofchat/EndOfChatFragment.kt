@@ -152,7 +152,7 @@ class EndOfChatFragment : BaseAnonymousFragment<EndOfChatBinding, EndOfChatActiv
                     addFriendResult.value = Pair(true, R.string.bzu)
                     val params = ApplyFriendParams(this@EndOfChatFragment.otherUID, nickname, 3)
                     val launcher: ApplyFriendLauncher = ServiceLocator.load(ApplyFriendLauncher::class.java)
-                    launcher.showApplyFriendDialog(
+                    launcher.show(
                         childFragmentManager,
                         params,
                         null,
