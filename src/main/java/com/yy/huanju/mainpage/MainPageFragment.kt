@@ -60,7 +60,8 @@ import com.yy.huanju.mainpage.findfriend.FindFriendPageSwitchViewModel
 import cmic00.NewUserGuideView
 import cmic00.TopBarGuide
 
-import sg.bigo.common.AppContext
+import ui.guide.GuideViewGroup
+import ime.ActivityWindowDelegate
 
 
 import insets.InsetsConfig
@@ -1330,8 +1331,8 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
         val activity = activity
         if (activity is MainActivity) {
             activity.newUserGuideController = buildGuideViewGroupController(true)
-            activity.newUserGuideController.onGuideReady {
-                if (it !is NewUserGuideView) return@onGuideReady false
+            activity.newUserGuideController.addListener {
+                if (it !is NewUserGuideView) return@addListener false
                 it.attach(
                     this@MainPageFragment.activity,
                     mFragmentContent?.findViewById<View>(R.id.ib_create_room),
@@ -1346,8 +1347,8 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
         val activity = activity
         if (activity is MainActivity) {
             activity.revisionGuideController = buildGuideViewGroupController(false)
-            activity.revisionGuideController.onGuideReady {
-                if (it !is TopBarGuide) return@onGuideReady false
+            activity.revisionGuideController.addListener {
+                if (it !is TopBarGuide) return@addListener false
                 it.attach(
                     this@MainPageFragment.activity,
                     mFragmentContent?.findViewById<View>(R.id.ib_create_room),
@@ -1357,10 +1358,10 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
         }
     }
 
-    private fun buildGuideViewGroupController(isNewUserGuide: Boolean): AppContext {
-        return object : AppContext() {
-            override fun onAttachActivity(activity: Activity): Boolean {
-                val result = super.onAttachActivity(activity)
+    private fun buildGuideViewGroupController(isNewUserGuide: Boolean): GuideViewGroup {
+        return object : GuideViewGroup() {
+            override fun startGuides(activity: Activity): Boolean {
+                val result = super.startGuides(activity)
                 // The message dot and red badge observers are bound to the activity lifecycle only
                 // when attaching succeeds.
                 if (result) {
@@ -1377,11 +1378,11 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
                 return result
             }
 
-            override fun getHostActivity(): Activity? {
+            override fun getActivity(): Activity? {
                 return this@MainPageFragment.activity
             }
 
-            override fun checkAndShow() {
+            override fun setupGuides() {
                 val newUserGuideShown = AppCacheHolder.appCache.newUserGuideShown
                 // The guide is shown only when neither the new user guide flag nor the revision
                 // guide flag is set.
@@ -1389,7 +1390,7 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
                 val revisionGuideShown =
                     AppCacheHolder.revisionCache.revisionGuideShown
                 if (revisionGuideShown.getValue(revisionGuideShown.defaultValue)) return
-                showGuide(if (isNewUserGuide) NewUserGuideView() else TopBarGuide(), 0L)
+                addGuideView(if (isNewUserGuide) NewUserGuideView() else TopBarGuide(), 0L)
             }
 
             override fun createWindowDelegate(activity: AppCompatActivity): ActivityWindowDelegate? {
