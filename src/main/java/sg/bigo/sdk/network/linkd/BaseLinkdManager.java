@@ -61,7 +61,6 @@ import telvetia.ConnectionChannel;
 import netapi.NetworkConfig;
 import telvetia.NetworkStateListener;
 import telvetia.NetworkTimeouts;
-import netapi.ProtoCallback;
 import netapi.ProtoPacket;
 import telvetia.ProtocolSender;
 
@@ -637,7 +636,7 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
                     if (entry.callback.getResUri() != i) {
                         continue;
                     }
-                    ProtoCallback entryCallback = entry.callback;
+                    RequestCallback entryCallback = entry.callback;
                     if (entryCallback == null) {
                         Logger2.error("EnsureSender", "unpackUdpRes found null RequestCallback");
                         continue;
