@@ -6,6 +6,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AbsListView;
 
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yy.huanju.widget.dialog.CommonDialogV3;
@@ -64,6 +66,13 @@ public abstract class BaseActivity<T> extends SimpleBaseActivity {
         sAliveActivityCount--;
         recycle();
         super.onDestroy();
+    }
+
+    /** A presenter that observes the lifecycle follows this screen's lifecycle. */
+    public void registerPresenter(@Nullable Object presenter) {
+        if (presenter instanceof LifecycleObserver) {
+            getLifecycle().addObserver((LifecycleObserver) presenter);
+        }
     }
 
     /** Runs once after the screen is created; a subclass starts its work here. Nothing by default. */
