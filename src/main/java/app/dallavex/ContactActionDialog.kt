@@ -32,6 +32,7 @@ import blacklist.BlacklistManager
 import com.cm.contact.RemarkActivity
 import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import com.cm.core.pref.MultiprocessSharedPreferences
+import com.yy.huanju.account.AccountInfo
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.contacts.processor.ContactProcessor
 import com.yy.huanju.manager.room.RoomSessionManager
@@ -46,7 +47,6 @@ import contact.info.PresenterCallback
 import databinding.ContactActionBinding
 import quamezo.DialogClickListener
 import dimen.DimenUtils
-import follow.FollowManager
 import live.stat.LiveStatSdk
 import pagesource.PageSourceProvider
 import cmfckv.LogMessageBuilder
@@ -382,8 +382,7 @@ class ContactActionDialog(activity: Activity) : Dialog(activity, R.style.oab) {
                 }
                 22 -> {
                     // 关注、取消关注
-                    val follow =
-                        FollowManager.getInstance().isFollowing(presenterInt.uid)
+                    val follow = AccountInfo.isFollowed(presenterInt.uid)
                     cmh2ak_2.cmpga2("follow=", "ContactInfoActivityPresenter", follow)
                     // The follow state is read and logged before the network check, so it is
                     // logged even when offline.

@@ -1,6 +1,6 @@
 package app.resource3
 
-import http.Headers
+import okhttp3.Headers
 import mine.MineEntryBase
 
 /**

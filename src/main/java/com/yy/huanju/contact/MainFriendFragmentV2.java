@@ -28,8 +28,6 @@ import push.ViewPageTrackStatHelper;
 
 import cmfckv.LogMessageBuilder;
 
-import rx.DelayedObservable;
-
 import view.click.ViewClicks;
 
 import live.stat.LiveStatSdk;
@@ -47,6 +45,7 @@ import com.yy.huanju.widget.PagerSlidingTabStrip;
 import com.yy.huanju.widget.TouchLisFrameLayout;
 import com.yy.huanju.widget.compat.CompatViewPager;
 
+import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
 
 import java.util.HashMap;
@@ -239,7 +238,7 @@ public class MainFriendFragmentV2 extends BaseFragment implements View.OnClickLi
                                     changeSwitchTv(this.mFragmentMainfriendV2Binding.btnInRoom, this.mFragmentMainfriendV2Binding.btnAll);
                                 }
 
-                                DelayedObservable<Unit> allClicks = ViewClicks.clicks(this.mFragmentMainfriendV2Binding.btnAll);
+                                Observable<Unit> allClicks = ViewClicks.clicks(this.mFragmentMainfriendV2Binding.btnAll);
                                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                                 // Each tap reaches onClick through this stream 1000 ms after it
                                 // happens. The two framework functions handle errors and
