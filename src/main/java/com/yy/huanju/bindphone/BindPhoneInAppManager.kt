@@ -13,10 +13,11 @@ import app.log.AppLog
 import com.cm.core.pref.MultiprocessSharedPreferences
 import com.geetest.onelogin.OneLoginHelper
 import com.yy.huanju.commonView.BaseActivity
+import com.yy.sdk.config.SDKUserData
 import com.yy.huanju.login.thirdparty.SNSType
 import app.globals.AppHolder
 import common.RalvoLorHelper
-import config.AppConfig
+import clientinfo.ClientInfo
 import login.OneLoginResultListener
 import model.BindPhoneModel
 import request.RequestSender
@@ -132,14 +133,14 @@ class BindPhoneInAppManager private constructor() {
                 // phone are left empty and zero, and smsVerified is set to 1.
                 val req = BindPhoneReq().apply {
                     appId = 18
-                    seqId = androidx.core.content.pm.cmh2ak_2.cmpga2()
+                    seqId = androidx.core.app.cmel65.cmpga2()
                     deviceId = DeviceUtils.getDeviceId(AppHolder.getContext())
-                    cookie = AccountManager.getCookie()
+                    cookie = SDKUserData.getInstance(AppHolder.getContext(), false).cookie
                     authInfo = accountInfo
                     pinCode = ""
                     phone = 0L
                     smsVerified = 1
-                    clientInfo = AppConfig.getClientInfo()
+                    clientInfo = ClientInfo.info()
                 }
                 AppLog.i(TAG, "bindPhone: req=$req")
                 RequestSender.getInstance().send(req, BindPhoneRequestCallback(this@BindPhoneInAppManager))
@@ -267,7 +268,7 @@ class BindPhoneInAppManager private constructor() {
 
         val req = GetBindPhoneStatusReq().apply {
             appId = 18
-            seqId = androidx.core.content.pm.cmh2ak_2.cmpga2()
+            seqId = androidx.core.app.cmel65.cmpga2()
         }
         AppLog.i(TAG, "getBindPhoneStatus: request=$req")
         RequestSender.getInstance().send(
@@ -297,7 +298,7 @@ class BindPhoneInAppManager private constructor() {
                     }
                     // Bound only when resCode is 200 and phone is non-zero. Any other result
                     // caches false.
-                    val isBindPhone = res.resCode == 200 && res.phone != 0
+                    val isBindPhone = res.resCode == 200 && res.phone != 0L
                     AppLog.i(TAG, "onUIResponse: isBindPhone=$isBindPhone")
                     bindPhoneStatusMap.put(uid, isBindPhone)
                     if (isBindPhone) {
