@@ -139,7 +139,7 @@ object ImHelper : InstanceCreatorHost {
      * Same lazy, synchronized setup as getOtherHandler, on a separate thread.
      */
     @Synchronized
-    fun getMessageHandler(): Handler? {
+    fun getMessageHandler(): Handler {
         if (messageThread == null) {
             messageThread = HandlerThread("bigo-im-message")
             messageThread!!.start()
@@ -148,7 +148,7 @@ object ImHelper : InstanceCreatorHost {
         if (messageHandler == null) {
             messageHandler = Handler(messageThread!!.looper)
         }
-        return messageHandler
+        return messageHandler!!
     }
 
     /**

@@ -2,7 +2,7 @@ package app.gift.limited;
 
 import protocol2.LimitedGiftInfo;
 
-import giftbase.BaseGiftListener;
+import gift.BaseGiftListener;
 
 /**
  * Receives the fetched LimitedGiftInfo when the request succeeds.

@@ -28,7 +28,7 @@ class RoomAudioManager(
     AudioController,
     CallStateManager.CallStateListener {
 
-    private val roomController: RoomController = roomService
+    internal val roomController: RoomController = roomService
 
     /** 满足 isMyRoom 时记录的麦克风开关状态 */
     private var savedMicState: Boolean = true

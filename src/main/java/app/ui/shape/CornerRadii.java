@@ -21,6 +21,13 @@ public final class CornerRadii {
     }
 
     /**
+     * Pixel radii as ints, in the same order.
+     */
+    public CornerRadii(int topLeft, int topRight, int bottomLeft, int bottomRight) {
+        this((float) topLeft, (float) topRight, (float) bottomLeft, (float) bottomRight);
+    }
+
+    /**
      * Negative radii become 0; NaN fails the comparison and also becomes 0.
      */
     public final float clampNonNegative(float radius) {

@@ -42,4 +42,11 @@ public final class Insets2 {
         this.right = r;
         this.bottom = b;
     }
+
+    /**
+     * Pixel sizes as ints, in the same order: left, top, right, bottom.
+     */
+    public Insets2(int left, int top, int right, int bottom) {
+        this((float) left, (float) top, (float) right, (float) bottom);
+    }
 }
