@@ -4,7 +4,7 @@ import actions.CallbackAction
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.fragment.app.FragmentManager
 import app.launch.AppDispatchers
-import app.lifecycle.AppHolder
+import app.globals.AppHolder
 import callback.ResultCallback
 import net.melsatia.StateCallback
 import com.yy.huanju.commonView.BaseActivity

@@ -12,7 +12,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import bindings.ReplyTextItemBinding
 import com.yy.huanju.widget.recyclerview.base.BaseItemViewBinder as BaseItemBinder
-import span.ColorClickableSpan
+import clickspan.ColorClickableSpan
 import sg.bigo.orangy.R
 import viewholder.BindingViewHolder
 import views.ViewFinder

@@ -3,7 +3,7 @@ package room.pk.proto
 import androidx.compose.animation.core.cmezzo
 import com.yy.huanju.uid.Uid
 import app.log.AppLog
-import uidutil.UidChecker
+import app.uid.UidChecker
 
 private const val PK_TIME = "cur_pk_time"
 private const val TAG = "PKInfo"

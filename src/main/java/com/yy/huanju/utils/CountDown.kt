@@ -25,3 +25,13 @@ fun startCountDown(
     }
     onFinish()
 }
+
+/**
+ * Counts maxTimeSeconds down in lifecycleScope the same way as startCountDown: tickAction hears
+ * the seconds left each second. Cancelling the job stops it.
+ */
+fun startCountDownTimer(
+    maxTimeSeconds: Int,
+    lifecycleScope: CoroutineScope,
+    tickAction: (Int) -> Unit
+): Job = startCountDown(maxTimeSeconds, lifecycleScope, tickAction, {})

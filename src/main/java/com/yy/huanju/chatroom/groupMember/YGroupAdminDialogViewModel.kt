@@ -3,7 +3,7 @@ package com.yy.huanju.chatroom.groupMember
 import app.lifecycle.SafeLiveData
 import app.lifecycle.ScopedViewModel
 import com.yy.huanju.manager.room.RoomSessionManager
-import member.GroupMember
+import group.member.GroupMember
 import request.RequestSender
 import sg.bigo.svcapi.RequestUICallback
 

@@ -21,7 +21,7 @@ import result.Result2
 import result.getOrDefault
 import roomitem.FindFriendRoomItem
 import roomitem.FindFriendRoomItemFactory
-import roomtag.RoomTagRequest
+import tagrequest.RoomTagRequest
 import app.lifecycle.ScopedViewModel
 
 /**

@@ -1,7 +1,7 @@
 package com.yy.huanju.mainpage.diversion.popup
 
 import app.diversion.remote.HomeDiversionRemote
-import common.Result2
+import result.Result2
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
