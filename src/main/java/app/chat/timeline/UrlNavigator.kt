@@ -8,7 +8,7 @@ import android.text.TextUtils
 import app.auth.IAuthTokenCallback
 import app.car.CarEnterService
 import app.common.ActivityTracker
-import app.common.RalvoLorHelper
+import common.RalvoLorHelper
 import app.deeplink.DeepLinkUtils
 import app.lifecycle.ScopedViewModel
 import live.stat.LiveStatSdk

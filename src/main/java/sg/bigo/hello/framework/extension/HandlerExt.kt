@@ -26,3 +26,11 @@ fun Handler.postDelayed(lifecycle: Lifecycle, task: Runnable, delayMillis: Long)
         task.run()
     }, delayMillis)
 }
+
+/**
+ * The same as [handler].postDelayed([lifecycle], [task], [delayMillis]), with the handler passed
+ * first.
+ */
+fun postDelayedWithLifecycle(handler: Handler, lifecycle: Lifecycle, task: Runnable, delayMillis: Long) {
+    handler.postDelayed(lifecycle, task, delayMillis)
+}
