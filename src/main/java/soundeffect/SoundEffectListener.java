@@ -1,5 +1,7 @@
 package soundeffect;
 
+import app.soundeffect.SoundEffectInfo;
+
 /**
  * Called once when a sound effect starts and again when it stops.
  */

@@ -34,7 +34,7 @@ import roominfo.OwnerRoomInfoHandler
 import roomtag.RoomTagInfo
 import app.scheduler.MainSchedulers
 import sg.bigo.hello.framework.coroutines.collectIn
-import soundeffect.SoundEffectInfo
+import app.soundeffect.SoundEffectInfo
 import app.room.tags.RoomTagListener
 import tasks.RechargeTask
 import viewmodel.BaseMicSeatViewModel
