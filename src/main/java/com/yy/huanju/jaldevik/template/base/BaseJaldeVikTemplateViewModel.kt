@@ -170,12 +170,12 @@ open class BaseJaldeVikTemplateViewModel : BaseMicSeatViewModel(), JaldeVikUpdat
         ChatRoomNotifyLet.getInstance().register(mEmotionGroupNotify)
         ContactManager.getInstance().addUserInfoFailureListener(this)
         EventBus.register(this)
-        val session = GroupCallController.getSession()
+        val session = GroupCallController.getModuleManager()
         val upMicEffectModule = session.getModule(UpMicEffectModule::class.java)
         // Both collections run in the view model scope, so they stop when that scope ends, not in
         // releaseResources. Each emission is a list, and every pair is set in turn.
         upMicEffectModule?.upMicEffectEvents?.let { events ->
-            events.collectIn(getViewModelScope(), FlowCollector { list ->
+            events.collectIn(scope(), FlowCollector { list ->
                 for (pair in list) {
                     upMicEffectLiveData.value = pair
                 }
@@ -184,7 +184,7 @@ open class BaseJaldeVikTemplateViewModel : BaseMicSeatViewModel(), JaldeVikUpdat
         // This reads UpMicEffectModule again, so a null module skips both collections.
         val activityModule = session.getModule(UpMicEffectModule::class.java)
         activityModule?.guardianEffectEvents?.let { events ->
-            events.collectIn(getViewModelScope(), FlowCollector { list ->
+            events.collectIn(scope(), FlowCollector { list ->
                 for (pair in list) {
                     micEffectLiveData.value = pair
                 }
@@ -272,7 +272,7 @@ open class BaseJaldeVikTemplateViewModel : BaseMicSeatViewModel(), JaldeVikUpdat
                     1, 2 -> emotionLiveData.value = Pair(micNo, GiftEmotionInfo(emotion, notify.resultIndex))
                     3 -> sceneEmotionLiveData.value = Pair(micNo, emotion)
                     5 -> giftEmotionLiveData.value = Pair(micNo, emotion)
-                    else -> AppLog.logInfo(TAG, "illegal emotion type[${notify.emotionType}], intercept.")
+                    else -> AppLog.logInfo(TAG, "illegal emotion type[${notify.type}], intercept.")
                 }
             }
         }
