@@ -1,6 +1,7 @@
 package com.yy.huanju.dorviNia.setting
 
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.viewModelScope
 import com.yy.huanju.dorviNia.setting.base.BasePrizeBean
 import com.yy.huanju.dorviNia.setting.prize.EPrizeType
 import com.yy.huanju.dorviNia.setting.prize.custom.CustomAddBean
