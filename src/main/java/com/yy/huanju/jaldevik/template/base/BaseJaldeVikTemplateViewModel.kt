@@ -163,7 +163,7 @@ open class BaseJaldeVikTemplateViewModel : BaseMicSeatViewModel(), JaldeVikUpdat
 
     @CallSuper
     override fun onPrepare() {
-        jaldeVikType = ConfigManager.getInstance().getJaldeVikType()
+        jaldeVikType = ConfigManager.getInstance().getMyUid()
         // Every listener registered here is removed in releaseResources; keep the two lists in
         // step, or this view model stays registered after release.
         GroupCallController.getInstance().addJaldeVikListener(this)
