@@ -34,7 +34,7 @@ import roominfo.OwnerRoomInfoHandler
 import roomtag.RoomTagInfo
 import app.scheduler.MainSchedulers
 import sg.bigo.hello.framework.coroutines.collectIn
-import soundeffect.SoundEffectInfo
+import app.soundeffect.SoundEffectInfo
 import app.room.tags.RoomTagListener
 import tasks.RechargeTask
 import viewmodel.BaseMicSeatViewModel
@@ -163,19 +163,19 @@ open class BaseJaldeVikTemplateViewModel : BaseMicSeatViewModel(), JaldeVikUpdat
 
     @CallSuper
     override fun onPrepare() {
-        jaldeVikType = ConfigManager.getInstance().getJaldeVikType()
+        jaldeVikType = ConfigManager.getInstance().getMyUid()
         // Every listener registered here is removed in releaseResources; keep the two lists in
         // step, or this view model stays registered after release.
         GroupCallController.getInstance().addJaldeVikListener(this)
         ChatRoomNotifyLet.getInstance().register(mEmotionGroupNotify)
         ContactManager.getInstance().addUserInfoFailureListener(this)
         EventBus.register(this)
-        val session = GroupCallController.getSession()
+        val session = GroupCallController.getModuleManager()
         val upMicEffectModule = session.getModule(UpMicEffectModule::class.java)
         // Both collections run in the view model scope, so they stop when that scope ends, not in
         // releaseResources. Each emission is a list, and every pair is set in turn.
         upMicEffectModule?.upMicEffectEvents?.let { events ->
-            events.collectIn(getViewModelScope(), FlowCollector { list ->
+            events.collectIn(scope(), FlowCollector { list ->
                 for (pair in list) {
                     upMicEffectLiveData.value = pair
                 }
@@ -184,7 +184,7 @@ open class BaseJaldeVikTemplateViewModel : BaseMicSeatViewModel(), JaldeVikUpdat
         // This reads UpMicEffectModule again, so a null module skips both collections.
         val activityModule = session.getModule(UpMicEffectModule::class.java)
         activityModule?.guardianEffectEvents?.let { events ->
-            events.collectIn(getViewModelScope(), FlowCollector { list ->
+            events.collectIn(scope(), FlowCollector { list ->
                 for (pair in list) {
                     micEffectLiveData.value = pair
                 }
@@ -272,7 +272,7 @@ open class BaseJaldeVikTemplateViewModel : BaseMicSeatViewModel(), JaldeVikUpdat
                     1, 2 -> emotionLiveData.value = Pair(micNo, GiftEmotionInfo(emotion, notify.resultIndex))
                     3 -> sceneEmotionLiveData.value = Pair(micNo, emotion)
                     5 -> giftEmotionLiveData.value = Pair(micNo, emotion)
-                    else -> AppLog.logInfo(TAG, "illegal emotion type[${notify.emotionType}], intercept.")
+                    else -> AppLog.logInfo(TAG, "illegal emotion type[${notify.type}], intercept.")
                 }
             }
         }
