@@ -68,6 +68,6 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
     }
 
     override fun onRefresh(refreshLayout: RefreshCallback) {
-        BlackListFragment.invokeInitViewRefresh(target as BlackListFragment, refreshLayout)
+        BlackListFragment.onRefresh(target as BlackListFragment, refreshLayout)
     }
 }

@@ -1,6 +1,6 @@
 package app.room3;
 
-import channel.MicSeatInfo;
+import com.yy.huanju.chatroom.model.JaldeVikData;
 
 public interface JaldeVikProvider {
 
@@ -11,7 +11,7 @@ public interface JaldeVikProvider {
      */
     void onJoinRoomResult(int requestId, int resCode, String role, String ownerUid, String tag, int mediaIndex);
 
-    MicSeatInfo getJaldeVik(int jaldeVik);
+    JaldeVikData getJaldeVik(int jaldeVik);
 
     void onAccountLogout();
 }

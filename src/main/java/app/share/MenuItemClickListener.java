@@ -60,7 +60,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
                 // ExitRoomMenuItem subclass passed with kind 0 throws ClassCastException.
                 ExitRoomMenuItem exitRoomMenuItem = (VoiceMenuItem) obj;
                 // Read once before the checks, so both game conditions below see the same state.
-                MiniGameGamingState miniGameGamingState = GameUtilsKt.getGamingState();
+                MiniGameGamingState miniGameGamingState = GameUtilsKt.getGameState();
                 // The check order sets priority: forced leave dialog, ongoing event, match time,
                 // bullet screen game, active non-audience player, then the generic alert. Only the
                 // first match runs.

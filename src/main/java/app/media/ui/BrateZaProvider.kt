@@ -7,9 +7,8 @@ import com.yy.huanju.jaldevik.template.brateza.BrateZaTemplate
 import com.yy.huanju.jaldevik.template.brateza.manager.BrateZaSessionManager
 import com.yy.huanju.jaldevik.template.brateza.utils.BrateZaStatReport
 import com.yy.huanju.jaldevik.template.brateza.view.markup.openWebPage
-import selrarel.CommonUtils
+import sg.bigo.common.ResourceUtils
 import config.ConfigStore
-import live.stat.InstanceHolder
 import kotlinx.coroutines.asCoroutineDispatcher
 import live.stat.LiveStatSdk
 import services.serviceProvider
@@ -27,9 +26,9 @@ class BrateZaProvider(@JvmField val type: Int) : NullaryFunction<Any> {
         return when (type) {
             0 -> {
                 // This is a sum of three heights in pixels, e.g. 40 + 100 + 40 px gives 180.
-                CommonUtils.getDimensionPixelSize(R.dimen.combined_height_top) +
-                    CommonUtils.getDimensionPixelSize(R.dimen.combined_height_middle) +
-                    CommonUtils.getDimensionPixelSize(R.dimen.combined_height_bottom)
+                ResourceUtils.getDimensionPixelSize(R.dimen.combined_height_top) +
+                    ResourceUtils.getDimensionPixelSize(R.dimen.combined_height_middle) +
+                    ResourceUtils.getDimensionPixelSize(R.dimen.combined_height_bottom)
             }
             1 -> {
                 // Only the PK mode and the introduction type, 1, are filled in.
@@ -60,7 +59,7 @@ class BrateZaProvider(@JvmField val type: Int) : NullaryFunction<Any> {
                 !ConfigStore.isDisabled
             }
             7 -> {
-                InstanceHolder()
+                LiveStatSdk.InstanceHolder.instance
             }
             else -> {
                 // Each call starts a new single-thread executor, whose thread runs until the

@@ -1,3 +1,5 @@
+@file:JvmName("GameUtilsKt")
+
 package app.util.collect
 
 import android.text.TextUtils
@@ -89,19 +91,19 @@ fun reportBannerExposure(
     linkUrl: String?
 ) {
     AppLog.logInfo("TAG", "")
-    val map = HashMap<String, String?>()
+    val map = HashMap<String, String>()
     cmnoe3_2.cmjlxk(action, map, "action", pageId, "banner_page")
     map["banner_position"] = bannerId.toString()
     // An empty or null URL is sent as the literal text "null", not left out.
     map["banner_img"] = if (TextUtils.isEmpty(
             imgUrl
         )
-    ) "null" else imgUrl
+    ) "null" else imgUrl!!
     map["banner_link"] = if (TextUtils.isEmpty(
             linkUrl
         )
-    ) "null" else linkUrl
-    LiveStatSdk.Reporter.INSTANCE.reportEvent("0100127", map)
+    ) "null" else linkUrl!!
+    LiveStatSdk.InstanceHolder.instance.reportEvent("0100127", map)
 }
 
 /**

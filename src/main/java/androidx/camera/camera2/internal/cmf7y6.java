@@ -9,7 +9,7 @@ import com.yy.huanju.chatroom.zensavio.jaldevik.debug.ZensaVioDebugDialog;
 import java.io.File;
 
 public final class cmf7y6 implements com.google.android.exoplayer2.Bundleable.Creator, config.ConfigSource.CallbackListener,
-        cme2vv.cmziba_2, cmyqaw.cmh2ak_2 {
+        io.reactivex.functions.Consumer, androidx.core.util.Consumer {
     public final int cmcvte;
 
     public cmf7y6(int type) {

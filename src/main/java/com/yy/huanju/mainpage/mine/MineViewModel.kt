@@ -26,7 +26,8 @@ import com.yy.sdk.proto.linkd.Listener
 import cmd9x7.AppCacheHolder
 import common.RalvoLorHelper
 import event.MineEvent
-import app.util.collect.GameUtilsKt
+import app.util.collect.cachedTitle
+import app.util.collect.flag
 import giftinfo.GiftInfo
 import guard.GuardGroupItem
 import app.model4.SolriTixModel
@@ -325,8 +326,8 @@ class MineViewModel :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onServerRealNameAuthStateChangeEventPost(event: RealNameAuthChangeEvent) {
         // 重置缓存状态后刷新
-        GameUtilsKt.isTemplateType7 = false
-        GameUtilsKt.cachedTitle = ""
+        flag = false
+        cachedTitle = ""
         // The refresh is posted rather than run inline, so it runs after the cached title and
         // template flag have been reset.
         RalvoLorHelper.post(AccountStateRefreshTask(this, 0))
@@ -334,15 +335,15 @@ class MineViewModel :
     /** 青少年模式状态推送。 */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onTeenagerStateChangeEventPost(event: TeenagerStateChangeEvent) {
-        GameUtilsKt.isTemplateType7 = false
-        GameUtilsKt.cachedTitle = ""
+        flag = false
+        cachedTitle = ""
         RalvoLorHelper.post(AccountStateRefreshTask(this, 0))
     }
     /** 青少年模式开关切换事件。 */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onYouthModeSwitchChangeEventPost(event: YouthModeSwitchChangeEvent) {
-        GameUtilsKt.isTemplateType7 = false
-        GameUtilsKt.cachedTitle = ""
+        flag = false
+        cachedTitle = ""
         RalvoLorHelper.post(AccountStateRefreshTask(this, 0))
     }
     /** 写入 teenagerState 并发送到 liveData。 */
