@@ -113,19 +113,22 @@ public class GameProfileActivity extends BaseActivity<GameProfilePresenter> impl
       return;
     }
     // Row clicks are wired up only for the viewer's own profile, from onYYCreate.
-    mAdapter.setOnItemClickListener((adapter, view, position) -> {
-      if (!ActivityUtils.isAvailable(getContext())) {
-        return;
-      }
+    mAdapter.setOnItemClickListener((adapter, view, position) -> handleItemClick(this, adapter, view, position));
+  }
 
-      if (adapter != null && adapter.getData().size() >= position) {
-        Object object = adapter.getData().get(position);
-        if (object instanceof GameRoleItem) {
-          GameRoleItem roleItem = (GameRoleItem) object;
-          GameProfileRoleActivity.gotoGameProfileActivity(roleItem.id, roleItem.gameName, roleItem.avatarUrl, roleItem.hidden, GameProfileActivity.this);
-        }
+  /** A row click of the role list (also reached through weldaza.CallbackDispatcher). */
+  public static void handleItemClick(GameProfileActivity activity, BaseQuickAdapter adapter, View view, int position) {
+    if (!ActivityUtils.isAvailable(activity.getContext())) {
+      return;
+    }
+
+    if (adapter != null && adapter.getData().size() >= position) {
+      Object object = adapter.getData().get(position);
+      if (object instanceof GameRoleItem) {
+        GameRoleItem roleItem = (GameRoleItem) object;
+        GameProfileRoleActivity.gotoGameProfileActivity(roleItem.id, roleItem.gameName, roleItem.avatarUrl, roleItem.hidden, activity);
       }
-    });
+    }
   }
 
   /**
