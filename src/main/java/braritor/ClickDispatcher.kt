@@ -43,7 +43,7 @@ import sg.bigo.orangy.R
  */
 class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener {
 
-  override fun onClick(view: View?) {
+  override fun onClick(view: View) {
     when (id) {
       0 -> DigitBombMcPanel.onHeaderClick(target as DigitBombMcPanel, view)
       1 -> RestrictDialogFragmentV2.onViewClick(target as RestrictDialogFragmentV2, view)
