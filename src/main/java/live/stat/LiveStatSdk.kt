@@ -435,7 +435,7 @@ class LiveStatSdk {
     class InstanceHolder private constructor() {
         companion object {
             @JvmField
-            val instance = LiveStatSdk()
+            val instance = LiveStatSdk.INSTANCE
 
             @JvmField
             val INSTANCE = instance
@@ -458,7 +458,32 @@ class LiveStatSdk {
         }
     }
 
+    /**
+     * The shared instance's event reports, for the callers that go through Reporter (Java through
+     * its INSTANCE).
+     */
+    class Reporter {
+        fun reportEvent(eventId: String?, events: Map<String, String>?) = LiveStatSdk.INSTANCE.reportEvent(eventId, events)
+
+        companion object {
+            @JvmField
+            val INSTANCE = Reporter()
+
+            fun reportEvent(eventId: String?, events: Map<String, String>?) = LiveStatSdk.INSTANCE.reportEvent(eventId, events)
+        }
+    }
+
     companion object {
+        /** The one shared instance; InstanceHolder and Holder hand on this one. */
+        @JvmField
+        val INSTANCE = LiveStatSdk()
+
+        /** Reports through the shared instance, for the callers that call report statically. */
+        fun report(eventId: String?, events: Map<String, String>?) = INSTANCE.report(eventId, events)
+
+        /** Reports through the shared instance, for the callers that call reportEvent statically. */
+        fun reportEvent(eventId: String?, events: Map<String, String>?) = LiveStatSdk.INSTANCE.reportEvent(eventId, events)
+
         /** The shared instance of [InstanceHolder]. */
         @get:JvmName("sharedInstance")
         val instance: LiveStatSdk

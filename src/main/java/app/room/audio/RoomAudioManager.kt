@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.cmywue_2
 import app.diagnostics2.GroupCallController
 import app.log.AppLog
 import app.room3.RoomController
+import com.yy.huanju.manager.jaldevik.JaldeVikManager
 import com.yy.huanju.CallStateManager
 import eventflow.MutableSharedEventFlow
 import dalrivo.SharedEventFlow
@@ -226,7 +227,24 @@ class RoomAudioManager(
 
     fun setSoundState(newState: AudioState) {
         soundState.value = newState
+        ownerMicOff.value = !newState.isMicOn
     }
+
+    /** Whether this device's mic is off; the bottom bar reads it when the user owns the room. */
+    private val ownerMicOff = MutableStateFlow(!AudioState().isMicOn)
+
+    fun ownerMicOffFlow(): StateFlow<Boolean> = ownerMicOff
+
+    /** Which switches are locked now: the mic and the speaker (sound) blocks of the device state. */
+    fun getSwitchLimit(): SwitchLimit =
+        SwitchLimit(getDeviceState().isMicDisabled, getDeviceState().isSoundDisabled)
+
+    fun isSpeakerOn(): Boolean = isSoundOn()
+
+    /** Switches the speaker as the user asked (kept for later restores); false when it is locked. */
+    fun setSpeakerOn(on: Boolean): Boolean = switchSoundState(on, save = true)
+
+    class SwitchLimit(val micDisabled: Boolean, val speakerDisabled: Boolean)
 
     override fun getDeviceState(): AudioState = soundState.value
 
@@ -302,5 +320,9 @@ class RoomAudioManager(
 
     companion object {
         private const val TAG = "Room/AudioDeviceManager"
+
+        /** The room's one audio manager, the one the seat manager holds. */
+        @JvmStatic
+        fun getInstance(): RoomAudioManager = JaldeVikManager.getInstance().microphoneController
     }
 }

@@ -14,7 +14,7 @@ import com.yy.huanju.fenrirel.base.view.BaseRelationFragment;
 
 import java.util.HashMap;
 
-import userenter.NewUserInfo;
+import userenter.UserEnterInfo;
 
 /**
  * One listener for several targets; type picks the handler and fixes what first and second must
@@ -49,7 +49,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             // callback is set.
             default:
                 NewUserComingView newUserComingView = (NewUserComingView) this.first;
-                NewUserInfo userInfo = (NewUserInfo) this.second;
+                UserEnterInfo userInfo = (UserEnterInfo) this.second;
                 MiniCardCallback callback = newUserComingView.miniCardCallback;
                 if (callback != null) {
                     callback.showMiniCardDialog(userInfo.uid, 3);

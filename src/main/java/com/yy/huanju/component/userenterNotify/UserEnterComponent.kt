@@ -25,7 +25,6 @@ import androidx.core.view.doOnNextLayout
 import androidx.lifecycle.LifecycleOwner
 
 import bosom.NorleViaInfo
-import buttonclick.ButtonClickListener
 import carlog.CarLogger
 import carqueue.CarQueue
 import carview.CarComeinAnimListener
@@ -34,7 +33,6 @@ import carview.VapCarCallback
 import carview.VideoCarCallback
 import app.ui.listener.MultiActionClickListener
 import cmd919.ClickHandler
-import clicklistener.TimerClickListener
 import app.log.AppLog
 import com.yy.huanju.util.ScreenUtil
 import host.ComponentHost
@@ -529,16 +527,16 @@ class UserEnterComponent(
                         // Listeners are reset on each notice so a click acts on the entry
                         // currently shown.
                         comingView.officialBlock.root.setOnClickListener(
-                            MultiActionClickListener(3, comingView, data)
+                            MultiActionClickListener(3, comingView, data.mUserEnterInfo)
                         )
                         comingView.vipCardBlock.root.setOnClickListener(
-                            ClickHandler(2, comingView, data)
+                            ClickHandler(2, comingView, data.mUserEnterInfo)
                         )
                         comingView.nobleRoot.setOnClickListener(
-                            TimerClickListener(2, comingView, data)
+                            ClickHandler(2, comingView, data.mUserEnterInfo)
                         )
                         comingView.potentialBlock.root.setOnClickListener(
-                            ButtonClickListener(3, comingView, data)
+                            MultiActionClickListener(3, comingView, data.mUserEnterInfo)
                         )
                     }
                     // This is chosen after the blocks are filled, because isVipCardMode is only
