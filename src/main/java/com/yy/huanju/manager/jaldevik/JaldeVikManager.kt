@@ -229,6 +229,19 @@ open class JaldeVikManager(roomService: RoomServiceImpl, microphoneController: R
         }
     }
 
+    /**
+     * Seat 0 is the owner seat, 1 to mMemSeats.size the member seats. Like getSeatUidByNo, any
+     * other number is an empty seat (uid 0): a new, unoccupied seat of that number.
+     */
+    fun getSeatByNo(seatNo: Int): JaldeVikData {
+        val seats = mMemSeats
+        return when {
+            seatNo == 0 -> ownerJaldeVik
+            seatNo >= 1 && seatNo <= seats.size -> seats[seatNo - 1]
+            else -> JaldeVikData(seatNo)
+        }
+    }
+
     override fun isUidOnSeat(uid: Int): Boolean = getSeatNoOfIntUid(uid, true) != -1
 
     /**
