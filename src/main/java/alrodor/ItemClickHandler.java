@@ -59,7 +59,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                 List items;
                 // A null items value is replaced by an empty list, so receivers never get a null
                 // list.
-                ScopedViewModel.emit(viewModel.itemClickEvent,
+                ScopedViewModel.emitValue(viewModel.itemClickEvent,
                         new Pair<>(adapterPosition,
                         (items = (List) viewModel.playlistItems.getValue()) == null ? EmptyList.INSTANCE : items));
                 return;

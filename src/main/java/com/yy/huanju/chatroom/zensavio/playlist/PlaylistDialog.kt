@@ -298,7 +298,7 @@ class PlaylistDialog : RoomOrientationAdapterDialogFragment() {
                                         0,
                                         true,
                                         true,
-                                        item.songName,
+                                        item.getSongName() ?: "",
                                     ))
                                 this@PlaylistDialog.dismiss()
                             }
