@@ -100,8 +100,8 @@ class RoomSocialStateDialog : CommonDialogFragment<RoomSocialStateBinding>() {
             // from the clicked item.
             viewModel.setState(it)
             BralaBexReport.ACTION_SOCIAL_STATE_CLICK.Report(
-                stateId = it.stateId,
-                stateContent = it.stateText
+                stateId = it.id,
+                stateContent = it.name
             ).report()
         }
 
