@@ -21,9 +21,15 @@ class UserSongListBinder(
     interface Listener {
         fun onItemClick(item: SongItemBase)
 
+        /** A song is selected as a whole or half song (or unselected). */
+        fun onSelect(item: SongItemBase, selectStatus: SongSelectStatus)
+
         /** A song's selection changes outside a click, e.g. it is taken off the order. */
         fun onStatusChanged(item: SongItemBase?, status: SongSelectStatus) {
             item?.selectStatus?.value = status
+            if (item != null) {
+                onSelect(item, status)
+            }
         }
     }
 
