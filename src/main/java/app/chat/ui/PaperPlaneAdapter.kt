@@ -16,9 +16,9 @@ import views.ViewFinder
 
 class PaperPlaneAdapter(
     private val viewModel: PlaneDetailViewModel
-) : BaseItemBinder<PlaneItem, LiveDataBindingViewHolder<PaperPlaneCardBinding>>() {
+) : BaseItemBinder<PlaneOwnerInfoBean, LiveDataBindingViewHolder<PaperPlaneCardBinding>>() {
 
-    override fun onBindViewHolder(holder: LiveDataBindingViewHolder<PaperPlaneCardBinding>, item: PlaneItem) {
+    override fun onBindViewHolder(holder: LiveDataBindingViewHolder<PaperPlaneCardBinding>, item: PlaneOwnerInfoBean) {
         val mBinding = holder.binding
 
         // Observers left by the previous bind of this recycled holder are cleared before

@@ -45,7 +45,7 @@ class PlaneDetailViewModel(
     
     private val _comments = MutableStateFlow<List<Any>?>(null)
     val comments = _comments.asStateFlow()
-    private val friendRequest = SafeLiveData<Int>()
+    val friendRequest = SafeLiveData<Int>()
     val likeRequest = SafeLiveData<Long>()
     val deleteRequest = SafeLiveData<Int>()
     val reportRequest = SafeLiveData<Any?>()

@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.chat.ui.AudioLogger
-import app.chat.ui.CommentItem
+import app.chat.ui.PlaneCommentBean
 import app.chat.ui.CommentItemBinder
 import app.chat.ui.PaperPlaneAdapter
 import app.chat.ui.PlaceholderAdapter
 import app.chat.ui.PlaneDetailViewModel
-import app.chat.ui.PlaneItem
+import app.chat.ui.PlaneOwnerInfoBean
 import app.chat.ui.SafeVerifyEntryBinding
 import app.chat.ui.SectionItem
 
@@ -74,7 +74,7 @@ class PlaneDetailActivity : BaseBindingActivity<PlaneDetailBinding>() {
         // Non-friends get a friend application and friends go straight to chat. The same event is
         // reported in both cases.
         if (!hasRequestFriend) {
-            viewModel.applyFriend(supportFragmentManager, uid, params.applySource)
+            viewModel.applyFriend(supportFragmentManager, uid, params.nickname)
         } else {
             gotoSendMsg(uid.intValue)
         }
@@ -156,9 +156,9 @@ class PlaneDetailActivity : BaseBindingActivity<PlaneDetailBinding>() {
             view.disableItemChangeAnimation()
             view.layoutManager = LinearLayoutManager(this)
             listAdapter = HashRegistry<Any>().apply {
-                register(PlaneItem::class.java, PaperPlaneAdapter(viewModel))
+                register(PlaneOwnerInfoBean::class.java, PaperPlaneAdapter(viewModel))
                 register(
-                    CommentItem::class.java,
+                    PlaneCommentBean::class.java,
                     CommentItemBinder(viewModel, supportFragmentManager)
                 )
                 register(SectionItem::class.java, SafeVerifyEntryBinding())
@@ -246,11 +246,11 @@ class PlaneDetailActivity : BaseBindingActivity<PlaneDetailBinding>() {
 
     override fun onViewDestroy() {
         super.onViewDestroy()
-        // Each PlaneItem still in the list gets a release event. Nothing is published when the
+        // Each PlaneOwnerInfoBean still in the list gets a release event. Nothing is published when the
         // list is null.
-        viewModel.itemList.value
-            ?.filterIsInstance<PlaneItem>()
-            ?.forEach { it.releaseEvent.publish(Unit) }
+        viewModel.comments.value
+            ?.filterIsInstance<PlaneOwnerInfoBean>()
+            ?.forEach { it.releaseAudio.postSafely(Unit) }
     }
 
     private fun handleDeleteRes(flag: Boolean) {
@@ -273,9 +273,9 @@ class PlaneDetailActivity : BaseBindingActivity<PlaneDetailBinding>() {
      */
     fun scrollToPos() {
         // Position of the item holding the target comment, either itself or among its replies
-        val position = viewModel.itemList.value?.indexOfFirst { item ->
-            item is CommentItem && (item.comment.commentId == viewModel.timestamp ||
-                item.replies.value?.any { it.commentId == viewModel.timestamp } == true)
+        val position = viewModel.comments.value?.indexOfFirst { item ->
+            item is PlaneCommentBean && (item.commentInfo.commentId == viewModel.timestamp ||
+                item.replyList.value?.any { it.replyId == viewModel.timestamp } == true)
         } ?: -1
         // Index 0 is a valid position, so only -1 means the target was not found.
         if (position > -1) {
@@ -294,7 +294,7 @@ class PlaneDetailActivity : BaseBindingActivity<PlaneDetailBinding>() {
             .observeFlow(this) { list ->
                 listAdapter.submit(list, commitCallback = { scrollToPos() })
             }
-        viewModel.addFriendEvent.observe(this) { uid ->
+        viewModel.friendRequest.observe(this) { uid ->
             ServiceLocator.get(AddFriendService::class.java)?.startAddFriend(this, uid) { intent ->
                 intent.putExtra("jump_form_source", 14)
                 intent.putExtra("key_paper_plane_id", viewModel.sourceId)
@@ -309,7 +309,7 @@ class PlaneDetailActivity : BaseBindingActivity<PlaneDetailBinding>() {
             }
         }
         UiEventBinder.bind(viewModel.messageEvent, this)
-        viewModel.friendState.replyCommentEvent().observe(this) { params ->
+        viewModel.getReplyFlow().observe(this) { params ->
             chatPanelVM.resetPanel()
             val fragmentManager: FragmentManager? = supportFragmentManager
             if (fragmentManager != null) {
@@ -323,7 +323,7 @@ class PlaneDetailActivity : BaseBindingActivity<PlaneDetailBinding>() {
                 dialog.show(fragmentManager, "ReplyCommentInputDialog")
             }
         }
-        viewModel.friendState.limitDialogEvent().observe(this) { params ->
+        viewModel.getLimitDialogFlow().observe(this) { params ->
             showLimitDialog(params)
         }
         viewModel.deleteResult.observe(this) { result ->
