@@ -4,7 +4,7 @@ package socialstate;
  * Social state info of one user, cached per uid by the chat list and the partner finder: the
  * state shown (id, name, icon url) and whose state it is.
  */
-public class SocialStateInfo {
+public class SocialStateInfo extends SocialState {
     public long stateId;
     public String stateName = "";
     public String stateUrl = "";

@@ -26,6 +26,11 @@ fun <T> Flow<T>.collectWithLifecycle(owner: LifecycleOwner, collector: FlowColle
 fun <T> Flow<T>.collectFlow(owner: LifecycleOwner, action: suspend (T) -> Unit): Job =
     collectWithLifecycle(owner, action)
 
+/** [collectFlow] with the flow as first argument, the form some screens call it in. */
+@JvmName("collectFlowOf")
+fun <T> collectFlow(flow: Flow<T>, owner: LifecycleOwner, action: suspend (T) -> Unit): Job =
+    flow.collectWithLifecycle(owner, action)
+
 fun <T> Flow<T>.collectOnLifecycle(owner: LifecycleOwner, collector: FlowCollector<T>): Job =
     collectWithLifecycle(owner, collector)
 
