@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import cancellable.AnonymousMatchRequest
 import app.lifecycle2.Cancellable
 import app.func.NullaryFunction
-import func.UnaryFunction
+import app.func.UnaryFunction
 import app.log.AppLog
 
 // MutableLiveData whose calls and observers report exceptions to the handler instead of crashing.
@@ -90,7 +90,7 @@ class SafeMutableLiveData<T> : MutableLiveData<T>() {
         try {
             val cancellableObserver = CancellableObserver(observer)
             // Bound before registering, so if binding throws, no observer has been added.
-            AnonymousMatchRequest.bindLifecycle(cancellableObserver, lifecycleOwner.getLifecycle())
+            AnonymousMatchRequest.bindLifecycle(cancellableObserver, lifecycleOwner.lifecycle)
             // Registered without ExceptionSafeObserver, because CancellableObserver catches its
             // own exceptions.
             super.observeForever(cancellableObserver)
@@ -159,9 +159,8 @@ class SafeMutableLiveData<T> : MutableLiveData<T>() {
     }
 
     class LambdaLifecycleOwner(val lifecycleProvider: NullaryFunction<out Lifecycle>) : LifecycleOwner {
-        override fun getLifecycle(): Lifecycle {
+        override val lifecycle: Lifecycle
             // The provider runs on every call; the lifecycle is never stored.
-            return lifecycleProvider.invoke()
-        }
+            get() = lifecycleProvider.invoke()
     }
 }
