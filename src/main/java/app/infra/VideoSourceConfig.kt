@@ -33,9 +33,15 @@ abstract class VideoSourceConfig {
     abstract fun createRequest(playId: Int): PlayRequest
 
     /**
+     * The play id of the play this source is in: -1, the id a play is started with (the player
+     * picks it).
+     */
+    open fun currentId(): Int = -1
+
+    /**
      * 固定源
      */
-    class FixedSource(private val name: String, private val playId: Long) : VideoSourceConfig() {
+    class FixedSource(private val name: String, val id: Long) : VideoSourceConfig() {
         override fun getName(): String {
             return name
         }
@@ -51,7 +57,7 @@ abstract class VideoSourceConfig {
 
         override fun createRequest(playId: Int): PlayRequest {
             return PlayRequest(
-                napi = this,
+                source = this,
                 player = HlsPlayerManager.getInstance(),
                 playId = playId
             )
@@ -78,13 +84,13 @@ abstract class VideoSourceConfig {
         override fun createRequest(playId: Int): PlayRequest {
             return if (useHls) {
                 PlayRequest(
-                    napi = this,
+                    source = this,
                     player = HlsPlayerManager.getInstance(),
                     playId = playId
                 )
             } else {
                 PlayRequest(
-                    napi = this,
+                    source = this,
                     player = NervSdkVideoPlayerManager.getInstance(),
                     playId = playId
                 )

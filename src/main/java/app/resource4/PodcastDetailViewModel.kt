@@ -141,7 +141,7 @@ class PodcastDetailViewModel : ScopedViewModel(), PlayerControl {
      */
     fun syncPlayingState() {
         if (ItemState.current.isActive()) {
-            val session = ItemState.current.source
+            val session = (ItemState.current.source as? VideoSourceConfig)
                 ?.let { it.createRequest(it.currentId()) }
                 ?.let { request -> (request.source as? VideoSourceConfig.FixedSource)?.let { PlayerSession(it, request) } }
             if (session != null) {
@@ -241,7 +241,7 @@ class PodcastDetailViewModel : ScopedViewModel(), PlayerControl {
 
     override fun pause() {
         updateStatus(PausedStatus)
-        val session = ItemState.current.source
+        val session = (ItemState.current.source as? VideoSourceConfig)
             ?.let { it.createRequest(it.currentId()) }
             ?.let { request -> (request.source as? VideoSourceConfig.FixedSource)?.let { PlayerSession(it, request) } }
         session?.pause()
@@ -251,13 +251,13 @@ class PodcastDetailViewModel : ScopedViewModel(), PlayerControl {
         // While this flag is set, combinedPosition reports progressSource instead of position.
         dragState.cmh2ak = true
         dragState.cmel65.value = time
-        val session = ItemState.current.source
+        val session = (ItemState.current.source as? VideoSourceConfig)
             ?.let { it.createRequest(it.currentId()) }
             ?.let { request -> (request.source as? VideoSourceConfig.FixedSource)?.let { PlayerSession(it, request) } }
         session?.seekTo(time)
         // Seeking while paused also resumes playback.
         if (playStatus.value == PausedStatus) {
-            val resumeSession = ItemState.current.source
+            val resumeSession = (ItemState.current.source as? VideoSourceConfig)
                 ?.let { it.createRequest(it.currentId()) }
                 ?.let { request -> (request.source as? VideoSourceConfig.FixedSource)?.let { PlayerSession(it, request) } }
             resumeSession?.resume()
@@ -265,7 +265,7 @@ class PodcastDetailViewModel : ScopedViewModel(), PlayerControl {
     }
 
     override fun resume() {
-        val session = ItemState.current.source
+        val session = (ItemState.current.source as? VideoSourceConfig)
             ?.let { it.createRequest(it.currentId()) }
             ?.let { request -> (request.source as? VideoSourceConfig.FixedSource)?.let { PlayerSession(it, request) } }
         session?.resume()
@@ -274,7 +274,7 @@ class PodcastDetailViewModel : ScopedViewModel(), PlayerControl {
     override fun stop() {
         AppLog.i("audio-play", "call stop")
         updateStatus(StoppedStatus)
-        val session = ItemState.current.source
+        val session = (ItemState.current.source as? VideoSourceConfig)
             ?.let { it.createRequest(it.currentId()) }
             ?.let { request -> (request.source as? VideoSourceConfig.FixedSource)?.let { PlayerSession(it, request) } }
         session?.stop(false)
@@ -354,7 +354,7 @@ class PodcastDetailViewModel : ScopedViewModel(), PlayerControl {
     override fun onCleared() {
         super.onCleared()
         playStatus.removeObserver(statusObserver)
-        val session = ItemState.current.source
+        val session = (ItemState.current.source as? VideoSourceConfig)
             ?.let { it.createRequest(it.currentId()) }
             ?.let { request -> (request.source as? VideoSourceConfig.FixedSource)?.let { PlayerSession(it, request) } }
         // The listener is removed only when an item is active and a hub was stored.

@@ -2,13 +2,34 @@ package app.videoplay
 
 import app.infra.VideoSourceConfig
 import sg.bigo.sdkvideoplayer.IBigoPlayer
+import sg.bigo.sdkvideoplayer.PlayerManagerListener
 
 /**
  * One request to play a video: the source it comes from, the player that plays it and the play's
  * id.
  */
 class PlayRequest(
-    @JvmField val napi: VideoSourceConfig,
+    @JvmField val source: VideoSourceConfig,
     @JvmField val player: IBigoPlayer,
     @JvmField val playId: Int
-)
+) {
+    /** Prepares the play of url from seekPosition (ms); extra names the stream the player picks. */
+    fun prepare(
+        url: String,
+        seekPosition: Int,
+        listener: PlayerManagerListener,
+        isLoop: Boolean,
+        extraMap: Map<*, *>?,
+        extra: String
+    ) {
+        player.prepareWithExtra(url, seekPosition, listener, isLoop, extraMap, extra)
+    }
+
+    fun setMuted(muted: Boolean) {
+        player.setMute(muted)
+    }
+
+    fun start() {
+        player.start()
+    }
+}

@@ -1,0 +1,4 @@
+package playback
+
+/** The audio played to its end. */
+object CompletedStatus : PlaybackStatus()

@@ -1,0 +1,4 @@
+package playback
+
+/** No audio has been started yet. */
+object IdleStatus : PlaybackStatus()

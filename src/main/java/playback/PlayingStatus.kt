@@ -1,0 +1,4 @@
+package playback
+
+/** The audio is playing. */
+object PlayingStatus : PlaybackStatus()

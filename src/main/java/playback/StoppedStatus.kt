@@ -1,0 +1,4 @@
+package playback
+
+/** The audio was stopped, or playing it failed. */
+object StoppedStatus : PlaybackStatus()
