@@ -55,7 +55,7 @@ class PodcastDetailViewModel : ScopedViewModel(), PlayerControl {
         addSource(progressSource) { update(it) }
     }
 
-    val dragState = cmqv9s_2(progressSource) { combinedPosition.value to getDuration() }
+    val dragState: cmqv9s_2 = cmqv9s_2(progressSource) { combinedPosition.value to getDuration() }
 
     val listener = object : PlayerManagerListener {
         override fun onDownloadProcess(process: Int) {
