@@ -1,10 +1,18 @@
 package app.binding
 
+import androidx.annotation.StringRes
+import androidx.compose.ui.graphics.cmywue_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dalrivo.ForwardingMutableSharedFlow
+import dalrivo.ReadOnlyFlowWrapper
+import dalrivo.SharedEventFlow
+import sg.bigo.common.AppContext
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -28,4 +36,36 @@ open class BaseViewModel @JvmOverloads constructor(tag: String = "BaseViewModel"
     /** Starts block in the given scope, named after this model. */
     fun launchTask(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job =
         scope.launch(coroutineName, block = block)
+
+    private val mutableMessages: ForwardingMutableSharedFlow<String> = cmywue_2.cmjlxk(1)
+
+    /** The toasts this model asks its screen to show, each once. */
+    open val messageEvents: SharedEventFlow<String> = ReadOnlyFlowWrapper(mutableMessages)
+
+    private val mutableLoadingText = MutableStateFlow<String?>(null)
+
+    /** The text of the loading the screen shows while a task runs; null while none shows. */
+    val loadingText: StateFlow<String?>
+        get() = mutableLoadingText
+
+    open fun showToast(message: String) {
+        mutableMessages.publish(message)
+    }
+
+    /** Shows the string resource, with its format arguments filled in, as a toast. */
+    fun showToast(@StringRes resId: Int, vararg args: Any?) {
+        showToast(AppContext.getContext().getString(resId, *args))
+    }
+
+    open fun showStringResToast(@StringRes resId: Int, vararg args: Any) {
+        showToast(AppContext.getContext().getString(resId, *args))
+    }
+
+    fun showLoading(text: String) {
+        mutableLoadingText.value = text
+    }
+
+    fun hideLoading() {
+        mutableLoadingText.value = null
+    }
 }
