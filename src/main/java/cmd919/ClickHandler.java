@@ -8,7 +8,7 @@ import tag.PreferenceTagItem;
 
 import userenter.UserEnterInfo;
 
-import minicard.MiniCardHandler;
+import minicard.MiniCardCallback;
 
 import videoquality.VideoQualityManager;
 
@@ -45,7 +45,7 @@ public final class ClickHandler implements View.OnClickListener {
                 NewUserComingView userComingView = (NewUserComingView) first;
                 UserEnterInfo info = (UserEnterInfo) second;
                 GradientDrawable gradientDrawable = NewUserComingView.backgroundDrawable;
-                MiniCardHandler miniCardHandler = userComingView.miniCardHandler;
+                MiniCardCallback miniCardHandler = userComingView.miniCardCallback;
                 // Without a mini-card handler, the click does nothing.
                 if (miniCardHandler != null) {
                     miniCardHandler.showMiniCardDialog(info.uid, 3);

@@ -50,7 +50,7 @@ class DorvoTorViewModelWrapper : StatefulViewModel(), CoroutineToastHost, Featur
         viewModel.confirmAction = confirmAction
     }
 
-    override fun showStringResToast(@StringRes resId: Int, vararg args: Any?) {
+    override fun showStringResToast(@StringRes resId: Int, vararg args: Any) {
         viewModel.showStringResToast(resId, *args)
     }
 
