@@ -1,8 +1,10 @@
 package com.yy.huanju.chatroom.model;
 
 import com.yy.huanju.data.VipUserIconInfo;
+import com.yy.huanju.uid.Uid;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * One mic seat of a room: its number (0 the owner's, 1 and up the members', -1 none) and who sits
@@ -31,6 +33,11 @@ public class JaldeVikData {
         return uid;
     }
 
+    /** The seat's uid as a Uid; an empty seat gives the invalid uid. */
+    public Uid getUidObj() {
+        return Uid.toUid(uid);
+    }
+
     public boolean isOccupied() {
         return occupied;
     }
@@ -57,6 +64,10 @@ public class JaldeVikData {
 
     public boolean isSpeaking() {
         return speaking;
+    }
+
+    public void setSpeaking(boolean speaking) {
+        this.speaking = speaking;
     }
 
     public List<VipUserIconInfo> getVipUserIconInfos() {
@@ -91,6 +102,26 @@ public class JaldeVikData {
         musicEnable = false;
         speaking = false;
         vipUserIconInfos = null;
+    }
+
+    /** Two seats are equal when every field that copy takes is the same. */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof JaldeVikData)) {
+            return false;
+        }
+        JaldeVikData other = (JaldeVikData) obj;
+        return no == other.no && uid == other.uid && nobleLevel == other.nobleLevel && occupied == other.occupied
+                && locked == other.locked && micEnable == other.micEnable && musicEnable == other.musicEnable
+                && speaking == other.speaking && Objects.equals(vipUserIconInfos, other.vipUserIconInfos);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(no, uid, nobleLevel, occupied, locked, micEnable, musicEnable, speaking);
     }
 
     @Override

@@ -142,7 +142,7 @@ import sg.bigo.sdk.blivestat.BLiveStatisSDK;
  * while alive, and all destroyed whenever the bar closes. It also drives the owner's wear editing
  * and passes wear and theme state to JaldeVikComponent.
  */
-public class ChatRoomPanelComponent extends AbstractComponent<IBasePresenter, ComponentBusEvent, ActivityServiceWrapper> implements ChatRoomPanelInterface {
+public class ChatRoomPanelComponent extends AbstractComponent<IBasePresenter, ComponentBusEvent, ActivityServiceWrapper> implements IChatRoomPanelComponent {
     public static final String TAG = "ChatRoomPanelComponent";
     private final int CHATROOM_CREATE_VOTE_PK = 5;
     private static final int REQUEST_PALY_MUSIC=0x2001;
@@ -2445,14 +2445,14 @@ public class ChatRoomPanelComponent extends AbstractComponent<IBasePresenter, Co
 
     @Override
     public void registerComponent(@NonNull ComponentRegistry componentRegistry) {
-        // Registered under ChatRoomPanelInterface, so other components reach it through that
+        // Registered under IChatRoomPanelComponent, so other components reach it through that
         // interface.
-        componentRegistry.register(ChatRoomPanelInterface.class, this);
+        componentRegistry.register(IChatRoomPanelComponent.class, this);
     }
 
     @Override
     public void unregisterComponent(@NonNull ComponentRegistry componentRegistry) {
-        componentRegistry.unregister(ChatRoomPanelInterface.class);
+        componentRegistry.unregister(IChatRoomPanelComponent.class);
     }
 
 

@@ -11,4 +11,13 @@ interface IChatRoomPanelComponent {
     fun setReceiveEnable(enable: Boolean)
 
     fun showWearPanel()
+
+    /** Whether the owner is choosing the seats' wears. */
+    fun isWearSetting(): Boolean
+
+    /** Shows the panel's function buttons as the user's role and the room now allow. */
+    fun updatePlugins()
+
+    /** Shows the emotion buttons as the user's seat now allows. */
+    fun updateEmotionPlugins()
 }

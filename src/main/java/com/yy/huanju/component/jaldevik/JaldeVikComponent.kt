@@ -332,7 +332,7 @@ private var mLastOwnerFollowShowTime: Long = 0
         showInviteDialog()
     }
 
-    override fun onJaldeVikOperateRes(i: Int, i2: Int, i3: Int, aVar: sg.bigo.hello.room.impl.controllers.seat.protocol.a_2) {
+    override fun onJaldeVikOperateRes(i: Int, i2: Int, i3: Int, aVar: micinfo.JaldeVikInfo) {
         // i == 0 means success. In that branch, i3 narrowed to a short selects the tip, and
         // reasons 5, 6, 9 and 10 also send a MicOpReport. A non-zero i is a failure code.
         if (i == 0) {
@@ -1024,7 +1024,7 @@ private var mLastOwnerFollowShowTime: Long = 0
         }
         // When either flag is set, wear-setting mode comes before any seat action and only selects
         // the seat for the wear panel.
-        if (mManager.get(IChatRoomPanelComponent::class.java).isWearSetting()) {
+        if (mManager.get(IChatRoomPanelComponent::class.java)?.isWearSetting() == true) {
             mCallback.currentSetWearSeat(adapterViewPosition)
             if (hasJaldeVikWearReplaced(item.uid)) {
                 ToastUtil.showToast(AppHolder.getContext(), R.string.custom_avatar_box_mic_seat_has_covered)
@@ -1172,12 +1172,12 @@ private var mLastOwnerFollowShowTime: Long = 0
             }
             return
         }
-        if (mManager.get(IChatRoomPanelComponent::class.java).isWearSetting()) {
+        if (mManager.get(IChatRoomPanelComponent::class.java)?.isWearSetting() == true) {
             if (hasJaldeVikWearReplaced(mPresenter.getOwnerUid())) {
                 ToastUtil.showToast(AppHolder.getContext(), R.string.custom_avatar_box_mic_seat_has_covered)
             }
             mCallback.currentSetWearSeat(0)
-            mManager.get(IChatRoomPanelComponent::class.java).updatePlugins()
+            mManager.get(IChatRoomPanelComponent::class.java)?.updatePlugins()
             ComponentCaller.call(mManager, IChatRoomPanelComponent::class.java) { panel: IChatRoomPanelComponent -> panel.showWearPanel() }
             return
         }
@@ -1494,7 +1494,7 @@ private var mLastOwnerFollowShowTime: Long = 0
     override fun showNumericMarquee(capSeqs: List<Int>) {
         mMarquueComponent.stopAnim()
         operateOtherJaldeVik(capSeqs, Function { item: JaldeVikView? ->
-            item?.hideMarqueeHighlight()
+            item?.hideCustomSvga()
             0
         })
         mMarquueComponent.showNumericMarquee(capSeqs)
@@ -1516,7 +1516,7 @@ private var mLastOwnerFollowShowTime: Long = 0
         startShowFaceAnim()
         setNoLongerDisplay()
         operateOtherJaldeVik(Collections.emptyList(), Function { item: JaldeVikView? ->
-            item?.hideMarqueeHighlight()
+            item?.hideCustomSvga()
             0
         })
     }
@@ -1601,8 +1601,8 @@ private var mLastOwnerFollowShowTime: Long = 0
 
     private fun updateTheFreeSeatsInfo() {
         notifyEmotionReceive(true)
-        mManager.get(IChatRoomPanelComponent::class.java).updatePlugins()
-        mManager.get(IChatRoomPanelComponent::class.java).updateEmotionPlugins()
+        mManager.get(IChatRoomPanelComponent::class.java)?.updatePlugins()
+        mManager.get(IChatRoomPanelComponent::class.java)?.updateEmotionPlugins()
     }
 
     override fun drawSvga(index: Int, emotionInfo: EmotionInfo) {

@@ -4,13 +4,15 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
+import micinfo.JaldeVikInfo;
+
 /**
  * Empty overrides for a subset of callbacks. The rest already default to no-ops, so subclasses
  * override just what they need.
  */
 public class JaldeVikListenerAdapter implements JaldeVikManager2.JaldeVikListener {
     @Override
-    public void onJaldeVikOperateRes(int seatIndex, int opType, int operator, @NonNull JaldeVikOperator.Result res) {
+    public void onJaldeVikOperateRes(int seatIndex, int opType, int operator, @NonNull JaldeVikInfo res) {
     }
 
     @Override

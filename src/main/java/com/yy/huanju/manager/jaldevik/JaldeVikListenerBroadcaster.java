@@ -4,6 +4,8 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
+import micinfo.JaldeVikInfo;
+
 /**
  * Fans every JaldeVikListener callback out to all registered listeners, in the order they were
  * added. Registering this broadcaster in its own list would recurse without end.
@@ -100,7 +102,7 @@ public final class JaldeVikListenerBroadcaster extends JaldeVikListenerList<Jald
     }
 
     @Override
-    public void onJaldeVikOperateRes(int seatIndex, int opType, int operator, @NonNull JaldeVikOperator.Result res) {
+    public void onJaldeVikOperateRes(int seatIndex, int opType, int operator, @NonNull JaldeVikInfo res) {
         // The result object goes unchanged to every listener.
         for (JaldeVikManager2.JaldeVikListener listener : this.listeners) {
             listener.onJaldeVikOperateRes(seatIndex, opType, operator, res);

@@ -156,7 +156,7 @@ open class JaldeVikManager(roomService: RoomServiceImpl, microphoneController: R
     val autoMicGetTask = GeneralTaskRunnable(this, 3)
 
     @JvmField
-    val roomService: RoomController = roomService
+    val roomService: RoomServiceImpl = roomService
 
     init {
         // The contains check under the list's lock prevents registering this manager twice.
@@ -183,6 +183,10 @@ open class JaldeVikManager(roomService: RoomServiceImpl, microphoneController: R
         val clientId = RemoteServiceHelper.getClientId()
         val pattern: Pattern = TextPatterns.PATTERN
         requestToken = TokenHelper.generateToken(clientId)
+    }
+
+    override fun init() {
+        syncAllMicSeats()
     }
 
     companion object {
@@ -231,14 +235,14 @@ open class JaldeVikManager(roomService: RoomServiceImpl, microphoneController: R
 
     /**
      * Seat 0 is the owner seat, 1 to mMemSeats.size the member seats. Like getSeatUidByNo, any
-     * other number is an empty seat (uid 0): a new, unoccupied seat of that number.
+     * other number is an empty seat (uid 0): an unoccupied seat of that number, kept until reset.
      */
     fun getSeatByNo(seatNo: Int): JaldeVikData {
         val seats = mMemSeats
         return when {
             seatNo == 0 -> ownerJaldeVik
             seatNo >= 1 && seatNo <= seats.size -> seats[seatNo - 1]
-            else -> JaldeVikData(seatNo)
+            else -> mSeatCache.getOrPut(seatNo) { JaldeVikData(seatNo) }
         }
     }
 
@@ -311,7 +315,7 @@ open class JaldeVikManager(roomService: RoomServiceImpl, microphoneController: R
         // If the user already sits on the invited seat, the mic is turned off at once.
         if (mySeat.no == seatNo) {
             AppLog.logInfo("JaldeVikManager", "switch mic false by invited")
-            microphoneController.setSoundEnabled(false, true)
+            microphoneController.switchMicState(false, true)
         }
     }
 
@@ -323,7 +327,7 @@ open class JaldeVikManager(roomService: RoomServiceImpl, microphoneController: R
         } else if (seatNo == 1000) {
             // If the PK owner also holds a member seat, speaking is handled through that seat's
             // event. Returning avoids a second notification.
-            if (findSeatNoOfIntUid(pkOwnerJaldeVik.uid, true) != -1) {
+            if (getSeatNoOfIntUid(pkOwnerJaldeVik.uid, true) != -1) {
                 // User is also on-seat, go with on-seat speaking handling
                 return
             }
@@ -398,7 +402,7 @@ open class JaldeVikManager(roomService: RoomServiceImpl, microphoneController: R
         resCode: Int,
         order: Int,
         seatNo: Int,
-        jaldeVikInfo: JaldeVikInfo?
+        jaldeVikInfo: JaldeVikInfo
     ) {
         mListener.onJaldeVikOperateRes(resCode, order, seatNo, jaldeVikInfo)
         // In this callback, seatNo 1 is reported below as an up-mic event and 2 as a down-mic
@@ -860,7 +864,7 @@ open class JaldeVikManager(roomService: RoomServiceImpl, microphoneController: R
             // Otherwise the previous mic state is restored.
             if (mIsInvited || mIsAutoMicGet) {
                 AppLog.logInfo("JaldeVikManager", "updateMicrophoneState: force close")
-                microphone.setSoundEnabled(false, false)
+                microphone.switchMicState(false, false)
             } else {
                 microphone.restoreMic()
                 cmpga2_2.cmqv9s(

@@ -10,6 +10,8 @@ import com.yy.huanju.uid.Uid;
 import java.util.List;
 import java.util.Set;
 
+import micinfo.JaldeVikInfo;
+
 /**
  * Mic-seat access for the current room: seat data, listener registration and seat lookup by uid.
  */
@@ -112,7 +114,7 @@ public interface JaldeVikManager2 extends JaldeVikCore.Api, JaldeVikState.Api {
      */
     interface JaldeVikListener {
 
-        default void onJaldeVikOperateRes(int seatIndex, int opType, int operator, @NonNull JaldeVikOperator.Result res) {
+        default void onJaldeVikOperateRes(int seatIndex, int opType, int operator, @NonNull JaldeVikInfo res) {
         }
 
         default void onJaldeVikKickNotify(int kickerUid, String reason) {

@@ -80,6 +80,10 @@ class JaldeVikView : FrameLayout {
     private var addWearImage: ImageView? = null
     private var customAvatarView: SimpleDraweeView? = null
     private var facePacket: SimpleDraweeView? = null
+    private var numericCap: SimpleDraweeView? = null
+    var truthOrDareView: TextView? = null
+    private var rippleLevel = -1
+    private var ripplePaused = false
 
     @JvmOverloads
     constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int = 0) : super(context, attributeSet, defStyleAttr) {
@@ -193,6 +197,7 @@ class JaldeVikView : FrameLayout {
      * Levels that have an aperture attach and play it; any other level removes the aperture layer.
      */
     fun startRipple(level: Int) {
+        rippleLevel = level
         rippleView?.startRipple(level)
         if (NobleStarApertureView.isApertureLevel(level)) {
             showNobleAperture()
@@ -206,6 +211,7 @@ class JaldeVikView : FrameLayout {
      * Resets the aperture but leaves its layer attached.
      */
     fun stopRipple() {
+        rippleLevel = -1
         rippleView?.stopRipple()
         nobleStarAperture?.resetAperture()
     }
@@ -851,6 +857,94 @@ class JaldeVikView : FrameLayout {
         } else if (addWearImage != null) {
             attachHelper.removeLayer(addWearImage)
             addWearImage = null
+        }
+    }
+
+    /**
+     * Stops a running ripple without forgetting it, so resumeRipple can start it again.
+     */
+    fun pauseRipple() {
+        ripplePaused = true
+        rippleView?.stopRipple()
+    }
+
+    /**
+     * Starts the ripple again when one ran before pauseRipple and was not stopped since.
+     */
+    fun resumeRipple() {
+        if (!ripplePaused) {
+            return
+        }
+        ripplePaused = false
+        if (rippleLevel >= 0) {
+            rippleView?.startRipple(rippleLevel)
+        }
+    }
+
+    fun stopEmotionAnimation() {
+        (emotionImage?.drawable as? AnimationDrawable)?.stop()
+    }
+
+    fun resetEmotionView() {
+        emotionImage?.setImageDrawable(null)
+    }
+
+    fun hideEmotionView() {
+        emotionImage?.let {
+            stopEmotionAnimation()
+            attachHelper.removeLayer(it)
+            emotionImage = null
+        }
+    }
+
+    /**
+     * The cap of the numeric game, above the avatar.
+     */
+    fun showNumericCap(url: String?) {
+        if (numericCap == null) {
+            numericCap = SimpleDraweeView(context)
+            val view = FrameLayout.LayoutParams((micSize * 94) / 150, (micSize * 47) / 150)
+            view.gravity = 1
+            numericCap?.layoutParams = view
+            attachHelper.addLayer(numericCap, R.id.mic_cap)
+        }
+        numericCap?.setImageURI(url)
+    }
+
+    fun hideNumericCap() {
+        numericCap?.let {
+            it.setImageURI("")
+            attachHelper.removeLayer(it)
+            numericCap = null
+        }
+    }
+
+    /**
+     * Takes off the seat's dress-up: the custom avatar box and the wear image.
+     */
+    fun clearDressView() {
+        hideCustomAvatar()
+        hideWearImage()
+    }
+
+    /**
+     * The truth-or-dare label under the seat's name.
+     */
+    fun showTruthOrDareStatus() {
+        if (truthOrDareView == null) {
+            truthOrDareView = TextView(context)
+            val view = FrameLayout.LayoutParams(-2, DensityUtil.dp2px(13f))
+            view.gravity = 81
+            truthOrDareView?.layoutParams = view
+            truthOrDareView?.setText(R.string.truth_or_dare_status)
+            attachHelper.addLayer(truthOrDareView, R.id.mic_truth_or_dare_status)
+        }
+    }
+
+    fun hideTruthOrDareStatus() {
+        truthOrDareView?.let {
+            attachHelper.removeLayer(it)
+            truthOrDareView = null
         }
     }
 

@@ -60,6 +60,33 @@ class NumericMineTimer : FrameLayout {
         CpWarHelper.removeCallbacks(tickRunnable)
     }
 
+    /**
+     * Shows the seconds left and counts them down, one a second, until they run out.
+     */
+    fun writeTime(time: Int, lifecycle: Lifecycle) {
+        mLifecycle = lifecycle
+        mStatus = STATUS_COUNTING
+        mTimeInt = time
+        visibility = View.VISIBLE
+        CpWarHelper.removeCallbacks(tickRunnable)
+        updateTimerText()
+        CpWarHelper.postDelayed(tickRunnable, 1000)
+    }
+
+    /**
+     * Ends the countdown and plays the mine's explosion on view. callback runs once the explosion
+     * has played, or after EXPLODE_TIMEOUT ms when it never ends (no view, no url).
+     */
+    fun startExplode(view: SVGAImageView?, callback: () -> Unit, lifecycle: Lifecycle) {
+        mLifecycle = lifecycle
+        mStatus = STATUS_ENDED
+        CpWarHelper.removeCallbacks(tickRunnable)
+        mEndCallbackWf = WeakReference(callback)
+        CpWarHelper.removeCallbacks(endCallbackRunner)
+        CpWarHelper.postDelayed(endCallbackRunner, EXPLODE_TIMEOUT)
+        ExplodeCallback(this, view, callback, lifecycle).onFinished()
+    }
+
     fun updateTimerText() {
         val timeShow = resources.getString(R.string.numeric_game_view_timer_time)
         // Example: 95 seconds gives minutes 1 and seconds 35.
@@ -112,7 +139,9 @@ class NumericMineTimer : FrameLayout {
     }
 
     companion object {
+        private const val STATUS_COUNTING = 1
         private const val STATUS_ENDED = 2
+        private const val EXPLODE_TIMEOUT = 5000L
         private const val GAME_MINE_EXPLODE_KEY = "mineExplode"
     }
 }
