@@ -4,8 +4,12 @@ import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
+import java.util.Locale;
 
-/** Lenient JSON reading through Gson, a text form of a message for logs, and a once-only flag. */
+/**
+ * Lenient JSON reading through Gson, a text form of a message for logs, a once-only flag and the
+ * address of the report page.
+ */
 public final class cmfk0r_2 {
     /** Set once the one-time report has been sent. */
     public static boolean cmh2ak;
@@ -39,5 +43,14 @@ public final class cmfk0r_2 {
 
     public static String cmdtgw(Object message) {
         return String.valueOf(message);
+    }
+
+    /**
+     * The report page for a user (the uid read as unsigned), opened from the page numbered from,
+     * in the room sid (0 outside a room): the form of the report address the podcast report uses.
+     */
+    public static String cmqv9s(int uid, int from, long sid) {
+        return String.format(Locale.US, "https://h5.example/report/index.html#/reason?from=%d&touid=%d&sid=%d",
+                from, uid & 0xffffffffL, sid);
     }
 }

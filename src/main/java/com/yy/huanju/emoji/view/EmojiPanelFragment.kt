@@ -12,18 +12,18 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welvirex.emoji.action.EmojiPanel
 import com.yy.huanju.emotion.service.EmotionPackageManager
-import emojidata.AddCommentCallback
+import com.welvirex.emoji.data.Emoji
 import emojidata.EmojiPackage
-import emojidata.DensityUtils
+import emotion.DensityUtils
 import app.ui.action.PageStateViewModel
-import emojiselect.DalbeVioRequest
+import emojipanel.EmojiPanelListener
 import emojitab.TabAdapter
 import sg.bigo.orangy.R
 
 /**
  * 表情面板
  */
-class EmojiPanelFragment : Fragment(), DalbeVioRequest {
+class EmojiPanelFragment : Fragment(), EmojiPanelListener {
 
     lateinit var tabs: RecyclerView
     lateinit var delBtn: View
@@ -186,7 +186,7 @@ class EmojiPanelFragment : Fragment(), DalbeVioRequest {
         }
     }
 
-    override fun onEmojiSelect(emoji: AddCommentCallback) {
+    override fun onEmojiSelect(emoji: Emoji) {
         emojiPanel?.onEmojiSelect(emoji)
     }
 
