@@ -37,6 +37,8 @@ import com.yy.huanju.content.report.DatabaseExReport;
 import com.yy.huanju.manager.room.RoomSessionManager;
 import com.yy.huanju.model.music.MusicUtils;
 import com.yy.huanju.music.db.LocalMusicDbHelper;
+import data.music.MusicListDbWriter;
+import app.contact.MusicLabelUtils;
 import com.yy.huanju.music.entity.MusicEntity;
 import com.yy.huanju.musiccenter.label.MusicLabelItem;
 import com.yy.huanju.musiccenter.label.MusicLabelViewModel;
@@ -259,7 +261,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
                 // Local cleanup runs only after the server confirms removal: the database row, the
                 // downloaded file, the playlist entry and the download. The event then lets label
                 // lists drop the row.
-                LocalMusicDbHelper.deleteMusic(MyMusicFragment.this.mContext, j2);
+                MusicListDbWriter.deleteMusic(MyMusicFragment.this.mContext, j2);
                 String str = musicEntity.filePath;
                 if (!TextUtils.isEmpty(str)) {
                     AppUtils.deleteFile(str);
@@ -299,7 +301,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
         ThreadManager.getDbHandler().post(new Runnable() {
             @Override
             public void run() {
-                LocalMusicDbHelper.deleteMusic(MyMusicFragment.this.mContext, j);
+                MusicListDbWriter.deleteMusic(MyMusicFragment.this.mContext, j);
                 MyMusicFragment.this.mMusicPlaybackServiceManager.removeMusic(j);
             }
         });
@@ -1312,10 +1314,10 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
     public void submitMusicLabelSelected() {
         List<Integer> selectedLabelIds = this.mLabelViewModel.getLabelsLiveData().getSelectedLabelIds();
         if (AppUtils.isEmpty(selectedLabelIds)) {
-            if (MusicUtils.applyLabelSelection(null)) {
+            if (MusicLabelUtils.isLabelSelectionChanged(null)) {
                 pullMusic4Label(null);
             }
-        } else if (MusicUtils.applyLabelSelection(selectedLabelIds)) {
+        } else if (MusicLabelUtils.isLabelSelectionChanged(new ArrayList<>(selectedLabelIds))) {
             pullMusic4Label(selectedLabelIds);
         }
         RoomInfo roomInfo = RoomModule.getRoomSessionManager().getCurrentRoom();
