@@ -26,7 +26,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.cm.content.provider.MyMusicListProvider;
+import com.cm.musiccenter.db.MyMusicListProvider;
 import com.yy.huanju.AppUtils;
 import com.yy.huanju.RoomModule;
 import com.yy.huanju.commonView.BaseActivity;
@@ -99,10 +99,9 @@ import broadcast.BroadcastUtils;
 import dimen.DimenUtils;
 import androidx.core.util.Consumer;
 import app.crash.CrashReporter;
-import sdk.hello.room.RoomInfo;
-import sdk.hello.room.impl.RoomInfoImpl;
+import com.yy.sdk.module.chatroom.RoomInfo;
 import viewmodel.ViewModelHelper;
-import sdk.service.network.ProtocolClient;
+import request.RequestSender;
 import sdk.service.stat.StatisticsReporter;
 import sg.bigo.core.task.AppExecutors;
 import sg.bigo.core.task.TaskType;
@@ -317,10 +316,25 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
         HashMap map = new HashMap();
         long roomId = 0;
         if (roomInfo != null) {
-            roomId = ((RoomInfoImpl) roomInfo).roomId;
+            roomId = roomInfo.roomId;
         }
         map.put("roomid", String.valueOf(roomId));
         return map;
+    }
+
+    /** The host screen's progress dialog, while a label change is sent; other hosts show none. */
+    private void showDialog() {
+        Activity activity = getActivity();
+        if (activity instanceof BaseActivity) {
+            ((BaseActivity) activity).showProgress();
+        }
+    }
+
+    private void dismissDialog() {
+        Activity activity = getActivity();
+        if (activity instanceof BaseActivity) {
+            ((BaseActivity) activity).hideProgress();
+        }
     }
 
     private String getDisplayTitle(MusicEntity musicEntity) {
@@ -1224,8 +1238,8 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
             MyMusicListManager myMusicListManager = this.mMyMusicListManager;
             MyMusicListManager$3 callback = new MyMusicListManager$3(myMusicListManager);
             MyMusicListSyncReq request = new MyMusicListSyncReq();
-            request.seqId = ProtocolClient.getInstance().nextSeqId();
-            ProtocolClient.getInstance().send(request, callback);
+            request.seqId = RequestSender.getInstance().nextSeqId();
+            RequestSender.getInstance().send(request, callback);
         }
     }
 
@@ -1278,8 +1292,8 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
             AppLog.logVerbose("TAG", "");
             MyMusicLabelManager$9 callback = new MyMusicLabelManager$9(labelManager, now);
             MusicLabelSyncReq request = new MusicLabelSyncReq();
-            request.seqId = ProtocolClient.getInstance().nextSeqId();
-            ProtocolClient.getInstance().send(request, callback);
+            request.seqId = RequestSender.getInstance().nextSeqId();
+            RequestSender.getInstance().send(request, callback);
         }
         // Registered here and unregistered in onDestroyView.
         EventBus.getDefault().register(this);
