@@ -132,7 +132,7 @@ class DispatchRunnable(
                     fragment.postComponentBus!!.post(ComponentBusEvent.EVENT_CHATROOMACTIVITY_ON_GLOBAL_LAYOUT)
                 }
                 val buildRoomInfo = ChatRoomFragment.buildRoomInfo(fragment)
-                RoomSessionManager.roomSession.updateRoomSession(buildRoomInfo)
+                RoomSessionManager.INSTANCE.roomSession.updateRoomSession(buildRoomInfo)
             }
             else -> {
                 // Any type outside 0 to 6 treats data as a MainFragment.
