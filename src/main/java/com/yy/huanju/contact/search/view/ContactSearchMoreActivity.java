@@ -121,15 +121,15 @@ public class ContactSearchMoreActivity extends WhiteStatusBarActivity implements
         Toolbar actionbar = (Toolbar) findViewById(sg.bigo.orangy.R.id.toolbar);
         actionbar.setContentInsetsAbsolute(0, 0);
         setSupportActionBar(actionbar);
-        getSupportActionBar().b(true);
-        getSupportActionBar().c(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         actionbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        getSupportActionBar().b();
+        getSupportActionBar().show();
 
         TextView tvTitle = (TextView) findViewById(sg.bigo.orangy.R.id.tv_title);
         String title = "";
