@@ -26,7 +26,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.cm.content.provider.MyMusicListProvider;
+import com.cm.musiccenter.db.MyMusicListProvider;
 import com.yy.huanju.AppUtils;
 import com.yy.huanju.RoomModule;
 import com.yy.huanju.commonView.BaseActivity;
@@ -37,6 +37,8 @@ import com.yy.huanju.content.report.DatabaseExReport;
 import com.yy.huanju.manager.room.RoomSessionManager;
 import com.yy.huanju.model.music.MusicUtils;
 import com.yy.huanju.music.db.LocalMusicDbHelper;
+import data.music.MusicListDbWriter;
+import app.contact.MusicLabelUtils;
 import com.yy.huanju.music.entity.MusicEntity;
 import com.yy.huanju.musiccenter.label.MusicLabelItem;
 import com.yy.huanju.musiccenter.label.MusicLabelViewModel;
@@ -97,10 +99,9 @@ import broadcast.BroadcastUtils;
 import dimen.DimenUtils;
 import androidx.core.util.Consumer;
 import app.crash.CrashReporter;
-import sdk.hello.room.RoomInfo;
-import sdk.hello.room.impl.RoomInfoImpl;
+import com.yy.sdk.module.chatroom.RoomInfo;
 import viewmodel.ViewModelHelper;
-import sdk.service.network.ProtocolClient;
+import request.RequestSender;
 import sdk.service.stat.StatisticsReporter;
 import sg.bigo.core.task.AppExecutors;
 import sg.bigo.core.task.TaskType;
@@ -259,7 +260,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
                 // Local cleanup runs only after the server confirms removal: the database row, the
                 // downloaded file, the playlist entry and the download. The event then lets label
                 // lists drop the row.
-                LocalMusicDbHelper.deleteMusic(MyMusicFragment.this.mContext, j2);
+                MusicListDbWriter.deleteMusic(MyMusicFragment.this.mContext, j2);
                 String str = musicEntity.filePath;
                 if (!TextUtils.isEmpty(str)) {
                     AppUtils.deleteFile(str);
@@ -299,7 +300,7 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
         ThreadManager.getDbHandler().post(new Runnable() {
             @Override
             public void run() {
-                LocalMusicDbHelper.deleteMusic(MyMusicFragment.this.mContext, j);
+                MusicListDbWriter.deleteMusic(MyMusicFragment.this.mContext, j);
                 MyMusicFragment.this.mMusicPlaybackServiceManager.removeMusic(j);
             }
         });
@@ -315,10 +316,25 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
         HashMap map = new HashMap();
         long roomId = 0;
         if (roomInfo != null) {
-            roomId = ((RoomInfoImpl) roomInfo).roomId;
+            roomId = roomInfo.roomId;
         }
         map.put("roomid", String.valueOf(roomId));
         return map;
+    }
+
+    /** The host screen's progress dialog, while a label change is sent; other hosts show none. */
+    private void showDialog() {
+        Activity activity = getActivity();
+        if (activity instanceof BaseActivity) {
+            ((BaseActivity) activity).showProgress();
+        }
+    }
+
+    private void dismissDialog() {
+        Activity activity = getActivity();
+        if (activity instanceof BaseActivity) {
+            ((BaseActivity) activity).hideProgress();
+        }
     }
 
     private String getDisplayTitle(MusicEntity musicEntity) {
@@ -1222,8 +1238,8 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
             MyMusicListManager myMusicListManager = this.mMyMusicListManager;
             MyMusicListManager$3 callback = new MyMusicListManager$3(myMusicListManager);
             MyMusicListSyncReq request = new MyMusicListSyncReq();
-            request.seqId = ProtocolClient.getInstance().nextSeqId();
-            ProtocolClient.getInstance().send(request, callback);
+            request.seqId = RequestSender.getInstance().nextSeqId();
+            RequestSender.getInstance().send(request, callback);
         }
     }
 
@@ -1276,8 +1292,8 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
             AppLog.logVerbose("TAG", "");
             MyMusicLabelManager$9 callback = new MyMusicLabelManager$9(labelManager, now);
             MusicLabelSyncReq request = new MusicLabelSyncReq();
-            request.seqId = ProtocolClient.getInstance().nextSeqId();
-            ProtocolClient.getInstance().send(request, callback);
+            request.seqId = RequestSender.getInstance().nextSeqId();
+            RequestSender.getInstance().send(request, callback);
         }
         // Registered here and unregistered in onDestroyView.
         EventBus.getDefault().register(this);
@@ -1312,10 +1328,10 @@ public class MyMusicFragment extends BaseFragment implements MyMusicLabelManager
     public void submitMusicLabelSelected() {
         List<Integer> selectedLabelIds = this.mLabelViewModel.getLabelsLiveData().getSelectedLabelIds();
         if (AppUtils.isEmpty(selectedLabelIds)) {
-            if (MusicUtils.applyLabelSelection(null)) {
+            if (MusicLabelUtils.isLabelSelectionChanged(null)) {
                 pullMusic4Label(null);
             }
-        } else if (MusicUtils.applyLabelSelection(selectedLabelIds)) {
+        } else if (MusicLabelUtils.isLabelSelectionChanged(new ArrayList<>(selectedLabelIds))) {
             pullMusic4Label(selectedLabelIds);
         }
         RoomInfo roomInfo = RoomModule.getRoomSessionManager().getCurrentRoom();
