@@ -1,7 +1,7 @@
 package sg.bigo.hello.room.impl.controllers.join
 
 import app.audio.settings.RoomAbConfig
-import abtest.RoomAbDefaults
+import app.audio.settings.RoomExperimentSettings
 import app.audio.settings.SettingRegistry
 import android.annotation.SuppressLint
 import android.os.RemoteException
@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.cmpga2_2
 import androidx.core.app.cmel65
 import com.yy.huanju.uid.Uid
 import sg.bigo.moji.netlib.protocol.media.PYYMediaServerInfo
-import com.lorlator.hello.util.SdkEnvironment
+import com.bigosdk.goose.util.GooseSdkEnvironment as SdkEnvironment
 import controller.BaseController
 import device.AndroidInfoUtils
 import app.ipc.YYGlobals
@@ -39,12 +39,12 @@ import joinflow.ControllerRunnable
 import joinflow.JoinMediaChannelTask
 import joinflow.JoinMediaGroupTask
 import joinflow.JoinRoomErrorHandler
-import joinflow.JoinRoomTask
-import room.login.LoginRoomTask
+import joinflow.LoginRoomTask
+import room.login.LoginRoomTask as JoinRoomTask
 import joinflow.LogoutRoomTask
 import joinflow.RegetMediaChannelTask
 import app.log.AppLog
-import network.ProtoClient
+import app.network.ProtoOptions
 import proto.ChatRoomCloseNotify
 import proto.GetCarByIdReq
 import proto.JoinMediaChannelReq
@@ -60,6 +60,7 @@ import proto.RegetMediaChannelReq
 import proto.RegetMediaChannelRes
 import proto.UserKickedNotify
 import app.remote.RemoteServiceHelper
+import request.RequestSender
 import request.RoomProtoSender
 import room.ConnectionInfo
 import rxutil.IndexedConsumer
@@ -96,10 +97,9 @@ class RoomJoinController(
     var joinDisposable: Disposable? = null
 
     override fun registerCallbacks() {
-        ProtoClient.getInstance()
-        // The kicked handler is registered both with ProtoClient and with the broadcast notifier,
-        // so it can be reached through either path.
-        ProtoClient.addPushHandler(kickedCallback)
+        // The kicked handler is registered both with the link's push handlers and with the
+        // broadcast notifier, so it can be reached through either path.
+        ProtoOptions.getInstance().registerPushHandler(kickedCallback)
         RoomBroadcastNotifyLet.getInstance().register(kickedCallback)
         RoomBroadcastNotifyLet.getInstance().register(chatRoomCloseCallback)
     }
@@ -141,7 +141,7 @@ class RoomJoinController(
         map: Map<String, String>?
     ): Observable<Int> {
         val gid = req.roomId
-        val token = req.roomToken
+        val token = req.joinToken ?: ""
 
         val loginReq = GetCarByIdReq().apply {
             appId = roomEntity.appId
@@ -156,7 +156,7 @@ class RoomJoinController(
             // Any Throwable while reading the AB settings is logged and the login still goes
             // ahead.
             val abConfig = try {
-                RoomAbConfig.readSetting(SettingRegistry.settings, RoomAbDefaults.defaults)
+                RoomAbConfig.RoomAbCodec.format(SettingRegistry.settings, RoomExperimentSettings.settingList)
             } catch (th: Throwable) {
                 AppLog.logWarnThrowable("RoomAB", "generate default config failed", th)
                 ""
@@ -311,8 +311,7 @@ class RoomJoinController(
                 videoSsrcList = videoSSRC
             }
             AppLog.logDebug(TAG, "regetMs req $regetReq")
-            ProtoClient.getInstance()
-            ProtoClient.sendRequest(regetReq, object : RequestUICallback<RegetMediaChannelRes>() {
+            RequestSender.getInstance().sendRequest(regetReq, object : RequestUICallback<RegetMediaChannelRes>() {
                 override fun onUITimeout() {
                     AppLog.printError(TAG, "regetMs timeout")
                     roomService.onRegetMediaServerRes(false, 0L, 0, null)
