@@ -17,7 +17,7 @@ import callback.PlaySourceUpdate
 import callback.StreamInfoChangeListener
 import com.yy.huanju.video.view.LazyExecutor
 import device.DeviceManager
-import listener.PlayerStartListener
+import callback.CoroutineResultSlot
 import app.log.AppLog
 import video.player.PlayerWrapper
 import sdkplayer.SdkPlayerEngine
@@ -41,7 +41,7 @@ class VideoPlayerViewModel : ScopedViewModel() {
 
         // Only the cover URL decides whether the cover changed.
         @JvmStatic
-        fun updateIfChanged(data: MediatorLiveData<CoverInfo?>, newValue: CoverInfo?) {
+        fun updateIfChanged(data: MediatorLiveData<CoverData?>, newValue: CoverData?) {
             // A null cover and a cover whose URL is null compare equal here, so that cover is
             // never replaced by null. Only a different URL posts the new value.
             if (data.value?.coverUrl == newValue?.coverUrl) return
@@ -55,17 +55,17 @@ class VideoPlayerViewModel : ScopedViewModel() {
     val sourceLive = MutableLiveData<Any?>()
     val bufferingLive = MutableLiveData<Boolean?>()
 
-    val stateLive = NonNullLiveData<PlayerState>(IdleState)
-    var pendingJob: cmjo7z_2 = PendingJobs.NONE
+    val stateLive = NonNullLiveData<PlayerState>(IdleState.INSTANCE)
+    var pendingJob: cmjo7z_2 = IdleStateHolder.INSTANCE
     val stateObserver = StateObserver(this, 0)
 
-    val prepareExecutor = LazyExecutor(uiDelay(), object : PlayerStartListener {
+    internal val prepareExecutor = LazyExecutor(scope(), object : CoroutineResultSlot {
         override fun onStart() {
-            ScopedViewModel.mPostValue(streamingLive, true)
+            ScopedViewModel.emitValue(streamingLive, true)
         }
 
         override fun onStop() {
-            ScopedViewModel.mPostValue(streamingLive, false)
+            ScopedViewModel.emitValue(streamingLive, false)
         }
     })
     val streamingLive = MediatorLiveData<Boolean>().apply {
@@ -77,7 +77,7 @@ class VideoPlayerViewModel : ScopedViewModel() {
     }
 
     val startedLive = MutableLiveData<Boolean?>()
-    val videoInfoLive = MutableLiveData<MediaInfo?>()
+    val videoInfoLive = MutableLiveData<VideoData?>()
     val sourceErrorLive = MutableLiveData<Boolean?>()
     val surfaceLive = MutableLiveData<Boolean?>()
     val readyLive = MutableLiveData<Boolean?>()
@@ -120,13 +120,13 @@ class VideoPlayerViewModel : ScopedViewModel() {
         addSource(playLive, Observer(androidx.compose.foundation.layout.midatia_2(update, 2)))
     }
 
-    val loadingExecutor = LazyExecutor(uiDelay(), object : PlayerStartListener {
+    internal val loadingExecutor = LazyExecutor(scope(), object : CoroutineResultSlot {
         override fun onStart() {
-            ScopedViewModel.mPostValue(loadingLive, true)
+            ScopedViewModel.emitValue(loadingLive, true)
         }
 
         override fun onStop() {
-            ScopedViewModel.mPostValue(loadingLive, false)
+            ScopedViewModel.emitValue(loadingLive, false)
         }
     })
     val loadingLive = MediatorLiveData<Boolean>().apply {
@@ -152,7 +152,7 @@ class VideoPlayerViewModel : ScopedViewModel() {
 
     val firstFrameLive = MutableLiveData<Boolean?>()
 
-    val coverLive = MediatorLiveData<CoverInfo?>().apply {
+    val coverLive = MediatorLiveData<CoverData?>().apply {
         addSource(videoInfoLive, Observer(CoverMediaListener(this@VideoPlayerViewModel, this)))
         addSource(stateLive, Observer(cmnfo6_2(2, this@VideoPlayerViewModel, this)))
         addSource(surfaceLive, Observer(CoverSurfaceListener(0, this@VideoPlayerViewModel, this)))
@@ -259,7 +259,7 @@ class VideoPlayerViewModel : ScopedViewModel() {
         // is dropped.
         if (stateLive.value?.name == state.name) return
         AppLog.printDebugPlain("video-play", "updateStatus = $state")
-        ScopedViewModel.mPostValue(stateLive, state)
+        ScopedViewModel.emitValue(stateLive, state)
     }
 
     fun getPlayerState(): PlayerState = stateLive.value
@@ -269,14 +269,14 @@ class VideoPlayerViewModel : ScopedViewModel() {
      * With no first frame and no position past 0, the cover from the video info is shown. Anything
      * else clears it.
      */
-    fun updateVideoState(videoInfo: MediatorLiveData<CoverInfo?>, ps: PlayerState?) {
-        if (ps == IdleState) return
+    fun updateVideoState(videoInfo: MediatorLiveData<CoverData?>, ps: PlayerState?) {
+        if (ps == IdleState.INSTANCE) return
         if (surfaceLive.value != null) {
             updateIfChanged(videoInfo, null)
             return
         }
         if (firstFrameLive.value != true && currentPosition() <= 0) {
-            updateIfChanged(videoInfo, videoInfoLive.value?.run { CoverInfo(coverUrl, width, height) })
+            updateIfChanged(videoInfo, videoInfoLive.value?.run { CoverData(coverUrl, width, height) })
             return
         }
         updateIfChanged(videoInfo, null)
@@ -336,11 +336,11 @@ class VideoPlayerViewModel : ScopedViewModel() {
         statCore.cmel65(playerInstance.getPlayId())?.cmn7bz = if (mediaInfo.isLongVideo) 2 else 1
         // Started is posted before the state change and start. A failure below is only logged and
         // does not reset it.
-        ScopedViewModel.mPostValue(startedLive, true)
+        ScopedViewModel.emitValue(startedLive, true)
         // Exceptions from changing state or starting the player are logged and swallowed, so
         // startPlayback never throws from this block.
         try {
-            updatePlayState(PreparingState)
+            updatePlayState(PreparingState.INSTANCE)
             this.player?.setPaused(false)
             this.player?.start()
         } catch (e: Exception) {

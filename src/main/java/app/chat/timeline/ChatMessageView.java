@@ -19,7 +19,7 @@ public interface ChatMessageView extends Clearable {
 
    void onSendResult(boolean success, int code, int seq, String text, YYMessage message);
 
-   void setNotice(String notice);
+   void onTextChanged(String text);
 
    void updateMessage(int position, YYMessage message);
 }

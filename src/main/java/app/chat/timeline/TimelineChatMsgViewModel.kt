@@ -7,17 +7,17 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.async.adapters.ContactFetcher
 import app.bean.LongClickEvent
-import app.bean.RoomBean
+import page.PageConfig as RoomBean
 import app.callbacks.GeneralTaskRunnable
-import app.chat.ChatItem
+import chatitem.ChatItemData as ChatItem
 import app.chat.MessageData
 import avatar.AvatarFrameMap
 import selrarel.CommonUtils
 import app.config.LazyProvider
 import dispatchers.AppDispatchers
 import app.diskcache.CacheUtils
-import app.flows.CallerDescriptor
-import app.flows.ChatBaseViewModel
+import dalrivo.Clearable as CallerDescriptor
+import dalrivo.ClearableViewModel as ChatBaseViewModel
 import dalrivo.ReadOnlyFlowWrapper
 import app.globals.AppHolder
 import app.http2.ProfileParser
@@ -33,9 +33,10 @@ import app.log2.Logger2
 import app.message.task.DeleteMessagesTask
 import app.message.task.MessageTaskManager
 import app.di.ServiceLocator
-import app.toast.Toaster
-import app.ui.dialog.ProgressHost
+import toast.ToastHelper as Toaster
+import app.contact.ContactInfoUtils
 import com.yy.huanju.chat.message.data.ImReportMessage
+import com.yy.huanju.commonView.SimpleBaseActivity
 import com.yy.huanju.contacts.SimpleContactStruct
 import com.yy.huanju.datatypes.YYExpandMessage
 import com.yy.huanju.datatypes.YYMessage
@@ -64,22 +65,22 @@ import sg.bigo.sdk.message.datatype.BigoPictureMessage
  * unreadSource.
  */
 class TimelineChatMsgViewModel : ChatBaseViewModel(), ChatMessageView,
-    ChatSessionListener, MessageSentListener,
-    MessageListView {
+    ChatSessionListener, MessageSendCallback,
+    MessageListState {
     companion object {
         private val TAG = "TimelineChatMsgViewModel"
 
         @JvmStatic
         fun enterRoomByUid(uid: Uid, name: String) {
             val topActivity = AppHolder.topActivity()
-            val host = topActivity as? ProgressHost
+            val host = topActivity as? SimpleBaseActivity
             host?.showProgress()
             val internalCallback = object : RoomSessionManager.EnterCallback {
-                override fun onSuccess(roomInfo: RoomInfo) {
+                override fun onRoomInfo(roomInfo: RoomInfo) {
                     host?.hideProgress()
                 }
 
-                override fun onFailed(error: Int) {
+                override fun onEnterError(error: Int) {
                     host?.hideProgress()
                     if (error == 116) {
                         val fallback = androidx.compose.ui.input.pointer.cmclle_2.cmk1ro(R.string.wtn)
@@ -96,8 +97,8 @@ class TimelineChatMsgViewModel : ChatBaseViewModel(), ChatMessageView,
                 }
             }
             val enterInfo = EnterRoomInfo()
-            enterInfo.uid = uid.getIntValue()
-            enterInfo.enterSource = uid.getIntValue()
+            enterInfo.uid = uid.intValue
+            enterInfo.enterSource = uid.intValue
             enterInfo.isReconnect = true
             enterInfo.sourceType = 82
             // enterInfo holds the callback only through a weak reference.
@@ -321,7 +322,7 @@ class TimelineChatMsgViewModel : ChatBaseViewModel(), ChatMessageView,
                     TAG,
                     "refreshMessages size=" + size + " needScrollToBottom=" + needScrollToBottom
                 )
-                scope.launch {
+                scope().launch {
                     Companion.downloadPictures(this@TimelineChatMsgViewModel, list)
                 }
             }
@@ -335,13 +336,13 @@ class TimelineChatMsgViewModel : ChatBaseViewModel(), ChatMessageView,
      */
     fun deleteMessage(msg: YYMessage) {
         val bigoMessage = msg.getBigoMSG()
-        ImThreadHelper.ensureImThread()
+        ImThreadHelper.checkImThread()
         if (!AccountSession.isLoggedIn()) {
             Logger2.error("imsdk-message", "BigoMessageSDK#deleteMessage error, sdk not initialized.")
         } else if (bigoMessage != null) {
             val ids = ArrayList<BigoMessage>()
             ids.add(bigoMessage)
-            ImThreadHelper.ensureImThread()
+            ImThreadHelper.checkImThread()
             if (!AccountSession.isLoggedIn()) {
                 Logger2.error("imsdk-message", "BigoMessageSDK#deleteMessages error, sdk not initialized.")
             } else {
@@ -379,8 +380,8 @@ class TimelineChatMsgViewModel : ChatBaseViewModel(), ChatMessageView,
     /**
      * A getter, so the delegates are read when it is called, not when this property is declared.
      */
-    override val clearables: List<CallerDescriptor>
-        get() = CacheUtils.listOfNonEmpty(
+    override fun getClearables(): List<CallerDescriptor> =
+        CacheUtils.listOfNonEmpty(
             dataSource,
             sessionListener,
             noticeReminder,
@@ -389,8 +390,8 @@ class TimelineChatMsgViewModel : ChatBaseViewModel(), ChatMessageView,
 
     val dataSource: ChatMessageView = ChatMessageViewImpl()
     val sessionListener: ChatSessionListener = UrlNavigator()
-    val noticeReminder: MessageSentListener = TimelineNoticeReminderViewModelImpl()
-    val unreadSource: MessageListView = NearByMsgViewModelImpl()
+    val noticeReminder: MessageSendCallback = TimelineNoticeReminderViewModelImpl()
+    val unreadSource: MessageListState = NearByMsgViewModelImpl()
 
     /**
      * Looks up each uid in three tiers: the in-memory cache, then the database, then the
@@ -432,7 +433,7 @@ class TimelineChatMsgViewModel : ChatBaseViewModel(), ChatMessageView,
             return merged
         }
 
-        var fetched: AvatarFrameMap<SimpleContactStruct?>? = null
+        var fetched: AvatarFrameMap<SimpleContactStruct>? = null
         val fetcher = ServiceLocator.get(ContactFetcher::class.java)
         if (fetcher != null) {
             fetched = fetcher.getContactsByUids(missing)
@@ -452,6 +453,10 @@ class TimelineChatMsgViewModel : ChatBaseViewModel(), ChatMessageView,
         return merged
     }
 
+
+    /** The contacts of [uids] that the contact table holds. */
+    private fun loadDbContacts(uids: List<Int>) =
+        ContactInfoUtils.queryContactInfosByUids(AppHolder.getContext(), uids)
 
     /**
      * Returns null both for an unknown uid and for one cached as null.

@@ -49,7 +49,7 @@ object MsgSendUtils {
         }
     }
 
-    fun toYYMessages(msgs: ArrayList<*>): ArrayList<YYMessage?> {
+    fun convertMessages(msgs: ArrayList<*>): ArrayList<YYMessage?> {
         val yyMessages = ArrayList<YYMessage?>()
         for (item in msgs) {
             // Every element must be a BigoMessage. A null element throws NullPointerException and
@@ -249,7 +249,7 @@ object MsgSendUtils {
         bigoMessage.readStatus = 1
         bigoMessage.sendReadSeq = time + 2
         bigoMessage.sendReadTime = serverTime
-        // The sender uid is the peer, not the current account, so toYYMessages marks this message
+        // The sender uid is the peer, not the current account, so convertMessages marks this message
         // as incoming unless the peer uid is the account's own.
         bigoMessage.uid = uid
         return bigoMessage
