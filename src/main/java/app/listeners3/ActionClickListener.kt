@@ -1,27 +1,67 @@
 package app.listeners3
 
 import android.view.View
+import androidx.fragment.app.Fragment
 import anonymous.quiz.QuizEntranceHolder
+import app.chat.UserInfoHolder
 import app.settings.ui.MessageNotificationItemViewHolder
+import chat.ui.ContactActionHandler
+import com.yy.huanju.contactinfo.display.norlevia.model.NorleViaTitleBean
+import com.yy.huanju.feature.gamefriend.gfsearch.adpater.LordanorAdapter
 import com.yy.huanju.torveVia.matchedroom.model.QuizEntranceItemData
 import com.yy.huanju.datatypes.YYExpandMessage
 import com.yy.huanju.datatypes.YYExpandMessageEntityBroadcastBTypeGift
 import com.yy.huanju.settings.MessageNotificationFragment
 import com.yy.huanju.uid.Uid
+import friendroom.FriendRoomDialogs
+import live.stat.LiveStatSdk
+import norlevia.adapter.NorleViaTitleBinder
+import pagesource.PageSourceProvider
+import playmateitem.LordanorItem
 
 /**
  * One listener class serves several call sites. `type` picks the branch and decides what `target`
  * and `extra` must be, because each branch casts them without checking and throws
  * ClassCastException on a mismatch.
+ *
+ * Kind 0 passes a user click to the handler's presenter, kind 1 handles a bosom-friend title,
+ * kind 3 looks up a broadcast gift's sender, kind 4 is a message notification row, kind 5 opens
+ * a quiz, and any other kind is a lordanor click. (Kinds 3-5 were 0, 1 and the default of the
+ * listener's other version, folded in here.)
  */
 class ActionClickListener(
-    val type: Int,
-    val target: Any?,
-    val extra: Any
+    @JvmField val type: Int,
+    @JvmField val target: Any?,
+    @JvmField val extra: Any?
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (type) {
             0 -> {
+                val contactActionHandler = target as ContactActionHandler
+                val userInfoHolder = extra as UserInfoHolder
+                contactActionHandler.presenter.onUserClick(userInfoHolder.uid)
+            }
+
+            1 -> {
+                val binder = target as NorleViaTitleBinder
+                val bean = extra as NorleViaTitleBean
+                val fragment: Fragment? = binder.fragment
+                // The dialog needs both a fragment and its manager. The stat below is reported
+                // even when the dialog is not shown.
+                if (fragment != null) {
+                    val fragmentManager = fragment.fragmentManager
+                    if (fragmentManager != null) {
+                        FriendRoomDialogs.instance.show(bean.uid, bean.isFromRoom, fragmentManager, PageSourceProvider.pageSource)
+                    }
+                }
+                // The mask keeps the low 32 bits as an unsigned value, so a uid of -1 is reported
+                // as 4294967295.
+                val uid = bean.uid.toLong() and 0xFFFFFFFFL
+                LiveStatSdk.InstanceHolder.instance.report("0102042",
+                        hashMapOf("action" to "91", "user_info" to "1", "to_uid" to uid.toString(10)))
+            }
+
+            3 -> {
                 val entity = target as YYExpandMessage.YYExpandMessageEntity?
                 val holder = extra as ControllerHolder
                 // Only broadcast gift entities start the room lookup. A null target or any other
@@ -36,16 +76,27 @@ class ActionClickListener(
                 }
             }
 
-            1 -> {
+            4 -> {
                 val fragment = target as MessageNotificationFragment
                 val holder = extra as MessageNotificationItemViewHolder
                 MessageNotificationFragment.onMessageNotificationClick(fragment, holder, v)
             }
 
-            else -> {
+            5 -> {
                 val holder = target as QuizEntranceHolder
                 val item = extra as QuizEntranceItemData
                 holder.activityViewModel.openQuiz(item.quizId)
+            }
+
+            else -> {
+                val listener = target as LordanorAdapter.OnLordanorClickListener?
+                val lordanorItem = extra as LordanorItem
+                @Suppress("UNUSED_VARIABLE")
+                val holderType = LordanorAdapter.LordanorListHolder.holderType
+                // A null listener drops the click, and lordanorItem is read only after this check.
+                if (listener == null) return
+                val info = lordanorItem.info
+                listener.onItemClick(info.uid, info.extra)
             }
         }
     }

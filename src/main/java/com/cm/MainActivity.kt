@@ -54,7 +54,7 @@ import config.AppPrefs
 import diagnostic.DiagnosticInitializer
 import event.EventCenter
 import event.ObserverProxyHandler
-import com.yy.huanju.guide.base.GuideController
+import ui.guide.GuideViewGroup
 import java.lang.reflect.Proxy
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -150,8 +150,8 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
     private var exitTime: Long = 0
     private lateinit var viewModel: MainActivityViewModel
     private var mainFragment: BaseMainFragment? = null
-    private var newUserGuideController: GuideController? = null
-    private var revisionGuideController: GuideController? = null
+    var newUserGuideController: GuideViewGroup? = null
+    var revisionGuideController: GuideViewGroup? = null
     private var mbtiResultViewModel: MbtiResultViewModel? = null
 
     override fun hasFragment(): Boolean {
@@ -595,11 +595,9 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
         super.onDestroy()
         GlobalFlags.isMainActivityAlive = false
         AppLog.i(TAG, "onDestroy" + hashCode())
-        // Releases the guide controllers passed in through the setters; both getters return null
-        // afterwards.
-        newUserGuideController?.destroy()
+        // Lets go of the guide groups MainPageFragment set (a guide group holds nothing to
+        // destroy: its guides end with the activity's views); both properties read null afterwards.
         newUserGuideController = null
-        revisionGuideController?.destroy()
         revisionGuideController = null
 
     }
@@ -989,16 +987,4 @@ class MainActivity : BaseActivity<Any>(), VersionObserver.VersionListener {
         }
     }
 
-    fun getNewUserGuideController() = newUserGuideController
-
-    fun setNewUserGuideController(controller: GuideController?) {
-        this.newUserGuideController = controller
-    }
-
-
-    fun getRevisionGuideController() = revisionGuideController
-
-    fun setRevisionGuideController(controller: GuideController?) {
-        this.revisionGuideController = controller
-    }
 }

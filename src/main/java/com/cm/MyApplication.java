@@ -58,6 +58,8 @@ import registry.ServiceRegistry;
 import app.remote.RemoteServiceHelper;
 
 import service.ServiceLocator;
+import app.friend.ApplyFriendLauncher;
+import app.relation.ApplyFriendLauncherImpl;
 import mainservice.MainPageService;
 import mainservice.MainPageServiceImpl;
 import userlevel.UserLevelService;
@@ -194,6 +196,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider
 
         ServiceLocator.register(MainPageService.class, new MainPageServiceImpl());
         ServiceLocator.register(UserLevelService.class, new UserLevelServiceImpl());
+        ServiceLocator.register(ApplyFriendLauncher.class, new ApplyFriendLauncherImpl());
     }
 
     @Override

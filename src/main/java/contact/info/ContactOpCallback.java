@@ -6,7 +6,7 @@ import app.log.AppLog;
 
 import broadcast.BroadcastUtils;
 
-import proto.BaseResponse;
+import telvetia.ProtocolMessage;
 
 import account.AccountSession;
 
@@ -50,7 +50,7 @@ public final class ContactOpCallback extends BuddyListHelper.Callback {
     }
 
     @Override
-    public void onSuccess(BaseResponse res) {
+    public void onSuccess(ProtocolMessage res) {
         FriendOpDispatcher.notifyContactRemoved(this.presenter.target);
         // uid as unsigned 32-bit value
         long uid = this.presenter.target & 4294967295L;

@@ -1,7 +1,7 @@
 package androidx.fragment.app;
 
 import app.cache3.BrateZaStat;
-import app.contactinfo.presenter.ContactInfoPresenter;
+import com.yy.huanju.contactinfo.base.ContactInfoCommonPresenter;
 import com.yy.huanju.userReception.greeting.publish.viewmodel.GreetingPublishViewModel;
 
 import kotlin.io.FilesKt;
@@ -32,7 +32,7 @@ public final class cmblk6_2 implements Runnable {
                 return;
             case 7:
                 // The contact info was not ready; it is asked for again.
-                ((ContactInfoPresenter) this.target).loadUserInfo();
+                ((ContactInfoCommonPresenter) this.target).loadUserInfo();
                 return;
             default:
                 throw new IllegalArgumentException("Unknown task " + this.which);

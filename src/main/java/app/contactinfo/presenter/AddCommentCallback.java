@@ -1,5 +1,6 @@
 package app.contactinfo.presenter;
 
+import com.yy.huanju.contactinfo.base.ContactInfoCommonPresenter;
 import avatar.AvatarFrameMap;
 import contact.ContactInfoService;
 import app.contact2.TagUpdateCallbacks;
@@ -12,16 +13,16 @@ import service.ServiceLocator;
 import com.yy.huanju.contacts.ContactInfoStruct;
 
 public final class AddCommentCallback implements ContactInfoFetcher.ContactInfoCallback {
-    public final ContactCommonPresenter presenter;
+    public final ContactInfoCommonPresenter presenter;
 
-    public AddCommentCallback(ContactCommonPresenter presenter) {
+    public AddCommentCallback(ContactInfoCommonPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public void onPullSuccess(AvatarFrameMap<ContactInfoStruct> avatarFrameMap) {
         ContactInfoStruct contactInfoStruct2;
-        ContactCommonPresenter contactCommonPresenter = this.presenter;
+        ContactInfoCommonPresenter contactCommonPresenter = this.presenter;
         // The result is looked up by the presenter's targetUid, not by anything passed to the
         // callback.
         int i = contactCommonPresenter.targetUid;

@@ -1,5 +1,6 @@
 package app.contactinfo.presenter;
 
+import com.yy.huanju.contactinfo.base.ContactInfoCommonPresenter;
 import android.os.IBinder;
 import android.os.RemoteException;
 
@@ -8,9 +9,9 @@ import com.yy.sdk.module.userinfo.IFollowerNumListener;
 import app.log.AppLog;
 
 public final class FollowerNumCallback implements IFollowerNumListener {
-    public final ContactCommonPresenter presenter;
+    public final ContactInfoCommonPresenter presenter;
 
-    public FollowerNumCallback(ContactCommonPresenter presenter) {
+    public FollowerNumCallback(ContactInfoCommonPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -22,7 +23,7 @@ public final class FollowerNumCallback implements IFollowerNumListener {
     @Override
     public void onGetFollowerNum(int i, String str, boolean z) throws RemoteException {
         AppLog.d("ContactCommonPresenter", "onGetFollowerNumReturn success=" + z + " num=" + i);
-        ContactCommonPresenter contactCommonPresenter = this.presenter;
+        ContactInfoCommonPresenter contactCommonPresenter = this.presenter;
         // currentCount, followerCount and giftCount all receive the same value here.
         contactCommonPresenter.currentCount = i;
         contactCommonPresenter.followerCount = i;

@@ -1,5 +1,6 @@
 package app.contactinfo.presenter;
 
+import com.yy.huanju.contactinfo.base.ContactInfoCommonPresenter;
 import com.yy.sdk.module.gift.PremiumInfoV2;
 
 import kotlin.collections.ArraysKt;
@@ -7,9 +8,9 @@ import kotlin.collections.ArraysKt;
 import premium.PremiumInfoListener;
 
 public final class PremiumInfoCallback extends PremiumInfoListener {
-    public final ContactCommonPresenter presenter;
+    public final ContactInfoCommonPresenter presenter;
 
-    public PremiumInfoCallback(ContactCommonPresenter presenter) {
+    public PremiumInfoCallback(ContactInfoCommonPresenter presenter) {
         this.presenter = presenter;
     }
 

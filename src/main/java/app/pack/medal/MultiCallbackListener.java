@@ -7,7 +7,7 @@ import preferencetag.PreferenceTagHost;
 import app.log.AppLog;
 
 import app.contactinfo.presenter.ContactInfoHolder;
-import app.contactinfo.presenter.ContactInfoPresenter;
+import com.yy.huanju.contactinfo.base.ContactInfoCommonPresenter;
 
 import contactinfo.ContactInfoComponent;
 
@@ -90,7 +90,7 @@ public final class MultiCallbackListener
         // error.
         ContactInfoHolder holder = (ContactInfoComponent) target;
         if (value) {
-            ContactInfoPresenter presenter = (ContactInfoPresenter) holder.getPresenter(ContactInfoPresenter.class);
+            ContactInfoCommonPresenter presenter = (ContactInfoCommonPresenter) holder.getPresenter(ContactInfoCommonPresenter.class);
             if (presenter != null) presenter.setRelationType(2);
         }
     }

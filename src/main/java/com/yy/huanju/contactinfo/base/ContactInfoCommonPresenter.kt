@@ -2,14 +2,87 @@ package com.yy.huanju.contactinfo.base
 
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
+import android.os.RemoteException
+
+import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.core.app.cmel65
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.cmblk6_2
+
+import torvevia.match.ChatDbHelper
+
+import app.avatarcache.UserLevelConsumer
+import app.contactinfo.presenter.AddCommentCallback
+import app.contactinfo.presenter.ContactBasePresenter
+import app.contactinfo.presenter.ContactInfoContract
+import app.contactinfo.presenter.FollowerNumCallback
+import app.contactinfo.presenter.PremiumInfoCallback
+import app.contact2.ContactInfoService
+import app.gift.send2.GiftActionHandler
+import app.ipc.YYGlobals
+import app.log.AppLog
+import app.protocol.pcs.UserLevelData
+import app.protocol.pcs.UserLevelRequest
+import app.registry.UidRegistry
+import app.remote.ContactInfoFetcher
+import app.remote.FollowerNumRegistry
+import app.remote.MainThreadPoster
+import app.remote.RemoteGiftCallbacks
+import app.remote.RemoteServiceHelper
+
+import app.lifecycle.SafeLiveData
+import quadazo.MultiObserver
+import cmfckv.LogMessageBuilder
+import userlevel.UserLevelCallback
+import giftstate.GiftState
+import giftstate.GiftStateFactory
+import app.globals.AppHolder
+import common.RalvoLorHelper
+import config.ConfigManager
+import service.ServiceLocator
+import request.RequestSender
+import contact.info.ContactInfoView
+
 import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
+import com.yy.huanju.commonModel.cache.UserLevelUtil
+import com.yy.huanju.commonModel.cache.UserLevelUtilCallback
+import com.yy.huanju.contact.event.FriendOpEvent
+import com.yy.huanju.contacts.ContactInfoStruct
+import com.yy.huanju.gift.GiftReqHelper
+import com.yy.huanju.gift.PincodeHelper
+import com.yy.huanju.gift.boardv2.view.GiftBoardFragmentV2
+import com.yy.huanju.manager.jaldevik.JaldeVikManager
+import com.yy.huanju.mvvm.CacheLastFlow
+import com.yy.huanju.sharepreference.SharePrefManager
+import com.yy.huanju.uid.Uid
+import com.yy.sdk.module.gift.GiftInfo
+import com.yy.sdk.module.gift.PremiumInfoV2
+import com.yy.sdk.util.RemarkHelper
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+import live.stat.LiveStatSdk
+
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+import sg.bigo.orangy.R
 
 /**
  * The state of a profile page that its parts share: how the page was opened (from a room, a
  * browser, the game lab, a jump source, show mode, friendship), the remark and description, the
- * selected tab and whether the header shows.
+ * selected tab and whether the header shows; and the page's common work: the user info, level,
+ * premium gifts and follower count it pulls, and the gift board it opens. (Folded here from the
+ * other version's app.contactinfo.presenter.ContactInfoPresenter, whose callbacks name it
+ * ContactCommonPresenter.)
  */
-class ContactInfoCommonPresenter(private var activity: ContactInfoActivityNew?, val uid: Int) {
+class ContactInfoCommonPresenter(activity: ContactInfoActivityNew, @JvmField val targetUid: Int) : ContactBasePresenter<ContactInfoView>(activity),
+    ContactInfoContract {
+    private var activity: ContactInfoActivityNew? = activity
+    val uid: Int = targetUid
     var paramsBundle: Bundle? = null
     var justForBrowser = false
     var enableFromRoom = false
@@ -53,5 +126,270 @@ class ContactInfoCommonPresenter(private var activity: ContactInfoActivityNew?, 
     /** The page is gone: the presenter lets it go. */
     fun release() {
         activity = null
+    }
+
+    @JvmField val uidData = SafeLiveData<Int>()
+    @JvmField val contactInfo = SafeLiveData<ContactInfoStruct>()
+    @JvmField val premiumGifts = SafeLiveData<List<PremiumInfoV2>>()
+    @JvmField val userLevelInfo = SafeLiveData<UserLevelData>()
+    @JvmField val giftCount = SafeLiveData<Int>()
+    @JvmField val loadingState = MutableStateFlow(false)
+    /**
+     * This is a read-only view of loadingState, and isLoading returns its current value.
+     */
+    @JvmField val loadingFlow = loadingState.asStateFlow()
+    @JvmField val newUser = SafeLiveData<Boolean>()
+    @JvmField val giftEnabled = SafeLiveData<Boolean>()
+    @JvmField val luckyGiftVisible = SafeLiveData<Boolean>()
+    @JvmField val sendingEnabled = SafeLiveData<Boolean>()
+    @JvmField val secretGiftVisible = SafeLiveData<Boolean>()
+    @JvmField val sendingGift = SafeLiveData<Boolean>()
+    @JvmField val giftPanelVisible = SafeLiveData<Boolean>()
+    @JvmField val giftBoardVisible = SafeLiveData<Boolean>()
+    @JvmField val luckyBagVisible = SafeLiveData<Boolean>()
+    @JvmField var titleType = 12
+    @JvmField var currentCount = 0
+    @JvmField var fansCount = -1
+    @JvmField var giftIndex = -1
+    @JvmField var maxCount = 0
+    @JvmField val nameAndAlias = SafeLiveData<Pair<String, String>>()
+    @JvmField val giftFlow: CacheLastFlow<GiftState>
+    @JvmField var selfFlag = false
+    @JvmField var isFromRoom = false
+    @JvmField var giftBoard: GiftBoardFragmentV2? = null
+    @JvmField var pageId: String? = null
+    @JvmField var customTitle: String? = null
+    @JvmField var paperPlaneId: Long = 0
+    @JvmField var friendRequestVisible = false
+    @JvmField var arguments: Bundle? = null
+    @JvmField val userLevelObserver: MultiObserver
+    @JvmField val dismissListener: ChatDbHelper
+
+    override fun loadUserInfo() {
+        AppLog.logInfo("ContactCommonPresenter", "onSendGiftResultSuccess")
+        // The user level is reloaded only on the profile of the current uid. The gift board is
+        // notified in every case.
+        if (targetUid == ConfigManager.getInstance().getCurrentUid()) {
+            loadUserLevel()
+        }
+        giftBoard?.sendGiftSuccessForContact()
+    }
+
+    fun loadUserLevel() {
+        val instance = UserLevelUtil.getInstance()
+        val callback = UserLevelCallback(this)
+        val consumer = UserLevelConsumer(instance, targetUid, callback)
+        val levelRequest = UserLevelRequest().apply {
+            this.seq = cmel65.cmpga2()
+            this.type = 18
+            this.uid = targetUid
+            this.version = 1
+        }
+        val protoOptions = RequestSender.ProtoOptions.getInstance()
+        val protoCallback = UserLevelUtilCallback(instance, consumer)
+        protoOptions.send(levelRequest, protoCallback)
+    }
+
+    fun isLoading(): Boolean {
+        return loadingFlow.value
+    }
+
+    override fun sendGift(gift: GiftInfo, senderId: String?) {
+        // Nothing is sent when the view or its activity is gone. The name passed is null while
+        // contact info has not loaded.
+        val activity = mView?.getViewActivity() ?: return
+        AddFriendResItem.sendGift(
+            activity,
+            mView?.getPageId(),
+            gift,
+            senderId,
+            targetUid,
+            contactInfo.value?.name,
+            isFromRoom
+        )
+    }
+
+    override fun onSendPincode(text: String, handler: GiftActionHandler) {
+        PincodeHelper.getInstance().sendPincode(text, handler)
+    }
+
+    override fun onGetPincode(handler: GiftActionHandler) {
+        PincodeHelper.getInstance().requestPincode(handler)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onOpFriend(event: FriendOpEvent) {
+        // Only remark changes for this profile's uid are applied. If contact info has not arrived
+        // yet, the new remark is dropped. Otherwise the stored struct is changed in place and run
+        // through handleContactInfo again, which reposts it and recomputes the title and
+        // loadingState.
+        if (event.op == FriendOpEvent.OP_FRIEND.OP_REMARK && targetUid == event.uid) {
+            contactInfo.value?.let {
+                it.remark = event.arg.toString()
+                handleContactInfo(it)
+            }
+        }
+    }
+
+    // report 0 is a normal contact, 3 defers to a runnable, any other value shows the ban page
+    fun handleContactInfo(data: ContactInfoStruct): Unit? {
+        // Only report 3 skips posting the struct, so observers keep the previous contact info in
+        // that case. loadingState ends up true only for the ban branch.
+        val loading = when (data.report) {
+            3 -> {
+                RalvoLorHelper.runWhenReady(cmblk6_2(this, 7))
+                false
+            }
+            0 -> {
+                contactInfo.postValue(data)
+                false
+            }
+            else -> {
+                contactInfo.postValue(data)
+                val warning = data.warning_new_message
+                // The struct is posted even when no ban page is shown. The page needs a non-empty
+                // warning and an attached view.
+                if (warning != null && warning.isNotEmpty() && mView != null) {
+                    mView?.showBanPage(warning)
+                }
+                true
+            }
+        }
+        loadingState.value = loading
+        // Returns null when no view is attached, and the title is not set.
+        return mView?.let { view ->
+            view.setTitle(RemarkHelper.getRemarkName(data.name, data.remark))
+        }
+    }
+
+    override fun getPageId(): String? = pageId
+    override fun getPaperPlaneId(): Long = paperPlaneId
+    override fun isSelf(): Boolean = selfFlag
+    override fun isFollowing(): Boolean = isFromRoom
+    override fun getDisplayName(): String {
+        val title = customTitle
+        return if (title.isNullOrEmpty()) {
+            // The titleType fallback is used only when customTitle is null or empty.
+            if (1 == titleType) cmclle_2.cmk1ro(R.string.mkr)
+            else cmclle_2.cmk1ro(R.string.p3h)
+        } else title
+    }
+
+    override fun getTitleType(): Int = titleType
+    override fun getRelationType(): Int = giftIndex
+    override fun getFansCount(): Int = fansCount
+    override fun observeUserLevel(): SafeLiveData<Int> = uidData
+    override fun observeContactInfo(): SafeLiveData<ContactInfoStruct> = contactInfo
+    override fun observePremiumGifts(): SafeLiveData<List<PremiumInfoV2>> = premiumGifts
+    override fun getUserLevelInfo(): SafeLiveData<UserLevelData> = userLevelInfo
+    override fun observeFollowerCount(): SafeLiveData<Int> = giftCount
+    override fun observeIsLoading(): SafeLiveData<Boolean> = sendingGift
+    override fun observeIsNewUser(): SafeLiveData<Boolean> = newUser
+    override fun observeIsFriend(): SafeLiveData<Boolean> = giftEnabled
+    override fun observeCanSendGift(): SafeLiveData<Boolean> = luckyGiftVisible
+    override fun observeIsOnline(): SafeLiveData<Boolean> = sendingEnabled
+    override fun observeIsVip(): SafeLiveData<Boolean> = secretGiftVisible
+    override fun observeIsPrivate(): SafeLiveData<Boolean> = giftPanelVisible
+    override fun observeNameAndAlias(): SafeLiveData<Pair<String, String>> = nameAndAlias
+    override fun observeFollowState(): SafeLiveData<Boolean> = giftBoardVisible
+    override fun observeIsBlocked(): SafeLiveData<Boolean> = luckyBagVisible
+    override fun observeEvents(): Flow<Any> = giftFlow
+
+    // 1 steps up and 2 steps down, staying within one of maxCount
+    override fun setRelationType(type: Int) {
+        when (type) {
+            // With maxCount 5, type 1 takes currentCount 4 to 5, then 6, and after that it stays
+            // at 6. Type 2 takes 6 to 5, then 4, and after that it stays at 4. Any other type
+            // leaves the count as it is but still posts it.
+            1 -> currentCount = minOf(maxCount + 1, currentCount + 1)
+            2 -> currentCount = maxOf(maxCount - 1, currentCount - 1)
+        }
+        giftCount.postValue(currentCount)
+    }
+
+    override fun setMuted(muted: Boolean) {
+        sendingGift.value = muted
+    }
+
+    override fun resetSendingGiftStatus() {
+        giftBoard?.resetSendingGiftStatus()
+    }
+
+    init {
+        val registry = UidRegistry.instance
+        val source = GiftStateFactory.createSource(registry, Uid.fromInt(targetUid))
+        val state = GiftStateFactory.createState(registry, Uid.fromInt(targetUid))
+        giftFlow = CacheLastFlow<GiftState>(source, state)
+        userLevelObserver = MultiObserver(this, 6)
+        dismissListener = ChatDbHelper(this, 1)
+        // The EventBus registration is what delivers FriendOpEvent to onOpFriend.
+        EventBus.getDefault().register(this)
+        // When viewing the profile of the uid RemoteServiceHelper reports, the stored contact info
+        // is saved first, before the fetch below starts.
+        if (targetUid == RemoteServiceHelper.getIntValue()) {
+            ServiceLocator.getService(ContactInfoService::class.java)?.saveContactInfo(null, true)
+        }
+        // uidData is set at once, so observers have the uid before any fetch result arrives.
+        uidData.value = targetUid
+        ContactInfoFetcher.getInstance().fetch(targetUid, AddCommentCallback(this))
+        val callback = PremiumInfoCallback(this)
+        val manager = YYGlobals.getGiftManager()
+        // If there is no gift manager, or the remote call throws, the same callback goes to
+        // MainThreadPoster.postTada instead of the remote request.
+        if (manager == null) {
+            AppLog.logWarn("GiftLet", "mgr is null ")
+            MainThreadPoster.postTada(callback)
+        } else {
+            try {
+                manager.requestGiftInfo(targetUid, RemoteGiftCallbacks.Callback(callback))
+            } catch (e: RemoteException) {
+                e.printStackTrace()
+                MainThreadPoster.postTada(callback)
+            }
+        }
+        loadUserLevel()
+        FollowerNumRegistry.register(targetUid, FollowerNumCallback(this))
+        // observeForever is not tied to a lifecycle, so userLevelObserver stays attached until it
+        // is removed.
+        if (targetUid == RemoteServiceHelper.getIntValue()) {
+            val service = ServiceLocator.getService(ContactInfoService::class.java)
+            service?.getContactInfo()?.observeForever(userLevelObserver)
+        }
+    }
+
+    override fun showFragment(fragmentManager: FragmentManager, tabIndex: Int) {
+        val sendInfo = GiftReqHelper.SendGiftInfo().apply {
+            sendToUid = targetUid
+            // The entrance byte is 1 when opened from a room and 0 otherwise.
+            entrance = (if (isFromRoom) 1 else 0).toByte()
+            jaldeVikData = JaldeVikManager.instance.copyMemSeats()
+        }
+        val fragment = GiftBoardFragmentV2().apply {
+            setIsFromRoom(isFromRoom)
+            setSubPageType(tabIndex)
+            setSendGiftInfo(sendInfo)
+            setOnDismissListener(dismissListener)
+        }
+        // The previous board reference is replaced before the show check, so
+        // resetSendingGiftStatus and loadUserInfo act on this new board.
+        giftBoard = fragment
+        // The board is shown only when it is neither added nor already showing, and the panel
+        // source preference is written only in that case.
+        if (!fragment.isAdded && (giftBoard?.isShowing != true)) {
+            SharePrefManager.setJumpToGiftPanelSource(AppHolder.getApplication(), 103)
+            giftBoard?.show(fragmentManager)
+            // The stat event is reported only when the board opens on tab 0.
+            if (tabIndex == 0) {
+                LiveStatSdk.InstanceHolder.instance.reportEvent(
+                    "0100031",
+                    LogMessageBuilder.build(
+                        mView?.getPageId(),
+                        ContactInfoActivityNew::class.java,
+                        "GiftBoardFragmentV2",
+                        null as String?
+                    )
+                )
+            }
+        }
     }
 }

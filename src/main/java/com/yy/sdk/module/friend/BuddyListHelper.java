@@ -8,7 +8,7 @@ import app.log.AppLog;
 
 import app.remote.RemoteServiceHelper;
 
-import proto.BaseResponse;
+import telvetia.ProtocolMessage;
 
 import renvirex.ContactStorage;
 import renvirex.FriendRequestCallback;
@@ -71,7 +71,7 @@ public final class BuddyListHelper {
    * postError always runs onError on the main looper. Successes are posted to mainHandler by the
    * callers.
    */
-  public abstract static class Callback<E extends BaseResponse> {
+  public abstract static class Callback<E extends ProtocolMessage> {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public abstract void onError(int error);
@@ -93,7 +93,7 @@ public final class BuddyListHelper {
    * Moves responses and timeouts from the request thread onto the contact handler; a timeout
    * becomes error 13.
    */
-  public abstract static class ReqContactCallback<E extends BaseResponse> extends RequestCallback<E> {
+  public abstract static class ReqContactCallback<E extends ProtocolMessage> extends RequestCallback<E> {
     private Handler mContactHandler = ThreadManager.getContactHandler();
 
     @Override

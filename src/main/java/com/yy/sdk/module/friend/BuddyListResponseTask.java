@@ -1,6 +1,6 @@
 package com.yy.sdk.module.friend;
 
-import proto.BaseResponse;
+import telvetia.ProtocolMessage;
 
 /**
  * Calls onSuccess on whichever thread runs it; callers post it to the main handler. The callback
@@ -8,9 +8,9 @@ import proto.BaseResponse;
  */
 public final class BuddyListResponseTask implements Runnable {
     public final BuddyListHelper.Callback callback;
-    public final BaseResponse response;
+    public final ProtocolMessage response;
 
-    public BuddyListResponseTask(final BuddyListHelper.Callback cb, BaseResponse res) {
+    public BuddyListResponseTask(final BuddyListHelper.Callback cb, ProtocolMessage res) {
         this.callback = cb;
         this.response = res;
     }
