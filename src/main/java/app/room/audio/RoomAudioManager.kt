@@ -10,10 +10,10 @@ import app.log.AppLog
 import app.room3.RoomController
 import com.yy.huanju.manager.jaldevik.JaldeVikManager
 import com.yy.huanju.CallStateManager
-import eventflow.MutableSharedEventFlow
+import dalrivo.ForwardingMutableSharedFlow as MutableSharedEventFlow
 import dalrivo.SharedEventFlow
 import media.call.AudioController
-import media.call.AudioState
+import media.call.AudioDeviceState as AudioState
 import room.bridge.RoomComponent
 import sg.bigo.hello.room.impl.RoomServiceImpl
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -80,9 +80,9 @@ class RoomAudioManager(
     /** 音频设备状态 */
     private val soundState = MutableStateFlow(AudioState())
 
-    private val soundEvents: MutableSharedEventFlow = cmywue_2.cmjlxk(1)
+    private val soundEvents: MutableSharedEventFlow<Boolean> = cmywue_2.cmjlxk(1)
 
-    override fun getSoundEvents(): SharedEventFlow {
+    override fun getSoundEvents(): SharedEventFlow<Boolean> {
         return soundEvents
     }
 
@@ -113,8 +113,9 @@ class RoomAudioManager(
         // as not own. Sound keeps soundWanted only for admins. Everyone else starts with both on.
         setSoundState(
             AudioState(
-                isMicOn = if (isMyRoom) savedMicState else true,
-                isSoundOn = if (isAdmin(roomController)) soundWanted else true
+                if (isMyRoom) savedMicState else true,
+                if (isAdmin(roomController)) soundWanted else true,
+                0
             )
         )
         CallStateManager.getInstance().addListener(this)
@@ -326,3 +327,11 @@ class RoomAudioManager(
         fun getInstance(): RoomAudioManager = JaldeVikManager.getInstance().microphoneController
     }
 }
+
+/** The device state with the named flags changed; AudioDeviceState is a Java class without copy. */
+private fun AudioState.copy(
+    isMicOn: Boolean = this.isMicOn,
+    isMicDisabled: Boolean = this.isMicDisabled,
+    isSoundOn: Boolean = this.isSoundOn,
+    isSoundDisabled: Boolean = this.isSoundDisabled
+): AudioState = AudioState(isMicOn, isMicDisabled, isSoundOn, isSoundDisabled)

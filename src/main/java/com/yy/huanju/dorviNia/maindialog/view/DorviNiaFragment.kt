@@ -167,7 +167,7 @@ class DorviNiaFragment : BottomWrapDialogFragment() {
         }
 
         try {
-            val ownerUid = RoomSessionManager.instance.roomSession.roomId
+            val ownerUid = RoomSessionManager.instance.roomSession.ownerUid
             val commonGifts = mViewModel.giftManager.let {
                 it.getGiftsByGroup(1)
                         .plus(it.getGiftsByGroup(2))

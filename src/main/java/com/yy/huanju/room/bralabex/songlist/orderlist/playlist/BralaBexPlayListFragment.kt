@@ -176,8 +176,8 @@ class BralaBexPlayListFragment : Fragment() {
     private fun showStateToast(it: CallError) {
         ToastHelper.showToastSequence(
             when (it) {
-                CallError.BusyError -> ""
-                CallError.EmptyError -> ResultCodeConverter.getMessage()
+                CallError.BusyError.INSTANCE -> ""
+                CallError.EmptyError.INSTANCE -> ResultCodeConverter.getMessage()
                 CallError.NoticeError -> ResourceUtil.getString(R.string.zal)
                 else -> ResourceUtil.getString(R.string.gsx)
             }
@@ -190,8 +190,8 @@ class BralaBexPlayListFragment : Fragment() {
      */
     private fun showEmptyStateToast(it: CallError) {
         ToastHelper.showToastSequence(when (it) {
-            CallError.BusyError -> ResourceUtil.getString(R.string.fu0)
-            CallError.EmptyError -> ResultCodeConverter.getMessage()
+            CallError.BusyError.INSTANCE -> ResourceUtil.getString(R.string.fu0)
+            CallError.EmptyError.INSTANCE -> ResultCodeConverter.getMessage()
             else -> ResourceUtil.getString(R.string.gsx)
         })
     }
@@ -199,11 +199,11 @@ class BralaBexPlayListFragment : Fragment() {
     private fun showClearAllToast(it: CallError) {
         // Only BusyError is reported and gets its own message; every other result gets the generic
         // gsx text.
-        if (it == CallError.BusyError) {
+        if (it == CallError.BusyError.INSTANCE) {
             BralaBexReport.ACTION_PLAYLIST_CLEAR_ALL_CLICK.Report().report()
         }
         ToastHelper.showToastSequence(
-            if (it == CallError.BusyError) {
+            if (it == CallError.BusyError.INSTANCE) {
                 ResourceUtil.getString(R.string.qc9)
             } else {
                 ResourceUtil.getString(R.string.gsx)
