@@ -32,4 +32,15 @@ object RennoRexPmHelper {
 
     /** Time left to rob the mic: the rest of the lead segment's stage, in ms. */
     fun getRemainingRobTimeMs(info: HelloRennoRexInfo): Long = getCountDownMs(info)
+
+    /**
+     * The whole time to rob the mic, in ms: what has passed since the round's sing time began
+     * (roundInfo.singBtime, on the server's clock curTimeMs; none while it is unset) plus what
+     * is left.
+     */
+    fun getTotalRobTimeMs(info: HelloRennoRexInfo): Long {
+        val singBtime = info.roundInfo.singBtime
+        val passed = if (singBtime > 0L) (info.curTimeMs - singBtime).coerceAtLeast(0L) else 0L
+        return passed + getRemainingRobTimeMs(info)
+    }
 }

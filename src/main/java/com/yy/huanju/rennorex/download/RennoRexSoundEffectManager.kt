@@ -3,7 +3,7 @@ package com.yy.huanju.rennorex.download
 import androidx.compose.ui.autofill.cmwu5p_2
 import app.log.AppLog
 import com.yy.huanju.util.StorageManager
-import downloadcallback.DownloadCallback
+import downloader.DownloadListener
 import downloadinfo.DownloadTaskInfo
 import java.io.File
 import kotlin.LazyThreadSafetyMode
@@ -23,16 +23,16 @@ class RennoRexSoundEffectManager() : DownloadResourceManager<DownloadTaskInfo>("
     override fun isInfoValid(info: DownloadTaskInfo): Boolean = false
 
     override fun isFileExists(info: DownloadTaskInfo): Boolean {
-        return StorageManager.fileExists(info.unzipPath)
+        return File(info.unzipPath).exists()
     }
 
     override fun isResolvedPathValid(info: DownloadTaskInfo): Boolean {
-        return StorageManager.fileExists(info.resolvePath())
+        return StorageManager.isFileValid(info.resolvePath())
     }
 
     override fun deleteZipFile(info: DownloadTaskInfo?) {
         if (info == null) return
-        FileUtils.deleteFile(File(info.unzipPath))
+        FileUtils.deleteFile(File(info.zipPath))
     }
 
     /**
@@ -56,15 +56,15 @@ class RennoRexSoundEffectManager() : DownloadResourceManager<DownloadTaskInfo>("
         private val managerLazy =
             lazy(LazyThreadSafetyMode.SYNCHRONIZED) { RennoRexSoundEffectManager() }
 
-        private val pathLazy = lazy { PathProvider.rennorexDir() }
+        private val pathLazy = lazy { File(StorageManager.getRennorexSoundEffectPath("")).parent }
 
-        private fun download(force: Boolean, url: String, callback: DownloadCallback) {
+        private fun download(force: Boolean, url: String, callback: DownloadListener) {
 
             // The archive name and the extract path both come from the URL, so each distinct URL
             // gets its own cache entry. For example, a URL mapped to name N gives N.zip and path
             // N.
-            val fileName = StorageManager.urlToFileName(url) + ".zip"
-            val filePath = StorageManager.urlToFileName(url)
+            val fileName = StorageManager.getRennorexSoundEffectPath(url) + ".zip"
+            val filePath = StorageManager.getRennorexSoundEffectPath(url)
 
             // Arguments are positional. 793620 is the same value later sent as the stat event id
             // on a cache hit.
@@ -95,7 +95,6 @@ class RennoRexSoundEffectManager() : DownloadResourceManager<DownloadTaskInfo>("
                             "DownLoadStat"
                         )
                     }
-                    send()
                     putParam("action", "1")
                     report()
                 }

@@ -28,10 +28,10 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.compose.ui.platform.cmflnn_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModelProviders
 import audio.AudioVolumeManager
-import bitmaputil.BitmapUtil
+import util.RoundedBitmapHelper
 import com.opensource.svgaplayer.SVGADynamicEntity
 import com.opensource.svgaplayer.control.BigoSvgaView
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomBaseViewComponent
@@ -194,7 +194,7 @@ class RennoRexAreaViewComponent(
                                     val avaBmp = bitmap
                                         ?: BitmapFactory.decodeResource(cmclle_2.cmf7v8(), R.drawable.fjl)
                                     val shapeBitmap =
-                                        BitmapUtil.getRoundedCornerBitmap(avaBmp, avaBmp.width / 2.0f)
+                                        RoundedBitmapHelper.getRoundedCornerBitmap(avaBmp, avaBmp.width / 2.0f)
                                     val svgaDynamicEntity = SVGADynamicEntity()
                                     svgaDynamicEntity.setDynamicImage(shapeBitmap,
                                         GRAB_MIC_SUCCESS_FOR_OTHERS_SVGA_AVATAR_KEY)
@@ -698,7 +698,7 @@ class RennoRexAreaViewComponent(
 
         // The stage is derived from every info update, so the same stage can arrive repeatedly.
         // The type checks inside each add* handle that.
-        Transformations.map(viewModel.rennoRexInfoLiveData) { RennoRexInfoHelper.getStage(it) }.asLiveData()
+        viewModel.rennoRexInfoLiveData.map { RennoRexInfoHelper.getStage(it) }.asLiveData()
             .observeWithLifecycle(viewLifecycleOwner) { stage: RennoRexStage ->
                 when (stage) {
                     RennoRexStage.Prepare -> addPrepareStateView()
@@ -1343,7 +1343,7 @@ class RennoRexAreaViewComponent(
             // The bar is reset before restarting so a previous run does not carry over.
             binding.rennoRexActionProgressBar.reset()
             val totalRobMicTimeMs =
-                viewModel.getRennoRexInfo().roundInfo.totalRobTime
+                RennoRexPmHelper.getTotalRobTimeMs(viewModel.getRennoRexInfo())
 
             val remainingTimeMs =
                 RennoRexPmHelper.getRemainingRobTimeMs(viewModel.getRennoRexInfo())
