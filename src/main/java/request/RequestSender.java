@@ -5,6 +5,7 @@ import com.google.protobuf.MessageLite;
 import rpc.RpcClient;
 import seq.SeqIdGenerator;
 import service.ServiceLocator;
+import sg.bigo.sdk.network.linkd.BaseLinkdManager;
 import sg.bigo.protox.api.PBRequestCallback;
 import sg.bigo.svcapi.RequestCallback;
 import telvetia.ProtocolMessage;
@@ -89,6 +90,18 @@ public final class RequestSender {
     public <E extends ProtocolMessage> boolean send(ProtocolMessage request, RequestCallback<E> callback,
             int timeoutMs, int resendCount, boolean multiResend, int priority) {
         return sendRequest(request, callback, timeoutMs, resendCount, multiResend, priority);
+    }
+
+    /**
+     * Drops the pending request of this response uri and seq from the link's send queue, so it is
+     * neither resent nor timed out. Nothing is pending when the registered sender is not the
+     * linkd link.
+     */
+    public void removeRequest(int resUri, int seq) {
+        ProtocolSender sender = ServiceLocator.get(ProtocolSender.class);
+        if (sender instanceof BaseLinkdManager) {
+            ((BaseLinkdManager) sender).removeSend(resUri, seq);
+        }
     }
 
     /**

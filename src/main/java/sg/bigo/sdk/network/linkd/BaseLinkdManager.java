@@ -61,7 +61,7 @@ import telvetia.ConnectionChannel;
 import netapi.NetworkConfig;
 import telvetia.NetworkStateListener;
 import telvetia.NetworkTimeouts;
-import netapi.ProtoPacket;
+import telvetia.ProtocolMessage;
 import telvetia.ProtocolSender;
 
 import proto.LinkdConnectionHost;
@@ -248,8 +248,16 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
     }
 
     @Override
-    public final <E extends ProtoPacket> void sendRequest(final ProtoPacket protoPacket, final RequestCallback<E> requestCallback) {
+    public final <E extends ProtocolMessage> void sendRequest(final ProtocolMessage protoPacket, final RequestCallback<E> requestCallback) {
         sendRequestInternal(protoPacket, requestCallback, NetworkTimeouts.getCappedTimeout(), 2, false, 0);
+    }
+
+    /**
+     * Drops the pending request of this response uri and seq, on the handler that queues
+     * requests: it is neither resent nor timed out, and its callback gets onRemoveSend(false).
+     */
+    public final void removeSend(int resUri, int seq) {
+        this.mainHandler.post(new RemoveSendTask(this, resUri, seq));
     }
 
     public final void cancelPendingTask() {
@@ -291,7 +299,7 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
     }
 
     @Override
-    public final boolean send(ProtoPacket protoPacket) {
+    public final boolean enqueue(ProtocolMessage protoPacket) {
         // Seq 0 means unassigned. It is filled in before serialization so the bytes carry it.
         if (protoPacket.seq() == 0) {
             protoPacket.setSeq(nextSeq());
@@ -434,7 +442,7 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
      * Several callbacks may share a response uri. The same callback added twice is called twice
      * per push.
      */
-    public final <E extends ProtoPacket> void registerPushCallback(PushCallBack<E> pushCallBack) {
+    public final <E extends ProtocolMessage> void registerPushCallback(PushCallBack<E> pushCallBack) {
         int resUri = pushCallBack.getResUri();
         synchronized (this.pushCallbacks) {
             LinkedList<PushCallBack> linkedList = this.pushCallbacks.get(resUri);
@@ -449,7 +457,7 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
     /**
      * Removes one occurrence. An emptied list stays in the map.
      */
-    public final <E extends ProtoPacket> void unregisterPushCallback(PushCallBack<E> pushCallBack) {
+    public final <E extends ProtocolMessage> void unregisterPushCallback(PushCallBack<E> pushCallBack) {
         synchronized (this.pushCallbacks) {
             LinkedList<PushCallBack> linkedList = this.pushCallbacks.get(pushCallBack.getResUri());
             if (linkedList != null) {
@@ -463,7 +471,7 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
      * request class are recorded. onData uses this to rebuild a filtered request. Later sends
      * never overwrite it.
      */
-    public final void sendRequestInternal(final ProtoPacket protoPacket, final RequestCallback requestCallback, final int i, final int i2, final boolean z, final int i3) {
+    public final void sendRequestInternal(final ProtocolMessage protoPacket, final RequestCallback requestCallback, final int i, final int i2, final boolean z, final int i3) {
         if (!(protoPacket == null || requestCallback == null)) {
             final int uri = protoPacket.uri();
             if (uri != 0) {
@@ -597,7 +605,7 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
                 short resCode = byteBuffer.getShort(8);
                 // The payload is decoded as the original request to recover its seq. newInstance
                 // needs a public no-arg constructor, and a failure falls to the catch.
-                ProtoPacket protoPacket = (ProtoPacket) resClazz.newInstance();
+                ProtocolMessage protoPacket = (ProtocolMessage) resClazz.newInstance();
                 protoPacket.unmarshall(wrap);
                 int seq = protoPacket.seq();
                 // A seq of 0 was never assigned, so it cannot match a pending entry.
@@ -627,7 +635,7 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
         // uri, stopping when the decoded seq matches that entry's seq.
         if (i2 == 1) {
             SendQueue queue = this.sendQueue;
-            ProtoPacket response2;
+            ProtocolMessage response2;
             synchronized (queue.pendingEntries) {
                 Iterator<SendQueue.Entry> iterator = queue.pendingEntries.iterator();
                 response2 = null;
@@ -665,7 +673,7 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
             if (linkedList != null && linkedList.size() > 0) {
                 // One decoded object, typed by the first callback, is shared by every callback for
                 // this uri.
-                ProtoPacket pushMessage = linkedList.get(0).getNewInstance();
+                ProtocolMessage pushMessage = linkedList.get(0).getNewInstance();
                 if (pushMessage != null) {
                     // Response matching may have moved the buffer, so it is rewound and reordered
                     // before decoding.
@@ -778,7 +786,7 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
     }
 
     @Override
-    public final synchronized boolean sendData(final ByteBuffer byteBuffer, int i, boolean z, int i2) {
+    public final synchronized boolean send(final ByteBuffer byteBuffer, int i, boolean z, int i2) {
         int debugLevel = DebugFlags.level;
         ConnectionInfo connectionInfo = this.currentConn;
         boolean sendTcp = false;
@@ -915,7 +923,7 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
     }
 
     @Override
-    public final boolean isSessionValid() {
+    public final boolean isReady() {
         if (this.connectState.get() == 2) {
             ConnectionInfo connectionInfo = this.currentConn;
             if (connectionInfo != null) {

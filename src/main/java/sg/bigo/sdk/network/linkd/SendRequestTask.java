@@ -8,7 +8,7 @@ import trace.ProtoTracer;
 
 /**
  * With a callback, the buffer is queued for tracked sending, traced and started in the tracker.
- * Without one, it is sent once through sendData with TCP allowed, and nothing is tracked.
+ * Without one, it is sent once through send with TCP allowed, and nothing is tracked.
  */
 public final class SendRequestTask implements Runnable {
     public final RequestCallback callback;
@@ -65,6 +65,6 @@ public final class SendRequestTask implements Runnable {
             baseLinkdManager.requestTracker.startRequest(this.callback.getResUri(), i);
             return;
         }
-        baseLinkdManager.sendData(this.buffer, this.opType, false, i);
+        baseLinkdManager.send(this.buffer, this.opType, false, i);
     }
 }
