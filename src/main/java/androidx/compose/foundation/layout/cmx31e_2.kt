@@ -5,7 +5,7 @@ import com.yy.huanju.contacts.SimpleContactStruct
 import com.yy.huanju.room.bralabex.model.AudioType
 import com.yy.huanju.room.bralabex.model.PodcastAudioInfo
 import com.yy.huanju.room.bralabex.songlist.orderlist.playlist.BralaBexPlayListItemData
-import hello.server.Music.MusicInfo
+import hello.server.`Music$MusicInfo` as MusicInfo
 import playback.LoadingStatus
 
 /**
@@ -26,13 +26,13 @@ object cmx31e_2 {
         BralaBexPlayListItemData(
             item.audioId,
             item.audioId,
-            musicInfo.cover,
-            musicInfo.url,
-            musicInfo.title,
+            musicInfo.coverUrl,
+            musicInfo.musicUrl,
+            musicInfo.musicName,
             userInfo?.nickname ?: "",
             item.uid.intValue,
-            musicInfo.singer,
-            musicInfo.id,
+            musicInfo.singerName,
+            musicInfo.musicId,
             if (item.playing) 1 else 0,
             musicInfo.duration,
             AudioType.Music
