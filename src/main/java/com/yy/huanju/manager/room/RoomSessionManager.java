@@ -513,23 +513,6 @@ public final class RoomSessionManager {
         }
     }
 
-    /**
-     * Enters the room an enter request names: its room info when the request carries one, else a
-     * room of the request's id, password and flag.
-     */
-    public void enterRoom(EnterRoomInfo info, PathFrom from, PathTo to) {
-        RoomInfo room = info.roomInfo;
-        if (room == null) {
-            room = new RoomInfo();
-            room.roomId = info.roomId;
-            if (info.password != null) {
-                room.password = info.password;
-            }
-            room.flag = info.flag;
-        }
-        enterRoom(room, from, to);
-    }
-
     /** Notes how the user reached the given room. */
     public void updatePath(RoomInfo room, PathFrom from, PathTo to) {
         if (room != null && room != session.roomInfo && session.roomInfo != null
