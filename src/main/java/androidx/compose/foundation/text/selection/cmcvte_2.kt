@@ -14,7 +14,7 @@ import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.playlist.Status
 import com.yy.huanju.sharepreference.SharePrefManager
 import com.yy.huanju.uid.Uid
-import hweb.program.Playlist.NextSubProgram
+import hweb.program.`Playlist$NextSubProgram` as NextSubProgram
 import java.io.IOException
 import java.io.Reader
 import java.io.StringWriter
