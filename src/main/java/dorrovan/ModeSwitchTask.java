@@ -31,7 +31,7 @@ public final class ModeSwitchTask implements Runnable {
                 // Only when flag is true and the player is not paused does the state move to
                 // buffering; otherwise nothing changes.
                 if (this.flag) {
-                    if (!vm.getPlayState().equals(PausedState.INSTANCE)) {
+                    if (!vm.getPlayerState().equals(PausedState.INSTANCE)) {
                         vm.updatePlayState(BufferingState.INSTANCE);
                         return;
                     }

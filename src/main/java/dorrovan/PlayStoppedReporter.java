@@ -20,7 +20,7 @@ public final class PlayStoppedReporter implements Runnable {
         // The position is read only for the log line and may be null.
         Long value = (Long) this.viewModel.positionLive.getValue();
         AppLog.i("video-play", "onPlayStopped " + ("isSuc=" + this.isSuccess + ",curProgress = " + value));
-        // The loop flag is cleared whether or not the playback succeeded.
-        LiveDataUtils.setValue(viewModel.loopLive, Boolean.FALSE);
+        // The play flag is cleared whether or not the playback succeeded.
+        LiveDataUtils.setValue(viewModel.playLive, Boolean.FALSE);
     }
 }

@@ -203,7 +203,7 @@ class VideoPlayerViewModel : ScopedViewModel() {
                 }
 
                 override fun onPlayPause(remote: Boolean) {
-                    CpWarHelper.post(PlayPauseTask(remote, this@VideoPlayerViewModel))
+                    CpWarHelper.post(ModeSwitchTask(remote, this@VideoPlayerViewModel))
                 }
 
                 override fun onPlayPrepared() {}
@@ -229,7 +229,7 @@ class VideoPlayerViewModel : ScopedViewModel() {
                 }
 
                 override fun onPlayStopped(error: Boolean) {
-                    CpWarHelper.post(PlayStoppedTask(error, this@VideoPlayerViewModel))
+                    CpWarHelper.post(PlayStoppedReporter(error, this@VideoPlayerViewModel))
                 }
 
                 override fun onStreamList(streamList: List<String>) {
@@ -246,7 +246,7 @@ class VideoPlayerViewModel : ScopedViewModel() {
                 }
 
                 override fun onSurfaceAvailable() {
-                    CpWarHelper.post(SurfaceAvailableTask(0))
+                    CpWarHelper.post(MiscActionTask(0))
                 }
 
                 override fun onVideoSizeChanged(width: Int, height: Int) {

@@ -197,7 +197,7 @@ class MineViewModel :
             }
         }
             .stateIn(
-                viewModelScope(),
+                scope(),
                 SharingStarted.Eagerly,
                 mutableListOf(cmclle_2.cmk1ro(sg.bigo.orangy.R.string.x79)),
             )
@@ -254,9 +254,9 @@ class MineViewModel :
         if (!isRegistered) {
             EventBus.getDefault().unregister(this)
         }
-        SocialStateInfoManager.firstGenderFlow.collectIn(viewModelScope(), SocialStateCollector(this, 1))
-        visibleFlow.collectIn(viewModelScope(), LayerStateCollector(this, 0))
-        this.vipTextListFlow.collectIn(viewModelScope(), VipTipsCollector(this, 0))
+        SocialStateInfoManager.firstGenderFlow.collectIn(scope(), SocialStateCollector(this, 1))
+        visibleFlow.collectIn(scope(), LayerStateCollector(this, 0))
+        this.vipTextListFlow.collectIn(scope(), VipTipsCollector(this, 0))
     }
     /** 更新 VIP 信息（可能为空），控制 vipItem 可见性。 */
     fun updateVipInfo(info: BigVipUserInfo?) {
@@ -306,19 +306,19 @@ class MineViewModel :
     }
     /** 拉取自己的 VIP 信息。 */
     private fun fetchMyVipInfo() {
-        viewModelScope().launch {
+        scope().launch {
             updateVipInfo(repository.fetchMyVipInfo())
         }
     }
     /** 拉取功能配置。 */
     fun pullFuncConfig(isRefresh: Boolean) {
-        viewModelScope().launch {
+        scope().launch {
             repository.pullFuncConfig(isRefresh)
         }
     }
     /** 查询签到入口是否可见。 */
     private fun getSignVisible() {
-        viewModelScope().launch {
+        scope().launch {
             signVisibleLiveData.emitValue(repository.getSignVisible())
         }
     }
