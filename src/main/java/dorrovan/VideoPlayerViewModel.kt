@@ -181,7 +181,7 @@ class VideoPlayerViewModel : ScopedViewModel() {
         addSource(retryLive, Observer(androidx.compose.foundation.pager.cmv17o_2(update, 2)))
     }
 
-    val activeObserver = ActivePlayerObserver(this, 0)
+    val activeObserver = LiveDataObserver(this, 0)
 
     /**
      * Every callback that has an effect is posted to the UI thread before it touches view-model

@@ -153,7 +153,7 @@ class TimelineChatMsgViewModel : ChatBaseViewModel(), ChatMessageView,
 
     var lastIndex = -1
     val loadingState = MutableStateFlow(false)
-    val loadChannel = cmywue_2.cmjlxk(1)
+    val loadChannel = cmywue_2.cmjlxk<Unit>(1)
     val pagingFlow = ReadOnlyFlowWrapper(loadChannel)
     var isLoading = false
     var loadJob: Job? = null
