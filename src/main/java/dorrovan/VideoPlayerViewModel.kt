@@ -181,7 +181,7 @@ class VideoPlayerViewModel : ScopedViewModel() {
         addSource(retryLive, Observer(androidx.compose.foundation.pager.cmv17o_2(update, 2)))
     }
 
-    val activeObserver = ActivePlayerObserver(this, 0)
+    val activeObserver = LiveDataObserver(this, 0)
 
     /**
      * Every callback that has an effect is posted to the UI thread before it touches view-model
@@ -203,7 +203,7 @@ class VideoPlayerViewModel : ScopedViewModel() {
                 }
 
                 override fun onPlayPause(remote: Boolean) {
-                    CpWarHelper.post(PlayPauseTask(remote, this@VideoPlayerViewModel))
+                    CpWarHelper.post(ModeSwitchTask(remote, this@VideoPlayerViewModel))
                 }
 
                 override fun onPlayPrepared() {}
@@ -229,7 +229,7 @@ class VideoPlayerViewModel : ScopedViewModel() {
                 }
 
                 override fun onPlayStopped(error: Boolean) {
-                    CpWarHelper.post(PlayStoppedTask(error, this@VideoPlayerViewModel))
+                    CpWarHelper.post(PlayStoppedReporter(error, this@VideoPlayerViewModel))
                 }
 
                 override fun onStreamList(streamList: List<String>) {
@@ -246,7 +246,7 @@ class VideoPlayerViewModel : ScopedViewModel() {
                 }
 
                 override fun onSurfaceAvailable() {
-                    CpWarHelper.post(SurfaceAvailableTask(0))
+                    CpWarHelper.post(MiscActionTask(0))
                 }
 
                 override fun onVideoSizeChanged(width: Int, height: Int) {
