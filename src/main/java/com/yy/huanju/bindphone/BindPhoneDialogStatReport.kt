@@ -81,6 +81,12 @@ enum class BindPhoneDialogStatReport(val action: Int) {
             setCurrentScene(scene)
         }
 
+        /** The scene a bind-phone prompt opens from, marked before the prompt shows (as markSceneValue). */
+        @JvmStatic
+        fun report(scene: EBindPhoneScene) {
+            markSceneValue(scene)
+        }
+
         /**
          * 设置当前场景
          * @param bindPhoneScene 场景枚举

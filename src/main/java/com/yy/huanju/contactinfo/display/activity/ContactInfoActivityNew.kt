@@ -481,7 +481,7 @@ class ContactInfoActivityNew : BaseContactActivity<ContactInfoActivityPresenter>
                         BindPhoneDialogStatReport.report(EBindPhoneScene.CONTACT_PAGE_CLICK_EDIT)
                         BindPhoneInAppManager.Holder.instance.requestBindPhone(this, null)
                     } else {
-                        ContactEditActivity.start(this)
+                        ContactEditActivity.navigateFrom(this)
                     }
 
                 }

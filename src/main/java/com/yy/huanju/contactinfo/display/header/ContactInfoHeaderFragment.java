@@ -128,11 +128,6 @@ public class ContactInfoHeaderFragment extends Fragment implements ProfileView, 
     // ProfileView
 
     @Override
-    public Context getViewContext() {
-        return getContext();
-    }
-
-    @Override
     public void showHeadStatus(boolean needShow) {
         if (nickView != null) {
             nickView.setSelected(needShow);
