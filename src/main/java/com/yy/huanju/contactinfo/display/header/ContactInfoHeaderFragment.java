@@ -337,4 +337,15 @@ public class ContactInfoHeaderFragment extends Fragment implements ProfileView, 
     public Context getViewContext() {
         return getContext();
     }
+
+    // The page id is the class name, as the contact page's other fragments give it.
+    @Override
+    public String getPageId() {
+        return getClass().getSimpleName();
+    }
+
+    @Override
+    public String pageId() {
+        return getPageId();
+    }
 }
