@@ -40,10 +40,10 @@ public final class CleanupTask implements Runnable {
                 SparseArray array = ContactManager.getAllSpecAttentions(AppHolder.getContext());
                 androidx.compose.ui.graphics.cmel65.cmqv9s(array.size(),
                         "SpecialAttentionCacher getAllSpecAttentions() size: ", "SpecialAttentionCacher");
-                // A pending refresh request wins. Its flag is cleared and refresh runs instead of
-                // the rebuild below.
-                if (SpecialAttentionCacher.refreshFlag.compareAndSet(true, false)) {
-                    SpecialAttentionCacher.refresh();
+                // A uid added while loading (pendingAdd) wins. Its flag is cleared and the list is
+                // loaded again instead of the rebuild below.
+                if (SpecialAttentionCacher.pendingAdd.compareAndSet(true, false)) {
+                    SpecialAttentionCacher.load();
                 } else if (SpecialAttentionCacher.loading.compareAndSet(true, false)) {
                     uidList.clear();
                     // Uids are gathered first and added with one addAll, so the copy-on-write list
