@@ -128,11 +128,6 @@ public class ContactInfoHeaderFragment extends Fragment implements ProfileView, 
     // ProfileView
 
     @Override
-    public Context getViewContext() {
-        return getContext();
-    }
-
-    @Override
     public void showHeadStatus(boolean needShow) {
         if (nickView != null) {
             nickView.setSelected(needShow);
@@ -341,5 +336,16 @@ public class ContactInfoHeaderFragment extends Fragment implements ProfileView, 
     @Override
     public Context getViewContext() {
         return getContext();
+    }
+
+    // The page id is the class name, as the contact page's other fragments give it.
+    @Override
+    public String getPageId() {
+        return getClass().getSimpleName();
+    }
+
+    @Override
+    public String pageId() {
+        return getPageId();
     }
 }
