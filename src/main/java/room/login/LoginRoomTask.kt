@@ -30,7 +30,7 @@ import sg.bigo.hello.room.impl.utils.PathFrom
 import sg.bigo.hello.room.impl.utils.PathTo
 import sg.bigo.hello.sessionab.`RoomSessionConfigManager$onLoginRoom$1`
 import app.roomstate.ParseErrorTracker
-import statevent.RoomMediaEvent
+import app.room.media.ReportTask
 
 /**
  * Runs one room login and emits Int values to the emitter. The merged login subscription is stored
@@ -133,13 +133,13 @@ public final class LoginRoomTask(
         if (!auto) {
             val instance = RoomStatReporter.getInstance()
             val reason = joinController.stateMachine.reason
-            val map = instance.sessions
+            val map = instance.rooms
             instance.stopRefresh()
             // A session that is already running gets its event posted before it is replaced.
-            if (instance.isStarted) {
+            if (instance.sessionActive) {
                 AppLog.printVerbose("TAG", "")
-                val currentSession = instance.session
-                RoomStatReporter.getHandler().post(RoomMediaEvent(currentSession, 1))
+                val currentSession = instance.currentSession
+                RoomStatReporter.getHandler().post(ReportTask(currentSession, 1))
             }
             // discard the sessions queued ahead of this uid
             val iterator = map.entries.iterator()
@@ -160,7 +160,7 @@ public final class LoginRoomTask(
                 }
                 statSession = RoomStatCollector(uid, reason, (if (z) 1 else 0).toShort(), instance.appContext, RoomStatReporter.statListener)
             }
-            instance.session = statSession
+            instance.currentSession = statSession
             val flags = instance.flags
             val roomStat: PRoomStat = statSession.roomStat
             // Zero means unset, so the first login time in a session is kept. The value is stored
@@ -177,11 +177,11 @@ public final class LoginRoomTask(
             roomStat.sid = sid.toLong() and 0xFFFFFFFFL
             val roomStat2 = statSession.roomStat2
             roomStat2.roomId = roomId
-            val statSession2 = instance.session
+            val statSession2 = instance.currentSession
             val entryType = RoomStatReporter.currentEntryType.toByte()
             AppLog.printVerbose("TAG", "")
             statSession2.roomStat.entryType = entryType
-            instance.isStarted = true
+            instance.sessionActive = true
             AppLog.printVerbose("TAG", "")
             // Refresh was stopped above and restarts 5000 ms after this login.
             RoomStatReporter.getHandler().postDelayed(instance.refreshTask, 5000)
@@ -200,7 +200,7 @@ public final class LoginRoomTask(
             AppLog.printVerbose("TAG", "")
             val instance2 = RoomStatReporter.getInstance()
             // Bit 1 of enterRoomStrategy marks a pre-join entry. Other bits are kept.
-            instance2.session.roomStat.enterRoomStrategy = (instance2.session.roomStat.enterRoomStrategy.toInt() or 1).toByte()
+            instance2.currentSession.roomStat.enterRoomStrategy = (instance2.currentSession.roomStat.enterRoomStrategy.toInt() or 1).toByte()
             val loginSource: Observable<Int> = joinController.loginRoom(roomInfo2, reason, auto, pathFrom, pathTo, extras)
             val mediaSource: Observable<*> = joinController.joinMediaChannel(roomInfo2)
             val source3: Observable<*> = ObservableCreate(CreateSourceEmitter(joinController, roomInfo2)).subscribeOn(AndroidSchedulers.mainThread())

@@ -14,9 +14,8 @@ import app.gameconfig.GameConfigSubmitCallback
 import app.gamefriend.proto.AchievementRequest
 import app.globals.AppHolder
 import selrarel.NetStatHelper
-import app.playground.PlaygroundComponent
-import app.playground.click.PlaygroundClickHandler
-import app.roomtag.RoomTagComponent
+import app.fenteto.LoveClickHandler
+import roomtag.RoomTagProvider
 import app.stat.StatReporter
 import toast.ToastHelper
 import com.cm.chatroom.newRoom.activity.ChatRoomActivity
@@ -69,7 +68,7 @@ class ViewClickListener(holder: Any, index: Int) : View.OnClickListener {
                     "ChatRoomActivity",
                     map
                 )
-                val url = item.playgroundInfo.url
+                val url = item.turnplateBean.url
                 // Deep links go to the router. Any other URL opens in a web dialog with the
                 // current room id and from=package appended as query parameters.
                 if (UrlSchemeUtils.isSchemeUrl(url)) {
@@ -93,11 +92,11 @@ class ViewClickListener(holder: Any, index: Int) : View.OnClickListener {
                 // With no attached fragment component, both lookups give null. The playground
                 // handler is skipped and the report gets a null room tag.
                 val attachComponent = item.mAttachFragmentComponent
-                val playgroundHandler: PlaygroundClickHandler? =
-                    attachComponent?.get(PlaygroundComponent::class.java)
+                val playgroundHandler: LoveClickHandler? =
+                    attachComponent?.get(LoveClickHandler::class.java)
                 playgroundHandler?.handlePlayGroundClick()
                 val attachComponent1 = item.mAttachFragmentComponent
-                val roomTagComponent = attachComponent1?.get(RoomTagComponent::class.java)
+                val roomTagComponent = attachComponent1?.get(RoomTagProvider::class.java)
                 val report = ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION
                 val roomTagInfo = roomTagComponent?.roomTagInfo
                 val title = cmclle_2.cmk1ro(R.string.aad)

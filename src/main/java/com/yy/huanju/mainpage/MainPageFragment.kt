@@ -1331,7 +1331,7 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
         val activity = activity
         if (activity is MainActivity) {
             activity.newUserGuideController = buildGuideViewGroupController(true)
-            activity.newUserGuideController.addListener {
+            activity.newUserGuideController?.addListener {
                 if (it !is NewUserGuideView) return@addListener false
                 it.attach(
                     this@MainPageFragment.activity,
@@ -1347,7 +1347,7 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
         val activity = activity
         if (activity is MainActivity) {
             activity.revisionGuideController = buildGuideViewGroupController(false)
-            activity.revisionGuideController.addListener {
+            activity.revisionGuideController?.addListener {
                 if (it !is TopBarGuide) return@addListener false
                 it.attach(
                     this@MainPageFragment.activity,

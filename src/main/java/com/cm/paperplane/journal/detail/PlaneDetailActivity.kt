@@ -31,7 +31,7 @@ import friendapi.AddFriendService
 import commentreply.LimitDialogParams
 import adapter.HashRegistry
 import menu.BottomMenu
-import pagetrack.PageTrackStatHelper
+import push.ViewPageTrackStatHelper
 import service.ServiceLocator
 import insets.InsetsConfig
 import insets.InsetsHelper
@@ -236,7 +236,7 @@ class PlaneDetailActivity : BaseBindingActivity<PlaneDetailBinding>() {
     override fun onResume() {
         super.onResume()
         // The page id is picked from ownership and marked again on every resume.
-        PageTrackStatHelper.getInstance().markViewPage(
+        ViewPageTrackStatHelper.getInstance().markViewPage(
             when {
                 viewModel.myUid.isMyself -> "T3098"
                 else -> "T3100"
