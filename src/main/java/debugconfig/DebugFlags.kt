@@ -8,4 +8,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 object DebugFlags {
     /** When on, calls that must run on the main thread throw when made from another thread. */
     val strictThreadCheck = MutableStateFlow(false)
+
+    /** The network SDK's debug log level: 0 unless a debug run raises it. */
+    @JvmField
+    var level = 0
 }

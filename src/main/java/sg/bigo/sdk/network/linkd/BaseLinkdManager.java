@@ -29,7 +29,7 @@ import sg.bigo.svcapi.network.LinkdAddressPool;
 import conn.PostRequestTask;
 import conn.RequestTracker;
 
-import debug.DebugFlags;
+import debugconfig.DebugFlags;
 
 import dispatch.DispatchTask;
 
@@ -52,7 +52,7 @@ import linkdimpl.LinkdManager;
 
 import sdk.linkd.LinkdConnListener;
 
-import log.LogWriter;
+import app.log2.DataListener;
 import app.log2.Logger2;
 
 import netapi.AddFriendResItem;
@@ -405,9 +405,9 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
                 diagnosticArgs.putByteArray("cookie", this.loginInfo.getCookie());
                 // Log writers are flushed before the broadcast so the written logs include this
                 // failure.
-                ArrayList writers = (ArrayList) Logger2.instance.writers;
+                ArrayList writers = (ArrayList) Logger2.logImpl.targets;
                 for (Object writer : writers) {
-                    ((LogWriter) writer).flush();
+                    ((DataListener) writer).flush();
                 }
                 util.AppVersionProvider.sendBroadcast(this.context, "sg.bigo.sdk.network.action.ACTION_NET_DIAGNOSTIC_TRIGGER", diagnosticArgs);
             }

@@ -1,0 +1,9 @@
+package stats;
+
+/**
+ * The linkd connection's failed-login stat: whether the network was seen available while logins
+ * failed (the manager sets it on each network change).
+ */
+public final class LoginFailStat {
+    public boolean networkAvailable;
+}
