@@ -118,7 +118,7 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
      */
     public final Object pendingTaskLock = new Object();
     public AddFriendResItem pendingTask = null;
-    public final Handler mainHandler = util.HandlerProvider.getHandler();
+    public final Handler mainHandler = com.yy.sdk.util.ThreadManager.getHandler();
     public final ReconnectController loginStateNotifier;
     public String wifiSsid = null;
     public final NetworkMonitor networkMonitor;
@@ -175,7 +175,7 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
         RequestTracker tracker = new RequestTracker();
         tracker.requests = new SparseArray<>();
         tracker.stats = new RequestTracker.Stats();
-        tracker.handler = util.HandlerProvider.getHandler();
+        tracker.handler = com.yy.sdk.util.ThreadManager.getHandler();
         this.requestTracker = tracker;
         this.requestTracker.owner = this;
         pushDispatcher = new DensityUtils();
@@ -183,7 +183,7 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
         sendQueue.dispatcher = pushDispatcher;
         sendQueue.tracker = this.requestTracker;
         this.loginStateNotifier = loginStateNotifier;
-        util.AppVersionProvider.isNetworkAvailable(context);
+        util.AppVersionProvider.isConnected(context);
         lastNetType = util.AppVersionProvider.getNetworkType(context);
         // Starts as "unknown", the same value updateNetworkType writes, so the first check does
         // not clear addresses for an SSID change.
@@ -374,7 +374,7 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
         // lastDiagnosticTime starts at 0, so the first call after three hours of uptime opens a
         // new window.
         long sinceLastDiagnostic = Math.abs(elapsedRealtime - this.lastDiagnosticTime);
-        boolean networkAvailable = util.AppVersionProvider.isNetworkAvailable(this.context);
+        boolean networkAvailable = util.AppVersionProvider.isConnected(this.context);
         LinkdManager linkdManager = (LinkdManager) this;
         boolean isForeground = linkdManager.isForeground;
         boolean isInCall = linkdManager.isInCall;
@@ -726,7 +726,7 @@ public abstract class BaseLinkdManager implements ProtocolSender, ConnectionChan
      * connectLinkd report 20, so a fresh LBS lookup is needed.
      */
     public final void updateNetworkType() {
-        util.AppVersionProvider.isNetworkAvailable(this.context);
+        util.AppVersionProvider.isConnected(this.context);
         int netType = util.AppVersionProvider.getNetworkType(this.context);
         if (this.lastNetType != netType) {
             Logger2.info("lorlator-net-linkd", "clear cur linkd addrs due to net type change:" + this.lastNetType + " -> " + netType);
