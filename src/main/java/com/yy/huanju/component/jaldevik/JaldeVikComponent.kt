@@ -91,6 +91,7 @@ import com.yy.huanju.manager.jaldevik.JaldeVikManager
 import com.yy.huanju.uid.Uid
 import com.yy.sdk.module.chatroom.RoomInfo
 import com.yy.huanju.manager.jaldevik.JaldeVikManager2
+import com.yy.huanju.jaldevik.JaldeVikApi
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.model.ApiLocator
 import com.yy.huanju.veltenor.api.IVelteNorApi
@@ -154,7 +155,7 @@ import sg.bigo.sdk.blivestat.BLiveStatisSDK
  * mGridView, with seat n at child n - 1. This component turns JaldeVikManager, follow-cache, noble
  * and EventBus callbacks into seat views, dialogs and seat operations.
  */
-class JaldeVikComponent(roomId: Long, roomName: String?, ownerUid: Int, private var mAdapter: JaldeVikAdapter, private var mCallback: JaldeVikListener, activity: Activity?, help: ComponentContext<ActivityServiceWrapper>) : AbstractComponent<JaldeVikPresenter, ComponentBusEvent, ActivityServiceWrapper>(help), View.OnClickListener, AdapterView.OnItemClickListener, IJaldeVikComponent, IJaldeVikView, JaldeVikManager2.JaldeVikListener, FollowCacheManager.FollowsCacheListener {
+class JaldeVikComponent(roomId: Long, roomName: String?, ownerUid: Int, private var mAdapter: JaldeVikAdapter, private var mCallback: JaldeVikListener, activity: Activity?, help: ComponentContext<ActivityServiceWrapper>) : AbstractComponent<JaldeVikPresenter, ComponentBusEvent, ActivityServiceWrapper>(help), View.OnClickListener, AdapterView.OnItemClickListener, IJaldeVikComponent, JaldeVikApi, IJaldeVikView, JaldeVikManager2.JaldeVikListener, FollowCacheManager.FollowsCacheListener {
 
 companion object {
     private const val TAG = "JaldeVikComponent"
@@ -262,7 +263,7 @@ private var mLastOwnerFollowShowTime: Long = 0
         // The avatar is reset and reloaded only when the URL changes, so refreshes with the same
         // URL keep the current image.
         if (mJaldeVik.avatar?.getImageUrl() == null || mJaldeVik.avatar?.getImageUrl() != s) {
-            mJaldeVik.avatar?.setImageURI("")
+            mJaldeVik.avatar?.setImageUrl("")
             mJaldeVik.setAvatar(s)
         }
         if (OfficialUserHelper.isOfficialUser(s2)) {
@@ -1262,10 +1263,12 @@ private var mLastOwnerFollowShowTime: Long = 0
 
     override fun registerComponent(registry: ComponentRegistry) {
         registry.register(IJaldeVikComponent::class.java, this)
+        registry.register(JaldeVikApi::class.java, this)
     }
 
     override fun unregisterComponent(registry: ComponentRegistry) {
         registry.unregister(IJaldeVikComponent::class.java)
+        registry.unregister(JaldeVikApi::class.java)
     }
 
     private fun updateMicStatus(status: Short) {
@@ -1896,9 +1899,9 @@ private var mLastOwnerFollowShowTime: Long = 0
      * Applies [h] to every seat view whose index is not in [pos].
      */
     private fun operateOtherJaldeVik(pos: List<Int>?, h: Function<JaldeVikView?, Int>) {
-        // Seat 0 is mJaldeVik and seats 1..8 are the grid; a null pos means every seat. h receives
-        // null for seats whose view is not bound and must accept that. Its result is ignored, and
-        // any exception is logged and swallowed.
+        // Seat 0 is mJaldeVik and seats 1..8 are the grid; a null pos means every seat. Seats whose
+        // view is not bound are skipped. h's result is ignored, and any exception is logged and
+        // swallowed.
         try {
             if (pos == null || !pos.contains(0)) {
                 h.apply(mJaldeVik)
@@ -1906,7 +1909,7 @@ private var mLastOwnerFollowShowTime: Long = 0
             for (i in 1..8) {
                 if (pos == null || !pos.contains(i)) {
                     val holder: JaldeVikAdapter.ViewHolder? = getViewHolderFromJaldeVik(i)
-                    h.apply(holder?.jaldeVikView)
+                    holder?.jaldeVikView?.let { h.apply(it) }
                 }
             }
         } catch (e: Exception) {

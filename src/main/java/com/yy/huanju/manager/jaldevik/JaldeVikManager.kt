@@ -28,7 +28,6 @@ import app.music.diagnosis.MusicPlaybackManager
 import app.remote.RemoteServiceHelper
 import app.room3.MicLayoutListener
 import app.room3.RoomController
-import roomseat.RoomSeatInfo
 import roomstat.RoomInfoHolder
 import roomuser.RoomUserListener
 import security.EncryptHelper
@@ -738,11 +737,11 @@ open class JaldeVikManager(roomService: RoomServiceImpl, microphoneController: R
      */
     override fun setPkOwnerSeat(uid: Int, isOccupied: Boolean, isMicEnable: Boolean) {
         // The current speaking state is carried over, so status updates do not reset it.
-        val seatInfo = RoomSeatInfo(1000)
-        seatInfo.speaking = pkOwnerJaldeVik.isSpeaking()
+        val seatInfo = JaldeVikData(1000)
+        seatInfo.isSpeaking = pkOwnerJaldeVik.isSpeaking()
         seatInfo.uid = uid
-        seatInfo.occupied = isOccupied
-        seatInfo.micEnable = isMicEnable
+        seatInfo.isOccupied = isOccupied
+        seatInfo.isMicEnable = isMicEnable
         pkOwnerJaldeVik.copy(seatInfo)
         mListener.onPkOwnerJaldeVikStatusChange()
         fetchSeatUserInfo(false)
