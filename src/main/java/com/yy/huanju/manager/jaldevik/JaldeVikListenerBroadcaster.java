@@ -60,6 +60,13 @@ public final class JaldeVikListenerBroadcaster extends JaldeVikListenerList<Jald
     }
 
     @Override
+    public void onMicNobleLevelChange() {
+        forEachListener(new Action<JaldeVikManager2.JaldeVikListener>() {
+            @Override public void accept(JaldeVikManager2.JaldeVikListener l) { l.onMicNobleLevelChange(); }
+        });
+    }
+
+    @Override
     public void onMicsRefresh() {
         forEachListener(new Action<JaldeVikManager2.JaldeVikListener>() {
             @Override public void accept(JaldeVikManager2.JaldeVikListener l) { l.onMicsRefresh(); }

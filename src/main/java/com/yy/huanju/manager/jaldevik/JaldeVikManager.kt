@@ -662,6 +662,26 @@ open class JaldeVikManager(roomService: RoomServiceImpl, microphoneController: R
         val userInfoLoader = UserInfoLoader.INSTANCE
         val uidList = ArrayList(uids)
         userInfoLoader.getInfoListOnCallback(uidList, shouldForceRequest) { _, _ -> }
+        fetchSeatNobleLevels(uids)
+    }
+
+    /**
+     * Takes the seated users' noble levels (0 for none or an expired one) into their seats, then
+     * tells the listeners.
+     */
+    private fun fetchSeatNobleLevels(uids: Collection<Int>) {
+        if (uids.isEmpty()) {
+            return
+        }
+        val nobleLevels = BatchUserNobleLevelUtil.getInstance()
+        nobleLevels.fetchNobleLevels(uids.toIntArray()) { _ ->
+            mHandler.post {
+                for (seat in listOf(ownerJaldeVik, pkOwnerJaldeVik) + mMemSeats) {
+                    seat.nobleLevel = if (seat.uid != 0) nobleLevels.getNobleLevelAvatarRes(seat.uid) else 0
+                }
+                mListener.onMicNobleLevelChange()
+            }
+        }
     }
 
     override fun onMicSeatsUpdate(seats: ArrayList<Int>) {

@@ -135,6 +135,10 @@ public interface JaldeVikManager2 extends JaldeVikCore.Api, JaldeVikState.Api {
         default void onMicVipUserIconsChange() {
         }
 
+        /** The noble levels of the seated users were taken into their seats. */
+        default void onMicNobleLevelChange() {
+        }
+
         default void onOwnerJaldeVikStatusChange() {
         }
 
