@@ -47,7 +47,7 @@ public interface MemberClickCallback extends Component {
 
     void performMemberClickOwSeat(Uid uid);
 
-    void performOwClickJaldeVik(JaldeVikData jaldeVikData, int roomOwnerFlagEnum, boolean mIsPaused);
+    void performOwClickJaldeVik(JaldeVikData jaldeVikData, int seatIndex, boolean canOperate, boolean showUpdateProfile);
 
     void popMemberClickContactCard(Uid uid);
 
