@@ -28,7 +28,6 @@ import app.music.diagnosis.MusicPlaybackManager
 import app.remote.RemoteServiceHelper
 import app.room3.MicLayoutListener
 import app.room3.RoomController
-import roomseat.RoomSeatInfo
 import roomstat.RoomInfoHolder
 import roomuser.RoomUserListener
 import security.EncryptHelper
@@ -663,6 +662,26 @@ open class JaldeVikManager(roomService: RoomServiceImpl, microphoneController: R
         val userInfoLoader = UserInfoLoader.INSTANCE
         val uidList = ArrayList(uids)
         userInfoLoader.getInfoListOnCallback(uidList, shouldForceRequest) { _, _ -> }
+        fetchSeatNobleLevels(uids)
+    }
+
+    /**
+     * Takes the seated users' noble levels (0 for none or an expired one) into their seats, then
+     * tells the listeners.
+     */
+    private fun fetchSeatNobleLevels(uids: Collection<Int>) {
+        if (uids.isEmpty()) {
+            return
+        }
+        val nobleLevels = BatchUserNobleLevelUtil.getInstance()
+        nobleLevels.fetchNobleLevels(uids.toIntArray()) { _ ->
+            mHandler.post {
+                for (seat in listOf(ownerJaldeVik, pkOwnerJaldeVik) + mMemSeats) {
+                    seat.nobleLevel = if (seat.uid != 0) nobleLevels.getNobleLevelAvatarRes(seat.uid) else 0
+                }
+                mListener.onMicNobleLevelChange()
+            }
+        }
     }
 
     override fun onMicSeatsUpdate(seats: ArrayList<Int>) {
@@ -738,11 +757,11 @@ open class JaldeVikManager(roomService: RoomServiceImpl, microphoneController: R
      */
     override fun setPkOwnerSeat(uid: Int, isOccupied: Boolean, isMicEnable: Boolean) {
         // The current speaking state is carried over, so status updates do not reset it.
-        val seatInfo = RoomSeatInfo(1000)
-        seatInfo.speaking = pkOwnerJaldeVik.isSpeaking()
+        val seatInfo = JaldeVikData(1000)
+        seatInfo.isSpeaking = pkOwnerJaldeVik.isSpeaking()
         seatInfo.uid = uid
-        seatInfo.occupied = isOccupied
-        seatInfo.micEnable = isMicEnable
+        seatInfo.isOccupied = isOccupied
+        seatInfo.isMicEnable = isMicEnable
         pkOwnerJaldeVik.copy(seatInfo)
         mListener.onPkOwnerJaldeVikStatusChange()
         fetchSeatUserInfo(false)
