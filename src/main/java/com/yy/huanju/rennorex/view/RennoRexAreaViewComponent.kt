@@ -1513,7 +1513,7 @@ class RennoRexAreaViewComponent(
             } else {
                 cmclle_2.cmk1ro(R.string.cxg)
             }
-            text = UiUtil.getString(R.string.w7a, sourceText)
+            text = cmclle_2.cmy4a4(R.string.w7a, sourceText)
         }
         mRennoRexAreaLeadSingStageBinding?.songSourceText?.visibility = if (tag == null) View.GONE
         else View.VISIBLE
