@@ -8,13 +8,14 @@ import android.widget.ArrayAdapter
 import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.DialogFragment
 
 /**
- * Picks the song mode of a singing game: lists the songs handed to it.
+ * Picks the song mode of a singing game (a dialog the rob-sing area shows): lists the songs
+ * handed to it.
  * The action view scrolls back to the first item.
  */
-class RennoRexSongModeFragment : Fragment() {
+class RennoRexSongModeFragment : DialogFragment() {
 
     /** The items handed over last, in their order. */
     private val items = ArrayList<Any?>()
