@@ -50,6 +50,9 @@ class DalbeVioViewModel : BaseViewModel(), MatchEventListener, FrontBackListener
     val matchingFlow = MutableStateFlow(false)
     val publicMatchingFlow: StateFlow<Boolean> = matchingFlow.asStateFlow()
 
+    // True while a complicate-match page is shown (set on its create, cleared on its destroy).
+    val refreshing = MutableLiveData<Boolean>()
+
     companion object {
         private const val TAG = "DalbeVioViewModel"
 
@@ -57,6 +60,13 @@ class DalbeVioViewModel : BaseViewModel(), MatchEventListener, FrontBackListener
         fun getMatchManager(): MatchController {
             return ServiceLocator.load(MatchController::class.java)
         }
+    }
+
+    /**
+     * A retry after a failed match counts one more retry; false starts the count again.
+     */
+    fun setRetryState(isRetry: Boolean) {
+        matchRetryCount = if (isRetry) matchRetryCount + 1 else 0
     }
 
     /**
