@@ -2,23 +2,21 @@ package app.async.adapters;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.callback.MultiTargetCallback;
-
 import lifecyclebind.LifecycleObservers;
 
-import reactive.DisposableResource;
+import io.reactivex.disposables.Disposable;
 
 public final class LifecycleDisposer {
     /**
-     * With no lifecycle the resource is disposed at once. Otherwise it is wrapped in an observer
-     * registered on the lifecycle.
+     * With no lifecycle the subscription is disposed at once. Otherwise it is disposed when the
+     * lifecycle is destroyed.
      */
-    public static final void bindLifecycle(DisposableResource disposable, Lifecycle lifecycle) {
+    public static final void bind(Disposable disposable, Lifecycle lifecycle) {
         if (lifecycle == null) {
             disposable.dispose();
         }
         if (lifecycle != null) {
-            LifecycleObservers.observe(new MultiTargetCallback(disposable, 2), lifecycle);
+            LifecycleObservers.observe(disposable::dispose, lifecycle);
         }
     }
 }
