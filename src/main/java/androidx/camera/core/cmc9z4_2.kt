@@ -19,7 +19,7 @@ import function.ValueMapper
 import io.reactivex.ObservableEmitter
 import lambda.ObjectFunction
 import app.log.AppLog
-import refresh.RefreshController
+import refresh.listener.OnRefreshListener
 import refresh.listener.RefreshCallback
 import app.room.anim.RoomPushAnimListener
 import app.music3.SearchHistoryStore
@@ -35,7 +35,7 @@ class cmc9z4_2(o: Any, i: Int) : cmuifs_2.cmh2ak_2, DefaultRightTopBar.TopBarLis
     ThrowingRunnable, ValueConsumer,
     TabLayoutMediator.TabConfigurationStrategy,
     EnterListener, ValueMapper,
-    RefreshController.OnRefreshListener,
+    OnRefreshListener,
     AutoFitScrollView.ScrollListener {
     @JvmField
     val cmcvte: Int = i

@@ -4,8 +4,8 @@ import com.cm.MyApplication;
 import com.yy.huanju.widget.dialog.DeleteFriendDialog;
 import com.yy.sdk.module.friend.BuddyListHelper;
 
-import contact.ContactInfoPresenter;
-import contact.ContactInfoView;
+import app.contactinfo.presenter.ContactInfoPresenter;
+import app.contactinfo.presenter.ContactInfoView;
 import contact.info.ContactOpCallback;
 import app.func.NullaryFunction;
 import kotlin.Unit;
