@@ -546,7 +546,7 @@ class DorviNiaFragment : BottomWrapDialogFragment() {
         private const val KEY_ENTRANCE = "key_entrance"
 
         @JvmStatic
-        fun show(fragmentManager: FragmentManager, entrance: Int) {
+        fun createAndShow(fragmentManager: FragmentManager, entrance: Int) {
             val frag = DorviNiaFragment()
             val bundle = Bundle()
             bundle.putInt(KEY_ENTRANCE, entrance)

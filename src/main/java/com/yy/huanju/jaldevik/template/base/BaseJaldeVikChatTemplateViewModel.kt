@@ -6,7 +6,8 @@ import app.avatar.CallbackAdapter
 import alrodor.MultiCallbackAdapter
 import avatar.box.AvatarBoxInfo
 import avatar.AvatarFrameMap
-import norverio.AddCommentCallback
+import app.norverio.AvatarPush
+import com.yy.sdk.module.avatarbox.UsingAvatarFrameInfo
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.EventBus
 import sg.bigo.hello.room.impl.utils.PushUICallBack
@@ -44,15 +45,15 @@ open class BaseJaldeVikChatTemplateViewModel : BaseJaldeVikTemplateViewModel() {
     private val _seatDress: PublishTopic<Pair<Int, ThemeDressInfo?>> = cmywue_2.cmjlxk(20)
     val seatDressLiveData = ReadOnlyFlowWrapper(_seatDress)
 
-    private val mChangeAvatarBoxNotify = object : PushUICallBack<AddCommentCallback>() {
-        override fun onPushOnUIThread(res: AddCommentCallback) {
+    private val mChangeAvatarBoxNotify = object : PushUICallBack<AvatarPush>() {
+        override fun onPushOnUIThread(res: AvatarPush) {
             val newAvatarMap = AvatarFrameMap<AvatarBoxInfo>()
-            for (frameInfo in res.frameInfos) {
+            for (frameInfo in res.items.map { it as UsingAvatarFrameInfo }) {
                 // Reuse the cached box unless the pushed frame replaces it.
                 val avatar = BatchCustomAvatarBoxUtil.getInstance().getCached(frameInfo.uid)
                 // A pushed frame replaces the cached box when nothing is cached or the cached box
                 // is outdated.
-                if (avatar == null || avatar.isOutdated(frameInfo)) {
+                if (avatar == null || avatar.equalsVersion(frameInfo)) {
                     newAvatarMap.put(frameInfo.uid, AvatarBoxInfo(frameInfo))
                 } else {
                     newAvatarMap.put(frameInfo.uid, avatar)
@@ -70,7 +71,7 @@ open class BaseJaldeVikChatTemplateViewModel : BaseJaldeVikTemplateViewModel() {
     override fun releaseResources() {
         super.releaseResources()
         ChatRoomNotifyLet.getInstance().unregister(mChangeAvatarBoxNotify)
-        EventBus.getDefault().register(this)
+        EventBus.getDefault().unregister(this)
     }
 
     data class ThemeDressInfo(val themeConfig: ThemeConfig, val wearIndex: Int)
@@ -223,7 +224,7 @@ open class BaseJaldeVikChatTemplateViewModel : BaseJaldeVikTemplateViewModel() {
         // This pairs with the unregister calls in releaseResources. Both the push callback and
         // this object's registration must be undone there.
         ChatRoomNotifyLet.getInstance().register(mChangeAvatarBoxNotify)
-        EventBus.getDefault().unregister(this)
+        EventBus.getDefault().register(this)
     }
 
     final override fun onThemeStatus(newestThemeStatus: ThemeStatus?, onlyUpdateSeatZero: Boolean) {
