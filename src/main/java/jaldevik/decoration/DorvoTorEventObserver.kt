@@ -67,7 +67,7 @@ class DorvoTorEventObserver<T>(val target: Any, val type: Int) : Observer<T> {
                 RoomScreenManageFragment.updateScreenList(target as RoomScreenManageFragment, (t as ArrayList<String>?))
             }
             3 -> {
-                val seatView = target as BaseSeatView
+                val seatView = target as BaseSeatView<*>
                 // Each true value adds another GalneTro, and false adds nothing. A null value
                 // throws.
                 if (t as Boolean) {

@@ -30,7 +30,7 @@ class RoomEventObserver<T>(val target: Any, val type: Int): Observer<T> {
             }
             1 -> AnonymousRoomMainFragment.updateTitle(target as AnonymousRoomMainFragment, t as String?)
             2 -> {
-                val seatView = target as BaseSeatView
+                val seatView = target as BaseSeatView<*>
                 // A null value throws here. Only true acts; false leaves the seat as it is.
                 if (t as Boolean) {
                     seatView.onFlagEnabled()

@@ -27,7 +27,7 @@ class ViewUpdateRunnable(
         when (kind) {
             0 -> {
                 val view = target as android.widget.EditText
-                val activity = other as com.yy.huanju.commonView.BaseActivity
+                val activity = other as com.yy.huanju.commonView.BaseActivity<*>
                 view.requestFocus()
                 // Focus is requested even while the activity is finishing; only the keyboard is
                 // skipped.
