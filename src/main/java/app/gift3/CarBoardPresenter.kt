@@ -14,10 +14,10 @@ import androidx.fragment.app.FragmentManager
 
 import account.AccountManager
 
-import adapters.ErrorConsumer
+import androidx.compose.ui.graphics.colorspace.cmrih7_2 as ErrorConsumer
 
-import callback.FunctionConsumer
-import callback.PresenterObserver
+import androidx.compose.ui.graphics.colorspace.cmrih7_2 as FunctionConsumer
+import app.pack.medal.DispatchFunction as PresenterObserver
 
 import car.CarBoardContract
 import car.CarListListener
@@ -27,7 +27,7 @@ import consumers.GiftCountConsumer
 
 import app.player.callbacks.ContactHonorCallback
 
-import errorhandler.ErrorCallback
+import cmap16.CallbackDispatcher as ErrorCallback
 
 import giftcount.GiftCountEntry
 
@@ -39,14 +39,14 @@ import sg.bigo.common.AppContext
 
 import lifecycleutil.PartyRoomInfo
 
-import mainthread.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
 
 import cmfckv.LogMessageBuilder
 
-import profile.BaseProfilePresenter
-import profile.ProfileStatusComponent
+import app.contactinfo.presenter.ContactInfoPresenter as BaseProfilePresenter
+import app.contactinfo.presenter.ContactInfoViewModel as ProfileStatusComponent
 
-import schedulers.AppSchedulers
+import app.rx.SchedulerHolder
 
 import service.ServiceLocator
 
@@ -91,16 +91,16 @@ open class CarBoardPresenter(view: GiftView) : BaseProfilePresenter<GiftView>(vi
     fun reportEntranceExposure() {
         // 1 when the profile belongs to the current user
         ContactStatReport.ACTION_HIGHLIGHT_MOMENT_ENTRANCE_EXPOSURE.Event(
-            if (targetUid != AccountManager.getInstance().getMyUid()) 0 else 1
+            if (uid != AccountManager.getInstance().getMyUid()) 0 else 1
         ).report()
     }
 
     /**
-     * A null list is ignored, and so is a list for any uid other than targetUid.
+     * A null list is ignored, and so is a list for any uid other than the profile's uid.
      */
     final override fun onUpdateCarList(i: Int, l: Long, list: List<*>?) {
         list?.let {
-            if (i == targetUid) {
+            if (i == uid) {
                 mView?.updateCarList(list, l)
             }
         }
@@ -109,24 +109,24 @@ open class CarBoardPresenter(view: GiftView) : BaseProfilePresenter<GiftView>(vi
     /**
      * Each observer is skipped when the view, its lifecycle or the component is null.
      */
-    override fun initObservers() {
+    override fun onInit() {
         observeGiftCount()
         mView?.lifecycle?.let {
-            (getComponent(ProfileStatusComponent::class.java))?.observeIsOnline()
-                ?.observeAutoCancel(cmclle_2(it, 12), cmdtgw_2(this, 19))
+            (getPresenter(ProfileStatusComponent::class.java))?.observeIsOnline()
+                ?.observe(cmclle_2(it, 12), cmdtgw_2(this, 19))
         }
         mView?.lifecycle?.let {
-            (getComponent(ProfileStatusComponent::class.java))?.userLevelInfo
-                ?.observeAutoCancel(cmclle_2(it, 12), cmaz8n_2(this, 24))
+            (getPresenter(ProfileStatusComponent::class.java))?.userLevelInfo
+                ?.observe(cmclle_2(it, 12), cmaz8n_2(this, 24))
         }
         mView?.lifecycle?.let {
-            (getComponent(ProfileStatusComponent::class.java))?.observeCanSendGift()?.observeAutoCancel(
+            (getPresenter(ProfileStatusComponent::class.java))?.observeCanSendGift()?.observe(
                 cmclle_2(it, 12),
                 PresenterObserver(this, 18))
         }
         mView?.lifecycle?.let {
-            (getComponent(ProfileStatusComponent::class.java))?.observeIsBlocked()
-                ?.observeAutoCancel(cmclle_2(it, 12), cmcvte_2(this, 20))
+            (getPresenter(ProfileStatusComponent::class.java))?.observeIsBlocked()
+                ?.observe(cmclle_2(it, 12), cmcvte_2(this, 20))
         }
     }
 
@@ -152,11 +152,11 @@ open class CarBoardPresenter(view: GiftView) : BaseProfilePresenter<GiftView>(vi
         // Work runs on the background scheduler and results arrive on the main thread. The
         // subscription is bound to the view's lifecycle, which is null once the view is gone.
         PartyRoomInfo.bindToLifecycle(
-            ObservableCreate(CarBoardSource(this, type, gifts))
-                .subscribeOn(AppSchedulers.BACKGROUND)
+            ObservableCreate(GiftSorter(this, type, gifts))
+                .subscribeOn(SchedulerHolder.IO)
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe(
-                    FunctionConsumer(CarBoardEmitter(this, type), 8),
+                    FunctionConsumer(GiftListUpdater(this, type), 8),
                     ErrorConsumer(ErrorCallback(this, 17), 3),
                     Functions.EMPTY_ACTION
                 ),
@@ -181,7 +181,7 @@ open class CarBoardPresenter(view: GiftView) : BaseProfilePresenter<GiftView>(vi
     fun observeGiftCount() {
         ServiceLocator.get(PrinoLiaService::class.java)?.let {
             PartyRoomInfo.bindToLifecycle(
-                it.observeGiftCounts(targetUid, GiftCountConsumer(this, 16)),
+                it.observeGiftCounts(uid, GiftCountConsumer(this, 16)),
                 mView?.lifecycle
             )
         }
@@ -207,14 +207,14 @@ open class CarBoardPresenter(view: GiftView) : BaseProfilePresenter<GiftView>(vi
     fun onEntranceClick() {
         val activity: Activity? = AppContext.getCurrentActivity()
         if (activity != null) {
-            val bundle: Bundle = cmflnn_2.cmpga2(targetUid, "toUid")
+            val bundle: Bundle = cmflnn_2.cmpga2(uid, "toUid")
             val intent = Intent(activity, CalroLinActivity::class.java)
             intent.putExtras(bundle)
             activity.startActivity(intent)
         }
 
         ContactStatReport.ACTION_HIGHLIGHT_MOMENT_ENTRANCE_CLICK.Event(
-            if (targetUid != AccountManager.getInstance().getMyUid()) 0 else 1
+            if (uid != AccountManager.getInstance().getMyUid()) 0 else 1
         ).report()
     }
 
