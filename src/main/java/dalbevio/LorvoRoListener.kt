@@ -21,7 +21,18 @@ interface LorvoRoListener {
     fun isMatching(): Boolean
     fun getCallback(selection: Int): AddCommentCallback?
     fun formatLabel(select: Int, quizType: Int): String
-    fun getRoomStatus(): RoomStatus2?
+    /**
+     * The running match, or null while there is none.
+     */
+    fun getCurrentMatch(): RoomStatus2?
+    /**
+     * The dice's cool-down: seconds left and its progress as a fraction; null when none runs.
+     */
+    fun getDiceCoolTime(): Pair<Int, Float>?
+    /**
+     * The quiz's cool-down, in the same form as getDiceCoolTime.
+     */
+    fun getQuizCoolTime(): Pair<Int, Float>?
     fun getExitData(): AnonymousExitData
     val leftTime: Int
     val progress: Pair<Int, Float>

@@ -1,0 +1,39 @@
+package app.telterix
+
+import bigo.HroomPlayMethodBrpc.HelloRennoRexInfo
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The rob-sing service that a room registers in service.ServiceLocator. The rob-sing area reads
+ * the running game through it (getRennoRexState().current.value), and looking it up while none
+ * is registered is an error (gameui.ValueSupplier kind 2).
+ */
+interface IRennoRexApi {
+
+    /**
+     * The room's rob-sing state.
+     */
+    fun getRennoRexState(): State
+
+    interface State {
+        /**
+         * The running game, or null while no game runs.
+         */
+        val current: StateFlow<Game?>
+    }
+
+    /**
+     * One running rob-sing game.
+     */
+    interface Game {
+        /**
+         * The game's latest info from the server, or null before the first one came.
+         */
+        fun getRennoRexInfo(): HelloRennoRexInfo?
+
+        /**
+         * True when the sing stage's note beats at the faster pace.
+         */
+        fun isFastBeat(): Boolean
+    }
+}
