@@ -26,9 +26,29 @@ class MonitorMarqueeText @JvmOverloads constructor(
     private var repeat = false
     private var scrolling = false
 
+    /** Where a pass starts, in pixels from the text's resting place; null starts it at the right edge. */
+    var scrollOffset: Int? = null
+
+    /** While false, startScroll() starts nothing. */
+    var scrollEnabled = true
+
+    /** Whether a pass that ended starts the next. */
+    var scrollRepeat: Boolean
+        get() = repeat
+        set(value) {
+            repeat = value
+        }
+
     init {
         setSingleLine()
         setHorizontallyScrolling(true)
+    }
+
+    /** Starts a pass with the current scrollOffset and scrollRepeat. */
+    fun startScroll() {
+        if (scrollEnabled) {
+            startPass()
+        }
     }
 
     /** Starts a pass from the right edge; [repeat] starts the next pass when one ends. */
@@ -56,14 +76,15 @@ class MonitorMarqueeText @JvmOverloads constructor(
             return
         }
         val textWidth = paint.measureText(text?.toString() ?: "").toInt()
-        val distance = width + textWidth
+        val start = scrollOffset ?: -width
+        val distance = textWidth - start
         if (distance <= 0) {
             // Nothing to scroll.
             stopScroll()
             return
         }
         val duration = (distance * 1000L / (PIXELS_PER_SECOND * resources.displayMetrics.density)).toInt()
-        scroller.startScroll(-width, 0, distance, 0, duration)
+        scroller.startScroll(start, 0, distance, 0, duration)
         if (!scrolling) {
             scrolling = true
             listener?.onMarqueeStateChanged(STATE_SCROLLING)

@@ -106,7 +106,7 @@ class FunRoomEntranceComponent(
     }
 
     private fun initViewModel() {
-        mViewModel.stateLiveData.observe(mActivityServiceWrapper.lifecycleOwner) { state ->
+        mViewModel.stateLiveData.observe(mActivityServiceWrapper) { state ->
             when (state.type) {
                 PathTo.Normal.ordinal -> {
                     // Read before the view is created or re-added. A first-time or re-added
@@ -130,7 +130,7 @@ class FunRoomEntranceComponent(
                 }
             }
         }
-        mViewModel.eventLiveData.observe(mActivityServiceWrapper.lifecycleOwner) {
+        mViewModel.eventLiveData.observe(mActivityServiceWrapper) {
             dismissEntrance()
         }
     }
