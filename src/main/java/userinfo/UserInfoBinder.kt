@@ -12,6 +12,8 @@ import dimen.DimenUtils
 
 import extrainfo.ExtraInfoBinder
 
+import group.member.GroupMember
+
 import levelconfig.LevelConfigService
 
 import registry.ServiceRegistry
@@ -37,6 +39,23 @@ import sg.bigo.orangy.R
 object UserInfoBinder {
 
     /**
+     * A room group member's row: the member's fields are bound as a UserInfoData. Its level is
+     * not held by the member, so it is looked up by uid.
+     */
+    @JvmStatic
+    fun bindUserInfo(holder: UserInfoViews, member: GroupMember) {
+        bindUserInfo(holder, UserInfoData().apply {
+            uid = member.uid.intValue
+            nickname = member.nickname
+            rank = member.rank
+            levelInfo = member.levelInfo
+            accountTypeInfo = member.accountTypeInfo
+            talriVia = member.vipMedalInfo
+            extraInfo = member.extraInfo
+        })
+    }
+
+    /**
      * 绘制UI数据
      *
      */
@@ -51,7 +70,7 @@ object UserInfoBinder {
 
         // 昵称
         holder.nameView()?.run {
-            text = RemarkHelper.getRemarkName(data.nickname, data.remark)
+            text = RemarkHelper.getDisplayName(data.nickname, data.remark)
         }
 
         //IM 个性签名
@@ -115,7 +134,7 @@ object UserInfoBinder {
             // The medal shows only when its icon URL is non-empty. GONE also gives up its space.
             if (!TextUtils.isEmpty(data.medal.iconUrl)) {
                 visibility = View.VISIBLE
-                cmx31e_2.cmjo7z(this, data.medal)
+                with(cmx31e_2) { cmjo7z(data.medal) }
             } else {
                 visibility = View.GONE
             }
@@ -127,8 +146,8 @@ object UserInfoBinder {
             // the config service is not registered, or the service returns empty text.
             visibility = View.GONE
             data.levelInfo?.run {
-                if (is_open_lv == 1) {
-                    var levelUserType: Byte = -1
+                if (is_open_lv.toInt() == 1) {
+                    var levelUserType = -1
                     val levelRes = ServiceRegistry.get(LevelConfigService::class.java)
                     var levelTxt = ""
                     var levelColor = 0
@@ -141,8 +160,8 @@ object UserInfoBinder {
 
                     if (!TextUtils.isEmpty(levelTxt)) {
                         visibility = View.VISIBLE
-                        setLevelInfo(levelUserType, userLevel, levelColor, userType,  levelTxt)
-                        setTextPadding(6f, 3f)
+                        setData(levelUserType, userLevel, levelColor, userType,  levelTxt)
+                        updateLevelMargins(6f, 3f)
                         // Raises the rank tag in its parent's drawing order, so it draws above the
                         // level view once that is shown.
                         holder.rankTagView()?.bringToFront()
@@ -179,7 +198,7 @@ object UserInfoBinder {
             visibility = if (needShowRalvolorIcon) View.VISIBLE else View.GONE
             // The image is loaded only when the layout is visible.
             if (needShowRalvolorIcon) {
-                showImage(23, 18, 36, 28, imageUrl)
+                loadImageWithMaxBounds(23, 18, 36, 28, imageUrl)
             }
         }
     }

@@ -101,67 +101,67 @@ public class YGroupMemberAdapter extends BaseQuickAdapter<GroupMember, YGroupMem
 
         @Override // userinfo.UserInfoViews
         @Nullable
-        public final HelloAvatar getAvatarView() {
+        public final HelloAvatar avatar() {
             return this.avatarView;
         }
 
         @Override // userinfo.UserInfoViews
         @Nullable
-        public final SizeImageLayout getAccountTypeIcon() {
+        public final SizeImageLayout accountTypeLayout() {
             return this.accountTypeIcon;
         }
 
         @Override // userinfo.UserInfoViews
         @Nullable
-        public final TextView getMoodView() {
+        public final TextView signatureView() {
             return this.moodView;
         }
 
         @Override // userinfo.UserInfoViews
         @Nullable
-        public final SizeImageLayout getMysteryIcon() {
+        public final SizeImageLayout ralvolorIconLayout() {
             return this.mysteryIcon;
         }
 
         @Override // userinfo.UserInfoViews
         @Nullable
-        public final LevelAvatarView getNobleImage() {
+        public final LevelAvatarView levelView() {
             return this.nobleImage;
         }
 
         @Override // userinfo.UserInfoViews
         @Nullable
-        public final TextView getNameView() {
+        public final TextView nameView() {
             return this.nameView;
         }
 
         @Override // userinfo.UserInfoViews
         @Nullable
-        public final VipMedalView getVipMedalView() {
+        public final VipMedalView vipMedalView() {
             return this.vipMedalView;
         }
 
         @Override // userinfo.UserInfoViews
         @Nullable
-        public final TextView getIdentityView() {
+        public final TextView rankTagView() {
             return this.identityView;
         }
 
         @Override // userinfo.UserInfoViews
         @Nullable
-        public final SocialStateView getSocialStateView() {
+        public final SocialStateView socialStateView() {
             return this.socialStateView;
         }
 
         @Override // userinfo.UserInfoViews
         @Nullable
-        public final TextView getAdminTagView() {
+        public final TextView extraInfoView() {
             return this.adminTagView;
         }
 
         @Override // userinfo.UserInfoViews
         @Nullable
-        public final SizeImageLayout getIconLayout() {
+        public final SizeImageLayout medalLayout() {
             return this.iconLayout;
         }
     }
