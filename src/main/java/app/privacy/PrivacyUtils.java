@@ -71,7 +71,7 @@ public final class PrivacyUtils {
         HashMap concurrentHashMap = new HashMap();
         concurrentHashMap.put("appid", Integer.toString(25));
         MyApplication app = HttpUrlReplaceUtil.app;
-        String url = IntroUrl.buildUrl("https://api.example/apps/version/index.php", concurrentHashMap);
+        String url = IntroUrl.appendParams("https://api.example/apps/version/index.php", concurrentHashMap);
         AppLog.logDebug("TAG", "");
         Request build = new Request.Builder().url(url).build();
         HttpStats.instance.reportStart(782100, "PrivacyUtils");

@@ -28,7 +28,7 @@ import com.yy.huanju.torveVia.quiz.processing.QuizProcessingFragment;
 import com.yy.huanju.prinolia.effect.LocalPrinoLiaEffect;
 import com.yy.huanju.jaldevik.template.base.BaseSeatView;
 
-import app.decor.view.TextViewBuilder.MineBombDecorate;
+import app.decor.view.MineBombDecorate;
 
 import prinolia.effect.EffectPlayer;
 

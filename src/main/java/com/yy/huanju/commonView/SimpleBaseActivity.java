@@ -75,6 +75,11 @@ public abstract class SimpleBaseActivity extends sg.bigo.core.base.BaseActivity<
         return isFinished || isFinishing();
     }
 
+    /** True while the screen is neither finishing nor gone, so it can still show a dialog. */
+    public boolean isNotFinishedOrFinishing() {
+        return !isFinishedOrFinishing();
+    }
+
     /** True when the screen is finishing or gone, so views must not be touched any more. */
     public boolean isDetched() {
         return isFinishedOrFinishing();

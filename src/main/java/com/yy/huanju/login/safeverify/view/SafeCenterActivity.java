@@ -92,7 +92,7 @@ public class SafeCenterActivity extends WhiteStatusBarActivity implements View.O
                 FlutterRouter.INSTANCE.open(null, "flutter://page/loginDevice");
                 break;
             case R.id.tv_account_safety:
-                WebPageLauncher.open(this, HttpUrlReplaceUtil.replaceHardcodeUrl("https://www.app.example/agreement/accountSecurity.html"), getContext().getString(R.string.slide_menu_title_account_safety), false, true, 789268, R.drawable.icon_top_back_black);
+                WebPageLauncher.open(this, HttpUrlReplaceUtil.replaceHardcodeUrl("https://www.app.example/agreement/accountSecurity.html"), getString(R.string.slide_menu_title_account_safety), false, true, 789268, R.drawable.icon_top_back_black);
                 break;
         }
     }
