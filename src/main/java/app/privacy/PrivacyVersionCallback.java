@@ -12,11 +12,11 @@ import app.gift.item.ResponseCallback;
 import app.log.AppLog;
 
 import app.globals.AppHolder;
-import core.CpWarHelper;
+import util.CpWarHelper;
 
-import http.AddCommentCallback;
-import http.BindPhoneView;
-import http.MapsKt;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import live.stat.LiveStatSdk;
@@ -34,7 +34,7 @@ import org.json.JSONObject;
  * Handles the privacy version response. Every path reports the popup event, posts the version
  * step, or cancels callback.
  */
-public final class PrivacyVersionCallback implements BindPhoneView {
+public final class PrivacyVersionCallback implements Callback {
     
     public final ResponseCallback callback;
     public final Activity activity;
@@ -56,7 +56,7 @@ public final class PrivacyVersionCallback implements BindPhoneView {
     }
     
     @Override
-    final public void onFailure(@Nullable AddCommentCallback call, @Nullable IOException e) {
+    final public void onFailure(@Nullable Call call, @Nullable IOException e) {
         HttpStats.instance.reportFailure(782100, "PrivacyUtils");
         AppLog.logError("PrivacyUtils", "" + e);
         // A failure falls back on the agreement state: not agreed reports the popup, agreed
@@ -69,7 +69,7 @@ public final class PrivacyVersionCallback implements BindPhoneView {
     }
     
     @Override
-    final public void onResponse(@Nullable AddCommentCallback call, @Nullable MapsKt response) throws IOException {
+    final public void onResponse(@Nullable Call call, @Nullable Response response) throws IOException {
         HttpStats.instance.reportSuccess(782100, "PrivacyUtils");
         final ResponseCallback callback = this.callback;
         if (response != null && response.isSuccessful()) {
