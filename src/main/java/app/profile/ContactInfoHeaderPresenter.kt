@@ -260,7 +260,7 @@ class ContactInfoHeaderPresenter(fragment: ContactInfoHeaderFragment, val fromCh
         val nickView: ProfileView? = mView
         if (nickView != null) {
             val nickInfo: ContactInfoStruct? = contactInfo
-            val nick: String = RemarkHelper.remarkEnabled(nickInfo?.name, nickInfo?.remark)
+            val nick: String = RemarkHelper.getDisplayName(nickInfo?.name, nickInfo?.remark)
             // Until the noble entity arrives, level 0 is passed.
             nickView.updateNick(nick, ColorResolver.resolve(nobleEntity?.nobleLevel ?: 0, R.color.o58))
         }
