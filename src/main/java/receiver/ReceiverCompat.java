@@ -33,4 +33,8 @@ public final class ReceiverCompat {
     public static void registerReceiverLegacy(Context context, BroadcastReceiver receiver, IntentFilter filter) {
         context.registerReceiver(receiver, filter);
     }
+
+    public static void unregisterReceiver(Context context, BroadcastReceiver receiver) {
+        context.unregisterReceiver(receiver);
+    }
 }

@@ -15,7 +15,7 @@ import androidx.core.app.NotificationCompat
 import appinfo.AppInfo
 import com.yy.huanju.chatroom.lockscreen.LockScreenReportStat
 import com.yy.huanju.config.HelloAppConfig
-import com.yy.huanju.room.RoomController
+import com.yy.huanju.manager.room.RoomSessionManager
 import common.AccountTypeBinder
 import common.SystemPropUtils
 import contact.ContactRepository as ContactHelper
@@ -76,7 +76,7 @@ class KeepForegroundService : Service(), RoleChangeListener {
    * service's work. A failing child does not cancel its siblings.
    */
   private val scope = appScope + AppDispatchers.main() + SupervisorJob()
-  private val roomManager: RoomController by lazy { RoomController() }
+  private val roomManager: RoomSessionManager by lazy { RoomSessionManager.getInstance() }
   private val actionReceiver = RoomActionReceiver()
   private var keepAliveJob: Job? = null
   var ownerAvatarBitmap: Bitmap? = null
@@ -117,7 +117,7 @@ class KeepForegroundService : Service(), RoleChangeListener {
     EventBus.unregister(this)
     // Stops the state collection and any avatar job still running.
     scope.cancel()
-    RoomStatReporter.getInstance().session.setNotificationActive(false, false)
+    RoomStatReporter.getInstance().currentSession.markMediaStyleNotification(false, false)
   }
 
   override fun onRoleChange(type: Int, newRole: RoleInfo) {
@@ -261,7 +261,7 @@ class KeepForegroundService : Service(), RoleChangeListener {
         ).report()
       }
       foregroundStarted = true
-      RoomStatReporter.getInstance().session.setNotificationActive(true, HelloAppConfig.useMediaStyleNotification() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
+      RoomStatReporter.getInstance().currentSession.markMediaStyleNotification(true, HelloAppConfig.useMediaStyleNotification() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
       ForegroundCompat.startForeground(this, notification)
     } catch (e: Exception) {
       AppLog.logErrorThrowable(TAG, "startForegroundForKeepAlive: e", e)
@@ -269,7 +269,7 @@ class KeepForegroundService : Service(), RoleChangeListener {
   }
 
   private fun buildMuteAction(): NotificationCompat.Action {
-    val enableSpeaker = roomManager.isSpeakerOn
+    val enableSpeaker = roomManager.speakerOn
 
     // The button offers the opposite of the current speaker state.
     val intent = Intent(if (enableSpeaker) "sg.bigo.orangy.room.mute" else "sg.bigo.orangy.room.unmute").setPackage(packageName)
@@ -295,11 +295,11 @@ class KeepForegroundService : Service(), RoleChangeListener {
         }
         "sg.bigo.orangy.room.openMic" -> {
           LockScreenReportStat.ACTION_CLICK_MIC_BUTTON.Report(isOpen = true).report()
-          roomManager.setMicOn(true)
+          roomManager.setMicEnabled(true)
         }
         "sg.bigo.orangy.room.closeMic" -> {
           LockScreenReportStat.ACTION_CLICK_MIC_BUTTON.Report(isOpen = false).report()
-          roomManager.setMicOn(false)
+          roomManager.setMicEnabled(false)
         }
       }
     }
