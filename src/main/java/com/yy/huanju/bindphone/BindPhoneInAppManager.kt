@@ -8,7 +8,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.util.SparseArray
 import android.view.View
-import androidx.camera.camera2.internal.compat.cmld48_2
 import app.log.AppLog
 import com.cm.core.pref.MultiprocessSharedPreferences
 import com.geetest.onelogin.OneLoginHelper
@@ -39,7 +38,7 @@ import sg.bigo.core.task.TaskType
 import sg.bigo.orangy.R
 import app.device2.DeviceUtils
 import sg.bigo.svcapi.RequestUICallback
-import sns.SnsConfig
+import calvavio.SnsAppConfig
 import java.lang.ref.SoftReference
 import java.lang.ref.WeakReference
 
@@ -254,7 +253,7 @@ class BindPhoneInAppManager private constructor() {
         }
         val context = activityWeakRef.get()
         OneLoginHelper.with()
-            .preGetToken(SnsConfig.getAppId(SNSType.SNSONELOGIN), 5000, PreGetTokenListener(context))
+            .preGetToken(SnsAppConfig.appId(SNSType.SNSONELOGIN), 5000, PreGetTokenListener(context))
     }
 
     /**
@@ -375,7 +374,7 @@ class BindPhoneInAppManager private constructor() {
             }
             return
         }
-        RalvoLorHelper.runWhenReady(cmld48_2(redNodeManager, 3))
+        RalvoLorHelper.runWhenReady(Runnable { redNodeManager.refreshNode("hello/mine") })
     }
 
     fun onDialogDismissed(di: DialogInterface?) {

@@ -126,6 +126,11 @@ public abstract class SimpleBaseActivity extends sg.bigo.core.base.BaseActivity<
         ToastHelper.showToast(messageRes);
     }
 
+    /** Shows message as a short toast. */
+    public void showShortToast(CharSequence message) {
+        ToastHelper.showToast(message);
+    }
+
     /** Shows the common dialog that builder describes; nothing once finishing. */
     public void showAlert(CommonDialogV3.Builder builder) {
         if (isFinishedOrFinishing() || builder == null) {
