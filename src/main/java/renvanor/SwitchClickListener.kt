@@ -55,7 +55,7 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                 target as SectRedEnvelopeItem
                 WebViewDialogUtil.showSimpleWebDialog(null,
                     "https://h5-static.example/live/app/redEnvelope.html", 812308,
-                    null, 0.0f, 0.0f, 1008)
+                    null)
                 // With no RoomTagProvider attached, the report is still sent, with null tag info.
                 val roomTagProvider = target.mAttachFragmentComponent?.get(RoomTagProvider::class.java)
                 ChatRoomStatReport.CLICK_ROOM_MORE_FUN_PANEL_POSITION.reportClickMoreFunItem(roomTagProvider?.roomTagInfo, cmclle_2.cmk1ro(R.string.ryq))

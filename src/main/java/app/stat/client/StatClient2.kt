@@ -13,9 +13,9 @@ import app.protocol.userinfo.UserInfoReq
 import app.room.footprint.FootprintSettings
 import app.service.ServiceManager
 import app.settings.SettingStore
-import app.stat.cache.StatCache
+import stat.cache.StatCacheManager as StatCache
 import app.stat.log.StatLogger
-import app.stat.page.CurrentPageReporter
+import live.stat.LiveStatSdk as CurrentPageReporter
 import app.stat.tcp.TcpChannel
 import app.user.UserInfoService
 

@@ -34,7 +34,7 @@ import util.Logger
 import sg.bigo.common.ViewUtils
 
 // Routes invoke() to one of several callbacks, chosen by opcode.
-class DispatchFunction(val receiver: Any, val opcode: Int) : UnaryFunction {
+class DispatchFunction(val receiver: Any, val opcode: Int) : UnaryFunction<Any?, Any?> {
     /**
      * opcode fixes the expected types of receiver and arg. A mismatched pair throws
      * ClassCastException, and any opcode outside 0 to 17 goes to the else branch.
