@@ -70,7 +70,7 @@ class RoomAvatarClickListener : View.OnClickListener {
                 val info = target as banner.BannerInfo
                 // the banner id is treated as unsigned
                 com.yy.huanju.statistics.banner.BannerReport.BANNER_ACTION_2.Report(4, info.id.toLong() and 0xffffffffL, null).report()
-                val a11Activity = appcontext.AppHolder.currentActivity()
+                val a11Activity = app.globals.AppHolder.currentActivity()
                 // With no current activity the link is not routed, but tracking below still runs.
                 if (a11Activity != null) {
                     router.DeepLinkRouter.route(a11Activity, info.url, null)

@@ -29,17 +29,17 @@ class RoomMenuClickListener : View.OnClickListener {
         when (kind) {
             0 -> com.yy.huanju.livevideo.vc.LiveVideoSurfaceVC.onAddressButtonClick(target as com.yy.huanju.livevideo.vc.LiveVideoSurfaceVC, v)
             1 -> {
-                val text = (target as roomlock.RoomLockViewModelHolder).panel.passwordLayout.getText().toString()
+                val text = (target as app.roomlock.RoomLockPanel).passwordLayout.passwordText.getText().toString()
                 // Empty password text copies nothing and shows no toast.
                 if (!android.text.TextUtils.isEmpty(text)) {
                     // Any exception from the clipboard shows the failure toast instead of
                     // propagating.
                     try {
-                        val clipboard = appcontext.AppHolder.getSystemService("clipboard") as android.content.ClipboardManager
+                        val clipboard = app.globals.AppHolder.getSystemService("clipboard") as android.content.ClipboardManager
                         clipboard.setPrimaryClip(android.content.ClipData.newPlainText("hello room msg", text))
-                        toast.ToastHelper.showToastFromRes(0L, R.string.v9_, 0, 12)
+                        toast.ToastHelper.showToast(0L, R.string.v9_, 0, 12)
                     } catch (e: Exception) {
-                        toast.ToastHelper.showToastFromRes(0L, R.string.vlp, 0, 12)
+                        toast.ToastHelper.showToast(0L, R.string.vlp, 0, 12)
                     }
                 }
             }
@@ -55,14 +55,14 @@ class RoomMenuClickListener : View.OnClickListener {
                 val manager = com.yy.huanju.bindphone.BindPhoneInAppManager.Holder.instance
                 // When phone binding is required, the bind prompt replaces the chat. The current
                 // activity is passed even if null.
-                if (manager.isBindingRequired()) {
-                    manager.showBindPhone(appcontext.AppHolder.currentActivity(), null)
+                if (manager.needBindPhone()) {
+                    manager.requestBindPhone(app.globals.AppHolder.currentActivity(), null)
                 } else {
-                    val activity2 = appcontext.AppHolder.currentActivity()
+                    val activity2 = app.globals.AppHolder.currentActivity()
                     // With no current activity, no chat is opened.
                     if (activity2 != null) {
                         // the uid is treated as unsigned
-                        com.cm.imchat.TimelineActivity.start(activity2, uid.toLong() and 0xffffffffL, "")
+                        com.yy.huanju.chat.TimelineActivity.start(activity2, uid.toLong() and 0xffffffffL, "")
                     }
                 }
             }
