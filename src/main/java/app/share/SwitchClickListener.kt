@@ -51,14 +51,14 @@ class SwitchClickListener(val target: Any, val kind: Int) :
             // Exit checks run in priority order. The first one that matches shows its own prompt,
             // and the later ones are skipped.
             0 -> {
-                val exitItem: ExitRoomMenuItem = target as ExitRoomMenuItemImpl
-                val wrapper = exitItem.owner
+                val exitItem: ExitRoomMenuItem = target as ExitRoomMenuItem
+                val wrapper = exitItem.mActivityServiceWrapper
                 val currentGame = MiniGameHolder.getCurrentGame()
                 // An undercover game in progress overrides every other exit prompt.
                 if (UndercoverGameState.isInGame) {
                     exitItem.handleUndercoverExit()
                 } else if (ExitGuard.isEnabled() && ExitGuard.shouldWarn()) {
-                    exitItem.owner.showAlert(
+                    exitItem.mActivityServiceWrapper.showAlert(
                         R.string.qad, R.string.npj, R.string.h7x, R.string.dj8,
                         cmvdme_2(exitItem, 1), null
                     )
@@ -67,9 +67,9 @@ class SwitchClickListener(val target: Any, val kind: Int) :
                 } else if ((if (currentGame != null) MiniGameRoles.getRole(currentGame) else null) != GameRole.Audience
                     && currentGame != null && MiniGameRoles.isInProgress(currentGame)
                 ) {
-                    exitItem.showLeaveGameDialog()
+                    exitItem.showMiniGameExitDialog()
                 } else if (cmezzo.cmblk6()) {
-                    val ownerUid = RoomSessionManager.currentRoom.ownerUid
+                    val ownerUid = RoomSessionManager.instance.currentRoom().ownerUid
                     val hasRelation = RoomSessionManager.hasRelationWithOwner()
                     val withoutRelation = !hasRelation
                     // This duration is only meaningful if enterRoomTime was taken from
@@ -103,7 +103,7 @@ class SwitchClickListener(val target: Any, val kind: Int) :
                             val showTimes = SharePrefManager.getLeaveDialogShowTimes()
                             val leaveTimes = SharePrefManager.getLeaveDialogLeaveTimes()
                             val roomList: List<Long> = SharePrefManager.getLeaveDialogRoomList()
-                            val roomHasShow = roomList.contains(RoomSessionManager.currentRoom.roomId)
+                            val roomHasShow = roomList.contains(RoomSessionManager.instance.currentRoom().roomId)
                             val size = roomList.size
                             AppLog.i(
                                 "ExitItem",
@@ -122,7 +122,7 @@ class SwitchClickListener(val target: Any, val kind: Int) :
                                 dialog.onPositive = onPositive
                                 dialog.onShow = onShow
                                 dialog.arguments = bundle
-                                wrapper.showDialog(dialog)
+                                wrapper.showLeaveDialog(dialog)
                                 // Returning here skips exitRoom, so leaving is left to the
                                 // dialog's callbacks.
                                 return
@@ -137,7 +137,7 @@ class SwitchClickListener(val target: Any, val kind: Int) :
                             dialog.onPositive = onPositive
                             dialog.onShow = onShow
                             dialog.arguments = bundle
-                            wrapper.showDialog(dialog)
+                            wrapper.showLeaveDialog(dialog)
                             return
                         }
                     }
