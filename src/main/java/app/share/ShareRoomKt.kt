@@ -9,15 +9,15 @@ import app.globals.AppHolder
 import app.component3.ActivityHost
 import app.im.WidgetFetcher
 import app.log.AppLog
-import app.minigame.MiniGameService
+import app.minigame.MiniGameController
 import app.overlay.RoomMinimizer
-import app.push.EventTracker
-import app.remote.RemoteSession
+import com.yy.huanju.statistics.StatisticsReporter
+import config.ConfigManager
 import app.room.tags.IRoomTagService
-import app.service.Services
+import app.di.ServiceLocator
 import app.shortlink.ShortLinkHelper
-import app.stat.StatManager
-import app.stat.page.PageStatParams
+import com.yy.huanju.stat.PageStatUtil
+import sg.bigo.sdk.blivestat.BlivestatReporter
 import toast.ToastHelper
 import app.util.collect.MiniGameHolder
 import app.widget.WidgetItem
@@ -55,7 +55,7 @@ fun shareRoom(
     val activity = AppHolder.getCurrentActivity()
     if (activity != null && !activity.isFinishing) {
         val iRoomService: IRoomTagService? =
-            Services.load(IRoomTagService::class.java)
+            ServiceLocator.load(IRoomTagService::class.java)
         val roomTag = iRoomService?.getRoomTag()
         val name: String = roomTag?.name ?: ""
         // An empty or missing English tag name falls back to the tag name, and that falls back to
@@ -88,7 +88,7 @@ fun shareRoom(
  */
 fun verifyShareCode(onSuccess: () -> Unit) {
     WidgetFetcher.fetchWidgets(
-        RemoteSession.getMyUid(),
+        ConfigManager.getInstance().getMyUid(),
         listOf(19), object : WidgetCallback {
             override fun onFailed() {
                 // On failure a toast is shown and onSuccess is never called.
@@ -128,13 +128,13 @@ fun exitRoom(activity: BaseActivity<*>, supportFragmentManager: FragmentManager)
     // While a media-controlling game runs, minimizing goes through a confirm dialog, and the
     // result and stat below are skipped.
     if (currentGame != null && showControlDialog) {
-        val mService: CommonDialogV3.Builder = Services.load(
-            MiniGameService::class.java
-        ).createDialogBuilder(
+        val mService: CommonDialogV3.Builder = ServiceLocator.load(
+            MiniGameController::class.java
+        ).buildDialog(
             MiniGameDialogType.Minimize
         )
         mService.onPositive = MinimizeConfirmAction(activity, 0)
-        mService.onNegative = MinimizeCancelAction(0)
+        mService.onNegativeClick = MinimizeCancelAction(0)
         mService.show(supportFragmentManager)
     } else {
         if (RoomMinimizer.canMinimize()) {
@@ -145,8 +145,8 @@ fun exitRoom(activity: BaseActivity<*>, supportFragmentManager: FragmentManager)
         }
         // -1 equals Activity.RESULT_OK. It is set whether the room was minimized or finished.
         activity.setResult(-1)
-        StatManager.Holder.instance.reportEvent(
-            "0100027", PageStatParams.build(
+        BlivestatReporter.getInstance().reportEvent(
+            "0100027", PageStatUtil.buildStatParams(
                 activity.getPageId(), ChatRoomActivity::class.java,
                 null, null
             )
@@ -157,8 +157,8 @@ fun exitRoom(activity: BaseActivity<*>, supportFragmentManager: FragmentManager)
 fun openShareWeb(from: Int, coderId: String?, bubbleId: Long) {
     // 上报点击举报房间
     RoomRecommendBehaviorStatUtil.CLICK_REPORT_ROOM.Event(
-        source = RoomSessionManager.statInfo.source,
-        roomId = RoomSessionManager.currentRoom.roomId
+        source = RoomSessionManager.instance.enterType.ordinal,
+        roomId = RoomSessionManager.instance.roomSession.roomId
     ).report()
     val shareUrl: String = androidx.compose.ui.draganddrop.cmfk0r_2.cmqv9s(
         from, if (MiniGameHolder.isGameActive() || PeldaTixGameHelper.isPlaying()) 9 else 3, bubbleId
@@ -176,13 +176,13 @@ fun openShareWeb(from: Int, coderId: String?, bubbleId: Long) {
     initParams.backgroundColorRes = R.color.k22
     initParams.fullScreen = true
     WebPageLauncher.open(activity, initParams)
-    StatManager.Holder.instance.reportEvent(
-        "0103037", PageStatParams.build(
+    BlivestatReporter.getInstance().reportEvent(
+        "0103037", PageStatUtil.buildStatParams(
             coderId,
             ChatRoomActivity::class.java, "ChatRoomReportActivity", null
         )
     )
-    EventTracker.getInstance().track("T3030")
+    StatisticsReporter.getInstance().reportEvent("T3030")
 }
 
 fun shareToChannel(to: String, activityScope: LifecycleCoroutineScope) {

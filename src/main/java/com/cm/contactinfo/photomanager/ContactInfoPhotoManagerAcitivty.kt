@@ -319,7 +319,7 @@ class ContactInfoPhotoManagerAcitivty : BaseUploadPhotoActivity<ContactInfoPhoto
         // Cancelling does nothing.
         dialog.addOption(R.string.ogf, 13)
         dialog.showCancelButton()
-        dialog.listener = object : OptionPopupDialog.OnOptionClickListener {
+        dialog.listener = object : OptionPopupDialog.OptionListener {
             override fun onOptionSelected(index: Int) {
                 if (index == 13) {
                     val presenter = mPresenter

@@ -23,7 +23,7 @@ import com.yy.huanju.bindphone.BindPhoneInAppManager
 import com.yy.huanju.chatroom.view.FullScreenInRoomSVGAView
 import com.yy.huanju.commonModel.MATCH_PARENT
 import com.yy.huanju.commonView.BaseActivity
-import com.yy.huanju.component.gift.queue.EffectQueue
+import effect.EffectQueue
 import com.yy.huanju.component.wrapper.ActivityServiceWrapper
 import com.yy.huanju.databinding.ActivityAnonymousRoomBinding
 import com.yy.huanju.event.EventBus
@@ -32,8 +32,8 @@ import com.yy.huanju.statistics.StatisticsReporter
 import com.yy.huanju.util.LogUtil
 import com.yy.huanju.utils.DynamicLayersHelper
 import com.yy.huanju.utils.StatusBarUtils
-import com.yy.huanju.utils.collections.BoundedBuffer
-import com.yy.huanju.utils.collections.QueueItem
+import taskqueue.TimeLimitTaskQueue
+import taskqueue.TimedTask
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import kotlin.LazyThreadSafetyMode
 import kotlin.math.ceil
@@ -90,8 +90,8 @@ class AnonymousRoomActivity : BaseActivity<BasePresenter>(), AnonymousRoomListen
 
     // 骰子动画队列
     private val diceEffectQueue by lazy(LazyThreadSafetyMode.NONE) {
-        EffectQueue(
-            wrapper as ActivityServiceWrapper, BoundedBuffer(
+        EffectQueue<TimedTask>(
+            wrapper as ActivityServiceWrapper, TimeLimitTaskQueue(
                 MAX_SIZE_FULL_SCREEN_EFFECT
             )
         )
@@ -107,7 +107,7 @@ class AnonymousRoomActivity : BaseActivity<BasePresenter>(), AnonymousRoomListen
         svga
     }
 
-    private var effectQueue: EffectQueue<QueueItem>? = null
+    private var effectQueue: EffectQueue<TimedTask>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -125,7 +125,7 @@ class AnonymousRoomActivity : BaseActivity<BasePresenter>(), AnonymousRoomListen
         // Created after the observers are registered, which is still in time: LiveData only
         // delivers once the activity is started, so celebrate events find the queue set. Its
         // capacity matches MAX_SIZE_FULL_SCREEN_EFFECT.
-        effectQueue = EffectQueue(wrapper as ActivityServiceWrapper, BoundedBuffer(600))
+        effectQueue = EffectQueue(wrapper as ActivityServiceWrapper, TimeLimitTaskQueue(600))
         // Registered here and unregistered in onDestroy, so events reach this activity only while
         // it exists.
         EventBus.register(this)
@@ -176,9 +176,9 @@ class AnonymousRoomActivity : BaseActivity<BasePresenter>(), AnonymousRoomListen
             val dialog = CommonDialogV3.Builder().apply {
                 setMessage(ResourceUtils.getString(R.string.anonymous_exit_room_message))
                 setTitle(ResourceUtils.getString(R.string.anonymous_dating_warm_tips))
-                setCancelText(ResourceUtils.getString(R.string.anonymous_exit_room_cancel))
+                cancelText = ResourceUtils.getString(R.string.anonymous_exit_room_cancel)
                 setConfirmText(ResourceUtils.getString(R.string.anonymous_exit_room_confirm))
-                setOnConfirm { viewModel.exitRoom() }
+                onConfirm = { viewModel.exitRoom() }
             }.build()
             dialog.show(supportFragmentManager)
         }
@@ -291,7 +291,7 @@ class AnonymousRoomActivity : BaseActivity<BasePresenter>(), AnonymousRoomListen
 
     private fun enqueueCelebrateEffect() {
         // 撒花庆祝特效
-        effectQueue?.enqueue(object : QueueItem(13, FULL_SCREEN_ANIM_VIRTUAL_TIME) {
+        effectQueue?.add(object : TimedTask(13, FULL_SCREEN_ANIM_VIRTUAL_TIME, 0) {
             override fun execute() {
                 fullScreeEffectView.scaleType = ImageView.ScaleType.CENTER_CROP
                 fullScreeEffectView.playSvga(SVGA_SPREAD_FLOWERS, null, object : FullScreenInRoomSVGAView.SvgaCallback {
@@ -306,8 +306,8 @@ class AnonymousRoomActivity : BaseActivity<BasePresenter>(), AnonymousRoomListen
                     override fun onFailed() {
                         LogUtil.e(TAG, "on celebrate effect resource load failed.")
                         fullScreeEffectView.scaleType = ImageView.ScaleType.FIT_CENTER
-                        // A failed load advances with skip(2) rather than next().
-                        effectQueue?.skip(2)
+                        // A failed load advances as a failure (code 2) rather than next().
+                        effectQueue?.queue?.onTaskFail(2)
                     }
                 })
             }
@@ -318,12 +318,12 @@ class AnonymousRoomActivity : BaseActivity<BasePresenter>(), AnonymousRoomListen
      * @param dice [骰子一值，骰子二值]
      */
     private fun enqueueDiceEffect(dice: IntArray) {
-        // Items run one at a time: next() is only called from onFinished, after diceFinished has
-        // been posted.
-        diceEffectQueue.enqueue(object : QueueItem(14, FULL_SCREEN_ANIM_VIRTUAL_TIME) {
+        // Items run one at a time: next() is called from onFinished, after diceFinished has been
+        // posted, or the queue moves on once the item's time is up.
+        diceEffectQueue.add(object : TimedTask(14, FULL_SCREEN_ANIM_VIRTUAL_TIME, 0) {
             override fun execute() {
-                // Returning here never calls next(), so later dice items stay queued until
-                // onDestroy clears them.
+                // Returning here never calls next(); later dice items wait for the item's time to
+                // run out, or for onDestroy to clear them.
                 if (isFinishedOrFinishing) {
                     return
                 }
