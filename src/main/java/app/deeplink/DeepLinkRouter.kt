@@ -9,7 +9,7 @@ import android.text.TextUtils
 import app.async.adapters.CacheFetcher
 import app.async.adapters.ResultCallback
 import app.log.AppLog
-import car.CarEnterService
+import bralezo.LayerController as CarEnterService
 import com.cm.MainActivity
 import com.yy.huanju.commonView.FragmentContainerActivity
 import com.yy.huanju.commonView.FragmentContainerActivity.FragmentEnum

@@ -29,23 +29,45 @@ import sg.bigo.hello.sessionab.database.SessionConfigDatabase
 object RoomSessionConfigManager {
   private const val TAG = "RoomSessionConfigManager"
   private var diagnostics: CoroutineResultSlot? = null
-  private var roomAbFlagKeys = setOf<String>()
-  private var sessionAbFlags = setOf<String>()
-  private var abFlagKeys = setOf<String>()
-  private var pendingAbFlags: Map<String, String> = emptyMap()
-  private var roomAbFlags = emptyMap<String, String>()
-  private var flagsState: Map<String, String> = emptyMap()
+  var roomAbFlagKeys = setOf<String>()
+  var sessionAbFlags = setOf<String>()
+  var abFlagKeys = setOf<String>()
+  var pendingAbFlags: Map<String, String> = emptyMap()
+  var roomAbFlags = emptyMap<String, String>()
+  var flagsState: Map<String, String> = emptyMap()
   private var exceptionReporter: CoroutineResultSlot? = null
-  private var roomSessionId = ""
+  var roomSessionId = ""
   private var randomSessionId = ""
-  private var reporter: cmjwfd_2? = null
+  var reporter: cmjwfd_2? = null
   private var reportJob: Job? = null
 
-  private val sessionDao = SessionConfigDatabase.instance.sessionConfigDao()
+  val sessionDao = SessionConfigDatabase.instance.sessionConfigDao()
   private val active = AtomicBoolean(false)
   // 协程内未捕获的异常统一记录并上报
-  private val scope = ChatScope.scope +
+  val scope = ChatScope.scope +
     CoroutineExceptionHandler { _, e -> reportException(e) }
+
+  // The names the room login (room.login.LoginRoomTask) loads the stored config under, and those
+  // of the fetch it then launches (sg.bigo.hello.sessionab.fetchRoomSessionConfig).
+  val loaded by ::active
+  val configDao by ::sessionDao
+  var configTag by ::randomSessionId
+  var randomConfigs by ::roomAbFlags
+  var defaultAbFlags by ::roomAbFlags
+  var defaultConfigs by ::pendingAbFlags
+  var mergedConfigs by ::flagsState
+  var randomKeys by ::roomAbFlagKeys
+  var defaultKeys by ::abFlagKeys
+  var mergedKeys by ::sessionAbFlags
+  var mergedAbFlagKeys by ::sessionAbFlags
+  var loginJob by ::reportJob
+
+  /** The key of the stored config: the session id, as the fetch stores its row. */
+  fun configKey() = getSessionIdValue()
+
+  fun notifyConfigChanged() = reportSessionAbFlags()
+
+  fun onLoadFailed(e: Throwable) = reportException(e)
 
   /**
    * Always logged; passed to CrashReporter only while exceptionReporter is set.

@@ -20,7 +20,7 @@ import com.yy.huanju.jaldevik.template.brateza.view.entry.BrateZaTimeSettingDial
 import com.yy.huanju.room.bulletscreengame.component.VideoQualitySelectDialog
 import com.yy.huanju.room.bralabex.songlist.orderlist.BralaBexPermissionDialog
 import cmem18.ConfigGate
-import match.MatchRequest
+import dorvotor.model.DorvoTorInfo
 import sign.SignController
 import stat.StatReport
 import tag.TagHost
@@ -76,16 +76,16 @@ public class cmfsqr_2(@JvmField public final val cmhkod: Any?, @JvmField public 
             val dataSource: DorvoTorDataSource = this.cmhkod as DorvoTorDataSource
             // Apart from the three values read from dataSource, the request uses fixed arguments:
             // byte 0, null, false and a constant label.
-            val request = MatchRequest(
+            val request = DorvoTorInfo(
+               dataSource.dorvoTorType,
                dataSource.gameId,
-               dataSource.gameMode,
                0.toByte(),
-               dataSource.matchSource,
+               dataSource.configParams,
                null,
                false,
                "自动匹配"
             )
-            val dispatcher = dataSource.dispatcher
+            val dispatcher = dataSource.stateMachine
             // The request is queued as message code 4 with itself as the payload. The stat report
             // below is sent after the message is queued, not after it is handled.
             dispatcher.sendMessage(dispatcher.obtainMessage(4, request))

@@ -9,7 +9,7 @@ import androidx.lifecycle.MediatorLiveData
 
 import com.cm.paperplane.journal.PlaneJournalActivity
 import com.yy.huanju.chatroom.contactcard.MiniContactCardV2
-import com.yy.huanju.commonModel.cache.RoomInfoCache
+import com.yy.huanju.commonModel.cache.AbstractDataCache
 import com.yy.huanju.commonModel.entity.UserAccountTypeInfo
 import com.yy.huanju.component.userenterNotify.PAGCarPlayInfo
 import com.yy.huanju.contactinfo.impl.UploadAlbumRes
@@ -31,7 +31,7 @@ import com.yy.huanju.video.view.VideoCommentFragment
 import com.yy.sdk.module.chatroom.RoomInfo
 
 import app.contactphoto.ContactInfoPhotoPresenter
-import cover.VideoCoverHolder
+import app.jaldevik.view.UndercoverMicGameStatusDecor
 import app.func.UnaryFunction
 import app.log.AppLog
 import androidx.core.math.MathUtils
@@ -85,11 +85,11 @@ class cmtlcv_2(target: Any?, index: Int) : Any(), UnaryFunction<Any?, Any?> {
                 Unit
             }
             3 -> {
-                val holder = cmhkod as VideoCoverHolder
+                val holder = cmhkod as UndercoverMicGameStatusDecor
                 val show = p as Boolean
                 // False does nothing. Reading the Lazy value creates the image view on first use.
                 if (show) {
-                    ((holder.mVideoCover as Lazy<*>).value as HelloImageView)
+                    (holder.getView() as HelloImageView)
                         .setImageUrl("https://images.example/ktv/1c1/27jHB0.png")
                 }
                 Unit
@@ -121,11 +121,11 @@ class cmtlcv_2(target: Any?, index: Int) : Any(), UnaryFunction<Any?, Any?> {
             15 -> MainPageRoomListFragment.noRoomHandleLogic(cmhkod as MainPageRoomListFragment, p as Boolean)
             16 -> ImEmotionFragment.setData(cmhkod as ImEmotionFragment, p as List<*>)
             17 -> {
-                val callback = cmhkod as RoomInfoCache.Callback?
+                val callback = cmhkod as AbstractDataCache.ValueCallback<RoomInfo>?
                 val roomInfo = p as RoomInfo
 
                 // With a null callback the room info is dropped silently.
-                callback?.dispatchResponse(roomInfo)
+                callback?.onValue(roomInfo)
                 Unit
             }
             18 -> {

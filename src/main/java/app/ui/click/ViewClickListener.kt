@@ -6,7 +6,7 @@ import androidx.compose.animation.core.cmezzo
 import androidx.compose.ui.input.pointer.cmclle_2
 import app.log.AppLog
 import app.log.IntroUrl
-import app.deeplink.DeepLinkRouter
+import com.yy.huanju.deepLink.DeepLinkHandler as DeepLinkRouter
 import scheme.UrlSchemeUtils
 import app.func.UnaryFunction
 import app.gameconfig.GameConfigEditor
@@ -79,14 +79,13 @@ class ViewClickListener(holder: Any, index: Int) : View.OnClickListener {
                     params["from"] = "package"
                     val fullUrl = IntroUrl.appendParams(url, params)
                     val application = AppHolder.application
-                    WebViewDialogUtil.showWebDialog(
+                    WebViewDialogUtil.showSimpleWebDialog(
                         1.493333339691162,
                         fullUrl,
                         787220,
                         null,
-                        NetStatHelper.toPx(14),
-                        0.3f,
-                        896
+                        round = NetStatHelper.toPx(14).toFloat(),
+                        dim = 0.3f
                     )
                 }
                 // With no attached fragment component, both lookups give null. The playground
