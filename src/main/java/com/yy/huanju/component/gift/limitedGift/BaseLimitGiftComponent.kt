@@ -28,21 +28,20 @@ import com.yy.huanju.floatview.FloatViewContainer
 import com.yy.huanju.gift.GiftManager
 import com.yy.huanju.manager.room.RoomSessionManager
 import app.log.AppLog
-import common.StatusBarUtils
+import com.yy.huanju.utils.StatusBarUtils
 import app.component4.ComponentAware
 import app.component4.ComponentContainer
 import dimen.DimenUtils
-import giftboard.GiftBoardComponent
+import giftboard.GiftBoardCallback
 import giftsuccess.LimitedGiftSuccessHandler
-import giftview.BigStar1AnimationListener
-import giftview.BigStar2AnimationListener
-import giftview.BigStar3AnimationListener
-import giftview.BigStar4AnimationListener
-import giftview.BigStar5AnimationListener
+import app.gift.limited.CountDownTensHideListener
+import app.gift.limited.CountDownHoursHideListener
+import app.gift.limited.CountDownDaysHideListener
+import app.gift.limited.CountDownBigStar4HideListener
+import app.gift.limited.CountDownLabelHideListener
 import app.gift.limited.LimitedGiftInfoListener
-import help.ComponentHelp
+import sg.bigo.core.component.ComponentHelp
 import lifecycle.Lifecycle
-import limitedgift.ChatDbHelper
 import notification.LimitedGiftSuccessNotification
 import protocol2.LimitedGiftInfo
 import sg.bigo.common.ResourceUtils
@@ -58,7 +57,7 @@ abstract class BaseLimitGiftComponent(
     layersHelperProvider: DynamicLayersHelper.Provider,
     lifecycle: Lifecycle
 ) :
-        ChatRoomFragmentComponent<LimitedGiftPresenter, ComponentBusEvent, ActivityServiceWrapper>(help, lifecycle), ChatDbHelper, ILimitedGiftView, LimitedGiftInfoListener {
+        ChatRoomFragmentComponent<LimitedGiftPresenter, ComponentBusEvent, ActivityServiceWrapper>(help, lifecycle), LimitedGiftApi, ILimitedGiftView, LimitedGiftInfoListener {
     /**
     * 悬浮的礼物进度条view和倒计时view
     * */
@@ -109,24 +108,24 @@ abstract class BaseLimitGiftComponent(
     }
 
     override fun registerComponent(component: ComponentAware) {
-        (component as ComponentContainer).register(ChatDbHelper::class.java, this)
+        (component as ComponentContainer).addComponent(LimitedGiftApi::class.java, this)
     }
 
     override fun unregisterComponent(component: ComponentAware) {
-        (component as ComponentContainer).unregister(ChatDbHelper::class.java)
+        (component as ComponentContainer).removeComponent(LimitedGiftApi::class.java)
     }
 
     override fun onViewCreated() {
         // This registers with the presenter owned by the controller singleton, and is paired with
         // the unregister in onDestroy.
-        LimitedGiftController.Holder.instance.limitedGiftPresenter.register(this)
+        LimitedGiftController.SingletonHolder.instance.limitedGiftPresenter.register(this)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
         // After this, no presenter callbacks arrive. Cancelling the timer also stops the ticks
         // from updating views.
-        LimitedGiftController.Holder.instance.limitedGiftPresenter.unregister(this)
+        LimitedGiftController.SingletonHolder.instance.limitedGiftPresenter.unregister(this)
         mCountDownTimer?.cancel()
     }
 
@@ -163,14 +162,14 @@ abstract class BaseLimitGiftComponent(
         if (manager == null) {
             AppLog.logWarn(
                 "ComponentUtil",
-                cmjyex_2.cmziba("Oops, getComponent %s is null", GiftBoardComponent::class.java.simpleName)
+                cmjyex_2.cmziba("Oops, getComponent %s is null", GiftBoardCallback::class.java.simpleName)
             )
             return
         }
-        val giftComponent = manager.get(GiftBoardComponent::class.java)
+        val giftComponent = manager.get(GiftBoardCallback::class.java)
         if (giftComponent != null) {
             try {
-                showGiftBoardDialog(giftComponent as GiftBoardComponent)
+                showGiftBoardDialog(giftComponent as GiftBoardCallback)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -178,7 +177,7 @@ abstract class BaseLimitGiftComponent(
         }
         AppLog.logWarn(
             "ComponentUtil",
-            cmjyex_2.cmziba("Oops, %s is null", GiftBoardComponent::class.java.simpleName)
+            cmjyex_2.cmziba("Oops, %s is null", GiftBoardCallback::class.java.simpleName)
         )
     }
 
@@ -191,7 +190,7 @@ abstract class BaseLimitGiftComponent(
 
 
 
-    fun pullLimitedGiftInfo() {
+    override fun pullLimitedGiftInfo() {
         AppLog.logInfo("TAG", "")
         // With no current room nothing is pulled. Otherwise both the presenter and GiftManager are
         // asked to pull for the room.
@@ -224,8 +223,7 @@ abstract class BaseLimitGiftComponent(
         // -1 is MATCH_PARENT in both directions. The top margin keeps the container below the
         // status bar.
         val params = FrameLayout.LayoutParams(-1, -1)
-        StatusBarUtils.init()
-        params.topMargin = StatusBarUtils.statusBarHeight
+        params.topMargin = StatusBarUtils.getStatusBarHeight(context)
         mmLimitedGiftProgressViewContainer?.layoutParams = params
         // The listener is set before the layer is added. requestApplyInsets afterwards makes it
         // run with the current navigation bar insets.
@@ -486,7 +484,7 @@ abstract class BaseLimitGiftComponent(
     }
 
 
-    private fun showGiftBoardDialog(giftComponent: GiftBoardComponent) {
+    private fun showGiftBoardDialog(giftComponent: GiftBoardCallback) {
         giftComponent.showGiftBoardDialogWithUserBar(0)
     }
 
@@ -571,7 +569,7 @@ abstract class BaseLimitGiftComponent(
                 countDownContainer?.visibility = View.VISIBLE
                 countDownIcon?.visibility = View.VISIBLE
                 // The triggered state adds 8dp of top padding above the countdown area.
-                contentView?.setPadding(0, ResourceUtils.dp2px(8), 0, 0)
+                contentView?.setPadding(0, DimenUtils.dp2px(8), 0, 0)
             }
         }
 
@@ -639,11 +637,11 @@ abstract class BaseLimitGiftComponent(
                             countDownView.bigStar5Anim =
                                 AnimationUtils.loadAnimation(countDownView.context, R.anim.qih)
                         }
-                        countDownView.bigStar1Anim!!.setAnimationListener(BigStar1AnimationListener(countDownView))
-                        countDownView.bigStar2Anim!!.setAnimationListener(BigStar2AnimationListener(countDownView))
-                        countDownView.bigStar3Anim!!.setAnimationListener(BigStar3AnimationListener(countDownView))
-                        countDownView.bigStar4Anim!!.setAnimationListener(BigStar4AnimationListener(countDownView))
-                        countDownView.bigStar5Anim!!.setAnimationListener(BigStar5AnimationListener(countDownView))
+                        countDownView.bigStar1Anim!!.setAnimationListener(CountDownTensHideListener(countDownView))
+                        countDownView.bigStar2Anim!!.setAnimationListener(CountDownHoursHideListener(countDownView))
+                        countDownView.bigStar3Anim!!.setAnimationListener(CountDownDaysHideListener(countDownView))
+                        countDownView.bigStar4Anim!!.setAnimationListener(CountDownBigStar4HideListener(countDownView))
+                        countDownView.bigStar5Anim!!.setAnimationListener(CountDownLabelHideListener(countDownView))
                         countDownView.bigStar1.startAnimation(countDownView.bigStar1Anim)
                         countDownView.bigStar2.startAnimation(countDownView.bigStar2Anim)
                         countDownView.bigStar3.startAnimation(countDownView.bigStar3Anim)

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.log.AppLog;
 
-import presenter.LimitedGiftPresenter;
+import com.yy.huanju.component.gift.limitedGift.presenter.LimitedGiftPresenter;
 
 import giftpush.GiftPkgSource;
 

@@ -24,9 +24,9 @@ import util.DensityUtil;
 
 import app.gift.limited.CountDownBackgroundHideListener;
 import app.gift.limited.CountDownColonHideListener;
-import app.gift.limited.CountDownDaysHideListener;
+import app.gift.limited.CountDownMinutesHideListener;
 import app.gift.limited.CountDownSeparatorHideListener;
-import countdown.CountDownTextHideListener;
+import app.gift.limited.CountDownStar5HideListener;
 
 import com.yy.huanju.image.SquareNetworkImageView;
 
@@ -56,6 +56,11 @@ public class LimitedGiftCountDownView extends FrameLayout {
     public Animation spareAnimation;
     public Animation resetAnimation;
     public Animation hiddenAnimation;
+    public Animation bigStar1Anim;
+    public Animation bigStar2Anim;
+    public Animation bigStar3Anim;
+    public Animation bigStar4Anim;
+    public Animation bigStar5Anim;
 
 
     public View countDownLayout;
@@ -269,9 +274,9 @@ public class LimitedGiftCountDownView extends FrameLayout {
         // New listener objects replace the ones set by the previous call on every call.
         star1Animation.setAnimationListener(new CountDownColonHideListener(this));
         star2Animation.setAnimationListener(new CountDownSeparatorHideListener(this));
-        star3Animation.setAnimationListener(new CountDownDaysHideListener(this));
+        star3Animation.setAnimationListener(new CountDownMinutesHideListener(this));
         star4Animation.setAnimationListener(new CountDownBackgroundHideListener(this));
-        star5Animation.setAnimationListener(new CountDownTextHideListener(this));
+        star5Animation.setAnimationListener(new CountDownStar5HideListener(this));
         star1.startAnimation(star1Animation);
         star2.startAnimation(star2Animation);
         star3.startAnimation(star3Animation);
@@ -300,5 +305,9 @@ public class LimitedGiftCountDownView extends FrameLayout {
      */
     public void setOnEventListener(@Nullable LimitedGiftProgressView.OnTapListener onEventListener) {
         this.eventListener = onEventListener;
+    }
+
+    /** The same events as the progress ball's. */
+    public interface EventListener extends LimitedGiftProgressView.EventListener {
     }
 }

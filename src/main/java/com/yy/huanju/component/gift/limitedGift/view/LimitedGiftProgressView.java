@@ -177,4 +177,25 @@ public class LimitedGiftProgressView extends FrameLayout {
         /** 点击回调 */
         void onTap();
     }
+
+    /**
+     * The ball's events as the room's limited gift component takes them: a tap on the ball opens
+     * the info box.
+     */
+    public interface EventListener extends OnTapListener {
+        void openGiftBoard();
+
+        void dragEventListener();
+
+        void infoBoxClickListener();
+
+        void showInfoBoxListener();
+
+        void hideInfoBoxListener();
+
+        @Override
+        default void onTap() {
+            showInfoBoxListener();
+        }
+    }
 }
