@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat
 import velsario.DateUtils2
 import helpers.ViewDimens
 
-import display.DensityUtils
+import dimen.DimenUtils
 
 import app.chat.ui2.AtUserInfo
 import app.chat.ui2.ClickSpan
@@ -33,7 +33,7 @@ import app.log.AppLog
 import lorrilix.SingAudio
 import atrange.AtUserRange
 import audio.AudioData
-import instance.InstanceCreatorHost
+import creator.InstanceCreatorHost
 import urlkey.UrlKeys
 
 import com.cm.paperplane.journal.detail.PlaneDetailActivity
@@ -151,14 +151,14 @@ object CommonUtils : InstanceCreatorHost {
 
 
         // 动态调整左右内边距以适应内容
-        val paddingHorizontal: Int = DensityUtils.dpToPx(4f)
-        val paddingVertical: Int = DensityUtils.dpToPx(2f)
+        val paddingHorizontal: Int = DimenUtils.dpToPx(4f)
+        val paddingVertical: Int = DimenUtils.dpToPx(2f)
         // Right padding is 7dp when age text is shown and 4dp when only the icon is shown.
         textView.setPadding(
             paddingHorizontal,
             paddingVertical,
-            if (!formatAgeOrEmpty.isNullOrEmpty()) DensityUtils.dpToPx(7f) else DensityUtils.dpToPx(4f),
-            DensityUtils.dpToPx(2f)
+            if (!formatAgeOrEmpty.isNullOrEmpty()) DimenUtils.dpToPx(7f) else DimenUtils.dpToPx(4f),
+            DimenUtils.dpToPx(2f)
         )
     }
 

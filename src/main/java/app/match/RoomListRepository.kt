@@ -1,6 +1,6 @@
 package app.match
 
-import app.base3.Result2
+import result.Result2
 import cmd9x7.AppCacheHolder
 import app.log.AppLog
 import app.tag.TagRegistry

@@ -3,7 +3,7 @@ package app.diversion.remote
 import diversion.HomeDiversionDataSource
 import com.yy.huanju.mainpage.diversion.model.HomeDiversionPopupInfo
 import com.yy.huanju.uid.Uid
-import common.Result2
+import result.Result2
 import hello.redirect_modal.GetRedirectModalRes
 import hello.redirect_modal.TrigRedirectModalTransferRes
 
