@@ -30,7 +30,7 @@ import sg.bigo.orangy.R
 import statusbar.StatusBarStyler
 import timeline.TimelineEvent
 import app.ui.hideView
-import util.Logger
+import sg.bigo.moji.netlib.util.Logger
 import sg.bigo.common.ViewUtils
 
 // Routes invoke() to one of several callbacks, chosen by opcode.
