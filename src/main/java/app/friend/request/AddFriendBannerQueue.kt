@@ -9,12 +9,12 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import bannerqueue.BannerQueue
-import bannerqueue.BannerQueueManager.Owner
+import bannerqueue.BannerManager.Listener as Owner
 import app.globals.AppHolder
 import dimen.DimenUtils
 import app.log.AppLog
 import timer.CountdownTimer
-import viewutils.setOnClickListener
+import view.utils.setClickListener as setOnClickListener
 
 import com.yy.huanju.chat.banner.addFriend.AddFriendReqBanner
 import com.yy.huanju.chat.banner.addFriend.AddFriendResBanner
@@ -59,7 +59,7 @@ object AddFriendBannerQueue : BannerQueue<Any>() {
     /**
      * The slide distance, converted from 160 dp to pixels once when the object is created.
      */
-    private val bannerHeight = DimenUtils.dpToPx(160f)
+    private val bannerHeight = DimenUtils.dpToPx(160f).toFloat()
 
     // 定时隐藏计时器
     private var hideTimer: CountdownTimer? = null
@@ -72,22 +72,22 @@ object AddFriendBannerQueue : BannerQueue<Any>() {
 
     override val priority: Int = 9
 
-    override fun setOwner(owner: Owner?) {
-        queueOwner = owner
+    override fun setListener(listener: Owner) {
+        queueOwner = listener
     }
 
     /**
      * Returns true whenever items are queued, even if showNextBanner then declines to show one.
      */
-    override fun tryShowNext() = if (!pendingQueue.isNullOrEmpty()) {
+    override fun handlePending() = if (!pendingQueue.isNullOrEmpty()) {
         showNextBanner(activity = AppHolder.currentActivity() as? BaseActivity<*>)
         true
     } else false
 
-    fun reset() {
+    override fun reset() {
         clearBanner()
         // Releases ownership after clearing so other banner queues can run.
-        queueOwner?.release(AddFriendBannerQueue)
+        queueOwner?.onRelease(AddFriendBannerQueue)
     }
 
     /**
@@ -96,7 +96,7 @@ object AddFriendBannerQueue : BannerQueue<Any>() {
     private fun showNextBanner(activity: BaseActivity<*>? = AppHolder.currentActivity() as? BaseActivity<*>) {
         // Only an explicit false stops here; with no owner set, the queue shows banners on its
         // own.
-        if (queueOwner?.canWork(AddFriendBannerQueue) == false) {
+        if (queueOwner?.canShow(AddFriendBannerQueue) == false) {
             AppLog.logInfo(TAG, "this queue can not work because other queues are working")
             return
         }
@@ -105,7 +105,7 @@ object AddFriendBannerQueue : BannerQueue<Any>() {
         // anything.
         if (activity == null || activity.isFinishedOrFinishing) {
             AppLog.logInfo(TAG, "current activity is finishing or finish, intercept.")
-            queueOwner?.release(AddFriendBannerQueue)
+            queueOwner?.onRelease(AddFriendBannerQueue)
             return
         }
 
@@ -117,12 +117,12 @@ object AddFriendBannerQueue : BannerQueue<Any>() {
 
         if (pendingQueue.isNullOrEmpty()) {
             AppLog.logDebug(TAG, "pending queue is empty, intercept.")
-            queueOwner?.release(AddFriendBannerQueue)
+            queueOwner?.onRelease(AddFriendBannerQueue)
             return
         } else {
             // Ownership is claimed before polling, so other queues stay off while this banner is
             // shown.
-            queueOwner?.activate(AddFriendBannerQueue)
+            queueOwner?.onShow(AddFriendBannerQueue)
         }
 
         // A null can only come from a null element stored in the list, since emptiness was checked
@@ -163,10 +163,10 @@ object AddFriendBannerQueue : BannerQueue<Any>() {
                     true
                 }
 
-                val addFriendBannerView = if (banner.kind == 19) {
+                val addFriendBannerView = if (banner.sourceType == 19) {
                     SocialExpansionAddFriendReqBanner(activity).apply {
                         setBannerInfo(banner)
-                        this.onFlingUp = onFlingUp
+                        this.onFlingUp = { onFlingUp(banner) }
                         binding.closeButton.setOnClickListener { onFlingUp(banner) }
                         binding.actionButton.setOnClickListener { onIgnore(banner) }
                         binding.root.setOnClickListener(500L) {
@@ -176,11 +176,11 @@ object AddFriendBannerQueue : BannerQueue<Any>() {
                 } else {
                     AddFriendReqBanner(activity).apply {
                         setBannerInfo(banner)
-                        this.onFlingUp = onFlingUp
-                        binding.acceptButton.setOnClickListener {
+                        this.onFlingUp = { onFlingUp(banner) }
+                        binding.tvAgree.setOnClickListener {
                             onClick(banner)
                         }
-                        binding.closeButton.setOnClickListener {
+                        binding.tvNotRemind.setOnClickListener {
                             onIgnore(banner)
                         }
                         binding.root.setOnClickListener(500L) {
@@ -193,7 +193,7 @@ object AddFriendBannerQueue : BannerQueue<Any>() {
                 bannerView = addFriendBannerView
                 activity.addBannerView(addFriendBannerView)
                 bannerShowing = true
-                if (banner.kind == 19) {
+                if (banner.sourceType == 19) {
                     slideInBannerWithCallback {
                         if (it == 1) {
                             clearBanner()
@@ -208,7 +208,7 @@ object AddFriendBannerQueue : BannerQueue<Any>() {
                 // reported as 4294967295.
                 BannerReport.BANNER_ACTION_1
                     .Report(
-                        type = if (banner.kind == 19) { 24 } else { 5 },
+                        type = if (banner.sourceType == 19) { 24 } else { 5 },
                         to_uid = banner.userInfo.uid.toLong() and 0xffffffffL,
                     ).report()
             }
@@ -231,10 +231,10 @@ object AddFriendBannerQueue : BannerQueue<Any>() {
                     showNextBanner()
                 }
 
-                val addFriendResBannerView = if (banner.kind == 19) {
+                val addFriendResBannerView = if (banner.sourceType == 19) {
                     SocialExpansionAddFriendResBanner(activity).apply {
                         setBannerInfo(banner)
-                        this.onFlingUp = onFlingUp
+                        this.onFlingUp = { onFlingUp(banner) }
                         binding.acceptButton.setOnClickListener {
                             onFlingUp(banner)
                         }
@@ -248,8 +248,8 @@ object AddFriendBannerQueue : BannerQueue<Any>() {
                 } else {
                     AddFriendResBanner(activity).apply {
                         setBannerInfo(banner)
-                        this.onFlingUp = onFlingUp
-                        binding.actionButton.setOnClickListener(500L) {
+                        this.onFlingUp = { onFlingUp(banner) }
+                        binding.tvBtn.setOnClickListener(500L) {
                             onClick(banner)
                         }
                         binding.root.setOnClickListener(500L) {
@@ -260,7 +260,7 @@ object AddFriendBannerQueue : BannerQueue<Any>() {
                 bannerView = addFriendResBannerView
                 activity.addBannerView(addFriendResBannerView)
                 bannerShowing = true
-                if (banner.kind == 19) {
+                if (banner.sourceType == 19) {
                     slideInBannerWithCallback { second ->
                         if (second == 0) {
                             clearBanner()
@@ -273,7 +273,7 @@ object AddFriendBannerQueue : BannerQueue<Any>() {
 
                 BannerReport.BANNER_ACTION_1
                     .Report(
-                        type = if (banner.kind == 19) { 25 } else { 6 },
+                        type = if (banner.sourceType == 19) { 25 } else { 6 },
                         to_uid = banner.userInfo.uid.toLong() and 0xffffffffL,
                     ).report()
             }

@@ -224,6 +224,11 @@ public abstract class SimpleBaseActivity extends sg.bigo.core.base.BaseActivity<
         return true;
     }
 
+    /** The same with no margins. */
+    public boolean addBannerView(View banner) {
+        return addBannerView(banner, 0, 0, 0, 0);
+    }
+
     public boolean isBannerAdded(View banner) {
         ViewGroup content = findViewById(android.R.id.content);
         return content != null && banner != null && banner.getParent() == content;

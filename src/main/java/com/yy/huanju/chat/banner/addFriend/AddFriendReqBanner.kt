@@ -16,9 +16,9 @@ import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.cardview.widget.CardView
 import sg.bigo.common.ResourceUtils
-import friendrequest.AddFriendReq
+import app.friend.request.AddFriendReq
 import app.friend.request.AddFriendReqTouchListener
-import date.DateUtils
+import velsario.DateUtils2
 import databinding.AddFriendReqBinding
 import app.globals.AppHolder
 import views.ViewFinder
@@ -40,7 +40,8 @@ class AddFriendReqBanner @JvmOverloads constructor(
 ) : BaseBannerConstraintLayout(context, attrs, defStyleAttr) {
 
     val binding: AddFriendReqBinding
-    private val gestureDetector: GestureDetector
+    @JvmField
+    val gestureDetector: GestureDetector
     var onFlingUp: (() -> Unit)? = null
 
     init {
@@ -138,8 +139,8 @@ class AddFriendReqBanner @JvmOverloads constructor(
      * request's state.
      */
     fun setBannerInfo(req: AddFriendReq) {
-        val extra: String = req.extraText
-        val type: Int = req.type
+        val extra: String? = req.extraText
+        val type: Int = req.sourceType
         val add = binding
         add.avatar.setImageUrl(
             if (!TextUtils.isEmpty(req.userInfo.headiconUrl)) {
@@ -164,12 +165,12 @@ class AddFriendReqBanner @JvmOverloads constructor(
         if (birth <= 0) {
             binding.tvBirthdayInfo.setVisibility(View.GONE)
         } else {
-            val age: Int = DateUtils.calculateAge(birth)
+            val age: Int = DateUtils2.calculateAge(birth)
             binding.tvBirthdayInfo.setVisibility(View.VISIBLE)
             val constellation: String =
-                DateUtils.getZodiac(
+                DateUtils2.getZodiac(
                     AppHolder.getContext(),
-                    DateUtils.extractMonth(birth),
+                    DateUtils2.extractMonth(birth),
                     birth and 0x1f
                 )
             val info2 =

@@ -32,7 +32,8 @@ class AddFriendResBanner @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val gestureDetector: GestureDetector
+    @JvmField
+    val gestureDetector: GestureDetector
     var onFlingUp: (() -> Unit)? = null
     val binding: AddFriendResBinding
 
@@ -107,7 +108,7 @@ class AddFriendResBanner @JvmOverloads constructor(
      * different visible set and different texts from all other types.
      */
     fun setBannerInfo(res: AddFriendRes) {
-        val type: Int = res.type
+        val type: Int = res.sourceType
         val add = binding
         add.avatar.setImageUrl(
             if (!TextUtils.isEmpty(res.userInfo.headiconUrl)) {
