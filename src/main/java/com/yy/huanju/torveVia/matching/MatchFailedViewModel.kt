@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
-import loading.LoadResult
+import result.Result2
 import service.ServiceLocator
 import app.log.AppLog
 import torvevia.match.RoomItem
@@ -92,7 +92,7 @@ class MatchFailedViewModel : BaseViewModel("MatchFailedViewModel") {
 
     private suspend fun pullRecommendRoomList() {
         when (val result = roomListRepo.next(6)) {
-            is LoadResult.Failure -> {
+            is Result2.Failure -> {
                 val error = result.code
                 AppLog.printError(
                     "MatchFailedViewModel",
@@ -100,10 +100,10 @@ class MatchFailedViewModel : BaseViewModel("MatchFailedViewModel") {
                 )
             }
 
-            is LoadResult.Success -> {
+            is Result2.Success -> {
                 AppLog.printInfoPlain("MatchFailedViewModel", "load first page success")
-                _roomList.value = result.items
-                if (result.items.isNotEmpty()) {
+                _roomList.value = result.value
+                if (result.value.isNotEmpty()) {
                     _stepState.value = 2
                 }
             }
@@ -113,7 +113,7 @@ class MatchFailedViewModel : BaseViewModel("MatchFailedViewModel") {
     fun refreshRecommendRoomList() {
         scope.launch {
             when (val result = roomListRepo.next(6)) {
-                is LoadResult.Failure -> {
+                is Result2.Failure -> {
                     AppLog.printError(
                         "MatchFailedViewModel",
                         "refresh failed, error: ${result.code}"
@@ -121,10 +121,10 @@ class MatchFailedViewModel : BaseViewModel("MatchFailedViewModel") {
                     showStringResToast(R.string.gsx)
                 }
 
-                is LoadResult.Success -> {
+                is Result2.Success -> {
                     AppLog.printInfoPlain("MatchFailedViewModel", "refresh success")
                     // Replaces the shown list instead of appending to it.
-                    _roomList.value = result.items
+                    _roomList.value = result.value
                 }
             }
             // Cleared after both success and failure.
