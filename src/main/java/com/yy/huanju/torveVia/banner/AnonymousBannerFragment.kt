@@ -166,7 +166,7 @@ class AnonymousBannerFragment : SafeDialogFragment(), View.OnClickListener {
                 val builder = TorveViaStatReport.BANNER_CLICK.Report()
                 builder.extraParams["banner_action"] = "1"
                 builder.report()
-                ServiceLocator.get(MatchController::class.java)?.startMatch(hostActivity, EMatchSource.BANNER, true)
+                ServiceLocator.get(MatchController::class.java)?.doStartMatch(hostActivity, EMatchSource.BANNER, true)
                 BannerReport.BANNER_ACTION_2.Report(3).report()
             }
             banner.anonBannerClose.id -> {

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import com.yy.huanju.R
-import com.yy.huanju.torveVia.endofchat.viewmodel.AnonymousEndOfChatViewModel
+import com.yy.huanju.torveVia.endofchat.viewmodel.EndOfChatActivityViewModel
 import com.yy.huanju.torveVia.utils.AnonymousMenuHelper
 import com.yy.huanju.bindphone.BindPhoneInAppManager
 import com.yy.huanju.commonView.BaseActivity
@@ -20,7 +20,7 @@ import sg.bigo.hello.framework.viewmodel.ViewModelFactory
 /**
  * 聊天结束页面
  */
-class EndOfChatActivity : BaseActivity<BasePresenter<*, *>>() {
+class EndOfChatActivity : BaseActivity<BasePresenter>() {
 
     /**
      * LayoutActivityEndOfChatBinding 视图绑定
@@ -30,7 +30,7 @@ class EndOfChatActivity : BaseActivity<BasePresenter<*, *>>() {
     /**
      * 聊天结束页面的viewModel
      */
-    private lateinit var viewModel: AnonymousEndOfChatViewModel
+    private lateinit var viewModel: EndOfChatActivityViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // init binding andViewModel
@@ -38,7 +38,7 @@ class EndOfChatActivity : BaseActivity<BasePresenter<*, *>>() {
         // Binding and view model must exist before setContentView, initView and initObserver use
         // them.
         binding = LayoutActivityEndOfChatBinding.inflate(layoutInflater)
-        viewModel = ViewModelFactory.getViewModel(this, AnonymousEndOfChatViewModel::class.java)
+        viewModel = ViewModelFactory.getViewModel(this, EndOfChatActivityViewModel::class.java)
         // view related
         setContentView(binding.root)
         StatusBarUtils.setTransparent(this)
@@ -103,17 +103,17 @@ class EndOfChatActivity : BaseActivity<BasePresenter<*, *>>() {
      */
     private fun initObserver() {
         // 显示绑定手机
-        viewModel.bindPhoneEvent().observe(this, Observer {
+        viewModel.bindPhoneEvent.observe(this, Observer {
             BindPhoneInAppManager.Holder.instance.requestBindPhone(this, null)
         })
 
         // 显示验证
-        viewModel.geeTestEvent().observe(this, Observer {
+        viewModel.geeTestEvent.observe(this, Observer {
             startGeeTest(12, "geetest_type_friend_request")
         })
 
         // show loading ui
-        viewModel.progressEvent().observe(this, Observer { (isShow, resId) ->
+        viewModel.addFriendResult.observe(this, Observer { (isShow, resId) ->
             if (isShow) {
                 this@EndOfChatActivity.showProgress(resId)
             }

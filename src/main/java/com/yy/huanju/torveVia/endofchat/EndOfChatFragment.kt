@@ -49,7 +49,7 @@ import text.SpanHelper
 import toast.ToastHelper
 import dimen.DimenUtils
 import sg.bigo.sdk.network.util.NetworkUtils
-import viewmodel.EndOfChatActivityViewModel
+import com.yy.huanju.torveVia.endofchat.viewmodel.EndOfChatActivityViewModel
 import viewmodel.EndOfChatFragmentViewModel
 
 import sg.bigo.orangy.R
@@ -109,7 +109,7 @@ class EndOfChatFragment : BaseAnonymousFragment<EndOfChatBinding, EndOfChatActiv
             updateUnFreezeTimeView(it)
         }
         // 观察黑名单
-        activityViewModel.finishEvent.observe(viewLifecycleOwner) {
+        activityViewModel.isBlocked.observe(viewLifecycleOwner) {
             // A true event shows the sag toast and reports action 0. False shows the nkr toast and
             // reports action 1.
             if (it) {
@@ -173,7 +173,7 @@ class EndOfChatFragment : BaseAnonymousFragment<EndOfChatBinding, EndOfChatActiv
                 // The match is started before the activity finishes. If no MatchController is
                 // loaded, the page still closes.
                 activity?.let {
-                    ServiceLocator.load(MatchController::class.java)?.startMatch(it)
+                    ServiceLocator.load(MatchController::class.java)?.doStartMatch(it, null, true)
                 }
                 activity?.finish()
             }
@@ -183,7 +183,7 @@ class EndOfChatFragment : BaseAnonymousFragment<EndOfChatBinding, EndOfChatActiv
                     // The view reports the item's index (0 for the avatar), not a uid: the page
                     // opened is the other user's.
                     activity
-                        ?.let { ContactInfoActivityNew.show(it, otherUID, {}) }
+                        ?.let { ContactInfoActivityNew.navigate(it, otherUID, {}) }
                     TorveViaStatReport.ACTION_VISIT_CONTACT_INFO.Report(type = 0).report()
                 }
             })
@@ -243,7 +243,7 @@ class EndOfChatFragment : BaseAnonymousFragment<EndOfChatBinding, EndOfChatActiv
                             // passed to the binding.
                             if ((ViewFinder.findChildViewById(R.id.end_of_chat_add_friend_bg, view) as HelloImageView?) != null) {
                                 missingId = R.id.end_of_chat_gap
-                                val endOfChatGap = ViewFinder.findChildViewById(R.id.end_of_chat_gap, view)
+                                val endOfChatGap = ViewFinder.findChildViewById<View>(R.id.end_of_chat_gap, view)
                                 if (endOfChatGap != null) {
                                     missingId = R.id.end_of_chat_remaining_times
                                     val endOfChatRemainingTimes =

@@ -129,7 +129,7 @@ class AnonymousRoomMainFragment : BaseAnonymousFragment<FragmentAnonymousRoomMai
         }
         viewModel?.showUserInfoLiveData?.observeSafely(viewLifecycleOwner) { uid: Int ->
             activity?.let { activity ->
-                ContactInfoActivityNew.start(activity, uid, { intent ->
+                ContactInfoActivityNew.navigate(activity, uid, { intent ->
                     intent.putExtra("jump_form_source", 3)
                     // The tag text is resolved from a string resource when the profile is opened.
                     intent.putExtra("jump_form_second_tag", cmclle_2.cmk1ro(R.string.anonymous_room_jump_tag))
