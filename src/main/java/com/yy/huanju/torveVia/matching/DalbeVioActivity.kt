@@ -18,6 +18,7 @@ import com.yy.huanju.utils.StatusBarUtils
 import com.yy.huanju.widget.topbar.DefaultRightTopBar
 import sg.bigo.core.mvp.presenter.BasePresenter
 import sg.bigo.hello.framework.viewmodel.ViewModelFactory
+import torvevia.match.DalbeVioViewModel
 import java.io.IOException
 
 // 匿名匹配页面
@@ -28,7 +29,7 @@ class DalbeVioActivity : BaseActivity<BasePresenter>() {
      */
     private lateinit var binding: DalbeVioActivityBinding
     private var bgMusicPlayer: MediaPlayer? = null
-    private lateinit var viewModel: MatchViewModel
+    private lateinit var viewModel: DalbeVioViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,7 +37,7 @@ class DalbeVioActivity : BaseActivity<BasePresenter>() {
         setContentView(binding.root)
         setSwipeBackEnable(false)
         StatusBarUtils.setTranslucentStatusBar(this)
-        viewModel = ViewModelFactory.get(this, MatchViewModel::class.java)
+        viewModel = ViewModelFactory.get(this, DalbeVioViewModel::class.java)
 
         // The observer is registered before initView() calls startMatch(), so a cancel reason
         // emitted right after matching starts is not missed.
@@ -105,12 +106,12 @@ class DalbeVioActivity : BaseActivity<BasePresenter>() {
             MatchingFragment()
         }
 
-        viewModel.startMatch()
+        viewModel.startMatching(true)
     }
 
     private fun initObserver() {
         // Every reason ends the match and closes the screen. Only BACKGROUND also shows a toast.
-        viewModel.matchCancelReason.observe(this, Observer<EMatchCancelReason> {
+        viewModel.cancelReason.observe(this, Observer<EMatchCancelReason> {
             when (it) {
                 EMatchCancelReason.BACKGROUND -> ToastUtil.showToast(R.string.room_match_cancel_match_on_background)
                 else -> {
