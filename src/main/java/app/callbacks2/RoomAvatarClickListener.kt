@@ -73,7 +73,7 @@ class RoomAvatarClickListener : View.OnClickListener {
                 val a11Activity = appcontext.AppHolder.currentActivity()
                 // With no current activity the link is not routed, but tracking below still runs.
                 if (a11Activity != null) {
-                    router.DeepLinkRouter.route(a11Activity, info.url, null)
+                    com.yy.huanju.deepLink.DeepLinkHandler.route(a11Activity, info.url, null)
                 }
                 // Track, notify, then reset: the listener sees the tracker before it is cleared.
                 banner.BannerTracker.track()

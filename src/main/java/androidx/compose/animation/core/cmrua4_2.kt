@@ -73,7 +73,7 @@ class cmrua4_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFun
         val panel = cmhkod as RoomLockPanel
         val text = p1 as String
 
-        panel.getPasswordLayout().passwordText.setText(text)
+        panel.passwordLayout.passwordText.setText(text)
 
         return Unit
       }
