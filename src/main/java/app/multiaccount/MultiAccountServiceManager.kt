@@ -10,11 +10,11 @@ import app.log.AppLog
 
 import app.device2.DeviceUtils
 
-import app.task.Task
+import rx.Observable as Task
+import rx.schedulers.Schedulers
 
 import app.thread.HelloThreadPool
 
-import app.ui.buildPath
 
 import androidx.compose.foundation.layout.cmcqv3_2
 
@@ -114,10 +114,11 @@ class MultiAccountServiceManager {
         }
         // The uid is formatted as unsigned, so a negative uid still gets a positive file name: -1
         // gives "4294967295".
-        val filePath = File(dir, buildPath(uid.toUInt().toString(), "_account.dat")).absolutePath
-        return Task.create(SaveAccountDataAction(this, accountData, filePath)).runOn(
-            HelloThreadPool.getInstance().writeExecutor,
-        )
+        val filePath = File(dir, uid.toUInt().toString() + "_account.dat").absolutePath
+        // The action is a raw OnSubscribe; what it emits is the uid.
+        return Task.create(SaveAccountDataAction(this, accountData, filePath)).subscribeOn(
+            Schedulers.from(HelloThreadPool.getInstance().writeExecutor),
+        ) as Task<Int>
     }
 
     companion object {
