@@ -58,11 +58,11 @@ import kotlin.Pair
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import livedata.LiveDataUtils
-import livevideo.ResolutionModeListener
+import listener.LiveVideoResolutionListener
 import app.log.AppLog
 import miclimit.IMicLimitApi
 import morefunction.IMoreFunctionComponent
-import playmethod.PlayMethodIdListener
+import com.yy.huanju.jaldevik.TemplateManager.PlayMethodIdListener
 import cmd9x7.AppCache
 import host.ComponentHost
 import recharge.IFirstRechargeApi
@@ -95,13 +95,13 @@ import util.CpWarHelper
 import sg.bigo.common.ViewUtils
 import viewadapter.BottomViewAdapter
 import viewmodel.ViewModelHelper
-import wrapper.ComponentWrapper
+import app.component3.ActivityHost
 
 /**
  * Room bottom bar. It owns the audio, emotion, IM, more, rule, barrage and definition controls,
  * and registers itself as BottomBarView.
  */
-class BottomBarComponentV2(help: ComponentHelp<*>, mOwUid: Int, var mRoomId: Long, bottomControllerWrapperHolder: DynamicLayersHelper.Provider, parentFragment: ChatRoomBaseFragment) : ChatRoomFragmentComponent<ComponentHost, ComponentBusEvent, ComponentWrapper>(help, parentFragment), BottomBarView, RoleChangeListener, ResolutionModeListener {
+class BottomBarComponentV2(help: ComponentHelp<*>, mOwUid: Int, var mRoomId: Long, bottomControllerWrapperHolder: DynamicLayersHelper.Provider, parentFragment: ChatRoomBaseFragment) : ChatRoomFragmentComponent<ComponentHost, ComponentBusEvent, ActivityHost>(help, parentFragment), BottomBarView, RoleChangeListener, LiveVideoResolutionListener {
     private val dynamicLayersHelper: DynamicLayersHelper = bottomControllerWrapperHolder.dynamicLayersHelper
 
     private lateinit var bottomBinding: LayoutChatroomBottomBarBinding
@@ -234,14 +234,14 @@ class BottomBarComponentV2(help: ComponentHelp<*>, mOwUid: Int, var mRoomId: Lon
         }
         // The emitted value is ignored. Each emission only triggers a fresh red point calculation
         // in the more-function component.
-        vm.moreRedPointFlow.collectWithLifecycle(viewLifecycleOwner, object : FlowCollector<Boolean> {
+        vm.moreRedPointFlow.collectWithLifecycle(lifecycleOwner, object : FlowCollector<Boolean> {
             override suspend fun emit(value: Boolean) {
                 val redPointComponent: IRedPointComponent? = mManager.get(IMoreFunctionComponent::class.java)
                 redPointComponent?.calculateRedPointAndUpdateMoreBtn()
             }
         })
         // Null or empty pending actions are dropped. Others run 1000 ms later on the UI handler.
-        vm.pendingActionFlow.collectWithLifecycle(viewLifecycleOwner, object : FlowCollector<PendingAction?> {
+        vm.pendingActionFlow.collectWithLifecycle(lifecycleOwner, object : FlowCollector<PendingAction?> {
             override suspend fun emit(value: PendingAction?) {
                 if (value != null && !value.items.isEmpty()) {
                     CpWarHelper.postDelayed(PendingActionTask(0, this, value), 1000L)
@@ -249,7 +249,7 @@ class BottomBarComponentV2(help: ComponentHelp<*>, mOwUid: Int, var mRoomId: Lon
             }
         })
         // The owner's mic state feeds updateEmotionBtn's visibility rule.
-        RoomAudioManager.getInstance().ownerMicOffFlow().collectWithLifecycle(viewLifecycleOwner, object : FlowCollector<Boolean> {
+        RoomAudioManager.getInstance().ownerMicOffFlow().collectWithLifecycle(lifecycleOwner, object : FlowCollector<Boolean> {
             override suspend fun emit(value: Boolean) {
                 updateEmotionBtn()
             }
@@ -282,7 +282,7 @@ class BottomBarComponentV2(help: ComponentHelp<*>, mOwUid: Int, var mRoomId: Lon
             TaskType.BACKGROUND,
             Runnable {
                 try {
-                    val audioState = RoomSessionManager.instance.audioSession.getAudioState()
+                    val audioState = RoomSessionManager.instance.getCurrentState()
                     val micOpen = audioState.micOpen
                     val streamVolume = (AppContext.getSystemService("audio") as AudioManager).getStreamVolume(3)
                     if (!micOpen && !audioState.speakerOpen || streamVolume == 0) {
