@@ -36,7 +36,7 @@ import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomFragmentComponent
 import com.yy.huanju.component.bus.ComponentBusEvent
 import com.yy.huanju.component.theme.ThemeViewModel
-import com.yy.huanju.livevideo.contant.DefinitionText
+import com.yy.huanju.livevideo.contant.LiveVideoResolutionMode
 import com.yy.huanju.livevideo.widget.LandscapeModeDefinitionSelectDialog
 import com.yy.huanju.manager.jaldevik.JaldeVikManager
 import com.yy.huanju.manager.room.RoomSessionManager
@@ -47,7 +47,7 @@ import com.yy.huanju.noble.impl.NobleLevelDataSource
 import com.yy.huanju.room.bulletscreengame.PeldaTixGameManager
 import com.yy.huanju.sharepreference.SharePrefManager
 import com.yy.huanju.uid.Uid
-import com.yy.huanju.webcomponent.WebDialogLauncher
+import com.yy.huanju.webcomponent.WebViewDialogUtil
 import com.yy.sdk.module.theme.ThemeConfig
 import sg.bigo.core.component.ComponentHelp
 import sg.bigo.core.component.registry.ComponentRegistry
@@ -376,7 +376,7 @@ class BottomBarComponentV2(help: ComponentHelp<*>, mOwUid: Int, var mRoomId: Lon
         val landscapeModeDefinitionSelect: TextView = bottomBinding.landscapeModeDefinitionSelect ?: return
         val definitionPref = AppCache.roomPrefs.definitionMode
         val value: Int = definitionPref.get(definitionPref.defaultValue)
-        landscapeModeDefinitionSelect.text = DefinitionText.getText(value)
+        landscapeModeDefinitionSelect.text = LiveVideoResolutionMode.valueToName(value)
         landscapeModeDefinitionSelect.setOnClickListener {
             val roomFragmentManager: FragmentManager? = this.roomFragmentManager
             if (roomFragmentManager != null) {
@@ -416,13 +416,13 @@ class BottomBarComponentV2(help: ComponentHelp<*>, mOwUid: Int, var mRoomId: Lon
             // visible only while a bullet screen game runs.
             val url = if (game == null) "" else game.config.ruleUrl ?: ""
             if (url.isEmpty()) return@OnClickListener
-            WebDialogLauncher.show(
+            WebViewDialogUtil.showSimpleWebDialog(
                 1.254180602006689,
                 url,
                 null,
                 null,
-                DimenUtils.dp2px(16F),
-                0.7f
+                round = DimenUtils.dp2px(16F).toFloat(),
+                dim = 0.7f
             )
         })
         updateRuleBtn()
