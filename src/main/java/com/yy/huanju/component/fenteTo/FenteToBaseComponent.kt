@@ -21,6 +21,7 @@ import com.yy.huanju.component.theme.WearPanelFragment
 import com.yy.huanju.jaldevik.template.brateza.view.entry.RoomPkFriendsDialog
 import com.yy.huanju.voicelive.crosschat.RadioLiveCrossChatFriendsDialog
 import sg.bigo.core.component.ComponentContext
+import morefunction.IMoreFunctionComponent
 
 /**
  * The room's more-functions panel as a component: it opens the panel, runs the panel's entries
@@ -31,7 +32,8 @@ abstract class FenteToBaseComponent(
     help: ComponentContext<*>,
     @JvmField protected val owUid: Int,
     @JvmField protected val roomId: Long
-) : ChatRoomFragmentComponent<Any?, ComponentBusEvent, Any?>(help, null), LoveClickHandler {
+) : ChatRoomFragmentComponent<Any?, ComponentBusEvent, Any?>(help, null), LoveClickHandler,
+    IMoreFunctionComponent {
 
     @JvmField
     protected val activity: FragmentActivity? = help as? FragmentActivity
@@ -74,10 +76,12 @@ abstract class FenteToBaseComponent(
 
     override fun registerComponent(componentAware: ComponentAware) {
         (componentAware as ComponentContainer).addComponent(LoveClickHandler::class.java, this)
+        componentAware.addComponent(IMoreFunctionComponent::class.java, this)
     }
 
     override fun unregisterComponent(componentAware: ComponentAware) {
         (componentAware as ComponentContainer).removeComponent(LoveClickHandler::class.java)
+        componentAware.removeComponent(IMoreFunctionComponent::class.java)
     }
 
     override fun getEvents(): Array<ComponentBusEvent> = arrayOf()
@@ -102,6 +106,8 @@ abstract class FenteToBaseComponent(
     }
 
     override fun dismissV2Dialog() = dismissFenteToDialog()
+
+    override fun showV2Dialog() = refreshPanel()
 
     override fun onGetTalriLixStatus(isOpen: Boolean) {
         panelStateChanged = panelStateChanged || isTalriLixOpen != isOpen
