@@ -283,9 +283,9 @@ class BottomBarComponentV2(help: ComponentHelp<*>, mOwUid: Int, var mRoomId: Lon
             Runnable {
                 try {
                     val audioState = RoomSessionManager.instance.getCurrentState()
-                    val micOpen = audioState.micOpen
+                    val micOpen = audioState.micOn
                     val streamVolume = (AppContext.getSystemService("audio") as AudioManager).getStreamVolume(3)
-                    if (!micOpen && !audioState.speakerOpen || streamVolume == 0) {
+                    if (!micOpen && !audioState.speakerOn || streamVolume == 0) {
                         ToastHelper.show(R.string.r2r)
                     }
                 } catch (e: Exception) {
