@@ -36,7 +36,7 @@ import com.yy.huanju.chatroom.ChatRoomStatReport
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomFragmentComponent
 import com.yy.huanju.component.bus.ComponentBusEvent
 import com.yy.huanju.component.theme.ThemeViewModel
-import com.yy.huanju.livevideo.contant.DefinitionText
+import com.yy.huanju.livevideo.contant.LiveVideoResolutionMode
 import com.yy.huanju.livevideo.widget.LandscapeModeDefinitionSelectDialog
 import com.yy.huanju.manager.jaldevik.JaldeVikManager
 import com.yy.huanju.manager.room.RoomSessionManager
@@ -47,7 +47,7 @@ import com.yy.huanju.noble.impl.NobleLevelDataSource
 import com.yy.huanju.room.bulletscreengame.PeldaTixGameManager
 import com.yy.huanju.sharepreference.SharePrefManager
 import com.yy.huanju.uid.Uid
-import com.yy.huanju.webcomponent.WebDialogLauncher
+import com.yy.huanju.webcomponent.WebViewDialogUtil
 import com.yy.sdk.module.theme.ThemeConfig
 import sg.bigo.core.component.ComponentHelp
 import sg.bigo.core.component.registry.ComponentRegistry
@@ -58,11 +58,11 @@ import kotlin.Pair
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import livedata.LiveDataUtils
-import livevideo.ResolutionModeListener
+import listener.LiveVideoResolutionListener
 import app.log.AppLog
 import miclimit.IMicLimitApi
 import morefunction.IMoreFunctionComponent
-import playmethod.PlayMethodIdListener
+import com.yy.huanju.jaldevik.TemplateManager.PlayMethodIdListener
 import cmd9x7.AppCache
 import host.ComponentHost
 import recharge.IFirstRechargeApi
@@ -95,13 +95,13 @@ import util.CpWarHelper
 import sg.bigo.common.ViewUtils
 import viewadapter.BottomViewAdapter
 import viewmodel.ViewModelHelper
-import wrapper.ComponentWrapper
+import app.component3.ActivityHost
 
 /**
  * Room bottom bar. It owns the audio, emotion, IM, more, rule, barrage and definition controls,
  * and registers itself as BottomBarView.
  */
-class BottomBarComponentV2(help: ComponentHelp<*>, mOwUid: Int, var mRoomId: Long, bottomControllerWrapperHolder: DynamicLayersHelper.Provider, parentFragment: ChatRoomBaseFragment) : ChatRoomFragmentComponent<ComponentHost, ComponentBusEvent, ComponentWrapper>(help, parentFragment), BottomBarView, RoleChangeListener, ResolutionModeListener {
+class BottomBarComponentV2(help: ComponentHelp<*>, mOwUid: Int, var mRoomId: Long, bottomControllerWrapperHolder: DynamicLayersHelper.Provider, parentFragment: ChatRoomBaseFragment) : ChatRoomFragmentComponent<ComponentHost, ComponentBusEvent, ActivityHost>(help, parentFragment), BottomBarView, RoleChangeListener, LiveVideoResolutionListener {
     private val dynamicLayersHelper: DynamicLayersHelper = bottomControllerWrapperHolder.dynamicLayersHelper
 
     private lateinit var bottomBinding: LayoutChatroomBottomBarBinding
@@ -234,14 +234,14 @@ class BottomBarComponentV2(help: ComponentHelp<*>, mOwUid: Int, var mRoomId: Lon
         }
         // The emitted value is ignored. Each emission only triggers a fresh red point calculation
         // in the more-function component.
-        vm.moreRedPointFlow.collectWithLifecycle(viewLifecycleOwner, object : FlowCollector<Boolean> {
+        vm.moreRedPointFlow.collectWithLifecycle(lifecycleOwner, object : FlowCollector<Boolean> {
             override suspend fun emit(value: Boolean) {
                 val redPointComponent: IRedPointComponent? = mManager.get(IMoreFunctionComponent::class.java)
                 redPointComponent?.calculateRedPointAndUpdateMoreBtn()
             }
         })
         // Null or empty pending actions are dropped. Others run 1000 ms later on the UI handler.
-        vm.pendingActionFlow.collectWithLifecycle(viewLifecycleOwner, object : FlowCollector<PendingAction?> {
+        vm.pendingActionFlow.collectWithLifecycle(lifecycleOwner, object : FlowCollector<PendingAction?> {
             override suspend fun emit(value: PendingAction?) {
                 if (value != null && !value.items.isEmpty()) {
                     CpWarHelper.postDelayed(PendingActionTask(0, this, value), 1000L)
@@ -249,7 +249,7 @@ class BottomBarComponentV2(help: ComponentHelp<*>, mOwUid: Int, var mRoomId: Lon
             }
         })
         // The owner's mic state feeds updateEmotionBtn's visibility rule.
-        RoomAudioManager.getInstance().ownerMicOffFlow().collectWithLifecycle(viewLifecycleOwner, object : FlowCollector<Boolean> {
+        RoomAudioManager.getInstance().ownerMicOffFlow().collectWithLifecycle(lifecycleOwner, object : FlowCollector<Boolean> {
             override suspend fun emit(value: Boolean) {
                 updateEmotionBtn()
             }
@@ -282,10 +282,10 @@ class BottomBarComponentV2(help: ComponentHelp<*>, mOwUid: Int, var mRoomId: Lon
             TaskType.BACKGROUND,
             Runnable {
                 try {
-                    val audioState = RoomSessionManager.instance.audioSession.getAudioState()
-                    val micOpen = audioState.micOpen
+                    val audioState = RoomSessionManager.instance.getCurrentState()
+                    val micOpen = audioState.micOn
                     val streamVolume = (AppContext.getSystemService("audio") as AudioManager).getStreamVolume(3)
-                    if (!micOpen && !audioState.speakerOpen || streamVolume == 0) {
+                    if (!micOpen && !audioState.speakerOn || streamVolume == 0) {
                         ToastHelper.show(R.string.r2r)
                     }
                 } catch (e: Exception) {
@@ -376,7 +376,7 @@ class BottomBarComponentV2(help: ComponentHelp<*>, mOwUid: Int, var mRoomId: Lon
         val landscapeModeDefinitionSelect: TextView = bottomBinding.landscapeModeDefinitionSelect ?: return
         val definitionPref = AppCache.roomPrefs.definitionMode
         val value: Int = definitionPref.get(definitionPref.defaultValue)
-        landscapeModeDefinitionSelect.text = DefinitionText.getText(value)
+        landscapeModeDefinitionSelect.text = LiveVideoResolutionMode.valueToName(value)
         landscapeModeDefinitionSelect.setOnClickListener {
             val roomFragmentManager: FragmentManager? = this.roomFragmentManager
             if (roomFragmentManager != null) {
@@ -416,13 +416,13 @@ class BottomBarComponentV2(help: ComponentHelp<*>, mOwUid: Int, var mRoomId: Lon
             // visible only while a bullet screen game runs.
             val url = if (game == null) "" else game.config.ruleUrl ?: ""
             if (url.isEmpty()) return@OnClickListener
-            WebDialogLauncher.show(
+            WebViewDialogUtil.showSimpleWebDialog(
                 1.254180602006689,
                 url,
                 null,
                 null,
-                DimenUtils.dp2px(16F),
-                0.7f
+                round = DimenUtils.dp2px(16F).toFloat(),
+                dim = 0.7f
             )
         })
         updateRuleBtn()
