@@ -20,7 +20,7 @@ import app.remote.SearchErrorTask
 
 import emitter.RxEmitter
 
-import app.ipc.SdkGlobals
+import app.ipc.YYGlobals
 
 import com.yy.sdk.module.search.SearchListenerStub
 import com.yy.sdk.module.search.SearchRoomCallback
@@ -342,7 +342,7 @@ private fun safeClose(zipFile: ZipFile?) {
 }
 
 fun searchRoom(value: String, pages: Int, callback: SearchRoomCallback) {
-    val searchManager = SdkGlobals.getSearchManager()
+    val searchManager = YYGlobals.getSearchManager()
     if (searchManager == null) {
         AppLog.logInfoPlain("TAG", "")
         // Code 9 reports an unavailable service. It is posted to the main thread so the callback
@@ -365,7 +365,7 @@ fun searchRoom(value: String, pages: Int, callback: SearchRoomCallback) {
 }
 
 fun searchWithParams(pages: Int, params: Map<*, *>, callback: SearchCallback) {
-    val searchManager = SdkGlobals.getSearchManager()
+    val searchManager = YYGlobals.getSearchManager()
     if (searchManager == null) {
         AppLog.logInfoPlain("TAG", "")
         MainThreadPoster.mainHandler.post(SearchErrorTask(callback, 9))

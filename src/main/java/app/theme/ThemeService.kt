@@ -26,12 +26,12 @@ interface ThemeService {
     /**
      * 获取已选中的主题
      */
-    fun getSelectedTheme(): ThemeConfig
+    fun getSelectedTheme(): ThemeConfig?
 
     /**
      * 获取默认主题
      */
-    fun getDefaultTheme(): ThemeConfig
+    fun getDefaultTheme(): ThemeConfig?
 
     /**
      * 获取主题列表
@@ -176,10 +176,26 @@ interface ThemeService {
     /**
      * 获取主题状态
      */
-    fun getThemeStatus(): ThemeStatus
+    fun getThemeStatus(): ThemeStatus?
 
     /**
      * 获取主题
      */
     suspend fun fetchThemeDetail(themeId: Long)
+
+    /** addListener under the room background's name. */
+    fun registerListener(listener: ThemeListListener) = addListener(listener)
+
+    fun unregisterListener(listener: ThemeListListener) = removeListener(listener)
+
+    /** notifyStatus under the names the room's theme notifies use. */
+    fun applyThemeStatus(themeId: Int, status: ThemeStatus) = notifyStatus(themeId, status)
+
+    fun updateThemeStatus(themeId: Int, status: ThemeStatus) = notifyStatus(themeId, status)
+
+    /** The config of the theme a room opened. */
+    fun setThemeConfig(config: ThemeConfig, version: Int) = updateTheme(config)
+
+    /** clearSelection under the name the room's close notify uses. */
+    fun closeTheme() = clearSelection()
 }

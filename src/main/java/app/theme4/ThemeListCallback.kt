@@ -2,17 +2,18 @@ package app.theme4
 
 import android.os.RemoteException
 import app.log.AppLog
-import app.theme.ThemeListStub
+import app.theme.ThemeCallbackStub
 import com.yy.huanju.theme.ThemeManager
 
-internal class ThemeListCallback(val manager: ThemeManager) : ThemeListStub() {
+internal class ThemeListCallback(val manager: ThemeManager) : ThemeCallbackStub() {
 
     @Throws(RemoteException::class)
-    override fun onThemeMapChanged(themes: Map<*, *>?) {
+    override fun onThemeMapChanged(themes: MutableMap<*, *>?) {
 
         // Every listener gets the map as received, including null.
-        manager.listeners.forEach {
-            it.onThemeMapChanged(themes)
+        manager.listenerList.forEach {
+            @Suppress("UNCHECKED_CAST")
+            it.onMapUpdate(themes as MutableMap<Long, Int>?)
         }
     }
 
@@ -20,7 +21,7 @@ internal class ThemeListCallback(val manager: ThemeManager) : ThemeListStub() {
     override fun onError(resCode: Int, message: String) {
         // Only the code is logged; the message is passed to the listeners.
         AppLog.logError("ThemeManager", "getThemeList failed resCode=$resCode")
-        manager.listeners.forEach {
+        manager.listenerList.forEach {
             it.onError(resCode, message)
         }
     }

@@ -13,17 +13,16 @@ import event.EventBus
 import hello.bigvip.member.`BigVipMember$BigVipUserInfo`
 import ipc.SdkGlobals
 import service.ServiceLocator
-import roomtheme.RoomThemesCallback
+import app.theme4.ThemeListCallback
 import app.theme.ImageLoader
-import themeapi.ThemeCallback
+import app.theme.ThemeCallbackStub as ThemeCallback
 import app.theme.ThemeListListener
 import app.theme.ThemeService
 import app.remote.MainThreadPoster
 import app.remote.RemoteServiceHelper
 import themeremote.RemoteThemeHelper
-import themeutil.ThemeConfigs
 import vip.VipUtils
-import viplevel.VipLevelUtils
+import elbelor.AppInfoHelper
 
 class ThemeManager : ThemeService, BigVipListener {
     companion object {
@@ -38,7 +37,7 @@ class ThemeManager : ThemeService, BigVipListener {
 
     private var currentRoomId: Long = 0
 
-    private val listenerList = ArrayList<ThemeListListener>()
+    internal val listenerList = ArrayList<ThemeListListener>()
 
     init {
         // 监听主题配置修改
@@ -54,7 +53,7 @@ class ThemeManager : ThemeService, BigVipListener {
                 if (themeId == config.themeId && themeStatus != null) {
                     for (listener in listeners) {
                         RemoteServiceHelper.ensureConnected()
-                        listener.onThemeSelected(
+                        listener.onStatusChanged(
                             currentRoomId,
                             this@ThemeManager.themeId,
                             1,
@@ -65,7 +64,7 @@ class ThemeManager : ThemeService, BigVipListener {
                 }
 
                 for (listener in listeners) {
-                    listener.onThemeConfigChanged(config)
+                    listener.onThemeChanged(config)
                 }
             }
         })
@@ -74,15 +73,15 @@ class ThemeManager : ThemeService, BigVipListener {
     }
 
     @Synchronized
-    override fun addListener(listener: ThemeListListener?) {
-        if (listener != null && !listenerList.contains(listener)) {
+    override fun addListener(listener: ThemeListListener) {
+        if (!listenerList.contains(listener)) {
             listenerList.add(listener)
         }
     }
 
     @Synchronized
-    override fun removeListener(listener: ThemeListListener?) {
-        if (listener != null && listenerList.contains(listener)) {
+    override fun removeListener(listener: ThemeListListener) {
+        if (listenerList.contains(listener)) {
             listenerList.remove(listener)
         }
     }
@@ -101,14 +100,14 @@ class ThemeManager : ThemeService, BigVipListener {
         // are also notified.
         ThemeFetcher.getInstance().fetchAllThemes(isThrottle = false, listener = object : ThemeFetcher.ListListener {
             override fun onSuccess(result: ArrayList<ThemeConfig>) {
-                // An empty result goes to onThemesEmpty instead of onThemes with an empty list.
+                // An empty result goes to onReset instead of onThemeList with an empty list.
                 if (result.isEmpty()) {
                     for (listener in listeners) {
-                        listener.onThemesEmpty()
+                        listener.onReset()
                     }
                 } else {
                     for (listener in listeners) {
-                        listener.onThemes(result)
+                        listener.onThemeList(result)
                     }
                 }
             }
@@ -123,10 +122,10 @@ class ThemeManager : ThemeService, BigVipListener {
         })
     }
 
-    override fun addTheme(themeConfig: ThemeConfig, themeSource: Int) {
+    override fun saveTheme(themeConfig: ThemeConfig, themeSource: Int) {
         val fetcher = ThemeFetcher.getInstance()
         // A theme without a URL is rejected before anything is saved or added to the store.
-        if (TextUtils.isEmpty(getThemeUrl(themeConfig))) {
+        if (TextUtils.isEmpty(themeConfig.url)) {
             AppLog.logError("ThemeFetcher", "add theme with fail params.  $themeConfig")
             return
         }
@@ -134,23 +133,23 @@ class ThemeManager : ThemeService, BigVipListener {
         val oldConfig = fetcher.themeMap.get(themeId)
         // 本地没有或版本更旧时才保存
         if ((oldConfig?.version ?: -1) < themeConfig.version) {
-            fetcher.saveThemes(ThemeConfigs.asList(themeConfig), false)
+            fetcher.saveThemes(listOf(themeConfig), false)
         }
         // The store add runs whether or not the config was newer.
         fetcher.themeStore.addTheme(themeConfig, themeSource, fetcher.themeStoreListener)
     }
 
-    override fun setThemeAndStatus(themeId: Int, status: ThemeStatus?) {
+    override fun notifyStatus(themeId: Int, status: ThemeStatus) {
         this.themeId = themeId
         themeStatus = status
     }
 
-    override fun updateTheme(theme: ThemeConfig?) {
+    override fun updateTheme(theme: ThemeConfig) {
         currentTheme = theme
     }
 
-    override fun openTheme(themeId: Int, roomId: Long) {
-        val theme = getThemeConfig(themeId)
+    override fun applyTheme(themeId: Int, roomId: Long) {
+        val theme = getTheme(themeId)
         if (theme == null) {
             AppLog.logError(TAG, "openTheme failed")
             return
@@ -159,7 +158,7 @@ class ThemeManager : ThemeService, BigVipListener {
         val imageLoader = ServiceLocator.get(ImageLoader::class.java)
 
         val paid = isPaidTheme(theme)
-        val formatConfigId = getInnerTagType(theme)
+        val formatConfigId = theme.innerTagType
         // Format types 3 and 4 are reported as video frames.
         val isVideoFrame = formatConfigId == 3 || formatConfigId == 4
 
@@ -175,7 +174,7 @@ class ThemeManager : ThemeService, BigVipListener {
         val callback = object : ThemeCallback() {
             override fun onThemeUpdate(roomId: Long, themeId: Int, isOpen: Int, pushFlag: Int) {
                 for (listener in listenerList) {
-                    listener.onThemeOpResult(themeId, isOpen, pushFlag)
+                    listener.onProgress(themeId, isOpen, pushFlag)
                     // The loading flag follows the open state, so it is true only when isOpen is
                     // 1.
                     listener.onLoadingChanged(isOpen == 1)
@@ -185,8 +184,8 @@ class ThemeManager : ThemeService, BigVipListener {
             override fun onError(errCode: Int, desc: String) {
                 AppLog.logError(TAG, "openTheme($themeId) failed resCode=$errCode")
                 for (listener in listenerList) {
-                    // The second argument 1 marks an open operation. closeTheme passes 0.
-                    listener.onThemeOpError(errCode, 1, desc)
+                    // The second argument 1 marks an open operation. setThemeExpiry passes 0.
+                    listener.onFailure(errCode, 1, desc)
                 }
             }
         }
@@ -194,11 +193,11 @@ class ThemeManager : ThemeService, BigVipListener {
         RemoteThemeHelper.setThemeState(themeId, roomId, 1, callback)
     }
 
-    override fun closeTheme(themeId: Int, roomId: Long) {
+    override fun setThemeExpiry(themeId: Int, roomId: Long) {
         val callback = object : ThemeCallback() {
             override fun onThemeUpdate(roomId: Long, themeId: Int, isOpen: Int, pushFlag: Int) {
                 for (listener in listenerList) {
-                    listener.onThemeOpResult(themeId, isOpen, pushFlag)
+                    listener.onProgress(themeId, isOpen, pushFlag)
                     listener.onLoadingChanged(isOpen == 1)
                 }
             }
@@ -206,7 +205,7 @@ class ThemeManager : ThemeService, BigVipListener {
             override fun onError(errCode: Int, desc: String) {
                 AppLog.logError(TAG, "closeTheme($themeId) failed resCode=$errCode")
                 for (listener in listenerList) {
-                    listener.onThemeOpError(errCode, 0, desc)
+                    listener.onFailure(errCode, 0, desc)
                 }
             }
         }
@@ -214,14 +213,14 @@ class ThemeManager : ThemeService, BigVipListener {
         RemoteThemeHelper.setThemeState(themeId, roomId, 0, callback)
     }
 
-    override fun updateThemeStatus(resCode: Int, roomId: Long, status: ThemeStatus) {
+    override fun onStatusChanged(resCode: Int, roomId: Long, status: ThemeStatus) {
         val themeId = themeId
         // A themeId of 0 means no theme is selected, so no request is sent.
         if (themeId == 0) {
             return
         }
 
-        val theme = getThemeConfig(themeId)
+        val theme = getTheme(themeId)
         if (theme == null) {
             AppLog.logError(TAG, "updateThemeStatus failed")
             return
@@ -242,7 +241,7 @@ class ThemeManager : ThemeService, BigVipListener {
             override fun onError(errCode: Int, desc: String) {
                 AppLog.logError(TAG, "updateThemeStatus(${theme.themeId}) failed resCode=$errCode")
                 for (listener in listenerList) {
-                    listener.onStatusError(errCode, desc)
+                    listener.onWarning(errCode, desc)
                 }
             }
         }
@@ -263,7 +262,7 @@ class ThemeManager : ThemeService, BigVipListener {
         }
     }
 
-    override fun updateRefreshTime() {
+    override fun clearCache() {
         ThemeFetcher.getInstance().also {
             it.fetchState.lastRefreshTime = System.currentTimeMillis()
         }
@@ -278,7 +277,7 @@ class ThemeManager : ThemeService, BigVipListener {
         currentRoomId = 0
     }
 
-    override fun getThemeConfig(themeId: Int): ThemeConfig? {
+    override fun getTheme(themeId: Int): ThemeConfig? {
         return ThemeFetcher.getInstance().findThemeById(themeId)
     }
 
@@ -289,17 +288,17 @@ class ThemeManager : ThemeService, BigVipListener {
 
     override fun getPendingTheme(): ThemeConfig? {
         // An explicitly set theme wins. Otherwise this looks up the theme for the current id.
-        return currentTheme ?: getCurrentTheme()
+        return currentTheme ?: getSelectedTheme()
     }
 
     override fun getDefaultTheme(): ThemeConfig? {
         return currentTheme
     }
 
-    override fun getCurrentTheme(): ThemeConfig? {
+    override fun getSelectedTheme(): ThemeConfig? {
         // A themeId of 0 means no theme, and this returns null without a lookup.
         return if (themeId != 0) {
-            getThemeConfig(themeId)
+            getTheme(themeId)
         } else {
             null
         }
@@ -323,7 +322,7 @@ class ThemeManager : ThemeService, BigVipListener {
     }
 
     override fun isLoading(): Boolean {
-        val theme = getCurrentTheme()
+        val theme = getSelectedTheme()
         if (theme != null) {
             // This is true only for a non-empty wear range and at least one wear name. Null names
             // give false.
@@ -333,17 +332,17 @@ class ThemeManager : ThemeService, BigVipListener {
         return false
     }
 
-    override fun syncRoomThemes(themes: ArrayList<ThemeConfig?>) {
+    override fun setThemes(themes: ArrayList<ThemeConfig>) {
         // An empty list sends no request.
         if (themes.isEmpty()) {
             return
         }
-        RemoteThemeHelper.submitThemes(themes, RoomThemesCallback(this))
+        RemoteThemeHelper.submitThemes(themes, ThemeListCallback(this))
     }
 
     override fun loadRoomThemes(
-        themes: ArrayList<ThemeConfig?>,
-        listener: InterestRoomListActivity.RoomThemesListener
+        themes: ArrayList<ThemeConfig>,
+        listener: InterestRoomListActivity.RoomThemeCallback
     ) {
         if (themes.isEmpty()) {
             return
@@ -352,7 +351,7 @@ class ThemeManager : ThemeService, BigVipListener {
     }
 
     override fun isThemeLocked(index: Int): Boolean {
-        val theme = getCurrentTheme()
+        val theme = getSelectedTheme()
         if (theme != null) {
             val status = themeStatus
             if (status != null && status.seatWearStatus != null) {
@@ -366,7 +365,9 @@ class ThemeManager : ThemeService, BigVipListener {
         return false
     }
 
-    override fun fetchSelectTheme(themeId: Int, roomId: Long) {
+    override fun setThemeVersion(themeId: Int, version: Long) = fetchTheme(themeId, version)
+
+    fun fetchTheme(themeId: Int, roomId: Long) {
         // No status is fetched for theme 0.
         if (themeId == 0) {
             return
@@ -399,7 +400,7 @@ class ThemeManager : ThemeService, BigVipListener {
                         // drives the loading flag.
                         val osp = if (this@ThemeManager.themeId > 0) 1 else 0
                         for (listener in listeners) {
-                            listener.onThemeSelected(roomId, themeId, osp, status)
+                            listener.onStatusChanged(roomId, themeId, osp, status)
                             listener.onLoadingChanged(osp == 1)
                         }
                     }
@@ -416,7 +417,7 @@ class ThemeManager : ThemeService, BigVipListener {
         RemoteThemeHelper.fetchThemeStatus(themeId, roomId, callback)
     }
 
-    override suspend fun refreshTheme(themeId: Long) {
+    override suspend fun fetchThemeDetail(themeId: Long) {
         val themeDetail = ThemeFetcher.getInstance().fetchThemeDetail(themeId)
         if (themeDetail != null) {
             // currentTheme is replaced only when the ids match. Listeners are notified either way,
@@ -430,26 +431,25 @@ class ThemeManager : ThemeService, BigVipListener {
         }
     }
 
-    override suspend fun fetchPackThemes(): Any? {
-        return ThemeFetcher.getInstance().fetchPackThemes()
+    override suspend fun fetchPackThemes() {
+        ThemeFetcher.getInstance().fetchPackThemes()
     }
 
-    override suspend fun fetchMallThemes(): Any? {
-        return ThemeFetcher.getInstance().fetchMallThemes()
+    override suspend fun fetchMallThemes() {
+        ThemeFetcher.getInstance().fetchMallThemes()
     }
 
-    override val themeList: ArrayList<ThemeConfig>
-        get() = ThemeFetcher.getInstance().getAllThemes()
+    override fun getThemeList(): ArrayList<ThemeConfig> = ThemeFetcher.getInstance().getAllThemes()
 
     override fun hasPendingUpdate(): Boolean {
         return ThemeFetcher.getInstance().hasPendingUpdate()
     }
 
-    override fun setRoomId(roomId: Long) {
+    override fun deleteTheme(roomId: Long) {
         currentRoomId = roomId
     }
 
-    override fun clearTheme() {
+    override fun clearSelection() {
         themeId = 0
         themeStatus = null
     }
@@ -461,7 +461,7 @@ class ThemeManager : ThemeService, BigVipListener {
 
         VipPrivilegeTechReport.ACTION2.Report(
             1,
-            VipLevelUtils.getVipLevel(vipUserInfo)).report()
+            AppInfoHelper.getBigVipLevel(vipUserInfo)).report()
 
         // The first argument is isThrottle, so this refresh may be throttled, unlike loadThemes.
         ThemeFetcher.getInstance().fetchAllThemes(true, object : ThemeFetcher.ListListener {
@@ -476,13 +476,13 @@ class ThemeManager : ThemeService, BigVipListener {
                 }
 
                 for (listener in listenerList) {
-                    listener.onThemes(result)
+                    listener.onThemeList(result)
                 }
 
                 VipPrivilegeTechReport.ACTION3.Report(
                     1,
-                    VipLevelUtils.getVipLevel(vipUserInfo),
-                    if (themeList.find { getInnerTagType(it) == 3 || getInnerTagType(it) == 4 } == null) 0 else 1
+                    AppInfoHelper.getBigVipLevel(vipUserInfo),
+                    if (getThemeList().find { it.innerTagType == 3 || it.innerTagType == 4 } == null) 0 else 1
                 ).report()
             }
 

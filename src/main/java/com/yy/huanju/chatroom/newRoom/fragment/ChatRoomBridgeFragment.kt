@@ -109,7 +109,7 @@ class ChatRoomBridgeFragment : BaseFragment() {
     }
 
     private fun initObserver() {
-        viewModel.themeConfig.observe(viewLifecycleOwner, Observer { config ->
+        viewModel.themeLiveData.observe(viewLifecycleOwner, Observer { config ->
             setBridgeThemeBackground(config!!)
         })
     }
