@@ -24,7 +24,7 @@ import dimen.DimenUtils as DimensionHelper
 import app.component4.ComponentProvider
 import databinding.MallItemPriceTimeBinding
 import databinding.ThemePreviewBinding
-import dialog.DialogComponent
+import app.fenteto.LoveClickHandler
 import drawables.setDrawableStart
 import flowext.emitAsync
 import livedata.emitValue
@@ -83,7 +83,7 @@ class ThemePreviewViewComponent(lifecycleOwner: LifecycleOwner, private val dyna
             ?.findFragmentByTag("ThemePanelFragment") as?
                 ThemePanelFragment)
         panel?.dismiss()
-        getRoomFragmentComponent()?.get(DialogComponent::class.java)?.dismissV2Dialog()
+        getRoomFragmentComponent()?.get(LoveClickHandler::class.java)?.dismissV2Dialog()
     }
 
     private fun getRoomFragmentComponent(): ComponentProvider? {
