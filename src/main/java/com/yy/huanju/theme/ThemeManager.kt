@@ -11,7 +11,7 @@ import com.yy.sdk.module.theme.ThemeStatus
 import event.BigVipListener
 import event.EventBus
 import hello.bigvip.member.`BigVipMember$BigVipUserInfo`
-import ipc.SdkGlobals
+import app.ipc.YYGlobals
 import service.ServiceLocator
 import app.theme4.ThemeListCallback
 import app.theme.ImageLoader
@@ -19,7 +19,6 @@ import app.theme.ThemeCallbackStub as ThemeCallback
 import app.theme.ThemeListListener
 import app.theme.ThemeService
 import app.remote.MainThreadPoster
-import app.remote.RemoteServiceHelper
 import themeremote.RemoteThemeHelper
 import vip.VipUtils
 import elbelor.AppInfoHelper
@@ -52,7 +51,7 @@ class ThemeManager : ThemeService, BigVipListener {
                 // and its status is known. Every listener still gets onThemeConfigChanged below.
                 if (themeId == config.themeId && themeStatus != null) {
                     for (listener in listeners) {
-                        RemoteServiceHelper.ensureConnected()
+                        YYGlobals.ensureBound()
                         listener.onStatusChanged(
                             currentRoomId,
                             this@ThemeManager.themeId,
@@ -248,7 +247,7 @@ class ThemeManager : ThemeService, BigVipListener {
 
         // When the service is missing or the remote call throws, a default error is posted to the
         // callback. Listeners therefore always hear back through onError.
-        val mgr = SdkGlobals.getThemeService()
+        val mgr = YYGlobals.getThemeService()
         if (mgr == null) {
             AppLog.logWarn("ThemeLet", "mgr is null ")
             MainThreadPoster.postDefaultError(callback)
