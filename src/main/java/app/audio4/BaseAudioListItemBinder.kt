@@ -94,20 +94,20 @@ abstract class BaseAudioListItemBinder<ITEM : BaseAudioListItemData, VB : ViewBi
             )
         }
         val appStatusFlow: StateFlow<Boolean> = viewModel.isOperable
-        val songMenuParam: SongMenuParam<ITEM> = SongMenuParam<ITEM>(viewModel, item)
+        val songMenuParam: SongMenuParam = SongMenuParam(viewModel, item)
 
         context?.let {
             // The menu needs a nonzero audioId or an editable list; the last listener argument is
             // true only when both hold.
             val canDeleteOrContainsMore: Boolean =
-                item.audioId != 0L || viewModel.isSongListEditable()
+                item.audioId != 0L || viewModel.isSongListEditable
 
             if (canDeleteOrContainsMore) {
                 root.setOnLongClickListener(
                     SongMenuLongClickListener(
                         root,
                         songMenuParam,
-                        item.audioId != 0L && viewModel.isSongListEditable()
+                        item.audioId != 0L && viewModel.isSongListEditable
                     )
                 )
             } else {

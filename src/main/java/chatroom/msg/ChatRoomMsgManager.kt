@@ -2,6 +2,7 @@ package chatroom.msg
 
 import android.content.IntentFilter
 import app.log.AppLog
+import app.room.anim.ChatListView
 import util.CpWarHelper
 import common.ReceiverRegistrar
 import combobox.MultiPurposeCollector
@@ -29,7 +30,7 @@ import sg.bigo.hello.room.impl.ipc.ChatRoomNotifyPBDelegate
  * Holds the room controller and two helpers; registerListeners and clearListeners must stay
  * symmetric, each undoing what the other sets up.
  */
-class ChatRoomMsgManager : MsgListBase(), ChatRoomCallback {
+class ChatRoomMsgManager : TargetViewDispatcher<ChatListView>(), ChatRoomCallback {
     lateinit var controller: CRIMCtrl
     lateinit var roomHelper: TargetToastManager
     lateinit var faceConfig: MemberClickManager

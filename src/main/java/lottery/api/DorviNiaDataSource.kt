@@ -18,7 +18,7 @@ interface DorviNiaDataSource {
     fun reset()
     fun isEnabled(): Boolean
     fun isAvailable(): Boolean
-    fun subscribe(kind: Byte, id: Long, callback: UnaryFunction<Any?, Unit>)
+    fun subscribe(kind: Byte, id: Long, callback: (String) -> Unit)
     fun getRoomId(): String
     suspend fun requestToken(action:String): Any
     fun processItems(list: List<Any>, callback: UnaryFunction<Any?, Unit>)

@@ -53,7 +53,7 @@ class UserInfoImpl : ContactFetcher {
         }
     }
 
-    override suspend fun getContact(uid: Int): SimpleContactStruct? {
+    override suspend fun getContactByIntId(uid: Int): SimpleContactStruct? {
         // A zero uid returns null without any ContactManager call.
         if (uid == 0) {
             AppLog.logInfo("UserInfoImpl", "uid is zero, intercept.")
@@ -76,7 +76,7 @@ class UserInfoImpl : ContactFetcher {
         }
     }
 
-    override suspend fun getHelloIdFromNet(): String? {
+    suspend fun getHelloIdFromNet(): String? {
         // A cached id wins; otherwise ask the server
         val cachedHelloId = RemoteServiceHelper.getCachedHelloId()
         if (cachedHelloId != null) {
@@ -89,17 +89,21 @@ class UserInfoImpl : ContactFetcher {
         req.type = 1
         AppLog.logDebug("UserInfoImpl", "getMyHelloId req=$req")
         val sender = RequestSender.getInstance()
-        val timeout = NetworkTimeouts.getTimeout()
+        val timeout = NetworkTimeouts.getCappedTimeout()
         val result = suspendCancellableCoroutine<Result2<GetHelloIdRes>> { continuation ->
-            continuation.invokeOnCancellation { sender.cancel(req) }
-            val callback = object : RequestCallback<GetHelloIdRes>(true) {
+            continuation.invokeOnCancellation { sender.removeRequest(GetHelloIdRes.URI, req.seqId) }
+            val callback = object : RequestCallback<GetHelloIdRes>() {
                 override fun onResponse(res: GetHelloIdRes) {
                     continuation.safeResume(Result2.Success(res))
+                }
+
+                override fun onTimeout() {
+                    continuation.safeResume(Result2.Failure(-12345))
                 }
             }
             // When the request cannot be sent, resume with a failure at once so the caller is not
             // left suspended.
-            if (!sender.ensureSend(req, callback, timeout, 2, false, 0)) {
+            if (!sender.send(req, callback, timeout, 2, false, 0)) {
                 AppLog.logWarn("SeldaNorHelper", "not prepared to send request, 23172")
                 continuation.safeResume(Result2.Failure(-12348))
             }

@@ -16,7 +16,7 @@ import sg.bigo.core.component.registry.ComponentRegistry;
  * bus events it names; on destroy it undoes all of that. Each lifecycle event is forwarded to
  * the matching on* method. T is its presenter, E the bus's event type and W the host wrapper.
  */
-public abstract class AbstractComponent<T, E, W> implements ComponentEventListener<E> {
+public abstract class AbstractComponent<T, E, W> implements ComponentEventListener<E>, LifecycleOwner {
 
     protected T mPresenter;
 

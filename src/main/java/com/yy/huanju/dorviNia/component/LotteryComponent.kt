@@ -89,14 +89,14 @@ class LotteryComponent(
      * manager is a ComponentContainer.
      */
     public override fun registerComponent(manager: ComponentAware) {
-        (manager as ComponentContainer).register(
+        (manager as ComponentContainer).addComponent(
             DorviNiaView::class.java,
             this
         )
     }
 
     public override fun unregisterComponent(manager: ComponentAware) {
-        (manager as ComponentContainer).unregister(
+        (manager as ComponentContainer).removeComponent(
             DorviNiaView::class.java
         )
     }
@@ -255,7 +255,7 @@ class LotteryComponent(
         //  监听丹池剩余时间变化
         mDorviNiaDataSource?.getConfig()?.observe(this) {
             miniView?.run {
-                binding.mTimeTextView.setText(cmfxdq_2.cmziba(it * 1000L))
+                binding.mTimeTextView.setText(cmfxdq_2.formatMinutesSeconds(it * 1000L))
             }
         }
 
@@ -293,7 +293,7 @@ class LotteryComponent(
         // before setting the icon.
         mDorviNiaDataSource?.subscribe(
             partyInfo.prizeType,
-            partyInfo.roundId
+            partyInfo.prizeId
         ) { iconUrl: String ->
             if (this.mActivityServiceWrapper.isDestroyed()) {
                 return@subscribe
