@@ -24,7 +24,7 @@ class AnonymousBannerPresenter(val owner: LifecycleOwner) : BannerQueue<Any>() {
     var bannerListener: BannerManager.Listener? = null
 
     init {
-        LiveDataUtils.observeWithLifecycle(AnonymousSceneState.bannerExposedLiveData, owner, cmjwfd_2(this, 11))
+        LiveDataUtils.observeWithLifecycle(AnonymousSceneState.bannerExposedLiveData, owner) { cmjwfd_2(this, 11).invoke(it) }
     }
 
     fun showBanner() {

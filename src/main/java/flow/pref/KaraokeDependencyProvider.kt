@@ -25,7 +25,7 @@ internal class KaraokeDependencyProvider : NullaryFunction<Any?> {
             1 -> return RennoRexSoundEffectManager()
             // The nullable cast returns null when no controller is registered instead of throwing.
             2 -> return TemplateManager.getController(KaraokeStateController.Key) as KaraokeStateController?
-            else -> return ConfigManager.getInstance().getConfig()
+            else -> return ConfigManager.getInstance().getMyUid()
         }
     }
 

@@ -249,6 +249,16 @@ public final class BatchCustomAvatarBoxUtil extends AbstractDataCache<AvatarBoxI
         }
     }
 
+    /**
+     * Drops every cached avatar box and its fetch time, as when the room's listeners are cleared;
+     * the next lookup fetches again.
+     */
+    public static void clearCache() {
+        BatchCustomAvatarBoxUtil util = getInstance();
+        util.cache.evictAll();
+        util.cacheTimes.clear();
+    }
+
     @Override
     public final void fetchFromServer(int[] iArr, ResultCallback resultCallback) {
         requestRemote(iArr, null, resultCallback);

@@ -131,13 +131,14 @@ class UpMicEffectModule : DensityUtils() {
      * @return 动画item
      */
     private fun getNextItem2(): AddCommentCallback? {
-        var item: AddCommentCallback? = animQueue.poll() ?: run {
+        val polled: AddCommentCallback = animQueue.poll() ?: run {
             AppLog.logVerbose(TAG, "getNextItem(), empty return")
             return null
         }
-        if (item.isValid()) {
+        var item: AddCommentCallback? = polled
+        if (polled.isValid()) {
             // 应该要触发动画
-            if (item.isOwnerTrigger()) {
+            if (polled.isOwnerTrigger()) {
                 // 上一个动画的触发地点在房主入麦，不满足间隔要求;
                 if (SystemClock.elapsedRealtime() - lastOwnerTriggerTime < OWNER_UP_MIC_EFFECT_INTERVAL) {
                     AppLog.logInfo(

@@ -24,7 +24,7 @@ import app.util3.AppUtils
 import adapter.HashRegistry
 import view.click.clicks
 import sg.bigo.orangy.R
-import statewall.AudioLogger
+import statewall.FullSpanItem
 import app.social.state.StateWallInfo
 import statewall.StateWallItemBinder
 import selrarel.NetStatHelper
@@ -127,7 +127,7 @@ class RoomSocialStateDialog : CommonDialogFragment<RoomSocialStateBinding>() {
                 override fun getSpanSize(position: Int): Int {
                     // Items of this type take the whole row
                     return when (listAdapter.getItem(position)) {
-                        is AudioLogger -> gridLayoutManager.spanCount
+                        is FullSpanItem -> gridLayoutManager.spanCount
                         else -> 1
                     }
                 }
@@ -142,7 +142,7 @@ class RoomSocialStateDialog : CommonDialogFragment<RoomSocialStateBinding>() {
         }
 
         binding.finishState.clicks()
-            .cmfk0r(600L, TimeUnit.MILLISECONDS)
+            .throttleFirst(600L, TimeUnit.MILLISECONDS)
             .subscribe {
                 // Without a connection the click does nothing, and no finish report is sent.
                 if (AppUtils.checkConnected(AppHolder.getContext())) {
