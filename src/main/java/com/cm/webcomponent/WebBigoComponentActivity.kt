@@ -181,7 +181,7 @@ open class WebBigoComponentActivity : WhiteStatusBarActivity<BaseView>(), Activi
         lightWebComponent = binding.webComponent
         lightWebComponent?.setActionProxy(this)
         lightWebComponent?.setLoadingViewBg(ContextCompat.getDrawable(this, R.color.fgu))
-        lightWebComponent?.setWebViewLoadStatusListener(object : StringListener{
+        lightWebComponent?.setWebViewLoadStatusListener(object : StringListener() {
             override fun onError(errorMessage: String?) {
                 // On a load error, history is cleared only if the exit X armed it. The exit button
                 // then shows exactly when the WebView can still go back.

@@ -80,6 +80,11 @@ public abstract class SimpleBaseActivity extends sg.bigo.core.base.BaseActivity<
         return isFinishedOrFinishing();
     }
 
+    /** Whether a dialog may be shown: not while the screen is finishing or gone. */
+    public boolean shouldShowDialog() {
+        return !isFinishedOrFinishing();
+    }
+
     /** Finishes unless the screen is already finishing or gone. */
     public void safeFinish() {
         if (!isFinishedOrFinishing()) {
