@@ -191,7 +191,7 @@ object cml4rb_2 {
     fun cmam6y(headers: Headers): LinkedHashMap<String, String> {
         val result = LinkedHashMap<String, String>()
         val builder = TreeSet<String>(String.CASE_INSENSITIVE_ORDER)
-        val size = headers.size()
+        val size = headers.size
         for (i in 0 until size) {
             builder.add(headers.name(i))
         }
