@@ -25,6 +25,7 @@ public final class AppVersionProvider {
     public static final HashSet<Integer> codes = new HashSet<>();
     public static final HashSet<Integer> networkTypes = codes;
     public static final HashSet<Integer> enabledIds = codes;
+    public static final HashSet<Integer> sIntSet = codes;
 
     private AppVersionProvider() {
     }

@@ -56,7 +56,7 @@ public final class BackgroundTask implements Runnable {
 		switch (kind) {
 			case 0: {
 				ChatCache cache = ((DensityUtils) target).cache;
-				ImThreadHelper.checkThread();
+				ImThreadHelper.checkImThread();
 				ArrayList list = new ArrayList<>();
 				for (int i = 0; i < cache.pendingMessages.size(); i++) {
 					AbstractCollection collection = (LinkedList<BigoMessage>) cache.pendingMessages.valueAt(i);
@@ -101,35 +101,35 @@ public final class BackgroundTask implements Runnable {
 				// Events are loaded while holding the cache lock; building and sending happen
 				// outside it.
 				synchronized (cache) {
-					events = EventCacheStore.loadEvents(1, cache.store, context);
+					events = EventCacheStore.loadEvents(1, cache.prefSuffix, context);
 					if (events == null) {
 						events = new ArrayList<>();
 					}
 				}
 				for (CacheEvent event : (List<CacheEvent>) events) {
-					list.add(reporter.createReport(event.eventId, event.events));
+					list.add(reporter.createCommonEvent(event.eventId, event.events));
 				}
 				// The cache for type 1 is cleared only after a successful send, so failed events
 				// stay for a later run.
-				if (!list.isEmpty() && reporter.sendEvents(1, list, false)) {
-					EventCache2.Holder.INSTANCE.clearEvents(reporter.context, 1);
+				if (!list.isEmpty() && reporter.sendGeneralStats(1, list, false)) {
+					EventCache2.Holder.INSTANCE.clearCacheEvents(reporter.context, 1);
 				}
 				ArrayList list2 = new ArrayList<>();
 				EventCache2 cache2 = EventCache2.Holder.INSTANCE;
 				Context context2 = reporter.context;
 				List events2;
 				synchronized (cache2) {
-					events2 = EventCacheStore.loadEvents(2, cache2.store, context2);
+					events2 = EventCacheStore.loadEvents(2, cache2.prefSuffix, context2);
 					if (events2 == null) {
 						events2 = new ArrayList<>();
 					}
 				}
 				for (CacheEvent event : (List<CacheEvent>) events2) {
-					list2.add(reporter.createReport(event.eventId, event.events));
+					list2.add(reporter.createCommonEvent(event.eventId, event.events));
 				}
 				// Same rule as for type 1: type 2 is cleared only when its send succeeded.
-				if (!list2.isEmpty() && reporter.sendEvents(2, list2, false)) {
-					EventCache2.Holder.INSTANCE.clearEvents(reporter.context, 2);
+				if (!list2.isEmpty() && reporter.sendGeneralStats(2, list2, false)) {
+					EventCache2.Holder.INSTANCE.clearCacheEvents(reporter.context, 2);
 				}
 				break;
 			}

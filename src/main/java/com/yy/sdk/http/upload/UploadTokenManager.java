@@ -4,8 +4,6 @@ import android.text.TextUtils;
 
 import androidx.activity.cmoxjv_2;
 
-import androidx.compose.foundation.gestures.snapping.cmwu5p_2;
-
 import cmd9x7.AppCacheHolder;
 
 import app.func.UnaryFunction;
@@ -131,7 +129,7 @@ public final class UploadTokenManager {
         AppLog.logInfo("UploadTokenManager", "requestTokenFromHttpProtocol");
         // Reports the request to HttpStats before it is sent.
         HttpStats.INSTANCE.report(798740, this);
-        ServiceLocator.getService(HttpServiceApi.class).post("https://gateway.service.example/forward/magic/brpc_auth/AuthenticationService/unsafeWebMagicGetUploadAuth", body, reqInfoMap, new cmwu5p_2(callback));
+        ServiceLocator.getService(HttpServiceApi.class).post("https://gateway.service.example/forward/magic/brpc_auth/AuthenticationService/unsafeWebMagicGetUploadAuth", body, reqInfoMap, new UploadTokenManager$requestTokenFromHttpProtocol$1(callback));
     }
 
     // 不声明受检异常，原样抛出

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import java.util.Set;
 
 import sg.bigo.sdk.blivestat.log.IStatLog;
-import sg.bigo.sdk.blivestat.utils.DeviceUtils2;
+import sg.bigo.sdk.blivestat.util.DeviceUtils2;
 
 /**
  * Static holder for the SDK config, process info and small caches. None of these fields is

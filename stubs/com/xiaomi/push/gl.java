@@ -1,0 +1,13 @@
+// Stand-in for the Xiaomi push SDK's online-config item keys (obfuscated as gl in the SDK; a vendor SDK no registry serves): the items that switch and time the SDK's collection jobs.
+package com.xiaomi.push;
+
+public enum gl {
+    StorageCollectionSwitch,
+    StorageCollectionFrequency,
+    ActivityTSSwitch;
+
+    /** The item's key in the online config. */
+    public int a() {
+        return ordinal();
+    }
+}
