@@ -4,8 +4,6 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import tag.PreferenceTagItem;
-
 import userenter.UserEnterInfo;
 
 import minicard.MiniCardCallback;
@@ -39,7 +37,7 @@ public final class ClickHandler implements View.OnClickListener {
                 SongSponsorCardActivity.onDisplayCountClick((PopupWindow) first, (SongSponsorCardActivity) second, view);
                 return;
             case 1:
-                PreferenceTagFragment.onTagItemClick((PreferenceTagFragment) first, (PreferenceTagItem) second, view);
+                PreferenceTagFragment.onTagItemClick((PreferenceTagFragment) first, second, view);
                 return;
             case 2:
                 NewUserComingView userComingView = (NewUserComingView) first;
