@@ -1,17 +1,17 @@
 package app.lazy
 
-import app.env.getContext
-import app.soldezo.sendStatisticsSync
+import app.chat.RoomUtils
+import app.globals.AppHolder
 import app.relation.ApplyFriendErrorHandler
 import app.relation.ApplyFriendResult
 import app.relation.FriendApplier
 import app.toast.showToast
-import app.verify.VerifyResult
 import com.yy.huanju.bindphone.BindPhoneDialogStatReport
 import com.yy.huanju.bindphone.BindPhoneInAppManager
 import com.yy.huanju.bindphone.EBindPhoneScene
 import com.yy.huanju.fenrirel.friend.ApplyFriendParams
 import sg.bigo.orangy.R
+import soldezo.VerifyResult
 
 /**
  * Turns a failed friend request into user feedback; it returns true only if a verified retry
@@ -20,11 +20,11 @@ import sg.bigo.orangy.R
 class NeedHmVerifyFriendErrorHandler : ApplyFriendErrorHandler {
     // Applies again with the same params once the verification has passed
     suspend fun handleNeedHMVerifyErrorByDefault(applyFriendParams: ApplyFriendParams): Boolean {
-        // Any verification result other than Passed returns false, so no second request is sent.
-        return if (sendStatisticsSync(
+        // Any verification result other than Success returns false, so no second request is sent.
+        return if (RoomUtils.sendRequestSuspend(
                 8,
                 12
-            ) != VerifyResult.Passed
+            ) != VerifyResult.Success
         ) {
             false
         } else {
@@ -48,7 +48,7 @@ class NeedHmVerifyFriendErrorHandler : ApplyFriendErrorHandler {
             if (applyFriendResult == ApplyFriendResult.NeedBindPhone) {
                 val eBindFrom: EBindPhoneScene = EBindPhoneScene.ADD_FRIEND
                 BindPhoneDialogStatReport.report(eBindFrom)
-                BindPhoneInAppManager.Holder.instance.showBindPhoneDialog(getContext(), null)
+                BindPhoneInAppManager.Holder.instance.requestBindPhone(AppHolder.currentActivity(), null)
                 return false
             } else if (applyFriendResult == ApplyFriendResult.FriendCountLimit) {
                 showToast(R.string.c02)

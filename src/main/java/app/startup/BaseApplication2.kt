@@ -198,7 +198,7 @@ import tracetask.TraceTask
 import uid.IdTask
 import version.AppVersion
 import app.message.task.BackgroundTask
-import xcrash.NativeHandler
+import xcrash.XCrash
 import xcrashinit.CrashSdkInit
 import xcrashinit.TraceDumpTask
 import xcrashwrap.ActivityStack
@@ -997,10 +997,35 @@ abstract class BaseApplication2(val app: MyApplication) : AppLifecycleDelegate {
                         stateCallbacks.paused = false
                         crashContext.registerActivityLifecycleCallbacks(stateCallbacks)
                     }
-                    NativeHandler.getInstance()
-                        .initialize(crashContext, null, CrashSdkState.appId, appVersion, logDir, true, true, 50, 50, 200, true,
-                            true, true, true, false, 0, null, 0, false, nativeCallback, true, promptFallback, true, 50, 50, 200,
-                            false, false, anrCallback, nativeCrashCallback, checkProcessState, dumpMainThread, dumpAllThreads, 0)
+                    // The native crash and ANR handlers through xCrash's public start-up call (its
+                    // NativeHandler is not public); Java crashes go to UncaughtHandler below. The
+                    // served xCrash takes no nativeCrashCallback, checkProcessState, dumpMainThread or
+                    // dumpAllThreads beyond these settings.
+                    XCrash.init(crashContext, XCrash.InitParameters()
+                        .setAppVersion(appVersion)
+                        .setLogDir(logDir)
+                        .disableJavaCrashHandler()
+                        .enableNativeCrashHandler()
+                        .setNativeRethrow(true)
+                        .setNativeLogcatSystemLines(50)
+                        .setNativeLogcatEventsLines(50)
+                        .setNativeLogcatMainLines(200)
+                        .setNativeDumpElfHash(true)
+                        .setNativeDumpMap(true)
+                        .setNativeDumpFds(true)
+                        .setNativeDumpNetwork(true)
+                        .setNativeDumpAllThreads(false)
+                        .setNativeDumpAllThreadsCountMax(0)
+                        .setNativeCallback(nativeCallback)
+                        .enableAnrCrashHandler()
+                        .setAnrRethrow(promptFallback)
+                        .setAnrCheckProcessState(true)
+                        .setAnrLogcatSystemLines(50)
+                        .setAnrLogcatEventsLines(50)
+                        .setAnrLogcatMainLines(200)
+                        .setAnrDumpFds(false)
+                        .setAnrDumpNetwork(false)
+                        .setAnrCallback(anrCallback))
                     tombstoneStore.maintain()
                 }
             }

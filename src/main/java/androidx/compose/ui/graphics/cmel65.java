@@ -6,7 +6,11 @@ import app.log.AppLog;
 
 /** A log line with its value, and adding four codes to a list at once. */
 public final class cmel65 {
-    private cmel65() {
+    /** The component registry this wraps, for EventCollector's config (BaseApplication2). */
+    public final Object cmhkod;
+
+    public cmel65(Object registry) {
+        this.cmhkod = registry;
     }
 
     /** Logs the message followed by the value as info under the tag. */

@@ -3,12 +3,10 @@ package androidx.compose.ui.graphics
 import android.util.SparseArray
 import android.widget.EditText
 import android.widget.ImageView
-import androidx.compose.ui.node.LayoutNode
-import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
 import androidx.fragment.app.FragmentActivity
-import apk.ApkSigningBlockReader
+import apk.signing.block.reader.channel.errors.SigningBlockException
+import apksig.ApkSig
 import app.diagnostics2.GroupCallController
-import com.meituan.android.walle.SignatureNotFoundException
 import com.tencent.mmkv.ILog
 import com.yy.huanju.chatroom.feature.RoomFeature
 import com.yy.huanju.commonView.BaseActivity
@@ -17,10 +15,9 @@ import com.yy.huanju.jaldevik.template.brateza.manager.BrateZaSessionManager
 import com.yy.huanju.mvvm.ButtonState
 import com.yy.huanju.chatroom.chests.noble.UserNobleEntity
 import com.yy.huanju.widget.SizeImageLayout
-import errors.ErrorHelper
-import factory.ObjectFactory
+import creator.InstanceCreatorHost
 import app.func.UnaryFunction
-import http.HttpResult
+import report.HttpResult
 import app.log.AppLog
 import live.stat.LiveStatSdk
 import roomfeature.RoomFeatureCenter
@@ -29,7 +26,6 @@ import stats.StatsConfig
 import app.async.adapters.ViewUpdateRunnable
 import template.isLoveTemplate
 import toast.ToastHelper
-import watch.ApolloWatchHelper
 import java.io.BufferedReader
 import java.io.File
 import java.io.IOException
@@ -49,7 +45,7 @@ import javax.net.ssl.HttpsURLConnection
  * forwards only warnings and errors to AppLog. The companion holds static helpers that have
  * nothing to do with each other.
  */
-public class cmx31e_2 : ObjectFactory, ILog {
+public class cmx31e_2 : InstanceCreatorHost, ILog {
 
     public companion object {
         // Last report time per uri, used to throttle cmcvte(Int, Int, String).
@@ -100,7 +96,7 @@ public class cmx31e_2 : ObjectFactory, ILog {
                 700 -> 26
                 else -> 0
             }
-            updateImage(levelType, 18, 40, 22, nobleIconUrl ?: "")
+            loadImageWithMaxBounds(levelType, 18, 40, 22, nobleIconUrl ?: "")
         }
 
         @JvmStatic
@@ -278,8 +274,8 @@ public class cmx31e_2 : ObjectFactory, ILog {
                 raf = RandomAccessFile(this, "r")
                 fileChannel = raf.getChannel()
                 // RandomAccessFile.getChannel does not return null, so this assertion cannot fail.
-                val result = ApkSigningBlockReader.findSigningBlock(fileChannel!!)
-                val valueMap = ApkSigningBlockReader.readIdValues(result.block)
+                val result = ApkSig.getApkSigningBlockBin(fileChannel!!)
+                val valueMap = ApkSig.findApkSignV2MapBin(result.first)
                 // A null map and a missing id both end in a null result.
                 val buffer = valueMap?.get(1903654775) as ByteBuffer?
                 if (buffer != null) {
@@ -294,7 +290,7 @@ public class cmx31e_2 : ObjectFactory, ILog {
                     return String(bytes, Charsets.UTF_8)
                 }
             } catch (e: IOException) {
-            } catch (e: SignatureNotFoundException) {
+            } catch (e: SigningBlockException) {
             } finally {
                 // The channel is closed before the file. Failures while closing are ignored, so
                 // both close attempts always run.
@@ -307,7 +303,7 @@ public class cmx31e_2 : ObjectFactory, ILog {
                 } catch (e: IOException) {
                 }
             }
-            // Reached on IOException, on SignatureNotFoundException, or when the id is absent. Any
+            // Reached on IOException, on SigningBlockException, or when the id is absent. Any
             // other exception propagates to the caller.
             return null
         }
@@ -332,12 +328,11 @@ public class cmx31e_2 : ObjectFactory, ILog {
                 conn.setRequestProperty("User-Agent", "Hello-Android")
                 conn.setDoInput(true)
                 conn.setDoOutput(true)
-                ApolloWatchHelper.getInstance()
                 // The mark covers only getOutputStream, where the connection is actually
                 // established, and it is stopped before the body is written.
                 markId = androidx.compose.ui.text.input.cmf7v8_2.cmhkod(517140, 5000L)
                 val queryParams = java.io.DataOutputStream(conn.getOutputStream())
-                ApolloWatchHelper.getInstance().stopMark(markId)
+                androidx.compose.ui.text.input.cmf7v8_2.cmezzo(markId)
                 queryParams.writeBytes(postBody)
                 queryParams.flush()
                 queryParams.close()
@@ -355,7 +350,7 @@ public class cmx31e_2 : ObjectFactory, ILog {
             } catch (e: Exception) {
                 // If the failure happened before the mark was started, markId is still 0, and 0 is
                 // what gets cancelled.
-                ApolloWatchHelper.getInstance().cancelMark(markId)
+                androidx.compose.ui.text.input.cmf7v8_2.cmf7v8(markId)
                 result.success = false
                 result.body = e.message
             } finally {
@@ -400,13 +395,13 @@ public class cmx31e_2 : ObjectFactory, ILog {
 
         @JvmStatic
         public fun cmfk0r(message: String?, vararg args: Any?) {
-            androidx.compose.foundation.layout.cmjyex_2.cmziba(message, args)
+            androidx.compose.foundation.layout.cmjyex_2.cmziba(message.orEmpty(), args)
             AppLog.logVerbose("TAG", "")
         }
 
         @JvmStatic
         @Throws(IOException::class)
-        public fun cmwu5p(builder: StringBuilder, value: Any?, transform: UnaryFunction?) {
+        public fun cmwu5p(builder: StringBuilder, value: Any?, transform: UnaryFunction<Any?, Any?>?) {
             // A transform takes precedence over the other branches. Its result must be a
             // CharSequence or null; anything else makes the cast throw.
             if (transform != null) {
@@ -440,391 +435,6 @@ public class cmx31e_2 : ObjectFactory, ILog {
             // Returns true only for the 4x4 identity matrix. Primitive float comparison treats
             // -0.0f as equal to 0.0f, and any NaN makes the result false.
             return (m[0] == 1.0f) && (m[1] == 0.0f) && (m[2] == 0.0f) && (m[3] == 0.0f) && (m[4] == 0.0f) && (m[5] == 1.0f) && (m[6] == 0.0f) && (m[7] == 0.0f) && (m[8] == 0.0f) && (m[9] == 0.0f) && (m[10] == 1.0f) && (m[11] == 0.0f) && (m[12] == 0.0f) && (m[13] == 0.0f) && (m[14] == 0.0f) && (m[15] == 1.0f)
-        }
-
-        /**
-         * Visits descendants depth-first using an explicit stack. currentOp is called only for
-         * cmgvgl_2 nodes whose cmxwq2() equals nodeFrom's and whose runtime class is the same as
-         * nodeFrom's. It must return a TraverseDescendantsAction.
-         */
-        @JvmStatic
-        public fun cmi3gp(
-            nodeFrom: androidx.compose.ui.node.cmgvgl_2,
-            currentOp: UnaryFunction
-        ) {
-            if (!nodeFrom.cmjo7z().cmi3gp) {
-                ErrorHelper.reportIllegalState("visitSubtreeIf called on an unattached node")
-            }
-            val stack = androidx.compose.runtime.collection.cmwu5p_2(arrayOfNulls<androidx.compose.ui.cmob60_2.cmwu5p_2>(16), 0)
-            val child = nodeFrom.cmjo7z().cmy4a4
-            if (child == null) {
-                androidx.compose.ui.node.cmjlxk.cmh2ak(stack, nodeFrom.cmjo7z())
-            } else {
-                stack.cmel65(child)
-            }
-            outer@ while (stack.cmezzo != 0) {
-                val node = stack.cmclle(stack.cmezzo - 1) as androidx.compose.ui.cmob60_2.cmwu5p_2
-                // If a node's cmf7v8_3 lacks bit 262144, its chain is not scanned, but the cmh2ak
-                // call at the end of the loop still runs for it.
-                if ((node.cmf7v8_3 and 262144) != 0) {
-                    var current: androidx.compose.ui.cmob60_2.cmwu5p_2? = node
-                    while (current != null && current.cmi3gp) {
-                        if ((current.cmezzo_2 and 262144) != 0) {
-                            var sequence: androidx.compose.ui.cmob60_2.cmwu5p_2? = current
-                            var branch: androidx.compose.runtime.collection.cmwu5p_2<androidx.compose.ui.cmob60_2.cmwu5p_2>? = null
-                            while (sequence != null) {
-                                if (sequence is androidx.compose.ui.node.cmgvgl_2) {
-                                    val nodeTag = sequence as androidx.compose.ui.node.cmgvgl_2
-                                    // Nodes that do not match continue the traversal without
-                                    // invoking currentOp.
-                                    val action = if (nodeFrom.cmxwq2() == nodeTag.cmxwq2() && nodeFrom.javaClass == nodeTag.javaClass) {
-                                        currentOp.invoke(nodeTag) as TraverseDescendantsAction
-                                    } else {
-                                        TraverseDescendantsAction.ContinueTraversal
-                                    }
-                                    // CancelTraversal ends the whole walk at once.
-                                    if (action == TraverseDescendantsAction.CancelTraversal) {
-                                        return
-                                    }
-                                    // SkipSubtreeAndContinueTraversal jumps past the cmh2ak call
-                                    // at the end of the outer loop, so this node's children are
-                                    // never pushed.
-                                    if (action == TraverseDescendantsAction.SkipSubtreeAndContinueTraversal) {
-                                        continue@outer
-                                    }
-                                } else if ((sequence.cmezzo_2 and 262144) != 0 && sequence is androidx.compose.ui.node.cmob60_2) {
-                                    // A single eligible child in the cmarj7 chain is followed
-                                    // inline with no allocation. From the second one on, every
-                                    // eligible child, including the first, goes into branch.
-                                    // Example with eligible A, B and C: A becomes sequence; at B,
-                                    // branch is created, receives A and then B, and sequence
-                                    // becomes null; C is then appended.
-                                    var eligibleCount = 0
-                                    var subtreeNode = (sequence as androidx.compose.ui.node.cmob60_2).cmarj7
-                                    while (subtreeNode != null) {
-                                        if ((subtreeNode.cmezzo_2 and 262144) != 0) {
-                                            eligibleCount += 1
-                                            if (eligibleCount == 1) {
-                                                sequence = subtreeNode
-                                            } else {
-                                                if (branch == null) {
-                                                    branch = androidx.compose.runtime.collection.cmwu5p_2(arrayOfNulls<androidx.compose.ui.cmob60_2.cmwu5p_2>(16), 0)
-                                                }
-                                                if (sequence != null) {
-                                                    branch.cmel65(sequence)
-                                                    sequence = null
-                                                }
-                                                branch.cmel65(subtreeNode)
-                                            }
-                                        }
-                                        subtreeNode = subtreeNode.cmy4a4
-                                    }
-                                    if (eligibleCount == 1) {
-                                        // The single eligible child is examined next, in this same
-                                        // loop.
-                                        continue
-                                    }
-                                }
-                                // Takes the next pending entry from branch. When that yields null,
-                                // the chain for current is finished.
-                                sequence = androidx.compose.ui.node.cmjlxk.cmel65(branch)
-                            }
-                        }
-                        current = current.cmy4a4
-                    }
-                }
-                androidx.compose.ui.node.cmjlxk.cmh2ak(stack, node)
-            }
-        }
-
-        /**
-         * Same walk as cmi3gp, except a node matches when its cmxwq2() equals tag, with no class
-         * check.
-         */
-        @JvmStatic
-        public fun cmblk6(
-            startNode: androidx.compose.ui.cmob60_2.cmwu5p_2,
-            tag: String,
-            onNodeVisited: UnaryFunction
-        ) {
-            if (!startNode.cmcvte.cmi3gp) {
-                ErrorHelper.reportIllegalState("visitSubtreeIf called on an unattached node")
-            }
-            val stack = androidx.compose.runtime.collection.cmwu5p_2(arrayOfNulls<androidx.compose.ui.cmob60_2.cmwu5p_2>(16), 0)
-            val child = startNode.cmcvte.cmy4a4
-            if (child == null) {
-                androidx.compose.ui.node.cmjlxk.cmh2ak(stack, startNode.cmcvte)
-            } else {
-                stack.cmel65(child)
-            }
-            outer@ while (stack.cmezzo != 0) {
-                val node = stack.cmclle(stack.cmezzo - 1) as androidx.compose.ui.cmob60_2.cmwu5p_2
-                if ((node.cmf7v8_3 and 262144) != 0) {
-                    var current: androidx.compose.ui.cmob60_2.cmwu5p_2? = node
-                    while (current != null && current.cmi3gp) {
-                        if ((current.cmezzo_2 and 262144) != 0) {
-                            var sequence: androidx.compose.ui.cmob60_2.cmwu5p_2? = current
-                            var branch: androidx.compose.runtime.collection.cmwu5p_2<androidx.compose.ui.cmob60_2.cmwu5p_2>? = null
-                            while (sequence != null) {
-                                if (sequence is androidx.compose.ui.node.cmgvgl_2) {
-                                    val nodeTag = sequence as androidx.compose.ui.node.cmgvgl_2
-                                    val action = if (tag == nodeTag.cmxwq2()) {
-                                        onNodeVisited.invoke(nodeTag) as TraverseDescendantsAction
-                                    } else {
-                                        TraverseDescendantsAction.ContinueTraversal
-                                    }
-                                    if (action == TraverseDescendantsAction.CancelTraversal) {
-                                        return
-                                    }
-                                    if (action == TraverseDescendantsAction.SkipSubtreeAndContinueTraversal) {
-                                        continue@outer
-                                    }
-                                } else if ((sequence.cmezzo_2 and 262144) != 0 && sequence is androidx.compose.ui.node.cmob60_2) {
-                                    var eligibleCount = 0
-                                    var subtreeNode = (sequence as androidx.compose.ui.node.cmob60_2).cmarj7
-                                    while (subtreeNode != null) {
-                                        if ((subtreeNode.cmezzo_2 and 262144) != 0) {
-                                            eligibleCount += 1
-                                            if (eligibleCount == 1) {
-                                                sequence = subtreeNode
-                                            } else {
-                                                if (branch == null) {
-                                                    branch = androidx.compose.runtime.collection.cmwu5p_2(arrayOfNulls<androidx.compose.ui.cmob60_2.cmwu5p_2>(16), 0)
-                                                }
-                                                if (sequence != null) {
-                                                    branch.cmel65(sequence)
-                                                    sequence = null
-                                                }
-                                                branch.cmel65(subtreeNode)
-                                            }
-                                        }
-                                        subtreeNode = subtreeNode.cmy4a4
-                                    }
-                                    if (eligibleCount == 1) {
-                                        continue
-                                    }
-                                }
-                                sequence = androidx.compose.ui.node.cmjlxk.cmel65(branch)
-                            }
-                        }
-                        current = current.cmy4a4
-                    }
-                }
-                androidx.compose.ui.node.cmjlxk.cmh2ak(stack, node)
-            }
-        }
-
-        /**
-         * Walks ancestors. It first follows the cmk1ro chain inside the current layout node, then
-         * moves to each parent layout node, starting from its cmz8r5?.cmqv9s. The walk starts at
-         * cmk1ro, so the starting node itself is not visited. Matching compares realNodeTo with
-         * cmxwq2() only. onNodeVisited must return a Boolean, and false stops the walk.
-         */
-        @JvmStatic
-        public fun cmfxdq(
-            nodeTo: androidx.compose.ui.node.cmqv9s_2,
-            realNodeTo: Any?,
-            onNodeVisited: UnaryFunction
-        ) {
-            if (!nodeTo.cmjo7z().cmi3gp) {
-                ErrorHelper.reportIllegalState("visitAncestors called on an unattached node")
-            }
-            var node: androidx.compose.ui.cmob60_2.cmwu5p_2? = nodeTo.cmjo7z().cmk1ro
-            var currentLayoutNode: LayoutNode? = androidx.compose.ui.node.cmjlxk.cmjlxk(nodeTo)
-            while (currentLayoutNode != null) {
-                // If a layout node's aggregate mask lacks bit 262144, its chain is skipped
-                // entirely, and node is then reset from the parent layout node.
-                if ((currentLayoutNode.cmz8r5.cmjlxk_3.cmf7v8_3 and 262144) != 0) {
-                    while (node != null) {
-                        if ((node.cmezzo_2 and 262144) != 0) {
-                            var sequence: androidx.compose.ui.cmob60_2.cmwu5p_2? = node
-                            var branch: androidx.compose.runtime.collection.cmwu5p_2<androidx.compose.ui.cmob60_2.cmwu5p_2>? = null
-                            while (sequence != null) {
-                                if (sequence is androidx.compose.ui.node.cmgvgl_2) {
-                                    val nodeTag = sequence as androidx.compose.ui.node.cmgvgl_2
-                                    if (realNodeTo == nodeTag.cmxwq2()) {
-                                        if (!(onNodeVisited.invoke(nodeTag) as Boolean)) {
-                                            return
-                                        }
-                                    }
-                                } else if ((sequence.cmezzo_2 and 262144) != 0 && sequence is androidx.compose.ui.node.cmob60_2) {
-                                    var eligibleCount = 0
-                                    var subtreeNode = (sequence as androidx.compose.ui.node.cmob60_2).cmarj7
-                                    while (subtreeNode != null) {
-                                        if ((subtreeNode.cmezzo_2 and 262144) != 0) {
-                                            eligibleCount += 1
-                                            if (eligibleCount == 1) {
-                                                sequence = subtreeNode
-                                            } else {
-                                                if (branch == null) {
-                                                    branch = androidx.compose.runtime.collection.cmwu5p_2(arrayOfNulls<androidx.compose.ui.cmob60_2.cmwu5p_2>(16), 0)
-                                                }
-                                                if (sequence != null) {
-                                                    branch.cmel65(sequence)
-                                                    sequence = null
-                                                }
-                                                branch.cmel65(subtreeNode)
-                                            }
-                                        }
-                                        subtreeNode = subtreeNode.cmy4a4
-                                    }
-                                    if (eligibleCount == 1) {
-                                        continue
-                                    }
-                                }
-                                sequence = androidx.compose.ui.node.cmjlxk.cmel65(branch)
-                            }
-                        }
-                        node = node.cmk1ro
-                    }
-                }
-                currentLayoutNode = currentLayoutNode.cmc9z4()
-                node = if (currentLayoutNode != null) {
-                    currentLayoutNode.cmz8r5?.cmqv9s
-                } else {
-                    null
-                }
-            }
-        }
-
-        /**
-         * Returns the nearest ancestor cmgvgl_2 whose cmxwq2() equals tag. Returns null once the
-         * walk has passed the root.
-         */
-        @JvmStatic
-        public fun cmclle(
-            node: androidx.compose.ui.node.cmob60_2,
-            tag: Any
-        ): androidx.compose.ui.node.cmgvgl_2? {
-            if (!node.cmcvte.cmi3gp) {
-                ErrorHelper.reportIllegalState("visitAncestors called on an unattached node")
-            }
-            var it: androidx.compose.ui.cmob60_2.cmwu5p_2? = node.cmcvte.cmk1ro
-            var currentLayoutNode: LayoutNode? = androidx.compose.ui.node.cmjlxk.cmjlxk(node)
-            while (currentLayoutNode != null) {
-                if ((currentLayoutNode.cmz8r5.cmjlxk_3.cmf7v8_3 and 262144) != 0) {
-                    while (it != null) {
-                        if ((it.cmezzo_2 and 262144) != 0) {
-                            var sequence: androidx.compose.ui.cmob60_2.cmwu5p_2? = it
-                            var branch: androidx.compose.runtime.collection.cmwu5p_2<androidx.compose.ui.cmob60_2.cmwu5p_2>? = null
-                            while (sequence != null) {
-                                if (sequence is androidx.compose.ui.node.cmgvgl_2) {
-                                    val nodeTag = sequence as androidx.compose.ui.node.cmgvgl_2
-                                    if (tag == nodeTag.cmxwq2()) {
-                                        return nodeTag
-                                    }
-                                }
-                                // This is not an else-if here, so a cmgvgl_2 whose tag did not
-                                // match still has its cmarj7 chain scanned.
-                                if ((sequence.cmezzo_2 and 262144) != 0 && sequence is androidx.compose.ui.node.cmob60_2) {
-                                    var eligibleCount = 0
-                                    var subtreeNode = (sequence as androidx.compose.ui.node.cmob60_2).cmarj7
-                                    while (subtreeNode != null) {
-                                        if ((subtreeNode.cmezzo_2 and 262144) != 0) {
-                                            eligibleCount += 1
-                                            if (eligibleCount == 1) {
-                                                sequence = subtreeNode
-                                            } else {
-                                                if (branch == null) {
-                                                    branch = androidx.compose.runtime.collection.cmwu5p_2(arrayOfNulls<androidx.compose.ui.cmob60_2.cmwu5p_2>(16), 0)
-                                                }
-                                                if (sequence != null) {
-                                                    branch.cmel65(sequence)
-                                                    sequence = null
-                                                }
-                                                branch.cmel65(subtreeNode)
-                                            }
-                                        }
-                                        subtreeNode = subtreeNode.cmy4a4
-                                    }
-                                    if (eligibleCount == 1) {
-                                        continue
-                                    }
-                                }
-                                sequence = androidx.compose.ui.node.cmjlxk.cmel65(branch)
-                            }
-                        }
-                        it = it.cmk1ro
-                    }
-                }
-                currentLayoutNode = currentLayoutNode.cmc9z4()
-                it = if (currentLayoutNode != null) {
-                    currentLayoutNode.cmz8r5?.cmqv9s
-                } else {
-                    null
-                }
-            }
-            return null
-        }
-
-        /**
-         * Ancestor walk that matches the way cmi3gp does: equal cmxwq2() and the same runtime
-         * class as nodeFrom. The cast below requires nodeFrom to also be a cmwu5p_2; otherwise it
-         * throws ClassCastException.
-         */
-        @JvmStatic
-        public fun dornerio(
-            nodeFrom: androidx.compose.ui.node.cmgvgl_2,
-            onNodeVisited: UnaryFunction
-        ) {
-            val selfNode = nodeFrom as androidx.compose.ui.cmob60_2.cmwu5p_2
-            if (!selfNode.cmcvte.cmi3gp) {
-                ErrorHelper.reportIllegalState("visitAncestors called on an unattached node")
-            }
-            var node: androidx.compose.ui.cmob60_2.cmwu5p_2? = selfNode.cmcvte.cmk1ro
-            var currentLayoutNode: LayoutNode? = androidx.compose.ui.node.cmjlxk.cmjlxk(nodeFrom)
-            while (currentLayoutNode != null) {
-                if ((currentLayoutNode.cmz8r5.cmjlxk_3.cmf7v8_3 and 262144) != 0) {
-                    while (node != null) {
-                        if ((node.cmezzo_2 and 262144) != 0) {
-                            var sequence: androidx.compose.ui.cmob60_2.cmwu5p_2? = node
-                            var branch: androidx.compose.runtime.collection.cmwu5p_2<androidx.compose.ui.cmob60_2.cmwu5p_2>? = null
-                            while (sequence != null) {
-                                if (sequence is androidx.compose.ui.node.cmgvgl_2) {
-                                    val nodeTag = sequence as androidx.compose.ui.node.cmgvgl_2
-                                    if (nodeFrom.cmxwq2() == nodeTag.cmxwq2() && nodeFrom.javaClass == nodeTag.javaClass) {
-                                        if (!(onNodeVisited.invoke(nodeTag) as Boolean)) {
-                                            return
-                                        }
-                                    }
-                                } else if ((sequence.cmezzo_2 and 262144) != 0 && sequence is androidx.compose.ui.node.cmob60_2) {
-                                    var eligibleCount = 0
-                                    var subtreeNode = (sequence as androidx.compose.ui.node.cmob60_2).cmarj7
-                                    while (subtreeNode != null) {
-                                        if ((subtreeNode.cmezzo_2 and 262144) != 0) {
-                                            eligibleCount += 1
-                                            if (eligibleCount == 1) {
-                                                sequence = subtreeNode
-                                            } else {
-                                                if (branch == null) {
-                                                    branch = androidx.compose.runtime.collection.cmwu5p_2(arrayOfNulls<androidx.compose.ui.cmob60_2.cmwu5p_2>(16), 0)
-                                                }
-                                                if (sequence != null) {
-                                                    branch.cmel65(sequence)
-                                                    sequence = null
-                                                }
-                                                branch.cmel65(subtreeNode)
-                                            }
-                                        }
-                                        subtreeNode = subtreeNode.cmy4a4
-                                    }
-                                    if (eligibleCount == 1) {
-                                        continue
-                                    }
-                                }
-                                sequence = androidx.compose.ui.node.cmjlxk.cmel65(branch)
-                            }
-                        }
-                        node = node.cmk1ro
-                    }
-                }
-                currentLayoutNode = currentLayoutNode.cmc9z4()
-                node = if (currentLayoutNode != null) {
-                    currentLayoutNode.cmz8r5?.cmqv9s
-                } else {
-                    null
-                }
-            }
         }
     }
 

@@ -18,6 +18,9 @@ import sg.bigo.arch.mvvm.ViewComponent;
 
 /** Reads the application's resources: strings, colours, drawables, dimensions and metrics. */
 public final class cmclle_2 {
+    /** The USB state receiver, registered once per process (BaseApplication2). */
+    public static android.content.BroadcastReceiver cmwu5p;
+
     public static Resources cmf7v8() {
         return AppHolder.getContext().getResources();
     }

@@ -28,7 +28,11 @@ public final class OverwallManager {
      * constructed instance.
      */
     public static volatile OverwallManager sInstance;
-    public final Handler handler;
+    /**
+     * The handler the manager runs on: the one the application hands in at start-up
+     * (BaseApplication2), else the main-thread handler.
+     */
+    public static Handler handler;
     /**
      * -1 means no strategy has been picked yet. Otherwise it is an index into strategies.
      */
@@ -108,9 +112,9 @@ public final class OverwallManager {
                 throw null;
             }
         };
-        // This is the main-thread handler, so anything posted here runs on the main thread.
-        Handler mainHandler = ThreadManager.getMainHandler();
-        this.handler = mainHandler;
+        // Both are main-thread handlers, so anything posted here runs on the main thread.
+        Handler mainHandler = handler != null ? handler : ThreadManager.getMainHandler();
+        handler = mainHandler;
         this.strategyIndex = -1;
         this.strategies.add(this.httpStrategy);
         this.strategies.add(this.tlsStrategy);
