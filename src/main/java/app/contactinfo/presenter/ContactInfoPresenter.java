@@ -5,11 +5,18 @@ import androidx.compose.foundation.text.input.internal.cmdtgw_2;
 import androidx.compose.foundation.text.selection.cmaz8n_2;
 import androidx.lifecycle.Lifecycle;
 
+import app.globals.AppHolder;
+
 import base.BaseGiftListener;
+
+import com.yy.huanju.contact.ContactManager;
 
 import com.yy.huanju.contactinfo.base.BaseContactActivity;
 import com.yy.huanju.contactinfo.base.BaseContactFragment;
 import com.yy.huanju.contacts.ContactInfoStruct;
+import com.yy.huanju.util.ToastUtil;
+import com.yy.sdk.module.userinfo.FollowOpListener;
+import com.yy.sdk.service.NotificationHelper;
 
 import observable.ObservableValue;
 import dalridor.PresenterProvider;
@@ -29,6 +36,31 @@ public abstract class ContactInfoPresenter<V extends ContactInfoView> extends Co
     }
 
     public void onInit() {
+    }
+
+    /**
+     * Toggles following uid: followed is the current state, so true unfollows (type 2) and false
+     * follows (type 1). A done change is told through NotificationHelper, as the room's follow
+     * button does.
+     */
+    public final void updateFollow(boolean followed) {
+        final int targetUid = uid;
+        final int type = followed ? 2 : 1;
+        ContactManager.updateFollow(targetUid, type, new FollowOpListener() {
+            @Override
+            public void onResult(int resCode) {
+                if (resCode == 200) {
+                    NotificationHelper.notifyFollowChanged(AppHolder.getContext(), targetUid, type);
+                } else if (resCode == 420) {
+                    ToastUtil.showRes(sg.bigo.orangy.R.string.cannot_follow_official);
+                }
+            }
+
+            @Override
+            public void onError(int res) {
+                ToastUtil.show(AppHolder.getContext().getString(sg.bigo.orangy.R.string.error_failed, res), 0);
+            }
+        });
     }
 
     /**

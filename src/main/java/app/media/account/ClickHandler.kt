@@ -23,7 +23,7 @@ import hello.enter_effect.EnterEffect.UserEffect
 import sg.bigo.common.AppContext
 import live.stat.LiveStatSdk
 import sg.bigo.orangy.R
-import soundeffect.FastSoundEffectComponent
+import soundeffect.FastSoundEffectView2 as FastSoundEffectComponent
 import toast.ToastHelper
 
 /**

@@ -18,7 +18,6 @@ import app.func.NullaryFunction;
 import com.yy.huanju.widget.dialog.CommonDialogV3;
 import com.yy.sdk.util.NetworkUtils;
 
-import kotlin.Unit;
 
 import toast.ToastHelper;
 
@@ -167,14 +166,14 @@ public abstract class SimpleBaseActivity extends sg.bigo.core.base.BaseActivity<
     }
 
     public void showAlert(@StringRes int titleRes, @StringRes int messageRes, @StringRes int positiveRes,
-            @StringRes int negativeRes, NullaryFunction<Unit> onPositive, NullaryFunction<Unit> onNegative) {
+            @StringRes int negativeRes, NullaryFunction<?> onPositive, NullaryFunction<?> onNegative) {
         showAlert(titleRes, messageRes == 0 ? null : getString(messageRes), positiveRes, negativeRes, onPositive,
                 onNegative);
     }
 
     /** A 0 title or button text leaves that part out. */
     public void showAlert(@StringRes int titleRes, CharSequence message, @StringRes int positiveRes,
-            @StringRes int negativeRes, NullaryFunction<Unit> onPositive, NullaryFunction<Unit> onNegative) {
+            @StringRes int negativeRes, NullaryFunction<?> onPositive, NullaryFunction<?> onNegative) {
         CommonDialogV3.Builder builder = new CommonDialogV3.Builder();
         builder.setTitle(titleRes == 0 ? null : getString(titleRes));
         builder.setMessage(message);

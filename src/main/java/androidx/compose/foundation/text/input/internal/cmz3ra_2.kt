@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.ImageView
 import android.widget.Space
 import app.conflict.ConflictAlertTask
+import app.contactinfo.presenter.ContactInfoPresenter
 import app.decor.view.CapSpaceDecorate
 import app.func.NullaryFunction
 
@@ -15,6 +16,11 @@ class cmz3ra_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : NullaryF
         return when (this.cmcvte) {
             // The cap space decoration's view.
             9 -> Space((this.cmhkod as CapSpaceDecorate).context)
+            // The positive button of the contact page's follow alert follows the user.
+            10 -> {
+                (this.cmhkod as ContactInfoPresenter<*>).updateFollow(false)
+                Unit
+            }
             // The positive button of the conflict alert lets the conflict go ahead.
             15 -> {
                 (this.cmhkod as ConflictAlertTask).manager.dispatchConflict()
