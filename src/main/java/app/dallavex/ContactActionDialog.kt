@@ -43,7 +43,7 @@ import component.FragmentDialogComponent
 import contact.info.ContactDialogCallback
 import app.contactinfo.presenter.ContactInfoPresenter
 import contact.info.ContactInfoState
-import contact.info.PresenterCallback
+import contact.info.RemoveBlackCallback
 import databinding.ContactActionBinding
 import quamezo.DialogClickListener
 import dimen.DimenUtils
@@ -266,7 +266,7 @@ class ContactActionDialog(activity: Activity) : Dialog(activity, R.style.oab) {
                         BlacklistManager.updateBlacklist(
                             intArrayOf(presenterInt.uid),
                             blacklistFlag,
-                            PresenterCallback(presenterInt)
+                            RemoveBlackCallback(presenterInt)
                         )
                     }
                 }

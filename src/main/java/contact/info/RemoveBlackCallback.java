@@ -2,6 +2,7 @@ package contact.info;
 
 import android.os.RemoteException;
 
+import app.contactinfo.presenter.ContactInfoPresenter;
 import app.log.AppLog;
 
 import com.yy.huanju.contact.event.FriendOpEvent;
@@ -26,7 +27,7 @@ public final class RemoveBlackCallback extends AuthService.BlackListCallback {
 
     @Override
     public void onSuccess() throws RemoteException {
-        int targetUid = this.presenter.target;
+        int targetUid = this.presenter.uid;
         AppLog.logVerbose("TAG", "");
         FriendOpEvent removeFromBlack = new FriendOpEvent();
         removeFromBlack.op = FriendOpEvent.OP_FRIEND.REMOVE_FROM_BLACK;

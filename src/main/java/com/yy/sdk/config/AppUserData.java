@@ -29,6 +29,8 @@ public final class AppUserData {
     public volatile String url;
     public volatile boolean isThirdAccount;
     public volatile String helloid;
+    /** The profile's home page address, as the fetched profile gives it. */
+    public volatile String homePage;
     public volatile String huanjuId;
     public volatile int bindStatus;
     public volatile String geeTestUrl;
@@ -82,6 +84,7 @@ public final class AppUserData {
         url = prefs.getString("url", null);
         isThirdAccount = prefs.getBoolean("is_third_account", false);
         helloid = prefs.getString("helloid", null);
+        homePage = prefs.getString("home_page", null);
         huanjuId = prefs.getString("huanju_id", null);
         bindStatus = prefs.getInt("bind_status", 0);
         geeTestUrl = prefs.getString("gee_test_url", null);
@@ -108,6 +111,7 @@ public final class AppUserData {
                 .putString("url", url)
                 .putBoolean("is_third_account", isThirdAccount)
                 .putString("helloid", helloid)
+                .putString("home_page", homePage)
                 .putString("huanju_id", huanjuId)
                 .putInt("bind_status", bindStatus)
                 .putString("gee_test_url", geeTestUrl)
