@@ -17,6 +17,9 @@ interface BannerManager {
 
     fun reset()
 
+    /** Whether this source, while it shows, gives the screen up to [other]: a higher priority takes it. */
+    fun yieldsTo(other: BannerManager): Boolean = other.priority > priority
+
     interface Listener {
         fun canShow(manager: BannerManager): Boolean
 

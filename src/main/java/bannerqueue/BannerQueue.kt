@@ -1,6 +1,7 @@
 package bannerqueue
 
 import java.util.LinkedList
+import scene.SceneScheduler
 
 /**
  * A banner source that keeps the banners waiting to be shown, oldest first. reset drops them.
@@ -12,6 +13,15 @@ abstract class BannerQueue<T> : BannerManager {
 
     override fun setListener(listener: BannerManager.Listener) {
         this.listener = listener
+    }
+
+    /** The other source that shows now, if any. */
+    val active: BannerManager?
+        get() = SceneScheduler.instance.current?.takeIf { it !== this }
+
+    /** Shows the pending banner, if any. */
+    fun show() {
+        handlePending()
     }
 
     override fun reset() {

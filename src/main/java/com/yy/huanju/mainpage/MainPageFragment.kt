@@ -53,7 +53,7 @@ import flutterbridge.LifecycleHub
 
 import app.bridge2.CompositeLoader
 
-import app.flutter.FlutterRouter
+import flutterbridges.FlutterBridges
 
 import com.yy.huanju.mainpage.findfriend.FindFriendPageSwitchViewModel
 
@@ -358,7 +358,7 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
         // also holds.
         showRedStarInRoom(
             !androidx.compose.animation.cmwu5p_2.cmpga2(false, "setting_pref", "has_show_room_tab", 0)
-                    && androidx.compose.runtime.composer.gapbuffer.cmwu5p_2.cmob60()
+                    && androidx.compose.foundation.text.selection.cmcvte_2.cmpga2()
         )
 
         reportEventAfterCreate(current_item)
@@ -543,7 +543,7 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
         AppEventBus.getDefault().register(this)
         mIsTeenager = YouthModeManager.isOpen()
         // throws if the moment bridge has not been set up yet
-        FlutterRouter.momentBridge
+        FlutterBridges.momentBridge
         // Every moment publish on this channel re-checks the notification prompt. The subscription
         // lasts until onDestroy cancels it.
         mSubscription = LifecycleHub.getDispatcher().subscribe(
@@ -1411,7 +1411,7 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
             val listeners = sceneLifeStatus.listeners
             val size = listeners.size
             for (i in 0 until size) {
-                listeners[i].get()?.onTabClassChanged(tabName)
+                listeners[i].get()?.onVerifyFailed(tabName)
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import app.torvevia.AnonymousSceneState
 import bannerqueue.NearByBannerCloseQueue
 import com.yy.huanju.nearby.banner.model.NearByBannerInfo
-import app.func.NullaryFunction
+import scene.SceneScheduler
 import app.lifecycle.mediateDistinct
 import app.lifecycle.observeWithLifecycle
 import app.log.AppLog
@@ -61,12 +61,12 @@ class NearByBannerComponent(owner: LifecycleOwner) : ViewComponent(owner) {
         super.onCreate()
         // Paired with the unregister in onDestroy so the queue is never left registered past this
         // component.
-        NullaryFunction.instance.register(queue)
+        SceneScheduler.instance.addListener(queue)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        NullaryFunction.instance.unregister(queue)
+        SceneScheduler.instance.removeListener(queue)
     }
 
     /**
@@ -102,7 +102,7 @@ class NearByBannerComponent(owner: LifecycleOwner) : ViewComponent(owner) {
         if (duration > 3 * 24 * 60 * 60 * 1000L &&
             (!prefs.pref.getValue(prefs.pref.defaultValue) || duration > 14 * 24 * 60 * 60 * 1000L)
         ) {
-            if (AnonymousSceneState.sceneLiveData.value == true) {
+            if (AnonymousSceneState.bannerExposedLiveData.value == true) {
                 AppLog.logDebug(queue.tag, "show banner canceled for is showing banner")
                 return
             }
@@ -114,8 +114,8 @@ class NearByBannerComponent(owner: LifecycleOwner) : ViewComponent(owner) {
                 this.info = info
             }
 
-            queue.working?.let {
-                if (!it.check(queue)) {
+            queue.active?.let {
+                if (!it.yieldsTo(queue)) {
                     AppLog.logDebug(queue.tag, "show banner canceled for other queue is working")
                     return
                 }

@@ -72,7 +72,7 @@ class AnonymousBannerComponent(
         val vm = viewModel
         val fm = getFragmentManager()
         // 已经 summon 了
-        if (AnonymousSceneState.isShowingBanner.value == true) {
+        if (AnonymousSceneState.bannerExposedLiveData.value == true) {
             AppLog.printInfoPlain("anonymous_entry", "show banner canceled for is showing banner")
             return
         }
