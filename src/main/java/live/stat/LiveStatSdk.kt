@@ -49,6 +49,7 @@ import debug.StatsTraceLogger
 import syvabex.LoginReporter
 import network.info.EventPreprocessor
 import network.info.NetworkTypeUtils
+import melmelia.CacheProviderHolder
 import network.info.ProcessNames
 import network.info.SessionIds
 import network.info.StatExecutor
@@ -220,7 +221,7 @@ class LiveStatSdk {
                 baseInfo.uid = cmzf9z_2.cmjlxk()
                 baseInfo.alpha = if (globalConfig.getDeviceInfo().isAlpha()) "1" else "0"
                 baseInfo.countryCode = globalConfig.getDeviceInfo().getCountryCode()
-                baseInfo.netType = NetworkTypeUtils.getNetworkType(appCtx, globalConfig.getDeviceInfo()).toByte()
+                baseInfo.netType = NetworkTypeUtils.getNetworkTypeCode(appCtx, CacheProviderHolder.getProvider().createConfig()).toByte()
             }
             baseInfo.model = android.os.Build.MODEL
             baseInfo.osVersion = android.os.Build.VERSION.RELEASE
