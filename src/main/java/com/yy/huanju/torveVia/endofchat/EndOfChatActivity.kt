@@ -1,5 +1,6 @@
 package com.yy.huanju.torveVia.endofchat
 
+import app.chat.RoomUtils
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -109,7 +110,8 @@ class EndOfChatActivity : BaseActivity<BasePresenter>() {
 
         // 显示验证
         viewModel.geeTestEvent.observe(this, Observer {
-            startGeeTest(12, "geetest_type_friend_request")
+            // The friend request's human-machine check (type 12, as the moment page's check).
+            RoomUtils.sendRequestDefaults(12, 0, this)
         })
 
         // show loading ui

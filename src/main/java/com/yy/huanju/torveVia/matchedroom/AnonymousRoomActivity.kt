@@ -1,5 +1,6 @@
 package com.yy.huanju.torveVia.matchedroom
 
+import app.chat.RoomUtils
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -16,7 +17,7 @@ import com.yy.huanju.torveVia.constants.AnonymousConfig
 import com.yy.huanju.torveVia.matchedroom.listener.AnonymousRoomEvent
 import com.yy.huanju.torveVia.matchedroom.listener.AnonymousRoomListener
 import com.yy.huanju.torveVia.matchedroom.view.AnonymousDynamicLayerView
-import com.yy.huanju.torveVia.matchedroom.viewmodel.AnonymousRoomViewModel
+import com.yy.huanju.torveVia.matchedroom.viewmodel.AnonymousRoomActivityViewModel
 import com.yy.huanju.torveVia.service.AnonymousService
 import com.yy.huanju.torveVia.utils.AnonymousMenuHelper
 import com.yy.huanju.bindphone.BindPhoneInAppManager
@@ -65,7 +66,7 @@ class AnonymousRoomActivity : BaseActivity<BasePresenter>(), AnonymousRoomListen
 
     private val dynamicLayersHelper = DynamicLayersHelper(AnonymousConfig.getLayerRoot())
 
-    private lateinit var viewModel: AnonymousRoomViewModel
+    private lateinit var viewModel: AnonymousRoomActivityViewModel
 
     /**
      * Added as a layer on first access; verticalBias 0.65 places it below the vertical center of
@@ -113,7 +114,7 @@ class AnonymousRoomActivity : BaseActivity<BasePresenter>(), AnonymousRoomListen
         super.onCreate(savedInstanceState)
         binding = ActivityAnonymousRoomBinding.inflate(layoutInflater)
 
-        viewModel = ViewModelFactory.get(this, AnonymousRoomViewModel::class.java)
+        viewModel = ViewModelFactory.get(this, AnonymousRoomActivityViewModel::class.java)
 
         // The binding is inflated before setContentView so its root can be used as the content
         // view.
@@ -167,7 +168,7 @@ class AnonymousRoomActivity : BaseActivity<BasePresenter>(), AnonymousRoomListen
     }
 
     private fun initTopBar() {
-        // Back only finishes this screen; leaving the room through viewModel.exitRoom() happens
+        // Back only finishes this screen; leaving the room through viewModel.doHangUp() happens
         // only after the exit dialog is confirmed.
         binding.roomTopBar.topBarBack.setOnClickListener {
             finish()
@@ -178,7 +179,7 @@ class AnonymousRoomActivity : BaseActivity<BasePresenter>(), AnonymousRoomListen
                 setTitle(ResourceUtils.getString(R.string.anonymous_dating_warm_tips))
                 cancelText = ResourceUtils.getString(R.string.anonymous_exit_room_cancel)
                 setConfirmText(ResourceUtils.getString(R.string.anonymous_exit_room_confirm))
-                onConfirm = { viewModel.exitRoom() }
+                onConfirm = { viewModel.doHangUp() }
             }.build()
             dialog.show(supportFragmentManager)
         }
@@ -262,31 +263,29 @@ class AnonymousRoomActivity : BaseActivity<BasePresenter>(), AnonymousRoomListen
     }
 
     private fun initObservers() {
-        viewModel.micState.observe(this, Observer { binding.ivMicCtr.isSelected = it })
+        viewModel.audioEnabled.observe(this, Observer { binding.ivMicCtr.isSelected = it })
         viewModel.soundState.observe(this, Observer { binding.ivSoundCtr.isSelected = it })
-        viewModel.diceResult.observe(
+        viewModel.diceCoolTime.observe(
             this,
             Observer {
-                updatePlayDiceBtn(it.first, it.second)
+                if (it != null) updatePlayDiceBtn(it.first, it.second)
             })
         viewModel.bindPhoneEvent.observe(this, Observer {
             BindPhoneInAppManager.Holder.instance.requestBindPhone(this, null)
         })
         viewModel.geeTestEvent.observe(this, Observer {
-            startGeeTest(
-                12,
-                "geetest_type_friend_request"
-            )
+            // The friend request's human-machine check (type 12, as the moment page's check).
+            RoomUtils.sendRequestDefaults(12, 0, this)
         })
-        viewModel.progressState.observe(this, Observer {
+        viewModel.loadingState.observe(this, Observer {
             if (it.first) {
                 showProgress(it.second)
             } else {
                 hideProgress()
             }
         })
-        viewModel.diceEffectEvent.observe(this, { enqueueDiceEffect(it) })
-        viewModel.celebrateEvent.observe(this, { enqueueCelebrateEffect() })
+        viewModel.diceResult.observe(this, Observer { if (it != null) enqueueDiceEffect(it) })
+        viewModel.celebrateEvent.observe(this, Observer { enqueueCelebrateEffect() })
     }
 
     private fun enqueueCelebrateEffect() {

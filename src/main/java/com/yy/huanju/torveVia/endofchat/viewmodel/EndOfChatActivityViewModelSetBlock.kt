@@ -7,7 +7,7 @@ import dordebex.DordeBexSender
 
 import livedata.emitValue
 
-import toasthelper.ToastHelper
+import toast.ToastHelper
 
 import hello.masked_friend_proxy.MaskedFriendProxy.Block_Action
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.friend.ApplyFriendLauncher
 import app.lifecycle.ScopedViewModel
 import app.masked.proto.RoomStatus2
+import app.room.audio.RoomAudioManager
 import app.async.adapters.ContactFetcher
 import roomstate.RoomStateAdapter
 import dalrivo.BaseViewModel
@@ -51,6 +52,11 @@ class AnonymousRoomActivityViewModel : BaseViewModel(), DiceRoomListener, DiceRo
     val videoEnabled = ObservableLiveData<Boolean>()
 
     /**
+     * 扬声器live数据
+     */
+    val soundState = ObservableLiveData<Boolean>()
+
+    /**
      * 骰子冷却时间
      */
     val diceCoolTime = ObservableLiveData<Pair<Int, Float>?>()
@@ -87,6 +93,21 @@ class AnonymousRoomActivityViewModel : BaseViewModel(), DiceRoomListener, DiceRo
     val currentQuizId = MutableLiveData<Int>()
 
     val pendingQuizLiveData = MutableLiveData<Any>()
+
+    /**
+     * The friend request asks for a bound phone first; the activity opens the bind-phone page.
+     */
+    val bindPhoneEvent = MutableLiveData<Any>()
+
+    /**
+     * The friend request asks for the captcha first; the activity starts it.
+     */
+    val geeTestEvent = MutableLiveData<Any>()
+
+    /**
+     * Both sides have published their identities: the activity plays the celebration.
+     */
+    val celebrateEvent = MutableLiveData<Any>()
 
     private var otherUid: Int = 0
 
@@ -165,6 +186,18 @@ class AnonymousRoomActivityViewModel : BaseViewModel(), DiceRoomListener, DiceRo
     }
 
     override fun onQuizDialogShown(matchId: Long, quizInfo: QuizState) {
+    }
+
+    fun toggleMic() {
+        val audio = RoomAudioManager.getInstance()
+        audio.switchMicState(!audio.isMicOn(), true)
+        audioEnabled.value = audio.isMicOn()
+    }
+
+    fun toggleSound() {
+        val audio = RoomAudioManager.getInstance()
+        audio.switchSoundState(!audio.isSoundOn(), true)
+        soundState.value = audio.isSoundOn()
     }
 
     fun playDice() {
@@ -378,7 +411,7 @@ class AnonymousRoomActivityViewModel : BaseViewModel(), DiceRoomListener, DiceRo
      */
     override fun releaseResources() {
         ObserverRegistry.unregister(this)
-        RoomSessionManager.instance.removeRoomStateObserver(roomListener)
+        RoomAudioManager.getInstance().roomController.removeMediaListener(roomListener)
         diceTimer.cancel()
         quizTimer.cancel()
     }
@@ -402,6 +435,9 @@ class AnonymousRoomActivityViewModel : BaseViewModel(), DiceRoomListener, DiceRo
     }
 
     override fun onAllIdentifyPublished(uid: Int, isPublished: Boolean, uidPublished: Boolean,allPublished: Boolean) {
+        if (allPublished) {
+            celebrateEvent.value = Unit
+        }
         refreshPublishState(ServiceLocator.load(LorvoRoListener::class.java)?.getCurrentMatch())
     }
 
@@ -424,7 +460,7 @@ class AnonymousRoomActivityViewModel : BaseViewModel(), DiceRoomListener, DiceRo
         // These registrations are undone in releaseResources; the initial publish state is applied
         // before this object starts receiving listener callbacks.
         ObserverRegistry.register(this)
-        RoomSessionManager.instance.addRoomStateObserver(roomListener)
+        RoomAudioManager.getInstance().roomController.addMediaListener(roomListener)
         val diceInfo = ServiceLocator.load(LorvoRoListener::class.java)?.getDiceCoolTime()
         val diceCoolTimeF = diceInfo?.first ?: 0
         if (diceCoolTimeF <= 0) {
@@ -446,7 +482,8 @@ class AnonymousRoomActivityViewModel : BaseViewModel(), DiceRoomListener, DiceRo
         }
         quizCoolTime.setValue(quizInfo ?: Pair(0, 0f))
 
-        audioEnabled.value = RoomSessionManager.instance.mediaController.getState().isAudioEnabled
+        audioEnabled.value = RoomAudioManager.getInstance().isMicOn()
+        soundState.value = RoomAudioManager.getInstance().isSoundOn()
         videoEnabled.value = RoomSessionManager.instance.mediaController.getState().isVideoEnabled
     }
 
