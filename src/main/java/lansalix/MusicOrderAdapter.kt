@@ -98,7 +98,7 @@ class MusicOrderAdapter(
             tvMusicName.text = item.musicName
             // The duration is given in seconds and formatted from milliseconds. For example, 185
             // becomes 185000.
-            tvDuration.text = cmfxdq_2.cmziba(item.durationSeconds * 1000L)
+            tvDuration.text = cmfxdq_2.formatMinutesSeconds(item.durationSeconds * 1000L)
             if (extra.isEmpty()) {
                 tvUserName.text = nickName
             } else {

@@ -110,7 +110,7 @@ internal class OrderSongAdapter(
             musicNameView.text = itemData.orderName
             // The 1000L widens the product to Long so a large duration cannot overflow Int, e.g.
             // 215 becomes 215000.
-            durationView.text = cmfxdq_2.cmziba(itemData.duration * 1000L)
+            durationView.text = cmfxdq_2.formatMinutesSeconds(itemData.duration * 1000L)
 
             // With no singer name, the row shows only the user name, with no colouring.
             if (singerName.isEmpty()) {

@@ -41,10 +41,10 @@ public final class AvatarStatReporter {
         if (this.shouldSkipReport()) {
             return;
         }
-        if (result.success) {
+        if (result.isSuccess) {
             registerTracker.reportStep("get_avatar_success");
         } else {
-            registerTracker.reportFailure(result.code, "get_avatar_fail", null);
+            registerTracker.reportFailure(result.errorCode, "get_avatar_fail", null);
         }
     }
 

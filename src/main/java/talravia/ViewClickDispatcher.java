@@ -53,7 +53,7 @@ public final /* synthetic */ class ViewClickDispatcher implements View.OnClickLi
                 HappyPlayFragment.onViewClick((HappyPlayFragment) this.target, view);
                 return;
             case 2: {
-                UserInfoStruct userInfo = ((MessageContactItem) this.target).userInfo;
+                UserInfoStruct userInfo = ((MessageContactItem) this.target).owner;
                 // A null userInfo passes a null account id to the copy call.
                 String s = userInfo != null ? userInfo.accountId : null;
                 ClipboardHelper.copy(AppContext.getContext(), s);
@@ -63,7 +63,7 @@ public final /* synthetic */ class ViewClickDispatcher implements View.OnClickLi
                 return;
             }
             case 3:
-                ClearCacheActivity.onViewClick((ClearCacheActivity) this.target, view);
+                ClearCacheActivity.onClearCacheClicked((ClearCacheActivity) this.target);
                 return;
             case 4:
                 PkMatchingComponent.onViewClick((PkMatchingComponent) this.target, view);

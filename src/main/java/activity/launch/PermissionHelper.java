@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Binder;
 import android.provider.Settings;
 import android.text.TextUtils;
+import android.view.Gravity;
 
 import androidx.compose.animation.core.cml4rb_2;
 import androidx.compose.animation.core.cmn7bz_2;
@@ -72,7 +73,7 @@ public final class PermissionHelper {
      */
     public static void recordPermissionPrompt(Context context, String str) {
         if (context != null && !TextUtils.isEmpty(str)) {
-            RomDetector.getInstance().init(context);
+            RomDetector.getInstance().openPermissionPage(context);
         }
     }
 
@@ -120,12 +121,12 @@ public final class PermissionHelper {
                 builder.title = str;
                 builder.content = str2;
                 builder.cancelable = true;
-                builder.centered = true;
-                builder.hint = str3;
+                builder.messageGravity = Gravity.CENTER;
+                builder.confirmText = str3;
                 if (!TextUtils.isEmpty(null)) {
                     builder.cancelText = null;
                 }
-                builder.dismissOnTouchOutside = true;
+                builder.canceledOnTouchOutside = true;
                 builder.extraParams = null;
                 builder.confirmAction = new cmpga2_2(action, 11);
                 builder.cancelAction = new CaseHandler(1);
@@ -147,13 +148,13 @@ public final class PermissionHelper {
                 builder.title = str;
                 builder.content = str2;
                 builder.cancelable = false;
-                builder.hint = str3;
-                builder.dismissOnTouchOutside = true;
+                builder.confirmText = str3;
+                builder.canceledOnTouchOutside = true;
                 builder.extraParams = extraParams;
                 builder.confirmAction = new cml4rb_2(onConfirm, 9);
                 builder.cancelAction = new SwitchFunction(onCancel, 10);
                 // Gravity.CENTER
-                builder.style = 17;
+                builder.messageGravity = 17;
                 builder.build().show(((FragmentActivity) context).getSupportFragmentManager());
                 return;
             }

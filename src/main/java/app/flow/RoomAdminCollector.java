@@ -45,7 +45,7 @@ public final class RoomAdminCollector implements FlowCollector {
                 // Any Number is accepted. longValue truncates fractions, so 12.9 becomes 12.
                 long duration = ((Number) value).longValue();
                 BottomMusicPlayerView bottomMusicPlayerView = (BottomMusicPlayerView) this.target;
-                bottomMusicPlayerView.binding.timeText.setText(cmfxdq_2.cmziba(duration));
+                bottomMusicPlayerView.binding.timeText.setText(cmfxdq_2.formatMinutesSeconds(duration));
                 return Unit.INSTANCE;
         }
     }

@@ -10,7 +10,7 @@ import app.ipc.YYGlobals;
 import app.remote.RemoteServiceHelper;
 import app.log.Holder;
 import clientapi.IAuthService;
-import device.DeviceIdHelper;
+import sg.bigo.sdk.network.util.DeviceIdUtil;
 import logupload.LogUploader;
 import logutil.LogUtils;
 import prefs.PrefsFactory;
@@ -68,16 +68,16 @@ public final class XlogSender {
             uid = (long) RemoteServiceHelper.getIntValue() & 0xFFFFFFFFL;
         byte[] cookieBytes = cookie;
         if (cookie == null)
-            cookieBytes = RemoteServiceHelper.getCookie();
+            cookieBytes = RemoteServiceHelper.getByteArray();
         // With a uid the upload name is uid + "_dev" + device id, for example "12345_dev" followed
         // by the id. Without one, it is the device id alone.
         if (uid != 0) {
             LogUploader.upload(fromChannel, 18, 3, context, callback, null,
-                    String.valueOf(uid) + "_dev" + DeviceIdHelper.getDeviceId(context),
+                    String.valueOf(uid) + "_dev" + DeviceIdUtil.getDeviceId(context),
                     AppVersion.getVersionName(), cookieBytes);
         } else {
             LogUploader.upload(fromChannel, 18, 3, context, callback, null,
-                    DeviceIdHelper.getDeviceId(context), AppVersion.getVersionName(), cookieBytes);
+                    DeviceIdUtil.getDeviceId(context), AppVersion.getVersionName(), cookieBytes);
         }
     }
 

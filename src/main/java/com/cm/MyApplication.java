@@ -50,7 +50,7 @@ import metrics.LaunchMetrics;
 
 import network.ChatDbHelper;
 
-import app.prefs4.IntPref;
+import cmd9x7.IntCachePref;
 
 import registry.ReporterHolder;
 import registry.ServiceRegistry;
@@ -243,7 +243,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider
     {
         int currency = RemoteServiceHelper.getIntValue();
         if (currency != 0) return currency;
-        IntPref intPref = AppCacheHolder.DefaultAvatarHolder.intPref;
+        IntCachePref intPref = AppCacheHolder.DefaultAvatarHolder.intPref;
         return intPref.getValue(intPref.defaultValue);
     }
 

@@ -125,6 +125,24 @@ public class LocalPlayerJniProxy {
         return 0;
     }
 
+    /** Takes the stream to play on the short-video player; returns its play id. */
+    public synchronized int nativePrepare(String url, String label, String cacheKey,
+            com.bigosdk.goose.util.GooseConstant.NetWorkType networkType,
+            com.bigosdk.goose.util.GooseConstant.CountryCode countryCode) {
+        localPath = url;
+        position = 0;
+        return ++lastPlayId;
+    }
+
+    /** Takes the stream to play on the long-video player; returns its play id. */
+    public synchronized int nativePrepare_longvideo(String url, String label, String cacheKey,
+            com.bigosdk.goose.util.GooseConstant.NetWorkType networkType,
+            com.bigosdk.goose.util.GooseConstant.CountryCode countryCode) {
+        localPath = url;
+        positionLongVideo = 0;
+        return ++lastPlayId;
+    }
+
     public synchronized int nativeStart() {
         playing = true;
         return ++lastPlayId;

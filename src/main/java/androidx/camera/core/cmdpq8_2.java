@@ -2,6 +2,8 @@ package androidx.camera.core;
 
 import androidx.lifecycle.ComputableLiveData;
 
+import app.cache3.RoomStatReporter;
+import app.cache3.StatFileStore;
 import app.globals.AppHolder;
 
 import com.yy.huanju.commonView.FragmentContainerActivity;
@@ -16,9 +18,6 @@ import dorvotor.model.DorvoTorParams;
 import java.lang.ref.WeakReference;
 import java.util.Collection;
 import java.util.Iterator;
-
-import roomstat.RoomStatTask;
-import roomstat.StatStore;
 
 import sg.bigo.orangy.R;
 
@@ -60,8 +59,8 @@ public final class cmdpq8_2 implements Runnable {
                 MainPageGameFragment.runPostedTask((MainPageGameFragment) this.cmhkod);
                 return;
             case 4:
-                RoomStatTask roomStatTask = (RoomStatTask) this.cmhkod;
-                StatStore.save(roomStatTask.source, "hello_room_stat", roomStatTask.stat.value);
+                RoomStatReporter roomStatReporter = (RoomStatReporter) this.cmhkod;
+                StatFileStore.save(roomStatReporter.appContext, "hello_room_stat", roomStatReporter.currentSession.roomStat);
                 return;
             case 5:
                 ((RechargeDelegate) this.cmhkod).dismissProgress();

@@ -13,7 +13,7 @@ import sg.bigo.hello.room.impl.controllers.join.RoomState;
  * One class serves several callback interfaces. The tag picks the target for accept and
  * onLoadMore, while getState and cmel65 ignore it. A wrong tag for cmhkod fails its cast.
  */
-public final class cmn7bz_2 implements CallbackToFutureAdapter.cmel65, functional.throwing.ThrowingConsumer, loadmore.OnLoadMoreListener, app.roomstate.StateMachine.StateProvider {
+public final class cmn7bz_2 implements CallbackToFutureAdapter.cmel65, functional.throwing.ThrowingConsumer, refresh.listener.OnLoadMoreListener, app.roomstate.StateMachine.StateProvider {
     public final int cmcvte;
     public final Object cmhkod;
 
@@ -35,7 +35,7 @@ public final class cmn7bz_2 implements CallbackToFutureAdapter.cmel65, functiona
     }
 
     @Override
-    public final void onLoadMore(refreshlayout.RefreshLayout refreshLayout) {
+    public final void onLoadMore(refresh.listener.RefreshCallback refreshLayout) {
         // Tag 2 loads more for the sung list; any other tag goes to the win record list.
         switch (this.cmcvte) {
             case 2:
