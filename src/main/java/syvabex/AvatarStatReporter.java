@@ -44,7 +44,7 @@ public final class AvatarStatReporter {
         if (result.isSuccess) {
             registerTracker.reportStep("get_avatar_success");
         } else {
-            registerTracker.reportFailure(result.errorCode, "get_avatar_fail", null);
+            registerTracker.reportEvent(result.errorCode, "get_avatar_fail", null);
         }
     }
 
