@@ -9,6 +9,7 @@ import android.os.RemoteException;
 import android.view.Surface;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import app.globals.AppHolder;
 
 import com.cm.MyApplication;
 import com.cm.content.provider.FriendRequestProvider;
@@ -22,6 +23,7 @@ import java.util.LinkedHashMap;
 
 import sg.bigo.hello.room.impl.RoomServiceImpl;
 import sg.bigo.orangy.R;
+import toast.ToastHelper;
 
 /** Runs one of several small tasks, selected by {@link #cmcvte}, on {@link #cmhkod}. */
 public final class cmbhzk_2 implements Runnable {
@@ -88,7 +90,7 @@ public final class cmbhzk_2 implements Runnable {
             case 4:
                 RoomServiceImpl roomServiceImpl = (RoomServiceImpl) this.cmhkod;
                 roomServiceImpl.getClass();
-                File logDir = cmjhin.cmel65.cmh2ak().getExternalFilesDir("medialog");
+                File logDir = AppHolder.getContext().getExternalFilesDir("medialog");
                 // getExternalFilesDir returns null when the storage is unavailable. Nothing is
                 // deleted then.
                 if (logDir != null) {
@@ -116,9 +118,9 @@ public final class cmbhzk_2 implements Runnable {
                 int paySuccess = androidx.compose.ui.draw.cmjlxk.cmziba(extraMsg).optInt("pay_success");
                 // The toast shows only when pay_success equals 1.
                 if (paySuccess == 1) {
-                    cmxqmq.cmel65.cmf7v8(0L, R.string.fvi, 0, 14);
+                    ToastHelper.showToastDefault(0L, R.string.fvi, 0, 14);
                 }
-                Activity activity = cmjhin.cmel65.cmel65();
+                Activity activity = AppHolder.currentActivity();
                 // This is null when no activity is current, and the log then shows null.
                 String simpleName = activity != null ? activity.getClass().getSimpleName() : null;
                 cmfh25.cmfk0r_2.cmfk0r("WechatProgramJumpDialog",
