@@ -10,6 +10,8 @@ import android.util.AttributeSet;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
 import com.facebook.drawee.controller.BaseControllerListener;
+import com.facebook.drawee.controller.ControllerListener;
+import com.facebook.drawee.controller.ForwardingControllerListener;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.generic.RoundingParams;
 import com.facebook.drawee.view.GenericDraweeView;
@@ -38,6 +40,8 @@ public class HelloImageView extends GenericDraweeView {
     private boolean forceStaticImage;
     private int defaultImageResId;
     private int errorImageResId;
+    /** Also hears each load that setImageUrl starts, after the view's own listener. */
+    private ControllerListener<ImageInfo> outerControllerListener;
 
     public interface Loadable {
         void load();
@@ -102,6 +106,10 @@ public class HelloImageView extends GenericDraweeView {
         setImageUrl(url, rewriteEnabled);
     }
 
+    public void setOuterControllerListener(ControllerListener<ImageInfo> listener) {
+        this.outerControllerListener = listener;
+    }
+
     /** The url last set on this view (sized if it was rewritten), or null after a reset. */
     public String getImageUrl() {
         return lastUrl;
@@ -133,7 +141,14 @@ public class HelloImageView extends GenericDraweeView {
             builder.setImageRequest(request);
             builder.setCallerContext(callerContext);
             builder.setAutoPlayAnimations(!forceStaticImage);
-            builder.setControllerListener(new LoadListener(uri, this));
+            if (outerControllerListener == null) {
+                builder.setControllerListener(new LoadListener(uri, this));
+            } else {
+                ForwardingControllerListener<ImageInfo> listeners = new ForwardingControllerListener<>();
+                listeners.addListener(new LoadListener(uri, this));
+                listeners.addListener(outerControllerListener);
+                builder.setControllerListener(listeners);
+            }
             setController(builder.build());
         } else if (RES_SCHEME.equals(uri.getScheme()) && uri.getLastPathSegment() != null) {
             showResource(Integer.parseInt(uri.getLastPathSegment()));

@@ -26,7 +26,7 @@ import com.yy.huanju.torveVia.matchedroom.viewmodel.AnonymousRoomMainViewModel
 import com.yy.huanju.contacts.processor.ContactProcessor
 import com.yy.huanju.image.HelloImageView
 import databinding.FragmentAnonymousRoomMainBinding
-import dating.AnonymousDatingService
+import dalbevio.LorvoRoListener
 import kotlinx.coroutines.launch
 import livedata.LiveDataUtils
 import app.log.AppLog
@@ -149,10 +149,10 @@ class AnonymousRoomMainFragment : BaseAnonymousFragment<FragmentAnonymousRoomMai
         // reach them.
         viewModel?.let { roomViewModel ->
             val seatInfoMap = roomViewModel.seatInfoMap
-            val matchInfo = ServiceLocator.get(AnonymousDatingService::class.java)?.getMatchInfo()
+            val matchInfo = ServiceLocator.get(LorvoRoListener::class.java)?.getCurrentMatch()
             // Without match info both uids fall back to 0.
-            roomViewModel.myUid = matchInfo?.getMyUid() ?: 0
-            roomViewModel.otherUid = matchInfo?.getOtherUid() ?: 0
+            roomViewModel.myUid = matchInfo?.selfUid ?: 0
+            roomViewModel.otherUid = matchInfo?.peerUid ?: 0
             // Publishing the pair binds both seat views and fills seatViews, which the avatar,
             // name, status and speaking updates depend on.
             roomViewModel.seatUidsLiveData.value = Pair(roomViewModel.myUid, roomViewModel.otherUid)
@@ -162,14 +162,14 @@ class AnonymousRoomMainFragment : BaseAnonymousFragment<FragmentAnonymousRoomMai
             )
             seatInfoMap[roomViewModel.myUid] = SeatInfo(roomViewModel.myUid)
             seatInfoMap[roomViewModel.otherUid] = SeatInfo(roomViewModel.otherUid)
-            val myStatusValue = matchInfo?.getMyPublishStatus()
+            val myStatusValue = matchInfo?.selfStatus
             // A missing status, or one with no entry in valueMap, becomes UN_KNOW.
             val myStatus = if (myStatusValue != null) {
                 EIdentityPublishStatus.valueMap[myStatusValue] ?: EIdentityPublishStatus.UN_KNOW
             } else {
                 EIdentityPublishStatus.UN_KNOW
             }
-            val otherStatusValue = matchInfo?.getOtherPublishStatus()
+            val otherStatusValue = matchInfo?.getOtherStatus()
             val otherStatus = if (otherStatusValue != null) {
                 EIdentityPublishStatus.valueMap[otherStatusValue] ?: EIdentityPublishStatus.UN_KNOW
             } else {
@@ -177,7 +177,7 @@ class AnonymousRoomMainFragment : BaseAnonymousFragment<FragmentAnonymousRoomMai
             }
             roomViewModel.setIdentityStatus(roomViewModel.myUid, myStatus)
             roomViewModel.setIdentityStatus(roomViewModel.otherUid, otherStatus)
-            val leftTime = ServiceLocator.get(AnonymousDatingService::class.java)?.getLeftTime() ?: 0
+            val leftTime = ServiceLocator.get(LorvoRoListener::class.java)?.leftTime ?: 0
             // Only when both sides are PUBLISHED is the countdown skipped and the timer hidden;
             // otherwise it starts from leftTime, which is 0 without the service.
             if (myStatus == EIdentityPublishStatus.PUBLISHED && otherStatus == EIdentityPublishStatus.PUBLISHED) {
@@ -185,9 +185,9 @@ class AnonymousRoomMainFragment : BaseAnonymousFragment<FragmentAnonymousRoomMai
             } else {
                 roomViewModel.onTimeLimitUpdate(leftTime)
             }
-            if (matchInfo != null && matchInfo.isAllIdentityPublished()) {
+            if (matchInfo != null && matchInfo.isAllPublished) {
                 // A missing or non-numeric count becomes 0.
-                val historyFriendCount = matchInfo.extraInfo["history_friend_count"]?.toIntOrNull() ?: 0
+                val historyFriendCount = matchInfo.extInfo["history_friend_count"]?.toIntOrNull() ?: 0
                 roomViewModel.onAllIdentifyPublished(
                     historyFriendCount,
                     ContactProcessor.getInstance().isFriend(roomViewModel.otherUid),
@@ -195,7 +195,7 @@ class AnonymousRoomMainFragment : BaseAnonymousFragment<FragmentAnonymousRoomMai
                     matchInfo.getOtherIdentity()
                 )
             }
-            ServiceLocator.get(AnonymousDatingService::class.java)?.let { service ->
+            ServiceLocator.get(LorvoRoListener::class.java)?.let { service ->
                 val reminderSeconds = service.getChatReminderSeconds()
                 // Seconds become whole minutes by integer division: 150 gives 2, and anything
                 // under 60 gives 0.

@@ -30,6 +30,7 @@ import com.yy.huanju.torveVia.stat.TorveViaStatReport
 import com.yy.huanju.contacts.processor.ContactProcessor
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.fenrirel.friend.ApplyFriendParams
+import event.EventProxies
 import event.ObserverProxyHandler
 import event.ObserverRegistry
 import hroom_masked_server.HroomMaskedQuizServer.QuizInfo
@@ -149,7 +150,7 @@ class AnonymousRoomActivityViewModel : BaseViewModel(), DiceRoomListener, DiceRo
         if(result.isNotEmpty()){
             val roomStatus = ServiceLocator.load(LorvoRoListener::class.java)?.getCurrentMatch()
             val selfDice = result[roomStatus?.selfUid]
-            val otherDice = result[roomStatus?.otherUid]
+            val otherDice = result[roomStatus?.peerUid]
             if(selfDice == null || otherDice == null){
                 return
             }
@@ -267,16 +268,16 @@ class AnonymousRoomActivityViewModel : BaseViewModel(), DiceRoomListener, DiceRo
     private fun refreshPublishState(roomStatus: RoomStatus2?) {
         // A null match or UN_KNOW status returns without touching identityUiStatus, so the button
         // keeps whatever it showed before.
-        if (roomStatus == null || roomStatus.publishStatus == EIdentityPublishStatus.UN_KNOW.status) {
+        if (roomStatus == null || roomStatus.selfStatus == EIdentityPublishStatus.UN_KNOW.status) {
             return
         }
 
         // The checks run in priority order: our own NOT_PUBLISH wins over everything, then
         // published-while-the-other-is-not, then the friend cases.
-        if (roomStatus.publishStatus == EIdentityPublishStatus.NOT_PUBLISH.status) {
+        if (roomStatus.selfStatus == EIdentityPublishStatus.NOT_PUBLISH.status) {
             setIdentityUiStatus(EIdentityPublishUIStatus.NOT_PUBLISH)
             return
-        } else if (roomStatus.publishStatus == EIdentityPublishStatus.PUBLISHED.status && (roomStatus.otherStatus == EIdentityPublishStatus.NOT_PUBLISH.status || roomStatus.otherStatus == EIdentityPublishStatus.UN_KNOW.status)) {
+        } else if (roomStatus.selfStatus == EIdentityPublishStatus.PUBLISHED.status && (roomStatus.getOtherStatus() == EIdentityPublishStatus.NOT_PUBLISH.status || roomStatus.getOtherStatus() == EIdentityPublishStatus.UN_KNOW.status)) {
             setIdentityUiStatus(EIdentityPublishUIStatus.PUBLISHED)
             return
         }
@@ -286,7 +287,7 @@ class AnonymousRoomActivityViewModel : BaseViewModel(), DiceRoomListener, DiceRo
 
         // ALLOW_ADD_FRIEND requires no friendship and no quiz invite; an existing invite or
         // friendship falls through to the checks below.
-        if (roomStatus.publishStatus == EIdentityPublishStatus.PUBLISHED.status && roomStatus.otherStatus == EIdentityPublishUIStatus.PUBLISHED.status && !isFriend && !isQuizFriend ) {
+        if (roomStatus.selfStatus == EIdentityPublishStatus.PUBLISHED.status && roomStatus.getOtherStatus() == EIdentityPublishUIStatus.PUBLISHED.status && !isFriend && !isQuizFriend ) {
             setIdentityUiStatus(EIdentityPublishUIStatus.ALLOW_ADD_FRIEND)
             return
         }
@@ -330,10 +331,10 @@ class AnonymousRoomActivityViewModel : BaseViewModel(), DiceRoomListener, DiceRo
                         val roomStatus = service.getCurrentMatch()
                         if (roomStatus != null) {
                             // 创建对应监听器代理并回调答题弹窗事件
-                            ObserverRegistry.observers.getOrPut(QuizListener::class.java) {
+                            EventProxies.proxyHandlers.getOrPut(QuizListener::class.java) {
                                 ObserverProxyHandler(
                                     QuizListener::class.java,
-                                    ObserverRegistry.mainHandler
+                                    EventProxies.dispatcher
                                 )
                             }.let { obj ->
                                 val listener = Proxy.newProxyInstance(
@@ -455,7 +456,7 @@ class AnonymousRoomActivityViewModel : BaseViewModel(), DiceRoomListener, DiceRo
     override fun onPrepare() {
         val roomState = ServiceLocator.load(LorvoRoListener::class.java)?.getCurrentMatch()
         val selfUid = roomState?.selfUid
-        otherUid = roomState?.otherUid ?: 0
+        otherUid = roomState?.peerUid ?: 0
         refreshPublishState(roomState)
         // These registrations are undone in releaseResources; the initial publish state is applied
         // before this object starts receiving listener callbacks.
@@ -537,10 +538,10 @@ class AnonymousRoomActivityViewModel : BaseViewModel(), DiceRoomListener, DiceRo
             ScopedViewModel.emitValue(currentQuizId, getMatchQuizRes.quizInfo.quizId)
 
             // 通知答题
-            ObserverRegistry.observers.getOrPut(QuizListener::class.java) {
+            EventProxies.proxyHandlers.getOrPut(QuizListener::class.java) {
                 ObserverProxyHandler(
                     QuizListener::class.java,
-                    ObserverRegistry.mainHandler
+                    EventProxies.dispatcher
                 )
             }.let { obj ->
                 val listener = Proxy.newProxyInstance(

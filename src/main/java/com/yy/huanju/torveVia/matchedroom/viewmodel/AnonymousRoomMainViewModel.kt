@@ -2,7 +2,7 @@ package com.yy.huanju.torveVia.matchedroom.viewmodel
 
 import android.os.SystemClock
 import androidx.lifecycle.MutableLiveData
-import app.lifecycle.ScopedViewModel
+import dalrivo.BaseViewModel
 import com.yy.huanju.torveVia.constants.EIdentityPublishStatus
 import seatmodel.SeatInfo
 
@@ -11,7 +11,7 @@ import seatmodel.SeatInfo
  * shows (avatar, name, whether the identity is shown, speaking), and the time left until both
  * show who they are.
  */
-class AnonymousRoomMainViewModel : ScopedViewModel() {
+class AnonymousRoomMainViewModel : BaseViewModel() {
 
     /** One tick of the time limit, scheduled once a second while the limit runs. */
     class MainCallback(val viewModel: AnonymousRoomMainViewModel) : Runnable {
