@@ -30,7 +30,6 @@ import dalbevio.LorvoRoListener
 import kotlinx.coroutines.launch
 import livedata.LiveDataUtils
 import app.log.AppLog
-import seat.SeatViewController
 import seatmodel.SeatInfo
 import service.ServiceLocator
 import sg.bigo.orangy.R
@@ -42,7 +41,7 @@ class AnonymousRoomMainFragment : BaseAnonymousFragment<FragmentAnonymousRoomMai
         AnonymousRoomActivityViewModel>() {
 
     private var viewModel: AnonymousRoomMainViewModel? = null
-    private val seatViews = mutableMapOf<Int, SeatViewController>()
+    private val seatViews = mutableMapOf<Int, AnonymousSeatView>()
 
     override fun getActivityVMClass(): Class<AnonymousRoomActivityViewModel> {
         return AnonymousRoomActivityViewModel::class.java
