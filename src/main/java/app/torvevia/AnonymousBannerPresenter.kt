@@ -24,7 +24,7 @@ class AnonymousBannerPresenter(val owner: LifecycleOwner) : BannerQueue<Any>() {
     var bannerListener: BannerManager.Listener? = null
 
     init {
-        LiveDataUtils.observeWithLifecycle(AnonymousSceneState.bannerExposedLiveData, owner, cmjwfd_2(this, 11))
+        LiveDataUtils.observeWithLifecycle(AnonymousSceneState.bannerExposedLiveData, owner, cmjwfd_2(this, 11)::invoke)
     }
 
     fun showBanner() {
@@ -93,6 +93,8 @@ class AnonymousBannerPresenter(val owner: LifecycleOwner) : BannerQueue<Any>() {
     }
 
     override fun setListener(listener: BannerManager.Listener) {
+        // The exposure observer (cmjwfd_2 case 11) reads the queue's own listener.
+        super.setListener(listener)
         bannerListener = listener
     }
 

@@ -8,7 +8,8 @@ import app.globals.AppHolder
 import binding.CountedLiveData
 import app.lifecycle.ScopedViewModel
 import dalbevio.LorvoRoListener
-import scene.SceneCallback
+import scenestatus.SceneLifeStatus as SceneCallback
+import app.home.diversion.NoOpObserver as SceneObserver
 import app.login.callback.VerifyCallback
 import service.ServiceLocator
 import social.SocialService
@@ -24,7 +25,7 @@ object AnonymousSceneState : ScopedViewModel(), VerifyCallback {
     val sceneStateLive = MutableLiveData<Boolean>()
     val sceneStatusMap = MutableLiveData<HashMap<String, Boolean>>()
     val sceneLiveData = CountedLiveData<SceneCallback>(0)
-    val registeredScenes = arrayListOf<String>()
+    val registeredScenes = arrayListOf<SceneCallback>()
     val bannerExposedLiveData = MutableLiveData<Boolean>()
 
     init {
