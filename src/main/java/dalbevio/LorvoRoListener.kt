@@ -19,6 +19,9 @@ interface LorvoRoListener {
     fun isActive(): Boolean
     fun isEnded(): Boolean
     fun isMatching(): Boolean
+
+    /** The user closed the anonymous banner. */
+    fun onDismissBanner()
     fun getCallback(selection: Int): AddCommentCallback?
     fun formatLabel(select: Int, quizType: Int): String
     /**

@@ -7,7 +7,7 @@ import app.torvevia.BannerCountDown
 import app.lifecycle.ScopedViewModel
 import app.log.AppLog
 import app.masked.proto.MaskedDiversionBannerNotify
-import request.RequestSender
+import sg.bigo.sdk.network.ipc.IpcClient
 import dalbevio.LorvoRoListener
 import app.di.ServiceLocator
 import com.yy.huanju.PushUICallBack
@@ -31,7 +31,7 @@ class AnonymousBannerDisplayViewModel : ScopedViewModel() {
             }
             // When banners aren't allowed yet, only isForeground is set. onShowBanner emits true
             // later if that flag is set.
-            if (BannerCountDown.bannerAllowed) {
+            if (BannerCountDown.enabled) {
                 showLiveData.emitValue(true)
             } else {
                 BannerCountDown.isForeground = true
@@ -47,7 +47,7 @@ class AnonymousBannerDisplayViewModel : ScopedViewModel() {
         // 注册eventbus
         EventBus.getDefault().register(this)
         // 监听服务器push
-        RequestSender.instance().addPushListener(mNotifyObserver)
+        IpcClient.registerPushHandler(mNotifyObserver)
     }
 
     override fun onCleared() {
@@ -56,7 +56,7 @@ class AnonymousBannerDisplayViewModel : ScopedViewModel() {
         EventBus.getDefault().unregister(this)
         // Undo both registrations made in init. A leftover registration would keep this cleared
         // view model reachable and still receiving pushes and events.
-        RequestSender.instance().removePushListener(mNotifyObserver)
+        IpcClient.unregisterPushHandler(mNotifyObserver)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -46,6 +46,10 @@ public final class IpcClient {
         }
     }
 
+    public static void unregisterPushHandler(PushUICallBack<?> handler) {
+        PUSH_HANDLERS.remove(handler);
+    }
+
     /**
      * Hands push to each handler declared for its type (the type argument of the handler's
      * class); a handler whose type can't be read gets every push.
