@@ -105,11 +105,11 @@ class SwitchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int) :
                     return Unit
                 }
                 val layoutParams = provider.layoutParams
-                val positionController = provider.positionController
+                val positionController = provider.windowController
                 if (positionController == null) {
                     return Unit
                 }
-                val position = positionController.getCurrentPosition()
+                val position = positionController.currentPosition!!
                 provider.miniChatRoomView = FloatChatRoomOutAppView(AppHolder.getContext())
                 // Cell of a 3x3 grid over the screen (1..9, row by row) that holds the current position
                 var normalizedPosition: Int
@@ -196,9 +196,9 @@ class SwitchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int) :
                     chatRoomView4.setMMenuActionListener(MenuActionListener())
                 }
                 // The position controller is hidden once the floating view is on screen.
-                val positionController2 = provider.positionController
+                val positionController2 = provider.windowController
                 if (positionController2 != null) {
-                    positionController2.setVisible(false)
+                    positionController2.setHidden(true)
                 }
                 return Unit
             }
@@ -216,7 +216,7 @@ class SwitchFunction(@JvmField val target: Any?, @JvmField val caseIndex: Int) :
             13 -> return KaraokeJaldeVikTemplateFragment.createJaldeVikContent(target as KaraokeJaldeVikTemplateFragment)
             else -> {
                 // Does nothing if no content click listener is set.
-                val observer = (target as MyDeclarationView).onContentClickListener
+                val observer = (target as MyDeclarationView).listener
                 if (observer != null) {
                     observer.onContentClick()
                 }
