@@ -2,10 +2,10 @@ package app.dispatch;
 
 import android.os.RemoteException;
 
-import app.auth.IAuthService;
-import app.callback.AuthService;
+import auth.AuthService;
+import clientapi.IAuthService;
 import app.func.NullaryFunction;
-import app.ipc.Globals;
+import app.ipc.YYGlobals;
 import app.ipc.IpcGuard;
 import app.ipc.ResultCallbackWrapper;
 import app.log.AppLog;
@@ -74,10 +74,10 @@ public final class ActionDispatcher implements NullaryFunction {
                         loginModel.credentials.verifyCode.getBytes(Charset.forName("UTF-8"));
                 LoginCallback method = new LoginCallback(loginModel);
                 IpcGuard.check();
-                Globals.ensureBound();
-                // authService is read only after ensureBound(), so the null check sees the state
+                YYGlobals.ensureBound();
+                // The client is read only after ensureBound(), so the null check sees the state
                 // left by that call.
-                IAuthService authFactory = Globals.authService;
+                IAuthService authFactory = YYGlobals.yyClient;
                 // Without a service, the callback still gets a failure with code 9 posted through
                 // MainThreadPoster. This matches the RemoteException path below.
                 if (authFactory == null) {
