@@ -3,7 +3,7 @@ package app.contactinfo.presenter;
 import androidx.lifecycle.Lifecycle;
 
 import app.callback.MultiTargetCallback;
-import lifecycleutil.DalbeVioRequest;
+import event.ObserverRegistry;
 import mvp.BasePresenter;
 
 public class ContactBasePresenter<V extends ContactInfoView> extends BasePresenter<V> implements mvp.BaseView {
@@ -12,7 +12,7 @@ public class ContactBasePresenter<V extends ContactInfoView> extends BasePresent
         Lifecycle it;
         // With a null view or lifecycle the callback is left unbound, and no error is raised.
         if (v != null && (it = v.getLifecycle()) != null) {
-            DalbeVioRequest.bindLifecycle(new MultiTargetCallback(this, 4), it);
+            ObserverRegistry.bindToLifecycle(new MultiTargetCallback(this, 4)::cancel, it);
         }
     }
 }

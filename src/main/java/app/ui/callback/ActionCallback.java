@@ -16,7 +16,7 @@ import com.yy.huanju.widget.topbar.DefaultRightTopBar;
 
 import functional.throwing.ThrowingConsumer;
 
-import group.member.GroupMemberInfo;
+import group.member.GroupMember;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +76,7 @@ public final class ActionCallback implements OnRefreshListener, UserPageDecorati
         }
         if (view.getId() == R.id.btn_kickout) {
             if (yGroupMemberAdapter.clickListener != null) {
-                List<GroupMemberInfo> list = yGroupMemberAdapter.mData;
+                List<GroupMember> list = yGroupMemberAdapter.mData;
                 // Null data or a position past the end is ignored instead of throwing.
                 if (list == null || list.size() <= i) {
                     return;
@@ -90,7 +90,7 @@ public final class ActionCallback implements OnRefreshListener, UserPageDecorati
         if (view.getId() != R.id.btn_follow || yGroupMemberAdapter.clickListener == null) {
             return;
         }
-        List<GroupMemberInfo> list2 = yGroupMemberAdapter.mData;
+        List<GroupMember> list2 = yGroupMemberAdapter.mData;
         if (list2 == null || list2.size() <= i) {
             return;
         }
