@@ -81,7 +81,7 @@ public final class ActionCallback implements OnRefreshListener, UserPageDecorati
                 if (list == null || list.size() <= i) {
                     return;
                 }
-                yGroupMemberAdapter.clickListener.onKickClick(view, yGroupMemberAdapter.mData.get(i));
+                yGroupMemberAdapter.clickListener.onChildClick(view, yGroupMemberAdapter.mData.get(i));
                 return;
             }
             return;
@@ -94,7 +94,7 @@ public final class ActionCallback implements OnRefreshListener, UserPageDecorati
         if (list2 == null || list2.size() <= i) {
             return;
         }
-        yGroupMemberAdapter.clickListener.onFollowClick(yGroupMemberAdapter.mData.get(i).uid.getIntValue(), view);
+        yGroupMemberAdapter.clickListener.onChildClick(view, yGroupMemberAdapter.mData.get(i));
     }
 
     @Override // refresh.listener.OnRefreshListener
