@@ -266,7 +266,7 @@ public class ChatroomActivity extends BaseActivity implements View.OnClickListen
             if (auto) {
                 if (resCode == 0) {
                     LogUtil.debug("TAG", "");
-                    ThemeManager themeManager = ServiceLocator.get(ThemeManager.class);
+                    ThemeManager themeManager = (ThemeManager) ServiceLocator.get(app.theme.ThemeService.class);
                     if (themeManager != null) {
                         themeManager.fetchTheme(ChatroomActivity.this.myUid, ChatroomActivity.this.mRoomId);
                     }
