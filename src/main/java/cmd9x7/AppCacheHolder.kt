@@ -165,6 +165,8 @@ class AppCacheHolder private constructor() {
         @JvmField val thirdHintPref = BooleanCachePref("thirdHintPref")
         @JvmField val emotionRedShown = BooleanCachePref("emotionRedShown")
         @JvmField val nearbySwitch = BooleanCachePref("nearbySwitch")
+        @JvmField val firstTipPref = BooleanCachePref("firstTipPref")
+        @JvmField val secondTipPref = BooleanCachePref("secondTipPref")
     }
 
     class SettingsPrefs {

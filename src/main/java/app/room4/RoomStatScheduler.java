@@ -5,10 +5,10 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import cmd9x7.AppCacheHolder;
-import app.cache.PrefHolder;
+import cmd9x7.AppCacheHolder.PrefGroup;
 import app.undercover.UndercoverTask;
 import app.privacy.PrivacyUtils;
-import app.prefs4.BooleanPref;
+import cmd9x7.BooleanCachePref;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -57,8 +57,8 @@ public final class RoomStatScheduler {
         // after 60 it never fires.
         if (elapsedTime >= 10L * 60 * 1000 && elapsedTime <= 60L * 60 * 1000) {
             if (isThresholdReached(record, 2)) {
-                PrefHolder prefs = AppCacheHolder.prefs;
-                BooleanPref firstTipPref = prefs.firstTipPref;
+                PrefGroup prefs = AppCacheHolder.prefs;
+                BooleanCachePref firstTipPref = prefs.firstTipPref;
                 if (!firstTipPref.getValue(firstTipPref.defaultValue) && PrivacyUtils.isPrivacyAgreed()) {
                     // The flag is set before posting, so each tip reports only once ever, and only
                     // after privacy consent.
@@ -70,8 +70,8 @@ public final class RoomStatScheduler {
 
         // Checked independently of the window above, so one call can send both reports.
         if (isThresholdReached(record, 3)) {
-            PrefHolder prefs = AppCacheHolder.prefs;
-            BooleanPref secondTipPref = prefs.secondTipPref;
+            PrefGroup prefs = AppCacheHolder.prefs;
+            BooleanCachePref secondTipPref = prefs.secondTipPref;
             if (!secondTipPref.getValue(secondTipPref.defaultValue) && PrivacyUtils.isPrivacyAgreed()) {
                 prefs.secondTipPref.setValue(Boolean.TRUE);
                 AppExecutors.getInstance().execute(TaskType.BACKGROUND, new ReportRunnable(14));

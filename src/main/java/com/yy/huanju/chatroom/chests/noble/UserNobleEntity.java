@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import com.yy.huanju.noble.impl.NobleLevelDataSource;
+import com.yy.huanju.noble.protocol.NoblePrivilege;
 import com.yy.sdk.protocol.chests.noble.UserNobleInfo;
 
 import java.util.HashMap;
@@ -50,7 +52,7 @@ public class UserNobleEntity implements Parcelable {
         // kingName stays empty unless level is 600 and key 13 holds an entry that parses.
         this.kingName = "";
         if (this.nobleLevel == 600) {
-            NobleConfig.Privilege putProks = null;
+            NoblePrivilege putProks = null;
             if (info != null && info.privilegeInfos != null) {
                 String kingInfo = info.privilegeInfos.get(13);
                 if (!TextUtils.isEmpty(kingInfo)) {
@@ -63,7 +65,7 @@ public class UserNobleEntity implements Parcelable {
         }
 
         // With no medal privilege for this level and medal, iconUrl is empty rather than null.
-        NobleConfig.Privilege action = NobleMedalConfig.getInstance().getPrivilege(info.nobleLevel, 6, info.medalId);
+        NoblePrivilege action = NobleLevelDataSource.getInstance().getMedalInfo(info.nobleLevel, 6, info.medalId);
         if (action == null) {
             this.iconUrl = "";
         } else {

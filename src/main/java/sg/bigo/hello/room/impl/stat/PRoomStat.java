@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.contract.EmptyMarker;
-import app.diagnostics2.Diagnostics;
+import app.diagnostics2.RoomStatHelper;
 
 /**
  * The statistics of one stay in a chat room: who, where, the device, and the times (in 10 ms
@@ -97,7 +97,7 @@ public final class PRoomStat implements Serializable {
     public int appPss;
 
     /** Reports stat through diagnostics as a room stat. */
-    public static void report(PRoomStat stat, Diagnostics diagnostics) {
+    public static void report(PRoomStat stat, RoomStatHelper diagnostics) {
         diagnostics.reportStat(STAT_ID, stat);
     }
 
