@@ -4,12 +4,12 @@ import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.ExoTimeoutException;
 import com.google.android.exoplayer2.Player;
 
-import listener.ListenerGroup;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * obj must be a Player.Listener, or the cast in invoke throws ClassCastException.
  */
-public final class PlaybackErrorHandler implements ListenerGroup.Event {
+public final class PlaybackErrorHandler implements ListenerSet.Event {
     /**
      * For example, 3, "a", "b" gives "a3b".
      */
