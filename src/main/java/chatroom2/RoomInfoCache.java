@@ -22,11 +22,11 @@ import sg.bigo.common.AppContext;
 
 import bancheck.BanQueryCallback;
 
-import room.RoomInfoFetcher;
+import roominfo.RoomInfoFetcher;
 
 import avatar.AvatarFrameMap;
 
-import share.ShareRoomComponent;
+import shareitem.ShareItemListener;
 
 import toast.ToastHelper;
 
@@ -52,7 +52,7 @@ public final class RoomInfoCache extends AbstractDataCache<RoomInfo> implements 
 
     public RoomInfoCache() {
         setExpireMinutes(1);
-        this.cacheSizes.resize(20);
+        this.cache.resize(20);
         this.handler = new Handler();
         this.hideRunnable = new DelayedRunnable(this, 8);
         this.banListener = new BanQueryCallback() {
@@ -130,16 +130,16 @@ public final class RoomInfoCache extends AbstractDataCache<RoomInfo> implements 
                 provider = null;
             }
             if (provider == null) {
-                AppLog.logError("ComponentUtil", cmjyex_2.cmziba("Oops, getComponent %s is null", ShareRoomComponent.class.getSimpleName()));
+                AppLog.logError("ComponentUtil", cmjyex_2.cmziba("Oops, getComponent %s is null", ShareItemListener.class.getSimpleName()));
             } else {
-                component = provider.get(ShareRoomComponent.class);
+                component = provider.get(ShareItemListener.class);
                 if (component == null) {
-                    AppLog.logError("ComponentUtil", cmjyex_2.cmziba("Oops, %s is null", ShareRoomComponent.class.getSimpleName()));
+                    AppLog.logError("ComponentUtil", cmjyex_2.cmziba("Oops, %s is null", ShareItemListener.class.getSimpleName()));
                 }
             }
             if (component != null) {
                 try {
-                    ((ShareRoomComponent) component).showShareRoomDialog();
+                    ((ShareItemListener) component).showShareRoomDialog();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -154,7 +154,7 @@ public final class RoomInfoCache extends AbstractDataCache<RoomInfo> implements 
      * through the return value. A room id of -1 is logged as 4294967295.
      */
     @Override
-    public final boolean loadRoomInfo(int roomId, AbstractDataCache.ValueCallback<RoomInfo> valueCallback) {
+    public final boolean requestSingle(int roomId, AbstractDataCache.ValueCallback<RoomInfo> valueCallback) {
         cmtlcv_2 resultCallback = new cmtlcv_2(valueCallback, 17);
         // The room id is logged as an unsigned value.
         androidx.camera.camera2.internal.cmel65.cmjlxk(roomId & 4294967295L, "getRoomInfoById: ", "RoomInfoUtil");
