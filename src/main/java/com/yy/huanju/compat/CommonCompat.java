@@ -14,6 +14,8 @@ import androidx.fragment.app.FragmentManager;
 
 import app.log.AppLog;
 
+import cmem18.AppSettingsOpener;
+
 import activity.launch.PermissionHelper;
 
 import rom.AutoStartDialogAction;
@@ -92,6 +94,16 @@ public class CommonCompat implements RomCompatApi {
             context.startActivity(intent);
         } catch (Exception e) {
             AppLog.logError("Compat", "startSystemSetting exception");
+        }
+    }
+
+    /**
+     * The permission guide's button: only the confirm button opens the app's notification
+     * settings.
+     */
+    public static void openNotificationSettings(Context context, boolean confirmed) {
+        if (confirmed) {
+            AppSettingsOpener.openNotificationSettings(context);
         }
     }
 

@@ -23,7 +23,7 @@ import sg.bigo.orangy.R;
 public final class MiuiCompat extends CommonCompat {
 
     @Override
-    public final boolean requiresDialogPrompt() {
+    public final boolean isDialogSupported() {
         return true;
     }
 

@@ -59,7 +59,7 @@ public final class SamsungCompat extends CommonCompat {
     }
 
     @Override
-    public final boolean requiresPopupSettings() {
+    public final boolean isDialogSupported() {
         // Matches showPermissionDialog, which does nothing below Android 10 (Q).
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     }
