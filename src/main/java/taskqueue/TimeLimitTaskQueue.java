@@ -3,7 +3,7 @@ package taskqueue;
 import androidx.camera.camera2.internal.cmxwq2_2;
 import androidx.core.view.accessibility.cmh2ak_2;
 
-import activity.ActivityComponent;
+import app.component3.ActivityHost;
 
 import app.log.AppLog;
 
@@ -69,7 +69,7 @@ public final class TimeLimitTaskQueue<V extends TimedTask> {
             // Runs immediately when there is no virtual runner, when its target component is
             // running, or when the task sets noVirtual. Otherwise the task is deferred by
             // virtualDelay milliseconds.
-            if (delegatingCallbacks == null || ((ActivityComponent) delegatingCallbacks.target).isRunning() || timedTask.noVirtual) {
+            if (delegatingCallbacks == null || ((ActivityHost) delegatingCallbacks.target).isRunning() || timedTask.noVirtual) {
                 timedTask.execute();
                 Runnable runnable = this.timeoutRunnable;
                 // The timeout is armed after execute returns, so time spent inside execute does
