@@ -38,7 +38,7 @@ public final class ServiceProvider implements NullaryFunction {
             case 3:
                 return new FriendApplyResultHandler();
             case 4:
-                return (ZensaVioStateController) TemplateManager.Companion.get(ZensaVioStateController.Companion.KEY);
+                return (ZensaVioStateController) TemplateManager.INSTANCE.get(ZensaVioStateController.KEY);
             default:
                 return (PkService) ServiceLocator.get(PkService.class);
         }

@@ -48,9 +48,9 @@ public final class TaskRunnable implements Runnable {
                 TaskMap taskMap = (TaskMap) this.target;
                 Runnable runnable = (Runnable) this.secondArg;
                 // The task is added even when a post is already pending.
-                taskMap.pendingTasks.put(this.firstArg, runnable);
-                // While released is true, no further post is made and tasks only join
-                // pendingTasks.
+                taskMap.tasks.put(this.firstArg, runnable);
+                // While released is true, no further post is made and tasks only join the
+                // map.
                 if (taskMap.released) {
                     return;
                 }

@@ -7,7 +7,6 @@ import android.view.textclassifier.TextClassifier;
 import app.globals.AppHolder;
 import app.log.AppLog;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.Multimaps;
 import com.yy.huanju.permission.PermissionReqStatisUtils;
 import com.yy.huanju.startup.MainFragment;
 
@@ -75,7 +74,17 @@ public final class cmarj7_2 implements rx.functions.Action1, com.google.android.
 
     @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
-        return Multimaps.UnmodifiableMultimap.cmh2ak((Collection) obj);
+        // The read-only view of one value collection, of the same kind (Multimaps' own form is
+        // private to the library).
+        Collection collection = (Collection) obj;
+        if (collection instanceof java.util.SortedSet) {
+            return java.util.Collections.unmodifiableSortedSet((java.util.SortedSet) collection);
+        } else if (collection instanceof java.util.Set) {
+            return java.util.Collections.unmodifiableSet((java.util.Set) collection);
+        } else if (collection instanceof List) {
+            return java.util.Collections.unmodifiableList((List) collection);
+        }
+        return java.util.Collections.unmodifiableCollection(collection);
     }
 
     @Override // rx.functions.Action1
@@ -108,10 +117,10 @@ public final class cmarj7_2 implements rx.functions.Action1, com.google.android.
         trackGroup.getClass();
         // The default array length is the group's track count.
         int[] trackValues = com.google.common.base.MoreObjects.firstNonNull(bundle.getIntArray(Integer.toString(1, 36)), new int[trackGroup.length]);
-        // Defaults to -1 when the key is absent.
-        int i = bundle.getInt(Integer.toString(2, 36), -1);
+        // The track type (key 2) is not read: Tracks.Group takes its type from the track group.
         boolean[] trackFlags = com.google.common.base.MoreObjects.firstNonNull(bundle.getBooleanArray(Integer.toString(3, 36)), new boolean[trackGroup.length]);
-        return new com.google.android.exoplayer2.cmi3gp_2.cmh2ak_2(trackGroup, trackValues, i, trackFlags);
+        // The bundle holds no adaptive support flag, so the group is taken as not adaptive.
+        return new com.google.android.exoplayer2.Tracks.Group(trackGroup, false, trackValues, trackFlags);
     }
 
     @Override // config.ConfigSource.CallbackListener

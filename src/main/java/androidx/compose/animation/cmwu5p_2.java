@@ -7,6 +7,7 @@ import com.yy.huanju.startup.MainFragment;
 import java.util.ArrayList;
 
 import app.globals.AppHolder;
+import app.log.AppLog;
 import prefs.PrefsFactory;
 import sg.bigo.orangy.R;
 
@@ -30,7 +31,7 @@ public final class cmwu5p_2 implements com.google.android.exoplayer2.Bundleable.
      * their own string, and any other code gets the shared fallback.
      */
     public static void cmqv9s(int errorCode, boolean success) {
-        AppLog.AppLog.log("MsgSendUtils", "recallMessage onFinish success:" + success + ", errorCode:" + errorCode);
+        AppLog.log("MsgSendUtils", "recallMessage onFinish success:" + success + ", errorCode:" + errorCode);
         if (!success) {
             String string;
             switch (errorCode) {

@@ -2,6 +2,8 @@ package androidx.compose.animation;
 
 import com.yy.huanju.im.data.manager.HelloReadCursorSyncManager;
 
+import app.log.AppLog;
+
 import java.nio.file.Path;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -23,12 +25,12 @@ public final class cmywue_2 implements io.reactivex.functions.Consumer, com.yy.h
      * Logs prefix and suffix joined into one message under the given tag.
      */
     public static void cmwu5p(String prefix, String suffix, String tag) {
-        AppLog.AppLog.log(tag, new StringBuilder(prefix).append(suffix).toString());
+        AppLog.log(tag, new StringBuilder(prefix).append(suffix).toString());
     }
 
     @Override
     public final void accept(Object obj) {
-        AppLog.AppLog.logError("HMTechReporter", "recoverLastStat fail ", (Throwable) obj);
+        AppLog.logErrorThrowable("HMTechReporter", "recoverLastStat fail ", (Throwable) obj);
     }
 
     @Override

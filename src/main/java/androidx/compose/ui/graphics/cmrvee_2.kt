@@ -25,5 +25,9 @@ class cmrvee_2(@JvmField val cmh2ak: Long) {
         /** Whether two packed colours are the same colour. */
         @JvmStatic
         fun cmwu5p(first: Long, second: Long): Boolean = first == second
+
+        /** The text of a packed colour, as toString gives it. */
+        @JvmStatic
+        fun cmjwfd(value: Long): String = cmrvee_2(value).toString()
     }
 }
