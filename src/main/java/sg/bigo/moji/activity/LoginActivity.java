@@ -9,8 +9,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageButton;
+import android.widget.Toast;
 
-import sg.bigo.moji.base.BaseActivity;
+import com.yy.huanju.commonView.BaseActivity;
 import sg.bigo.moji.base.BaseInitializer;
 import sg.bigo.moji.fragment.PhoneInputFragment;
 import sg.bigo.moji.fragment.PinInputFragment;
@@ -25,9 +26,9 @@ import sg.bigo.moji.prefs.UserPrefsEditor;
 import sg.bigo.moji.manager.ErrorHandler;
 import sg.bigo.moji.manager.SettingsProvider;
 import sg.bigo.moji.manager.UserInfoManager;
-import sg.bigo.moji.ui.util.ToastUtil;
+import com.yy.huanju.util.ToastUtil;
 import sg.bigo.moji.netlib.database.helper.DatabaseHelper;
-import sg.bigo.moji.netlib.log.Logger;
+import sg.bigo.moji.netlib.util.Logger;
 import sg.bigo.moji.netlib.protocol.user.UserExtraInfo;
 import sg.bigo.orangy.R;
 
@@ -159,7 +160,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 new PinCodeRequester.PinCodeRequestCallback() {
             @Override
             public void onSuccess(String msg) {
-                ToastUtil.showShort(LoginActivity.this, R.string.pin_code_get_success);
+                ToastUtil.showToast(LoginActivity.this, R.string.pin_code_get_success);
             }
 
             @Override
@@ -167,11 +168,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 // Only these reason codes get their own message; every other code goes to
                 // ErrorHandler.
                 if (reason == 13) {
-                    ToastUtil.showShort(LoginActivity.this, R.string.request_timeout);
+                    ToastUtil.showToast(LoginActivity.this, R.string.request_timeout);
                 } else if (reason == 522) {
-                    ToastUtil.showShort(LoginActivity.this, R.string.pin_code_already_exist);
+                    ToastUtil.showToast(LoginActivity.this, R.string.pin_code_already_exist);
                 } else if (reason == 525) {
-                    ToastUtil.showShort(LoginActivity.this, R.string.pin_code_get_failure);
+                    ToastUtil.showToast(LoginActivity.this, R.string.pin_code_get_failure);
                 } else {
                     ErrorHandler.handleError(getApplicationContext(), reason, "");
                 }
@@ -231,11 +232,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         final ProgressDialog dialog = ProgressDialog.show(this, "",
                 getString(R.string.login_server_loading_tips), false, false);
 
-        Logger.d(TAG, "填写验证码");
+        Logger.debug(TAG, "填写验证码");
         loginManager.login(phoneNumber, pinCode, new KickOffManager.LoginCallback() {
             @Override
             public void onSuccess() {
-                Logger.d(TAG, "验证码返回成功");
+                Logger.debug(TAG, "验证码返回成功");
                 fetchUserData(dialog);
                 // fetchUserData only hands work to a background thread, so the phone is saved
                 // before the profile fetch finishes.
@@ -245,15 +246,15 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             @Override
             public void onFailure(int reason) {
 
-                Logger.d(TAG, "验证码返回失败：" + reason);
+                Logger.debug(TAG, "验证码返回失败：" + reason);
                 dialog.dismiss();
 
                 if (reason == 521) {
-                    ToastUtil.showLong(LoginActivity.this, R.string.pin_code_error);
+                    ToastUtil.show(R.string.pin_code_error, Toast.LENGTH_LONG);
                 } else if (reason == 524) {
-                    ToastUtil.showLong(LoginActivity.this, R.string.pin_code_not_exist);
+                    ToastUtil.show(R.string.pin_code_not_exist, Toast.LENGTH_LONG);
                 } else if (reason == 453) {
-                    ToastUtil.showLong(LoginActivity.this, R.string.pin_code_over_limit);
+                    ToastUtil.show(R.string.pin_code_over_limit, Toast.LENGTH_LONG);
                 } else {
                     ErrorHandler.handleError(LoginActivity.this, reason, "");
                 }
@@ -267,13 +268,13 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
      * 登录成功后，拉取用户资料
      */
     private void fetchUserData(final ProgressDialog dialog) {
-        Logger.d(TAG, "开始拉取资料");
+        Logger.debug(TAG, "开始拉取资料");
 
         // Database setup and the profile fetch run off the UI thread.
         BackgroundExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                Logger.d(TAG, "IPCHandler开始拉取...");
+                Logger.debug(TAG, "IPCHandler开始拉取...");
                 final int uid = AccountHelper.getUid();
 
                 // 初始化当前用户的数据库
@@ -286,9 +287,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                         new UserInfoManager.UserInfoCallback() {
                             @Override
                             public void onSuccess(UserExtraInfo userInfo) {
-                                Logger.d(TAG, "登录拉取资料返回");
+                                Logger.debug(TAG, "登录拉取资料返回");
 
-                                Logger.d(TAG, "userExtraInfo: " + userInfo);
+                                Logger.debug(TAG, "userExtraInfo: " + userInfo);
 
                                 if (userInfo != null) {
                                     // An empty name or a gender of 0 counts as an incomplete
