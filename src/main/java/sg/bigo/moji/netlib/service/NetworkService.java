@@ -10,7 +10,7 @@ import android.os.IBinder;
 import android.os.PowerManager;
 import android.os.RemoteException;
 import android.os.SystemClock;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 
 import java.lang.reflect.InvocationTargetException;
@@ -24,7 +24,7 @@ import sg.bigo.sdk.push.PushDispatcher;
 import sg.bigo.svcapi.ReconnectCallback;
 import sg.bigo.svcapi.SessionInfo;
 import sg.bigo.svcapi.connection.ConnectionManager;
-import sg.bigo.svcapi.util.NetworkUtil;
+import com.yy.sdk.util.NetworkUtil;
 
 public class NetworkService extends Service {
 
