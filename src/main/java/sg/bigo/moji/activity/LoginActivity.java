@@ -15,9 +15,10 @@ import com.yy.huanju.commonView.BaseActivity;
 import sg.bigo.moji.base.BaseInitializer;
 import sg.bigo.moji.fragment.PhoneInputFragment;
 import sg.bigo.moji.fragment.PinInputFragment;
-import sg.bigo.moji.helper.AccountHelper;
+import config.ConfigManager;
 import sg.bigo.moji.helper.AccountManager;
-import sg.bigo.moji.helper.BackgroundExecutor;
+import sg.bigo.core.task.AppExecutors;
+import sg.bigo.core.task.TaskType;
 import sg.bigo.moji.helper.LoginFlagStore;
 import sg.bigo.moji.helper.LoginView;
 import sg.bigo.moji.helper.PinCodeRequester;
@@ -271,11 +272,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         Logger.debug(TAG, "开始拉取资料");
 
         // Database setup and the profile fetch run off the UI thread.
-        BackgroundExecutor.execute(new Runnable() {
+        AppExecutors.getInstance().execute(TaskType.BACKGROUND, new Runnable() {
             @Override
             public void run() {
                 Logger.debug(TAG, "IPCHandler开始拉取...");
-                final int uid = AccountHelper.getUid();
+                final int uid = ConfigManager.getInstance().getUid();
 
                 // 初始化当前用户的数据库
                 DatabaseHelper.init(getApplicationContext(), uid);
