@@ -6,10 +6,12 @@ import androidx.compose.foundation.cmfcka_2;
 
 import com.cm.MainActivity;
 
+import app.globals.AppHolder;
+
 public final class MainActivityTask implements Runnable {
     @Override
     public void run() {
-        Activity activity = AppHolder.holder.currentActivity();
+        Activity activity = AppHolder.currentActivity();
         // Runs the cached action only while MainActivity is in front and the suppressed flag is
         // clear. Otherwise the task does nothing.
         if (activity != null && (activity instanceof MainActivity)) {

@@ -45,7 +45,7 @@ public final class ContactInfoUtils {
     public static ContactInfoStruct queryContactInfoByUid(Context context, int uid) {
         ContactInfoStruct contactInfoStruct = null;
         Cursor cursor = null;
-        Uri uri = ContentUris.withAppendedId(ContactProvider.ContactInfoUri.uidUri, uid);
+        Uri uri = ContentUris.withAppendedId(ContactProvider.ContactInfoUri.uidUriPrefix, uid);
         try {
             cursor = context
                     .getContentResolver()

@@ -21,7 +21,7 @@ import kotlin.LazyKt;
 
 import jaldevik.decoration.DorvoTorEventObserver;
 
-import observe.StateObserver;
+import ui.observe.LiveDataObserver;
 
 import sg.bigo.orangy.R;
 
@@ -72,7 +72,7 @@ public class SvgaEmotionDecorator extends BaseDecorateSeat {
         LifecycleOwner lifecycleOwner = getLifecycleOwner();
         if (lifecycleOwner != null) {
             ((SvgaEmotionViewModel) getViewModel()).getMNotifyEmotionFinishedLD()
-                    .observe(lifecycleOwner, new StateObserver(this, 6));
+                    .observe(lifecycleOwner, new LiveDataObserver(this, 6));
             ((SvgaEmotionViewModel) getViewModel()).getMEmotionAnimUrlLD()
                     .observe(lifecycleOwner, new DorvoTorEventObserver(this, 5));
             ((SvgaEmotionViewModel) getViewModel()).getMHideSvgaViewLD()

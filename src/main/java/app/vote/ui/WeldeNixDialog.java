@@ -39,7 +39,7 @@ import sg.bigo.orangy.R;
  * PK vote dialog with two avatars, a countdown and badge fly-out animations. The user-info
  * listener is registered only while the dialog is shown.
  */
-public final class WeldeNixDialog extends Dialog implements View.OnClickListener, VotePresenter.VoteViewListener {
+public final class WeldeNixDialog extends Dialog implements View.OnClickListener, VotePresenter.UserInfoReturnListener {
     public TextView guideText;
     public View parentView;
     public TextView statusText;

@@ -11,8 +11,8 @@ import com.yy.huanju.jaldevik.template.decorate.base.BaseDecorateViewModel
  */
 class SvgaEmotionViewModel : BaseDecorateViewModel() {
 
-    /** The seat whose SVGA emotion has just ended. */
-    val mNotifyEmotionFinishedLD = MutableLiveData<Int>()
+    /** True once the seat's SVGA emotion has ended (the decorator's LiveDataObserver hides the view on it). */
+    val mNotifyEmotionFinishedLD = MutableLiveData<Boolean>()
 
     /** The url of the SVGA emotion to play. */
     val mEmotionAnimUrlLD = MutableLiveData<String>()
@@ -22,6 +22,6 @@ class SvgaEmotionViewModel : BaseDecorateViewModel() {
 
     fun onEmotionEnd() {
         mHideSvgaViewLD.value = true
-        mNotifyEmotionFinishedLD.value = micIndex
+        mNotifyEmotionFinishedLD.value = true
     }
 }
