@@ -30,7 +30,7 @@ import app.lifecycle.ScopedViewModel;
 
 /**
  * One object serving four callback interfaces. Which type target must have depends on the method
- * called, and for onRequestFinished also on kind. A mismatch throws ClassCastException.
+ * called, and for onResult also on kind. A mismatch throws ClassCastException.
  */
 public final class CallbackAdapter
         implements BrowserPhotoFragment.PhotoCallback, FriendCallback,
@@ -68,7 +68,7 @@ public final class CallbackAdapter
     }
 
     @Override
-    public void onRequestFinished(boolean success) {
+    public void onResult(boolean success) {
         // Kind 2 hides the progress indicator and shows a toast only on success. Any other kind
         // emits (false, 0) to nicknameText whether or not the request succeeded.
         switch (kind) {

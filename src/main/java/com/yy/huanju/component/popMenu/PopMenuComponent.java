@@ -71,7 +71,7 @@ import sg.bigo.hello.room.impl.utils.PathTo;
 import sg.bigo.svcapi.RequestUICallback;
 
 import w.y.a.a2.x.a0_2;
-import w.y.a.a2.x.b0_2;
+import app.contact.callback.MemberClickCallback;
 import w.y.a.a2.x.k;
 import w.y.a.a2.x.l;
 import w.y.a.a2.x.n_2;
@@ -99,10 +99,10 @@ import w.y.c.n.c.d;
 import w.y.c.u.r.c1_2;
 
 /**
- * Room component registered as b0_2. It opens mini contact cards, menus and the gift board, and
+ * Room component registered as MemberClickCallback. It opens mini contact cards, menus and the gift board, and
  * handles each card's action callbacks by action number.
  */
-public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2, q1.a.e.c.c.a, b, a0_2 {
+public class PopMenuComponent extends ChatRoomFragmentComponent implements MemberClickCallback, q1.a.e.c.c.a, b, a0_2 {
     public static final String TAG = "PopMenuComponent";
     private f mPopupDialogHelper = new f();
     private boolean mNetError;
@@ -760,7 +760,6 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
         return null;
     }
 
-    @Override
     public void goToContactInfoActivity(int uid) {
         if (sg.bigo.common.AppContext.getCurrentActivity() == null) {
             return;
@@ -1107,7 +1106,6 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
         }
     }
 
-    @Override
     public void popMemberClickContactCard(int uid) {
         showMiniContactCard(new w.y.a.u1.v1.b(Uid.toUid(uid), 0));
     }
@@ -1178,7 +1176,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
 
     @Override
     public void registerComponent(@NonNull q1.a.e.b.e.c componentManager) {
-        ((q1.a.e.b.e.a) componentManager).a(b0_2.class, this);
+        ((q1.a.e.b.e.a) componentManager).a(MemberClickCallback.class, this);
     }
 
     @Override
@@ -1342,7 +1340,7 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
 
     @Override
     public void unregisterComponent(@NonNull q1.a.e.b.e.c componentManager) {
-        ((q1.a.e.b.e.a) componentManager).b(b0_2.class);
+        ((q1.a.e.b.e.a) componentManager).b(MemberClickCallback.class);
     }
 
     /**
@@ -1397,5 +1395,72 @@ public class PopMenuComponent extends ChatRoomFragmentComponent implements b0_2,
     }
 
     public void onEvent(ComponentBusEvent componentBusEvent, @Nullable SparseArray<Object> sparseArray) {
+    }
+
+    // MemberClickCallback hands a Uid; each of these runs the int version of the same action.
+
+    @Override
+    public void goToContactInfoActivity(Uid uid) {
+        goToContactInfoActivity(uid.getIntValue());
+    }
+
+    @Override
+    public void performMemberClickOwSeat(Uid uid) {
+        performMemberClickOwSeat(uid.getIntValue());
+    }
+
+    @Override
+    public void popMemberClickContactCard(Uid uid) {
+        popMemberClickContactCard(uid.getIntValue());
+    }
+
+    @Override
+    public void showContactCardForBrateZaContributor(Uid uid) {
+        showContactCardForBrateZaContributor(uid.getIntValue());
+    }
+
+    @Override
+    public void showGiftBoardDialogByVelteNor(Uid uid) {
+        showGiftBoardDialogByVelteNor(uid.getIntValue());
+    }
+
+    @Override
+    public void showGiftBoardDialogWithTabId(Uid uid, int tabId) {
+        showGiftBoardDialogWithTabId(uid.getIntValue(), tabId);
+    }
+
+    @Override
+    public void showGiftBoardDialogWithUserBar(Uid uid) {
+        showGiftBoardDialogWithUserBar(uid.getIntValue());
+    }
+
+    @Override
+    public void showGiftBoardDialogWithUserBar(Uid uid, int tabId, int giftId) {
+        showGiftBoardDialogWithUserBar(uid.getIntValue(), tabId, giftId);
+    }
+
+    @Override
+    public void showGiftBoardDialogWithUserBarFromRoomPk(Uid uid) {
+        showGiftBoardDialogWithUserBarFromRoomPk(uid.getIntValue());
+    }
+
+    @Override
+    public void showGiftBoardFromDorviNia(Uid uid, @Nullable Pair<Integer, Integer> item) {
+        showGiftBoardFromDorviNia(uid.getIntValue(), item);
+    }
+
+    @Override
+    public void showMiniCardDialog(Uid uid, int onlineState) {
+        showMiniCardDialog(uid.getIntValue(), onlineState);
+    }
+
+    @Override
+    public void showMiniContactCardForBrateZaEnemyOwner(Uid uid, long enemyRoomId) {
+        showMiniContactCardForBrateZaEnemyOwner(uid.getIntValue(), enemyRoomId);
+    }
+
+    @Override
+    public void showMiniContactCardWithoutMicOp(Uid uid) {
+        showMiniContactCardWithoutMicOp(uid.getIntValue());
     }
 }
