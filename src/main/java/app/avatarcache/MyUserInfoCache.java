@@ -36,11 +36,11 @@ public final class MyUserInfoCache {
             // After a pull, unaryFunction runs only if info arrives; a null reply or a failure
             // never calls it.
             AppLog.i("MyUserInfoUtil", "send get my user info here");
-            CoroutineResultSlot.getInstance().pullUserInfo(
+            ContactManager.getInstance().fetchUserInfo(
                     ConfigManager.getInstance().getMyUid(), 1, true,
-                    new CoroutineResultSlot.SimpleUserInfoListener() {
+                    new ContactManager.SimpleUserInfoListener() {
                         @Override
-                        public void onGetUserInfo(SimpleContactStruct simpleContactStruct) {
+                        public void onSuccess(SimpleContactStruct simpleContactStruct) {
                             if (simpleContactStruct != null) {
                                 // The pull time is stamped here because the ten-second freshness
                                 // rule reads it.
@@ -55,7 +55,7 @@ public final class MyUserInfoCache {
                         }
 
                         @Override
-                        public void onFailed(int reason) {
+                        public void onError(int reason) {
                         }
                     });
         }

@@ -72,7 +72,7 @@ public final class StorageReporter extends MonitorSession {
         ReportInterval interval = config.getTrie();
         if (interval.enabled) {
             // defer until the app is in the background
-            if (!AppUtils.isBackground) {
+            if (!AppUtils.inBackground) {
                 // ReportRescheduler reads this flag once all activities have stopped.
                 pendingReschedule = true;
                 return;

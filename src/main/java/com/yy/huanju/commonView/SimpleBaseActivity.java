@@ -31,6 +31,8 @@ public abstract class SimpleBaseActivity extends sg.bigo.core.base.BaseActivity<
     protected final Handler mUIHandler = new Handler(Looper.getMainLooper());
 
     private boolean mRunning;
+    /** How many of the app's screens are between onResume and onPause (the page tracker reads it). */
+    private static int sRunningActivityCount;
     /** True once the screen is destroyed. */
     protected boolean isFinished;
     private ProgressDialog mProgressDialog;
@@ -45,11 +47,13 @@ public abstract class SimpleBaseActivity extends sg.bigo.core.base.BaseActivity<
     protected void onResume() {
         super.onResume();
         mRunning = true;
+        sRunningActivityCount++;
     }
 
     @Override
     protected void onPause() {
         mRunning = false;
+        sRunningActivityCount--;
         super.onPause();
     }
 
@@ -59,6 +63,10 @@ public abstract class SimpleBaseActivity extends sg.bigo.core.base.BaseActivity<
         hideProgress();
         mUIHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
+    }
+
+    public static int getRunningActivityCount() {
+        return sRunningActivityCount;
     }
 
     /** True between onResume and onPause. */

@@ -10,7 +10,7 @@ import com.yy.huanju.commonModel.bbst.PushManager;
 import com.yy.huanju.commonModel.cache.BatchCustomAvatarBoxUtil;
 import avatar.box.AvatarBoxInfo;
 import com.yy.huanju.commonModel.cache.AvatarCache;
-import com.yy.huanju.commonModel.cache.ContactInfoCache;
+import app.avatarcache.ContactManager;
 import com.yy.huanju.commonModel.cache.UserLevelUtil;
 import com.yy.huanju.component.jaldevik.presenter.JaldeVikPresenter;
 import com.yy.huanju.contactinfo.display.norlevia.protocol.BosomEffectInfo;
@@ -109,9 +109,9 @@ public class JaldeVikModel extends BaseMode<JaldeVikPresenter> {
                             return;
                         }
 
-                        // Only useStatus 1 changes the noble images. Any other status leaves them
+                        // Only is_open_lv 1 changes the noble images. Any other status leaves them
                         // as they were.
-                        if (userLevelInfo.useStatus == 1) {
+                        if (userLevelInfo.is_open_lv == 1) {
                             int nobleImage = getUserHonorImage(userLevelInfo.userType);
                             if (nobleImage == -1) {
                                 // 贵族信息有问题
@@ -256,9 +256,9 @@ public class JaldeVikModel extends BaseMode<JaldeVikPresenter> {
      */
     private Single<SimpleContactStruct> getUserInfoByUidRxWrapper(int uid, boolean needPull) {
         return Single.<SimpleContactStruct>create(emitter -> {
-            ContactInfoCache.getInstance().getUserInfo(uid, 1, needPull, new ContactInfoCache.ContactInfoListener() {
+            ContactManager.getInstance().fetchUserInfo(uid, 1, needPull, new ContactManager.SimpleUserInfoListener() {
                 @Override
-                public void onContactInfoLoaded(SimpleContactStruct struct) {
+                public void onSuccess(SimpleContactStruct struct) {
                     if (struct == null) {
                         emitter.onError(new RuntimeException("Get User Info SCS Is null"));
                         return;
@@ -267,7 +267,7 @@ public class JaldeVikModel extends BaseMode<JaldeVikPresenter> {
                 }
 
                 @Override
-                public void onContactInfoError(int err) {
+                public void onError(int err) {
                     // Only error 13 ends an attempt, as a timeout that the retry picks up. With no
                     // presenter it returns without signalling anything.
                     if (err == 13) {
