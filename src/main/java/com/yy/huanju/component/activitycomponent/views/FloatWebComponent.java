@@ -13,15 +13,15 @@ import app.async.adapters.AppUtils;
 import app.globals.AppHolder;
 import comment.ImageChooserResult;
 import app.jsbridge.ActivityCallbackBase;
-import jsevent.JSBridgeContext;
-import jsevent.JSBridgeEvent;
-import jsplugin.JSBridgePlugin;
+import jsbridge.JSBridgeContext;
+import web.core.JsEvent;
+import plugin.FunctionalPlugin;
 import app.log.AppLog;
 import log.ScreenMetrics;
 import scheme.UrlSchemeUtils;
 import live.stat.LiveStatSdk;
-import webclient.UrlLoadingHandler;
-import webhost.WebHost;
+import webclient.ClientCallbackHandler;
+import webhost.Host;
 
 import com.yy.huanju.commonView.BaseActivity;
 import com.yy.huanju.webcomponent.WebViewDialog;
@@ -37,7 +37,7 @@ import org.json.JSONObject;
  * Floating web view for activity pages. Scheme URLs are opened natively, and JS can open a
  * separate web dialog through "openWebviewDialog".
  */
-public class FloatWebComponent extends LightWebComponent {
+public class FloatWebComponent extends LightWebComponent implements Host {
 
     public FloatWebComponent(@NonNull Context context) {
         this(context, (AttributeSet) null);
@@ -61,7 +61,7 @@ public class FloatWebComponent extends LightWebComponent {
         // Registering itself is what routes bridge events to onReceiveJsEvent below.
         registerJsEventObserver(this);
 
-        addClientCallbackHandlers(new UrlLoadingHandler() {
+        addClientCallbackHandlers(new ClientCallbackHandler() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // Scheme URLs are handed to the app and return true, so the WebView never loads
@@ -88,12 +88,12 @@ public class FloatWebComponent extends LightWebComponent {
     private void setupWebComponentPlugins() {
         JSBridgeContext lightWebJsBridgeContext = new JSBridgeContext() {
             @Override
-            public void release() {
+            public void onRelease() {
 
             }
 
             @Override
-            public boolean isActive() {
+            public boolean isAlive() {
                 // The bridge is active only when hosted directly in an Activity that is not
                 // finishing. Any other Context counts as inactive.
                 Context c = getContext();
@@ -105,11 +105,11 @@ public class FloatWebComponent extends LightWebComponent {
             }
 
             @Override
-            public WebHost getHost() {
+            public Host getActivityHost() {
                 return FloatWebComponent.this;
             }
         };
-        addFuntionalPlugin(new JSBridgePlugin(lightWebJsBridgeContext));
+        addFuntionalPlugin(new FunctionalPlugin(lightWebJsBridgeContext));
     }
 
     @Override
@@ -119,14 +119,14 @@ public class FloatWebComponent extends LightWebComponent {
     }
 
     @Override
-    public boolean onReceiveJsEvent(JSBridgeEvent eventInfo) {
+    public boolean onReceiveJsEvent(JsEvent eventInfo) {
         AppLog.logInfo("TAG", "");
         // The parent handles events first, so only events it leaves unhandled reach the switch.
         if (super.onReceiveJsEvent(eventInfo)) {
             return true;
         }
 
-        switch (eventInfo.method) {
+        switch (eventInfo.methodName) {
             case "openWebviewDialog":
                 // 打开webview弹窗
                 Map<String, Object> params = eventInfo.params;
@@ -177,12 +177,12 @@ public class FloatWebComponent extends LightWebComponent {
         }
 
         @Override
-        public final String getName() {
+        public final String getMethodName() {
             return "openWebviewDialog";
         }
 
         @Override
-        public final void invoke(ImageChooserResult imageChooserResult, @NonNull JSONObject params) {
+        public final void handle(ImageChooserResult imageChooserResult, @NonNull JSONObject params) {
             String url = params.optString("url");
             double width = params.optDouble("modalWidth");
             double radio = params.optDouble("modalRadio");

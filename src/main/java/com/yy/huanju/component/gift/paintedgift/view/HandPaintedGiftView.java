@@ -11,7 +11,6 @@ import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.activity.ActivityHelper;
 import androidx.annotation.Nullable;
 import sg.bigo.common.ResourceUtils;
 import androidx.core.widget.TextViewCompat;
@@ -435,10 +434,8 @@ public class HandPaintedGiftView extends View {
 
         @Override
         public final String toString() {
-            return ActivityHelper.appendIntAndString(
-                    new StringBuilder().append("[").append((int) this.x).append(","),
-                    (int) this.y,
-                    "],");
+            return new StringBuilder().append("[").append((int) this.x).append(",")
+                    .append((int) this.y).append("],").toString();
         }
     }
 

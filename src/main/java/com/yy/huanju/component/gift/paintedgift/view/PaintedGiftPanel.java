@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import sg.bigo.common.ResourceUtils;
 import androidx.constraintlayout.widget.Group;
-import androidx.core.content.pm.ShortcutUtils;
 import androidx.core.widget.TextViewCompat;
 import androidx.viewpager.widget.ViewPager;
 
@@ -143,6 +142,6 @@ public final class PaintedGiftPanel implements View.OnClickListener, FirstRechar
         if (TextUtils.isEmpty(eventId)) {
             return;
         }
-        ShortcutUtils.reportEvent(LiveStatSdk.INSTANCE, eventId);
+        LiveStatSdk.INSTANCE.reportEvent(eventId, null);
     }
 }
