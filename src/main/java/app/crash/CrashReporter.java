@@ -27,14 +27,14 @@ public final class CrashReporter {
             // begin.
             AppUtils.application = app;
             app.registerActivityLifecycleCallbacks(new ActivityTracker());
-            config = ((AppConfig.Holder) null).config;
+            config = AppConfig.Holder.INSTANCE;
         }
 
         /**
          * Adds value only when key is absent, so an existing entry is never overwritten.
          */
         public final void putDefault(String key, Object value) {
-            Map entries = config.entries;
+            Map entries = config.values;
             if (!entries.containsKey(key)) {
                 entries.put(key, value);
             }

@@ -233,7 +233,7 @@ public final class GreetingPublishViewModel extends ScopedViewModel implements V
         }
 
         // The remaining cleanup runs on the IO executor, off the main thread.
-        AppExecutors.getInstance().execute(TaskType.IO, new cmblk6_2(this, 2), new androidx.compose.foundation.layout.cmwu5p_2());
+        AppExecutors.getInstance().execute(TaskType.IO, new cmblk6_2(this, 2), new androidx.compose.animation.cmwu5p_2());
     }
 
     @Override  // android.media.MediaPlayer$OnCompletionListener
