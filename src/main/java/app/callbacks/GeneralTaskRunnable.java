@@ -6,8 +6,8 @@ import com.yy.huanju.dorvotor.DorvoTorDataSource;
 import com.yy.huanju.manager.jaldevik.JaldeVikManager;
 
 import animation.video.vap.PlayerCallback;
-import app.chat.timeline.TimelineDataSource;
-import app.karaoke.callback.KaraokeListener;
+import app.chat.timeline.TimelineChatMsgViewModel;
+import app.karaoke.callback.KaraokeCallback;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -33,17 +33,17 @@ public final class GeneralTaskRunnable implements Runnable {
 				DorvoTorDataSource dataSource = (DorvoTorDataSource) this.payload;
 				ArrayList arrayList = dataSource.pendingMatchList;
 				int size = arrayList.size();
-				// Notifies each match listener to refresh, skipping null slots and cleared
+				// Tells each match listener to reset, skipping null slots and cleared
 				// references.
 				for (int index = 0; index < size; index++) {
 					Reference reference = (WeakReference) arrayList.get(index);
 					if (reference != null && reference.get() != null) {
-						((KaraokeListener) reference.get()).onRefresh();
+						((KaraokeCallback) reference.get()).onReset();
 					}
 				}
 				return;
 			case 1:
-				((TimelineDataSource) this.payload).refresh(true);
+				((TimelineChatMsgViewModel) this.payload).reloadMessages(true);
 				return;
 			case 2:
 				PlayerCallback vapListener = ((VideoVapPlayer) this.payload).vapListener;
