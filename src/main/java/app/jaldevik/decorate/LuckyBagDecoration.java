@@ -8,7 +8,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.jaldevik.decorate2.BaseDecorateSeat;
 import app.jaldevik.lucky.LuckyBagObserver;
-import app.jaldevik.lucky.LuckyBagViewFactory;
 
 import com.yy.huanju.component.gift.commonGift.view.JaldeVikLuckyBagView;
 import com.yy.huanju.jaldevik.template.chat.decoration.gift.LuckyBagViewModel;
@@ -26,7 +25,7 @@ public class LuckyBagDecoration extends BaseDecorateSeat {
     public final Lazy luckyBagViewLazy;
 
     public LuckyBagDecoration(Context context) {
-        luckyBagViewLazy = LazyKt.lazy(new LuckyBagViewFactory(context, 1));
+        luckyBagViewLazy = LazyKt.lazy(() -> new JaldeVikLuckyBagView(context));
     }
 
     @Override
@@ -35,6 +34,10 @@ public class LuckyBagDecoration extends BaseDecorateSeat {
     }
 
     @Override
+    public ConstraintLayout.LayoutParams getLayoutParams() {
+        return createLayoutParams();
+    }
+
     public ConstraintLayout.LayoutParams createLayoutParams() {
         // Square of 1.4 times seatIndex, truncated toward zero; seatIndex 100 gives 140, 33 gives
         // 46.
