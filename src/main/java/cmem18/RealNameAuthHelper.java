@@ -80,7 +80,7 @@ public final class RealNameAuthHelper {
         }
         int i = PrefsFactory.getPreferences(0, "chatroom_info", context.getApplicationContext()).getInt("realname_auth_remainday", 0);
         // Only auth states 2 and 0 lead to a notice. Every other state cancels the callback.
-        if (SharePrefManager.getRealNameAuthState(context.getApplicationContext()) == 2 || SharePrefManager.getRealNameAuthState(context.getApplicationContext()) == 0) {
+        if (SharePrefManager.getRealnameAuthCheckStatus(context.getApplicationContext()) == 2 || SharePrefManager.getRealnameAuthCheckStatus(context.getApplicationContext()) == 0) {
             String string = context.getString(R.string.piu);
             // A positive count of remaining days chooses the other message and dialog type 5. Zero
             // or a missing value gives type 4.
