@@ -55,7 +55,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 HappyPlayFragment.onMoreFunctionClick((HappyPlayFragment) target, view);
                 return;
             case 1:
-                ClearCacheActivity.onClearCacheClick((ClearCacheActivity) target, view);
+                ClearCacheActivity.onClearCacheClicked((ClearCacheActivity) target);
                 return;
             case 2:
                 MineFragment.onMineItemClick((MineFragment) target, view);
