@@ -1,18 +1,10 @@
 package app.pk.util
 
-import action.TipCallback
 import android.view.inputmethod.ExtractedText
-import androidx.compose.foundation.lazy.layout.cmbiy6_2
-import androidx.compose.foundation.text.selection.cmic75_2
-import androidx.compose.runtime.collection.cmwu5p_2
 import androidx.compose.ui.text.cmjxls_2
 import androidx.compose.ui.text.input.cmywue_2
-import callback.ConfirmCallback
-import dialog.AlertPresenter
 import app.log.AppLog
-import pk.PkInviteConfig
 import room.pk.proto.RoomPkInvite
-import sg.bigo.orangy.R
 
 /**
  * PK邀请等相关工具方法
@@ -65,35 +57,6 @@ object PkInviteUtils {
         }
     }
 
-    @JvmStatic
-    fun showInviteDialog(presenter: AlertPresenter, gamePanelTip: String?, config: PkInviteConfig, showCostTipStr: String) {
-        // needConfirm is checked first, so gamePanelTip is ignored whenever confirmation is
-        // required.
-        if (config.needConfirm) {
-            presenter.showAlert(
-                0,
-                showCostTipStr,
-                R.string.tfj,
-                R.string.lrp,
-                cmic75_2(5, showCostTipStr, config),
-                null
-            )
-        } else {
-            if (!gamePanelTip.isNullOrEmpty()) {
-                presenter.showAlert(0, showCostTipStr, R.string.ny, R.string.lrp, TipCallback(gamePanelTip, 5), null)
-            } else {
-                presenter.showAlert(
-                    0,
-                    showCostTipStr,
-                    R.string.tfj,
-                    R.string.lrp,
-                    ConfirmCallback(3, showCostTipStr, config),
-                    null
-                )
-            }
-        }
-    }
-
     /**
      * 用 Unicode 方向隔离符（LRI/PDI）包裹字符串
      */
@@ -122,37 +85,6 @@ object PkInviteUtils {
             it.flags = if (cmh2ak.cmhkod.contains('\n')) 0 else ExtractedText.FLAG_SINGLE_LINE
             it
         }
-    }
-
-    /**
-     * 二分查找距离左边界的位置
-     */
-    @JvmStatic
-    fun findInsertionIndex(value: Int, data: cmwu5p_2<cmbiy6_2>): Int {
-        // Keys (cmh2ak) must be ascending. An empty list skips the loop and returns 0.
-        var left = 0
-        var right = data.cmezzo - 1
-
-        while (left < right) {
-            val position  = left + (right - left) / 2
-            val targetValue = (data.cmcvte[position] as cmbiy6_2).cmh2ak
-            when {
-                targetValue == value -> return position
-                targetValue < value ->  //到下一个元素则继续
-                {
-                    left = position + 1
-                    // position is below right here, so left = position + 1 is still a valid index.
-                    if (value < (data.cmcvte[left] as cmbiy6_2).cmh2ak) {
-                        return position // 找到缝隙所在的区间直接返回
-                    }
-                }
-                else -> {
-                    right = position - 1
-                }
-            }
-        }
-        // Example with keys [10,20,30]: 25 returns 1 (gap after 20), 5 returns 0, 35 returns 2.
-        return left
     }
 
 }

@@ -33,7 +33,7 @@ import youthmode.YouthModeManager
  */
 class cmcvte_2 : Callback {
     override fun onComplete() {
-        BindPhoneInAppManager.Holder.instance.check()
+        BindPhoneInAppManager.Holder.instance.getBindPhoneStatus()
     }
 
     companion object {
@@ -125,14 +125,14 @@ class cmcvte_2 : Callback {
             val youthModeOpen = YouthModeManager.isOpen()
             val hit: Boolean
             if (!youthModeOpen) {
-                val mark = SharePrefManager.getNewUserMark()
+                val mark = SharePrefManager.getUserHitChannelInfo()
                 hit = !(mark == null || mark.length == 0)
             } else {
                 hit = false
             }
             AppLog.d("NewUserClassifyUtil", "isYouthModeClosed " + !youthModeOpen)
             // The mark is read again here only for the log line; the result uses the first read.
-            val mark = SharePrefManager.getNewUserMark()
+            val mark = SharePrefManager.getUserHitChannelInfo()
             AppLog.d("NewUserClassifyUtil", "mIsNewUser " + !(mark == null || mark.length == 0))
             AppLog.d("NewUserClassifyUtil", "isNewUserClassifyOpenHit " + hit)
             return hit
@@ -164,8 +164,8 @@ class cmcvte_2 : Callback {
                     // When z is set, the tip needs cmqv9s on a seat. Seat 0 counts only while the
                     // owner seat is occupied.
                     if (z) {
-                        val seatIndex = JaldeVikManager.controller.getSeatIndex(Uid.toUid(cmqv9s))
-                        if (seatIndex == -1 || seatIndex == 0 && !JaldeVikManager.controller.ownerSeat.isOccupied()) {
+                        val seatIndex = JaldeVikManager.instance.getSeatNoByUid(Uid.toUid(cmqv9s), true)
+                        if (seatIndex == -1 || seatIndex == 0 && !JaldeVikManager.instance.getOwnerSeat().isOccupied()) {
                             cmziba()
                             return
                         }
