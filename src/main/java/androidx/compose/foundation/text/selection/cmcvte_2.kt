@@ -38,12 +38,6 @@ class cmcvte_2 : Callback {
 
     companion object {
         @JvmField
-        var cmel65_3: androidx.compose.ui.graphics.cmclle_2? = null
-
-        @JvmField
-        var cmh2ak: androidx.compose.ui.graphics.cmezzo? = null
-
-        @JvmField
         var cmjlxk: String = ""
 
         @JvmField
@@ -57,9 +51,6 @@ class cmcvte_2 : Callback {
 
         @JvmField
         var cmqv9s: Int = 0
-
-        @JvmField
-        var cmwu5p: androidx.compose.ui.graphics.drawscope.cmh2ak_2? = null
 
         @JvmField
         var cmziba: String = ""
@@ -136,14 +127,6 @@ class cmcvte_2 : Callback {
             AppLog.d("NewUserClassifyUtil", "mIsNewUser " + !(mark == null || mark.length == 0))
             AppLog.d("NewUserClassifyUtil", "isNewUserClassifyOpenHit " + hit)
             return hit
-        }
-
-        @JvmStatic
-        fun cmqv9s(
-            modifier: androidx.compose.ui.cmob60_2,
-            pointer: androidx.compose.ui.input.pointer.cmel65
-        ): androidx.compose.ui.cmob60_2 {
-            return modifier.cmxeg4(androidx.compose.ui.input.pointer.cmbiy6_2(pointer))
         }
 
         @JvmStatic
