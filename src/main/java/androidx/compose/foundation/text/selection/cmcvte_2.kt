@@ -33,16 +33,10 @@ import youthmode.YouthModeManager
  */
 class cmcvte_2 : Callback {
     override fun onComplete() {
-        BindPhoneInAppManager.Holder.instance.check()
+        BindPhoneInAppManager.Holder.instance.getBindPhoneStatus()
     }
 
     companion object {
-        @JvmField
-        var cmel65_3: androidx.compose.ui.graphics.cmclle_2? = null
-
-        @JvmField
-        var cmh2ak: androidx.compose.ui.graphics.cmezzo? = null
-
         @JvmField
         var cmjlxk: String = ""
 
@@ -57,9 +51,6 @@ class cmcvte_2 : Callback {
 
         @JvmField
         var cmqv9s: Int = 0
-
-        @JvmField
-        var cmwu5p: androidx.compose.ui.graphics.drawscope.cmh2ak_2? = null
 
         @JvmField
         var cmziba: String = ""
@@ -125,25 +116,17 @@ class cmcvte_2 : Callback {
             val youthModeOpen = YouthModeManager.isOpen()
             val hit: Boolean
             if (!youthModeOpen) {
-                val mark = SharePrefManager.getNewUserMark()
+                val mark = SharePrefManager.getUserHitChannelInfo()
                 hit = !(mark == null || mark.length == 0)
             } else {
                 hit = false
             }
             AppLog.d("NewUserClassifyUtil", "isYouthModeClosed " + !youthModeOpen)
             // The mark is read again here only for the log line; the result uses the first read.
-            val mark = SharePrefManager.getNewUserMark()
+            val mark = SharePrefManager.getUserHitChannelInfo()
             AppLog.d("NewUserClassifyUtil", "mIsNewUser " + !(mark == null || mark.length == 0))
             AppLog.d("NewUserClassifyUtil", "isNewUserClassifyOpenHit " + hit)
             return hit
-        }
-
-        @JvmStatic
-        fun cmqv9s(
-            modifier: androidx.compose.ui.cmob60_2,
-            pointer: androidx.compose.ui.input.pointer.cmel65
-        ): androidx.compose.ui.cmob60_2 {
-            return modifier.cmxeg4(androidx.compose.ui.input.pointer.cmbiy6_2(pointer))
         }
 
         @JvmStatic
@@ -164,8 +147,8 @@ class cmcvte_2 : Callback {
                     // When z is set, the tip needs cmqv9s on a seat. Seat 0 counts only while the
                     // owner seat is occupied.
                     if (z) {
-                        val seatIndex = JaldeVikManager.controller.getSeatIndex(Uid.toUid(cmqv9s))
-                        if (seatIndex == -1 || seatIndex == 0 && !JaldeVikManager.controller.ownerSeat.isOccupied()) {
+                        val seatIndex = JaldeVikManager.instance.getSeatNoByUid(Uid.toUid(cmqv9s), true)
+                        if (seatIndex == -1 || seatIndex == 0 && !JaldeVikManager.instance.getOwnerSeat().isOccupied()) {
                             cmziba()
                             return
                         }
