@@ -7,6 +7,8 @@ import com.yy.huanju.compat.CommonCompat;
 import com.yy.huanju.compat.OnePlusCompat;
 import com.yy.huanju.image.HelloImageView;
 
+import app.func.PermissionDialogs;
+
 import sg.bigo.orangy.R;
 
 /**
@@ -35,7 +37,7 @@ public final class ImageLambda implements PermissionDialogs.NullaryFunction {
             default:
                 HelloImageView helloImageView = new HelloImageView(this.context, null);
                 // Clears any image already loaded before the local resource is set.
-                helloImageView.clearImage();
+                helloImageView.reset();
                 helloImageView.setImageResource(R.drawable.zt7);
                 helloImageView.setVisibility(8);
                 return helloImageView;

@@ -8,6 +8,8 @@ import com.yy.huanju.compat.MeizuCompat;
 import com.yy.huanju.image.HelloAvatar;
 import com.yy.huanju.image.HelloImageView;
 
+import app.func.PermissionDialogs;
+
 import sg.bigo.orangy.R;
 
 /**

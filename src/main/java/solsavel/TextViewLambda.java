@@ -13,6 +13,8 @@ import selrarel.NetStatHelper;
 
 import com.yy.huanju.image.HelloImageView;
 
+import app.func.PermissionDialogs;
+
 import sg.bigo.orangy.R;
 
 /**

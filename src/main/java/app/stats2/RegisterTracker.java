@@ -75,7 +75,7 @@ public final class RegisterTracker {
         params.put("type", type);
         String loginTag = LoginManager.TAG;
         //是否为添加账号操作
-        params.put("add_account", LoginManager.current.session.state.addAccount?"1":"0");
+        params.put("add_account", LoginManager.SingletonHolder.INSTANCE.loginInfo.fromSwitchAccount?"1":"0");
 
         AppLog.log("TAG","");
         LiveStatSdk.Holder.INSTANCE.report("050103002", params);

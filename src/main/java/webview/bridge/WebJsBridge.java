@@ -88,7 +88,7 @@ public final class WebJsBridge extends BaseJsBridge {
     public int getPhoneType() {
         // Returns -1 when the ROM is not supported. Otherwise it returns the detector's ROM type
         // unchanged.
-        int i = RomDetector.getInstance().isSupported(MyApplication.instance) ? RomDetector.getInstance().getRomVersion() : -1;
+        int i = RomDetector.getInstance().canOpenAppSettings(MyApplication.instance) ? RomDetector.getInstance().getRomVersion() : -1;
         AppLog.logDebugTag("TAG", "");
         return i;
     }
