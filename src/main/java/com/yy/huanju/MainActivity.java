@@ -56,6 +56,9 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import loading.LoadingConfig;
+import logicservice.LogicServiceLauncher;
+
 import util.CpWarHelper;
 import sg.bigo.common.ResourceUtils;
 import sg.bigo.core.task.TaskType;
@@ -209,18 +212,18 @@ public class MainActivity extends BaseActivity implements VersionModel.Listener 
         CpWarHelper.runOnUiThread(
                 () -> sg.bigo.core.task.AppExecutors.getInstance().execute(TaskType.BACKGROUND, () -> {
                     if (UpdateStatusUtil.isUpdating()) {
-                        UpdateEventReporter.reportUpdateStatus((byte) 1);
+                        LogicServiceLauncher.reportUpdateEvent((byte) 1);
                     } else if (UpdateStatusUtil.isUpdateCompleted()) {
-                        UpdateEventReporter.reportUpdateStatus((byte) 2);
+                        LogicServiceLauncher.reportUpdateEvent((byte) 2);
                     } else {
-                        UpdateEventReporter.reportUpdateStatus((byte) 0);
+                        LogicServiceLauncher.reportUpdateEvent((byte) 0);
                     }
                 }));
     }
 
     public void showMainPage(Bundle savedInstanceState) {
         if (getWindow() != null) {
-            if (com.yy.sdk.stat.StatConfig.showLoadingOnLaunch) {
+            if (LoadingConfig.showLoadingOnLaunch) {
                 showProgress();
                 findViewById(sg.bigo.orangy.R.id.container).setBackgroundDrawable(new ColorDrawable(ResourceUtils.getColor(R.color.white)));
             } else {
