@@ -43,7 +43,7 @@ public final class UploadCallback$ResponseHandler implements java.lang.Runnable
                 File file = parent.file;
                 long l = parent.startTime;
                 MediaType jsonType = UploadHelper.JSON_TYPE;
-                UploadTokenManager.instance.requestUploadToken(new UploadTokenTask(file, callback, j, l));
+                UploadTokenManager.instance.requestUploadToken(new UploadTokenFunction(file, callback, j, l));
                 // Returns without reporting stats for this attempt.
                 return;
             } else

@@ -100,7 +100,7 @@ public final class UploadHelper {
             HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put("Content-Type", "multipart/form-data; boundary=" + hexString);
             for (String key : hashMap.keySet()) {
-                arrayList.add(MultipartBody.Part.create(Headers.of(new String[]{"Content-Disposition", ChatItemConverter.concat3("form-data; name=\"", key, "\"")}), RequestBody.create((String) hashMap.get(key), null)));
+                arrayList.add(MultipartBody.Part.create(Headers.of(new String[]{"Content-Disposition", ChatItemConverter.joinThree("form-data; name=\"", key, "\"")}), RequestBody.create((String) hashMap.get(key), null)));
             }
             String build = ClientInfo.build(0);
             if (arrayList.isEmpty()) {
@@ -136,7 +136,7 @@ public final class UploadHelper {
 
     /**
      * With a valid token the upload starts now; otherwise a token is requested first and
-     * UploadTokenTask continues with retry count 0.
+     * UploadTokenFunction continues with retry count 0.
      */
     public static void uploadImageWithThumb(File file, HttpCallback httpCallback) {
         UploadTokenManager instance = UploadTokenManager.instance;
@@ -149,7 +149,7 @@ public final class UploadHelper {
             uploadImageWithThumbImpl(file, httpCallback, true, 0);
             return;
         }
-        instance.requestUploadToken(new UploadTokenTask(file, httpCallback, 0, elapsedRealtime));
+        instance.requestUploadToken(new UploadTokenFunction(file, httpCallback, 0, elapsedRealtime));
     }
 
     /**
@@ -184,7 +184,7 @@ public final class UploadHelper {
                 HashMap<String, String> hashMap = new HashMap<>();
                 hashMap.put("Content-Type", "multipart/form-data; boundary=" + hexString);
                 for (String key : hashMap.keySet()) {
-                    arrayList.add(MultipartBody.Part.create(Headers.of(new String[]{"Content-Disposition", ChatItemConverter.concat3("form-data; name=\"", key, "\"")}), RequestBody.create((String) hashMap.get(key), null)));
+                    arrayList.add(MultipartBody.Part.create(Headers.of(new String[]{"Content-Disposition", ChatItemConverter.joinThree("form-data; name=\"", key, "\"")}), RequestBody.create((String) hashMap.get(key), null)));
                 }
                 HashMap headerMap = androidx.camera.camera2.internal.cmel65.cmpga2("SelfDefinedInfo", ClientInfo.build(i));
                 if (!TextUtils.isEmpty(null)) {

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import app.func.UnaryFunction;
 import com.yy.sdk.http.stat.UploadResourceStat;
-import netcore.HttpCallback;
+import app.http.HttpCallback;
 
 import java.io.File;
 
@@ -33,11 +33,11 @@ public final class UploadTokenFunction implements UnaryFunction {
         HttpCallback httpCallback = this.callback;
         int i = this.uploadType;
         if (intValue == 0) {
-            FileUploader.upload(this.file, httpCallback, false, i);
+            UploadHelper.uploadImageWithThumbImpl(this.file, httpCallback, false, i);
         } else {
             // Every nonzero status is reported as 401. The stat measures elapsed time with
             // elapsedRealtime, so startTime must come from the same clock.
-            httpCallback.onFailure(401, "request token from server fail", null);
+            httpCallback.onError(401, "request token from server fail", null);
             UploadResourceStat.ACTION_NEW_UPLOAD_WITH_TOKEN.new Report(null, num, null, Long.valueOf(SystemClock.elapsedRealtime() - this.startTime), "1", Boolean.valueOf(false), Integer.valueOf(i), "uploadv3_t.php", null).report();
         }
         return null;
