@@ -7,21 +7,21 @@ import com.yy.huanju.chatroom.chests.noble.UserNobleEntity
 import com.yy.huanju.dalnero.WeekSignDialog
 import com.yy.huanju.settings.PreferenceSettingFragment
 import config.ConfigInfo
-import soldezo.VerifyCallback
+import com.yy.huanju.humanmachineverify.VerifyListener
 import soldezo.VerifyResult
 import imageloader.BitmapLoader
 import sg.bigo.orangy.R
 
 /**
- * One object serves three callback interfaces. onVerifyResult and onBitmapLoaded ignore caseIndex,
+ * One object serves three callback interfaces. onResult and onBitmapLoaded ignore caseIndex,
  * so target must suit whichever callback fires.
  */
-class ProfileUpdateCallback(val target: Any, val caseIndex: Int) : VerifyCallback, BitmapLoader.BitmapCallback,
+class ProfileUpdateCallback(val target: Any, val caseIndex: Int) : VerifyListener, BitmapLoader.BitmapCallback,
     AbstractDataCache.ValueCallback {
-    override fun onVerifyResult(result: VerifyResult) {
+    override fun onResult(result: VerifyResult) {
         val viewModel = target as VideoCommentViewModel
         // 验证通过后发送评论
-        if (result == VerifyResult.Passed) {
+        if (result == VerifyResult.Success) {
             viewModel.sendComment()
         }
     }

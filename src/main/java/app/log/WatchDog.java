@@ -8,7 +8,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import telvetia.AppConfig;
-import app.log.Holder;
+import app.globals.AppHolder;
 import com.cm.MyApplication;
 import com.cm.core.pref.MultiprocessSharedPreferences;
 import com.yy.huanju.sharepreference.SharePrefManager;
@@ -57,7 +57,7 @@ public final class WatchDog {
             }
             List<ActivityManager.RunningAppProcessInfo> processInfoList =
                     (List<ActivityManager.RunningAppProcessInfo>) ProcessInfo.getRunningAppProcesses(
-                            (ActivityManager) Holder.getSystemService("activity"));
+                            (ActivityManager) AppHolder.getSystemService("activity"));
             if (processInfoList == null) {
                 return 0;
             }
@@ -104,10 +104,10 @@ public final class WatchDog {
                     // app, so nothing runs.
                     if (WatchDog.app == null)
                         return;
-                    Context ctx = Holder.context;
+                    Context ctx = AppHolder.context;
                     boolean soLogin = MultiprocessSharedPreferences.getSharedPreferences("so_encryt")
                             .getBoolean("key_so_login_suc", false);
-                    int servicePid = findServicePid(watchDog, Holder.getContext());
+                    int servicePid = findServicePid(watchDog, AppHolder.getContext());
                     // A pid of 0, or one that differs from the pid recorded at 30 s, counts as a
                     // failure. servicePid starts at -1, so a report runs if the 30-second check
                     // has not set it.
@@ -129,7 +129,7 @@ public final class WatchDog {
                                 .append(Build.CPU_ABI2)
                                 .append("\nANDROID_ID:")
                                 .append(!SharePrefManager.hasAgreedPrivacyClause() ? ""
-                                        : SecureSettings.getSecureString(Holder.getContext().getContentResolver(),
+                                        : SecureSettings.getSecureString(AppHolder.getContext().getContentResolver(),
                                                 "android_id"))
                                 .append("\nKEY_TYPE:")
                                 .append(AppConfig.getInstance().environment)
@@ -180,7 +180,7 @@ public final class WatchDog {
         @Override
         public final void run() {
             if (WatchDog.app != null) {
-                Context ctx = Holder.getContext();
+                Context ctx = AppHolder.getContext();
                 watchDog.servicePid = findServicePid(watchDog, ctx);
                 SystemClock.uptimeMillis();
                 if (watchDog.servicePid == 0L)

@@ -51,12 +51,12 @@ class VisitorBridge : VisitorBridgeDelegate(null) {
     override fun showTimeline(call: cmwu5p_2, result: ResultCallback<Void?>) {
         // The cast throws if "uid" is absent or not an Int.
         val uid = call.cmpga2("uid") as Int
-        val bindPhoneManager = BindPhoneInAppManager.instance
+        val bindPhoneManager = BindPhoneInAppManager.Holder.instance
         // When a phone binding is required, only the bind dialog is shown and the timeline is not
         // opened.
         if (bindPhoneManager.needBindPhone()) {
-            BindPhoneDialogStatReport.reportScene(EBindPhoneScene.SEND_MSG)
-            bindPhoneManager.showBindPhoneDialog(AppHolder.getCurrentActivity(), null)
+            BindPhoneDialogStatReport.report(EBindPhoneScene.SEND_MSG)
+            bindPhoneManager.requestBindPhone(AppHolder.getCurrentActivity(), null)
             return
         }
 

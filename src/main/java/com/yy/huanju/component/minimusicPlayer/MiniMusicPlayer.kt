@@ -481,7 +481,7 @@ class MiniMusicPlayer : FrameLayout {
         } else {
             binding.seekBar.progress = progress.toInt()
             binding.seekBar.max = maxProgress.toInt()
-            binding.elapsedText.text = cmfxdq_2.cmziba(progress)
+            binding.elapsedText.text = cmfxdq_2.formatMinutesSeconds(progress)
         }
     }
 
@@ -690,8 +690,8 @@ class MiniMusicPlayer : FrameLayout {
             binding.run {
                 seekBar.progress = progress.toInt()
                 seekBar.max = maxProgress.toInt()
-                elapsedText.text = cmfxdq_2.cmziba(progress)
-                durationText.text = cmfxdq_2.cmziba(maxProgress)
+                elapsedText.text = cmfxdq_2.formatMinutesSeconds(progress)
+                durationText.text = cmfxdq_2.formatMinutesSeconds(maxProgress)
             }
         } else {
             // The seek bar keeps its previous values; only the texts are reset.

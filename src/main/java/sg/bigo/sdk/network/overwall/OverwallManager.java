@@ -5,7 +5,7 @@ import android.util.Pair;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.config.GiftPkgSource;
+import com.yy.huanju.image.HelloImageView.Loadable;
 import app.log2.Logger2;
 
 import util.AppVersionProvider;
@@ -37,7 +37,7 @@ public final class OverwallManager {
      * -1 means no strategy has been picked yet. Otherwise it is an index into strategies.
      */
     public int strategyIndex;
-    public static GiftPkgSource sGiftPkgSource;
+    public static Loadable sGiftPkgSource;
     /**
      * The constructor fills this with httpStrategy, then tlsStrategy. nextStrategy rotates through
      * it in that order.
@@ -139,7 +139,7 @@ public final class OverwallManager {
             synchronized (OverwallManager.class) {
                 if (sInstance == null) {
                     sInstance = new OverwallManager();
-                    GiftPkgSource giftPkgSource = sGiftPkgSource;
+                    Loadable giftPkgSource = sGiftPkgSource;
                     if (giftPkgSource != null) {
                         giftPkgSource.load();
                     }

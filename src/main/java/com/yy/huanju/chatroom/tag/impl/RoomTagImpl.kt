@@ -856,7 +856,7 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
             )
             return
         }
-        val needBind = BindPhoneInAppManager.Holder.INSTANCE
+        val needBind = BindPhoneInAppManager.Holder.instance
         if (needBind.needBindPhone()) {
             AppLog.logDebug(
                 "RoomTagImpl",
@@ -864,7 +864,7 @@ class RoomTagImpl : IRoomTag, LinkdConnListener {
             )
             val scene = EBindPhoneScene.ROOM_OWNER_ENTER_ROOM
             BindPhoneDialogStatReport.report(scene)
-            needBind.showBindPhoneDialog(AppHolder.getTopActivity(), null)
+            needBind.requestBindPhone(AppHolder.getTopActivity(), null)
             return
         }
         val roomState = MyRoomManager.Holder.INSTANCE

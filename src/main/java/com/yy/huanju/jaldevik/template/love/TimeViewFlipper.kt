@@ -74,7 +74,7 @@ class TimeViewFlipper : FrameLayout {
                 }
 
                 override fun onTick(millisUntilFinished: Long) {
-                    val timeFormat = cmfxdq_2.cmziba(millisUntilFinished)
+                    val timeFormat = cmfxdq_2.formatMinutesSeconds(millisUntilFinished)
                     timeText = timeFormat
                     for (v in textViews) {
                         if (v.tag == TIME_TAG && v.animation === inAnimation) {
