@@ -45,7 +45,7 @@ public final class InstanceFactory implements NullaryFunction {
             // the dialog opens, so the report carries the send-gift scene.
             case 5:
                 BindPhoneDialogStatReport.markSceneValue(EBindPhoneScene.SEND_GIFT);
-                BindPhoneInAppManager.Holder.INSTANCE.showBindPhoneDialog(AppContext.getContext(), null);
+                BindPhoneInAppManager.Holder.instance.requestBindPhone(AppContext.getCurrentActivity(), null);
                 return null;
             case 6:
                 return AnimView.cmel65();

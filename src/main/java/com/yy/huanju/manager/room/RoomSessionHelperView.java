@@ -104,11 +104,11 @@ public final class RoomSessionHelperView {
     }
 
     public static void handleSendMessage(int i, Activity activity, RoomSessionHelperView helper) {
-        BindPhoneInAppManager bindPhoneInAppManager = BindPhoneInAppManager.Holder.INSTANCE;
+        BindPhoneInAppManager bindPhoneInAppManager = BindPhoneInAppManager.Holder.instance;
         // Sending a message requires a bound phone first
-        if (bindPhoneInAppManager.getNeedBindPhone()) {
+        if (bindPhoneInAppManager.needBindPhone()) {
             BindPhoneDialogStatReport.markSceneValue(EBindPhoneScene.SEND_MSG);
-            bindPhoneInAppManager.showBindPhoneDialog(activity, null);
+            bindPhoneInAppManager.requestBindPhone(activity, null);
             return;
         }
         // The uid is treated as unsigned
