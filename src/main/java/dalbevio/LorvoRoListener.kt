@@ -7,6 +7,7 @@ import com.yy.huanju.torveVia.constants.ELineLeaveReason
 import com.yy.huanju.torveVia.service.AnonymousExitData
 import com.yy.huanju.commonView.BaseActivity
 import hroom_masked_server.HroomMaskedQuizServer.QuizInfo
+import quiz.QuizState
 
 /**
  * Contract for one anonymous match room. The suspend members must be called from a coroutine.
@@ -58,4 +59,31 @@ interface LorvoRoListener {
     fun bindActivity(activity: BaseActivity<*>)
     fun clearState()
     fun release()
+    /**
+     * Throws a dice in the given match; the result comes back through DiceRoomListener.
+     */
+    suspend fun playDice(matchId: Long)
+    /**
+     * Whether a friend request was already sent to the other user of the current match.
+     */
+    fun isFriendInvited(): Boolean
+    suspend fun startMatchQuiz(): StartMatchQuizRes
+    suspend fun getMatchQuiz(quizId: Int): GetMatchQuizRes
+    fun startQuizRound(quizId: Int, quizInfo: QuizInfo)
+    /**
+     * The quiz round started by startQuizRound, or null when there is none with that id.
+     */
+    fun getQuizState(quizId: Int): QuizState?
+    /**
+     * Leaves the current match; false when the hang-up failed.
+     */
+    suspend fun hangUp(active: Boolean, reason: ELineLeaveReason): Boolean
+    /**
+     * Sends an operation of the current match (2: publish one's identity).
+     */
+    suspend fun operate(action: Int)
+    /**
+     * The chat time, in seconds, after which the room reminds both users.
+     */
+    fun getChatReminderSeconds(): Int
 }

@@ -7,6 +7,18 @@ public final class HroomMaskedQuizServer {
   }
   public interface QuizInfoOrBuilder extends
       com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>int32 quiz_id = 1;</code>
+     * @return The quizId.
+     */
+    int getQuizId();
+
+    /**
+     * <code>int64 match_id = 2;</code>
+     * @return The matchId.
+     */
+    long getMatchId();
   }
   /**
    * Protobuf type {@code hroom_masked_server.QuizInfo}
@@ -16,6 +28,57 @@ public final class HroomMaskedQuizServer {
           QuizInfo, QuizInfo.Builder> implements
       QuizInfoOrBuilder {
     private QuizInfo() {
+    }
+    public static final int QUIZ_ID_FIELD_NUMBER = 1;
+    private int quizId_;
+    /**
+     * <code>int32 quiz_id = 1;</code>
+     * @return The quizId.
+     */
+    @java.lang.Override
+    public int getQuizId() {
+      return quizId_;
+    }
+    /**
+     * <code>int32 quiz_id = 1;</code>
+     * @param value The quizId to set.
+     */
+    private void setQuizId(int value) {
+      
+      quizId_ = value;
+    }
+    /**
+     * <code>int32 quiz_id = 1;</code>
+     */
+    private void clearQuizId() {
+      
+      quizId_ = 0;
+    }
+
+    public static final int MATCH_ID_FIELD_NUMBER = 2;
+    private long matchId_;
+    /**
+     * <code>int64 match_id = 2;</code>
+     * @return The matchId.
+     */
+    @java.lang.Override
+    public long getMatchId() {
+      return matchId_;
+    }
+    /**
+     * <code>int64 match_id = 2;</code>
+     * @param value The matchId to set.
+     */
+    private void setMatchId(long value) {
+      
+      matchId_ = value;
+    }
+    /**
+     * <code>int64 match_id = 2;</code>
+     */
+    private void clearMatchId() {
+      
+      matchId_ = 0L;
     }
     public static hroom_masked_server.HroomMaskedQuizServer.QuizInfo parseFrom(
         java.nio.ByteBuffer data)
@@ -111,6 +174,62 @@ public final class HroomMaskedQuizServer {
       }
 
 
+      /**
+       * <code>int32 quiz_id = 1;</code>
+       * @return The quizId.
+       */
+      @java.lang.Override
+      public int getQuizId() {
+        return instance.getQuizId();
+      }
+      /**
+       * <code>int32 quiz_id = 1;</code>
+       * @param value The quizId to set.
+       * @return This builder for chaining.
+       */
+      public Builder setQuizId(int value) {
+        copyOnWrite();
+        instance.setQuizId(value);
+        return this;
+      }
+      /**
+       * <code>int32 quiz_id = 1;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearQuizId() {
+        copyOnWrite();
+        instance.clearQuizId();
+        return this;
+      }
+
+      /**
+       * <code>int64 match_id = 2;</code>
+       * @return The matchId.
+       */
+      @java.lang.Override
+      public long getMatchId() {
+        return instance.getMatchId();
+      }
+      /**
+       * <code>int64 match_id = 2;</code>
+       * @param value The matchId to set.
+       * @return This builder for chaining.
+       */
+      public Builder setMatchId(long value) {
+        copyOnWrite();
+        instance.setMatchId(value);
+        return this;
+      }
+      /**
+       * <code>int64 match_id = 2;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearMatchId() {
+        copyOnWrite();
+        instance.clearMatchId();
+        return this;
+      }
+
     }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -125,8 +244,12 @@ public final class HroomMaskedQuizServer {
           return new Builder();
         }
         case BUILD_MESSAGE_INFO: {
-            java.lang.Object[] objects = null;java.lang.String info =
-                "\u0000\u0000";
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "quizId_",
+              "matchId_",
+            };
+            java.lang.String info =
+                "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0002";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through

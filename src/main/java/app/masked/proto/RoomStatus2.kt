@@ -128,6 +128,18 @@ class RoomStatus2 : ProtocolMessage {
         return EIdentityPublishStatus.UN_KNOW.status
     }
 
+    /**
+     * The identity one has shown: one's own uid once published, else null.
+     */
+    fun getMyIdentity(): Int? =
+        if (selfStatus == EIdentityPublishStatus.PUBLISHED.status) selfUid else null
+
+    /**
+     * The identity the other user has shown: their uid once published, else null.
+     */
+    fun getOtherIdentity(): Int? =
+        if (getOtherStatus() == EIdentityPublishStatus.PUBLISHED.status) peerUid else null
+
     @SuppressLint("KTImplementsJavaInterface")
     override fun marshall(out: ByteBuffer): ByteBuffer {
         // This order is the wire layout: startTime precedes timestamp, and token follows curTime.

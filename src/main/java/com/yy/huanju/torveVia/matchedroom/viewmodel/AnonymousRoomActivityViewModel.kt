@@ -30,6 +30,8 @@ import com.yy.huanju.torveVia.stat.TorveViaStatReport
 import com.yy.huanju.contacts.processor.ContactProcessor
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.fenrirel.friend.ApplyFriendParams
+import com.yy.huanju.widget.dialog.CommonDialogV3
+import sg.bigo.common.ResourceUtils
 import event.EventProxies
 import event.ObserverProxyHandler
 import event.ObserverRegistry
@@ -485,7 +487,7 @@ class AnonymousRoomActivityViewModel : BaseViewModel(), DiceRoomListener, DiceRo
 
         audioEnabled.value = RoomAudioManager.getInstance().isMicOn()
         soundState.value = RoomAudioManager.getInstance().isSoundOn()
-        videoEnabled.value = RoomSessionManager.instance.mediaController.getState().isVideoEnabled
+        videoEnabled.value = RoomSessionManager.instance.mediaState.isSoundOn
     }
 
     fun doHangUp() {
@@ -503,6 +505,22 @@ class AnonymousRoomActivityViewModel : BaseViewModel(), DiceRoomListener, DiceRo
                 ToastHelper.showToastInternal(R.string.trq, 1)
             }
         }
+    }
+
+    /**
+     * The seat button's tips: to ask the other user ("invite") for their identity, one shows one's
+     * own; confirming publishes it.
+     */
+    fun showTipsDialog(manager: FragmentManager, uid: Int, type: String) {
+        if (type != "invite") {
+            return
+        }
+        CommonDialogV3.Builder().apply {
+            setTitle(ResourceUtils.getString(R.string.anonymous_dating_warm_tips))
+            setMessage(ResourceUtils.getString(R.string.anonymous_tips_invite_message))
+            setConfirmText(ResourceUtils.getString(R.string.anonymous_tips_invite_confirm))
+            onConfirm = { operateIdentify() }
+        }.build().show(manager)
     }
 
     fun operateIdentify() {
