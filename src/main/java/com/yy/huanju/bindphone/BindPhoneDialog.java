@@ -38,9 +38,8 @@ import cmem18.ContextUnwrapper;
 
 import app.log.AppLog;
 
-import phonebinding.AddCommentCallback;
 import phonebinding.AnonymousMatchRequest;
-import phonebinding.BindPhoneView;
+import app.prefs2.BindPhoneView;
 import phonebinding.ClickConsumer;
 import phonebinding.TouchListener;
 
@@ -87,7 +86,7 @@ public final class BindPhoneDialog extends Dialog implements BindPhoneView, View
     public BindPhoneInAppPresenter presenter;
     public boolean dismissed;
     public LoadingDialog progressDialog;
-    public AddCommentCallback dismissCallback;
+    public DialogInterface.OnDismissListener dismissCallback;
 
     public BindPhoneDialog(Context context, int themeResId) {
         super(context, themeResId);

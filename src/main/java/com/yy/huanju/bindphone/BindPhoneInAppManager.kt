@@ -58,12 +58,12 @@ class BindPhoneInAppManager private constructor() {
             manager.authInProgress = true
 
             val dialogListener = BindPhoneDialogListener(manager)
-            BindPhoneInAppDialog(activity, R.style.fv_).apply {
+            BindPhoneDialog(activity, R.style.fv_).apply {
                 presenter = BindPhoneInAppPresenter(this).apply {
                     model = BindPhoneModel()
-                    appContext = AppHolder.getContext()
+                    context = AppHolder.getContext()
                 }
-                dismissListener = dialogListener
+                dismissCallback = dialogListener
                 show()
             }
         }

@@ -9,13 +9,13 @@ import androidx.core.app.cmel65;
 
 import velsario.StringUtils;
 
-import timer.CountDownTimer;
+import timer.CountdownTimer;
 
 import app.log.AppLog;
 
 import util.AppVersionProvider;
 
-import bindview.BindPhoneView;
+import app.prefs2.BindPhoneView;
 
 import mvp.BasePresenter;
 import mvp.BaseView;
@@ -34,9 +34,9 @@ import sg.bigo.svcapi.RequestUICallback;
  * Runs the pin-code request for in-app phone binding and reacts to the shared countdown. Every
  * view call checks for null, because the view may be detached.
  */
-public final class BindPhoneInAppPresenter extends BasePresenter<BindPhoneView> implements CountDownTimer.Listener {
+public final class BindPhoneInAppPresenter extends BasePresenter<BindPhoneView> implements CountdownTimer.Listener {
     static final String TAG = "BindPhoneInAppPresenter";
-    public CountDownTimer countDownTimer;
+    public CountdownTimer countDownTimer = new CountdownTimer(61000, 1000);
     public Context context;
     public long phoneNumber;
 
@@ -44,14 +44,14 @@ public final class BindPhoneInAppPresenter extends BasePresenter<BindPhoneView> 
         super(bindPhoneView);
     }
 
-    @Override // timer.CountDownTimer.Listener
+    @Override // timer.CountdownTimer.Listener
     public final void onTick(int timeLeft) {
         if (this.mView != null) {
             ((BindPhoneView) this.mView).updateCountDown(timeLeft);
         }
     }
 
-    @Override // timer.CountDownTimer.Listener
+    @Override // timer.CountdownTimer.Listener
     public final void onFinish() {
         if (this.mView != null) {
             ((BindPhoneView) this.mView).validPinCodeBtn(true);
@@ -72,18 +72,18 @@ public final class BindPhoneInAppPresenter extends BasePresenter<BindPhoneView> 
                 ((BindPhoneView) this.mView).showToast(R.string.agz);
             } else if (errCode == 460) {
                 ((BindPhoneView) this.mView).showToast(R.string.a0v);
-                // Calls onFinish directly so the button is re-enabled right after the reset.
-                this.countDownTimer.reset();
+                // Calls onFinish directly so the button is re-enabled right after the cancel.
+                this.countDownTimer.cancel();
                 onFinish();
-                ((BindPhoneView) this.mView).onPinCodeRejected();
+                ((BindPhoneView) this.mView).onBack();
             } else if (errCode == 462) {
                 ((BindPhoneView) this.mView).showToast(R.string.zjn);
-                this.countDownTimer.reset();
+                this.countDownTimer.cancel();
                 onFinish();
-                ((BindPhoneView) this.mView).onPinCodeRejected();
+                ((BindPhoneView) this.mView).onBack();
             } else if (errCode != 522) {
                 ((BindPhoneView) this.mView).showToast(R.string.to2);
-                this.countDownTimer.reset();
+                this.countDownTimer.cancel();
                 onFinish();
                 ((BindPhoneView) this.mView).validPinCodeBtn(true);
             } else {
@@ -98,7 +98,7 @@ public final class BindPhoneInAppPresenter extends BasePresenter<BindPhoneView> 
      */
     public final boolean requestPinCode(String phone) {
         Context context2 = this.context;
-        CountDownTimer countDownTimer2 = this.countDownTimer;
+        CountdownTimer countDownTimer2 = this.countDownTimer;
         if (this.mView == null) {
             AppLog.printError(TAG, "getPinCode: view is null");
             return false;
@@ -120,13 +120,10 @@ public final class BindPhoneInAppPresenter extends BasePresenter<BindPhoneView> 
             return false;
         } else {
             ((BindPhoneView) this.mView).showProgress(R.string.lpz);
-            // Resets before reconfiguring, so each new request starts a fresh 61-second countdown
-            // in one-second steps.
-            countDownTimer2.reset();
-            countDownTimer2.setDuration(61000);
-            countDownTimer2.setInterval(1000);
-            // This presenter receives the ticks and the finish call.
+            // This presenter receives the ticks and the finish call; each new request starts a
+            // fresh 61-second countdown in one-second steps.
             countDownTimer2.setListener(this);
+            countDownTimer2.reset(61000);
             ((BindPhoneView) this.mView).validPinCodeBtn(false);
             AppLog.printInfoPlain(TAG, "getPinCode");
             PinCodeRequest pinCodeRequest = new PinCodeRequest();

@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.cmclle_2;
 
 import app.log.AppLog;
 
-import bindview.BindPhoneView;
+import app.prefs2.BindPhoneView;
 
 import protocol.AddCommentCallback;
 
@@ -41,7 +41,7 @@ public class BindPhoneResponseCallback extends RequestUICallback<AddCommentCallb
             BindPhoneInAppManager.Holder.INSTANCE.onBindSuccess();
             ((BindPhoneView) this.presenter.mView).hideProgress();
             ((BindPhoneView) this.presenter.mView).showToast((int) R.string.mwd);
-            ((BindPhoneView) this.presenter.mView).onBindSuccessExit();
+            ((BindPhoneView) this.presenter.mView).close();
         }
     }
 
