@@ -40,7 +40,7 @@ public final class BindPhoneInAppPresenter extends BasePresenter<BindPhoneView> 
     public Context context;
     public long phoneNumber;
 
-    public BindPhoneInAppPresenter(BaseView bindPhoneView) {
+    public BindPhoneInAppPresenter(BindPhoneView bindPhoneView) {
         super(bindPhoneView);
     }
 
