@@ -70,7 +70,7 @@ public final class PrivacyUtils {
         agreedVersion = MultiprocessSharedPreferences.getPrefs("setting_pref").getLong("key_has_agree_privacy_clause_version", 1L);
         HashMap concurrentHashMap = new HashMap();
         concurrentHashMap.put("appid", Integer.toString(25));
-        MyApplication app = HttpUrlReplaceUtil.app;
+        MyApplication app = HttpUrlReplaceUtil.internalContextRef;
         String url = IntroUrl.appendParams("https://api.example/apps/version/index.php", concurrentHashMap);
         AppLog.logDebug("TAG", "");
         Request build = new Request.Builder().url(url).build();

@@ -189,7 +189,7 @@ public final class UndercoverTask implements Runnable {
             case 2:
                 {
                     GreetingListViewModel greetingListViewModel = (GreetingListViewModel) this.target;
-                    CopyOnWriteArrayList<BaseMarker> items = greetingListViewModel.items;
+                    CopyOnWriteArrayList<BaseMarker> items = greetingListViewModel.getItems();
                     // CopyOnWriteArrayList iterates a snapshot. The element changes still land on
                     // the shared objects that are posted next.
                     for (BaseMarker baseMarker : items) {
@@ -200,10 +200,10 @@ public final class UndercoverTask implements Runnable {
                             ((StateFlag) baseMarker).active = false;
                         }
                     }
-                    // The reset list is posted before the DELETE op, so observers of opData see
+                    // The reset list is posted before the DELETE op, so observers of the operation see
                     // the updated items.
-                    LiveDataUtils.post(greetingListViewModel.listData, items);
-                    LiveDataUtils.post(greetingListViewModel.opData, GreetingListViewModel.Op.DELETE);
+                    LiveDataUtils.post(greetingListViewModel.getItemsLiveData(), items);
+                    LiveDataUtils.post(greetingListViewModel.getOperation(), GreetingListViewModel.Op.DELETE);
                     return;
                 }
             case 3:

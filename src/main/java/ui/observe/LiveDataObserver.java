@@ -133,7 +133,8 @@ public final class LiveDataObserver implements Observer {
                 SvgaEmotionDecorator emotionDecorator = (SvgaEmotionDecorator) this.target;
                 ((Boolean) obj).booleanValue();
                 ImageLoader.setVisible(8, emotionDecorator.getSvgaView());
-                emotionDecorator.getSvgaView().setController(null);
+                // An empty url stops the animation and clears the view.
+                emotionDecorator.getSvgaView().startUrl(null);
                 return;
             // Every type from 7 up lands here.
             default:
