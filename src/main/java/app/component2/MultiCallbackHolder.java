@@ -16,8 +16,6 @@ import io.reactivex.ObservableOnSubscribe;
 
 import app.video.FrameReleaseHelper;
 
-import cmww5r.RefreshLayout;
-
 import app.globals.AppHolder;
 
 import app.host.Host;
@@ -36,7 +34,9 @@ import java.io.File;
 import java.util.List;
 
 import refresh.listener.ListenerBase;
+import refresh.listener.OnLoadMoreListener;
 import refresh.listener.OnRefreshListener;
+import refresh.listener.RefreshCallback;
 
 import app.match.MatchHandler;
 import app.event.EventHandler;
@@ -44,7 +44,7 @@ import app.event.EventHandler;
 import sg.bigo.flutterservice.bridge.MomentBridge;
 
 // Forwards each callback to the object held in target; kind picks the handler where one method serves several.
-public final class MultiCallbackHolder implements OnRefreshListener, ThrowingConsumer, ListenerBase, ConfigSource.CallbackListener, ObservableOnSubscribe, BaseQuickAdapter.OnItemClickListener {
+public final class MultiCallbackHolder implements OnRefreshListener, OnLoadMoreListener, ThrowingConsumer, ListenerBase, ConfigSource.CallbackListener, ObservableOnSubscribe, BaseQuickAdapter.OnItemClickListener {
     public final int kind;
     public final Object target;
 
@@ -135,12 +135,12 @@ public final class MultiCallbackHolder implements OnRefreshListener, ThrowingCon
     }
 
     @Override
-    public final void onLoadMore(RefreshLayout refreshLayout) {
+    public final void onLoadMore(RefreshCallback refreshLayout) {
         GameFriendSearchActivity.handleLoadMore((GameFriendSearchActivity) this.target, refreshLayout);
     }
 
     @Override
-    public final void onRefresh(RefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshCallback refreshLayout) {
         RadioLiveCrossChatFriendsDialog.handleRefresh((RadioLiveCrossChatFriendsDialog) this.target, refreshLayout);
     }
 }
