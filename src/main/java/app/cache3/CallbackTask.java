@@ -1,6 +1,6 @@
 package app.cache3;
 
-import app.diagnostics2.Diagnostics;
+import app.diagnostics2.RoomStatHelper;
 import download.DownloadTask;
 import app.emoji.EmojiLoader;
 import app.emoji.registry.EmojiRegistry;
@@ -40,7 +40,7 @@ public final class CallbackTask implements Runnable {
         // Any kind other than 0 to 3 falls to default, which expects a GameProfileConfigManager.
         switch (kind) {
             case 0:
-                PRoomStat.report((PRoomStat) payload, (Diagnostics) metadata);
+                PRoomStat.report((PRoomStat) payload, (RoomStatHelper) metadata);
                 break;
             case 1:
                 ZipDownloadListener zipDownloadListener = (ZipDownloadListener) payload;

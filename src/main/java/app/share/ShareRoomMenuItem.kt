@@ -8,7 +8,7 @@ import app.component3.ActivityHost
 import app.component4.ComponentProvider
 import app.log.AppLog
 import app.request.BanQueryCallback
-import app.roomshare.ShareRoomComponent
+import shareitem.ShareItemListener
 import toast.ToastHelper
 import sg.bigo.orangy.R
 
@@ -101,15 +101,15 @@ public class ShareRoomMenuItem(
                 if (componentManager == null) {
                     AppLog.LogError(
                         "ComponentUtil",
-                        cmjyex_2.cmziba("Oops, getComponent %s is null", ShareRoomComponent::class.java.getSimpleName()),
+                        cmjyex_2.cmziba("Oops, getComponent %s is null", ShareItemListener::class.java.getSimpleName()),
                     )
                     return
                 }
-                val component = componentManager.get(ShareRoomComponent::class.java)
+                val component = componentManager.get(ShareItemListener::class.java)
                 if (component == null) {
                     AppLog.LogError(
                         "ComponentUtil",
-                        cmjyex_2.cmziba("Oops, %s is null", ShareRoomComponent::class.java.getSimpleName()),
+                        cmjyex_2.cmziba("Oops, %s is null", ShareItemListener::class.java.getSimpleName()),
                     )
                     return
                 }

@@ -131,6 +131,34 @@ public abstract class GuideViewGroup implements LifecycleOwner {
         return null;
     }
 
+    /**
+     * Keeps queued guides from starting while aborted; the flag is the owner's last request.
+     */
+    public final void setAborted(boolean aborted) {
+        this.paused = aborted;
+    }
+
+    /**
+     * Ends the group: drops the queued guides and any pending run, releases the guide showing and
+     * moves the lifecycle to DESTROYED.
+     */
+    public final void release() {
+        this.active = false;
+        this.guideQueue.clear();
+        if (this.scheduler != null) {
+            this.scheduler.handler.removeCallbacksAndMessages(null);
+        }
+        GuideView guide = getCurrentGuideView();
+        if (guide != null) {
+            guide.release();
+        }
+        try {
+            this.lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
+        } catch (IllegalStateException e) {
+            app.log.AppLog.logError(TAG, "IllegalStateException DESTROYED:" + e.getMessage());
+        }
+    }
+
     @Nullable
     public final GuideView getCurrentGuideView() {
         return currentGuide == null ? null : currentGuide.guide;

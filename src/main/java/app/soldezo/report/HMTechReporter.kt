@@ -1,7 +1,7 @@
 package app.soldezo.report
 
 import sg.bigo.sdk.network.util.NetworkUtils as NetworkUtils2
-import androidx.core.util.Consumer
+import io.reactivex.functions.Consumer
 import app.dispatch6.DispatchRunnable
 import app.globals.AppHolder
 import app.log.AppLog

@@ -21,7 +21,7 @@ import logutils.LogUtils
 import prefs.PrefsFactory
 import protocol.whitelist.ConfigRes
 import sg.bigo.svcapi.RequestUICallback
-import teenagermode.TeenagerModeChanged
+import youthmode.TeenagerModeChangeEvent
 import web.WebViewManager
 import java.lang.reflect.Type
 import java.util.Locale
@@ -159,7 +159,7 @@ class PullCommonConfigsCallback(
                             )
                             // The stored flag counts as open (1) when absent, and it is compared
                             // as 1/0 against "status". With no stored flag and status 0, false is
-                            // written and TeenagerModeChanged(false) is posted. Equal values write
+                            // written and TeenagerModeChangeEvent(false) is posted. Equal values write
                             // nothing.
                             if ((if (PrefsFactory.get(0, "setting_pref", AppHolder.getContext()).getBoolean("key_is_teenager_ctrl_open", true)) 1 else 0) !=
                                 isOpen
@@ -174,7 +174,7 @@ class PullCommonConfigsCallback(
                                     }
                                 // Posted after the edit, so listeners that read
                                 // "key_is_teenager_ctrl_open" see the new value.
-                                EventBus.getDefault().post(TeenagerModeChanged(isTeenagerCtrlOpen))
+                                EventBus.getDefault().post(TeenagerModeChangeEvent(isTeenagerCtrlOpen))
                             }
                         } catch (e: Exception) {
                             AppLog.logError(

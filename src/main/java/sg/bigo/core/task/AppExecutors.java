@@ -93,17 +93,27 @@ public final class AppExecutors {
     /**
      * A throwable from task goes to onError (on the main thread) instead of the pool's thread.
      */
-    public void execute(TaskType type, final Runnable task, final Consumer<Throwable> onError) {
+    public void execute(TaskType type, final Runnable task,
+            final io.reactivex.functions.Consumer<? super Throwable> onError) {
         executorOf(type).execute(new Runnable() {
             @Override
             public void run() {
                 try {
                     task.run();
-                } catch (Throwable t) {
+                } catch (final Throwable t) {
                     if (onError == null) {
                         throw t;
                     }
-                    postAccept(onError, t);
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
+                                onError.accept(t);
+                            } catch (Exception e) {
+                                throw new RuntimeException(e);
+                            }
+                        }
+                    });
                 }
             }
         });

@@ -20,7 +20,7 @@ import app.log.AppLog
 import playlist.PlayListItem
 import protocol2.GiftExtraInfo
 import app.remote.MainThreadPoster
-import serverconfig.AppConfigCallbacks
+import appconfig.AppConfigClient
 import sdk.ipc.ModuleCallbackStub
 import sg.bigo.orangy.R
 import share.ShareItem
@@ -72,16 +72,16 @@ class cmdpq8_2 : LaunchHost, ILog {
     @JvmField var cmwu5p: Boolean = false
 
     /**
-     * A missing manager and a RemoteException from pullConfig both end in onError(9), so the
+     * A missing manager and a RemoteException from pullConfig both end in onFailure(9), so the
      * caller hears of the failure instead of waiting.
      */
     @JvmStatic
-    fun cmbiy6(materials: ArrayList<*>?, callback: AppConfigCallbacks.ServerConfigCallback?) {
+    fun cmbiy6(materials: ArrayList<*>?, callback: AppConfigClient.Callback?) {
       val mgr = AppGlobals.getServerConfigManager()
       if (mgr == null) {
         AppLog.logWarn("ServerConfigLet", "mgr is null in pullAppConfig")
         try {
-          callback!!.onError(9)
+          callback!!.onFailure(9)
         } catch (e: RemoteException) {
           e.printStackTrace()
         }
@@ -92,7 +92,7 @@ class cmdpq8_2 : LaunchHost, ILog {
       } catch (e: RemoteException) {
         e.printStackTrace()
         try {
-          callback!!.onError(9)
+          callback!!.onFailure(9)
         } catch (error: RemoteException) {
           error.printStackTrace()
         }
@@ -130,7 +130,7 @@ class cmdpq8_2 : LaunchHost, ILog {
 
     /**
      * Failures report code 9 with a null result through MainThreadPoster, the same code cmbiy6
-     * passes to onError.
+     * passes to onFailure.
      */
     @JvmStatic
     fun cmdtgw(

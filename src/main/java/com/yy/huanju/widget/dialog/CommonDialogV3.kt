@@ -79,6 +79,10 @@ class CommonDialogV3 : SafeDialogFragment() {
         /** Hears the check box's new state (a one-argument function of the Boolean). */
         var onCheckChanged: Function<*>? = null
 
+        /** A tip shown under the message (it may carry spans); no tip without it. */
+        @JvmField
+        var tipText: CharSequence? = null
+
         @JvmField
         var onCommonDialogClickListener: OnCommonDialogClickListener? = null
 
@@ -188,15 +192,21 @@ class CommonDialogV3 : SafeDialogFragment() {
             setPadding(padding, padding, padding, padding)
         }
         val checkboxText = params.checkboxText
-        if (checkboxText != null) {
+        val tipText = params.tipText
+        if (checkboxText != null || tipText != null) {
             val content = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
             if (message != null) {
                 content.addView(messageView)
             }
-            content.addView(CheckBox(requireContext()).apply {
-                text = checkboxText
-                setOnCheckedChangeListener { _, isChecked -> callCheckChanged(params.onCheckChanged, isChecked) }
-            })
+            if (tipText != null) {
+                content.addView(TextView(requireContext()).apply { text = tipText })
+            }
+            if (checkboxText != null) {
+                content.addView(CheckBox(requireContext()).apply {
+                    text = checkboxText
+                    setOnCheckedChangeListener { _, isChecked -> callCheckChanged(params.onCheckChanged, isChecked) }
+                })
+            }
             alert.setView(content)
         } else if (message != null) {
             alert.setView(messageView)
