@@ -154,8 +154,8 @@ object RoomUtils {
     fun convertMessages(
         yyMessages: List<YYMessage>,
         userInfos: AvatarFrameMap<*>,
-    ): ArrayList<ChatItem> {
-        val list = arrayListOf<ChatItem>()
+    ): ArrayList<BaseMessageItem> {
+        val list = arrayListOf<BaseMessageItem>()
         for (bigoMessage in yyMessages) {
             // contact is null when the sender's uid has no entry in userInfos.
             val contact = userInfos[bigoMessage.uid] as SimpleContactStruct?
@@ -171,7 +171,7 @@ object RoomUtils {
             }
             // Limited mode maps fewer message types. Types such as 25, 56, 75, 90, 99 to 103, 107
             // and 108 fall through to the content-type fallback below.
-            val item: ChatItem = if (MessageModeChecker.isLimitedMode(bigoMessage)) {
+            val item: BaseMessageItem = if (MessageModeChecker.isLimitedMode(bigoMessage)) {
                 when (bigoMessage.bigoMSG.msgType.toInt()) {
                     19 -> ApiPath(SharePayload().apply { this.parse(bigoMessage.bigoMSG.content) }, bigoMessage, contact)
                     111 -> cmiufk.cmh2ak(bigoMessage, contact)
@@ -387,10 +387,8 @@ object RoomUtils {
                                 else if (YYUnknownMessage.isUnkownMessage(bigoMessage)) UnknownMessageItem(bigoMessage, contact)
                                 else DefaultMessageItem(bigoMessage, contact)
                             }
-                            // Outside limited mode, picture messages use SafeVerifyEntryBinding,
-                            // while limited mode uses CapturePipeline.
                             1 -> {
-                                if (bigoMessage is YYPictureMessage) SafeVerifyEntryBinding(bigoMessage, contact)
+                                if (bigoMessage is YYPictureMessage) CapturePipeline(bigoMessage, contact)
                                 else if (YYUnknownMessage.isUnkownMessage(bigoMessage)) UnknownMessageItem(bigoMessage, contact)
                                 else DefaultMessageItem(bigoMessage, contact)
                             }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AbsListView
 import android.widget.ArrayAdapter
 import android.widget.LinearLayout
 import android.widget.ListView
@@ -30,6 +31,12 @@ class ContactMomentFragment : Fragment() {
     var momentCount = 0
         private set
     var onRefreshRequested: (() -> Unit)? = null
+    /** Whether a moment with a vote has been shown; no moment of the list carries a vote yet. */
+    var hasVoteExposed = false
+        private set
+
+    /** The farthest list position seen so far (-1 before any row has shown). */
+    private var maxPos = -1
 
     private var listAdapter: ArrayAdapter<String>? = null
     private var nameView: TextView? = null
@@ -49,10 +56,23 @@ class ContactMomentFragment : Fragment() {
         val adapter = ArrayAdapter<String>(context, android.R.layout.simple_list_item_1, ArrayList())
         listAdapter = adapter
         list.adapter = adapter
+        list.setOnScrollListener(object : AbsListView.OnScrollListener {
+            override fun onScrollStateChanged(view: AbsListView, scrollState: Int) {
+            }
+
+            override fun onScroll(view: AbsListView, firstVisibleItem: Int, visibleItemCount: Int, totalItemCount: Int) {
+                if (visibleItemCount > 0) {
+                    maxPos = maxOf(maxPos, firstVisibleItem + visibleItemCount - 1)
+                }
+            }
+        })
         root.addView(list, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
         showMoments()
         return root
     }
+
+    /** The farthest moment position the user has scrolled to, for the tab's hide report. */
+    fun getMaxPos(): Int = maxPos
 
     override fun onDestroyView() {
         super.onDestroyView()

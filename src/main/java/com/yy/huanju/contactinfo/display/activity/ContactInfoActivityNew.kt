@@ -251,14 +251,14 @@ class ContactInfoActivityNew : BaseContactActivity<ContactInfoActivityPresenter>
         findViewById<CollapsingToolbarLayout>(R.id.collapsingToolBarLayout)!!
                 .isTitleEnabled = false
         val actionBar = supportActionBar
-        actionBar?.b(true)
+        actionBar?.setDisplayHomeAsUpEnabled(true)
 
         findViewById<Toolbar>(R.id.toolbar)!!.setNavigationIcon(R.drawable.icon_top_back)
         findViewById<Toolbar>(R.id.toolbar)!!.setNavigationOnClickListener { finish() }
 
-        supportActionBar?.b(true)
-        supportActionBar?.c(false)
-        supportActionBar?.b()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.show()
 
         // The threshold is in pixels so it can be compared directly with view heights and offsets.
         val heigh_threshold = DimenUtils.dp2px(30F)
