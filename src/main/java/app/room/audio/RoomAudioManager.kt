@@ -37,14 +37,15 @@ class RoomAudioManager(
     /** 禁止开麦的调用方 */
     private val forbidMicCallers = mutableSetOf<String>()
 
-    override fun getMicBlockers(): Set<String> = forbidMicCallers
+    /** The callers blocking the mic now. */
+    override fun getDeviceIds(): Set<String> = forbidMicCallers
 
     /**
      * Callers are kept in a set, so the same name added twice counts once. The name is recorded
      * even when the mic is already disabled. Only the first blocker changes the state. It uses
      * save = false, so micWanted keeps the user's choice for later restore.
      */
-    override fun forbidOpenMic(caller: String) {
+    fun forbidOpenMic(caller: String) {
         AppLog.printInfoPlain(TAG, "forbidOpenMic, caller: $caller")
         forbidMicCallers.add(caller)
         if (getDeviceState().isMicDisabled) return // 已经不允许打开
@@ -57,7 +58,7 @@ class RoomAudioManager(
         switchMicState(false, save = false)
     }
 
-    override fun allowOpenMic(caller: String) {
+    fun allowOpenMic(caller: String) {
         AppLog.printInfoPlain(TAG, "allowOpenMic, caller: $caller")
         if (getDeviceState().isMicDisabled) {
             forbidMicCallers.remove(caller)
@@ -86,15 +87,17 @@ class RoomAudioManager(
         return soundEvents
     }
 
-    override fun getMicVolumeFlow(): StateFlow<Int> {
+    fun getMicVolumeFlow(): StateFlow<Int> {
         return roomController.getMicVolumeFlow()
     }
 
-    override fun getSoundStateFlow(): StateFlow<AudioState> {
+    fun getSoundStateFlow(): StateFlow<AudioState> {
         return soundState
     }
 
-    override fun getMicVolume(): Int = roomController.getMicVolumeFlow().value
+    override fun getDeviceStateFlow(): StateFlow<AudioState> = soundState
+
+    fun getMicVolume(): Int = roomController.getMicVolumeFlow().value
 
     override fun isSoundOn(): Boolean = getDeviceState().isSoundOn
 
@@ -103,7 +106,7 @@ class RoomAudioManager(
     /** 用户想要开关的麦克风/扬声器 */
     private var micWanted = true
     private var soundWanted = true
-    override fun attachRoom() {
+    fun attachRoom() {
         roomController.addMediaListener(deviceListener)
         roomController.addRoomCallback(seatHandler)
 
@@ -159,7 +162,7 @@ class RoomAudioManager(
     }
 
     /** 解除监听并重置音频状态 */
-    override fun detachRoom() {
+    fun detachRoom() {
         roomController.removeMediaListener(deviceListener)
         roomController.removeRoomCallback(seatHandler)
         // 清除所有音频旧状态和任务
@@ -178,7 +181,7 @@ class RoomAudioManager(
         roomController.setSpeakerMuted(muted)
     }
 
-    override fun getVolume(): Int = roomController.getVolumeFlow().value
+    fun getVolume(): Int = roomController.getVolumeFlow().value
 
     override fun setMicDisabled(disabled: Boolean) {
         roomController.setMicDisabled(disabled)
@@ -192,7 +195,7 @@ class RoomAudioManager(
      * 切换麦克风开关
      * @return 是否成功
      */
-    override fun switchMicState(on: Boolean, save: Boolean): Boolean {
+    fun switchMicState(on: Boolean, save: Boolean): Boolean {
         AppLog.printInfoPlain(TAG, "switch mic state: $on, enable: ${on}")
         // Disabled state and missing RECORD_AUDIO permission block only turning the mic on.
         // Turning it off always proceeds.
@@ -249,7 +252,7 @@ class RoomAudioManager(
 
     override fun getDeviceState(): AudioState = soundState.value
 
-    override fun switchSoundState(on: Boolean, save: Boolean): Boolean {
+    fun switchSoundState(on: Boolean, save: Boolean): Boolean {
         AppLog.printInfoPlain(TAG, "switch sound state: $on, disabled: ${getDeviceState().isSoundDisabled}")
         // Disabled blocks only turning sound on.
         if (getDeviceState().isSoundDisabled && on) return false
@@ -291,7 +294,7 @@ class RoomAudioManager(
         }
     }
 
-    override fun allowOpenSound() {
+    fun allowOpenSound() {
         AppLog.printInfoPlain(TAG, "allowOpenSound")
         if (!getDeviceState().isSoundDisabled) return
         setSoundState(
@@ -303,7 +306,7 @@ class RoomAudioManager(
         switchSoundState(soundWanted, save = false)
     }
 
-    override fun forbidOpenSound() {
+    fun forbidOpenSound() {
         AppLog.printInfoPlain(TAG, "forbidOpenSound")
         if (getDeviceState().isSoundDisabled) return
         setSoundState(
@@ -314,6 +317,12 @@ class RoomAudioManager(
         )
         switchSoundState(false, save = false)
     }
+
+    /** The interface's form of [switchMicState]: notify stands for save (the user's choice is kept). */
+    override fun applyMicState(enabled: Boolean, notify: Boolean): Boolean = switchMicState(enabled, notify)
+
+    /** The interface's form of [switchSoundState]. */
+    override fun applySoundState(enabled: Boolean, notify: Boolean): Boolean = switchSoundState(enabled, notify)
 
     override fun setRoute(route: Int) {
         roomController.setRoute(route)
