@@ -85,7 +85,7 @@ class SwitchSupplier(val switchId: Int) : NullaryFunction<Any?> {
 
         else -> {
             // The nullable cast gives null when nothing is registered under this key.
-            TemplateManager[KaraokeStateController.Key] as KaraokeStateController?
+            TemplateManager.get(KaraokeStateController.Key) as KaraokeStateController?
         }
     }
 }

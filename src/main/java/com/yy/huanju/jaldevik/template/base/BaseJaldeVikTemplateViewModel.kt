@@ -73,7 +73,7 @@ open class BaseJaldeVikTemplateViewModel : BaseMicSeatViewModel(), JaldeVikUpdat
     val micUserInfoLiveData = MutableLiveData<MicUserInfo>()
 
     // 麦位vip信息
-    val vipIconsLiveData = MutableLiveData<Pair<Int, ArrayList<VipUserIconInfo>>>()
+    val vipIconsLiveData = MutableLiveData<Pair<Int, List<VipUserIconInfo>>>()
 
     val micClosedLiveData = MutableLiveData<Pair<Int, Unit>>()
 

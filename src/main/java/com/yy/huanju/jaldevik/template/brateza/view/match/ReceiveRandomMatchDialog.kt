@@ -295,7 +295,7 @@ class ReceiveRandomMatchDialog : SafeDialogFragment() {
             cmfk0r_2.cmwu5p(elapsed, " hasEffectiveInvite last time is: ", "InviteManager")
             if (elapsed < HelloAppConfig.getRoomPKInviteFriendWaitTime()) {
                 val cachedInvite = cmgvgl_2.cmcvte
-                if (cachedInvite != null && cachedInvite.inviteType == 1) {
+                if (cachedInvite != null && cachedInvite.type == 1) {
                     AppLog.logInfo("ReceiveRandomMatchDialog", "hit the InviteManager")
                     processingRoomPkInvite = cmgvgl_2.cmcvte
                 }
