@@ -21,6 +21,13 @@ public class ThemeStatus implements Marshallable {
         Arrays.fill(seatWearStatus, -1);
     }
 
+    /** A separate status with the same seats; changing one leaves the other as it is. */
+    public ThemeStatus copy() {
+        ThemeStatus status = new ThemeStatus();
+        status.seatWearStatus = seatWearStatus.clone();
+        return status;
+    }
+
     /** Whether a room's theme open state says the theme is on. */
     public static boolean isOpen(int openState) {
         return openState == OPEN;

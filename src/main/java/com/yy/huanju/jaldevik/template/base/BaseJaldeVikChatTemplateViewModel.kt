@@ -13,6 +13,7 @@ import org.greenrobot.eventbus.EventBus
 import sg.bigo.hello.room.impl.utils.PushUICallBack
 import com.yy.huanju.chatroom.model.JaldeVikData
 import com.yy.huanju.commonModel.bbst.ChatRoomNotifyLet
+import com.yy.huanju.commonModel.cache.AbstractDataCache
 import com.yy.huanju.commonModel.cache.BatchCustomAvatarBoxUtil
 import com.yy.huanju.commonModel.cache.UserLevelUtil
 import com.yy.huanju.syvinex.avatar.view.AvatarBoxOpEvent
@@ -64,8 +65,8 @@ open class BaseJaldeVikChatTemplateViewModel : BaseJaldeVikTemplateViewModel() {
     }
 
     final override fun prefetchSeatInfo(uid: Int) {
-        UserLevelUtil.getInstance().getValueWithRefresh(uid, forceRefreshLevel, RoomJoinCallback(this, 1))
-        BatchCustomAvatarBoxUtil.getInstance().getAllWithRefresh(intArrayOf(uid), forceRefreshAvatar, LevelSeatCallback(this, uid))
+        UserLevelUtil.getInstance().getValueWithRefresh(uid, forceRefreshLevel, RoomJoinCallback(this, 1) as AbstractDataCache.ValueCallback<UserLevelInfo>)
+        BatchCustomAvatarBoxUtil.getInstance().getAllRefresh(intArrayOf(uid), forceRefreshAvatar, LevelSeatCallback(this, uid))
     }
 
     override fun releaseResources() {
@@ -163,12 +164,12 @@ open class BaseJaldeVikChatTemplateViewModel : BaseJaldeVikTemplateViewModel() {
             myAvatarFetched = true
         } else if (!myAvatarFetched) {
             AppLog.logDebug("BaseJaldeVikChatTemplateViewModel", "has fetch my avatar already")
-            BatchCustomAvatarBoxUtil.getInstance().getAll(intArrayOf(jaldeVikType), MultiCallbackListener(this, 5))
+            BatchCustomAvatarBoxUtil.getInstance().getAll(intArrayOf(jaldeVikType), MultiCallbackListener(this, 5) as AbstractDataCache.ResultCallback<AvatarBoxInfo>)
         } else {
             // On the first update in a room, jaldeVikType is fetched with a forced refresh. Later
             // updates go through getAll instead.
             myAvatarFetched = false
-            BatchCustomAvatarBoxUtil.getInstance().getValueWithRefresh(jaldeVikType, true, CallbackAdapter(this, 5))
+            BatchCustomAvatarBoxUtil.getInstance().getValueWithRefresh(jaldeVikType, true, CallbackAdapter(this, 5) as AbstractDataCache.ValueCallback<AvatarBoxInfo>)
         }
         val micSeats = GroupCallController.getInstance().getMicSeats()
         val targets = ArrayList<Int>()
@@ -201,7 +202,7 @@ open class BaseJaldeVikChatTemplateViewModel : BaseJaldeVikTemplateViewModel() {
                 }
             }
             if (targetAvatar.isNotEmpty()) {
-                BatchCustomAvatarBoxUtil.getInstance().getAll(targetAvatar.toIntArray(), MultiCallbackAdapter(this))
+                BatchCustomAvatarBoxUtil.getInstance().getAll(targetAvatar.toIntArray(), MultiCallbackAdapter(this) as AbstractDataCache.ResultCallback<AvatarBoxInfo>)
             }
         }
     }
