@@ -77,7 +77,7 @@ class RoomStatus2 : ProtocolMessage {
         }
 
     @JvmField
-    val selfUidLazy: Lazy<Int> = lazy(LazyThreadSafetyMode.NONE, KaraokeDependencyProvider(3))
+    val selfUidLazy: Lazy<Int> = lazy(LazyThreadSafetyMode.NONE) { KaraokeDependencyProvider(3).invoke() as Int }
     val selfUid: Int by selfUidLazy
     /**
      * 自己的状态
@@ -86,7 +86,7 @@ class RoomStatus2 : ProtocolMessage {
         get() = userOpenStatus[selfUid] ?: EIdentityPublishStatus.UN_KNOW.status
 
     @JvmField
-    val peerUidLazy: Lazy<Int> = lazy(LazyThreadSafetyMode.NONE, cmbiy6_2(this, 16))
+    val peerUidLazy: Lazy<Int> = lazy(LazyThreadSafetyMode.NONE) { cmbiy6_2(this, 16).invoke() as Int }
     val peerUid: Int by peerUidLazy
 
     val isSelfFanOther: Boolean
