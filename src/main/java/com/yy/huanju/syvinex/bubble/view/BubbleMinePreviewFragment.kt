@@ -115,9 +115,9 @@ class BubbleMinePreviewFragment : SafeDialogFragment(){
         requireView().findViewById<LinearLayout>(R.id.buyContainer)?.setOnClickListener {
             mineBubbleInfo?.let {
                 if (it.isInUse) {
-                    mineBubbleListener?.onBubbleUnuse(it)
+                    mineBubbleListener?.onTemporaryUse(it)
                 } else {
-                    mineBubbleListener?.onBubbleUse(it)
+                    mineBubbleListener?.onUse(it)
                 }
             }
             dismiss()

@@ -66,7 +66,7 @@ class BubbleMineHolder(view: View, adapter: BaseRecyclerAdapter) : BaseBubbleHol
                     override fun onClick(v: View?) {
                         attachFragment?.activity?.let {
                             if (!ActivityUtils.isAvailable(itemView.context)) return
-                            BubbleMinePreviewFragment.showPreview(
+                            BubbleMinePreviewFragment.show(
                                 it,
                                 data,
                                 object : BubbleMineListener {
