@@ -3,6 +3,7 @@ package com.yy.huanju.syvinex.bubble.view.itemview
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import com.yy.huanju.R
 import com.yy.huanju.syvinex.bubble.view.bubble.BubbleRelativeLayout
 import com.yy.huanju.image.HelloImageView
@@ -10,6 +11,10 @@ import com.yy.huanju.widget.recyclerview.BaseRecyclerAdapter
 import com.yy.huanju.widget.recyclerview.BaseViewHolder
 
 abstract class BaseBubbleHolder<T : BaseBubbleBean>(view: View, adapter: BaseRecyclerAdapter) : BaseViewHolder<T>(view, adapter) {
+    /** The fragment that owns the list (the adapter's host); null when an activity hosts it. */
+    val attachFragment: Fragment?
+        get() = adapter.host as? Fragment
+
     override fun updateItem(data: T, position: Int) {
         itemView.run {
             // orEmpty turns a null url into "", which clears the bubble background on a recycled
