@@ -1,26 +1,21 @@
 package androidx.compose.ui.graphics
 
 import android.content.Context
-import android.graphics.Bitmap
-import android.os.Build
 import android.text.TextUtils
-import android.util.DisplayMetrics
-import androidx.compose.ui.graphics.colorspace.Rgb
 import com.yy.huanju.chatroom.karaoke.common.resource.KaraokeResourceType
 import com.yy.huanju.util.StorageManager
 import com.yy.sdk.bigostat.v2.StatClientHelper
 import com.yy.sdk.protocol.gift.GiveFaceNotification
 import config.ConfigSourceType
 import device.PackageManagerUtils
-import device.ScaleFactor
 import device.SharedPreferenceUtils
 import app.html.HtmlParser
 import java.io.File
 import talnetia.KaraokeResource
-import talnetia.KaraokeResourceTypeKt
+import talnetia.getFileSuffix
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.log.AppLog
-import logging.StatLog
+import statlog.StatLog
 import provider.InstanceProvider
 import live.stat.LiveStatSdk
 import request.CancelRequestHandler
@@ -30,7 +25,7 @@ import sg.bigo.sdk.blivestat.info.basestat.proto.BaseStaticsInfo
 import sg.bigo.sdk.blivestat.info.basestat.proto.HeadBaseStaticsInfo
 import sg.bigo.sdk.blivestat.info.basestat.proto.StaticsInfo
 import sg.bigo.sdk.stat.event.Event
-import state.SharedState
+import room.pk.proto.RoomPkInvite
 import util.AppUtils
 import app.resource3.HttpResponse
 import wrapper.BaseStatEvent
@@ -41,7 +36,7 @@ class cmgvgl_2 : InstanceProvider {
 
     companion object {
         @JvmField
-        var cmcvte: SharedState? = null
+        var cmcvte: RoomPkInvite? = null
 
         @JvmField
         var cmhkod: Long = 0
@@ -52,7 +47,7 @@ class cmgvgl_2 : InstanceProvider {
             try {
                 // Only pages that pass the doctype check are parsed. Any other input is returned
                 // unchanged.
-                if (html.startsWith("<!DOCTYPE HTML>", true)) {
+                if (html!!.startsWith("<!DOCTYPE HTML>", true)) {
                     val script = "statisticReportInject.html"
                     val content = AppUtils.getContext().assets.open(script).bufferedReader().use { it.readText() }
                     // An empty asset means no injection, and the original html is returned.
@@ -66,7 +61,7 @@ class cmgvgl_2 : InstanceProvider {
                         // A page with no head element is still reserialized and returned, just
                         // without the script.
                         if (heads.size > 0) {
-                            heads[0].cmmfci(injected)
+                            heads[0].prepend(injected)
                         }
                         return doc.toString()
                     }
@@ -92,31 +87,10 @@ class cmgvgl_2 : InstanceProvider {
         }
 
         @JvmStatic
-        fun cmel65(width: Int, height: Int, config: Int): cmezzo {
-            val colorSpace: Rgb = androidx.compose.ui.graphics.colorspace.cmziba_2.cmqv9s
-            val bitmapConfig = cmk1ro_2.cmel65(config)
-            val bitmap: Bitmap
-            // Only API 26 and above can pass a color space. Older versions create the bitmap
-            // without one and set alpha explicitly.
-            if (Build.VERSION.SDK_INT >= 26) {
-                bitmap = cma4ee_2.cmh2ak(width, height, config, colorSpace)
-            } else {
-                bitmap = Bitmap.createBitmap(null as DisplayMetrics?, width, height, bitmapConfig)
-                bitmap.setHasAlpha(true)
-            }
-            return cmezzo(bitmap)
-        }
-
-        @JvmStatic
         fun cmfk0r(notification: GiveFaceNotification, uid: Int): String {
             val name = notification.mapUid2NickName[uid]
             // A uid missing from the map yields an empty string, never null.
             return name ?: ""
-        }
-
-        @JvmStatic
-        fun cmh2ak(): ScaleFactor {
-            return ScaleFactor(1.0f, 1.0f)
         }
 
         @JvmStatic
@@ -187,7 +161,7 @@ class cmgvgl_2 : InstanceProvider {
             val rootDir = StorageManager.getAppRootDir()
             val separator = File.separator
             val typeName = type.name
-            val suffix = KaraokeResourceTypeKt.getFileSuffix(type)
+            val suffix = type.getFileSuffix()
             // The path starts with rootDir/id/, and the type name and suffix are appended by the
             // helper.
             val path = androidx.compose.ui.autofill.cmh2ak_2.cmwu5p(
@@ -213,7 +187,7 @@ class cmgvgl_2 : InstanceProvider {
     fun cmbiy6() {
         val client = StatClientHelper.client
         if (client == null) {
-            StatLog.warn("StatClient", "Call onPause but StatClient is null")
+            StatLog.warn { "Call onPause but StatClient is null" }
             return
         }
         client.onPause()

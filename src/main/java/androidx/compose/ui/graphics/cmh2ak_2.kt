@@ -2,17 +2,20 @@ package androidx.compose.ui.graphics
 
 import android.os.Bundle
 import android.view.accessibility.AccessibilityNodeInfo
-import check.Assertions
-import check.Callbacks
+import com.google.android.exoplayer2.Bundleable
+import com.google.android.exoplayer2.PercentageRating
+import com.google.android.exoplayer2.Rating
+import com.google.android.exoplayer2.util.Assertions
+import com.google.android.exoplayer2.util.ListenerSet
+import io.reactivex.functions.Consumer
 import com.yy.huanju.startup.MainFragment
-import event.ListenerEvent
 import java.time.Duration
 import listener.Listener
 import app.log.AppLog
-import viewmodel.RequestCallback
+import app.lifecycle.SafeLiveDataBase
 import app.lifecycle.ScopedViewModel
 
-class cmh2ak_2 : com.google.android.exoplayer2.cmqv9s_2.cmh2ak_2, Callbacks.Consumer, ListenerEvent {
+class cmh2ak_2 : Bundleable.Creator<Rating>, Consumer<Any?>, ListenerSet.Event<Any?> {
 
     companion object {
         @JvmStatic
@@ -26,9 +29,9 @@ class cmh2ak_2 : com.google.android.exoplayer2.cmqv9s_2.cmh2ak_2, Callbacks.Cons
         }
 
         @JvmStatic
-        fun cmwu5p(id: Int, expected: String, callback: RequestCallback) {
+        fun cmwu5p(id: Int, expected: String, callback: SafeLiveDataBase<*>) {
             val message = androidx.compose.ui.input.pointer.cmclle_2.cmk1ro(id)
-            kotlin.jvm.internal.cmhkod_2.cmqv9s(message, expected)
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, expected)
             ScopedViewModel.emitAsync(callback, message)
         }
     }
@@ -38,16 +41,16 @@ class cmh2ak_2 : com.google.android.exoplayer2.cmqv9s_2.cmh2ak_2, Callbacks.Cons
         MainFragment.reportPullAllCfgError3(o as Throwable)
     }
 
-    override fun cmel65(bundle: Bundle): com.google.android.exoplayer2.cmqv9s_2 {
+    override fun fromBundle(bundle: Bundle): Rating {
         // The bundle must hold 1 under key "0". checkState throws otherwise.
         Assertions.checkState(bundle.getInt(Integer.toString(0, 36), -1) == 1)
         val f = bundle.getFloat(Integer.toString(1, 36), -1.0f)
         // -1.0f is the default for an absent key "1", so a missing value and a stored -1.0f both
         // build the no-argument instance.
         if (f == -1.0f) {
-            return com.google.android.exoplayer2.cmk1ro_2()
+            return PercentageRating()
         }
-        return com.google.android.exoplayer2.cmk1ro_2(f)
+        return PercentageRating(f)
     }
 
     override fun invoke(o: Any?) {
