@@ -15,7 +15,7 @@ import app.log.AppLog
 import app.lifecycle.SafeLiveDataBase
 import app.lifecycle.ScopedViewModel
 
-class cmh2ak_2 : Bundleable.Creator<Rating>, Consumer<Any?>, ListenerSet.Event<Any?> {
+class cmh2ak_2 : Bundleable.Creator<Rating>, Consumer<Any?>, ListenerSet.Event<Any> {
 
     companion object {
         @JvmStatic
@@ -53,7 +53,7 @@ class cmh2ak_2 : Bundleable.Creator<Rating>, Consumer<Any?>, ListenerSet.Event<A
         return PercentageRating(f)
     }
 
-    override fun invoke(o: Any?) {
+    override fun invoke(o: Any) {
         (o as Listener).javaClass
     }
 }
