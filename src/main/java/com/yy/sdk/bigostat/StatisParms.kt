@@ -7,6 +7,7 @@ import android.content.IntentFilter
 import android.text.TextUtils
 import androidx.compose.ui.graphics.cmgvgl_2
 import device.DeviceIds
+import app.device2.DeviceUtils
 import app.device2.ProviderInnerClient
 import app.ipc.YYGlobals
 import app.log2.Logger2
@@ -16,14 +17,14 @@ import elbelor.AppInfoHelper
 import base.BaseDeepLinkRouter
 import cmd9x7.AppCacheHolder
 import app.globals.AppHolder
-import common.ReceiverRegistry
+import receiver.ReceiverCompat
 import com.yy.huanju.sharepreference.SharePrefManager
 import com.yy.sdk.bigostat.v2.StatClientHelper
 import intents.IntentFilterHelper
 import live.stat.LiveStatSdk
 import live.stat.LogoutTask
 import executor.TaskExecutor
-import version.VersionInfo
+import version.AppVersion
 
 class StatisParms : BaseDeepLinkRouter() {
 
@@ -55,7 +56,7 @@ class StatisParms : BaseDeepLinkRouter() {
         // addAction here.
         val filter = IntentFilter("sg.bigo.orangy.action.KICKOFF")
         IntentFilterHelper.addAction(filter, "sg.bigo.orangy.action.LOCAL_LOGOUT")
-        ReceiverRegistry.register(receiver, filter, null, null)
+        ReceiverCompat.register(AppHolder.getContext(), receiver, filter)
 
         // Read once at construction, so later changes to enableBigoV2 are not seen by this
         // instance.
@@ -72,7 +73,7 @@ class StatisParms : BaseDeepLinkRouter() {
     }
 
     override fun getCommonMap(): Map<String, String> {
-        return AppInfoHelper.getCommon()
+        return AppInfoHelper.buildCommonParams()
     }
 
     class AppStatParams : BaseDeepLinkRouter(0) {
@@ -85,7 +86,7 @@ class StatisParms : BaseDeepLinkRouter() {
         }
 
         override fun getChannel(): String? {
-            return AppInfoHelper.getChannelName()
+            return AppInfoHelper.channelName
         }
 
         override fun getSubChannel(): String? {
@@ -93,7 +94,7 @@ class StatisParms : BaseDeepLinkRouter() {
         }
 
         override fun getAppVersion(): String {
-            return VersionInfo.getVersionName()
+            return AppVersion.getVersionName()
         }
 
         override fun getBuildType(): String? {
@@ -105,7 +106,7 @@ class StatisParms : BaseDeepLinkRouter() {
         }
 
         override fun getLanguage(): String? {
-            return AppInfoHelper.getLanguage()
+            return DeviceUtils.getLanguageCode()
         }
 
         override fun getRegion(): String? {
