@@ -1,8 +1,6 @@
 package androidx.compose.foundation
 
 import android.util.Log
-import androidx.compose.runtime.cmnrjk_2
-import androidx.compose.ui.Modifier
 import com.yy.huanju.jaldevik.template.chat.decoration.combobox.entity.ComboBoxConfigEntity
 import com.yy.huanju.jaldevik.template.chat.decoration.combobox.entity.ComboBoxOptionEntity
 import app.log.AppLog
@@ -104,38 +102,6 @@ open class dornerio_2 : SettingItem {
             // before logging.
             synchronized(lock) {}
             Log.e(tag, message)
-        }
-
-        @JvmStatic
-        fun Canvas(
-            modifier: Modifier,
-            onDraw: androidx.compose.ui.graphics.drawscope.cmqv9s_2.() -> Unit,
-            composer: androidx.compose.runtime.cmdtgw_2,
-            changed: Int
-        ) {
-            val restartComposer = composer.cmblk6(-932836462)
-            var dirty = changed
-            // When the caller has not flagged modifier, it is compared: 4 means changed, 2 means
-            // unchanged.
-            if ((changed and 6) == 0) {
-                dirty = (if (restartComposer.cmf7v8(modifier)) 4 else 2) or changed
-            }
-            // onDraw is always compared: 32 means changed, 16 means unchanged.
-            dirty = dirty or (if (restartComposer.cmr09i(onDraw)) 32 else 16)
-            // skips the body when neither argument changed
-            if (restartComposer.cmjvyf(dirty and 1, (dirty and 0x13) != 18)) {
-                androidx.compose.foundation.layout.cmjyex_2.cmh2ak(
-                    restartComposer,
-                    androidx.compose.ui.draw.cmclle_2.cmh2ak(modifier, onDraw)
-                )
-            } else {
-                restartComposer.cmclle()
-            }
-            val updateScope: cmnrjk_2? = restartComposer.cma4ee()
-            if (updateScope != null) {
-                // On recomposition the call is re-run with the original changed flags.
-                updateScope.cmpga2 = cmfxdq_2(modifier, onDraw, changed)
-            }
         }
 
         // 1: thread creation failed, 2: JNI environment allocation failed, 0: anything else

@@ -6,6 +6,7 @@ import app.download.ResourceItem
 import app.gameconfig.VelteNorResConfig
 import app.log.AppLog
 import com.opensource.svgaplayer.control.BigoSvgaView
+import com.yy.huanju.jaldevik.karaoke.KaraokeJaldeVikTemplateFragment
 import java.util.HashSet
 
 /**
@@ -57,8 +58,7 @@ class ViewUpdateRunnable(
                 val fragment = target as com.yy.huanju.jaldevik.karaoke.KaraokeJaldeVikTemplateFragment
                 val svga = other as BigoSvgaView
                 AppLog.printInfoPlain("KaraokeJaldeVikTemplate", "play url end")
-                val binding = fragment.binding
-                binding.container.removeView(svga)
+                KaraokeJaldeVikTemplateFragment.createJaldeVikContent(fragment)?.removeView(svga)
             }
         }
     }

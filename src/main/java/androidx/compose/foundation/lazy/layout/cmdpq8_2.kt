@@ -283,7 +283,7 @@ class cmdpq8_2 : LaunchHost, ILog {
 
     @JvmStatic
     fun cmwu5p(): cmspuj_2<Unit> =
-      cmj0f5_2.cmqv9s(Unit, androidx.compose.runtime.cmfcka_2.cmh2ak)
+      cmj0f5_2.cmqv9s(Unit, androidx.compose.runtime.neverEqualPolicy())
 
     @JvmStatic
     fun cmziba(textFieldValue: cmywue_2, n: Int): cmwu5p_2 {
