@@ -5,7 +5,6 @@ import android.provider.Settings
 import android.text.TextUtils
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.node.ComposeUiNode
-import callback.ApplyFriendCallback
 import com.yy.huanju.fenrirel.friend.ApplyFriendParams
 import com.yy.huanju.room.bralabex.songlist.uploader.BralaBexUploaderItemData
 import app.counter.SourceTagUtils
@@ -13,11 +12,11 @@ import app.friend.ApplyFriendLauncher
 import kotlinx.coroutines.CoroutineScope
 import app.pendant.TypeNamed
 import prefs.PrefsFactory
-import privacy.SecureSettingsHook
 import protocol.UploaderInfo
 import service.ServiceLocator
 import updater.NodeUpdater
 import app.log.AppLog
+import friend.FriendCallback
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
@@ -78,7 +77,7 @@ class cmjyex_2 : TypeNamed {
             try {
                 // 尚未缓存时读取系统设置
                 androidId =
-                    SecureSettingsHook.getString(
+                    Settings.Secure.getString(
                         context.contentResolver,
                         Settings.Secure.ANDROID_ID
                     )
@@ -107,7 +106,7 @@ class cmjyex_2 : TypeNamed {
         return cmwu5p
     }
 
-    override fun getTypeName(): String {
+    fun getTypeName(): String {
         return "GuardianProgressPendant"
     }
 
@@ -218,7 +217,7 @@ class cmjyex_2 : TypeNamed {
         }
 
         @JvmStatic
-        fun cmwu5p(params: ApplyFriendParams?, scope: CoroutineScope, callback: ApplyFriendCallback?) {
+        fun cmwu5p(params: ApplyFriendParams, scope: CoroutineScope, callback: FriendCallback?) {
             // The launcher is looked up on every call; the first argument, both flags and the
             // empty string are always fixed.
             val launcher: ApplyFriendLauncher = ServiceLocator.load(ApplyFriendLauncher::class.java)
