@@ -91,7 +91,7 @@ object NetworkTypeUtils {
         // context or any exception leaves it empty.
         if (TextUtils.isEmpty(cachedNetworkName) && deeplink != null && deeplink.isEnabled) {
             try {
-                cachedNetworkName = cmgvgl_2.cmjwfd(context!!).cmqv9s
+                cachedNetworkName = cmgvgl_2.cmjwfd(context!!)
             } catch (e: Exception) {
             }
         }

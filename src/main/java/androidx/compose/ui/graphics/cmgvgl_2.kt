@@ -6,9 +6,6 @@ import com.yy.huanju.chatroom.karaoke.common.resource.KaraokeResourceType
 import com.yy.huanju.util.StorageManager
 import com.yy.sdk.bigostat.v2.StatClientHelper
 import com.yy.sdk.protocol.gift.GiveFaceNotification
-import config.ConfigSourceType
-import device.PackageManagerUtils
-import device.SharedPreferenceUtils
 import app.html.HtmlParser
 import java.io.File
 import talnetia.KaraokeResource
@@ -26,6 +23,7 @@ import sg.bigo.sdk.blivestat.info.basestat.proto.HeadBaseStaticsInfo
 import sg.bigo.sdk.blivestat.info.basestat.proto.StaticsInfo
 import sg.bigo.sdk.stat.event.Event
 import room.pk.proto.RoomPkInvite
+import sg.bigo.sdk.network.util.DeviceIdUtil
 import util.AppUtils
 import app.resource3.HttpResponse
 import wrapper.BaseStatEvent
@@ -95,35 +93,12 @@ class cmgvgl_2 : InstanceProvider {
 
         @JvmStatic
         fun cmjlxk(c: Context): String {
-            return cmjwfd(c).name
+            return cmjwfd(c)
         }
 
-        /** Lazily loads and caches the config source with double-checked locking. */
+        /** The device id, loaded once and cached by DeviceIdUtil (double-checked locking there). */
         @JvmStatic
-        fun cmjwfd(context: Context): ConfigSourceType {
-            val cached = SharedPreferenceUtils.cachedConfigSource
-            if (cached != null) {
-                return cached
-            }
-            // The second read inside the lock means threads that raced past the first check load
-            // the source only once.
-            synchronized(SharedPreferenceUtils.INSTANCE) {
-                val cachedInLock = SharedPreferenceUtils.cachedConfigSource
-                if (cachedInLock != null) {
-                    return cachedInLock
-                }
-                val source = SharedPreferenceUtils.getConfigSource(context)
-                val canWriteSettings = PackageManagerUtils.hasPermission(context, "android.permission.WRITE_SETTINGS")
-                val canWriteStorage = if (PackageManagerUtils.hasPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE")) 1 else 0
-                // WRITE_SETTINGS sets 4, READ_EXTERNAL_STORAGE sets 2 and WRITE_EXTERNAL_STORAGE
-                // sets 1. For example, only the two storage permissions gives "3".
-                val permissionFlags = ((if (canWriteSettings) 4 else 0)
-                        or (if (PackageManagerUtils.hasPermission(context, "android.permission.READ_EXTERNAL_STORAGE")) 2 else 0)
-                        or canWriteStorage).toString()
-                SharedPreferenceUtils.cachedConfigSource = source
-            }
-            return SharedPreferenceUtils.cachedConfigSource!!
-        }
+        fun cmjwfd(context: Context): String = DeviceIdUtil.getDeviceId(context)
 
         @JvmStatic
         suspend fun cmpga2(client: RequestClient, first: String, second: String, third: String, value: Int): Any? =
