@@ -10,8 +10,7 @@ import app.func.NullaryFunction
 import app.log.AppLog
 import app.remote.RemoteServiceHelper
 import app.theme.ThemeService
-import com.yy.huanju.chatroom.zensavio.jaldevik.seat.decor.ripple.SingerRippleDecorViewModel
-import com.yy.huanju.emotion.EmotionPkgHelper
+import com.yy.huanju.chatroom.karaoke.zensavio.jaldevik.ZensaVioStateController
 import com.yy.huanju.emotion.service.EmotionPackageManager
 import com.yy.huanju.room.minigame.MiniGameProvider
 import kotlin.reflect.cmhkod_2
@@ -23,11 +22,11 @@ class SwitchProvider(private val type: Int) : NullaryFunction<Any?> {
     /**
      * The helper argument is ignored; this always selects type 5.
      */
-    constructor(helper: EmotionPkgHelper) : this(5)
+    constructor(helper: EmotionPackageManager) : this(5)
 
     override fun invoke(): Any {
         return when (type) {
-            0 -> SingerRippleDecorViewModel.getSharedController()
+            0 -> ZensaVioStateController.instance
             1 -> RemoteServiceHelper.isActive()
             2 -> {
                 val list = ArrayList<String>()
@@ -63,7 +62,7 @@ class SwitchProvider(private val type: Int) : NullaryFunction<Any?> {
             3 -> DefaultServiceLocator()
             4 -> Unit
             5 -> {
-                val list = EmotionPkgHelper.getEmotionPkgList()
+                val list = EmotionPackageManager.userPkgs
                 val index = list.indexOfFirst { emotionPkg ->
                     emotionPkg.pkgId == cmarj7_2.cmh2ak(0, 0,
                             "setting_pref", "emotion_pkg_id")

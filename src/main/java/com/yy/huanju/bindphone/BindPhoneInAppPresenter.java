@@ -17,6 +17,8 @@ import util.AppVersionProvider;
 
 import app.prefs2.BindPhoneView;
 
+import model.BindPhoneModel;
+
 import mvp.BasePresenter;
 import mvp.BaseView;
 
@@ -37,6 +39,7 @@ import sg.bigo.svcapi.RequestUICallback;
 public final class BindPhoneInAppPresenter extends BasePresenter<BindPhoneView> implements CountdownTimer.Listener {
     static final String TAG = "BindPhoneInAppPresenter";
     public CountdownTimer countDownTimer = new CountdownTimer(61000, 1000);
+    public BindPhoneModel model;
     public Context context;
     public long phoneNumber;
 

@@ -132,6 +132,11 @@ public abstract class SimpleBaseActivity extends sg.bigo.core.base.BaseActivity<
         }
     }
 
+    /** True while the progress dialog is showing. */
+    public boolean isProgressShowing() {
+        return mProgressDialog != null && mProgressDialog.isShowing();
+    }
+
     public void hideProgress() {
         if (mProgressDialog != null && mProgressDialog.isShowing()) {
             mProgressDialog.dismiss();
