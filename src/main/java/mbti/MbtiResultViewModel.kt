@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.log.AppLog
 import dalrivo.BaseViewModel
 import kotlinx.coroutines.launch
-import mbtitest.DeclarationRepository
+import declaration.DeclarationRepository
 
 /**
  * Pulls the user's MBTI test result (asked for by a main page deeplink) and keeps the last one the

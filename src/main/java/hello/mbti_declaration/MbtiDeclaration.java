@@ -1888,6 +1888,827 @@ public final class MbtiDeclaration {
   }
 
 
+  public interface RpcGetDeclarationInfoReqOrBuilder extends
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>uint32 seqid = 1;</code>
+     * @return The seqid.
+     */
+    int getSeqid();
+
+    /**
+     * <code>int64 uid = 2;</code>
+     * @return The uid.
+     */
+    long getUid();
+  }
+  /**
+   * Protobuf type {@code hello.mbti_declaration.RpcGetDeclarationInfoReq}
+   */
+  public  static final class RpcGetDeclarationInfoReq extends
+      com.google.protobuf.GeneratedMessageLite<
+          RpcGetDeclarationInfoReq, RpcGetDeclarationInfoReq.Builder> implements
+      RpcGetDeclarationInfoReqOrBuilder {
+    private RpcGetDeclarationInfoReq() {
+    }
+    public static final int SEQID_FIELD_NUMBER = 1;
+    private int seqid_;
+    /**
+     * <code>uint32 seqid = 1;</code>
+     * @return The seqid.
+     */
+    @java.lang.Override
+    public int getSeqid() {
+      return seqid_;
+    }
+    /**
+     * <code>uint32 seqid = 1;</code>
+     * @param value The seqid to set.
+     */
+    private void setSeqid(int value) {
+      
+      seqid_ = value;
+    }
+    /**
+     * <code>uint32 seqid = 1;</code>
+     */
+    private void clearSeqid() {
+      
+      seqid_ = 0;
+    }
+
+    public static final int UID_FIELD_NUMBER = 2;
+    private long uid_;
+    /**
+     * <code>int64 uid = 2;</code>
+     * @return The uid.
+     */
+    @java.lang.Override
+    public long getUid() {
+      return uid_;
+    }
+    /**
+     * <code>int64 uid = 2;</code>
+     * @param value The uid to set.
+     */
+    private void setUid(long value) {
+      
+      uid_ = value;
+    }
+    /**
+     * <code>int64 uid = 2;</code>
+     */
+    private void clearUid() {
+      
+      uid_ = 0L;
+    }
+
+    public static hello.mbti_declaration.MbtiDeclaration.RpcGetDeclarationInfoReq parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+
+    public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+    public static Builder newBuilder(hello.mbti_declaration.MbtiDeclaration.RpcGetDeclarationInfoReq prototype) {
+      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    /**
+     * Protobuf type {@code hello.mbti_declaration.RpcGetDeclarationInfoReq}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          hello.mbti_declaration.MbtiDeclaration.RpcGetDeclarationInfoReq, Builder> implements
+        hello.mbti_declaration.MbtiDeclaration.RpcGetDeclarationInfoReqOrBuilder {
+      // Construct using hello.mbti_declaration.MbtiDeclaration.RpcGetDeclarationInfoReq.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      /**
+       * <code>uint32 seqid = 1;</code>
+       * @return The seqid.
+       */
+      @java.lang.Override
+      public int getSeqid() {
+        return instance.getSeqid();
+      }
+      /**
+       * <code>uint32 seqid = 1;</code>
+       * @param value The seqid to set.
+       * @return This builder for chaining.
+       */
+      public Builder setSeqid(int value) {
+        copyOnWrite();
+        instance.setSeqid(value);
+        return this;
+      }
+      /**
+       * <code>uint32 seqid = 1;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearSeqid() {
+        copyOnWrite();
+        instance.clearSeqid();
+        return this;
+      }
+
+      /**
+       * <code>int64 uid = 2;</code>
+       * @return The uid.
+       */
+      @java.lang.Override
+      public long getUid() {
+        return instance.getUid();
+      }
+      /**
+       * <code>int64 uid = 2;</code>
+       * @param value The uid to set.
+       * @return This builder for chaining.
+       */
+      public Builder setUid(long value) {
+        copyOnWrite();
+        instance.setUid(value);
+        return this;
+      }
+      /**
+       * <code>int64 uid = 2;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearUid() {
+        copyOnWrite();
+        instance.clearUid();
+        return this;
+      }
+
+    }
+    @java.lang.Override
+    @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+    protected final java.lang.Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        java.lang.Object arg0, java.lang.Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new hello.mbti_declaration.MbtiDeclaration.RpcGetDeclarationInfoReq();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "seqid_",
+              "uid_",
+            };
+            java.lang.String info =
+                "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000" +
+                "\u0001\u000b\u0002\u0002";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        // fall through
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<hello.mbti_declaration.MbtiDeclaration.RpcGetDeclarationInfoReq> parser = PARSER;
+          if (parser == null) {
+            synchronized (hello.mbti_declaration.MbtiDeclaration.RpcGetDeclarationInfoReq.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<hello.mbti_declaration.MbtiDeclaration.RpcGetDeclarationInfoReq>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    private static final hello.mbti_declaration.MbtiDeclaration.RpcGetDeclarationInfoReq DEFAULT_INSTANCE;
+    static {
+      RpcGetDeclarationInfoReq defaultInstance = new RpcGetDeclarationInfoReq();
+      // New instances are implicitly immutable so no need to make
+      // immutable.
+      DEFAULT_INSTANCE = defaultInstance;
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+        RpcGetDeclarationInfoReq.class, defaultInstance);
+    }
+
+    public static hello.mbti_declaration.MbtiDeclaration.RpcGetDeclarationInfoReq getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<RpcGetDeclarationInfoReq> PARSER;
+
+    public static com.google.protobuf.Parser<RpcGetDeclarationInfoReq> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
+  public interface RpcGetTestResultReqOrBuilder extends
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>uint32 seqid = 1;</code>
+     * @return The seqid.
+     */
+    int getSeqid();
+
+    /**
+     * <code>int64 uid = 2;</code>
+     * @return The uid.
+     */
+    long getUid();
+  }
+  /**
+   * Protobuf type {@code hello.mbti_declaration.RpcGetTestResultReq}
+   */
+  public  static final class RpcGetTestResultReq extends
+      com.google.protobuf.GeneratedMessageLite<
+          RpcGetTestResultReq, RpcGetTestResultReq.Builder> implements
+      RpcGetTestResultReqOrBuilder {
+    private RpcGetTestResultReq() {
+    }
+    public static final int SEQID_FIELD_NUMBER = 1;
+    private int seqid_;
+    /**
+     * <code>uint32 seqid = 1;</code>
+     * @return The seqid.
+     */
+    @java.lang.Override
+    public int getSeqid() {
+      return seqid_;
+    }
+    /**
+     * <code>uint32 seqid = 1;</code>
+     * @param value The seqid to set.
+     */
+    private void setSeqid(int value) {
+      
+      seqid_ = value;
+    }
+    /**
+     * <code>uint32 seqid = 1;</code>
+     */
+    private void clearSeqid() {
+      
+      seqid_ = 0;
+    }
+
+    public static final int UID_FIELD_NUMBER = 2;
+    private long uid_;
+    /**
+     * <code>int64 uid = 2;</code>
+     * @return The uid.
+     */
+    @java.lang.Override
+    public long getUid() {
+      return uid_;
+    }
+    /**
+     * <code>int64 uid = 2;</code>
+     * @param value The uid to set.
+     */
+    private void setUid(long value) {
+      
+      uid_ = value;
+    }
+    /**
+     * <code>int64 uid = 2;</code>
+     */
+    private void clearUid() {
+      
+      uid_ = 0L;
+    }
+
+    public static hello.mbti_declaration.MbtiDeclaration.RpcGetTestResultReq parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+
+    public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+    public static Builder newBuilder(hello.mbti_declaration.MbtiDeclaration.RpcGetTestResultReq prototype) {
+      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    /**
+     * Protobuf type {@code hello.mbti_declaration.RpcGetTestResultReq}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          hello.mbti_declaration.MbtiDeclaration.RpcGetTestResultReq, Builder> implements
+        hello.mbti_declaration.MbtiDeclaration.RpcGetTestResultReqOrBuilder {
+      // Construct using hello.mbti_declaration.MbtiDeclaration.RpcGetTestResultReq.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      /**
+       * <code>uint32 seqid = 1;</code>
+       * @return The seqid.
+       */
+      @java.lang.Override
+      public int getSeqid() {
+        return instance.getSeqid();
+      }
+      /**
+       * <code>uint32 seqid = 1;</code>
+       * @param value The seqid to set.
+       * @return This builder for chaining.
+       */
+      public Builder setSeqid(int value) {
+        copyOnWrite();
+        instance.setSeqid(value);
+        return this;
+      }
+      /**
+       * <code>uint32 seqid = 1;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearSeqid() {
+        copyOnWrite();
+        instance.clearSeqid();
+        return this;
+      }
+
+      /**
+       * <code>int64 uid = 2;</code>
+       * @return The uid.
+       */
+      @java.lang.Override
+      public long getUid() {
+        return instance.getUid();
+      }
+      /**
+       * <code>int64 uid = 2;</code>
+       * @param value The uid to set.
+       * @return This builder for chaining.
+       */
+      public Builder setUid(long value) {
+        copyOnWrite();
+        instance.setUid(value);
+        return this;
+      }
+      /**
+       * <code>int64 uid = 2;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearUid() {
+        copyOnWrite();
+        instance.clearUid();
+        return this;
+      }
+
+    }
+    @java.lang.Override
+    @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+    protected final java.lang.Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        java.lang.Object arg0, java.lang.Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new hello.mbti_declaration.MbtiDeclaration.RpcGetTestResultReq();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "seqid_",
+              "uid_",
+            };
+            java.lang.String info =
+                "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000" +
+                "\u0001\u000b\u0002\u0002";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        // fall through
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<hello.mbti_declaration.MbtiDeclaration.RpcGetTestResultReq> parser = PARSER;
+          if (parser == null) {
+            synchronized (hello.mbti_declaration.MbtiDeclaration.RpcGetTestResultReq.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<hello.mbti_declaration.MbtiDeclaration.RpcGetTestResultReq>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    private static final hello.mbti_declaration.MbtiDeclaration.RpcGetTestResultReq DEFAULT_INSTANCE;
+    static {
+      RpcGetTestResultReq defaultInstance = new RpcGetTestResultReq();
+      // New instances are implicitly immutable so no need to make
+      // immutable.
+      DEFAULT_INSTANCE = defaultInstance;
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+        RpcGetTestResultReq.class, defaultInstance);
+    }
+
+    public static hello.mbti_declaration.MbtiDeclaration.RpcGetTestResultReq getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<RpcGetTestResultReq> PARSER;
+
+    public static com.google.protobuf.Parser<RpcGetTestResultReq> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
+  public interface RpcGetTestResultResOrBuilder extends
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>int32 rescode = 1;</code>
+     * @return The rescode.
+     */
+    int getRescode();
+
+    /**
+     * <code>string msg = 2;</code>
+     * @return The msg.
+     */
+    java.lang.String getMsg();
+
+    /**
+     * <code>string result = 3;</code>
+     * @return The result.
+     */
+    java.lang.String getResult();
+
+    /**
+     * <code>string result_alias = 4;</code>
+     * @return The resultAlias.
+     */
+    java.lang.String getResultAlias();
+  }
+  /**
+   * Protobuf type {@code hello.mbti_declaration.RpcGetTestResultRes}
+   */
+  public  static final class RpcGetTestResultRes extends
+      com.google.protobuf.GeneratedMessageLite<
+          RpcGetTestResultRes, RpcGetTestResultRes.Builder> implements
+      RpcGetTestResultResOrBuilder {
+    private RpcGetTestResultRes() {
+      msg_ = "";
+      result_ = "";
+      resultAlias_ = "";
+    }
+    public static final int RESCODE_FIELD_NUMBER = 1;
+    private int rescode_;
+    /**
+     * <code>int32 rescode = 1;</code>
+     * @return The rescode.
+     */
+    @java.lang.Override
+    public int getRescode() {
+      return rescode_;
+    }
+    /**
+     * <code>int32 rescode = 1;</code>
+     * @param value The rescode to set.
+     */
+    private void setRescode(int value) {
+      
+      rescode_ = value;
+    }
+    /**
+     * <code>int32 rescode = 1;</code>
+     */
+    private void clearRescode() {
+      
+      rescode_ = 0;
+    }
+
+    public static final int MSG_FIELD_NUMBER = 2;
+    private java.lang.String msg_;
+    /**
+     * <code>string msg = 2;</code>
+     * @return The msg.
+     */
+    @java.lang.Override
+    public java.lang.String getMsg() {
+      return msg_;
+    }
+    /**
+     * <code>string msg = 2;</code>
+     * @param value The msg to set.
+     */
+    private void setMsg(java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+      msg_ = value;
+    }
+    /**
+     * <code>string msg = 2;</code>
+     */
+    private void clearMsg() {
+      
+      msg_ = getDefaultInstance().getMsg();
+    }
+
+    public static final int RESULT_FIELD_NUMBER = 3;
+    private java.lang.String result_;
+    /**
+     * <code>string result = 3;</code>
+     * @return The result.
+     */
+    @java.lang.Override
+    public java.lang.String getResult() {
+      return result_;
+    }
+    /**
+     * <code>string result = 3;</code>
+     * @param value The result to set.
+     */
+    private void setResult(java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+      result_ = value;
+    }
+    /**
+     * <code>string result = 3;</code>
+     */
+    private void clearResult() {
+      
+      result_ = getDefaultInstance().getResult();
+    }
+
+    public static final int RESULT_ALIAS_FIELD_NUMBER = 4;
+    private java.lang.String resultAlias_;
+    /**
+     * <code>string result_alias = 4;</code>
+     * @return The resultAlias.
+     */
+    @java.lang.Override
+    public java.lang.String getResultAlias() {
+      return resultAlias_;
+    }
+    /**
+     * <code>string result_alias = 4;</code>
+     * @param value The resultAlias to set.
+     */
+    private void setResultAlias(java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+      resultAlias_ = value;
+    }
+    /**
+     * <code>string result_alias = 4;</code>
+     */
+    private void clearResultAlias() {
+      
+      resultAlias_ = getDefaultInstance().getResultAlias();
+    }
+
+    public static hello.mbti_declaration.MbtiDeclaration.RpcGetTestResultRes parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+
+    public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+    public static Builder newBuilder(hello.mbti_declaration.MbtiDeclaration.RpcGetTestResultRes prototype) {
+      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    /**
+     * Protobuf type {@code hello.mbti_declaration.RpcGetTestResultRes}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          hello.mbti_declaration.MbtiDeclaration.RpcGetTestResultRes, Builder> implements
+        hello.mbti_declaration.MbtiDeclaration.RpcGetTestResultResOrBuilder {
+      // Construct using hello.mbti_declaration.MbtiDeclaration.RpcGetTestResultRes.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      /**
+       * <code>int32 rescode = 1;</code>
+       * @return The rescode.
+       */
+      @java.lang.Override
+      public int getRescode() {
+        return instance.getRescode();
+      }
+      /**
+       * <code>int32 rescode = 1;</code>
+       * @param value The rescode to set.
+       * @return This builder for chaining.
+       */
+      public Builder setRescode(int value) {
+        copyOnWrite();
+        instance.setRescode(value);
+        return this;
+      }
+      /**
+       * <code>int32 rescode = 1;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearRescode() {
+        copyOnWrite();
+        instance.clearRescode();
+        return this;
+      }
+
+      /**
+       * <code>string msg = 2;</code>
+       * @return The msg.
+       */
+      @java.lang.Override
+      public java.lang.String getMsg() {
+        return instance.getMsg();
+      }
+      /**
+       * <code>string msg = 2;</code>
+       * @param value The msg to set.
+       * @return This builder for chaining.
+       */
+      public Builder setMsg(java.lang.String value) {
+        copyOnWrite();
+        instance.setMsg(value);
+        return this;
+      }
+      /**
+       * <code>string msg = 2;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearMsg() {
+        copyOnWrite();
+        instance.clearMsg();
+        return this;
+      }
+
+      /**
+       * <code>string result = 3;</code>
+       * @return The result.
+       */
+      @java.lang.Override
+      public java.lang.String getResult() {
+        return instance.getResult();
+      }
+      /**
+       * <code>string result = 3;</code>
+       * @param value The result to set.
+       * @return This builder for chaining.
+       */
+      public Builder setResult(java.lang.String value) {
+        copyOnWrite();
+        instance.setResult(value);
+        return this;
+      }
+      /**
+       * <code>string result = 3;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearResult() {
+        copyOnWrite();
+        instance.clearResult();
+        return this;
+      }
+
+      /**
+       * <code>string result_alias = 4;</code>
+       * @return The resultAlias.
+       */
+      @java.lang.Override
+      public java.lang.String getResultAlias() {
+        return instance.getResultAlias();
+      }
+      /**
+       * <code>string result_alias = 4;</code>
+       * @param value The resultAlias to set.
+       * @return This builder for chaining.
+       */
+      public Builder setResultAlias(java.lang.String value) {
+        copyOnWrite();
+        instance.setResultAlias(value);
+        return this;
+      }
+      /**
+       * <code>string result_alias = 4;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearResultAlias() {
+        copyOnWrite();
+        instance.clearResultAlias();
+        return this;
+      }
+
+    }
+    @java.lang.Override
+    @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+    protected final java.lang.Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        java.lang.Object arg0, java.lang.Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new hello.mbti_declaration.MbtiDeclaration.RpcGetTestResultRes();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "rescode_",
+              "msg_",
+              "result_",
+              "resultAlias_",
+            };
+            java.lang.String info =
+                "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000" +
+                "\u0001\u0004\u0002\u0208\u0003\u0208\u0004\u0208";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        // fall through
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<hello.mbti_declaration.MbtiDeclaration.RpcGetTestResultRes> parser = PARSER;
+          if (parser == null) {
+            synchronized (hello.mbti_declaration.MbtiDeclaration.RpcGetTestResultRes.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<hello.mbti_declaration.MbtiDeclaration.RpcGetTestResultRes>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    private static final hello.mbti_declaration.MbtiDeclaration.RpcGetTestResultRes DEFAULT_INSTANCE;
+    static {
+      RpcGetTestResultRes defaultInstance = new RpcGetTestResultRes();
+      // New instances are implicitly immutable so no need to make
+      // immutable.
+      DEFAULT_INSTANCE = defaultInstance;
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+        RpcGetTestResultRes.class, defaultInstance);
+    }
+
+    public static hello.mbti_declaration.MbtiDeclaration.RpcGetTestResultRes getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<RpcGetTestResultRes> PARSER;
+
+    public static com.google.protobuf.Parser<RpcGetTestResultRes> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
   static {
   }
 

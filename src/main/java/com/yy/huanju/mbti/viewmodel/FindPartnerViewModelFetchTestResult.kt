@@ -1,6 +1,6 @@
 package com.yy.huanju.mbti.viewmodel
 
-import mbtitest.DeclarationRepository
+import declaration.DeclarationRepository
 
 internal suspend fun FindPartnerViewModel.fetchTestResultBody() {
     val res = DeclarationRepository.getTestResult()

@@ -1,6 +1,6 @@
 package com.yy.huanju.mbti.viewmodel
 
-import repository.DeclarationRepository
+import declaration.DeclarationRepository
 import sg.bigo.orangy.R
 import toast.TrackStream
 

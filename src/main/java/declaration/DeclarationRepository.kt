@@ -1,0 +1,79 @@
+package declaration
+
+import app.log.AppLog
+import cmesyg.ProtoPushRegistry
+import com.google.protobuf.MessageLite
+import com.yy.huanju.mbti.viewmodel.MbtiTestResult
+import hello.mbti_declaration.MbtiDeclaration.RpcGetDeclarationInfoReq
+import hello.mbti_declaration.MbtiDeclaration.RpcGetDeclarationInfoRes
+import hello.mbti_declaration.MbtiDeclaration.RpcGetTestResultReq
+import hello.mbti_declaration.MbtiDeclaration.RpcGetTestResultRes
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import request.RequestSender
+import result.Result2
+import result.getOrDefault
+import session.SessionHolder
+import sg.bigo.protox.api.PBRequestCallback
+
+/**
+ * The MBTI declaration service: a user's declaration and the current user's test result. Each call
+ * sends one protobuf request over the long connection and gives the answer, or null when the
+ * request failed or could not be sent.
+ *
+ * The tree holds only the declaration answer (RpcGetDeclarationInfoRes); the request messages
+ * RpcGetDeclarationInfoReq, RpcGetTestResultReq and the answer RpcGetTestResultRes are written
+ * as the plainest pairs (seqid and uid asked; rescode, msg and the result returned), and the
+ * service paths [PATH_GET_DECLARATION_INFO] and [PATH_GET_TEST_RESULT] are chosen here.
+ */
+object DeclarationRepository {
+    private const val TAG = "DeclarationRepository"
+
+    const val PATH_GET_DECLARATION_INFO = "hello.mbti_declaration/RpcMbtiDeclarationService/RpcGetDeclarationInfo"
+    const val PATH_GET_TEST_RESULT = "hello.mbti_declaration/RpcMbtiDeclarationService/RpcGetTestResult"
+
+    /** The answer to a test result request: resultInfo is null when no test was taken. */
+    class TestResultRes(val rescode: Int, val msg: String, val resultInfo: MbtiTestResult?)
+
+    /** The declaration of uid, as the server answered it, error codes included. */
+    suspend fun fetchDeclarationInfo(uid: Long): RpcGetDeclarationInfoRes? {
+        val req = RpcGetDeclarationInfoReq.newBuilder()
+            .setSeqid(RequestSender.getInstance().nextSeqId())
+            .setUid(uid)
+            .build()
+        return send(PATH_GET_DECLARATION_INFO, req)
+    }
+
+    /** The current user's test result, error codes included. */
+    suspend fun getTestResult(): TestResultRes? {
+        val req = RpcGetTestResultReq.newBuilder()
+            .setSeqid(RequestSender.getInstance().nextSeqId())
+            .setUid(SessionHolder.current().longValue)
+            .build()
+        val res = send<RpcGetTestResultRes>(PATH_GET_TEST_RESULT, req) ?: return null
+        val resultInfo = if (res.result.isEmpty()) null else MbtiTestResult(res.result, res.resultAlias)
+        return TestResultRes(res.rescode, res.msg, resultInfo)
+    }
+
+    // Suspends until the callback or the send-failure branch resumes the continuation; every
+    // failure gives null.
+    private suspend inline fun <reified T> send(uri: String, req: MessageLite): T? =
+        suspendCoroutine<Result2<T>> { continuation ->
+            AppLog.i(TAG, "send req:\n $req, uri: $uri")
+            val callback =
+                object : PBRequestCallback<T>() {
+                    override fun onError(errorCode: Int) {
+                        AppLog.i(TAG, "req error=$errorCode, uri: $uri")
+                        continuation.resume(Result2.Error(errorCode))
+                    }
+
+                    override fun onResponse(res: T) {
+                        continuation.resume(Result2.Success(res))
+                    }
+                }
+            // the request could not be sent at all
+            if (!ProtoPushRegistry.Sender.send(uri, req, callback)) {
+                continuation.resume(Result2.Error(-12348))
+            }
+        }.getOrDefault(null)
+}
