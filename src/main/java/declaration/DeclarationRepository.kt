@@ -8,6 +8,8 @@ import hello.mbti_declaration.MbtiDeclaration.RpcGetDeclarationInfoReq
 import hello.mbti_declaration.MbtiDeclaration.RpcGetDeclarationInfoRes
 import hello.mbti_declaration.MbtiDeclaration.RpcGetTestResultReq
 import hello.mbti_declaration.MbtiDeclaration.RpcGetTestResultRes
+import hello.mbti_declaration.MbtiDeclaration.RpcSetDeclarationClosedReq
+import hello.mbti_declaration.MbtiDeclaration.RpcSetDeclarationClosedRes
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import request.RequestSender
@@ -22,15 +24,18 @@ import sg.bigo.protox.api.PBRequestCallback
  * request failed or could not be sent.
  *
  * The tree holds only the declaration answer (RpcGetDeclarationInfoRes); the request messages
- * RpcGetDeclarationInfoReq, RpcGetTestResultReq and the answer RpcGetTestResultRes are written
- * as the plainest pairs (seqid and uid asked; rescode, msg and the result returned), and the
- * service paths [PATH_GET_DECLARATION_INFO] and [PATH_GET_TEST_RESULT] are chosen here.
+ * RpcGetDeclarationInfoReq, RpcGetTestResultReq, RpcSetDeclarationClosedReq and the answers
+ * RpcGetTestResultRes, RpcSetDeclarationClosedRes are written as the plainest pairs (seqid and
+ * uid asked; rescode, msg and the result returned), and the service paths
+ * [PATH_GET_DECLARATION_INFO], [PATH_GET_TEST_RESULT] and [PATH_SET_DECLARATION_CLOSED] are
+ * chosen here.
  */
 object DeclarationRepository {
     private const val TAG = "DeclarationRepository"
 
     const val PATH_GET_DECLARATION_INFO = "hello.mbti_declaration/RpcMbtiDeclarationService/RpcGetDeclarationInfo"
     const val PATH_GET_TEST_RESULT = "hello.mbti_declaration/RpcMbtiDeclarationService/RpcGetTestResult"
+    const val PATH_SET_DECLARATION_CLOSED = "hello.mbti_declaration/RpcMbtiDeclarationService/RpcSetDeclarationClosed"
 
     /** The answer to a test result request: resultInfo is null when no test was taken. */
     class TestResultRes(val rescode: Int, val msg: String, val resultInfo: MbtiTestResult?)
@@ -53,6 +58,15 @@ object DeclarationRepository {
         val res = send<RpcGetTestResultRes>(PATH_GET_TEST_RESULT, req) ?: return null
         val resultInfo = if (res.result.isEmpty()) null else MbtiTestResult(res.result, res.resultAlias)
         return TestResultRes(res.rescode, res.msg, resultInfo)
+    }
+
+    /** Asks for the current user's declaration to be set closed, error codes included. */
+    suspend fun setDeclarationClosed(): RpcSetDeclarationClosedRes? {
+        val req = RpcSetDeclarationClosedReq.newBuilder()
+            .setSeqid(RequestSender.getInstance().nextSeqId())
+            .setUid(SessionHolder.current().longValue)
+            .build()
+        return send(PATH_SET_DECLARATION_CLOSED, req)
     }
 
     // Suspends until the callback or the send-failure branch resumes the continuation; every
