@@ -12,6 +12,7 @@ import android.view.Window
 import androidx.compose.animation.core.cmzf9z_2
 import androidx.compose.foundation.layout.cmjyex_2
 import androidx.core.view.allViews
+import app.minigame.GameParticipant
 import clickid.ClickIdReader
 import com.yy.huanju.chatroom.model.JaldeVikData
 import device.DeviceIds
@@ -34,7 +35,6 @@ import report.ReportQueue
 import roomconfig.RoomSettings
 import sdkinit.InitOptions
 import sdkinit.SdkInitializer
-import selection.ItemSelector
 import sg.bigo.orangy.R
 import sqlite.DbConnection
 import state.StateHolder
@@ -314,7 +314,7 @@ class dornerio_2() : cmblk6_2, InstanceFactory {
         }
 
         @JvmStatic
-        fun cmwu5p(list: List<*>, selector: ItemSelector): ArrayList<*> {
+        fun cmwu5p(list: List<*>, selector: GameParticipant): ArrayList<*> {
             // The list passed in is left unchanged: the copy drops the items of the selector's uid
             // and gets the selector itself at the end.
             val copy = list.toMutableList()

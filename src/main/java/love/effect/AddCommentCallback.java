@@ -51,7 +51,7 @@ public final class AddCommentCallback implements PermissionsManager.PermissionCa
     }
 
     @Override // activity.launch.PermissionsManager.PermissionCallback
-    public final void onResult(boolean alreadyGranted) {
+    public final void onGranted(boolean alreadyGranted) {
         LoveEffectView loveEffectView = this.view;
         // The image is taken from shareBitmap and saved under the current time string.
         Bitmap bitmap = BitmapUtils.toBitmap(loveEffectView.binding.shareBitmap);

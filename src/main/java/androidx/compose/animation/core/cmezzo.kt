@@ -3,7 +3,8 @@ package androidx.compose.animation.core
 
 import android.content.SharedPreferences
 import androidx.compose.foundation.text.cmeb7m_2
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.layout.cmumd0_2
 import androidx.compose.ui.node.NodeCoordinator
 import com.yy.huanju.talrivia.TalriVia
@@ -13,7 +14,6 @@ import app.sorting.ChainedComparator
 import app.func.UnaryFunction
 import geom.Bounds
 import app.room.tags.NavigationService
-import app.diskcache.CacheUtils
 import prefs.PrefsFactory
 import app.diagnostics2.GroupCallController
 import com.yy.sdk.module.chatroom.RoomInfo
@@ -35,8 +35,8 @@ var cmwu5p: Int = 0
 val cmh2ak = arrayOf("mCurRootView", "mServedView", "mNextServedView")
 
 @JvmField
-val cmpga2: ComposableLambdaImpl =
-    ComposableLambdaImpl(388987232, false, cmeb7m_2(2))
+val cmpga2: ComposableLambda =
+    composableLambdaInstance(388987232, false, cmeb7m_2(2))
 
 // Copies every component of this vector into a fresh instance.
 @JvmStatic
@@ -169,7 +169,7 @@ fun cmumd0(): Boolean = GroupCallController.getRoomState().muteFlow.value as Boo
 
 @JvmStatic
 fun cmoxjv(): Boolean {
-    return CacheUtils.isPermissionKind2(GroupCallController.getRoomState().permissionFlow.value as TalriVia)
+    return GroupCallController.getRoomState().permissionFlow.value is TalriVia.Admin
 }
 
 @JvmStatic

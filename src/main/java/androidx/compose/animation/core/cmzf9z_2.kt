@@ -17,7 +17,7 @@ import com.yy.huanju.syvinex.mall.car.MallCarFragment
 import com.yy.huanju.syvinex.mall.prop.MallPropFragment
 import com.yy.huanju.syvinex.pack.homepageavatar.PackHomePageAvatarSvgaPreviewDialog
 import com.yy.huanju.emotion.EmotionFragment
-import com.yy.huanju.emotion.model.EmotionSendResult
+import com.yy.huanju.emotion.JaldeVikEmotionViewModel
 import com.yy.huanju.gift.boardv2.view.GiftBoardDialog
 import com.yy.huanju.livevideo.vc.LiveVideoShutDownVC
 import com.yy.huanju.mainpage.MainPageFragment
@@ -31,18 +31,16 @@ import com.yy.huanju.userReception.greeting.publish.viewmodel.GreetingPublishVie
 import com.yy.huanju.userReception.settings.ReceptionSettingsFragment
 import com.yy.huanju.video.view.VideoCommentFragment
 import dimen.DimenUtils
-import love.effect.SavePermissionCallback
+import love.effect.AddCommentCallback
 import app.func.UnaryFunction
 import listener.Listener
-import minigame.PlayerInfo
+import app.minigame.GameParticipant
 import navigation.NavigationTarget
 import activity.launch.PermissionRequest
 import activity.launch.PermissionsManager
 import report.NumericGameReport
 import app.fenrevex.RennoRexStatus
 import app.social.state.StateWallInfo
-import textlayout.NodeCallback
-import textlayout.NodeHolder
 import java.lang.ref.WeakReference
 import java.util.Collections
 
@@ -67,73 +65,29 @@ class cmzf9z_2(
                 val l = p as Long
                 return u.invoke(l)
             }
-            1 ->
-                {
-                    val am = (cmhkod as androidx.compose.foundation.text.contextmenu.internal.cmob60_2).cmob60
-                    // Only a non-null held value is invalidated. A null one is skipped, and this
-                    // branch returns Unit.
-                    if (am != null) am.invalidate()
-                }
+            // Kind 1 (a Compose text toolbar's action-mode refresh; only the left-out
+            // contextmenu.internal.cmob60_2 builds it) stands unchanged in
+            // androidx/compose/ui/node/ToolbarInvalidateBranch.kt, which waits out of the build.
             2 -> { val dlg = cmhkod as EditSongDialog; return EditSongDialog.updateSongName(dlg, p as String) }
-            3 -> { val view = cmhkod as PaperPlaneFlyOneRecordViewComponent; return PaperPlaneFlyOneRecordViewComponent.onRecordStateChanged(view, p as RecordState) }
+            3 -> { val view = cmhkod as PaperPlaneFlyOneRecordViewComponent; return view.updateRecordState(p as RecordState) }
             // The nullable cast lets a null result reach the handler, unlike the branches that
             // cast to non-null types.
             4 -> { val activity = cmhkod as BralaBexRoomRecActivity; return BralaBexRoomRecActivity.onRoomRecResult(activity, p as Int?) }
-            5 -> { val fragment = cmhkod as MainPageFragment; return MainPageFragment.onPromoteCheckResult(fragment, p as Boolean?) }
-            6 -> { val vc = cmhkod as LiveVideoShutDownVC; return LiveVideoShutDownVC.onOwnerInfoChanged(vc, p as SimpleContactStruct?) }
+            // The Boolean? result is cast but not used: any result re-checks the notification prompt.
+            5 -> { val fragment = cmhkod as MainPageFragment; p as Boolean?; return fragment.checkShouldShowNotificationPromoteDialog() }
+            6 -> { val vc = cmhkod as LiveVideoShutDownVC; return vc.onOwnerInfoChanged(p as SimpleContactStruct?) }
             7 -> {
                 val publishViewModel = cmhkod as GreetingPublishViewModel
                 val remainingMs = p as Long
                 // This branch returns Unit, not the result of the post.
-                publishViewModel.countdownLiveData.postSafely(remainingMs)
+                publishViewModel.elapsedSeconds.postSafely(remainingMs)
             }
             8 -> { val fragment = cmhkod as MallPropFragment; return MallPropFragment.onPropSelected(fragment, p as MallPropItem?) }
             9 -> { val c = cmhkod as NumericComponent; return NumericComponent.onNumericTick(c, p as Unit) }
             10 -> { val view = cmhkod as RennoRexAreaViewComponent; return RennoRexAreaViewComponent.onStateChanged(view, p as RennoRexStatus) }
-            11 -> { val fragment = cmhkod as EmotionFragment; return EmotionFragment.onEmotionSendResult(fragment, p as EmotionSendResult) }
-            12 -> {
-                val holder = cmhkod as NodeHolder
-
-                val newText = (p as androidx.compose.ui.text.cmwu5p_2).cmhkod
-                // The text state is built lazily on the first call, and later calls reuse it.
-                val state = holder.textState
-                if (state == null) {
-                    val newState = NodeHolder.TextState(holder.owner, newText)
-                    val callback =
-                        NodeCallback(
-                        text = newText,
-                        style = holder.fontStyle,
-                        size = holder.fontSize,
-                        fontFamily = holder.fontFamily,
-                        weight = holder.fontWeight,
-                        density = holder.density,
-                        detector = holder.detector)
-                    // The callback is attached to the measure policy and stored in the new state
-                    // before that state is published on the holder.
-                    callback.attach(holder.layoutNode.measurePolicy)
-                    newState.callback = callback
-                    holder.textState = newState
-                } else if (newText != state.text) {
-                    state.text = newText
-                    val cb = state.callback
-                    if (cb != null) {
-                        cb.update(
-                            text = newText,
-                            style = holder.fontStyle,
-                            size = holder.fontSize,
-                            fontFamily = holder.fontFamily,
-                            weight = holder.fontWeight,
-                            density = holder.density,
-                            detector = holder.detector)
-                    }
-                }
-                // These run whether the state was created, updated or left unchanged.
-                androidx.compose.ui.node.cmjlxk.cmjlxk(holder).cmmfci()
-                androidx.compose.ui.node.cmjlxk.cmjlxk(holder).cmicqu()
-                androidx.compose.ui.node.cmhkod_2.cmh2ak(holder)
-                // This branch always reports true to the caller.
-                return true
-            }
+            11 -> { val fragment = cmhkod as EmotionFragment; return fragment.handleSendResult(p as JaldeVikEmotionViewModel.SendEmotionRes) }
+            // Kind 12 (a Compose text node's substitution; nothing builds it) stands unchanged in
+            // androidx/compose/ui/node/TextSubstitutionBranch.kt, which waits out of the build.
             13 -> {
                 val v = cmhkod as LoveEffectView
                 val u = p as Unit
@@ -145,12 +99,12 @@ class cmzf9z_2(
                 val request = PermissionRequest().apply {
                     this.requestCode = id
                     val pg = PermissionsManager.PERMISSION_GROUPS
-                    this.permissionGroup = pg[id]
-                    this.callback = SavePermissionCallback(v)
+                    this.permissions = pg[id]
+                    this.callback = AddCommentCallback(v)
                 }
                 // The request goes to the activity AppHolder reports as on top.
                 val activity = AppHolder.topActivity()
-                PermissionsManager.Holder.INSTANCE.requestPermissions(activity, request)
+                PermissionsManager.SingletonHolder.INSTANCE.requestPermissions(activity, request)
             }
             14 -> {
                 val dialog = cmhkod as GiftBoardDialog
@@ -230,8 +184,8 @@ class cmzf9z_2(
                 }
             }
             18 -> { val fragment = cmhkod as MainPageRoomListFragment; return MainPageRoomListFragment.onRoomListChanged(fragment, p as List<*>) }
-            19 -> { val activity = cmhkod as SocialStateSettingActivity; return SocialStateSettingActivity.onAirplaneStateClick(activity, p as StateWallInfo) }
-            20 -> { val component = cmhkod as RoomBackgroundComponent; return RoomBackgroundComponent.handleRoomBackgroundChange(component, p as ThemeViewModel.RoomBackground?) }
+            19 -> { val activity = cmhkod as SocialStateSettingActivity; return activity.onAirplaneStateClick(p as StateWallInfo) }
+            20 -> { val component = cmhkod as RoomBackgroundComponent; (p as ThemeViewModel.RoomBackground?)?.let { component.updateRoomBackground(it.config) } }
             21 -> { val fragment = cmhkod as MallCarFragment; return MallCarFragment.onCarListChanged(fragment, p as List<*>) }
             22 -> { val fragment = cmhkod as ReceptionSettingsFragment; return ReceptionSettingsFragment.onSwitchChanged(fragment, p as Boolean) }
             23 -> { val sheet = cmhkod as PackHomePageAvatarSvgaPreviewDialog; return PackHomePageAvatarSvgaPreviewDialog.onNavigationTarget(sheet, p as NavigationTarget?) }
@@ -239,10 +193,10 @@ class cmzf9z_2(
             // which never equals the non-null owner.
             24 -> { val owner = cmhkod as Listener; val obj = p as WeakReference<*>; return obj.get() == owner }
             // Players match on uid alone. Other fields are ignored.
-            25 -> { val self = cmhkod as PlayerInfo; val other = p as PlayerInfo; return other.uid == self.uid }
+            25 -> { val self = cmhkod as GameParticipant; val other = p as GameParticipant; return other.uid == self.uid }
             else -> {
                 // Every cmcvte outside 0 to 25 lands here. The Int? argument is cast but not used.
-                val action = cmhkod as androidx.compose.foundation.pager.cmjwfd_2
+                val action = cmhkod as () -> Any?
                 val index = p as Int?
                 action.invoke()
             }

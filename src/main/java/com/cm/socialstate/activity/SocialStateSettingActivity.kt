@@ -239,7 +239,7 @@ class SocialStateSettingActivity : BaseActivity<BaseView?>() {
         }.show(fragmentManager, "SocialStateSetTipsDialog")
     }
 
-    private fun onAirplaneStateClick(state: StateWallInfo) {
+    fun onAirplaneStateClick(state: StateWallInfo) {
         val fragmentManager = supportFragmentManager
         // Falls back to a fixed string when airplaneDocs is null or has no entry for this state
         // id.

@@ -415,7 +415,7 @@ class EmotionFragment : BaseFragment() {
         )
     }
 
-    private fun handleSendResult(sendEmotionRes: JaldeVikEmotionViewModel.SendEmotionRes) {
+    fun handleSendResult(sendEmotionRes: JaldeVikEmotionViewModel.SendEmotionRes) {
 
         // Code 0 closes the parent panel first, then disables receiving for this requestId. Codes
         // 2 and 7 have their own messages, and any other code gets the generic one.

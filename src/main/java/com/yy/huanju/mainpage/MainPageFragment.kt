@@ -782,7 +782,7 @@ class MainPageFragment : BaseFragment(), LinkdConnListener, View.OnClickListener
      * today, and only while the show count is below 3. This method reads those counters but does
      * not update them.
      */
-    private fun checkShouldShowNotificationPromoteDialog() {
+    fun checkShouldShowNotificationPromoteDialog() {
         val context = context
         if (context != null && !NotificationManagerCompat.from(context).areNotificationsEnabled()) {
             val appCache = AppCacheHolder.appCache

@@ -182,7 +182,7 @@ class RoomBackgroundComponent(lifecycleOwner: LifecycleOwner, private val bindin
         }
     }
 
-    private fun updateRoomBackground(config: ThemeConfig?) {
+    fun updateRoomBackground(config: ThemeConfig?) {
         // A theme id of 0 means no theme, so it falls back to the default background like a null
         // config does.
         if (config == null || config.themeId == 0) {

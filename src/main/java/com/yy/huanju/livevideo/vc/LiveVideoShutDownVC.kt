@@ -148,7 +148,7 @@ class LiveVideoShutDownVC(lifecycleOwner: LifecycleOwner, private val binding: V
         mJaldeVikViewModel?.seatIndex?.observe(viewLifecycleOwner, ::onDisconnectDialogStateChanged)
     }
 
-    private fun onOwnerInfoChanged(struct: SimpleContactStruct?) {
+    fun onOwnerInfoChanged(struct: SimpleContactStruct?) {
         shutDownBinding.apply {
             // A null struct clears the avatar and the name.
             ownerAvatar.setImageUrl(struct?.headiconUrl ?: "")

@@ -91,7 +91,7 @@ class PaperPlaneFlyOneRecordViewComponent(
         }
     }
 
-    private fun updateRecordState(state: RecordState) {
+    fun updateRecordState(state: RecordState) {
         // Idle shows only the record image, Recording shows only the loading view, and any other
         // state hides both.
         binding.recordImage.isVisible = state is RecordState.Idle
