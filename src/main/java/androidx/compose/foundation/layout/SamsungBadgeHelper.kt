@@ -9,13 +9,11 @@ import android.os.SystemClock
 import android.text.TextUtils
 import android.view.KeyEvent
 import androidx.compose.foundation.pager.ChannelTailReader
-import androidx.compose.ui.layout.IntrinsicMeasurable
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import apk.signing.block.reader.channel.errors.SigningBlockException
 import apksig.ApkSig
 import app.log.AppLog
-import clientinfo.ClientInfo
 import app.globals.AppHolder
 import com.yy.huanju.jaldevik.karaoke.common.uistate.TagType
 import com.yy.huanju.room.karaoke.state.KaraokeSingMode
@@ -26,8 +24,8 @@ import com.yy.huanju.wallet.GetWXProgramInfoReqBody
 import com.yy.huanju.wallet.WXProgramPayInfoRes
 import app.diagnostics2.GroupCallController
 import karaokestate.KaraokeState
-import app.support2.CommonUtils
-import app.ui.PathUtilsKt
+import app.support2.mapKeyEvent
+import app.ui.procId
 import cmesyg.ProtoPushRegistry
 import recharge.StatusCallback
 import recharge.WxStatusRequest
@@ -39,6 +37,7 @@ import java.nio.ByteBuffer
 import java.util.Arrays
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import version.AppVersion
 import sg.bigo.orangy.R
 
 class SamsungBadgeHelper : BadgeUpdater {
@@ -108,20 +107,17 @@ class SamsungBadgeHelper : BadgeUpdater {
         }
 
         @JvmStatic
-        fun Float2OrNull(rowColumnParentData: RowColumnParentData?): Float = rowColumnParentData?.weight ?: 0f
-
-        @JvmStatic
         suspend fun getWxProgramStatus(params: HashMap<String, Any?>): WXProgramPayInfoRes? {
             val req = WxStatusRequest(params)
             AppLog.printDebugPlain("WxProgramService", "send ta_hello_alipay/PCS/weixinRecharge/getStatusByApp req:\n $req")
             return when (val result = suspendCoroutine<Result2<WXProgramPayInfoRes>> { callback ->
                 val requestBody = GetWXProgramInfoReqBody(
-                    PathUtilsKt.getClientId(),
+                    procId,
                     "orangy",
-                    ClientInfo.getAppVersion(),
+                    AppVersion.getVersionCode(),
                     req.params
                 )
-                val json = GsonUtils.toJson(requestBody)
+                val json = GsonUtils.gson.toJson(requestBody)
                 val success = ProtoPushRegistry.Holder.INSTANCE.sendRequest(
                     "ta_hello_alipay/PCS/weixinRecharge/getStatusByApp",
                     json,
@@ -272,9 +268,6 @@ class SamsungBadgeHelper : BadgeUpdater {
             this.loadState.refresh is LoadState.NotLoading && itemCount == 0
 
         @JvmStatic
-        fun IntrinsicMeasurable.getLayoutData(): RowColumnParentData? = parentData as? RowColumnParentData
-
-        @JvmStatic
         fun reportAppLifeTime(isForeground: Boolean) {
             if (isForeground) {
                 // Only the first foreground call records the start time. Repeated foreground calls
@@ -355,7 +348,7 @@ class SamsungBadgeHelper : BadgeUpdater {
 
         @JvmStatic
         fun matchesKeyDeviceId(deviceId: Int, event: KeyEvent): Boolean {
-            val shortcutKey: Long = CommonUtils.mapKeyEvent(event)
+            val shortcutKey: Long = mapKeyEvent(event)
             // The device id is compared with the upper 32 bits of the mapped key value.
             return (shortcutKey shr 32).toInt() == deviceId
         }
