@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicLong
  * Wraps a single target object; each role reads the target as the type it was created with.
  */
 class TargetHolder(
-    val target: Any
+    @JvmField val target: Any
 ) : DemandSubscription, InstanceCreatorHost, RoomViewPagerHost {
 
     constructor(binding: RoomFeedDebugBinding) : this(binding as Any)

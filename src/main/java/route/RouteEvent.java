@@ -24,4 +24,14 @@ public final class RouteEvent {
     public String getRouteName() {
         return routeName;
     }
+
+    /** The group of the room the way in came from, as text: the slide report's from room. */
+    public String getFromRoomId() {
+        return String.valueOf(groupId);
+    }
+
+    /** The tag of the room the way in came from, as text; empty when there is none. */
+    public String getFromRoomTag() {
+        return roomTag == null ? "" : String.valueOf(roomTag);
+    }
 }

@@ -3,11 +3,11 @@ package sydatec;
 import com.yy.huanju.chatroom.newRoom.fragment.ChatRoomBaseFragment;
 
 import app.component4.ComponentProvider;
-import app.component4.RoomComponentHost;
 
+import room.bridge.CurrentRoomProvider;
 import room.bridge.RoomBridge;
 
-public interface ChatRoomHost extends RoomComponentHost, RoomBridge {
+public interface ChatRoomHost extends CurrentRoomProvider, RoomBridge {
 
     ChatRoomBaseFragment getCurrentRoomFragment();
 

@@ -22,7 +22,7 @@ import sg.bigo.orangy.R;
 
 import app.common.util.CommonUtils;
 import push.ViewPageTrackStatHelper;
-import holder.TargetHolder;
+import chatroom.TargetHolder;
 import toast.ToastHelper;
 import util.ActivityUtils;
 import databinding.RoomSortBinding;

@@ -131,6 +131,15 @@ class DalbeVioViewModel : BaseViewModel(), MatchEventListener, FrontBackListener
     }
 
     /**
+     * The user leaves the screen while no match runs (after a failed match): the countdown stops
+     * and matching is turned off.
+     */
+    fun onLeaveMatch() {
+        matchTimer.cancel()
+        getMatchManager().setMatchEnabled(false)
+    }
+
+    /**
      * @Description 进入房间后取消速配
      */
     override fun onEnterRoom() {

@@ -9,7 +9,8 @@ import com.yy.huanju.theme.ThemeFetcher
 import com.yy.sdk.module.theme.ThemeConfig
 
 class RoomThemeViewModel : ScopedViewModel() {
-    lateinit var roomManager: EnterRoomInfo
+    /** The room whose theme the view model shows; null until a slide bridge hands it one. */
+    var roomManager: EnterRoomInfo? = null
 
     var currentRoomId = 0
 

@@ -31,6 +31,13 @@ public abstract class BaseActivity<T> extends SimpleBaseActivity {
     /** True while the account was signed in elsewhere and the screen has not handled it yet. */
     protected boolean mHasKicked;
 
+    /** Whether a swipe from the screen's edge may close the screen; a screen that must not be left that way turns it off. */
+    protected boolean mSwipeBackEnable = true;
+
+    public void setSwipeBackEnable(boolean enable) {
+        mSwipeBackEnable = enable;
+    }
+
     /** True while any screen of the app is started, i.e. the app is in the foreground. */
     public static boolean isApplicationVisible() {
         return sStartedActivityCount > 0;

@@ -8,6 +8,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import sg.bigo.core.component.registry.ComponentRegistry;
 
 /**
  * The base of the app's fragments. It runs onYYCreate once after the view is made, onVisible
@@ -58,6 +61,13 @@ public abstract class BaseFragment extends Fragment {
         mDestroyed = true;
         mUIHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
+    }
+
+    /** The components of the activity holding the fragment, looked up by class; null outside such an activity. */
+    @Nullable
+    public ComponentRegistry getComponent() {
+        FragmentActivity activity = getActivity();
+        return activity instanceof sg.bigo.core.base.BaseActivity ? ((sg.bigo.core.base.BaseActivity<?, ?>) activity).getComponent() : null;
     }
 
     /** Runs once after the view is made; a subclass starts its work here. Nothing by default. */

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.deeplink.UiCallbackAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import holder.TargetHolder
+import chatroom.TargetHolder
 import quamezo.ViewClickRouter
 
 /**

@@ -190,6 +190,10 @@ public class DefaultRightTopBar extends AbsTopBar {
         setShowRightView(visible);
     }
 
+    public void hideRightLayout() {
+        setShowRightView(false);
+    }
+
     /** Puts an icon of the given px size at the right end. */
     public void setIcon(int drawableRes, int width, int height) {
         ImageView icon = new ImageView(getContext());

@@ -95,7 +95,7 @@ class ChatRoomBridgeFragment : BaseFragment() {
             if (chatRoomHost?.shouldIImmediateAdd(position) == true) {
                 // The room is already joined here, so bridgeRoomId takes the current session room
                 // and later join results can match it.
-                bridgeRoomId = RoomSessionManager.instance.session.currentRoomId
+                bridgeRoomId = RoomSessionManager.instance.session.roomId
                 addRoomFragment(isImmediate = true, isNext = false)
             }
         }
@@ -250,7 +250,7 @@ class ChatRoomBridgeFragment : BaseFragment() {
         // join starts at once.
         if (last == null) {
             history.add(RoomSlideInfo(idGenerator.getAndIncrement(), position, roomInfo, Status.Trigger))
-            RoomSessionManager.instance.enterRoom(roomInfo, PathFrom.Slidable, PathTo.Slidable)
+            RoomSessionManager.instance.enterRoom(roomInfo.roomInfo, PathFrom.Slidable, PathTo.Slidable)
             return
         }
         // A non-empty history must end in Leave_Fail, meaning the previous room was left before
@@ -317,7 +317,7 @@ class ChatRoomBridgeFragment : BaseFragment() {
         if (chatRoomFragment != null) {
             return
         }
-        val statSession = RoomStatReporter.getInstance().session
+        val statSession = RoomStatReporter.getInstance().currentSession
         val roomStat = statSession.roomStat
         // Recorded only the first time. The value is elapsed time in units of 10 ms cut down to a
         // Short. For example, 2500 ms is stored as 250. Past about 327 s the truncation wraps the

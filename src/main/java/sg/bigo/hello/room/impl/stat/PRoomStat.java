@@ -57,6 +57,8 @@ public final class PRoomStat implements Serializable {
     public byte micNum;
     public long micUid;
 
+    /** When the room's screen first showed the room, in 10 ms since the session began; 0 until then (timeMap keeps it as uiStartActivity). */
+    public short uiInitTs;
     public short startSwitchRoomTs;
     public short startLoginTs;
     public short sessionLoginTs;
