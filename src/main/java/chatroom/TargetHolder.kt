@@ -1,11 +1,11 @@
 package chatroom
 
 import app.chatroom.room.RoomViewPagerHost
-import backpressure.RequestedCounter
+import common.CommonUtils
 import com.yy.huanju.widget.ChatRoomVerticalViewPager
 import databinding.RoomFeedDebugBinding
-import reflection.InstanceCreatorHost
-import subscription.DemandSubscription
+import creator.InstanceCreatorHost
+import rx.Producer
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.atomic.AtomicLong
@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicLong
  */
 class TargetHolder(
     @JvmField val target: Any
-) : DemandSubscription, InstanceCreatorHost, RoomViewPagerHost {
+) : Producer, InstanceCreatorHost, RoomViewPagerHost {
 
     constructor(binding: RoomFeedDebugBinding) : this(binding as Any)
 
@@ -44,6 +44,6 @@ class TargetHolder(
      * Target must be an AtomicLong here.
      */
     override fun request(n: Long) {
-        RequestedCounter.addRequested(target as AtomicLong, n)
+        CommonUtils.addRequested(target as AtomicLong, n)
     }
 }
