@@ -3,7 +3,7 @@ package melmelia;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import router.BaseDeepLinkRouter;
+import base.BaseDeepLinkRouter;
 
 import java.util.Map;
 

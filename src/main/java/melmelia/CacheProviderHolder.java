@@ -2,7 +2,7 @@ package melmelia;
 
 import androidx.annotation.NonNull;
 
-import router.BaseDeepLinkRouter;
+import base.BaseDeepLinkRouter;
 
 import com.yy.sdk.bigostat.StatisParms;
 

@@ -6,7 +6,7 @@ import android.net.NetworkInfo
 import android.telephony.TelephonyManager
 import android.text.TextUtils
 import androidx.compose.ui.graphics.cmgvgl_2
-import router.BaseDeepLinkRouter
+import base.BaseDeepLinkRouter
 
 object NetworkTypeUtils {
     var cachedNetworkInfo: NetworkInfo? = null

@@ -17,6 +17,8 @@ import java.util.HashSet;
  */
 public final class LocationManager {
     public LocationInfo latestLocation;
+    /** The region and user/location types the stat parameters report; null until one is known. */
+    public CountryCodeLocationInfo locationInfo;
     public HashSet callbacks;
     public AMapLocationClient client;
     public Context appContext;

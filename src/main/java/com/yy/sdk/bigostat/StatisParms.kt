@@ -40,9 +40,9 @@ class StatisParms : BaseDeepLinkRouter() {
                     "sg.bigo.orangy.action.LOCAL_LOGOUT" -> {
                         // Bigo v2 log out
                         val sdk = LiveStatSdk.Holder.instance
-                        val component = sdk.component
-                        // If the SDK component exists, the client is told directly; otherwise a
-                        // LogoutTask is posted to TaskExecutor.
+                        val component = sdk.remoteSdk
+                        // If the sdk has its remote stat hook, the client is told directly;
+                        // otherwise a LogoutTask is posted to TaskExecutor.
                         if (component != null) {
                             StatClientHelper.client?.onUserLogout()
                         } else {
@@ -64,15 +64,15 @@ class StatisParms : BaseDeepLinkRouter() {
         Logger2.info("StatClient", "Stat enable V2: $enableV2")
     }
 
-    override fun createParams(): BaseDeepLinkRouter {
+    override fun createConfig(): BaseDeepLinkRouter {
         return AppStatParams()
     }
 
-    override fun getReserveMap(): Map<String, String> {
-        return AppInfoHelper.getReserve()
+    override fun getReserveMap(): Map<String?, String?> {
+        return AppInfoHelper.buildReportParams()
     }
 
-    override fun getCommonMap(): Map<String, String> {
+    override fun getExtras(): Map<String, String> {
         return AppInfoHelper.buildCommonParams()
     }
 
