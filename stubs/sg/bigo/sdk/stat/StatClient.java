@@ -98,6 +98,23 @@ public final class StatClient {
         reportImmediately("login", values);
     }
 
+    /** The install report, kept as an "install" event like the login report. */
+    public synchronized void reportInstall() {
+        reportImmediately("install", new HashMap<String, String>());
+    }
+
+    /** The daily-active report, kept as a "dau" event. */
+    public synchronized void reportDau() {
+        reportImmediately("dau", new HashMap<String, String>());
+    }
+
+    /** The register report of the new user's uid, kept as a "register" event. */
+    public synchronized void reportRegister(String uid) {
+        Map<String, String> values = new HashMap<>();
+        values.put("uid", uid == null ? "" : uid);
+        reportImmediately("register", values);
+    }
+
     public synchronized void onUserLogout() {
         loggedIn = false;
     }
