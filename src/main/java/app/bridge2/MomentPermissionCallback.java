@@ -50,9 +50,10 @@ public final class MomentPermissionCallback implements PermissionsManager.Permis
     }
 
     @Override
-    public final void onResult(boolean granted) {
-        if (!granted) {
-            // A refusal here is recorded as action 1, apart from onDenied, which records 0.
+    public final void onGranted(boolean directGranted) {
+        if (!directGranted) {
+            // Granted through the system dialog (not already held): recorded as action 1, apart
+            // from onDenied, which records 0.
             PermissionReqStatisUtils permissionReqStatisUtils = PermissionReqStatisUtils.ACTION_PERMISSION_DIALOG_CLICK;
             LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
             cmarj7_2.cmfk0r(permissionReqStatisUtils, linkedHashMap, "action", "sys_authority_action", "1");

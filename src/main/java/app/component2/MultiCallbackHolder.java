@@ -109,12 +109,12 @@ public final class MultiCallbackHolder implements OnRefreshListener, OnLoadMoreL
         // The temp file is created on the first subscribe and cached on the bridge, so later
         // subscriptions reuse it.
         MomentBridge bridge = (MomentBridge) this.target;
-        if (bridge.tempPhotoFile == null) {
+        if (bridge.tempFile == null) {
             AppLog.logInfo("MomentBridge",
                     "get take photo temp file: "
-                    + String.valueOf(bridge.tempPhotoFile = AppUtils.INSTANCE.getFilesDirChild(AppHolder.getContext(), "temp_photo.jpg")));
+                    + String.valueOf(bridge.tempFile = AppUtils.INSTANCE.getFilesDirChild(AppHolder.getContext(), "temp_photo.jpg")));
         }
-        File tempPhotoFile = bridge.tempPhotoFile;
+        File tempPhotoFile = bridge.tempFile;
         // Emits at most one item and never calls onComplete or onError, so subscribers see no
         // terminal event.
         if (tempPhotoFile != null) {

@@ -1,5 +1,6 @@
 package com.yy.huanju.veltenor
 
+import app.download.ResourceDownloader
 import danmu_game_mic_value.DanmuGameMicValueOuterClass
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -19,6 +20,9 @@ class VelteNorManager {
 
     @Volatile
     var gameResource: GameResource? = null
+
+    /** Fetches the game's resources (its resource config's urls) into local storage. */
+    val resourceDownloader = ResourceDownloader("numeric_game_res")
 
     private val loadedMutable = MutableStateFlow(false)
 

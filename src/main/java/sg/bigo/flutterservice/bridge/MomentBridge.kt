@@ -103,9 +103,12 @@ import videoplayer.VideoPlayer
 
 class MomentBridge : MomentBridgeDelegate(null) {
 
+    /** The camera's output file for take-photo, made on first use (MultiCallbackHolder kind 5). */
+    @JvmField
     var tempFile: File? = null
     var observer: Disposable? = null
     var subscription: Disposable? = null
+    @JvmField
     var imageSessionId: String = ""
 
     companion object {
@@ -673,7 +676,7 @@ class MomentBridge : MomentBridgeDelegate(null) {
 
         AppLog.i("MomentBridge", "showGeeTest() scene = $scene")
 
-        RoomUtils.sendRequest(12, 0, null, cmy4a4_2(result, 5), 14)
+        RoomUtils.sendRequestDefaults(12, listener = cmy4a4_2(result, 5))
     }
 
     override fun getReportReasonUrl(call: cmwu5p_2, result: ResultCallback<String>) {
