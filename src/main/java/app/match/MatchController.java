@@ -63,6 +63,13 @@ public interface MatchController {
     String getRequestId();
 
     /**
+     * 匹配提示：已存的requestId，为空时按自己的性别给出想匹配的性别（男/女/随机的文案）
+     *
+     * @return 提示文案
+     */
+    String getMatchHint();
+
+    /**
      * 结束匹配
      *
      * @param reason EMatchCancelReason

@@ -11,6 +11,7 @@ import appinfo.AppConfig
 import broadcast.BroadcastUtils as BroadcastSender
 import cancel.CancelRequestAction
 import com.vivo.push.IPushActionListener
+import com.yy.huanju.settings.ChannelUtils
 import com.yy.huanju.torveVia.matching.api.`DalbeVioProtoHelperKt$sendDalbeVioReq$$inlined$ensureSendCoroutine$default$2`
 import com.yy.huanju.contact.search.model.`ContactSearchHelperExKt$searchFriend$2$1`
 import app.match.MatchController
@@ -172,13 +173,12 @@ class cmzf9z_2 : IPushActionListener {
 
         @JvmStatic
         fun cmjlxk(): String {
-            val uid = AccountManager.getInstance().getConfig().getUid()
-            val accountId = AccountManager.getInstance().getConfig().getAccountId()
-            val clientType = AppConfig.clientType
+            val uid = AccountManager.getInstance().getUid()
+            val accountId = ChannelUtils.getAccountId()
+            val clientType = AppConfig.appKey
             // For these client types the accountId wins, and the uid is used only when accountId
             // is empty. Other types prefer a nonzero uid.
             if (clientType == 62 || clientType == 77 || clientType == 86 || clientType == 93 || clientType == 82) {
-                AccountManager.getInstance().getConfig()
                 if (TextUtils.isEmpty(accountId)) {
                     // A uid of -1 gives "4294967295". A zero uid means none, so the result is an
                     // empty string.
@@ -198,7 +198,7 @@ class cmzf9z_2 : IPushActionListener {
 
         @JvmStatic
         fun cmjwfd(): Int {
-            val modeName = ServiceLocator.get(MatchController::class.java)?.getModeName()
+            val modeName = ServiceLocator.get(MatchController::class.java)?.getMatchHint()
             return when (modeName) {
                 // A missing controller or an unmatched mode name gives 0.
                 cmclle_2.cmk1ro(R.string.h6h) -> 1

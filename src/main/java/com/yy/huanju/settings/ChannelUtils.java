@@ -218,6 +218,11 @@ public final class ChannelUtils {
         prefs().edit().putString(KEY_ACCOUNT_ID, accountId).apply();
     }
 
+    /** The signed-in account's id; empty when none is kept. */
+    public static String getAccountId() {
+        return prefs().getString(KEY_ACCOUNT_ID, "");
+    }
+
     public static void setLastLoginUid(String uid) {
         prefs().edit().putString(KEY_LAST_LOGIN_UID, uid).apply();
     }

@@ -8,7 +8,7 @@ import com.yy.huanju.video.view.VideoCommentFragment
 import drawable.DrawableSpec
 import geometry.PackedOffset
 import app.chatroom.room.ChatMessageRequest
-import protocol.ByteValue
+import com.google.protobuf.BytesValue as ByteValue
 import sg.bigo.orangy.R
 import toast.ToastHelper
 import dimen.DimenUtils

@@ -11,11 +11,11 @@ import com.tencent.mm.opensdk.utils.ILog
 import com.yy.huanju.commonView.BaseBindingActivity
 import com.yy.huanju.musiccenter.playback.list.PlayListSource
 import com.yy.huanju.uid.Uid
-import globals.AppGlobals
 import java.util.Calendar
 import keycode.KeyCodeMapper
 import launch.LaunchHost
 import launch.TypeLauncher
+import app.ipc.YYGlobals
 import app.log.AppLog
 import playlist.PlayListItem
 import protocol2.GiftExtraInfo
@@ -23,7 +23,7 @@ import app.remote.MainThreadPoster
 import appconfig.AppConfigClient
 import sdk.ipc.ModuleCallbackStub
 import sg.bigo.orangy.R
-import share.ShareItem
+import app.share2.ShareItem
 import app.web2.WebLauncher
 
 @Suppress("TooManyFunctions")
@@ -77,7 +77,7 @@ class cmdpq8_2 : LaunchHost, ILog {
      */
     @JvmStatic
     fun cmbiy6(materials: ArrayList<*>?, callback: AppConfigClient.Callback?) {
-      val mgr = AppGlobals.getServerConfigManager()
+      val mgr = YYGlobals.getServerConfigManager()
       if (mgr == null) {
         AppLog.logWarn("ServerConfigLet", "mgr is null in pullAppConfig")
         try {
@@ -138,7 +138,7 @@ class cmdpq8_2 : LaunchHost, ILog {
       fpath: String?,
       callback: ModuleCallbackStub?,
     ) {
-      val mgr = AppGlobals.getServerConfigManager()
+      val mgr = YYGlobals.getServerConfigManager()
       if (mgr == null) {
         AppLog.logWarn("ServerConfigLet", "mgr is null in pullAppModuleEntry")
         MainThreadPoster.postMap(callback, 9, null)
