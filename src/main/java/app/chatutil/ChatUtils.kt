@@ -114,9 +114,9 @@ fun VGiftInfoV3.needCheckLock(): Boolean {
     val value = mapShowParam["need_check_lock"]?.toIntOrNull() ?: 0
     return value == 1
 }
-fun getNewestStartTime(giftInfo: VGiftInfoV3): Int {
+fun getNewestStartTime(giftInfo: GiftInfo): Int {
     return try {
-        giftInfo.mapShowParam["newest_start_time"]?.toInt() ?: 0
+        (giftInfo as? VGiftInfoV3)?.mapShowParam?.get("newest_start_time")?.toInt() ?: 0
     } catch (e: Exception) {
         0
     }

@@ -21,6 +21,7 @@ import app.pack.medal.DispatchFunction as PresenterObserver
 
 import car.CarBoardContract
 import car.CarListListener
+import com.yy.huanju.syvinex.car.bean.CarItem
 import com.yy.huanju.syvinex.car.api.CarService
 
 import consumers.GiftCountConsumer
@@ -31,7 +32,7 @@ import cmap16.CallbackDispatcher as ErrorCallback
 
 import giftcount.GiftCountEntry
 
-import giftutil.GiftHelper
+import app.chatutil.getNewestStartTime
 
 import prinolia.PrinoLiaService
 
@@ -50,7 +51,7 @@ import app.rx.SchedulerHolder
 
 import service.ServiceLocator
 
-import stat.PageStatReporter
+import live.stat.LiveStatSdk
 
 import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import com.cm.calrolin.main.CalroLinActivity
@@ -98,7 +99,7 @@ open class CarBoardPresenter(view: GiftView) : BaseProfilePresenter<GiftView>(vi
     /**
      * A null list is ignored, and so is a list for any uid other than the profile's uid.
      */
-    final override fun onUpdateCarList(i: Int, l: Long, list: List<*>?) {
+    final override fun onUpdateCarList(i: Int, l: Long, list: List<CarItem>?) {
         list?.let {
             if (i == uid) {
                 mView?.updateCarList(list, l)
@@ -143,7 +144,7 @@ open class CarBoardPresenter(view: GiftView) : BaseProfilePresenter<GiftView>(vi
             // limit.
             for (i in gifts.size - 1 downTo 0) {
                 if (gifts[i].isDiamondGift) {
-                    if (GiftHelper.getNewestStartTime(gifts[i]) > newestValidTime) {
+                    if (getNewestStartTime(gifts[i]) > newestValidTime) {
                         gifts.removeAt(i)
                     }
                 }
@@ -172,7 +173,7 @@ open class CarBoardPresenter(view: GiftView) : BaseProfilePresenter<GiftView>(vi
         if (isCurrentUser()) {
             (ServiceLocator.get(CarService::class.java))?.onCarBoardShown(activity)
         }
-        PageStatReporter.Holder.INSTANCE.report(
+        LiveStatSdk.InstanceHolder.instance.report(
             "0100013",
             LogMessageBuilder.build(mView?.pageId, ContactInfoActivityNew::class.java, if (ServiceLocator.get(CarService::class.java) != null) "CarBoardOnLineFragment" else null, null)
         )
@@ -237,7 +238,7 @@ open class CarBoardPresenter(view: GiftView) : BaseProfilePresenter<GiftView>(vi
             // Same backwards removal and conditions as loadGifts, applied to giftInfos in place.
             for (i in giftInfos.size - 1 downTo 0) {
                 if (giftInfos[i].isDiamondGift) {
-                    if (GiftHelper.getNewestStartTime(giftInfos[i]) > newestValidTime) {
+                    if (getNewestStartTime(giftInfos[i]) > newestValidTime) {
                         giftInfos.removeAt(i)
                     }
                 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.contactinfo.presenter.ContactInfoView;
 
-import app.giftpkg.GiftPkgSource;
+import com.yy.huanju.syvinex.car.bean.CarItem;
 
 import com.yy.huanju.commonView.BaseFragment;
 import com.yy.huanju.calrolin.model.CalroLinInfo;
@@ -20,7 +20,7 @@ public interface GiftView extends ContactInfoView {
 
     void updateGiftList(List<? extends GiftInfo> list);
 
-    void updateCarList(List<? extends GiftPkgSource> list, long j);
+    void updateCarList(List<? extends CarItem> list, long j);
 
     void updatePremiumList(List<? extends PremiumInfoV2> list);
 

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.List;
 
 public interface MicLayoutListener {
-    void onMicLayoutChanged(HashMap seats, HashMap hashMap);
+    void onMemStatusChanged(HashMap statusMap, HashMap extraMap);
 
     void onJaldeVikStatus(int type, int[] volumes);
 

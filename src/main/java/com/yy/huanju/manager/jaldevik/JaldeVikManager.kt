@@ -28,17 +28,18 @@ import app.music.diagnosis.MusicPlaybackManager
 import app.remote.RemoteServiceHelper
 import app.room3.MicLayoutListener
 import app.room3.RoomController
-import roomstat.RoomInfoHolder
+import app.cache3.RoomStatReporter
 import roomuser.RoomUserListener
-import security.EncryptHelper
+import sg.bigo.sdk.network.util.DeviceIdUtil
 import sg.bigo.hello.room.impl.RoomServiceImpl
 import sg.bigo.sdk.network.util.NetworkUtils
 import live.stat.LiveStatSdk
 import app.callbacks.GeneralTaskRunnable
-import textutil.TextPatterns
+import app.device2.DeviceUtils
+import com.yy.sdk.proto.linkd.LinkdManager
 import token.TokenHelper
 import user.UidHelper
-import app.async.adapters.UserInfoLoader
+import com.yy.huanju.commonModel.cache.ContactInfoCache
 import java.util.Arrays
 import java.util.Locale
 import java.util.regex.Pattern
@@ -178,9 +179,9 @@ open class JaldeVikManager(roomService: RoomServiceImpl, microphoneController: R
         for (i in 1..11) {
             mMemSeats[i - 1] = JaldeVikData(i)
         }
-        JaldeVikListenerBroadcaster.add(this)
+        LinkdManager.register(this)
         val clientId = RemoteServiceHelper.getClientId()
-        val pattern: Pattern = TextPatterns.PATTERN
+        val pattern: Pattern = DeviceUtils.PATTERN
         requestToken = TokenHelper.generateToken(clientId)
     }
 
@@ -294,16 +295,16 @@ open class JaldeVikManager(roomService: RoomServiceImpl, microphoneController: R
             mPendingSeatNo = -1
         }
         val networkInfo = NetworkUtils.getNetworkInfo(AppHolder.getContext())
-        val deviceToken = EncryptHelper.deviceToken()
+        val deviceToken = DeviceIdUtil.getDeviceId(AppHolder.getContext())
 
         // requestToken is created once in init and reused for every request.
         roomService.sendJaldeVikOperate(seatNo, operateType, requestToken, deviceToken, networkInfo, user)
     }
 
     override fun onJaldeVikInvited(seatNo: Int) {
-        val roomSession = RoomSessionManager.INSTANCE.session.session ?: return
+        val roomSession = RoomSessionManager.INSTANCE.session.roomInfo ?: return
         // A session with flag 1 ignores invitations, and mIsInvited stays false.
-        if (roomSession.flag == 1) {
+        if (roomSession.flag.toInt() == 1) {
             return
         }
         mIsInvited = true
@@ -423,7 +424,7 @@ open class JaldeVikManager(roomService: RoomServiceImpl, microphoneController: R
                 // so later responses count as manual ones.
                 val params = HashMap<String, String>()
                 params["errcode"] = resCode.toString()
-                params["stat_id"] = RoomInfoHolder.getInstance().roomStat.current.statId.toString()
+                params["stat_id"] = RoomStatReporter.getInstance().currentSession.roomStat.statId.toString()
                 LiveStatSdk.InstanceHolder.instance.report("0301029", params)
                 mAutoMicGetFail = false
                 mIsAutoMicGet = false
@@ -439,7 +440,7 @@ open class JaldeVikManager(roomService: RoomServiceImpl, microphoneController: R
         if ((seatNo == 1 || seatNo == 2) && !mIsAutoMicGet) {
             val roomSession = RoomSessionManager.INSTANCE
             val roomId = roomSession.roomInfo.roomId
-            val operate = roomSession.session.session
+            val operate = UidHelper.myUid().intValue
             RoomRecommendBehaviorStatUtil.reportUpOrDownMicEvent(roomId, operate,
                 if (seatNo == 1) 1 else 2,
                 resCode == 0)
@@ -582,7 +583,7 @@ open class JaldeVikManager(roomService: RoomServiceImpl, microphoneController: R
 
         // 自己刚上 0 号麦位且麦克风可用时，拉取头像框
         if (!oldMySeat!!.isOccupied() && mySeat.no == 0 && mySeat.isMicEnable() && mySeat.isOccupied) {
-            BatchCustomAvatarBoxUtil.getInstance().requestAvatarBox(UidHelper.myUid().intValue, true) { _, _ -> }
+            BatchCustomAvatarBoxUtil.getInstance().getValueWithRefresh(UidHelper.myUid().intValue, true) { _ -> }
         }
         fetchSeatUserInfo(true)
     }
@@ -659,9 +660,9 @@ open class JaldeVikManager(roomService: RoomServiceImpl, microphoneController: R
 
     fun fetchSeatUserInfo(shouldForceRequest: Boolean) {
         val uids = collectSeatUids()
-        val userInfoLoader = UserInfoLoader.INSTANCE
+        val userInfoLoader = ContactInfoCache.getInstance()
         val uidList = ArrayList(uids)
-        userInfoLoader.getInfoListOnCallback(uidList, shouldForceRequest) { _, _ -> }
+        userInfoLoader.getAllRefresh(uidList.toIntArray(), shouldForceRequest) { _ -> }
         fetchSeatNobleLevels(uids)
     }
 
@@ -716,7 +717,7 @@ open class JaldeVikManager(roomService: RoomServiceImpl, microphoneController: R
             )
             updateMicrophoneState()
             if (mySeat.no < 0 || !mySeat.isMicEnable || !mySeat.isMusicEnable) {
-                MusicPlaybackManager.instance.stop()
+                MusicPlaybackManager.stop()
             }
             if (mySeat.no != lastMySeat.no) {
                 if (mySeat.no < 0) {
@@ -820,7 +821,7 @@ open class JaldeVikManager(roomService: RoomServiceImpl, microphoneController: R
     }
 
     fun tryAutoMicGet() {
-        val roomSession = RoomSessionManager.INSTANCE.session.session
+        val roomSession = RoomSessionManager.INSTANCE.session.roomInfo
 
         // Leaving early here does not set mIsFirstAutoMicGet, so a later check can still try.
         if (!RoomSessionManager.INSTANCE.session.isInRoom || roomSession != null && roomSession.isPrivate) {
@@ -876,8 +877,8 @@ open class JaldeVikManager(roomService: RoomServiceImpl, microphoneController: R
         val isOnSeat = myseat.no >= 0
         val microphone = microphoneController
         if (isOnSeat && myseat.isMicEnable) {
-            if (microphone.deviceState.isClosed) {
-                microphone.setRoomId("JaldeVikManager")
+            if (microphone.deviceState.isMicDisabled) {
+                microphone.allowOpenMic("JaldeVikManager")
             }
             // While invited or auto-seated, the mic is forced off even on an enabled seat.
             // Otherwise the previous mic state is restored.
@@ -894,7 +895,7 @@ open class JaldeVikManager(roomService: RoomServiceImpl, microphoneController: R
             }
         } else {
             AppLog.logInfo("JaldeVikManager", "updateMicrophoneState: forbid")
-            microphone.setAudioPath("JaldeVikManager")
+            microphone.forbidOpenMic("JaldeVikManager")
         }
     }
 }

@@ -13,6 +13,16 @@ public class GiftInfo {
     public int mCount;
     public int mStatus;
 
+    /** Priced in diamonds (money type 2, as money.MoneyType numbers them). */
+    public boolean isDiamondGift() {
+        return mMoneyTypeId == 2;
+    }
+
+    /** Priced in coins (money type 1). */
+    public boolean isCoinGift() {
+        return mMoneyTypeId == 1;
+    }
+
     @Override
     public String toString() {
         return "GiftInfo{mId=" + mId + ", mName=" + mName + ", mMoneyTypeId=" + mMoneyTypeId
