@@ -4,7 +4,7 @@ import androidx.compose.animation.core.cmezzo;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.cmbiy6_2;
-import androidx.compose.foundation.layout.cmjyex_2;
+import androidx.compose.ui.node.FoundationSpacer;
 import androidx.compose.foundation.pager.cmpga2_2;
 import androidx.compose.foundation.pager.cmywue_2;
 import androidx.compose.material3.cmtlcv_2;
@@ -134,7 +134,7 @@ public final class PagerTabsKt {
         int changed = (startRestartGroup.cmf7v8(modifier) ? 4 : 2) | i;
         // Unchanged modifier with i = 0 gives 2, and 2 & 3 = 2.
         if (startRestartGroup.cmjvyf(changed & 1, (changed & 3) != 2)) {
-            cmjyex_2.cmh2ak(startRestartGroup, BackgroundKt.cmel65(SizeKt.cmwu5p(SizeKt.cmqv9s(modifier, 16), 4), ColorResources.colorResource(startRestartGroup, R.color.gxl), RoundedCornerShapes.cornerShape(2)));
+            FoundationSpacer.Spacer(startRestartGroup, BackgroundKt.cmel65(SizeKt.cmwu5p(SizeKt.cmqv9s(modifier, 16), 4), ColorResources.colorResource(startRestartGroup, R.color.gxl), RoundedCornerShapes.cornerShape(2)));
         } else {
             startRestartGroup.cmclle();
         }

@@ -3,7 +3,7 @@ package app.account.types;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.cmflnn_2;
 import androidx.compose.foundation.layout.cmjpgg_2;
-import androidx.compose.foundation.layout.cmjyex_2;
+import androidx.compose.ui.node.FoundationSpacer;
 import androidx.compose.foundation.layout.cmk1ro_2;
 import androidx.compose.foundation.layout.cml4rb_2;
 import androidx.compose.foundation.layout.dornerio_2;
@@ -209,7 +209,7 @@ public final class AccountTypeCard {
 
             resultModifier = androidx.compose.ui.cmob60_2.cmh2ak_2.cmcvte;
 
-            cmjyex_2.cmh2ak(modified, SizeKt.cmjwfd(resultModifier, 12));
+            FoundationSpacer.Spacer(modified, SizeKt.cmjwfd(resultModifier, 12));
 
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -254,7 +254,7 @@ public final class AccountTypeCard {
             AccountTypeLabel(RemarkHelper.getRemarkOrName(content.uid, content.nickName),
                     userInfo.accountTypeInfo, null, modified, 0);
 
-            cmjyex_2.cmh2ak(modified, SizeKt.cmh2ak(resultModifier, 4));
+            FoundationSpacer.Spacer(modified, SizeKt.cmh2ak(resultModifier, 4));
 
             UserLabels.Labels(content, null, modified, 0);
 

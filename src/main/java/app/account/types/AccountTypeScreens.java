@@ -3,7 +3,7 @@ package app.account.types;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.cmjpgg_2;
-import androidx.compose.foundation.layout.cmjyex_2;
+import androidx.compose.ui.node.FoundationSpacer;
 import androidx.compose.foundation.layout.cmk1ro_2;
 import androidx.compose.foundation.layout.cml4rb_2;
 import androidx.compose.foundation.layout.dornerio_2;
@@ -214,7 +214,7 @@ public final class AccountTypeScreens {
             AccountTypeCardKt.AccountTypeCard(info.avatarUrl, info.avatarFrameUrl, info.avatarBadgeUrl, data.cardBadge,
                     onClick, null, composer, dirty << 6 & 0xe000);
             resultModifier = Modifier.Companion.cmcvte;
-            cmjyex_2.cmh2ak(composer, SizeKt.cmjwfd(resultModifier, 12));
+            FoundationSpacer.Spacer(composer, SizeKt.cmjwfd(resultModifier, 12));
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
@@ -241,7 +241,7 @@ public final class AccountTypeScreens {
             accountTypeSection(RemarkHelper.getRemarkOrName(info.uid, info.nickname), data.accountTypeInfo,
                     data.localAccount, data.id, data.followersResId, data.followedUsers, data.followedUsersResId,
                     null, composer, 0);
-            cmjyex_2.cmh2ak(composer, SizeKt.cmh2ak(resultModifier, 4));
+            FoundationSpacer.Spacer(composer, SizeKt.cmh2ak(resultModifier, 4));
             UserInfoExtras.UserInfoExtraRow(info, null, composer, 0);
             // Two closes match the column and row nodes opened above, innermost first.
             composer.cmob60();

@@ -9,21 +9,14 @@ import android.os.SystemClock
 import android.text.TextUtils
 import android.view.KeyEvent
 import androidx.compose.foundation.pager.ChannelTailReader
-import androidx.paging.LoadState
-import androidx.paging.compose.LazyPagingItems
 import apk.signing.block.reader.channel.errors.SigningBlockException
 import apksig.ApkSig
 import app.log.AppLog
 import app.globals.AppHolder
-import com.yy.huanju.jaldevik.karaoke.common.uistate.TagType
-import com.yy.huanju.room.karaoke.state.KaraokeSingMode
-import com.yy.huanju.uid.Uid
 import com.yy.huanju.util.GsonUtils
 import com.yy.huanju.utils.BadgeUpdater
 import com.yy.huanju.wallet.GetWXProgramInfoReqBody
 import com.yy.huanju.wallet.WXProgramPayInfoRes
-import app.diagnostics2.GroupCallController
-import karaokestate.KaraokeState
 import app.support2.mapKeyEvent
 import app.ui.procId
 import cmesyg.ProtoPushRegistry
@@ -56,30 +49,6 @@ class SamsungBadgeHelper : BadgeUpdater {
 
         @JvmField
         var cachedChannelParts = arrayOfNulls<String>(3)
-
-        @JvmStatic
-        fun KaraokeState.resolveTagType(uid: Uid): TagType {
-            // An invalid uid never gets a tag.
-            if (!uid.isValid()) return TagType.None
-            return when {
-                this.singers.isEmpty() -> {
-                    if (GroupCallController.getInstance().ownerUid == uid) TagType.Owner else TagType.None
-                }
-
-                // In solo mode only the first singer is the solo singer. Any other listed uid
-                // falls through to the lead or backup check below.
-                this.mode == KaraokeSingMode.SOLO && this.singers[0].singerUid == uid -> {
-                    TagType.SoloSinger
-                }
-
-                else -> {
-                    val slot = this.singers.find { it.singerUid == uid }
-                    // A uid that is not singing gets the same owner check as when nobody sings.
-                    if (slot == null) return if (GroupCallController.getInstance().ownerUid == uid) TagType.Owner else TagType.None
-                    if (slot.isLead) TagType.LeadSinger else TagType.BackupSinger
-                }
-            }
-        }
 
         @JvmStatic
         fun getErrorText(reqCode: Int): String {
@@ -260,14 +229,6 @@ class SamsungBadgeHelper : BadgeUpdater {
         }
 
         @JvmStatic
-        fun LazyPagingItems<*>.isPrependStateEmpty(): Boolean =
-            this.loadState.refresh is LoadState.Error && itemCount == 0
-
-        @JvmStatic
-        fun LazyPagingItems<*>.isAppendStateEmpty(): Boolean =
-            this.loadState.refresh is LoadState.NotLoading && itemCount == 0
-
-        @JvmStatic
         fun reportAppLifeTime(isForeground: Boolean) {
             if (isForeground) {
                 // Only the first foreground call records the start time. Repeated foreground calls
@@ -317,14 +278,6 @@ class SamsungBadgeHelper : BadgeUpdater {
             }
             contentValues.put(KEY_BADGE_COUNT, badgeCount)
             return contentValues
-        }
-
-        @JvmStatic
-        fun LazyPagingItems<*>.hasPendingLoad(): Boolean {
-            val append = loadState.append
-            // This is true only when appending has stopped at the end of pagination and at least
-            // one item is loaded.
-            return append is LoadState.NotLoading && append.endOfPaginationReached && itemCount > 0
         }
 
         @JvmStatic

@@ -3,8 +3,6 @@ package androidx.compose.foundation.layout
 import android.content.Context
 import android.provider.Settings
 import android.text.TextUtils
-import androidx.compose.ui.ComposedModifierKt
-import androidx.compose.ui.node.ComposeUiNode
 import com.yy.huanju.fenrirel.friend.ApplyFriendParams
 import com.yy.huanju.room.bralabex.songlist.uploader.BralaBexUploaderItemData
 import app.counter.SourceTagUtils
@@ -14,7 +12,6 @@ import app.pendant.TypeNamed
 import prefs.PrefsFactory
 import protocol.UploaderInfo
 import service.ServiceLocator
-import updater.NodeUpdater
 import app.log.AppLog
 import friend.FriendCallback
 import java.io.ByteArrayOutputStream
@@ -126,35 +123,6 @@ class cmjyex_2 : TypeNamed {
 
         @JvmField
         val cmpga2 = cmjyex_2()
-
-        /**
-         * 插入或复用一个 ComposeUiNode，并更新它的各项属性。
-         */
-        @JvmStatic
-        fun cmh2ak(composer: androidx.compose.runtime.cmdtgw_2, modifier: androidx.compose.ui.cmob60_2) {
-            val keyHash = composer.cmpga2().hashCode()
-            val materialized = ComposedModifierKt.cmwu5p(composer, modifier)
-            val localMap = composer.cmqv9s()
-            val factory = ComposeUiNode.Companion.cmel65
-            // Key hash, materialized modifier and locals are all read before the node is opened.
-            // The open call, the create-or-reuse branch, the property updates and the closing
-            // cmob60() must stay in this order.
-            if (composer.cmi3gp() == null) {
-                androidx.compose.runtime.cmclle_2.cmjwfd()
-            }
-            composer.cmfk0r()
-            if (composer.cmfxdq()) {
-                composer.dornerio(factory)
-            } else {
-                composer.cmjlxk()
-            }
-            NodeUpdater.set(composer, ComposeUiNode.Companion.cmjlxk, cmfcka_2.cmh2ak)
-            NodeUpdater.set(composer, ComposeUiNode.Companion.cmqv9s, localMap)
-            NodeUpdater.reconcile(composer, ComposeUiNode.Companion.cmob60)
-            NodeUpdater.set(composer, ComposeUiNode.Companion.cmpga2, materialized)
-            NodeUpdater.set(composer, ComposeUiNode.Companion.cmziba, keyHash)
-            composer.cmob60()
-        }
 
         @JvmStatic
         @Throws(IOException::class)

@@ -29,7 +29,7 @@ object FoundationCanvas {
         dirty = dirty or (if (restartComposer.cmr09i(onDraw)) 32 else 16)
         // skips the body when neither argument changed
         if (restartComposer.cmjvyf(dirty and 1, (dirty and 0x13) != 18)) {
-            androidx.compose.foundation.layout.cmjyex_2.cmh2ak(
+            FoundationSpacer.Spacer(
                 restartComposer,
                 androidx.compose.ui.draw.cmclle_2.cmh2ak(modifier, onDraw)
             )
