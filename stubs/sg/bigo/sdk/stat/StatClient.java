@@ -29,6 +29,7 @@ public final class StatClient {
     private final Map<String, String> eventExtra = new HashMap<>();
     private final List<Event> deferred = new ArrayList<>();
     private final List<Event> reported = new ArrayList<>();
+    private final List<sg.bigo.sdk.stat.event.Event> customReported = new ArrayList<>();
     public String currentPage;
     public boolean appInForeground;
     public boolean loggedIn;
@@ -113,6 +114,11 @@ public final class StatClient {
         Map<String, String> values = new HashMap<>();
         values.put("uid", uid == null ? "" : uid);
         reportImmediately("register", values);
+    }
+
+    /** A custom event (a marshallable event with its own uri), kept as it was handed in. */
+    public synchronized void reportCustom(sg.bigo.sdk.stat.event.Event event) {
+        customReported.add(event);
     }
 
     public synchronized void onUserLogout() {

@@ -5,19 +5,14 @@ import android.text.TextUtils
 import com.yy.huanju.chatroom.karaoke.common.resource.KaraokeResourceType
 import com.yy.huanju.util.StorageManager
 import com.yy.sdk.bigostat.v2.StatClientHelper
-import com.yy.sdk.protocol.gift.GiveFaceNotification
 import app.html.HtmlParser
 import java.io.File
 import talnetia.KaraokeResource
 import talnetia.getFileSuffix
-import kotlinx.coroutines.suspendCancellableCoroutine
 import app.log.AppLog
 import statlog.StatLog
 import provider.InstanceProvider
 import live.stat.LiveStatSdk
-import request.CancelRequestHandler
-import request.ContinuationCallback
-import request.RequestClient
 import sg.bigo.sdk.blivestat.info.basestat.proto.BaseStaticsInfo
 import sg.bigo.sdk.blivestat.info.basestat.proto.HeadBaseStaticsInfo
 import sg.bigo.sdk.blivestat.info.basestat.proto.StaticsInfo
@@ -85,13 +80,6 @@ class cmgvgl_2 : InstanceProvider {
         }
 
         @JvmStatic
-        fun cmfk0r(notification: GiveFaceNotification, uid: Int): String {
-            val name = notification.mapUid2NickName[uid]
-            // A uid missing from the map yields an empty string, never null.
-            return name ?: ""
-        }
-
-        @JvmStatic
         fun cmjlxk(c: Context): String {
             return cmjwfd(c)
         }
@@ -101,23 +89,14 @@ class cmgvgl_2 : InstanceProvider {
         fun cmjwfd(context: Context): String = DeviceIdUtil.getDeviceId(context)
 
         @JvmStatic
-        suspend fun cmpga2(client: RequestClient, first: String, second: String, third: String, value: Int): Any? =
-            suspendCancellableCoroutine<Any?> { continuation ->
-                client.request(first, second, third, value, ContinuationCallback(continuation))
-                // Cancelling the coroutine passes the cancellation to the client. The result
-                // arrives through ContinuationCallback.
-                continuation.invokeOnCancellation(CancelRequestHandler(client))
-            }
-
-        @JvmStatic
         fun cmqv9s(response: HttpResponse, script: String): String {
             // When that field is null, the script keeps its placeholders. Otherwise "@uid" is
-            // always "0", and "@loadUrlTime" is 0 when there is no tracker result.
+            // always "0", and "@loadUrlTime" is 0 when the load was not tracked.
             if (androidx.compose.ui.input.pointer.cmclle_2.cmel65_3 != null) {
-                val info = response.info
+                val info = response.info!!
                 val sessionId = info.name
-                val trackerResult = info.trackerResult
-                val loadTime = trackerResult?.loadTime ?: 0L
+                val trackerResult = info.source
+                val loadTime = trackerResult?.loadCostMs ?: 0L
                 return script.replace("@uid", "0").replace("@sessionId", sessionId)
                     .replace("@loadUrlTime", loadTime.toString())
             }

@@ -21,6 +21,13 @@ public final class cmclle_2 {
     /** The USB state receiver, registered once per process (BaseApplication2). */
     public static android.content.BroadcastReceiver cmwu5p;
 
+    /**
+     * Set when the page stat script injected into web pages (graphics.cmgvgl_2.cmqv9s) is to be
+     * filled with the page's session id and load time; only its presence is read. Nothing in the
+     * tree sets it yet, so the script goes in with its placeholders.
+     */
+    public static Object cmel65_3;
+
     public static Resources cmf7v8() {
         return AppHolder.getContext().getResources();
     }
