@@ -23,6 +23,9 @@ interface LorvoRoListener {
 
     /** The user closed the anonymous banner. */
     fun onDismissBanner()
+
+    /** The anonymous banner came on screen. */
+    fun onBannerShown()
     fun getCallback(selection: Int): AddCommentCallback?
     fun formatLabel(select: Int, quizType: Int): String
     /**

@@ -11,7 +11,7 @@ import com.yy.huanju.chatroom.karaoke.zensavio.jaldevik.ZensaVioStateController
 import com.yy.huanju.jaldevik.TemplateManager
 
 // The constructor argument selects which value invoke() produces.
-class LaunchValueProvider(val type: Int) : NullaryFunction {
+class LaunchValueProvider(val type: Int) : NullaryFunction<Any?> {
     override fun invoke(): Any? {
         // Types 0 to 4 each map to a fixed source, and every other value, including negatives,
         // falls through to the else branch.

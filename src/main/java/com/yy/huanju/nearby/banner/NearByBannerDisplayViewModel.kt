@@ -21,7 +21,7 @@ class NearByBannerDisplayViewModel : ScopedViewModel() {
 
     private val logTag: String = "NearByBannerDisplayViewModel"
 
-    private val mNotifyObserver = object : PBPushCallback<NotifyUserSamePlace> {
+    private val mNotifyObserver = object : PBPushCallback<NotifyUserSamePlace>() {
         override fun onPush(push: NotifyUserSamePlace?) {
             AppLog.logDebug(logTag, "receive banner push $push")
             if (push == null) return

@@ -153,7 +153,7 @@ class AnonymousBannerFragment : SafeDialogFragment(), View.OnClickListener {
         super.onDismiss(dialog)
         // Pairs with onStart: the visibility flag and exposure tracking opened there are closed
         // here, passing countDownSeconds.
-        AnonymousSceneState.setBannerVisible(false)
+        AnonymousSceneState.setBannerExposed(false)
         viewModel.exposureStat.end(viewModel.countDownSeconds.toInt())
     }
 
@@ -189,7 +189,7 @@ class AnonymousBannerFragment : SafeDialogFragment(), View.OnClickListener {
 
     override fun onStart() {
         super.onStart()
-        AnonymousSceneState.setBannerVisible(true)
+        AnonymousSceneState.setBannerExposed(true)
         viewModel.exposureStat.start()
         viewModel.startCountDown()
         startAnonyBannerMusic()
