@@ -2,7 +2,6 @@ package app.chat
 
 import android.app.Activity
 import android.text.TextUtils
-import androidx.compose.foundation.layout.cmiufk
 import androidx.compose.ui.draganddrop.cmfk0r_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import app.crash.CrashReporter
@@ -174,7 +173,8 @@ object RoomUtils {
             val item: BaseMessageItem = if (MessageModeChecker.isLimitedMode(bigoMessage)) {
                 when (bigoMessage.bigoMSG.msgType.toInt()) {
                     19 -> ApiPath(SharePayload().apply { this.parse(bigoMessage.bigoMSG.content) }, bigoMessage, contact)
-                    111 -> cmiufk.cmh2ak(bigoMessage, contact)
+                    // No row class of type 111 is in the tree: it gets the generic row.
+                    111 -> ActivityCallback(bigoMessage, contact)
                     68 -> ImageChatItem(ImagePayload().apply { this.parse(bigoMessage.bigoMSG.content) }, bigoMessage, contact)
                     74 -> GiftPkgSource(AudioPayload().apply { this.parse(bigoMessage.bigoMSG.content) }, bigoMessage, contact)
                     92, 93 -> ContactCard(
@@ -310,7 +310,8 @@ object RoomUtils {
                         )
                     }
                     19 -> ApiPath(SharePayload().apply { this.parse(bigoMessage.bigoMSG.content) }, bigoMessage, contact)
-                    111 -> cmiufk.cmh2ak(bigoMessage, contact)
+                    // No row class of type 111 is in the tree: it gets the generic row.
+                    111 -> ActivityCallback(bigoMessage, contact)
                     68 -> ImageChatItem(ImagePayload().apply { this.parse(bigoMessage.bigoMSG.content) }, bigoMessage, contact)
                     100 -> ColumnInfo(
                         PlayListNoticeBean().apply { this.parse(bigoMessage.bigoMSG.content) },

@@ -2,14 +2,15 @@ package com.yy.huanju.mainpage.findfriend
 
 import belraro.AmateurSocialTabChecker
 import androidx.compose.ui.graphics.cmywue_2
+import app.callback7.ResultCallback
 import app.log.AppLog
+import app.roominfo.RoomTag
 import com.yy.huanju.dorvotor.config.data.GameConfigDataManager
 import com.yy.huanju.dorvotor.config.data.GameMatchInfo
 import com.yy.huanju.mainpage.roomtag.RoomTagHelper
 import com.yy.sdk.module.chatroom.RoomInfoV2
 import dalrivo.ForwardingMutableSharedFlow
 import dalrivo.ReadOnlyFlowWrapper
-import guard.GuardInfo
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -75,20 +76,27 @@ class FindFriendPageListViewModel : ScopedViewModel() {
                     }
                     is Result2.Success -> result.value
                 }
-                val tagInfoMap: Map<Long, GuardInfo?> = if (res.roomInfosList.isEmpty()) {
+                val tagInfoMap: Map<Long, RoomTag?> = if (res.roomInfosList.isEmpty()) {
                     emptyMap()
                 } else {
                     val roomIds = res.roomInfosList.map { it.roomInfo.roomId }
                     // The coroutine waits for the tag callback. Until it runs, isLoading stays
                     // true and every load call is ignored.
-                    val tagResult = suspendCancellableCoroutine<Result2<Map<Long, GuardInfo?>>> { cont ->
+                    val tagResult = suspendCancellableCoroutine<Result2<Map<Long, RoomTag?>>> { cont ->
                         RoomTagHelper.requestRoomTags(
                             RoomTagRequest(
                                 roomIds,
                                 true,
                                 13,
-                                { response: Result2<Map<Long, GuardInfo?>> ->
-                                    cont.resume(response)
+                                object : ResultCallback {
+                                    override fun onFinished() {
+                                        cont.resume(Result2.Failure(13))
+                                    }
+
+                                    @Suppress("UNCHECKED_CAST")
+                                    override fun onResult(linkedHashMap: LinkedHashMap<*, *>) {
+                                        cont.resume(Result2.Success(linkedHashMap as Map<Long, RoomTag?>))
+                                    }
                                 }
                             ),
                             true

@@ -24,6 +24,8 @@ public class BigoMessage {
     public long sendReadTime;
     public final MessagesExtraData extraData = new MessagesExtraData();
     private int opCode;
+    // Set for a message the server flagged as risky; no data in the tree sets it, so it starts false.
+    private boolean riskMessage;
 
     public BigoMessage(byte msgType) {
         this.msgType = msgType;
@@ -44,6 +46,14 @@ public class BigoMessage {
 
     public void setOpCode(int opCode) {
         this.opCode = opCode;
+    }
+
+    public boolean isRiskMessage() {
+        return riskMessage;
+    }
+
+    public void setRiskMessage(boolean riskMessage) {
+        this.riskMessage = riskMessage;
     }
 
     public boolean isRecallMessage() {
