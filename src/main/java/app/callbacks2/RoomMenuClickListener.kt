@@ -78,43 +78,43 @@ class RoomMenuClickListener : View.OnClickListener {
                 if (status != 1) {
                     if (status == 2) {
                         // Every field is first reset to -1, empty or false, then only action and
-                        // tagType are set. The report therefore carries just those two values.
-                        val builderA1 = report.NumericReportBuilder()
-                        builderA1.tagType = -1
+                        // gameType are set. The report therefore carries just those two values.
+                        val builderA1 = stats.MessageBuilder()
                         builderA1.gameType = -1
                         builderA1.status = -1
+                        builderA1.subType = -1
                         builderA1.uidList = java.util.Collections.emptyList()
-                        builderA1.isOwner = false
-                        builderA1.micUidList = java.util.Collections.emptyList()
-                        builderA1.round = -1
-                        builderA1.roomId = -1L
-                        builderA1.targetUid = -1
-                        builderA1.resultList = java.util.Collections.emptyList()
+                        builderA1.isHost = false
+                        builderA1.seatList = java.util.Collections.emptyList()
                         builderA1.result = -1
+                        builderA1.duration = -1L
+                        builderA1.round = -1
+                        builderA1.numberList = java.util.Collections.emptyList()
                         builderA1.source = -1
+                        builderA1.position = -1
                         builderA1.action = 11
-                        builderA1.tagType = view.tagType
+                        builderA1.gameType = view.tagType
                         // The report is built before the view status changes.
-                        builderA1.build()
+                        builderA1.send()
                         view.switchViewStatus(1, true)
                     }
                 } else {
-                    val builderA2 = report.NumericReportBuilder()
-                    builderA2.tagType = -1
+                    val builderA2 = stats.MessageBuilder()
                     builderA2.gameType = -1
                     builderA2.status = -1
+                    builderA2.subType = -1
                     builderA2.uidList = java.util.Collections.emptyList()
-                    builderA2.isOwner = false
-                    builderA2.micUidList = java.util.Collections.emptyList()
-                    builderA2.round = -1
-                    builderA2.roomId = -1L
-                    builderA2.targetUid = -1
-                    builderA2.resultList = java.util.Collections.emptyList()
+                    builderA2.isHost = false
+                    builderA2.seatList = java.util.Collections.emptyList()
                     builderA2.result = -1
+                    builderA2.duration = -1L
+                    builderA2.round = -1
+                    builderA2.numberList = java.util.Collections.emptyList()
                     builderA2.source = -1
+                    builderA2.position = -1
                     builderA2.action = 10
-                    builderA2.tagType = view.tagType
-                    builderA2.build()
+                    builderA2.gameType = view.tagType
+                    builderA2.send()
                     view.switchViewStatus(2, true)
                 }
             }

@@ -5,7 +5,7 @@ import app.diagnostics2.GroupCallController
 import app.listeners2.toUid
 import app.log.AppLog
 import app.minigame.MiniGameHost
-import app.minigame.MiniGamePlayer
+import app.minigame.GameParticipant
 import app.minigame.getCaptainUid
 import app.minigame.stats.TimeStatHelper
 import chatroom.share.friend.FriendEvent
@@ -64,7 +64,7 @@ class GameRoomV2StateBridge(private val roomScope: CoroutineScope, timeStatHelpe
         it.copy(
           players = dornerio_2.cmwu5p(
             it.players,
-            MiniGamePlayer(
+            GameParticipant(
               userIDValue,
               GameRole.Player,
               false

@@ -6,7 +6,7 @@ import app.diagnostics2.GroupCallController
 import app.listeners2.toUid
 import app.log.AppLog
 import app.minigame.MiniGameHost
-import app.minigame.MiniGamePlayer
+import app.minigame.GameParticipant
 import app.minigame.getCaptainUid
 import app.minigame.stats.TimeStatHelper
 import com.yy.huanju.room.minigame.GameRole
@@ -75,7 +75,7 @@ class NormalRoomStateBridge(private val roomScope: CoroutineScope, timeStatHelpe
         it.copy(
           players = dornerio_2.cmwu5p(
             it.players,
-            MiniGamePlayer(
+            GameParticipant(
               userIDValue,
               GameRole.Player,
               false

@@ -6,7 +6,6 @@ import androidx.compose.foundation.text.cmeb7m_2
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.layout.cmumd0_2
-import androidx.compose.ui.node.NodeCoordinator
 import com.yy.huanju.talrivia.TalriVia
 import com.yy.huanju.uid.Uid
 import apm.core.AppUtils
@@ -47,68 +46,6 @@ fun cmhkod_2.cmqv9s(): cmhkod_2 {
         newVec.cmqv9s(this.cmh2ak(i), i)
     }
     return newVec
-}
-
-// Bounds of these coordinates in root space, optionally clipped to the root size.
-@JvmStatic
-fun cmumd0_2.cmel65(clip: Boolean): Bounds {
-    val rootCoords = cmob60(this)
-    val width = (rootCoords.cmh2ak() shr 32).toInt().toFloat()
-    val height = (rootCoords.cmh2ak() and 4294967295L).toInt().toFloat()
-    val bounds = rootCoords.cmk1ro(this, clip)
-    val top = bounds.top
-    val left = bounds.left
-    val right = bounds.right
-    val bottom = bounds.bottom
-    val adjustedRight = if (clip) {
-        (if (right < 0f) 0f else right).let { if (it > width) width else it }
-    } else {
-        right
-    }
-    val adjustedBottom = if (clip) {
-        (if (bottom < 0f) 0f else bottom).let { if (it > height) height else it }
-    } else {
-        bottom
-    }
-    val adjustedLeft = if (clip) {
-        (if (left < 0f) 0f else left).let { if (it > width) width else it }
-    } else {
-        left
-    }
-    val adjustedTop = if (clip) {
-        (if (top < 0f) 0f else top).let { if (it > height) height else it }
-    } else {
-        top
-    }
-
-    if (adjustedRight == adjustedLeft || adjustedBottom == adjustedTop) {
-        return Bounds.EMPTY
-    }
-
-    val bottomRight = rootCoords.cmqv9s((adjustedRight.toRawBits().toLong() shl 32) or (adjustedBottom.toRawBits().toLong() and 4294967295L))
-    val bottomLeft = rootCoords.cmqv9s((adjustedLeft.toRawBits().toLong() shl 32) or (adjustedBottom.toRawBits().toLong() and 4294967295L))
-    val topLeft = rootCoords.cmqv9s((adjustedLeft.toRawBits().toLong() shl 32) or (adjustedTop.toRawBits().toLong() and 4294967295L))
-    val topRight = rootCoords.cmqv9s((adjustedRight.toRawBits().toLong() shl 32) or (adjustedTop.toRawBits().toLong() and 4294967295L))
-
-    val minX = Float.fromBits((bottomRight shr 32).toInt())
-        .let { Math.min(it, Float.fromBits((bottomLeft shr 32).toInt())) }
-        .let { Math.min(it, Float.fromBits((topRight shr 32).toInt())) }
-        .let { Math.min(it, Float.fromBits((topLeft shr 32).toInt())) }
-    val maxX = Float.fromBits((bottomRight shr 32).toInt())
-        .let { Math.max(it, Float.fromBits((bottomLeft shr 32).toInt())) }
-        .let { Math.max(it, Float.fromBits((topRight shr 32).toInt())) }
-        .let { Math.max(it, Float.fromBits((topLeft shr 32).toInt())) }
-
-    val minY = Float.fromBits((bottomRight and 4294967295L).toInt())
-        .let { Math.min(it, Float.fromBits((bottomLeft and 4294967295L).toInt())) }
-        .let { Math.min(it, Float.fromBits((topLeft and 4294967295L).toInt())) }
-        .let { Math.min(it, Float.fromBits((topRight and 4294967295L).toInt())) }
-    val maxY = Float.fromBits((bottomRight and 4294967295L).toInt())
-        .let { Math.max(it, Float.fromBits((bottomLeft and 4294967295L).toInt())) }
-        .let { Math.max(it, Float.fromBits((topLeft and 4294967295L).toInt())) }
-        .let { Math.max(it, Float.fromBits((topRight and 4294967295L).toInt())) }
-
-    return Bounds(minX, minY, maxX, maxY)
 }
 
 // Null-safe comparison; null sorts first.
@@ -271,27 +208,6 @@ fun cmf7v8(): SharedPreferences {
 @JvmStatic
 fun cmhkod(): RouteEvent? {
     return ServiceLocator.getService(NavigationService::class.java)?.getRouteEvents()
-}
-
-// Walks up to the outermost parent coordinates, then out through the wrapping coordinators.
-@JvmStatic
-fun cmob60(coords: cmumd0_2): cmumd0_2 {
-    var curr: cmumd0_2? = coords.cmumd0()
-    var top: cmumd0_2 = coords
-    while (curr != null) {
-        top = curr
-        curr = curr.cmumd0()
-    }
-
-    val node = top as? NodeCoordinator ?: return top
-
-    var wrapped2 = node.cmf7y6_2
-    var result: NodeCoordinator = node
-    while (wrapped2 != null) {
-        result = wrapped2
-        wrapped2 = result.cmf7y6_2
-    }
-    return result
 }
 
 // Moves the bits under 0x54000000 one place left and keeps the bits under 0xa8000000.

@@ -15,10 +15,8 @@ import com.yy.huanju.contacts.SimpleContactStruct
 import com.yy.huanju.syvinex.mall.MallPropItem
 import com.yy.huanju.syvinex.mall.car.MallCarFragment
 import com.yy.huanju.syvinex.mall.prop.MallPropFragment
-import com.yy.huanju.syvinex.pack.homepageavatar.PackHomePageAvatarSvgaPreviewDialog
 import com.yy.huanju.emotion.EmotionFragment
 import com.yy.huanju.emotion.JaldeVikEmotionViewModel
-import com.yy.huanju.gift.boardv2.view.GiftBoardDialog
 import com.yy.huanju.livevideo.vc.LiveVideoShutDownVC
 import com.yy.huanju.mainpage.MainPageFragment
 import com.yy.huanju.mainpage.view.MainPageRoomListFragment
@@ -26,20 +24,16 @@ import com.yy.huanju.jaldevik.template.base.BaseJaldeVikTemplate
 import com.yy.huanju.jaldevik.template.love.anim.LoveEffectView
 import com.yy.huanju.paperplane.fly.PaperPlaneFlyOneRecordViewComponent
 import com.yy.huanju.paperplane.fly.record.RecordState
-import com.yy.huanju.rennorex.view.RennoRexAreaViewComponent
 import com.yy.huanju.userReception.greeting.publish.viewmodel.GreetingPublishViewModel
 import com.yy.huanju.userReception.settings.ReceptionSettingsFragment
-import com.yy.huanju.video.view.VideoCommentFragment
 import dimen.DimenUtils
 import love.effect.AddCommentCallback
 import app.func.UnaryFunction
 import listener.Listener
 import app.minigame.GameParticipant
-import navigation.NavigationTarget
 import activity.launch.PermissionRequest
 import activity.launch.PermissionsManager
-import report.NumericGameReport
-import app.fenrevex.RennoRexStatus
+import stats.MessageBuilder
 import app.social.state.StateWallInfo
 import java.lang.ref.WeakReference
 import java.util.Collections
@@ -83,8 +77,11 @@ class cmzf9z_2(
                 publishViewModel.elapsedSeconds.postSafely(remainingMs)
             }
             8 -> { val fragment = cmhkod as MallPropFragment; return MallPropFragment.onPropSelected(fragment, p as MallPropItem?) }
-            9 -> { val c = cmhkod as NumericComponent; return NumericComponent.onNumericTick(c, p as Unit) }
-            10 -> { val view = cmhkod as RennoRexAreaViewComponent; return RennoRexAreaViewComponent.onStateChanged(view, p as RennoRexStatus) }
+            // The hand-in-hand save button's click: the result area is saved, after the storage
+            // permission request.
+            9 -> { val c = cmhkod as NumericComponent; p as Unit; c.saveHandInHandResult(c.mClSaveArea as View) }
+            // Kinds 10, 14, 16 and 23 (nothing builds them; their handlers exist nowhere) stand
+            // unchanged in androidx/compose/ui/node/DispatchBranchLeftovers.kt, out of the build.
             11 -> { val fragment = cmhkod as EmotionFragment; return fragment.handleSendResult(p as JaldeVikEmotionViewModel.SendEmotionRes) }
             // Kind 12 (a Compose text node's substitution; nothing builds it) stands unchanged in
             // androidx/compose/ui/node/TextSubstitutionBranch.kt, which waits out of the build.
@@ -106,16 +103,7 @@ class cmzf9z_2(
                 val activity = AppHolder.topActivity()
                 PermissionsManager.SingletonHolder.INSTANCE.requestPermissions(activity, request)
             }
-            14 -> {
-                val dialog = cmhkod as GiftBoardDialog
-                val url = p as String
-                // The callback is optional. The dialog is dismissed whether or not one is set,
-                // after the URL is delivered.
-                dialog.callback?.invoke(url)
-                dialog.dismiss()
-            }
             15 -> { val template = cmhkod as BaseJaldeVikTemplate<*, *>; return BaseJaldeVikTemplate.onSeatPairChanged(template, p as Pair<*, *>) }
-            16 -> { val fragment = cmhkod as VideoCommentFragment; return VideoCommentFragment.onInputEnabledChanged(fragment, p as Boolean) }
             17 -> {
                 val view = cmhkod as VelteNorView
                 val binding = view.binding
@@ -133,24 +121,24 @@ class cmzf9z_2(
                     binding.target.startAnimation(anim)
                     anim.setAnimationListener(AnimationEndListener(view))
                     binding.icon.setImageResource(sg.bigo.orangy.R.drawable.d30)
-                    // Every report field is reset to -1 or an empty list. Then only action and uid
+                    // Every report field is reset to -1 or an empty list. Then only action and gameType
                     // carry values: 13 for collapse and 14 for expand.
-                    val report = NumericGameReport()
-                    report.uid = -1
-                    report.toUid = -1
-                    report.position = -1
-                    report.uids = Collections.emptyList()
-                    report.enabled = false
-                    report.positions = Collections.emptyList()
-                    report.type = -1
-                    report.roomId = -1L
+                    val report = MessageBuilder()
+                    report.gameType = -1
                     report.status = -1
-                    report.values = Collections.emptyList()
+                    report.subType = -1
+                    report.uidList = Collections.emptyList()
+                    report.isHost = false
+                    report.seatList = Collections.emptyList()
                     report.result = -1
+                    report.duration = -1L
+                    report.round = -1
+                    report.numberList = Collections.emptyList()
                     report.source = -1
+                    report.position = -1
                     report.action = 13
-                    report.uid = view.uid
-                    report.report()
+                    report.gameType = view.gameType
+                    report.send()
                 } else {
                     // Slide the panel back in and report the expansion
                     VelteNorView.isExpanded = true
@@ -165,22 +153,22 @@ class cmzf9z_2(
                     anim.duration = 250L
                     binding.target.startAnimation(anim)
                     binding.icon.setImageResource(sg.bigo.orangy.R.drawable.bcg)
-                    val report = NumericGameReport()
-                    report.uid = -1
-                    report.toUid = -1
-                    report.position = -1
-                    report.uids = Collections.emptyList()
-                    report.enabled = false
-                    report.positions = Collections.emptyList()
-                    report.type = -1
-                    report.roomId = -1L
+                    val report = MessageBuilder()
+                    report.gameType = -1
                     report.status = -1
-                    report.values = Collections.emptyList()
+                    report.subType = -1
+                    report.uidList = Collections.emptyList()
+                    report.isHost = false
+                    report.seatList = Collections.emptyList()
                     report.result = -1
+                    report.duration = -1L
+                    report.round = -1
+                    report.numberList = Collections.emptyList()
                     report.source = -1
+                    report.position = -1
                     report.action = 14
-                    report.uid = view.uid
-                    report.report()
+                    report.gameType = view.gameType
+                    report.send()
                 }
             }
             18 -> { val fragment = cmhkod as MainPageRoomListFragment; return MainPageRoomListFragment.onRoomListChanged(fragment, p as List<*>) }
@@ -188,7 +176,6 @@ class cmzf9z_2(
             20 -> { val component = cmhkod as RoomBackgroundComponent; (p as ThemeViewModel.RoomBackground?)?.let { component.updateRoomBackground(it.config) } }
             21 -> { val fragment = cmhkod as MallCarFragment; return MallCarFragment.onCarListChanged(fragment, p as List<*>) }
             22 -> { val fragment = cmhkod as ReceptionSettingsFragment; return ReceptionSettingsFragment.onSwitchChanged(fragment, p as Boolean) }
-            23 -> { val sheet = cmhkod as PackHomePageAvatarSvgaPreviewDialog; return PackHomePageAvatarSvgaPreviewDialog.onNavigationTarget(sheet, p as NavigationTarget?) }
             // Compares the referent with owner using equals. A cleared reference yields null,
             // which never equals the non-null owner.
             24 -> { val owner = cmhkod as Listener; val obj = p as WeakReference<*>; return obj.get() == owner }

@@ -192,7 +192,7 @@ public class LazyDispatchFunction(val target: Any?, val kind: Int) : UnaryFuncti
                         val topLeft = handleState.offset
                         NetStatHelper.toRectF(
                             coordinates.cmarj7(
-                                androidx.compose.animation.core.cmezzo.cmob60(coords),
+                                androidx.compose.ui.node.CoordinatorRootWalks.cmob60(coords),
                                 topLeft,
                             ),
                             handleState.size,

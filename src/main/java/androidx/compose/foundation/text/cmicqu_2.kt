@@ -19,7 +19,7 @@ import app.contactphoto.ContactInfoPhotoPresenter
 import decor.SpeakingDecorateSeat
 import app.func.UnaryFunction
 import app.minigame.MiniGameGamingState
-import minigame.MiniGamePlayer
+import app.minigame.GameParticipant
 import app.jaldevik.decorate2.BaseDecorateSeat
 import service.ServiceLocator
 import sg.bigo.orangy.R
@@ -123,7 +123,7 @@ class cmicqu_2(val captured: Any?, val caseIndex: Int) : UnaryFunction<Any?, Any
           // Player.
           val role = if (androidx.compose.animation.core.cmezzo.cmclle() == uid) GameRole.Captain else GameRole.Player
           // The new player entry always has its last flag set to false.
-          val players = androidx.activity.dornerio_2.cmwu5p(status.players, MiniGamePlayer(uid, role, false))
+          val players = androidx.activity.dornerio_2.cmwu5p(status.players, GameParticipant(uid, role, false))
           return MiniGameGamingState.copyWith(status, 0L, players, null, false, false, null, null, 125)
         }
         else -> {

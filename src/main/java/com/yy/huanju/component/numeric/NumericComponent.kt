@@ -167,7 +167,7 @@ class NumericComponent(
         const val MAX_TIME = 20000
     }
 
-    private var mClSaveArea: ConstraintLayout? = null
+    var mClSaveArea: ConstraintLayout? = null
 
     /** 游戏类型 */
     private var mGameType = 0
@@ -449,7 +449,7 @@ class NumericComponent(
      *
      * @param saveArea
      */
-    private fun saveHandInHandResult(saveArea: View) {
+    fun saveHandInHandResult(saveArea: View) {
         // The same code, 1005, tags the request and selects its permission group.
         val request = PermissionRequest()
         request.requestCode = 1005
