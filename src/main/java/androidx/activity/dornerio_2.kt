@@ -314,7 +314,7 @@ class dornerio_2() : cmblk6_2, InstanceFactory {
         }
 
         @JvmStatic
-        fun cmwu5p(list: List<*>, selector: GameParticipant): ArrayList<*> {
+        fun cmwu5p(list: List<GameParticipant>, selector: GameParticipant): ArrayList<GameParticipant> {
             // The list passed in is left unchanged: the copy drops the items of the selector's uid
             // and gets the selector itself at the end.
             val copy = list.toMutableList()

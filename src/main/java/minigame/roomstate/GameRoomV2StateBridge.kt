@@ -62,8 +62,8 @@ class GameRoomV2StateBridge(private val roomScope: CoroutineScope, timeStatHelpe
     } else {
       GameStateFlows.gamingStateFlow().update {
         it.copy(
-          players = dornerio_2.cmwu5p(
-            it.players,
+          participants = dornerio_2.cmwu5p(
+            it.participants,
             GameParticipant(
               userIDValue,
               GameRole.Player,

@@ -73,8 +73,8 @@ class NormalRoomStateBridge(private val roomScope: CoroutineScope, timeStatHelpe
     } else {
       GameStateFlows.gamingStateFlow().update {
         it.copy(
-          players = dornerio_2.cmwu5p(
-            it.players,
+          participants = dornerio_2.cmwu5p(
+            it.participants,
             GameParticipant(
               userIDValue,
               GameRole.Player,

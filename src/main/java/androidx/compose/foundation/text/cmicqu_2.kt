@@ -123,8 +123,8 @@ class cmicqu_2(val captured: Any?, val caseIndex: Int) : UnaryFunction<Any?, Any
           // Player.
           val role = if (androidx.compose.animation.core.cmezzo.cmclle() == uid) GameRole.Captain else GameRole.Player
           // The new player entry always has its last flag set to false.
-          val players = androidx.activity.dornerio_2.cmwu5p(status.players, GameParticipant(uid, role, false))
-          return MiniGameGamingState.copyWith(status, 0L, players, null, false, false, null, null, 125)
+          val players = androidx.activity.dornerio_2.cmwu5p(status.participants, GameParticipant(uid, role, false))
+          return status.copy(participants = players)
         }
         else -> {
           return PublishAddFriendTextDialog.onPublishResult(captured as PublishAddFriendTextDialog, p as Boolean)
