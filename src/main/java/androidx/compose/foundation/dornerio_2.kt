@@ -1,10 +1,7 @@
 package androidx.compose.foundation
 
 import android.util.Log
-import com.yy.huanju.jaldevik.template.chat.decoration.combobox.entity.ComboBoxConfigEntity
-import com.yy.huanju.jaldevik.template.chat.decoration.combobox.entity.ComboBoxOptionEntity
 import app.log.AppLog
-import mic_combo_box.MicComboBox.MicComboBoxConfig
 import service.YYServiceFactory
 import settings.SettingItem
 import sg.bigo.orangy.R
@@ -40,14 +37,9 @@ open class dornerio_2 : SettingItem {
         @JvmField
         var ballStartTime: Long = 0L
 
-        @JvmStatic
-        fun MicComboBoxConfig.toEntity(): ComboBoxConfigEntity {
-            val configName = name
-            val options = optionsList.map { option ->
-                ComboBoxOptionEntity(option.id, option.desc, name)
-            }
-            return ComboBoxConfigEntity(configName, options, supportedMicLayoutList, defaultDesc)
-        }
+        // toEntity (a protobuf mic_combo_box.MicComboBox.MicComboBoxConfig to a
+        // ComboBoxConfigEntity; nothing calls it) stands unchanged in
+        // androidx/compose/ui/node/MicComboBoxLeftovers.kt, which waits out of the build.
 
         // Follows the cause chain through at most 28 throwables.
         @JvmStatic

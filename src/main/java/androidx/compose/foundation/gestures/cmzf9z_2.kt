@@ -9,14 +9,11 @@ import androidx.appcompat.widget.cmoxjv_2
 import androidx.compose.ui.input.pointer.cmclle_2
 import appinfo.AppConfig
 import broadcast.BroadcastUtils as BroadcastSender
-import cancel.CancelRequestAction
 import com.vivo.push.IPushActionListener
 import com.yy.huanju.settings.ChannelUtils
-import com.yy.huanju.torveVia.matching.api.`DalbeVioProtoHelperKt$sendDalbeVioReq$$inlined$ensureSendCoroutine$default$2`
-import com.yy.huanju.contact.search.model.`ContactSearchHelperExKt$searchFriend$2$1`
+import com.yy.huanju.emotion.protocol.EmotionRequestCallback
 import app.match.MatchController
 import geometry.PackedOffset
-import hello.new_user_reward.HelloNewUserReward.RewardInfo
 import talsazo.GroupInfo.AntiHarassSwitchStatus
 import talsazo.GroupInfo.AntiHarassSwitchType
 import talsazo.GroupInfo.GetAntiHarassInfoRes
@@ -25,16 +22,14 @@ import match.DalbeVioResult
 import matchproto.DalbeVioRequest
 import matchproto.DalbeVioResponse
 import proto.ProtoSourceHelper
+import protocancel.ProtoCancelHandler
 import seq.SeqIdGenerator
 import result.Result2
 import result.getOrDefault
-import app.guide.HelloRewardItem
-import search.FriendSearcher
 import service.ServiceLocator
 import session.MatchSession
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
-import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONException
 import org.json.JSONObject
@@ -96,8 +91,8 @@ class cmzf9z_2 : IPushActionListener {
             val seqId = SeqIdGenerator.nextSeqId()
             val helper = ProtoSourceHelper.getInstance()
             val result = suspendCancellableCoroutine<Result2<DalbeVioResponse>> { continuation ->
-                continuation.invokeOnCancellation(CancelRequestAction(request, helper, 1))
-                val callback = `DalbeVioProtoHelperKt$sendDalbeVioReq$$inlined$ensureSendCoroutine$default$2`(true, continuation)
+                continuation.invokeOnCancellation(ProtoCancelHandler(request, helper, 1))
+                val callback = EmotionRequestCallback(true, continuation)
                 // If the send is refused, the coroutine is resumed at once with a failure so it
                 // does not stay suspended.
                 if (!ProtoSourceHelper.send(request, callback, seqId, 2, false, 0)) {
@@ -111,23 +106,19 @@ class cmzf9z_2 : IPushActionListener {
             if (response == null) {
                 return null
             }
-            return DalbeVioResult(response.type, response.stepIndex, response.tag, response.reservedWord, response.playerPos)
+            return DalbeVioResult(response.type, response.stepIndex, response.tag, response.reservedWord, response.playerPos).apply {
+                resCode = response.resCode
+                remainingTimes = response.remainingTimes
+                unfreezeTime = response.unfreezeTime
+                timeOut = response.timeOut
+                message = response.message
+            }
         }
 
-        @JvmStatic
-        fun cmdtgw(rewardInfo: RewardInfo): HelloRewardItem {
-            val priceId = rewardInfo.priceId
-            val priceName = rewardInfo.priceName
-            val priceUrl = rewardInfo.priceUrl
-            // Only type 1 uses its own string. Type 2 and unknown types share one.
-            val worthText = when (rewardInfo.vmTypeid) {
-                1 -> cmclle_2.cmy4a4(R.string.qek, rewardInfo.priceWorth)
-                2 -> cmclle_2.cmy4a4(R.string.tzk, rewardInfo.priceWorth)
-                else -> cmclle_2.cmy4a4(R.string.tzk, rewardInfo.priceWorth)
-            }
-            val tts = rewardInfo.tts
-            return HelloRewardItem(tts, priceId, priceName, priceUrl, worthText, true)
-        }
+        // cmdtgw (a HelloNewUserReward.RewardInfo to a HelloRewardItem) and cmfk0r (a friend
+        // search through search.FriendSearcher) have no callers and read classes that exist
+        // nowhere; they stand unchanged in androidx/compose/ui/node/MatchHelperLeftovers.kt, which
+        // waits out of the build.
 
         @JvmStatic
         fun cmel65(i: Int): ByteArray {
@@ -139,23 +130,6 @@ class cmzf9z_2 : IPushActionListener {
                 (i shr 8).toByte(),
                 i.toByte()
             )
-        }
-
-        @JvmStatic
-        suspend fun cmfk0r(keyword: String, option: Int): Any? {
-            // An empty keyword returns null without searching.
-            if (keyword.isEmpty()) {
-                return null
-            }
-            // This is not cancellable, so it stays suspended until the search callback resumes it.
-            return suspendCoroutine<Any?> { continuation ->
-                FriendSearcher.searchFriend(
-                    keyword,
-                    2.toShort(),
-                    option,
-                    `ContactSearchHelperExKt$searchFriend$2$1`(continuation)
-                )
-            }
         }
 
         @JvmStatic

@@ -3,7 +3,6 @@ package androidx.compose.foundation.lazy.grid
 import com.yy.huanju.chatroom.zensavio.sponsor.publicscreen.SponsorCardTipMsgBean
 import com.yy.huanju.config.HelloAppConfig
 import com.yy.huanju.config.HelloAppConfigSettings
-import com.yy.huanju.video.view.VideoCommentFragment
 
 import drawable.DrawableSpec
 import geometry.PackedOffset
@@ -53,10 +52,9 @@ class cmcvte_2(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 }
                 return Unit
             }
-            4 -> {
-                val text = p as String
-                return VideoCommentFragment.mapText(text)
-            }
+            // Case 4 (a text mapped by VideoCommentFragment.mapText, which exists nowhere; nothing
+            // builds case 4) stands unchanged in
+            // androidx/compose/ui/node/VideoCommentTextLeftovers.kt, which waits out of the build.
             5 -> {
                 val message = p as ChatMessageRequest
                 return SponsorCardTipMsgBean(message)

@@ -14,7 +14,6 @@ import com.yy.huanju.uid.Uid
 import java.util.Calendar
 import keycode.KeyCodeMapper
 import launch.LaunchHost
-import launch.TypeLauncher
 import app.ipc.YYGlobals
 import app.log.AppLog
 import playlist.PlayListItem
@@ -54,10 +53,9 @@ class cmdpq8_2 : LaunchHost, ILog {
   override fun cmh2ak(activity: WebBigoComponentActivity, type: Int) {
     val launcher =
       when (type) {
-        1 -> TypeLauncher()
-
-        2 -> androidx.compose.runtime.cmclle_2()
-
+        // Types 1 and 2 (launch.TypeLauncher and runtime.cmclle_2's close actions; nothing in the
+        // program opens a web page with page id 1 or 2) stand unchanged in
+        // androidx/compose/ui/node/WebPageCloseLeftovers.kt, which waits out of the build.
         else -> KeyCodeMapper()
       }
     launcher.cmel65(activity)
