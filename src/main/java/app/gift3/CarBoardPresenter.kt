@@ -57,12 +57,17 @@ import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import com.cm.calrolin.main.CalroLinActivity
 import com.yy.huanju.contact.report.ContactStatReport
 import com.yy.huanju.calrolin.CalroLinManager
+import com.yy.huanju.gift.GiftManager
 import com.yy.huanju.sharepreference.SharePrefManager
 import com.yy.sdk.module.gift.GiftInfo
 
 import hello.highlight.HighlightMoment.HIGHLIGHT_SORT_TYPE
 
+import androidx.lifecycle.coroutineScope
+import app.globals.AppHolder
 import io.reactivex.internal.functions.Functions
+import kotlinx.coroutines.launch
+import prefs.PrefsFactory
 import io.reactivex.internal.operators.observable.ObservableCreate
 
 import java.util.ArrayList
@@ -177,6 +182,34 @@ open class CarBoardPresenter(view: GiftView) : BaseProfilePresenter<GiftView>(vi
             "0100013",
             LogMessageBuilder.build(mView?.pageId, ContactInfoActivityNew::class.java, if (ServiceLocator.get(CarService::class.java) != null) "CarBoardOnLineFragment" else null, null)
         )
+    }
+
+    /**
+     * Keeps the board on the gift catalogue's gifts on sale now (GiftManager's online gifts): each
+     * list replaces boardGifts and giftInfos with the same gift objects, so the counts that
+     * updateGiftCounts writes into giftInfos show on the board, and the board is counted and
+     * sorted again in the order the user chose last ("giftOrder"). Without a view lifecycle the
+     * current list is taken once.
+     */
+    fun observeCarBoard() {
+        val onlineGifts = GiftManager.getInstance().listenOnlineGifts()
+        val lifecycle = mView?.lifecycle
+        if (lifecycle == null) {
+            updateBoardGifts(onlineGifts.value)
+            return
+        }
+        lifecycle.coroutineScope.launch {
+            onlineGifts.collect { updateBoardGifts(it) }
+        }
+    }
+
+    private fun updateBoardGifts(list: List<GiftInfo>) {
+        boardGifts.clear()
+        boardGifts.addAll(list)
+        giftInfos.clear()
+        giftInfos.addAll(list)
+        val order = PrefsFactory.getSharedPreferences(0, "userinfo", AppHolder.getContext()).getInt("giftOrder", 0)
+        updateGiftCounts(order)
     }
 
     fun observeGiftCount() {

@@ -30,6 +30,19 @@ public final class RemoteServiceHelper {
         return mode;
     }
 
+    /**
+     * The id this client signs its requests with: the account uid the service process holds, 0
+     * when no service is present.
+     */
+    public static int getClientId() {
+        NetworkConfig remote = YYGlobals.getNetworkConfig();
+
+        if (remote == null)
+            return 0;
+
+        return remote.getUid();
+    }
+
     public static byte[] getByteArray() {
         byte[] data = null;
         NetworkConfig remote = YYGlobals.getNetworkConfig();

@@ -1,6 +1,7 @@
 package androidx.compose.foundation.pager
 
 import app.chat.ui2.AtUserInfo
+import cmd9x7.AppCacheHolder
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
@@ -30,4 +31,13 @@ object cmywue_2 {
      */
     @JvmStatic
     fun cmpga2(name: String?): String = "@" + (name ?: "")
+
+    /**
+     * The user got a seat (JaldeVikManager calls it on a successful up-mic answer): the new-user
+     * guide that invites to the mic is not needed any more, so it is marked shown.
+     */
+    @JvmStatic
+    fun cmjlxk() {
+        AppCacheHolder.userConfig.newUserMicGuideShown.set(true)
+    }
 }

@@ -455,6 +455,19 @@ open class JaldeVikManager(roomService: RoomServiceImpl, microphoneController: R
     }
 
     /**
+     * Reports that the user left a seat on their own (a successful down-mic answer): event
+     * "0301030" with the room's stat id, the room, the user and the seat (the answer's order).
+     */
+    private fun reportUserLeaveJaldeVik(order: Int) {
+        val params = HashMap<String, String>()
+        params["stat_id"] = RoomStatReporter.getInstance().currentSession.roomStat.statId.toString()
+        params["room_id"] = RoomSessionManager.INSTANCE.roomInfo.roomId.toString()
+        params["uid"] = UidHelper.myUid().intValue.toLong().and(0xFFFFFFFFL).toString()
+        params["seat_no"] = order.toString()
+        LiveStatSdk.InstanceHolder.instance.report("0301030", params)
+    }
+
+    /**
      * 根据在麦上的时长更新是否允许关注提醒
      * @param isSeatByInvite 为 true 时结束本次上麦计时
      */
@@ -831,13 +844,13 @@ open class JaldeVikManager(roomService: RoomServiceImpl, microphoneController: R
             "JaldeVikManager",
             "auto mic judge ? is first : " + mIsFirstAutoMicGet + " auto get fail need retry : "
                     + mAutoMicGetFail + " ; enter type ; " + RoomSessionManager.INSTANCE
-                .enterType + " ; in mic : " + isUidOnSeat(UidHelper.myUid().intValue) + " ; has empty mic seat : " + getEmptySeatCount()
+                .enterFrom + " ; in mic : " + isUidOnSeat(UidHelper.myUid().intValue) + " ; has empty mic seat : " + getEmptySeatCount()
         )
         // After the first attempt, this only proceeds when a retry is armed by a failed response.
         if (mIsFirstAutoMicGet && !mAutoMicGetFail) {
             return
         }
-        val enterType = RoomSessionManager.INSTANCE.enterType
+        val enterType = RoomSessionManager.INSTANCE.enterFrom
         if ((enterType == 28
                 || enterType == 34
                 || enterType == 35)

@@ -318,6 +318,8 @@ public final class RoomSessionManager {
     public int roomType;
     public int sceneType;
     public EnterFrom enterType = EnterFrom.NORMAL;
+    /** The number of the place the room was entered from, as EnterRoomInfo.enterFrom gives it (35: the room list); 0 when not told. */
+    public int enterFrom;
     public boolean hasTopicMsg;
     public boolean fastSoundEffectShowing;
     /** Volume of the room's sound effects, 0 (muted) to 100. */
@@ -556,6 +558,7 @@ public final class RoomSessionManager {
         quickMatchStartTime = 0L;
         matchEnterTime = 0L;
         enterType = EnterFrom.NORMAL;
+        enterFrom = 0;
         hasTopicMsg = false;
         fastSoundEffectShowing = false;
         enterRoomTime = 0L;
