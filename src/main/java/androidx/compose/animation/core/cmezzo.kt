@@ -74,7 +74,7 @@ fun cmclle(): Uid = GroupCallController.getRoomState().ownerUid
 
 @JvmStatic
 fun cmdtgw(): GiftPkgSource? {
-    return ServiceLocator.getService(NavigationService::class.java)?.getRouteEvents()?.source
+    return ServiceLocator.getService(NavigationService::class.java)?.getRouteEvents()?.let { GiftPkgSource(it) }
 }
 
 @JvmStatic
