@@ -7,6 +7,7 @@ import app.log.AppLog;
 import com.yy.sdk.module.chatroom.RoomInfo;
 
 import java.util.Map;
+import request.RequestSender;
 
 import roominfo.RoomInfoFetcher;
 
@@ -33,6 +34,7 @@ public final class RoomInfoFetchHandler extends RoomInfoFetcher.Callback {
             return;
         }
         this.cache.putNow(this.uid, (RoomInfo) info);
+        RequestSender.notifyRoomInfo(this.uid, (RoomInfo) info);
         this.resultCallback.invoke(info);
     }
 

@@ -1,6 +1,10 @@
 package request;
 
 import com.google.protobuf.MessageLite;
+import com.yy.sdk.module.chatroom.RoomInfo;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import rpc.RpcClient;
 import seq.SeqIdGenerator;
@@ -18,6 +22,30 @@ import telvetia.ProtocolSender;
  */
 public final class RequestSender {
     private static final RequestSender INSTANCE = new RequestSender();
+
+    /** Told of each user's room that a room info answer brings (RoomImHelper's room cache). */
+    public interface RoomInfoListener {
+        void onRoomInfo(int uid, RoomInfo info);
+    }
+
+    private static final List<RoomInfoListener> LISTENERS = new CopyOnWriteArrayList<>();
+
+    public static void addListener(RoomInfoListener listener) {
+        if (!LISTENERS.contains(listener)) {
+            LISTENERS.add(listener);
+        }
+    }
+
+    public static void removeListener(RoomInfoListener listener) {
+        LISTENERS.remove(listener);
+    }
+
+    /** Hands a room info answer's room of uid to the registered listeners. */
+    public static void notifyRoomInfo(int uid, RoomInfo info) {
+        for (RoomInfoListener listener : LISTENERS) {
+            listener.onRoomInfo(uid, info);
+        }
+    }
 
     private RequestSender() {
     }

@@ -1,9 +1,11 @@
 package app.bridge2;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.lifecycle2.ResultCallback;
-import app.contact2.ContactPhotoApi;
+import app.contact2.ContactPhoto;
+import app.contact2.ImgUploadReq;
 import app.func.UnaryFunction;
 import kotlin.Unit;
 import app.log.AppLog;
@@ -12,8 +14,8 @@ import service.ServiceLocator;
 import sg.bigo.flutterservice.bridge.MomentBridge;
 
 /**
- * Compares the images still to upload with the originals, shows a toast for the result, then posts
- * the remaining list through ContactPhotoApi.
+ * Compares the images still to upload with the originals, shows a toast for the result, then uploads
+ * the remaining list to the moment through ContactPhoto.
  */
 public final class ImageUploadTask implements UnaryFunction {
     public final List originalImages;
@@ -43,10 +45,15 @@ public final class ImageUploadTask implements UnaryFunction {
             new ToastBuilder(this.bridge.imageSessionId, compressQuality, Integer.valueOf(1), Integer.valueOf(this.originalImages.size() - list.size()), 16).show();
         }
         AppLog.printInfo("MomentBridge", "start uploadImage: " + list);
-        ContactPhotoApi contactService = ServiceLocator.getServiceSafely(ContactPhotoApi.class);
-        // Without a ContactPhotoApi nothing is posted, and the callback never receives the list.
+        ContactPhoto contactService = ServiceLocator.getServiceSafely(ContactPhoto.class);
+        // Without a ContactPhoto nothing is uploaded, and the callback never receives the list.
         if (contactService != null) {
-            contactService.postTags(this.bridge.imageSessionId, list, new CoroutineResultSlot(this.originalImages, this.callback, list));
+            // Each request's upload file (the gif itself or the scaled copy) is what is uploaded.
+            List<ImgUploadReq> uploadReqs = new ArrayList<>();
+            for (Object req : list) {
+                uploadReqs.add(new ImgUploadReq(((ImageUploadReq) req).getUploadPath()));
+            }
+            contactService.uploadImageToMoment(this.bridge.imageSessionId, uploadReqs, new CoroutineResultSlot(this.originalImages, this.callback, list));
         }
         return Unit.INSTANCE;
     }

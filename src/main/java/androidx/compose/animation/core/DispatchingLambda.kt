@@ -6,30 +6,17 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Movie
-import androidx.compose.ui.graphics.Color as ComposeColor
-import androidx.compose.ui.graphics.Shadow
-import androidx.compose.ui.text.SpanStyle
-import androidx.compose.ui.text.cmz4q3_2
-import androidx.compose.ui.text.font.FontStyle
-import androidx.compose.ui.text.font.FontSynthesis
-import androidx.compose.ui.text.font.FontWeight
 import app.globals.AppHolder
 import app.log.AppLog
 import cmd9x7.AppCacheHolder
 import com.yy.huanju.wallet.RechargeFragment
 import app.func.UnaryFunction
 import cmem18.ImageUtils
-import intl.LocaleList
 import app.log2.Logger2
 import io.reactivex.Observable
 import sg.bigo.flutterservice.bridge.MomentBridge
 import storage.FileUtils
-import style.BaselineShift
-import style.TextDecoration
-import style.TextGeometricTransform
 import undercover.WhoIsUndercoverRoomInfo
-import unit.Size
-import unit.TextUnit
 import app.bridge2.GifImageUploadReq
 import app.bridge2.ImageUploadReq
 import java.io.FileInputStream
@@ -140,7 +127,7 @@ class DispatchingLambda(@JvmField val caseIndex: Int) : UnaryFunction<Any?, Any?
         4 -> {
             val roomInfo = value as WhoIsUndercoverRoomInfo
             // && short-circuits, so roomInfo.state is read only when cmezzo.cmrih7() returns true.
-            cmezzo.cmrih7() && roomInfo.state == 0
+            cmezzo.cmrih7() && roomInfo.stage == 0
         }
 
         2 -> {
@@ -150,93 +137,9 @@ class DispatchingLambda(@JvmField val caseIndex: Int) : UnaryFunction<Any?, Any?
             Unit
         }
 
-        1 -> {
-            // Restores a SpanStyle from its saved attribute list.
-            val attrs = value as List<*>
-            // Slot layout: 0 color, 1 font size, 2 weight, 3 style, 4 synthesis, 5 unused, 6
-            // feature settings, 7 letter spacing, 8 baseline shift, 9 geometric transform, 10
-            // locale list, 11 background, 12 decoration, 13 shadow. The list needs at least 14
-            // entries.
-            val colorValue = attrs[0]
-            // In a color slot, false means Color.Unspecified and an Int is the ARGB value. Slots 0
-            // and 11 must not be null, because of the !!.
-            val color = (if (colorValue != null) {
-                if (colorValue == false) ComposeColor.Unspecified else ComposeColor(colorValue as Int)
-            } else {
-                null
-            })!!
-            val textUnitRestore = cmz4q3_2.cmjo7z.restore
-            val fontSizeValue = attrs[1]
-            // Font size and letter spacing (slot 7) share this restorer, and both slots must be
-            // non-null.
-            val fontSize = (if (fontSizeValue != null) textUnitRestore.invoke(fontSizeValue) as TextUnit else null)!!
-            val fontWeightValue = attrs[2]
-            // In every optional slot, both false and null restore to null.
-            val fontWeight = if (fontWeightValue == false || fontWeightValue == null) null
-                else cmz4q3_2.cmdtgw.restore.invoke(fontWeightValue) as FontWeight
-            val fontStyleValue = attrs[3]
-            val fontStyle = if (fontStyleValue == false || fontStyleValue == null) null
-                else cmz4q3_2.cmumd0.restore.invoke(fontStyleValue) as FontStyle
-            val fontSynthesisValue = attrs[4]
-            val fontSynthesis = if (fontSynthesisValue == false || fontSynthesisValue == null) null
-                else cmz4q3_2.cmoxjv.restore.invoke(fontSynthesisValue) as FontSynthesis
-            // Index 5 is skipped; the font family is always null.
-            val fontFeatureSettings = attrs[6] as String?
-            val letterSpacingValue = attrs[7]
-            val letterSpacing =
-                (if (letterSpacingValue != null) textUnitRestore.invoke(letterSpacingValue) as TextUnit else null)!!
-            val baselineShiftValue = attrs[8]
-            val baselineShift = if (baselineShiftValue == false || baselineShiftValue == null) null
-                else cmz4q3_2.cmcvte.restore.invoke(baselineShiftValue) as BaselineShift
-            val transformValue = attrs[9]
-            val textGeometricTransform = if (transformValue == false || transformValue == null) null
-                else cmz4q3_2.cmclle.restore.invoke(transformValue) as TextGeometricTransform
-            val localeListValue = attrs[10]
-            val localeList = if (localeListValue == false || localeListValue == null) null
-                else cmz4q3_2.dornerio.restore.invoke(localeListValue) as LocaleList
-            val backgroundValue = attrs[11]
-            val background = (if (backgroundValue != null) {
-                if (backgroundValue == false) ComposeColor.Unspecified else ComposeColor(backgroundValue as Int)
-            } else {
-                null
-            })!!
-            val decorationValue = attrs[12]
-            val textDecoration = if (decorationValue == false || decorationValue == null) null
-                else cmz4q3_2.cmfk0r.restore.invoke(decorationValue) as TextDecoration
-            val shadowValue = attrs[13]
-            val shadow = if (shadowValue != false && shadowValue != null)
-                cmz4q3_2.cmhkod.restore.invoke(shadowValue) as Shadow
-                else null
-            // The arguments are positional, so their order must follow SpanStyle's constructor,
-            // with null in the font family position.
-            SpanStyle(
-                color,
-                fontSize,
-                fontWeight,
-                fontStyle,
-                fontSynthesis,
-                null,
-                fontFeatureSettings,
-                letterSpacing,
-                baselineShift,
-                textGeometricTransform,
-                localeList,
-                background,
-                textDecoration,
-                shadow,
-            )
-        }
-
         3 -> {
             val urlModel = value as String
             RechargeFragment.convertRechargeText(urlModel)
-        }
-
-        0 -> {
-            // The width sits in the upper 32 bits and the height in the lower 32. For example,
-            // 0x0000006400000032 gives (100f, 50f).
-            val packed = (value as Size).packed
-            AnimationVector2D((packed shr 32).toInt().toFloat(), (packed and 0xFFFFFFFFL).toInt().toFloat())
         }
 
         6 -> {

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.cmjo7z_2
 import androidx.camera.camera2.internal.compat.cmk1ro_2
 import androidx.compose.animation.cmarj7_2
 import androidx.compose.animation.cmflnn_2
-import androidx.compose.animation.core.cmwe5p_2
+import androidx.compose.animation.core.DispatchingLambda
 import androidx.compose.foundation.gestures.cmfk0r_2
 import androidx.compose.foundation.gestures.snapping.cmwu5p_2
 import androidx.compose.foundation.text.contextmenu.internal.cmuifs_2
@@ -18,6 +18,7 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.fragment.app.FragmentActivity
 import config.settings.ConfigManager
 import app.friend.ApplyFriendLauncher
+import app.bridge2.ImageUploadReq
 import app.bridge2.ImageUploadTask
 import bridgetask.LikeResultTask
 import app.bridge2.ShowPopupTask
@@ -449,9 +450,11 @@ class MomentBridge : MomentBridgeDelegate(null) {
         AppLog.i("MomentBridge", "uploadImage() currentActivity = ${activity?.javaClass?.simpleName}")
         // flatMap with Int.MAX_VALUE lets every path be processed at once, so results arrive in
         // completion order, not path order. collect gathers them into one container, and an empty
-        // path list still completes with an empty container.
+        // path list still completes with an empty container. Each path becomes its upload request
+        // (DispatchingLambda's step for the bridge: a gif or a scaled copy of the image).
+        @Suppress("UNCHECKED_CAST")
         val single = Observable.fromIterable(mOriginImgPaths).subscribeOn(Schedulers.io())
-                .flatMap(cmrih7_2(cmwe5p_2(this), 6), Int.MAX_VALUE)
+                .flatMap(cmrih7_2(DispatchingLambda(this), 6) as io.reactivex.functions.Function<String, Observable<ImageUploadReq>>, Int.MAX_VALUE)
                 .collect(UploadResultSupplier(), androidx.core.view.accessibility.cmel65())
                 .observeOn(AndroidSchedulers.mainThread())
         // The success listener also receives the original path list, so results can be matched

@@ -3,6 +3,7 @@ package com.yy.huanju.chatroom.util;
 import android.content.Intent;
 
 import chatroom2.RoomInfoCache;
+import request.RequestSender;
 
 /**
  * Room side of private messages: while in a room, an add-me request (the broadcast
@@ -17,6 +18,12 @@ public final class RoomImHelper {
 
     /** Rooms of the users whose requests arrive, looked up by uid. */
     public final RoomInfoCache roomInfoCache = new RoomInfoCache();
+
+    /**
+     * While the room's message manager listens, rooms that any room info answer brings go into
+     * this cache, so a later add-me request finds the requester's room without a new lookup.
+     */
+    public final RequestSender.RoomInfoListener listener = (uid, info) -> roomInfoCache.putNow(uid, info);
 
     private RoomImHelper() {
     }
