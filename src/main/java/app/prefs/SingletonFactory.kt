@@ -4,9 +4,6 @@ import android.content.pm.ApplicationInfo
 
 import androidx.compose.foundation.gestures.cmzf9z_2
 
-import banner.BannerController
-import compose.ComposeDefaults
-import compose.ComposeState
 import app.globals.AppHolder
 import app.log.AppLog
 import mode.ModeState
@@ -14,24 +11,16 @@ import app.gift.pool.MainPopupManager
 import elbelor.AppInfoHelper
 
 import com.yy.huanju.chatroom.karaoke.zensavio.jaldevik.ZensaVioStateController
-import com.yy.huanju.component.numeric.NumericComponent
-import com.yy.huanju.component.theme.RoomBackgroundComponent
 import com.yy.huanju.jaldevik.TemplateManager
-import com.yy.huanju.statistics.banner.BannerReport
 
 /**
- * Each id selects one fixed action. Any id outside 0–7 falls through to the controller lookup.
+ * Each id selects one fixed action. Any id outside 0, 3, 5 and 6 falls through to the controller
+ * lookup (kinds 1, 2, 4 and 7 wait in androidx.compose.ui.node.SingletonFactoryLeftovers).
  */
 class SingletonFactory(private val id: Int) : () -> Any? {
 
     override fun invoke(): Any? = when (id) {
         0 -> AppInfoHelper.getSharedPrefs("pref_pag_player_resource")
-        1 -> NumericComponent.createDefault()
-        2 -> {
-            // 触发类初始化
-            ComposeState.holder
-            ComposeDefaults.value
-        }
         3 -> {
             // Swaps 1 and 2. Any other value maps to 0.
             val mode = when (cmzf9z_2.cmjwfd()) {
@@ -40,12 +29,6 @@ class SingletonFactory(private val id: Int) : () -> Any? {
                 else -> 0
             }
             ModeState(mode)
-        }
-        4 -> {
-            BannerController.hide()
-            BannerReport.BANNER_ACTION_3.Report(9).report()
-            // Returns Unit so the caller still gets a non-null result.
-            Unit
         }
         5 -> {
             // 触发类初始化
@@ -69,7 +52,6 @@ class SingletonFactory(private val id: Int) : () -> Any? {
             }
             debuggable
         }
-        7 -> RoomBackgroundComponent.createDefault()
         else -> TemplateManager.getController(ZensaVioStateController.Key) as ZensaVioStateController
     }
 }
