@@ -35,7 +35,10 @@ public interface ServiceLocator {
 
         static {
             // The provider is built on first access to provider's value, not when the class loads.
-            provider = LazyKt.lazy(new SwitchProvider(3));
+            // SwitchProvider is a NullaryFunction, not a kotlin Function0: lazy takes it through a
+            // lambda that casts its value to the ServiceLocator it makes (type 3).
+            SwitchProvider initializer = new SwitchProvider(3);
+            provider = LazyKt.lazy(() -> (ServiceLocator) initializer.invoke());
         }
     }
 }

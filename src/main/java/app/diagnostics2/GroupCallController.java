@@ -40,6 +40,12 @@ public final class GroupCallController {
     /** The karaoke player of the room. */
     public static final KaraokePlayer mediaPlayer = new KaraokePlayer();
 
+    /**
+     * The room session service the group call runs on; set when the controller is made, so a read
+     * (which loads this class) finds it set.
+     */
+    public static volatile RoomSessionManager serviceProvider;
+
     public final RoomState roomState = new RoomState();
 
     private final RoomSessionManager session = RoomSessionManager.INSTANCE;
@@ -65,6 +71,7 @@ public final class GroupCallController {
     private final Map<String, String> playerValues = new ConcurrentHashMap<>();
 
     private GroupCallController() {
+        serviceProvider = session;
         setSeatCount(DEFAULT_MEMBER_SEATS);
         session.addListener(new RoomSessionManager.Listener() {
             @Override

@@ -72,7 +72,7 @@ class SwitchProvider(private val type: Int) : NullaryFunction<Any?> {
                 maxOf(0, index)
             }
             6 -> {
-                // Fails when the service provider has not been set up
+                // Reads the group call's service provider, which GroupCallController sets as it loads
                 GroupCallController.serviceProvider
                 EmotionPackageManager.instance
             }
