@@ -22,10 +22,10 @@ import app.globals.AppHolder
 import hello.bigvip.member.`BigVipMember$BigVipType` as BigVipType
 import hello.bigvip.member.`BigVipMember$BigVipUserInfo` as BigVipUserInfo
 import syslog.SystemLog
-import logging.LogSettings
 import oaid.OaidHelper
 import prefs.PrefsFactory
 import runtime.RuntimeConfig
+import securityenv.SecurityEnvironment
 import appinfo.AppInfo
 
 import sg.bigo.orangy.R
@@ -58,11 +58,18 @@ object AppInfoHelper : ProgressListener {
     @JvmField var appVersion: String? = null
     @JvmField @Volatile var lastRefreshTime = 0L
 
+    /**
+     * The web page's destroy action by page id (WebBigoComponentActivity hands its page id here
+     * when it is destroyed): page 2 runs the phone-binding status check, page 3 resets the
+     * phone-binding manager.
+     */
     override fun onProgress(i: Int) {
         when (i) {
-            2 -> cmcvte_2().cmh2ak()
-            3 -> CommonUtils().cmh2ak()
-            else -> cmclle_2().cmh2ak()
+            2 -> cmcvte_2().onComplete()
+            3 -> CommonUtils.onComplete()
+            // Other page ids: androidx.compose.ui.input.pointer.cmclle_2().cmh2ak() stands unchanged
+            // in androidx/compose/ui/node/WebPageDestroyLeftovers.kt, which waits out of the build.
+            else -> {}
         }
     }
 
@@ -144,14 +151,14 @@ object AppInfoHelper : ProgressListener {
 
     @JvmStatic
     fun logWarn(tag: String, msg: String) {
-        // With no listener, warnings are always logged. With a listener, they are logged only when
-        // its groupId is true.
-        val l = LogSettings.listener
+        // With no log config, warnings are always logged. With one, they are logged only when it
+        // is enabled.
+        val l = SecurityEnvironment.logConfig
         if (l == null) {
             Log.w(tag, msg)
             return
         }
-        if (!l.groupId) return
+        if (!l.enabled) return
         Log.w(tag, msg)
     }
 

@@ -23,7 +23,6 @@ import androidx.compose.animation.cmywue_2
 import androidx.compose.animation.core.cmfk0r_2
 import androidx.compose.foundation.lazy.layout.cmdpq8_2
 import androidx.compose.ui.input.pointer.cmclle_2
-import androidx.compose.ui.platform.cmqbnh_2
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleObserver
 import app.log.AppLog
@@ -64,6 +63,7 @@ import webclient.ClientCallbackHandler
 import app.gift.ActivityHost
 import webhost.Host
 import alvavik.StringListener
+import web.core.JsEvent
 
 open class WebBigoComponentActivity : WhiteStatusBarActivity<BaseView>(), ActivityHost {
     private lateinit var binding: WebComponentBinding
@@ -173,7 +173,7 @@ open class WebBigoComponentActivity : WhiteStatusBarActivity<BaseView>(), Activi
 
     private fun initParams() {
         mCloseActionDispatcher = cmdpq8_2()
-        mDestroyActionDispatcher = AppInfoHelper()
+        mDestroyActionDispatcher = AppInfoHelper
     }
 
     private fun initViews() {
@@ -486,7 +486,7 @@ open class WebBigoComponentActivity : WhiteStatusBarActivity<BaseView>(), Activi
                 StatusBarUtils.setStatusBarStyle(this, true, Color.TRANSPARENT)
                 mTopBar?.visibility = View.GONE
             }
-            val bgColor = H5GrayConfigHelper.getBgColor(url)
+            val bgColor = H5GrayConfigHelper.getWvBgColor(url)
             if (bgColor.isNotEmpty()) {
                 // Unparseable colors fall back to white. Since white is skipped, an explicit white
                 // color also leaves the default background unchanged.
@@ -539,7 +539,7 @@ open class WebBigoComponentActivity : WhiteStatusBarActivity<BaseView>(), Activi
         if (mHelloWebInitParams != null && mHelloWebInitParams!!.isHasFakeUri) {
             val fakeReportUri = mHelloWebInitParams!!.reportFakeUri
             val isUseHttP = mHelloWebInitParams!!.isReportUriByHttp
-            lightWebComponent?.setStatisticHandlerParams(fakeReportUri, isUseHttP)
+            lightWebComponent?.setStatisticHandlerParams(fakeReportUri.toInt(), isUseHttP)
         }
     }
 
@@ -641,7 +641,7 @@ open class WebBigoComponentActivity : WhiteStatusBarActivity<BaseView>(), Activi
         if (webComponent.isNeedNotifyWebView("notifyCloseWebView")) {
             AppLog.logInfo(TAG, "handleGoBack() need notify webview backkey")
             webComponent.sendJsEvent(
-                cmqbnh_2.cmqv9s(
+                JsEvent(
                     "notifyCloseWebView",
                     mapOf(Pair("key_close_from_action", closeActionFrom.toString()))
                 )

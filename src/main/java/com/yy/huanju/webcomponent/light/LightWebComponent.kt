@@ -196,10 +196,11 @@ import alvavik.ResultCallback
 import alvavik.StringListener
 import alvavik.TaskCallback
 import webstatus.WebStatisticData
+import webhost.Host
 
 @Suppress("UNUSED_PARAMETER")
 open class LightWebComponent : FrameLayout, LifecycleObserver, NetworkStateListener, WebViewController, JsEventObserver,
-    NativeObservableEventListener, TemplateStateListener, PartnerPublishListener, ShareCardMessageListener {
+    NativeObservableEventListener, TemplateStateListener, PartnerPublishListener, ShareCardMessageListener, Host {
 
     companion object {
         const val TAG = "webview_LightWebComponent"
