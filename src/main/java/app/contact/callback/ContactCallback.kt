@@ -1,8 +1,8 @@
 package app.contact.callback
 
 import app.contactphoto.ContactInfoPhotoPresenter
-import app.fileutil.FileUtils
-import app.func.UnaryFunction
+import velsario.FileUtils
+import app.func.PermissionDialogs
 import app.log.AppLog
 import com.yy.huanju.component.popMenu.PopMenuComponent
 import com.yy.huanju.contactinfo.impl.UploadAlbumRes
@@ -12,7 +12,7 @@ class ContactCallback(
     private val classId: Int,
     private val receiver: Any,
     private val pickerResult: Any
-) : UnaryFunction {
+) : PermissionDialogs.UnaryFunction {
 
     override fun invoke(p1: Any?): Any? {
         // A classId of 0 handles a pop menu click, and any other value handles a photo upload

@@ -78,7 +78,7 @@ class LazyGridState(
         cmel65_3 = cmqv9s_2(firstVisibleItemIndex, firstVisibleItemScrollOffset)
         cmwu5p = cmj0f5_2.cmqv9s(cmezzo.cmh2ak, cmfcka_2.cmh2ak)
         MutableSharedFlow<Any>(0, 16, BufferOverflow.DROP_OLDEST)
-        cmqv9s = cmjo7z_2(cmjwfd_2(this, 0))
+        cmqv9s = cmjo7z_2 { delta: Any? -> androidx.compose.ui.node.LazyGridLambdaLeftovers.invoke0(this, delta) }
         cmjlxk_3 = true
         cmziba = androidx.compose.foundation.lazy.layout.cmqv9s_2()
         cmob60 = cmblk6_2()
