@@ -3,6 +3,7 @@ package sydatec
 import app.log.AppLog
 import com.yy.huanju.component.content.Status
 import com.yy.huanju.manager.room.RoomSessionManager
+import com.yy.huanju.manager.room.enterRoom
 import sg.bigo.hello.room.RoomJoinCallback
 import sg.bigo.hello.room.impl.utils.PathFrom
 import sg.bigo.hello.room.impl.utils.PathTo

@@ -1,7 +1,7 @@
 package com.yy.huanju.veltenor
 
 import app.download.ResourceDownloader
-import danmu_game_mic_value.DanmuGameMicValueOuterClass
+import danmu_game_mic_value.`DanmuGameMicValueOuterClass$DanmuGameMicValue`
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -28,10 +28,10 @@ class VelteNorManager {
 
     val loadedFlow: StateFlow<Boolean> = loadedMutable.asStateFlow()
 
-    private val micValueMutable = MutableStateFlow<DanmuGameMicValueOuterClass.DanmuGameMicValue?>(null)
+    private val micValueMutable = MutableStateFlow<`DanmuGameMicValueOuterClass$DanmuGameMicValue`?>(null)
 
     /** The last mic value the game pushed, null before any. */
-    val micValueFlow: StateFlow<DanmuGameMicValueOuterClass.DanmuGameMicValue?> = micValueMutable.asStateFlow()
+    val micValueFlow: StateFlow<`DanmuGameMicValueOuterClass$DanmuGameMicValue`?> = micValueMutable.asStateFlow()
 
     /** Works out again whether config and resources are both loaded; the argument is not read. */
     fun checkLoadState(reason: Any?) {
@@ -48,7 +48,7 @@ class VelteNorManager {
 
     companion object {
         @JvmStatic
-        fun handleMicValue(manager: VelteNorManager, value: DanmuGameMicValueOuterClass.DanmuGameMicValue) {
+        fun handleMicValue(manager: VelteNorManager, value: `DanmuGameMicValueOuterClass$DanmuGameMicValue`) {
             manager.micValueMutable.value = value
         }
     }

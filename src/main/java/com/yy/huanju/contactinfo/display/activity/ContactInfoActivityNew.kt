@@ -43,6 +43,7 @@ import com.yy.huanju.gift.model.SendGiftRequestModel
 import com.yy.huanju.image.HelloImageView
 import com.yy.huanju.moment.MomentStatReport
 import com.yy.huanju.noble.GuideBecomeNobleDialog
+import app.chat.RoomUtils
 import config.ConfigManager
 import com.yy.huanju.statistics.StatisticsReporter
 import com.yy.huanju.util.LogUtil
@@ -759,9 +760,10 @@ class ContactInfoActivityNew : BaseContactActivity<ContactInfoActivityPresenter>
     }
 
     private fun startGeeTest3() {
-        mGtPresenter.startVerify("", 3,
-                ConfigManager.instance().getUid(), 0,
-                "geetest_type_contact_gift")
+        // The gift send's human check (error 432) runs through the tree's verifier; 14 is the
+        // gift's business scene (1/2 login, 8 friend apply, 10/12 anonymous, 13 recharge).
+        RoomUtils.sendRequest(14, 3, this,
+                ConfigManager.instance().getUid().toString(), null)
     }
 
     private fun onSendNobleGiftFailed(nobleLevel: Int) {
