@@ -30,7 +30,7 @@ abstract class BarrageHolder<T> {
     @CallSuper
     open fun bind(index: Int, item: T) {
         this.index = index
-        view.setOnTouchListener(BarrageTouchListener(this))
+        view.setOnTouchListener(AnimatorTouchListener(this))
     }
 
     abstract fun setupView(view: View)

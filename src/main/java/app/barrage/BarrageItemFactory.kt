@@ -5,6 +5,7 @@ import android.view.View
 import app.device2.FlagHolder
 import ixvoto.InstanceFactory
 import app.share.SwitchClickListener
+import app.paperplane.BarrageTouchListener
 import com.yy.huanju.paperplane.barrage.BarrageContainerView
 import com.yy.huanju.paperplane.planebarrage.PaperPlaneFlyBarrageComponent
 import sg.bigo.orangy.R
@@ -13,9 +14,13 @@ import kotlin.reflect.KClass
 class BarrageItemFactory(val container: BarrageContainerView) {
     val cacheMaps = CacheMaps()
     val itemTypes = HashMap<KClass<*>, KClass<out BarrageHolder<*>>>()
+    /** One holder per item class, used only to measure an item before it is placed. */
+    val holders = HashMap<KClass<*>, BarrageHolder<*>>()
     val activeItems = HashSet<BarrageHolder<*>>()
     val lazyLoader: Lazy<*> = lazy { InstanceFactory(1).invoke() }
     var clickHandler: PaperPlaneFlyBarrageComponent.ClickHandler? = null
+    /** When set, touching a placed item pauses the whole container instead of only that item. */
+    var touchHandler: BarrageTouchListener? = null
 
     @Suppress("UNCHECKED_CAST")
     fun createItem(holderClass: KClass<out BarrageHolder<*>>): BarrageHolder<*>? {

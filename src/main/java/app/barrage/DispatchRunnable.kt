@@ -2,21 +2,14 @@ package app.barrage
 
 import android.view.View
 import android.view.ViewGroup
-import com.xiaomi.push.cmqv9s_2
-import com.xiaomi.push.gg
-import com.xiaomi.push.hf
-import com.xiaomi.push.service.XMPushService
-import com.xiaomi.push.service.cmblk6_2
-import com.xiaomi.push.service.cmob60_2
 import com.yy.huanju.paperplane.barrage.BarrageContainerView
 import config.DebugConfig
 import app.log.AppLog
-import touch.ContainerTouchListener
+import app.paperplane.BarrageTouchListener
 
 /**
  * Runnable whose action depends on kind: 0 places the head of a barrage container's queue on a
- * track and then reschedules itself; any other value sends notification data through the push
- * service.
+ * track and then reschedules itself; any other value does nothing here.
  */
 class DispatchRunnable(val target: Any, val kind: Int): Runnable {
     override fun run() {
@@ -32,7 +25,7 @@ class DispatchRunnable(val target: Any, val kind: Int): Runnable {
                 var track = -2
                 if (item != null) {
                     val width = container.width.toFloat()
-                    val types = factory.itemType
+                    val types = factory.itemTypes
                     val holders = factory.holders
                     // Measures the head item's width with a holder cached per item class. A null
                     // from createItem gives width 0, and an unmapped class throws here even in
@@ -80,10 +73,10 @@ class DispatchRunnable(val target: Any, val kind: Int): Runnable {
                         if (progress < score) {
                             // The smallest remaining space across the track and its children must
                             // reach gap.
-                            val space = candidate.childNodes.ifEmpty { null }?.minBy { it.remainingSpace() }
-                                ?.remainingSpace()?.coerceAtMost(candidate.remainingSpace()) ?: candidate.remainingSpace()
+                            val space = candidate.childNodes.ifEmpty { null }?.minBy { it.minScore() }
+                                ?.minScore()?.coerceAtMost(candidate.minScore()) ?: candidate.minScore()
                             if (space >= gap) {
-                                adapter.lastTrack = candidate.key
+                                adapter.lastTrack = candidate.weight
                                 node = candidate
                                 break
                             }
@@ -94,7 +87,7 @@ class DispatchRunnable(val target: Any, val kind: Int): Runnable {
                     if (node == null) {
                         track = -1
                     } else {
-                        track = node.key
+                        track = node.weight
                         // The item is removed only once a track is found; otherwise it stays at
                         // the head for the next attempt.
                         val popped = queue.pop()
@@ -105,7 +98,7 @@ class DispatchRunnable(val target: Any, val kind: Int): Runnable {
                             }
                         }
                         val duration = container.mTrackAdapter.getDuration()
-                        val itemTypes = factory.itemType
+                        val itemTypes = factory.itemTypes
                         // In release builds an unmapped class is dropped silently, since it has
                         // already been popped.
                         if (!itemTypes.containsKey(item::class)) {
@@ -114,11 +107,11 @@ class DispatchRunnable(val target: Any, val kind: Int): Runnable {
                             }
                         } else {
                             val holderClass = itemTypes[item::class]!!.java
-                            val cached = factory.pool.cachedHolders[holderClass.kotlin]
+                            val cached = factory.cacheMaps.caches[holderClass.kotlin]
                             // Takes the most recently cached holder, last in first out.
-                            var holder = if (cached != null && !cached.isEmpty()) {
+                            var holder: BarrageHolder<*>? = if (cached != null && !cached.isEmpty()) {
                                 val last = cached.size - 1
-                                val recycled = cached[last]
+                                val recycled = cached[last] as BarrageHolder<*>
                                 cached.removeAt(last)
                                 recycled
                             } else null
@@ -140,7 +133,7 @@ class DispatchRunnable(val target: Any, val kind: Int): Runnable {
                                 barrage.trackListener = NodePair(factory, node)
                                 barrage.bind(barrage.index++, item)
                                 factory.touchHandler?.let {
-                                    barrage.view.setOnTouchListener(ContainerTouchListener(it.`val$container`))
+                                    barrage.view.setOnTouchListener(BarrageTouchListener(it.container))
                                 }
                                 val itemView = barrage.view
                                 val layoutParams = itemView.layoutParams
@@ -167,23 +160,9 @@ class DispatchRunnable(val target: Any, val kind: Int): Runnable {
                     else container.postDelayed(this, 500L)
                 }
             }
+            // Other kinds sent push notification data; nothing builds them (see the kept-out
+            // androidx/compose/ui/node/BarrageDispatchRunnableLeftovers.kt).
             else -> {
-                val item = target as hf
-                val bytes = cmqv9s_2.cmwu5p(
-                    cmblk6_2.cmwu5p(
-                        item.d_5(),
-                        item.b_4(), item, gg.Notification, true
-                )
-                )
-                // With no service instance, the data is logged as failed and not sent.
-                val service: XMPushService? = cmob60_2.cmwu5p
-                if (service != null) {
-                    service.a(item.d_5(), bytes, true)
-                } else {
-                    AppLog.logError(
-                        "UNDatas UploadNotificationDatas failed because not xmsf"
-                    )
-                }
             }
         }
     }

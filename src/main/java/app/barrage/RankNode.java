@@ -21,7 +21,8 @@ public final class RankNode {
       this.childNodes = new ArrayList();
    }
 
-   // Lowest rank among the items, or the fallback when there are none.
+   // Least space left right of the items (their delay), or the fallback (the track's width) when
+   // there are none.
    public final int minScore() {
       ArrayList<BarrageHolder<?>> list = this.items;
       // An empty list becomes null so control falls straight through to the fallback.
@@ -33,10 +34,10 @@ public final class RankNode {
          }
          BarrageHolder<?> min = iterator.next();
          if (iterator.hasNext()) {
-            int minRank = min.getRank();
+            int minRank = min.getDelay();
             do {
                BarrageHolder<?> next = iterator.next();
-               int rank = next.getRank();
+               int rank = next.getDelay();
                // Strict comparison keeps the earliest item on equal ranks.
                if (minRank > rank) {
                   min = next;
@@ -46,7 +47,7 @@ public final class RankNode {
          }
 
          if (min != null) {
-            return min.getRank();
+            return min.getDelay();
          }
       }
 

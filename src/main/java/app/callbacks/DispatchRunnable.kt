@@ -1,9 +1,6 @@
 package app.callbacks
 
-import android.animation.ValueAnimator
 import android.view.View
-import app.util.DimenUtils
-import app.callback10.ExpandUpdateListener
 import app.friend.request2.FriendRequestData
 import app.karaoke.callback.KaraokeCallback
 import app.log.AppLog
@@ -13,7 +10,6 @@ import com.yy.huanju.contact.NewFriendFragment
 import com.yy.huanju.component.emotion.EmotionComponent
 import com.yy.huanju.dorvotor.DorvoTorDataSource
 import com.yy.huanju.mainpage.view.MainPageRoomListFragment
-import com.yy.huanju.mbti.view.ExpandAnimatorListener
 import com.yy.huanju.mbti.view.MyDeclarationView
 import java.lang.ref.WeakReference
 
@@ -47,27 +43,9 @@ class DispatchRunnable(val key: Any?, val type: Int) : Runnable {
                     HardDecoder.cmwu5p(key as HardDecoder)
                 }
 
-                else -> {
-                    val wrapHeight = (key as MyDeclarationView).binding.target.wrapView.wrapHeight
-                    AppLog.logInfo("MyDeclarationView", "expand: toHeight = $wrapHeight")
-                    // Fixed parts add up to 12+52+8+12+12+8+36+12 = 152 dp. Added to that are the
-                    // text height, which is the top of line lineCount (the bottom of the last
-                    // line) plus vertical compound padding, and wrapHeight.
-                    val toHeight = DimenUtils.dp2px(12f) + DimenUtils.dp2px(52f)+DimenUtils.dp2px(8f)+DimenUtils.dp2px(12f)+
-                           (key as MyDeclarationView).binding.target.textView.run {
-                               layout.getLineTop(lineCount) + compoundPaddingTop + compoundPaddingBottom
-                           } + DimenUtils.dp2px(12f)+DimenUtils.dp2px(8f)+wrapHeight + DimenUtils.dp2px(36f)+DimenUtils.dp2px(12f)
-                    (key as MyDeclarationView).animator =
-                        ValueAnimator.ofInt((key as MyDeclarationView).binding.target.rootView.height, toHeight)
-                    (key as MyDeclarationView).animator!!.addUpdateListener(
-                        ExpandUpdateListener(
-                            key as MyDeclarationView
-                        )
-                    )
-                    (key as MyDeclarationView).animator!!.addListener(ExpandAnimatorListener(key as MyDeclarationView))
-                    (key as MyDeclarationView).animator!!.duration = 200
-                    (key as MyDeclarationView).animator!!.start()
-                }
+                // The tree's MyDeclarationView runs its own expand animation (see the
+                // kept-out androidx/compose/ui/node/CallbacksDispatchRunnableLeftovers.kt).
+                else -> (key as MyDeclarationView).expand()
             }
         }
     }

@@ -105,10 +105,10 @@ class DispatchRunnable(
                         val json = bigoMessage.content
                         val fromJson = GsonUtils.gson
                             .fromJson(json, AiReceptionOp::class.java)
-                        // Stop is checked before take-over. The stop request is sent even when no
+                        // Stop is checked before take-over. The stopped message is saved even when no
                         // local chat record exists; only the extra data update needs one.
                         if (fromJson.needStopChat()) {
-                            MsgSendUtils.stopAiChat(bigoMessage.chatId.toInt())
+                            MsgSendUtils.saveAiReceptionStoppedMessage(bigoMessage.chatId.toInt())
                             if (chatMsg != null) {
                                 AccountSession.updateExtraData(chatMsg.chatId, "extra_data8", "2")
                             }

@@ -45,6 +45,7 @@ import com.yy.huanju.webcomponent.WebViewDialogUtil
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import contactcard.IContactCardComponent
 import contactinfo.ContactInfoLoader
+import app.dispatch6.DispatchRunnable
 import databinding.RobSingAreaBinding
 import databinding.RobSingAreaLeadSingStageBinding
 import databinding.RobSingAreaMusicLoadingStageBinding
@@ -102,6 +103,14 @@ class RennoRexAreaViewComponent(
          */
         const val GRAB_MIC_SUCCESS_FOR_OTHERS_SVGA_AVATAR_KEY = "avater"
         const val GRAB_MIC_SUCCESS_FOR_OTHERS_SVGA_NAME_KEY = "name"
+
+        /**
+         * Clears the effect layer once a stage is shown (app.dispatch6.DispatchRunnable kind 1).
+         */
+        @JvmStatic
+        fun clearMusicLoadingView(component: RennoRexAreaViewComponent) {
+            component.binding.fxContainer.removeAllViews()
+        }
     }
 
     private val viewModel: RennoRexViewModel by lazy(LazyThreadSafetyMode.NONE) {
@@ -146,7 +155,7 @@ class RennoRexAreaViewComponent(
             adjustLeadStageUI()
             singStageViewShow(false)
         }
-        binding.fxContainer.post { binding.fxContainer.removeAllViews() }
+        binding.fxContainer.post(DispatchRunnable(this, 1))
     }
 
     private fun addMicSuccessAnimation(svgName: String) {
@@ -273,7 +282,7 @@ class RennoRexAreaViewComponent(
                     loadingBinding.rennoRexMusicLoading, RennoRexSVGAFile.MUSIC_LIBRARY_LOADING_SVGA_FILE.getFileName())
             }
         }
-        binding.fxContainer.post { binding.fxContainer.removeAllViews() }
+        binding.fxContainer.post(DispatchRunnable(this, 1))
     }
 
     private fun addPrepareStateView() {
@@ -341,7 +350,7 @@ class RennoRexAreaViewComponent(
                 singlePrefix.length + singleLock.length, 33)
             mRennoRexAreaPrepareStageBinding?.rennoRexSinglePreparePlayExplanation?.text = singleSpannableBuilder
         }
-        binding.fxContainer.post { binding.fxContainer.removeAllViews() }
+        binding.fxContainer.post(DispatchRunnable(this, 1))
     }
 
     private fun addRennoRexResultStage() {
@@ -394,7 +403,7 @@ class RennoRexAreaViewComponent(
 
             startNoteBeating()
         }
-        binding.fxContainer.post { binding.fxContainer.removeAllViews() }
+        binding.fxContainer.post(DispatchRunnable(this, 1))
     }
 
     private fun addStateChangeTransitionAnimation(svgName: String) {
