@@ -26,6 +26,11 @@ public final class RoomInfoHolder {
         this.ownerUid = ownerUid;
     }
 
+    /** Whether the local user owns the room: its owner is the user's uid in it. */
+    public boolean isMyRoom() {
+        return ownerUid != 0 && ownerUid == uid;
+    }
+
     public int getState() {
         return state;
     }

@@ -7,7 +7,7 @@ import androidx.compose.animation.core.cmezzo
 import androidx.compose.runtime.cmqv9s_2
 import androidx.compose.ui.draganddrop.cmfk0r_2
 
-import audiodevice.AudioDeviceCallback
+import app.room4.EmptyRoomStateObserver
 
 import app.globals.AppHolder
 import common.RalvoLorHelper
@@ -29,7 +29,7 @@ import sg.bigo.orangy.R
 /**
  * 房间音频设备状态监听
  */
-class AudioDeviceListener(private val roomViewModel: RoomAudioManager) : AudioDeviceCallback() {
+class AudioDeviceListener(private val roomViewModel: RoomAudioManager) : EmptyRoomStateObserver() {
 
     /**
      * Only a live or locked room reacts. The pending retryTask is removed first so it cannot run a

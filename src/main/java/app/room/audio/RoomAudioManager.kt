@@ -7,7 +7,6 @@ import androidx.appcompat.widget.cmjo7z_2
 import androidx.compose.ui.graphics.cmywue_2
 import app.diagnostics2.GroupCallController
 import app.log.AppLog
-import app.room3.RoomController
 import com.yy.huanju.manager.jaldevik.JaldeVikManager
 import com.yy.huanju.CallStateManager
 import dalrivo.ForwardingMutableSharedFlow as MutableSharedEventFlow
@@ -29,7 +28,7 @@ class RoomAudioManager(
     AudioController,
     CallStateManager.CallStateListener {
 
-    internal val roomController: RoomController = roomService
+    internal val roomController: RoomServiceImpl = roomService
 
     /** 满足 isMyRoom 时记录的麦克风开关状态 */
     private var savedMicState: Boolean = true
@@ -327,6 +326,31 @@ class RoomAudioManager(
     override fun setRoute(route: Int) {
         roomController.setRoute(route)
     }
+
+    override fun getRoute(): Int = roomController.getRoute()
+
+    /** The media's status as the SDK last reported it. */
+    override fun getStatus(): Int = roomController.getMediaStatus()
+
+    override fun setAudioPath(path: String?) {
+        roomController.setAudioPath(path)
+    }
+
+    override fun setRoomId(roomId: String?) {
+        roomController.setRoomId(roomId)
+    }
+
+    /** Starts the room's audio as an attach does (only the owner and admins play). */
+    override fun startAudio() {
+        startRoomAudio()
+    }
+
+    override fun stopAudio() {
+        CpWarHelper.removeCallbacks(retryTask)
+        roomController.stopPlayback()
+    }
+
+    override fun getVolumeFlow(): StateFlow<Int> = roomController.getVolumeFlow()
 
     companion object {
         private const val TAG = "Room/AudioDeviceManager"

@@ -14,6 +14,9 @@ public final class cmfk0r_2 {
     /** Set once the one-time report has been sent. */
     public static boolean cmh2ak;
 
+    /** Set once the room's audio may start: the room audio manager's first attach sets it. */
+    public static boolean cmel65;
+
     private cmfk0r_2() {
     }
 

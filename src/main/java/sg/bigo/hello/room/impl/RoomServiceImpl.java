@@ -20,7 +20,13 @@ import app.player.callbacks.RoomCallbacks;
 import app.room3.ConnectionInfo;
 import app.room3.MicLayoutListener;
 import app.room3.RoomCallback;
+import app.room3.RoomInfoHolder;
+import app.room3.RoomStateObserver;
 import app.room3.RoomStatusObserver;
+import app.room4.SeatCommandBase;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import sg.bigo.hello.room.impl.utils.LogoutReason;
 import sg.bigo.moji.netlib.protocol.media.PYYMediaServerInfo;
 
@@ -70,6 +76,21 @@ public class RoomServiceImpl implements RoomCallbacks.Listener {
     private volatile Set<Integer> musicRoomUids = Collections.emptySet();
     private volatile int[] micUids = new int[0];
     private volatile PendingOperation pendingOperation;
+    private final CopyOnWriteArrayList<RoomStateObserver> mediaListeners = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<SeatCommandBase> seatCommandHandlers = new CopyOnWriteArrayList<>();
+    private final MutableStateFlow<Integer> micVolumeFlow = StateFlowKt.MutableStateFlow(0);
+    private final MutableStateFlow<Integer> volumeFlow = StateFlowKt.MutableStateFlow(0);
+    private volatile boolean micOn;
+    private volatile boolean micDisabled;
+    private volatile boolean speakerOn;
+    private volatile boolean speakerMuted;
+    private volatile boolean soundEnabled = true;
+    private volatile boolean soundEffectEnabled;
+    private volatile boolean echoCancelEnabled = true;
+    private volatile int audioMode;
+    private volatile int audioRoute;
+    private volatile String audioPath;
+    private volatile String audioRoomId;
 
     public RoomServiceImpl() {
         for (int no = 0; no < SEAT_COUNT; no++) {
@@ -223,6 +244,122 @@ public class RoomServiceImpl implements RoomCallbacks.Listener {
 
     public synchronized Long getVideoStatus(int event) {
         return videoStatus.get(event);
+    }
+
+    /* Room audio: the device switches the room's audio manager sets, kept for the media SDK. */
+
+    /** The room the connection holds: its owner and the user's uid in it. */
+    public RoomInfoHolder getRoomInfo() {
+        return connectionInfo.roomInfo;
+    }
+
+    /** Adds a listener of the media's device changes (mic and sound switched). */
+    public void addMediaListener(RoomStateObserver listener) {
+        if (listener != null && !mediaListeners.contains(listener)) {
+            mediaListeners.add(listener);
+        }
+    }
+
+    public void removeMediaListener(RoomStateObserver listener) {
+        mediaListeners.remove(listener);
+    }
+
+    /** Adds a handler of the room's seat commands. */
+    public void addRoomCallback(SeatCommandBase handler) {
+        if (handler != null && !seatCommandHandlers.contains(handler)) {
+            seatCommandHandlers.add(handler);
+        }
+    }
+
+    public void removeRoomCallback(SeatCommandBase handler) {
+        seatCommandHandlers.remove(handler);
+    }
+
+    /** Starts the room's audio playback: the media, unless it runs already. */
+    public int startPlayback() {
+        return startMedia(false);
+    }
+
+    /** Stops the room's audio playback. */
+    public void stopPlayback() {
+        mediaManager.mediaSdk.started = false;
+    }
+
+    /** Switches the mic; the media listeners hear the change (the mic is the capture side). */
+    public void setMicOn(boolean on) {
+        boolean was = micOn;
+        micOn = on;
+        if (was != on) {
+            for (RoomStateObserver listener : mediaListeners) {
+                listener.onVideoEnabledChanged(on);
+            }
+        }
+    }
+
+    public void setMicDisabled(boolean disabled) {
+        micDisabled = disabled;
+    }
+
+    /** Switches the speaker (the room's sound); the media listeners hear the change. */
+    public void enableSpeaker(boolean on) {
+        boolean was = speakerOn;
+        speakerOn = on;
+        if (was != on) {
+            for (RoomStateObserver listener : mediaListeners) {
+                listener.onAudioEnabledChanged(on);
+            }
+        }
+    }
+
+    public void setSpeakerMuted(boolean muted) {
+        speakerMuted = muted;
+    }
+
+    public void setSoundEnabled(boolean enabled) {
+        soundEnabled = enabled;
+    }
+
+    public void setSoundEffectEnabled(boolean enabled) {
+        soundEffectEnabled = enabled;
+    }
+
+    public void enableEchoCancel(boolean enabled) {
+        echoCancelEnabled = enabled;
+    }
+
+    public void setMode(int mode) {
+        audioMode = mode;
+    }
+
+    public void setRoute(int route) {
+        audioRoute = route;
+    }
+
+    public int getRoute() {
+        return audioRoute;
+    }
+
+    public void setAudioPath(String path) {
+        audioPath = path;
+    }
+
+    /** The room id the media is told (as text). */
+    public void setRoomId(String roomId) {
+        audioRoomId = roomId;
+    }
+
+    /** The playback volume level set; its flow tells of each change. */
+    public void setVolumeLevel(int level) {
+        volumeFlow.setValue(level);
+    }
+
+    public StateFlow<Integer> getVolumeFlow() {
+        return volumeFlow;
+    }
+
+    /** The mic's input volume; the media stand-in reports none, so it stays 0. */
+    public StateFlow<Integer> getMicVolumeFlow() {
+        return micVolumeFlow;
     }
 
     /* Seats and mics. */
