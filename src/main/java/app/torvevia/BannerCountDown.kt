@@ -1,6 +1,6 @@
 package app.torvevia
 
-import com.yy.huanju.utils.timeCountDown
+import com.yy.huanju.utils.startCountDown
 import countdownend.FinishAction
 import countdowntick.TickAction
 import foreground.ForegroundListener
@@ -39,11 +39,10 @@ object BannerCountDown {
         AppLog.logDebug("AnonymousBannerCountDown", "startCountDown")
         // Any earlier job is cancelled before it is replaced, so two countdowns never run at once.
         countDownJob?.cancel()
-        countDownJob = timeCountDown(
+        countDownJob = startCountDown(
             countDownSeconds,
             appScope,
             TickAction(3),
-            null,
             FinishAction(6)
         )
         isCountDownRunning = true

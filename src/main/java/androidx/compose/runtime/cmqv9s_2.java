@@ -1,5 +1,7 @@
 package androidx.compose.runtime;
 
+import android.util.Log;
+
 import sg.bigo.svcapi.proto.InvalidProtocolData;
 
 /** A packet that ended before all its fields were read becomes the protocol's own error. */
@@ -17,5 +19,10 @@ public final class cmqv9s_2 {
         builder.append(first);
         builder.append(secondLabel);
         builder.append(second);
+    }
+
+    /** Logs prefix followed by value under tag. For example, "ready = " and false log "ready = false". */
+    public static void cmqv9s(String prefix, String tag, boolean value) {
+        Log.i(tag, prefix + value);
     }
 }

@@ -60,6 +60,12 @@ import kotlin.math.ceil
 class LockScreenPodCastActivity : AppCompatActivity() {
     companion object {
         const val TAG = "LockScreenPodCastActivity"
+
+        /** Shows [text] as the lock screen's date line, as the view model's uploadName observer does. */
+        @JvmStatic
+        fun onTextChanged(activity: LockScreenPodCastActivity, text: String) {
+            activity.binding.tvDate.text = text
+        }
     }
 
     private val viewModel: LockScreenViewModel by lazy(LazyThreadSafetyMode.NONE) {
