@@ -16,6 +16,7 @@ import com.yy.huanju.calrolin.main.SetSetTheNumberOfImpressionsDialog
 import com.yy.huanju.livevideo.vc.LiveVideoShutDownVC
 import com.yy.huanju.manager.room.EnterRoomInfo
 import com.yy.huanju.manager.room.RoomSessionManager
+import com.yy.huanju.manager.room.enterRoom
 import com.yy.huanju.jaldevik.template.brateza.manager.BrateZaSessionManager
 import com.yy.huanju.jaldevik.template.brateza.brabeza.component.operationbtn.BrabeZaOperationBtnComponent
 import com.yy.huanju.jaldevik.template.brateza.brabeza.component.operationbtn.BrabeZaOperationBtnViewModel

@@ -13,6 +13,7 @@ import protocol.DorvoTorMatchedNotify;
 import com.yy.huanju.commonView.BaseActivity;
 import com.yy.huanju.dorvotor.DorvoTorDataSource;
 import com.yy.huanju.manager.room.EnterRoomInfo;
+import com.yy.huanju.manager.room.EnterRoomInfoEnterKt;
 import com.yy.huanju.manager.room.RoomSessionManager;
 import com.yy.sdk.util.NetWorkStateCache;
 
@@ -80,6 +81,6 @@ public final class JoinRoomRunnable implements Runnable {
 			builtInfo = enterRoomInfo;
 		}
 		RoomSessionManager manager = RoomSessionManager.instance;
-		manager.enterRoom(builtInfo, PathFrom.Normal, PathTo.Normal);
+		EnterRoomInfoEnterKt.enterRoom(manager, builtInfo, PathFrom.Normal, PathTo.Normal);
     }
 }

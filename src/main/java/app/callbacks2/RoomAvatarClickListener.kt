@@ -1,6 +1,7 @@
 package app.callbacks2
 
 import android.view.View
+import com.yy.huanju.manager.room.enterRoom
 
 class RoomAvatarClickListener : View.OnClickListener {
     private val kind: Int

@@ -45,6 +45,7 @@ import com.yy.huanju.imchat.viewmodel.NearByMsgViewModelImpl
 import com.yy.huanju.imchat.viewmodel.TimelineNoticeReminderViewModelImpl
 import com.yy.huanju.manager.room.EnterRoomInfo
 import com.yy.huanju.manager.room.RoomSessionManager
+import com.yy.huanju.manager.room.enterRoom
 import com.yy.huanju.uid.Uid
 import com.yy.huanju.util.StorageManager
 import com.yy.sdk.module.chatroom.RoomInfo

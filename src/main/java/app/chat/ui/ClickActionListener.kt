@@ -20,6 +20,7 @@ import com.yy.huanju.feature.gamefriend.gfsearch.widget.GameConfigContent
 import com.yy.huanju.livevideo.vc.PublishStreamAddressVC
 import com.yy.huanju.manager.room.EnterRoomInfo
 import com.yy.huanju.manager.room.RoomSessionManager
+import com.yy.huanju.manager.room.enterRoom
 import com.yy.huanju.mbti.dialog.tag.filter.TagFilterDialog
 import com.yy.huanju.moment.widget.DialogMomentSayHi
 import com.yy.huanju.fenrirel.atfriend.RecentAtFriendSearchFragment

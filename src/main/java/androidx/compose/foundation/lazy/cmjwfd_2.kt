@@ -16,6 +16,7 @@ import com.yy.huanju.ralvolor.dialog.relation.RalvolorChooseRelationDialog
 import com.yy.huanju.syvinex.mall.avatar.AvatarPreviewDialog
 import com.yy.huanju.manager.room.EnterRoomInfo
 import com.yy.huanju.manager.room.RoomSessionManager
+import com.yy.huanju.manager.room.enterRoom
 import com.yy.huanju.manager.room.RoomStatus
 import com.yy.huanju.rennorex.jaldevik.RennoRexViewModel
 import com.yy.huanju.room.bulletscreengame.component.PeldaTixGameFragment

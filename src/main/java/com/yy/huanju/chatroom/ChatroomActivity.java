@@ -117,6 +117,7 @@ import com.yy.huanju.image.ImageLoader;
 import com.yy.huanju.dorviNia.component.LotteryComponent;
 import com.yy.huanju.dorviNia.component.DorviNiaApi;
 import com.yy.huanju.manager.jaldevik.JaldeVikManager;
+import com.yy.huanju.manager.room.EnterRoomInfoEnterKt;
 import com.yy.huanju.manager.room.RoomEntityModel;
 import com.yy.huanju.manager.room.RoomEnterConfig;
 import com.yy.huanju.manager.room.RoomJoinCallbackAdapter;
@@ -482,7 +483,7 @@ public class ChatroomActivity extends BaseActivity implements View.OnClickListen
                     RoomInfo roomInfo = RoomEntityModel.toRoomInfo(entity);
                     ChatPresenterProvider.getInstance().getRoomPresenter().setRoomChatStatus(entity.roomChatStatus);
                     RoomEnterConfig enterConfig = new RoomEnterConfig.RoomEnterBuilder().setRoomInfo(roomInfo).setPassword(entity.password).setRecover(true).build();
-                    RoomManager.getInstance().enterRoom(enterConfig, 0);
+                    EnterRoomInfoEnterKt.enterRoom(RoomManager.getInstance(), enterConfig, 0);
                 }
             });
         }

@@ -16,6 +16,7 @@ import viewmodel.ViewModelBinding
 import com.yy.huanju.floatview.DraggableLayout
 import com.yy.huanju.manager.room.EnterRoomInfo
 import com.yy.huanju.manager.room.RoomSessionManager
+import com.yy.huanju.manager.room.enterRoom
 import floatview.FloatViewUtils
 import hweb.program.`Playlist$NextSubProgram` as NextSubProgram
 import sg.bigo.arch.mvvm.ViewComponent

@@ -34,7 +34,8 @@ public final class EnterRoomInfo {
 
     public int enterSource;
 
-    public String enterFrom;
+    /** The number of the place the room is entered from (35: the room list); 0 when not told. */
+    public int enterFrom;
     public byte flag;
     public boolean autoEnter;
 
@@ -56,7 +57,7 @@ public final class EnterRoomInfo {
     public int sourceType;
 
     /**
-     * Defaults: password, inputHint and enterFrom start as empty strings rather than null, and
+     * Defaults: password and inputHint start as empty strings rather than null, enterFrom as 0, and
      * statParams stays null.
      */
     public EnterRoomInfo() {
@@ -65,7 +66,7 @@ public final class EnterRoomInfo {
         this.isPrivate = false;
         this.autoEnter = false;
         this.inputHint = "";
-        this.enterFrom = "";
+        this.enterFrom = 0;
         this.statParams = null;
         this.flag = 0;
         this.version = "0100008";
