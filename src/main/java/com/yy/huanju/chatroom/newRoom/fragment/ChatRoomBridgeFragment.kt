@@ -16,6 +16,7 @@ import com.yy.huanju.component.content.RoomSlideReport
 import com.yy.huanju.component.content.Status
 import com.yy.huanju.component.feed.entrance.RoomSlideEntranceManager
 import com.yy.huanju.manager.room.RoomSessionManager
+import com.yy.huanju.manager.room.enterRoom
 import com.yy.sdk.module.theme.ThemeConfig
 import databinding.ChatRoomBridgeBinding
 import display.FoldScreenHelper
@@ -250,7 +251,7 @@ class ChatRoomBridgeFragment : BaseFragment() {
         // join starts at once.
         if (last == null) {
             history.add(RoomSlideInfo(idGenerator.getAndIncrement(), position, roomInfo, Status.Trigger))
-            RoomSessionManager.instance.enterRoom(roomInfo.roomInfo, PathFrom.Slidable, PathTo.Slidable)
+            RoomSessionManager.instance.enterRoom(roomInfo, PathFrom.Slidable, PathTo.Slidable)
             return
         }
         // A non-empty history must end in Leave_Fail, meaning the previous room was left before
