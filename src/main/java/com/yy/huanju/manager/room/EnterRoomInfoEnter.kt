@@ -5,20 +5,20 @@ import sg.bigo.hello.room.impl.utils.PathFrom
 import sg.bigo.hello.room.impl.utils.PathTo
 
 /**
- * Enters the room that [info] names by the path given. The session takes a RoomInfo: the one
- * [info] carries, else one made of its room id, owner uid, password and flag. The session keeps
- * the info's enterFrom number. A null info (the callers' build found no room info, room id or
- * uid) enters nothing.
+ * Enters the room that [enterRoomInfo] names by the path given. The session takes a RoomInfo: the
+ * one the info carries, else one made of its room id, owner uid, password and flag. The session
+ * keeps the info's enterFrom number. A null info (the callers' build found no room info, room id
+ * or uid) enters nothing.
  */
-fun RoomSessionManager.enterRoom(info: EnterRoomInfo?, from: PathFrom, to: PathTo) {
-    if (info == null) return
+fun RoomSessionManager.enterRoom(enterRoomInfo: EnterRoomInfo?, pathFrom: PathFrom, pathTo: PathTo) {
+    val info = enterRoomInfo ?: return
     enterFrom = info.enterFrom
     enterRoom(info.roomInfo ?: RoomInfo().apply {
         roomId = info.roomId
         ownerUid = info.uid
         password = info.password
         flag = info.flag
-    }, from, to)
+    }, pathFrom, pathTo)
 }
 
 /**
