@@ -6,7 +6,6 @@ import android.text.TextUtils
 import android.view.KeyEvent
 
 import androidx.compose.ui.node.cmbiy6_2
-import androidx.compose.ui.node.cmjvyf_2
 
 import app.log.AppLog
 
@@ -174,21 +173,6 @@ fun RxEmitter.completeEmitter(wip: AtomicInteger, errors: AtomicThrowable) {
             onComplete()
         }
     }
-}
-
-/**
- * Walks up through the parents' lookahead roots and returns the delegate of the outermost node reached.
- */
-fun findOuterNode(coordinator: cmjvyf_2): cmjvyf_2 {
-    var outerNode = coordinator.cmarj7.cmarj7
-    while (outerNode.cmc9z4()?.cmjo7z != null) {
-        if (!outerNode.cmc9z4()!!.cmjo7z!!.cmoxjv) {
-            outerNode = outerNode.cmc9z4()!!.cmjo7z!!
-        } else {
-            outerNode = outerNode.cmc9z4()!!
-        }
-    }
-    return outerNode.cmz8r5.cmpga2.cmxwq2()
 }
 
 var isReady = false

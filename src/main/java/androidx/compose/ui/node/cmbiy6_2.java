@@ -27,6 +27,17 @@ public final class cmbiy6_2 {
         return arraySize << 1;
     }
 
+    /** A random text of the given length, of lower-case letters and digits (an id prefix). */
+    public static String cmh2ak(int length) {
+        String chars = "abcdefghijklmnopqrstuvwxyz0123456789";
+        java.util.Random random = new java.util.Random();
+        StringBuilder builder = new StringBuilder(length);
+        for (int i = 0; i < length; i++) {
+            builder.append(chars.charAt(random.nextInt(chars.length())));
+        }
+        return builder.toString();
+    }
+
     /** How many entries a buffer of this size holds before it must grow: at most one slot stays empty. */
     public static int cmziba(int arraySize, double loadFactor) {
         return Math.min(arraySize - 1, (int) Math.ceil(arraySize * loadFactor));

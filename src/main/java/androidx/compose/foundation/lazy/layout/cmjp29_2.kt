@@ -3,12 +3,7 @@
 package androidx.compose.foundation.lazy.layout
 
 import android.os.Bundle
-import android.text.Spanned
 import android.text.TextUtils
-import androidx.core.util.Preconditions
-import androidx.emoji2.text.cmbiy6_2
-import androidx.emoji2.text.cmclle_2
-import androidx.emoji2.text.cmjlxk
 import androidx.lifecycle.LiveData
 import audio.AudioInfo
 import bundle.BundleErrors
@@ -18,10 +13,7 @@ import hello_server.special_friends_base_server.SpecialFriendsBase.OnMicRelation
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import java.text.BreakIterator
 import java.util.HashMap
-import kotlin.math.max
-import kotlin.math.min
 import observer.CaseDispatcher
 import app.jaldevik.decor2.PromoteFriendData
 import sg.bigo.arch.disposables.RunnableDisposable
@@ -74,7 +66,9 @@ fun reportErrorEvent(
     }
     // error_type is always sent, even when the other fields are empty.
     map["error_type"] = type.toString()
-    LiveStatSdk.InstanceHolder.instance.reportEvent("0310011", map)
+    // json_key is only ever set to null in a branch that never runs, so every value is a string.
+    @Suppress("UNCHECKED_CAST")
+    LiveStatSdk.InstanceHolder.instance.reportEvent("0310011", map as Map<String, String>)
 }
 
 /**
@@ -140,16 +134,6 @@ fun LiveData<*>.observeAsDisposable(
     return RunnableDisposable(RemoveObserverTask(1, this, casePartner))
 }
 
-/**
- * A null result makes the boundary helpers fall back to BreakIterator.
- */
-fun getEmojiCompat(): cmjlxk? =
-    if (cmjlxk.cmpga2()) {
-        cmjlxk.cmh2ak().takeIf { it.cmwu5p() == 1 }
-    } else {
-        null
-    }
-
 fun AudioInfo.hasKnownSource(): Boolean =
     (isLoading() || isBlockedState() || isEmptyContent()) && !artist.isNullOrEmpty() && !artist.contains("<unknown>")
 
@@ -176,44 +160,6 @@ fun findIndexOfKey(defIndex: Int, itemProvider: cmiufk, key: Any?): Int {
     } else {
         defIndex
     }
-}
-
-fun previousBoundary(offset: Int, str: String): Int {
-    val emojiCompat = getEmojiCompat()
-    // Emoji lookup starts one character before offset, clamped to 0.
-    val emojiBoundary = emojiCompat?.cmel65(max(0, offset - 1), str)
-    // Without an emoji boundary the platform character iterator decides
-    return emojiBoundary?.takeIf { it != -1 } ?: BreakIterator.getCharacterInstance().apply { setText(str) }.preceding(offset)
-}
-
-fun nextBoundary(offset: Int, str: String): Int {
-    val emojiCompat = getEmojiCompat()
-    val emojiBoundary = if (emojiCompat == null) {
-        null
-    } else {
-        Preconditions.checkState(emojiCompat.cmwu5p() == 1, "Not initialized yet")
-        Preconditions.checkNotNull(str, "charSequence cannot be null")
-        val processor = emojiCompat.cmqv9s.cmel65
-        // Offsets outside [0, length) skip the emoji lookup and use BreakIterator.following.
-        val spanEnd = if (offset >= 0 && offset < str.length) {
-            val spanned = (str as CharSequence) as? Spanned
-            val spans = spanned?.getSpans(offset, offset + 1, cmbiy6_2::class.java)
-            // An emoji span covering the offset ends at the boundary
-            if (spanned != null && !spans.isNullOrEmpty()) {
-                spanned.getSpanEnd(spans[0])
-            } else {
-                // Search window is 16 characters each side, clamped to the string. For example,
-                // offset 5 in a 100-character string scans 0..21.
-                processor.cmel65(str, max(0, offset - 16), min(str.length, offset + 16), Int.MAX_VALUE, true, cmclle_2.cmwu5p_2(offset))
-                    .cmwu5p
-            }
-        } else {
-            -1
-        }
-        spanEnd.takeIf { it != -1 }
-    }
-
-    return emojiBoundary ?: BreakIterator.getCharacterInstance().apply { setText(str) }.following(offset)
 }
 
 fun OnMicRelation.toRelationInfo(): PromoteFriendData {
