@@ -47,7 +47,7 @@ class MatchDeepLinks() : BaseDeepLinkRouter() {
         override fun handle(activity: Activity, uri: Uri, args: Bundle?) {
             // The safe call means nothing happens and no failure is recorded if load yields null.
             ServiceLocator.load(MatchController::class.java)
-                ?.startMatch(activity, EMatchSource.DEEPLINK)
+                ?.doStartMatch(activity, EMatchSource.DEEPLINK, false)
         }
     }
 

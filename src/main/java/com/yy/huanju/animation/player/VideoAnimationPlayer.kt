@@ -165,7 +165,7 @@ class VideoAnimationPlayer(
         mCallback?.onPrepared()
         // A new object on every play, so it never equals an earlier token.
         mVideoView.playerController?.token = object {}
-        mVideoView.playVideo(srcFile)
+        mVideoView.playFile(srcFile)
     }
 
     private companion object {

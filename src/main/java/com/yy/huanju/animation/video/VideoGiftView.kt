@@ -57,7 +57,7 @@ open class VideoGiftView : FrameLayout {
             val absolutePath = file.absolutePath
             AppLog.printInfoPlain("mp4_gift", "reset()")
             // Stops any running decode and drops the old listener before a new one is attached.
-            controller.host.decoder.stopDecode()
+            controller.host.decoder.stop()
             controller.host.playListener = null
             val parent = controller.view.parent
             // The texture view is resized only when its parent is a VideoGiftView; otherwise it
@@ -74,7 +74,7 @@ open class VideoGiftView : FrameLayout {
                 return
             }
             if (!host.decoder.stopped) {
-                host.decoder.stopDecode()
+                host.decoder.stop()
             }
             val decoder = host.decoder
             // The stopped flag is cleared before the task is posted; if handler is null, nothing
