@@ -10,5 +10,5 @@ data class HonorInfo(
     val maxLevel: Int = 0,
     val maxUserType: String? = null,
     val currentValue: Long = 0L,
-    val remainingValue: Long = 0L,
+    val remainingValue: Int = 0,
 )

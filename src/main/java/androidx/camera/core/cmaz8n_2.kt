@@ -7,8 +7,6 @@ import android.util.Pair
 import com.yy.huanju.animation.player.VideoAnimationPlayer
 import com.yy.huanju.clearcache.MusicCacheConfig
 import com.yy.huanju.component.gift.fullScreenEffect.FullScreenGiftComponent
-import com.yy.huanju.emoji.action.loadEmojis
-import com.welvirex.emoji.data.EmoInfo
 import com.yy.huanju.dorvotor.config.GangupingTipDialog
 import com.yy.huanju.livevideo.vc.FoldJaldeVikVC
 import com.yy.huanju.startup.SplashCategory
@@ -17,9 +15,8 @@ import com.yy.huanju.util.StorageManager
 import app.globals.AppHolder
 import common.StorageStats
 import common.RalvoLorHelper
-import app.ui.action.EmojiViewModel
 import java.util.concurrent.Future
-import giftsign.GiftSignSession
+import refresh.RefreshTrigger
 import app.log.AppLog
 import app.log2.Logger2
 import operation.ActivityInfoItem
@@ -33,7 +30,8 @@ import app.splash.SplashUtil
 
 /**
  * Dispatches on cmcvte. cmhkod is cast to the type that branch expects, and a mismatch throws
- * ClassCastException.
+ * ClassCastException. Kind 1, which nothing builds, waits in
+ * androidx.compose.ui.node.CameraCoreRunnableLeftovers.
  */
 class cmaz8n_2(o: Any, i: Int) : Runnable {
     @JvmField
@@ -45,36 +43,17 @@ class cmaz8n_2(o: Any, i: Int) : Runnable {
     override fun run() {
         when (cmcvte) {
             0 -> (cmhkod as Future<*>).cancel(true)
-            1 -> {
-                val viewModel = cmhkod as EmojiViewModel
-                val emojiLoader = viewModel.getEmojiLoader()
-                val recentStore = viewModel.recentEmojis
-                val current = viewModel.emojiPackages.value ?: emptyList<EmoInfo>()
-                // Recent emojis go first, and distinct keeps the first occurrence, so recent order
-                // wins. The result is capped at 10. For example, 4 recents plus 12 packages with 2
-                // overlaps gives 14 distinct ids, and the first 10 are loaded.
-                val freshEmojis = recentStore.recentList.toMutableList().apply {
-                    addAll(current)
-                }.distinct().run {
-                    if (isEmpty()) {
-                        emptyList()
-                    } else {
-                        subList(0, 10.coerceAtMost(size))
-                    }
-                }.map(EmoInfo::id)
-                loadEmojis(emojiLoader, freshEmojis)
-            }
             2 -> FoldJaldeVikVC.handleDelayedTask(cmhkod as FoldJaldeVikVC)
             3 -> GangupingTipDialog.runPendingAction(cmhkod as GangupingTipDialog)
             4 -> {
-                val callback = (cmhkod as VideoAnimationPlayer).callback
+                val callback = (cmhkod as VideoAnimationPlayer).mCallback
                 if (callback != null) {
                     callback.onStart()
                 }
             }
             5 -> {
-                val session = cmhkod as GiftSignSession
-                val storagePath = StorageManager.storagePath
+                val session = cmhkod as RefreshTrigger
+                val storagePath = StorageManager.getAppRootDir()
                 val internalStatFs = StatFs(Environment.getDataDirectory().path)
                 // blockSize times blockCount is the partition's total capacity, not its free
                 // space. Only the second Pair element is compared below.
@@ -83,7 +62,7 @@ class cmaz8n_2(o: Any, i: Int) : Runnable {
                 val availableRemainSize = Pair(availableRemainByte, availableBlocksLong)
                 // The threshold is in megabytes and defaults to 100, which is 104,857,600 bytes.
                 // If the setting isn't a JSONObject, the cast throws.
-                val lowWaterMark = (MusicCacheConfig.storageSettings.value as JSONObject).let { jsonObject ->
+                val lowWaterMark = (MusicCacheConfig.configLazy.value as JSONObject).let { jsonObject ->
                     jsonObject.optLong("lowStorageThreshold", 100) * 1024 * 1024 // 默认 100M
                 }
 
@@ -210,7 +189,7 @@ class cmaz8n_2(o: Any, i: Int) : Runnable {
 
                 try {
                     val dir =
-                        SplashUtil.subDir(AppHolder.getContext().filesDir, "splash")
+                        SplashUtil.ensureDir(AppHolder.getContext().filesDir, "splash")
                     // Every file that SplashFileFilter accepts for these ids is deleted.
                     val files = dir.listFiles(SplashFileFilter(ids))
                     if (null != files) {

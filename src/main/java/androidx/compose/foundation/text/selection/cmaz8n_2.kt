@@ -4,30 +4,19 @@ import android.content.Intent
 import android.text.TextUtils
 import androidx.compose.ui.layout.cmirdj_2
 import app.gift3.CarBoardPresenter
-import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
-import com.cm.socialstate.activity.FriendSocialStateActivity
 import com.yy.huanju.chatroom.zensavio.music.order.AlreadySungFragment
-import com.yy.huanju.chatroom.zensavio.ordermenu.custom.AddCustomSongViewModel
-import com.yy.huanju.chatroom.zensavio.ordermenu.custom.`AddCustomSongViewModel$groupListStateFlow$1`
 import com.yy.huanju.component.numeric.view.CapResultView
 import com.yy.huanju.contactinfo.impl.UploadAlbumRes
 import com.yy.huanju.ralvolor.component.RalvolorCpNumberViewComponent
 import com.yy.huanju.syvinex.mall.MallBaseFragment
-import com.yy.huanju.syvinex.pack.homepageavatar.PackHomePageAvatarFragment
 import com.yy.huanju.interaction.component.view.InteractionComponent
-import com.yy.huanju.dorviNia.maindialog.view.DorviNiaFragment
-import com.yy.huanju.manager.jaldevik.JaldeVikManager
-import com.yy.huanju.jaldevik.karaoke.song.order.OrderSongComponent
 import com.yy.huanju.jaldevik.template.base.BaseJaldeVikTemplate
 import com.yy.huanju.jaldevik.template.base.BaseJaldeVikTemplateViewModel
-import com.yy.huanju.jaldevik.template.chat.decoration.weldenix.WeldeNixViewModel
 import com.yy.huanju.jaldevik.template.love.manage.LoveManageDialog
 import com.yy.huanju.nearby.banner.NearByBannerFragment
 import com.yy.huanju.settings.BackgroundKeepAliveSystemSettingsFragment
-import com.yy.huanju.undercover.jaldevik.UndercoverTemplate
-import com.yy.huanju.video.view.VideoCommentFragment
 import app.contactphoto.ContactInfoPhotoPresenter
-import coroutine.CoroutineActionHolder
+import app.contactinfo.presenter.ContactInfoPresenter
 import app.func.NullaryFunction
 import app.func.UnaryFunction
 import honor.HonorService
@@ -35,13 +24,9 @@ import livedata.LiveDataUtils
 import app.log.AppLog
 import service.ServiceLocator
 import sg.bigo.orangy.R
-import songorder.SongOrder
 import tips.TipsHolder
 import toast.ToastHelper
-import uidstate.UidStateHolder
 import userhonor.HonorInfo
-import vipicon.VipIconSparseArray
-import app.callback8.WeldeNixData
 
 /**
  * Dispatches on cmcvte, with cmhkod as the captured receiver. Each branch casts both cmhkod and
@@ -53,8 +38,9 @@ class cmaz8n_2(
 ) : UnaryFunction<Any?, Any?> {
 
     /**
-     * Any cmcvte outside 0..24 reaches the else branch, which needs cmhkod to be a NullaryFunction
-     * and ignores the argument.
+     * Any cmcvte without a branch here reaches the else branch, which needs cmhkod to be a
+     * NullaryFunction and ignores the argument. Kinds 2, 4, 7, 8, 11, 13, 16, 17, 18 and 22, which
+     * nothing builds, wait in androidx.compose.ui.node.SelectionDispatchLeftovers.
      */
     override fun invoke(o: Any?): Any? = when (cmcvte) {
         0 -> {
@@ -69,19 +55,12 @@ class cmaz8n_2(
             Unit
         }
         1 -> InteractionComponent.onStateChanged(cmhkod as InteractionComponent, o as Boolean)
-        2 -> WeldeNixViewModel.onWeldeNixData(cmhkod as WeldeNixViewModel, o as WeldeNixData)
         3 -> AlreadySungFragment.onStateChanged(cmhkod as AlreadySungFragment, o as Boolean)
-        4 -> `AddCustomSongViewModel$groupListStateFlow$1`.onGroupListAction(
-            cmhkod as AddCustomSongViewModel,
-            o as CoroutineActionHolder
-        )
         5 -> RalvolorCpNumberViewComponent.onNumberChanged(cmhkod as RalvolorCpNumberViewComponent, o as Int)
         6 -> BackgroundKeepAliveSystemSettingsFragment.onTextChanged(
             cmhkod as BackgroundKeepAliveSystemSettingsFragment,
             o as String
         )
-        7 -> UndercoverTemplate.onStateChanged(cmhkod as UndercoverTemplate, o as Boolean)
-        8 -> ContactInfoActivityNew.onTextChanged(cmhkod as ContactInfoActivityNew, o as String)
         9 -> {
             val placeable = cmhkod as cmirdj_2
             // Same placement as branch 0, for a single cmirdj_2 at offset 0,0.
@@ -89,12 +68,10 @@ class cmaz8n_2(
             Unit
         }
         10 -> NearByBannerFragment.onBannerEvent(cmhkod as NearByBannerFragment, o as Unit)
-        11 -> DorviNiaFragment.onDismissRequested(cmhkod as DorviNiaFragment, o as Boolean)
         12 -> BaseJaldeVikTemplate.onMicUserInfoChanged(
             cmhkod as BaseJaldeVikTemplate<*, *>,
             o as BaseJaldeVikTemplateViewModel.MicUserInfo
         )
-        13 -> VideoCommentFragment.notifyCommentListChanged(cmhkod as VideoCommentFragment, o as List<Nothing>)
         14 -> {
             val view = cmhkod as CapResultView
             val intent = o as Intent
@@ -105,43 +82,6 @@ class cmaz8n_2(
             Unit
         }
         15 -> MallBaseFragment.onStateChanged(cmhkod as MallBaseFragment, o as Boolean)
-        16 -> OrderSongComponent.sung(cmhkod as OrderSongComponent, o as SongOrder)
-        17 -> FriendSocialStateActivity.onListChanged(cmhkod as FriendSocialStateActivity, o as List<Nothing>)
-        18 -> {
-            val manager = cmhkod as JaldeVikManager
-            val array = o as VipIconSparseArray
-            // Order matters: the mic seats are updated first, then onMicVipUserIconsChange fires
-            // once, then the PK owner seat is updated with its own callback. This branch returns
-            // null rather than Unit.
-            val pkOwnerSeat = manager.pkOwnerSeat
-            val listener = manager.listener
-            val ownerSeat = manager.ownerSeat
-            // Owner and guest seats get icons even when unseated; mic seats and group seats only
-            // do when findSeatIndex finds their uid.
-            ownerSeat.setVipUserIconInfos(array.get(ownerSeat.uid))
-            val guestSeat = manager.guestSeat
-            guestSeat.setVipUserIconInfos(array.get(guestSeat.uid))
-            for (data in manager.micSeats) {
-                if (manager.findSeatIndex(data.uid, false) != -1) {
-                    data.setVipUserIconInfos(array.get(data.uid))
-                }
-            }
-            for (group in manager.seatGroups) {
-                // Only the map's current value is read; later changes to the seat map are not
-                // picked up here.
-                for (data in group.seatMapFlow().value.values) {
-                    // Only seats that are currently occupied get the icons.
-                    if (manager.findSeatIndex(data.uid, false) == -1) {
-                        continue
-                    }
-                    data.setVipUserIconInfos(array.get(data.uid))
-                }
-            }
-            listener.onMicVipUserIconsChange()
-            pkOwnerSeat.setVipUserIconInfos(array.get(pkOwnerSeat.uid))
-            listener.onPkOwnerVipCardChange()
-            null
-        }
         19 -> {
             val presenter = cmhkod as ContactInfoPhotoPresenter
             val res = o as UploadAlbumRes
@@ -163,14 +103,13 @@ class cmaz8n_2(
             Unit
         }
         20 -> {
-            val holder = cmhkod as UidStateHolder
-            // A null uid is stored and refresh still runs.
-            holder.uid = o as Int?
+            val holder = cmhkod as ContactInfoPresenter<*>
+            // The new uid is stored, then refresh runs.
+            holder.uid = o as Int
             holder.refresh()
             Unit
         }
         21 -> LoveManageDialog.onStateChanged(cmhkod as LoveManageDialog, o as Boolean)
-        22 -> PackHomePageAvatarFragment.handleUseClick(cmhkod as PackHomePageAvatarFragment, o as Int)
         23 -> {
             val holder = cmhkod as TipsHolder
             LiveDataUtils.emit(
@@ -239,7 +178,7 @@ class cmaz8n_2(
                                 honor.remainingValue,
                                 progress.toInt(),
                                 isTopLevel,
-                                presenter.isSelfProfile()
+                                presenter.isCurrentUser()
                             )
                         }
                     }
