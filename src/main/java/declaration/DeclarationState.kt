@@ -22,7 +22,13 @@ sealed class DeclarationState {
         val declaration: MbtiDeclaration.DeclarationInfo,
         val link: String,
         val source: SocialStateInfo?,
-    ) : DeclarationState()
+    ) : DeclarationState() {
+        /**
+         * The author's MBTI test result (as RpcGetTestResultRes.result gives it). The declaration
+         * answer does not carry it, so whoever builds the state sets it; null shows no result.
+         */
+        var testResult: String? = null
+    }
 
     /** Status 1: under review. */
     class AuditIng(

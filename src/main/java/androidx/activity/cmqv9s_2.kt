@@ -6,13 +6,11 @@ import androidx.compose.foundation.cmfsqr_2
 import androidx.compose.foundation.lazy.layout.cmdpq8_2
 import com.yy.huanju.manager.jaldevik.Action
 import app.storage.usage.StorageReporter
-import com.yy.huanju.component.activitycomponent.RoomActivityComponent
 import com.yy.huanju.component.gift.fullScreenEffect.FullScreenGiftComponent
 import com.yy.huanju.emoji.action.recentEmojiIds
 import com.yy.huanju.dorvotor.DorvoTorDataSource
 import com.yy.huanju.mainpage.findfriend.FindFriendPageFragment
 import com.yy.huanju.rennorex.jaldevik.RennoRexViewModel
-import com.yy.huanju.rennorex.view.RennoRexAreaViewComponent
 import emojipanel.EmojiPanelViewModel
 import sg.bigo.core.task.AppExecutors
 import grabstage.GrabStageChecks
@@ -20,7 +18,7 @@ import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 import livedata.LiveDataUtils
 import app.log.AppLog
-import matchstate.MatchStateListener
+import app.karaoke.callback.SeatEventListener
 import prefs.PrefsRegistry
 import record.CleanRecord
 import refresh.RefreshTrigger
@@ -44,7 +42,6 @@ class cmqv9s_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : Runnable
     override fun run() {
         val target = cmhkod
         when (cmcvte) {
-            0 -> ComponentActivity.cmpga2(target as ComponentActivity)
             1 -> {
                 for (value in target as LinkedHashSet<cmwe5p_2>) {
                     value.cmel65().cmbiy6(value)
@@ -64,20 +61,18 @@ class cmqv9s_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : Runnable
             }
             4 -> {
                 val self = target as DorvoTorDataSource
-                val matchStateChangeSets = self.mMatchStateChangeSets
+                val matchStateChangeSets = self.listenerRefs
                 val size = matchStateChangeSets.size
                 // Size is read once; null entries and cleared references are skipped.
                 for (i in 0 until size) {
                     val mMatchStateChangeSet = matchStateChangeSets[i] as WeakReference<*>?
                     if (mMatchStateChangeSet != null) {
                         if (mMatchStateChangeSet.get() != null) {
-                            (mMatchStateChangeSet.get() as MatchStateListener).onMatchStateChanged()
+                            (mMatchStateChangeSet.get() as SeatEventListener).onPause()
                         }
                     }
                 }
             }
-            5 -> RennoRexAreaViewComponent.applyPendingUpdate(target as RennoRexAreaViewComponent)
-            6 -> RoomActivityComponent.applyPendingUpdate(target as RoomActivityComponent)
             7 -> {
                 val self = target as StorageReporter
                 val currentTimeMillis = System.currentTimeMillis()
@@ -86,7 +81,7 @@ class cmqv9s_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : Runnable
                 // When the interval has passed, report now; otherwise reschedule for the remaining
                 // time, e.g. last clean 1000, interval 600000, now 300000 gives 301000 ms.
                 if (currentTimeMillis - CleanRecord.lastCleanTime >= config.getTrie().intervalMillis) {
-                    self.reportImmediately()
+                    self.startReporting()
                 }
                 else {
                     AppExecutors.scheduler().schedule(
@@ -99,8 +94,8 @@ class cmqv9s_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : Runnable
             8 -> {
                 val rennoRexViewModel = target as RennoRexViewModel
                 // Singing takes precedence over grabbing: 14, then 8, otherwise 11.
-                val layoutType = if (SingStageChecks.isSinging(rennoRexViewModel.currentStage())) 14
-                    else if (GrabStageChecks.isGrabbing(rennoRexViewModel.currentStage())) 8 else 11
+                val layoutType = if (SingStageChecks.isSinging(rennoRexViewModel.getRennoRexInfo().stage)) 14
+                    else if (GrabStageChecks.isGrabbing(rennoRexViewModel.getRennoRexInfo().stage)) 8 else 11
                 LiveDataUtils.publish(rennoRexViewModel.stageLayout, layoutType)
             }
             9 -> {
@@ -152,6 +147,9 @@ class cmqv9s_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : Runnable
                     )
                 }
             }
+            // Kinds 0, 5 and 6 (ComponentActivity.cmpga2, RennoRexAreaViewComponent and
+            // RoomActivityComponent.applyPendingUpdate) are built by nothing; their bodies wait in the
+            // kept-out androidx/compose/ui/node/ActivityRunnableLeftovers.kt.
             else -> FindFriendPageFragment.applyPendingUpdate(target as FindFriendPageFragment)
         }
     }

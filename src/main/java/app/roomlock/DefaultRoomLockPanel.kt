@@ -24,7 +24,7 @@ class DefaultRoomLockPanel(binding: RoomLockDialogBinding, dialogFragment: RoomL
     init {
         passwordLayout.switchModeButton.setOnClickListener(ClickDispatcher(this, 0))
         passwordLayout.actionButton.setOnClickListener(ActionClickListener(this, 1))
-        passwordLayout.menuButton.setOnClickListener(RoomMenuClickListener(this, 1))
+        passwordLayout.menuButton.setOnClickListener(RoomMenuClickListener(target = this, kind = 1))
         val showCurrentPassword = cmrua4_2(this, 5)
         dialogFragment.viewModel?.currentPassword?.observe(dialogFragment.viewLifecycleOwner,
             Observer { showCurrentPassword.invoke(it) })

@@ -11,6 +11,7 @@ import app.log.AppLog
 import app.storage.usage.FileGroup
 import app.storage.usage.FileReporter
 import app.storage.usage.FileTrie
+import app.storage.usage.ReportInterval
 import app.storage.usage.StorageScanner
 import app.util5.CloudPathItem
 import app.util5.JsonTreeBuilder
@@ -62,6 +63,14 @@ class StorageUsageConfigImpl : StorageScanner {
     }
 
     val fileReporter: FileReporter by fileReporterLazy
+
+    /**
+     * When the storage usage report runs (app.storage.usage.StorageReporter): first after the
+     * delay, then again once the interval has passed since the last clean, held back while the app
+     * is in the foreground. Nothing in the tree configures these, so they are the floors that
+     * ReportInterval and StorageReporter keep in release builds: ten seconds and one hour.
+     */
+    fun getTrie(): ReportInterval = ReportInterval(10000L, 3600000L, true)
 
     override fun collectStats(
         trie: FileTrie,

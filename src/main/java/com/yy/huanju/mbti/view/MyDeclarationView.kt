@@ -614,7 +614,7 @@ class MyDeclarationView @JvmOverloads constructor(
             ContactBinder.bindContactView(binding.sexAgeConstellation, declaration.contact)
             binding.social.setSource(declaration.source)
 
-            binding.mbtiEnum.setEnum(declaration.declaration.testResult)
+            binding.mbtiEnum.setEnum(declaration.testResult)
             // The raw declaration content passes through both calls before it is shown. It is
             // never assigned directly.
             binding.declarationContent.text = cmhq7j_2.cmqv9s(

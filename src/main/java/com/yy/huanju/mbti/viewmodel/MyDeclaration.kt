@@ -9,6 +9,7 @@ internal fun myDeclaration(
     struct: SimpleContactStruct,
     res: MbtiDeclaration.RpcGetDeclarationInfoRes?,
     source: SocialStateInfo?,
+    testResult: String? = null,
 ): DeclarationState {
     if (res == null) {
         return DeclarationState.None
@@ -22,20 +23,20 @@ internal fun myDeclaration(
     // Order matters: statuses 1 and 2 are checked before the gray and self-close flags, so those
     // flags never override them.
     if (info.status == 1) {
-        return DeclarationState.AuditIng(struct, info, link, source)
+        return DeclarationState.AuditIng(struct, info, link, source).also { it.testResult = testResult }
     }
     if (info.status == 2) {
-        return DeclarationState.Accepted(struct, info, link, source)
+        return DeclarationState.Accepted(struct, info, link, source).also { it.testResult = testResult }
     }
     if (info.isGray == 1) {
-        return DeclarationState.Expired(struct, info, link, source)
+        return DeclarationState.Expired(struct, info, link, source).also { it.testResult = testResult }
     }
     if (info.isSelfClose == 1) {
-        return DeclarationState.Pending(struct, info, link, source)
+        return DeclarationState.Pending(struct, info, link, source).also { it.testResult = testResult }
     }
     // Reached only when neither flag is 1; any status other than 0, 1 or 2 ends as None.
     if (info.status == 0) {
-        return DeclarationState.Unknown(struct, info, link, source)
+        return DeclarationState.Unknown(struct, info, link, source).also { it.testResult = testResult }
     }
     return DeclarationState.None
 }

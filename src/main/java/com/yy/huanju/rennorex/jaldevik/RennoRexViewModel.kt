@@ -270,6 +270,12 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
   val attitudeCountLiveData = PublishData<String>()
   val attitudeTextLiveData = PublishData<String>()
 
+  /**
+   * The seat layout type for the current stage: 14 while singing, 8 while grabbing, else 11.
+   * backPressedCallback publishes it.
+   */
+  val stageLayout = MutableLiveData<Int>()
+
   val backPressedCallback = cmqv9s_2(this, 8)
 
   /**
