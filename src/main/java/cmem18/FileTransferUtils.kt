@@ -9,7 +9,7 @@ import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
 import app.globals.AppHolder
-import common.PermissionUtil
+import activity.launch.PermissionHelper
 import app.log.AppLog
 import sg.bigo.orangy.R
 import toast.ToastHelper
@@ -167,7 +167,7 @@ object FileTransferUtils {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             true
         } else {
-            PermissionUtil.hasPermission(AppHolder.getAppContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            PermissionHelper.hasAllPermissions(AppHolder.getAppContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
     }
 

@@ -22,7 +22,7 @@ class ImageDownloadCallback(
     override fun onSuccess() {
         ToastHelper.showToastFromRes(R.string.mp3)
         // 更新相册
-        GalleryHelper.updateFileFromGallery(AppHolder.context, filePath)
+        FileTransferUtils.updateFileFromGallery(AppHolder.context, filePath)
     }
     
     override fun onFailure() {

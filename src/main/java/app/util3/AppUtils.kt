@@ -10,18 +10,10 @@ import android.text.TextUtils
 import android.util.Base64
 import android.util.Log
 
-import androidx.compose.foundation.lazy.layout.cmacbz_2
 import androidx.compose.foundation.lazy.layout.cmfcka_2
-import androidx.compose.foundation.lazy.layout.cmgj2p_2
-import androidx.compose.foundation.lazy.layout.cmiufk
-import androidx.compose.runtime.cmdtgw_2
-import androidx.compose.ui.autofill.AndroidContentType
-import androidx.compose.ui.autofill.cmf7v8_2
-import androidx.compose.ui.graphics.cmcqv3_2
-import androidx.compose.ui.text.cmclle_2
 
-import gallery.GalleryFileUtils
-import gallery.GalleryOutputHandle
+import cmem18.FileTransferUtils
+import cmem18.GalleryOutput
 
 import app.ipc.YYGlobals
 import app.log.AppLog
@@ -29,9 +21,6 @@ import app.log2.Logger2
 import app.globals.AppHolder
 import disposable.DisposableHolder
 import linkd.LinkdManager
-import render.DrawingStyle
-import saveable.StateHolder
-import textstyle.DecorationStyle
 import toast.ToastHelper
 
 import com.yy.huanju.util.StorageManager
@@ -113,64 +102,13 @@ class AppUtils {
             AppLog.printInfoThrowable(tag, content, null as Throwable?)
         }
 
-        @JvmStatic
-        fun toStringArray(contentType: cmf7v8_2): Array<String> {
-            // Throws ClassCastException if contentType is not an AndroidContentType.
-            return (contentType as AndroidContentType).androidAutofillHints.toTypedArray()
-        }
 
-        @JvmStatic
-        fun RenderItemContent(
-            intervalContent: cmiufk,
-            itemContentFactory: Any?,
-            index: Int,
-            key: Any?,
-            composer: cmdtgw_2,
-            stateFlags: Int
-        ) {
-            val recomposerState = composer.cmblk6(1439843069)
-            val flag = (if (recomposerState.cmf7v8(intervalContent)) 4 else 2) or stateFlags or (if (recomposerState.cmf7v8(
-                    itemContentFactory
-                )
-            ) 32 else 16) or (if (recomposerState.cmjo7z(index)) 256 else 128) or (if (recomposerState.cmf7v8(
-                    key
-                )
-            ) 2048 else 1024)
-            // The second argument is false only when the masked bits equal 1170. That means the
-            // low bit of stateFlags is clear and each of the four arguments was reported through
-            // 2, 16, 128 and 1024 rather than 4, 32, 256 and 2048.
-            if (recomposerState.cmjvyf(
-                    flag and 1,
-                    flag and 1171 != 1170
-                )
-            ) {
-                (itemContentFactory as StateHolder).provideState(
-                    key,
-                    androidx.compose.runtime.internal.cmob60_2.cmel65(
-                        980966366,
-                        cmacbz_2(index, intervalContent, key),
-                        recomposerState
-                    ),
-                    recomposerState,
-                    48
-                )
-            } else {
-                recomposerState.cmclle()
-            }
-
-            // When cma4ee returns an object, it is given a cmgj2p_2 built from the same arguments,
-            // so it can run this call again with them.
-            val heRecompose = recomposerState.cma4ee()
-            if (heRecompose != null) {
-                heRecompose.cmpga2 = cmgj2p_2(intervalContent, itemContentFactory, index, key, stateFlags)
-            }
-        }
 
         @JvmStatic
         fun saveBitmapToAlbum(context: Context?, bmp: Bitmap?, picName: String?): String? {
             // Null is returned without touching storage if any argument is missing, picName is
             // empty or external storage is absent.
-            if (context == null || bmp == null || TextUtils.isEmpty(picName) || !StorageManager.isExternalStorageExists2()) {
+            if (context == null || bmp == null || TextUtils.isEmpty(picName) || !StorageManager.isExternalStorageExists()) {
                 return null
             }
             var picName = picName!!
@@ -178,7 +116,7 @@ class AppUtils {
             if (!picName.lowercase(Locale.getDefault()).endsWith(".jpg")) {
                 picName = "$picName.jpg"
             }
-            val resultMap: GalleryOutputHandle? = GalleryFileUtils.getSaveToGalleryOutputStream(
+            val resultMap: GalleryOutput? = FileTransferUtils.getSaveToGalleryOutputStream(
                 AppHolder.getContext(), picName, ".jpg"
             )
             if (resultMap != null) {
@@ -220,7 +158,7 @@ class AppUtils {
 
                     // 更新相册
                     val success: Int =
-                        GalleryFileUtils.updateFileFromGallery(
+                        FileTransferUtils.updateFileFromGallery(
                             AppHolder.getContext(),
                             picName
                         )
@@ -231,7 +169,7 @@ class AppUtils {
                     }
 
                     // 返回结果
-                    val resultFilePath: String? = GalleryFileUtils.getFilePathFromGalleryByUri(
+                    val resultFilePath: String? = FileTransferUtils.getFilePathFromGalleryByUri(
                         AppHolder.getContext(), resultMap.uri
                     )
                     return resultFilePath
@@ -260,35 +198,7 @@ class AppUtils {
             return text.length
         }
 
-        // AutofillTypes相关
-        @JvmStatic
-        fun createAutofillType(contentHint: String?): AndroidContentType {
-            return AndroidContentType(androidx.compose.ui.draw.cmjlxk.cmob60(contentHint))
-        }
 
-        /**
-         * Draws every paragraph of [multiParagraph] on [canvas], moving the canvas down by each
-         * paragraph's height after it is drawn.
-         */
-        @JvmStatic
-        fun paintParagraphs(
-            multiParagraph: cmclle_2,
-            canvas: androidx.compose.ui.graphics.cmiufk,
-            brush: androidx.compose.ui.graphics.cmacbz_2?,
-            alpha: Float,
-            shadow: cmcqv3_2?,
-            decoration: DecorationStyle?,
-            drawStyle: DrawingStyle?
-        ) {
-            // After the loop the canvas stays moved down by the sum of all paragraph heights.
-            val paragraphInfoList = multiParagraph.cmob60
-            val size = paragraphInfoList.size
-            for (i in 0 until size) {
-                val paragraphInfo = paragraphInfoList[i] as androidx.compose.ui.text.cmhkod_2
-                paragraphInfo.cmh2ak.cmfk0r(canvas, brush, alpha, shadow, decoration, drawStyle)
-                canvas.cmwu5p(0.0f, paragraphInfo.cmh2ak.cmwu5p())
-            }
-        }
 
         /**
          * Sets [span] from start to end, first removing any span of the same type that

@@ -47,8 +47,6 @@ class AppUtils : ObjectCallback {
         @JvmField
         var roomHolder: RoomHolder? = null
         @JvmField
-        var snapshotManager: androidx.compose.runtime.snapshots.cmbiy6_2? = null
-        @JvmField
         var flingSnapper: androidx.compose.foundation.gestures.snapping.cmbiy6_2? = null
 
         @JvmStatic
@@ -226,12 +224,12 @@ class AppUtils : ObjectCallback {
         fun HttpResponse.getMimeType(): String {
             // The body's media type wins, then the Content-Type header, then a guess from the
             // original URL that falls back to "text/html".
-            body?.mediaType()?.let { return it.type + "/" + it.subtype }
+            (body?.connection as? okhttp3.MediaType)?.let { return it.type + "/" + it.subtype }
             var mimeType: String? = null
             val responseHeaders = headers
             if (responseHeaders != null) {
                 try {
-                    val contentType = responseHeaders.header("Content-Type")
+                    val contentType = responseHeaders.get("Content-Type")
                     if (contentType != null) {
                         val parsed = try {
                             GiftImageUtil.parse(contentType)
@@ -246,7 +244,7 @@ class AppUtils : ObjectCallback {
                     AppHolder.context
                 }
             }
-            return mimeType ?: getMimeTypeFromUrl(info.originalUrl, "text/html")
+            return mimeType ?: getMimeTypeFromUrl(info?.originalUrl ?: "", "text/html")
         }
 
         @JvmStatic

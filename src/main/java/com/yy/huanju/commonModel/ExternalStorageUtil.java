@@ -36,7 +36,7 @@ public final class ExternalStorageUtil {
             // or unmounted.
             if ("android.intent.action.MEDIA_MOUNTED".equals(action) || "android.intent.action.MEDIA_UNMOUNTED".equals(action) || "android.intent.action.MEDIA_REMOVED".equals(action) || "android.intent.action.MEDIA_BAD_REMOVAL".equals(action)) {
                 if ("mounted".equals(externalStorageState) || "unmounted".equals(externalStorageState)) {
-                    boolean storageExists = StorageManager.isExternalStorageExists2();
+                    boolean storageExists = StorageManager.isExternalStorageExists();
                     // Iterates under the list's own lock. Entries whose listener has been
                     // collected are skipped but stay in the list.
                     synchronized (ExternalStorageUtil.listeners) {
