@@ -223,7 +223,7 @@ class AppUtils : ObjectCallback {
         @JvmStatic
         fun HttpResponse.getMimeType(): String {
             // The body's media type wins, then the Content-Type header, then a guess from the
-            // original URL that falls back to "text/html".
+            // original URL (none when info is null) that falls back to "text/html".
             (body?.connection as? okhttp3.MediaType)?.let { return it.type + "/" + it.subtype }
             var mimeType: String? = null
             val responseHeaders = headers
