@@ -159,11 +159,11 @@ class PaperPlaneFlyOneRecordViewComponent(
     }
 
     private fun showRecordDialog() {
-        // Chat panel audio is paused and stopped even when there is no activity and no dialog is
-        // shown.
+        // The keyboard and the emoji panel are closed even when there is no activity and no dialog
+        // is shown.
         with(chatPanelVM) {
-            pausePlayback()
-            stopRecording()
+            resetPanel()
+            closePanel()
         }
         val fragmentManager = activity?.supportFragmentManager ?: return
         PaperPlaneFlyOneRecordDialog().show(fragmentManager, "RoomComponentDialogFragment")

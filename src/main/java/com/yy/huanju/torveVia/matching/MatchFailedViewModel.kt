@@ -39,18 +39,19 @@ class MatchFailedViewModel : BaseViewModel("MatchFailedViewModel") {
      */
     val roomItems = _roomList.mapLatest {
         val contactFetcher: ContactFetcher = ServiceLocator.load(ContactFetcher::class.java)
-        val contacts = contactFetcher.getContacts(uids = it.map { entity -> entity.uid })
+        val contacts = contactFetcher.getContactsByUids(it.map { entity -> entity.owner.intValue })
         it.map { entity ->
-            val avatar = contacts[entity.uid.intValue]
+            val avatar = contacts?.get(entity.owner.intValue)
             RoomItem(
-                roomEntity = entity,
-                avatarUrl = avatar?.headiconUrl ?: ""
+                entity = entity,
+                coverUrl = avatar?.headiconUrl ?: ""
             )
         }
     }
 
     private val roomListRepo by lazy {
-        RoomListRepository()
+        // The feed type of the match-failed page's rooms; 0 is chosen here (the tree names none).
+        RoomListRepository(0)
     }
 
     init {
