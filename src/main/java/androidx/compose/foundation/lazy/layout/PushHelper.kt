@@ -8,9 +8,6 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.cmfxdq_2
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 import com.xiaomi.mipush.sdk.MiPushCommandMessage
 import com.xiaomi.mipush.sdk.MiPushMessage
@@ -23,18 +20,15 @@ import com.yy.sdk.jsoncheck.JsonStrNullException
 import com.yy.sdk.util.NetWorkStateCache
 
 import io.reactivex.exceptions.ProtocolViolationException
+import io.reactivex.plugins.RxJavaPlugins
 
 import app.globals.AppHolder
 import config.AppConfig
 import com.yy.huanju.deepLink.DeepLinkHandler as DeepLinkRouter
-import infra.ExecutorsFactory
-import infra.ExecutorsHolder
 import json.ConfigParser
 import app.log.AppLog
 import org.json.JSONException
 import org.json.JSONObject
-import promise.PromiseDefaults
-import promise.PromiseProvider
 import push.PushReporter
 import push.PushReservedPayload
 import web.report.CookieStore
@@ -144,85 +138,6 @@ class PushHelper : CookieStore {
         }
 
         @JvmStatic
-        fun HostContent(impl: ComposableLambdaImpl, composer: Composer?, changed: Int) {
-            var composer: Composer = composer!!
-            composer = composer.startRestartGroup(-709502251)
-            // The body is skipped only when the low two bits of changed equal 2 and the composer
-            // allows skipping.
-            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                val localRegistry = eldalix.cmclle_2.cmh2ak
-                val host = composer.consume(localRegistry) as eldalix.cmob60_2
-                composer.startReplaceableGroup(1967007413)
-                // Remember pattern: the factory is created on first composition and then read back
-                // from the slot table.
-                var ownerFactory = composer.rememberedValue()
-                if (ownerFactory === Composer.Empty) {
-                    ownerFactory = androidx.compose.material3.cmnuwm_2(1)
-                    composer.updateRememberedValue(ownerFactory)
-                }
-                val owner = eldalix.cmel65.cmpga2(
-                    arrayOf<Any>(),
-                    eldalix.cmziba_2.cmk1ro,
-                    ownerFactory as cmxv9g.cmh2ak_2,
-                    composer,
-                    384
-                ) as eldalix.cmziba_2
-                owner.cmezzo = composer.consume(localRegistry) as eldalix.cmob60_2
-                composer.endReplaceableGroup()
-                val saver = eldalix.cmhkod_2(
-                    cmplxh_2(),
-                    cmx6oo_2(0, host, owner)
-                )
-                // Both changed() calls must run on every pass, which is why `or` is used instead
-                // of `||`. Their slot positions depend on it. A new factory is stored when host or
-                // owner changes.
-                val inputsChanged = composer.changed(host) or composer.changed(owner)
-                var contentFactory = composer.rememberedValue()
-                if (inputsChanged || contentFactory === Composer.Empty) {
-                    contentFactory = cmspuj_2(0, host, owner)
-                    composer.updateRememberedValue(contentFactory)
-                }
-                val content1 = eldalix.cmel65.cmpga2(
-                    arrayOf<Any>(host),
-                    saver,
-                    contentFactory as cmxv9g.cmh2ak_2,
-                    composer,
-                    0
-                ) as cmldap_2
-                cmfxdq_2.cmh2ak(
-                    localRegistry.cmh2ak(content1),
-                    androidx.compose.runtime.internal.cmob60_2.cmel65(
-                        -412824043,
-                        cmjyex_2(impl, content1),
-                        composer
-                    ),
-                    composer,
-                    56
-                )
-            } else {
-                composer.skipToGroupEnd()
-            }
-            // A null scope means nothing was read that can trigger recomposition. Otherwise the
-            // group restarts with the same impl and changed.
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                scope.updateScope(cmtlcv_2(impl, changed))
-            }
-        }
-
-        @JvmStatic
-        fun init() {
-            val logSink = androidx.compose.foundation.text.selection.cmi3gp_2()
-            // Assigning under Logger.LOCK lets code that synchronizes on the same lock see the new
-            // sink.
-            synchronized(AppLog.LOCK) {
-                AppLog.logSink = logSink
-            }
-            PromiseDefaults.current.promiseFactory = ExecutorsHolder()
-            PromiseProvider.current.promiseFactory = ExecutorsFactory()
-        }
-
-        @JvmStatic
         fun isNetworkOrToast(): Boolean {
             val isNetworkConnected = NetWorkStateCache.Holder.INSTANCE.isNetworkConnected
             if (!isNetworkConnected) {
@@ -264,24 +179,6 @@ class PushHelper : CookieStore {
                 return false
             }
             return true
-        }
-
-        // Ends groups until newGapStart lies inside the current group (or both are at 0).
-        @JvmStatic
-        fun moveGap(
-            buffer: androidx.compose.runtime.composer.gapbuffer.cmbiy6_2,
-            listener: androidx.compose.runtime.cmel65,
-            newGapStart: Int
-        ) {
-            // A newGapStart equal to either bound does not stop the loop. Only a position strictly
-            // inside, or both values at 0, does.
-            while (!((newGapStart > buffer.cmjo7z && newGapStart < buffer.cmoxjv) || (buffer.cmjo7z == 0 && newGapStart == 0))) {
-                buffer.cmz3ra()
-                if (buffer.dornerio(buffer.cmjo7z)) {
-                    listener.cmfk0r()
-                }
-                buffer.cmfk0r()
-            }
         }
 
         @JvmStatic
@@ -516,7 +413,7 @@ class PushHelper : CookieStore {
 
         @JvmStatic
         fun rejectDuplicateSubscribe(subscriberClass: Class<*>) {
-            AppLog.reportError(
+            RxJavaPlugins.onError(
                 ProtocolViolationException(
                     "It is not allowed to subscribe with a(n) " +
                         subscriberClass.name +
@@ -582,6 +479,7 @@ class PushHelper : CookieStore {
     }
 
     override fun saveCookies(httpUrl: okhttp3.HttpUrl, cookies: List<*>?) {
-        WebConfigHelper.saveCookies(httpUrl, cookies)
+        @Suppress("UNCHECKED_CAST")
+        WebConfigHelper.syncCookies(httpUrl, cookies as List<okhttp3.Cookie>)
     }
 }
