@@ -1,13 +1,8 @@
 package app.barrage
 
-import androidx.lifecycle.MutableLiveData
-import com.google.android.exoplayer2.source.cmbiy6_2
 import com.yy.huanju.component.gift.fullScreenEffect.FullScreenGiftComponent
 import com.yy.huanju.paperplane.barrage.BarrageContainerView
-import service.ServiceLocator
 import app.log.AppLog
-import app.room.tags.NavigationService
-import room.RoomItem
 
 class TaskRunnable (val target: Any, val kind: Int): Runnable {
     override fun run() {
@@ -29,12 +24,6 @@ class TaskRunnable (val target: Any, val kind: Int): Runnable {
                     adapter.getSlot(second).childNodes.add(adapter.getSlot(first))
                 }
             }
-            1 -> {
-                target as cmbiy6_2
-                if (!target.cmk9ii) {
-                    target.cmywue.cmziba(target)
-                }
-            }
             2 -> {
                 target as FullScreenGiftComponent.Callback
 
@@ -45,22 +34,8 @@ class TaskRunnable (val target: Any, val kind: Int): Runnable {
                 queue.onTaskSuccess()
             }
             else -> {
-                target as List<RoomItem>
-                // With no NavigationService registered, labels are left unchanged.
-                val navigationService = ServiceLocator.get(NavigationService::class.java)
-                navigationService?.let { service ->
-                    target.forEach {
-                        (it.label as MutableLiveData<String?>).postValue(
-                            when (it.type) {
-                                "0" -> service.getRoomTagList(0).firstOrNull { tag -> tag.id == it.tagId }?.name
-                                "1" -> service.getRoomTagList(1).firstOrNull { tag -> tag.id == it.tagId }?.name
-                                "2" -> service.getRoomTagList(2)
-                                    .firstOrNull { tag -> tag.id == it.tagId }?.name
-                                else -> null
-                            }
-                        )
-                    }
-                }
+                // Kind 1 (a media source's release) and the room tag labels wait for their
+                // classes: see androidx/compose/ui/node/BarrageTaskRunnableLeftovers.kt.
             }
         }
     }

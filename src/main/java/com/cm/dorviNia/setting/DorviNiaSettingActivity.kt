@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 
 import sg.bigo.common.ResourceUtils
-import androidx.compose.ui.text.ViewModelInitializer
+import androidx.compose.ui.text.cmcvte_2
 import androidx.lifecycle.ViewModelProvider
 
 import databinding.AvatarBoxEmitterHelper
@@ -69,7 +69,7 @@ class DorviNiaSettingActivity : BaseActivity<BaseView>() {
         }
         val model = ViewModelProvider(this)[LotterySettingViewModel::class.java]
         // The model must be initialized before any observer or click handler reads it.
-        ViewModelInitializer.initialize(model)
+        cmcvte_2.cmfk0r(model)
         mViewModel = model
         // initView runs before initObserver, so the start button is disabled first and only
         // canCalculate can enable it.
@@ -209,7 +209,7 @@ class DorviNiaSettingActivity : BaseActivity<BaseView>() {
 
     private fun onCoinsSelectClick(v: View) {
         showConfigSelectDialog(
-            mViewModel.config.prizeCountOptions,
+            mViewModel.setting.prizeNumList,
             ResourceUtils.getString(R.string.usu),
             ::selectConfigValue
         )
@@ -217,7 +217,7 @@ class DorviNiaSettingActivity : BaseActivity<BaseView>() {
 
     private fun onDurationSelectClick(v: View) {
         showConfigSelectDialog(
-            mViewModel.config.durationOptions,
+            mViewModel.setting.durationList,
             ResourceUtils.getString(R.string.ykj),
             ::selectDuration
         )
@@ -262,7 +262,7 @@ class DorviNiaSettingActivity : BaseActivity<BaseView>() {
         // A new prize count changes the cost, so the view model recalculates. A duration change
         // does not trigger this.
         mViewModel.prizeCount.setValue(newValue)
-        mViewModel.recalculate()
+        mViewModel.calculateLotteryCoinCost()
     }
 
     private fun selectDuration(newValue: Int){
@@ -283,16 +283,16 @@ class DorviNiaSettingActivity : BaseActivity<BaseView>() {
         builder.title = ResourceUtils.getString(R.string.rx)
         builder.message = message
         builder.positiveText = ResourceUtils.getString(R.string.lpa)
-        builder.positiveClick = {
+        builder.onPositiveClick = {
             val params = CreatePartyConf().apply {
                 // Every field is read when confirm is pressed, not when the dialog opens. Unset
                 // duration, gift or energy values are sent as 0.
-                prizeType = mViewModel.getSelectedPrize().item.type
-                prizeId = mViewModel.getSelectedPrize().id
-                prizeCount = mViewModel.getPrizeCount()
+                prizeType = mViewModel.currentSelectedPrize.prizeType.type
+                prizeId = mViewModel.currentSelectedPrize.prizeId
+                prizeCount = mViewModel.selectedPrizeCount()
                 duration = mViewModel.duration.value ?: 0
                 joinGiftId = mViewModel.selectedGift.value?.giftId ?: 0
-                energyTarget = mViewModel.energyTarget.value ?: 0
+                energyGoal = mViewModel.energyTarget.value ?: 0
             }
             mViewModel.createDorviNia(params)
         }
@@ -309,7 +309,7 @@ class DorviNiaSettingActivity : BaseActivity<BaseView>() {
                 builder.cancelable = true
                 builder.message = ResourceUtils.getString(R.string.w4u)
                 builder.positiveText = ResourceUtils.getString(R.string.iku)
-                builder.positiveClick = {
+                builder.onPositiveClick = {
                     openCurrencyPage()
                 }
                 builder.build().show(supportFragmentManager)

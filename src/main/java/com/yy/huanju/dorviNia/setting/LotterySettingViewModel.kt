@@ -38,7 +38,15 @@ class LotterySettingViewModel : BaseViewModel(), DorviNiaListener {
 
     val maxCustomCount = ObservableLiveData<Int>()
 
-    val lotteryId = ObservableLiveData<Int>()
+    /**
+     * The result code of the last create-party request (0 = created).
+     */
+    val createPartyResult = ObservableLiveData<Int>()
+
+    /**
+     * The energy value the party must reach, as EnergyTargetDialogFragment sets it.
+     */
+    val energyTarget = ObservableLiveData<Int>()
 
     val coinCost = ObservableLiveData<Int>()
 
@@ -223,10 +231,11 @@ class LotterySettingViewModel : BaseViewModel(), DorviNiaListener {
 
     fun createDorviNia(config: CreatePartyConf) {
         viewModelScope.launch {
-            val id = repository?.createParty(config)
-            // A null id (no repository, or no result) leaves lotteryId unchanged.
-            id?.let {
-                lotteryId.value = it
+            // createParty answers with the server's result code.
+            val resCode = repository?.createParty(config) as Int?
+            // A null code (no repository, or no result) leaves createPartyResult unchanged.
+            resCode?.let {
+                createPartyResult.value = it
             }
         }
     }

@@ -31,7 +31,7 @@ class ZensaVioModule: DensityUtils() {
     /**
      * 歌址权限
      */
-    private val singerItem = mutableSingerItem.asStateFlow()
+    val roomInteractFlow = mutableSingerItem.asStateFlow()
 
     /**
      * vip权限
@@ -59,7 +59,7 @@ class ZensaVioModule: DensityUtils() {
      * Returns the current snapshot, which may be null before the first fetch completes or after a
      * reset.
      */
-    fun getSingerItem() = singerItem.value
+    fun getSingerItem() = roomInteractFlow.value
 
     fun getVipItem() = vipItem.value
 

@@ -377,12 +377,14 @@ class PlaylistDialog : RoomOrientationAdapterDialogFragment() {
         }
 
         playlistViewModel.albumPreview.observe(viewLifecycleOwner) { pair ->
-            AlbumViewActivityNew.start(
+            // Source 4: a plain picture list, previewed without a moment report.
+            AlbumViewActivityNew.goToPicturePreviewActivity(
                 requireActivity(),
-                pair.second.map { it.imageUrl },
-                pair.second.map { it.imageUrl },
-                pair.second.map { "" },
+                pair.second.map { it.imageUrl }.toMutableList(),
+                pair.second.map { it.imageUrl }.toMutableList(),
+                pair.second.map { "" }.toMutableList(),
                 pair.first,
+                4,
             )
         }
 
