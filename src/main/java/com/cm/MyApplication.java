@@ -130,6 +130,8 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         // super.attachBaseContext must run before anything below uses this as a Context, starting
         // with the MMKV setup.
         super.attachBaseContext(base);
+        // The MMKV setup and the privacy read below reach AppHolder's context, so it is attached here.
+        AppHolder.attach(this);
 
         // 初始化 MMKV
         MMKVSharedPreferences.initialize(this,
@@ -253,11 +255,9 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         AppLog.logWarn("TAG", "");
         super.onCreate();
 
-        // Both statics are set after super.onCreate and before the delegate's onCreate, so the
-        // delegate can read them.
+        // instance is set after super.onCreate and before the delegate's onCreate, so the
+        // delegate can read it (AppHolder is attached in attachBaseContext).
         instance = this;
-
-        AppHolder.attach(this);
 
         this.processDelegate.onCreate();
     }
