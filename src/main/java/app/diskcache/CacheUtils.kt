@@ -6,7 +6,6 @@ import app.game.GameItem
 import app.game.NamedGameItem
 import app.log.AppLog
 import app.report.EventBuilder
-import app.talrivia.PermissionNode
 import app.func.cmbiy6_2
 import com.yy.huanju.talrivia.PermissionKind
 import java.io.File
@@ -152,14 +151,6 @@ open class CacheUtils : CacheConfig {
         @JvmStatic
         fun <T> mutableListOfAll(vararg elements: T): ArrayList<T> =
             if (elements.isNotEmpty()) ArrayList<T>(elements.asList()) else ArrayList<T>()
-
-        @JvmStatic
-        fun hasPermission(permission: PermissionNode, all: PermissionKind): Boolean {
-            val fullName = permission.fullName
-            return all.permissions().any {
-                fullName.equals(it.fullName, false)
-            }
-        }
     }
 
     /**

@@ -58,6 +58,8 @@ import registry.ServiceRegistry;
 import app.remote.RemoteServiceHelper;
 
 import service.ServiceLocator;
+import servicecheck.RemoteServiceHelperCheck;
+import servicecheck.RemoteServiceHelperCheckImpl;
 import app.friend.ApplyFriendLauncher;
 import app.relation.ApplyFriendLauncherImpl;
 import mainservice.MainPageService;
@@ -197,6 +199,7 @@ public class MyApplication extends BaseApplication implements AppStateProvider
         ServiceLocator.register(MainPageService.class, new MainPageServiceImpl());
         ServiceLocator.register(UserLevelService.class, new UserLevelServiceImpl());
         ServiceLocator.register(ApplyFriendLauncher.class, new ApplyFriendLauncherImpl());
+        ServiceLocator.register(RemoteServiceHelperCheck.class, new RemoteServiceHelperCheckImpl());
     }
 
     @Override
