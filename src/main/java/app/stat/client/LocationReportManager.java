@@ -40,10 +40,10 @@ public final class LocationReportManager {
         // The old pair counts as known unless both values are Integer.MIN_VALUE. With no earlier
         // report, any position counts as far.
         if (oldLatitudeE6 != Integer.MIN_VALUE || oldLongitudeE6 != Integer.MIN_VALUE) {
-            // Inputs are microdegrees, and both points pass through inverseOffset before distance
+            // Inputs are microdegrees, and both points pass through gcjToWgsExact before distance
             // is measured.
-            GeoPoint oldPoint = StatClient2.inverseOffset(oldLatitudeE6 / 1E6, oldLongitudeE6 / 1E6);
-            GeoPoint newPoint = StatClient2.inverseOffset(newLatitudeE6 / 1E6, longitude_new / 1E6);
+            GeoPoint oldPoint = StatClient2.gcjToWgsExact(oldLatitudeE6 / 1E6, oldLongitudeE6 / 1E6);
+            GeoPoint newPoint = StatClient2.gcjToWgsExact(newLatitudeE6 / 1E6, longitude_new / 1E6);
 
             final double EARTH_RADIUS = 6378.137;
             double oldLatRad = oldPoint.latitude * Math.PI / 180.0;

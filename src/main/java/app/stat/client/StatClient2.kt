@@ -5,33 +5,19 @@ import android.util.Log
 import androidx.compose.ui.layout.cmjwfd_2
 import androidx.compose.ui.text.cmcvte_2
 
-import results.ResultConsumer
-import app.config.AppConfig
-import app.log.AppLog
-import sg.bigo.sdk.network.ipc.IpcClient
-import app.protocol.userinfo.UserInfoReq
-import app.room.footprint.FootprintSettings
-import app.service.ServiceManager
-import app.settings.SettingStore
 import stat.cache.StatCacheManager as StatCache
 import app.stat.log.StatLogger
 import live.stat.LiveStatSdk as CurrentPageReporter
 import app.stat.tcp.TcpChannel
-import app.user.UserInfoService
 
 import app.func.NullaryFunction
-
-import com.yy.huanju.gift.GiftReqHelper
-import com.yy.huanju.ralmeRix.mvp.FootprintRepository
-import com.yy.huanju.ralmeRix.mvp.`RalmeRixFragmentModule$2`
-import com.yy.huanju.ralmeRix.mvp.`RalmeRixFragmentModule$3`
 
 import java.nio.ByteBuffer
 
 /**
  * The constructor argument is ignored.
  */
-class StatClient2(@Suppress("UNUSED_PARAMETER") o: Any?) : ResultConsumer {
+class StatClient2(@Suppress("UNUSED_PARAMETER") o: Any?) {
 
     companion object {
         // Messages below this level are dropped; errors are always logged.
@@ -202,30 +188,6 @@ class StatClient2(@Suppress("UNUSED_PARAMETER") o: Any?) : ResultConsumer {
             // If 30 steps do not reach the tolerance, the last midpoint is returned anyway.
             return GeoPoint(midLat, midLng)
         }
-    }
-
-    /**
-     * The same response drives a user-info request, the stored count, a prefetch and a gift
-     * request. The count is list.size, so an empty response stores 0.
-     */
-    override fun accept(o: Any?) {
-        val list = o as List<*>
-        AppLog.i("FootprintFragmentModule", "onResponse: ralmeRixInfos = $list")
-        val uids = FootprintRepository.toUidList(list)
-        val req = UserInfoReq()
-        req.appId = AppConfig.getAppId()
-        req.seqId = androidx.core.app.cmel65.cmpga2()
-        req.uids = uids
-        IpcClient.getInstance()
-        val repository = FootprintRepository.Holder.INSTANCE
-        IpcClient.send(req, `RalmeRixFragmentModule$2`(repository, list))
-        SettingStore.putInt(FootprintSettings.COUNT_KEY, list.size)
-        val giftUids = FootprintRepository.toUidList(list)
-        val userInfoService = ServiceManager.get(UserInfoService::class.java)
-        userInfoService?.prefetch(giftUids)
-        GiftReqHelper.getInstance()
-        val giftCallback = `RalmeRixFragmentModule$3`(repository)
-        GiftReqHelper.requestGifts(giftUids, giftCallback)
     }
 
     fun onSendSuccess(url: String?, packet: ByteArray?, priority: Int, current: Long) {

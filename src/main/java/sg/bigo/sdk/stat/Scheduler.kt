@@ -17,12 +17,12 @@ internal class Scheduler(val threadName :String, val errorHandler: ReportMonitor
                     block()
                 }catch (e: Throwable){
                     errorHandler?.reportError(e)
-                    StatClient2.logException(e)
+                    StatClient2.logThrowable(e)
                 }
             })
         }catch (e: Throwable){
             errorHandler?.reportError(e)
-            StatClient2.logException(e)
+            StatClient2.logThrowable(e)
         }
     }
 }
