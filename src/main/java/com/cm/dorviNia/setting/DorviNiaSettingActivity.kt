@@ -258,7 +258,7 @@ class DorviNiaSettingActivity : BaseActivity<BaseView>() {
 
     override fun enableMiniChatroom(): Boolean = false
 
-    private fun selectConfigValue(newValue: Int){
+    fun selectConfigValue(newValue: Int){
         // A new prize count changes the cost, so the view model recalculates. A duration change
         // does not trigger this.
         mViewModel.prizeCount.setValue(newValue)

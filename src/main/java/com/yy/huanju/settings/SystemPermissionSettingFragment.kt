@@ -307,7 +307,7 @@ class SystemPermissionSettingFragment : BaseFragment() {
             .setSystemPermissionState(getPermissionStateText(permissionResult))
     }
 
-    private fun updatePhonePermissionState(permissionResult: Boolean) {
+    fun updatePhonePermissionState(permissionResult: Boolean) {
         mViewBinding.phonePermissionItem
             .setSystemPermissionState(getPermissionStateText(permissionResult))
     }

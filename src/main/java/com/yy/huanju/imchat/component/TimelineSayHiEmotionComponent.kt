@@ -59,7 +59,7 @@ class TimelineSayHiEmotionComponent(
         }
     }
 
-    private fun handleSayHiPanelVisibility(visible: Boolean) {
+    fun handleSayHiPanelVisibility(visible: Boolean) {
         // A false value does nothing here; closing only happens through closeSayHiPanel.
         if (visible) {
             ViewUtils.setVisibility(0, frameLayout)

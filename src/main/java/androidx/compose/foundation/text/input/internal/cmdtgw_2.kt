@@ -2,10 +2,6 @@ package androidx.compose.foundation.text.input.internal
 
 import android.util.SparseArray
 
-import androidx.compose.ui.text.cmcqv3_2
-import androidx.compose.ui.text.cmplxh_2
-import androidx.compose.ui.text.cmt2rz_2
-
 import cachekey.RequestCacheKeyGenerator
 
 import app.func.PermissionDialogs
@@ -22,7 +18,6 @@ import app.contactinfo.presenter.ContactInfoPresenter
 import app.multiaccount.MultiAccountServiceManager
 
 import com.cm.dorviNia.setting.DorviNiaSettingActivity
-import com.cm.socialstate.activity.FriendSocialStateActivity
 import com.yy.huanju.chatroom.zensavio.music.order.AlreadySungFragment
 import com.yy.huanju.contacts.ContactInfoStruct
 import com.yy.huanju.ralvolor.component.RalvolorCpNumberViewComponent
@@ -30,17 +25,12 @@ import com.yy.huanju.ralvolor.dialog.RalvolorProcessDialog
 import com.yy.huanju.syvinex.mall.MallBaseFragment
 import com.yy.huanju.imchat.component.TimelineSayHiEmotionComponent
 import com.yy.huanju.interaction.component.view.InteractionComponent
-import com.yy.huanju.dorviNia.maindialog.view.DorviNiaFragment
-import com.yy.huanju.dorviNia.setting.prize.system.SystemPrizeFragment
 import com.yy.huanju.jaldevik.template.base.BaseJaldeVikTemplate
 import com.yy.huanju.podcast.playlist.PodCastHistoryListFragment
 import com.yy.huanju.settings.BackgroundKeepAliveSystemSettingsFragment
 import com.yy.huanju.settings.SystemPermissionSettingFragment
-import com.yy.huanju.undercover.jaldevik.UndercoverTemplate
-import com.yy.huanju.video.view.VideoCommentFragment
+import com.yy.sdk.module.gift.PremiumInfoV2
 import com.yy.sdk.multiaccount.AccountData
-
-import textlayout.TextLayoutNode
 
 /**
  * One callback type whose behaviour is picked by cmcvte. cmhkod is the receiver and p1 the
@@ -56,17 +46,6 @@ class cmdtgw_2(
         // Each branch's last expression becomes the return value, so the result type depends on
         // cmcvte.
         val result: Any? = when (cmcvte) {
-            0 -> {
-                val couple = cmhkod as cmezzo
-                val value = p1 as androidx.compose.ui.autofill.cmk1ro_2
-                // Both flags are set to true before cmezzo.cmzrnv runs, so that call already sees
-                // them set.
-                couple.cmc9z4.cmumd0.value = true
-                couple.cmc9z4.cmy4a4.value = true
-                cmezzo.cmzrnv(couple.cmc9z4, value.cmh2ak() as String, couple.cmf7y6)
-                // This branch always reports true, whatever cmzrnv did.
-                true
-            }
             1 -> {
                 var value: GetRoomInteractWelcomeTipRes = p1 as GetRoomInteractWelcomeTipRes
                 InteractionComponent.onWelcomeTipLoaded(cmhkod as InteractionComponent, value)
@@ -93,70 +72,13 @@ class cmdtgw_2(
             }
             7 -> {
                 val state: Boolean = p1 as Boolean
-                SystemPermissionSettingFragment.updatePhonePermissionState(
-                    cmhkod as SystemPermissionSettingFragment,
-                    state
-                )
+                (cmhkod as SystemPermissionSettingFragment).updatePhonePermissionState(state)
             }
-            8 -> UndercoverTemplate.onStateChanged(cmhkod as UndercoverTemplate, p1 as Boolean)
             9 -> {
                 val value: Boolean = p1 as Boolean
-                TimelineSayHiEmotionComponent.handleSayHiPanelVisibility(
-                    cmhkod as TimelineSayHiEmotionComponent,
-                    value
-                )
-            }
-            10 -> {
-                // Adds a copy of the node's cached layout result to results and returns whether
-                // anything was added.
-                val node = cmhkod as TextLayoutNode
-                @Suppress("UNCHECKED_CAST")
-                val results = p1 as MutableList<cmt2rz_2>
-                val current: cmt2rz_2? = node.getLayoutCache().layoutResult
-                val item: cmt2rz_2?
-                if (current != null) {
-                    val input: cmcqv3_2 = current.cmh2ak
-                    // Same layout input, with the node's style re-coloured
-                    val recoloured = cmcqv3_2(
-                        input.cmh2ak,
-                        cmplxh_2.cmpga2(
-                            node.style,
-                            androidx.compose.ui.graphics.cmrvee_2.cmziba,
-                            0L,
-                            null,
-                            null,
-                            0L,
-                            0,
-                            0L,
-                            16777214
-                        ),
-                        input.cmwu5p,
-                        input.cmpga2,
-                        input.cmqv9s,
-                        input.cmjlxk,
-                        input.cmziba,
-                        input.cmob60,
-                        input.cmjwfd,
-                        input.cmfk0r
-                    )
-                    // The size is carried over unchanged from the cached result; only the input's
-                    // style differs.
-                    val size: Long = current.cmwu5p
-                    item = cmt2rz_2(recoloured, current.cmel65_3, size)
-                    results.add(item)
-                } else {
-                    // Without a cached layout result, results is left untouched and this branch
-                    // returns false.
-                    item = null
-                }
-                item != null
-            }
-            11 -> {
-                var seconds: Int = p1 as Int
-                DorviNiaFragment.onCountDownChanged(cmhkod as DorviNiaFragment, seconds)
+                (cmhkod as TimelineSayHiEmotionComponent).handleSayHiPanelVisibility(value)
             }
             12 -> BaseJaldeVikTemplate.onPairChanged(cmhkod as BaseJaldeVikTemplate<*, *>, p1 as Pair<*, *>)
-            13 -> VideoCommentFragment.onTypingTextChanged(cmhkod as VideoCommentFragment, p1 as String)
             14 -> {
                 val state: Boolean = p1 as Boolean
                 MallBaseFragment.onLoadingChanged(cmhkod as MallBaseFragment, state)
@@ -181,14 +103,12 @@ class cmdtgw_2(
                 )
                 Unit
             }
-            16 -> FriendSocialStateActivity.onRefreshingChanged(cmhkod as FriendSocialStateActivity, p1 as Boolean)
-            17 -> SystemPrizeFragment.onPrizeListChanged(cmhkod as SystemPrizeFragment, p1 as List<*>)
             18 -> {
                 val contactInfoStruct: ContactInfoStruct = p1 as ContactInfoStruct
                 val value: ContactInfoPresenter<*> = (cmhkod as ContactInfoPresenter<*>)
                 // The contact is stored before refresh() is called, so refresh() runs with the new
                 // value already in place.
-                value.mContactInfo = contactInfoStruct
+                value.contactInfo = contactInfoStruct
                 value.refresh()
                 Unit
             }
@@ -201,13 +121,15 @@ class cmdtgw_2(
                 )
                 // When mView is null, the list is only logged and then dropped.
                 val giftView = presenter.mView as GiftView?
-                giftView?.updatePremiumList(source)
+                @Suppress("UNCHECKED_CAST")
+                giftView?.updatePremiumList(source as List<PremiumInfoV2>)
                 Unit
             }
             else -> {
-                // Any cmcvte outside 0..19 lands here, not only 20.
+                // Any cmcvte outside 1..7, 9, 12, 14, 15, 18 and 19 lands here, not only 20 (kinds 0, 8,
+                // 10, 11, 13, 16 and 17 wait in androidx.compose.ui.node.TextInputDispatchLeftovers).
                 var position: Int = p1 as Int
-                DorviNiaSettingActivity.selectConfigValue(cmhkod as DorviNiaSettingActivity, position)
+                (cmhkod as DorviNiaSettingActivity).selectConfigValue(position)
             }
         }
         return result
