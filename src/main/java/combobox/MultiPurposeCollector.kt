@@ -4,7 +4,6 @@ import androidx.compose.animation.core.cmezzo
 import app.log.AppLog
 import chatroom.msg.AppendSpannableTask
 import com.yy.huanju.chatroom.presenter.CRIMCtrl
-import com.yy.huanju.jaldevik.template.chat.decoration.combobox.entity.ComboBoxOptionEntity
 import kotlinx.coroutines.flow.FlowCollector
 import server.textchat.TextchatProxy
 
@@ -16,13 +15,9 @@ class MultiPurposeCollector<T>(val target: kotlin.Any, val caseId: Int) : FlowCo
         // caseId fixes the expected types of target and value. A mismatch throws
         // ClassCastException inside emit.
         when (caseId) {
+            // Case 0 (a combo box option into its target's view) waits in
+            // androidx/compose/ui/node/MultiPurposeCollectorLeftovers.kt: nothing builds it.
             0 -> {
-                // type mismatch 异常的判断
-                val typeValue = value as ComboBoxOptionEntity?
-                val typeTarget = target as BindPhoneView
-                // A null option clears the text.
-                typeTarget.getSelectedOptionView().text = typeValue?.desc ?: ""
-
             }
             else -> {
                 // type mismatch 异常的判断

@@ -1,5 +1,7 @@
 package musicitem
 
+import app.media.ui.MediaFileUtils
+
 import com.yy.huanju.musiccenter.playback.list.PlayListSource
 
 /**
@@ -13,4 +15,11 @@ data class PlayItem(
     val url: String,
     val musicType: Int,
     val source: PlayListSource,
-)
+    val artist: String = "",
+) {
+    /**
+     * The local file of the song, where it is (or will be) downloaded: the types 5 and 7 keep
+     * their data files by id, the others a file named after the url. Empty when there is no url.
+     */
+    fun resolvePath(): String = MediaFileUtils.getLocalFilePath(musicType, url, musicId) ?: ""
+}

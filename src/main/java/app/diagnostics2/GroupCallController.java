@@ -18,6 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import musiccontrol.MusicControlState;
 
 /**
  * The group call of the room the user is in, as screens see it: the room and its owner (kept by
@@ -783,6 +784,15 @@ public final class GroupCallController {
         public synchronized boolean isPlaying() {
             settle();
             return playing;
+        }
+
+        /** The state of the music: Playing, Paused, or Idle when none was started or it stopped. */
+        public synchronized MusicControlState getState() {
+            settle();
+            if (playing) {
+                return MusicControlState.Playing.INSTANCE;
+            }
+            return paused ? MusicControlState.Paused.INSTANCE : MusicControlState.Idle.INSTANCE;
         }
 
         public synchronized Object getPlayer() {

@@ -46,6 +46,7 @@ import karaoke.KaraokeReport
 import musiccontrol.MusicControlState
 
 import musicitem.PlayItem
+import musicitem.permissionFlow
 
 import mymusic.MyMusicCache
 
@@ -123,7 +124,7 @@ object MusicPlaybackManager : DensityUtils() {
                     AppLog.printDebugPlain("MusicPlaybackDiagnoser", "alreadyDisordered = ${PlaybackDiagnoser.enabled}")
                     if (!PlaybackDiagnoser.enabled) {
                         // 之前没乱序过，这次才判断是否乱序
-                        val records = PlaybackDiagnoser.records
+                        val records = PlaybackDiagnoser.curRecords
                         // The first position after PlaybackDiagnoser.reset() only seeds the
                         // history.
                         if (records.isEmpty()) {
@@ -212,8 +213,9 @@ object MusicPlaybackManager : DensityUtils() {
     private var playState = 1
     // 播放实例
     private var playlistState: PlaylistManager? = null
-    private var groupPlayer: GroupPlayer? = null
-    private var playPermission: PlayPermission? = null
+    var groupPlayer: GroupPlayer? = null
+        private set
+    var playPermission: PlayPermission? = null
 
     /**
      * Returns -1 only for an empty list; any other result is a valid index. Out-of-range results

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 object PlayPermissionCollector : FlowCollector<PlayPermission> {
     override suspend fun emit(value: PlayPermission) {
-        val player = MusicPlaybackManager.player ?: return
+        val player = MusicPlaybackManager.groupPlayer ?: return
         // Once Allow is stored, later values are ignored. With no player, the value is dropped,
         // not stored.
         if (MusicPlaybackManager.playPermission == PlayPermission.Allow) return

@@ -11,8 +11,8 @@ object PlaybackDiagnoser {
     /**
      * Copy-on-write lists let readers iterate a stable snapshot while records are being added.
      */
-    val preRecords = CopyOnWriteArrayList<Any>()
-    val curRecords = CopyOnWriteArrayList<Any>()
+    val preRecords = CopyOnWriteArrayList<Int>()
+    val curRecords = CopyOnWriteArrayList<Int>()
 
     var enabled = false
 
@@ -56,6 +56,16 @@ object PlaybackDiagnoser {
         // An index of -1 means b.last() sorts before every element of a, so there is nothing to
         // check.
         return true
+    }
+
+    /**
+     * 回到列表前面时，检查刚结束的一轮: the run that just ended (b) must hold the previous run (a) in
+     * its order, or the loop skipped songs it played before. An empty previous run always passes.
+     */
+    fun checkReverse(a: List<Any>, b: List<Any>): Boolean {
+        AppLog.logInfo("MusicPlaybackDiagnoser", "checkReverse: pre = $a, cur = $b")
+        if (a.isEmpty()) return true
+        return isSubsequence(a.toList(), b.toList())
     }
 
     /**

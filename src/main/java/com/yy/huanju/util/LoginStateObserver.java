@@ -6,6 +6,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import common.ReceiverRegistrar;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 /**
  * Registers one receiver for the kickoff, reported-kickoff, local-logout and login-user-changed
  * actions.
@@ -32,6 +37,21 @@ public final class LoginStateObserver {
         this.listener = listener;
     }
     
+    private static MutableSharedFlow<Integer> loginStateFlow;
+
+    /**
+     * The login changes of the app (the receiver's states 1-3) as a flow; the observer behind it is
+     * registered on the first call and stays for the app's lifetime.
+     */
+    public static synchronized Flow<Integer> getLoginStateFlow() {
+        if (loginStateFlow == null) {
+            final MutableSharedFlow<Integer> flow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+            new LoginStateObserver(state -> flow.tryEmit(state), null);
+            loginStateFlow = flow;
+        }
+        return loginStateFlow;
+    }
+
     /**
      * The int state passed here is chosen by the receiver.
      */

@@ -15,4 +15,7 @@ sealed class PlayPermission {
      */
     @Keep
     data class Limit(val maxPlayLimit: Long) : PlayPermission()
+
+    /** Holds the permission flows of the players' items (musicitem.permissionFlow). */
+    companion object
 }
