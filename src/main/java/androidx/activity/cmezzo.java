@@ -116,7 +116,7 @@ public final class cmezzo implements Runnable {
                 if (fetchSource == FetchSource.VipUpdate) {
                     // Each cmpga2 check over the user packages is reported as 1 when true and 0
                     // otherwise.
-                    VipPrivilegeTechReport.ACTION3.new Report(2, AppInfoHelper.statValueOf(MyVipHelper.vipInfo), null, androidx.compose.ui.node.cmarj7_2.cmpga2(EmotionPackageManager.getUserPkgs(), new cmob60_2(2)) ? 1 : 0, androidx.compose.ui.node.cmarj7_2.cmpga2(EmotionPackageManager.getUserPkgs(), new cmam6y_2(3)) ? 1 : 0).report();
+                    VipPrivilegeTechReport.ACTION3.new Report(2, AppInfoHelper.getBigVipLevel(MyVipHelper.vipInfo), null, androidx.compose.ui.node.cmarj7_2.cmpga2(EmotionPackageManager.getUserPkgs(), new cmob60_2(2)) ? 1 : 0, androidx.compose.ui.node.cmarj7_2.cmpga2(EmotionPackageManager.getUserPkgs(), new cmam6y_2(3)) ? 1 : 0).report();
                     return;
                 }
                 return;

@@ -51,27 +51,9 @@ class cmtlcv_2(target: Any?, index: Int) : Any(), UnaryFunction<Any?, Any?> {
 
     override fun invoke(p: Any?): Any? {
         return when (this.cmcvte) {
-            0 -> {
-                // Adds the delta to the int value within [0, max] and keeps the rounding remainder.
-                val state = cmhkod as cmthy0_2
-                val delta = p as Float
-                val valueState = state.cmh2ak
-                val newValue = valueState.intValue + delta + state.cmjlxk
-                // Example: value 10, remainder 0.3, delta 2.4, max 100 gives 12.7, so 3 is added,
-                // the value becomes 13 and the remainder is -0.3.
-                val zeroCoercedOffset = MathUtils.clamp(newValue, 0.0f, state.cmqv9s.intValue.toFloat())
-                // True only when clamping left the sum unchanged.
-                val withinBounds = newValue == zeroCoercedOffset
-
-                val requestedPixels = zeroCoercedOffset - valueState.intValue
-                val rounded = requestedPixels.roundToInt()
-
-                valueState.intValue += rounded
-                state.cmjlxk = requestedPixels - rounded
-                // Unclamped, the whole delta is reported as consumed. At a bound only the
-                // requested pixels are reported: value 98, max 100, delta 5 reports 2.
-                if (withinBounds) delta else requestedPixels
-            }
+            // Kind 0 (the scroll state's delta) stands unchanged in
+            // androidx/compose/ui/node/FoundationScrollState.kt, which waits out of the build.
+            0 -> Unit
             1 -> {
                 androidx.compose.foundation.text.cmitwz_2(cmhkod as TextFieldSelectionManager)
             }

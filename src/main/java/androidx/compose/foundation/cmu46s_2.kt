@@ -8,11 +8,9 @@ class cmu46s_2(index: Int) : Any(), BinaryFunction<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (this.cmcvte) {
-            0 -> {
-                // p1 is ignored, and the saved form is only the state's int value.
-                val scrollState = p2 as cmthy0_2
-                scrollState.cmh2ak.intValue
-            }
+            // Kind 0 (saving the scroll state) stands unchanged in
+            // androidx/compose/ui/node/FoundationScrollState.kt, which waits out of the build.
+            0 -> Unit
             else -> (p2 as AnimatedFloat).currentValue()
         }
     }

@@ -19,9 +19,9 @@ class cmvkjh_2(index: Int) : Any(), UnaryFunction<Any?, Any?> {
 
     override fun invoke(p: Any?): Any? {
         return when (this.cmcvte) {
-            // Restoring from a saved int starts the remainder at 0 and the maximum at
-            // Int.MAX_VALUE.
-            0 -> cmthy0_2(p as Int)
+            // Kind 0 (restoring the scroll state) stands unchanged in
+            // androidx/compose/ui/node/FoundationScrollState.kt, which waits out of the build.
+            0 -> Unit
             1 -> Unit
             2 -> SerialDescriptorsKt.cmel65(p as ClassSerialDescriptorBuilder)
             3 -> BridgeMethod.of("danmu_game_operate", "DanmuGameOperate", p as String)

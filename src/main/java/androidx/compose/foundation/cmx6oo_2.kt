@@ -17,11 +17,14 @@ import tasks.ExecutorTask
 public class cmx6oo_2(@JvmField val cmcvte: Int) : NullaryFunction {
 
     /**
-     * Every call builds a new object. Branch 3 only schedules work and returns Unit.
+     * Every call builds a new object. Branch 3 only schedules work and returns Unit, as branch 0
+     * does while it waits out of the build.
      */
     override operator fun invoke(): Any {
         return when (cmcvte) {
-            0 -> cmthy0_2(0)
+            // Kind 0 (a new scroll state) stands unchanged in
+            // androidx/compose/ui/node/FoundationScrollState.kt, which waits out of the build.
+            0 -> Unit
             1 -> LightWebComponent.create()
             2 -> {
                 val mainDispatcher = AppDispatchers.mainDispatcher

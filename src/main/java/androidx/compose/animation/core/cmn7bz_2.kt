@@ -1,6 +1,5 @@
 package androidx.compose.animation.core
 
-import androidx.compose.foundation.cmthy0_2
 import app.func.NullaryFunction
 
 /**
@@ -9,8 +8,8 @@ import app.func.NullaryFunction
 class cmn7bz_2(@JvmField val target: Any?, @JvmField val which: Int) : NullaryFunction<Any?> {
     override fun invoke(): Any? {
         return when (which) {
-            // The scroll state can still scroll back while it is past its start.
-            1 -> (target as cmthy0_2).cmh2ak.intValue > 0
+            // Kind 1 (whether the scroll state can still scroll back) stands unchanged in
+            // androidx/compose/ui/node/FoundationScrollState.kt, which waits out of the build.
             else -> throw IllegalArgumentException("Unknown action $which")
         }
     }

@@ -431,7 +431,7 @@ object EmotionPackageManager : Listener(), ChatDbHelper, BigVipListener {
             true,
             FetchSource.VipUpdate
         )
-        VipPrivilegeTechReport.ACTION2.Report(2, AppInfoHelper.statValueOf(userInfo))
+        VipPrivilegeTechReport.ACTION2.Report(2, AppInfoHelper.getBigVipLevel(userInfo))
             .report()
     }
 
