@@ -34,7 +34,7 @@ class NotificationBadgeUpdater : BadgeUpdater {
         val resolveInfo = homeResolveInfo ?: return
 
         // 更新通知角标
-        val builder = NotificationHelper.Companion.getInstance().createBuilder(
+        val builder = NotificationHelper.InstanceHolder.INSTANCE.createBuilder(
             context.getString(R.string.ucm)
         )
         // Empty texts; only the badge count matters, with the launcher's icon as the small icon.
@@ -55,7 +55,7 @@ class NotificationBadgeUpdater : BadgeUpdater {
             try {
                 // Fixed id 0 with a null tag, so each update replaces the previous badge
                 // notification.
-                NotificationHelper.Companion.getInstance().manager.notify(null, 0, notification)
+                NotificationHelper.InstanceHolder.INSTANCE.manager.notify(null, 0, notification)
             } catch (e: Exception) {
                 AppLog.printErrorThrowable("BigoNotificationManager", "notify notification with listener caught an exception.", e)
             }

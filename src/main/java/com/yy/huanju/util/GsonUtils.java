@@ -136,8 +136,8 @@ public final class GsonUtils {
      */
     public static void saveJson(Object src, Type type, File file) {
         GsonBuilder builder = new GsonBuilder();
-        builder.cmjwfd = true;
-        builder.cmclle = true;
+        builder.serializeNulls();
+        builder.setPrettyPrinting();
         // A separate Gson is built per call with its own builder flags; the shared instance is not
         // used for files.
         Gson fileGson = builder.create();
@@ -189,8 +189,8 @@ public final class GsonUtils {
      */
     public static Object loadJson(Type type, File file) {
         GsonBuilder builder = new GsonBuilder();
-        builder.cmjwfd = true;
-        builder.cmclle = true;
+        builder.serializeNulls();
+        builder.setPrettyPrinting();
         Gson fileGson = builder.create();
         FileInputStream stream = null;
         Object result = null;
