@@ -7,6 +7,7 @@ import app.lottery.party.DorviNiaDetail
 import app.lottery.party.DorviNiaInfo
 import com.yy.huanju.dorviNia.impl.EDorviNiaStatus
 import com.yy.huanju.dorviNia.setting.prize.EPrizeType
+import com.yy.sdk.module.gift.GiftInfo
 import java.io.Serializable
 
 /**
@@ -20,8 +21,8 @@ interface DorviNiaDataSource {
     fun isAvailable(): Boolean
     fun subscribe(kind: Byte, id: Long, callback: (String) -> Unit)
     fun getRoomId(): String
-    suspend fun requestToken(action:String): Any
-    fun processItems(list: List<Any>, callback: UnaryFunction<Any?, Unit>)
+    suspend fun requestToken(action:String): Long?
+    fun processItems(list: List<Int>, callback: UnaryFunction<List<GiftInfo>, Unit>)
     fun getConfig(): SafeLiveData<Int>
     fun clearCache()
     fun getPartyInfo(): DorviNiaDetail
@@ -31,11 +32,12 @@ interface DorviNiaDataSource {
     suspend fun fetchRoomWinRecords(userLuck: Int, cursor: Long): Any
     suspend fun fetchSelfWinRecords(cursor: Long):Any
 
-    suspend fun drawPrize(type: EPrizeType, numberOfDraws: Long, option: Int): Any
+    suspend fun drawPrize(prizeType: EPrizeType, prizeId: Long, prizeCount: Int): Int?
+    suspend fun deletePrize(prizeId: Long): Boolean
     suspend fun fetchLatestResult():Serializable
     suspend fun fetchRoundDetails(start: Long):Any
     suspend fun fetchPrizeList():Any
     suspend fun fetchRoundStatus(start: Long):Serializable
     suspend fun fetchPartyStatus():Any
-    suspend fun createParty(roundId:CreatePartyConf):Any
+    suspend fun createParty(roundId:CreatePartyConf):Int?
 }

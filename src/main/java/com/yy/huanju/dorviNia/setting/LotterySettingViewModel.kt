@@ -83,9 +83,9 @@ class LotterySettingViewModel : BaseViewModel(), DorviNiaListener {
             repository?.processItems(sysPrizes.map { it.prizeId }) {
                 systemPrizes.value = it.map {
                     SystemPrizeBean(
-                        it.prizeId,
-                        it.prizeName,
-                        it.prizeUrl,
+                        it.mId.toLong(),
+                        it.mName,
+                        it.mImageUrl,
                         false
                     )
                 }
@@ -120,9 +120,9 @@ class LotterySettingViewModel : BaseViewModel(), DorviNiaListener {
             // 送出的特定礼物
             repository?.processItems(specificGiftIds) {
                 specificGifts.value = it.map { gift ->
-                    SpecificGiftBean(gift.giftId, gift.giftName, gift.giftUrl).apply {
+                    SpecificGiftBean(gift.mId, gift.mName, gift.mImageUrl).apply {
                         // The gift matching the party's selectedGiftId starts out selected.
-                        isSelected = gift.giftId == selectedGiftId
+                        isSelected = gift.mId == selectedGiftId
                     }
                 }
             }

@@ -29,8 +29,8 @@ class TaskFinishViewModel : BaseViewModel(), RoomTagListener {
             if (msgTemplate.isNullOrBlank()) {
                 return
             }
-            // A missing extra is passed on as an empty string, never null.
-            val extra = notify.extra ?: ""
+            // The push's avatar url is what TaskRunnable kind 0 shows beside the message.
+            val extra = notify.avatar
             val sid = notify.placeholder["%username%"] ?: ""
             // Names longer than five characters are cut and marked, e.g. "abcdefg" becomes
             // "abcde...".
