@@ -20,7 +20,7 @@ import app.globals.AppHolder
 import util.AppVersionProvider
 import captcha.GeePicCallback
 import captcha.GeePicCallbackAdapter
-import collect.IntCollection
+import com.carrotsearch.hppc.IntCollection
 import com.yy.huanju.bindphone.BindPhoneInAppManager
 import util.errors.ErrorThrower
 import app.ipc.YYGlobals
@@ -30,6 +30,7 @@ import lbs.ILbsService
 import lbs.LbsCallback
 import listener.CompleteListener
 import app.lifecycle.SafeLiveData
+import app.lifecycle.observeWithLifecycle
 import app.log.AppLog
 import music.SongReportEntity
 import prefs.PrefsFactory
@@ -64,11 +65,11 @@ fun packRange(start: Int, end: Int): Long {
 }
 
 fun SafeLiveData<Boolean>.observeLifecycleSafe(owner: LifecycleOwner) {
-    safeObserve(owner, cmnrjk_2(1))
+    observeWithLifecycle(owner) { cmnrjk_2(1).invoke(it) }
 }
 
 fun SafeLiveData<Boolean>.observeLifecycleSafeAlt(owner: LifecycleOwner) {
-    safeObserve(owner, cmhq7j_2(1))
+    observeWithLifecycle(owner) { cmhq7j_2(1).invoke(it) }
 }
 
 public inline fun <T> ArrayList<T>.removeLast(): T = removeAt(lastIndex)
@@ -120,7 +121,7 @@ fun getDimenPixelSize(resId: Int): Int {
 }
 
 fun IntCollection.toIntArray(): IntArray {
-    val result = IntArray(size)
+    val result = IntArray(size())
     var i = 0
     // Fills the array in iteration order, so iteration must yield no more than size elements.
     for (element in this) result[i++] = element.value
@@ -265,6 +266,6 @@ object CommonUtils : CompleteListener {
     }
 
     override fun onComplete() {
-        BindPhoneInAppManager.Holder.manager.reset()
+        BindPhoneInAppManager.Holder.instance.onDialogDismissed(null)
     }
 }

@@ -153,7 +153,7 @@ fun registerVivoPush(context: Context) {
     AppLog.i("app-push", "regisiterVivoPush:$vivoRegId")
     // Only a non-empty registration id is reported.
     if (!TextUtils.isEmpty(vivoRegId)) {
-        LinkdTokenManager.INSTANCE.reportPushToken(31, vivoRegId, "")
+        LinkdTokenManager.INSTANCE.saveToken(31, vivoRegId, "")
     }
 }
 
@@ -337,17 +337,14 @@ fun addScope(map: cmywue_2<Any?, Any?>, key: Any?, scope: Any?) {
 
 fun openFriendPage(context: Context, uid: Int) {
     // The uid is read as unsigned 32 bits, e.g. -1 becomes 4294967295.
-    WebViewDialogUtil.showWebDialog(
+    WebViewDialogUtil.showSimpleWebDialog(
         1.512,
         cmdtgw_2.cmh2ak(
             uid.toLong() and 0xffffffffL,
             "https://h5.app.example/live/APP_ID/index.html?friend_uid="
         ),
         null,
-        true,
-        0.0f,
-        0.0f,
-        1008
+        true
     )
 }
 
