@@ -81,14 +81,14 @@ fun reportLbsGeePic(tcaptcha: String?, bftyp: Int, callback: GeePicCallback?) {
     val manager: ILbsService? = YYGlobals.getLbsManager()
     if (manager == null) {
         // 没启动所需服务
-        MainThreadPoster.postResultAndCallback(callback, 9, null)
+        MainThreadPoster.postMap(GeePicCallbackAdapter(callback), 9, null)
         return
     }
     try {
         manager.fetchGeePic(tcaptcha, bftyp, GeePicCallbackAdapter(callback))
     } catch (e: RemoteException) {
         AppLog.logErrorThrowable("chat-app", "LbsLet getGeePic fail", e)
-        MainThreadPoster.postResultAndCallback(callback, 9, null)
+        MainThreadPoster.postMap(GeePicCallbackAdapter(callback), 9, null)
     }
 }
 
