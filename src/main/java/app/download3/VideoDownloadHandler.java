@@ -18,14 +18,14 @@ public final class VideoDownloadHandler extends downloader.TaskCallback {
     public boolean checkFileExists(download.DownloadTask task) {
         // Every task passed here must be a VideoFile, or the cast throws ClassCastException.
         VideoFile videoFile = (VideoFile) task;
-        return StorageManager.isFileExist(videoFile.zipPath);
+        return velsario.FileUtils.isFileExist(videoFile.zipPath);
     }
 
     @Override
     public boolean isUnzipped(download.DownloadTask task) {
         VideoFile videoFile = (VideoFile) task;
         // Counts as unzipped only when both "animated" and "p.json" exist under unzipPath.
-        return StorageManager.isFileExist(videoFile.unzipPath + File.separator + "animated") && StorageManager.isFileExist(videoFile.unzipPath + File.separator + "p.json");
+        return velsario.FileUtils.isFileExist(videoFile.unzipPath + File.separator + "animated") && velsario.FileUtils.isFileExist(videoFile.unzipPath + File.separator + "p.json");
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class VideoDownloadHandler extends downloader.TaskCallback {
         // Deletes the zip after success, so checkFileExists reports false for this task
         // afterwards.
         velsario.FileUtils.deleteFile(new File(videoFile.zipPath));
-        reporter.DownloadReporter.Holder.INSTANCE.report(true, videoFile.groupId, "", 2);
+        stat.StatReporter.instance.report(true, videoFile.groupId, "", 2);
     }
 
     @Override

@@ -45,7 +45,7 @@ class VideoAnimationPlayer(
         // that lifecycle; otherwise it runs in uiScope.
         if (VideoServices.isEnabled()) {
             (lifecycleOwner?.lifecycleScope ?: uiScope).launch {
-                val entity = VideoServices.getDownloader()
+                val entity = VideoServices.getCacheController()
                     .download(animUrl, vId)
                     .getOrElse { throwable ->
                         AppLog.logErrorThrowable(TAG, "mp4 zip download fail", throwable)
@@ -160,7 +160,7 @@ class VideoAnimationPlayer(
     /**
      * 下载完成，开始动画播放
      */
-    internal fun onAnimationPrepared(srcFile: File, extraFile: File, bannerText: String?) {
+    internal fun onAnimationPrepared(srcFile: File, extraFile: File?, bannerText: String?) {
         AppLog.logDebug(TAG, "mp4 onAnimationPrepared")
         mCallback?.onPrepared()
         // A new object on every play, so it never equals an earlier token.
