@@ -167,7 +167,7 @@ import kotlin.Unit;
 import app.globals.AppHolder;
 import sg.bigo.common.ResourceUtils;
 import sg.bigo.hello.framework.viewmodel.ViewModelFactory;
-import room.RoomInfo2;
+import sg.bigo.hello.room.RoomInfo2;
 import sg.bigo.hello.room.RoomJoinCallback;
 import sg.bigo.hello.room.RoomSeatInfo;
 import sg.bigo.hello.room.impl.stat.PropertyStat;

@@ -55,7 +55,7 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
 import sg.bigo.common.BroadcastUtils;
-import room.RoomInfo2;
+import sg.bigo.hello.room.RoomInfo2;
 import sg.bigo.sdk.blivestat.BlivestatReporter;
 
 public class MusicPlayControlFragment extends BaseFragment implements View.OnClickListener {

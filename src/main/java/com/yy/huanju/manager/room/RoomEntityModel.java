@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.yy.sdk.module.chatroom.RoomInfo;
 import com.yy.sdk.module.chatroom.RoomInfoEntity;
 
-import room.RoomInfo2;
+import sg.bigo.hello.room.RoomInfo2;
 
 /**
  * The room a room page was showing, kept across the page being recreated: saved into the page's
@@ -50,7 +50,7 @@ public final class RoomEntityModel {
         if (outState == null || roomInfo == null) {
             return;
         }
-        outState.putLong(KEY_ROOM_ID, roomInfo.roomId);
+        outState.putLong(KEY_ROOM_ID, roomInfo.getRoomId());
         outState.putInt(KEY_OWNER_UID, RoomManager.getInstance().getOwnerUid());
         outState.putInt(KEY_SELF_UID, myUid);
         outState.putInt(KEY_SEAT_NO, mySeatNo);

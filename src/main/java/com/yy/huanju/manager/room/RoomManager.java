@@ -2,6 +2,7 @@ package com.yy.huanju.manager.room;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import sg.bigo.hello.room.RoomInfo2;
 import sg.bigo.hello.room.RoomJoinCallback;
 import sg.bigo.hello.room.impl.utils.LogoutReason;
 
@@ -65,6 +66,12 @@ public final class RoomManager {
 
     public boolean isInRoom() {
         return RoomSessionManager.getInstance().isInRoom();
+    }
+
+    /** The room the session stands in, null when it holds none. */
+    public RoomInfo2 getCurrentRoom() {
+        RoomSessionManager.Session session = RoomSessionManager.getInstance().roomSession;
+        return session.getCurrentRoom() == null ? null : session;
     }
 
     public long getRoomId() {

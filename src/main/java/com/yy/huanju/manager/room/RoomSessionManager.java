@@ -182,7 +182,7 @@ public final class RoomSessionManager {
     }
 
     /** The room the session stands in, its managers and sound quality. */
-    public static final class Session implements sg.bigo.hello.room.RoomSession {
+    public static final class Session implements sg.bigo.hello.room.RoomInfo2 {
         private RoomInfo roomInfo;
         private final List<Integer> managerUids = new CopyOnWriteArrayList<>();
         private boolean highQuality;
@@ -255,6 +255,22 @@ public final class RoomSessionManager {
         @Override
         public int getRoomType() {
             return INSTANCE.roomType;
+        }
+
+        @Override
+        public List<Integer> getAdminList() {
+            return getManagerUids();
+        }
+
+        @Override
+        public boolean isMicOn() {
+            return INSTANCE.isMicOn();
+        }
+
+        /** Whether the user's own seat may play music. */
+        @Override
+        public boolean isMusicEnable() {
+            return app.diagnostics2.GroupCallController.getInstance().getMySeat().isMusicEnable();
         }
 
         @Override

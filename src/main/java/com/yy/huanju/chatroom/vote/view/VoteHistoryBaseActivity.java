@@ -16,7 +16,7 @@ import com.yy.sdk.protocol.vote.PKInfo;
 
 import java.util.List;
 
-import room.RoomInfo2;
+import sg.bigo.hello.room.RoomInfo2;
 
 /**
  * Vote history list. Long-press delete is offered only to the current room's owner, and only as

@@ -24,6 +24,7 @@ import com.yy.huanju.contactinfo.api.ContactInfoService;
 import com.yy.huanju.contacts.ContactInfoStruct;
 import com.yy.huanju.datatypes.UidMap;
 import com.yy.huanju.stat.PageStatUtil;
+import com.yy.huanju.manager.room.EnterRoomInfoEnterKt;
 import com.yy.huanju.manager.room.RoomEnterRequest;
 import com.yy.huanju.manager.room.RoomManager;
 import com.yy.huanju.fenrirel.util.RelationStatReport;
@@ -585,7 +586,7 @@ public class ContactSearchActivity extends WhiteStatusBarActivity implements Con
                 .setStatInfo(getPageId(), ContactSearchPage.class, ChatroomActivity.class.getSimpleName())
                 .setListener(mEnterRoomListener)
                 .build();
-        RoomManager.getInstance().enterRoom(request, roomId);
+        EnterRoomInfoEnterKt.enterRoom(RoomManager.getInstance(), request, roomId);
 
     }
 

@@ -27,6 +27,7 @@ import com.yy.huanju.contacts.ContactInfoStruct;
 import com.yy.huanju.datatypes.UidMap;
 import com.yy.huanju.stat.PageStatUtil;
 import com.yy.huanju.manager.room.RoomManager;
+import com.yy.huanju.manager.room.EnterRoomInfoEnterKt;
 import com.yy.huanju.manager.room.enter.RoomEnterBuilder;
 import com.yy.huanju.fenrirel.util.RelationStatReport;
 import com.yy.huanju.util.ToastUtil;
@@ -458,7 +459,7 @@ public class ContactSearchMoreActivity extends WhiteStatusBarActivity implements
 
         // A missing navigator gives an empty stat source instead of failing the room entry.
         ContactInfoService navigator = ServiceLocator.get(ContactInfoService.class);
-        RoomManager.getInstance().enterRoom(new RoomEnterBuilder()
+        EnterRoomInfoEnterKt.enterRoom(RoomManager.getInstance(), new RoomEnterBuilder()
                         .setEnterType(roomId)
                         .setPageInfo(getPageId(), ContactSearchMoreActivity.FollowSearchPage.class, navigator != null ? navigator.getPageName() : "")
                         .setFrom(from)
