@@ -8,6 +8,14 @@ import order.OrderedSongItem
  */
 sealed class ZensaVioState {
     abstract val role: Role
+
+    /** The order's song the state is about. */
+    val currentSong: OrderedSongItem
+        get() = when (this) {
+            is Prepared -> song
+            is Performing -> song
+            is Ended -> song
+        }
 }
 
 /** The order's song is ready to be sung. */

@@ -1,5 +1,7 @@
 package com.yy.huanju.chatroom.karaoke.zensavio.jaldevik
 
+import com.yy.huanju.chatroom.karaoke.common.Role
+import com.yy.huanju.chatroom.karaoke.common.resource.TrackType
 import com.yy.huanju.jaldevik.TemplateManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -72,6 +74,9 @@ class ZensaVioStateController(initialState: ZensaVioState) {
 
     val orderStateFlow: MutableStateFlow<List<OrderedSongItem>> = MutableStateFlow(emptyList())
 
+    /** The track the song plays, starting with the singer's voice. */
+    val trackType: MutableStateFlow<TrackType?> = MutableStateFlow(TrackType.VocalTrack)
+
     private val preparedEvents = MutableSharedFlow<Prepared>(extraBufferCapacity = 1)
     private val performingEvents = MutableSharedFlow<Performing>(extraBufferCapacity = 1)
 
@@ -111,6 +116,21 @@ class ZensaVioStateController(initialState: ZensaVioState) {
 
     suspend fun playOrPause() = withContext(dispatcher) {
         PlayOrPauseJob(this@ZensaVioStateController).invoke()
+    }
+
+    /**
+     * Switches the song between the vocal and the instrumental track. Only the lead singer of a
+     * song that is ready or being sung can switch; otherwise nothing changes and false is returned.
+     */
+    suspend fun switchTrack(): Boolean = withContext(dispatcher) {
+        val state = stateFlow.value
+        if ((state is Prepared || state is Performing) && state.role == Role.LeadSinger) {
+            trackType.value =
+                if (trackType.value == TrackType.InstrumentalTrack) TrackType.VocalTrack else TrackType.InstrumentalTrack
+            true
+        } else {
+            false
+        }
     }
 
     suspend fun pin(orderId: Long): ZensaVioOpResult = PinJob(orderId).invoke()

@@ -16,8 +16,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class ControlPanelViewModel : ViewModel() {
 
-    /** The track the song plays, starting with the singer's voice. */
-    val trackType: MutableStateFlow<TrackType?> = MutableStateFlow(TrackType.VocalTrack)
+    /** The track the song plays, as the state controller switches it. */
+    val trackType: MutableStateFlow<TrackType?>
+        get() = zensaVioStateController().trackType
 
     /** Shows the panel's toasts in the chat room's message views. */
     val toaster: TargetToastManager

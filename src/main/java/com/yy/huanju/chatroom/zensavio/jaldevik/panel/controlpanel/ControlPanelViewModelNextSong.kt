@@ -8,11 +8,11 @@ import songsource.SongInfoSource
 
 internal suspend fun ControlPanelViewModel.nextSong() {
     // With no current song the method returns before any lookup or report.
-    val orderSongInfo = zensaVioStateController().state().currentSong ?: return
+    val orderSongInfo = zensaVioStateController().currentState().currentSong ?: return
     val songId = orderSongInfo.songId
-    val orderId = zensaVioStateController().state().currentSong?.orderId ?: 0L
-    val currentSongId = zensaVioStateController().state().currentSong?.songId ?: 0L
-    val songName = zensaVioStateController().state().currentSong?.musicId ?: 0L
+    val orderId = zensaVioStateController().currentState().currentSong?.orderId ?: 0L
+    val currentSongId = zensaVioStateController().currentState().currentSong?.songId ?: 0L
+    val songName = zensaVioStateController().currentState().currentSong?.musicId ?: 0L
     val title = if (orderSongInfo.hasTitle()) {
         orderSongInfo.title
     } else {
