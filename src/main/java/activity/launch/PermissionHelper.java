@@ -8,7 +8,6 @@ import android.text.TextUtils;
 import android.view.Gravity;
 
 import androidx.compose.animation.core.cml4rb_2;
-import androidx.compose.animation.core.cmn7bz_2;
 import androidx.compose.foundation.lazy.layout.cmfvym_2;
 import androidx.compose.foundation.text.contextmenu.internal.cmpga2_2;
 import androidx.compose.ui.input.pointer.cmclle_2;
@@ -141,7 +140,7 @@ public final class PermissionHelper {
      * This uses the same host checks as showPermissionDialog, but the dialog is built with
      * cancelable false while an outside touch still dismisses it.
      */
-    public static void showPermissionDialogWithActions(Context context, String str, String str2, NullaryFunction onCancel, NullaryFunction onConfirm, cmn7bz_2 extraParams, String str3) {
+    public static void showPermissionDialogWithActions(Context context, String str, String str2, NullaryFunction onCancel, NullaryFunction onConfirm, NullaryFunction extraParams, String str3) {
         if (context != null) {
             if ((context instanceof FragmentActivity) && !((FragmentActivity) context).isFinishing()) {
                 CommonDialogV3.Builder builder = new CommonDialogV3.Builder();

@@ -73,6 +73,10 @@ class CommonDialogV3 : SafeDialogFragment() {
         @JvmField
         var onDismiss: (() -> Any?)? = null
 
+        /** An action run when the dialog goes away, as the Java callers hand it; run after onDismiss. */
+        @JvmField
+        var extraParams: NullaryFunction<*>? = null
+
         /** Text of a check box under the message; no check box without it. */
         var checkboxText: CharSequence? = null
 
@@ -250,6 +254,7 @@ class CommonDialogV3 : SafeDialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         builder?.onDismiss?.invoke()
+        builder?.extraParams?.invoke()
     }
 
     companion object {

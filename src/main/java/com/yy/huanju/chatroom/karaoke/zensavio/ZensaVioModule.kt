@@ -15,14 +15,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import roommodule.DensityUtils
+import roommodule.BaseRoomModule
 import dalrivo.ReadOnlyFlowWrapper
 import source.GiftPkgSource
 
 /**
  * 点歌、歌单模块
  */
-class ZensaVioModule: DensityUtils() {
+class ZensaVioModule: BaseRoomModule() {
     /**
      * 歌址权限
      */
@@ -137,7 +137,7 @@ class ZensaVioModule: DensityUtils() {
      */
     fun updateInteractionItem(item: UpdateInteractionItem) {
         moduleScope!!.launch {
-            val items = item.items
+            val items = item.updateItemList
             // Notify types other than 1 and 2 change nothing.
             when (item.notifyType) {
                 1 -> {
