@@ -95,7 +95,7 @@ public final class ConfigManager {
                             CacheEntry entry = (CacheEntry) entryIndex.entries.get(str3);
                             if (entry == null) {
                                 entry = new CacheEntry();
-                                entry.enabled = true;
+                                entry.hit = true;
                                 entryIndex.entries.put(str3, entry);
                             }
                             entry.label = label;
@@ -139,7 +139,7 @@ public final class ConfigManager {
                 String strOptString2 = jSONObjectOptJSONObject.optString("value");
                 jSONObjectOptJSONObject.optString("version");
                 String strOptString4 = jSONObjectOptJSONObject.optString("abflag");
-                String strJoinKey = ChatItemConverter.joinKey(str, strOptString);
+                String strJoinKey = ChatItemConverter.joinTwo(str, strOptString);
                 if (iOptInt == 1) {
                     jSONObject.put(strJoinKey, strOptString2);
                 }
