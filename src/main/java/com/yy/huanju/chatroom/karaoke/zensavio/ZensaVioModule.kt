@@ -1,13 +1,14 @@
 package com.yy.huanju.chatroom.karaoke.zensavio
 
 import androidx.compose.animation.core.cmezzo
-import androidx.compose.material3.cmuifs_2
 import androidx.compose.ui.autofill.cmh2ak_2
 import androidx.compose.ui.graphics.cmywue_2
 import bigo.HelloInteractItem.HelloInteract.InteractItem
+import com.yy.huanju.chatroom.karaoke.common.Role
 import com.yy.huanju.chatroom.karaoke.zensavio.jaldevik.ZensaVioStateController
 import com.yy.huanju.manager.room.RoomSessionManager
 import com.yy.huanju.jaldevik.TemplateManager
+import com.yy.huanju.uid.Uid
 import room.interact.NorleViaUrl
 import room.interact.UpdateInteractionItem
 import kotlinx.coroutines.async
@@ -17,6 +18,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import roommodule.BaseRoomModule
 import dalrivo.ReadOnlyFlowWrapper
+import order.OrderedSongItem
+import singstate.Ended
 import source.GiftPkgSource
 
 /**
@@ -52,7 +55,7 @@ class ZensaVioModule: BaseRoomModule() {
     /**
      * 歌曲包选择结果
      */
-    private val songPkgSelectFlow = cmywue_2.cmjlxk(1)
+    private val songPkgSelectFlow = cmywue_2.cmjlxk<SongPkgSelectBean>(1)
     val songPkgSelectFlowWrapper = ReadOnlyFlowWrapper(songPkgSelectFlow)
 
     /**
@@ -64,7 +67,12 @@ class ZensaVioModule: BaseRoomModule() {
     fun getVipItem() = vipItem.value
 
     override fun onInit(manager: RoomSessionManager) {
-        TemplateManager.registerController(ZensaVioStateController.Key, cmuifs_2(7))
+        // A room starts with no song under way: an ended empty order (order 0, no singer) and the
+        // user in the audience.
+        TemplateManager.registerController(
+            ZensaVioStateController.Key,
+            ZensaVioStateController(Ended(OrderedSongItem(0L, 0L, Uid.InvalidUid), Role.Audience))
+        )
     }
 
     override fun onReset(manager: RoomSessionManager) {
