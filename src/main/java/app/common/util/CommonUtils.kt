@@ -443,40 +443,6 @@ class CommonUtils : InstanceCreatorHost<ArrayDeque<Any>>, SendCallback {
             return 0
         }
 
-        /**
-         * 根据游戏id和玩法类型获取玩法id, 找不到匹配时取排序后的第一个
-         */
-        @JvmStatic
-        fun getPlayMethodId(gameId: String?, playType: String?, defaultId: String?): String? {
-            // defaultId is returned when gameId is null or not an int, when there are no play
-            // methods, or when anything throws.
-            if (gameId != null) {
-                try {
-                    val id = gameId.toIntOrNull()
-                    if (id != null) {
-                        val list = GameConfigDataManager.getInstance().getPlayMethods(id)
-                        if (list != null && !list.isEmpty()) {
-                            val type = playType?.toIntOrNull()
-                            val matched = list.firstOrNull { it.playType() == type }
-                            if (matched != null) {
-                                return matched.playMethodId.toString()
-                            }
-                            // With no matching playType, the first element in PlayMethodComparator
-                            // order is used. A single-element list needs no sort.
-                            if (list.size > 1) {
-                                list.sortWith(PlayMethodComparator())
-                            }
-                            return list[0].playMethodId.toString()
-                        }
-                        return defaultId
-                    }
-                } catch (e: Exception) {
-                    cmoxjv_2.cmqv9s("parse play method id error: ", e.message, "deepLinkUtilKt")
-                }
-            }
-            return defaultId
-        }
-
         @JvmStatic
         fun checkPermission(context: Context, permission: String): Boolean {
             val result: Int
