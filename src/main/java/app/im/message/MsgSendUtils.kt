@@ -23,6 +23,7 @@ import org.json.JSONObject
 import sg.bigo.orangy.R
 import sg.bigo.sdk.message.datatype.BigoMessage
 import sg.bigo.sdk.message.datatype.BigoPictureMessage
+import sg.bigo.sdk.message.datatype.MessagesExtraData
 
 object MsgSendUtils {
     @JvmStatic
@@ -88,7 +89,7 @@ object MsgSendUtils {
         bigoMessage.sendSeq = AccountSession.nextSendSeq()
         bigoMessage.time = AccountSession.getCurrentTime()
         bigoMessage.status = 1
-        MessageDefaults.getDefaults() as BigoMessage.Extra
+        MessageDefaults.getDefaults() as MessagesExtraData
         return bigoMessage
     }
 
