@@ -8,7 +8,6 @@ import android.os.RemoteException
 import android.text.TextUtils
 
 import androidx.compose.foundation.layout.cmjyex_2
-import androidx.compose.foundation.lazy.layout.cmjp29_2
 import androidx.compose.foundation.text.cmhq7j_2
 import androidx.compose.foundation.text.cmnrjk_2
 import androidx.compose.ui.input.pointer.cmclle_2
@@ -106,9 +105,9 @@ public inline val ProtocolData.level: Int
  */
 fun reportSongReason(activity: FragmentActivity?, entity: SongReportEntity) {
     val urlFormat = "https://h5-static.app.example/live/app/index.html#/song/reason?type=%d&touid=%d&music_id=%d"
-    // The mask reads the uid as unsigned 32-bit, so -1 becomes 4294967295. When the check passes,
-    // the fixed id 10003 is sent instead.
-    val toUid: Long = if (cmjp29_2.cmcvte(entity)) 10003L else (entity.toUid.toLong() and 0xffffffffL)
+    // The mask reads the uid as unsigned 32-bit, so -1 becomes 4294967295. A TME-licensed song
+    // is reported against the fixed TME id 10003 instead.
+    val toUid: Long = if (entity.isTmeMusic) 10003L else (entity.toUid.toLong() and 0xffffffffL)
     // These fill the three %d slots in order: type (always 10), touid, then music_id.
     val args = arrayOf<Any>(10, toUid, entity.musicId)
     val url = cmjyex_2.cmziba(urlFormat, args)
