@@ -43,7 +43,8 @@ import com.yy.huanju.rennorex.api.RennoRexSVGAFile
 import com.yy.huanju.rennorex.jaldevik.RennoRexViewModel
 import com.yy.huanju.webcomponent.WebViewDialogUtil
 import com.yy.huanju.widget.dialog.CommonDialogV3
-import contactcard.IContactCardComponent
+import app.contact.callback.MemberClickCallback
+import app.component4.ComponentProvider
 import contactinfo.ContactInfoLoader
 import app.dispatch6.DispatchRunnable
 import databinding.RobSingAreaBinding
@@ -52,7 +53,7 @@ import databinding.RobSingAreaMusicLoadingStageBinding
 import databinding.RobSingAreaPrepareStageBinding
 import display.CoroutineUtil
 import dimen.DimenUtils
-import fastsoundeffect.IFastSoundEffectComponent
+import soundeffect.FastSoundEffectView2
 import hello.server.Music
 import imageload.ImageLoader
 import kotlinx.coroutines.flow.FlowCollector
@@ -112,6 +113,10 @@ class RennoRexAreaViewComponent(
             component.binding.fxContainer.removeAllViews()
         }
     }
+
+    /** The room's components, where the room screen registered them. */
+    val mAttachFragmentComponent: ComponentProvider?
+        get() = ServiceLocator.getService(ComponentProvider::class.java)
 
     private val viewModel: RennoRexViewModel by lazy(LazyThreadSafetyMode.NONE) {
         // NONE is safe only with main-thread access. Reading this before the fragment is attached
@@ -888,9 +893,9 @@ class RennoRexAreaViewComponent(
                 val componentManager1 = mAttachFragmentComponent
                 if (componentManager1 == null) {
                     AppLog.logError("ComponentUtil",
-                        cmjyex_2.cmziba("Oops, getComponent %s is null", IFastSoundEffectComponent::class.java.simpleName))
+                        cmjyex_2.cmziba("Oops, getComponent %s is null", FastSoundEffectView2::class.java.simpleName))
                 } else {
-                    val fastSoundEffectComponent = componentManager1.get(IFastSoundEffectComponent::class.java)
+                    val fastSoundEffectComponent = componentManager1.get(FastSoundEffectView2::class.java)
                     if (fastSoundEffectComponent != null) {
                         try {
                             RoomSessionManager.instance.fastSoundEffectShowing = false
@@ -900,7 +905,7 @@ class RennoRexAreaViewComponent(
                         }
                     } else {
                         AppLog.logError("ComponentUtil",
-                            cmjyex_2.cmziba("Oops, %s is null", IFastSoundEffectComponent::class.java.simpleName))
+                            cmjyex_2.cmziba("Oops, %s is null", FastSoundEffectView2::class.java.simpleName))
                     }
                 }
             }
@@ -971,13 +976,13 @@ class RennoRexAreaViewComponent(
         val component = mAttachFragmentComponent
         if (component == null) {
             AppLog.logError("ComponentUtil",
-                cmjyex_2.cmziba("Oops, getComponent %s is null", IContactCardComponent::class.java.simpleName))
+                cmjyex_2.cmziba("Oops, getComponent %s is null", MemberClickCallback::class.java.simpleName))
             return
         } else {
-            val cardComp = component.get(IContactCardComponent::class.java)
+            val cardComp = component.get(MemberClickCallback::class.java)
             if (cardComp == null) {
                 AppLog.logError("ComponentUtil",
-                    cmjyex_2.cmziba("Oops, %s is null", IContactCardComponent::class.java.simpleName))
+                    cmjyex_2.cmziba("Oops, %s is null", MemberClickCallback::class.java.simpleName))
                 return
             } else {
                 try {
