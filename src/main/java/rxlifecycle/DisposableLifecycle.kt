@@ -28,3 +28,6 @@ object DisposableLifecycle {
         return disposable
     }
 }
+
+/** [DisposableLifecycle.bind] called on the subscription. */
+fun Disposable.bindLifecycle(lifecycle: Lifecycle): Disposable = DisposableLifecycle.bind(this, lifecycle)

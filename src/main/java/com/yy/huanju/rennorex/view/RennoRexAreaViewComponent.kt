@@ -118,6 +118,10 @@ class RennoRexAreaViewComponent(
     val mAttachFragmentComponent: ComponentProvider?
         get() = ServiceLocator.getService(ComponentProvider::class.java)
 
+    /** The screen is gone (no activity, or it is finishing): late callbacks leave the views alone. */
+    private val isFinished: Boolean
+        get() = activity?.isFinishing ?: true
+
     private val viewModel: RennoRexViewModel by lazy(LazyThreadSafetyMode.NONE) {
         // NONE is safe only with main-thread access. Reading this before the fragment is attached
         // throws.
@@ -961,7 +965,7 @@ class RennoRexAreaViewComponent(
             ?.subscribe {
                 viewModel.sendAttitude(1)
             }
-            ?.bindLifecycle(lifecycle)
+            ?.bindLifecycle(viewLifecycleOwner.lifecycle)
 
         mRennoRexAreaLeadSingStageBinding?.attitudeDislike?.setImageResource(if (RennoRexPmHelper.isDark()) R.drawable.ynm
         else R.drawable.xaw)
@@ -969,7 +973,7 @@ class RennoRexAreaViewComponent(
             ?.throttleFirst(500, TimeUnit.MILLISECONDS)
             ?.subscribe {
                 viewModel.sendAttitude(2)
-            }?.bindLifecycle(lifecycle)
+            }?.bindLifecycle(viewLifecycleOwner.lifecycle)
     }
 
     internal fun showContactCard(uid: Int) {
@@ -1112,7 +1116,7 @@ class RennoRexAreaViewComponent(
 
         val randomAngle = Math.random() * 360
 
-        val startRadius = DimenUtils.dp(49.5).toDouble()
+        val startRadius = DimenUtils.dp(49.5f).toDouble()
         val endRadius = DimenUtils.dp(112).toDouble()
 
         val startMarginLeft = Math.cos(Math.toRadians(randomAngle)) * startRadius + sourceCenterX.toDouble()
