@@ -7,12 +7,12 @@ import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.sqlite.db.framework.cmpga2_2
+import appinfo.AppContextProvider
 import appinfo.AppInfo
 import dalrivo.BaseViewModel
 import app.lifecycle.SafeLiveData
 import event.BigVipListener
 import bigvip.BigVipManager
-import channel.GroupAdminHolder
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.EventBus
 import collect.SocialStateCollector
@@ -32,6 +32,7 @@ import giftinfo.GiftInfo
 import guard.GuardGroupItem
 import app.model4.SolriTixModel
 import hello.bigvip.member.`BigVipMember$BigVipUserInfo` as BigVipUserInfo
+import app.avatarcache.ContactManager
 import app.ipc.YYGlobals
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -43,9 +44,9 @@ import com.yy.sdk.proto.linkd.LinkdClient
 import livedata.EventLiveData
 import livedata.emitAsync
 import livedata.emitValue
+import app.dispatch6.DispatchRunnable
+import app.dispatch6.VipStateCollector
 import app.log.AppLog
-import minepage.AccountStateRefreshTask
-import minepage.LayerStateCollector
 import minepage.PageViewModel
 import minepage.VipTipsCollector
 import minestate.FirstRechargeState
@@ -56,7 +57,6 @@ import minestate.YouthModeState
 import org.greenrobot.eventbus.ThreadMode
 import profile.ProfileListener
 import proto.ProtoSourceHelper
-import proto.ensureSendCoroutine
 import realname.RealNameAuthChangeEvent
 import registry.PathRegistry
 import request.RequestTracker
@@ -67,7 +67,7 @@ import executor.TaskExecutor
 import pcs.GetUserNameBindStatusReq
 import pcs.GetUserNameBindStatusRsp
 import vipinfo.BigVipUtils
-import youth.TeenagerStateChangeEvent
+import youthmode.TeenagerModeChangeEvent
 import youthmode.YouthModeSwitchChangeEvent
 
 /** 「我的」页 ViewModel。 */
@@ -249,13 +249,13 @@ class MineViewModel :
         // The membership check runs under the map's lock, and this is added only when it has no
         // entry, so repeated onPrepare calls do not add it twice.
         val isRegistered = synchronized(routeMap) {
-            routeMap.cmel65_3.containsKey(this)
+            routeMap.isRegistered(this)
         }
         if (!isRegistered) {
-            EventBus.getDefault().unregister(this)
+            EventBus.getDefault().register(this)
         }
         SocialStateInfoManager.firstGenderFlow.collectIn(scope(), SocialStateCollector(this, 1))
-        visibleFlow.collectIn(scope(), LayerStateCollector(this, 0))
+        visibleFlow.collectIn(scope(), VipStateCollector(this, 0))
         this.vipTextListFlow.collectIn(scope(), VipTipsCollector(this, 0))
     }
     /** 更新 VIP 信息（可能为空），控制 vipItem 可见性。 */
@@ -301,7 +301,12 @@ class MineViewModel :
     fun fetchVipInfo() {
         // If the service is not alive, the task is not posted and no retry is scheduled here.
         if (YYGlobals.isYYServiceAlive()) {
-            TaskExecutor.post(cmn7bz_2(this, 8))
+            TaskExecutor.post {
+                // The own contact is read off the main thread and handed to the mine page's
+                // contact body, which fills the reception, guard and title texts.
+                val uid = userUid ?: return@post
+                cmn7bz_2(this, 8).invoke(ContactManager.getInstance().getContact(uid, false))
+            }
         }
     }
     /** 拉取自己的 VIP 信息。 */
@@ -330,21 +335,21 @@ class MineViewModel :
         cachedTitle = ""
         // The refresh is posted rather than run inline, so it runs after the cached title and
         // template flag have been reset.
-        RalvoLorHelper.post(AccountStateRefreshTask(this, 0))
+        RalvoLorHelper.post(DispatchRunnable(this, 0))
     }
     /** 青少年模式状态推送。 */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onTeenagerStateChangeEventPost(event: TeenagerStateChangeEvent) {
+    fun onTeenagerStateChangeEventPost(event: TeenagerModeChangeEvent) {
         flag = false
         cachedTitle = ""
-        RalvoLorHelper.post(AccountStateRefreshTask(this, 0))
+        RalvoLorHelper.post(DispatchRunnable(this, 0))
     }
     /** 青少年模式开关切换事件。 */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onYouthModeSwitchChangeEventPost(event: YouthModeSwitchChangeEvent) {
         flag = false
         cachedTitle = ""
-        RalvoLorHelper.post(AccountStateRefreshTask(this, 0))
+        RalvoLorHelper.post(DispatchRunnable(this, 0))
     }
     /** 写入 teenagerState 并发送到 liveData。 */
     override fun updateTeenagerState(reason: String?, hit: Boolean) {
@@ -358,11 +363,11 @@ class MineViewModel :
         BigVipManager.unregister(this)
         val routeMap = EventBus.getDefault()
         val isRegistered = synchronized(routeMap) {
-            routeMap.cmel65_3.containsKey(this)
+            routeMap.isRegistered(this)
         }
         // This is removed only when an entry exists, matching the guarded add in onPrepare.
         if (isRegistered) {
-            EventBus.getDefault().register(this)
+            EventBus.getDefault().unregister(this)
         }
         val registry = PathRegistry
         registry.remove("hello/mine/gift")
@@ -391,7 +396,7 @@ class MineViewModel :
             vm.usernameEvents.emitAsync(vm.userUid)
         }
         suspend fun fetchSectEntranceBannerIdList(caller: MineViewModel): List<String> {
-            val channelName = GroupAdminHolder.getCurrentChannelName()
+            val channelName = AppContextProvider.getChannel()
             val res = caller.ralveRixRepository.fetch(1, AppInfo.versionCode(), channelName)
             // A failed fetch yields an empty banner id list.
             val result = res.getOrDefault(emptyList()).distinct()

@@ -1,0 +1,6 @@
+package guard
+
+/**
+ * One guard group entry of the mine page's banner list.
+ */
+class GuardGroupItem
