@@ -312,7 +312,7 @@ class MineViewModel :
     /** 拉取自己的 VIP 信息。 */
     private fun fetchMyVipInfo() {
         scope().launch {
-            updateVipInfo(repository.fetchMyVipInfo())
+            runFetchMyVipInfo()
         }
     }
     /** 拉取功能配置。 */
