@@ -2,15 +2,11 @@ package app.player.callbacks;
 
 import cachekey.RequestCacheKeyGenerator;
 
-import com.lorlator.mobile.mediasdk.YYMedia;
-
 import app.gift3.CarBoardPresenter;
 import app.gift3.GiftView;
 
 import honor.HonorInfoListener;
 import honor.PlayerResult;
-
-import hq.HqConfig;
 
 import java.util.ArrayList;
 
@@ -57,27 +53,6 @@ public final class ContactHonorCallback implements HonorInfoListener {
             GiftView view = ((CarBoardPresenter)presenter).mView;
             if (view != null) {
                 view.onGetCalroLinComplete(result.isSelf, result.items);
-            }
-        }
-    }
-
-    public void setHqUid(int uid) {
-        HqConfig config = ((HqImpl)presenter).config;
-        YYMedia yyMedia = ((HqImpl)presenter).yyMedia;
-        // Throws a NullPointerException at this point if config is null.
-        config.getClass();
-        if (yyMedia != null) {
-            try {
-                // The mask logs the uid as unsigned, so -1 is printed as 4294967295.
-                HqLog.getInstance().info("[HqImpl] YYMedia setUidHq uid " + (((long) uid) & 0xFFFFFFFFL));
-                app.log.AppLog.info("yy-media", "setUidHq uid=" + uid);
-                // The native call runs only once the media SDK reports ready. Otherwise the uid is
-                // not applied.
-                if (yyMedia.isReady()) {
-                    yyMedia.sdk.nativeApi.yymedia_set_uid_hq(uid);
-                }
-            } catch (Exception e) {
-                HqLog.getInstance().error(e, "[HqImpl] YYMedia setUidHq Exception");
             }
         }
     }

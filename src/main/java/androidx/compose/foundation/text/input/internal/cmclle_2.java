@@ -3,13 +3,11 @@ package androidx.compose.foundation.text.input.internal;
 import androidx.lifecycle.Lifecycle;
 
 import com.yy.huanju.chatroom.screenmanage.RoomWelcomeMessageEditActivity;
-import com.yy.huanju.contact.search.view.ContactSearchActivity;
 import com.cm.dorviNia.setting.DorviNiaSettingActivity;
 import com.yy.huanju.torveVia.gender.GenderPickerDialog;
 import com.yy.huanju.torveVia.matching.BaseMatchFailedComponent;
 import com.yy.huanju.torveVia.service.impl.AnonymousRoomImpl;
 import com.yy.huanju.chatroom.zensavio.ordermenu.library.MusicListFragment;
-import com.yy.huanju.chatroom.zensavio.playlist.PlaylistDialog;
 import com.yy.huanju.mbti.view.MyDeclarationView;
 import com.yy.huanju.paperplane.fly.record.PaperPlaneFlyOneRecordDialog;
 import com.yy.huanju.room.minigame.entertainment.EntertainmentMiniGameContainerFragment;
@@ -18,7 +16,6 @@ import com.yy.huanju.settings.upgrade.UpgradeInfo;
 
 import app.func.NullaryFunction;
 import kotlin.Unit;
-import playlist.PlaylistLoader;
 
 /**
  * cmcvte selects the branch and cmhkod is its receiver; a receiver of the wrong type throws
@@ -45,12 +42,6 @@ public final class cmclle_2 implements NullaryFunction {
             case 2:
                 PaperPlaneFlyOneRecordDialog recordDialog = (PaperPlaneFlyOneRecordDialog) this.cmhkod;
                 return PaperPlaneFlyOneRecordDialog.deferredValue(recordDialog);
-            case 3:
-                PlaylistDialog playlistDialog = (PlaylistDialog) this.cmhkod;
-                // Reloads the list for the dialog's current playlist uid; null and 10 are passed
-                // through unchanged.
-                PlaylistLoader.loadPlaylist(playlistDialog.getPlaylistViewModel(), playlistDialog.currentPlaylistUid, null, 10);
-                return Unit.INSTANCE;
             case 4:
                 AnonymousRoomImpl roomImpl = (AnonymousRoomImpl) this.cmhkod;
                 return new AnonymousRoomImpl.RoomHandler(roomImpl);
@@ -68,9 +59,6 @@ public final class cmclle_2 implements NullaryFunction {
             case 9:
                 RoomWelcomeMessageEditActivity welcomeActivity = (RoomWelcomeMessageEditActivity) this.cmhkod;
                 return RoomWelcomeMessageEditActivity.deferredValue(welcomeActivity);
-            case 10:
-                ContactSearchActivity searchActivity = (ContactSearchActivity) this.cmhkod;
-                return ContactSearchActivity.deferredValue(searchActivity);
             case 11:
                 EntertainmentMiniGameContainerFragment miniGameFragment = (EntertainmentMiniGameContainerFragment) this.cmhkod;
                 return EntertainmentMiniGameContainerFragment.lazyValue(miniGameFragment);
@@ -89,7 +77,8 @@ public final class cmclle_2 implements NullaryFunction {
                 DorviNiaSettingActivity settingActivity = (DorviNiaSettingActivity) this.cmhkod;
                 return DorviNiaSettingActivity.submitCreateParty(settingActivity);
             default:
-                // Any index not listed above returns the receiver unchanged and without a cast.
+                // Any index not listed above returns the receiver unchanged and without a cast
+                // (kinds 3 and 10 land here too: see androidx/compose/ui/node/TextInputValueLeftovers.java).
                 return this.cmhkod;
         }
     }

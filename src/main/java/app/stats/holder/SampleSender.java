@@ -1,0 +1,61 @@
+package app.stats.holder;
+
+import androidx.compose.ui.layout.cmjwfd_2;
+
+import app.stat.client.StatClient2;
+import app.stat.tcp.TcpChannel;
+import app.stats.sender.Sender2;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The type 2 (protobuf) stats sender: keeps the packets handed to it and sends them over the
+ * long connection (TcpChannel) on triggerSend. Packets that cannot go out yet stay for the next
+ * trigger; each packet sent is passed to the result callback.
+ */
+public final class SampleSender implements Sender2 {
+
+    /** One sender per process, as SenderFactory hands it for type 2. */
+    public static final class SenderHolder {
+        public static final SampleSender sender = new SampleSender();
+    }
+
+    private final List<byte[]> pending = new ArrayList<>();
+    private volatile StatClient2 callback;
+
+    private SampleSender() {
+    }
+
+    @Override
+    public synchronized void reportEventData(int reportId, byte[] data, int length, ArrayList paramsArrayList) {
+        if (data == null || length <= 0) {
+            return;
+        }
+        byte[] packet = new byte[Math.min(length, data.length)];
+        System.arraycopy(data, 0, packet, 0, packet.length);
+        pending.add(packet);
+    }
+
+    @Override
+    public synchronized void triggerSend(boolean ignoreThreshold) {
+        while (!pending.isEmpty()) {
+            byte[] packet = pending.get(0);
+            if (!TcpChannel.send(ByteBuffer.wrap(packet))) {
+                cmjwfd_2.cmfk0r("BLiveStatisSDK", "triggerSend from sample sender, no connection, pending: " + pending.size());
+                return;
+            }
+            pending.remove(0);
+            StatClient2 current = callback;
+            if (current != null) {
+                current.onSendSuccess(null, packet, 0, System.currentTimeMillis());
+            }
+        }
+    }
+
+    @Override
+    public void setResultCallback(StatClient2 callback) {
+        this.callback = callback;
+    }
+}
