@@ -1,39 +1,28 @@
 package cmap16;
 
-import android.widget.TextView;
-
 import app.func.UnaryFunction;
 import app.gift3.CarBoardPresenter;
 import app.gift3.GiftView;
-import karaoke.PendingAction;
 import app.log.AppLog;
 import mvp.BasePresenter;
-import pack.PackItem;
-
-import rennorex.decor2.RennoRexScoreDecor;
-
 import com.cm.contactinfo.display.honor.songsponsor.SongSponsorCardActivity;
 import com.cm.dorviNia.setting.DorviNiaSettingActivity;
 import com.cm.paperplane.journal.detail.PlaneDetailActivity;
 import com.yy.huanju.chatroom.diversionbanner.DiversionBannerDialog;
 import com.yy.huanju.component.roomManage.whitelist.batch.PrinoVoBatchManageFragment;
 import com.yy.huanju.component.specattention.SpecAttentionComponent;
-import com.yy.huanju.ralvolor.component.RalvolorCountDownViewComponent;
 import com.yy.huanju.syvinex.mall.avatar.MallAvatarFragment;
-import com.yy.huanju.syvinex.pack.homepageavatar.PackHomePageAvatarFragment;
 import com.yy.huanju.syvinex.pack.medal.PackMedalFragment;
 import com.yy.huanju.gift.boardv2.view.GiftBoardFragmentV2;
 import com.yy.huanju.dorviNia.maindialog.EStartLotteryRes;
 import com.yy.huanju.dorviNia.maindialog.view.DorviNiaFragment;
 import com.yy.huanju.paperplane.data.CommentReplyParams;
-import com.yy.huanju.paperplane.fly.record.PaperPlaneFlyOneRecordCompleteViewComponent;
 import com.yy.huanju.room.bralabex.songlist.search.remote.RemoteSearchBaseFragment;
 import com.yy.huanju.settings.SystemPermissionSettingFragment;
 import com.yy.huanju.socialintimacy.view.ChatBgSelectFragment;
 
 import hello.special_follow_popup.SpecialFollowPopup$UserExtraInfo;
 
-import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 
@@ -59,9 +48,6 @@ public final class CallbackDispatcher implements UnaryFunction {
         // their own return Unit.
         switch (kind) {
 
-            case 0:
-                return PaperPlaneFlyOneRecordCompleteViewComponent.onCountChanged((PaperPlaneFlyOneRecordCompleteViewComponent) receiver, (Integer) p);
-
             case 1:
                 return PackMedalFragment.onLoadingChanged((PackMedalFragment) receiver, (Boolean) p);
 
@@ -69,10 +55,8 @@ public final class CallbackDispatcher implements UnaryFunction {
                 return SongSponsorCardActivity.onRefreshFinished((SongSponsorCardActivity) receiver, (Boolean) p);
 
             case 3:
-                return SpecAttentionComponent.onUserExtraInfoLoaded((SpecAttentionComponent) receiver, (SpecialFollowPopup$UserExtraInfo) p);
-
-            case 4:
-                return RalvolorCountDownViewComponent.updateText((RalvolorCountDownViewComponent) receiver, (String) p);
+                SpecAttentionComponent.onUserExtraInfoLoaded((SpecAttentionComponent) receiver, (SpecialFollowPopup$UserExtraInfo) p);
+                return Unit.INSTANCE;
 
             case 5:
                 return SystemPermissionSettingFragment.updateMicrophonePermissionState((SystemPermissionSettingFragment) receiver, (Boolean) p);
@@ -84,7 +68,8 @@ public final class CallbackDispatcher implements UnaryFunction {
                 return DorviNiaFragment.onStartLotteryResult((DorviNiaFragment) receiver, (EStartLotteryRes) p);
 
             case 8:
-                return ChatBgSelectFragment.onEventReceived((ChatBgSelectFragment) receiver, (Unit) p);
+                ChatBgSelectFragment.onEventReceived((ChatBgSelectFragment) receiver, (Unit) p);
+                return Unit.INSTANCE;
 
             case 9:
                 return RemoteSearchBaseFragment.onLoadingChanged((RemoteSearchBaseFragment) receiver, (Boolean) p);
@@ -92,25 +77,8 @@ public final class CallbackDispatcher implements UnaryFunction {
             case 10:
                 return GiftBoardFragmentV2.onIndexChanged((GiftBoardFragmentV2) receiver, (Integer) p);
 
-            case 11: {
-                RennoRexScoreDecor decor = (RennoRexScoreDecor) receiver;
-                String text = (String) p;
-                ((TextView) ((Lazy) decor.scoreTextView).getValue()).setText(text);
-                return Unit.INSTANCE;
-            }
-
             case 12:
                 return PrinoVoBatchManageFragment.onEventReceived((PrinoVoBatchManageFragment) receiver, (Unit) p);
-
-            case 13: {
-                PendingAction action = (PendingAction) receiver;
-                // The argument is ignored; the pending action runs and Unit is returned.
-                action.invoke();
-                return Unit.INSTANCE;
-            }
-
-            case 14:
-                return PackHomePageAvatarFragment.onItemChanged((PackHomePageAvatarFragment) receiver, (PackItem) p);
 
             case 15:
                 return MallAvatarFragment.onLoadingChanged((MallAvatarFragment) receiver, (Boolean) p);
@@ -132,6 +100,8 @@ public final class CallbackDispatcher implements UnaryFunction {
 
             default:
                 // Any kind not listed above, including out-of-range values, lands here.
+                // (Kinds 0, 4, 11, 13 and 14 are kept out of the build in
+                // androidx/compose/ui/node/CallbackDispatcherLeftovers.java: nothing builds them.)
                 return DorviNiaSettingActivity.bindLotteryCostCount((DorviNiaSettingActivity) receiver, (Integer) p);
         }
     }

@@ -1,17 +1,9 @@
 package app.pack.medal;
 
-import android.widget.ImageView;
-
 import app.func.UnaryFunction;
 
 import app.gift3.CarBoardPresenter;
 import app.gift3.GiftView;
-
-import app.jaldevik.view.UndercoverMicStatusDecor;
-
-import app.navigation.NavigationTarget;
-
-import databinding.SimpleListItemLayoutBinding;
 
 import kotlin.Unit;
 
@@ -25,16 +17,11 @@ import com.yy.huanju.ralvolor.component.RalvolorCpNumberViewComponent;
 import com.yy.huanju.syvinex.mall.MallBaseFragment;
 import com.yy.huanju.syvinex.pack.homepageavatar.PackHomePageAvatarFragment;
 import com.yy.huanju.syvinex.pack.medal.PackMedalFragment;
-import com.yy.huanju.syvinex.pack.speakingripple.PackSpeakingRipplePreviewDialog;
 import com.yy.huanju.livevideo.vc.FoldJaldeVikVC;
 import com.yy.huanju.dorviNia.maindialog.view.DorviNiaFragment;
 import com.yy.huanju.jaldevik.template.love.manage.LoveManageDialog;
-import com.yy.huanju.room.bralabex.songlist.BaseAudioListItemData;
-import com.yy.huanju.room.bralabex.songlist.orderlist.explore.BralaBexExploreFragment;
-import com.yy.huanju.undercover.jaldevik.UndercoverTemplate;
 import com.yy.huanju.video.view.VideoCommentFragment;
 import com.yy.huanju.video.viewmodel.LoadCommentStatus;
-import com.yy.huanju.widget.recyclerview.CommonViewHolder;
 
 /**
  * Single-argument callback that forwards the value to the handler selected by kind.
@@ -59,41 +46,24 @@ public final class DispatchFunction implements UnaryFunction {
     @Override
     public final Object invoke(Object o) {
         // Values 0 to 17 map to named handlers. Every other kind, including negatives, takes the
-        // CarBoardPresenter branch.
+        // CarBoardPresenter branch. Kinds 1, 4, 7, 10 and 15 are kept out of the build in
+        // androidx/compose/ui/node/DispatchFunctionLeftovers.java (nothing builds them).
         switch (kind) {
             case 0:
                 return PackMedalFragment.onFlagChanged((PackMedalFragment) this.target, (Boolean) o);
-            case 1:
-                {
-                    // A null Boolean throws NullPointerException on unboxing.
-                    boolean it = ((Boolean) o).booleanValue();
-                    ((ImageView) ((UndercoverMicStatusDecor) target).viewLazy.getValue()).setVisibility(it ? 8 : 0);
-                    return kotlin.Unit.INSTANCE;
-                }
             case 2:
                 return SongSponsorCardActivity.onCardItemClick((SongSponsorCardActivity) target, (SongSponsorCardItemData) o);
             case 3:
-                return FoldJaldeVikVC.onFlagChanged((FoldJaldeVikVC) target, (Boolean) o);
-            case 4:
-                {
-                    // The count is shown as plain decimal text, e.g. 12 becomes "12". A null
-                    // Integer throws NullPointerException.
-                    int it = ((Integer) o).intValue();
-                    ((SimpleListItemLayoutBinding) ((CommonViewHolder) target).getBinding()).countView.setText(String.valueOf(it));
-                    return kotlin.Unit.INSTANCE;
-                }
+                FoldJaldeVikVC.onFlagChanged((FoldJaldeVikVC) target, (Boolean) o);
+                return Unit.INSTANCE;
             case 5:
                 return AlreadySungFragment.onFlagChanged((AlreadySungFragment) target, (Boolean) o);
             case 6:
                 return RalvolorCpNumberViewComponent.onTextChanged((RalvolorCpNumberViewComponent) target, (String) o);
-            case 7:
-                return UndercoverTemplate.onFlagChanged((UndercoverTemplate) target, (Boolean) o);
             case 8:
                 return ContactInfoActivityNew.onValueChanged((ContactInfoActivityNew) target, (Integer) o);
             case 9:
                 return PlaneDetailActivity.onFinishWithToast((PlaneDetailActivity) target, (String) o);
-            case 10:
-                return BralaBexExploreFragment.handleAudioItem((BralaBexExploreFragment) target, (BaseAudioListItemData) o);
             case 11:
                 return DorviNiaFragment.onPartyStatusChanged((DorviNiaFragment) target, (Boolean) o);
             case 12:
@@ -102,8 +72,6 @@ public final class DispatchFunction implements UnaryFunction {
                 return MallBaseFragment.onFlagChanged((MallBaseFragment) target, (Boolean) o);
             case 14:
                 return PrinoVoBatchManageFragment.onFlagChanged((PrinoVoBatchManageFragment) target, (Boolean) o);
-            case 15:
-                return PackSpeakingRipplePreviewDialog.handleNavigationTarget((PackSpeakingRipplePreviewDialog) target, (NavigationTarget) o);
             case 16:
                 return LoveManageDialog.onEvent((LoveManageDialog) target, (kotlin.Unit) o);
             case 17:
