@@ -1,0 +1,15 @@
+package androidx.sqlite.db.framework
+
+/**
+ * cmcvte selects which body runs; each body gives the value of one lazily read item.
+ */
+class cmpga2_2(@JvmField val cmcvte: Int) : () -> Any? {
+    override fun invoke(): Any? =
+        when (this.cmcvte) {
+            // The mine page's VIP notice texts. No setting or request serves such a list in this
+            // version, so there is none and the page falls back to its default text and the free
+            // welfare tip.
+            2 -> null
+            else -> null
+        }
+}
