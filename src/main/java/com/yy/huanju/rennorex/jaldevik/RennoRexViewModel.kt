@@ -1,6 +1,6 @@
 package com.yy.huanju.rennorex.jaldevik
 
-import account.UserAccount
+import account.AccountManager
 import android.os.SystemClock
 import android.text.SpannableStringBuilder
 import androidx.activity.cmqv9s_2
@@ -26,7 +26,7 @@ import com.yy.huanju.jaldevik.template.base.BaseJaldeVikChatTemplateViewModel
 import com.yy.huanju.rennorex.utils.RennoRexGameMicResult
 import com.yy.huanju.uid.Uid
 import flowext.stateInVm
-import handler.MainHandler
+import appcore.MainThread
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
 import listener.ChatAttitudeListener
 import app.log.AppLog
-import message.ChatMessage
+import app.chatroom.room.ChatMessageRequest
 import musiclib.RennoRexMusicLibFixer
 import play.RobSingPlayController
 import player.RobSingAudioController
@@ -59,7 +59,7 @@ import sg.bigo.hello.framework.coroutines.launchAll
 import sg.bigo.orangy.R
 import singview.LyricData
 import singview.NickClickInfo
-import span.SpanInfo
+import text.span.SpannableTextFormat
 import state.RobSingGlobalState
 import app.velsalin.RennoRexStageData
 import template.TemplateInfoType
@@ -322,7 +322,7 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
     // 优先展示自己发出的赞同
     for (item in list) {
       // The own uid is masked to an unsigned 32-bit value to match fromUid: -1 becomes 4294967295.
-      if (item.fromUid == (UserAccount.getInstance().getMyUid().toLong() and 0xffffffffL)) {
+      if (item.fromUid == (AccountManager.getInstance().getMyUid().toLong() and 0xffffffffL)) {
         info = item
         break
       }
@@ -354,8 +354,8 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
       attitudeInfoLiveData.publishValue(notify)
     }
     // Removing first keeps at most one check pending, so each shown entry gets a full 2500 ms.
-    MainHandler.removeCallbacks(attitudeCheckTask)
-    MainHandler.postDelayed(attitudeCheckTask, 2500L)
+    MainThread.removeCallbacks(attitudeCheckTask)
+    MainThread.postDelayed(attitudeCheckTask, 2500L)
   }
 
   val attitudeCheckTask = cmk9ii_2(this, 6)
@@ -472,16 +472,16 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
                       val robIndex = textArray[0].length + 4
                       val rateIndex = textArray[1].length + textArray[0].length + 7
                       val spannableStringList = listOf(
-                        SpanInfo.create(highLightColor, 2, nick.length + 1, clickInfo),
-                        SpanInfo.create(highLightColor, robIndex, rob.toString().length, null),
-                        SpanInfo.create(highLightColor, rateIndex, successRate.toString().length + 1, null)
+                        SpannableTextFormat.create(highLightColor, 2, nick.length + 1, clickInfo),
+                        SpannableTextFormat.create(highLightColor, robIndex, rob.toString().length, null),
+                        SpannableTextFormat.create(highLightColor, rateIndex, successRate.toString().length + 1, null)
                       )
                       val extras = mapOf("hide_user_info" to "")
                       val imCtrl: CRIMCtrl = ChatRoomMsgManager.getInstance().imCtrl
-                      val message = ChatMessage(16)
-                      message.content = SpannableStringBuilder(text)
-                      message.senderName = null
-                      message.senderAvatar = null
+                      val message = ChatMessageRequest(16)
+                      message.text = SpannableStringBuilder(text)
+                      message.name = null
+                      message.headiconUrl = null
                       message.spans = spannableStringList
                       message.extras = extras
                       // 发送消息
