@@ -9,11 +9,11 @@ import com.yy.huanju.rennorex.utils.RennoRexGameMicResult
 import config.DebugConfig
 import java.util.ArrayList
 import app.log.AppLog
-import jaldevik.JaldeVikManager
+import com.yy.huanju.manager.jaldevik.JaldeVikManager
 import org.json.JSONException
 import robsingmodel.RennoRexResult
 import robsingmodel.RennoRexStage
-import user.UserManager
+import user.UidHelper
 
 /**
  * Uid on the current singing mic seat, or -1 when there is none.
@@ -28,7 +28,7 @@ internal val HelloRennoRexInfo.singMicUid: Int
         if (normalizeMicIndex(roundInfo.singMic) == 0) {
             return cmezzo.cmbiy6()
         }
-        val micSeats: Array<JaldeVikData> = JaldeVikManager.getInstance().jaldeVik
+        val micSeats: Array<JaldeVikData> = JaldeVikManager.getInstance().memSeats
         val seatIndex = normalizeMicIndex(roundInfo.singMic)
         // Seats 1..11 map to array slots 0..10, so singMic 3 reads micSeats[2]. Any other index
         // yields -1.
@@ -54,7 +54,7 @@ internal val HelloRennoRexInfo.hasSingMic: Boolean get() = roundInfo.singMic != 
  */
 internal val HelloRennoRexInfo.isSingMicOwnedByMe: Boolean
     get() = hasSingMic &&
-        micInfosMap[roundInfo.singMic]?.uid == UserManager.getUserInfo().longValue
+        micInfosMap[roundInfo.singMic]?.uid == UidHelper.myUid().longValue
 
 /**
  * Zero-based: round 1 gives index 0.

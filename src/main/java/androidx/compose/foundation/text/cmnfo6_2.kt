@@ -10,7 +10,7 @@ import config.ConfigParser
 import velsario.DateUtils2
 import hello.state_wall.StateWall.StateTag
 import app.log.AppLog
-import push.PushPayload
+import broadcast.PushPayload
 import room.pk.proto.RoomPkNumInfo
 import roompk.RoomPkNumInfoExtra
 import app.social.state.StateWallInfo
@@ -93,12 +93,12 @@ fun String.parseUnsignedInt(): Int {
 
 fun PushPayload.getFromUid(): Long {
 	// A missing or non-numeric from_uid gives 0.
-	val fromUid = extras["from_uid"] as String?
+	val fromUid = extraInfo["from_uid"] as String?
 	return fromUid?.toLongOrNull() ?: 0L
 }
 
 fun PushPayload.getStamp(): Long {
-	val st = extras["st"] as String?
+	val st = extraInfo["st"] as String?
 	return st?.toLongOrNull() ?: 0L
 }
 

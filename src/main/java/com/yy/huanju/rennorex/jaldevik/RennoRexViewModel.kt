@@ -6,7 +6,8 @@ import android.text.SpannableStringBuilder
 import androidx.activity.cmqv9s_2
 import androidx.camera.core.cmk9ii_2
 import androidx.compose.animation.core.cmezzo
-import androidx.compose.foundation.text.cmnfo6_2
+import androidx.compose.foundation.text.getFromUid
+import androidx.compose.foundation.text.getStamp
 import androidx.compose.ui.input.pointer.cmclle_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -51,8 +52,8 @@ import rennorex.currentMusic
 import rennorex.isInSingingStage
 import rennorex.isResultHandled
 import rennorex.isSelfInitiator
-import rennorex.micResults
-import rennorex.singerUid
+import app.rennorex.proto.parseGameResults
+import app.rennorex.proto.singMicUid
 import roomnotify.RoomNotifyLet
 import sg.bigo.hello.framework.coroutines.collectIn
 import sg.bigo.hello.framework.coroutines.launchAll
@@ -387,12 +388,12 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
           attitudeInfoCache.add(
             AttitudeInfo(
               extra["animation"] as String? ?: "",
-              cmnfo6_2.cmqv9s(result),
+              result.getFromUid(),
               (extra["attitude_count"] as String?)?.toIntOrNull() ?: 0,
               extra["text_begin"] as String? ?: "",
               extra["text_highlight"] as String? ?: "",
               extra["text_last"] as String? ?: "",
-              cmnfo6_2.cmpga2(result),
+              result.getStamp(),
               extra["from_avatar"] as String? ?: "",
               result.roomId,
               result.scene,
@@ -450,8 +451,8 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
                   }
                 }
                 // 公布抢麦最快的玩家
-                if (rennoRexRepo.getPlayState() != PlayState.None && getRennoRexInfo().micResults().isNotEmpty() && !getRennoRexInfo().isResultHandled()) {
-                  getRennoRexInfo().micResults().forEach { data: RennoRexGameMicResult ->
+                if (rennoRexRepo.getPlayState() != PlayState.None && getRennoRexInfo().parseGameResults().isNotEmpty() && !getRennoRexInfo().isResultHandled()) {
+                  getRennoRexInfo().parseGameResults().forEach { data: RennoRexGameMicResult ->
                     if (data.getRank() == 1) {
                       val uid = data.getUid()
                       val nick = data.getNick()
@@ -587,7 +588,7 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
   }
 
   fun showUserAttitude(atd: Int) {
-    val targetUid = getRennoRexInfo().singerUid()
+    val targetUid = getRennoRexInfo().singMicUid
     // -1 means there is no singer to send the attitude to.
     if (targetUid == -1) {
       AppLog.e(TAG, "ignore, illegal uid!")
