@@ -54,7 +54,7 @@ import databinding.RobSingAreaPrepareStageBinding
 import display.CoroutineUtil
 import dimen.DimenUtils
 import soundeffect.FastSoundEffectView2
-import hello.server.Music
+import hello.server.`Music$MusicTypeEnum` as MusicTypeEnum
 import imageload.ImageLoader
 import kotlinx.coroutines.flow.FlowCollector
 import app.log.AppLog
@@ -1328,7 +1328,7 @@ class RennoRexAreaViewComponent(
                 // belongs to an older round, or that arrives outside the rob-mic stage, leaves the
                 // button unchanged.
                 val orderId = RennoRexInfoHelper.getOrderId(viewModel.getRennoRexInfo())
-                binding.rennoRexActionCountDown.cmob60()
+                binding.rennoRexActionCountDown.stopAnimation()
                 binding.rennoRexActionCountDown.loops = 1
                 SvgaHelper.playAsset(binding.rennoRexActionCountDown, fileName, callback = object :
                         SvgaPlayCallback() {
@@ -1526,7 +1526,7 @@ class RennoRexAreaViewComponent(
         mRennoRexAreaLeadSingStageBinding?.songSourceText?.apply {
             // Only the matching music type gets the first label, and every other value gets the
             // second. A null tag hides the text.
-            val sourceText = if (tag == Music.MusicTypeEnum.YINSUDA_MUSIC.number) {
+            val sourceText = if (tag == MusicTypeEnum.YINSUDA_MUSIC.number) {
                 cmclle_2.cmk1ro(R.string.p1x)
             } else {
                 cmclle_2.cmk1ro(R.string.cxg)

@@ -1,6 +1,7 @@
 package com.yy.huanju.rennorex.view
 
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -8,13 +9,14 @@ import android.widget.ArrayAdapter
 import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.DialogFragment
 
 /**
- * The result ranking of a singing game round.
+ * The result ranking of a singing game round (a dialog the rob-sing area shows, the results handed
+ * in its arguments under "key_game_result").
  * The action view scrolls back to the first item.
  */
-class RennoRexGameResultFragment : Fragment() {
+class RennoRexGameResultFragment : DialogFragment() {
 
     /** The items handed over last, in their order. */
     private val items = ArrayList<Any?>()
@@ -42,7 +44,7 @@ class RennoRexGameResultFragment : Fragment() {
             list.setOnItemClickListener { _, _, position, _ -> showItem(items.getOrNull(position)) }
             root.addView(list, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
         }
-        showList(ArrayList(items))
+        showList(arguments?.getParcelableArrayList<Parcelable>("key_game_result") ?: ArrayList(items))
         return root
     }
 

@@ -12,6 +12,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function0;
+import lyricdata.LyricData;
 import lyricdata.LyricLine;
 
 /**
@@ -40,6 +41,7 @@ public class LyricView extends LinearLayout {
     private float textSize;
     private int lyricInterval;
     private int currentIndex = -1;
+    private long progressMs;
 
     public LyricView(Context context) {
         this(context, null);
@@ -110,8 +112,17 @@ public class LyricView extends LinearLayout {
      * once the lines show.
      */
     public void setLyric(String lrc, Object onSet) {
+        showLines(parseLrc(lrc), onSet);
+    }
+
+    /** Shows the lines of a lyric that is already split; onSet as in setLyric. */
+    public void setLyricData(LyricData data, Object onSet) {
+        showLines(data.getLines(), onSet);
+    }
+
+    private void showLines(List<LyricLine> lyricLines, Object onSet) {
         lines.clear();
-        lines.addAll(parseLrc(lrc));
+        lines.addAll(lyricLines);
         currentIndex = -1;
         removeAllViews();
         lineViews.clear();
@@ -133,8 +144,14 @@ public class LyricView extends LinearLayout {
         }
     }
 
+    /** The song position last handed to setProgress, in ms (0 before any). */
+    public long getProgress() {
+        return progressMs;
+    }
+
     /** Follows the song to positionMs: the last line started by then is the current one. */
     public void setProgress(long positionMs) {
+        progressMs = positionMs;
         int index = -1;
         for (LyricLine line : lines) {
             if (line.getStartTime() > positionMs) {

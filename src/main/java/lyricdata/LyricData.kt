@@ -1,0 +1,6 @@
+package lyricdata
+
+/** A song's lyric as the sing stage shows it: its lines, by their start time. */
+data class LyricData(
+    val lines: List<LyricLine>
+)
