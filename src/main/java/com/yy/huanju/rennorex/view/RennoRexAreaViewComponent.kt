@@ -389,7 +389,7 @@ class RennoRexAreaViewComponent(
             adjustSingStageUI(false)
 
             viewModel.let {
-                val singTimeLD = it.getRennoRexRepo().getSingStateTime()
+                val singTimeLD = it.rennoRexRepo.getSingStateTime()
                 it.onSingStateTimerResult(singTimeLD)
                 androidx.compose.ui.graphics.cmh2ak_2.cmpga2(
                     "singTimeLD mCanShowSingStateTools:", TAG, mCanShowSingStateTools)
@@ -612,7 +612,7 @@ class RennoRexAreaViewComponent(
                     3 -> activity?.let { RennoRexLauncher.launch(it, 0) }
                     4 -> viewModel.changeReadyState(0)
                     5 -> viewModel.changeReadyState(1)
-                    9 -> viewModel.robMic()
+                    9 -> viewModel.rennoRexGetMic()
                     // In countdown states 8 and 14, a tap robs the mic only in the rob-mic stage
                     // and on my turn.
                     8, 14 -> {
@@ -620,7 +620,7 @@ class RennoRexAreaViewComponent(
                             AppLog.logWarn(TAG,
                                 "ACTION_PLAYER_ROB_MIC_COUNTDOWN not in robMic stage, don't display robMic button")
                         } else if (RennoRexPmHelper.isMyTurn(viewModel.getRennoRexInfo())) {
-                            viewModel.robMic()
+                            viewModel.rennoRexGetMic()
                         }
                     }
                     11 -> {
@@ -963,7 +963,7 @@ class RennoRexAreaViewComponent(
         mRennoRexAreaLeadSingStageBinding?.attitudeLikeButton?.clicks()
             ?.throttleFirst(500, TimeUnit.MILLISECONDS)
             ?.subscribe {
-                viewModel.sendAttitude(1)
+                viewModel.showUserAttitude(1)
             }
             ?.bindLifecycle(viewLifecycleOwner.lifecycle)
 
@@ -972,7 +972,7 @@ class RennoRexAreaViewComponent(
         mRennoRexAreaLeadSingStageBinding?.attitudeDislike?.clicks()
             ?.throttleFirst(500, TimeUnit.MILLISECONDS)
             ?.subscribe {
-                viewModel.sendAttitude(2)
+                viewModel.showUserAttitude(2)
             }?.bindLifecycle(viewLifecycleOwner.lifecycle)
     }
 
