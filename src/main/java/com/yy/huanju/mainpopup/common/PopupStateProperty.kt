@@ -4,7 +4,7 @@ import android.os.Looper
 import arch.LifecycleUtils
 import com.yy.huanju.mainpopup.report.PopupReport
 import app.jsbridge.PopupStateRunnable
-import app.gift.pool.MainPopupManager
+import util.CpWarHelper
 import app.log.AppLog
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
@@ -39,7 +39,7 @@ class PopupStateProperty(
                 PopupReport.POPUP_SUSPEND.report()
             }
             PopupState.DONE -> {
-                MainPopupManager.removeCallbacks(popup.timeoutRunnable)
+                CpWarHelper.removeCallbacks(popup.timeoutRunnable)
                 // This is null if no view was attached or the weak reference was cleared, and then
                 // there is no observer to remove.
                 val lifecycle = popup.popupViewRef?.get()?.lifecycle
@@ -57,6 +57,6 @@ class PopupStateProperty(
         }
 
         // Every real change, IDLE included, reaches the manager with this popup's key.
-        MainPopupManager.post(PopupStateRunnable(state, popup.popupKey))
+        CpWarHelper.post(PopupStateRunnable(state, popup.popupKey))
     }
 }

@@ -3,7 +3,7 @@ package com.yy.huanju.mainpopup.common
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.yy.huanju.mainpopup.report.PopupReport
-import app.gift.pool.MainPopupManager
+import util.CpWarHelper
 import app.log.AppLog
 import java.lang.ref.WeakReference
 
@@ -27,7 +27,7 @@ class PopupTimeoutRunnable(private val popup: BaseMainPopup) : Runnable {
                 popup.state = PopupState.DONE
                 PopupReport.SUSPEND_TIME_OUT.report()
             }
-            PopupState.DONE -> MainPopupManager.removeCallbacks(this)
+            PopupState.DONE -> CpWarHelper.removeCallbacks(this)
             PopupState.IDLE -> { }
         }
     }
