@@ -7,6 +7,11 @@ public final class HelloRennoRexInfo extends
     private HelloRennoRexInfo() {
         songInfos_ = emptyProtobufList();
         officalStageInfos_ = emptyIntList();
+        preparedUsers_ = emptyLongList();
+        attitudeUid_ = emptyLongList();
+        msg_ = "";
+        singerPkState_ = "";
+        backupersPkState_ = "";
     }
     public static final int ROOMID_FIELD_NUMBER = 1;
     private long roomid_;
@@ -365,6 +370,248 @@ public final class HelloRennoRexInfo extends
     }
     private void clearOfficalStageInfos() {
         officalStageInfos_ = emptyIntList();
+    }
+
+    public static final int PREPARED_USERS_FIELD_NUMBER = 12;
+    private com.google.protobuf.Internal.LongList preparedUsers_;
+    @java.lang.Override
+    public java.util.List<java.lang.Long>
+            getPreparedUsersList() {
+        return preparedUsers_;
+    }
+    @java.lang.Override
+    public int getPreparedUsersCount() {
+        return preparedUsers_.size();
+    }
+    @java.lang.Override
+    public long getPreparedUsers(int index) {
+        return preparedUsers_.getLong(index);
+    }
+    private int preparedUsersMemoizedSerializedSize = -1;
+    private void ensurePreparedUsersIsMutable() {
+        com.google.protobuf.Internal.LongList tmp = preparedUsers_;
+        if (!tmp.isModifiable()) {
+            preparedUsers_ =
+                    com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+          }
+    }
+    private void setPreparedUsers(
+            int index, long value) {
+        ensurePreparedUsersIsMutable();
+        preparedUsers_.setLong(index, value);
+    }
+    private void addPreparedUsers(long value) {
+        ensurePreparedUsersIsMutable();
+        preparedUsers_.addLong(value);
+    }
+    private void addAllPreparedUsers(
+            java.lang.Iterable<? extends java.lang.Long> values) {
+        ensurePreparedUsersIsMutable();
+        com.google.protobuf.AbstractMessageLite.addAll(
+                values, preparedUsers_);
+    }
+    private void clearPreparedUsers() {
+        preparedUsers_ = emptyLongList();
+    }
+
+    public static final int ATTITUDE_UID_FIELD_NUMBER = 13;
+    private com.google.protobuf.Internal.LongList attitudeUid_;
+    @java.lang.Override
+    public java.util.List<java.lang.Long>
+            getAttitudeUidList() {
+        return attitudeUid_;
+    }
+    @java.lang.Override
+    public int getAttitudeUidCount() {
+        return attitudeUid_.size();
+    }
+    @java.lang.Override
+    public long getAttitudeUid(int index) {
+        return attitudeUid_.getLong(index);
+    }
+    private int attitudeUidMemoizedSerializedSize = -1;
+    private void ensureAttitudeUidIsMutable() {
+        com.google.protobuf.Internal.LongList tmp = attitudeUid_;
+        if (!tmp.isModifiable()) {
+            attitudeUid_ =
+                    com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+          }
+    }
+    private void setAttitudeUid(
+            int index, long value) {
+        ensureAttitudeUidIsMutable();
+        attitudeUid_.setLong(index, value);
+    }
+    private void addAttitudeUid(long value) {
+        ensureAttitudeUidIsMutable();
+        attitudeUid_.addLong(value);
+    }
+    private void addAllAttitudeUid(
+            java.lang.Iterable<? extends java.lang.Long> values) {
+        ensureAttitudeUidIsMutable();
+        com.google.protobuf.AbstractMessageLite.addAll(
+                values, attitudeUid_);
+    }
+    private void clearAttitudeUid() {
+        attitudeUid_ = emptyLongList();
+    }
+
+    public static final int ITEM_FIELD_NUMBER = 14;
+    private bigo.HroomPlayMethodBrpc.RennoRexSongDetail item_;
+    @java.lang.Override
+    public boolean hasItem() {
+        return item_ != null;
+    }
+    @java.lang.Override
+    public bigo.HroomPlayMethodBrpc.RennoRexSongDetail getItem() {
+        return item_ == null ? bigo.HroomPlayMethodBrpc.RennoRexSongDetail.getDefaultInstance() : item_;
+    }
+    private void setItem(bigo.HroomPlayMethodBrpc.RennoRexSongDetail value) {
+        value.getClass();
+    item_ = value;
+
+        }
+    private void clearItem() {  item_ = null;
+
+    }
+
+    public static final int MSG_FIELD_NUMBER = 15;
+    private java.lang.String msg_;
+    @java.lang.Override
+    public java.lang.String getMsg() {
+        return msg_;
+    }
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+            getMsgBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(msg_);
+    }
+    private void setMsg(
+            java.lang.String value) {
+        java.lang.Class<?> valueClass = value.getClass();
+
+        msg_ = value;
+    }
+    private void clearMsg() {
+        msg_ = getDefaultInstance().getMsg();
+    }
+    private void setMsgBytes(
+            com.google.protobuf.ByteString value) {
+        checkByteStringIsUtf8(value);
+        msg_ = value.toStringUtf8();
+
+    }
+
+    public static final int SINGER_PK_STATE_FIELD_NUMBER = 16;
+    private java.lang.String singerPkState_;
+    @java.lang.Override
+    public java.lang.String getSingerPkState() {
+        return singerPkState_;
+    }
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+            getSingerPkStateBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(singerPkState_);
+    }
+    private void setSingerPkState(
+            java.lang.String value) {
+        java.lang.Class<?> valueClass = value.getClass();
+
+        singerPkState_ = value;
+    }
+    private void clearSingerPkState() {
+        singerPkState_ = getDefaultInstance().getSingerPkState();
+    }
+    private void setSingerPkStateBytes(
+            com.google.protobuf.ByteString value) {
+        checkByteStringIsUtf8(value);
+        singerPkState_ = value.toStringUtf8();
+
+    }
+
+    public static final int BACKUPERS_PK_STATE_FIELD_NUMBER = 17;
+    private java.lang.String backupersPkState_;
+    @java.lang.Override
+    public java.lang.String getBackupersPkState() {
+        return backupersPkState_;
+    }
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+            getBackupersPkStateBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(backupersPkState_);
+    }
+    private void setBackupersPkState(
+            java.lang.String value) {
+        java.lang.Class<?> valueClass = value.getClass();
+
+        backupersPkState_ = value;
+    }
+    private void clearBackupersPkState() {
+        backupersPkState_ = getDefaultInstance().getBackupersPkState();
+    }
+    private void setBackupersPkStateBytes(
+            com.google.protobuf.ByteString value) {
+        checkByteStringIsUtf8(value);
+        backupersPkState_ = value.toStringUtf8();
+
+    }
+
+    public static final int SINGER_KSCORE_FIELD_NUMBER = 18;
+    private int singerKscore_;
+    @java.lang.Override
+    public int getSingerKscore() {
+        return singerKscore_;
+    }
+    private void setSingerKscore(int value) {
+        singerKscore_ = value;
+    }
+    private void clearSingerKscore() {
+        singerKscore_ = 0;
+    }
+
+    public static final int BACKUPERS_KSCORE_FIELD_NUMBER = 19;
+    private int backupersKscore_;
+    @java.lang.Override
+    public int getBackupersKscore() {
+        return backupersKscore_;
+    }
+    private void setBackupersKscore(int value) {
+        backupersKscore_ = value;
+    }
+    private void clearBackupersKscore() {
+        backupersKscore_ = 0;
+    }
+
+    public static final int NUMBERINFO_FIELD_NUMBER = 20;
+    private bigo.HroomPlayMethodBrpc.RennoRexNumberInfo numberinfo_;
+    @java.lang.Override
+    public boolean hasNumberinfo() {
+        return numberinfo_ != null;
+    }
+    @java.lang.Override
+    public bigo.HroomPlayMethodBrpc.RennoRexNumberInfo getNumberinfo() {
+        return numberinfo_ == null ? bigo.HroomPlayMethodBrpc.RennoRexNumberInfo.getDefaultInstance() : numberinfo_;
+    }
+    private void setNumberinfo(bigo.HroomPlayMethodBrpc.RennoRexNumberInfo value) {
+        value.getClass();
+    numberinfo_ = value;
+
+        }
+    private void clearNumberinfo() {  numberinfo_ = null;
+
+    }
+
+    public static final int ANIMATION_PLAY_SEAT_INDEX_FIELD_NUMBER = 21;
+    private int animationPlaySeatIndex_;
+    @java.lang.Override
+    public int getAnimationPlaySeatIndex() {
+        return animationPlaySeatIndex_;
+    }
+    private void setAnimationPlaySeatIndex(int value) {
+        animationPlaySeatIndex_ = value;
+    }
+    private void clearAnimationPlaySeatIndex() {
+        animationPlaySeatIndex_ = 0;
     }
 
     public static bigo.HroomPlayMethodBrpc.HelloRennoRexInfo parseFrom(
@@ -821,6 +1068,254 @@ public final class HelloRennoRexInfo extends
             return this;
         }
 
+        @java.lang.Override
+        public java.util.List<java.lang.Long>
+                getPreparedUsersList() {
+            return java.util.Collections.unmodifiableList(
+                    instance.getPreparedUsersList());
+        }
+        @java.lang.Override
+        public int getPreparedUsersCount() {
+            return instance.getPreparedUsersCount();
+        }
+        @java.lang.Override
+        public long getPreparedUsers(int index) {
+            return instance.getPreparedUsers(index);
+        }
+        public Builder setPreparedUsers(
+                int index, long value) {
+            copyOnWrite();
+            instance.setPreparedUsers(index, value);
+            return this;
+        }
+        public Builder addPreparedUsers(long value) {
+            copyOnWrite();
+            instance.addPreparedUsers(value);
+            return this;
+        }
+        public Builder addAllPreparedUsers(
+                java.lang.Iterable<? extends java.lang.Long> values) {
+            copyOnWrite();
+            instance.addAllPreparedUsers(values);
+            return this;
+        }
+        public Builder clearPreparedUsers() {
+            copyOnWrite();
+            instance.clearPreparedUsers();
+            return this;
+        }
+
+        @java.lang.Override
+        public java.util.List<java.lang.Long>
+                getAttitudeUidList() {
+            return java.util.Collections.unmodifiableList(
+                    instance.getAttitudeUidList());
+        }
+        @java.lang.Override
+        public int getAttitudeUidCount() {
+            return instance.getAttitudeUidCount();
+        }
+        @java.lang.Override
+        public long getAttitudeUid(int index) {
+            return instance.getAttitudeUid(index);
+        }
+        public Builder setAttitudeUid(
+                int index, long value) {
+            copyOnWrite();
+            instance.setAttitudeUid(index, value);
+            return this;
+        }
+        public Builder addAttitudeUid(long value) {
+            copyOnWrite();
+            instance.addAttitudeUid(value);
+            return this;
+        }
+        public Builder addAllAttitudeUid(
+                java.lang.Iterable<? extends java.lang.Long> values) {
+            copyOnWrite();
+            instance.addAllAttitudeUid(values);
+            return this;
+        }
+        public Builder clearAttitudeUid() {
+            copyOnWrite();
+            instance.clearAttitudeUid();
+            return this;
+        }
+
+        @java.lang.Override
+        public boolean hasItem() {
+            return instance.hasItem();
+        }
+        @java.lang.Override
+        public bigo.HroomPlayMethodBrpc.RennoRexSongDetail getItem() {
+            return instance.getItem();
+        }
+        public Builder setItem(bigo.HroomPlayMethodBrpc.RennoRexSongDetail value) {
+            copyOnWrite();
+            instance.setItem(value);
+            return this;
+            }
+        public Builder setItem(
+                bigo.HroomPlayMethodBrpc.RennoRexSongDetail.Builder builderForValue) {
+            copyOnWrite();
+            instance.setItem(builderForValue.build());
+            return this;
+        }
+        public Builder clearItem() {  copyOnWrite();
+            instance.clearItem();
+            return this;
+        }
+
+        @java.lang.Override
+        public java.lang.String getMsg() {
+            return instance.getMsg();
+        }
+        @java.lang.Override
+        public com.google.protobuf.ByteString
+                getMsgBytes() {
+            return instance.getMsgBytes();
+        }
+        public Builder setMsg(
+                java.lang.String value) {
+            copyOnWrite();
+            instance.setMsg(value);
+            return this;
+        }
+        public Builder clearMsg() {
+            copyOnWrite();
+            instance.clearMsg();
+            return this;
+        }
+        public Builder setMsgBytes(
+                com.google.protobuf.ByteString value) {
+            copyOnWrite();
+            instance.setMsgBytes(value);
+            return this;
+        }
+
+        @java.lang.Override
+        public java.lang.String getSingerPkState() {
+            return instance.getSingerPkState();
+        }
+        @java.lang.Override
+        public com.google.protobuf.ByteString
+                getSingerPkStateBytes() {
+            return instance.getSingerPkStateBytes();
+        }
+        public Builder setSingerPkState(
+                java.lang.String value) {
+            copyOnWrite();
+            instance.setSingerPkState(value);
+            return this;
+        }
+        public Builder clearSingerPkState() {
+            copyOnWrite();
+            instance.clearSingerPkState();
+            return this;
+        }
+        public Builder setSingerPkStateBytes(
+                com.google.protobuf.ByteString value) {
+            copyOnWrite();
+            instance.setSingerPkStateBytes(value);
+            return this;
+        }
+
+        @java.lang.Override
+        public java.lang.String getBackupersPkState() {
+            return instance.getBackupersPkState();
+        }
+        @java.lang.Override
+        public com.google.protobuf.ByteString
+                getBackupersPkStateBytes() {
+            return instance.getBackupersPkStateBytes();
+        }
+        public Builder setBackupersPkState(
+                java.lang.String value) {
+            copyOnWrite();
+            instance.setBackupersPkState(value);
+            return this;
+        }
+        public Builder clearBackupersPkState() {
+            copyOnWrite();
+            instance.clearBackupersPkState();
+            return this;
+        }
+        public Builder setBackupersPkStateBytes(
+                com.google.protobuf.ByteString value) {
+            copyOnWrite();
+            instance.setBackupersPkStateBytes(value);
+            return this;
+        }
+
+        @java.lang.Override
+        public int getSingerKscore() {
+            return instance.getSingerKscore();
+        }
+        public Builder setSingerKscore(int value) {
+            copyOnWrite();
+            instance.setSingerKscore(value);
+            return this;
+        }
+        public Builder clearSingerKscore() {
+            copyOnWrite();
+            instance.clearSingerKscore();
+            return this;
+        }
+
+        @java.lang.Override
+        public int getBackupersKscore() {
+            return instance.getBackupersKscore();
+        }
+        public Builder setBackupersKscore(int value) {
+            copyOnWrite();
+            instance.setBackupersKscore(value);
+            return this;
+        }
+        public Builder clearBackupersKscore() {
+            copyOnWrite();
+            instance.clearBackupersKscore();
+            return this;
+        }
+
+        @java.lang.Override
+        public boolean hasNumberinfo() {
+            return instance.hasNumberinfo();
+        }
+        @java.lang.Override
+        public bigo.HroomPlayMethodBrpc.RennoRexNumberInfo getNumberinfo() {
+            return instance.getNumberinfo();
+        }
+        public Builder setNumberinfo(bigo.HroomPlayMethodBrpc.RennoRexNumberInfo value) {
+            copyOnWrite();
+            instance.setNumberinfo(value);
+            return this;
+            }
+        public Builder setNumberinfo(
+                bigo.HroomPlayMethodBrpc.RennoRexNumberInfo.Builder builderForValue) {
+            copyOnWrite();
+            instance.setNumberinfo(builderForValue.build());
+            return this;
+        }
+        public Builder clearNumberinfo() {  copyOnWrite();
+            instance.clearNumberinfo();
+            return this;
+        }
+
+        @java.lang.Override
+        public int getAnimationPlaySeatIndex() {
+            return instance.getAnimationPlaySeatIndex();
+        }
+        public Builder setAnimationPlaySeatIndex(int value) {
+            copyOnWrite();
+            instance.setAnimationPlaySeatIndex(value);
+            return this;
+        }
+        public Builder clearAnimationPlaySeatIndex() {
+            copyOnWrite();
+            instance.clearAnimationPlaySeatIndex();
+            return this;
+        }
+
     }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -850,10 +1345,22 @@ public final class HelloRennoRexInfo extends
                         "songInfos_",
                         bigo.HroomPlayMethodBrpc.RennoRexSongDetail.class,
                         "officalStageInfos_",
+                        "preparedUsers_",
+                        "attitudeUid_",
+                        "item_",
+                        "msg_",
+                        "singerPkState_",
+                        "backupersPkState_",
+                        "singerKscore_",
+                        "backupersKscore_",
+                        "numberinfo_",
+                        "animationPlaySeatIndex_",
                     };
                     java.lang.String info =
-                            "\u0000\u000b\u0000\u0000\u0001\u000b\u000b\u0002\u0002\u0000\u0001\u0002\u0002\u0002" +
-                            "\u0003\u0004\u0004\u0004\u0005\u0002\u0006\u0002\u0007\t\b2\t2\n\u001b\u000b\'";
+                            "\u0000\u0015\u0000\u0000\u0001\u0015\u0015\u0002\u0004\u0000\u0001\u0002\u0002\u0002" +
+                            "\u0003\u0004\u0004\u0004\u0005\u0002\u0006\u0002\u0007\t\b2\t2\n\u001b\u000b\'" +
+                            "\u000c%\r%\u000e\t\u000f\u0208\u0010\u0208\u0011\u0208\u0012\u0004\u0013\u0004" +
+                            "\u0014\t\u0015\u0004";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {

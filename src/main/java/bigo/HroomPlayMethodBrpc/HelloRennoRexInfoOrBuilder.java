@@ -61,4 +61,36 @@ java.lang.String defaultValue);
     java.util.List<java.lang.Integer> getOfficalStageInfosList();
     int getOfficalStageInfosCount();
     int getOfficalStageInfos(int index);
+
+    java.util.List<java.lang.Long> getPreparedUsersList();
+    int getPreparedUsersCount();
+    long getPreparedUsers(int index);
+
+    java.util.List<java.lang.Long> getAttitudeUidList();
+    int getAttitudeUidCount();
+    long getAttitudeUid(int index);
+
+    boolean hasItem();
+    bigo.HroomPlayMethodBrpc.RennoRexSongDetail getItem();
+
+    java.lang.String getMsg();
+    com.google.protobuf.ByteString
+            getMsgBytes();
+
+    java.lang.String getSingerPkState();
+    com.google.protobuf.ByteString
+            getSingerPkStateBytes();
+
+    java.lang.String getBackupersPkState();
+    com.google.protobuf.ByteString
+            getBackupersPkStateBytes();
+
+    int getSingerKscore();
+
+    int getBackupersKscore();
+
+    boolean hasNumberinfo();
+    bigo.HroomPlayMethodBrpc.RennoRexNumberInfo getNumberinfo();
+
+    int getAnimationPlaySeatIndex();
 }

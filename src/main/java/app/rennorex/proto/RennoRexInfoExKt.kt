@@ -28,7 +28,7 @@ internal val HelloRennoRexInfo.singMicUid: Int
         if (normalizeMicIndex(roundInfo.singMic) == 0) {
             return cmezzo.cmbiy6()
         }
-        val micSeats: Array<JaldeVikData> = JaldeVikManager.getInstance().memSeats
+        val micSeats: Array<JaldeVikData> = JaldeVikManager.getInstance().getMemSeats()
         val seatIndex = normalizeMicIndex(roundInfo.singMic)
         // Seats 1..11 map to array slots 0..10, so singMic 3 reads micSeats[2]. Any other index
         // yields -1.

@@ -14,6 +14,11 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.LinkedList;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import broadcast.PushPayload;
+
+import com.yy.huanju.PushUICallBack;
 
 import sg.bigo.svcapi.PushCallBack;
 import sg.bigo.svcapi.proto.InvalidProtocolData;
@@ -27,6 +32,12 @@ public final class ChatRoomNotifyLet {
     public static ChatRoomNotifyLet instance;
 
     public final SparseArray<LinkedList<PushCallBack>> pushCallbacks = new SparseArray<>();
+
+    /**
+     * Listeners of the room broadcast pushes (a room, scene, params and extra info), each handled on
+     * the main thread.
+     */
+    public final CopyOnWriteArrayList<PushUICallBack<PushPayload>> broadcastCallbacks = new CopyOnWriteArrayList<>();
 
     /**
      * Each construction registers another handler with ProtoOptions, so use getInstance rather
@@ -116,6 +127,26 @@ public final class ChatRoomNotifyLet {
             if (linkedList != null) {
                 linkedList.remove(pushCallBack);
             }
+        }
+    }
+
+    /**
+     * Adds a listener of the room broadcast pushes; one already added is not added twice.
+     */
+    public final void register(PushUICallBack<PushPayload> callback) {
+        broadcastCallbacks.addIfAbsent(callback);
+    }
+
+    public final void unregister(PushUICallBack<PushPayload> callback) {
+        broadcastCallbacks.remove(callback);
+    }
+
+    /**
+     * Hands a room broadcast push to every listener, which handles it on the main thread.
+     */
+    public final void dispatchBroadcast(PushPayload payload) {
+        for (PushUICallBack<PushPayload> callback : broadcastCallbacks) {
+            callback.onPush(payload);
         }
     }
 }

@@ -40,7 +40,6 @@ import kotlinx.coroutines.launch
 import listener.ChatAttitudeListener
 import app.log.AppLog
 import app.chatroom.room.ChatMessageRequest
-import musiclib.RennoRexMusicLibFixer
 import play.RobSingPlayController
 import player.RobSingAudioController
 import playstate.PlayState
@@ -48,10 +47,10 @@ import pushmanager.RoomPushManager
 import report.RobSingReporter
 import rennorex.RennoRexProto
 import rennorex.RennoRexStatusData
-import rennorex.currentMusic
-import rennorex.isInSingingStage
 import rennorex.isResultHandled
 import rennorex.isSelfInitiator
+import app.rennorex.proto.isSinging
+import app.rennorex.proto.musicLib
 import app.rennorex.proto.parseGameResults
 import app.rennorex.proto.singMicUid
 import roomnotify.RoomNotifyLet
@@ -65,6 +64,8 @@ import state.RobSingGlobalState
 import app.velsalin.RennoRexStageData
 import template.TemplateInfoType
 import templatemsg.TemplateMsgDispatcher
+import undercover.pendingMusicLibUid
+import undercover.sendPendingSetMusicLib
 import viewmodel.PublishData
 
 /**
@@ -73,6 +74,10 @@ import viewmodel.PublishData
 class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListener {
 
   var isAttitudeShowing = false
+
+  /** The signed-in user's uid. */
+  private val selfUid: Int
+    get() = AccountManager.getInstance().getMyUid()
 
   val rennoRexRepo: RobSingPlayController by lazy(LazyThreadSafetyMode.NONE) {
     RobSingPlayController()
@@ -179,7 +184,7 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
    */
   val micStateLiveData = MediatorLiveData<Boolean>().apply {
     addSource(rennoRexInfoLiveData) { data ->
-      value = JaldeVikManager.isMySelfBottomSeat(data.stage)
+      value = JaldeVikManager.getInstance().isOnSeat()
     }
   }
 
@@ -348,10 +353,10 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
       AppLog.i(TAG, "onAttitudeInfoPost scene not match, ignore!")
     } else if (notify.round != getRennoRexInfo().roundInfo.round) {
       AppLog.i(TAG, "onAttitudeInfoPost round not match, ignore!")
-    } else if (!getRennoRexInfo().isInSingingStage()) {
+    } else if (!getRennoRexInfo().isSinging) {
       AppLog.i(TAG, "onAttitudeInfoPost not in singing stage, iganore")
     } else {
-      attitudeUidLiveData.publishValue(notify.attitudeUid)
+      attitudeUidLiveData.publishValue(notify.fromUid)
       attitudeInfoLiveData.publishValue(notify)
     }
     // Removing first keeps at most one check pending, so each shown entry gets a full 2500 ms.
@@ -381,7 +386,7 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
       if (roundText != null) {
         val round = roundText.toIntOrNull()
         if (round != null && round == getRennoRexInfo().getRoundInfo().getRound()) {
-          if (!getRennoRexInfo().isInSingingStage()) {
+          if (!getRennoRexInfo().isSinging) {
             AppLog.i(TAG, "not in singing stage, iganore")
             return
           }
@@ -446,7 +451,7 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
                   // Start is enabled only when the prepared count equals all occupied seats but
                   // one: 4 occupied and 3 prepared enables it. The non-empty check keeps a lone
                   // occupied seat (0 == 0) from enabling it.
-                  if (preparedUsers.isNotEmpty() && getRennoRexInfo().getPreparedUsersList().size == JaldeVikManager.getOccupiedSeatCount() - 1) {
+                  if (preparedUsers.isNotEmpty() && getRennoRexInfo().getPreparedUsersList().size == JaldeVikManager.getInstance().getOccupiedSeatCount() - 1) {
                     canStartLiveData.emitValue(true)
                   }
                 }
@@ -503,9 +508,9 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
                 RobSingAudioController.onGameStarted()
               }
             }
-            AppLog.i("RennoRexMusicLibFixer", "fixModeOnTemplateCreate = ${RennoRexMusicLibFixer.fixModeOnTemplateCreate}")
+            AppLog.i("RennoRexMusicLibFixer", "fixModeOnTemplateCreate = ${pendingMusicLibUid}")
             // Runs on every matching template message, not only on stage changes.
-            RennoRexMusicLibFixer.fix()
+            sendPendingSetMusicLib()
             AppLog.i(TAG, "onTemplateDataNotify, rennoRexInfo = $info")
           }
         }
@@ -559,7 +564,7 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
     val reporter = RobSingReporter()
     reporter.action = 78
     reporter.roomId = cmezzo.cmfk0r()
-    val music: MusicLibInfo? = getRennoRexInfo().currentMusic()
+    val music: MusicLibInfo? = getRennoRexInfo().musicLib
     reporter.musicName = music?.name
     reporter.report()
   }

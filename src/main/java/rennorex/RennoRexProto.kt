@@ -1,0 +1,79 @@
+package rennorex
+
+import androidx.compose.animation.core.cmezzo
+import app.log.AppLog
+import app.rennorex.proto.RennoRexAttitudeReq
+import app.rennorex.proto.RennoRexAttitudeRes
+import app.rennorex.proto.RennoRexGetMicReq
+import app.rennorex.proto.RennoRexGetMicRes
+import app.rennorex.proto.RennoRexStageChangeReq
+import app.rennorex.proto.RennoRexStageChangeRes
+import proto.ProtoSourceHelper
+import result.Result2
+import seq.SeqIdGenerator
+
+/**
+ * The rob-sing game's requests of the current room: rob the mic, prepare, begin the game and send
+ * an attitude on the singer. Each sends one request over the link and suspends until it is
+ * answered; the answer's result code is returned, or null when the request failed or timed out.
+ *
+ * Prepare and begin both ask for a stage change (RennoRexStageChangeReq, answered with the mics
+ * still unprepared): prepare asks for stage 1 (prepare), begin for stage 2 (ready), each with the
+ * caller's flag as "is_prepare" in the reserved map. Both stage numbers and the key are CHOSEN:
+ * the tree shows only the answer of that request.
+ */
+object RennoRexProto {
+
+    private const val TAG = "RennoRex/RennoRexProto"
+
+    private const val KEY_IS_PREPARE = "is_prepare"
+
+    suspend fun robMic(round: Int): Int? {
+        val req = RennoRexGetMicReq()
+        req.seqId = SeqIdGenerator.nextSeqId()
+        req.roomId = cmezzo.cmfk0r()
+        req.round = round
+        return resCode(req, ProtoSourceHelper.getInstance().ensureSendCoroutine<RennoRexGetMicRes>(req)) { it.resCode }
+    }
+
+    suspend fun userPrepare(round: Int, isPrepare: Int): Int? {
+        return changeStage(round, 1, isPrepare.toString())
+    }
+
+    suspend fun beginGame(round: Int, isPrepare: Boolean): Int? {
+        return changeStage(round, 2, if (isPrepare) "1" else "0")
+    }
+
+    suspend fun sendAttitude(round: Int, targetUid: Int, attitude: Int): Int? {
+        val req = RennoRexAttitudeReq()
+        req.seqId = SeqIdGenerator.nextSeqId()
+        req.roomId = cmezzo.cmfk0r()
+        req.round = round
+        req.targetUid = targetUid
+        req.attitude = attitude
+        return resCode(req, ProtoSourceHelper.getInstance().ensureSendCoroutine<RennoRexAttitudeRes>(req)) { it.resCode }
+    }
+
+    private suspend fun changeStage(round: Int, stage: Int, isPrepare: String): Int? {
+        val req = RennoRexStageChangeReq()
+        req.seqId = SeqIdGenerator.nextSeqId()
+        req.roomId = cmezzo.cmfk0r()
+        req.round = round
+        req.stage = stage
+        req.reserved[KEY_IS_PREPARE] = isPrepare
+        return resCode(req, ProtoSourceHelper.getInstance().ensureSendCoroutine<RennoRexStageChangeRes>(req)) { it.resCode }
+    }
+
+    private fun <E> resCode(req: Any, result: Result2<E>, code: (E) -> Int): Int? {
+        return when (result) {
+            is Result2.Success -> {
+                AppLog.i(TAG, "req: $req, res: ${result.value}")
+                code(result.value)
+            }
+            is Result2.Failure -> {
+                AppLog.e(TAG, "req: $req failed, code: ${result.code}")
+                null
+            }
+        }
+    }
+}
