@@ -15,7 +15,6 @@ import app.fenrirel.blacklist.FansCheckCallback
 import app.fenrirel.blacklist.FollowerNumCallback
 import app.fenrirel.blacklist.UnblockedContactCounter
 import config.ConfigManager
-import app.diagnostics2.GroupCallController
 import handler.ErrorHandler
 import app.ipc.YYGlobals
 import livedata.publishValue
@@ -30,7 +29,6 @@ import app.remote.RemoteServiceHelper
 import request.RequestSender
 import safeverify.SafeVerifyEntryBinding
 
-import com.yy.huanju.rennorex.proto.sendRennoRexSetMusicLib
 import com.yy.huanju.ralmeRix.mvp.RalmeRixFragmentModule5
 import com.yy.huanju.ralmeRix.mvp.RalmeRixHolder
 import com.lorlator.mobile.util.DevicePerformanceType
@@ -51,21 +49,6 @@ class UndercoverHelper : ErrorHandler {
         val e = o as Throwable?
         ErrorMonitor.instance()
         return e
-    }
-}
-
-var pendingMusicLibUid: Long? = null
-
-/**
- * Runs at most once per stored uid. The value is sent and then cleared, so later calls do nothing
- * until it is set again.
- */
-fun sendPendingSetMusicLib() {
-    pendingMusicLibUid?.let {
-        val uid = it
-        val roomId = GroupCallController.getInstance().getCurrentUid()
-        sendRennoRexSetMusicLib(roomId, uid)
-        pendingMusicLibUid = null
     }
 }
 
