@@ -39,7 +39,7 @@ class TaskRunner(private val target: Any, private val taskType: Int) : Runnable 
                 val config = AlmConfigHolder.almConfig.value as AlmConfig
                 if (config.globalEnable) {
                     Logger2.info("SessionMetricsAlmIniter", "doInit")
-                    cmfxdq_2.cmezzo = AlmLogger.instance
+                    cmfxdq_2.logSink = AlmLogger.instance
                     val builder = SessionTracker.Builder()
                     if (config.cpuPluginEnable) {
                         val cpuPlugin = CpuPlugin()

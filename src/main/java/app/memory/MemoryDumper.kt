@@ -267,7 +267,7 @@ internal object MemoryDumper {
         // Files under 20 MB go out on any network. Larger ones wait for Wi-Fi through a registered
         // receiver.
         if (fileSize < WIFI_UPLOAD_HPROF_SIZE_THRESHOLD) {
-            androidx.compose.ui.node.cmfxdq_2.cmcvte(hprofFile, hprofUploadCallback)
+            androidx.compose.ui.node.cmfxdq_2.uploadHprofFile(hprofFile, hprofUploadCallback)
             return
         }
 

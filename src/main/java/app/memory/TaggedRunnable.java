@@ -39,7 +39,7 @@ public final class TaggedRunnable implements Runnable {
             case 0:
                 // Type 0 expects a File and the hprof upload callback.
                 File file = (File)this.obj1;
-                cmfxdq_2.cmcvte(file, (Function1)this.obj2);
+                cmfxdq_2.uploadHprofFile(file, (Function1)this.obj2);
             break;
 
             case 1:

@@ -86,7 +86,7 @@ public final class PagerTabsKt {
         // = 0 and all unchanged: 2 | 16 | 128 | 3072 = 3218, and 3218 & 1171 = 1170.
         if (startRestartGroup.cmjvyf(changed3 & 1, (changed3 & 1171) != 1170)) {
             cmob60_2 width = SizeKt.cmh2ak(SizeKt.cmjwfd(cmob60_2.cmh2ak_2.cmcvte, tabWidth), 32);
-            cmob60_2 clickableModifier = cmfxdq_2.cmwu5p(width, nullaryFunction);
+            cmob60_2 clickableModifier = cmfxdq_2.clickableModifier(width, nullaryFunction);
             cmacbz_2 measurePolicy = cmbiy6_2.cmpga2(androidx.compose.ui.cmel65.cmh2ak_2.cmqv9s, false);
             // Long.hashCode XORs the high and low 32 bits into one int.
             int i2 = Long.hashCode(startRestartGroup.cmpga2());

@@ -161,7 +161,7 @@ public final class AccountTypeCard {
                 modified.cmc9z4(clickHandler);
             }
             androidx.compose.ui.cmob60_2 clickableModifier = cml4rb_2.cmel65(
-                    cmfxdq_2.cmwu5p(baseModifier, (NullaryFunction) clickHandler), 16, 17);
+                    cmfxdq_2.clickableModifier(baseModifier, (NullaryFunction) clickHandler), 16, 17);
 
             androidx.compose.ui.cmpga2_2.cmel65 verticalCenter = androidx.compose.ui.cmel65.cmh2ak_2.cmclle;
             cmplxh_2 rowPolicy = cmjpgg_2.cmh2ak(androidx.compose.foundation.layout.cmpga2_2.cmh2ak,

@@ -180,7 +180,7 @@ public final class AccountTypeScreens {
                 clickHandler = new SelectorLambda(3, info, onClick);
                 composer.cmc9z4(clickHandler);
             }
-            Modifier rowModifier = cml4rb_2.cmel65(cmfxdq_2.cmwu5p(fillModifier, (NullaryFunction) clickHandler), 16,
+            Modifier rowModifier = cml4rb_2.cmel65(cmfxdq_2.clickableModifier(fillModifier, (NullaryFunction) clickHandler), 16,
                     17);
             androidx.compose.ui.cmpga2_2.cmel65 verticalAlignment = androidx.compose.ui.cmel65.cmh2ak_2.cmclle;
             cmplxh_2 rowPolicy = cmjpgg_2.cmh2ak(androidx.compose.foundation.layout.cmpga2_2.cmh2ak,

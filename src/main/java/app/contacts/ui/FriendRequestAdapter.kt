@@ -265,7 +265,7 @@ class FriendRequestAdapter(context: FragmentActivity?) : BaseAdapter() {
             holder.timeText.text = DateUtils2.formatSmartDate(data.updateTime, true)
             val info1 = accountTypeMap[uid]
             // A uid missing from accountTypeMap passes null.
-            cmfxdq_2.cmdtgw(holder.accountTypeIcon, info1)
+            cmfxdq_2.bindSpecialAccountIcon(holder.accountTypeIcon, info1)
         }
         return convertView!!
     }

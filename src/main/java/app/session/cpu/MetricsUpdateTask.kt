@@ -24,10 +24,10 @@ class MetricsUpdateTask(
         val session: cmcvte_2 = monitor.session
         AppLog.logDebug("RoomSessionCpuMonitor", "onUpdate :$metrics")
         // There is no tracker when SessionTracker has no instance or is not active. The warning is
-        // logged only when cmfxdq_2.cmezzo is set.
+        // logged only when cmfxdq_2.logSink is set.
         val tracker: SessionTracker? =
             if ((SessionTracker.instance == null || !SessionTracker.isActive)) {
-                if (cmfxdq_2.cmezzo != null) Logger2.warn(
+                if (cmfxdq_2.logSink != null) Logger2.warn(
                     "SessionAPM-Metrics",
                     "should call SessionAPM.init first"
                 )

@@ -169,7 +169,7 @@ public fun ReportItem(
         @Suppress("UNCHECKED_CAST")
         val clickAction = rememberedValue as () -> Unit
         val companion = Modifier
-        val boxModifier = cmfxdq_2.cmwu5p(companion, clickAction)
+        val boxModifier = cmfxdq_2.clickableModifier(companion, clickAction)
         val boxPolicy = cmbiy6_2.cmpga2(Alignment.Companion.cmob60, false)
         val compositeKeyHash = composer.cmpga2().hashCode()
         val localMap = composer.cmqv9s()

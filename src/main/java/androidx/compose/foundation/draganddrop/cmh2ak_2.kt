@@ -91,7 +91,7 @@ class cmh2ak_2(
 
         6 -> {
             val holder = this.value as AccountIconHolder
-            cmfxdq_2.cmdtgw(holder.layout, value as UserAccountTypeInfo)
+            cmfxdq_2.bindSpecialAccountIcon(holder.layout, value as UserAccountTypeInfo)
             return Unit
         }
 

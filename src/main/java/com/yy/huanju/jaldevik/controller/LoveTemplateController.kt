@@ -93,7 +93,7 @@ class LoveTemplateController : TemplateCallback<RoomEvvaNixInfo> {
 
     override fun dispatchResult(payload: Any) {
         // The payload must be a RoomEvvaNixInfo, or the cast throws ClassCastException.
-        hostUid = Uid.fromLong(cmfxdq_2.cmjlxk(payload as RoomEvvaNixInfo).host_uid_at_game_start)
+        hostUid = Uid.fromLong(cmfxdq_2.parseEvvaNixPbInfo(payload as RoomEvvaNixInfo).host_uid_at_game_start)
     }
 
     override suspend fun onClose(reason: Int) {
