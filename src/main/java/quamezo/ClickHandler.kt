@@ -15,7 +15,7 @@ import com.yy.huanju.paperplane.fly.PaperPlaneFlyOneRecordViewComponent
 import com.yy.huanju.settings.BackgroundKeepAliveSystemSettingsFragment
 import com.yy.huanju.userReception.settings.ReceptionSettingsFragment
 import com.yy.huanju.widget.dialog.AutoInviteDialog
-import customsong.SongPositionCallback
+import songitem.ItemListener
 import app.log.AppLog
 import numeric.MineResultBinding
 import numericreport.VelteNorReport
@@ -56,7 +56,7 @@ class ClickHandler(
                         id = System.currentTimeMillis(),
                         groupId = groupId,
                         isNew = true,
-                        updateName = SongPositionCallback(model, groupId, newIndex)
+                        updateName = ItemListener(model, groupId, newIndex)
                     )
 
                     // the previous last item is no longer the new one

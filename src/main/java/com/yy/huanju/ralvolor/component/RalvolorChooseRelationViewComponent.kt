@@ -18,7 +18,7 @@ import adapter.HashRegistry
 import protocol.DalbeVioRequest
 import relation.CpwarChooseRelationViewModel
 import app.relation.RelationAdapter
-import relation.RelationItem
+import app.relation.RelationItem
 import partyroom.PartyRoomInfo
 import sg.bigo.orangy.R
 import viewext.ViewHideHelper
@@ -28,7 +28,7 @@ class RalvolorChooseRelationViewComponent(
     lifecycleOwner: LifecycleOwner,
     dynamicLayersHelper: DynamicLayersHelper.Provider
 ) : ChatRoomBaseViewComponent(lifecycleOwner), RelationChooseListener {
-    private lateinit var adapter: HashRegistry<RelationItem>
+    private lateinit var adapter: HashRegistry<RelationItem<*>>
     val mDynamicLayersHelper = dynamicLayersHelper.dynamicLayersHelper
     val binding by lazy {
         CpwarChooseRelationBinding.inflate(LayoutInflater.from(activity), null)
@@ -118,7 +118,7 @@ class RalvolorChooseRelationViewComponent(
     }
 
     private fun initView() {
-        adapter = HashRegistry<RelationItem>().apply {
+        adapter = HashRegistry<RelationItem<*>>().apply {
             register(RelationItem::class.java, RelationAdapter(viewModel))
         }
         binding.relationList.adapter = adapter

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import log.FlowLog
+import app.log.AppLog
 import repo.RepoResult
 import sg.bigo.hello.framework.coroutines.collectIn
 import sg.bigo.orangy.R
@@ -44,7 +44,7 @@ class AddCustomSongViewModel(initGroupId: Long, private val savedStateHandle: Sa
      * Holds one list flow per group id. Each flow is persisted under its own key by
      * createSongListFlow.
      */
-    private val songListsByGroup =
+    val songListsByGroup =
         MutableStateFlow<Map<Long, MutableStateFlow<List<CustomSongItem>>>>(emptyMap())
 
     val validSongCount: StateFlow<Int>
@@ -132,7 +132,7 @@ class AddCustomSongViewModel(initGroupId: Long, private val savedStateHandle: Sa
     fun getOrCreateSongList(groupId: Long): MutableStateFlow<List<CustomSongItem>> {
         val currentMap = songListsByGroup.value
         return currentMap[groupId] ?: run {
-            FlowLog.logDebug(TAG, "Creating new custom song list for group $groupId")
+            AppLog.logDebug(TAG, "Creating new custom song list for group $groupId")
             createSongListFlow(groupId).also {
                 songListsByGroup.value = songListsByGroup.value + (groupId to it)
             }
@@ -169,7 +169,7 @@ class AddCustomSongViewModel(initGroupId: Long, private val savedStateHandle: Sa
         // Takes non-blank rows from every group. Names are trimmed before insert.
         val list =
             songListsByGroup.value.flatMap { it.value.value }.filter { it.name.isNotBlank() }
-        showSongInput("")
+        showLoading("")
 
         val result = OrderMenuRepository.insertSong(list.map {
             SongEntity(
@@ -182,10 +182,10 @@ class AddCustomSongViewModel(initGroupId: Long, private val savedStateHandle: Sa
             )
         }, false)
 
-        resetInputState()
+        hideLoading()
         // The lists are cleared only on success. On failure they stay, so the rows can be edited.
         if (result is RepoResult.Success) {
-            clearSongLists()
+            resetSongLists()
         }
         if (result is RepoResult.Failure) {
             val e = result.value as AddSongException
@@ -263,7 +263,7 @@ class AddCustomSongViewModel(initGroupId: Long, private val savedStateHandle: Sa
                 )
 
                 if (result == true) {
-                    clearSongLists()
+                    resetSongLists()
                 }
                 return@launch
             }

@@ -259,8 +259,8 @@ class RoomJoinController(
         val sendRequest = RoomProtoSender.send(joinReq, JoinMediaChannelRes::class.java, false, true, RoomException(RoomErrorCode.IN_JOINMEDIACHANNEL_TIMEOUT, 21, gid))
             .flatMap(JoinMediaChannelTask(this, req, userUid), Integer.MAX_VALUE)
         // On error the request is resubscribed as long as the predicate built from this controller
-        // returns true.
-        return ObservableRetryPredicate(sendRequest, cmrvee_2(this))
+        // returns true (no limit on the count, as retry(predicate) has).
+        return ObservableRetryPredicate(sendRequest, Long.MAX_VALUE, cmrvee_2(this)::test)
     }
 
     fun regetMediaServer(
