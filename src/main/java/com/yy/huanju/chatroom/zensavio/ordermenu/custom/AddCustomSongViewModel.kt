@@ -27,7 +27,7 @@ import songitem.ChangeListener
 import songitem.ItemListener
 import selrarel.CommonUtils
 import app.binding.BaseDialogViewModel
-import viewmodel.showConfirmDialog
+import viewmodel.showAlertDialog
 import app.binding.toStateFlow
 
 class AddCustomSongViewModel(initGroupId: Long, private val savedStateHandle: SavedStateHandle) :
@@ -221,13 +221,11 @@ class AddCustomSongViewModel(initGroupId: Long, private val savedStateHandle: Sa
             // every group to one blank row. Cancelling keeps the current group.
             if (count > 0) {
                 val groupName = cmclle_2.cmk1ro(R.string.l23)
-                val result = showConfirmDialog(
+                val result = showAlertDialog(
                     true,
-                    null,
                     groupName,
-                    cmziba_2.cmh2ak(R.string.d3s, groupName, "getString(...)", "getString(...)"),
-                    0,
-                    cmclle_2.cmk1ro(R.string.epj)
+                    message = cmziba_2.cmh2ak(R.string.d3s, groupName, "getString(...)", "getString(...)"),
+                    positiveText = cmclle_2.cmk1ro(R.string.epj)
                 )
 
                 if (result != true) {
@@ -253,13 +251,11 @@ class AddCustomSongViewModel(initGroupId: Long, private val savedStateHandle: Sa
             if (outCount > 0) {
                 val title = CommonUtils.getFormattedString(R.string.whh, outCount)
                 val positive = cmclle_2.cmk1ro(R.string.kf5)
-                val result = showConfirmDialog(
+                val result = showAlertDialog(
                     true,
-                    null,
                     title,
-                    cmziba_2.cmh2ak(R.string.juf, positive, "getString(...)", "getString(...)"),
-                    0,
-                    positive
+                    message = cmziba_2.cmh2ak(R.string.juf, positive, "getString(...)", "getString(...)"),
+                    positiveText = positive
                 )
 
                 if (result == true) {
