@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import log.FlowLog
+import app.log.AppLog
 import repo.RepoResult
 import sg.bigo.hello.framework.coroutines.collectIn
 import sg.bigo.orangy.R
@@ -27,7 +27,7 @@ import songitem.ChangeListener
 import songitem.ItemListener
 import selrarel.CommonUtils
 import app.binding.BaseDialogViewModel
-import viewmodel.showConfirmDialog
+import viewmodel.showAlertDialog
 import app.binding.toStateFlow
 
 class AddCustomSongViewModel(initGroupId: Long, private val savedStateHandle: SavedStateHandle) :
@@ -44,7 +44,7 @@ class AddCustomSongViewModel(initGroupId: Long, private val savedStateHandle: Sa
      * Holds one list flow per group id. Each flow is persisted under its own key by
      * createSongListFlow.
      */
-    private val songListsByGroup =
+    val songListsByGroup =
         MutableStateFlow<Map<Long, MutableStateFlow<List<CustomSongItem>>>>(emptyMap())
 
     val validSongCount: StateFlow<Int>
@@ -132,7 +132,7 @@ class AddCustomSongViewModel(initGroupId: Long, private val savedStateHandle: Sa
     fun getOrCreateSongList(groupId: Long): MutableStateFlow<List<CustomSongItem>> {
         val currentMap = songListsByGroup.value
         return currentMap[groupId] ?: run {
-            FlowLog.logDebug(TAG, "Creating new custom song list for group $groupId")
+            AppLog.logDebug(TAG, "Creating new custom song list for group $groupId")
             createSongListFlow(groupId).also {
                 songListsByGroup.value = songListsByGroup.value + (groupId to it)
             }
@@ -169,7 +169,7 @@ class AddCustomSongViewModel(initGroupId: Long, private val savedStateHandle: Sa
         // Takes non-blank rows from every group. Names are trimmed before insert.
         val list =
             songListsByGroup.value.flatMap { it.value.value }.filter { it.name.isNotBlank() }
-        showSongInput("")
+        showLoading("")
 
         val result = OrderMenuRepository.insertSong(list.map {
             SongEntity(
@@ -182,10 +182,10 @@ class AddCustomSongViewModel(initGroupId: Long, private val savedStateHandle: Sa
             )
         }, false)
 
-        resetInputState()
+        hideLoading()
         // The lists are cleared only on success. On failure they stay, so the rows can be edited.
         if (result is RepoResult.Success) {
-            clearSongLists()
+            resetSongLists()
         }
         if (result is RepoResult.Failure) {
             val e = result.value as AddSongException
@@ -221,13 +221,11 @@ class AddCustomSongViewModel(initGroupId: Long, private val savedStateHandle: Sa
             // every group to one blank row. Cancelling keeps the current group.
             if (count > 0) {
                 val groupName = cmclle_2.cmk1ro(R.string.l23)
-                val result = showConfirmDialog(
+                val result = showAlertDialog(
                     true,
-                    null,
                     groupName,
-                    cmziba_2.cmh2ak(R.string.d3s, groupName, "getString(...)", "getString(...)"),
-                    0,
-                    cmclle_2.cmk1ro(R.string.epj)
+                    message = cmziba_2.cmh2ak(R.string.d3s, groupName, "getString(...)", "getString(...)"),
+                    positiveText = cmclle_2.cmk1ro(R.string.epj)
                 )
 
                 if (result != true) {
@@ -253,17 +251,15 @@ class AddCustomSongViewModel(initGroupId: Long, private val savedStateHandle: Sa
             if (outCount > 0) {
                 val title = CommonUtils.getFormattedString(R.string.whh, outCount)
                 val positive = cmclle_2.cmk1ro(R.string.kf5)
-                val result = showConfirmDialog(
+                val result = showAlertDialog(
                     true,
-                    null,
                     title,
-                    cmziba_2.cmh2ak(R.string.juf, positive, "getString(...)", "getString(...)"),
-                    0,
-                    positive
+                    message = cmziba_2.cmh2ak(R.string.juf, positive, "getString(...)", "getString(...)"),
+                    positiveText = positive
                 )
 
                 if (result == true) {
-                    clearSongLists()
+                    resetSongLists()
                 }
                 return@launch
             }
