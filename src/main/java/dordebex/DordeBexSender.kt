@@ -9,7 +9,7 @@ import kotlin.coroutines.suspendCoroutine
 import cmesyg.ProtoPushRegistry
 import request.RequestSender
 import result.Result2
-import rpc.ResultExt
+import result.getOrDefault
 
 /**
  * 匿名拉黑请求操作
@@ -34,7 +34,7 @@ object DordeBexSender {
             }
         }
         // An error result, including the -12348 from a failed send, is returned as null.
-        return ResultExt.getOrDefault(result, null)
+        return result.getOrDefault(null)
     }
 
 }

@@ -19,4 +19,11 @@ public abstract class RequestCallback<E extends ProtocolMessage> extends Protoco
      */
     public void onRemoveSend(boolean sent) {
     }
+
+    /**
+     * Told when the request fails with an error code instead of an answer. Nothing is owed to the
+     * caller by default.
+     */
+    public void onError(int code) {
+    }
 }

@@ -6,7 +6,8 @@ import app.log.AppLog;
 
 /** An info line that ends with a value, a field of a text clause, and the n-th item from the end. */
 public final class cmpga2_2 {
-    private cmpga2_2() {
+    /** An instance is the scale policy BackgroundPlayer hands its PAG surface view. */
+    public cmpga2_2() {
     }
 
     public static void cmjlxk(String message, Object value, String tag) {

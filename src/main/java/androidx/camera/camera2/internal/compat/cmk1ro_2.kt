@@ -1,6 +1,5 @@
 package androidx.camera.camera2.internal.compat
 
-import android.hardware.camera2.CameraCaptureSession
 import app.podcast.AudioQueueHolder
 import com.yy.huanju.commonView.BaseActivity
 import com.yy.huanju.fenrirel.atfriend.RecentAtFriendSelectDialog
@@ -27,10 +26,6 @@ class cmk1ro_2(
 
     override fun run() {
         when (cmcvte) {
-            0 -> {
-                val slot = cmhkod as cmziba_2.cmwu5p_2
-                cmqv9s_2.cmel65(slot.cmh2ak, cmezzo as CameraCaptureSession)
-            }
             1 -> {
                 val config = cmhkod as androidx.compose.foundation.gestures.snapping.cmwu5p_2
                 val callback = cmezzo as ResultCallback<*>
