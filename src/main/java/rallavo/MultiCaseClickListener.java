@@ -2,9 +2,9 @@ package rallavo;
 
 import android.view.View;
 
-import cardclick.CardClickListener;
+import app.pack.medal.MedalCardListener;
 
-import highlight.HighlightCardHolder;
+import app.calrolin.holder.HighlightCardHolder;
 
 import app.settings.ui.MessageNotificationItemViewHolder;
 
@@ -42,7 +42,7 @@ public final class MultiCaseClickListener implements View.OnClickListener {
             default:
                 HighlightCardHolder holder = (HighlightCardHolder) this.target;
                 HighlightCardItemData highlightCardItemData = (HighlightCardItemData) this.extra;
-                CardClickListener listener = holder.listener;
+                MedalCardListener listener = holder.getListener();
                 // Without a listener the click is silently ignored.
                 if (listener != null) {
                     listener.invoke(highlightCardItemData.getInfo());

@@ -2,19 +2,19 @@ package app.calrolin.holder
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.click.HighlightCardClickListener
 import app.databinding.HighlightCardViewBinding
 import app.pack.medal.MedalCardListener
-import app.viewbinding.ViewFinder
+import bindingutil.ViewFinder
 import com.yy.huanju.calrolin.main.itemdata.HighlightCardItemData
 import com.yy.huanju.calrolin.view.CalroLinView
 import com.yy.huanju.widget.recyclerview.base.BaseHolderProxy
+import rallavo.MultiCaseClickListener
 import sg.bigo.orangy.R
 
 class HighlightCardHolder(val listener: MedalCardListener) :
     BaseHolderProxy<HighlightCardItemData, HighlightCardViewBinding>() {
 
-    override val layoutId: Int = R.layout.kib
+    override fun getLayoutId(): Int = R.layout.kib
 
     /**
      * Fails fast if the layout has no calroLinCard. The root is cast to ConstraintLayout,
@@ -38,6 +38,6 @@ class HighlightCardHolder(val listener: MedalCardListener) :
         // Nothing is set when binding is null. The click listener is rebuilt on every bind so it
         // holds this row's data, not a recycled row's.
         binding?.calroLinCard?.setHighlightInfo(2, data.info)
-        binding?.calroLinCard?.setOnClickListener(HighlightCardClickListener(3, this, data))
+        binding?.calroLinCard?.setOnClickListener(MultiCaseClickListener(3, this, data))
     }
 }

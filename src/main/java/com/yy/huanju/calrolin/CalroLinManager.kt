@@ -4,6 +4,8 @@ import account.AccountManager
 import com.yy.huanju.calrolin.model.CalroLinInfo
 import com.yy.huanju.calrolin.protocol.GetCalroLinEntranceReq
 import com.yy.huanju.calrolin.protocol.GetCalroLinEntranceRes
+import com.yy.huanju.calrolin.protocol.SetCalroLinMaxReq
+import com.yy.huanju.calrolin.protocol.SetCalroLinMaxRes
 import com.yy.huanju.gift.GiftManager
 import com.yy.huanju.util.LogUtil
 import hello.highlight.HighlightMoment.HIGHLIGHT_SORT_TYPE
@@ -50,6 +52,31 @@ object CalroLinManager {
             override fun onUITimeout() {
                 LogUtil.i(TAG, "getCalroLinEntranceInfo timeout, uid: $uid")
                 listener.onGetCalroLin(null)
+            }
+        })
+    }
+
+    /**
+     * Sets how many of the current user's highlight moments others may see and hands the answer's
+     * result code to onResult (0 is success). A timed-out request hands nothing.
+     */
+    @JvmStatic
+    fun setCalroLinMax(max: Int, onResult: (Int) -> Unit) {
+        val req = SetCalroLinMaxReq().apply {
+            seqId = RequestSender.getInstance().newSeqId()
+            this.max = max
+        }
+        LogUtil.i(TAG, "setCalroLinMax req: $req")
+        RequestSender.getInstance().send(req, object : RequestUICallback<SetCalroLinMaxRes>() {
+            override fun onUIResponse(response: SetCalroLinMaxRes?) {
+                LogUtil.i(TAG, "setCalroLinMax res: $response")
+                if (response != null) {
+                    onResult(response.resCode)
+                }
+            }
+
+            override fun onUITimeout() {
+                LogUtil.i(TAG, "setCalroLinMax timeout, max: $max")
             }
         })
     }

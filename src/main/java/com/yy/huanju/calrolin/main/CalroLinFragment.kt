@@ -20,9 +20,9 @@ import com.yy.huanju.widget.recyclerview.base.BaseRecyclerAdapterV2
 import databinding.HighlightMomentBinding
 import hello.highlight.HighlightMoment.HIGHLIGHT_SORT_TYPE
 import app.calrolin.holder.HighlightBottomHolder
+import app.calrolin.holder.HighlightCardHolder
 import app.calrolin.holder.HighlightEmptyHolder
 import app.calrolin.holder.HighlightHeaderHolder
-import holder.HighlightItemHolder
 import insets.InsetsHelper
 import insets.InsetsConfig
 import moment.HighlightMomentViewModel
@@ -89,7 +89,7 @@ class CalroLinFragment : Fragment() {
         // This stays null when the fragment has no activity, and then the list gets no adapter.
         itemAdapter = activity?.let { activity ->
             BaseRecyclerAdapterV2(activity).apply {
-                registerHolder(HighlightItemHolder { info ->
+                registerHolder(HighlightCardHolder { info ->
                     val topActivity = AppHolder.getCurrentActivity()
                     // Taps are ignored when there is no current activity to start the detail
                     // screen from.
