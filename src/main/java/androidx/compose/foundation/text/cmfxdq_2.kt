@@ -2,10 +2,9 @@ package androidx.compose.foundation.text
 
 import galvalio.ActionDispatcher0
 import android.view.View
-import android.widget.TextView
 import androidx.lifecycle.MediatorLiveData
 import bigo.HroomPlayMethodBrpc.HelloRennoRexInfo
-import com.app.room.listenmusic.songlist.uploader.ListenMusicUploaderActivity
+import com.cm.room.bralabex.songlist.uploader.BralaBexUploaderActivity
 import com.yy.huanju.torveVia.banner.AnonymousBannerComponent
 import com.yy.huanju.component.roomManage.restrict.RestrictDialogFragmentV2
 import com.yy.huanju.dorviNia.component.LotteryComponent
@@ -37,11 +36,6 @@ class cmfxdq_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFun
                 state.value = if (choice.checked) choice.checkedValue else choice.uncheckedValue
                 Unit
             }
-            1 -> androidx.compose.foundation.text.contextmenu.provider.cmziba_2(
-                cmhkod as androidx.compose.foundation.text.contextmenu.provider.cmwu5p_2
-            )
-            2 -> (cmhkod as androidx.compose.runtime.composer.gapbuffer.cmjwfd_2)
-                .cmji8h(androidx.compose.runtime.composer.gapbuffer.cmwu5p_2.cmwu5p((arg as androidx.compose.runtime.cmcqv3_2).cmqv9s))
             3 -> {
                 val host = cmhkod as VideoPlayHost
                 val playbackViewModel = host.playbackViewModel
@@ -49,7 +43,7 @@ class cmfxdq_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFun
                 if ((arg as Boolean?) == true) {
                     // Emits a bitmap snapshot at the texture view's current size, or null when
                     // there is no texture view.
-                    ScopedViewModel.emitValue(playbackViewModel.surfaceLive, host.player.obtainTextureView()?.let {
+                    ScopedViewModel.emitValue(playbackViewModel.surfaceLive, host.component.obtainTextureView()?.let {
                         it.getBitmap(it.width, it.height)
                     })
                 } else if (playbackViewModel.surfaceLive.value != null) {
@@ -81,7 +75,7 @@ class cmfxdq_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFun
                 )
                 Unit
             }
-            10 -> ListenMusicUploaderActivity.onChanged(cmhkod as ListenMusicUploaderActivity, arg as Int?)
+            10 -> BralaBexUploaderActivity.onChanged(cmhkod as BralaBexUploaderActivity, arg as Int?)
             11 -> UndercoverTemplate.onChanged(cmhkod as UndercoverTemplate, arg as Int?)
             12 -> {
                 val mediatorLiveData = cmhkod as MediatorLiveData<Any?>
@@ -93,16 +87,22 @@ class cmfxdq_2(@JvmField val cmhkod: Any?, @JvmField val cmcvte: Int) : UnaryFun
                 }
                 Unit
             }
-            13 -> LotteryComponent.lambdaInitMiniViewIfNeed(cmhkod as LotteryComponent, arg as Int?)
+            13 -> LotteryComponent.lambdaInitMiniViewIfNeed(cmhkod as LotteryComponent, arg as Int)
             14 -> LocalSearchBaseFragment.onChanged(cmhkod as LocalSearchBaseFragment, arg as List<*>?)
             15 -> ChatRoomTopStyle2Fragment.onChanged(cmhkod as ChatRoomTopStyle2Fragment, arg as Boolean?)
-            16 -> AnonymousBannerComponent.onPageActive(cmhkod as AnonymousBannerComponent, arg as HashMap<*, *>?)
+            16 -> {
+                @Suppress("UNCHECKED_CAST")
+                (cmhkod as AnonymousBannerComponent).onPageActive(arg as HashMap<String, Boolean>)
+                Unit
+            }
+            // Kinds 1 and 2 wait in androidx.compose.ui.node.TextObserverCompositionLeftovers and
+            // land here.
             else -> {
                 val decor = cmhkod as RennoRexHpDecor
                 // A non-null Boolean is required; a null arg throws here.
                 val show = arg as Boolean
-                ((decor.getViewModel as Lazy<*>).value as TextView).visibility =
-                    if (show) View.VISIBLE else View.GONE
+                // The decor's lazily made HP text, which getView hands out.
+                decor.getView().visibility = if (show) View.VISIBLE else View.GONE
                 Unit
             }
         }

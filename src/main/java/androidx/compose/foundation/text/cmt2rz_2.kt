@@ -1,7 +1,6 @@
 package androidx.compose.foundation.text
 
 import action.ClickAction
-import androidx.compose.ui.text.input.cmywue_2
 import com.cm.mbti.activity.FindPartnerActivity
 import com.yy.huanju.torveVia.matchedroom.AnonymousRoomScreenFragment
 import com.yy.huanju.component.roomManage.whitelist.search.PrinoVoSearchFragment
@@ -9,8 +8,6 @@ import com.yy.huanju.imchat.component.TimelineBottomChatComponent
 import com.yy.huanju.mainpage.gametab.view.MainPageGameFragment
 import com.yy.huanju.jaldevik.template.brateza.BrateZaTemplate
 import com.yy.huanju.room.bralabex.songlist.orderlist.playlist.BralaBexPlayListFragment
-import crosschat.SyvaVanEffect
-import crosschat.SyvaVanEffectResult
 import databinding.ItemRoomBinding
 import gameopt.OptTransaction
 import holder.IdHolder
@@ -30,40 +27,10 @@ class cmt2rz_2(
 	 */
 	override fun invoke(arg: Any?): Any? {
 		when (caseId) {
-			0 -> {
-				val state = target as cmjxls_2
-				val flagState = state.cmumd0
-				val value = arg as cmywue_2
-				val text = value.cmh2ak.cmhkod
-				val previousText = state.cmfk0r?.cmhkod
-				// Handle state is reset only when the text changes. A selection-only change keeps
-				// it.
-				if (text != previousText) {
-					state.cmclle.value = HandleState.None
-					// A true flag is consumed once here instead of clearing cmy4a4.
-					if ((flagState.value as Boolean) == true) {
-						flagState.value = false
-					} else {
-						state.cmy4a4.value = false
-					}
-				}
-				// Both values are reset on every call, whether or not the text changed.
-				state.cmi3gp.value = androidx.compose.ui.text.cmjxls_2.cmel65_3
-				state.cma4ee.value = androidx.compose.ui.text.cmjxls_2.cmel65_3
-				// The callback runs only after the state resets, then the view is invalidated.
-				state.cmoxjv.invoke(value)
-				state.cmel65.invalidate()
-				return Unit
-			}
 			1 -> {
 				val action = target as ClickAction
 				action.invoke()
 				return Unit
-			}
-			2 -> {
-				// DisposableEffect
-				val dispose = target as SyvaVanEffect
-				return SyvaVanEffectResult(dispose)
 			}
 			3 -> {
 				val showLoading = arg as Boolean
@@ -123,6 +90,7 @@ class cmt2rz_2(
 				val template = target as BrateZaTemplate
 				return BrateZaTemplate.setUpSeatAView(template, arg as Unit)
 			}
+			// Kinds 0 and 2 wait in androidx.compose.ui.node.TextValueChangeLeftovers and land here.
 			else -> {
 				val frag = target as BralaBexPlayListFragment
 				return BralaBexPlayListFragment.onTrackSelected(frag, arg as Unit)

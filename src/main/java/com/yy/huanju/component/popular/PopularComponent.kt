@@ -20,6 +20,7 @@ import host.ComponentHost
 import app.component4.ComponentAware
 import app.component4.ComponentContainer
 import draggable.DraggableLayoutFactory
+import com.yy.huanju.floatview.DraggableLayout
 import hello.vip_popular_ticket.HelloVipPopular
 import device.KeyCodeMapper
 import com.yy.huanju.utils.DynamicLayersHelper
@@ -93,22 +94,7 @@ class PopularComponent(
 
         PendantLocationRecorder.attachLocationRecorder(
             locationProvider,
-            questSceneType = {
-                val rootViewGroup = dynamicLayersHelper.rootViewGroup
-                floatWebComponent?.let { component ->
-                    val x = popularFloatLayout.x
-                    val y = popularFloatLayout.y
-                    // ensureInit runs again here because screenWidth is read when the recorder
-                    // calls back, not when the layout is created.
-                    ScreenUtil.ensureInit()
-                    component.reportPositionToHive(
-                        x,
-                        y,
-                        ScreenUtil.screenWidth,
-                        rootViewGroup.height - dornerio_2.cmziba() - FloatViewHelper.getOffset(rootViewGroup)
-                    )
-                }
-            },
+            questSceneType = { reportFloatPosition(this, popularFloatLayout) },
             loadSceneType = { `PopularSceneType$DefaultScene`::class.java },
             view = popularFloatLayout
         )
@@ -220,6 +206,25 @@ class PopularComponent(
 
     companion object {
         const val TAG = "PopularComponent"
+
+        /** Reports where the float layout stands to the float web page, when there is one. */
+        @JvmStatic
+        fun reportFloatPosition(popular: PopularComponent, popularFloatLayout: DraggableLayout) {
+            val rootViewGroup = popular.dynamicLayersHelper.rootViewGroup
+            popular.floatWebComponent?.let { component ->
+                val x = popularFloatLayout.x
+                val y = popularFloatLayout.y
+                // ensureInit runs again here because screenWidth is read when the recorder
+                // calls back, not when the layout is created.
+                ScreenUtil.ensureInit()
+                component.reportPositionToHive(
+                    x,
+                    y,
+                    ScreenUtil.screenWidth,
+                    rootViewGroup.height - dornerio_2.cmziba() - FloatViewHelper.getOffset(rootViewGroup)
+                )
+            }
+        }
     }
 
     override fun isPopularOpen(): Boolean {

@@ -56,6 +56,14 @@ class LotteryComponent(
         private const val RESULT_TRANSITION_ANIM_URL = "https://cdn.example/res/1c2/29MpD2.svga"
 
         private const val TAG = "LotteryComponent-Biz"
+
+        /** Shows the lottery's remaining time (seconds) on the mini view, while there is one. */
+        @JvmStatic
+        fun lambdaInitMiniViewIfNeed(component: LotteryComponent, seconds: Int) {
+            component.miniView?.run {
+                binding.mTimeTextView.setText(cmfxdq_2.formatMinutesSeconds(seconds * 1000L))
+            }
+        }
     }
 
     private val layerHelper: DynamicLayersHelper
@@ -253,11 +261,7 @@ class LotteryComponent(
         val mDorviNiaDataSource = ServiceLocator.get(DorviNiaDataSource::class.java)
 
         //  监听丹池剩余时间变化
-        mDorviNiaDataSource?.getConfig()?.observe(this) {
-            miniView?.run {
-                binding.mTimeTextView.setText(cmfxdq_2.formatMinutesSeconds(it * 1000L))
-            }
-        }
+        mDorviNiaDataSource?.getConfig()?.observe(this) { lambdaInitMiniViewIfNeed(this, it) }
 
         //  打点
         ChatRoomStatReport.LOTTERY_PARTY_FLOAT_VIEW_EXP.reportDorviNia()

@@ -128,7 +128,7 @@ class LiveVideoSurfaceVC(lifecycleOwner: LifecycleOwner, binding: LiveVideoBindi
         }
     }
 
-    private companion object {
+    companion object {
         private const val AUTO_HIDE_TOOLS_DELAY_MILLIS = 10000L
 
         /**
@@ -138,7 +138,7 @@ class LiveVideoSurfaceVC(lifecycleOwner: LifecycleOwner, binding: LiveVideoBindi
             fragmentViewModel.closeTemplate()
         }
 
-        private fun createToolsAreaBinding(binding: LiveVideoBinding): LiveVideoToolsBinding {
+        fun createToolsAreaBinding(binding: LiveVideoBinding): LiveVideoToolsBinding {
             val viewStub = binding.liveVideoContainer.findViewById<ViewStub>(R.id.live_tools_vs)!!
             // Inflation happens once because this runs inside a lazy delegate; a ViewStub cannot
             // be inflated a second time.

@@ -106,7 +106,7 @@ class AnonymousBannerComponent(
         SceneScheduler.instance.removeListener(queue)
     }
 
-    private fun onPageActive(activePage: HashMap<String, Boolean>) {
+    fun onPageActive(activePage: HashMap<String, Boolean>) {
         AppLog.printDebugPlain("anonymous_entry", "on page active = $activePage")
         // Only an explicit false closes the dialog; a missing key leaves it open.
         if (activePage["anonymous"] == false) closeDialog()

@@ -72,11 +72,7 @@ class FinalGuessWordDialog : BaseGuessWordDialog() {
             .map { second - it }
             .subscribeOn(MainHandlerHolder.scheduler())
             .observeOn(MainHandlerHolder.scheduler()).subscribe(
-                {
-                    binding.run {
-                        autoDismissCountdown.text = ResourceUtils.getFormattedString(R.string.q9i, it)
-                    }
-                },
+                { updateCountDownText(this, it) },
                 {
                     AppLog.logError(
                         TAG,
@@ -98,5 +94,13 @@ class FinalGuessWordDialog : BaseGuessWordDialog() {
 
     companion object {
         const val TAG = "FinalGuessWordDialog"
+
+        /** Shows the seconds left of the final guess. */
+        @JvmStatic
+        fun updateCountDownText(dialog: FinalGuessWordDialog, second: Long?) {
+            dialog.binding.run {
+                autoDismissCountdown.text = ResourceUtils.getFormattedString(R.string.q9i, second)
+            }
+        }
     }
 }
