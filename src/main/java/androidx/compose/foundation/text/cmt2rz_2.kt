@@ -65,7 +65,9 @@ class cmt2rz_2(
 			7 -> {
 				val text = arg as String
 				val comp = (target as TimelineBottomChatComponent)
-				return TimelineBottomChatComponent.onInputTextChanged(comp, text)
+				// The text is put into the input field (the component's recalled-message path).
+				comp.editRecallMessage(text)
+				return Unit
 			}
 			8 -> {
 				val presenter = target as DataPresenter

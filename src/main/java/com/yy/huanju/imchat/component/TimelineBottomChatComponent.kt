@@ -530,7 +530,7 @@ class TimelineBottomChatComponent(
     restoreDraft()
   }
 
-  private fun editRecallMessage(content: String) {
+  fun editRecallMessage(content: String) {
     val span = EmojiParser.getInstance(AppHolder.get()).parse(content)
     MessageSpanUtils.restoreSpans(cmclle_2.cmhkod(this), span, content)
     val editableText = cmhq7j_2.cmqv9s(span)
