@@ -11,6 +11,9 @@ import sg.bigo.common.AppContext
  */
 object AppCache {
 
+    /** Told when the music label filter is cleared (a login-state change resets it). */
+    @JvmField val filterResetEvent = livedata.EventLiveData<Boolean>()
+
     @JvmField val roomPrefs = RoomPrefs()
 
     class RoomPrefs {

@@ -15,7 +15,7 @@ object PlayFilterCollector : FlowCollector<Int> {
     override suspend fun emit(value: Int) {
         AppLog.logDebug("MusicPlaybackManager", "clear filter")
         val labelCache = AppCacheHolder.LabelCacheHolder.labelCache
-        labelCache.filterResetEvent.post(true)
+        labelCache.filterResetEvent.postValue(true)
         labelCache.put("key_music_label_selection", null)
         MusicPlaybackManager.playListSource = PlayListSource.MyMusicList
         MusicPlaybackManager.playList.clear()
