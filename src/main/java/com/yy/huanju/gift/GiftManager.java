@@ -23,6 +23,11 @@ public final class GiftManager {
     /** Error code given to a GiftLoadCallback when none of the asked gifts is stored. */
     public static final int ERROR_NOT_FOUND = 404;
 
+    /** The gift lists (VGiftInfoV3.listId) of the common tab and of the fortune tab. */
+    private static final int COMMON_LIST_ID = 1;
+    private static final int COMMON_EXTRA_LIST_ID = 2;
+    private static final int FORTUNE_LIST_ID = 7;
+
     /** Told the gifts found for a list of ids, or why none could be given. */
     public interface GiftLoadCallback {
         void onLoadSuccess(ArrayList<VGiftInfoV3> gifts);
@@ -66,6 +71,32 @@ public final class GiftManager {
      */
     public ArrayList<VGiftInfoV3> getOnlineGiftsForDisplay(Boolean needCheckLock) {
         return new ArrayList<>(onlineGifts.getValue());
+    }
+
+    /** The stored gifts of one gift list (their listId), in the order they were stored. */
+    public synchronized ArrayList<VGiftInfoV3> getGiftsByGroup(int listId) {
+        ArrayList<VGiftInfoV3> gifts = new ArrayList<>();
+        for (VGiftInfoV3 gift : giftsById.values()) {
+            if (gift.listId == listId) {
+                gifts.add(gift);
+            }
+        }
+        return gifts;
+    }
+
+    /**
+     * The gifts of the common tab: the stored gifts of lists 1 and 2 (the lists the lottery panel
+     * counts as common). The flag is the one getOnlineGiftsForDisplay takes.
+     */
+    public ArrayList<VGiftInfoV3> getCommonGifts(Boolean needCheckLock) {
+        ArrayList<VGiftInfoV3> gifts = getGiftsByGroup(COMMON_LIST_ID);
+        gifts.addAll(getGiftsByGroup(COMMON_EXTRA_LIST_ID));
+        return gifts;
+    }
+
+    /** The gifts of the fortune tab: the stored gifts of list 7. */
+    public ArrayList<VGiftInfoV3> getFortuneGifts() {
+        return getGiftsByGroup(FORTUNE_LIST_ID);
     }
 
     /**

@@ -191,6 +191,12 @@ public class HelloImageView extends GenericDraweeView {
         setImageUrl(buildLocalUri(resId), rewrite);
     }
 
+    /** Shows the resource image, scaled by the given type. */
+    public void setImageResource(int resId, ScalingUtils.ScaleType scaleType) {
+        getHierarchy().setActualImageScaleType(scaleType);
+        setActualImageResource(resId);
+    }
+
     private void showResource(int resId) {
         Drawable drawable = getContext().getResources().getDrawable(resId, getContext().getTheme());
         getHierarchy().setImage(drawable, 1f, true);

@@ -26,6 +26,8 @@ import view.click.ViewClicks as ViewClickObservable
 import clickspan.ColorClickableSpan
 import com.yy.huanju.commonView.FragmentContainerActivity
 import com.cm.dorviNia.setting.DorviNiaSettingActivity
+import com.cm.chatroom.newRoom.activity.ChatRoomActivity
+import app.component4.ComponentProvider
 import com.facebook.drawee.drawable.ScalingUtils
 import com.opensource.svgaplayer.control.BigoSvgaView
 import com.yy.huanju.chatroom.ChatRoomStatReport
@@ -37,10 +39,10 @@ import com.yy.huanju.webcomponent.WebPageLauncher
 import com.yy.huanju.widget.dialog.CommonDialogV3
 import com.yy.huanju.widget.recyclerview.LinearManagerDividerItemDecoration
 import com.yy.huanju.widget.recyclerview.base.BaseRecyclerAdapterV2
-import countdown.LotteryCountDownService
+import lottery.api.DorviNiaDataSource
 import databinding.LotteryPartyBinding
 import dimen.dp
-import giftcomponent.GiftComponent
+import app.contact.callback.MemberClickCallback as GiftComponent
 import giftconstant.GiftConstant
 import io.reactivex.functions.Consumer
 import io.reactivex.internal.functions.Functions
@@ -68,6 +70,10 @@ class DorviNiaFragment : BottomWrapDialogFragment() {
     private lateinit var mBinding: LotteryPartyBinding
     private lateinit var mViewModel: DorviNiaViewModel
     private var mRoomListAdapter: BaseRecyclerAdapterV2? = null
+
+    /** The components of the room page this panel is shown over (none outside a room page). */
+    private val fragmentComponent: ComponentProvider?
+        get() = (activity as? ChatRoomActivity)?.getCurChatRoomFragment()?.component
 
     private val progressBarWidth = ScreenUtil.getScreenWidth() - PROGRESS_BAR_MARGIN.dp
 
@@ -113,22 +119,22 @@ class DorviNiaFragment : BottomWrapDialogFragment() {
             cancelable = true
             message = cmclle_2.cmk1ro(R.string.poh)
             // The draw is requested only when the dialog's positive action is chosen.
-            positiveActionListener = { mViewModel.drawDorviNiaPrize() }
+            positiveListener = { mViewModel.drawDorviNiaPrize() }
         }.build().show(fragmentManager)
     }
 
     private fun handlePartyStatusSwitch(isRunning: Boolean) {
         if (isRunning) {
-            mBinding.lotteryBackground.setImageResource(R.drawable.eje, ScalingUtils.ScaleType.cmziba)
+            mBinding.lotteryBackground.setImageResource(R.drawable.eje, ScalingUtils.ScaleType.FIT_XY)
             ViewUtils.setVisibility(View.VISIBLE, mBinding.lotteryStatusArea)
             ViewUtils.setVisibility(View.GONE, mBinding.startDorviNia)
             ViewUtils.setVisibility(View.GONE, mBinding.lotteryProgressAnim)
             openButtonScaleAnimator.cancel()
 
             // svga处理
-            mBinding.headerAnim.cmclle("lottery_party_progress.svga", null)
+            mBinding.headerAnim.startAsset("lottery_party_progress.svga", null)
         } else {
-            mBinding.lotteryBackground.setImageResource(R.drawable.euv, ScalingUtils.ScaleType.cmziba)
+            mBinding.lotteryBackground.setImageResource(R.drawable.euv, ScalingUtils.ScaleType.FIT_XY)
             ViewUtils.setVisibility(View.GONE, mBinding.lotteryStatusArea)
             ViewUtils.setVisibility(View.VISIBLE, mBinding.lotteryProgressAnim)
             // The start button appears only when isRunning is true. That is the same flag that
@@ -143,7 +149,7 @@ class DorviNiaFragment : BottomWrapDialogFragment() {
 
             // svga处理
             mBinding.lotteryProgressAnim.startUrl("https://assets.example/1c1/28kIBh.svga")
-            mBinding.headerAnim.cmob60()
+            mBinding.headerAnim.stopAnimation()
         }
     }
 
@@ -284,7 +290,7 @@ class DorviNiaFragment : BottomWrapDialogFragment() {
             }
         }
 
-        ServiceLocator.get(LotteryCountDownService::class.java)?.getCountDown()?.observe(viewLifecycleOwner) {
+        ServiceLocator.get(DorviNiaDataSource::class.java)?.getConfig()?.observe(viewLifecycleOwner) {
             val seconds = it.toLong()
             // Example: 125 seconds gives minute 2 and second 5, shown as "02" plus suffix and "05"
             // plus suffix. Values are zero-padded to two digits only.
