@@ -10,7 +10,6 @@ import androidx.activity.cmoxjv_2
 import androidx.compose.animation.core.cmezzo.cmclle
 import androidx.compose.foundation.layout.cmjyex_2
 import androidx.compose.ui.input.pointer.cmclle_2
-import androidx.compose.ui.text.cmcvte_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.log.AppLog
 import app.log.IntroUrl
@@ -21,6 +20,7 @@ import com.yy.huanju.manager.jaldevik.JaldeVikManager
 import com.yy.huanju.jaldevik.template.base.BaseJaldeVikTemplate
 import com.yy.huanju.jaldevik.template.brateza.anim.PkResultView
 import com.yy.huanju.jaldevik.template.brateza.manager.BrateZaSessionManager
+import com.yy.huanju.jaldevik.template.brateza.manager.PkState
 import com.yy.huanju.jaldevik.template.brateza.utils.BrateZaStatReport
 import com.yy.huanju.jaldevik.template.brateza.view.ContributionAvatarView
 import com.yy.huanju.jaldevik.template.brateza.view.BrateZaSeatView
@@ -468,7 +468,7 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
     private fun onBlockAudioClicked(unit: Unit) {
         AppLog.printDebug(TAG, "on block audio clicked, current pk info = ${BrateZaSessionManager.currentPk}")
         val pk = BrateZaSessionManager.currentPk
-        if (pk != null && pk.getRoomBlockAudio() == 1) {
+        if (pk != null && pk.getSelfBlockAudio() == 1) {
             onBlockAudioConfirmed()
         } else {
             val builder = CommonDialogV3.Builder()
@@ -477,7 +477,7 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
             builder.positiveText = cmclle_2.cmk1ro(R.string.cc9)
             builder.negativeText = cmclle_2.cmk1ro(R.string.lrp)
             builder.isCancelable = false
-            builder.isCancelableOnTouchOutside = false
+            builder.isCanceledOnTouchOutside = false
             builder.positiveListener = {
                 onBlockAudioConfirmed()
             }
@@ -495,9 +495,9 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
         }
         BrateZaStatReport.CLICK_ASSIST.Params(
                 roomId = cmoxjv_2.cmh2ak(),
-                sessionId = pk?.featureType,
+                sessionId = pk?.getFeatureType(),
                 enemyRoomId = enemyRoomId,
-                pkId = pk?.getPkId()
+                pkId = pk?.transactionId
         ).report()
         val component = mAttachFragmentComponent
         if (component == null) {
@@ -525,7 +525,9 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
     }
 
     private fun showPkResultDetailDialog() {
-        if (!cmcvte_2.cmdtgw(BrateZaSessionManager.roomSession.getPkResult())) {
+        // Only a finished PK (stopped or punishing) has a result the dialog can show.
+        val pkResult = BrateZaSessionManager.roomSession.getPkResult()
+        if (pkResult !is PkState.Stop && pkResult !is PkState.Punishing) {
             return
         }
         childFragmentManager.let {
@@ -804,7 +806,7 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
             CommonDialogV3.Builder().apply {
                 title = cmclle_2.cmk1ro(R.string.na5)
                 this.message = message
-                isShowCloseButton = true
+                showClose = true
                 positiveListener = {
                     onSurrenderConfirmed(sessionId)
                 }
@@ -815,7 +817,7 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
         } else {
             CommonDialogV3.Builder().apply {
                 message = cmclle_2.cmk1ro(R.string.na5)
-                isShowCloseButton = true
+                showClose = true
                 positiveListener = {
                     onSurrenderConfirmed(sessionId)
                 }
@@ -827,13 +829,13 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
         BrateZaStatReport.PK_SURRENDER_DIALOG_EXPOSURE.Params(sessionId = sessionId).report()
     }
 
-    private fun onSurrenderConfirmed(sessionId: Int) {
+    private fun onSurrenderConfirmed(sessionId: Long) {
         mViewModel?.surrender()
         // advanceSurrender is 1 on confirm and 0 on dismiss.
         BrateZaStatReport.PK_SURRENDER_DIALOG_CLICK.Params(sessionId = sessionId, advanceSurrender = 1).report()
     }
 
-    private fun onSurrenderDismissed(sessionId: Int) {
+    private fun onSurrenderDismissed(sessionId: Long) {
         BrateZaStatReport.PK_SURRENDER_DIALOG_CLICK.Params(sessionId = sessionId, advanceSurrender = 0).report()
     }
 
