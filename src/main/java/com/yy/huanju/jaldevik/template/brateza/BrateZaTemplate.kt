@@ -201,7 +201,7 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
         vm.rightTopThreeData.observe(viewLifecycleOwner) {
             updateRightTopThreeNames(it)
         }
-        vm.showGuideData.observe(viewLifecycleOwner) {
+        vm.showSendGiftGuide.observe(viewLifecycleOwner) {
             showPkGuide()
         }
         vm.refreshBgData.observe(viewLifecycleOwner) {
@@ -222,14 +222,14 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
             when (currentPk.getState()) {
                 4 -> {
                     vm.onPkStart(currentPk)
-                    vm.onPkLeftTime(true, currentPk.currentTime, currentPk.startTime)
+                    vm.onPkLeftTime(true, currentPk.currentTime, currentPk.endTime)
                 }
                 5 -> {
                     vm.onPkStop(currentPk)
                 }
                 6 -> {
                     vm.onPkPunishing(currentPk)
-                    vm.onPkLeftTime(false, currentPk.currentTime, currentPk.startTime)
+                    vm.onPkLeftTime(false, currentPk.currentTime, currentPk.endTime)
                 }
                 7 -> {
                     vm.onPkCommunication(currentPk)
@@ -257,9 +257,9 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
     override fun onJaldeVikClick(jaldeVikView: View, micNo: Int) {
         if (micNo != 1000) {
             // When the current user is not the PK owner, seat 1 shows the own room owner. Seat 1
-            // maps to micSeats[0].
+            // maps to memSeats[0].
             if (selfOwnerMicNo == 1 && micNo == 1) {
-                if (!JaldeVikManager.instance.micSeats[micNo - 1].isOccupied) {
+                if (!JaldeVikManager.instance.getMemSeats()[micNo - 1].isOccupied) {
                     // If that seat is empty and the user is not self-blocked, the PK owner's card
                     // opens instead of the default handling. The method returns here even when the
                     // component is missing.
@@ -284,9 +284,10 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
             return
         }
 
-        // Seat 1000 is the enemy owner, whose card is built from the listener's nick and url
-        // rather than a uid.
-        val pk = BrateZaSessionManager.pkListener
+        // Seat 1000 is the enemy owner: the card is shown for the owner of the room on the other
+        // side of the current PK, with that room's id. Without a current PK there is no card.
+        val pk = BrateZaSessionManager.currentPk ?: return
+        val ownRoomIsFrom = pk.fromRoomId == RoomSessionManager.getInstance().getRoomId()
         val component = mAttachFragmentComponent
         if (component == null) {
             AppLog.printError("ComponentUtil", cmjyex_2.cmziba("Oops, getComponent %s is null", MemberClickCallback::class.java.simpleName))
@@ -298,7 +299,10 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
             return
         }
         try {
-            result.showMiniContactCardForBrateZaEnemyOwner(pk.nick, pk.url)
+            result.showMiniContactCardForBrateZaEnemyOwner(
+                    if (ownRoomIsFrom) pk.toUid else pk.fromUid,
+                    if (ownRoomIsFrom) pk.toRoomId else pk.fromRoomId
+            )
         } catch (e: Exception) {
             e.printStackTrace()
         }

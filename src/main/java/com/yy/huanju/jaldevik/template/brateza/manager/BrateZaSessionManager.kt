@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import room.pk.proto.PkInfo
+import room.pk.proto.RoomPkNumStatusInfo
 
 /**
  * 跨房 PK 会话管理
@@ -44,6 +45,13 @@ object BrateZaSessionManager {
     val pkStatusInfo: PkInfo?
         get() = pkInfo
 
+    /**
+     * The two rooms' scores and top contributors as the server last told them, for a PK template
+     * created while the PK runs; null outside a PK or before the first score status.
+     */
+    @Volatile
+    var pkNumStatus: RoomPkNumStatusInfo? = null
+
     /** Surrenders this side may still make in the current PK. */
     var surrenderLeft: Int = 0
 
@@ -59,6 +67,7 @@ object BrateZaSessionManager {
         stateFlow.value = state
         if (state is PkState.Idle) {
             pkInfo = null
+            pkNumStatus = null
         }
     }
 
