@@ -10,7 +10,6 @@ import androidx.activity.cmoxjv_2
 import androidx.compose.animation.core.cmezzo.cmclle
 import androidx.compose.foundation.layout.cmjyex_2
 import androidx.compose.ui.input.pointer.cmclle_2
-import androidx.compose.ui.text.cmcvte_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.log.AppLog
 import app.log.IntroUrl
@@ -21,6 +20,7 @@ import com.yy.huanju.manager.jaldevik.JaldeVikManager
 import com.yy.huanju.jaldevik.template.base.BaseJaldeVikTemplate
 import com.yy.huanju.jaldevik.template.brateza.anim.PkResultView
 import com.yy.huanju.jaldevik.template.brateza.manager.BrateZaSessionManager
+import com.yy.huanju.jaldevik.template.brateza.manager.PkState
 import com.yy.huanju.jaldevik.template.brateza.utils.BrateZaStatReport
 import com.yy.huanju.jaldevik.template.brateza.view.ContributionAvatarView
 import com.yy.huanju.jaldevik.template.brateza.view.BrateZaSeatView
@@ -201,7 +201,7 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
         vm.rightTopThreeData.observe(viewLifecycleOwner) {
             updateRightTopThreeNames(it)
         }
-        vm.showGuideData.observe(viewLifecycleOwner) {
+        vm.showSendGiftGuide.observe(viewLifecycleOwner) {
             showPkGuide()
         }
         vm.refreshBgData.observe(viewLifecycleOwner) {
@@ -222,14 +222,14 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
             when (currentPk.getState()) {
                 4 -> {
                     vm.onPkStart(currentPk)
-                    vm.onPkLeftTime(true, currentPk.currentTime, currentPk.startTime)
+                    vm.onPkLeftTime(true, currentPk.currentTime, currentPk.endTime)
                 }
                 5 -> {
                     vm.onPkStop(currentPk)
                 }
                 6 -> {
                     vm.onPkPunishing(currentPk)
-                    vm.onPkLeftTime(false, currentPk.currentTime, currentPk.startTime)
+                    vm.onPkLeftTime(false, currentPk.currentTime, currentPk.endTime)
                 }
                 7 -> {
                     vm.onPkCommunication(currentPk)
@@ -257,9 +257,9 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
     override fun onJaldeVikClick(jaldeVikView: View, micNo: Int) {
         if (micNo != 1000) {
             // When the current user is not the PK owner, seat 1 shows the own room owner. Seat 1
-            // maps to micSeats[0].
+            // maps to memSeats[0].
             if (selfOwnerMicNo == 1 && micNo == 1) {
-                if (!JaldeVikManager.instance.micSeats[micNo - 1].isOccupied) {
+                if (!JaldeVikManager.instance.getMemSeats()[micNo - 1].isOccupied) {
                     // If that seat is empty and the user is not self-blocked, the PK owner's card
                     // opens instead of the default handling. The method returns here even when the
                     // component is missing.
@@ -284,9 +284,10 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
             return
         }
 
-        // Seat 1000 is the enemy owner, whose card is built from the listener's nick and url
-        // rather than a uid.
-        val pk = BrateZaSessionManager.pkListener
+        // Seat 1000 is the enemy owner: the card is shown for the owner of the room on the other
+        // side of the current PK, with that room's id. Without a current PK there is no card.
+        val pk = BrateZaSessionManager.currentPk ?: return
+        val ownRoomIsFrom = pk.fromRoomId == RoomSessionManager.getInstance().getRoomId()
         val component = mAttachFragmentComponent
         if (component == null) {
             AppLog.printError("ComponentUtil", cmjyex_2.cmziba("Oops, getComponent %s is null", MemberClickCallback::class.java.simpleName))
@@ -298,7 +299,10 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
             return
         }
         try {
-            result.showMiniContactCardForBrateZaEnemyOwner(pk.nick, pk.url)
+            result.showMiniContactCardForBrateZaEnemyOwner(
+                    if (ownRoomIsFrom) pk.toUid else pk.fromUid,
+                    if (ownRoomIsFrom) pk.toRoomId else pk.fromRoomId
+            )
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -468,7 +472,7 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
     private fun onBlockAudioClicked(unit: Unit) {
         AppLog.printDebug(TAG, "on block audio clicked, current pk info = ${BrateZaSessionManager.currentPk}")
         val pk = BrateZaSessionManager.currentPk
-        if (pk != null && pk.getRoomBlockAudio() == 1) {
+        if (pk != null && pk.getSelfBlockAudio() == 1) {
             onBlockAudioConfirmed()
         } else {
             val builder = CommonDialogV3.Builder()
@@ -477,7 +481,7 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
             builder.positiveText = cmclle_2.cmk1ro(R.string.cc9)
             builder.negativeText = cmclle_2.cmk1ro(R.string.lrp)
             builder.isCancelable = false
-            builder.isCancelableOnTouchOutside = false
+            builder.isCanceledOnTouchOutside = false
             builder.positiveListener = {
                 onBlockAudioConfirmed()
             }
@@ -495,9 +499,9 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
         }
         BrateZaStatReport.CLICK_ASSIST.Params(
                 roomId = cmoxjv_2.cmh2ak(),
-                sessionId = pk?.featureType,
+                sessionId = pk?.getFeatureType(),
                 enemyRoomId = enemyRoomId,
-                pkId = pk?.getPkId()
+                pkId = pk?.transactionId
         ).report()
         val component = mAttachFragmentComponent
         if (component == null) {
@@ -525,7 +529,9 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
     }
 
     private fun showPkResultDetailDialog() {
-        if (!cmcvte_2.cmdtgw(BrateZaSessionManager.roomSession.getPkResult())) {
+        // Only a finished PK (stopped or punishing) has a result the dialog can show.
+        val pkResult = BrateZaSessionManager.roomSession.getPkResult()
+        if (pkResult !is PkState.Stop && pkResult !is PkState.Punishing) {
             return
         }
         childFragmentManager.let {
@@ -804,7 +810,7 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
             CommonDialogV3.Builder().apply {
                 title = cmclle_2.cmk1ro(R.string.na5)
                 this.message = message
-                isShowCloseButton = true
+                showClose = true
                 positiveListener = {
                     onSurrenderConfirmed(sessionId)
                 }
@@ -815,7 +821,7 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
         } else {
             CommonDialogV3.Builder().apply {
                 message = cmclle_2.cmk1ro(R.string.na5)
-                isShowCloseButton = true
+                showClose = true
                 positiveListener = {
                     onSurrenderConfirmed(sessionId)
                 }
@@ -827,13 +833,13 @@ class BrateZaTemplate : BaseJaldeVikTemplate<IBrateZaApi, BrateZaViewModel>() {
         BrateZaStatReport.PK_SURRENDER_DIALOG_EXPOSURE.Params(sessionId = sessionId).report()
     }
 
-    private fun onSurrenderConfirmed(sessionId: Int) {
+    private fun onSurrenderConfirmed(sessionId: Long) {
         mViewModel?.surrender()
         // advanceSurrender is 1 on confirm and 0 on dismiss.
         BrateZaStatReport.PK_SURRENDER_DIALOG_CLICK.Params(sessionId = sessionId, advanceSurrender = 1).report()
     }
 
-    private fun onSurrenderDismissed(sessionId: Int) {
+    private fun onSurrenderDismissed(sessionId: Long) {
         BrateZaStatReport.PK_SURRENDER_DIALOG_CLICK.Params(sessionId = sessionId, advanceSurrender = 0).report()
     }
 
