@@ -10,11 +10,7 @@ import common.RalvoLorHelper
 import com.tencent.qgame.animplayer.AnimConfig
 import com.tencent.qgame.animplayer.inter.IAnimListener
 import com.yy.huanju.animation.player.VideoVapPlayer
-import com.yy.huanju.musiccenter.manager.MusicDownloadCallback
-import downloadstat.DownloadStat
 import app.log.AppLog
-import daltario.NervTaskListener
-import app.upload.task.UploadTask
 import app.callbacks.DispatchRunnable
 import vap.VapStartRunnable
 import java.io.File
@@ -24,9 +20,12 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 
 /**
- * One class in three roles, chosen by the constructor.
+ * One class in two roles, chosen by the constructor: the VAP animation listener of VideoVapPlayer
+ * (host, listener, extra) and a no-constructor instance creator (class, type). Its third role, a
+ * music download listener that nothing builds, waits in the kept-out
+ * androidx/compose/ui/node/MusicDownloadListenerLeftovers.kt.
  */
-class MusicCallbackAdapter : NervTaskListener, IAnimListener, InstanceCreatorHost {
+class MusicCallbackAdapter : IAnimListener, InstanceCreatorHost {
 
     val host: Any?
     val listener: Any?
@@ -83,28 +82,6 @@ class MusicCallbackAdapter : NervTaskListener, IAnimListener, InstanceCreatorHos
         host = createAllocator()
     }
 
-    /**
-     * l1 is passed first and l second. Both are cut to Int, so values above Int.MAX_VALUE wrap.
-     */
-    override fun onProgress(task: UploadTask?, b: Byte, l: Long, l1: Long) {
-        (listener as MusicDownloadCallback).onProgress(l1.toInt(), l.toInt())
-    }
-
-    override fun onCompleted(task: UploadTask?) {
-        val downloadHolder = host as MusicDownloadHolder
-        AppLog.logInfo("MusicNervDownloader", "$downloadHolder completed.")
-        val paramMap = extra as DownloadStat
-
-        val task = downloadHolder.task
-        // Reports 0 bytes when the holder has no task.
-        paramMap.reportSuccess(task?.progressBytes ?: 0L)
-        (listener as MusicDownloadCallback).onComplete()
-    }
-
-    override fun onCancelled(task: UploadTask, i: Int) {
-        AppLog.logInfo("MusicNervDownloader", "${host as MusicDownloadHolder} cancel:$i")
-    }
-
     override fun createInstance(): Any? {
         return try {
             (host as ConstructorAllocator).newInstance(listener as Class<*>)
@@ -115,40 +92,6 @@ class MusicCallbackAdapter : NervTaskListener, IAnimListener, InstanceCreatorHos
                         + "Registering an InstanceCreator with Gson for this type may fix this problem."), e
             )
         }
-    }
-
-    override fun onError(task: UploadTask, i: Int) {
-        val downloadHolder = host as MusicDownloadHolder
-        AppLog.logError("MusicNervDownloader", "$downloadHolder error=$i")
-        val paramMap = extra as DownloadStat
-        // The error code is reported as a string with the file path. The callback gets null.
-        paramMap.reportFailure(i.toString(), downloadHolder.filePath)
-
-        (listener as MusicDownloadCallback).onError(null)
-    }
-
-    override fun onStarted(task: UploadTask?) {
-        AppLog.logInfo("MusicNervDownloader", "${host as MusicDownloadHolder} started.")
-    }
-
-    override fun onPaused(task: UploadTask) {
-        val downloadHolder = host as MusicDownloadHolder
-        val task = downloadHolder.task
-
-        // Cut to Int and used only for the log.
-        val totalSize = (task?.task?.toTaskInfo()?.size ?: 0L).toInt()
-        val transferSize = (task?.progressBytes ?: 0L).toInt()
-
-        AppLog.logInfo(
-            "MusicNervDownloader",
-            "$downloadHolder pause -> totalSize=$totalSize transferSize=$transferSize"
-        )
-        // The task is detached before the pause is announced, so it sends no further events here.
-        task?.apply {
-            this.listener = null
-            this.task.callback = null
-        }
-        (listener as MusicDownloadCallback).onPause()
     }
 
     override fun onFailed(errorType: Int, errorMsg: String?) {
@@ -183,11 +126,11 @@ class MusicCallbackAdapter : NervTaskListener, IAnimListener, InstanceCreatorHos
         AppLog.logInfo("VideoVapPlayer", "onVideoStart")
         val videoVapPlayer = host as VideoVapPlayer
         // Start handling is posted to the UI thread with the File and String held in listener and
-        // extra.
+        // extra. The File is the background music, null when the animation has none.
         RalvoLorHelper.post(
             VapStartRunnable(
                 videoVapPlayer,
-                listener as File,
+                listener as File?,
                 extra as String
             )
         )

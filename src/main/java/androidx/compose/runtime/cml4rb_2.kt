@@ -41,7 +41,6 @@ import emotion.SendEmotionRes
 import protocancel.ProtoCancelHandler as BuyCancelHandler
 import protocancel.ProtoCancelHandler as SendCancelHandler
 import android.graphics.RectF as FloatRect
-import holderfactory.HolderFactory
 import okhttp3.Headers
 import app.log.AppLog
 import telvetia.NetworkTimeouts
@@ -51,9 +50,6 @@ import proto.ProtoSourceHelper
 import protocancel.ProtoCancelHandler as RequestCancelHandler
 import result.Result2
 import result.getOrDefault
-import savedstate.SavedStateHolder
-import statefactory.StateFactory
-import stateremember.StateRemember
 import sg.bigo.hello.framework.coroutines.safeResume
 import sg.bigo.orangy.R
 
@@ -342,19 +338,9 @@ object cml4rb_2 {
         }
     }
 
-    /**
-     * The factory is created once and stored in the composer slot. Later compositions find it
-     * there instead of the empty sentinel and reuse it.
-     */
-    fun cmf7y6(composer: cmdtgw_2): SavedStateHolder {
-        val inputs = arrayOfNulls<Any>(0)
-        var factory = composer.cmiufk()
-        if (factory === cmdtgw_2.cmh2ak_2.cmh2ak) {
-            factory = HolderFactory(9)
-            composer.cmc9z4(factory)
-        }
-        return StateRemember.rememberSaved(inputs, SavedStateHolder.saver, factory as StateFactory, composer, 384) as SavedStateHolder
-    }
+    // cmf7y6 (Compose's rememberSaveable of a savedstate.SavedStateHolder) and cmh2ak(composition)
+    // (the composer's "Inconsistent composition" error) stand unchanged in
+    // androidx/compose/ui/node/RuntimeComposerLeftovers.kt, which waits out of the build.
 
     fun cmfk0r(expression: Boolean, errorMessageTemplate: String, arg: Any?) {
         if (!expression) {
@@ -378,13 +364,6 @@ object cml4rb_2 {
         } catch (t: Throwable) {
             Log.w("DeviceLogger", "saveInner Throwable: $t")
         }
-    }
-
-    /**
-     * Always throws and never returns a value.
-     */
-    fun cmh2ak(composition: cmmcj3_2): cmnfo6_2 {
-        throw cmk1ro_2.cmpga2("Inconsistent composition")
     }
 
     fun cmhkod(value: Any?, message: String?) {

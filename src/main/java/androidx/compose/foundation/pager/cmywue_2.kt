@@ -40,4 +40,13 @@ object cmywue_2 {
     fun cmjlxk() {
         AppCacheHolder.userConfig.newUserMicGuideShown.set(true)
     }
+
+    /**
+     * Writes content to the file at path, replacing what it held (the device id backup of
+     * runtime.cml4rb_2, which reads it back with readText). Failures are thrown to the caller.
+     */
+    @JvmStatic
+    fun cmclle(path: String, content: String) {
+        java.io.File(path).writeText(content)
+    }
 }

@@ -222,7 +222,7 @@ class LockScreenRoomActivity : AppCompatActivity() {
     /**
      * Any emission finishes the activity, whatever its value.
      */
-    private fun onFinishRequested(b: Boolean) {
+    fun onFinishRequested(b: Boolean) {
         finish()
     }
 

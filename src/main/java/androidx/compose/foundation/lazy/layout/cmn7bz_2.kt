@@ -2,16 +2,15 @@ package androidx.compose.foundation.lazy.layout
 
 import android.content.Context
 import android.text.TextUtils
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.globals.AppHolder
-import cachestate.ListenerCache
-import com.yy.huanju.torveVia.matching.DalbeVioActivity
 import com.cm.chatroom.lockscreen.LockScreenRoomActivity
 import com.cm.person.view.VipCardActivity
 import com.cm.userReception.greeting.list.GreetingListActivity
-import com.opensource.svgaplayer.control.BigoSvgaView
+import com.opensource.svgaplayer.SVGAImageView
+import com.yy.huanju.R
+import com.yy.huanju.commonModel.SvgaAnimHelper
 import com.yy.huanju.chatroom.groupMember.YGroupMemberDialog
 import com.yy.huanju.component.norlevia.NorleViaInviteDialog
 import com.yy.huanju.component.mixer.view.MixerFragment
@@ -29,10 +28,11 @@ import com.yy.huanju.settings.PersonalInfoManagementFragment
 import com.yy.huanju.socialintimacy.dialog.SocialIntimacyFriendDialog
 import com.yy.huanju.video.viewmodel.LoadCommentStatus
 import app.lifecycle.ScopedViewModel
-import member.GroupMemberInfo
-import operate.OperateHolder
+import group.member.GroupMember
+import databinding.IndexedItem
 import app.remote.RemoteServiceHelper
 import app.social.state.StateWallInfo
+import java.net.URL
 
 /** Holds several merged one-argument lambda bodies; [cmcvte] selects the one that [invoke] runs on [cmhkod]. */
 class cmn7bz_2(o: Any?, i: Int) : (Any?) -> Any? {
@@ -49,39 +49,12 @@ class cmn7bz_2(o: Any?, i: Int) : (Any?) -> Any? {
     override fun invoke(o: Any?): Any? {
         val target = cmhkod
         return when (cmcvte) {
-            0 -> {
-                val itemProvider: cmiufk = (target as LazyLayoutSemanticsModifierNode).cma4ee.invoke()
-                val itemCount = itemProvider.cmh2ak()
-                // Index of the first item whose key matches, or -1.
-                var result = -1
-                var index = 0
-                while (index < itemCount) {
-                    // equals is called on the item, so o may be null. The scan stops at the first
-                    // match, so duplicates resolve to the lowest index. A zero item count returns
-                    // -1.
-                    if (itemProvider.cmqv9s(index).equals(o)) {
-                        result = index
-                        break
-                    }
-                    index++
-                }
-                result
-            }
-            1 -> {
-                val holder = target as androidx.compose.foundation.text.cmjxls_2
-                val focused = o as Boolean
-                // A null argument fails the non-null Boolean cast.
-                holder.cmf7v8.value = focused
-                Unit
-            }
-            2 -> {
-                val node = target as androidx.compose.foundation.text.contextmenu.modifier.cmwu5p_2
-                val cache = o as ListenerCache?
-                node.cmywue.invoke(cache,
-                        androidx.compose.ui.node.cmpga2_2.cmh2ak(node, AndroidCompositionLocals_androidKt.cmel65))
-                Unit
-            }
-            3 -> PackThemeFragment.triggerReportPreview(target as PackThemeFragment, o as Int?)
+            // Kinds 0, 1 and 2 (Compose's lazy layout semantics, text field focus and context menu
+            // internals: LazyLayoutSemanticsModifierNode, text.cmjxls_2, contextmenu.modifier.cmwu5p_2,
+            // absent everywhere; nothing builds them) stand unchanged in
+            // androidx/compose/ui/node/LazyLayoutLambdaLeftovers.kt, which waits out of the build.
+            // The preview report of the theme pack page (PackBaseFragment.reportPreview).
+            3 -> (target as PackThemeFragment).reportPreview(o as Int?)
             4 -> VipCardActivity.onVipStateChanged(target as VipCardActivity, o as Boolean?)
             5 -> {
                 val data: MutableLiveData<LoadCommentStatus> = target as MediatorLiveData<LoadCommentStatus>
@@ -94,7 +67,13 @@ class cmn7bz_2(o: Any?, i: Int) : (Any?) -> Any? {
                 val timer = target as NumericMineTimer
                 // The url must be non-null, because the cast rejects null.
                 val url = o as String
-                timer.binding.svgaView.startUrl(url)
+                // The mine's burning animation plays on the timer's own SVGA view, in the lifecycle
+                // the countdown was started with (as its explosion does).
+                val svgaView = timer.findViewById<SVGAImageView>(R.id.numeric_game_mine_svga)
+                val lifecycle = timer.mLifecycle
+                if (svgaView != null && lifecycle != null) {
+                    SvgaAnimHelper.playFromUrl(lifecycle, svgaView, URL(url))
+                }
                 Unit
             }
             7 -> SocialIntimacyFriendDialog.updateFriendName(target as SocialIntimacyFriendDialog, o as String?)
@@ -113,7 +92,7 @@ class cmn7bz_2(o: Any?, i: Int) : (Any?) -> Any? {
                     ScopedViewModel.emitValue(mineViewModel.guardVisible, TextUtils.isEmpty(simpleContactStruct.strongPoint))
                     val vipTitleText: MutableLiveData<String?> = mineViewModel.vipTitleText
                     val context: Context = AppHolder.appContext()
-                    val nickname = RemoteServiceHelper.getLegacyNickname()
+                    val nickname = RemoteServiceHelper.getLegacyToken()
                     ScopedViewModel.emitValue(vipTitleText,
                             context.getString(sg.bigo.orangy.R.string.z5t, nickname ?: ""))
                     val vipSubTitle: MutableLiveData<String?> = mineViewModel.vipSubTitle
@@ -127,7 +106,7 @@ class cmn7bz_2(o: Any?, i: Int) : (Any?) -> Any? {
                 }
             }
             9 -> {
-                val holder = target as OperateHolder
+                val holder = target as IndexedItem
                 if (o as Boolean) {
                     // 8 is View.GONE. A false argument leaves the visibility as it is, so this
                     // branch never shows the view again.
@@ -139,12 +118,17 @@ class cmn7bz_2(o: Any?, i: Int) : (Any?) -> Any? {
             11 -> SpeakingRipplePreviewDialog.onRippleItemSelected(target as SpeakingRipplePreviewDialog,
                     o as MallSpeakingRippleItem?)
             12 -> NorleViaInviteDialog.onInvitePairResult(target as NorleViaInviteDialog, o as Pair<*, *>?)
-            13 -> LockScreenRoomActivity.onShouldFinishChanged(target as LockScreenRoomActivity, o as Boolean?)
+            13 -> {
+                (target as LockScreenRoomActivity).onFinishRequested(o as Boolean)
+                Unit
+            }
             14 -> TimelineChatListComponent.updateNewMessageCount(target as TimelineChatListComponent, o as Int?)
             15 -> MallBubbleFragment.onBubbleVisibilityChanged(target as MallBubbleFragment, o as Boolean?)
             16 -> {
                 val dialog = target as YGroupMemberDialog
-                val member = o as GroupMemberInfo
+                // The kick-from-mic confirmation (KickFromMicDialog.showKickConfirm) hands the
+                // group.member.GroupMember the member list shows (YGroupMemberDialog's MemberInfo).
+                val member = o as GroupMember
                 val groupMemberModel = dialog.mModel
                 // Without a model, the member is dropped.
                 if (groupMemberModel != null) {
@@ -153,10 +137,13 @@ class cmn7bz_2(o: Any?, i: Int) : (Any?) -> Any? {
                 Unit
             }
             17 -> MixerFragment.onListChanged(target as MixerFragment, o as List<*>?)
-            18 -> RoomSocialStateDialog.onStateItemClicked(target as RoomSocialStateDialog, o as StateWallInfo?)
+            18 -> RoomSocialStateDialog.onStateItemClicked(target as RoomSocialStateDialog, o as StateWallInfo)
             19 -> BaseRoomTopFragment.onTitleChanged(target as BaseRoomTopFragment<*, *>, o as String?)
             20 -> GreetingListActivity.onGreetingListLoaded(target as GreetingListActivity, o as List<*>?)
-            else -> DalbeVioActivity.onMatchResult(target as DalbeVioActivity, o as String?)
+            // The last kind (DalbeVioActivity.onMatchResult(activity, String?): the matching page has
+            // no such handler and observes no String; nothing builds it) stands unchanged in
+            // androidx/compose/ui/node/LazyLayoutLambdaLeftovers.kt. Nothing builds any other kind.
+            else -> throw IllegalArgumentException("cmn7bz_2: unknown kind $cmcvte")
         }
     }
 }

@@ -95,15 +95,7 @@ class RoomSocialStateDialog : CommonDialogFragment<RoomSocialStateBinding>() {
             listAdapter.setItems(list)
         }
 
-        viewModel.stateClick.observe(this) {
-            // The state is applied before the click report, and the report takes its id and text
-            // from the clicked item.
-            viewModel.setState(it)
-            BralaBexReport.ACTION_SOCIAL_STATE_CLICK.Report(
-                stateId = it.id,
-                stateContent = it.name
-            ).report()
-        }
+        viewModel.stateClick.observe(this) { onStateItemClicked(this, it) }
 
         viewModel.finishStateEvent.observe(this) {
             // The button shows only while the latest event is non-null.
@@ -174,5 +166,17 @@ class RoomSocialStateDialog : CommonDialogFragment<RoomSocialStateBinding>() {
 
     companion object {
         const val TAG = "RoomSocialStateDialog"
+
+        /** A state of the wall was tapped (the view model's stateClick). */
+        @JvmStatic
+        fun onStateItemClicked(dialog: RoomSocialStateDialog, it: StateWallInfo) {
+            // The state is applied before the click report, and the report takes its id and text
+            // from the clicked item.
+            dialog.viewModel.setState(it)
+            BralaBexReport.ACTION_SOCIAL_STATE_CLICK.Report(
+                stateId = it.id,
+                stateContent = it.name
+            ).report()
+        }
     }
 }
