@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.yy.huanju.widget.ChatRoomVerticalViewPager;
+
 /**
  * The room feed debug panel: a title, a subtitle and the list of rooms in the feed pool. The
  * root is also the container that debug buttons and the feed entrance are added to.
@@ -29,9 +31,17 @@ public final class RoomFeedDebugBinding implements ViewBinding {
     public final ViewGroup container;
     @NonNull
     public final ViewGroup feedContainer;
+    /** The room pager of a layout that holds one; the debug panel's own layout has none. */
+    public final ChatRoomVerticalViewPager vertialViewpager;
 
     public RoomFeedDebugBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView roomList,
             @NonNull TextView subtitle, @NonNull TextView title) {
+        this(rootView, roomList, subtitle, title, null);
+    }
+
+    public RoomFeedDebugBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView roomList,
+            @NonNull TextView subtitle, @NonNull TextView title, ChatRoomVerticalViewPager vertialViewpager) {
+        this.vertialViewpager = vertialViewpager;
         this.rootView = rootView;
         this.roomList = roomList;
         this.subtitle = subtitle;

@@ -1,7 +1,5 @@
 package app.avatarcache;
 
-import app.dispatch.DispatcherHelper;
-
 import app.protocol.pcs.UserLevelData;
 
 import com.yy.huanju.commonModel.cache.AbstractDataCache;
@@ -15,8 +13,8 @@ import com.yy.sdk.protocol.userinfo.UserLevelInfo;
 public final class UserLevelConsumer implements AbstractDataCache.ValueCallback {
     public final UserLevelUtil util;
     public final int uid;
-    public final DispatcherHelper callback;
-    public UserLevelConsumer(UserLevelUtil userLvUtil, int uid, DispatcherHelper callback) {
+    public final AbstractDataCache.ValueCallback<UserLevelData> callback;
+    public UserLevelConsumer(UserLevelUtil userLvUtil, int uid, AbstractDataCache.ValueCallback<UserLevelData> callback) {
         this.util = userLvUtil;
         this.uid = uid;
         this.callback = callback;

@@ -19,6 +19,7 @@ import com.yy.sdk.module.userinfo.CodeCallback;
 import com.yy.sdk.module.userinfo.SimpleResultListener;
 import com.yy.sdk.module.userinfo.UserInfoListCallback;
 import events.EventCallback;
+import premium.PremiumInfoListener;
 import request.handler.RequestCallback;
 import task.stats.AuthErrorTask;
 import tasks.StateTask;
@@ -50,6 +51,17 @@ public final class MainThreadPoster {
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
+            }
+        });
+    }
+
+    /** The premium gift info request could not be sent: its listener hears the default error. */
+    public static void postTada(PremiumInfoListener callback) {
+        if (callback == null) return;
+        mainHandler.post(new Runnable() {
+            @Override
+            public final void run() {
+                callback.onPremiumInfoResult(9, null);
             }
         });
     }

@@ -19,4 +19,7 @@ public interface RoomStateObserver {
     default void onRoomStateReset() {}
 
     default void onVideoEnabledChanged(boolean enabled) {}
+
+    /** The audio device the media plays through changed (a headset came or went). */
+    default void onAudioDeviceChanged() {}
 }

@@ -24,9 +24,9 @@ public final class FollowerNumCallback implements IFollowerNumListener {
     public void onGetFollowerNum(int i, String str, boolean z) throws RemoteException {
         AppLog.d("ContactCommonPresenter", "onGetFollowerNumReturn success=" + z + " num=" + i);
         ContactInfoCommonPresenter contactCommonPresenter = this.presenter;
-        // currentCount, followerCount and giftCount all receive the same value here.
+        // currentCount, fansCount and giftCount all receive the same value here.
         contactCommonPresenter.currentCount = i;
-        contactCommonPresenter.followerCount = i;
+        contactCommonPresenter.fansCount = i;
         contactCommonPresenter.giftCount.postValue(i);
     }
 }

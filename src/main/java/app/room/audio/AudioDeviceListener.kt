@@ -10,17 +10,17 @@ import androidx.compose.ui.draganddrop.cmfk0r_2
 import app.room4.EmptyRoomStateObserver
 
 import app.globals.AppHolder
-import common.RalvoLorHelper
+import util.CpWarHelper
 
-import galnomex.GalnoMexSettings
+import cmd9x7.AppCacheHolder
 
 import headset.HeadsetUtils
 
 import app.log.AppLog
 
-import report.EventReporter
+import app.cache3.RoomStatReporter
 
-import stat.RoomSessionStat
+import live.stat.LiveStatSdk
 
 import toast.ToastHelper
 
@@ -37,7 +37,7 @@ class AudioDeviceListener(private val roomViewModel: RoomAudioManager) : EmptyRo
      */
     override fun onAudioDeviceChanged() {
         if (isAlive(roomViewModel.roomController) || isRoomLocked(roomViewModel.roomController)) {
-            RalvoLorHelper.removeCallbacks(roomViewModel.retryTask)
+            CpWarHelper.removeCallbacks(roomViewModel.retryTask)
             roomViewModel.restartAudioDevice()
         }
     }
@@ -45,7 +45,7 @@ class AudioDeviceListener(private val roomViewModel: RoomAudioManager) : EmptyRo
     override fun onVideoEnabledChanged(open: Boolean) {
         cmqv9s_2.cmqv9s("onMicStatusChange: ", "Room/AudioDeviceManager", open)
         // copy keeps every other field of the current state and changes only isMicOn.
-        roomViewModel.setAudioState(roomViewModel.currentAudioState().copy(isMicOn = open))
+        roomViewModel.setSoundState(roomViewModel.getDeviceState().copy(isMicOn = open))
         // Mic volume is reset to 0 only when the mic turns on while the volume flow still reads
         // -10.
         if (open && roomViewModel.roomController.getVolumeFlow().value == -10) {
@@ -57,14 +57,14 @@ class AudioDeviceListener(private val roomViewModel: RoomAudioManager) : EmptyRo
         if (isAlive(roomViewModel.roomController) || isRoomLocked(roomViewModel.roomController)) {
             AppLog.info("Room/AudioDeviceManager", "onEarphoneStatusChange, connect: $mute")
             if (!mute) {
-                if (roomViewModel.currentAudioState().isMicOn) {
+                if (roomViewModel.getDeviceState().isMicOn) {
                     ToastHelper.showToast(R.string.qa_)
                 }
                 roomViewModel.updateGalnoMex(closeLocalEcho = false, updateState = true)
             } else if (cmezzo.cmjo7z()) {
-                val galnoMexSwitch = GalnoMexSettings.Holder.INSTANCE.galnoMexSwitch
+                val galnoMexSwitch = AppCacheHolder.Mixer.galnoMexEnabled
                 if (galnoMexSwitch.getValue(galnoMexSwitch.defaultValue)) {
-                    RoomSessionStat.getInstance().session.info.isGalnoMexUsed = 1
+                    RoomStatReporter.getInstance().currentSession.roomStat.isGalnoMexUsed = 1
                 }
             }
             // 耳机类型只上报一次
@@ -80,7 +80,7 @@ class AudioDeviceListener(private val roomViewModel: RoomAudioManager) : EmptyRo
                     // with neither tries again next time.
                     cmfk0r_2.cmh2ak = true
                     // headset_type is "1" for wired, otherwise "0". If both are on, wired wins.
-                    EventReporter.Holder.INSTANCE.reportEvent(
+                    LiveStatSdk.InstanceHolder.instance.reportEvent(
                             "0301027",
                             hashMapOf(
                                     "headset_type" to if (isWiredHeadset) "1" else "0",
@@ -90,13 +90,13 @@ class AudioDeviceListener(private val roomViewModel: RoomAudioManager) : EmptyRo
                 }
             }
             // Runs for both mute values, after the headset report.
-            roomViewModel.volumeController.publish(mute)
+            roomViewModel.soundEvents.publish(mute)
         }
     }
 
     override fun onAudioEnabledChanged(open: Boolean) {
         cmqv9s_2.cmqv9s("onSoundStatusChange: ", "Room/AudioDeviceManager", open)
-        roomViewModel.setAudioState(roomViewModel.currentAudioState().copy(audioEnabled = open))
+        roomViewModel.setSoundState(roomViewModel.getDeviceState().copy(isSoundOn = open))
         // Speaker volume is forced to 100 only when audio is enabled and the mic count flow reads
         // 0.
         if (open && roomViewModel.roomController.getMicCountFlow().value == 0) {

@@ -80,7 +80,8 @@ class RoomAudioManager(
     /** 音频设备状态 */
     private val soundState = MutableStateFlow(AudioState())
 
-    private val soundEvents: MutableSharedEventFlow<Boolean> = cmywue_2.cmjlxk(1)
+    /** The headset events: the device listener publishes each connect (true) or disconnect. */
+    internal val soundEvents: MutableSharedEventFlow<Boolean> = cmywue_2.cmjlxk(1)
 
     override fun getSoundEvents(): SharedEventFlow<Boolean> {
         return soundEvents
@@ -145,11 +146,27 @@ class RoomAudioManager(
     }
 
     /** 延迟启动房间音频的任务 */
-    private val retryTask = Runnable { startRoomAudio() }
+    internal val retryTask = Runnable { startRoomAudio() }
 
     /** 恢复上次的麦克风状态 */
     fun restoreMic() {
         switchMicState(micWanted, save = false)
+    }
+
+    /** The audio device changed: the room's playback is stopped and started again on it. */
+    fun restartAudioDevice() {
+        roomController.stopPlayback()
+        startRoomAudio()
+    }
+
+    /** The mic's capture volume (0 to 100). */
+    fun setMicVolume(volume: Int) {
+        GroupCallController.getInstance().setMicVolume(volume)
+    }
+
+    /** The speaker's playback volume (0 to 100). */
+    fun setSpeakerVolume(volume: Int) {
+        GroupCallController.getInstance().setVolume(volume)
     }
 
     override fun resetAudio() {
@@ -362,7 +379,7 @@ class RoomAudioManager(
 }
 
 /** The device state with the named flags changed; AudioDeviceState is a Java class without copy. */
-private fun AudioState.copy(
+internal fun AudioState.copy(
     isMicOn: Boolean = this.isMicOn,
     isMicDisabled: Boolean = this.isMicDisabled,
     isSoundOn: Boolean = this.isSoundOn,

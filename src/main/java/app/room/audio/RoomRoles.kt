@@ -8,3 +8,9 @@ internal fun isOwner(room: RoomServiceImpl): Boolean = room.getRoomInfo().isMyRo
 
 /** Whether the user is one of the managers of the room the user is in. */
 internal fun isAdmin(room: RoomServiceImpl): Boolean = RoomSessionManager.INSTANCE.getSession().isManager()
+
+/** Whether the user is in the room now. */
+internal fun isAlive(room: RoomServiceImpl): Boolean = RoomSessionManager.INSTANCE.getSession().isInRoom()
+
+/** Whether the room the user is in is locked. */
+internal fun isRoomLocked(room: RoomServiceImpl): Boolean = RoomSessionManager.INSTANCE.getSession().isRoomLocked()

@@ -48,6 +48,12 @@ class DorviNiaCurrencyActivity : BaseActivity<BaseView>() {
 
     companion object {
         private const val TAG = "LotteryCurrencyActivity"
+
+        /** The pay button: buys the lottery currency typed in. */
+        @JvmStatic
+        fun onCurrencyClick(activity: DorviNiaCurrencyActivity, view: View?) {
+            activity.checkSubmit()
+        }
     }
 
     private lateinit var mViewModel: LotteryCoinViewModel
@@ -147,7 +153,7 @@ class DorviNiaCurrencyActivity : BaseActivity<BaseView>() {
                 // Pay stays disabled until checkInput sees a nonzero number.
                 isEnabled = false
                 setOnClickListener {
-                    checkSubmit()
+                    onCurrencyClick(this@DorviNiaCurrencyActivity, it)
                 }
             }
             // The resulting text change runs checkInput with empty text, which resets the button

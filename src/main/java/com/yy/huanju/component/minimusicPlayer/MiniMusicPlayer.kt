@@ -76,6 +76,12 @@ class MiniMusicPlayer : FrameLayout {
         /** The player's views, for the collapse animator's listener. */
         @JvmStatic
         fun bindingOf(player: MiniMusicPlayer): MiniMusicBinding = player.binding
+
+        /** A click on the collapsed disc opens the panel without the pivot button. */
+        @JvmStatic
+        fun onPlayerClick(player: MiniMusicPlayer) {
+            player.switchViewMode(3)
+        }
     }
 
     /**
@@ -122,7 +128,7 @@ class MiniMusicPlayer : FrameLayout {
             clickableArea.setOnClickListener {}
             panelView.setOnClickListener {}
             collapsedView.setOnClickListener {
-                switchViewMode(3)
+                onPlayerClick(this@MiniMusicPlayer)
             }
             panelPivotButton.setOnClickListener {
                 onSmallClick()

@@ -17,7 +17,7 @@ import app.contactinfo.presenter.ContactBasePresenter
 import app.contactinfo.presenter.ContactInfoContract
 import app.contactinfo.presenter.FollowerNumCallback
 import app.contactinfo.presenter.PremiumInfoCallback
-import app.contact2.ContactInfoService
+import app.contact2.ContactPhotoApi
 import app.gift.send2.GiftActionHandler
 import app.ipc.YYGlobals
 import app.log.AppLog
@@ -41,7 +41,7 @@ import common.RalvoLorHelper
 import config.ConfigManager
 import service.ServiceLocator
 import request.RequestSender
-import contact.info.ContactInfoView
+import app.contactinfo.presenter.ContactInfoView
 
 import com.yy.huanju.contactinfo.display.activity.ContactInfoActivityNew
 import com.yy.huanju.commonModel.cache.UserLevelUtil
@@ -185,7 +185,7 @@ class ContactInfoCommonPresenter(activity: ContactInfoActivityNew, @JvmField val
             this.uid = targetUid
             this.version = 1
         }
-        val protoOptions = RequestSender.ProtoOptions.getInstance()
+        val protoOptions = RequestSender.getInstance()
         val protoCallback = UserLevelUtilCallback(instance, consumer)
         protoOptions.send(levelRequest, protoCallback)
     }
@@ -250,15 +250,15 @@ class ContactInfoCommonPresenter(activity: ContactInfoActivityNew, @JvmField val
                 // The struct is posted even when no ban page is shown. The page needs a non-empty
                 // warning and an attached view.
                 if (warning != null && warning.isNotEmpty() && mView != null) {
-                    mView?.showBanPage(warning)
+                    activity?.showBanPage()
                 }
                 true
             }
         }
         loadingState.value = loading
-        // Returns null when no view is attached, and the title is not set.
-        return mView?.let { view ->
-            view.setTitle(RemarkHelper.getRemarkName(data.name, data.remark))
+        // Returns null once the page is released, and the title is not set.
+        return activity?.let { view ->
+            view.setTitle(RemarkHelper.getDisplayName(data.name, data.remark))
         }
     }
 
@@ -327,7 +327,7 @@ class ContactInfoCommonPresenter(activity: ContactInfoActivityNew, @JvmField val
         // When viewing the profile of the uid RemoteServiceHelper reports, the stored contact info
         // is saved first, before the fetch below starts.
         if (targetUid == RemoteServiceHelper.getIntValue()) {
-            ServiceLocator.getService(ContactInfoService::class.java)?.saveContactInfo(null, true)
+            ServiceLocator.getService(ContactPhotoApi::class.java)?.saveContactInfo(null, true)
         }
         // uidData is set at once, so observers have the uid before any fetch result arrives.
         uidData.value = targetUid
@@ -352,7 +352,7 @@ class ContactInfoCommonPresenter(activity: ContactInfoActivityNew, @JvmField val
         // observeForever is not tied to a lifecycle, so userLevelObserver stays attached until it
         // is removed.
         if (targetUid == RemoteServiceHelper.getIntValue()) {
-            val service = ServiceLocator.getService(ContactInfoService::class.java)
+            val service = ServiceLocator.getService(ContactPhotoApi::class.java)
             service?.getContactInfo()?.observeForever(userLevelObserver)
         }
     }
@@ -366,8 +366,8 @@ class ContactInfoCommonPresenter(activity: ContactInfoActivityNew, @JvmField val
         }
         val fragment = GiftBoardFragmentV2().apply {
             setIsFromRoom(isFromRoom)
-            setSubPageType(tabIndex)
-            setSendGiftInfo(sendInfo)
+            subPageType = tabIndex
+            sendGiftInfo = sendInfo
             setOnDismissListener(dismissListener)
         }
         // The previous board reference is replaced before the show check, so
@@ -375,7 +375,7 @@ class ContactInfoCommonPresenter(activity: ContactInfoActivityNew, @JvmField val
         giftBoard = fragment
         // The board is shown only when it is neither added nor already showing, and the panel
         // source preference is written only in that case.
-        if (!fragment.isAdded && (giftBoard?.isShowing != true)) {
+        if (!fragment.isAdded && (giftBoard?.isShowing() != true)) {
             SharePrefManager.setJumpToGiftPanelSource(AppHolder.getApplication(), 103)
             giftBoard?.show(fragmentManager)
             // The stat event is reported only when the board opens on tab 0.

@@ -11,10 +11,11 @@ import android.widget.TextView
 import androidx.camera.core.cmbhzk_2
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import common.UiThreadHelper
+import util.CpWarHelper
 import databinding.WechatProgramJumpDialogBinding
 import app.gift.JsCallbackRegistry
 import app.log.AppLog
+import quamezo.ViewClickRouter
 import views.ViewFinder
 
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
@@ -47,6 +48,11 @@ class WechatProgramJumpDialog : CommonDialogFragment<WechatProgramJumpDialogBind
 
     companion object {
         const val TAG = "WechatProgramJumpDialog"
+
+        @JvmStatic
+        fun onJumpClick(dialog: WechatProgramJumpDialog, view: View?) {
+            dialog.onJumpClick()
+        }
     }
 
     private fun onJumpClick() {
@@ -63,10 +69,10 @@ class WechatProgramJumpDialog : CommonDialogFragment<WechatProgramJumpDialogBind
         // Set before sendReq so a result has a listener to reach. Each click replaces the previous
         // listener.
         JsCallbackRegistry.resultListener = object : JsCallbackRegistry.JsResultListener {
-            override fun onSuccess(jsonString: String) {
+            override fun onResult(jsonString: String) {
                 try {
                     // Success handling is posted to run 1000 ms later.
-                    UiThreadHelper.postDelayed(cmbhzk_2(jsonString, 5), 1000L)
+                    CpWarHelper.runOnUiThreadDelayed(cmbhzk_2(jsonString, 5), 1000L)
                 } catch (e: UnsupportedEncodingException) {
                     e.printStackTrace()
                     AppLog.logError(TAG, "Encode exception" + e.stackTrace)
@@ -75,12 +81,12 @@ class WechatProgramJumpDialog : CommonDialogFragment<WechatProgramJumpDialogBind
 
             override fun onErrorCode(code: Int) {
                 AppLog.logInfo(TAG, "failedResp code:" + code)
-                UiThreadHelper.runOnUiThread(WechatProgramJumpFailTask())
+                CpWarHelper.runOnUiThread(WechatProgramJumpFailTask())
             }
         }
         createWXAPI.sendReq(req)
         // Progress is hidden as soon as the request is sent, not when a result arrives.
-        UiThreadHelper.runOnUiThread { hideProgress() }
+        CpWarHelper.runOnUiThread { hideProgress() }
     }
 
     override fun createViewBinding(inflater: LayoutInflater, viewGroup: ViewGroup?): WechatProgramJumpDialogBinding {
@@ -127,6 +133,6 @@ class WechatProgramJumpDialog : CommonDialogFragment<WechatProgramJumpDialogBind
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        binding.jumpButton.setOnClickListener { onJumpClick() }
+        binding.jumpButton.setOnClickListener(ViewClickRouter(this, 4))
     }
 }

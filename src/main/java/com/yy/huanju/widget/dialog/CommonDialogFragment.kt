@@ -1,5 +1,6 @@
 package com.yy.huanju.widget.dialog
 
+import android.app.ProgressDialog
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.Gravity
@@ -54,6 +55,26 @@ abstract class CommonDialogFragment<VB : ViewBinding> : SafeDialogFragment() {
 
     fun setOnTouchOutSideListener(listener: OnTouchOutSideListener?) {
         touchOutSideListener = listener
+    }
+
+    @Suppress("DEPRECATION")
+    private var progressDialog: ProgressDialog? = null
+
+    /** Shows a progress dialog with the text of [resId] over this one, until [hideProgress]. */
+    @Suppress("DEPRECATION")
+    fun showProgress(resId: Int) {
+        val context = context ?: return
+        val dialog = progressDialog ?: ProgressDialog(context).also {
+            it.setCancelable(false)
+            progressDialog = it
+        }
+        dialog.setMessage(context.getText(resId))
+        dialog.show()
+    }
+
+    fun hideProgress() {
+        progressDialog?.dismiss()
+        progressDialog = null
     }
 
     abstract fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): VB

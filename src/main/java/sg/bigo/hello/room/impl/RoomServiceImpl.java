@@ -80,6 +80,7 @@ public class RoomServiceImpl implements RoomCallbacks.Listener {
     private final CopyOnWriteArrayList<SeatCommandBase> seatCommandHandlers = new CopyOnWriteArrayList<>();
     private final MutableStateFlow<Integer> micVolumeFlow = StateFlowKt.MutableStateFlow(0);
     private final MutableStateFlow<Integer> volumeFlow = StateFlowKt.MutableStateFlow(0);
+    private final MutableStateFlow<Integer> micCountFlow = StateFlowKt.MutableStateFlow(0);
     private volatile boolean micOn;
     private volatile boolean micDisabled;
     private volatile boolean speakerOn;
@@ -378,11 +379,21 @@ public class RoomServiceImpl implements RoomCallbacks.Listener {
         micUids = uids == null ? new int[0] : uids.clone();
         seats[0].uid = ownerUid;
         seats[0].setOccupied(ownerUid != 0);
+        int micCount = 0;
         for (int no = 1; no < SEAT_COUNT; no++) {
             int uid = no - 1 < micUids.length ? micUids[no - 1] : 0;
             seats[no].uid = uid;
             seats[no].setOccupied(uid != 0);
+            if (uid != 0) {
+                micCount++;
+            }
         }
+        micCountFlow.setValue(micCount);
+    }
+
+    /** How many users sit on the member mics; its flow tells of each change. */
+    public StateFlow<Integer> getMicCountFlow() {
+        return micCountFlow;
     }
 
     public int[] getMicUids() {
@@ -544,6 +555,7 @@ public class RoomServiceImpl implements RoomCallbacks.Listener {
             seat.no = no;
         }
         micUids = new int[0];
+        micCountFlow.setValue(0);
         pendingOperation = null;
         if (allowCallback) {
             for (WeakReference<RoomCallback> reference : callbacks) {

@@ -68,7 +68,7 @@ import sg.bigo.sdk.blivestat.BlivestatReporter
 import kotlin.math.abs
 
 class ContactInfoActivityNew : BaseContactActivity<ContactInfoActivityPresenter>(), ContactInfoView, ContactInfoGameListener,
-        ContactsManager.ContactsListener {
+        ContactsManager.ContactsListener, app.contactinfo.presenter.ContactInfoView {
 
     companion object {
         /**
