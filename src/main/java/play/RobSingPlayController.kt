@@ -1,5 +1,6 @@
 package play
 
+import android.os.SystemClock
 import bigo.HroomPlayMethodBrpc.HelloRennoRexInfo
 import com.google.protobuf.InvalidProtocolBufferException
 import playstate.PlayState
@@ -40,6 +41,16 @@ class RobSingPlayController {
 
     /** When the newest game info came in (SystemClock.elapsedRealtime), 0 before the first. */
     fun getUpdateElapsedTime(): Long = TemplateMsgDispatcher.latestMsg(TEMPLATE_TYPE)?.receivedElapsedTime ?: 0L
+
+    /**
+     * Whether the singing time is over (the view model's sing state: stopped): the newest info's
+     * time left, counted down since it came, has run out. True before the first info.
+     */
+    fun getSingStateTime(): Boolean {
+        val info = getLatestInfo()
+        val left = info.getTimeLeftMs() - (SystemClock.elapsedRealtime() - getUpdateElapsedTime())
+        return left <= 0
+    }
 
     companion object {
         /** The rob-sing template's message type, the one the view model follows. */

@@ -6,8 +6,12 @@ import app.rennorex.proto.RennoRexAttitudeReq
 import app.rennorex.proto.RennoRexAttitudeRes
 import app.rennorex.proto.RennoRexGetMicReq
 import app.rennorex.proto.RennoRexGetMicRes
+import app.rennorex.proto.RennoRexSetMusicLibReq
+import app.rennorex.proto.RennoRexSetMusicLibRes
 import app.rennorex.proto.RennoRexStageChangeReq
 import app.rennorex.proto.RennoRexStageChangeRes
+import app.rennorex.proto.RennoRexStartMusicReq
+import app.rennorex.proto.RennoRexStartMusicRes
 import proto.ProtoSourceHelper
 import result.Result2
 import seq.SeqIdGenerator
@@ -20,7 +24,10 @@ import seq.SeqIdGenerator
  * Prepare and begin both ask for a stage change (RennoRexStageChangeReq, answered with the mics
  * still unprepared): prepare asks for stage 1 (prepare), begin for stage 2 (ready), each with the
  * caller's flag as "is_prepare" in the reserved map. Both stage numbers and the key are CHOSEN:
- * the tree shows only the answer of that request.
+ * the tree shows only the answer of that request. Closing the game and ending one's singing ask for
+ * a stage change too: the game's finished stage 7 and the settling stage 4 (CHOSEN, as those
+ * stages are numbered in robsingmodel.RennoRexStage). The next song is the tree's start music
+ * request; the music library is set with RennoRexSetMusicLibReq.
  */
 object RennoRexProto {
 
@@ -52,6 +59,30 @@ object RennoRexProto {
         req.targetUid = targetUid
         req.attitude = attitude
         return resCode(req, ProtoSourceHelper.getInstance().ensureSendCoroutine<RennoRexAttitudeRes>(req)) { it.resCode }
+    }
+
+    suspend fun closeGame(round: Int): Int? {
+        return changeStage(round, 7, "0")
+    }
+
+    suspend fun singOver(round: Int): Int? {
+        return changeStage(round, 4, "0")
+    }
+
+    suspend fun startMusic(round: Int): Int? {
+        val req = RennoRexStartMusicReq()
+        req.seqId = SeqIdGenerator.nextSeqId()
+        req.roomId = cmezzo.cmfk0r()
+        req.round = round
+        return resCode(req, ProtoSourceHelper.getInstance().ensureSendCoroutine<RennoRexStartMusicRes>(req)) { it.resCode }
+    }
+
+    suspend fun setMusicLib(roomId: Long, libId: Long): Int? {
+        val req = RennoRexSetMusicLibReq()
+        req.seqId = SeqIdGenerator.nextSeqId()
+        req.roomId = roomId
+        req.libId = libId
+        return resCode(req, ProtoSourceHelper.getInstance().ensureSendCoroutine<RennoRexSetMusicLibRes>(req)) { it.resCode }
     }
 
     private suspend fun changeStage(round: Int, stage: Int, isPrepare: String): Int? {

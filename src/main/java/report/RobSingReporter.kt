@@ -4,7 +4,8 @@ import live.stat.LiveStatSdk
 
 /**
  * One stat event of the rob-sing game: the action (78 robbing the mic, 79 an attitude sent on the
- * singer), the room, and the values the action has. Values left unset stay out of the report.
+ * singer, 87 going on to the next song, 88 closing the game), the room, and the values the action
+ * has. Values left unset stay out of the report.
  *
  * The event id is the chat room screen's (ChatRoomStatReport numbers its actions 1 to 65 under
  * it, and the room's rob-sing actions 78 and 79 go on from there): INFERRED, no rob-sing report
@@ -17,6 +18,7 @@ class RobSingReporter {
     var targetUid: Int? = null
     var attitude: String? = null
     var isInitiator: Int? = null
+    var isSingleMode: Int? = null
 
     fun toMap(): LinkedHashMap<String, String> {
         val map = LinkedHashMap<String, String>()
@@ -27,6 +29,7 @@ class RobSingReporter {
         targetUid?.let { map["target_uid"] = (it.toLong() and 0xFFFFFFFFL).toString() }
         attitude?.let { map["attitude"] = it }
         isInitiator?.let { map["is_initiator"] = it.toString() }
+        isSingleMode?.let { map["is_single_mode"] = it.toString() }
         return map
     }
 

@@ -19,7 +19,7 @@ var pendingMusicLibUid: Long? = null
 fun sendPendingSetMusicLib() {
     pendingMusicLibUid?.let {
         val uid = it
-        val roomId = GroupCallController.getInstance().getCurrentUid()
+        val roomId = GroupCallController.getInstance().getRoomId()
         sendRennoRexSetMusicLib(roomId, uid)
         pendingMusicLibUid = null
     }

@@ -5,16 +5,15 @@ import app.log.AppLog
 import app.velbero.SwitchParams
 import app.velbero.TemplateCallback
 import app.velbero.TemplateType
-import app.rennorex.proto.getSingMicIndex
-import com.yy.huanju.rennorex.jaldevik.RennoRexViewModel
+import app.rennorex.proto.normalizeMicIndex
 import bigo.HroomPlayMethodBrpc.HelloRennoRexInfo
 import bigo.HroomPlayMethodBrpc.RennoRexSongDetail
 import com.yy.huanju.chatroom.feature.RoomFeature
 import com.yy.huanju.config.HelloAppConfigSettings
+import com.yy.huanju.jaldevik.TemplateManager
 import com.yy.huanju.uid.Uid
 import config.settings.ConfigManager
 import app.template.TemplateResponse
-import app.mic.MicOwnership
 import roomfeature.AbstractRoomFeature
 import roomfeature.RoomFeatureCenter
 import roomfeature.SwitchAction
@@ -23,16 +22,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import kotlin.LazyThreadSafetyMode
 import sg.bigo.orangy.R
+import singview.LyricData
+import template.TemplateInfoType
+import template.getTemplateData
+import templatemsg.TemplateMsgDispatcher
 
 class RennoRexTemplateController : TemplateCallback<HelloRennoRexInfo> {
-
-    /**
-     * LazyThreadSafetyMode.NONE does no locking, so first access must not race across threads. The
-     * value may be null.
-     */
-    val viewModel: RennoRexViewModel? by lazy(LazyThreadSafetyMode.NONE) { createRennoRexViewModel() }
 
     val _state: MutableStateFlow<RennoRexStageData> = MutableStateFlow(RennoRexStageData.EMPTY)
     val state: StateFlow<RennoRexStageData> = _state.asStateFlow()
@@ -60,7 +56,7 @@ class RennoRexTemplateController : TemplateCallback<HelloRennoRexInfo> {
     override fun onPostSwitch(data: SwitchParams) {
         AppLog.logInfo(TAG, "switchTo methodId=${data.postMethodId}")
         // Mic state is set only when the current mic is owned.
-        if (MicOwnership.isMicOwned(GroupCallController.getInstance().currentMic)) {
+        if (GroupCallController.getRoomMicInfo().isSelfOnMic()) {
             GroupCallController.getInstance().setMicState(1.toShort())
         }
         GroupCallController.getInstance().setMicMuted(false)
@@ -73,19 +69,17 @@ class RennoRexTemplateController : TemplateCallback<HelloRennoRexInfo> {
         AppLog.logDebug(TAG, "handle")
         // A response without data leaves the state unchanged.
         result.data?.let { data ->
-            viewModel?.setSongInfos(data.songInfosList)
-            viewModel?.updateInfo(data)
-            // These calls throw if the view model could not be created, unlike the null-safe calls
-            // above.
-            val songs = viewModel!!.songState.songs
-            val info = viewModel!!.currentInfo
+            // The rob-sing view model takes each info from the template messages (type 16366).
+            TemplateMsgDispatcher.dispatch(RennoRexInfoType.getTemplateType(), data.toByteArray(), data)
+            val songs = data.songInfosList
+            val info = data
             _state.update {
                 val song: RennoRexSong?
                 val playInfo = info.roundInfo.playInfo
                 // A musicId of 0 yields no song. With 3 songs and index 3, songDetail is null and
                 // musicType falls back to 0.
                 if (playInfo.musicId == 0L) song = null else {
-                    val songIndex = info.getSingMicIndex()
+                    val songIndex = normalizeMicIndex(info.roundInfo.singMic)
                     val songDetail = songs?.takeIf { it.isNotEmpty() && songIndex < it.size }?.get(songIndex) as RennoRexSongDetail?
                     song = RennoRexSong(
                         id = playInfo.musicId,
@@ -99,9 +93,16 @@ class RennoRexTemplateController : TemplateCallback<HelloRennoRexInfo> {
                 RennoRexStageData(
                     stage = info.stage,
                     song = song,
-                    robSinger = robSinger
+                    robSinger = robSinger,
+                    stageStateAndTasks = StageStateAndTasks(info.stageState),
+                    timePassedInNs = info.timePassedInNs,
+                    stageBeginTimeInNs = info.stageBeginTimeInNs,
+                    stageEndTimeInNs = info.stageEndTimeInNs,
+                    lyric = LyricData.fromLrc(info.lyric, playInfo.segmentBegin, playInfo.segmentEnd)
                 )
             }
+            // The view model follows the template's state through TemplateManager's holder.
+            TemplateManager.getTemplateData(TemplateInfoType.RennoRexInfoType).publish(_state.value)
         }
     }
 

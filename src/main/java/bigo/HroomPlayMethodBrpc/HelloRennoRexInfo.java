@@ -12,6 +12,7 @@ public final class HelloRennoRexInfo extends
         msg_ = "";
         singerPkState_ = "";
         backupersPkState_ = "";
+        lyric_ = "";
     }
     public static final int ROOMID_FIELD_NUMBER = 1;
     private long roomid_;
@@ -612,6 +613,85 @@ public final class HelloRennoRexInfo extends
     }
     private void clearAnimationPlaySeatIndex() {
         animationPlaySeatIndex_ = 0;
+    }
+
+    public static final int STAGE_STATE_FIELD_NUMBER = 22;
+    private int stageState_;
+    @java.lang.Override
+    public int getStageState() {
+        return stageState_;
+    }
+    private void setStageState(int value) {
+        stageState_ = value;
+    }
+    private void clearStageState() {
+        stageState_ = 0;
+    }
+
+    public static final int TIME_PASSED_IN_NS_FIELD_NUMBER = 23;
+    private long timePassedInNs_;
+    @java.lang.Override
+    public long getTimePassedInNs() {
+        return timePassedInNs_;
+    }
+    private void setTimePassedInNs(long value) {
+        timePassedInNs_ = value;
+    }
+    private void clearTimePassedInNs() {
+        timePassedInNs_ = 0L;
+    }
+
+    public static final int STAGE_BEGIN_TIME_IN_NS_FIELD_NUMBER = 24;
+    private long stageBeginTimeInNs_;
+    @java.lang.Override
+    public long getStageBeginTimeInNs() {
+        return stageBeginTimeInNs_;
+    }
+    private void setStageBeginTimeInNs(long value) {
+        stageBeginTimeInNs_ = value;
+    }
+    private void clearStageBeginTimeInNs() {
+        stageBeginTimeInNs_ = 0L;
+    }
+
+    public static final int STAGE_END_TIME_IN_NS_FIELD_NUMBER = 25;
+    private long stageEndTimeInNs_;
+    @java.lang.Override
+    public long getStageEndTimeInNs() {
+        return stageEndTimeInNs_;
+    }
+    private void setStageEndTimeInNs(long value) {
+        stageEndTimeInNs_ = value;
+    }
+    private void clearStageEndTimeInNs() {
+        stageEndTimeInNs_ = 0L;
+    }
+
+    public static final int LYRIC_FIELD_NUMBER = 26;
+    private java.lang.String lyric_;
+    @java.lang.Override
+    public java.lang.String getLyric() {
+        return lyric_;
+    }
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+            getLyricBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(lyric_);
+    }
+    private void setLyric(
+            java.lang.String value) {
+        java.lang.Class<?> valueClass = value.getClass();
+
+        lyric_ = value;
+    }
+    private void clearLyric() {
+        lyric_ = getDefaultInstance().getLyric();
+    }
+    private void setLyricBytes(
+            com.google.protobuf.ByteString value) {
+        checkByteStringIsUtf8(value);
+        lyric_ = value.toStringUtf8();
+
     }
 
     public static bigo.HroomPlayMethodBrpc.HelloRennoRexInfo parseFrom(
@@ -1316,6 +1396,93 @@ public final class HelloRennoRexInfo extends
             return this;
         }
 
+        @java.lang.Override
+        public int getStageState() {
+            return instance.getStageState();
+        }
+        public Builder setStageState(int value) {
+            copyOnWrite();
+            instance.setStageState(value);
+            return this;
+        }
+        public Builder clearStageState() {
+            copyOnWrite();
+            instance.clearStageState();
+            return this;
+        }
+
+        @java.lang.Override
+        public long getTimePassedInNs() {
+            return instance.getTimePassedInNs();
+        }
+        public Builder setTimePassedInNs(long value) {
+            copyOnWrite();
+            instance.setTimePassedInNs(value);
+            return this;
+        }
+        public Builder clearTimePassedInNs() {
+            copyOnWrite();
+            instance.clearTimePassedInNs();
+            return this;
+        }
+
+        @java.lang.Override
+        public long getStageBeginTimeInNs() {
+            return instance.getStageBeginTimeInNs();
+        }
+        public Builder setStageBeginTimeInNs(long value) {
+            copyOnWrite();
+            instance.setStageBeginTimeInNs(value);
+            return this;
+        }
+        public Builder clearStageBeginTimeInNs() {
+            copyOnWrite();
+            instance.clearStageBeginTimeInNs();
+            return this;
+        }
+
+        @java.lang.Override
+        public long getStageEndTimeInNs() {
+            return instance.getStageEndTimeInNs();
+        }
+        public Builder setStageEndTimeInNs(long value) {
+            copyOnWrite();
+            instance.setStageEndTimeInNs(value);
+            return this;
+        }
+        public Builder clearStageEndTimeInNs() {
+            copyOnWrite();
+            instance.clearStageEndTimeInNs();
+            return this;
+        }
+
+        @java.lang.Override
+        public java.lang.String getLyric() {
+            return instance.getLyric();
+        }
+        @java.lang.Override
+        public com.google.protobuf.ByteString
+                getLyricBytes() {
+            return instance.getLyricBytes();
+        }
+        public Builder setLyric(
+                java.lang.String value) {
+            copyOnWrite();
+            instance.setLyric(value);
+            return this;
+        }
+        public Builder clearLyric() {
+            copyOnWrite();
+            instance.clearLyric();
+            return this;
+        }
+        public Builder setLyricBytes(
+                com.google.protobuf.ByteString value) {
+            copyOnWrite();
+            instance.setLyricBytes(value);
+            return this;
+        }
+
     }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -1355,12 +1522,17 @@ public final class HelloRennoRexInfo extends
                         "backupersKscore_",
                         "numberinfo_",
                         "animationPlaySeatIndex_",
+                        "stageState_",
+                        "timePassedInNs_",
+                        "stageBeginTimeInNs_",
+                        "stageEndTimeInNs_",
+                        "lyric_",
                     };
                     java.lang.String info =
-                            "\u0000\u0015\u0000\u0000\u0001\u0015\u0015\u0002\u0004\u0000\u0001\u0002\u0002\u0002" +
+                            "\u0000\u001a\u0000\u0000\u0001\u001a\u001a\u0002\u0004\u0000\u0001\u0002\u0002\u0002" +
                             "\u0003\u0004\u0004\u0004\u0005\u0002\u0006\u0002\u0007\t\b2\t2\n\u001b\u000b\'" +
                             "\u000c%\r%\u000e\t\u000f\u0208\u0010\u0208\u0011\u0208\u0012\u0004\u0013\u0004" +
-                            "\u0014\t\u0015\u0004";
+                            "\u0014\t\u0015\u0004\u0016\u0004\u0017\u0002\u0018\u0002\u0019\u0002\u001a\u0208";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {

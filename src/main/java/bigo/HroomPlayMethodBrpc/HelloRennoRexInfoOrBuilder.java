@@ -93,4 +93,16 @@ java.lang.String defaultValue);
     bigo.HroomPlayMethodBrpc.RennoRexNumberInfo getNumberinfo();
 
     int getAnimationPlaySeatIndex();
+
+    int getStageState();
+
+    long getTimePassedInNs();
+
+    long getStageBeginTimeInNs();
+
+    long getStageEndTimeInNs();
+
+    java.lang.String getLyric();
+    com.google.protobuf.ByteString
+            getLyricBytes();
 }

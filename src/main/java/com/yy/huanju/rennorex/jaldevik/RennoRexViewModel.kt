@@ -1,6 +1,7 @@
 package com.yy.huanju.rennorex.jaldevik
 
 import account.AccountManager
+import android.os.Parcelable
 import android.os.SystemClock
 import android.text.SpannableStringBuilder
 import androidx.activity.cmqv9s_2
@@ -9,6 +10,8 @@ import androidx.compose.animation.core.cmezzo
 import androidx.compose.foundation.text.getFromUid
 import androidx.compose.foundation.text.getStamp
 import androidx.compose.ui.input.pointer.cmclle_2
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -22,12 +25,14 @@ import com.yy.huanju.PushUICallBack
 import com.yy.huanju.chatroom.presenter.CRIMCtrl
 import com.yy.huanju.commonModel.bbst.ChatRoomNotifyLet
 import com.yy.huanju.manager.jaldevik.JaldeVikManager
+import com.yy.huanju.rennorex.api.RennoRexSVGAFile
 import com.yy.huanju.jaldevik.TemplateManager
 import com.yy.huanju.jaldevik.template.base.BaseJaldeVikChatTemplateViewModel
 import com.yy.huanju.rennorex.utils.RennoRexGameMicResult
 import com.yy.huanju.uid.Uid
 import flowext.stateInVm
 import appcore.MainThread
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -62,7 +67,9 @@ import singview.NickClickInfo
 import text.span.SpannableTextFormat
 import state.RobSingGlobalState
 import app.velsalin.RennoRexStageData
+import robsinginfo.RennoRexInfoHelper
 import template.TemplateInfoType
+import template.getTemplateData
 import templatemsg.TemplateMsgDispatcher
 import undercover.pendingMusicLibUid
 import undercover.sendPendingSetMusicLib
@@ -131,6 +138,22 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
     }
   }.map { remainingMs ->
     remainingMs / 1000L
+  }.stateInVm(scope(), 0L)
+
+  /**
+   * The song position (ms in the song) of the round's segment: the segment begin plus the time sung
+   * so far (its length minus the time left), ticking every 500 ms and restarted on every stage
+   * update as durationFlow is.
+   */
+  val progressFlow: StateFlow<Long> = templateState.flatMapLatest {
+    flow {
+      while (true) {
+        val playInfo = rennoRexRepo.getLatestInfo().getRoundInfo().getPlayInfo()
+        val sung = getPlayDurationMs() - getRemainingTimeMs()
+        emit(playInfo.getSegmentBegin() + (if (sung > 0) sung else 0L))
+        delay(500L)
+      }
+    }
   }.stateInVm(scope(), 0L)
 
   fun getRemainingTimeMs(): Long {
@@ -268,6 +291,86 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
     }
   }
 
+  /**
+   * The finish-game button: shown to the game's initiator while a game runs.
+   */
+  val finishGameVisibleLD = MediatorLiveData<Boolean>().apply {
+    addSource(rennoRexInfoLiveData) { data ->
+      value = data.stage != 0 && data.isSelfInitiator()
+    }
+  }
+
+  /**
+   * The sing tools (ending one's singing) can show while a singer sings.
+   */
+  val canShowSingToolsLD = MediatorLiveData<Boolean>().apply {
+    addSource(rennoRexInfoLiveData) { data ->
+      value = RennoRexInfoHelper.isSingingStage(data)
+    }
+  }
+
+  /**
+   * The listeners' attitude buttons and animations show while a singer sings.
+   */
+  val attitudeContainerVisibleLD = MediatorLiveData<Boolean>().apply {
+    addSource(rennoRexInfoLiveData) { data ->
+      value = RennoRexInfoHelper.isSingingStage(data)
+    }
+  }
+
+  /**
+   * The music library entrance is hidden while a game runs.
+   */
+  val songModeHiddenLD = MediatorLiveData<Boolean>().apply {
+    addSource(rennoRexInfoLiveData) { data ->
+      value = data.stage != 0
+    }
+  }
+
+  /**
+   * The game's extra data (its reserved map) for the room's rob-sing extra component.
+   */
+  val extraDataLD = MediatorLiveData<Map<String, String>>().apply {
+    addSource(rennoRexInfoLiveData) { data ->
+      value = data.reservedMap
+    }
+  }
+
+  /** The stage transition animation to play: the start of singing. */
+  val transitionSvgaLD = PublishData<String>()
+
+  /** Local chat messages of the game (the fastest robber), added by sendMsg. */
+  val sendMsgLD = PublishData<List<ChatMessageRequest>>()
+
+  /** A finished game's results: (show them, the result lines, solo mode). */
+  val gameResultLD = PublishData<Triple<Boolean, ArrayList<Parcelable>, Boolean>>()
+
+  /** The animation of an attitude sent on the singer. */
+  val attitudeSvgaLD = PublishData<String>()
+
+  /** A message of the server's game info, shown in a dialog when it changes. */
+  val messageTipsLD = PublishData<String>()
+
+  /** The room's sound effect panels are closed once a game starts. */
+  val soundEffectDismissLD = PublishData<Boolean>()
+
+  /** The job sending the last attitude, the sent flag and the attitudes sent in this game. */
+  var attitudeJob: Job? = null
+  var hasSentAttitude = false
+  val attitudeRecords = ArrayList<Int>()
+
+  /**
+   * Tied to the area's lifecycle (UiUtil.attachToLifecycle): when the area goes, the pending
+   * attitude check and the attitude job stop.
+   */
+  val lifecycleTask = object : DefaultLifecycleObserver {
+    override fun onDestroy(owner: LifecycleOwner) {
+      MainThread.removeCallbacks(attitudeCheckTask)
+      attitudeJob?.cancel()
+      attitudeJob = null
+    }
+  }
+
   val attitudeUidLiveData = PublishData<Long>()
   val attitudeInfoLiveData = PublishData<AttitudeInfo>()
 
@@ -358,6 +461,9 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
     } else {
       attitudeUidLiveData.publishValue(notify.fromUid)
       attitudeInfoLiveData.publishValue(notify)
+      if (notify.animation.isNotEmpty()) {
+        attitudeSvgaLD.publishValue(notify.animation)
+      }
     }
     // Removing first keeps at most one check pending, so each shown entry gets a full 2500 ms.
     MainThread.removeCallbacks(attitudeCheckTask)
@@ -443,7 +549,18 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
           }
           // Data for any other room is dropped before it reaches the LiveData.
           if (info.getRoomid() == cmezzo.cmfk0r()) {
+            val previous = rennoRexInfoLiveData.value
             rennoRexInfoLiveData.emitValue(info)
+            if (info.msg.isNotEmpty() && info.msg != previous?.msg) {
+              messageTipsLD.publishValue(info.msg)
+            }
+            // Entering the singing stage plays the start-of-singing animation.
+            if (info.stage == 3 && previous?.stage != 3) {
+              transitionSvgaLD.publishValue(
+                if (RennoRexInfoHelper.isSoloMode(info)) RennoRexSVGAFile.BEGIN_SINGLE_SVGA_FILE.getFileName()
+                else RennoRexSVGAFile.BEGIN_SVGA_FILE.getFileName()
+              )
+            }
             when (getRennoRexInfo().getStage()) {
               0 -> {
                 if (cmezzo.cmrih7()) {
@@ -457,6 +574,9 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
                 }
                 // 公布抢麦最快的玩家
                 if (rennoRexRepo.getPlayState() != PlayState.None && getRennoRexInfo().parseGameResults().isNotEmpty() && !getRennoRexInfo().isResultHandled()) {
+                  gameResultLD.publishValue(
+                    Triple(true, ArrayList<Parcelable>(getRennoRexInfo().parseGameResults()), RennoRexInfoHelper.isSoloMode(getRennoRexInfo()))
+                  )
                   getRennoRexInfo().parseGameResults().forEach { data: RennoRexGameMicResult ->
                     if (data.getRank() == 1) {
                       val uid = data.getUid()
@@ -483,7 +603,6 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
                         SpannableTextFormat.create(highLightColor, rateIndex, successRate.toString().length + 1, null)
                       )
                       val extras = mapOf("hide_user_info" to "")
-                      val imCtrl: CRIMCtrl = ChatRoomMsgManager.getInstance().imCtrl
                       val message = ChatMessageRequest(16)
                       message.text = SpannableStringBuilder(text)
                       message.name = null
@@ -491,7 +610,7 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
                       message.spans = spannableStringList
                       message.extras = extras
                       // 发送消息
-                      imCtrl.addLocalMessage(message)
+                      sendMsgLD.publishValue(listOf(message))
                     }
                   }
                 }
@@ -506,6 +625,7 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
                   RobSingGlobalState.prepareState.update(false)
                 }
                 RobSingAudioController.onGameStarted()
+                soundEffectDismissLD.publishValue(true)
               }
             }
             AppLog.i("RennoRexMusicLibFixer", "fixModeOnTemplateCreate = ${pendingMusicLibUid}")
@@ -575,6 +695,43 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
     }
   }
 
+  /**
+   * Changes the own ready state: [state] is the current one (0 not ready, 1 ready), so the prepare
+   * request asks for the other (prepare 1 from 0, 0 from 1).
+   */
+  fun changeReadyState(state: Int) {
+    userPrepare(if (state == 0) 1 else 0)
+  }
+
+  /** Ends the game (the finish-game dialog's confirm). */
+  fun closeGame() {
+    scope().launch {
+      RennoRexProto.closeGame(getRennoRexInfo().getRoundInfo().getRound())
+    }
+  }
+
+  /** The singer ends the own singing (the sing tool). */
+  fun singOver() {
+    scope().launch {
+      RennoRexProto.singOver(getRennoRexInfo().getRoundInfo().getRound())
+    }
+  }
+
+  /** Goes on to the next song of the round (the finger tool, solo mode). */
+  fun singNextSong() {
+    scope().launch {
+      RennoRexProto.startMusic(getRennoRexInfo().getRoundInfo().getRound())
+    }
+  }
+
+  /** Adds the game's local chat messages to the room's chat. */
+  fun sendMsg(msgList: List<ChatMessageRequest>) {
+    val imCtrl: CRIMCtrl = ChatRoomMsgManager.getInstance().imCtrl
+    msgList.forEach { message ->
+      imCtrl.addLocalMessage(message)
+    }
+  }
+
   fun beginGame(isPrepare: Boolean) {
     scope().launch {
       RennoRexProto.beginGame(getRennoRexInfo().getRoundInfo().getRound(), isPrepare)
@@ -599,9 +756,11 @@ class RennoRexViewModel : BaseJaldeVikChatTemplateViewModel(), ChatAttitudeListe
       AppLog.e(TAG, "ignore, illegal uid!")
       return
     }
-    scope().launch {
+    attitudeJob = scope().launch {
       RennoRexProto.sendAttitude(getRennoRexInfo().getRoundInfo().getRound(), targetUid, atd)
     }
+    hasSentAttitude = true
+    attitudeRecords.add(atd)
     // atd 1 is reported as "0", any other value as "1".
     val attitudeState = if (atd == 1) "0" else "1"
     var isInitiate = 0

@@ -62,7 +62,6 @@ import com.yy.huanju.util.ScreenUtil
 import lyricdata.LyricData
 import lyricdata.LyricDataHelper
 import lyricline.LyricLine
-import lyricstate.LyricState
 import mvvm.asLiveData
 import app.lifecycle.observeWithLifecycle
 import noticecomponent.IRennoRexExtraComponent
@@ -80,7 +79,7 @@ import sg.bigo.hello.framework.mvvm.collectWithLifecycle
 import sg.bigo.orangy.R
 import soundeffect.ISoundEffectComponent
 import spanutil.SpanUtil
-import stat.RennoRexStatReport
+import report.RobSingReporter
 import svgahelper.SvgaHelper
 import svgahelper.SvgaPlayCallback
 import toast.ToastHelper
@@ -659,11 +658,11 @@ class RennoRexAreaViewComponent(
             builder.show(fragment?.fragmentManager)
 
             // The close-game click is reported even if the dialog is then cancelled.
-            val report = RennoRexStatReport()
+            val report = RobSingReporter()
             report.action = 88
             report.roomId = cmezzo.cmfk0r()
             report.isSingleMode = if (RennoRexInfoHelper.isSoloMode(viewModel.getRennoRexInfo())) 1 else 0
-            report.songName = RennoRexInfoHelper.getMusicLibInfo(viewModel.getRennoRexInfo())?.name
+            report.musicName = RennoRexInfoHelper.getMusicLibInfo(viewModel.getRennoRexInfo())?.name
             report.report()
         }
     }
@@ -863,7 +862,7 @@ class RennoRexAreaViewComponent(
             dialog.show(fragment?.fragmentManager)
         }
 
-        viewModel.lyricData.collectWithLifecycle(viewLifecycleOwner, FlowCollector { lyricState: LyricState? ->
+        viewModel.lyricData.collectWithLifecycle(viewLifecycleOwner, FlowCollector { lyricState: singview.LyricData? ->
             updateLyricData(lyricState?.data)
         })
 
@@ -1515,10 +1514,10 @@ class RennoRexAreaViewComponent(
 
     private fun updateSingToolAreaNext() {
         viewModel.singNextSong()
-        val report = RennoRexStatReport()
+        val report = RobSingReporter()
         report.action = 87
         report.roomId = cmezzo.cmfk0r()
-        report.songName = RennoRexInfoHelper.getMusicLibInfo(viewModel.getRennoRexInfo())?.name
+        report.musicName = RennoRexInfoHelper.getMusicLibInfo(viewModel.getRennoRexInfo())?.name
         report.report()
     }
 
