@@ -126,7 +126,8 @@ class RennoRexTemplateController : TemplateCallback<HelloRennoRexInfo> {
 
         override val feature: RoomFeature = RoomFeature.ROB_SING
 
-        override fun getName(): String = cmclle_2.cmk1ro(R.string.soi)
+        override val name: String
+            get() = cmclle_2.cmk1ro(R.string.soi)
 
         override fun checkConflicts(action: SwitchAction): Boolean {
             return super.checkConflicts(action)
